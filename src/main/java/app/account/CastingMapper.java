@@ -1,0 +1,123 @@
+package app.account;
+
+import app.items.ItemSummary;
+import app.model2.PurchaseProdEntity;
+import app.model2.RuleDelivery;
+import java.util.List;
+
+/**
+ * Implements nf.g_2 by running a one-argument function and casting its result. Every branch calls
+ * the function the same way; kind only picks the cast type. A kind that does not fit the
+ * function's result fails with ClassCastException when apply runs, not when the mapper is built.
+ * Callers choose by number, so a kind must keep its cast type once in use.
+ */
+public final class CastingMapper implements nf.g_2 {
+    public final int kind;
+    public final xg.l_2 function;
+
+    public CastingMapper(int i, xg.l_2 function1) {
+        kind = i;
+        function = function1;
+    }
+
+    @Override // nf.g_2
+    public final Object apply(Object it) {
+        xg.l_2 function1 = this.function;
+        // Kinds 0 through 28 are listed; any other value, including negatives, takes the default
+        // and casts to if_.v_2. Several kinds share a cast type and behave the same.
+        switch (kind) {
+            case 0:
+                yg.i_2.f("$tmp0", function1);
+                return (String) function1.invoke(it);
+            case 1:
+                yg.i_2.f("$tmp0", function1);
+                return (ItemSummary.Summary) function1.invoke(it);
+            case 2:
+                yg.i_2.f("$tmp0", function1);
+                return (if_.v_2) function1.invoke(it);
+            case 3:
+                yg.i_2.f("$tmp0", function1);
+                return (if_.e_2) function1.invoke(it);
+            case 4:
+                yg.i_2.f("$tmp0", function1);
+                // The cast is to raw List, so element types are not checked here; a wrong element
+                // type shows up only where items are read.
+                return (List) function1.invoke(it);
+            case 5:
+                yg.i_2.f("$tmp0", function1);
+                return (if_.v_2) function1.invoke(it);
+            case 6:
+                yg.i_2.f("$tmp0", function1);
+                return (if_.j_2) function1.invoke(it);
+            case 7:
+                yg.i_2.f("$tmp0", function1);
+                return (List) function1.invoke(it);
+            case 8:
+                yg.i_2.f("$tmp0", function1);
+                return (if_.j_2) function1.invoke(it);
+            case 9:
+                yg.i_2.f("$tmp0", function1);
+                return (if_.j_2) function1.invoke(it);
+            case 10:
+                yg.i_2.f("$tmp0", function1);
+                return (if_.v_2) function1.invoke(it);
+            case 11:
+                yg.i_2.f("$tmp0", function1);
+                return (if_.v_2) function1.invoke(it);
+            case 12:
+                yg.i_2.f("$tmp0", function1);
+                return (RuleDelivery) function1.invoke(it);
+            case 13:
+                yg.i_2.f("$tmp0", function1);
+                return (RuleDelivery) function1.invoke(it);
+            case 14:
+                yg.i_2.f("$tmp0", function1);
+                return (if_.j_2) function1.invoke(it);
+            case 15:
+                yg.i_2.f("$tmp0", function1);
+                return (if_.j_2) function1.invoke(it);
+            case 16:
+                yg.i_2.f("$tmp0", function1);
+                return (if_.j_2) function1.invoke(it);
+            case 17:
+                yg.i_2.f("$tmp0", function1);
+                return (if_.j_2) function1.invoke(it);
+            case 18:
+                yg.i_2.f("$tmp0", function1);
+                return (if_.j_2) function1.invoke(it);
+            case 19:
+                yg.i_2.f("$tmp0", function1);
+                return (PurchaseProdEntity) function1.invoke(it);
+            case 20:
+                yg.i_2.f("$tmp0", function1);
+                return (if_.j_2) function1.invoke(it);
+            case 21:
+                yg.i_2.f("$tmp0", function1);
+                return (if_.j_2) function1.invoke(it);
+            case 22:
+                yg.i_2.f("$tmp0", function1);
+                return (if_.e_2) function1.invoke(it);
+            case 23:
+                yg.i_2.f("$tmp0", function1);
+                return (if_.j_2) function1.invoke(it);
+            case 24:
+                yg.i_2.f("$tmp0", function1);
+                return (if_.j_2) function1.invoke(it);
+            case 25:
+                yg.i_2.f("$tmp0", function1);
+                return (if_.e_2) function1.invoke(it);
+            case 26:
+                yg.i_2.f("$tmp0", function1);
+                return (if_.j_2) function1.invoke(it);
+            case 27:
+                yg.i_2.f("$tmp0", function1);
+                return (if_.e_2) function1.invoke(it);
+            case 28:
+                yg.i_2.f("$tmp0", function1);
+                return (if_.v_2) function1.invoke(it);
+            default:
+                yg.i_2.f("$tmp0", function1);
+                return (if_.v_2) function1.invoke(it);
+        }
+    }
+}

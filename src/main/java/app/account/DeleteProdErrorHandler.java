@@ -1,0 +1,32 @@
+package app.account;
+
+import app.binding.PresentationModel;
+import app.ui.WrappedBinding;
+import lg.Unit;
+import xg.Function1;
+import yg.Lambda;
+
+/**
+ * Reports a failed product deletion on the message channel.
+ */
+public final class DeleteProdErrorHandler extends Lambda implements Function1 {
+    public final ProductEditViewModel viewModel;
+
+    public DeleteProdErrorHandler(ProductEditViewModel productEditViewModel) {
+        super(1);
+        this.viewModel = productEditViewModel;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Throwable th = (Throwable) obj;
+        WrappedBinding wrappedBinding = this.viewModel.messageChannel;
+        String localizedMessage = th == null ? null : th.getLocalizedMessage();
+        // A null throwable, or one without a localized message, falls back to the fixed text.
+        if (localizedMessage == null) {
+            localizedMessage = "error delete prod";
+        }
+        PresentationModel.setText(wrappedBinding, localizedMessage);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,81 @@
+package app.account;
+
+import app.actions.FunctionAdapter;
+import app.binding.ObservableBinder;
+import app.binding.PresentationModel;
+import app.chat.FunctionAdapter6;
+import app.chat.PagedViewModel;
+import app.events.LiveStepData;
+import app.items.ProductItem;
+import app.model3.ItemGroup;
+import app.remote.ServiceLocator;
+import app.state.ObservableField;
+import java.util.List;
+
+/**
+ * Paged product items for a group, or for a sub-group when secondaryId is non-zero. Both ids are
+ * fixed at construction.
+ */
+public final class ExportSyncRepository extends PagedViewModel<ItemGroup, ProductItem> {
+    public final long primaryId;
+    public final ObservableField lifecycle;
+    public final long secondaryId;
+
+    public ExportSyncRepository(long j, long j2) {
+        this.primaryId = j;
+        this.secondaryId = j2;
+        this.lifecycle = ObservableBinder.bind(this, null);
+    }
+
+    @Override // app.chat.PagedViewModel
+    public final if_.r_2<ItemGroup> createSource() {
+        long j = this.primaryId;
+        ServiceLocator serviceLocator = this.appComponent;
+        long j2 = this.secondaryId;
+        // Zero means no sub-group. fetchPage uses the same rule, so the source and its pages
+        // always come from the same group.
+        if (j2 != 0) {
+            return serviceLocator.getExport().observeSubGroup(j, j2);
+        }
+        return serviceLocator.getExport().observeGroup(j);
+    }
+
+    @Override // app.chat.PagedViewModel
+    public final if_.h_2<List<ProductItem>> fetchPage(int i) {
+        long j = this.secondaryId;
+        ServiceLocator serviceLocator = this.appComponent;
+        if (j != 0) {
+            return serviceLocator.getExport().loadSubGroupPage(this.primaryId, this.secondaryId, i);
+        }
+        // loadGroupPage takes the page index first, unlike loadSubGroupPage.
+        return serviceLocator.getExport().loadGroupPage(i, this.primaryId);
+    }
+
+    @Override // app.chat.PagedViewModel
+    public final void onStart() {
+        super.onStart();
+        if_.k_2 groupUpdates = GroupEvents.observe();
+        // Each group update replaces items with that group's options.
+        track(groupUpdates.x(new FunctionAdapter6(4, new ItemListUpdater()), pf.a_2.e));
+        LiveStepData liveStepData = PresentationModel.observe(this.lifecycle);
+        TypedMapper typedMapper = new TypedMapper(11, new ProductExportMapper(this));
+        liveStepData.getClass();
+        // Every value from the lifecycle field is turned into an export-use update by
+        // ProductExportMapper through kind 11; failures are shown by ExportOptErrorHandler.
+        if_.a_2 completable = new vf.c_2<>(liveStepData, typedMapper);
+        addSubscription(completable.g(new FunctionAdapter(0, new ExportOptErrorHandler(this))).j().k());
+    }
+
+    final class ItemListUpdater extends yg.j_2 implements xg.l_2 {
+        ItemListUpdater() {
+            super(1);
+        }
+
+        @Override
+        public final Object invoke(Object obj) {
+            // The whole list is replaced, not merged, so items always mirror the latest group.
+            PresentationModel.set(ExportSyncRepository.this.items, ((ItemGroup) obj).options);
+            return lg.j_2.a;
+        }
+    }
+}

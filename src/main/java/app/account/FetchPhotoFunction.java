@@ -1,0 +1,28 @@
+package app.account;
+
+import app.chat.ActionDispatcher;
+import app.product.ProductTags;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Applies the emitted tag, by name, to the owner's product, then chains an ActionDispatcher of
+ * kind 7.
+ */
+public final class FetchPhotoFunction extends Lambda implements Function1<ProductTags.ProdTag, Object> {
+    public final ProductEditViewModel owner;
+
+    public FetchPhotoFunction(ProductEditViewModel productEditViewModel) {
+        super(1);
+        this.owner = productEditViewModel;
+    }
+
+    @Override
+    public final Object invoke(ProductTags.ProdTag prodTag) {
+        yg.i_2.f("it", prodTag);
+        // The id is read at call time, not when this function is built.
+        long productId = this.owner.id;
+        return this.owner.appComponent.repository().applyTag(productId, prodTag.name).f(new ActionDispatcher(this.owner, 7, prodTag));
+    }
+}

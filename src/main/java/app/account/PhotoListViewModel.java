@@ -1,0 +1,58 @@
+package app.account;
+
+import app.binding.Flag;
+import app.binding.Observers;
+import app.chat.BaseViewModel;
+import app.chat.FunctionAdapter;
+import app.model3.OptionList;
+import app.product.ProductMediaList;
+
+import java.util.List;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Media for a single product. productId is fixed at construction and used for every source
+ * request.
+ */
+public final class PhotoListViewModel extends BaseViewModel<ProductMediaList> {
+    public final long productId;
+
+    public final Flag<List<OptionList>> media;
+
+    public PhotoListViewModel(long j) {
+        this.productId = j;
+        // media exposes only the items of each observed ProductMediaList, through
+        // PhotoIdExtractor.
+        this.media = Observers.derive(this, null, new MediaSource(this), 3);
+    }
+
+    static final class MediaSource extends Lambda implements Function0<Object> {
+
+        final PhotoListViewModel owner;
+
+        MediaSource(PhotoListViewModel photoListViewModel) {
+            super(0);
+            this.owner = photoListViewModel;
+        }
+
+        @Override
+        public final Object invoke() {
+            return new wf.a0_2<>(this.owner.state.observe(), new FunctionAdapter(29, PhotoIdExtractor.INSTANCE));
+        }
+    }
+
+    @Override
+    public final if_.r_2<ProductMediaList> createSource() {
+        // Each new source is built with the same productId.
+        return this.appComponent.repository().productMedia(this.productId);
+    }
+
+    @Override
+    public final void onStart() {
+        super.onStart();
+        // The retry is scheduled only after the base start has run.
+        scheduleRetry();
+    }
+}

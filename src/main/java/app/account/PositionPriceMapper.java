@@ -1,0 +1,31 @@
+package app.account;
+
+import app.host.ProductApi;
+import app.chat.DeferredAction;
+import app.model.OptionValue;
+import app.support.ConsumerAdapter;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+public final class PositionPriceMapper extends Lambda implements Function1 {
+
+  public final PhotoSettingsViewModel owner;
+
+  public PositionPriceMapper(PhotoSettingsViewModel photoSettingsViewModel) {
+    super(1);
+    owner = photoSettingsViewModel;
+  }
+
+  @Override
+  public final Object invoke(Object obj) {
+    OptionValue.PriceOption priceOption = (OptionValue.PriceOption) obj;
+    Intrinsics.f("it", priceOption);
+    // Only the option id is saved under OPT_POS_PRICE. SaveOptionErrorHandler, wrapped in
+    // ConsumerAdapter kind 1, and DeferredAction kind 15 holding the option are attached to the
+    // save.
+    if_.a_2 save = owner.appComponent.getValue().saveOption(ProductApi.ProductAttribute.OPT_POS_PRICE, priceOption.id);
+
+    return save.g(new ConsumerAdapter(1, new SaveOptionErrorHandler(owner))).f(new DeferredAction(owner, 15, priceOption));
+  }
+}

@@ -1,0 +1,850 @@
+package app.account;
+
+import android.net.Uri;
+import android.support.v4.media.session.StringHelpers;
+import android.widget.EditText;
+
+import app.binder.Bindings;
+import app.ui.WrappedBinding;
+import app.channels.ViewBindings;
+import app.chat.BaseViewModel;
+import app.chat.CallbackFunction;
+import app.chat.ChatCallback;
+import app.chat.ConsumerAdapter;
+import app.chat.IndexedMapFunction;
+import app.chat.LambdaWrapper;
+import app.chat.MapperAdapter;
+import app.chat.PredicateAdapter;
+import app.event.EventChannel;
+import app.field.ObservableField;
+import app.flow.ChainSource;
+import app.flow.FilterSource;
+import app.flow.FlatMapCompletion;
+import app.flow.FlatMapSource;
+import app.flow.MappedObservable;
+import app.flow.PeekSource;
+import app.flow.RetrySource;
+import app.flow.Source;
+import app.flow.Throttled;
+import app.fn.Function0;
+import app.fn.Function1;
+import app.functions.Callbacks;
+import app.host.ProductApi;
+import app.info.ExtraInfo;
+import app.internal.Checks;
+import app.internal.Lambda;
+import app.lang.Unit;
+import app.live.LiveStepData;
+import app.model2.PhotoEntity;
+import app.model3.ProductDetails;
+import app.photo.FilterAdapter;
+import app.photo.FunctionAdapter;
+import app.prefs.PreferenceStore;
+import app.remote.ServiceLocator;
+import app.rx.Completion;
+import app.rx.SingleResult;
+import app.rx.Stream;
+import app.sign.SignPhoto;
+import app.sign.SignStyle;
+import app.single.ChainedValue;
+import app.single.ValueSource;
+import app.state.DerivedStates;
+import app.state.Flag;
+import app.state.Observers;
+import app.state.StateFields;
+import app.stream.FlatStream;
+import app.stream.MapStream;
+import app.stream.StreamCompletion;
+import app.ui3.CameraFragment;
+import app.ui.SettingsOwner;
+
+import java.util.Collection;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+/**
+ * Edits one ProductDetails. An id of -1 means no product exists yet, and load() creates one before
+ * fetching it.
+ */
+public final class ProductEditViewModel extends BaseViewModel<ProductDetails> {
+    /**
+     * Not final: load() overwrites it with the id the server creates, so every later load()
+     * fetches that product instead of creating another one.
+     */
+    public long id;
+    public final CameraFragment settings;
+
+    public final ObservableField _selection$delegate;
+    public final ObservableField _state$delegate;
+    public final ObservableField _placeOrder$delegate;
+    public final ObservableField _editPhoto$delegate;
+    public final ObservableField _uploadPhoto$delegate;
+    public final ObservableField _exportPhoto$delegate;
+    public final ObservableField _deletePhoto$delegate;
+    public final ObservableField _searchQuery$delegate;
+
+    public final WrappedBinding _saveImageFile;
+    public final ObservableField _loadList$delegate;
+    public final ObservableField _removeFile$delegate;
+    public final ObservableField _viewItems$delegate;
+    public final ObservableField _deleteItems$delegate;
+    public final ObservableField _updateProduct$delegate;
+    public final ObservableField _photoItems$delegate;
+    public final ObservableField _photoOrder$delegate;
+    public final WrappedBinding _resetOrder;
+
+    public final EventChannel<Unit, Boolean> photoSubject;
+    public final EventChannel<List<SignPhoto>, SignPhoto> photoSignSubject;
+    public final EventChannel<ProductAction, Unit> actionSubject;
+    public final EventChannel<List<ProductDetails.ProdTag>, ProductDetails.ProdTag> optionsSubject;
+    public final EventChannel<SearchOption, ProductDetails.ProdOpt> searchSubject;
+    public final EventChannel<List<String>, String> joinSubject;
+    public final EventChannel<List<ProductDetails.ProdOpt>, ProductDetails.ProdOpt> groupSubject;
+    public final EventChannel<List<ProductDetails.ProdGroup>, Collection<List<String>>> signSubject;
+    public final EventChannel<String, Unit> urlSubject;
+    public final EventChannel<EditText, Unit> editTextSubject;
+
+    public final ObservableField videoLoading$delegate;
+    public final EventChannel<List<ProductDetails.ProdOpt>, ProductDetails.ProdOpt> videoSubject;
+    public final ObservableField processing$delegate;
+    public final ObservableField followSignal$delegate;
+    public final WrappedBinding mayarkQuestion$delegate;
+    public final WrappedBinding mayarkPlayTrack;
+    public final ObservableField duracionPeople;
+    public final WrappedBinding blueBodyAction$delegate;
+    public final WrappedBinding recordNetworkEvent$delegate;
+    public final ObservableField boldText;
+
+    public final Flag<List<ResVideo>> overwriteValues$delegate;
+    public final ObservableField selectedIndex$delegate;
+    public final Flag<Boolean> lastClassroomIndex$delegate;
+    public final Flag<Boolean> atLeastPlay$delegate;
+    public final Flag<List<AttachPhoto>> refineThread$delegate;
+    public final Flag<List<AttachPhoto>> shield$delegate;
+    public final Flag<Boolean> yellowCommunity$delegate;
+    public final Flag<Boolean> isConsequence$delegate;
+    public final Flag<ProductDetails.ProdOpt> now$delegate;
+    public final Flag<ProductDetails.ProdOpt> compliantSign$delegate;
+    public final Flag<List<ProductDetails.ProdProperty>> marker$delegate;
+    public final Flag<List<ProductDetails.ProdOpt>> isTested$delegate;
+    public final Flag<String> longMovement$delegate;
+    public final Flag<List<ProductDetails.ProdTag>> itemsFlow$delegate;
+
+    /**
+     * Fields are assigned in dependency order: derived flags whose source reads another flag come
+     * after that flag.
+     */
+    public ProductEditViewModel(long id, CameraFragment settings) {
+        this.id = id;
+        this.settings = settings;
+        this._selection$delegate = StateFields.create(this, null);
+        this._state$delegate = StateFields.create(this, null);
+        this._placeOrder$delegate = StateFields.create(this, null);
+        this._editPhoto$delegate = StateFields.create(this, null);
+        this._uploadPhoto$delegate = StateFields.create(this, null);
+        this._exportPhoto$delegate = StateFields.create(this, null);
+        this._deletePhoto$delegate = StateFields.create(this, null);
+        this._searchQuery$delegate = StateFields.create(this, null);
+        this._saveImageFile = Bindings.wrap(this);
+        this._loadList$delegate = StateFields.create(this, null);
+        this._removeFile$delegate = StateFields.create(this, null);
+        this._viewItems$delegate = StateFields.create(this, null);
+        this._deleteItems$delegate = StateFields.create(this, null);
+        this._updateProduct$delegate = StateFields.create(this, null);
+        this._photoItems$delegate = StateFields.create(this, null);
+        this._photoOrder$delegate = StateFields.create(this, null);
+        this._resetOrder = Bindings.wrap(this);
+        this.photoSubject = ViewBindings.channel(this);
+        this.photoSignSubject = ViewBindings.channel(this);
+        this.actionSubject = ViewBindings.channel(this);
+        this.optionsSubject = ViewBindings.channel(this);
+        this.searchSubject = ViewBindings.channel(this);
+        this.joinSubject = ViewBindings.channel(this);
+        this.groupSubject = ViewBindings.channel(this);
+        this.signSubject = ViewBindings.channel(this);
+        this.urlSubject = ViewBindings.channel(this);
+        this.editTextSubject = ViewBindings.channel(this);
+        this.videoLoading$delegate = StateFields.create(this, null);
+        this.videoSubject = ViewBindings.channel(this);
+        this.processing$delegate = StateFields.create(this, null);
+        this.followSignal$delegate = StateFields.create(this, null);
+        this.mayarkQuestion$delegate = Bindings.wrap(this);
+        this.mayarkPlayTrack = Bindings.wrap(this);
+        this.duracionPeople = StateFields.create(this, null);
+        this.blueBodyAction$delegate = Bindings.wrap(this);
+        this.recordNetworkEvent$delegate = Bindings.wrap(this);
+        this.boldText = StateFields.create(this, null);
+        // Unlike the other derived flags, this one and isTested$delegate get no source function.
+        this.overwriteValues$delegate = DerivedStates.derive(this, null, null, 7);
+        this.selectedIndex$delegate = StateFields.create(this, null);
+        final class LastClassroomIndexSource extends Lambda implements Function0 {
+            @Override
+            public final Object invoke() {
+                // Reads overwriteValues$delegate, so that field must already be assigned when this
+                // source is invoked; it is set above.
+                Source videos = ProductEditViewModel.this.overwriteValues$delegate.get();
+                return new MappedObservable<>(videos, new CallbackFunction(27, LastClassroomIndexMapper.INSTANCE));
+            }
+
+            public LastClassroomIndexSource() {
+                super(0);
+            }
+        }
+        this.lastClassroomIndex$delegate = DerivedStates.derive(this, null, new LastClassroomIndexSource(), 3);
+        final class AtLeastPlaySource extends Lambda implements Function0 {
+            @Override
+            public final Object invoke() {
+                // Reads the model source inherited from BaseViewModel. The same pattern repeats
+                // for each model-derived flag below.
+                Source product = ProductEditViewModel.this.model.get();
+                return new MappedObservable<>(product, new ProductFunction(18, AtLeastPlayMapper.INSTANCE));
+            }
+
+            public AtLeastPlaySource() {
+                super(0);
+            }
+        }
+        this.atLeastPlay$delegate = DerivedStates.derive(this, null, new AtLeastPlaySource(), 3);
+        final class RefineThreadSource extends Lambda implements Function0 {
+            @Override
+            public final Object invoke() {
+                Source product = ProductEditViewModel.this.model.get();
+                return new MappedObservable<>(product, new ProductMapper(10, RefineThreadMapper.INSTANCE));
+            }
+
+            public RefineThreadSource() {
+                super(0);
+            }
+        }
+        this.refineThread$delegate = DerivedStates.derive(this, null, new RefineThreadSource(), 3);
+        final class ShieldSource extends Lambda implements Function0 {
+            @Override
+            public final Object invoke() {
+                Source product = ProductEditViewModel.this.model.get();
+                return new MappedObservable<>(product, new ProductConsumer(9, ShieldMapper.INSTANCE));
+            }
+
+            public ShieldSource() {
+                super(0);
+            }
+        }
+        this.shield$delegate = DerivedStates.derive(this, null, new ShieldSource(), 3);
+        final class YellowCommunitySource extends Lambda implements Function0 {
+            @Override
+            public final Object invoke() {
+                // Derived from refineThread rather than from the model directly, so it only
+                // changes when refineThread emits. refineThread$delegate must be assigned first.
+                Source photos = ProductEditViewModel.this.refineThread$delegate.get();
+                return new MappedObservable<>(photos, new ProductMapper(8, YellowCommunityMapper.INSTANCE));
+            }
+
+            public YellowCommunitySource() {
+                super(0);
+            }
+        }
+        this.yellowCommunity$delegate = DerivedStates.derive(this, null, new YellowCommunitySource(), 3);
+        final class IsConsequenceSource extends Lambda implements Function0 {
+            @Override
+            public final Object invoke() {
+                // Derived from shield, which must be assigned before this source is invoked.
+                Source photos = ProductEditViewModel.this.shield$delegate.get();
+                return new MappedObservable<>(photos, new ProductConsumer(7, IsConsequenceMapper.INSTANCE));
+            }
+
+            public IsConsequenceSource() {
+                super(0);
+            }
+        }
+        this.isConsequence$delegate = DerivedStates.derive(this, null, new IsConsequenceSource(), 3);
+        final class NowSource extends Lambda implements Function0 {
+            @Override
+            public final Object invoke() {
+                Source product = ProductEditViewModel.this.model.get();
+                return new MappedObservable<>(product, new ProductConsumer(10, NowMapper.INSTANCE));
+            }
+
+            public NowSource() {
+                super(0);
+            }
+        }
+        this.now$delegate = DerivedStates.derive(this, null, new NowSource(), 3);
+        final class CompliantSignSource extends Lambda implements Function0 {
+            @Override
+            public final Object invoke() {
+                Source product = ProductEditViewModel.this.model.get();
+                return new MappedObservable<>(product, new ProductFunction(20, CompliantSignMapper.INSTANCE));
+            }
+
+            public CompliantSignSource() {
+                super(0);
+            }
+        }
+        this.compliantSign$delegate = DerivedStates.derive(this, null, new CompliantSignSource(), 3);
+        final class MarkerSource extends Lambda implements Function0 {
+            @Override
+            public final Object invoke() {
+                Source product = ProductEditViewModel.this.model.get();
+                return new MappedObservable<>(product, new ProductMapper(11, MarkerMapper.INSTANCE));
+            }
+
+            public MarkerSource() {
+                super(0);
+            }
+        }
+        this.marker$delegate = DerivedStates.derive(this, null, new MarkerSource(), 3);
+        this.isTested$delegate = DerivedStates.derive(this, null, null, 7);
+        final class LongMovementSource extends Lambda implements Function0 {
+            @Override
+            public final Object invoke() {
+                Source product = ProductEditViewModel.this.model.get();
+                return new MappedObservable<>(product, new TextMapper(0, LongMovementMapper.INSTANCE));
+            }
+
+            public LongMovementSource() {
+                super(0);
+            }
+        }
+        this.longMovement$delegate = DerivedStates.derive(this, null, new LongMovementSource(), 3);
+        final class ItemsFlowSource extends Lambda implements Function0 {
+            @Override
+            public final Object invoke() {
+                Source product = ProductEditViewModel.this.model.get();
+                return new MappedObservable<>(product, new CallbackFunction(29, ItemsFlowMapper.INSTANCE));
+            }
+
+            public ItemsFlowSource() {
+                super(0);
+            }
+        }
+        this.itemsFlow$delegate = DerivedStates.derive(this, null, new ItemsFlowSource(), 3);
+    }
+
+    /**
+     * Every subscription created here is handed to track. super.onCreate and bindModel run before
+     * any pipeline subscribes.
+     */
+    @Override
+    public final void onCreate() {
+        super.onCreate();
+        bindModel();
+        LiveStepData selection = Observers.observe(_selection$delegate);
+        Completion selectionWork = new StreamCompletion<>(selection, new CallbackFunction(14, new SelectionHandler(this)));
+        // The error handler is attached before onErrorComplete, so it sees the error before the
+        // error is turned into completion.
+        track(selectionWork.doOnError(new ChatCallback(27, new SelectionErrorHandler(this))).onErrorComplete().subscribe());
+
+        Stream state = Observers.observe(_state$delegate);
+        ConsumerAdapter stateConsumer = new ConsumerAdapter(2, new StateConsumer(this));
+        Callbacks.ErrorConsumer onError = Callbacks.ERROR;
+        track(state.subscribe(stateConsumer, onError));
+
+        SettingsOwner owner = settings;
+        // The preference key must match the one used by the preference store. The extra key below
+        // goes through the same vendFlow chain.
+        Stream prideLin = vendFlow(((PreferenceStore) owner.preferences()).observe("auto_vend"));
+        FilterSource prideLinFiltered = new FilterSource<>(prideLin, new CallbackFunction(14, new PrideLinFilter(this)));
+        Stream prideLinMapped = new ChainSource<>(prideLinFiltered, new ProductConsumer(2, new PrideLinMapper(this)));
+        FunctionAdapter prideLinErrors = new FunctionAdapter(24, new PrideLinErrorHandler(this));
+        Callbacks.IgnoreConsumer ignore = Callbacks.IGNORE;
+        // doOnEach ignores normal values and routes only errors to the handler, before RetrySource
+        // wraps the chain.
+        PeekSource prideLinPeek = prideLinMapped.doOnEach(ignore, prideLinErrors);
+        track(new RetrySource<>(prideLinPeek).subscribe());
+
+        Stream placeOrder = Observers.observe(_placeOrder$delegate);
+        track(placeOrder.subscribe(new FunctionAdapter(26, new PlaceOrderConsumer(this)), onError));
+
+        Stream prideLinExtra = vendFlow(((PreferenceStore) owner.preferences()).observe("auto_vend_extra"));
+        FilterSource prideLinExtraFiltered = new FilterSource<>(prideLinExtra, new PredicateAdapter(16, new PrideLinExtraFilter(this)));
+        Stream prideLinExtraMapped = new ChainSource<>(prideLinExtraFiltered, new ProductFunction(14, new PrideLinExtraMapper(this)));
+        PeekSource prideLinExtraPeek = prideLinExtraMapped.doOnEach(ignore, new LambdaWrapper(27, new PrideLinExtraErrorHandler(this)));
+        track(new RetrySource<>(prideLinExtraPeek).subscribe());
+
+        LiveStepData editPhoto = Observers.observe(_editPhoto$delegate);
+        Completion editPhotoWork = new FlatMapCompletion<>(editPhoto, new IndexedMapFunction(28, new EditPhotoHandler(this)));
+        track(editPhotoWork.doOnError(new FunctionAdapter(23, new EditPhotoErrorHandler(this))).onErrorComplete().subscribe());
+
+        LiveStepData uploadPhoto = Observers.observe(_uploadPhoto$delegate);
+        // No doOnError here: an upload error goes straight to onErrorComplete without any handler
+        // call. The search query pipeline below behaves the same way.
+        track(new FlatMapCompletion<>(uploadPhoto, new CallbackFunction(15, new UploadPhotoHandler(this))).onErrorComplete().subscribe());
+
+        LiveStepData exportPhoto = Observers.observe(_exportPhoto$delegate);
+        Stream exportPhotoStream = new FlatStream<>(exportPhoto, new CallbackFunction(18, new ExportPhotoMapper(this)));
+        PeekSource exportPhotoPeek = exportPhotoStream.doOnEach(ignore, new ChatCallback(29, new ExportPhotoErrorHandler(this)));
+        track(new RetrySource<>(exportPhotoPeek).subscribe());
+
+        LiveStepData loadList = Observers.observe(_loadList$delegate);
+        Completion loadListWork = new StreamCompletion<>(loadList, new ProductFunction(11, new LoadListHandler(this)));
+        track(loadListWork.doOnError(new LambdaWrapper(22, new LoadListErrorHandler(this))).onErrorComplete().subscribe());
+
+        LiveStepData viewItems = Observers.observe(_viewItems$delegate);
+        MapStream viewItemsMapped = new MapStream<>(viewItems, new ProductFunction(12, new ViewItemsMapper(this)));
+        Stream viewItemsStream = new RetrySource<>(viewItemsMapped);
+        track(viewItemsStream.subscribe(new LambdaWrapper(23, new ViewItemsConsumer(this)), onError));
+
+        LiveStepData removeFile = Observers.observe(_removeFile$delegate);
+        MapStream removeFileMapped = new MapStream<>(removeFile, new ProductConsumer(0, new RemoveFileMapper(this)));
+        track(new RetrySource<>(removeFileMapped).subscribe());
+
+        LiveStepData deleteItems = Observers.observe(_deleteItems$delegate);
+        // Chain of load, map and handle. The error handler attached after the chain sees errors
+        // from any of the three steps.
+        FlatStream deleteItemsLoaded = new FlatStream<>(deleteItems, new ProductMapper(4, new DeleteItemsLoader(this)));
+        MapStream deleteItemsMapped = new MapStream<>(deleteItemsLoaded, new CallbackFunction(23, new DeleteItemsMapper(this)));
+        Completion deleteItemsWork = new StreamCompletion<>(deleteItemsMapped, new ProductFunction(15, new DeleteItemsHandler(this)));
+        track(deleteItemsWork.doOnError(new LambdaWrapper(28, new DeleteItemsErrorHandler(this))).onErrorComplete().subscribe());
+
+        LiveStepData updateProduct = Observers.observe(_updateProduct$delegate);
+        // Five steps in a row: load, map, upload, map the result, handle. An error in any of them
+        // reaches UpdateProductErrorHandler.
+        FlatStream updateProductLoaded = new FlatStream<>(updateProduct, new ProductFunction(8, new UpdateProductLoader(this)));
+        MapStream updateProductMapped = new MapStream<>(updateProductLoaded, new IndexedMapFunction(29, new UpdateProductMapper(this)));
+        FlatStream updateProductUploaded = new FlatStream<>(updateProductMapped, new MapperAdapter(26, new UpdateProductUploader(this)));
+        MapStream updateProductResult = new MapStream<>(updateProductUploaded, new CallbackFunction(16, new UpdateProductResultMapper(this)));
+        Completion updateProductWork = new StreamCompletion<>(updateProductResult, new ProductFunction(9, new UpdateProductHandler(this)));
+        track(updateProductWork.doOnError(new LambdaWrapper(21, new UpdateProductErrorHandler(this))).onErrorComplete().subscribe());
+
+        LiveStepData photoItems = Observers.observe(_photoItems$delegate);
+        MapStream photoItemsMapped = new MapStream<>(photoItems, new ProductConsumer(3, new PhotoItemsMapper(this)));
+        Completion photoItemsWork = new StreamCompletion<>(photoItemsMapped, new ProductMapper(0, new PhotoItemsHandler(this)));
+        track(photoItemsWork.doOnError(new ConsumerAdapter(3, new PhotoItemsErrorHandler(this))).onErrorComplete().subscribe());
+
+        LiveStepData photoOrder = Observers.observe(_photoOrder$delegate);
+        FlatStream photoOrderLoaded = new FlatStream<>(photoOrder, new ProductConsumer(4, new PhotoOrderLoader(this)));
+        MapStream photoOrderMapped = new MapStream<>(photoOrderLoaded, new ProductMapper(2, new PhotoOrderMapper(this)));
+        Completion photoOrderWork = new StreamCompletion<>(photoOrderMapped, new CallbackFunction(21, new PhotoOrderHandler(this)));
+        track(photoOrderWork.doOnError(new IndexedMapFunction(1, new PhotoOrderErrorHandler(this))).onErrorComplete().subscribe());
+
+        LiveStepData deletePhoto = Observers.observe(_deletePhoto$delegate);
+        MapStream deletePhotoMapped = new MapStream<>(deletePhoto, new MapperAdapter(27, new DeletePhotoMapper(this)));
+        Completion deletePhotoWork = new StreamCompletion<>(deletePhotoMapped, new CallbackFunction(17, new DeletePhotoHandler(this)));
+        track(deletePhotoWork.doOnError(new ChatCallback(28, new DeletePhotoErrorHandler(this))).onErrorComplete().subscribe());
+
+        LiveStepData searchQuery = Observers.observe(_searchQuery$delegate);
+        track(new StreamCompletion<>(searchQuery, new MapperAdapter(29, new SearchQueryHandler(this))).onErrorComplete().subscribe());
+
+        LiveStepData videoLoading = Observers.observe(videoLoading$delegate);
+        FlatStream videoLoadingLoaded = new FlatStream<>(videoLoading, new ProductMapper(3, new VideoLoadingLoader(this)));
+        MapStream videoLoadingMapped = new MapStream<>(videoLoadingLoaded, new CallbackFunction(22, new VideoLoadingMapper(this)));
+        Completion videoLoadingWork = new StreamCompletion<>(videoLoadingMapped, new ProductFunction(13, new VideoLoadingHandler(this)));
+        track(videoLoadingWork.doOnError(new LambdaWrapper(26, new VideoLoadingErrorHandler(this))).onErrorComplete().subscribe());
+
+        LiveStepData processing = Observers.observe(processing$delegate);
+        // Only values accepted by ProcessingFilter reach the consumer.
+        Stream processingFiltered = new FilterSource<>(processing, new FunctionAdapter(9, ProcessingFilter.INSTANCE));
+        track(processingFiltered.subscribe(new FunctionAdapter(22, new ProcessingConsumer(this)), onError));
+
+        Stream duracionPeopleStream = Observers.observe(duracionPeople);
+        track(duracionPeopleStream.subscribe(new LambdaWrapper(25, new DuracionPeopleConsumer(this)), onError));
+
+        // The model is mapped twice and filtered before ModelConsumer, and it has its own error
+        // handler instead of the shared onError.
+        Source modelSource = model.get();
+        MappedObservable modelMapped = new MappedObservable<>(modelSource, new ProductMapper(1, ModelMapper.INSTANCE));
+        MappedObservable modelResult = new MappedObservable<>(modelMapped, new CallbackFunction(19, ModelResultMapper.INSTANCE));
+        FilterSource modelFiltered = new FilterSource<>(modelResult, new CallbackFunction(15, ModelFilter.INSTANCE));
+        Stream modelStream = new RetrySource<>(modelFiltered);
+        track(modelStream.subscribe(new LambdaWrapper(24, new ModelConsumer(this)), new FunctionAdapter(25, ModelErrorHandler.INSTANCE)));
+
+        ObservableField boldText = this.boldText;
+        // boldText is observed twice. This path maps, filters and runs a completion per value,
+        // while the one below loads, checks and consumes. Each receives every value independently.
+        Stream boldTextMapped = Observers.observe(boldText).then(new MapperAdapter(28, new BoldTextMapper(this)));
+        FilterSource boldTextFiltered = new FilterSource<>(boldTextMapped, new PredicateAdapter(15, BoldTextFilter.INSTANCE));
+        track(new FlatMapCompletion<>(boldTextFiltered, new ProductFunction(10, new BoldTextHandler(this))).onErrorComplete().subscribe());
+        Stream boldTextLoaded = Observers.observe(boldText).then(new ProductConsumer(1, new BoldTextLoader(this)));
+        FilterSource boldTextChecked = new FilterSource<>(boldTextLoaded, new FilterAdapter(10, BoldTextCheck.INSTANCE));
+        Stream boldTextStream = new RetrySource<>(boldTextChecked);
+        track(boldTextStream.subscribe(new ConsumerAdapter(1, new BoldTextConsumer(this)), onError));
+
+        ObservableField selectedIndex = this.selectedIndex$delegate;
+        LiveStepData selectedIndexValues = Observers.observe(selectedIndex);
+        // The filtered index is debounced by 300 ms, so the handler runs only after the value has
+        // stayed unchanged that long. Three changes 100 ms apart trigger it once, 300 ms after the
+        // last change.
+        Throttled selectedIndexThrottled = new FilterSource<>(selectedIndexValues, new PredicateAdapter(14, SelectedIndexFilter.INSTANCE))
+                .debounce(300L, TimeUnit.MILLISECONDS);
+        track(new FlatMapCompletion<>(selectedIndexThrottled, new ProductFunction(7, new SelectedIndexHandler(this))).onErrorComplete().subscribe());
+        // A second, separate subscription to the same field with no debounce, so this path reacts
+        // to every change that passes its own check.
+        LiveStepData selectedIndexChanges = Observers.observe(selectedIndex);
+        Stream selectedIndexFiltered = new FilterSource<>(selectedIndexChanges, new FunctionAdapter(10, SelectedIndexCheck.INSTANCE));
+        Stream selectedIndexMapped = selectedIndexFiltered.thenEach(new MapperAdapter(25, new SelectedIndexMapper(this)));
+        track(new RetrySource<>(selectedIndexMapped).subscribe());
+
+        LiveStepData followSignal = Observers.observe(followSignal$delegate);
+        FlatMapSource followSignalMapped = new FlatMapSource<>(followSignal, new CallbackFunction(20, new FollowSignalMapper(this)));
+        Stream followSignalStream = new RetrySource<>(followSignalMapped);
+        track(followSignalStream.subscribe(new IndexedMapFunction(0, new FollowSignalConsumer(this)), onError));
+    }
+
+    @Override
+    public final SingleResult<ProductDetails> load() {
+        long currentId = id;
+        ServiceLocator services = this.services;
+        SingleResult result;
+        // -1 is the only value that triggers creation. Any other id, including 0 or a negative
+        // other than -1, goes straight to getProduct.
+        if (currentId == -1L) {
+            // No product yet: create one first, then load it by the new id.
+            ValueSource newId = services.api().createProductId();
+            final class ProductLoader extends Lambda implements Function1 {
+                @Override
+                public final Object invoke(Object value) {
+                    Long createdId = (Long) value;
+                    // Fails here if the create call yields a null id, before id is overwritten or
+                    // getProduct runs.
+                    Checks.checkParameter("it", createdId);
+                    long longValue = createdId;
+                    ProductEditViewModel viewModel = ProductEditViewModel.this;
+                    // Assigned before getProduct so that a reload or retry of this view model
+                    // takes the else branch and reuses the same product.
+                    viewModel.id = longValue;
+                    return viewModel.services.api().getProduct(viewModel.id);
+                }
+
+                public ProductLoader() {
+                    super(1);
+                }
+            }
+            ProductLoader loader = new ProductLoader();
+            result = new ChainedValue<>(newId, new ProductMapper(6, loader));
+        } else {
+            result = services.api().getProduct(id);
+        }
+        return result;
+    }
+
+    /**
+     * Shared by both auto-vend preferences: two flat-maps and a chain step, then a final map to
+     * the emitted result.
+     */
+    public final Stream vendFlow(MappedObservable flow) {
+        FlatMapSource loaded = new FlatMapSource<>(flow, new ProductMapper(5, new VendLoader(this)));
+        FlatMapSource mapped = new FlatMapSource<>(loaded, new CallbackFunction(24, new VendMapper(this)));
+        return new ChainSource<>(mapped, new ProductFunction(16, new VendHandler(this))).then(new ProductConsumer(5, VendResultMapper.INSTANCE));
+    }
+
+    /**
+     * photo must be non-null. equals and hashCode both cover all three fields, so they agree.
+     */
+    public static final class AttachPhoto {
+        public final boolean isLoading;
+        public final PhotoEntity photo;
+        public final boolean isMain;
+
+        public AttachPhoto(boolean isLoading, PhotoEntity photoEntity, boolean isMain) {
+            Checks.checkParameter("photo", photoEntity);
+            this.isLoading = isLoading;
+            this.photo = photoEntity;
+            this.isMain = isMain;
+        }
+
+        @Override
+        public final String toString() {
+            return StringHelpers.appendBooleanAndClose(new StringBuilder("AttachPhoto(isLoading=").append(isLoading)
+                    .append(", photo=").append(photo).append(", isMain="), isMain, ')');
+        }
+
+        @Override
+        public final boolean equals(Object obj) {
+            if (this == obj) {
+                return true;
+            }
+            if (!(obj instanceof AttachPhoto)) {
+                return false;
+            }
+            AttachPhoto attachPhoto = (AttachPhoto) obj;
+            if (isLoading != attachPhoto.isLoading) {
+                return false;
+            }
+            // photo is never null, since the constructor rejects it.
+            if (!Checks.areEqual(photo, attachPhoto.photo)) {
+                return false;
+            }
+            return isMain == attachPhoto.isMain;
+        }
+
+        @Override
+        public final int hashCode() {
+            int loading = isLoading ? 1 : 0;
+            // isLoading is weighted before photo is added. With a photo hash of 10, isLoading true
+            // and isMain true, the result is (10 + 31) * 31 + 1 = 1272.
+            int hashCode = (photo.hashCode() + loading * 31) * 31;
+            return hashCode + (isMain ? 1 : 0);
+        }
+    }
+
+    /**
+     * value is required; option may be null.
+     */
+    public static final class OptionValue {
+        public final ProductApi.ProductAttribute option;
+        public final String value;
+
+        public OptionValue(ProductApi.ProductAttribute productAttribute, String str) {
+            Checks.checkParameter("value", str);
+            this.option = productAttribute;
+            this.value = str;
+        }
+    }
+
+    public enum SearchOption {
+        TYPE, MATERIAL
+    }
+
+    public static final class SearchQuery {
+        public final SearchOption option;
+        public final String query;
+
+        /**
+         * Both option and query are required.
+         */
+        public SearchQuery(SearchOption searchOption, String str) {
+            Checks.checkParameter("option", searchOption);
+            Checks.checkParameter("query", str);
+            this.option = searchOption;
+            this.query = str;
+        }
+    }
+
+    public enum ProductAction {
+        EXPORT, DELETE_PROD
+    }
+
+    public static final class VideoItem {
+        public final boolean isLoading;
+        public final float progress;
+        public final int width;
+        public final int height;
+        public final Uri video;
+        public final ProductApi.PhotoType format;
+        public final int duration;
+        public final boolean isMain;
+        public final Long fileId;
+
+        /**
+         * Defaults: isMain false and fileId null.
+         */
+        public VideoItem(boolean isLoading, float progress, int width, int height, Uri video, ProductApi.PhotoType format, int duration) {
+            this(isLoading, progress, width, height, video, format, duration, false, null);
+        }
+
+        public VideoItem(boolean isLoading, float progress, int width, int height, Uri video, ProductApi.PhotoType format, int duration, boolean isMain, Long fileId) {
+            // Only video is checked; format may be null.
+            Checks.checkParameter("video", video);
+            this.isLoading = isLoading;
+            this.progress = progress;
+            this.width = width;
+            this.height = height;
+            this.video = video;
+            this.format = format;
+            this.duration = duration;
+            this.isMain = isMain;
+            this.fileId = fileId;
+        }
+    }
+
+    public static final class MediaTask {
+        public final ProductApi.PhotoType format;
+        public final int action;
+        public final int type;
+        public final int index;
+        public final Uri uri;
+        public final String path;
+        public final String url;
+        public final Long fileId;
+        public final ExtraInfo extra;
+
+        // Bits of mask mark the arguments that fall back to their defaults.
+        public MediaTask(ProductApi.PhotoType format, int action, int type, int index, Uri uri, String path, String url, Long fileId, ExtraInfo extra, int mask) {
+            Checks.checkParameter("format", format);
+            StringHelpers.checkEnumParameter("action", action);
+            StringHelpers.checkEnumParameter("type", type);
+            // Only bits 8, 0x10, 0x20, 0x100, 0x200 and 0x400 are read. For example, mask 0x18
+            // gives index 0 and a null uri. format, action and type are always taken as given.
+            int indexValue = (mask & 8) != 0 ? 0 : index;
+            Uri uriValue = (mask & 0x10) != 0 ? null : uri;
+            String pathValue = (mask & 0x20) != 0 ? null : path;
+            String urlValue = (mask & 0x100) != 0 ? null : url;
+            Long fileIdValue = (mask & 0x200) != 0 ? null : fileId;
+            ExtraInfo extraValue = (mask & 0x400) != 0 ? null : extra;
+            this.format = format;
+            this.action = action;
+            this.type = type;
+            this.index = indexValue;
+            this.uri = uriValue;
+            this.path = pathValue;
+            this.url = urlValue;
+            this.fileId = fileIdValue;
+            this.extra = extraValue;
+        }
+    }
+
+    public static final class ResVideo {
+        public final ProductApi.PhotoType format;
+        public final Uri uri;
+        public final String path;
+        public final Long fileId;
+        public final String fileUrl;
+        public final String mainUrl;
+
+        // Bits of mask mark the arguments that are replaced by null.
+        public ResVideo(ProductApi.PhotoType format, Uri uri, Long fileId, String fileUrl, int mask) {
+            // path and mainUrl are always null here. Only bits 2, 8 and 0x10 are read; for
+            // example, mask 0x0A nulls uri and fileId and keeps fileUrl.
+            this(format, (mask & 2) != 0 ? null : uri, null, (mask & 8) != 0 ? null : fileId, (mask & 0x10) != 0 ? null : fileUrl, null);
+        }
+
+        // Bits of mask mark the fields taken over from the given video.
+        public static ResVideo copy(ResVideo video, String path, Long fileId, String fileUrl, int mask) {
+            // A set bit takes the field from video. A clear bit takes the argument for path,
+            // fileId and fileUrl, but null for format, uri and mainUrl. For example, mask 0x19
+            // keeps format, fileId and fileUrl from video, takes path from the argument, and
+            // leaves uri and mainUrl null.
+            String mainUrl = null;
+            ProductApi.PhotoType format;
+            if ((mask & 1) != 0) {
+                format = video.format;
+            } else {
+                format = null;
+            }
+            Uri uri = (mask & 2) != 0 ? video.uri : null;
+            String newPath = (mask & 4) != 0 ? video.path : path;
+            Long newFileId = (mask & 8) != 0 ? video.fileId : fileId;
+            String newFileUrl = (mask & 0x10) != 0 ? video.fileUrl : fileUrl;
+            String newMainUrl = (mask & 0x20) != 0 ? video.mainUrl : mainUrl;
+            // format is null whenever bit 1 of mask is clear, so copy only succeeds when that bit
+            // is set.
+            Checks.checkParameter("format", format);
+            return new ResVideo(format, uri, newPath, newFileId, newFileUrl, newMainUrl);
+        }
+
+        @Override
+        public final String toString() {
+            return StringHelpers.appendStringAndClose(new StringBuilder("ResVideo(format=").append(format)
+                    .append(", uri=").append(uri).append(", path=").append(path).append(", fileId=").append(fileId)
+                    .append(", fileUrl=").append(fileUrl).append(", mainUrl="), mainUrl, ')');
+        }
+
+        /**
+         * Only format is required; every other field may be null.
+         */
+        public ResVideo(ProductApi.PhotoType photoType, Uri uri, String str, Long l10, String str2, String str3) {
+            Checks.checkParameter("format", photoType);
+            this.format = photoType;
+            this.uri = uri;
+            this.path = str;
+            this.fileId = l10;
+            this.fileUrl = str2;
+            this.mainUrl = str3;
+        }
+
+        @Override
+        public final boolean equals(Object obj) {
+            if (this == obj) {
+                return true;
+            }
+            if (!(obj instanceof ResVideo)) {
+                return false;
+            }
+            ResVideo resVideo = (ResVideo) obj;
+            if (format != resVideo.format) {
+                return false;
+            }
+            if (!Checks.areEqual(uri, resVideo.uri)) {
+                return false;
+            }
+            if (!Checks.areEqual(path, resVideo.path)) {
+                return false;
+            }
+            if (!Checks.areEqual(fileId, resVideo.fileId)) {
+                return false;
+            }
+            if (!Checks.areEqual(fileUrl, resVideo.fileUrl)) {
+                return false;
+            }
+            if (!Checks.areEqual(mainUrl, resVideo.mainUrl)) {
+                return false;
+            }
+            return true;
+        }
+
+        @Override
+        public final int hashCode() {
+            // Accumulates with a factor of 31, and each null field adds 0. It uses the same six
+            // fields as equals.
+            int hashCode = this.format.hashCode() * 31;
+            Uri uri = this.uri;
+            int hashCode2 = (hashCode + (uri == null ? 0 : uri.hashCode())) * 31;
+            String str = this.path;
+            int hashCode3 = (hashCode2 + (str == null ? 0 : str.hashCode())) * 31;
+            Long l10 = this.fileId;
+            int hashCode4 = (hashCode3 + (l10 == null ? 0 : l10.hashCode())) * 31;
+            String str2 = this.fileUrl;
+            int hashCode5 = (hashCode4 + (str2 == null ? 0 : str2.hashCode())) * 31;
+            String str3 = this.mainUrl;
+            return hashCode5 + (str3 != null ? str3.hashCode() : 0);
+        }
+    }
+
+    public static final class PhotoItem {
+        public final Uri photoInfo;
+        public final SignPhoto photo;
+
+        /**
+         * The Uri is required; the SignPhoto may be null.
+         */
+        public PhotoItem(Uri uri, SignPhoto signPhoto) {
+            Checks.checkParameter("photo", uri);
+            this.photoInfo = uri;
+            this.photo = signPhoto;
+        }
+    }
+
+    public static final class PropertyOptions {
+        public final ProductDetails.ProdProperty property;
+        public final List<ProductDetails.ProdOpt> options;
+        public ProductDetails.ProdOpt selected;
+
+        /**
+         * options is required and property may be null. selected starts null and is set later
+         * through the mutable field.
+         */
+        public PropertyOptions(ProductDetails.ProdProperty property, List options) {
+            Checks.checkParameter("options", options);
+            this.property = property;
+            this.options = options;
+            this.selected = null;
+        }
+    }
+
+    public static final class SignPhotoState {
+        public final List<Uri> photos;
+        public boolean edited;
+        public SignPhoto selectedSign;
+        public final List<SignPhoto> listSignPhoto;
+        public SignStyle.SignColor color;
+
+        /**
+         * Starts unedited with no selected sign and the color YELLOW. listSignPhoto is required,
+         * while photos may be null.
+         */
+        public SignPhotoState(List photos, List listSignPhoto) {
+            SignStyle.SignColor yellow = SignStyle.SignColor.YELLOW;
+            Checks.checkParameter("listSignPhoto", listSignPhoto);
+            this.photos = photos;
+            this.edited = false;
+            this.selectedSign = null;
+            this.listSignPhoto = listSignPhoto;
+            this.color = yellow;
+        }
+
+        public SignPhotoState() {
+            // Always throws NullPointerException; instances come only from the two-list
+            // constructor.
+            throw null;
+        }
+    }
+}

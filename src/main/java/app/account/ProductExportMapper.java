@@ -1,0 +1,25 @@
+package app.account;
+
+import app.chat.DeferredAction;
+import app.host.ProductApi;
+import app.items.ProductItem;
+
+public final class ProductExportMapper extends yg.j_2 implements xg.l_2 {
+    public final ExportSyncRepository viewModel;
+
+    public ProductExportMapper(ExportSyncRepository exportSyncRepository) {
+        super(1);
+        this.viewModel = exportSyncRepository;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        ProductItem productItem = (ProductItem) obj;
+        yg.i_2.f("prod", productItem);
+        // Writes the inverse of isSelected: a selected item sends "0", an unselected one "1". The
+        // item itself goes to the follow-up action.
+        String str = productItem.isSelected ? "0" : "1";
+        ExportSyncRepository exportSyncRepository = this.viewModel;
+        return exportSyncRepository.appComponent.getExport().updateAttribute(productItem.id, ProductApi.ProductAttribute.EXPORT_USE, str).f(new DeferredAction(exportSyncRepository, 14, productItem));
+    }
+}

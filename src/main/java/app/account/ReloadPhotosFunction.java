@@ -1,0 +1,23 @@
+package app.account;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Ignores its Unit input and returns the result of refreshing the app's accounts.
+ */
+public final class ReloadPhotosFunction extends Lambda implements Function1<Unit, Object> {
+    public final ExportViewModel editor;
+
+    public ReloadPhotosFunction(ExportViewModel exportViewModel) {
+        super(1);
+        this.editor = exportViewModel;
+    }
+
+    @Override
+    public final Object invoke(Unit unit) {
+        yg.i_2.f("it", unit);
+        return this.editor.appComponent.accounts().refresh();
+    }
+}

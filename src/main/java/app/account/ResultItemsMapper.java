@@ -1,0 +1,27 @@
+package app.account;
+
+import app.chat.FunctionAdapter7;
+import xg.Function1;
+import yg.Intrinsics;
+import yg.Lambda;
+
+/**
+ * Builds a stream over res.photos and maps each photo through BuildPhotoResultFunction, which also
+ * holds the whole result.
+ */
+public final class ResultItemsMapper extends Lambda implements Function1 {
+
+    public static final ResultItemsMapper INSTANCE = new ResultItemsMapper();
+
+    public ResultItemsMapper() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        ProductEditViewModel.PhotosResult res = (ProductEditViewModel.PhotosResult) obj;
+        Intrinsics.f("res", res);
+        wf.u_2 items = if_.k_2.n((Iterable) res.photos);
+        return new wf.a0_2<>(items, new FunctionAdapter7(26, new BuildPhotoResultFunction(res)));
+    }
+}

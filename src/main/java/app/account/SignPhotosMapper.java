@@ -1,0 +1,34 @@
+package app.account;
+
+import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+public final class SignPhotosMapper extends Lambda implements Function1 {
+
+  public final List photos;
+  public final ProductEditViewModel owner;
+
+  public SignPhotosMapper(List list, ProductEditViewModel productEditViewModel) {
+    super(1);
+    owner = productEditViewModel;
+    photos = list;
+  }
+
+  @Override
+  public final Object invoke(Object obj) {
+    List list = (List) obj;
+    Intrinsics.f("signPhotos", list);
+    List list2 = photos;
+    Intrinsics.e("photos", list2);
+    ProductEditViewModel.SignPhotoState signPhotoState = new ProductEditViewModel.SignPhotoState(list2, list);
+    // With no sign photos the state is used directly via if_.h_2.d. Otherwise SetFlagMapper writes
+    // the photoSubject reply into isSigned on this same state.
+    if_.h_2 observable = list.isEmpty()
+        ? if_.h_2.d(signPhotoState)
+        : new uf.o<>(owner.photoSubject.request(Unit.INSTANCE), new FunctionDispatcher(17, new SetFlagMapper(signPhotoState)));
+    return observable;
+  }
+}

@@ -1,0 +1,161 @@
+package app.actions;
+
+import app.base.BaseLayer;
+import app.broadcast.BroadcastLayer;
+import app.chat.ActionSendViewModel;
+import app.chat.BaseViewModel;
+import app.chat.BrokerInfoViewModel;
+import app.chat.CallViewModel;
+import app.chat.ChatViewActivity;
+import app.chat.OverlayManager;
+import app.chat.ProfileViewModel;
+import app.chat.RequestViewModel;
+import app.chat.ReviewViewModel;
+import app.chat.SearchResultsViewModel;
+import app.model2.PhotoEntity;
+import app.order.DialogOverlayView;
+import app.order.PhotoSelectModel;
+import app.purchase2.FeedViewModel;
+import app.purchase2.ScanViewModel;
+
+import lg.Unit;
+
+import nf.Action;
+import nf.Function;
+
+import ru.valtatra.baza.MainActivity;
+
+import widget.refresh.WidgetUpdater;
+
+import xg.Function1;
+import yg.Intrinsics;
+
+/**
+ * Completion callbacks selected by index. The owner's runtime type must match the cast in that
+ * index's case, or run and apply throw ClassCastException.
+ */
+public final class ActionDispatcher implements Action, Function {
+
+    /**
+     * Each case signals its owner once. Indexes above 12, negatives included, fall to the default
+     * branch, which reloads FeedViewModel.postListEvents.
+     */
+    @Override
+    public final void run() throws Exception {
+        int type = this.index;
+        Object pres;
+        switch(type) {
+        case 0:
+            MainActivity context = (MainActivity)this.owner;
+            int flag = MainActivity.DEFAULT_FLAG;
+            Intrinsics.f("this$0", context);
+            // Only pushEnabled is changed. Nothing is emitted for this owner.
+            context.pushEnabled = false;
+            return;
+        case 1:
+            BaseLayer broadcastLayer = (BroadcastLayer)this.owner;
+            Intrinsics.f("this$0", broadcastLayer);
+            WidgetUpdater.requestWidgetUpdates(broadcastLayer.getContext());
+            return;
+        case 2:
+            BaseViewModel baseModel = (BrokerInfoViewModel)this.owner;
+            Intrinsics.f("this$0", baseModel);
+            kh.l_2.c(baseModel.refreshSignal, Unit.INSTANCE);
+            return;
+        case 3:
+            pres = this.owner;
+            Intrinsics.f("this$0", pres);
+            // Cases 3, 7 and 9 emit this same marker string, so a subscriber cannot tell from the
+            // value which owner sent it.
+            kh.l_2.f(((OverlayManager)pres).scrollSubject).accept("success_send_action");
+            return;
+        case 4:
+            RequestViewModel viewModel = (RequestViewModel)this.owner;
+            Intrinsics.f("this$0", viewModel);
+            kh.l_2.c(viewModel.refreshSignal, Unit.INSTANCE);
+            // The refresh signal is sent before the message. Keep this order if listeners rely on
+            // it.
+            kh.l_2.b(viewModel.messageCommand, "Заявка отклонена");
+            return;
+        case 5:
+            ReviewViewModel reviewModel = (ReviewViewModel)this.owner;
+            Intrinsics.f("this$0", reviewModel);
+            Unit reviewUnit = Unit.INSTANCE;
+            kh.l_2.b(reviewModel.doneCommand, reviewUnit);
+            return;
+        case 6:
+            CallViewModel callModel = (CallViewModel)this.owner;
+            Intrinsics.f("this$0", callModel);
+            Unit callUnit = Unit.INSTANCE;
+            kh.l_2.b(callModel.doneCommand, callUnit);
+            return;
+        case 7:
+            pres = this.owner;
+            Intrinsics.f("this$0", pres);
+            kh.l_2.f(((ChatViewActivity)pres).refreshRelay).accept("success_send_action");
+            return;
+        case 8:
+            pres = this.owner;
+            Intrinsics.f("this$0", pres);
+            kh.l_2.c(((ProfileViewModel)pres).refreshSignal, Unit.INSTANCE);
+            return;
+        case 9:
+            pres = this.owner;
+            Intrinsics.f("this$0", pres);
+            kh.l_2.f(((ActionSendViewModel)pres).scrollSubject).accept("success_send_action");
+            return;
+        case 10:
+            DialogOverlayView overlayView = (DialogOverlayView)this.owner;
+            Intrinsics.f("this$0", overlayView);
+            // PhotoEntity.EMPTY is posted as the result instead of null.
+            PhotoEntity photo = PhotoEntity.EMPTY;
+            kh.l_2.a(overlayView.resultState, photo);
+            return;
+        case 11:
+            pres = this.owner;
+            Intrinsics.f("this$0", pres);
+            Unit selectUnit = Unit.INSTANCE;
+            kh.l_2.b(((PhotoSelectModel)pres).messageChannel, selectUnit);
+            return;
+        case 12:
+            pres = this.owner;
+            Intrinsics.f("this$0", pres);
+            Unit scanUnit = Unit.INSTANCE;
+            kh.l_2.b(((ScanViewModel)pres).purchaseFlow, scanUnit);
+            return;
+        default:
+            pres = this.owner;
+            Intrinsics.f("this$0", pres);
+            ((FeedViewModel)pres).postListEvents.reload();
+        }
+    }
+
+    /**
+     * Only two branches exist here. Index 0 treats the owner as a Function1 and casts its result
+     * to if_.v_2. Any other index treats the owner as a SearchResultsViewModel, and the input is
+     * not passed on.
+     */
+    @Override
+    public final Object apply(Object o) {
+        if(this.index != 0) {
+            SearchResultsViewModel presenter = (SearchResultsViewModel)this.owner;
+            Intrinsics.f("this$0", presenter);
+            Intrinsics.f("it", o);
+            return presenter.loadResults();
+        } else {
+            Function1 tmp = (Function1)this.owner;
+            Intrinsics.f("$tmp0", tmp);
+            return (if_.v_2)tmp.invoke(o);
+
+        }
+    }
+
+    public ActionDispatcher(int index, Object owner) {
+        this.index = index;
+        this.owner = owner;
+    }
+
+    // selects which body run() and apply() execute for the owner
+    public final int index;
+    public final Object owner;
+}

@@ -1,0 +1,19 @@
+package app.actions;
+
+import nf.Action;
+import xg.Function0;
+
+/**
+ * Adapts a DialogReleaseAction to Action. run discards whatever the function returns.
+ */
+public final class ActionRunnable implements Action {
+
+    @Override public final void run() { action.invoke(); }
+
+    public ActionRunnable(DialogReleaseAction action) {
+        this.action = action;
+    }
+
+
+    public final Function0 action;
+}

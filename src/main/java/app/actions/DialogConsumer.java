@@ -1,0 +1,95 @@
+package app.actions;
+
+import android.app.Dialog;
+
+import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AlertDialog;
+
+import app.events.EventChannel;
+import app.model2.AlertMsgEntity;
+import nf.Consumer;
+import solver.ChangeModes;
+import xg.Function0;
+import yg.Intrinsics;
+import yg.Ref;
+import ru.valtatra.baza.MainActivity;
+import ru.valtatra.baza.R;
+
+/**
+ * Turns channel events into dialogs. A message event builds and shows one dialog, and the idle
+ * event runs the release action.
+ */
+public final class DialogConsumer<T> implements Consumer {
+    public final MainActivity activity;
+    public final EventChannel dialogControl;
+    public final Ref.ObjectRef dialogHolder;
+    public final Function0 titleProvider;
+
+    public DialogConsumer(EventChannel dialogControl, Ref.ObjectRef dialogHolder, DialogReleaseAction dialogReleaseAction, MainActivity mainActivity) {
+        this.dialogControl = dialogControl;
+        this.dialogHolder = dialogHolder;
+        this.titleProvider = dialogReleaseAction;
+        this.activity = mainActivity;
+    }
+
+    @Override
+    public final void accept(Object obj) throws Exception {
+        EventChannel.ChannelEvent channelEvent = (EventChannel.ChannelEvent) obj;
+        if (channelEvent instanceof EventChannel.ChannelEvent.ChannelMessage) {
+            final AlertMsgEntity alertMsgEntity = (AlertMsgEntity) ((EventChannel.ChannelEvent.ChannelMessage) channelEvent).payload;
+            // Type 0 builds a titled message dialog with only a close button. Type 1 builds the
+            // update prompt, type 2 throws an Exception with an empty message, and anything else
+            // throws v3.c_2.
+            int ordinal = ChangeModes.c(alertMsgEntity.type);
+            final MainActivity mainActivity = this.activity;
+            final EventChannel eventChannel = this.dialogControl;
+            AlertDialog alertDialog;
+            if (ordinal == 0) {
+                int flag = MainActivity.DEFAULT_FLAG;
+                mainActivity.getClass();
+                AlertDialog.Builder builder = new AlertDialog.Builder(mainActivity).setTitle(alertMsgEntity.title);
+                AlertController.AlertParams params = builder.a;
+                params.f = alertMsgEntity.message;
+                params.m = false;
+                alertDialog = builder.setNegativeButton(R.string.close, new ControlClickListener(eventChannel, alertMsgEntity)).create();
+                Ref.ObjectRef shownDialog = new Ref.ObjectRef<>();
+                // The show listener and dismiss listener share shownDialog, the holder they pass
+                // between them.
+                alertDialog.setOnShowListener(new CountdownShowListener(alertDialog, shownDialog));
+                alertDialog.setOnDismissListener(new CountdownDismissListener(shownDialog));
+            } else if (ordinal == 1) {
+                int flag = MainActivity.DEFAULT_FLAG;
+                mainActivity.getClass();
+                AlertDialog.Builder builder = new AlertDialog.Builder(mainActivity);
+                builder.d(R.string.dialog_upd_title);
+                builder.b(R.string.dialog_upd_message);
+                builder.a.m = false;
+                builder.setPositiveButton(R.string.update, new OpenStoreClickListener(eventChannel, mainActivity, alertMsgEntity));
+                builder.setNegativeButton(R.string.close, new CancelDialogClickListener(eventChannel, alertMsgEntity));
+                AlertDialog createdDialog = builder.create();
+                Intrinsics.e("Builder(this)\n          \u2026  }\n            .create()", createdDialog);
+                alertDialog = createdDialog;
+            } else {
+                if (ordinal != 2) {
+                    throw new v3.c_2();
+                }
+                throw new Exception("");
+            }
+            Ref.ObjectRef dialogHolder = this.dialogHolder;
+            // The built dialog is stored in the shared holder before being shown, so other code
+            // holding the Ref can reach it.
+            dialogHolder.element = alertDialog;
+            alertDialog.setOnDismissListener(new DismissCallback(this));
+            Dialog dialog = (Dialog) dialogHolder.element;
+            if (dialog != null) {
+                dialog.show();
+                return;
+            }
+            return;
+        }
+        // Event kinds other than message and idle are ignored.
+        if (channelEvent == EventChannel.ChannelEvent.ChannelIdle.INSTANCE) {
+            this.titleProvider.invoke();
+        }
+    }
+}

@@ -1,0 +1,154 @@
+package app.actions;
+
+import app.chat.ConsumerAdapter;
+import app.chat.FunctionAdapter2;
+import app.chat.FunctionAdapter3;
+import app.chat.MultiCallbackAdapter;
+import app.chat.ScreenViewModel;
+import app.remote.ServiceLocator;
+import app.ui.WrappedBinding;
+import bc.Bindings;
+import g8.ViewBindings;
+import kh.Flag;
+import kh.ObservableBinder;
+import kh.Observers;
+import kh.PresentationModel;
+import ph.EventChannel;
+import ru.valtatra.baza.MyAppFieldSelector;
+import ru.valtatra.baza.ReadFlagSetter;
+import ru.valtatra.baza.UnreadFilter;
+
+public final class PurchaseViewModel extends ScreenViewModel {
+    public final EventChannel purchasesState;
+    public final EventChannel productsState;
+    public final EventChannel ordersState;
+    public final Flag hasPendingOrders;
+    public final Flag pendingCount;
+    public final n3.o0_2 filterState;
+    public final WrappedBinding loadingFlag;
+    public final WrappedBinding refreshTrigger;
+    public final WrappedBinding errorFlag;
+    public final n3.o0_2 selectedProduct;
+    public final n3.o0_2 searchQuery;
+    public final EventChannel cartState;
+    public final n3.o0_2 dateRange;
+    public final n3.o0_2 statusFilter;
+
+    public PurchaseViewModel() {
+        this.purchasesState = ViewBindings.eventChannel(this);
+        this.productsState = ViewBindings.eventChannel(this);
+        this.ordersState = ViewBindings.eventChannel(this);
+        // Lazily supplies the pending-orders source
+        final class HasPendingOrdersSource extends yg.j_2 implements xg.a_2 {
+            @Override
+            public final Object invoke() {
+                // appComponent is read when invoke runs, not when this class is instantiated.
+                return PurchaseViewModel.this.appComponent.getSettings().observeHasPendingOrders();
+            }
+
+            public HasPendingOrdersSource() {
+                super(0);
+            }
+        }
+        this.hasPendingOrders = Observers.create(this, null, new HasPendingOrdersSource(), 3);
+        // Lazily supplies the pending-count source
+        final class PendingCountSource extends yg.j_2 implements xg.a_2 {
+            @Override
+            public final Object invoke() {
+                return PurchaseViewModel.this.appComponent.getOrders().observePendingCount();
+            }
+
+            public PendingCountSource() {
+                super(0);
+            }
+        }
+        this.pendingCount = Observers.create(this, null, new PendingCountSource(), 3);
+        // Each of these five bindings drives one pipeline in setupStreams.
+        this.filterState = ObservableBinder.bind(this, null);
+        this.loadingFlag = Bindings.wrapped(this);
+        this.refreshTrigger = Bindings.wrapped(this);
+        this.errorFlag = Bindings.wrapped(this);
+        this.selectedProduct = ObservableBinder.bind(this, null);
+        this.searchQuery = ObservableBinder.bind(this, null);
+        this.cartState = ViewBindings.eventChannel(this);
+        this.dateRange = ObservableBinder.bind(this, null);
+        this.statusFilter = ObservableBinder.bind(this, null);
+    }
+
+    @Override
+    public final void setupStreams() {
+        // Every pipeline below is handed to track, and new ones should follow the same pattern.
+        ServiceLocator serviceLocator = this.appComponent;
+
+        if_.k_2 statusFlow = serviceLocator.getUtil().observeStatus();
+        SubmitLambda submitLambda = new SubmitLambda(this);
+        FunctionAdapter3 statusMapper = new FunctionAdapter3(4, submitLambda);
+        track(new vf.d<>(statusFlow, statusMapper).v());
+
+        if_.k_2 itemsFlow = serviceLocator.getUtil().observeItems();
+        ItemSelectAction itemSelectAction = new ItemSelectAction(this);
+        FunctionAdapter itemsMapper = new FunctionAdapter(1, itemSelectAction);
+        vf.d mappedItems = new vf.d<>(itemsFlow, itemsMapper);
+        CartItemLambda cartItemLambda = new CartItemLambda(this);
+        WrappedFunctionAdapter cartMapper = new WrappedFunctionAdapter(1, cartItemLambda);
+        vf.c_2 combined = new vf.c_2<>(mappedItems, cartMapper);
+        track(new sf.k_2(combined).k());
+
+        if_.k_2 searchFlow = PresentationModel.of(this.searchQuery).k(new FunctionAdapter(0, MyAppFieldSelector.INSTANCE));
+        // Only true values pass
+        MultiCallbackAdapter trueOnly = new MultiCallbackAdapter(0, IdentityBooleanMapper.INSTANCE);
+        wf.n_2 filteredSearch = new wf.n_2<>(searchFlow, trueOnly);
+        CacheExpiryCheck cacheExpiryCheck = new CacheExpiryCheck(this);
+        FunctionAdapter3 cacheFilter = new FunctionAdapter3(0, cacheExpiryCheck);
+        wf.b0_2 checkedSearch = new wf.n_2<>(filteredSearch, cacheFilter).t(hg.a_2.b);
+        ServerPingCheck serverPingCheck = new ServerPingCheck(this);
+        ResultMapper pingMapper = new ResultMapper(0, serverPingCheck);
+        if_.k_2 pingResults = new wf.a0_2<>(checkedSearch, pingMapper).t(kf.a_2.a());
+        SyncResultHandler syncResultHandler = new SyncResultHandler(this);
+        // Unlike the later pipelines, this one sends errors to IgnoreErrorHandler instead of the
+        // shared errorHandler.
+        track(pingResults.x(new WrappedFunctionAdapter(0, syncResultHandler), new FunctionAdapter2(0, IgnoreErrorHandler.INSTANCE)));
+
+        ad.d filterSource = PresentationModel.of(this.filterState);
+        SessionLambda sessionLambda = new SessionLambda(this);
+        FunctionAdapter3 filterMapper = new FunctionAdapter3(1, sessionLambda);
+        wf.r_2 filterSwitch = new wf.r_2<>(filterSource, filterMapper);
+        if_.k_2 filterFlow = new wf.e0_2<>(filterSwitch);
+        ListUpdateAction listUpdateAction = new ListUpdateAction(this);
+        ConsumerAdapter listUpdater = new ConsumerAdapter(3, listUpdateAction);
+        // One error consumer shared by the filter, selection and unread pipelines.
+        pf.a_2.h_2 errorHandler = pf.a_2.e;
+        track(filterFlow.x(listUpdater, errorHandler));
+
+        ad.d selectedSource = PresentationModel.of(this.selectedProduct);
+        UserStateLambda userStateLambda = new UserStateLambda(this);
+        FunctionAdapter3 selectedMapper = new FunctionAdapter3(2, userStateLambda);
+        wf.q_2 selectedSwitch = new wf.q_2<>(selectedSource, selectedMapper);
+        if_.k_2 selectFlow = new wf.e0_2<>(selectedSwitch);
+        StorageLambda storageLambda = new StorageLambda(this);
+        track(selectFlow.x(new ConsumerAdapter(4, storageLambda), errorHandler));
+
+        ad.d dateSource = PresentationModel.of(this.dateRange);
+        ServiceIdLambda serviceIdLambda = new ServiceIdLambda(this);
+        FunctionAdapter3 dateMapper = new FunctionAdapter3(3, serviceIdLambda);
+        track(new wf.p_2<>(dateSource, dateMapper).j().k());
+
+        ad.d statusSource = PresentationModel.of(this.statusFilter);
+        ChannelIdLambda channelIdLambda = new ChannelIdLambda(this);
+        ResultMapper statusMapperForFilter = new ResultMapper(1, channelIdLambda);
+        track(new wf.p_2<>(statusSource, statusMapperForFilter).j().k());
+
+        if_.k_2 allFlow = serviceLocator.getUtil().observeAll();
+        wf.g_2 distinctAll = new wf.g_2<>(allFlow, pf.b_2.a);
+        // Kind 0 makes LambdaAdapter.test cast the result of UnreadFilter to Boolean. UnreadFilter
+        // must therefore return a non-null Boolean for every element.
+        LambdaAdapter unreadFilter = new LambdaAdapter(0, UnreadFilter.INSTANCE);
+        if_.k_2 unreadFlow = new wf.n_2<>(distinctAll, unreadFilter);
+        ReadFlagSetter readFlagSetter = new ReadFlagSetter(this);
+        track(unreadFlow.x(new FunctionAdapter2(1, readFlagSetter), errorHandler));
+
+        // This is emitted only after every pipeline above is tracked, so new pipelines belong
+        // above this line.
+        PresentationModel.emit(this.refreshTrigger, lg.j_2.a);
+    }
+}

@@ -1,0 +1,19 @@
+package app.actions;
+
+public final class ServiceIdLambda extends yg.j_2 implements xg.l_2 {
+    public final PurchaseViewModel owner;
+
+    @Override
+    public final Object invoke(Object obj) {
+        // Any argument that is not a Long fails this cast.
+        Long id = (Long) obj;
+        yg.i_2.f("it", id);
+        // Resolves the service with this id through the owner's app component.
+        return owner.appComponent.services().getById(id);
+    }
+
+    public ServiceIdLambda(PurchaseViewModel contentSessionManager) {
+        super(1);
+        this.owner = contentSessionManager;
+    }
+}

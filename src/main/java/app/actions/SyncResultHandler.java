@@ -1,0 +1,26 @@
+package app.actions;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class SyncResultHandler extends Lambda<Unit> implements Function1<Boolean, Unit> {
+
+    public final PurchaseViewModel owner;
+
+    public SyncResultHandler(PurchaseViewModel owner) {
+        super(1);
+        this.owner = owner;
+    }
+
+    @Override
+    public Unit invoke(Boolean result) {
+        // The session is cleared whatever the result. result is unboxed, so null throws.
+        owner.appComponent.provider.settings().clearSession();
+        if (result) {
+            // The router refreshes only on a true result.
+            owner.appComponent.router().refresh();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,56 @@
+package app.attach;
+
+import android.app.Dialog;
+
+import purchase.PostActions;
+
+import ru.valtatra.baza.R;
+
+/**
+ * A b_2 event shows a choice of link or comments. The a_4.a event closes that dialog through
+ * cancelAction. Other events are ignored.
+ */
+public final class ActionChoiceConsumer<T> implements nf.f_2 {
+	public final ph.a_2 action;
+	public final yg.u_2 dialogControl;
+	public final xg.a_2 cancelAction;
+	public final ProductPurchaseDialog fragment;
+
+	@Override
+	public final void accept(Object o) {
+		ph.a_2.a_3 event = (ph.a_2.a_3) o;
+		if (event instanceof ph.a_2.a_3.b_2) {
+			String[] items = new String[2];
+			ProductPurchaseDialog owner = fragment;
+			items[0] = owner.u(R.string.go_link_post_vk);
+			items[1] = owner.u(R.string.view_comment);
+			// Parallel to items: index 0 is LINK and index 1 is COMMENTS. Keep both arrays in the
+			// same order.
+			PostActions.Menu.ActionType[] actionTypes = {PostActions.Menu.ActionType.LINK, PostActions.Menu.ActionType.COMMENTS};
+			androidx.appcompat.app.b_2.a_2 builder = new androidx.appcompat.app.b_2.a_2(owner.b0());
+			builder.d(R.string.select_action);
+			ph.a_2 channel;
+			builder.a((CharSequence[]) items, new ItemClickListener(channel = action, actionTypes));
+			Dialog dialog = builder.setNegativeButton(R.string.cancel, new CancelClickListener(channel)).create();
+			yg.u_2 holder = dialogControl;
+			// Stored so DismissDialogAction4 can dismiss the dialog later.
+			holder.a = dialog;
+			// Any way of closing the dialog reports to action.
+			dialog.setOnDismissListener(new ChoiceDismissListener(this));
+			Dialog shown = (Dialog) holder.a;
+			if (shown != null) {
+				shown.show();
+			}
+
+		} else if (event == ph.a_2.a_3.a_4.a) {
+			cancelAction.invoke();
+		}
+	}
+
+	public ActionChoiceConsumer(ph.a_2 action, yg.u_2 dialogControl, DismissDialogAction4 cancelAction, ProductPurchaseDialog fragment) {
+		this.action = action;
+		this.dialogControl = dialogControl;
+		this.cancelAction = cancelAction;
+		this.fragment = fragment;
+	}
+}

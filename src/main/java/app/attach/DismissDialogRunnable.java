@@ -1,0 +1,21 @@
+package app.attach;
+
+import nf.Action;
+import xg.Function0;
+
+/**
+ * Wraps DismissDialogAction2 as an Action so it can run as a callback. The action's return value
+ * is dropped.
+ */
+public final class DismissDialogRunnable implements Action {
+   public final Function0 action;
+
+   public DismissDialogRunnable(DismissDialogAction2 action) {
+      this.action = action;
+   }
+
+   @Override
+   public final void run() {
+      this.action.invoke();
+   }
+}

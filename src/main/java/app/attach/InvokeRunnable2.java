@@ -1,0 +1,17 @@
+package app.attach;
+
+/**
+ * Runs the given DismissDialogAction4 when run() is called.
+ */
+public final class InvokeRunnable2 implements nf.a_2 {
+	public final xg.a_2 action;
+
+	public InvokeRunnable2(DismissDialogAction4 action) {
+		this.action = action;
+	}
+
+	@Override
+	public final void run() {
+		action.invoke();
+	}
+}

@@ -1,0 +1,81 @@
+package app.attach;
+
+import android.animation.Animator;
+import android.view.View;
+
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
+
+import app.ui.binding.SettingsBinding;
+import presentation.ResultViewModel;
+
+/**
+ * Drives the collapsed and expanded views of ResultDialogFragment from bottom sheet events.
+ */
+public final class SheetCallback extends BottomSheetBehavior.c_2 {
+	public final ResultDialogFragment owner;
+
+	@Override
+	public final void c(int newState, View bottomSheet) {
+		ResultDialogFragment fragment = this.owner;
+		// State 1 is STATE_DRAGGING and stops the progress animation. State 2 is STATE_SETTLING
+		// and refreshes auto close.
+		if (newState != 1) {
+			if (newState == 2) {
+				int val = ResultDialogFragment.DEFAULT_MODE;
+				fragment.updateAutoClose();
+			}
+		} else {
+			Animator animator = fragment.progressAnimator;
+			if (animator != null) {
+				animator.cancel();
+			}
+		}
+
+		// In expanded-only mode the mode views are left unchanged.
+		Boolean expandedOnly = ((ResultViewModel) fragment.l()).expandedOnly.b();
+		if (!expandedOnly) {
+			fragment.showMode(newState);
+		}
+	}
+
+	public SheetCallback(ResultDialogFragment owner) {
+		super();
+		this.owner = owner;
+	}
+
+	@Override
+	public final void b(View bottomSheet, float slideOffset) {
+		// The views swap at a slide offset of 0.6. At 0.6 or more the expanded view shows. Below
+		// 0.6 the collapsed view returns only if the expanded view is visible, and the expanded
+		// view becomes INVISIBLE (4), so it keeps its space.
+		if (slideOffset > 0.0F) {
+			ResultDialogFragment fragment = this.owner;
+			Boolean expandedOnly = ((ResultViewModel) fragment.l()).expandedOnly.b();
+			if (!expandedOnly) {
+				if (slideOffset >= 0.6F) {
+					SettingsBinding binding = fragment.binding;
+					yg.i_2.c(binding);
+					binding.collapsedView.setVisibility(8);
+					binding = fragment.binding;
+					yg.i_2.c(binding);
+					binding.expandedView.setVisibility(0);
+				}
+
+				if (slideOffset < 0.6F) {
+					SettingsBinding binding = fragment.binding;
+					yg.i_2.c(binding);
+					int visibility = binding.expandedView.getVisibility();
+					if (visibility == 0) {
+						binding = fragment.binding;
+						yg.i_2.c(binding);
+						binding.collapsedView.setVisibility(0);
+						binding = fragment.binding;
+						yg.i_2.c(binding);
+						binding.expandedView.setVisibility(4);
+					}
+				}
+			}
+		}
+
+	}
+}

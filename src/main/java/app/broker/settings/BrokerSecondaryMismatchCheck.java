@@ -1,0 +1,31 @@
+package app.broker.settings;
+
+import app.market.BrokerDraft;
+import xg.Function1;
+import yg.Intrinsics;
+import yg.Lambda;
+
+public final class BrokerSecondaryMismatchCheck extends Lambda implements Function1 {
+    public final DeliveryAdapter owner;
+
+    public BrokerSecondaryMismatchCheck(DeliveryAdapter adapter) {
+        super(1);
+        this.owner = adapter;
+    }
+
+    /**
+     * True when the typed text is not equal to the draft's secondary value. A missing broker ends
+     * in throw null.
+     */
+    @Override
+    public Object invoke(Object obj) {
+        String it = (String) obj;
+        Intrinsics.f("it", it);
+        BrokerDraft value = owner.getBroker();
+        if (value == null) {
+            Intrinsics.m("broker");
+            throw null;
+        }
+        return Boolean.valueOf(!Intrinsics.areEqual(it, value.getSecondary()));
+    }
+}

@@ -1,0 +1,42 @@
+package app.callbacks;
+
+import android.graphics.RectF;
+
+import yg.i_2;
+
+public final class FloatCallback implements g1.n_2.a_2, v9.c_2 {
+    public final int mode;
+    public final float value;
+
+    public FloatCallback(int mode, float value) {
+        this.mode = mode;
+        this.value = value;
+    }
+
+    /**
+     * Both modes return the stored value unchanged; the rectangle never affects the result.
+     */
+    @Override
+    public final float a(RectF rectF) {
+        int currentMode = this.mode;
+        float v = this.value;
+        switch (currentMode) {
+            case 1:
+                i_2.f("it", rectF);
+                return v;
+            default:
+                i_2.f("it", rectF);
+                return v;
+        }
+    }
+
+    /**
+     * obj must be a d1.g0_2.c_2, which receives the stored value.
+     */
+    @Override
+    public final void invoke(Object obj) {
+        float v = this.value;
+        d1.g0_2.c_2 receiver = (d1.g0_2.c_2) obj;
+        receiver.I(v);
+    }
+}

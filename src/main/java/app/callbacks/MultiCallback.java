@@ -1,0 +1,564 @@
+package app.callbacks;
+
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+import android.net.Uri;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.util.Log;
+
+import androidx.activity.result.ActivityResultCallback;
+
+import com.google.android.material.tabs.TabLayout;
+import com.yandex.metrica.YandexMetrica;
+
+import app.base.BaseFragment2;
+import app.chat.AddPurchaseViewModel;
+import app.chat.PurchaseListSource;
+import app.gallery.PickVideoContract;
+import app.host.AccountStore;
+import app.liteorder.AddProdByPhotoViewModel;
+import app.mapper.CheckKeysMapper;
+import app.mapper.MiscMapper;
+import app.model2.AlertMsgEntity;
+import app.model2.AppSettings;
+import app.model2.BrokerWdMsgEntity;
+import app.model2.UserEntity;
+import app.photos.BaseViewModelFragment;
+import app.photos.ProductPhotosFragment;
+import app.products.ProductPhotosViewModel;
+import app.purchase2.MainViewModel;
+import app.purchase2.StoriesModel;
+import app.remote2.AuthSession;
+import app.ui3.BaseExtensionScreen;
+import app.ui3.CameraFragment;
+import app.purchase2.StoryListViewModel;
+import app.vend.NorriLiaViewModel;
+
+import java.io.BufferedReader;
+import java.io.BufferedWriter;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.io.OutputStream;
+import java.io.OutputStreamWriter;
+import java.net.ConnectException;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.UnknownHostException;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.locks.ReentrantLock;
+import java.util.zip.GZIPInputStream;
+import java.util.zip.GZIPOutputStream;
+
+import ru.valtatra.baza.fragment.AddPurchaseFragment;
+import ru.valtatra.baza.fragment.BrokerSettingsFragment;
+import ru.valtatra.baza.fragment.ProductsPurchaseFragment;
+import ru.valtatra.baza.fragment.auto_vend.NorriLiaFragment;
+import ru.valtatra.baza.fragment.lite_order.AddProdByPhotoFragment;
+import ru.valtatra.baza.rest_api.responses.ResCheckKeys;
+
+import s8.Task;
+
+// One class serving several callbacks; kind selects the body that runs.
+public final class MultiCallback implements g1.n_2.a_2, g1.f_2, o7.n_2.a_2, s8.d, ActivityResultCallback,
+        com.google.android.material.tabs.d.b_2, androidx.fragment.app.h0_2, if_.u_2 {
+    /**
+     * kind picks the branch in every interface method, and target is cast to the type that branch
+     * expects, so a kind paired with the wrong target fails with ClassCastException.
+     */
+    public final int kind;
+    public final Object target;
+
+    /**
+     * Kind 4 clears dropped log events, kind 3 sends one POST batch, and every other kind groups
+     * cursor rows into the target map.
+     */
+    @Override
+    public final Object apply(Object input) {
+        try {
+            int i = kind;
+            Object obj = target;
+            switch (i) {
+                default: {
+                    Map map = (Map) obj;
+                    Cursor cursor = (Cursor) input;
+                    e7.b_2 unusedTag = o7.n_2.f;
+                    // Rows are grouped by the id in column 0, and columns 1 and 2 of each row
+                    // become one entry in that id's set. The result is written into the target map
+                    // and null is returned.
+                    while (cursor.moveToNext()) {
+                        long id = cursor.getLong(0);
+                        Set set = (Set) map.get(id);
+                        // The set is created on the first row seen for an id, so ids with no rows
+                        // never get a key.
+                        if (set == null) {
+                            set = new HashSet<>();
+                            map.put(id, set);
+                        }
+                        set.add(new o7.n_2.b_2(cursor.getString(1), cursor.getString(2)));
+                    }
+                    return null;
+                }
+                case 4: {
+                    o7.n_2 store = (o7.n_2) obj;
+                    SQLiteDatabase database = (SQLiteDatabase) input;
+                    e7.b_2 unusedTag = o7.n_2.f;
+                    store.getClass();
+                    // The delete runs before the timestamp update, so the state row is stamped
+                    // only after the dropped events are gone. The time from store.b.a() is
+                    // appended into the SQL as a number.
+                    database.compileStatement("DELETE FROM log_event_dropped").execute();
+                    database.compileStatement("UPDATE global_log_event_state SET last_metrics_upload_ms=" + store.b.a()).execute();
+                    return null;
+                }
+                case 3: {
+                    f7.b_2 backend = (f7.b_2) obj;
+                    f7.b_2.a_2 request = (f7.b_2.a_2) input;
+                    backend.getClass();
+                    URL url = request.a;
+                    String tag = l7.a_2.c("CctTransportBackend");
+                    if (Log.isLoggable(tag, 4)) {
+                        Log.i(tag, String.format("Making request to: %s", url));
+                    }
+                    HttpURLConnection httpURLConnection = (HttpURLConnection) request.a.openConnection();
+                    // The connect timeout is 30000 ms (30 s), and the read timeout comes from
+                    // backend.g.
+                    httpURLConnection.setConnectTimeout(30000);
+                    httpURLConnection.setReadTimeout(backend.g);
+                    httpURLConnection.setDoOutput(true);
+                    // Redirects are not followed here. A 301, 302 or 307 goes back to the caller
+                    // with its Location URL.
+                    httpURLConnection.setInstanceFollowRedirects(false);
+                    httpURLConnection.setRequestMethod("POST");
+                    httpURLConnection.setRequestProperty("User-Agent", String.format("datatransport/%s android/", "3.1.8"));
+                    // The request body is always gzipped. The response may or may not be gzipped,
+                    // and that is decided below.
+                    httpURLConnection.setRequestProperty("Content-Encoding", "gzip");
+                    httpURLConnection.setRequestProperty("Content-Type", "application/json");
+                    httpURLConnection.setRequestProperty("Accept-Encoding", "gzip");
+                    String apiKey = request.c;
+                    // The key header is sent only when the request carries a key.
+                    if (apiKey != null) {
+                        httpURLConnection.setRequestProperty("X-Goog-Api-Key", apiKey);
+                    }
+                    // Resources close in reverse order, so the gzip stream writes its trailer
+                    // before the raw stream closes. All of this finishes before the response code
+                    // is read.
+                    try (OutputStream outputStream = httpURLConnection.getOutputStream();
+                         OutputStream gZIPOutputStream = new GZIPOutputStream(outputStream)) {
+                        sa.d encoder = backend.a;
+                        g7.j_2 batch = request.b;
+                        BufferedWriter bufferedWriter = new BufferedWriter(new OutputStreamWriter(gZIPOutputStream));
+                        sa.e_2 config = encoder.a;
+                        sa.f_2 encoderContext = new sa.f_2(bufferedWriter, config.a, config.b, config.c, config.d);
+                        encoderContext.f(batch);
+                        encoderContext.h();
+                        // The writer buffers output, so it must be flushed into the gzip stream
+                        // before that stream closes, or the tail of the body is lost.
+                        encoderContext.b.flush();
+                    } catch (ConnectException | UnknownHostException e) {
+                        l7.a_2.b("CctTransportBackend", "Couldn't open connection, returning with 500", e);
+                        return new f7.b_2.b_3(500, null, 0L);
+                    } catch (qa.b_2 | IOException e) {
+                        l7.a_2.b("CctTransportBackend", "Couldn't encode request, returning with 400", e);
+                        return new f7.b_2.b_3(400, null, 0L);
+                    }
+                    int responseCode = httpURLConnection.getResponseCode();
+                    String statusTag = l7.a_2.c("CctTransportBackend");
+                    if (Log.isLoggable(statusTag, 4)) {
+                        Log.i(statusTag, String.format("Status Code: %d", Integer.valueOf(responseCode)));
+                    }
+                    l7.a_2.a("CctTransportBackend", "Content-Type: %s", httpURLConnection.getHeaderField("Content-Type"));
+                    l7.a_2.a("CctTransportBackend", "Content-Encoding: %s", httpURLConnection.getHeaderField("Content-Encoding"));
+                    // For a redirect, the Location header becomes the URL in the result and the
+                    // wait stays 0.
+                    if (responseCode == 302 || responseCode == 301 || responseCode == 307) {
+                        return new f7.b_2.b_3(responseCode, new URL(httpURLConnection.getHeaderField("Location")), 0L);
+                    }
+                    // Any other non-200 status is passed through with no body parsed.
+                    if (responseCode != 200) {
+                        return new f7.b_2.b_3(responseCode, null, 0L);
+                    }
+                    // The body is decompressed only when the server labels it gzip. Otherwise the
+                    // raw stream is read.
+                    try (InputStream inputStream = httpURLConnection.getInputStream();
+                         InputStream gZIPInputStream = "gzip".equals(httpURLConnection.getHeaderField("Content-Encoding"))
+                                 ? new GZIPInputStream(inputStream) : inputStream) {
+                        // Only a 200 response yields a next-request time; every other path returns
+                        // 0.
+                        long nextRequestMillis = g7.n_2.a(new BufferedReader(new InputStreamReader(gZIPInputStream))).a;
+                        return new f7.b_2.b_3(responseCode, null, nextRequestMillis);
+                    }
+                }
+            }
+        } catch (Throwable th) {
+            // Checked exceptions are rethrown unchanged, even though apply declares none.
+            throw sneakyThrow(th);
+        }
+    }
+
+    /**
+     * Kind 6 completes holder.b with null. Other kinds forward the task's string result to the
+     * emitter.
+     */
+    @Override
+    public final void c(Task task) {
+        int i = this.kind;
+        Object obj = this.target;
+        switch (i) {
+            case 6: {
+                db.h0_2.a_2 holder = (db.h0_2.a_2) obj;
+                int unusedInit = db.g0_2.c;
+                holder.b.d(null);
+                return;
+            }
+            default: {
+                if_.s_2 emitter = (if_.s_2) obj;
+                yg.i_2.f("$emitter", emitter);
+                yg.i_2.f("task", task);
+                // An emission happens only when task.l() holds and the result is non-null.
+                // Otherwise nothing is sent and the emitter is neither completed nor failed here.
+                if (task.l()) {
+                    String str = (String) task.h();
+                    if (str != null) {
+                        ((xf.a_2.a_3) emitter).c(str);
+                    }
+                }
+                return;
+            }
+        }
+    }
+
+    /**
+     * Kinds 8 and 12 and the default branch push each picked Uri in order, and a null list does
+     * nothing. Kinds 11, 13 and 14 always push exactly one value.
+     */
+    @Override
+    public final void onActivityResult(Object obj) {
+        try {
+            int i = this.kind;
+            Object obj2 = this.target;
+            switch (i) {
+                case 8: {
+                    BaseFragment2 fragment = (AddPurchaseFragment) obj2;
+                    List list = (List) obj;
+                    int unusedInit = AddPurchaseFragment.$r8$clinit;
+                    yg.i_2.f("this$0", fragment);
+                    if (list != null) {
+                        for (Uri uri : (List<Uri>) list) {
+                            ((AddPurchaseViewModel) fragment.getViewModel()).addPhotoAction.getConsumer().accept(uri);
+                        }
+                    }
+                    return;
+                }
+                case 11: {
+                    BaseFragment2 fragment = (NorriLiaFragment) obj2;
+                    List list = (List) obj;
+                    int unusedInit = NorriLiaFragment.$r8$clinit;
+                    yg.i_2.f("this$0", fragment);
+                    // Only the first Uri is used. A null or empty list sends Uri.EMPTY, so the
+                    // consumer still receives a result.
+                    if (list != null && !list.isEmpty()) {
+                        ((NorriLiaViewModel) fragment.getViewModel()).photoAction.getConsumer().accept(list.get(0));
+                    } else {
+                        ((NorriLiaViewModel) fragment.getViewModel()).photoAction.getConsumer().accept(Uri.EMPTY);
+                    }
+                    return;
+                }
+                case 12: {
+                    BaseViewModelFragment fragment = (ProductPhotosFragment) obj2;
+                    List list = (List) obj;
+                    int unusedInit = ProductPhotosFragment.$r8$clinit;
+                    yg.i_2.f("this$0", fragment);
+                    if (list != null) {
+                        for (Uri uri : (List<Uri>) list) {
+                            ((ProductPhotosViewModel) fragment.getViewModel()).addPhotoAction.getConsumer().accept(uri);
+                        }
+                    }
+                    return;
+                }
+                case 13: {
+                    BaseExtensionScreen screen = (StoryListViewModel) obj2;
+                    PickVideoContract.VideoResult videoResult = (PickVideoContract.VideoResult) obj;
+                    yg.i_2.f("this$0", screen);
+                    List<Uri> uris;
+                    // The first Uri is used together with the video id. No usable result sends
+                    // Uri.EMPTY with id 0.
+                    if (videoResult != null && (uris = videoResult.uris) != null && !uris.isEmpty()) {
+                        nf.f_2 consumer = ((StoriesModel) screen.getExtension()).storiesState.getConsumer();
+                        long videoId = videoResult.videoId;
+                        Uri uri = videoResult.uris.get(0);
+                        consumer.accept(new StoriesModel.SelectedUri(videoId, uri));
+                    } else {
+                        nf.f_2 consumer = ((StoriesModel) screen.getExtension()).storiesState.getConsumer();
+                        Uri uri = Uri.EMPTY;
+                        yg.i_2.e("EMPTY", uri);
+                        consumer.accept(new StoriesModel.SelectedUri(0L, uri));
+                    }
+                    return;
+                }
+                case 14: {
+                    CameraFragment cameraFragment = (CameraFragment) obj2;
+                    Boolean it = (Boolean) obj;
+                    yg.i_2.f("this$0", cameraFragment);
+                    yg.i_2.e("it", it);
+                    Uri cameraUri;
+                    List uriList;
+                    // A one-element list is built only when the capture reported true and a camera
+                    // Uri was set. Otherwise the fallback list mg.q_2.a is sent.
+                    if (it && (cameraUri = cameraFragment.cameraUri) != null) {
+                        uriList = g8.a_2.R(cameraUri);
+                    } else {
+                        uriList = mg.q_2.a;
+                    }
+                    String lastAction = cameraFragment.lastAction;
+                    MainViewModel.ShareRequest request = new MainViewModel.ShareRequest(lastAction, uriList);
+                    ((MainViewModel) cameraFragment.getExtension()).store.getConsumer().accept(request);
+                    // The Uri is cleared after every result, so a later result cannot reuse this
+                    // capture's Uri.
+                    cameraFragment.cameraUri = null;
+                    return;
+                }
+                default: {
+                    BaseFragment2 fragment = (AddProdByPhotoFragment) obj2;
+                    List list = (List) obj;
+                    int unusedInit = AddProdByPhotoFragment.$r8$clinit;
+                    yg.i_2.f("this$0", fragment);
+                    if (list != null) {
+                        for (Uri uri : (List<Uri>) list) {
+                            ((AddProdByPhotoViewModel) fragment.getViewModel()).addPhotoAction.getConsumer().accept(uri);
+                        }
+                    }
+                    return;
+                }
+            }
+        } catch (Throwable th) {
+            throw sneakyThrow(th);
+        }
+    }
+
+    /**
+     * Kind 0 passes player.M to U. Other kinds pass the stored target to b.
+     */
+    @Override
+    public final void invoke(Object obj) {
+        int i = this.kind;
+        Object obj2 = this.target;
+        switch (i) {
+            case 0: {
+                k1.e0_2 player = (k1.e0_2) obj2;
+                ((d1.g0_2.c_2) obj).U(player.M);
+                return;
+            }
+            default: {
+                d1.s0_2 value = (d1.s0_2) obj2;
+                ((d1.g0_2.c_2) obj).b(value);
+                return;
+            }
+        }
+    }
+
+    /**
+     * Forwards the stored exception to the listener's e.
+     */
+    @Override
+    public final void accept(Object obj) {
+        Exception exc = (Exception) this.target;
+        ((n1.e_2.a_2) obj).e(exc);
+    }
+
+    /**
+     * No check is made that kind matches the type of target.
+     */
+    public MultiCallback(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    /**
+     * Loads the keys once and shares them. retryCount 1 means loading, 2 means loaded, and 0 means
+     * not loaded or failed. All state is read and written under session.lock.
+     */
+    @Override
+    public final void h(xf.a_2.a_3 emitter) throws InterruptedException {
+        AuthSession session = (AuthSession) this.target;
+        dh.f_2<Object>[] unusedProperties = AuthSession.properties;
+        yg.i_2.f("this$0", session);
+        ReentrantLock reentrantLock = session.lock;
+        reentrantLock.lock();
+        try {
+            // Wait while another caller is loading the keys.
+            while (session.retryCount == 1) {
+                session.condition.await();
+            }
+            int state = session.retryCount;
+            String empty = "";
+            // Once loaded, the cached token is emitted, or an empty string if the token is null.
+            // Emission is skipped when emitter.a() holds.
+            if (state == 2) {
+                if (!emitter.a()) {
+                    String token = session.token;
+                    emitter.c(token != null ? token : empty);
+                }
+            } else {
+                // The session is marked loading before the network call, so callers that reach the
+                // wait loop block rather than start a second load.
+                session.retryCount = 1;
+                try {
+                    String token = session.token;
+                    ResCheckKeys checkKeys = session.checkKeysWithRetry(0, token != null ? token : empty);
+                    // keyLoaded is set before the remaining steps, so it stays true even if a
+                    // later step throws.
+                    session.keyLoaded = true;
+                    String key = checkKeys.getKey();
+                    dh.f_2<Object>[] properties = AuthSession.properties;
+                    dh.f_2<Object> keyProperty = properties[0];
+                    session.savedKey.setValue(keyProperty, key);
+                    session.token = checkKeys.getKey();
+                    if (checkKeys.getExport() != null) {
+                        session.export = checkKeys.getExport();
+                    }
+                    // The profile is replaced only for non-anonymous keys. An anonymous response
+                    // keeps any earlier profile.
+                    if (checkKeys.getAnonym() == 0) {
+                        session.profile = CheckKeysMapper.mapCheckKeys(checkKeys);
+                    }
+                    AccountStore accountStore = session.getStores().getAccountStore();
+                    UserEntity userEntity = session.profile;
+                    UserEntity.CartInfo cartInfo;
+                    int itemCount;
+                    // The cart count falls back to 0 when there is no profile or no cart info.
+                    if (userEntity != null && (cartInfo = userEntity.cartInfo) != null) {
+                        itemCount = cartInfo.itemCount;
+                    } else {
+                        itemCount = 0;
+                    }
+                    accountStore.setCartCount(itemCount);
+                    boolean authorized = checkKeys.getAnonym() == 0;
+                    dh.f_2<Object> authProperty = properties[1];
+                    Boolean authValue = authorized;
+                    session.isAuth.setValue(authProperty, authValue);
+                    // Notice types 1 and 2 go to messageSubject and type 3 goes to statusSubject.
+                    // Each is published only when mapping returns non-null.
+                    AlertMsgEntity mapNotice = MiscMapper.mapNotice(checkKeys, 1);
+                    if (mapNotice != null) {
+                        session.messageSubject.e(mapNotice);
+                    }
+                    BrokerWdMsgEntity mapLimits = MiscMapper.mapLimits(checkKeys);
+                    // Limits are published only when both reqs and summ are non-zero.
+                    if (mapLimits.reqs != 0 && mapLimits.summ != 0) {
+                        session.flowSubject.e(mapLimits);
+                    }
+                    AlertMsgEntity mapNotice2 = MiscMapper.mapNotice(checkKeys, 3);
+                    if (mapNotice2 != null) {
+                        session.statusSubject.e(mapNotice2);
+                    }
+                    AlertMsgEntity mapNotice3 = MiscMapper.mapNotice(checkKeys, 2);
+                    if (mapNotice3 != null) {
+                        session.messageSubject.e(mapNotice3);
+                    }
+                    AppSettings mapSettings = session.payConfig = MiscMapper.mapSettings(checkKeys);
+                    session.busy.e(mapSettings.busy);
+                    // The current time is taken in seconds to match verifyLastTime.
+                    long currentTimeSeconds = System.currentTimeMillis() / 1000L;
+                    dh.f_2<Object> lastTimeProperty = properties[5];
+                    // A stored time of 0 means the check has never run, so it runs now.
+                    if (((Number) session.verifyLastTime.getValue(lastTimeProperty)).longValue() != 0L) {
+                        dh.f_2<Object> lastTimeProperty2 = properties[5];
+                        // 14400 s is 4 hours. Within that window, verifying is left unchanged.
+                        if (currentTimeSeconds - ((Number) session.verifyLastTime.getValue(lastTimeProperty2)).longValue() > 14400L) {
+                            session.verifying.e(yg.i_2.a(checkKeys.getNeedSpPass(), "1"));
+                        }
+                    } else {
+                        session.verifying.e(yg.i_2.a(checkKeys.getNeedSpPass(), "1"));
+                    }
+                    if (!emitter.a()) {
+                        emitter.c(checkKeys.getKey());
+                    }
+                    // The state becomes loaded only after every step above succeeds.
+                    session.retryCount = 2;
+                } catch (Exception e) {
+                    // On any failure the state resets to 0, so the next caller retries. The error
+                    // goes both to the emitter and to the error report.
+                    session.retryCount = 0;
+                    emitter.e(e);
+                    YandexMetrica.reportError("eGetToken", e);
+                } finally {
+                    // Waiters are woken whether the load succeeded or failed.
+                    session.condition.signalAll();
+                }
+            }
+            lg.j_2 unit = lg.j_2.a;
+        } finally {
+            reentrantLock.unlock();
+        }
+    }
+
+    /**
+     * The result bundle and key are ignored. Every delivery pushes unit to the view model's
+     * signal.
+     */
+    @Override
+    public final void j(Bundle bundle, String str) {
+        try {
+            BaseFragment2 fragment = (ProductsPurchaseFragment) this.target;
+            int unusedInit = ProductsPurchaseFragment.$r8$clinit;
+            yg.i_2.f("this$0", fragment);
+            yg.i_2.f("<anonymous parameter 0>", str);
+            ((PurchaseListSource) fragment.getViewModel()).signal.getConsumer().accept(lg.j_2.a);
+        } catch (Throwable th) {
+            throw sneakyThrow(th);
+        }
+    }
+
+    /**
+     * Sets the tab title from the adapter's title id at position. The method throws if the adapter
+     * has not been set.
+     */
+    @Override
+    public final void d(TabLayout.g_2 tab, int position) {
+        BrokerSettingsFragment fragment = (BrokerSettingsFragment) this.target;
+        int unusedInit = BrokerSettingsFragment.$r8$clinit;
+        yg.i_2.f("this$0", fragment);
+        BrokerSettingsFragment.TabsAdapter tabsAdapter = fragment.adapter;
+        if (tabsAdapter == null) {
+            yg.i_2.m("adapter");
+            throw null;
+        }
+        String title = fragment.u(((Number) tabsAdapter.titleIds.get(position)).intValue());
+        // The title is copied to the content description only when tab.c is empty and the title is
+        // not.
+        if (TextUtils.isEmpty(tab.c) && !TextUtils.isEmpty(title)) {
+            tab.h.setContentDescription(title);
+        }
+        tab.b = title;
+        TabLayout.i_2 tabView = tab.h;
+        if (tabView != null) {
+            tabView.e();
+            TabLayout.g_2 viewTab = tabView.a;
+            boolean selected = false;
+            if (viewTab != null) {
+                TabLayout parent = viewTab.g;
+                if (parent == null) {
+                    throw new IllegalArgumentException("Tab not attached to a TabLayout");
+                }
+                int selectedTabPosition = parent.getSelectedTabPosition();
+                // The view is marked selected only when its tab is attached and sits at the
+                // parent's selected position. A position of -1 means no tab is selected.
+                if (selectedTabPosition != -1 && selectedTabPosition == viewTab.d) {
+                    selected = true;
+                }
+            }
+            tabView.setSelected(selected);
+        }
+    }
+
+    // Rethrows any throwable without wrapping it or declaring it.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,24 @@
+package app.cart;
+
+import app.rx.ApiFlowable;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+public final class ConditionalNavigation extends Lambda implements Function1<Unit, Object> {
+    public final SizePickerViewModel this$0;
+
+    public ConditionalNavigation(SizePickerViewModel sizePickerViewModel) {
+        super(1);
+        this.this$0 = sizePickerViewModel;
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Unit it) {
+        Intrinsics.checkNotNullParameter("it", it);
+        // With a vendorId the add click fires. Without one, the chain receives a single true
+        // instead.
+        return this.this$0.data.get().vendorId != null ? this.this$0.addClicks.trigger(Unit.INSTANCE) : ApiFlowable.just(true);
+    }
+}

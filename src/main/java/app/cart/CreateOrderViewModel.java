@@ -1,0 +1,345 @@
+package app.cart;
+
+import binding.Bindings;
+import app.chat.BaseViewModel;
+import app.chat.IndexedCallbackAdapter;
+import common.IndexedCallback;
+import common.IndexedMapper;
+import event.Events;
+import model.ShippingInfo;
+import model.TaxRate;
+import app.order4.Cart;
+import app.order4.Cart.Option;
+import purchase.IndexedConsumer;
+import app.purchase2.TypedCallAdapter;
+import state.StateFields;
+import state.States;
+import state.SyncGate;
+import state.SyncGates;
+import util.IndexedObserver;
+
+import java.util.List;
+
+/**
+ * View model for creating an order from a Cart. The buyerType field decides whether the summary
+ * comes from the cart's own fields or from its vendor promotion.
+ */
+public final class CreateOrderViewModel extends BaseViewModel<Cart> {
+
+    /**
+     * Snapshot that the purchase screen shows. Which fields are filled depends on type; see
+     * buildSummary.
+     */
+    public static final class PurchaseSummary {
+        public final List<Option> options;
+        public final Option calcOption;
+        public final ShippingInfo shippingInfo;
+        public final TaxRate taxRate;
+        public final BuyerType type;
+
+        public PurchaseSummary(BuyerType instanceType, List<Option> list, Option instanceOption, TaxRate taxRate, ShippingInfo shippingInfo) {
+            yg.i_2.f("calc_opts", list);
+            this.type = instanceType;
+            // The list is stored as given, not copied, so later changes to it show through
+            // options.
+            this.options = list;
+            this.calcOption = instanceOption;
+            this.taxRate = taxRate;
+            this.shippingInfo = shippingInfo;
+        }
+    }
+
+    /**
+     * Mutable. The constructor sets it, a loaded cart without a promotion resets it to BROKER, and
+     * every buyerTypeState change overwrites it.
+     */
+    public BuyerType buyerType;
+    public enum BuyerType {
+        BROKER,
+        VENDOR
+    }
+    public final n3.o0_2 brokerState;
+    public final n3.o0_2 brokerPriceFlow;
+    public final m5.c_2 vendorState;
+    public final m5.c_2 vendorPriceFlow;
+    public final n3.o0_2 selectedState;
+    public final n3.o0_2 sourceState;
+    public final n3.o0_2 pendingState;
+    public final m5.c_2 priceFlow;
+    public final n3.o0_2 taxState;
+    public final ph.a_2<String, lg.j_2> errorEvents;
+    public final ph.a_2<BuyerType, lg.j_2> purchaseEvents;
+    public final ph.a_2<String, lg.j_2> messageEvents;
+    public final m5.c_2 quantityFlow;
+    public final m5.c_2 totalFlow;
+    public final n3.o0_2 buyerTypeState;
+    public final SyncGate<List<Option>> priceListState;
+    public final SyncGate<String> descriptionState;
+    public final SyncGate<Boolean> canSubmitState;
+    public final SyncGate<Boolean> canEditState;
+    public final SyncGate<Boolean> canRemoveState;
+    public final SyncGate<Boolean> hasItemsState;
+    public final SyncGate<PurchaseSummary> summaryState;
+
+    /**
+     * Only a non-BROKER buyer whose cart has a promotion gets a VENDOR summary, built from
+     * promotion fields with taxRate null. Every other case, including VENDOR with no promotion,
+     * gets a BROKER summary from cart fields with shippingInfo null. So the result's type can
+     * differ from the buyerType argument.
+     */
+    public static final PurchaseSummary buildSummary(CreateOrderViewModel viewModel, BuyerType buyerType, Cart value) {
+        // Throws NullPointerException when viewModel is null; the instance is not used otherwise.
+        viewModel.getClass();
+        BuyerType broker = BuyerType.BROKER;
+        if (buyerType != broker) {
+            Cart.VendorTerms promotion = value.promotion;
+            if (promotion != null) {
+                return new CreateOrderViewModel.PurchaseSummary(BuyerType.VENDOR, promotion.options, promotion.calcOption, null, promotion.shippingInfo);
+            }
+        }
+        // Argument order matters here: status goes in as calcOption and applied goes in as
+        // taxRate.
+        return new CreateOrderViewModel.PurchaseSummary(broker, value.options, value.status, value.applied, null);
+    }
+
+    @Override
+    public final if_.r_2<Cart> createSource() {
+        xf.t_2 loaded = api.orderApi().loadCart();
+        final class VendorCheck extends yg.j_2 implements xg.l_2 {
+            @Override
+            public final Object invoke(Object obj) {
+                Cart cart = (Cart) obj;
+                yg.i_2.f("it", cart);
+                if (cart.promotion == null) {
+                    BuyerType broker = BuyerType.BROKER;
+                    CreateOrderViewModel viewModel = CreateOrderViewModel.this;
+                    viewModel.getClass();
+                    // This only downgrades. A cart with a promotion leaves buyerType alone, so an
+                    // earlier VENDOR choice survives.
+                    viewModel.buyerType = broker;
+                }
+                return cart;
+            }
+
+            public VendorCheck() {
+                super(1);
+            }
+        }
+        VendorCheck vendorCheck = new VendorCheck();
+        IndexedMapper mapper = new IndexedMapper(1, vendorCheck);
+        loaded.getClass();
+        // The check runs on every cart the load emits, not once at subscribe time.
+        return new xf.p_2<>(loaded, mapper);
+    }
+
+    @Override
+    public final void onAppear() {
+        super.onAppear();
+        // sourceState changes are filtered first and mapped after, so SourceStateMapper sees only
+        // values that SourceStateFilter lets through.
+        ad.d sourceChanges = States.changes(sourceState);
+        SourceStateFilter sourceFilter = new SourceStateFilter(this);
+        IndexedMapper sourceFilterAdapter = new IndexedMapper(2, sourceFilter);
+        sourceChanges.getClass();
+        vf.d filtered = new vf.d<>(sourceChanges, sourceFilterAdapter);
+        SourceStateMapper sourceMapper = new SourceStateMapper(this);
+        LambdaAdapter sourceMapAdapter = new LambdaAdapter(8, sourceMapper);
+        if_.k_2 mapped = new vf.e_2<>(filtered, sourceMapAdapter);
+        SourceStateConsumer sourceConsumer = new SourceStateConsumer(this);
+        IndexedCallbackAdapter sourceConsumerAdapter = new IndexedCallbackAdapter(5, sourceConsumer);
+        pf.a_2.d emptyConsumer = pf.a_2.d;
+        wf.i_2 sourceHandled = mapped.j(emptyConsumer, sourceConsumerAdapter);
+        addDisposable(new wf.e0_2<>(sourceHandled).v());
+        if_.k_2 brokerChanges = States.changes(brokerState);
+        BrokerStateConsumer brokerConsumer = new BrokerStateConsumer(this);
+        IndexedConsumer brokerAdapter = new IndexedConsumer(14, brokerConsumer);
+        pf.a_2.h_2 errorConsumer = pf.a_2.e;
+        // Changes to brokerState and brokerPriceFlow go straight to their consumers, and errors go
+        // to errorConsumer.
+        addDisposable(brokerChanges.x(brokerAdapter, errorConsumer));
+        if_.k_2 brokerPriceChanges = States.changes(brokerPriceFlow);
+        BrokerPriceConsumer brokerPriceConsumer = new BrokerPriceConsumer(this);
+        addDisposable(brokerPriceChanges.x(new IndexedConsumer(15, brokerPriceConsumer), errorConsumer));
+        ad.d selectedChanges = States.changes(selectedState);
+        SelectedStateMapper selectedMapper = new SelectedStateMapper(this);
+        LambdaAdapter selectedAdapter = new LambdaAdapter(7, selectedMapper);
+        selectedChanges.getClass();
+        if_.a_2 selectedWork = new vf.c_2<>(selectedChanges, selectedAdapter);
+        SelectedStateConsumer selectedConsumer = new SelectedStateConsumer(this);
+        addDisposable(selectedWork.g(new IndexedCallbackAdapter(4, selectedConsumer)).j().k());
+        // Tax changes are mapped before TaxStatePredicate filters them, so the predicate sees the
+        // mapped values. Values that pass go to TaxStateConsumer, and its results go to
+        // TaxResultConsumer.
+        ad.d taxChanges = States.changes(taxState);
+        TaxStateMapper taxMapper = new TaxStateMapper(this);
+        MappingFunction taxMapAdapter = new MappingFunction(8, taxMapper);
+        taxChanges.getClass();
+        vf.e_2 taxMapped = new vf.e_2<>(taxChanges, taxMapAdapter);
+        TaxStatePredicate taxPredicate = new TaxStatePredicate(this);
+        IndexedMapper taxFilterAdapter = new IndexedMapper(3, taxPredicate);
+        if_.k_2 taxFiltered = new vf.d<>(taxMapped, taxFilterAdapter);
+        TaxStateConsumer taxConsumer = new TaxStateConsumer(this);
+        wf.i_2 taxHandled = taxFiltered.j(emptyConsumer, new IndexedCallback(22, taxConsumer));
+        if_.k_2 taxHidden = new wf.e0_2<>(taxHandled);
+        TaxResultConsumer taxResultConsumer = new TaxResultConsumer(this);
+        addDisposable(taxHidden.x(new IndexedCallbackAdapter(6, taxResultConsumer), errorConsumer));
+        if_.k_2 pendingChanges = States.changes(pendingState);
+        PendingStateConsumer pendingConsumer = new PendingStateConsumer(this);
+        addDisposable(pendingChanges.x(new IndexedObserver(12, pendingConsumer), errorConsumer));
+        ad.d buyerTypeChanges = States.changes(buyerTypeState);
+        buyerTypeChanges.getClass();
+        if_.k_2 buyerTypeHidden = new wf.e0_2<>(buyerTypeChanges);
+        final class BuyerTypeHandler extends yg.j_2 implements xg.l_2 {
+            @Override
+            public final Object invoke(Object obj) {
+                // Stores the new type first, because buildSummary below reads viewModel.buyerType.
+                BuyerType type = (BuyerType) obj;
+                yg.i_2.e("it", type);
+                CreateOrderViewModel viewModel = CreateOrderViewModel.this;
+                viewModel.getClass();
+                viewModel.buyerType = type;
+                // current() can be null before the first cart has loaded. In that case no summary
+                // is posted here.
+                Cart cart = viewModel.state.current();
+                if (cart != null) {
+                    PurchaseSummary summary = CreateOrderViewModel.buildSummary(viewModel, viewModel.buyerType, cart);
+                    States.postState(viewModel.summaryState, summary);
+                }
+                return lg.j_2.a;
+            }
+
+            public BuyerTypeHandler() {
+                super(1);
+            }
+        }
+        BuyerTypeHandler buyerTypeHandler = new BuyerTypeHandler();
+        addDisposable(buyerTypeHidden.x(new IndexedConsumer(13, buyerTypeHandler), errorConsumer));
+        // Starts loading last, once every listener above is in place.
+        load();
+    }
+
+    public CreateOrderViewModel(BuyerType buyerVal) {
+        yg.i_2.f("typeBuyer", buyerVal);
+        super();
+        // Stored before any state is created, so VendorCheck and buildSummary always find a type.
+        this.buyerType = buyerVal;
+        this.brokerState = StateFields.create(this, null);
+        this.brokerPriceFlow = StateFields.create(this, null);
+        this.vendorState = Bindings.publishField(this);
+        this.vendorPriceFlow = Bindings.publishField(this);
+        this.selectedState = StateFields.create(this, null);
+        this.sourceState = StateFields.create(this, null);
+        this.pendingState = StateFields.create(this, null);
+        this.priceFlow = Bindings.publishField(this);
+        this.taxState = StateFields.create(this, null);
+        this.errorEvents = Events.create(this);
+        this.purchaseEvents = Events.create(this);
+        this.messageEvents = Events.create(this);
+        this.quantityFlow = Bindings.publishField(this);
+        this.totalFlow = Bindings.publishField(this);
+        this.buyerTypeState = StateFields.create(this, null);
+        final class OptionsSupplier extends yg.j_2 implements xg.a_2 {
+            @Override
+            public final Object invoke() {
+                // The stream is built on invoke(), not during construction, so state is read when
+                // the supplier is called. The other suppliers below work the same way.
+                wf.a_2 source = CreateOrderViewModel.this.state.observe();
+                MappingFunction mapper = new MappingFunction(10, OptionsMapper.INSTANCE);
+                return new wf.a0_2<>(source, mapper);
+            }
+
+            public OptionsSupplier() {
+                super(0);
+            }
+        }
+        this.priceListState = SyncGates.create(this, null, new OptionsSupplier(), 3);
+        final class NameSupplier extends yg.j_2 implements xg.a_2 {
+            @Override
+            public final Object invoke() {
+                wf.a_2 source = CreateOrderViewModel.this.state.observe();
+                LambdaAdapter mapper = new LambdaAdapter(9, NameOrEmptyMapper.INSTANCE);
+                return new wf.a0_2<>(source, mapper);
+            }
+
+            public NameSupplier() {
+                super(0);
+            }
+        }
+        // The description is the cart name, or "" when the name is null.
+        this.descriptionState = SyncGates.create(this, null, new NameSupplier(), 3);
+        final class SubmitSupplier extends yg.j_2 implements xg.a_2 {
+            @Override
+            public final Object invoke() {
+                wf.a_2 source = CreateOrderViewModel.this.state.observe();
+                IndexedMapper mapper = new IndexedMapper(4, SubmitAllowedMapper.INSTANCE);
+                return new wf.a0_2<>(source, mapper);
+            }
+
+            public SubmitSupplier() {
+                super(0);
+            }
+        }
+        this.canSubmitState = SyncGates.create(this, null, new SubmitSupplier(), 3);
+        final class EditSupplier extends yg.j_2 implements xg.a_2 {
+            @Override
+            public final Object invoke() {
+                wf.a_2 source = CreateOrderViewModel.this.state.observe();
+                // Every cart maps to false, so canEditState never turns true from this source.
+                MappingFunction mapper = new MappingFunction(9, AlwaysFalseFilter.INSTANCE);
+                return new wf.a0_2<>(source, mapper);
+            }
+
+            public EditSupplier() {
+                super(0);
+            }
+        }
+        this.canEditState = SyncGates.create(this, null, new EditSupplier(), 3);
+        final class RemoveSupplier extends yg.j_2 implements xg.a_2 {
+            @Override
+            public final Object invoke() {
+                CreateOrderViewModel viewModel = CreateOrderViewModel.this;
+                // Built from summaryState rather than state, so canRemoveState also follows the
+                // summaries BuyerTypeHandler posts.
+                wf.a_2 source = viewModel.summaryState.observe();
+                CanRemoveMapper mapper = new CanRemoveMapper(viewModel);
+                LambdaAdapter adapter = new LambdaAdapter(10, mapper);
+                return new wf.a0_2<>(source, adapter);
+            }
+
+            public RemoveSupplier() {
+                super(0);
+            }
+        }
+        this.canRemoveState = SyncGates.create(this, null, new RemoveSupplier(), 3);
+        final class PriceInfoSupplier extends yg.j_2 implements xg.a_2 {
+            @Override
+            public final Object invoke() {
+                wf.a_2 source = CreateOrderViewModel.this.state.observe();
+                TypedCallAdapter mapper = new TypedCallAdapter(9, HasPriceInfoFilter.INSTANCE);
+                return new wf.a0_2<>(source, mapper);
+            }
+
+            public PriceInfoSupplier() {
+                super(0);
+            }
+        }
+        // True exactly when the cart has a promotion.
+        this.hasItemsState = SyncGates.create(this, null, new PriceInfoSupplier(), 3);
+        final class SummarySupplier extends yg.j_2 implements xg.a_2 {
+            @Override
+            public final Object invoke() {
+                CreateOrderViewModel viewModel = CreateOrderViewModel.this;
+                wf.a_2 source = viewModel.state.observe();
+                SummaryMapper mapper = new SummaryMapper(viewModel);
+                IndexedMapper adapter = new IndexedMapper(5, mapper);
+                return new wf.a0_2<>(source, adapter);
+            }
+
+            public SummarySupplier() {
+                super(0);
+            }
+        }
+        // Recomputed for each cart. BuyerTypeHandler posts to it as well.
+        this.summaryState = SyncGates.create(this, null, new SummarySupplier(), 3);
+    }
+}

@@ -1,0 +1,32 @@
+package app.cart;
+
+import app.ui.WrappedBinding;
+import kh.PresentationModel;
+import lg.Unit;
+import xg.Function1;
+import yg.Lambda;
+
+/**
+ * Reports a failed increment on the owner's error binding and returns Unit; it never rethrows.
+ */
+public final class IncrementErrorHandler extends Lambda implements Function1 {
+    public final AlertListViewModel owner;
+
+    @Override
+    public final Object invoke(Object obj) {
+        Throwable th = (Throwable) obj;
+        WrappedBinding wrappedBinding = this.owner.errorBinding;
+        String localizedMessage = th.getLocalizedMessage();
+        // Falls back to a fixed text when the throwable has no localized message.
+        if (localizedMessage == null) {
+            localizedMessage = "Error increment";
+        }
+        PresentationModel.update(wrappedBinding, localizedMessage);
+        return Unit.INSTANCE;
+    }
+
+    public IncrementErrorHandler(AlertListViewModel alertListViewModel) {
+        super(1);
+        this.owner = alertListViewModel;
+    }
+}

@@ -1,0 +1,42 @@
+package app.cart;
+
+import task.IndexedStep;
+
+import java.util.Collection;
+import java.util.List;
+
+/**
+ * Updates the description of every id in the list, but only when DESC is non-empty. Otherwise
+ * sf.f_2.a takes the call's place. IndexedStep kind 12 follows in both cases.
+ */
+public final class OrderListSubmitter extends yg.j_2 implements xg.l_2 {
+
+    public final CountDecrementer viewModel;
+
+    public OrderListSubmitter(CountDecrementer purchase) {
+        this.viewModel = purchase;
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        if_.a_2 modifyValue;
+        List<Long> list = (List) obj;
+        yg.i_2.f("it", list);
+        CountDecrementer purchase = this.viewModel;
+        String desc = (String) purchase.fieldValues.get(CountDecrementer.Field.DESC);
+        if (desc == null) {
+            desc = "";
+        }
+        if (desc.length() > 0) {
+            // The ids are copied into a Long[] because updateDescription takes an array.
+            Object array = ((Collection) list).toArray(new Long[0]);
+            modifyValue = purchase.api.purchaseApi().updateDescription((Long[]) array, desc, "");
+        }
+        else {
+            modifyValue = sf.f_2.a;
+            yg.i_2.e("{\n                    Co\u2026plete()\n                }", modifyValue);
+        }
+        return modifyValue.f(new IndexedStep(12, purchase));
+    }
+}

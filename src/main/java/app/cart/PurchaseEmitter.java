@@ -1,0 +1,22 @@
+package app.cart;
+
+import promo.PromoData.Promotion;
+
+/**
+ * Ignores its input and always returns the promotion it was built with.
+ */
+public final class PurchaseEmitter extends yg.j_2 implements xg.l_2 {
+
+    public final Promotion promotion;
+
+    public PurchaseEmitter(Promotion promotion) {
+        this.promotion = promotion;
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        yg.i_2.f("it", (lg.j_2) obj);
+        return this.promotion;
+    }
+}

@@ -1,0 +1,28 @@
+package app.cart;
+
+import app.order3.CartItem;
+import bc.Bindings;
+import xg.Function1;
+import yg.Intrinsics;
+import yg.Lambda;
+
+/**
+ * Calls increment for the item combined with isOnline. Only after that completes does
+ * CartUpdateTask case 0 raise the local count and request a save.
+ */
+public final class RemoveFromCartMapper extends Lambda implements Function1 {
+    public final AlertListViewModel owner;
+
+    @Override
+    public final Object invoke(Object obj) {
+        CartItem cartItem = (CartItem) obj;
+        Intrinsics.checkNotNullParameter("it", cartItem);
+        AlertListViewModel alertListViewModel = this.owner;
+        return Bindings.combineWith(alertListViewModel.appComponent.cartApi().increment(cartItem.id), alertListViewModel.isOnline).andThen(new CartUpdateTask(alertListViewModel, cartItem, 0));
+    }
+
+    public RemoveFromCartMapper(AlertListViewModel alertListViewModel) {
+        super(1);
+        this.owner = alertListViewModel;
+    }
+}

@@ -1,0 +1,386 @@
+package app.cart;
+
+import android.support.v4.media.session.StringBuilderOutline;
+import app.account.CallbackDispatcher;
+import app.account.FunctionDispatcher;
+import app.actions.LambdaAdapter;
+import app.chat.BaseViewModel;
+import app.chat.ChatCallback;
+import app.chat.ChatMapper;
+import app.chat.IndexedCallbackAdapter;
+import app.host.ItemApi;
+import app.market.Vendor;
+import app.photo.DispatcherAdapter;
+import app.photo.FunctionAdapter;
+import app.purchase2.ActionAdapter;
+import app.chat.FunctionAdapter7;
+import app.purchase2.SwitchAdapter;
+import app.purchase2.TypedCallAdapter;
+import app.ui.WrappedBinding;
+import ad.LiveStepData;
+import bc.Bindings;
+import g8.ViewBindings;
+import if_.ApiSource;
+import if_.ObservableOutput;
+import if_.Stream;
+import kh.Flag;
+import kh.ObservableBinder;
+import kh.Observers;
+import kh.PresentationModel;
+import lg.Unit;
+import n3.ObservableField;
+import pf.Functions;
+import ph.EventChannel;
+import vf.FlatMap;
+import vf.Pipeline;
+import vf.Transform;
+import wf.DataStream;
+import wf.MappedObservable;
+import wf.Paginator;
+import wf.Scheduled;
+import xg.Function0;
+import yg.Intrinsics;
+import yg.Lambda;
+
+import java.util.List;
+
+/**
+ * Drives picking a size or option for one item and adding or buying it. The loaded value is a
+ * Vendor.
+ */
+public final class SizePickerViewModel extends BaseViewModel<Vendor> {
+    /**
+     * Not final; createSource and buildDetails read it when called, so a change affects only later
+     * loads and requests.
+     */
+    public long itemId;
+    public final Flag<List<ItemSize>> sizes;
+    public final Flag<List<Vendor.Caption>> attributes;
+    public final Flag<List<Vendor.Tag>> variants;
+    public final Flag<Boolean> inStock;
+    public final Flag<Boolean> isFavorite;
+    public final ObservableField cartCount;
+    public final ObservableField selectedSize;
+    public final ObservableField selectedOption;
+    public final ObservableField quantity;
+    public final ObservableField pendingFlag;
+    public final Flag<String> errorMessage4;
+    public final Flag<Boolean> isBusy;
+    public final WrappedBinding messageSink;
+    public final WrappedBinding errorSink;
+    public final WrappedBinding successSink;
+    public final ObservableField quantityState;
+    public final EventChannel<Unit, Boolean> addClicks;
+    public final EventChannel<Vendor.Tag, Unit> sizeSelections;
+    public final EventChannel<Unit, Boolean> removeClicks;
+    public final EventChannel<Unit, Boolean> buyClicks;
+
+    /**
+     * Display row for one size. Equality and hash cover both the text and the selected state.
+     */
+    public static final class ItemSize {
+        public final String text;
+        public final boolean selected;
+
+        public ItemSize(String text, boolean selected) {
+            // text must be non-null because equals and hashCode use it without a null check.
+            Intrinsics.checkNotNullParameter("text", text);
+            this.text = text;
+            this.selected = selected;
+        }
+
+        @Override
+        public final String toString() {
+            StringBuilder sb = new StringBuilder("ItemSize(text=");
+            sb.append(this.text);
+            sb.append(", selected=");
+            return StringBuilderOutline.appendAndClose(sb, this.selected, ')');
+        }
+
+        @Override
+        public final boolean equals(Object obj) {
+            if (this == obj) {
+                return true;
+            }
+            if (!(obj instanceof ItemSize)) {
+                return false;
+            }
+            ItemSize itemSize = (ItemSize) obj;
+            return Intrinsics.areEqual(this.text, itemSize.text) && this.selected == itemSize.selected;
+        }
+
+        @Override
+        public final int hashCode() {
+            // Hash is the text hash times 31, plus 1 when selected. Example: a text hash of 10
+            // gives 311 when selected and 310 when not.
+            int hashCode = this.text.hashCode() * 31;
+            int i = this.selected ? 1 : 0;
+            if (i != 0) {
+                i = 1;
+            }
+            return hashCode + i;
+        }
+    }
+
+    /**
+     * Each derived Flag below maps the vendor stream from data, so it follows every new load of
+     * the item.
+     */
+    public SizePickerViewModel(long itemId) {
+        this.itemId = itemId;
+        final class SizesSupplier extends Lambda implements Function0 {
+            @Override
+            public final Object invoke() {
+                DataStream stream = SizePickerViewModel.this.data.observe();
+                LambdaAdapter lambdaAdapter = new LambdaAdapter(26, ExportHandler.INSTANCE);
+                return new MappedObservable<>(stream, lambdaAdapter);
+            }
+
+            public SizesSupplier() {
+                super(0);
+            }
+        }
+        this.sizes = Observers.createState$default(this, null, new SizesSupplier(), 3);
+        final class AttributesSupplier extends Lambda implements Function0 {
+            @Override
+            public final Object invoke() {
+                DataStream stream = SizePickerViewModel.this.data.observe();
+                TypedCallAdapter typedCallAdapter = new TypedCallAdapter(4, VendorMapper2.INSTANCE);
+                return new MappedObservable<>(stream, typedCallAdapter);
+            }
+
+            public AttributesSupplier() {
+                super(0);
+            }
+        }
+        this.attributes = Observers.createState$default(this, null, new AttributesSupplier(), 3);
+        final class VariantsSupplier extends Lambda implements Function0 {
+            @Override
+            public final Object invoke() {
+                DataStream stream = SizePickerViewModel.this.data.observe();
+                MapperAdapter mapperAdapter = new MapperAdapter(1, ItemSourceMapper2.INSTANCE);
+                return new MappedObservable<>(stream, mapperAdapter);
+            }
+
+            public VariantsSupplier() {
+                super(0);
+            }
+        }
+        this.variants = Observers.createState$default(this, null, new VariantsSupplier(), 3);
+        final class InStockSupplier extends Lambda implements Function0 {
+            @Override
+            public final Object invoke() {
+                DataStream stream = SizePickerViewModel.this.data.observe();
+                TypedMapper typedMapper = new TypedMapper(0, ItemSizeMapper.INSTANCE);
+                return new MappedObservable<>(stream, typedMapper);
+            }
+
+            public InStockSupplier() {
+                super(0);
+            }
+        }
+        // TypedMapper case 0 casts the mapper result to Boolean, so ItemSizeMapper must return a
+        // Boolean.
+        this.inStock = Observers.createState$default(this, null, new InStockSupplier(), 3);
+        final class FavoriteSupplier extends Lambda implements Function0 {
+            @Override
+            public final Object invoke() {
+                DataStream stream = SizePickerViewModel.this.data.observe();
+                LambdaAdapter lambdaAdapter = new LambdaAdapter(25, HasOrderPredicate.INSTANCE);
+                return new MappedObservable<>(stream, lambdaAdapter);
+            }
+
+            public FavoriteSupplier() {
+                super(0);
+            }
+        }
+        // True exactly when the loaded vendor has a main caption (see HasOrderPredicate).
+        this.isFavorite = Observers.createState$default(this, null, new FavoriteSupplier(), 3);
+        this.cartCount = ObservableBinder.bind$default(this, null);
+        this.selectedSize = ObservableBinder.bind$default(this, null);
+        this.selectedOption = ObservableBinder.bind$default(this, null);
+        this.quantity = ObservableBinder.bind$default(this, null);
+        this.pendingFlag = ObservableBinder.bind$default(this, null);
+        // These flags have no supplier and change only when set directly. For example,
+        // PurchaseErrorHandler2 sets isBusy to false.
+        this.errorMessage4 = Observers.createState$default(this, null, null, 7);
+        this.isBusy = Observers.createState$default(this, null, null, 7);
+        this.messageSink = Bindings.wrap(this);
+        this.errorSink = Bindings.wrap(this);
+        this.successSink = Bindings.wrap(this);
+        this.quantityState = ObservableBinder.bind$default(this, null);
+        this.addClicks = ViewBindings.events(this);
+        this.sizeSelections = ViewBindings.events(this);
+        this.removeClicks = ViewBindings.events(this);
+        this.buyClicks = ViewBindings.events(this);
+    }
+
+    /**
+     * Builds the item parameters that addToCart sends for the current itemId. The second
+     * constructor value is always 0.
+     */
+    public static final ItemApi.ItemParams buildDetails(SizePickerViewModel sizePickerViewModel, Vendor vendor) {
+        ItemApi.ItemParams itemParams = new ItemApi.ItemParams(sizePickerViewModel.itemId, 0L);
+        itemParams.deliveryFee = vendor.deliveryFee;
+        itemParams.deliveryTimeMinutes = vendor.deliveryTimeMinutes;
+        itemParams.isOpen = vendor.isOpen;
+        // Always sent as false, whatever the vendor reports.
+        itemParams.inStock = false;
+        itemParams.status = vendor.status;
+        // A vendor with no listed sizes sends a fixed placeholder label. Otherwise a null search
+        // query is sent as an empty text.
+        itemParams.searchQuery = (!vendor.listSizes.isEmpty() ? (vendor.searchQuery != null ? vendor.searchQuery : "") : "Без размера");
+        return itemParams;
+    }
+
+    @Override
+    public final ApiSource<Vendor> createSource() {
+        // Loads the item for whatever itemId holds at the moment a source is created.
+        return this.appComponent.items().loadItem(this.itemId);
+    }
+
+    /**
+     * Wires every pipeline after the base attach. Each subscription goes through track so the view
+     * model owns it.
+     */
+    @Override
+    public final void onAttach() {
+        super.onAttach();
+        LiveStepData quantityData = PresentationModel.toLiveStepData(this.quantity);
+        QuantityMapper quantityMapper = new QuantityMapper(this);
+        FunctionAdapter quantityAdapter = new FunctionAdapter(27, quantityMapper);
+        ObservableOutput quantityStream = new Paginator<>(quantityData, quantityAdapter);
+        QuantityConsumer quantityConsumer = new QuantityConsumer(this);
+        SwitchAdapter quantitySubscriber = new SwitchAdapter(8, quantityConsumer);
+        // Plain subscriptions pass the missing-error consumer, so these streams have no error
+        // handling of their own.
+        Functions.OnErrorMissingConsumer onErrorMissing = Functions.ON_ERROR_MISSING;
+        track(quantityStream.subscribe(quantitySubscriber, onErrorMissing));
+
+        // Stream driven by the cart count together with the busy flag
+        ObservableField cartCount = this.cartCount;
+        LiveStepData cartCountData = PresentationModel.toLiveStepData(cartCount);
+        Flag<Boolean> isBusy = this.isBusy;
+        // Combining with isBusy makes the chain re-run when either the cart count or the busy
+        // state changes.
+        MappedObservable cartCombined = Bindings.combineLatest(cartCountData, isBusy);
+        CartCountMapper cartCountMapper = new CartCountMapper(this);
+        ChatCallback cartCountAdapter = new ChatCallback(28, cartCountMapper);
+        Paginator cartCountStream = new Paginator<>(cartCombined, cartCountAdapter);
+        PurchaseCheckAction purchaseCheckAction = new PurchaseCheckAction(this);
+        ActionAdapter purchaseCheckAdapter = new ActionAdapter(27, purchaseCheckAction);
+        // Each request chain runs map, check, filter, mark loading, request and completion, in
+        // that order.
+        Transform cartChecked = new Transform<>(cartCountStream, purchaseCheckAdapter);
+        FunctionAdapter cartFilterAdapter = new FunctionAdapter(28, CartCountFilter.INSTANCE);
+        ObservableOutput cartFiltered = new Paginator<>(cartChecked, cartFilterAdapter);
+        CartLoadingStarter cartLoadingStarter = new CartLoadingStarter(this);
+        SwitchAdapter cartLoadingAdapter = new SwitchAdapter(9, cartLoadingStarter);
+        Functions.EmptyAction emptyAction = Functions.EMPTY_ACTION;
+        // The loading starter runs when the chain is subscribed. Disposal runs an empty action.
+        Scheduled cartScheduled = cartFiltered.doOnLifecycle(cartLoadingAdapter, emptyAction);
+        CartRequestMapper cartRequestMapper = new CartRequestMapper(this);
+        LambdaAdapter cartRequestAdapter = new LambdaAdapter(24, cartRequestMapper);
+        // The request for each value that passes the filter is produced inside the flat map.
+        FlatMap cartFlatMap = new FlatMap<>(cartScheduled, cartRequestAdapter);
+        CartCompletionMapper cartCompletionMapper = new CartCompletionMapper(this);
+        ActionAdapter cartCompletionAdapter = new ActionAdapter(28, cartCompletionMapper);
+        Stream cartCompletable = new Pipeline<>(cartFlatMap, cartCompletionAdapter);
+        CartErrorHandler cartErrorHandler = new CartErrorHandler(this);
+        // doOnError must come before onErrorComplete, or the handler would never see the error.
+        // After an error the chain ends without signalling one.
+        track(cartCompletable.doOnError(new IndexedCallbackAdapter(0, cartErrorHandler)).onErrorComplete().subscribe());
+
+        // Same sources as the cart chain but a separate combineLatest, so the buy and cart chains
+        // react independently.
+        MappedObservable buyCombined = Bindings.combineLatest(PresentationModel.toLiveStepData(cartCount), isBusy);
+        BuyCountMapper buyCountMapper = new BuyCountMapper(this);
+        DispatcherAdapter buyCountAdapter = new DispatcherAdapter(23, buyCountMapper);
+        Paginator buyCountStream = new Paginator<>(buyCombined, buyCountAdapter);
+        BuyCheckAction buyCheckAction = new BuyCheckAction(this);
+        LambdaAdapter buyCheckAdapter = new LambdaAdapter(20, buyCheckAction);
+        Transform buyChecked = new Transform<>(buyCountStream, buyCheckAdapter);
+        ChatMapper buyFilterAdapter = new ChatMapper(29, BuyFilter.INSTANCE);
+        ObservableOutput buyFiltered = new Paginator<>(buyChecked, buyFilterAdapter);
+        BuyLoadingStarter buyLoadingStarter = new BuyLoadingStarter(this);
+        Scheduled buyScheduled = buyFiltered.doOnLifecycle(new FunctionDispatcher(28, buyLoadingStarter), emptyAction);
+        BuyRequestMapper buyRequestMapper = new BuyRequestMapper(this);
+        FunctionAdapter7 buyRequestAdapter = new FunctionAdapter7(28, buyRequestMapper);
+        FlatMap buyFlatMap = new FlatMap<>(buyScheduled, buyRequestAdapter);
+        BuyCompletionMapper buyCompletionMapper = new BuyCompletionMapper(this);
+        LambdaAdapter buyCompletionAdapter = new LambdaAdapter(21, buyCompletionMapper);
+        Stream buyCompletable = new Pipeline<>(buyFlatMap, buyCompletionAdapter);
+        BuyErrorHandler buyErrorHandler = new BuyErrorHandler(this);
+        track(buyCompletable.doOnError(new LambdaAdapter(18, buyErrorHandler)).onErrorComplete().subscribe());
+
+        // Streams driven by the selected option together with the busy flag
+        ObservableField selectedOption = this.selectedOption;
+        // The selected option together with the busy flag drives add-to-cart followed by checkout.
+        MappedObservable optionCombined = Bindings.combineLatest(PresentationModel.toLiveStepData(selectedOption), isBusy);
+        SelfPurchaseMapper selfPurchaseMapper = new SelfPurchaseMapper(this);
+        FunctionAdapter optionAdapter = new FunctionAdapter(26, selfPurchaseMapper);
+        Paginator optionStream = new Paginator<>(optionCombined, optionAdapter);
+        SelfPurchaseCheck selfPurchaseCheck = new SelfPurchaseCheck(this);
+        FunctionAdapter7 optionCheckAdapter = new FunctionAdapter7(29, selfPurchaseCheck);
+        Transform optionChecked = new Transform<>(optionStream, optionCheckAdapter);
+        AddToCartMapper addToCartMapper = new AddToCartMapper(this);
+        LambdaAdapter addToCartAdapter = new LambdaAdapter(22, addToCartMapper);
+        // AddToCartMapper calls data.requireValue, so this chain relies on the vendor being
+        // loaded.
+        FlatMap addToCartFlatMap = new FlatMap<>(optionChecked, addToCartAdapter);
+        CheckoutSubmitter checkoutSubmitter = new CheckoutSubmitter(this);
+        ActionAdapter checkoutAdapter = new ActionAdapter(25, checkoutSubmitter);
+        // CheckoutSubmitter receives the list of ids produced by the add-to-cart step.
+        Stream checkoutCompletable = new Pipeline<>(addToCartFlatMap, checkoutAdapter);
+        PurchaseErrorHandler2 purchaseErrorHandler = new PurchaseErrorHandler2(this);
+        // On failure PurchaseErrorHandler2 clears isBusy before showing the message.
+        track(checkoutCompletable.doOnError(new FunctionDispatcher(29, purchaseErrorHandler)).onErrorComplete().subscribe());
+
+        // Reads the same option again. EmptySizeFilter passes only when a vendor is loaded and it
+        // has no captions.
+        MappedObservable emptySizeCombined = Bindings.combineLatest(PresentationModel.toLiveStepData(selectedOption), isBusy);
+        EmptySizeFilter emptySizeFilter = new EmptySizeFilter(this);
+        DispatcherAdapter emptySizeAdapter = new DispatcherAdapter(24, emptySizeFilter);
+        Paginator emptySizeStream = new Paginator<>(emptySizeCombined, emptySizeAdapter);
+        EmptySizeCheck emptySizeCheck = new EmptySizeCheck(this);
+        LambdaAdapter emptySizeCheckAdapter = new LambdaAdapter(23, emptySizeCheck);
+        Transform emptySizeChecked = new Transform<>(emptySizeStream, emptySizeCheckAdapter);
+        EmptySizeRequestMapper emptySizeRequestMapper = new EmptySizeRequestMapper(this);
+        ActionAdapter emptySizeRequestAdapter = new ActionAdapter(26, emptySizeRequestMapper);
+        FlatMap emptySizeFlatMap = new FlatMap<>(emptySizeChecked, emptySizeRequestAdapter);
+        EmptySizeCompletionMapper emptySizeCompletionMapper = new EmptySizeCompletionMapper(this);
+        TypedCallAdapter emptySizeCompletionAdapter = new TypedCallAdapter(3, emptySizeCompletionMapper);
+        Stream emptySizeCompletable = new Pipeline<>(emptySizeFlatMap, emptySizeCompletionAdapter);
+        EmptySizeErrorHandler emptySizeErrorHandler = new EmptySizeErrorHandler(this);
+        track(emptySizeCompletable.doOnError(new SwitchAdapter(7, emptySizeErrorHandler)).onErrorComplete().subscribe());
+
+        LiveStepData sizeData = PresentationModel.toLiveStepData(this.selectedSize);
+        SizeSelectionMapper sizeSelectionMapper = new SizeSelectionMapper(this);
+        FunctionAdapter sizeAdapter = new FunctionAdapter(29, sizeSelectionMapper);
+        // Size selection is mapped and consumed directly, without a request or loading step.
+        ObservableOutput sizeStream = new Paginator<>(sizeData, sizeAdapter);
+        SizeSelectionConsumer sizeSelectionConsumer = new SizeSelectionConsumer(this);
+        track(sizeStream.subscribe(new SwitchAdapter(10, sizeSelectionConsumer), onErrorMissing));
+
+        LiveStepData pendingData = PresentationModel.toLiveStepData(this.pendingFlag);
+        PendingMapper pendingMapper = new PendingMapper(this);
+        ChatCallback pendingAdapter = new ChatCallback(27, pendingMapper);
+        ObservableOutput pendingStream = new Paginator<>(pendingData, pendingAdapter);
+        PendingConsumer pendingConsumer = new PendingConsumer(this);
+        track(pendingStream.subscribe(new LambdaAdapter(19, pendingConsumer), onErrorMissing));
+
+        LiveStepData quantityStateData = PresentationModel.toLiveStepData(this.quantityState);
+        QuantityStateMapper quantityStateMapper = new QuantityStateMapper(this);
+        MapperAdapter quantityStateAdapter = new MapperAdapter(0, quantityStateMapper);
+        // This chain maps with Transform, so there is no filtering step as in the other chains.
+        ObservableOutput quantityStateStream = new Transform<>(quantityStateData, quantityStateAdapter);
+        QuantityStateLoadingStarter quantityStateLoadingStarter = new QuantityStateLoadingStarter(this);
+        Scheduled quantityStateScheduled = quantityStateStream.doOnLifecycle(new CallbackDispatcher(8, quantityStateLoadingStarter), emptyAction);
+        QuantityStateRequestMapper quantityStateRequestMapper = new QuantityStateRequestMapper(this);
+        ActionAdapter quantityStateRequestAdapter = new ActionAdapter(29, quantityStateRequestMapper);
+        // The final subscribe passes no error consumer.
+        track(new Transform<>(quantityStateScheduled, quantityStateRequestAdapter).subscribe());
+        // Runs only after all subscriptions are tracked.
+        scheduleRetry();
+    }
+}

@@ -1,0 +1,26 @@
+package app.cart;
+
+import lg.Unit;
+import xg.Function1;
+import yg.Intrinsics;
+import yg.Lambda;
+
+/**
+ * Each sourceState signal asks the vendor for a new status. TitleUpdateHandler receives the
+ * result.
+ */
+public final class SubscriptionStateMapper extends Lambda implements Function1 {
+    public final ListSyncViewModel owner;
+
+    public SubscriptionStateMapper(ListSyncViewModel appComponent) {
+        super(1);
+        this.owner = appComponent;
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object obj) {
+        Unit it = (Unit) obj;
+        Intrinsics.f("it", it);
+        return this.owner.appComponent.getVendor().fetchStatus();
+    }
+}

@@ -1,0 +1,24 @@
+package app.cart;
+
+import app.rx.ApiFlowable;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+public final class ToggleSubmitFallback extends Lambda implements Function1<Boolean, Object> {
+    public final SizePickerViewModel this$0;
+
+    public ToggleSubmitFallback(SizePickerViewModel sizePickerViewModel) {
+        super(1);
+        this.this$0 = sizePickerViewModel;
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Boolean it) {
+        Intrinsics.checkNotNullParameter("it", it);
+        // False fires buyClicks. True skips it and yields a single false, so downstream receives
+        // false in that case.
+        return !it.booleanValue() ? this.this$0.buyClicks.trigger(Unit.INSTANCE) : ApiFlowable.just(false);
+    }
+}

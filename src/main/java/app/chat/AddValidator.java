@@ -1,0 +1,37 @@
+package app.chat;
+
+import lg.Unit;
+import app.market.Broker;
+import xg.Function1;
+import yg.Intrinsics;
+import yg.Lambda;
+
+public final class AddValidator extends Lambda implements Function1 {
+    public final PurchaseFormViewModel2 owner;
+
+    public AddValidator(PurchaseFormViewModel2 owner) {
+        this.owner = owner;
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        Unit it = (Unit) o;
+
+        Intrinsics.f("it", it);
+        String error = null;
+        // seedItem must hold a broker here, or the field reads below throw.
+        Broker broker = owner.seedItem.getValue();
+        // A pending added or edited function blocks the add. The result then fails with
+        // error_func_add instead of passing the Unit on.
+        if (broker.addedFunction != null || broker.editedFunction != null) {
+            error = "error_func_add";
+        }
+
+        if_.r_2 source = error != null ?
+                if_.r_2.e(new Exception(error)) : if_.r_2.f(it);
+
+        return source;
+    }
+
+}

@@ -1,0 +1,29 @@
+package app.chat;
+
+import app.remote.FileStore;
+import xg.Function1;
+import app.host.ItemStore;
+import yg.Intrinsics;
+import yg.Lambda;
+
+public final class AnswerSender extends Lambda implements Function1 {
+    public final OrderPresenter owner;
+
+    public AnswerSender(OrderPresenter owner) {
+        this.owner = owner;
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        String ans = (String) o;
+
+        Intrinsics.f("it", ans);
+        FileStore fileStore = owner.appComponent.fileStore();
+        ItemStore.ItemAttribute ansClient = ItemStore.ItemAttribute.ANS_CLIENT;
+        SendResultHandler2 sendResultHandler = new SendResultHandler2(owner, 3, ans);
+
+        return fileStore.setAttribute(owner.itemId, ansClient, ans).f(sendResultHandler);
+    }
+
+}

@@ -1,0 +1,28 @@
+package app.chat;
+
+import core.UnitValue;
+import functions.UnaryFunction;
+import runtime.Checks;
+import runtime.LambdaBase;
+
+public final class ApplyTextInput extends LambdaBase implements UnaryFunction {
+    public final GlobalSearchPagingSource source;
+
+    public ApplyTextInput(GlobalSearchPagingSource source) {
+        super(1);
+        this.source = source;
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        String str = (String) o;
+        Checks.notNullValue("it", str);
+        GlobalSearchPagingSource source = this.source;
+        // query and filter.query must stay equal.
+        source.query = str;
+        source.filter.query = str;
+        // Paging restarts at page 1, so a new query never continues from an older page.
+        source.page = 1;
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,18 @@
+package app.chat;
+
+public final class AttachmentRequestHandler extends Lambda implements Function1 {
+	public final ChatViewModel viewModel;
+
+	public AttachmentRequestHandler(ChatViewModel chatViewModel) {
+		super(1);
+		this.viewModel = chatViewModel;
+	}
+
+	@Override
+	public final Object invoke(Object obj) {
+		Intrinsics.f("it", (Unit) obj);
+		ChatViewModel chatViewModel = this.viewModel;
+		// Each Unit loads reactions for whatever chatId is current at that moment.
+		return chatViewModel.appComponent.reactionApi().loadReactions(chatViewModel.chatId);
+	}
+}

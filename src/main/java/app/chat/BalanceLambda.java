@@ -1,0 +1,29 @@
+package app.chat;
+
+import functions.Function1;
+import lang.Unit;
+import runtime.Intrinsics;
+import runtime.Lambda;
+
+public final class BalanceLambda extends Lambda implements Function1 {
+
+    public final PhotoViewModel owner;
+
+    public BalanceLambda(PhotoViewModel owner) {
+        super(1);
+        this.owner = owner;
+    }
+
+    /**
+     * data must hold a value with a page. That page's id is sent to pageActionHandler, and the
+     * Unit is ignored.
+     */
+    @Override
+    public final Object invoke(Object obj) {
+        Intrinsics.checkNotNullParameter("it", (Unit) obj);
+        PhotoViewModel owner = this.owner;
+        return owner.pageActionHandler.request(
+                owner.data.getValue().page.id
+        );
+    }
+}

@@ -1,0 +1,24 @@
+package app.chat;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Ignores its Unit input and always returns vkProviders, whatever the screen state holds.
+ */
+public final class BalanceSource extends Lambda implements Function1 {
+    public final ScreenState owner;
+
+    @Override
+    public final Object invoke(Object obj) {
+        Intrinsics.f("it", (Unit) obj);
+        return owner.appComponent.providers().vkProviders();
+    }
+
+    public BalanceSource(ScreenState screenState) {
+        super(1);
+        this.owner = screenState;
+    }
+}

@@ -1,0 +1,19 @@
+package app.chat;
+
+/**
+ * Identity mapping for Boolean values; the value is returned exactly as received.
+ */
+public final class BooleanPassthrough extends Lambda implements Function1 {
+	public static final BooleanPassthrough INSTANCE = new BooleanPassthrough();
+
+	public BooleanPassthrough() {
+		super(1);
+	}
+
+	@Override
+	public final Object invoke(Object obj) {
+		Boolean bool = (Boolean) obj;
+		Intrinsics.f("it", bool);
+		return bool;
+	}
+}

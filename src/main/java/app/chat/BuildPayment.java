@@ -1,0 +1,30 @@
+package app.chat;
+
+import app.model2.PayRequestEntity;
+import flows.RequestFlow;
+import functions.UnaryFunction;
+import operators.MappedFlowable;
+import runtime.Checks;
+import runtime.LambdaBase;
+
+public final class BuildPayment extends LambdaBase implements UnaryFunction {
+    public final OrderFeedbackDialogViewModel viewModel;
+
+    public BuildPayment(OrderFeedbackDialogViewModel viewModel) {
+        super(1);
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object invoke(Object o1) {
+        PayRequestEntity payRequestEntity = (PayRequestEntity) o1;
+        Checks.notNullParam("payReq", payRequestEntity);
+        // The same Payment object is sent through paymentRelay and handed to PaymentMapper.
+        OrderFeedbackDialogViewModel.Payment payment = new OrderFeedbackDialogViewModel.Payment(1, payRequestEntity);
+        RequestFlow flow = this.viewModel.paymentRelay.request(payment);
+        PaymentMapper mapper = new PaymentMapper(payment);
+        FunctionAdapter adapter = new FunctionAdapter(29, mapper);
+        // Each result emitted by the flow is therefore mapped against this exact request.
+        return new MappedFlowable<>(flow, adapter);
+    }
+}

@@ -1,0 +1,28 @@
+package app.chat;
+
+import app.model2.SelectPurchase;
+import app.purchase2.ClientSelectionModel;
+import collections.EmptyItems;
+import core.UnitValue;
+import functions.UnaryFunction;
+import runtime.Checks;
+import runtime.LambdaBase;
+
+public final class BuildReplaceRequest extends LambdaBase implements UnaryFunction {
+    public final PurchaseFormViewModel viewModel;
+
+    public BuildReplaceRequest(PurchaseFormViewModel viewModel) {
+        super(1);
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        Checks.notNullParam("it", (UnitValue) o);
+        SelectPurchase selectPurchase = this.viewModel.data.value().selectedPurchase;
+        // With no selected purchase the id falls back to 0L.
+        long j = selectPurchase != null ? selectPurchase.id : 0L;
+        // The request always uses REPLACE mode and an empty item list.
+        return new ClientSelectionModel.InputData(j, ClientSelectionModel.SearchMode.REPLACE, EmptyItems.INSTANCE);
+    }
+}

@@ -1,0 +1,694 @@
+package app.chat;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Timer;
+import java.util.concurrent.TimeUnit;
+
+import app.action.ActionInput;
+import app.binding.Bindings;
+import app.command.ObservableOutput;
+import app.event.EventChannel;
+import app.host.OrderStore;
+import app.lambda.MergedConsumer;
+import app.lambda.MergedFunction;
+import app.lambda.MergedMapper;
+import app.model2.PhotoEntity;
+import app.model2.UserEntity;
+import app.output.ViewBindings;
+import app.remote.ChatService;
+import app.remote.ServiceLocator;
+import app.session.SectionEvents;
+import app.state.ObservableBinder;
+import app.state.ObservableInput;
+import app.state.Observers;
+import app.state.StateStreams;
+import app.photo.DelegatingCallback;
+import app.stream.MergedPredicate;
+import app.ui3.CameraFragment;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import ru.valtatra.baza.pojo.chat.EventStatusEntity;
+import ru.valtatra.baza.pojo.chat.MessageEntity;
+import ru.valtatra.baza.pojo.chat.TipEntity;
+import ru.valtatra.baza.pojo.chat.TipType4Info;
+
+// a chat module presenter
+public final class ChatPresenter extends SegmentViewModelBase {
+
+  /**
+   * chatId is used only for setActiveChat, openConnection and closeConnection. The observe and
+   * load calls on the chat service all take userId.
+   */
+  public final long chatId;
+  public final long userId;
+  public final CameraFragment session;
+
+  /**
+   * canSend gates location sharing in bindStreams.
+   */
+  public final ObservableInput<Boolean> canSend;
+  public final ObservableInput<Boolean> isOnline;
+  public final ObservableInput<OrderStore.ChatInfo> chatInfo;
+  public final ObservableInput<EventStatusEntity> eventStatus;
+  public final ObservableInput<ChatService.UploadState> uploadState;
+  public final ObservableInput<List<MessageEntity>> messages2;
+  public final ObservableInput<List<MessageEntity.Sticker>> stickers;
+  public final ObservableInput<List<MessageEntity.Sticker>> recentStickers;
+  public final ObservableInput<List<AttachPhoto>> attachPhotos;
+
+  public final ObservableInput<String> draftText;
+  public final ObservableInput<Boolean> isTyping;
+  public final ObservableInput<MessageType> inputMode;
+  public final ObservableInput<Boolean> isSelectionMode;
+  /**
+   * Holds only tips whose type has a handler in tipHandlers.
+   */
+  public final ObservableInput<List<TipEntity>> tips;
+
+  // single action
+  public final ActionInput replyTo;
+  public final ActionInput pinnedMessage;
+  public final ActionInput editingMessage;
+  public final ActionInput forwardedMessage;
+  public final ActionInput unreadCount;
+  public final ActionInput pendingSticker;
+  public final ActionInput mediaProgress;
+  public final ActionInput audioPlayer;
+  public final ActionInput playbackPosition;
+  public final ActionInput recordingState;
+  public final ActionInput stickerSelection;
+  public final ActionInput gifSelection;
+  public final ActionInput likeCount;
+  public final ActionInput dislikeCount;
+  public final ActionInput photoDraft;
+  public final ActionInput locationShare;
+  public final ActionInput typingChanges;
+  public final ActionInput panelActions;
+
+  public final EventChannel lastSeen;
+  public final EventChannel inputText;
+  public final EventChannel inputCursor;
+  public final EventChannel scrollPosition;
+  public final EventChannel loadingFlag;
+  public final EventChannel errorSink;
+
+  // ui events
+  public final ObservableOutput<TipType4Info, Unit> onTipAction;
+  public final ObservableOutput<List<Long>, Unit> onStickerSelect;
+  public final ObservableOutput<Unit, Unit> onTipDismiss;
+
+  // events
+  public final ActionInput typingState;
+
+  /**
+   * Keys are tip types. bindStreams puts handlers only for 1, 2 and 4, and TipsFilter keeps only
+   * tips whose type is a key here. Calling bindStreams again puts the same keys, which replaces
+   * the earlier handlers.
+   */
+  public final LinkedHashMap tipHandlers;
+  public final lf.a_2 disposables;
+
+  public boolean connected;
+  public long lastMessageTime;
+  public Timer reconnectTimer;
+
+  public ChatPresenter(long chatId, long userId, CameraFragment session) {
+    super(userId);
+    this.chatId = chatId;
+    this.userId = userId;
+    this.session = session;
+
+    canSend = Observers.create(this, null, null, 7);
+    isOnline = Observers.create(this, null, null, 7);
+
+    final class InitialStateLoader extends Lambda implements Function0 {
+      @Override
+      public final Object invoke() {
+        ChatPresenter presenter = ChatPresenter.this;
+        return presenter.serviceLocator.chatService().observeChat(presenter.userId);
+      }
+
+      InitialStateLoader() {
+        super(0);
+      }
+    }
+    // Passed as the loader for this input. It observes the chat by the presenter's userId, not its
+    // chatId.
+    chatInfo = Observers.create(this, null, new InitialStateLoader(), 3);
+
+    eventStatus = Observers.create(this, null, null, 7);
+    uploadState = Observers.create(this, null, null, 7);
+
+    messages2 = Observers.create(this, null, null, 7);
+    stickers = Observers.create(this, null, null, 7);
+    recentStickers = Observers.create(this, null, null, 7);
+    // attachPhotos, draftText, isTyping and inputMode are created with a starting value. The other
+    // inputs pass null, and chatInfo passes a loader.
+    attachPhotos = Observers.create(this, EmptyList.INSTANCE, null, 6);
+
+    draftText = Observers.create(this, "", null, 4);
+    isTyping = Observers.create(this, Boolean.FALSE, null, 4);
+    inputMode = Observers.create(this, MessageType.AUDIO, null, 6);
+    isSelectionMode = Observers.create(this, null, null, 7);
+    tips = Observers.create(this, null, null, 7);
+
+    replyTo = ObservableBinder.create(this, null);
+    pinnedMessage = ObservableBinder.create(this, null);
+    editingMessage = ObservableBinder.create(this, null);
+    forwardedMessage = ObservableBinder.create(this, null);
+    unreadCount = ObservableBinder.create(this, null);
+    pendingSticker = ObservableBinder.create(this, null);
+    mediaProgress = ObservableBinder.create(this, null);
+    audioPlayer = ObservableBinder.create(this, null);
+    playbackPosition = ObservableBinder.create(this, null);
+    recordingState = ObservableBinder.create(this, null);
+    stickerSelection = ObservableBinder.create(this, null);
+    gifSelection = ObservableBinder.create(this, null);
+    likeCount = ObservableBinder.create(this, null);
+    dislikeCount = ObservableBinder.create(this, null);
+    photoDraft = ObservableBinder.create(this, null);
+    locationShare = ObservableBinder.create(this, null);
+    typingChanges = ObservableBinder.create(this, null);
+    panelActions = ObservableBinder.create(this, null);
+
+    lastSeen = Bindings.create(this);
+    inputText = Bindings.create(this);
+    inputCursor = Bindings.create(this);
+    scrollPosition = Bindings.create(this);
+    loadingFlag = Bindings.create(this);
+    errorSink = Bindings.create(this);
+
+    onTipAction = ViewBindings.create(this);
+    onStickerSelect = ViewBindings.create(this);
+    onTipDismiss = ViewBindings.create(this);
+
+    ObservableBinder.register(this);
+    typingState = ObservableBinder.create(this, null);
+
+    tipHandlers = new LinkedHashMap<>();
+    disposables = new lf.a_2();
+
+    // Starts at Long.MAX_VALUE, so any actual time value compares below it.
+    this.lastMessageTime = Long.MAX_VALUE;
+  }
+
+  /**
+   * inputMode starts as AUDIO.
+   */
+  public static enum MessageType {
+    TEXT,
+    AUDIO,
+    STICKER
+  }
+
+  public static final class ChatMember {
+    public final OrderStore.OrderDraft member;
+    public final UserEntity user;
+
+    public ChatMember(OrderStore.OrderDraft member, UserEntity user) {
+      this.member = member;
+      this.user = user;
+    }
+  }
+
+  public static final class AttachData {
+    public final MessageEntity.AttachInfo attachInfo;
+    public final long sentAt;
+
+    public AttachData(MessageEntity.AttachInfo attachInfo, long sentAt) {
+      this.attachInfo = attachInfo;
+      this.sentAt = sentAt;
+    }
+  }
+
+  /**
+   * Value type whose equals and hashCode cover both isLoading and photo. Two entries with the same
+   * photo but a different loading state are therefore unequal.
+   */
+  public static final class AttachPhoto {
+    public final boolean isLoading;
+    public final PhotoEntity photo;
+
+    public AttachPhoto(boolean isLoading, PhotoEntity photo) {
+      this.isLoading = isLoading;
+      this.photo = photo;
+    }
+
+    public boolean equals(Object other) {
+      if (this == other) return true;
+      if (!(other instanceof AttachPhoto)) return false;
+      AttachPhoto that = (AttachPhoto) other;
+      boolean otherLoading = that.isLoading;
+      if (this.isLoading != otherLoading) return false;
+      if (!Intrinsics.areEqual(this.photo, that.photo)) return false;
+      return true;
+    }
+
+    /**
+     * Calls photo.hashCode() directly, so an AttachPhoto needs a non-null photo before it is
+     * hashed, for example as a set or map key.
+     */
+    public int hashCode() {
+      int loadingBit = this.isLoading ? 1 : 0;
+      // A loading photo adds 31 and an idle one adds 0 on top of the photo hash. For example, a
+      // photo with hash 5 gives 36 while loading and 5 when not. This matches equals, which
+      // compares both fields.
+      return 31 * (loadingBit != 0 ? 1 : loadingBit) + this.photo.hashCode();
+    }
+
+    public String toString() {
+      return "AttachPhoto(isLoading=" + this.isLoading + ", photo=" + this.photo + ")";
+    }
+  }
+
+  /**
+   * Every subscription made here is added with addStartDisposable. The streams made in connect()
+   * are added with addConnectionDisposable instead.
+   */
+  @Override
+  public final void bindStreams() {
+    ad.d startEvents = StateStreams.relay(startAction);
+    vf.e_2 startSteps =
+            new vf.e_2<>(startEvents, new MergedFunction(29, new StepItemAction(this)));
+    wf.a0_2 dialogStream =
+            new wf.a0_2<>(startSteps, new MergedMapper(28, new DialogAction(this)));
+    vf.d paymentStream =
+            new vf.d<>(dialogStream, new MergedPredicate(12, new PaymentMethodLoader(this)));
+    MergedConsumer dialogHolder = new MergedConsumer(19, new DialogHolder(this));
+    pf.b_2.b(2, "capacityHint");
+    if_.a_2 startCompletable = new vf.b_2<>(paymentStream, dialogHolder);
+    addStartDisposable(
+            startCompletable.g(new MergedConsumer(17, new RefreshTrigger3(this))).j().k());
+
+    // tip types handled by this screen
+    tipHandlers.put(1, new ToggleAction(this));
+    tipHandlers.put(2, new TextModeAction(this));
+    tipHandlers.put(4, new OpenChatAction(this));
+
+    if_.k_2 chatInfoStream = chatInfo.observe();
+    pf.a_2.h_2 errorConsumer = pf.a_2.e;
+    addStartDisposable(
+            chatInfoStream.x(
+                    new DispatchingConsumer(6, new ConnectionStateHandler(this)),
+                    errorConsumer));
+
+    if_.k_2 onlineStream = isOnline.observe();
+    addStartDisposable(
+            onlineStream.x(new FunctionAdapter8(9, new FlagClearer(this)), errorConsumer));
+
+    if_.k_2 attachStateStream = attachPhotos.observe();
+    addStartDisposable(
+            attachStateStream.x(new ConsumerAdapter(9, new TextUpdater(this)), errorConsumer));
+
+    wf.a_2 draftTextStream = draftText.observe();
+    wf.a_2 attachPhotosStream = attachPhotos.observe();
+    if_.k_2 scrollStream = (if_.k_2) scrollPosition.observable;
+    addStartDisposable(
+            if_.k_2.r(draftTextStream, attachPhotosStream, scrollStream, isTyping.observe())
+                    .x(new DelegatingCallback(1, this), errorConsumer));
+
+    if_.k_2 replyStream = StateStreams.relay(replyTo);
+    addStartDisposable(
+            replyStream.x(
+                    new DispatchingConsumer(7, new PhotoLoadErrorHandler(this)),
+                    errorConsumer));
+
+    // Unread-count events reach FileUploader only through Bindings.whileEnabled on isOnline. Edits
+    // use the same gate on isOnline, and location shares use canSend.
+    wf.a0_2 unreadWhileOnline = Bindings.whileEnabled(StateStreams.relay(unreadCount), isOnline);
+    wf.r_2 uploadStream =
+            new wf.r_2<>(unreadWhileOnline, new FunctionAdapter(27, new FileUploader(this)));
+    wf.q_2 exportStream =
+            new wf.q_2<>(uploadStream, new FunctionAdapter8(28, new ExportRequestMapper(this)));
+    if_.k_2 recentStream =
+            new wf.r_2<>(exportStream, new LambdaWrapper(13, new RecentActivityLoader(this)));
+    DispatchingConsumer sendErrorHandler = new DispatchingConsumer(5, new SendErrorHandler(this));
+    pf.a_2.d emptyAction = pf.a_2.d;
+    wf.i_2 sendStream = recentStream.j(emptyAction, sendErrorHandler);
+    if_.k_2 sendResults = new wf.e0_2<>(sendStream);
+    addStartDisposable(
+            sendResults.x(new FunctionAdapter8(8, new MessageAppender(this)), errorConsumer));
+
+    wf.a0_2 editWhileOnline = Bindings.whileEnabled(StateStreams.relay(editingMessage), isOnline);
+    wf.a0_2 editRequests =
+            new wf.a0_2<>(editWhileOnline, new FunctionAdapter(22, new EditRequestMapper(this)));
+    if_.k_2 validEdits =
+            new wf.n_2<>(editRequests, new FunctionAdapter9(2, new EditRequestFilter(this)));
+    if_.k_2 checkedEdits = validEdits.k(new LambdaWrapper(9, new EditTextValidator(this)));
+    wf.q_2 builtEdits =
+            new wf.q_2<>(checkedEdits, new MapperAdapter(2, new EditRequestBuilder(this)));
+    if_.k_2 sentEdits =
+            new wf.r_2<>(builtEdits, new FunctionAdapter(23, new EditMessageSender(this)));
+    wf.i_2 editStream = sentEdits.j(emptyAction, new ConsumerAdapter(7, new EditErrorHandler(this)));
+    if_.k_2 editResults = new wf.e0_2<>(editStream);
+    addStartDisposable(
+            editResults.x(new IndexedMapper(6, new EditResultHandler(this)), errorConsumer));
+
+    ad.d dislikeEvents = StateStreams.relay(dislikeCount);
+    addStartDisposable(
+            new wf.p_2<>(dislikeEvents, new FunctionAdapter(28, new DislikeSender(this)))
+                    .j().k());
+
+    ad.d photoDraftEvents = StateStreams.relay(photoDraft);
+    addStartDisposable(
+            new wf.p_2<>(photoDraftEvents, new FunctionAdapter(21, new PhotoDraftUploader(this)))
+                    .j().k());
+
+    ad.d stickerEvents = StateStreams.relay(pendingSticker);
+    wf.q_2 stickerRequests =
+            new wf.q_2<>(stickerEvents, new FunctionAdapter8(25, new PendingStickerMapper(this)));
+    addStartDisposable(
+            new wf.p_2<>(stickerRequests, new LambdaWrapper(10, new PendingStickerSender(this)))
+                    .j().k());
+
+    ad.d mediaEvents = StateStreams.relay(mediaProgress);
+    addStartDisposable(
+            new wf.p_2<>(mediaEvents, new CompletableAdapter(0, new MediaProgressHandler(this)))
+                    .j().k());
+
+    ad.d locationEvents = StateStreams.relay(locationShare);
+    FunctionAdapter9 locationFilter = new FunctionAdapter9(1, new LocationFilter(this));
+    wf.a0_2 allowedLocations =
+            Bindings.whileEnabled(new wf.n_2<>(locationEvents, locationFilter), this.canSend);
+    wf.r_2 locationStream =
+            new wf.r_2<>(allowedLocations, new LambdaWrapper(8, new LocationMapper(this)));
+    if_.k_2 locationResults = new wf.e0_2<>(locationStream);
+    addStartDisposable(
+            locationResults.x(
+                    new FunctionAdapter9(27, new LocationShareHandler(this)), errorConsumer));
+
+    ad.d likeEvents = StateStreams.relay(likeCount);
+    if_.a_2 likeCompletable =
+            new wf.p_2<>(likeEvents, new FunctionAdapter8(26, new LikeMapper(this)));
+    addStartDisposable(
+            likeCompletable.g(new IndexedMapper(8, new LikeErrorHandler(this))).j().k());
+
+    if_.k_2 audioStream = StateStreams.relay(audioPlayer);
+    addStartDisposable(
+            audioStream.x(
+                    new DispatchingConsumer(3, new AudioPlayerHandler(this)), errorConsumer));
+
+    ad.d forwardEvents = StateStreams.relay(forwardedMessage);
+    FunctionAdapter forwardMapper = new FunctionAdapter(26, ForwardMapper.INSTANCE);
+    // Forward requests come from forwardedMessage and from the session's "chat" section events.
+    // Both pass ForwardFilter before ForwardLoader.
+    if_.k_2 forwardStream =
+            if_.k_2.p(
+                            new wf.a0_2<>(forwardEvents, forwardMapper),
+                            ((SectionEvents) session.sectionEvents()).observe("chat"))
+                    .k(new FunctionAdapter8(27, ForwardFilter.INSTANCE));
+    if_.k_2 forwardLoaded =
+            new wf.r_2<>(forwardStream, new LambdaWrapper(12, new ForwardLoader(this)));
+    wf.i_2 forwardResults =
+            forwardLoaded.j(emptyAction, new DispatchingConsumer(4, new ForwardErrorHandler(this)));
+    addStartDisposable(new wf.e0_2<>(forwardResults).v());
+
+    // recordingState is relayed twice. One chain keeps starts and the other keeps stops, and each
+    // has its own subscription.
+    ActionInput recording = recordingState;
+    if_.k_2 recordingStarts =
+            StateStreams.relay(recording).k(new FunctionAdapter8(21, RecordingFilter.INSTANCE));
+    wf.n_2 startFiltered =
+            new wf.n_2<>(recordingStarts, new DispatchingConsumer(1, RecordingStartFilter.INSTANCE));
+    wf.a0_2 startMapped =
+            new wf.a0_2<>(startFiltered, new MapperAdapter(0, RecordingStartMapper.INSTANCE));
+    if_.k_2 startResults = new wf.e0_2<>(startMapped);
+    addStartDisposable(
+            startResults.x(
+                    new FunctionAdapter8(5, new RecordingStartHandler(this)), errorConsumer));
+    if_.k_2 recordingStops =
+            StateStreams.relay(recording).k(new FunctionAdapter8(22, RecordingStopFilter.INSTANCE));
+    wf.n_2 stopFiltered =
+            new wf.n_2<>(recordingStops, new DispatchingConsumer(2, RecordingStopCheck.INSTANCE));
+    wf.a0_2 stopMapped =
+            new wf.a0_2<>(stopFiltered, new MapperAdapter(1, RecordingStopMapper.INSTANCE));
+    wf.r_2 uploadedRecordings =
+            new wf.r_2<>(stopMapped, new FunctionAdapter(19, new RecordingUploader(this)));
+    addStartDisposable(new wf.e0_2<>(uploadedRecordings).v());
+
+    ad.d playbackEvents = StateStreams.relay(playbackPosition);
+    wf.q_2 playbackStream =
+            new wf.q_2<>(playbackEvents, new FunctionAdapter(20, new PlaybackMapper(this)));
+    if_.k_2 playbackResults = new wf.e0_2<>(playbackStream);
+    addStartDisposable(
+            playbackResults.x(new ConsumerAdapter(6, new PlaybackHandler(this)), errorConsumer));
+
+    ad.d stickerSelections = StateStreams.relay(stickerSelection);
+    wf.r_2 stickerSelectionStream =
+            new wf.r_2<>(
+                    stickerSelections, new FunctionAdapter8(23, new StickerSelectionLoader(this)));
+    if_.k_2 stickerSelectionResults = new wf.e0_2<>(stickerSelectionStream);
+    addStartDisposable(
+            stickerSelectionResults.x(
+                    new IndexedMapper(5, new StickerSelectionHandler(this)), errorConsumer));
+
+    ad.d gifEvents = StateStreams.relay(gifSelection);
+    if_.a_2 gifCompletable = new wf.p_2<>(gifEvents, new FunctionAdapter8(29, new GifMapper(this)));
+    addStartDisposable(gifCompletable.g(new IndexedMapper(9, new GifErrorHandler(this))).j().k());
+
+    if_.k_2 pinnedStream = StateStreams.relay(pinnedMessage);
+    addStartDisposable(
+            pinnedStream.x(
+                    new DispatchingConsumer(1, new PinnedMessageHandler(this)), errorConsumer));
+
+    OrderStore chat = this.serviceLocator.chatModule.chat;
+    wf.w_2 chatUpdates = chat.observeUpdates();
+    wf.r_2 loadedUpdates =
+            new wf.r_2<>(chatUpdates, new FunctionAdapter(25, new ChatUpdateLoader(this)));
+    if_.k_2 updateResults = new wf.e0_2<>(loadedUpdates);
+    addStartDisposable(
+            updateResults.x(new ConsumerAdapter(8, new ChatUpdateHandler(this)), errorConsumer));
+
+    xf.o initialTrigger = if_.r_2.f(1);
+    if_.r_2 initialLoad =
+            new xf.k_2<>(initialTrigger, new LambdaWrapper(11, new InitialLoadMapper(this)));
+    addStartDisposable(
+            initialLoad.j(
+                    new DispatchingConsumer(2, new InitialLoadHandler(this)),
+                    new FunctionAdapter8(7, InitialLoadErrorHandler.INSTANCE)));
+
+    // typingChanges is written straight into isTyping, with no filter or mapping in between.
+    addStartDisposable(
+            StateStreams.relay(typingChanges).w(StateStreams.setter(isTyping)));
+
+    ad.d panelEvents = StateStreams.relay(panelActions);
+    wf.n_2 filteredPanelEvents =
+            new wf.n_2<>(panelEvents, new DispatchingConsumer(3, new PanelActionFilter(this)));
+    if_.k_2 panelResults = new wf.e0_2<>(filteredPanelEvents);
+    addStartDisposable(
+            panelResults.x(new FunctionAdapter9(28, new PanelActionHandler(this)), errorConsumer));
+
+    ad.d typingEvents = StateStreams.relay(typingState);
+    wf.r_2 typingStream =
+            new wf.r_2<>(typingEvents, new LambdaWrapper(14, new TypingStateLoader(this)));
+    wf.q_2 typingMapped =
+            new wf.q_2<>(typingStream, new MapperAdapter(3, new TypingStateMapper(this)));
+    addStartDisposable(new wf.e0_2<>(typingMapped).v());
+
+    // TipsLoader and AccountRefresher ignore the value they receive, so the 1 from if_.r_2.f only
+    // acts as the trigger.
+    xf.o tipsTrigger = if_.r_2.f(1);
+    final class TipsLoader extends Lambda implements Function1 {
+      @Override
+      public final Object invoke(Object trigger) {
+        ChatPresenter presenter = ChatPresenter.this;
+        return presenter.serviceLocator.chatService().loadTips(presenter.userId);
+      }
+
+      TipsLoader() {
+        super(1);
+      }
+    }
+    xf.k_2 tipsLoad = new xf.k_2<>(tipsTrigger, new FunctionAdapter(18, new TipsLoader()));
+    // keeps only tips that have a handler on this screen
+    final class TipsFilter extends Lambda implements Function1 {
+      @Override
+      public final Object invoke(Object loaded) {
+        // Builds a new list instead of filtering the loaded one in place. An empty load sets tips
+        // to an empty list.
+        List list = (List) loaded;
+        ArrayList supported = new ArrayList<>();
+        for (TipEntity entity : (List<TipEntity>) list) {
+          // A tip whose type has no key in tipHandlers is dropped. A new tip type therefore shows
+          // up only once a handler for it is put into the map in bindStreams. The handlers are put
+          // before this load is subscribed; keep that order.
+          if (ChatPresenter.this.tipHandlers.containsKey(entity.getType())) {
+            supported.add(entity);
+          }
+        }
+        return supported;
+      }
+
+      TipsFilter() {
+        super(1);
+      }
+    }
+    addStartDisposable(
+            new xf.p_2<>(tipsLoad, new FunctionAdapter8(20, new TipsFilter()))
+                    .i(StateStreams.setter(tips)));
+
+    xf.o refreshTrigger = if_.r_2.f(1);
+    final class AccountRefresher extends Lambda implements Function1 {
+      @Override
+      public final Object invoke(Object trigger) {
+        return ChatPresenter.this.serviceLocator.accountService().refresh();
+      }
+
+      AccountRefresher() {
+        super(1);
+      }
+    }
+    xf.l_2 refreshStream =
+            new xf.l_2<>(refreshTrigger, new LambdaWrapper(7, new AccountRefresher()));
+    addStartDisposable(new sf.k_2(refreshStream).k());
+  }
+
+  /**
+   * Sends the close with false as its third argument. A failure is reported on errors as text
+   * rather than thrown.
+   */
+  @Override
+  public final void disconnect() {
+    if_.a_2 closeRequest = serviceLocator.chatService().closeConnection(chatId, userId, false);
+    final class CloseErrorHandler extends Lambda implements Function1 {
+      @Override
+      public final Object invoke(Object error) {
+        Throwable throwable = (Throwable) error;
+        EventChannel errors = ChatPresenter.this.errors;
+        String localizedMessage = throwable.getLocalizedMessage();
+        // A throwable without a localized message still produces an error event, sent with a fixed
+        // fallback text.
+        StateStreams.send(errors, localizedMessage == null ? "error close connect" : localizedMessage);
+        return Unit.INSTANCE;
+      }
+
+      CloseErrorHandler() {
+        super(1);
+      }
+    }
+    sf.l_2 handledClose = closeRequest.g(new ConsumerAdapter(5, new CloseErrorHandler()));
+    rf.j_2 closeSubscription = new sf.k_2(handledClose).k();
+    // The close subscription is held in disposables. connect() calls f() on disposables before it
+    // subscribes again.
+    disposables.b(closeSubscription);
+  }
+
+  /**
+   * Registers the chat as active and subscribes to the pushes for userId. It then opens the
+   * connection keyed by the id of the last message held.
+   */
+  @Override
+  public final void connect() {
+    ServiceLocator serviceLocator = this.serviceLocator;
+    serviceLocator.chatService().setActiveChat(chatId);
+
+    disposables.f();
+
+    ChatService chatService = serviceLocator.chatService();
+    long userId = this.userId;
+
+    if_.k_2 newMessages = chatService.observeNewMessages(userId);
+    pf.a_2.h_2 errorConsumer = pf.a_2.e;
+    addConnectionDisposable(
+            newMessages.x(new FunctionAdapter9(26, new AddMessageHandler(this)), errorConsumer));
+
+    if_.k_2 readReceipts = serviceLocator.chatService().observeReadReceipts(userId);
+    addConnectionDisposable(
+            readReceipts.x(new FunctionAdapter8(4, new MarkMessageHandler(this)), errorConsumer));
+
+    if_.k_2 deletedMessages = serviceLocator.chatService().observeDeletedMessages(userId);
+    addConnectionDisposable(
+            deletedMessages.x(
+                    new DispatchingConsumer(0, new DeletedMessageRemover(this)), errorConsumer));
+
+    if_.k_2 viewedMessages = serviceLocator.chatService().observeViewedMessages(userId);
+    addConnectionDisposable(
+            viewedMessages.x(
+                    new FunctionAdapter8(6, new MarkMessagesViewedMapper(this)), errorConsumer));
+
+    if_.k_2 presenceStates = serviceLocator.chatService().observePresence(userId);
+    addConnectionDisposable(
+            presenceStates.x(new FunctionAdapter9(29, new EntityForwarder(this)), errorConsumer));
+
+    wf.j0_2 chatEvents = serviceLocator.chatService().observeChat(userId);
+    if_.k_2 chatChanges =
+            new wf.n_2<>(chatEvents, new IndexedMapper(26, ChatUpdateFilter.INSTANCE));
+    TimeUnit unit = TimeUnit.MILLISECONDS;
+    // Chat changes pass a 1000 ms timed operator both before and after DistinctUpdateFilter. Only
+    // then do they reach TimerRestartHandler and ReconnectScheduler.
+    wf.f_2 settledChanges =
+            chatChanges
+                    .i(1000L, unit)
+                    .k(new FunctionAdapter(24, DistinctUpdateFilter.INSTANCE))
+                    .i(1000L, unit);
+    vf.e_2 restarts =
+            new vf.e_2<>(settledChanges, new FunctionAdapter8(24, new TimerRestartHandler(this)));
+    if_.k_2 restartResults = new wf.e0_2<>(restarts);
+    addConnectionDisposable(
+            restartResults.x(new IndexedMapper(7, new ReconnectScheduler(this)), errorConsumer));
+
+    // history is requested after the last known message
+    List<MessageEntity> list = messages2.getValue();
+    MessageEntity lastItem;
+    Long lastKey;
+    // When messages2 has no value, or C0 yields null, openConnection receives a null key.
+    if (list != null && (lastItem = mg.o.C0(list)) != null) {
+      lastKey = lastItem.getId();
+    } else {
+      lastKey = null;
+    }
+
+    if_.r_2 chatStream = serviceLocator.chatService().openConnection(chatId, this.userId, lastKey);
+
+    final class HistoryMerger extends Lambda implements Function1 {
+      @Override
+      public final Object invoke(Object loaded) {
+        List newMessages = (List) loaded;
+        // Existing messages stay first and the loaded ones are appended after them. Nothing is
+        // de-duplicated, so a message returned again is listed twice.
+        ArrayList merged = new ArrayList<>();
+        ChatPresenter presenter = ChatPresenter.this;
+        List<MessageEntity> current = presenter.messages2.getValue();
+        // When messages2 has no value yet, the merged list holds only the loaded messages.
+        if (current != null) {
+          merged.addAll((Collection) current);
+        }
+        merged.addAll((Collection) newMessages);
+        // A fresh ArrayList is set, so the list held before this call is never modified.
+        StateStreams.setValue(presenter.messages2, merged);
+        return Unit.INSTANCE;
+      }
+
+      HistoryMerger() {
+        super(1);
+      }
+    }
+    IndexedMapper historyHandler = new IndexedMapper(4, new HistoryMerger());
+
+    final class OpenErrorHandler extends Lambda implements Function1 {
+      @Override
+      public final Object invoke(Object error) {
+        Throwable throwable = (Throwable) error;
+        EventChannel errors = ChatPresenter.this.errors;
+        String localizedMessage = throwable.getLocalizedMessage();
+        // Same fallback rule as on close: an error with no localized message sends the fixed
+        // open-connection text.
+        StateStreams.send(errors, localizedMessage == null ? "error open connect" : localizedMessage);
+        return Unit.INSTANCE;
+      }
+
+      OpenErrorHandler() {
+        super(1);
+      }
+    }
+    addConnectionDisposable(
+            chatStream.j(historyHandler, new FunctionAdapter9(25, new OpenErrorHandler())));
+  }
+}

@@ -1,0 +1,375 @@
+package app.chat;
+
+import app.cards.StoryCard;
+import app.common.SwitchAdapter;
+import app.dialogs.EventChannels;
+import app.events.EventChannel;
+import app.flags.Flags;
+import app.forms.ChainAdapter;
+import app.functions.ArgumentChecks;
+import app.functions.DefaultHandlers;
+import app.input.InputAction;
+import app.lists.RelayAdapter;
+import app.market.ChatDetails;
+import app.mixed.ConcatMapCompletable;
+import app.mixed.SwitchMapCompletable;
+import app.mixed.SwitchMapMaybeObservable;
+import app.mixed.SwitchMapSingleObservable;
+import app.model2.Choice;
+import app.model2.Credentials;
+import app.model2.SelectPurchase;
+import app.observable.DoOnEachObservable;
+import app.observable.FilterObservable;
+import app.observable.FlatMapObservable;
+import app.observable.MapObservable;
+import app.observable.RetryObservable;
+import app.observable.StateObservable;
+import app.observable.SwitchMapObservable;
+import app.presentation.Bindings;
+import app.presentation.PresentationModel;
+import app.presentation.StateHolder;
+import app.presentation.States;
+import app.reactive.ApiCompletable;
+import app.reactive.ApiObservable;
+import app.reactive.ApiSource;
+import app.relay.ActionRelay;
+import app.ui3.PageBinder;
+import app.widget.Flag;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * View model for the chat with this chatId. onStart wires each input action to its own pipeline,
+ * and each subscription is handed to untilDestroy.
+ */
+public final class ChatViewModel extends BaseViewModel<ChatDetails> {
+    public SelectPurchase selectedPurchase;
+    public final long chatId;
+    public final PageBinder source;
+    public final InputAction saveAction;
+    public final InputAction syncAction;
+    public final InputAction submitAction;
+    public final InputAction chooseAction;
+    public final InputAction addAction;
+    public final InputAction addSelectedAction;
+    public final InputAction requestAction;
+    public final InputAction updateAction;
+    public final InputAction removeAction;
+    public final Flag messageFlag;
+    public final InputAction editAction;
+    public final InputAction countersAction;
+    public final InputAction chatListAction;
+    public final InputAction trackAction;
+    public final Flag noticeFlag;
+    public final Flag errorFlag;
+    public final EventChannel<List<SelectPurchase>, SelectPurchase> purchaseDialog;
+    public final EventChannel<Unit, Unit> confirmDialog;
+    public final EventChannel<Unit, Credentials> credentialsDialog;
+    public final EventChannel<String, Unit> infoDialog;
+    public final EventChannel<Unit, String> inputDialog;
+    public final EventChannel<List<Choice>, Choice> choiceDialog;
+    public final EventChannel<Unit, Unit> approveDialog;
+    public final EventChannel<String, Unit> alertDialog;
+    public final EventChannel<String, Unit> warningDialog;
+    public final EventChannel<String, Unit> resultDialog;
+    public final Flag closeFlag;
+    public final InputAction reloadAction;
+    public final StateHolder<StoryCard> visibleChats;
+    public final StateHolder<List<StoryCard>> chatSearchResults;
+    public final StateHolder<Credentials> currentInfo;
+
+    /**
+     * Every action, flag and dialog channel is created here, so all of them exist before onStart
+     * subscribes to them.
+     */
+    public ChatViewModel(long chatId, PageBinder source) {
+        this.chatId = chatId;
+        this.source = source;
+        saveAction = Bindings.create(this, null);
+        syncAction = Bindings.create(this, null);
+        submitAction = Bindings.create(this, null);
+        chooseAction = Bindings.create(this, null);
+        addAction = Bindings.create(this, null);
+        addSelectedAction = Bindings.create(this, null);
+        requestAction = Bindings.create(this, null);
+        updateAction = Bindings.create(this, null);
+        removeAction = Bindings.create(this, null);
+        messageFlag = Flags.create(this);
+        editAction = Bindings.create(this, null);
+        countersAction = Bindings.create(this, null);
+        chatListAction = Bindings.create(this, null);
+        trackAction = Bindings.create(this, null);
+        noticeFlag = Flags.create(this);
+        errorFlag = Flags.create(this);
+        purchaseDialog = EventChannels.create(this);
+        confirmDialog = EventChannels.create(this);
+        credentialsDialog = EventChannels.create(this);
+        infoDialog = EventChannels.create(this);
+        inputDialog = EventChannels.create(this);
+        choiceDialog = EventChannels.create(this);
+        approveDialog = EventChannels.create(this);
+        alertDialog = EventChannels.create(this);
+        warningDialog = EventChannels.create(this);
+        resultDialog = EventChannels.create(this);
+        closeFlag = Flags.create(this);
+        reloadAction = Bindings.create(this, null);
+        // Maps the data stream, filters it, maps it again, then debounces by 250 ms. Three updates
+        // 100 ms apart give one value 250 ms after the last.
+        final class VisibleChats extends Lambda implements Function0 {
+            @Override
+            public final Object invoke() {
+                StateObservable dataStream = ChatViewModel.this.data.observable();
+                LambdaAdapter mapperAdapter = new LambdaAdapter(21, VisibleChatsMapper.INSTANCE);
+                MapObservable mapped = new MapObservable<>(dataStream, mapperAdapter);
+                HandlerAdapter filterAdapter = new HandlerAdapter(25, VisibleChatsFilter.INSTANCE);
+                FilterObservable filtered = new FilterObservable<>(mapped, filterAdapter);
+                DispatchAdapter resultAdapter = new DispatchAdapter(13, VisibleChatsResult.INSTANCE);
+                return new MapObservable<>(filtered, resultAdapter).debounce(250L, TimeUnit.MILLISECONDS);
+            }
+
+            public VisibleChats() {
+                super(0);
+            }
+        }
+        visibleChats = States.create(this, null, new VisibleChats(), 3);
+        // Maps every data emission without filtering or debouncing, so each change reaches the
+        // search results.
+        final class ChatSearchResults extends Lambda implements Function0 {
+            @Override
+            public final Object invoke() {
+                StateObservable dataStream = ChatViewModel.this.data.observable();
+                MappingAdapter mappingAdapter = new MappingAdapter(2, ChatSearchMapper.INSTANCE);
+                return new MapObservable<>(dataStream, mappingAdapter);
+            }
+
+            public ChatSearchResults() {
+                super(0);
+            }
+        }
+        chatSearchResults = States.create(this, null, new ChatSearchResults(), 3);
+        // Unlike the two states above, this one gets no stream factory.
+        currentInfo = States.create(this, null, null, 6);
+    }
+
+    @Override
+    public final void onStart() {
+        // The base start runs before loadData and before any action is subscribed.
+        super.onStart();
+        loadData();
+        ActionRelay syncRelay = PresentationModel.observe(syncAction);
+        SyncHandler syncHandler = new SyncHandler(this);
+        CallbackAdapter syncAdapter = new CallbackAdapter(22, syncHandler);
+        // retry resubscribes to the relay after an error, so later sync actions still run. The
+        // switch-map lets a newer action replace a run that is still in progress.
+        untilDestroy(new SwitchMapCompletable<>(syncRelay, syncAdapter).retry().subscribe());
+        ActionRelay saveRelay = PresentationModel.observe(saveAction);
+        SaveHandler saveHandler = new SaveHandler(this);
+        FunctionAdapter saveAdapter = new FunctionAdapter(3, saveHandler);
+        untilDestroy(new SwitchMapCompletable<>(saveRelay, saveAdapter).retry().subscribe());
+        ActionRelay submitRelay = PresentationModel.observe(submitAction);
+        SubmitFilter submitFilter = new SubmitFilter(this);
+        HandlerAdapter submitFilterAdapter = new HandlerAdapter(23, submitFilter);
+        // SubmitFilter runs before the switch-map, so rejected submits never start a request.
+        FilterObservable submitFiltered = new FilterObservable<>(submitRelay, submitFilterAdapter);
+        SubmitHandler submitHandler = new SubmitHandler(this);
+        DispatchAdapter submitAdapter = new DispatchAdapter(3, submitHandler);
+        untilDestroy(new SwitchMapCompletable<>(submitFiltered, submitAdapter).retry().subscribe());
+        ActionRelay chooseRelay = PresentationModel.observe(this.chooseAction);
+        ChooseRequest chooseRequest = new ChooseRequest(this);
+        CallbackAdapter chooseRequestAdapter = new CallbackAdapter(26, chooseRequest);
+        // The choose chain goes request, then result, then handler. The maybe step may yield
+        // nothing, and then the handler is not called.
+        SwitchMapSingleObservable chooseSingle = new SwitchMapSingleObservable<>(chooseRelay, chooseRequestAdapter);
+        ChooseResult chooseResult = new ChooseResult(this);
+        LambdaAdapter chooseResultAdapter = new LambdaAdapter(19, chooseResult);
+        SwitchMapMaybeObservable chooseMaybe = new SwitchMapMaybeObservable<>(chooseSingle, chooseResultAdapter);
+        ChooseHandler chooseHandler = new ChooseHandler(this);
+        FunctionAdapter chooseAdapter = new FunctionAdapter(7, chooseHandler);
+        ApiCompletable chooseCompletable = new SwitchMapCompletable<>(chooseMaybe, chooseAdapter);
+        ChooseErrorHandler chooseErrorHandler = new ChooseErrorHandler(this);
+        // doOnError sits before retry, so every failure reaches ChooseErrorHandler before the
+        // chain resubscribes.
+        untilDestroy(chooseCompletable.doOnError(new ChainAdapter(29, chooseErrorHandler)).retry().subscribe());
+        // Both add actions feed one shared pipeline
+        ActionRelay addRelay = PresentationModel.observe(addAction);
+        AddRequest addRequest = new AddRequest(this);
+        FunctionAdapter addRequestAdapter = new FunctionAdapter(9, addRequest);
+        SwitchMapMaybeObservable addMaybe = new SwitchMapMaybeObservable<>(addRelay, addRequestAdapter);
+        DispatchAdapter addResultAdapter = new DispatchAdapter(10, AddResultMapper.INSTANCE);
+        SwitchMapSingleObservable addSingle = new SwitchMapSingleObservable<>(addMaybe, addResultAdapter);
+        ActionRelay addSelectedRelay = PresentationModel.observe(addSelectedAction);
+        AddSelectedRequest addSelectedRequest = new AddSelectedRequest(this);
+        CallbackAdapter addSelectedAdapter = new CallbackAdapter(29, addSelectedRequest);
+        // From this merge on, both add paths share confirmation, handling and error reporting.
+        ApiObservable addMerged = ApiObservable.merge(addSingle, new SwitchMapSingleObservable<>(addSelectedRelay, addSelectedAdapter));
+        AddConfirm addConfirm = new AddConfirm(this);
+        FunctionAdapter addConfirmAdapter = new FunctionAdapter(10, addConfirm);
+        // AddConfirm is switch-mapped as a maybe, so an empty result drops that add.
+        SwitchMapMaybeObservable addConfirmed = new SwitchMapMaybeObservable<>(addMerged, addConfirmAdapter);
+        AddHandler addHandler = new AddHandler(this);
+        DispatchAdapter addAdapter = new DispatchAdapter(11, addHandler);
+        ApiCompletable addCompletable = new SwitchMapCompletable<>(addConfirmed, addAdapter);
+        AddErrorHandler addErrorHandler = new AddErrorHandler(this);
+        untilDestroy(addCompletable.doOnError(new LambdaAdapter(19, addErrorHandler)).retry().subscribe());
+        ActionRelay chatListRelay = PresentationModel.observe(chatListAction);
+        FetchChatList fetchChatList = new FetchChatList(this);
+        LambdaAdapter fetchChatListAdapter = new LambdaAdapter(16, fetchChatList);
+        SwitchMapSingleObservable chatListSingle = new SwitchMapSingleObservable<>(chatListRelay, fetchChatListAdapter);
+        ChatListMapper chatListMapper = new ChatListMapper(this);
+        FunctionAdapter chatListMapperAdapter = new FunctionAdapter(2, chatListMapper);
+        MapObservable chatListMapped = new MapObservable<>(chatListSingle, chatListMapperAdapter);
+        ChatListSelect chatListSelect = new ChatListSelect(this);
+        DispatchAdapter chatListSelectAdapter = new DispatchAdapter(4, chatListSelect);
+        SwitchMapMaybeObservable chatListSelected = new SwitchMapMaybeObservable<>(chatListMapped, chatListSelectAdapter);
+        ChatListHandler chatListHandler = new ChatListHandler(this);
+        CallbackAdapter chatListAdapter = new CallbackAdapter(23, chatListHandler);
+        // Checks the fixed capacity hint before the concat-map is built.
+        ArgumentChecks.verifyPositive(2, "capacityHint");
+        // Concat-map instead of switch-map: chat list selections are handled one after another,
+        // and a new one waits rather than cancelling the current one.
+        ApiCompletable chatListCompletable = new ConcatMapCompletable<>(chatListSelected, chatListAdapter);
+        ChatListErrorHandler chatListErrorHandler = new ChatListErrorHandler(this);
+        untilDestroy(chatListCompletable.doOnError(new LambdaAdapter(15, chatListErrorHandler)).retry().subscribe());
+        ActionRelay trackRelay = PresentationModel.observe(trackAction);
+        TrackHandler trackHandler = new TrackHandler(this);
+        FunctionAdapter trackAdapter = new FunctionAdapter(8, trackHandler);
+        // Track actions are only mapped. This pipeline has no retry and no error callback.
+        untilDestroy(new MapObservable<>(trackRelay, trackAdapter).subscribe());
+        InputAction request = requestAction;
+        // requestAction is observed twice. The RequestFilter path and the RequestCheck path each
+        // filter it on their own, so one action can drive both.
+        ActionRelay requestRelay = PresentationModel.observe(request);
+        RequestFilter requestFilter = new RequestFilter(this);
+        SwitchAdapter requestFilterAdapter = new SwitchAdapter(28, requestFilter);
+        FilterObservable requestFiltered = new FilterObservable<>(requestRelay, requestFilterAdapter);
+        RequestHandler requestHandler = new RequestHandler(this);
+        DispatchAdapter requestAdapter = new DispatchAdapter(6, requestHandler);
+        SwitchMapObservable requestSwitched = new SwitchMapObservable<>(requestFiltered, requestAdapter);
+        untilDestroy(new RetryObservable<>(requestSwitched).subscribe());
+        ActionRelay requestCheckRelay = PresentationModel.observe(request);
+        RequestCheck requestCheck = new RequestCheck(this);
+        SwitchAdapter requestCheckAdapter = new SwitchAdapter(29, requestCheck);
+        // Checked requests pass through a single, two maybes and a single. An empty maybe stops
+        // that request before RequestResult.
+        FilterObservable requestChecked = new FilterObservable<>(requestCheckRelay, requestCheckAdapter);
+        RequestSingle requestSingle = new RequestSingle(this);
+        LambdaAdapter requestSingleAdapter = new LambdaAdapter(18, requestSingle);
+        SwitchMapSingleObservable requestSingleObservable = new SwitchMapSingleObservable<>(requestChecked, requestSingleAdapter);
+        RequestMaybe requestMaybe = new RequestMaybe(this);
+        FunctionAdapter requestMaybeAdapter = new FunctionAdapter(6, requestMaybe);
+        SwitchMapMaybeObservable requestMaybeObservable = new SwitchMapMaybeObservable<>(requestSingleObservable, requestMaybeAdapter);
+        RequestFollowUp requestFollowUp = new RequestFollowUp(this);
+        DispatchAdapter requestFollowUpAdapter = new DispatchAdapter(7, requestFollowUp);
+        SwitchMapMaybeObservable requestFollowUpObservable = new SwitchMapMaybeObservable<>(requestMaybeObservable, requestFollowUpAdapter);
+        RequestResult requestResult = new RequestResult(this);
+        CallbackAdapter requestResultAdapter = new CallbackAdapter(25, requestResult);
+        ApiObservable requestResults = new SwitchMapSingleObservable<>(requestFollowUpObservable, requestResultAdapter);
+        RequestErrorHandler requestErrorHandler = new RequestErrorHandler(this);
+        LambdaAdapter requestErrorAdapter = new LambdaAdapter(17, requestErrorHandler);
+        DefaultHandlers.EmptyConsumer emptyConsumer = DefaultHandlers.EMPTY_CONSUMER;
+        // The item consumer is empty, so only errors have a side effect here. RetryObservable then
+        // resubscribes.
+        DoOnEachObservable requestWithErrors = requestResults.doOnEach(emptyConsumer, requestErrorAdapter);
+        untilDestroy(new RetryObservable<>(requestWithErrors).subscribe());
+        ActionRelay reloadRelay = PresentationModel.observe(reloadAction);
+        ReloadFilter reloadFilter = new ReloadFilter(this);
+        HandlerAdapter reloadFilterAdapter = new HandlerAdapter(24, reloadFilter);
+        // ReloadFilter runs before the request is built, so rejected reloads never reach
+        // ReloadResult.
+        FilterObservable reloadFiltered = new FilterObservable<>(reloadRelay, reloadFilterAdapter);
+        ReloadRequest reloadRequest = new ReloadRequest(this);
+        DispatchAdapter reloadRequestAdapter = new DispatchAdapter(8, reloadRequest);
+        MapObservable reloadMapped = new MapObservable<>(reloadFiltered, reloadRequestAdapter);
+        ReloadResult reloadResult = new ReloadResult(this);
+        LambdaAdapter reloadResultAdapter = new LambdaAdapter(17, reloadResult);
+        ApiObservable reloadResults = new SwitchMapSingleObservable<>(reloadMapped, reloadResultAdapter);
+        ReloadErrorHandler reloadErrorHandler = new ReloadErrorHandler(this);
+        // As with requests, only errors reach a handler before the retry.
+        DoOnEachObservable reloadWithErrors = reloadResults.doOnEach(emptyConsumer, new DispatchAdapter(0, reloadErrorHandler));
+        untilDestroy(new RetryObservable<>(reloadWithErrors).subscribe());
+        InputAction update = updateAction;
+        // updateAction is also observed twice: UpdateFilter drives UpdateRequest, and UpdateCheck
+        // drives the call whose mapped results go to UpdateResultHandler.
+        ActionRelay updateRelay = PresentationModel.observe(update);
+        UpdateFilter updateFilter = new UpdateFilter(this);
+        LambdaAdapter updateFilterAdapter = new LambdaAdapter(0, updateFilter);
+        FilterObservable updateFiltered = new FilterObservable<>(updateRelay, updateFilterAdapter);
+        UpdateRequest updateRequest = new UpdateRequest(this);
+        CallbackAdapter updateRequestAdapter = new CallbackAdapter(24, updateRequest);
+        SwitchMapObservable updateSwitched = new SwitchMapObservable<>(updateFiltered, updateRequestAdapter);
+        untilDestroy(new RetryObservable<>(updateSwitched).subscribe());
+        ActionRelay updateCheckRelay = PresentationModel.observe(update);
+        UpdateCheck updateCheck = new UpdateCheck(this);
+        CallbackAdapter updateCheckAdapter = new CallbackAdapter(25, updateCheck);
+        FilterObservable updateChecked = new FilterObservable<>(updateCheckRelay, updateCheckAdapter);
+        UpdateCall updateCall = new UpdateCall(this);
+        FunctionAdapter updateCallAdapter = new FunctionAdapter(4, updateCall);
+        SwitchMapObservable updateCalled = new SwitchMapObservable<>(updateChecked, updateCallAdapter);
+        UpdateMapper updateMapper = new UpdateMapper(this, 0);
+        ApiObservable updateMapped = new MapObservable<>(updateCalled, updateMapper);
+        UpdateErrorHandler updateErrorHandler = new UpdateErrorHandler(this);
+        DoOnEachObservable updateWithErrors = updateMapped.doOnEach(emptyConsumer, new RelayAdapter(27, updateErrorHandler));
+        ApiObservable updateRetried = new RetryObservable<>(updateWithErrors);
+        UpdateResultHandler updateResultHandler = new UpdateResultHandler(this);
+        LambdaAdapter updateResultAdapter = new LambdaAdapter(16, updateResultHandler);
+        DefaultHandlers.ErrorConsumer errorConsumer = DefaultHandlers.ERROR_CONSUMER;
+        // Items go to UpdateResultHandler, and ERROR_CONSUMER is the error callback of this
+        // subscription.
+        untilDestroy(updateRetried.subscribe(updateResultAdapter, errorConsumer));
+        ActionRelay removeRelay = PresentationModel.observe(removeAction);
+        RemoveRequest removeRequest = new RemoveRequest(this);
+        FunctionAdapter removeRequestAdapter = new FunctionAdapter(5, removeRequest);
+        // Remove, edit and counters flat-map the action first, so a new action does not cancel an
+        // earlier request. The switch-map after it follows only the latest inner stream.
+        FlatMapObservable removeRequested = new FlatMapObservable<>(removeRelay, removeRequestAdapter);
+        RemoveResultHandler removeResultHandler = new RemoveResultHandler(this);
+        DispatchAdapter removeResultAdapter = new DispatchAdapter(5, removeResultHandler);
+        SwitchMapObservable removeSwitched = new SwitchMapObservable<>(removeRequested, removeResultAdapter);
+        untilDestroy(new RetryObservable<>(removeSwitched).subscribe());
+        ActionRelay editRelay = PresentationModel.observe(editAction);
+        EditRequest editRequest = new EditRequest(this);
+        DispatchAdapter editRequestAdapter = new DispatchAdapter(9, editRequest);
+        FlatMapObservable editRequested = new FlatMapObservable<>(editRelay, editRequestAdapter);
+        EditResult editResult = new EditResult(this);
+        CallbackAdapter editResultAdapter = new CallbackAdapter(28, editResult);
+        SwitchMapObservable editSwitched = new SwitchMapObservable<>(editRequested, editResultAdapter);
+        ApiObservable editRetried = new RetryObservable<>(editSwitched);
+        EditResultHandler editResultHandler = new EditResultHandler(this);
+        untilDestroy(editRetried.subscribe(new LambdaAdapter(18, editResultHandler), errorConsumer));
+        ActionRelay countersRelay = PresentationModel.observe(countersAction);
+        FetchCounters fetchCounters = new FetchCounters(this);
+        CallbackAdapter fetchCountersAdapter = new CallbackAdapter(27, fetchCounters);
+        FlatMapObservable countersFetched = new FlatMapObservable<>(countersRelay, fetchCountersAdapter);
+        CountersHandler countersHandler = new CountersHandler(this);
+        LambdaAdapter countersAdapter = new LambdaAdapter(20, countersHandler);
+        SwitchMapObservable countersSwitched = new SwitchMapObservable<>(countersFetched, countersAdapter);
+        untilDestroy(new RetryObservable<>(countersSwitched).subscribe());
+        // This stream comes from the util component rather than from an input action, and its
+        // subscription has no retry.
+        ApiObservable updates = this.appComponent.getUtil().updates();
+        UpdatesHandler updatesHandler = new UpdatesHandler(this);
+        untilDestroy(updates.subscribe(new LambdaAdapter(14, updatesHandler), errorConsumer));
+    }
+
+    @Override
+    public final ApiSource<ChatDetails> createSource() {
+        // The data source is the chat with this view model's chatId.
+        return appComponent.getFile().getChat(chatId);
+    }
+
+    /**
+     * Pairs a delay in milliseconds with an attempt count.
+     */
+    public static final class RetryPolicy {
+        public final long delayMs;
+        public final int attempts;
+
+        public RetryPolicy(long j, int i) {
+            this.delayMs = j;
+            this.attempts = i;
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package app.chat;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Each check id waits on a confirmations request. ParseItemId carries the id so the result stays
+ * tied to that check.
+ */
+public final class CheckIdMapper extends Lambda implements Function1 {
+    public final PhotoUploader owner;
+
+    @Override
+    public final Object invoke(Object obj) {
+        Long checkId = (Long) obj;
+        Intrinsics.f("checkId", checkId);
+        uf.o mergeObservable = new uf.o<>(
+                owner.confirmations.request(Unit.INSTANCE),
+                new ParseIdHandler(
+                        0, new ParseItemId(checkId)));
+        return mergeObservable;
+    }
+
+    public CheckIdMapper(PhotoUploader photoUploader) {
+        super(1);
+        this.owner = photoUploader;
+    }
+}

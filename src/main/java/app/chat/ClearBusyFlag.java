@@ -1,0 +1,21 @@
+package app.chat;
+
+import core.UnitValue;
+import functions.UnaryFunction;
+import runtime.LambdaBase;
+
+public final class ClearBusyFlag extends LambdaBase implements UnaryFunction {
+    public final PagedViewModel<Object, Object> viewModel;
+
+    public ClearBusyFlag(PagedViewModel<Object, Object> viewModel) {
+        super(1);
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        // Any argument, including an error, stops further page loads.
+        this.viewModel.canLoadMore = false;
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,41 @@
+package app.chat;
+
+import kh.PresentationModel;
+import lg.Unit;
+import nf.Action;
+import yg.Intrinsics;
+
+/**
+ * Two behaviours chosen by mode. Mode 0 calls the settings action and then fires refreshSignal.
+ * Any other mode resets pendingFlag and errorFlag to false.
+ */
+public final class ClearStateRunnable2 implements Action {
+    public final int mode;
+    public final PhotoViewModel owner;
+
+    @Override // nf.Action
+    public final void run() {
+        int i = this.mode;
+        PhotoViewModel photoViewModel = this.owner;
+        switch (i) {
+            case 0:
+                Intrinsics.f("this$0", photoViewModel);
+                // The settings call runs before refreshSignal fires.
+                photoViewModel.appComponent.settings.c().u6();
+                PresentationModel.c(photoViewModel.refreshSignal, Unit.INSTANCE);
+                // break and return both end run here, because nothing follows the switch.
+                break;
+            default:
+                Intrinsics.f("this$0", photoViewModel);
+                Boolean bool = Boolean.FALSE;
+                PresentationModel.a(photoViewModel.pendingFlag, bool);
+                PresentationModel.a(photoViewModel.errorFlag, bool);
+                return;
+        }
+    }
+
+    public ClearStateRunnable2(PhotoViewModel photoViewModel, int i) {
+        this.mode = i;
+        this.owner = photoViewModel;
+    }
+}

@@ -1,0 +1,25 @@
+package app.chat;
+
+import lg.Unit;
+import app.market.Vendor;
+import xg.Function1;
+import yg.Intrinsics;
+import yg.Lambda;
+
+public final class ConstantProvider extends Lambda implements Function1 {
+    public final Vendor.Contact owner;
+
+    public ConstantProvider(Vendor.Contact contact) {
+        this.owner = contact;
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        Unit it = (Unit) o;
+
+        Intrinsics.f("it", it);
+        return owner;
+    }
+
+}

@@ -1,0 +1,36 @@
+package app.chat;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Two-argument counterpart of FunctionAdapter5. Both kinds invoke the function with the two
+ * arguments, in order.
+ */
+public final class ConsumerAdapter implements nf.b_2 {
+    public final int kind;
+    public final Function2 function;
+
+    /**
+     * Argument order is function first, then kind, the reverse of FunctionAdapter5.
+     */
+    public ConsumerAdapter(Function2 function2, int i) {
+        this.kind = i;
+        this.function = function2;
+    }
+
+    public final void a(Object obj, Object obj2) {
+        switch (this.kind) {
+            case 0:
+                Function2 function2 = this.function;
+                Intrinsics.f("$tmp0", function2);
+                function2.invoke(obj, obj2);
+                return;
+            default:
+                Function2 function22 = this.function;
+                Intrinsics.f("$tmp0", function22);
+                function22.invoke(obj, obj2);
+                return;
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package app.chat;
+
+import app.api.ApiSource;
+import app.model2.ItemMiniEntity;
+import java.util.List;
+
+public final class ContactsListViewModel extends BaseViewModel<List<? extends ItemMiniEntity>> {
+
+  @Override
+  public final ApiSource<List<ItemMiniEntity>> createSource() {
+    return appComponent.contactsApi().contacts();
+  }
+
+  @Override
+  public final void onInit() {
+    super.onInit();
+    // scheduleRetry runs after super.onInit(), so base setup is in place first.
+    scheduleRetry();
+  }
+}

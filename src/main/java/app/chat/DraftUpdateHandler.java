@@ -1,0 +1,22 @@
+package app.chat;
+
+import app.model2.NamedId;
+
+public final class DraftUpdateHandler extends Lambda implements Function1 {
+	public final AnswerDraft draft;
+
+	public DraftUpdateHandler(AnswerDraft answerDraft) {
+		super(1);
+		this.draft = answerDraft;
+	}
+
+	@Override
+	public final Object invoke(Object obj) {
+		NamedId namedId = (NamedId) obj;
+		Intrinsics.f("it", namedId);
+		AnswerDraft answerDraft = this.draft;
+		// Mutates the shared draft in place and returns that same instance rather than a copy.
+		answerDraft.selectedClient = namedId;
+		return answerDraft;
+	}
+}

@@ -1,0 +1,22 @@
+package app.chat;
+
+import lg.Unit;
+import xg.Function1;
+import yg.Lambda;
+
+public final class ErrorDismisser extends Lambda implements Function1 {
+    public final LoginPM owner;
+
+    public ErrorDismisser(LoginPM owner) {
+        this.owner = owner;
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        Throwable err = (Throwable) o;
+        owner.updateState(false, false);
+        return Unit.INSTANCE;
+    }
+
+}

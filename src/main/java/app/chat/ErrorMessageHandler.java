@@ -1,0 +1,27 @@
+package app.chat;
+
+import lg.Unit;
+import xg.Function1;
+import yg.Lambda;
+
+public final class ErrorMessageHandler extends Lambda implements Function1 {
+    public final CardOperationsViewModel owner;
+
+    public ErrorMessageHandler(final CardOperationsViewModel owner) {
+        super(1);
+        this.owner = owner;
+    }
+
+    /**
+     * Sends the throwable's message, or "Error operation" when it has none. A null throwable
+     * throws NullPointerException here.
+     */
+    @Override
+    public final Object invoke(final Object o) {
+        final Throwable t = (Throwable)o;
+        final m5.c_2 j = this.owner.errorMessage;
+        final String message = t.getMessage();
+        kh.l_2.b(j, message == null ? "Error operation" : message);
+        return Unit.a;
+    }
+}

@@ -1,0 +1,28 @@
+package app.chat;
+
+import kh.PresentationModel;
+import lg.Unit;
+import xg.Function1;
+import yg.Lambda;
+
+public final class ErrorStatusReporter extends Lambda implements Function1 {
+    public final WalletViewModel owner;
+
+    public ErrorStatusReporter(WalletViewModel owner) {
+        this.owner = owner;
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        Throwable e = (Throwable) o;
+        String msg = e.getLocalizedMessage();
+        // Uses a fixed text when the throwable has no localized message, so the channel never gets
+        // null.
+        msg = msg != null ? msg : "error change status";
+
+        PresentationModel.post(owner.errorChannel, msg);
+        return Unit.INSTANCE;
+    }
+
+}

@@ -1,0 +1,30 @@
+package app.chat;
+
+import app.host.OrderStore;
+import xg.Function1;
+import yg.Intrinsics;
+import yg.Lambda;
+
+public final class ExportRequestMapper extends Lambda implements Function1 {
+    public final ChatPresenter owner;
+
+    public ExportRequestMapper(final ChatPresenter owner) {
+        super(1);
+        this.owner = owner;
+    }
+
+    /**
+     * requestExport takes no arguments, so the draft goes to DataWrapperMapper instead. getClass()
+     * throws NullPointerException if requestExport returned null.
+     */
+    @Override
+    public final Object invoke(final Object o) {
+        final OrderStore.OrderDraft orderDraft = (OrderStore.OrderDraft)o;
+        Intrinsics.f("data", (Object)orderDraft);
+        final if_.h_2 request = this.owner.appComponent.accountApi().requestExport();
+        final DataWrapperMapper mapper = new DataWrapperMapper(orderDraft);
+        final ConsumerFunctionAdapter adapter = new ConsumerFunctionAdapter(1, mapper);
+        request.getClass();
+        return new uf.o<>(request, adapter);
+    }
+}

@@ -1,0 +1,22 @@
+package app.chat;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Each trigger makes a new fetchChatList call; the Unit argument carries nothing.
+ */
+public final class FetchChatList extends Lambda implements Function1<Unit, Object> {
+    public final ChatViewModel viewModel;
+
+    public FetchChatList(ChatViewModel chatViewModel) {
+        super(1);
+        this.viewModel = chatViewModel;
+    }
+
+    @Override
+    public final Object invoke(Unit unit) {
+        return this.viewModel.appComponent.getFile().fetchChatList();
+    }
+}

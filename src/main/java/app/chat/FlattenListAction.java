@@ -1,0 +1,26 @@
+package app.chat;
+
+import app.api.ObservableOutput;
+import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+public final class FlattenListAction extends Lambda implements Function1 {
+    /**
+     * Shared single instance, since the lambda holds no state.
+     */
+    public static final FlattenListAction INSTANCE = new FlattenListAction();
+
+    public FlattenListAction() {
+        super(1);
+    }
+
+    @Override
+    public Object invoke(Object o) {
+        List it = (List) o;
+        Intrinsics.f("it", it);
+        // Turns one list into a stream of its elements.
+        return ObservableOutput.fromIterable((Iterable) it);
+    }
+}

@@ -1,0 +1,17 @@
+package app.chat;
+
+public final class ForwardUnitMapper extends yg.j_2 implements xg.l_2 {
+    public final CheckoutViewModel owner;
+
+    public ForwardUnitMapper(CheckoutViewModel vm) {
+        super(1);
+        this.owner = vm;
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        yg.i_2.f("it", (lg.j_2) o);
+        // The event value is ignored. Each event returns messageSubject.t applied to unit.
+        return this.owner.messageSubject.t(lg.j_2.a);
+    }
+}

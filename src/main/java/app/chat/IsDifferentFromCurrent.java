@@ -1,0 +1,23 @@
+package app.chat;
+
+import functions.UnaryFunction;
+import runtime.Checks;
+import runtime.LambdaBase;
+
+public final class IsDifferentFromCurrent extends LambdaBase implements UnaryFunction {
+    public final SearchResultsViewModel viewModel;
+
+    public IsDifferentFromCurrent(SearchResultsViewModel viewModel) {
+        super(1);
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        String str = (String) o;
+        Checks.notNullParam("it", str);
+        // True only when the string differs from currentQuery, so repeating the current query
+        // gives false.
+        return Boolean.valueOf(!Checks.areEqual(str, this.viewModel.currentQuery));
+    }
+}

@@ -1,0 +1,63 @@
+package app.chat;
+
+import app.callbacks.DispatchAdapter;
+import app.mapping.ItemMapAdapter;
+import app.presentation.Flag;
+import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Saves the attachments draft. With no attachments, the draft is saved at once with an empty
+ * second argument and no upload steps.
+ */
+public final class ItemsCombiner extends Lambda implements Function1 {
+    public final AttachmentsViewModel owner;
+
+    @Override
+    public final Object invoke(Object obj) {
+        AttachmentsViewModel.Draft it = (AttachmentsViewModel.Draft) obj;
+        Intrinsics.f("it", it);
+        AttachmentsViewModel owner = this.owner;
+
+        // Pending URIs are handed to CollectAction before attachments are read below.
+        wf.u_2 sourceObservable = if_.k_2.n(owner.pendingUris);
+
+        ValueHolder consumer = new ValueHolder(14,
+                new CollectAction(owner));
+        new wf.p_2<>(sourceObservable, consumer).k();
+
+        Flag<List<AttachmentsViewModel.Attachment>> attachments = owner.attachments;
+        List items = attachments.value();
+        if_.a_2 itemsCombiner;
+        // Each attachment is mapped, checked by ValidationHandler, gathered into a list and passed
+        // to FlatHandler. BuildHandler then builds the save from the results and the draft.
+        if (!items.isEmpty()) {
+            wf.y listObservable = if_.k_2.o(attachments.value());
+            ItemMapAdapter consumer2 = new ItemMapAdapter(
+                    22, ItemsCombinerFn.INSTANCE);
+            wf.s_2 sObservable = new wf.s_2<>(
+                    listObservable, consumer2);
+            wf.r_2 rObservable = new wf.r_2<>(sObservable,
+                    new DispatchAdapter(
+                            22, new ValidationHandler(owner)));
+            pf.b_2.b(16, "capacityHint");
+            wf.p0_2 listed = new wf.p0_2<>(rObservable);
+            xf.f_2 flatObservable = new xf.f_2<>(listed,
+                    new DispatchAdapter(
+                            22, new FlatHandler(owner)));
+            itemsCombiner = new xf.l_2<>(flatObservable, new ObservableMapHandler(9,
+                    new BuildHandler(owner, it)));
+        }
+        else {
+            itemsCombiner = owner.save(it, "");
+        }
+        return itemsCombiner;
+    }
+
+    public ItemsCombiner(AttachmentsViewModel attachmentsViewModel) {
+        super(1);
+        this.owner = attachmentsViewModel;
+    }
+}

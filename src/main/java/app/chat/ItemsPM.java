@@ -1,0 +1,271 @@
+package app.chat;
+
+import ad.LiveStepData;
+import bc.Bindings;
+import g8.ViewBindings;
+import if_.ApiRequest;
+import if_.ApiResult;
+import if_.ApiSource;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+import java.util.ListIterator;
+import kh.Flag;
+import kh.ObservableBinder;
+import kh.Observers;
+import kh.PresentationModel;
+import lg.Unit;
+import app.ui.WrappedBinding;
+import mg.CollectionUtils;
+import n3.ObservableField;
+import pf.StreamFunctions;
+import ph.EventChannel;
+import app.model2.ClientEntity;
+import app.market.Feed;
+import vf.CompletableSource;
+import vf.FlatMapSource;
+import wf.BaseObservable;
+import wf.FilteredObservable;
+import wf.HandledObservable;
+import wf.MappedObservable;
+import wf.PeekObservable;
+import wf.TransformedObservable;
+import wf.WrappedObservable;
+import xg.Function0;
+import xg.Function1;
+import yg.Lambda;
+
+/**
+ * Paged list of client entities for one query, optionally limited to active ones. Each header load
+ * yields a Feed whose items replace the list.
+ */
+public final class ItemsPM extends PagedViewModel<Feed, ClientEntity> {
+
+    public final EventChannel<Unit, Unit> actionRelay;
+    public final WrappedBinding alertOut;
+
+    public final ObservableField emptyFlag;
+
+    public final ObservableField errorSignal;
+
+    public final ObservableField failedFlag;
+
+    public final ObservableField itemsSource;
+
+    public final Flag<Feed.Info> itemsState;
+    public final ObservableField loadingFlag;
+
+    public final WrappedBinding messageOut;
+    public boolean onlyActive;
+
+    public final ObservableField pendingFlag;
+
+    public String query;
+
+    public final Flag<Boolean> refreshFlag;
+
+    public final EventChannel<FormData, Unit> resultRelay;
+
+    public final ObservableField selectedIds;
+    public boolean selectionEnabled;
+
+    public SelectionMode mode;
+
+    public enum SelectionMode {
+        SIMPLE,
+        SELECT
+    }
+
+    /**
+     * query and onlyActive are stored before any stream exists, because loadHeader and loadPage
+     * read them on every load.
+     */
+    public ItemsPM(String str, boolean z) {
+        this.query = str;
+        this.onlyActive = z;
+        final class FeedInfoLoader extends Lambda implements Function0 {
+            @Override
+            public final Object invoke() {
+                BaseObservable feeds = ItemsPM.this.data.observable();
+                SelectorDispatcher selector = new SelectorDispatcher(16, FeedInfoSelector.INSTANCE);
+                return new MappedObservable<>(feeds, selector);
+            }
+
+            public FeedInfoLoader() {
+                super(0);
+            }
+        }
+        // itemsState is never set directly. It is derived from the header data stream through
+        // FeedInfoSelector.
+        this.itemsState = Observers.flag(this, null, new FeedInfoLoader(), 3);
+        this.itemsSource = ObservableBinder.field(this, null);
+        this.loadingFlag = ObservableBinder.field(this, null);
+        this.errorSignal = ObservableBinder.field(this, null);
+        this.emptyFlag = ObservableBinder.field(this, null);
+        this.refreshFlag = Observers.flag(this, null, null, 7);
+        this.actionRelay = ViewBindings.channel(this);
+        this.resultRelay = ViewBindings.channel(this);
+        this.messageOut = Bindings.binding(this);
+        this.alertOut = Bindings.binding(this);
+        this.selectedIds = ObservableBinder.field(this, null);
+        this.pendingFlag = ObservableBinder.field(this, null);
+        this.failedFlag = ObservableBinder.field(this, null);
+    }
+
+    // Replaces the item with the same id in the current list.
+    public static final void replaceItem(ItemsPM itemsPM, ClientEntity clientEntity) {
+        Flag<List<ClientEntity>> items = itemsPM.items;
+        List<ClientEntity> currentItems = items.getValue();
+        List updatedItems;
+        // A null current list is treated as empty. Nothing is replaced then, and an empty list is
+        // still published.
+        if (currentItems != null) {
+            updatedItems = CollectionUtils.toMutableList((Collection) currentItems);
+        } else {
+            updatedItems = new ArrayList<>();
+        }
+        ListIterator iterator = updatedItems.listIterator();
+        // Only the first item with a matching id is replaced. If none matches, the list is
+        // republished unchanged and the entity is not added.
+        while (iterator.hasNext()) {
+            if (((ClientEntity) iterator.next()).id == clientEntity.id) {
+                iterator.set(clientEntity);
+                break;
+            }
+        }
+        PresentationModel.setValue(items, updatedItems);
+    }
+
+    @Override
+    public final void bindStreams() {
+        super.bindStreams();
+        Flag<Feed> data = this.data;
+        ApiSource feedSource = data.observable();
+        final class FeedConsumer extends Lambda implements Function1 {
+            @Override
+            public final Object invoke(Object value) {
+                Feed feed = (Feed) value;
+                ItemsPM pm = ItemsPM.this;
+                // Every header load replaces the whole item list with that feed's items.
+                PresentationModel.setValue(pm.items, feed.items);
+                // loadingFlag is switched off here only for an empty first page in active-only
+                // mode. Any other result leaves it as it is.
+                if (feed.items.isEmpty() && pm.page == 1 && pm.onlyActive) {
+                    PresentationModel.accept(pm.loadingFlag, Boolean.FALSE);
+                }
+                return Unit.INSTANCE;
+            }
+
+            public FeedConsumer() {
+                super(1);
+            }
+        }
+        FeedConsumer feedConsumer = new FeedConsumer();
+        CallbackDispatcher onFeed = new CallbackDispatcher(13, feedConsumer);
+        StreamFunctions.MissingErrorConsumer onErrorMissing = StreamFunctions.ON_ERROR_MISSING;
+        untilDestroy(feedSource.subscribe(onFeed, onErrorMissing));
+        LiveStepData itemsSourceData = PresentationModel.source(itemsSource);
+        ItemsSourceFilter itemsSourceFilter = new ItemsSourceFilter(this);
+        PredicateDispatcher itemsSourcePredicate = new PredicateDispatcher(27, itemsSourceFilter);
+        ApiSource filteredItemsSource = new FilteredObservable<>(itemsSourceData, itemsSourcePredicate);
+        ItemsSourceEffect itemsSourceEffect = new ItemsSourceEffect(this);
+        CallbackDispatcher onItemsSource = new CallbackDispatcher(14, itemsSourceEffect);
+        StreamFunctions.EmptyConsumer emptyConsumer = StreamFunctions.EMPTY_CONSUMER;
+        PeekObservable itemsSourceEvents = filteredItemsSource.doOnEach(onItemsSource, emptyConsumer);
+        ApiSource loadingSource = PresentationModel.source(loadingFlag);
+        LoadingFlagEffect loadingFlagEffect = new LoadingFlagEffect(this);
+        // Item-source events and loading-flag events are merged, so either one can start the
+        // reload chain below.
+        ApiSource reloadSource = ApiSource.merge(itemsSourceEvents, loadingSource.doOnEach(new TransformDispatcher(19, loadingFlagEffect), emptyConsumer));
+        ReloadEffect reloadEffect = new ReloadEffect(this);
+        PeekObservable reloadEvents = reloadSource.doOnEach(new SideEffectDispatcher(17, reloadEffect), emptyConsumer);
+        ReloadLoader reloadLoader = new ReloadLoader(this);
+        SourceDispatcher reloadMapper = new SourceDispatcher(15, reloadLoader);
+        // Each reload event is flat-mapped into a new load. The resulting feeds are written back
+        // into data, which reaches FeedConsumer above again.
+        FlatMapSource reloadedFeeds = new FlatMapSource<>(reloadEvents, reloadMapper);
+        untilDestroy(new WrappedObservable<>(reloadedFeeds).subscribeNext(PresentationModel.consumer(data)));
+        LiveStepData errorSignalData = PresentationModel.source(errorSignal);
+        ErrorSignalHandler errorSignalHandler = new ErrorSignalHandler(this);
+        MappingDispatcher errorSignalMapper = new MappingDispatcher(16, errorSignalHandler);
+        HandledObservable errorSignals = new HandledObservable<>(errorSignalData, errorSignalMapper);
+        untilDestroy(new WrappedObservable<>(errorSignals).start());
+        // refreshFlag is bound as the progress flag for the empty-state stream.
+        MappedObservable emptyFlagSource = Bindings.withProgress(PresentationModel.source(emptyFlag), refreshFlag);
+        MappingDispatcher emptyStateSelector = new MappingDispatcher(17, EmptyStateSelector.INSTANCE);
+        TransformedObservable emptyStates = new TransformedObservable<>(emptyFlagSource, emptyStateSelector);
+        EmptyStateLoader emptyStateLoader = new EmptyStateLoader(this);
+        FunctionAdapter4 emptyStateLoaderAdapter = new FunctionAdapter4(0, emptyStateLoader);
+        FlatMapSource loadedEmptyStates = new FlatMapSource<>(emptyStates, emptyStateLoaderAdapter);
+        EmptyStateMapper emptyStateMapper = new EmptyStateMapper(this);
+        SelectorDispatcher emptyStateMapperAdapter = new SelectorDispatcher(14, emptyStateMapper);
+        ApiSource mappedEmptyStates = new TransformedObservable<>(loadedEmptyStates, emptyStateMapperAdapter);
+        EmptyStateEffect emptyStateEffect = new EmptyStateEffect(this);
+        // EmptyStateEffect sits in the second slot of doOnEach, the error slot. Values pass
+        // through untouched, and only failures reach it.
+        PeekObservable emptyStateEvents = mappedEmptyStates.doOnEach(emptyConsumer, new HandlerDispatcher(17, emptyStateEffect));
+        ApiSource wrappedEmptyStates = new WrappedObservable<>(emptyStateEvents);
+        EmptyStateConsumer emptyStateConsumer = new EmptyStateConsumer(this);
+        untilDestroy(wrappedEmptyStates.subscribe(new CallbackDispatcher(15, emptyStateConsumer), onErrorMissing));
+        LiveStepData selectedIdsData = PresentationModel.source(selectedIds);
+        SelectedIdsHandler selectedIdsHandler = new SelectedIdsHandler(this);
+        SelectorDispatcher selectedIdsMapper = new SelectorDispatcher(13, selectedIdsHandler);
+        untilDestroy(new CompletableSource<>(selectedIdsData, selectedIdsMapper).ignoreErrors().run());
+        LiveStepData pendingData = PresentationModel.source(pendingFlag);
+        PendingHandler pendingHandler = new PendingHandler(this);
+        StreamDispatcher pendingMapper = new StreamDispatcher(28, pendingHandler);
+        untilDestroy(new CompletableSource<>(pendingData, pendingMapper).ignoreErrors().run());
+        LiveStepData failedData = PresentationModel.source(failedFlag);
+        FailedLoader failedLoader = new FailedLoader(this);
+        StreamDispatcher failedMapper = new StreamDispatcher(29, failedLoader);
+        FlatMapSource failedResults = new FlatMapSource<>(failedData, failedMapper);
+        ApiSource wrappedFailedResults = new WrappedObservable<>(failedResults);
+        FailedEffect failedEffect = new FailedEffect(this);
+        ApiSource failedEvents = wrappedFailedResults.doOnEach(new SideEffectDispatcher(18, failedEffect), emptyConsumer);
+        FailedConsumer failedConsumer = new FailedConsumer(this);
+        untilDestroy(failedEvents.subscribe(new HandlerDispatcher(16, failedConsumer), onErrorMissing));
+        // refresh runs last, after every subscription is in place, so results of the first load
+        // reach all of them.
+        refresh();
+    }
+
+    @Override
+    public final ApiResult<Feed> loadHeader() {
+        // Both loaders read the current query and onlyActive. Changing either takes effect only on
+        // the next load.
+        return this.appComponent.getClients().loadFeed(this.query, this.onlyActive);
+    }
+
+    @Override
+    public final ApiRequest<List<ClientEntity>> loadPage(int pageIndex) {
+        return this.appComponent.getClients().loadClients(this.query, pageIndex, this.onlyActive);
+    }
+
+    /**
+     * Form field carried back through resultRelay. errorText starts as an empty string rather than
+     * null, and version stays mutable.
+     */
+    public static final class FormData {
+
+        public final String hint;
+
+        public final String iconUrl;
+
+        public final String label;
+
+        public final String name;
+        public long version;
+
+        public final String value;
+
+        public String errorText = "";
+
+        public FormData(String str, String str2, String str3, String str4, String str5) {
+            this.name = str;
+            this.label = str2;
+            this.hint = str3;
+            this.iconUrl = str4;
+            this.value = str5;
+        }
+    }
+}

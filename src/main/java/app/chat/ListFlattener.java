@@ -1,0 +1,25 @@
+package app.chat;
+
+import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Holds no state, so the single shared INSTANCE serves every caller.
+ */
+public final class ListFlattener extends Lambda implements Function1 {
+    public static final ListFlattener INSTANCE = new ListFlattener();
+
+    @Override
+    public final Object invoke(Object obj) {
+        List list = (List) obj;
+        Intrinsics.f("it", list);
+        // The list is handed to if_.k_2.n as an Iterable.
+        return if_.k_2.n((Iterable) list);
+    }
+
+    public ListFlattener() {
+        super(1);
+    }
+}

@@ -1,0 +1,18 @@
+package app.chat;
+
+import app.model2.FaqEntity;
+import java.util.List;
+
+public final class ListViewModel2 extends BaseViewModel<List<? extends FaqEntity>> {
+    @Override
+    public final void onResume() {
+        super.onResume();
+        // Refreshes on every resume, after the base class's onResume has run.
+        refresh();
+    }
+
+    @Override
+    public final if_.r_2<List<FaqEntity>> createSource() {
+        return appComponent.content().faq();
+    }
+}

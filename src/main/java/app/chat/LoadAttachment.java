@@ -1,0 +1,36 @@
+package app.chat;
+
+import app.model2.PhotoEntity;
+import completables.CompletedCompletable;
+import functions.UnaryFunction;
+import reactive.ApiCompletable;
+import runtime.Checks;
+import runtime.LambdaBase;
+
+public final class LoadAttachment extends LambdaBase implements UnaryFunction {
+    public final ChatPresenter presenter;
+
+    public LoadAttachment(ChatPresenter presenter) {
+        super(1);
+        this.presenter = presenter;
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        PhotoEntity photoEntity = (PhotoEntity) o;
+        Checks.notNullParam("it", photoEntity);
+        AppViewModel presenter = this.presenter;
+        long photoId = photoEntity.photoId;
+        ApiCompletable completable;
+        // Only a positive photoId calls removePhoto. Zero or negative ids use an already completed
+        // completable.
+        if (photoId > 0L) {
+            completable = presenter.appComponent.getUser().removePhoto(photoId);
+        } else {
+            completable = CompletedCompletable.INSTANCE;
+            Checks.notNullValue("{\n                    Co\u2026plete()\n                }", completable);
+        }
+        // The deferred action runs in both branches, after completion.
+        return completable.doOnComplete(new DeferredAction(presenter, 2, photoEntity));
+    }
+}

@@ -1,0 +1,24 @@
+package app.chat;
+
+import reactive.ObservableOutput;
+import flows.FlowThen;
+import functions.Function1;
+import runtime.ParameterChecks;
+import runtime.Lambda;
+
+public final class LoadByIdLambda extends Lambda implements Function1 {
+    public final ReviewViewModel owner;
+
+    @Override
+    public final Object invoke(Object obj) {
+        Long l = (Long) obj;
+        ParameterChecks.checkParameter("it", l);
+        // Loads the review for chatId and this id, then continues with the id itself as output.
+        return new FlowThen<>(this.owner.appComponent.reviewRepository().loadById(this.owner.chatId, l), ObservableOutput.ofValue(l));
+    }
+
+    public LoadByIdLambda(ReviewViewModel reviewViewModel) {
+        super(1);
+        this.owner = reviewViewModel;
+    }
+}

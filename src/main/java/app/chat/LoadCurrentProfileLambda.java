@@ -1,0 +1,23 @@
+package app.chat;
+
+import core.Unit;
+import functions.Function1;
+import runtime.ParameterChecks;
+import runtime.Lambda;
+
+public final class LoadCurrentProfileLambda extends Lambda implements Function1 {
+    public final ProfileViewModel owner;
+
+    @Override
+    public final Object invoke(Object obj) {
+        ParameterChecks.checkParameter("it", (Unit) obj);
+        // The Unit input is only null-checked; every invocation calls loadCurrentProfile again and
+        // returns its result.
+        return this.owner.appComponent.profileRepository().loadCurrentProfile();
+    }
+
+    public LoadCurrentProfileLambda(ProfileViewModel profileViewModel) {
+        super(1);
+        this.owner = profileViewModel;
+    }
+}

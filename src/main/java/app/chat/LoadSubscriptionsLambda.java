@@ -1,0 +1,24 @@
+package app.chat;
+
+import app.photo.ActionDispatcher;
+import core.Unit;
+import functions.Function1;
+import runtime.ParameterChecks;
+import runtime.Lambda;
+
+public final class LoadSubscriptionsLambda extends Lambda implements Function1 {
+    public final OrderSummaryScreen owner;
+
+    @Override
+    public final Object invoke(Object obj) {
+        ParameterChecks.checkParameter("it", (Unit) obj);
+        // Each trigger reloads subscriptions, then chains dispatcher action code 6 on the owner
+        // with thenRun.
+        return this.owner.appComponent.subscriptionRepository().loadSubscriptions().thenRun(new ActionDispatcher(6, this.owner));
+    }
+
+    public LoadSubscriptionsLambda(OrderSummaryScreen orderSummaryScreen) {
+        super(1);
+        this.owner = orderSummaryScreen;
+    }
+}

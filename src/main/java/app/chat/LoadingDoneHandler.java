@@ -1,0 +1,18 @@
+package app.chat;
+
+public final class LoadingDoneHandler extends Lambda implements Function1 {
+	public final ChatViewModel viewModel;
+
+	public LoadingDoneHandler(ChatViewModel chatViewModel) {
+		super(1);
+		this.viewModel = chatViewModel;
+	}
+
+	@Override
+	public final Object invoke(Object obj) {
+		Unit unit = (Unit) obj;
+		// The incoming Unit is ignored; reactionState receives Unit.a each time.
+		PresentationModel.c(this.viewModel.reactionState, Unit.a);
+		return Unit.a;
+	}
+}

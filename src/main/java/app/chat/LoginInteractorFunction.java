@@ -1,0 +1,34 @@
+package app.chat;
+
+import app.remote.ServiceLocator;
+import if_.ApiCompletion;
+import kh.PresentationModel;
+import xf.ChainedResult;
+import xf.MappedResult;
+import xg.Function1;
+import yg.FunctionReference;
+
+/**
+ * Function reference to LoginPM.getInteractor. It logs in with the form's login and password,
+ * syncs state, then maps the result.
+ */
+public final class LoginInteractorFunction extends FunctionReference implements Function1<LoginPM.DataForm, Object> {
+    public LoginInteractorFunction(PresentationModel presentationModel) {
+        super(1, presentationModel, LoginPM.class, "getInteractor", "getInteractor(Lru/valtatra/baza/pm/LoginPM$DataForm;)Lio/reactivex/Single;");
+    }
+
+    @Override
+    public final Object invoke(LoginPM.DataForm p0) {
+        LoginPM.DataForm p02 = p0;
+        LoginPM loginPM = (LoginPM) this.receiver;
+        ServiceLocator serviceLocator = loginPM.appComponent;
+        ApiCompletion login = serviceLocator.getUserService().login(p02.login, p02.password);
+        LoginSuccessHandler loginSuccessHandler = new LoginSuccessHandler(loginPM);
+        // The success handler runs on the login step. syncState starts only after login completes,
+        // and a failed login skips both the sync and the mapper.
+        ChainedResult chainedResult = login.peek(new CallbackDispatcher(17, loginSuccessHandler)).andThen(serviceLocator.getUtil().syncState());
+        LoginResultMapper loginResultMapper = new LoginResultMapper(loginPM);
+        TransformDispatcher resultMapper = new TransformDispatcher(21, loginResultMapper);
+        return new MappedResult<>(chainedResult, resultMapper);
+    }
+}

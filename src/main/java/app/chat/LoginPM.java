@@ -1,0 +1,114 @@
+package app.chat;
+
+import ad.LiveStepData;
+import bc.Bindings;
+import g8.ViewBindings;
+import if_.ApiResult;
+import if_.ApiSource;
+import java.util.concurrent.TimeUnit;
+import kh.Flag;
+import kh.ObservableBinder;
+import kh.Observers;
+import kh.PresentationModel;
+import lg.Unit;
+import app.ui.WrappedBinding;
+import n3.ObservableField;
+import pf.StreamFunctions;
+import ph.EventChannel;
+import app.model2.PostEntity;
+import rf.Subscription;
+import vf.FlatMapSource;
+import wf.MappedObservable;
+import wf.PeekObservable;
+import wf.WrappedObservable;
+import xf.FlatMapResult;
+import xf.ProgressResult;
+
+/**
+ * Login screen model. Credentials start a login, while loginData and tokenTrigger each start their
+ * own load. connected tracks progress.
+ */
+public final class LoginPM extends ScreenViewModel {
+
+    public final Flag<Boolean> connected = Observers.flag(this, null, null, 7);
+
+    public final ObservableField tokenTrigger = ObservableBinder.field(this, null);
+
+    public final WrappedBinding errorOut = Bindings.binding(this);
+
+    public final ObservableField loginData = ObservableBinder.field(this, null);
+
+    public final ObservableField credentials = ObservableBinder.field(this, null);
+
+    public final WrappedBinding loginErrorOut = Bindings.binding(this);
+
+    public final EventChannel<Unit, Unit> interactorRelay = ViewBindings.channel(this);
+
+    public static final class DataForm {
+
+        public final String login;
+
+        public final String password;
+
+        public DataForm(String str, String str2) {
+            this.login = str;
+            this.password = str2;
+        }
+    }
+
+    public static final class Session {
+
+        public final String token;
+
+        public final PostEntity.SocialNetwork userData;
+
+        public Session(String str, PostEntity.SocialNetwork socialNetwork) {
+            this.token = str;
+            this.userData = socialNetwork;
+        }
+    }
+
+    @Override
+    public final void bindStreams() {
+        // connected is the progress flag for credential logins. checkOnline uses the same flag.
+        MappedObservable credentialsSource = Bindings.withProgress(PresentationModel.source(this.credentials), this.connected);
+        LoginInteractorFunction interactorFunction = new LoginInteractorFunction(this);
+        SourceDispatcher interactorMapper = new SourceDispatcher(17, interactorFunction);
+        // Each credentials value is flat-mapped into a login call through LoginInteractorFunction.
+        FlatMapSource loginResults = new FlatMapSource<>(credentialsSource, interactorMapper);
+        untilDestroy(new WrappedObservable<>(loginResults).start());
+        LiveStepData loginDataSource = PresentationModel.source(this.loginData);
+        LoginDataLoader loginDataLoader = new LoginDataLoader(this);
+        SelectorDispatcher loginDataMapper = new SelectorDispatcher(17, loginDataLoader);
+        ApiSource loadedLoginData = new FlatMapSource<>(loginDataSource, loginDataMapper);
+        LoginDataErrorHandler loginDataErrorHandler = new LoginDataErrorHandler(this);
+        HandlerDispatcher onLoginDataError = new HandlerDispatcher(19, loginDataErrorHandler);
+        StreamFunctions.EmptyConsumer emptyConsumer = StreamFunctions.EMPTY_CONSUMER;
+        // The error handler is attached before the result handler. Failures go to
+        // LoginDataErrorHandler, and values go to LoginDataResultHandler.
+        ApiSource checkedLoginData = loadedLoginData.doOnEach(emptyConsumer, onLoginDataError);
+        LoginDataResultHandler loginDataResultHandler = new LoginDataResultHandler(this);
+        PeekObservable loginDataEvents = checkedLoginData.doOnEach(new CallbackDispatcher(18, loginDataResultHandler), emptyConsumer);
+        untilDestroy(new WrappedObservable<>(loginDataEvents).start());
+        LiveStepData tokenSource = PresentationModel.source(this.tokenTrigger);
+        TokenLoader tokenLoader = new TokenLoader(this);
+        FunctionAdapter4 tokenMapper = new FunctionAdapter4(1, tokenLoader);
+        ApiSource loadedTokens = new FlatMapSource<>(tokenSource, tokenMapper);
+        TokenResultHandler tokenResultHandler = new TokenResultHandler(this);
+        PeekObservable tokenEvents = loadedTokens.doOnEach(new SideEffectDispatcher(20, tokenResultHandler), emptyConsumer);
+        untilDestroy(new WrappedObservable<>(tokenEvents).start());
+    }
+
+    /**
+     * Emits online after a fixed 1000 ms delay, with connected as progress during the wait.
+     * showMessage is handed to OnlineStateLoader. The returned Subscription is not passed to
+     * untilDestroy, so the caller holds it.
+     */
+    public final Subscription checkOnline(boolean online, boolean showMessage) {
+        ProgressResult delayedState = Bindings.withProgressSingle(ApiResult.of(online).delay(1000L, TimeUnit.MILLISECONDS), this.connected);
+        OnlineStateLoader onlineStateLoader = new OnlineStateLoader(showMessage, this);
+        SourceDispatcher onlineStateMapper = new SourceDispatcher(18, onlineStateLoader);
+        // Results go to EMPTY_CONSUMER, so all handling happens inside OnlineStateLoader.
+        return new FlatMapResult<>(delayedState, onlineStateMapper).observe(StreamFunctions.EMPTY_CONSUMER, StreamFunctions.ON_ERROR_MISSING);
+    }
+}

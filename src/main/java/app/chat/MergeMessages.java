@@ -1,0 +1,40 @@
+package app.chat;
+
+import core.UnitValue;
+import functions.UnaryFunction;
+import presentation.PresentationModel;
+import runtime.Checks;
+import runtime.LambdaBase;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+import ru.valtatra.baza.pojo.chat.MessageEntity;
+
+public final class MergeMessages extends LambdaBase implements UnaryFunction {
+    public final ChatPresenter presenter;
+
+    public MergeMessages(ChatPresenter presenter) {
+        super(1);
+        this.presenter = presenter;
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        List list = (List) o;
+        ArrayList merged = new ArrayList<>();
+        ChatPresenter presenter = this.presenter;
+        // Current messages come first and the new batch follows. With no current value, only the
+        // new batch remains.
+        List<MessageEntity> current = presenter.messages2.valueOrNull();
+        if (current != null) {
+            merged.addAll((Collection) current);
+        }
+        Checks.notNullValue("it", list);
+        // Nothing is de-duplicated, so a message present in both lists appears twice.
+        merged.addAll((Collection) list);
+        PresentationModel.set(presenter.messages2, merged);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,52 @@
+package app.chat;
+
+import java.util.List;
+
+import app.model2.PostEntity;
+
+public final class MessageListPresenter extends PagedViewModel<List<? extends PostEntity>, PostEntity> {
+    public final long chatId;
+
+    public MessageListPresenter(long chatId) {
+        this.chatId = chatId;
+    }
+
+    /**
+     * Each call requests the given page of posts for this chat.
+     */
+    @Override
+    public final if_.h_2<List<PostEntity>> fetchPage(int page) {
+        return this.appComponent.getVendor().loadPosts(page, this.chatId);
+    }
+
+    @Override
+    public final if_.r_2<List<PostEntity>> createSource() {
+        // The initial source always requests page 1 for the same chat.
+        return this.appComponent.getVendor().loadPosts(1, this.chatId).g();
+    }
+
+    @Override
+    public final void j() {
+        super.j();
+        if_.k_2 observable = this.data.a();
+        final class ListListener extends yg.j_2 implements xg.l_2 {
+            public ListListener() {
+                super(1);
+            }
+
+            @Override
+            public final Object invoke(Object o) {
+                List list = (List) o;
+                kh.n_2<List<PostEntity>> items = MessageListPresenter.this.items;
+                yg.i_2.e("it", list);
+                kh.l_2.a(items, list);
+                return lg.j_2.a;
+            }
+        }
+        ListListener listener = new ListListener();
+        // The listener is registered before startLoading, so emissions caused by the load already
+        // have a subscriber.
+        n(observable.x(new ConsumerAdapter(17, listener), pf.a_2.e));
+        startLoading();
+    }
+}

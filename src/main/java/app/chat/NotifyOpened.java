@@ -1,0 +1,26 @@
+package app.chat;
+
+import core.UnitValue;
+import functions.UnaryFunction;
+import lifecycle.EventData;
+import presentation.PresentationModel;
+import runtime.LambdaBase;
+
+public final class NotifyOpened extends LambdaBase implements UnaryFunction {
+    public final AnswerListViewModel viewModel;
+
+    public NotifyOpened(AnswerListViewModel viewModel) {
+        super(1);
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        // The argument is ignored. Every call posts UnitValue to openedField and returns that same
+        // UnitValue.
+        EventData openedField = this.viewModel.openedField;
+        UnitValue unit = UnitValue.INSTANCE;
+        PresentationModel.post(openedField, unit);
+        return unit;
+    }
+}

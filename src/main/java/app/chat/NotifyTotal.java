@@ -1,0 +1,27 @@
+package app.chat;
+
+import app.purchase2.SuggestionsViewModel;
+import core.UnitValue;
+import functions.UnaryFunction;
+import lifecycle.EventData;
+import presentation.PresentationModel;
+import runtime.LambdaBase;
+
+public final class NotifyTotal extends LambdaBase implements UnaryFunction {
+    public final PurchaseFormViewModel viewModel;
+
+    public NotifyTotal(PurchaseFormViewModel viewModel) {
+        super(1);
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        // The argument is ignored. This posts UnitValue to pendingSearch of store's current
+        // SuggestionsViewModel.
+        EventData pendingSearch = ((SuggestionsViewModel) this.viewModel.store.getValue()).pendingSearch;
+        UnitValue unit = UnitValue.INSTANCE;
+        PresentationModel.post(pendingSearch, unit);
+        return unit;
+    }
+}

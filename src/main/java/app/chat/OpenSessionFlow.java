@@ -1,0 +1,29 @@
+package app.chat;
+
+import app.adapters.IndexedAction;
+import core.UnitValue;
+import functions.UnaryFunction;
+import reactive.ApiCompletable;
+import runtime.Checks;
+import runtime.LambdaBase;
+
+public final class OpenSessionFlow extends LambdaBase implements UnaryFunction {
+    public final MyPurchaseViewModel viewModel;
+
+    public OpenSessionFlow(MyPurchaseViewModel viewModel) {
+        super(1);
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object invoke(Object o1) {
+        Checks.notNullParam("it", (UnitValue) o1);
+        MyPurchaseViewModel viewModel = this.viewModel;
+        // The indexed action on the view model runs only once the purchase refresh completes
+        // successfully.
+        ApiCompletable completable = viewModel.appComponent.getMyPurchase().refresh().doOnComplete(new IndexedAction(7, viewModel));
+        ActionErrorHandler errorHandler = new ActionErrorHandler(viewModel);
+        // Refresh errors go to ActionErrorHandler, which is attached after the completion action.
+        return completable.doOnError(new FunctionWrapper(22, errorHandler));
+    }
+}

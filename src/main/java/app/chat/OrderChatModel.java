@@ -1,0 +1,231 @@
+package app.chat;
+
+import android.net.Uri;
+
+import java.util.List;
+
+import app.ui3.CameraFragment;
+import app.host.FieldStore;
+import app.market.ItemGroup;
+import app.model2.ClientEntity;
+import app.model2.ClientPurchaseEntity;
+import app.state.RelayDelegates;
+import app.state.State;
+import app.state.StateDelegates;
+import app.state.States;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Paged model for one order chat: the item group comes from createSource and purchases are paged
+ * by fetchPage, both keyed by chatId.
+ */
+public final class OrderChatModel extends PagedViewModel<ItemGroup, ClientPurchaseEntity> {
+    public final long chatId;
+    public final CameraFragment owner;
+    public final n3.o0_2 linkState;
+    public final ph.a_2<ContactField, Unit> linkAction;
+    public final n3.o0_2 nameState;
+    public final n3.o0_2 indexState;
+    public final ph.a_2<Unit, Unit> nameAction;
+    public final n3.o0_2 fioState;
+    public final ph.a_2<ClientPurchaseEntity, Unit> indexAction;
+    public final n3.o0_2 phoneState;
+    public final ph.a_2<ChangeKind, Attachment> fioAction;
+    public final ph.a_2<Attachment, Attachment> selectedAction;
+    public final State<Boolean> progressState;
+    public final m5.c_2 controller;
+    public final State<ClientEntity> productState;
+
+    public OrderChatModel(long j10, CameraFragment cameraFragment) {
+        this.chatId = j10;
+        this.owner = cameraFragment;
+        this.linkState = RelayDelegates.create(this, null);
+        this.linkAction = g8.a_2.C(this);
+        this.nameState = RelayDelegates.create(this, null);
+        this.indexState = RelayDelegates.create(this, null);
+        this.nameAction = g8.a_2.C(this);
+        this.fioState = RelayDelegates.create(this, null);
+        this.indexAction = g8.a_2.C(this);
+        this.phoneState = RelayDelegates.create(this, null);
+        this.fioAction = g8.a_2.C(this);
+        this.selectedAction = g8.a_2.C(this);
+        this.progressState = StateDelegates.createDefault(this, null, null, 7);
+        this.controller = bc.a_2.A(this);
+        // Client entity derived from the current item group
+        final class SourceFactory extends Lambda implements Function0 {
+            @Override
+            public final Object invoke() {
+                wf.a_2 groups = OrderChatModel.this.data.observe();
+                IndexedFunction mapper = new IndexedFunction(6, ClientEntityMapper.INSTANCE);
+                return new wf.a0_2<>(groups, mapper);
+            }
+
+            public SourceFactory() {
+                super(0);
+            }
+        }
+        // The product state is built by SourceFactory from the data stream, mapping each item
+        // group to a client entity.
+        this.productState = StateDelegates.createDefault(this, null, new SourceFactory(), 3);
+    }
+
+    @Override
+    public final void init() {
+        super.init();
+        // Phone edits run map, transform, load and consume, then a second map, transform and load
+        // on the result. Each chain's subscription is handed to addDisposable.
+        ad.d phoneChanges = States.relayOf(this.phoneState);
+        PhoneInputMapper phoneInputMapper = new PhoneInputMapper(this);
+        IndexedFunction phoneMapper = new IndexedFunction(4, phoneInputMapper);
+        phoneChanges.getClass();
+        vf.d phoneMapped = new vf.d<>(phoneChanges, phoneMapper);
+        PhoneInputTransform phoneInputTransform = new PhoneInputTransform(this);
+        IndexedTransform phoneTransform = new IndexedTransform(5, phoneInputTransform);
+        vf.d phoneTransformed = new vf.d<>(phoneMapped, phoneTransform);
+        PhoneInputLoader phoneInputLoader = new PhoneInputLoader(this);
+        IndexedLoader phoneLoader = new IndexedLoader(18, phoneInputLoader);
+        if_.k_2 phoneLoaded = new vf.e_2<>(phoneTransformed, phoneLoader);
+        PhoneInputConsumer phoneInputConsumer = new PhoneInputConsumer(this);
+        IndexedCallback phoneConsumer = new IndexedCallback(10, phoneInputConsumer);
+        pf.a_2.d emptyAction = pf.a_2.d;
+        wf.i_2 phoneConsumed = phoneLoaded.j(phoneConsumer, emptyAction);
+        PhoneResultMapper phoneResultMapper = new PhoneResultMapper(this);
+        IndexedFunction resultMapper = new IndexedFunction(5, phoneResultMapper);
+        vf.d resultMapped = new vf.d<>(phoneConsumed, resultMapper);
+        PhoneResultTransform phoneResultTransform = new PhoneResultTransform(this);
+        IndexedTransform resultTransform = new IndexedTransform(6, phoneResultTransform);
+        vf.d resultTransformed = new vf.d<>(resultMapped, resultTransform);
+        PhoneResultLoader phoneResultLoader = new PhoneResultLoader(this);
+        IndexedLoader resultLoader = new IndexedLoader(19, phoneResultLoader);
+        if_.a_2 phoneCompletion = new vf.c_2<>(resultTransformed, resultLoader);
+        PhoneResultHandler phoneResultHandler = new PhoneResultHandler(this);
+        addDisposable(phoneCompletion.g(new IndexedCallback(11, phoneResultHandler)).j().k());
+        // Name edits are paired with progressState before filtering, so NameProgressFilter sees
+        // the loading flag together with each edit.
+        wf.a0_2 nameWithProgress = bc.a_2.Z(States.relayOf(this.nameState), this.progressState);
+        IndexedFunction progressFilter = new IndexedFunction(3, NameProgressFilter.INSTANCE);
+        wf.r_2 nameFiltered = new wf.r_2<>(nameWithProgress, progressFilter);
+        NameSubmitTransform nameSubmitTransform = new NameSubmitTransform(this);
+        IndexedTransform submitTransform = new IndexedTransform(3, nameSubmitTransform);
+        if_.k_2 nameSubmitted = new vf.e_2<>(nameFiltered, submitTransform);
+        NameSubmitConsumer nameSubmitConsumer = new NameSubmitConsumer(this);
+        if_.k_2 nameHandled = nameSubmitted.j(new IndexedAction(12, nameSubmitConsumer), emptyAction);
+        NameSubmitErrorHandler nameSubmitErrorHandler = new NameSubmitErrorHandler(this);
+        // Errors from the name chain go to NameSubmitErrorHandler; successes go to
+        // NameSubmitConsumer.
+        wf.i_2 nameGuarded = nameHandled.j(emptyAction, new IndexedCallback(8, nameSubmitErrorHandler));
+        addDisposable(new wf.e0_2<>(nameGuarded).v());
+        ad.d linkChanges = States.relayOf(this.linkState);
+        linkChanges.getClass();
+        if_.k_2 linkEvents = new wf.e0_2<>(linkChanges);
+        LinkConsumer linkConsumer = new LinkConsumer(this);
+        addDisposable(linkEvents.x(new IndexedObserver(10, linkConsumer), pf.a_2.e));
+        ad.d indexChanges = States.relayOf(this.indexState);
+        IndexFilter indexFilter = new IndexFilter(this);
+        IndexedPredicate indexPredicate = new IndexedPredicate(6, indexFilter);
+        indexChanges.getClass();
+        // Index edits are only filtered and subscribed; any effect comes from IndexFilter itself.
+        addDisposable(new wf.p_2<>(indexChanges, indexPredicate).j().k());
+        ad.d fioChanges = States.relayOf(this.fioState);
+        FioInputTransform fioInputTransform = new FioInputTransform(this);
+        IndexedTransform fioTransform = new IndexedTransform(4, fioInputTransform);
+        fioChanges.getClass();
+        vf.d fioTransformed = new vf.d<>(fioChanges, fioTransform);
+        FioInputLoader fioInputLoader = new FioInputLoader(this);
+        IndexedLoader fioLoader = new IndexedLoader(17, fioInputLoader);
+        if_.a_2 fioCompletion = new vf.c_2<>(fioTransformed, fioLoader);
+        FioResultHandler fioResultHandler = new FioResultHandler(this);
+        addDisposable(fioCompletion.g(new IndexedCallback(9, fioResultHandler)).j().k());
+        wf.a_2 groups = this.data.observe();
+        IndexedLoader itemsGetter = new IndexedLoader(16, ChatTextSelector.INSTANCE);
+        // Each emitted group replaces items with that group's items list.
+        addDisposable(new wf.a0_2<>(groups, itemsGetter).w(States.setter(this.items)));
+        // Runs last, after every subscription above is in place.
+        reload();
+    }
+
+    @Override
+    public final if_.r_2<ItemGroup> createSource() {
+        return this.appComponent.orderRepository().observeGroup(this.chatId);
+    }
+
+    @Override
+    public final if_.h_2<List<ClientPurchaseEntity>> fetchPage(int i10) {
+        // The page index here is zero-based and the repository gets it plus one: page 0 requests
+        // 1, page 2 requests 3.
+        return this.appComponent.orderRepository().loadPurchases(i10 + 1, this.chatId);
+    }
+
+    /**
+     * Each constant wraps one FieldStore field kind; VALUE_FIO maps to FIO_RECEIVE.
+     */
+    public enum ContactField {
+        VALUE_VK(FieldStore.FieldKind.VK_LINK),
+        VALUE_OK(FieldStore.FieldKind.OK_LINK),
+        VALUE_PHONE(FieldStore.FieldKind.PHONE),
+        VALUE_NAME(FieldStore.FieldKind.NAME),
+        VALUE_INDEX(FieldStore.FieldKind.INDEX),
+        VALUE_FIO(FieldStore.FieldKind.FIO_RECEIVE);
+
+        public final FieldStore.FieldKind field;
+
+        ContactField(FieldStore.FieldKind fieldKind) {
+            this.field = fieldKind;
+        }
+    }
+
+    public static final class Draft {
+        public final String text;
+        public final ContactField kind;
+        public String value;
+
+        public Draft(String str, ContactField contactField) {
+            yg.i_2.f("type", contactField);
+            this.text = str;
+            this.kind = contactField;
+            // value starts as "" and is never null after construction. text is stored unchecked
+            // and may be null; kind is checked.
+            this.value = "";
+        }
+    }
+
+    public enum ChangeKind {
+        ADD,
+        DEL
+    }
+
+    public static final class Attachment {
+        public ChangeKind type;
+        public final String countText;
+        public final String title;
+        public long id;
+        public Uri imageUri;
+
+        public Attachment(String str, String str2) {
+            this.countText = str;
+            this.title = str2;
+            // id starts at -1 and imageUri at Uri.EMPTY, never null. type stays null until
+            // assigned and must be set before getCount.
+            this.id = -1L;
+            Uri uri = Uri.EMPTY;
+            yg.i_2.e("EMPTY", uri);
+            this.imageUri = uri;
+        }
+
+        // A removal counts as a negative amount
+        public final int getCount() {
+            // Throws if type was never set. countText must parse as a decimal int or
+            // NumberFormatException is thrown. Example: "3" with DEL gives -3. "-2147483648" with
+            // DEL stays negative, because negating Integer.MIN_VALUE overflows.
+            ChangeKind changeKind = this.type;
+            if (changeKind == null) {
+                yg.i_2.m("type");
+                throw null;
+            }
+            int iParseInt = Integer.parseInt(this.countText);
+            return changeKind == ChangeKind.DEL ? iParseInt * (-1) : iParseInt;
+        }
+    }
+}

@@ -1,0 +1,51 @@
+package app.chat;
+
+import app.model2.HelperEntity;
+import dialogs.EventChannel;
+import functions.Function1;
+import lang.Unit;
+import maybes.ObservableMapped;
+import observables.ResultSource;
+import runtime.Intrinsics;
+import runtime.Lambda;
+
+public final class OrderDataLambda extends Lambda implements Function1 {
+
+    public final AnswerListViewModel owner;
+
+    public OrderDataLambda(AnswerListViewModel owner) {
+        super(1);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        AnswerListViewModel.AnswerDraft answerDraft = (AnswerListViewModel.AnswerDraft) obj;
+        Intrinsics.checkNotNullParameter("data", answerDraft);
+        AnswerListViewModel owner = this.owner;
+        EventChannel<AnswerListViewModel.TypedRequest, Unit> channel = owner.answerDialog;
+        int position = answerDraft.position;
+        HelperEntity selectedHelper = answerDraft.selectedHelper;
+        // selectedHelper must be set before a draft reaches this point. When it is null, an
+        // uninitialized property exception is thrown and no request is sent.
+        if (selectedHelper == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("selectedHelper");
+            throw null;
+        }
+        // Request with type 2, built from the draft's position, helper, item and answer.
+        AnswerListViewModel.TypedRequest request =
+                new AnswerListViewModel.TypedRequest(
+                        2,
+                        position,
+                        selectedHelper,
+                        answerDraft.item,
+                        answerDraft.answer
+                );
+        ResultSource result = channel.request(request);
+        // The dialog result is mapped by ScheduledTaskRunnable, using the same draft and owner.
+        return new ObservableMapped<>(
+                result,
+                new ScheduledTaskRunnable(answerDraft, owner, 0)
+        );
+    }
+}

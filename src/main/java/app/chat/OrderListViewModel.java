@@ -1,0 +1,86 @@
+package app.chat;
+
+import app.binding.ObservableBinder;
+import app.binding.PresentationModel;
+import app.channel.EventChannel;
+import app.model2.PayRequestEntity;
+import app.state.ObservableField;
+import app.ui.ViewBindings;
+import java.util.List;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import rx.ApiFlowable;
+import rx.ApiSource;
+import rx.Completion;
+import rx.base.Stream;
+import rx.ops.FlatMapCompletion;
+import rx.ops.MappedStream;
+import rx.sources.DefaultValueSource;
+import rx.sources.RequestFlowable;
+
+/**
+ * Paged list of payment requests. firstSubject drives the pay flow and secondSubject the cancel
+ * flow.
+ */
+public final class OrderListViewModel extends PagedViewModel<List<? extends PayRequestEntity>, PayRequestEntity> {
+    public final ObservableField firstSubject = ObservableBinder.create(this, null);
+    public final ObservableField secondSubject = ObservableBinder.create(this, null);
+    public final EventChannel<PageRequest, Unit> navigationEvents = ViewBindings.createChannel(this);
+
+    /**
+     * Payload for navigationEvents: a type code and the request it refers to.
+     */
+    public static final class PageRequest {
+        public final int type;
+        public final PayRequestEntity payReq;
+
+        public PageRequest(int type, PayRequestEntity payReq) {
+            android.support.v4.media.session.EnumChecks.checkNotNullValue("type", type);
+            // payReq is rejected when null, so a PageRequest always holds a request.
+            Intrinsics.checkParameter("payReq", payReq);
+            this.type = type;
+            this.payReq = payReq;
+        }
+    }
+
+    @Override
+    public final void setupSubscriptions() {
+        // Base subscriptions go first. Data changes are then mirrored into dataState, and that
+        // subscription is in place before scheduleRetry() is called.
+        super.setupSubscriptions();
+        addDisposable(data.changes().subscribe(PresentationModel.consumerOf(dataState)));
+        scheduleRetry();
+        // Each value put into firstSubject is mapped through BuildPayment, and the result is then
+        // run through ReceiptSaver2 as a completion.
+        Completion apiFlowableWithState = new FlatMapCompletion<>(new MappedStream<>(PresentationModel.observe(firstSubject), new ServicesCallbackAdapter(1, new BuildPayment(this))), new FunctionAdapter4(18, new ReceiptSaver2(this)));
+        // Errors are reported through AcceptPayErrorHandler and then turned into completion, so
+        // they never reach subscribe() as errors.
+        addDisposable(apiFlowableWithState.doOnError(new FunctionAdapter7(26, new AcceptPayErrorHandler(this))).onErrorComplete().subscribe());
+        Stream flowable1 = PresentationModel.observe(secondSubject);
+        Function1 mapper = new PayRequestMapper(this);
+        int i = 17;
+        int i2 = 3;
+        // Same shape for secondSubject: values are mapped by PayRequestMapper and then run through
+        // DataLoader.
+        Completion btnError = new FlatMapCompletion<>(new MappedStream<>(flowable1, new FunctionAdapter4(i, mapper)), new FunctionAdapter5(i2, new DataLoader(this)));
+        // Failures go to PayCancelErrorHandler and are then turned into completion, as on the pay
+        // side.
+        addDisposable(btnError.doOnError(new FunctionWrapper(29, new PayCancelErrorHandler(this))).onErrorComplete().subscribe());
+    }
+
+    @Override
+    public final ApiSource<List<PayRequestEntity>> createSource() {
+        // The first load is page 1. Until that page arrives, the source supplies an empty list.
+        RequestFlowable apiListResult = appComponent.repository().getPayRequests(1);
+        EmptyList items = EmptyList.INSTANCE;
+        return new DefaultValueSource<>(apiListResult, items);
+    }
+
+    @Override
+    public final ApiFlowable<List<PayRequestEntity>> fetchPage(int page) {
+        // page is passed through unchanged; createSource already covers page 1.
+        return appComponent.repository().getPayRequests(page);
+    }
+}

@@ -1,0 +1,122 @@
+package app.chat;
+
+import java.util.List;
+
+import ad.LiveStepData;
+import bc.Bindings;
+import g8.ViewBindings;
+import app.photo.ChatCallbackTarget;
+import kh.Flag;
+import kh.ObservableBinder;
+import kh.Observers;
+import kh.PresentationModel;
+import lg.Unit;
+import app.ui.MessageChannel;
+import n3.ObservableField;
+import ph.EventChannel;
+import app.model2.OrderItemEntity;
+import app.model2.OwnerEntity;
+
+/**
+ * Order owner summary. Each of the four observable states drives one chain built in onStart, and
+ * the four relays carry requests to the view.
+ */
+public final class OrderSummaryScreen extends BaseViewModel<OrderSummaryScreen.SummaryState> {
+    public final EventChannel<OrderItemEntity, Unit> orderRelay = ViewBindings.create(this);
+    public final EventChannel<Unit, Unit> confirmRelay = ViewBindings.create(this);
+    public final EventChannel<List<SellerKind>, SellerKind> sellersRelay = ViewBindings.create(this);
+    public final EventChannel<String, Unit> noteRelay = ViewBindings.create(this);
+    public final ObservableField loadingState = ObservableBinder.bind(this, null);
+    public final ObservableField buyerState = ObservableBinder.bind(this, null);
+    public final ObservableField draftState = ObservableBinder.bind(this, null);
+    public final ObservableField paymentState = ObservableBinder.bind(this, null);
+    public final MessageChannel errorText = Bindings.wrap(this);
+    public final MessageChannel messageText = Bindings.wrap(this);
+    /**
+     * The expanded flag starts as true.
+     */
+    public final Flag<Boolean> expandedFlag = Observers.create(this, Boolean.TRUE, null, 6);
+
+    public OrderSummaryScreen() {
+    }
+
+    @Override
+    public final void onStart() {
+        // super.onStart() runs before any chain is built, and init() runs only after all chains
+        // are added.
+        super.onStart();
+        // The broker store is synced on every start, before the chains below subscribe.
+        appComponent.modules.brokerStore().sync();
+        // buyerState passes through ResultPublisher and then ConfirmLambda.
+        LiveStepData lvData1 = PresentationModel.toStepData(buyerState);
+        ResultPublisher resultPublisher = new ResultPublisher(this);
+        IndexedCallbackAdapter loadingActionTrigger = new IndexedCallbackAdapter(22, resultPublisher);
+        vf.e_2 loadingObservable = new vf.e_2<>(lvData1, loadingActionTrigger);
+        ConfirmLambda confirmLambda = new ConfirmLambda(this);
+        FunctionAdapter2 confirmTarget = new FunctionAdapter2(6, confirmLambda);
+        vf.d confirmObservable = new vf.d<>(loadingObservable, confirmTarget);
+        add(new wf.e0_2<>(confirmObservable).v());
+        // paymentState passes through SellerLambda and then StatusLambda. Errors there go through
+        // the chain's own handling.
+        LiveStepData sellerListData = PresentationModel.toStepData(paymentState);
+
+        SellerLambda sellerLambda = new SellerLambda(this);
+        ActionAdapter noteCallback = new ActionAdapter(23, sellerLambda);
+        vf.d noteObservable = new vf.d<>(sellerListData, noteCallback);
+        StatusLambda statusLambda = new StatusLambda(this);
+        IndexedCallbackAdapter statusEventDispatcher = new IndexedCallbackAdapter(21, statusLambda);
+        add(new vf.c_2<>(noteObservable, statusEventDispatcher).j().k());
+        // loadingState passes through NoteLambda and then ChatLambda.
+        LiveStepData recordState = PresentationModel.toStepData(loadingState);
+        NoteLambda noteLambda = new NoteLambda(this);
+        MappingCallback paginatorChannel = new MappingCallback(23, noteLambda);
+        vf.e_2 paginatorObservable = new vf.e_2<>(recordState, paginatorChannel);
+        ChatLambda chatLambda = new ChatLambda(this);
+        ActionAdapter paginatorVersionHandler = new ActionAdapter(24, chatLambda);
+        vf.d paginatorVersionObservable = new vf.d<>(paginatorObservable, paginatorVersionHandler);
+        add(new wf.e0_2<>(paginatorVersionObservable).v());
+        // draftState passes through SummaryLambda and SubmitLambda, and each result reaches
+        // ShowTextAction.
+        LiveStepData bodyState = PresentationModel.toStepData(draftState);
+
+        SummaryLambda summaryLambda = new SummaryLambda(this);
+        FunctionAdapter2 submitCallback = new FunctionAdapter2(5, summaryLambda);
+        vf.d submitObservable = new vf.d<>(bodyState, submitCallback);
+        SubmitLambda submitTarget = new SubmitLambda(this);
+        MappingCallback submitCallbackTarget = new MappingCallback(22, submitTarget);
+        vf.e_2 submitCallbackMapper = new vf.e_2<>(submitObservable, submitCallbackTarget);
+        if_.k_2 bodyEventAdapter = new wf.e0_2<>(submitCallbackMapper);
+        ShowTextAction showTextAction = new ShowTextAction(this);
+        ForwardItem forwardItem = new ForwardItem(20, showTextAction);
+        // Errors use the same shared handler constant as the other loaders here.
+        pf.a_2.h_2 bodyChannel = pf.a_2.e;
+        add(bodyEventAdapter.x(forwardItem, bodyChannel));
+        init();
+    }
+
+    @Override
+    public final if_.r_2<SummaryState> createSource() {
+        xf.m_2 statusUpdateDispatcher = appComponent.modules.brokerStore().loadOwner();
+        IndexedCallbackAdapter adapter = new IndexedCallbackAdapter(23, SummaryStateMapper.INSTANCE);
+        uf.o statusObservable = new uf.o<>(statusUpdateDispatcher, adapter);
+        // A SummaryState with a null owner is also given to the chain, so code that reads owner
+        // must accept null.
+        SummaryState summaryState = new SummaryState(null);
+        uf.w_2 sourceTransformer = new uf.w_2<>(statusObservable, summaryState);
+        ChatCallbackTarget sourceAdapter = new ChatCallbackTarget(5, this);
+        return new xf.e_2<>(sourceTransformer, sourceAdapter);
+    }
+
+    public static final class SummaryState {
+        public final OwnerEntity owner;
+
+        public SummaryState(OwnerEntity owner) {
+            this.owner = owner;
+        }
+    }
+
+    public enum SellerKind {
+        VENDOR,
+        BROKER
+    }
+}

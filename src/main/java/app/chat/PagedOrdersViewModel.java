@@ -1,0 +1,62 @@
+package app.chat;
+
+import app.model2.SelectPurchase;
+import app.presentation.Flag;
+import app.presentation.PresentationModel;
+import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+public final class PagedOrdersViewModel extends PagedViewModel<List<? extends SelectPurchase>, SelectPurchase> {
+    public final long rangeStart;
+    public final long rangeEnd;
+
+    /**
+     * rangeStart and rangeEnd bound every page fetched and stay fixed for the model's life.
+     */
+    public PagedOrdersViewModel(long j, long j2) {
+        this.rangeStart = j;
+        this.rangeEnd = j2;
+    }
+
+    @Override
+    public final if_.h_2<List<SelectPurchase>> fetchPage(int i) {
+        // Every page uses the same range; i is passed through as the page number.
+        return this.appComponent.orderQueries().fetchCurrent(this.rangeStart, this.rangeEnd, i);
+    }
+
+    @Override
+    public final void onStart() {
+        super.onStart();
+        // Every new data value is copied into items, so the list shown follows the loaded value.
+        if_.k_2 updates = this.data.asObservable();
+        final class ListUpdateHandler extends Lambda implements Function1 {
+            ListUpdateHandler() {
+                super(1);
+            }
+
+            @Override
+            public final Object invoke(Object obj) {
+                List list = (List) obj;
+                Flag<List<SelectPurchase>> items = PagedOrdersViewModel.this.items;
+                Intrinsics.e("it", list);
+                PresentationModel.set(items, list);
+                return Unit.INSTANCE;
+            }
+        }
+        ListUpdateHandler listUpdateHandler = new ListUpdateHandler();
+        addDisposable(updates.x(new MultiCallbackAdapter(28, listUpdateHandler), pf.a_2.e));
+        // Loads on every start, unlike onResume, which loads only while data is empty.
+        scheduleRetry();
+    }
+
+    @Override
+    public final if_.r_2<List<SelectPurchase>> createSource() {
+        // The initial load always asks for page 1 of the range.
+        uf.r_2 page = this.appComponent.orderQueries().fetchCurrent(this.rangeStart, this.rangeEnd, 1);
+        mg.q_2 emptyList = mg.q_2.a;
+        return new uf.w_2<>(page, emptyList);
+    }
+}

@@ -1,0 +1,24 @@
+package app.chat;
+
+import lg.Unit;
+import xg.Function1;
+import yg.Intrinsics;
+import yg.Lambda;
+
+public final class PaymentMethodLoader extends Lambda implements Function1 {
+    public final SessionSource owner;
+
+    public PaymentMethodLoader(SessionSource owner) {
+        this.owner = owner;
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        Unit it = (Unit) o;
+
+        Intrinsics.f("it", it);
+        return owner.appComponent.orderQueries().loadPaymentMethods();
+    }
+
+}

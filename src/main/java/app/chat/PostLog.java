@@ -1,0 +1,25 @@
+package app.chat;
+
+import core.UnitValue;
+import functions.UnaryFunction;
+import presentation.PresentationModel;
+import runtime.Checks;
+import runtime.LambdaBase;
+
+public final class PostLog extends LambdaBase implements UnaryFunction {
+    public final OrderSheetViewModel viewModel;
+
+    public PostLog(OrderSheetViewModel viewModel) {
+        super(1);
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        UnitValue unit = (UnitValue) o;
+        Checks.notNullParam("it", unit);
+        // Re-emits the received UnitValue on selectionSubject, then returns UnitValue.
+        PresentationModel.emit(this.viewModel.selectionSubject, unit);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,278 @@
+package app.chat;
+
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import ad.LiveStepData;
+import bc.Bindings;
+import app.text.Regex;
+import g8.ViewBindings;
+import kh.Flag;
+import kh.ObservableBinder;
+import kh.Observers;
+import kh.PresentationModel;
+import lg.Unit;
+import app.ui.WrappedBinding;
+import app.market.PageProfile;
+import app.model2.PostEntity;
+import app.model2.SocialAppInfo;
+import n3.ObservableField;
+import ph.EventChannel;
+import app.photo.FunctionAdapter;
+import yg.Intrinsics;
+
+/**
+ * Profile screen model. Each input or state field is observed in onStart and drives its own
+ * pipeline to the account services.
+ */
+public final class ProfileViewModel extends BaseViewModel<PageProfile> {
+    /**
+     * Not final and not set by the shown code of this class, so it may still be null when read.
+     */
+    public SocialAppInfo currentProfile;
+    public final ObservableField addressState = ObservableBinder.field(this, null);
+    public final ObservableField chatState = ObservableBinder.field(this, null);
+    public final ObservableField emailInput = ObservableBinder.field(this, null);
+    public final ObservableField nameInput = ObservableBinder.field(this, null);
+    public final EventChannel<Unit, Unit> clearChannel = ViewBindings.channel(this);
+    public final EventChannel<FieldType, Unit> saveTrigger = ViewBindings.channel(this);
+    /**
+     * loading is shared by the email and name pipelines, and sending by the sent and send
+     * pipelines. A change to either flag affects both of its pipelines.
+     */
+    public final Flag<Boolean> loading = Observers.flag(this, null, null, 7);
+    public final WrappedBinding statusBinding = Bindings.binding(this);
+    public final WrappedBinding emailError = Bindings.binding(this);
+    public final Flag<Boolean> sending = Observers.flag(this, null, null, 7);
+    public final ObservableField phoneInput = ObservableBinder.field(this, null);
+    public final ObservableField sendState = ObservableBinder.field(this, null);
+    public final ObservableField sentState = ObservableBinder.field(this, null);
+    public final EventChannel<PostEntity.SocialNetwork, PostEntity.SocialNetwork> socialNetworkChannel = ViewBindings.channel(this);
+    public final WrappedBinding saveBinding = Bindings.binding(this);
+    public final ObservableField linkState = ObservableBinder.field(this, null);
+    public final ObservableField usernameState = ObservableBinder.field(this, null);
+    public final ObservableField avatarState = ObservableBinder.field(this, null);
+    public final EventChannel<PageProfile.TgContact, Unit> retryChannel = ViewBindings.channel(this);
+    public final EventChannel<PageProfile.TgContact, Unit> contactChannel = ViewBindings.channel(this);
+    public final EventChannel<Unit, String> linkChannel = ViewBindings.channel(this);
+    public final ObservableField telegramInput = ObservableBinder.field(this, null);
+    public final ObservableField removeState = ObservableBinder.field(this, null);
+    public final EventChannel<Unit, Unit> resetChannel = ViewBindings.channel(this);
+    public final EventChannel<Unit, Unit> detachChannel = ViewBindings.channel(this);
+    public final WrappedBinding cancelBinding = Bindings.binding(this);
+    public final WrappedBinding linkBinding = Bindings.binding(this);
+    public final WrappedBinding socialLoading = Bindings.binding(this);
+    public final ObservableField sellerRequest = ObservableBinder.field(this, null);
+    public final EventChannel<List<PageProfile.Seller>, PageProfile.Seller> sellerChannel = ViewBindings.channel(this);
+
+    // Shows the message after a one second delay while the loading flag is set
+    public static final void showStatusDelayed(ProfileViewModel viewModel, String message) {
+        // Throws NullPointerException on a null viewModel before anything is scheduled.
+        viewModel.getClass();
+        // The message enters a one-element stream so the delay and loading binding apply before
+        // statusBinding gets the text.
+        Bindings.bindLoading(if_.r_2.f(message).d(1000L, TimeUnit.MILLISECONDS), viewModel.loading).i(PresentationModel.consumer(viewModel.statusBinding));
+    }
+
+    @Override
+    public final void onStart() {
+        super.onStart();
+        load();
+        LiveStepData emailUpdates = PresentationModel.observe(emailInput);
+        Flag<Boolean> loading = this.loading;
+        // Email edits are paired with the loading flag, filtered by EmailInputFilter and then sent
+        // through EmailUpdateMapper.
+        wf.a0_2 emailsWithLoading = Bindings.observeWithLoading(emailUpdates, loading);
+        LambdaAdapter emailFilter = new LambdaAdapter(9, EmailInputFilter.INSTANCE);
+        wf.r_2 filteredEmails = new wf.r_2<>(emailsWithLoading, emailFilter);
+        EmailUpdateMapper emailMapper = new EmailUpdateMapper(this);
+        LambdaBridge emailUpdate = new LambdaBridge(5, emailMapper);
+        // ProfileCompleteAction runs when the email update completes. EmailErrorPredicate then
+        // decides which failures it handles.
+        if_.a_2 emailCompletable = new vf.c_2<>(filteredEmails, emailUpdate).f(new ProfileCompleteAction(this, 0));
+        EmailErrorPredicate emailErrorPredicate = new EmailErrorPredicate(this);
+        addSubscription(emailCompletable.g(new FunctionAdapter3(0, emailErrorPredicate)).j().k());
+        LiveStepData addressUpdates = PresentationModel.observe(addressState);
+        addressUpdates.getClass();
+        if_.k_2 addressStream = new wf.e0_2<>(addressUpdates);
+        AddressStateObserver addressObserver = new AddressStateObserver(this);
+        CallbackBridge addressConsumer = new CallbackBridge(3, addressObserver);
+        pf.a_2.h_2 errorHandler = pf.a_2.e;
+        addSubscription(addressStream.x(addressConsumer, errorHandler));
+        // The name pipeline has the same shape as the email one, but success and failure are
+        // attached by two separate j() calls.
+        wf.a0_2 namesWithLoading = Bindings.observeWithLoading(PresentationModel.observe(nameInput), loading);
+        LambdaBridge nameFilter = new LambdaBridge(4, NameInputFilter.INSTANCE);
+        wf.r_2 filteredNames = new wf.r_2<>(namesWithLoading, nameFilter);
+        NameUpdateMapper nameMapper = new NameUpdateMapper(this);
+        FunctionBridge nameUpdate = new FunctionBridge(4, nameMapper);
+        if_.k_2 nameStream = new vf.e_2<>(filteredNames, nameUpdate);
+        NameUpdateHandler nameHandler = new NameUpdateHandler(this);
+        MultiCallbackAdapter nameSuccess = new MultiCallbackAdapter(29, nameHandler);
+        pf.a_2.d noop = pf.a_2.d;
+        // NameUpdateHandler sits in the first slot and noop in the second. The next call swaps
+        // them so NameUpdateErrorHandler takes the second slot.
+        if_.k_2 nameWithSuccess = nameStream.j(nameSuccess, noop);
+        NameUpdateErrorHandler nameErrorHandler = new NameUpdateErrorHandler(this);
+        wf.i_2 nameWithError = nameWithSuccess.j(noop, new CallbackBridge(2, nameErrorHandler));
+        addSubscription(new wf.e0_2<>(nameWithError).v());
+        LiveStepData chatUpdates = PresentationModel.observe(chatState);
+        chatUpdates.getClass();
+        if_.k_2 chatStream = new wf.e0_2<>(chatUpdates);
+        ChatStateObserver chatObserver = new ChatStateObserver(this);
+        addSubscription(chatStream.x(new FunctionAdapter(2, chatObserver), errorHandler));
+        LiveStepData linkUpdates = PresentationModel.observe(linkState);
+        SocialConnectFilter connectFilter = new SocialConnectFilter(this);
+        LambdaBridge connectFilterAdapter = new LambdaBridge(6, connectFilter);
+        linkUpdates.getClass();
+        if_.k_2 connectRequests = new wf.r_2<>(linkUpdates, connectFilterAdapter);
+        SocialConnectMapper connectMapper = new SocialConnectMapper(this);
+        // SocialConnectMapper takes the second slot with noop in the first, the reverse of the
+        // send pipeline below.
+        wf.i_2 connectStream = connectRequests.j(noop, new FunctionBridge(4, connectMapper));
+        if_.k_2 connectResults = new wf.e0_2<>(connectStream);
+        SocialConnectHandler connectHandler = new SocialConnectHandler(this);
+        addSubscription(connectResults.x(new FunctionAdapter3(1, connectHandler), errorHandler));
+        LiveStepData sentUpdates = PresentationModel.observe(sentState);
+        Flag<Boolean> sending = this.sending;
+        wf.a0_2 sentWithLoading = Bindings.observeWithLoading(sentUpdates, sending);
+        SentStateMapper sentMapper = new SentStateMapper(this);
+        LambdaAdapter sentAdapter = new LambdaAdapter(10, sentMapper);
+        vf.d sentStream = new vf.d<>(sentWithLoading, sentAdapter);
+        if_.k_2 sentResults = new wf.e0_2<>(sentStream);
+        ObservableField sendState = this.sendState;
+        // Results of the sentState pipeline are written into sendState, which the next pipeline
+        // observes. The two run in series and share the sending flag.
+        addSubscription(sentResults.x(sendState.asConsumer(), errorHandler));
+        wf.a0_2 sendWithLoading = Bindings.observeWithLoading(PresentationModel.observe(sendState), sending);
+        SendStateFilter sendFilter = new SendStateFilter(this);
+        LambdaBridge sendFilterAdapter = new LambdaBridge(7, sendFilter);
+        if_.k_2 sendRequests = new wf.r_2<>(sendWithLoading, sendFilterAdapter);
+        SendStateMapper sendMapper = new SendStateMapper(this);
+        wf.i_2 sendStream = sendRequests.j(new FunctionBridge(5, sendMapper), noop);
+        // Whatever SendStateMapper yields for a request that passed SendStateFilter is shown
+        // through saveBinding.
+        addSubscription(new wf.e0_2<>(sendStream).w(PresentationModel.consumer(saveBinding)));
+        LiveStepData phoneUpdates = PresentationModel.observe(phoneInput);
+        PhoneInputMapper phoneMapper = new PhoneInputMapper(this);
+        LambdaAdapter phoneAdapter = new LambdaAdapter(13, phoneMapper);
+        phoneUpdates.getClass();
+        addSubscription(new vf.c_2<>(phoneUpdates, phoneAdapter).j().k());
+        LiveStepData usernameUpdates = PresentationModel.observe(usernameState);
+        UsernameMapper usernameMapper = new UsernameMapper(this);
+        FunctionBridge usernameAdapter = new FunctionBridge(6, usernameMapper);
+        usernameUpdates.getClass();
+        vf.d usernameStream = new vf.d<>(usernameUpdates, usernameAdapter);
+        addSubscription(new wf.e0_2<>(usernameStream).v());
+        LiveStepData avatarUpdates = PresentationModel.observe(avatarState);
+        AvatarMapper avatarMapper = new AvatarMapper(this);
+        FunctionBridge avatarAdapter = new FunctionBridge(7, avatarMapper);
+        avatarUpdates.getClass();
+        vf.d avatarStream = new vf.d<>(avatarUpdates, avatarAdapter);
+        AvatarUpdateHandler avatarHandler = new AvatarUpdateHandler(this);
+        FunctionAdapter4 avatarHandlerAdapter = new FunctionAdapter4(27, avatarHandler);
+        addSubscription(new vf.c_2<>(avatarStream, avatarHandlerAdapter).j().k());
+        // Telegram contact given either as a t.me link or as an @handle
+        Regex telegramLink = new Regex("(http(s)?:\\/\\/)?t.me\\/([\\w\\+\\-]+)");
+        // Requires "@" at the very start. "@name" gives "name" as group 1.
+        Regex telegramHandle = new Regex("^\\@([\\w]+)");
+        LiveStepData telegramUpdates = PresentationModel.observe(telegramInput);
+        // Both patterns are built once per onStart and shared by every telegramInput value.
+        TelegramLinkMapper telegramMapper = new TelegramLinkMapper(telegramLink, telegramHandle, this);
+        FunctionBridge telegramAdapter = new FunctionBridge(5, telegramMapper);
+        telegramUpdates.getClass();
+        vf.d telegramStream = new vf.d<>(telegramUpdates, telegramAdapter);
+        TelegramLinkHandler telegramHandler = new TelegramLinkHandler(this);
+        FunctionAdapter4 telegramHandlerAdapter = new FunctionAdapter4(24, telegramHandler);
+        addSubscription(new vf.c_2<>(telegramStream, telegramHandlerAdapter).j().k());
+        LiveStepData sellerUpdates = PresentationModel.observe(sellerRequest);
+        SellerRequestMapper sellerRequestMapper = new SellerRequestMapper(this);
+        FunctionAdapter4 sellerRequestAdapter = new FunctionAdapter4(26, sellerRequestMapper);
+        sellerUpdates.getClass();
+        // Seller requests pass SellerRequestMapper, SellerMapper and then SellerHandler, each
+        // taking the previous step's output.
+        vf.e_2 sellerRequests = new vf.e_2<>(sellerUpdates, sellerRequestAdapter);
+        SellerMapper sellerMapper = new SellerMapper(this);
+        LambdaAdapter sellerAdapter = new LambdaAdapter(12, sellerMapper);
+        vf.d sellerStream = new vf.d<>(sellerRequests, sellerAdapter);
+        SellerHandler sellerHandler = new SellerHandler(this);
+        LambdaBridge sellerHandlerAdapter = new LambdaBridge(9, sellerHandler);
+        addSubscription(new vf.c_2<>(sellerStream, sellerHandlerAdapter).j().k());
+        LiveStepData removeUpdates = PresentationModel.observe(removeState);
+        RemoveStateMapper removeStateMapper = new RemoveStateMapper(this);
+        FunctionAdapter4 removeStateAdapter = new FunctionAdapter4(25, removeStateMapper);
+        removeUpdates.getClass();
+        // Removal passes RemoveStateMapper, RemoveMapper and then RemoveHandler, in that order.
+        vf.d removeRequests = new vf.d<>(removeUpdates, removeStateAdapter);
+        RemoveMapper removeMapper = new RemoveMapper(this);
+        LambdaAdapter removeAdapter = new LambdaAdapter(11, removeMapper);
+        vf.d removeStream = new vf.d<>(removeRequests, removeAdapter);
+        RemoveHandler removeHandler = new RemoveHandler(this);
+        LambdaBridge removeHandlerAdapter = new LambdaBridge(8, removeHandler);
+        addSubscription(new wf.p_2<>(removeStream, removeHandlerAdapter).j().k());
+    }
+
+    /**
+     * A single profile page; this model has no fetchPage.
+     */
+    @Override
+    public final if_.r_2<PageProfile> createSource() {
+        return appComponent.getAccount().getProfilePage();
+    }
+
+    /**
+     * Says which profile field a value belongs to; the saveTrigger channel carries it.
+     */
+    public enum FieldType {
+        VALUE_NAME,
+        VALUE_PHONE
+    }
+
+    /**
+     * Groups name, phone and email; any of them may be null as constructed.
+     */
+    public static final class ContactEntry {
+        public final String name;
+        public final String phone;
+        public final String email;
+
+        public ContactEntry(String name, String phone, String email) {
+            this.name = name;
+            this.phone = phone;
+            this.email = email;
+        }
+    }
+
+    /**
+     * Pairs an entered value with the field it belongs to. The value may be null.
+     */
+    public static final class TypedValue {
+        public final String value;
+        public final FieldType type;
+
+        public TypedValue(String value, FieldType type) {
+            Intrinsics.f("type", type);
+            this.value = value;
+            this.type = type;
+        }
+    }
+
+    /**
+     * Carries userId, userEmail and token together; SocialConnectHandler receives it on a
+     * successful connect.
+     */
+    public static final class Session {
+        public final String userId;
+        public final String userEmail;
+        public final String token;
+
+        public Session(String userId, String userEmail, String token) {
+            Intrinsics.f("userId", userId);
+            Intrinsics.f("userEmail", userEmail);
+            Intrinsics.f("token", token);
+            this.userId = userId;
+            this.userEmail = userEmail;
+            this.token = token;
+        }
+    }
+}

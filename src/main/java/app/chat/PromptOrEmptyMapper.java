@@ -1,0 +1,28 @@
+package app.chat;
+
+import app.model2.AppSettings;
+
+public final class PromptOrEmptyMapper extends yg.j_2 implements xg.l_2 {
+    public final Boolean showPrompt;
+    public final ChatViewModel owner;
+
+    public PromptOrEmptyMapper(Boolean bool, ChatViewModel chatViewModel) {
+        super(1);
+        this.showPrompt = bool;
+        this.owner = chatViewModel;
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        AppSettings it = (AppSettings) o;
+        yg.i_2.f("it", it);
+        Boolean isShowPrompt = this.showPrompt;
+        yg.i_2.e("isShowPrompt", isShowPrompt);
+        // With the flag set, the settings' prompt goes to searchRelay. Otherwise the settings
+        // themselves are wrapped by if_.h_2.d.
+        if (isShowPrompt.booleanValue()) {
+            return this.owner.searchRelay.t(it.prompt);
+        }
+        return if_.h_2.d(it);
+    }
+}

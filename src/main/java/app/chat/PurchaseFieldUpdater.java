@@ -1,0 +1,35 @@
+package app.chat;
+
+import app.market.Vendor;
+
+public final class PurchaseFieldUpdater extends Lambda implements Function1 {
+	public final PurchaseFormViewModel2 viewModel;
+
+	public PurchaseFieldUpdater(PurchaseFormViewModel2 purchaseFormViewModel2) {
+		super(1);
+		this.viewModel = purchaseFormViewModel2;
+	}
+
+	@Override
+	public final Object invoke(Object obj) {
+		PurchaseFormViewModel2.Price price = (PurchaseFormViewModel2.Price) obj;
+		int ordinal = price.field.ordinal();
+		BaseViewModel baseViewModel = this.viewModel;
+		String str = price.text;
+		// Ordinals 0 and 2 both set price, 1 sets quantity. The text must parse as an int,
+		// otherwise NumberFormatException propagates.
+		if (ordinal != 0) {
+			if (ordinal == 1) {
+				((Vendor) baseViewModel.data.b()).quantity = Integer.parseInt(str);
+			} else if (ordinal == 2) {
+				((Vendor) baseViewModel.data.b()).price = Integer.parseInt(str);
+			}
+		} else {
+			((Vendor) baseViewModel.data.b()).price = Integer.parseInt(str);
+		}
+		// The same Vendor, changed in place, is handed back to data.
+		Flag data = baseViewModel.data;
+		PresentationModel.a(data, data.b());
+		return Unit.a;
+	}
+}

@@ -1,0 +1,790 @@
+package app.chat;
+
+import java.util.List;
+
+import app.actions.LambdaAdapter;
+import app.actions.LambdaDispatcher;
+import app.host.ItemApi;
+import app.market.Vendor;
+import app.model2.AppSettings;
+import app.model2.PhotoEntity;
+import app.model2.SelectPurchase;
+import app.photo.FunctionAdapter;
+import app.norrilia.CallbackDispatcher;
+import app.norrilia.DispatchingConsumer;
+import app.purchase2.ActionAdapter;
+import app.purchase2.BaseScreen;
+import app.purchase2.ClientSelectionModel;
+import app.purchase2.PurchaseSelectModel;
+import app.purchase2.RootScreenModel;
+import app.purchase2.ScopedCallbackAdapter;
+import app.purchase2.VideoListViewModel;
+import app.remote.ServiceLocator;
+import app.runtime.DispatchTask;
+import app.ui3.BaseExtensionScreen;
+import app.ui3.DialogPresenter;
+import ru.valtatra.baza.fragment.AddPurchaseFragment;
+
+/**
+ * Form model for adding or editing a purchase item. Mode, seed purchase and router are fixed at
+ * construction, and all reactive chains hang off the loaded Vendor.
+ */
+public final class PurchaseFormViewModel2 extends BaseViewModel<Vendor> {
+    /**
+     * Selectable entry with id -1. Where no purchase is chosen, buildRequest sends 0, so this
+     * entry does not collide with that value.
+     */
+    public static final SelectPurchase OTHER_PURCHASE = new SelectPurchase(-1L, "Другая закупка");
+
+    // last virtual item summary sent for saving; an equal summary is not saved again
+    public ItemApi.VirtualItemArgs lastSummary;
+
+    public final ClientSelectionModel dataSource;
+
+    public final VideoListViewModel costSource;
+
+    public final n3.o0_2 nameField;
+
+    public final n3.o0_2 clientField;
+
+    public final ph.a_2<OperationType, String> costTypeField;
+
+    public final ph.a_2<lg.j_2, lg.j_2> clientSelector;
+
+    public final ph.a_2<lg.j_2, lg.j_2> itemSelector;
+
+    public final n3.o0_2 quantityField;
+
+    public final ph.a_2<List<SelectPurchase>, SelectPurchase> paymentField;
+
+    public final n3.o0_2 priceField;
+    public final n3.o0_2 itemsField;
+    public final n3.o0_2 dateField;
+    public final n3.o0_2 totalField;
+    public final n3.o0_2 commentField;
+    public final n3.o0_2 currencyField;
+    public final n3.o0_2 discountField;
+
+    public final m5.c_2 clientProperty;
+
+    public final m5.c_2 itemProperty;
+
+    public final n3.o0_2 warehouseField;
+    public final n3.o0_2 unitField;
+
+    public final m5.c_2 totalProperty;
+
+    public final n3.o0_2 taxField;
+    public final n3.o0_2 vatField;
+
+    public final ph.a_2<lg.j_2, lg.j_2> totalSelector;
+
+    public final ph.a_2<String, String> titleSelector;
+
+    public final kh.n_2<Boolean> nameValidFlag;
+    public final kh.n_2<Boolean> costValidFlag;
+    public final kh.n_2<Boolean> canSaveFlag;
+    public final kh.n_2<Boolean> canEditFlag;
+
+    public final n3.o0_2 clearAction;
+    public final n3.o0_2 selectClientAction;
+    public final n3.o0_2 saveAction;
+    public final n3.o0_2 pickItemAction;
+    public final n3.o0_2 addItemAction;
+    public final n3.o0_2 removeItemAction;
+    public final n3.o0_2 openAction;
+
+    public final n3.o0_2 deleteAction;
+
+    public final kh.n_2<Flags> initialState;
+
+    /**
+     * Not final. loadData and buildRequest read it at call time, so changing it affects every
+     * later load and request.
+     */
+    public long purchaseId;
+    /**
+     * Final, so every mode check below (loadData, onResume, the virtual-save filter) gives the
+     * same answer for the whole life of this model.
+     */
+    public final AddPurchaseFragment.FragmentMode mode;
+    public final SelectPurchase seedItem;
+    public final DialogPresenter store;
+
+    /**
+     * Only builds fields and wraps each chain in a source or handler object here. The data-reading
+     * code inside those objects runs only when they are invoked.
+     */
+    public PurchaseFormViewModel2(DialogPresenter appRouter, long purchaseId, AddPurchaseFragment.FragmentMode modeArg, SelectPurchase selectPurchase) {
+        this.store = appRouter;
+        this.purchaseId = purchaseId;
+        this.mode = modeArg;
+        this.seedItem = selectPurchase;
+        this.dataSource = new ClientSelectionModel();
+        this.costSource = new VideoListViewModel();
+        this.nameField = kh.a_2.a(this, null);
+        this.clientField = kh.a_2.a(this, null);
+        this.costTypeField = g8.a_2.C(this);
+        this.clientSelector = g8.a_2.C(this);
+        this.itemSelector = g8.a_2.C(this);
+        this.quantityField = kh.a_2.a(this, null);
+        this.paymentField = g8.a_2.C(this);
+        this.priceField = kh.a_2.a(this, null);
+        this.itemsField = kh.a_2.a(this, null);
+        this.dateField = kh.a_2.a(this, null);
+        this.totalField = kh.a_2.a(this, null);
+        this.commentField = kh.a_2.a(this, null);
+        this.currencyField = kh.a_2.a(this, null);
+        this.discountField = kh.a_2.a(this, null);
+        this.clientProperty = bc.a_2.A(this);
+        this.itemProperty = bc.a_2.A(this);
+        this.warehouseField = kh.a_2.a(this, null);
+        this.unitField = kh.a_2.a(this, null);
+        this.totalProperty = bc.a_2.A(this);
+        this.taxField = kh.a_2.a(this, null);
+        this.vatField = kh.a_2.a(this, null);
+        this.totalSelector = g8.a_2.C(this);
+        this.titleSelector = g8.a_2.C(this);
+        this.nameValidFlag = kh.o.b(this, null, null, 7);
+        this.costValidFlag = kh.o.b(this, null, null, 7);
+        Boolean bool = Boolean.FALSE;
+        final class CanSaveSource extends yg.j_2 implements xg.a_2 {
+            @Override
+            public final Object invoke() {
+                PurchaseFormViewModel2 viewModel = PurchaseFormViewModel2.this;
+                wf.a_2 vendorUpdates = viewModel.data.a();
+                CanSaveMapper canSaveMapper = new CanSaveMapper(viewModel);
+                MultiCallbackAdapter canSaveAdapter = new MultiCallbackAdapter(11, canSaveMapper);
+                wf.a0_2 canSaveValues = new wf.a0_2<>(vendorUpdates, canSaveAdapter);
+                ChatCallback flagAdapter = new ChatCallback(7, CanSaveResultMapper.INSTANCE);
+                return new wf.a0_2<>(canSaveValues, flagAdapter);
+            }
+
+            public CanSaveSource() {
+                super(0);
+            }
+        }
+        this.canSaveFlag = kh.o.b(this, bool, new CanSaveSource(), 2);
+        final class CanEditSource extends yg.j_2 implements xg.a_2 {
+            @Override
+            public final Object invoke() {
+                PurchaseFormViewModel2 viewModel = PurchaseFormViewModel2.this;
+                wf.a_2 vendorUpdates = viewModel.data.a();
+                CanEditMapper canEditMapper = new CanEditMapper(viewModel);
+                DispatchingConsumer canEditAdapter = new DispatchingConsumer(21, canEditMapper);
+                return new wf.a0_2<>(vendorUpdates, canEditAdapter);
+            }
+
+            public CanEditSource() {
+                super(0);
+            }
+        }
+        this.canEditFlag = kh.o.b(this, bool, new CanEditSource(), 2);
+        final class ClearActionChain extends yg.j_2 implements xg.l_2 {
+            @Override
+            public final Object invoke(Object input) {
+                if_.k_2 actions = (if_.k_2) input;
+                ClearHandler clearHandler = new ClearHandler(PurchaseFormViewModel2.this);
+                return actions.j(new ActionAdapter(24, clearHandler), pf.a_2.d);
+            }
+
+            public ClearActionChain() {
+                super(1);
+            }
+        }
+        this.clearAction = kh.a_2.a(this, new ClearActionChain());
+        final class SelectClientActionChain extends yg.j_2 implements xg.l_2 {
+            @Override
+            public final Object invoke(Object input) {
+                if_.k_2 actions = (if_.k_2) input;
+                SelectClientHandler selectClientHandler = new SelectClientHandler(PurchaseFormViewModel2.this);
+                return actions.j(new DispatchingConsumer(19, selectClientHandler), pf.a_2.d);
+            }
+
+            public SelectClientActionChain() {
+                super(1);
+            }
+        }
+        this.selectClientAction = kh.a_2.a(this, new SelectClientActionChain());
+        final class SaveActionChain extends yg.j_2 implements xg.l_2 {
+            @Override
+            public final Object invoke(Object input) {
+                if_.k_2 actions = (if_.k_2) input;
+                SaveHandler saveHandler = new SaveHandler(PurchaseFormViewModel2.this);
+                return actions.j(new ScopedCallbackAdapter(26, saveHandler), pf.a_2.d);
+            }
+
+            public SaveActionChain() {
+                super(1);
+            }
+        }
+        this.saveAction = kh.a_2.a(this, new SaveActionChain());
+        final class PickItemActionChain extends yg.j_2 implements xg.l_2 {
+            @Override
+            public final Object invoke(Object input) {
+                if_.k_2 actions = (if_.k_2) input;
+                PickItemHandler pickItemHandler = new PickItemHandler(PurchaseFormViewModel2.this);
+                return actions.j(new ChatCallback(6, pickItemHandler), pf.a_2.d);
+            }
+
+            public PickItemActionChain() {
+                super(1);
+            }
+        }
+        this.pickItemAction = kh.a_2.a(this, new PickItemActionChain());
+        final class AddItemActionChain extends yg.j_2 implements xg.l_2 {
+            @Override
+            public final Object invoke(Object input) {
+                if_.k_2 actions = (if_.k_2) input;
+                AddItemHandler addItemHandler = new AddItemHandler(PurchaseFormViewModel2.this);
+                return actions.j(new ChatCallback(7, addItemHandler), pf.a_2.d);
+            }
+
+            public AddItemActionChain() {
+                super(1);
+            }
+        }
+        this.addItemAction = kh.a_2.a(this, new AddItemActionChain());
+        final class RemoveItemActionChain extends yg.j_2 implements xg.l_2 {
+            @Override
+            public final Object invoke(Object input) {
+                if_.k_2 actions = (if_.k_2) input;
+                RemoveItemHandler removeItemHandler = new RemoveItemHandler(PurchaseFormViewModel2.this);
+                return actions.j(new DispatchingConsumer(20, removeItemHandler), pf.a_2.d);
+            }
+
+            public RemoveItemActionChain() {
+                super(1);
+            }
+        }
+        this.removeItemAction = kh.a_2.a(this, new RemoveItemActionChain());
+        final class OpenActionChain extends yg.j_2 implements xg.l_2 {
+            @Override
+            public final Object invoke(Object input) {
+                if_.k_2 actions = (if_.k_2) input;
+                OpenHandler openHandler = new OpenHandler(PurchaseFormViewModel2.this);
+                return actions.j(new ActionAdapter(25, openHandler), pf.a_2.d);
+            }
+
+            public OpenActionChain() {
+                super(1);
+            }
+        }
+        this.openAction = kh.a_2.a(this, new OpenActionChain());
+        final class DeleteActionChain extends yg.j_2 implements xg.l_2 {
+            @Override
+            public final Object invoke(Object input) {
+                if_.k_2 actions = (if_.k_2) input;
+                DeleteHandler deleteHandler = new DeleteHandler(PurchaseFormViewModel2.this);
+                return actions.j(new ScopedCallbackAdapter(27, deleteHandler), pf.a_2.d);
+            }
+
+            public DeleteActionChain() {
+                super(1);
+            }
+        }
+        this.deleteAction = kh.a_2.a(this, new DeleteActionChain());
+        final class InitialStateSource extends yg.j_2 implements xg.a_2 {
+            @Override
+            public final Object invoke() {
+                PurchaseFormViewModel2 viewModel = PurchaseFormViewModel2.this;
+                wf.a_2 vendorUpdates = viewModel.data.a();
+                InitialStateMapper initialStateMapper = new InitialStateMapper(viewModel);
+                FunctionAdapter initialStateAdapter = new FunctionAdapter(21, initialStateMapper);
+                return new wf.a0_2<>(vendorUpdates, initialStateAdapter);
+            }
+
+            public InitialStateSource() {
+                super(0);
+            }
+        }
+        this.initialState = kh.o.b(this, null, new InitialStateSource(), 3);
+    }
+
+    /**
+     * Maps the current Vendor onto item request parameters. vendor.background and vendor.image are
+     * dereferenced without a check, so both must be non-null or this throws NullPointerException.
+     */
+    public static final ItemApi.ItemParams buildRequest(PurchaseFormViewModel2 purchaseFormViewModel2, Vendor vendor) {
+        String str;
+        SelectPurchase selectPurchase = vendor.purchase;
+        // A missing purchase is sent as id 0, not as -1 like OTHER_PURCHASE.
+        ItemApi.ItemParams itemParams = new ItemApi.ItemParams(purchaseFormViewModel2.purchaseId, selectPurchase != null ? selectPurchase.id : 0L);
+        itemParams.fee = vendor.fee;
+        itemParams.delay = vendor.delay;
+        itemParams.favorite = vendor.favorite;
+        itemParams.checked = vendor.checked;
+        itemParams.open = vendor.open;
+        itemParams.backgroundId = vendor.background.id;
+        itemParams.imageId = vendor.image.id;
+        itemParams.date2 = vendor.date2;
+        itemParams.action = vendor.action;
+        AddPurchaseFragment.FragmentMode fragmentMode = AddPurchaseFragment.FragmentMode.VIRTUAL;
+        // In VIRTUAL mode the vendor name is used even when sizes is empty. The fixed size label
+        // applies only in other modes.
+        if (purchaseFormViewModel2.mode == fragmentMode) {
+            String str2 = vendor.name;
+            str = str2 == null ? "" : str2;
+        } else if (vendor.sizes.isEmpty()) {
+            // items without sizes get a fixed label instead of a name
+            str = "Без размера";
+        } else {
+            String str2 = vendor.name;
+            str = str2 == null ? "" : str2;
+        }
+        itemParams.name = str;
+        // Entries are appended in list order with their own type, and nothing is removed, so
+        // duplicate clients are sent twice.
+        for (Vendor.SelectClient selectClient : vendor.clientList) {
+            itemParams.appendEntry(selectClient.type, selectClient.id);
+        }
+        // The single selected client is appended last with type 1, after every clientList entry,
+        // regardless of the types already present.
+        Vendor.SelectClient selectClient2 = vendor.client;
+        if (selectClient2 != null) {
+            itemParams.appendEntry(1, selectClient2.id);
+        }
+        return itemParams;
+    }
+
+    /**
+     * Builds the summary used to decide whether a virtual item must be saved. Nulls become neutral
+     * values. For example, a vendor with no photo, null name, fee 5 and null price gives ("", 0,
+     * 5, 0).
+     */
+    public static final ItemApi.VirtualItemArgs buildSummary(PurchaseFormViewModel2 purchaseFormViewModel2, Vendor vendor) {
+        PhotoEntity photoEntity = vendor.photo;
+        long priceValue = 0;
+        long photoId = photoEntity != null ? photoEntity.id : 0L;
+        int fee = vendor.fee;
+        String str = vendor.name;
+        if (str == null) {
+            str = "";
+        }
+        Long price = vendor.price;
+        if (price != null) {
+            priceValue = price.longValue();
+        }
+        return new ItemApi.VirtualItemArgs(str, photoId, fee, priceValue);
+    }
+
+    /**
+     * Returns the key of the first failed check, or null when the vendor passes. The order is
+     * fixed: a missing purchase is reported before a non-empty clientList.
+     */
+    public static final String validationError(PurchaseFormViewModel2 purchaseFormViewModel2) {
+        Vendor vendor = purchaseFormViewModel2.data.b();
+        if (vendor.purchase == null) {
+            return "no_purchase_replace";
+        }
+        // A non-empty clientList counts as an error here, so this passes only with no client
+        // entries at all.
+        if (!vendor.clientList.isEmpty()) {
+            return "error_func_replace";
+        }
+        return null;
+    }
+
+    /**
+     * Same checks and order as validationError, plus a required single client. A missing client is
+     * reported only after both earlier checks pass.
+     */
+    public static final String validationErrorWithClient(PurchaseFormViewModel2 purchaseFormViewModel2) {
+        Vendor vendor = purchaseFormViewModel2.data.b();
+        if (vendor.purchase == null) {
+            return "no_purchase_replace";
+        }
+        if (!vendor.clientList.isEmpty()) {
+            return "error_func_replace";
+        }
+        if (vendor.client == null) {
+            return "error_no_client_replace";
+        }
+        return null;
+    }
+
+    @Override
+    public final void onBind(BaseExtensionScreen screen, BaseScreen registry) {
+        // Wiring happens only for a PurchaseSelectModel registry. Any other registry leaves this
+        // model with no error or name subscriptions.
+        if (registry instanceof PurchaseSelectModel) {
+            PurchaseSelectModel purchaseSelect = (PurchaseSelectModel) registry;
+            // The field is cast without a check, so it must hold an if_.k_2 or binding throws
+            // ClassCastException.
+            if_.k_2 errorMessages = (if_.k_2) purchaseSelect.errorMessages.c;
+            OnLoadError onLoadError = new OnLoadError(this);
+            ScopedCallbackAdapter loadErrorAdapter = new ScopedCallbackAdapter(17, onLoadError);
+            pf.a_2.h_2 errorConsumer = pf.a_2.e;
+            track(errorMessages.x(loadErrorAdapter, errorConsumer));
+            if_.k_2 inlineErrors = (if_.k_2) purchaseSelect.errorInlineMsg.c;
+            OnSizeError onSizeError = new OnSizeError(this);
+            track(inlineErrors.x(new ActionAdapter(15, onSizeError), errorConsumer));
+            // nameField is subscribed twice, once for the name-changed chain and once for the
+            // client-switch and size-loading chain. Each chain receives every action
+            // independently.
+            n3.o0_2 nameInput = this.nameField;
+            ad.d nameActions = kh.l_2.h(nameInput);
+            NameChanged nameChanged = new NameChanged(this);
+            LambdaAdapter nameChangedAdapter = new LambdaAdapter(24, nameChanged);
+            if_.k_2 changedNames = new wf.n_2<>(nameActions, nameChangedAdapter);
+            ReviewArgs reviewArgs = new ReviewArgs(this, registry);
+            track(changedNames.x(new ChatCallback(2, reviewArgs), errorConsumer));
+            ad.d switchActions = kh.l_2.h(nameInput);
+            ClientSwitch clientSwitch = new ClientSwitch(this);
+            PredicateAdapter clientSwitchAdapter = new PredicateAdapter(22, clientSwitch);
+            wf.n_2 switchedNames = new wf.n_2<>(switchActions, clientSwitchAdapter);
+            LoadSizes loadSizes = new LoadSizes(this);
+            DispatchingConsumer loadSizesAdapter = new DispatchingConsumer(20, loadSizes);
+            if_.k_2 sizes = new vf.d<>(switchedNames, loadSizesAdapter);
+            ApplySizes applySizes = new ApplySizes(this);
+            track(sizes.x(new DispatchingConsumer(18, applySizes), errorConsumer));
+        }
+    }
+
+    @Override
+    public final if_.r_2<Vendor> loadData() {
+        // Branches on the ordinal, so it depends on the declaration order of FragmentMode. 0 loads
+        // from the server, 1 builds a blank vendor, and any other ordinal throws. Reordering or
+        // adding constants changes this.
+        int ordinal = mode.ordinal();
+        ServiceLocator serviceLocator = this.services;
+        if_.r_2 single;
+        if (ordinal != 0) {
+            if (ordinal != 1) {
+                throw new v3.c_2();
+            }
+            // The blank vendor gets the seed purchase and the default settings entry. Its lists
+            // start empty, so validationError passes the clientList check until a client is added.
+            mg.q_2 emptyList = mg.q_2.a;
+            SelectPurchase purchase = this.seedItem;
+            AppSettings.Entry settingsEntry = serviceLocator.settings().defaultEntry();
+            single = if_.r_2.f(new Vendor(null, "", "", 0, 0, 0, null, true, emptyList, emptyList, emptyList, settingsEntry, purchase, emptyList));
+        } else {
+            // Uses purchaseId as it stands now. A value of 0 or a stale id is sent unchanged.
+            single = serviceLocator.api().loadPurchase(purchaseId);
+        }
+        return single;
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        AddPurchaseFragment.FragmentMode fragmentMode = AddPurchaseFragment.FragmentMode.VIRTUAL;
+        AddPurchaseFragment.FragmentMode currentMode = this.mode;
+        // Only VIRTUAL mode does work on resume.
+        if (currentMode == fragmentMode) {
+            PhotoEntity photo = data.b().photo;
+            ItemApi.VirtualItemArgs summary = this.lastSummary;
+            // A new thread starts on every resume while no non-empty summary has been stored and a
+            // photo exists. Repeated resumes before the first save therefore start several
+            // threads.
+            if ((summary == null || summary.isEmpty()) && photo != null) {
+                new Thread(new DispatchTask(this, 17, photo)).start();
+            }
+        }
+    }
+
+    @Override
+    public final void setupStreams() {
+        super.setupStreams();
+        // Both child models are attached to this model before their message streams are connected
+        // to this model's messages.
+        ClientSelectionModel clientModel = this.dataSource;
+        clientModel.attachTo(this);
+        VideoListViewModel costModel = costSource;
+        costModel.attachTo(this);
+        m5.c_2 parentMessages = messages;
+        ad.d parentMessageStream = kh.l_2.f(parentMessages);
+        bc.a_2.s(clientModel.messages, parentMessageStream);
+        bc.a_2.s(costModel.messages, kh.l_2.f(parentMessages));
+
+        scheduleRetry();
+        ad.d clientActions = kh.l_2.h(clientField);
+        ClientLookup clientLookup = new ClientLookup(this);
+        MultiCallbackAdapter clientLookupAdapter = new MultiCallbackAdapter(7, clientLookup);
+        vf.d clientLookups = new vf.d<>(clientActions, clientLookupAdapter);
+        ResultMapper resultMapper = new ResultMapper(this);
+        ChatCallback resultMapperAdapter = new ChatCallback(5, resultMapper);
+        if_.k_2 clientResults = new vf.e_2<>(clientLookups, resultMapperAdapter);
+        ClearFieldsAction clearFieldsAction = new ClearFieldsAction(this);
+        ScopedCallbackAdapter clearFieldsAdapter = new ScopedCallbackAdapter(22, clearFieldsAction);
+        pf.a_2.d emptyConsumer = pf.a_2.d;
+        if_.k_2 clearedResults = clientResults.j(clearFieldsAdapter, emptyConsumer);
+        ResetStateHandler resetStateHandler = new ResetStateHandler(this);
+        wf.i_2 clientStream = clearedResults.j(emptyConsumer, new ActionAdapter(23, resetStateHandler));
+        track(new wf.e0_2<>(clientStream).v());
+
+        ad.d priceActions = kh.l_2.h(priceField);
+        TypeCostMapper typeCostMapper = new TypeCostMapper(this);
+        MultiCallbackAdapter typeCostAdapter = new MultiCallbackAdapter(1, typeCostMapper);
+        vf.e_2 typeCosts = new vf.e_2<>(priceActions, typeCostAdapter);
+        PriceMapper priceMapper = new PriceMapper(this);
+        ChatCallback priceMapperAdapter = new ChatCallback(0, priceMapper);
+        if_.k_2 prices = new wf.a0_2<>(typeCosts, priceMapperAdapter);
+        ShowChangeCostError showChangeCostError = new ShowChangeCostError(this);
+        wf.i_2 priceStream = prices.j(emptyConsumer, new ScopedCallbackAdapter(18, showChangeCostError));
+        if_.k_2 safePrices = new wf.e0_2<>(priceStream);
+        // Price results and comment results both feed the same client-model input action, so they
+        // share one consumer.
+        n3.o0_2 clientInput = clientModel.inputAction;
+        ad.d clientInputConsumer = clientInput.e();
+        pf.a_2.h_2 errorConsumer = pf.a_2.e;
+        track(safePrices.x(clientInputConsumer, errorConsumer));
+
+        // The same resultCommand stream is filtered twice, into client results and client picks,
+        // so each event is checked by both filters.
+        m5.c_2 clientResultCommand = clientModel.resultCommand;
+        if_.k_2 commandResults = (if_.k_2) clientResultCommand.c;
+        LambdaDispatcher clientResultFilter = new LambdaDispatcher(26, ClientResultFilter.INSTANCE);
+        wf.n_2 filteredResults = new wf.n_2<>(commandResults, clientResultFilter);
+        MultiCallbackAdapter clientResultMapper = new MultiCallbackAdapter(2, ClientResultMapper.INSTANCE);
+        if_.k_2 mappedResults = new wf.a0_2<>(filteredResults, clientResultMapper);
+        ClientResultConsumer clientResultConsumer = new ClientResultConsumer(this);
+        track(mappedResults.x(new ChatCallback(3, clientResultConsumer), errorConsumer));
+
+        if_.k_2 itemActions = kh.l_2.h(itemsField);
+        ItemsHandler itemsHandler = new ItemsHandler(this);
+        wf.i_2 itemStream = itemActions.j(new ScopedCallbackAdapter(19, itemsHandler), emptyConsumer);
+        track(new wf.e0_2<>(itemStream).v());
+
+        ad.d commentActions = kh.l_2.h(commentField);
+        CommentLoader commentLoader = new CommentLoader(this);
+        MultiCallbackAdapter commentLoaderAdapter = new MultiCallbackAdapter(8, commentLoader);
+        vf.e_2 loadedComments = new vf.e_2<>(commentActions, commentLoaderAdapter);
+        CommentMapper commentMapper = new CommentMapper(this);
+        ChatCallback commentMapperAdapter = new ChatCallback(6, commentMapper);
+        if_.k_2 comments = new wf.a0_2<>(loadedComments, commentMapperAdapter);
+        CommentErrorHandler commentErrorHandler = new CommentErrorHandler(this);
+        wf.i_2 commentStream = comments.j(emptyConsumer, new ScopedCallbackAdapter(23, commentErrorHandler));
+        track(new wf.e0_2<>(commentStream).x(clientInput.e(), errorConsumer));
+
+        if_.k_2 clientPicks = (if_.k_2) clientResultCommand.c;
+        LambdaDispatcher clientPickFilter = new LambdaDispatcher(28, ClientPickFilter.INSTANCE);
+        wf.n_2 filteredPicks = new wf.n_2<>(clientPicks, clientPickFilter);
+        MultiCallbackAdapter clientPickMapper = new MultiCallbackAdapter(9, ClientPickMapper.INSTANCE);
+        if_.k_2 mappedPicks = new wf.a0_2<>(filteredPicks, clientPickMapper);
+        ClientPickConsumer clientPickConsumer = new ClientPickConsumer(this);
+        track(mappedPicks.x(new ChatCallback(5, clientPickConsumer), errorConsumer));
+
+        ad.d discountActions = kh.l_2.h(discountField);
+        DiscountLoader discountLoader = new DiscountLoader(this);
+        MultiCallbackAdapter discountLoaderAdapter = new MultiCallbackAdapter(6, discountLoader);
+        vf.e_2 loadedDiscounts = new vf.e_2<>(discountActions, discountLoaderAdapter);
+        DiscountResultLoader discountResultLoader = new DiscountResultLoader(this);
+        ChatCallback discountResultAdapter = new ChatCallback(4, discountResultLoader);
+        if_.k_2 discounts = new vf.e_2<>(loadedDiscounts, discountResultAdapter);
+        DiscountErrorHandler discountErrorHandler = new DiscountErrorHandler(this);
+        wf.i_2 discountStream = discounts.j(emptyConsumer, new ScopedCallbackAdapter(21, discountErrorHandler));
+        if_.k_2 safeDiscounts = new wf.e0_2<>(discountStream);
+        DiscountConsumer discountConsumer = new DiscountConsumer(this);
+        track(safeDiscounts.x(new ActionAdapter(22, discountConsumer), errorConsumer));
+        // Warehouse actions go straight into the cost model's input, with no mapping or filtering.
+        track(kh.l_2.h(warehouseField).x(costModel.inputAction.e(), errorConsumer));
+        if_.k_2 costResults = (if_.k_2) costModel.resultCommand.c;
+        CostResultConsumer costResultConsumer = new CostResultConsumer(this);
+        track(costResults.x(new ScopedCallbackAdapter(24, costResultConsumer), errorConsumer));
+
+        // Date requests are combined with costValidFlag before filtering, so the date chain
+        // depends on that flag as well as on dateField.
+        wf.a0_2 dateRequests = bc.a_2.Z(kh.l_2.h(dateField), costValidFlag);
+        DateFilter dateFilter = new DateFilter(this);
+        LambdaDispatcher dateFilterAdapter = new LambdaDispatcher(27, dateFilter);
+        wf.n_2 filteredDates = new wf.n_2<>(dateRequests, dateFilterAdapter);
+        DateValidFilter dateValidFilter = new DateValidFilter(this);
+        LambdaAdapter dateValidAdapter = new LambdaAdapter(26, dateValidFilter);
+        wf.n_2 validDates = new wf.n_2<>(filteredDates, dateValidAdapter);
+        ShowPurchaseError showPurchaseError = new ShowPurchaseError(this);
+        ChatCallback showPurchaseErrorAdapter = new ChatCallback(1, showPurchaseError);
+        if_.k_2 checkedDates = new vf.d<>(validDates, showPurchaseErrorAdapter);
+        ResultUpdater resultUpdater = new ResultUpdater(this);
+        if_.k_2 updatedDates = checkedDates.j(new ScopedCallbackAdapter(20, resultUpdater), emptyConsumer);
+        // The same scheduler is used for both the date chain and the quantity chain.
+        if_.q_2 workScheduler = hg.a_2.b;
+        if_.k_2 scheduledDates = updatedDates.t(workScheduler);
+        DateProgressHandler dateProgressHandler = new DateProgressHandler(this);
+        wf.i_2 dateProgress = scheduledDates.j(new ActionAdapter(18, dateProgressHandler), emptyConsumer);
+        DateRequest dateRequest = new DateRequest(this);
+        MultiCallbackAdapter dateRequestAdapter = new MultiCallbackAdapter(3, dateRequest);
+        // The date request runs after the progress step. Results are moved onto the kf.a_2.a()
+        // scheduler before the result loader runs.
+        wf.b0_2 dateResponses = new vf.e_2<>(dateProgress, dateRequestAdapter).t(kf.a_2.a());
+        DateResultLoader dateResultLoader = new DateResultLoader(this);
+        ChatCallback dateResultAdapter = new ChatCallback(2, dateResultLoader);
+        vf.e_2 dateResults = new vf.e_2<>(dateResponses, dateResultAdapter);
+        DateCompletion dateCompletion = new DateCompletion(this);
+        FunctionAdapter dateCompletionAdapter = new FunctionAdapter(16, dateCompletion);
+        if_.a_2 dateCompletable = new vf.c_2<>(dateResults, dateCompletionAdapter);
+        DateErrorHandler dateErrorHandler = new DateErrorHandler(this);
+        track(dateCompletable.g(new ActionAdapter(19, dateErrorHandler)).j().k());
+
+        ad.d totalActions = kh.l_2.h(totalField);
+        TotalRequest totalRequest = new TotalRequest(this);
+        FunctionAdapter totalRequestAdapter = new FunctionAdapter(17, totalRequest);
+        if_.a_2 totalCompletable = new vf.c_2<>(totalActions, totalRequestAdapter);
+        TotalErrorHandler totalErrorHandler = new TotalErrorHandler(this);
+        track(totalCompletable.g(new ActionAdapter(20, totalErrorHandler)).j().k());
+
+        ad.d quantityActions = kh.l_2.h(quantityField);
+        QuantityFilter quantityFilter = new QuantityFilter(this);
+        LambdaAdapter quantityFilterAdapter = new LambdaAdapter(25, quantityFilter);
+        wf.n_2 filteredQuantities = new wf.n_2<>(quantityActions, quantityFilterAdapter);
+        QuantityValidFilter quantityValidFilter = new QuantityValidFilter(this);
+        MultiCallbackAdapter quantityValidAdapter = new MultiCallbackAdapter(22, quantityValidFilter);
+        wf.n_2 validQuantities = new wf.n_2<>(filteredQuantities, quantityValidAdapter);
+        QuantityLoader quantityLoader = new QuantityLoader(this);
+        FunctionAdapter quantityLoaderAdapter = new FunctionAdapter(14, quantityLoader);
+        // Quantity chain mirrors the date chain: two filters, a load step, a progress step, a
+        // request step, then a result step.
+        if_.k_2 loadedQuantities = new vf.d<>(validQuantities, quantityLoaderAdapter).t(workScheduler);
+        QuantityProgressHandler quantityProgressHandler = new QuantityProgressHandler(this);
+        wf.i_2 quantityProgress = loadedQuantities.j(new ActionAdapter(16, quantityProgressHandler), emptyConsumer);
+        QuantityRequest quantityRequest = new QuantityRequest(this);
+        MultiCallbackAdapter quantityRequestAdapter = new MultiCallbackAdapter(0, quantityRequest);
+        wf.b0_2 quantityResponses = new vf.e_2<>(quantityProgress, quantityRequestAdapter).t(kf.a_2.a());
+        QuantityResultLoader quantityResultLoader = new QuantityResultLoader(this);
+        CallbackDispatcher quantityResultAdapter = new CallbackDispatcher(29, quantityResultLoader);
+        vf.e_2 quantityResults = new vf.e_2<>(quantityResponses, quantityResultAdapter);
+        QuantityCompletion quantityCompletion = new QuantityCompletion(this);
+        FunctionAdapter quantityCompletionAdapter = new FunctionAdapter(15, quantityCompletion);
+        if_.a_2 quantityCompletable = new vf.c_2<>(quantityResults, quantityCompletionAdapter);
+        QuantityErrorHandler quantityErrorHandler = new QuantityErrorHandler(this);
+        track(quantityCompletable.g(new ActionAdapter(17, quantityErrorHandler)).j().k());
+
+        ad.d currencyActions = kh.l_2.h(currencyField);
+        HasCurrentClientCheck hasCurrentClientCheck = new HasCurrentClientCheck(this);
+        LambdaDispatcher clientCheckAdapter = new LambdaDispatcher(29, hasCurrentClientCheck);
+        wf.n_2 checkedCurrencies = new wf.n_2<>(currencyActions, clientCheckAdapter);
+        PurchaseCountLoader purchaseCountLoader = new PurchaseCountLoader(this);
+        MultiCallbackAdapter purchaseCountAdapter = new MultiCallbackAdapter(10, purchaseCountLoader);
+        vf.e_2 purchaseCounts = new vf.e_2<>(checkedCurrencies, purchaseCountAdapter);
+        // Only counts that pass IsReplaceModeFilter reach CurrencyHandler. Others are dropped
+        // without an error.
+        MultiCallbackAdapter replaceModeFilter = new MultiCallbackAdapter(23, IsReplaceModeFilter.INSTANCE);
+        if_.k_2 replaceCounts = new wf.n_2<>(purchaseCounts, replaceModeFilter);
+        CurrencyHandler currencyHandler = new CurrencyHandler(this);
+        wf.i_2 currencyStream = replaceCounts.j(new ScopedCallbackAdapter(25, currencyHandler), emptyConsumer);
+        track(new wf.e0_2<>(currencyStream).v());
+
+        ad.d unitActions = kh.l_2.h(unitField);
+        UnitLoader unitLoader = new UnitLoader(this);
+        MultiCallbackAdapter unitLoaderAdapter = new MultiCallbackAdapter(5, unitLoader);
+        vf.d loadedUnits = new vf.d<>(unitActions, unitLoaderAdapter);
+        UnitCompletion unitCompletion = new UnitCompletion(this);
+        ChatCallback unitCompletionAdapter = new ChatCallback(3, unitCompletion);
+        // Unit results end in a completable with no error handler attached here.
+        track(new vf.c_2<>(loadedUnits, unitCompletionAdapter).j().k());
+
+        ad.d taxActions = kh.l_2.h(taxField);
+        SetFlagTrueOnResult setFlagTrueOnResult = new SetFlagTrueOnResult(this);
+        FunctionAdapter setFlagAdapter = new FunctionAdapter(18, setFlagTrueOnResult);
+        vf.e_2 taxResults = new vf.e_2<>(taxActions, setFlagAdapter);
+        if_.k_2 safeTaxResults = new wf.e0_2<>(taxResults);
+        ClearFlagLambda clearFlagLambda = new ClearFlagLambda(this);
+        track(safeTaxResults.x(new ActionAdapter(21, clearFlagLambda), errorConsumer));
+
+        // The cast is unchecked. store.screenModel() must return a RootScreenModel or setup throws
+        // ClassCastException.
+        if_.k_2 screenResults = (if_.k_2) ((RootScreenModel) store.screenModel()).resultCommand.c;
+        NotifyStateLambda notifyStateLambda = new NotifyStateLambda(this);
+        MultiCallbackAdapter notifyStateAdapter = new MultiCallbackAdapter(4, notifyStateLambda);
+        track(new vf.c_2<>(screenResults, notifyStateAdapter).j().k());
+
+        if_.k_2 vatActions = kh.l_2.h(vatField);
+        VatConsumer vatConsumer = new VatConsumer(this);
+        track(vatActions.x(new ChatCallback(4, vatConsumer), errorConsumer));
+
+        // in virtual mode every changed, non-empty summary is saved right away
+        wf.a_2 vendorUpdates = data.a();
+        final class IsVirtualPredicate extends yg.j_2 implements xg.l_2 {
+            @Override
+            public final Object invoke(Object input) {
+                // Ignores its input and depends only on the final mode field. The filter therefore
+                // passes every vendor update or none for the whole life of the model.
+                return PurchaseFormViewModel2.this.mode == AddPurchaseFragment.FragmentMode.VIRTUAL;
+            }
+
+            public IsVirtualPredicate() {
+                super(1);
+            }
+        }
+        IsVirtualPredicate isVirtualPredicate = new IsVirtualPredicate();
+        MultiCallbackAdapter virtualFilter = new MultiCallbackAdapter(21, isVirtualPredicate);
+        wf.n_2 virtualUpdates = new wf.n_2<>(vendorUpdates, virtualFilter);
+        final class SaveVirtualItem extends yg.j_2 implements xg.l_2 {
+            @Override
+            public final Object invoke(Object input) {
+                Vendor vendor = (Vendor) input;
+                PurchaseFormViewModel2 viewModel = PurchaseFormViewModel2.this;
+                ItemApi.VirtualItemArgs summary = PurchaseFormViewModel2.buildSummary(viewModel, vendor);
+                if_.a_2 completable;
+                // An empty summary is never saved and never replaces lastSummary.
+                if (!yg.i_2.a(viewModel.lastSummary, summary) && !summary.isEmpty()) {
+                    // Stored before the save call is issued and not reset on failure. A summary
+                    // whose save fails is not sent again until the vendor produces a different
+                    // one.
+                    viewModel.lastSummary = summary;
+                    completable = viewModel.services.api().saveVirtualItem(summary);
+                } else {
+                    completable = sf.f_2.a;
+                }
+                return completable;
+            }
+
+            public SaveVirtualItem() {
+                super(1);
+            }
+        }
+        SaveVirtualItem saveVirtualItem = new SaveVirtualItem();
+        FunctionAdapter saveVirtualAdapter = new FunctionAdapter(13, saveVirtualItem);
+        // Runs for every vendor update that passes the VIRTUAL filter.
+        track(new wf.p_2<>(virtualUpdates, saveVirtualAdapter).k());
+    }
+
+    /**
+     * Four booleans exposed by the initial-state flow.
+     */
+    public static final class Flags {
+        public final boolean client;
+        public final boolean cost;
+        public final boolean item;
+        public final boolean name;
+
+        /**
+         * Arguments map by position to name, cost, client and item in that order. Go by this
+         * order, not by the parameter names, which do not match the fields they set.
+         */
+        public Flags(boolean isValid, boolean isValidText, boolean isValidCost, boolean isChange) {
+            this.name = isValid;
+            this.cost = isValidText;
+            this.client = isValidCost;
+            this.item = isChange;
+        }
+    }
+
+    public enum OperationType {
+        PURCHASE,
+        SELL,
+        STATIC
+    }
+
+    public enum Buyer {
+        MYSELF,
+        USER
+    }
+
+    public static final class Price {
+
+        public final String cost;
+
+        public final OperationType type;
+
+        /**
+         * Type comes first, then cost, which is the reverse of the field declaration order.
+         */
+        public Price(OperationType type, String cost) {
+            this.type = type;
+            this.cost = cost;
+        }
+    }
+
+}

@@ -1,0 +1,83 @@
+package app.chat;
+
+import java.util.List;
+
+import ad.LiveStepData;
+import bc.Bindings;
+import kh.ObservableBinder;
+import kh.PresentationModel;
+import app.purchase2.SegmentCoordinator;
+import app.ui.MessageChannel;
+import n3.ObservableField;
+import app.model2.TreeStructEntity;
+import app.ui3.BaseFragment;
+import app.ui3.BuildMenuFragment;
+
+/**
+ * Lists tree entities from the fragment's coordinator when a fragment is given, and otherwise from
+ * the purchase store by itemId.
+ */
+public final class PurchaseListLoader extends BaseViewModel<List<? extends TreeStructEntity>> {
+    public final ObservableField stateKey;
+    public final long itemId;
+    public final MessageChannel errorText;
+    public final BuildMenuFragment source;
+
+    // Each set bit of the mask replaces the matching argument with its default.
+    public PurchaseListLoader(BuildMenuFragment buildMenuFragment, long attrFlags, int symbolIndex) {
+        // Mask bit 1 turns the fragment into null and bit 2 turns the id into 0. For example, mask
+        // 3 clears both, as the no-argument constructor does.
+        buildMenuFragment = (symbolIndex & 1) != 0 ? null : buildMenuFragment;
+        attrFlags = (symbolIndex & 2) != 0 ? 0L : attrFlags;
+        this.source = buildMenuFragment;
+        this.itemId = attrFlags;
+        this.stateKey = ObservableBinder.bind(this, null);
+        this.errorText = Bindings.wrap(this);
+    }
+
+    public PurchaseListLoader() {
+        this(null, 0L, 3);
+    }
+
+    @Override
+    public final if_.r_2<List<TreeStructEntity>> createSource() {
+        xf.t_2 source;
+        BaseFragment fragment = this.source;
+        if (fragment != null) {
+            // The fragment's model must be a SegmentCoordinator, or this cast throws
+            // ClassCastException.
+            SegmentCoordinator coordinator = (SegmentCoordinator) fragment.getModel();
+            source = coordinator.stores.treeStore().loadTree(0L, coordinator.listScope, coordinator.listFilter);
+        } else {
+            // With no fragment, itemId picks the items. It is 0 when the loader is built with no
+            // arguments.
+            source = this.appComponent.purchaseStore().loadItems(this.itemId, 0L);
+        }
+
+        return source;
+    }
+
+    @Override
+    public final void onStart() {
+        LiveStepData liveStepData = PresentationModel.toStepData(this.stateKey);
+        ChatCallback chatCallback = new ChatCallback(7, EmptyFilesPredicate.INSTANCE);
+        wf.n_2 paginator = new wf.n_2<>(liveStepData, chatCallback);
+        SegmentMapLambda segmentMapLambda = new SegmentMapLambda(this);
+        FunctionAdapter functionAdapter = new FunctionAdapter(7, segmentMapLambda);
+        wf.r_2 transformed = new wf.r_2<>(paginator, functionAdapter);
+        if_.k_2 flowableWrapper = new wf.e0_2<>(transformed);
+        ListUpdateLambda listUpdateLambda = new ListUpdateLambda(this);
+        LambdaWrapper lambdaWrapper = new LambdaWrapper(8, listUpdateLambda);
+        pf.a_2.h_2 errorHandler = pf.a_2.e;
+        // This subscription is added before super.onStart() runs.
+        add(flowableWrapper.x(lambdaWrapper, errorHandler));
+        super.onStart();
+        BaseFragment source = this.source;
+        // Refresh events are only listened to when a fragment was given.
+        if (source != null) {
+            SegmentCoordinator coordinator = (SegmentCoordinator) source.getModel();
+            add(((if_.k_2) coordinator.refreshHolder.observable).x(RefreshConsumers.create(), errorHandler));
+        }
+    }
+
+}

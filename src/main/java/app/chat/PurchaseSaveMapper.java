@@ -1,0 +1,42 @@
+package app.chat;
+
+import app.model2.PostEntity;
+import app.model2.SocialAppInfo;
+import app.remote.ExportService;
+
+public final class PurchaseSaveMapper extends Lambda implements Function1 {
+	public final ProfileViewModel viewModel;
+
+	public PurchaseSaveMapper(ProfileViewModel profileViewModel) {
+		super(1);
+		this.viewModel = profileViewModel;
+	}
+
+	@Override
+	public final Object invoke(Object obj) {
+		ProfileViewModel.Session session = (ProfileViewModel.Session) obj;
+		Intrinsics.f("it", session);
+		ProfileViewModel profileViewModel = this.viewModel;
+		SocialAppInfo socialAppInfo = profileViewModel.currentProfile;
+		// currentProfile must already be set when a session arrives; it is read again in each
+		// branch.
+		Intrinsics.c(socialAppInfo);
+		if_.a_2 request;
+		// The VK network uses linkVk, every other network linkAccount, both with the same token,
+		// profile id, external id and secret.
+		if (socialAppInfo.network == PostEntity.SocialNetwork.VK) {
+			ExportService exportService = profileViewModel.appComponent.exportService();
+			SocialAppInfo socialAppInfo2 = profileViewModel.currentProfile;
+			Intrinsics.c(socialAppInfo2);
+			request = exportService.linkVk(session.token, socialAppInfo2.id, session.externalId, session.secret);
+		} else {
+			ExportService exportService = profileViewModel.appComponent.exportService();
+			SocialAppInfo socialAppInfo3 = profileViewModel.currentProfile;
+			Intrinsics.c(socialAppInfo3);
+			request = exportService.linkAccount(session.token, socialAppInfo3.id, session.externalId, session.secret);
+		}
+		// The link request is chained to a source of the same session, and the chain goes to
+		// Bindings.r with phoneError.
+		return Bindings.r(request.c(if_.r_2.f(session)), profileViewModel.phoneError);
+	}
+}

@@ -1,0 +1,25 @@
+package app.chat;
+
+import app.purchase2.SizeListViewModel;
+import functions.UnaryFunction;
+import runtime.Checks;
+import runtime.LambdaBase;
+
+import java.util.List;
+
+public final class QueryResults extends LambdaBase implements UnaryFunction {
+    public final OrderViewModel viewModel;
+
+    public QueryResults(OrderViewModel viewModel) {
+        super(1);
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        List list = (List) o;
+        Checks.notNullParam("it", list);
+        // If sizesModel holds null, this throws a NullPointerException before updateSizes runs.
+        return ((SizeListViewModel) this.viewModel.sizesModel.getValue()).updateSizes(list);
+    }
+}

@@ -1,0 +1,36 @@
+package app.chat;
+
+import binding.PresentationModel;
+import callbacks.Action;
+import kotlin.Unit;
+
+/**
+ * One action class, two behaviours chosen by mode.
+ */
+public final class ReceiptAttachedNotifier implements Action {
+    public final int mode;
+    public final OrderChatModel owner;
+
+    public ReceiptAttachedNotifier(OrderChatModel orderChatModel, int i) {
+        this.mode = i;
+        this.owner = orderChatModel;
+    }
+
+    @Override
+    public final void run() {
+        OrderChatModel orderChatModel;
+        switch (this.mode) {
+            // Clears the status (no text, flag false), then shows the fixed confirmation text.
+            case 0:
+                orderChatModel = this.owner;
+                PresentationModel.update(orderChatModel.errorState, new BaseViewModel.StatusMessage(null, false));
+                PresentationModel.emit(orderChatModel.messageBinding, "Чек прикреплен");
+                return;
+            // Every mode except 0 only posts attachedSignal.
+            default:
+                orderChatModel = this.owner;
+                PresentationModel.post(orderChatModel.attachedSignal, Unit.INSTANCE);
+                return;
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package app.chat;
+
+public final class RefreshAction extends yg.j_2 implements xg.l_2 {
+
+    public final WalletViewModel viewModel;
+
+    public RefreshAction(final WalletViewModel viewModel) {
+        super(1);
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object invoke(final Object value) {
+        final var it = (lg.j_2) value;
+        yg.i_2.f("it", (Object) it);
+        // The unit value is ignored. Each trigger reloads withdrawals for whatever accountId the
+        // view model holds at that moment.
+        return (this.viewModel.appComponent.withdrawInteractor()
+                .loadWithdrawals(this.viewModel.accountId));
+    }
+}

@@ -1,0 +1,25 @@
+package app.chat;
+
+import app.ui.WrappedBinding;
+
+public final class RegisterErrorAction extends Lambda implements Function0 {
+	public final RegisterPresenter presenter;
+	public final Throwable error;
+
+	public RegisterErrorAction(RegisterPresenter registerPresenter, Throwable th) {
+		super(0);
+		this.presenter = registerPresenter;
+		this.error = th;
+	}
+
+	@Override
+	public final Object invoke() {
+		WrappedBinding errorView = this.presenter.errorView;
+		String message = this.error.getMessage();
+		if (message == null) {
+			message = "error_register";
+		}
+		PresentationModel.b(errorView, message);
+		return Unit.a;
+	}
+}

@@ -1,0 +1,22 @@
+package app.chat;
+
+import core.UnitValue;
+import functions.UnaryFunction;
+import runtime.Checks;
+import runtime.LambdaBase;
+
+public final class RequestCount extends LambdaBase implements UnaryFunction {
+    public final OrderSheetViewModel viewModel;
+
+    public RequestCount(OrderSheetViewModel viewModel) {
+        super(1);
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        Checks.notNullParam("it", (UnitValue) o);
+        // The argument is only null-checked. Every call issues a new detailsRelay request.
+        return this.viewModel.detailsRelay.request(UnitValue.INSTANCE);
+    }
+}

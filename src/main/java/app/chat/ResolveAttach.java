@@ -1,0 +1,33 @@
+package app.chat;
+
+import core.UnitValue;
+import flows.RequestFlow;
+import functions.UnaryFunction;
+import operators.MappedFlowable;
+import reactive.ApiFlowable;
+import runtime.Checks;
+import runtime.LambdaBase;
+
+public final class ResolveAttach extends LambdaBase implements UnaryFunction {
+    public final ReceiptPhotoViewModel viewModel;
+
+    public ResolveAttach(ReceiptPhotoViewModel viewModel) {
+        super(1);
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object invoke(Object o1) {
+        ReceiptPhotoViewModel.AttachedImage attachedImage = (ReceiptPhotoViewModel.AttachedImage) o1;
+        Checks.notNullParam("attach", attachedImage);
+        // Without an image, the attach passes through unchanged and no relay request is made.
+        if (attachedImage.image == null) {
+            return ApiFlowable.just(attachedImage);
+        }
+        // With an image, each attachRelay result is mapped back to this same attachedImage.
+        RequestFlow flow = this.viewModel.attachRelay.request(UnitValue.INSTANCE);
+        ConstantSupplierAction action = new ConstantSupplierAction(attachedImage);
+        IndexedCallbackAdapter adapter = new IndexedCallbackAdapter(12, action);
+        return new MappedFlowable<>(flow, adapter);
+    }
+}

@@ -1,0 +1,69 @@
+package app.chat;
+
+import app.text.MatchResult;
+import app.text.RegexMatcher;
+import app.text.StringMatcher;
+import app.text.TextUtils2;
+import functions.UnaryFunction;
+import operators.EmptyFlowable;
+import reactive.ApiFlowable;
+import runtime.Checks;
+import runtime.LambdaBase;
+import sequences.MatchSequence;
+
+import java.util.List;
+
+/**
+ * Emits a channel name, or nothing when the link is invalid, private or yields no name.
+ */
+public final class ResolveInviteLink extends LambdaBase implements UnaryFunction {
+    public final RegexMatcher linkPattern;
+    public final RegexMatcher shortLinkPattern;
+    public final TelegramDialogViewModel viewModel;
+
+    public ResolveInviteLink(RegexMatcher linkPattern, RegexMatcher shortLinkPattern, TelegramDialogViewModel viewModel) {
+        super(1);
+        this.linkPattern = linkPattern;
+        this.shortLinkPattern = shortLinkPattern;
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        String str = (String) o;
+        Checks.notNullParam("it", str);
+        RegexMatcher linkPattern = this.linkPattern;
+        boolean matchesLink = linkPattern.matches(str);
+        TelegramDialogViewModel viewModel = this.viewModel;
+        boolean valid = false;
+        String name;
+        // Input matching neither pattern shows the invalid-link toast and leaves name empty, so
+        // the result is empty.
+        if (!matchesLink && !this.shortLinkPattern.matches(str)) {
+            PresentationModel.emit(viewModel.toastSignal, "add_tg_invalid_link");
+            name = "";
+        } else if (StringMatcher.contains(false, str, "@")) {
+            name = TextUtils2.substringAfter("@", str);
+        } else {
+            // Only linkPattern is searched here, so a short-link match without '@' leaves name
+            // empty. The last match with a non-empty fourth group wins.
+            MatchSequence matches = RegexMatcher.findAll(linkPattern, str);
+            MatchSequence.MatchIterator it = new MatchSequence.MatchIterator(matches);
+            name = "";
+            // the fourth group holds the channel name
+            while (it.hasNext()) {
+                List<String> groups = ((MatchResult) it.next()).groupValues();
+                if (groups.size() == 4 && !Checks.areEqual(groups.get(3), "")) {
+                    name = groups.get(3);
+                }
+            }
+        }
+        // A name containing '+' shows the public-only toast and yields no result.
+        if (StringMatcher.contains(false, name, "+")) {
+            PresentationModel.emit(viewModel.toastSignal, "add_tg_only_public");
+        } else if (!Checks.areEqual(name, "")) {
+            valid = true;
+        }
+        return !valid ? EmptyFlowable.INSTANCE : ApiFlowable.just(name);
+    }
+}

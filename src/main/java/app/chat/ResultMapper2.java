@@ -1,0 +1,25 @@
+package app.chat;
+
+import lg.Unit;
+import xg.Function1;
+import yg.Intrinsics;
+import yg.Lambda;
+
+public final class ResultMapper2 extends Lambda implements Function1 {
+
+    public final AnswerListViewModel owner;
+
+    public ResultMapper2(AnswerListViewModel answerListViewModel) {
+        super(1);
+        this.owner = answerListViewModel;
+    }
+
+    @Override // xg.Function1
+    public final Object invoke(Object obj) {
+        // The Unit argument is only null-checked; the result comes solely from the owner's
+        // component.
+        Intrinsics.f("it", (Unit) obj);
+        AppComponentInterface appComponentInterface = this.owner.component;
+        return appComponentInterface.e().u5().h(mg.q_2.a);
+    }
+}

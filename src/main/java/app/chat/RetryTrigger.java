@@ -1,0 +1,17 @@
+package app.chat;
+
+public final class RetryTrigger extends Lambda implements Function1 {
+	public final ReviewViewModel viewModel;
+
+	public RetryTrigger(ReviewViewModel reviewViewModel) {
+		super(1);
+		this.viewModel = reviewViewModel;
+	}
+
+	@Override
+	public final Object invoke(Object obj) {
+		Intrinsics.f("it", (Unit) obj);
+		// Each incoming Unit is forwarded to retrySubject as Unit.a.
+		return this.viewModel.retrySubject.t(Unit.a);
+	}
+}

@@ -1,0 +1,18 @@
+package app.chat;
+
+public final class ReturnHolderLambda extends yg.j_2 implements xg.l_2 {
+    public final ChatViewModel3.PhotoRequest request;
+
+    @Override
+    public final Object invoke(Object obj) {
+        lg.j_2 unit = (lg.j_2) obj;
+        yg.i_2.f("it", unit);
+        // Every trigger returns the same request captured at construction.
+        return this.request;
+    }
+
+    public ReturnHolderLambda(ChatViewModel3.PhotoRequest photoRequest) {
+        super(1);
+        this.request = photoRequest;
+    }
+}

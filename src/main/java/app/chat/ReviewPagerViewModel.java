@@ -1,0 +1,59 @@
+package app.chat;
+
+import java.util.List;
+
+import kh.Flag;
+import kh.PresentationModel;
+import lg.Unit;
+import app.model2.PostEntity;
+import xg.Function1;
+import yg.Intrinsics;
+import yg.Lambda;
+
+/**
+ * Pages the reviews of one reviewId. createSource and fetchPage both pass the same id, so every
+ * page belongs to that review.
+ */
+public final class ReviewPagerViewModel extends PagedViewModel<List<? extends PostEntity>, PostEntity> {
+    public final long reviewId;
+
+    public ReviewPagerViewModel(long j) {
+        this.reviewId = j;
+    }
+
+    @Override
+    public final if_.r_2<List<PostEntity>> createSource() {
+        // The first source is always page 1. Later pages come through fetchPage.
+        return appComponent.getLine().getReviews(1, reviewId).g();
+    }
+
+    @Override
+    public final if_.h_2<List<PostEntity>> fetchPage(int i) {
+        return appComponent.getLine().getReviews(i, reviewId);
+    }
+
+    @Override
+    public final void onStart() {
+        super.onStart();
+        if_.k_2 source = data.a();
+        final class ItemsUpdater extends Lambda implements Function1 {
+            @Override
+            public final Object invoke(Object obj) {
+                List list = (List) obj;
+                Flag<List<PostEntity>> flag = ReviewPagerViewModel.this.items;
+                Intrinsics.e("it", list);
+                PresentationModel.set(flag, list);
+                return Unit.INSTANCE;
+            }
+
+            public ItemsUpdater() {
+                super(1);
+            }
+        }
+        ItemsUpdater itemsUpdater = new ItemsUpdater();
+        // The subscription to data is in place before load() below, so the loaded list reaches
+        // items.
+        addSubscription(source.x(new MultiCallbackAdapter(18, itemsUpdater), pf.a_2.e));
+        load();
+    }
+}

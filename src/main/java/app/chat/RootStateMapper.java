@@ -1,0 +1,20 @@
+package app.chat;
+
+import xg.Function1;
+import yg.Lambda;
+
+public final class RootStateMapper extends Lambda implements Function1 {
+    public final OrderSummaryScreen owner;
+
+    @Override
+    public final Object invoke(Object o) {
+        // Ignores the input and returns the content summary from the owner's appComponent on each
+        // call.
+        return owner.appComponent.content().summary();
+    }
+
+    public RootStateMapper(OrderSummaryScreen owner) {
+        super(1);
+        this.owner = owner;
+    }
+}

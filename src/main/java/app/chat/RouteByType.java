@@ -1,0 +1,37 @@
+package app.chat;
+
+import flows.RequestFlow;
+import functions.UnaryFunction;
+import operators.EmptyFlowable;
+import operators.MappedFlowable;
+import presentation.PresentationModel;
+import runtime.Checks;
+import runtime.LambdaBase;
+
+public final class RouteByType extends LambdaBase implements UnaryFunction {
+    public final PurchaseTabsViewModel viewModel;
+
+    public RouteByType(PurchaseTabsViewModel viewModel) {
+        super(1);
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object invoke(Object o1) {
+        PurchaseTabsViewModel.OpenTarget target = (PurchaseTabsViewModel.OpenTarget) o1;
+        Checks.notNullParam("type", target);
+        PurchaseTabsViewModel viewModel = this.viewModel;
+        // With a non-empty lastQuery, the target is resolved through hashEvents results and
+        // AccessChoiceHandler.
+        if (viewModel.lastQuery.length() > 0) {
+            RequestFlow flow = viewModel.hashEvents.request(viewModel.lastQuery);
+            AccessChoiceHandler handler = new AccessChoiceHandler(viewModel, target);
+            SwitchFunction function = new SwitchFunction(26, handler);
+            return new MappedFlowable<>(flow, function);
+        }
+        // With an empty lastQuery, the target goes straight to tabLabel and nothing flows
+        // downstream.
+        PresentationModel.emit(viewModel.tabLabel, target);
+        return EmptyFlowable.INSTANCE;
+    }
+}

@@ -1,0 +1,32 @@
+package app.chat;
+
+import app.host.ItemStore;
+import app.remote.FeedStore;
+import app.actions.DispatchTask;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Stores the text as the SIZE attribute of owner.itemId. DispatchTask receives the same text for
+ * the step that follows.
+ */
+public final class SearchBySize extends Lambda implements Function1 {
+    public final SizeHolder owner;
+
+    @Override
+    public final Object invoke(Object obj) {
+        String it = (String) obj;
+        Intrinsics.f("it", it);
+        SizeHolder owner = this.owner;
+        FeedStore feedStore = owner.appComponent.feedStore();
+        return feedStore.setItemAttribute(
+                owner.itemId, ItemStore.ItemAttribute.SIZE, it)
+                        .f(new DispatchTask(owner, 5, it));
+    }
+
+    public SearchBySize(SizeHolder sizeHolder) {
+        super(1);
+        this.owner = sizeHolder;
+    }
+}

@@ -1,0 +1,24 @@
+package app.chat;
+
+import app.adapters.ChangeArrayAdapter;
+import functions.UnaryFunction;
+import runtime.Checks;
+import runtime.LambdaBase;
+
+public final class SearchByVk extends LambdaBase implements UnaryFunction {
+    public final SearchPhotoViewModel viewModel;
+
+    public SearchByVk(SearchPhotoViewModel viewModel) {
+        super(1);
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        String str = (String) o;
+        Checks.notNullParam("it", str);
+        AppViewModel viewModel = this.viewModel;
+        // The network is always "VK" and the typed string is the search term.
+        return viewModel.appComponent.getUserService().searchSocial("VK", str).doOnComplete(new ChangeArrayAdapter(10, viewModel));
+    }
+}

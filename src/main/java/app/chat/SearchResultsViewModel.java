@@ -1,0 +1,71 @@
+package app.chat;
+
+import java.util.List;
+
+import app.common.SwitchFunction;
+import app.model2.Purchase;
+
+/**
+ * Paged search over mediaStore for one pageIndex and query; createSource supplies page 1 and
+ * fetchPage supplies any later page.
+ */
+public final class SearchResultsViewModel extends PagedViewModel<List<? extends Purchase>, Purchase> {
+	public final EventChannel statusChannel;
+	public final ObservableField filterState;
+	public final ObservableField countState;
+	public int pageIndex;
+	public String searchQuery;
+	public final EventChannel<Unit, Unit> refreshChannel;
+	public final ObservableField pagesState;
+
+	public SearchResultsViewModel(int pageIndex, String query) {
+		Intrinsics.f("query", query);
+		this.pageIndex = pageIndex;
+		this.searchQuery = query;
+		this.pagesState = ObservableBinder.a(this, null);
+		this.refreshChannel = ViewBindings.C(this);
+		this.statusChannel = ViewBindings.C(this);
+		this.filterState = ObservableBinder.a(this, null);
+		this.countState = ObservableBinder.a(this, null);
+	}
+
+	@Override
+	public final void j() {
+		super.j();
+		Flag data = this.data;
+		final class ItemsUpdater extends Lambda implements Function1 {
+			ItemsUpdater() {
+				super(1);
+			}
+
+			@Override
+			public final Object invoke(Object obj) {
+				List<Purchase> list = (List) obj;
+				Flag<List<Purchase>> w = SearchResultsViewModel.this.items;
+				Intrinsics.e("it", list);
+				PresentationModel.a(w, list);
+				return Unit.a;
+			}
+		}
+		// Every list from data is passed to items as it is; this is wired before u() is called.
+		n(data.a().x(new FunctionAdapter5(21, new ItemsUpdater()), pf.a_2.e));
+		u();
+
+		n(new vf.c_2(new vf.d(PresentationModel.h(this.pagesState), new FunctionAdapter4(7, new ReloadTrigger(this))), new FunctionAdapter2(24, new OpenSessionFlow(this))).j().k());
+
+		n(new wf.e0_2(new vf.e_2(if_.k_2.p(new wf.n_2(PresentationModel.h(this.filterState), new FunctionAdapter3(29, new NotEqualsFilter(this))).j(new FunctionAdapter5(22, new NameAssigner(this)), pf.a_2.d), new vf.d(new vf.e_2(PresentationModel.h(this.countState), new FunctionAdapter4(8, new SyncTrigger(this))), new FunctionAdapter2(25, new ListSaveHandler(this))).j(new FunctionWrapper(21, new SelectedIdUpdater(this)), pf.a_2.d)).j(new IndexedConsumer(this, 0), pf.a_2.d), new SwitchFunction(1, this))).w(PresentationModel.e(data)));
+	}
+
+	@Override
+	public final if_.r_2<List<Purchase>> createSource() {
+		// The first request always asks for page 1, using the current pageIndex and searchQuery.
+		return new uf.w_2<>(appComponent.mediaStore().search(this.pageIndex, 1, this.searchQuery), mg.q_2.a);
+	}
+
+	@Override
+	public final if_.h_2<List<Purchase>> fetchPage(int page) {
+		// The page number is passed straight through; pageIndex and searchQuery are read on every
+		// call, so changing them affects the next fetch.
+		return appComponent.mediaStore().search(this.pageIndex, page, this.searchQuery);
+	}
+}

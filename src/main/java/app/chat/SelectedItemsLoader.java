@@ -1,0 +1,74 @@
+package app.chat;
+
+import app.remote.BuildService;
+import app.model2.ClientPointsEntity;
+import app.model2.NamedId;
+import app.model2.SegmentV2Entity;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Assigns the selected helper to the draft's segment or, when there is no segment, to its answer
+ * point. A segment wins when both are set.
+ */
+public final class SelectedItemsLoader extends Lambda implements Function1 {
+    public final OrderListViewModel owner;
+
+    @Override
+    public final Object invoke(Object obj) {
+        OrderListViewModel.DraftData data = (OrderListViewModel.DraftData) obj;
+        Intrinsics.f("data", data);
+        NamedId selected = data.selectedHelper;
+
+        Long selectedItemId = null;
+        Long selectedVariantId = null;
+        if (selected != null) {
+            long clientId = selected.id;
+            SegmentV2Entity segmentV2Entity = data.item;
+            if (segmentV2Entity != null) {
+                selectedItemId = segmentV2Entity.id;
+            }
+            ClientPointsEntity.Point2 point = data.answer;
+            if (point != null) {
+                selectedVariantId = point.id;
+            }
+            // With selectedHelper set but neither segment nor point present, checkNotNull below
+            // throws NullPointerException.
+            OrderListViewModel viewModel = owner;
+            xf.t_2 naviOrderService;
+            if (selectedItemId != null) {
+                naviOrderService = viewModel.appComponent.buildService().assignSegment(
+                        clientId, selectedItemId);
+            }
+            else {
+                BuildService buildService = viewModel.appComponent.buildService();
+                Intrinsics.checkNotNull(selectedVariantId);
+                naviOrderService = buildService.assignPoint(
+                        clientId, selectedVariantId);
+            }
+
+            // The result is first mapped with the draft data, then with the view model, so
+            // ReplacementHandler runs before StatusHandler.
+            ReplacementHandler mapOut = new ReplacementHandler(data);
+            TrackerMap map = new TrackerMap(1, mapOut);
+            naviOrderService.getClass();
+            xf.p_2 observable = new xf.p_2<>(naviOrderService, map);
+
+            StatusHandler mapOut2 = new StatusHandler(
+                    viewModel);
+            DispatchFunction mapIn = new DispatchFunction(17, mapOut2);
+            return new xf.h_2<>(observable, mapIn);
+        }
+        // A null selectedHelper always ends here with UninitializedPropertyAccessException naming
+        // the field.
+        String message = "selectedHelper";
+        Intrinsics.throwUninitializedPropertyAccessException(message);
+        throw null;
+    }
+
+    public SelectedItemsLoader(OrderListViewModel orderListViewModel) {
+        super(1);
+        this.owner = orderListViewModel;
+    }
+}

@@ -1,0 +1,19 @@
+package app.chat;
+
+public final class SelectionChangeFilter extends Lambda implements Function1 {
+	public final FilteredPagingSource source;
+
+	public SelectionChangeFilter(FilteredPagingSource filteredPagingSource) {
+		super(1);
+		this.source = filteredPagingSource;
+	}
+
+	@Override
+	public final Object invoke(Object obj) {
+		FilterData filterData = (FilterData) obj;
+		Intrinsics.f("it", filterData);
+		// Passes only filter data that differs from the source's current filter, so repeats are
+		// dropped.
+		return Boolean.valueOf(!Intrinsics.a(this.source.filter, filterData));
+	}
+}

@@ -1,0 +1,25 @@
+package app.chat;
+
+import app.model2.ClientPurchaseEntity;
+import functions.UnaryFunction;
+import runtime.Checks;
+import runtime.LambdaBase;
+
+public final class SendRequest extends LambdaBase implements UnaryFunction {
+    public final RequestListViewModel viewModel;
+
+    public SendRequest(RequestListViewModel viewModel) {
+        super(1);
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        ClientPurchaseEntity clientPurchase = (ClientPurchaseEntity) o;
+        Checks.notNullParam("it", clientPurchase);
+        RequestListViewModel viewModel = this.viewModel;
+        // Attaches the chosen purchase id to this chat. ReceiptAttachedNotifier runs only after
+        // the attach completes.
+        return viewModel.appComponent.getClients().attachPurchase(viewModel.chatId, clientPurchase.id).doOnComplete(new ReceiptAttachedNotifier(viewModel, 1));
+    }
+}

@@ -1,0 +1,26 @@
+package app.chat;
+
+import app.actions.DeferredAction2;
+import app.market.Vendor;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+public final class SendRequestAction extends Lambda implements Function1 {
+
+    @Override
+    public Object invoke(Object o) {
+        Vendor.Range req = (Vendor.Range) o;
+        Intrinsics.f("it", req);
+        // Only req.from is sent. The whole range goes on to DeferredAction2, which is chained with
+        // andThen.
+        return owner.appComponent.purchaseApi().send(req.from).andThen(new DeferredAction2(owner, 1, req));
+    }
+
+    public SendRequestAction(PurchaseFormViewModel2 owner) {
+        super(1);
+        this.owner = owner;
+    }
+
+    public final PurchaseFormViewModel2 owner;
+}

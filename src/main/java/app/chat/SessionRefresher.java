@@ -1,0 +1,22 @@
+package app.chat;
+
+import lg.Unit;
+import xg.Function1;
+import yg.Intrinsics;
+import yg.Lambda;
+
+public final class SessionRefresher extends Lambda implements Function1 {
+    public final SessionViewModel owner;
+
+    public SessionRefresher(SessionViewModel owner) {
+        this.owner = owner;
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object unit) {
+        Intrinsics.f("it", (Unit) unit);
+        return this.owner.appComponent.sessionStore().refresh();
+    }
+
+}

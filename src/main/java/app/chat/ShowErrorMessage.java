@@ -1,0 +1,22 @@
+package app.chat;
+
+import core.UnitValue;
+import functions.UnaryFunction;
+import runtime.LambdaBase;
+
+public final class ShowErrorMessage extends LambdaBase implements UnaryFunction {
+    public final PurchaseDetailsViewModel2 viewModel;
+
+    public ShowErrorMessage(PurchaseDetailsViewModel2 viewModel) {
+        super(1);
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        String message = ((Throwable) o).getMessage();
+        // getMessage may be null. It is passed to showMessage unchanged, with false as the flag.
+        this.viewModel.showMessage(message, false);
+        return UnitValue.INSTANCE;
+    }
+}

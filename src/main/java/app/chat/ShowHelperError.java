@@ -1,0 +1,25 @@
+package app.chat;
+
+import core.UnitValue;
+import functions.UnaryFunction;
+import relay.RequestRelay;
+import runtime.LambdaBase;
+
+public final class ShowHelperError extends LambdaBase implements UnaryFunction {
+    public final CheckoutViewModel viewModel;
+
+    public ShowHelperError(CheckoutViewModel viewModel) {
+        super(1);
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        Throwable th = (Throwable) o;
+        RequestRelay<String, UnitValue> emailSubject = this.viewModel.emailSubject;
+        String message = th.getMessage();
+        // The error text, or the fixed fallback when it is null, is pushed into emailSubject.
+        emailSubject.accept(message == null ? "Error add helper" : message);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,28 @@
+package app.chat;
+
+import core.UnitValue;
+import functions.UnaryFunction;
+import presentation.PresentationModel;
+import runtime.LambdaBase;
+
+public final class ShowPurchaseError extends LambdaBase implements UnaryFunction {
+    public final PurchaseFormViewModel viewModel;
+
+    public ShowPurchaseError(PurchaseFormViewModel viewModel) {
+        super(1);
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        Throwable th = (Throwable) o;
+        PurchaseFormViewModel viewModel = this.viewModel;
+        // Any error marks the cost invalid before the message is emitted.
+        PresentationModel.set(viewModel.costValidFlag, Boolean.FALSE);
+        String message = th.getMessage();
+        // A null message falls back to this fixed text.
+        String text = message == null ? "Error purchase for myself" : message;
+        PresentationModel.emit(viewModel.errorChannel, text);
+        return UnitValue.INSTANCE;
+    }
+}

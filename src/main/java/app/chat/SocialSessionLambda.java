@@ -1,0 +1,26 @@
+package app.chat;
+
+import lg.Unit;
+import xg.Function1;
+import yg.Intrinsics;
+import yg.Lambda;
+
+public final class SocialSessionLambda extends Lambda implements Function1 {
+    public final OrderPresenter $owner;
+
+    public SocialSessionLambda(OrderPresenter orderPresenter) {
+        super(1);
+        this.$owner = orderPresenter;
+    }
+
+    /**
+     * Each Unit event starts a new order request, using orderId as read at that moment rather than
+     * at construction.
+     */
+    @Override // xg.Function1
+    public final Object invoke(Object obj) {
+        Intrinsics.f("it", (Unit) obj);
+        OrderPresenter owner = this.$owner;
+        return owner.appComponent.getMyPurchase().getOrder(owner.orderId);
+    }
+}

@@ -1,0 +1,24 @@
+package app.chat;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * The incoming id is used only for the check. Each id gets a fresh source from createSource.
+ */
+public final class StateForQuery extends Lambda implements Function1 {
+    public final QueryHolder stateSource;
+
+    @Override
+    public final Object invoke(Object obj) {
+        String id = (String) obj;
+        Intrinsics.f("it", id);
+        return stateSource.createSource();
+    }
+
+    public StateForQuery(QueryHolder queryHolder) {
+        super(1);
+        this.stateSource = queryHolder;
+    }
+}

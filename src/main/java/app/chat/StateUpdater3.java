@@ -1,0 +1,44 @@
+package app.chat;
+
+import app.host.OrderStatus;
+import app.photo.FeedRepository;
+
+/**
+ * Copies the feed's sync time and status filter into the list model.
+ */
+public final class StateUpdater3 extends yg.j_2 implements xg.l_2 {
+    public final AnswerListViewModel owner;
+
+    @Override
+    public final Object invoke(Object input) {
+        lg.j_2 unit = (lg.j_2) input;
+        AnswerListViewModel owner = this.owner;
+        FeedRepository.SyncState state = owner.feedState;
+        boolean changed = false;
+        // Both fields are checked before deciding, so a change to both triggers a single reload.
+        if (state.lastSyncTime != owner.answerId) {
+            owner.answerId = state.lastSyncTime;
+            changed = true;
+        }
+
+        OrderStatus.StatusFilter status = state.status;
+        // The status filter is compared by reference.
+        if (status != owner.status) {
+            yg.i_2.f("<set-?>", status);
+            owner.status = status;
+            changed = true;
+        }
+
+        // Reload only when the time or the status filter changed
+        if (changed) {
+            kh.l_2.c(owner.reloadCommand, lg.j_2.a);
+        }
+
+        return lg.j_2.a;
+    }
+
+    public StateUpdater3(AnswerListViewModel owner) {
+        super(1);
+        this.owner = owner;
+    }
+}

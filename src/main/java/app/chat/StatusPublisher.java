@@ -1,0 +1,30 @@
+package app.chat;
+
+import kh.PresentationModel;
+import lg.Unit;
+import n3.ObservableField;
+import app.model2.OrderVendorEntity;
+import xg.Function1;
+import yg.Intrinsics;
+import yg.Lambda;
+
+public final class StatusPublisher extends Lambda implements Function1 {
+    public final ChatViewModel3 owner;
+
+    public StatusPublisher(ChatViewModel3 owner) {
+        this.owner = owner;
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        OrderVendorEntity.OrderStatus status = (OrderVendorEntity.OrderStatus) o;
+        ObservableField masterItem = owner.statusEvent;
+
+        Intrinsics.e("it", status);
+
+        PresentationModel.emit(masterItem, status);
+        return Unit.INSTANCE;
+    }
+
+}

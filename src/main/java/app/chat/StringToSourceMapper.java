@@ -1,0 +1,19 @@
+package app.chat;
+
+import xg.Function1;
+import yg.Lambda;
+
+public final class StringToSourceMapper extends Lambda implements Function1 {
+    public final ClientListViewModel owner;
+
+    @Override
+    public final Object invoke(Object o) {
+        // Ignores the input and returns the owner's createSource result on each call.
+        return owner.createSource();
+    }
+
+    public StringToSourceMapper(ClientListViewModel owner) {
+        super(1);
+        this.owner = owner;
+    }
+}

@@ -1,0 +1,23 @@
+package app.chat;
+
+import app.model2.PostEntity;
+import functions.UnaryFunction;
+import runtime.Checks;
+import runtime.LambdaBase;
+
+public final class SubmitRequest extends LambdaBase implements UnaryFunction {
+    public final TelegramDialogViewModel viewModel;
+
+    public SubmitRequest(TelegramDialogViewModel viewModel) {
+        super(1);
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        PostEntity.SocialNetwork socialNetwork = (PostEntity.SocialNetwork) o;
+        Checks.notNullParam("it", socialNetwork);
+        // Forwards the chosen network to socialRelay and returns its request flow.
+        return this.viewModel.socialRelay.request(socialNetwork);
+    }
+}

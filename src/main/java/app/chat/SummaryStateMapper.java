@@ -1,0 +1,23 @@
+package app.chat;
+
+import app.model2.OwnerEntity;
+import xg.Function1;
+import yg.Intrinsics;
+import yg.Lambda;
+
+public final class SummaryStateMapper extends Lambda implements Function1 {
+    public static final SummaryStateMapper INSTANCE = new SummaryStateMapper();
+
+    public SummaryStateMapper() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        OwnerEntity owner = (OwnerEntity) o;
+
+        Intrinsics.f("it", owner);
+        return new OrderSummaryScreen.SummaryState(owner);
+    }
+
+}

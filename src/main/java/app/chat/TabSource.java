@@ -1,0 +1,38 @@
+package app.chat;
+
+import app.model2.PostEntity;
+import app.model2.SocialAppInfo;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * The switch is on ordinal, so reordering SocialNetwork constants changes this mapping. Ordinals 0
+ * and 3 both use primary, and 2 gets a fixed INSTA entry with id -1 instead of a lookup.
+ */
+public final class TabSource extends Lambda implements Function1 {
+    public final ChatReporter owner;
+
+    @Override
+    public final Object invoke(Object obj) {
+        PostEntity.SocialNetwork it = (PostEntity.SocialNetwork) obj;
+        Intrinsics.f("it", it);
+        switch (it.ordinal()) {
+            case 0:
+                return owner.appComponent.socialAccounts().primary();
+            case 1:
+                return owner.appComponent.socialAccounts().secondary();
+            case 2:
+                return if_.r_2.f(new SocialAppInfo(-1L, "", PostEntity.SocialNetwork.INSTA));
+            case 3:
+                return owner.appComponent.socialAccounts().primary();
+            default:
+                throw new v3.c_2();
+        }
+    }
+
+    public TabSource(ChatReporter chatReporter) {
+        super(1);
+        this.owner = chatReporter;
+    }
+}

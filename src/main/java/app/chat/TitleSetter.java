@@ -1,0 +1,24 @@
+package app.chat;
+
+import xg.Function1;
+import yg.Intrinsics;
+import yg.Lambda;
+
+public final class TitleSetter extends Lambda implements Function1 {
+    public final TitleEditor.State owner;
+
+    public TitleSetter(TitleEditor.State owner) {
+        this.owner = owner;
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        String it = (String) o;
+
+        Intrinsics.f("it", it);
+        owner.title = it;
+        return owner;
+    }
+
+}

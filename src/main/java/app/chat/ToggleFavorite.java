@@ -1,0 +1,39 @@
+package app.chat;
+
+import app.market.VendorState;
+import app.model2.UserEntity;
+import app.remote.ServiceLocator;
+import core.UnitValue;
+import functions.UnaryFunction;
+import presentation.Flag;
+import runtime.Checks;
+import runtime.LambdaBase;
+
+public final class ToggleFavorite extends LambdaBase implements UnaryFunction {
+    public final VendorViewModel viewModel;
+
+    public ToggleFavorite(VendorViewModel viewModel) {
+        super(1);
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        Checks.notNullParam("it", (UnitValue) o);
+        VendorViewModel viewModel = this.viewModel;
+        // z is the state before the toggle. It picks the counter step (+1 when inactive, -1 when
+        // active) and like versus unlike.
+        boolean z = viewModel.data.value().active;
+        int i = !z ? 1 : -1;
+        ServiceLocator appComponent = viewModel.appComponent;
+        UserEntity userEntity = appComponent.getUserService().getCurrentUser();
+        // The counter changes only when a current user exists. The local flag flips either way.
+        if (userEntity != null) {
+            userEntity.countLikeVendors += i;
+        }
+        Flag<VendorState> data = viewModel.data;
+        data.value().active = !data.value().active;
+        long j = viewModel.accountId;
+        return z ? appComponent.getVendor().unlikeVendor(j) : appComponent.getVendor().likeVendor(j);
+    }
+}

@@ -1,0 +1,28 @@
+package app.chat;
+
+import app.presentation.PresentationModel;
+import app.ui.WrappedBinding;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class UpdateSizeErrorHandler extends Lambda implements Function1 {
+
+    public final OrderPresenter viewModel;
+
+    @Override
+    public final Object invoke(Object obj) {
+        Throwable err = (Throwable) obj;
+        WrappedBinding errorBinding = viewModel.errorBinding;
+        // The error must be non-null. A null localized message falls back to fixed text, so the
+        // binding never receives null.
+        String localizedMessage = err.getLocalizedMessage();
+        PresentationModel.push(errorBinding, localizedMessage != null ? localizedMessage : "Error upd size");
+        return Unit.INSTANCE;
+    }
+
+    public UpdateSizeErrorHandler(OrderPresenter viewModel) {
+        super(1);
+        this.viewModel = viewModel;
+    }
+}

@@ -1,0 +1,26 @@
+package app.chat;
+
+import app.ui.WrappedBinding;
+
+public final class UploadErrorHandler extends Lambda implements Function1 {
+	public final OrderPresenter presenter;
+
+	public UploadErrorHandler(OrderPresenter orderPresenter) {
+		super(1);
+		this.presenter = orderPresenter;
+	}
+
+	@Override
+	public final Object invoke(Object obj) {
+		Throwable th = (Throwable) obj;
+		WrappedBinding wrappedBinding = this.presenter.errorView;
+		// Uses the localized message, falling back to "Error upload img" when it is null, and
+		// passes it to the presenter's errorView.
+		String localizedMessage = th.getLocalizedMessage();
+		if (localizedMessage == null) {
+			localizedMessage = "Error upload img";
+		}
+		PresentationModel.b(wrappedBinding, localizedMessage);
+		return Unit.a;
+	}
+}

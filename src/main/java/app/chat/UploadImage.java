@@ -1,0 +1,27 @@
+package app.chat;
+
+import functions.UnaryFunction;
+import runtime.Checks;
+import runtime.LambdaBase;
+
+import java.io.File;
+
+public final class UploadImage extends LambdaBase implements UnaryFunction {
+    public final OrderViewModel viewModel;
+
+    public UploadImage(OrderViewModel viewModel) {
+        super(1);
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        File file = (File) o;
+        Checks.notNullParam("img", file);
+        OrderViewModel orderViewModel = this.viewModel;
+        // The flag is set to true as soon as this runs, before and regardless of the upload
+        // result.
+        PresentationModel.set(orderViewModel.isPromoAvailable, Boolean.TRUE);
+        return orderViewModel.appComponent.getUser().uploadImage(file);
+    }
+}

@@ -1,0 +1,29 @@
+package app.chat;
+
+import android.net.Uri;
+
+import app.model2.SelectPurchase;
+import app.model2.PurchaseFormCompanion;
+
+public final class UriSelectHandler extends yg.j_2 implements xg.l_2 {
+    public final PurchaseFormViewModel2 viewModel;
+
+    public UriSelectHandler(PurchaseFormViewModel2 purchaseFormViewModel2) {
+        super(1);
+        this.viewModel = purchaseFormViewModel2;
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        Uri uri = (Uri) o;
+        PurchaseFormBase form = this.viewModel;
+        ((SelectPurchase) form.data.b()).logoImage.uri = uri;
+        kh.n_2 flag = form.data;
+        Object value = flag.b();
+        PurchaseFormCompanion companion = PurchaseFormViewModel2.Companion;
+        // The logo URI was changed inside the stored object, so the same instance is written back
+        // to data to publish the change.
+        kh.l_2.a(flag, value);
+        return lg.j_2.a;
+    }
+}

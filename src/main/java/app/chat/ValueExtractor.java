@@ -1,0 +1,19 @@
+package app.chat;
+
+import app.market.Block;
+
+public final class ValueExtractor extends Lambda implements Function1 {
+	public static final ValueExtractor INSTANCE = new ValueExtractor();
+
+	public ValueExtractor() {
+		super(1);
+	}
+
+	@Override
+	public final Object invoke(Object obj) {
+		Block block = (Block) obj;
+		Intrinsics.f("it", block);
+		// Maps a Block to its value field, unchanged.
+		return block.value;
+	}
+}

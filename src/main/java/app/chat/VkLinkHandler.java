@@ -1,0 +1,28 @@
+package app.chat;
+
+import app.gallery.Patterns2;
+import xg.Function1;
+import yg.Intrinsics;
+import yg.Lambda;
+
+public final class VkLinkHandler extends Lambda implements Function1 {
+    public final PaymentPoller owner;
+
+    public VkLinkHandler(PaymentPoller poller) {
+        super(1);
+        this.owner = poller;
+    }
+
+    @Override // xg.Function1
+    public final Object invoke(Object obj) {
+        PaymentPoller.ShippingInfo data = (PaymentPoller.ShippingInfo) obj;
+        Intrinsics.f("it", data);
+        fh.g_2 pattern = Patterns2.linkPattern;
+        String link = data.token;
+        Intrinsics.f("link", link);
+        // Links rejected by the pattern fail with the error_vk_url message and never reach
+        // submitLink; valid ones submit code, link and label.
+        if_.a_2 result = !Patterns2.linkPattern.b(link) ? if_.a_2.i(new Exception("error_vk_url")) : this.owner.appComponent.api().submitLink(data.code, link, data.label).f(new app.photo.ActionDispatcher(3, this.owner));
+        return result;
+    }
+}

@@ -1,0 +1,32 @@
+package app.chat;
+
+import app.host.ItemStore;
+import app.store.OrderItem;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * On each Unit trigger, sets the order's VOICE attribute to an empty string, then runs
+ * ClearStateRunnable with id 2.
+ */
+public final class VoiceMessageSender extends Lambda implements Function1 {
+    public final OrderPresenter owner;
+
+    public VoiceMessageSender(OrderPresenter orderPresenter) {
+        super(1);
+        owner = orderPresenter;
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        Intrinsics.checkParameter("it", (Unit) o);
+        OrderPresenter orderPresenter = owner;
+        ItemStore store = orderPresenter.appComponent.itemStore();
+        OrderItem.ItemAttribute attribute = OrderItem.ItemAttribute.VOICE;
+        // orderId is read when the trigger fires. The clear step runs only after setting the
+        // attribute completes without error.
+        return store.setItemAttribute(orderPresenter.orderId, attribute, "").andThen(new ClearStateRunnable(orderPresenter, 2));
+    }
+}

@@ -1,0 +1,34 @@
+package app.chat;
+
+import app.util.ViewBindings;
+import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * PAYMENTS is always offered first. WITHDRAW is appended only when balance is strictly above zero,
+ * so a balance of 0 offers PAYMENTS alone.
+ */
+public final class WithdrawOptionsProvider extends Lambda implements Function1 {
+    public final TransferViewModel owner;
+
+    @Override
+    public final Object invoke(Object obj) {
+        Intrinsics.f("it", (Unit) obj);
+        List types = ViewBindings.mutableList(new TransferViewModel.TransferKind[]{
+                TransferViewModel.TransferKind.PAYMENTS
+        });
+        TransferViewModel viewModel = owner;
+        if (viewModel.data.get().balance > 0) {
+            types.add(TransferViewModel.TransferKind.WITHDRAW);
+        }
+        return viewModel.statusSource.request(types);
+    }
+
+    public WithdrawOptionsProvider(TransferViewModel transferViewModel) {
+        super(1);
+        this.owner = transferViewModel;
+    }
+}

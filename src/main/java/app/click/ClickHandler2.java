@@ -1,0 +1,419 @@
+package app.click;
+
+import android.os.Bundle;
+import android.text.Editable;
+import android.text.method.PasswordTransformationMethod;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.media3.ui.c_2;
+
+import com.google.android.material.textview.MaterialTextView;
+
+import app.gallery.ViewUtilsKt;
+
+import app.chat.AnswerListViewModel;
+import app.chat.FilteredListViewModel;
+import app.chat.TimeSlotPresenter;
+
+import app.purchase.ArrowDownHideListener;
+import app.purchase.ArrowUpIconBinder;
+
+import app.purchase2.SegmentCoordinator;
+
+import app.broker.settings.SbpAdapter;
+
+import app.model2.LinkedIdsEntity;
+import app.model2.TreeStructEntity;
+
+import app.search.adapters.ArrowNavAdapter;
+import app.search.adapters.CounterButtonAdapter;
+import app.search.adapters.HelpButtonAdapter;
+import app.search.adapters.OrderAttachAdapter;
+import app.search.adapters.SearchAdapter;
+import app.search.adapters.SectionAdapter;
+import app.search.adapters.StatAdapter;
+
+import app.order2.DialogOptionsAdapter;
+
+import app.purchase.ui.ReplaceClientsAdapter;
+
+import app.vendor.LoginSettingsAdapter;
+import app.vendor.OrderSettingsAdapter;
+
+import app.host.OrderQueries;
+import app.host.OrderRemote;
+
+import app.input.PasswordToggleHolder;
+import app.input.TextInputHolder;
+
+import app.ui2.BasePluginFragment;
+
+import app.ui3.BaseExtensionScreen;
+
+import app.ui.binding.DialogBinding;
+import app.ui.binding.PaySocialBinding;
+import app.ui.binding.ProductDetailBinding;
+import app.ui.binding.ProfileScreenBinding;
+
+import lg.j_2;
+
+import navigation.NavigationHelper;
+
+import ru.valtatra.baza.R;
+import ru.valtatra.baza.fragment.LoginFragment;
+import ru.valtatra.baza.fragment.PaySocialFragment;
+import ru.valtatra.baza.fragment.PaymentsFilterFragment;
+import ru.valtatra.baza.fragment.PointsSegmentFragment;
+import ru.valtatra.baza.fragment.ProductsPurchaseFragment;
+import ru.valtatra.baza.fragment.ProfileFragment;
+import ru.valtatra.baza.fragment.PurProdCommentsFragment;
+import ru.valtatra.baza.fragment.ReplacementFragment;
+import ru.valtatra.baza.fragment.SegmentsFragment;
+import ru.valtatra.baza.fragment.SegmentsV2Fragment;
+import ru.valtatra.baza.fragment.VendorFragment;
+import ru.valtatra.baza.fragment.VendorFragment.ArrowDownListener;
+import ru.valtatra.baza.fragment.VendorFragment.ArrowUpListener;
+
+import settings.SettingBrokerBinding;
+
+import yg.i_2;
+
+// Shared click listener; kind selects which target and action a click is routed to.
+public final class ClickHandler2 implements View.OnClickListener {
+    /**
+     * The object a click acts on; its runtime type must match what the switch case for kind casts
+     * it to, or onClick throws ClassCastException.
+     */
+    public final Object target;
+
+    /**
+     * Cases 0 to 28 each expect their own target type; any other kind falls to the default case,
+     * which expects a ProductDetailBinding.
+     */
+    public ClickHandler2(int kind, Object target) {
+        this.target = target;
+        this.kind = kind;
+    }
+
+    public final int kind;
+
+    @Override
+    public final void onClick(View view) {
+        try {
+            switch (kind) {
+                case 0: {
+                    c_2.a((c_2) target);
+                    break;
+                }
+                case 1: {
+                    // Position 0 and 1 pick g or i to pass with z to e; every other position
+                    // dismisses k.
+                    final c_2.f_2 holder = (c_2.f_2) target;
+                    int position = holder.d();
+                    c_2 owner = holder.this$0;
+                    if (position == 0) {
+                        owner.e(owner.g, owner.z);
+                    } else if (position == 1) {
+                        owner.e(owner.i, owner.z);
+                    } else {
+                        owner.k.dismiss();
+                    }
+                    break;
+                }
+                case 2: {
+                    DialogHolder.handleClick((DialogHolder) target, view);
+                    break;
+                }
+                case 3: {
+                    // The text is cleared only if the editor and its Editable exist, but refresh
+                    // still runs whenever the editor is present.
+                    TextInputHolder holder = (TextInputHolder) target;
+                    EditText editText = holder.editText;
+                    if (editText != null) {
+                        Editable text = editText.getText();
+                        if (text != null) {
+                            text.clear();
+                        }
+                        holder.refresh();
+                    }
+                    break;
+                }
+                case 4: {
+                    PasswordToggleHolder holder = (PasswordToggleHolder) target;
+                    TextView textView = holder.textView;
+                    if (textView != null) {
+                        // The caret is saved before switching the transformation method and put
+                        // back afterwards. getSelectionEnd returns -1 when there is no selection,
+                        // so nothing is restored then.
+                        int selectionEnd = textView.getSelectionEnd();
+                        TextView textView2 = holder.textView;
+                        // A view that currently masks input is switched to plain text; any other
+                        // method, including none, is switched to password masking.
+                        if (textView2 != null && (textView2.getTransformationMethod() instanceof PasswordTransformationMethod)) {
+                            holder.textView.setTransformationMethod(null);
+                        } else {
+                            holder.textView.setTransformationMethod(PasswordTransformationMethod.getInstance());
+                        }
+                        if (selectionEnd >= 0) {
+                            holder.textView.setSelection(selectionEnd);
+                        }
+                        holder.refresh();
+                    }
+                    break;
+                }
+                case 5: {
+                    DialogBinding binding = (DialogBinding) target;
+                    i_2.f("$this_with", binding);
+                    View section = binding.collapsibleSection;
+                    // Visibility 0 is VISIBLE. Only a visible section collapses; INVISIBLE and
+                    // GONE both expand, the reverse of the default case.
+                    if (section.getVisibility() == 0) {
+                        ViewUtilsKt.collapseAndHide(section, new ArrowDownHideListener(binding));
+                    } else {
+                        ViewUtilsKt.expandView(section, new ArrowUpIconBinder(binding));
+                    }
+                    break;
+                }
+                case 6: {
+                    SettingBrokerBinding binding = (SettingBrokerBinding) target;
+                    i_2.f("$this_with", binding);
+                    ((MaterialTextView) binding.expandableText).setMaxLines(Integer.MAX_VALUE);
+                    view.setVisibility(View.GONE);
+                    break;
+                }
+                case 7: {
+                    ArrowNavAdapter adapter = (ArrowNavAdapter) target;
+                    i_2.f("this$0", adapter);
+                    // The selected entity and both its id and name are expected to be set by the
+                    // time of the click; id is unboxed to a long, so a null id cannot reach the
+                    // item.
+                    LinkedIdsEntity linkedIdsEntity = adapter.selectedEntity;
+                    i_2.c(linkedIdsEntity);
+                    Long id = linkedIdsEntity.id;
+                    i_2.c(id);
+                    long longValue = id.longValue();
+                    LinkedIdsEntity linkedIdsEntity2 = adapter.selectedEntity;
+                    i_2.c(linkedIdsEntity2);
+                    String name = linkedIdsEntity2.name;
+                    i_2.c(name);
+                    ArrowNavAdapter.ArrowItem arrowItem = new ArrowNavAdapter.ArrowItem(longValue, name);
+                    adapter.itemClicks.send(arrowItem);
+                    break;
+                }
+                case 8: {
+                    CounterButtonAdapter adapter = (CounterButtonAdapter) target;
+                    i_2.f("this$0", adapter);
+                    adapter.clicks.send(j_2.a);
+                    break;
+                }
+                case 9: {
+                    HelpButtonAdapter adapter = (HelpButtonAdapter) target;
+                    i_2.f("this$0", adapter);
+                    j_2 unit = j_2.a;
+                    // The same value goes to clicks first, then to helpClicks, so listeners on
+                    // either stream see each press.
+                    adapter.clicks.send(unit);
+                    adapter.helpClicks.send(unit);
+                    break;
+                }
+                case 10: {
+                    OrderAttachAdapter adapter = (OrderAttachAdapter) target;
+                    i_2.f("this$0", adapter);
+                    adapter.clicks.send(j_2.a);
+                    break;
+                }
+                case 11: {
+                    SearchAdapter adapter = (SearchAdapter) target;
+                    i_2.f("this$0", adapter);
+                    adapter.clicks.send(j_2.a);
+                    break;
+                }
+                case 12: {
+                    StatAdapter adapter = (StatAdapter) target;
+                    i_2.f("this$0", adapter);
+                    adapter.clicks.send(j_2.a);
+                    break;
+                }
+                case 13: {
+                    SectionAdapter adapter = (SectionAdapter) target;
+                    i_2.f("this$0", adapter);
+                    adapter.clicks.send(j_2.a);
+                    break;
+                }
+                case 14: {
+                    SbpAdapter adapter = (SbpAdapter) target;
+                    i_2.f("this$0", adapter);
+                    adapter.clicks.send(j_2.a);
+                    break;
+                }
+                case 15: {
+                    DialogOptionsAdapter adapter = (DialogOptionsAdapter) target;
+                    i_2.f("this$0", adapter);
+                    adapter.clicks.send(j_2.a);
+                    break;
+                }
+                case 16: {
+                    ReplaceClientsAdapter adapter = (ReplaceClientsAdapter) target;
+                    i_2.f("this$0", adapter);
+                    adapter.clicks.send(j_2.a);
+                    break;
+                }
+                case 17: {
+                    LoginSettingsAdapter adapter = (LoginSettingsAdapter) target;
+                    i_2.f("this$0", adapter);
+                    adapter.clicks.send(j_2.a);
+                    break;
+                }
+                case 18: {
+                    OrderSettingsAdapter adapter = (OrderSettingsAdapter) target;
+                    i_2.f("this$0", adapter);
+                    adapter.clicks.send(j_2.a);
+                    break;
+                }
+                case 19: {
+                    LoginFragment fragment = (LoginFragment) target;
+                    int initialState = LoginFragment.INITIAL_STATE;
+                    i_2.f("this$0", fragment);
+                    // The register action is taken only when r returns false for registerFragment.
+                    if (!NavigationHelper.navController(fragment).r(R.Id.registerFragment, false)) {
+                        NavigationHelper.navController(fragment).l(R.Id.action_login_to_register, null, null);
+                        break;
+                    }
+                    break;
+                }
+                case 20: {
+                    PaySocialFragment fragment = (PaySocialFragment) target;
+                    int initialState = PaySocialFragment.INITIAL_STATE;
+                    i_2.f("this$0", fragment);
+                    PaySocialBinding binding = fragment.binding;
+                    i_2.c(binding);
+                    binding.toggleButton.toggle();
+                    break;
+                }
+                case 21: {
+                    PaymentsFilterFragment fragment = (PaymentsFilterFragment) target;
+                    int zeroValue = PaymentsFilterFragment.ZERO_VALUE;
+                    i_2.f("this$0", fragment);
+                    Bundle bundle = new Bundle();
+                    // Filter data is refreshed before it is read, so the bundle carries the
+                    // current input. If it is still null the handler throws rather than sending a
+                    // partial result.
+                    fragment.updateFilterData();
+                    FilteredListViewModel.FilterData filterData = fragment.filterData;
+                    if (filterData == null) {
+                        i_2.m("filterData");
+                        throw null;
+                    }
+                    filterData.writeTo(bundle);
+                    // The result is sent under "filter_result" before q is called on the nav
+                    // controller.
+                    BasePluginFragment.sendResult(bundle, fragment, "filter_result");
+                    NavigationHelper.navController(fragment).q();
+                    break;
+                }
+                case 22: {
+                    PointsSegmentFragment fragment = (PointsSegmentFragment) target;
+                    int defaultIndex = PointsSegmentFragment.DEFAULT_INDEX;
+                    i_2.f("this$0", fragment);
+                    // Only BUILD entities react. The options menu is invalidated before the status
+                    // filter is reset to ANY.
+                    if (fragment.getEntityType() == TreeStructEntity.EntityType.BUILD) {
+                        fragment.a0().invalidateOptionsMenu();
+                        BaseExtensionScreen segmentBuildExt = fragment.segmentBuildExt;
+                        i_2.c(segmentBuildExt);
+                        ((SegmentCoordinator) segmentBuildExt.getExtension()).statusFilterInput.consumer().accept(OrderRemote.StatusFilter.ANY);
+                    }
+                    break;
+                }
+                case 23: {
+                    ProductsPurchaseFragment fragment = (ProductsPurchaseFragment) target;
+                    int defaultMode = ProductsPurchaseFragment.DEFAULT_MODE;
+                    i_2.f("this$0", fragment);
+                    // Only POSTS_BUILD_POINTS mode reacts, and in that mode segmentBuildExt must
+                    // be set or the click throws.
+                    if (fragment.getMode() == ProductsPurchaseFragment.PurchaseMode.POSTS_BUILD_POINTS) {
+                        fragment.a0().invalidateOptionsMenu();
+                        BaseExtensionScreen segmentBuildExt = fragment.segmentBuildExt;
+                        if (segmentBuildExt != null) {
+                            ((SegmentCoordinator) segmentBuildExt.getExtension()).statusFilterInput.consumer().accept(OrderRemote.StatusFilter.ANY);
+                            break;
+                        } else {
+                            i_2.m("segmentBuildExt");
+                            throw null;
+                        }
+                    }
+                    break;
+                }
+                case 24: {
+                    ProfileFragment fragment = (ProfileFragment) target;
+                    int defaultIndex = ProfileFragment.DEFAULT_INDEX;
+                    i_2.f("this$0", fragment);
+                    // An empty Bundle is passed, not null, so the destination gets no arguments.
+                    NavigationHelper.navController(fragment).l(R.Id.action_global_paySocial, new Bundle(), null);
+                    break;
+                }
+                case 25: {
+                    PurProdCommentsFragment fragment = (PurProdCommentsFragment) target;
+                    int defaultIndex = PurProdCommentsFragment.DEFAULT_INDEX;
+                    i_2.f("this$0", fragment);
+                    ((TimeSlotPresenter) fragment.getViewModel()).selectionState.consumer().accept(OrderQueries.OrderSortField.COMMENT_ORGANIZATION);
+                    break;
+                }
+                case 26: {
+                    ProfileScreenBinding binding = (ProfileScreenBinding) target;
+                    int zero = ReplacementFragment.zero;
+                    i_2.f("$this_with", binding);
+                    binding.noteInput.setText("");
+                    break;
+                }
+                case 27: {
+                    SegmentsFragment fragment = (SegmentsFragment) target;
+                    int defaultIndex = SegmentsFragment.defaultIndex;
+                    i_2.f("this$0", fragment);
+                    // Same flow as the points screen: only BUILD entities reset the status filter
+                    // to ANY, after the menu is invalidated.
+                    if (fragment.getEntityType() == TreeStructEntity.EntityType.BUILD) {
+                        fragment.a0().invalidateOptionsMenu();
+                        BaseExtensionScreen segmentBuildExt = fragment.segmentBuildExt;
+                        if (segmentBuildExt != null) {
+                            ((SegmentCoordinator) segmentBuildExt.getExtension()).statusFilterInput.consumer().accept(OrderRemote.StatusFilter.ANY);
+                            break;
+                        } else {
+                            i_2.m("segmentBuildExt");
+                            throw null;
+                        }
+                    }
+                    break;
+                }
+                case 28: {
+                    SegmentsV2Fragment fragment = (SegmentsV2Fragment) target;
+                    int indexZero = SegmentsV2Fragment.INDEX_ZERO;
+                    i_2.f("this$0", fragment);
+                    // Unlike the other segment screens there is no entity or mode check; every
+                    // click resets the filter to ANY.
+                    fragment.a0().invalidateOptionsMenu();
+                    ((AnswerListViewModel) fragment.getViewModel()).statusFilterInput.consumer().accept(OrderRemote.StatusFilter.ANY);
+                    break;
+                }
+                default: {
+                    ProductDetailBinding binding = (ProductDetailBinding) target;
+                    int noParent = VendorFragment.NO_PARENT;
+                    i_2.f("$this_with", binding);
+                    View section = binding.collapsibleSection;
+                    // Visibility 8 is GONE. Only a GONE section expands; VISIBLE and INVISIBLE
+                    // both collapse, the reverse of case 5.
+                    if (section.getVisibility() == 8) {
+                        ViewUtilsKt.expandView(section, new ArrowUpListener(binding));
+                    } else {
+                        ViewUtilsKt.collapseAndHide(section, new ArrowDownListener(binding));
+                    }
+                    break;
+                }
+            }
+        } catch (Throwable th) {
+            throw th;
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package app.di;
+
+import app.photo.AccountManager;
+
+import kg.a_2;
+
+public final class AccountManagerProvider implements a_2 {
+
+    /**
+     * Each call yields a distinct AccountManager; the provider keeps no reference.
+     */
+    @Override
+    public final Object get() {
+        return new AccountManager();
+    }
+
+    public static final class Holder {
+        public static final AccountManagerProvider INSTANCE = new AccountManagerProvider();
+    }
+}

@@ -1,0 +1,20 @@
+package app.di;
+
+import app.remote2.ApiRepository;
+
+import kg.a_2;
+
+public final class ApiRepositoryProvider implements a_2 {
+
+    /**
+     * Each call yields a distinct ApiRepository; the provider keeps no reference.
+     */
+    @Override
+    public final Object get() {
+        return new ApiRepository();
+    }
+
+    public static final class Holder {
+        public static final ApiRepositoryProvider INSTANCE = new ApiRepositoryProvider();
+    }
+}

@@ -1,0 +1,418 @@
+package app.di;
+
+import android.content.Context;
+
+import app.actions.FactoryProvider;
+import app.data.ServiceProvider;
+import app.host.AccountApi;
+import app.datasource.AccountStore;
+import app.datasource.ChatStore;
+import app.host.ContactStore;
+import app.host.DeliveryApi;
+import app.host.DeviceStore;
+import app.host.FieldStore;
+import app.datasource.FileStore;
+import app.host.HostUtils;
+import app.host.InfoApi;
+import app.host.ItemApi;
+import app.datasource.ItemStore;
+import app.host.OrderApi;
+import app.host.OrderLoader;
+import app.host.OrderQueries;
+import app.host.OrderRemote;
+import app.host.OrderStore;
+import app.host.OrderTabs;
+import app.host.OrderTotals;
+import app.host.PaymentStore;
+import app.host.ProductApi;
+import app.datasource.ProfileStore;
+import app.host.ReportStore;
+import app.host.SettingsStore;
+import app.host.SimpleApi;
+import app.host.TransferStore;
+import app.http.HttpClient;
+import app.inject.Provider;
+import app.module.ModuleFactory;
+import app.repository.AccountRepository;
+import app.remote.PrideLinService;
+import app.remote.BrokerService;
+import app.remote.BrokerSettingsService;
+import app.remote.BuildService;
+import app.remote.CartService;
+import app.repository.ChatRepository;
+import app.remote.ChatService;
+import app.remote.ClientService;
+import app.remote.CommentStore;
+import app.remote.DraftStore;
+import app.remote.ExportService;
+import app.remote.FeedStore;
+import app.repository.FileRepository;
+import app.remote.ImageLoader;
+import app.repository.ItemRepository;
+import app.remote.MediaStore;
+import app.remote.PageStore;
+import app.remote.PostStore;
+import app.repository.ProfileRepository;
+import app.remote.PurchaseService;
+import app.remote.SearchStore;
+import app.remote.SessionStore;
+import app.remote.SourceProvider;
+import app.remote.SyncSource;
+import app.remote.UploadStore;
+import app.lorvirel.RetrofitWrapper;
+import app.singleton.DoubleCheck;
+import app.ui.WrappedBinding;
+import ru.valtatra.baza.rest_api.HostSelectionInterceptor;
+import ru.valtatra.baza.rest_api.IStorageApiLogs;
+import ru.valtatra.baza.rest_api.RestApiAddPurchase;
+import ru.valtatra.baza.rest_api.RestApiPrideLin;
+import ru.valtatra.baza.rest_api.RestApiBroker;
+import ru.valtatra.baza.rest_api.RestApiBrokerSetting;
+import ru.valtatra.baza.rest_api.RestApiBuild;
+import ru.valtatra.baza.rest_api.RestApiCat;
+import ru.valtatra.baza.rest_api.RestApiChat;
+import ru.valtatra.baza.rest_api.RestApiClients;
+import ru.valtatra.baza.rest_api.RestApiExport;
+import ru.valtatra.baza.rest_api.RestApiFile;
+import ru.valtatra.baza.rest_api.RestApiLine;
+import ru.valtatra.baza.rest_api.RestApiLiteOrder;
+import ru.valtatra.baza.rest_api.RestApiMS;
+import ru.valtatra.baza.rest_api.RestApiMyPurchase;
+import ru.valtatra.baza.rest_api.RestApiOrdersVendor;
+import ru.valtatra.baza.rest_api.RestApiPoint;
+import ru.valtatra.baza.rest_api.RestApiProduct;
+import ru.valtatra.baza.rest_api.RestApiProfile;
+import ru.valtatra.baza.rest_api.RestApiReplace;
+import ru.valtatra.baza.rest_api.RestApiReview;
+import ru.valtatra.baza.rest_api.RestApiSorting;
+import ru.valtatra.baza.rest_api.RestApiUser;
+import ru.valtatra.baza.rest_api.RestApiUtil;
+import ru.valtatra.baza.rest_api.RestApiVendor;
+import ru.valtatra.baza.rest_api.RestApiVendorSetting;
+import ru.valtatra.baza.rest_api.RestApiWidget;
+
+/**
+ * Builds every binding once, in constructor order. Each field holds a provider wrapped by
+ * DoubleCheck.provider. The small providers behind them return a new object on every get(), so how
+ * often instances are made depends on that wrapper. Field names and provider class names often do
+ * not match the type held, so trace a binding by its assignment line.
+ */
+public final class AppComponent implements Component {
+  /**
+   * These fields are public and not final, and only this constructor assigns them. A field read
+   * before its assignment below would pass null into a factory.
+   */
+  public Provider<Context> contextProvider;
+  public Provider<HostSelectionInterceptor> hostSelectionInterceptorProvider;
+  public Provider<HttpClient> okHttpClientProvider;
+  public Provider<IStorageApiLogs> storageApiLogsProvider;
+  public Provider<DeviceStore> dataSourceE;
+  public Provider<FileStore> dataSourceF;
+  public Provider<OrderTotals> dataSourceG;
+  public Provider<ReportStore> dataSourceH;
+  public Provider<SettingsStore> dataSourceI;
+  public Provider<ChatStore> dataSourceJ;
+  public Provider<ContactStore> dataSourceK;
+  public Provider<AccountStore> dataSourceL;
+  public Provider<HostUtils> dataSourceM;
+  public Provider<OrderApi> dataSourceN;
+  public Provider<AccountApi> dataSourceO;
+  public Provider<SimpleApi> dataSourceP;
+  public Provider<OrderLoader> dataSourceQ;
+  public Provider<FieldStore> dataSourceR;
+  public Provider<ItemApi> dataSourceS;
+  public Provider<OrderQueries> dataSourceT;
+  public Provider<DeliveryApi> dataSourceU;
+  public Provider<InfoApi> dataSourceV;
+  public Provider<OrderTabs> dataSourceW;
+  public Provider<OrderRemote> dataSourceX;
+  public Provider<TransferStore> dataSourceY;
+  public Provider<ItemStore> dataSourceZ;
+  public Provider<OrderStore> dataSourceAa;
+  public Provider<ProductApi> dataSourceAb;
+  public Provider<PaymentStore> dataSourceAc;
+  public Provider<ProfileStore> dataSourceAd;
+  public Provider<ExportService> repositoryE;
+  public Provider<ImageLoader> repositoryF;
+  public Provider<SyncSource> repositoryG;
+  public Provider<ItemRepository> repositoryH;
+  public Provider<ChatRepository> repositoryI;
+  public Provider<AccountRepository> repositoryJ;
+  public Provider<SearchStore> repositoryK;
+  public Provider<SessionStore> repositoryL;
+  public Provider<PostStore> repositoryM;
+  public Provider<FileRepository> repositoryN;
+  public Provider<BrokerService> repositoryO;
+  public Provider<SourceProvider> repositoryP;
+  public Provider<CartService> repositoryQ;
+  public Provider<ClientService> repositoryR;
+  public Provider<PurchaseService> repositoryS;
+  public Provider<MediaStore> repositoryT;
+  public Provider<BrokerSettingsService> repositoryU;
+  public Provider<DraftStore> repositoryV;
+  public Provider<ProfileRepository> repositoryW;
+  public Provider<BuildService> repositoryX;
+  public Provider<UploadStore> repositoryY;
+  public Provider<FactoryProvider> chatRepository;
+  public Provider<FeedStore> repositoryA0;
+  public Provider<ChatService> repositoryB0;
+  public Provider<PrideLinService> repositoryC0;
+  public Provider<PageStore> repositoryD0;
+  public Provider<CommentStore> repositoryE0;
+  public Provider<RetrofitWrapper> retrofitProvider;
+  public Provider<RestApiExport> restApiExport;
+  public Provider<RestApiFile> restApiFile;
+  public Provider<RestApiLine> restApiLine;
+  public Provider<RestApiMS> restApiMS;
+  public Provider<RestApiPoint> restApiPoint;
+  public Provider<RestApiProduct> restApiProduct;
+  public Provider<RestApiProfile> restApiProfile;
+  public Provider<RestApiUser> restApiUser;
+  public Provider<RestApiUtil> restApiUtil;
+  public Provider<RestApiVendor> restApiVendor;
+  public Provider<RestApiBroker> restApiBroker;
+  public Provider<RestApiWidget> restApiWidget;
+  public Provider<RestApiCat> restApiCat;
+  public Provider<RestApiClients> restApiClients;
+  public Provider<RestApiAddPurchase> restApiAddPurchase;
+  public Provider<RestApiMyPurchase> restApiMyPurchase;
+  public Provider<RestApiBrokerSetting> restApiBrokerSetting;
+  public Provider<RestApiVendorSetting> restApiVendorSetting;
+  public Provider<RestApiOrdersVendor> restApiOrdersVendor;
+  public Provider<RestApiBuild> restApiBuild;
+  public Provider<RestApiSorting> restApiSorting;
+  public Provider<RestApiReplace> restApiReplace;
+  public Provider<RestApiPrideLin> restApiPrideLin;
+  public Provider<RestApiLiteOrder> restApiLiteOrder;
+  public Provider<RestApiChat> restApiChat;
+  public Provider<RestApiReview> restApiReview;
+
+  public AppComponent(ContextModule contextModule) {
+    // This raw Provider is scratch and gets reused for each binding. Raw types mean the compiler
+    // does not check that a provider returns the field's type. A mismatch surfaces as a
+    // ClassCastException only when a consumer first calls get().
+    Provider provider;
+    // The context binding must come first, because it is read again for chatRepository and for the
+    // Retrofit wrapper.
+    provider = DoubleCheck.provider(new ModuleFactory(6, contextModule));
+    contextProvider = provider;
+    provider = DoubleCheck.provider(HostSelectionInterceptorProvider.SingletonHolder.INSTANCE);
+    hostSelectionInterceptorProvider = provider;
+    // Here dependency holds the interceptor provider, not Retrofit. Index 6 of
+    // RestApiOrHttpFactory reads its argument as a HostSelectionInterceptor provider and builds
+    // the HTTP client.
+    Provider dependency = provider;
+    provider = DoubleCheck.provider(new RestApiOrHttpFactory(dependency, 6));
+    okHttpClientProvider = provider;
+    // From here through repositoryY, each binding comes from a holder INSTANCE and takes nothing
+    // from this component. Their relative order therefore does not matter.
+    provider = DoubleCheck.provider(StoreApiLogsProvider.SingletonHolder.INSTANCE);
+    storageApiLogsProvider = provider;
+    provider = DoubleCheck.provider(ClientsController.SingletonHolder.INSTANCE);
+    dataSourceE = provider;
+    provider = DoubleCheck.provider(FileStoreProvider.SingletonHolder.INSTANCE);
+    dataSourceF = provider;
+    provider = DoubleCheck.provider(OrderTotalsProvider.SingletonHolder.INSTANCE);
+    dataSourceG = provider;
+    provider = DoubleCheck.provider(ReportStoreProvider.SingletonHolder.INSTANCE);
+    dataSourceH = provider;
+    provider = DoubleCheck.provider(SettingsStoreProvider.SingletonHolder.INSTANCE);
+    dataSourceI = provider;
+    provider = DoubleCheck.provider(LoadingBinding.SingletonHolder.INSTANCE);
+    dataSourceJ = provider;
+    provider = DoubleCheck.provider(ContactStoreProvider.SingletonHolder.INSTANCE);
+    dataSourceK = provider;
+    provider = DoubleCheck.provider(AccountStoreProvider.SingletonHolder.INSTANCE);
+    dataSourceL = provider;
+    provider = DoubleCheck.provider(ItemRowBinding.SingletonHolder.INSTANCE);
+    dataSourceM = provider;
+    provider = DoubleCheck.provider(ShopRestRepositoryProvider.SingletonHolder.INSTANCE);
+    dataSourceN = provider;
+    provider = DoubleCheck.provider(ApiRepository3Provider.SingletonHolder.INSTANCE);
+    dataSourceO = provider;
+    provider = DoubleCheck.provider(RestApiWidgetRepositoryProvider.SingletonHolder.INSTANCE);
+    dataSourceP = provider;
+    provider = DoubleCheck.provider(FadeInEndListener.SingletonHolder.INSTANCE);
+    dataSourceQ = provider;
+    provider = DoubleCheck.provider(FieldStoreProvider.SingletonHolder.INSTANCE);
+    dataSourceR = provider;
+    provider = DoubleCheck.provider(PurchaseRepository2Provider.SingletonHolder.INSTANCE);
+    dataSourceS = provider;
+    provider = DoubleCheck.provider(OrderQueriesProvider.SingletonHolder.INSTANCE);
+    dataSourceT = provider;
+    provider = DoubleCheck.provider(RestRepositoryProvider.SingletonHolder.INSTANCE);
+    dataSourceU = provider;
+    provider = DoubleCheck.provider(ApiDataSourceProvider.SingletonHolder.INSTANCE);
+    dataSourceV = provider;
+    provider = DoubleCheck.provider(OrderTabsProvider.SingletonHolder.INSTANCE);
+    dataSourceW = provider;
+    provider = DoubleCheck.provider(OrderRemoteProvider.SingletonHolder.INSTANCE);
+    dataSourceX = provider;
+    provider = DoubleCheck.provider(PhotoRepository.SingletonHolder.INSTANCE);
+    dataSourceY = provider;
+    provider = DoubleCheck.provider(ItemStoreProvider.SingletonHolder.INSTANCE);
+    dataSourceZ = provider;
+    provider = DoubleCheck.provider(OrderStoreProvider.SingletonHolder.INSTANCE);
+    dataSourceAa = provider;
+    provider = DoubleCheck.provider(ApiVendRepositoryProvider.SingletonHolder.INSTANCE);
+    dataSourceAb = provider;
+    provider = DoubleCheck.provider(RecyclerViewFactory.SingletonHolder.INSTANCE);
+    dataSourceAc = provider;
+    provider = DoubleCheck.provider(DeliveryPresenter.SingletonHolder.INSTANCE);
+    dataSourceAd = provider;
+    provider = DoubleCheck.provider(CounterBinding.SingletonHolder.INSTANCE);
+    repositoryE = provider;
+    provider = DoubleCheck.provider(ImageLoaderProvider.SingletonHolder.INSTANCE);
+    repositoryF = provider;
+    provider = DoubleCheck.provider(StepItemAction.SingletonHolder.INSTANCE);
+    repositoryG = provider;
+    provider = DoubleCheck.provider(ItemRepositoryProvider.SingletonHolder.INSTANCE);
+    repositoryH = provider;
+    provider = DoubleCheck.provider(ChatStoreProvider.SingletonHolder.INSTANCE);
+    repositoryI = provider;
+    provider = DoubleCheck.provider(AccountRemoteProvider.SingletonHolder.INSTANCE);
+    repositoryJ = provider;
+    provider = DoubleCheck.provider(SearchStoreProvider.SingletonHolder.INSTANCE);
+    repositoryK = provider;
+    provider = DoubleCheck.provider(SessionStoreProvider.SingletonHolder.INSTANCE);
+    repositoryL = provider;
+    provider = DoubleCheck.provider(PostStoreProvider.SingletonHolder.INSTANCE);
+    repositoryM = provider;
+    provider = DoubleCheck.provider(PlaceRepositoryProvider.SingletonHolder.INSTANCE);
+    repositoryN = provider;
+    provider = DoubleCheck.provider(ContentRepositoryProvider.SingletonHolder.INSTANCE);
+    repositoryO = provider;
+    provider = DoubleCheck.provider(WidgetScreenProvider.SingletonHolder.INSTANCE);
+    repositoryP = provider;
+    provider = DoubleCheck.provider(ChatMessagesAdapter.SingletonHolder.INSTANCE);
+    repositoryQ = provider;
+    provider = DoubleCheck.provider(ClientServiceProvider.SingletonHolder.INSTANCE);
+    repositoryR = provider;
+    provider = DoubleCheck.provider(ApiClientProvider.SingletonHolder.INSTANCE);
+    repositoryS = provider;
+    provider = DoubleCheck.provider(DialogHolder.SingletonHolder.INSTANCE);
+    repositoryT = provider;
+    provider = DoubleCheck.provider(BrokerSettingsServiceProvider.SingletonHolder.INSTANCE);
+    repositoryU = provider;
+    provider = DoubleCheck.provider(ItemControllerProvider.SingletonHolder.INSTANCE);
+    repositoryV = provider;
+    provider = DoubleCheck.provider(ProfileStoreProvider.SingletonHolder.INSTANCE);
+    repositoryW = provider;
+    provider = DoubleCheck.provider(ReplaceFragment.SingletonHolder.INSTANCE);
+    repositoryX = provider;
+    provider = DoubleCheck.provider(UploadStoreProvider.SingletonHolder.INSTANCE);
+    repositoryY = provider;
+    // Index 6 of RestApiOrNetFactory reads its argument as a Context provider and returns a
+    // DefaultFactoryProvider. Passing retrofitProvider here would fail that cast on first get().
+    Provider contextDependency = contextProvider;
+    provider = DoubleCheck.provider(new RestApiOrNetFactory(contextDependency, 6));
+    chatRepository = provider;
+    // These two bindings use nested INSTANCE objects rather than SingletonHolder. Their get() must
+    // still return the field's declared type.
+    provider = DoubleCheck.provider(AddProdByPhotoBinding.PaymentState.INSTANCE);
+    repositoryA0 = provider;
+    provider = DoubleCheck.provider(ChatServiceProvider.SingletonHolder.INSTANCE);
+    repositoryB0 = provider;
+    provider = DoubleCheck.provider(SignPhotoViewModel.SingletonHolder.INSTANCE);
+    repositoryC0 = provider;
+    provider = DoubleCheck.provider(DialogAction.SingletonHolder.INSTANCE);
+    repositoryD0 = provider;
+    provider = DoubleCheck.provider(AlbumTypes.AlbumType.INSTANCE);
+    repositoryE0 = provider;
+    // provider now points at the HTTP client binding, which WrappedBinding takes as its first
+    // argument. So okHttpClientProvider must already be set.
+    provider = okHttpClientProvider;
+    // The converter binding is not kept in a field, so only the Retrofit wrapper reaches it.
+    Provider converterProvider = DoubleCheck.provider(GsonProvider.SingletonHolder.INSTANCE);
+    Provider appContext = contextProvider;
+    // Retrofit is built from the HTTP client, the converter and the context.
+    provider = DoubleCheck.provider(new WrappedBinding(provider, converterProvider, appContext, 3));
+    retrofitProvider = provider;
+    // provider still holds retrofitProvider from the line above. The later lines reload it through
+    // dependency, which comes to the same value.
+    provider = DoubleCheck.provider(new ServiceProvider(provider, 4));
+    restApiExport = provider;
+    // Every REST interface from here on gets retrofitProvider. The index picks the interface
+    // inside each factory and must match the field type, e.g. RestApiFactory index 2 gives
+    // RestApiFile. The raw types let a wrong index compile.
+    dependency = retrofitProvider;
+    provider = DoubleCheck.provider(new RestApiFactory(dependency, 2));
+    restApiFile = provider;
+    dependency = retrofitProvider;
+    provider = DoubleCheck.provider(new RestApiOrHttpFactory(dependency, 2));
+    restApiLine = provider;
+    dependency = retrofitProvider;
+    // ServiceProvider receives indices 2 through 8 in this component, and 0 and 1 are never passed
+    // here.
+    provider = DoubleCheck.provider(new ServiceProvider(dependency, 5));
+    restApiMS = provider;
+    dependency = retrofitProvider;
+    provider = DoubleCheck.provider(new RestApiOrNetFactory(dependency, 3));
+    restApiPoint = provider;
+    dependency = retrofitProvider;
+    provider = DoubleCheck.provider(new ServiceProvider(dependency, 6));
+    restApiProduct = provider;
+    dependency = retrofitProvider;
+    provider = DoubleCheck.provider(new RestApiFactory(dependency, 4));
+    restApiProfile = provider;
+    dependency = retrofitProvider;
+    provider = DoubleCheck.provider(new RestApiFactory(dependency, 5));
+    restApiUser = provider;
+    dependency = retrofitProvider;
+    provider = DoubleCheck.provider(new RestApiOrHttpFactory(dependency, 5));
+    restApiUtil = provider;
+    dependency = retrofitProvider;
+    provider = DoubleCheck.provider(new RestApiOrNetFactory(dependency, 5));
+    restApiVendor = provider;
+    dependency = retrofitProvider;
+    // restApiBroker uses index 0 of RestApiOrHttpFactory. Index 6 of the same class is the HTTP
+    // client above, so one class serves two dependency types.
+    provider = DoubleCheck.provider(new RestApiOrHttpFactory(dependency, 0));
+    restApiBroker = provider;
+    dependency = retrofitProvider;
+    provider = DoubleCheck.provider(new RestApiFactory(dependency, 6));
+    restApiWidget = provider;
+    dependency = retrofitProvider;
+    provider = DoubleCheck.provider(new RestApiFactory(dependency, 1));
+    restApiCat = provider;
+    dependency = retrofitProvider;
+    provider = DoubleCheck.provider(new RestApiOrNetFactory(dependency, 1));
+    restApiClients = provider;
+    dependency = retrofitProvider;
+    provider = DoubleCheck.provider(new ServiceProvider(dependency, 2));
+    restApiAddPurchase = provider;
+    dependency = retrofitProvider;
+    provider = DoubleCheck.provider(new RestApiFactory(dependency, 3));
+    restApiMyPurchase = provider;
+    dependency = retrofitProvider;
+    provider = DoubleCheck.provider(new RestApiOrNetFactory(dependency, 0));
+    restApiBrokerSetting = provider;
+    dependency = retrofitProvider;
+    provider = DoubleCheck.provider(new ServiceProvider(dependency, 8));
+    restApiVendorSetting = provider;
+    dependency = retrofitProvider;
+    provider = DoubleCheck.provider(new RestApiOrHttpFactory(dependency, 3));
+    restApiOrdersVendor = provider;
+    dependency = retrofitProvider;
+    provider = DoubleCheck.provider(new ServiceProvider(dependency, 3));
+    restApiBuild = provider;
+    dependency = retrofitProvider;
+    provider = DoubleCheck.provider(new ServiceProvider(dependency, 7));
+    restApiSorting = provider;
+    dependency = retrofitProvider;
+    provider = DoubleCheck.provider(new RestApiOrHttpFactory(dependency, 4));
+    restApiReplace = provider;
+    dependency = retrofitProvider;
+    provider = DoubleCheck.provider(new RestApiFactory(dependency, 0));
+    restApiPrideLin = provider;
+    dependency = retrofitProvider;
+    provider = DoubleCheck.provider(new RestApiOrNetFactory(dependency, 2));
+    restApiLiteOrder = provider;
+    dependency = retrofitProvider;
+    provider = DoubleCheck.provider(new RestApiOrHttpFactory(dependency, 1));
+    restApiChat = provider;
+    dependency = retrofitProvider;
+    provider = DoubleCheck.provider(new RestApiOrNetFactory(dependency, 4));
+    restApiReview = provider;
+  }
+}

@@ -1,0 +1,20 @@
+package app.di;
+
+import app.photo.FeedRepository;
+
+import kg.a_2;
+
+public final class FeedRepositoryProvider implements a_2 {
+
+    /**
+     * Each get() constructs a fresh FeedRepository; nothing is cached between calls.
+     */
+    @Override
+    public final Object get() {
+        return new FeedRepository();
+    }
+
+    public static final class Holder {
+        public static final FeedRepositoryProvider INSTANCE = new FeedRepositoryProvider();
+    }
+}

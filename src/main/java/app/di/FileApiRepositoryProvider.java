@@ -1,0 +1,20 @@
+package app.di;
+
+import app.remote2.FileApiRepository;
+
+import kg.a_2;
+
+public final class FileApiRepositoryProvider implements a_2 {
+
+    /**
+     * New FileApiRepository on every call, so instances are never shared.
+     */
+    @Override
+    public final Object get() {
+        return new FileApiRepository();
+    }
+
+    public static final class Holder {
+        public static final FileApiRepositoryProvider INSTANCE = new FileApiRepositoryProvider();
+    }
+}

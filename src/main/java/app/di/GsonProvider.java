@@ -1,0 +1,25 @@
+package app.di;
+
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import app.converter.GsonConverterFactory;
+import app.inject.Provider;
+
+/**
+ * Each call builds a new Gson and a new GsonConverterFactory around it.
+ */
+public final class GsonProvider implements Provider {
+
+  @Override
+  public final Object get() {
+    GsonBuilder gsonBuilder = new GsonBuilder();
+    // j is set before create(), so the built Gson carries it.
+    gsonBuilder.j = true;
+    Gson gson = gsonBuilder.create();
+    return new GsonConverterFactory(gson);
+  }
+
+  public static final class SingletonHolder {
+    public static final GsonProvider INSTANCE = new GsonProvider();
+  }
+}

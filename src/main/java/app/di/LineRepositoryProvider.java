@@ -1,0 +1,20 @@
+package app.di;
+
+import app.photo.LineRepository;
+
+import kg.a_2;
+
+public final class LineRepositoryProvider implements a_2 {
+
+    /**
+     * New LineRepository on every call; the provider keeps no reference to it.
+     */
+    @Override
+    public final Object get() {
+        return new LineRepository();
+    }
+
+    public static final class Holder {
+        public static final LineRepositoryProvider INSTANCE = new LineRepositoryProvider();
+    }
+}

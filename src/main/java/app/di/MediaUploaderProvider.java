@@ -1,0 +1,20 @@
+package app.di;
+
+import app.photo.MediaUploader;
+
+import kg.a_2;
+
+public final class MediaUploaderProvider implements a_2 {
+
+    /**
+     * Every call creates a separate MediaUploader, so callers do not share one.
+     */
+    @Override
+    public final Object get() {
+        return new MediaUploader();
+    }
+
+    public static final class Holder {
+        public static final MediaUploaderProvider INSTANCE = new MediaUploaderProvider();
+    }
+}

@@ -1,0 +1,20 @@
+package app.di;
+
+import app.photo.OrdersRepository;
+
+import kg.a_2;
+
+public final class OrdersRepositoryProvider implements a_2 {
+
+    /**
+     * New app.photo.OrdersRepository per call; not the same class as OrderRepository.
+     */
+    @Override
+    public final Object get() {
+        return new OrdersRepository();
+    }
+
+    public static final class Holder {
+        public static final OrdersRepositoryProvider INSTANCE = new OrdersRepositoryProvider();
+    }
+}

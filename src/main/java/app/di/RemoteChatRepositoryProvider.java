@@ -1,0 +1,20 @@
+package app.di;
+
+import remote2.ChatRepository;
+
+import kg.a_2;
+
+public final class RemoteChatRepositoryProvider implements a_2 {
+
+    /**
+     * Builds remote2.ChatRepository, not the photo.ChatRepository of the same name.
+     */
+    @Override
+    public final Object get() {
+        return new ChatRepository();
+    }
+
+    public static final class Holder {
+        public static final RemoteChatRepositoryProvider INSTANCE = new RemoteChatRepositoryProvider();
+    }
+}

@@ -1,0 +1,20 @@
+package app.di;
+
+import remote2.PurchaseRepository;
+
+import kg.a_2;
+
+public final class RemotePurchaseRepositoryProvider implements a_2 {
+
+    /**
+     * Builds remote2.PurchaseRepository, not photo.PurchaseRepository, as a new one per call.
+     */
+    @Override
+    public final Object get() {
+        return new PurchaseRepository();
+    }
+
+    public static final class Holder {
+        public static final RemotePurchaseRepositoryProvider INSTANCE = new RemotePurchaseRepositoryProvider();
+    }
+}

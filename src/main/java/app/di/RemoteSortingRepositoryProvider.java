@@ -1,0 +1,20 @@
+package app.di;
+
+import remote2.SortingRepository;
+
+import kg.a_2;
+
+public final class RemoteSortingRepositoryProvider implements a_2 {
+
+    /**
+     * Builds remote2.SortingRepository, not photo.SortingRepository, as a new one per call.
+     */
+    @Override
+    public final Object get() {
+        return new SortingRepository();
+    }
+
+    public static final class Holder {
+        public static final RemoteSortingRepositoryProvider INSTANCE = new RemoteSortingRepositoryProvider();
+    }
+}

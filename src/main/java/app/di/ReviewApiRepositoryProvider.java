@@ -1,0 +1,20 @@
+package app.di;
+
+import app.remote2.ReviewApiRepository;
+
+import kg.a_2;
+
+public final class ReviewApiRepositoryProvider implements a_2 {
+
+    /**
+     * Each get() constructs a fresh ReviewApiRepository; nothing is cached between calls.
+     */
+    @Override
+    public final Object get() {
+        return new ReviewApiRepository();
+    }
+
+    public static final class Holder {
+        public static final ReviewApiRepositoryProvider INSTANCE = new ReviewApiRepositoryProvider();
+    }
+}

@@ -1,0 +1,20 @@
+package app.di;
+
+import app.remote2.ShopRepository;
+
+import kg.a_2;
+
+public final class ShopRepositoryProvider implements a_2 {
+
+    /**
+     * Each call yields a distinct ShopRepository; the provider keeps no reference.
+     */
+    @Override
+    public final Object get() {
+        return new ShopRepository();
+    }
+
+    public static final class Holder {
+        public static final ShopRepositoryProvider INSTANCE = new ShopRepositoryProvider();
+    }
+}

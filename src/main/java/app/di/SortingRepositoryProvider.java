@@ -1,0 +1,21 @@
+package app.di;
+
+import photo.SortingRepository;
+
+import kg.a_2;
+
+public final class SortingRepositoryProvider implements a_2 {
+
+    /**
+     * Builds photo.SortingRepository per call; RemoteSortingRepositoryProvider supplies the
+     * remote2 class.
+     */
+    @Override
+    public final Object get() {
+        return new SortingRepository();
+    }
+
+    public static final class Holder {
+        public static final SortingRepositoryProvider INSTANCE = new SortingRepositoryProvider();
+    }
+}

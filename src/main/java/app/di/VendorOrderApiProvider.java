@@ -1,0 +1,20 @@
+package app.di;
+
+import app.remote2.VendorOrderApi;
+
+import kg.a_2;
+
+public final class VendorOrderApiProvider implements a_2 {
+
+    /**
+     * Each get() constructs a fresh VendorOrderApi; nothing is cached between calls.
+     */
+    @Override
+    public final Object get() {
+        return new VendorOrderApi();
+    }
+
+    public static final class Holder {
+        public static final VendorOrderApiProvider INSTANCE = new VendorOrderApiProvider();
+    }
+}

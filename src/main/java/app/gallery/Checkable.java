@@ -1,0 +1,8 @@
+package app.gallery;
+
+/**
+ * Exposes only whether the implementor is enabled.
+ */
+public interface Checkable {
+    boolean isEnabled();
+}

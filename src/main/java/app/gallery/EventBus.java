@@ -1,0 +1,77 @@
+package app.gallery;
+
+import app.chat.FunctionAdapter3;
+
+import app.norrilia.DispatchingConsumer;
+
+import lg.Unit;
+
+import yg.Intrinsics;
+import yg.KClass;
+import yg.Reflection;
+
+/**
+ * All channels share one subject. Each channel is keyed by an enum constant and carries one data
+ * type.
+ */
+public final class EventBus<E extends Enum<E>> {
+
+    public final ig.b_2<Event<E, ?>> subject = new ig.b_2<>();
+
+    /**
+     * A channel for events with no payload; posts carry Unit.
+     */
+    public final EventBus<E>.EventChannel<Unit> channel(E event) {
+        return new EventChannel<>(event, Reflection.a(Unit.class));
+    }
+
+    public static final class Event<N extends Enum<N>, V> {
+
+        public final N event;
+
+        public final V data;
+
+        public Event(N event, V data) {
+            Intrinsics.f("event", event);
+            Intrinsics.f("data", data);
+            this.event = event;
+            this.data = data;
+        }
+    }
+
+    public final class EventChannel<V> {
+
+        public final E event;
+
+        public final Class<V> dataClass;
+
+        /**
+         * Two channels built for the same constant see each other's posts, because matching looks
+         * only at the constant.
+         */
+        public EventChannel(Enum event, KClass kClass) {
+            this.event = (E) event;
+            this.dataClass = bc.a_2.H(kClass);
+        }
+
+        // Emits the data of every event of this channel's type that is cast to the channel's data class.
+        public final wf.w_2 observe() {
+            ig.b_2 eventSubject = EventBus.this.subject;
+            EventTypeMatcher eventTypeMatcher = new EventTypeMatcher<>(this);
+            FunctionAdapter3 filter = new FunctionAdapter3(21, eventTypeMatcher);
+            wf.n_2 filtered = new wf.n_2<>(eventSubject, filter);
+            DispatchingConsumer mapper = new DispatchingConsumer(10, EventDataMapper.INSTANCE);
+            wf.a0_2 mapped = new wf.a0_2<>(filtered, mapper).d(this.dataClass);
+            return new wf.w_2<>(mapped);
+        }
+
+        /**
+         * Wraps the data with this channel's constant. Every observer on this bus receives it
+         * before filtering.
+         */
+        public final void post(V data) {
+            Intrinsics.f("data", data);
+            EventBus.this.subject.e(new Event<>(this.event, data));
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package app.gallery;
+
+import core.UnitValue;
+import events.ScrollEvent;
+import functions.OneArgFunction;
+import lang.FunctionBase;
+import lang.NullChecks;
+
+/**
+ * Maps every scroll event to UnitValue. It holds no state, so one shared INSTANCE is enough.
+ */
+public final class IgnoreResult extends FunctionBase implements OneArgFunction {
+    public static final IgnoreResult INSTANCE = new IgnoreResult();
+
+    @Override
+    public final Object invoke(Object obj) {
+        NullChecks.checkParameter("it", (ScrollEvent) obj);
+        return UnitValue.INSTANCE;
+    }
+
+    public IgnoreResult() {
+        super(1);
+    }
+}

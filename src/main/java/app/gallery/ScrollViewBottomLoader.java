@@ -1,0 +1,47 @@
+package app.gallery;
+
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.ScrollView;
+
+import yg.Intrinsics;
+
+/**
+ * Signals the emitter when the scroll view nears its end. pageIndex and pageThreshold go unchanged
+ * to the end check.
+ */
+public final class ScrollViewBottomLoader implements if_.m_2 {
+
+    public final ScrollView scrollView;
+
+    public final ViewGroup listView;
+
+    public final int pageIndex;
+
+    public final int pageThreshold;
+
+    public ScrollViewBottomLoader(ScrollView scrollView, LinearLayout listView, int pageIndex, int pageThreshold) {
+        this.scrollView = scrollView;
+        this.listView = listView;
+        this.pageIndex = pageIndex;
+        this.pageThreshold = pageThreshold;
+    }
+
+    @Override
+    public final void a(wf.d.a_2 emitter) {
+        int pageIndex = this.pageIndex;
+        int pageThreshold = this.pageThreshold;
+        ScrollView scrollView = this.scrollView;
+        Intrinsics.f("$this_onLoadBottom", scrollView);
+        ViewGroup listView = this.listView;
+        Intrinsics.f("$listView", listView);
+        ScrollViewEndCheck onScroll = new ScrollViewEndCheck(pageIndex, pageThreshold, listView, scrollView, emitter);
+        // The view tree reports scroll changes of any view in it, so the check also runs for those
+        // scrolls.
+        scrollView.getViewTreeObserver().addOnScrollChangedListener(new ScrollCallbackListener(0, onScroll));
+        // Paired with the emitter so that ending the stream removes scroll handling for this
+        // check.
+        ScrollListenerCanceller canceller = new ScrollListenerCanceller(scrollView, onScroll);
+        of.b_2.h(emitter, new lf.c_2(canceller));
+    }
+}

@@ -1,0 +1,97 @@
+package app.gallery;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.IOException;
+import java.util.logging.Logger;
+import java.util.regex.Pattern;
+
+import bytes.BufferedOutput;
+import bytes.Deadline;
+import bytes.InputSource;
+import bytes.Streams;
+import http.ContentType;
+import http.RequestContent;
+import httputil.IoUtils;
+import lang.NullChecks;
+import listeners.UploadProgressListener;
+import observables.EmittingSource.EmitterSink;
+import reactive.Sink;
+import state.UploadState;
+
+/**
+ * Upload body that streams a file and reports percent progress to the listener's emitter.
+ */
+public final class VideoFileBody extends RequestContent {
+    public final File file;
+    public final String contentType;
+    public final ProgressListener listener;
+
+    public interface ProgressListener {
+    }
+
+    public VideoFileBody(File file, UploadProgressListener listener) {
+        this.file = file;
+        // Fixed, whatever the file actually contains.
+        this.contentType = "video/mp4";
+        this.listener = listener;
+    }
+
+    // Copies the file into the sink, reporting the written percentage after each chunk.
+    @Override
+    public final void writeTo(BufferedOutput sink) throws IOException {
+        // Declared outside the try so the finally can close it even when reading throws.
+        InputSource source = null;
+        try {
+            File source2 = this.file;
+            Logger logger = Streams.LOGGER;
+            NullChecks.checkParameter("<this>", source2);
+            source = new InputSource(new FileInputStream(source2), Deadline.NONE);
+            long j = 0;
+            while (true) {
+                // Reads up to 8192 bytes straight into the sink's buffer. -1 marks end of file.
+                long read = source.read(sink.buffer(), 8192L);
+                if (read == -1) {
+                    return;
+                }
+                j += read;
+                // Flushing every chunk makes progress follow bytes handed downstream rather than
+                // bytes held in the buffer.
+                sink.flush();
+                ProgressListener listener = this.listener;
+                long length = contentLength();
+                // listener must be an UploadProgressListener. ProgressListener declares nothing,
+                // so the cast is needed.
+                Sink emitter = (Sink) ((UploadProgressListener) listener).emitter;
+
+                NullChecks.checkParameter("$emitter", (Object) emitter);
+
+                // Float math, e.g. 4096 of 10000 bytes gives 40. An empty file never gets here,
+                // because its first read returns -1.
+                int percent = (int) ((((float) j) * 100.0F) / length);
+                // Values over 100, possible if the file grows while it is read, are dropped.
+                // Nothing is sent after disposal.
+                if (!(((EmitterSink) emitter).isDisposed()) && percent <= 100) {
+                    ((EmitterSink) emitter).onNext(new UploadState.Progress(percent, null));
+                }
+
+            }
+        } finally {
+            if (source != null) {
+                IoUtils.closeQuietly(source);
+            }
+        }
+    }
+
+    @Override
+    public final long contentLength() {
+        // Read from disk on every call, including once per chunk in writeTo.
+        return this.file.length();
+    }
+
+    @Override
+    public final ContentType contentType() {
+        Pattern pattern = ContentType.PATTERN;
+        return ContentType.Parser.parse(this.contentType);
+    }
+}

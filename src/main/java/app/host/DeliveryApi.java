@@ -1,0 +1,58 @@
+package app.host;
+
+import app.market.Product;
+import app.model2.PriceRange;
+
+/**
+ * Delivery operations. ServiceLocator keeps the instance from dataSourceU.
+ */
+public interface DeliveryApi {
+    sf.i_2 removeDelivery(long deliveryId);
+
+    sf.i_2 deliveryField(DeliveryField field, long value);
+    xf.p_2 priceDelivery(PriceRange range);
+    sf.i_2 deliveryById(long orderId);
+    xf.p_2 deliveryFields();
+
+    sf.i_2 cancelDelivery(long deliveryId);
+
+    sf.i_2 setVisibility(Product.Visibility visibility);
+
+    sf.i_2 clearField(DeliveryField field, long transferId);
+
+    sf.i_2 setDeliveryField(DeliveryField fieldId, String value);
+    xf.p_2 deliveryCost(int transferId);
+
+    xf.p_2 deliveryTypes(int offset);
+
+    sf.i_2 deliveryRange(long fromDate, long toDate, int channel);
+    sf.i_2 saveDeliveryPrice(PriceRange deliveryId);
+
+    xf.p_2 deliveryByCode(String code);
+
+    xf.p_2 deliveryStatus(int offset, long priority);
+
+    xf.p_2 deliveryAll();
+
+    xf.p_2 deliveryCount();
+
+    sf.i_2 deliveryOptions();
+
+    /**
+     * Codes are not unique: PHOTO_PASS and PHOTO_MYSELF reuse 1 and 2 of PHONE_LOCAL and
+     * PHONE_REMOTE. No constant has code 7, and declaration order is not code order.
+     */
+    enum DeliveryField {
+
+        PHONE_REMOTE(2), PHONE_LOCAL(1), PAYMENT_DETAIL(3), INFO_BROKER(9), CHECK_DEFECT(11),
+        COST_CHECK_DEFECT(12), DELIVERY(10), POST_INDEX(4), PASSPORT(5), FIO(6), INFO_PARCEL(8),
+        PHOTO_PASS(1), PHOTO_MYSELF(2), INSURE_PARCELS(13), PREORDER_ACT(14), PREORDER_TIME(15), NEED_QR_CODES(16),
+        BUS_NUMBER(17), CITY(18), INFO_PAY_BROKER(19), INFO_STATUS_BROKER(20), SBP_PHONE(21), SBP_HOLDER(22);
+
+        public final int code;
+
+        private DeliveryField(int code) {
+            this.code = code;
+        }
+    }
+}

@@ -1,0 +1,266 @@
+package app.host;
+
+import android.content.Context;
+
+import app.cart.MappingFunction;
+import app.di.AppComponent;
+import app.di.DiHolder;
+import app.model2.AppSettings;
+import app.purchase2.TypedCallAdapter;
+import app.util.StringUtils;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Set;
+
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+import ru.valtatra.baza.MyApp;
+import ru.valtatra.baza.rest_api.HostSelectionInterceptor;
+import ru.valtatra.baza.rest_api.RestApi;
+import ru.valtatra.baza.rest_api.responses.ResPost;
+
+/**
+ * Base for remote access. It pulls the context, HTTP client and host interceptor from the app
+ * component when constructed, and reaches every store through the shared ServiceLocator.
+ */
+public abstract class HostApi {
+
+    public final Lazy restApi$delegate = a8.r_2.I(RestApiProvider.INSTANCE);
+    public final Lazy settingsLazy$delegate = a8.r_2.I(SettingsProvider.INSTANCE);
+    public final LinkedHashSet pendingCalls = new LinkedHashSet<>();
+    public Context appContext;
+    public qh.v_2 httpClient;
+    public HostSelectionInterceptor hostInterceptor;
+
+    /**
+     * MyApp.appLocator must already hold the app component, otherwise construction fails before
+     * any field is set.
+     */
+    public HostApi() {
+        DiHolder holder = MyApp.appComponent;
+        AppComponent component = (AppComponent) MyApp.appLocator.getAppComponent();
+        this.appContext = component.contextProvider.get();
+        this.httpClient = component.okHttpClientProvider.get();
+        this.hostInterceptor = component.hostSelectionInterceptorProvider.get();
+    }
+
+    /**
+     * Returns an empty list on any exception or when the lookup's b is not NO_ERROR. Otherwise it
+     * returns the d() text of every entry in c, in iteration order.
+     */
+    public static final List resolveHosts(HostApi host, String name) {
+        List result = mg.q_2.a;
+        try {
+            ti.a_2 resolver = ti.a_2.b;
+            ni.a_2 nameOf = ni.a_2.a(name);
+            vi.u_2.b_2 type = (vi.u_2.b_2) vi.u_2.b_2.p.get(vi.y.class);
+
+            ti.d currentUrl = resolver.a(new mi.b_2(nameOf, type));
+            boolean isOk = currentUrl.b == mi.a_2.c_2.NO_ERROR;
+
+            if (isOk) {
+                ArrayList list = new ArrayList();
+                ti.b_2 responseException = null;
+                if (currentUrl.b != mi.a_2.c_2.NO_ERROR) {
+                    if (currentUrl.g == null) {
+                        mi.a_2.c_2 code = currentUrl.b;
+                        currentUrl.g = new ti.b_2(currentUrl.a, code);
+                    }
+                    responseException = currentUrl.g;
+                }
+
+                if (responseException != null) {
+                    throw new IllegalStateException("Can not perform operation because the DNS resolution was unsuccessful", responseException);
+                }
+
+                Iterator items = currentUrl.c.iterator();
+                while (items.hasNext()) {
+                    vi.y next = (vi.y) items.next();
+                    String record = next.d();
+                    list.add(record);
+                }
+                result = list;
+            }
+
+        } catch (Exception e) {
+            // any resolution failure falls back to the empty list
+        }
+        return result;
+    }
+
+    /**
+     * A fixed set of 37 addresses; a new array is built on each call.
+     */
+    public static final Set knownHostIps(HostApi host) {
+        return g8.a_2.V(new String[]{"203.0.113.1", "203.0.113.2", "203.0.113.3", "203.0.113.4", "203.0.113.5", "203.0.113.6",
+                "203.0.113.7", "203.0.113.8", "203.0.113.9", "203.0.113.10", "203.0.113.11", "203.0.113.12", "203.0.113.13", "203.0.113.14",
+                "203.0.113.15", "203.0.113.16", "203.0.113.17", "203.0.113.18", "203.0.113.19", "203.0.113.20", "203.0.113.21", "203.0.113.22", "203.0.113.23",
+                "203.0.113.24", "203.0.113.25", "203.0.113.26", "203.0.113.27", "203.0.113.28", "203.0.113.29", "203.0.113.30", "203.0.113.31", "203.0.113.32",
+                "203.0.113.33", "203.0.113.34", "203.0.113.35", "203.0.113.36", "203.0.113.37"});
+    }
+
+    /**
+     * Result codes are 2 when the call completes with response.d equal to 200 and 3 for any other
+     * completed response. A failed call gives 1 or 3, depending on MyApp.stateFlow.
+     */
+    public static final int probeHost(HostApi host, String address) {
+        qh.x_2.a_2 builder = new qh.x_2.a_2();
+        builder.g("http://" + address + "/agr_utils.ApiTest");
+        qh.x_2 request = builder.a();
+        uh.e_2 call = host.getHttpClient().a(request);
+        qh.b0_2 response = null;
+        int result = 3;
+        try {
+            try {
+                response = call.b();
+                if (response.d == 200) {
+                    result = 2;
+                }
+            } catch (Exception e) {
+                // the request failed: report 1 unless the app state flag is set
+                if_.k_2 state = MyApp.stateFlow;
+                Object fallback = Boolean.FALSE;
+                rf.d observer = new rf.d<>();
+                state.c(observer);
+                Object value = observer.c();
+                // A null state counts as false, so a failure with no state value yields 1.
+                boolean isForward = (Boolean) (value != null ? value : fallback);
+                isForward = !isForward;
+                result = isForward ? 1 : 3;
+            }
+        } finally {
+            // A response is only present if the call completed; once obtained it is closed on
+            // every path.
+            if (response != null) {
+                response.close();
+            }
+        }
+        return result;
+    }
+
+    /**
+     * Each error from the receiver goes through ErrorWrapper, and the resulting stream is then
+     * mapped through ConcurrentMapper. There ErrorToResult turns a retryable HostException into
+     * the value 1, while other errors stay errors.
+     */
+    @NotNull
+    public final tf.m_2 retryOnFailure(@NotNull if_.r_2 $this$retryOnFailure) {
+        ErrorWrapper wrapper = new ErrorWrapper(this);
+        TypedCallAdapter adapter = new TypedCallAdapter(20, wrapper);
+        if_.r_2 results = new xf.s_2<>($this$retryOnFailure, adapter);
+
+        MappingFunction func = new MappingFunction(22, ConcurrentMapper.INSTANCE);
+        if_.f_2 source = results.m();
+
+        return new tf.m_2<>(
+                new tf.i_2<>(source, func)
+        );
+    }
+
+    @NotNull
+    public final String buildBaseUrl(@NotNull AppSettings settings) {
+        String nonEmpty = StringUtils.emptyToNull(getSettings3().getUtil().hostName());
+        String hostname = settings.defaultHost;
+        String host = nonEmpty != null ? nonEmpty : hostname;
+
+        if (!Intrinsics.areEqual(host, hostname))
+            return "http://" + host;
+        else
+            return "https://" + host;
+    }
+
+    /**
+     * May return null; the value comes straight from HostUtils.exportInfo().
+     */
+    @Nullable
+    public final ResPost.Export exportSettings() {
+        return getSettings3().getUtil().exportInfo();
+    }
+
+    /**
+     * Throws UninitializedPropertyAccessException when the field is null; the throw always
+     * escapes, so the null return is never reached.
+     */
+    public final qh.v_2 getHttpClient() {
+        qh.v_2 httpClient = this.httpClient;
+        if (httpClient != null)
+            return httpClient;
+        else {
+            Intrinsics.throwUninitializedPropertyAccessException("httpClient");
+            return null;
+        }
+    }
+
+
+    /**
+     * The shared locator that SettingsProvider takes from MyApp.dbProvider, reached through the
+     * lazy delegate.
+     */
+    public final ServiceLocator getSettings3() {
+        return (ServiceLocator) this.settingsLazy$delegate.getValue();
+    }
+
+    @NotNull
+    public final RestApi getRestApi() {
+        return (RestApi) this.restApi$delegate.getValue();
+    }
+
+    public final if_.r_2<String> getHostNameFlow() {
+        return getSettings3().getUtil().hostNameFlow();
+    }
+
+    public static final class RestApiProvider extends Lambda implements Function0 {
+
+        public static final RestApiProvider INSTANCE = new RestApiProvider();
+
+        public RestApiProvider() {
+            super(0);
+        }
+
+        public final Object invoke() {
+            return new RestApi();
+        }
+    }
+    public static final class SettingsProvider extends Lambda implements Function0 {
+
+        public static final SettingsProvider INSTANCE = new SettingsProvider();
+
+        public SettingsProvider() {
+            super(0);
+        }
+
+        /**
+         * The cast fails with ClassCastException if dbProvider holds anything but a
+         * ServiceLocator.
+         */
+        public final Object invoke() {
+            return (ServiceLocator) MyApp.dbProvider.getValue();
+        }
+    }
+    public static final class HostException extends Exception {
+
+        /**
+         * ErrorToResult reads this as the retry signal; the no-argument constructor leaves it
+         * false.
+         */
+        public final boolean retryable;
+
+        public HostException() {
+            this(false);
+        }
+
+        public HostException(boolean retryable) {
+            super("Host API exception");
+            this.retryable = retryable;
+        }
+    }
+}

@@ -1,0 +1,55 @@
+package app.host;
+
+import java.util.List;
+
+import app.completables.ApiCompletable;
+import app.flows.ApiFlowable;
+import app.model2.OrderVendorEntity;
+import app.model2.VendOrderProdEntity;
+import app.streams.ApiObservable;
+import app.streams.ApiSingle;
+
+import ru.valtatra.baza.R;
+
+public interface OrderTabs {
+
+    /**
+     * index matches declaration order today (0 to 5). Reordering the constants makes ordinal and
+     * index disagree.
+     */
+    public enum OrderTab {
+        NEW_ORDERS(0, R.string.empty_new_orders),
+        WAIT_PAY(1, R.string.empty_wait_pay),
+        WAIT(2, R.string.empty_wait),
+        BUILD(3, R.string.empty_build_success),
+        READY_DELIVERY(4, R.string.empty_ready_delivery),
+        SENT(5, R.string.empty_sent);
+
+        /**
+         * Holds an Android string resource id, not the text itself.
+         */
+        public final int emptyText;
+        public final int index;
+
+        OrderTab(int index, int emptyText) {
+            this.index = index;
+            this.emptyText = emptyText;
+        }
+    }
+
+    ApiFlowable fetchTabPaged(int page, long id);
+    ApiCompletable fetchTabRange(long id, long otherId);
+    ApiCompletable fetchTabFilter(long id, String filter);
+    ApiCompletable fetchTabSummary(long id);
+    ApiObservable fetchTabDetail(long id);
+    ApiFlowable<List<VendOrderProdEntity>> fetchTabPage(long id, long otherId, int page);
+    /**
+     * The only tab query keyed by OrderTab; the rest take numeric ids.
+     */
+    ApiFlowable<List<OrderVendorEntity>> fetchTabList(OrderTab orderTab, int page);
+    ApiObservable fetchTabStatus(long id);
+    ApiCompletable fetchTabBadge(long id);
+    ApiCompletable fetchTabState(long id);
+    ApiSingle fetchTabTotal(long id, long otherId);
+    ApiCompletable fetchTabCount(int page, long id);
+}

@@ -1,0 +1,21 @@
+package app.norrilia;
+
+import kotlinfunctions.Function0;
+import rxfunctions.Action;
+
+/**
+ * Lets a DialogCloseAction run wherever an Rx Action is expected.
+ */
+public final class DialogCloseRunnable implements Action {
+
+    public final Function0 action;
+
+    public DialogCloseRunnable(DialogCloseAction dialogCloseAction) {
+        this.action = dialogCloseAction;
+    }
+
+    @Override
+    public final void run() {
+        this.action.invoke();
+    }
+}

@@ -1,0 +1,20 @@
+package app.norrilia;
+
+import android.content.DialogInterface;
+
+/**
+ * Every dismissal, whether by button, back key or touch outside, reaches
+ * handler.dialogControl.q().
+ */
+public final class DialogDismissListener3 implements DialogInterface.OnDismissListener {
+    public final DialogControlHandler handler;
+
+    public DialogDismissListener3(DialogControlHandler handler) {
+        this.handler = handler;
+    }
+
+    @Override // android.content.DialogInterface.OnDismissListener
+    public final void onDismiss(DialogInterface dialogInterface) {
+        this.handler.dialogControl.q();
+    }
+}

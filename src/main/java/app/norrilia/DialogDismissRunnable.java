@@ -1,0 +1,20 @@
+package app.norrilia;
+
+import nf.Action;
+import xg.Function0;
+
+/**
+ * Adapts DismissDialogAction to an Action. Each run dismisses through it.
+ */
+public final class DialogDismissRunnable implements Action {
+    public final Function0 action;
+
+    public DialogDismissRunnable(DismissDialogAction action) {
+        this.action = action;
+    }
+
+    @Override
+    public final void run() {
+        action.invoke();
+    }
+}

@@ -1,0 +1,34 @@
+package app.norrilia;
+
+import android.app.Dialog;
+
+import kotlinbase.Unit;
+import kotlinfunctions.Function0;
+import kotlinjvm.Lambda;
+import kotlinjvm.ObjectRef;
+
+public final class DialogHideAction extends Lambda implements Function0 {
+
+    public final ObjectRef dialogRef;
+
+    public DialogHideAction(ObjectRef dialogRef) {
+        super(0);
+        this.dialogRef = dialogRef;
+    }
+
+    @Override
+    public final Object invoke() {
+        // The listener is unhooked first so the dismissal does not fire it. The ref is then
+        // emptied.
+        Dialog dialog = (Dialog) this.dialogRef.element;
+        if (dialog != null) {
+            dialog.setOnDismissListener(null);
+        }
+        Dialog dialog2 = (Dialog) this.dialogRef.element;
+        if (dialog2 != null) {
+            dialog2.dismiss();
+        }
+        this.dialogRef.element = null;
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,21 @@
+package app.norrilia;
+
+import kotlinfunctions.Function0;
+import rxfunctions.Action;
+
+/**
+ * Lets a DialogHideAction run wherever an Rx Action is expected.
+ */
+public final class DialogHideRunnable implements Action {
+
+    public final Function0 action;
+
+    public DialogHideRunnable(DialogHideAction dialogHideAction) {
+        this.action = dialogHideAction;
+    }
+
+    @Override
+    public final void run() {
+        this.action.invoke();
+    }
+}

@@ -1,0 +1,24 @@
+package app.order.dialogs;
+
+import android.content.DialogInterface;
+
+import core.Unit;
+import events.EventChannel;
+
+/**
+ * Delete button: sends Unit; the dismiss that follows still cancels the channel through
+ * AttachDialogDismissListener.
+ */
+public final class AttachDeleteListener implements DialogInterface.OnClickListener {
+
+    public final EventChannel<Unit, Unit> channel;
+
+    public AttachDeleteListener(EventChannel<Unit, Unit> eventChannel) {
+        this.channel = eventChannel;
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialogInterface, int which) {
+        this.channel.send(Unit.INSTANCE);
+    }
+}

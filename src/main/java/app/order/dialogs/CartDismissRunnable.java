@@ -1,0 +1,21 @@
+package app.order.dialogs;
+
+import functions.Function0;
+import rx.Action;
+
+/**
+ * Lets the cart dismiss action run wherever an rx Action is expected.
+ */
+public final class CartDismissRunnable implements Action {
+
+    public final Function0 action;
+
+    public CartDismissRunnable(CartDismissAction cartDismissAction) {
+        this.action = cartDismissAction;
+    }
+
+    @Override
+    public final void run() {
+        this.action.invoke();
+    }
+}

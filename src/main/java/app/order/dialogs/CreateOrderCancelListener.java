@@ -1,0 +1,22 @@
+package app.order.dialogs;
+
+import android.content.DialogInterface;
+
+import app.cart.PurchaseFlowModel;
+
+/**
+ * Negative button of the create-order dialog. It calls subject.q(), as CreateOrderDismissListener
+ * does.
+ */
+public final class CreateOrderCancelListener implements DialogInterface.OnClickListener {
+    public final ph.a_2<PurchaseFlowModel.BuyerType, lg.j_2> subject;
+
+    public CreateOrderCancelListener(ph.a_2<PurchaseFlowModel.BuyerType, lg.j_2> eventChannel) {
+        this.subject = eventChannel;
+    }
+
+    @Override // android.content.DialogInterface.OnClickListener
+    public final void onClick(DialogInterface dialogInterface, int i) {
+        this.subject.q();
+    }
+}

@@ -1,0 +1,17 @@
+package app.order.dialogs;
+
+/**
+ * Runs the preorder dismiss action unchanged, as an nf.a_2.
+ */
+public final class DismissDialogRunnable implements nf.a_2 {
+    public final xg.a_2 action;
+
+    public DismissDialogRunnable(DismissPreorderDialogAction preorderDialogAction) {
+        this.action = preorderDialogAction;
+    }
+
+    @Override // nf.a_2
+    public final void run() {
+        this.action.invoke();
+    }
+}

@@ -1,0 +1,17 @@
+package app.order.dialogs;
+
+/**
+ * Runs the quantity dismiss action unchanged, as an nf.a_2.
+ */
+public final class DismissOrderDialogRunnable implements nf.a_2 {
+    public final xg.a_2 action;
+
+    public DismissOrderDialogRunnable(DismissOrderDialogAction orderDialogAction) {
+        this.action = orderDialogAction;
+    }
+
+    @Override // nf.a_2
+    public final void run() {
+        this.action.invoke();
+    }
+}

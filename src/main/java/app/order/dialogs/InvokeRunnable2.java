@@ -1,0 +1,20 @@
+package app.order.dialogs;
+
+import io.reactivex.rxjava3.functions.Action;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Adapts a Kotlin no-argument function to an RxJava Action and ignores its result.
+ */
+public final class InvokeRunnable2 implements Action {
+    public final Function0 action;
+
+    public InvokeRunnable2(DismissDialogAction2 dismissDialogAction2) {
+        action = dismissDialogAction2;
+    }
+
+    @Override
+    public final void run() {
+        action.invoke();
+    }
+}

@@ -1,0 +1,20 @@
+package app.order.dialogs;
+
+import io.reactivex.rxjava3.functions.Action;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Adapts a Kotlin no-argument function to an RxJava Action and ignores its result.
+ */
+public final class InvokeRunnable4 implements Action {
+    public final Function0 action;
+
+    public InvokeRunnable4(ClearDialogAction2 clearDialogAction2) {
+        action = clearDialogAction2;
+    }
+
+    @Override
+    public final void run() {
+        action.invoke();
+    }
+}

@@ -1,0 +1,38 @@
+package app.order.dialogs;
+
+import android.app.Dialog;
+
+import core.Unit;
+import functions.Function0;
+import runtime.DialogHolder;
+import runtime.Lambda;
+
+/**
+ * Closes the held order cancel dialog without firing its dismiss listener, then forgets it.
+ */
+public final class OrderCancelDismissAction extends Lambda implements Function0 {
+
+    public final DialogHolder dialogHolder;
+
+    public OrderCancelDismissAction(DialogHolder dialogHolder) {
+        super(0);
+        this.dialogHolder = dialogHolder;
+    }
+
+    @Override
+    public final Object invoke() {
+        DialogHolder dialogHolder = this.dialogHolder;
+        Dialog dialog = (Dialog) dialogHolder.dialog;
+        // The listener goes first so dismiss() cannot cancel the channel; repeated calls find null
+        // and do nothing.
+        if (dialog != null) {
+            dialog.setOnDismissListener(null);
+        }
+        Dialog dialog2 = (Dialog) dialogHolder.dialog;
+        if (dialog2 != null) {
+            dialog2.dismiss();
+        }
+        dialogHolder.dialog = null;
+        return Unit.INSTANCE;
+    }
+}

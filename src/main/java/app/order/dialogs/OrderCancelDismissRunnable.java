@@ -1,0 +1,21 @@
+package app.order.dialogs;
+
+import functions.Function0;
+import rx.Action;
+
+/**
+ * Lets the order cancel dismiss action run wherever an rx Action is expected.
+ */
+public final class OrderCancelDismissRunnable implements Action {
+
+    public final Function0 action;
+
+    public OrderCancelDismissRunnable(OrderCancelDismissAction orderCancelDismissAction) {
+        this.action = orderCancelDismissAction;
+    }
+
+    @Override
+    public final void run() {
+        this.action.invoke();
+    }
+}

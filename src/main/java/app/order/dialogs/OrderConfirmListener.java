@@ -1,0 +1,23 @@
+package app.order.dialogs;
+
+import android.content.DialogInterface;
+
+import core.Unit;
+import events.EventChannel;
+
+/**
+ * Yes button of the order cancel dialog: the only choice there that sends a value.
+ */
+public final class OrderConfirmListener implements DialogInterface.OnClickListener {
+
+    public final EventChannel<Unit, Unit> channel;
+
+    public OrderConfirmListener(EventChannel<Unit, Unit> eventChannel) {
+        this.channel = eventChannel;
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialogInterface, int which) {
+        this.channel.send(Unit.INSTANCE);
+    }
+}

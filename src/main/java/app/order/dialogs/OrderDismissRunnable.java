@@ -1,0 +1,21 @@
+package app.order.dialogs;
+
+import functions.Function0;
+import rx.Action;
+
+/**
+ * Lets the order dismiss action run wherever an rx Action is expected.
+ */
+public final class OrderDismissRunnable implements Action {
+
+    public final Function0 action;
+
+    public OrderDismissRunnable(OrderDismissAction orderDismissAction) {
+        this.action = orderDismissAction;
+    }
+
+    @Override
+    public final void run() {
+        this.action.invoke();
+    }
+}

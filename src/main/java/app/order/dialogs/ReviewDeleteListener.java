@@ -1,0 +1,19 @@
+package app.order.dialogs;
+
+import android.content.DialogInterface;
+
+/**
+ * Delete button of the review dialog. It calls subject.r with lg.j_2.a.
+ */
+public final class ReviewDeleteListener implements DialogInterface.OnClickListener {
+    public final ph.a_2<lg.j_2, lg.j_2> subject;
+
+    public ReviewDeleteListener(ph.a_2<lg.j_2, lg.j_2> eventChannel) {
+        this.subject = eventChannel;
+    }
+
+    @Override // android.content.DialogInterface.OnClickListener
+    public final void onClick(DialogInterface dialogInterface, int i) {
+        this.subject.r(lg.j_2.a);
+    }
+}

@@ -1,0 +1,532 @@
+package app.photo;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.Display;
+import android.widget.Toast;
+
+import androidx.activity.ComponentActivity;
+import androidx.activity.result.ActivityResultCallback;
+import androidx.media3.common.DeviceInfo;
+import androidx.media3.common.FlagSet;
+import androidx.media3.common.Format;
+import androidx.media3.common.MediaMetadata;
+import androidx.media3.common.Player;
+import androidx.media3.common.util.ListenerSet;
+import androidx.media3.common.util.Log;
+import androidx.media3.common.util.Util;
+import androidx.media3.exoplayer.ExoPlayerImpl;
+import androidx.media3.exoplayer.PlaybackInfo;
+import androidx.media3.exoplayer.analytics.AnalyticsListener;
+import androidx.media3.exoplayer.mediacodec.MediaCodecInfo;
+import androidx.media3.exoplayer.mediacodec.MediaCodecUtil;
+import androidx.media3.exoplayer.video.VideoFrameReleaseHelper;
+import androidx.media3.extractor.BinarySearchSeeker;
+import androidx.media3.extractor.FlacStreamMetadata;
+
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+import com.journeyapps.barcodescanner.DecoratedBarcodeView;
+import com.skydoves.powerspinner.PowerSpinnerView;
+
+import app.actions.AuthToken;
+import app.cart.AlertListViewModel;
+import app.cart.FormViewModel;
+import app.cart.OrderViewModel;
+import app.cart.ScriptEngine;
+import app.cart.WalletViewModel;
+import app.chat.ChatViewModel;
+import app.chat.ChatViewModel3;
+import app.chat.FilterViewModel;
+import app.chat.OrderSummaryScreen;
+import app.chat.PaymentPoller;
+import app.chat.PhotoViewModel;
+import app.chat.ProductsViewModel;
+import app.chat.PurchaseFormViewModel2;
+import app.chat.RegisterPresenter;
+import app.chat.SearchResultsViewModel;
+import app.chat.SearchViewModel;
+import app.chat.SegmentViewModelBase;
+import app.photo2.PhotoPickerViewModel;
+import app.presentation.PresentationModel;
+import app.provider.ValueProvider;
+import app.purchase2.FeedViewModel;
+import app.wakelock.WakeLocks;
+
+import io.reactivex.SingleEmitter;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Predicate;
+
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ScheduledFuture;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+import ru.valtatra.baza.R;
+import ru.valtatra.baza.fragment.BrokerFragment;
+import ru.valtatra.baza.fragment.OrderVendorFragment;
+import ru.valtatra.baza.fragment.ScanningFragment;
+import ru.valtatra.baza.fragment.lite_order.AddProdByPhotoFragment;
+import ru.valtatra.baza.fragment.lite_order.OrderFragment;
+
+/**
+ * Single callback object serving many listener and functional interfaces. Each interface method
+ * reads kind to decide what target is and what to do with it. A kind number means different things
+ * in different methods: 14 releases a wake lock in onComplete but fires a script event in run.
+ * Whoever builds an instance must pair kind with the target type expected by the method it is
+ * actually called through, or a ClassCastException follows.
+ */
+public final class ActionDispatcher implements 
+        Action,
+        Predicate,
+        ListenerSet.Event,
+        ListenerSet.IterationFinishedEvent,
+        MediaCodecUtil.ScoreProvider,
+        t1.z_2.a_2,
+        VideoFrameReleaseHelper.DisplayHelper.Listener,
+        BinarySearchSeeker.SeekTimestampConverter,
+        j1.g_2.a_2,
+        p7.b_2.a_2,
+        n0.d,
+        OnCompleteListener,
+        qd.c_2,
+        ActivityResultCallback,
+        androidx.fragment.app.h0_2,
+        com.unnamed.b.atv.model.a_2.c_2 {
+    /**
+     * Cast on every call and never checked here; its type must match kind for the method in use.
+     */
+    public final Object target;
+    public final int kind;
+
+    public ActionDispatcher(int _kind, Object _target) {
+        this.kind = _kind;
+        this.target = _target;
+    }
+
+    /**
+     * Ignores kind; target must always be a ValueProvider when this method is used.
+     */
+    @Override public Object b() {
+        return ((ValueProvider) target).get();
+    }
+
+    /**
+     * Ignores kind; target must be a PowerSpinnerView.
+     */
+    @Override public void onDismiss() {
+        PowerSpinnerView.h((PowerSpinnerView) target);
+    }
+
+    /**
+     * Per-listener event for a ListenerSet; kinds 0, 1, 3 and 4 expect a Player.Listener.
+     */
+    @Override public void invoke(Object _listener) {
+        switch (kind) {
+            case 0:
+                ((Player.Listener) _listener).x(((PlaybackInfo) target).m);
+                break;
+            case 1:
+                ((Player.Listener) _listener).b0((MediaMetadata) target);
+                break;
+            case 3:
+                ((Player.Listener) _listener).b0(((ExoPlayerImpl.ComponentListener) target).this$0.N);
+                break;
+            case 4:
+                ((Player.Listener) _listener).onDeviceInfoChanged((DeviceInfo) target);
+                break;
+            // Every other kind, 2 included, treats the listener as an AnalyticsListener.
+            default:
+                ((AnalyticsListener) _listener).u0();
+        }
+    }
+
+    /**
+     * Activity result handler. A list result adds every Uri in order; a null list, as from a
+     * cancelled picker, adds nothing.
+     */
+    @Override public void onActivityResult(Object _result) {
+        try {
+            switch (kind) {
+                case 18:
+                    BrokerFragment _fragm = (BrokerFragment) target;
+                    List<Uri> uris = (List<Uri>) _result;
+
+                    if (uris != null) {
+                        for (Uri uri : uris) {
+                            ((ChatViewModel) _fragm.getViewModel()).pinnedState.getConsumer().accept(uri);
+                        }
+                    }
+                    break;
+
+                case 20:
+                    ScanningFragment this_ = (ScanningFragment) target;
+                    Boolean isGranted = (Boolean) _result;
+
+                    // Unboxing assumes the permission result is never null.
+                    if (isGranted) {
+                        DecoratedBarcodeView scannerView = this_.barcodeScannerView;
+                        if (scannerView == null) {
+                            // This call always throws; the throw null after it is never reached
+                            // and only ends the branch for flow analysis.
+                            Intrinsics.throwUninitializedPropertyAccessException("barcodeScannerView");
+                            throw null;
+                        }
+                        scannerView.b();
+                    } else {
+                        com.google.android.material.bottomsheet.c_2 dialog = this_.scanDialog;
+                        if (dialog != null) {
+                            dialog.i0();
+                        }
+                        // Length 0 is Toast.LENGTH_SHORT; the back press after it leaves the
+                        // scanning screen when an activity is still attached.
+                        Toast.makeText(this_.requireContext(), R.string.permession_camera, 0).show();
+                        ComponentActivity activity = this_.getActivity();
+                        if (activity != null) {
+                            activity.onBackPressed();
+                        }
+                    }
+                    break;
+                // Any kind other than 18 and 20 expects an AddProdByPhotoFragment.
+                default:
+                    AddProdByPhotoFragment _photoFragment = (AddProdByPhotoFragment) target;
+                    List<Uri> photoUris = (List<Uri>) _result;
+
+                    if (photoUris != null) {
+                        for (Uri uri : photoUris) {
+                            ((OrderViewModel) _photoFragment.getViewModel()).pickedPhotos.getConsumer().accept(uri);
+                        }
+                    }
+            }
+        } catch (Throwable throwable) {
+            // Passes checked exceptions up unchanged instead of wrapping them.
+            throw rethrow(throwable);
+        }
+    }
+
+    /**
+     * Task completion listener. Kinds 14 and 15 ignore the task's outcome; any other kind
+     * completes a SingleEmitter.
+     */
+    @Override public void onComplete(Task task) {
+        int _kind = kind;
+        Object _object = target;
+
+        switch (_kind) {
+            case 14:
+                WakeLocks.release((Intent) _object);
+                break;
+
+            // false lets a run already in progress finish; only later runs are stopped.
+            case 15:
+                ((ScheduledFuture) _object).cancel(false);
+                break;
+
+            default:
+                SingleEmitter emitter = (SingleEmitter) _object;
+
+                // The task's exception becomes the cause of a new Exception, so subscribers see a
+                // wrapping type, not the task's own.
+                if (!task.isSuccessful()) {
+                    Exception e = task.getException();
+                    emitter.onError(new Exception(e));
+                } else {
+                    // A disposed subscriber gets no result, and the token is not read then.
+                    if (!emitter.isDisposed()) {
+                        Object token = task.getResult();
+                        // The task result must be a String; anything else fails the cast here.
+                        emitter.onSuccess(new AuthToken((String) token, 1));
+                    }
+                }
+                break;
+        }
+    }
+
+    /**
+     * Converts microseconds to a FLAC sample index for binary seeking. Example: 2,000,000 us at
+     * 44,100 Hz gives 2,000,000 * 44,100 / 1,000,000 = 88,200.
+     */
+    @Override public long timeUsToTargetTime(long timeUs) {
+        FlacStreamMetadata streamMetadata = (FlacStreamMetadata) target;
+        // Multiplying before dividing keeps sub-second precision; the clamp keeps results in
+        // 0..totalSamples-1, so times past the end map to the last sample.
+        return Util.constrainValue(timeUs * streamMetadata.sampleRate / 1000000L, 0L, streamMetadata.totalSamples - 1L);
+    }
+
+    /**
+     * Codec ranking: 1 for a matching codec, 0 otherwise.
+     */
+    @Override public int getScore(Object _codecInfo) {
+        Format format = (Format) target;
+        MediaCodecInfo codecInfo = (MediaCodecInfo) _codecInfo;
+        String sampleMimeType = format.sampleMimeType;
+        String mimeType = codecInfo.mimeType;
+        // Score 1 needs both: the codec's MIME type equals the format's sample MIME type or its
+        // alternative codec MIME type, and c(format, false) on the codec returns true.
+        return (!mimeType.equals(sampleMimeType) && !mimeType.equals(MediaCodecUtil.getAlternativeCodecMimeType(format)) ? 0 : 1) != 0
+                && codecInfo.c(format, false) ? 1 : 0;
+    }
+
+    /**
+     * Kinds 0 to 27 all delegate to a Kotlin Function1 target; its result is unboxed, so a null
+     * return throws NullPointerException.
+     */
+    @Override public boolean test(Object v_var) {
+        switch (kind) {
+            case 0:
+                Function1 function1 = (Function1)target;
+                return ((Boolean)function1.invoke(v_var)).booleanValue();
+            case 1:
+                Function1 function2 = (Function1)target;
+                return ((Boolean)function2.invoke(v_var)).booleanValue();
+            case 2:
+                Function1 function3 = (Function1)target;
+                return ((Boolean)function3.invoke(v_var)).booleanValue();
+            case 3:
+                Function1 function4 = (Function1)target;
+                return ((Boolean)function4.invoke(v_var)).booleanValue();
+            case 4:
+                Function1 function5 = (Function1)target;
+                return ((Boolean)function5.invoke(v_var)).booleanValue();
+            case 5:
+                Function1 _function6 = (Function1)target;
+                return ((Boolean)_function6.invoke(v_var)).booleanValue();
+            case 6:
+                Function1 _function7 = (Function1)target;
+                return ((Boolean)_function7.invoke(v_var)).booleanValue();
+            case 7:
+                Function1 _function8 = (Function1)target;
+                return ((Boolean)_function8.invoke(v_var)).booleanValue();
+            case 8:
+                Function1 _function9 = (Function1)target;
+                return ((Boolean)_function9.invoke(v_var)).booleanValue();
+            case 9:
+                Function1 _function10 = (Function1)target;
+                return ((Boolean)_function10.invoke(v_var)).booleanValue();
+            case 10:
+                Function1 _function11 = (Function1)target;
+                return ((Boolean)_function11.invoke(v_var)).booleanValue();
+            case 11:
+                Function1 _function12 = (Function1)target;
+                return ((Boolean) _function12.invoke(v_var)).booleanValue();
+            case 12:
+                Function1 _function13 = (Function1)target;
+                return ((Boolean)_function13.invoke(v_var)).booleanValue();
+            case 13:
+                Function1 _function14 = (Function1)target;
+                return ((Boolean)_function14.invoke(v_var)).booleanValue();
+            case 14:
+                Function1 _function15 = (Function1)target;
+                return ((Boolean)_function15.invoke(v_var)).booleanValue();
+            case 15:
+                Function1 _function16 = (Function1)target;
+                return ((Boolean)_function16.invoke(v_var)).booleanValue();
+            case 16:
+                Function1 _function17 = (Function1)target;
+                return ((Boolean)_function17.invoke(v_var)).booleanValue();
+            case 17:
+                Function1 _function18 = (Function1)target;
+                return ((Boolean) _function18.invoke(v_var)).booleanValue();
+            case 18:
+                Function1 _function19 = (Function1)target;
+                return ((Boolean) _function19.invoke(v_var)).booleanValue();
+            case 19:
+                Function1 _function20 = (Function1)target;
+                return ((Boolean) _function20.invoke(v_var)).booleanValue();
+            case 20:
+                Function1 _function21 = (Function1)target;
+                return ((Boolean) _function21.invoke(v_var)).booleanValue();
+            case 21:
+                Function1 _function22 = (Function1)target;
+                return ((Boolean) _function22.invoke(v_var)).booleanValue();
+            case 22:
+                Function1 _function23 = (Function1)target;
+                return ((Boolean) _function23.invoke(v_var)).booleanValue();
+            case 23:
+                Function1 _function24 = (Function1)target;
+                return ((Boolean) _function24.invoke(v_var)).booleanValue();
+            case 24:
+                Function1 _function25 = (Function1)target;
+                return ((Boolean) _function25.invoke(v_var)).booleanValue();
+            case 25:
+                Function1 _function26 = (Function1)target;
+                return ((Boolean) _function26.invoke(v_var)).booleanValue();
+            case 26:
+                Function1 _function27 = (Function1)target;
+                return ((Boolean) _function27.invoke(v_var)).booleanValue();
+            case 27:
+                Function1 _function28 = (Function1)target;
+                return ((Boolean) _function28.invoke(v_var)).booleanValue();
+            // Any other kind filters on a FilterViewModel: it passes only while at least one of
+            // VK, OK or TG is selected.
+            default:
+                FilterViewModel this_ = (FilterViewModel) target;
+
+                Map<FilterViewModel.ItemType, Boolean> result = (Map) this_.selectedItems.getValue();
+
+                Boolean trueValue = Boolean.TRUE;
+                // areEqual tolerates a missing key, which counts as not selected.
+                boolean anySelected = Intrinsics.areEqual(result.get(FilterViewModel.ItemType.VK), trueValue) ||
+                        Intrinsics.areEqual(result.get(FilterViewModel.ItemType.OK), trueValue) ||
+                        Intrinsics.areEqual(result.get(FilterViewModel.ItemType.TG), trueValue);
+
+                // Side effect: with nothing selected, offset is reset to 0 before false is
+                // returned.
+                if (!anySelected) {
+                    PresentationModel.setValue(this_.offset,
+                            0);
+                }
+                return anySelected;
+        }
+    }
+
+    /**
+     * Fragment result listener. Bundle and key are ignored; only the arrival of a result is
+     * signalled, as Unit.
+     */
+    @Override public void j(Bundle _bundle, String _key) {
+        try {
+            switch (kind) {
+                case 19:
+                    OrderVendorFragment _frag = (OrderVendorFragment) target;
+                    ((ChatViewModel3) _frag.getViewModel()).resultEvent.getConsumer().accept(Unit.INSTANCE);
+                    break;
+
+                // Any kind other than 19 expects an OrderFragment.
+                default:
+                    OrderFragment _order = (OrderFragment) target;
+                    ((WalletViewModel) _order.getViewModel()).resultEvent.getConsumer().accept(Unit.INSTANCE);
+                    break;
+            }
+        } catch (Throwable throwable) {
+            throw rethrow(throwable);
+        }
+    }
+
+    /**
+     * Completion action; kind selects which model to update.
+     */
+    @Override public void run() throws Exception {
+        int _command_id = kind;
+        Object _model = target;
+
+        switch (_command_id) {
+            case 0:
+                AccountManager accountManager = (AccountManager) _model;
+                accountManager.getUserApi().update();
+                break;
+            case 1:
+                SegmentViewModelBase segmentViewModelBase = (SegmentViewModelBase)_model;
+                PresentationModel.consumerOf(segmentViewModelBase.messages).accept("success_withdraw");
+                break;
+            case 2:
+                PurchaseFormViewModel2 _vm = (PurchaseFormViewModel2) _model;
+                PresentationModel.setValue(_vm.costValidFlag, Boolean.FALSE);
+                PresentationModel.postValue(_vm.itemProperty, PurchaseFormViewModel2.Recipient.MYSELF);
+                break;
+            case 3:
+                PaymentPoller poller = (PaymentPoller) _model;
+                poller.requestStatus(null, true);
+                break;
+            case 4:
+                ChatViewModel chatViewModel = (ChatViewModel) _model;
+                PresentationModel.emit(chatViewModel.stateKey, Unit.INSTANCE);
+                PresentationModel.postValue(chatViewModel.toastMessage, "Запрос посреднику на пополнение баланса отправлен!");
+                break;
+            case 5:
+                ProductsViewModel productsViewModel = (ProductsViewModel) _model;
+                PresentationModel.postValue(productsViewModel.closeEvent, Unit.INSTANCE);
+                break;
+            case 6:
+                OrderSummaryScreen orderSummaryScreen = (OrderSummaryScreen) _model;
+                PresentationModel.postValue(orderSummaryScreen.closeEvent, Unit.INSTANCE);
+                break;
+            case 7:
+                SearchResultsViewModel searchResultsViewModel = (SearchResultsViewModel)_model;
+                PresentationModel.emit(searchResultsViewModel.completedEvent, Unit.INSTANCE);
+                break;
+            case 8:
+                RegisterPresenter registerPresenter = (RegisterPresenter) _model;
+                registerPresenter.completion.post(Unit.INSTANCE);
+                break;
+            case 9:
+                SearchViewModel searchViewModel = (SearchViewModel) _model;
+                PresentationModel.postValue(searchViewModel.closeEvent, Unit.INSTANCE);
+                PresentationModel.postValue(searchViewModel.toastMessage, "QR код привязан к закупке");
+                // Cleared only after the close event and toast message are posted.
+                searchViewModel.dirty = false;
+                break;
+            case 10:
+                PhotoViewModel photoViewModel = (PhotoViewModel) _model;
+                PresentationModel.emit(photoViewModel.completedEvent, Unit.INSTANCE);
+                break;
+            case 11:
+                FeedViewModel feedViewModel = (FeedViewModel) _model;
+                feedViewModel.pendingDraft = null;
+                break;
+            case 12:
+                OrderViewModel orderViewModel = (OrderViewModel) _model;
+                PresentationModel.setValue(orderViewModel.hasMorePages, Boolean.FALSE);
+                PresentationModel.postValue(orderViewModel.dialogTrigger, Unit.INSTANCE);
+                break;
+            case 13:
+                AlertListViewModel alertListViewModel = (AlertListViewModel) _model;
+                alertListViewModel.accountInfo.getApi().refresh();
+                PresentationModel.postValue(alertListViewModel.toastMessage, Unit.INSTANCE);
+                break;
+            case 14:
+                ScriptEngine scriptEngine = (ScriptEngine) _model;
+                PresentationModel.emit(scriptEngine.completedEvent, Unit.INSTANCE);
+                break;
+            case 15:
+                WalletViewModel walletViewModel = (WalletViewModel) _model;
+                PresentationModel.postValue(walletViewModel.doneEvent, Unit.INSTANCE);
+                break;
+            case 16:
+                FormViewModel formViewModel = (FormViewModel) _model;
+                PresentationModel.postValue(formViewModel.statusText, Unit.INSTANCE);
+                break;
+            // Reached by any kind outside 0..16, which must then carry a PhotoPickerViewModel.
+            default:
+                PhotoPickerViewModel photoPickerViewModel = (PhotoPickerViewModel) _model;
+                PresentationModel.setValue(photoPickerViewModel.signLoading, Boolean.FALSE);
+        }
+    }
+
+    /**
+     * Called once after a batch of events; the accumulated flags are handed on as one
+     * Player.Events reported against wrappingPlayer.
+     */
+    @Override public void invoke(Object v_listener, FlagSet v_sink) {
+        ExoPlayerImpl v_owner = (ExoPlayerImpl) target;
+        Player.Listener v_player = (Player.Listener) v_listener;
+
+        Player.Events events = new Player.Events(v_sink);
+        v_player.onEvents(v_owner.wrappingPlayer, events);
+    }
+
+    public void onDefaultDisplayChanged(Display display) {
+        VideoFrameReleaseHelper this_ = (VideoFrameReleaseHelper) target;
+
+        if (display != null) {
+            // Duration is one frame period and the offset is 80% of it. At 60 Hz: 1e9 / 60 =
+            // 16,666,666 ns, offset 16,666,666 * 80 / 100 = 13,333,332 ns.
+            this_.vsyncOffsetNs = (this_.vsyncDurationNs = (long) (1E9 / display.getRefreshRate())) * 80L / 100L;
+        } else {
+            Log.w("VideoFrameReleaseHelper", "Unable to query display refresh rate");
+            // Long.MIN_VALUE + 1, the C.TIME_UNSET marker in media3, so both values read as
+            // unknown.
+            this_.vsyncDurationNs = -9223372036854775807L;
+            this_.vsyncOffsetNs = -9223372036854775807L;
+        }
+    }
+
+    // Rethrows checked exceptions from the callbacks without declaring them.
+    private static <T extends Throwable> RuntimeException rethrow(Throwable throwable) throws T {
+        throw (T) throwable;
+    }
+}

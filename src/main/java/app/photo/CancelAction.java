@@ -1,0 +1,30 @@
+package app.photo;
+
+import qh.d;
+import yg.s_2;
+
+public final class CancelAction implements nf.e_2 {
+    public final int kind;
+    public final Object target;
+
+    public CancelAction(int i, Object obj) {
+        this.kind = i;
+        this.target = obj;
+    }
+
+    /**
+     * Kind 0 casts target to d, and every other kind casts it to s_2. A target of the wrong type
+     * throws ClassCastException here.
+     */
+    @Override
+    public final void cancel() {
+        switch (this.kind) {
+            case 0:
+                ((d) this.target).cancel();
+                return;
+            default:
+                ((s_2) this.target).a = true;
+                return;
+        }
+    }
+}

@@ -1,0 +1,108 @@
+package app.photo;
+
+import app.host.OrderTabs;
+import app.remote.BaseComponent;
+import app.remote.ProfileStore;
+
+/**
+ * Implements ProfileStore by forwarding every call to the ordersVendor held in settings and
+ * applying hg.a_2.b to the result, through m, f or l according to the returned type.
+ */
+public final class OrdersRepository extends BaseComponent implements ProfileStore {
+    public final lg.c_2 orders;
+
+    public OrdersRepository() {
+        orders = a8.r_2.H(new OrdersLookup(this));
+    }
+
+    @Override // app.remote.ProfileStore
+    public final sf.n_2 fetchTabCount(int i, long j) {
+        // getOrders() runs while each method is called, so a missing vendor throws here rather
+        // than through the returned object.
+        return getOrders().fetchTabCount(i, j).m(hg.a_2.b);
+    }
+
+    @Override // app.remote.ProfileStore
+    public final uf.r_2 fetchTabTotal(long j, long j2) {
+        return getOrders().fetchTabTotal(j, j2).f(hg.a_2.b);
+    }
+
+    @Override // app.remote.ProfileStore
+    public final sf.n_2 fetchTabFilter(long j, String qrCode) {
+        yg.i_2.f("qrCode", qrCode);
+        return getOrders().fetchTabFilter(j, qrCode).m(hg.a_2.b);
+    }
+
+    @Override // app.remote.ProfileStore
+    public final sf.n_2 fetchTabItems(long j) {
+        return getOrders().fetchTabItems(j).m(hg.a_2.b);
+    }
+
+    @Override // app.remote.ProfileStore
+    public final uf.r_2 fetchTabPage(long j, long j2, int i) {
+        return getOrders().fetchTabPage(j, j2, i).f(hg.a_2.b);
+    }
+
+    @Override // app.remote.ProfileStore
+    public final xf.t_2 fetchTabStatus(long j) {
+        return getOrders().fetchTabStatus(j).l(hg.a_2.b);
+    }
+
+    @Override // app.remote.ProfileStore
+    public final uf.r_2 fetchTabList(OrderTabs.OrderTab orderTab, int i) {
+        // orderTab is checked before the vendor is looked up; the failure names it status.
+        yg.i_2.f("status", orderTab);
+        return getOrders().fetchTabList(orderTab, i).f(hg.a_2.b);
+    }
+
+    @Override // app.remote.ProfileStore
+    public final sf.n_2 fetchTabBadge(long j) {
+        return getOrders().fetchTabBadge(j).m(hg.a_2.b);
+    }
+
+    @Override // app.remote.ProfileStore
+    public final sf.n_2 fetchTabSummary(long j) {
+        return getOrders().fetchTabSummary(j).m(hg.a_2.b);
+    }
+
+    @Override // app.remote.ProfileStore
+    public final sf.n_2 fetchTabRange(long j, long j2) {
+        return getOrders().fetchTabRange(j, j2).m(hg.a_2.b);
+    }
+
+    @Override // app.remote.ProfileStore
+    public final xf.t_2 fetchTabDetail(long j) {
+        return getOrders().fetchTabDetail(j).l(hg.a_2.b);
+    }
+
+    @Override // app.remote.ProfileStore
+    public final uf.r_2 fetchTabPaged(int i, long j) {
+        return getOrders().fetchTabPaged(i, j).f(hg.a_2.b);
+    }
+
+    public final OrderTabs getOrders() {
+        return (OrderTabs) this.orders.getValue();
+    }
+
+    static final class OrdersLookup extends yg.j_2 implements xg.a_2 {
+        final OrdersRepository owner;
+
+        OrdersLookup(OrdersRepository ordersRepository) {
+            super(0);
+            this.owner = ordersRepository;
+        }
+
+        @Override // xg.a_2
+        public final Object invoke() {
+            OrderTabs orderTabs = this.owner.getSettings().ordersVendor;
+            // A null vendor never yields a value: m receives the field name, and throw null ends
+            // the call even if m returns.
+            if (orderTabs == null) {
+                yg.i_2.m("ordersVendor");
+                throw null;
+            } else {
+                return orderTabs;
+            }
+        }
+    }
+}

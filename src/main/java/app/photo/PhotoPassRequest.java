@@ -1,0 +1,26 @@
+package app.photo;
+
+import app.host.DeliveryApi;
+import app.remote.ImageLoader;
+
+/**
+ * Used by uploadPhoto only for PHOTO_PASS, after loadPhotoPass; sends the source key and field to
+ * attachPhoto, as PhotoRequest does.
+ */
+public final class PhotoPassRequest extends yg.j_2 implements xg.l_2 {
+    public final DeliveryApi.DeliveryField field;
+    public final BrokerRepository repository;
+
+    public PhotoPassRequest(BrokerRepository brokerRepository, DeliveryApi.DeliveryField deliveryField) {
+        super(1);
+        this.repository = brokerRepository;
+        this.field = deliveryField;
+    }
+
+    @Override // xg.l_2
+    public final Object invoke(Object obj) {
+        ImageLoader.UrlSource it = (ImageLoader.UrlSource) obj;
+        yg.i_2.f("it", it);
+        return this.repository.getBroker().attachPhoto(this.field, it.key);
+    }
+}

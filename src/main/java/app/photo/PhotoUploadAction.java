@@ -1,0 +1,61 @@
+package app.photo;
+
+import app.remote.FileStore;
+import app.remote.ImageLoader;
+import wk.ImageResult;
+import wk.StoryCard;
+
+/**
+ * This handles one CachedImage. With no source, the emitted result holds only the status code.
+ * Otherwise the image is saved and attached, then the card is emitted with status 0.
+ */
+public final class PhotoUploadAction extends yg.j_2 implements xg.l_2 {
+   public final if_.l_2<ImageResult> callback;
+   public final PlaceRepository store;
+   public final long url;
+   public final ImageLoader.UrlSource user;
+   public final int id;
+   public final String name;
+
+   public PhotoUploadAction(wf.d.a_2 callback, PlaceRepository store, long url, ImageLoader.UrlSource user, int id, String name) {
+      super(1);
+      this.callback = callback;
+      this.store = store;
+      this.url = url;
+      this.user = user;
+      this.id = id;
+      this.name = name;
+   }
+
+   @Override
+   public final Object invoke(Object obj) {
+      ImageLoader.CachedImage image = (ImageLoader.CachedImage)obj;
+      PlaceRepository app = this.store;
+      ImageLoader.UrlSource source = image.source;
+      if_.l_2<ImageResult> emitter = this.callback;
+      if (source == null) {
+         wf.d.a_2<ImageResult> createEmitter = (wf.d.a_2)emitter;
+         if (!createEmitter.a()) {
+            createEmitter.e(new ImageResult(image.statusCode, null));
+         }
+      } else {
+         try {
+            // saveImage and attachImage run in order inside one try. A failure in either goes to
+            // emitter.c, and no card is emitted.
+            StoryCard card = (StoryCard)app.getDao().saveImage(this.url, image.source.key, this.user.key, this.id).c();
+            FileStore fileStore = app.getServices().getFileStore();
+            fileStore.attachImage(card.id, this.name).e();
+            if (!((wf.d.a_2)emitter).a()) {
+               // Status 0 is used only when a card is present.
+               ImageResult result = new ImageResult(0, card);
+               ((wf.d.a_2)emitter).e(result);
+               ((wf.d.a_2)emitter).b();
+            }
+         } catch (Exception e) {
+            ((wf.d.a_2)emitter).c(e);
+         }
+      }
+
+      return lg.j_2.a;
+   }
+}

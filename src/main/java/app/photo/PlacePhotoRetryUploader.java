@@ -1,0 +1,122 @@
+package app.photo;
+
+import android.content.ContentResolver;
+import android.graphics.Bitmap;
+import android.net.Uri;
+
+import com.google.gson.Gson;
+
+import java.util.Locale;
+import java.util.regex.Pattern;
+
+import app.remote.UploadResult;
+import ru.valtatra.baza.helper.Helper;
+import ru.valtatra.baza.rest_api.responses.ResPhotoPlace;
+import xg.Function1;
+import yg.Intrinsics;
+import yg.Lambda;
+
+/**
+ * Same flow as the overlay uploader, but with no overlay, caller-given decode bounds, up to three
+ * attempts and a size check after each upload.
+ */
+public final class PlacePhotoRetryUploader extends Lambda implements Function1 {
+    public final MediaUploader host;
+    public final Uri imageUri;
+    public final int maxHeight;
+    public final int maxWidth;
+
+    @Override
+    public final Object invoke(Object o) {
+        try {
+            ResPhotoPlace place = (ResPhotoPlace) o;
+            Intrinsics.f("place", place);
+            Gson gson = Helper.gson;
+            MediaUploader host = this.host;
+            ContentResolver contentResolver = host.s().getContentResolver();
+            Intrinsics.e("context.contentResolver", contentResolver);
+            int maxWidth = this.maxWidth;
+            int maxHeight = this.maxHeight;
+            Uri imageUri = this.imageUri;
+            Bitmap bitmap = Helper.decodeBitmap(contentResolver, imageUri, maxWidth, maxHeight);
+            if (bitmap == null) {
+                throw new Exception("Error get image from device");
+            }
+            // The image is encoded once and the same bytes are reused by every attempt.
+            byte[] bs = Helper.toByteArray(bitmap);
+            // Up to three upload attempts, ten seconds apart
+            int attempt = 0;
+            UploadResult.Uploaded result;
+            while (true) {
+                if (attempt >= 3) {
+                    result = null;
+                    break;
+                }
+                // A new request is built for each attempt.
+                Pattern pattern = qh.t_2.d;
+                qh.t_2 mediaType = qh.t_2.a_2.b("image/png");
+                int length = bs.length;
+                rh.b_2.c(bs.length, 0, length);
+                qh.z_2 body = new qh.z_2(mediaType, bs, length, 0);
+                qh.x_2.a_2 builder = new qh.x_2.a_2();
+                builder.g(place.getServerUrl() + "/store?file_name=" + place.getFileName());
+                builder.d(body);
+                qh.x_2 request = builder.a();
+                try {
+                    qh.c0_2 responseBody = host.getHttpClient().a(request).b().g;
+                    String response;
+                    String status;
+                    if (responseBody != null && (response = responseBody.u()) != null) {
+                        status = response.toLowerCase(Locale.ROOT);
+                        Intrinsics.e("this as java.lang.String).toLowerCase(Locale.ROOT)", status);
+                    } else {
+                        status = null;
+                    }
+                    // An attempt succeeds only when the reply is "ok" and verifyUpload accepts the
+                    // byte count and path. Since savePhoto runs before verification, a failed
+                    // check repeats the save on the next attempt.
+                    if (Intrinsics.a(status, "ok")) {
+                        host.getFileStore().savePhoto(place).d();
+                        String path = fh.q_2.d1(fh.q_2.b1(place.getServerUrl()), '/') + "/" + fh.q_2.e1(place.getFileName(), '/');
+                        if (host.verifyUpload(bs.length, path)) {
+                            MediaUploader.cleanUpImage(host, imageUri);
+                            result = new UploadResult.Uploaded(Long.parseLong(place.getId()), path);
+                            break;
+                        }
+                    }
+                } catch (Exception ignored) {
+                    // try again
+                }
+                // The wait falls only between attempts: three tries give at most two 10-second
+                // waits, 20 s in total.
+                if (++attempt < 3) {
+                    Thread.sleep(10000L);
+                }
+            }
+            if (result != null) {
+                return if_.r_2.f(result);
+            }
+            // Once all attempts fail, the stored record for this id is deleted. An error from that
+            // deletion is thrown in place of the generic upload error.
+            Throwable error = host.getFileStore().deletePhoto(Long.parseLong(place.getId())).e();
+            if (error != null) {
+                throw error;
+            }
+            throw new Exception("Error upload image on server");
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    public PlacePhotoRetryUploader(MediaUploader host, Uri imageUri, int maxWidth, int maxHeight) {
+        super(1);
+        this.host = host;
+        this.imageUri = imageUri;
+        this.maxWidth = maxWidth;
+        this.maxHeight = maxHeight;
+    }
+
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

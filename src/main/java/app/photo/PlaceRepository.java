@@ -1,0 +1,279 @@
+package app.photo;
+
+import android.graphics.Bitmap;
+
+import java.io.File;
+import java.util.ArrayList;
+
+import app.remote.BaseComponent;
+import app.remote.FileStore;
+import app.host.OrderApi;
+
+/**
+ * Every method forwards to the API from getDao() and passes the result through hg.a_2.b. xf.t_2
+ * results use l, uf.r_2 results use f and sf.n_2 results use m, so a new method must follow its
+ * return type.
+ */
+public final class PlaceRepository extends BaseComponent implements FileStore {
+   public final lg.c_2 dao$delegate;
+
+   @Override
+   public xf.t_2 getById(long id) {
+      xf.t_2 it = this.getDao().getById(id);
+      return it.l(hg.a_2.b);
+   }
+
+   @Override
+   public uf.r_2 getPlacePage(int page, long place) {
+      uf.r_2 it = this.getDao().getPlacePage(page, place);
+      return it.f(hg.a_2.b);
+   }
+
+   @Override
+   public uf.r_2 searchPage(String query, int page, long category) {
+      yg.i_2.f("query", query);
+      uf.r_2 it = this.getDao().searchPage(query, page, category);
+      return it.f(hg.a_2.b);
+   }
+
+   @Override
+   public xf.t_2 getPlaceDetails(long placeId) {
+      xf.t_2 it = this.getDao().getPlaceDetails(placeId);
+      return it.l(hg.a_2.b);
+   }
+
+   @Override
+   public uf.r_2 getFilteredPage(long categoryId, long placeId, ArrayList statuses, int page) {
+      uf.r_2 it = this.getDao().getFilteredPage(categoryId, placeId, statuses, page);
+      return it.f(hg.a_2.b);
+   }
+
+   /**
+    * The results of removePlace and removeCategory come from the API unchanged. No local state is
+    * touched here.
+    */
+   @Override
+   public sf.n_2 removePlace(long placeId) {
+      sf.n_2 it = this.getDao().removePlace(placeId);
+      return it.m(hg.a_2.b);
+   }
+
+   @Override
+   public xf.t_2 getCategory(long categoryId) {
+      xf.t_2 it = this.getDao().getCategory(categoryId);
+      return it.l(hg.a_2.b);
+   }
+
+   @Override
+   public sf.n_2 removeCategory(long categoryId) {
+      sf.n_2 it = this.getDao().removeCategory(categoryId);
+      return it.m(hg.a_2.b);
+   }
+
+   /**
+    * thisMonthCards is passed through as the same raw ArrayList. It is not checked or copied here.
+    */
+   @Override
+   public xf.t_2 getCards(long categoryId, long placeId, ArrayList thisMonthCards) {
+      xf.t_2 it = this.getDao().getCards(categoryId, placeId, thisMonthCards);
+      return it.l(hg.a_2.b);
+   }
+
+   @Override
+   public sf.n_2 applyCard(long card, long placeId, boolean bonus) {
+      sf.n_2 it = this.getDao().applyCard(card, placeId, bonus);
+      return it.m(hg.a_2.b);
+   }
+
+   @Override
+   public wf.d uploadPhoto(long place, File file, Bitmap preview, int position) {
+      // VideoUploadStep takes the preview first, then this repository, then file, place and
+      // position. That order differs from this method's parameters.
+      VideoUploadStep step = new VideoUploadStep(preview, this, file, place, position);
+      return new wf.d<>(step);
+   }
+
+   @Override
+   public sf.n_2 moveToCategory(long placeId, long categoryId) {
+      sf.n_2 it = this.getDao().moveToCategory(placeId, categoryId);
+      return it.m(hg.a_2.b);
+   }
+
+   @Override
+   public uf.r_2 getCategoryPage(int page, long placeId) {
+      uf.r_2 it = this.getDao().getCategoryPage(page, placeId);
+      return it.f(hg.a_2.b);
+   }
+
+   @Override
+   public sf.n_2 setPlaceValue(int page, long place) {
+      sf.n_2 it = this.getDao().setPlaceValue(page, place);
+      return it.m(hg.a_2.b);
+   }
+
+   @Override
+   public sf.n_2 confirmPlace(long placeId) {
+      sf.n_2 it = this.getDao().confirmPlace(placeId);
+      return it.m(hg.a_2.b);
+   }
+
+   @Override
+   public xf.t_2 getPlaceStats(long placeId) {
+      xf.t_2 it = this.getDao().getPlaceStats(placeId);
+      return it.l(hg.a_2.b);
+   }
+
+   @Override
+   public sf.n_2 addCard(long placeId, String cardNumber) {
+      yg.i_2.f("cardNumber", cardNumber);
+      sf.n_2 it = this.getDao().addCard(placeId, cardNumber);
+      return it.m(hg.a_2.b);
+   }
+
+   @Override
+   public sf.n_2 sendQrCode(String qrCode) {
+      yg.i_2.f("qrCode", qrCode);
+      sf.n_2 it = this.getDao().sendQrCode(qrCode);
+      return it.m(hg.a_2.b);
+   }
+
+   @Override
+   public sf.n_2 createPost(String title, long categoryId, int percent, String text, String imagesIds) {
+      yg.i_2.f("title", title);
+      yg.i_2.f("text", text);
+      yg.i_2.f("imagesIds", imagesIds);
+      sf.n_2 it = this.getDao().createPost(title, categoryId, percent, text, imagesIds);
+      return it.m(hg.a_2.b);
+   }
+
+   @Override
+   public sf.n_2 attachImage(long placeId, String md5) {
+      yg.i_2.f("md5", md5);
+      sf.n_2 it = this.getDao().attachImage(placeId, md5);
+      return it.m(hg.a_2.b);
+   }
+
+   /**
+    * enableCard and disableCard share setCardState and differ only in the flag: 1 here, 0 in
+    * disableCard.
+    */
+   @Override
+   public sf.n_2 enableCard(long cardId) {
+      sf.n_2 it = this.getDao().setCardState(1, cardId);
+      return it.m(hg.a_2.b);
+   }
+
+   @Override
+   public sf.n_2 refresh() {
+      sf.n_2 it = this.getDao().refresh();
+      return it.m(hg.a_2.b);
+   }
+
+   @Override
+   public sf.n_2 sendReport(String place, String url, String comment) {
+      yg.i_2.f("place", place);
+      yg.i_2.f("url", url);
+      yg.i_2.f("comment", comment);
+      OrderApi dao = this.getDao();
+      // Only place and url get the "-" fallback when cleanOrNull yields null. The comment goes to
+      // the API exactly as given.
+      String placeText = app.gallery.TextHelper.cleanOrNull(place);
+      if (placeText == null) {
+         placeText = "-";
+      }
+
+      String placeUrl = app.gallery.TextHelper.cleanOrNull(url);
+      if (placeUrl == null) {
+         placeUrl = "-";
+      }
+
+      return dao.sendReport(placeText, placeUrl, comment).m(hg.a_2.b);
+   }
+
+   @Override
+   public sf.n_2 updatePlace(long placeId) {
+      sf.n_2 it = this.getDao().updatePlace(placeId);
+      return it.m(hg.a_2.b);
+   }
+
+   @Override
+   public xf.t_2 getCard(long card) {
+      xf.t_2 it = this.getDao().getCard(card);
+      return it.l(hg.a_2.b);
+   }
+
+   /**
+    * The value comes from DaoProvider.invoke. If getApis().vendor is unset, that path ends in
+    * throw null, so this call fails instead of returning null.
+    */
+   public final OrderApi getDao() {
+      return (OrderApi)this.dao$delegate.getValue();
+   }
+
+   @Override
+   public uf.r_2 getPage(int page) {
+      uf.r_2 it = this.getDao().getPage(page);
+      return it.f(hg.a_2.b);
+   }
+
+   @Override
+   public xf.t_2 getDetails(long id) {
+      xf.t_2 it = this.getDao().getDetails(id);
+      return it.l(hg.a_2.b);
+   }
+
+   @Override
+   public xf.t_2 getCategoryItems(long categoryId) {
+      xf.t_2 it = this.getDao().getCategoryItems(categoryId);
+      return it.l(hg.a_2.b);
+   }
+
+   @Override
+   public xf.t_2 getByCode(String qrCode) {
+      xf.t_2 it = this.getDao().getByCode(qrCode);
+      return it.l(hg.a_2.b);
+   }
+
+   @Override
+   public xf.t_2 getPlaceInfo(long placeId) {
+      xf.t_2 it = this.getDao().getPlaceInfo(placeId);
+      return it.l(hg.a_2.b);
+   }
+
+   @Override
+   public sf.n_2 disableCard(long cardId) {
+      // This is the same call as enableCard with state 0.
+      sf.n_2 it = this.getDao().setCardState(0, cardId);
+      return it.m(hg.a_2.b);
+   }
+
+   public PlaceRepository() {
+      super();
+      // Resolves the vendor API lazily on first use
+      final class DaoProvider extends yg.j_2 implements xg.a_2 {
+         public DaoProvider() {
+            super(0);
+         }
+
+         @Override
+         public final Object invoke() {
+            // The vendor field is read when invoke runs, not at construction. It must be set
+            // before the first getDao() call.
+            OrderApi vendor = PlaceRepository.this.getApis().vendor;
+            if (vendor == null) {
+               yg.i_2.m("vendor");
+               throw null;
+            }
+            return vendor;
+         }
+      }
+      this.dao$delegate = a8.r_2.H(new DaoProvider());
+   }
+
+   @Override
+   public xf.t_2 search(String query, int iMode, boolean accountCard) {
+      yg.i_2.f("query", query);
+      xf.t_2 it = this.getDao().search(query, iMode, accountCard);
+      return it.l(hg.a_2.b);
+   }
+}

@@ -1,0 +1,145 @@
+package app.photo;
+
+import android.net.Uri;
+import app.host.ChatStore;
+import app.market.PostList;
+import app.norrilia.IndexedMapper;
+import app.norrilia.TypedInvokeMapper;
+import app.remote.AccountStore;
+import app.remote.BaseComponent;
+
+/**
+ * Answers AccountStore calls from the ChatStore held in settings under product. Each store result
+ * is passed through hg.a_2.b before it is returned.
+ */
+public final class ProductRepository extends BaseComponent implements AccountStore {
+    public final lg.c_2 apiLazy;
+    public final ig.c_2<Long> ticks;
+
+    public ProductRepository() {
+        // A missing product store in settings raises an exception, so a null store is never handed
+        // out.
+        final class ProductStoreProvider extends yg.j_2 implements xg.a_2 {
+            @Override
+            public final Object invoke() {
+                ChatStore product = ProductRepository.this.getSettings().product;
+                if (product == null) {
+                    yg.i_2.m("product");
+                    throw null;
+                }
+                return product;
+            }
+
+            public ProductStoreProvider() {
+                super(0);
+            }
+        }
+        apiLazy = a8.r_2.H(new ProductStoreProvider());
+        ticks = ig.c_2.C(10);
+    }
+
+    @Override
+    public final sf.n_2 fetchCount() {
+        return api().fetchUnreadCount().m(hg.a_2.b);
+    }
+
+    public final ChatStore api() {
+        return (ChatStore) this.apiLazy.getValue();
+    }
+
+    @Override
+    public final xf.t_2 fetchAll() {
+        return api().syncChat().l(hg.a_2.b);
+    }
+
+    @Override
+    public final xf.t_2 fetchRange(long from, long to) {
+        return api().fetchChatRange(from, to).l(hg.a_2.b);
+    }
+
+    @Override
+    public final uf.r_2 fetchPages(int page) {
+        return api().fetchChatById(page).f(hg.a_2.b);
+    }
+
+    @Override
+    public final uf.r_2 fetchPagesByType(int type) {
+        return api().fetchChatPage(type).f(hg.a_2.b);
+    }
+
+    @Override
+    public final sf.n_2 fetchTotal() {
+        return api().clearChat().m(hg.a_2.b);
+    }
+
+    @Override
+    public final wf.w_2 tickStream() {
+        ig.c_2<Long> replaySubject = this.ticks;
+        replaySubject.getClass();
+        return new wf.w_2<>(replaySubject);
+    }
+
+    @Override
+    public final xf.t_2 uploadImage(Uri uri) {
+        // The stages run in this order. ImageTask is built from the Uri. ImageBytesMapper turns
+        // the bytes into a second ImageTask. ImageHashResolver turns that result into a post load.
+        // ListToResultMapper2 wraps the list.
+        ImageTask imageTask = new ImageTask(this, uri);
+        if_.r_2 imageSource = new xf.n_2<>(imageTask);
+        if_.q_2 io = hg.a_2.b;
+        xf.q_2 subscribed = imageSource.g(io);
+        ImageBytesMapper bytesMapper = new ImageBytesMapper(this);
+        IndexedMapper bytesAdapter = new IndexedMapper(24, bytesMapper);
+        xf.m_2 withBytes = new xf.m_2<>(subscribed, bytesAdapter);
+        ImageHashResolver hashResolver = new ImageHashResolver(this);
+        TypedInvokeMapper hashAdapter = new TypedInvokeMapper(21, hashResolver);
+        uf.j_2 resolved = new uf.j_2<>(withBytes, hashAdapter);
+        FunctionAdapter resultAdapter = new FunctionAdapter(4, ListToResultMapper2.INSTANCE);
+        return new xf.p_2<>(resolved, resultAdapter).g(kf.a_2.a()).l(io);
+    }
+
+    @Override
+    public final if_.r_2 searchPosts(int page, String query) {
+        yg.i_2.f("query", query);
+        // An empty query is answered with an empty list without asking the store
+        return query.length() == 0 ? if_.r_2.f(new PostList(null, mg.q_2.a)) : api().findPosts(page, query).l(hg.a_2.b);
+    }
+
+    @Override
+    public final sf.l_2 fetchProductById(long id) {
+        return api().removeMessage(id).m(hg.a_2.b).f(new ChatReadTask(this, id));
+    }
+
+    @Override
+    public final sf.n_2 fetchCountByProductId(long id) {
+        // This is the same sendMessage call as fetchCountById, with 0 as the first argument
+        // instead of 1.
+        return api().sendMessage(0, id).m(hg.a_2.b);
+    }
+
+    @Override
+    public final sf.n_2 fetchCountByUid(long uid) {
+        return api().fetchMessages(uid).m(hg.a_2.b);
+    }
+
+    @Override
+    public final sf.n_2 fetchCountById(long id) {
+        return api().sendMessage(1, id).m(hg.a_2.b);
+    }
+
+    @Override
+    public final uf.r_2 hashImage(String hash) {
+        yg.i_2.f("hash", hash);
+        // The emitted 1 only starts the chain. SearchMapper ignores the number and loads posts for
+        // hash, always with 0 as the second argument.
+        if_.r_2 single = if_.r_2.f(1);
+        if_.q_2 io = hg.a_2.b;
+        xf.q_2 subscribed = single.g(io);
+        SearchMapper searchMapper = new SearchMapper(hash, this);
+        FunctionAdapter adapter = new FunctionAdapter(3, searchMapper);
+        if_.h_2 loaded = new xf.k_2<>(subscribed, adapter).n();
+        kf.b_2 mainThread = kf.a_2.a();
+        loaded.getClass();
+        return new uf.p_2<>(loaded, mainThread).f(io);
+    }
+}

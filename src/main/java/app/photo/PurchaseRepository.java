@@ -1,0 +1,414 @@
+package app.photo;
+
+import app.host.OrderQueries;
+import app.norrilia.IndexedMapper;
+import app.mappers.InvokeMapper;
+import app.remote.BaseComponent;
+import app.remote.MediaStore;
+import android.net.Uri;
+
+/**
+ * Implements MediaStore by forwarding each call to the myPurchase queries from settings. Results
+ * pass through hg.a_2.b with f for uf.r_2, l for xf.t_2 and m for sf.n_2; new methods keep the
+ * same pairing.
+ */
+public final class PurchaseRepository extends BaseComponent implements MediaStore {
+    public final lg.c_2 purchase;
+
+    public PurchaseRepository() {
+        // purchase supplies the value MyPurchaseLookup reads from settings; getPurchase() is the
+        // only reader.
+        purchase = a8.r_2.H(new MyPurchaseLookup(this));
+    }
+
+    @Override // app.remote.MediaStore
+    public final uf.r_2 fetchSortedPage(long j, OrderQueries.SortMode mode, int i) {
+        // getPurchase() is called while this method runs, so an unset myPurchase throws to the
+        // caller instead of surfacing through the returned object.
+        return getPurchase().fetchSortedPage(j, mode, i).f(hg.a_2.b);
+    }
+
+    @Override // app.remote.MediaStore
+    public final xf.t_2 fetchOrderById(long j) {
+        return getPurchase().fetchOrderById(j).l(hg.a_2.b);
+    }
+
+    @Override // app.remote.MediaStore
+    public final sf.n_2 setOrderActive(long j, boolean active) {
+        // Boolean, int and long arguments are forwarded unchecked; only object arguments are
+        // checked, and OrderSortField arguments only in fetchByFieldText.
+        return getPurchase().setOrderActive(j, active).m(hg.a_2.b);
+    }
+
+    @Override // app.remote.MediaStore
+    public final uf.r_2 fetchPageByOffset(int i, long j) {
+        return getPurchase().fetchPageByOffset(i, j).f(hg.a_2.b);
+    }
+
+    @Override // app.remote.MediaStore
+    public final xf.t_2 fetchArchived(long j) {
+        return getPurchase().fetchArchived(j).l(hg.a_2.b);
+    }
+
+    @Override // app.remote.MediaStore
+    public final uf.r_2 fetchFilteredOrders(int i, int i2, String query) {
+        yg.i_2.f("query", query);
+        // The query check runs before getPurchase(), so with both missing the null query is
+        // reported.
+        return getPurchase().fetchFilteredOrders(i, i2, query).f(hg.a_2.b);
+    }
+
+    @Override // app.remote.MediaStore
+    public final xf.t_2 deleteDraft(long j) {
+        return getPurchase().deleteDraft(j).l(hg.a_2.b);
+    }
+
+    @Override // app.remote.MediaStore
+    public final sf.n_2 countItems(long j) {
+        return getPurchase().countItems(j).m(hg.a_2.b);
+    }
+
+    @Override // app.remote.MediaStore
+    public final sf.n_2 fetchByPair(long j, long j2) {
+        return getPurchase().fetchByPair(j, j2).m(hg.a_2.b);
+    }
+
+    @Override // app.remote.MediaStore
+    public final uf.r_2 fetchPagedUsers(long j, long j2, int i) {
+        return getPurchase().fetchPagedUsers(j, j2, i).f(hg.a_2.b);
+    }
+
+    @Override // app.remote.MediaStore
+    public final xf.t_2 fetchTitle(int i) {
+        return getPurchase().fetchTitle(i).l(hg.a_2.b);
+    }
+
+    @Override // app.remote.MediaStore
+    public final sf.n_2 fetchSize(long j) {
+        return getPurchase().fetchSize(j).m(hg.a_2.b);
+    }
+
+    @Override // app.remote.MediaStore
+    public final sf.n_2 renameOrder(long j, String track) {
+        yg.i_2.f("track", track);
+        return getPurchase().renameOrder(j, track).m(hg.a_2.b);
+    }
+
+    @Override // app.remote.MediaStore
+    public final sf.n_2 fetchHeader(long j) {
+        return getPurchase().fetchHeader(j).m(hg.a_2.b);
+    }
+
+    @Override // app.remote.MediaStore
+    public final uf.r_2 fetchSearch(int i, String qrCode) {
+        yg.i_2.f("qrCode", qrCode);
+        return getPurchase().fetchSearch(i, qrCode).f(hg.a_2.b);
+    }
+
+    @Override // app.remote.MediaStore
+    public final xf.t_2 fetchDetail(long j) {
+        return getPurchase().fetchDetail(j).l(hg.a_2.b);
+    }
+
+    @Override // app.remote.MediaStore
+    public final xf.t_2 fetchTotals() {
+        return getPurchase().fetchTotals().l(hg.a_2.b);
+    }
+
+    @Override // app.remote.MediaStore
+    public final xf.t_2 fetchLatestStatus(long j) {
+        return getPurchase().fetchLatestStatus(j).l(hg.a_2.b);
+    }
+
+    @Override // app.remote.MediaStore
+    public final sf.n_2 fetchLinked(long j, long j2) {
+        return getPurchase().fetchLinked(j, j2).m(hg.a_2.b);
+    }
+
+    @Override // app.remote.MediaStore
+    public final xf.t_2 fetchAllCount() {
+        return getPurchase().fetchAllCount().l(hg.a_2.b);
+    }
+
+    @Override // app.remote.MediaStore
+    public final sf.n_2 fetchNotes(long j) {
+        return getPurchase().fetchNotes(j).m(hg.a_2.b);
+    }
+
+    @Override // app.remote.MediaStore
+    public final sf.n_2 updateNote(long j, String qrCode) {
+        yg.i_2.f("qrCode", qrCode);
+        return getPurchase().updateNote(j, qrCode).m(hg.a_2.b);
+    }
+
+    @Override // app.remote.MediaStore
+    public final sf.n_2 markUrgent(long j, boolean urgent) {
+        return getPurchase().markUrgent(j, urgent).m(hg.a_2.b);
+    }
+
+    @Override // app.remote.MediaStore
+    public final sf.n_2 fetchOwner(long j) {
+        return getPurchase().fetchOwner(j).m(hg.a_2.b);
+    }
+
+    @Override // app.remote.MediaStore
+    public final uf.r_2 fetchRangeOrders(long j, long j2) {
+        return getPurchase().fetchRangeOrders(j, j2).f(hg.a_2.b);
+    }
+
+    @Override // app.remote.MediaStore
+    public final sf.n_2 fetchPrice(long j) {
+        return getPurchase().fetchPrice(j).m(hg.a_2.b);
+    }
+
+    @Override // app.remote.MediaStore
+    public final sf.n_2 setPaid(long j, boolean paid) {
+        return getPurchase().setPaid(j, paid).m(hg.a_2.b);
+    }
+
+    @Override // app.remote.MediaStore
+    public final xf.t_2 fetchBalanceOf(long j, long j2) {
+        return getPurchase().fetchBalanceOf(j, j2).l(hg.a_2.b);
+    }
+
+    @Override // app.remote.MediaStore
+    public final sf.n_2 fetchDeadline(long j) {
+        return getPurchase().fetchDeadline(j).m(hg.a_2.b);
+    }
+
+    @Override // app.remote.MediaStore
+    public final uf.r_2 fetchFilteredPage(int i, long j, String query, boolean z) {
+        // query is checked, but z is forwarded as given.
+        yg.i_2.f("query", query);
+        return getPurchase().fetchFilteredPage(i, j, query, z).f(hg.a_2.b);
+    }
+
+    @Override // app.remote.MediaStore
+    public final sf.n_2 fetchWeight(long j, long j2) {
+        return getPurchase().fetchWeight(j, j2).m(hg.a_2.b);
+    }
+
+    @Override // app.remote.MediaStore
+    public final sf.n_2 fetchVolume(long j, long j2) {
+        return getPurchase().fetchVolume(j, j2).m(hg.a_2.b);
+    }
+
+    @Override // app.remote.MediaStore
+    public final sf.n_2 fetchStatus(long j) {
+        return getPurchase().fetchStatus(j).m(hg.a_2.b);
+    }
+
+    @Override // app.remote.MediaStore
+    public final sf.n_2 fetchCategory(long j) {
+        return getPurchase().fetchCategory(j).m(hg.a_2.b);
+    }
+
+    @Override // app.remote.MediaStore
+    public final sf.n_2 fetchByField(long j, OrderQueries.OrderSortField field) {
+        // field goes through unchecked; a null value reaches the queries as is.
+        return getPurchase().fetchByField(j, field).m(hg.a_2.b);
+    }
+
+    @Override // app.remote.MediaStore
+    public final uf.r_2 fetchDeliveries(long j, long j2, int i) {
+        return getPurchase().fetchDeliveries(j, j2, i).f(hg.a_2.b);
+    }
+
+    @Override // app.remote.MediaStore
+    public final sf.n_2 fetchPagedItems(int i, long j) {
+        // Unlike the other paged methods, this returns sf.n_2, so it uses m rather than f.
+        return getPurchase().fetchPagedItems(i, j).m(hg.a_2.b);
+    }
+
+    @Override // app.remote.MediaStore
+    public final uf.r_2 fetchSortedDetail(long j, OrderQueries.SortMode mode, int i) {
+        return getPurchase().fetchSortedDetail(j, mode, i).f(hg.a_2.b);
+    }
+
+    @Override // app.remote.MediaStore
+    public final sf.n_2 renameItem(long j, String qrCode) {
+        yg.i_2.f("qrCode", qrCode);
+        return getPurchase().renameItem(j, qrCode).m(hg.a_2.b);
+    }
+
+    @Override // app.remote.MediaStore
+    public final sf.n_2 fetchByFieldText(long j, OrderQueries.OrderSortField field, String comment) {
+        // The only method here that checks its OrderSortField argument.
+        yg.i_2.f("field", field);
+        yg.i_2.f("comment", comment);
+        return getPurchase().fetchByFieldText(j, field, comment).m(hg.a_2.b);
+    }
+
+    @Override // app.remote.MediaStore
+    public final sf.n_2 fetchColor(long j) {
+        return getPurchase().fetchColor(j).m(hg.a_2.b);
+    }
+
+    @Override // app.remote.MediaStore
+    public final sf.n_2 uploadImage(long j, OrderQueries.OrderSortField field, Uri image) {
+        // Only image is checked; a null field throws NullPointerException from ordinal() before
+        // any image is loaded.
+        yg.i_2.f("image", image);
+        // Routing depends on the declaration order of OrderSortField: adding, removing or
+        // reordering constants ahead of ordinals 6 and 7 changes which fields take the first
+        // branch.
+        int ordinal = field.ordinal();
+        // Ordinals 6 and 7 call loadScaled with 2000 and map through AccountMapper; all other
+        // fields call it with 1200 and map through PurchaseLookup, which sends the source key to
+        // fetchByFieldValue. Both pass 100 as the last argument and keep the id and field.
+        return (ordinal == 6 || ordinal == 7) ? new xf.l_2<>(getServices().imageLoader().loadScaled(image, 2000, 100), new IndexedMapper(23, new AccountMapper(this, j, field))).m(hg.a_2.b) : new xf.l_2<>(getServices().imageLoader().loadScaled(image, 1200, 100), new InvokeMapper(20, new PurchaseLookup(this, j, field))).m(hg.a_2.b);
+    }
+
+    @Override // app.remote.MediaStore
+    public final sf.n_2 fetchCreated(long j) {
+        return getPurchase().fetchCreated(j).m(hg.a_2.b);
+    }
+
+    @Override // app.remote.MediaStore
+    public final sf.n_2 fetchCurrent() {
+        return getPurchase().fetchCurrent().m(hg.a_2.b);
+    }
+
+    @Override // app.remote.MediaStore
+    public final sf.n_2 fetchFieldText(long j, OrderQueries.OrderSortField field, String value) {
+        yg.i_2.f("value", value);
+        // field is not checked; only value is.
+        return getPurchase().fetchFieldText(j, field, value).m(hg.a_2.b);
+    }
+
+    @Override // app.remote.MediaStore
+    public final xf.t_2 fetchCommentCount(long j) {
+        return getPurchase().fetchCommentCount(j).l(hg.a_2.b);
+    }
+
+    @Override // app.remote.MediaStore
+    public final uf.r_2 fetchDeliveryPage(long j, OrderQueries.DeliveryStatus status, int i) {
+        return getPurchase().fetchDeliveryPage(j, status, i).f(hg.a_2.b);
+    }
+
+    @Override // app.remote.MediaStore
+    public final xf.t_2 fetchDeleted(long j) {
+        return getPurchase().fetchDeleted(j).l(hg.a_2.b);
+    }
+
+    @Override // app.remote.MediaStore
+    public final xf.t_2 fetchUpdated(long j) {
+        return getPurchase().fetchUpdated(j).l(hg.a_2.b);
+    }
+
+    @Override // app.remote.MediaStore
+    public final sf.n_2 fetchOwnerName(long j) {
+        return getPurchase().fetchOwnerName(j).m(hg.a_2.b);
+    }
+
+    @Override // app.remote.MediaStore
+    public final xf.t_2 fetchBetween(long j, long j2) {
+        return getPurchase().fetchBetween(j, j2).l(hg.a_2.b);
+    }
+
+    @Override // app.remote.MediaStore
+    public final xf.t_2 fetchMatrix(long j, long j2) {
+        return getPurchase().fetchMatrix(j, j2).l(hg.a_2.b);
+    }
+
+    @Override // app.remote.MediaStore
+    public final xf.t_2 fetchNext(long j) {
+        return getPurchase().fetchNext(j).l(hg.a_2.b);
+    }
+
+    @Override // app.remote.MediaStore
+    public final uf.r_2 fetchPagedTasks(long j, long j2, int i) {
+        return getPurchase().fetchPagedTasks(j, j2, i).f(hg.a_2.b);
+    }
+
+    @Override // app.remote.MediaStore
+    public final xf.t_2 fetchPrev(long j) {
+        return getPurchase().fetchPrev(j).l(hg.a_2.b);
+    }
+
+    @Override // app.remote.MediaStore
+    public final sf.n_2 fetchRecent(int i, long j) {
+        return getPurchase().fetchRecent(i, j).m(hg.a_2.b);
+    }
+
+    @Override // app.remote.MediaStore
+    public final xf.t_2 fetchFirst(long j) {
+        return getPurchase().fetchFirst(j).l(hg.a_2.b);
+    }
+
+    @Override // app.remote.MediaStore
+    public final sf.n_2 fetchLast(long j) {
+        return getPurchase().fetchLast(j).m(hg.a_2.b);
+    }
+
+    @Override // app.remote.MediaStore
+    public final sf.n_2 fetchId(long j) {
+        return getPurchase().fetchId(j).m(hg.a_2.b);
+    }
+
+    @Override // app.remote.MediaStore
+    public final sf.n_2 fetchCode(long j) {
+        return getPurchase().fetchCode(j).m(hg.a_2.b);
+    }
+
+    @Override // app.remote.MediaStore
+    public final sf.n_2 fetchPeriod(long j, long j2) {
+        return getPurchase().fetchPeriod(j, j2).m(hg.a_2.b);
+    }
+
+    @Override // app.remote.MediaStore
+    public final sf.n_2 fetchTag(long j, String comment) {
+        yg.i_2.f("comment", comment);
+        return getPurchase().fetchTag(j, comment).m(hg.a_2.b);
+    }
+
+    @Override // app.remote.MediaStore
+    public final sf.n_2 setFlag(long j, boolean value) {
+        return getPurchase().setFlag(j, value).m(hg.a_2.b);
+    }
+
+    @Override // app.remote.MediaStore
+    public final uf.r_2 fetchAssigned(long j, long j2, int i) {
+        return getPurchase().fetchAssigned(j, j2, i).f(hg.a_2.b);
+    }
+
+    @Override // app.remote.MediaStore
+    public final xf.t_2 fetchHistoryMatrix(long j) {
+        return getPurchase().fetchHistoryMatrix(j).l(hg.a_2.b);
+    }
+
+    @Override // app.remote.MediaStore
+    public final sf.n_2 fetchByFieldAndText(long j, OrderQueries.OrderSortField field, String value) {
+        yg.i_2.f("value", value);
+        // As in fetchFieldText, field is forwarded unchecked.
+        return getPurchase().fetchByFieldAndText(j, field, value).m(hg.a_2.b);
+    }
+
+    public final OrderQueries getPurchase() {
+        // Every MediaStore method reaches the queries through here, as does PurchaseLookup from
+        // uploadImage.
+        return (OrderQueries) this.purchase.getValue();
+    }
+
+    static final class MyPurchaseLookup extends yg.j_2 implements xg.a_2 {
+        final PurchaseRepository owner;
+
+        MyPurchaseLookup(PurchaseRepository purchaseRepository) {
+            super(0);
+            this.owner = purchaseRepository;
+        }
+
+        @Override // xg.a_2
+        public final Object invoke() {
+            // A null myPurchase makes every call fail: m gets the field name, and throw null ends
+            // the call even if m returns.
+            OrderQueries myPurchase = this.owner.getSettings().myPurchase;
+            if (myPurchase == null) {
+                yg.i_2.m("myPurchase");
+                throw null;
+            } else {
+                return myPurchase;
+            }
+        }
+    }
+}

@@ -1,0 +1,67 @@
+package app.photo;
+
+import android.graphics.Bitmap;
+import app.gallery.ImageHashing;
+import app.host.BrokerApi;
+import app.remote.ImageLoader;
+import java.io.File;
+import java.io.IOException;
+import java.security.NoSuchAlgorithmException;
+import ru.valtatra.baza.rest_api.SwitchAction;
+
+/**
+ * Uploads a poster and a video. Both uploads run only if checkMd5 returns an empty string for the
+ * poster's hash.
+ */
+public final class VideoUploadTask implements if_.m_2 {
+    public final Bitmap poster;
+    public final ContentRepository owner;
+    public final File video;
+    public final int duration;
+
+    @Override
+    public final void a(wf.d.a_2 emitterSink) throws IOException, NoSuchAlgorithmException {
+        final int duration = this.duration;
+        final Bitmap $poster = this.poster;
+        yg.i_2.f("$poster", $poster);
+        final ContentRepository this$0 = this.owner;
+        yg.i_2.f("this$0", this$0);
+        final File $video = this.video;
+        yg.i_2.f("$video", $video);
+
+        // The hex string from the poster bitmap is used twice: it is checked here and later handed
+        // to UploadSubscriber.
+        final String md5sum = ImageHashing.toHex(ImageHashing.toBytes($poster));
+        final String error = (String) this$0.getServices().getValidator().checkMd5(md5sum).c();
+        yg.i_2.e("checkMd5Error", error);
+        // Any non-empty string is a rejection, and it becomes the exception message. No upload
+        // starts in that case.
+        if (error.length() > 0) {
+            if (!emitterSink.a()) {
+                emitterSink.c(new Exception(error));
+            }
+        } else {
+            // The poster is uploaded before the video, because its UrlSource is passed to
+            // UploadSubscriber along with duration and the hash.
+            final ImageLoader.UrlSource urlSource = (ImageLoader.UrlSource) this$0.getServices().getImageLoader()
+                    .uploadPoster($poster, this$0.getBrokerApi().posterPath()).c();
+            ImageLoader uploader = this$0.getServices().getImageLoader();
+            BrokerApi apiClient = this$0.getBrokerApi();
+            String videoName = $video.getName();
+            yg.i_2.e("video.name", videoName);
+            if_.k_2 payload = uploader.uploadVideo($video, apiClient.videoPath($video.length(), videoName));
+            UploadSubscriber processor = new UploadSubscriber(emitterSink, this$0, urlSource, duration, md5sum);
+            rf.k_2 uploadTask = payload.x(new SwitchAction(28, processor), pf.a_2.e);
+            // cancel() on this object calls d() on the video upload subscription returned by x().
+            UploadCanceller canceller = new UploadCanceller(uploadTask);
+            of.b_2.h(emitterSink, new lf.c_2(canceller));
+        }
+    }
+
+    public VideoUploadTask(Bitmap poster, ContentRepository owner, File video, int duration) {
+        this.poster = poster;
+        this.owner = owner;
+        this.video = video;
+        this.duration = duration;
+    }
+}

@@ -1,0 +1,24 @@
+package app.purchase;
+
+import app.ui.binding.ItemBinding;
+
+/**
+ * One-argument callback that ignores its argument and passes the captured binding to
+ * PostsAdapter.onDeleteClick.
+ */
+public final class ItemDeleteHandler extends yg.j_2 implements xg.l_2 {
+  public final PostsAdapter owner;
+    public final ItemBinding binding;
+
+  public ItemDeleteHandler(PostsAdapter owner, ItemBinding binding) {
+    super(1);
+    this.owner = owner;
+      this.binding = binding;
+  }
+
+    @Override
+    public final Object invoke(Object o) {
+        PostsAdapter.onDeleteClick(binding);
+        return lg.j_2.a;
+    }
+}

@@ -1,0 +1,64 @@
+package app.purchase;
+
+import android.view.View;
+
+import app.model2.PostEntity;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Routes a click by type. 0 and 2 both emit the vendorId, 1 emits the post to clickCostSubject,
+ * and any other value emits it to clickLinkVkSubject.
+ */
+public final class ItemDeleteListener implements View.OnClickListener {
+    public final PostEntity item;
+    public final ClientsController listener;
+    public final int type;
+    public ItemDeleteListener(ClientsController listener, PostEntity item, int type) {
+        this.type = type;
+        this.listener = listener;
+        this.item = item;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (type) {
+            case 0: {
+                final ClientsController clientsController = this.listener;
+                final PostEntity item = this.item;
+                Intrinsics.f("this$0", clientsController);
+                Intrinsics.f("$item", item);
+                // vendorId is a boxed Long emitted without a check, so subscribers may receive
+                // null.
+                Long l = item.vendorId;
+                clientsController.clickVendorSubject.emit(l);
+                return;
+            }
+            case 1: {
+                final ClientsController clientsController = this.listener;
+                final PostEntity item = this.item;
+                Intrinsics.f("this$0", clientsController);
+                Intrinsics.f("$item", item);
+                clientsController.clickCostSubject.emit(item);
+                return;
+            }
+            case 2: {
+                final ClientsController clientsController = this.listener;
+                final PostEntity item = this.item;
+                Intrinsics.f("this$0", clientsController);
+                Intrinsics.f("$item", item);
+                // Same emission as type 0; the two codes behave identically here.
+                Long l = item.vendorId;
+                clientsController.clickVendorSubject.emit(l);
+                return;
+            }
+            default: {
+                final ClientsController clientsController = this.listener;
+                final PostEntity item = this.item;
+                Intrinsics.f("this$0", clientsController);
+                Intrinsics.f("$item", item);
+                clientsController.clickLinkVkSubject.emit(item);
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,51 @@
+package app.purchase;
+
+import android.view.View;
+
+import app.model2.PostEntity;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * i picks the subject: 0 is select, 1 is like, and any other value is buy. Each subject receives
+ * the whole post.
+ */
+public final class ItemMenuListener implements View.OnClickListener {
+    public final PostEntity item;
+    public final ClientsController listener;
+    public final int i;
+
+    public ItemMenuListener(ClientsController listener, PostEntity item, int i) {
+        this.i = i;
+        this.listener = listener;
+        this.item = item;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (i) {
+            case 0: {
+                final ClientsController clientsController = listener;
+                final PostEntity item = this.item;
+                Intrinsics.f("this$0", clientsController);
+                Intrinsics.f("$item", item);
+                clientsController.clickSelectSubject.emit(item);
+                return;
+            }
+            case 1: {
+                final ClientsController clientsController = listener;
+                final PostEntity item = this.item;
+                Intrinsics.f("this$0", clientsController);
+                Intrinsics.f("$item", item);
+                clientsController.clickLikeSubject.emit(item);
+                return;
+            }
+            default: {
+                final ClientsController clientsController = listener;
+                final PostEntity item = this.item;
+                Intrinsics.f("this$0", clientsController);
+                Intrinsics.f("$item", item);
+                clientsController.clickBuySubject.emit(item);
+            }
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package app.purchase;
+
+import androidx.recyclerview.widget.DiffUtil;
+
+import ru.valtatra.baza.pojo.chat.MessageEntity;
+import yg.Intrinsics;
+
+/**
+ * b compares references, so only the very same Sticker instance counts as the same item. a checks
+ * full equality.
+ */
+public final class StickerDiffCallback extends DiffUtil.ItemCallback {
+	@Override
+	public boolean a(Object oldItem, Object newItem) {
+		return Intrinsics.areEqual((MessageEntity.Sticker) oldItem, (MessageEntity.Sticker) newItem);
+	}
+
+	@Override
+	public boolean b(Object oldItem, Object newItem) {
+		return (MessageEntity.Sticker) oldItem == (MessageEntity.Sticker) newItem;
+	}
+}

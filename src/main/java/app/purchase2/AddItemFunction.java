@@ -1,0 +1,33 @@
+package app.purchase2;
+
+import app.base.UnitValue;
+import app.collections.CollectionUtils;
+import app.functions.OneArgFunction;
+import app.lang.BaseLambda;
+import app.state.PresentationModel;
+
+import java.util.ArrayList;
+
+public final class AddItemFunction extends BaseLambda implements OneArgFunction {
+    public final SizeListViewModel owner;
+
+    public AddItemFunction(SizeListViewModel sizeListViewModel) {
+        super(1);
+        this.owner = sizeListViewModel;
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        // Appends the string to sizeList and then emits it on sizeLoadError. A duplicate is
+        // appended again, since nothing checks for it.
+        String it = (String) o;
+        SizeListViewModel owner = this.owner;
+        ArrayList arrayList = CollectionUtils.toArrayList(owner.sizeList.getValue());
+        arrayList.add(it);
+        // The new list is assigned before the emission, so a sizeLoadError listener already sees
+        // the item in sizeList.
+        PresentationModel.assign(owner.sizeList, arrayList);
+        PresentationModel.emit(owner.sizeLoadError, it);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,24 @@
+package app.purchase2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+public final class CartRefreshTrigger extends Lambda implements Function1 {
+    public final SegmentCoordinator viewModel;
+
+    public CartRefreshTrigger(SegmentCoordinator segmentCoordinator) {
+        super(1);
+        this.viewModel = segmentCoordinator;
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object obj) {
+        Unit it = (Unit) obj;
+        Intrinsics.checkNotNullParameter("it", it);
+        // A new loadAll is built for every Unit signal, so repeated signals start repeated loads
+        // of the master settings.
+        return this.viewModel.repository.getMasterSettings().loadAll().h(mg.q_2.a);
+    }
+}

@@ -1,0 +1,173 @@
+package app.purchase2;
+
+import app.account.CastingMapper;
+import app.account.FunctionAdapter;
+import app.account.TypedMapper;
+import app.chat.FunctionAdapter6;
+import app.common.ConditionAdapter;
+import app.common.PredicateAdapter;
+import app.remote.PurchaseService;
+import app.market.Vendor;
+import bindings.Bindings;
+import callbacks.Callbacks;
+import channels.ViewBindings;
+import checks.NullChecks;
+import events.EventChannel;
+import fields.ObservableField;
+import flow.MapSource;
+import presentation.Flag;
+import presentation.ObservableBinder;
+import presentation.Observers;
+import presentation.PresentationModel;
+import reactive.ObservableOutput;
+import app.ui.WrappedBinding;
+import single.MappedStream;
+import single.SingleStream;
+import steps.LiveStepData;
+import streams.MappedObservable;
+import streams.Paginator;
+import streams.Wrapped;
+
+import java.util.List;
+
+/**
+ * Client search screen. inputData must be assigned before buildRequest runs, otherwise it fails
+ * with "inputData".
+ */
+public final class ClientSelectionModel extends BaseScreen {
+    public final ObservableField titleState = ObservableBinder.observable(this, null);
+    public final EventChannel<ClientSelectionModel.SearchMode, Vendor.SelectClient> typeEvents = ViewBindings.channel(this);
+    public final ObservableField clientsState = ObservableBinder.observable(this, null);
+    public final ObservableField statusState = ObservableBinder.observable(this, null);
+    public final Flag<List<Vendor.SelectClient>> clientsList = Observers.flag(this, null, null, 7);
+    public final WrappedBinding errorMsg = Bindings.binding(this);
+    public ClientSelectionModel.InputData inputData;
+    public boolean loaded;
+    public String query = "";
+    /**
+     * Paging starts at 1. query and page are read at the moment each request is built.
+     */
+    public int page = 1;
+
+    public static final class InputData {
+        public final long sessionId;
+        public final ClientSelectionModel.SearchMode mode;
+        public final List<Vendor.SelectClient> excluded;
+
+        public InputData(long sessionId, ClientSelectionModel.SearchMode mode, List<Vendor.SelectClient> excluded) {
+            // Only the excluded list is null-checked. `mode` may be null, and a null mode later
+            // takes the replacement branch in buildRequest.
+            NullChecks.checkParam("excludeClients", excluded);
+            this.sessionId = sessionId;
+            this.mode = mode;
+            this.excluded = excluded;
+        }
+    }
+
+    public enum SearchMode {
+        SIMPLE,
+        REPLACE;
+
+    }
+
+    public static final class ClientSelection {
+        public final Vendor.SelectClient client;
+        public final ClientSelectionModel.SearchMode mode;
+
+        public ClientSelection(Vendor.SelectClient selected, ClientSelectionModel.SearchMode mode) {
+            // Both the client and the mode are required here, unlike in InputData.
+            NullChecks.checkParam("selected", selected);
+            NullChecks.checkParam("type", mode);
+            this.client = selected;
+            this.mode = mode;
+        }
+    }
+
+    /**
+     * SIMPLE calls findClients and any other mode calls findReplacementClients. Both pass the
+     * current query, page and sessionId, and the results are filtered through ExcludeInputFilter.
+     */
+    public static final MappedStream buildRequest(ClientSelectionModel clientSelectionModel) {
+        ClientSelectionModel.InputData inputData = clientSelectionModel.inputData;
+        if (inputData == null) {
+            // fail() is expected to throw. The `throw null` after it still throws
+            // NullPointerException if fail() ever returns.
+            NullChecks.fail("inputData");
+            throw null;
+        }
+        ClientSelectionModel.SearchMode mode = ClientSelectionModel.SearchMode.SIMPLE;
+        ClientSelectionModel.SearchMode searchMode = inputData.mode;
+        SingleStream observable;
+        // The enum is compared by identity. A null mode does not equal SIMPLE, so it goes to the
+        // else branch.
+        if (searchMode == mode) {
+            PurchaseService addPurchase = clientSelectionModel.repository.getAddPurchase();
+            // The field is read and checked again in each branch because it is mutable and not
+            // final.
+            ClientSelectionModel.InputData inputData2 = clientSelectionModel.inputData;
+            if (inputData2 == null) {
+                NullChecks.fail("inputData");
+                throw null;
+            }
+            observable = addPurchase.findClients(clientSelectionModel.query, clientSelectionModel.page, inputData2.sessionId);
+        } else {
+            PurchaseService addPurchase2 = clientSelectionModel.repository.getAddPurchase();
+            ClientSelectionModel.InputData inputData2 = clientSelectionModel.inputData;
+            if (inputData2 == null) {
+                NullChecks.fail("inputData");
+                throw null;
+            }
+            observable = addPurchase2.findReplacementClients(clientSelectionModel.query, clientSelectionModel.page, inputData2.sessionId);
+        }
+        ExcludeInputFilter excludeInputFilter = new ExcludeInputFilter(clientSelectionModel);
+        TypedMapper invokeFilter = new TypedMapper(28, excludeInputFilter);
+        return new MappedStream<>(observable, invokeFilter);
+    }
+
+    @Override
+    public void observeLoading() {
+        // The base class sets up its loading first. Three chains follow, each registered with
+        // addDisposable.
+        super.observeLoading();
+        LiveStepData titleData = PresentationModel.toLiveData(this.titleState);
+        QueryUpdater queryUpdater = new QueryUpdater(this);
+        CastingMapper castingMapper = new CastingMapper(14, queryUpdater);
+        titleData.getClass();
+        MapSource queryMapper = new MapSource<>(titleData, castingMapper);
+        ClientsLoader clientsLoader = new ClientsLoader(this);
+        SwitchAdapter switchAdapter = new SwitchAdapter(5, clientsLoader);
+        MapSource loadMapper = new MapSource<>(queryMapper, switchAdapter);
+        ClientsResultHandler clientsResultHandler = new ClientsResultHandler(this);
+        TypedMapper typedMapper = new TypedMapper(27, clientsResultHandler);
+        MappedObservable resultMapper = new MappedObservable<>(loadMapper, typedMapper);
+        // Title changes update the query, then switch to a new client load. The handled result
+        // goes to the errorMsg command sink.
+        addDisposable(new Wrapped<>(resultMapper).start(PresentationModel.commandSink(this.errorMsg)));
+
+        LiveStepData clientsData = PresentationModel.toLiveData(this.clientsState);
+        PageFilter pageFilter = new PageFilter(this);
+        PredicateAdapter predicateAdapter = new PredicateAdapter(14, pageFilter);
+        clientsData.getClass();
+        // PageFilter gates clientsState before NextPageLoader runs, and the loaded pages are
+        // published into clientsList.
+        Paginator pageSource = new Paginator<>(clientsData, predicateAdapter);
+        NextPageLoader nextPageLoader = new NextPageLoader(this);
+        FunctionAdapter functionAdapter = new FunctionAdapter(22, nextPageLoader);
+        MapSource pageMapper = new MapSource<>(pageSource, functionAdapter);
+        addDisposable(new Wrapped<>(pageMapper).start(PresentationModel.stateSink(this.clientsList)));
+
+        LiveStepData statusData = PresentationModel.toLiveData(this.statusState);
+        SelectionFilter selectionFilter = new SelectionFilter(this);
+        ConditionAdapter conditionAdapter = new ConditionAdapter(12, selectionFilter);
+        statusData.getClass();
+        Paginator selectionSource = new Paginator<>(statusData, conditionAdapter);
+        SelectionMapper selectionMapper = new SelectionMapper(this);
+        CastingMapper castingMapper2 = new CastingMapper(15, selectionMapper);
+        MapSource selectionMapped = new MapSource<>(selectionSource, castingMapper2);
+        ObservableOutput selectionOutput = new Wrapped<>(selectionMapped);
+        SelectionHandler selectionHandler = new SelectionHandler(this);
+        // Status values pass SelectionFilter, are mapped by SelectionMapper, and reach
+        // SelectionHandler. Errors go to Callbacks.ON_ERROR.
+        addDisposable(selectionOutput.start(new FunctionAdapter6(15, selectionHandler), Callbacks.ON_ERROR));
+    }
+}

@@ -1,0 +1,26 @@
+package app.purchase2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Shows a date change error on the scan screen.
+ */
+public final class DateChangeErrorHandler extends Lambda implements Function1 {
+    public final ScanViewModel viewModel;
+
+    public DateChangeErrorHandler(ScanViewModel viewModel) {
+        super(1);
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Throwable it = (Throwable) obj;
+        String message = it.getMessage();
+        // A null throwable message falls back to a fixed text, so messages always gets a string.
+        PresentationModel.set(this.viewModel.messages, message == null ? "Error change date" : message);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,28 @@
+package app.purchase2;
+
+import checks.NullChecks;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class DraftLoader extends Lambda implements Function1 {
+
+    public final ProductController $outer;
+
+    public DraftLoader(ProductController productController) {
+        super(1);
+        this.$outer = productController;
+    }
+
+    /**
+     * Loads the post for the state's purchase postId, then continues with a ClearDataTask built
+     * from this controller and the same state.
+     */
+    @Override
+    public final Object invoke(Object obj) {
+        ProductController.ScanState scanState = (ProductController.ScanState) obj;
+        // A null state fails here, before any repository call is made.
+        NullChecks.checkParam("data", scanState);
+        ProductController productController = this.$outer;
+        return productController.repository.getMyPurchase().loadPost(scanState.purchase.postId).then(new ClearDataTask(productController, scanState, 0));
+    }
+}

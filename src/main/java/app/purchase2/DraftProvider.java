@@ -1,0 +1,25 @@
+package app.purchase2;
+
+import checks.NullChecks;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class DraftProvider extends Lambda implements Function1 {
+
+    public final ProductController.ScanState $data;
+
+    public DraftProvider(ProductController.ScanState scanState) {
+        super(1);
+        this.$data = scanState;
+    }
+
+    /**
+     * Drops the Unit signal and re-emits the ScanState captured at construction.
+     */
+    @Override
+    public final Object invoke(Object obj) {
+        NullChecks.checkParam("it", (Unit) obj);
+        return this.$data;
+    }
+}

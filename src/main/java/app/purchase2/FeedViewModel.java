@@ -1,0 +1,351 @@
+package app.purchase2;
+
+import app.actions.CallbackAdapter;
+import app.actions.EventAdapter;
+import app.binding.Bindings;
+import app.camera.CameraActionDispatcher;
+import app.chat.ChatCallback;
+import app.chat.ChatConsumer;
+import app.chat.ChatFilter;
+import app.dispatch.Dispatcher;
+import app.events.EventChannel;
+import app.media.MediaSection;
+import app.model2.ActionItemEntity;
+import app.model2.AlbumExportEntity;
+import app.model2.PostEntity;
+import app.observable.ObservableField;
+import app.photo.ActionDispatcher;
+import app.player.PlayersPool;
+import app.presentation.ObservableBinder;
+import app.presentation.PresentationModel;
+import app.ui.WrappedBinding;
+import app.view.ViewBindings;
+import java.util.List;
+import java.util.Queue;
+import java.util.concurrent.ConcurrentHashMap;
+import kotlin.Unit;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import yg.i_2;
+
+/**
+ * Screen model for the feed. Each ObservableField and binding is registered against this screen,
+ * and observeLoading wires them into pipelines, passing every subscription to track.
+ */
+public final class FeedViewModel extends BaseScreen {
+    /**
+     * Post being edited. It stays null until a draft is built, and is mutable because later steps
+     * replace or clear it.
+     */
+    public PostDraft pendingDraft;
+    public final PlayersPool queue;
+    public final Dispatcher dispatcher;
+    public final ObservableField postsFlow;
+    public final ObservableField profileFlow;
+    public final ObservableField albumsFlow;
+    public final ObservableField priceRangeFlow;
+    public final ObservableField searchFlow;
+    public final ObservableField linkFlow;
+    public final ObservableField sessionFlow;
+    public final WrappedBinding postsState;
+    public final WrappedBinding albumsState;
+    public final WrappedBinding draftState;
+    public final WrappedBinding linkState;
+    public final EventChannel<Unit, Unit> loadPostsEvents;
+    public final EventChannel<Unit, Unit> loadAlbumsEvents;
+    public final EventChannel<Unit, Unit> refreshEvents;
+    public final EventChannel<String, String> searchEvents;
+    public final EventChannel<List<ActionItemEntity>, ActionItemEntity> postListEvents;
+    public final EventChannel<List<AlbumExportEntity>, AlbumExportEntity> albumListEvents;
+    public final ObservableField sessionState;
+    public final EventChannel<List<LinkType>, LinkType> albumEvents;
+    public final WrappedBinding errorState;
+    public final WrappedBinding messageState;
+    public final ObservableField cacheState;
+    public final EventChannel<List<MediaSection.Item>, MediaSection.Item> priceRangeState;
+    public final WrappedBinding linkEvents;
+    /**
+     * Both action fields refer to one shared-flow instance, so a value emitted through either one
+     * reaches the same collectors.
+     */
+    public final MutableSharedFlow actionFlow;
+    public final MutableSharedFlow actionFlowAlias;
+    public final ObservableField restartState;
+    public final ConcurrentHashMap pendingMap;
+
+    public FeedViewModel(PlayersPool playersPool, Dispatcher dispatcher) {
+        this.queue = playersPool;
+        this.dispatcher = dispatcher;
+        // Each field starts as null, so downstream pipelines must cope with an empty first value.
+        this.postsFlow = ObservableBinder.bind(this, null);
+        this.profileFlow = ObservableBinder.bind(this, null);
+        this.albumsFlow = ObservableBinder.bind(this, null);
+        this.priceRangeFlow = ObservableBinder.bind(this, null);
+        this.searchFlow = ObservableBinder.bind(this, null);
+        this.linkFlow = ObservableBinder.bind(this, null);
+        this.sessionFlow = ObservableBinder.bind(this, null);
+        this.postsState = Bindings.bindWrapped(this);
+        this.albumsState = Bindings.bindWrapped(this);
+        this.draftState = Bindings.bindWrapped(this);
+        this.linkState = Bindings.bindWrapped(this);
+        this.loadPostsEvents = ViewBindings.bindEvents(this);
+        this.loadAlbumsEvents = ViewBindings.bindEvents(this);
+        this.refreshEvents = ViewBindings.bindEvents(this);
+        this.searchEvents = ViewBindings.bindEvents(this);
+        this.postListEvents = ViewBindings.bindEvents(this);
+        this.albumListEvents = ViewBindings.bindEvents(this);
+        this.sessionState = ObservableBinder.bind(this, null);
+        this.albumEvents = ViewBindings.bindEvents(this);
+        this.errorState = Bindings.bindWrapped(this);
+        this.messageState = Bindings.bindWrapped(this);
+        this.cacheState = ObservableBinder.bind(this, null);
+        this.priceRangeState = ViewBindings.bindEvents(this);
+        this.linkEvents = Bindings.bindWrapped(this);
+        MutableSharedFlow sharedFlow = ViewBindings.createSharedFlow(0, 1, 0, 5);
+        this.actionFlow = sharedFlow;
+        this.actionFlowAlias = sharedFlow;
+        this.restartState = ObservableBinder.bind(this, null);
+        // Keyed storage that can be read and written from several threads without outside locking.
+        this.pendingMap = new ConcurrentHashMap<>();
+    }
+
+    @Override
+    public final void observeLoading() {
+        // The base class does its own observation setup first. These pipelines are added on top of
+        // it.
+        super.observeLoading();
+        ad.d postsSource = PresentationModel.toLiveStep(this.postsFlow);
+        PostsFlowMapper postsFlowMapper = new PostsFlowMapper(this);
+        TaskAdapter postsMapperAdapter = new TaskAdapter(11, postsFlowMapper);
+        if_.k_2 postsMapped = new vf.e_2<>(postsSource, postsMapperAdapter);
+        PostsFlowLoader postsFlowLoader = new PostsFlowLoader(this);
+        EventAdapter postsLoaderAdapter = new EventAdapter(21, postsFlowLoader);
+        pf.a_2.d defaultAction = pf.a_2.d;
+        wf.i_2 postsLoaded = postsMapped.j(defaultAction, postsLoaderAdapter);
+        // Posts are mapped, loaded, shared, and then observed into albumsState, not postsState.
+        track(new wf.e0_2<>(postsLoaded).w(PresentationModel.observe(this.albumsState)));
+
+        // The profile pipeline passes only posts that have comments while a user is logged in. It
+        // then selects a post, loads albums, builds a draft, filters it and hands it to
+        // ProfileDraftHandler.
+        ObservableField profileFlow = this.profileFlow;
+        ad.d profileSource = PresentationModel.toLiveStep(profileFlow);
+        HasAlbumCheck hasAlbumCheck = new HasAlbumCheck(this);
+        ChatCallback hasAlbumAdapter = new ChatCallback(25, hasAlbumCheck);
+        wf.n_2 profileFiltered = new wf.n_2<>(profileSource, hasAlbumAdapter);
+        ActionAdapter postSelectorAdapter = new ActionAdapter(7, ProfilePostSelector.INSTANCE);
+        wf.a0_2 profileSelected = new wf.a0_2<>(profileFiltered, postSelectorAdapter);
+        ProfileAlbumsLoader profileAlbumsLoader = new ProfileAlbumsLoader(this);
+        ActionAdapter albumsLoaderAdapter = new ActionAdapter(8, profileAlbumsLoader);
+        vf.e_2 profileAlbums = new vf.e_2<>(profileSelected, albumsLoaderAdapter);
+        ProfileDraftBuilder profileDraftBuilder = new ProfileDraftBuilder(this);
+        TaskAdapter draftBuilderAdapter = new TaskAdapter(12, profileDraftBuilder);
+        vf.d profileDrafts = new vf.d<>(profileAlbums, draftBuilderAdapter);
+        ProfileDraftFilter profileDraftFilter = new ProfileDraftFilter(this);
+        HandlerAdapter draftFilterAdapter = new HandlerAdapter(5, profileDraftFilter);
+        if_.k_2 profileDraftsFiltered = new vf.e_2<>(profileDrafts, draftFilterAdapter);
+        ProfileDraftLoader profileDraftLoader = new ProfileDraftLoader(this);
+        wf.i_2 profileDraftsLoaded = profileDraftsFiltered.j(defaultAction, new CameraActionDispatcher(16, profileDraftLoader));
+        // Sharing the loaded drafts means one upstream run serves the subscriber below.
+        if_.k_2 profileDraftsShared = new wf.e0_2<>(profileDraftsLoaded);
+        ProfileDraftHandler profileDraftHandler = new ProfileDraftHandler(this);
+        EventAdapter draftHandlerAdapter = new EventAdapter(22, profileDraftHandler);
+        pf.a_2.h_2 defaultConsumer = pf.a_2.e;
+        // defaultConsumer is passed as the second handler, so that slot has no screen-specific
+        // handling.
+        track(profileDraftsShared.x(draftHandlerAdapter, defaultConsumer));
+
+        ad.d albumsSource = PresentationModel.toLiveStep(this.albumsFlow);
+        AlbumsFlowMapper albumsFlowMapper = new AlbumsFlowMapper(this);
+        ScopedCallbackAdapter albumsMapperAdapter = new ScopedCallbackAdapter(25, albumsFlowMapper);
+        if_.a_2 albumsMapped = new wf.p_2<>(albumsSource, albumsMapperAdapter);
+        AlbumsFlowHandler albumsFlowHandler = new AlbumsFlowHandler(this);
+        // Albums are mapped and handed to AlbumsFlowHandler. The chain is then subscribed with no
+        // result consumer.
+        track(albumsMapped.g(new CallbackAdapter(2, albumsFlowHandler)).j().k());
+
+        // The session flow feeds two independent pipelines. One filters with SessionFlowFilter
+        // into SessionFlowHandler, the other checks with SessionFlowCheck into
+        // SessionFlowListener.
+        ObservableField sessionFlow = this.sessionFlow;
+        ad.d sessionSource = PresentationModel.toLiveStep(sessionFlow);
+        SessionFlowFilter sessionFlowFilter = new SessionFlowFilter(this);
+        ActionDispatcher sessionFilterAdapter = new ActionDispatcher(19, sessionFlowFilter);
+        wf.n_2 sessionFiltered = new wf.n_2<>(sessionSource, sessionFilterAdapter);
+        if_.k_2 sessionShared = new wf.e0_2<>(sessionFiltered);
+        SessionFlowHandler sessionFlowHandler = new SessionFlowHandler(this);
+        track(sessionShared.x(new ChatConsumer(23, sessionFlowHandler), defaultConsumer));
+        // A second toLiveStep on the same field gives this pipeline its own source, separate from
+        // the one above.
+        ad.d sessionCheckSource = PresentationModel.toLiveStep(sessionFlow);
+        SessionFlowCheck sessionFlowCheck = new SessionFlowCheck(this);
+        ChatFilter sessionCheckAdapter = new ChatFilter(26, sessionFlowCheck);
+        wf.n_2 sessionChecked = new wf.n_2<>(sessionCheckSource, sessionCheckAdapter);
+        if_.k_2 sessionCheckedShared = new wf.e0_2<>(sessionChecked);
+        SessionFlowListener sessionFlowListener = new SessionFlowListener(this);
+        track(sessionCheckedShared.x(new CameraActionDispatcher(15, sessionFlowListener), defaultConsumer));
+
+        ObservableField priceRangeFlow = this.priceRangeFlow;
+        // Joins price range and profile values. Reordering the two arguments changes the order
+        // PriceRangeJoiner receives them in.
+        if_.k_2 combined = if_.k_2.p(PresentationModel.toLiveStep(priceRangeFlow), PresentationModel.toLiveStep(profileFlow));
+        PriceRangeJoiner priceRangeJoiner = new PriceRangeJoiner(this);
+        TaskAdapter joinerAdapter = new TaskAdapter(9, priceRangeJoiner);
+        vf.d joined = new vf.d<>(combined, joinerAdapter);
+        track(new wf.e0_2<>(joined).v());
+
+        ad.d priceRangeSource = PresentationModel.toLiveStep(priceRangeFlow);
+        PriceRangeFilter priceRangeFilter = new PriceRangeFilter(this);
+        ActionDispatcher priceRangeFilterAdapter = new ActionDispatcher(20, priceRangeFilter);
+        if_.k_2 priceRangeFiltered = new wf.n_2<>(priceRangeSource, priceRangeFilterAdapter);
+        PriceRangeFetcher priceRangeFetcher = new PriceRangeFetcher(this);
+        // Unlike the loaders above, the fetcher sits in the first handler slot here, and the
+        // default action fills the second.
+        wf.i_2 priceRangeFetched = priceRangeFiltered.j(new ChatConsumer(24, priceRangeFetcher), defaultAction);
+        PriceRangeResultMapper priceRangeResultMapper = new PriceRangeResultMapper(this);
+        ActionAdapter resultMapperAdapter = new ActionAdapter(6, priceRangeResultMapper);
+        // Price range results go through mapping, draft building, filtering and loading, then
+        // reach PriceRangeDraftHandler.
+        vf.e_2 priceRangeResults = new vf.e_2<>(priceRangeFetched, resultMapperAdapter);
+        PriceRangeDraftBuilder priceRangeDraftBuilder = new PriceRangeDraftBuilder(this);
+        TaskAdapter rangeDraftBuilderAdapter = new TaskAdapter(10, priceRangeDraftBuilder);
+        vf.d priceRangeDrafts = new vf.d<>(priceRangeResults, rangeDraftBuilderAdapter);
+        PriceRangeDraftFilter priceRangeDraftFilter = new PriceRangeDraftFilter(this);
+        HandlerAdapter rangeDraftFilterAdapter = new HandlerAdapter(4, priceRangeDraftFilter);
+        if_.k_2 priceRangeDraftsFiltered = new vf.e_2<>(priceRangeDrafts, rangeDraftFilterAdapter);
+        PriceRangeDraftLoader priceRangeDraftLoader = new PriceRangeDraftLoader(this);
+        wf.i_2 priceRangeDraftsLoaded = priceRangeDraftsFiltered.j(defaultAction, new ChatConsumer(25, priceRangeDraftLoader));
+        if_.k_2 priceRangeDraftsShared = new wf.e0_2<>(priceRangeDraftsLoaded);
+        PriceRangeDraftHandler priceRangeDraftHandler = new PriceRangeDraftHandler(this);
+        track(priceRangeDraftsShared.x(new CallbackAdapter(1, priceRangeDraftHandler), defaultConsumer));
+
+        ad.d searchSource = PresentationModel.toLiveStep(this.searchFlow);
+        SearchHandler searchHandler = new SearchHandler(this);
+        HandlerAdapter searchAdapter = new HandlerAdapter(3, searchHandler);
+        // Search text goes only to SearchHandler. Nothing is mapped before it.
+        track(new vf.c_2<>(searchSource, searchAdapter).j().k());
+
+        ad.d linkSource = PresentationModel.toLiveStep(this.linkFlow);
+        LinkBuilder linkBuilder = new LinkBuilder(this);
+        ActionAdapter linkBuilderAdapter = new ActionAdapter(4, linkBuilder);
+        // Each link value is built first, then handed to LinkHandler.
+        vf.d links = new vf.d<>(linkSource, linkBuilderAdapter);
+        LinkHandler linkHandler = new LinkHandler(this);
+        TaskAdapter linkHandlerAdapter = new TaskAdapter(7, linkHandler);
+        track(new vf.c_2<>(links, linkHandlerAdapter).j().k());
+
+        ad.d cacheSource = PresentationModel.toLiveStep(this.cacheState);
+        CacheMapper cacheMapper = new CacheMapper(this);
+        TaskAdapter cacheMapperAdapter = new TaskAdapter(6, cacheMapper);
+        // Cache values are mapped, rebuilt by CacheBuilder, then handed to CacheHandler.
+        vf.e_2 cacheMapped = new vf.e_2<>(cacheSource, cacheMapperAdapter);
+        CacheBuilder cacheBuilder = new CacheBuilder(this);
+        HandlerAdapter cacheBuilderAdapter = new HandlerAdapter(2, cacheBuilder);
+        vf.d cacheBuilt = new vf.d<>(cacheMapped, cacheBuilderAdapter);
+        CacheHandler cacheHandler = new CacheHandler(this);
+        ScopedCallbackAdapter cacheHandlerAdapter = new ScopedCallbackAdapter(24, cacheHandler);
+        track(new vf.c_2<>(cacheBuilt, cacheHandlerAdapter).j().k());
+
+        // The restart source is first switched with the scheduler-like argument, before
+        // RestartLoader runs.
+        if_.k_2 restartSource = PresentationModel.toLiveStep(this.restartState).t(hg.a_2.b);
+        RestartLoader restartLoader = new RestartLoader(this);
+        wf.i_2 restartLoaded = restartSource.j(new CameraActionDispatcher(17, restartLoader), defaultAction);
+        RestartFilter restartFilter = new RestartFilter(this);
+        ActionDispatcher restartFilterAdapter = new ActionDispatcher(21, restartFilter);
+        wf.n_2 restartFiltered = new wf.n_2<>(restartLoaded, restartFilterAdapter);
+        RestartMapper restartMapper = new RestartMapper(this);
+        ScopedCallbackAdapter restartMapperAdapter = new ScopedCallbackAdapter(26, restartMapper);
+        // Filtered restart results are mapped, then moved onto another execution context before
+        // being shared and subscribed.
+        wf.b0_2 restartObserved = new wf.a0_2<>(restartFiltered, restartMapperAdapter).t(kf.a_2.a());
+        track(new wf.e0_2<>(restartObserved).v());
+
+        // Session state, like the session flow, feeds two pipelines. One runs through the
+        // singleton SessionStateFilter into SessionStateHandler, the other through
+        // SessionStateCheck into SessionStateListener.
+        ObservableField sessionState = this.sessionState;
+        ad.d sessionStateSource = PresentationModel.toLiveStep(sessionState);
+        ChatCallback sessionStateFilterAdapter = new ChatCallback(23, SessionStateFilter.INSTANCE);
+        wf.n_2 sessionStateFiltered = new wf.n_2<>(sessionStateSource, sessionStateFilterAdapter);
+        SessionStateMapper sessionStateMapper = new SessionStateMapper(this);
+        ActionAdapter sessionStateMapperAdapter = new ActionAdapter(5, sessionStateMapper);
+        vf.e_2 sessionStateMapped = new vf.e_2<>(sessionStateFiltered, sessionStateMapperAdapter);
+        SessionStateBuilder sessionStateBuilder = new SessionStateBuilder(this);
+        TaskAdapter sessionStateBuilderAdapter = new TaskAdapter(8, sessionStateBuilder);
+        vf.d sessionStateBuilt = new vf.d<>(sessionStateMapped, sessionStateBuilderAdapter);
+        if_.k_2 sessionStateShared = new wf.e0_2<>(sessionStateBuilt);
+        SessionStateHandler sessionStateHandler = new SessionStateHandler(this);
+        track(sessionStateShared.x(new EventAdapter(20, sessionStateHandler), defaultConsumer));
+        ad.d sessionStateCheckSource = PresentationModel.toLiveStep(sessionState);
+        ChatCallback sessionStateCheckAdapter = new ChatCallback(24, SessionStateCheck.INSTANCE);
+        wf.n_2 sessionStateChecked = new wf.n_2<>(sessionStateCheckSource, sessionStateCheckAdapter);
+        if_.k_2 sessionStateCheckedShared = new wf.e0_2<>(sessionStateChecked);
+        SessionStateListener sessionStateListener = new SessionStateListener(this);
+        track(sessionStateCheckedShared.x(new CallbackAdapter(0, sessionStateListener), defaultConsumer));
+    }
+
+    public final void resetQueue() {
+        // tryEmit never suspends. If the flow cannot take RELEASE without suspending, that value
+        // is not delivered.
+        this.actionFlow.tryEmit(QueueAction.RELEASE);
+        PlayersPool playersPool = this.queue;
+        // Holding the pool's monitor updates the three collections as one step for any other code
+        // that locks the same pool.
+        synchronized (playersPool) {
+            Queue queue = (Queue) playersPool.idle;
+            // Idle entries are dropped. Pending entries are moved into active, and addAll runs
+            // before clear so none are lost.
+            queue.clear();
+            List list = (List) playersPool.active;
+            List list2 = (List) playersPool.pending;
+            list.addAll(list2);
+            list2.clear();
+        }
+    }
+
+    /**
+     * Draft for a post. The text starts empty and the album stays null until one is chosen from
+     * albums.
+     */
+    public static final class PostDraft {
+        public ActionItemEntity album;
+        public String text;
+        public final PostEntity post;
+        public final List<ActionItemEntity> albums;
+
+        public PostDraft(PostEntity postEntity, List<ActionItemEntity> list) {
+            i_2.f("post", postEntity);
+            i_2.f("albums", list);
+            this.text = "";
+            this.post = postEntity;
+            this.albums = list;
+        }
+    }
+
+    public enum LinkType {
+        LINK_VK,
+        LINK_VIDEO
+    }
+
+    public enum QueueAction {
+        RELEASE,
+        RESTART
+    }
+
+    /**
+     * Draft link for a post. The type defaults to LINK_VIDEO until changed. Only link is checked
+     * for null here.
+     */
+    public static final class LinkDraft {
+        public final PostEntity post;
+        public final String link;
+        public LinkType linkType;
+
+        public LinkDraft(PostEntity postEntity, String str) {
+            i_2.f("link", str);
+            this.post = postEntity;
+            this.link = str;
+            this.linkType = LinkType.LINK_VIDEO;
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package app.purchase2;
+
+import app.base.UnitValue;
+import app.functions.OneArgFunction;
+import app.lang.BaseLambda;
+
+/**
+ * Ignores its argument and returns the result of a UnitValue request on the owner's errorMessage.
+ */
+public final class ForwardToStateFunction extends BaseLambda implements OneArgFunction {
+    public final SizeListViewModel owner;
+
+    public ForwardToStateFunction(SizeListViewModel sizeListViewModel) {
+        super(1);
+        this.owner = sizeListViewModel;
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        return this.owner.errorMessage.request(UnitValue.INSTANCE);
+    }
+}

@@ -1,0 +1,20 @@
+package app.purchase2;
+
+import app.functions.OneArgFunction;
+import app.lang.BaseLambda;
+import app.model2.PostEntity;
+
+public final class HasPriceFunction extends BaseLambda implements OneArgFunction {
+    public static final HasPriceFunction INSTANCE = new HasPriceFunction();
+
+    public HasPriceFunction() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        PostEntity it = (PostEntity) o;
+        // True only when the post has a videoMain. Nothing else is checked.
+        return it.videoMain != null;
+    }
+}

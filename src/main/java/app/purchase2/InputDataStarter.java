@@ -1,0 +1,29 @@
+package app.purchase2;
+
+import jvm.Intrinsics;
+import jvm.Lambda;
+import functions.Function1;
+
+public final class InputDataStarter extends Lambda implements Function1 {
+    public final PhotoRepository owner;
+
+
+    @Override
+    public final Object invoke(Object object) {
+        PhotoRepository.InputData inputData = (PhotoRepository.InputData) object;
+        Intrinsics.checkNotNullParameter("it", inputData);
+        PhotoRepository photoRepository = this.owner;
+        // Assigned before buildRequest runs, so the request sees the new input, an empty query and
+        // page 1.
+        photoRepository.inputData = inputData;
+        photoRepository.query = "";
+        photoRepository.page = 1;
+        return PhotoRepository.buildRequest(photoRepository).execute();
+    }
+
+    public InputDataStarter(PhotoRepository photoRepository) {
+        super(1);
+        this.owner = photoRepository;
+    }
+
+}

@@ -1,0 +1,23 @@
+package app.purchase2;
+
+import app.functions.OneArgFunction;
+import app.lang.BaseLambda;
+import app.lang.Checks;
+
+/**
+ * True when the string is not equal to the owner's current query, as judged by Checks.areEqual.
+ */
+public final class IsDifferentFunction extends BaseLambda implements OneArgFunction {
+    public final ClientSelectionModel owner;
+
+    public IsDifferentFunction(ClientSelectionModel clientSelectionModel) {
+        super(1);
+        this.owner = clientSelectionModel;
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        String it = (String) o;
+        return !Checks.areEqual(it, this.owner.query);
+    }
+}

@@ -1,0 +1,19 @@
+package app.purchase2;
+
+import app.functions.OneArgFunction;
+import app.lang.BaseLambda;
+
+public final class IsFavoriteFunction extends BaseLambda implements OneArgFunction {
+    public static final IsFavoriteFunction INSTANCE = new IsFavoriteFunction();
+
+    public IsFavoriteFunction() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        ScanViewModel.ScanState it = (ScanViewModel.ScanState) o;
+        // True only for act id 4. A null selected act throws.
+        return it.getSelectedAct().id == 4L;
+    }
+}

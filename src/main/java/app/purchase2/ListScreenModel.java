@@ -1,0 +1,21 @@
+package app.purchase2;
+
+import app.observable.ObservableField;
+import app.presentation.ObservableBinder;
+import app.presentation.PresentationModel;
+import app.stream.LiveStepData;
+
+public final class ListScreenModel extends BaseScreen {
+
+    public final ObservableField trigger = ObservableBinder.create(this, null);
+
+    @Override
+    public final void observeLoading() {
+        super.observeLoading();
+        LiveStepData data = PresentationModel.observe(this.trigger);
+        TriggerMapper triggerMapper = new TriggerMapper(this);
+        IndexedMapper indexedMapper = new IndexedMapper(26, triggerMapper);
+        data.getClass();
+        addDisposable(new vf.c_2<>(data, indexedMapper).j().k());
+    }
+}

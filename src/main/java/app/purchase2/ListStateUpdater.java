@@ -1,0 +1,31 @@
+package app.purchase2;
+
+import app.state.PresentationModel;
+import java.util.List;
+import lg.Unit;
+import xg.Function1;
+import yg.Intrinsics;
+import yg.Lambda;
+
+/**
+ * Publishes the list and marks the model loaded. Both are set before reloadSource is called, and
+ * the reload's value is returned.
+ */
+public final class ListStateUpdater extends Lambda implements Function1 {
+    public final ListViewModel viewModel;
+
+    @Override // xg.Function1
+    public final Object invoke(Object obj) {
+        List list = (List) obj;
+        Intrinsics.f("it", list);
+        ListViewModel viewModel = this.viewModel;
+        PresentationModel.setValue(viewModel.items, list);
+        viewModel.loaded = true;
+        return viewModel.reloadSource.t(Unit.a);
+    }
+
+    public ListStateUpdater(ListViewModel viewModel) {
+        super(1);
+        this.viewModel = viewModel;
+    }
+}

@@ -1,0 +1,28 @@
+package app.purchase2;
+
+import app.base.UnitValue;
+import app.functions.OneArgFunction;
+import app.lang.BaseLambda;
+import app.purchase.PurchaseAdapter2;
+import app.results.MappedResult;
+import app.streams.RequestStream;
+
+public final class LoadActionFlowFunction extends BaseLambda implements OneArgFunction {
+    public final ScanViewModel viewModel;
+
+    public LoadActionFlowFunction(ScanViewModel scanViewModel) {
+        super(1);
+        this.viewModel = scanViewModel;
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        PurchaseAdapter2.PurchaseDocPair data = (PurchaseAdapter2.PurchaseDocPair) o;
+        // Waits on a UnitValue confirm request, then emits the original pair in place of the
+        // reply.
+        RequestStream request = this.viewModel.confirmFlow.request(UnitValue.INSTANCE);
+        ReturnActionFunction returnAction = new ReturnActionFunction(data);
+        DispatchFunction mapper = new DispatchFunction(13, returnAction);
+        return new MappedResult<>(request, mapper);
+    }
+}

@@ -1,0 +1,36 @@
+package app.purchase2;
+
+import app.actions.FunctionAdapter;
+import app.completions.CompletionToValue;
+import app.completions.ErrorHandledCompletion;
+import app.functions.OneArgFunction;
+import app.lang.BaseLambda;
+import app.photo.PhotoActionDispatcher;
+import app.rx.Completion;
+import app.values.ConstantCallable;
+
+/**
+ * Submits a post draft and yields that same draft once the submit completes.
+ */
+public final class LoadItemFunction extends BaseLambda implements OneArgFunction {
+    public final FeedViewModel viewModel;
+
+    public LoadItemFunction(FeedViewModel viewModel) {
+        super(1);
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        FeedViewModel.PostDraft data = (FeedViewModel.PostDraft) o;
+        FeedViewModel viewModel = this.viewModel;
+        // Recorded before submitting, so it is set whether the submit succeeds or fails.
+        viewModel.pendingDraft = data;
+        Completion submit = viewModel.repository.getProfile().submitPost(data.post.postId, data.text).doOnComplete(new PhotoActionDispatcher(11, viewModel));
+        LogErrorHandler errorHandler = new LogErrorHandler(viewModel, data);
+        ErrorHandledCompletion handled = submit.doOnError(new FunctionAdapter(23, errorHandler));
+        // After completion this emits data itself, not a server result.
+        ConstantCallable result = new ConstantCallable(2, data);
+        return new CompletionToValue<>(handled, result);
+    }
+}

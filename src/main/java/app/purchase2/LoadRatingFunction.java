@@ -1,0 +1,27 @@
+package app.purchase2;
+
+import app.functions.OneArgFunction;
+import app.lang.BaseLambda;
+import app.results.MappedResult;
+import app.streams.RequestStream;
+import app.views.ViewBindings;
+
+public final class LoadRatingFunction extends BaseLambda implements OneArgFunction {
+    public final ScanViewModel viewModel;
+
+    public LoadRatingFunction(ScanViewModel scanViewModel) {
+        super(1);
+        this.viewModel = scanViewModel;
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        ScanViewModel.ScanState data = (ScanViewModel.ScanState) o;
+        // Offers three sort keys in the order CODE, FAVORITE, RATING. SetStatusFunction stores the
+        // pick in data's selectedPurchase.
+        RequestStream request = this.viewModel.sortFlow.request(ViewBindings.listOf(new ScanViewModel.SortKey[]{ScanViewModel.SortKey.CODE, ScanViewModel.SortKey.FAVORITE, ScanViewModel.SortKey.RATING}));
+        SetStatusFunction setStatus = new SetStatusFunction(data);
+        SelectorFunction mapper = new SelectorFunction(28, setStatus);
+        return new MappedResult<>(request, mapper);
+    }
+}

@@ -1,0 +1,44 @@
+package app.purchase2;
+
+import app.chat.ActionDispatcher;
+import app.enums.EnumOrdinals;
+import app.errors.UnmatchedBranchException;
+import app.functions.OneArgFunction;
+import app.lang.BaseLambda;
+import app.remote.ServiceLocator;
+import app.rx.Completion;
+import app.stories.StoryCard;
+
+/**
+ * Deletes one story card from the store chosen by the owner's mode, then runs ActionDispatcher
+ * with the card on completion.
+ */
+public final class LoadStoryFunction extends BaseLambda implements OneArgFunction {
+    public final StoryListViewModel owner;
+
+    public LoadStoryFunction(StoryListViewModel storyListViewModel) {
+        super(1);
+        this.owner = storyListViewModel;
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        StoryCard it = (StoryCard) o;
+        StoryListViewModel owner = this.owner;
+        int modeIndex = EnumOrdinals.ordinal(owner.mode);
+        long id = it.id;
+        ServiceLocator repository = owner.repository;
+        Completion deletion;
+        // Ordinal 0 deletes from the feed and 1 from files. Any other ordinal throws
+        // UnmatchedBranchException before a request is made.
+        if (modeIndex != 0) {
+            if (modeIndex != 1) {
+                throw new UnmatchedBranchException();
+            }
+            deletion = repository.getFile().delete(id);
+        } else {
+            deletion = repository.getFeed().delete(id);
+        }
+        return deletion.doOnComplete(new ActionDispatcher(owner, 11, it));
+    }
+}

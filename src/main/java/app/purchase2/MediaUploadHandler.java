@@ -1,0 +1,84 @@
+package app.purchase2;
+
+import android.graphics.Bitmap;
+import app.account.ProductEditViewModel;
+import app.api.StorageServiceBindings;
+import app.api.StoryService;
+import app.api.UploadService;
+import app.chat.ChatConsumerAdapter;
+import app.chat.ChatErrorConsumerAdapter;
+import app.state.PresentationModel;
+import app.state.StateHolder;
+import java.io.File;
+import xg.Function1;
+import yg.Intrinsics;
+import yg.Lambda;
+
+/**
+ * Uploads the request's image through the story service or the upload service, chosen by mode. It
+ * marks the file's action state first, then routes success and failure to their own callbacks.
+ */
+public final class MediaUploadHandler extends Lambda implements Function1 {
+    public final StoryListViewModel viewModel;
+
+    @Override // xg.Function1
+    public final Object invoke(Object obj) {
+        ProductEditViewModel.ExportRequest request = (ProductEditViewModel.ExportRequest) obj;
+        Intrinsics.f("res", request);
+        t4.c_2 media = request.media;
+        if_.k_2 result;
+        // With no media, or media without a bitmap, nothing is uploaded and the state is left
+        // untouched. The fixed wf.m_2.a is returned.
+        if ((media != null ? media.c : null) == null) {
+            result = wf.m_2.a;
+        } else {
+            StoryListViewModel viewModel = this.viewModel;
+            StateHolder<StoryListViewModel.ActionState> selectionFlow = viewModel.selectionFlow;
+            Long fileId = request.fileId;
+            // fileId is unboxed just below, so from here on it must be non-null.
+            Intrinsics.c(fileId);
+            long longValue = fileId;
+            // Marks the file as in progress before the upload is built. VideoLoadErrorHandler
+            // writes another state for the same id if the upload fails.
+            PresentationModel.setValue(selectionFlow, new StoryListViewModel.ActionState(longValue, 0, 2, 2));
+            long longValue1 = fileId;
+            int modeOrdinal = s.g_2.c(viewModel.mode);
+            StorageServiceBindings repo = viewModel.repo;
+            if_.k_2 upload;
+            // Ordinal 0 uploads a story image keyed by the file id. Ordinal 1 goes through
+            // uploadService without the id. Any other ordinal throws before an upload exists.
+            if (modeOrdinal != 0) {
+                if (modeOrdinal != 1) {
+                    throw new v3.c_2();
+                }
+                UploadService uploadService = repo.uploadService();
+                String path = media.a;
+                File file = new File(path);
+                Bitmap bitmap = media.c;
+                Intrinsics.c(bitmap);
+                upload = uploadService.uploadImage(file, bitmap, media.b);
+            } else {
+                StoryService storyService = repo.storyService();
+                String path = media.a;
+                File file = new File(path);
+                Bitmap bitmap = media.c;
+                Intrinsics.c(bitmap);
+                upload = storyService.uploadStoryImage(longValue1, file, bitmap, media.b);
+            }
+            MediaUploadCallback callback = new MediaUploadCallback(viewModel, request);
+            ChatConsumerAdapter successAdapter = new ChatConsumerAdapter(10, callback);
+            pf.a_2.d emptyCallback = pf.a_2.d;
+            // Success and failure consumers are attached in two separate steps. Each step puts
+            // pf.a_2.d in the slot it does not handle.
+            if_.k_2 withSuccess = upload.j(successAdapter, emptyCallback);
+            VideoLoadErrorHandler errorHandler = new VideoLoadErrorHandler(viewModel, request);
+            result = withSuccess.j(emptyCallback, new ChatErrorConsumerAdapter(13, errorHandler));
+        }
+        return result;
+    }
+
+    public MediaUploadHandler(StoryListViewModel viewModel) {
+        super(1);
+        this.viewModel = viewModel;
+    }
+}

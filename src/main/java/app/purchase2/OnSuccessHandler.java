@@ -1,0 +1,29 @@
+package app.purchase2;
+
+import app.host.OrderQueries;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class OnSuccessHandler extends Lambda implements Function1 {
+    public final ProductController controller;
+    public final ProductController.ScanState scanState;
+
+    public OnSuccessHandler(ProductController.ScanState scanState, ProductController productController) {
+        super(1);
+        this.controller = productController;
+        this.scanState = scanState;
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object obj) {
+        // Any result other than SUCCESS, including null, is ignored.
+        if (((OrderQueries.ResultCode) obj) == OrderQueries.ResultCode.SUCCESS) {
+            // The id is read when the result arrives, so changes to purchase made after
+            // construction are honored.
+            long id = this.scanState.purchase.id;
+            ProductController.reloadPurchase(this.controller, id);
+        }
+        return Unit.INSTANCE;
+    }
+}

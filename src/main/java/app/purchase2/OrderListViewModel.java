@@ -1,0 +1,46 @@
+package app.purchase2;
+
+import app.model2.Purchase;
+import java.util.List;
+import kotlin.Unit;
+
+/**
+ * Order list screen that loads items whenever itemsState changes.
+ */
+public final class OrderListViewModel extends BaseScreen {
+    public final ObservableField itemsState;
+    public final EventChannel<List<Purchase.Item>, Unit> itemsSubject;
+
+    public OrderListViewModel() {
+        this.itemsState = StateFields.bind(this, null);
+        this.itemsSubject = ViewBindings.create(this);
+    }
+
+    @Override
+    public final void observeLoading() {
+        super.observeLoading();
+
+        LiveStepData fetchStream = PresentationModel.asStep(this.itemsState);
+        SwitchAdapter snapshotFetcher = new SwitchAdapter(4, new ItemsFetcher(this));
+        // Each itemsState value first fetches through ItemsFetcher. The result is then flattened
+        // through ItemsUpdater.
+        MapObservable fetchStream2 = new MapObservable<>(fetchStream, snapshotFetcher);
+
+        ObservableOutput observableOutput = new FlatMapObservable<>(
+            fetchStream2,
+            new MapFunction(29, new ItemsUpdater(this))
+        );
+
+        // Errors show a message on this screen. The empty callback adds nothing for successful
+        // items.
+        DoOnEachObservable guardedOutput = observableOutput.doOnEach(
+            Callbacks.EMPTY,
+            new ConsumerAdapter(14, new DeliveryInfoErrorHandler(this))
+        );
+
+        final SubscriberHolder subscriberHolder = new SubscriberHolder<>(guardedOutput);
+
+        // No consumer is passed, so results are not read here.
+        add(subscriberHolder.subscribe());
+    }
+}

@@ -1,0 +1,27 @@
+package app.purchase2;
+
+import app.actions.DeferredAction2;
+import app.model2.VendOrderProdEntity;
+import jvm.Intrinsics;
+import jvm.Lambda;
+import functions.Function1;
+
+public final class ProductListLoader extends Lambda implements Function1 {
+    public final ScanCodeModel owner;
+
+    @Override
+    public final Object invoke(Object object) {
+        VendOrderProdEntity vendOrderProdEntity = (VendOrderProdEntity) object;
+        Intrinsics.checkNotNullParameter("it", vendOrderProdEntity);
+        ScanCodeModel scanCodeModel = this.owner;
+        // scanCode is read at call time, not captured; DeferredAction2 kind 20 maps the result
+        // with the product and owner.
+        return scanCodeModel.repository.getOrdersVendor().loadProducts(scanCodeModel.scanCode, vendOrderProdEntity.id).map(new DeferredAction2(vendOrderProdEntity, 20, this.owner));
+    }
+
+    public ProductListLoader(ScanCodeModel scanCodeModel) {
+        super(1);
+        this.owner = scanCodeModel;
+    }
+
+}

@@ -1,0 +1,19 @@
+package app.purchase2;
+
+import handlers.ResultHandler;
+
+public final class ReloadAction2 extends yg.j_2 implements xg.l_2 {
+    public final FeedViewModel viewModel;
+
+    @Override
+    public final Object invoke(Object obj) {
+        yg.i_2.f("it", (lg.j_2) obj);
+        BaseScreen baseScreen = this.viewModel;
+        return baseScreen.repository.api().reload().f(new ResultHandler(13, baseScreen));
+    }
+
+    public ReloadAction2(FeedViewModel feedViewModel) {
+        super(1);
+        this.viewModel = feedViewModel;
+    }
+}

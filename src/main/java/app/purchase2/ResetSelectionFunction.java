@@ -1,0 +1,27 @@
+package app.purchase2;
+
+import app.base.UnitValue;
+import app.functions.OneArgFunction;
+import app.lang.BaseLambda;
+import app.observable.ObservableField;
+import app.state.PresentationModel;
+
+/**
+ * Ignores its argument, pushes UnitValue into the owner's readyState and returns that same unit.
+ */
+public final class ResetSelectionFunction extends BaseLambda implements OneArgFunction {
+    public final SegmentCoordinator owner;
+
+    public ResetSelectionFunction(SegmentCoordinator segmentCoordinator) {
+        super(1);
+        this.owner = segmentCoordinator;
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        ObservableField readyState = this.owner.readyState;
+        UnitValue unit = UnitValue.INSTANCE;
+        PresentationModel.update(readyState, unit);
+        return unit;
+    }
+}

@@ -1,0 +1,29 @@
+package app.purchase2;
+
+import app.account.MappingAdapter;
+import app.base.UnitValue;
+import app.functions.OneArgFunction;
+import app.lang.BaseLambda;
+import app.model2.PurchaseProdEntity;
+import app.results.MappedResult;
+import app.streams.RequestStream;
+
+public final class ReturnProductFlowFunction extends BaseLambda implements OneArgFunction {
+    public final PurchaseViewModel owner;
+
+    public ReturnProductFlowFunction(PurchaseViewModel purchaseViewModel) {
+        super(1);
+        this.owner = purchaseViewModel;
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        PurchaseProdEntity prod = (PurchaseProdEntity) o;
+        // Asks dropshipSubject with UnitValue and replaces the reply with prod, so subscribers get
+        // the product only after that request answers.
+        RequestStream request = this.owner.dropshipSubject.request(UnitValue.INSTANCE);
+        ReturnProductFunction returnProduct = new ReturnProductFunction(prod);
+        MappingAdapter mapper = new MappingAdapter(27, returnProduct);
+        return new MappedResult<>(request, mapper);
+    }
+}

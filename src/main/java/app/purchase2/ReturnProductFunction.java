@@ -1,0 +1,22 @@
+package app.purchase2;
+
+import app.functions.OneArgFunction;
+import app.lang.BaseLambda;
+import app.model2.PurchaseProdEntity;
+
+/**
+ * Ignores its argument and returns the product captured at construction.
+ */
+public final class ReturnProductFunction extends BaseLambda implements OneArgFunction {
+    public final PurchaseProdEntity product;
+
+    public ReturnProductFunction(PurchaseProdEntity purchaseProdEntity) {
+        super(1);
+        this.product = purchaseProdEntity;
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        return this.product;
+    }
+}

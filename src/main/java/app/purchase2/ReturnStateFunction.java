@@ -1,0 +1,22 @@
+package app.purchase2;
+
+import app.functions.OneArgFunction;
+import app.lang.BaseLambda;
+import app.model2.VendOrderProdEntity;
+
+/**
+ * Ignores its argument and returns the captured entity, so a reply is replaced by that data.
+ */
+public final class ReturnStateFunction extends BaseLambda implements OneArgFunction {
+    public final VendOrderProdEntity state;
+
+    public ReturnStateFunction(VendOrderProdEntity vendOrderProdEntity) {
+        super(1);
+        this.state = vendOrderProdEntity;
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        return this.state;
+    }
+}

@@ -1,0 +1,21 @@
+package app.purchase2;
+
+import app.functions.OneArgFunction;
+import app.lang.BaseLambda;
+
+/**
+ * Ignores its argument and returns the captured scan state.
+ */
+public final class ReturnStateFunction2 extends BaseLambda implements OneArgFunction {
+    public final ScanViewModel.ScanState state;
+
+    public ReturnStateFunction2(ScanViewModel.ScanState scanState) {
+        super(1);
+        this.state = scanState;
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        return this.state;
+    }
+}

@@ -1,0 +1,17 @@
+package app.purchase2;
+
+public final class ScanStatePassthrough extends yg.j_2 implements xg.l_2 {
+    public final ScanViewModel.ScanState scanState;
+
+    @Override
+    public final Object invoke(Object obj) {
+        yg.i_2.f("it", (lg.j_2) obj);
+        // Discards the unit value and returns the captured state unchanged.
+        return this.scanState;
+    }
+
+    public ScanStatePassthrough(ScanViewModel.ScanState scanState) {
+        super(1);
+        this.scanState = scanState;
+    }
+}

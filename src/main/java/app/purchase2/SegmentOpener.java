@@ -1,0 +1,24 @@
+package app.purchase2;
+
+import app.model2.TreeStructEntity;
+
+public final class SegmentOpener extends yg.j_2 implements xg.l_2 {
+    public final TreeStructEntity owner;
+
+    public SegmentOpener(TreeStructEntity treeStructEntity) {
+        super(1);
+        this.owner = treeStructEntity;
+    }
+
+    @Override
+    public final Object invoke(Object position) {
+        Integer index = (Integer) position;
+        yg.i_2.f("it", index);
+        TreeStructEntity segment = this.owner;
+        yg.i_2.e("segment", segment);
+        mg.q_2 emptyItems = mg.q_2.a;
+        SegmentCoordinator.SegmentState segmentState = new SegmentCoordinator.SegmentState(segment, emptyItems);
+        segmentState.index = index;
+        return segmentState;
+    }
+}

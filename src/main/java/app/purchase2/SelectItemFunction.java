@@ -1,0 +1,49 @@
+package app.purchase2;
+
+import app.actions.LambdaAdapter;
+import app.functions.OneArgFunction;
+import app.lang.BaseLambda;
+import app.model2.NamedId;
+import app.remote.ServiceLocator;
+import app.singles.MappedSingle;
+import app.singles.SingleResult;
+import app.singles.TappedSingle;
+
+/**
+ * Links or unlinks the current helper to a segment, records the reply on the state, then resets
+ * the owner's readyState.
+ */
+public final class SelectItemFunction extends BaseLambda implements OneArgFunction {
+    public final SegmentCoordinator owner;
+
+    public SelectItemFunction(SegmentCoordinator segmentCoordinator) {
+        super(1);
+        this.owner = segmentCoordinator;
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        SegmentCoordinator.SegmentState data = (SegmentCoordinator.SegmentState) o;
+        NamedId namedId = data.current;
+        long segmentId = data.segment.id;
+        SegmentCoordinator owner = this.owner;
+        ServiceLocator repository = owner.repository;
+        int type = owner.type;
+        long helperId = namedId.id;
+        SingleResult request;
+        // Only type 1 links. Every other type value, including 0, unlinks.
+        if (type == 1) {
+            request = repository.getMasterSettings().linkHelper(helperId, segmentId);
+        } else {
+            request = repository.getMasterSettings().unlinkHelper(helperId, segmentId);
+        }
+        // SetIntValue maps the reply onto data before the tap, so readyState is reset only after
+        // the mapping has run.
+        SetIntValue setter = new SetIntValue(data);
+        LambdaAdapter mapper = new LambdaAdapter(15, setter);
+        MappedSingle mapped = new MappedSingle<>(request, mapper);
+        ResetSelectionFunction reset = new ResetSelectionFunction(owner);
+        LambdaAdapter resetConsumer = new LambdaAdapter(12, reset);
+        return new TappedSingle<>(mapped, resetConsumer);
+    }
+}

@@ -1,0 +1,38 @@
+package app.purchase2;
+
+import app.actions.DispatchTask;
+import app.api.OrderFields;
+import solver.ChangeModes;
+import app.errors.NoWhenBranchMatched;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import yg.i_2;
+
+public final class SelectReplaceMapper extends Lambda implements Function1 {
+    public final ProductPickerViewModel owner;
+
+    public SelectReplaceMapper(ProductPickerViewModel productPickerViewModel) {
+        super(1);
+        this.owner = productPickerViewModel;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        ProductPickerViewModel.ProductItem data = (ProductPickerViewModel.ProductItem) obj;
+        i_2.f("data", data);
+        // Only modes 0 and 1 are valid. Mode 0 keeps COST_BUY, mode 1 switches to COST_SELL, and
+        // any other value throws NoWhenBranchMatched.
+        int mode = ChangeModes.ordinal(data.quantity.id);
+        OrderFields.OrderSortField orderSortField = OrderFields.OrderSortField.COST_BUY;
+        if (mode != 0) {
+            if (mode != 1) {
+                throw new NoWhenBranchMatched();
+            }
+            orderSortField = OrderFields.OrderSortField.COST_SELL;
+        }
+        ProductPickerViewModel productPickerViewModel = this.owner;
+        // The selected count is sent as its decimal text, so 3 becomes "3". The reply then goes
+        // through DispatchTask code 17 along with this item.
+        return productPickerViewModel.repository.getMyPurchase().fetchFieldText(data.product.id, orderSortField, String.valueOf(data.selectedCount)).f(new DispatchTask(data, 17, productPickerViewModel));
+    }
+}

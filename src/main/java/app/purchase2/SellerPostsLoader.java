@@ -1,0 +1,19 @@
+package app.purchase2;
+
+public final class SellerPostsLoader extends yg.j_2 implements xg.l_2 {
+    public final FeedViewModel viewModel;
+
+    @Override
+    public final Object invoke(Object obj) {
+        sellers.SellerPicker.Seller it = (sellers.SellerPicker.Seller) obj;
+        yg.i_2.f("it", it);
+        BaseScreen baseScreen = this.viewModel;
+        // Posts are fetched by seller id, and then DeferredAction runs with this screen.
+        return baseScreen.serviceLocator.getSellerApi().getSellerPosts(it.id).f(new app.actions.DeferredAction(baseScreen, 9));
+    }
+
+    public SellerPostsLoader(FeedViewModel viewModel) {
+        super(1);
+        this.viewModel = viewModel;
+    }
+}

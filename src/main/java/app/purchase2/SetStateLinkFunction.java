@@ -1,0 +1,26 @@
+package app.purchase2;
+
+import app.functions.OneArgFunction;
+import app.lang.BaseLambda;
+import app.model2.ActionItemEntity;
+
+/**
+ * Stores the chosen act in the captured state's selectedAct and returns that same instance, so
+ * other holders of it see the change.
+ */
+public final class SetStateLinkFunction extends BaseLambda implements OneArgFunction {
+    public final ScanViewModel.ScanState state;
+
+    public SetStateLinkFunction(ScanViewModel.ScanState scanState) {
+        super(1);
+        this.state = scanState;
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        ActionItemEntity it = (ActionItemEntity) o;
+        ScanViewModel.ScanState state = this.state;
+        state.selectedAct = it;
+        return state;
+    }
+}

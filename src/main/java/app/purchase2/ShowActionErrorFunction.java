@@ -1,0 +1,33 @@
+package app.purchase2;
+
+import app.base.UnitValue;
+import app.ui.WrappedBinding;
+import app.functions.OneArgFunction;
+import app.lang.BaseLambda;
+import app.state.PresentationModel;
+
+/**
+ * Publishes a failure's message on messages, falling back to "Error action" when getMessage() is
+ * null. Always returns UnitValue.
+ */
+public final class ShowActionErrorFunction extends BaseLambda implements OneArgFunction {
+    public final ScanViewModel viewModel;
+
+    public ShowActionErrorFunction(ScanViewModel scanViewModel) {
+        super(1);
+        this.viewModel = scanViewModel;
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        Throwable it = (Throwable) o;
+        String string;
+        WrappedBinding wrappedBinding = this.viewModel.messages;
+        String string2 = string = it.getMessage();
+        if (string == null) {
+            string2 = "Error action";
+        }
+        PresentationModel.emit(wrappedBinding, string2);
+        return UnitValue.INSTANCE;
+    }
+}

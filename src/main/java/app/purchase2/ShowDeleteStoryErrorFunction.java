@@ -1,0 +1,33 @@
+package app.purchase2;
+
+import app.base.UnitValue;
+import app.ui.WrappedBinding;
+import app.functions.OneArgFunction;
+import app.lang.BaseLambda;
+import app.state.PresentationModel;
+
+/**
+ * Uses getLocalizedMessage(), falling back to "error delete story" when it is null. The text goes
+ * to errorMessage, which StoryListViewModel reads for its error stream.
+ */
+public final class ShowDeleteStoryErrorFunction extends BaseLambda implements OneArgFunction {
+    public final StoryListViewModel viewModel;
+
+    public ShowDeleteStoryErrorFunction(StoryListViewModel storyListViewModel) {
+        super(1);
+        this.viewModel = storyListViewModel;
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        Throwable it = (Throwable) o;
+        String string;
+        WrappedBinding wrappedBinding = this.viewModel.errorMessage;
+        String string2 = string = it.getLocalizedMessage();
+        if (string == null) {
+            string2 = "error delete story";
+        }
+        PresentationModel.emit(wrappedBinding, string2);
+        return UnitValue.INSTANCE;
+    }
+}

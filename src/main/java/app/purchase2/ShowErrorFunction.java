@@ -1,0 +1,33 @@
+package app.purchase2;
+
+import app.base.UnitValue;
+import app.ui.WrappedBinding;
+import app.functions.OneArgFunction;
+import app.lang.BaseLambda;
+import app.state.PresentationModel;
+
+/**
+ * Turns a failure into a message on messages. A null getMessage() falls back to "Error operation".
+ * Always returns UnitValue.
+ */
+public final class ShowErrorFunction extends BaseLambda implements OneArgFunction {
+    public final FeedViewModel viewModel;
+
+    public ShowErrorFunction(FeedViewModel viewModel) {
+        super(1);
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        Throwable it = (Throwable) o;
+        String string;
+        WrappedBinding wrappedBinding = this.viewModel.messages;
+        String string2 = string = it.getMessage();
+        if (string == null) {
+            string2 = "Error operation";
+        }
+        PresentationModel.emit(wrappedBinding, string2);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,33 @@
+package app.purchase2;
+
+import app.base.UnitValue;
+import app.ui.WrappedBinding;
+import app.functions.OneArgFunction;
+import app.lang.BaseLambda;
+import app.state.PresentationModel;
+
+/**
+ * Publishes a failure's message on the owner's subscription binding, using "Error add price range"
+ * when getMessage() is null. Returns UnitValue.
+ */
+public final class ShowPriceRangeErrorFunction extends BaseLambda implements OneArgFunction {
+    public final OrderSizeViewModel owner;
+
+    public ShowPriceRangeErrorFunction(OrderSizeViewModel orderSizeViewModel) {
+        super(1);
+        this.owner = orderSizeViewModel;
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        Throwable it = (Throwable) o;
+        String string;
+        WrappedBinding wrappedBinding = this.owner.subscription;
+        String string2 = string = it.getMessage();
+        if (string == null) {
+            string2 = "Error add price range";
+        }
+        PresentationModel.emit(wrappedBinding, string2);
+        return UnitValue.INSTANCE;
+    }
+}

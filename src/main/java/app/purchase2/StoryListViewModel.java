@@ -1,0 +1,160 @@
+package app.purchase2;
+
+import android.net.Uri;
+
+import app.account.FunctionDispatcher;
+import app.account.TypedMapper;
+import app.actions.FunctionAdapter;
+import app.base.UnitValue;
+import app.ui.WrappedBinding;
+import app.callbacks.Callbacks;
+import app.chat.ChatCallback;
+import app.chat.FunctionAdapter6;
+import app.events.EventChannel;
+import app.observable.ObservableField;
+import app.photo.FilterAdapter;
+import app.rx.Completion;
+import app.rx.EventStream;
+import app.source.StreamSource;
+import app.state.Flag;
+import app.state.ObservableBinder;
+import app.state.Observers;
+import app.state.PresentationModel;
+import app.stories.StoryGroup;
+import app.streams.FilteredStream;
+import app.streams.StreamWrapper;
+import app.tasks.StreamToCompletion;
+import app.views.ViewBindings;
+import app.wiring.Bindings;
+
+import java.util.List;
+
+/**
+ * Screen model for a list of stories. mode decides which store LoadStoryFunction deletes from, so
+ * its ordinal must be 0 or 1.
+ */
+public final class StoryListViewModel extends BaseScreen {
+    public final int mode;
+    public final Flag<List<StoryGroup>> storyStateFlow;
+    public final ObservableField storiesState;
+    public final WrappedBinding storiesCache;
+    public final ObservableField deleteState;
+    public final ObservableField favoriteState;
+    public final ObservableField ratingState;
+    public final ObservableField shareState;
+    public final EventChannel<String, UnitValue> itemsCache;
+    public final WrappedBinding errorMessage;
+    public final WrappedBinding loadingMessage;
+    public final WrappedBinding refreshMessage;
+    public final Flag<ActionState> selectionFlow;
+
+    /**
+     * Every binding is created against this screen. observeLoading wires the streams that read
+     * them.
+     */
+    public StoryListViewModel(int mode) {
+        super();
+        this.mode = mode;
+        this.storyStateFlow = Observers.create(this, null, null, 5);
+        this.storiesState = ObservableBinder.bind(this, null);
+        this.storiesCache = Bindings.create(this);
+        this.deleteState = ObservableBinder.bind(this, null);
+        this.favoriteState = ObservableBinder.bind(this, null);
+        this.ratingState = ObservableBinder.bind(this, null);
+        this.shareState = ObservableBinder.bind(this, null);
+        this.itemsCache = ViewBindings.channel(this);
+        this.errorMessage = Bindings.create(this);
+        this.loadingMessage = Bindings.create(this);
+        this.refreshMessage = Bindings.create(this);
+        this.selectionFlow = Observers.create(this, null, null, 7);
+    }
+
+    @Override
+    public final void observeLoading() {
+        // Base setup runs before any of the subscriptions below are added.
+        super.observeLoading();
+        StreamSource storiesSource = PresentationModel.observe(storiesState);
+        // Only storiesState values that pass HasNonEmptyUri reach LoadItemFunction3.
+        FilterAdapter storiesFilter = new FilterAdapter(12, HasNonEmptyUri.INSTANCE);
+        EventStream stories = new FilteredStream<>(storiesSource, storiesFilter);
+        LoadItemFunction3 showStories = new LoadItemFunction3(this);
+        FunctionAdapter showStoriesConsumer = new FunctionAdapter(10, showStories);
+        Callbacks.MissingErrorConsumer onErrorMissing = Callbacks.ON_ERROR_MISSING;
+        addDisposable(stories.subscribe(showStoriesConsumer, onErrorMissing));
+
+        // Each value pushed into favoriteState goes through LoadStoryFunction, which deletes that
+        // story from the feed or file store according to mode.
+        StreamSource favoriteSource = PresentationModel.observe(favoriteState);
+        LoadStoryFunction deleteStory = new LoadStoryFunction(this);
+        TypedMapper deleteMapper = new TypedMapper(19, deleteStory);
+        Completion deletion = new StreamToCompletion<>(favoriteSource, deleteMapper);
+        ShowDeleteStoryErrorFunction deleteError = new ShowDeleteStoryErrorFunction(this);
+        // A failed delete is shown through ShowDeleteStoryErrorFunction and then swallowed by
+        // onErrorComplete, so subscribe() never receives the error.
+        addDisposable(deletion.doOnError(new FunctionAdapter(9, deleteError)).onErrorComplete().subscribe());
+
+        StreamSource ratingSource = PresentationModel.observe(ratingState);
+        ModeRequestHandler modeRequest = new ModeRequestHandler(this);
+        TypedMapper modeMapper = new TypedMapper(20, modeRequest);
+        // ratingState values go to ModeRequestHandler. Failures go to StoryDeleteErrorHandler and
+        // are swallowed the same way.
+        Completion modeTask = new StreamToCompletion<>(ratingSource, modeMapper);
+        StoryDeleteErrorHandler modeError = new StoryDeleteErrorHandler(this);
+        addDisposable(modeTask.doOnError(new FunctionAdapter(11, modeError)).onErrorComplete().subscribe());
+
+        StreamSource deleteSource = PresentationModel.observe(deleteState);
+        FunctionAdapter6 deleteFilter = new FunctionAdapter6(18, DeleteRequestFilter.INSTANCE);
+        EventStream deleteRequests = new FilteredStream<>(deleteSource, deleteFilter);
+        DeleteStoryStep deleteStep = new DeleteStoryStep(this);
+        addDisposable(deleteRequests.subscribe(new ChatCallback(11, deleteStep), onErrorMissing));
+
+        StreamSource shareSource = PresentationModel.observe(shareState);
+        FunctionAdapter6 shareFilter = new FunctionAdapter6(19, ShareRequestFilter.INSTANCE);
+        EventStream shareRequests = new FilteredStream<>(shareSource, shareFilter);
+        ShareStep shareStep = new ShareStep(this);
+        // Each share request that passes ShareRequestFilter is expanded through ShareStep.
+        // subscribe() is given no consumers.
+        EventStream shares = shareRequests.flatMap(new FunctionDispatcher(28, shareStep));
+        addDisposable(new StreamWrapper<>(shares).subscribe());
+
+        // ShowDeleteStoryErrorFunction also writes errorMessage, so failed deletes come through
+        // this stream and reach IsFlagFunction once they pass SumColumnField.
+        EventStream errors = (EventStream) errorMessage.second;
+        FunctionAdapter6 errorFilter = new FunctionAdapter6(20, SumColumnField.INSTANCE);
+        EventStream errorStream = new FilteredStream<>(errors, errorFilter);
+        IsFlagFunction showError = new IsFlagFunction(this);
+        addDisposable(errorStream.subscribe(new ChatCallback(12, showError), onErrorMissing));
+    }
+
+    /**
+     * The constructor takes count, id, type and action in that order, which differs from the field
+     * order.
+     */
+    public static final class ActionState {
+        public final int action;
+        public final long count;
+        public final int id;
+        public final int type;
+
+        public ActionState(long count, int id, int type, int action) {
+            this.count = count;
+            this.id = id;
+            this.type = type;
+            this.action = action;
+        }
+    }
+
+    /**
+     * The constructor takes the timestamp first and the Uri second.
+     */
+    public static final class SelectedUri {
+        public final Uri uri;
+        public final long timestamp;
+
+        public SelectedUri(long timestamp, Uri uri) {
+            this.timestamp = timestamp;
+            this.uri = uri;
+        }
+    }
+
+}

@@ -1,0 +1,54 @@
+package app.purchase2;
+
+import java.util.List;
+import app.actions.LambdaAdapter;
+import suggest.SuggestList;
+
+public final class SuggestionsViewModel extends BaseScreen {
+    public final n3.o0_2 inputState = kh.a_2.a(this, null);
+    public final ph.a_2<SuggestionsState, SuggestList.Range> suggestDialog = g8.a_2.C(this);
+    public final n3.o0_2 searchState = kh.a_2.a(this, null);
+    public final m5.c_2 primaryCommand = bc.a_2.A(this);
+    public final m5.c_2 secondaryCommand = bc.a_2.A(this);
+
+    public static final class SuggestionsState {
+        public final List<SuggestList.Range> suggestions;
+
+        public SuggestionsState(List list) {
+            this.suggestions = list;
+        }
+    }
+
+    @Override
+    public final void observeLoading() {
+        // The parent's loading setup runs before the two subscriptions here are added.
+        super.observeLoading();
+        ad.d inputChanges = kh.l_2.h(this.inputState);
+        ProfileRefresher refresher = new ProfileRefresher(this);
+        LambdaAdapter refreshAdapter = new LambdaAdapter(17, refresher);
+        vf.e_2 refreshed = new vf.e_2<>(inputChanges, refreshAdapter);
+        ActionAdapter listAdapter = new ActionAdapter(21, ListWrapLambda.INSTANCE);
+        wf.a0_2 mapped = new wf.a0_2<>(refreshed, listAdapter);
+        DelegateLambda block = new DelegateLambda(this);
+        // Type 29 has no case of its own, so it uses the default branch of TaggedLambdaAdapter.
+        TaggedLambdaAdapter delegateAdapter = new TaggedLambdaAdapter(29, block);
+        vf.d suggestions = new vf.d<>(mapped, delegateAdapter);
+        if_.k_2 suggestionsObservable = new wf.e0_2<>(suggestions);
+        SuggestionsHandler handler = new SuggestionsHandler(this);
+        DialogHolder holder = new DialogHolder(1, handler);
+        // Both pipelines share this single error handler.
+        pf.a_2.h_2 onError = pf.a_2.e;
+        // The suggestion chain runs: input changes, refresh, wrap into a list, delegate. Its
+        // subscription is handed to track like the search one.
+        track(suggestionsObservable.x(holder, onError));
+        ad.d searchChanges = kh.l_2.h(this.searchState);
+        SearchMapper mapper = new SearchMapper(this);
+        LambdaAdapter searchAdapter = new LambdaAdapter(18, mapper);
+        vf.d search = new vf.d<>(searchChanges, searchAdapter);
+        if_.k_2 searchObservable = new wf.e0_2<>(search);
+        ListResultHandler listResultHandler = new ListResultHandler(this);
+        // Search results follow an independent chain from searchState, so neither input stream
+        // blocks the other.
+        track(searchObservable.x(new LambdaAdapter(14, listResultHandler), onError));
+    }
+}

@@ -1,0 +1,22 @@
+package app.purchase2;
+
+import app.observable.ObservableField;
+import app.presentation.PresentationModel;
+
+public final class ValueEmitter extends yg.j_2 implements xg.l_2 {
+    public final SegmentCoordinator owner;
+
+    public ValueEmitter(SegmentCoordinator segmentCoordinator) {
+        super(1);
+        this.owner = segmentCoordinator;
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        SegmentCoordinator.SegmentState it = (SegmentCoordinator.SegmentState) value;
+        ObservableField observableField = this.owner.readyState;
+        lg.j_2 unit = lg.j_2.a;
+        PresentationModel.postValue(observableField, unit);
+        return unit;
+    }
+}

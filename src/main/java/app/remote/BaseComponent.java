@@ -1,0 +1,63 @@
+package app.remote;
+
+import android.content.Context;
+
+import ru.valtatra.baza.MyApp;
+
+import app.di.AppComponent;
+import app.di.AppComponentHolder;
+import app.host.SettingsStore;
+
+public abstract class BaseComponent {
+    /**
+     * Context and HTTP client are read here, so MyApp.appLocator must be ready before any subclass
+     * is built.
+     */
+    public BaseComponent() {
+        AppComponentHolder holder = MyApp.componentHolder;
+        AppComponent component = (AppComponent) MyApp.appLocator.getAppComponent();
+        context = component.contextProvider.get();
+        httpClient = component.httpClientProvider.get();
+    }
+
+    public qh.v_2 httpClient;
+    public Context context;
+
+    public final qh.v_2 getHttpClient() { return httpClient; }
+
+    public final Context getContext() {
+        return context;
+    }
+
+    /**
+     * getServices() casts whatever ComponentFactory yields, the app locator's API client, to
+     * ServiceLocator.
+     */
+    public final lg.c_2 services = a8.r_2.H(ComponentFactory.INSTANCE);
+    public final ServiceLocator getServices() {
+        return (ServiceLocator) services.getValue();
+    }
+
+    /**
+     * One shared instance; each invoke reads MyApp.settings at that moment.
+     */
+    public static final class SettingsFactory extends yg.j_2 implements xg.a_2 {
+        public static final SettingsFactory INSTANCE = new SettingsFactory();@Override public final Object invoke() { return (SettingsStore) MyApp.settings.getValue(); }
+        public SettingsFactory() { super(0); }
+    }
+
+    /**
+     * Filled through SettingsFactory, so MyApp.settings is what backs getSettings().
+     */
+    public final lg.c_2 settings = a8.r_2.H(SettingsFactory.INSTANCE);
+    public final SettingsStore getSettings() { return (SettingsStore) settings.getValue(); }
+
+    public static final class ComponentFactory extends yg.j_2 implements xg.a_2 {
+        public static final ComponentFactory INSTANCE = new ComponentFactory();
+        @Override public final Object invoke() {
+            AppComponentHolder holder = MyApp.componentHolder;
+            return MyApp.appLocator.getApiClient();
+        }
+        public ComponentFactory() { super(0); }
+    }
+}

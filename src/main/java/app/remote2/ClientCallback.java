@@ -1,0 +1,27 @@
+package app.remote2;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+public final class ClientCallback extends Lambda implements Function1 {
+    public final long $id;
+    public final ClientRepository $tmp0;
+
+    /**
+     * j is sent as the second argument of addClient. The incoming string, which must not be null,
+     * goes first.
+     */
+    public ClientCallback(ClientRepository repository, long j) {
+        super(1);
+        this.$tmp0 = repository;
+        this.$id = j;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        String cap = (String) obj;
+        Intrinsics.checkNotNullParameter("it", cap);
+        return ClientRepository.getApi(this.$tmp0).addClient(cap, this.$id);
+    }
+}

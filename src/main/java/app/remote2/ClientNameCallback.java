@@ -1,0 +1,23 @@
+package app.remote2;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+public final class ClientNameCallback extends Lambda implements Function1 {
+    public final ClientRepository $tmp0;
+
+    public ClientNameCallback(ClientRepository repository) {
+        super(1);
+        this.$tmp0 = repository;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        String it = (String) obj;
+        Intrinsics.checkNotNullParameter("it", it);
+        // Sends only the incoming string to addClientName. Unlike ClientCallback, no id is
+        // captured.
+        return ClientRepository.getApi(this.$tmp0).addClientName(it);
+    }
+}

@@ -1,0 +1,38 @@
+package app.remote2;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+import app.mapper.PriceZoneMapper;
+import app.model2.PurchaseProdEntity;
+import ru.valtatra.baza.rest_api.responses.ResPurchaseProds;
+import xg.Function1;
+import yg.Intrinsics;
+import yg.Lambda;
+
+/**
+ * Maps each response product, in order, through PriceZoneMapper.toPurProduct into a fresh list. No
+ * products gives an empty list. Shares its body with the other product mappers, and a change here
+ * affects none of them.
+ */
+public final class ClientProductsMapper extends Lambda implements Function1 {
+    public static final ClientProductsMapper INSTANCE = new ClientProductsMapper();
+
+    public ClientProductsMapper() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        ResPurchaseProds it = (ResPurchaseProds) o;
+        Intrinsics.f("it", it);
+        ArrayList arrayList = new ArrayList();
+        Iterator iterator = it.getProducts().iterator();
+        while(iterator.hasNext()) {
+            ResPurchaseProds.PurProduct element = (ResPurchaseProds.PurProduct) iterator.next();
+            PurchaseProdEntity entity = PriceZoneMapper.toPurProduct(element);
+            arrayList.add(entity);
+        }
+        return arrayList;
+    }
+}

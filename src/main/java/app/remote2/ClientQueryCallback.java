@@ -1,0 +1,25 @@
+package app.remote2;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+public final class ClientQueryCallback extends Lambda implements Function1 {
+    public final long $productId;
+    public final ClientRepository $tmp0;
+
+    public ClientQueryCallback(ClientRepository repository, long j) {
+        super(1);
+        this.$tmp0 = repository;
+        this.$productId = j;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        String token = (String) obj;
+        // A null input is reported under the parameter name it. The captured product id is sent as
+        // the second argument of queryClient.
+        Intrinsics.checkNotNullParameter("it", token);
+        return ClientRepository.getApi(this.$tmp0).queryClient(token, this.$productId);
+    }
+}

@@ -1,0 +1,12 @@
+package app.remote2;
+
+import java.util.ArrayList;
+
+import app.vend.SignPhoto;
+
+/**
+ * Fixes the type argument ArrayList<SignPhoto> in the superclass declaration, where it survives
+ * erasure.
+ */
+public final class DialogListTypeToken extends jb.a_2<ArrayList<SignPhoto>> {
+}

@@ -1,0 +1,120 @@
+package app.remote2;
+
+import ru.valtatra.baza.helper.Helper;
+import ru.valtatra.baza.rest_api.responses.ResChatListDialogs;
+
+/**
+ * Runs one blocking dialogs request on the calling thread and reports the outcome to the emitter.
+ */
+public final class DialogsLoader {
+    public final int status;
+    public final ChatRepository owner;
+    public final String token;
+    public final int page;
+
+    public DialogsLoader(int i2, String str, int i3, ChatRepository chatRepository) {
+        this.status = i3;
+        this.owner = chatRepository;
+        this.token = str;
+        this.page = i2;
+    }
+
+    public final void loadDialogs(uf.c_2.a_2 emitter) {
+        int status = this.status;
+        ChatRepository owner = this.owner;
+        String token = this.token;
+        int page = this.page;
+        qh.x_2 request;
+        // s.g_2.c maps status to a mode. Mode 0 uses the dialogs path, mode 1 uses
+        // dialogs/no_readed, and any other mode throws before a request is made.
+        int mode = s.g_2.c(status);
+        if (mode != 0) {
+            if (mode == 1) {
+                qh.x_2.a_2 builder = new qh.x_2.a_2();
+                StringBuilder sb3 = new StringBuilder();
+                sb3.append(owner.getScheme());
+                // The token and page are appended without encoding, so the token must already be
+                // URL-safe.
+                sb3.append("://chat.app.example/dialogs/no_readed?token=");
+                sb3.append(token);
+                sb3.append("&page=");
+                sb3.append(page);
+                builder.g(sb3.toString());
+                request = builder.a();
+            } else {
+                throw new v3.c_2();
+            }
+        } else {
+            qh.x_2.a_2 builder = new qh.x_2.a_2();
+            StringBuilder sb3 = new StringBuilder();
+            sb3.append(owner.getScheme());
+            sb3.append("://chat.app.example/dialogs?token=");
+            sb3.append(token);
+            sb3.append("&page=");
+            sb3.append(page);
+            builder.g(sb3.toString());
+            request = builder.a();
+        }
+        try {
+            uh.e_2 call = owner.getHttpClient().a(request);
+            // The canceller is registered before the call runs, so disposing the emitter
+            // mid-request can cancel it.
+            of.b_2.h(emitter, new lf.c_2(new CallCanceller(call, 0)));
+            // A call that is already cancelled ends the emitter without executing.
+            if (call.p) {
+                emitter.b();
+                return;
+            }
+            qh.b0_2 resp = call.b();
+            if (resp.b()) {
+                // If the emitter is already disposed, the body is not parsed.
+                if (!emitter.a()) {
+                    qh.c0_2 inputStream = resp.g;
+                    if (inputStream != null) {
+                        // The body is closed after parsing, even if parsing throws.
+                        try (qh.c0_2 body = inputStream) {
+                            ResChatListDialogs dialogs = (ResChatListDialogs) Helper.gson.fromJson(ResChatListDialogs.class, body.u());
+                            // Deliver the result once, then release the previous disposable.
+                            Object disposable = emitter.get();
+                            of.b_2 disposed = of.b_2.DISPOSED;
+                            // getAndSet to DISPOSED lets only one path deliver. A null parse
+                            // result becomes an error, and the previous disposable is released
+                            // even if downstream throws.
+                            if (disposable != disposed) {
+                                lf.b_2 previous = (lf.b_2) emitter.getAndSet(disposed);
+                                if (previous != disposed) {
+                                    if_.i_2 downstream = emitter.a;
+                                    try {
+                                        if (dialogs == null) {
+                                            downstream.onError(new NullPointerException("onSuccess called with null. Null values are generally not allowed in 2.x operators and sources."));
+                                        } else {
+                                            downstream.onSuccess(dialogs);
+                                        }
+                                    } finally {
+                                        if (previous != null) {
+                                            previous.d();
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+
+                // This point is also reached with a null body or a disposed emitter, so those
+                // cases end without a value.
+                emitter.b();
+                return;
+
+            }
+            // Any non-success HTTP status becomes a generic exception.
+            if (!emitter.a()) {
+                emitter.c(new Exception("Error request dialogs"));
+            }
+        } catch (Exception e) {
+            if (!emitter.a()) {
+                emitter.c(e);
+            }
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package app.remote2;
+
+import java.util.List;
+
+import app.empty.EmptyListValues;
+import app.flow.ApiFlowable;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+public final class ListToResultMapper extends Lambda implements Function1 {
+    public static final ListToResultMapper INSTANCE = new ListToResultMapper();
+
+    public ListToResultMapper() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        List list = (List) obj;
+        Intrinsics.f("it", list);
+        // An empty list returns the shared EmptyListValues.EMPTY; only non-empty lists go through
+        // ApiFlowable.fromList.
+        if (list.isEmpty()) {
+            return EmptyListValues.EMPTY;
+        }
+        return ApiFlowable.fromList(list);
+    }
+}

@@ -1,0 +1,24 @@
+package app.remote2;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+public final class LongArgCaller extends Lambda implements Function1 {
+    public final PurchaseRepository service;
+    public final long id;
+
+    public LongArgCaller(PurchaseRepository purchaseRepository, long j) {
+        super(1);
+        this.service = purchaseRepository;
+        this.id = j;
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object o) {
+        String token = (String) o;
+        Intrinsics.f("it", token);
+        // id is fixed at construction. Each call sends it with the token it receives.
+        return PurchaseRepository.getApi(this.service).fetchVolume(token, this.id);
+    }
+}

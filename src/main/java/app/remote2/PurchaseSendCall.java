@@ -1,0 +1,27 @@
+package app.remote2;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import yg.i_2;
+
+/**
+ * Calls sendById with the incoming string and the id fixed at construction, so one instance serves
+ * one id.
+ */
+public final class PurchaseSendCall extends Lambda implements Function1 {
+    public final PurchaseRepository api;
+    public final long id;
+
+    public PurchaseSendCall(PurchaseRepository purchaseRepository, long id) {
+        super(1);
+        this.api = purchaseRepository;
+        this.id = id;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        String str = (String) obj;
+        i_2.f("it", str);
+        return PurchaseRepository.getApi(this.api).sendById(str, this.id);
+    }
+}

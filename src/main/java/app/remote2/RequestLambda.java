@@ -1,0 +1,37 @@
+package app.remote2;
+
+import xg.Function1;
+import yg.Intrinsics;
+import yg.Lambda;
+
+/**
+ * Called with the token. $auth picks an authorized or public request on the same vendor.
+ */
+public final class RequestLambda extends Lambda implements Function1 {
+    public final boolean $auth;
+    public final DnStore $this_getRawSession;
+    public final String $type;
+    public final int $skip;
+
+    public RequestLambda(boolean auth, DnStore dnStore, String query, int skip) {
+        super(1);
+        this.$auth = auth;
+        this.$this_getRawSession = dnStore;
+        this.$type = query;
+        this.$skip = skip;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        String token = (String) obj;
+        Intrinsics.checkNotNullParameter("it", token);
+        // Both branches pass the same type and skip; only the endpoint kind differs.
+        if ($auth) {
+            return DnStore.apiVendorOf($this_getRawSession)
+                    .authorizedRequest(token, this.$type, this.$skip);
+        } else {
+            return DnStore.apiVendorOf($this_getRawSession)
+                    .publicRequest(token, this.$type, this.$skip);
+        }
+    }
+}

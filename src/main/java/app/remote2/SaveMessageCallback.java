@@ -1,0 +1,40 @@
+package app.remote2;
+
+import io.reactivex.SingleEmitter;
+import io.reactivex.internal.operators.single.SingleCreate;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import ru.valtatra.baza.helper.Helper;
+import ru.valtatra.baza.pojo.chat.AnsSaveMsgEntity;
+
+public final class SaveMessageCallback extends Lambda implements Function1 {
+    public final SingleEmitter<Long> $callback;
+
+    public SaveMessageCallback(SingleCreate.Emitter emitter) {
+        super(1);
+        this.$callback = emitter;
+    }
+
+    /**
+     * Parses the JSON reply and settles the Single once: with the message id on success, otherwise
+     * with an error carrying the reply's error text.
+     */
+    @Override
+    public final Object invoke(Object obj) {
+        String result = (String) obj;
+        Intrinsics.checkNotNullParameter("result", result);
+        AnsSaveMsgEntity ansSaveMsgEntity = (AnsSaveMsgEntity) Helper.gson.fromJson(AnsSaveMsgEntity.class, result);
+        SingleCreate.Emitter<Long> emitter = (SingleCreate.Emitter) this.$callback;
+        // A disposed subscriber gets nothing, and the skipped emission is not reported anywhere.
+        if (!emitter.isDisposed()) {
+            if (ansSaveMsgEntity.isSuccess()) {
+                emitter.onSuccess(ansSaveMsgEntity.getMsgId());
+            } else {
+                emitter.onError(new Exception(ansSaveMsgEntity.getError()));
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,28 @@
+package app.remote2;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Checks a file for the incoming String.
+ */
+public final class SearchFunction extends Lambda implements Function1 {
+    public final KeyedRepository client;
+
+    public SearchFunction(KeyedRepository keyedRepository) {
+        super(1);
+        this.client = keyedRepository;
+    }
+
+    /**
+     * Unlike the other request functions, this returns a new chain: checkFile's result is mapped
+     * by UpdateCheckMapper with kind 3.
+     */
+    @Override
+    public final Object invoke(Object o) {
+        String str = (String) o;
+        if_.r_2 c = KeyedRepository.getApi(this.client).checkFile(str);
+        QueryFunctionAdapter3 fileMapperResult = new QueryFunctionAdapter3(3, UpdateCheckMapper.INSTANCE);
+        return new xf.k_2<>(c, fileMapperResult);
+    }
+}

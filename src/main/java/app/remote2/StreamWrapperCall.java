@@ -1,0 +1,23 @@
+package app.remote2;
+
+import xg.Function1;
+import yg.Intrinsics;
+import yg.Lambda;
+
+public final class StreamWrapperCall extends Lambda implements Function1 {
+    public final AuthSession holder;
+
+    public StreamWrapperCall(AuthSession authSession) {
+        super(1);
+        this.holder = authSession;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Intrinsics.checkNotNullParameter("it", (String) obj);
+        ig.a_2 subjectPublisher = this.holder.flowSubject;
+        // Calling getClass makes a null flowSubject throw here, before it is wrapped.
+        subjectPublisher.getClass();
+        return new wf.w_2<>(subjectPublisher);
+    }
+}

@@ -1,0 +1,29 @@
+package app.stats;
+
+import android.view.View;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Marks the adapter collapsed; the container height changes only when the row is next bound.
+ */
+public final class CollapseAction extends Lambda implements Function1 {
+
+    public final TempInfoAdapter owner;
+
+    public CollapseAction(TempInfoAdapter owner) {
+        super(1);
+        this.owner = owner;
+    }
+
+    @Override
+    public Object invoke(Object view) {
+        // The argument must be a View, or the cast throws.
+        Intrinsics.f("it", (View) view);
+        owner.expanded = false;
+        return Unit.INSTANCE;
+    }
+}

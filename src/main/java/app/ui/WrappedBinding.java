@@ -1,0 +1,264 @@
+package app.ui;
+
+import android.content.Context;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.widget.AppCompatImageButton;
+
+import com.google.android.material.textview.MaterialTextView;
+
+import app.lorvirel.BuiltInConverters;
+import app.lorvirel.CallAdapter;
+import app.lorvirel.CompletableFutureCallAdapterFactory;
+import app.lorvirel.DefaultCallAdapterFactory;
+import app.lorvirel.OptionalConverterFactory;
+import app.lorvirel.Platform;
+import app.lorvirel.Retrofit;
+
+import fj.GsonConverterFactory;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+import java.util.Objects;
+import java.util.concurrent.Executor;
+import java.util.concurrent.atomic.AtomicReference;
+
+import kh.PresentationModel;
+
+import lg.Unit;
+
+import q5.Options;
+
+import qh.HttpUrl;
+import qh.OkHttpClient;
+
+import ru.valtatra.baza.R;
+import ru.valtatra.baza.helper.GalleryImageView;
+
+import yg.Intrinsics;
+
+/**
+ * Multi-purpose holder; {@code kind} selects the role: value callback (0), command relay (2),
+ * attachment view binding (5) or delivery item view binding (8). It also serves as a Retrofit
+ * provider and as a drawable transcoder.
+ */
+public final class WrappedBinding implements e6.ResourceTranscoder, kg.Provider {
+
+    public final int kind;
+    public final Object first;
+    public Object second;
+    public Object third;
+
+    public WrappedBinding(Object first, Object second, Object third, int kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+    }
+
+    public static WrappedBinding bind(View rootView) {
+        int id;
+        missingId:
+        {
+            id = R.id.btnRemove;
+            AppCompatImageButton btnRemove = (AppCompatImageButton) g8.a_2.H(id, rootView);
+            if (btnRemove == null) {
+                break missingId;
+            }
+
+            id = R.id.photo;
+            GalleryImageView photo = (GalleryImageView) g8.a_2.H(id, rootView);
+            if (photo == null) {
+                break missingId;
+            }
+
+            return new WrappedBinding(
+                    (FrameLayout) rootView,
+                    btnRemove,
+                    photo,
+                    5
+            );
+        }
+
+        final String name = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(name));
+    }
+
+    public static WrappedBinding inflateAttachDoc(LayoutInflater layoutInflater, LinearLayout layoutParent, boolean isAttachToParent) {
+        View root = layoutInflater.inflate(R.layout.item_attach_doc, layoutParent, false);
+
+        if (isAttachToParent) {
+            layoutParent.addView(root);
+        }
+        return bind(root);
+    }
+
+    public static WrappedBinding inflateDeliveryItem(LayoutInflater layoutInflater, LinearLayout layoutParent) {
+        View root = layoutInflater.inflate(R.layout.temp_info_delivery_item, layoutParent, false);
+
+        int idLabel = R.id.label;
+        MaterialTextView label = (MaterialTextView) g8.a_2.H(idLabel, root);
+
+        if (label == null) {
+            final String name = root.getResources().getResourceName(idLabel);
+            throw new NullPointerException("Missing required view with ID: ".concat(name));
+        }
+
+        int idValue = R.id.value;
+        MaterialTextView value = (MaterialTextView) g8.a_2.H(idValue, root);
+        if (value == null) {
+            final String name = root.getResources().getResourceName(idValue);
+            throw new NullPointerException("Missing required view with ID: ".concat(name));
+        }
+
+        return new WrappedBinding(
+                (LinearLayout) root,
+                label,
+                value,
+                8
+        );
+    }
+
+    public final FrameLayout asFrameLayout() {
+        switch (kind) {
+            case 5:
+                return (FrameLayout) first;
+
+            default:
+                return (FrameLayout) first;
+        }
+    }
+
+    public final LinearLayout asLinearLayout() {
+        switch (kind) {
+            case 8:
+                return (LinearLayout) first;
+
+            default:
+                return (LinearLayout) first;
+        }
+    }
+
+    public final Object fill(Object value, Object value1) {
+        Holder value2 = (Holder) first;
+        value2.first = value;
+        value2.second = value1;
+        return third;
+    }
+
+    //provider
+    @Override
+    public final Object get() {
+        OkHttpClient httpClient = (OkHttpClient) ((kg.Provider) first).get();
+        GsonConverterFactory gson = (GsonConverterFactory) ((kg.Provider) second).get();
+        Context context = (Context) ((kg.Provider) third).get();
+        Intrinsics.f("client", httpClient);
+        Intrinsics.f("gson", gson);
+        Intrinsics.f("context", context);
+
+        String storedHost = context.getSharedPreferences("data", Context.MODE_PRIVATE)
+                .getString("host_api", "");
+        String baseUrl;
+        if (storedHost != null) {
+            baseUrl = dk.h0_2.g(storedHost);
+        } else {
+            baseUrl = null;
+        }
+        if (baseUrl != null) {
+            baseUrl = "http://" + baseUrl;
+        } else {
+            baseUrl = "https://api.backend.example";
+        }
+
+        Platform platform = Platform.PLATFORM;
+        ArrayList converters = new ArrayList<>();
+        ArrayList adapters = new ArrayList<>();
+
+        Objects.requireNonNull(baseUrl, "baseUrl == null");
+        HttpUrl.Builder httpUrlBuilder = new HttpUrl.Builder();
+        httpUrlBuilder.parse(null, baseUrl);
+        HttpUrl httpUrl = httpUrlBuilder.build();
+        List<String> pathSegments = httpUrl.pathSegments;
+        if (!"".equals(pathSegments.get(pathSegments.size() - 1))) {
+            throw new IllegalArgumentException("baseUrl must end in /: " + httpUrl);
+        }
+        converters.add(gson);
+        adapters.add(new ej.h_2());
+
+        Executor executor = platform.defaultCallbackExecutor();
+
+        List callAdapters = new ArrayList<>(adapters);
+        DefaultCallAdapterFactory executorAdapter = new DefaultCallAdapterFactory(executor);
+        boolean hasJava8Types = platform.hasJava8Types;
+        callAdapters.addAll(hasJava8Types
+                ? Arrays.asList(new CallAdapter.Factory[]{CompletableFutureCallAdapterFactory.INSTANCE, executorAdapter})
+                : Collections.singletonList(executorAdapter));
+
+        List converterFactories = new ArrayList<>(converters.size() + 1 + (hasJava8Types ? 1 : 0));
+        converterFactories.add(new BuiltInConverters());
+        converterFactories.addAll(converters);
+        converterFactories.addAll(hasJava8Types ? Collections.singletonList(OptionalConverterFactory.INSTANCE) : Collections.emptyList());
+
+        //                 callFactory, baseUrl, converterFactories, callAdapterFactories, executor
+        return new Retrofit(httpClient, httpUrl, Collections.unmodifiableList(converterFactories),
+                Collections.unmodifiableList(callAdapters), executor);
+    }
+
+    //resource transcode
+    @Override
+    public final s5.Resource transcode(s5.Resource Resource, Options Options) {
+        Drawable obj = (Drawable) Resource.get();
+        if (obj instanceof BitmapDrawable) {
+            return ((e6.ResourceTranscoder) second).transcode(
+                    z5.BitmapResource.obtain(((BitmapDrawable) obj).getBitmap(), (t5.BitmapPool) first),
+                    Options);
+        } else if (obj instanceof d6.c_2) {
+            return ((e6.ResourceTranscoder) third).transcode(Resource, Options);
+        }
+        return null;
+    }
+
+    public WrappedBinding(PresentationModel pm, if_.k_2 isExecutable, Integer bufferSize) {
+        kind = 2;
+        Intrinsics.f("pm", pm);
+        third = pm;
+
+        ad.d data = new ad.c_2<>().B();
+        first = data;
+
+        // a buffer size of 0 means the relay is exposed without buffering
+        wf.a_2 src;
+        if (bufferSize == null || bufferSize.intValue() != 0) {
+            if (isExecutable == null) {
+                src = bc.a_2.u(data, pm.f_4, bufferSize);
+            } else {
+                src = bc.a_2.u(data, isExecutable, bufferSize);
+            }
+        } else {
+            src = new wf.w_2<>(data);
+        }
+
+        AtomicReference ref = new AtomicReference<>();
+        wf.c0_2.c_2 holder = new wf.c0_2.c_2<>(ref);
+        wf.c0_2 vm = new wf.c0_2<>(holder, src, ref);
+        cg.d listener = new cg.d();
+        vm.C(listener);
+        Unit unit = Unit.INSTANCE;
+        this.second = vm;
+    }
+
+    public WrappedBinding(z4.u_2 settings) {
+        kind = 0;
+        first = new Holder<>();
+        third = null;
+        third = settings;
+    }
+
+}

@@ -1,0 +1,38 @@
+package app.ui.binding;
+
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.textview.MaterialTextView;
+
+public final class ContentPanelBinding {
+
+    public final ConstraintLayout root;
+    public final MaterialButton actionButton;
+
+    public final View contentView;
+    public final MaterialTextView captionText;
+    /**
+     * The text view comes second here, while the other constructor takes it last.
+     */
+    public ContentPanelBinding(final ConstraintLayout rootView, final MaterialTextView buttonAction, final MaterialButton btnPoint, final View loading) {
+        root = rootView;
+        captionText = buttonAction;
+        actionButton = btnPoint;
+        contentView = loading;
+    }
+
+    /**
+     * Overloads are chosen by the static types of arguments two to four, so swapping them picks
+     * the other constructor.
+     */
+    public ContentPanelBinding(ConstraintLayout constraintLayout, MaterialButton caption, View titleCard, MaterialTextView actionButton) {
+
+        this.root = constraintLayout;
+        this.actionButton = caption;
+        this.contentView = titleCard;
+        this.captionText = actionButton;
+    }
+}

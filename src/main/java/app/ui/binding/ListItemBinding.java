@@ -1,0 +1,77 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.ProgressBar;
+
+import androidx.appcompat.widget.AppCompatImageButton;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.card.MaterialCardView;
+import com.google.android.material.checkbox.MaterialCheckBox;
+import com.google.android.material.switchmaterial.SwitchMaterial;
+import com.google.android.material.textview.MaterialTextView;
+
+import ru.valtatra.baza.helper.GalleryImageView;
+
+/**
+ * All three constructors fill the same View fields from different view classes; only btnAction
+ * keeps a concrete type.
+ */
+public final class ListItemBinding {
+
+  public final ConstraintLayout rootView;
+
+  public final View btnClose;
+
+  public final View title_Text;
+
+  public final View recyclerView;
+
+  public final View progressBar;
+
+  public final MaterialButton btnAction;
+
+  /**
+   * Here progressBar receives a SwitchMaterial and recyclerView an AppCompatImageButton, so any
+   * cast of these fields must match the constructor that built the object.
+   */
+  public ListItemBinding(ConstraintLayout rootView, MaterialButton btnAction,
+      MaterialTextView btnClose, AppCompatImageButton title_Text,
+      AppCompatImageButton recyclerView, SwitchMaterial progressBar) {
+    this.rootView = rootView;
+    this.btnAction = btnAction;
+    this.btnClose = btnClose;
+    this.title_Text = title_Text;
+    this.recyclerView = recyclerView;
+    this.progressBar = progressBar;
+  }
+
+  public ListItemBinding(ConstraintLayout rootView,
+      AppCompatImageButton btnClose, MaterialTextView title_Text,
+      RecyclerView recyclerView, ProgressBar progressBar,
+      MaterialButton btnAction) {
+    this.rootView = rootView;
+    this.btnClose = btnClose;
+    this.title_Text = title_Text;
+    this.recyclerView = recyclerView;
+    this.progressBar = progressBar;
+    this.btnAction = btnAction;
+  }
+
+  /**
+   * The root is the last argument here, and btnAction comes before progressBar, unlike the other
+   * two overloads.
+   */
+  public ListItemBinding(MaterialCardView btnClose, MaterialCheckBox title_Text,
+      GalleryImageView recyclerView, MaterialButton btnAction, MaterialButton progressBar,
+      ConstraintLayout rootView) {
+    this.btnClose = btnClose;
+    this.title_Text = title_Text;
+    this.recyclerView = recyclerView;
+    this.btnAction = btnAction;
+    this.progressBar = progressBar;
+    this.rootView = rootView;
+  }
+}

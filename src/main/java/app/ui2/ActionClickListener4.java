@@ -1,0 +1,176 @@
+package app.ui2;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatEditText;
+
+import app.attach.ScanSortingDialog;
+import app.chat.WalletViewModel;
+import app.contract.ContractViewModel;
+import app.export.ExportSheet;
+import app.model2.PhotoEntity;
+import app.model2.TreeNode;
+import app.model2.VideoEntity;
+import app.model3.ActionMenu;
+import app.model3.VendorInfo;
+import app.story.StoryCard;
+import app.ui.binding.MainScreenBinding;
+import app.ui3.PhotoGalleryFragment;
+import ru.valtatra.baza.R;
+import ru.valtatra.baza.VideoActivity;
+import ru.valtatra.baza.VideoStoryActivity;
+import ru.valtatra.baza.fragment.ServicesFragment;
+import ru.valtatra.baza.fragment.VendorFragment;
+import ru.valtatra.baza.fragment.auto_vend.NorriLiaFragment;
+import ru.valtatra.baza.helper.Helper;
+import yg.Intrinsics;
+
+/**
+ * One click listener shared by several screens. The mode decides what owner and payload must be,
+ * so a mismatched pair fails with ClassCastException.
+ */
+public final class ActionClickListener4 implements View.OnClickListener {
+    public final int mode;
+    public final Object owner;
+    public final Object payload;
+
+    public ActionClickListener4(Object owner, int mode, Object payload) {
+        this.mode = mode;
+        this.owner = owner;
+        this.payload = payload;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // Any failure, checked or not, is rethrown unchanged through sneakyThrow instead of being
+        // wrapped.
+        try {
+            switch (this.mode) {
+                case 0: {
+                    ServicesFragment fragment = (ServicesFragment) owner;
+                    TreeNode item = (TreeNode) payload;
+                    fragment.itemClickHandler.handle(item);
+                    return;
+                }
+                case 1: {
+                    VendorFragment fragment = (VendorFragment) owner;
+                    StoryCard story = (StoryCard) payload;
+                    // With no vendor loaded, the click is ignored and no story screen opens.
+                    VendorInfo vendor = ((WalletViewModel) fragment.l()).vendor.c();
+                    if (vendor != null) {
+                        Context context = fragment.b0();
+                        Intent intent = new Intent(context, VideoStoryActivity.class);
+                        intent.putExtra("vendor_id", vendor.id);
+                        intent.putExtra("story_id", story.id);
+                        fragment.g0(intent);
+                    }
+                    return;
+                }
+                case 2: {
+                    MainScreenBinding binding = (MainScreenBinding) owner;
+                    NorriLiaFragment fragment = (NorriLiaFragment) payload;
+                    AppCompatEditText input = binding.input;
+                    input.requestFocus();
+                    Helper.showKeyboard(fragment.b0(), input);
+                    return;
+                }
+                case 3: {
+                    ContractViewModel pm = (ContractViewModel) owner;
+                    ExportSheet.Item export = (ExportSheet.Item) payload;
+                    pm.exportClicks.e().accept(export);
+                    return;
+                }
+                // Every mode other than 0 to 3 lands here, so owner must be an ActionMenu.Option
+                // and payload a ScanSortingDialog.
+                default: {
+                    ActionMenu.Option option = (ActionMenu.Option) owner;
+                    ScanSortingDialog dialog = (ScanSortingDialog) payload;
+                    // The option type becomes a case number. Numbers without a case fall to
+                    // default and do nothing.
+                    int type = s.g_2.c(option.type);
+                    String value = option.value;
+                    switch (type) {
+                        case 1: {
+                            dialog.i0();
+                            g3.j_2 navController = a0.a_2.C(dialog);
+                            Intrinsics.c(value);
+                            // The value must be decimal text that fits a long. Otherwise parseLong
+                            // throws NumberFormatException out of onClick.
+                            long pointId = Long.parseLong(value);
+                            Bundle bundle = new Bundle();
+                            bundle.putLong("pointId", pointId);
+                            // Only the id is sent. The name key is present but null, so the point
+                            // screen has to work without a name.
+                            bundle.putString("pointName", null);
+                            navController.l(R.id.action_global_point, bundle, null);
+                            break;
+                        }
+                        case 2: {
+                            dialog.i0();
+                            g3.j_2 navController = a0.a_2.C(dialog);
+                            Intrinsics.c(value);
+                            // Vendor, broker and client follow the same pattern, each under its
+                            // own argument key: vendorId, broker_id, clientId.
+                            navController.l(R.id.action_global_vendor,
+                                    androidx.activity.result.d.e("vendorId", Long.parseLong(value)), null);
+                            break;
+                        }
+                        case 3: {
+                            dialog.i0();
+                            g3.j_2 navController = a0.a_2.C(dialog);
+                            Intrinsics.c(value);
+                            navController.l(R.id.action_global_broker,
+                                    androidx.activity.result.d.e("broker_id", Long.parseLong(value)), null);
+                            break;
+                        }
+                        case 4: {
+                            // HLS links play in the app, anything else opens as a web page
+                            if (value != null && fh.m_2.v0(value, ".m3u8")) {
+                                dialog.g0(VideoActivity.Companion.newIntent(dialog.b0(), new VideoEntity(0L, value),
+                                        VideoActivity.PlayMode.SIMPLE));
+                                break;
+                            }
+                            Helper.urlLauncher(dialog.b0()).a(dialog.a0(), Uri.parse(value));
+                            break;
+                        }
+                        case 5: {
+                            Context context = dialog.b0();
+                            Intrinsics.c(value);
+                            // The value must be text that PhotoEntity can parse. The option title
+                            // becomes the gallery title.
+                            PhotoEntity photo = PhotoEntity.Companion.parse(value);
+                            PhotoGalleryFragment.Companion.open(context, option.title, photo);
+                            break;
+                        }
+                        case 6: {
+                            dialog.i0();
+                            g3.j_2 navController = a0.a_2.C(dialog);
+                            Intrinsics.c(value);
+                            navController.l(R.id.action_global_client,
+                                    androidx.activity.result.d.e("clientId", Long.parseLong(value)), null);
+                            break;
+                        }
+                        default:
+                            break;
+                    }
+                    return;
+                }
+            }
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    /**
+     * The cast to T is unchecked and erased, so the original throwable escapes as is. The
+     * RuntimeException return type only lets callers write "throw".
+     */
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,24 @@
+package app.ui2;
+
+import android.view.View;
+
+import app.chat.OrderChatModel;
+import lg.Unit;
+import ph.DialogControl;
+
+/**
+ * Click handler that forwards any click to the dialog control's q(), passing neither the view nor
+ * any data.
+ */
+public final class ActionClickListener5 implements android.view.View.OnClickListener {
+    public final DialogControl<OrderChatModel.DialogData, Unit> callback;
+
+    public ActionClickListener5(DialogControl<OrderChatModel.DialogData, Unit> dialogControl) {
+        this.callback = dialogControl;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        this.callback.q();
+    }
+}

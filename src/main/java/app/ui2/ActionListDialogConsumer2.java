@@ -1,0 +1,67 @@
+package app.ui2;
+
+import android.app.Dialog;
+
+import androidx.appcompat.app.AlertDialog;
+
+import java.util.List;
+
+import callbacks.ValueConsumer;
+import core.UnitValue;
+import lambdas.NoArgFunction;
+import model.Action;
+import pm.EventChannel;
+import runtime.Checks;
+import runtime.DialogHolder;
+
+import ru.valtatra.baza.R;
+import ru.valtatra.baza.fragment.AddPurchaseFragment;
+
+// Shows the action list while the channel holds data and closes it once the channel is hidden.
+public final class ActionListDialogConsumer2<T> implements ValueConsumer {
+    public final EventChannel dialogControl;
+    public final DialogHolder holder;
+    public final NoArgFunction closeAction;
+    public final AddPurchaseFragment fragment;
+
+    /**
+     * Shown carries a list of Action. The Hidden singleton runs closeAction, and other states are
+     * ignored.
+     */
+    @Override
+    public final void accept(Object value) {
+        EventChannel.State state = (EventChannel.State) value;
+        if (state instanceof EventChannel.State.Shown) {
+            List actions = (List) ((EventChannel.State.Shown) state).payload;
+            int size = actions.size();
+            // names keeps list order, so the index the dialog reports for a tapped row is that
+            // Action's index in actions, which the item listener is given. An empty list gives a
+            // dialog with only cancel.
+            String[] names = new String[size];
+            for (int i = 0; i < size; i++) {
+                names[i] = ((Action) actions.get(i)).name;
+            }
+            AlertDialog.Builder builder = new AlertDialog.Builder(fragment.b0());
+            builder.setItems((CharSequence[]) names, new ListItemClickListener4(dialogControl, actions));
+            // Cancel uses a shared listener that is not given the channel.
+            Dialog dialog = builder.setNegativeButton(R.string.cancel, CloseDialogClickListener.INSTANCE).create();
+            Checks.checkValue("actions, dialogControl -\u2026                .create()", dialog);
+            DialogHolder holder = this.holder;
+            holder.dialog = dialog;
+            dialog.setOnDismissListener(new BaseDismissListener(this));
+            Dialog shown = (Dialog) holder.dialog;
+            if (shown != null) {
+                shown.show();
+            }
+        } else if (state == EventChannel.State.Hidden.INSTANCE) {
+            UnitValue result = (UnitValue) closeAction.invoke();
+        }
+    }
+
+    public ActionListDialogConsumer2(EventChannel dialogControl, DialogHolder holder, ActionListCloseAction closeAction, AddPurchaseFragment fragment) {
+        this.dialogControl = dialogControl;
+        this.holder = holder;
+        this.closeAction = closeAction;
+        this.fragment = fragment;
+    }
+}

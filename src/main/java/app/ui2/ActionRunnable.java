@@ -1,0 +1,24 @@
+package app.ui2;
+
+import nf.Action;
+import xg.Function0;
+
+/**
+ * Adapts the Function0 to Action; run discards the invoke result.
+ */
+public final class ActionRunnable
+        implements Action {
+
+    public final Function0 action;
+
+    public ActionRunnable(DiscardDialogAction dismissDialogAction) {
+
+        this.action = dismissDialogAction;
+    }
+
+    @Override
+    public final void run() {
+
+        this.action.invoke();
+    }
+}

@@ -1,0 +1,20 @@
+package app.ui2;
+
+import nf.Action;
+import xg.Function0;
+
+/**
+ * Adapts a Function0 to an Action; the result is discarded.
+ */
+public final class ActionRunnable2 implements Action {
+   public final Function0 action;
+
+   public ActionRunnable2(DialogCloseAction closeAction) {
+      this.action = closeAction;
+   }
+
+   @Override
+   public final void run() {
+      action.invoke();
+   }
+}

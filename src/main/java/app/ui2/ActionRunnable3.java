@@ -1,0 +1,15 @@
+package app.ui2;
+
+public final class ActionRunnable3 implements nf.a_2 {
+    public final xg.a_2 action;
+
+    @Override
+    public final void run() {
+        // Runs the wrapped lambda and discards whatever it returns.
+        this.action.invoke();
+    }
+
+    public ActionRunnable3(DismissDialogLambdaB dismissDialogLambdaB) {
+        this.action = dismissDialogLambdaB;
+    }
+}

@@ -1,0 +1,20 @@
+package app.ui2;
+
+import nf.Action;
+import xg.Function0;
+
+/**
+ * Adapts a Function0 to nf.Action; run invokes it and discards the result.
+ */
+public final class ActionRunnable4 implements Action {
+    public final Function0 action;
+
+    public ActionRunnable4(DismissDialogAction9 dismissDialogAction9) {
+        this.action = dismissDialogAction9;
+    }
+
+    @Override // nf.Action
+    public final void run() {
+        this.action.invoke();
+    }
+}

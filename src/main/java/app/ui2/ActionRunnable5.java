@@ -1,0 +1,17 @@
+package app.ui2;
+
+/**
+ * Wraps the dismiss action so it can be passed where a run() callback is expected.
+ */
+public final class ActionRunnable5 implements nf.a_2 {
+    public final xg.a_2 action;
+
+    public ActionRunnable5(DismissDialogAction11 dismissDialogAction11) {
+        this.action = dismissDialogAction11;
+    }
+
+    @Override
+    public final void run() {
+        this.action.invoke();
+    }
+}

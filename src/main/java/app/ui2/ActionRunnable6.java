@@ -1,0 +1,17 @@
+package app.ui2;
+
+/**
+ * Adapts the view model to run(). Each run invokes it exactly once.
+ */
+public final class ActionRunnable6 implements nf.a_2 {
+    public final xg.a_2 action;
+
+    public ActionRunnable6(ReviewViewModel viewModel) {
+        this.action = viewModel;
+    }
+
+    @Override
+    public final void run() {
+        this.action.invoke();
+    }
+}

@@ -1,0 +1,15 @@
+package app.ui2;
+
+public final class ActionRunnable8 implements nf.Action {
+    public final xg.Function0 action;
+
+    public ActionRunnable8(PendingAction8 pendingAction) {
+        this.action = pendingAction;
+    }
+
+    @Override // nf.Action
+    public final void run() {
+        // Adapts the Function0 to nf.Action; its return value is discarded.
+        this.action.invoke();
+    }
+}

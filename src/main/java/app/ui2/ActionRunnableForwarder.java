@@ -1,0 +1,20 @@
+package app.ui2;
+
+import nf.Action;
+import xg.Function0;
+
+/**
+ * Adapts the dialog-clearing function to an Action. Each run invokes it once.
+ */
+public final class ActionRunnableForwarder implements Action {
+    public final Function0 action;
+
+    public ActionRunnableForwarder(ClearDialogAction5 clearDialogAction5) {
+        this.action = clearDialogAction5;
+    }
+
+    @Override
+    public final void run() {
+        this.action.invoke();
+    }
+}

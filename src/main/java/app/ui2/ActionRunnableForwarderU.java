@@ -1,0 +1,20 @@
+package app.ui2;
+
+import nf.Action;
+import xg.Function0;
+
+/**
+ * Adapts the dialog-clearing function to an Action. Each run invokes it once.
+ */
+public final class ActionRunnableForwarderU implements Action {
+    public final Function0 action;
+
+    public ActionRunnableForwarderU(ClearDialogActionB clearDialogActionB) {
+        this.action = clearDialogActionB;
+    }
+
+    @Override
+    public final void run() {
+        this.action.invoke();
+    }
+}

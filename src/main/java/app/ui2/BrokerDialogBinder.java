@@ -1,0 +1,56 @@
+package app.ui2;
+
+import android.app.Dialog;
+
+import app.events.EventChannel;
+import ru.valtatra.baza.R;
+import ru.valtatra.baza.fragment.BrokerFragment;
+
+/**
+ * Shows the study dialog for each channel message. When the channel goes idle it closes the dialog
+ * through dismissAction.
+ */
+public final class BrokerDialogBinder<T> implements nf.f_2 {
+    public final /* synthetic */ EventChannel dialogState;
+    public final /* synthetic */ yg.u_2 dialogRef;
+    public final /* synthetic */ xg.a_2 dismissAction;
+    public final /* synthetic */ BrokerFragment fragment;
+
+    public BrokerDialogBinder(EventChannel eventChannel, yg.u_2 dialogHolder, DismissDialogAction11 dismissDialogAction11, BrokerFragment brokerFragment) {
+        this.dialogState = eventChannel;
+        this.dialogRef = dialogHolder;
+        this.dismissAction = dismissDialogAction11;
+        this.fragment = brokerFragment;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        EventChannel.ChannelEvent channelEvent = (EventChannel.ChannelEvent) obj;
+        if (channelEvent instanceof EventChannel.ChannelEvent.ChannelMessage) {
+            // The message value is the video id given to the help-videos button.
+            String videoId = (String) ((EventChannel.ChannelEvent.ChannelMessage) channelEvent).value;
+            BrokerFragment brokerFragment = this.fragment;
+            androidx.appcompat.app.b_2.a_2 builder = new androidx.appcompat.app.b_2.a_2(brokerFragment.b0());
+            builder.d(R.string.study);
+            builder.b(R.string.check_learn_buy_broker);
+            EventChannel eventChannel = this.dialogState;
+            androidx.appcompat.app.b_2.a_2 positiveButton = builder.setPositiveButton(R.string.yes, new BrokerStudyClickListener(eventChannel, brokerFragment));
+            positiveButton.c(R.string.help_videos, new BrokerHelpVideosClickListener(eventChannel, brokerFragment, videoId));
+            Dialog create = positiveButton.create();
+            yg.i_2.e("private fun bindDialogCh\u2026.create()\n        }\n    }", create);
+            yg.u_2 dialogHolder = this.dialogRef;
+            // The dialog is stored in the shared holder so the dismiss action can find and close
+            // this same dialog.
+            dialogHolder.a = create;
+            // The listener is attached before show, so a dismissal made by the user is also
+            // reported.
+            create.setOnDismissListener(new BrokerDialogDismissListener(this));
+            Dialog dialog = (Dialog) dialogHolder.a;
+            if (dialog != null) {
+                dialog.show();
+            }
+        } else if (channelEvent == EventChannel.ChannelEvent.ChannelIdle.INSTANCE) {
+            lg.j_2 unit = (lg.j_2) this.dismissAction.invoke();
+        }
+    }
+}

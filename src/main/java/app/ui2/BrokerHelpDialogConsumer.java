@@ -1,0 +1,52 @@
+package app.ui2;
+
+import android.app.Dialog;
+import nf.Consumer;
+import ru.valtatra.baza.R;
+import ru.valtatra.baza.fragment.BrokerFragment;
+import xg.Function0;
+import yg.Intrinsics;
+import yg.u_2;
+
+public final class BrokerHelpDialogConsumer<T> implements Consumer {
+    public final ph.a_2 events;
+    public final u_2 holder;
+    public final Function0 onCancel;
+    public final BrokerFragment fragment;
+
+    public BrokerHelpDialogConsumer(ph.a_2 eventChannel, u_2 dialogHolder, DismissDialogHolderLambdaC dismissDialogHolderLambdaC, BrokerFragment brokerFragment) {
+        this.events = eventChannel;
+        this.holder = dialogHolder;
+        this.onCancel = dismissDialogHolderLambdaC;
+        this.fragment = brokerFragment;
+    }
+
+    /**
+     * A b_2 event carries a string and shows the help dialog. The a_4.a event runs onCancel
+     * instead. Other events are ignored.
+     */
+    public void accept(Object obj) {
+        ph.a_2.a_3 channelEvent = (ph.a_2.a_3) obj;
+        if (channelEvent instanceof ph.a_2.a_3.b_2) {
+            String str = (String) ((ph.a_2.a_3.b_2) channelEvent).a;
+            BrokerFragment brokerFragment = this.fragment;
+            androidx.appcompat.app.b_2.a_2 builder = new androidx.appcompat.app.b_2.a_2(brokerFragment.b0());
+            builder.b(R.string.show_video_help_order);
+            // The string goes to StreamOpenClickListener together with the fragment for the "show"
+            // button. The "no" button uses the shared DismissClickListener7.
+            Dialog dialog = builder.setPositiveButton(R.string.show, new StreamOpenClickListener(str, brokerFragment)).setNegativeButton(R.string.no, DismissClickListener7.INSTANCE).create();
+            Intrinsics.e("private fun bindDialogHe\u2026.create()\n        }\n    }", dialog);
+            // The dialog is stored in the holder before show, so the matching clear action can
+            // dismiss it and detach its listener.
+            u_2 dialogHolder = this.holder;
+            dialogHolder.a = dialog;
+            dialog.setOnDismissListener(new BrokerHelpDialogDismissListener(this));
+            Dialog current = (Dialog) dialogHolder.a;
+            if (current != null) {
+                current.show();
+            }
+        } else if (channelEvent == ph.a_2.a_3.a_4.a) {
+            this.onCancel.invoke();
+        }
+    }
+}

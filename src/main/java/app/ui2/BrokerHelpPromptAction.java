@@ -1,0 +1,28 @@
+package app.ui2;
+
+import app.ui3.PurchaseAction;
+
+/**
+ * Adds the broker avatar prompt pair; the incoming value is ignored.
+ */
+public final class BrokerHelpPromptAction extends yg.j_2 implements xg.l_2 {
+    public final BrokerInfoFragment fragment;
+
+    @Override
+    public final Object invoke(Object o) {
+        lg.j_2 unit = (lg.j_2) o;
+        PurchaseAction action = fragment.stateExt;
+        // stateExt must be set before this runs. Otherwise an exception is thrown.
+        if (action == null) {
+            yg.i_2.m("helpPromptsExt");
+            throw null;
+        }
+        action.addLabelPair(ru.valtatra.baza.R.string.broker_avatar_name_prompt, ru.valtatra.baza.R.string.broker_avatar_text_prompt);
+        return lg.j_2.a;
+    }
+
+    public BrokerHelpPromptAction(BrokerInfoFragment fragment) {
+        super(1);
+        this.fragment = fragment;
+    }
+}

@@ -1,0 +1,71 @@
+package app.ui2;
+
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+
+import com.bumptech.glide.Glide;
+import com.makeramen.roundedimageview.RoundedImageView;
+
+import java.util.List;
+
+import bindings.BrokerBinding;
+import app.ui.binding.DeliveryCardBinding;
+import core.UnitValue;
+import feed.StoryCard;
+import app.balloon.ClickHandler;
+import lambdas.OneArgFunction;
+import app.model2.PhotoEntity;
+import runtime.Checks;
+import runtime.LambdaBase;
+import app.gallery.ViewUtilsKt;
+
+import ru.valtatra.baza.fragment.BrokerFragment;
+
+public final class BrokerListRenderer extends LambdaBase implements OneArgFunction {
+    public final BrokerFragment fragment;
+
+    @Override
+    public final Object invoke(Object value) {
+        // Replaces the container's children with one card per StoryCard, in list order. An empty
+        // list leaves the container empty. binding must be non-null at every access.
+        List list = (List) value;
+        BrokerFragment fragment = this.fragment;
+        BrokerBinding binding = fragment.binding;
+        Checks.checkNotNull(binding);
+        // Old cards are removed first, so a repeated call does not duplicate them.
+        binding.brokersContainer.removeAllViews();
+        BrokerBinding inflaterBinding = fragment.binding;
+        Checks.checkNotNull(inflaterBinding);
+        LayoutInflater inflater = LayoutInflater.from(inflaterBinding.brokersContainer.getContext());
+        for (StoryCard card : (List<StoryCard>) list) {
+            BrokerBinding parentBinding = fragment.binding;
+            Checks.checkNotNull(parentBinding);
+            DeliveryCardBinding item = DeliveryCardBinding.inflateVideoReview(inflater, parentBinding.brokersContainer);
+            PhotoEntity photo = card.photoEntity;
+            // A card without a photo skips the image load and keeps the image view as inflated.
+            // Photos are requested at 130 x 130.
+            if (photo != null) {
+                Glide.e(item.getRoot().getContext()).d(photo.buildUrl(130, 130)).D((RoundedImageView) item.image);
+            }
+            AppCompatImageView iconAttach = (AppCompatImageView) item.iconAttach;
+            Checks.checkValue("iconAttach", iconAttach);
+            ViewUtilsKt.setVisible(iconAttach, card.showIcon);
+            View bgSelect = item.bgSelect;
+            Checks.checkValue("bgSelect", bgSelect);
+            ViewUtilsKt.setVisible(bgSelect, !card.hideBackground);
+            item.getRoot().setOnClickListener(new ClickHandler(fragment, 27, card));
+            BrokerBinding targetBinding = fragment.binding;
+            Checks.checkNotNull(targetBinding);
+            // Each card is appended after the previous one, which keeps list order.
+            targetBinding.brokersContainer.addView(item.getRoot());
+        }
+        return UnitValue.INSTANCE;
+    }
+
+    public BrokerListRenderer(BrokerFragment fragment) {
+        super(1);
+        this.fragment = fragment;
+    }
+}

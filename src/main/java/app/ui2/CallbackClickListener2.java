@@ -1,0 +1,18 @@
+package app.ui2;
+
+import android.content.DialogInterface;
+
+public final class CallbackClickListener2 implements DialogInterface.OnClickListener {
+    public final ph.EventChannel<String, lg.Unit> callback;
+
+    public CallbackClickListener2(ph.EventChannel<String, lg.Unit> eventChannel) {
+        this.callback = eventChannel;
+    }
+
+    @Override // android.content.DialogInterface.OnClickListener
+    public final void onClick(DialogInterface dialogInterface, int i) {
+        // Only dismisses the channel; no result is sent, and the dialog and button index are
+        // ignored.
+        this.callback.dismiss();
+    }
+}

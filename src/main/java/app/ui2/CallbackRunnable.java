@@ -1,0 +1,20 @@
+package app.ui2;
+
+import nf.Action;
+import xg.Function0;
+
+/**
+ * Adapts a Function0 to Action. Each run invokes it again.
+ */
+public final class CallbackRunnable implements Action {
+   public final Function0 action;
+
+   public CallbackRunnable(BrokerDialogDismisser action) {
+      this.action = action;
+   }
+
+   @Override
+   public final void run() {
+      this.action.invoke();
+   }
+}

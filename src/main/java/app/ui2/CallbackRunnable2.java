@@ -1,0 +1,20 @@
+package app.ui2;
+
+import nf.Action;
+import xg.Function0;
+
+/**
+ * Adapts a no-argument function to nf.Action so it can run where an Action is expected.
+ */
+public final class CallbackRunnable2 implements Action {
+    public final Function0 action;
+
+    public CallbackRunnable2(DismissDialogAction26 dismissDialogAction26) {
+        this.action = dismissDialogAction26;
+    }
+
+    @Override // nf.Action
+    public final void run() {
+        this.action.invoke();
+    }
+}

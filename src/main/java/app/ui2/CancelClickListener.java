@@ -1,0 +1,22 @@
+package app.ui2;
+
+import android.content.DialogInterface;
+
+import app.market.Product;
+import lg.Unit;
+import ph.EventChannel;
+
+public final class CancelClickListener implements DialogInterface.OnClickListener {
+
+	public final EventChannel<Product.Visibility, Unit> callback;
+
+	public CancelClickListener(EventChannel<Product.Visibility, Unit> callback) {
+		this.callback = callback;
+	}
+
+	@Override
+	public final void onClick(DialogInterface dialog, int i) {
+		// Closing without a value means no visibility choice is delivered.
+		callback.close();
+	}
+}

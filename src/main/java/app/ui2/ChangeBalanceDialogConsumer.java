@@ -1,0 +1,76 @@
+package app.ui2;
+
+import android.app.Dialog;
+import android.view.View;
+
+import androidx.appcompat.app.AlertDialog;
+
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.textfield.TextInputLayout;
+
+import app.ui.binding.CommentDialogBinding;
+import callbacks.ValueConsumer;
+import core.UnitValue;
+import lambdas.NoArgFunction;
+import pm.EventChannel;
+import runtime.DialogHolder;
+
+import ru.valtatra.baza.R;
+import ru.valtatra.baza.fragment.BrokerWdListFragment;
+
+// Shows the payment sum dialog while the channel holds data and closes it once the channel is hidden.
+public final class ChangeBalanceDialogConsumer<T> implements ValueConsumer {
+    public final EventChannel dialogControl;
+    public final DialogHolder holder;
+    public final NoArgFunction closeAction;
+    public final BrokerWdListFragment fragment;
+
+    /**
+     * Shown carries only UnitValue, so every show opens a freshly inflated form that this code
+     * does not prefill. The Hidden singleton runs closeAction, and other states are ignored.
+     */
+    @Override
+    public final void accept(Object value) {
+        EventChannel.State state = (EventChannel.State) value;
+        if (state instanceof EventChannel.State.Shown) {
+            UnitValue payload = (UnitValue) ((EventChannel.State.Shown) state).payload;
+            BrokerWdListFragment fragment = this.fragment;
+            View view = fragment.q().inflate(R.layout.dialog_change_balance, null);
+            CommentDialogBinding binding = CommentDialogBinding.bind(view);
+            String title = fragment.u(R.string.edit_sum_payment);
+            // The title, both hints and the send button text are set in code from string
+            // resources, not taken from the layout.
+            binding.titleLabel.setText(title);
+            ((TextInputLayout) binding.balanceLayout).setHint(fragment.u(R.string.money_amount));
+            ((TextInputLayout) binding.commentLayout).setHint(fragment.u(R.string.reason));
+            MaterialButton sendButton = (MaterialButton) binding.sendButton;
+            sendButton.setText(fragment.u(R.string.change));
+            EventChannel control;
+            // The submit listener receives the binding and the fragment as well as the channel.
+            // The cancel listener receives only the channel.
+            sendButton.setOnClickListener(new ReasonSubmitClickListener(binding, fragment, control = dialogControl));
+            ((MaterialButton) binding.cancelButton).setOnClickListener(new NoArgCallbackClickListener(control));
+            AlertDialog alertDialog = androidx.activity.result.d.f(new AlertDialog.Builder(fragment.b0()),
+                    view, "Builder(requireContext()\u2026                .create()");
+            DialogHolder holder = this.holder;
+            // The holder is set before show, and the dialog is shown only if the holder still
+            // holds one.
+            holder.dialog = alertDialog;
+            ((Dialog) alertDialog).setOnDismissListener(new OrderDismissListener(this));
+            Dialog shown = (Dialog) holder.dialog;
+            if (shown != null) {
+                shown.show();
+            }
+        } else if (state == EventChannel.State.Hidden.INSTANCE) {
+            // The returned UnitValue is not used.
+            UnitValue result = (UnitValue) closeAction.invoke();
+        }
+    }
+
+    public ChangeBalanceDialogConsumer(EventChannel dialogControl, DialogHolder holder, ChangeBalanceCloseAction closeAction, BrokerWdListFragment fragment) {
+        this.dialogControl = dialogControl;
+        this.holder = holder;
+        this.closeAction = closeAction;
+        this.fragment = fragment;
+    }
+}

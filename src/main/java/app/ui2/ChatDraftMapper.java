@@ -1,0 +1,25 @@
+package app.ui2;
+
+public final class ChatDraftMapper extends kotlinjvm.Lambda implements kotlinfunctions.Function1 {
+    public final app.ui.binding.PhoneInputBinding binding;
+    public final app.chat.OrderChatModel.ContactField draftSource;
+
+    public ChatDraftMapper(app.ui.binding.PhoneInputBinding codeBinding, app.chat.OrderChatModel.ContactField purchaseField) {
+        super(1);
+        this.binding = codeBinding;
+        this.draftSource = purchaseField;
+    }
+
+    /**
+     * The input is read when the event arrives, not when the mapper is created.
+     */
+    @Override
+    public final Object invoke(final Object obj) {
+        String content;
+        kotlinstd.Unit it = (kotlinstd.Unit) obj;
+        kotlinjvm.Intrinsics.f("it", it);
+        // If getText returns null, String.valueOf makes the content the text "null".
+        content = String.valueOf(this.binding.valueInput.getText());
+        return new app.chat.OrderChatModel.Draft(content, this.draftSource);
+    }
+}

@@ -1,0 +1,95 @@
+package app.ui2;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageButton;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.robinhood.ticker.TickerView;
+
+import ru.valtatra.baza.fragment.ChatMessagesFragment;
+
+import app.purchase.ChatMessagesAdapter;
+import app.ui.binding.ProductCardBinding;
+import app.gallery.ViewUtilsKt;
+
+/**
+ * Keeps the chat list's new-message counter and scroll-down button in step with item changes.
+ */
+public final class ChatScrollListener extends RecyclerView.g_2 {
+    public final ChatMessagesFragment fragment;
+    public final LinearLayoutManager layoutManager;
+
+    public ChatScrollListener(LinearLayoutManager linearLayoutManager, ChatMessagesFragment chatMessagesFragment) {
+        this.layoutManager = linearLayoutManager;
+        this.fragment = chatMessagesFragment;
+    }
+
+    @Override
+    public final void d(int start, int count) {
+        ChatMessagesFragment chatMessagesFragment = this.fragment;
+        ChatMessagesAdapter chatMessagesAdapter = chatMessagesFragment.messagesAdapter;
+        if (chatMessagesAdapter == null) {
+            yg.i_2.m("messagesAdapter");
+            throw null;
+        }
+        int itemCount = chatMessagesAdapter.e();
+        LinearLayoutManager linearLayoutManager = this.layoutManager;
+        int visiblePosition = linearLayoutManager.Q0();
+        View completelyVisibleView = linearLayoutManager.S0(linearLayoutManager.x() - 1, -1, true, false);
+        // A position of -1 means no child is completely visible.
+        int completelyVisiblePosition = completelyVisibleView == null ? -1 : RecyclerView.m_2.I(completelyVisibleView);
+        // Nothing changes until both a visible and a completely visible position exist.
+        if (visiblePosition == -1 || completelyVisiblePosition == -1) {
+            return;
+        }
+        chatMessagesFragment.hideTips();
+        // The list auto-scrolls only when the user sits right before the new range. With start 10,
+        // visible 9 scrolls; visible 5 instead shows the count of messages after the last fully
+        // visible one.
+        if (start > itemCount || visiblePosition != start - 1) {
+            int newMessages = chatMessagesFragment.countMessagesFrom(completelyVisiblePosition);
+            if (newMessages > 0) {
+                ProductCardBinding productCardBinding = chatMessagesFragment.binding;
+                yg.i_2.c(productCardBinding);
+                TickerView tickerView = (TickerView) productCardBinding.countNewMessages;
+                tickerView.c(String.valueOf(newMessages), false);
+                ((AppCompatImageButton) productCardBinding.btnScrollDown).setVisibility(0);
+                tickerView.setVisibility(0);
+            }
+            return;
+        }
+        if (count > 1) {
+            ChatMessagesAdapter chatMessagesAdapter2 = chatMessagesFragment.messagesAdapter;
+            if (chatMessagesAdapter2 == null) {
+                yg.i_2.m("messagesAdapter");
+                throw null;
+            }
+            // In a multi-item change, a null item at start is skipped, so the scroll lands one
+            // position later.
+            if (chatMessagesAdapter2.H(start) == null) {
+                start++;
+            }
+        }
+        ProductCardBinding productCardBinding2 = chatMessagesFragment.binding;
+        yg.i_2.c(productCardBinding2);
+        ((RecyclerView) productCardBinding2.messagesList).post(new ScrollToPositionRunnable(chatMessagesFragment, start));
+    }
+
+    @Override
+    public final void f(int start, int count) {
+        int visiblePosition = this.layoutManager.Q0();
+        ChatMessagesFragment chatMessagesFragment = this.fragment;
+        int newMessages = chatMessagesFragment.countMessagesFrom(visiblePosition);
+        ProductCardBinding productCardBinding = chatMessagesFragment.binding;
+        yg.i_2.c(productCardBinding);
+        TickerView tickerView = (TickerView) productCardBinding.countNewMessages;
+        tickerView.c(String.valueOf(newMessages), false);
+        yg.i_2.e("countNewMessages", tickerView);
+        // The counter and button are hidden together when no messages remain after the first
+        // visible position.
+        ViewUtilsKt.setVisible(tickerView, newMessages > 0);
+        ((AppCompatImageButton) productCardBinding.btnScrollDown).setVisibility(tickerView.getVisibility());
+    }
+}

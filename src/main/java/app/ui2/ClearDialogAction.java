@@ -1,0 +1,38 @@
+package app.ui2;
+
+import android.app.Dialog;
+
+import lg.Unit;
+import xg.Function0;
+import yg.Lambda;
+import yg.ObjectRef;
+
+/**
+ * Detaches the dismiss listener before dismissing so it does not fire, then clears the holder;
+ * calling again does nothing.
+ */
+public final class ClearDialogAction extends Lambda implements Function0 {
+   public final ObjectRef $this_holder;
+
+   public ClearDialogAction(ObjectRef holder) {
+      super(0);
+      this.$this_holder = holder;
+   }
+
+   @Override
+   public final Object invoke() {
+      ObjectRef holder = this.$this_holder;
+      Dialog dialog = (Dialog)holder.a;
+      if (dialog != null) {
+         dialog.setOnDismissListener(null);
+      }
+
+      dialog = (Dialog)holder.a;
+      if (dialog != null) {
+         dialog.dismiss();
+      }
+
+      holder.a = null;
+      return Unit.a;
+   }
+}

@@ -1,0 +1,32 @@
+package app.ui2;
+
+import android.app.Dialog;
+
+import lg.Unit;
+import xg.Function0;
+import yg.Lambda;
+import yg.u_2;
+
+public final class ClearDialogAction4 extends Lambda implements Function0 {
+
+	public final u_2 dialogHolder;
+
+	public ClearDialogAction4(u_2 dialogHolder) {
+		super(0);
+		this.dialogHolder = dialogHolder;
+	}
+
+	@Override
+	public final Object invoke() {
+		// The listener is detached first so this close skips it; clearing the holder makes a
+		// second call do nothing.
+		Dialog p = (Dialog) dialogHolder.a;
+		if(p != null)
+			p.setOnDismissListener(null);
+		Dialog p2 = (Dialog) dialogHolder.a;
+		if(p2 != null)
+			p2.dismiss();
+		dialogHolder.a = null;
+		return Unit.INSTANCE;
+	}
+}

@@ -1,0 +1,60 @@
+package app.ui2;
+
+import android.app.Dialog;
+
+import androidx.appcompat.app.AlertDialog;
+
+import app.events.EventChannel;
+import lg.Unit;
+import nf.Consumer;
+import ru.valtatra.baza.R;
+import ru.valtatra.baza.fragment.SortingProdsFragment;
+import xg.Function0;
+import yg.Intrinsics;
+import yg.u_2;
+
+/**
+ * On a message, asks to confirm clearing the products, with Yes and No routed to the result
+ * channel. On idle, runs the dismiss callback.
+ */
+public final class ClearProductsDialogObserver<T> implements Consumer {
+    public final SortingProdsFragment fragment;
+    public final EventChannel resultChannel;
+    public final Function0 onDismissCallback;
+    public final u_2 dialogHolder;
+
+    public ClearProductsDialogObserver(EventChannel eventChannel, u_2 dialogHolder, DismissDialogHolderLambda dismissDialogHolderLambda, SortingProdsFragment sortingProdsFragment) {
+        this.resultChannel = eventChannel;
+        this.dialogHolder = dialogHolder;
+        this.onDismissCallback = dismissDialogHolderLambda;
+        this.fragment = sortingProdsFragment;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        EventChannel.ChannelEvent channelEvent = (EventChannel.ChannelEvent) obj;
+        if (channelEvent instanceof EventChannel.ChannelEvent.ChannelMessage) {
+            // The message carries only Unit, so nothing from it shapes the dialog.
+            Unit unit = (Unit) ((EventChannel.ChannelEvent.ChannelMessage) channelEvent).data;
+            AlertDialog.Builder builder = new AlertDialog.Builder(this.fragment.requireContext());
+            builder.d(R.string.act_clear_prods_conf_name);
+            builder.b(R.string.act_clear_prods_conf_text);
+            EventChannel channel;
+            AlertDialog.Builder withButtons = builder.setPositiveButton(R.string.yes, new ActionClickListenerD(channel = this.resultChannel));
+            withButtons.c(R.string.no, new CancelCallbackListener(channel));
+            Dialog dialog = withButtons.create();
+            Intrinsics.e("dialogControl ->\n       \u2026                .create()", dialog);
+            u_2 holder = this.dialogHolder;
+            // The dialog is held before its dismiss listener is set, so the dismiss path can find
+            // it and clear it.
+            holder.a = dialog;
+            dialog.setOnDismissListener(new DialogDismissListenerHt(this));
+            Dialog shown = (Dialog) holder.a;
+            if (shown != null) {
+                shown.show();
+            }
+        } else if (channelEvent == EventChannel.ChannelEvent.ChannelIdle.INSTANCE) {
+            Unit result = (Unit) this.onDismissCallback.invoke();
+        }
+    }
+}

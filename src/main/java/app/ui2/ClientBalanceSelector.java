@@ -1,0 +1,23 @@
+package app.ui2;
+
+import ru.valtatra.baza.fragment.ClientFragment;
+
+public final class ClientBalanceSelector extends kotlinjvm.Lambda implements kotlinfunctions.Function1 {
+    public final ClientFragment fragment;
+
+    public ClientBalanceSelector(ClientFragment clientFragment) {
+        super(1);
+        this.fragment = clientFragment;
+    }
+
+    /**
+     * The event value is ignored. The balance is read from the presenter's current product state
+     * each time the mapper runs.
+     */
+    @Override
+    public final Object invoke(Object obj) {
+        kotlinstd.Unit it = (kotlinstd.Unit) obj;
+        kotlinjvm.Intrinsics.f("it", it);
+        return ((app.chat.OrderChatModel) this.fragment.getPresentationModel()).productState.getValue().balance;
+    }
+}

@@ -1,0 +1,66 @@
+package app.ui2;
+
+import android.app.Dialog;
+
+import androidx.appcompat.app.AlertDialog;
+
+import app.model2.ClientPurchaseEntity;
+import basics.Unit;
+import events.EventChannel;
+import functions.Function0;
+import ru.valtatra.baza.R;
+import ru.valtatra.baza.fragment.ClientFragment;
+import runtime.DialogHolder;
+import runtime.Intrinsics;
+import rx.Consumer;
+
+/**
+ * Confirmation dialog for removing products from a purchase. Show builds and shows it, and Hide
+ * runs onDismissAction.
+ */
+public final class ClientRemoveConfirmConsumer<T> implements Consumer {
+    public final EventChannel events;
+    public final DialogHolder dialogHolder;
+    public final Function0 onDismissAction;
+    public final ClientFragment fragment;
+
+    public ClientRemoveConfirmConsumer(EventChannel eventChannel, DialogHolder holder, ClientRemoveDismissAction dismissAction, ClientFragment clientFragment) {
+        this.events = eventChannel;
+        this.dialogHolder = holder;
+        this.onDismissAction = dismissAction;
+        this.fragment = clientFragment;
+    }
+
+    @Override // rx.Consumer
+    public final void accept(Object obj) {
+        ClientPurchaseEntity clientPurchaseEntity;
+        EventChannel.Event event = (EventChannel.Event) obj;
+        if (event instanceof EventChannel.Event.Show) {
+            clientPurchaseEntity = (ClientPurchaseEntity) ((EventChannel.Event.Show) event).payload;
+            ClientFragment clientFragment = this.fragment;
+            AlertDialog.Builder builder = new AlertDialog.Builder(clientFragment.requireContext());
+            builder.d(R.string.confirm_action);
+            // The message is formatted with the purchase id.
+            builder.a.f = clientFragment.getString(R.string.remove_prods_from_purchase, clientPurchaseEntity.id);
+            EventChannel eventChannel = this.events;
+            // Both buttons report to the same event channel through separate listeners.
+            Dialog dialogCreate = builder.setNegativeButton(R.string.cancel, new RemoveCancelClickListener(eventChannel)).setPositiveButton(R.string.yes, new DialogClickListener4(eventChannel)).create();
+            Intrinsics.checkExpression("dialogControl ->\n       …                .create()", dialogCreate);
+            DialogHolder holder = this.dialogHolder;
+            // Held in dialogHolder before the dismiss listener is set and before show, so the
+            // dismiss action can close this dialog.
+            holder.dialog = dialogCreate;
+            dialogCreate.setOnDismissListener(new TertiaryDismissListener(this));
+            Dialog dialog = (Dialog) holder.dialog;
+            if (dialog != null) {
+                dialog.show();
+                return;
+            }
+            return;
+        }
+        if (event != EventChannel.Event.Hide.INSTANCE) {
+            return;
+        }
+        Unit unit = (Unit) this.onDismissAction.invoke();
+    }
+}

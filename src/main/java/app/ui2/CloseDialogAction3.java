@@ -1,0 +1,32 @@
+package app.ui2;
+
+import android.app.Dialog;
+
+import lg.Unit;
+import xg.Function0;
+import yg.Lambda;
+import yg.u_2;
+
+public final class CloseDialogAction3 extends Lambda implements Function0 {
+
+	public final u_2 dialogHolder;
+
+	public CloseDialogAction3(u_2 dialogHolder) {
+		super(0);
+		this.dialogHolder = dialogHolder;
+	}
+
+	@Override
+	public final Object invoke() {
+		// Detached before dismissing so this close does not run the listener; the cleared holder
+		// makes repeats harmless.
+		Dialog p = (Dialog) dialogHolder.a;
+		if(p != null)
+			p.setOnDismissListener(null);
+		Dialog p2 = (Dialog) dialogHolder.a;
+		if(p2 != null)
+			p2.dismiss();
+		dialogHolder.a = null;
+		return Unit.INSTANCE;
+	}
+}

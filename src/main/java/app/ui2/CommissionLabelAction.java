@@ -1,0 +1,23 @@
+package app.ui2;
+
+import lg.Unit;
+import xg.Function1;
+import yg.Intrinsics;
+import yg.Lambda;
+
+/**
+ * Discards the toggle state of the commission header so only the tap is forwarded.
+ */
+public final class CommissionLabelAction extends Lambda implements Function1<Boolean, Unit> {
+    public static final CommissionLabelAction INSTANCE = new CommissionLabelAction();
+
+    public CommissionLabelAction() {
+        super(1);
+    }
+
+    @Override // xg.Function1
+    public final Unit invoke(Boolean bool) {
+        Intrinsics.f("it", bool);
+        return Unit.a;
+    }
+}

@@ -1,0 +1,17 @@
+package app.ui2;
+
+import android.content.DialogInterface;
+
+public final class ConfirmClickListener3 implements DialogInterface.OnClickListener {
+    public final ph.a_2<lg.j_2, lg.j_2> callback;
+
+    public ConfirmClickListener3(ph.a_2<lg.j_2, lg.j_2> callback) {
+        this.callback = callback;
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialogInterface, int which) {
+        // Every press makes the same q() call, whichever button triggered it.
+        this.callback.q();
+    }
+}

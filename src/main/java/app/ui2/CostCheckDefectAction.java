@@ -1,0 +1,25 @@
+package app.ui2;
+
+import app.chat.CheckoutViewModel;
+import app.host.DeliveryApi;
+import lg.Unit;
+import xg.Function1;
+import yg.Intrinsics;
+import yg.Lambda;
+
+/**
+ * Turns a defect check cost edit event into a field update with no text value.
+ */
+public final class CostCheckDefectAction extends Lambda implements Function1<Unit, CheckoutViewModel.AddressInfo> {
+    public static final CostCheckDefectAction INSTANCE = new CostCheckDefectAction();
+
+    public CostCheckDefectAction() {
+        super(1);
+    }
+
+    @Override // xg.Function1
+    public final CheckoutViewModel.AddressInfo invoke(Unit unit) {
+        Intrinsics.f("it", unit);
+        return new CheckoutViewModel.AddressInfo(DeliveryApi.DeliveryField.COST_CHECK_DEFECT, null);
+    }
+}

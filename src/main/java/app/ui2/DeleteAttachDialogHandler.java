@@ -1,0 +1,74 @@
+package app.ui2;
+
+import android.app.Dialog;
+
+import androidx.appcompat.app.AlertDialog;
+
+import app.chat.AttachmentsViewModel;
+import lang.Unit;
+import rx.Consumer;
+import events.EventChannel;
+import functions.Function0;
+import runtime.DialogHolder;
+import runtime.Intrinsics;
+import ru.valtatra.baza.R;
+import ru.valtatra.baza.fragment.AddReviewFragment;
+
+/**
+ * Shows a delete confirmation for each attachment message. It runs onResult when the channel
+ * reports idle.
+ */
+public final class DeleteAttachDialogHandler<T> implements Consumer<EventChannel.ChannelEvent<? extends AttachmentsViewModel.Attachment, ? extends Unit>> {
+    public final EventChannel<AttachmentsViewModel.Attachment, Unit> $events;
+    public final DialogHolder $dialogRef;
+    public final Function0<Unit> $onResult;
+    public final AddReviewFragment $this_showAddDeleteConfirmDialog;
+
+    public DeleteAttachDialogHandler(
+            EventChannel channel,
+            DialogHolder dialogHolder,
+            ReviewDialogDismissInvoker reviewDialogDismissInvoker,
+            AddReviewFragment addReviewFragment) {
+        this.$events = channel;
+        this.$dialogRef = dialogHolder;
+        this.$onResult = reviewDialogDismissInvoker;
+        this.$this_showAddDeleteConfirmDialog = addReviewFragment;
+    }
+
+    @Override // rx.Consumer
+    public final void accept(
+            EventChannel.ChannelEvent<? extends AttachmentsViewModel.Attachment, ? extends Unit>
+                    event) {
+        EventChannel.ChannelEvent<? extends AttachmentsViewModel.Attachment, ? extends Unit>
+                state = event;
+        if (state instanceof EventChannel.ChannelEvent.ChannelMessage) {
+            // The attachment from the message is the one handed back when Delete is pressed.
+            AttachmentsViewModel.Attachment attachment =
+                    (AttachmentsViewModel.Attachment)
+                            ((EventChannel.ChannelEvent.ChannelMessage) state).value;
+            AlertDialog.Builder builder =
+                    new AlertDialog.Builder(this.$this_showAddDeleteConfirmDialog.b0());
+            builder.d(R.string.confirm_del_attach);
+            // Delete forwards that attachment to the channel. Cancel uses a shared listener.
+            AlertDialog alertDialog =
+                    builder.setPositiveButton(
+                                    R.string.delete,
+                                    new DialogItemClickForwarder(this.$events, attachment))
+                            .setNegativeButton(R.string.cancel, DismissClickListener9.INSTANCE)
+                            .create();
+            Intrinsics.checkNotNullExpressionValue("attach, dialogControl ->\u2026                .create()", alertDialog);
+            // Held in the shared holder, so the dialog can be closed from outside this handler.
+            this.$dialogRef.value = alertDialog;
+            // Every dismissal is forwarded back to this handler through
+            // ReviewDialogDismissForwarder.
+            alertDialog.setOnDismissListener(new ReviewDialogDismissForwarder(this));
+            Dialog dialog = (Dialog) this.$dialogRef.value;
+            if (dialog != null) {
+                dialog.show();
+            }
+        } else if (state == EventChannel.ChannelEvent.ChannelIdle.INSTANCE) {
+            // Idle ends the exchange, and onResult takes over.
+            this.$onResult.invoke();
+        }
+    }
+}

@@ -1,0 +1,65 @@
+package app.ui2;
+
+import android.app.Dialog;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.Fragment;
+
+import callbacks.ValueConsumer;
+import core.UnitValue;
+import lambdas.NoArgFunction;
+import pm.EventChannel;
+import runtime.Checks;
+import runtime.DialogHolder;
+import units.HelperUnits;
+
+import ru.valtatra.baza.R;
+
+// Shows the delete confirmation while the channel holds data and closes it once the channel is hidden.
+public final class DeleteHelperDialogConsumer<T> implements ValueConsumer {
+    public final EventChannel dialogControl;
+    public final DialogHolder holder;
+    public final NoArgFunction closeAction;
+    public final BrokerInfoFragment fragment;
+
+    /**
+     * Shown carries a HelperUnits.ItemRef, and its name goes into the confirmation message. The
+     * Hidden singleton runs closeAction, and other states are ignored.
+     */
+    @Override
+    public final void accept(Object value) {
+        EventChannel.State state = (EventChannel.State) value;
+        if (state instanceof EventChannel.State.Shown) {
+            HelperUnits.ItemRef itemRef = (HelperUnits.ItemRef) ((EventChannel.State.Shown) state).payload;
+            Fragment fragment;
+            AlertDialog.Builder builder = new AlertDialog.Builder((fragment = this.fragment).b0());
+            builder.d(R.string.confirm_action);
+            String message = fragment.v(R.string.delete_helper_unit, itemRef.name);
+            builder.a.f = message;
+            EventChannel control;
+            // Cancel and yes each report to dialogControl through their own listener.
+            Dialog dialog = builder.setNegativeButton(R.string.cancel, new ConfirmClickListener4(control = dialogControl))
+                    .setPositiveButton(R.string.yes, new KeyedCallbackClickListener(control)).create();
+            Checks.checkValue("dialogControl ->\n       \u2026                .create()", dialog);
+            DialogHolder holder = this.holder;
+            // The holder is set before show, and the dialog is shown only if the holder still
+            // holds one.
+            holder.dialog = dialog;
+            dialog.setOnDismissListener(new ChatDismissListener(this));
+            Dialog shown = (Dialog) holder.dialog;
+            if (shown != null) {
+                shown.show();
+            }
+        } else if (state == EventChannel.State.Hidden.INSTANCE) {
+            // The returned UnitValue is not used.
+            UnitValue result = (UnitValue) closeAction.invoke();
+        }
+    }
+
+    public DeleteHelperDialogConsumer(EventChannel dialogControl, DialogHolder holder, DeleteHelperCloseAction closeAction, BrokerInfoFragment fragment) {
+        this.dialogControl = dialogControl;
+        this.holder = holder;
+        this.closeAction = closeAction;
+        this.fragment = fragment;
+    }
+}

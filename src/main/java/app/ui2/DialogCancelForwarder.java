@@ -1,0 +1,22 @@
+package app.ui2;
+
+import android.content.DialogInterface;
+
+import core.UnitValue;
+import pm.EventChannel;
+
+/**
+ * Every click dismisses the channel; which button was pressed is not checked.
+ */
+public final class DialogCancelForwarder implements DialogInterface.OnClickListener {
+    public final EventChannel<UnitValue, UnitValue> dialogControl;
+
+    public DialogCancelForwarder(EventChannel<UnitValue, UnitValue> dialogControl) {
+        this.dialogControl = dialogControl;
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialogInterface, int which) {
+        dialogControl.dismiss();
+    }
+}

@@ -1,0 +1,25 @@
+package app.ui2;
+
+import android.content.DialogInterface;
+
+import pm.EventChannel;
+import app.chat.AttachmentsViewModel;
+
+/**
+ * Emits the item fixed at construction, whatever index the dialog passes in which, so each
+ * listener instance serves exactly one item.
+ */
+public final class DialogItemClickForwarder implements DialogInterface.OnClickListener {
+    public final EventChannel<AttachmentsViewModel.Item, AttachmentsViewModel.Item> dialogControl;
+    public final AttachmentsViewModel.Item item;
+
+    public DialogItemClickForwarder(EventChannel<AttachmentsViewModel.Item, AttachmentsViewModel.Item> dialogControl, AttachmentsViewModel.Item item) {
+        this.dialogControl = dialogControl;
+        this.item = item;
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialogInterface, int which) {
+        dialogControl.emit(item);
+    }
+}

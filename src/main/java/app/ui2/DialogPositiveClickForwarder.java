@@ -1,0 +1,22 @@
+package app.ui2;
+
+import android.content.DialogInterface;
+
+import core.UnitValue;
+import pm.EventChannel;
+
+/**
+ * Emits UnitValue.INSTANCE on every click; the button index and the dialog interface are not read.
+ */
+public final class DialogPositiveClickForwarder implements DialogInterface.OnClickListener {
+    public final EventChannel<UnitValue, UnitValue> dialogControl;
+
+    public DialogPositiveClickForwarder(EventChannel<UnitValue, UnitValue> dialogControl) {
+        this.dialogControl = dialogControl;
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialogInterface, int which) {
+        dialogControl.emit(UnitValue.INSTANCE);
+    }
+}

@@ -1,0 +1,21 @@
+package app.ui2;
+
+import android.content.DialogInterface;
+
+import eventchannel.EventChannel;
+
+public final class DialogPositiveClickListener implements DialogInterface.OnClickListener {
+    public final EventChannel<app.chat.DialogScreenModel.DialogData, kotlinstd.Unit> callback;
+
+    public DialogPositiveClickListener(EventChannel<app.chat.DialogScreenModel.DialogData, kotlinstd.Unit> callback) {
+        this.callback = callback;
+    }
+
+    /**
+     * The button index is ignored. Any click on this button only dismisses through the channel.
+     */
+    @Override
+    public final void onClick(DialogInterface dialog, int which) {
+        this.callback.dismiss();
+    }
+}

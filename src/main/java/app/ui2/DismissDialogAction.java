@@ -1,0 +1,29 @@
+package app.ui2;
+
+public final class DismissDialogAction extends kotlinjvm.Lambda implements kotlinfunctions.Function0 {
+    public final kotlinjvm.ObjectRef dialogRef;
+
+    public DismissDialogAction(kotlinjvm.ObjectRef dialogRef) {
+        super(0);
+        this.dialogRef = dialogRef;
+    }
+
+    @Override
+    public final Object invoke() {
+        kotlinjvm.ObjectRef value;
+        value = this.dialogRef;
+        Object current = value.element;
+        // The listener is removed first so that closing the dialog from here does not also run its
+        // dismiss callback.
+        if (current != null) {
+            ((android.app.Dialog) current).setOnDismissListener(null);
+        }
+        Object next = value.element;
+        if (next != null) {
+            ((android.app.Dialog) next).dismiss();
+        }
+        // Clearing the reference makes a repeated call do nothing.
+        value.element = null;
+        return kotlinstd.Unit.INSTANCE;
+    }
+}

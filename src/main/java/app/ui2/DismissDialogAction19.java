@@ -1,0 +1,32 @@
+package app.ui2;
+
+import android.app.Dialog;
+
+import lg.Unit;
+import xg.Function0;
+import yg.Lambda;
+import yg.ObjectRef;
+
+public final class DismissDialogAction19 extends Lambda implements Function0 {
+    public final ObjectRef dialogHolder;
+
+    public DismissDialogAction19(ObjectRef dialogHolder) {
+        super(0);
+        this.dialogHolder = dialogHolder;
+    }
+
+    @Override
+    public final Object invoke() {
+        ObjectRef dialogHolder = this.dialogHolder;
+        Dialog dialog = (Dialog) dialogHolder.a;
+        if (dialog != null) {
+            dialog.setOnDismissListener(null);
+        }
+        Dialog shownDialog = (Dialog) dialogHolder.a;
+        if (shownDialog != null) {
+            shownDialog.dismiss();
+        }
+        dialogHolder.a = null;
+        return Unit.a;
+    }
+}

@@ -1,0 +1,38 @@
+package app.ui2;
+
+import android.app.Dialog;
+
+import core.Unit;
+import functions.Function0;
+import runtime.Lambda;
+import runtime.ObjectRef;
+
+/**
+ * Closes the dialog held in the shared reference and then clears it, so a repeat call finds null
+ * and does nothing.
+ */
+public final class DismissDialogOne extends Lambda implements Function0 {
+    public final ObjectRef dialogRef;
+
+    public DismissDialogOne(ObjectRef objectRef) {
+        super(0);
+        this.dialogRef = objectRef;
+    }
+
+    @Override // Function0
+    public final Object invoke() {
+        ObjectRef objectRef = this.dialogRef;
+        Dialog dialog = (Dialog) objectRef.element;
+        if (dialog != null) {
+            // The dismiss listener is detached first so this dismiss does not also run that
+            // listener.
+            dialog.setOnDismissListener(null);
+        }
+        Dialog dialog2 = (Dialog) objectRef.element;
+        if (dialog2 != null) {
+            dialog2.dismiss();
+        }
+        objectRef.element = null;
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,36 @@
+package app.ui2;
+
+import android.app.Dialog;
+
+import core.Unit;
+import functions.Function0;
+import runtime.Lambda;
+import runtime.ObjectRef;
+
+/**
+ * Closes the dialog in the shared reference and nulls the reference, so a second call is a no-op.
+ */
+public final class DismissDialogThree extends Lambda implements Function0 {
+    public final ObjectRef dialogRef;
+
+    public DismissDialogThree(ObjectRef objectRef) {
+        super(0);
+        this.dialogRef = objectRef;
+    }
+
+    @Override // Function0
+    public final Object invoke() {
+        ObjectRef objectRef = this.dialogRef;
+        Dialog dialog = (Dialog) objectRef.element;
+        if (dialog != null) {
+            // Detaching the listener first keeps this dismiss from running its callback.
+            dialog.setOnDismissListener(null);
+        }
+        Dialog dialog2 = (Dialog) objectRef.element;
+        if (dialog2 != null) {
+            dialog2.dismiss();
+        }
+        objectRef.element = null;
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,37 @@
+package app.ui2;
+
+import android.app.Dialog;
+
+import core.Unit;
+import functions.Function0;
+import runtime.Lambda;
+import runtime.ObjectRef;
+
+/**
+ * Closes the dialog in the shared reference and clears it; calling it again finds null and does
+ * nothing.
+ */
+public final class DismissDialogTwo extends Lambda implements Function0 {
+    public final ObjectRef dialogRef;
+
+    public DismissDialogTwo(ObjectRef objectRef) {
+        super(0);
+        this.dialogRef = objectRef;
+    }
+
+    @Override // Function0
+    public final Object invoke() {
+        ObjectRef objectRef = this.dialogRef;
+        Dialog dialog = (Dialog) objectRef.element;
+        if (dialog != null) {
+            // The listener is removed before dismiss() so closing here does not run it.
+            dialog.setOnDismissListener(null);
+        }
+        Dialog dialog2 = (Dialog) objectRef.element;
+        if (dialog2 != null) {
+            dialog2.dismiss();
+        }
+        objectRef.element = null;
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,20 @@
+package app.ui2;
+
+import android.content.DialogInterface;
+
+/**
+ * When the dialog is dismissed, cancels the consumer's source channel, so any dismissal counts as
+ * a cancel.
+ */
+public final class DismissOwnerListener2 implements DialogInterface.OnDismissListener {
+    public final ShowDialogConsumer $oldConsumer;
+
+    public DismissOwnerListener2(ShowDialogConsumer consumer) {
+        this.$oldConsumer = consumer;
+    }
+
+    @Override // android.content.DialogInterface.OnDismissListener
+    public final void onDismiss(DialogInterface dialogInterface) {
+        this.$oldConsumer.source.cancel();
+    }
+}

@@ -1,0 +1,165 @@
+package app.ui2;
+
+import android.app.Dialog;
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.appcompat.app.AlertDialog;
+
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textfield.TextInputLayout;
+
+import app.chat.BaseViewModel;
+import app.chat.TimeSlotPresenter;
+import app.model2.PurchaseEntity;
+import app.purchase.PurchaseViewModel;
+import app.ui.binding.PurchaseDialogBinding;
+import ru.valtatra.baza.R;
+import ru.valtatra.baza.fragment.PurProdCommentsFragment;
+
+// Показ диалога редактирования комментария
+public final class ExportEditDialogConsumer<T> implements nf.f_2 {
+
+    // Поставщик событий
+    public final ph.a_2 source;
+
+    // Объект с ссылкой на диалог
+    public final yg.u_2 dialogRef;
+    /**
+     * This runs when the a_4.a event arrives.
+     */
+    public final xg.a_2 onCancel;
+
+    // Фрагмент комментариев покупки
+    public final PurProdCommentsFragment fragment;
+    /**
+     * Its current ExtraEntity supplies the text that prefills the input.
+     */
+    public final TimeSlotPresenter presenter;
+
+    public ExportEditDialogConsumer(ph.a_2 eventChannel, yg.u_2 dialogHolder, CommentsDialogDismissLambda dismissLambda, PurProdCommentsFragment purProdCommentsFragment, TimeSlotPresenter timeSlotPresenter) {
+        this.source = eventChannel;
+        this.dialogRef = dialogHolder;
+        this.onCancel = dismissLambda;
+        this.fragment = purProdCommentsFragment;
+        this.presenter = timeSlotPresenter;
+    }
+
+    @Override
+    public final void accept(Object object) {
+        // A b_2 event builds and shows the edit dialog for its sort field, and a_4.a runs
+        // onCancel. Other events are ignored.
+        ph.a_2.a_3 event = (ph.a_2.a_3) object;
+
+        // Проверяем на тип объекта
+        if (event instanceof ph.a_2.a_3.b_2) {
+            PurchaseViewModel.SortField sortField = (PurchaseViewModel.SortField) ((ph.a_2.a_3.b_2) event).a;
+
+            // Используем фрагмент
+            PurProdCommentsFragment fragment = this.fragment;
+            LayoutInflater layoutinflater = fragment.q();
+
+            View at = layoutinflater.inflate(R.layout.dialog_export_edit, null);
+            AlertDialog.Builder view = new AlertDialog.Builder(fragment.b0()).setView(at);
+            view.a.m = false;
+
+            AlertDialog dialog = view.create();
+            yg.i_2.e("Builder(requireContext()\u2026                .create()", dialog);
+
+            PurchaseDialogBinding purchasedialogbinding = PurchaseDialogBinding.bindPurchaseView(at);
+
+            // Анализ типа сортировки
+            String u;
+            // The title depends on the SortField declaration order. Ordinals 8, 9 and 10 pick the
+            // organization, for-executor and from-executor comment titles, and any other field
+            // gets an empty title. Reordering the enum therefore changes which title appears.
+            switch (sortField.ordinal()) {
+                case 8:
+                    u = this.fragment.u(R.string.comment_organization);
+                    break;
+                case 9:
+                    u = this.fragment.u(R.string.comment_for_executor);
+                    break;
+                case 10:
+                    u = this.fragment.u(R.string.comment_from_executor);
+                    break;
+                default:
+                    u = "";
+                    break;
+            }
+
+            purchasedialogbinding.titleLabel.setText(u);
+            ((TextInputLayout)purchasedialogbinding.fourthView).setHint(this.fragment.u(R.string.input_comment));
+            com.google.android.material.textfield.TextInputEditText textInputEditText = (TextInputEditText)purchasedialogbinding.thirdView;
+
+            // Получение типа сортировки
+            int ordinal = sortField.ordinal();
+            String str8 = "";
+            String value;
+            // The same ordinals choose the prefill: 8 gives the ExtraEntity title, 9 the subtitle
+            // and 10 the link. A null value or any other ordinal leaves the input empty.
+            switch (ordinal) {
+                case 8:
+                    // The cast fails with ClassCastException if data.b() holds anything other than
+                    // an ExtraEntity.
+                    PurchaseEntity.ExtraEntity extraEntity3 = (PurchaseEntity.ExtraEntity) ((BaseViewModel) this.presenter).data.b();
+                    value = extraEntity3.title;
+                    if (value == null) {
+                        break;
+                    }
+                    str8 = value;
+                    break;
+                case 9:
+                    PurchaseEntity.ExtraEntity extraEntity1 = (PurchaseEntity.ExtraEntity) ((BaseViewModel) this.presenter).data.b();
+                    value = extraEntity1.subtitle;
+                    if (value == null) {
+                        break;
+                    }
+                    str8 = value;
+                    break;
+                case 10:
+                    PurchaseEntity.ExtraEntity extraEntity2 = (PurchaseEntity.ExtraEntity) ((BaseViewModel) this.presenter).data.b();
+                    value = extraEntity2.link;
+                    if (value == null) {
+                        break;
+                    }
+                    str8 = value;
+                    break;
+                default:
+                    break;
+            }
+
+            // Добавление в текст
+            textInputEditText.setText(str8);
+            MaterialButton materialbutton3 = (MaterialButton)purchasedialogbinding.firstButton;
+            materialbutton3.setText(R.string.cancel);
+            MaterialButton materialbutton2 = (MaterialButton)purchasedialogbinding.secondButton;
+            materialbutton2.setText(R.string.change);
+            // Both buttons report through source, and the change listener also receives the
+            // binding that holds the input.
+            materialbutton3.setOnClickListener(new ErrorClickListener(this.source));
+            materialbutton2.setOnClickListener(new TextInputClickListener(this.source, purchasedialogbinding));
+            // The dialog is stored in dialogRef before show, so the shared holder points at the
+            // dialog on screen. The dismiss listener is attached before the dialog can fire it.
+            this.dialogRef.a = dialog;
+            dialog.setOnDismissListener(new DismissOwnerListenerB2(this));
+
+            yg.u_2 dialogHolder = this.dialogRef;
+
+            // Получение экземпляра
+            Dialog handler = (Dialog) dialogHolder.a;
+
+            if (handler != null) {
+                handler.show();
+                return;
+            }
+
+            return;
+        }
+
+        if (event == ph.a_2.a_3.a_4.a) {
+            lg.j_2 unit4 = (lg.j_2)this.onCancel.invoke();
+        }
+    }
+}

@@ -1,0 +1,52 @@
+package app.ui2;
+
+import android.app.Dialog;
+
+import ru.valtatra.baza.R;
+import ru.valtatra.baza.fragment.FavoriteBrokersFragment;
+
+/**
+ * Reacts to channel events: an idle event runs the stored close action, and a message opens a
+ * confirmation dialog.
+ */
+public final class FavoriteBrokerRemoveHandler<T> implements nf.Consumer {
+    public final ph.EventChannel callback;
+    public final xg.Function0 action;
+    public final FavoriteBrokersFragment fragment;
+    public final yg.ObjectRef holder;
+
+    public FavoriteBrokerRemoveHandler(ph.EventChannel eventChannel, yg.ObjectRef dialogHolder, CloseRemoveDialogAction closeAction, FavoriteBrokersFragment favoriteBrokersFragment) {
+        this.callback = eventChannel;
+        this.holder = dialogHolder;
+        this.action = closeAction;
+        this.fragment = favoriteBrokersFragment;
+    }
+
+    @Override // nf.Consumer
+    public final void accept(Object obj) {
+        ph.EventChannel.ChannelEvent channelEvent = (ph.EventChannel.ChannelEvent) obj;
+        if (!(channelEvent instanceof ph.EventChannel.ChannelEvent.ChannelMessage)) {
+            // Any other non-message event is ignored.
+            if (channelEvent == ph.EventChannel.ChannelEvent.ChannelIdle.INSTANCE) {
+                this.action.invoke();
+                return;
+            }
+            return;
+        }
+        lg.Unit unit = (lg.Unit) ((ph.EventChannel.ChannelEvent.ChannelMessage) channelEvent).data;
+        yg.ObjectRef dialogHolder = this.holder;
+        ph.EventChannel<lg.Unit, lg.Unit> eventChannel = this.callback;
+        androidx.appcompat.app.b_2.a_2 builder = new androidx.appcompat.app.b_2.a_2(this.fragment.b0());
+        builder.b(R.string.remove_favourite_brokers_approval);
+        Dialog create = builder.setNegativeButton(R.string.cancel, new DialogPositiveClick(eventChannel)).setPositiveButton(R.string.yes, new UnitCallbackClickListener3(eventChannel)).create();
+        yg.Intrinsics.e("dialogControl ->\n       \u2026                .create()", create);
+        // Stored in the shared holder so code holding the same holder can dismiss it later.
+        dialogHolder.a = create;
+        // The dismiss listener is attached before show, so every later dismissal is reported.
+        create.setOnDismissListener(new OwnerDismissListener3(this));
+        Dialog dialog = (Dialog) this.holder.a;
+        if (dialog != null) {
+            dialog.show();
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package app.ui2;
+
+import app.chat.ProfileViewModel;
+import app.ui.binding.FilterFieldsBinding;
+import core.Unit;
+import functions.Function1;
+import runtime.Intrinsics;
+import runtime.Lambda;
+
+public final class FilterFieldsMapper extends Lambda implements Function1<Unit, ProfileViewModel.ContactEntry> {
+  public final FilterFieldsBinding binding;
+
+  public FilterFieldsMapper(FilterFieldsBinding binding) {
+    super(1);
+    this.binding = binding;
+  }
+
+  /**
+   * Reads name, phone and email at call time. String.valueOf turns null text into the string
+   * "null" instead of failing.
+   */
+  @Override
+  public final ProfileViewModel.ContactEntry invoke(Unit it) {
+    Intrinsics.checkNotNullParameter("it", it);
+    return new ProfileViewModel.ContactEntry(String.valueOf(binding.nameField.getText()), String.valueOf(binding.phoneField.getText()), String.valueOf(binding.emailField.getText()));
+  }
+}

@@ -1,0 +1,24 @@
+package app.ui2;
+
+import core.UnitValue;
+import lambdas.OneArgFunction;
+import runtime.Checks;
+import runtime.LambdaBase;
+import app.chat.OrderChatModel;
+
+public final class FioValueSelector extends LambdaBase implements OneArgFunction {
+    public static final FioValueSelector INSTANCE = new FioValueSelector();
+
+    /**
+     * The UnitValue input is only checked, never used; the result is always VALUE_FIO.
+     */
+    @Override
+    public final Object invoke(Object value) {
+        Checks.checkParameter("it", (UnitValue) value);
+        return OrderChatModel.ContactField.VALUE_FIO;
+    }
+
+    public FioValueSelector() {
+        super(1);
+    }
+}

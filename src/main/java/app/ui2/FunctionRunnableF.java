@@ -1,0 +1,20 @@
+package app.ui2;
+
+import rx.Action;
+import functions.Function0;
+
+/**
+ * Adapts a Function0 to an rx Action, so run() just invokes it.
+ */
+public final class FunctionRunnableF implements Action {
+    public final Function0 function;
+
+    public FunctionRunnableF(ClearDialogActionJ function0) {
+        this.function = function0;
+    }
+
+    @Override // rx.Action
+    public final void run() {
+        this.function.invoke();
+    }
+}

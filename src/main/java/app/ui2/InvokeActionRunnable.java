@@ -1,0 +1,20 @@
+package app.ui2;
+
+import nf.Action;
+import xg.Function0;
+
+/**
+ * Adapts DismissDialogAction19 to nf.Action; the invoke() result is discarded.
+ */
+public final class InvokeActionRunnable implements Action {
+    public final Function0 action;
+
+    @Override // nf.Action
+    public final void run() {
+        this.action.invoke();
+    }
+
+    public InvokeActionRunnable(DismissDialogAction19 dismissDialogAction19) {
+        this.action = dismissDialogAction19;
+    }
+}

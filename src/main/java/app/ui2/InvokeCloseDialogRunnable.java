@@ -1,0 +1,19 @@
+package app.ui2;
+
+import nf.Action;
+import xg.Function0;
+
+public final class InvokeCloseDialogRunnable implements Action {
+
+	public final Function0 action;
+
+	public InvokeCloseDialogRunnable(CloseDialogCallback closeDialog) {
+		this.action = closeDialog;
+	}
+
+	@Override
+	public final void run() {
+		// Runs the close-dialog callback as an Action; its result is dropped.
+		action.invoke();
+	}
+}

@@ -1,0 +1,20 @@
+package app.ui2;
+
+import nf.Action;
+import xg.Function0;
+
+/**
+ * Adapts DismissDialogAction18 to nf.Action; the invoke() result is discarded.
+ */
+public final class InvokeJobRunnable implements Action {
+    public final Function0 action;
+
+    @Override // nf.Action
+    public final void run() {
+        this.action.invoke();
+    }
+
+    public InvokeJobRunnable(DismissDialogAction18 dismissDialogAction18) {
+        this.action = dismissDialogAction18;
+    }
+}

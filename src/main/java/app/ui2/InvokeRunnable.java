@@ -1,0 +1,20 @@
+package app.ui2;
+
+import nf.Action;
+import xg.Function0;
+
+/**
+ * Adapts a Function0 to an Action; the result is discarded.
+ */
+public final class InvokeRunnable implements Action {
+   public final Function0 action;
+
+   public InvokeRunnable(DialogDismissAction dismissAction) {
+      this.action = dismissAction;
+   }
+
+   @Override
+   public final void run() {
+      action.invoke();
+   }
+}

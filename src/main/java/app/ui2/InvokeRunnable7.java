@@ -1,0 +1,20 @@
+package app.ui2;
+
+import functions.Function0;
+import reactive.Action;
+
+/**
+ * Adapts a no-argument function to Action; run() drops the function's result.
+ */
+public final class InvokeRunnable7 implements Action {
+    public final Function0 action;
+
+    public InvokeRunnable7(ScheduledCallback callback) {
+        this.action = callback;
+    }
+
+    @Override // Action
+    public final void run() {
+        this.action.invoke();
+    }
+}

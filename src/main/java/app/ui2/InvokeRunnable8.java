@@ -1,0 +1,19 @@
+package app.ui2;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Runs the wrapped dismiss action on run(); its return value is ignored.
+ */
+public final class InvokeRunnable8 implements nf.a_2 {
+    public final /* synthetic */ Function0 action;
+
+    public InvokeRunnable8(DismissDialogAction62 dismissDialogAction62) {
+        this.action = dismissDialogAction62;
+    }
+
+    @Override
+    public final void run() {
+        this.action.invoke();
+    }
+}

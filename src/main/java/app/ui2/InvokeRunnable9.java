@@ -1,0 +1,20 @@
+package app.ui2;
+
+import nf.Action;
+import xg.Function0;
+
+/**
+ * Adapts ResetDialogAction4 to nf.Action; the invoke() result is discarded.
+ */
+public final class InvokeRunnable9 implements Action {
+    public final Function0 action;
+
+    @Override // nf.Action
+    public final void run() {
+        this.action.invoke();
+    }
+
+    public InvokeRunnable9(ResetDialogAction4 resetDialogAction4) {
+        this.action = resetDialogAction4;
+    }
+}

@@ -1,0 +1,24 @@
+package app.ui2;
+
+import nf.Action;
+
+import xg.Function0;
+
+// Invokes dialog action
+public final class InvokeRunnableB implements Action {
+    
+    public final Function0 action;
+
+    
+    public InvokeRunnableB(ClearDialogAction4 dialogAction) {
+        this.action = dialogAction;
+    }
+
+    /**
+     * Runs the wrapped no-argument function and discards its result.
+     */
+    @Override
+    public final void run() {
+        this.action.invoke();
+    }
+}

@@ -1,0 +1,22 @@
+package app.ui2;
+
+import nf.Action;
+
+import xg.Function0;
+
+// Invokes dialog action
+public final class InvokeRunnableE implements Action {
+    
+    public final Function0 action;
+
+    
+    public InvokeRunnableE(HideDialogAction2 dialogAction) {
+        this.action = dialogAction;
+    }
+
+    @Override
+    public final void run() {
+        // Runs the wrapped no-argument function and discards its result.
+        this.action.invoke();
+    }
+}

@@ -1,0 +1,20 @@
+package app.ui2;
+
+import nf.Action;
+import xg.Function0;
+
+/**
+ * Adapts DismissDialogAction21 to nf.Action; the invoke() result is discarded.
+ */
+public final class InvokeSyncRunnable implements Action {
+    public final Function0 action;
+
+    @Override // nf.Action
+    public final void run() {
+        this.action.invoke();
+    }
+
+    public InvokeSyncRunnable(DismissDialogAction21 dismissDialogAction21) {
+        this.action = dismissDialogAction21;
+    }
+}

@@ -1,0 +1,20 @@
+package app.ui2;
+
+import nf.Action;
+import xg.Function0;
+
+/**
+ * Adapts DismissDialogAction17 to nf.Action; the invoke() result is discarded.
+ */
+public final class InvokeTaskRunnable implements Action {
+    public final Function0 action;
+
+    @Override // nf.Action
+    public final void run() {
+        this.action.invoke();
+    }
+
+    public InvokeTaskRunnable(DismissDialogAction17 dismissDialogAction17) {
+        this.action = dismissDialogAction17;
+    }
+}

@@ -1,0 +1,34 @@
+package app.ui2;
+
+import android.content.DialogInterface;
+
+import java.util.List;
+
+import app.model2.SelectPurchase;
+import ph.EventChannel;
+import yg.IntRef;
+
+public final class ListItemClickListener2 implements DialogInterface.OnClickListener {
+    public final EventChannel<List<SelectPurchase>, SelectPurchase> callback;
+    public final List<SelectPurchase> items;
+    public final IntRef selection;
+
+    public ListItemClickListener2(List list, IntRef intRef, EventChannel<List<SelectPurchase>, SelectPurchase> eventChannel) {
+        this.selection = intRef;
+        this.callback = eventChannel;
+        this.items = list;
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialogInterface, int i) {
+        // A value of -1 means nothing is chosen, so the channel is dismissed and no result is
+        // sent. Any other value must be a valid index into items.
+        int selected = this.selection.element;
+        EventChannel<List<SelectPurchase>, SelectPurchase> eventChannel = this.callback;
+        if (selected == -1) {
+            eventChannel.dismiss();
+        } else {
+            eventChannel.sendResult(this.items.get(selected));
+        }
+    }
+}

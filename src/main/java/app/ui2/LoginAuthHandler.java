@@ -1,0 +1,38 @@
+package app.ui2;
+
+import auth.AuthResult;
+import core.UnitValue;
+import lambdas.OneArgFunction;
+import model.Account;
+import runtime.LambdaBase;
+import app.chat.LoginPM;
+
+import ru.valtatra.baza.fragment.LoginFragment;
+
+public final class LoginAuthHandler extends LambdaBase implements OneArgFunction {
+    public final LoginFragment fragment;
+
+    /**
+     * Passes the AuthResult token to the presenter's login data as a VK user.
+     */
+    @Override
+    public final Object invoke(Object value) {
+        try {
+            AuthResult authResult = (AuthResult) value;
+            ((LoginPM) fragment.getPresenter()).loginData.get().accept(new LoginPM.UserData(authResult.token, Account.SocialNetwork.VK));
+            return UnitValue.INSTANCE;
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    public LoginAuthHandler(LoginFragment fragment) {
+        super(1);
+        this.fragment = fragment;
+    }
+
+    // Rethrows the given throwable unchanged, checked or not.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,25 @@
+package app.ui2;
+
+import app.model2.TreeNode;
+import ru.valtatra.baza.R;
+import xg.Function1;
+import yg.Intrinsics;
+import yg.Lambda;
+
+public final class MyOrdersMatcher extends Lambda implements Function1 {
+    public static final MyOrdersMatcher INSTANCE = new MyOrdersMatcher();
+
+    /**
+     * This predicate is true only for nodes whose spanStart equals the R.string.my_orders resource
+     * id.
+     */
+    public final Object invoke(Object obj) {
+        TreeNode treeNode = (TreeNode) obj;
+        Intrinsics.f("it", treeNode);
+        return Boolean.valueOf(treeNode.spanStart == R.string.my_orders);
+    }
+
+    public MyOrdersMatcher() {
+        super(1);
+    }
+}

@@ -1,0 +1,30 @@
+package app.ui2;
+
+import core.UnitValue;
+import lambdas.OneArgFunction;
+import app.model2.TreeNode;
+import navigation.NavigationHelper;
+import runtime.LambdaBase;
+
+import ru.valtatra.baza.R;
+import ru.valtatra.baza.fragment.MenuFragment;
+
+public final class NavigateToFavoriteVendors extends LambdaBase implements OneArgFunction {
+    public final MenuFragment fragment;
+
+    /**
+     * The TreeNode argument is cast but never read. Every call navigates by
+     * action_menu_to_favoriteVendors with no arguments.
+     */
+    @Override
+    public final Object invoke(Object value) {
+        TreeNode node = (TreeNode) value;
+        NavigationHelper.findNavController(fragment).l(R.id.action_menu_to_favoriteVendors, null, null);
+        return UnitValue.INSTANCE;
+    }
+
+    public NavigateToFavoriteVendors(MenuFragment fragment) {
+        super(1);
+        this.fragment = fragment;
+    }
+}

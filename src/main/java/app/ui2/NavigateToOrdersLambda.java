@@ -1,0 +1,28 @@
+package app.ui2;
+
+import app.model2.TreeNode;
+import ru.valtatra.baza.R;
+import ru.valtatra.baza.fragment.MenuFragment;
+import navigation.NavigationHelper;
+import lang.Unit;
+import functions.Function1;
+import runtime.Lambda;
+
+/**
+ * Tree-node click that moves from the menu to the order list. The node is ignored and no arguments
+ * or options are passed.
+ */
+public final class NavigateToOrdersLambda extends Lambda implements Function1<TreeNode, Unit> {
+    public final MenuFragment $fragment;
+
+    public NavigateToOrdersLambda(MenuFragment menuFragment) {
+        super(1);
+        this.$fragment = menuFragment;
+    }
+
+    @Override // functions.Function1
+    public final Unit invoke(TreeNode treeNode) {
+        NavigationHelper.findNavController(this.$fragment).navigate(R.id.action_menu_to_listOrders, null, null);
+        return Unit.INSTANCE;
+    }
+}

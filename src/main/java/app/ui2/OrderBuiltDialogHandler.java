@@ -1,0 +1,48 @@
+package app.ui2;
+
+import android.app.Dialog;
+
+import ru.valtatra.baza.R;
+import ru.valtatra.baza.fragment.OrderVendorFragment;
+
+/**
+ * Reacts to display states from dialogControl. A b_2 state builds and shows a yes/no "order is
+ * built" dialog, and the a_4.a state runs closeDialog.
+ */
+public final class OrderBuiltDialogHandler<T> implements nf.f_2 {
+    public final ph.a_2 dialogControl;
+
+    public final yg.u_2 dialogRef;
+
+    public final xg.a_2 closeDialog;
+
+    public final OrderVendorFragment fragment;
+
+    public OrderBuiltDialogHandler(ph.a_2 dialogControl, yg.u_2 dialogRef, ClearDialogAction6 clearDialogAction, OrderVendorFragment fragment) {
+        this.dialogControl = dialogControl;
+        this.dialogRef = dialogRef;
+        this.closeDialog = clearDialogAction;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        ph.a_2.a_3 display = (ph.a_2.a_3) obj;
+        if (display instanceof ph.a_2.a_3.b_2) {
+            androidx.appcompat.app.b_2 createdDialog = new androidx.appcompat.app.b_2.a_2(this.fragment.b0()).setTitle(this.fragment.u(R.string.order_is_built)).setPositiveButton(R.string.yes, new UnitCallbackClickListener2(this.dialogControl)).setNegativeButton(R.string.no, new EventClickListener(this.dialogControl)).create();
+            yg.i_2.e("dialogControl ->\n       …                .create()", createdDialog);
+            // The dialog goes into the shared holder before it is shown, so any code holding the
+            // same holder reaches this instance.
+            this.dialogRef.a = createdDialog;
+            Dialog dialog = (Dialog) createdDialog;
+            // The dismiss listener is attached before show(), so no dismissal goes unreported.
+            dialog.setOnDismissListener(new VendorDismissListener(this));
+            Dialog dialog2 = (Dialog) this.dialogRef.a;
+            if (dialog2 != null) {
+                dialog2.show();
+            }
+        } else if (display == ph.a_2.a_3.a_4.a) {
+            this.closeDialog.invoke();
+        }
+    }
+}

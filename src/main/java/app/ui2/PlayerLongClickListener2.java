@@ -1,0 +1,44 @@
+package app.ui2;
+
+import android.view.View;
+
+/**
+ * A long press calls the player's b() when G() is true and h() otherwise.
+ */
+public final class PlayerLongClickListener2 implements View.OnLongClickListener {
+    public final StoryVideoFragment fragment;
+
+    public PlayerLongClickListener2(StoryVideoFragment storyVideoFragment) {
+        this.fragment = storyVideoFragment;
+    }
+
+    @Override
+    public final boolean onLongClick(View view) {
+        int tab = StoryVideoFragment.initialTab;
+        StoryVideoFragment storyVideoFragment = this.fragment;
+        yg.i_2.f("this$0", storyVideoFragment);
+        d1.h_2 player = storyVideoFragment.player;
+        // The player must be initialised before the first long press, or this throws.
+        if (player == null) {
+            yg.i_2.m("player");
+            throw null;
+        }
+        if (player.G()) {
+            d1.h_2 player2 = storyVideoFragment.player;
+            if (player2 == null) {
+                yg.i_2.m("player");
+                throw null;
+            }
+            player2.b();
+        } else {
+            d1.h_2 player3 = storyVideoFragment.player;
+            if (player3 == null) {
+                yg.i_2.m("player");
+                throw null;
+            }
+            player3.h();
+        }
+        // Returning true consumes the long press, so no click follows it.
+        return true;
+    }
+}

@@ -1,0 +1,52 @@
+package app.ui2;
+
+import android.app.Dialog;
+import nf.Consumer;
+import ru.valtatra.baza.R;
+import ru.valtatra.baza.fragment.VendorFragment;
+import xg.Function0;
+import yg.Intrinsics;
+import yg.u_2;
+
+public final class ProfileDialogConsumer<T> implements Consumer {
+    public final ph.a_2 events;
+    public final u_2 holder;
+    public final Function0 onCancel;
+    public final VendorFragment fragment;
+
+    public ProfileDialogConsumer(ph.a_2 eventChannel, u_2 dialogHolder, DismissDialogHolderLambdaB dismissDialogHolderLambdaB, VendorFragment vendorFragment) {
+        this.events = eventChannel;
+        this.holder = dialogHolder;
+        this.onCancel = dismissDialogHolderLambdaB;
+        this.fragment = vendorFragment;
+    }
+
+    /**
+     * A b_2 event carries the message string and shows a dialog with it. The a_4.a event runs
+     * onCancel instead. Any other event is ignored.
+     */
+    public void accept(Object obj) {
+        ph.a_2.a_3 channelEvent = (ph.a_2.a_3) obj;
+        if (channelEvent instanceof ph.a_2.a_3.b_2) {
+            String str = (String) ((ph.a_2.a_3.b_2) channelEvent).a;
+            androidx.appcompat.app.b_2.a_2 builder = new androidx.appcompat.app.b_2.a_2(this.fragment.b0());
+            builder.d(R.string.prods_secure);
+            builder.a.f = str;
+            // The positive button forwards its click to the same events channel through
+            // ClickStringForwarder.
+            Dialog dialog = builder.setPositiveButton(R.string.understand, new ClickStringForwarder(this.events)).create();
+            Intrinsics.e("dialogControl ->\n       \u2026                .create()", dialog);
+            u_2 dialogHolder = this.holder;
+            // The dialog is stored in the holder before it is shown. This lets the matching clear
+            // action find it and dismiss it later.
+            dialogHolder.a = dialog;
+            dialog.setOnDismissListener(new ProfileDialogDismissListener(this));
+            Dialog current = (Dialog) dialogHolder.a;
+            if (current != null) {
+                current.show();
+            }
+        } else if (channelEvent == ph.a_2.a_3.a_4.a) {
+            this.onCancel.invoke();
+        }
+    }
+}

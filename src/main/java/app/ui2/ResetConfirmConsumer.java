@@ -1,0 +1,52 @@
+package app.ui2;
+
+import android.app.Dialog;
+import lg.Unit;
+import nf.Consumer;
+import ru.valtatra.baza.R;
+import xg.Function0;
+import yg.Intrinsics;
+import yg.u_2;
+
+public final class ResetConfirmConsumer<T> implements Consumer {
+    public final ph.a_2 events;
+    public final u_2 holder;
+    public final Function0 onAction;
+    public final BrokerInfoFragment fragment;
+
+    public ResetConfirmConsumer(ph.a_2 eventChannel, u_2 dialogHolder, DismissDialogAction5 dismissDialogAction5, BrokerInfoFragment brokerInfoFragment) {
+        this.events = eventChannel;
+        this.holder = dialogHolder;
+        this.onAction = dismissDialogAction5;
+        this.fragment = brokerInfoFragment;
+    }
+
+    /**
+     * A b_2 event shows the reset confirmation dialog, and its Unit payload is not read. The a_4.a
+     * event runs onAction instead. Other events are ignored.
+     */
+    public void accept(Object obj) {
+        ph.a_2.a_3 channelEvent = (ph.a_2.a_3) obj;
+        if (channelEvent instanceof ph.a_2.a_3.b_2) {
+            Unit unit = (Unit) ((ph.a_2.a_3.b_2) channelEvent).a;
+            androidx.appcompat.app.b_2.a_2 builder = new androidx.appcompat.app.b_2.a_2(this.fragment.b0());
+            builder.d(R.string.confirm_action);
+            builder.b(R.string.confirm_verify_reset);
+            // Both buttons report to the same events channel. "cancel" uses ActionClickListener2,
+            // and "continue" uses SelectOkClickListener.
+            Dialog dialog = builder.setNegativeButton(R.string.cancel, new ActionClickListener2(this.events)).setPositiveButton(R.string.btn_continue, new SelectOkClickListener(this.events)).create();
+            Intrinsics.e("dialogControl ->\n       \u2026                .create()", dialog);
+            u_2 dialogHolder = this.holder;
+            // The dialog is stored in the holder before show, so the matching clear action can
+            // reach and dismiss it.
+            dialogHolder.a = dialog;
+            dialog.setOnDismissListener(new ResetConfirmDismissListener(this));
+            Dialog current = (Dialog) dialogHolder.a;
+            if (current != null) {
+                current.show();
+            }
+        } else if (channelEvent == ph.a_2.a_3.a_4.a) {
+            this.onAction.invoke();
+        }
+    }
+}

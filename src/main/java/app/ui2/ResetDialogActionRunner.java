@@ -1,0 +1,24 @@
+package app.ui2;
+
+import nf.Action;
+import xg.Function0;
+
+/**
+ * Adapts ResetDialogAction to Action; run discards the invoke result.
+ */
+public final class ResetDialogActionRunner
+        implements Action {
+
+    public final Function0 action;
+
+    public ResetDialogActionRunner(ResetDialogAction action) {
+
+        this.action = action;
+    }
+
+    @Override
+    public final void run() {
+
+        this.action.invoke();
+    }
+}

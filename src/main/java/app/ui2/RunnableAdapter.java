@@ -1,0 +1,20 @@
+package app.ui2;
+
+import nf.Action;
+import xg.Function0;
+
+/**
+ * Bridges a Function0 to nf.Action; run discards the value the lambda returns.
+ */
+public final class RunnableAdapter implements Action {
+    public final Function0 action;
+
+    public RunnableAdapter(DismissAndClearDialogAction dismissAndClearDialogAction) {
+        this.action = dismissAndClearDialogAction;
+    }
+
+    @Override
+    public final void run() {
+        this.action.invoke();
+    }
+}

@@ -1,0 +1,20 @@
+package app.ui2;
+
+import nf.Action;
+import xg.Function0;
+
+/**
+ * Adapts a Function0 to nf.Action; the function's return value is discarded.
+ */
+public final class RunnableAdapter3 implements Action {
+    public final Function0 action;
+
+    public RunnableAdapter3(DismissAndClearDialogAction2 dismissAndClearDialogAction2) {
+        this.action = dismissAndClearDialogAction2;
+    }
+
+    @Override // nf.Action
+    public final void run() {
+        this.action.invoke();
+    }
+}

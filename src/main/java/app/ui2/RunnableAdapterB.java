@@ -1,0 +1,20 @@
+package app.ui2;
+
+import nf.Action;
+import xg.Function0;
+
+/**
+ * Bridges a Function0 to nf.Action; run discards the value the lambda returns.
+ */
+public final class RunnableAdapterB implements Action {
+    public final Function0 action;
+
+    public RunnableAdapterB(CloseDialogAction2 closeDialogAction2) {
+        this.action = closeDialogAction2;
+    }
+
+    @Override
+    public final void run() {
+        this.action.invoke();
+    }
+}

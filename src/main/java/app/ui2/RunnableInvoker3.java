@@ -1,0 +1,20 @@
+package app.ui2;
+
+import nf.Action;
+import xg.Function0;
+
+/**
+ * Adapts a deferred action to Action and discards its result.
+ */
+public final class RunnableInvoker3 implements Action {
+    public final Function0 action;
+
+    public RunnableInvoker3(DeferredAction3 deferredAction) {
+        this.action = deferredAction;
+    }
+
+    @Override
+    public final void run() {
+        this.action.invoke();
+    }
+}

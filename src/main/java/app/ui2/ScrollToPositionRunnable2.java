@@ -1,0 +1,28 @@
+package app.ui2;
+
+import androidx.recyclerview.widget.RecyclerView;
+import app.ui.binding.ProductCardBinding;
+import kotlin.jvm.internal.Intrinsics;
+import ru.valtatra.baza.fragment.ChatMessagesFragment;
+
+/**
+ * The position is fixed when the runnable is created. The RecyclerView is taken from the binding
+ * only when it runs.
+ */
+public final class ScrollToPositionRunnable2 implements Runnable {
+    public final /* synthetic */ ProductCardBinding holder;
+    public final /* synthetic */ int position;
+
+    public ScrollToPositionRunnable2(ProductCardBinding productCardBinding, int i) {
+        this.holder = productCardBinding;
+        this.position = i;
+    }
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        int i = ChatMessagesFragment.SCROLL_DELAY;
+        ProductCardBinding productCardBinding = this.holder;
+        Intrinsics.checkNotNullParameter("$this_with", productCardBinding);
+        ((RecyclerView) productCardBinding.recyclerView).h0(this.position);
+    }
+}

@@ -1,0 +1,20 @@
+package app.ui2;
+
+import functions.Function0;
+import rx.Action;
+
+/**
+ * Adapts a Function0 to an rx Action. The function's result is discarded.
+ */
+public final class SecondActionRunnable implements Action {
+    public final Function0 action;
+
+    public SecondActionRunnable(DialogDismissActionTwo dialogDismissActionTwo) {
+        this.action = dialogDismissActionTwo;
+    }
+
+    @Override // rx.Action
+    public final void run() {
+        this.action.invoke();
+    }
+}

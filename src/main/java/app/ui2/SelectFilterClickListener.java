@@ -1,0 +1,22 @@
+package app.ui2;
+
+import android.view.View;
+
+import pm.EventChannel;
+import app.chat.OrderChatModel;
+
+/**
+ * Any click dismisses the channel; nothing is emitted and the view is not read.
+ */
+public final class SelectFilterClickListener implements View.OnClickListener {
+    public final EventChannel<OrderChatModel.DialogData, OrderChatModel.DialogResult> dialogControl;
+
+    public SelectFilterClickListener(EventChannel<OrderChatModel.DialogData, OrderChatModel.DialogResult> dialogControl) {
+        this.dialogControl = dialogControl;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        dialogControl.dismiss();
+    }
+}

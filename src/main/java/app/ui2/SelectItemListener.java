@@ -1,0 +1,35 @@
+package app.ui2;
+
+import android.content.DialogInterface;
+
+import java.util.List;
+
+import app.model2.Purchase;
+import ph.EventChannel;
+import yg.t_2;
+
+/**
+ * Forwards a status choice from a dialog to the channel; the row to send is read from indexHolder,
+ * not from the click.
+ */
+public final class SelectItemListener implements DialogInterface.OnClickListener {
+
+	public final EventChannel<List<Purchase.Status>, Purchase.Status> callback;
+	public final List<Purchase.Status> items;
+	public final t_2 indexHolder;
+
+	public SelectItemListener(List<Purchase.Status> items, t_2 indexHolder, EventChannel<List<Purchase.Status>, Purchase.Status> callback) {
+		this.callback = callback;
+		this.items = items;
+		this.indexHolder = indexHolder;
+	}
+
+	@Override
+	public final void onClick(DialogInterface dialog, int i) {
+		// The clicked position i is ignored; indexHolder.a must hold a valid index into items, or
+		// get throws.
+		int idx = indexHolder.a;
+		Purchase.Status res = items.get(idx);
+		callback.send(res);
+	}
+}

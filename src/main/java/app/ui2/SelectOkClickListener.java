@@ -1,0 +1,17 @@
+package app.ui2;
+
+import android.content.DialogInterface;
+
+public final class SelectOkClickListener implements DialogInterface.OnClickListener {
+    public final ph.a_2<lg.j_2, lg.j_2> callback;
+
+    public SelectOkClickListener(ph.a_2<lg.j_2, lg.j_2> eventChannel) {
+        this.callback = eventChannel;
+    }
+
+    @Override // android.content.DialogInterface.OnClickListener
+    public final void onClick(DialogInterface dialogInterface, int n) {
+        // Sends lg.j_2.a through r() for any button, because the index n is ignored.
+        this.callback.r(lg.j_2.a);
+    }
+}

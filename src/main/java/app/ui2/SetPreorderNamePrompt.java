@@ -1,0 +1,29 @@
+package app.ui2;
+
+public final class SetPreorderNamePrompt extends kotlinjvm.Lambda implements kotlinfunctions.Function1 {
+    public final BrokerInfoFragment fragment;
+
+    public SetPreorderNamePrompt(BrokerInfoFragment brokerInfoFragment) {
+        super(1);
+        this.fragment = brokerInfoFragment;
+    }
+
+    @Override
+    public final Object invoke(final Object obj) {
+        app.ui3.PurchaseAction action;
+        BrokerInfoFragment brokerInfoFragment;
+        kotlinstd.Unit iAuthPresenter;
+        iAuthPresenter = (kotlinstd.Unit) obj;
+        brokerInfoFragment = this.fragment;
+        action = brokerInfoFragment.helpPromptsExt;
+        // If helpPromptsExt was never set, this branch ends in a throw instead of calling through
+        // a null field. The Unit argument is ignored.
+        if (action == null) {
+            kotlinjvm.Intrinsics.m("helpPromptsExt");
+            throw null;
+        }
+        // Adds the preorder name and text prompts together as one label pair.
+        action.addLabelPair(ru.valtatra.baza.R.string.broker_set_preorder_name_prompt, ru.valtatra.baza.R.string.broker_set_preorder_text_prompt);
+        return kotlinstd.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,27 @@
+package app.ui2;
+
+import android.content.DialogInterface;
+
+import lg.Unit;
+
+import ph.EventChannel;
+
+// Sends Unit as the dialog result
+public final class StringSelectClickListener implements DialogInterface.OnClickListener {
+    
+    public final EventChannel adapter;
+
+    
+    public StringSelectClickListener(EventChannel channel) {
+        this.adapter = channel;
+    }
+
+    /**
+     * The clicked index is ignored. Every click sends the same Unit.
+     */
+    @Override
+    public final void onClick(DialogInterface dialogInterface, int index) {
+        Unit unit = Unit.INSTANCE;
+        adapter.send(unit);
+    }
+}

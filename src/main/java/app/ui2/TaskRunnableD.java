@@ -1,0 +1,19 @@
+package app.ui2;
+
+import nf.Action;
+import xg.Function0;
+
+public final class TaskRunnableD implements Action {
+    public final Function0 action;
+
+    public TaskRunnableD(TaskRunnableDTarget target) {
+        this.action = target;
+    }
+
+    /**
+     * Adapts the Function0 target to Action by invoking it and dropping its result.
+     */
+    public final void run() {
+        this.action.invoke();
+    }
+}

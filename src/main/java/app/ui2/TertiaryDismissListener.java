@@ -1,0 +1,20 @@
+package app.ui2;
+
+import android.content.DialogInterface;
+
+/**
+ * Every dismissal, including back press or an outside touch, is reported to the owner's events
+ * control.
+ */
+public final class TertiaryDismissListener implements DialogInterface.OnDismissListener {
+    public final ClientRemoveConfirmConsumer owner;
+
+    @Override // android.content.DialogInterface.OnDismissListener
+    public final void onDismiss(DialogInterface dialogInterface) {
+        this.owner.events.dismiss();
+    }
+
+    public TertiaryDismissListener(ClientRemoveConfirmConsumer clientRemoveConfirmConsumer) {
+        this.owner = clientRemoveConfirmConsumer;
+    }
+}

@@ -1,0 +1,20 @@
+package app.ui2;
+
+import functions.Function0;
+import rx.Action;
+
+/**
+ * Adapts a Function0 to an rx Action. The function's result is discarded.
+ */
+public final class ThirdActionRunnable implements Action {
+    public final Function0 action;
+
+    public ThirdActionRunnable(DialogDismissActionThree dialogDismissActionThree) {
+        this.action = dialogDismissActionThree;
+    }
+
+    @Override // rx.Action
+    public final void run() {
+        this.action.invoke();
+    }
+}

@@ -1,0 +1,22 @@
+package app.ui2;
+
+import android.view.View;
+
+import app.events.EventChannel;
+import ru.valtatra.baza.pojo.chat.TipType4Info;
+
+/**
+ * Every click emits on the channel. The clicked view is ignored.
+ */
+public final class TipClickListener implements View.OnClickListener {
+    public final /* synthetic */ EventChannel<TipType4Info, lg.j_2> callback;
+
+    public TipClickListener(EventChannel<TipType4Info, lg.j_2> eventChannel) {
+        this.callback = eventChannel;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        this.callback.emit();
+    }
+}

@@ -1,0 +1,27 @@
+package app.ui2;
+
+import functions.Function1;
+import app.market.OrderDetails;
+import app.model2.TreeNode;
+import runtime.Intrinsics;
+import runtime.Lambda;
+
+/**
+ * Node predicate that is true only for checked nodes, and only while details.value is null;
+ * otherwise every node is rejected.
+ */
+public final class UnassignedFilter extends Lambda implements Function1 {
+    public final OrderDetails details;
+
+    public UnassignedFilter(OrderDetails orderDetails) {
+        super(1);
+        this.details = orderDetails;
+    }
+
+    @Override // Function1
+    public final Object invoke(Object obj) {
+        TreeNode treeNode = (TreeNode) obj;
+        Intrinsics.f("it", treeNode);
+        return Boolean.valueOf(treeNode.checked && this.details.value == null);
+    }
+}

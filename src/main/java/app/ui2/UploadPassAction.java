@@ -1,0 +1,25 @@
+package app.ui2;
+
+import app.chat.CheckoutViewModel;
+import lg.Unit;
+import xg.Function1;
+import yg.Intrinsics;
+import yg.Lambda;
+
+/**
+ * Marks a pass photo upload. DeletePassAction returns the same value, and the target state decides
+ * the operation.
+ */
+public final class UploadPassAction extends Lambda implements Function1<Unit, CheckoutViewModel.ReceiverOption> {
+    public static final UploadPassAction INSTANCE = new UploadPassAction();
+
+    public UploadPassAction() {
+        super(1);
+    }
+
+    @Override // xg.Function1
+    public final CheckoutViewModel.ReceiverOption invoke(Unit unit) {
+        Intrinsics.f("it", unit);
+        return CheckoutViewModel.ReceiverOption.PASS;
+    }
+}

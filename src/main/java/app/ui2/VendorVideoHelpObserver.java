@@ -1,0 +1,50 @@
+package app.ui2;
+
+import android.app.Dialog;
+
+import ru.valtatra.baza.R;
+import ru.valtatra.baza.fragment.VendorFragment;
+
+/**
+ * A ph.a_2.a_3.b_2 event asks whether to show the video help. ph.a_2.a_3.a_4.a runs closeDialog.
+ */
+public final class VendorVideoHelpObserver<T> implements nf.f_2 {
+    public final ph.a_2 state;
+    public final yg.u_2 dialogHolder;
+    public final xg.a_2 closeDialog;
+    public final VendorFragment fragment;
+
+    public VendorVideoHelpObserver(ph.a_2 state, yg.u_2 dialogHolder, VendorVideoHelpDialogCloser closeDialog, VendorFragment fragment) {
+        this.state = state;
+        this.dialogHolder = dialogHolder;
+        this.closeDialog = closeDialog;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        ph.a_2.a_3 display = (ph.a_2.a_3) obj;
+        if (display instanceof ph.a_2.a_3.b_2) {
+            // The payload must be a String, or the cast throws. It goes to VideoOpenListener for
+            // the positive button.
+            String url = (String) ((ph.a_2.a_3.b_2) display).a;
+            VendorFragment vendorFragment = this.fragment;
+            androidx.appcompat.app.b_2.a_2 builder = new androidx.appcompat.app.b_2.a_2(vendorFragment.b0());
+            builder.b(R.string.show_video_help_order);
+            Dialog create = builder.setPositiveButton(R.string.show, new VideoOpenListener(url, vendorFragment)).setNegativeButton(R.string.no, DialogDismissListener4.INSTANCE).create();
+            yg.i_2.e("private fun bindDialogHe….create()\n        }\n    }", create);
+            yg.u_2 dialogHolder = this.dialogHolder;
+            // The dialog is stored before show(), so closeDialog can dismiss it once visible.
+            dialogHolder.a = create;
+            create.setOnDismissListener(new VendorDismissRefresher(this));
+            Dialog dialog = (Dialog) dialogHolder.a;
+            if (dialog != null) {
+                dialog.show();
+            }
+            return;
+        }
+        if (display == ph.a_2.a_3.a_4.a) {
+            lg.j_2 unit = (lg.j_2) this.closeDialog.invoke();
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package app.ui3;
+
+import app.actions.ActionGlobalReplacement;
+import bus.MessageBus;
+import core.UnitValue;
+import app.model2.PurchaseProdEntity;
+import functions.Function1Callback;
+import lang.LambdaBase;
+
+/**
+ * Posts an ActionGlobalReplacement for the product's id on the owner's bus.
+ */
+public final class ActionHandler extends LambdaBase implements Function1Callback {
+    public final GalleryPresenter owner;
+
+    public ActionHandler(GalleryPresenter galleryPresenter) {
+        super(1);
+        this.owner = galleryPresenter;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        PurchaseProdEntity param = (PurchaseProdEntity) obj;
+        MessageBus messageBus = this.owner.getMessageBus();
+        // No null check comes first, so a null product throws NullPointerException here.
+        long id = param.id;
+        messageBus.post(new ActionGlobalReplacement(id));
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,20 @@
+package app.ui3;
+
+import nf.Action;
+import xg.Function0;
+
+/**
+ * This adapts the Function0 to nf.Action; its Unit result is discarded.
+ */
+public final class ActionRunnable4 implements Action {
+    public final Function0 action;
+
+    public ActionRunnable4(CloseDialogAction4 action) {
+        this.action = action;
+    }
+
+    @Override // nf.Action
+    public final void run() {
+        this.action.invoke();
+    }
+}

@@ -1,0 +1,22 @@
+package app.ui3;
+
+import functions.Function0Callback;
+import reactive.ActionRunnable;
+
+/**
+ * Adapts a no-argument callback to ActionRunnable. The callback's return value is discarded.
+ */
+public final class ActionRunnableThree implements ActionRunnable {
+    
+    public final Function0Callback runnable;
+    
+    public ActionRunnableThree(CompleteActionThree runnable) {
+        this.runnable = runnable;
+    }
+    
+    @Override
+    public final void run() {
+        runnable.invoke();
+    }
+    
+}

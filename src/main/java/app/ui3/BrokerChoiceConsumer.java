@@ -1,0 +1,65 @@
+package app.ui3;
+
+import android.app.Dialog;
+
+import androidx.appcompat.app.AlertDialog;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import app.model2.ActionItemEntity;
+import nf.Consumer;
+import ru.valtatra.baza.R;
+import xg.Function0;
+import yg.Intrinsics;
+
+/**
+ * This shows a list of action names for each b_2 event and runs the cancel action on a_4.a.
+ */
+public final class BrokerChoiceConsumer<T> implements Consumer {
+    public final Function0 cancelAction;
+    public final yg.u_2 dialogHolder;
+    public final AlbumDialogFragment parent;
+    public final ph.a_2 resultRelay;
+
+    @Override // nf.Consumer
+    public final void accept(Object obj) {
+        ph.a_2.a_3 channelEvent = (ph.a_2.a_3) obj;
+        if (channelEvent instanceof ph.a_2.a_3.b_2) {
+            // Names follow list order, so the index of a tapped row equals the index in items.
+            List<ActionItemEntity> items = (List) ((ph.a_2.a_3.b_2) channelEvent).a;
+            ArrayList arrayList = new ArrayList(items.size());
+            Iterator it = items.iterator();
+            while (it.hasNext()) {
+                arrayList.add(((ActionItemEntity) it.next()).name);
+            }
+            // An empty list gives a dialog with no rows, only Cancel.
+            Object[] array = arrayList.toArray(new String[0]);
+            AlertDialog.Builder builder = new AlertDialog.Builder(this.parent.getParent().b0());
+            // The list itself goes to the click listener so a row index maps back to its entity.
+            builder.setItems((CharSequence[]) array, new ListItemClickListener2(this.resultRelay, items));
+            AlertDialog create = builder.setNegativeButton(R.string.cancel, DismissDialogClickListenerA.INSTANCE).create();
+            Intrinsics.e("actions, dialogControl -…                .create()", create);
+            yg.u_2 holder = this.dialogHolder;
+            // The dialog is stored before it is shown so the cancel action can reach it.
+            holder.a = create;
+            ((Dialog) create).setOnDismissListener(new DialogDismissListener2(this));
+            Dialog dialog = (Dialog) this.dialogHolder.a;
+            if (dialog != null) {
+                dialog.show();
+                return;
+            }
+            return;
+        } else if (channelEvent == ph.a_2.a_3.a_4.a) {
+            this.cancelAction.invoke();
+        }
+    }
+
+    public BrokerChoiceConsumer(ph.a_2 channel, yg.u_2 holder, HideDialogAction2 closeAction, AlbumDialogFragment fragment) {
+        this.resultRelay = channel;
+        this.dialogHolder = holder;
+        this.cancelAction = closeAction;
+        this.parent = fragment;
+    }
+}

@@ -1,0 +1,20 @@
+package app.ui3;
+
+/**
+ * Adapts a DialogRefAction to nf.a_2 and discards its result.
+ */
+public final class CallbackRunnable implements nf.a_2 {
+
+    public final xg.a_2 callback;
+
+
+    @Override
+    public final void run() {
+        this.callback.invoke();
+    }
+
+    public CallbackRunnable(DialogRefAction context) {
+        super();
+        this.callback = context;
+    }
+}

@@ -1,0 +1,21 @@
+package app.ui3;
+
+import android.content.DialogInterface;
+
+import app.purchase2.ScanCodeModel;
+
+public final class CancelClickListener implements DialogInterface.OnClickListener {
+    public final ph.a_2<ScanCodeModel.DialogData, lg.j_2> dialogControl;
+
+    public CancelClickListener(ph.a_2<ScanCodeModel.DialogData, lg.j_2> eventChannel) {
+        this.dialogControl = eventChannel;
+    }
+
+    /**
+     * Negative button: calls q() on the channel and ignores which button was pressed.
+     */
+    @Override // android.content.DialogInterface.OnClickListener
+    public final void onClick(DialogInterface dialogInterface, int i) {
+        this.dialogControl.q();
+    }
+}

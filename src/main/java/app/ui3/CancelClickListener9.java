@@ -1,0 +1,22 @@
+package app.ui3;
+
+import android.view.View;
+
+import events.EventChannel;
+import viewmodel.PurchaseViewModel;
+
+/**
+ * Completes the channel without emitting, so the input request ends with no String result.
+ */
+public final class CancelClickListener9 implements View.OnClickListener {
+    public final EventChannel<PurchaseViewModel.InputRequest, String> f$0;
+
+    public CancelClickListener9(EventChannel<PurchaseViewModel.InputRequest, String> channel) {
+        this.f$0 = channel;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        this.f$0.complete();
+    }
+}

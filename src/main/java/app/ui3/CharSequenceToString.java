@@ -1,0 +1,24 @@
+package app.ui3;
+
+import app.ui3.function.Function1Callback;
+import app.ui3.runtime.Intrinsics;
+import app.ui3.runtime.LambdaBase;
+
+/**
+ * Shared stateless mapper from a CharSequence to its String; a null argument fails the not-null
+ * check.
+ */
+public final class CharSequenceToString extends LambdaBase implements Function1Callback {
+   public static final CharSequenceToString INSTANCE = new CharSequenceToString();
+
+   public CharSequenceToString() {
+      super(1);
+   }
+
+   @Override
+   public final Object invoke(Object value) {
+      CharSequence sequence = (CharSequence)value;
+      Intrinsics.checkNotNullParameter("it", sequence);
+      return sequence.toString();
+   }
+}

@@ -1,0 +1,25 @@
+package app.ui3;
+
+import android.content.DialogInterface;
+
+import app.purchase2.ProductPickerViewModel.PostActionRequest.ActionType;
+import app.ui3.core.UnitValue;
+import channel.EventChannel;
+
+public final class ChoiceClickListener2 implements DialogInterface.OnClickListener {
+   public final ActionType[] choices;
+   public final EventChannel<UnitValue, ActionType> controller;
+
+   public ChoiceClickListener2(EventChannel<UnitValue, ActionType> controller, ActionType[] choices) {
+      this.controller = controller;
+      this.choices = choices;
+   }
+
+   @Override
+   public final void onClick(DialogInterface dialog, int which) {
+      // which indexes choices directly, so choices must line up with the dialog's item labels; an
+      // extra row would throw.
+      ActionType choice = this.choices[which];
+      this.controller.send(choice);
+   }
+}

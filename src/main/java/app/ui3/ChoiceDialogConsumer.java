@@ -1,0 +1,77 @@
+package app.ui3;
+
+import android.app.Dialog;
+
+import androidx.appcompat.app.AlertDialog;
+
+import io.reactivex.functions.Consumer;
+import java.util.List;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Ref;
+import me.dmdev.rxpm.widget.DialogControl;
+import pm.CameraPm;
+import ru.valtatra.baza.R;
+
+/**
+ * Shows the image source choice when the control is Displayed and runs the fallback when it
+ * becomes Absent.
+ */
+public final class ChoiceDialogConsumer<T> implements Consumer {
+   public final DialogControl callback;
+   public final Ref.ObjectRef dialogControl;
+   public final Function0 onFallback;
+   public final CameraFragment fragment;
+
+   public ChoiceDialogConsumer(DialogControl callback, Ref.ObjectRef dialogControl, ChoiceDialogCloser onFallback, CameraFragment fragment) {
+      this.callback = callback;
+      this.dialogControl = dialogControl;
+      this.onFallback = onFallback;
+      this.fragment = fragment;
+   }
+
+   @Override
+   public final void accept(Object o) {
+      DialogControl.Display display = (DialogControl.Display) o;
+      if (display instanceof DialogControl.Display.Displayed) {
+         List sources = (List) ((DialogControl.Display.Displayed) display).getData();
+         int size = sources.size();
+         // Titles are built in list order, so a tapped row index maps straight back to the same
+         // source. An empty list gives only Cancel.
+         String[] titles = new String[size];
+
+         for (int i = 0; i < size; ++i) {
+            String title;
+            // ImageSource ordinal 0 is taking a picture and 1 is picking from the gallery; any
+            // other constant throws.
+            switch (((CameraPm.ImageSource) sources.get(i)).ordinal()) {
+            case 0:
+               title = this.fragment.getParent().getString(R.string.take_picture);
+               break;
+            case 1:
+               title = this.fragment.getParent().getString(R.string.select_from_gallery);
+               break;
+            default:
+               throw new NoWhenBranchMatchedException();
+            }
+
+            titles[i] = title;
+         }
+
+         AlertDialog.Builder builder = new AlertDialog.Builder(this.fragment.getParent().requireContext());
+         builder.setItems(titles, new ListItemClickListener6(this.callback, sources));
+         Dialog dialog = builder.setNegativeButton(R.string.cancel, DismissClickListener5.INSTANCE).create();
+         Ref.ObjectRef holder = this.dialogControl;
+         // The dialog is stored before it is shown so the fallback can reach it later.
+         holder.element = dialog;
+         dialog.setOnDismissListener(new ScreenDismissListener2(this));
+         Dialog shown = (Dialog) holder.element;
+         if (shown != null) {
+            shown.show();
+         }
+      } else if (display == DialogControl.Display.Absent.INSTANCE) {
+         // An Absent state runs the closer passed to the constructor.
+         this.onFallback.invoke();
+      }
+   }
+}

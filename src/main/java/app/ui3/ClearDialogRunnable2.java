@@ -1,0 +1,20 @@
+package app.ui3;
+
+import nf.Action;
+import xg.Function0;
+
+/**
+ * This wraps the dialog-clearing Function0 as an nf.Action; its result is dropped.
+ */
+public final class ClearDialogRunnable2 implements Action {
+    public final Function0 action;
+
+    public ClearDialogRunnable2(ClearDialogAction5 action) {
+        this.action = action;
+    }
+
+    @Override // nf.Action
+    public final void run() {
+        this.action.invoke();
+    }
+}

@@ -1,0 +1,19 @@
+package app.ui3;
+
+import android.view.View;
+
+import app.core.UnitValue;
+import app.relay.Subject;
+
+public final class ClickRelayListener implements View.OnClickListener {
+    public final Subject<UnitValue, String> clickRelay;
+
+    public ClickRelayListener(Subject<UnitValue, String> clickRelay) {
+        this.clickRelay = clickRelay;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        clickRelay.cancel();
+    }
+}

@@ -1,0 +1,33 @@
+package app.ui3;
+
+import android.app.Dialog;
+
+import app.core.UnitValue;
+import app.functions.Function0Callback;
+import app.runtime.LambdaBase;
+import app.runtime.RefObjectHolder;
+
+public final class CloseDialogAction3 extends LambdaBase implements Function0Callback {
+    public final RefObjectHolder dialogHolder;
+
+    public CloseDialogAction3(RefObjectHolder dialogHolder) {
+        super(0);
+        this.dialogHolder = dialogHolder;
+    }
+
+    @Override
+    public final Object invoke() {
+        RefObjectHolder refObjectHolder = dialogHolder;
+        Dialog dialog = (Dialog) refObjectHolder.value;
+        // The dismiss listener goes first so this dismiss from code does not fire it.
+        if (dialog != null) {
+            dialog.setOnDismissListener(null);
+        }
+        Dialog dialog2 = (Dialog) refObjectHolder.value;
+        if (dialog2 != null) {
+            dialog2.dismiss();
+        }
+        refObjectHolder.value = null;
+        return UnitValue.INSTANCE;
+    }
+}

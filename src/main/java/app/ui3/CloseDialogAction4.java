@@ -1,0 +1,34 @@
+package app.ui3;
+
+import android.app.Dialog;
+
+import lg.Unit;
+import xg.Function0;
+import yg.Lambda;
+
+public final class CloseDialogAction4 extends Lambda implements Function0 {
+    public final yg.u_2 dialogHolder;
+
+    /**
+     * The listener is cleared before dismissing, so closing here does not fire the dismiss
+     * callback; the holder is then emptied.
+     */
+    @Override
+    public final Object invoke() {
+        Dialog dialog2 = (Dialog) this.dialogHolder.a;
+        if (dialog2 != null) {
+            dialog2.setOnDismissListener(null);
+        }
+        Dialog dialog3 = (Dialog) this.dialogHolder.a;
+        if (dialog3 != null) {
+            dialog3.dismiss();
+        }
+        this.dialogHolder.a = null;
+        return Unit.INSTANCE;
+    }
+
+    public CloseDialogAction4(yg.u_2 holder) {
+        super(0);
+        this.dialogHolder = holder;
+    }
+}

@@ -1,0 +1,67 @@
+package app.ui3;
+
+import android.app.Dialog;
+import android.view.View;
+
+import androidx.appcompat.app.AlertDialog;
+
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textfield.TextInputLayout;
+
+import app.core.UnitValue;
+import app.functions.Function0Callback;
+import app.relay.Subject;
+import app.runtime.RefObjectHolder;
+import app.rx.ValueConsumer;
+import app.ui.binding.PurchaseDialogBinding;
+import ru.valtatra.baza.R;
+
+public final class CommentDialogConsumer<T> implements ValueConsumer {
+    public final Function0Callback createAction;
+    public final RefObjectHolder dialogHolder;
+    public final MainPresenter host;
+    public final Subject relay;
+
+    public CommentDialogConsumer(Subject relay, RefObjectHolder dialogHolder, CloseDialogAction2 createAction, MainPresenter host) {
+        this.relay = relay;
+        this.dialogHolder = dialogHolder;
+        this.createAction = createAction;
+        this.host = host;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        Subject.ViewState viewState = (Subject.ViewState) obj;
+        if (viewState instanceof Subject.ViewState.ErrorState) {
+            // The payload must be a UnitValue; nothing from it is used.
+            UnitValue unitValue = (UnitValue) ((Subject.ViewState.ErrorState) viewState).value;
+            MainPresenter mainPresenter = this.host;
+            View view = mainPresenter.getParent().q().inflate(R.layout.dialog_export_edit, null);
+            PurchaseDialogBinding purchaseViewBinding = PurchaseDialogBinding.bindPurchaseView(view);
+            int titleRes = R.string.comment_purchase;
+            // setMaxEms(250) below sets the field's width in ems, not a limit on characters typed.
+            // Cancel and send both report to the same relay; send also receives the binding.
+            purchaseViewBinding.titleLabel.setText(mainPresenter.getParent().u(titleRes));
+            ((MaterialButton) purchaseViewBinding.cancelButton).setText(mainPresenter.getParent().u(R.string.cancel));
+            ((MaterialButton) purchaseViewBinding.sendButton).setText(mainPresenter.getParent().u(R.string.send));
+            ((TextInputLayout) purchaseViewBinding.commentLayout).setHint(mainPresenter.getParent().u(R.string.comment));
+            ((TextInputEditText) purchaseViewBinding.commentInput).setMaxEms(250);
+            ((MaterialButton) purchaseViewBinding.cancelButton).setOnClickListener(new ViewClickCallback(this.relay));
+            ((MaterialButton) purchaseViewBinding.sendButton).setOnClickListener(new TextInputSubmitListener(this.relay, purchaseViewBinding));
+            Dialog create = androidx.activity.result.d.f(new AlertDialog.Builder(mainPresenter.getParent().b0()), view, "Builder(parent.requireCo\u2026                .create()");
+            RefObjectHolder refObjectHolder = this.dialogHolder;
+            // Stored before the listener is set and the dialog shown, so anything reading the
+            // holder reaches this dialog while it is up.
+            refObjectHolder.value = create;
+            // DismissBackListener receives this consumer.
+            create.setOnDismissListener(new DismissBackListener(this));
+            Dialog dialog2 = (Dialog) refObjectHolder.value;
+            if (dialog2 != null) {
+                dialog2.show();
+            }
+        } else if (viewState == Subject.ViewState.DoneState.INSTANCE) {
+            UnitValue unitValue2 = (UnitValue) this.createAction.invoke();
+        }
+    }
+}

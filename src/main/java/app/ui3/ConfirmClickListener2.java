@@ -1,0 +1,25 @@
+package app.ui3;
+
+import android.content.DialogInterface;
+
+import app.channel.EventChannel;
+import app.model2.RuleDelivery;
+
+/**
+ * Sends lg.j_2.a on the channel for any button; the which argument is ignored.
+ */
+public final class ConfirmClickListener2 implements DialogInterface.OnClickListener {
+
+    public final EventChannel<RuleDelivery, lg.j_2> channel;
+
+
+    @Override
+    public final void onClick(DialogInterface dialog, int which) {
+        this.channel.send(lg.j_2.a);
+    }
+
+    public ConfirmClickListener2(EventChannel<RuleDelivery, lg.j_2> context) {
+        super();
+        this.channel = context;
+    }
+}

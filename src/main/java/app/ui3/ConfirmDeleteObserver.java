@@ -1,0 +1,60 @@
+package app.ui3;
+
+import android.app.Dialog;
+
+import androidx.appcompat.app.AlertDialog;
+
+import core.UnitValue;
+import functions.Function0Callback;
+import lang.Intrinsics;
+import lang.RefObjectHolder;
+import reactive.ValueConsumer;
+import ru.valtatra.baza.R;
+import subjects.Subject;
+
+/**
+ * On ErrorState, shows a confirmation with cancel and yes buttons, both reporting to source.
+ * DoneState runs onCancel, and other states are ignored.
+ */
+public final class ConfirmDeleteObserver<T> implements ValueConsumer {
+    public final Subject source;
+    public final RefObjectHolder state;
+    public final Function0Callback onCancel;
+    public final PhotoGalleryFragment parent;
+
+    public ConfirmDeleteObserver(Subject subject, RefObjectHolder state, ProductDialogDismissAction onCancel, PhotoGalleryFragment presenter) {
+        this.source = subject;
+        this.state = state;
+        this.onCancel = onCancel;
+        this.parent = presenter;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        Subject.ViewState event = (Subject.ViewState) obj;
+        if (event instanceof Subject.ViewState.ErrorState) {
+            // The payload must be UnitValue. Any other type throws ClassCastException before the
+            // dialog is built.
+            UnitValue dialogControl = (UnitValue)((Subject.ViewState.ErrorState)event).value;
+            AlertDialog.Builder builder = new AlertDialog.Builder(parent.getParent().b0());
+            builder.d(R.string.confirm_action);
+            builder.b(R.string.confirm_del_prod_pur);
+            builder.setNegativeButton(R.string.cancel, new ConfirmClickListener3(source));
+            builder.setPositiveButton(R.string.yes, new ResultClickListener(source));
+            AlertDialog dialog = builder.create();
+            Intrinsics.checkNotNullExpressionValue("dialogControl ->\n       \u2026                .create()", dialog);
+            // Stored in the shared holder so other code holding it can dismiss it. Showing reads
+            // it back, and null skips the show.
+            state.value = dialog;
+            ((Dialog)dialog).setOnDismissListener(new DialogDismissListenerB(this));
+            Dialog shownDialog = (Dialog)state.value;
+            if (shownDialog != null) {
+                shownDialog.show();
+            }
+        } else {
+            if (event == Subject.ViewState.DoneState.INSTANCE) {
+                onCancel.invoke();
+            }
+        }
+    }
+}

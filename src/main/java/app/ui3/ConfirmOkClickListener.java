@@ -1,0 +1,21 @@
+package app.ui3;
+
+import android.content.DialogInterface;
+
+import app.purchase2.ProductPickerViewModel;
+
+public final class ConfirmOkClickListener implements DialogInterface.OnClickListener {
+    public final ph.a_2<ProductPickerViewModel.DialogData, lg.j_2> dialogControl;
+
+    public ConfirmOkClickListener(ph.a_2<ProductPickerViewModel.DialogData, lg.j_2> eventChannel) {
+        this.dialogControl = eventChannel;
+    }
+
+    /**
+     * Positive button: passes the unit value to r() on the channel. The button index is not used.
+     */
+    @Override // android.content.DialogInterface.OnClickListener
+    public final void onClick(DialogInterface dialogInterface, int i) {
+        this.dialogControl.r(lg.j_2.a);
+    }
+}

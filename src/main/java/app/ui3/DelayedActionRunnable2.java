@@ -1,0 +1,20 @@
+package app.ui3;
+
+import nf.Action;
+import xg.Function0;
+
+/**
+ * Adapts the given function to an Action: run() invokes it and drops its result.
+ */
+public final class DelayedActionRunnable2 implements Action {
+   public final Function0 action;
+
+   public DelayedActionRunnable2(EndDialogAction action) {
+      this.action = action;
+   }
+
+   @Override
+   public final void run() {
+      this.action.invoke();
+   }
+}

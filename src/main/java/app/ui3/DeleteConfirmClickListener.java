@@ -1,0 +1,28 @@
+package app.ui3;
+
+import android.content.DialogInterface;
+import app.directions.PurchaseAction;
+import app.model2.PurchaseDetails;
+
+/**
+ * On confirmation, calls q on the channel and then navigates with a PurchaseAction for the fixed
+ * id.
+ */
+public final class DeleteConfirmClickListener implements DialogInterface.OnClickListener {
+    public final ph.a_2<PurchaseDetails, lg.j_2> callback;
+    public final MainPresenter service;
+    public final long id;
+
+    public DeleteConfirmClickListener(ph.a_2<PurchaseDetails, lg.j_2> eventChannel, MainPresenter mainPresenter, long j) {
+        this.callback = eventChannel;
+        this.service = mainPresenter;
+        this.id = j;
+    }
+
+    @Override
+    public void onClick(DialogInterface dialogInterface, int i) {
+        // This runs before the navigation, and that order is kept.
+        this.callback.q();
+        this.service.getComponent().n(new PurchaseAction(this.id));
+    }
+}

@@ -1,0 +1,54 @@
+package app.ui3;
+
+import android.app.Dialog;
+
+import androidx.appcompat.app.AlertDialog;
+import app.model2.PaymentEntity;
+import ru.valtatra.baza.R;
+
+/**
+ * A b_2 state shows a delete confirmation for the payment it carries. The a_4.a state runs the
+ * dismiss action. Any other state is ignored.
+ */
+public final class DeleteConfirmConsumer<T> implements nf.f_2 {
+    public final ph.a_2 control;
+    public final yg.u_2 dialogRef;
+    public final xg.a_2 dismissDialog;
+    public final DetailPresenter presenter;
+
+    public DeleteConfirmConsumer(ph.a_2 control, yg.u_2 dialogHolder, CancelDialogAction2 cancelDialogAction2, DetailPresenter detailPresenter) {
+        this.control = control;
+        this.dialogRef = dialogHolder;
+        this.dismissDialog = cancelDialogAction2;
+        this.presenter = detailPresenter;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        ph.a_2.a_3 dialogState = (ph.a_2.a_3) obj;
+        if (dialogState instanceof ph.a_2.a_3.b_2) {
+            PaymentEntity paymentEntity = (PaymentEntity) ((ph.a_2.a_3.b_2) dialogState).a;
+            FragmentChild presenter = this.presenter;
+            AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(presenter.getParent().b0());
+            dialogBuilder.d(R.string.confirm_action);
+            // The payment id fills the placeholder in confirm_del_check.
+            String message = presenter.getParent().v(R.string.confirm_del_check, paymentEntity.id);
+            dialogBuilder.a.f = message;
+            ph.a_2 control = this.control;
+            Dialog dialogCreate = dialogBuilder.setPositiveButton(R.string.yes, new ResultClickListener3(control))
+                    .setNegativeButton(R.string.cancel, new CallbackClickListener(control)).create();
+            yg.i_2.e("dialogControl ->\n       \u2026                .create()", dialogCreate);
+            yg.u_2 dialogHolder = this.dialogRef;
+            // The dialog goes into the holder before it is shown, so the dismiss action can always
+            // find it and close it.
+            dialogHolder.a = dialogCreate;
+            dialogCreate.setOnDismissListener(new DismissListener(this));
+            Dialog dialog = (Dialog) dialogHolder.a;
+            if (dialog != null) {
+                dialog.show();
+            }
+        } else if (dialogState == ph.a_2.a_3.a_4.a) {
+            lg.j_2 unit = (lg.j_2) this.dismissDialog.invoke();
+        }
+    }
+}

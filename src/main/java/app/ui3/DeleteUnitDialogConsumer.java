@@ -1,0 +1,57 @@
+package app.ui3;
+
+import android.app.Dialog;
+
+import androidx.appcompat.app.AlertDialog;
+
+import app.core.UnitValue;
+import app.functions.Function0Callback;
+import app.model2.RuleDelivery;
+import app.relay.Subject;
+import app.runtime.Intrinsics;
+import app.runtime.RefObjectHolder;
+import app.rx.ValueConsumer;
+import ru.valtatra.baza.R;
+
+public final class DeleteUnitDialogConsumer<T> implements ValueConsumer {
+    public final Function0Callback createAction;
+    public final RefObjectHolder dialogHolder;
+    public final ListPresenter host;
+    public final Subject relay;
+
+    public DeleteUnitDialogConsumer(Subject relay, RefObjectHolder dialogHolder, ClearDialogAction3 createAction, ListPresenter host) {
+        this.relay = relay;
+        this.dialogHolder = dialogHolder;
+        this.createAction = createAction;
+        this.host = host;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        Subject.ViewState viewState = (Subject.ViewState) obj;
+        if (viewState instanceof Subject.ViewState.ErrorState) {
+            // The payload must be a RuleDelivery; its name is formatted into the delete message.
+            RuleDelivery rule = (RuleDelivery) ((Subject.ViewState.ErrorState) viewState).value;
+            FragmentChild fragmentChild = this.host;
+            AlertDialog.Builder builder = new AlertDialog.Builder(fragmentChild.getParent().b0());
+            builder.d(R.string.confirm_action);
+            String message = fragmentChild.getParent().v(R.string.delete_delivery_unit, rule.name);
+            builder.a.f = message;
+            // Cancel cancels the relay through DeleteClickListener; yes goes through
+            // ConfirmClickListener2 on the same relay.
+            AlertDialog create = builder.setNegativeButton(R.string.cancel, new DeleteClickListener(this.relay)).setPositiveButton(R.string.yes, new ConfirmClickListener2(this.relay)).create();
+            Intrinsics.e("dialogControl ->\n       \u2026                .create()", create);
+            RefObjectHolder refObjectHolder = this.dialogHolder;
+            // Stored before the listener is set and the dialog shown, so anything reading the
+            // holder reaches this dialog while it is up.
+            refObjectHolder.value = create;
+            create.setOnDismissListener(new DismissConfirmListener(this));
+            Dialog dialog = (Dialog) refObjectHolder.value;
+            if (dialog != null) {
+                dialog.show();
+            }
+        } else if (viewState == Subject.ViewState.DoneState.INSTANCE) {
+            UnitValue unitValue = (UnitValue) this.createAction.invoke();
+        }
+    }
+}

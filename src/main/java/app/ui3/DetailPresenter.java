@@ -1,0 +1,97 @@
+package app.ui3;
+
+import bc.Bindings;
+import if_.Observable;
+import kf.AndroidSchedulers;
+import app.purchase.PaymentAdapter;
+import app.purchase2.BaseModel;
+import app.purchase2.PostDetailModel;
+import ph.DialogControl;
+import ru.valtatra.baza.rest_api.SwitchAction;
+import app.norrilia.DispatchingConsumer;
+import yg.Intrinsics;
+import yg.ObjectRef;
+
+// Presentation handler for post/detail screen.
+public final class DetailPresenter extends PmFragmentChild {
+    // Adapter for cart interactions and updates.
+    public final PaymentAdapter interactor;
+
+    // Parent fragment for navigation and state.
+    public final CameraFragment owner;
+
+    @Override
+    public final void bindPresenter(BaseModel model) {
+        PostDetailModel pm = (PostDetailModel) model;
+        Intrinsics.f("pm", pm);
+        // The base binding runs first, before the dialog and relay subscriptions below.
+        super.bindPresenter(pm);
+        CommentUpdateLambda commentAction = new CommentUpdateLambda(this);
+        Bindings.t(pm.viewFlags, commentAction);
+        ItemUpdateFunction itemAction = new ItemUpdateFunction(this);
+        Bindings.t(pm.removeFlags, itemAction);
+        SharePhotoCheckAction shareAction = new SharePhotoCheckAction(this);
+        Bindings.t(pm.editFlags, shareAction);
+        // Each dialog gets its own holder, shared by its close action and its consumer. The holder
+        // starts empty, so the close action does nothing until a dialog is shown.
+        ObjectRef dismissAndClearHolder = new ObjectRef<>();
+        dismissAndClearHolder.element = null;
+        DismissAndClearDialogAction dismissAndClear = new DismissAndClearDialogAction(dismissAndClearHolder);
+        DialogControl commentDialog = pm.commentText;
+        // Display states are handled on the main thread because the consumers build and show
+        // Android dialogs.
+        wf.b0_2 obs0 = commentDialog.i.a().t(AndroidSchedulers.mainThread());
+        DismissAndClearRunnable dismissRunnable = new DismissAndClearRunnable(dismissAndClear);
+        Observable obsOp = new wf.h_2<>(obs0, dismissRunnable);
+        ErrorDialogConsumer errorConsumer = new ErrorDialogConsumer<>(commentDialog, dismissAndClearHolder, dismissAndClear, this);
+        // The same close action goes both into the stream wrapper and into the consumer, so both
+        // paths dismiss through one holder. The subscription is passed to the control, not tracked
+        // here.
+        commentDialog.p(obsOp.x(errorConsumer, pf.a_2.e));
+        ObjectRef dismissHolder = new ObjectRef<>();
+        dismissHolder.element = null;
+        DismissDialogActionB dismissB = new DismissDialogActionB(dismissHolder);
+        DialogControl deleteDialog = pm.comments;
+        wf.b0_2 obs1 = deleteDialog.i.a().t(AndroidSchedulers.mainThread());
+        RunnableFromDismissAction deleteRunnableB = new RunnableFromDismissAction(dismissB);
+        obsOp = new wf.h_2<>(obs1, deleteRunnableB);
+        ItemsDialogConsumer itemsConsumer = new ItemsDialogConsumer<>(deleteDialog, dismissHolder, dismissB, this);
+        deleteDialog.p(obsOp.x(itemsConsumer, pf.a_2.e));
+        ObjectRef cancelHolder = new ObjectRef<>();
+        cancelHolder.element = null;
+        CancelDialogAction2 cancelAction = new CancelDialogAction2(cancelHolder);
+        DialogControl sizeDialog = pm.commentUpdates;
+        wf.b0_2 obs2 = sizeDialog.i.a().t(AndroidSchedulers.mainThread());
+        RunnableAdapterA cancelRunnable = new RunnableAdapterA(cancelAction);
+        obsOp = new wf.h_2<>(obs2, cancelRunnable);
+        DeleteConfirmConsumer deleteConsumer = new DeleteConfirmConsumer<>(sizeDialog, cancelHolder, cancelAction, this);
+        sizeDialog.p(obsOp.x(deleteConsumer, pf.a_2.e));
+        PaymentAdapter adapter = this.interactor;
+        Observable openPurchases = adapter.productClickRelay.a();
+        OpenPurchaseProductAction purchaseActionF = new OpenPurchaseProductAction(this);
+        rf.k_2 openDisposable = openPurchases.x(new DispatchingConsumer(2, purchaseActionF), pf.a_2.e);
+        // Relay subscriptions are stop-scoped through trackDisposable. The dialog subscriptions
+        // above are not.
+        trackDisposable(openDisposable);
+        kh.a_2.c(adapter.checkClickRelay.a(), ((PostDetailModel) getExtension()).commentsState);
+        kh.a_2.c(adapter.editCommentRelay.a(), ((PostDetailModel) getExtension()).loadState);
+        Observable finishClicks = adapter.clientClickRelay.a();
+        LongValueHandler finishAction = new LongValueHandler(this);
+        rf.k_2 finishDisposable = finishClicks.x(new SwitchAction(14, finishAction), pf.a_2.e);
+        trackDisposable(finishDisposable);
+    }
+
+    // Factory for PostDetailModel.
+    @Override
+    public final BaseModel createPresenter() {
+        CameraFragment ownerVar = this.owner;
+        // Each call builds a fresh model bound to the owner.
+        return new PostDetailModel(ownerVar);
+    }
+
+    // Constructor taking interactor and owner.
+    public DetailPresenter(PaymentAdapter interactor, CameraFragment owner) {
+        this.interactor = interactor;
+        this.owner = owner;
+    }
+}

@@ -1,0 +1,36 @@
+package app.ui3;
+
+import android.app.Dialog;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Closes the held dialog and empties the holder.
+ */
+public final class DialogCloseAction extends Lambda implements Function0 {
+    public final yg.u_2 holder;
+
+    public DialogCloseAction(yg.u_2 dialogRef) {
+        super(0);
+        holder = dialogRef;
+    }
+
+    @Override
+    public final Object invoke() {
+        yg.u_2 holder = this.holder;
+        Dialog dialog = (Dialog) holder.a;
+        // The dismiss listener is removed first so that dismissing from here does not fire it.
+        if (dialog != null) {
+            dialog.setOnDismissListener(null);
+        }
+        Dialog current = (Dialog) holder.a;
+        if (current != null) {
+            current.dismiss();
+        }
+        // Cleared even when nothing was held, so repeated calls do nothing.
+        holder.a = null;
+        return Unit.INSTANCE;
+    }
+}

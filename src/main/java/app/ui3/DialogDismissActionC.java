@@ -1,0 +1,27 @@
+package app.ui3;
+
+import android.app.Dialog;
+
+public final class DialogDismissActionC extends yg.j_2 implements xg.a_2 {
+    public final yg.u_2 holder;
+
+    public DialogDismissActionC(yg.u_2 refObjectHolder) {
+        super(0);
+        this.holder = refObjectHolder;
+    }
+
+    @Override
+    public final Object invoke() {
+        yg.u_2 refObjectHolder = this.holder;
+        Dialog dialog = (Dialog) refObjectHolder.a;
+        if (dialog != null) {
+            dialog.setOnDismissListener(null);
+        }
+        Dialog dialog2 = (Dialog) refObjectHolder.a;
+        if (dialog2 != null) {
+            dialog2.dismiss();
+        }
+        refObjectHolder.a = null;
+        return lg.j_2.a;
+    }
+}

@@ -1,0 +1,32 @@
+package app.ui3;
+
+import android.app.Dialog;
+
+import base.Unit;
+import functions.Function0;
+import runtime.DialogHolder;
+import runtime.Lambda;
+
+public final class DismissDialogAction14 extends Lambda implements Function0 {
+    public final DialogHolder $dialogHolder;
+
+    public DismissDialogAction14(DialogHolder holder) {
+        super(0);
+        this.$dialogHolder = holder;
+    }
+
+    @Override
+    public final Object invoke() {
+        DialogHolder holder = this.$dialogHolder;
+        Dialog dialog = (Dialog) holder.dialog;
+        if (dialog != null) {
+            dialog.setOnDismissListener(null);
+        }
+        Dialog current = (Dialog) holder.dialog;
+        if (current != null) {
+            current.dismiss();
+        }
+        holder.dialog = null;
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,27 @@
+package app.ui3;
+
+import android.app.Dialog;
+
+public final class DismissDialogAction18 extends yg.j_2 implements xg.a_2 {
+    public final yg.u_2 dialogRef;
+
+    public DismissDialogAction18(yg.u_2 dialogHolder) {
+        super(0);
+        this.dialogRef = dialogHolder;
+    }
+
+    @Override
+    public final Object invoke() {
+        Dialog dialog = (Dialog) this.dialogRef.a;
+        if (dialog != null) {
+            dialog.setOnDismissListener(null);
+        }
+        Dialog dialog2 = (Dialog) this.dialogRef.a;
+        if (dialog2 != null) {
+            dialog2.dismiss();
+        }
+        // Cleared so that a repeated call does nothing.
+        this.dialogRef.a = null;
+        return lg.j_2.a;
+    }
+}

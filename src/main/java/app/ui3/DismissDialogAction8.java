@@ -1,0 +1,33 @@
+package app.ui3;
+
+import android.app.Dialog;
+
+import core.UnitValue;
+import functions.Function0Callback;
+import lang.LambdaBase;
+import lang.RefObjectHolder;
+
+public final class DismissDialogAction8 extends LambdaBase implements Function0Callback {
+    public final RefObjectHolder state;
+
+    public DismissDialogAction8(RefObjectHolder state) {
+        super(0);
+        this.state = state;
+    }
+
+    @Override
+    public final Object invoke() {
+        // The dismiss listener is cleared before dismissing so it does not fire. The holder is
+        // then emptied, so a repeat call does nothing.
+        Dialog dialog = (Dialog)state.value;
+        if (dialog != null) {
+            dialog.setOnDismissListener(null);
+        }
+        Dialog dialog2 = (Dialog)state.value;
+        if (dialog2 != null) {
+            dialog2.dismiss();
+        }
+        state.value = null;
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,38 @@
+package app.ui3;
+
+import android.app.Dialog;
+
+import app.ui3.core.UnitValue;
+import app.ui3.function.Function0Callback;
+import app.ui3.runtime.LambdaBase;
+import app.ui3.runtime.RefObjectHolder;
+
+/**
+ * Closes the held dialog and empties the holder; an empty holder makes this a no-op.
+ */
+public final class DismissDialogAction9 extends LambdaBase implements Function0Callback {
+   public final RefObjectHolder dialogHolder;
+
+   public DismissDialogAction9(RefObjectHolder dialogHolder) {
+      super(0);
+      this.dialogHolder = dialogHolder;
+   }
+
+   @Override
+   public final Object invoke() {
+      RefObjectHolder holder = this.dialogHolder;
+      Dialog dialog = (Dialog)holder.value;
+      if(dialog != null) {
+         // Detached first so the dismiss() below does not fire the dismiss listener.
+         dialog.setOnDismissListener(null);
+      }
+
+      Dialog current = (Dialog)holder.value;
+      if(current != null) {
+         current.dismiss();
+      }
+
+      holder.value = null;
+      return UnitValue.INSTANCE;
+   }
+}

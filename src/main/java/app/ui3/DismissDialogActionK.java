@@ -1,0 +1,30 @@
+package app.ui3;
+
+import android.app.Dialog;
+
+public final class DismissDialogActionK extends yg.j_2 implements xg.a_2 {
+    public final yg.u_2 $holder;
+
+    public DismissDialogActionK(yg.u_2 dialogHolder) {
+        this.$holder = dialogHolder;
+        super(0);
+    }
+
+    /**
+     * The listener is removed before dismiss() so closing from code does not fire it. Clearing the
+     * holder turns later calls into no-ops.
+     */
+    @Override // xg.a_2
+    public final Object invoke() {
+        Dialog dialog = (Dialog) this.$holder.a;
+        if (dialog != null) {
+            dialog.setOnDismissListener(null);
+        }
+        Dialog dialog2 = (Dialog) this.$holder.a;
+        if (dialog2 != null) {
+            dialog2.dismiss();
+        }
+        this.$holder.a = null;
+        return lg.j_2.a;
+    }
+}

@@ -1,0 +1,34 @@
+package app.ui3;
+
+import android.app.Dialog;
+
+import core.UnitValue;
+import functions.Function0Callback;
+import lang.LambdaBase;
+import lang.RefObjectHolder;
+
+public final class DismissDialogActionTwo extends LambdaBase implements Function0Callback {
+    public final RefObjectHolder state;
+
+    public DismissDialogActionTwo(RefObjectHolder state) {
+        super(0);
+        this.state = state;
+    }
+
+    @Override
+    public final Object invoke() {
+        // The dismiss listener is cleared before dismissing so it does not fire. The holder is
+        // then emptied, so a repeat call does nothing.
+        Object value = state.value;
+        if (value != null) {
+            ((Dialog)value).setOnDismissListener(null);
+        }
+
+        value = state.value;
+        if (value != null) {
+            ((Dialog)value).dismiss();
+        }
+        state.value = null;
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,20 @@
+package app.ui3;
+
+import nf.Action;
+import xg.Function0;
+
+/**
+ * This runs the DismissDialogAction7 as an nf.Action and discards its result.
+ */
+public final class DismissDialogRunnable3 implements Action {
+    public final Function0 action;
+
+    public DismissDialogRunnable3(DismissDialogAction7 action) {
+        this.action = action;
+    }
+
+    @Override // nf.Action
+    public final void run() {
+        this.action.invoke();
+    }
+}

@@ -1,0 +1,20 @@
+package app.ui3;
+
+import app.ui3.function.Function0Callback;
+import app.ui3.reactive.ActionRunnable;
+
+/**
+ * Runnable adapter that invokes the wrapped action and drops its result.
+ */
+public final class DismissRunnable4 implements ActionRunnable {
+   public final Function0Callback action;
+
+   public DismissRunnable4(DismissDialogAction9 action) {
+      this.action = action;
+   }
+
+   @Override
+   public final void run() {
+      this.action.invoke();
+   }
+}

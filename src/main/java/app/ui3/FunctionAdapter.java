@@ -1,0 +1,17 @@
+package app.ui3;
+
+/**
+ * Adapts a CharSequenceToString function to nf.g_2 by returning its invoke result from apply().
+ */
+public final class FunctionAdapter implements nf.g_2 {
+    public final xg.l_2 function;
+
+    public FunctionAdapter(CharSequenceToString function) {
+        this.function = function;
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        return this.function.invoke(obj);
+    }
+}

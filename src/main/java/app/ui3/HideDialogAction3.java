@@ -1,0 +1,34 @@
+package app.ui3;
+
+import android.app.Dialog;
+
+import lg.Unit;
+import xg.Function0;
+import yg.Lambda;
+
+public final class HideDialogAction3 extends Lambda implements Function0 {
+    public final yg.u_2 dialogHolder;
+
+    /**
+     * The dismiss listener is cleared ahead of dismiss(), so closing here fires no callback; the
+     * holder is then reset.
+     */
+    @Override
+    public final Object invoke() {
+        Dialog dialog2 = (Dialog) this.dialogHolder.a;
+        if (dialog2 != null) {
+            dialog2.setOnDismissListener(null);
+        }
+        Dialog dialog3 = (Dialog) this.dialogHolder.a;
+        if (dialog3 != null) {
+            dialog3.dismiss();
+        }
+        this.dialogHolder.a = null;
+        return Unit.INSTANCE;
+    }
+
+    public HideDialogAction3(yg.u_2 holder) {
+        super(0);
+        this.dialogHolder = holder;
+    }
+}

@@ -1,0 +1,17 @@
+package app.ui3;
+
+/**
+ * Adapts the action to nf.a_2. Its return value is discarded.
+ */
+public final class HideDialogRunnable implements nf.a_2 {
+    public final xg.a_2 action;
+
+    public HideDialogRunnable(HideDialogAction hideDialogAction) {
+        this.action = hideDialogAction;
+    }
+
+    @Override
+    public final void run() {
+        this.action.invoke();
+    }
+}

@@ -1,0 +1,20 @@
+package app.ui3;
+
+import nf.Action;
+import xg.Function0;
+
+/**
+ * This exposes the hide action as an nf.Action, dropping its Unit result.
+ */
+public final class HideDialogRunnable2 implements Action {
+    public final Function0 action;
+
+    public HideDialogRunnable2(HideDialogAction3 action) {
+        this.action = action;
+    }
+
+    @Override // nf.Action
+    public final void run() {
+        this.action.invoke();
+    }
+}

@@ -1,0 +1,19 @@
+package app.ui3;
+
+import android.content.DialogInterface;
+
+/**
+ * Any dismissal, by button or otherwise, calls q on the owner's owner channel.
+ */
+public final class HolderDismissListener implements DialogInterface.OnDismissListener {
+    public final ViewHolderConsumer owner;
+
+    public HolderDismissListener(ViewHolderConsumer viewHolderConsumer) {
+        this.owner = viewHolderConsumer;
+    }
+
+    @Override
+    public final void onDismiss(DialogInterface dialogInterface) {
+        this.owner.owner.q();
+    }
+}

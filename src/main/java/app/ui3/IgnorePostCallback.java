@@ -1,0 +1,24 @@
+package app.ui3;
+
+import app.model2.PostEntity;
+import app.ui3.core.UnitValue;
+import app.ui3.function.Function1Callback;
+import app.ui3.runtime.Intrinsics;
+import app.ui3.runtime.LambdaBase;
+
+/**
+ * Shared no-op consumer for posts; it only rejects null and returns Unit.
+ */
+public final class IgnorePostCallback extends LambdaBase implements Function1Callback {
+   public static final IgnorePostCallback INSTANCE = new IgnorePostCallback();
+
+   public IgnorePostCallback() {
+      super(1);
+   }
+
+   @Override
+   public final Object invoke(Object value) {
+      Intrinsics.checkNotNullParameter("it", (PostEntity)value);
+      return UnitValue.INSTANCE;
+   }
+}

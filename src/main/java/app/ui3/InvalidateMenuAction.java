@@ -1,0 +1,26 @@
+package app.ui3;
+
+import android.app.Activity;
+import java.util.List;
+
+public final class InvalidateMenuAction extends yg.j_2 implements xg.l_2<List<?>, lg.j_2> {
+    public final BuildMenuFragment owner;
+
+    public InvalidateMenuAction(BuildMenuFragment buildMenuFragment) {
+        super(1);
+        this.owner = buildMenuFragment;
+    }
+
+    @Override
+    public lg.j_2 invoke(List<?> list) {
+        // The list contents are ignored. Any emission refreshes the options menu.
+        List<?> list2 = list;
+        yg.i_2.f("it", list2);
+        Activity h = this.owner.getParent().h();
+        // h() can return null, and then no menu refresh happens.
+        if (h != null) {
+            h.invalidateOptionsMenu();
+        }
+        return lg.j_2.a;
+    }
+}

@@ -1,0 +1,20 @@
+package app.ui3;
+
+import functions.Function0;
+import reactive.Action;
+
+/**
+ * Adapts the dismiss action to a reactive Action and discards its Unit result.
+ */
+public final class InvokeRunnable12 implements Action {
+    public final Function0 f$0;
+
+    public InvokeRunnable12(DismissDialogAction15 action) {
+        this.f$0 = action;
+    }
+
+    @Override
+    public final void run() {
+        this.f$0.invoke();
+    }
+}

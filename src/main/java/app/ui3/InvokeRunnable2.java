@@ -1,0 +1,17 @@
+package app.ui3;
+
+public final class InvokeRunnable2
+implements nf.Action {
+    public final xg.Function0 action;
+
+    public InvokeRunnable2(CleanupAction cleanupAction) {
+        this.action = cleanupAction;
+    }
+
+    /**
+     * Adapts a CleanupAction to nf.Action; the value returned by invoke is discarded.
+     */
+    public final void run() {
+        this.action.invoke();
+    }
+}

@@ -1,0 +1,17 @@
+package app.ui3;
+
+import app.functions.Function0Callback;
+import app.rx.ActionRunnable;
+
+public final class InvokeRunnable5 implements ActionRunnable {
+    public final Function0Callback action;
+
+    public InvokeRunnable5(ClearDialogAction4 clearDialogAction4) {
+        this.action = clearDialogAction4;
+    }
+
+    @Override
+    public final void run() {
+        action.invoke();
+    }
+}

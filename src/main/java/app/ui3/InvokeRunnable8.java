@@ -1,0 +1,20 @@
+package app.ui3;
+
+import functions.Function0;
+import reactive.Action;
+
+/**
+ * Adapts the wait-dismiss action to a reactive Action and discards its result.
+ */
+public final class InvokeRunnable8 implements Action {
+    public final Function0 f$0;
+
+    public InvokeRunnable8(WaitDismissAction action) {
+        this.f$0 = action;
+    }
+
+    @Override
+    public final void run() {
+        this.f$0.invoke();
+    }
+}

@@ -1,0 +1,74 @@
+package app.ui3;
+
+import if_.Observable;
+import kf.AndroidSchedulers;
+import app.purchase.DeliveryBrokerAdapter;
+import app.purchase2.BaseModel;
+import app.purchase2.ProductFormModel;
+import ph.DialogControl;
+import yg.Intrinsics;
+import yg.ObjectRef;
+
+// Binds the product form model to the repository streams and shows its dialogs.
+public final class ListPresenter extends PmFragmentChild {
+    /**
+     * Used only when the model is created.
+     */
+    public final boolean enabled;
+
+    public final DeliveryBrokerAdapter repository;
+
+    public ListPresenter(DeliveryBrokerAdapter repository, boolean enabled) {
+        this.repository = repository;
+        this.enabled = enabled;
+    }
+
+    @Override
+    public final void bindPresenter(BaseModel model) {
+        ProductFormModel pm = (ProductFormModel) model;
+        Intrinsics.f("pm", pm);
+        ListUpdateHandler updateHandler = new ListUpdateHandler(this);
+        // Every emission of products replaces the repository's list through ListUpdateHandler.
+        kh.o.a(pm.products, updateHandler);
+        DeliveryBrokerAdapter repo = this.repository;
+        kh.a_2.c(repo.deleteEvents.a(), ((ProductFormModel) getExtension()).codeField);
+        kh.a_2.c(repo.editEvents.a(), ((ProductFormModel) getExtension()).priceField);
+        // selectedItems, quantities and details each get their own holder, close action and
+        // consumer. A shared holder would let one dialog's close dismiss another.
+        ObjectRef dismissRef = new ObjectRef<>();
+        dismissRef.element = null;
+        ClearDialogAction5 clearAction = new ClearDialogAction5(dismissRef);
+        DialogControl dialog = pm.selectedItems;
+        // Dialogs are built and shown on the main thread.
+        wf.b0_2 obs0 = dialog.i.a().t(AndroidSchedulers.mainThread());
+        ClearDialogRunnable2 dismissRunnable = new ClearDialogRunnable2(clearAction);
+        Observable obsOp = new wf.h_2<>(obs0, dismissRunnable);
+        DeliveryTypeObserver deliveryObserver = new DeliveryTypeObserver<>(dialog, dismissRef, clearAction, this);
+        // The subscription is passed to the control rather than tracked here.
+        dialog.p(obsOp.x(deliveryObserver, pf.a_2.e));
+        ObjectRef dismissRef2 = new ObjectRef<>();
+        dismissRef2.element = null;
+        DismissDialogAction22 dismiss2 = new DismissDialogAction22(dismissRef2);
+        DialogControl dialog2 = pm.quantities;
+        wf.b0_2 obs1 = dialog2.i.a().t(AndroidSchedulers.mainThread());
+        ActionRunnable8 runnable2 = new ActionRunnable8(dismiss2);
+        obsOp = new wf.h_2<>(obs1, runnable2);
+        ValueDialogConsumer valueObserver = new ValueDialogConsumer<>(dialog2, dismissRef2, dismiss2, this);
+        dialog2.p(obsOp.x(valueObserver, pf.a_2.e));
+        ObjectRef dismissRef3 = new ObjectRef<>();
+        dismissRef3.element = null;
+        ClearDialogAction3 clearAction3 = new ClearDialogAction3(dismissRef3);
+        DialogControl dialog3 = pm.details;
+        wf.b0_2 obs2 = dialog3.i.a().t(AndroidSchedulers.mainThread());
+        ClearDialogRunnable clearRunnable = new ClearDialogRunnable(clearAction3);
+        obsOp = new wf.h_2<>(obs2, clearRunnable);
+        DeleteUnitDialogConsumer deleteObserver = new DeleteUnitDialogConsumer<>(dialog3, dismissRef3, clearAction3, this);
+        dialog3.p(obsOp.x(deleteObserver, pf.a_2.e));
+    }
+
+    @Override
+    public final BaseModel createPresenter() {
+        // The enabled flag is fixed at construction and passed to every new model.
+        return new ProductFormModel(this.enabled);
+    }
+}

@@ -1,0 +1,25 @@
+package app.ui3;
+
+import app.actions.OpenSpotAction;
+
+/**
+ * Turns a Long from a subscription into an OpenSpotAction sent through the host's component.
+ */
+public final class LongEventForwarder extends yg.j_2 implements xg.l_2<Long, lg.j_2> {
+    public final AlbumDialogFragment host;
+
+    public LongEventForwarder(AlbumDialogFragment albumDialogFragment) {
+        super(1);
+        this.host = albumDialogFragment;
+    }
+
+    @Override
+    public lg.j_2 invoke(Long l) {
+        g3.j_2 messageBus = this.host.getComponent();
+        yg.i_2.e("it", l);
+        // A null Long fails here on unboxing, before any action is sent.
+        long longValue = l.longValue();
+        messageBus.n(new OpenSpotAction(longValue, null));
+        return lg.j_2.a;
+    }
+}

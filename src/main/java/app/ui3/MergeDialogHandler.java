@@ -1,0 +1,67 @@
+package app.ui3;
+
+import android.app.Dialog;
+
+import androidx.appcompat.app.AlertDialog;
+
+import app.purchase2.PurchaseViewModel.PurchasePair;
+import app.ui3.core.UnitValue;
+import app.ui3.function.Function0Callback;
+import app.ui3.reactive.ValueConsumer;
+import app.ui3.runtime.Intrinsics;
+import app.ui3.runtime.RefObjectHolder;
+import channel.EventChannel;
+import channel.EventChannel.ChannelEvent;
+import channel.EventChannel.ChannelEvent.ChannelIdle;
+import channel.EventChannel.ChannelEvent.ChannelMessage;
+import ru.valtatra.baza.R;
+
+/**
+ * Merge confirmation that names both purchases in the message. Merge and Cancel act on the control
+ * channel, and idle runs the fallback.
+ */
+public final class MergeDialogHandler<T> implements ValueConsumer {
+   public final EventChannel control;
+   public final RefObjectHolder dialogHolder;
+   public final Function0Callback fallback;
+   public final MainPresenter viewModel;
+
+   public MergeDialogHandler(EventChannel control, RefObjectHolder dialogHolder, MergeDialogCloser fallback, MainPresenter viewModel) {
+      this.control = control;
+      this.dialogHolder = dialogHolder;
+      this.fallback = fallback;
+      this.viewModel = viewModel;
+   }
+
+   @Override
+   public final void accept(Object value) {
+      ChannelEvent event = (ChannelEvent)value;
+      if(event instanceof ChannelMessage) {
+         PurchasePair pair = (PurchasePair)((ChannelMessage)event).payload;
+         FragmentChild presenter = this.viewModel;
+         // Argument order is the item name, then the purchase name; it must follow the
+         // placeholders in purchases_merge_desc.
+         String message = presenter.getParent().getString(R.string.purchases_merge_desc, pair.item.name, pair.purchase.name);
+         Intrinsics.checkNotNullExpressionValue("parent.getString(\n      \u2026rchase.name\n            )", message);
+         AlertDialog.Builder builder = new AlertDialog.Builder(presenter.getParent().requireContext());
+         builder.setTitle(R.string.purchases_merge_title);
+         builder.setMessage(message);
+         EventChannel channel;
+         Dialog dialog = builder.setNegativeButton(R.string.cancel, new RetryClickListener3(channel = this.control))
+               .setPositiveButton(R.string.merge, new SelectionClickListener(channel)).create();
+         Intrinsics.checkNotNullExpressionValue("dialogControl ->\n       \u2026                .create()", dialog);
+         RefObjectHolder holder = this.dialogHolder;
+         holder.value = dialog;
+         // Dismissing by any route cancels the channel through MergeDismissListener.
+         dialog.setOnDismissListener(new MergeDismissListener(this));
+         Dialog shown = (Dialog)holder.value;
+         if(shown != null) {
+            shown.show();
+         }
+      } else if(event == ChannelIdle.INSTANCE) {
+         // Idle closes things through the fallback; its Unit result is not used.
+         UnitValue result = (UnitValue)this.fallback.invoke();
+      }
+
+   }
+}

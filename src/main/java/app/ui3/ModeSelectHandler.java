@@ -1,0 +1,35 @@
+package app.ui3;
+
+import app.purchase.PostsAdapter;
+import core.UnitValue;
+import app.model2.PostEntity;
+import entities.Price;
+import functions.Function1Callback;
+import lang.Intrinsics;
+import lang.LambdaBase;
+
+public final class ModeSelectHandler extends LambdaBase implements Function1Callback {
+    public final AlbumDialogFragment owner;
+
+    public ModeSelectHandler(AlbumDialogFragment albumDialogFragment) {
+        super(1);
+        this.owner = albumDialogFragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // A null currency fails the check below before any item is touched.
+        final Price.Currency currency = (Price.Currency) obj;
+        Intrinsics.checkNotNullParameter("it", currency);
+        final PostsAdapter priceAdapter = this.owner.model;
+        int i = 0;
+        // Items are changed in place, so the list itself stays the same and each row must be
+        // notified to redraw. i supplies the row position. An empty list changes nothing.
+        for (final PostEntity item : priceAdapter.getCurrentList()) {
+            item.currency = currency;
+            priceAdapter.notifyItemChanged(i);
+            i++;
+        }
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,27 @@
+package app.ui3;
+
+import app.core.UnitValue;
+import app.functions.Function1Callback;
+import app.navigation.NavOptionsBuilder;
+import app.runtime.Intrinsics;
+import app.runtime.LambdaBase;
+
+/**
+ * Holds no state, so the one shared instance serves every navigation that wants these options.
+ */
+public final class NavOptionsAction extends LambdaBase implements Function1Callback {
+    public static final NavOptionsAction instance = new NavOptionsAction();
+
+    @Override
+    public final Object invoke(Object obj) {
+        NavOptionsBuilder navOptionsBuilder = (NavOptionsBuilder) obj;
+        Intrinsics.f("$this$navOptions", navOptionsBuilder);
+        // The argument must be a NavOptionsBuilder; the fade setup is applied to it.
+        navOptionsBuilder.a(FadeAnimationConfigurer.INSTANCE);
+        return UnitValue.INSTANCE;
+    }
+
+    public NavOptionsAction() {
+        super(1);
+    }
+}

@@ -1,0 +1,22 @@
+package app.ui3;
+
+import app.actions.BrokerAction;
+import app.model2.TopBrokerEntity;
+
+/**
+ * Sends a BrokerAction keyed by the entity's id. A null entity throws here.
+ */
+public final class OffsetEventForwarder extends yg.j_2 implements xg.l_2<TopBrokerEntity, lg.j_2> {
+    public final BrokerSelectionScreen owner;
+
+    public OffsetEventForwarder(BrokerSelectionScreen brokerSelectionScreen) {
+        super(1);
+        this.owner = brokerSelectionScreen;
+    }
+
+    @Override
+    public lg.j_2 invoke(TopBrokerEntity topBrokerEntity) {
+        this.owner.getComponent().n(new BrokerAction(topBrokerEntity.id));
+        return lg.j_2.a;
+    }
+}

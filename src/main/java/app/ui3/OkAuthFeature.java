@@ -1,0 +1,354 @@
+package app.ui3;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.util.Log;
+import android.webkit.CookieManager;
+
+import androidx.fragment.app.FragmentActivity;
+
+import java.lang.ref.Reference;
+import java.lang.ref.WeakReference;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.concurrent.ConcurrentLinkedQueue;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import app.model.SocialAccount;
+import app.model2.SocialAppInfo;
+import ru.ok.android.sdk.OkAuthActivity;
+import ru.valtatra.baza.R;
+
+/**
+ * startAuth launches OkAuthActivity; onActivityResult turns its reply into an AuthSession for
+ * sessionSubject or a message for errorSubject.
+ */
+public final  class OkAuthFeature
+extends FragmentChild {
+    public final AuthScope scope;
+    public final ig.b_2<AuthSession> sessionSubject;
+    public final ig.b_2<String> errorSubject;
+    /**
+     * Saved and restored through the instance-state bundle, since AuthSuccessHandler expects it to
+     * be non-null when the result arrives.
+     */
+    public SocialAppInfo appInfo;
+
+    public OkAuthFeature(AuthScope authScope) {
+        this.scope = authScope;
+        this.sessionSubject = new ig.b_2<>();
+        this.errorSubject = new ig.b_2<>();
+    }
+
+    @Override
+    public final void onActivityResult(int requestCode, int resultCode, Intent intent) {
+        FragmentActivity activity = this.getParent().a0();
+        xg.Function2<Context, JSONObject, lg.Unit> authSuccessHandler = new AuthSuccessHandler();
+        xg.Function2<Context, String, lg.Unit> authErrorHandler = new AuthErrorHandler();
+        // Handlers get the activity through a weak reference; if it has been collected, the result
+        // is dropped without any report.
+        Reference reference = new WeakReference<>(activity);
+        hj.a_2 sdk;
+        // When hj.a_2.h is null, sdk stays null and every result is ignored, whatever the request
+        // code.
+        if (hj.a_2.h != null) {
+            sdk = hj.a_2.a_3.a(this.getParent().a0());
+        } else {
+            sdk = null;
+        }
+        // 22890 must match the request code passed to startActivityForResult in startAuth.
+        if (sdk != null && requestCode == 22890) {
+            if (requestCode == 22890) {
+                // With no data, the result code goes to the error handler as JSON text, e.g.
+                // {"activity_result":0}.
+                if (intent == null) {
+                    JSONObject result = new JSONObject();
+                    try {
+                        result.put("activity_result", resultCode);
+                    }
+                    catch (JSONException jSONException) {
+                    }
+                    String resultText = result.toString();
+                    Context context = (Context)reference.get();
+                    if (context != null) {
+                        lg.Unit unit = authErrorHandler.invoke(context, resultText);
+                    }
+                } else {
+                    String accessToken = intent.getStringExtra("access_token");
+                    if (accessToken == null) {
+                        String error = intent.getStringExtra("error");
+                        // A result code of 3 reports nothing, not even the error text.
+                        if (resultCode == 3) {
+                            Context context = (Context)reference.get();
+                        } else {
+                            Context context = (Context)reference.get();
+                            if (context != null) {
+                                // error may be null; AuthErrorHandler then reports "onError
+                                // empty".
+                                lg.Unit unit = authErrorHandler.invoke(context, error);
+                            }
+                        }
+                    } else {
+                        String sessionSecretKey = intent.getStringExtra("session_secret_key");
+                        String refreshToken = intent.getStringExtra("refresh_token");
+                        long expiresIn = intent.getLongExtra("expires_in", 0L);
+                        sdk.a = accessToken;
+                        // Falls back to refresh_token when no session secret key is returned.
+                        sdk.b = sessionSecretKey == null ? refreshToken : sessionSecretKey;
+                        JSONObject json = new JSONObject();
+                        try {
+                            json.put("access_token", sdk.a);
+                            json.put("session_secret_key", sdk.b);
+                            // A missing expires_in extra reads as 0, and only positive values are
+                            // stored.
+                            if (expiresIn > 0L) {
+                                json.put("expires_in", expiresIn);
+                            }
+                        }
+                        catch (JSONException jSONException) {}
+                        ij.b_2 transactionQueue = sdk.d;
+                        // The pending queue is rebuilt from the "queue" preference, replacing
+                        // whatever it held.
+                        ConcurrentLinkedQueue pending = transactionQueue.a;
+                        pending.clear();
+                        String saved = transactionQueue.b.getString("queue", null);
+                        ArrayList arrayList = new ArrayList();
+                        // Null or empty text counts as no saved queue.
+                        int empty = saved != null && saved.length() != 0 ? 0 : 1;
+                        if (empty == 0) {
+                            try {
+                                // A parse error stops at the bad entry: entries read before it are
+                                // kept, and the error is logged.
+                                JSONArray array = new JSONArray(saved);
+                                int length = array.length();
+                                for (int index = 0; index < length; ++index) {
+                                    JSONObject obj = array.getJSONObject(index);
+                                    ij.b_2.a_2 pendingTransaction = new ij.b_2.a_2();
+                                    String id = obj.getString("id");
+                                    yg.Intrinsics.b("obj.getString(TRX_ID)", id);
+                                    pendingTransaction.a = id;
+                                    String amount = obj.getString("amount");
+                                    yg.Intrinsics.b("obj.getString(AMOUNT)", amount);
+                                    pendingTransaction.b = amount;
+                                    String currency = obj.getString("currency");
+                                    yg.Intrinsics.b("obj.getString(CURRENCY)", currency);
+                                    pendingTransaction.c = currency;
+                                    // tries defaults to 0 when absent.
+                                    pendingTransaction.d = obj.optInt("tries");
+                                    arrayList.add(pendingTransaction);
+                                }
+                            }
+                            catch (JSONException jSONException) {
+                                StringBuilder message = new StringBuilder();
+                                message.append("Reading TRX queue from ");
+                                message.append(saved);
+                                message.append(": ");
+                                message.append(jSONException.getMessage());
+                                Log.e("ok_android_sdk", message.toString(), jSONException);
+                            }
+                        }
+                        pending.addAll(arrayList);
+                        // A task is started only when at least one entry was restored.
+                        if (!pending.isEmpty()) {
+                            transactionQueue.new b_3().execute(new Void[0]);
+                        }
+                        // If both session_secret_key and refresh_token were absent, put with null
+                        // leaves the key out, so AuthSuccessHandler reports a JSONException
+                        // instead of a session.
+                        Context context = (Context)reference.get();
+                        if (context != null) {
+                            lg.Unit unit = authSuccessHandler.invoke(context, json);
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        // appInfo is restored only when all three values were saved; an id of 0 or less counts as
+        // missing.
+        if (bundle != null) {
+            long id = bundle.getLong("social_id");
+            String key = bundle.getString("social_key");
+            String type = bundle.getString("social_type");
+            if (id > 0L && key != null && type != null) {
+                // valueOf throws if the saved type name matches no Network constant.
+                this.appInfo = new SocialAppInfo(id, key, SocialAccount.Network.valueOf(type));
+            }
+        }
+    }
+
+    @Override
+    public final void onSaveInstanceState(Bundle bundle) {
+        yg.Intrinsics.f("outState", (Object)bundle);
+        SocialAppInfo socialAppInfo = this.appInfo;
+        // Nothing is saved without appInfo, so onCreate then leaves it null.
+        if (socialAppInfo != null) {
+            bundle.putLong("social_id", socialAppInfo.id);
+            bundle.putString("social_key", socialAppInfo.key);
+            bundle.putString("social_type", socialAppInfo.type.name());
+        }
+    }
+
+    public final void startAuth(SocialAppInfo socialAppInfo) {
+        yg.Intrinsics.f("appInfo", (Object)socialAppInfo);
+        // Stored before the checks, so it is set even when the call throws.
+        this.appInfo = socialAppInfo;
+        Context context = this.getParent().a0();
+        long id = socialAppInfo.id;
+        String appId = String.valueOf(id);
+        yg.Intrinsics.g("appId", (Object)appId);
+        String appKey = socialAppInfo.key;
+        yg.Intrinsics.g("appKey", (Object)appKey);
+        // Throws IllegalArgumentException with the no_application_data text; nothing is cleared or
+        // launched in that case.
+        if (fh.m_2.x0(appId) || fh.m_2.x0(appKey)) {
+            String message = context.getString(R.string.no_application_data);
+            throw new IllegalArgumentException(message);
+        }
+        Context applicationContext = context.getApplicationContext();
+        yg.Intrinsics.b("context.applicationContext", (Object)applicationContext);
+        // Built with the application context, not the activity.
+        hj.a_2 sdk = new hj.a_2(applicationContext, appId, appKey);
+        // Earlier session values in the object, the token keys in oksdkprefs and all WebView
+        // cookies are cleared before the login starts.
+        sdk.a = null;
+        sdk.b = null;
+        sdk.c = null;
+        Context sdkContext = sdk.g;
+        yg.Intrinsics.g("context", sdkContext);
+        SharedPreferences sharedPreferences = sdkContext.getSharedPreferences("oksdkprefs", 0);
+        yg.Intrinsics.b("context.getSharedPrefere\u2026LE, Context.MODE_PRIVATE)", sharedPreferences);
+        SharedPreferences.Editor editor = sharedPreferences.edit();
+        editor.remove("acctkn");
+        editor.remove("ssk");
+        editor.remove("ok_sdk_tkn");
+        editor.apply();
+        CookieManager cookieManager = CookieManager.getInstance();
+        cookieManager.removeAllCookies(null);
+        Activity activity = this.getParent().a0();
+        StringBuilder redirect = new StringBuilder();
+        redirect.append("okauth://ok");
+        redirect.append(id);
+        String redirectUri = redirect.toString();
+        ij.a_2 authType = ij.a_2.ANY;
+        String[] scopes = this.scope.scopes;
+        // Copied so the intent gets its own array, not the enum's shared one.
+        String[] scopesCopy = Arrays.copyOf(scopes, scopes.length);
+        yg.Intrinsics.g("redirectUri", (Object)redirectUri);
+        yg.Intrinsics.g("scopes", scopesCopy);
+        Intent intent = new Intent(activity, OkAuthActivity.class);
+        intent.putExtra("client_id", sdk.e);
+        intent.putExtra("application_key", sdk.f);
+        intent.putExtra("redirect_uri", redirectUri);
+        intent.putExtra("auth_type", authType);
+        intent.putExtra("scopes", scopesCopy);
+        // The result comes back to onActivityResult with request code 22890.
+        activity.startActivityForResult(intent, 22890);
+    }
+
+    /**
+     * LOGIN and REGISTER request no extra permissions; only PROFILE sends scope names.
+     */
+    public enum AuthScope {
+        LOGIN(new String[0]),
+        REGISTER(new String[0]),
+        PROFILE(new String[]{"GROUP_CONTENT", "VALUABLE_ACCESS", "PHOTO_CONTENT", "LONG_ACCESS_TOKEN",
+                "PUBLISH_TO_STREAM", "PUBLISH_NOTE"});
+
+        public final String[] scopes;
+
+        AuthScope(String... stringArray) {
+            this.scopes = stringArray;
+        }
+    }
+
+    /**
+     * Passed to sessionSubject; appInfo is the app the tokens were issued for.
+     */
+    public static final class AuthSession {
+        public final String accessToken;
+        public final String sessionSecretKey;
+        public final SocialAppInfo appInfo;
+
+        public AuthSession(String string2, String string3, SocialAppInfo socialAppInfo) {
+            this.accessToken = string2;
+            this.sessionSecretKey = string3;
+            this.appInfo = socialAppInfo;
+        }
+
+        public static final class SessionCredentials {
+            public final String accessToken;
+            public final String sessionSecretKey;
+
+            public SessionCredentials(String string2, String string3) {
+                this.accessToken = string2;
+                this.sessionSecretKey = string3;
+            }
+        }
+
+    }
+
+    public final class AuthSuccessHandler
+    extends yg.Lambda
+    implements xg.Function2 {
+        public AuthSuccessHandler() {
+            super(2);
+        }
+
+        /**
+         * The context argument must be non-null but is otherwise unused.
+         */
+        public final Object invoke(Object contextArg, Object jsonArg) {
+            Context context = (Context)contextArg;
+            JSONObject jSONObject = (JSONObject)jsonArg;
+            yg.Intrinsics.f("<anonymous parameter 0>", context);
+            yg.Intrinsics.f("json", (Object)jSONObject);
+            try {
+                String token = jSONObject.getString("access_token");
+                String sessionKey = jSONObject.getString("session_secret_key");
+                ig.b_2<AuthSession> subject = OkAuthFeature.this.sessionSubject;
+                yg.Intrinsics.e("token", token);
+                yg.Intrinsics.e("sessionKey", (Object)sessionKey);
+                SocialAppInfo socialAppInfo = OkAuthFeature.this.appInfo;
+                // appInfo is expected non-null here, set by startAuth or restored in onCreate.
+                yg.Intrinsics.c(socialAppInfo);
+                subject.e(new AuthSession(token, sessionKey, socialAppInfo));
+            }
+            catch (JSONException jSONException) {
+                // A missing token or key is reported as the exception text rather than thrown.
+                OkAuthFeature.this.errorSubject.e(jSONException.toString());
+            }
+            return lg.Unit.INSTANCE;
+        }
+    }
+
+    public final class AuthErrorHandler
+    extends yg.Lambda
+    implements xg.Function2 {
+        public AuthErrorHandler() {
+            super(2);
+        }
+
+        public final Object invoke(Object contextArg, Object messageArg) {
+            Context context = (Context)contextArg;
+            String message = (String)messageArg;
+            yg.Intrinsics.f("<anonymous parameter 0>", (Object)context);
+            // A null message is replaced so errorSubject always receives text.
+            if (message == null) {
+                message = "onError empty";
+            }
+            OkAuthFeature.this.errorSubject.e(message);
+            return lg.Unit.INSTANCE;
+        }
+    }
+
+}

@@ -1,0 +1,19 @@
+package app.ui3;
+
+import android.content.DialogInterface;
+
+import app.control.EventChannel;
+
+public final  class OkClickListener implements DialogInterface.OnClickListener {
+    public final EventChannel<String, lg.Unit> channel;
+
+    public OkClickListener(EventChannel<String, lg.Unit> eventChannel) {
+        this.channel = eventChannel;
+    }
+
+    public final void onClick(DialogInterface dialogInterface, int which) {
+        // The confirmation carries no data, so the channel receives the single Unit instance;
+        // which is ignored.
+        this.channel.send(lg.Unit.INSTANCE);
+    }
+}

@@ -1,0 +1,32 @@
+package app.ui3;
+
+import lg.Unit;
+import app.purchase2.PurchaseViewModel;
+import xg.Function1;
+import yg.Intrinsics;
+import yg.Lambda;
+import app.attach.BrokerSettingDialog;
+
+// Opens the settings dialog and reports its result to the model.
+public final class OpenSheetAction extends Lambda implements Function1 {
+        public final MainPresenter parentFragment;
+
+        public final PurchaseViewModel model;
+
+        public OpenSheetAction(MainPresenter parentFragment, PurchaseViewModel model) {
+            super(1);
+            this.parentFragment = parentFragment;
+            this.model = model;
+        }
+
+        @Override
+        public final Object invoke(Object obj) {
+            // Only Unit events are expected. Any other payload fails the cast.
+            Intrinsics.f("it", (Unit) obj);
+            // Each event builds a new dialog, whose listener reports success to the model.
+            BrokerSettingDialog dialog = new BrokerSettingDialog();
+            dialog.listener = new SuccessCallback(this.model);
+            dialog.n0(this.parentFragment.getParent().s(), null);
+            return Unit.INSTANCE;
+        }
+    }

@@ -1,0 +1,17 @@
+package app.ui3;
+
+import android.content.DialogInterface;
+
+public final class PanelDismissListener implements DialogInterface.OnDismissListener {
+
+    public final PanelDismissParams parent;
+
+    public PanelDismissListener(PanelDismissParams parent) {
+        this.parent = parent;
+    }
+
+    @Override
+    public final void onDismiss(DialogInterface dialogInterface) {
+        parent.store.cancel();
+    }
+}

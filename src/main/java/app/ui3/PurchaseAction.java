@@ -1,0 +1,52 @@
+package app.ui3;
+
+import app.purchase2.BaseScreen;
+import app.purchase2.SearchTermsViewModel;
+
+public final class PurchaseAction extends BaseExtensionScreen {
+
+    @Override
+    public final BaseScreen createPresenter() {
+        return new SearchTermsViewModel();
+    }
+
+    @Override
+    public final void attach(BaseScreen baseScreen) {
+        // The cast relies on attach receiving the SearchTermsViewModel built by createPresenter;
+        // any other BaseScreen throws ClassCastException.
+        SearchTermsViewModel searchTermsViewModel = (SearchTermsViewModel) baseScreen;
+        yg.i_2.f("pm", searchTermsViewModel);
+        // Each result stream gets its own holder, starting empty, so the two streams never share
+        // or overwrite each other's dialog.
+        yg.u_2 dialogHolder = new yg.u_2<>();
+        dialogHolder.a = null;
+        HideDialogAction3 hideDialogAction3 = new HideDialogAction3(dialogHolder);
+        ph.a_2 eventChannel = searchTermsViewModel.firstResult;
+        wf.b0_2 observableSourceA = eventChannel.i.a().t(kf.a_2.a());
+        eventChannel.p(new wf.h_2<>(observableSourceA, new HideDialogRunnable2(hideDialogAction3)).x(new InfoDialogObserver<>(eventChannel, dialogHolder, hideDialogAction3, this), pf.a_2.e));
+        yg.u_2 dialogHolder2 = new yg.u_2<>();
+        dialogHolder2.a = null;
+        ClearDialogRefAction clearDialogRefAction = new ClearDialogRefAction(dialogHolder2);
+        ph.a_2 eventChannel2 = searchTermsViewModel.secondResult;
+        wf.b0_2 observableSourceA2 = eventChannel2.i.a().t(kf.a_2.a());
+        eventChannel2.p(new wf.h_2<>(observableSourceA2, new DismissRunnable2(clearDialogRefAction)).x(new PhotoHelpDialogConsumer<>(eventChannel2, dialogHolder2, clearDialogRefAction, this), pf.a_2.e));
+    }
+
+    /**
+     * Both arguments are string resource ids resolved through the parent, so an unknown id fails
+     * in getString.
+     */
+    public final void addLabelPair(int i, int i2) {
+        try {
+            ((nf.f_2) ((SearchTermsViewModel) getExtension()).searchQueryState.e()).accept(new SearchTermsViewModel.SearchQuery(getParent().getString(i), getParent().getString(i2)));
+        } catch (Throwable e) {
+            // Anything the emit throws, checked exceptions included, is rethrown unchanged.
+            throw sneakyThrow(e);
+        }
+    }
+
+    // Rethrows a checked exception without declaring it.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,18 @@
+package app.ui3;
+
+import android.view.View;
+
+import app.control.EventChannel;
+
+public final  class ReloadClickListener implements View.OnClickListener {
+    public final EventChannel<lg.Unit, String> channel;
+
+    public ReloadClickListener(EventChannel<lg.Unit, String> eventChannel) {
+        this.channel = eventChannel;
+    }
+
+    public final void onClick(View view) {
+        // Reload resets the channel; no value is sent and the view is ignored.
+        this.channel.reset();
+    }
+}

@@ -1,0 +1,27 @@
+package app.ui3;
+
+import app.model2.PurchaseSummary;
+import app.ui3.core.UnitValue;
+import app.ui3.format.LabelFormatter;
+import app.ui3.function.Function1Callback;
+import app.ui3.runtime.LambdaBase;
+
+/**
+ * Posts the LabelFormatter result for the "REPLACES" key and this summary's id to the view model's
+ * bus.
+ */
+public final class ReplaceSendAction extends LambdaBase implements Function1Callback {
+   public final MainPresenter viewModel;
+
+   public ReplaceSendAction(MainPresenter viewModel) {
+      super(1);
+      this.viewModel = viewModel;
+   }
+
+   @Override
+   public final Object invoke(Object value) {
+      PurchaseSummary summary = (PurchaseSummary)value;
+      this.viewModel.getBus().post(LabelFormatter.format("REPLACES", summary.id, null, 60));
+      return UnitValue.INSTANCE;
+   }
+}

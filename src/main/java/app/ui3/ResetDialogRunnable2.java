@@ -1,0 +1,20 @@
+package app.ui3;
+
+import nf.Action;
+import xg.Function0;
+
+/**
+ * This lets the reset action run as an nf.Action; the returned Unit is ignored.
+ */
+public final class ResetDialogRunnable2 implements Action {
+    public final Function0 action;
+
+    public ResetDialogRunnable2(ResetDialogAction2 action) {
+        this.action = action;
+    }
+
+    @Override // nf.Action
+    public final void run() {
+        this.action.invoke();
+    }
+}

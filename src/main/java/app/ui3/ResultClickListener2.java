@@ -1,0 +1,22 @@
+package app.ui3;
+
+import android.content.DialogInterface;
+
+import app.ui3.core.UnitValue;
+import channel.EventChannel;
+
+/**
+ * Sends Unit to the controller on click; the button index is ignored.
+ */
+public final class ResultClickListener2 implements DialogInterface.OnClickListener {
+   public final EventChannel<UnitValue, UnitValue> controller;
+
+   public ResultClickListener2(EventChannel<UnitValue, UnitValue> controller) {
+      this.controller = controller;
+   }
+
+   @Override
+   public final void onClick(DialogInterface dialog, int which) {
+      this.controller.send(UnitValue.INSTANCE);
+   }
+}

@@ -1,0 +1,23 @@
+package app.ui3;
+
+import android.content.DialogInterface;
+
+import app.model2.PaymentEntity;
+import app.ui3.core.UnitValue;
+import channel.EventChannel;
+
+/**
+ * Sends Unit on click, matching the channel's Unit result type; no PaymentEntity is sent.
+ */
+public final class ResultClickListener3 implements DialogInterface.OnClickListener {
+   public final EventChannel<PaymentEntity, UnitValue> controller;
+
+   public ResultClickListener3(EventChannel<PaymentEntity, UnitValue> controller) {
+      this.controller = controller;
+   }
+
+   @Override
+   public final void onClick(DialogInterface dialog, int which) {
+      this.controller.send(UnitValue.INSTANCE);
+   }
+}

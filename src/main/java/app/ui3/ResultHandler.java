@@ -1,0 +1,29 @@
+package app.ui3;
+
+import core.UnitValue;
+import app.model2.TopBrokerEntity;
+import functions.Function1Callback;
+import lang.Intrinsics;
+import lang.LambdaBase;
+
+/**
+ * Forwards the selected broker to BrokerSelectionScreen.openBroker. It returns UnitValue because
+ * the callback must return an Object.
+ */
+public final class ResultHandler extends LambdaBase implements Function1Callback {
+    public final BrokerSelectionScreen owner;
+
+    public ResultHandler(BrokerSelectionScreen brokerSelectionScreen) {
+        super(1);
+        this.owner = brokerSelectionScreen;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        TopBrokerEntity param = (TopBrokerEntity) obj;
+        // A null broker fails here, before openBroker runs.
+        Intrinsics.checkNotNullParameter("it", param);
+        BrokerSelectionScreen.openBroker(owner, param);
+        return UnitValue.INSTANCE;
+    }
+}

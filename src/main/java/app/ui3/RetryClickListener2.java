@@ -1,0 +1,24 @@
+package app.ui3;
+
+import android.content.DialogInterface;
+
+import app.channel.EventChannel;
+
+/**
+ * Sends lg.j_2.a on the channel for any button; which is ignored.
+ */
+public final class RetryClickListener2 implements DialogInterface.OnClickListener {
+
+    public final EventChannel<lg.j_2, lg.j_2> channel;
+
+
+    @Override
+    public final void onClick(DialogInterface dialog, int which) {
+        this.channel.send(lg.j_2.a);
+    }
+
+    public RetryClickListener2(EventChannel<lg.j_2, lg.j_2> context) {
+        super();
+        this.channel = context;
+    }
+}

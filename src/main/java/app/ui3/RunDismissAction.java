@@ -1,0 +1,17 @@
+package app.ui3;
+
+import app.functions.Function0Callback;
+import app.rx.ActionRunnable;
+
+public final class RunDismissAction implements ActionRunnable {
+    public final Function0Callback action;
+
+    public RunDismissAction(DismissDialogAction6 dismissDialogAction6) {
+        this.action = dismissDialogAction6;
+    }
+
+    @Override
+    public final void run() {
+        action.invoke();
+    }
+}

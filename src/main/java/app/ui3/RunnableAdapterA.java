@@ -1,0 +1,15 @@
+package app.ui3;
+
+public final class RunnableAdapterA implements nf.a_2 {
+    public final xg.a_2 action;
+
+    public RunnableAdapterA(DialogDismissAction1 dismissAction) {
+        this.action = dismissAction;
+    }
+
+    @Override
+    public final void run() {
+        // Runs the wrapped dismiss action and nothing else.
+        this.action.invoke();
+    }
+}

@@ -1,0 +1,15 @@
+package app.ui3;
+
+public final class RunnableAdapterB implements nf.a_2 {
+    public final xg.a_2 action;
+
+    public RunnableAdapterB(DialogDismissAction2 dismissAction) {
+        this.action = dismissAction;
+    }
+
+    @Override
+    public final void run() {
+        // Runs the wrapped dismiss action and nothing else.
+        this.action.invoke();
+    }
+}

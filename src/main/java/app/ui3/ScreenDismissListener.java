@@ -1,0 +1,18 @@
+package app.ui3;
+
+import android.content.DialogInterface;
+
+public final class ScreenDismissListener implements DialogInterface.OnDismissListener {
+
+    public final ScreenDismissParams parent;
+
+    public ScreenDismissListener(ScreenDismissParams parent) {
+
+        this.parent = parent;
+    }
+
+    @Override
+    public final void onDismiss(DialogInterface dialogInterface) {
+        parent.store.cancel();
+    }
+}

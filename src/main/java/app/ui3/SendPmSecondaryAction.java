@@ -1,0 +1,24 @@
+package app.ui3;
+
+import app.model2.PurchaseProdEntity;
+
+/**
+ * Passes the message captured at construction to the owner's secondaryAction. The message is not
+ * read again later.
+ */
+public final class SendPmSecondaryAction extends yg.j_2 implements xg.a_2<lg.j_2> {
+    public final PhotoGalleryFragment owner;
+    public final PurchaseProdEntity message;
+
+    public SendPmSecondaryAction(PhotoGalleryFragment photoGalleryFragment, PurchaseProdEntity purchaseProdEntity) {
+        super(0);
+        this.owner = photoGalleryFragment;
+        this.message = purchaseProdEntity;
+    }
+
+    @Override
+    public lg.j_2 invoke() {
+        this.owner.secondaryAction.b(this.message);
+        return lg.j_2.a;
+    }
+}

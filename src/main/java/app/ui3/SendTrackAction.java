@@ -1,0 +1,28 @@
+package app.ui3;
+
+import app.actions.VendorAction;
+import app.model2.TopVendorEntity;
+import lg.Unit;
+import xg.Function1;
+import yg.Lambda;
+
+public final class SendTrackAction extends Lambda implements Function1 {
+    public final ScreenBinder owner;
+
+    @Override
+    public final Object invoke(Object obj) {
+        // The argument must be a TopVendorEntity or a ClassCastException is thrown; only its id
+        // goes into the VendorAction.
+        TopVendorEntity shop = (TopVendorEntity) obj;
+        ScreenBinder binder = owner;
+        g3.j_2 component = binder.getComponent();
+        long id = shop.id;
+        component.n(new VendorAction(id));
+        return Unit.INSTANCE;
+    }
+
+    public SendTrackAction(ScreenBinder binder) {
+        super(1);
+        this.owner = binder;
+    }
+}

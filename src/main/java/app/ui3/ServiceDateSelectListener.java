@@ -1,0 +1,31 @@
+package app.ui3;
+
+import app.ui2.MyPurchasesToClientAction;
+import app.ui3.core.UnitValue;
+import app.ui3.function.Function1Callback;
+import app.ui3.messaging.MessageBus;
+import app.ui3.runtime.Intrinsics;
+import app.ui3.runtime.LambdaBase;
+
+/**
+ * Posts a MyPurchasesToClientAction carrying the selected date to the view model's bus.
+ */
+public final class ServiceDateSelectListener extends LambdaBase implements Function1Callback {
+   public final MainPresenter viewModel;
+
+   public ServiceDateSelectListener(MainPresenter viewModel) {
+      super(1);
+      this.viewModel = viewModel;
+   }
+
+   @Override
+   public final Object invoke(Object value) {
+      Long date = (Long)value;
+      MessageBus bus = this.viewModel.getBus();
+      // A null date fails here, before the unboxing below could throw a NullPointerException.
+      Intrinsics.checkNotNullExpressionValue("it", date);
+      long longValue = date;
+      bus.post(new MyPurchasesToClientAction(longValue));
+      return UnitValue.INSTANCE;
+   }
+}

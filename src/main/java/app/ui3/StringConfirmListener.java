@@ -1,0 +1,19 @@
+package app.ui3;
+
+import android.content.DialogInterface;
+
+import app.core.UnitValue;
+import app.relay.Subject;
+
+public final class StringConfirmListener implements DialogInterface.OnClickListener {
+    public final Subject<String, UnitValue> relay;
+
+    public StringConfirmListener(Subject<String, UnitValue> relay) {
+        this.relay = relay;
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialogInterface, int which) {
+        relay.submit(UnitValue.INSTANCE);
+    }
+}

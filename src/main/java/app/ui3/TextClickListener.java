@@ -1,0 +1,21 @@
+package app.ui3;
+
+import android.view.View;
+
+import app.core.UnitValue;
+import app.relay.Subject;
+
+public final class TextClickListener implements View.OnClickListener {
+    public final FlagFragment owner;
+    public final Subject<UnitValue, String> relay;
+
+    public TextClickListener(Subject<UnitValue, String> subject, FlagFragment flagFragment) {
+        this.relay = subject;
+        this.owner = flagFragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        relay.submit(owner.text);
+    }
+}

@@ -1,0 +1,21 @@
+package app.ui3;
+
+import app.actions.VendorAction;
+
+/**
+ * Sends a VendorAction for the id. A null Long throws on unboxing.
+ */
+public final class TimeEventForwarder extends yg.j_2 implements xg.l_2<Long, lg.j_2> {
+    public final AlbumDialogFragment owner;
+
+    public TimeEventForwarder(AlbumDialogFragment albumDialogFragment) {
+        super(1);
+        this.owner = albumDialogFragment;
+    }
+
+    @Override
+    public lg.j_2 invoke(Long l) {
+        this.owner.getComponent().n(new VendorAction(l.longValue()));
+        return lg.j_2.a;
+    }
+}

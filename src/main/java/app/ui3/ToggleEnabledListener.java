@@ -1,0 +1,22 @@
+package app.ui3;
+
+import android.widget.CompoundButton;
+
+import binding.ToggleBinding;
+
+/**
+ * Keeps the binding's toggle enabled exactly while the watched button is checked, and disabled
+ * while it is unchecked.
+ */
+public final class ToggleEnabledListener implements CompoundButton.OnCheckedChangeListener {
+    public final ToggleBinding f$0;
+
+    public ToggleEnabledListener(ToggleBinding toggleBinding) {
+        this.f$0 = toggleBinding;
+    }
+
+    @Override
+    public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
+        this.f$0.toggle.setEnabled(z);
+    }
+}

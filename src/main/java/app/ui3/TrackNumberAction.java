@@ -1,0 +1,30 @@
+package app.ui3;
+
+import app.actions.ActionGlobalReplacement;
+import app.model2.PurchaseProdEntity;
+import app.ui3.core.UnitValue;
+import app.ui3.function.Function1Callback;
+import app.ui3.messaging.MessageBus;
+import app.ui3.runtime.LambdaBase;
+
+public final class TrackNumberAction extends LambdaBase implements Function1Callback {
+   public final GalleryPresenter fragment;
+
+   public TrackNumberAction(GalleryPresenter fragment) {
+      super(1);
+      this.fragment = fragment;
+   }
+
+   /**
+    * Posts ActionGlobalReplacement with the product entity's id to the fragment's bus; a null
+    * entity throws on the id read.
+    */
+   @Override
+   public final Object invoke(Object value) {
+      PurchaseProdEntity entity = (PurchaseProdEntity)value;
+      MessageBus bus = this.fragment.getBus();
+      long id = entity.id;
+      bus.post(new ActionGlobalReplacement(id));
+      return UnitValue.INSTANCE;
+   }
+}

@@ -1,0 +1,28 @@
+package app.ui3;
+
+import android.os.Vibrator;
+
+import com.google.gson.Gson;
+
+import app.core.UnitValue;
+import app.functions.Function1Callback;
+import app.runtime.Intrinsics;
+import app.runtime.LambdaBase;
+import ru.valtatra.baza.helper.Helper;
+
+public final class VibrateAction2 extends LambdaBase implements Function1Callback {
+    public final Vibrator vibrator;
+
+    public VibrateAction2(Vibrator vibrator) {
+        super(1);
+        this.vibrator = vibrator;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Intrinsics.f("it", (UnitValue) obj);
+        Gson gson = Helper.gson;
+        Helper.vibrateLong(vibrator);
+        return UnitValue.INSTANCE;
+    }
+}

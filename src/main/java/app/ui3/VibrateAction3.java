@@ -1,0 +1,32 @@
+package app.ui3;
+
+import android.os.Vibrator;
+
+import com.google.gson.Gson;
+
+import app.ui3.core.UnitValue;
+import app.ui3.function.Function1Callback;
+import app.ui3.runtime.Intrinsics;
+import app.ui3.runtime.LambdaBase;
+import ru.valtatra.baza.helper.Helper;
+
+/**
+ * Gives a long vibration for each Unit event; the argument carries nothing beyond passing the
+ * not-null check.
+ */
+public final class VibrateAction3 extends LambdaBase implements Function1Callback {
+   public final Vibrator vibrator;
+
+   public VibrateAction3(Vibrator vibrator) {
+      super(1);
+      this.vibrator = vibrator;
+   }
+
+   @Override
+   public final Object invoke(Object value) {
+      Intrinsics.checkNotNullParameter("it", (UnitValue)value);
+      Gson gson = Helper.gson;
+      Helper.vibrateLong(this.vibrator);
+      return UnitValue.INSTANCE;
+   }
+}

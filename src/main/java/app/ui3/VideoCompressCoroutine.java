@@ -1,0 +1,46 @@
+package app.ui3;
+
+import android.content.Context;
+import app.account.ProductEditViewModel;
+
+/**
+ * Starts compression of one video item. Progress and results come back through
+ * VideoCompressCallback.
+ */
+@rg.e_2(c = "ru.valtatra.baza.fragment.extensions.AddVideoReviewExtension$bindPmCompress$1$1", f = "AddVideoReviewExtension.kt", l = {}, m = "invokeSuspend")
+public final class VideoCompressCoroutine extends rg.i_2 implements xg.p_2<gh.x_2, pg.d<? super lg.j_2>, Object> {
+    public final MainScreenFragment fragment;
+    public final ProductEditViewModel.VideoItem request;
+
+    public VideoCompressCoroutine(MainScreenFragment mainScreenFragment, ProductEditViewModel.VideoItem videoItem, pg.d<? super VideoCompressCoroutine> continuation) {
+        super(continuation);
+        this.fragment = mainScreenFragment;
+        this.request = videoItem;
+    }
+
+    @Override
+    public final pg.d<lg.j_2> a(Object obj, pg.d<?> continuation) {
+        return (pg.d<lg.j_2>) (pg.d) new VideoCompressCoroutine(this.fragment, this.request, (pg.d) continuation);
+    }
+
+    @Override
+    public Object invoke(gh.x_2 coroutineScope, pg.d<? super lg.j_2> continuation) {
+        // Runs the body at once with a unit argument.
+        return ((VideoCompressCoroutine) (Object) a(coroutineScope, continuation)).k(lg.j_2.a);
+    }
+
+    @Override
+    public final Object k(Object obj) {
+        g8.a_2.m0(obj);
+        // The application context is used, not the fragment's context.
+        Context applicationContext = this.fragment.getParent().b0().getApplicationContext();
+        yg.i_2.e("parent.requireContext().applicationContext", applicationContext);
+        ProductEditViewModel.VideoItem videoItem = this.request;
+        // Both the source URI and the item's last path segment are passed on. A URI with no path
+        // segments reaches C0 with an empty list.
+        t4.f_2.b(applicationContext, g8.a_2.R(videoItem.uri), new v4.b_2(videoItem.format.name),
+                new v4.a_2(new Float(videoItem.ratio), videoItem.isReady, videoItem.isMain, new Double(videoItem.height), new Double(videoItem.width), videoItem.rotation, g8.a_2.R(mg.o.C0(videoItem.uri.getPathSegments())), 33),
+                new VideoCompressCallback(this.fragment, this.request));
+        return lg.j_2.a;
+    }
+}

@@ -1,0 +1,16 @@
+package dns.label;
+
+/**
+ * Метка с префиксом «xn--», которую {@link java.net.IDN#toUnicode(String)} изменяет.
+ */
+public final class InvalidPunycodeLabel extends PunycodeLabel {
+
+    /**
+     * Classification happens in Label.create; this constructor adds nothing to the inherited
+     * 63-byte check.
+     */
+    public InvalidPunycodeLabel(final String label) {
+        super(label);
+    }
+
+}

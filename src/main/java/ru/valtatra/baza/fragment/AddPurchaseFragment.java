@@ -1,0 +1,1101 @@
+package ru.valtatra.baza.fragment;
+
+import android.app.Activity;
+import android.content.SharedPreferences;
+import android.net.Uri;
+import android.os.BaseBundle;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.Menu;
+import android.view.MenuInflater;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Toast;
+
+import androidx.activity.NavigationActions;
+import androidx.fragment.app.ResultLauncher;
+import androidx.recyclerview.widget.ConcatAdapter;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.google.android.material.snackbar.Snackbar;
+import com.google.android.material.textview.MaterialTextView;
+
+import app.search.adapters.CounterButtonAdapter;
+import app.search.adapters.EmptyStateAdapter;
+import app.search.adapters.FastOrderAdapter;
+import app.search.adapters.SectionAdapter;
+
+import callbacks.ResultDispatcher;
+
+import collections.CollectionsKt;
+import collections.EmptyList;
+
+import commands.Bindings;
+
+import common.CheckPredicate;
+import common.FastOrderDirections;
+import common.FilterPredicate;
+import common.InvokeConsumer;
+import common.MapperFunction;
+
+import core.Lazy;
+import core.Unit;
+
+import databinding.FragmentListBinding;
+import databinding.ProgressBinding;
+
+import dialogs.DialogControl;
+
+import app.model2.PhotoEntity;
+import app.model2.PhotoSaved;
+import app.model2.SelectPurchase;
+
+import errors.NoWhenBranchMatchedException;
+
+import ext.PhotoPickExt;
+import ext.SelectPointExt;
+import ext.SelectSizeExt;
+
+import fragmentresult.FragmentResults;
+
+import function.Function0;
+import function.Function1;
+import function.Function2;
+
+import app.gallery.PickImagesContract;
+
+import internal.Functions;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+import launchers.ResultForwarder;
+import launchers.ResultHandler;
+
+import app.market.Vendor;
+
+import mvp.ObservableBinder;
+import mvp.Observers;
+import mvp.PresentationModel;
+
+import navigation.NavigationHelper;
+
+import operators.FinallyObservable;
+import operators.HiddenObservable;
+import operators.ObservableFilter;
+import operators.ObservableMap;
+import operators.ObservableObserveOn;
+
+import app.purchase.ui.PurchaseAdapter;
+import app.purchase.ui.PurchaseOptionsAdapter;
+import app.purchase.ui.ReplaceClientsAdapter;
+import app.purchase.ui.TotalPurchaseAdapter;
+
+import reactive.Observable;
+
+import recycler.RecyclerSetup;
+
+import router.NavRouter;
+
+import ru.valtatra.baza.R;
+
+import runtime.Lambda;
+import runtime.ObjectRef;
+
+import schedulers.MainSchedulers;
+
+import app.purchase2.SizeListViewModel;
+
+import ui.ActionsDialogCleanup;
+import ui.ActionsDialogConsumer;
+import ui.ActionsDialogDismiss;
+import ui.AddClientAction;
+import app.ui2.BaseListFragment;
+import app.ui2.BasePluginFragment;
+import ui.CheckDefectAction;
+import ui.CheckImageAction;
+import ui.CheckImageRemoveAction;
+import ui.CheckPhotoAction;
+import ui.ClientDialogCleanup;
+import ui.ClientDialogConsumer;
+import ui.ClientDialogDismiss;
+import ui.ClientPriceMapper;
+import ui.CommentAction;
+import ui.CommentDialogCleanup;
+import ui.CommentDialogConsumer;
+import ui.CommentDialogDismiss;
+import ui.CommentSelfAction;
+import ui.CostClickMapper;
+import ui.DisableReplaceAction;
+import ui.MessageStateObserver;
+import ui.PaidAction;
+import ui.PhotoDialogCleanup;
+import ui.PhotoDialogConsumer;
+import ui.PhotoDialogDismiss;
+import ui.ProductImageAction;
+import ui.ProductImageRemoveAction;
+import ui.ProductPhotoAction;
+import ui.PurchasePriceDialogCleanup;
+import ui.PurchasePriceDialogConsumer;
+import ui.PurchasePriceDialogDismiss;
+import ui.ReplaceDialogCleanup;
+import ui.ReplaceDialogConsumer;
+import ui.ReplaceDialogDismiss;
+import ui.ReplaceProductAction;
+import ui.ResultCommandObserver;
+import ui.SelfLongClickAction;
+import ui.SellPriceDialogCleanup;
+import ui.SellPriceDialogConsumer;
+import ui.SellPriceDialogDismiss;
+import ui.SizeDialogCleanup;
+import ui.SizeDialogConsumer;
+import ui.SizeDialogDismiss;
+
+import util.Lazies;
+
+import viewmodel.ActionConsumer;
+import app.chat.BaseViewModel;
+import viewmodel.ClickConsumer;
+import viewmodel.ConditionPredicate;
+import viewmodel.EventConsumer;
+import viewmodel.MapFunction;
+import app.chat.PurchaseFormViewModel2;
+import app.chat.ScreenViewModel;
+
+/**
+ * Form screen for adding a product to a purchase. It shows one list built from concatenated
+ * section adapters and binds them to PurchaseFormViewModel2. It also saves the form into the
+ * instance state and restores it from there.
+ */
+public final class AddPurchaseFragment extends BaseListFragment {
+    public static final int STABLE = 0;
+    public ConcatAdapter adapter;
+    public Bundle savedBundle;
+    public FastOrderAdapter btnFastOrderAdapter;
+    public EmptyStateAdapter warningMsgAdapter;
+    public PhotoPickExt photoPickExt;
+    public SelectPointExt selectPointExt;
+    public SelectSizeExt selectSizeExt;
+    public CounterButtonAdapter btnSelfAdapter;
+    public ReplaceClientsAdapter clientsAdapter;
+    public PurchaseOptionsAdapter optsAdapter;
+    public TotalPurchaseAdapter totalAdapter;
+    public PurchaseAdapter infoAdapter;
+    /**
+     * Stays true until the first state update has been handled. That update is the only one that
+     * copies arguments and saved values into the form; onResume also checks this flag.
+     */
+    public boolean isFirstLoad = true;
+    public final Lazy argsLazy;
+    public final Lazy modeLazy;
+    public final Lazy purchaseLazy;
+    public final Lazy galleryPrefsLazy;
+    public final ResultLauncher productPhotoLauncher;
+    public final ResultLauncher checkPhotoLauncher;
+    public final ResultLauncher pickFileLauncher;
+
+    /**
+     * Arguments, mode, preselected purchase and gallery preferences are lazy, so they are only
+     * read on first use. The three pickers are registered here in the constructor, before onCreate
+     * runs.
+     */
+    public AddPurchaseFragment() {
+        final class ArgsInitializer extends Lambda implements Function0 {
+            @Override
+            public final Object invoke() {
+                Bundle arguments = AddPurchaseFragment.this.getArguments();
+                // A fragment opened without arguments is parsed from an empty bundle, so
+                // fromBundle never receives null.
+                if (arguments == null) {
+                    arguments = Bundle.EMPTY;
+                }
+                return AddPurchaseFragmentArgs.Companion.fromBundle(arguments);
+            }
+
+            public ArgsInitializer() {
+                super(0);
+            }
+        }
+        argsLazy = Lazies.lazy(new ArgsInitializer());
+        final class ModeInitializer extends Lambda implements Function0 {
+            @Override
+            public final Object invoke() {
+                int stable = AddPurchaseFragment.STABLE;
+                // Enum.valueOf accepts only MAIN or VIRTUAL exactly. Any other mode string throws
+                // IllegalArgumentException, and a null one throws NullPointerException.
+                return FragmentMode.valueOf(AddPurchaseFragment.this.getArgs().mode);
+            }
+
+            public ModeInitializer() {
+                super(0);
+            }
+        }
+        modeLazy = Lazies.lazy(new ModeInitializer());
+        final class PurchaseInitializer extends Lambda implements Function0 {
+            @Override
+            public final Object invoke() {
+                int stable = AddPurchaseFragment.STABLE;
+                AddPurchaseFragment fragment = AddPurchaseFragment.this;
+                String purName;
+                // purId 0 means no preselected purchase and gives null. A missing name becomes "",
+                // so purId 5 with no name gives a SelectPurchase of 5 and "".
+                return fragment.getArgs().purId != 0L
+                        ? new SelectPurchase(fragment.getArgs().purId, (purName = fragment.getArgs().purName) == null ? "" : purName)
+                        : null;
+            }
+
+            public PurchaseInitializer() {
+                super(0);
+            }
+        }
+        purchaseLazy = Lazies.lazy(new PurchaseInitializer());
+        final class GalleryPrefsInitializer extends Lambda implements Function0 {
+            public GalleryPrefsInitializer() {
+                super(0);
+            }
+
+            @Override
+            public final Object invoke() {
+                // Mode 0 is Context.MODE_PRIVATE.
+                return AddPurchaseFragment.this.requireContext().getSharedPreferences("gallery", 0);
+            }
+        }
+        galleryPrefsLazy = Lazies.lazy(new GalleryPrefsInitializer());
+        PickImagesContract productContract = new PickImagesContract(true);
+        productPhotoLauncher = registerForResult(new ResultDispatcher(11, this), productContract);
+        PickImagesContract checkContract = new PickImagesContract(true);
+        checkPhotoLauncher = registerForResult(new ResultHandler(8, this), checkContract);
+        PickImagesContract fileContract = new PickImagesContract(false);
+        pickFileLauncher = registerForResult(new ResultForwarder(10, this), fileContract);
+    }
+
+    /**
+     * Subscribes the screen to every view-model stream: loading, the added command, form state,
+     * button states, errors and the dialog channels.
+     */
+    public final void bind(PurchaseFormViewModel2 viewModel) {
+        super.bind(viewModel);
+        final class LoadingObserver extends Lambda implements Function1 {
+            @Override
+            public final Object invoke(Object value) {
+                boolean isLoading = (Boolean) value;
+                AddPurchaseFragment fragment = AddPurchaseFragment.this;
+                if (isLoading) {
+                    ProgressBinding binding = fragment.progressBinding;
+                    String text = fragment.getString(R.string.adding_in_purchase);
+                    // The progress view is prepared before it is shown, and the "adding" text is
+                    // set on the visible message.
+                    fragment.prepareProgress();
+                    BasePluginFragment.showProgress(binding);
+                    MaterialTextView message = binding.message;
+                    message.setVisibility(View.VISIBLE);
+                    message.setText(text);
+                } else {
+                    ProgressBinding binding = fragment.progressBinding;
+                    fragment.hideProgress(binding);
+                }
+                return Unit.INSTANCE;
+            }
+
+            public LoadingObserver() {
+                super(1);
+            }
+        }
+        LoadingObserver loadingObserver = new LoadingObserver();
+        Observers.observe(viewModel.loading, loadingObserver);
+        final class AddedObserver extends Lambda implements Function1 {
+            @Override
+            public final Object invoke(Object value) {
+                PurchaseFormViewModel2.Buyer buyer = (PurchaseFormViewModel2.Buyer) value;
+                // Ordinal 0 shows the "added for myself" message and ordinal 1 the general one.
+                // Any other Buyer constant throws, so a new constant needs a branch here.
+                int ordinal = buyer.ordinal();
+                int messageId;
+                if (ordinal != 0) {
+                    if (ordinal != 1) {
+                        throw new NoWhenBranchMatchedException();
+                    }
+                    messageId = R.string.add_purchase_success;
+                } else {
+                    messageId = R.string.add_purchase_myself_success;
+                }
+                AddPurchaseFragment fragment = AddPurchaseFragment.this;
+                Toast.makeText(fragment.requireContext(), messageId, Toast.LENGTH_SHORT).show();
+                // An empty bundle is stored under update_result before going back, so the previous
+                // screen can tell that a purchase was added.
+                Bundle bundle = Bundle.EMPTY;
+                BasePluginFragment.saveBundleArgument(bundle, fragment, "update_result");
+                NavigationHelper.findNavController(fragment).navigateBack();
+                return Unit.INSTANCE;
+            }
+
+            public AddedObserver() {
+                super(1);
+            }
+        }
+        AddedObserver addedObserver = new AddedObserver();
+        Bindings.observeCommand(viewModel.addedCommand, addedObserver);
+        final class InfoObserver extends Lambda implements Function1 {
+            @Override
+            public final Object invoke(Object value) {
+                Vendor info = (Vendor) value;
+                AddPurchaseFragment fragment = AddPurchaseFragment.this;
+                boolean firstLoad = fragment.isFirstLoad;
+                String empty = "";
+                // On the first update the form is filled from the arguments and the saved state
+                if (firstLoad) {
+                    // The argument size is applied first and a saved bundle then overwrites it.
+                    // Size is saved only when non-null, so a bundle without it restores null here.
+                    info.size = fragment.getArgs().size;
+                    Bundle bundle = fragment.savedBundle;
+                    if (bundle != null) {
+                        if (bundle.containsKey("purchase")) {
+                            info.purchase = (SelectPurchase) bundle.getParcelable("purchase");
+                        }
+                        info.size = bundle.getString("size");
+                        // The self count defaults to 1 when it was never saved.
+                        info.countMyself = bundle.getInt("countMyself", 1);
+                        info.isDisableReplace = bundle.getBoolean("isDisableReplace");
+                        info.isPaid = bundle.getBoolean("isPaid");
+                        info.isCheckDefect = bundle.getBoolean("isCheckDefect");
+                        info.comment = bundle.getString("comment");
+                        // A missing or null vendor number is restored as "", never null.
+                        String vendorNumber = bundle.getString("vendorNumber", "");
+                        info.vendorNumber = vendorNumber;
+                        // A missing key reads as 0, and a null vendor id is also saved as 0, so
+                        // after a restore the id is 0 rather than null.
+                        info.vendorId = bundle.getLong("vendorId");
+                        if (bundle.containsKey("photo")) {
+                            PhotoSaved saved = (PhotoSaved) bundle.getParcelable("photo");
+                            if (saved != null) {
+                                PhotoEntity emptyPhoto = PhotoEntity.EMPTY;
+                                info.photo = PhotoEntity.PhotoFactory.fromSaved(saved);
+                            }
+                        }
+                        info.price = bundle.getInt("price");
+                        info.priceSell = bundle.getInt("priceSell");
+                        info.commentSelf = bundle.getString("commentSelf");
+                        ArrayList clients = bundle.getParcelableArrayList("clients");
+                        // A missing client list becomes an empty list, so clients is never null
+                        // after a restore.
+                        info.clients = clients != null ? CollectionsKt.toList(clients) : EmptyList.INSTANCE;
+                        if (bundle.containsKey("prodIdForReplace")) {
+                            info.prodIdForReplace = bundle.getLong("prodIdForReplace");
+                        }
+                        if (bundle.containsKey("attachImgProd")) {
+                            Uri productImage = (Uri) bundle.getParcelable("attachImgProd");
+                            info.attachImgProd.uri = productImage;
+                        }
+                        if (bundle.containsKey("attachImgCheck")) {
+                            Uri checkImage = (Uri) bundle.getParcelable("attachImgCheck");
+                            info.attachImgCheck.uri = checkImage;
+                        }
+                        // The counter button keeps its own copy of the count, so it is synced with
+                        // the restored value by hand.
+                        CounterButtonAdapter btnSelf = fragment.btnSelfAdapter;
+                        btnSelf.count = info.countMyself;
+                        btnSelf.notifyDataSetChanged();
+                        // Clearing the bundle makes the restore run only once, even if the
+                        // first-load flag were reset.
+                        fragment.savedBundle = null;
+                    }
+                    fragment.isFirstLoad = false;
+                }
+                // A non-null warning shows the message row and a null warning hides it.
+                String warning = info.warning;
+                if (warning != null) {
+                    EmptyStateAdapter warningMsg = fragment.warningMsgAdapter;
+                    warningMsg.message = warning;
+                    warningMsg.type = 2;
+                    warningMsg.action = null;
+                    warningMsg.visible = true;
+                    warningMsg.notifyDataSetChanged();
+                } else {
+                    EmptyStateAdapter warningMsg = fragment.warningMsgAdapter;
+                    warningMsg.hide();
+                }
+                // All four sections share the same Vendor object, so each one is given it and
+                // redrawn on every state update.
+                PurchaseAdapter info0 = fragment.infoAdapter;
+                info0.info = info;
+                info0.notifyDataSetChanged();
+                TotalPurchaseAdapter total = fragment.totalAdapter;
+                total.info = info;
+                total.notifyDataSetChanged();
+                PurchaseOptionsAdapter opts = fragment.optsAdapter;
+                opts.info = info;
+                opts.notifyDataSetChanged();
+                ReplaceClientsAdapter clients = fragment.clientsAdapter;
+                clients.info = info;
+                clients.notifyDataSetChanged();
+                SelectSizeExt sizeExt = fragment.selectSizeExt;
+                List<String> sizes = info.sizes;
+                String size = info.size;
+                // The size picker gets "" when no size is chosen, never null.
+                String selected = size != null ? size : empty;
+                SizeListViewModel sizeViewModel = (SizeListViewModel) sizeExt.getViewModel();
+                // The available sizes go to the picker's own view model, while the selected size
+                // is set on the extension.
+                PresentationModel.setValue(sizeViewModel.sizes, sizes);
+                sizeExt.selected = selected;
+                return Unit.INSTANCE;
+            }
+
+            public InfoObserver() {
+                super(1);
+            }
+        }
+        InfoObserver infoObserver = new InfoObserver();
+        Observers.observe(viewModel.state, infoObserver);
+        final class AddEnabledObserver extends Lambda implements Function1 {
+            @Override
+            public final Object invoke(Object value) {
+                Activity activity = AddPurchaseFragment.this.getActivity();
+                if (activity != null) {
+                    // Rebuilding the menu makes onCreateOptionsMenu read the new addEnabled value.
+                    // Nothing happens when the fragment is not attached to an activity.
+                    activity.invalidateOptionsMenu();
+                }
+                return Unit.INSTANCE;
+            }
+
+            public AddEnabledObserver() {
+                super(1);
+            }
+        }
+        AddEnabledObserver addEnabledObserver = new AddEnabledObserver();
+        Observers.observe(viewModel.addEnabled, addEnabledObserver);
+        final class SelfEnabledObserver extends Lambda implements Function1 {
+            @Override
+            public final Object invoke(Object value) {
+                boolean enabled = (Boolean) value;
+                AddPurchaseFragment fragment = AddPurchaseFragment.this;
+                if (enabled) {
+                    CounterButtonAdapter btnSelf = fragment.btnSelfAdapter;
+                    btnSelf.enabled = true;
+                    btnSelf.notifyDataSetChanged();
+                } else {
+                    CounterButtonAdapter btnSelf = fragment.btnSelfAdapter;
+                    btnSelf.enabled = false;
+                    btnSelf.notifyDataSetChanged();
+                }
+                return Unit.INSTANCE;
+            }
+
+            public SelfEnabledObserver() {
+                super(1);
+            }
+        }
+        SelfEnabledObserver selfEnabledObserver = new SelfEnabledObserver();
+        Observers.observe(viewModel.selfEnabled, selfEnabledObserver);
+        final class ClientsFlagsObserver extends Lambda implements Function1 {
+            @Override
+            public final Object invoke(Object value) {
+                PurchaseFormViewModel2.Flags flags = (PurchaseFormViewModel2.Flags) value;
+                ReplaceClientsAdapter clients = AddPurchaseFragment.this.clientsAdapter;
+                clients.flags = flags;
+                clients.notifyDataSetChanged();
+                return Unit.INSTANCE;
+            }
+
+            public ClientsFlagsObserver() {
+                super(1);
+            }
+        }
+        ClientsFlagsObserver clientsFlagsObserver = new ClientsFlagsObserver();
+        Observers.observe(viewModel.clientsFlags, clientsFlagsObserver);
+        // A replace command opens the replace screen for the chosen client and purchase.
+        ReplaceSubmitLambda replaceSubmit = new ReplaceSubmitLambda(viewModel, this);
+        Bindings.observeCommand(viewModel.replaceCommand, replaceSubmit);
+        MessageStateObserver messageStateObserver = new MessageStateObserver(this);
+        Observers.observe(viewModel.messageState, messageStateObserver);
+        ResultCommandObserver resultCommandObserver = new ResultCommandObserver(this);
+        Bindings.observeCommand(viewModel.resultCommand, resultCommandObserver);
+
+        // Each dialog stream is observed on the main thread; the shown dialog is kept in a ref to dismiss it
+        ObjectRef replaceDialogRef = new ObjectRef<>();
+        replaceDialogRef.element = null;
+        ReplaceDialogDismiss replaceDismiss = new ReplaceDialogDismiss(replaceDialogRef);
+        DialogControl replaceDialog = viewModel.replaceDialog;
+        ObservableObserveOn replaceEvents = replaceDialog.events.observe().observeOn(MainSchedulers.mainThread());
+        ReplaceDialogCleanup replaceCleanup = new ReplaceDialogCleanup(replaceDismiss);
+        Observable replaceSource = new FinallyObservable<>(replaceEvents, replaceCleanup);
+        ReplaceDialogConsumer replaceConsumer = new ReplaceDialogConsumer<>(replaceDialog, replaceDialogRef, replaceDismiss, this);
+        // The same pattern repeats for every dialog below: a null ref, a dismiss action, cleanup
+        // wrapped around the events observed on the main thread, and a consumer. The subscription
+        // is handed to the DialogControl through attach.
+        Functions.ErrorMissingConsumer onError = Functions.ON_ERROR_MISSING;
+        replaceDialog.attach(replaceSource.subscribe(replaceConsumer, onError));
+        ObjectRef clientDialogRef = new ObjectRef<>();
+        clientDialogRef.element = null;
+        ClientDialogDismiss clientDismiss = new ClientDialogDismiss(clientDialogRef);
+        DialogControl clientDialog = viewModel.clientDialog;
+        ObservableObserveOn clientEvents = clientDialog.events.observe().observeOn(MainSchedulers.mainThread());
+        ClientDialogCleanup clientCleanup = new ClientDialogCleanup(clientDismiss);
+        clientDialog.attach(new FinallyObservable<>(clientEvents, clientCleanup).subscribe(new ClientDialogConsumer<>(clientDialog, clientDialogRef, clientDismiss, this), onError));
+        ObjectRef sizeDialogRef = new ObjectRef<>();
+        sizeDialogRef.element = null;
+        SizeDialogDismiss sizeDismiss = new SizeDialogDismiss(sizeDialogRef);
+        DialogControl sizeDialog = viewModel.sizeDialog;
+        ObservableObserveOn sizeEvents = sizeDialog.events.observe().observeOn(MainSchedulers.mainThread());
+        SizeDialogCleanup sizeCleanup = new SizeDialogCleanup(sizeDismiss);
+        // The size, purchase-price and sell-price consumers also receive the view model. The
+        // replace, client, comment, photo and actions consumers do not.
+        sizeDialog.attach(new FinallyObservable<>(sizeEvents, sizeCleanup).subscribe(new SizeDialogConsumer<>(sizeDialog, sizeDialogRef, sizeDismiss, this, viewModel), onError));
+        DialogControl purchasePriceDialog = viewModel.purchasePrice.dialog;
+        ObjectRef purchasePriceDialogRef = new ObjectRef<>();
+        purchasePriceDialogRef.element = null;
+        PurchasePriceDialogDismiss purchasePriceDismiss = new PurchasePriceDialogDismiss(purchasePriceDialogRef);
+        ObservableObserveOn purchasePriceEvents = purchasePriceDialog.events.observe().observeOn(MainSchedulers.mainThread());
+        PurchasePriceDialogCleanup purchasePriceCleanup = new PurchasePriceDialogCleanup(purchasePriceDismiss);
+        purchasePriceDialog.attach(new FinallyObservable<>(purchasePriceEvents, purchasePriceCleanup).subscribe(new PurchasePriceDialogConsumer<>(purchasePriceDialog, purchasePriceDialogRef, purchasePriceDismiss, this, viewModel), onError));
+        DialogControl sellPriceDialog = viewModel.sellPrice.dialog;
+        ObjectRef sellPriceDialogRef = new ObjectRef<>();
+        sellPriceDialogRef.element = null;
+        SellPriceDialogDismiss sellPriceDismiss = new SellPriceDialogDismiss(sellPriceDialogRef);
+        ObservableObserveOn sellPriceEvents = sellPriceDialog.events.observe().observeOn(MainSchedulers.mainThread());
+        SellPriceDialogCleanup sellPriceCleanup = new SellPriceDialogCleanup(sellPriceDismiss);
+        sellPriceDialog.attach(new FinallyObservable<>(sellPriceEvents, sellPriceCleanup).subscribe(new SellPriceDialogConsumer<>(sellPriceDialog, sellPriceDialogRef, sellPriceDismiss, this, viewModel), onError));
+        ObjectRef commentDialogRef = new ObjectRef<>();
+        commentDialogRef.element = null;
+        CommentDialogDismiss commentDismiss = new CommentDialogDismiss(commentDialogRef);
+        DialogControl commentDialog = viewModel.commentDialog;
+        ObservableObserveOn commentEvents = commentDialog.events.observe().observeOn(MainSchedulers.mainThread());
+        CommentDialogCleanup commentCleanup = new CommentDialogCleanup(commentDismiss);
+        commentDialog.attach(new FinallyObservable<>(commentEvents, commentCleanup).subscribe(new CommentDialogConsumer<>(commentDialog, commentDialogRef, commentDismiss, this), onError));
+        ObjectRef photoDialogRef = new ObjectRef<>();
+        photoDialogRef.element = null;
+        PhotoDialogDismiss photoDismiss = new PhotoDialogDismiss(photoDialogRef);
+        DialogControl photoDialog = viewModel.photoDialog;
+        ObservableObserveOn photoEvents = photoDialog.events.observe().observeOn(MainSchedulers.mainThread());
+        PhotoDialogCleanup photoCleanup = new PhotoDialogCleanup(photoDismiss);
+        photoDialog.attach(new FinallyObservable<>(photoEvents, photoCleanup).subscribe(new PhotoDialogConsumer<>(photoDialog, photoDialogRef, photoDismiss, this), onError));
+        ObjectRef actionsDialogRef = new ObjectRef<>();
+        actionsDialogRef.element = null;
+        ActionsDialogDismiss actionsDismiss = new ActionsDialogDismiss(actionsDialogRef);
+        DialogControl actionsDialog = viewModel.actionsDialog;
+        ObservableObserveOn actionsEvents = actionsDialog.events.observe().observeOn(MainSchedulers.mainThread());
+        ActionsDialogCleanup actionsCleanup = new ActionsDialogCleanup(actionsDismiss);
+        actionsDialog.attach(new FinallyObservable<>(actionsEvents, actionsCleanup).subscribe(new ActionsDialogConsumer<>(actionsDialog, actionsDialogRef, actionsDismiss, this), onError));
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        // Kept until the first state update copies it into the form, and cleared there.
+        savedBundle = bundle;
+        // createViewModel passes selectPointExt to the view model, so it is created before
+        // super.onCreate. The photo and size extensions are added afterwards.
+        addExtension(selectPointExt = new SelectPointExt());
+        super.onCreate(bundle);
+        SharedPreferences prefGallery = (SharedPreferences) galleryPrefsLazy.getValue();
+        SharedPreferences.Editor editor = prefGallery.edit();
+        // Every opening of this screen writes purchase_mode_lite as false into the gallery
+        // preferences.
+        editor.putBoolean("purchase_mode_lite", false);
+        editor.apply();
+        EmptyStateAdapter warningMsg = new EmptyStateAdapter();
+        warningMsg.topMargin = 8.0F;
+        warningMsg.bottomMargin = 8.0F;
+        this.warningMsgAdapter = warningMsg;
+        this.btnSelfAdapter = new CounterButtonAdapter();
+        Lazy mode = modeLazy;
+        // The fast-order adapter is passed whether the mode is anything other than VIRTUAL.
+        boolean showFastOrder = (FragmentMode) mode.getValue() != FragmentMode.VIRTUAL;
+        this.btnFastOrderAdapter = new FastOrderAdapter(showFastOrder);
+        FragmentMode fragmentMode = (FragmentMode) mode.getValue();
+        this.infoAdapter = new PurchaseAdapter(fragmentMode);
+        optsAdapter = new PurchaseOptionsAdapter();
+        this.clientsAdapter = new ReplaceClientsAdapter();
+        this.totalAdapter = new TotalPurchaseAdapter();
+        SectionAdapter mainTitle = new SectionAdapter(R.string.title_main);
+        mainTitle.showDivider = false;
+        SectionAdapter totalTitle = new SectionAdapter(R.string.title_total);
+        totalTitle.showDivider = false;
+        SectionAdapter moreOptsTitle = new SectionAdapter(R.string.title_more_opts);
+        moreOptsTitle.showDivider = false;
+        SectionAdapter clientsTitle = new SectionAdapter(R.string.clients);
+        clientsTitle.showDivider = false;
+        ConcatAdapter.Config config = new ConcatAdapter.Config(false);
+        // The array order is the on-screen order: warning, fast order, self counter, then title
+        // and body for main, total, options and clients. The array length of 11 must match the
+        // number of entries.
+        RecyclerView.Adapter[] adapters = new RecyclerView.Adapter[11];
+        adapters[0] = this.warningMsgAdapter;
+        adapters[1] = this.btnFastOrderAdapter;
+        adapters[2] = this.btnSelfAdapter;
+        adapters[3] = mainTitle;
+        adapters[4] = this.infoAdapter;
+        adapters[5] = totalTitle;
+        adapters[6] = this.totalAdapter;
+        adapters[7] = moreOptsTitle;
+        adapters[8] = optsAdapter;
+        adapters[9] = clientsTitle;
+        adapters[10] = this.clientsAdapter;
+        adapter = new ConcatAdapter(config, adapters);
+        this.selectSizeExt = new SelectSizeExt(true);
+        addExtension(photoPickExt = new PhotoPickExt());
+        addExtension(this.selectSizeExt);
+        final class ReplaceResultListener extends Lambda implements Function2 {
+            @Override
+            public final Object invoke(Object key, Object value) {
+                try {
+                    BaseBundle result = (Bundle) value;
+                    // A result without purchase_id reads as 0, which is still forwarded to
+                    // replaceProduct.
+                    long purchaseId = result.getLong("purchase_id");
+                    ((PurchaseFormViewModel2) AddPurchaseFragment.this.getViewModel()).replaceProduct.input().accept(purchaseId);
+                    return Unit.INSTANCE;
+                } catch (Throwable thrown) {
+                    // Rethrows the original throwable unchanged, checked or not, without wrapping
+                    // it.
+                    throw sneakyThrow(thrown);
+                }
+            }
+
+            public ReplaceResultListener() {
+                super(2);
+            }
+        }
+        FragmentResults.setListener(this, "replace_result", new ReplaceResultListener());
+        final class SelectClientListener extends Lambda implements Function2 {
+            @Override
+            public final Object invoke(Object key, Object value) {
+                try {
+                    Bundle result = (Bundle) value;
+                    // The selected client is forwarded as it was read, including null when the key
+                    // is absent.
+                    Vendor.SelectClient client = (Vendor.SelectClient) result.getParcelable("select_client");
+                    ((PurchaseFormViewModel2) AddPurchaseFragment.this.getViewModel()).selectClient.input().accept(client);
+                    return Unit.INSTANCE;
+                } catch (Throwable thrown) {
+                    throw sneakyThrow(thrown);
+                }
+            }
+
+            public SelectClientListener() {
+                super(2);
+            }
+        }
+        FragmentResults.setListener(this, "select_client", new SelectClientListener());
+    }
+
+    @Override
+    public final void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
+        inflater.inflate(R.menu.add_purchase, menu);
+        // The enabled flag is read each time the menu is built, and AddEnabledObserver forces a
+        // rebuild whenever it changes.
+        menu.findItem(R.id.action_add).setEnabled(((PurchaseFormViewModel2) getViewModel()).addEnabled.requireValue().booleanValue());
+        super.onCreateOptionsMenu(menu, inflater);
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        // Options-menu support is turned on before the view is built, so onCreateOptionsMenu gets
+        // called.
+        enableOptionsMenu();
+        return super.onCreateView(inflater, container, savedInstanceState);
+    }
+
+    @Override
+    public final boolean onOptionsItemSelected(MenuItem item) {
+        try {
+            boolean handled;
+            // Only the add item is handled here; every other item goes to the base class.
+            if (item.getItemId() == R.id.action_add) {
+                ((PurchaseFormViewModel2) getViewModel()).addClicks.input().accept(Unit.INSTANCE);
+                handled = true;
+            } else {
+                handled = super.onOptionsItemSelected(item);
+            }
+            return handled;
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    @Override
+    public final void onResume() {
+        try {
+            super.onResume();
+            if (!isFirstLoad) {
+                BaseBundle bundle = savedBundle;
+                // Fires editClicks only while a saved bundle is still held after the first state
+                // update and that bundle has no priceSell key. onSaveInstanceState always writes
+                // priceSell whenever a state exists.
+                if (bundle != null && !bundle.containsKey("priceSell")) {
+                    ((PurchaseFormViewModel2) getViewModel()).editClicks.input().accept(Unit.INSTANCE);
+                }
+            }
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    @Override
+    public final void onSaveInstanceState(Bundle bundle) {
+        super.onSaveInstanceState(bundle);
+        // Without a state nothing beyond the base class is saved, and the restore then falls back
+        // to its defaults.
+        Vendor info = ((PurchaseFormViewModel2) getViewModel()).state.getValue();
+        if (info != null) {
+            SelectPurchase purchase = info.purchase;
+            if (purchase != null) {
+                bundle.putParcelable("purchase", purchase);
+            }
+            String size = info.size;
+            if (size != null) {
+                bundle.putString("size", size);
+            }
+            bundle.putInt("countMyself", info.countMyself);
+            bundle.putString("vendorNumber", info.vendorNumber);
+            Long vendorId = info.vendorId;
+            // A null vendor id is saved as 0, because a bundle long cannot hold null.
+            bundle.putLong("vendorId", vendorId != null ? vendorId.longValue() : 0L);
+            PhotoEntity photo = info.photo;
+            if (photo != null) {
+                // The photo is saved as a PhotoSaved holding its id, url, thumbnail url and title.
+                // The restore rebuilds it through PhotoFactory.fromSaved.
+                bundle.putParcelable("photo", new PhotoSaved(photo.id, photo.url, photo.thumbnailUrl, photo.title));
+            }
+            bundle.putBoolean("isDisableReplace", info.isDisableReplace);
+            bundle.putBoolean("isPaid", info.isPaid);
+            bundle.putBoolean("isCheckDefect", info.isCheckDefect);
+            bundle.putInt("price", info.price);
+            bundle.putInt("priceSell", info.priceSell);
+            String comment = info.comment;
+            if (comment != null) {
+                bundle.putString("comment", comment);
+            }
+            String commentSelf = info.commentSelf;
+            if (commentSelf != null) {
+                bundle.putString("commentSelf", commentSelf);
+            }
+            Number prodIdForReplace = info.prodIdForReplace;
+            if (prodIdForReplace != null) {
+                bundle.putLong("prodIdForReplace", prodIdForReplace.longValue());
+            }
+            // putParcelableArrayList takes an ArrayList, so the client list is copied into one.
+            bundle.putParcelableArrayList("clients", new ArrayList<>((Collection) info.clients));
+            Uri productImage = info.attachImgProd.uri;
+            if (productImage != null) {
+                bundle.putParcelable("attachImgProd", productImage);
+            }
+            Uri checkImage = info.attachImgCheck.uri;
+            if (checkImage != null) {
+                bundle.putParcelable("attachImgCheck", checkImage);
+            }
+        }
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle bundle) {
+        super.onViewCreated(view, bundle);
+        FragmentListBinding binding = this.listBinding;
+        ((SwipeRefreshLayout) binding.swipeRefresh).setEnabled(false);
+        RecyclerView recycler = (RecyclerView) this.listBinding.recycler;
+        recycler.setAdapter(adapter);
+        getActivity();
+        RecyclerSetup.setup(recycler, null, new LinearLayoutManager(1), true);
+        HiddenObservable purchaseCostClicks = this.infoAdapter.purchaseCostClicks.observe();
+        MapFunction toPurchase = new MapFunction(12, ToPurchaseModeLambda.INSTANCE);
+        ObservableMap purchaseCost = new ObservableMap<>(purchaseCostClicks, toPurchase);
+        HiddenObservable sellCostClicks = this.infoAdapter.sellCostClicks.observe();
+        MapperFunction toSell = new MapperFunction(6, ToSellModeLambda.INSTANCE);
+        // Purchase-cost clicks map to PURCHASE and sell-cost clicks map to SELL. Both are merged
+        // into costType, which the generic cost clicks further down also feed.
+        Observable costTypes = Observable.merge(purchaseCost, new ObservableMap<>(sellCostClicks, toSell));
+        ObservableBinder.bindTo(costTypes, ((PurchaseFormViewModel2) getViewModel()).costType);
+        ObservableBinder.bindTo(this.infoAdapter.vendorClicks.observe(), ((PurchaseFormViewModel2) getViewModel()).vendorClicks);
+        ObservableBinder.bindTo(this.btnSelfAdapter.selfClicks.observe(), ((PurchaseFormViewModel2) getViewModel()).selfClicks);
+        HiddenObservable plusClicks = this.btnSelfAdapter.plusClicks.observe();
+        final class HasInfoFilter extends Lambda implements Function1 {
+            @Override
+            public final Object invoke(Object value) {
+                return ((PurchaseFormViewModel2) AddPurchaseFragment.this.getViewModel()).state.getValue() != null;
+            }
+
+            public HasInfoFilter() {
+                super(1);
+            }
+        }
+        // This null check runs before the range filter, which calls requireValue and so needs a
+        // state to exist.
+        HasInfoFilter hasInfoFilter = new HasInfoFilter();
+        FilterPredicate hasInfo = new FilterPredicate(5, hasInfoFilter);
+        ObservableFilter plusWithInfo = new ObservableFilter<>(plusClicks, hasInfo);
+        final class BelowMaxFilter extends Lambda implements Function1 {
+            @Override
+            public final Object invoke(Object value) {
+                // Keeps the self count at 100 or less. At 99 a plus click gives 100, and at 100
+                // plus clicks are dropped.
+                return ((PurchaseFormViewModel2) AddPurchaseFragment.this.getViewModel()).state.requireValue().countMyself < 100;
+            }
+
+            public BelowMaxFilter() {
+                super(1);
+            }
+        }
+        BelowMaxFilter belowMaxFilter = new BelowMaxFilter();
+        ConditionPredicate belowMax = new ConditionPredicate(5, belowMaxFilter);
+        Observable increments = new ObservableFilter<>(plusWithInfo, belowMax);
+        final class IncrementCount extends Lambda implements Function1 {
+            @Override
+            public final Object invoke(Object value) {
+                AddPurchaseFragment fragment = AddPurchaseFragment.this;
+                int current = ((PurchaseFormViewModel2) fragment.getViewModel()).state.requireValue().countMyself;
+                // Changes the count on the current state object in place without pushing a new
+                // state, so the counter button is updated here by hand.
+                int count = ((PurchaseFormViewModel2) fragment.getViewModel()).state.requireValue().countMyself = current + 1;
+                CounterButtonAdapter btnSelf = fragment.btnSelfAdapter;
+                btnSelf.count = count;
+                btnSelf.notifyDataSetChanged();
+                return Unit.INSTANCE;
+            }
+
+            public IncrementCount() {
+                super(1);
+            }
+        }
+        IncrementCount incrementCount = new IncrementCount();
+        EventConsumer incrementConsumer = new EventConsumer(8, incrementCount);
+        Functions.ErrorMissingConsumer onError = Functions.ON_ERROR_MISSING;
+        addDisposable(increments.subscribe(incrementConsumer, onError));
+        HiddenObservable minusClicks = this.btnSelfAdapter.minusClicks.observe();
+        final class HasInfoForMinusFilter extends Lambda implements Function1 {
+            @Override
+            public final Object invoke(Object value) {
+                return ((PurchaseFormViewModel2) AddPurchaseFragment.this.getViewModel()).state.getValue() != null;
+            }
+
+            public HasInfoForMinusFilter() {
+                super(1);
+            }
+        }
+        HasInfoForMinusFilter hasInfoForMinusFilter = new HasInfoForMinusFilter();
+        CheckPredicate hasInfoForMinus = new CheckPredicate(4, hasInfoForMinusFilter);
+        ObservableFilter minusWithInfo = new ObservableFilter<>(minusClicks, hasInfoForMinus);
+        final class AboveMinFilter extends Lambda implements Function1 {
+            @Override
+            public final Object invoke(Object value) {
+                // Keeps the self count at 1 or more. At 2 a minus click gives 1, and at 1 minus
+                // clicks are dropped.
+                return ((PurchaseFormViewModel2) AddPurchaseFragment.this.getViewModel()).state.requireValue().countMyself > 1;
+            }
+
+            public AboveMinFilter() {
+                super(1);
+            }
+        }
+        AboveMinFilter aboveMinFilter = new AboveMinFilter();
+        FilterPredicate aboveMin = new FilterPredicate(6, aboveMinFilter);
+        Observable decrements = new ObservableFilter<>(minusWithInfo, aboveMin);
+        final class DecrementCount extends Lambda implements Function1 {
+            @Override
+            public final Object invoke(Object value) {
+                AddPurchaseFragment fragment = AddPurchaseFragment.this;
+                int current = ((PurchaseFormViewModel2) fragment.getViewModel()).state.requireValue().countMyself;
+                // Changes the count in place, like the increment above, and resyncs the counter
+                // button by hand.
+                int count = ((PurchaseFormViewModel2) fragment.getViewModel()).state.requireValue().countMyself = current - 1;
+                CounterButtonAdapter btnSelf = fragment.btnSelfAdapter;
+                btnSelf.count = count;
+                btnSelf.notifyDataSetChanged();
+                return Unit.INSTANCE;
+            }
+
+            public DecrementCount() {
+                super(1);
+            }
+        }
+        DecrementCount decrementCount = new DecrementCount();
+        addDisposable(decrements.subscribe(new ActionConsumer(9, decrementCount), onError));
+        Observable priceRangesClicks = this.infoAdapter.priceRangesClicks.observe();
+        final class OpenPriceRanges extends Lambda implements Function1 {
+            @Override
+            public final Object invoke(Object value) {
+                NavigationActions.navigate(R.id.action_addPurchase_to_priceRanges,
+                        NavigationHelper.findNavController(AddPurchaseFragment.this));
+                return Unit.INSTANCE;
+            }
+
+            public OpenPriceRanges() {
+                super(1);
+            }
+        }
+        OpenPriceRanges openPriceRanges = new OpenPriceRanges();
+        addDisposable(priceRangesClicks.subscribe(new EventConsumer(9, openPriceRanges), onError));
+        Observable fastOrderClicks = this.btnFastOrderAdapter.clicks.observe();
+        final class OpenFastOrder extends Lambda implements Function1 {
+            @Override
+            public final Object invoke(Object value) {
+                AddPurchaseFragment fragment = AddPurchaseFragment.this;
+                // The back stack is first cut back to mainFragment, which itself stays, so the
+                // fast-order screen opens above it instead of above this form.
+                NavigationHelper.findNavController(fragment).popBackStack(R.id.mainFragment, false);
+                NavRouter router = NavigationHelper.findNavController(fragment);
+                int stable = AddPurchaseFragment.STABLE;
+                long productId = fragment.getArgs().productId;
+                Vendor info = ((PurchaseFormViewModel2) fragment.getViewModel()).state.getValue();
+                String size;
+                // The size comes from the current state, then from the arguments, and finally
+                // falls back to "".
+                if (info == null || (size = info.size) == null) {
+                    size = fragment.getArgs().size;
+                    if (size == null) {
+                        size = "";
+                    }
+                }
+                router.navigate(new FastOrderDirections(productId, size), NavigationHelper.navOptions(FastOrderNavOptions.INSTANCE));
+                return Unit.INSTANCE;
+            }
+
+            public OpenFastOrder() {
+                super(1);
+            }
+        }
+        OpenFastOrder openFastOrder = new OpenFastOrder();
+        addDisposable(fastOrderClicks.subscribe(new ClickConsumer(14, openFastOrder), onError));
+        HiddenObservable costClicks = this.infoAdapter.costClicks.observe();
+        CostClickMapper costClickMapper = CostClickMapper.INSTANCE;
+        MapFunction costMapper = new MapFunction(13, costClickMapper);
+        // Generic cost clicks are mapped by CostClickMapper into the same costType input as the
+        // purchase and sell clicks above.
+        ObservableBinder.bindTo(new ObservableMap<>(costClicks, costMapper), ((PurchaseFormViewModel2) getViewModel()).costType);
+        ObservableBinder.bindTo(this.infoAdapter.nameInput.observe(), ((PurchaseFormViewModel2) getViewModel()).nameInput);
+        ObservableBinder.bindTo(this.infoAdapter.vendorNumberInput.observe(), ((PurchaseFormViewModel2) getViewModel()).vendorNumberInput);
+        ObservableBinder.bindTo(this.clientsAdapter.clientCountPlusClicks.observe(), ((PurchaseFormViewModel2) getViewModel()).clientCountPlus);
+        ObservableBinder.bindTo(this.clientsAdapter.clientCountMinusClicks.observe(), ((PurchaseFormViewModel2) getViewModel()).clientCountMinus);
+        ObservableBinder.bindTo(this.clientsAdapter.clientClicks.observe(), ((PurchaseFormViewModel2) getViewModel()).clientClicks);
+        ObservableBinder.bindTo(this.clientsAdapter.clientRemoveClicks.observe(), ((PurchaseFormViewModel2) getViewModel()).clientRemoveClicks);
+        ObservableBinder.bindTo(this.clientsAdapter.clientPaidClicks.observe(), ((PurchaseFormViewModel2) getViewModel()).clientPaidClicks);
+        HiddenObservable clientPriceClicks = this.clientsAdapter.clientPriceClicks.observe();
+        ClientPriceMapper clientPriceMapper = ClientPriceMapper.INSTANCE;
+        MapperFunction clientPriceFunction = new MapperFunction(7, clientPriceMapper);
+        ObservableBinder.bindTo(new ObservableMap<>(clientPriceClicks, clientPriceFunction), ((PurchaseFormViewModel2) getViewModel()).clientPrice);
+        ObservableBinder.bindTo(this.clientsAdapter.clientCommentClicks.observe(), ((PurchaseFormViewModel2) getViewModel()).clientCommentClicks);
+        Observable addClientClicks = this.clientsAdapter.addClientClicks.observe();
+        AddClientAction addClientAction = new AddClientAction(this);
+        addDisposable(addClientClicks.subscribe(new InvokeConsumer(9, addClientAction), onError));
+        Observable checkDefectClicks = optsAdapter.checkDefectClicks.observe();
+        CheckDefectAction checkDefectAction = new CheckDefectAction(this);
+        addDisposable(checkDefectClicks.subscribe(new ActionConsumer(10, checkDefectAction), onError));
+        Observable paidClicks = optsAdapter.paidClicks.observe();
+        PaidAction paidAction = new PaidAction(this);
+        addDisposable(paidClicks.subscribe(new EventConsumer(10, paidAction), onError));
+        Observable disableReplaceClicks = optsAdapter.disableReplaceClicks.observe();
+        DisableReplaceAction disableReplaceAction = new DisableReplaceAction(this);
+        addDisposable(disableReplaceClicks.subscribe(new ClickConsumer(15, disableReplaceAction), onError));
+        Observable commentClicks = optsAdapter.commentClicks.observe();
+        CommentAction commentAction = new CommentAction(this);
+        addDisposable(commentClicks.subscribe(new InvokeConsumer(10, commentAction), onError));
+        Observable commentSelfClicks = optsAdapter.commentSelfClicks.observe();
+        CommentSelfAction commentSelfAction = new CommentSelfAction(this);
+        addDisposable(commentSelfClicks.subscribe(new ActionConsumer(11, commentSelfAction), onError));
+        ObservableBinder.bindTo(optsAdapter.replaceToggles.observe(), ((PurchaseFormViewModel2) getViewModel()).replaceToggles);
+        ObservableBinder.bindTo(optsAdapter.defectToggles.observe(), ((PurchaseFormViewModel2) getViewModel()).defectToggles);
+        Observable selfLongClicks = this.btnSelfAdapter.selfLongClicks.observe();
+        SelfLongClickAction selfLongClickAction = new SelfLongClickAction(this);
+        addDisposable(selfLongClicks.subscribe(new InvokeConsumer(11, selfLongClickAction), onError));
+        Observable productPhotoClicks = this.infoAdapter.productPhotoClicks.observe();
+        ProductPhotoAction productPhotoAction = new ProductPhotoAction(this);
+        addDisposable(productPhotoClicks.subscribe(new ActionConsumer(12, productPhotoAction), onError));
+        Observable checkPhotoClicks = this.infoAdapter.checkPhotoClicks.observe();
+        CheckPhotoAction checkPhotoAction = new CheckPhotoAction(this);
+        addDisposable(checkPhotoClicks.subscribe(new EventConsumer(11, checkPhotoAction), onError));
+        Observable productImageClicks = optsAdapter.productImageClicks.observe();
+        ProductImageAction productImageAction = new ProductImageAction(this);
+        addDisposable(productImageClicks.subscribe(new ClickConsumer(16, productImageAction), onError));
+        Observable checkImageClicks = optsAdapter.checkImageClicks.observe();
+        CheckImageAction checkImageAction = new CheckImageAction(this);
+        addDisposable(checkImageClicks.subscribe(new InvokeConsumer(12, checkImageAction), onError));
+        Observable productImageRemoveClicks = optsAdapter.productImageRemoveClicks.observe();
+        ProductImageRemoveAction productImageRemoveAction = new ProductImageRemoveAction(this);
+        addDisposable(productImageRemoveClicks.subscribe(new ActionConsumer(13, productImageRemoveAction), onError));
+        Observable checkImageRemoveClicks = optsAdapter.checkImageRemoveClicks.observe();
+        CheckImageRemoveAction checkImageRemoveAction = new CheckImageRemoveAction(this);
+        addDisposable(checkImageRemoveClicks.subscribe(new EventConsumer(12, checkImageRemoveAction), onError));
+        Observable replaceProductClicks = optsAdapter.replaceProductClicks.observe();
+        ReplaceProductAction replaceProductAction = new ReplaceProductAction(this);
+        addDisposable(replaceProductClicks.subscribe(new ClickConsumer(17, replaceProductAction), onError));
+    }
+
+    @Override
+    public final PresentationModel createViewModel() {
+        SelectPointExt pointExt = selectPointExt;
+        long productId = getArgs().productId;
+        FragmentMode mode = (FragmentMode) modeLazy.getValue();
+        SelectPurchase purchase = (SelectPurchase) purchaseLazy.getValue();
+        return new PurchaseFormViewModel2(pointExt, productId, mode, purchase);
+    }
+
+    @Override
+    public final void showError(String error) {
+        // Known error codes are replaced by their text, and any other string is shown as it is. A
+        // null error throws NullPointerException, because switch on a String calls hashCode.
+        switch (error) {
+            case "no_purchase_replace":
+                error = getString(R.string.select_purchase_for_replace);
+                break;
+            case "error_func_replace":
+                error = getString(R.string.error_func_replace);
+                break;
+            case "error_empty_replace":
+                error = getString(R.string.error_empty_prod_replace);
+                break;
+            case "error_no_client_replace":
+                error = getString(R.string.select_client_pur_for_rep);
+                break;
+            case "error_func_add":
+                error = getString(R.string.error_func_add);
+                break;
+            default:
+                break;
+        }
+        FragmentListBinding binding = this.listBinding;
+        Snackbar.make(binding.root, error, Snackbar.LENGTH_LONG).show();
+    }
+
+    /**
+     * Every bind overload casts to PurchaseFormViewModel2, so any other view-model type throws
+     * ClassCastException.
+     */
+    @Override
+    public final void bind(BaseViewModel viewModel) {
+        bind((PurchaseFormViewModel2) viewModel);
+    }
+
+    public final AddPurchaseFragmentArgs getArgs() {
+        return (AddPurchaseFragmentArgs) argsLazy.getValue();
+    }
+
+    @Override
+    public final void bind(PresentationModel viewModel) {
+        bind((PurchaseFormViewModel2) viewModel);
+    }
+
+    @Override
+    public final void bind(ScreenViewModel viewModel) {
+        bind((PurchaseFormViewModel2) viewModel);
+    }
+
+    /**
+     * Generic erasure makes the cast unchecked, so the original throwable is thrown as it is. The
+     * return type only lets callers write "throw sneakyThrow(...)".
+     */
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+
+    /**
+     * Parsed from the mode argument. VIRTUAL is passed to the form adapter and is the one mode in
+     * which the fast-order adapter is told false.
+     */
+    public enum FragmentMode {
+        MAIN,
+        VIRTUAL
+    }
+}

@@ -1,0 +1,45 @@
+package ru.valtatra.baza.fragment;
+
+import android.app.Dialog;
+import android.content.DialogInterface;
+
+import lambdas.Function0;
+import lang.Unit;
+import runtime.DialogHolder;
+import runtime.Lambda;
+
+/**
+ * Closes the dialog in the holder, if there is one, and empties the holder. Calling it again does
+ * nothing.
+ */
+public final class DismissDialogAction extends Lambda implements Function0 {
+    public final DialogHolder<Dialog> holder;
+
+    public DismissDialogAction(DialogHolder<Dialog> dialogHolder) {
+        super(0);
+        this.holder = dialogHolder;
+    }
+
+    @Override
+    public final Object invoke() {
+        DialogHolder<Dialog> dialogHolder = this.holder;
+
+        Dialog dialog = (Dialog) dialogHolder.dialog;
+
+        if (dialog != null) {
+            // The dismiss listener is removed first, so this dismiss from code does not run the
+            // listener installed by LoginDialog.
+            dialog.setOnDismissListener((DialogInterface.OnDismissListener) null);
+        }
+
+        Dialog dialog2 = (Dialog) dialogHolder.dialog;
+
+        if (dialog2 != null) {
+            dialog2.dismiss();
+        }
+
+        dialogHolder.dialog = (Dialog) null;
+
+        return Unit.INSTANCE;
+    }
+}

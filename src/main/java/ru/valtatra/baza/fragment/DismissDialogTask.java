@@ -1,0 +1,38 @@
+package ru.valtatra.baza.fragment;
+
+import android.app.Dialog;
+
+import lambdas.Function0;
+import lang.Unit;
+import runtime.DialogHolder;
+import runtime.Lambda;
+
+/**
+ * Closes the stored dialog, if there is one, and empties the holder. Calling it again with an
+ * empty holder has no effect.
+ */
+public final class DismissDialogTask extends Lambda implements Function0 {
+    public final DialogHolder holder;
+
+    @Override
+    public final Object invoke() {
+        DialogHolder dialogHolder = this.holder;
+        Dialog dialog = (Dialog) dialogHolder.dialog;
+        // The dismiss listener is removed first, so this programmatic dismiss does not trigger the
+        // dialog's own dismiss handling.
+        if (dialog != null) {
+            dialog.setOnDismissListener(null);
+        }
+        Dialog dialog2 = (Dialog) dialogHolder.dialog;
+        if (dialog2 != null) {
+            dialog2.dismiss();
+        }
+        dialogHolder.dialog = null;
+        return Unit.INSTANCE;
+    }
+
+    public DismissDialogTask(DialogHolder dialogHolder) {
+        super(0);
+        this.holder = dialogHolder;
+    }
+}

@@ -1,0 +1,21 @@
+package ru.valtatra.baza.fragment;
+
+import function.Function1;
+import interfaces.Function;
+import ui.ItemMapper;
+
+/**
+ * Exposes an ItemMapper as a Function and returns the mapper's result unchanged.
+ */
+public final class FunctionAdapter implements Function {
+    public final Function1 function;
+
+    public FunctionAdapter(ItemMapper mapper) {
+        function = mapper;
+    }
+
+    @Override
+    public final Object apply(Object value) {
+        return function.invoke(value);
+    }
+}

@@ -1,0 +1,30 @@
+package ru.valtatra.baza.fragment;
+
+import android.content.SharedPreferences;
+
+import core.Unit;
+import functions.Function1;
+import runtime.Lambda;
+
+/**
+ * Stores false under "is_show_menu_vendor". apply writes in the background, and the fragment reads
+ * this key when it next creates its view.
+ */
+public final class HideVendorMenuListener extends Lambda implements Function1 {
+    public final ServicesFragment fragment;
+
+    public HideVendorMenuListener(ServicesFragment servicesFragment) {
+        super(1);
+        this.fragment = servicesFragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        int flag = ServicesFragment.DEFAULT_FLAG;
+        SharedPreferences preferences = fragment.getPreferences();
+        SharedPreferences.Editor editor = preferences.edit();
+        editor.putBoolean("is_show_menu_vendor", false);
+        editor.apply();
+        return Unit.INSTANCE;
+    }
+}

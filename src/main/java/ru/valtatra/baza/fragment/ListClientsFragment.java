@@ -1,0 +1,641 @@
+package ru.valtatra.baza.fragment;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.Menu;
+import android.view.MenuInflater;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.search.adapters.EmptyStateAdapter;
+import app.search.adapters.LoaderAdapter;
+import app.search.adapters.SearchAdapter;
+import app.search.adapters.SectionAdapter;
+import animations.ViewAnimations;
+import bindings.PaginatedBinding;
+import app.purchase.ClientAdapter;
+import entities.ClientInfo;
+import app.market.Feed;
+import functions.FunctionMapper;
+import app.actions.WrappedFunctionAdapter;
+import helpers.ChangeModeFormat;
+import items.ClientItem;
+import app.chat.BaseViewModel;
+import app.chat.ConsumerFunctionAdapter;
+import app.actions.FunctionAdapter;
+import app.chat.FunctionAdapter4;
+import app.chat.ItemsPM;
+import app.chat.PagedViewModel;
+import app.chat.ScreenViewModel;
+import ru.valtatra.baza.R;
+import screens.AddClientDialogCloser;
+import screens.AddClientDialogDisposeAction;
+import app.ui2.AddClientObserver;
+import screens.AddSuccessDialogCloser;
+import app.ui2.AddSuccessDialogConsumer;
+import screens.AddSuccessDialogDisposeAction;
+import app.ui2.BaseListFragmentHandler;
+import app.ui2.ClientNavAction;
+import screens.FragmentResults;
+import app.ui2.ListClientsFragmentArgs;
+import screens.StatNavAction;
+import app.stats.HideBalanceAction;
+import app.stats.ShowBalanceAction;
+import app.stats.StatsAdapter;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+/**
+ * Client list screen built from seven stacked adapters in one concatenated adapter; the query and
+ * debt filter survive recreation through the saved state and seed the view model.
+ */
+public final class ListClientsFragment extends BaseListFragmentHandler {
+    public static final int ZERO = 0;
+
+    public boolean force;
+
+    public EmptyStateAdapter infoEmptyAdapter;
+
+    public SearchAdapter searchInputAdapter;
+    public SectionAdapter labelStatAdapter;
+    public SectionAdapter labelClientsAdapter;
+    public ClientAdapter clientsAdapter;
+    public StatsAdapter statAdapter;
+    public LoaderAdapter loadingAdapter;
+
+    public androidx.recyclerview.widget.h_2 concatAdapter;
+
+    public boolean onlyDebt;
+
+    public String savedQuery;
+
+    public final lg.c_2 args$delegate;
+
+    public ListClientsFragment() {
+        // Arguments are read lazily on first access; missing arguments fall back to Bundle.EMPTY,
+        // so selectClient is false when nothing was passed.
+        args$delegate = a8.r_2.H((xg.a_2) () -> {
+            Bundle arguments = this.mArguments;
+            if (arguments == null) {
+                arguments = Bundle.EMPTY;
+            }
+            boolean selectClient = android.support.v4.media.session.a_2.u("arguments ?: Bundle.EMPTY", arguments,
+                    ListClientsFragmentArgs.class, "select_client") ? arguments.getBoolean("select_client") : false;
+            return new ListClientsFragmentArgs(selectClient);
+        });
+    }
+
+    public final void bind(final ItemsPM viewModel0) {
+        super.bind(viewModel0);
+
+        SearchAdapter searchInputAdapter = this.searchInputAdapter;
+        if (searchInputAdapter == null) {
+            yg.i_2.m("searchInputAdapter");
+            throw null;
+        }
+        // Query edits are debounced by 700 ms before reaching the view model, so typing a name
+        // triggers one search instead of one per keystroke.
+        kh.a_2.c(searchInputAdapter.queryChanges.a().h(700L, TimeUnit.MILLISECONDS), viewModel0.queryInput);
+
+        kh.o.a(viewModel0.dataChanges, (xg.l_2) feed -> {
+            yg.i_2.f("it", (Feed) feed);
+            // Marks data as stale so the next onStart issues a reload; the flag is only raised
+            // here.
+            force = true;
+            return lg.j_2.a;
+        });
+
+        kh.o.a(viewModel0.stats, (xg.l_2) value -> {
+            Feed.Pagination pagination = (Feed.Pagination) value;
+            StatsAdapter statAdapter = this.statAdapter;
+            if (statAdapter == null) {
+                yg.i_2.m("statAdapter");
+                throw null;
+            }
+
+            yg.i_2.e("it", pagination);
+            statAdapter.stats = pagination;
+            statAdapter.l();
+
+            // The clients header is reset only when the count is zero and its state is 3; every
+            // other state is left as is.
+            if (pagination.count == 0) {
+                // update state для отображения фильтра
+                SectionAdapter adapter = this.labelClientsAdapter;
+                if (adapter == null) {
+                    yg.i_2.m("labelClientsAdapter");
+                    throw null;
+                }
+                if (adapter.state == 3) {
+                    adapter.state = 1;
+                    adapter.toggled = false;
+                    adapter.l();
+                }
+            }
+            return lg.j_2.a;
+        });
+
+        kh.o.a(viewModel0.items, (xg.l_2) value -> {
+            List clients = (List) value;
+            yg.i_2.f("it", clients);
+
+            ClientAdapter clientsAdapter = this.clientsAdapter;
+            if (clientsAdapter == null) {
+                yg.i_2.m("clientsAdapter");
+                throw null;
+            }
+
+            ArrayList clientsCopy = mg.o.O0((Collection) clients);
+            // The differ receives the ArrayList produced from the emitted list, with no completion
+            // callback.
+            clientsAdapter.listDiffer.b(clientsCopy, null);
+            return lg.j_2.a;
+        });
+
+        bc.a_2.t(viewModel0.clientSelected, (xg.l_2) value -> {
+            ClientInfo.Brief client = (ClientInfo.Brief) value;
+            yg.i_2.f("it", client);
+            long id = client.id;
+            // An id of -1 sets no result, but the screen is still popped, so the caller sees no
+            // selection.
+            if (id != -1L) {
+                Bundle bundle = i0.d.a(new lg.d<>("select_client", client));
+                FragmentResults.setResult(bundle, this, "select_client");
+            }
+            a0.a_2.C(this).q();
+            return lg.j_2.a;
+        });
+
+        // first dialog: reference to the shown dialog, closed when the subscription is disposed
+        yg.u_2 addDialogRef = new yg.u_2<>();
+        // The reference starts empty; the closer, dispose action and observer share it, so
+        // whatever dialog is shown at disposal gets closed.
+        addDialogRef.a = null;
+        AddClientDialogCloser addDialogCloser = new AddClientDialogCloser(addDialogRef);
+        ph.a_2 addDialogControl = viewModel0.addClientDialog;
+        wf.b0_2 addDialogStates = addDialogControl.i.a().t(kf.a_2.a());
+        AddClientDialogDisposeAction addDialogDispose = new AddClientDialogDisposeAction(addDialogCloser);
+        if_.k_2 addDialogObservable = new wf.h_2<>(addDialogStates, addDialogDispose);
+        AddClientObserver addDialogObserver = new AddClientObserver<>(addDialogControl, addDialogRef, addDialogCloser, this, viewModel0);
+        pf.a_2.h_2 strategy = pf.a_2.e;
+        // The subscription is handed back to the dialog control, which owns its lifetime.
+        addDialogControl.p(addDialogObservable.x(addDialogObserver, strategy));
+
+        // second dialog, bound the same way
+        yg.u_2 successDialogRef = new yg.u_2<>();
+        successDialogRef.a = null;
+        AddSuccessDialogCloser successDialogCloser = new AddSuccessDialogCloser(successDialogRef);
+        ph.a_2 successDialogControl = viewModel0.addSuccessDialog;
+        wf.b0_2 successDialogStates = successDialogControl.i.a().t(kf.a_2.a());
+        AddSuccessDialogDisposeAction successDialogDispose = new AddSuccessDialogDisposeAction(successDialogCloser);
+        successDialogControl.p(new wf.h_2<>(successDialogStates, successDialogDispose)
+                .x(new AddSuccessDialogConsumer<>(successDialogControl, successDialogRef, successDialogCloser, this), strategy));
+    }
+
+    @Override
+    public final void onCreate(Bundle var1) {
+        try {
+            String var2;
+            if (var1 != null) {
+                var2 = var1.getString("query");
+            } else {
+                var2 = null;
+            }
+
+            // Defaults to an empty string on a fresh start, so later reads of savedQuery never
+            // find it null.
+            this.savedQuery = var2 == null ? "" : var2;
+
+            onlyDebt = var1 != null ? var1.getBoolean("only_debt") : false;
+
+            // Both fields are set before super.onCreate; createState reads them to build the view
+            // model.
+            super.onCreate(var1);
+
+            // настройка поиска
+            SearchAdapter var4 = new SearchAdapter();
+            var4.hintResId = R.string.search_on_names;
+            String var5 = this.savedQuery;
+            if (var5 == null) {
+                yg.i_2.m("savedQuery");
+                throw null;
+            }
+
+            var4.query = var5;
+            var4.hintApplied = false;
+            this.searchInputAdapter = var4;
+
+            // адаптеры
+            this.clientsAdapter = new ClientAdapter(true);
+
+            // статистика клиента
+            this.statAdapter = new StatsAdapter();
+
+            // заголовок статистики
+            SectionAdapter var20 = new SectionAdapter(R.string.title_stat_clients);
+            var20.setToggleIcons(R.string.hide, R.string.show, true);
+            this.labelStatAdapter = var20;
+
+            // заголовок списка клиентов
+            SectionAdapter var7 = new SectionAdapter(R.string.clients);
+            // The initial toggle is the inverse of onlyDebt, matching the negation applied to
+            // toggle events in onViewCreated.
+            var7.setToggleIcons(R.string.show_clients_debt, R.string.show_clients_all, !onlyDebt);
+            this.labelClientsAdapter = var7;
+
+            // лоадер
+            this.loadingAdapter = ChangeModeFormat.createLoadingAdapter(true);
+
+            // инфо-адаптер пустого списка
+            EmptyStateAdapter var21 = new EmptyStateAdapter(R.string.empty_clients, 1);
+            var21.topMarginDp = 24.0F;
+            this.infoEmptyAdapter = var21;
+
+            androidx.recyclerview.widget.h_2.a_2 config = new androidx.recyclerview.widget.h_2.a_2(false);
+
+            // Array position is on-screen order: search, stats header, stats, clients header,
+            // clients, empty state, loader. The loader must stay last to sit under the list.
+            RecyclerView.Adapter[] adapters = new RecyclerView.Adapter[7];
+            SearchAdapter searchInputAdapter = this.searchInputAdapter;
+            if (searchInputAdapter == null) {
+                yg.i_2.m("searchInputAdapter");
+                throw null;
+            }
+            adapters[0] = searchInputAdapter;
+            SectionAdapter labelStatAdapter = this.labelStatAdapter;
+            if (labelStatAdapter == null) {
+                yg.i_2.m("labelStatAdapter");
+                throw null;
+            }
+            adapters[1] = labelStatAdapter;
+            StatsAdapter statAdapter = this.statAdapter;
+            if (statAdapter == null) {
+                yg.i_2.m("statAdapter");
+                throw null;
+            }
+            adapters[2] = statAdapter;
+            SectionAdapter labelClientsAdapter = this.labelClientsAdapter;
+            if (labelClientsAdapter == null) {
+                yg.i_2.m("labelClientsAdapter");
+                throw null;
+            }
+            adapters[3] = labelClientsAdapter;
+            ClientAdapter clientsAdapter = this.clientsAdapter;
+            if (clientsAdapter == null) {
+                yg.i_2.m("clientsAdapter");
+                throw null;
+            }
+            adapters[4] = clientsAdapter;
+            adapters[5] = var21;
+            LoaderAdapter loadingAdapter = this.loadingAdapter;
+            if (loadingAdapter == null) {
+                yg.i_2.m("loadingAdapter");
+                throw null;
+            }
+            adapters[6] = loadingAdapter;
+
+            concatAdapter = new androidx.recyclerview.widget.h_2(config, adapters);
+
+            // select mode
+            ListClientsFragmentArgs vars2 = (ListClientsFragmentArgs) args$delegate.getValue();
+
+            // Opening with select_client switches the view model to SELECT, so tapping a client
+            // returns it through clientSelected.
+            if (vars2.selectClient) {
+                ((ItemsPM) viewModel())
+                        .selectionMode
+                        .e().accept(ItemsPM.SelectionMode.SELECT);
+            }
+        } catch (Throwable thrown) {
+            throw rethrow(thrown);
+        }
+    }
+
+    @Override
+    public final void onCreateOptionsMenu(Menu var1, MenuInflater var2) {
+        yg.i_2.f("menu", var1);
+        yg.i_2.f("inflater", var2);
+        var2.inflate(R.menu.list_clients, var1);
+        super.onCreateOptionsMenu(var1, var2);
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater var1, ViewGroup var2, Bundle var3) {
+        yg.i_2.f("inflater", var1);
+        f0();
+        return super.onCreateView(var1, var2, var3);
+    }
+
+    @Override
+    public final boolean onOptionsItemSelected(MenuItem menuItem) {
+        try {
+            yg.i_2.f("item", menuItem);
+
+            // The add action switches the view model to SIMPLE mode and consumes the event; other
+            // items go to the base class.
+            if (menuItem.getItemId() == R.id.action_add) {
+                ((ItemsPM) viewModel())
+                        .selectionMode
+                        .e()
+                        .accept(ItemsPM.SelectionMode.SIMPLE);
+                return true;
+            }
+
+            return super.onOptionsItemSelected(menuItem);
+        } catch (Throwable thrown) {
+            throw rethrow(thrown);
+        }
+    }
+
+    @Override
+    public final void onStart() {
+        try {
+            super.onStart();
+            // Reloads only after dataChanges has fired at least once; a plain return to the screen
+            // does not reload.
+            if (force) {
+                ((ItemsPM) viewModel())
+                        .reload
+                        .e()
+                        .accept(lg.j_2.a);
+            }
+        } catch (Throwable thrown) {
+            throw rethrow(thrown);
+        }
+    }
+
+    @Override
+    public final void onSaveInstanceState(Bundle var1) {
+        super.onSaveInstanceState(var1);
+        // Values come from the view model rather than the fields, so the latest query and filter
+        // are saved; keys match those read in onCreate.
+        var1.putString("query", ((ItemsPM) viewModel()).query);
+        var1.putBoolean("only_debt", ((ItemsPM) viewModel()).onlyDebt);
+    }
+
+    @Override
+    public final void onViewCreated(View var1, Bundle var2) {
+        yg.i_2.f("view", var1);
+        super.onViewCreated(var1, var2);
+
+        PaginatedBinding var3 = this.viewBinding;
+        yg.i_2.c(var3);
+
+        RecyclerView recyclerView = (RecyclerView) var3.recyclerView;
+
+        androidx.recyclerview.widget.h_2 cvar4 = concatAdapter;
+        if (cvar4 == null) {
+            yg.i_2.m("adapter");
+            throw null;
+        }
+
+        // The concatenated adapter is attached before setupRecycler configures the list with a
+        // vertical LinearLayoutManager.
+        recyclerView.setAdapter(cvar4);
+        h();
+
+        ChangeModeFormat.setupRecycler(recyclerView, null, new LinearLayoutManager(1), true);
+
+        ClientAdapter clientAdapter = clientsAdapter;
+        if (clientAdapter == null) {
+            yg.i_2.m("clientsAdapter");
+            throw null;
+        }
+
+        // Active and inactive client taps are forwarded straight to the view model's matching
+        // inputs.
+        kh.a_2.c(clientAdapter.activeClicks.a(), ((ItemsPM) viewModel()).activeClicks);
+
+        ClientAdapter var14 = clientsAdapter;
+        if (var14 == null) {
+            yg.i_2.m("clientsAdapter");
+            throw null;
+        }
+
+        kh.a_2.c(
+                var14.noActiveClicks.a(),
+                ((ItemsPM) viewModel()).noActiveClicks);
+
+        ClientAdapter clientAdapter3 = clientsAdapter;
+        if (clientAdapter3 == null) {
+            yg.i_2.m("clientsAdapter");
+            throw null;
+        }
+
+        if_.k_2 itemClicks = clientAdapter3.itemClicks.a();
+        WrappedFunctionAdapter clientClickObservable = new WrappedFunctionAdapter(
+                25,
+                (xg.l_2) value -> {
+                    ClientItem item = (ClientItem) value;
+                    g3.j_2 navController = a0.a_2.C(this);
+                    long id = item.id;
+                    // Item taps open the client screen by the tapped item's id.
+                    navController.n(new ClientNavAction(id));
+                    return lg.j_2.a;
+                }
+        );
+
+        pf.a_2.h_2 strategy = pf.a_2.e;
+        // Every click subscription below is registered with untilDestroy, so each is disposed
+        // together with the fragment.
+        untilDestroy(itemClicks.x(clientClickObservable, strategy));
+
+        StatsAdapter clientStatsAdapter = statAdapter;
+        if (clientStatsAdapter == null) {
+            yg.i_2.m("statAdapter");
+            throw null;
+        }
+
+        if_.k_2 balanceClicks = clientStatsAdapter.balanceClicks.a();
+        FunctionAdapter balanceClickObservable = new FunctionAdapter(
+                27,
+                (xg.l_2) value -> {
+                    // The balance tap opens statistics with 0L and null as its arguments.
+                    a0.a_2.C(this).n(new StatNavAction(0L, null));
+                    return lg.j_2.a;
+                }
+        );
+
+        untilDestroy(balanceClicks.x(balanceClickObservable, strategy));
+
+        StatsAdapter statsAdapter = statAdapter;
+        if (statsAdapter == null) {
+            yg.i_2.m("statAdapter");
+            throw null;
+        }
+
+        if_.k_2 paymentsClicks = statsAdapter.paymentsClicks.a();
+        ConsumerFunctionAdapter paymentsClickObservable = new ConsumerFunctionAdapter(
+                23,
+                (xg.l_2) value -> {
+                    androidx.activity.n_2.j(R.id.action_listClients_to_payRequests, a0.a_2.C(this));
+                    return lg.j_2.a;
+                }
+        );
+
+        untilDestroy(paymentsClicks.x(paymentsClickObservable, strategy));
+
+        StatsAdapter adapter1 = statAdapter;
+        if (adapter1 == null) {
+            yg.i_2.m("statAdapter");
+            throw null;
+        }
+
+        if_.k_2 wdClicks = adapter1.wdRequestsClicks.a();
+        FunctionAdapter4 wdClickObservable = new FunctionAdapter4(
+                0,
+                (xg.l_2) value -> {
+                    androidx.activity.n_2.j(R.id.action_global_brokerWdList, a0.a_2.C(this));
+                    return lg.j_2.a;
+                }
+        );
+
+        untilDestroy(wdClicks.x(wdClickObservable, strategy));
+
+        SectionAdapter info = labelClientsAdapter;
+        if (info == null) {
+            yg.i_2.m("labelClientsAdapter");
+            throw null;
+        }
+        wf.w_2 var27 = info.toggleEvent.a();
+        ListClientsFragment$Negate negate = ListClientsFragment$Negate.INSTANCE;
+        FunctionMapper mapper = new FunctionMapper(16, negate);
+        // Header toggle events are negated before reaching onlyDebtToggle.
+        kh.a_2.c(new wf.a0_2<>(var27, mapper), ((ItemsPM) viewModel()).onlyDebtToggle);
+
+        SectionAdapter info2 = labelStatAdapter;
+        if (info2 == null) {
+            yg.i_2.m("labelStatAdapter");
+            throw null;
+        }
+        if_.k_2 var32 = info2.toggleEvent.a();
+        untilDestroy(var32.x(new FunctionAdapter(
+                28,
+                (xg.l_2) value -> {
+                    Boolean visible = (Boolean) value;
+                    yg.i_2.e("it", visible);
+                    boolean booleanValue = visible;
+                    // True expands the stats row, false collapses it; the show or hide action is
+                    // handed to the animation with the adapter.
+                    if (booleanValue) {
+                        StatsAdapter statAdapter = this.statAdapter;
+                        if (statAdapter == null) {
+                            yg.i_2.m("statAdapter");
+                            throw null;
+                        }
+                        RecyclerView.ViewHolder holder = statAdapter.holder;
+                        // With no bound holder nothing animates and the show or hide action is not
+                        // run.
+                        if (holder != null) {
+                            View itemView = holder.itemView;
+                            yg.i_2.e("it.itemView", itemView);
+                            ViewAnimations.expand(itemView, new ShowBalanceAction(statAdapter));
+                        }
+                    } else {
+                        StatsAdapter statAdapter = this.statAdapter;
+                        if (statAdapter == null) {
+                            yg.i_2.m("statAdapter");
+                            throw null;
+                        }
+                        RecyclerView.ViewHolder holder = statAdapter.holder;
+                        if (holder != null) {
+                            View itemView = holder.itemView;
+                            yg.i_2.e("it.itemView", itemView);
+                            ViewAnimations.collapse(itemView, new HideBalanceAction(statAdapter));
+                        }
+                    }
+                    return lg.j_2.a;
+                }), strategy));
+    }
+
+    @Override
+    public final void setRefreshing(boolean isRefreshing) {
+        // Visibility of the empty-state row follows the flag: shown while true, hidden while
+        // false.
+        if (isRefreshing) {
+            EmptyStateAdapter empty = this.infoEmptyAdapter;
+            if (empty == null) {
+                yg.i_2.m("infoEmptyAdapter");
+                throw null;
+            }
+            empty.show();
+        } else {
+            EmptyStateAdapter var2 = this.infoEmptyAdapter;
+            if (var2 == null) {
+                yg.i_2.m("infoEmptyAdapter");
+                throw null;
+            }
+            var2.hide();
+        }
+    }
+
+    @Override
+    public final void bind(BaseViewModel var1) {
+        // All bind overloads cast to ItemsPM; any other view model type fails with
+        // ClassCastException.
+        bind((ItemsPM) var1);
+    }
+
+    @Override
+    public final LoaderAdapter getAdapterState() {
+        // Returns the loader row added last in onCreate, so it reflects the list's loading state.
+        LoaderAdapter var1 = loadingAdapter;
+        if (var1 == null) {
+            yg.i_2.m("loadingAdapter");
+            throw null;
+        }
+        return var1;
+    }
+
+    @Override
+    public final void bind(PagedViewModel var1) {
+        bind((ItemsPM) var1);
+    }
+
+    @Override
+    public final kh.l_2 createState() {
+        String var1 = this.savedQuery;
+        if (var1 == null) {
+            yg.i_2.m("savedQuery");
+            throw null;
+        }
+        boolean onlyDebt = this.onlyDebt;
+        // The view model starts from the restored query and filter, keeping screen and model
+        // consistent after recreation.
+        return new ItemsPM(var1, onlyDebt);
+    }
+
+    @Override
+    public final void bind(kh.l_2 var1) {
+        bind((ItemsPM) var1);
+    }
+
+    @Override
+    public final void bind(ScreenViewModel var1) {
+        bind((ItemsPM) var1);
+    }
+
+    @Override
+    public final void hideList() {
+        EmptyStateAdapter var1 = infoEmptyAdapter;
+        if (var1 == null) {
+            yg.i_2.m("infoEmptyAdapter");
+            throw null;
+        }
+        var1.hide();
+    }
+
+    // Rethrows checked exceptions from consumers without wrapping them
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        // The cast to T is erased, so the original throwable passes unchanged; the
+        // RuntimeException return type lets callers write throw rethrow(thrown).
+        throw (T) thrown;
+    }
+}

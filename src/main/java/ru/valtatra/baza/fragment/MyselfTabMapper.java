@@ -1,0 +1,27 @@
+package ru.valtatra.baza.fragment;
+
+import app.chat.PhotoViewModel;
+
+import core.Unit;
+
+import functions.Function1;
+
+import lang.Lambda;
+import lang.NullChecks;
+
+/**
+ * Maps a self-photo upload click to SignMethod.MYSELF; the Unit value only has to be non-null.
+ */
+public final class MyselfTabMapper extends Lambda implements Function1 {
+  public static final MyselfTabMapper INSTANCE = new MyselfTabMapper();
+
+  public MyselfTabMapper() {
+    super(1);
+  }
+
+  @Override
+  public final Object invoke(Object o) {
+    NullChecks.checkParameter("it", (Unit) o);
+    return PhotoViewModel.SignMethod.MYSELF;
+  }
+}

@@ -1,0 +1,185 @@
+package ru.valtatra.baza.fragment
+
+import android.app.AlertDialog
+import android.content.Context
+import android.os.Bundle
+import android.os.Vibrator
+import android.view.View
+import androidx.core.os.bundleOf
+import androidx.navigation.fragment.findNavController
+import androidx.recyclerview.widget.ConcatAdapter
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import ab.ChangeModeFormat
+import bc.bind
+import app.photo.ActionDispatcher
+import app.chat.ChatViewModel3
+import app.actions.ActionGlobalPurProdComments
+import app.actions.ActionGlobalReplacement
+import kh.bind
+import kh.observe
+import app.purchase.OrderVendorAdapter
+import app.purchase.ProductAdapter
+import app.purchase2.OrderListViewModel
+import app.purchase2.ScanCodeModel
+import app.search.adapters.LoaderAdapter
+import app.search.adapters.OrderAttachAdapter
+import ph.bind
+import ru.valtatra.baza.R
+import ru.valtatra.baza.helper.Helper
+import app.ui2.BaseListFragmentHandler
+import app.ui2.OrderVendorFragmentArgs
+import app.ui2.attachPlugin
+import app.ui2.saveBundleArgument
+import app.ui3.BrokerInitPresenter
+import app.ui3.CameraFragment
+import app.ui3.PhotoGalleryFragment
+import app.ui3.ProductVibrationPresenter
+import app.ui3.ScanResultFragment
+
+class OrderVendorFragment : BaseListFragmentHandler<ChatViewModel3>() {
+	private lateinit var ordersAdapter: OrderVendorAdapter
+	private lateinit var orderAttach: OrderAttachAdapter
+	private lateinit var prodsAdapter: ProductAdapter
+	override lateinit var loadingAdapter: LoaderAdapter
+	private lateinit var adapter: ConcatAdapter
+	private lateinit var scanCodeExt: ScanResultFragment
+	private lateinit var attachExt: CameraFragment
+	private lateinit var prodsVendOrderExt: ProductVibrationPresenter
+	private lateinit var galleryExt: PhotoGalleryFragment
+	private lateinit var infoDeliveryExt: BrokerInitPresenter
+	/**
+	 * With no arguments, an empty Bundle is parsed instead of null. Because the value is lazy, the
+	 * arguments are read on first use rather than at construction.
+	 */
+	private val argsLazy by lazy{
+		OrderVendorFragmentArgs.fromBundle(arguments ?: Bundle.EMPTY)
+	}
+
+	companion object{
+		private const val REQUEST_NONE = 0
+	}
+
+	override fun createViewModel()= ChatViewModel3(orderId=argsLazy.orderId,attachExt=attachExt,scanQr=scanCodeExt)
+
+	override fun onCreate(savedInstanceState: Bundle?) {
+		// createViewModel passes these two to ChatViewModel3, so they must be assigned before
+		// anything calls it. They are also registered as plugins before super.onCreate, while the
+		// rest are set up after it.
+		attachExt=CameraFragment(false)
+		scanCodeExt= ScanResultFragment()
+		addStatefulPlugin(attachExt)
+		addStatefulPlugin(scanCodeExt)
+		super.onCreate(savedInstanceState)
+		galleryExt= PhotoGalleryFragment()
+		infoDeliveryExt= BrokerInitPresenter()
+		ordersAdapter= OrderVendorAdapter(2)
+		orderAttach= OrderAttachAdapter()
+		prodsAdapter= ProductAdapter(galleryExt)
+		loadingAdapter= ChangeModeFormat.createLoader(true)
+		// Isolation is off, so all four child adapters share one view-type space and their view
+		// type ids must not collide. Item order follows adapter order, with the loader always
+		// last.
+		adapter=ConcatAdapter(ConcatAdapter.Config.Builder().setIsolateViewTypes(false).build(),ordersAdapter,orderAttach,prodsAdapter,loadingAdapter)
+		prodsVendOrderExt= ProductVibrationPresenter(argsLazy.orderId, prodsAdapter,scanCodeExt)
+		addStatefulPlugin(infoDeliveryExt)
+		addStatefulPlugin(prodsVendOrderExt)
+		addStatefulPlugin(galleryExt)
+		attachPlugin("replacement_result", ActionDispatcher(19,this))
+	}
+
+	override fun onStart() {
+		super.onStart()
+		// Fires on every start, so data reloads each time the screen becomes visible again, not
+		// only on first creation.
+		viewModel.refreshSignal.consumer().accept(Unit)
+	}
+
+	override fun onPause() {
+		super.onPause()
+		activity?.title=getString(R.string.order_n,argsLazy.orderId)
+	}
+
+	override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+		super.onViewCreated(view, savedInstanceState)
+		// binding must be set here; the !! throws if it is null.
+		val recyclerView=binding!!.loadingBar as RecyclerView
+		recyclerView.adapter=adapter
+		ChangeModeFormat.setLayout(recyclerView, null, LinearLayoutManager(activity), true)
+		orderAttach.changeStatusAction.asObservable().bind(viewModel.scanQrResult)
+		orderAttach.addPhotoDeliveryAction.asObservable().bind(viewModel.balanceFlow)
+		orderAttach.addPhotoTrackAction.asObservable().bind(viewModel.pricesFlow)
+		orderAttach.delPhotoDeliveryAction.asObservable().bind(viewModel.paymentsFlow)
+		orderAttach.delPhotoTrackAction.asObservable().bind(viewModel.limitsFlow)
+		orderAttach.attachAction.asObservable().bind(viewModel.attachActions)
+		// Assumes infoDeliveryExt holds an OrderListViewModel; the cast throws otherwise.
+		ordersAdapter.deliveryInfoEvents.asObservable().subscribe{
+			(infoDeliveryExt.viewModel as OrderListViewModel).itemsState.consumer().accept(it.id)
+		}.addTo()
+		ordersAdapter.clickChatEvents.asObservable().subscribe{
+			findNavController().navigate(R.id.action_orderVendor_to_chatMessages,bundleOf("dialog_id" to 0L, "user_id" to it.chatUserId, "attachImg" to null))
+		}.addTo()
+		galleryExt.clickRepOrder.asObservable().subscribe{
+			findNavController().navigate(ActionGlobalReplacement(it.id))
+		}.addTo()
+		galleryExt.clickQrCode.asObservable().subscribe{
+			findNavController().navigate(ActionGlobalPurProdComments(it))
+		}.addTo()
+	}
+
+	override fun bind(viewModel: ChatViewModel3) {
+		super.bind(viewModel)
+		// Needs an attached activity; with none, the cast of null to Vibrator throws.
+		val vibrator=activity?.getSystemService(Context.VIBRATOR_SERVICE) as Vibrator
+		viewModel.clientMessage.bind {Helper.vibrateShort(vibrator)}
+		viewModel.errorMessage2.bind {Helper.vibrateLong(vibrator)}
+		viewModel.successMessage.bind {
+			// The bundle is saved under "action_delete_order" before navigateUp pops this screen.
+			saveBundleArgument(bundleOf("order_id" to it),"action_delete_order")
+			findNavController().navigateUp()
+		}
+		viewModel.feed.observe {
+			orderAttach.order=it
+			orderAttach.refresh()
+			// The order adapter always shows exactly one row: the latest feed value.
+			ordersAdapter.submitList(arrayListOf(it))
+		}
+		// Assumes prodsVendOrderExt holds a ScanCodeModel; the cast throws otherwise.
+		viewModel.items.observe {
+			(prodsVendOrderExt.viewModel as ScanCodeModel).items.set(it)
+		}
+		viewModel.isBusy.observe {
+			orderAttach.photoDeliveryLoading=it
+			orderAttach.refresh()
+		}
+		viewModel.isReady.observe {
+			orderAttach.photoTrackLoading=it
+			orderAttach.refresh()
+		}
+		// Each dialog control shows its dialog while it is displayed
+		viewModel.queryInput.bind { data, _ ->
+			AlertDialog.Builder(requireContext()).setMessage(data.toString()).create()
+		}
+		viewModel.photoSelection.bind { data, _ ->
+			AlertDialog.Builder(requireContext()).setMessage(data.toString()).create()
+		}
+		viewModel.titleInput.bind { data, _ ->
+			AlertDialog.Builder(requireContext()).setMessage(data.toString()).create()
+		}
+		viewModel.textInput.bind { data, _ ->
+			AlertDialog.Builder(requireContext()).setMessage(data.toString()).create()
+		}
+		viewModel.cityInput.bind { data, _ ->
+			AlertDialog.Builder(requireContext()).setMessage(data.toString()).create()
+		}
+		viewModel.countryInput.bind { data, _ ->
+			AlertDialog.Builder(requireContext()).setMessage(data.toString()).create()
+		}
+		viewModel.stateInput.bind { data, _ ->
+			AlertDialog.Builder(requireContext()).setMessage(data.toString()).create()
+		}
+		viewModel.photoRequests.bind { data, _ ->
+			AlertDialog.Builder(requireContext()).setMessage(data.toString()).create()
+		}
+	}
+}

@@ -1,0 +1,26 @@
+package ru.valtatra.baza.fragment;
+
+import kotlinfunctions.Function1;
+
+import kotlinjvm.Intrinsics;
+import kotlinjvm.Lambda;
+
+import app.model2.TreeNode;
+
+/**
+ * Shared stateless predicate. It is true only for nodes whose stableId equals 4.
+ */
+public final class PaidStatusPredicate extends Lambda implements Function1 {
+    public static final PaidStatusPredicate INSTANCE = new PaidStatusPredicate();
+
+    public PaidStatusPredicate() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object it) {
+        TreeNode treeNode = (TreeNode) it;
+        Intrinsics.f("it", treeNode);
+        return treeNode.stableId == 4L;
+    }
+}

@@ -1,0 +1,22 @@
+package ru.valtatra.baza.fragment;
+
+import function.Function1;
+import interfaces.Predicate;
+import ui.ItemFilter;
+
+/**
+ * Exposes an ItemFilter as a Predicate. The filter has to return a non-null Boolean, because
+ * unboxing null throws.
+ */
+public final class PredicateAdapter implements Predicate {
+    public final Function1 predicate;
+
+    public PredicateAdapter(ItemFilter filter) {
+        predicate = filter;
+    }
+
+    @Override
+    public final boolean test(Object value) {
+        return (Boolean) predicate.invoke(value);
+    }
+}

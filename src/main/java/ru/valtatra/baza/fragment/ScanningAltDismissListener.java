@@ -1,0 +1,19 @@
+package ru.valtatra.baza.fragment;
+
+import android.content.DialogInterface;
+
+/**
+ * Forwards any dismissal of the alternate dialog to the callback's target, whatever caused it.
+ */
+public final class ScanningAltDismissListener implements DialogInterface.OnDismissListener {
+    public final ScanningFragment.AltDialogCallback callback;
+
+    public ScanningAltDismissListener(ScanningFragment.AltDialogCallback callback) {
+        this.callback = callback;
+    }
+
+    @Override
+    public final void onDismiss(DialogInterface dialog) {
+        callback.target.onDialogClosed();
+    }
+}

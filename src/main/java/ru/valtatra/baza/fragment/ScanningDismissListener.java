@@ -1,0 +1,19 @@
+package ru.valtatra.baza.fragment;
+
+import android.content.DialogInterface;
+
+/**
+ * Forwards any dismissal of the scan dialog to the callback's target, whatever caused it.
+ */
+public final class ScanningDismissListener implements DialogInterface.OnDismissListener {
+    public final ScanningFragment.ScanDialogCallback callback;
+
+    public ScanningDismissListener(ScanningFragment.ScanDialogCallback callback) {
+        this.callback = callback;
+    }
+
+    @Override
+    public final void onDismiss(DialogInterface dialog) {
+        callback.target.onDialogClosed();
+    }
+}

@@ -1,0 +1,470 @@
+package ru.valtatra.baza.fragment.lite_order;
+
+import app.actions.AddPurLiteAction;
+import app.actions.LambdaAdapter;
+import app.actions.OrderLiteAction;
+
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.support.v4.media.session.a_2;
+import android.text.Spannable;
+import android.text.SpannableString;
+import android.text.style.TypefaceSpan;
+import android.view.LayoutInflater;
+import android.view.Menu;
+import android.view.MenuInflater;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ArrayAdapter;
+
+import androidx.activity.n_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.ListPopupWindow;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.h_2;
+
+import bind.Bindings;
+
+import callbacks.Consumers;
+
+import app.cart.AlertListViewModel;
+
+import app.order3.CartItem;
+
+import app.cart.ui.CartAdapter;
+
+import channels.EventChannel;
+
+import collections.CollectionSizes;
+import collections.CollectionUtils;
+
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.snackbar.Snackbar;
+import com.google.android.material.textview.MaterialTextView;
+import com.yandex.metrica.YandexMetrica;
+
+import compat.ContextCompat;
+
+import delegates.LazyKt;
+
+import directions.NavAction;
+
+import app.ui2.BaseListFragmentHandler;
+
+import handlers.AddPurDialogCleanup;
+import handlers.AddPurDialogConsumer;
+import handlers.AddPurDialogDismiss;
+import app.order.dialogs.CartItemClickListener;
+import handlers.DeleteDialogCleanup;
+import handlers.DeleteDialogConsumer;
+import handlers.DeleteDialogDismiss;
+import handlers.InfoDialogCleanup;
+import handlers.InfoDialogConsumer;
+import handlers.InfoDialogDismiss;
+import handlers.PreorderDialogCleanup;
+import handlers.PreorderDialogConsumer;
+import handlers.PreorderDialogDismiss;
+import handlers.QuantityDialogCleanup;
+import handlers.QuantityDialogConsumer;
+import handlers.QuantityDialogDismiss;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.Lazy;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref;
+
+import app.ui.binding.PurchaseDialogBinding;
+
+import app.attach.ClickHandler;
+
+import app.search.adapters.LoaderAdapter;
+
+import mvvm.ObservableBinder;
+import mvvm.Observers;
+import mvvm.PresentationModel;
+
+import navigation.NavigationHelper;
+
+import operators.DisposeHookObservable;
+import operators.FilterObservable;
+import operators.ObserveOnObservable;
+import operators.SourceObservable;
+
+import app.chat.BaseViewModel;
+import app.chat.PagedViewModel;
+import app.chat.ScreenViewModel;
+
+import reactive.ObservableOutput;
+
+import app.order4.Receipt;
+
+import recycler.ChangeModeFormat;
+
+import ru.valtatra.baza.R;
+import ru.valtatra.baza.helper.Helper;
+import ru.valtatra.baza.rest_api.SwitchAction;
+
+import schedulers.UiSchedulers;
+
+import app.gallery.ViewUtilsKt;
+
+/**
+ * Cart screen: shows cart items above a loading footer, forwards item and button clicks to
+ * AlertListViewModel, and reacts to its signals by navigating, showing messages or opening
+ * dialogs.
+ */
+public final class CartFragment extends BaseListFragmentHandler {
+
+    public static final int DEFAULT_POSITION = 0;
+
+    public CartAdapter cartItemsAdapter;
+    public LoaderAdapter loadingAdapter;
+    public h_2 adapter;
+
+    /**
+     * Resolved on first use, because requireContext() throws while the fragment is detached; only
+     * the item click handler reads it, and that runs after the view exists.
+     */
+    public final Lazy galleryPreferences = LazyKt.lazy(new Function0<SharedPreferences>() {
+        @Override
+        public SharedPreferences invoke() {
+            return requireContext().getSharedPreferences("gallery", 0);
+        }
+    });
+
+    @Override
+    public final PresentationModel createViewModel() {
+        return new AlertListViewModel();
+    }
+
+    /**
+     * Registers every view model observer. The base-typed overloads below all cast and route here,
+     * so any view model other than an AlertListViewModel fails with ClassCastException.
+     */
+    public final void observeViewModel(@NonNull AlertListViewModel lvm) {
+        super.observeViewModel(lvm);
+
+        Bindings.observe(lvm.clearSignal, new Function1<Unit, Unit>() {
+            @Override
+            public Unit invoke(Unit u) {
+                n_2.j(R.id.action_global_login_redirect, NavigationHelper.getNavController(CartFragment.this));
+                return Unit.INSTANCE;
+            }
+        });
+
+        // The extra-order notes drive the button: an empty list hides the button and its label,
+        // one note becomes the button text, and two or more open a popup from the button.
+        Observers.subscribe(lvm.items3, new Function1<List<Receipt.Note>, Unit>() {
+            @Override
+            public Unit invoke(List<Receipt.Note> noteList) {
+                PurchaseDialogBinding noticeBlockBinding = (PurchaseDialogBinding) binding.blockCartOrder;
+                ViewUtilsKt.setVisible((MaterialButton) noticeBlockBinding.btnAddiOrder, !noteList.isEmpty());
+                ViewUtilsKt.setVisible(noticeBlockBinding.labelAddiOrder, !noteList.isEmpty());
+
+                if (noteList.size() == 1) {
+                    ((MaterialButton) noticeBlockBinding.btnAddiOrder).setText(getString(R.string.addiorder_format_string, noteList.get(0).text));
+                } else if (noteList.size() > 1) {
+                    ListPopupWindow listPopupWindow = new ListPopupWindow(binding.rootView.getContext(), null, R.attr.listPopupWindowStyle);
+                    MaterialButton anchorView = (MaterialButton) noticeBlockBinding.btnAddiOrder;
+                    listPopupWindow.setAnchorView(anchorView);
+
+                    // Titles keep the order of noteList, and CartItemClickListener gets that same
+                    // list along with the popup.
+                    List<String> titles = new ArrayList<>(CollectionSizes.sizeOf(noteList));
+                    for (Receipt.Note item : noteList) {
+                        titles.add(getString(R.string.order_formated_string, item.text));
+                    }
+
+                    ArrayAdapter<String> adapter = new ArrayAdapter<String>(requireContext(), R.layout.item_popup_addi_order_menu, titles);
+                    listPopupWindow.setAdapter(adapter);
+                    listPopupWindow.setOnItemClickListener(new CartItemClickListener(CartFragment.this, noteList, listPopupWindow));
+                    anchorView.setOnClickListener(new ClickHandler(2, listPopupWindow));
+                }
+                return Unit.INSTANCE;
+            }
+        });
+
+        // The summary block is visible only while dim.height is positive. dim.width is the product
+        // count and selects the plural form; dim.height is the amount passed to formatPrice.
+        Observers.subscribe(lvm.detailState, new Function1<Receipt.Dimensions, Unit>() {
+            @Override
+            public Unit invoke(Receipt.Dimensions dim) {
+                PurchaseDialogBinding cartOrderBinding = (PurchaseDialogBinding) binding.blockCartOrder;
+                ViewUtilsKt.setVisible(cartOrderBinding.getRoot(), dim.height > 0);
+
+                String prodsString = cartOrderBinding.getRoot().getContext().getResources()
+                        .getQuantityString(
+                                R.plurals.plurals_prods,
+                                dim.width,
+                                dim.width
+                        );
+
+                // The span offsets below are computed from this prefix, so editing it moves the
+                // medium-weight span with it. For example, "(3 items)" plus four spaces is 13
+                // characters, so the price is styled from index 13 to 13 + price.length().
+                String background = "(" + prodsString + ")" + "    ";
+                // data.get() is used without a null check, so the receipt must already be loaded
+                // before a Dimensions event arrives.
+                Receipt receipt = ((AlertListViewModel) getViewModel()).data.get();
+                String price = Helper.formatPrice(dim.height, receipt.payment);
+
+                Spannable spannable = new SpannableString(a_2.j(background, price));
+
+                spannable.setSpan(
+                        new TypefaceSpan("sans-serif-medium"),
+                        background.length(),
+                        background.length() + price.length(),
+                        Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
+                );
+                cartOrderBinding.labelAddiOrder.setText(spannable);
+
+                Spannable spannableNew = new SpannableString(background.concat(price));
+                spannableNew.setSpan(
+                        new TypefaceSpan("sans-serif-medium"),
+                        background.length(),
+                        background.length() + price.length(),
+                        Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                ((MaterialTextView) cartOrderBinding.fourthView).setText(spannableNew);
+                return Unit.INSTANCE;
+            }
+        });
+
+        Bindings.observe(lvm.navigateSignal, new Function1<Long, Unit>() {
+            @Override
+            public Unit invoke(Long itemId) {
+                NavigationHelper.getNavController(CartFragment.this).q();
+                NavigationHelper.getNavController(CartFragment.this).n(new OrderLiteAction(itemId));
+                return Unit.INSTANCE;
+            }
+        });
+
+        Bindings.observe(lvm.closeSignal, new Function1<Unit, Unit>() {
+            @Override
+            public Unit invoke(Unit u) {
+                Snackbar.make(binding.rootView, R.string.additional_order_added, Snackbar.LENGTH_SHORT).show();
+                return Unit.INSTANCE;
+            }
+        });
+
+        // The event is reported before navigation starts, so it is counted even if navigation
+        // fails afterwards.
+        Bindings.observe(lvm.progressSignal, new Function1<Unit, Unit>() {
+            @Override
+            public Unit invoke(Unit u) {
+                YandexMetrica.reportEvent("Go to order page");
+                n_2.j(R.id.action_cart_to_order, NavigationHelper.getNavController(CartFragment.this));
+                return Unit.INSTANCE;
+            }
+        });
+
+        Bindings.observe(lvm.toastMessage, new Function1<Unit, Unit>() {
+            @Override
+            public Unit invoke(Unit u) {
+                String message = getString(R.string.clean_cart_complete);
+                showMessage(message);
+                NavigationHelper.getNavController(CartFragment.this).q();
+                return Unit.INSTANCE;
+            }
+        });
+
+        Observers.subscribe(lvm.items, new Function1<List<?>, Unit>() {
+            @Override
+            public Unit invoke(List<?> items) {
+                cartItemsAdapter.differ.b(CollectionUtils.toMutableList(items), null);
+                return Unit.INSTANCE;
+            }
+        });
+
+        // Subscribe each dialog channel on the main thread.
+        Ref.ObjectRef infoDialogRef = new Ref.ObjectRef<>();
+        // Each dialog channel gets its own holder, starting at null. The dismiss handler, the
+        // dispose hook and the consumer share the same holder, so a dialog shown by the consumer
+        // is visible to the other two.
+        infoDialogRef.element = null;
+        InfoDialogDismiss infoDismiss = new InfoDialogDismiss(infoDialogRef);
+        EventChannel infoDialog = lvm.infoDialog;
+        ObserveOnObservable infoEvents = infoDialog.events.asObservable().observeOn(UiSchedulers.mainThread());
+        InfoDialogCleanup infoCleanup = new InfoDialogCleanup(infoDismiss);
+        ObservableOutput infoStream = new DisposeHookObservable<>(infoEvents, infoCleanup);
+        InfoDialogConsumer infoConsumer = new InfoDialogConsumer<>(infoDialog, infoDialogRef, infoDismiss, this);
+        Consumers.MissingErrorConsumer missingError = Consumers.MISSING_ERROR;
+        // The subscription is added to the channel's own disposables, not the fragment's, so its
+        // lifetime follows the channel. Errors go to MISSING_ERROR.
+        infoDialog.addDisposable(infoStream.subscribe(infoConsumer, missingError));
+
+        // The other four channels repeat the same wiring. Each has its own holder, so one dialog
+        // channel never touches another's dialog.
+        Ref.ObjectRef addPurDialogRef = new Ref.ObjectRef<>();
+        addPurDialogRef.element = null;
+        AddPurDialogDismiss addPurDismiss = new AddPurDialogDismiss(addPurDialogRef);
+        EventChannel addPurDialog = lvm.addPurDialog;
+        ObserveOnObservable addPurEvents = addPurDialog.events.asObservable().observeOn(UiSchedulers.mainThread());
+        AddPurDialogCleanup addPurCleanup = new AddPurDialogCleanup(addPurDismiss);
+        addPurDialog.addDisposable(new DisposeHookObservable<>(addPurEvents, addPurCleanup).subscribe(new AddPurDialogConsumer<>(addPurDialog, addPurDialogRef, addPurDismiss, this), missingError));
+
+        Ref.ObjectRef quantityDialogRef = new Ref.ObjectRef<>();
+        quantityDialogRef.element = null;
+        QuantityDialogDismiss quantityDismiss = new QuantityDialogDismiss(quantityDialogRef);
+        EventChannel quantityDialog = lvm.quantityDialog;
+        ObserveOnObservable quantityEvents = quantityDialog.events.asObservable().observeOn(UiSchedulers.mainThread());
+        QuantityDialogCleanup quantityCleanup = new QuantityDialogCleanup(quantityDismiss);
+        quantityDialog.addDisposable(new DisposeHookObservable<>(quantityEvents, quantityCleanup).subscribe(new QuantityDialogConsumer<>(quantityDialog, quantityDialogRef, quantityDismiss, this), missingError));
+
+        Ref.ObjectRef preorderDialogRef = new Ref.ObjectRef<>();
+        preorderDialogRef.element = null;
+        PreorderDialogDismiss preorderDismiss = new PreorderDialogDismiss(preorderDialogRef);
+        EventChannel preorderDialog = lvm.preorderDialog;
+        ObserveOnObservable preorderEvents = preorderDialog.events.asObservable().observeOn(UiSchedulers.mainThread());
+        PreorderDialogCleanup preorderCleanup = new PreorderDialogCleanup(preorderDismiss);
+        preorderDialog.addDisposable(new DisposeHookObservable<>(preorderEvents, preorderCleanup).subscribe(new PreorderDialogConsumer<>(preorderDialog, preorderDialogRef, preorderDismiss, this), missingError));
+
+        Ref.ObjectRef deleteDialogRef = new Ref.ObjectRef<>();
+        deleteDialogRef.element = null;
+        DeleteDialogDismiss deleteDismiss = new DeleteDialogDismiss(deleteDialogRef);
+        EventChannel deleteDialog = lvm.deleteDialog;
+        ObserveOnObservable deleteEvents = deleteDialog.events.asObservable().observeOn(UiSchedulers.mainThread());
+        DeleteDialogCleanup deleteCleanup = new DeleteDialogCleanup(deleteDismiss);
+        deleteDialog.addDisposable(new DisposeHookObservable<>(deleteEvents, deleteCleanup).subscribe(new DeleteDialogConsumer<>(deleteDialog, deleteDialogRef, deleteDismiss, this), missingError));
+    }
+
+    /**
+     * All observeViewModel overloads delegate to the typed version above, which means the
+     * observers are registered exactly once per call, whatever base type the caller uses.
+     */
+    @Override
+    public final void observeViewModel(@NonNull BaseViewModel vm) {
+        observeViewModel((AlertListViewModel) vm);
+    }
+
+    @Override
+    public final LoaderAdapter getAdapterState() {
+        return loadingAdapter;
+    }
+
+    @Override
+    public final void observeViewModel(@NonNull PagedViewModel vm) {
+        observeViewModel((AlertListViewModel) vm);
+    }
+
+    @NonNull
+    @Override
+    public final String getEmptyMessage() {
+        return getString(R.string.empty_cart);
+    }
+
+    @Override
+    public final void observeViewModel(@NonNull PresentationModel vm) {
+        observeViewModel((AlertListViewModel) vm);
+    }
+
+    @Override
+    public final void observeViewModel(@NonNull ScreenViewModel vm) {
+        observeViewModel((AlertListViewModel) vm);
+    }
+
+    @Override
+    public final void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // The adapters are built once per fragment instance in onCreate, so they outlive view
+        // recreation. onViewCreated and the items observer depend on them being non-null.
+        cartItemsAdapter = new CartAdapter();
+        loadingAdapter = ChangeModeFormat.createLoaderAdapter(true);
+
+        h_2.a_2 config = new h_2.a_2(false);
+        adapter = new h_2(config, new RecyclerView.Adapter[]{cartItemsAdapter, loadingAdapter});
+
+        YandexMetrica.reportEvent("Open cart");
+    }
+
+    @Override
+    public final void onCreateOptionsMenu(@NonNull Menu menu, @NonNull MenuInflater inflater) {
+        inflater.inflate(R.menu.cart_order_lite, menu);
+        super.onCreateOptionsMenu(menu, inflater);
+    }
+
+    @Override
+    public final boolean onOptionsItemSelected(@NonNull MenuItem item) {
+        // Any throwable from the view model consumer or from super is rethrown unchanged through
+        // sneakyThrow, without being wrapped or swallowed.
+        try {
+            // The clear action pushes a single Unit into loadRequests and consumes the event.
+            // Every other menu item is passed to super.
+            if (item.getItemId() == R.id.action_clear) {
+                ((AlertListViewModel) getViewModel()).loadRequests.getConsumer().accept(Unit.INSTANCE);
+                return true;
+            }
+            return super.onOptionsItemSelected(item);
+        } catch (Throwable throwable) {
+            throw sneakyThrow(throwable);
+        }
+    }
+
+    @Nullable
+    @Override
+    public final View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        f0();
+        return super.onCreateView(inflater, container, savedInstanceState);
+    }
+
+    @Override
+    public final void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+
+        binding.rootView.setBackgroundColor(ContextCompat.getColor(requireContext(), R.color.colorBg));
+
+        ((RecyclerView) binding.loadingBar).setAdapter(adapter);
+        h();
+        ChangeModeFormat.setupRecyclerView((RecyclerView) binding.loadingBar, null, new LinearLayoutManager(1), true);
+
+        MaterialButton addiOrderButton = (MaterialButton) ((PurchaseDialogBinding) binding.blockCartOrder).btnAddiOrder;
+        // The two cart block buttons feed view model request streams directly. These bindings are
+        // created again on every onViewCreated.
+        ObservableBinder.bind(a_2.q("binding.blockCartOrder.btnAddiOrder", addiOrderButton, addiOrderButton), ((AlertListViewModel) getViewModel()).shareRequests);
+        MaterialButton orderButton = (MaterialButton) ((PurchaseDialogBinding) binding.blockCartOrder).btnOrder;
+        ObservableBinder.bind(a_2.q("binding.blockCartOrder.btnOrder", orderButton, orderButton), ((AlertListViewModel) getViewModel()).deleteRequests);
+
+        SourceObservable clicks = cartItemsAdapter.itemClicks.asSource();
+        // Clicks on items whose photo.id is 0 are dropped here, so the handler below never
+        // navigates with a zero id.
+        ObservableOutput observable = new FilterObservable<>(clicks, new LambdaAdapter(21, CartFragmentItemPredicate.instance));
+
+        addDisposable(observable.subscribe(new SwitchAction(21, new Function1<CartItem, Unit>() {
+            @Override
+            public Unit invoke(CartItem item) {
+                final NavAction action;
+                SharedPreferences preferences = (SharedPreferences) galleryPreferences.getValue();
+                // purchase_mode_lite defaults to true when the key was never written, so without a
+                // stored value the click opens AddPurLiteAction. Only an explicit false takes the
+                // orderAction route with "MAIN".
+                boolean purchaseMode = preferences.getBoolean("purchase_mode_lite", true);
+                if (purchaseMode) {
+                    action = new AddPurLiteAction(item.photo.id, null);
+                } else {
+                    action = Bindings.orderAction(item.photo.id, "MAIN", null, null, 0L, 28);
+                }
+                NavigationHelper.getNavController(CartFragment.this).n(action);
+                return Unit.INSTANCE;
+            }
+        }), Consumers.MISSING_ERROR));
+
+        // Each remaining adapter click stream is bound to exactly one view model input. These are
+        // re-bound on every onViewCreated, together with the button bindings above.
+        ObservableBinder.bind(cartItemsAdapter.alertClicks.asSource(), ((AlertListViewModel) getViewModel()).pendingItemId);
+        ObservableBinder.bind(cartItemsAdapter.plusClicks.asSource(), ((AlertListViewModel) getViewModel()).canRefresh);
+        ObservableBinder.bind(cartItemsAdapter.minusClicks.asSource(), ((AlertListViewModel) getViewModel()).hasPending);
+        ObservableBinder.bind(cartItemsAdapter.deleteClicks.asSource(), ((AlertListViewModel) getViewModel()).refreshRequests);
+        ObservableBinder.bind(cartItemsAdapter.countClicks.asSource(), ((AlertListViewModel) getViewModel()).hasSelection);
+    }
+
+    // Rethrows a checked throwable without declaring it.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

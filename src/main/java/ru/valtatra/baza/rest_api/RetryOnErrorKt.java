@@ -1,0 +1,29 @@
+package ru.valtatra.baza.rest_api;
+
+import if_.r_2;
+
+import xf.k_2;
+import xf.m_2;
+import xf.p_2;
+
+/**
+ * Factory methods that wrap a source with one of the shared function singletons from this package.
+ */
+public final class RetryOnErrorKt {
+
+    public static final k_2 checkMsError(k_2 source) {
+        // Index 1 changes nothing here, because SwitchAction runs the same function for every
+        // index.
+        return new k_2<>(source, new SwitchAction(1, CheckMsErrorFunction.INSTANCE));
+    }
+
+    public static final k_2 checkResult(r_2 source) {
+        // CheckResultFunction is adapted through FunctionAdapter, so its result goes through
+        // FunctionAdapter's cast to v_2.
+        return new k_2<>(source, new FunctionAdapter(CheckResultFunction.INSTANCE));
+    }
+
+    public static final m_2 convertToMaybe(p_2 source) {
+        return new m_2<>(source, new FunctionConsumer(ConvertToMaybeFunction.INSTANCE));
+    }
+}
