@@ -158,13 +158,22 @@ def main():
                 cur = [p for p in cur if p not in bad]
             first = set(all_sources())
             out = sorted(first - set(cur))
+            orig = set(subprocess.run(['git', 'ls-tree', '-r', '--name-only', subprocess.run(
+                ['git', 'rev-list', '--max-parents=0', 'HEAD'], capture_output=True, text=True, cwd=ROOT).stdout.split()[-1],
+                'src/main/java'], capture_output=True, text=True, cwd=ROOT).stdout.split())
+            orig = {os.path.relpath(p, 'src/main/java') for p in orig}
+            new_out = [p for p in out if p not in orig]
+            if new_out:
+                print('NOTE: files added since the first commit that do not compile yet (listed out for now):',
+                      *new_out, sep='\n  ')
             old = set(read_list(OUT_LIST))
             back = sorted(set(out) - old)
             if back:
                 print('NOTE: these files were in the build and no longer compile (fix them):', *back, sep='\n  ')
             with open(OUT_LIST, 'w') as f:
                 f.write(''.join(p + '\n' for p in out))
-            print(f'in: {len(first) - len(out)}  out: {len(out)}')
+            n_orig_out = len([p for p in out if p in orig])
+            print(f'first-commit sources: {len(orig)}  in the build: {len(orig) - n_orig_out}  out: {n_orig_out}')
             return
         errs, other = compile_set(srcs, tmp)
         if other:
