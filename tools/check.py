@@ -138,7 +138,7 @@ def main():
     a = ap.parse_args()
     keep_out = set(read_list(KEEP_OUT))
     srcs = [p for p in all_sources() if p not in keep_out]
-    if a.no_kotlin:
+    if a.no_kotlin and not a.fixpoint:
         srcs = [p for p in srcs if p.endswith('.java')]
     tmp = tempfile.mkdtemp(prefix='check-')
     try:
