@@ -36,13 +36,13 @@ public abstract class ScreenViewModel extends kh.l_2 {
         Iterator iterator = entries.values().iterator();
         while (iterator.hasNext()) {
             kh.l_2 baseScreen = (BaseScreen) iterator.next();
-            kh.l_2.c_2 state = baseScreen.d_3.a.get();
+            kh.l_2.Lifecycle state = baseScreen.getCurrentLifecycleState();
             // A child with no current state gets no transitions but is still removed by the clear
             // below.
             if (state == null) {
                 continue;
             }
-            ad.b_2 stateSink = baseScreen.h;
+            com.jakewharton.rxrelay2.BehaviorRelay stateSink = baseScreen.h;
             // Walk the child through the remaining lifecycle steps down to DESTROYED
             switch (state.ordinal()) {
                 // Ordinal 2 gets PAUSED first. Ordinals 1 and 3 share a path, and any ordinal

@@ -49,7 +49,7 @@ import yg.Intrinsics;
  * attachment view binding (5) or delivery item view binding (8). It also serves as a Retrofit
  * provider and as a drawable transcoder.
  */
-public final class WrappedBinding implements e6.ResourceTranscoder, kg.Provider {
+public final class WrappedBinding extends m5.c_2 implements e6.ResourceTranscoder, kg.Provider {
 
     public final int kind;
     public final Object first;
@@ -225,7 +225,7 @@ public final class WrappedBinding implements e6.ResourceTranscoder, kg.Provider 
         return null;
     }
 
-    public WrappedBinding(PresentationModel pm, if_.k_2 isExecutable, Integer bufferSize) {
+    public WrappedBinding(kh.l_2 pm, if_.k_2 isExecutable, Integer bufferSize) {
         kind = 2;
         Intrinsics.f("pm", pm);
         third = pm;
@@ -261,4 +261,19 @@ public final class WrappedBinding implements e6.ResourceTranscoder, kg.Provider 
         third = settings;
     }
 
+    // The command's members (me.dmdev.rxpm.Command): the model, the relay and the published observable.
+    @Override
+    public final kh.l_2 getPm() {
+        return (kh.l_2) third;
+    }
+
+    @Override
+    public final com.jakewharton.rxrelay2.Relay getRelay() {
+        return (com.jakewharton.rxrelay2.Relay) first;
+    }
+
+    @Override
+    public final io.reactivex.Observable getObservable() {
+        return (io.reactivex.Observable) second;
+    }
 }

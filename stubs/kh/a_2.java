@@ -1,0 +1,19 @@
+// Name class: hands on to me.dmdev.rxpm.ActionKt (a = action, c = Observable.bindTo(action)).
+package kh;
+
+import io.reactivex.Observable;
+import kotlin.jvm.functions.Function1;
+import me.dmdev.rxpm.Action;
+import me.dmdev.rxpm.ActionKt;
+import me.dmdev.rxpm.PresentationModel;
+
+public class a_2 {
+
+    public static <T> n3.o0_2<T> a(PresentationModel pm, Function1<? super Observable<T>, ?> actionChain) {
+        return (n3.o0_2<T>) ActionKt.action(pm, actionChain);
+    }
+
+    public static <T> void c(Observable<T> observable, Action<T> action) {
+        ActionKt.bindTo(observable, action);
+    }
+}

@@ -1,0 +1,49 @@
+// Stand-in for RxPM's me.dmdev.rxpm.State: a value of a presentation model that the view observes. It keeps
+// the last value in a BehaviorRelay; with a diff strategy an equal value is not sent again.
+package me.dmdev.rxpm;
+
+import com.jakewharton.rxrelay2.BehaviorRelay;
+import io.reactivex.Observable;
+import io.reactivex.functions.Consumer;
+
+public class State<T> {
+
+    public final PresentationModel pm;
+    public final BehaviorRelay<T> relay;
+    private final Observable<T> observable;
+
+    public State(PresentationModel pm, T initialValue, boolean diffByEquals) {
+        this.pm = pm;
+        this.relay = initialValue == null ? BehaviorRelay.create() : BehaviorRelay.createDefault(initialValue);
+        this.observable = diffByEquals ? relay.distinctUntilChanged() : relay.hide();
+    }
+
+    public final Observable<T> getObservable() {
+        return observable;
+    }
+
+    public final T getValue() {
+        T value = relay.getValue();
+        if (value == null) {
+            throw new UnsupportedOperationException("The State has no value yet. Use valueOrNull() or pass initialValue to the constructor.");
+        }
+        return value;
+    }
+
+    public final T getValueOrNull() {
+        return relay.getValue();
+    }
+
+    public final boolean hasValue() {
+        return relay.hasValue();
+    }
+
+    /** Sets the value (the PM's own side; RxPM's State.accept). */
+    public final void accept(T value) {
+        relay.accept(value);
+    }
+
+    public final Consumer<T> getConsumer() {
+        return relay;
+    }
+}

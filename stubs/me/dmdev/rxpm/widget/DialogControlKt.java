@@ -1,0 +1,14 @@
+// Stand-in for RxPM's me.dmdev.rxpm.widget.DialogControlKt: creating a presentation model's DialogControl.
+package me.dmdev.rxpm.widget;
+
+import me.dmdev.rxpm.PresentationModel;
+
+public final class DialogControlKt {
+
+    private DialogControlKt() {
+    }
+
+    public static <T, R> DialogControl<T, R> dialogControl(PresentationModel pm) {
+        return new DialogControl<>(pm);
+    }
+}
