@@ -1,0 +1,56 @@
+// Name class: io.reactivex.Completable with the member names that R8 gave it; each member hands on to the real one.
+package if_;
+
+import io.reactivex.*;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.*;
+
+@SuppressWarnings({"unchecked", "rawtypes"})
+public abstract class CompletableOps extends Completable {
+    private final Completable real;
+
+    protected CompletableOps(Completable real) {
+        this.real = real;
+    }
+
+    @Override
+    protected void subscribeActual(CompletableObserver observer) {
+        real.subscribe(observer);
+    }
+
+    public final sf.n_2 m(Scheduler scheduler) {
+        return new sf.n_2(this, scheduler);
+    }
+
+    public final sf.j_2 l(Scheduler scheduler) {
+        return new sf.j_2(this, scheduler);
+    }
+
+    public final sf.l_2 g(Consumer<? super Throwable> onError) {
+        return new sf.l_2(doOnError(onError));
+    }
+
+    public final sf.l_2 f(Action onComplete) {
+        return new sf.l_2(doOnComplete(onComplete));
+    }
+
+    public final sf.k_2 j() {
+        return new sf.k_2(this);
+    }
+
+    public final Disposable k() {
+        return subscribe();
+    }
+
+    public final void a(CompletableObserver observer) {
+        subscribe(observer);
+    }
+
+    public final Completable b(CompletableSource next) {
+        return andThen(next);
+    }
+
+    public final <R> Single<R> c(SingleSource<R> next) {
+        return andThen(next);
+    }
+}

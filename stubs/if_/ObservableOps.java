@@ -1,0 +1,70 @@
+// Name class: io.reactivex.Observable with the member names that R8 gave it; each member hands on to the real one.
+package if_;
+
+import io.reactivex.*;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.*;
+import io.reactivex.schedulers.Schedulers;
+import java.util.concurrent.TimeUnit;
+
+@SuppressWarnings({"unchecked", "rawtypes"})
+public abstract class ObservableOps<T> extends Observable<T> {
+    private final Observable<T> real;
+
+    protected ObservableOps(Observable<T> real) {
+        this.real = real;
+    }
+
+    @Override
+    protected void subscribeActual(Observer<? super T> observer) {
+        real.subscribe(observer);
+    }
+
+    public final Disposable x(Consumer<? super T> onNext, Consumer<? super Throwable> onError) {
+        return subscribe(onNext, onError);
+    }
+
+    public final Disposable w(Consumer<? super T> onNext) {
+        return subscribe(onNext);
+    }
+
+    public final Disposable v() {
+        return subscribe();
+    }
+
+    public final void c(Observer<? super T> observer) {
+        subscribe(observer);
+    }
+
+    public final wf.i_2<T> j(Consumer<? super T> onNext, Consumer<? super Throwable> onError) {
+        return new wf.i_2<>(this, onNext, onError);
+    }
+
+    public final wf.b0_2<T> t(Scheduler scheduler) {
+        return new wf.b0_2<>(this, scheduler);
+    }
+
+    public final wf.j0_2<T> z(Scheduler scheduler) {
+        return new wf.j0_2<>(this, scheduler);
+    }
+
+    public final wf.e_2<T> h(long timeout, TimeUnit unit) {
+        return new wf.e_2<>(this, timeout, unit, Schedulers.computation());
+    }
+
+    public final wf.f_2<T> i(long delay, TimeUnit unit) {
+        return new wf.f_2<>(this, delay, unit, Schedulers.computation());
+    }
+
+    public final <R> Observable<R> k(Function<? super T, ? extends ObservableSource<? extends R>> mapper) {
+        return flatMap(mapper);
+    }
+
+    public final <U> Observable<U> d(Class<U> clazz) {
+        return ofType(clazz);
+    }
+
+    public final <R> Observable<R> f(ObservableTransformer<? super T, ? extends R> composer) {
+        return compose(composer);
+    }
+}

@@ -1,0 +1,50 @@
+// Name class: io.reactivex.Single with the member names that R8 gave it; each member hands on to the real one.
+package if_;
+
+import io.reactivex.*;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.*;
+import io.reactivex.schedulers.Schedulers;
+import java.util.concurrent.TimeUnit;
+
+@SuppressWarnings({"unchecked", "rawtypes"})
+public abstract class SingleOps<T> extends Single<T> {
+    private final Single<T> real;
+
+    protected SingleOps(Single<T> real) {
+        this.real = real;
+    }
+
+    @Override
+    protected void subscribeActual(SingleObserver<? super T> observer) {
+        real.subscribe(observer);
+    }
+
+    public final xf.t_2<T> l(Scheduler scheduler) {
+        return new xf.t_2<>(this, scheduler);
+    }
+
+    public final xf.q_2<T> g(Scheduler scheduler) {
+        return new xf.q_2<>(this, scheduler);
+    }
+
+    public final Disposable j(Consumer<? super T> onSuccess, Consumer<? super Throwable> onError) {
+        return subscribe(onSuccess, onError);
+    }
+
+    public final Disposable i(Consumer<? super T> onSuccess) {
+        return subscribe(onSuccess);
+    }
+
+    public final xf.c_2<T> d(long time, TimeUnit unit) {
+        return new xf.c_2<>(this, time, unit, Schedulers.computation());
+    }
+
+    public final Flowable<T> m() {
+        return toFlowable();
+    }
+
+    public final Maybe<T> n() {
+        return toMaybe();
+    }
+}

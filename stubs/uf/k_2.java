@@ -1,0 +1,16 @@
+// Name class: io.reactivex.internal.operators MaybeFlatten (maybe.flatMap); a real Maybe that hands on to RxJava 2.
+package uf;
+
+import io.reactivex.*;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.*;
+import java.util.concurrent.Callable;
+import java.util.concurrent.TimeUnit;
+import org.reactivestreams.Publisher;
+
+@SuppressWarnings({"unchecked", "rawtypes"})
+public final class k_2<T, R> extends if_.MaybeOps<R> {
+    public k_2(MaybeSource<T> source, Function<? super T, ? extends MaybeSource<? extends R>> mapper) {
+        super(Maybe.wrap(source).flatMap(mapper));
+    }
+}

@@ -1,0 +1,16 @@
+// Name class: io.reactivex.internal.operators MaybeMap (maybe.map); a real Maybe that hands on to RxJava 2.
+package uf;
+
+import io.reactivex.*;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.*;
+import java.util.concurrent.Callable;
+import java.util.concurrent.TimeUnit;
+import org.reactivestreams.Publisher;
+
+@SuppressWarnings({"unchecked", "rawtypes"})
+public final class o<T, R> extends if_.MaybeOps<R> {
+    public o(MaybeSource<T> source, Function<? super T, ? extends R> mapper) {
+        super(Maybe.wrap(source).map(mapper));
+    }
+}

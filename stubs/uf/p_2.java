@@ -1,0 +1,16 @@
+// Name class: io.reactivex.internal.operators MaybeObserveOn (maybe.observeOn); a real Maybe that hands on to RxJava 2.
+package uf;
+
+import io.reactivex.*;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.*;
+import java.util.concurrent.Callable;
+import java.util.concurrent.TimeUnit;
+import org.reactivestreams.Publisher;
+
+@SuppressWarnings({"unchecked", "rawtypes"})
+public final class p_2<T> extends if_.MaybeOps<T> {
+    public p_2(MaybeSource<T> source, Scheduler scheduler) {
+        super(Maybe.wrap(source).observeOn(scheduler));
+    }
+}

@@ -1,0 +1,16 @@
+// Name class: io.reactivex.internal.operators CompletableAndThenObservable (completable.andThen(observable)); a real Observable that hands on to RxJava 2.
+package vf;
+
+import io.reactivex.*;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.*;
+import java.util.concurrent.Callable;
+import java.util.concurrent.TimeUnit;
+import org.reactivestreams.Publisher;
+
+@SuppressWarnings({"unchecked", "rawtypes"})
+public final class a_2<R> extends if_.ObservableOps<R> {
+    public a_2(CompletableSource source, ObservableSource<R> other) {
+        super(Completable.wrap(source).andThen(other));
+    }
+}

@@ -1,0 +1,16 @@
+// Name class: io.reactivex.internal.operators ObservableSwitchMapCompletable (observable.switchMapCompletable); a real Completable that hands on to RxJava 2.
+package vf;
+
+import io.reactivex.*;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.*;
+import java.util.concurrent.Callable;
+import java.util.concurrent.TimeUnit;
+import org.reactivestreams.Publisher;
+
+@SuppressWarnings({"unchecked", "rawtypes"})
+public final class c_2<T> extends if_.CompletableOps {
+    public c_2(ObservableSource<T> source, Function<? super T, ? extends CompletableSource> mapper) {
+        super(Observable.wrap(source).switchMapCompletable(mapper));
+    }
+}

@@ -1,0 +1,16 @@
+// Name class: io.reactivex.internal.operators ObservableSwitchMapSingle (observable.switchMapSingle); a real Observable that hands on to RxJava 2.
+package vf;
+
+import io.reactivex.*;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.*;
+import java.util.concurrent.Callable;
+import java.util.concurrent.TimeUnit;
+import org.reactivestreams.Publisher;
+
+@SuppressWarnings({"unchecked", "rawtypes"})
+public final class e_2<T, R> extends if_.ObservableOps<R> {
+    public e_2(ObservableSource<T> source, Function<? super T, ? extends SingleSource<? extends R>> mapper) {
+        super(Observable.wrap(source).switchMapSingle(mapper));
+    }
+}

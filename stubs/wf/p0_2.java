@@ -1,0 +1,16 @@
+// Name class: io.reactivex.internal.operators ObservableToListSingle (observable.toList); a real Single that hands on to RxJava 2.
+package wf;
+
+import io.reactivex.*;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.*;
+import java.util.concurrent.Callable;
+import java.util.concurrent.TimeUnit;
+import org.reactivestreams.Publisher;
+
+@SuppressWarnings({"unchecked", "rawtypes"})
+public final class p0_2<T> extends if_.SingleOps<java.util.List<T>> {
+    public p0_2(ObservableSource<T> source) {
+        super(Observable.wrap(source).toList());
+    }
+}

@@ -1,0 +1,16 @@
+// Name class: io.reactivex.internal.operators SingleDelay (single.delay); a real Single that hands on to RxJava 2.
+package xf;
+
+import io.reactivex.*;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.*;
+import java.util.concurrent.Callable;
+import java.util.concurrent.TimeUnit;
+import org.reactivestreams.Publisher;
+
+@SuppressWarnings({"unchecked", "rawtypes"})
+public final class c_2<T> extends if_.SingleOps<T> {
+    public c_2(SingleSource<T> source, long time, TimeUnit unit, Scheduler scheduler) {
+        super(Single.wrap(source).delay(time, unit, scheduler));
+    }
+}

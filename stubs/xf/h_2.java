@@ -1,0 +1,16 @@
+// Name class: io.reactivex.internal.operators SingleDoOnSuccess (single.doOnSuccess); a real Single that hands on to RxJava 2.
+package xf;
+
+import io.reactivex.*;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.*;
+import java.util.concurrent.Callable;
+import java.util.concurrent.TimeUnit;
+import org.reactivestreams.Publisher;
+
+@SuppressWarnings({"unchecked", "rawtypes"})
+public final class h_2<T> extends if_.SingleOps<T> {
+    public h_2(SingleSource<T> source, Consumer<? super T> onSuccess) {
+        super(Single.wrap(source).doOnSuccess(onSuccess));
+    }
+}
