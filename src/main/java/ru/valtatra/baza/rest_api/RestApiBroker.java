@@ -1,10 +1,10 @@
 package ru.valtatra.baza.rest_api;
 
-import gj.f_2;
-import gj.t_2;
-import gj.y;
+import retrofit2.http.GET;
+import retrofit2.http.Query;
+import retrofit2.http.Url;
 
-import if_.r_2;
+import io.reactivex.Single;
 
 import ru.valtatra.baza.rest_api.responses.ResActions;
 import ru.valtatra.baza.rest_api.responses.ResBrokerPage;
@@ -29,255 +29,255 @@ import ru.valtatra.baza.rest_api.responses.Result;
  */
 public interface RestApiBroker {
 
-    @f_2("agr_brokers.BrokersTopBySrch")
-    r_2<ResListBrokers> searchBrokersTop(
-            @t_2("AKey") String key,
-            @t_2("AQuery") String query,
-            @t_2("APage") int page
+    @GET("agr_brokers.BrokersTopBySrch")
+    Single<ResListBrokers> searchBrokersTop(
+            @Query("AKey") String key,
+            @Query("AQuery") String query,
+            @Query("APage") int page
     );
 
-    @f_2("agr_brokers.SetBrokerActions")
-    r_2<Result> setBrokerActions(
-            @t_2("AKey") String key,
-            @t_2("ABrokerID") long brokerId,
-            @t_2("AActionID") long actionId
+    @GET("agr_brokers.SetBrokerActions")
+    Single<Result> setBrokerActions(
+            @Query("AKey") String key,
+            @Query("ABrokerID") long brokerId,
+            @Query("AActionID") long actionId
     );
 
-    @f_2("agr_brokers.BrokersTop")
-    r_2<ResListBrokers> getBrokersTop(
-            @t_2("AKey") String key,
-            @t_2("APage") int page
+    @GET("agr_brokers.BrokersTop")
+    Single<ResListBrokers> getBrokersTop(
+            @Query("AKey") String key,
+            @Query("APage") int page
     );
 
-    @f_2("agr_chat_utils.GetOutPayInfo")
-    r_2<ResCreds> getOutPayInfo(
-            @t_2("AKey") String key
+    @GET("agr_chat_utils.GetOutPayInfo")
+    Single<ResCreds> getOutPayInfo(
+            @Query("AKey") String key
     );
 
     /**
      * The AVal value is bound to the parameter named key2. It is the second String argument, not a
      * second AKey.
      */
-    @f_2("agr_chat_utils.SetOutPayInfo")
-    r_2<Result> setOutPayInfo(
-            @t_2("AKey") String key,
-            @t_2("AFieldID") int fieldId,
-            @t_2("AVal") String key2
+    @GET("agr_chat_utils.SetOutPayInfo")
+    Single<Result> setOutPayInfo(
+            @Query("AKey") String key,
+            @Query("AFieldID") int fieldId,
+            @Query("AVal") String key2
     );
 
-    @f_2("agr_br_withdrawal.List")
-    r_2<ResBrokerWdList> getBrokerWithdrawals(
-            @t_2("AKey") String key,
-            @t_2("APage") int page
+    @GET("agr_br_withdrawal.List")
+    Single<ResBrokerWdList> getBrokerWithdrawals(
+            @Query("AKey") String key,
+            @Query("APage") int page
     );
 
-    @f_2("agr_br_stories.StoryPinStatus")
-    r_2<Result> setStoryPinStatus(
-            @t_2("AKey") String key,
-            @t_2("AStoryID") long storyId,
-            @t_2("APinStatus") int pinStatus
+    @GET("agr_br_stories.StoryPinStatus")
+    Single<Result> setStoryPinStatus(
+            @Query("AKey") String key,
+            @Query("AStoryID") long storyId,
+            @Query("APinStatus") int pinStatus
     );
 
-    @f_2("agr_br_stories.NewVideoPlace")
-    r_2<ResFilePlace> newVideoPlace(
-            @t_2("AKey") String key,
-            @t_2("AFileName") String fileName,
-            @t_2("AFileSize") long fileSize
+    @GET("agr_br_stories.NewVideoPlace")
+    Single<ResFilePlace> newVideoPlace(
+            @Query("AKey") String key,
+            @Query("AFileName") String fileName,
+            @Query("AFileSize") long fileSize
     );
 
-    @f_2("agr_brokers.MoneyWithdrawal")
-    r_2<Result> withdrawMoney(
-            @t_2("AKey") String key,
-            @t_2("ABrokerID") long brokerId,
-            @t_2("ACardNum") String cardNum
+    @GET("agr_brokers.MoneyWithdrawal")
+    Single<Result> withdrawMoney(
+            @Query("AKey") String key,
+            @Query("ABrokerID") long brokerId,
+            @Query("ACardNum") String cardNum
     );
 
-    @f_2("agr_brokers.MyBrokerPays")
-    r_2<ResMorePayments> getBrokerPayments(
-            @t_2("AKey") String key,
-            @t_2("ABrokerID") long brokerId,
-            @t_2("AQuery") String query,
-            @t_2("APage") int page
+    @GET("agr_brokers.MyBrokerPays")
+    Single<ResMorePayments> getBrokerPayments(
+            @Query("AKey") String key,
+            @Query("ABrokerID") long brokerId,
+            @Query("AQuery") String query,
+            @Query("APage") int page
     );
 
     /**
      * The broker id is sent as 'ABrokerId' with a lowercase d, unlike 'ABrokerID' in the other
      * broker methods. Each method's t_2 string stands as written.
      */
-    @f_2("agr_br_stories.StoryRedirect")
-    r_2<Result> getStoryRedirect(
-            @t_2("AKey") String key,
-            @t_2("ABrokerId") long brokerId
+    @GET("agr_br_stories.StoryRedirect")
+    Single<Result> getStoryRedirect(
+            @Query("AKey") String key,
+            @Query("ABrokerId") long brokerId
     );
 
-    @f_2("agr_br_stories.ViewStory")
-    r_2<Result> viewStory(
-            @t_2("AKey") String key,
-            @t_2("AStoryID") long storyId
+    @GET("agr_br_stories.ViewStory")
+    Single<Result> viewStory(
+            @Query("AKey") String key,
+            @Query("AStoryID") long storyId
     );
 
-    @f_2("agr_br_stories.NewPhotoPlace")
-    r_2<ResPhotoPlace> newPhotoPlace(
-            @t_2("AKey") String key
+    @GET("agr_br_stories.NewPhotoPlace")
+    Single<ResPhotoPlace> newPhotoPlace(
+            @Query("AKey") String key
     );
 
-    @f_2("agr_brokers.BrokerInsurance")
-    r_2<ResSecureText> getBrokerInsurance(
-            @t_2("AKey") String key,
-            @t_2("ABrokerID") long brokerId
+    @GET("agr_brokers.BrokerInsurance")
+    Single<ResSecureText> getBrokerInsurance(
+            @Query("AKey") String key,
+            @Query("ABrokerID") long brokerId
     );
 
-    @f_2("agr_utils.VKRedirectTextBroker")
-    r_2<ResVkDescLink> getVkRedirectText(
-            @t_2("AKey") String key,
-            @t_2("ABrokerID") long brokerId
+    @GET("agr_utils.VKRedirectTextBroker")
+    Single<ResVkDescLink> getVkRedirectText(
+            @Query("AKey") String key,
+            @Query("ABrokerID") long brokerId
     );
 
     /**
      * The hash goes under 'Amd5'. checkStoryMd5 takes only the hash and no story id, while this
      * method ties the hash to AStoryID.
      */
-    @f_2("agr_br_stories.WriteStoryMD5")
-    r_2<Result> writeStoryMd5(
-            @t_2("AKey") String key,
-            @t_2("Amd5") String md5,
-            @t_2("AStoryID") long storyId
+    @GET("agr_br_stories.WriteStoryMD5")
+    Single<Result> writeStoryMd5(
+            @Query("AKey") String key,
+            @Query("Amd5") String md5,
+            @Query("AStoryID") long storyId
     );
 
     /**
      * This method has no AKey parameter. The single String is everything the call receives, so
      * anything else it needs has to be inside that string.
      */
-    @f_2 // Uses full URL directly
-    r_2<ResBrokerStories> getBrokerStories(
-            @y String fullUrl
+    @GET // Uses full URL directly
+    Single<ResBrokerStories> getBrokerStories(
+            @Url String fullUrl
     );
 
-    @f_2("agr_brokers.GetBrokerActions")
-    r_2<ResActions> getBrokerActions(
-            @t_2("AKey") String key,
-            @t_2("ABrokerID") long brokerId
+    @GET("agr_brokers.GetBrokerActions")
+    Single<ResActions> getBrokerActions(
+            @Query("AKey") String key,
+            @Query("ABrokerID") long brokerId
     );
 
-    @f_2("agr_br_stories.CheckStoryMD5")
-    r_2<Result> checkStoryMd5(
-            @t_2("AKey") String key,
-            @t_2("Amd5") String md5
+    @GET("agr_br_stories.CheckStoryMD5")
+    Single<Result> checkStoryMd5(
+            @Query("AKey") String key,
+            @Query("Amd5") String md5
     );
 
-    @f_2("agr_br_stories.StoryDel")
-    r_2<Result> deleteStory(
-            @t_2("AKey") String key,
-            @t_2("AStoryID") long storyId
+    @GET("agr_br_stories.StoryDel")
+    Single<Result> deleteStory(
+            @Query("AKey") String key,
+            @Query("AStoryID") long storyId
     );
 
     /**
      * The broker id goes under 'Abroker' here and 'ABroker' in getMyReview; neither matches
      * 'ABrokerID'. AStatus is an int.
      */
-    @f_2("agr_brokers.BrokerLike")
-    r_2<Result> setBrokerLike(
-            @t_2("AKey") String key,
-            @t_2("Abroker") long brokerId,
-            @t_2("AStatus") int status
+    @GET("agr_brokers.BrokerLike")
+    Single<Result> setBrokerLike(
+            @Query("AKey") String key,
+            @Query("Abroker") long brokerId,
+            @Query("AStatus") int status
     );
 
     /**
      * This returns ResListBrokers, the same type as the broker list calls. ASumm is an int, and
      * AImgID is a String while image ids elsewhere are longs.
      */
-    @f_2("agr_brokers.BalanceAddRequest")
-    r_2<ResListBrokers> requestBalanceAdd(
-            @t_2("AKey") String key,
-            @t_2("ABrokerID") long brokerId,
-            @t_2("ASumm") int summ,
-            @t_2("AImgID") String imgId
+    @GET("agr_brokers.BalanceAddRequest")
+    Single<ResListBrokers> requestBalanceAdd(
+            @Query("AKey") String key,
+            @Query("ABrokerID") long brokerId,
+            @Query("ASumm") int summ,
+            @Query("AImgID") String imgId
     );
 
     /**
      * AID names the withdrawal id here and in editWithdrawalSumm and cancelWithdrawal.
      */
-    @f_2("agr_br_withdrawal.Paid")
-    r_2<Result> markWithdrawalPaid(
-            @t_2("AKey") String key,
-            @t_2("AID") long withdrawalId,
-            @t_2("ACheckID") long checkId
+    @GET("agr_br_withdrawal.Paid")
+    Single<Result> markWithdrawalPaid(
+            @Query("AKey") String key,
+            @Query("AID") long withdrawalId,
+            @Query("ACheckID") long checkId
     );
 
-    @f_2("agr_brokers.GetBrokerRevsPaging")
-    r_2<ResReviews> getBrokerReviews(
-            @t_2("AKey") String key,
-            @t_2("ABrokerID") long brokerId,
-            @t_2("APage") int page
+    @GET("agr_brokers.GetBrokerRevsPaging")
+    Single<ResReviews> getBrokerReviews(
+            @Query("AKey") String key,
+            @Query("ABrokerID") long brokerId,
+            @Query("APage") int page
     );
 
-    @f_2("agr_brokers.DeleteMyBrokers")
-    r_2<Result> deleteMyBrokers(
-            @t_2("AKey") String key
+    @GET("agr_brokers.DeleteMyBrokers")
+    Single<Result> deleteMyBrokers(
+            @Query("AKey") String key
     );
 
-    @f_2("agr_brokers.BrokerCard")
-    r_2<ResBrokerPage> getBrokerCard(
-            @t_2("AKey") String key,
-            @t_2("ABrokerID") long brokerId
+    @GET("agr_brokers.BrokerCard")
+    Single<ResBrokerPage> getBrokerCard(
+            @Query("AKey") String key,
+            @Query("ABrokerID") long brokerId
     );
 
-    @f_2("agr_br_withdrawal.EditSumm")
-    r_2<Result> editWithdrawalSumm(
-            @t_2("AKey") String key,
-            @t_2("AID") long withdrawalId,
-            @t_2("ANewSumm") int newSumm,
-            @t_2("AReason") String reason
+    @GET("agr_br_withdrawal.EditSumm")
+    Single<Result> editWithdrawalSumm(
+            @Query("AKey") String key,
+            @Query("AID") long withdrawalId,
+            @Query("ANewSumm") int newSumm,
+            @Query("AReason") String reason
     );
 
-    @f_2("agr_brokers.Favorites")
-    r_2<ResListBrokers> getFavoriteBrokers(
-            @t_2("AKey") String key,
-            @t_2("APage") int page
+    @GET("agr_brokers.Favorites")
+    Single<ResListBrokers> getFavoriteBrokers(
+            @Query("AKey") String key,
+            @Query("APage") int page
     );
 
-    @f_2("agr_brokers.RateUpdate")
-    r_2<Result> updateRate(
-            @t_2("AKey") String key,
-            @t_2("ABrokerID") long brokerId,
-            @t_2("ANewRate") int newRate
+    @GET("agr_brokers.RateUpdate")
+    Single<Result> updateRate(
+            @Query("AKey") String key,
+            @Query("ABrokerID") long brokerId,
+            @Query("ANewRate") int newRate
     );
 
-    @f_2("agr_brokers.GetMyReview")
-    r_2<ResMyReview> getMyReview(
-            @t_2("AKey") String key,
-            @t_2("ABroker") long brokerId
+    @GET("agr_brokers.GetMyReview")
+    Single<ResMyReview> getMyReview(
+            @Query("AKey") String key,
+            @Query("ABroker") long brokerId
     );
 
-    @f_2("agr_br_withdrawal.Cancel")
-    r_2<Result> cancelWithdrawal(
-            @t_2("AKey") String key,
-            @t_2("AID") long withdrawalId,
-            @t_2("AReason") String reason
+    @GET("agr_br_withdrawal.Cancel")
+    Single<Result> cancelWithdrawal(
+            @Query("AKey") String key,
+            @Query("AID") long withdrawalId,
+            @Query("AReason") String reason
     );
 
     /**
      * AMainVideo and AMainFrameImg are longs and ATimeSec is an int seconds count. The returned
      * ResStoryAdd is the only story call here that gets more than a Result.
      */
-    @f_2("agr_br_stories.StoryAdd")
-    r_2<ResStoryAdd> addStory(
-            @t_2("AKey") String key,
-            @t_2("AMainVideo") long videoId,
-            @t_2("AMainFrameImg") long frameImgId,
-            @t_2("ATimeSec") int timeSec
+    @GET("agr_br_stories.StoryAdd")
+    Single<ResStoryAdd> addStory(
+            @Query("AKey") String key,
+            @Query("AMainVideo") long videoId,
+            @Query("AMainFrameImg") long frameImgId,
+            @Query("ATimeSec") int timeSec
     );
 
     /**
      * AImages carries all images as one String, and ARating is an int.
      */
-    @f_2("agr_brokers.ReviewUpdate")
-    r_2<Result> updateReview(
-            @t_2("AKey") String key,
-            @t_2("ABrokerID") long brokerId,
-            @t_2("ARating") int rating,
-            @t_2("ATitle") String title,
-            @t_2("AText") String text,
-            @t_2("AImages") String images
+    @GET("agr_brokers.ReviewUpdate")
+    Single<Result> updateReview(
+            @Query("AKey") String key,
+            @Query("ABrokerID") long brokerId,
+            @Query("ARating") int rating,
+            @Query("ATitle") String title,
+            @Query("AText") String text,
+            @Query("AImages") String images
     );
 }

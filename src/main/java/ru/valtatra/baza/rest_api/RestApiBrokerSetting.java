@@ -1,9 +1,9 @@
 package ru.valtatra.baza.rest_api;
 
-import gj.f_2;
-import gj.t_2;
+import retrofit2.http.GET;
+import retrofit2.http.Query;
 
-import if_.r_2;
+import io.reactivex.Single;
 
 import ru.valtatra.baza.rest_api.responses.ResAddHelper;
 import ru.valtatra.baza.rest_api.responses.ResCheckAddHelper;
@@ -15,129 +15,129 @@ import ru.valtatra.baza.rest_api.responses.Result;
 
 public interface RestApiBrokerSetting {
 
-    @f_2("agr_brokers.DelBrokerDoc")
-    r_2<Result> deleteBrokerDoc(
-            @t_2("AKey") String key,
-            @t_2("ADocType") int docType,
-            @t_2("ADocImgID") long docImgId
+    @GET("agr_brokers.DelBrokerDoc")
+    Single<Result> deleteBrokerDoc(
+            @Query("AKey") String key,
+            @Query("ADocType") int docType,
+            @Query("ADocImgID") long docImgId
     );
 
-    @f_2("agr_brokers.UploadDoc")
-    r_2<Result> uploadBrokerDoc(
-            @t_2("AKey") String key,
-            @t_2("ADocType") int docType,
-            @t_2("ADocImgID") long docImgId
+    @GET("agr_brokers.UploadDoc")
+    Single<Result> uploadBrokerDoc(
+            @Query("AKey") String key,
+            @Query("ADocType") int docType,
+            @Query("ADocImgID") long docImgId
     );
 
-    @f_2("agr_brokers.UpdSendType")
-    r_2<Result> updateSendType(
-            @t_2("AKey") String key,
-            @t_2("ARuleID") long ruleId,
-            @t_2("ASendType") long sendType,
-            @t_2("APrice") int price
+    @GET("agr_brokers.UpdSendType")
+    Single<Result> updateSendType(
+            @Query("AKey") String key,
+            @Query("ARuleID") long ruleId,
+            @Query("ASendType") long sendType,
+            @Query("APrice") int price
     );
 
-    @f_2("agr_brokers.AddSendType")
-    r_2<ResRuleAdded> addSendType(
-            @t_2("AKey") String key,
-            @t_2("ASendType") long sendType,
-            @t_2("APrice") int price
+    @GET("agr_brokers.AddSendType")
+    Single<ResRuleAdded> addSendType(
+            @Query("AKey") String key,
+            @Query("ASendType") long sendType,
+            @Query("APrice") int price
     );
 
-    @f_2("agr_brokers.GetDeliveryType")
-    r_2<ResDeliveryTypes> getDeliveryTypes(
-            @t_2("AKey") String key
+    @GET("agr_brokers.GetDeliveryType")
+    Single<ResDeliveryTypes> getDeliveryTypes(
+            @Query("AKey") String key
     );
 
     /**
      * The value goes in key2 as a String, and the int AFieldID chooses the field it applies to.
      */
-    @f_2("agr_brokers.UpdateInfo")
-    r_2<ResFieldInfo> updateFieldInfo(
-            @t_2("AKey") String key,
-            @t_2("AFieldID") int fieldId,
-            @t_2("AVal") String key2
+    @GET("agr_brokers.UpdateInfo")
+    Single<ResFieldInfo> updateFieldInfo(
+            @Query("AKey") String key,
+            @Query("AFieldID") int fieldId,
+            @Query("AVal") String key2
     );
 
-    @f_2("agr_brokers.DelSendType")
-    r_2<Result> deleteSendType(
-            @t_2("AKey") String key,
-            @t_2("ARuleID") long ruleId
+    @GET("agr_brokers.DelSendType")
+    Single<Result> deleteSendType(
+            @Query("AKey") String key,
+            @Query("ARuleID") long ruleId
     );
 
     /**
      * ACode is an int both here and in checkBrokerHelper.
      */
-    @f_2("agr_brokers.AddBrokerHelper")
-    r_2<ResAddHelper> addBrokerHelper(
-            @t_2("AKey") String key,
-            @t_2("ACode") int code
+    @GET("agr_brokers.AddBrokerHelper")
+    Single<ResAddHelper> addBrokerHelper(
+            @Query("AKey") String key,
+            @Query("ACode") int code
     );
 
-    @f_2("agr_brokers.VerifyDeliveryInfo")
-    r_2<Result> verifyDeliveryInfo(
-            @t_2("AKey") String key
+    @GET("agr_brokers.VerifyDeliveryInfo")
+    Single<Result> verifyDeliveryInfo(
+            @Query("AKey") String key
     );
 
     /**
      * Amarge is an int here but a String in addZonePrice. This method also takes AZoneID to choose
      * the zone, which addZonePrice does not.
      */
-    @f_2("agr_brokers.UpdZonePrice")
-    r_2<ResRuleAdded> updateZonePrice(
-            @t_2("AKey") String key,
-            @t_2("AZoneID") long zoneId,
-            @t_2("AFrom") int from,
-            @t_2("ATo") int to,
-            @t_2("Amarge") int marge
+    @GET("agr_brokers.UpdZonePrice")
+    Single<ResRuleAdded> updateZonePrice(
+            @Query("AKey") String key,
+            @Query("AZoneID") long zoneId,
+            @Query("AFrom") int from,
+            @Query("ATo") int to,
+            @Query("Amarge") int marge
     );
 
-    @f_2("agr_brokers.DelBrokerHelper")
-    r_2<Result> deleteBrokerHelper(
-            @t_2("AKey") String key,
-            @t_2("ARecID") long recId
+    @GET("agr_brokers.DelBrokerHelper")
+    Single<Result> deleteBrokerHelper(
+            @Query("AKey") String key,
+            @Query("ARecID") long recId
     );
 
-    @f_2("agr_brokers.BrokerStatus")
-    r_2<Result> setBrokerStatus(
-            @t_2("AKey") String key,
-            @t_2("AStatus") int status
+    @GET("agr_brokers.BrokerStatus")
+    Single<Result> setBrokerStatus(
+            @Query("AKey") String key,
+            @Query("AStatus") int status
     );
 
     /**
      * AFrom and ATo are ints, while Amarge is a String.
      */
-    @f_2("agr_brokers.AddZonePrice")
-    r_2<ResRuleAdded> addZonePrice(
-            @t_2("AKey") String key,
-            @t_2("AFrom") int from,
-            @t_2("ATo") int to,
-            @t_2("Amarge") String marge
+    @GET("agr_brokers.AddZonePrice")
+    Single<ResRuleAdded> addZonePrice(
+            @Query("AKey") String key,
+            @Query("AFrom") int from,
+            @Query("ATo") int to,
+            @Query("Amarge") String marge
     );
 
-    @f_2("agr_brokers.DelZonePrice")
-    r_2<Result> deleteZonePrice(
-            @t_2("AKey") String key,
-            @t_2("AZoneID") long zoneId
+    @GET("agr_brokers.DelZonePrice")
+    Single<Result> deleteZonePrice(
+            @Query("AKey") String key,
+            @Query("AZoneID") long zoneId
     );
 
-    @f_2("agr_brokers.BrokerHelperCheck")
-    r_2<ResCheckAddHelper> checkBrokerHelper(
-            @t_2("AKey") String key,
-            @t_2("ACode") int code
+    @GET("agr_brokers.BrokerHelperCheck")
+    Single<ResCheckAddHelper> checkBrokerHelper(
+            @Query("AKey") String key,
+            @Query("ACode") int code
     );
 
     /**
      * This method and getSettingsFormSecond declare the same f_2 string and the same single AKey
      * parameter, so they differ only by name.
      */
-    @f_2("agr_brokers.form")
-    r_2<ResSettingsBroker> getSettingsForm(
-            @t_2("AKey") String key
+    @GET("agr_brokers.form")
+    Single<ResSettingsBroker> getSettingsForm(
+            @Query("AKey") String key
     );
 
-    @f_2("agr_brokers.form")
-    r_2<ResSettingsBroker> getSettingsFormSecond(
-            @t_2("AKey") String key
+    @GET("agr_brokers.form")
+    Single<ResSettingsBroker> getSettingsFormSecond(
+            @Query("AKey") String key
     );
 }

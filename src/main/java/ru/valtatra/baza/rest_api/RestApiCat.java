@@ -1,9 +1,9 @@
 package ru.valtatra.baza.rest_api;
 
-import gj.f_2;
-import gj.y;
+import retrofit2.http.GET;
+import retrofit2.http.Url;
 
-import if_.r_2;
+import io.reactivex.Single;
 
 import ru.valtatra.baza.rest_api.responses.ResListCats;
 
@@ -12,9 +12,9 @@ import ru.valtatra.baza.rest_api.responses.ResListCats;
  * by name.
  */
 public interface RestApiCat {
-    @f_2
-    r_2<ResListCats> getCategories(@y String url);
+    @GET
+    Single<ResListCats> getCategories(@Url String url);
 
-    @f_2
-    r_2<ResListCats> getCategoriesSecond(@y String url);
+    @GET
+    Single<ResListCats> getCategoriesSecond(@Url String url);
 }

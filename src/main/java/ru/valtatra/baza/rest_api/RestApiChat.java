@@ -1,9 +1,9 @@
 package ru.valtatra.baza.rest_api;
 
-import gj.f_2;
-import gj.t_2;
+import retrofit2.http.GET;
+import retrofit2.http.Query;
 
-import if_.r_2;
+import io.reactivex.Single;
 
 import ru.valtatra.baza.rest_api.responses.ResChatStickers;
 import ru.valtatra.baza.rest_api.responses.ResClientId;
@@ -17,45 +17,45 @@ public interface RestApiChat {
     /**
      * AChatUserID is a long here and in getType4Info.
      */
-    @f_2("agr_chat_utils.GetHints")
-    r_2<ResTips> getHints(
-           @t_2("AKey") String key,
-           @t_2("AChatUserID") long chatUserID
+    @GET("agr_chat_utils.GetHints")
+    Single<ResTips> getHints(
+           @Query("AKey") String key,
+           @Query("AChatUserID") long chatUserID
     );
-    @f_2("agr_utils.CheckChatUrl")
-    r_2<Result> checkChatUrl(
-            @t_2("AKey") String key,
-            @t_2("AURL") String url
+    @GET("agr_utils.CheckChatUrl")
+    Single<Result> checkChatUrl(
+            @Query("AKey") String key,
+            @Query("AURL") String url
     );
 
-    @f_2("agr_client.GetVideoHelp")
-    r_2<ResVideoLinks> getVideoHelp(
-            @t_2("AKey") String key
+    @GET("agr_client.GetVideoHelp")
+    Single<ResVideoLinks> getVideoHelp(
+            @Query("AKey") String key
     );
 
     /**
      * The f_2 prefix is 'agr_clients' here and 'agr_client' in getVideoHelp. Each is used as
      * written.
      */
-    @f_2("agr_clients.GetClientID")
-    r_2<ResClientId> getClientId(
-            @t_2("AKey") String key,
-            @t_2("AUserID") long userId
+    @GET("agr_clients.GetClientID")
+    Single<ResClientId> getClientId(
+            @Query("AKey") String key,
+            @Query("AUserID") long userId
     );
 
-    @f_2("agr_utils.GetStickers")
-    r_2<ResChatStickers> getStickers(
-            @t_2("AKey") String key
+    @GET("agr_utils.GetStickers")
+    Single<ResChatStickers> getStickers(
+            @Query("AKey") String key
     );
 
     /**
      * This method takes both AID and AChatUserID, and both are longs.
      */
-    @f_2("agr_chat_utils.GetType4Info")
-    r_2<ResTipType4> getType4Info(
-            @t_2("AKey") String key,
-            @t_2("AID") long id,
-            @t_2("AChatUserID") long chatUserId
+    @GET("agr_chat_utils.GetType4Info")
+    Single<ResTipType4> getType4Info(
+            @Query("AKey") String key,
+            @Query("AID") long id,
+            @Query("AChatUserID") long chatUserId
     );
 
 

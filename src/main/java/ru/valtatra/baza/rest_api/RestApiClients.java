@@ -1,9 +1,9 @@
 package ru.valtatra.baza.rest_api;
 
-import gj.f_2;
-import gj.t_2;
+import retrofit2.http.GET;
+import retrofit2.http.Query;
 
-import if_.r_2;
+import io.reactivex.Single;
 
 import ru.valtatra.baza.rest_api.responses.ResClientCreated;
 import ru.valtatra.baza.rest_api.responses.ResCountSearchPayments;
@@ -25,166 +25,166 @@ public interface RestApiClients {
     /**
      * Unlike the other client calls, the client id goes out as a String here rather than a long.
      */
-    @f_2("agr_clients.GetPaymentsFilter")
-    r_2<ResFilterPayments> getPaymentFilter(
-            @t_2("AKey") String key,
-            @t_2("AClientID") String clientId);
+    @GET("agr_clients.GetPaymentsFilter")
+    Single<ResFilterPayments> getPaymentFilter(
+            @Query("AKey") String key,
+            @Query("AClientID") String clientId);
 
     /**
      * Takes the same filters as listClientPaymentHistory, without APage. Pass identical filter
      * values to both, or the count will not match the pages listed.
      */
-    @f_2("agr_clients.FilterPayHistByClientCount")
-    r_2<ResCountSearchPayments> countFilteredPayments(
-            @t_2("AKey") String key,
-            @t_2("AClientID") long clientId,
-            @t_2("ASource") String source,
-            @t_2("AOptype") String opType,
-            @t_2("ASummmin") String sumMin,
-            @t_2("ASummmax") String sumMax,
-            @t_2("ADtstart") String dtStart,
-            @t_2("ADtend") String dtEnd,
-            @t_2("AQuery") String query);
+    @GET("agr_clients.FilterPayHistByClientCount")
+    Single<ResCountSearchPayments> countFilteredPayments(
+            @Query("AKey") String key,
+            @Query("AClientID") long clientId,
+            @Query("ASource") String source,
+            @Query("AOptype") String opType,
+            @Query("ASummmin") String sumMin,
+            @Query("ASummmax") String sumMax,
+            @Query("ADtstart") String dtStart,
+            @Query("ADtend") String dtEnd,
+            @Query("AQuery") String query);
 
     /**
      * Sum bounds and dates are plain Strings, so their format is whatever the server parses.
      * Nothing on this side checks or converts them.
      */
-    @f_2("agr_clients.FilterPayHistByClient")
-    r_2<ResMorePayments> listClientPaymentHistory(
-            @t_2("AKey") String key,
-            @t_2("AClientID") long clientId,
-            @t_2("APage") int page,
-            @t_2("ASource") String source,
-            @t_2("AOptype") String opType,
-            @t_2("ASummmin") String sumMin,
-            @t_2("ASummmax") String sumMax,
-            @t_2("ADtstart") String dtStart,
-            @t_2("ADtend") String dtEnd,
-            @t_2("AQuery") String query);
+    @GET("agr_clients.FilterPayHistByClient")
+    Single<ResMorePayments> listClientPaymentHistory(
+            @Query("AKey") String key,
+            @Query("AClientID") long clientId,
+            @Query("APage") int page,
+            @Query("ASource") String source,
+            @Query("AOptype") String opType,
+            @Query("ASummmin") String sumMin,
+            @Query("ASummmax") String sumMax,
+            @Query("ADtstart") String dtStart,
+            @Query("ADtend") String dtEnd,
+            @Query("AQuery") String query);
 
     /**
      * Same filters as FilterPayHistByClient but with no client id, so the result is not narrowed
      * to one client. countPaymentHistoryFiltered is the matching count.
      */
-    @f_2("agr_clients.filterpayhist")
-    r_2<ResMorePayments> listFilteredPayments(
-            @t_2("AKey") String key,
-            @t_2("APage") int page,
-            @t_2("ASource") String source,
-            @t_2("AOptype") String opType,
-            @t_2("ASummmin") String sumMin,
-            @t_2("ASummmax") String sumMax,
-            @t_2("ADtstart") String dtStart,
-            @t_2("ADtend") String dtEnd,
-            @t_2("AQuery") String query);
+    @GET("agr_clients.filterpayhist")
+    Single<ResMorePayments> listFilteredPayments(
+            @Query("AKey") String key,
+            @Query("APage") int page,
+            @Query("ASource") String source,
+            @Query("AOptype") String opType,
+            @Query("ASummmin") String sumMin,
+            @Query("ASummmax") String sumMax,
+            @Query("ADtstart") String dtStart,
+            @Query("ADtend") String dtEnd,
+            @Query("AQuery") String query);
 
-    @f_2("agr_clients.SetPayRequestStatus")
-    r_2<Result> setPayRequestStatus(
-            @t_2("AKey") String key,
-            @t_2("AReqID") long reqId,
-            @t_2("AStatus") int status);
+    @GET("agr_clients.SetPayRequestStatus")
+    Single<Result> setPayRequestStatus(
+            @Query("AKey") String key,
+            @Query("AReqID") long reqId,
+            @Query("AStatus") int status);
 
-    @f_2("agr_clients.PayRequests")
-    r_2<ResPayRequests> listPayRequests(
-            @t_2("AKey") String key,
-            @t_2("APage") int page);
+    @GET("agr_clients.PayRequests")
+    Single<ResPayRequests> listPayRequests(
+            @Query("AKey") String key,
+            @Query("APage") int page);
 
-    @f_2("agr_clients.SetActive")
-    r_2<Result> setClientActive(
-            @t_2("AKey") String key,
-            @t_2("AClientID") long clientId,
-            @t_2("AState") int state);
+    @GET("agr_clients.SetActive")
+    Single<Result> setClientActive(
+            @Query("AKey") String key,
+            @Query("AClientID") long clientId,
+            @Query("AState") int state);
 
-    @f_2("agr_clients.UpdatePaymentCom")
-    r_2<Result> updatePaymentComment(
-            @t_2("AKey") String key,
-            @t_2("APaymentID") long paymentId,
-            @t_2("ANewCom") String newComment);
+    @GET("agr_clients.UpdatePaymentCom")
+    Single<Result> updatePaymentComment(
+            @Query("AKey") String key,
+            @Query("APaymentID") long paymentId,
+            @Query("ANewCom") String newComment);
 
-    @f_2("agr_clients.UpdatePayImg")
-    r_2<Result> updatePaymentImage(
-            @t_2("AKey") String key,
-            @t_2("APayHistID") long payHistId,
-            @t_2("AImgID") String imageId);
+    @GET("agr_clients.UpdatePayImg")
+    Single<Result> updatePaymentImage(
+            @Query("AKey") String key,
+            @Query("APayHistID") long payHistId,
+            @Query("AImgID") String imageId);
 
     /**
      * ASumm is an int, so only whole amounts within int range can be sent through this call.
      */
-    @f_2("agr_clients.ChangeBalance")
-    r_2<ResPayCreated> changeClientBalance(
-            @t_2("AKey") String key,
-            @t_2("AClientID") long clientId,
-            @t_2("ASumm") int summ,
-            @t_2("AComment") String comment);
+    @GET("agr_clients.ChangeBalance")
+    Single<ResPayCreated> changeClientBalance(
+            @Query("AKey") String key,
+            @Query("AClientID") long clientId,
+            @Query("ASumm") int summ,
+            @Query("AComment") String comment);
 
     /**
      * The client parameter here is AClient, not AClientID as in the other calls, and must stay
      * that way.
      */
-    @f_2("agr_clients.PagingPaymentsByClient")
-    r_2<ResMorePayments> listClientPayments(
-            @t_2("AKey") String key,
-            @t_2("AClient") long client,
-            @t_2("APage") int page);
+    @GET("agr_clients.PagingPaymentsByClient")
+    Single<ResMorePayments> listClientPayments(
+            @Query("AKey") String key,
+            @Query("AClient") long client,
+            @Query("APage") int page);
 
-    @f_2("agr_clients.Filter")
-    r_2<ResPageClients> filterClients(
-            @t_2("AKey") String key,
-            @t_2("AQuery") String query,
-            @t_2("ADebtors") int debtors,
-            @t_2("APage") int page);
+    @GET("agr_clients.Filter")
+    Single<ResPageClients> filterClients(
+            @Query("AKey") String key,
+            @Query("AQuery") String query,
+            @Query("ADebtors") int debtors,
+            @Query("APage") int page);
 
-    @f_2("agr_clients.UpdateInfo")
-    r_2<Result> updateClientInfo(
-            @t_2("AKey") String key,
-            @t_2("AClientID") long clientId,
-            @t_2("AFieldID") int fieldId,
-            @t_2("AVal") String value);
+    @GET("agr_clients.UpdateInfo")
+    Single<Result> updateClientInfo(
+            @Query("AKey") String key,
+            @Query("AClientID") long clientId,
+            @Query("AFieldID") int fieldId,
+            @Query("AVal") String value);
 
-    @f_2("agr_clients.Client")
-    r_2<ResPageClient> getClient(
-            @t_2("AKey") String key,
-            @t_2("AClientID") long clientId);
+    @GET("agr_clients.Client")
+    Single<ResPageClient> getClient(
+            @Query("AKey") String key,
+            @Query("AClientID") long clientId);
 
-    @f_2("agr_clients.CreateNew")
-    r_2<ResClientCreated> createClient(
-            @t_2("AKey") String key,
-            @t_2("AName") String name,
-            @t_2("APhone") String phone,
-            @t_2("ALinkVK") String linkVk,
-            @t_2("ALinkOK") String linkOk);
+    @GET("agr_clients.CreateNew")
+    Single<ResClientCreated> createClient(
+            @Query("AKey") String key,
+            @Query("AName") String name,
+            @Query("APhone") String phone,
+            @Query("ALinkVK") String linkVk,
+            @Query("ALinkOK") String linkOk);
 
     /**
      * Count for listFilteredPayments; keep the filter arguments in the same order and with the
      * same values as that call.
      */
-    @f_2("agr_clients.FilterPayHistCount")
-    r_2<ResCountSearchPayments> countPaymentHistoryFiltered(
-            @t_2("AKey") String key,
-            @t_2("ASource") String source,
-            @t_2("AOptype") String opType,
-            @t_2("ASummmin") String sumMin,
-            @t_2("ASummmax") String sumMax,
-            @t_2("ADtstart") String dtStart,
-            @t_2("ADtend") String dtEnd,
-            @t_2("AQuery") String query);
+    @GET("agr_clients.FilterPayHistCount")
+    Single<ResCountSearchPayments> countPaymentHistoryFiltered(
+            @Query("AKey") String key,
+            @Query("ASource") String source,
+            @Query("AOptype") String opType,
+            @Query("ASummmin") String sumMin,
+            @Query("ASummmax") String sumMax,
+            @Query("ADtstart") String dtStart,
+            @Query("ADtend") String dtEnd,
+            @Query("AQuery") String query);
 
-    @f_2("agr_clients.PagingPayments")
-    r_2<ResMorePayments> listPayments(
-            @t_2("AKey") String key,
-            @t_2("APage") int page);
+    @GET("agr_clients.PagingPayments")
+    Single<ResMorePayments> listPayments(
+            @Query("AKey") String key,
+            @Query("APage") int page);
 
-    @f_2("agr_clients.DelClientFromPur")
-    r_2<Result> removeClientFromPurchase(
-            @t_2("AKey") String key,
-            @t_2("AClientID") long clientId,
-            @t_2("APurSYSID") long PurSYSID);
+    @GET("agr_clients.DelClientFromPur")
+    Single<Result> removeClientFromPurchase(
+            @Query("AKey") String key,
+            @Query("AClientID") long clientId,
+            @Query("APurSYSID") long PurSYSID);
 
-    @f_2("agr_clients.ClientPursPaging")
-    r_2<ResPurchasesClient> listClientPurchases(
-            @t_2("AKey") String key,
-            @t_2("AClientID") long clientId,
-            @t_2("APage") int page);
+    @GET("agr_clients.ClientPursPaging")
+    Single<ResPurchasesClient> listClientPurchases(
+            @Query("AKey") String key,
+            @Query("AClientID") long clientId,
+            @Query("APage") int page);
 
 }

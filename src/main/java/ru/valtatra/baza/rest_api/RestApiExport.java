@@ -1,10 +1,10 @@
 package ru.valtatra.baza.rest_api;
 
-import gj.f_2;
-import gj.t_2;
-import gj.y;
+import retrofit2.http.GET;
+import retrofit2.http.Query;
+import retrofit2.http.Url;
 
-import if_.r_2;
+import io.reactivex.Single;
 
 import ru.valtatra.baza.rest_api.responses.ResAppInfo;
 import ru.valtatra.baza.rest_api.responses.ResExportAlbums;
@@ -17,70 +17,70 @@ import ru.valtatra.baza.rest_api.responses.Result;
  */
 public interface RestApiExport {
 
-    @f_2
-    r_2<ResTextExport> getTextExport(@y String url);
+    @GET
+    Single<ResTextExport> getTextExport(@Url String url);
 
     /**
      * Every device field goes as a String, even numeric ones such as AndroidVer.
      */
-    @f_2("pf_agr_inst_work.SetInstProfileAndroid")
-    r_2<Result> setInstallProfile(
-            @t_2("AKey") String key,
+    @GET("pf_agr_inst_work.SetInstProfileAndroid")
+    Single<Result> setInstallProfile(
+            @Query("AKey") String key,
             // Информация для профиля устройства
-            @t_2("AndroidVer") String androidVer,
-            @t_2("AndroidRelease") String androidRelease, // Версия Android
-            @t_2("AResolution") String resolution, // Разрешение экрана
-            @t_2("AManufacturer") String manufacturer, // Производитель
-            @t_2("ADevice") String device, // Устройство
-            @t_2("AModel") String model, // Модель
-            @t_2("ACPU") String cpu); // Цпу
+            @Query("AndroidVer") String androidVer,
+            @Query("AndroidRelease") String androidRelease, // Версия Android
+            @Query("AResolution") String resolution, // Разрешение экрана
+            @Query("AManufacturer") String manufacturer, // Производитель
+            @Query("ADevice") String device, // Устройство
+            @Query("AModel") String model, // Модель
+            @Query("ACPU") String cpu); // Цпу
 
-    @f_2
-    r_2<ResExportAlbums> listExportAlbums(@y String url);
+    @GET
+    Single<ResExportAlbums> listExportAlbums(@Url String url);
 
-    @f_2("agr_utils.ToExpQueue")
-    r_2<Result> addToExportQueue(
-            @t_2("AKey") String key,
-            @t_2("APostID") long postId,
-            @t_2("AText") String text);
+    @GET("agr_utils.ToExpQueue")
+    Single<Result> addToExportQueue(
+            @Query("AKey") String key,
+            @Query("APostID") long postId,
+            @Query("AText") String text);
 
-    @f_2("agr_utils.SetDefaultPeer")
-    r_2<Result> setDefaultPeer(@t_2("AKey") String key, @t_2("APeerID") long peerId);
+    @GET("agr_utils.SetDefaultPeer")
+    Single<Result> setDefaultPeer(@Query("AKey") String key, @Query("APeerID") long peerId);
 
     /**
      * These procedures use the agr_client prefix, not agr_clients as in RestApiClients, and the
      * two must not be mixed up.
      */
-    @f_2("agr_client.SaveOKInfo")
-    r_2<Result> saveOkInfo(
-            @t_2("AKey") String key,
-            @t_2("AFieldID") int fieldId,
-            @t_2("AVal") String value);
+    @GET("agr_client.SaveOKInfo")
+    Single<Result> saveOkInfo(
+            @Query("AKey") String key,
+            @Query("AFieldID") int fieldId,
+            @Query("AVal") String value);
 
     /**
      * Sent with no AKey, unlike the assign and save calls next to it.
      */
-    @f_2("agr_client.GetOKAppID")
-    r_2<ResAppInfo> getOkAppInfo();
+    @GET("agr_client.GetOKAppID")
+    Single<ResAppInfo> getOkAppInfo();
 
     /**
      * The OK id goes as a String and the app id as a long.
      */
-    @f_2("agr_client.AssignOKToAppID")
-    r_2<Result> assignOkAppId(
-            @t_2("AKey") String key,
-            @t_2("AOKID") String okId,
-            @t_2("AAppID") long AppID);
+    @GET("agr_client.AssignOKToAppID")
+    Single<Result> assignOkAppId(
+            @Query("AKey") String key,
+            @Query("AOKID") String okId,
+            @Query("AAppID") long AppID);
 
-    @f_2("agr_client.GetVKAppID")
-    r_2<ResAppInfo> getVkAppInfo();
+    @GET("agr_client.GetVKAppID")
+    Single<ResAppInfo> getVkAppInfo();
 
-    @f_2("agr_client.AssignVKToAppID")
-    r_2<Result> assignVkAppId(
-            @t_2("AKey") String key,
-            @t_2("AVKID") String vkId,
-            @t_2("AAppID") long appId);
+    @GET("agr_client.AssignVKToAppID")
+    Single<Result> assignVkAppId(
+            @Query("AKey") String key,
+            @Query("AVKID") String vkId,
+            @Query("AAppID") long appId);
 
-    @f_2("agr_client.SaveVKInfo")
-    r_2<Result> saveVkInfo(@t_2("AKey") String key, @t_2("AFieldID") int fieldId, @t_2("AVal") String value);
+    @GET("agr_client.SaveVKInfo")
+    Single<Result> saveVkInfo(@Query("AKey") String key, @Query("AFieldID") int fieldId, @Query("AVal") String value);
 }

@@ -1,9 +1,9 @@
 package ru.valtatra.baza.rest_api;
 
-import gj.f_2;
-import gj.t_2;
+import retrofit2.http.GET;
+import retrofit2.http.Query;
 
-import if_.r_2;
+import io.reactivex.Single;
 
 import ru.valtatra.baza.rest_api.responses.ResFilePlace;
 import ru.valtatra.baza.rest_api.responses.ResPhotoPlace;
@@ -14,30 +14,30 @@ public interface RestApiFile {
     /**
      * File size is a long, so sizes above Integer.MAX_VALUE bytes can be passed.
      */
-    @f_2("agr_utils.NewVideoPlace")
-    r_2<ResFilePlace> newVideoPlace(@t_2("AKey") String key, @t_2("AfileName") String fileName, @t_2("AfileSize") long fileSize);
+    @GET("agr_utils.NewVideoPlace")
+    Single<ResFilePlace> newVideoPlace(@Query("AKey") String key, @Query("AfileName") String fileName, @Query("AfileSize") long fileSize);
 
     /**
      * Image id is a String here but a long in deletePhoto, so callers convert between the two.
      */
-    @f_2("agr_utils.PhotoSaved")
-    r_2<Result> markPhotoSaved(@t_2("AKey") String key, @t_2("AImageID") String imageId);
+    @GET("agr_utils.PhotoSaved")
+    Single<Result> markPhotoSaved(@Query("AKey") String key, @Query("AImageID") String imageId);
 
     /**
      * Comes from agr_br_withdrawal rather than agr_utils, unlike newPhotoPlace.
      */
-    @f_2("agr_br_withdrawal.NewPhotoPlace")
-    r_2<ResPhotoPlace> newWithdrawalPhotoPlace(@t_2("AKey") String key);
+    @GET("agr_br_withdrawal.NewPhotoPlace")
+    Single<ResPhotoPlace> newWithdrawalPhotoPlace(@Query("AKey") String key);
 
-    @f_2("agr_utils.NewPhotoPlace")
-    r_2<ResPhotoPlace> newPhotoPlace(@t_2("AKey") String key);
+    @GET("agr_utils.NewPhotoPlace")
+    Single<ResPhotoPlace> newPhotoPlace(@Query("AKey") String key);
 
-    @f_2("agr_utils.DeletePhoto")
-    r_2<Result> deletePhoto(@t_2("AKey") String key, @t_2("AImageID") long imageId);
+    @GET("agr_utils.DeletePhoto")
+    Single<Result> deletePhoto(@Query("AKey") String key, @Query("AImageID") long imageId);
 
-    @f_2("agr_utils.FileSaved")
-    r_2<Result> markFileSaved(@t_2("AKey") String key, @t_2("AfileID") String fileId);
+    @GET("agr_utils.FileSaved")
+    Single<Result> markFileSaved(@Query("AKey") String key, @Query("AfileID") String fileId);
 
-    @f_2("agr_utils.NewFilePlace")
-    r_2<ResFilePlace> newFilePlace(@t_2("AKey") String key, @t_2("AfileName") String fileName, @t_2("AfileSize") long fileSize);
+    @GET("agr_utils.NewFilePlace")
+    Single<ResFilePlace> newFilePlace(@Query("AKey") String key, @Query("AfileName") String fileName, @Query("AfileSize") long fileSize);
 }

@@ -1,10 +1,10 @@
 package ru.valtatra.baza.rest_api;
 
-import gj.f_2;
-import gj.t_2;
-import gj.y;
+import retrofit2.http.GET;
+import retrofit2.http.Query;
+import retrofit2.http.Url;
 
-import if_.r_2;
+import io.reactivex.Single;
 
 import ru.valtatra.baza.rest_api.responses.ResLinePage;
 import ru.valtatra.baza.rest_api.responses.ResMorePosts;
@@ -17,29 +17,29 @@ public interface RestApiLine {
     /**
      * Takes a complete url in place of key and page parameters, as listTopLines does.
      */
-    @f_2
-    r_2<ResMorePosts> listMorePosts(@y String url);
+    @GET
+    Single<ResMorePosts> listMorePosts(@Url String url);
 
-    @f_2("agr_intf.LinePointsPaging")
-    r_2<ResTopPoints> listLinePoints(
-            @t_2("AKey") String key,
-            @t_2("ALineID") long ALineID,
-            @t_2("APage") int page);
+    @GET("agr_intf.LinePointsPaging")
+    Single<ResTopPoints> listLinePoints(
+            @Query("AKey") String key,
+            @Query("ALineID") long ALineID,
+            @Query("APage") int page);
 
-    @f_2("agr_intf.ActivityLine")
-    r_2<ResLinePage> getLineActivity(@t_2("AKey") String key, @t_2("ALineID") long lineId);
+    @GET("agr_intf.ActivityLine")
+    Single<ResLinePage> getLineActivity(@Query("AKey") String key, @Query("ALineID") long lineId);
 
-    @f_2
-    r_2<ResTopLines> listTopLines(@y String url);
+    @GET
+    Single<ResTopLines> listTopLines(@Url String url);
 
     /**
      * Search form of listLinePoints from the agr_srch group. It adds AQuery and otherwise uses the
      * same line id and page.
      */
-    @f_2("agr_srch.LinePointsPagingSrch")
-    r_2<ResSearchPoints> searchLinePoints(
-            @t_2("AKey") String key,
-            @t_2("ALineID") long lineId,
-            @t_2("AQuery") String query,
-            @t_2("APage") int page);
+    @GET("agr_srch.LinePointsPagingSrch")
+    Single<ResSearchPoints> searchLinePoints(
+            @Query("AKey") String key,
+            @Query("ALineID") long lineId,
+            @Query("AQuery") String query,
+            @Query("APage") int page);
 }

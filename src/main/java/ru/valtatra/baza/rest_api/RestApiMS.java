@@ -1,9 +1,9 @@
 package ru.valtatra.baza.rest_api;
 
-import gj.f_2;
-import gj.t_2;
+import retrofit2.http.GET;
+import retrofit2.http.Query;
 
-import if_.r_2;
+import io.reactivex.Single;
 
 import ru.valtatra.baza.rest_api.responses.ResListWorkMS;
 import ru.valtatra.baza.rest_api.responses.ResStepMS;
@@ -15,66 +15,66 @@ import ru.valtatra.baza.rest_api.responses.ResultMS;
  * value.
  */
 public interface RestApiMS {
-    @f_2("agr_assist.getstep")
-    r_2<ResStepMS> getStep(
-            @t_2("AKey") String key,
-            @t_2("AStep") int pageId);
+    @GET("agr_assist.getstep")
+    Single<ResStepMS> getStep(
+            @Query("AKey") String key,
+            @Query("AStep") int pageId);
 
-    @f_2("agr_assist.Get_ListWORK_Ext")
-    r_2<ResListWorkMS> getListWorkExt(
-            @t_2("AKey") String key,
-            @t_2("AStep") int pageId);
+    @GET("agr_assist.Get_ListWORK_Ext")
+    Single<ResListWorkMS> getListWorkExt(
+            @Query("AKey") String key,
+            @Query("AStep") int pageId);
 
     /**
      * The Set_ calls return ResultMS, while deleteListWorkExt and addListWorkExt return the plain
      * Result.
      */
-    @f_2("agr_assist.Set_ListWORK")
-    r_2<ResultMS> setListWork(
-            @t_2("AKey") String key,
-            @t_2("AStep") int pageId);
+    @GET("agr_assist.Set_ListWORK")
+    Single<ResultMS> setListWork(
+            @Query("AKey") String key,
+            @Query("AStep") int pageId);
 
-    @f_2("agr_assist.Set_ListSelect")
-    r_2<ResultMS> selectList(
-            @t_2("AKey") String key,
-            @t_2("AStep") int pageId,
-            @t_2("AListID") long listId);
+    @GET("agr_assist.Set_ListSelect")
+    Single<ResultMS> selectList(
+            @Query("AKey") String key,
+            @Query("AStep") int pageId,
+            @Query("AListID") long listId);
 
     /**
      * The value always goes as a String, whatever kind of input it comes from.
      */
-    @f_2("agr_assist.Set_InputVAL")
-    r_2<ResultMS> setInputValue(
-            @t_2("AKey") String key,
-            @t_2("AStep") int pageId,
-            @t_2("AButtonID") int buttonId,
-            @t_2("AVal") String value);
+    @GET("agr_assist.Set_InputVAL")
+    Single<ResultMS> setInputValue(
+            @Query("AKey") String key,
+            @Query("AStep") int pageId,
+            @Query("AButtonID") int buttonId,
+            @Query("AVal") String value);
 
-    @f_2("agr_assist.Set_SimpleReq")
-    r_2<ResultMS> setSimpleRequest(
-            @t_2("AKey") String key,
-            @t_2("AStep") int pageId,
-            @t_2("ASelID") int selId);
+    @GET("agr_assist.Set_SimpleReq")
+    Single<ResultMS> setSimpleRequest(
+            @Query("AKey") String key,
+            @Query("AStep") int pageId,
+            @Query("ASelID") int selId);
 
-    @f_2("agr_assist.DEL_ListWork_Ext")
-    r_2<Result> deleteListWorkExt(
-            @t_2("AKey") String key,
-            @t_2("AStep") int pageId,
-            @t_2("AListID") long listId);
+    @GET("agr_assist.DEL_ListWork_Ext")
+    Single<Result> deleteListWorkExt(
+            @Query("AKey") String key,
+            @Query("AStep") int pageId,
+            @Query("AListID") long listId);
 
-    @f_2("agr_assist.ADD_ListWork_Ext")
-    r_2<Result> addListWorkExt(
-            @t_2("AKey") String key,
-            @t_2("AStep") int pageId,
-            @t_2("AListID") long listId);
+    @GET("agr_assist.ADD_ListWork_Ext")
+    Single<Result> addListWorkExt(
+            @Query("AKey") String key,
+            @Query("AStep") int pageId,
+            @Query("AListID") long listId);
 
     /**
      * Returns the same ResListWorkMS as getListWorkExt for the same step, so both results can be
      * handled the same way.
      */
-    @f_2("agr_assist.Srch_ListWork")
-    r_2<ResListWorkMS> searchListWork(
-            @t_2("AKey") String key,
-            @t_2("AStep") int pageId,
-            @t_2("AQuery") String query);
+    @GET("agr_assist.Srch_ListWork")
+    Single<ResListWorkMS> searchListWork(
+            @Query("AKey") String key,
+            @Query("AStep") int pageId,
+            @Query("AQuery") String query);
 }

@@ -1,9 +1,9 @@
 package ru.valtatra.baza.rest_api;
 
-import gj.f_2;
-import gj.t_2;
+import retrofit2.http.GET;
+import retrofit2.http.Query;
 
-import if_.r_2;
+import io.reactivex.Single;
 
 import ru.valtatra.baza.rest_api.responses.ResAct;
 import ru.valtatra.baza.rest_api.responses.ResActions;
@@ -30,269 +30,269 @@ import ru.valtatra.baza.rest_api.responses.Result;
  * as AKey.
  */
 public interface RestApiMyPurchase {
-    @f_2("agr_purchase_actions.UpdateTrack")
-    r_2<Result> updateTrack(@t_2("AKey") String key, @t_2("APurSYSID") long purId, @t_2("ATrack") String track);
+    @GET("agr_purchase_actions.UpdateTrack")
+    Single<Result> updateTrack(@Query("AKey") String key, @Query("APurSYSID") long purId, @Query("ATrack") String track);
 
-    @f_2("agr_purchases.OnePur")
-    r_2<ResMyPurchase> getPurchase(@t_2("AKey") String rKey, @t_2("APurSYSID") long purId);
+    @GET("agr_purchases.OnePur")
+    Single<ResMyPurchase> getPurchase(@Query("AKey") String rKey, @Query("APurSYSID") long purId);
 
-    @f_2("agr_purchase_actions.HandlerRejectAndReturn")
-    r_2<Result> rejectAndReturnPurchase(@t_2("AKey") String rKey, @t_2("APurSYSID") long purId, @t_2("AForce") int force);
+    @GET("agr_purchase_actions.HandlerRejectAndReturn")
+    Single<Result> rejectAndReturnPurchase(@Query("AKey") String rKey, @Query("APurSYSID") long purId, @Query("AForce") int force);
 
-    @f_2("agr_purchase_actions.DeletePurDocIMG")
-    r_2<Result> deletePurchaseDocImage(@t_2("AKey") String rKey, @t_2("APurSYSID") long purId, @t_2("AImgID") long imgID);
+    @GET("agr_purchase_actions.DeletePurDocIMG")
+    Single<Result> deletePurchaseDocImage(@Query("AKey") String rKey, @Query("APurSYSID") long purId, @Query("AImgID") long imgID);
 
-    @f_2("agr_purchase_actions.SetForSupplierComment")
-    r_2<Result> setSupplierComment(@t_2("AKey") String rKey, @t_2("APurSYSID") long purId, @t_2("AComment") String comment);
+    @GET("agr_purchase_actions.SetForSupplierComment")
+    Single<Result> setSupplierComment(@Query("AKey") String rKey, @Query("APurSYSID") long purId, @Query("AComment") String comment);
 
-    @f_2("agr_assembly.SetQR")
-    r_2<Result> setItemQr(@t_2("AKey") String rKey, @t_2("APIID") long po_ITEMID, @t_2("AQRVal") String qr);
+    @GET("agr_assembly.SetQR")
+    Single<Result> setItemQr(@Query("AKey") String rKey, @Query("APIID") long po_ITEMID, @Query("AQRVal") String qr);
 
     /**
      * The image id key is spelled AimgID here and AImgID in deletePurchaseDocImage. Each string is
      * sent as written, so don't align them.
      */
-    @f_2("agr_purchase_actions.UpdatePurDocImg")
-    r_2<Result> updatePurchaseDocImage(@t_2("AKey") String rKey, @t_2("APurSYSID") long purId, @t_2("AImgTYPE") int mgType, @t_2("AimgID") long pr_DOCIMG_ID);
+    @GET("agr_purchase_actions.UpdatePurDocImg")
+    Single<Result> updatePurchaseDocImage(@Query("AKey") String rKey, @Query("APurSYSID") long purId, @Query("AImgTYPE") int mgType, @Query("AimgID") long pr_DOCIMG_ID);
 
-    @f_2("agr_purchases.GetProdReplaces")
-    r_2<ResPurchaseProds> getProductReplaces(@t_2("AKey") String rKey, @t_2("APurSYSID") long purId, @t_2("AItemID") long itemId, @t_2("APage") int page);
+    @GET("agr_purchases.GetProdReplaces")
+    Single<ResPurchaseProds> getProductReplaces(@Query("AKey") String rKey, @Query("APurSYSID") long purId, @Query("AItemID") long itemId, @Query("APage") int page);
 
     /**
      * The name string is sent exactly as spelled, ProdsByRecievedStatus, so changing its spelling
      * changes the name sent.
      */
-    @f_2("agr_purchases.ProdsByRecievedStatus")
-    r_2<ResPurchaseProds> getProductsByReceivedStatus(@t_2("AKey") String rKey, @t_2("APurSYSID") long purId, @t_2("AStatus") int filterStatus, @t_2("APage") int page);
+    @GET("agr_purchases.ProdsByRecievedStatus")
+    Single<ResPurchaseProds> getProductsByReceivedStatus(@Query("AKey") String rKey, @Query("APurSYSID") long purId, @Query("AStatus") int filterStatus, @Query("APage") int page);
 
-    @f_2("agr_purchases.ProdsInPoint")
-    r_2<ResPurchaseProds> getProductsInPoint(@t_2("AKey") String rKey, @t_2("APurSYSID") long purId, @t_2("APointID") long pointId, @t_2("APage") int page);
+    @GET("agr_purchases.ProdsInPoint")
+    Single<ResPurchaseProds> getProductsInPoint(@Query("AKey") String rKey, @Query("APurSYSID") long purId, @Query("APointID") long pointId, @Query("APage") int page);
 
     /**
      * This returns the nested ResPurchaseProds.Comments type, not ResPurchaseProds itself.
      */
-    @f_2("agr_purchases.GetItemComments")
-    r_2<ResPurchaseProds.Comments> getItemComments(@t_2("AKey") String rKey, @t_2("AItemID") long itemFilter);
+    @GET("agr_purchases.GetItemComments")
+    Single<ResPurchaseProds.Comments> getItemComments(@Query("AKey") String rKey, @Query("AItemID") long itemFilter);
 
     /**
      * item1 is sent as AStatus and item2 as APage, so pass the status filter first and the page
      * second.
      */
-    @f_2("agr_purchases.ProdsBySortedStatus")
-    r_2<ResPurchaseProds> getProductsBySortedStatus(@t_2("AKey") String rKey, @t_2("APurSYSID") long idPur, @t_2("AStatus") int item1, @t_2("APage") int item2);
+    @GET("agr_purchases.ProdsBySortedStatus")
+    Single<ResPurchaseProds> getProductsBySortedStatus(@Query("AKey") String rKey, @Query("APurSYSID") long idPur, @Query("AStatus") int item1, @Query("APage") int item2);
 
-    @f_2("agr_purchases.GetOwnerDeliveryInfo")
-    r_2<ResListDelivery> getOwnerDeliveryInfo(@t_2("AKey") String rKey, @t_2("APurSYSID") long purId);
+    @GET("agr_purchases.GetOwnerDeliveryInfo")
+    Single<ResListDelivery> getOwnerDeliveryInfo(@Query("AKey") String rKey, @Query("APurSYSID") long purId);
 
-    @f_2("agr_purchase_actions.PurAddiOrders")
-    r_2<Result> addAdditionalOrders(@t_2("AKey") String rKey, @t_2("APurSYSID") long purId, @t_2("AStatus") int status);
+    @GET("agr_purchase_actions.PurAddiOrders")
+    Single<Result> addAdditionalOrders(@Query("AKey") String rKey, @Query("APurSYSID") long purId, @Query("AStatus") int status);
 
     /**
      * The amount under ASumm is an int, so it has no fractional part and can't go beyond the int
      * range.
      */
-    @f_2("agr_purchase_actions.BrokerPurchasePayed")
-    r_2<Result> markBrokerPurchasePaid(@t_2("AKey") String rKey, @t_2("APurID") long purId, @t_2("ASumm") int num);
+    @GET("agr_purchase_actions.BrokerPurchasePayed")
+    Single<Result> markBrokerPurchasePaid(@Query("AKey") String rKey, @Query("APurID") long purId, @Query("ASumm") int num);
 
-    @f_2("agr_purchase_actions.RemoveFromBroker")
-    r_2<Result> removeFromBroker(@t_2("AKey") String rKey, @t_2("APurID") long purId);
+    @GET("agr_purchase_actions.RemoveFromBroker")
+    Single<Result> removeFromBroker(@Query("AKey") String rKey, @Query("APurID") long purId);
 
-    @f_2("agr_purchases.ProdsByPurByStatus")
-    r_2<ResPurchaseProds> getProductsByPurchaseStatus(@t_2("AKey") String rKey, @t_2("APurSYSID") long item, @t_2("AStatus") int status, @t_2("APage") int page);
+    @GET("agr_purchases.ProdsByPurByStatus")
+    Single<ResPurchaseProds> getProductsByPurchaseStatus(@Query("AKey") String rKey, @Query("APurSYSID") long item, @Query("AStatus") int status, @Query("APage") int page);
 
-    @f_2("agr_assembly.AirDropQRScan")
-    r_2<ResPurchaseProds> airDropQrScan(@t_2("AKey") String rKey, @t_2("AQR") String qr, @t_2("APage") int page);
+    @GET("agr_assembly.AirDropQRScan")
+    Single<ResPurchaseProds> airDropQrScan(@Query("AKey") String rKey, @Query("AQR") String qr, @Query("APage") int page);
 
-    @f_2("agr_purchase_actions.ToSupplierDropCheck")
-    r_2<ResCheckDropship> checkSupplierDropship(@t_2("AKey") String rKey, @t_2("APurID") long purId);
+    @GET("agr_purchase_actions.ToSupplierDropCheck")
+    Single<ResCheckDropship> checkSupplierDropship(@Query("AKey") String rKey, @Query("APurID") long purId);
 
-    @f_2("agr_purchase_actions.RemoveFromYourself")
-    r_2<Result> removeFromSelf(@t_2("AKey") String rKey, @t_2("APurID") long purId);
+    @GET("agr_purchase_actions.RemoveFromYourself")
+    Single<Result> removeFromSelf(@Query("AKey") String rKey, @Query("APurID") long purId);
 
     /**
      * Broker codes are passed as an int, unlike the long ids used elsewhere.
      */
-    @f_2("agr_purchase_actions.CheckBrokerByCode")
-    r_2<ResCheckBrokerCode> checkBrokerByCode(@t_2("AKey") String rKey, @t_2("ACode") int brokerCode);
+    @GET("agr_purchase_actions.CheckBrokerByCode")
+    Single<ResCheckBrokerCode> checkBrokerByCode(@Query("AKey") String rKey, @Query("ACode") int brokerCode);
 
-    @f_2("agr_purchases.DeleteItem")
-    r_2<Result> deleteItem(@t_2("AKey") String rKey, @t_2("AItemID") long itemId);
+    @GET("agr_purchases.DeleteItem")
+    Single<Result> deleteItem(@Query("AKey") String rKey, @Query("AItemID") long itemId);
 
-    @f_2("agr_purchase_actions.BrokerAcceptPurchase")
-    r_2<Result> acceptBrokerPurchase(@t_2("AKey") String rKey, @t_2("APurID") long purId);
+    @GET("agr_purchase_actions.BrokerAcceptPurchase")
+    Single<Result> acceptBrokerPurchase(@Query("AKey") String rKey, @Query("APurID") long purId);
 
     /**
      * This returns ResAct rather than Result, as moveToBroker does. The dropship variants return a
      * plain Result.
      */
-    @f_2("agr_purchase_actions.ToSupplier")
-    r_2<ResAct> moveToSupplier(@t_2("AKey") String rKey, @t_2("APurID") long purId);
+    @GET("agr_purchase_actions.ToSupplier")
+    Single<ResAct> moveToSupplier(@Query("AKey") String rKey, @Query("APurID") long purId);
 
-    @f_2("agr_purchase_actions.ToSupplierDropship")
-    r_2<Result> moveToSupplierDropship(@t_2("AKey") String rKey, @t_2("APurID") long purId);
+    @GET("agr_purchase_actions.ToSupplierDropship")
+    Single<Result> moveToSupplierDropship(@Query("AKey") String rKey, @Query("APurID") long purId);
 
-    @f_2("agr_purchase_actions.PutInAssembly")
-    r_2<Result> putInAssembly(@t_2("AKey") String rKey, @t_2("APurID") long purId);
+    @GET("agr_purchase_actions.PutInAssembly")
+    Single<Result> putInAssembly(@Query("AKey") String rKey, @Query("APurID") long purId);
 
-    @f_2("agr_purchases.CreateNew")
-    r_2<Result> createPurchase(@t_2("AKey") String rKey);
+    @GET("agr_purchases.CreateNew")
+    Single<Result> createPurchase(@Query("AKey") String rKey);
 
     /**
      * This call sends the purchase as APurSYSID and the broker as ABroker. moveToBroker uses
      * APurID and AbrokerID, so the two signatures aren't interchangeable.
      */
-    @f_2("agr_purchase_actions.MoveToBrokerDropship")
-    r_2<Result> moveToBrokerDropship(@t_2("AKey") String rKey, @t_2("APurSYSID") long purId, @t_2("ABroker") long broker);
+    @GET("agr_purchase_actions.MoveToBrokerDropship")
+    Single<Result> moveToBrokerDropship(@Query("AKey") String rKey, @Query("APurSYSID") long purId, @Query("ABroker") long broker);
 
-    @f_2("agr_purchase_actions.MoveToBroker")
-    r_2<ResAct> moveToBroker(@t_2("AKey") String rKey, @t_2("APurID") long purId, @t_2("AbrokerID") long broker);
+    @GET("agr_purchase_actions.MoveToBroker")
+    Single<ResAct> moveToBroker(@Query("AKey") String rKey, @Query("APurID") long purId, @Query("AbrokerID") long broker);
 
-    @f_2("agr_assembly.SetItemStatus")
-    r_2<Result> setItemStatus(@t_2("AKey") String rKey, @t_2("AItemID") long itemId, @t_2("AStatus") int status);
+    @GET("agr_assembly.SetItemStatus")
+    Single<Result> setItemStatus(@Query("AKey") String rKey, @Query("AItemID") long itemId, @Query("AStatus") int status);
 
     /**
      * Argument order matters. The first id goes as AMainPurID and the second as ASubPurID, so
      * swapping them changes which purchase is the main one.
      */
-    @f_2("agr_purchase_actions.CombinePurchases")
-    r_2<Result> combinePurchases(@t_2("AKey") String rKey, @t_2("AMainPurID") long mainPurId, @t_2("ASubPurID") long subPurId);
+    @GET("agr_purchase_actions.CombinePurchases")
+    Single<Result> combinePurchases(@Query("AKey") String rKey, @Query("AMainPurID") long mainPurId, @Query("ASubPurID") long subPurId);
 
-    @f_2("agr_purchase_actions.PurUnFixed")
-    r_2<Result> unFixedPurchase(@t_2("AKey") String rKey, @t_2("APurID") long purId);
+    @GET("agr_purchase_actions.PurUnFixed")
+    Single<Result> unFixedPurchase(@Query("AKey") String rKey, @Query("APurID") long purId);
 
-    @f_2("agr_purchase_actions.BrokerDropshipCheck")
-    r_2<ResCheckDropship> brokerDropshipCheck(@t_2("AKey") String rKey, @t_2("APurSYSID") long purId, @t_2("ABroker") long broker);
+    @GET("agr_purchase_actions.BrokerDropshipCheck")
+    Single<ResCheckDropship> brokerDropshipCheck(@Query("AKey") String rKey, @Query("APurSYSID") long purId, @Query("ABroker") long broker);
 
-    @f_2("agr_purchases.ProdsByClient")
-    r_2<ResPurchaseProds> prodsByClient(@t_2("AKey") String rKey, @t_2("APurSYSID") long purId, @t_2("AClientID") long clientId, @t_2("APage") int page);
+    @GET("agr_purchases.ProdsByClient")
+    Single<ResPurchaseProds> prodsByClient(@Query("AKey") String rKey, @Query("APurSYSID") long purId, @Query("AClientID") long clientId, @Query("APage") int page);
 
-    @f_2("agr_purchases.FormPaging")
-    r_2<ResMyPurchase> getPurchasePage(@t_2("AKey") String rKey, @t_2("APage") int page, @t_2("AStatus") int status, @t_2("AQuery") String query);
+    @GET("agr_purchases.FormPaging")
+    Single<ResMyPurchase> getPurchasePage(@Query("AKey") String rKey, @Query("APage") int page, @Query("AStatus") int status, @Query("AQuery") String query);
 
-    @f_2("agr_assembly.AviableStatuses")
-    r_2<ResStatuses> aviableStatuses(@t_2("AKey") String key, @t_2("AItemID") long itemId);
+    @GET("agr_assembly.AviableStatuses")
+    Single<ResStatuses> aviableStatuses(@Query("AKey") String key, @Query("AItemID") long itemId);
 
-    @f_2("agr_purchase_actions.GetFixedPurs")
-    r_2<ResSelectPurchase> getFixedPurs(@t_2("AKey") String rKey);
+    @GET("agr_purchase_actions.GetFixedPurs")
+    Single<ResSelectPurchase> getFixedPurs(@Query("AKey") String rKey);
 
     /**
      * acktion is sent as AActID.
      */
-    @f_2("agr_purchase_actions.PurHandleTerms")
-    r_2<ResTermsAction> purHandleTerms(@t_2("AKey") String rKey, @t_2("APurSYSID") long purId, @t_2("AActID") long acktion);
+    @GET("agr_purchase_actions.PurHandleTerms")
+    Single<ResTermsAction> purHandleTerms(@Query("AKey") String rKey, @Query("APurSYSID") long purId, @Query("AActID") long acktion);
 
-    @f_2("agr_purchases.GetPurStatuses")
-    r_2<ResStatuses> getPurStatuses(@t_2("AKey") String rKey);
+    @GET("agr_purchases.GetPurStatuses")
+    Single<ResStatuses> getPurStatuses(@Query("AKey") String rKey);
 
-    @f_2("agr_purchases.GetDeliveryInfo")
-    r_2<ResListDelivery> getDeliveryInfo(@t_2("AKey") String rKey, @t_2("APurSYSID") long purId);
+    @GET("agr_purchases.GetDeliveryInfo")
+    Single<ResListDelivery> getDeliveryInfo(@Query("AKey") String rKey, @Query("APurSYSID") long purId);
 
     /**
      * The int named delete is sent as AForce, the same key as the force flag in
      * rejectAndReturnPurchase and removeFromSupplier.
      */
-    @f_2("agr_purchase_actions.DeletePurchase")
-    r_2<Result> deletePurchase(@t_2("AKey") String rKey, @t_2("APurID") long purId, @t_2("AForce") int delete);
+    @GET("agr_purchase_actions.DeletePurchase")
+    Single<Result> deletePurchase(@Query("AKey") String rKey, @Query("APurID") long purId, @Query("AForce") int delete);
 
     /**
      * filterStatus is sent as ADebtors. The name string CliensListByPur is sent as spelled.
      */
-    @f_2("agr_clients.CliensListByPur")
-    r_2<ResPageClients> getCliensListByPur(@t_2("AKey") String rKey, @t_2("APurSYSID") long purId, @t_2("ADebtors") int filterStatus, @t_2("AQuery") String query, @t_2("APage") int page);
+    @GET("agr_clients.CliensListByPur")
+    Single<ResPageClients> getCliensListByPur(@Query("AKey") String rKey, @Query("APurSYSID") long purId, @Query("ADebtors") int filterStatus, @Query("AQuery") String query, @Query("APage") int page);
 
-    @f_2("agr_assembly.ItemLost")
-    r_2<Result> agradItemLost(@t_2("AKey") String rKey, @t_2("APIID") long po_ITEMID);
+    @GET("agr_assembly.ItemLost")
+    Single<Result> agradItemLost(@Query("AKey") String rKey, @Query("APIID") long po_ITEMID);
 
     /**
      * queryPur is the purchase id, sent as APurSYSID.
      */
-    @f_2("agr_purchase_actions.DeletePurQR")
-    r_2<Result> deletePurQR(@t_2("AKey") String rKey, @t_2("APurSYSID") long queryPur);
+    @GET("agr_purchase_actions.DeletePurQR")
+    Single<Result> deletePurQR(@Query("AKey") String rKey, @Query("APurSYSID") long queryPur);
 
-    @f_2("agr_purchase_actions.BreakBySupply")
-    r_2<Result> agradBreakBySupply(@t_2("AKey") String rKey, @t_2("APurID") long purId);
+    @GET("agr_purchase_actions.BreakBySupply")
+    Single<Result> agradBreakBySupply(@Query("AKey") String rKey, @Query("APurID") long purId);
 
     /**
      * Every field value goes as a String under AVal, whatever field AFieldID selects, so callers
      * convert numbers themselves.
      */
-    @f_2("agr_purchases.UpdateInfo")
-    r_2<Result> updateInfo(@t_2("AKey") String rKey, @t_2("APurSYSID") long purId, @t_2("AFieldID") int idPurField, @t_2("AVal") String val);
+    @GET("agr_purchases.UpdateInfo")
+    Single<Result> updateInfo(@Query("AKey") String rKey, @Query("APurSYSID") long purId, @Query("AFieldID") int idPurField, @Query("AVal") String val);
 
-    @f_2("agr_purchase_actions.GetActions")
-    r_2<ResActions> agradCanDo(@t_2("AKey") String rKey, @t_2("APurID") long purId);
+    @GET("agr_purchase_actions.GetActions")
+    Single<ResActions> agradCanDo(@Query("AKey") String rKey, @Query("APurID") long purId);
 
     /**
      * aid is sent as APostID.
      */
-    @f_2("agr_assembly.SellThisPoint")
-    r_2<Result> sellThisPoint(@t_2("AKey") String rKey, @t_2("AItemID") long po_ITEMID, @t_2("APostID") long aid);
+    @GET("agr_assembly.SellThisPoint")
+    Single<Result> sellThisPoint(@Query("AKey") String rKey, @Query("AItemID") long po_ITEMID, @Query("APostID") long aid);
 
     /**
      * po_ITEMID is the item, sent as APIID. po_POINTID is the new point, sent as ANewPointID.
      */
-    @f_2("agr_assembly.PIIDPointChange")
-    r_2<Result> piIdPointChange(@t_2("AKey") String rKey, @t_2("APIID") long po_ITEMID, @t_2("ANewPointID") long po_POINTID);
+    @GET("agr_assembly.PIIDPointChange")
+    Single<Result> piIdPointChange(@Query("AKey") String rKey, @Query("APIID") long po_ITEMID, @Query("ANewPointID") long po_POINTID);
 
-    @f_2("agr_purchase_actions.RedeemYourself")
-    r_2<Result> redeemYourself(@t_2("AKey") String rKey, @t_2("APurID") long purId);
+    @GET("agr_purchase_actions.RedeemYourself")
+    Single<Result> redeemYourself(@Query("AKey") String rKey, @Query("APurID") long purId);
 
-    @f_2("agr_purchase_actions.PurFixed")
-    r_2<Result> purFixed(@t_2("AKey") String rKey, @t_2("APurID") long purId);
+    @GET("agr_purchase_actions.PurFixed")
+    Single<Result> purFixed(@Query("AKey") String rKey, @Query("APurID") long purId);
 
     /**
      * The parameter names don't match the keys: po_POINTID is sent as AItemID, idInputStatus as
      * AFieldID and targetStatus as AValue.
      */
-    @f_2("agr_assembly.SetItemValue")
-    r_2<Result> setItemValue(@t_2("AKey") String rKey, @t_2("AItemID") long po_POINTID, @t_2("AFieldID") int idInputStatus, @t_2("AValue") String targetStatus);
+    @GET("agr_assembly.SetItemValue")
+    Single<Result> setItemValue(@Query("AKey") String rKey, @Query("AItemID") long po_POINTID, @Query("AFieldID") int idInputStatus, @Query("AValue") String targetStatus);
 
-    @f_2("agr_purchases.PointsInSegment")
-    r_2<ResPointsSegment> pointsInSegment(@t_2("AKey") String rKey, @t_2("APurSYSID") long purId, @t_2("ASegmentID") long segmentID, @t_2("APage") int page);
+    @GET("agr_purchases.PointsInSegment")
+    Single<ResPointsSegment> pointsInSegment(@Query("AKey") String rKey, @Query("APurSYSID") long purId, @Query("ASegmentID") long segmentID, @Query("APage") int page);
 
-    @f_2("agr_purchase_actions.PopFromAssembly")
-    r_2<Result> popFromAssembly(@t_2("AKey") String rKey, @t_2("APurID") long purId);
+    @GET("agr_purchase_actions.PopFromAssembly")
+    Single<Result> popFromAssembly(@Query("AKey") String rKey, @Query("APurID") long purId);
 
-    @f_2("agr_purchase_actions.UpdatePurQR")
-    r_2<Result> updatePurQR(@t_2("AKey") String rKey, @t_2("APurSYSID") long purId, @t_2("AQR") String qr);
+    @GET("agr_purchase_actions.UpdatePurQR")
+    Single<Result> updatePurQR(@Query("AKey") String rKey, @Query("APurSYSID") long purId, @Query("AQR") String qr);
 
-    @f_2("agr_purchase_actions.PurHandlerReject")
-    r_2<Result> purHandlerReject(@t_2("AKey") String rKey, @t_2("APurID") long purId);
+    @GET("agr_purchase_actions.PurHandlerReject")
+    Single<Result> purHandlerReject(@Query("AKey") String rKey, @Query("APurID") long purId);
 
-    @f_2("agr_purchase_actions.RemoveFromSupplier")
-    r_2<Result> removeFromSupplier(@t_2("AKey") String rKey, @t_2("APurID") long purId, @t_2("AForce") int force);
+    @GET("agr_purchase_actions.RemoveFromSupplier")
+    Single<Result> removeFromSupplier(@Query("AKey") String rKey, @Query("APurID") long purId, @Query("AForce") int force);
 
-    @f_2("agr_assembly.GetItemSizes")
-    r_2<ResSizes> getItemSizes(@t_2("AKey") String rKey, @t_2("AItemID") long itemId);
+    @GET("agr_assembly.GetItemSizes")
+    Single<ResSizes> getItemSizes(@Query("AKey") String rKey, @Query("AItemID") long itemId);
 
-    @f_2("agr_purchase_actions.PurVendCount")
-    r_2<ResVendCnt> purVendCount(@t_2("AKey") String rKey, @t_2("APurID") long purId);
+    @GET("agr_purchase_actions.PurVendCount")
+    Single<ResVendCnt> purVendCount(@Query("AKey") String rKey, @Query("APurID") long purId);
 
-    @f_2("agr_purchase_actions.StartPurProcessing")
-    r_2<Result> startPurProcessing(@t_2("AKey") String rKey, @t_2("APurID") long purId, @t_2("AForce") int force);
+    @GET("agr_purchase_actions.StartPurProcessing")
+    Single<Result> startPurProcessing(@Query("AKey") String rKey, @Query("APurID") long purId, @Query("AForce") int force);
 
-    @f_2("agr_purchase_actions.MergeablePurchases")
-    r_2<ResMergePurchases> getMergeablePurchases(@t_2("AKey") String rKey, @t_2("ACurrentPurID") long purId);
+    @GET("agr_purchase_actions.MergeablePurchases")
+    Single<ResMergePurchases> getMergeablePurchases(@Query("AKey") String rKey, @Query("ACurrentPurID") long purId);
 
-    @f_2("agr_purchases.SegmentsInPurchase")
-    r_2<ResSegmentsPurchase> segmentsInPurchase(@t_2("AKey") String rKey, @t_2("APurSYSID") long purId, @t_2("ASegmentParentID") long parentSegment);
+    @GET("agr_purchases.SegmentsInPurchase")
+    Single<ResSegmentsPurchase> segmentsInPurchase(@Query("AKey") String rKey, @Query("APurSYSID") long purId, @Query("ASegmentParentID") long parentSegment);
 
-    @f_2("agr_purchase_actions.StopPur")
-    r_2<Result> stopPur(@t_2("AKey") String rKey, @t_2("APurID") long purId);
+    @GET("agr_purchase_actions.StopPur")
+    Single<Result> stopPur(@Query("AKey") String rKey, @Query("APurID") long purId);
 
-    @f_2("agr_purchases.GetPurReplaces")
-    r_2<ResPurchaseProds> getPurReplaces(@t_2("AKey") String rKey, @t_2("APurSYSID") long purId, @t_2("APage") int page);
+    @GET("agr_purchases.GetPurReplaces")
+    Single<ResPurchaseProds> getPurReplaces(@Query("AKey") String rKey, @Query("APurSYSID") long purId, @Query("APage") int page);
 
     /**
      * The item id key here is APurItemID, and the comment type is a String, not an int.
      */
-    @f_2("agr_purchases.AddItemComment")
-    r_2<Result> addItemComment(@t_2("AKey") String rKey, @t_2("APurItemID") long purItemId, @t_2("AComTYPE") String commentType, @t_2("AComment") String comment);
+    @GET("agr_purchases.AddItemComment")
+    Single<Result> addItemComment(@Query("AKey") String rKey, @Query("APurItemID") long purItemId, @Query("AComTYPE") String commentType, @Query("AComment") String comment);
 
     /**
      * The item id key is AItem here, not AItemID as in the other item calls.
      */
-    @f_2("agr_purchases.OneItem")
-    r_2<ResProdPurchase> getItem(@t_2("AKey") String rKey, @t_2("AItem") long item);
+    @GET("agr_purchases.OneItem")
+    Single<ResProdPurchase> getItem(@Query("AKey") String rKey, @Query("AItem") long item);
 
 }

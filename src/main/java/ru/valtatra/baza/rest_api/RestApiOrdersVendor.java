@@ -1,9 +1,9 @@
 package ru.valtatra.baza.rest_api;
 
-import gj.f_2;
-import gj.t_2;
+import retrofit2.http.GET;
+import retrofit2.http.Query;
 
-import if_.r_2;
+import io.reactivex.Single;
 
 import ru.valtatra.baza.rest_api.responses.ResNotAvailable;
 import ru.valtatra.baza.rest_api.responses.ResOrderActs;
@@ -17,49 +17,49 @@ import ru.valtatra.baza.rest_api.responses.Result;
  * for targetOrder and getTargetOrderProds.
  */
 public interface RestApiOrdersVendor {
-    @f_2("agr_purchase_actions.SupplierRejectOrder")
-    r_2<Result> rejectOrderSupplier(@t_2("AKey") String rKey, @t_2("APurSYSID") long purId);
+    @GET("agr_purchase_actions.SupplierRejectOrder")
+    Single<Result> rejectOrderSupplier(@Query("AKey") String rKey, @Query("APurSYSID") long purId);
 
-    @f_2("agr_vend.GetOrderStatuses")
-    r_2<ResOrderActs> vendor_GetOrderActs(@t_2("AKey") String rKey, @t_2("APurSYSID") long purId);
+    @GET("agr_vend.GetOrderStatuses")
+    Single<ResOrderActs> vendor_GetOrderActs(@Query("AKey") String rKey, @Query("APurSYSID") long purId);
 
     /**
      * final_payments goes under ASumm as an int, so fractional amounts can't be sent.
      */
-    @f_2("agr_purchase_actions.SupplierPayedOrder")
-    r_2<Result> agradPayedOrder(@t_2("AKey") String rKey, @t_2("APurSYSID") long purId, @t_2("ASumm") int final_payments);
+    @GET("agr_purchase_actions.SupplierPayedOrder")
+    Single<Result> agradPayedOrder(@Query("AKey") String rKey, @Query("APurSYSID") long purId, @Query("ASumm") int final_payments);
 
-    @f_2("agr_vend.TargetOrder")
-    r_2<ResOrderVend> targetOrder(@t_2("AKey") String rKey, @t_2("AOrder") long purId);
+    @GET("agr_vend.TargetOrder")
+    Single<ResOrderVend> targetOrder(@Query("AKey") String rKey, @Query("AOrder") long purId);
 
-    @f_2("agr_assembly.VendorSetQR")
-    r_2<Result> vendorSetQR(@t_2("AKey") String rKey, @t_2("APIID") long po_ITEMID, @t_2("AQRVal") String qr);
+    @GET("agr_assembly.VendorSetQR")
+    Single<Result> vendorSetQR(@Query("AKey") String rKey, @Query("APIID") long po_ITEMID, @Query("AQRVal") String qr);
 
-    @f_2("agr_vend.TargetOrderProdsPage")
-    r_2<ResProdsVendOrder> getTargetOrderProds(@t_2("AKey") String rKey, @t_2("AOrder") long purId, @t_2("APage") int page);
+    @GET("agr_vend.TargetOrderProdsPage")
+    Single<ResProdsVendOrder> getTargetOrderProds(@Query("AKey") String rKey, @Query("AOrder") long purId, @Query("APage") int page);
 
-    @f_2("agr_purchase_actions.SupplierReadyOrder")
-    r_2<Result> agradSupListKTpostOrder(@t_2("AKey") String rKey, @t_2("APurSYSID") long purId);
+    @GET("agr_purchase_actions.SupplierReadyOrder")
+    Single<Result> agradSupListKTpostOrder(@Query("AKey") String rKey, @Query("APurSYSID") long purId);
 
     /**
      * p_V2O_REF is sent as APurSYSID and po_ITEMID as AItemID. vendConfirmNotAviable uses the same
      * pair of keys.
      */
-    @f_2("agr_vend.ConfirmAvailability")
-    r_2<Result> vendConfirm(@t_2("AKey") String rKey, @t_2("APurSYSID") long p_V2O_REF, @t_2("AItemID") long po_ITEMID);
+    @GET("agr_vend.ConfirmAvailability")
+    Single<Result> vendConfirm(@Query("AKey") String rKey, @Query("APurSYSID") long p_V2O_REF, @Query("AItemID") long po_ITEMID);
 
-    @f_2("agr_vend.FormOrders")
-    r_2<ResOrdersVendor> getOrders(@t_2("AKey") String rKey, @t_2("AStatus") int status, @t_2("APage") int page);
+    @GET("agr_vend.FormOrders")
+    Single<ResOrdersVendor> getOrders(@Query("AKey") String rKey, @Query("AStatus") int status, @Query("APage") int page);
 
-    @f_2("agr_purchase_actions.SupplierAcceptOrder")
-    r_2<Result> acceptOrder(@t_2("AKey")  String rKey, @t_2("APurSYSID") long purId);
+    @GET("agr_purchase_actions.SupplierAcceptOrder")
+    Single<Result> acceptOrder(@Query("AKey")  String rKey, @Query("APurSYSID") long purId);
 
-    @f_2("agr_vend.GetReplaces")
-    r_2<ResProdsVendOrder> getReplaces(@t_2("AKey") String rKey, @t_2("APurSYSID") long purId, @t_2("AItemID") long itemId, @t_2("APage") int page);
+    @GET("agr_vend.GetReplaces")
+    Single<ResProdsVendOrder> getReplaces(@Query("AKey") String rKey, @Query("APurSYSID") long purId, @Query("AItemID") long itemId, @Query("APage") int page);
 
     /**
      * Unlike vendConfirm, this returns ResNotAvailable rather than Result.
      */
-    @f_2("agr_vend.ConfirmNotAviable")
-    r_2<ResNotAvailable> vendConfirmNotAviable(@t_2("AKey") String rKey, @t_2("APurSYSID") long p_V2O_REF, @t_2("AItemID") long po_ITEMID);
+    @GET("agr_vend.ConfirmNotAviable")
+    Single<ResNotAvailable> vendConfirmNotAviable(@Query("AKey") String rKey, @Query("APurSYSID") long p_V2O_REF, @Query("AItemID") long po_ITEMID);
 }

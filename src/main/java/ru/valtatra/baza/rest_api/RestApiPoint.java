@@ -1,10 +1,10 @@
 package ru.valtatra.baza.rest_api;
 
-import gj.f_2;
-import gj.t_2;
-import gj.y;
+import retrofit2.http.GET;
+import retrofit2.http.Query;
+import retrofit2.http.Url;
 
-import if_.r_2;
+import io.reactivex.Single;
 
 import ru.valtatra.baza.rest_api.responses.ResActions;
 import ru.valtatra.baza.rest_api.responses.ResInfoQrCode;
@@ -18,31 +18,31 @@ import ru.valtatra.baza.rest_api.responses.Result;
  * Point calls. topPoints and getMorePosts take only a url, unlike the keyed calls.
  */
 public interface RestApiPoint {
-    @f_2("agr_srch.TopPointsPagingSrch")
-    r_2<ResSearchPoints> getSearchTopPointsPaging(@t_2("AKey") String rKey, @t_2("AQuery") String query, @t_2("APage") int page);
+    @GET("agr_srch.TopPointsPagingSrch")
+    Single<ResSearchPoints> getSearchTopPointsPaging(@Query("AKey") String rKey, @Query("AQuery") String query, @Query("APage") int page);
 
     /**
      * action is sent as a long under AActionID.
      */
-    @f_2("agr_utils.SetPointActions")
-    r_2<Result> setPointActions(@t_2("AKey") String rKey, @t_2("APointID") long pointId, @t_2("AActionID") long action);
+    @GET("agr_utils.SetPointActions")
+    Single<Result> setPointActions(@Query("AKey") String rKey, @Query("APointID") long pointId, @Query("AActionID") long action);
 
     /**
      * There is no name string and no AKey here. The url argument is all this call receives, so the
      * caller must build it complete.
      */
-    @f_2
-    r_2<ResTopPoints> topPoints(@y String url);
+    @GET
+    Single<ResTopPoints> topPoints(@Url String url);
 
-    @f_2("agr_intf.ActivityPoint")
-    r_2<ResPointPage> activityPoint(@t_2("AKey") String rKey, @t_2("APointID") long pointId);
+    @GET("agr_intf.ActivityPoint")
+    Single<ResPointPage> activityPoint(@Query("AKey") String rKey, @Query("APointID") long pointId);
 
-    @f_2("agr_utils.GetPointActions")
-    r_2<ResActions> getPointActions(@t_2("AKey") String rKey, @t_2("APointID") long pointId);
+    @GET("agr_utils.GetPointActions")
+    Single<ResActions> getPointActions(@Query("AKey") String rKey, @Query("APointID") long pointId);
 
-    @f_2("agr_assembly.AirDropQRCreate")
-    r_2<ResInfoQrCode> airDropQRCreate(@t_2("AKey") String rKey, @t_2("APointID") long point);
+    @GET("agr_assembly.AirDropQRCreate")
+    Single<ResInfoQrCode> airDropQRCreate(@Query("AKey") String rKey, @Query("APointID") long point);
 
-    @f_2
-    r_2<ResMorePosts> getMorePosts(@y String url);
+    @GET
+    Single<ResMorePosts> getMorePosts(@Url String url);
 }

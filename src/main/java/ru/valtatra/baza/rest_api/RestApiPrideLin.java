@@ -1,9 +1,9 @@
 package ru.valtatra.baza.rest_api;
 
-import gj.f_2;
-import gj.t_2;
+import retrofit2.http.GET;
+import retrofit2.http.Query;
 
-import if_.r_2;
+import io.reactivex.Single;
 
 import ru.valtatra.baza.rest_api.responses.ResPrideLinCreateProd;
 import ru.valtatra.baza.rest_api.responses.ResPrideLinItemsExport;
@@ -29,226 +29,226 @@ import ru.valtatra.baza.rest_api.responses.Result;
  */
 public interface RestApiPrideLin {
 
-    @f_2("agr_autovd.GetExpOptions")
-    r_2<ResPrideLinSettings> getExpOptions(
-            @t_2("AKey") String key
+    @GET("agr_autovd.GetExpOptions")
+    Single<ResPrideLinSettings> getExpOptions(
+            @Query("AKey") String key
     );
 
     /**
      * AState is a String, not a boolean or an int, so the caller decides the textual form of the
      * pause state.
      */
-    @f_2("agr_autovd.TargetPause")
-    r_2<Result> pauseTarget(
-            @t_2("AKey") String key,
-            @t_2("ATR_ID") long targetId,
-            @t_2("AState") String state
+    @GET("agr_autovd.TargetPause")
+    Single<Result> pauseTarget(
+            @Query("AKey") String key,
+            @Query("ATR_ID") long targetId,
+            @Query("AState") String state
     );
 
-    @f_2("agr_autovd.SetExpOtions")
-    r_2<Result> setExpOptions(
-            @t_2("AKey") String key,
-            @t_2("AOptID") int optId,
-            @t_2("AVal") String val
+    @GET("agr_autovd.SetExpOtions")
+    Single<Result> setExpOptions(
+            @Query("AKey") String key,
+            @Query("AOptID") int optId,
+            @Query("AVal") String val
     );
 
-    @f_2("agr_autovd.GetAviableTargets")
-    r_2<ResPrideLinItemsExport> getAvailableTargets(
-            @t_2("AKey") String key
+    @GET("agr_autovd.GetAviableTargets")
+    Single<ResPrideLinItemsExport> getAvailableTargets(
+            @Query("AKey") String key
     );
 
-    @f_2("agr_autovd.ProdUpdateInfo")
-    r_2<ResPrideLinProps> updateProductInfo(
-            @t_2("AKey") String key,
-            @t_2("AProdID") long productId,
-            @t_2("AFieldID") int fieldId,
-            @t_2("AVAL") String value
+    @GET("agr_autovd.ProdUpdateInfo")
+    Single<ResPrideLinProps> updateProductInfo(
+            @Query("AKey") String key,
+            @Query("AProdID") long productId,
+            @Query("AFieldID") int fieldId,
+            @Query("AVAL") String value
     );
 
-    @f_2("agr_autovd.NewPhotoPlace")
-    r_2<ResPhotoPlace> newPhotoPlace(
-            @t_2("AKey") String key
+    @GET("agr_autovd.NewPhotoPlace")
+    Single<ResPhotoPlace> newPhotoPlace(
+            @Query("AKey") String key
     );
 
-    @f_2("agr_autovd.MainForm")
-    r_2<ResPrideLinMain> getMainForm(
-            @t_2("AKey") String key
+    @GET("agr_autovd.MainForm")
+    Single<ResPrideLinMain> getMainForm(
+            @Query("AKey") String key
     );
 
-    @f_2("agr_autovd.ProdDelete")
-    r_2<Result> deleteProduct(
-            @t_2("AKey") String key,
-            @t_2("AProdID") long productId
+    @GET("agr_autovd.ProdDelete")
+    Single<Result> deleteProduct(
+            @Query("AKey") String key,
+            @Query("AProdID") long productId
     );
 
-    @f_2("agr_autovd.ProdVidDel")
-    r_2<Result> deleteProductVideo(
-            @t_2("AKey") String key,
-            @t_2("AProdID") long productId,
-            @t_2("AVidID") long videoId
+    @GET("agr_autovd.ProdVidDel")
+    Single<Result> deleteProductVideo(
+            @Query("AKey") String key,
+            @Query("AProdID") long productId,
+            @Query("AVidID") long videoId
     );
 
-    @f_2("agr_autovd.MaterialsSearch")
-    r_2<ResPrideLinSearchOpts> searchMaterials(
-            @t_2("AKey") String key,
-            @t_2("AQuery") String query
+    @GET("agr_autovd.MaterialsSearch")
+    Single<ResPrideLinSearchOpts> searchMaterials(
+            @Query("AKey") String key,
+            @Query("AQuery") String query
     );
 
-    @f_2("agr_autovd.ProdBindAdd")
-    r_2<Result> addProductBinding(
-            @t_2("AKey") String key,
-            @t_2("AProdID") long productId,
-            @t_2("ATR_ID") long targetId
+    @GET("agr_autovd.ProdBindAdd")
+    Single<Result> addProductBinding(
+            @Query("AKey") String key,
+            @Query("AProdID") long productId,
+            @Query("ATR_ID") long targetId
     );
 
     /**
      * AItemID is a String here and in createProductHeader, while getOtherSizes sends AItemID as a
      * long.
      */
-    @f_2("agr_autovd.GetOptionVals")
-    r_2<ResPrideLinOpts> getOptionValues(
-            @t_2("AKey") String key,
-            @t_2("AItemID") String itemId,
-            @t_2("AOptionID") long optionId
+    @GET("agr_autovd.GetOptionVals")
+    Single<ResPrideLinOpts> getOptionValues(
+            @Query("AKey") String key,
+            @Query("AItemID") String itemId,
+            @Query("AOptionID") long optionId
     );
 
-    @f_2("agr_autovd.ProdBindDel")
-    r_2<Result> deleteProductBinding(
-            @t_2("AKey") String key,
-            @t_2("AProdID") long productId,
-            @t_2("ATR_ID") long targetId
+    @GET("agr_autovd.ProdBindDel")
+    Single<Result> deleteProductBinding(
+            @Query("AKey") String key,
+            @Query("AProdID") long productId,
+            @Query("ATR_ID") long targetId
     );
 
-    @f_2("agr_autovd.GetSizesSet")
-    r_2<ResPrideLinSets> getSizesSet(
-            @t_2("AKey") String key
+    @GET("agr_autovd.GetSizesSet")
+    Single<ResPrideLinSets> getSizesSet(
+            @Query("AKey") String key
     );
 
     /**
      * AProdID is a String here, unlike the long product ids in every other method of this
      * interface.
      */
-    @f_2("agr_autovd.ProdOptionSet")
-    r_2<Result> setProductOption(
-            @t_2("AKey") String key,
-            @t_2("AProdID") String productId,
-            @t_2("AOptionID") long optionId,
-            @t_2("AVALID") long valueId
+    @GET("agr_autovd.ProdOptionSet")
+    Single<Result> setProductOption(
+            @Query("AKey") String key,
+            @Query("AProdID") String productId,
+            @Query("AOptionID") long optionId,
+            @Query("AVALID") long valueId
     );
 
-    @f_2("agr_autovd.ItemsSearch")
-    r_2<ResPrideLinSearchOpts> searchItems(
-            @t_2("AKey") String key,
-            @t_2("AQuery") String query
+    @GET("agr_autovd.ItemsSearch")
+    Single<ResPrideLinSearchOpts> searchItems(
+            @Query("AKey") String key,
+            @Query("AQuery") String query
     );
 
-    @f_2("agr_autovd.ProdCreateHeader")
-    r_2<ResPrideLinCreateProd> createProductHeader(
-            @t_2("AKey") String key,
-            @t_2("AItemID") String itemId
+    @GET("agr_autovd.ProdCreateHeader")
+    Single<ResPrideLinCreateProd> createProductHeader(
+            @Query("AKey") String key,
+            @Query("AItemID") String itemId
     );
 
     /**
      * AVTRID is bound to itemsId here but to targetId in getItemsByTarget. The two methods share
      * only the t_2 name, not the Java name.
      */
-    @f_2("agr_autovd.ProdsByItems")
-    r_2<ResPrideLinProdsCat> getProductsByItems(
-            @t_2("AKey") String key,
-            @t_2("AVTRID") long itemsId,
-            @t_2("APage") int page
+    @GET("agr_autovd.ProdsByItems")
+    Single<ResPrideLinProdsCat> getProductsByItems(
+            @Query("AKey") String key,
+            @Query("AVTRID") long itemsId,
+            @Query("APage") int page
     );
 
-    @f_2("agr_autovd.GetOtherSizes")
-    r_2<ResPrideLinSizes> getOtherSizes(
-            @t_2("AKey") String key,
-            @t_2("AItemID") long itemId
+    @GET("agr_autovd.GetOtherSizes")
+    Single<ResPrideLinSizes> getOtherSizes(
+            @Query("AKey") String key,
+            @Query("AItemID") long itemId
     );
 
-    @f_2("agr_autovd.VKAccountDel")
-    r_2<Result> deleteVkAccount(
-            @t_2("AKey") String key,
-            @t_2("AVK_ID") long vkId
+    @GET("agr_autovd.VKAccountDel")
+    Single<Result> deleteVkAccount(
+            @Query("AKey") String key,
+            @Query("AVK_ID") long vkId
     );
 
-    @f_2("agr_autovd.GetSizes")
-    r_2<ResPrideLinSizesSet> getSizes(
-            @t_2("AKey") String key,
-            @t_2("ASetID") long setId
+    @GET("agr_autovd.GetSizes")
+    Single<ResPrideLinSizesSet> getSizes(
+            @Query("AKey") String key,
+            @Query("ASetID") long setId
     );
 
-    @f_2("agr_autovd.ItemsByTarget")
-    r_2<ResPrideLinListCats> getItemsByTarget(
-            @t_2("AKey") String key,
-            @t_2("AVTRID") long targetId
+    @GET("agr_autovd.ItemsByTarget")
+    Single<ResPrideLinListCats> getItemsByTarget(
+            @Query("AKey") String key,
+            @Query("AVTRID") long targetId
     );
 
     /**
      * AIsMain is an int, not a boolean, so the caller supplies the number itself.
      */
-    @f_2("agr_autovd.ProdImgADD")
-    r_2<Result> addProductImage(
-            @t_2("AKey") String key,
-            @t_2("AProdID") long productId,
-            @t_2("AImgID") long imageId,
-            @t_2("AIsMain") int isMain
+    @GET("agr_autovd.ProdImgADD")
+    Single<Result> addProductImage(
+            @Query("AKey") String key,
+            @Query("AProdID") long productId,
+            @Query("AImgID") long imageId,
+            @Query("AIsMain") int isMain
     );
 
-    @f_2("agr_autovd.CheckInProgress")
-    r_2<ResPrideLinProgress> checkProgress(
-            @t_2("AKey") String key
+    @GET("agr_autovd.CheckInProgress")
+    Single<ResPrideLinProgress> checkProgress(
+            @Query("AKey") String key
     );
 
     /**
      * AType is a long, not an int like the other flag-style parameters here.
      */
-    @f_2("agr_autovd.ProdVidAdd")
-    r_2<Result> addProductVideo(
-            @t_2("AKey") String key,
-            @t_2("AProdID") long productId,
-            @t_2("AVidID") long videoId,
-            @t_2("AType") long type
+    @GET("agr_autovd.ProdVidAdd")
+    Single<Result> addProductVideo(
+            @Query("AKey") String key,
+            @Query("AProdID") long productId,
+            @Query("AVidID") long videoId,
+            @Query("AType") long type
     );
 
     /**
      * This method uses 'ATRID' with no underscore, unlike 'ATR_ID' in pauseTarget and the binding
      * methods, and it takes both a target id and an item id before the page.
      */
-    @f_2("agr_autovd.ProdsByTargetItems")
-    r_2<ResPrideLinProdsCat> getProductsByTargetItems(
-            @t_2("AKey") String key,
-            @t_2("ATRID") long itemsId,
-            @t_2("AItemID") long itemId,
-            @t_2("APage") int page
+    @GET("agr_autovd.ProdsByTargetItems")
+    Single<ResPrideLinProdsCat> getProductsByTargetItems(
+            @Query("AKey") String key,
+            @Query("ATRID") long itemsId,
+            @Query("AItemID") long itemId,
+            @Query("APage") int page
     );
 
-    @f_2("agr_autovd.VKAccountRefresh")
-    r_2<Result> refreshVkAccount(
-            @t_2("AKey") String key,
-            @t_2("AVKAccID") long vkAccId
+    @GET("agr_autovd.VKAccountRefresh")
+    Single<Result> refreshVkAccount(
+            @Query("AKey") String key,
+            @Query("AVKAccID") long vkAccId
     );
 
-    @f_2("agr_autovd.ProdForm")
-    r_2<ResPrideLinNorriLia> getProductForm(
-            @t_2("AKey") String key,
-            @t_2("AProdID") long productId
+    @GET("agr_autovd.ProdForm")
+    Single<ResPrideLinNorriLia> getProductForm(
+            @Query("AKey") String key,
+            @Query("AProdID") long productId
     );
 
-    @f_2("agr_autovd.ProdImgDel")
-    r_2<Result> deleteProductImage(
-            @t_2("AKey") String key,
-            @t_2("AProdID") long productId,
-            @t_2("AImgID") long imageId
+    @GET("agr_autovd.ProdImgDel")
+    Single<Result> deleteProductImage(
+            @Query("AKey") String key,
+            @Query("AProdID") long productId,
+            @Query("AImgID") long imageId
     );
 
     /**
      * The token goes as a plain String next to AVK_ID. deleteVkAccount takes the same AVK_ID, but
      * refreshVkAccount uses 'AVKAccID' instead.
      */
-    @f_2("agr_autovd.VKAccountAdd")
-    r_2<Result> addVkAccount(
-            @t_2("AKey") String key,
-            @t_2("AVK_ID") long vkId,
-            @t_2("AToken") String token
+    @GET("agr_autovd.VKAccountAdd")
+    Single<Result> addVkAccount(
+            @Query("AKey") String key,
+            @Query("AVK_ID") long vkId,
+            @Query("AToken") String token
     );
 }

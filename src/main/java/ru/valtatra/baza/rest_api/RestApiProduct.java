@@ -1,10 +1,10 @@
 package ru.valtatra.baza.rest_api;
 
-import gj.f_2;
-import gj.t_2;
-import gj.y;
+import retrofit2.http.GET;
+import retrofit2.http.Query;
+import retrofit2.http.Url;
 
-import if_.r_2;
+import io.reactivex.Single;
 
 import ru.valtatra.baza.rest_api.responses.ResMainPage;
 import ru.valtatra.baza.rest_api.responses.ResMorePosts;
@@ -15,37 +15,37 @@ import ru.valtatra.baza.rest_api.responses.Result;
  * Post and feed calls.
  */
 public interface RestApiProduct {
-    @f_2("agr_utils.RefreshAlbs")
-    r_2<Result> refreshAlbums(@t_2("AKey") String rKey);
+    @GET("agr_utils.RefreshAlbs")
+    Single<Result> refreshAlbums(@Query("AKey") String rKey);
 
-    @f_2("agr_utils.PostRedirect")
-    r_2<Result> postRedirect(@t_2("AKey") String rKey, @t_2("APostID") long postId);
+    @GET("agr_utils.PostRedirect")
+    Single<Result> postRedirect(@Query("AKey") String rKey, @Query("APostID") long postId);
 
     /**
      * getMainPage and posts take only a url and add no AKey, so everything the request needs must
      * already be in that string.
      */
-    @f_2
-    r_2<ResMainPage> getMainPage(@y String url);
+    @GET
+    Single<ResMainPage> getMainPage(@Url String url);
 
-    @f_2("agr_utils.PostLike")
-    r_2<Result> postLike(@t_2("AKey") String rKey, @t_2("APostID") long postId, @t_2("AStatus") int status);
+    @GET("agr_utils.PostLike")
+    Single<Result> postLike(@Query("AKey") String rKey, @Query("APostID") long postId, @Query("AStatus") int status);
 
     /**
      * The name string Viewd is sent as spelled, and viewId goes under AVID.
      */
-    @f_2("agr_main_info.Viewd")
-    r_2<Result> viewd(@t_2("AKey") String rKey, @t_2("AVID") long viewId);
+    @GET("agr_main_info.Viewd")
+    Single<Result> viewd(@Query("AKey") String rKey, @Query("AVID") long viewId);
 
-    @f_2
-    r_2<ResMorePosts> posts(@y String url);
+    @GET
+    Single<ResMorePosts> posts(@Url String url);
 
-    @f_2("agr_utils.GetVideoLink")
-    r_2<ResVideoLink> getVideoLink(@t_2("AKey") String rKey, @t_2("APostID") long postID, @t_2("AMainID") long mainID);
+    @GET("agr_utils.GetVideoLink")
+    Single<ResVideoLink> getVideoLink(@Query("AKey") String rKey, @Query("APostID") long postID, @Query("AMainID") long mainID);
 
-    @f_2("agr_client.DeleteMyPosts")
-    r_2<Result> deleteMyPosts(@t_2("AKey") String rKey);
+    @GET("agr_client.DeleteMyPosts")
+    Single<Result> deleteMyPosts(@Query("AKey") String rKey);
 
-    @f_2("agr_client.MyPosts")
-    r_2<ResMorePosts> getMyPosts(@t_2("AKey") String rKey, @t_2("APage") int page);
+    @GET("agr_client.MyPosts")
+    Single<ResMorePosts> getMyPosts(@Query("AKey") String rKey, @Query("APage") int page);
 }

@@ -1,9 +1,9 @@
 package ru.valtatra.baza.rest_api;
 
-import gj.f_2;
-import gj.t_2;
+import retrofit2.http.GET;
+import retrofit2.http.Query;
 
-import if_.r_2;
+import io.reactivex.Single;
 
 import ru.valtatra.baza.rest_api.responses.ResListCurrency;
 import ru.valtatra.baza.rest_api.responses.ResProfilePage;
@@ -14,32 +14,32 @@ import ru.valtatra.baza.rest_api.responses.Result;
  * Profile calls. The chat pair uses the tg_api prefix, while the rest use agr_client.
  */
 public interface RestApiProfile {
-    @f_2("tg_api.ChatIDAdd")
-    r_2<Result> chatIdAdd(@t_2("AKey") String rKey, @t_2("AURL") String url);
+    @GET("tg_api.ChatIDAdd")
+    Single<Result> chatIdAdd(@Query("AKey") String rKey, @Query("AURL") String url);
 
-    @f_2("agr_client.UserChangePass")
-    r_2<Result> userChangePass(@t_2("AKey") String rKey, @t_2("AOldPass") String oldPass, @t_2("ANewPass") String newPass);
+    @GET("agr_client.UserChangePass")
+    Single<Result> userChangePass(@Query("AKey") String rKey, @Query("AOldPass") String oldPass, @Query("ANewPass") String newPass);
 
-    @f_2("agr_client.GetProfile")
-    r_2<ResProfilePage> getProfile(@t_2("AKey") String rKey);
+    @GET("agr_client.GetProfile")
+    Single<ResProfilePage> getProfile(@Query("AKey") String rKey);
 
-    @f_2("agr_client.SetProfileCurrType")
-    r_2<ResSetCurrency> setProfileCurrType(@t_2("AKey") String rKey, @t_2("ACurrID") long id);
+    @GET("agr_client.SetProfileCurrType")
+    Single<ResSetCurrency> setProfileCurrType(@Query("AKey") String rKey, @Query("ACurrID") long id);
 
     /**
      * Removal identifies the chat by a long ATGPeerID, while chatIdAdd sends a String AURL, so
      * delete needs an id that add does not take.
      */
-    @f_2("tg_api.ChatIDDel")
-    r_2<Result> chatIdDel(@t_2("AKey") String key, @t_2("ATGPeerID") long id);
+    @GET("tg_api.ChatIDDel")
+    Single<Result> chatIdDel(@Query("AKey") String key, @Query("ATGPeerID") long id);
 
-    @f_2("agr_client.GetListOfCurr")
-    r_2<ResListCurrency> getNamesOfCurrencys(@t_2("AKey") String rKey);
+    @GET("agr_client.GetListOfCurr")
+    Single<ResListCurrency> getNamesOfCurrencys(@Query("AKey") String rKey);
 
     /**
      * The name string UsetChangeOption is sent as spelled, and every new value goes as a String
      * under ANewVal.
      */
-    @f_2("agr_client.UsetChangeOption")
-    r_2<Result> usetChangeOption(@t_2("AKey") String rKey, @t_2("AInfoType") int optionType, @t_2("ANewVal") String newVal);
+    @GET("agr_client.UsetChangeOption")
+    Single<Result> usetChangeOption(@Query("AKey") String rKey, @Query("AInfoType") int optionType, @Query("ANewVal") String newVal);
 }

@@ -1,9 +1,9 @@
 package ru.valtatra.baza.rest_api;
 
-import gj.f_2;
-import gj.t_2;
+import retrofit2.http.GET;
+import retrofit2.http.Query;
 
-import if_.r_2;
+import io.reactivex.Single;
 
 import ru.valtatra.baza.rest_api.responses.ResReplacePage;
 import ru.valtatra.baza.rest_api.responses.Result;
@@ -17,33 +17,33 @@ public interface RestApiReplace {
      * The image key is AIMGID in both photo calls, all upper case, unlike AImgID in the purchase
      * calls.
      */
-    @f_2("agr_replaces.PhotoCommentDEL")
-    r_2<Result> photoCommentDel(@t_2("AKey") String rKey, @t_2("APIID") long rid, @t_2("AIMGID") long imgId);
+    @GET("agr_replaces.PhotoCommentDEL")
+    Single<Result> photoCommentDel(@Query("AKey") String rKey, @Query("APIID") long rid, @Query("AIMGID") long imgId);
 
-    @f_2("agr_replaces.PhotoCommentAdd")
-    r_2<Result> photoCommentAdd(@t_2("AKey") String rKey, @t_2("APIID") long ritemId, @t_2("AIMGID") long imgId);
+    @GET("agr_replaces.PhotoCommentAdd")
+    Single<Result> photoCommentAdd(@Query("AKey") String rKey, @Query("APIID") long ritemId, @Query("AIMGID") long imgId);
 
-    @f_2("agr_replaces.reject")
-    r_2<Result> reject(@t_2("AKey") String rKey, @t_2("APIID") long itemId);
+    @GET("agr_replaces.reject")
+    Single<Result> reject(@Query("AKey") String rKey, @Query("APIID") long itemId);
 
-    @f_2("agr_replaces.edit")
-    r_2<Result> edit(@t_2("AKey") String rKey, @t_2("APIID") long riemId, @t_2("AFieldID") int fieldId, @t_2("AVal") String value);
+    @GET("agr_replaces.edit")
+    Single<Result> edit(@Query("AKey") String rKey, @Query("APIID") long riemId, @Query("AFieldID") int fieldId, @Query("AVal") String value);
 
-    @f_2("agr_replaces.SendNotify")
-    r_2<Result> sendNotify(@t_2("AKey") String rKey, @t_2("APIID") long rid);
+    @GET("agr_replaces.SendNotify")
+    Single<Result> sendNotify(@Query("AKey") String rKey, @Query("APIID") long rid);
 
     /**
      * parseInt is the item id, sent as APIID.
      */
-    @f_2("agr_replaces.show")
-    r_2<ResReplacePage> replaceshow(@t_2("AKey") String key, @t_2("APIID") long parseInt);
+    @GET("agr_replaces.show")
+    Single<ResReplacePage> replaceshow(@Query("AKey") String key, @Query("APIID") long parseInt);
 
-    @f_2("agr_replaces.Delete")
-    r_2<Result> replaceDelete(@t_2("AKey") String rKey, @t_2("APIID") long rid);
+    @GET("agr_replaces.Delete")
+    Single<Result> replaceDelete(@Query("AKey") String rKey, @Query("APIID") long rid);
 
     /**
      * recalcBox is an int sent as AClientRecalc.
      */
-    @f_2("agr_replaces.accept")
-    r_2<Result> replaceAccept(@t_2("AKey") String rKey, @t_2("APIID") long srid, @t_2("AClientRecalc") int recalcBox);
+    @GET("agr_replaces.accept")
+    Single<Result> replaceAccept(@Query("AKey") String rKey, @Query("APIID") long srid, @Query("AClientRecalc") int recalcBox);
 }
