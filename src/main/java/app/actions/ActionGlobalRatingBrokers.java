@@ -2,7 +2,7 @@ package app.actions;
 
 import android.os.Bundle;
 
-import g3.NavDirections;
+import androidx.navigation.NavDirections;
 import ru.valtatra.baza.R;
 
 public final class ActionGlobalRatingBrokers implements NavDirections {

@@ -2,7 +2,7 @@ package app.actions;
 
 import android.os.Bundle;
 
-import navigation.NavDirections;
+import androidx.navigation.NavDirections;
 import ru.valtatra.baza.R;
 import runtime.Intrinsics;
 
@@ -15,12 +15,12 @@ public final class AddPurLiteAction implements NavDirections {
     public final String size;
     public final long imageId;
     @Override
-    public final int b() {
+    public final int getActionId() {
         return R.id.action_global_addPurLite;
     }
 
     @Override
-    public Bundle a() {
+    public Bundle getArguments() {
         // Keys must match the argument names the destination reads. A null size is stored as null.
         Bundle bundle = new Bundle();
         bundle.putLong("image_id", this.imageId);

@@ -2,7 +2,7 @@ package app.actions;
 
 import android.os.Bundle;
 
-import navigation.NavDirections;
+import androidx.navigation.NavDirections;
 import ru.valtatra.baza.R;
 import runtime.Intrinsics;
 
@@ -19,12 +19,12 @@ public final class AddPurchaseAction implements NavDirections {
     public final long purId;
     public final int actionId;
     @Override
-    public final int b() {
+    public final int getActionId() {
         return this.actionId;
     }
 
     @Override
-    public Bundle a() {
+    public Bundle getArguments() {
         // Keys must match what the destination reads. Mode, size and purName are stored as given,
         // null included.
         Bundle bundle = new Bundle();

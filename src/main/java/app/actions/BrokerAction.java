@@ -3,7 +3,7 @@ package app.actions;
 import android.os.Bundle;
 
 import format.ChangeModeFormat;
-import navigation.NavDirections;
+import androidx.navigation.NavDirections;
 import ru.valtatra.baza.R;
 
 /**
@@ -13,12 +13,12 @@ public final class BrokerAction implements NavDirections {
 
     public final long brokerId;
     @Override
-    public final int b() {
+    public final int getActionId() {
         return R.id.action_global_broker;
     }
 
     @Override
-    public Bundle a() {
+    public Bundle getArguments() {
         Bundle bundle = new Bundle();
         // The key must match the argument name the destination reads.
         bundle.putLong("broker_id", this.brokerId);

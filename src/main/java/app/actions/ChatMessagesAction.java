@@ -2,7 +2,7 @@ package app.actions;
 
 import android.os.Bundle;
 
-import navigation.NavDirections;
+import androidx.navigation.NavDirections;
 import ru.valtatra.baza.R;
 import runtime.Intrinsics;
 
@@ -16,12 +16,12 @@ public final class ChatMessagesAction implements NavDirections {
     public final long dialogId;
     public final long userId;
     @Override
-    public final int b() {
+    public final int getActionId() {
         return R.id.action_global_chatMessages;
     }
 
     @Override
-    public Bundle a() {
+    public Bundle getArguments() {
         Bundle bundle = new Bundle();
         bundle.putLong("dialog_id", this.dialogId);
         bundle.putLong("user_id", this.userId);

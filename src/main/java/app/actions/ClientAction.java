@@ -3,19 +3,19 @@ package app.actions;
 import android.os.Bundle;
 
 import format.ChangeModeFormat;
-import navigation.NavDirections;
+import androidx.navigation.NavDirections;
 import ru.valtatra.baza.R;
 
 public final class ClientAction implements NavDirections {
 
     public final long clientId;
     @Override
-    public final int b() {
+    public final int getActionId() {
         return R.id.action_global_client;
     }
 
     @Override
-    public Bundle a() {
+    public Bundle getArguments() {
         Bundle bundle = new Bundle();
         // The key is camelCase, unlike the snake_case keys of other actions. It must match the
         // destination argument name exactly.

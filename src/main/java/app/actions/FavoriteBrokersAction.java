@@ -2,7 +2,7 @@ package app.actions;
 
 import android.os.Bundle;
 
-import navigation.NavDirections;
+import androidx.navigation.NavDirections;
 import ru.valtatra.baza.R;
 
 public final class FavoriteBrokersAction implements NavDirections {
@@ -18,7 +18,7 @@ public final class FavoriteBrokersAction implements NavDirections {
     }
 
     @Override
-    public Bundle a() {
+    public Bundle getArguments() {
         Bundle bundle = new Bundle();
         bundle.putBoolean("mode_select", this.modeSelect);
         return bundle;
@@ -30,7 +30,7 @@ public final class FavoriteBrokersAction implements NavDirections {
     }
 
     @Override
-    public final int b() {
+    public final int getActionId() {
         return this.actionId;
     }
 

@@ -3,7 +3,7 @@ package app.actions;
 import android.os.Bundle;
 
 import app.format.ChangeModeFormat;
-import g3.NavDirections;
+import androidx.navigation.NavDirections;
 import ru.valtatra.baza.R;
 
 public final class OrderLiteAction implements NavDirections {

@@ -2,7 +2,7 @@ package app.actions;
 
 import functions.Function1;
 import lang.Unit;
-import navigation.NavController;
+import androidx.navigation.NavController;
 import ru.valtatra.baza.MainActivity;
 import ru.valtatra.baza.R;
 import runtime.Intrinsics;

@@ -102,7 +102,7 @@ public final class ClickHandler implements View.OnClickListener {
                 Intrinsics.f("this$0", verifyAccountFragment);
                 ((PhotoLoadScreen) verifyAccountFragment.l()).loader.e().accept(Unit.INSTANCE);
                 // Runs only after the loader has been sent Unit.INSTANCE.
-                a0.a_2.C(verifyAccountFragment).q();
+                a0.a_2.C(verifyAccountFragment).popBackStack();
                 return;
             default:
                 VerifyCompletionFragment verifyCompletionFragment = (VerifyCompletionFragment) this.target;

@@ -36,6 +36,7 @@ import app.model2.PurchaseProdEntity;
 import app.order.OrderViewModel;
 import app.gallery.EventBus;
 import app.gallery.ViewUtilsKt;
+import androidx.navigation.NavController;
 
 /**
  * Dialog built from the arguments Factory.newInstance stores under "product_id", "title" and
@@ -116,10 +117,10 @@ public final class ProductPurchaseDialog extends PluginFragment<OrderViewModel> 
 		public final Object invoke(Object o1) {
 			PurchaseProdEntity purchase = (PurchaseProdEntity) o1;
 			ProductPurchaseDialog fragment = ProductPurchaseDialog.this;
-			g3.j_2 navController = a0.a_2.C(fragment);
+			NavController navController = a0.a_2.C(fragment);
 			Long clientId = purchase.clientId;
 			yg.i_2.c(clientId);
-			navController.n(new ClientAction(clientId.longValue()));
+			navController.navigate(new ClientAction(clientId.longValue()));
 			// t0 can be null, so dismiss is guarded.
 			Dialog dialog = fragment.t0;
 			if (dialog != null) {
@@ -223,7 +224,7 @@ public final class ProductPurchaseDialog extends PluginFragment<OrderViewModel> 
 		public final Object invoke(Object o1) {
 			PurchaseProdEntity product = (PurchaseProdEntity) o1;
 			ProductPurchaseDialog fragment = ProductPurchaseDialog.this;
-			a0.a_2.C(fragment).n(new ActionGlobalPurProdComments(product.id));
+			a0.a_2.C(fragment).navigate(new ActionGlobalPurProdComments(product.id));
 			Dialog dialog = fragment.t0;
 			if (dialog != null) {
 				dialog.dismiss();

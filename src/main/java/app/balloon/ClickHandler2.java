@@ -11,7 +11,7 @@ import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textview.MaterialTextView;
 import com.skydoves.balloon.Balloon;
 
-import g3.j_2;
+import androidx.navigation.NavController;
 
 import yg.Intrinsics;
 
@@ -482,7 +482,7 @@ public final class ClickHandler2 implements View.OnClickListener {
                 Intrinsics.f("this$0", vendorFragment);
                 Intrinsics.f("$info", offer);
 
-                j_2 appNavController =
+                NavController appNavController =
                         a0.a_2.C(vendorFragment);
                 // The offer's startTime value is what is sent as pointId. pointName is always
                 // null.
@@ -491,7 +491,7 @@ public final class ClickHandler2 implements View.OnClickListener {
                         new Bundle();
                 args.putLong("pointId", id);
                 args.putString("pointName", null);
-                appNavController.l(
+                appNavController.navigate(
                         R.id.action_global_point,
                         args,
                         null

@@ -277,8 +277,8 @@ public final class ClickHandler2 implements View.OnClickListener {
                     int initialState = LoginFragment.INITIAL_STATE;
                     i_2.f("this$0", fragment);
                     // The register action is taken only when r returns false for registerFragment.
-                    if (!NavigationHelper.navController(fragment).r(R.Id.registerFragment, false)) {
-                        NavigationHelper.navController(fragment).l(R.Id.action_login_to_register, null, null);
+                    if (!NavigationHelper.navController(fragment).popBackStack(R.Id.registerFragment, false)) {
+                        NavigationHelper.navController(fragment).navigate(R.Id.action_login_to_register, null, null);
                         break;
                     }
                     break;
@@ -310,7 +310,7 @@ public final class ClickHandler2 implements View.OnClickListener {
                     // The result is sent under "filter_result" before q is called on the nav
                     // controller.
                     BasePluginFragment.sendResult(bundle, fragment, "filter_result");
-                    NavigationHelper.navController(fragment).q();
+                    NavigationHelper.navController(fragment).popBackStack();
                     break;
                 }
                 case 22: {
@@ -351,7 +351,7 @@ public final class ClickHandler2 implements View.OnClickListener {
                     int defaultIndex = ProfileFragment.DEFAULT_INDEX;
                     i_2.f("this$0", fragment);
                     // An empty Bundle is passed, not null, so the destination gets no arguments.
-                    NavigationHelper.navController(fragment).l(R.Id.action_global_paySocial, new Bundle(), null);
+                    NavigationHelper.navController(fragment).navigate(R.Id.action_global_paySocial, new Bundle(), null);
                     break;
                 }
                 case 25: {

@@ -21,7 +21,7 @@ import d1.TrackSelectionParameters;
 
 import a0.NavigationHelper;
 
-import g3.NavController;
+import androidx.navigation.NavController;
 
 import qd.SpinnerShowAction;
 

@@ -11,7 +11,7 @@ import java.util.HashSet;
 import java.util.Set;
 
 import e7.Priority;
-import kg.Provider;
+import javax.inject.Provider;
 import q7.Clock;
 
 import ru.valtatra.baza.rest_api.RestApiAddPurchase;

@@ -16,7 +16,7 @@ import com.google.android.material.textview.MaterialTextView;
 import java.util.Collections;
 import java.util.HashSet;
 
-import kg.Provider;
+import javax.inject.Provider;
 import q7.Clock;
 
 import ru.valtatra.baza.R;

@@ -2,9 +2,9 @@ package app.di;
 
 import app.photo.AccountManager;
 
-import kg.a_2;
+import javax.inject.Provider;
 
-public final class AccountManagerProvider implements a_2 {
+public final class AccountManagerProvider implements Provider {
 
     /**
      * Each call yields a distinct AccountManager; the provider keeps no reference.

@@ -1,7 +1,7 @@
 package app.di;
 
 import app.photo.PhotoSource;
-import app.inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Returns a new PhotoSource on every call, despite the class name.

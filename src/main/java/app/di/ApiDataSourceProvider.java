@@ -1,7 +1,7 @@
 package app.di;
 
 import app.remote2.ApiDataSource;
-import app.inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Returns a new ApiDataSource on every call, holding no state.

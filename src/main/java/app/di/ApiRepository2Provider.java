@@ -2,9 +2,9 @@ package app.di;
 
 import app.remote2.ApiRepository2;
 
-import kg.a_2;
+import javax.inject.Provider;
 
-public final class ApiRepository2Provider implements a_2 {
+public final class ApiRepository2Provider implements Provider {
 
     /**
      * Builds ApiRepository2 per call, a separate class from ApiRepository and ApiRepository4.

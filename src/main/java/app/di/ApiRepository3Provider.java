@@ -1,7 +1,7 @@
 package app.di;
 
 import app.remote2.ApiRepository3;
-import app.inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Returns a new ApiRepository3 on every call, holding no state.

@@ -2,9 +2,9 @@ package app.di;
 
 import app.remote2.ApiRepository;
 
-import kg.a_2;
+import javax.inject.Provider;
 
-public final class ApiRepositoryProvider implements a_2 {
+public final class ApiRepositoryProvider implements Provider {
 
     /**
      * Each call yields a distinct ApiRepository; the provider keeps no reference.

@@ -1,7 +1,7 @@
 package app.di;
 
 import app.remote2.ApiVendRepository;
-import app.inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Returns a new ApiVendRepository on every call, holding no state.

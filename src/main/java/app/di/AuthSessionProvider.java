@@ -2,9 +2,9 @@ package app.di;
 
 import app.remote2.AuthSession;
 
-import kg.a_2;
+import javax.inject.Provider;
 
-public final class AuthSessionProvider implements a_2 {
+public final class AuthSessionProvider implements Provider {
 
     /**
      * New AuthSession on every call, so separate callers never share one.

@@ -2,9 +2,9 @@ package app.di;
 
 import app.photo.BrokerRepository;
 
-import kg.a_2;
+import javax.inject.Provider;
 
-public final class BrokerRepositoryProvider implements a_2 {
+public final class BrokerRepositoryProvider implements Provider {
 
     /**
      * Each call builds a new BrokerRepository; no instance is ever reused.

@@ -2,9 +2,9 @@ package app.di;
 
 import app.photo.CategoryRepository;
 
-import kg.a_2;
+import javax.inject.Provider;
 
-public final class CategoryRepositoryProvider implements a_2 {
+public final class CategoryRepositoryProvider implements Provider {
 
     /**
      * Each call yields a distinct CategoryRepository; the provider keeps no reference.

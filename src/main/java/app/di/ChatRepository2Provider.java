@@ -2,9 +2,9 @@ package app.di;
 
 import app.photo.ChatRepository2;
 
-import kg.a_2;
+import javax.inject.Provider;
 
-public final class ChatRepository2Provider implements a_2 {
+public final class ChatRepository2Provider implements Provider {
 
     /**
      * Builds app.photo.ChatRepository2 per call, distinct from both ChatRepository classes.

@@ -2,9 +2,9 @@ package app.di;
 
 import photo.ChatRepository;
 
-import kg.a_2;
+import javax.inject.Provider;
 
-public final class ChatRepositoryProvider implements a_2 {
+public final class ChatRepositoryProvider implements Provider {
 
     /**
      * Builds photo.ChatRepository; RemoteChatRepositoryProvider supplies the remote2 class

@@ -2,9 +2,9 @@ package app.di;
 
 import app.photo.ClientRepository;
 
-import kg.a_2;
+import javax.inject.Provider;
 
-public final class ClientRepositoryProvider implements a_2 {
+public final class ClientRepositoryProvider implements Provider {
 
     /**
      * New ClientRepository on every call; callers never receive a shared instance.

@@ -1,7 +1,7 @@
 package app.di;
 
 import app.photo.ContentRepository;
-import app.inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Returns a new ContentRepository on every call, holding no state.

@@ -2,9 +2,9 @@ package app.di;
 
 import app.photo.ExportRepository;
 
-import kg.a_2;
+import javax.inject.Provider;
 
-public final class ExportRepositoryProvider implements a_2 {
+public final class ExportRepositoryProvider implements Provider {
 
     /**
      * Each call yields a distinct ExportRepository; the provider holds no reference.

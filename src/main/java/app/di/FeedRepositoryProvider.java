@@ -2,9 +2,9 @@ package app.di;
 
 import app.photo.FeedRepository;
 
-import kg.a_2;
+import javax.inject.Provider;
 
-public final class FeedRepositoryProvider implements a_2 {
+public final class FeedRepositoryProvider implements Provider {
 
     /**
      * Each get() constructs a fresh FeedRepository; nothing is cached between calls.

@@ -2,9 +2,9 @@ package app.di;
 
 import app.remote2.FileApiRepository;
 
-import kg.a_2;
+import javax.inject.Provider;
 
-public final class FileApiRepositoryProvider implements a_2 {
+public final class FileApiRepositoryProvider implements Provider {
 
     /**
      * New FileApiRepository on every call, so instances are never shared.

@@ -3,7 +3,7 @@ package app.di;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import app.converter.GsonConverterFactory;
-import app.inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Each call builds a new Gson and a new GsonConverterFactory around it.

@@ -2,9 +2,9 @@ package app.di;
 
 import ru.valtatra.baza.rest_api.HostSelectionInterceptor;
 
-import kg.a_2;
+import javax.inject.Provider;
 
-public final class HostSelectionInterceptorProvider implements a_2 {
+public final class HostSelectionInterceptorProvider implements Provider {
 
     /**
      * A new HostSelectionInterceptor per call, so per-instance state is never shared.

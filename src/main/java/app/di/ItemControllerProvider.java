@@ -1,7 +1,7 @@
 package app.di;
 
 import app.photo.ItemController;
-import app.inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Returns a new ItemController on every call, holding no state.

@@ -2,9 +2,9 @@ package app.di;
 
 import app.photo.LineRepository;
 
-import kg.a_2;
+import javax.inject.Provider;
 
-public final class LineRepositoryProvider implements a_2 {
+public final class LineRepositoryProvider implements Provider {
 
     /**
      * New LineRepository on every call; the provider keeps no reference to it.

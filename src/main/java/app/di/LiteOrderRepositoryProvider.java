@@ -2,9 +2,9 @@ package app.di;
 
 import app.remote2.LiteOrderRepository;
 
-import kg.a_2;
+import javax.inject.Provider;
 
-public final class LiteOrderRepositoryProvider implements a_2 {
+public final class LiteOrderRepositoryProvider implements Provider {
 
     /**
      * Each call yields a distinct remote2 LiteOrderRepository; nothing is cached here.

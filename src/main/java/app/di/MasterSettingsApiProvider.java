@@ -2,9 +2,9 @@ package app.di;
 
 import app.remote2.MasterSettingsApi;
 
-import kg.a_2;
+import javax.inject.Provider;
 
-public final class MasterSettingsApiProvider implements a_2 {
+public final class MasterSettingsApiProvider implements Provider {
 
     /**
      * Each get() constructs a fresh MasterSettingsApi; nothing is cached between calls.

@@ -2,9 +2,9 @@ package app.di;
 
 import app.photo.MasterSettingsRepository;
 
-import kg.a_2;
+import javax.inject.Provider;
 
-public final class MasterSettingsRepositoryProvider implements a_2 {
+public final class MasterSettingsRepositoryProvider implements Provider {
 
     /**
      * Each call yields a new photo MasterSettingsRepository, separate from MasterSettingsApi

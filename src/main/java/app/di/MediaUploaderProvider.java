@@ -2,9 +2,9 @@ package app.di;
 
 import app.photo.MediaUploader;
 
-import kg.a_2;
+import javax.inject.Provider;
 
-public final class MediaUploaderProvider implements a_2 {
+public final class MediaUploaderProvider implements Provider {
 
     /**
      * Every call creates a separate MediaUploader, so callers do not share one.

@@ -2,9 +2,9 @@ package app.di;
 
 import app.photo.OrderRepository;
 
-import kg.a_2;
+import javax.inject.Provider;
 
-public final class OrderRepositoryProvider implements a_2 {
+public final class OrderRepositoryProvider implements Provider {
 
     /**
      * Builds a new app.photo.OrderRepository per call, distinct from OrdersRepository and

@@ -2,9 +2,9 @@ package app.di;
 
 import app.photo.OrdersRepository;
 
-import kg.a_2;
+import javax.inject.Provider;
 
-public final class OrdersRepositoryProvider implements a_2 {
+public final class OrdersRepositoryProvider implements Provider {
 
     /**
      * New app.photo.OrdersRepository per call; not the same class as OrderRepository.

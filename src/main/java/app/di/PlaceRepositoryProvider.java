@@ -1,7 +1,7 @@
 package app.di;
 
 import app.photo.PlaceRepository;
-import app.inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Returns a new PlaceRepository on every call, holding no state.

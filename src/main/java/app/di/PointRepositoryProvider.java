@@ -2,9 +2,9 @@ package app.di;
 
 import app.photo.PointRepository;
 
-import kg.a_2;
+import javax.inject.Provider;
 
-public final class PointRepositoryProvider implements a_2 {
+public final class PointRepositoryProvider implements Provider {
 
     /**
      * New PointRepository on every call, so callers never share one instance.

@@ -2,9 +2,9 @@ package app.di;
 
 import app.remote2.PostRepository;
 
-import kg.a_2;
+import javax.inject.Provider;
 
-public final class PostRepositoryProvider implements a_2 {
+public final class PostRepositoryProvider implements Provider {
 
     /**
      * Each get() constructs a fresh remote2 PostRepository; nothing is cached here.

@@ -2,9 +2,9 @@ package app.di;
 
 import app.photo.ProductRepository;
 
-import kg.a_2;
+import javax.inject.Provider;
 
-public final class ProductRepositoryProvider implements a_2 {
+public final class ProductRepositoryProvider implements Provider {
 
     /**
      * Each get() constructs a fresh ProductRepository; nothing is cached between calls.

@@ -2,9 +2,9 @@ package app.di;
 
 import app.photo.ProfileService;
 
-import kg.a_2;
+import javax.inject.Provider;
 
-public final class ProfileServiceProvider implements a_2 {
+public final class ProfileServiceProvider implements Provider {
 
     /**
      * Each call creates a separate ProfileService, so callers do not share one.

@@ -1,7 +1,7 @@
 package app.di;
 
 import app.remote2.PurchaseRepository2;
-import app.inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Returns a new PurchaseRepository2 on every call, holding no state.

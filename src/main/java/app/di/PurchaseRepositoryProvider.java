@@ -2,9 +2,9 @@ package app.di;
 
 import photo.PurchaseRepository;
 
-import kg.a_2;
+import javax.inject.Provider;
 
-public final class PurchaseRepositoryProvider implements a_2 {
+public final class PurchaseRepositoryProvider implements Provider {
 
     /**
      * Builds photo.PurchaseRepository per call; RemotePurchaseRepositoryProvider supplies the

@@ -2,9 +2,9 @@ package app.di;
 
 import remote2.ChatRepository;
 
-import kg.a_2;
+import javax.inject.Provider;
 
-public final class RemoteChatRepositoryProvider implements a_2 {
+public final class RemoteChatRepositoryProvider implements Provider {
 
     /**
      * Builds remote2.ChatRepository, not the photo.ChatRepository of the same name.

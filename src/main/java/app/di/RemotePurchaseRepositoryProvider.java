@@ -2,9 +2,9 @@ package app.di;
 
 import remote2.PurchaseRepository;
 
-import kg.a_2;
+import javax.inject.Provider;
 
-public final class RemotePurchaseRepositoryProvider implements a_2 {
+public final class RemotePurchaseRepositoryProvider implements Provider {
 
     /**
      * Builds remote2.PurchaseRepository, not photo.PurchaseRepository, as a new one per call.

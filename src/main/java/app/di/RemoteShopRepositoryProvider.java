@@ -2,9 +2,9 @@ package app.di;
 
 import app.remote2.RemoteShopRepository;
 
-import kg.a_2;
+import javax.inject.Provider;
 
-public final class RemoteShopRepositoryProvider implements a_2 {
+public final class RemoteShopRepositoryProvider implements Provider {
 
     /**
      * Returns a new RemoteShopRepository per call, so callers never share state.

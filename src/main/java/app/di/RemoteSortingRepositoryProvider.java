@@ -2,9 +2,9 @@ package app.di;
 
 import remote2.SortingRepository;
 
-import kg.a_2;
+import javax.inject.Provider;
 
-public final class RemoteSortingRepositoryProvider implements a_2 {
+public final class RemoteSortingRepositoryProvider implements Provider {
 
     /**
      * Builds remote2.SortingRepository, not photo.SortingRepository, as a new one per call.

@@ -2,9 +2,9 @@ package app.di;
 
 import app.remote2.ReplaceRepository;
 
-import kg.a_2;
+import javax.inject.Provider;
 
-public final class ReplaceRepositoryProvider implements a_2 {
+public final class ReplaceRepositoryProvider implements Provider {
 
     /**
      * Builds a remote2 ReplaceRepository per call; ReplacementRepository is a different class.

@@ -2,9 +2,9 @@ package app.di;
 
 import app.photo.ReplacementRepository;
 
-import kg.a_2;
+import javax.inject.Provider;
 
-public final class ReplacementRepositoryProvider implements a_2 {
+public final class ReplacementRepositoryProvider implements Provider {
 
     /**
      * Builds app.photo.ReplacementRepository per call, distinct from the remote2 ReplaceRepository

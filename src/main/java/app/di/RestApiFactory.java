@@ -1,6 +1,6 @@
 package app.di;
 
-import app.inject.Provider;
+import javax.inject.Provider;
 import app.lorvirel.RetrofitWrapper;
 import ru.valtatra.baza.rest_api.RestApiPrideLin;
 import ru.valtatra.baza.rest_api.RestApiCat;

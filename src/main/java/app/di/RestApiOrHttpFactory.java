@@ -3,7 +3,7 @@ package app.di;
 import app.bindings.Bindings;
 import app.http.HttpClient;
 import app.httputil.Durations;
-import app.inject.Provider;
+import javax.inject.Provider;
 import app.lorvirel.RetrofitWrapper;
 import app.runtime.Intrinsics;
 import java.util.ArrayList;

@@ -3,7 +3,7 @@ package app.di;
 import android.content.Context;
 
 import app.actions.DefaultFactoryProvider;
-import app.inject.Provider;
+import javax.inject.Provider;
 import app.lorvirel.RetrofitWrapper;
 import app.runtime.Intrinsics;
 import ru.valtatra.baza.rest_api.RestApiBrokerSetting;

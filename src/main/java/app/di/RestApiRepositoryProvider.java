@@ -2,9 +2,9 @@ package app.di;
 
 import app.remote2.RestApiRepository;
 
-import kg.a_2;
+import javax.inject.Provider;
 
-public final class RestApiRepositoryProvider implements a_2 {
+public final class RestApiRepositoryProvider implements Provider {
 
     /**
      * Each get() constructs a fresh RestApiRepository; nothing is cached between calls.

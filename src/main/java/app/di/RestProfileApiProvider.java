@@ -2,9 +2,9 @@ package app.di;
 
 import app.remote2.RestProfileApi;
 
-import kg.a_2;
+import javax.inject.Provider;
 
-public final class RestProfileApiProvider implements a_2 {
+public final class RestProfileApiProvider implements Provider {
 
     /**
      * New RestProfileApi on every call; the provider holds no reference to it.

@@ -2,9 +2,9 @@ package app.di;
 
 import app.remote2.ReviewApiRepository;
 
-import kg.a_2;
+import javax.inject.Provider;
 
-public final class ReviewApiRepositoryProvider implements a_2 {
+public final class ReviewApiRepositoryProvider implements Provider {
 
     /**
      * Each get() constructs a fresh ReviewApiRepository; nothing is cached between calls.

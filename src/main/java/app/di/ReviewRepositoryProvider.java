@@ -2,9 +2,9 @@ package app.di;
 
 import app.remote2.ReviewRepository;
 
-import kg.a_2;
+import javax.inject.Provider;
 
-public final class ReviewRepositoryProvider implements a_2 {
+public final class ReviewRepositoryProvider implements Provider {
 
     /**
      * New remote2 ReviewRepository on every call, separate from ReviewApiRepository.

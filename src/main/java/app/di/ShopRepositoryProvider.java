@@ -2,9 +2,9 @@ package app.di;
 
 import app.remote2.ShopRepository;
 
-import kg.a_2;
+import javax.inject.Provider;
 
-public final class ShopRepositoryProvider implements a_2 {
+public final class ShopRepositoryProvider implements Provider {
 
     /**
      * Each call yields a distinct ShopRepository; the provider keeps no reference.

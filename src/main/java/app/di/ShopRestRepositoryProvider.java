@@ -1,7 +1,7 @@
 package app.di;
 
 import app.remote2.ShopRestRepository;
-import app.inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Returns a new ShopRestRepository on every call, holding no state.

@@ -1,7 +1,7 @@
 package app.di;
 
 import app.photo.VendingRepository;
-import app.inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Returns a new VendingRepository on every call, despite the class name.

@@ -2,9 +2,9 @@ package app.di;
 
 import photo.SortingRepository;
 
-import kg.a_2;
+import javax.inject.Provider;
 
-public final class SortingRepositoryProvider implements a_2 {
+public final class SortingRepositoryProvider implements Provider {
 
     /**
      * Builds photo.SortingRepository per call; RemoteSortingRepositoryProvider supplies the

@@ -2,9 +2,9 @@ package app.di;
 
 import ru.valtatra.baza.rest_api.StoreApiLogs;
 
-import kg.a_2;
+import javax.inject.Provider;
 
-public final class StoreApiLogsProvider implements a_2 {
+public final class StoreApiLogsProvider implements Provider {
 
     /**
      * New StoreApiLogs on every call, so separate callers hold separate instances.

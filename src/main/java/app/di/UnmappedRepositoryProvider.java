@@ -2,9 +2,9 @@ package app.di;
 
 import photo.UnmappedRepository;
 
-import kg.a_2;
+import javax.inject.Provider;
 
-public final class UnmappedRepositoryProvider implements a_2 {
+public final class UnmappedRepositoryProvider implements Provider {
 
     /**
      * Builds photo.UnmappedRepository from the top-level photo package, afresh per call.

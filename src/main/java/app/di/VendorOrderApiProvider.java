@@ -2,9 +2,9 @@ package app.di;
 
 import app.remote2.VendorOrderApi;
 
-import kg.a_2;
+import javax.inject.Provider;
 
-public final class VendorOrderApiProvider implements a_2 {
+public final class VendorOrderApiProvider implements Provider {
 
     /**
      * Each get() constructs a fresh VendorOrderApi; nothing is cached between calls.

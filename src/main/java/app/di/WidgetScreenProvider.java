@@ -1,7 +1,7 @@
 package app.di;
 
 import app.photo.WidgetScreen;
-import app.inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Returns a new WidgetScreen on every call, holding no state.

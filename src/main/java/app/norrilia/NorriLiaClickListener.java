@@ -21,6 +21,7 @@ import app.ui3.PhotoGalleryFragment;
 import app.gallery.ViewUtilsKt;
 import ru.valtatra.baza.R;
 import search.PagedListPresenter;
+import androidx.navigation.NavController;
 
 /**
  * kind decides how target and payload are cast, and a mismatched pair fails with
@@ -98,7 +99,7 @@ public final class NorriLiaClickListener implements View.OnClickListener {
                         Snackbar sn = Snackbar.make(root, R.string.list_is_empty, -1);
                         sn.show();
                     } else {
-                        g3.j_2 navController = bc.a_2.D(view);
+                        NavController navController = bc.a_2.D(view);
 
                         Bundle res = new Bundle();
                         int stepIdValue = stepFragment.stepId;
@@ -111,7 +112,7 @@ public final class NorriLiaClickListener implements View.OnClickListener {
                         res.putInt("stepId", stepIdValue);
                         res.putString("listName", stepName);
 
-                        navController.l(R.id.action_stepMs_to_workListMs, res, null);
+                        navController.navigate(R.id.action_stepMs_to_workListMs, res, null);
                     }
                     break;
             }

@@ -4,12 +4,13 @@ import android.os.Bundle;
 
 import ru.valtatra.baza.R;
 import yg.Intrinsics;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation action from the products list to the product card. It carries productId, itemId and
  * itemName as arguments.
  */
-public final class ProductsToNorriLiaAction implements g3.w_2 {
+public final class ProductsToNorriLiaAction implements NavDirections {
 
     public final long productId;
 
@@ -24,12 +25,12 @@ public final class ProductsToNorriLiaAction implements g3.w_2 {
     }
 
     @Override // g3.w_2
-    public final int b() {
+    public final int getActionId() {
         return R.id.action_products_to_norriLia;
     }
 
     @Override // g3.w_2
-    public final Bundle a() {
+    public final Bundle getArguments() {
         // These key strings must match the keys the destination reads its arguments by.
         Bundle bundle = new Bundle();
         bundle.putLong("product_id", this.productId);

@@ -49,7 +49,7 @@ import yg.Intrinsics;
  * attachment view binding (5) or delivery item view binding (8). It also serves as a Retrofit
  * provider and as a drawable transcoder.
  */
-public final class WrappedBinding implements e6.ResourceTranscoder, kg.Provider {
+public final class WrappedBinding implements e6.ResourceTranscoder, javax.inject.Provider {
 
     public final int kind;
     public final Object first;
@@ -156,9 +156,9 @@ public final class WrappedBinding implements e6.ResourceTranscoder, kg.Provider 
     //provider
     @Override
     public final Object get() {
-        OkHttpClient httpClient = (OkHttpClient) ((kg.Provider) first).get();
-        GsonConverterFactory gson = (GsonConverterFactory) ((kg.Provider) second).get();
-        Context context = (Context) ((kg.Provider) third).get();
+        OkHttpClient httpClient = (OkHttpClient) ((javax.inject.Provider) first).get();
+        GsonConverterFactory gson = (GsonConverterFactory) ((javax.inject.Provider) second).get();
+        Context context = (Context) ((javax.inject.Provider) third).get();
         Intrinsics.f("client", httpClient);
         Intrinsics.f("gson", gson);
         Intrinsics.f("context", context);

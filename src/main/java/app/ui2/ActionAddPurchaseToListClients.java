@@ -2,7 +2,7 @@ package app.ui2;
 
 import android.os.Bundle;
 
-import g3.NavDirections;
+import androidx.navigation.NavDirections;
 import ru.valtatra.baza.R;
 
 public final class ActionAddPurchaseToListClients implements NavDirections {

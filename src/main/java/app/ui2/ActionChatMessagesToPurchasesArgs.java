@@ -3,11 +3,12 @@ package app.ui2;
 import android.os.Bundle;
 
 import ru.valtatra.baza.R;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation directions for the my-purchases action. Only query and statusId go into the bundle.
  */
-public final class ActionChatMessagesToPurchasesArgs implements g3.w_2 {
+public final class ActionChatMessagesToPurchasesArgs implements NavDirections {
     public final int actionId;
     public final String query;
     public final int statusId;
@@ -18,7 +19,7 @@ public final class ActionChatMessagesToPurchasesArgs implements g3.w_2 {
     }
 
     @Override
-    public final Bundle a() {
+    public final Bundle getArguments() {
         Bundle bundle = new Bundle();
         // These keys are the argument names the destination receives, so they must stay in step
         // with it.
@@ -28,7 +29,7 @@ public final class ActionChatMessagesToPurchasesArgs implements g3.w_2 {
     }
 
     @Override
-    public final int b() {
+    public final int getActionId() {
         return this.actionId;
     }
 

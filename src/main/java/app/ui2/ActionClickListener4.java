@@ -28,6 +28,7 @@ import ru.valtatra.baza.fragment.VendorFragment;
 import ru.valtatra.baza.fragment.auto_vend.NorriLiaFragment;
 import ru.valtatra.baza.helper.Helper;
 import yg.Intrinsics;
+import androidx.navigation.NavController;
 
 /**
  * One click listener shared by several screens. The mode decides what owner and payload must be,
@@ -96,7 +97,7 @@ public final class ActionClickListener4 implements View.OnClickListener {
                     switch (type) {
                         case 1: {
                             dialog.i0();
-                            g3.j_2 navController = a0.a_2.C(dialog);
+                            NavController navController = a0.a_2.C(dialog);
                             Intrinsics.c(value);
                             // The value must be decimal text that fits a long. Otherwise parseLong
                             // throws NumberFormatException out of onClick.
@@ -106,24 +107,24 @@ public final class ActionClickListener4 implements View.OnClickListener {
                             // Only the id is sent. The name key is present but null, so the point
                             // screen has to work without a name.
                             bundle.putString("pointName", null);
-                            navController.l(R.id.action_global_point, bundle, null);
+                            navController.navigate(R.id.action_global_point, bundle, null);
                             break;
                         }
                         case 2: {
                             dialog.i0();
-                            g3.j_2 navController = a0.a_2.C(dialog);
+                            NavController navController = a0.a_2.C(dialog);
                             Intrinsics.c(value);
                             // Vendor, broker and client follow the same pattern, each under its
                             // own argument key: vendorId, broker_id, clientId.
-                            navController.l(R.id.action_global_vendor,
+                            navController.navigate(R.id.action_global_vendor,
                                     androidx.activity.result.d.e("vendorId", Long.parseLong(value)), null);
                             break;
                         }
                         case 3: {
                             dialog.i0();
-                            g3.j_2 navController = a0.a_2.C(dialog);
+                            NavController navController = a0.a_2.C(dialog);
                             Intrinsics.c(value);
-                            navController.l(R.id.action_global_broker,
+                            navController.navigate(R.id.action_global_broker,
                                     androidx.activity.result.d.e("broker_id", Long.parseLong(value)), null);
                             break;
                         }
@@ -148,9 +149,9 @@ public final class ActionClickListener4 implements View.OnClickListener {
                         }
                         case 6: {
                             dialog.i0();
-                            g3.j_2 navController = a0.a_2.C(dialog);
+                            NavController navController = a0.a_2.C(dialog);
                             Intrinsics.c(value);
-                            navController.l(R.id.action_global_client,
+                            navController.navigate(R.id.action_global_client,
                                     androidx.activity.result.d.e("clientId", Long.parseLong(value)), null);
                             break;
                         }

@@ -3,11 +3,12 @@ package app.ui2;
 import android.os.Bundle;
 
 import ru.valtatra.baza.R;
+import androidx.navigation.NavDirections;
 
 /**
  * Carries lineId and lineName for the action_line_self id. Equal values always give equal hashes.
  */
-public final class ActionLineSelf implements g3.w_2 {
+public final class ActionLineSelf implements NavDirections {
     public final long lineId;
     public final String lineName;
 
@@ -17,7 +18,7 @@ public final class ActionLineSelf implements g3.w_2 {
     }
 
     @Override
-    public final Bundle a() {
+    public final Bundle getArguments() {
         Bundle bundle = new Bundle();
         bundle.putLong("lineId", this.lineId);
         bundle.putString("lineName", this.lineName);
@@ -25,7 +26,7 @@ public final class ActionLineSelf implements g3.w_2 {
     }
 
     @Override
-    public final int b() {
+    public final int getActionId() {
         return R.id.action_line_self;
     }
 

@@ -5,12 +5,13 @@ import android.os.Bundle;
 import ab.ChangeModeFormat;
 import kotlin.jvm.internal.Intrinsics;
 import ru.valtatra.baza.R;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation action to the products purchase destination carrying six arguments, with value
  * equality over exactly those six fields.
  */
-public final class ActionMyPurchasesToProductsPurchase implements g3.w_2 {
+public final class ActionMyPurchasesToProductsPurchase implements NavDirections {
     public final String mode;
     public final long purchaseId;
     public final String statusId;
@@ -20,7 +21,7 @@ public final class ActionMyPurchasesToProductsPurchase implements g3.w_2 {
     public final int actionId;
 
     @Override
-    public final Bundle a() {
+    public final Bundle getArguments() {
         Bundle bundle = new Bundle();
         bundle.putLong("purchase_id", purchaseId);
         bundle.putString("mode", mode);
@@ -42,7 +43,7 @@ public final class ActionMyPurchasesToProductsPurchase implements g3.w_2 {
     }
 
     @Override // g3.w_2
-    public final int b() {
+    public final int getActionId() {
         return this.actionId;
     }
 

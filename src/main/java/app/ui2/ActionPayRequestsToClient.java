@@ -3,11 +3,12 @@ package app.ui2;
 import android.os.Bundle;
 
 import ru.valtatra.baza.R;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation action carrying one client id. Equality and hash depend only on that id.
  */
-public final class ActionPayRequestsToClient implements g3.w_2 {
+public final class ActionPayRequestsToClient implements NavDirections {
     public final long clientId;
 
     public ActionPayRequestsToClient(long clientId) {
@@ -15,12 +16,12 @@ public final class ActionPayRequestsToClient implements g3.w_2 {
     }
 
     @Override
-    public final int b() {
+    public final int getActionId() {
         return R.id.action_payRequests_to_client;
     }
 
     @Override
-    public final Bundle a() {
+    public final Bundle getArguments() {
         Bundle bundle = new Bundle();
         // The "clientId" key must match the argument name the destination reads.
         bundle.putLong("clientId", this.clientId);

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import android.support.v4.media.session.MediaSessionFormat;
 
-import g3.NavDirections;
+import androidx.navigation.NavDirections;
 
 import ru.valtatra.baza.R;
 

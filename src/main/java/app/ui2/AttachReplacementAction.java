@@ -3,6 +3,7 @@ package app.ui2;
 import app.actions.ActionGlobalReplacement;
 import ru.valtatra.baza.fragment.ChatMessagesFragment;
 import ru.valtatra.baza.pojo.chat.MessageEntity;
+import androidx.navigation.NavController;
 
 public final class AttachReplacementAction extends yg.j_2 implements xg.l_2 {
     public final ChatMessagesFragment fragment;
@@ -13,9 +14,9 @@ public final class AttachReplacementAction extends yg.j_2 implements xg.l_2 {
     @Override
     public final Object invoke(Object o) {
         MessageEntity.AttachReplacement replacement = (MessageEntity.AttachReplacement) o;
-        g3.j_2 navController = a0.a_2.C(fragment);
+        NavController navController = a0.a_2.C(fragment);
         long prodId = replacement.getProdId();
-        navController.n(new ActionGlobalReplacement(prodId));
+        navController.navigate(new ActionGlobalReplacement(prodId));
         return lg.j_2.a;
     }
 

@@ -8,7 +8,7 @@ import a0.NavigationHelper;
 import app.chat.ChatViewModel;
 import app.model2.PhotoEntity;
 import app.ui3.PhotoGalleryFragment;
-import g3.NavController;
+import androidx.navigation.NavController;
 import lg.Unit;
 import ru.valtatra.baza.R;
 import ru.valtatra.baza.fragment.BrokerFragment;
@@ -42,7 +42,7 @@ public final class BrokerActionClickListener implements View.OnClickListener {
                     // type is always BROKER here.
                     bundle.putLong("vendorId", j);
                     bundle.putString("type", "BROKER");
-                    c5.l(R.id.action_broker_to_addReview, bundle, null);
+                    c5.navigate(R.id.action_broker_to_addReview, bundle, null);
                     return;
                 case 1:
                     int i3 = BrokerFragment.defaultFlag;

@@ -27,7 +27,7 @@ public final class BrokerSettingsNavigator
     public final Object invoke(Object object) {
 
         TreeNode treeNode = (TreeNode)object;
-        a0.a_2.C(this.fragment).l(R.id.action_menu_to_brokerSettings, null, null);
+        a0.a_2.C(this.fragment).navigate(R.id.action_menu_to_brokerSettings, null, null);
         return Unit.a;
     }
 }

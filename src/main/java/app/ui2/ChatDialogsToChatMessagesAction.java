@@ -3,12 +3,13 @@ package app.ui2;
 import android.os.Bundle;
 
 import ru.valtatra.baza.R;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation action from the dialog list to the message screen. It carries the dialog id, the user
  * id and an optional image.
  */
-public final class ChatDialogsToChatMessagesAction implements g3.w_2 {
+public final class ChatDialogsToChatMessagesAction implements NavDirections {
     public final long dialogId;
     public final String attachImg;
     public final long userId;
@@ -20,7 +21,7 @@ public final class ChatDialogsToChatMessagesAction implements g3.w_2 {
     }
 
     @Override
-    public final Bundle a() {
+    public final Bundle getArguments() {
         Bundle bundle = new Bundle();
         // These bundle keys must match the destination's argument names exactly. attachImg may be
         // null.
@@ -31,7 +32,7 @@ public final class ChatDialogsToChatMessagesAction implements g3.w_2 {
     }
 
     @Override
-    public final int b() {
+    public final int getActionId() {
         return R.id.action_chatDialogs_to_chatMessages;
     }
 

@@ -3,7 +3,7 @@ package app.ui2;
 import android.os.Bundle;
 
 import ab.ChangeModeFormat;
-import g3.NavDirections;
+import androidx.navigation.NavDirections;
 import ru.valtatra.baza.R;
 
 /**

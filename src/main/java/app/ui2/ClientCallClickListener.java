@@ -23,6 +23,6 @@ public final class ClientCallClickListener implements DialogInterface.OnClickLis
       // The channel is called before navigating; the destination is keyed by the client's version
       // field.
       $channel.q();
-      NavigationHelper.findNavController($fragment).n(new ClientNavAction($client.version));
+      NavigationHelper.findNavController($fragment).navigate(new ClientNavAction($client.version));
    }
 }

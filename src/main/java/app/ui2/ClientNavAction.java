@@ -3,7 +3,7 @@ package app.ui2;
 import android.os.Bundle;
 
 import ab.ChangeModeFormat;
-import g3.NavDirections;
+import androidx.navigation.NavDirections;
 import ru.valtatra.baza.R;
 
 public final class ClientNavAction implements NavDirections {
@@ -14,7 +14,7 @@ public final class ClientNavAction implements NavDirections {
     }
 
     @Override
-    public final Bundle a() {
+    public final Bundle getArguments() {
         Bundle bundle = new Bundle();
         // The bundle key is "clientId", and renaming it changes what the destination receives.
         bundle.putLong("clientId", this.clientId);
@@ -22,7 +22,7 @@ public final class ClientNavAction implements NavDirections {
     }
 
     @Override
-    public final int b() {
+    public final int getActionId() {
         return R.id.action_listClients_to_client;
     }
 

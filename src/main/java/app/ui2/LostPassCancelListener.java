@@ -16,6 +16,6 @@ public final class LostPassCancelListener implements DialogInterface.OnCancelLis
     public final void onCancel(DialogInterface dialogInterface) {
         // Fires only on cancel, such as a back press or outside touch, not on a plain dismiss; it
         // then navigates to main.
-        a0.NavigationHelper.findNavController(this.fragment).l(R.id.action_lostPass_to_main, null, null);
+        a0.NavigationHelper.findNavController(this.fragment).navigate(R.id.action_lostPass_to_main, null, null);
     }
 }

@@ -12,7 +12,7 @@ public final class MenuNavigateAction extends yg.j_2 implements xg.l_2 {
     @Override
     public final Object invoke(Object o) {
         TreeNode node = (TreeNode) o;
-        a0.a_2.C(fragment).l(ru.valtatra.baza.R.id.action_menu_to_stepMs, null, null);
+        a0.a_2.C(fragment).navigate(ru.valtatra.baza.R.id.action_menu_to_stepMs, null, null);
         return lg.j_2.a;
     }
 

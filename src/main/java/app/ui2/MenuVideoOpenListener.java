@@ -37,7 +37,7 @@ public final class MenuVideoOpenListener implements DialogInterface.OnClickListe
         dialogInterface.dismiss();
         // Without authorization the profile screen opens and no link is followed.
         if (!this.userState.isAuthorized) {
-            NavigationHelper.findController(this.fragment).l(R.id.action_global_profile, new Bundle(), null);
+            NavigationHelper.findController(this.fragment).navigate(R.id.action_global_profile, new Bundle(), null);
             return;
         }
         OrderSummaryScreen.SummaryState state = ((OrderSummaryScreen) this.fragment.l()).data.c();

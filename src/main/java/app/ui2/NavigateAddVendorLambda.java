@@ -19,7 +19,7 @@ public final class NavigateAddVendorLambda extends Lambda implements Function1 {
     */
    @Override
    public final Object invoke(Object value) {
-      a0.a_2.C(this.fragment).l(R.id.action_menu_to_addVendor, null, null);
+      a0.a_2.C(this.fragment).navigate(R.id.action_menu_to_addVendor, null, null);
       return Unit.INSTANCE;
    }
 }

@@ -19,7 +19,7 @@ public final class NavigateToFavoriteVendors extends LambdaBase implements OneAr
     @Override
     public final Object invoke(Object value) {
         TreeNode node = (TreeNode) value;
-        NavigationHelper.findNavController(fragment).l(R.id.action_menu_to_favoriteVendors, null, null);
+        NavigationHelper.findNavController(fragment).navigate(R.id.action_menu_to_favoriteVendors, null, null);
         return UnitValue.INSTANCE;
     }
 

@@ -22,7 +22,7 @@ public final class NavigateToLoginAction extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object o) {
         TreeNode treeNode = (TreeNode) o;
-        a0.a_2.C(this.fragment).l(R.id.action_menu_to_login, null, null);
+        a0.a_2.C(this.fragment).navigate(R.id.action_menu_to_login, null, null);
         return Unit.a;
     }
 }

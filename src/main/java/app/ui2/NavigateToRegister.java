@@ -19,7 +19,7 @@ public final class NavigateToRegister extends LambdaBase implements OneArgFuncti
     @Override
     public final Object invoke(Object value) {
         TreeNode node = (TreeNode) value;
-        NavigationHelper.findNavController(fragment).l(R.id.action_menu_to_register, null, null);
+        NavigationHelper.findNavController(fragment).navigate(R.id.action_menu_to_register, null, null);
         return UnitValue.INSTANCE;
     }
 

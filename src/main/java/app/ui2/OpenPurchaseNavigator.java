@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import a0.NavigationHelper;
 import app.model2.ClientPurchaseEntity;
-import g3.NavController;
+import androidx.navigation.NavController;
 import lg.Unit;
 import ru.valtatra.baza.R;
 import ru.valtatra.baza.fragment.ClientFragment;

@@ -2,7 +2,7 @@ package app.ui2;
 
 import android.os.Bundle;
 
-import navigation.NavDirections;
+import androidx.navigation.NavDirections;
 import ru.valtatra.baza.R;
 import runtime.Intrinsics;
 

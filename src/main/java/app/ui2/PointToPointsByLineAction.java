@@ -3,11 +3,12 @@ package app.ui2;
 import android.os.Bundle;
 
 import ru.valtatra.baza.R;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation action to the points-by-line screen. The action id is fixed when the object is built.
  */
-public final class PointToPointsByLineAction implements g3.w_2 {
+public final class PointToPointsByLineAction implements NavDirections {
     public final int actionId;
     public final long lineId;
     public final String lineName;
@@ -19,7 +20,7 @@ public final class PointToPointsByLineAction implements g3.w_2 {
     }
 
     @Override
-    public final Bundle a() {
+    public final Bundle getArguments() {
         Bundle bundle = new Bundle();
         // These bundle keys must match the destination's argument names.
         bundle.putLong("lineId", this.lineId);
@@ -28,7 +29,7 @@ public final class PointToPointsByLineAction implements g3.w_2 {
     }
 
     @Override
-    public final int b() {
+    public final int getActionId() {
         return this.actionId;
     }
 

@@ -3,12 +3,13 @@ package app.ui2;
 import android.os.Bundle;
 
 import ru.valtatra.baza.R;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation arguments for action_pointsSegment_to_productsPurchase. equals and hashCode cover all
  * six fields but not actionId.
  */
-public final class PointsSegmentToPurchaseArgs implements g3.w_2 {
+public final class PointsSegmentToPurchaseArgs implements NavDirections {
     public final String mode;
     public final long purchaseId;
     public final String statusId;
@@ -29,7 +30,7 @@ public final class PointsSegmentToPurchaseArgs implements g3.w_2 {
     }
 
     @Override
-    public final Bundle a() {
+    public final Bundle getArguments() {
         // The destination reads these keys by name, so renaming one here breaks the hand-off.
         Bundle bundle = new Bundle();
         bundle.putLong("purchase_id", this.purchaseId);
@@ -58,7 +59,7 @@ public final class PointsSegmentToPurchaseArgs implements g3.w_2 {
     }
 
     @Override
-    public final int b() {
+    public final int getActionId() {
         return this.actionId;
     }
 

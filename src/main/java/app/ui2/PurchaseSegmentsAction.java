@@ -2,7 +2,7 @@ package app.ui2;
 
 import ab.ChangeModeFormat;
 import android.os.Bundle;
-import g3.w_2;
+import androidx.navigation.NavDirections;
 import ru.valtatra.baza.R;
 import yg.Intrinsics;
 
@@ -10,7 +10,7 @@ import yg.Intrinsics;
  * Navigation action to segmentsPurchase. type is always "PURCHASE", and actionId is always the
  * same resource id.
  */
-public final class PurchaseSegmentsAction implements w_2 {
+public final class PurchaseSegmentsAction implements NavDirections {
     public final String status;
     public final String type;
     public final long purchaseId;
@@ -30,7 +30,7 @@ public final class PurchaseSegmentsAction implements w_2 {
      * as such.
      */
     @Override
-    public final Bundle a() {
+    public final Bundle getArguments() {
         Bundle bundle = new Bundle();
         bundle.putLong("purchase_id", this.purchaseId);
         bundle.putString("status", this.status);
@@ -40,7 +40,7 @@ public final class PurchaseSegmentsAction implements w_2 {
     }
 
     @Override
-    public final int b() {
+    public final int getActionId() {
         return this.actionId;
     }
 

@@ -4,12 +4,13 @@ import android.os.Bundle;
 
 import ab.ChangeModeFormat;
 import ru.valtatra.baza.R;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation arguments for the segments-purchase to points-segment action. Equality and hashing
  * cover the six fields but not actionId, which is the same for every instance.
  */
-public final class PurchaseToPointsSegmentAction implements g3.w_2 {
+public final class PurchaseToPointsSegmentAction implements NavDirections {
     public final String type;
     public final long segmentId;
     public final String segmentName;
@@ -34,7 +35,7 @@ public final class PurchaseToPointsSegmentAction implements g3.w_2 {
     }
 
     @Override
-    public final Bundle a() {
+    public final Bundle getArguments() {
         // Each field goes in under its snake_case key. Renaming a key changes what a reader of
         // this bundle must look up.
         Bundle bundle = new Bundle();
@@ -70,7 +71,7 @@ public final class PurchaseToPointsSegmentAction implements g3.w_2 {
     }
 
     @Override
-    public final int b() {
+    public final int getActionId() {
         return actionId;
     }
 

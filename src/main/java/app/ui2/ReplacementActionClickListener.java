@@ -15,6 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
 import ru.valtatra.baza.R;
 import ru.valtatra.baza.fragment.ReplacementFragment;
 import ru.valtatra.baza.pojo.chat.MessageEntity;
+import androidx.navigation.NavController;
 
 /**
  * The mode picks the action: 0 sends the recording, 1 opens the client screen, and any other value
@@ -80,11 +81,11 @@ public final class ReplacementActionClickListener implements android.view.View.O
                     if(replacement != null) {
                         PageReplacement.PageLink client = replacement.client;
                         if(client != null){
-                            g3.j_2 navController = a0.a_2.C(fragment);
+                            NavController navController = a0.a_2.C(fragment);
                             android.os.Bundle args = new android.os.Bundle();
                             // The client id is passed as a long under the key clientId.
                             args.putLong("clientId", client.id);
-                            navController.l(R.id.action_global_client, args, null);
+                            navController.navigate(R.id.action_global_client, args, null);
                         }
                     }
                 }

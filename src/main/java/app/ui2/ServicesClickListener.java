@@ -62,7 +62,7 @@ public final class ServicesClickListener implements View.OnClickListener {
                 int i12 = ServicesFragment.DEFAULT_FLAG;
                 yg.i_2.f("this$0", servicesFragment);
                 // Navigates with an empty bundle and no navigation options.
-                a0.a_2.C(servicesFragment).l(R.id.action_services_to_ratingVendors, new Bundle(), null);
+                a0.a_2.C(servicesFragment).navigate(R.id.action_services_to_ratingVendors, new Bundle(), null);
                 return;
         }
     }

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import app.gallery.ViewUtilsKt;
-import app.nav.Navigator;
+import androidx.navigation.NavController;
 import app.navigation.NavigationHelper;
 import app.runtime.Intrinsics;
 import app.ui.binding.ServicesBinding;
@@ -64,7 +64,7 @@ public final class ServicesClickListener2 implements View.OnClickListener {
             default:
                 int i3 = ServicesFragment.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter("this$0", servicesFragment);
-                Navigator navigator = NavigationHelper.findNavController(servicesFragment);
+                NavController navigator = NavigationHelper.findNavController(servicesFragment);
                 Bundle bundle = new Bundle();
                 bundle.putBoolean("mode_select", false);
                 navigator.navigate(R.id.action_services_to_ratingBrokers, bundle, null);

@@ -3,7 +3,7 @@ package app.ui2;
 import android.os.Bundle;
 import app.chat.StateViewModel;
 import app.model2.TreeNode;
-import g3.j_2;
+import androidx.navigation.NavController;
 import lg.Unit;
 import ru.valtatra.baza.R;
 import ru.valtatra.baza.fragment.ServicesFragment;
@@ -21,21 +21,21 @@ public final class ServicesNavigationLambda extends Lambda implements Function1 
         TreeNode treeNode = (TreeNode) obj;
         ServicesFragment servicesFragment = this.fragment;
         if (((StateViewModel) servicesFragment.l()).appComponent.configProvider.c().isSegmentsV2Enabled()) {
-            j_2 navController = a0.a_2.C(servicesFragment);
+            NavController navController = a0.a_2.C(servicesFragment);
             Bundle bundle = new Bundle();
             // Both routes pass a null status and helper_id 0. The other route also needs
             // purchase_id 0 and type "BUILD", using the same keys as PurchaseSegmentsAction.
             bundle.putString("status", (String) null);
             bundle.putLong("helper_id", 0);
-            navController.l(R.id.action_global_segmentsV2, bundle, null);
+            navController.navigate(R.id.action_global_segmentsV2, bundle, null);
         } else {
-            j_2 navController = a0.a_2.C(servicesFragment);
+            NavController navController = a0.a_2.C(servicesFragment);
             Bundle bundle2 = new Bundle();
             bundle2.putLong("purchase_id", 0);
             bundle2.putString("status", (String) null);
             bundle2.putLong("helper_id", 0);
             bundle2.putString("type", "BUILD");
-            navController.l(R.id.action_services_to_segmentsPurchase, bundle2, null);
+            navController.navigate(R.id.action_services_to_segmentsPurchase, bundle2, null);
         }
         return Unit.a;
     }

@@ -30,7 +30,7 @@ extends Lambda implements Function1 {
 
         TreeNode treeNode = (TreeNode)object;
         int n = this.settings.statusFilterEnabled ? Purchase.FILTER_STATUS.id : 0;
-        a0.a_2.C(this.fragment).n(new ActionServicesToMyPurchases(null, n));
+        a0.a_2.C(this.fragment).navigate(new ActionServicesToMyPurchases(null, n));
         return Unit.a;
     }
 }

@@ -16,7 +16,7 @@ public final class ServicesRefreshHandler extends Lambda implements Function1 {
      */
     public Object invoke(Object obj) {
         TreeNode it = (TreeNode)obj;
-        a0.a_2.C(this.fragment).n(new ActionServicesToClients(false));
+        a0.a_2.C(this.fragment).navigate(new ActionServicesToClients(false));
         return Unit.INSTANCE;
     }
 

@@ -4,6 +4,7 @@ import ru.valtatra.baza.fragment.SortingProdsFragment;
 
 import app.model2.PurchaseProdEntity;
 import app.actions.ClientAction;
+import androidx.navigation.NavController;
 
 public final class SortingProdsNavigator extends yg.j_2 implements xg.l_2 {
     public final SortingProdsFragment fragment;
@@ -16,12 +17,12 @@ public final class SortingProdsNavigator extends yg.j_2 implements xg.l_2 {
     @Override
     public final Object invoke(Object obj) {
         PurchaseProdEntity purchaseProdEntity = (PurchaseProdEntity) obj;
-        g3.j_2 navController = a0.a_2.C(this.fragment);
+        NavController navController = a0.a_2.C(this.fragment);
         // clientId is unboxed to a long below, so a product without a client cannot navigate.
         Long clientId = purchaseProdEntity.clientId;
         yg.i_2.c(clientId);
         // Opens the client screen for the client that owns this product.
-        navController.n(new ClientAction(clientId.longValue()));
+        navController.navigate(new ClientAction(clientId.longValue()));
         return lg.j_2.a;
     }
 }

@@ -7,6 +7,7 @@ import app.chat.WalletViewModel;
 import app.ui3.HelpPromptExt;
 import ru.valtatra.baza.R;
 import ru.valtatra.baza.fragment.VendorFragment;
+import androidx.navigation.NavController;
 
 /**
  * One listener class serves four vendor-screen buttons, chosen by actionIndex. Any index other
@@ -28,7 +29,7 @@ public final class VendorClickListener implements View.OnClickListener {
             switch (this.actionIndex) {
                 case 0: {
                     yg.i_2.f("this$0", fragment);
-                    g3.j_2 navController = a0.a_2.C(fragment);
+                    NavController navController = a0.a_2.C(fragment);
                     long vendorId = fragment.getArgs().vendorId;
                     Bundle bundle = new Bundle();
                     // These bundle keys and the "VENDOR" type are the arguments given to the
@@ -36,7 +37,7 @@ public final class VendorClickListener implements View.OnClickListener {
                     // receives.
                     bundle.putLong("objectId", vendorId);
                     bundle.putString("type", "VENDOR");
-                    navController.l(R.id.action_vendor_to_listReviews, bundle, null);
+                    navController.navigate(R.id.action_vendor_to_listReviews, bundle, null);
                     return;
                 }
                 case 1: {

@@ -6,6 +6,7 @@ import android.view.View;
 import app.chat.WalletViewModel;
 import ru.valtatra.baza.R;
 import ru.valtatra.baza.fragment.VendorFragment;
+import androidx.navigation.NavController;
 
 /**
  * Action 0 opens add-review for this vendor. 1, 2 and any other value all push a unit into
@@ -29,14 +30,14 @@ public final class VendorClickListener2 implements View.OnClickListener {
                 case 0:
                     int i11 = VendorFragment.NO_PARENT;
                     yg.i_2.f("this$0", vendorFragment);
-                    g3.j_2 navController = a0.a_2.C(vendorFragment);
+                    NavController navController = a0.a_2.C(vendorFragment);
                     // The vendor id comes from the fragment's own arguments and is passed on with
                     // type "VENDOR".
                     long j5 = vendorFragment.getVendorArgs().vendorId;
                     Bundle bundle = new Bundle();
                     bundle.putLong("vendorId", j5);
                     bundle.putString("type", "VENDOR");
-                    navController.l(R.id.action_vendor_to_addReview, bundle, null);
+                    navController.navigate(R.id.action_vendor_to_addReview, bundle, null);
                     return;
                 case 1:
                     int i12 = VendorFragment.NO_PARENT;

@@ -3,6 +3,7 @@ package app.ui3;
 import lg.Unit;
 import xg.Function1;
 import yg.Lambda;
+import androidx.navigation.AnimBuilder;
 
 public final class FadeAnimationConfigurer extends Lambda implements Function1 {
    /**
@@ -16,10 +17,10 @@ public final class FadeAnimationConfigurer extends Lambda implements Function1 {
 
    @Override
    public final Object invoke(Object o) {
-      g3.c_2 anim = (g3.c_2)o;
+      AnimBuilder anim = (AnimBuilder)o;
       // Sets fields a and b to the platform fade-in and fade-out animators.
-      anim.a = android.R.animator.fade_in;
-      anim.b = android.R.animator.fade_out;
+      anim.setEnter(android.R.animator.fade_in);
+      anim.setExit(android.R.animator.fade_out);
       return Unit.INSTANCE;
    }
 }

@@ -13,6 +13,7 @@ import lg.Lazy;
 import xg.Function0;
 import yg.Intrinsics;
 import yg.Lambda;
+import androidx.navigation.NavController;
 
 // Base controller for UI children with lifecycle management.
 public abstract class FragmentChild {
@@ -29,10 +30,10 @@ public abstract class FragmentChild {
     public final Lazy component;
 
     // Getter for component resolved from parent fragment.
-    public final g3.j_2 getComponent() {
+    public final NavController getComponent() {
         // Resolved on first access through getParent, so reading it before parent is assigned
         // fails as well.
-        return (g3.j_2) component.getValue();
+        return (NavController) component.getValue();
     }
 
     // Getter for parent fragment.

@@ -1,6 +1,7 @@
 package app.ui3;
 
 import app.actions.OpenSpotAction;
+import androidx.navigation.NavController;
 
 /**
  * Turns a Long from a subscription into an OpenSpotAction sent through the host's component.
@@ -15,11 +16,11 @@ public final class LongEventForwarder extends yg.j_2 implements xg.l_2<Long, lg.
 
     @Override
     public lg.j_2 invoke(Long l) {
-        g3.j_2 messageBus = this.host.getComponent();
+        NavController messageBus = this.host.getComponent();
         yg.i_2.e("it", l);
         // A null Long fails here on unboxing, before any action is sent.
         long longValue = l.longValue();
-        messageBus.n(new OpenSpotAction(longValue, null));
+        messageBus.navigate(new OpenSpotAction(longValue, null));
         return lg.j_2.a;
     }
 }

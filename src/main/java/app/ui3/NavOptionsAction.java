@@ -2,7 +2,7 @@ package app.ui3;
 
 import app.core.UnitValue;
 import app.functions.Function1Callback;
-import app.navigation.NavOptionsBuilder;
+import androidx.navigation.NavOptionsBuilder;
 import app.runtime.Intrinsics;
 import app.runtime.LambdaBase;
 
@@ -17,7 +17,7 @@ public final class NavOptionsAction extends LambdaBase implements Function1Callb
         NavOptionsBuilder navOptionsBuilder = (NavOptionsBuilder) obj;
         Intrinsics.f("$this$navOptions", navOptionsBuilder);
         // The argument must be a NavOptionsBuilder; the fade setup is applied to it.
-        navOptionsBuilder.a(FadeAnimationConfigurer.INSTANCE);
+        navOptionsBuilder.anim(FadeAnimationConfigurer.INSTANCE);
         return UnitValue.INSTANCE;
     }
 

@@ -3,6 +3,7 @@ package app.ui3;
 import android.os.Bundle;
 
 import app.model2.Purchase;
+import androidx.navigation.NavController;
 
 /**
  * Opens the screen that matches a purchase author's type.
@@ -26,22 +27,22 @@ public final class NavigateAction extends yg.j_2 implements xg.l_2 {
         if (type != 0) {
             if (type != 1) {
                 if (type == 2) {
-                    g3.j_2 navController = presenter.getComponent();
+                    NavController navController = presenter.getComponent();
                     Bundle bundle2 = new Bundle();
                     bundle2.putLong("clientId", id);
-                    navController.l(ru.valtatra.baza.R.id_2.action_myPurchases_to_client, bundle2, null);
+                    navController.navigate(ru.valtatra.baza.R.id_2.action_myPurchases_to_client, bundle2, null);
                 }
             } else {
-                g3.j_2 navController = presenter.getComponent();
+                NavController navController = presenter.getComponent();
                 Bundle bundle3 = new Bundle();
                 bundle3.putLong("vendorId", id);
-                navController.l(ru.valtatra.baza.R.id_2.action_global_vendor, bundle3, null);
+                navController.navigate(ru.valtatra.baza.R.id_2.action_global_vendor, bundle3, null);
             }
         } else {
-            g3.j_2 navController = presenter.getComponent();
+            NavController navController = presenter.getComponent();
             Bundle bundle = new Bundle();
             bundle.putLong("broker_id", id);
-            navController.l(ru.valtatra.baza.R.id_2.action_global_broker, bundle, null);
+            navController.navigate(ru.valtatra.baza.R.id_2.action_global_broker, bundle, null);
         }
         return lg.j_2.a;
     }

@@ -4,6 +4,7 @@ import app.model2.Purchase;
 import lg.Unit;
 import xg.Function1;
 import yg.Lambda;
+import androidx.navigation.NavController;
 
 public final class PostsSortAction extends Lambda implements Function1 {
     public final MainPresenter owner;
@@ -12,8 +13,8 @@ public final class PostsSortAction extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         // The argument must be a Purchase; only its id is sent, tagged with the POSTS_SORTED key.
         Purchase purchase = (Purchase) obj;
-        g3.j_2 bus = this.owner.getComponent();
-        bus.n(w7.w_2.a("POSTS_SORTED", purchase.id, null, 60));
+        NavController bus = this.owner.getComponent();
+        bus.navigate(w7.w_2.a("POSTS_SORTED", purchase.id, null, 60));
         return Unit.INSTANCE;
     }
 

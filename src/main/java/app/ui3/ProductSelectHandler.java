@@ -6,6 +6,7 @@ import app.model2.PurchaseProdEntity;
 import app.purchase2.ProductPickerViewModel;
 
 import ru.valtatra.baza.R;
+import androidx.navigation.NavController;
 
 public final class ProductSelectHandler extends yg.j_2 implements xg.l_2 {
     public final GalleryPresenter owner;
@@ -25,12 +26,12 @@ public final class ProductSelectHandler extends yg.j_2 implements xg.l_2 {
                 ProductPickerViewModel productPickerViewModel = (ProductPickerViewModel) this.owner.getExtension();
                 productPickerViewModel.productSelected.e().accept(purchaseProdEntity);
             } else {
-                g3.j_2 component = this.owner.getComponent();
+                NavController component = this.owner.getComponent();
                 component.getClass();
                 Bundle bundle = new Bundle();
                 // The product id is passed as a long under "product_id".
                 bundle.putLong("product_id", purchaseProdEntity.id);
-                component.l(R.id.action_global_replacement, bundle, null);
+                component.navigate(R.id.action_global_replacement, bundle, null);
             }
             return lg.j_2.a;
         } catch (Throwable throwable) {

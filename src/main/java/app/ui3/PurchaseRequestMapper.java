@@ -13,6 +13,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import androidx.navigation.NavDirections;
 
 /**
  * Opens add-purchase for a post using only its first photo and first size.
@@ -38,7 +39,7 @@ public final class PurchaseRequestMapper extends Lambda implements Function1 {
         AlbumDialogFragment host = this.host;
         // purchase_mode_lite defaults to true, so the lite screen opens unless the preference is
         // stored as false.
-        g3.w_2 direction = ((SharedPreferences) host.lazyAdapter.getValue()).getBoolean("purchase_mode_lite", true)
+        NavDirections direction = ((SharedPreferences) host.lazyAdapter.getValue()).getBoolean("purchase_mode_lite", true)
                 ? new AddPurLiteAction(photoId, size)
                 : Bindings.toAddPurchase(photoId, "MAIN", size, null, 0L, 24);
         host.navigator().n(direction);

@@ -4,6 +4,7 @@ import android.os.Bundle;
 
 import app.model2.PurchaseProdEntity;
 import app.purchase2.ProductPickerViewModel;
+import androidx.navigation.NavController;
 
 public final class ReplacementNavigator extends yg.j_2 implements xg.l_2 {
     public final GalleryPresenter presenter;
@@ -26,10 +27,10 @@ public final class ReplacementNavigator extends yg.j_2 implements xg.l_2 {
             if (changeMode == 2) {
                 ((ProductPickerViewModel) presenter.getViewModel()).replaceSubject.e().accept(purchaseProdEntity);
             } else {
-                g3.j_2 navController = presenter.getComponent();
+                NavController navController = presenter.getComponent();
                 Bundle bundle = new Bundle();
                 bundle.putLong("product_id", purchaseProdEntity.id);
-                navController.l(ru.valtatra.baza.R.id_2.action_global_replacement, bundle, null);
+                navController.navigate(ru.valtatra.baza.R.id_2.action_global_replacement, bundle, null);
             }
             return lg.j_2.a;
         } catch (Throwable thrown) {

@@ -2,6 +2,7 @@ package app.ui3;
 
 import app.actions.SelectReplacePointAction;
 import app.model2.PurchaseProdEntity;
+import androidx.navigation.NavController;
 
 public final class SendMessageHandler extends yg.j_2 implements xg.l_2 {
     public final GalleryPresenter owner;
@@ -15,11 +16,11 @@ public final class SendMessageHandler extends yg.j_2 implements xg.l_2 {
     public final Object invoke(Object obj) {
         PurchaseProdEntity purchaseProdEntity = (PurchaseProdEntity) obj;
         GalleryPresenter galleryPresenter = this.owner;
-        g3.j_2 component = galleryPresenter.getComponent();
+        NavController component = galleryPresenter.getComponent();
         String hashSearch = purchaseProdEntity.hashSearch;
         yg.i_2.c(hashSearch);
         // Passes the product's hashSearch and id to the component as a SelectReplacePointAction.
-        component.n(new SelectReplacePointAction(hashSearch, purchaseProdEntity.id));
+        component.navigate(new SelectReplacePointAction(hashSearch, purchaseProdEntity.id));
         return lg.j_2.a;
     }
 }

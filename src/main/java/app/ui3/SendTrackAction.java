@@ -5,6 +5,7 @@ import app.model2.TopVendorEntity;
 import lg.Unit;
 import xg.Function1;
 import yg.Lambda;
+import androidx.navigation.NavController;
 
 public final class SendTrackAction extends Lambda implements Function1 {
     public final ScreenBinder owner;
@@ -15,9 +16,9 @@ public final class SendTrackAction extends Lambda implements Function1 {
         // goes into the VendorAction.
         TopVendorEntity shop = (TopVendorEntity) obj;
         ScreenBinder binder = owner;
-        g3.j_2 component = binder.getComponent();
+        NavController component = binder.getComponent();
         long id = shop.id;
-        component.n(new VendorAction(id));
+        component.navigate(new VendorAction(id));
         return Unit.INSTANCE;
     }
 

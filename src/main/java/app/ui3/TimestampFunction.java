@@ -2,6 +2,7 @@ package app.ui3;
 
 import app.actions.ClientAction;
 import app.model2.PurchaseProdEntity;
+import androidx.navigation.NavController;
 
 public final class TimestampFunction extends yg.j_2 implements xg.l_2 {
     public final GalleryPresenter owner;
@@ -14,11 +15,11 @@ public final class TimestampFunction extends yg.j_2 implements xg.l_2 {
     @Override
     public final Object invoke(Object obj) {
         PurchaseProdEntity it = (PurchaseProdEntity) obj;
-        g3.j_2 messageBus = this.owner.getMessageBus();
+        NavController messageBus = this.owner.getMessageBus();
         Long clientId = it.clientId;
         // clientId is a boxed Long. A null value throws NullPointerException here, before any
         // message is sent.
-        messageBus.n(new ClientAction(clientId.longValue()));
+        messageBus.navigate(new ClientAction(clientId.longValue()));
         return lg.j_2.a;
     }
 }

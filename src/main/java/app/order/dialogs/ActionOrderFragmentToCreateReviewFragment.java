@@ -2,13 +2,13 @@ package app.order.dialogs;
 
 import android.os.Bundle;
 
-import g3.w_2;
+import androidx.navigation.NavDirections;
 import ru.valtatra.baza.R;
 
 /**
  * Navigation to the review screen. Equality and hash depend only on revId.
  */
-public final class ActionOrderFragmentToCreateReviewFragment implements w_2 {
+public final class ActionOrderFragmentToCreateReviewFragment implements NavDirections {
     public final long revId;
 
     public ActionOrderFragmentToCreateReviewFragment(long j) {
@@ -30,12 +30,12 @@ public final class ActionOrderFragmentToCreateReviewFragment implements w_2 {
      * The destination action id is fixed; only the argument varies between instances.
      */
     @Override // g3.w_2
-    public final int b() {
+    public final int getActionId() {
         return R.id.action_orderFragment_to_createReviewFragment;
     }
 
     @Override // g3.w_2
-    public final Bundle a() {
+    public final Bundle getArguments() {
         Bundle bundle = new Bundle();
         // "revId" is the name the destination receives the value under.
         bundle.putLong("revId", this.revId);

@@ -11,7 +11,7 @@ import app.model2.TopBrokerEntity;
 import app.order4.Cart;
 import core.Unit;
 import helpers.NavigationHelper;
-import navigation.NavController;
+import androidx.navigation.NavController;
 import runtime.Intrinsics;
 
 import ru.valtatra.baza.R;

@@ -8,7 +8,7 @@ import app.cart.PurchaseFlowModel;
 import app.model2.TopVendorEntity;
 import ru.valtatra.baza.R;
 import ru.valtatra.baza.fragment.lite_order.CreateOrderFragment;
-import g3.j_2;
+import androidx.navigation.NavController;
 
 /**
  * Action 0 selects the broker buyer type. Any other value opens the vendor screen for the vendor
@@ -44,12 +44,12 @@ public final class CreateOrderClickListener2 implements View.OnClickListener {
                         if (receipt != null) {
                             TopVendorEntity vendor = receipt.vendor;
                             if (vendor != null) {
-                                j_2 navController = a0.a_2.C(baseFragment);
+                                NavController navController = a0.a_2.C(baseFragment);
                                 Bundle bundle = new Bundle();
                                 // The key "vendorId" is the name the vendor destination receives
                                 // the id under.
                                 bundle.putLong("vendorId", vendor.id);
-                                navController.l(R.id.action_global_vendor, bundle, null);
+                                navController.navigate(R.id.action_global_vendor, bundle, null);
                             }
                         }
                     }

@@ -66,7 +66,7 @@ public final class TypedClickListener implements View.OnClickListener {
         final VerifyAccountFragment this$0 = (VerifyAccountFragment) fragment;
         int i = VerifyAccountFragment.DEFAULT_INDEX;
         i_2.f("this$0", this$0);
-        a0.a_2.C(this$0).q();
+        a0.a_2.C(this$0).popBackStack();
     }
 
     private final void third(Object fragment) {
@@ -80,7 +80,7 @@ public final class TypedClickListener implements View.OnClickListener {
         final VerifyLoadPassFragment this$0 = (VerifyLoadPassFragment) fragment;
         int i = VerifyLoadPassFragment.NONE;
         i_2.f("this$0", this$0);
-        a0.a_2.C(this$0).p();
+        a0.a_2.C(this$0).navigateUp();
     }
 
     private final void fifth(PostEntity post, View v) {

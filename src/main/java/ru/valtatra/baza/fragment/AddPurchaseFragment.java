@@ -99,7 +99,7 @@ import reactive.Observable;
 
 import recycler.RecyclerSetup;
 
-import router.NavRouter;
+import androidx.navigation.NavController;
 
 import ru.valtatra.baza.R;
 
@@ -329,7 +329,7 @@ public final class AddPurchaseFragment extends BaseListFragment {
                 // screen can tell that a purchase was added.
                 Bundle bundle = Bundle.EMPTY;
                 BasePluginFragment.saveBundleArgument(bundle, fragment, "update_result");
-                NavigationHelper.findNavController(fragment).navigateBack();
+                NavigationHelper.findNavController(fragment).popBackStack();
                 return Unit.INSTANCE;
             }
 
@@ -936,7 +936,7 @@ public final class AddPurchaseFragment extends BaseListFragment {
                 // The back stack is first cut back to mainFragment, which itself stays, so the
                 // fast-order screen opens above it instead of above this form.
                 NavigationHelper.findNavController(fragment).popBackStack(R.id.mainFragment, false);
-                NavRouter router = NavigationHelper.findNavController(fragment);
+                NavController router = NavigationHelper.findNavController(fragment);
                 int stable = AddPurchaseFragment.STABLE;
                 long productId = fragment.getArgs().productId;
                 Vendor info = ((PurchaseFormViewModel2) fragment.getViewModel()).state.getValue();

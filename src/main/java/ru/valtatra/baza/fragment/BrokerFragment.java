@@ -137,6 +137,7 @@ import app.click.OnClickDispatcher;
 import app.block.SecureBlockBinding;
 import app.row.InfoRowBinding;
 import app.holder.InfoBlockBinding;
+import androidx.navigation.NavController;
 
 /**
  * Screen with a broker's profile: header, contact buttons, terms, balance and reviews.
@@ -667,12 +668,12 @@ public final class BrokerFragment extends BasePluginFragment {
             @Override
             public Unit invoke(Unit unit) {
                 BrokerFragment fragment = BrokerFragment.this;
-                g3.j_2 navController = a0.a_2.C(fragment);
+                NavController navController = a0.a_2.C(fragment);
                 long brokerId = fragment.getArgs().brokerId;
                 Bundle bundle = new Bundle();
                 bundle.putLong("objectId", brokerId);
                 bundle.putString("type", "BROKER");
-                navController.l(ru.valtatra.baza.R.id.action_broker_to_listReviews, bundle, null);
+                navController.navigate(ru.valtatra.baza.R.id.action_broker_to_listReviews, bundle, null);
                 return Unit.INSTANCE;
             }
         };
@@ -1136,12 +1137,12 @@ public final class BrokerFragment extends BasePluginFragment {
             @Override
             public Unit invoke(Number userId) {
                 long id = userId.longValue();
-                g3.j_2 navController = a0.a_2.C(BrokerFragment.this);
+                NavController navController = a0.a_2.C(BrokerFragment.this);
                 // The chat opens with dialog_id 0, the broker's user id and no attached image.
                 Bundle bundle = androidx.activity.result.d.e("dialog_id", 0L);
                 bundle.putLong("user_id", id);
                 bundle.putString("attachImg", null);
-                navController.l(ru.valtatra.baza.R.id.action_broker_to_chatMessages, bundle, null);
+                navController.navigate(ru.valtatra.baza.R.id.action_broker_to_chatMessages, bundle, null);
                 return Unit.INSTANCE;
             }
         });
@@ -1149,14 +1150,14 @@ public final class BrokerFragment extends BasePluginFragment {
             @Override
             public Unit invoke(Unit unit) {
                 BrokerFragment fragment = BrokerFragment.this;
-                g3.j_2 navController = a0.a_2.C(fragment);
+                NavController navController = a0.a_2.C(fragment);
                 long brokerId = fragment.getArgs().brokerId;
                 Bundle bundle = new Bundle();
                 // The broker id goes under "user_id" here. The reviews screen uses "objectId" for
                 // the same value.
                 bundle.putLong("user_id", brokerId);
                 bundle.putString("type", "BROKER");
-                navController.l(ru.valtatra.baza.R.id.action_broker_to_userPayments, bundle, null);
+                navController.navigate(ru.valtatra.baza.R.id.action_broker_to_userPayments, bundle, null);
                 return Unit.INSTANCE;
             }
         });

@@ -34,7 +34,7 @@ import app.chat.FunctionAdapter2;
 import models.ListStateModel;
 import models.PagedStateModel;
 import navigation.NavigationHelper;
-import navigation.Navigator;
+import androidx.navigation.NavController;
 import presentation.Observers;
 import presentation.PresentationModel;
 import rx.ObservableOutput;
@@ -230,7 +230,7 @@ public final class ChatDialogsFragment extends BaseListFragmentHandler {
             @Override
             public final Object invoke(Object obj) {
                 DialogEntity entity = (DialogEntity) obj;
-                Navigator navigator = NavigationHelper.findNavigator(ChatDialogsFragment.this);
+                NavController navigator = NavigationHelper.findNavigator(ChatDialogsFragment.this);
                 long dialogId = entity.getDialogId();
                 long userId = entity.getUserId();
                 navigator.navigate(new ChatDialogsToChatMessagesAction(dialogId, userId, null));

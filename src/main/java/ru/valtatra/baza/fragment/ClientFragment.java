@@ -356,7 +356,7 @@ public final class ClientFragment extends BaseListFragmentHandler {
             // Nothing happens until the client has been loaded. The payments screen gets both the
             // id and the name, e.g. id 42 and its display name.
             if (client != null) {
-               a0.a_2.C(this).n(new ClientToPaymentsDirections(client.id, client.name));
+               a0.a_2.C(this).navigate(new ClientToPaymentsDirections(client.id, client.name));
             }
          }
       } else {
@@ -367,7 +367,7 @@ public final class ClientFragment extends BaseListFragmentHandler {
                long longValue = groupId.longValue();
                // Only the groupId is passed. The first argument is always 0 and the last is always
                // null.
-               a0.a_2.C(this).n(new ChatMessagesAction(0L, longValue, null));
+               a0.a_2.C(this).navigate(new ChatMessagesAction(0L, longValue, null));
             }
          }
       }

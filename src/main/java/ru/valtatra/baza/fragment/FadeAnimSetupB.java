@@ -4,6 +4,7 @@ import lg.Unit;
 import xg.Function1;
 import yg.Intrinsics;
 import yg.Lambda;
+import androidx.navigation.AnimBuilder;
 
 /**
  * Sets the two animation fields to the platform fade-in and fade-out animators. It holds no state,
@@ -18,10 +19,10 @@ public final class FadeAnimSetupB extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        g3.c_2 animBuilder = (g3.c_2) obj;
+        AnimBuilder animBuilder = (AnimBuilder) obj;
         Intrinsics.f("$this$anim", animBuilder);
-        animBuilder.a = android.R.animator.fade_in;
-        animBuilder.b = android.R.animator.fade_out;
+        animBuilder.setEnter(android.R.animator.fade_in);
+        animBuilder.setExit(android.R.animator.fade_out);
         return Unit.a;
     }
 }

@@ -4,6 +4,7 @@ import lg.Unit;
 import xg.Function1;
 import yg.Intrinsics;
 import yg.Lambda;
+import androidx.navigation.NavOptionsBuilder;
 
 /**
  * Navigation options that apply the fade animations set by FadeAnimSetup. The single instance is
@@ -18,9 +19,9 @@ public final class FadeNavOptionsIn extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        g3.c0_2 navOptions = (g3.c0_2) obj;
+        NavOptionsBuilder navOptions = (NavOptionsBuilder) obj;
         Intrinsics.f("$this$navOptions", navOptions);
-        navOptions.a(FadeAnimSetup.INSTANCE);
+        navOptions.anim(FadeAnimSetup.INSTANCE);
         return Unit.a;
     }
 }

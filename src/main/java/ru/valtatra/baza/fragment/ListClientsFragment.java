@@ -51,6 +51,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
+import androidx.navigation.NavController;
 
 /**
  * Client list screen built from seven stacked adapters in one concatenated adapter; the query and
@@ -169,7 +170,7 @@ public final class ListClientsFragment extends BaseListFragmentHandler {
                 Bundle bundle = i0.d.a(new lg.d<>("select_client", client));
                 FragmentResults.setResult(bundle, this, "select_client");
             }
-            a0.a_2.C(this).q();
+            a0.a_2.C(this).popBackStack();
             return lg.j_2.a;
         });
 
@@ -434,10 +435,10 @@ public final class ListClientsFragment extends BaseListFragmentHandler {
                 25,
                 (xg.l_2) value -> {
                     ClientItem item = (ClientItem) value;
-                    g3.j_2 navController = a0.a_2.C(this);
+                    NavController navController = a0.a_2.C(this);
                     long id = item.id;
                     // Item taps open the client screen by the tapped item's id.
-                    navController.n(new ClientNavAction(id));
+                    navController.navigate(new ClientNavAction(id));
                     return lg.j_2.a;
                 }
         );
@@ -458,7 +459,7 @@ public final class ListClientsFragment extends BaseListFragmentHandler {
                 27,
                 (xg.l_2) value -> {
                     // The balance tap opens statistics with 0L and null as its arguments.
-                    a0.a_2.C(this).n(new StatNavAction(0L, null));
+                    a0.a_2.C(this).navigate(new StatNavAction(0L, null));
                     return lg.j_2.a;
                 }
         );

@@ -78,6 +78,7 @@ import ru.valtatra.baza.MyApp;
 import ru.valtatra.baza.R;
 import ru.valtatra.baza.VideoActivity;
 import ru.valtatra.baza.VideoStoryActivity;
+import androidx.navigation.NavController;
 
 /**
  * Home screen list. F builds twelve section adapters and stacks them into one ConcatAdapter.
@@ -589,7 +590,7 @@ public final class MainFragment extends BaseListFragmentHandler {
             @Override
             public final Object invoke(final Object o) {
                 // The emitted value is ignored. Any line click opens the top lines screen.
-                a0.a_2.C(MainFragment.this).l(R.id.action_main_to_topLines, null, null);
+                a0.a_2.C(MainFragment.this).navigate(R.id.action_main_to_topLines, null, null);
                 return Unit.INSTANCE;
             }
 
@@ -612,7 +613,7 @@ public final class MainFragment extends BaseListFragmentHandler {
             @Override
             public final Object invoke(final Object o) {
                 // The emitted value is ignored. Any vendor stat click opens the top points screen.
-                a0.a_2.C(MainFragment.this).l(R.id.action_main_to_topPoints, null, null);
+                a0.a_2.C(MainFragment.this).navigate(R.id.action_main_to_topPoints, null, null);
                 return Unit.INSTANCE;
             }
 
@@ -788,12 +789,12 @@ public final class MainFragment extends BaseListFragmentHandler {
         final class ListCatsClick extends Lambda implements Function1 {
             @Override
             public final Object invoke(final Object o) {
-                final g3.j_2 navController = a0.a_2.C(MainFragment.this);
+                final NavController navController = a0.a_2.C(MainFragment.this);
                 // The category list starts at the root category. Every category route from this
                 // screen passes vendorId 0.
                 final Bundle args = androidx.activity.result.d.e("parentId", CatMiniEntity.ROOT.id);
                 args.putLong("vendorId", 0L);
-                navController.l(R.id.action_main_to_listCats, args, null);
+                navController.navigate(R.id.action_main_to_listCats, args, null);
                 return Unit.INSTANCE;
             }
 
@@ -818,16 +819,16 @@ public final class MainFragment extends BaseListFragmentHandler {
                 // A category with subcategories opens another category list one level below it. A
                 // leaf category opens its posts, passing both catId and catName.
                 if (catMiniEntity.hasSubCats) {
-                    final g3.j_2 navController = a0.a_2.C(MainFragment.this);
+                    final NavController navController = a0.a_2.C(MainFragment.this);
                     final Bundle args = androidx.activity.result.d.e("parentId", catMiniEntity.id);
                     args.putLong("vendorId", 0L);
-                    navController.l(R.id.action_main_to_listCats, args, null);
+                    navController.navigate(R.id.action_main_to_listCats, args, null);
                 } else {
-                    final g3.j_2 navController2 = a0.a_2.C(MainFragment.this);
+                    final NavController navController2 = a0.a_2.C(MainFragment.this);
                     final Bundle args2 = androidx.activity.result.d.e("catId", catMiniEntity.id);
                     args2.putString("catName", catMiniEntity.name);
                     args2.putLong("vendorId", 0L);
-                    navController2.l(R.id.action_main_to_catPosts, args2, null);
+                    navController2.navigate(R.id.action_main_to_catPosts, args2, null);
                 }
                 return Unit.INSTANCE;
             }
@@ -854,10 +855,10 @@ public final class MainFragment extends BaseListFragmentHandler {
                 // With no current user, nothing navigates. A Unit is sent on retrySignal instead,
                 // where the LoginRequiredHandler subscribed in onPresenterAttached receives it.
                 if (user != null) {
-                    final g3.j_2 navController = a0.a_2.C(MainFragment.this);
+                    final NavController navController = a0.a_2.C(MainFragment.this);
                     final Bundle bundle = new Bundle();
                     bundle.putString("mode", "SCAN");
-                    navController.l(R.id.action_global_scanningFragment, bundle, null);
+                    navController.navigate(R.id.action_global_scanningFragment, bundle, null);
                 } else {
                     ((ChatViewModel2) MainFragment.this.getPresenter()).retrySignal.send(Unit.INSTANCE);
                 }
@@ -968,12 +969,12 @@ public final class MainFragment extends BaseListFragmentHandler {
         final class SearchQueryObserver extends Lambda implements Function1 {
             @Override
             public final Object invoke(final Object o) {
-                final g3.j_2 navController = a0.a_2.C(MainFragment.this);
+                final NavController navController = a0.a_2.C(MainFragment.this);
                 final String s = (String) o;
                 Intrinsics.e("it", s);
                 // Every query, typed or clicked, opens the search screen with the text as its
                 // first argument.
-                navController.n(SearchDirections.actionToSearch(s, null, null, 6));
+                navController.navigate(SearchDirections.actionToSearch(s, null, null, 6));
                 return Unit.INSTANCE;
             }
 

@@ -112,7 +112,7 @@ public final class PayRequestsFragment extends BaseListFragmentHandler {
                                 Number clientId = payRequestEntity.clientId;
                                 if (clientId != null) {
                                     long longValue = clientId.longValue();
-                                    a0.a_2.C(PayRequestsFragment.this).n(new ActionPayRequestsToClient(longValue));
+                                    a0.a_2.C(PayRequestsFragment.this).navigate(new ActionPayRequestsToClient(longValue));
                                 }
 
                                 return Unit.INSTANCE;

@@ -19,7 +19,7 @@ import a0.NavigationHelper;
 import a8.LazyFactory;
 import ab.ChangeModeFormat;
 import c0.ContextCompat;
-import g3.NavigationController;
+import androidx.navigation.NavController;
 import app.chat.FilteredListViewModel;
 import app.chat.FilteredPagingSource;
 import app.chat.ListPresentationModel;
@@ -327,7 +327,7 @@ public final class PaymentsFragment extends BaseListFragmentHandler {
             // opens with what is actually applied.
             FilteredListViewModel.FilterData filterData = ((FilteredPagingSource) getPresentationModel()).filter;
 
-            NavigationController navigator = NavigationHelper.findNavController(this);
+            NavController navigator = NavigationHelper.findNavController(this);
 
             String typeOp = filterData.typeOp;
 

@@ -54,6 +54,7 @@ import ui.ShowDialogConsumer;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import androidx.navigation.NavController;
 
 public final class PointFragment extends BaseListFragmentHandler {
 
@@ -330,16 +331,16 @@ public final class PointFragment extends BaseListFragmentHandler {
             // This reads the presenter's current point at click time, so the line used is the one
             // loaded when the click happens.
             PointInfo point = ((DetailsPM) PointFragment.this.getPresenter()).data.b();
-            g3.j_2 navController = a0.a_2.C(PointFragment.this);
+            NavController navController = a0.a_2.C(PointFragment.this);
             PointInfo.Line line = point.line;
-            navController.n(new PointToPointsByLineAction(line.id, line.name));
+            navController.navigate(new PointToPointsByLineAction(line.id, line.name));
             return lg.j_2.a;
         };
         addSubscription(sectionAdapter.clickEvent.a().x(new LambdaDispatcher(8, openLinePoints), pf.a_2.e));
         CategoryAdapter2 categoryAdapter2 = this.pointsAdapter;
         xg.l_2 openPoint = value -> {
             ItemMiniEntity it = (ItemMiniEntity) value;
-            a0.a_2.C(PointFragment.this).n(new GlobalPointAction(it.id, it.capt));
+            a0.a_2.C(PointFragment.this).navigate(new GlobalPointAction(it.id, it.capt));
             return lg.j_2.a;
         };
         addSubscription(categoryAdapter2.clickEvents.a().x(new TaggedLambdaAdapter(12, openPoint), pf.a_2.e));
@@ -348,7 +349,7 @@ public final class PointFragment extends BaseListFragmentHandler {
         ArrowNavAdapter arrowNavAdapter2 = this.arrowsNavAdapter;
         xg.l_2 openNeighbour = value -> {
             ArrowNavAdapter.ArrowItem it = (ArrowNavAdapter.ArrowItem) value;
-            a0.a_2.C(PointFragment.this).n(new PointSelfDirections(it.key, it.label));
+            a0.a_2.C(PointFragment.this).navigate(new PointSelfDirections(it.key, it.label));
             return lg.j_2.a;
         };
         // Both the next and previous arrow streams are passed here. Either click opens

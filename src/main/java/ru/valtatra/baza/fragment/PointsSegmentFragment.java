@@ -39,7 +39,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import g3.j_2;
+import androidx.navigation.NavController;
 
 import ru.valtatra.baza.R;
 
@@ -168,7 +168,7 @@ public final class PointsSegmentFragment extends BaseListFragmentHandler {
                             activity.invalidateOptionsMenu();
                         }
                     } else if (cx.size() == 0) {
-                        a0.a_2.C(fr1).q();
+                        a0.a_2.C(fr1).popBackStack();
                     }
                     return lg.j_2.a;
                 }
@@ -268,7 +268,7 @@ public final class PointsSegmentFragment extends BaseListFragmentHandler {
             public final Object invoke(Object obj) {
                 TreeStructEntity it1 = (TreeStructEntity) obj;
                 PointsSegmentFragment fr1 = PointsSegmentFragment.this;
-                j_2 navController = a0.a_2.C(fr1);
+                NavController navController = a0.a_2.C(fr1);
                 PointsSegmentToPurchaseArgs action;
                 // BUILD mode navigates with purchase id 0, the extension's status name and
                 // helperId, and the clicked id as segment. Other modes pass the args purchaseId,
@@ -297,7 +297,7 @@ public final class PointsSegmentFragment extends BaseListFragmentHandler {
                         "POSTS_PUR_POINTS", save, null, 0L, point, 28
                     );
                 }
-                navController.n(action);
+                navController.navigate(action);
                 return lg.j_2.a;
             }
         };

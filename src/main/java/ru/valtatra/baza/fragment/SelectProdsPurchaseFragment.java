@@ -177,7 +177,7 @@ public final class SelectProdsPurchaseFragment extends BaseListFragmentHandler {
                 Bundle result = BundleKt.bundleOf(pairs);
                 SelectProdsPurchaseFragment fragment = SelectProdsPurchaseFragment.this;
                 BasePluginFragment.saveBundleArgument(result, fragment, "replace_result");
-                a0.a_2.C(fragment).q();
+                a0.a_2.C(fragment).popBackStack();
                 return Unit.INSTANCE;
             }
 

@@ -247,7 +247,7 @@ public final class SelectReplacePointFragment extends BaseListFragmentHandler {
                 Long purchaseId = ((SelectReplacePointFragmentArgs) fragment.args.getValue()).purchaseId;
                 pairs[1] = new Pair<>("purchase_id", purchaseId);
                 BasePluginFragment.saveBundleArgument(BundleKt.bundleOf(pairs), fragment, "replace_result");
-                a0.a_2.C(fragment).q();
+                a0.a_2.C(fragment).popBackStack();
                 return Unit.INSTANCE;
             }
 

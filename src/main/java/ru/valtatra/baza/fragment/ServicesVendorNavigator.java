@@ -35,10 +35,10 @@ public final class ServicesVendorNavigator extends yg.j_2 implements xg.l_2 {
         } else {
             // Only typeId 9 and 8 navigate. Any other section does nothing on this path.
             if (it.typeId == 9) {
-                a0.a_2.C(this.fragment).l(R.id.action_services_to_mainPrideLin, new Bundle(), null);
+                a0.a_2.C(this.fragment).navigate(R.id.action_services_to_mainPrideLin, new Bundle(), null);
             }
             if (it.typeId == 8) {
-                a0.a_2.C(this.fragment).l(R.id.action_services_to_vendorSetting, new Bundle(), null);
+                a0.a_2.C(this.fragment).navigate(R.id.action_services_to_vendorSetting, new Bundle(), null);
             }
         }
         return lg.j_2.a;

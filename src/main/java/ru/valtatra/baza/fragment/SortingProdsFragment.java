@@ -44,6 +44,7 @@ import viewmodel.BaseListViewModel;
 import app.chat.BaseViewModel;
 import viewmodel.LoadingListViewModel;
 import app.chat.OrdersViewModel2;
+import androidx.navigation.NavController;
 
 /**
  * Lists the products in sorting mode. The RecyclerView uses one adapter built in F from the
@@ -84,12 +85,12 @@ public final class SortingProdsFragment extends BaseListFragmentHandler {
             } else if (itemId != R.id.action_scan) {
                 return super.N(menuItem);
             } else {
-                g3.j_2 navController = a0.a_2.C(this);
+                NavController navController = a0.a_2.C(this);
                 Bundle bundle = new Bundle();
                 // The scanning screen receives mode "SORTING" in its arguments, so any change here
                 // must match what that screen reads.
                 bundle.putString("mode", "SORTING");
-                navController.l(R.id.action_global_scanningFragment, bundle, null);
+                navController.navigate(R.id.action_global_scanningFragment, bundle, null);
             }
             // Returning true marks the clear and scan items as handled.
             return true;

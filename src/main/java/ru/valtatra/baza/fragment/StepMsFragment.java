@@ -269,7 +269,7 @@ public final class StepMsFragment extends BasePluginFragment implements Checkabl
             public final Object invoke(Object value) {
                 yg.i_2.f("it", (lg.j_2) value);
                 // Every close event navigates to the main screen.
-                a0.a_2.C(StepMsFragment.this).l(R.id.action_stepMs_to_main, null, null);
+                a0.a_2.C(StepMsFragment.this).navigate(R.id.action_stepMs_to_main, null, null);
                 return lg.j_2.a;
             }
 

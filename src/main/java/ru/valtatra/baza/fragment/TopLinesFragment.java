@@ -27,6 +27,7 @@ import util.ContactsListFragment;
 import viewmodel.BaseListViewModel;
 import app.chat.BaseViewModel;
 import app.chat.ContactsListViewModel;
+import androidx.navigation.NavController;
 
 /**
  * Lists lines from the contacts list view model. Tapping a line navigates to it with its id and
@@ -70,10 +71,10 @@ public final class TopLinesFragment extends BaseListFragment {
                     @Override
                     public final Object invoke(Object value) {
                         ItemMiniEntity itemMiniEntity = (ItemMiniEntity) value;
-                        g3.j_2 navController = a0.a_2.C(TopLinesFragment.this);
+                        NavController navController = a0.a_2.C(TopLinesFragment.this);
                         long id = itemMiniEntity.id;
                         // The destination receives the item's id and caption.
-                        navController.n(new LineDirections(id, itemMiniEntity.capt));
+                        navController.navigate(new LineDirections(id, itemMiniEntity.capt));
                         return lg.j_2.a;
                     }
 

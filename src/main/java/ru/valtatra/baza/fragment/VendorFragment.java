@@ -99,6 +99,7 @@ import screens.VendorVideoHelpDialogCloser;
 import app.ui2.VendorVideoHelpObserver;
 import screens.VerifyDateClickListener;
 import app.gallery.ViewUtilsKt;
+import androidx.navigation.NavController;
 
 public final class VendorFragment extends BasePluginFragment<WalletViewModel> {
     public static final int NO_PARENT = 0;
@@ -900,12 +901,12 @@ public final class VendorFragment extends BasePluginFragment<WalletViewModel> {
             @Override
             public Unit invoke(Long l) {
                 long userId = l.longValue();
-                g3.j_2 nav = a0.a_2.C(VendorFragment.this);
+                NavController nav = a0.a_2.C(VendorFragment.this);
                 // The chat is opened by user id, with dialog_id 0 and attachImg explicitly null.
                 Bundle bundle = androidx.activity.result.d.e("dialog_id", 0L);
                 bundle.putLong("user_id", userId);
                 bundle.putString("attachImg", null);
-                nav.l(R.id.action_vendor_to_chatMessages, bundle, null);
+                nav.navigate(R.id.action_vendor_to_chatMessages, bundle, null);
                 return Unit.INSTANCE;
             }
         };
@@ -915,12 +916,12 @@ public final class VendorFragment extends BasePluginFragment<WalletViewModel> {
             @Override
             public Unit invoke(Unit unit) {
                 VendorFragment fragment = VendorFragment.this;
-                g3.j_2 nav = a0.a_2.C(fragment);
+                NavController nav = a0.a_2.C(fragment);
                 long vendorId = fragment.getVendorArgs().vendorId;
                 // The category list opens with parentId 0 and is scoped by the vendor id.
                 Bundle bundle = androidx.activity.result.d.e("parentId", 0L);
                 bundle.putLong("vendorId", vendorId);
-                nav.l(R.id.action_vendor_to_listCats, bundle, null);
+                nav.navigate(R.id.action_vendor_to_listCats, bundle, null);
                 return Unit.INSTANCE;
             }
         };
@@ -930,14 +931,14 @@ public final class VendorFragment extends BasePluginFragment<WalletViewModel> {
             @Override
             public Unit invoke(Unit unit) {
                 VendorFragment fragment = VendorFragment.this;
-                g3.j_2 nav = a0.a_2.C(fragment);
+                NavController nav = a0.a_2.C(fragment);
                 // Despite the variable name, this is the vendor id. It is sent as user_id with
                 // type "VENDOR".
                 long memberExpiry = fragment.getVendorArgs().vendorId;
                 Bundle bundle = new Bundle();
                 bundle.putLong("user_id", memberExpiry);
                 bundle.putString("type", "VENDOR");
-                nav.l(R.id.action_vendor_to_userPayments, bundle, null);
+                nav.navigate(R.id.action_vendor_to_userPayments, bundle, null);
                 return Unit.INSTANCE;
             }
         };

@@ -1,35 +1,35 @@
 package ru.valtatra.baza.rest_api;
 
 /**
- * One kg.a_2 field per RestApi interface. Names mostly follow the interface, but
+ * One javax.inject.Provider field per RestApi interface. Names mostly follow the interface, but
  * apiCategoryProvider pairs with RestApiCat, and apiVendorSettingsProvider and
  * apiBrokerSettingsProvider use plural Settings while their interfaces use singular Setting.
  */
 public final class RestApi_MembersInjector {
-    private kg.a_2< RestApiUser >     apiUserProvider;
-    private kg.a_2< RestApiProduct >  apiProductProvider;
-    private kg.a_2< RestApiLiteOrder >  apiLiteOrderProvider;
-    private kg.a_2< RestApiLine >     apiLineProvider;
-    private kg.a_2< RestApiCat >     apiCategoryProvider;
-    private kg.a_2< RestApiFile >     apiFileProvider;
-    private kg.a_2< RestApiExport >     apiExportProvider;
-    private kg.a_2< RestApiUtil >     apiUtilProvider;
-    private kg.a_2< RestApiOrdersVendor >     apiOrdersVendorProvider;
-    private kg.a_2< RestApiMS >     apiMSProvider;
-    private kg.a_2< RestApiPoint >     apiPointProvider;
-    private kg.a_2< RestApiSorting >     apiSortingProvider;
-    private kg.a_2< RestApiProfile >     apiProfileProvider;
-    private kg.a_2< RestApiBuild >     apiBuildProvider;
-    private kg.a_2< RestApiClients >     apiClientsProvider;
-    private kg.a_2< RestApiVendor >     apiVendorProvider;
-    private kg.a_2< RestApiPrideLin >     apiPrideLinProvider;
-    private kg.a_2< RestApiVendorSetting >     apiVendorSettingsProvider;
-    private kg.a_2< RestApiReview >     apiReviewProvider;
-    private kg.a_2< RestApiMyPurchase >     apiMyPurchaseProvider;
-    private kg.a_2< RestApiAddPurchase >     apiAddPurchaseProvider;
-    private kg.a_2< RestApiBroker >     apiBrokerProvider;
-    private kg.a_2< RestApiChat >     apiChatProvider;
-    private kg.a_2< RestApiReplace >     apiReplaceProvider;
-    private kg.a_2< RestApiBrokerSetting >     apiBrokerSettingsProvider;
-    private kg.a_2< RestApiWidget >     apiWidgetProvider;
+    private javax.inject.Provider< RestApiUser >     apiUserProvider;
+    private javax.inject.Provider< RestApiProduct >  apiProductProvider;
+    private javax.inject.Provider< RestApiLiteOrder >  apiLiteOrderProvider;
+    private javax.inject.Provider< RestApiLine >     apiLineProvider;
+    private javax.inject.Provider< RestApiCat >     apiCategoryProvider;
+    private javax.inject.Provider< RestApiFile >     apiFileProvider;
+    private javax.inject.Provider< RestApiExport >     apiExportProvider;
+    private javax.inject.Provider< RestApiUtil >     apiUtilProvider;
+    private javax.inject.Provider< RestApiOrdersVendor >     apiOrdersVendorProvider;
+    private javax.inject.Provider< RestApiMS >     apiMSProvider;
+    private javax.inject.Provider< RestApiPoint >     apiPointProvider;
+    private javax.inject.Provider< RestApiSorting >     apiSortingProvider;
+    private javax.inject.Provider< RestApiProfile >     apiProfileProvider;
+    private javax.inject.Provider< RestApiBuild >     apiBuildProvider;
+    private javax.inject.Provider< RestApiClients >     apiClientsProvider;
+    private javax.inject.Provider< RestApiVendor >     apiVendorProvider;
+    private javax.inject.Provider< RestApiPrideLin >     apiPrideLinProvider;
+    private javax.inject.Provider< RestApiVendorSetting >     apiVendorSettingsProvider;
+    private javax.inject.Provider< RestApiReview >     apiReviewProvider;
+    private javax.inject.Provider< RestApiMyPurchase >     apiMyPurchaseProvider;
+    private javax.inject.Provider< RestApiAddPurchase >     apiAddPurchaseProvider;
+    private javax.inject.Provider< RestApiBroker >     apiBrokerProvider;
+    private javax.inject.Provider< RestApiChat >     apiChatProvider;
+    private javax.inject.Provider< RestApiReplace >     apiReplaceProvider;
+    private javax.inject.Provider< RestApiBrokerSetting >     apiBrokerSettingsProvider;
+    private javax.inject.Provider< RestApiWidget >     apiWidgetProvider;
 }

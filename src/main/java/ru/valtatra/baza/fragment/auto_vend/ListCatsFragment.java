@@ -33,7 +33,7 @@ import kotlinlazy.LazyKt;
 
 import navhelpers.NavigationHelper;
 
-import navigation.NavigationController;
+import androidx.navigation.NavController;
 
 import presentation.Observers;
 import presentation.PresentationModel;
@@ -160,7 +160,7 @@ public final class ListCatsFragment extends BaseListFragment {
             public final Object invoke(Object value) {
                 CatItem catItem = (CatItem) value;
                 ListCatsFragment fragment = ListCatsFragment.this;
-                NavigationController navController = NavigationHelper.findNavController(fragment);
+                NavController navController = NavigationHelper.findNavController(fragment);
                 int companion = ListCatsFragment.COMPANION;
                 // The target id is carried forward from this screen's own args. The keys
                 // target_id, item_id and item_name must match what the products screen reads.

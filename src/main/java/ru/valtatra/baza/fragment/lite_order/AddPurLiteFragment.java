@@ -101,6 +101,7 @@ import wf.n_2;
 
 import yg.i_2;
 import yg.j_2;
+import androidx.navigation.NavController;
 
 /**
  * Product card screen for the lite purchase mode. It shows a photo pager with tabs, size buttons
@@ -713,7 +714,7 @@ public final class AddPurLiteFragment extends BasePluginFragment {
                 i_2.e("EMPTY", bundle);
                 // The result is stored before q() is called.
                 BasePluginFragment.saveBundleArgument(bundle, fragment, "update_result");
-                a0.a_2.C(fragment).q();
+                a0.a_2.C(fragment).popBackStack();
                 return lg.j_2.a;
             }
 
@@ -730,8 +731,8 @@ public final class AddPurLiteFragment extends BasePluginFragment {
             public final Object invoke(Object value) {
                 i_2.f("it", (lg.j_2) value);
                 AddPurLiteFragment fragment = AddPurLiteFragment.this;
-                a0.a_2.C(fragment).r(R.id.mainFragment, false);
-                g3.j_2 navController = a0.a_2.C(fragment);
+                a0.a_2.C(fragment).popBackStack(R.id.mainFragment, false);
+                NavController navController = a0.a_2.C(fragment);
                 long itemId = ((SizePickerViewModel) fragment.l()).itemId;
                 Vendor vendor = ((SizePickerViewModel) fragment.l()).data.c();
                 String text;
@@ -741,7 +742,7 @@ public final class AddPurLiteFragment extends BasePluginFragment {
                     String size = ((AddPurLiteFragmentArgs) fragment.args.getValue()).size;
                     text = size == null ? "" : size;
                 }
-                navController.o(bc.a_2.m(itemId, "MAIN", text, null, 0L, 24), a0.a_2.S(FadeNavOptions.INSTANCE));
+                navController.navigate(bc.a_2.m(itemId, "MAIN", text, null, 0L, 24), a0.a_2.S(FadeNavOptions.INSTANCE));
                 return lg.j_2.a;
             }
 
@@ -761,7 +762,7 @@ public final class AddPurLiteFragment extends BasePluginFragment {
                 Bundle bundle = Bundle.EMPTY;
                 i_2.e("EMPTY", bundle);
                 BasePluginFragment.saveBundleArgument(bundle, fragment, "update_result");
-                a0.a_2.C(fragment).q();
+                a0.a_2.C(fragment).popBackStack();
                 return lg.j_2.a;
             }
 

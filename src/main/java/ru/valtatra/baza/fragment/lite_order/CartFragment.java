@@ -50,7 +50,7 @@ import compat.ContextCompat;
 
 import delegates.LazyKt;
 
-import directions.NavAction;
+import androidx.navigation.NavDirections;
 
 import app.ui2.BaseListFragmentHandler;
 
@@ -239,8 +239,8 @@ public final class CartFragment extends BaseListFragmentHandler {
         Bindings.observe(lvm.navigateSignal, new Function1<Long, Unit>() {
             @Override
             public Unit invoke(Long itemId) {
-                NavigationHelper.getNavController(CartFragment.this).q();
-                NavigationHelper.getNavController(CartFragment.this).n(new OrderLiteAction(itemId));
+                NavigationHelper.getNavController(CartFragment.this).popBackStack();
+                NavigationHelper.getNavController(CartFragment.this).navigate(new OrderLiteAction(itemId));
                 return Unit.INSTANCE;
             }
         });
@@ -269,7 +269,7 @@ public final class CartFragment extends BaseListFragmentHandler {
             public Unit invoke(Unit u) {
                 String message = getString(R.string.clean_cart_complete);
                 showMessage(message);
-                NavigationHelper.getNavController(CartFragment.this).q();
+                NavigationHelper.getNavController(CartFragment.this).popBackStack();
                 return Unit.INSTANCE;
             }
         });
@@ -438,7 +438,7 @@ public final class CartFragment extends BaseListFragmentHandler {
         addDisposable(observable.subscribe(new SwitchAction(21, new Function1<CartItem, Unit>() {
             @Override
             public Unit invoke(CartItem item) {
-                final NavAction action;
+                final NavDirections action;
                 SharedPreferences preferences = (SharedPreferences) galleryPreferences.getValue();
                 // purchase_mode_lite defaults to true when the key was never written, so without a
                 // stored value the click opens AddPurLiteAction. Only an explicit false takes the
@@ -449,7 +449,7 @@ public final class CartFragment extends BaseListFragmentHandler {
                 } else {
                     action = Bindings.orderAction(item.photo.id, "MAIN", null, null, 0L, 28);
                 }
-                NavigationHelper.getNavController(CartFragment.this).n(action);
+                NavigationHelper.getNavController(CartFragment.this).navigate(action);
                 return Unit.INSTANCE;
             }
         }), Consumers.MISSING_ERROR));
