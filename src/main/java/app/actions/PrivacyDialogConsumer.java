@@ -19,6 +19,7 @@ import runtime.Intrinsics;
 import runtime.ObjectRef;
 import rx.Consumer;
 import app.ui.binding.MultiLayoutBinding;
+import androidx.appcompat.app.AlertDialog;
 
 /**
  * Shows the privacy dialog on a channel message, and closes it through onCancel when the channel
@@ -52,7 +53,7 @@ public final class PrivacyDialogConsumer<T> implements Consumer {
             ((MaterialButton) binding.slotC).setOnClickListener(new PrivacyConsentClickListener(this.dialogControl, activity));
             ((ScrollView) binding.slotH).getLayoutParams().height = scrollHeight;
 
-            androidx.appcompat.app.b_2.a_2 builder = new androidx.appcompat.app.b_2.a_2(activity).setView(view);
+            AlertDialog.Builder builder = new AlertDialog.Builder(activity).setView(view);
             builder.a.m = false;
             Dialog dialog = builder.create();
             Intrinsics.e("Builder(this@MainActivit\u2026                .create()", dialog);

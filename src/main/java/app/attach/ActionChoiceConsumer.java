@@ -5,6 +5,7 @@ import android.app.Dialog;
 import purchase.PostActions;
 
 import ru.valtatra.baza.R;
+import androidx.appcompat.app.AlertDialog;
 
 /**
  * A b_2 event shows a choice of link or comments. The a_4.a event closes that dialog through
@@ -27,10 +28,10 @@ public final class ActionChoiceConsumer<T> implements nf.f_2 {
 			// Parallel to items: index 0 is LINK and index 1 is COMMENTS. Keep both arrays in the
 			// same order.
 			PostActions.Menu.ActionType[] actionTypes = {PostActions.Menu.ActionType.LINK, PostActions.Menu.ActionType.COMMENTS};
-			androidx.appcompat.app.b_2.a_2 builder = new androidx.appcompat.app.b_2.a_2(owner.b0());
-			builder.d(R.string.select_action);
+			AlertDialog.Builder builder = new AlertDialog.Builder(owner.b0());
+			builder.setTitle(R.string.select_action);
 			ph.a_2 channel;
-			builder.a((CharSequence[]) items, new ItemClickListener(channel = action, actionTypes));
+			builder.setItems((CharSequence[]) items, new ItemClickListener(channel = action, actionTypes));
 			Dialog dialog = builder.setNegativeButton(R.string.cancel, new CancelClickListener(channel)).create();
 			yg.u_2 holder = dialogControl;
 			// Stored so DismissDialogAction4 can dismiss the dialog later.

@@ -7,6 +7,7 @@ import android.widget.TextView;
 import app.ui.binding.PhoneInputBinding;
 
 import ru.valtatra.baza.R;
+import androidx.appcompat.app.AlertDialog;
 
 /**
  * A b_2 event opens a phone edit dialog prefilled with its value. The a_4.a event closes it
@@ -39,7 +40,7 @@ public final class EditValueConsumer<T> implements nf.f_2 {
 			SubmitClickListener submitListener = new SubmitClickListener(channel, inputBinding);
 			inputBinding.sendButton.setOnClickListener(submitListener);
 
-			androidx.appcompat.app.b_2 dialog = androidx.activity.result.d.f(new androidx.appcompat.app.b_2.a_2(owner.b0()),
+			AlertDialog dialog = androidx.activity.result.d.f(new AlertDialog.Builder(owner.b0()),
 					view, "Builder(requireContext()\u2026                .create()");
 			yg.u_2 holder = dialogControl;
 			// Stored before showing so cancelAction can find and dismiss the dialog.

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import androidx.appcompat.app.b_2;
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.appcompat.widget.LinearLayoutCompat;
@@ -237,7 +237,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                 OrderDetails.Prompt prompt = (OrderDetails.Prompt) obj;
                 Intrinsics.f("$info", prompt);
                 Context context2 = view.getContext();
-                b_2.a_2 builder = new b_2.a_2(context2);
+                AlertDialog.Builder builder = new AlertDialog.Builder(context2);
                 builder.a.f = prompt.hint;
                 builder.setPositiveButton(R.string.ok, new CancelClickListener(0)).create().show();
                 return;

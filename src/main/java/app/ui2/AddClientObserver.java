@@ -14,6 +14,7 @@ import app.chat.ItemsPM;
 import app.ui.binding.AddClientBinding;
 import ru.valtatra.baza.R;
 import ru.valtatra.baza.fragment.ListClientsFragment;
+import androidx.appcompat.app.AlertDialog;
 
 /**
  * Observes display events. A ph.a_2.a_3.b_2 event builds and shows the add-client dialog, and
@@ -109,7 +110,7 @@ public final class AddClientObserver<T> implements nf.f_2 {
                                                                         // dismissing the dialog directly.
                                                                         materialButton.setOnClickListener(new ViewClickInvoker(this.state));
                                                                         materialButton2.setOnClickListener(new ClientFormSubmitListener(addClientBinding, listClientsFragment));
-                                                                        Dialog create = androidx.activity.result.d.f(new androidx.appcompat.app.b_2.a_2(listClientsFragment.b0()), inflate, "Builder(requireContext()…                .create()");
+                                                                        Dialog create = androidx.activity.result.d.f(new AlertDialog.Builder(listClientsFragment.b0()), inflate, "Builder(requireContext()…                .create()");
                                                                         yg.u_2 dialogHolder = this.dialogHolder;
                                                                         // The dialog is stored before the dismiss listener
                                                                         // and show(), so closeDialog can reach it as soon as

@@ -5,6 +5,7 @@ import android.app.Dialog;
 import app.events.EventChannel;
 import ru.valtatra.baza.R;
 import ru.valtatra.baza.fragment.BrokerFragment;
+import androidx.appcompat.app.AlertDialog;
 
 /**
  * Shows the study dialog for each channel message. When the channel goes idle it closes the dialog
@@ -30,12 +31,12 @@ public final class BrokerDialogBinder<T> implements nf.f_2 {
             // The message value is the video id given to the help-videos button.
             String videoId = (String) ((EventChannel.ChannelEvent.ChannelMessage) channelEvent).value;
             BrokerFragment brokerFragment = this.fragment;
-            androidx.appcompat.app.b_2.a_2 builder = new androidx.appcompat.app.b_2.a_2(brokerFragment.b0());
-            builder.d(R.string.study);
-            builder.b(R.string.check_learn_buy_broker);
+            AlertDialog.Builder builder = new AlertDialog.Builder(brokerFragment.b0());
+            builder.setTitle(R.string.study);
+            builder.setMessage(R.string.check_learn_buy_broker);
             EventChannel eventChannel = this.dialogState;
-            androidx.appcompat.app.b_2.a_2 positiveButton = builder.setPositiveButton(R.string.yes, new BrokerStudyClickListener(eventChannel, brokerFragment));
-            positiveButton.c(R.string.help_videos, new BrokerHelpVideosClickListener(eventChannel, brokerFragment, videoId));
+            AlertDialog.Builder positiveButton = builder.setPositiveButton(R.string.yes, new BrokerStudyClickListener(eventChannel, brokerFragment));
+            positiveButton.setNeutralButton(R.string.help_videos, new BrokerHelpVideosClickListener(eventChannel, brokerFragment, videoId));
             Dialog create = positiveButton.create();
             yg.i_2.e("private fun bindDialogCh\u2026.create()\n        }\n    }", create);
             yg.u_2 dialogHolder = this.dialogRef;

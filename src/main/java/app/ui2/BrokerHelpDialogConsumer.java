@@ -7,6 +7,7 @@ import ru.valtatra.baza.fragment.BrokerFragment;
 import xg.Function0;
 import yg.Intrinsics;
 import yg.u_2;
+import androidx.appcompat.app.AlertDialog;
 
 public final class BrokerHelpDialogConsumer<T> implements Consumer {
     public final ph.a_2 events;
@@ -30,8 +31,8 @@ public final class BrokerHelpDialogConsumer<T> implements Consumer {
         if (channelEvent instanceof ph.a_2.a_3.b_2) {
             String str = (String) ((ph.a_2.a_3.b_2) channelEvent).a;
             BrokerFragment brokerFragment = this.fragment;
-            androidx.appcompat.app.b_2.a_2 builder = new androidx.appcompat.app.b_2.a_2(brokerFragment.b0());
-            builder.b(R.string.show_video_help_order);
+            AlertDialog.Builder builder = new AlertDialog.Builder(brokerFragment.b0());
+            builder.setMessage(R.string.show_video_help_order);
             // The string goes to StreamOpenClickListener together with the fragment for the "show"
             // button. The "no" button uses the shared DismissClickListener7.
             Dialog dialog = builder.setPositiveButton(R.string.show, new StreamOpenClickListener(str, brokerFragment)).setNegativeButton(R.string.no, DismissClickListener7.INSTANCE).create();

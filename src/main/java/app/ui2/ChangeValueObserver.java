@@ -8,6 +8,7 @@ import com.google.android.material.button.MaterialButton;
 import app.ui.binding.PhoneInputBinding;
 import ru.valtatra.baza.R;
 import ru.valtatra.baza.fragment.OrderVendorFragment;
+import androidx.appcompat.app.AlertDialog;
 
 /**
  * A ph.a_2.a_3.b_2 event shows the change-value dialog, and ph.a_2.a_3.a_4.a runs closeDialog.
@@ -47,7 +48,7 @@ public final class ChangeValueObserver<T> implements nf.f_2 {
             // binding to read the entered value.
             bind.cancelButton.setOnClickListener(new DismissClickListener12(eventChannel));
             materialButton.setOnClickListener(new TextInputClickListener2(eventChannel, bind));
-            Dialog create = androidx.activity.result.d.f(new androidx.appcompat.app.b_2.a_2(orderVendorFragment.b0()), inflate, "Builder(requireContext()…                .create()");
+            Dialog create = androidx.activity.result.d.f(new AlertDialog.Builder(orderVendorFragment.b0()), inflate, "Builder(requireContext()…                .create()");
             yg.u_2 dialogHolder = this.dialogHolder;
             // The dialog is stored before the dismiss listener and show(), so closeDialog can
             // reach it once visible.

@@ -3,6 +3,7 @@ package app.ui2;
 import android.app.Dialog;
 
 import ru.valtatra.baza.R;
+import androidx.appcompat.app.AlertDialog;
 
 /**
  * Drives the choice dialog from channel events. A value event shows the list of choices, and the
@@ -28,10 +29,10 @@ public final class ChoiceDialogConsumer<T> implements nf.f_2 {
         ph.a_2.a_3 channelEvent = (ph.a_2.a_3) obj;
         if (channelEvent instanceof ph.a_2.a_3.b_2) {
             lg.j_2 it = (lg.j_2) ((ph.a_2.a_3.b_2) channelEvent).a;
-            androidx.appcompat.app.b_2.a_2 builder = new androidx.appcompat.app.b_2.a_2(this.fragment.b0());
-            builder.d(R.string.select_time);
+            AlertDialog.Builder builder = new AlertDialog.Builder(this.fragment.b0());
+            builder.setTitle(R.string.select_time);
             // Choice clicks and the cancel button both report back to the same states channel.
-            builder.a((CharSequence[]) this.choices, new RatingChoiceClickListener(this.states));
+            builder.setItems((CharSequence[]) this.choices, new RatingChoiceClickListener(this.states));
             Dialog create = builder.setNegativeButton(R.string.cancel, new ErrorRetryClickListener(this.states)).create();
             yg.i_2.e("dialogControl ->\n       \u2026                .create()", create);
             // The dialog is stored before its listener is attached and before it is shown, so the

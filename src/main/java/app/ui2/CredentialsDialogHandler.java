@@ -19,6 +19,7 @@ import lg.Unit;
 import nf.Consumer;
 import xg.Function0;
 import yg.ObjectRef;
+import androidx.appcompat.app.AlertDialog;
 
 /**
  * Consumer for the credentials stream. It opens the change-credentials dialog on one event type
@@ -73,7 +74,7 @@ public final class CredentialsDialogHandler<T> implements Consumer {
             ((MaterialButton) binding.sendButton).setOnClickListener(
                     new PurchaseFormClickListener(binding, frag, statusRef, targetEvents));
 
-            Dialog dialog = androidx.activity.result.d.f(new androidx.appcompat.app.b_2.a_2(frag.b0()), dialogView,
+            Dialog dialog = androidx.activity.result.d.f(new AlertDialog.Builder(frag.b0()), dialogView,
                     "Builder(requireContext()\u2026                .create()");
             Window window = dialog.getWindow();
             if (window != null) {

@@ -4,6 +4,7 @@ import android.app.Dialog;
 
 import ru.valtatra.baza.R;
 import ru.valtatra.baza.fragment.FavoriteBrokersFragment;
+import androidx.appcompat.app.AlertDialog;
 
 /**
  * Reacts to channel events: an idle event runs the stored close action, and a message opens a
@@ -36,8 +37,8 @@ public final class FavoriteBrokerRemoveHandler<T> implements nf.Consumer {
         lg.Unit unit = (lg.Unit) ((ph.EventChannel.ChannelEvent.ChannelMessage) channelEvent).data;
         yg.ObjectRef dialogHolder = this.holder;
         ph.EventChannel<lg.Unit, lg.Unit> eventChannel = this.callback;
-        androidx.appcompat.app.b_2.a_2 builder = new androidx.appcompat.app.b_2.a_2(this.fragment.b0());
-        builder.b(R.string.remove_favourite_brokers_approval);
+        AlertDialog.Builder builder = new AlertDialog.Builder(this.fragment.b0());
+        builder.setMessage(R.string.remove_favourite_brokers_approval);
         Dialog create = builder.setNegativeButton(R.string.cancel, new DialogPositiveClick(eventChannel)).setPositiveButton(R.string.yes, new UnitCallbackClickListener3(eventChannel)).create();
         yg.Intrinsics.e("dialogControl ->\n       \u2026                .create()", create);
         // Stored in the shared holder so code holding the same holder can dismiss it later.

@@ -4,6 +4,7 @@ import android.app.Dialog;
 
 import ru.valtatra.baza.R;
 import ru.valtatra.baza.fragment.BrokerFragment;
+import androidx.appcompat.app.AlertDialog;
 
 /**
  * Drives the login-request dialog from channel events. A value event builds and shows the dialog,
@@ -28,8 +29,8 @@ public final class LoginDialogConsumer<T> implements nf.f_2 {
         if (channelEvent instanceof ph.a_2.a_3.b_2) {
             lg.j_2 it = (lg.j_2) ((ph.a_2.a_3.b_2) channelEvent).a;
             final BrokerFragment fragment = this.fragment;
-            androidx.appcompat.app.b_2.a_2 builder = new androidx.appcompat.app.b_2.a_2(fragment.b0());
-            builder.d(R.string.request_login);
+            AlertDialog.Builder builder = new AlertDialog.Builder(fragment.b0());
+            builder.setTitle(R.string.request_login);
             builder.a.m = true;
             // Cancel only dismisses. The positive button hands off to the login redirect for this
             // fragment.

@@ -4,6 +4,7 @@ import android.app.Dialog;
 
 import ru.valtatra.baza.R;
 import ru.valtatra.baza.fragment.LostPassFragment;
+import androidx.appcompat.app.AlertDialog;
 
 /**
  * A ph.a_2.a_3.b_2 event shows the lost-password success alert, and ph.a_2.a_3.a_4.a runs
@@ -29,13 +30,13 @@ public final class LostPassObserver<T> implements nf.f_2 {
             // The payload must be an lg.j_2, or the cast throws. It carries no data.
             lg.j_2 unit = (lg.j_2) ((ph.a_2.a_3.b_2) display).a;
             LostPassFragment lostPassFragment = this.fragment;
-            androidx.appcompat.app.b_2.a_2 builder = new androidx.appcompat.app.b_2.a_2(lostPassFragment.b0());
-            builder.b(R.string.lost_pass_success);
+            AlertDialog.Builder builder = new AlertDialog.Builder(lostPassFragment.b0());
+            builder.setMessage(R.string.lost_pass_success);
             LostPassCancelListener onCancelLambda = new LostPassCancelListener(lostPassFragment);
             // The cancel listener is assigned on the builder's field, so it is in place before
             // create().
             builder.a.n = onCancelLambda;
-            builder.c(R.string.close, DialogCancelClick.INSTANCE);
+            builder.setNeutralButton(R.string.close, DialogCancelClick.INSTANCE);
             Dialog create = builder.create();
             yg.i_2.e("override fun onBindPrese…ndTo(pm.buttonPass)\n    }", create);
             yg.u_2 dialogHolder = this.dialogHolder;

@@ -7,6 +7,7 @@ import ru.valtatra.baza.fragment.VendorFragment;
 import xg.Function0;
 import yg.Intrinsics;
 import yg.u_2;
+import androidx.appcompat.app.AlertDialog;
 
 public final class ProfileDialogConsumer<T> implements Consumer {
     public final ph.a_2 events;
@@ -29,8 +30,8 @@ public final class ProfileDialogConsumer<T> implements Consumer {
         ph.a_2.a_3 channelEvent = (ph.a_2.a_3) obj;
         if (channelEvent instanceof ph.a_2.a_3.b_2) {
             String str = (String) ((ph.a_2.a_3.b_2) channelEvent).a;
-            androidx.appcompat.app.b_2.a_2 builder = new androidx.appcompat.app.b_2.a_2(this.fragment.b0());
-            builder.d(R.string.prods_secure);
+            AlertDialog.Builder builder = new AlertDialog.Builder(this.fragment.b0());
+            builder.setTitle(R.string.prods_secure);
             builder.a.f = str;
             // The positive button forwards its click to the same events channel through
             // ClickStringForwarder.

@@ -7,6 +7,7 @@ import ru.valtatra.baza.R;
 import xg.Function0;
 import yg.Intrinsics;
 import yg.u_2;
+import androidx.appcompat.app.AlertDialog;
 
 public final class ResetConfirmConsumer<T> implements Consumer {
     public final ph.a_2 events;
@@ -29,9 +30,9 @@ public final class ResetConfirmConsumer<T> implements Consumer {
         ph.a_2.a_3 channelEvent = (ph.a_2.a_3) obj;
         if (channelEvent instanceof ph.a_2.a_3.b_2) {
             Unit unit = (Unit) ((ph.a_2.a_3.b_2) channelEvent).a;
-            androidx.appcompat.app.b_2.a_2 builder = new androidx.appcompat.app.b_2.a_2(this.fragment.b0());
-            builder.d(R.string.confirm_action);
-            builder.b(R.string.confirm_verify_reset);
+            AlertDialog.Builder builder = new AlertDialog.Builder(this.fragment.b0());
+            builder.setTitle(R.string.confirm_action);
+            builder.setMessage(R.string.confirm_verify_reset);
             // Both buttons report to the same events channel. "cancel" uses ActionClickListener2,
             // and "continue" uses SelectOkClickListener.
             Dialog dialog = builder.setNegativeButton(R.string.cancel, new ActionClickListener2(this.events)).setPositiveButton(R.string.btn_continue, new SelectOkClickListener(this.events)).create();

@@ -2,7 +2,7 @@ package app.ui2;
 
 import app.attach.StickersDialogFragment;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
-import i0.BundleKt;
+import androidx.core.os.BundleKt;
 import lg.Pair;
 import lg.Unit;
 import ru.valtatra.baza.fragment.ChatMessagesFragment;

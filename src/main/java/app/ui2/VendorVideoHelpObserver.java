@@ -4,6 +4,7 @@ import android.app.Dialog;
 
 import ru.valtatra.baza.R;
 import ru.valtatra.baza.fragment.VendorFragment;
+import androidx.appcompat.app.AlertDialog;
 
 /**
  * A ph.a_2.a_3.b_2 event asks whether to show the video help. ph.a_2.a_3.a_4.a runs closeDialog.
@@ -29,8 +30,8 @@ public final class VendorVideoHelpObserver<T> implements nf.f_2 {
             // the positive button.
             String url = (String) ((ph.a_2.a_3.b_2) display).a;
             VendorFragment vendorFragment = this.fragment;
-            androidx.appcompat.app.b_2.a_2 builder = new androidx.appcompat.app.b_2.a_2(vendorFragment.b0());
-            builder.b(R.string.show_video_help_order);
+            AlertDialog.Builder builder = new AlertDialog.Builder(vendorFragment.b0());
+            builder.setMessage(R.string.show_video_help_order);
             Dialog create = builder.setPositiveButton(R.string.show, new VideoOpenListener(url, vendorFragment)).setNegativeButton(R.string.no, DialogDismissListener4.INSTANCE).create();
             yg.i_2.e("private fun bindDialogHe….create()\n        }\n    }", create);
             yg.u_2 dialogHolder = this.dialogHolder;

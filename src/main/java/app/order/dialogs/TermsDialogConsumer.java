@@ -16,6 +16,7 @@ import app.ui.binding.MultiLayoutBinding;
 import ru.valtatra.baza.R;
 import ru.valtatra.baza.fragment.lite_order.CreateOrderFragment;
 import ru.valtatra.baza.helper.Helper;
+import androidx.appcompat.app.AlertDialog;
 
 /**
  * Handles events from the terms channel. A message event builds and shows a terms dialog with the
@@ -86,7 +87,7 @@ public final class TermsDialogConsumer<T> implements nf.f_2 {
             ((MaterialTextView) binding.textView).setText(message);
             ((ScrollView) binding.scrollView).getLayoutParams().height = adjustedHeight;
 
-            androidx.appcompat.app.b_2.a_2 builder = new androidx.appcompat.app.b_2.a_2(context).setView(view);
+            AlertDialog.Builder builder = new AlertDialog.Builder(context).setView(view);
             builder.a.m = false;
             Dialog dialog = builder.create();
             yg.i_2.e("Builder(context)\n       …                .create()", dialog);
