@@ -39,14 +39,14 @@ import lg.Unit;
 import mg.CollectionsKt;
 import mg.EmptyList;
 import nf.Action;
-import qh.Request;
-import qh.Response;
-import qh.ResponseBody;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 import ru.valtatra.baza.DialogsPresenter;
 import ru.valtatra.baza.helper.Helper;
 import ru.valtatra.baza.rest_api.responses.ResChatHasMessages;
 import solver.ChangeModes;
-import uh.RealCall;
+import okhttp3.Call;
 import yg.Intrinsics;
 
 import java.util.ArrayList;
@@ -546,7 +546,7 @@ public final class DispatchTask implements Action, g1.n_2.a_2, x1.g_2.g_3.a_2, p
         try {
             // The canceller is registered before execute(). A disposal during the blocking call
             // can then cancel it instead of waiting it out.
-            RealCall call = fragment.getHttpClient().newCall(request);
+            Call call = fragment.getHttpClient().newCall(request);
             // Cancels the request when the subscription is disposed.
             of.b_2.h(emitter, new lf.c_2(new CallCanceller(call, 1)));
             Response response = call.execute();
@@ -561,7 +561,7 @@ public final class DispatchTask implements Action, g1.n_2.a_2, x1.g_2.g_3.a_2, p
             if (emitter.a()) {
                 return;
             }
-            ResponseBody responseBody = response.body;
+            ResponseBody responseBody = response.body();
             // An empty body ends the call without emitting anything.
             if (responseBody == null) {
                 return;

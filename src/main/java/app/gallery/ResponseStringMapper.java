@@ -1,7 +1,7 @@
 package app.gallery;
 
-import qh.Response;
-import qh.ResponseBody;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
 import xg.Function1;
 
@@ -24,9 +24,9 @@ public final class ResponseStringMapper extends Lambda implements Function1 {
         try {
             Response response = (Response) o;
             Intrinsics.f("it", response);
-            ResponseBody responseBody = response.g;
+            ResponseBody responseBody = response.body();
             if (responseBody != null) {
-                String string = responseBody.u();
+                String string = responseBody.string();
                 if (string != null) {
                     return string;
                 }

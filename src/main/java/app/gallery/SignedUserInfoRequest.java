@@ -9,8 +9,8 @@ import app.model2.SocialAppInfo;
 
 import app.text.Charsets;
 
-import qh.OkHttpClient;
-import qh.Request;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
 
 import yg.Intrinsics;
 
@@ -76,7 +76,7 @@ public final class SignedUserInfoRequest implements Callable {
         String url = urlBuilder.append(signature).append("&access_token=").append(token).toString();
         OkHttpClient client = new OkHttpClient();
         Request.Builder requestBuilder = new Request.Builder();
-        requestBuilder.g(url);
-        return client.a(requestBuilder.a()).b();
+        requestBuilder.url(url);
+        return client.newCall(requestBuilder.build()).execute();
     }
 }

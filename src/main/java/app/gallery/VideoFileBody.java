@@ -3,16 +3,13 @@ package app.gallery;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.IOException;
-import java.util.logging.Logger;
-import java.util.regex.Pattern;
 
-import bytes.BufferedOutput;
-import bytes.Deadline;
-import bytes.InputSource;
-import bytes.Streams;
-import http.ContentType;
-import http.RequestContent;
-import httputil.IoUtils;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
+import okhttp3.internal.Util;
+import okio.BufferedSink;
+import okio.Okio;
+import okio.Source;
 import lang.NullChecks;
 import listeners.UploadProgressListener;
 import observables.EmittingSource.EmitterSink;
@@ -22,7 +19,7 @@ import state.UploadState;
 /**
  * Upload body that streams a file and reports percent progress to the listener's emitter.
  */
-public final class VideoFileBody extends RequestContent {
+public final class VideoFileBody extends RequestBody {
     public final File file;
     public final String contentType;
     public final ProgressListener listener;
@@ -39,14 +36,13 @@ public final class VideoFileBody extends RequestContent {
 
     // Copies the file into the sink, reporting the written percentage after each chunk.
     @Override
-    public final void writeTo(BufferedOutput sink) throws IOException {
+    public final void writeTo(BufferedSink sink) throws IOException {
         // Declared outside the try so the finally can close it even when reading throws.
-        InputSource source = null;
+        Source source = null;
         try {
             File source2 = this.file;
-            Logger logger = Streams.LOGGER;
             NullChecks.checkParameter("<this>", source2);
-            source = new InputSource(new FileInputStream(source2), Deadline.NONE);
+            source = Okio.source(new FileInputStream(source2));
             long j = 0;
             while (true) {
                 // Reads up to 8192 bytes straight into the sink's buffer. -1 marks end of file.
@@ -78,7 +74,7 @@ public final class VideoFileBody extends RequestContent {
             }
         } finally {
             if (source != null) {
-                IoUtils.closeQuietly(source);
+                Util.closeQuietly(source);
             }
         }
     }
@@ -90,8 +86,7 @@ public final class VideoFileBody extends RequestContent {
     }
 
     @Override
-    public final ContentType contentType() {
-        Pattern pattern = ContentType.PATTERN;
-        return ContentType.Parser.parse(this.contentType);
+    public final MediaType contentType() {
+        return MediaType.parse(this.contentType);
     }
 }

@@ -27,6 +27,10 @@ import ru.valtatra.baza.MyApp;
 import ru.valtatra.baza.rest_api.HostSelectionInterceptor;
 import ru.valtatra.baza.rest_api.RestApi;
 import ru.valtatra.baza.rest_api.responses.ResPost;
+import okhttp3.Call;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
 
 /**
  * Base for remote access. It pulls the context, HTTP client and host interceptor from the app
@@ -38,7 +42,7 @@ public abstract class HostApi {
     public final Lazy settingsLazy$delegate = a8.r_2.I(SettingsProvider.INSTANCE);
     public final LinkedHashSet pendingCalls = new LinkedHashSet<>();
     public Context appContext;
-    public qh.v_2 httpClient;
+    public OkHttpClient httpClient;
     public HostSelectionInterceptor hostInterceptor;
 
     /**
@@ -113,16 +117,16 @@ public abstract class HostApi {
      * completed response. A failed call gives 1 or 3, depending on MyApp.stateFlow.
      */
     public static final int probeHost(HostApi host, String address) {
-        qh.x_2.a_2 builder = new qh.x_2.a_2();
-        builder.g("http://" + address + "/agr_utils.ApiTest");
-        qh.x_2 request = builder.a();
-        uh.e_2 call = host.getHttpClient().a(request);
-        qh.b0_2 response = null;
+        Request.Builder builder = new Request.Builder();
+        builder.url("http://" + address + "/agr_utils.ApiTest");
+        Request request = builder.build();
+        Call call = host.getHttpClient().newCall(request);
+        Response response = null;
         int result = 3;
         try {
             try {
-                response = call.b();
-                if (response.d == 200) {
+                response = call.execute();
+                if (response.code() == 200) {
                     result = 2;
                 }
             } catch (Exception e) {
@@ -190,8 +194,8 @@ public abstract class HostApi {
      * Throws UninitializedPropertyAccessException when the field is null; the throw always
      * escapes, so the null return is never reached.
      */
-    public final qh.v_2 getHttpClient() {
-        qh.v_2 httpClient = this.httpClient;
+    public final OkHttpClient getHttpClient() {
+        OkHttpClient httpClient = this.httpClient;
         if (httpClient != null)
             return httpClient;
         else {

@@ -10,6 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 import ru.valtatra.baza.MyApp;
 import ru.valtatra.baza.rest_api.HostSelectionInterceptor;
 import ru.valtatra.baza.rest_api.IStorageApiLogs;
+import okhttp3.OkHttpClient;
 
 /**
  * Holds one instance of every store and remote API, all taken from the app component in the
@@ -17,7 +18,7 @@ import ru.valtatra.baza.rest_api.IStorageApiLogs;
  */
 public final class ServiceLocator {
 
-    public qh.v_2 httpClient;
+    public OkHttpClient httpClient;
     public IStorageApiLogs storageLogs;
     public HostSelectionInterceptor hostInterceptor;
     public final ReentrantLock lock;
@@ -93,8 +94,8 @@ public final class ServiceLocator {
     }
 
     //HTTPCLIENT
-    public final qh.v_2 getHttpClient() {
-        qh.v_2 httpClient = this.httpClient;
+    public final OkHttpClient getHttpClient() {
+        OkHttpClient httpClient = this.httpClient;
         if (httpClient != null)
             return httpClient;
         else {

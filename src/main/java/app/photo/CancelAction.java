@@ -1,6 +1,6 @@
 package app.photo;
 
-import qh.d;
+import okhttp3.Call;
 import yg.s_2;
 
 public final class CancelAction implements nf.e_2 {
@@ -20,7 +20,7 @@ public final class CancelAction implements nf.e_2 {
     public final void cancel() {
         switch (this.kind) {
             case 0:
-                ((d) this.target).cancel();
+                ((Call) this.target).cancel();
                 return;
             default:
                 ((s_2) this.target).a = true;

@@ -13,11 +13,13 @@ import app.norrilia.TypedInvokeMapper;
 import app.remote.BaseComponent;
 import app.remote.ImageLoader;
 import lg.Lazy;
-import rh.b_2;
+import okhttp3.internal.Util;
 import wf.j0_2;
 import xg.Function0;
 import yg.Intrinsics;
 import yg.Lambda;
+import okhttp3.Request;
+import okhttp3.Response;
 
 public final class MediaUploader extends BaseComponent implements ImageLoader {
     public final Lazy fileApi;
@@ -69,16 +71,16 @@ public final class MediaUploader extends BaseComponent implements ImageLoader {
 
     // Sends a HEAD request and compares the reported content length with the expected one.
     public final boolean checkRemoteSize(long expectedLength, String url) {
-        qh.x_2.a_2 httpRequestBuilder = new qh.x_2.a_2();
-        httpRequestBuilder.g(url);
-        httpRequestBuilder.c("HEAD", null);
-        qh.x_2 request = httpRequestBuilder.a();
-        qh.b0_2 response = getHttpClient().a(request).b();
+        Request.Builder httpRequestBuilder = new Request.Builder();
+        httpRequestBuilder.url(url);
+        httpRequestBuilder.method("HEAD", null);
+        Request request = httpRequestBuilder.build();
+        Response response = getHttpClient().newCall(request).execute();
         // Any status other than 200 returns false without the length being compared.
-        if (response.d != 200) {
+        if (response.code() != 200) {
             return false;
         }
-        return b_2.l(response) == expectedLength;
+        return Util.headersContentLength(response) == expectedLength;
     }
 
     @Override

@@ -12,6 +12,10 @@ import java.util.regex.Pattern;
 import app.remote.ImageLoader;
 import ru.valtatra.baza.helper.Helper;
 import ru.valtatra.baza.rest_api.responses.ResPhotoPlace;
+import okhttp3.MediaType;
+import okhttp3.Request;
+import okhttp3.ResponseBody;
+import okhttp3.RequestBody;
 
 /**
  * Loads the image at uri, turns it into JPEG bytes and posts them to postTo + "/store?file_name="
@@ -55,20 +59,18 @@ public final class PhotoUploadFunction extends yg.j_2 implements xg.l_2 {
                   }
 
                   status = null;
-                  Pattern pattern = qh.t_2.d;
-                  qh.t_2 im = qh.t_2.a_2.b("image/png");
+                  MediaType im = MediaType.get("image/png");
                   int size = byte_array.length;
-                  rh.b_2.c(byte_array.length, 0, size);
 
-                  qh.z_2 ss = new qh.z_2(im, byte_array, size, 0);
-                  qh.x_2.a_2 httpRequestBuilder = new qh.x_2.a_2();
-                  httpRequestBuilder.g(some.getPostTo() + "/store?file_name=" + some.getFileName());
-                  httpRequestBuilder.d(ss);
-                  qh.x_2 request = httpRequestBuilder.a();
+                  RequestBody ss = RequestBody.create(byte_array, im, 0, size);
+                  Request.Builder httpRequestBuilder = new Request.Builder();
+                  httpRequestBuilder.url(some.getPostTo() + "/store?file_name=" + some.getFileName());
+                  httpRequestBuilder.post(ss);
+                  Request request = httpRequestBuilder.build();
                   // A null body leaves status null, which counts as a failed attempt.
-                  qh.c0_2 responseBody = s2.getHttpClient().a(request).b().g;
+                  ResponseBody responseBody = s2.getHttpClient().newCall(request).execute().body();
                   if (responseBody != null) {
-                     String body = responseBody.u();
+                     String body = responseBody.string();
                      status = body;
                      if (body != null) {
                         // The body is lowercased, so "OK" and "Ok" pass. Any other text, including

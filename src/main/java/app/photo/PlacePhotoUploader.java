@@ -27,6 +27,10 @@ import v3.NoWhenBranchMatchedException;
 import xg.Function1;
 import yg.Intrinsics;
 import yg.Lambda;
+import okhttp3.MediaType;
+import okhttp3.Request;
+import okhttp3.ResponseBody;
+import okhttp3.RequestBody;
 
 /**
  * Runs for one ResPhotoPlace. It decodes the image, optionally stamps the sign text onto it,
@@ -117,21 +121,19 @@ public final class PlacePhotoUploader extends Lambda implements Function1 {
             }
             // The body is labeled image/png, whatever format toByteArray produces.
             byte[] bs = Helper.toByteArray(bitmap);
-            Pattern pattern = qh.t_2.d;
-            qh.t_2 mediaType = qh.t_2.a_2.b("image/png");
+            MediaType mediaType = MediaType.get("image/png");
             int length = bs.length;
-            rh.b_2.c(bs.length, 0, length);
-            qh.z_2 body = new qh.z_2(mediaType, bs, length, 0);
-            qh.x_2.a_2 builder = new qh.x_2.a_2();
-            builder.g(place.getServerUrl() + "/store?file_name=" + place.getFileName());
-            builder.d(body);
-            qh.x_2 request = builder.a();
-            qh.c0_2 responseBody = host.getHttpClient().a(request).b().g;
+            RequestBody body = RequestBody.create(bs, mediaType, 0, length);
+            Request.Builder builder = new Request.Builder();
+            builder.url(place.getServerUrl() + "/store?file_name=" + place.getFileName());
+            builder.post(body);
+            Request request = builder.build();
+            ResponseBody responseBody = host.getHttpClient().newCall(request).execute().body();
             String response;
             String status;
             // The reply is compared case-insensitively. A missing or empty body counts as a failed
             // upload.
-            if (responseBody != null && (response = responseBody.u()) != null) {
+            if (responseBody != null && (response = responseBody.string()) != null) {
                 status = response.toLowerCase(Locale.ROOT);
                 Intrinsics.e("this as java.lang.String).toLowerCase(Locale.ROOT)", status);
             } else {

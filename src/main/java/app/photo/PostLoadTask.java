@@ -11,9 +11,9 @@ import app.model2.AppSettings;
 import app.remote2.ShopRestRepository;
 import app.text.StringMatcher;
 import extensions.ViewBindings;
-import http.HttpRequest;
-import http.Response;
-import http.ResponseBody;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 import kotlin.jvm.internal.Intrinsics;
 
 import ru.valtatra.baza.helper.Helper;
@@ -51,14 +51,14 @@ public final class PostLoadTask implements Callable {
                 List split = StringMatcher.split(str, new char[]{'-'});
                 // Both the config load and the request below block the calling thread.
                 AppSettings appSettings = (AppSettings) productRepository.getSettings().getConfigRepository().loadConfig().blockingGet();
-                HttpRequest.Builder builder = new HttpRequest.Builder();
+                Request.Builder builder = new Request.Builder();
                 builder.url(appSettings.postUrl + (split.size() == 2
                         ? "?ACrop=" + (String) split.get(1) + "&NoCrop=" + (String) split.get(0)
                         : "?ACrop=&NoCrop=" + (String) split.get(0)));
-                HttpRequest request = builder.build();
+                Request request = builder.build();
                 Response execute = productRepository.getHttpClient().newCall(request).execute();
                 Gson gson = Helper.gson;
-                ResponseBody responseBody = execute.body;
+                ResponseBody responseBody = execute.body();
                 // A missing body passes null JSON to fromJson. The non-null check that follows
                 // throws if parsing yields null.
                 String json = responseBody != null ? responseBody.string() : null;
@@ -76,16 +76,16 @@ public final class PostLoadTask implements Callable {
             }
             default: {
                 ShopRestRepository shopRestRepository = (ShopRestRepository) this.subject;
-                HttpRequest request = (HttpRequest) this.input;
+                Request request = (Request) this.input;
                 Intrinsics.checkNotNullParameter("this$0", shopRestRepository);
                 Intrinsics.checkNotNullParameter("$request", request);
                 Response execute2 = shopRestRepository.getHttp().getClient().newCall(request).execute();
-                ResponseBody body = execute2.body;
+                ResponseBody body = execute2.body();
                 ResCatPage page;
                 try {
                     // A status other than 200, or a missing body, is treated as a failure. The
                     // body is still closed on that path by closeFinally in the catch.
-                    if (execute2.code != 200 || body == null) {
+                    if (execute2.code() != 200 || body == null) {
                         throw new Exception("Error load cat page");
                     }
                     page = (ResCatPage) Helper.gson.fromJson(ResCatPage.class, body.string());

@@ -12,6 +12,10 @@ import java.util.regex.Pattern;
 import app.remote.ImageLoader;
 import ru.valtatra.baza.helper.Helper;
 import ru.valtatra.baza.rest_api.responses.ResPhotoPlace;
+import okhttp3.MediaType;
+import okhttp3.Request;
+import okhttp3.ResponseBody;
+import okhttp3.RequestBody;
 
 /**
  * Uploads one local image to the place the server handed out, confirms it, deletes the local file,
@@ -40,19 +44,17 @@ public final class SmallPhotoUploader extends yg.j_2 implements xg.l_2 {
                 throw new Exception("Error get image from device");
             } else {
                 byte[] bytes = Helper.bitmapToJpegBytes(bitmap);
-                Pattern mediaTypePattern = qh.t_2.d;
-                qh.t_2 mediaType = qh.t_2.a_2.b("image/png");
+                MediaType mediaType = MediaType.get("image/png");
                 int length = bytes.length;
-                rh.b_2.c(bytes.length, 0, length);
-                qh.z_2 body = new qh.z_2(mediaType, bytes, length, 0);
+                RequestBody body = RequestBody.create(bytes, mediaType, 0, length);
 
-                qh.x_2.a_2 builder = new qh.x_2.a_2();
-                builder.g(place.getPostTo() + "/store?file_name=" + place.getFileName());
-                builder.d(body);
-                qh.x_2 request = builder.a();
-                qh.c0_2 responseBody = uploader.getHttpClient().a(request).b().g;
+                Request.Builder builder = new Request.Builder();
+                builder.url(place.getPostTo() + "/store?file_name=" + place.getFileName());
+                builder.post(body);
+                Request request = builder.build();
+                ResponseBody responseBody = uploader.getHttpClient().newCall(request).execute().body();
                 if (responseBody != null) {
-                    String text = responseBody.u();
+                    String text = responseBody.string();
                     if (text != null) {
                         String lowerCase = text.toLowerCase(Locale.ROOT);
                         yg.i_2.e("this as java.lang.String).toLowerCase(Locale.ROOT)", lowerCase);

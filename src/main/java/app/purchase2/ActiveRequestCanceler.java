@@ -6,6 +6,7 @@ import java.util.Set;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import okhttp3.Call;
 
 public final class ActiveRequestCanceler extends Lambda implements Function1 {
     public final FeedViewModel owner;
@@ -19,7 +20,7 @@ public final class ActiveRequestCanceler extends Lambda implements Function1 {
             // Keys are read as Number and reboxed as Long for remove. The map must therefore be
             // keyed by Long, or the removal will not match.
             long key = ((Number)entry.getKey()).longValue();
-            ((qh.d)entry.getValue()).cancel();
+            ((Call)entry.getValue()).cancel();
             model.pendingMap.remove(Long.valueOf(key));
         }
         return Unit.INSTANCE;

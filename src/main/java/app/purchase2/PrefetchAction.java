@@ -3,6 +3,10 @@ package app.purchase2;
 import app.model2.VideoEntity;
 
 import java.io.InputStream;
+import okhttp3.Call;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
 /**
  * Requests a video through the URL from dispatcher.c and passes the body of a 200 response to
@@ -16,26 +20,26 @@ public final class PrefetchAction extends yg.j_2 implements xg.l_2 {
         try {
             VideoEntity videoEntity = (VideoEntity) obj;
             yg.i_2.f("it", videoEntity);
-            qh.x_2.a_2 httpRequestBuilder = new qh.x_2.a_2();
+            Request.Builder httpRequestBuilder = new Request.Builder();
             FeedViewModel feedViewModel = this.viewModel;
             String proxyUrl = feedViewModel.dispatcher.c(videoEntity.url);
             yg.i_2.e("httpProxy.getProxyUrl(it.url)", proxyUrl);
-            httpRequestBuilder.g(proxyUrl);
-            qh.x_2 request = httpRequestBuilder.a();
-            uh.e_2 call = feedViewModel.repository.clientProvider.a().a(request);
+            httpRequestBuilder.url(proxyUrl);
+            Request request = httpRequestBuilder.build();
+            Call call = feedViewModel.repository.clientProvider.a().newCall(request);
             // The call is registered under the video id before it executes, so the entry exists
             // while it runs. Nothing here ever removes it.
             feedViewModel.pendingMap.put(videoEntity.id, call);
             InputStream inputStream = null;
-            qh.b0_2 response = null;
+            Response response = null;
             // Reads the whole body of a successful response; any Exception is ignored.
             try {
-                response = call.b();
+                response = call.execute();
                 // Only status 200 has its body read. Any other status just closes the response.
-                if (response.d == 200) {
-                    qh.c0_2 body = response.g;
+                if (response.code() == 200) {
+                    ResponseBody body = response.body();
                     if (body != null) {
-                        inputStream = body.g().p0();
+                        inputStream = body.byteStream();
                     }
                 }
                 if (inputStream != null) {

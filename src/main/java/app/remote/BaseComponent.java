@@ -7,6 +7,7 @@ import ru.valtatra.baza.MyApp;
 import app.di.AppComponent;
 import app.di.AppComponentHolder;
 import app.host.SettingsStore;
+import okhttp3.OkHttpClient;
 
 public abstract class BaseComponent {
     /**
@@ -20,10 +21,10 @@ public abstract class BaseComponent {
         httpClient = component.httpClientProvider.get();
     }
 
-    public qh.v_2 httpClient;
+    public OkHttpClient httpClient;
     public Context context;
 
-    public final qh.v_2 getHttpClient() { return httpClient; }
+    public final OkHttpClient getHttpClient() { return httpClient; }
 
     public final Context getContext() {
         return context;

@@ -27,9 +27,9 @@ import app.callbacks.SwitchingCallable;
 import lg.Lazy;
 import lg.LazyValue;
 import app.input.DeferredAction;
-import qh.HttpRequest;
-import qh.Response;
-import qh.ResponseBody;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 import ru.valtatra.baza.helper.Helper;
 import ru.valtatra.baza.rest_api.LogApi;
 import ru.valtatra.baza.rest_api.RestApiUtil;
@@ -38,7 +38,7 @@ import ru.valtatra.baza.rest_api.responses.ResCheckKeys;
 import ru.valtatra.baza.rest_api.responses.ResPost;
 import sf.ApiCompletable;
 import tf.RetryCompletable;
-import uh.HttpCall;
+import okhttp3.Call;
 import vf.ApiList;
 import wf.ListSource;
 import xf.ApiCall;
@@ -368,18 +368,18 @@ public final class AuthSession extends HostApi implements HostUtils {
         // An empty stored host falls back to the built-in base URL.
         String host = ViewUtilsKt.emptyToNull(getAppComponent().getHostUtils().getHostApi());
         String baseUrl = host != null ? "https://".concat(host) : "https://api.example";
-        HttpRequest.Builder builder = new HttpRequest.Builder();
+        Request.Builder builder = new Request.Builder();
         builder.url(baseUrl + "/agr_client.checkKeys_v2?AKey=" + keyCode + "&AAppVer=2.8.5");
-        HttpRequest request = builder.build();
-        HttpCall call = getHttpClient().newCall(request);
+        Request request = builder.build();
+        Call call = getHttpClient().newCall(request);
         try {
             Response response = call.execute();
-            ResponseBody body = response.body;
+            ResponseBody body = response.body();
             ResCheckKeys keys;
             try {
                 // A non-200 code or a missing body counts as a failed attempt and goes to the
                 // retry below.
-                if (response.code != 200 || body == null) {
+                if (response.code() != 200 || body == null) {
                     throw new Exception("Failed get token from api");
                 }
                 keys = (ResCheckKeys) Helper.INSTANCE.fromJson(ResCheckKeys.class, body.string());

@@ -1,14 +1,16 @@
 package app.remote2;
 
+import okhttp3.Call;
+
 /**
  * Cancels the held call. Every variant value, 0 or otherwise, ends in the same cancel() on the
  * same call.
  */
 public final class CallCanceller implements nf.e_2 {
     public final int variant;
-    public final qh.d $call;
+    public final Call $call;
 
-    public CallCanceller(uh.e_2 call, int n2) {
+    public CallCanceller(Call call, int n2) {
         this.variant = n2;
         this.$call = call;
     }
@@ -17,14 +19,14 @@ public final class CallCanceller implements nf.e_2 {
     public final void cancel() {
         switch (this.variant) {
             default: {
-                qh.d call = this.$call;
+                Call call = this.$call;
                 yg.i_2.f("$call", call);
                 call.cancel();
                 return;
             }
             case 0:
         }
-        qh.d call = this.$call;
+        Call call = this.$call;
         yg.i_2.f("$call", call);
         call.cancel();
     }

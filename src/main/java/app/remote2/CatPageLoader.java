@@ -3,9 +3,9 @@ package app.remote2;
 import java.util.concurrent.Callable;
 
 import app.host.HostApi;
-import qh.Request;
-import qh.Response;
-import qh.ResponseBody;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 import ru.valtatra.baza.helper.Helper;
 import ru.valtatra.baza.rest_api.responses.ResCatPage;
 import ru.valtatra.baza.rest_api.responses.ResMorePosts;
@@ -30,12 +30,12 @@ public final class CatPageLoader implements Callable {
         Request request = this.$request;
         Intrinsics.f("$request", request);
         Response execute = hostApi.getSettings3().getClient().newCall(request).execute();
-        ResponseBody responseBody = execute.body;
+        ResponseBody responseBody = execute.body();
         Result result;
         try {
             // Only status 200 counts as success, so other 2xx codes fail too. A missing body fails
             // with the same message.
-            if (execute.code != 200 || responseBody == null) {
+            if (execute.code() != 200 || responseBody == null) {
                 throw new Exception("Error load cat page");
             }
             // type 1 is parsed as a category page, any other as more posts

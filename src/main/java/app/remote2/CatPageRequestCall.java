@@ -4,7 +4,7 @@ import app.market.Category;
 import app.model2.AppSettings;
 import java.util.ArrayList;
 import java.util.List;
-import qh.Request;
+import okhttp3.Request;
 import xg.Function1;
 import yg.Intrinsics;
 import yg.Lambda;

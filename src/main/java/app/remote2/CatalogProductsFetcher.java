@@ -9,6 +9,7 @@ import app.model2.AppSettings;
 import db.RequestOperation;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import okhttp3.Request;
 
 /**
  * Builds the catalog product request for one vendor, category and page from the settings passed to
@@ -55,12 +56,12 @@ public final class CatalogProductsFetcher extends Lambda implements Function1 {
         params.append("&APriceMax=");
         params.append(maxCost);
         String sb = params.toString();
-        qh.x_2.a_2 requestBuilder = new qh.x_2.a_2();
+        Request.Builder requestBuilder = new Request.Builder();
         HostApi hostApi = this.api;
         // The query string goes after the base URL that this settings object yields, followed by
         // the "/agr_cats.VendCatProds?" path.
-        requestBuilder.g(hostApi.buildBaseUrl(appSettings) + "/agr_cats.VendCatProds?" + sb);
-        qh.x_2 request = requestBuilder.a();
+        requestBuilder.url(hostApi.buildBaseUrl(appSettings) + "/agr_cats.VendCatProds?" + sb);
+        Request request = requestBuilder.build();
         RequestOperation requestOperation = new RequestOperation(hostApi, 1, request);
         return new xf.n_2<>(requestOperation);
     }

@@ -55,9 +55,9 @@ import filters.ChatFilter2;
 import flowables.DeferredSource;
 import functions.Function0;
 import functions.Function1;
-import http.HttpClient;
-import http.Response;
-import http.WebSocket;
+import okhttp3.OkHttpClient;
+import okhttp3.Response;
+import okhttp3.WebSocket;
 import lazy.Lazy;
 import lazy.SafeLazy;
 import maybes.ApiCallable;
@@ -537,7 +537,7 @@ public final class ChatRepository extends HostApi implements OrderStore {
 
     public SocketHandle socket;
 
-    public final HttpClient httpClient;
+    public final OkHttpClient httpClient;
 
     public final long dialogId;
 
@@ -555,7 +555,7 @@ public final class ChatRepository extends HostApi implements OrderStore {
 
     public final EventSubject<MessageEntity> messageSubject;
 
-    public Session(HttpClient httpClient, long dialogId) {
+    public Session(OkHttpClient httpClient, long dialogId) {
       this.httpClient = httpClient;
       this.dialogId = dialogId;
       this.connectionState = StateSubject.create(1);

@@ -2,6 +2,10 @@ package app.remote2;
 
 import ru.valtatra.baza.helper.Helper;
 import ru.valtatra.baza.rest_api.responses.ResChatListDialogs;
+import okhttp3.Call;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
 /**
  * Runs one blocking dialogs request on the calling thread and reports the outcome to the emitter.
@@ -24,13 +28,13 @@ public final class DialogsLoader {
         ChatRepository owner = this.owner;
         String token = this.token;
         int page = this.page;
-        qh.x_2 request;
+        Request request;
         // s.g_2.c maps status to a mode. Mode 0 uses the dialogs path, mode 1 uses
         // dialogs/no_readed, and any other mode throws before a request is made.
         int mode = s.g_2.c(status);
         if (mode != 0) {
             if (mode == 1) {
-                qh.x_2.a_2 builder = new qh.x_2.a_2();
+                Request.Builder builder = new Request.Builder();
                 StringBuilder sb3 = new StringBuilder();
                 sb3.append(owner.getScheme());
                 // The token and page are appended without encoding, so the token must already be
@@ -39,41 +43,41 @@ public final class DialogsLoader {
                 sb3.append(token);
                 sb3.append("&page=");
                 sb3.append(page);
-                builder.g(sb3.toString());
-                request = builder.a();
+                builder.url(sb3.toString());
+                request = builder.build();
             } else {
                 throw new v3.c_2();
             }
         } else {
-            qh.x_2.a_2 builder = new qh.x_2.a_2();
+            Request.Builder builder = new Request.Builder();
             StringBuilder sb3 = new StringBuilder();
             sb3.append(owner.getScheme());
             sb3.append("://chat.app.example/dialogs?token=");
             sb3.append(token);
             sb3.append("&page=");
             sb3.append(page);
-            builder.g(sb3.toString());
-            request = builder.a();
+            builder.url(sb3.toString());
+            request = builder.build();
         }
         try {
-            uh.e_2 call = owner.getHttpClient().a(request);
+            Call call = owner.getHttpClient().newCall(request);
             // The canceller is registered before the call runs, so disposing the emitter
             // mid-request can cancel it.
             of.b_2.h(emitter, new lf.c_2(new CallCanceller(call, 0)));
             // A call that is already cancelled ends the emitter without executing.
-            if (call.p) {
+            if (call.isCanceled()) {
                 emitter.b();
                 return;
             }
-            qh.b0_2 resp = call.b();
+            Response resp = call.execute();
             if (resp.b()) {
                 // If the emitter is already disposed, the body is not parsed.
                 if (!emitter.a()) {
-                    qh.c0_2 inputStream = resp.g;
+                    ResponseBody inputStream = resp.body();
                     if (inputStream != null) {
                         // The body is closed after parsing, even if parsing throws.
-                        try (qh.c0_2 body = inputStream) {
-                            ResChatListDialogs dialogs = (ResChatListDialogs) Helper.gson.fromJson(ResChatListDialogs.class, body.u());
+                        try (ResponseBody body = inputStream) {
+                            ResChatListDialogs dialogs = (ResChatListDialogs) Helper.gson.fromJson(ResChatListDialogs.class, body.string());
                             // Deliver the result once, then release the previous disposable.
                             Object disposable = emitter.get();
                             of.b_2 disposed = of.b_2.DISPOSED;

@@ -1,8 +1,8 @@
 package app.remote2;
 
 import java.util.Iterator;
-import qh.MediaType;
-import qh.RequestBody;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 import ru.valtatra.baza.rest_api.LogApi;
 import xg.Function1;
 import yg.Intrinsics;
@@ -50,7 +50,7 @@ public final class LogHeadersRequestCall extends Lambda implements Function1 {
         }
         Intrinsics.checkNotNullExpressionValue("if (log.headers.isNotEmp\u2026.answer\n                }", answer);
         // The body is sent as JSON whether or not headers were added.
-        RequestBody requestBody = RequestBody.Companion.create(answer, MediaType.Companion.a("application/json; charset=utf-8"));
+        RequestBody requestBody = RequestBody.Companion.create(answer, MediaType.Companion.get("application/json; charset=utf-8"));
         return this.holder.getApiUtil().sendLog(str, this.requestType, logApi.getMethod(), logApi.getParams(), "", requestBody);
     }
 }

@@ -2,9 +2,9 @@ package app.remote2;
 
 import java.util.concurrent.Callable;
 
-import qh.Request;
-import qh.Response;
-import qh.ResponseBody;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 import ru.valtatra.baza.helper.Helper;
 import ru.valtatra.baza.rest_api.responses.ResSearchPosts;
 import yg.Intrinsics;
@@ -35,15 +35,15 @@ public final class TextSearchCallable implements Callable {
 
         Intrinsics.f("$request", request);
 
-        Response response = host.getRepository().getHttpClient().a(request).b();
+        Response response = host.getRepository().getHttpClient().newCall(request).execute();
 
-        if (response.code == 200) {
+        if (response.code() == 200) {
 
-            ResponseBody bodyWord = response.body;
+            ResponseBody bodyWord = response.body();
 
             if (bodyWord != null) {
 
-                return (ResSearchPosts) Helper.gson.fromJson(ResSearchPosts.class, bodyWord.u());
+                return (ResSearchPosts) Helper.gson.fromJson(ResSearchPosts.class, bodyWord.string());
             }
         }
         throw new Exception("Error text search");

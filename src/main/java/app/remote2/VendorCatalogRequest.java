@@ -9,6 +9,7 @@ import kotlin.jvm.internal.Lambda;
 import app.market.Filter;
 import app.model2.AppSettings;
 import app.photo.PostLoadTask;
+import okhttp3.Request;
 
 /**
  * Builds the first-page catalog request for one vendor and category from the app settings and the
@@ -51,12 +52,12 @@ public final class VendorCatalogRequest extends Lambda implements Function1 {
         sb.append("&APriceMax=");
         sb.append(Filter.FilterFormatter.maxCost(categories));
         String apiPath = sb.toString();
-        qh.x_2.a_2 builder = new qh.x_2.a_2();
+        Request.Builder builder = new Request.Builder();
         HostApi restApi = service;
         // Example: vendor 5 and category 12 add "&AVendID=5&ACatID=12&APage=1" after the base URL
         // path.
-        builder.g(restApi.buildBaseUrl(src) + "/agr_cats.VendCatProds?" + apiPath);
-        qh.x_2 request = builder.a();
+        builder.url(restApi.buildBaseUrl(src) + "/agr_cats.VendCatProds?" + apiPath);
+        Request request = builder.build();
         PostLoadTask source = new PostLoadTask(restApi, 1, request);
         return new xf.n_2<>(source);
     }

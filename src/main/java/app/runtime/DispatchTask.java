@@ -40,6 +40,8 @@ import app.model2.PhotoEntity;
 import app.model2.SelectPurchase;
 
 import app.ui2.BrokerInfoFragment2;
+import okhttp3.Request;
+import okhttp3.ResponseBody;
 
 /**
  * Runs one of many small jobs chosen by taskId. target and argument are cast per task, so a
@@ -223,17 +225,17 @@ public final class DispatchTask implements Runnable {
                 Intrinsics.f("$url", url);
                 Intrinsics.f("this$0", captchaActivity);
                 byte[] data = null;
-                qh.c0_2 responseBody = null;
+                ResponseBody responseBody = null;
                 // Any failure while fetching or reading is swallowed, leaving data null, and
                 // nothing is posted.
                 try {
-                    qh.x_2.a_2 httpRequestBuilder = new qh.x_2.a_2();
-                    httpRequestBuilder.g(url);
-                    qh.x_2 request = httpRequestBuilder.a();
+                    Request.Builder httpRequestBuilder = new Request.Builder();
+                    httpRequestBuilder.url(url);
+                    Request request = httpRequestBuilder.build();
                     he.y.a_2 clientBuilder = new he.y.a_2();
                     responseBody = clientBuilder.a().a(request).b().g;
                     if (responseBody != null) {
-                        data = responseBody.a();
+                        data = responseBody.bytes();
                     }
                 } catch (Exception ignored) {
                 } finally {

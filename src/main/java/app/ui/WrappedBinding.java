@@ -36,8 +36,8 @@ import lg.Unit;
 
 import q5.Options;
 
-import qh.HttpUrl;
-import qh.OkHttpClient;
+import okhttp3.HttpUrl;
+import okhttp3.OkHttpClient;
 
 import ru.valtatra.baza.R;
 import ru.valtatra.baza.helper.GalleryImageView;

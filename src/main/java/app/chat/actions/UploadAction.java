@@ -32,10 +32,10 @@ import of.EmitterHelper;
 import o7.Config;
 import o7.Store;
 import app.input.CallbackDispatcher;
-import qh.HttpRequest;
-import qh.ResponseBody;
+import okhttp3.Request;
+import okhttp3.ResponseBody;
 import ru.valtatra.baza.rest_api.responses.ResFilePlace;
-import uh.Call;
+import okhttp3.Call;
 import app.ui.binding.ProductButtonsBinding;
 import wf.Emitter;
 import xd.PageListener;
@@ -72,16 +72,16 @@ ProgressTask {
             // reported remotely.
             long length = file.length();
             VideoFileBody videoFileBody = new VideoFileBody(file, new CallbackDispatcher(19, emitterSink));
-            HttpRequest.HttpRequestBuilder httpRequestBuilder = new HttpRequest.HttpRequestBuilder();
+            Request.Builder httpRequestBuilder = new Request.Builder();
             httpRequestBuilder.url(resFilePlace.getUrl() + "/store?file_name=" + resFilePlace.getFileName());
             httpRequestBuilder.post(videoFileBody);
-            HttpRequest httpRequest = httpRequestBuilder.build();
+            Request httpRequest = httpRequestBuilder.build();
             Call call = mediaUploader.getHttpClient().newCall(httpRequest);
             CancelAction cancelAction = new CancelAction(0, call);
             // Disposing the sink runs CancelAction on this call, which stops an upload still in
             // progress.
             EmitterHelper.set(emitterSink, new Cancellable(cancelAction));
-            ResponseBody responseBody = call.execute().body;
+            ResponseBody responseBody = call.execute().body();
             String responseText = responseBody != null ? responseBody.string() : null;
             // The body is lowercased first, so "OK" and "{\"STATUS\":TRUE}" match too. Whitespace
             // still has to match exactly.
