@@ -203,7 +203,7 @@ public final class AttachCheckDialogFragment extends PluginFragment {
 			else {
 				// Requests a 200 by 200 image and shows a placeholder while it loads.
 				RequestBuilder<Drawable> requestBuilder = (RequestBuilder) Glide.with(this)
-						.load(photo.buildUrl(200, 200)).l(R.drawable.img_load_placeholder);
+						.load(photo.buildUrl(200, 200)).placeholder(R.drawable.img_load_placeholder);
 				GalleryImageView galleryImageView = (GalleryImageView) ((PhotoItemBinding) this.binding.checkAttach).thirdChild;
 				requestBuilder.into(galleryImageView);
 			}

@@ -2,7 +2,7 @@ package app.data;
 
 import android.content.Context;
 
-import app.lorvirel.Retrofit;
+import retrofit2.Retrofit;
 
 import java.util.Arrays;
 import java.util.Collections;

@@ -59,7 +59,7 @@ import app.remote.SessionStore;
 import app.remote.SourceProvider;
 import app.remote.SyncSource;
 import app.remote.UploadStore;
-import app.lorvirel.RetrofitWrapper;
+import retrofit2.Retrofit;
 import dagger.internal.DoubleCheck;
 import app.ui.WrappedBinding;
 import ru.valtatra.baza.rest_api.HostSelectionInterceptor;
@@ -159,7 +159,7 @@ public final class AppComponent implements Component {
   public Provider<PrideLinService> repositoryC0;
   public Provider<PageStore> repositoryD0;
   public Provider<CommentStore> repositoryE0;
-  public Provider<RetrofitWrapper> retrofitProvider;
+  public Provider<Retrofit> retrofitProvider;
   public Provider<RestApiExport> restApiExport;
   public Provider<RestApiFile> restApiFile;
   public Provider<RestApiLine> restApiLine;

@@ -2,7 +2,7 @@ package app.di;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
-import app.converter.GsonConverterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
 import javax.inject.Provider;
 
 /**
@@ -14,9 +14,9 @@ public final class GsonProvider implements Provider {
   public final Object get() {
     GsonBuilder gsonBuilder = new GsonBuilder();
     // j is set before create(), so the built Gson carries it.
-    gsonBuilder.j = true;
+    gsonBuilder.setLenient();
     Gson gson = gsonBuilder.create();
-    return new GsonConverterFactory(gson);
+    return GsonConverterFactory.create(gson);
   }
 
   public static final class SingletonHolder {

@@ -1,7 +1,7 @@
 package app.di;
 
 import javax.inject.Provider;
-import app.lorvirel.RetrofitWrapper;
+import retrofit2.Retrofit;
 import ru.valtatra.baza.rest_api.RestApiPrideLin;
 import ru.valtatra.baza.rest_api.RestApiCat;
 import ru.valtatra.baza.rest_api.RestApiFile;
@@ -28,20 +28,20 @@ public final class RestApiFactory implements Provider {
     Provider provider = retrofitProvider;
     switch (index) {
       case 0:
-        return androidx.activity.result.d.g("retrofit", (RetrofitWrapper) provider.get(), RestApiPrideLin.class, "retrofit.create(RestApiPrideLin::class.java)");
+        return androidx.activity.result.d.g("retrofit", (Retrofit) provider.get(), RestApiPrideLin.class, "retrofit.create(RestApiPrideLin::class.java)");
       case 1:
-        return androidx.activity.result.d.g("retrofit", (RetrofitWrapper) provider.get(), RestApiCat.class, "retrofit.create(RestApiCat::class.java)");
+        return androidx.activity.result.d.g("retrofit", (Retrofit) provider.get(), RestApiCat.class, "retrofit.create(RestApiCat::class.java)");
       case 2:
-        return androidx.activity.result.d.g("retrofit", (RetrofitWrapper) provider.get(), RestApiFile.class, "retrofit.create(RestApiFile::class.java)");
+        return androidx.activity.result.d.g("retrofit", (Retrofit) provider.get(), RestApiFile.class, "retrofit.create(RestApiFile::class.java)");
       case 3:
-        return androidx.activity.result.d.g("retrofit", (RetrofitWrapper) provider.get(), RestApiMyPurchase.class, "retrofit.create(RestApiMyPurchase::class.java)");
+        return androidx.activity.result.d.g("retrofit", (Retrofit) provider.get(), RestApiMyPurchase.class, "retrofit.create(RestApiMyPurchase::class.java)");
       case 4:
-        return androidx.activity.result.d.g("retrofit", (RetrofitWrapper) provider.get(), RestApiProfile.class, "retrofit.create(RestApiProfile::class.java)");
+        return androidx.activity.result.d.g("retrofit", (Retrofit) provider.get(), RestApiProfile.class, "retrofit.create(RestApiProfile::class.java)");
       case 5:
-        return androidx.activity.result.d.g("retrofit", (RetrofitWrapper) provider.get(), RestApiUser.class, "retrofit.create(RestApiUser::class.java)");
+        return androidx.activity.result.d.g("retrofit", (Retrofit) provider.get(), RestApiUser.class, "retrofit.create(RestApiUser::class.java)");
       // Any index other than 0 to 5 falls through to RestApiWidget, and AppComponent passes 6.
       default:
-        return androidx.activity.result.d.g("retrofit", (RetrofitWrapper) provider.get(), RestApiWidget.class, "retrofit.create(RestApiWidget::class.java)");
+        return androidx.activity.result.d.g("retrofit", (Retrofit) provider.get(), RestApiWidget.class, "retrofit.create(RestApiWidget::class.java)");
     }
   }
 

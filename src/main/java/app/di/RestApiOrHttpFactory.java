@@ -4,7 +4,7 @@ import app.bindings.Bindings;
 import app.http.HttpClient;
 import app.httputil.Durations;
 import javax.inject.Provider;
-import app.lorvirel.RetrofitWrapper;
+import retrofit2.Retrofit;
 import app.runtime.Intrinsics;
 import java.util.ArrayList;
 import java.util.concurrent.TimeUnit;
@@ -32,17 +32,17 @@ public final class RestApiOrHttpFactory implements Provider {
     Provider provider = retrofitProvider;
     switch (index) {
       case 0:
-        return androidx.activity.result.d.g("retrofit", (RetrofitWrapper) provider.get(), RestApiBroker.class, "retrofit.create(RestApiBroker::class.java)");
+        return androidx.activity.result.d.g("retrofit", (Retrofit) provider.get(), RestApiBroker.class, "retrofit.create(RestApiBroker::class.java)");
       case 1:
-        return androidx.activity.result.d.g("retrofit", (RetrofitWrapper) provider.get(), RestApiChat.class, "retrofit.create(RestApiChat::class.java)");
+        return androidx.activity.result.d.g("retrofit", (Retrofit) provider.get(), RestApiChat.class, "retrofit.create(RestApiChat::class.java)");
       case 2:
-        return androidx.activity.result.d.g("retrofit", (RetrofitWrapper) provider.get(), RestApiLine.class, "retrofit.create(RestApiLine::class.java)");
+        return androidx.activity.result.d.g("retrofit", (Retrofit) provider.get(), RestApiLine.class, "retrofit.create(RestApiLine::class.java)");
       case 3:
-        return androidx.activity.result.d.g("retrofit", (RetrofitWrapper) provider.get(), RestApiOrdersVendor.class, "retrofit.create(RestApiOrdersVendor::class.java)");
+        return androidx.activity.result.d.g("retrofit", (Retrofit) provider.get(), RestApiOrdersVendor.class, "retrofit.create(RestApiOrdersVendor::class.java)");
       case 4:
-        return androidx.activity.result.d.g("retrofit", (RetrofitWrapper) provider.get(), RestApiReplace.class, "retrofit.create(RestApiReplace::class.java)");
+        return androidx.activity.result.d.g("retrofit", (Retrofit) provider.get(), RestApiReplace.class, "retrofit.create(RestApiReplace::class.java)");
       case 5:
-        return androidx.activity.result.d.g("retrofit", (RetrofitWrapper) provider.get(), RestApiUtil.class, "retrofit.create(RestApiUtil::class.java)");
+        return androidx.activity.result.d.g("retrofit", (Retrofit) provider.get(), RestApiUtil.class, "retrofit.create(RestApiUtil::class.java)");
       default:
         // Builds the HTTP client with the host selection and parameter interceptors.
         HostSelectionInterceptor interceptor = (HostSelectionInterceptor) provider.get();

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.actions.DefaultFactoryProvider;
 import javax.inject.Provider;
-import app.lorvirel.RetrofitWrapper;
+import retrofit2.Retrofit;
 import app.runtime.Intrinsics;
 import ru.valtatra.baza.rest_api.RestApiBrokerSetting;
 import ru.valtatra.baza.rest_api.RestApiClients;
@@ -30,17 +30,17 @@ public final class RestApiOrNetFactory implements Provider {
     Provider provider = retrofitProvider;
     switch (index) {
       case 0:
-        return androidx.activity.result.d.g("retrofit", (RetrofitWrapper) provider.get(), RestApiBrokerSetting.class, "retrofit.create(RestApiBrokerSetting::class.java)");
+        return androidx.activity.result.d.g("retrofit", (Retrofit) provider.get(), RestApiBrokerSetting.class, "retrofit.create(RestApiBrokerSetting::class.java)");
       case 1:
-        return androidx.activity.result.d.g("retrofit", (RetrofitWrapper) provider.get(), RestApiClients.class, "retrofit.create(RestApiClients::class.java)");
+        return androidx.activity.result.d.g("retrofit", (Retrofit) provider.get(), RestApiClients.class, "retrofit.create(RestApiClients::class.java)");
       case 2:
-        return androidx.activity.result.d.g("retrofit", (RetrofitWrapper) provider.get(), RestApiLiteOrder.class, "retrofit.create(RestApiLiteOrder::class.java)");
+        return androidx.activity.result.d.g("retrofit", (Retrofit) provider.get(), RestApiLiteOrder.class, "retrofit.create(RestApiLiteOrder::class.java)");
       case 3:
-        return androidx.activity.result.d.g("retrofit", (RetrofitWrapper) provider.get(), RestApiPoint.class, "retrofit.create(RestApiPoint::class.java)");
+        return androidx.activity.result.d.g("retrofit", (Retrofit) provider.get(), RestApiPoint.class, "retrofit.create(RestApiPoint::class.java)");
       case 4:
-        return androidx.activity.result.d.g("retrofit", (RetrofitWrapper) provider.get(), RestApiReview.class, "retrofit.create(RestApiReview::class.java)");
+        return androidx.activity.result.d.g("retrofit", (Retrofit) provider.get(), RestApiReview.class, "retrofit.create(RestApiReview::class.java)");
       case 5:
-        return androidx.activity.result.d.g("retrofit", (RetrofitWrapper) provider.get(), RestApiVendor.class, "retrofit.create(RestApiVendor::class.java)");
+        return androidx.activity.result.d.g("retrofit", (Retrofit) provider.get(), RestApiVendor.class, "retrofit.create(RestApiVendor::class.java)");
       default:
         // Here the wrapped provider supplies the application context.
         Context context = (Context) provider.get();

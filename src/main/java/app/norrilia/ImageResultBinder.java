@@ -17,6 +17,8 @@ import app.ui.binding.MultiLayoutBinding;
 import xg.Function1;
 import yg.Intrinsics;
 import yg.Lambda;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 
 /**
  * Binds the result videos to the top and bottom panels of the product card. Each item's format
@@ -73,7 +75,7 @@ public final class ImageResultBinder extends Lambda implements Function1 {
                     RoundedImageView imageView = (RoundedImageView) multiLayoutBinding.slotI;
                     imageView.setVisibility(0);
                     Context context = norriLiaFragment.b0();
-                    ((com.bumptech.glide.m_2) com.bumptech.glide.b_2.b(context).b(context).c(uri).f(s5.l_2.b)).D(imageView);
+                    ((RequestBuilder) Glide.with(context).load(uri).diskCacheStrategy(s5.l_2.b)).into(imageView);
                 }
             }
             // If two items share a format, the later one overwrites the earlier in the same panel.

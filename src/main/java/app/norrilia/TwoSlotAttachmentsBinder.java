@@ -24,6 +24,9 @@ import ru.valtatra.baza.helper.GalleryImageView;
 import xg.Function1;
 import yg.Intrinsics;
 import yg.Lambda;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
 
 /**
  * Rebuilds the attachment row from scratch whenever the attachment list changes. The label reports
@@ -74,7 +77,7 @@ public final class TwoSlotAttachmentsBinder extends Lambda implements
             View inflate = layoutInflater.inflate(
                     ru.valtatra.baza.R.layout.item_attach, mainScreenBinding3.rowF, false);
             PhotoItemBinding bindItem = PhotoItemBinding.bindItem(inflate);
-            com.bumptech.glide.n_2 requestManager = com.bumptech.glide.b_2.f(fragment_);
+            RequestManager requestManager = Glide.with(fragment_);
             PhotoEntity photoEntity = attachPhoto2.photo;
             Object obj = photoEntity.image;
             // When the entity has no image, the photo loads from a URL built for a 200 by 200
@@ -83,11 +86,11 @@ public final class TwoSlotAttachmentsBinder extends Lambda implements
                 obj = photoEntity.buildUrl(200, 200);
             }
             requestManager.getClass();
-            com.bumptech.glide.m_2 request = (com.bumptech.glide.m_2) new com.bumptech.glide.m_2<>(requestManager.a,
-                    requestManager, Drawable.class, 
-                    requestManager.b).G(obj).l(ru.valtatra.baza
+            RequestBuilder request = (RequestBuilder) requestManager
+                    .asDrawable()
+                    .load(obj).placeholder(ru.valtatra.baza
                     .R.drawable.img_load_placeholder);
-            request.D((GalleryImageView) bindItem.thirdChild);
+            request.into((GalleryImageView) bindItem.thirdChild);
             ((GalleryImageView) bindItem.thirdChild).setOnClickListener(new GalleryClickListener(
                     i, 2, bindItem, arrayList));
             FrameLayout blockLoading = (FrameLayout) bindItem.firstChild;

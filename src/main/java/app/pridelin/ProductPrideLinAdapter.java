@@ -125,13 +125,13 @@ public final class ProductPrideLinAdapter extends RecyclerView.Adapter {
         final PhotoEntity image = productItem.image;
         // A product image is requested at 250 by 250 with the given disk cache strategy.
         if (image != null) {
-            ((RequestBuilder) Glide.with(binding.getRoot().getContext()).d(image.buildUrl(250, 250)).diskCacheStrategy(DiskCacheStrategy.b)).into((RoundedImageView) imageView);
+            ((RequestBuilder) Glide.with(binding.getRoot().getContext()).load(image.buildUrl(250, 250)).diskCacheStrategy(DiskCacheStrategy.NONE)).into((RoundedImageView) imageView);
         }
         else {
             // No product image: load the placeholder drawable resource
             final RequestManager requestManager = Glide.with(binding.getRoot().getContext());
             final Integer placeholder = 2131230946;
-            final RequestBuilder requestBuilder = new RequestBuilder<>(requestManager.glide, requestManager, Drawable.class, requestManager.context);
+            final RequestBuilder requestBuilder = requestManager.asDrawable();
             requestBuilder.A(requestBuilder.G(placeholder)).into((RoundedImageView) imageView);
         }
         // Both listeners are recreated on every bind, so a recycled row always reports the product

@@ -235,8 +235,8 @@ class ChatMessagesAdapter() : SectionAdapter<RecyclerView.ViewHolder, RecyclerVi
                         Glide.with(binding.root.context)
                             .load(message.getStickerUrl(binding.root.context, requestSize))
                             .override(requestSize, requestSize)
-                            .diskCacheStrategy(DiskCacheStrategy.a)
-                            .F(StickerErrorListener(binding))
+                            .diskCacheStrategy(DiskCacheStrategy.ALL)
+                            .listener(StickerErrorListener(binding))
                             .into(binding.sticker)
                         // Stickers drop the bubble background. The other branch sets it again
                         // because the view may come from a recycled sticker row.
@@ -285,7 +285,7 @@ class ChatMessagesAdapter() : SectionAdapter<RecyclerView.ViewHolder, RecyclerVi
 
                         photoAttach?.let {
                             Glide.with(binding.root.context).load(it.buildUrl(800, 800))
-                                .override(800, 800).diskCacheStrategy(DiskCacheStrategy.b).into(binding.photo)
+                                .override(800, 800).diskCacheStrategy(DiskCacheStrategy.NONE).into(binding.photo)
                         }
                         binding.photo.setOnClickListener { binding.photo.openGallery(photoAttach) }
                         binding.audioPlayer.let { player ->
@@ -403,7 +403,7 @@ class ChatMessagesAdapter() : SectionAdapter<RecyclerView.ViewHolder, RecyclerVi
                                 title.setVisible(prodAttach.title != null)
                                 Glide.with(binding.root.context)
                                     .load(prodAttach.photoUrl.buildUrl(200, 200))
-                                    .override(200, 200).diskCacheStrategy(DiskCacheStrategy.b).into(photo)
+                                    .override(200, 200).diskCacheStrategy(DiskCacheStrategy.NONE).into(photo)
                                 options.setOnClickListener { productClick.emit(prodAttach) }
 
                                 // the whole message reacts to clicks on a product
@@ -443,7 +443,7 @@ class ChatMessagesAdapter() : SectionAdapter<RecyclerView.ViewHolder, RecyclerVi
                                 prodCost.visibility = View.GONE
                                 Glide.with(binding.root.context)
                                     .load(orderAttach.photoUrl.buildUrl(200, 200))
-                                    .override(200, 200).diskCacheStrategy(DiskCacheStrategy.b).into(prodPhoto)
+                                    .override(200, 200).diskCacheStrategy(DiskCacheStrategy.NONE).into(prodPhoto)
                                 prodPhoto.setOnClickListener { prodPhoto.openGallery(orderAttach.photoUrl) }
                                 removeAllViews()
                                 val layoutInflater = LayoutInflater.from(binding.root.context)

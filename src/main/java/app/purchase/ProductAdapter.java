@@ -23,6 +23,7 @@ import java.util.List;
 import ru.valtatra.baza.R;
 import ru.valtatra.baza.helper.GalleryImageView;
 import ru.valtatra.baza.helper.Helper;
+import com.bumptech.glide.Glide;
 
 /**
  * Shows order products. Each click on a row goes out through one of the channels below with that
@@ -162,7 +163,7 @@ public final class ProductAdapter extends RecyclerView.e_2 {
 			// Requests a square image, 120 dp converted to pixels on each side; without a photo
 			// nothing is loaded.
 			int size = Helper.dpToPx(120f, binding.root.getContext());
-			com.bumptech.glide.b_2.e(binding.root.getContext()).d(photo.buildUrl(size, size)).D(picture);
+			Glide.with(binding.root.getContext()).load(photo.buildUrl(size, size)).into(picture);
 		}
 
 		MaterialButton btnAvailable = binding.btnAvailable;

@@ -57,7 +57,7 @@ public final class StickerAdapter extends RecyclerView.Adapter<RecyclerView.View
 				// Image rows load getUrl(256) through Glide. They are the only rows that get a
 				// click listener.
 				ImageStickerBinding binding = ((ImageStickerViewHolder) holder).binding;
-				((RequestBuilder) Glide.e(binding.getRoot().getContext()).d(sticker.getUrl(256)).f(s5.l_2.a))
+				((RequestBuilder) Glide.with(binding.getRoot().getContext()).load(sticker.getUrl(256)).diskCacheStrategy(s5.l_2.a))
 						.into((AppCompatImageView) binding.stickerImage);
 				binding.getRoot().setOnClickListener(new ClickHandler2(this, 15, sticker));
 			} else {

@@ -5,6 +5,10 @@ import android.graphics.drawable.Drawable
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.ui.binding.ProductCardBinding2
+import com.bumptech.glide.load.DataSource
+import com.bumptech.glide.load.engine.GlideException
+import com.bumptech.glide.request.RequestListener
+import com.bumptech.glide.request.target.Target
 import ru.valtatra.baza.R
 import ru.valtatra.baza.helper.Helper
 
@@ -12,13 +16,14 @@ import ru.valtatra.baza.helper.Helper
  * On load failure the fallback sticker text replaces the image, and the message bubble is sized to
  * fit it.
  */
-class StickerErrorListener(val binding: ProductCardBinding2) : h6.g_2<Drawable> {
-    override fun b(resource: Drawable) {
+class StickerErrorListener(val binding: ProductCardBinding2) : RequestListener<Drawable> {
+    override fun onResourceReady(resource: Drawable, model: Any, target: Target<Drawable>?, dataSource: DataSource, isFirstResource: Boolean): Boolean {
         // A successful load keeps the fallback text hidden.
         binding.stickerError.visibility = View.GONE
+        return false
     }
 
-    override fun c(e: s5.r_2?) {
+    override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Drawable>, isFirstResource: Boolean): Boolean {
         val bounds = Rect()
         binding.stickerError.let {
             val paint = it.paint
@@ -37,5 +42,6 @@ class StickerErrorListener(val binding: ProductCardBinding2) : h6.g_2<Drawable> 
             }
         }
         binding.stickerImage.visibility = View.GONE
+        return false
     }
 }

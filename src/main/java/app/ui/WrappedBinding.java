@@ -12,15 +12,9 @@ import androidx.appcompat.widget.AppCompatImageButton;
 
 import com.google.android.material.textview.MaterialTextView;
 
-import app.lorvirel.BuiltInConverters;
-import app.lorvirel.CallAdapter;
-import app.lorvirel.CompletableFutureCallAdapterFactory;
-import app.lorvirel.DefaultCallAdapterFactory;
-import app.lorvirel.OptionalConverterFactory;
-import app.lorvirel.Platform;
-import app.lorvirel.Retrofit;
-
-import fj.GsonConverterFactory;
+import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -34,7 +28,7 @@ import kh.PresentationModel;
 
 import lg.Unit;
 
-import q5.Options;
+import com.bumptech.glide.load.Options;
 
 import okhttp3.HttpUrl;
 import okhttp3.OkHttpClient;
@@ -43,13 +37,18 @@ import ru.valtatra.baza.R;
 import ru.valtatra.baza.helper.GalleryImageView;
 
 import yg.Intrinsics;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.resource.bitmap.BitmapResource;
+import com.bumptech.glide.load.resource.gif.GifDrawable;
+import com.bumptech.glide.load.resource.transcode.ResourceTranscoder;
 
 /**
  * Multi-purpose holder; {@code kind} selects the role: value callback (0), command relay (2),
  * attachment view binding (5) or delivery item view binding (8). It also serves as a Retrofit
  * provider and as a drawable transcoder.
  */
-public final class WrappedBinding implements e6.ResourceTranscoder, javax.inject.Provider {
+public final class WrappedBinding implements ResourceTranscoder, javax.inject.Provider {
 
     public final int kind;
     public final Object first;
@@ -177,50 +176,24 @@ public final class WrappedBinding implements e6.ResourceTranscoder, javax.inject
             baseUrl = "https://api.backend.example";
         }
 
-        Platform platform = Platform.PLATFORM;
-        ArrayList converters = new ArrayList<>();
-        ArrayList adapters = new ArrayList<>();
-
-        Objects.requireNonNull(baseUrl, "baseUrl == null");
-        HttpUrl.Builder httpUrlBuilder = new HttpUrl.Builder();
-        httpUrlBuilder.parse(null, baseUrl);
-        HttpUrl httpUrl = httpUrlBuilder.build();
-        List<String> pathSegments = httpUrl.pathSegments;
-        if (!"".equals(pathSegments.get(pathSegments.size() - 1))) {
-            throw new IllegalArgumentException("baseUrl must end in /: " + httpUrl);
-        }
-        converters.add(gson);
-        adapters.add(new ej.h_2());
-
-        Executor executor = platform.defaultCallbackExecutor();
-
-        List callAdapters = new ArrayList<>(adapters);
-        DefaultCallAdapterFactory executorAdapter = new DefaultCallAdapterFactory(executor);
-        boolean hasJava8Types = platform.hasJava8Types;
-        callAdapters.addAll(hasJava8Types
-                ? Arrays.asList(new CallAdapter.Factory[]{CompletableFutureCallAdapterFactory.INSTANCE, executorAdapter})
-                : Collections.singletonList(executorAdapter));
-
-        List converterFactories = new ArrayList<>(converters.size() + 1 + (hasJava8Types ? 1 : 0));
-        converterFactories.add(new BuiltInConverters());
-        converterFactories.addAll(converters);
-        converterFactories.addAll(hasJava8Types ? Collections.singletonList(OptionalConverterFactory.INSTANCE) : Collections.emptyList());
-
-        //                 callFactory, baseUrl, converterFactories, callAdapterFactories, executor
-        return new Retrofit(httpClient, httpUrl, Collections.unmodifiableList(converterFactories),
-                Collections.unmodifiableList(callAdapters), executor);
+        return new Retrofit.Builder()
+                .client(httpClient)
+                .baseUrl(baseUrl)
+                .addConverterFactory(gson)
+                .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+                .build();
     }
 
     //resource transcode
     @Override
-    public final s5.Resource transcode(s5.Resource Resource, Options Options) {
+    public final Resource transcode(Resource Resource, Options Options) {
         Drawable obj = (Drawable) Resource.get();
         if (obj instanceof BitmapDrawable) {
-            return ((e6.ResourceTranscoder) second).transcode(
-                    z5.BitmapResource.obtain(((BitmapDrawable) obj).getBitmap(), (t5.BitmapPool) first),
+            return ((ResourceTranscoder) second).transcode(
+                    BitmapResource.obtain(((BitmapDrawable) obj).getBitmap(), (BitmapPool) first),
                     Options);
-        } else if (obj instanceof d6.c_2) {
-            return ((e6.ResourceTranscoder) third).transcode(Resource, Options);
+        } else if (obj instanceof GifDrawable) {
+            return ((ResourceTranscoder) third).transcode(Resource, Options);
         }
         return null;
     }

@@ -84,7 +84,7 @@ public final class AttachmentsListRenderer extends yg.j_2 implements xg.l_2 {
             View inflate = inflater.inflate(R.layout.item_attach, addReviewBinding3.attachContainer, false);
             PhotoItemBinding bindItem = PhotoItemBinding.bindItem(inflate);
             // The placeholder drawable is passed to l before the image loads.
-            RequestBuilder<Drawable> request = (RequestBuilder) Glide.with(addReviewFragment).load(attachment2.uri).l(R.drawable.img_load_placeholder);
+            RequestBuilder<Drawable> request = (RequestBuilder) Glide.with(addReviewFragment).load(attachment2.uri).placeholder(R.drawable.img_load_placeholder);
             GalleryImageView galleryImageView = (GalleryImageView) bindItem.thirdChild;
             yg.i_2.e("photo", galleryImageView);
             Uri uri = attachment2.uri;

@@ -47,7 +47,7 @@ public final class BrokerListRenderer extends LambdaBase implements OneArgFuncti
             // A card without a photo skips the image load and keeps the image view as inflated.
             // Photos are requested at 130 x 130.
             if (photo != null) {
-                Glide.e(item.getRoot().getContext()).d(photo.buildUrl(130, 130)).D((RoundedImageView) item.image);
+                Glide.with(item.getRoot().getContext()).load(photo.buildUrl(130, 130)).into((RoundedImageView) item.image);
             }
             AppCompatImageView iconAttach = (AppCompatImageView) item.iconAttach;
             Checks.checkValue("iconAttach", iconAttach);

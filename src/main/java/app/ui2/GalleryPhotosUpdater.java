@@ -67,13 +67,13 @@ public final class GalleryPhotosUpdater extends Lambda implements Function1 {
 			// Inflated without a parent and attached to the panel by hand below.
 			PhotoItemBinding itemBinding = PhotoItemBinding.bindItem(fragment.getLayoutInflater().inflate(R.layout.item_attach, null, false));
 			Context loadModel = fragment.b0();
-			RequestManager glide = Glide.getRetriever(loadModel).get(loadModel);
+			RequestManager glide = Glide.with(loadModel);
 			Object imgOrUrl = model.image;
 			// Falls back to a 180 by 180 resized image when no image is set.
 			if(imgOrUrl == null)
 				imgOrUrl = model.resizedImage(180, 180);
 			// The placeholder shows until the load finishes.
-			RequestBuilder req = (RequestBuilder) new RequestBuilder<>(glide.glide, glide, Drawable.class, glide.context).load(imgOrUrl).placeholder(R.drawable.img_load_placeholder);
+			RequestBuilder req = (RequestBuilder) glide.asDrawable().load(imgOrUrl).placeholder(R.drawable.img_load_placeholder);
 			GalleryImageView thumb = (GalleryImageView) itemBinding.thirdChild;
 			req.into(thumb);
 			thumb.setOnClickListener(new GalleryClickListener(idx, 1, itemBinding, photos));

@@ -20,6 +20,7 @@ import app.model2.PhotoEntity;
 import app.ui.binding.ProfileScreenBinding;
 import app.ui.binding.PhotoUploadBinding;
 import app.gallery.ViewUtilsKt;
+import com.bumptech.glide.Glide;
 
 /**
  * Binds one PageReplacement to the screen, and runs again for each new page. Visibility and
@@ -109,7 +110,7 @@ public final class ReplacementPageBinder extends yg.j_2 implements xg.l_2 {
         // With no photo the gallery is not cleared and keeps its earlier image.
         if (photoEntity != null) {
             Context context = replacementFragment.b0();
-            com.bumptech.glide.b_2.b(context).b(context).d(photoEntity.sizedUrl(500, 500)).D(profileScreenBinding.gallery);
+            Glide.with(context).load(photoEntity.sizedUrl(500, 500)).into(profileScreenBinding.gallery);
         }
         String strU = canAnswer ? "Ваш ответ" : "Ответ клиента";
         profileScreenBinding.nameLayout.setHint(strU);

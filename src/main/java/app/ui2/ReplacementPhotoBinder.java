@@ -65,11 +65,11 @@ public final class ReplacementPhotoBinder extends Lambda implements Function1 {
             galleryImageView.setImageDrawable(null);
         } else {
             Context context = replacementFragment.b0();
-            RequestManager requestManager = Glide.b(context).b(context);
+            RequestManager requestManager = Glide.with(context);
             Object image = photoEntity.image;
             // fall back to a sized URL when no image is attached
             Object model = image == null ? photoEntity.buildUrl(500, 500) : image;
-            new RequestBuilder<>(requestManager.a, requestManager, Drawable.class, requestManager.b).load(model).into(galleryImageView);
+            requestManager.asDrawable().load(model).into(galleryImageView);
         }
         return Unit.INSTANCE;
     }

@@ -15,6 +15,7 @@ import app.story.StoryCard;
 import app.ui.binding.DeliveryCardBinding;
 import app.ui.binding.ProductDetailBinding;
 import ru.valtatra.baza.fragment.VendorFragment;
+import com.bumptech.glide.Glide;
 
 /**
  * Rebuilds the story card row from the whole list on every update. Removing the old views first
@@ -48,8 +49,8 @@ public final class VendorLinksRenderer extends yg.j_2 implements xg.l_2 {
             // default.
             if (photoEntity != null) {
                 // The preview is requested at 130 × 130.
-                com.bumptech.glide.b_2.e(inflateVideoReview.getRoot().getContext()).d(photoEntity.buildUrl(130, 130))
-                        .D((RoundedImageView) inflateVideoReview.imagePreview);
+                Glide.with(inflateVideoReview.getRoot().getContext()).load(photoEntity.buildUrl(130, 130))
+                        .into((RoundedImageView) inflateVideoReview.imagePreview);
             }
             AppCompatImageView appCompatImageView = (AppCompatImageView) inflateVideoReview.iconAttach;
             yg.i_2.e("iconAttach", appCompatImageView);

@@ -61,7 +61,7 @@ public final class PhotoSliderPageFragment extends Fragment {
         if (inflate != null) {
             // The layout's root must itself be a GalleryImageView, or this cast throws.
             galleryImageView = (GalleryImageView) inflate;
-            ((RequestBuilder) ((RequestBuilder) Glide.e(galleryImageView.getContext()).d((String) this.imageUrl.getValue()).f(s5.l_2.b)).l(R.drawable.img_load_placeholder)).D(galleryImageView);
+            ((RequestBuilder) ((RequestBuilder) Glide.with(galleryImageView.getContext()).load((String) this.imageUrl.getValue()).diskCacheStrategy(s5.l_2.b)).placeholder(R.drawable.img_load_placeholder)).into(galleryImageView);
             return galleryImageView;
         }
         // Reached only if inflation returned null.

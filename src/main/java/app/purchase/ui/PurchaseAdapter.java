@@ -36,6 +36,9 @@ import ru.valtatra.baza.R;
 import ru.valtatra.baza.fragment.AddPurchaseFragment;
 import ru.valtatra.baza.helper.GalleryImageView;
 import ru.valtatra.baza.helper.Helper;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
 
 /**
  * Adapter for a single row that shows the current Vendor in data. The fragment mode is fixed at
@@ -330,13 +333,13 @@ public final class PurchaseAdapter extends RecyclerView.Adapter {
                 GalleryImageView galleryImageView = templateInfoPurchaseBinding.imageView;
                 galleryImageView.setLoadedFromUrl(url);
 
-                com.bumptech.glide.n_2 requestManager = com.bumptech.glide.b_2.e(root.getContext());
+                RequestManager requestManager = Glide.with(root.getContext());
 
                 // Loads the sized URL into the gallery view with the img_load_placeholder drawable
                 // applied.
-                com.bumptech.glide.m_2 request = (com.bumptech.glide.m_2) ((com.bumptech.glide.m_2) requestManager.d(url).f(s5.l_2.d)).l(R.drawable.img_load_placeholder);
+                RequestBuilder request = (RequestBuilder) ((RequestBuilder) requestManager.load(url).diskCacheStrategy(s5.l_2.d)).placeholder(R.drawable.img_load_placeholder);
 
-                request.D(galleryImageView);
+                request.into(galleryImageView);
             }
             StringBuilder purchaseBuilder = new StringBuilder();
             Vendor vendor4 = this.data;
@@ -482,7 +485,7 @@ public final class PurchaseAdapter extends RecyclerView.Adapter {
                 Intrinsics.c(photoEntity);
                 String url = photoEntity.buildUrl(photoSize, photoSize);
 
-                com.bumptech.glide.b_2.e(uploadRoot.getContext()).d(url).D(roundedImageView);
+                Glide.with(uploadRoot.getContext()).load(url).into(roundedImageView);
             }
             ProgressBar progressBar = (ProgressBar) photoUploadBinding.loading;
             Intrinsics.e("loading", progressBar);

@@ -39,6 +39,7 @@ import stories.StoryGroup;
 
 import yg.d;
 import yg.v_2;
+import com.bumptech.glide.Glide;
 
 /**
  * Adapter that shows at most one row, which holds every story group. Each group becomes a
@@ -174,7 +175,7 @@ public final class ReviewsAdapter extends RecyclerView.Adapter {
                                     // Loaded only when a photo exists, at 200x200. The view is
                                     // freshly inflated, so nothing stale needs clearing when photo
                                     // is null.
-                                    com.bumptech.glide.b_2.e(chatDialogBinding.getRoot().getContext()).d(photoEntity.buildUrl(200, 200)).D(roundedImageView);
+                                    Glide.with(chatDialogBinding.getRoot().getContext()).load(photoEntity.buildUrl(200, 200)).into(roundedImageView);
                                 }
                                 int i2 = storyCard.count;
                                 ViewUtilsKt.setVisible(appCompatImageView2, i2 > 0);

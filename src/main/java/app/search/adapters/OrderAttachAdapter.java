@@ -31,6 +31,8 @@ import kotlin.jvm.internal.Reflection;
 import ru.valtatra.baza.R;
 import ru.valtatra.baza.helper.GalleryImageView;
 import ru.valtatra.baza.helper.Helper;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 
 /**
  * Adapter for the attachments of one order: it shows a single item while orderData is set and none
@@ -132,12 +134,12 @@ public final class OrderAttachAdapter extends RecyclerView.e_2 {
         // Thumbnails are requested at 200x200. The remove button shows only at status code exactly
         // 3, so above 3 an attached photo cannot be deleted.
         if (orderData.photoDelivery != null) {
-            ((com.bumptech.glide.m_2) com.bumptech.glide.b_2.e(root.getContext()).d(orderData.photoDelivery.buildUrl(200, 200)).r()).D((GalleryImageView) holder.bindingPhotoDelivery.third);
+            ((RequestBuilder) Glide.with(root.getContext()).load(orderData.photoDelivery.buildUrl(200, 200)).centerCrop()).into((GalleryImageView) holder.bindingPhotoDelivery.third);
             AppCompatImageButton btnRemove = (AppCompatImageButton) holder.bindingPhotoDelivery.second;
             ViewUtilsKt.setVisible(btnRemove, orderData.status.code == 3);
         }
         if (orderData.photoTrack != null) {
-            ((com.bumptech.glide.m_2) com.bumptech.glide.b_2.e(root.getContext()).d(orderData.photoTrack.buildUrl(200, 200)).r()).D((GalleryImageView) holder.bindingPhotoTrack.third);
+            ((RequestBuilder) Glide.with(root.getContext()).load(orderData.photoTrack.buildUrl(200, 200)).centerCrop()).into((GalleryImageView) holder.bindingPhotoTrack.third);
             AppCompatImageButton btnRemove = (AppCompatImageButton) holder.bindingPhotoTrack.second;
             ViewUtilsKt.setVisible(btnRemove, orderData.status.code == 3);
         }

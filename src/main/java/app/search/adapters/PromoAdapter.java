@@ -25,6 +25,8 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Reflection;
 
 import ru.valtatra.baza.R;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 
 /**
  * Shows all promos as one horizontal strip: a single item while the list is non-empty, none when
@@ -67,7 +69,7 @@ public final class PromoAdapter extends RecyclerView.e_2 {
                     if (title != null) {
                         FrameLayout layout = (FrameLayout) view;
                         title.setText(promo.title);
-                        ((com.bumptech.glide.m_2) com.bumptech.glide.b_2.e(layout.getContext()).d(promo.image).l(R.drawable.img_load_placeholder)).D(image);
+                        ((RequestBuilder) Glide.with(layout.getContext()).load(promo.image).placeholder(R.drawable.img_load_placeholder)).into(image);
                         // The bgViewed marker shows only for promos not yet viewed.
                         ViewUtilsKt.setVisible(viewed, !promo.viewed);
                         // Each click handler carries its own promo.

@@ -433,7 +433,7 @@ class ChatMessagesFragment : BasePluginFragment<ChatPresenter>(),
                 val item = SizeBinding.inflate(layoutInflater)
                 (Glide.with(root.context)
                     .load(sticker.getUrl(100))
-                    .f(s5.l_2.a) as RequestBuilder<*>)
+                    .diskCacheStrategy(s5.l_2.a) as RequestBuilder<*>)
                     .into(item.image)
                 item.root.setOnClickListener(
                     ItemActionClickListener(
