@@ -22,12 +22,14 @@ import solver.BrokerBinding;
 
 import yg.i_2;
 import yg.v_2;
+import android.view.ViewGroup;
+import androidx.recyclerview.widget.AsyncListDiffer;
 
 /**
  * Rows come from listDiffer's current list and are matched by id through CategoryDiffCallback.
  */
-public final class CategoryAdapter extends RecyclerView.e_2 {
-    public final androidx.recyclerview.widget.e_2<CatItem> listDiffer = new androidx.recyclerview.widget.e_2<>(this, new CategoryDiffCallback());
+public final class CategoryAdapter extends RecyclerView.Adapter {
+    public final AsyncListDiffer<CatItem> listDiffer = new AsyncListDiffer<>(this, new CategoryDiffCallback());
     /**
      * Created once with the default locale, so counts group by that locale, e.g. 1234 shows as
      * "1,234" under en-US.
@@ -39,7 +41,7 @@ public final class CategoryAdapter extends RecyclerView.e_2 {
         CLICK_ITEM
     }
 
-    public static final class CategoryViewHolder extends RecyclerView.c0_2 {
+    public static final class CategoryViewHolder extends RecyclerView.ViewHolder {
         public final BrokerBinding binding;
 
         public CategoryViewHolder(View view) {
@@ -71,22 +73,22 @@ public final class CategoryAdapter extends RecyclerView.e_2 {
     }
 
     @Override
-    public final int e() {
+    public final int getItemCount() {
         // Counts the same list that s() indexes, so positions stay in range.
-        List<CatItem> list = this.listDiffer.f;
+        List<CatItem> list = this.listDiffer.getCurrentList();
         i_2.e("listDiffer.currentList", list);
         return list.size();
     }
 
     @Override
-    public final int k(int viewType) {
+    public final int getItemViewType(int viewType) {
         return R.layout.item_mini_cat_auto_vend;
     }
 
     @Override
-    public final void s(RecyclerView.c0_2 holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         CategoryViewHolder categoryViewHolder = (CategoryViewHolder) holder;
-        List<CatItem> list = this.listDiffer.f;
+        List<CatItem> list = this.listDiffer.getCurrentList();
         i_2.e("listDiffer.currentList", list);
         CatItem catItem = list.get(position);
         // The click listener is replaced on every bind, so a recycled row reports its current
@@ -102,7 +104,7 @@ public final class CategoryAdapter extends RecyclerView.e_2 {
     }
 
     @Override
-    public final RecyclerView.c0_2 t(RecyclerView parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View viewInflate = n_2.e("parent", parent, R.layout.item_mini_cat_auto_vend, parent, false);
         i_2.e("view", viewInflate);
         return new CategoryViewHolder(viewInflate);

@@ -1,14 +1,14 @@
 package app.pridelin;
 
-import androidx.recyclerview.widget.p_2;
+import androidx.recyclerview.widget.DiffUtil;
 
 import app.catalog.CatItem;
 
 import yg.i_2;
 
-public final class CategoryDiffCallback extends p_2.e_2 {
+public final class CategoryDiffCallback extends DiffUtil.ItemCallback {
     @Override
-    public final boolean a(Object obj, Object obj2) {
+    public final boolean areContentsTheSame(Object obj, Object obj2) {
         return i_2.a((CatItem) obj, (CatItem) obj2);
     }
 
@@ -17,7 +17,7 @@ public final class CategoryDiffCallback extends p_2.e_2 {
      * changed.
      */
     @Override
-    public final boolean b(Object obj, Object obj2) {
+    public final boolean areItemsTheSame(Object obj, Object obj2) {
         CatItem catItem = (CatItem) obj;
         CatItem catItem2 = (CatItem) obj2;
         return catItem.id == catItem2.id;

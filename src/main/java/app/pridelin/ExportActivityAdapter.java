@@ -29,12 +29,14 @@ import ru.valtatra.baza.helper.Helper;
 
 import yg.i_2;
 import yg.v_2;
+import android.view.ViewGroup;
+import androidx.recyclerview.widget.AsyncListDiffer;
 
 /**
  * Rows come from listDiffer's current list and are matched by targetId through ExportDiffCallback.
  */
-public final class ExportActivityAdapter extends RecyclerView.e_2 {
-    public final androidx.recyclerview.widget.e_2<AccountState.ActItemEntity> listDiffer = new androidx.recyclerview.widget.e_2<>(this, new ExportDiffCallback());
+public final class ExportActivityAdapter extends RecyclerView.Adapter {
+    public final AsyncListDiffer<AccountState.ActItemEntity> listDiffer = new AsyncListDiffer<>(this, new ExportDiffCallback());
     /**
      * Created once with the default locale, so counts group by that locale, e.g. 12345 shows as
      * "12,345" under en-US.
@@ -51,7 +53,7 @@ public final class ExportActivityAdapter extends RecyclerView.e_2 {
         CLICK_ITEM
     }
 
-    public static final class ExportViewHolder extends RecyclerView.c0_2 {
+    public static final class ExportViewHolder extends RecyclerView.ViewHolder {
         public final ExportItemBinding binding;
 
         public ExportViewHolder(View view) {
@@ -138,22 +140,22 @@ public final class ExportActivityAdapter extends RecyclerView.e_2 {
     }
 
     @Override
-    public final int e() {
+    public final int getItemCount() {
         // Counts the same list that s() indexes, so positions stay in range.
-        List<AccountState.ActItemEntity> list = this.listDiffer.f;
+        List<AccountState.ActItemEntity> list = this.listDiffer.getCurrentList();
         i_2.e("listDiffer.currentList", list);
         return list.size();
     }
 
     @Override
-    public final int k(int viewType) {
+    public final int getItemViewType(int viewType) {
         return R.layout.item_activity_auto_vend;
     }
 
     @Override
-    public final void s(RecyclerView.c0_2 holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         ExportViewHolder exportViewHolder = (ExportViewHolder) holder;
-        List<AccountState.ActItemEntity> list = this.listDiffer.f;
+        List<AccountState.ActItemEntity> list = this.listDiffer.getCurrentList();
         i_2.e("listDiffer.currentList", list);
         AccountState.ActItemEntity actItemEntity = list.get(position);
         ExportItemBinding binding = exportViewHolder.binding;
@@ -214,7 +216,7 @@ public final class ExportActivityAdapter extends RecyclerView.e_2 {
     }
 
     @Override
-    public final RecyclerView.c0_2 t(RecyclerView parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View viewInflate = n_2.e("parent", parent, R.layout.item_activity_auto_vend, parent, false);
         i_2.e("view", viewInflate);
         return new ExportViewHolder(viewInflate);

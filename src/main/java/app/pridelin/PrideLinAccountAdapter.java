@@ -25,12 +25,13 @@ import v9.k_2;
 
 import yg.i_2;
 import yg.v_2;
+import android.view.ViewGroup;
 
 /**
  * Lists accounts as stacked cards. Only the first and last rows get corner sizes, and a divider
  * follows every row but the last.
  */
-public final class PrideLinAccountAdapter extends RecyclerView.e_2 {
+public final class PrideLinAccountAdapter extends RecyclerView.Adapter {
     /**
      * Filled from outside. e() and s() read it directly by position, with no copy.
      */
@@ -43,7 +44,7 @@ public final class PrideLinAccountAdapter extends RecyclerView.e_2 {
         CLICK_REMOVE
     }
 
-    public static final class AccountViewHolder extends RecyclerView.c0_2 {
+    public static final class AccountViewHolder extends RecyclerView.ViewHolder {
         public final com.google.android.material.datepicker.c_2 binding;
 
         public AccountViewHolder(View view) {
@@ -93,12 +94,12 @@ public final class PrideLinAccountAdapter extends RecyclerView.e_2 {
     }
 
     @Override
-    public final int e() {
+    public final int getItemCount() {
         return this.accounts.size();
     }
 
     @Override
-    public final void s(RecyclerView.c0_2 holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         AccountViewHolder accountViewHolder = (AccountViewHolder) holder;
         AccountState.AccountEntity accountEntity = (AccountState.AccountEntity) this.accounts.get(position);
         com.google.android.material.datepicker.c_2 binding = accountViewHolder.binding;
@@ -145,7 +146,7 @@ public final class PrideLinAccountAdapter extends RecyclerView.e_2 {
     }
 
     @Override
-    public final RecyclerView.c0_2 t(RecyclerView parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View viewInflate = n_2.e("parent", parent, R.layout.item_account_auto_vend, parent, false);
         i_2.e("view", viewInflate);
         return new AccountViewHolder(viewInflate);
@@ -155,7 +156,7 @@ public final class PrideLinAccountAdapter extends RecyclerView.e_2 {
      * Every item uses one layout, and its id doubles as the only view type.
      */
     @Override
-    public final int k(int viewType) {
+    public final int getItemViewType(int viewType) {
         return R.layout.item_account_auto_vend;
     }
 }

@@ -19,19 +19,22 @@ import java.text.NumberFormat;
 import java.util.List;
 
 import ru.valtatra.baza.R;
+import android.view.ViewGroup;
+import androidx.recyclerview.widget.AsyncListDiffer;
+import androidx.recyclerview.widget.DiffUtil;
 
 /**
  * Adapter for BrokerWdEntity rows. It shows name, date, card, balance and sum, and routes clicks
  * to events that all share one local bus.
  */
-public final class BrokerAdapter extends RecyclerView.e_2 {
+public final class BrokerAdapter extends RecyclerView.Adapter {
 
     public final EventBus<BrokerAction>.Event<BrokerWdEntity> cancelEvent;
     public final EventBus<BrokerAction>.Event<BrokerWdEntity> editEvent;
     public final EventBus<BrokerAction>.Event<BrokerWdEntity> paidEvent;
     public final EventBus<BrokerAction>.Event<BrokerWdEntity> copyCardEvent;
     public final EventBus<BrokerAction>.Event<BrokerWdEntity> openClientEvent;
-    public final androidx.recyclerview.widget.e_2<BrokerWdEntity> listDiffer;
+    public final AsyncListDiffer<BrokerWdEntity> listDiffer;
     /**
      * One NumberFormat for the default locale is made per adapter and shared by all rows. It is
      * not rebuilt on each bind.
@@ -57,21 +60,21 @@ public final class BrokerAdapter extends RecyclerView.e_2 {
         yg.d openClientClass = yg.v_2.a(BrokerWdEntity.class);
         this.openClientEvent = eventBus.new Event<>(openClientAction, openClientClass);
         BrokerDiffCallback diffCallback = new BrokerDiffCallback();
-        this.listDiffer = new androidx.recyclerview.widget.e_2<>(this, diffCallback);
+        this.listDiffer = new AsyncListDiffer<>(this, diffCallback);
     }
 
     @Override
-    public final int e() {
-        List currentList = listDiffer.f;
+    public final int getItemCount() {
+        List currentList = listDiffer.getCurrentList();
         yg.i_2.e("listDiffer.currentList", currentList);
         // An empty list gives zero rows.
         return currentList.size();
     }
 
     @Override
-    public final void s(RecyclerView.c0_2 holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         BrokerViewHolder brokerHolder = (BrokerViewHolder) holder;
-        List currentList = listDiffer.f;
+        List currentList = listDiffer.getCurrentList();
         yg.i_2.e("listDiffer.currentList", currentList);
         // position must lie inside listDiffer's list.
         BrokerWdEntity brokerData = (BrokerWdEntity) currentList.get(position);
@@ -108,7 +111,7 @@ public final class BrokerAdapter extends RecyclerView.e_2 {
     }
 
     @Override
-    public final RecyclerView.c0_2 t(RecyclerView parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // viewType is passed in the layout slot. k() returns the item_broker_wd layout id for
         // every row.
         View view = androidx.activity.n_2.e(
@@ -123,36 +126,36 @@ public final class BrokerAdapter extends RecyclerView.e_2 {
     }
 
     @Override
-    public final long j(int position) {
-        List currentList = listDiffer.f;
+    public final long getItemId(int position) {
+        List currentList = listDiffer.getCurrentList();
         yg.i_2.e("listDiffer.currentList", currentList);
         // Returns id, the same key BrokerDiffCallback.b compares.
         return ((BrokerWdEntity) currentList.get(position)).id;
     }
 
     @Override
-    public final int k(int viewType) {
+    public final int getItemViewType(int viewType) {
         return R.layout.item_broker_wd;
     }
 
     /**
      * b matches rows by id alone. a works on the whole BrokerWdEntity objects.
      */
-    public static final class BrokerDiffCallback extends androidx.recyclerview.widget.p_2.e_2 {
+    public static final class BrokerDiffCallback extends DiffUtil.ItemCallback {
         @Override
-        public final boolean a(Object oldItem, Object newItem) {
+        public final boolean areContentsTheSame(Object oldItem, Object newItem) {
             return yg.i_2.a((BrokerWdEntity) oldItem, (BrokerWdEntity) newItem);
         }
 
         @Override
-        public final boolean b(Object oldItem, Object newItem) {
+        public final boolean areItemsTheSame(Object oldItem, Object newItem) {
             BrokerWdEntity o = (BrokerWdEntity) oldItem;
             BrokerWdEntity n = (BrokerWdEntity) newItem;
             return o.id == n.id;
         }
     }
 
-    public static final class BrokerViewHolder extends RecyclerView.c0_2 {
+    public static final class BrokerViewHolder extends RecyclerView.ViewHolder {
         public final ListItemBinding2 binding;
 
         /**

@@ -15,24 +15,26 @@ import com.google.android.material.textview.MaterialTextView;
 import java.util.List;
 
 import ru.valtatra.baza.R;
+import android.view.ViewGroup;
+import androidx.recyclerview.widget.AsyncListDiffer;
 
 /**
  * Category list. Clicking a row sends its ItemMiniEntity on the single CLICK_ITEM channel.
  */
-public final class CategoryAdapter2 extends RecyclerView.e_2 {
+public final class CategoryAdapter2 extends RecyclerView.Adapter {
 
 	public final EventBus<CategoryEventType>.Channel<ItemMiniEntity> clickEvents;
 
-	public final androidx.recyclerview.widget.e_2<ItemMiniEntity> listDiffer;
+	public final AsyncListDiffer<ItemMiniEntity> listDiffer;
 
 	public CategoryAdapter2() {
 		EventBus<CategoryEventType> eventBus = new EventBus<>();
 		clickEvents = eventBus.new Channel<>(CategoryEventType.CLICK_ITEM, yg.v_2.a(ItemMiniEntity.class));
-		listDiffer = new androidx.recyclerview.widget.e_2<>(this, new CategoryDiffCallback());
+		listDiffer = new AsyncListDiffer<>(this, new CategoryDiffCallback());
 	}
 
 	@Override
-	public final RecyclerView.c0_2 t(RecyclerView parent, int viewType) {
+	public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 		View view = androidx.activity.n_2.e("parent", parent, viewType, parent, false);
 		// Background is set once per created view, not on each bind.
 		view.setBackgroundColor(c0.a_2.b(parent.getContext(), R.color.colorBg));
@@ -40,13 +42,13 @@ public final class CategoryAdapter2 extends RecyclerView.e_2 {
 	}
 
 	@Override
-	public final int k(int position) {
+	public final int getItemViewType(int position) {
 		return R.layout.item_mini;
 	}
 
-	@Override public final void s(RecyclerView.c0_2 viewHolder, int position) {
+	@Override public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
 		CategoryViewHolder holder = (CategoryViewHolder) viewHolder;
-		List<ItemMiniEntity> items = listDiffer.f;
+		List<ItemMiniEntity> items = listDiffer.getCurrentList();
 		ItemMiniEntity item = items.get(position);
 
 		((MaterialTextView) holder.binding.name).setText(item.capt);
@@ -60,13 +62,13 @@ public final class CategoryAdapter2 extends RecyclerView.e_2 {
 	}
 
 	@Override
-	public final int e() {
-		List<ItemMiniEntity> items = listDiffer.f;
+	public final int getItemCount() {
+		List<ItemMiniEntity> items = listDiffer.getCurrentList();
 		return items.size();
 	}
 
-	@Override public final long j(int position) {
-		List<ItemMiniEntity> items = listDiffer.f;
+	@Override public final long getItemId(int position) {
+		List<ItemMiniEntity> items = listDiffer.getCurrentList();
 		// Row id is the entity id, matching CategoryDiffCallback's identity check.
 		return items.get(position).id;
 	}
@@ -81,7 +83,7 @@ public final class CategoryAdapter2 extends RecyclerView.e_2 {
 	public enum CategoryEventType {
 		 CLICK_ITEM
 	}
-	 public static final class CategoryViewHolder extends RecyclerView.c0_2 {
+	 public static final class CategoryViewHolder extends RecyclerView.ViewHolder {
 		public final CategoryItemBinding binding;
 
 		 public CategoryViewHolder(View view) {

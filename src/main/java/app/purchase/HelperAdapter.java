@@ -16,15 +16,18 @@ import com.google.android.material.textview.MaterialTextView;
 import java.util.List;
 
 import ru.valtatra.baza.R;
+import android.view.ViewGroup;
+import androidx.recyclerview.widget.AsyncListDiffer;
+import androidx.recyclerview.widget.DiffUtil;
 
 /**
  * Adapter for Product.ItemRef rows. Every count, bind and id read goes through the list held by
  * listDiffer, so rows change only when that list changes.
  */
-public final class HelperAdapter extends RecyclerView.e_2 {
+public final class HelperAdapter extends RecyclerView.Adapter {
 
     public final EventBus<HelperAction>.Event<Product.ItemRef> deleteEvent;
-    public final androidx.recyclerview.widget.e_2<Product.ItemRef> listDiffer;
+    public final AsyncListDiffer<Product.ItemRef> listDiffer;
 
     public HelperAdapter() {
         // The bus is kept in no field of its own. The Event is an inner-class instance, so it
@@ -34,23 +37,23 @@ public final class HelperAdapter extends RecyclerView.e_2 {
         yg.d itemClass = yg.v_2.a(Product.ItemRef.class);
         this.deleteEvent = eventBus.new Event<>(deleteAction, itemClass);
         HelperDiffCallback diffCallback = new HelperDiffCallback();
-        this.listDiffer = new androidx.recyclerview.widget.e_2<>(this, diffCallback);
+        this.listDiffer = new AsyncListDiffer<>(this, diffCallback);
     }
 
     @Override
-    public final int e() {
+    public final int getItemCount() {
         // The row count is the size of listDiffer's list, so an empty list gives zero rows.
-        List currentList = this.listDiffer.f;
+        List currentList = this.listDiffer.getCurrentList();
         yg.i_2.e("listDiffer.currentList", currentList);
         return currentList.size();
     }
 
     @Override
-    public final void s(RecyclerView.c0_2 holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         // position must lie inside listDiffer's list. The cast fails if a holder of another type
         // is passed in.
         HelperViewHolder helperHolder = (HelperViewHolder) holder;
-        List currentList = this.listDiffer.f;
+        List currentList = this.listDiffer.getCurrentList();
         yg.i_2.e("listDiffer.currentList", currentList);
         Product.ItemRef itemData = (Product.ItemRef) currentList.get(position);
         // A new cancel-button listener is made on every bind, so it carries the item now at this
@@ -62,7 +65,7 @@ public final class HelperAdapter extends RecyclerView.e_2 {
     }
 
     @Override
-    public final RecyclerView.c0_2 t(RecyclerView parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // k() returns the item_helper_broker layout id for every row. viewType is passed in the
         // same slot where PointSegmentAdapter passes its layout constant directly.
         View view = androidx.activity.n_2.e(
@@ -77,8 +80,8 @@ public final class HelperAdapter extends RecyclerView.e_2 {
     }
 
     @Override
-    public final long j(int position) {
-        List currentList = this.listDiffer.f;
+    public final long getItemId(int position) {
+        List currentList = this.listDiffer.getCurrentList();
         yg.i_2.e("listDiffer.currentList", currentList);
         // Returns itemId, the same key HelperDiffCallback.b compares, so both agree on what makes
         // a row the same item.
@@ -89,11 +92,11 @@ public final class HelperAdapter extends RecyclerView.e_2 {
      * Every position gets the same value, so there is a single row kind.
      */
     @Override
-    public final int k(int viewType) {
+    public final int getItemViewType(int viewType) {
         return R.layout.item_helper_broker;
     }
 
-    public static final class HelperViewHolder extends RecyclerView.c0_2 {
+    public static final class HelperViewHolder extends RecyclerView.ViewHolder {
         public final PhotoItemBinding binding;
 
         /**
@@ -130,14 +133,14 @@ public final class HelperAdapter extends RecyclerView.e_2 {
      * b treats two rows as the same item when their itemId matches. a works on the whole ItemRef
      * objects.
      */
-    public static final class HelperDiffCallback extends androidx.recyclerview.widget.p_2.e_2 {
+    public static final class HelperDiffCallback extends DiffUtil.ItemCallback {
         @Override
-        public final boolean a(Object oldItem, Object newItem) {
+        public final boolean areContentsTheSame(Object oldItem, Object newItem) {
             return yg.i_2.a((Product.ItemRef) oldItem, (Product.ItemRef) newItem);
         }
 
         @Override
-        public final boolean b(Object oldItem, Object newItem) {
+        public final boolean areItemsTheSame(Object oldItem, Object newItem) {
             Product.ItemRef o = (Product.ItemRef) oldItem;
             Product.ItemRef n = (Product.ItemRef) newItem;
             return o.itemId == n.itemId;

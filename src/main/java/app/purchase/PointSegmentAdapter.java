@@ -15,16 +15,19 @@ import com.google.android.material.textview.MaterialTextView;
 import java.util.List;
 
 import ru.valtatra.baza.R;
+import android.view.ViewGroup;
+import androidx.recyclerview.widget.AsyncListDiffer;
+import androidx.recyclerview.widget.DiffUtil;
 
 /**
  * Adapter for Point2 rows with click and long-click events. Rows are read from the list held by
  * listDiffer.
  */
-public final class PointSegmentAdapter extends RecyclerView.e_2 {
+public final class PointSegmentAdapter extends RecyclerView.Adapter {
 
     public final EventBus<PointSegmentAction>.Event<Point2> clickEvent;
     public final EventBus<PointSegmentAction>.Event<Point2> longClickEvent;
-    public final androidx.recyclerview.widget.e_2<Point2> listDiffer;
+    public final AsyncListDiffer<Point2> listDiffer;
 
     public PointSegmentAdapter() {
         // Both events share one bus local to this adapter. Each event is tied to its own action
@@ -37,21 +40,21 @@ public final class PointSegmentAdapter extends RecyclerView.e_2 {
         yg.d longItemClass = yg.v_2.a(Point2.class);
         this.longClickEvent = eventBus.new Event<>(longClickAction, longItemClass);
         PointSegmentDiffCallback diffCallback = new PointSegmentDiffCallback();
-        this.listDiffer = new androidx.recyclerview.widget.e_2<>(this, diffCallback);
+        this.listDiffer = new AsyncListDiffer<>(this, diffCallback);
     }
 
     @Override
-    public final int e() {
-        List currentList = this.listDiffer.f;
+    public final int getItemCount() {
+        List currentList = this.listDiffer.getCurrentList();
         yg.i_2.e("listDiffer.currentList", currentList);
         // An empty list gives zero rows.
         return currentList.size();
     }
 
     @Override
-    public final void s(RecyclerView.c0_2 holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         PointSegmentViewHolder pointHolder = (PointSegmentViewHolder) holder;
-        List currentList = this.listDiffer.f;
+        List currentList = this.listDiffer.getCurrentList();
         yg.i_2.e("listDiffer.currentList", currentList);
         // position must lie inside listDiffer's list.
         Point2 itemData = (Point2) currentList.get(position);
@@ -65,7 +68,7 @@ public final class PointSegmentAdapter extends RecyclerView.e_2 {
     }
 
     @Override
-    public final RecyclerView.c0_2 t(RecyclerView parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // The layout is fixed here instead of being taken from viewType. It matches the value k()
         // returns.
         View view = androidx.activity.n_2.e(
@@ -80,11 +83,11 @@ public final class PointSegmentAdapter extends RecyclerView.e_2 {
     }
 
     @Override
-    public final int k(int viewType) {
+    public final int getItemViewType(int viewType) {
         return R.layout.item_point_seg_v2;
     }
 
-    public static final class PointSegmentViewHolder extends RecyclerView.c0_2 {
+    public static final class PointSegmentViewHolder extends RecyclerView.ViewHolder {
         public final CategoryItemBinding binding;
 
         /**
@@ -114,14 +117,14 @@ public final class PointSegmentAdapter extends RecyclerView.e_2 {
     /**
      * b matches rows by id alone. a works on the whole Point2 objects.
      */
-    public static final class PointSegmentDiffCallback extends androidx.recyclerview.widget.p_2.e_2 {
+    public static final class PointSegmentDiffCallback extends DiffUtil.ItemCallback {
         @Override
-        public final boolean a(Object oldItem, Object newItem) {
+        public final boolean areContentsTheSame(Object oldItem, Object newItem) {
             return yg.i_2.a((Point2) oldItem, (Point2) newItem);
         }
 
         @Override
-        public final boolean b(Object oldItem, Object newItem) {
+        public final boolean areItemsTheSame(Object oldItem, Object newItem) {
             Point2 o = (Point2) oldItem;
             Point2 n = (Point2) newItem;
             return o.id == n.id;

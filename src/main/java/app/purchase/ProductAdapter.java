@@ -24,12 +24,14 @@ import ru.valtatra.baza.R;
 import ru.valtatra.baza.helper.GalleryImageView;
 import ru.valtatra.baza.helper.Helper;
 import com.bumptech.glide.Glide;
+import android.view.ViewGroup;
+import androidx.recyclerview.widget.AsyncListDiffer;
 
 /**
  * Shows order products. Each click on a row goes out through one of the channels below with that
  * row's entity, except the photo click, which goes to actions.
  */
-public final class ProductAdapter extends RecyclerView.e_2 {
+public final class ProductAdapter extends RecyclerView.Adapter {
 
 	public final PhotoGalleryFragment actions;
 	public final NumberFormat priceFormat;
@@ -42,7 +44,7 @@ public final class ProductAdapter extends RecyclerView.e_2 {
 	public final EventBus<ProductEventType>.Channel<VendOrderProdEntity> needReplaceClicks;
 	public final EventBus<ProductEventType>.Channel<VendOrderProdEntity> notAvailableClicks;
 
-	public final androidx.recyclerview.widget.e_2<VendOrderProdEntity> listDiffer;
+	public final AsyncListDiffer<VendOrderProdEntity> listDiffer;
 
 	public ProductAdapter(PhotoGalleryFragment actions) {
 		this.actions = actions;
@@ -60,40 +62,40 @@ public final class ProductAdapter extends RecyclerView.e_2 {
 		notAvailableClicks = eventBus.new Channel<>(ProductEventType.CLICK_NOT_AVAILABLE, yg.v_2.a(VendOrderProdEntity.class));
 		// Every read in this adapter goes through listDiffer.f, so the differ's current list is
 		// the only source of rows.
-		listDiffer = new androidx.recyclerview.widget.e_2<>(this, new ProductDiffCallback());
+		listDiffer = new AsyncListDiffer<>(this, new ProductDiffCallback());
 	}
 
 	@Override
-	public final int e() {
+	public final int getItemCount() {
 		// Row count is the size of that list; an empty list gives 0.
-		List<VendOrderProdEntity> items = listDiffer.f;
+		List<VendOrderProdEntity> items = listDiffer.getCurrentList();
 		return items.size();
 	}
 
 	@Override
-	public final long j(int position) {
+	public final long getItemId(int position) {
 		// Row id is the entity id, the same key ProductDiffCallback matches on, so ids should be
 		// unique within a list.
-		List<VendOrderProdEntity> items = listDiffer.f;
+		List<VendOrderProdEntity> items = listDiffer.getCurrentList();
 		return items.get(position).id;
 	}
 
 	@Override
-	public final RecyclerView.c0_2 t(RecyclerView parent, int viewType) {
+	public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 		// viewType is passed on unchanged; k returns item_prod_vend_order for every position.
 		View view = androidx.activity.n_2.e("parent", parent, viewType, parent, false);
 		return new ProductViewHolder(view);
 	}
 
 	@Override
-	public final int k(int position) {
+	public final int getItemViewType(int position) {
 		return R.layout.item_prod_vend_order;
 	}
 
 	@Override
-	public final void s(RecyclerView.c0_2 viewHolder, int position) {
+	public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
 		ProductViewHolder holder = (ProductViewHolder) viewHolder;
-		List<VendOrderProdEntity> items = listDiffer.f;
+		List<VendOrderProdEntity> items = listDiffer.getCurrentList();
 		VendOrderProdEntity item = items.get(position);
 
 		// Each visibility, enabled state and text is set in both branches, since the same holder
@@ -226,7 +228,7 @@ public final class ProductAdapter extends RecyclerView.e_2 {
 		CLICK_NEED_REP
 	}
 
-	public static final class ProductViewHolder extends RecyclerView.c0_2 {
+	public static final class ProductViewHolder extends RecyclerView.ViewHolder {
 		public final ProductItemBinding binding;
 
 		public ProductViewHolder(View view) {

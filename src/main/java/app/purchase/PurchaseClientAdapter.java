@@ -27,17 +27,18 @@ import ru.valtatra.baza.R;
 import yg.Intrinsics;
 import yg.KClass;
 import yg.Reflection;
+import androidx.recyclerview.widget.AsyncListDiffer;
 
 /**
  * Rows come from an async list differ. Remove and item clicks are two channels on one event bus,
  * each keyed by its ClickType and typed to ClientPurchaseEntity.
  */
-public final class PurchaseClientAdapter extends RecyclerView.e_2 {
+public final class PurchaseClientAdapter extends RecyclerView.Adapter {
     public final EventBus<ClickType>.Channel<ClientPurchaseEntity> removeEvents;
     public final EventBus<ClickType>.Channel<ClientPurchaseEntity> itemClickEvents;
-    public final androidx.recyclerview.widget.e_2<ClientPurchaseEntity> listDiffer;
+    public final AsyncListDiffer<ClientPurchaseEntity> listDiffer;
 
-    public static final class PurchaseClientHolder extends RecyclerView.c0_2 {
+    public static final class PurchaseClientHolder extends RecyclerView.ViewHolder {
         public final VideoPosterBinding binding;
 
         public PurchaseClientHolder(View view) {
@@ -93,29 +94,29 @@ public final class PurchaseClientAdapter extends RecyclerView.e_2 {
         KClass kClass2 = Reflection.getOrCreateKotlinClass(ClientPurchaseEntity.class);
         this.itemClickEvents = eventBus.new Channel<>(clickType2, kClass2);
         PurchaseClientDiffCallback purchaseClientDiffCallback = new PurchaseClientDiffCallback();
-        this.listDiffer = new androidx.recyclerview.widget.e_2<>(this, purchaseClientDiffCallback);
+        this.listDiffer = new AsyncListDiffer<>(this, purchaseClientDiffCallback);
     }
 
     @Override
-    public final int e() {
+    public final int getItemCount() {
         // The count always comes from the differ's current list, never from a separate copy.
-        List<ClientPurchaseEntity> list = this.listDiffer.f;
+        List<ClientPurchaseEntity> list = this.listDiffer.getCurrentList();
         Intrinsics.checkNotNullExpressionValue("listDiffer.currentList", list);
         return list.size();
     }
 
     @Override
-    public final long j(int i8) {
-        List<ClientPurchaseEntity> list = this.listDiffer.f;
+    public final long getItemId(int i8) {
+        List<ClientPurchaseEntity> list = this.listDiffer.getCurrentList();
         Intrinsics.checkNotNullExpressionValue("listDiffer.currentList", list);
         // Item ids are entity ids, the same identity the diff callback uses.
         return list.get(i8).id;
     }
 
     @Override
-    public final void s(RecyclerView.c0_2 c0_2, int i8) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder c0_2, int i8) {
         PurchaseClientHolder holder = (PurchaseClientHolder) c0_2;
-        List<ClientPurchaseEntity> list = this.listDiffer.f;
+        List<ClientPurchaseEntity> list = this.listDiffer.getCurrentList();
         Intrinsics.checkNotNullExpressionValue("listDiffer.currentList", list);
         ClientPurchaseEntity clientPurchaseEntity = list.get(i8);
         VideoPosterBinding videoPosterBinding = holder.binding;
@@ -162,7 +163,7 @@ public final class PurchaseClientAdapter extends RecyclerView.e_2 {
     }
 
     @Override
-    public final RecyclerView.c0_2 t(RecyclerView recyclerView, int i8) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int i8) {
         // The view type is the layout id, as k() returns, so it is inflated directly.
         View inflateView = androidx.activity.n_2.e("parent", recyclerView, i8, recyclerView, false);
         Intrinsics.checkNotNullExpressionValue("view", inflateView);
@@ -171,7 +172,7 @@ public final class PurchaseClientAdapter extends RecyclerView.e_2 {
 
     // The layout id doubles as the view type.
     @Override
-    public final int k(int i8) {
+    public final int getItemViewType(int i8) {
         return R.layout.item_purchase_client;
     }
 }

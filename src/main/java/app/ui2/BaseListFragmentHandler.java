@@ -72,16 +72,16 @@ public abstract class BaseListFragmentHandler<T extends PagedViewModel<?, ?>> ex
             // When there is no adapter state, loading changes are ignored.
             LoaderAdapter adapterState = BaseListFragmentHandler.this.getAdapterState();
             if (adapterState != null) {
-                RecyclerView.f_2 delegate = adapterState.delegate;
+                RecyclerView.Adapter delegate = adapterState;
                 if (isLoading) {
                     // Every true value sets the flag and calls e(0, 1). The visible flag guards
                     // f(0, 1), so a false value with no earlier true leaves the delegate
                     // untouched.
                     adapterState.visible = true;
-                    delegate.e(0, 1);
+                    delegate.notifyItemRangeInserted(0, 1);
                 } else if (adapterState.visible) {
                     adapterState.visible = false;
-                    delegate.f(0, 1);
+                    delegate.notifyItemRangeRemoved(0, 1);
                 }
             }
             return Unit.INSTANCE;

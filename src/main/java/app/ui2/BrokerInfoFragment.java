@@ -49,6 +49,7 @@ import lg.Unit;
 import xg.Function1;
 import yg.Intrinsics;
 import yg.Lambda;
+import androidx.recyclerview.widget.ConcatAdapter;
 
 /**
  * Screen for editing a broker's settings. It shows every section in one recycler list, fills the
@@ -69,7 +70,7 @@ public final class BrokerInfoFragment extends BaseListFragment {
      * Single adapter attached to the recycler in W. It is built in F from every section adapter,
      * so F must run before W.
      */
-    public androidx.recyclerview.widget.h_2 adapter;
+    public ConcatAdapter adapter;
 
     public MainScreenFragment addVideoReviewExt;
 
@@ -468,7 +469,7 @@ public final class BrokerInfoFragment extends BaseListFragment {
         sectionAdapter5.enabled = false;
         PreorderSettingsAdapter preorderSettingsAdapter = new PreorderSettingsAdapter();
         this.preorderAdapter = preorderSettingsAdapter;
-        androidx.recyclerview.widget.h_2.a_2 config = new androidx.recyclerview.widget.h_2.a_2(false);
+        ConcatAdapter.Config config = new ConcatAdapter.Config.Builder().setIsolateViewTypes(false).build();
         BrokerInfoAdapter brokerInfoAdapter = this.infoAdapter;
         if (brokerInfoAdapter == null) {
             Intrinsics.m("infoAdapter");
@@ -532,7 +533,7 @@ public final class BrokerInfoFragment extends BaseListFragment {
         // Sections are passed in this order: info, commission header, ranges, commission empty,
         // video reviews, defect header, defect, preorder header, preorder, delivery header,
         // delivery, delivery empty, helpers header, helpers, helpers empty.
-        this.adapter = new androidx.recyclerview.widget.h_2(config, brokerInfoAdapter, sectionAdapter6, priceRangeAdapter, emptyStateAdapter, reviewsAdapter, sectionAdapter2, defectAdapter, sectionAdapter5, preorderSettingsAdapter, sectionAdapter7, deliveryBrokerAdapter, emptyStateAdapter2, sectionAdapter8, helperAdapter, emptyStateAdapter3);
+        this.adapter = new ConcatAdapter(config, brokerInfoAdapter, sectionAdapter6, priceRangeAdapter, emptyStateAdapter, reviewsAdapter, sectionAdapter2, defectAdapter, sectionAdapter5, preorderSettingsAdapter, sectionAdapter7, deliveryBrokerAdapter, emptyStateAdapter2, sectionAdapter8, helperAdapter, emptyStateAdapter3);
         ReviewsAdapter reviewsAdapter2 = this.videoReviewsAdapter;
         if (reviewsAdapter2 == null) {
             Intrinsics.m("videoReviewsAdapter");
@@ -582,7 +583,7 @@ public final class BrokerInfoFragment extends BaseListFragment {
         PhotoUploadBinding photoUploadBinding = this.listBinding;
         Intrinsics.c(photoUploadBinding);
         RecyclerView recyclerView = (RecyclerView) photoUploadBinding.loadingBar;
-        androidx.recyclerview.widget.h_2 listAdapter = this.adapter;
+        ConcatAdapter listAdapter = this.adapter;
         if (listAdapter == null) {
             Intrinsics.m("adapter");
             throw null;

@@ -36,6 +36,7 @@ import xg.Function1;
 import yg.Intrinsics;
 import yg.Lambda;
 import yg.ObjectRef;
+import androidx.recyclerview.widget.ConcatAdapter;
 
 /**
  * Shows broker contact, parcel-receiving, markup ranges and SBP sections in one list, and sends
@@ -51,7 +52,7 @@ public final class BrokerInfoFragment2 extends BaseListFragment {
     public SbpAdapter infoSbpBrokerAdapter;
     public PriceRangeAdapter rangesAdapter;
     public SectionAdapter labelMargeAdapter;
-    public androidx.recyclerview.widget.h_2 adapter;
+    public ConcatAdapter adapter;
 
     public PurchaseAction helpPromptExt;
     public CommissionExt priceRangesExt;
@@ -306,7 +307,7 @@ public final class BrokerInfoFragment2 extends BaseListFragment {
         // The final argument 3 is passed as given to EmptyStateAdapter.
         emptyRangesAdapter = new EmptyStateAdapter(ru.valtatra.baza.R.string.empty_broker_remote_ranges, 3);
 
-        androidx.recyclerview.widget.h_2.a_2 config = new androidx.recyclerview.widget.h_2.a_2(false);
+        ConcatAdapter.Config config = new ConcatAdapter.Config.Builder().setIsolateViewTypes(false).build();
 
         PhoneAdapter pAdapter = infoAdapter;
         DeliveryAdapter dAdapter = infoReceiveAdapter;
@@ -337,9 +338,9 @@ public final class BrokerInfoFragment2 extends BaseListFragment {
 
         // The array order is the on-screen order: contact info, receive header, delivery form,
         // markup header, ranges, empty-ranges placeholder, SBP header, SBP form.
-        adapter = new androidx.recyclerview.widget.h_2(
+        adapter = new ConcatAdapter(
                 config,
-                new RecyclerView.e_2[]{
+                new RecyclerView.Adapter[]{
                         pAdapter,
                         labelReceive,
                         dAdapter,
@@ -368,7 +369,7 @@ public final class BrokerInfoFragment2 extends BaseListFragment {
         Intrinsics.c(binding);
         RecyclerView recyclerView = (RecyclerView) binding.loadingBar;
 
-        androidx.recyclerview.widget.h_2 adapter2 = adapter;
+        ConcatAdapter adapter2 = adapter;
         if (adapter2 == null) {
             Intrinsics.m("adapter");
             throw null;

@@ -17,7 +17,7 @@ import app.gallery.ViewUtilsKt;
 /**
  * Keeps the chat list's new-message counter and scroll-down button in step with item changes.
  */
-public final class ChatScrollListener extends RecyclerView.g_2 {
+public final class ChatScrollListener extends RecyclerView.AdapterDataObserver {
     public final ChatMessagesFragment fragment;
     public final LinearLayoutManager layoutManager;
 
@@ -27,19 +27,18 @@ public final class ChatScrollListener extends RecyclerView.g_2 {
     }
 
     @Override
-    public final void d(int start, int count) {
+    public final void onItemRangeInserted(int start, int count) {
         ChatMessagesFragment chatMessagesFragment = this.fragment;
         ChatMessagesAdapter chatMessagesAdapter = chatMessagesFragment.messagesAdapter;
         if (chatMessagesAdapter == null) {
             yg.i_2.m("messagesAdapter");
             throw null;
         }
-        int itemCount = chatMessagesAdapter.e();
+        int itemCount = chatMessagesAdapter.getItemCount();
         LinearLayoutManager linearLayoutManager = this.layoutManager;
-        int visiblePosition = linearLayoutManager.Q0();
-        View completelyVisibleView = linearLayoutManager.S0(linearLayoutManager.x() - 1, -1, true, false);
+        int visiblePosition = linearLayoutManager.findFirstVisibleItemPosition();
         // A position of -1 means no child is completely visible.
-        int completelyVisiblePosition = completelyVisibleView == null ? -1 : RecyclerView.m_2.I(completelyVisibleView);
+        int completelyVisiblePosition = linearLayoutManager.findLastCompletelyVisibleItemPosition();
         // Nothing changes until both a visible and a completely visible position exist.
         if (visiblePosition == -1 || completelyVisiblePosition == -1) {
             return;

@@ -44,7 +44,7 @@ import ru.valtatra.baza.R;
  * Shows one row of replace and purchase controls for purchase, with no rows while purchase is
  * null.
  */
-public final class ReplaceClientsAdapter extends RecyclerView.e_2 {
+public final class ReplaceClientsAdapter extends RecyclerView.Adapter {
   public final EventBus<ReplaceAction>.Channel<lg.j_2> addClientClicks;
 
   public Vendor purchase;
@@ -107,7 +107,7 @@ public final class ReplaceClientsAdapter extends RecyclerView.e_2 {
   }
 
   @Override // androidx.recyclerview.widget.RecyclerView$e_2
-  public final void s(RecyclerView.c0_2 holder, int i) {
+  public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
     ReplaceViewBinding binding = ((ViewHolder) holder).binding;
     Resources resources = binding.rootView.getResources();
     Vendor vendor = this.purchase;
@@ -229,7 +229,7 @@ public final class ReplaceClientsAdapter extends RecyclerView.e_2 {
   }
 
   @Override // androidx.recyclerview.widget.RecyclerView$e_2
-  public final RecyclerView.c0_2 t(RecyclerView viewGroup, int i) {
+  public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
     View inflate = androidx.activity.n_2.e(
         "parent",
         viewGroup,
@@ -263,13 +263,13 @@ public final class ReplaceClientsAdapter extends RecyclerView.e_2 {
   }
 
   @Override // androidx.recyclerview.widget.RecyclerView$e_2
-  public final int e() {
+  public final int getItemCount() {
     // There is at most one row, and there are none until purchase is set.
     return this.purchase == null ? 0 : 1;
   }
 
   @Override // androidx.recyclerview.widget.RecyclerView$e_2
-  public final int k(int i) {
+  public final int getItemViewType(int i) {
     // Every position uses the same layout, so ViewHolder always expects that layout's views.
     return R.layout.temp_clients_purchase;
   }
@@ -293,7 +293,7 @@ public final class ReplaceClientsAdapter extends RecyclerView.e_2 {
    * Looks up every required view up front and throws NullPointerException naming the first id not
    * found. The three dividers are required even though they are only stored.
    */
-  public static final class ViewHolder extends RecyclerView.c0_2 {
+  public static final class ViewHolder extends RecyclerView.ViewHolder {
     public final ReplaceViewBinding binding;
 
     public ViewHolder(View view) {

@@ -33,12 +33,13 @@ import ru.valtatra.baza.helper.GalleryImageView;
 import ru.valtatra.baza.helper.Helper;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
+import android.view.ViewGroup;
 
 /**
  * Adapter for the attachments of one order: it shows a single item while orderData is set and none
  * while it is null. User actions leave through the public channels.
  */
-public final class OrderAttachAdapter extends RecyclerView.e_2 {
+public final class OrderAttachAdapter extends RecyclerView.Adapter {
 
     /**
      * Upload flags, read only while binding. A change shows up on the next bind.
@@ -72,7 +73,7 @@ public final class OrderAttachAdapter extends RecyclerView.e_2 {
      * without checks; e() reports an item only while orderData is non-null.
      */
     @Override
-    public final void s(RecyclerView.c0_2 viewHolder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         OrderViewHolder holder = (OrderViewHolder) viewHolder;
         OrderAttachBinding binding = holder.binding;
         MaterialButton setStatus = binding.btnCheck;
@@ -150,7 +151,7 @@ public final class OrderAttachAdapter extends RecyclerView.e_2 {
      * once per holder, so repeated binds in s() never stack them.
      */
     @Override
-    public final RecyclerView.c0_2 t(RecyclerView parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         View v = inflater.inflate(viewType, parent, false);
         OrderViewHolder holder = new OrderViewHolder(v);
@@ -176,13 +177,13 @@ public final class OrderAttachAdapter extends RecyclerView.e_2 {
     }
 
     @Override
-    public final int e() {
+    public final int getItemCount() {
         // At most one item: 1 with an order, 0 without.
         return orderData == null ? 0 : 1;
     }
 
     @Override
-    public final int k(int position) {
+    public final int getItemViewType(int position) {
         // Every position uses this layout, which also serves as the view type passed to t().
         return R.layout.temp_order_attach_vend;
     }
@@ -191,7 +192,7 @@ public final class OrderAttachAdapter extends RecyclerView.e_2 {
      * Holds the bound layout plus one photo view for each of the delivery and track slots. Those
      * two fields are assigned in t(), not in the constructor.
      */
-    public static final class OrderViewHolder extends RecyclerView.c0_2 {
+    public static final class OrderViewHolder extends RecyclerView.ViewHolder {
         public final OrderAttachBinding binding;
 
         public WrappedBinding bindingPhotoDelivery;

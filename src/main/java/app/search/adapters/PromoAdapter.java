@@ -27,12 +27,13 @@ import kotlin.jvm.internal.Reflection;
 import ru.valtatra.baza.R;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
+import android.view.ViewGroup;
 
 /**
  * Shows all promos as one horizontal strip: a single item while the list is non-empty, none when
  * it is empty.
  */
-public final class PromoAdapter extends RecyclerView.e_2 {
+public final class PromoAdapter extends RecyclerView.Adapter {
 
 
     public List<PromoMainEntity> promos;
@@ -47,7 +48,7 @@ public final class PromoAdapter extends RecyclerView.e_2 {
     }
 
     @Override
-    public final void s(RecyclerView.c0_2 holder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         PromoListBinding binding = ((PromoViewHolder) holder).binding;
         LayoutInflater inflater = LayoutInflater.from(((HorizontalScrollView) binding.root).getContext());
         LinearLayout list = (LinearLayout) binding.list;
@@ -84,22 +85,22 @@ public final class PromoAdapter extends RecyclerView.e_2 {
     }
 
     @Override
-    public final RecyclerView.c0_2 t(RecyclerView viewGroup, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         View v = androidx.activity.n_2.e("parent", viewGroup, viewType, viewGroup, false);
         return new PromoViewHolder(v);
     }
 
     @Override
-    public final int e() {
+    public final int getItemCount() {
         return !this.promos.isEmpty() ? 1 : 0;
     }
 
     @Override
-    public final int k(int position) {
+    public final int getItemViewType(int position) {
         return R.layout.temp_block_list_promo;
     }
 
-    public static final class PromoViewHolder extends RecyclerView.c0_2 {
+    public static final class PromoViewHolder extends RecyclerView.ViewHolder {
         public final PromoListBinding binding;
 
         public PromoViewHolder(View v) {

@@ -52,6 +52,7 @@ import java.util.Collection;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 import androidx.navigation.NavController;
+import androidx.recyclerview.widget.ConcatAdapter;
 
 /**
  * Client list screen built from seven stacked adapters in one concatenated adapter; the query and
@@ -71,7 +72,7 @@ public final class ListClientsFragment extends BaseListFragmentHandler {
     public StatsAdapter statAdapter;
     public LoaderAdapter loadingAdapter;
 
-    public androidx.recyclerview.widget.h_2 concatAdapter;
+    public ConcatAdapter concatAdapter;
 
     public boolean onlyDebt;
 
@@ -259,7 +260,7 @@ public final class ListClientsFragment extends BaseListFragmentHandler {
             var21.topMarginDp = 24.0F;
             this.infoEmptyAdapter = var21;
 
-            androidx.recyclerview.widget.h_2.a_2 config = new androidx.recyclerview.widget.h_2.a_2(false);
+            ConcatAdapter.Config config = new ConcatAdapter.Config.Builder().setIsolateViewTypes(false).build();
 
             // Array position is on-screen order: search, stats header, stats, clients header,
             // clients, empty state, loader. The loader must stay last to sit under the list.
@@ -302,7 +303,7 @@ public final class ListClientsFragment extends BaseListFragmentHandler {
             }
             adapters[6] = loadingAdapter;
 
-            concatAdapter = new androidx.recyclerview.widget.h_2(config, adapters);
+            concatAdapter = new ConcatAdapter(config, adapters);
 
             // select mode
             ListClientsFragmentArgs vars2 = (ListClientsFragmentArgs) args$delegate.getValue();
@@ -391,7 +392,7 @@ public final class ListClientsFragment extends BaseListFragmentHandler {
 
         RecyclerView recyclerView = (RecyclerView) var3.recyclerView;
 
-        androidx.recyclerview.widget.h_2 cvar4 = concatAdapter;
+        ConcatAdapter cvar4 = concatAdapter;
         if (cvar4 == null) {
             yg.i_2.m("adapter");
             throw null;

@@ -53,6 +53,7 @@ import app.chat.ConsumerDispatcher;
 import app.chat.OrderListViewModel;
 import app.chat.PagedViewModel;
 import app.chat.ScreenViewModel;
+import androidx.recyclerview.widget.ConcatAdapter;
 
 /**
  * Screen listing pay requests. Rows come from payRequestsAdapter and the loading row from
@@ -66,7 +67,7 @@ public final class PayRequestsFragment extends BaseListFragmentHandler {
      * Built in F with payRequestsAdapter first and loadingAdapter second, so the loading row
      * always sits after the last request.
      */
-    public androidx.recyclerview.widget.h_2 concatAdapter;
+    public ConcatAdapter concatAdapter;
 
     /**
      * All four observe overrides cast to OrderListViewModel and go to observeViewModel, so any
@@ -88,7 +89,7 @@ public final class PayRequestsFragment extends BaseListFragmentHandler {
         RecyclerView recyclerView = (RecyclerView) photoUploadBinding.loadingBar;
         // F must run before this. If it has not, concatAdapter is null and the else branch throws
         // naming "adapter".
-        androidx.recyclerview.widget.h_2 concatAdapter = this.concatAdapter;
+        ConcatAdapter concatAdapter = this.concatAdapter;
         if (concatAdapter != null) {
             recyclerView.setAdapter(concatAdapter);
             h();
@@ -173,7 +174,7 @@ public final class PayRequestsFragment extends BaseListFragmentHandler {
         this.loadingAdapter = ChangeModeFormat.create(true);
         PayRequestAdapter payRequestAdapter = new PayRequestAdapter();
         this.payRequestsAdapter = payRequestAdapter;
-        androidx.recyclerview.widget.h_2.a_2 config = new androidx.recyclerview.widget.h_2.a_2(false);
+        ConcatAdapter.Config config = new ConcatAdapter.Config.Builder().setIsolateViewTypes(false).build();
         // Slot 0 holds requests and slot 1 the loader. This order decides display order in the
         // concatenated list.
         RecyclerView.Adapter[] adapters = new RecyclerView.Adapter[2];
@@ -181,7 +182,7 @@ public final class PayRequestsFragment extends BaseListFragmentHandler {
         LoaderAdapter loaderAdapter = this.loadingAdapter;
         if (loaderAdapter != null) {
             adapters[1] = loaderAdapter;
-            this.concatAdapter = new androidx.recyclerview.widget.h_2(config, adapters);
+            this.concatAdapter = new ConcatAdapter(config, adapters);
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("loadingAdapter");
             throw null;

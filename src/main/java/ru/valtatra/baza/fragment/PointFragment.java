@@ -55,6 +55,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 import androidx.navigation.NavController;
+import androidx.recyclerview.widget.ConcatAdapter;
 
 public final class PointFragment extends BaseListFragmentHandler {
 
@@ -68,7 +69,7 @@ public final class PointFragment extends BaseListFragmentHandler {
     public EmptyStateAdapter warningMsgAdapter;
     public PostsAdapter postsAdapter;
     public LoaderAdapter loadingAdapter;
-    public androidx.recyclerview.widget.h_2 adapter;
+    public ConcatAdapter adapter;
     public AlbumDialogFragment postsExt;
     public PhotoGalleryFragment galleryExt;
     public ArrowNavAdapter arrowsNavAdapter;
@@ -272,7 +273,7 @@ public final class PointFragment extends BaseListFragmentHandler {
         // Rows follow this array order: arrows, stats, warning, vendors label, vendors, points
         // label, points, posts label, empty message, posts, and the loader last. The vendors label
         // is reachable only through this array.
-        this.adapter = new androidx.recyclerview.widget.h_2(new androidx.recyclerview.widget.h_2.a_2(false), new RecyclerView.Adapter[]{arrowNavAdapter, statAdapter, this.warningMsgAdapter, sectionAdapter, topVendorAdapter, this.labelPointsAdapter, this.pointsAdapter, this.labelPostsAdapter, this.emptyMsgAdapter, this.postsAdapter, loaderAdapterK});
+        this.adapter = new ConcatAdapter(new ConcatAdapter.Config.Builder().setIsolateViewTypes(false).build(), new RecyclerView.Adapter[]{arrowNavAdapter, statAdapter, this.warningMsgAdapter, sectionAdapter, topVendorAdapter, this.labelPointsAdapter, this.pointsAdapter, this.labelPostsAdapter, this.emptyMsgAdapter, this.postsAdapter, loaderAdapterK});
         PostsAdapter postsAdapter2 = this.postsAdapter;
         // The album plugin wraps the posts adapter, so postsAdapter must already be set.
         this.postsExt = new AlbumDialogFragment(postsAdapter2);
@@ -317,7 +318,7 @@ public final class PointFragment extends BaseListFragmentHandler {
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         RecyclerView recyclerView = (RecyclerView) this.binding.list;
-        androidx.recyclerview.widget.h_2 listAdapter = this.adapter;
+        ConcatAdapter listAdapter = this.adapter;
         // The adapter is set before the list is configured and before the album plugin is attached
         // to it.
         recyclerView.setAdapter(listAdapter);

@@ -7,7 +7,7 @@ import android.widget.ImageView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.h_2;
+import androidx.recyclerview.widget.ConcatAdapter;
 
 import app.actions.IndexedRunnable;
 import app.actions.LambdaDispatcher;
@@ -54,7 +54,7 @@ public final class PointsSegmentFragment extends BaseListFragmentHandler {
     public final lg.c_2 mode;
     public final lg.c_2 args;
     public BuildMenuFragment segmentExt;
-    public h_2 adapter;
+    public ConcatAdapter adapter;
     public PurchaseAdapter pointsAdapter;
     public LoaderAdapter loadingAdapter;
 
@@ -109,13 +109,13 @@ public final class PointsSegmentFragment extends BaseListFragmentHandler {
         pointsAdapter = new PurchaseAdapter();
         LoaderAdapter loadingAdapter = ChangeModeFormat.createLoadingAdapter(true);
         this.loadingAdapter = loadingAdapter;
-        h_2.a_2 build = new h_2.a_2(false);
+        ConcatAdapter.Config build = new ConcatAdapter.Config.Builder().setIsolateViewTypes(false).build();
         PurchaseAdapter purchaseAdapter = pointsAdapter;
         if (purchaseAdapter == null) {
             yg.i_2.m("pointsAdapter");
             throw null;
         }
-        h_2 h2 = new h_2(build, purchaseAdapter, loadingAdapter);
+        ConcatAdapter h2 = new ConcatAdapter(build, purchaseAdapter, loadingAdapter);
         adapter = h2;
     }
 
@@ -212,7 +212,7 @@ public final class PointsSegmentFragment extends BaseListFragmentHandler {
         PhotoUploadBinding bind = bindingList;
         yg.i_2.c(bind);
         RecyclerView recyclerView = (RecyclerView) bind.loadingBar;
-        h_2 adapter = this.adapter;
+        ConcatAdapter adapter = this.adapter;
         if (adapter == null) {
             yg.i_2.m("adapter");
             throw null;

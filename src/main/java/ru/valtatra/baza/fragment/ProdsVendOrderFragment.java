@@ -27,10 +27,11 @@ import app.chat.PagedViewModel;
 import app.chat.ScreenViewModel;
 
 import java.util.List;
+import androidx.recyclerview.widget.ConcatAdapter;
 
 public final class ProdsVendOrderFragment extends BaseListFragmentHandler {
     public final lg.c_2 orderArgs$delegate;
-    public androidx.recyclerview.widget.h_2 adapter;
+    public ConcatAdapter adapter;
     public LoaderAdapter loadingAdapter;
     public ProductVibrationPresenter prodsVendOrderExt;
     public ProductAdapter prodsAdapter;
@@ -134,7 +135,7 @@ public final class ProdsVendOrderFragment extends BaseListFragmentHandler {
         if (prodsAdapter != null) {
             // The same prodsAdapter instance is both listed here and handed to the presenter
             // below. Products come before the loader in the array.
-            this.adapter = new androidx.recyclerview.widget.h_2(new RecyclerView.e_2[]{prodsAdapter, loader});
+            this.adapter = new ConcatAdapter(new RecyclerView.Adapter[]{prodsAdapter, loader});
             final ScanResultFragment plugin = new ScanResultFragment();
             // The presenter gets only the order id. The product id is used only by the view model.
             final long orderId = ((ProductVendorOrderArgs) orderArgs$delegate.getValue()).orderId;
@@ -188,7 +189,7 @@ public final class ProdsVendOrderFragment extends BaseListFragmentHandler {
         yg.i_2.c(binding);
         // The list RecyclerView is the binding member named loadingBar.
         final RecyclerView loadingBar = (RecyclerView) binding.loadingBar;
-        final androidx.recyclerview.widget.h_2 adapter = this.adapter;
+        final ConcatAdapter adapter = this.adapter;
 
         // adapter is built in F. Reaching here without F having run throws instead of showing an
         // empty list.

@@ -12,7 +12,7 @@ import scopes.SegmentScope;
  * Adapter data observer for the purchase screen. It acts only in POSTS_BUILD_POINTS mode, pushing
  * the args' itemId to the segment actor's target relay. Other modes ignore the callback.
  */
-public final class PurchaseItemsObserver extends RecyclerView.g_2 {
+public final class PurchaseItemsObserver extends RecyclerView.AdapterDataObserver {
     public final ProductsPurchaseFragment fragment;
 
     public PurchaseItemsObserver(ProductsPurchaseFragment fragment) {
@@ -21,7 +21,7 @@ public final class PurchaseItemsObserver extends RecyclerView.g_2 {
     }
 
     @Override
-    public final void b(int positionStart, int itemCount) {
+    public final void onItemRangeChanged(int positionStart, int itemCount) {
         try {
             int companion = ProductsPurchaseFragment.COMPANION;
             ProductsPurchaseFragment purchaseFragment = fragment;

@@ -16,7 +16,7 @@ import androidx.navigation.NavController;
 import androidx.navigation.NavOptions;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.h_2;
+import androidx.recyclerview.widget.ConcatAdapter;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
@@ -107,7 +107,7 @@ public final class SegmentsV2Fragment extends BaseListFragment<AnswerListViewMod
      * Built over segments, stats and points in that order, so grid positions start with all
      * segment rows.
      */
-    public h_2 adapter;
+    public ConcatAdapter adapter;
 
     /**
      * Arguments are read on first getValue, not in the constructor, so arguments attached after
@@ -194,7 +194,7 @@ public final class SegmentsV2Fragment extends BaseListFragment<AnswerListViewMod
         this.segmentsAdapter = new SegmentAdapter();
         this.segmentStatAdapter = new app.search.adapters.SegmentAdapter();
         this.pointsAdapter = new PointSegmentAdapter();
-        h_2.a_2 config = new h_2.a_2(false);
+        ConcatAdapter.Config config = new ConcatAdapter.Config.Builder().setIsolateViewTypes(false).build();
         RecyclerView.Adapter[] adapters = new RecyclerView.Adapter[3];
         SegmentAdapter segments = this.segmentsAdapter;
         if (segments == null) {
@@ -207,7 +207,7 @@ public final class SegmentsV2Fragment extends BaseListFragment<AnswerListViewMod
         adapters[0] = segments;
         adapters[1] = this.segmentStatAdapter;
         adapters[2] = this.pointsAdapter;
-        this.adapter = new h_2(config, adapters);
+        this.adapter = new ConcatAdapter(config, adapters);
     }
 
     @Override
@@ -522,7 +522,7 @@ public final class SegmentsV2Fragment extends BaseListFragment<AnswerListViewMod
         GridLayoutManager.SpanSizeLookup spanSizeLookup = new GridLayoutManager.SpanSizeLookup() {
             @Override
             public final int getSpanSize(int position) {
-                h_2 concatAdapter = SegmentsV2Fragment.this.adapter;
+                ConcatAdapter concatAdapter = SegmentsV2Fragment.this.adapter;
                 if (concatAdapter == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("adapter");
                     concatAdapter = null;
@@ -579,7 +579,7 @@ public final class SegmentsV2Fragment extends BaseListFragment<AnswerListViewMod
         // the same spans.
         GridSpacingDecoration decoration = new GridSpacingDecoration(spanSizeLookup);
         recyclerView.f(decoration);
-        h_2 concatAdapter = this.adapter;
+        ConcatAdapter concatAdapter = this.adapter;
         if (concatAdapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("adapter");
             concatAdapter = null;

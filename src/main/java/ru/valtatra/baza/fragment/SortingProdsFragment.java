@@ -45,6 +45,7 @@ import app.chat.BaseViewModel;
 import viewmodel.LoadingListViewModel;
 import app.chat.OrdersViewModel2;
 import androidx.navigation.NavController;
+import androidx.recyclerview.widget.ConcatAdapter;
 
 /**
  * Lists the products in sorting mode. The RecyclerView uses one adapter built in F from the
@@ -54,7 +55,7 @@ public final class SortingProdsFragment extends BaseListFragmentHandler {
     public static final int DEFAULT_VALUE = 0;
     public PurchaseAdapter3 prodsAdapter;
     public LoaderAdapter loadingAdapter;
-    public androidx.recyclerview.widget.h_2 adapter;
+    public ConcatAdapter adapter;
     public GalleryPresenter prodsPurchasesExt;
 
     public SortingProdsFragment() {
@@ -109,7 +110,7 @@ public final class SortingProdsFragment extends BaseListFragmentHandler {
         RecyclerView recyclerView = (RecyclerView) contentBinding.main;
         // The adapter is assigned in F. If W runs without it, throw null ends the call with a
         // NullPointerException.
-        androidx.recyclerview.widget.h_2 concatAdapter = this.adapter;
+        ConcatAdapter concatAdapter = this.adapter;
         if (concatAdapter != null) {
             recyclerView.setAdapter(concatAdapter);
             h();
@@ -226,12 +227,12 @@ public final class SortingProdsFragment extends BaseListFragmentHandler {
         this.loadingAdapter = loadingAdapter2;
         // The order is products first, then the loading adapter, so the loading row is shown below
         // the list.
-        RecyclerView.e_2[] vararg = new RecyclerView.e_2[2];
+        RecyclerView.Adapter[] vararg = new RecyclerView.Adapter[2];
         PurchaseAdapter3 prodsAdapter = this.prodsAdapter;
         if (prodsAdapter != null) {
             vararg[0] = prodsAdapter;
             vararg[1] = loadingAdapter2;
-            this.adapter = new androidx.recyclerview.widget.h_2(vararg);
+            this.adapter = new ConcatAdapter(vararg);
             PurchaseAdapter3 prodsAdapter2 = this.prodsAdapter;
             if (prodsAdapter2 != null) {
                 // The click subscription is kept with addDisposable, so its lifetime follows the

@@ -32,6 +32,7 @@ import yg.Intrinsics;
 import java.util.Collection;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
+import androidx.recyclerview.widget.ConcatAdapter;
 
 /**
  * List screen of one user's payments. One combined adapter shows, from top to bottom, a search
@@ -44,7 +45,7 @@ public final class UserPaymentsFragment extends BaseListFragmentHandler {
     public PaymentAdapter paymentsAdapter;
     public LoaderAdapter loadingAdapter;
     public EmptyStateAdapter infoEmptyAdapter;
-    public androidx.recyclerview.widget.h_2 adapter;
+    public ConcatAdapter adapter;
     /**
      * The arguments are parsed once, on first access. A fragment without arguments is parsed from
      * an empty bundle rather than null, so the factory decides which values are required.
@@ -95,8 +96,8 @@ public final class UserPaymentsFragment extends BaseListFragmentHandler {
 
         // The order of the adapters here is the order on screen, so the search field stays on top
         // and the loader stays last.
-        adapter = new androidx.recyclerview.widget.h_2(
-                new androidx.recyclerview.widget.h_2.a_2(false),
+        adapter = new ConcatAdapter(
+                new ConcatAdapter.Config.Builder().setIsolateViewTypes(false).build(),
                 searchInputAdapter,
                 labelPaymentsAdapter,
                 paymentsAdapter,

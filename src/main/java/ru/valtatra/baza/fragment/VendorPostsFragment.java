@@ -28,6 +28,7 @@ import yg.Intrinsics;
 
 import java.util.Collection;
 import java.util.List;
+import androidx.recyclerview.widget.ConcatAdapter;
 
 /**
  * List screen of one vendor's posts, with a loader after the posts in one combined adapter.
@@ -38,7 +39,7 @@ public final class VendorPostsFragment extends BaseListFragmentHandler {
     public LoaderAdapter loadingAdapter;
     public PhotoGalleryFragment galleryExt;
     public AlbumDialogFragment postsExt;
-    public androidx.recyclerview.widget.h_2 adapter;
+    public ConcatAdapter adapter;
     /**
      * The arguments are parsed lazily. A missing bundle becomes an empty one, and a missing
      * "vendorId" throws IllegalArgumentException instead of defaulting to 0.
@@ -90,7 +91,7 @@ public final class VendorPostsFragment extends BaseListFragmentHandler {
         LoaderAdapter loader = ChangeModeFormat.k(true);
         this.loadingAdapter = loader;
 
-        adapter = new androidx.recyclerview.widget.h_2(postsAdapter, loader);
+        adapter = new ConcatAdapter(postsAdapter, loader);
 
         // The album plugin needs the posts adapter, so it is built after it. Its scroll listener
         // is only attached later, in W, once a list view exists.

@@ -24,7 +24,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.ListPopupWindow;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.h_2;
+import androidx.recyclerview.widget.ConcatAdapter;
 
 import bind.Bindings;
 
@@ -126,7 +126,7 @@ public final class CartFragment extends BaseListFragmentHandler {
 
     public CartAdapter cartItemsAdapter;
     public LoaderAdapter loadingAdapter;
-    public h_2 adapter;
+    public ConcatAdapter adapter;
 
     /**
      * Resolved on first use, because requireContext() throws while the fragment is detached; only
@@ -377,8 +377,8 @@ public final class CartFragment extends BaseListFragmentHandler {
         cartItemsAdapter = new CartAdapter();
         loadingAdapter = ChangeModeFormat.createLoaderAdapter(true);
 
-        h_2.a_2 config = new h_2.a_2(false);
-        adapter = new h_2(config, new RecyclerView.Adapter[]{cartItemsAdapter, loadingAdapter});
+        ConcatAdapter.Config config = new ConcatAdapter.Config.Builder().setIsolateViewTypes(false).build();
+        adapter = new ConcatAdapter(config, new RecyclerView.Adapter[]{cartItemsAdapter, loadingAdapter});
 
         YandexMetrica.reportEvent("Open cart");
     }
