@@ -7,7 +7,7 @@ import android.widget.ImageView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.h_2;
+import androidx.recyclerview.widget.ConcatAdapter;
 
 import app.actions.IndexedRunnable;
 import app.actions.LambdaDispatcher;
@@ -39,7 +39,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import g3.j_2;
+import androidx.navigation.NavController;
 
 import ru.valtatra.baza.R;
 
@@ -54,7 +54,7 @@ public final class PointsSegmentFragment extends BaseListFragmentHandler {
     public final lg.c_2 mode;
     public final lg.c_2 args;
     public BuildMenuFragment segmentExt;
-    public h_2 adapter;
+    public ConcatAdapter adapter;
     public PurchaseAdapter pointsAdapter;
     public LoaderAdapter loadingAdapter;
 
@@ -109,13 +109,13 @@ public final class PointsSegmentFragment extends BaseListFragmentHandler {
         pointsAdapter = new PurchaseAdapter();
         LoaderAdapter loadingAdapter = ChangeModeFormat.createLoadingAdapter(true);
         this.loadingAdapter = loadingAdapter;
-        h_2.a_2 build = new h_2.a_2(false);
+        ConcatAdapter.Config build = new ConcatAdapter.Config.Builder().setIsolateViewTypes(false).build();
         PurchaseAdapter purchaseAdapter = pointsAdapter;
         if (purchaseAdapter == null) {
             yg.i_2.m("pointsAdapter");
             throw null;
         }
-        h_2 h2 = new h_2(build, purchaseAdapter, loadingAdapter);
+        ConcatAdapter h2 = new ConcatAdapter(build, purchaseAdapter, loadingAdapter);
         adapter = h2;
     }
 
@@ -168,7 +168,7 @@ public final class PointsSegmentFragment extends BaseListFragmentHandler {
                             activity.invalidateOptionsMenu();
                         }
                     } else if (cx.size() == 0) {
-                        a0.a_2.C(fr1).q();
+                        a0.a_2.C(fr1).popBackStack();
                     }
                     return lg.j_2.a;
                 }
@@ -212,7 +212,7 @@ public final class PointsSegmentFragment extends BaseListFragmentHandler {
         PhotoUploadBinding bind = bindingList;
         yg.i_2.c(bind);
         RecyclerView recyclerView = (RecyclerView) bind.loadingBar;
-        h_2 adapter = this.adapter;
+        ConcatAdapter adapter = this.adapter;
         if (adapter == null) {
             yg.i_2.m("adapter");
             throw null;
@@ -268,7 +268,7 @@ public final class PointsSegmentFragment extends BaseListFragmentHandler {
             public final Object invoke(Object obj) {
                 TreeStructEntity it1 = (TreeStructEntity) obj;
                 PointsSegmentFragment fr1 = PointsSegmentFragment.this;
-                j_2 navController = a0.a_2.C(fr1);
+                NavController navController = a0.a_2.C(fr1);
                 PointsSegmentToPurchaseArgs action;
                 // BUILD mode navigates with purchase id 0, the extension's status name and
                 // helperId, and the clicked id as segment. Other modes pass the args purchaseId,
@@ -297,7 +297,7 @@ public final class PointsSegmentFragment extends BaseListFragmentHandler {
                         "POSTS_PUR_POINTS", save, null, 0L, point, 28
                     );
                 }
-                navController.n(action);
+                navController.navigate(action);
                 return lg.j_2.a;
             }
         };
