@@ -1,0 +1,15 @@
+// Name class: hands on to androidx.viewbinding.ViewBindings (findChildViewById, arguments as the callers write them).
+package util;
+
+import android.view.View;
+
+import androidx.viewbinding.ViewBindings;
+
+public final class ViewLookup {
+    private ViewLookup() {
+    }
+
+    public static <T extends View> T findChild(int id, View rootView) {
+        return ViewBindings.findChildViewById(rootView, id);
+    }
+}
