@@ -5,70 +5,70 @@ package app.host;
  */
 public interface AccountApi {
 
-    xf.m_2 findAccount(String query, int limit, long offset);
+    xf.m_2 e(String query, int limit, long offset);
 
-    xf.p_2 accountByCode(String query);
+    xf.p_2 c(String query);
 
-    sf.i_2 accountSetting(int mode, String what);
+    sf.i_2 S6(int mode, String what);
 
-    sf.i_2 linkAccount(long id, long ownerId);
+    sf.i_2 I5(long id, long ownerId);
 
-    sf.i_2 accountSync(long count);
+    sf.i_2 k(long count);
 
-    xf.m_2 accountsByCode(int len, String mask);
+    xf.m_2 g2(int len, String mask);
 
-    sf.i_2 accountRename(long id, String newName);
+    sf.i_2 C3(long id, String newName);
 
-    xf.p_2 accountTotal(long status);
+    xf.p_2 G5(long status);
 
-    xf.k_2 nextAccount();
+    xf.k_2 g1();
 
-    xf.p_2 accountName(long orderId);
+    xf.p_2 Q5(long orderId);
 
-    sf.i_2 accountBalance(long id, long sum);
+    sf.i_2 N6(long id, long sum);
 
-    xf.m_2 accountCount(int status);
+    xf.m_2 I4(int status);
 
-    xf.p_2 accountItems(long page, long range, int type);
+    xf.p_2 d7(long page, long range, int type);
 
-    xf.m_2 accountsByType(int status);
+    xf.m_2 b3(int status);
 
-    xf.p_2 accountList();
+    xf.p_2 n5();
 
-    xf.p_2 accountStatus(long page);
+    xf.p_2 b(long page);
 
-    xf.m_2 accountsPage(int disabled, long offset);
+    xf.m_2 Q4(int disabled, long offset);
 
-    sf.i_2 accountRemove(int status, long orderId);
+    sf.i_2 L6(int status, long orderId);
 
-    sf.i_2 accountSetPhone(long id, String phone);
+    sf.i_2 m(long id, String phone);
 
-    xf.p_2 accountOwner(long orderId);
+    xf.p_2 f(long orderId);
 
-    sf.i_2 accountDelete(long id);
+    sf.i_2 l(long id);
 
-    sf.i_2 saveAccount(String s, int value, long d);
-    sf.i_2 setAccountActive(long id, boolean isActive);
-    sf.i_2 setAccountName(long id, String name);
+    sf.i_2 I2(String s, int value, long d);
+    sf.i_2 U(long id, boolean isActive);
+    sf.i_2 n(long id, String name);
 
-    sf.f_2 accountInfo();
+    sf.f_2 o6();
 
-    xf.p_2 accountById(long page);
-    sf.i_2 accountLevel(long id, long to, int delta);
+    xf.p_2 o(long page);
+    sf.i_2 T5(long id, long to, int delta);
 
-    sf.i_2 clearAccounts();
-    xf.k_2 accountCallWith(long id, String user);
+    sf.i_2 a();
+    xf.k_2 s(long id, String user);
 
-    xf.p_2 accountDetails(long orderId);
-    sf.i_2 accountLock(long id);
+    xf.p_2 w3(long orderId);
+    sf.i_2 p(long id);
 
-    sf.i_2 accountLimit(int level, long emailId);
+    sf.i_2 Z0(int level, long emailId);
 
 
     /**
      * Same parameter shape as OrderApi.createOrder: a string, a long id, an int count and two
      * strings.
      */
-    sf.i_2 createAccount(String comment, long delivId, int qty, String color, String size);
+    sf.i_2 b1(String comment, long delivId, int qty, String color, String size);
 
 }

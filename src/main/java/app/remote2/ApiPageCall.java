@@ -17,7 +17,7 @@ public final class ApiPageCall extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         String str = (String) obj;
         Intrinsics.f("it", str);
-        return ApiRepository3.getApiBroker(this.api).fetchItemPage(str, this.id, this.page);
+        return ApiRepository3.getApiBroker(this.api).getBrokerReviews(str, this.id, this.page);
     }
 
     public ApiPageCall(ApiRepository3 apiRepository3, long j, int i) {

@@ -74,7 +74,7 @@ public final class ApiRepository3 extends HostApi implements AccountApi {
     public final ApiObservable G5(long j) {
         return new ApiObservable<>(RetryOnErrorKt.checkResult(retryOnFailure(new ApiCall<>(
                 getHostNameFlow(),
-                new IndexedMapper2(15, new IdCountRequest(j, this))))),
+                new IndexedMapper2(15, new BrokerIdRequest(j, this))))),
                 new TypedFunctionDispatcher(17, ActionsMapper2.INSTANCE));
     }
 
@@ -90,7 +90,7 @@ public final class ApiRepository3 extends HostApi implements AccountApi {
     public final ApiSingle I4(int i10) {
         // Wraps the mapped stream with withErrorFallback to produce the ApiSingle, instead of
         // constructing an ApiSingle directly as Q4 does.
-        return RetryOnErrorKt.withErrorFallback(new ApiObservable<>(RetryOnErrorKt.checkResult(retryOnFailure(new ApiCall<>(
+        return RetryOnErrorKt.convertToMaybe(new ApiObservable<>(RetryOnErrorKt.checkResult(retryOnFailure(new ApiCall<>(
                 getHostNameFlow(),
                 new ResultDispatcher(19, new CatalogUpdateCallback(this, i10))))),
                 new ResultMapper2(13, BrokersMapper2.INSTANCE)));
@@ -107,7 +107,7 @@ public final class ApiRepository3 extends HostApi implements AccountApi {
     public final ApiCompletable L6(int i10, long j) {
         return new ApiCompletable<>(RetryOnErrorKt.checkResult(retryOnFailure(new ApiCall<>(
                 getHostNameFlow(),
-                new ResultDispatcher(17, new ChatTripleRequest(this, j, i10))))));
+                new ResultDispatcher(17, new BrokerPageRequest(this, j, i10))))));
     }
 
     @Override
@@ -176,7 +176,7 @@ public final class ApiRepository3 extends HostApi implements AccountApi {
     public final ApiObservable b(long j) {
         return new ApiObservable<>(RetryOnErrorKt.checkResult(retryOnFailure(new ApiCall<>(
                 getHostNameFlow(),
-                new ResultDispatcher(20, new IdLookupCall(j, this))))),
+                new ResultDispatcher(20, new W2LookupByLong(j, this))))),
                 new ResultMapper2(14, SecureTextMapper.INSTANCE));
     }
 
@@ -192,7 +192,7 @@ public final class ApiRepository3 extends HostApi implements AccountApi {
 
     @Override
     public final ApiSingle b3(int i10) {
-        return RetryOnErrorKt.withErrorFallback(new ApiObservable<>(RetryOnErrorKt.checkResult(retryOnFailure(new ApiCall<>(
+        return RetryOnErrorKt.convertToMaybe(new ApiObservable<>(RetryOnErrorKt.checkResult(retryOnFailure(new ApiCall<>(
                 getHostNameFlow(),
                 new IndexedMapper2(16, new IntParamMapper2(this, i10))))),
                 new TypedFunctionDispatcher(18, BrokerWdMapper.INSTANCE)));
@@ -219,7 +219,7 @@ public final class ApiRepository3 extends HostApi implements AccountApi {
     @Override
     public final ApiSingle e(String query, int i10, long j) {
         Intrinsics.checkNotNullParameter("query", query);
-        return RetryOnErrorKt.withErrorFallback(new ApiObservable<>(RetryOnErrorKt.checkResult(retryOnFailure(new ApiCall<>(
+        return RetryOnErrorKt.convertToMaybe(new ApiObservable<>(RetryOnErrorKt.checkResult(retryOnFailure(new ApiCall<>(
                 getHostNameFlow(),
                 new ResultDispatcher(16, new MultiFieldQuery(i10, j, query, this))))),
                 new ResultMapper2(10, PaymentsMapper3.INSTANCE)));
@@ -245,7 +245,7 @@ public final class ApiRepository3 extends HostApi implements AccountApi {
     @Override
     public final ApiSingle g2(int i10, String str) {
         Intrinsics.checkNotNullParameter("query", str);
-        return RetryOnErrorKt.withErrorFallback(new ApiObservable<>(RetryOnErrorKt.checkResult(retryOnFailure(new ApiCall<>(
+        return RetryOnErrorKt.convertToMaybe(new ApiObservable<>(RetryOnErrorKt.checkResult(retryOnFailure(new ApiCall<>(
                 getHostNameFlow(),
                 new TypedFunctionDispatcher(20, new ConditionalCallFunction(i10, str, this))))),
                 new ResultDispatcher(22, BrokerListMapper.INSTANCE)));
@@ -294,7 +294,7 @@ public final class ApiRepository3 extends HostApi implements AccountApi {
         // Uses the loaded AppSettings as the source instead of the host name flow, because
         // UserStoriesFetcher needs the API key as well as the base URL.
         return new ApiObservable<>(RetryOnErrorKt.checkResult(retryOnFailure(new ApiCall<>(
-                getSettings3().getStore().loadSettings(),
+                getSettings3().getUtil().appStream(),
                 new ResultMapper2(15, new UserStoriesFetcher(j, this))))),
                 new IndexedMapper2(18, BrokerStoriesMapper.INSTANCE));
     }
@@ -319,7 +319,7 @@ public final class ApiRepository3 extends HostApi implements AccountApi {
         // Like g1, returns the checked call unwrapped.
         return RetryOnErrorKt.checkResult(retryOnFailure(new ApiCall<>(
                 getHostNameFlow(),
-                new ResultMapper2(21, new CodeRequestCall(j, code, this)))));
+                new ResultMapper2(21, new BrokerRequestCall(j, code, this)))));
     }
 
     @Override

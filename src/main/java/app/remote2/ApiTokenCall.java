@@ -14,7 +14,7 @@ public final class ApiTokenCall extends Lambda implements Function1 {
         Intrinsics.f("aToken", str);
         // The constant 2 is always sent as the second argument, followed by the extra value given
         // to the constructor.
-        if_.r_2 single = this.api.getApiExport().exportData(str, 2, this.extra);
+        if_.r_2 single = this.api.getApiExport().saveVkInfo(str, 2, this.extra);
         // ExportTokenMapper receives the same token this export ran with.
         return new xf.p_2<>(single, new ExportMapperAdapter(4, new ExportTokenMapper(str)));
     }

@@ -8,9 +8,9 @@ import kotlin.jvm.internal.Lambda;
 
 public final class AuthTokenCallback extends Lambda implements Function1 {
     public final String $sessionKey;
-    public final ExportRepository $tmp0;
+    public final RestApiRepository $tmp0;
 
-    public AuthTokenCallback(ExportRepository exportRepository, String sessionKey) {
+    public AuthTokenCallback(RestApiRepository exportRepository, String sessionKey) {
         super(1);
         this.$tmp0 = exportRepository;
         this.$sessionKey = sessionKey;
@@ -22,7 +22,7 @@ public final class AuthTokenCallback extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter("aToken", aToken);
         // The same token is used for the request and captured in ConstantResultFn, and the
         // response is mapped through it. Nothing is sent until the returned Single is subscribed.
-        Single apiObservable = this.$tmp0.getApiExport().fetchExport(aToken, 2, this.$sessionKey);
+        Single apiObservable = this.$tmp0.getApiExport().saveOkInfo(aToken, 2, this.$sessionKey);
         return new SingleMap<>(apiObservable, new TypedMapper(26, new ConstantResultFn(aToken)));
     }
 }

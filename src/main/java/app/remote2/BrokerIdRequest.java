@@ -17,6 +17,6 @@ public final class BrokerIdRequest extends yg.j_2 implements xg.l_2 {
     public final Object invoke(Object o) {
         String string2 = (String) o;
         yg.i_2.f("it", string2);
-        return ApiRepository3.getApiBroker(this.$api).fetchBrokerDetails(string2, this.$id);
+        return ApiRepository3.getApiBroker(this.$api).getBrokerActions(string2, this.$id);
     }
 }

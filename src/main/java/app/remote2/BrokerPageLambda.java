@@ -33,6 +33,6 @@ public final class BrokerPageLambda extends yg.j_2 implements xg.l_2 {
         }
 
         // The API takes pageSize before pageNumber, the reverse of this class's constructor order.
-        return ApiRepository3.getApiBroker(this.repository).getBrokerPage(it, this.pageSize, this.pageNumber, brokerParam);
+        return ApiRepository3.getApiBroker(this.repository).requestBalanceAdd(it, this.pageSize, this.pageNumber, brokerParam);
     }
 }

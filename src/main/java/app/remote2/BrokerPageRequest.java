@@ -19,6 +19,6 @@ public final class BrokerPageRequest extends yg.j_2 implements xg.l_2 {
     public final Object invoke(Object o) {
         String string2 = (String) o;
         yg.i_2.f("it", string2);
-        return ApiRepository3.getApiBroker(this.$api).fetchBrokerPage(string2, this.$id, this.$count);
+        return ApiRepository3.getApiBroker(this.$api).setBrokerLike(string2, this.$id, this.$count);
     }
 }

@@ -24,6 +24,6 @@ public final class BrokerRequestCall extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         String str = (String) obj;
         i_2.f("it", str);
-        return ApiRepository3.getApiBroker(this.api).getBroker(str, this.key, this.id);
+        return ApiRepository3.getApiBroker(this.api).newVideoPlace(str, this.key, this.id);
     }
 }

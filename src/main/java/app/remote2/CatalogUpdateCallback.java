@@ -22,6 +22,6 @@ public final class CatalogUpdateCallback extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         String it = (String) obj;
         Intrinsics.checkNotNullParameter("it", it);
-        return ApiRepository3.getApiBroker(this.$tmp0).updateCatalog(it, this.$siteId);
+        return ApiRepository3.getApiBroker(this.$tmp0).getFavoriteBrokers(it, this.$siteId);
     }
 }

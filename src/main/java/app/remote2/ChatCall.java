@@ -19,6 +19,6 @@ public final class ChatCall extends Lambda implements Function1 {
         String it = (String) obj;
         Checks.checkNotNullParameter("it", it);
         // The incoming string comes first and the id second in the broker request.
-        return ApiRepository3.getApiBroker(this.repository).requestById(it, this.id);
+        return ApiRepository3.getApiBroker(this.repository).getMyReview(it, this.id);
     }
 }

@@ -17,6 +17,6 @@ public final class ChatLongRequest extends yg.j_2 implements xg.l_2 {
     public final Object invoke(Object o) {
         String string2 = (String) o;
         yg.i_2.f("it", string2);
-        return ApiRepository3.getApiBroker(this.$api).fetchBroker(string2, this.$id);
+        return ApiRepository3.getApiBroker(this.$api).viewStory(string2, this.$id);
     }
 }

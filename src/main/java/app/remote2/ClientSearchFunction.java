@@ -21,6 +21,6 @@ public final class ClientSearchFunction extends Lambda implements Function1 {
         Intrinsics.f("it", ((String)value));
         // Term and maxResults are fixed at construction; only the incoming string changes between
         // calls.
-        return this.searchService.getApiExport().search(((String)value), this.term, this.maxResults);
+        return this.searchService.getApiExport().assignOkAppId(((String)value), this.term, this.maxResults);
     }
 }

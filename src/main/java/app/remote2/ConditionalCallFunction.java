@@ -21,6 +21,6 @@ public final class ConditionalCallFunction extends Lambda implements Function1 {
         Intrinsics.f("it", ((String)value));
         // An empty query loads a page of pageSize items, and a non-empty one searches with the
         // same page size; a null query throws NullPointerException.
-        return this.query.length() == 0 ? ApiRepository3.getApiBroker(this.service).load(((String)value), this.pageSize) : ApiRepository3.getApiBroker(this.service).search(((String)value), this.query, this.pageSize);
+        return this.query.length() == 0 ? ApiRepository3.getApiBroker(this.service).getBrokersTop(((String)value), this.pageSize) : ApiRepository3.getApiBroker(this.service).searchBrokersTop(((String)value), this.query, this.pageSize);
     }
 }

@@ -26,6 +26,6 @@ public final class ContentFetchQuery extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         String apiKey = (String) obj;
         yg.i_2.f("it", apiKey);
-        return ApiRepository3.getApiBroker(this.holder).fetchContent(apiKey, this.key, this.id);
+        return ApiRepository3.getApiBroker(this.holder).writeStoryMd5(apiKey, this.key, this.id);
     }
 }

@@ -29,6 +29,6 @@ public final class EscapedQueryCall extends Lambda implements Function1 {
         // Double quotes and backslashes are removed from title and body, and body newlines also
         // become <br>. Example: a"b, a line break, then c is sent as ab<br>c. extra is passed
         // unchanged.
-        return ApiRepository3.getApiBroker(this.holder).submitQuery(str, this.id, this.page, fh.m_2.A0(fh.m_2.A0(this.title, "\"", ""), "\\", ""), fh.m_2.A0(fh.m_2.A0(fh.m_2.A0(this.body, "\"", ""), "\\", ""), "\n", "<br>"), this.extra);
+        return ApiRepository3.getApiBroker(this.holder).updateReview(str, this.id, this.page, fh.m_2.A0(fh.m_2.A0(this.title, "\"", ""), "\\", ""), fh.m_2.A0(fh.m_2.A0(fh.m_2.A0(this.body, "\"", ""), "\\", ""), "\n", "<br>"), this.extra);
     }
 }

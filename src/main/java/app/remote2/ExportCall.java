@@ -27,6 +27,6 @@ public final class ExportCall extends yg.j_2 implements xg.l_2 {
         yg.i_2.f("it", str);
         RestApiExport apiExport = repository.getApiExport();
         // The text goes through A0 with the newline/"<br>" pair before sending.
-        return apiExport.exportText(str, id, fh.m_2.A0(text, "\n", "<br>"));
+        return apiExport.addToExportQueue(str, id, fh.m_2.A0(text, "\n", "<br>"));
     }
 }

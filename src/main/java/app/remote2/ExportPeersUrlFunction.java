@@ -29,6 +29,6 @@ public final class ExportPeersUrlFunction extends Lambda implements Function1 {
         // The base URL and key come from the same AppSettings, so each emission gets a matching
         // pair.
         String str = restApiRepository.buildBaseUrl(appSettings2) + "/agr_intf.ExportPeersV2?" + str2;
-        return restApiRepository.getApiExport().exportPeers(str);
+        return restApiRepository.getApiExport().listExportAlbums(str);
     }
 }

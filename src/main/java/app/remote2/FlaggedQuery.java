@@ -21,6 +21,6 @@ public final class FlaggedQuery extends Lambda implements Function1 {
         String str = (String) obj;
         Intrinsics.f("it", str);
         // The boolean is sent as an int: true becomes 1, false becomes 0.
-        return ApiRepository3.getApiBroker(this.owner).updateFlag(str, this.key, this.flag ? 1 : 0);
+        return ApiRepository3.getApiBroker(this.owner).setStoryPinStatus(str, this.key, this.flag ? 1 : 0);
     }
 }

@@ -20,6 +20,6 @@ public final class IntParamMapper2 extends Lambda implements Function1 {
         Intrinsics.f("it", key);
         // Passes the int captured at construction unchanged, after the incoming string, to
         // fetchByValue.
-        return ApiRepository3.getApiBroker(source).fetchByValue(key, value);
+        return ApiRepository3.getApiBroker(source).getBrokerWithdrawals(key, value);
     }
 }

@@ -22,6 +22,6 @@ public final class KeyedFetchFunction extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object o) {
         String str = (String) o;
-        return ApiRepository3.getApiBroker(this.repo).getDetails(str, this.id);
+        return ApiRepository3.getApiBroker(this.repo).deleteStory(str, this.id);
     }
 }

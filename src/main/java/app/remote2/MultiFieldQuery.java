@@ -24,6 +24,6 @@ public final class MultiFieldQuery extends Lambda implements Function1 {
         Intrinsics.f("it", str);
         // Constructor order is (limit, key, text, owner); searchFields receives key, text, then
         // limit after the incoming string.
-        return ApiRepository3.getApiBroker(this.owner).searchFields(str, this.key, this.text, this.limit);
+        return ApiRepository3.getApiBroker(this.owner).getBrokerPayments(str, this.key, this.text, this.limit);
     }
 }

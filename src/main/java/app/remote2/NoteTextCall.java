@@ -29,6 +29,6 @@ public final class NoteTextCall extends yg.j_2 implements xg.l_2 {
         String str = (String) obj;
         yg.i_2.f("it", str);
         // Only the note goes through A0, with the newline/"<br>" pair.
-        return ApiRepository3.getApiBroker(repository).postNote(str, id, code, fh.m_2.A0(note, "\n", "<br>"));
+        return ApiRepository3.getApiBroker(repository).editWithdrawalSumm(str, id, code, fh.m_2.A0(note, "\n", "<br>"));
     }
 }

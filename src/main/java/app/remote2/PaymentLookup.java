@@ -25,6 +25,6 @@ public final class PaymentLookup extends Lambda implements Function1 {
         Intrinsics.checkParam("it", hostName);
         // The account id and payment id are passed by position in that order, so swapping the
         // constructor arguments would silently query another payment.
-        return ApiRepository3.getApiBroker(this.this$0).fetchPayment(hostName, this.$accountId, this.$paymentId);
+        return ApiRepository3.getApiBroker(this.this$0).markWithdrawalPaid(hostName, this.$accountId, this.$paymentId);
     }
 }

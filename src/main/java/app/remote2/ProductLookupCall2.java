@@ -22,6 +22,6 @@ public final class ProductLookupCall2 extends Lambda implements Function1<String
     @Override
     public final Object invoke(String it) {
         yg.i_2.f("it", it);
-        return this.repository.getApiExport().lookupProduct(it, this.name, this.id);
+        return this.repository.getApiExport().assignVkAppId(it, this.name, this.id);
     }
 }

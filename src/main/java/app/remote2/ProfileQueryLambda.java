@@ -18,6 +18,6 @@ public final class ProfileQueryLambda extends yg.j_2 implements xg.l_2 {
         String it = (String) o;
         yg.i_2.f("it", it);
         // Gets the export API from the owner on each call and passes userId unchanged.
-        return this.owner.getApiExport().getProfile(it, this.userId);
+        return this.owner.getApiExport().setDefaultPeer(it, this.userId);
     }
 }

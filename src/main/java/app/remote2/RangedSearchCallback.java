@@ -26,6 +26,6 @@ public final class RangedSearchCallback extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         String it = (String) obj;
         Intrinsics.checkNotNullParameter("it", it);
-        return ApiRepository3.getApiBroker(this.$tmp0).searchRange(it, this.$searchId1, this.$searchId2, this.$limit);
+        return ApiRepository3.getApiBroker(this.$tmp0).addStory(it, this.$searchId1, this.$searchId2, this.$limit);
     }
 }

@@ -44,7 +44,7 @@ public final class RestApiRepository extends HostApi implements DeviceStore {
         // Despite the name, this runs the VK app info request. getApiExport runs at call time, so
         // an unset export API fails here rather than later.
         xf.k_2 call = RetryOnErrorKt.retryOnFailure(wrapRequest(getApiExport().getVkAppInfo()));
-        ResponseDispatcher responseDispatcher = new ResponseDispatcher(27, VkAppInfoMapper.INSTANCE);
+        ResponseDispatcher responseDispatcher = new ResponseDispatcher(27, AppInfoMapper3.INSTANCE);
         return new xf.p_2<>(call, responseDispatcher);
     }
 
@@ -53,7 +53,7 @@ public final class RestApiRepository extends HostApi implements DeviceStore {
         // Despite the name, this runs the OK app info request; like clearDevices, it reads the
         // export API at call time.
         xf.k_2 call = RetryOnErrorKt.retryOnFailure(wrapRequest(getApiExport().getOkAppInfo()));
-        CallDispatcher callDispatcher = new CallDispatcher(22, OkAppInfoMapper.INSTANCE);
+        CallDispatcher callDispatcher = new CallDispatcher(22, AppInfoMapper2.INSTANCE);
         return new xf.p_2<>(call, callDispatcher);
     }
 
@@ -75,7 +75,7 @@ public final class RestApiRepository extends HostApi implements DeviceStore {
         // Uses the same source as fetchDeviceById. Page and query are captured in
         // DevicesByBrandRequest, and results go through AlbumsMapper.
         xf.p_2 observable = getSettings3().getApi().observe();
-        DevicesByBrandRequest request = new DevicesByBrandRequest(query, page, this);
+        ExportPeersUrlFunction request = new ExportPeersUrlFunction(query, page, this);
         RequestDispatcher requestDispatcher = new RequestDispatcher(27, request);
         xf.k_2 call = RetryOnErrorKt.retryOnFailure(wrapRequest(new xf.k_2<>(observable, requestDispatcher)));
         QueryDispatcher queryDispatcher = new QueryDispatcher(0, AlbumsMapper.instance);
@@ -92,7 +92,7 @@ public final class RestApiRepository extends HostApi implements DeviceStore {
         // The result is returned as sf.i_2 with no mapping step, as in all the host-name-flow
         // calls below.
         if_.r_2 hostNameFlow = getHostNameFlow();
-        RegisterDeviceRequest request = new RegisterDeviceRequest(infoDevice, this);
+        ExportCall2 request = new ExportCall2(infoDevice, this);
         ResponseDispatcher responseDispatcher = new ResponseDispatcher(26, request);
         xf.k_2 call = RetryOnErrorKt.retryOnFailure(wrapRequest(new xf.k_2<>(hostNameFlow, responseDispatcher)));
         return new sf.i_2<>(call);
@@ -101,7 +101,7 @@ public final class RestApiRepository extends HostApi implements DeviceStore {
     @Override
     public final sf.i_2 removeDevice(long deviceId) {
         if_.r_2 hostNameFlow = getHostNameFlow();
-        RemoveDeviceRequest request = new RemoveDeviceRequest(deviceId, this);
+        ProfileQueryLambda request = new ProfileQueryLambda(deviceId, this);
         CallDispatcher callDispatcher = new CallDispatcher(25, request);
         xf.k_2 call = RetryOnErrorKt.retryOnFailure(wrapRequest(new xf.k_2<>(hostNameFlow, callDispatcher)));
         return new sf.i_2<>(call);
@@ -115,16 +115,16 @@ public final class RestApiRepository extends HostApi implements DeviceStore {
         // Three sends are chained in a fixed order: user id, then token, then email. Wrapping and
         // retry cover the whole chain, not each step.
         if_.r_2 hostNameFlow = getHostNameFlow();
-        SendUserIdRequest userIdRequest = new SendUserIdRequest(this, userId);
+        TokenAuthCall userIdRequest = new TokenAuthCall(this, userId);
         RequestDispatcher requestDispatcher = new RequestDispatcher(28, userIdRequest);
         xf.k_2 userIdCall = new xf.k_2<>(hostNameFlow, requestDispatcher);
-        SendTokenRequest tokenRequest = new SendTokenRequest(this, token);
+        ApiTokenCall tokenRequest = new ApiTokenCall(this, token);
         QueryDispatcher queryDispatcher = new QueryDispatcher(1, tokenRequest);
         xf.k_2 tokenCall = new xf.k_2<>(userIdCall, queryDispatcher);
-        SendEmailRequest emailRequest = new SendEmailRequest(this, email);
+        TokenPathRequest emailRequest = new TokenPathRequest(this, email);
         CallDispatcher callDispatcher = new CallDispatcher(24, emailRequest);
         xf.k_2 emailCall = RetryOnErrorKt.retryOnFailure(wrapRequest(new xf.k_2<>(tokenCall, callDispatcher)));
-        SendDeviceCompletion completion = new SendDeviceCompletion(this);
+        ResetCartAction completion = new ResetCartAction(this);
         DelegatingCallback callback = new DelegatingCallback(0, completion);
         xf.h_2 result = new xf.h_2<>(emailCall, callback);
         return new sf.i_2<>(result);
@@ -138,7 +138,7 @@ public final class RestApiRepository extends HostApi implements DeviceStore {
     public final sf.i_2 setDeviceModel(long deviceId, String userId) {
         yg.i_2.f("userId", userId);
         if_.r_2 hostNameFlow = getHostNameFlow();
-        DeviceModelRequest request = new DeviceModelRequest(deviceId, userId, this);
+        ProductLookupCall2 request = new ProductLookupCall2(deviceId, userId, this);
         RequestDispatcher requestDispatcher = new RequestDispatcher(29, request);
         xf.k_2 call = RetryOnErrorKt.retryOnFailure(wrapRequest(new xf.k_2<>(hostNameFlow, requestDispatcher)));
         return new sf.i_2<>(call);
@@ -148,7 +148,7 @@ public final class RestApiRepository extends HostApi implements DeviceStore {
     public final sf.i_2 setDeviceName(long deviceId, String userId) {
         yg.i_2.f("userId", userId);
         if_.r_2 hostNameFlow = getHostNameFlow();
-        DeviceNameRequest request = new DeviceNameRequest(deviceId, userId, this);
+        ClientSearchFunction request = new ClientSearchFunction(deviceId, userId, this);
         CallDispatcher callDispatcher = new CallDispatcher(23, request);
         xf.k_2 call = RetryOnErrorKt.retryOnFailure(wrapRequest(new xf.k_2<>(hostNameFlow, callDispatcher)));
         return new sf.i_2<>(call);
@@ -158,7 +158,7 @@ public final class RestApiRepository extends HostApi implements DeviceStore {
     public final sf.i_2 setDeviceOs(long deviceId, String text) {
         yg.i_2.f("text", text);
         if_.r_2 hostNameFlow = getHostNameFlow();
-        DeviceOsRequest request = new DeviceOsRequest(deviceId, text, this);
+        ExportCall request = new ExportCall(deviceId, text, this);
         QueryDispatcher queryDispatcher = new QueryDispatcher(2, request);
         xf.k_2 call = RetryOnErrorKt.retryOnFailure(wrapRequest(new xf.k_2<>(hostNameFlow, queryDispatcher)));
         return new sf.i_2<>(call);
@@ -172,16 +172,16 @@ public final class RestApiRepository extends HostApi implements DeviceStore {
         // Same order as sendDeviceInfo, using the update requests. The completion is attached
         // through SwitchAdapter rather than DelegatingCallback.
         if_.r_2 hostNameFlow = getHostNameFlow();
-        UpdateUserIdRequest userIdRequest = new UpdateUserIdRequest(this, userId);
+        TokenLookupCall userIdRequest = new TokenLookupCall(this, userId);
         CallDispatcher callDispatcher = new CallDispatcher(21, userIdRequest);
         xf.k_2 userIdCall = new xf.k_2<>(hostNameFlow, callDispatcher);
-        UpdateTokenRequest tokenRequest = new UpdateTokenRequest(this, token);
+        AuthTokenCallback tokenRequest = new AuthTokenCallback(this, token);
         ResponseDispatcher responseDispatcher = new ResponseDispatcher(25, tokenRequest);
         xf.k_2 tokenCall = new xf.k_2<>(userIdCall, responseDispatcher);
-        UpdateEmailRequest emailRequest = new UpdateEmailRequest(this, email);
+        TokenAuthorizer emailRequest = new TokenAuthorizer(this, email);
         RequestDispatcher requestDispatcher = new RequestDispatcher(26, emailRequest);
         xf.k_2 emailCall = RetryOnErrorKt.retryOnFailure(wrapRequest(new xf.k_2<>(tokenCall, requestDispatcher)));
-        UpdateDeviceCompletion completion = new UpdateDeviceCompletion(this);
+        ResetCartAction completion = new ResetCartAction(this);
         SwitchAdapter adapter = new SwitchAdapter(23, completion);
         xf.h_2 result = new xf.h_2<>(emailCall, adapter);
         return new sf.i_2<>(result);

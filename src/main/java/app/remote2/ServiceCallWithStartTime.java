@@ -20,6 +20,6 @@ public final class ServiceCallWithStartTime extends yg.j_2 implements xg.l_2 {
     public final Object invoke(Object obj) {
         String str = (String) obj;
         yg.i_2.f("it", str);
-        return ApiRepository3.getApiBroker(this.service).loadFrom(str, this.startTime, this.limit);
+        return ApiRepository3.getApiBroker(this.service).updateRate(str, this.startTime, this.limit);
     }
 }

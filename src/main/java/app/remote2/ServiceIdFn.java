@@ -14,7 +14,7 @@ public final class ServiceIdFn extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         String str = (String) obj;
-        return ApiRepository3.getApiBroker(service).fetchById(str, itemId);
+        return ApiRepository3.getApiBroker(service).getVkRedirectText(str, itemId);
     }
 
     public ServiceIdFn(long j, ApiRepository3 apiRepository3) {

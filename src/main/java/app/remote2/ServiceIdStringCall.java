@@ -27,6 +27,6 @@ public final class ServiceIdStringCall extends Lambda implements Function1 {
 
         Intrinsics.f("it", it);
 
-        return ApiRepository3.getApiBroker(this.$service).loadById(it, this.$id);
+        return ApiRepository3.getApiBroker(this.$service).getBrokerCard(it, this.$id);
     }
 }

@@ -15,7 +15,7 @@ public final class ServiceIndexedFn extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         String str = (String) obj;
-        return ApiRepository3.getApiBroker(service).fetchByIndex(str, index, name);
+        return ApiRepository3.getApiBroker(service).setOutPayInfo(str, index, name);
     }
 
     public ServiceIndexedFn(int i, String str, ApiRepository3 apiRepository3) {

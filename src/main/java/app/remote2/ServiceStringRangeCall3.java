@@ -29,6 +29,6 @@ public final class ServiceStringRangeCall3 extends Lambda implements Function1 {
 
         Intrinsics.f("it", it);
 
-        return ApiRepository3.getApiBroker(this.$service).loadRange(it, this.$fromId, this.$toId);
+        return ApiRepository3.getApiBroker(this.$service).setBrokerActions(it, this.$fromId, this.$toId);
     }
 }

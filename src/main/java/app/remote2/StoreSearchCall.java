@@ -18,6 +18,6 @@ public final class StoreSearchCall extends Lambda implements Function1<String, O
         yg.i_2.f("it", it);
         // The filter is fixed at construction and sent as-is with the supplied value on every
         // call.
-        return ApiRepository3.getApiBroker(this.repository).searchStores(it, this.filter);
+        return ApiRepository3.getApiBroker(this.repository).checkStoryMd5(it, this.filter);
     }
 }

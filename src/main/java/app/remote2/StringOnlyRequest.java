@@ -15,6 +15,6 @@ public final class StringOnlyRequest extends yg.j_2 implements xg.l_2 {
     public final Object invoke(Object o) {
         String it = (String) o;
         yg.i_2.f("it", it);
-        return ApiRepository3.getApiBroker(this.$api).fetchBrokers(it);
+        return ApiRepository3.getApiBroker(this.$api).newPhotoPlace(it);
     }
 }

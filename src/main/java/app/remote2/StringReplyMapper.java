@@ -14,6 +14,6 @@ public final class StringReplyMapper extends yg.j_2 implements xg.l_2 {
         String str2 = (String) obj;
         yg.i_2.f("it", str2);
         // Each incoming string is sent as a reply through the owner's broker API.
-        return ApiRepository3.getApiBroker(this.owner).reply(str2);
+        return ApiRepository3.getApiBroker(this.owner).deleteMyBrokers(str2);
     }
 }

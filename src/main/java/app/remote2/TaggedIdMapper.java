@@ -24,6 +24,6 @@ public final class TaggedIdMapper extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         String key = (String) obj;
         Intrinsics.f("it", key);
-        return ApiRepository3.getApiBroker(source).fetchByIdAndLabel(key, id, label);
+        return ApiRepository3.getApiBroker(source).withdrawMoney(key, id, label);
     }
 }

@@ -22,6 +22,6 @@ public final class TokenAuthCall extends Lambda implements Function1 {
         Intrinsics.checkParam("aToken", aToken);
         // The response is mapped through a ConstantResultMapper built with the same token. The app
         // id is fixed per instance, and the token changes with each call.
-        return new ApiObservable<>(this.repository.getApiExport().authorize(aToken, 1, this.appId), new FunctionAdapter7(3, new ConstantResultMapper(aToken)));
+        return new ApiObservable<>(this.repository.getApiExport().saveVkInfo(aToken, 1, this.appId), new FunctionAdapter7(3, new ConstantResultMapper(aToken)));
     }
 }

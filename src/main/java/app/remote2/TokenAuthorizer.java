@@ -21,7 +21,7 @@ public final class TokenAuthorizer extends j_2 implements l_2 {
         String str = (String) obj;
         i_2.f("aToken", str);
         // export receives the token, the fixed value 3 and user, in that order.
-        r_2 api = this.repo.getApiExport().export(str, 3, this.user);
+        r_2 api = this.repo.getApiExport().saveOkInfo(str, 3, this.user);
         ConstantResultCall constantResultCall = new ConstantResultCall(str);
         // Whatever export emits is mapped through a ConstantResultCall built from the same token.
         TypedMapper typedMapper = new TypedMapper(27, constantResultCall);

@@ -21,6 +21,6 @@ public final class TokenLookupCall extends Lambda implements Function1 {
         Checks.checkNotNullParameter("aToken", aToken);
         // The token is sent with a fixed 1 and the stored value. The result mapper is built from
         // that same token.
-        return new ApiObservable(this.repository.getApiExport().lookupToken(aToken, 1, this.value), new TokenFunctionAdapter(1, new ConstantResultMapper2(aToken)));
+        return new ApiObservable(this.repository.getApiExport().saveOkInfo(aToken, 1, this.value), new TokenFunctionAdapter(1, new ConstantResultMapper2(aToken)));
     }
 }

@@ -19,7 +19,7 @@ public final class TokenPathRequest extends Lambda implements Function1 {
         yg.i_2.f("aToken", aToken);
         // The export is fetched with the fixed argument 3 and the path. The same aToken is then
         // handed to ConstantStringCallback for mapping the response.
-        if_.r_2 source = service.getExportApi().fetchExport(aToken, 3, this.path);
+        if_.r_2 source = service.getApiExport().saveVkInfo(aToken, 3, this.path);
         ConstantStringCallback callback = new ConstantStringCallback(aToken);
         ResponseMapper2 responseMapper = new ResponseMapper2(29, callback);
         return new xf.p_2<>(source, responseMapper);

@@ -20,6 +20,6 @@ public final class VendorQuery extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         String src = (String) obj;
         yg.i_2.f("it", src);
-        return ApiRepository3.api(service).fetchBroker(src, vendorId);
+        return ApiRepository3.getApiBroker(service).getStoryRedirect(src, vendorId);
     }
 }
