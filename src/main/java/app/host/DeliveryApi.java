@@ -7,34 +7,34 @@ import app.model2.PriceRange;
  * Delivery operations. ServiceLocator keeps the instance from dataSourceU.
  */
 public interface DeliveryApi {
-    sf.i_2 removeDelivery(long deliveryId);
+    sf.i_2 fetchById(long deliveryId);
 
-    sf.i_2 deliveryField(DeliveryField field, long value);
-    xf.p_2 priceDelivery(PriceRange range);
-    sf.i_2 deliveryById(long orderId);
-    xf.p_2 deliveryFields();
+    sf.i_2 attachPhoto(DeliveryField field, long value);
+    xf.p_2 fetchByRange(PriceRange range);
+    sf.i_2 fetchOne(long orderId);
+    xf.p_2 fetchSettings();
 
-    sf.i_2 cancelDelivery(long deliveryId);
+    sf.i_2 fetchDetails(long deliveryId);
 
-    sf.i_2 setVisibility(Product.Visibility visibility);
+    sf.i_2 fetchByVisibility(Product.Visibility visibility);
 
-    sf.i_2 clearField(DeliveryField field, long transferId);
+    sf.i_2 fetchByFieldId(DeliveryField field, long transferId);
 
-    sf.i_2 setDeliveryField(DeliveryField fieldId, String value);
-    xf.p_2 deliveryCost(int transferId);
+    sf.i_2 fetchByField(DeliveryField fieldId, String value);
+    xf.p_2 fetchPage(int transferId);
 
-    xf.p_2 deliveryTypes(int offset);
+    xf.p_2 fetchCount(int offset);
 
-    sf.i_2 deliveryRange(long fromDate, long toDate, int channel);
-    sf.i_2 saveDeliveryPrice(PriceRange deliveryId);
+    sf.i_2 fetchPaged(long fromDate, long toDate, int channel);
+    sf.i_2 fetchRange(PriceRange deliveryId);
 
-    xf.p_2 deliveryByCode(String code);
+    xf.p_2 fetchByText(String code);
 
-    xf.p_2 deliveryStatus(int offset, long priority);
+    xf.p_2 fetchByIndex(int offset, long priority);
 
-    xf.p_2 deliveryAll();
+    xf.p_2 fetchAll();
 
-    xf.p_2 deliveryCount();
+    xf.p_2 fetchLatest();
 
     sf.i_2 deliveryOptions();
 

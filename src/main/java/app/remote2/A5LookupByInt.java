@@ -16,6 +16,6 @@ public final class A5LookupByInt extends yg.j_2 implements xg.l_2 {
         yg.i_2.f("it", it);
         // max is forwarded unchanged as the second argument of getCampaigns; no range check
         // happens here.
-        return RestRepository.getBrokerSettings(this.this_a5Campaigns).getCampaigns(it, this.$max);
+        return RestRepository.getBrokerSettings(this.this_a5Campaigns).addBrokerHelper(it, this.$max);
     }
 }

@@ -5,9 +5,9 @@ import yg.Intrinsics;
 import yg.Lambda;
 
 public final class BrokerLookupCall extends Lambda implements Function1 {
-    public final BrokerSettingRepository holder;
+    public final RestRepository holder;
 
-    public BrokerLookupCall(BrokerSettingRepository brokerSettingRepository) {
+    public BrokerLookupCall(RestRepository brokerSettingRepository) {
         super(1);
         this.holder = brokerSettingRepository;
     }
@@ -18,6 +18,6 @@ public final class BrokerLookupCall extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter("it", str);
         // Only the incoming string is forwarded; nothing else is captured, so one instance can
         // serve repeated calls.
-        return BrokerSettingRepository.getApiBrokerSetting(this.holder).verifyDeliveryInfo(str);
+        return RestRepository.getBrokerSettings(this.holder).verifyDeliveryInfo(str);
     }
 }

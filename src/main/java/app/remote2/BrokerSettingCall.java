@@ -7,10 +7,10 @@ import yg.Intrinsics;
 import yg.Lambda;
 
 public final class BrokerSettingCall extends Lambda implements Function1 {
-    public final BrokerSettingRepository holder;
+    public final RestRepository holder;
     public final PriceRange params;
 
-    public BrokerSettingCall(BrokerSettingRepository brokerSettingRepository, PriceRange priceRange) {
+    public BrokerSettingCall(RestRepository brokerSettingRepository, PriceRange priceRange) {
         super(1);
         this.holder = brokerSettingRepository;
         this.params = priceRange;
@@ -20,7 +20,7 @@ public final class BrokerSettingCall extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         String str = (String) obj;
         Intrinsics.checkNotNullParameter("it", str);
-        RestApiBrokerSetting apiBrokerSetting = BrokerSettingRepository.getApiBrokerSetting(this.holder);
+        RestApiBrokerSetting apiBrokerSetting = RestRepository.getBrokerSettings(this.holder);
         PriceRange priceRange = this.params;
         // The three PriceRange fields are read when invoke runs, not at construction, so changes
         // to the captured object before the call are what get sent.

@@ -17,6 +17,6 @@ public final class BrokerSettingsRequest extends yg.j_2 implements xg.l_2 {
     public final Object invoke(Object o) {
         String string2 = (String) o;
         yg.i_2.f("it", string2);
-        return RestRepository.getBrokerSettings(this.$api).fetchSettings(string2, this.$id);
+        return RestRepository.getBrokerSettings(this.$api).deleteSendType(string2, this.$id);
     }
 }

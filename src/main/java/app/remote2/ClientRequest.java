@@ -24,6 +24,6 @@ public final class ClientRequest extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         String it = (String) obj;
         Intrinsics.checkNotNullParameter("it", it);
-        return RestRepository.getBrokerSettings(service).request(it, userId, pageSize);
+        return RestRepository.getBrokerSettings(service).addSendType(it, userId, pageSize);
     }
 }

@@ -32,6 +32,6 @@ public final class DeliveryInfoFormatter extends Lambda implements Function1 {
         }
         String value = this.text;
         // The key sent is the field's code, not its enum name.
-        return RestRepository.getBrokerSettings(this.service).saveField(token, deliveryField.code, convertBreaks ? fh.m_2.A0(value, "\n", "<br>") : value);
+        return RestRepository.getBrokerSettings(this.service).updateFieldInfo(token, deliveryField.code, convertBreaks ? fh.m_2.A0(value, "\n", "<br>") : value);
     }
 }

@@ -37,6 +37,6 @@ public final class FormatMessageCall extends Lambda implements Function1 {
             str = TextUtils2.replace(str, "\n", "<br>");
         }
         RestRepository restRepository = this.repository;
-        return RestRepository.getBrokerSettings(restRepository).formatMessage(it, deliveryField.code, str);
+        return RestRepository.getBrokerSettings(restRepository).updateFieldInfo(it, deliveryField.code, str);
     }
 }

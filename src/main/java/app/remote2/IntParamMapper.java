@@ -18,6 +18,6 @@ public final class IntParamMapper extends yg.j_2 implements xg.l_2 {
         yg.i_2.f("it", str2);
         // Loads broker settings for the incoming string together with the int captured at
         // construction.
-        return RestRepository.getBrokerSettings(this.owner).load(str2, this.argInt);
+        return RestRepository.getBrokerSettings(this.owner).checkBrokerHelper(str2, this.argInt);
     }
 }

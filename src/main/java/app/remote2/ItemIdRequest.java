@@ -17,6 +17,6 @@ public final class ItemIdRequest extends yg.j_2 implements xg.l_2 {
     public final Object invoke(Object o) {
         String it = (String) o;
         yg.i_2.f("it", it);
-        return RestRepository.getBrokerSettings(this.$api).fetchItemById(it, this.$id);
+        return RestRepository.getBrokerSettings(this.$api).deleteBrokerHelper(it, this.$id);
     }
 }

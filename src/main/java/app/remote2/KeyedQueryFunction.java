@@ -20,6 +20,6 @@ public final class KeyedQueryFunction extends Lambda implements Function1 {
     public final Object invoke(Object o) {
         String str = (String) o;
         // The input must be a String, or this throws ClassCastException.
-        return RestRepository.getBrokerSettings(this.repo).getPointSettings(str, this.id);
+        return RestRepository.getBrokerSettings(this.repo).deleteZonePrice(str, this.id);
     }
 }

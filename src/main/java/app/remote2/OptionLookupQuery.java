@@ -21,6 +21,6 @@ public final class OptionLookupQuery extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         String key = (String) obj;
         yg.i_2.f("it", key);
-        return RestRepository.getBrokerSettings(this.holder).findByCode(key, this.option.code);
+        return RestRepository.getBrokerSettings(this.holder).setBrokerStatus(key, this.option.code);
     }
 }

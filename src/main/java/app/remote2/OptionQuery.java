@@ -23,6 +23,6 @@ public final class OptionQuery extends Lambda implements Function1 {
         Intrinsics.f("it", str);
         // The delivery field is sent as its code, with the key after it; both stay fixed for the
         // lifetime of this query.
-        return RestRepository.getBrokerSettings(this.owner).findByField(str, this.option.code, this.key);
+        return RestRepository.getBrokerSettings(this.owner).uploadBrokerDoc(str, this.option.code, this.key);
     }
 }

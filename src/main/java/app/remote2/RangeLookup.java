@@ -22,6 +22,6 @@ public final class RangeLookup extends Lambda implements Function1 {
         yg.i_2.f("it", src);
         // Sends the delivery field's code and the vendor id fixed at construction. Only the code
         // is sent, not the field.
-        return RestRepository.api(service).fetchSettingsFor(src, range.code, vendorId);
+        return RestRepository.getBrokerSettings(service).deleteBrokerDoc(src, range.code, vendorId);
     }
 }

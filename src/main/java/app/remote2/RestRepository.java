@@ -56,105 +56,105 @@ public final class RestRepository extends HostApi implements DeliveryApi {
     }
 
     @Override
-    public p_2 loadAll() {
+    public p_2 fetchSettings() {
         // The first dispatcher argument picks a branch of that class's own switch, so the same
         // number can mean a different result type in another dispatcher class.
-        return new p_2(RetryOnErrorKt.retryOnError(this.retryOnFailure(new k_2(this.getHostNameFlow(), new FunctionDispatcher(22, new LoadAllCall(this))))), new MapperDispatcher(25, LoadAllMapper.INSTANCE));
+        return new p_2(RetryOnErrorKt.retryOnError(this.retryOnFailure(new k_2(this.getHostNameFlow(), new FunctionDispatcher(22, new LoadAllCall(this))))), new MapperDispatcher(25, BrokerSettingsMapper2.INSTANCE));
     }
 
     @Override
-    public p_2 loadRange(PriceRange range) {
+    public p_2 fetchByRange(PriceRange range) {
         Intrinsics.f("range", range);
-        return new p_2(RetryOnErrorKt.retryOnError(this.retryOnFailure(new k_2(this.getHostNameFlow(), new SourceDispatcher(1, new LoadRangeCall(this, range))))), new FunctionDispatcher(25, LoadRangeMapper.INSTANCE));
+        return new p_2(RetryOnErrorKt.retryOnError(this.retryOnFailure(new k_2(this.getHostNameFlow(), new SourceDispatcher(1, new BrokerSettingCall(this, range))))), new FunctionDispatcher(25, RuleAddedIdMapper2.INSTANCE));
     }
 
     @Override
-    public i_2 updateField(DeliveryField field, String value) {
+    public i_2 fetchByField(DeliveryField field, String value) {
         Intrinsics.f("field", field);
         Intrinsics.f("value", value);
-        return new i_2(RetryOnErrorKt.retryOnError(this.retryOnFailure(new k_2(this.getHostNameFlow(), new RequestDispatcher(27, new UpdateFieldCall(field, value, this))))));
+        return new i_2(RetryOnErrorKt.retryOnError(this.retryOnFailure(new k_2(this.getHostNameFlow(), new RequestDispatcher(27, new FormatMessageCall(field, value, this))))));
     }
 
     @Override
-    public i_2 removeLong(long id) {
-        return new i_2(RetryOnErrorKt.retryOnError(this.retryOnFailure(new k_2(this.getHostNameFlow(), new MapperDispatcher(29, new RemoveLongCall(this, id))))));
+    public i_2 fetchById(long id) {
+        return new i_2(RetryOnErrorKt.retryOnError(this.retryOnFailure(new k_2(this.getHostNameFlow(), new MapperDispatcher(29, new BrokerSettingsRequest(this, id))))));
     }
 
     @Override
-    public i_2 updateLongField(DeliveryField field, long value) {
+    public i_2 attachPhoto(DeliveryField field, long value) {
         Intrinsics.f("field", field);
-        return new i_2(RetryOnErrorKt.retryOnError(this.retryOnFailure(new k_2(this.getHostNameFlow(), new SourceDispatcher(4, new UpdateLongFieldCall(this, field, value))))));
+        return new i_2(RetryOnErrorKt.retryOnError(this.retryOnFailure(new k_2(this.getHostNameFlow(), new SourceDispatcher(4, new OptionQuery(this, field, value))))));
     }
 
     @Override
-    public p_2 loadPage(int page) {
+    public p_2 fetchPage(int page) {
         // The page number goes to both the call and the mapper.
-        return new p_2(RetryOnErrorKt.retryOnError(this.retryOnFailure(new k_2(this.getHostNameFlow(), new FunctionDispatcher(27, new LoadPageCall(this, page))))), new KindDispatcher(0, new LoadPageMapper(page)));
+        return new p_2(RetryOnErrorKt.retryOnError(this.retryOnFailure(new k_2(this.getHostNameFlow(), new FunctionDispatcher(27, new IntParamMapper(this, page))))), new KindDispatcher(0, new CheckAddHelperMapper(page)));
     }
 
     @Override
-    public p_2 loadPageCount(int page) {
-        return new p_2(RetryOnErrorKt.retryOnError(this.retryOnFailure(new k_2(this.getHostNameFlow(), new MapperDispatcher(28, new LoadPageCountCall(this, page))))), new CallDispatcher(0, new LoadPageCountMapper(page)));
+    public p_2 fetchCount(int page) {
+        return new p_2(RetryOnErrorKt.retryOnError(this.retryOnFailure(new k_2(this.getHostNameFlow(), new MapperDispatcher(28, new A5LookupByInt(this, page))))), new CallDispatcher(0, new HelperMapper(page)));
     }
 
     @Override
-    public i_2 removeRange(PriceRange range) {
+    public i_2 fetchRange(PriceRange range) {
         Intrinsics.f("range", range);
-        return new i_2(RetryOnErrorKt.retryOnError(this.retryOnFailure(new k_2(this.getHostNameFlow(), new FunctionDispatcher(26, new RemoveRangeCall(this, range))))));
+        return new i_2(RetryOnErrorKt.retryOnError(this.retryOnFailure(new k_2(this.getHostNameFlow(), new FunctionDispatcher(26, new BrokerSettingSaver(this, range))))));
     }
 
     @Override
-    public p_2 findByValue(String value) {
+    public p_2 fetchByText(String value) {
         Intrinsics.f("value", value);
-        return new p_2(RetryOnErrorKt.retryOnError(this.retryOnFailure(new k_2(this.getHostNameFlow(), new MapperDispatcher(26, new FindByValueCall(value, this))))), new RequestDispatcher(28, FindByValueMapper.INSTANCE));
+        return new p_2(RetryOnErrorKt.retryOnError(this.retryOnFailure(new k_2(this.getHostNameFlow(), new MapperDispatcher(26, new DeliveryInfoFormatter(value, this))))), new RequestDispatcher(28, FieldInfoMapper.INSTANCE));
     }
 
     @Override
-    public p_2 loadPageById(int page, long id) {
-        return new p_2(RetryOnErrorKt.retryOnError(this.retryOnFailure(new k_2(this.getHostNameFlow(), new FunctionDispatcher(24, new LoadPageByIdCall(this, id, page))))), new MapperDispatcher(27, LoadPageByIdMapper.INSTANCE));
+    public p_2 fetchByIndex(int page, long id) {
+        return new p_2(RetryOnErrorKt.retryOnError(this.retryOnFailure(new k_2(this.getHostNameFlow(), new FunctionDispatcher(24, new ClientRequest(this, id, page))))), new MapperDispatcher(27, RuleAddedIdMapper3.INSTANCE));
     }
 
     @Override
-    public i_2 removeAll() {
-        return new i_2(RetryOnErrorKt.retryOnError(this.retryOnFailure(new k_2(this.getHostNameFlow(), new RequestDispatcher(29, new RemoveAllCall(this))))));
+    public i_2 deliveryOptions() {
+        return new i_2(RetryOnErrorKt.retryOnError(this.retryOnFailure(new k_2(this.getHostNameFlow(), new RequestDispatcher(29, new BrokerLookupCall(this))))));
     }
 
     @Override
-    public i_2 removeByType(Product.Visibility visibility) {
-        return new i_2(RetryOnErrorKt.retryOnError(this.retryOnFailure(new k_2(this.getHostNameFlow(), new SourceDispatcher(3, new RemoveByTypeCall(this, visibility))))));
+    public i_2 fetchByVisibility(Product.Visibility visibility) {
+        return new i_2(RetryOnErrorKt.retryOnError(this.retryOnFailure(new k_2(this.getHostNameFlow(), new SourceDispatcher(3, new OptionLookupQuery(this, visibility))))));
     }
 
     @Override
-    public i_2 postLong(long id) {
-        return new i_2(RetryOnErrorKt.retryOnError(this.retryOnFailure(new k_2(this.getHostNameFlow(), new SourceDispatcher(0, new PostLongCall(this, id))))));
+    public i_2 fetchOne(long id) {
+        return new i_2(RetryOnErrorKt.retryOnError(this.retryOnFailure(new k_2(this.getHostNameFlow(), new SourceDispatcher(0, new ItemIdRequest(this, id))))));
     }
 
     @Override
-    public i_2 link(long id, long otherId, int value) {
-        return new i_2(RetryOnErrorKt.retryOnError(this.retryOnFailure(new k_2(this.getHostNameFlow(), new SourceDispatcher(2, new LinkCall(this, id, otherId, value))))));
+    public i_2 fetchPaged(long id, long otherId, int value) {
+        return new i_2(RetryOnErrorKt.retryOnError(this.retryOnFailure(new k_2(this.getHostNameFlow(), new SourceDispatcher(2, new ServiceRangeLimitCall(this, id, otherId, value))))));
     }
 
     @Override
-    public p_2 loadList() {
+    public p_2 fetchAll() {
         // ResultDispatcher kind 28 casts to List, so LoadListMapper must return a List or apply
         // throws ClassCastException.
-        return new p_2(RetryOnErrorKt.retryOnError(this.retryOnFailure(new k_2(this.getHostNameFlow(), new RequestDispatcher(26, new LoadListCall(this))))), new ResultDispatcher(28, LoadListMapper.INSTANCE));
+        return new p_2(RetryOnErrorKt.retryOnError(this.retryOnFailure(new k_2(this.getHostNameFlow(), new RequestDispatcher(26, new ServiceCallByString(this))))), new ResultDispatcher(28, DeliveryTypesMapper.INSTANCE));
     }
 
     @Override
-    public p_2 loadCount() {
+    public p_2 fetchLatest() {
         // Kind 29 has no case in ResultDispatcher, so its default branch casts the call's result
         // to v_2.
-        return new p_2(RetryOnErrorKt.retryOnError(this.retryOnFailure(new k_2(this.getHostNameFlow(), new ResultDispatcher(29, new LoadCountCall(this))))), new FunctionDispatcher(23, LoadCountMapper.INSTANCE));
+        return new p_2(RetryOnErrorKt.retryOnError(this.retryOnFailure(new k_2(this.getHostNameFlow(), new ResultDispatcher(29, new LoadCountCall(this))))), new FunctionDispatcher(23, BrokerSettingsMapper.instance));
     }
 
     @Override
-    public i_2 putLong(long id) {
-        return new i_2(RetryOnErrorKt.retryOnError(this.retryOnFailure(new k_2(this.getHostNameFlow(), new CallDispatcher(2, new PutLongCall(this, id))))));
+    public i_2 fetchDetails(long id) {
+        return new i_2(RetryOnErrorKt.retryOnError(this.retryOnFailure(new k_2(this.getHostNameFlow(), new CallDispatcher(2, new KeyedQueryFunction(this, id))))));
     }
 
     @Override
-    public i_2 updateLongValue(DeliveryField field, long value) {
-        return new i_2(RetryOnErrorKt.retryOnError(this.retryOnFailure(new k_2(this.getHostNameFlow(), new CallDispatcher(1, new UpdateLongValueCall(this, field, value))))));
+    public i_2 fetchByFieldId(DeliveryField field, long value) {
+        return new i_2(RetryOnErrorKt.retryOnError(this.retryOnFailure(new k_2(this.getHostNameFlow(), new CallDispatcher(1, new RangeLookup(this, field, value))))));
     }
 }

@@ -15,6 +15,6 @@ public final class ServiceCallByString extends yg.j_2 implements xg.l_2 {
     public final Object invoke(Object obj) {
         String str = (String) obj;
         yg.i_2.f("it", str);
-        return RestRepository.getBrokerSettings(this.service).load(str);
+        return RestRepository.getBrokerSettings(this.service).getDeliveryTypes(str);
     }
 }

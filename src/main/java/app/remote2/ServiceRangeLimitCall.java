@@ -31,6 +31,6 @@ public final class ServiceRangeLimitCall extends Lambda implements Function1 {
 
         Intrinsics.f("it", it);
 
-        return RestRepository.getBrokerSettings(this.$service).loadPage(it, this.$chatId, this.$ownerId, this.$count);
+        return RestRepository.getBrokerSettings(this.$service).updateSendType(it, this.$chatId, this.$ownerId, this.$count);
     }
 }
