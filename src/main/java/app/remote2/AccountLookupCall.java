@@ -19,6 +19,6 @@ public final class AccountLookupCall extends yg.j_2 implements xg.l_2 {
     public final Object invoke(Object obj) {
         String str = (String) obj;
         yg.i_2.f("it", str);
-        return LiteOrderRepository.getApiLiteOrder(repository).lookupAccount(str, id);
+        return LiteOrderRepository.getApiLiteOrder(repository).selectBroker(str, id);
     }
 }

@@ -18,6 +18,6 @@ public final class CarCallback extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter("it", it);
         // The second argument is fixed at 1 whatever the input. Only the incoming string varies
         // between calls.
-        return LiteOrderRepository.getApi(this.$tmp0).fetchCars(it, 1);
+        return LiteOrderRepository.getApiLiteOrder(this.$tmp0).getCart(it, 1);
     }
 }

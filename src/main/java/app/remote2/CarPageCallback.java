@@ -24,6 +24,6 @@ public final class CarPageCallback extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         String it = (String) obj;
         Intrinsics.checkNotNullParameter("it", it);
-        return LiteOrderRepository.getApi(this.$tmp0).fetchCarPage(it, this.$vehicleId, this.$page);
+        return LiteOrderRepository.getApiLiteOrder(this.$tmp0).setCartItemCount(it, this.$vehicleId, this.$page);
     }
 }

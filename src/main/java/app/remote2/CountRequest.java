@@ -17,6 +17,6 @@ public final class CountRequest extends yg.j_2 implements xg.l_2 {
     public final Object invoke(Object o) {
         String it = (String) o;
         yg.i_2.f("it", it);
-        return LiteOrderRepository.getApiLiteOrder(this.$api).fetchCount(it, this.$count);
+        return LiteOrderRepository.getApiLiteOrder(this.$api).listBrokers(it, this.$count);
     }
 }

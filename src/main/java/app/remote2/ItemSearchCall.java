@@ -18,6 +18,6 @@ public final class ItemSearchCall extends Lambda implements Function1<String, Ob
         yg.i_2.f("it", it);
         // The id is fixed per instance, so every invocation searches with the supplied value and
         // this same id.
-        return LiteOrderRepository.getApiLiteOrder(this.repository).searchItem(it, this.id);
+        return LiteOrderRepository.getApiLiteOrder(this.repository).deleteCartPosition(it, this.id);
     }
 }

@@ -19,6 +19,6 @@ public final class ItemsByIdCall extends Lambda implements Function1 {
         String str = (String) obj;
         Intrinsics.checkNotNullParameter("it", str);
         // The count captured at construction is sent on every call, after the incoming string.
-        return LiteOrderRepository.getApiLiteOrder(this.holder).fetchItems(str, this.count);
+        return LiteOrderRepository.getApiLiteOrder(this.holder).listMyOrders(str, this.count);
     }
 }

@@ -24,6 +24,6 @@ public final class KeyedLookup extends Lambda implements Function1 {
         String src = (String) obj;
         yg.i_2.f("it", src);
         LiteOrderRepository componentLiteOrder = service;
-        return LiteOrderRepository.api(componentLiteOrder).fetchLiteOrder(src, catalogId, filter);
+        return LiteOrderRepository.getApiLiteOrder(componentLiteOrder).updateSelfTrack(src, catalogId, filter);
     }
 }

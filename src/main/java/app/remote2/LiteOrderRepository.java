@@ -271,7 +271,7 @@ public final class LiteOrderRepository extends HostApi implements PaymentStore {
         ApiCall call = RetryOnErrorKt.checkErrorData(retryOnFailure(new ApiCall<>(source, adapter)));
         // As in fetchPaymentStatus, the consumer's output is discarded once the Observable is
         // wrapped as a Completable.
-        CartCountConsumer consumer = new CartCountConsumer(this);
+        CartCountHandler consumer = new CartCountHandler(this);
         CallAdapter mapper = new CallAdapter(17, consumer);
         ApiObservable observable = new ApiObservable<>(call, mapper);
         return new ApiCompletable<>(observable);

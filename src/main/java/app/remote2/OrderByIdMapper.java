@@ -19,6 +19,6 @@ public final class OrderByIdMapper extends Lambda implements Function1 {
         String key = (String) obj;
         Intrinsics.f("it", key);
         // Sends the order id fixed at construction with each incoming string to fetchOrder.
-        return LiteOrderRepository.getApiLiteOrder(source).fetchOrder(key, id);
+        return LiteOrderRepository.getApiLiteOrder(source).cancelOrder(key, id);
     }
 }

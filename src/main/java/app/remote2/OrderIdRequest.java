@@ -25,8 +25,8 @@ public final class OrderIdRequest extends yg.j_2 implements xg.l_2 {
             if (ordinal != 1) {
                 throw new v3.c_2();
             }
-            return LiteOrderRepository.getApiLiteOrder(this.$api).fetchOrderByCode(it);
+            return LiteOrderRepository.getApiLiteOrder(this.$api).createVendorOrder(it);
         }
-        return LiteOrderRepository.getApiLiteOrder(this.$api).fetchOrder(it);
+        return LiteOrderRepository.getApiLiteOrder(this.$api).createOrder(it);
     }
 }

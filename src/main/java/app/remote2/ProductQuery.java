@@ -21,6 +21,6 @@ public final class ProductQuery extends Lambda implements Function1 {
         Intrinsics.checkParam("it", hostName);
         // The count is fixed at construction and passed unchanged. Only the host name comes from
         // each call.
-        return LiteOrderRepository.getApiLiteOrder(this.repository).fetchProducts(hostName, this.count);
+        return LiteOrderRepository.getApiLiteOrder(this.repository).getCart(hostName, this.count);
     }
 }

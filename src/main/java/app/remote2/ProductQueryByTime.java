@@ -23,6 +23,6 @@ public final class ProductQueryByTime extends Lambda implements Function1 {
         Intrinsics.checkParam("it", hostName);
         // The time and count are fixed at construction. The constructor takes time before count,
         // matching the order of the API call.
-        return LiteOrderRepository.getApiLiteOrder(this.repository).fetchByTime(hostName, this.time, this.count);
+        return LiteOrderRepository.getApiLiteOrder(this.repository).setOrderRevsHidden(hostName, this.time, this.count);
     }
 }

@@ -18,6 +18,6 @@ public final class ProductTextQuery extends Lambda implements Function1 {
         // runs.
         String str = (String) obj;
         Intrinsics.f("it", str);
-        return LiteOrderRepository.getApiLiteOrder(this.owner).searchByText(str);
+        return LiteOrderRepository.getApiLiteOrder(this.owner).getCartTotal(str);
     }
 }

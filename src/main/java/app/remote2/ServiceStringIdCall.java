@@ -27,6 +27,6 @@ public final class ServiceStringIdCall extends Lambda implements Function1 {
 
         Intrinsics.f("it", it);
 
-        return LiteOrderRepository.getApiLiteOrder(this.$service).loadById(it, this.$id);
+        return LiteOrderRepository.getApiLiteOrder(this.$service).decreaseCartItem(it, this.$id);
     }
 }

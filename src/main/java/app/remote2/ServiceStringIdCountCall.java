@@ -29,6 +29,6 @@ public final class ServiceStringIdCountCall extends Lambda implements Function1 
 
         Intrinsics.f("it", it);
 
-        return LiteOrderRepository.getApiLiteOrder(this.$service).loadPage(it, this.$id, this.$count);
+        return LiteOrderRepository.getApiLiteOrder(this.$service).listOrderProducts(it, this.$id, this.$count);
     }
 }

@@ -17,6 +17,6 @@ public final class StringLookup extends Lambda implements Function1 {
         String token = (String) o;
         Intrinsics.f("it", token);
         // The second argument is always 1. Only the token varies between calls.
-        return LiteOrderRepository.getApiLiteOrder(this.service).lookup(token, 1);
+        return LiteOrderRepository.getApiLiteOrder(this.service).listMyOrders(token, 1);
     }
 }

@@ -18,6 +18,6 @@ public final class StringQuery extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         String key = (String) obj;
         yg.i_2.f("it", key);
-        return LiteOrderRepository.getApiLiteOrder(this.repository).fetchOrder(key);
+        return LiteOrderRepository.getApiLiteOrder(this.repository).checkOrderMessage(key);
     }
 }

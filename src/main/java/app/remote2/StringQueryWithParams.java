@@ -23,6 +23,6 @@ public final class StringQueryWithParams extends yg.j_2 implements xg.l_2 {
         String str2 = (String) obj;
         yg.i_2.f("it", str2);
         // fetch gets the incoming string first, then the long, int and long in constructor order.
-        return LiteOrderRepository.getApiLiteOrder(this.owner).fetch(str2, this.argLong, this.argInt, this.argLong2);
+        return LiteOrderRepository.getApiLiteOrder(this.owner).addBalanceRequest(str2, this.argLong, this.argInt, this.argLong2);
     }
 }

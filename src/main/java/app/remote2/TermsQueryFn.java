@@ -26,9 +26,9 @@ public final class TermsQueryFn extends yg.j_2 implements xg.l_2 {
             if (ordinal != 1) {
                 throw new v3.c_2();
             }
-            terms = LiteOrderRepository.getApiLiteOrder(liteOrderRepository).getAltTerms(it);
+            terms = LiteOrderRepository.getApiLiteOrder(liteOrderRepository).getVendorTerms(it);
         } else {
-            terms = LiteOrderRepository.getApiLiteOrder(liteOrderRepository).getTerms(it);
+            terms = LiteOrderRepository.getApiLiteOrder(liteOrderRepository).getOrderTerms(it);
         }
         return terms;
     }

@@ -13,7 +13,7 @@ public final class VendorIdFn extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         String str = (String) obj;
-        return LiteOrderRepository.getApiLiteOrder(owner).fetchCart(str, vendorId);
+        return LiteOrderRepository.getApiLiteOrder(owner).setFullInsure(str, vendorId);
     }
 
     public VendorIdFn(LiteOrderRepository liteOrderRepository, long j) {

@@ -17,6 +17,6 @@ public final class VendorKeyCall extends yg.j_2 implements xg.l_2 {
     public final Object invoke(Object obj) {
         String str = (String) obj;
         yg.i_2.f("it", str);
-        return LiteOrderRepository.getApiLiteOrder(this.service).loadVendorKey(str, this.vendorId);
+        return LiteOrderRepository.getApiLiteOrder(this.service).getOrderCard(str, this.vendorId);
     }
 }

@@ -21,6 +21,6 @@ public final class VendorNameLookup extends Lambda implements Function1 {
         String str = (String) obj;
         Intrinsics.f("it", str);
         final LiteOrderRepository liteOrderRepository = this.owner;
-        return LiteOrderRepository.getApiLiteOrder(liteOrderRepository).findByName(str);
+        return LiteOrderRepository.getApiLiteOrder(liteOrderRepository).clearCart(str);
     }
 }
