@@ -14,7 +14,7 @@ public final class ApiFlagCall extends Lambda implements Function1 {
         String str = (String) obj;
         Intrinsics.f("it", str);
         // The boolean is sent as an int: 1 for true, 0 for false.
-        return ShopRepository.clientsOf(this.api).setFlag(str, this.id, this.flag ? 1 : 0);
+        return ShopRepository.clientsOf(this.api).setClientActive(str, this.id, this.flag ? 1 : 0);
     }
 
     public ApiFlagCall(boolean z, ShopRepository shopRepository, long j) {

@@ -32,7 +32,7 @@ public final class ApiRepository3 extends HostApi implements AccountApi {
         final class ApiBrokerInitializer extends Lambda implements Function0 {
             @Override
             public final Object invoke() {
-                RestApiBroker apiBroker = ApiRepository3.this.getDependencies().apiBroker;
+                RestApiBroker apiBroker = ApiRepository3.this.getRestApi().apiBroker;
                 if (apiBroker == null) {
                     // Throws when the broker was never injected. The throw that follows only
                     // satisfies the compiler and is never reached.

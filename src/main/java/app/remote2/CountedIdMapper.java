@@ -22,6 +22,6 @@ public final class CountedIdMapper extends Lambda implements Function1 {
         Intrinsics.f("it", key);
         // Passes the captured id and count after the incoming string, in that order, to
         // fetchCounted.
-        return ShopRepository.clientsOf(source).fetchCounted(key, id, count);
+        return ShopRepository.clientsOf(source).listClientPayments(key, id, count);
     }
 }

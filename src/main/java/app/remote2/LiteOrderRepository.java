@@ -33,7 +33,7 @@ public final class LiteOrderRepository extends HostApi implements PaymentStore {
         final class ApiLiteOrderProvider extends Lambda implements Function0 {
             @Override
             public final Object invoke() {
-                RestApiLiteOrder apiLiteOrder = LiteOrderRepository.this.getApiProvider().apiLiteOrder;
+                RestApiLiteOrder apiLiteOrder = LiteOrderRepository.this.getRestApi().apiLiteOrder;
                 // Throws UninitializedPropertyAccessException when the provider has not assigned
                 // apiLiteOrder by the time the first request runs.
                 if (apiLiteOrder == null) {

@@ -28,6 +28,6 @@ public final class MessageSendCall extends Lambda implements Function1 {
         // Newlines become <br> before sending, so a text with a line break between a and b is sent
         // as a<br>b.
         String replace = fh.m_2.A0(this.text, "\n", "<br>");
-        return ShopRepository.clientsOf(this.holder).sendMessage(str, this.chatId, this.msgType, replace);
+        return ShopRepository.clientsOf(this.holder).changeClientBalance(str, this.chatId, this.msgType, replace);
     }
 }

@@ -7,13 +7,13 @@ import kotlin.jvm.internal.Lambda;
 public final class ModelCallback extends Lambda implements Function1 {
     public final long $orderId;
     public final long $tabId;
-    public final ShopClientsRepository $tmp0;
+    public final ShopRepository $tmp0;
 
     /**
      * Argument order is order id, tab id, repository. The two longs share a type, so swapping them
      * compiles and sends mismatched ids.
      */
-    public ModelCallback(long j, long j2, ShopClientsRepository repository) {
+    public ModelCallback(long j, long j2, ShopRepository repository) {
         super(1);
         this.$tmp0 = repository;
         this.$orderId = j;
@@ -24,6 +24,6 @@ public final class ModelCallback extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         String it = (String) obj;
         Intrinsics.checkNotNullParameter("it", it);
-        return ShopClientsRepository.getApi(this.$tmp0).fetchModels(it, this.$orderId, this.$tabId);
+        return ShopRepository.clientsOf(this.$tmp0).removeClientFromPurchase(it, this.$orderId, this.$tabId);
     }
 }

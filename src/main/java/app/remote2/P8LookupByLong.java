@@ -15,6 +15,6 @@ public final class P8LookupByLong extends yg.j_2 implements xg.l_2 {
         String it = (String) o;
         yg.i_2.f("it", it);
         // accId is sent as its decimal string, so 42 becomes "42" and -1 becomes "-1".
-        return ShopRepository.clientsOf(this.this_p8Lookup).getClients(it, String.valueOf(this.$accId));
+        return ShopRepository.clientsOf(this.this_p8Lookup).getPaymentFilter(it, String.valueOf(this.$accId));
     }
 }

@@ -22,6 +22,6 @@ public final class P8LookupWithFilter extends yg.j_2 implements xg.l_2 {
         yg.i_2.f("it", it);
         // Only the kind's id is sent, not the kind itself; nbId comes before it and like follows
         // unchanged.
-        return ShopRepository.clientsOf(this.this_p8Lookup).findClients(it, this.$nbId, this.$fld.id, this.$like);
+        return ShopRepository.clientsOf(this.this_p8Lookup).updateClientInfo(it, this.$nbId, this.$fld.id, this.$like);
     }
 }

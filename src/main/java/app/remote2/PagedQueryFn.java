@@ -23,6 +23,6 @@ public final class PagedQueryFn extends yg.j_2 implements xg.l_2 {
         long j = this.fromId;
         // a negative value means no start id
         String valueOf = j < 0L ? "" : String.valueOf(j);
-        return ShopRepository.clientsOf(this.repository).loadPage(it, this.id, valueOf);
+        return ShopRepository.clientsOf(this.repository).updatePaymentImage(it, this.id, valueOf);
     }
 }

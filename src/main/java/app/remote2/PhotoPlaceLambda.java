@@ -22,6 +22,6 @@ public final class PhotoPlaceLambda extends yg.j_2 implements xg.l_2 {
         // placeText goes through fh.m_2.A0 with "\n" and "<br>" first; only the result is sent,
         // never the raw text.
         String htmlText = fh.m_2.A0(this.placeText, "\n", "<br>");
-        return ShopRepository.clientsOf(this.repository).addPhotoPlace(it, this.agentId, htmlText);
+        return ShopRepository.clientsOf(this.repository).updatePaymentComment(it, this.agentId, htmlText);
     }
 }

@@ -13,6 +13,6 @@ public final class ProductSearchFn extends yg.j_2 implements xg.l_2 {
         String it = (String) o;
         yg.i_2.f("it", it);
         // Only the input string varies; the second searchProducts argument is always empty here.
-        return ShopRepository.clientsOf(this.repository).searchProducts(it, "");
+        return ShopRepository.clientsOf(this.repository).getPaymentFilter(it, "");
     }
 }

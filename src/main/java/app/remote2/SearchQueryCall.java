@@ -26,6 +26,6 @@ public final class SearchQueryCall extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter("it", str);
         // The captured strings follow the incoming one in constructor order: query, first, second,
         // third. Swapping constructor arguments changes the search with no error.
-        return ShopRepository.clientsOf(this.holder).search(str, this.query, this.first, this.second, this.third);
+        return ShopRepository.clientsOf(this.holder).createClient(str, this.query, this.first, this.second, this.third);
     }
 }

@@ -27,6 +27,6 @@ public final class ServiceCountCall extends Lambda implements Function1 {
 
         Intrinsics.f("it", it);
 
-        return ShopRepository.clientsOf(this.$service).load(it, this.$count);
+        return ShopRepository.clientsOf(this.$service).listPayments(it, this.$count);
     }
 }

@@ -14,7 +14,7 @@ public final class ServiceCountedFn extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         String str = (String) obj;
-        return ShopRepository.clientsOf(service).fetchClients(str, itemId, count);
+        return ShopRepository.clientsOf(service).listClientPurchases(str, itemId, count);
     }
 
     public ServiceCountedFn(ShopRepository shopRepository, long j, int i) {

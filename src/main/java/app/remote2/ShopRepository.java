@@ -43,7 +43,7 @@ public final class ShopRepository extends HostApi implements FieldStore {
             public final Object invoke() {
                 // Reads the dependencies when the Lazy is first read, not when the constructor
                 // runs.
-                RestApiClients apiClients = ShopRepository.this.getDependencies().apiClients;
+                RestApiClients apiClients = ShopRepository.this.getRestApi().apiClients;
                 // apiClients is injected later; reading it before then is an error
                 if (apiClients == null) {
                     Intrinsics.m("apiClients");
@@ -75,7 +75,7 @@ public final class ShopRepository extends HostApi implements FieldStore {
 
     @Override
     public final ApiObservable fetchFieldHistory(long id) {
-        LookupByIdCall convertToMaybe = new LookupByIdCall(this, id);
+        P8LookupByLong convertToMaybe = new P8LookupByLong(this, id);
         TypedMapper mapper = new TypedMapper(14, FilterPaymentsMapper.INSTANCE);
         return new ApiObservable(RetryOnErrorKt.freshened(retryOnFailure(new ApiCall(getHostNameFlow(), new DispatchFunction(22, convertToMaybe)))), mapper);
     }
@@ -117,31 +117,31 @@ public final class ShopRepository extends HostApi implements FieldStore {
     }
 
     @Override
-    public final ApiObservable fetchFieldsForId(long id, FieldStore.FilterParams params) {
+    public final ApiObservable fetchFieldsByParams(long id, FieldStore.FilterParams params) {
         Intrinsics.f("filter", params);
-        IdFilterQuery filterQuery = new IdFilterQuery(this, id, params);
-        TypedMapper filterMapper = new TypedMapper(16, IdFilterMapper.INSTANCE);
+        ClientSearchCaller filterQuery = new ClientSearchCaller(this, id, params);
+        TypedMapper filterMapper = new TypedMapper(16, PaymentsCountMapper2.INSTANCE);
         return new ApiObservable(RetryOnErrorKt.freshened(retryOnFailure(new ApiCall(getHostNameFlow(), new DispatchFunction(24, filterQuery)))), filterMapper);
     }
 
     @Override
     public final ApiSingle fetchFieldsFiltered(long id, FieldStore.FilterParams params, int i) {
-        ClientFilterQuery getStatsCalled = new ClientFilterQuery(this, id, i, params);
-        ResponseMapper apiWrapper = new ResponseMapper(19, FilterResultsMapper.INSTANCE);
+        FilteredClientListQuery getStatsCalled = new FilteredClientListQuery(this, id, i, params);
+        ResponseMapper apiWrapper = new ResponseMapper(19, PaymentsMapper4.INSTANCE);
         return RetryOnErrorKt.convertToMaybe(new ApiObservable(RetryOnErrorKt.freshened(retryOnFailure(new ApiCall(getHostNameFlow(), new ResponseMapper2(18, getStatsCalled)))), apiWrapper));
     }
 
     @Override
-    public final ApiCompletable setFieldCount(int i, long j) {
-        CountUpdateCall countUpdateCall = new CountUpdateCall(this, j, i);
+    public final ApiCompletable fetchFieldOptions(int i, long j) {
+        QueryCaller countUpdateCall = new QueryCaller(this, j, i);
         // Completable methods apply no mapper. Only completion or error reaches the caller.
         return new ApiCompletable(RetryOnErrorKt.freshened(retryOnFailure(new ApiCall(getHostNameFlow(), new ResponseMapper2(21, countUpdateCall)))));
     }
 
     @Override
-    public final ApiFlowable observeFields(int i, long j) {
-        FieldsObserveCall observeCall = new FieldsObserveCall(this, j, i);
-        DispatchFunction observeMapper = new DispatchFunction(29, FieldsObserveMapper.INSTANCE);
+    public final ApiFlowable fetchFieldPage(int i, long j) {
+        ServiceCountedFn observeCall = new ServiceCountedFn(this, j, i);
+        DispatchFunction observeMapper = new DispatchFunction(29, PurchaseListMapper3.INSTANCE);
         // The mapped observable is returned as an ApiFlowable, as the interface requires for
         // observeFields.
         return new ApiObservable(RetryOnErrorKt.freshened(retryOnFailure(new ApiCall(getHostNameFlow(), new ResponseMapper(25, observeCall)))), observeMapper).n();
@@ -158,10 +158,10 @@ public final class ShopRepository extends HostApi implements FieldStore {
     }
 
     @Override
-    public final ApiCompletable applyFieldRange(long j, long j2) {
+    public final ApiCompletable fetchFieldValue(long j, long j2) {
         // RangeApplyCall receives (j2, j), swapped relative to the method's (j, j2). Swapping them
         // back changes the request that is sent.
-        RangeApplyCall rangeApplyCall = new RangeApplyCall(j2, j, this);
+        PagedQueryFn rangeApplyCall = new PagedQueryFn(j2, j, this);
         return new ApiCompletable(RetryOnErrorKt.freshened(retryOnFailure(new ApiCall(getHostNameFlow(), new DispatchFunction(26, rangeApplyCall)))));
     }
 
@@ -175,7 +175,7 @@ public final class ShopRepository extends HostApi implements FieldStore {
 
     @Override
     public final ApiSingle fetchFieldsSorted(FieldStore.FilterParams filterParams, int i) {
-        ServiceFilterCall bootListCall = new ServiceFilterCall(this, i, filterParams);
+        ClientQuery bootListCall = new ClientQuery(this, i, filterParams);
         TypedMapper bootstrapCall = new TypedMapper(15, MorePaymentsMapper.INSTANCE);
         return RetryOnErrorKt.convertToMaybe(new ApiObservable(RetryOnErrorKt.freshened(retryOnFailure(new ApiCall(getHostNameFlow(), new DispatchFunction(23, bootListCall)))), bootstrapCall));
     }
@@ -245,7 +245,7 @@ public final class ShopRepository extends HostApi implements FieldStore {
     public final ApiCompletable setFieldFlag(long archived, boolean z) {
         // The flag z and the id are captured by BooleanMapper. The constructor order is (z, this,
         // archived).
-        BooleanMapper doAcceptCall = new BooleanMapper(z, this, archived);
+        ApiFlagCall doAcceptCall = new ApiFlagCall(z, this, archived);
         ResponseMapper2 recoveredCartCall = new ResponseMapper2(24, doAcceptCall);
         return new ApiCompletable(RetryOnErrorKt.freshened(retryOnFailure(new ApiCall(getHostNameFlow(), recoveredCartCall))));
     }
@@ -254,7 +254,7 @@ public final class ShopRepository extends HostApi implements FieldStore {
     public final ApiCompletable setFieldText(long id, FieldStore.FieldKind field, String text) {
         // FieldTextCall carries the field kind and the text unchanged. The call is built with text
         // as given.
-        FieldTextCall shopLookupLambda = new FieldTextCall(this, id, field, text);
+        P8LookupWithFilter shopLookupLambda = new P8LookupWithFilter(this, id, field, text);
         ResponseMapper2 clientRepoCall = new ResponseMapper2(23, shopLookupLambda);
         return new ApiCompletable(RetryOnErrorKt.freshened(retryOnFailure(new ApiCall(getHostNameFlow(), clientRepoCall))));
     }
