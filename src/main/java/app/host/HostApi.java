@@ -218,6 +218,15 @@ public abstract class HostApi {
         return getSettings3().getUtil().hostNameFlow();
     }
 
+    // retryOnFailure and getHostNameFlow under the names that some repositories call them by.
+    public final tf.m_2 wrapRequest(if_.r_2 request) {
+        return retryOnFailure(request);
+    }
+
+    public final if_.r_2<String> hostNameSource() {
+        return getHostNameFlow();
+    }
+
     public static final class RestApiProvider extends Lambda implements Function0 {
 
         public static final RestApiProvider INSTANCE = new RestApiProvider();

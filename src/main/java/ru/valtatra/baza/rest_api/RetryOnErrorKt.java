@@ -23,7 +23,28 @@ public final class RetryOnErrorKt {
         return new k_2<>(source, new FunctionAdapter(CheckResultFunction.INSTANCE));
     }
 
+    // checkResult under the names that the repositories call it by.
+    public static final k_2 retryOnError(r_2 source) {
+        return checkResult(source);
+    }
+
+    public static final k_2 checkErrorData(r_2 source) {
+        return checkResult(source);
+    }
+
+    public static final k_2 freshened(r_2 source) {
+        return checkResult(source);
+    }
+
+    public static final k_2 retryOnFailure(r_2 source) {
+        return checkResult(source);
+    }
+
     public static final m_2 convertToMaybe(p_2 source) {
         return new m_2<>(source, new FunctionConsumer(ConvertToMaybeFunction.INSTANCE));
+    }
+
+    public static final m_2 retryOnErrorResult(p_2 source) {
+        return convertToMaybe(source);
     }
 }
