@@ -1,6 +1,6 @@
 package app.di;
 
-import photo.ChatRepository;
+import app.photo.ChatRepository;
 
 import kg.a_2;
 

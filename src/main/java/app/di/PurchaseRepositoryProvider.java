@@ -1,6 +1,6 @@
 package app.di;
 
-import photo.PurchaseRepository;
+import app.photo.PurchaseRepository;
 
 import kg.a_2;
 

@@ -1,6 +1,6 @@
 package app.di;
 
-import remote2.ChatRepository;
+import app.remote2.ChatRepository;
 
 import kg.a_2;
 

@@ -1,6 +1,6 @@
 package app.di;
 
-import remote2.PurchaseRepository;
+import app.remote2.PurchaseRepository;
 
 import kg.a_2;
 

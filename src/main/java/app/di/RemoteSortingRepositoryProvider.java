@@ -1,6 +1,6 @@
 package app.di;
 
-import remote2.SortingRepository;
+import app.remote2.SortingRepository;
 
 import kg.a_2;
 

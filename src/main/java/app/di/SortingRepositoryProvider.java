@@ -1,6 +1,6 @@
 package app.di;
 
-import photo.SortingRepository;
+import app.photo.SortingRepository;
 
 import kg.a_2;
 

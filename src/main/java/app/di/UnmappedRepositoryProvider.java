@@ -1,6 +1,6 @@
 package app.di;
 
-import photo.UnmappedRepository;
+import app.photo.UnmappedRepository;
 
 import kg.a_2;
 

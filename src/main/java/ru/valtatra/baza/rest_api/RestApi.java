@@ -50,32 +50,32 @@ public final class RestApi {
         AppComponent appComponent = (AppComponent) MyApp.Companion.getAppComponent();
         // Each provider is queried once, so this object keeps whatever instances the providers
         // returned at that moment.
-        this.apiExport = appComponent.restApiExportProvider.get();
-        this.apiFile = appComponent.restApiFileProvider.get();
-        this.apiLine = appComponent.restApiLineProvider.get();
-        this.apiMS = appComponent.restApiMSProvider.get();
-        this.apiPoint = appComponent.restApiPointProvider.get();
-        this.apiProduct = appComponent.restApiProductProvider.get();
-        this.apiProfile = appComponent.restApiProfileProvider.get();
-        this.apiUser = appComponent.restApiUserProvider.get();
-        this.apiUtil = appComponent.restApiUtilProvider.get();
-        this.apiVendor = appComponent.restApiVendorProvider.get();
-        this.apiBroker = appComponent.restApiBrokerProvider.get();
-        this.apiWidget = appComponent.restApiWidgetProvider.get();
-        this.apiCategory = appComponent.restApiCatProvider.get();
-        this.apiClients = appComponent.restApiClientsProvider.get();
-        this.apiAddPurchase = appComponent.restApiAddPurchaseProvider.get();
-        this.apiMyPurchase = appComponent.restApiMyPurchaseProvider.get();
-        this.apiBrokerSettings = appComponent.restApiBrokerSettingProvider.get();
-        this.apiVendorSettings = appComponent.restApiVendorSettingProvider.get();
-        this.apiOrdersVendor = appComponent.restApiOrdersVendorProvider.get();
-        this.apiBuild = appComponent.restApiBuildProvider.get();
-        this.apiSorting = appComponent.restApiSortingProvider.get();
-        this.apiReplace = appComponent.restApiReplaceProvider.get();
-        this.apiPrideLin = appComponent.restApiPrideLinProvider.get();
-        this.apiLiteOrder = appComponent.restApiLiteOrderProvider.get();
-        this.apiChat = appComponent.restApiChatProvider.get();
-        this.apiReview = appComponent.restApiReviewProvider.get();
+        this.apiExport = appComponent.restApiExport.get();
+        this.apiFile = appComponent.restApiFile.get();
+        this.apiLine = appComponent.restApiLine.get();
+        this.apiMS = appComponent.restApiMS.get();
+        this.apiPoint = appComponent.restApiPoint.get();
+        this.apiProduct = appComponent.restApiProduct.get();
+        this.apiProfile = appComponent.restApiProfile.get();
+        this.apiUser = appComponent.restApiUser.get();
+        this.apiUtil = appComponent.restApiUtil.get();
+        this.apiVendor = appComponent.restApiVendor.get();
+        this.apiBroker = appComponent.restApiBroker.get();
+        this.apiWidget = appComponent.restApiWidget.get();
+        this.apiCategory = appComponent.restApiCat.get();
+        this.apiClients = appComponent.restApiClients.get();
+        this.apiAddPurchase = appComponent.restApiAddPurchase.get();
+        this.apiMyPurchase = appComponent.restApiMyPurchase.get();
+        this.apiBrokerSettings = appComponent.restApiBrokerSetting.get();
+        this.apiVendorSettings = appComponent.restApiVendorSetting.get();
+        this.apiOrdersVendor = appComponent.restApiOrdersVendor.get();
+        this.apiBuild = appComponent.restApiBuild.get();
+        this.apiSorting = appComponent.restApiSorting.get();
+        this.apiReplace = appComponent.restApiReplace.get();
+        this.apiPrideLin = appComponent.restApiPrideLin.get();
+        this.apiLiteOrder = appComponent.restApiLiteOrder.get();
+        this.apiChat = appComponent.restApiChat.get();
+        this.apiReview = appComponent.restApiReview.get();
     }
 
     /**

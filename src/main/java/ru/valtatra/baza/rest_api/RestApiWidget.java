@@ -8,7 +8,7 @@ import if_.r_2;
 import ru.valtatra.baza.rest_api.responses.ResWidgetSocial;
 
 public
-interface RestApiWidget {
+public interface RestApiWidget {
     /**
      * Needs only AKey and returns ResWidgetSocial.
      */

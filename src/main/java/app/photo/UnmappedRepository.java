@@ -1,0 +1,62 @@
+package app.photo;
+
+import app.host.ProfileStore;
+import app.remote.BaseComponent;
+import app.remote.CommentStore;
+
+/**
+ * The review service behind ServiceLocator.getReview(). Every method forwards to the ProfileStore
+ * in settings.review with its arguments unchanged, and subscribes on hg.a_2.b as OrderRepository
+ * does.
+ */
+public final class UnmappedRepository extends BaseComponent implements CommentStore {
+    public final lg.c_2 reviewApi;
+
+    public final ProfileStore getReviewApi() {
+        return (ProfileStore) this.reviewApi.getValue();
+    }
+
+    public UnmappedRepository() {
+        final class ReviewApiProvider extends yg.j_2 implements xg.a_2 {
+            @Override
+            public final Object invoke() {
+                ProfileStore review = UnmappedRepository.this.getSettings().review;
+                if (review == null) {
+                    yg.i_2.m("review");
+                    throw null;
+                }
+                return review;
+            }
+
+            public ReviewApiProvider() {
+                super(0);
+            }
+        }
+        this.reviewApi = a8.r_2.H(new ReviewApiProvider());
+    }
+
+    @Override
+    public final sf.n_2 postComment(String description, int count, long limit) {
+        return getReviewApi().fetchProfileByName(description, count, limit).m(hg.a_2.b);
+    }
+
+    @Override
+    public final sf.n_2 deleteComment(long imageId, long postId) {
+        return getReviewApi().updateProfile(imageId, postId).m(hg.a_2.b);
+    }
+
+    @Override
+    public final sf.n_2 getComment(long commentId) {
+        return getReviewApi().fetchProfile(commentId).m(hg.a_2.b);
+    }
+
+    @Override
+    public final sf.n_2 getCommentsFrom(long limit, long count) {
+        return getReviewApi().fetchProfileRange(limit, count).m(hg.a_2.b);
+    }
+
+    @Override
+    public final xf.t_2 getCommentCount(long postId) {
+        return getReviewApi().fetchProfileSettings(postId).l(hg.a_2.b);
+    }
+}
