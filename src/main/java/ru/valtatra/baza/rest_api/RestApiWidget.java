@@ -8,7 +8,7 @@ import io.reactivex.Single;
 import ru.valtatra.baza.rest_api.responses.ResWidgetSocial;
 
 public
-interface RestApiWidget {
+public interface RestApiWidget {
     /**
      * Needs only AKey and returns ResWidgetSocial.
      */
