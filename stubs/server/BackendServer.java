@@ -1,0 +1,359 @@
+// Stand-in for the app's backend (the api host, its chat REST and file stores): a small working server on this
+// machine, keeping its data in memory (Data) and doing the work each call names. Written from the app's calls
+// (rest_api/RestApi*.java, app/remote2) and response classes (rest_api/responses); answers {"result":1,...} on
+// success and {"result":0,"msg":...} on an error. One port speaks both plain HTTP and TLS (the app asks for
+// https://<host_api>/agr_client.checkKeys_v2 and http://<host_api>/... for everything else), with a self-signed
+// certificate made at start that the running JVM is told to trust (trustInThisJvm()).
+package server;
+
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.io.PushbackInputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.security.KeyStore;
+import java.security.SecureRandom;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+import javax.net.ssl.KeyManagerFactory;
+import javax.net.ssl.SSLContext;
+import javax.net.ssl.SSLSocket;
+
+public final class BackendServer {
+
+    /** One call of the API: the request in, a JsonObject (or a String, or bytes) out. */
+    public interface Call {
+        Object handle(Req req) throws Exception;
+    }
+
+    /** An error answer: {"result":0,"msg":...}. */
+    public static final class Fail extends RuntimeException {
+        public Fail(String msg) {
+            super(msg);
+        }
+    }
+
+    static final Gson GSON = new GsonBuilder().disableHtmlEscaping().create();
+    private static final String STORE_PASS = "backend";
+
+    public final Data data;
+    private final Map<String, Call> calls = new HashMap<>();
+    private final ServerSocket front;
+    private final HttpServer http;
+    private final ExecutorService pool = Executors.newCachedThreadPool(r -> {
+        Thread t = new Thread(r, "backend");
+        t.setDaemon(true);
+        return t;
+    });
+    private final SSLContext tls;
+    private final File trustStore;
+    private volatile boolean running = true;
+
+    private BackendServer(int port) throws Exception {
+        front = new ServerSocket(port, 50, InetAddress.getLoopbackAddress());
+        data = new Data("http://" + hostApi());
+        http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 50);
+        http.createContext("/", this::serve);
+        http.setExecutor(pool);
+        File dir = Files.createTempDirectory("backend-tls").toFile();
+        trustStore = new File(dir, "trust.p12");
+        tls = makeTls(dir);
+        ClientCalls.register(this);
+        FeedCalls.register(this);
+        VendorCalls.register(this);
+        OrderCalls.register(this);
+    }
+
+    /** Starts the server on the given port (0: a free one). */
+    public static BackendServer start(int port) throws Exception {
+        BackendServer server = new BackendServer(port);
+        server.http.start();
+        server.pool.execute(server::acceptLoop);
+        return server;
+    }
+
+    public int port() {
+        return front.getLocalPort();
+    }
+
+    /** The value for the app's "data" preference host_api. */
+    public String hostApi() {
+        return "localhost:" + port();
+    }
+
+    public File trustStore() {
+        return trustStore;
+    }
+
+    /** Makes this JVM's default trust (OkHttp's platform trust manager) accept the server's certificate. */
+    public void trustInThisJvm() {
+        System.setProperty("javax.net.ssl.trustStore", trustStore.getAbsolutePath());
+        System.setProperty("javax.net.ssl.trustStorePassword", STORE_PASS);
+        System.setProperty("javax.net.ssl.trustStoreType", "PKCS12");
+    }
+
+    public void stop() {
+        running = false;
+        try {
+            front.close();
+        } catch (IOException ignored) {
+        }
+        http.stop(0);
+        pool.shutdownNow();
+    }
+
+    void on(String path, Call call) {
+        calls.put(path, call);
+    }
+
+    public static void main(String[] args) throws Exception {
+        BackendServer server = start(args.length > 0 ? Integer.parseInt(args[0]) : 0);
+        System.out.println("host_api=" + server.hostApi());
+        System.out.println("-Djavax.net.ssl.trustStore=" + server.trustStore() + " -Djavax.net.ssl.trustStorePassword="
+                + STORE_PASS + " -Djavax.net.ssl.trustStoreType=PKCS12");
+        Thread.currentThread().join();
+    }
+
+    // --- the front port: TLS when the first byte opens a handshake, plain HTTP else; both go to the HttpServer
+
+    private void acceptLoop() {
+        while (running) {
+            try {
+                Socket socket = front.accept();
+                pool.execute(() -> route(socket));
+            } catch (IOException e) {
+                return;
+            }
+        }
+    }
+
+    private void route(Socket socket) {
+        try {
+            PushbackInputStream in = new PushbackInputStream(socket.getInputStream(), 1);
+            int first = in.read();
+            if (first < 0) {
+                socket.close();
+                return;
+            }
+            Socket back = new Socket(InetAddress.getLoopbackAddress(), http.getAddress().getPort());
+            if (first == 0x16) {
+                SSLSocket ssl = (SSLSocket) tls.getSocketFactory().createSocket(socket,
+                        new java.io.ByteArrayInputStream(new byte[]{(byte) first}), true);
+                ssl.setUseClientMode(false);
+                InputStream fromClient = ssl.getInputStream();
+                pool.execute(() -> pipe(ssl, fromClient, back));
+                pipe(back, back.getInputStream(), ssl);
+            } else {
+                in.unread(first);
+                pool.execute(() -> pipe(socket, in, back));
+                pipe(back, back.getInputStream(), socket);
+            }
+        } catch (IOException e) {
+            closeQuietly(socket);
+        }
+    }
+
+    private static void pipe(Socket from, InputStream in, Socket to) {
+        byte[] buf = new byte[8192];
+        try {
+            OutputStream out = to.getOutputStream();
+            for (int n; (n = in.read(buf)) >= 0; ) {
+                out.write(buf, 0, n);
+                out.flush();
+            }
+        } catch (IOException ignored) {
+        } finally {
+            closeQuietly(from);
+            closeQuietly(to);
+        }
+    }
+
+    private static void closeQuietly(Socket s) {
+        try {
+            s.close();
+        } catch (IOException ignored) {
+        }
+    }
+
+    /** A self-signed certificate for localhost (keytool), its key for the server and the certificate as a trust store. */
+    private static SSLContext makeTls(File dir) throws Exception {
+        File keyStore = new File(dir, "server.p12");
+        String keytool = System.getProperty("java.home") + File.separator + "bin" + File.separator + "keytool";
+        Process p = new ProcessBuilder(keytool, "-genkeypair", "-alias", "server", "-keyalg", "RSA", "-keysize", "2048",
+                "-validity", "30", "-dname", "CN=localhost", "-ext", "SAN=dns:localhost,ip:127.0.0.1",
+                "-keystore", keyStore.getPath(), "-storetype", "PKCS12", "-storepass", STORE_PASS, "-keypass", STORE_PASS)
+                .redirectErrorStream(true).start();
+        p.getInputStream().readAllBytes();
+        if (p.waitFor() != 0) {
+            throw new IOException("keytool failed");
+        }
+        KeyStore keys = KeyStore.getInstance("PKCS12");
+        try (FileInputStream in = new FileInputStream(keyStore)) {
+            keys.load(in, STORE_PASS.toCharArray());
+        }
+        KeyStore trust = KeyStore.getInstance("PKCS12");
+        trust.load(null, null);
+        trust.setCertificateEntry("backend", keys.getCertificate("server"));
+        try (FileOutputStream out = new FileOutputStream(new File(dir, "trust.p12"))) {
+            trust.store(out, STORE_PASS.toCharArray());
+        }
+        KeyManagerFactory kmf = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
+        kmf.init(keys, STORE_PASS.toCharArray());
+        SSLContext context = SSLContext.getInstance("TLS", "SunJSSE");
+        context.init(kmf.getKeyManagers(), null, new SecureRandom());
+        return context;
+    }
+
+    // --- one request
+
+    private void serve(HttpExchange ex) throws IOException {
+        byte[] out;
+        String type = "application/json; charset=utf-8";
+        int code = 200;
+        try {
+            Req req = new Req(this, ex);
+            Call call = calls.get(req.method);
+            if (call == null && req.method.indexOf('/') > 0) {
+                call = calls.get(req.method.substring(0, req.method.indexOf('/')));
+            }
+            Object answer;
+            if (call == null) {
+                code = 404;
+                answer = error("Нет такого метода: " + req.method);
+            } else {
+                try {
+                    synchronized (data) {
+                        answer = call.handle(req);
+                    }
+                } catch (Fail f) {
+                    answer = error(f.getMessage());
+                }
+            }
+            if (answer instanceof byte[]) {
+                out = (byte[]) answer;
+                type = req.method.endsWith(".png") ? "image/png" : "application/octet-stream";
+            } else if (answer instanceof String) {
+                out = ((String) answer).getBytes(StandardCharsets.UTF_8);
+                type = "text/plain; charset=utf-8";
+            } else {
+                JsonObject json = answer == null ? new JsonObject() : (JsonObject) answer;
+                if (!json.has("result")) {
+                    json.addProperty("result", 1);
+                }
+                out = GSON.toJson(json).getBytes(StandardCharsets.UTF_8);
+            }
+        } catch (Exception e) {
+            code = 500;
+            out = GSON.toJson(error(String.valueOf(e))).getBytes(StandardCharsets.UTF_8);
+        }
+        ex.getResponseHeaders().set("Content-Type", type);
+        ex.sendResponseHeaders(code, out.length == 0 ? -1 : out.length);
+        try (OutputStream os = ex.getResponseBody()) {
+            os.write(out);
+        }
+    }
+
+    static JsonObject error(String msg) {
+        JsonObject json = new JsonObject();
+        json.addProperty("result", 0);
+        json.addProperty("msg", msg);
+        return json;
+    }
+
+    /** A JSON object from name/value pairs; values: String, Number, Boolean, JsonElement, List, Map, null (left out). */
+    static JsonObject obj(Object... pairs) {
+        JsonObject json = new JsonObject();
+        for (int i = 0; i + 1 < pairs.length; i += 2) {
+            Object v = pairs[i + 1];
+            if (v != null) {
+                json.add((String) pairs[i], v instanceof JsonElement ? (JsonElement) v : GSON.toJsonTree(v));
+            }
+        }
+        return json;
+    }
+
+    /** A request: its method ("agr_client.checkKeys_v2", "store", ...), query, body and the account of its key. */
+    public static final class Req {
+        final BackendServer server;
+        final String method;
+        final Map<String, String> query = new LinkedHashMap<>();
+        final byte[] body;
+        final String verb;
+
+        Req(BackendServer server, HttpExchange ex) throws IOException {
+            this.server = server;
+            String path = ex.getRequestURI().getRawPath();
+            method = URLDecoder.decode(path.startsWith("/") ? path.substring(1) : path, StandardCharsets.UTF_8);
+            verb = ex.getRequestMethod();
+            String raw = ex.getRequestURI().getRawQuery();
+            if (raw != null) {
+                for (String part : raw.split("&")) {
+                    int eq = part.indexOf('=');
+                    String k = URLDecoder.decode(eq < 0 ? part : part.substring(0, eq), StandardCharsets.UTF_8);
+                    query.put(k, eq < 0 ? "" : URLDecoder.decode(part.substring(eq + 1), StandardCharsets.UTF_8));
+                }
+            }
+            ByteArrayOutputStream buf = new ByteArrayOutputStream();
+            ex.getRequestBody().transferTo(buf);
+            body = buf.toByteArray();
+        }
+
+        String q(String name) {
+            String v = query.get(name);
+            return v == null ? "" : v;
+        }
+
+        long l(String name) {
+            String v = q(name).trim();
+            try {
+                return v.isEmpty() ? 0 : Long.parseLong(v);
+            } catch (NumberFormatException e) {
+                throw new Fail("Неверное значение " + name);
+            }
+        }
+
+        int i(String name) {
+            return (int) l(name);
+        }
+
+        /** The account of the request's key (AKey, key or token); an unknown key is an error. */
+        Data.Account acc() {
+            String key = query.containsKey("AKey") ? q("AKey") : query.containsKey("key") ? q("key") : q("token");
+            Data.Account account = server.data.byKey(key);
+            if (account == null) {
+                throw new Fail("Ключ не найден, перезапустите приложение");
+            }
+            return account;
+        }
+
+        /** The account of the key, which must have logged in. */
+        Data.Account user() {
+            Data.Account account = acc();
+            if (account.login == null) {
+                throw new Fail("Войдите в аккаунт");
+            }
+            return account;
+        }
+    }
+}

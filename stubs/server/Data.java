@@ -1,0 +1,311 @@
+// Stand-in backend (see BackendServer): the data it keeps in memory, with a small market to start from.
+package server;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.UUID;
+import java.util.concurrent.atomic.AtomicLong;
+
+public final class Data {
+
+    /** A user: anonymous (login null) until it registers or logs in with its key. */
+    public static final class Account {
+        final long id;
+        final Set<String> keys = new LinkedHashSet<>();
+        String login, pass, name = "", phone = "", email = "";
+        int currency = 1;
+        boolean vendor;
+        final Set<Long> likedVendors = new LinkedHashSet<>();
+        final Set<Long> likedBrokers = new LinkedHashSet<>();
+        final Set<Long> likedPosts = new LinkedHashSet<>();
+        final Map<Long, CartItem> cart = new LinkedHashMap<>();
+        final Set<String> devices = new LinkedHashSet<>();
+        final Set<Long> readNotices = new LinkedHashSet<>();
+        final Set<Long> viewedPromos = new LinkedHashSet<>();
+        /** Notifications and feed choices: "point:12", "vendor:5", "hidden:vendor:5". */
+        final Set<String> subscriptions = new LinkedHashSet<>();
+        final Map<Long, String> telegram = new LinkedHashMap<>();
+        final Map<String, Integer> pushStatus = new LinkedHashMap<>();
+        String install = "";
+        long lastActivity;
+        /** The broker chosen for the next order; a broker's own account holds its broker id in ownBroker. */
+        long broker, ownBroker;
+
+        Account(long id) {
+            this.id = id;
+        }
+    }
+
+    public static final class Vendor {
+        final long id, userId, pointId;
+        final String name, phone;
+        final String regDate;
+        final List<Review> reviews = new ArrayList<>();
+        final Map<Long, Integer> rates = new LinkedHashMap<>();
+
+        Vendor(long id, long userId, String name, long pointId, String phone, String regDate) {
+            this.id = id;
+            this.userId = userId;
+            this.name = name;
+            this.pointId = pointId;
+            this.phone = phone;
+            this.regDate = regDate;
+        }
+    }
+
+    public static final class Broker {
+        final long id, userId;
+        final String name, phone;
+        final List<Review> reviews = new ArrayList<>();
+        final Map<Long, Integer> rates = new LinkedHashMap<>();
+
+        Broker(long id, long userId, String name, String phone) {
+            this.id = id;
+            this.userId = userId;
+            this.name = name;
+            this.phone = phone;
+        }
+    }
+
+    public static final class Line {
+        final long id;
+        final String name;
+
+        Line(long id, String name) {
+            this.id = id;
+            this.name = name;
+        }
+    }
+
+    public static final class Point {
+        final long id, lineId;
+        final String name;
+
+        Point(long id, long lineId, String name) {
+            this.id = id;
+            this.lineId = lineId;
+            this.name = name;
+        }
+    }
+
+    public static final class Cat {
+        final long id, parent;
+        final String name;
+
+        Cat(long id, long parent, String name) {
+            this.id = id;
+            this.parent = parent;
+            this.name = name;
+        }
+    }
+
+    public static final class Post {
+        final long id, vendorId, catId;
+        final String name, text, posted;
+        final int price;
+        final List<String> sizes;
+        final List<Long> images = new ArrayList<>();
+        int views, redirects;
+        long watchedSeconds;
+        final Set<Long> likes = new LinkedHashSet<>();
+
+        Post(long id, long vendorId, long catId, String name, int price, String text, List<String> sizes, String posted) {
+            this.id = id;
+            this.vendorId = vendorId;
+            this.catId = catId;
+            this.name = name;
+            this.price = price;
+            this.text = text;
+            this.sizes = sizes;
+            this.posted = posted;
+        }
+    }
+
+    public static final class Review {
+        final long id, authorId;
+        final String author;
+        int rate;
+        String title, text, date;
+        final List<Long> images = new ArrayList<>();
+
+        Review(long id, long authorId, String author) {
+            this.id = id;
+            this.authorId = authorId;
+            this.author = author;
+        }
+    }
+
+    public static final class CartItem {
+        final long id, postId;
+        final String size;
+        int count;
+
+        CartItem(long id, long postId, String size, int count) {
+            this.id = id;
+            this.postId = postId;
+            this.size = size;
+            this.count = count;
+        }
+    }
+
+    /** An order of the lite (cart) kind: the cart's items of one vendor, sent through a broker or to the vendor. */
+    public static final class Order {
+        final long id, accountId, vendorId;
+        long brokerId;
+        final List<CartItem> items = new ArrayList<>();
+        String status = "1", comment = "", track = "";
+        final String date;
+        boolean insured, reviewsHidden;
+        /** Payment checks: date, sum, image. */
+        final List<String[]> checks = new ArrayList<>();
+
+        Order(long id, long accountId, long vendorId, String date) {
+            this.id = id;
+            this.accountId = accountId;
+            this.vendorId = vendorId;
+            this.date = date;
+        }
+    }
+
+    /** The server's own base, "http://localhost:port": image and upload addresses point at it. */
+    final String base;
+    private final AtomicLong ids = new AtomicLong(100);
+    final Map<Long, Account> accounts = new LinkedHashMap<>();
+    final Map<String, Account> keys = new LinkedHashMap<>();
+    final Map<Long, Vendor> vendors = new LinkedHashMap<>();
+    final Map<Long, Broker> brokers = new LinkedHashMap<>();
+    final Map<Long, Line> lines = new LinkedHashMap<>();
+    final Map<Long, Point> points = new LinkedHashMap<>();
+    final Map<Long, Cat> cats = new LinkedHashMap<>();
+    /** Newest first. */
+    final Map<Long, Post> posts = new LinkedHashMap<>();
+    final Map<Long, Order> orders = new LinkedHashMap<>();
+    final Map<String, byte[]> files = new LinkedHashMap<>();
+    final List<String[]> questions = new ArrayList<>();
+    final List<String[]> pointRequests = new ArrayList<>();
+    final List<String> logs = new ArrayList<>();
+
+    Data(String base) {
+        this.base = base;
+        seed();
+    }
+
+    long next() {
+        return ids.incrementAndGet();
+    }
+
+    Account byKey(String key) {
+        return key == null || key.isEmpty() ? null : keys.get(key);
+    }
+
+    /** A new anonymous account with a fresh key. */
+    Account newAnonymous() {
+        Account account = new Account(next());
+        accounts.put(account.id, account);
+        issueKey(account);
+        return account;
+    }
+
+    String issueKey(Account account) {
+        String key = UUID.randomUUID().toString().replace("-", "");
+        account.keys.add(key);
+        keys.put(key, account);
+        return key;
+    }
+
+    Account byLogin(String login) {
+        for (Account a : accounts.values()) {
+            if (a.login != null && a.login.equalsIgnoreCase(login)) {
+                return a;
+            }
+        }
+        return null;
+    }
+
+    /** A picture's address: the server draws each one as a plain coloured square (FileCalls). */
+    String image(long imageId, String size) {
+        return base + "/img/" + imageId + "/" + size + ".png";
+    }
+
+    int cartCount(Account a) {
+        int n = 0;
+        for (CartItem item : a.cart.values()) {
+            n += item.count;
+        }
+        return n;
+    }
+
+    int cartSum(Account a) {
+        int sum = 0;
+        for (CartItem item : a.cart.values()) {
+            sum += posts.get(item.postId).price * item.count;
+        }
+        return sum;
+    }
+
+    private void seed() {
+        String[] lineNames = {"Линия А", "Линия Б", "Линия В"};
+        for (String name : lineNames) {
+            Line line = new Line(next(), name);
+            lines.put(line.id, line);
+            for (int p = 1; p <= 3; p++) {
+                Point point = new Point(next(), line.id, name.substring(6) + "-" + (p * 10));
+                points.put(point.id, point);
+            }
+        }
+        String[][] catNames = {{"Женская одежда", "Платья", "Блузки"}, {"Мужская одежда", "Куртки", "Брюки"},
+                {"Обувь", "Кроссовки"}};
+        List<Long> leafCats = new ArrayList<>();
+        for (String[] group : catNames) {
+            Cat top = new Cat(next(), 0, group[0]);
+            cats.put(top.id, top);
+            for (int i = 1; i < group.length; i++) {
+                Cat cat = new Cat(next(), top.id, group[i]);
+                cats.put(cat.id, cat);
+                leafCats.add(cat.id);
+            }
+        }
+        String[] vendorNames = {"Модный дом", "Трикотаж Люкс", "Обувь Центр", "Джинс Маркет"};
+        List<Point> pointList = new ArrayList<>(points.values());
+        List<Vendor> vendorList = new ArrayList<>();
+        for (int v = 0; v < vendorNames.length; v++) {
+            Account owner = new Account(next());
+            owner.login = "vendor" + (v + 1) + "@example.org";
+            owner.pass = "vendor";
+            owner.name = vendorNames[v];
+            owner.vendor = true;
+            accounts.put(owner.id, owner);
+            Vendor vendor = new Vendor(next(), owner.id, vendorNames[v], pointList.get(v * 2).id, "+7900000000" + v, "01.03.2021");
+            vendors.put(vendor.id, vendor);
+            vendorList.add(vendor);
+        }
+        String[] brokerNames = {"Быстрая доставка", "Карго Экспресс"};
+        for (int b = 0; b < brokerNames.length; b++) {
+            Account owner = new Account(next());
+            owner.login = "broker" + (b + 1) + "@example.org";
+            owner.pass = "broker";
+            owner.name = brokerNames[b];
+            accounts.put(owner.id, owner);
+            Broker broker = new Broker(next(), owner.id, brokerNames[b], "+7911000000" + b);
+            owner.ownBroker = broker.id;
+            brokers.put(broker.id, broker);
+        }
+        String[] items = {"Платье летнее", "Блузка шёлковая", "Куртка демисезонная", "Брюки классические",
+                "Кроссовки беговые", "Платье вечернее", "Свитер вязаный", "Джинсы прямые", "Кеды белые", "Пальто"};
+        int[] prices = {1200, 850, 3400, 1500, 2100, 2900, 1300, 1700, 1100, 5200};
+        for (int i = 0; i < items.length; i++) {
+            Vendor vendor = vendorList.get(i % vendorList.size());
+            Post post = new Post(next(), vendor.id, leafCats.get(i % leafCats.size()), items[i], prices[i],
+                    items[i] + ", в наличии все размеры<br>Опт от 5 штук", List.of("42", "44", "46", "48"),
+                    (20 - i) + ".05.2024");
+            post.images.add(next());
+            post.images.add(next());
+            post.views = 10 * (i + 1);
+            posts.put(post.id, post);
+        }
+    }
+}
