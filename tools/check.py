@@ -53,7 +53,7 @@ def read_list(path):
 
 
 ERR = re.compile(r'^(/[^:]+\.(?:java|kt)):(\d+): error: (.*)$')
-KERR = re.compile(r'^(?:e: file://)?([^:\s]+\.kt):(\d+):(\d+):? (?:error: )?(.*)$')
+KERR = re.compile(r'^(?:e: file://)?([^:\s]+\.(?:kt|java)):(\d+):(\d+):? (?:error: )?(.*)$')
 
 
 def javac(files, extra_cp=(), outdir=None):
@@ -111,7 +111,7 @@ def kotlinc(kt_files, java_files, outdir):
             if path.startswith(SRC + '/'):
                 errs[os.path.relpath(path, SRC)].append((int(m.group(2)), m.group(4), ''))
     if r.returncode and not errs:
-        errs['<kotlinc>'].append((0, (r.stdout + r.stderr)[-3000:], ''))
+        errs['<kotlinc>'].append((0, (r.stdout + r.stderr)[:3000], ''))
     return errs, r.returncode
 
 
@@ -155,6 +155,13 @@ def main():
                 print(f'round {it}: {len(cur)} in, {len(bad)} with errors', flush=True)
                 if not bad:
                     break
+                if not bad & set(cur):
+                    # kotlinc failed without naming a file of the set (or named a .java file): leave Kotlin out
+                    print('kotlinc failed without a file to drop; the .kt files leave the set:',
+                          *[e[1][:2000] for v in errs.values() for e in v][:3], sep='\n')
+                    bad = {p for p in cur if p.endswith('.kt')}
+                    if not bad:
+                        sys.exit('no progress: ' + str(sorted(errs))[:2000])
                 cur = [p for p in cur if p not in bad]
             first = set(all_sources())
             out = sorted(first - set(cur))
