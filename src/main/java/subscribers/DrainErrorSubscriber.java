@@ -1,10 +1,10 @@
 package subscribers;
 
-import bg.e_2;
+import io.reactivex.internal.subscriptions.SubscriptionHelper;
 
 import cg.c_2;
 
-import if_.g_2;
+import io.reactivex.FlowableSubscriber;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicInteger;
@@ -13,13 +13,14 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import org.reactivestreams.Subscriber;
 import org.reactivestreams.Subscription;
+import io.reactivex.plugins.RxJavaPlugins;
 
 /**
  * The inherited int gates emission. It is 0 when idle and 1 while onNext runs, and terminal
  * signals increment it. If onNext is in flight (1), onComplete makes it 2, the decrement leaves 1,
  * and onNext then delivers the terminal.
  */
-public final class DrainErrorSubscriber<T> extends AtomicInteger implements g_2<T>, Subscription {
+public final class DrainErrorSubscriber<T> extends AtomicInteger implements FlowableSubscriber<T>, Subscription {
 
     public final Subscriber<? super T> downstream;
 
@@ -49,7 +50,7 @@ public final class DrainErrorSubscriber<T> extends AtomicInteger implements g_2<
             // downstream is told before e_2.d runs, so requests made inside its onSubscribe reach
             // e_2.b first.
             downstream.onSubscribe(this);
-            e_2.d(upstream, requested, subscription);
+            SubscriptionHelper.deferredSetOnce(upstream, requested, subscription);
         } else {
             subscription.cancel();
             cancel();
@@ -66,7 +67,7 @@ public final class DrainErrorSubscriber<T> extends AtomicInteger implements g_2<
             final IllegalArgumentException error = new IllegalArgumentException("\u00a73.9 violated: positive request amount required but it was " + amount);
             onError(error);
         } else {
-            e_2.b(upstream, requested, amount);
+            SubscriptionHelper.deferredRequest(upstream, requested, amount);
         }
     }
 
@@ -74,7 +75,7 @@ public final class DrainErrorSubscriber<T> extends AtomicInteger implements g_2<
     public final void cancel() {
         // After a terminal signal, cancel leaves upstream alone.
         if (!done) {
-            e_2.a(upstream);
+            SubscriptionHelper.cancel(upstream);
         }
     }
 
@@ -107,7 +108,7 @@ public final class DrainErrorSubscriber<T> extends AtomicInteger implements g_2<
                 s.onError(q.b());
             }
         } else {
-            fg.a_2.b(throwable);
+            RxJavaPlugins.onError(throwable);
         }
     }
 

@@ -1,21 +1,22 @@
 package subscribers;
 
-import bg.e_2;
+import io.reactivex.internal.subscriptions.SubscriptionHelper;
 
-import if_.g_2;
+import io.reactivex.FlowableSubscriber;
 
 import org.reactivestreams.Subscriber;
 import org.reactivestreams.Subscription;
 
-import qf.f_2;
+import io.reactivex.internal.fuseable.QueueSubscription;
+import io.reactivex.plugins.RxJavaPlugins;
 
 /**
  * Same contract as FuseableSubscriber, but it implements g_2 and sends to a plain Subscriber.
  * offer always throws.
  */
-public abstract class FuseableConditionalSubscriber<T, R> implements g_2<T>, f_2<R> {
+public abstract class FuseableConditionalSubscriber<T, R> implements FlowableSubscriber<T>, QueueSubscription<R> {
 
-    public f_2<T> queue;
+    public QueueSubscription<T> queue;
     public Subscription upstream;
     public final Subscriber<? super R> downstream;
     public int fusionMode;
@@ -28,11 +29,11 @@ public abstract class FuseableConditionalSubscriber<T, R> implements g_2<T>, f_2
     @Override
     public final void onSubscribe(final Subscription subscription) {
         // Nothing is stored and downstream is not told unless e_2.i accepts this subscription.
-        if (e_2.i(upstream, subscription)) {
+        if (SubscriptionHelper.validate(upstream, subscription)) {
             this.upstream = subscription;
             // queue is set only for f_2 upstreams, and isEmpty and clear depend on it.
-            if (subscription instanceof f_2) {
-                this.queue = (f_2<T>) subscription;
+            if (subscription instanceof QueueSubscription) {
+                this.queue = (QueueSubscription<T>) subscription;
             }
 
             downstream.onSubscribe(this);
@@ -43,7 +44,7 @@ public abstract class FuseableConditionalSubscriber<T, R> implements g_2<T>, f_2
     public final void onError(final Throwable throwable) {
         // After a terminal signal, errors are routed to fg.a_2.b instead of downstream.
         if (done) {
-            fg.a_2.b(throwable);
+            RxJavaPlugins.onError(throwable);
             return;
         }
         done = true;

@@ -1,24 +1,26 @@
 package subscribers;
 
-import bg.e_2;
+import io.reactivex.internal.subscriptions.SubscriptionHelper;
 
 import org.reactivestreams.Subscription;
 
-import qf.f_2;
+import io.reactivex.internal.fuseable.QueueSubscription;
+import io.reactivex.internal.fuseable.ConditionalSubscriber;
+import io.reactivex.plugins.RxJavaPlugins;
 
 /**
  * Base for subscribers that relay to downstream and also implement f_2 of R. offer always throws,
  * so callers must not push elements in that way.
  */
-public abstract class FuseableSubscriber<T, R> implements qf.a_2<T>, f_2<R> {
+public abstract class FuseableSubscriber<T, R> implements ConditionalSubscriber<T>, QueueSubscription<R> {
 
-    public f_2<T> queue;
+    public QueueSubscription<T> queue;
     public Subscription upstream;
-    public final qf.a_2<? super R> downstream;
+    public final ConditionalSubscriber<? super R> downstream;
     public int fusionMode;
     public boolean done;
 
-    public FuseableSubscriber(qf.a_2<? super R> downstream) {
+    public FuseableSubscriber(ConditionalSubscriber<? super R> downstream) {
         this.downstream = downstream;
     }
 
@@ -26,12 +28,12 @@ public abstract class FuseableSubscriber<T, R> implements qf.a_2<T>, f_2<R> {
     public final void onSubscribe(final Subscription subscription) {
         // upstream, queue and the downstream onSubscribe call are touched only when e_2.i accepts
         // this subscription.
-        if (e_2.i(upstream, subscription)) {
+        if (SubscriptionHelper.validate(upstream, subscription)) {
             this.upstream = subscription;
             // queue stays null unless upstream is also an f_2, and isEmpty and clear rely on it
             // being set.
-            if (subscription instanceof f_2) {
-                this.queue = (f_2<T>) subscription;
+            if (subscription instanceof QueueSubscription) {
+                this.queue = (QueueSubscription<T>) subscription;
             }
 
             downstream.onSubscribe(this);
@@ -42,7 +44,7 @@ public abstract class FuseableSubscriber<T, R> implements qf.a_2<T>, f_2<R> {
     public final void onError(final Throwable throwable) {
         // Once done is set, a later error goes to fg.a_2.b and never reaches downstream.
         if (done) {
-            fg.a_2.b(throwable);
+            RxJavaPlugins.onError(throwable);
             return;
         }
         done = true;

@@ -4,6 +4,9 @@ import app.items.ItemSummary;
 import app.model2.PurchaseProdEntity;
 import app.model2.RuleDelivery;
 import java.util.List;
+import io.reactivex.CompletableSource;
+import io.reactivex.MaybeSource;
+import io.reactivex.SingleSource;
 
 /**
  * Implements nf.g_2 by running a one-argument function and casting its result. Every branch calls
@@ -34,10 +37,10 @@ public final class CastingMapper implements nf.g_2 {
                 return (ItemSummary.Summary) function1.invoke(it);
             case 2:
                 yg.i_2.f("$tmp0", function1);
-                return (if_.v_2) function1.invoke(it);
+                return (SingleSource) function1.invoke(it);
             case 3:
                 yg.i_2.f("$tmp0", function1);
-                return (if_.e_2) function1.invoke(it);
+                return (CompletableSource) function1.invoke(it);
             case 4:
                 yg.i_2.f("$tmp0", function1);
                 // The cast is to raw List, so element types are not checked here; a wrong element
@@ -45,25 +48,25 @@ public final class CastingMapper implements nf.g_2 {
                 return (List) function1.invoke(it);
             case 5:
                 yg.i_2.f("$tmp0", function1);
-                return (if_.v_2) function1.invoke(it);
+                return (SingleSource) function1.invoke(it);
             case 6:
                 yg.i_2.f("$tmp0", function1);
-                return (if_.j_2) function1.invoke(it);
+                return (MaybeSource) function1.invoke(it);
             case 7:
                 yg.i_2.f("$tmp0", function1);
                 return (List) function1.invoke(it);
             case 8:
                 yg.i_2.f("$tmp0", function1);
-                return (if_.j_2) function1.invoke(it);
+                return (MaybeSource) function1.invoke(it);
             case 9:
                 yg.i_2.f("$tmp0", function1);
-                return (if_.j_2) function1.invoke(it);
+                return (MaybeSource) function1.invoke(it);
             case 10:
                 yg.i_2.f("$tmp0", function1);
-                return (if_.v_2) function1.invoke(it);
+                return (SingleSource) function1.invoke(it);
             case 11:
                 yg.i_2.f("$tmp0", function1);
-                return (if_.v_2) function1.invoke(it);
+                return (SingleSource) function1.invoke(it);
             case 12:
                 yg.i_2.f("$tmp0", function1);
                 return (RuleDelivery) function1.invoke(it);
@@ -72,52 +75,52 @@ public final class CastingMapper implements nf.g_2 {
                 return (RuleDelivery) function1.invoke(it);
             case 14:
                 yg.i_2.f("$tmp0", function1);
-                return (if_.j_2) function1.invoke(it);
+                return (MaybeSource) function1.invoke(it);
             case 15:
                 yg.i_2.f("$tmp0", function1);
-                return (if_.j_2) function1.invoke(it);
+                return (MaybeSource) function1.invoke(it);
             case 16:
                 yg.i_2.f("$tmp0", function1);
-                return (if_.j_2) function1.invoke(it);
+                return (MaybeSource) function1.invoke(it);
             case 17:
                 yg.i_2.f("$tmp0", function1);
-                return (if_.j_2) function1.invoke(it);
+                return (MaybeSource) function1.invoke(it);
             case 18:
                 yg.i_2.f("$tmp0", function1);
-                return (if_.j_2) function1.invoke(it);
+                return (MaybeSource) function1.invoke(it);
             case 19:
                 yg.i_2.f("$tmp0", function1);
                 return (PurchaseProdEntity) function1.invoke(it);
             case 20:
                 yg.i_2.f("$tmp0", function1);
-                return (if_.j_2) function1.invoke(it);
+                return (MaybeSource) function1.invoke(it);
             case 21:
                 yg.i_2.f("$tmp0", function1);
-                return (if_.j_2) function1.invoke(it);
+                return (MaybeSource) function1.invoke(it);
             case 22:
                 yg.i_2.f("$tmp0", function1);
-                return (if_.e_2) function1.invoke(it);
+                return (CompletableSource) function1.invoke(it);
             case 23:
                 yg.i_2.f("$tmp0", function1);
-                return (if_.j_2) function1.invoke(it);
+                return (MaybeSource) function1.invoke(it);
             case 24:
                 yg.i_2.f("$tmp0", function1);
-                return (if_.j_2) function1.invoke(it);
+                return (MaybeSource) function1.invoke(it);
             case 25:
                 yg.i_2.f("$tmp0", function1);
-                return (if_.e_2) function1.invoke(it);
+                return (CompletableSource) function1.invoke(it);
             case 26:
                 yg.i_2.f("$tmp0", function1);
-                return (if_.j_2) function1.invoke(it);
+                return (MaybeSource) function1.invoke(it);
             case 27:
                 yg.i_2.f("$tmp0", function1);
-                return (if_.e_2) function1.invoke(it);
+                return (CompletableSource) function1.invoke(it);
             case 28:
                 yg.i_2.f("$tmp0", function1);
-                return (if_.v_2) function1.invoke(it);
+                return (SingleSource) function1.invoke(it);
             default:
                 yg.i_2.f("$tmp0", function1);
-                return (if_.v_2) function1.invoke(it);
+                return (SingleSource) function1.invoke(it);
         }
     }
 }

@@ -4,6 +4,7 @@ import app.chat.IndexedMapFunction;
 import app.model3.AccountState;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import io.reactivex.Maybe;
 
 public final class ExportItemAction extends Lambda implements Function1 {
     public final ExportViewModel $tmp0;
@@ -18,6 +19,6 @@ public final class ExportItemAction extends Lambda implements Function1 {
         AccountState.ActItemEntity actItemEntity = (AccountState.ActItemEntity) obj;
         // Only an active item emits DISABLE_EXPORT before the same item is returned; an inactive
         // item goes to if_.h_2.d without any emit.
-        return actItemEntity.isActive ? new uf.o<>(this.$tmp0.actionSubjects.emit(ExportViewModel.AccountAction.DISABLE_EXPORT), new IndexedMapFunction(23, new ItemValueFactory(actItemEntity))) : if_.h_2.d(actItemEntity);
+        return actItemEntity.isActive ? new uf.o<>(this.$tmp0.actionSubjects.emit(ExportViewModel.AccountAction.DISABLE_EXPORT), new IndexedMapFunction(23, new ItemValueFactory(actItemEntity))) : Maybe.just(actItemEntity);
     }
 }

@@ -5,6 +5,7 @@ import java.util.List;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import io.reactivex.Maybe;
 
 public final class ExportPathResolver extends Lambda implements Function1 {
     public final ProductEditViewModel $tmp0;
@@ -28,7 +29,7 @@ public final class ExportPathResolver extends Lambda implements Function1 {
                 String str = resVideo.fileUrl;
                 if (str != null) {
                     String str2 = resVideo.mainUrl;
-                    return if_.h_2.d(str2 != null ? str2 : str);
+                    return Maybe.just(str2 != null ? str2 : str);
                 }
             }
         }

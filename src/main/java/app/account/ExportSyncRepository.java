@@ -11,6 +11,10 @@ import app.model3.ItemGroup;
 import app.remote.ServiceLocator;
 import app.state.ObservableField;
 import java.util.List;
+import io.reactivex.Completable;
+import io.reactivex.Maybe;
+import io.reactivex.Observable;
+import io.reactivex.Single;
 
 /**
  * Paged product items for a group, or for a sub-group when secondaryId is non-zero. Both ids are
@@ -28,7 +32,7 @@ public final class ExportSyncRepository extends PagedViewModel<ItemGroup, Produc
     }
 
     @Override // app.chat.PagedViewModel
-    public final if_.r_2<ItemGroup> createSource() {
+    public final Single<ItemGroup> createSource() {
         long j = this.primaryId;
         ServiceLocator serviceLocator = this.appComponent;
         long j2 = this.secondaryId;
@@ -41,7 +45,7 @@ public final class ExportSyncRepository extends PagedViewModel<ItemGroup, Produc
     }
 
     @Override // app.chat.PagedViewModel
-    public final if_.h_2<List<ProductItem>> fetchPage(int i) {
+    public final Maybe<List<ProductItem>> fetchPage(int i) {
         long j = this.secondaryId;
         ServiceLocator serviceLocator = this.appComponent;
         if (j != 0) {
@@ -54,7 +58,7 @@ public final class ExportSyncRepository extends PagedViewModel<ItemGroup, Produc
     @Override // app.chat.PagedViewModel
     public final void onStart() {
         super.onStart();
-        if_.k_2 groupUpdates = GroupEvents.observe();
+        Observable groupUpdates = GroupEvents.observe();
         // Each group update replaces items with that group's options.
         track(groupUpdates.x(new FunctionAdapter6(4, new ItemListUpdater()), pf.a_2.e));
         LiveStepData liveStepData = PresentationModel.observe(this.lifecycle);
@@ -62,7 +66,7 @@ public final class ExportSyncRepository extends PagedViewModel<ItemGroup, Produc
         liveStepData.getClass();
         // Every value from the lifecycle field is turned into an export-use update by
         // ProductExportMapper through kind 11; failures are shown by ExportOptErrorHandler.
-        if_.a_2 completable = new vf.c_2<>(liveStepData, typedMapper);
+        Completable completable = new vf.c_2<>(liveStepData, typedMapper);
         addSubscription(completable.g(new FunctionAdapter(0, new ExportOptErrorHandler(this))).j().k());
     }
 

@@ -30,6 +30,11 @@ import yg.Lambda;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.locks.ReentrantLock;
+import com.jakewharton.rxrelay2.Relay;
+import io.reactivex.Completable;
+import io.reactivex.Observable;
+import io.reactivex.Single;
+import io.reactivex.internal.observers.CallbackCompletableObserver;
 
 /**
  * Account export screen state. The lists and flags derive from the account state stream, and
@@ -175,74 +180,74 @@ public final class ExportViewModel extends BaseViewModel<AccountState> {
     public final void onStart() {
         super.onStart();
         scheduleRetry();
-        if_.k_2 accountLists = this.accounts.observe().k(new FunctionAdapter6(24, ListFlowAction.INSTANCE));
-        if_.k_2 entries = new wf.n_2<>(accountLists, new FunctionAdapter2(9, EntryDExtractor.INSTANCE));
+        Observable accountLists = this.accounts.observe().k(new FunctionAdapter6(24, ListFlowAction.INSTANCE));
+        Observable entries = new wf.n_2<>(accountLists, new FunctionAdapter2(9, EntryDExtractor.INSTANCE));
         pf.a_2.h_2 onError = pf.a_2.e;
         addDisposable(entries.x(new FunctionAdapter8(0, new QueueAppender(this)), onError));
 
         // A value pushed into currentAccount is looked up, exported, and each exported item is
         // handed to ExportItemAction.
-        ad.d currentAccounts = PresentationModel.asObservable(this.currentAccount);
+        Relay currentAccounts = PresentationModel.asObservable(this.currentAccount);
         wf.q_2 lookup = new wf.q_2<>(currentAccounts, new FunctionAdapter7(10, new AccountLookup(this)));
         vf.e_2 exported = new vf.e_2<>(lookup, new FunctionDispatcher(2, new ExportAccountStep(this)));
-        if_.k_2 exportedItems = new wf.e0_2<>(exported);
+        Observable exportedItems = new wf.e0_2<>(exported);
         addDisposable(exportedItems.x(new LambdaWrapper(19, new ExportItemAction(this)), onError));
 
         // Each AccountToken pushed into accountsState becomes a loadAccount call. Failures are
         // shown by AddAccountErrorHandler, and completion runs RunnableAdapter 0.
-        ad.d accountRequests = PresentationModel.asObservable(this.accountsState);
-        if_.a_2 addAccount = new wf.p_2<>(accountRequests, new IndexedMapFunction(19, new LoadAccountMapper(this)));
-        if_.a_2 addAccountSafe = addAccount.g(new ServicesCallbackAdapter(28, new AddAccountErrorHandler(this))).j();
-        rf.f_2 addAccountObserver = new rf.f_2(new RunnableAdapter(this, 0));
-        addAccountSafe.a(addAccountObserver);
+        Relay accountRequests = PresentationModel.asObservable(this.accountsState);
+        Completable addAccount = new wf.p_2<>(accountRequests, new IndexedMapFunction(19, new LoadAccountMapper(this)));
+        Completable addAccountSafe = addAccount.g(new ServicesCallbackAdapter(28, new AddAccountErrorHandler(this))).j();
+        CallbackCompletableObserver addAccountObserver = new CallbackCompletableObserver(new RunnableAdapter(this, 0));
+        addAccountSafe.subscribe(addAccountObserver);
         addDisposable(addAccountObserver);
 
         // An account pushed into deleteState is removed only after a DEL_ACCOUNT action arrives on
         // accountActions. Failures go to AccountErrorHandler.
-        ad.d deleteRequests = PresentationModel.asObservable(this.deleteState);
+        Relay deleteRequests = PresentationModel.asObservable(this.deleteState);
         wf.q_2 deleteConfirmed = new wf.q_2<>(deleteRequests, new FunctionAdapter6(23, new DeleteAccountStep(this)));
-        if_.a_2 deleteAccount = new vf.c_2<>(deleteConfirmed, new IndexedMapFunction(21, new RemoveAccountAction(this)));
-        if_.a_2 deleteAccountSafe = deleteAccount.g(new ServicesCallbackAdapter(29, new AccountErrorHandler(this))).j();
-        rf.f_2 deleteAccountObserver = new rf.f_2(new RunnableAdapter(this, 1));
-        deleteAccountSafe.a(deleteAccountObserver);
+        Completable deleteAccount = new vf.c_2<>(deleteConfirmed, new IndexedMapFunction(21, new RemoveAccountAction(this)));
+        Completable deleteAccountSafe = deleteAccount.g(new ServicesCallbackAdapter(29, new AccountErrorHandler(this))).j();
+        CallbackCompletableObserver deleteAccountObserver = new CallbackCompletableObserver(new RunnableAdapter(this, 1));
+        deleteAccountSafe.subscribe(deleteAccountObserver);
         addDisposable(deleteAccountObserver);
 
         // exportState drives the rescan of an account. Errors are reported through
         // RescanErrorHandler.
-        ad.d rescanRequests = PresentationModel.asObservable(this.exportState);
+        Relay rescanRequests = PresentationModel.asObservable(this.exportState);
         wf.q_2 rescan = new wf.q_2<>(rescanRequests, new FunctionAdapter6(20, new RescanAccountAction(this)));
-        if_.a_2 rescanAccount = new vf.c_2<>(rescan, new IndexedMapFunction(17, new AccountExportAction(this)));
+        Completable rescanAccount = new vf.c_2<>(rescan, new IndexedMapFunction(17, new AccountExportAction(this)));
         addDisposable(rescanAccount.g(new ServicesCallbackAdapter(26, new RescanErrorHandler(this))).j().k());
 
         // Selections are filtered by ToggleExportFilter before ToggleExportAction runs. Errors
         // update the status through UpdateStatusErrorHandler.
-        ad.d selections = PresentationModel.asObservable(this.photoSelection);
+        Relay selections = PresentationModel.asObservable(this.photoSelection);
         vf.d toggled = new vf.d<>(selections, new FunctionDispatcher(1, new ToggleExportFilter(this)));
-        if_.a_2 toggleExport = new vf.c_2<>(toggled, new FunctionAdapter6(21, new ToggleExportAction(this)));
-        addDisposable(toggleExport.g(new FunctionAdapter(21, new UpdateStatusErrorHandler(this))).j().k());
+        Completable toggleExport = new vf.c_2<>(toggled, new FunctionAdapter6(21, new ToggleExportAction(this)));
+        addDisposable(toggleExport.doOnError(new FunctionAdapter(21, new UpdateStatusErrorHandler(this))).onErrorComplete().k());
 
         // materialState values are mapped to sign photo deletions, then passed to
         // ItemActionMapper.
-        ad.d materials = PresentationModel.asObservable(this.materialState);
+        Relay materials = PresentationModel.asObservable(this.materialState);
         vf.d deletions = new vf.d<>(materials, new IndexedMapFunction(20, new DeleteSignPhotoMapper(this)));
-        if_.a_2 deleteSignPhoto = new vf.c_2<>(deletions, new FunctionAdapter7(12, new ItemActionMapper(this)));
+        Completable deleteSignPhoto = new vf.c_2<>(deletions, new FunctionAdapter7(12, new ItemActionMapper(this)));
         addDisposable(deleteSignPhoto.g(new FunctionAdapter3(26, new DeleteSignPhotoErrorHandler(this))).j().k());
 
         // Only names that pass HasSignPhotoFilter reach the sign photo call.
-        ad.d loadings = PresentationModel.asObservable(this.loadingState);
+        Relay loadings = PresentationModel.asObservable(this.loadingState);
         vf.d signNames = new vf.d<>(loadings, new FunctionDispatcher(0, new SignNameMapper(this)));
         wf.n_2 withPhotos = new wf.n_2<>(signNames, new FunctionAdapter(8, HasSignPhotoFilter.INSTANCE));
-        if_.a_2 signPhoto = new vf.c_2<>(withPhotos, new IndexedMapFunction(18, new SignPhotoErrorHandler(this)));
+        Completable signPhoto = new vf.c_2<>(withPhotos, new IndexedMapFunction(18, new SignPhotoErrorHandler(this)));
         addDisposable(signPhoto.g(new ServicesCallbackAdapter(27, new ShowSignErrorFunction(this))).j().k());
 
         // progressState values become dialogs. Only those passing HasProgressFilter are held and
         // forwarded to ProgressResultAction.
-        ad.d progress = PresentationModel.asObservable(this.progressState);
+        Relay progress = PresentationModel.asObservable(this.progressState);
         vf.d dialogs = new vf.d<>(progress, new FunctionAdapter6(22, new DialogAction(this)));
         wf.n_2 pending = new wf.n_2<>(dialogs, new FunctionAdapter2(8, HasProgressFilter.INSTANCE));
-        if_.k_2 dialogStates = new vf.e_2<>(pending, new FunctionAdapter7(11, new DialogHolder(this)));
+        Observable dialogStates = new vf.e_2<>(pending, new FunctionAdapter7(11, new DialogHolder(this)));
         wf.i_2 updated = dialogStates.j(pf.a_2.d, new FunctionAdapter3(25, new SignPhotoState(this)));
-        if_.k_2 updates = new wf.e0_2<>(updated);
+        Observable updates = new wf.e0_2<>(updated);
         addDisposable(updates.x(new LambdaWrapper(20, new ProgressResultAction(this)), onError));
     }
 
@@ -256,7 +261,7 @@ public final class ExportViewModel extends BaseViewModel<AccountState> {
      * The account state comes from the PrideLinService returned by appComponent.b().
      */
     @Override
-    public final if_.r_2<AccountState> createSource() {
+    public final Single<AccountState> createSource() {
         return this.appComponent.b().getAccountState();
     }
 

@@ -7,6 +7,9 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.CompletableSource;
+import io.reactivex.MaybeSource;
+import io.reactivex.SingleSource;
 
 /**
  * Wraps one Function1 for two callback interfaces. Both methods run the same function for every
@@ -195,7 +198,7 @@ public final class FunctionAdapter implements nf.g_2, nf.f_2 {
       case(28) -> {
         Function1 function1 = function;
         Intrinsics.f("$tmp0", function1);
-        return (if_.v_2) function1.invoke(obj);
+        return (SingleSource) function1.invoke(obj);
       }
       case(27) -> {
         Function1 function2 = function;
@@ -210,7 +213,7 @@ public final class FunctionAdapter implements nf.g_2, nf.f_2 {
       case(25) -> {
         Function1 function4 = function;
         Intrinsics.f("$tmp0", function4);
-        return (if_.v_2) function4.invoke(obj);
+        return (SingleSource) function4.invoke(obj);
       }
       case(24) -> {
         Function1 function5 = function;
@@ -220,37 +223,37 @@ public final class FunctionAdapter implements nf.g_2, nf.f_2 {
       case(23) -> {
         Function1 function6 = function;
         Intrinsics.f("$tmp0", function6);
-        return (if_.j_2) function6.invoke(obj);
+        return (MaybeSource) function6.invoke(obj);
       }
       case(22) -> {
         Function1 function7 = function;
         Intrinsics.f("$tmp0", function7);
-        return (if_.j_2) function7.invoke(obj);
+        return (MaybeSource) function7.invoke(obj);
       }
       case(21) -> {
         Function1 function8 = function;
         Intrinsics.f("$tmp0", function8);
-        return (if_.e_2) function8.invoke(obj);
+        return (CompletableSource) function8.invoke(obj);
       }
       case(20) -> {
         Function1 function9 = function;
         Intrinsics.f("$tmp0", function9);
-        return (if_.j_2) function9.invoke(obj);
+        return (MaybeSource) function9.invoke(obj);
       }
       case(19) -> {
         Function1 function10 = function;
         Intrinsics.f("$tmp0", function10);
-        return (if_.e_2) function10.invoke(obj);
+        return (CompletableSource) function10.invoke(obj);
       }
       case(18) -> {
         Function1 function11 = function;
         Intrinsics.f("$tmp0", function11);
-        return (if_.j_2) function11.invoke(obj);
+        return (MaybeSource) function11.invoke(obj);
       }
       case(17) -> {
         Function1 function12 = function;
         Intrinsics.f("$tmp0", function12);
-        return (if_.j_2) function12.invoke(obj);
+        return (MaybeSource) function12.invoke(obj);
       }
       case(16) -> {
         Function1 function13 = function;
@@ -262,17 +265,17 @@ public final class FunctionAdapter implements nf.g_2, nf.f_2 {
       case(15) -> {
         Function1 function14 = function;
         Intrinsics.f("$tmp0", function14);
-        return (if_.v_2) function14.invoke(obj);
+        return (SingleSource) function14.invoke(obj);
       }
       case(14) -> {
         Function1 function15 = function;
         Intrinsics.f("$tmp0", function15);
-        return (if_.e_2) function15.invoke(obj);
+        return (CompletableSource) function15.invoke(obj);
       }
       case(13) -> {
         Function1 function16 = function;
         Intrinsics.f("$tmp0", function16);
-        return (if_.j_2) function16.invoke(obj);
+        return (MaybeSource) function16.invoke(obj);
       }
       case(12) -> {
         Function1 function17 = function;
@@ -309,27 +312,27 @@ public final class FunctionAdapter implements nf.g_2, nf.f_2 {
       case(6) -> {
         Function1 function23 = function;
         Intrinsics.f("$tmp0", function23);
-        return (if_.v_2) function23.invoke(obj);
+        return (SingleSource) function23.invoke(obj);
       }
       case(5) -> {
         Function1 function24 = function;
         Intrinsics.f("$tmp0", function24);
-        return (if_.j_2) function24.invoke(obj);
+        return (MaybeSource) function24.invoke(obj);
       }
       case(4) -> {
         Function1 function25 = function;
         Intrinsics.f("$tmp0", function25);
-        return (if_.v_2) function25.invoke(obj);
+        return (SingleSource) function25.invoke(obj);
       }
       case(3) -> {
         Function1 function26 = function;
         Intrinsics.f("$tmp0", function26);
-        return (if_.v_2) function26.invoke(obj);
+        return (SingleSource) function26.invoke(obj);
       }
       case(2) -> {
         Function1 function27 = function;
         Intrinsics.f("$tmp0", function27);
-        return (if_.j_2) function27.invoke(obj);
+        return (MaybeSource) function27.invoke(obj);
       }
       case(1) -> {
         Function1 function28 = function;
@@ -339,14 +342,14 @@ public final class FunctionAdapter implements nf.g_2, nf.f_2 {
       case(0) -> {
         Function1 function29 = function;
         Intrinsics.f("$tmp0", function29);
-        return (if_.e_2) function29.invoke(obj);
+        return (CompletableSource) function29.invoke(obj);
       }
       // Unknown kinds share the if_.j_2 cast used by kinds 2, 5, 13, 17, 18, 20, 22 and 23, so a
       // wrong kind can go unnoticed when the result has that type.
       default -> {
         Function1 fallback = function;
         Intrinsics.f("$tmp0", fallback);
-        return (if_.j_2) fallback.invoke(obj);
+        return (MaybeSource) fallback.invoke(obj);
       }
       }
   }

@@ -7,6 +7,10 @@ import app.purchase2.ProductPickerViewModel;
 import app.remote2.ChatRepository;
 
 import kotlin.jvm.functions.Function1;
+import io.reactivex.CompletableSource;
+import io.reactivex.MaybeSource;
+import io.reactivex.ObservableSource;
+import io.reactivex.SingleSource;
 
 /** Adapts a Kotlin function to a consumer or a mapper; the kind selects the result cast. */
 public final class FunctionDispatcher implements nf.g_2, nf.f_2 {
@@ -37,13 +41,13 @@ public final class FunctionDispatcher implements nf.g_2, nf.f_2 {
         switch (this.kind) {
             case 0:
                 yg.i_2.f("$tmp0", this.function);
-                return (if_.j_2) ((Function1) this.function).invoke(obj);
+                return (MaybeSource) ((Function1) this.function).invoke(obj);
             case 1:
                 yg.i_2.f("$tmp0", this.function);
-                return (if_.j_2) ((Function1) this.function).invoke(obj);
+                return (MaybeSource) ((Function1) this.function).invoke(obj);
             case 2:
                 yg.i_2.f("$tmp0", this.function);
-                return (if_.v_2) ((Function1) this.function).invoke(obj);
+                return (SingleSource) ((Function1) this.function).invoke(obj);
             case 3:
                 yg.i_2.f("$tmp0", this.function);
                 return (Boolean) ((Function1) this.function).invoke(obj);
@@ -55,37 +59,37 @@ public final class FunctionDispatcher implements nf.g_2, nf.f_2 {
                 return (ProductCard.Entry) ((Function1) this.function).invoke(obj);
             case 6:
                 yg.i_2.f("$tmp0", this.function);
-                return (if_.v_2) ((Function1) this.function).invoke(obj);
+                return (SingleSource) ((Function1) this.function).invoke(obj);
             case 7:
                 yg.i_2.f("$tmp0", this.function);
-                return (if_.e_2) ((Function1) this.function).invoke(obj);
+                return (CompletableSource) ((Function1) this.function).invoke(obj);
             case 8:
                 yg.i_2.f("$tmp0", this.function);
-                return (if_.v_2) ((Function1) this.function).invoke(obj);
+                return (SingleSource) ((Function1) this.function).invoke(obj);
             case 9:
                 yg.i_2.f("$tmp0", this.function);
-                return (if_.e_2) ((Function1) this.function).invoke(obj);
+                return (CompletableSource) ((Function1) this.function).invoke(obj);
             case 10:
                 yg.i_2.f("$tmp0", this.function);
-                return (if_.e_2) ((Function1) this.function).invoke(obj);
+                return (CompletableSource) ((Function1) this.function).invoke(obj);
             case 11:
                 yg.i_2.f("$tmp0", this.function);
-                return (if_.e_2) ((Function1) this.function).invoke(obj);
+                return (CompletableSource) ((Function1) this.function).invoke(obj);
             case 12:
                 yg.i_2.f("$tmp0", this.function);
-                return (if_.j_2) ((Function1) this.function).invoke(obj);
+                return (MaybeSource) ((Function1) this.function).invoke(obj);
             case 13:
                 yg.i_2.f("$tmp0", this.function);
-                return (if_.e_2) ((Function1) this.function).invoke(obj);
+                return (CompletableSource) ((Function1) this.function).invoke(obj);
             case 14:
                 yg.i_2.f("$tmp0", this.function);
-                return (if_.v_2) ((Function1) this.function).invoke(obj);
+                return (SingleSource) ((Function1) this.function).invoke(obj);
             case 15:
                 yg.i_2.f("$tmp0", this.function);
-                return (if_.e_2) ((Function1) this.function).invoke(obj);
+                return (CompletableSource) ((Function1) this.function).invoke(obj);
             case 16:
                 yg.i_2.f("$tmp0", this.function);
-                return (if_.v_2) ((Function1) this.function).invoke(obj);
+                return (SingleSource) ((Function1) this.function).invoke(obj);
             case 17:
                 yg.i_2.f("$tmp0", this.function);
                 return (ProductEditViewModel.SignPhotoState) ((Function1) this.function).invoke(obj);
@@ -100,33 +104,33 @@ public final class FunctionDispatcher implements nf.g_2, nf.f_2 {
                 return (ProductTags.TagGroup) ((Function1) this.function).invoke(obj);
             case 21:
                 yg.i_2.f("$tmp0", this.function);
-                return (if_.e_2) ((Function1) this.function).invoke(obj);
+                return (CompletableSource) ((Function1) this.function).invoke(obj);
             case 22:
                 yg.i_2.f("$tmp0", this.function);
                 return (Integer) ((Function1) this.function).invoke(obj);
             case 23:
                 yg.i_2.f("$tmp0", this.function);
-                return (if_.j_2) ((Function1) this.function).invoke(obj);
+                return (MaybeSource) ((Function1) this.function).invoke(obj);
             case 24:
                 yg.i_2.f("$tmp0", this.function);
-                return (if_.v_2) ((Function1) this.function).invoke(obj);
+                return (SingleSource) ((Function1) this.function).invoke(obj);
             case 25:
                 yg.i_2.f("$tmp0", this.function);
-                return (if_.o) ((Function1) this.function).invoke(obj);
+                return (ObservableSource) ((Function1) this.function).invoke(obj);
             case 26:
                 yg.i_2.f("$tmp0", this.function);
                 return (ProductPickerViewModel.PickResult) ((Function1) this.function).invoke(obj);
             case 27:
                 yg.i_2.f("$tmp0", this.function);
-                return (if_.j_2) ((Function1) this.function).invoke(obj);
+                return (MaybeSource) ((Function1) this.function).invoke(obj);
             case 28:
                 yg.i_2.f("$tmp0", this.function);
-                return (if_.o) ((Function1) this.function).invoke(obj);
+                return (ObservableSource) ((Function1) this.function).invoke(obj);
             // Every kind outside 0 to 28, including negative ones, ends up here and casts to
             // if_.j_2.
             default:
                 yg.i_2.f("$tmp0", this.function);
-                return (if_.j_2) ((Function1) this.function).invoke(obj);
+                return (MaybeSource) ((Function1) this.function).invoke(obj);
         }
     }
 

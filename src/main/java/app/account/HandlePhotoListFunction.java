@@ -7,11 +7,12 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import io.reactivex.Maybe;
 
 /**
  * Routes a photo list to photoRequests. Empty lists are handled separately.
  */
-public final class HandlePhotoListFunction extends Lambda implements Function1<List<?>, if_.h_2> {
+public final class HandlePhotoListFunction extends Lambda implements Function1<List<?>, Maybe> {
     public final ProductEditViewModel owner;
 
     public HandlePhotoListFunction(ProductEditViewModel productEditViewModel) {
@@ -20,7 +21,7 @@ public final class HandlePhotoListFunction extends Lambda implements Function1<L
     }
 
     @Override
-    public final if_.h_2 invoke(List<?> list) {
+    public final Maybe invoke(List<?> list) {
         ProductEditViewModel productEditViewModel;
         yg.i_2.f("it", list);
         // An empty list only signals emptyPhotos and returns uf.g_2.a, so no request is made for

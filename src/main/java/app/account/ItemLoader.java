@@ -3,6 +3,7 @@ package app.account;
 import app.host.ProductApi;
 import app.photo.FunctionAdapter;
 import app.remote.PrideLinService;
+import io.reactivex.Completable;
 
 public final class ItemLoader extends yg.j_2 implements xg.l_2 {
     public final ProductEditViewModel viewModel;
@@ -19,7 +20,7 @@ public final class ItemLoader extends yg.j_2 implements xg.l_2 {
         ProductApi.PhotoType photoType = ProductApi.PhotoType.MAIN;
         ProductApi.PhotoType photoType2 = resVideo.format;
         ProductEditViewModel productEditViewModel = this.viewModel;
-        if_.a_2 completable;
+        Completable completable;
         // Only MAIN format triggers a server delete; every other format uses sf.f_2.a, so the
         // actions attached below still apply.
         if (photoType2 == photoType) {
@@ -34,6 +35,6 @@ public final class ItemLoader extends yg.j_2 implements xg.l_2 {
         }
         // Attaches StateUpdateRunnable kind 0, which clears text and items, and
         // DeleteVideoErrorHandler, which shows the failure text.
-        return completable.f(new StateUpdateRunnable(productEditViewModel, 0)).g(new FunctionAdapter(27, new DeleteVideoErrorHandler(productEditViewModel)));
+        return completable.doOnComplete(new StateUpdateRunnable(productEditViewModel, 0)).g(new FunctionAdapter(27, new DeleteVideoErrorHandler(productEditViewModel)));
     }
 }

@@ -4,6 +4,7 @@ import java.util.List;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import io.reactivex.Observable;
 
 public final class ItemsFlowAction extends Lambda implements Function1 {
     public final ProductEditViewModel $tmp0;
@@ -21,6 +22,6 @@ public final class ItemsFlowAction extends Lambda implements Function1 {
         if (list == null) {
             list = (List) EmptyList.INSTANCE;
         }
-        return if_.k_2.n(list);
+        return new wf.u_2<>(list);
     }
 }

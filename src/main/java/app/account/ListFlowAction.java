@@ -3,6 +3,7 @@ package app.account;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import io.reactivex.Observable;
 
 public final class ListFlowAction extends Lambda implements Function1 {
     public static final ListFlowAction INSTANCE = new ListFlowAction();
@@ -15,6 +16,6 @@ public final class ListFlowAction extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         List list = (List) obj;
         // Unlike ItemsFlowAction, uses the received list directly with no null fallback.
-        return if_.k_2.n(list);
+        return new wf.u_2<>(list);
     }
 }

@@ -1,6 +1,7 @@
 package app.account;
 
 import java.util.List;
+import io.reactivex.Observable;
 
 public final class PendingItemsLister extends yg.j_2 implements xg.l_2 {
     public final ProductEditViewModel viewModel;
@@ -16,6 +17,6 @@ public final class PendingItemsLister extends yg.j_2 implements xg.l_2 {
         List<ProductEditViewModel.ResVideo> list = this.viewModel.itemsFlow.getValueOrNull();
         // When itemsFlow has no value, the same empty list StateUpdateRunnable uses is passed
         // instead, so null never reaches if_.k_2.n.
-        return if_.k_2.n(list != null ? (Iterable) list : mg.q_2.a);
+        return new wf.u_2<>(list != null ? (Iterable) list : mg.q_2.a);
     }
 }

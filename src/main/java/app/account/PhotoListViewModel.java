@@ -11,6 +11,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import io.reactivex.Single;
 
 /**
  * Media for a single product. productId is fixed at construction and used for every source
@@ -44,7 +45,7 @@ public final class PhotoListViewModel extends BaseViewModel<ProductMediaList> {
     }
 
     @Override
-    public final if_.r_2<ProductMediaList> createSource() {
+    public final Single<ProductMediaList> createSource() {
         // Each new source is built with the same productId.
         return this.appComponent.repository().productMedia(this.productId);
     }

@@ -10,6 +10,7 @@ import app.observable.ObservableValue;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import io.reactivex.Single;
 
 /**
  * Photo settings backed by the repository's account state.
@@ -47,7 +48,7 @@ public final class PhotoSettingsViewModel extends BaseViewModel<AccountState> {
     }
 
     @Override
-    public final if_.r_2<AccountState> createSource() {
+    public final Single<AccountState> createSource() {
         return this.appComponent.repository().accountState();
     }
 

@@ -7,6 +7,7 @@ import app.support.ConsumerAdapter;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import io.reactivex.Completable;
 
 public final class PositionPriceMapper extends Lambda implements Function1 {
 
@@ -24,7 +25,7 @@ public final class PositionPriceMapper extends Lambda implements Function1 {
     // Only the option id is saved under OPT_POS_PRICE. SaveOptionErrorHandler, wrapped in
     // ConsumerAdapter kind 1, and DeferredAction kind 15 holding the option are attached to the
     // save.
-    if_.a_2 save = owner.appComponent.getValue().saveOption(ProductApi.ProductAttribute.OPT_POS_PRICE, priceOption.id);
+    Completable save = owner.appComponent.getValue().saveOption(ProductApi.ProductAttribute.OPT_POS_PRICE, priceOption.id);
 
     return save.g(new ConsumerAdapter(1, new SaveOptionErrorHandler(owner))).f(new DeferredAction(owner, 15, priceOption));
   }

@@ -2,12 +2,13 @@ package app.account;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import io.reactivex.Maybe;
 
 /**
  * A signed state gets its source signed through signRequests. An unsigned state passes through
  * unchanged.
  */
-public final class ResolveExportFunction extends Lambda implements Function1<ProductEditViewModel.SignPhotoState, if_.h_2> {
+public final class ResolveExportFunction extends Lambda implements Function1<ProductEditViewModel.SignPhotoState, Maybe> {
     public final ProductEditViewModel owner;
 
     public ResolveExportFunction(ProductEditViewModel productEditViewModel) {
@@ -16,8 +17,8 @@ public final class ResolveExportFunction extends Lambda implements Function1<Pro
     }
 
     @Override
-    public final if_.h_2 invoke(ProductEditViewModel.SignPhotoState signPhotoState) {
-        if_.h_2 observable;
+    public final Maybe invoke(ProductEditViewModel.SignPhotoState signPhotoState) {
+        Maybe observable;
         ProductEditViewModel.SignPhotoState signPhotoState2 = signPhotoState;
         yg.i_2.f("res", signPhotoState2);
         // Both branches emit the same SignPhotoState instance. The signed branch also sets its
@@ -28,7 +29,7 @@ public final class ResolveExportFunction extends Lambda implements Function1<Pro
             observable = new uf.o<>(request, new CallbackAdapter(6, storeResultFunction));
         } else {
             // No request is made for an unsigned state.
-            observable = if_.h_2.d(signPhotoState2);
+            observable = Maybe.just(signPhotoState2);
         }
         return observable;
     }

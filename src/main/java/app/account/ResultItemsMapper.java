@@ -4,6 +4,7 @@ import app.chat.FunctionAdapter7;
 import xg.Function1;
 import yg.Intrinsics;
 import yg.Lambda;
+import io.reactivex.Observable;
 
 /**
  * Builds a stream over res.photos and maps each photo through BuildPhotoResultFunction, which also
@@ -21,7 +22,7 @@ public final class ResultItemsMapper extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         ProductEditViewModel.PhotosResult res = (ProductEditViewModel.PhotosResult) obj;
         Intrinsics.f("res", res);
-        wf.u_2 items = if_.k_2.n((Iterable) res.photos);
+        wf.u_2 items = new wf.u_2<>((Iterable) res.photos);
         return new wf.a0_2<>(items, new FunctionAdapter7(26, new BuildPhotoResultFunction(res)));
     }
 }

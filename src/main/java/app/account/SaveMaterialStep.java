@@ -6,6 +6,7 @@ import app.remote.PrideLinService;
 import xg.Function1;
 import yg.Intrinsics;
 import yg.Lambda;
+import io.reactivex.Completable;
 
 /**
  * Maps a picked video to a saveMaterial request for the product being edited, sending the video's
@@ -29,7 +30,7 @@ public final class SaveMaterialStep extends Lambda implements Function1 {
         long id = productEditViewModel.id;
         Long fileId = it.fileId;
         Intrinsics.c(fileId);
-        if_.a_2 saveMaterial = service.saveMaterial(id, fileId, photoType);
-        return saveMaterial.g(new FunctionAdapter(29, new DeliveryStep(productEditViewModel)));
+        Completable saveMaterial = service.saveMaterial(id, fileId, photoType);
+        return saveMaterial.doOnError(new FunctionAdapter(29, new DeliveryStep(productEditViewModel)));
     }
 }

@@ -5,6 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import io.reactivex.Maybe;
 
 public final class SignPhotosMapper extends Lambda implements Function1 {
 
@@ -26,8 +27,8 @@ public final class SignPhotosMapper extends Lambda implements Function1 {
     ProductEditViewModel.SignPhotoState signPhotoState = new ProductEditViewModel.SignPhotoState(list2, list);
     // With no sign photos the state is used directly via if_.h_2.d. Otherwise SetFlagMapper writes
     // the photoSubject reply into isSigned on this same state.
-    if_.h_2 observable = list.isEmpty()
-        ? if_.h_2.d(signPhotoState)
+    Maybe observable = list.isEmpty()
+        ? Maybe.just(signPhotoState)
         : new uf.o<>(owner.photoSubject.request(Unit.INSTANCE), new FunctionDispatcher(17, new SetFlagMapper(signPhotoState)));
     return observable;
   }

@@ -9,6 +9,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import io.reactivex.Completable;
 
 public final class SizeLabelMapper extends Lambda implements Function1 {
 
@@ -67,7 +68,7 @@ public final class SizeLabelMapper extends Lambda implements Function1 {
       }
       label = mg.o.B0(sizes, "-", null, null, null, 62);
     }
-    if_.a_2 completable;
+    Completable completable;
     // An empty label saves nothing and yields sf.f_2.a. A non-empty label is saved as the SIZE
     // attribute, with IndexedAction kind 12 receiving the label.
     if (label.length() == 0) {

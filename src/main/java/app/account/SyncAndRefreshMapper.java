@@ -5,6 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import io.reactivex.Completable;
 
 public final class SyncAndRefreshMapper extends Lambda implements Function1 {
 
@@ -19,7 +20,7 @@ public final class SyncAndRefreshMapper extends Lambda implements Function1 {
   public final Object invoke(Object obj) {
     Unit unit = (Unit) obj;
     Intrinsics.f("it", unit);
-    if_.a_2 completable;
+    Completable completable;
     ProductEditViewModel productEditViewModel = owner;
     // Syncs only when data is active and the selection still equals ProductDetails.EMPTY. In both
     // other cases sf.f_2.a is used instead.
@@ -35,6 +36,6 @@ public final class SyncAndRefreshMapper extends Lambda implements Function1 {
 
     // PhotoActionRunnable kind 0, which signals mainPhotoFlag, is attached to whichever
     // completable was chosen.
-    return completable.h(new PhotoActionRunnable(owner, 0));
+    return completable.doOnComplete(new PhotoActionRunnable(owner, 0));
   }
 }

@@ -5,6 +5,10 @@ import app.model2.TopBrokerEntity;
 import app.model3.ProductDetails;
 import app.purchase2.ClientSelectionModel;
 import java.util.List;
+import io.reactivex.CompletableSource;
+import io.reactivex.MaybeSource;
+import io.reactivex.ObservableSource;
+import io.reactivex.SingleSource;
 
 /**
  * Implements nf.g_2 by running a one-argument function and casting the result to a type picked by
@@ -29,22 +33,22 @@ public final class TypedMapper implements nf.g_2 {
         switch (kind) {
             case 0:
                 yg.i_2.f("$tmp0", function1);
-                return (if_.j_2) function1.invoke(it);
+                return (MaybeSource) function1.invoke(it);
             case 1:
                 yg.i_2.f("$tmp0", function1);
-                return (if_.o) function1.invoke(it);
+                return (ObservableSource) function1.invoke(it);
             case 2:
                 yg.i_2.f("$tmp0", function1);
-                return (if_.v_2) function1.invoke(it);
+                return (SingleSource) function1.invoke(it);
             case 3:
                 yg.i_2.f("$tmp0", function1);
-                return (if_.j_2) function1.invoke(it);
+                return (MaybeSource) function1.invoke(it);
             case 4:
                 yg.i_2.f("$tmp0", function1);
-                return (if_.v_2) function1.invoke(it);
+                return (SingleSource) function1.invoke(it);
             case 5:
                 yg.i_2.f("$tmp0", function1);
-                return (if_.o) function1.invoke(it);
+                return (ObservableSource) function1.invoke(it);
             case 6:
                 yg.i_2.f("$tmp0", function1);
                 return (ProductEditViewModel.EditState) function1.invoke(it);
@@ -64,34 +68,34 @@ public final class TypedMapper implements nf.g_2 {
                 return (ProductDetails.ProdOpt) function1.invoke(it);
             case 11:
                 yg.i_2.f("$tmp0", function1);
-                return (if_.e_2) function1.invoke(it);
+                return (CompletableSource) function1.invoke(it);
             case 12:
                 yg.i_2.f("$tmp0", function1);
-                return (if_.e_2) function1.invoke(it);
+                return (CompletableSource) function1.invoke(it);
             case 13:
                 yg.i_2.f("$tmp0", function1);
-                return (if_.e_2) function1.invoke(it);
+                return (CompletableSource) function1.invoke(it);
             case 14:
                 yg.i_2.f("$tmp0", function1);
-                return (if_.e_2) function1.invoke(it);
+                return (CompletableSource) function1.invoke(it);
             case 15:
                 yg.i_2.f("$tmp0", function1);
-                return (if_.e_2) function1.invoke(it);
+                return (CompletableSource) function1.invoke(it);
             case 16:
                 yg.i_2.f("$tmp0", function1);
-                return (if_.j_2) function1.invoke(it);
+                return (MaybeSource) function1.invoke(it);
             case 17:
                 yg.i_2.f("$tmp0", function1);
-                return (if_.j_2) function1.invoke(it);
+                return (MaybeSource) function1.invoke(it);
             case 18:
                 yg.i_2.f("$tmp0", function1);
-                return (if_.e_2) function1.invoke(it);
+                return (CompletableSource) function1.invoke(it);
             case 19:
                 yg.i_2.f("$tmp0", function1);
-                return (if_.e_2) function1.invoke(it);
+                return (CompletableSource) function1.invoke(it);
             case 20:
                 yg.i_2.f("$tmp0", function1);
-                return (if_.e_2) function1.invoke(it);
+                return (CompletableSource) function1.invoke(it);
             case 21:
                 yg.i_2.f("$tmp0", function1);
                 return (List) function1.invoke(it);
@@ -100,13 +104,13 @@ public final class TypedMapper implements nf.g_2 {
                 return (TopBrokerEntity) function1.invoke(it);
             case 23:
                 yg.i_2.f("$tmp0", function1);
-                return (if_.j_2) function1.invoke(it);
+                return (MaybeSource) function1.invoke(it);
             case 24:
                 yg.i_2.f("$tmp0", function1);
                 return (RuleDelivery) function1.invoke(it);
             case 25:
                 yg.i_2.f("$tmp0", function1);
-                return (if_.j_2) function1.invoke(it);
+                return (MaybeSource) function1.invoke(it);
             case 26:
                 yg.i_2.f("$tmp0", function1);
                 return (RuleDelivery) function1.invoke(it);
@@ -118,7 +122,7 @@ public final class TypedMapper implements nf.g_2 {
                 return (List) function1.invoke(it);
             default:
                 yg.i_2.f("$tmp0", function1);
-                return (if_.j_2) function1.invoke(it);
+                return (MaybeSource) function1.invoke(it);
         }
     }
 }

@@ -20,15 +20,15 @@ import app.purchase2.ScanViewModel;
 
 import lg.Unit;
 
-import nf.Action;
-import nf.Function;
-
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Function;
 import ru.valtatra.baza.MainActivity;
 
 import widget.refresh.WidgetUpdater;
 
 import xg.Function1;
 import yg.Intrinsics;
+import io.reactivex.SingleSource;
 
 /**
  * Completion callbacks selected by index. The owner's runtime type must match the cast in that
@@ -145,7 +145,7 @@ public final class ActionDispatcher implements Action, Function {
         } else {
             Function1 tmp = (Function1)this.owner;
             Intrinsics.f("$tmp0", tmp);
-            return (if_.v_2)tmp.invoke(o);
+            return (SingleSource)tmp.invoke(o);
 
         }
     }

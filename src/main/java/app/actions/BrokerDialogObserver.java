@@ -15,8 +15,7 @@ import kotlin.jvm.internal.Ref;
 import ru.valtatra.baza.MainActivity;
 import ru.valtatra.baza.R;
 import ru.valtatra.baza.databinding.DialogBrokerWdBinding;
-import rx.Consumer;
-
+import io.reactivex.functions.Consumer;
 /**
  * Handles channel events. A message opens a broker dialog, idle runs the callback, and every other
  * event is ignored.

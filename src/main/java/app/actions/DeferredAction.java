@@ -1,7 +1,6 @@
 package app.actions;
 
-import nf.Action;
-
+import io.reactivex.functions.Action;
 import app.base.PresentationModel;
 
 import app.chat.ProductListViewModel;

@@ -48,7 +48,7 @@ import java.util.Set;
 
 import lg.Unit;
 import mg.EmptyList;
-import nf.Action;
+import io.reactivex.functions.Action;
 import yg.Intrinsics;
 
 // Runs one of several deferred view-model updates, selected by kind.

@@ -7,7 +7,7 @@ import androidx.appcompat.app.AlertDialog;
 
 import app.events.EventChannel;
 import app.model2.AlertMsgEntity;
-import nf.Consumer;
+import io.reactivex.functions.Consumer;
 import solver.ChangeModes;
 import xg.Function0;
 import yg.Intrinsics;

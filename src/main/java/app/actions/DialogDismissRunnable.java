@@ -1,8 +1,7 @@
 package app.actions;
 
 import functions.Function0;
-import rx.Action;
-
+import io.reactivex.functions.Action;
 /**
  * Wraps the dismiss lambda so it can be passed where an rx Action is required.
  */

@@ -38,7 +38,7 @@ import dh.KProperty;
 import lg.Unit;
 import mg.CollectionsKt;
 import mg.EmptyList;
-import nf.Action;
+import io.reactivex.functions.Action;
 import qh.Request;
 import qh.Response;
 import qh.ResponseBody;
@@ -54,6 +54,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import io.reactivex.internal.disposables.CancellableDisposable;
+import io.reactivex.internal.disposables.DisposableHelper;
 
 /**
  * One class stands in for many small callbacks. caseId picks the branch, and first and second hold
@@ -548,7 +550,7 @@ public final class DispatchTask implements Action, g1.n_2.a_2, x1.g_2.g_3.a_2, p
             // can then cancel it instead of waiting it out.
             RealCall call = fragment.getHttpClient().newCall(request);
             // Cancels the request when the subscription is disposed.
-            of.b_2.h(emitter, new lf.c_2(new CallCanceller(call, 1)));
+            DisposableHelper.set(emitter, new CancellableDisposable(new CallCanceller(call, 1)));
             Response response = call.execute();
             if (!response.isSuccessful()) {
                 // When a() is true nothing is signalled, neither errors nor results.

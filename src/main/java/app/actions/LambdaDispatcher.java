@@ -35,10 +35,9 @@ import app.steps.model.ActionItemStep;
 import app.steps.model.SelectStep;
 import app.model3.AccountState;
 
-import nf.Consumer;
-import nf.Function;
-import nf.Predicate;
-
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
+import io.reactivex.functions.Predicate;
 import xg.Function1;
 import yg.Intrinsics;
 import lg.Unit;

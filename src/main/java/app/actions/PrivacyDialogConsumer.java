@@ -17,7 +17,7 @@ import ru.valtatra.baza.R;
 import ru.valtatra.baza.helper.Helper;
 import runtime.Intrinsics;
 import runtime.ObjectRef;
-import rx.Consumer;
+import io.reactivex.functions.Consumer;
 import app.ui.binding.MultiLayoutBinding;
 
 /**

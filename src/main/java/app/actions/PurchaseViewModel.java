@@ -17,6 +17,8 @@ import ph.EventChannel;
 import ru.valtatra.baza.MyAppFieldSelector;
 import ru.valtatra.baza.ReadFlagSetter;
 import ru.valtatra.baza.UnreadFilter;
+import com.jakewharton.rxrelay2.Relay;
+import io.reactivex.Observable;
 
 public final class PurchaseViewModel extends ScreenViewModel {
     public final EventChannel purchasesState;
@@ -80,12 +82,12 @@ public final class PurchaseViewModel extends ScreenViewModel {
         // Every pipeline below is handed to track, and new ones should follow the same pattern.
         ServiceLocator serviceLocator = this.appComponent;
 
-        if_.k_2 statusFlow = serviceLocator.getUtil().observeStatus();
+        Observable statusFlow = serviceLocator.getUtil().observeStatus();
         SubmitLambda submitLambda = new SubmitLambda(this);
         FunctionAdapter3 statusMapper = new FunctionAdapter3(4, submitLambda);
         track(new vf.d<>(statusFlow, statusMapper).v());
 
-        if_.k_2 itemsFlow = serviceLocator.getUtil().observeItems();
+        Observable itemsFlow = serviceLocator.getUtil().observeItems();
         ItemSelectAction itemSelectAction = new ItemSelectAction(this);
         FunctionAdapter itemsMapper = new FunctionAdapter(1, itemSelectAction);
         vf.d mappedItems = new vf.d<>(itemsFlow, itemsMapper);
@@ -94,7 +96,7 @@ public final class PurchaseViewModel extends ScreenViewModel {
         vf.c_2 combined = new vf.c_2<>(mappedItems, cartMapper);
         track(new sf.k_2(combined).k());
 
-        if_.k_2 searchFlow = PresentationModel.of(this.searchQuery).k(new FunctionAdapter(0, MyAppFieldSelector.INSTANCE));
+        Observable searchFlow = PresentationModel.of(this.searchQuery).k(new FunctionAdapter(0, MyAppFieldSelector.INSTANCE));
         // Only true values pass
         MultiCallbackAdapter trueOnly = new MultiCallbackAdapter(0, IdentityBooleanMapper.INSTANCE);
         wf.n_2 filteredSearch = new wf.n_2<>(searchFlow, trueOnly);
@@ -103,47 +105,47 @@ public final class PurchaseViewModel extends ScreenViewModel {
         wf.b0_2 checkedSearch = new wf.n_2<>(filteredSearch, cacheFilter).t(hg.a_2.b);
         ServerPingCheck serverPingCheck = new ServerPingCheck(this);
         ResultMapper pingMapper = new ResultMapper(0, serverPingCheck);
-        if_.k_2 pingResults = new wf.a0_2<>(checkedSearch, pingMapper).t(kf.a_2.a());
+        Observable pingResults = new wf.a0_2<>(checkedSearch, pingMapper).t(kf.a_2.a());
         SyncResultHandler syncResultHandler = new SyncResultHandler(this);
         // Unlike the later pipelines, this one sends errors to IgnoreErrorHandler instead of the
         // shared errorHandler.
         track(pingResults.x(new WrappedFunctionAdapter(0, syncResultHandler), new FunctionAdapter2(0, IgnoreErrorHandler.INSTANCE)));
 
-        ad.d filterSource = PresentationModel.of(this.filterState);
+        Relay filterSource = PresentationModel.of(this.filterState);
         SessionLambda sessionLambda = new SessionLambda(this);
         FunctionAdapter3 filterMapper = new FunctionAdapter3(1, sessionLambda);
         wf.r_2 filterSwitch = new wf.r_2<>(filterSource, filterMapper);
-        if_.k_2 filterFlow = new wf.e0_2<>(filterSwitch);
+        Observable filterFlow = new wf.e0_2<>(filterSwitch);
         ListUpdateAction listUpdateAction = new ListUpdateAction(this);
         ConsumerAdapter listUpdater = new ConsumerAdapter(3, listUpdateAction);
         // One error consumer shared by the filter, selection and unread pipelines.
         pf.a_2.h_2 errorHandler = pf.a_2.e;
         track(filterFlow.x(listUpdater, errorHandler));
 
-        ad.d selectedSource = PresentationModel.of(this.selectedProduct);
+        Relay selectedSource = PresentationModel.of(this.selectedProduct);
         UserStateLambda userStateLambda = new UserStateLambda(this);
         FunctionAdapter3 selectedMapper = new FunctionAdapter3(2, userStateLambda);
         wf.q_2 selectedSwitch = new wf.q_2<>(selectedSource, selectedMapper);
-        if_.k_2 selectFlow = new wf.e0_2<>(selectedSwitch);
+        Observable selectFlow = new wf.e0_2<>(selectedSwitch);
         StorageLambda storageLambda = new StorageLambda(this);
         track(selectFlow.x(new ConsumerAdapter(4, storageLambda), errorHandler));
 
-        ad.d dateSource = PresentationModel.of(this.dateRange);
+        Relay dateSource = PresentationModel.of(this.dateRange);
         ServiceIdLambda serviceIdLambda = new ServiceIdLambda(this);
         FunctionAdapter3 dateMapper = new FunctionAdapter3(3, serviceIdLambda);
         track(new wf.p_2<>(dateSource, dateMapper).j().k());
 
-        ad.d statusSource = PresentationModel.of(this.statusFilter);
+        Relay statusSource = PresentationModel.of(this.statusFilter);
         ChannelIdLambda channelIdLambda = new ChannelIdLambda(this);
         ResultMapper statusMapperForFilter = new ResultMapper(1, channelIdLambda);
         track(new wf.p_2<>(statusSource, statusMapperForFilter).j().k());
 
-        if_.k_2 allFlow = serviceLocator.getUtil().observeAll();
+        Observable allFlow = serviceLocator.getUtil().observeAll();
         wf.g_2 distinctAll = new wf.g_2<>(allFlow, pf.b_2.a);
         // Kind 0 makes LambdaAdapter.test cast the result of UnreadFilter to Boolean. UnreadFilter
         // must therefore return a non-null Boolean for every element.
         LambdaAdapter unreadFilter = new LambdaAdapter(0, UnreadFilter.INSTANCE);
-        if_.k_2 unreadFlow = new wf.n_2<>(distinctAll, unreadFilter);
+        Observable unreadFlow = new wf.n_2<>(distinctAll, unreadFilter);
         ReadFlagSetter readFlagSetter = new ReadFlagSetter(this);
         track(unreadFlow.x(new FunctionAdapter2(1, readFlagSetter), errorHandler));
 

@@ -17,6 +17,9 @@ import app.ui.WrappedBinding;
 
 import java.util.LinkedHashSet;
 import java.util.List;
+import com.jakewharton.rxrelay2.Relay;
+import io.reactivex.Observable;
+import io.reactivex.Single;
 
 /**
  * Loads stories for one story id, or for a profile when the story id is 0. It exposes the selected
@@ -51,13 +54,13 @@ public final class StoriesViewModel extends ScreenViewModel {
     public final void onInit() {
         // Each selected position is resolved against the last loaded response. Nothing is posted
         // until stories have loaded.
-        ad.d positions = PresentationModel.asRelay(this.selectedPairSource);
-        if_.k_2 positionStream = new wf.e0_2<>(positions);
+        Relay positions = PresentationModel.asRelay(this.selectedPairSource);
+        Observable positionStream = new wf.e0_2<>(positions);
         StoryPositionHandler positionHandler = new StoryPositionHandler(this);
         addDisposable(positionStream.x(new FunctionAdapter2(2, positionHandler), pf.a_2.e));
 
         // Only pairs whose frame id is not yet in seenStoryIds reach the mapper.
-        ad.d pairs = PresentationModel.asRelay(this.storiesSource);
+        Relay pairs = PresentationModel.asRelay(this.storiesSource);
         PredicateAdapter unseenFilter = new PredicateAdapter(1, new UnseenStoryFilter(this));
         wf.n_2 unseenPairs = new wf.n_2<>(pairs, unseenFilter);
         MapperAdapter mapper = new MapperAdapter(2, new AccountSelectMapper(this));
@@ -66,7 +69,7 @@ public final class StoriesViewModel extends ScreenViewModel {
         ServiceLocator locator = appComponent;
         long storyId = this.storyId;
         // A storyId of 0 means none was given, so loading uses the profile id instead.
-        if_.r_2 apiSource = storyId != 0L ? locator.getFile().loadStories(storyId) : locator.getVendor().loadStories(profileId);
+        Single apiSource = storyId != 0L ? locator.getFile().loadStories(storyId) : locator.getVendor().loadStories(profileId);
         StoriesLoadedHandler onLoaded = new StoriesLoadedHandler(this);
         ConsumerFunctionAdapter loadedAdapter = new ConsumerFunctionAdapter(0, onLoaded);
         FunctionAdapter onError = new FunctionAdapter(6, new StoriesErrorHandler(this));

@@ -32,10 +32,11 @@ import ru.valtatra.baza.fragment.ServicesFragment;
 import ru.valtatra.baza.fragment.VendorSettingFragment;
 
 import lg.Unit;
-import nf.Consumer;
-import nf.Function;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
 import xg.Function1;
 import yg.Intrinsics;
+import io.reactivex.CompletableSource;
 
 /**
  * One class serves many call sites as both a Function and a Consumer. apply and accept number
@@ -62,13 +63,13 @@ public final class WrappedFunctionAdapter implements Function, Consumer {
         case 0:
             cnt = MainActivity.DEFAULT_FLAG;
             Intrinsics.f("$tmp0", function);
-            return (if_.e_2) function.invoke(obj);
+            return (CompletableSource) function.invoke(obj);
         case 1:
             Intrinsics.f("$tmp0", function);
-            return (if_.e_2) function.invoke(obj);
+            return (CompletableSource) function.invoke(obj);
         case 2:
             Intrinsics.f("$tmp0", function);
-            return (if_.e_2) function.invoke(obj);
+            return (CompletableSource) function.invoke(obj);
         case 3:
             Intrinsics.f("$tmp0", function);
             return (String) function.invoke(obj);

@@ -22,7 +22,7 @@ import app.ui.binding.MultiLayoutBinding;
 import app.ui.binding.PurchaseDialogBinding;
 import app.ui2.ActionClickListener3;
 import app.ui2.VendorClickHandler2;
-import lf.CompositeDisposable;
+import io.reactivex.disposables.CompositeDisposable;
 import ru.valtatra.baza.R;
 import ru.valtatra.baza.rest_api.SwitchAction;
 import yg.Intrinsics;
@@ -31,6 +31,8 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import io.reactivex.Observable;
+import io.reactivex.subjects.BehaviorSubject;
 
 /**
  * Bottom sheet that builds one card per filter: a min/max price card or a list of option buttons.
@@ -71,7 +73,7 @@ public final class CatalogFilterSheet extends BottomSheetDialogFragment {
     public final void J() {
         super.J();
         this.binding7 = null;
-        this.disposables.f();
+        this.disposables.clear();
     }
 
     @Override
@@ -85,7 +87,7 @@ public final class CatalogFilterSheet extends BottomSheetDialogFragment {
             int i2 = i + 1;
             Category.Filter filter = (Category.Filter) obj;
             // Index i pairs each filter with its subject, so both lists must keep the same order.
-            ig.a_2 subjectPublisher = (ig.a_2) this.optionViews.get(i);
+            BehaviorSubject subjectPublisher = (BehaviorSubject) this.optionViews.get(i);
             pf.a_2.h_2 onError = pf.a_2.e;
             List<Category.Filter.Condition2> list = filter.conditions;
             int i3 = R.string.filter_price;
@@ -143,10 +145,10 @@ public final class CatalogFilterSheet extends BottomSheetDialogFragment {
                 ((MaterialButton) inflate.resetButton).setOnClickListener(new ActionClickListener3(filter, inflate, subjectPublisher, 1));
                 // Each field's text changes go to its own condition through a separate
                 // subscription, all added to disposables.
-                if_.k_2<CharSequence> minChanges = new zc.a_2(textInputEditText);
+                Observable<CharSequence> minChanges = new zc.a_2(textInputEditText);
                 TrackInputChangeAction trackInputChangeAction = new TrackInputChangeAction(condition2, this, subjectPublisher);
                 this.disposables.b(minChanges.x(new SwitchAction(5, trackInputChangeAction), onError));
-                if_.k_2<CharSequence> maxChanges = new zc.a_2(textInputEditText2);
+                Observable<CharSequence> maxChanges = new zc.a_2(textInputEditText2);
                 TrackInputChangeHandler trackInputChangeHandler = new TrackInputChangeHandler(condition22, this, subjectPublisher);
                 this.disposables.b(maxChanges.x(new FunctionAdapter4(26, trackInputChangeHandler), onError));
                 i1.r_2 cardWrapper3 = this.binding7;

@@ -22,7 +22,7 @@ import ru.valtatra.baza.fragment.verification.VerifyCompletionFragment;
 import app.ui3.PurchaseAction;
 import app.photo2.PhotoLoadScreen;
 import yg.Intrinsics;
-import nf.Consumer;
+import io.reactivex.functions.Consumer;
 import lg.Unit;
 
 /**

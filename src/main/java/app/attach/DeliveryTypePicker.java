@@ -14,7 +14,7 @@ import yg.IntRef;
 import yg.Intrinsics;
 import yg.ObjectRef;
 import lg.Unit;
-import nf.Consumer;
+import io.reactivex.functions.Consumer;
 import ru.valtatra.baza.R;
 
 /**

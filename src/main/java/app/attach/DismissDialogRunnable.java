@@ -1,6 +1,6 @@
 package app.attach;
 
-import nf.Action;
+import io.reactivex.functions.Action;
 import xg.Function0;
 
 /**

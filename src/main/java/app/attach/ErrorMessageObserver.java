@@ -3,7 +3,7 @@ package app.attach;
 import android.app.Dialog;
 
 import androidx.appcompat.app.AlertDialog;
-import nf.Consumer;
+import io.reactivex.functions.Consumer;
 import ph.EventChannel;
 import ru.valtatra.baza.R;
 import xg.Function0;

@@ -9,6 +9,8 @@ import yg.Lambda;
 import xg.Function1;
 import yg.Intrinsics;
 import lg.Unit;
+import io.reactivex.Observable;
+import io.reactivex.internal.observers.LambdaObserver;
 
 /**
  * Routes the picked source by ordinal. Ordinal 0 runs the permission request for permissions and
@@ -36,17 +38,17 @@ public final class ImageSourceHandler extends Lambda implements Function1 {
                 resultDialogFragment.permissionLauncher.a(Unit.INSTANCE);
             }
         } else {
-            if_.k_2 trigger = if_.k_2.o(1);
+            Observable trigger = new wf.y<>(1);
             ce.f_2 requester = (ce.f_2) resultDialogFragment.controller.getValue();
             String[] strArr = this.permissions;
             // The requester gets its own copy of the array, not the stored one.
             String[] strArr2 = Arrays.copyOf(strArr, strArr.length);
             requester.getClass();
-            if_.k_2 ensured = trigger.f(new ce.d(requester, strArr2));
+            Observable ensured = trigger.f(new ce.d(requester, strArr2));
             LambdaAdapter lambdaAdapter = new LambdaAdapter(18, BooleanIdentity.INSTANCE);
-            if_.k_2 granted = new wf.n_2<>(ensured, lambdaAdapter);
+            Observable granted = new wf.n_2<>(ensured, lambdaAdapter);
             TempPhotoFileCreator tempPhotoFileCreator = new TempPhotoFileCreator(resultDialogFragment);
-            rf.k_2 subscription = granted.x(new SwitchAction(7, tempPhotoFileCreator), pf.a_2.e);
+            LambdaObserver subscription = granted.x(new SwitchAction(7, tempPhotoFileCreator), pf.a_2.e);
             // Added to the fragment's disposables, so the subscription lives as long as that
             // container.
             resultDialogFragment.disposables.b(subscription);

@@ -8,13 +8,14 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * A bottom sheet that passes its lifecycle callbacks to the holder of a presentation model.
  * Subclasses that override onCreate or onDestroyView must call super.
  */
 public abstract class PresenterBottomSheetFragment<PM extends kh.l_2> extends BottomSheetDialogFragment implements kh.k_2<PM> {
-    public final lf.a_2 disposables;
+    public final CompositeDisposable disposables;
     /**
      * The holder is created on first access and then shared by every lifecycle callback.
      */
@@ -26,7 +27,7 @@ public abstract class PresenterBottomSheetFragment<PM extends kh.l_2> extends Bo
     });
 
     public PresenterBottomSheetFragment() {
-        this.disposables = new lf.a_2();
+        this.disposables = new CompositeDisposable();
     }
 
     public final mh.d<PM, PresenterBottomSheetFragment<PM>> getPresenterHolder() {
@@ -57,7 +58,7 @@ public abstract class PresenterBottomSheetFragment<PM extends kh.l_2> extends Bo
         getPresenterHolder().a.g();
         super.onDestroyView();
         // disposables.f() runs only after the holder's view teardown and super.onDestroyView.
-        this.disposables.f();
+        this.disposables.clear();
     }
 
     @Override

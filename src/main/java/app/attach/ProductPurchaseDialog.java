@@ -36,6 +36,8 @@ import app.model2.PurchaseProdEntity;
 import app.order.OrderViewModel;
 import app.gallery.EventBus;
 import app.gallery.ViewUtilsKt;
+import io.reactivex.Observable;
+import io.reactivex.internal.observers.LambdaObserver;
 
 /**
  * Dialog built from the arguments Factory.newInstance stores under "product_id", "title" and
@@ -317,14 +319,14 @@ public final class ProductPurchaseDialog extends PluginFragment<OrderViewModel> 
 		String title = (String) titleText.getValue();
 		titleBinding.actionButton.setText(title);
 		((AppCompatImageButton) titleBinding.closeButton).setOnClickListener(new f3.g_2(28, this));
-		if_.k_2 clientClicks = adapter.openClientEvents.asObservable();
+		Observable clientClicks = adapter.openClientEvents.asObservable();
 		ProductPickHandler handler = new ProductPickHandler();
-		rf.k_2 subscription = clientClicks.x(new LambdaDispatcher(26, handler), pf.a_2.e);
+		LambdaObserver subscription = clientClicks.subscribe(new LambdaDispatcher(26, handler), pf.a_2.e);
 		disposables.b(subscription);
 
 		PhotoGalleryFragment gallery = adapter.gallery;
 		EventBus.Channel clickInfo;
-		if_.k_2 galleryClickInfo;
+		Observable galleryClickInfo;
 		// Uses wf.m_2.a when the adapter has no gallery or the gallery has no clickInfo channel.
 		if (gallery != null && (clickInfo = gallery.clickInfo) != null) {
 			galleryClickInfo = clickInfo.asObservable();
@@ -375,7 +377,7 @@ public final class ProductPurchaseDialog extends PluginFragment<OrderViewModel> 
 		// the same dialog held in dialogControl.
 		DismissDialogAction4 cancelDialog = new DismissDialogAction4(dialogControl);
 		ph.a_2 pendingActions = presentationModel.pendingActions;
-		wf.b0_2 displayed = pendingActions.i.a().t(kf.a_2.a());
+		wf.b0_2 displayed = new wf.b0_2<>(pendingActions.i.a(), kf.a_2.a());
 		InvokeRunnable2 closeOnFinish = new InvokeRunnable2(cancelDialog);
 		pendingActions.p(new wf.h_2<>(displayed, closeOnFinish).x(new ActionChoiceConsumer<>(pendingActions, dialogControl,
 				cancelDialog, this), pf.a_2.e));

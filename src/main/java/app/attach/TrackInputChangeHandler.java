@@ -5,6 +5,7 @@ import lg.Unit;
 import xg.Function1;
 import yg.Intrinsics;
 import yg.Lambda;
+import io.reactivex.subjects.BehaviorSubject;
 
 /**
  * Mirrors a text field into a filter condition. Non-empty text makes the condition active and
@@ -13,9 +14,9 @@ import yg.Lambda;
 public final class TrackInputChangeHandler extends Lambda implements Function1 {
    public final Category.Filter.Condition2 item;
    public final CatalogFilterSheet sheet;
-   public final ig.a_2<Unit> onValueChanged;
+   public final BehaviorSubject<Unit> onValueChanged;
 
-   public TrackInputChangeHandler(Category.Filter.Condition2 item, CatalogFilterSheet sheet, ig.a_2<Unit> onValueChanged) {
+   public TrackInputChangeHandler(Category.Filter.Condition2 item, CatalogFilterSheet sheet, BehaviorSubject<Unit> onValueChanged) {
       super(1);
       this.item = item;
       this.sheet = sheet;

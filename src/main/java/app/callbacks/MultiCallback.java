@@ -62,6 +62,7 @@ import ru.valtatra.baza.fragment.lite_order.AddProdByPhotoFragment;
 import ru.valtatra.baza.rest_api.responses.ResCheckKeys;
 
 import s8.Task;
+import io.reactivex.SingleEmitter;
 
 // One class serving several callbacks; kind selects the body that runs.
 public final class MultiCallback implements g1.n_2.a_2, g1.f_2, o7.n_2.a_2, s8.d, ActivityResultCallback,
@@ -217,7 +218,7 @@ public final class MultiCallback implements g1.n_2.a_2, g1.f_2, o7.n_2.a_2, s8.d
                 return;
             }
             default: {
-                if_.s_2 emitter = (if_.s_2) obj;
+                SingleEmitter emitter = (SingleEmitter) obj;
                 yg.i_2.f("$emitter", emitter);
                 yg.i_2.f("task", task);
                 // An emission happens only when task.l() holds and the result is non-null.

@@ -6,6 +6,7 @@ import app.model2.SelectPurchase;
 import xg.Function1;
 import yg.Intrinsics;
 import yg.Lambda;
+import io.reactivex.Maybe;
 
 /**
  * Decides whether a cart action should load the current order list.
@@ -26,6 +27,6 @@ public final class AddActionDetector extends Lambda implements Function1 {
         List value = appComponent.orderList.value();
         // Only ADDI with a non-empty order list loads that list. Any other action, or an empty
         // list, falls back to SelectPurchase(0L, "").
-        return ((it == OrderViewModel.CartAction.ADDI) && !((Collection) value).isEmpty()) ? appComponent.orderListLoader.load(appComponent.orderList.value()) : if_.h_2.d(new SelectPurchase(0L, ""));
+        return ((it == OrderViewModel.CartAction.ADDI) && !((Collection) value).isEmpty()) ? appComponent.orderListLoader.load(appComponent.orderList.value()) : Maybe.just(new SelectPurchase(0L, ""));
     }
 }

@@ -4,7 +4,7 @@ import ad.LiveStepData;
 import bc.Bindings;
 import g8.ViewBindings;
 import app.photo.ActionDispatcher;
-import if_.Completable;
+import io.reactivex.Completable;
 import app.chat.IndexedCallbackAdapter;
 import app.chat.LambdaWrapper;
 import app.chat.PagedViewModel;
@@ -32,6 +32,9 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import io.reactivex.Maybe;
+import io.reactivex.Observable;
+import io.reactivex.Single;
 
 /**
  * Paged alerts for a receipt. In onStart each request field gets its own chain, and every chain is
@@ -125,7 +128,7 @@ public final class AlertListViewModel extends PagedViewModel<Receipt, CartItem> 
         if (this.appComponent.getUtil().currentSession() == null) {
             PresentationModel.emit(clearSignal, Unit.INSTANCE);
         }
-        if_.k_2 source = data.observe();
+        Observable source = data.observe();
         final class ReceiptHandler extends Lambda implements Function1 {
             public ReceiptHandler() {
                 super(1);
@@ -166,7 +169,7 @@ public final class AlertListViewModel extends PagedViewModel<Receipt, CartItem> 
         MappingFunction syncMapping = new MappingFunction(4, syncTrigger);
         Completable loadCompletable = new vf.c_2<>(signalSource, syncMapping);
         CartClearFailureHandler loadErrorHandler = new CartClearFailureHandler(this);
-        track(loadCompletable.g(new FunctionDispatcher(10, loadErrorHandler)).j().k());
+        track(loadCompletable.doOnError(new FunctionDispatcher(10, loadErrorHandler)).j().k());
 
         // Refresh requests map to an item pair and run LookupItemFlow. Failures go to
         // RefreshErrorHandler.
@@ -179,7 +182,7 @@ public final class AlertListViewModel extends PagedViewModel<Receipt, CartItem> 
         MappingFunction lookupMapping = new MappingFunction(5, lookupItemFlow);
         Completable refreshCompletable = new vf.c_2<>(itemPairSource, lookupMapping);
         RefreshErrorHandler refreshErrorHandler = new RefreshErrorHandler(this);
-        track(refreshCompletable.g(new FunctionDispatcher(11, refreshErrorHandler)).j().k());
+        track(refreshCompletable.doOnError(new FunctionDispatcher(11, refreshErrorHandler)).j().k());
 
         // Save requests load a token, and MatchingKeysHandler receives the result.
         LiveStepData saveSource = PresentationModel.toLiveData(saveRequests);
@@ -187,7 +190,7 @@ public final class AlertListViewModel extends PagedViewModel<Receipt, CartItem> 
         TypedCallAdapter tokenAdapter = new TypedCallAdapter(7, tokenLoader);
         saveSource.getClass();
         vf.e_2 tokenSource = new vf.e_2<>(saveSource, tokenAdapter);
-        if_.k_2 tokenObservable = new wf.e0_2<>(tokenSource);
+        Observable tokenObservable = new wf.e0_2<>(tokenSource);
         MatchingKeysHandler keysHandler = new MatchingKeysHandler(this);
         track(tokenObservable.subscribe(new SwitchAdapter(12, keysHandler), errorHandler));
 
@@ -201,7 +204,7 @@ public final class AlertListViewModel extends PagedViewModel<Receipt, CartItem> 
         wf.e0_2 refreshActionObservable = new wf.e0_2<>(refreshActionSource);
         ViewModelJwtExpiredHandler expiredHandler = new ViewModelJwtExpiredHandler(this);
         LambdaAdapter expiredAdapter = new LambdaAdapter(29, expiredHandler);
-        if_.k_2 handledObservable = new vf.d<>(refreshActionObservable, expiredAdapter);
+        Observable handledObservable = new vf.d<>(refreshActionObservable, expiredAdapter);
         ExportFlagOrFinish finishHandler = new ExportFlagOrFinish(this);
         track(handledObservable.subscribe(new LambdaAdapter(21, finishHandler), errorHandler));
 
@@ -214,14 +217,14 @@ public final class AlertListViewModel extends PagedViewModel<Receipt, CartItem> 
         MappingFunction pageLoadMapping = new MappingFunction(3, pageLoadTrigger);
         Completable pageLoadCompletable = new vf.c_2<>(canRefreshOnline, pageLoadMapping);
         PageLoadErrorHandler pageLoadErrorHandler = new PageLoadErrorHandler(this);
-        track(pageLoadCompletable.g(new FunctionDispatcher(9, pageLoadErrorHandler)).j().k());
+        track(pageLoadCompletable.doOnError(new FunctionDispatcher(9, pageLoadErrorHandler)).j().k());
 
         // hasPending feeds two separate chains, each combined with isOnline and filtered on its
         // own. PendingHandler ends the first chain.
         ObservableField pendingField = hasPending;
         wf.a0_2 pendingOnline = Bindings.combine(PresentationModel.toLiveData(pendingField), onlineFlag);
         LambdaWrapper pendingFilter = new LambdaWrapper(0, OnlinePendingFilter.INSTANCE);
-        if_.k_2 pendingObservable = new wf.n_2<>(pendingOnline, pendingFilter);
+        Observable pendingObservable = new wf.n_2<>(pendingOnline, pendingFilter);
         PendingHandler pendingHandler = new PendingHandler(this);
         track(pendingObservable.subscribe(new IndexedCallbackAdapter(2, pendingHandler), errorHandler));
 
@@ -234,7 +237,7 @@ public final class AlertListViewModel extends PagedViewModel<Receipt, CartItem> 
         LambdaAdapter lookupAdapter = new LambdaAdapter(28, lookupMapper);
         Completable lookupCompletable = new vf.c_2<>(pendingLookupObservable, lookupAdapter);
         DecrementErrorHandler decrementErrorHandler = new DecrementErrorHandler(this);
-        track(lookupCompletable.g(new LambdaAdapter(20, decrementErrorHandler)).j().k());
+        track(lookupCompletable.doOnError(new LambdaAdapter(20, decrementErrorHandler)).j().k());
 
         // hasSelection combined with isOnline is mapped by SelectionMapper and loaded by
         // SelectionLoader. Failures go to SelectionErrorHandler.
@@ -254,7 +257,7 @@ public final class AlertListViewModel extends PagedViewModel<Receipt, CartItem> 
         AlertDetailMapper detailMapper = new AlertDetailMapper(this);
         TypedMapper detailMapping = new TypedMapper(4, detailMapper);
         alertSource.getClass();
-        if_.k_2 detailObservable = new vf.d<>(alertSource, detailMapping);
+        Observable detailObservable = new vf.d<>(alertSource, detailMapping);
         ErrorMessageHandler2 errorMessageHandler = new ErrorMessageHandler2(this);
         IndexedCallbackAdapter errorAdapter = new IndexedCallbackAdapter(3, errorMessageHandler);
         wf.i_2 detailWithErrors = detailObservable.j(pf.a_2.d, errorAdapter);
@@ -277,12 +280,12 @@ public final class AlertListViewModel extends PagedViewModel<Receipt, CartItem> 
     }
 
     @Override
-    public final if_.r_2<Receipt> createSource() {
+    public final Single<Receipt> createSource() {
         return this.appComponent.getLiteOrder().observeReceipt();
     }
 
     @Override
-    public final if_.h_2<List<CartItem>> fetchPage(int i) {
+    public final Maybe<List<CartItem>> fetchPage(int i) {
         return this.appComponent.getLiteOrder().loadAlerts(i);
     }
 

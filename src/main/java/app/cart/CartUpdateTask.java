@@ -5,7 +5,7 @@ import kh.Flag;
 import kh.PresentationModel;
 import lg.Unit;
 import mg.CollectionUtils;
-import nf.Action;
+import io.reactivex.functions.Action;
 import yg.Intrinsics;
 
 import java.util.ArrayList;

@@ -19,6 +19,10 @@ import state.SyncGates;
 import util.IndexedObserver;
 
 import java.util.List;
+import com.jakewharton.rxrelay2.Relay;
+import io.reactivex.Completable;
+import io.reactivex.Observable;
+import io.reactivex.Single;
 
 /**
  * View model for creating an order from a Cart. The buyerType field decides whether the summary
@@ -103,7 +107,7 @@ public final class CreateOrderViewModel extends BaseViewModel<Cart> {
     }
 
     @Override
-    public final if_.r_2<Cart> createSource() {
+    public final Single<Cart> createSource() {
         xf.t_2 loaded = api.orderApi().loadCart();
         final class VendorCheck extends yg.j_2 implements xg.l_2 {
             @Override
@@ -137,58 +141,58 @@ public final class CreateOrderViewModel extends BaseViewModel<Cart> {
         super.onAppear();
         // sourceState changes are filtered first and mapped after, so SourceStateMapper sees only
         // values that SourceStateFilter lets through.
-        ad.d sourceChanges = States.changes(sourceState);
+        Relay sourceChanges = States.changes(sourceState);
         SourceStateFilter sourceFilter = new SourceStateFilter(this);
         IndexedMapper sourceFilterAdapter = new IndexedMapper(2, sourceFilter);
         sourceChanges.getClass();
         vf.d filtered = new vf.d<>(sourceChanges, sourceFilterAdapter);
         SourceStateMapper sourceMapper = new SourceStateMapper(this);
         LambdaAdapter sourceMapAdapter = new LambdaAdapter(8, sourceMapper);
-        if_.k_2 mapped = new vf.e_2<>(filtered, sourceMapAdapter);
+        Observable mapped = new vf.e_2<>(filtered, sourceMapAdapter);
         SourceStateConsumer sourceConsumer = new SourceStateConsumer(this);
         IndexedCallbackAdapter sourceConsumerAdapter = new IndexedCallbackAdapter(5, sourceConsumer);
         pf.a_2.d emptyConsumer = pf.a_2.d;
         wf.i_2 sourceHandled = mapped.j(emptyConsumer, sourceConsumerAdapter);
         addDisposable(new wf.e0_2<>(sourceHandled).v());
-        if_.k_2 brokerChanges = States.changes(brokerState);
+        Observable brokerChanges = States.changes(brokerState);
         BrokerStateConsumer brokerConsumer = new BrokerStateConsumer(this);
         IndexedConsumer brokerAdapter = new IndexedConsumer(14, brokerConsumer);
         pf.a_2.h_2 errorConsumer = pf.a_2.e;
         // Changes to brokerState and brokerPriceFlow go straight to their consumers, and errors go
         // to errorConsumer.
         addDisposable(brokerChanges.x(brokerAdapter, errorConsumer));
-        if_.k_2 brokerPriceChanges = States.changes(brokerPriceFlow);
+        Observable brokerPriceChanges = States.changes(brokerPriceFlow);
         BrokerPriceConsumer brokerPriceConsumer = new BrokerPriceConsumer(this);
         addDisposable(brokerPriceChanges.x(new IndexedConsumer(15, brokerPriceConsumer), errorConsumer));
-        ad.d selectedChanges = States.changes(selectedState);
+        Relay selectedChanges = States.changes(selectedState);
         SelectedStateMapper selectedMapper = new SelectedStateMapper(this);
         LambdaAdapter selectedAdapter = new LambdaAdapter(7, selectedMapper);
         selectedChanges.getClass();
-        if_.a_2 selectedWork = new vf.c_2<>(selectedChanges, selectedAdapter);
+        Completable selectedWork = new vf.c_2<>(selectedChanges, selectedAdapter);
         SelectedStateConsumer selectedConsumer = new SelectedStateConsumer(this);
         addDisposable(selectedWork.g(new IndexedCallbackAdapter(4, selectedConsumer)).j().k());
         // Tax changes are mapped before TaxStatePredicate filters them, so the predicate sees the
         // mapped values. Values that pass go to TaxStateConsumer, and its results go to
         // TaxResultConsumer.
-        ad.d taxChanges = States.changes(taxState);
+        Relay taxChanges = States.changes(taxState);
         TaxStateMapper taxMapper = new TaxStateMapper(this);
         MappingFunction taxMapAdapter = new MappingFunction(8, taxMapper);
         taxChanges.getClass();
         vf.e_2 taxMapped = new vf.e_2<>(taxChanges, taxMapAdapter);
         TaxStatePredicate taxPredicate = new TaxStatePredicate(this);
         IndexedMapper taxFilterAdapter = new IndexedMapper(3, taxPredicate);
-        if_.k_2 taxFiltered = new vf.d<>(taxMapped, taxFilterAdapter);
+        Observable taxFiltered = new vf.d<>(taxMapped, taxFilterAdapter);
         TaxStateConsumer taxConsumer = new TaxStateConsumer(this);
         wf.i_2 taxHandled = taxFiltered.j(emptyConsumer, new IndexedCallback(22, taxConsumer));
-        if_.k_2 taxHidden = new wf.e0_2<>(taxHandled);
+        Observable taxHidden = new wf.e0_2<>(taxHandled);
         TaxResultConsumer taxResultConsumer = new TaxResultConsumer(this);
         addDisposable(taxHidden.x(new IndexedCallbackAdapter(6, taxResultConsumer), errorConsumer));
-        if_.k_2 pendingChanges = States.changes(pendingState);
+        Observable pendingChanges = States.changes(pendingState);
         PendingStateConsumer pendingConsumer = new PendingStateConsumer(this);
         addDisposable(pendingChanges.x(new IndexedObserver(12, pendingConsumer), errorConsumer));
-        ad.d buyerTypeChanges = States.changes(buyerTypeState);
+        Relay buyerTypeChanges = States.changes(buyerTypeState);
         buyerTypeChanges.getClass();
-        if_.k_2 buyerTypeHidden = new wf.e0_2<>(buyerTypeChanges);
+        Observable buyerTypeHidden = new wf.e0_2<>(buyerTypeChanges);
         final class BuyerTypeHandler extends yg.j_2 implements xg.l_2 {
             @Override
             public final Object invoke(Object obj) {

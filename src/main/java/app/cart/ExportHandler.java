@@ -1,7 +1,7 @@
 package app.cart;
 
 import app.gallery.ViewUtilsKt;
-import if_.Completable;
+import io.reactivex.Completable;
 import java.util.Collection;
 import java.util.List;
 import sf.CompletableEmpty;

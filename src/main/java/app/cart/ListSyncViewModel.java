@@ -16,6 +16,9 @@ import app.order3.OrderItem;
 import xg.Function1;
 import yg.Intrinsics;
 import yg.Lambda;
+import io.reactivex.Maybe;
+import io.reactivex.Observable;
+import io.reactivex.Single;
 
 /**
  * Paged order items. items mirrors the observed list, and sourceState signals lead to a vendor
@@ -28,7 +31,7 @@ public final class ListSyncViewModel extends PagedViewModel<List<? extends Order
     @Override
     public final void onStart() {
         super.onStart();
-        if_.k_2 source = this.data.observe();
+        Observable source = this.data.observe();
         final class ListHandler extends Lambda implements Function1 {
             public ListHandler() {
                 super(1);
@@ -58,18 +61,18 @@ public final class ListSyncViewModel extends PagedViewModel<List<? extends Order
         MappingFunction stateMapping = new MappingFunction(11, stateMapper);
         stateSource.getClass();
         vf.e_2 statusSource = new vf.e_2<>(stateSource, stateMapping);
-        if_.k_2 statusObservable = new wf.e0_2<>(statusSource);
+        Observable statusObservable = new wf.e0_2<>(statusSource);
         TitleUpdateHandler titleHandler = new TitleUpdateHandler(this);
         track(statusObservable.subscribe(new FunctionDispatcher(13, titleHandler), errorHandler));
     }
 
     @Override
-    public final if_.r_2<List<OrderItem>> createSource() {
+    public final Single<List<OrderItem>> createSource() {
         return this.appComponent.getLiteOrder().observeItems();
     }
 
     @Override
-    public final if_.h_2<List<OrderItem>> fetchPage(int i) {
+    public final Maybe<List<OrderItem>> fetchPage(int i) {
         // The page index is passed unchanged to loadPage.
         return this.appComponent.getLiteOrder().loadPage(i);
     }

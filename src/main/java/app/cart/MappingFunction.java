@@ -8,6 +8,9 @@ import promo.PromoData.Promotion;
 import screen.ScreenResult;
 
 import java.util.List;
+import io.reactivex.CompletableSource;
+import io.reactivex.MaybeSource;
+import io.reactivex.SingleSource;
 
 /**
  * Runs the same one-argument function in every branch. kind only selects which cast is applied to
@@ -36,7 +39,7 @@ public final class MappingFunction implements nf.g_2 {
         switch (this.kind) {
             case 0:
                 yg.i_2.f("$tmp0", this.function);
-                return (if_.j_2) this.function.invoke(obj);
+                return (MaybeSource) this.function.invoke(obj);
             case 1:
                 yg.i_2.f("$tmp0", this.function);
                 return (List) this.function.invoke(obj);
@@ -45,22 +48,22 @@ public final class MappingFunction implements nf.g_2 {
                 return (Promotion) this.function.invoke(obj);
             case 3:
                 yg.i_2.f("$tmp0", this.function);
-                return (if_.e_2) this.function.invoke(obj);
+                return (CompletableSource) this.function.invoke(obj);
             case 4:
                 yg.i_2.f("$tmp0", this.function);
-                return (if_.e_2) this.function.invoke(obj);
+                return (CompletableSource) this.function.invoke(obj);
             case 5:
                 yg.i_2.f("$tmp0", this.function);
-                return (if_.e_2) this.function.invoke(obj);
+                return (CompletableSource) this.function.invoke(obj);
             case 6:
                 yg.i_2.f("$tmp0", this.function);
-                return (if_.v_2) this.function.invoke(obj);
+                return (SingleSource) this.function.invoke(obj);
             case 7:
                 yg.i_2.f("$tmp0", this.function);
                 return (CartItem) this.function.invoke(obj);
             case 8:
                 yg.i_2.f("$tmp0", this.function);
-                return (if_.v_2) this.function.invoke(obj);
+                return (SingleSource) this.function.invoke(obj);
             case 9:
                 yg.i_2.f("$tmp0", this.function);
                 return (Boolean) this.function.invoke(obj);
@@ -69,16 +72,16 @@ public final class MappingFunction implements nf.g_2 {
                 return (List) this.function.invoke(obj);
             case 11:
                 yg.i_2.f("$tmp0", this.function);
-                return (if_.v_2) this.function.invoke(obj);
+                return (SingleSource) this.function.invoke(obj);
             case 12:
                 yg.i_2.f("$tmp0", this.function);
-                return (if_.j_2) this.function.invoke(obj);
+                return (MaybeSource) this.function.invoke(obj);
             case 13:
                 yg.i_2.f("$tmp0", this.function);
-                return (if_.e_2) this.function.invoke(obj);
+                return (CompletableSource) this.function.invoke(obj);
             case 14:
                 yg.i_2.f("$tmp0", this.function);
-                return (if_.e_2) this.function.invoke(obj);
+                return (CompletableSource) this.function.invoke(obj);
             case 15:
                 yg.i_2.f("$tmp0", this.function);
                 return (List) this.function.invoke(obj);
@@ -87,16 +90,16 @@ public final class MappingFunction implements nf.g_2 {
                 return (OrderDetails2) this.function.invoke(obj);
             case 17:
                 yg.i_2.f("$tmp0", this.function);
-                return (if_.e_2) this.function.invoke(obj);
+                return (CompletableSource) this.function.invoke(obj);
             case 18:
                 yg.i_2.f("$tmp0", this.function);
                 return (InputStep) this.function.invoke(obj);
             case 19:
                 yg.i_2.f("$tmp0", this.function);
-                return (if_.e_2) this.function.invoke(obj);
+                return (CompletableSource) this.function.invoke(obj);
             case 20:
                 yg.i_2.f("$tmp0", this.function);
-                return (if_.j_2) this.function.invoke(obj);
+                return (MaybeSource) this.function.invoke(obj);
             case 21:
                 yg.i_2.f("$tmp0", this.function);
                 return (PhotoSelection) this.function.invoke(obj);
@@ -105,26 +108,26 @@ public final class MappingFunction implements nf.g_2 {
                 return (ScreenResult) this.function.invoke(obj);
             case 23:
                 yg.i_2.f("$tmp0", this.function);
-                return (if_.v_2) this.function.invoke(obj);
+                return (SingleSource) this.function.invoke(obj);
             case 24:
                 yg.i_2.f("$tmp0", this.function);
-                return (if_.v_2) this.function.invoke(obj);
+                return (SingleSource) this.function.invoke(obj);
             case 25:
                 yg.i_2.f("$tmp0", this.function);
-                return (if_.v_2) this.function.invoke(obj);
+                return (SingleSource) this.function.invoke(obj);
             case 26:
                 yg.i_2.f("$tmp0", this.function);
-                return (if_.v_2) this.function.invoke(obj);
+                return (SingleSource) this.function.invoke(obj);
             case 27:
                 yg.i_2.f("$tmp0", this.function);
-                return (if_.v_2) this.function.invoke(obj);
+                return (SingleSource) this.function.invoke(obj);
             case 28:
                 yg.i_2.f("$tmp0", this.function);
-                return (if_.v_2) this.function.invoke(obj);
+                return (SingleSource) this.function.invoke(obj);
             // Any unlisted kind, including a negative one, ends up here.
             default:
                 yg.i_2.f("$tmp0", this.function);
-                return (if_.v_2) this.function.invoke(obj);
+                return (SingleSource) this.function.invoke(obj);
         }
     }
 }

@@ -4,6 +4,7 @@ import task.IndexedStep;
 
 import java.util.Collection;
 import java.util.List;
+import io.reactivex.Completable;
 
 /**
  * Updates the description of every id in the list, but only when DESC is non-empty. Otherwise
@@ -20,7 +21,7 @@ public final class OrderListSubmitter extends yg.j_2 implements xg.l_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        if_.a_2 modifyValue;
+        Completable modifyValue;
         List<Long> list = (List) obj;
         yg.i_2.f("it", list);
         CountDecrementer purchase = this.viewModel;

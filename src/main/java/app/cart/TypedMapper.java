@@ -6,7 +6,7 @@ import app.order3.CartItem;
 import if_.ApiListResult;
 import if_.ApiResult;
 import if_.ScreenState;
-import nf.Function;
+import io.reactivex.functions.Function;
 import xg.Function1;
 import yg.Intrinsics;
 

@@ -4,13 +4,14 @@ import app.photo.FunctionAdapter;
 import xg.Function1;
 import yg.Intrinsics;
 import yg.Lambda;
+import io.reactivex.Observable;
 
 public final class ActionBuilder extends Lambda implements Function1 {
     public final AttachmentsViewModel owner;
 
     @Override
     public final Object invoke(final Object obj) {
-        final if_.k_2 $this$action = (if_.k_2) obj;
+        final Observable $this$action = (Observable) obj;
         Intrinsics.f("$this$action", $this$action);
         final AttachmentsViewModel owner = this.owner;
         final AttachmentListUpdater attachmentListUpdater = new AttachmentListUpdater(owner);

@@ -1,6 +1,6 @@
 package app.chat;
 
-import callbacks.Action;
+import io.reactivex.functions.Action;
 import lang.Unit;
 import pm.PmExtensions;
 import runtime.Intrinsics;

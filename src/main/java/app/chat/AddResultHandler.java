@@ -3,6 +3,7 @@ package app.chat;
 import app.market.Products;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import io.reactivex.Maybe;
 
 public final class AddResultHandler extends Lambda implements Function1 {
     public final CheckoutViewModel owner;
@@ -14,7 +15,7 @@ public final class AddResultHandler extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        if_.h_2 result;
+        Maybe result;
         Products.ProductAddResult addResult = (Products.ProductAddResult) obj;
 
         yg.i_2.f("resAdd", addResult);

@@ -5,6 +5,7 @@ import app.market.Broker;
 import xg.Function1;
 import yg.Intrinsics;
 import yg.Lambda;
+import io.reactivex.Single;
 
 public final class AddValidator extends Lambda implements Function1 {
     public final PurchaseFormViewModel2 owner;
@@ -28,8 +29,8 @@ public final class AddValidator extends Lambda implements Function1 {
             error = "error_func_add";
         }
 
-        if_.r_2 source = error != null ?
-                if_.r_2.e(new Exception(error)) : if_.r_2.f(it);
+        Single source = error != null ?
+                Single.error(new Exception(error)) : new xf.o<>(it);
 
         return source;
     }

@@ -9,6 +9,9 @@ import app.photo.FeedRepository;
 import app.remote.MasterSettings;
 import app.remote.ServiceLocator;
 import java.util.List;
+import com.jakewharton.rxrelay2.Relay;
+import io.reactivex.Observable;
+import io.reactivex.Single;
 
 /**
  * Segment list for one status filter and answer id. Each n3.o0_2 input is wired to its own chain
@@ -66,7 +69,7 @@ public final class AnswerListViewModel extends BaseViewModel<List<? extends Segm
     }
 
     // Uses the first key when it is present, otherwise the second one.
-    public static final if_.r_2 requestSegments(AnswerListViewModel answerListViewModel, long j, Long l, Long l2) {
+    public static final Single requestSegments(AnswerListViewModel answerListViewModel, long j, Long l, Long l2) {
         ServiceLocator serviceLocator = answerListViewModel.appComponent;
         xf.t_2 single;
         // The first key wins whenever it is present, even if the second key is also given.
@@ -102,7 +105,7 @@ public final class AnswerListViewModel extends BaseViewModel<List<? extends Segm
     public final void j() {
         super.j();
         // Each chain below is independent. loadData() runs only after all of them have been built.
-        ad.d draftFlow = kh.l_2.h(this.draftText);
+        Relay draftFlow = kh.l_2.h(this.draftText);
         PendingFlagHandler transformer = new PendingFlagHandler(this);
         FunctionAdapter6 operator = new FunctionAdapter6(5, transformer);
         // getClass() throws NullPointerException if this input's state is null, before the chain
@@ -112,11 +115,11 @@ public final class AnswerListViewModel extends BaseViewModel<List<? extends Segm
         SegmentFlow dispatcher = new SegmentFlow(this);
         ConsumerDispatcher filteredFlow = new ConsumerDispatcher(29, dispatcher);
         wf.r_2 r2 = new wf.r_2<>(q_2Var, filteredFlow);
-        if_.k_2 orderData = new wf.e0_2<>(r2);
+        Observable orderData = new wf.e0_2<>(r2);
         OrderUpdateHandler handler = new OrderUpdateHandler(this);
         ServicesCallbackAdapter pendingHandler = new ServicesCallbackAdapter(16, handler);
         n(orderData.x(pendingHandler, pf.a_2.e));
-        ad.d filterFlow = kh.l_2.h(this.resultInput);
+        Relay filterFlow = kh.l_2.h(this.resultInput);
         ResultMapper2 mapper = new ResultMapper2(this);
         ConsumerDispatcher filterMapper = new ConsumerDispatcher(28, mapper);
         filterFlow.getClass();
@@ -126,29 +129,29 @@ public final class AnswerListViewModel extends BaseViewModel<List<? extends Segm
         wf.a0_2 mappedObservable = new wf.a0_2<>(e_2Var, functionAdapter);
         // This chain ends at helperItems instead of a callback.
         n(mappedObservable.w(kh.l_2.e(this.helperItems)));
-        if_.k_2 lifecycleAwareFlow = kh.l_2.h(this.selectionInput);
+        Observable lifecycleAwareFlow = kh.l_2.h(this.selectionInput);
         SelectionUpdater2 updateLambda = new SelectionUpdater2(this);
         ServicesCallbackAdapter updater2 = new ServicesCallbackAdapter(15, updateLambda);
         n(lifecycleAwareFlow.x(updater2, pf.a_2.e));
-        if_.k_2 formattedData = kh.l_2.h(this.timestampInput);
+        Observable formattedData = kh.l_2.h(this.timestampInput);
         TimestampHandler2 handler2 = new TimestampHandler2(this);
         FunctionAdapter3 functionAdapter2 = new FunctionAdapter3(15, handler2);
-        n(formattedData.x(functionAdapter2, pf.a_2.e));
+        n(formattedData.subscribe(functionAdapter2, pf.a_2.e));
         // draftRating and draftDate are read here for the save chain, and read again further down
         // for the load chain.
         n3.o0_2 observableField = this.draftRating;
-        ad.d remoteData = kh.l_2.h(observableField);
+        Relay remoteData = kh.l_2.h(observableField);
         FunctionAdapter6 mapper2 = new FunctionAdapter6(2, ProductWrapper.INSTANCE);
         remoteData.getClass();
         wf.a0_2 mappedObservable2 = new wf.a0_2<>(remoteData, mapper2);
         n3.o0_2 observableField2 = this.draftDate;
-        ad.d remoteUpdate = kh.l_2.h(observableField2);
+        Relay remoteUpdate = kh.l_2.h(observableField2);
         ConsumerDispatcher filteredFlowb = new ConsumerDispatcher(26, SelectedItemWrapper.INSTANCE);
         remoteUpdate.getClass();
         wf.a0_2 mappedObservable3 = new wf.a0_2<>(remoteUpdate, filteredFlowb);
         // IsZeroPredicate, SaveDataMapper, ReceiptSaver, HelpersMapper, SelectedItemsLoader and
         // OrderDataLambda apply in this order. Reordering them changes what each step receives.
-        if_.k_2 filterFlowb = if_.k_2.p(mappedObservable2, mappedObservable3);
+        Observable filterFlowb = Observable.merge(mappedObservable2, mappedObservable3);
         ChatCallback callback = new ChatCallback(8, new IsZeroPredicate(this));
         filterFlowb.getClass();
         wf.n_2 filterState = new wf.n_2<>(filterFlowb, callback);
@@ -168,17 +171,17 @@ public final class AnswerListViewModel extends BaseViewModel<List<? extends Segm
         FunctionAdapter4 functionAdapter5 = new FunctionAdapter4(11, mapper4);
         vf.d d_2Var3 = new vf.d<>(e_2Var3, functionAdapter5);
         n(new wf.e0_2<>(d_2Var3).v());
-        ad.d composed = kh.l_2.h(observableField);
+        Relay composed = kh.l_2.h(observableField);
         FunctionAdapter4 functionAdapter6 = new FunctionAdapter4(8, ItemWrapper.INSTANCE);
         composed.getClass();
         wf.a0_2 mappedObservable4 = new wf.a0_2<>(composed, functionAdapter6);
-        ad.d observableField3 = kh.l_2.h(observableField2);
+        Relay observableField3 = kh.l_2.h(observableField2);
         FunctionAdapter6 stateHandler = new FunctionAdapter6(0, PurchaseItemMapper.INSTANCE);
         observableField3.getClass();
         wf.a0_2 mappedObservable5 = new wf.a0_2<>(observableField3, stateHandler);
         // This second chain over the same two inputs runs PositiveUpdateFilter,
         // FetchRequestMapper, OrderLoader and FetchTransactionsFunction, in order.
-        if_.k_2 liveFlow = if_.k_2.p(mappedObservable4, mappedObservable5);
+        Observable liveFlow = Observable.merge(mappedObservable4, mappedObservable5);
         PositiveUpdateFilter callback2 = new PositiveUpdateFilter(this);
         ActionDispatcher flatMapOperator = new ActionDispatcher(4, callback2);
         liveFlow.getClass();
@@ -193,21 +196,21 @@ public final class AnswerListViewModel extends BaseViewModel<List<? extends Segm
         FunctionAdapter6 loadMoreListener = new FunctionAdapter6(1, updater5);
         vf.d loadData = new vf.d<>(updateResult, loadMoreListener);
         n(new wf.e0_2<>(loadData).v());
-        ad.d filterFlowc = kh.l_2.h(this.productFilterInput);
+        Relay filterFlowc = kh.l_2.h(this.productFilterInput);
         ProductFilterMapper updater6 = new ProductFilterMapper(this);
         FunctionAdapter6 function = new FunctionAdapter6(4, updater6);
         filterFlowc.getClass();
         vf.e_2 filterFlowd = new vf.e_2<>(filterFlowc, function);
         n(new wf.e0_2<>(filterFlowd).v());
-        if_.k_2 resultFlow = kh.l_2.h(this.stateInput);
+        Observable resultFlow = kh.l_2.h(this.stateInput);
         StateUpdater3 handler4 = new StateUpdater3(this);
         ServicesCallbackAdapter resultMapper = new ServicesCallbackAdapter(14, handler4);
         n(resultFlow.x(resultMapper, pf.a_2.e));
-        if_.k_2 receiptFlow = kh.l_2.h(this.purchaseInput);
+        Observable receiptFlow = kh.l_2.h(this.purchaseInput);
         PurchaseHandler purchaseLambda = new PurchaseHandler(this);
         FunctionAdapter3 purchaseOperator = new FunctionAdapter3(14, purchaseLambda);
-        n(receiptFlow.x(purchaseOperator, pf.a_2.e));
-        ad.d segmentFlow = kh.l_2.h(this.segmentInput);
+        n(receiptFlow.subscribe(purchaseOperator, pf.a_2.e));
+        Relay segmentFlow = kh.l_2.h(this.segmentInput);
         SegmentMapper receiptMapper = new SegmentMapper(this);
         ConsumerDispatcher receiptOperator = new ConsumerDispatcher(25, receiptMapper);
         segmentFlow.getClass();
@@ -218,7 +221,7 @@ public final class AnswerListViewModel extends BaseViewModel<List<? extends Segm
     }
 
     @Override
-    public final if_.r_2<List<SegmentV2Entity>> createSource() {
+    public final Single<List<SegmentV2Entity>> createSource() {
         // status and answerId are mutable fields. Their values at call time select which segments
         // load.
         xf.t_2 a1 = this.appComponent.getMasterSettings().getSegments(this.status, this.answerId);

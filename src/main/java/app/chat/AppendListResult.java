@@ -3,6 +3,7 @@ package app.chat;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import io.reactivex.Maybe;
 
 public final class AppendListResult extends yg.j_2 implements xg.l_2 {
 
@@ -18,10 +19,10 @@ public final class AppendListResult extends yg.j_2 implements xg.l_2 {
         final var it = (List) value;
         yg.i_2.f("it", (Object) it);
 
-        if_.h_2 result;
+        Maybe result;
         // An empty input skips loader.t entirely and yields only OTHER_PURCHASE.
         if (it.isEmpty()) {
-            result = if_.h_2.d(PurchaseFormViewModel2.OTHER_PURCHASE);
+            result = Maybe.just(PurchaseFormViewModel2.OTHER_PURCHASE);
         } else {
             final ArrayList list = mg.o.O0((Collection) it);
             // OTHER_PURCHASE always goes last. For example, [a, b] becomes [a, b, OTHER_PURCHASE]

@@ -24,6 +24,9 @@ import solver.ChangeModes;
 import xg.Function1;
 import yg.Intrinsics;
 import yg.Lambda;
+import io.reactivex.Completable;
+import io.reactivex.Single;
+import io.reactivex.internal.observers.ConsumerSingleObserver;
 
 /**
  * View model for a chat's gallery. It loads photos as Attachment items and posts drafts, and type
@@ -64,7 +67,7 @@ public final class AttachmentsViewModel extends BaseViewModel<Gallery> {
     }
 
     @Override
-    public final if_.r_2<Gallery> createSource() {
+    public final Single<Gallery> createSource() {
         xf.t_2 f;
         // 0 selects the vendor service and 1 the file service. Any other value throws, so a new
         // type must be added here and in createPost.
@@ -82,7 +85,7 @@ public final class AttachmentsViewModel extends BaseViewModel<Gallery> {
     }
 
     public final sf.l_2 createPost(Draft draft, String str) {
-        if_.a_2 f;
+        Completable f;
         // These branches must stay in step with createSource, or a gallery could be read from one
         // service and posted to another.
         int c = ChangeModes.c(this.type);
@@ -100,9 +103,9 @@ public final class AttachmentsViewModel extends BaseViewModel<Gallery> {
         return f.f(new DelegatingCallback(1, this)).g(new ChatCallback(10, new ErrorMessageHandler4(this)));
     }
 
-    public final rf.g_2 pollStatus(String str, boolean z) {
+    public final ConsumerSingleObserver pollStatus(String str, boolean z) {
         // The flag z is emitted only after a 1000 ms delay and is combined with sending.
-        if_.r_2 r = Bindings.r(if_.r_2.f(Boolean.valueOf(z)).d(1000L, TimeUnit.MILLISECONDS), this.sending);
+        Single r = Bindings.r(new xf.o<>(Boolean.valueOf(z)).d(1000L, TimeUnit.MILLISECONDS), this.sending);
         PollStatusMapper pollStatusMapper = new PollStatusMapper(this, str);
         // Errors go to IgnoreErrorHandler, so a failed poll produces no result for
         // PollStatusMapper.

@@ -20,6 +20,9 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import ru.valtatra.baza.MyApp;
 import ru.valtatra.baza.rest_api.SwitchAction;
+import com.jakewharton.rxrelay2.Relay;
+import io.reactivex.Observable;
+import io.reactivex.Single;
 
 /**
  * Base for screens that load one value of type T into data, tracking loading and error state and
@@ -60,11 +63,11 @@ public abstract class BaseViewModel<T> extends ScreenViewModel {
     /**
      * Called again on every scheduleRetry, so each load asks for a fresh source.
      */
-    public abstract if_.r_2<T> createSource();
+    public abstract Single<T> createSource();
 
     @SuppressLint("CheckResult")
     public final tf.m_2 createDelayedSource() {
-        tf.h_2 delayed = createSource().m().d(3L);
+        tf.h_2 delayed = createSource().toFlowable().repeat(3L);
         return new tf.m_2<>(delayed);
     }
 
@@ -72,7 +75,7 @@ public abstract class BaseViewModel<T> extends ScreenViewModel {
     public final void scheduleRetry() {
         // Both handlers below set loading to false, so loading ends on success and on failure
         // alike.
-        if_.r_2 retryOn = Bindings.retryOn(createDelayedSource(), this.loading);
+        Single retryOn = Bindings.retryOn(createDelayedSource(), this.loading);
         final class LoadSuccessHandler extends Lambda implements Function1 {
             LoadSuccessHandler() {
                 super(1);
@@ -115,20 +118,20 @@ public abstract class BaseViewModel<T> extends ScreenViewModel {
         RetryHandler retryHandler = new RetryHandler((BaseViewModel<Object>) this);
         ListSourceAdapter listSourceAdapter = new ListSourceAdapter(11, retryHandler);
         vf.e_2 filtered = new vf.e_2<>(withLoading, listSourceAdapter);
-        if_.k_2 reloads = new wf.e0_2<>(filtered);
+        Observable reloads = new wf.e0_2<>(filtered);
         Flag<T> flag = this.data;
         addDisposable(reloads.w(PresentationModel.consumerOf(flag)));
         // refreshSignal follows its own path, but its results also end up in data.
-        ad.d refreshes = PresentationModel.asLiveStepData(this.refreshSignal);
+        Relay refreshes = PresentationModel.asLiveStepData(this.refreshSignal);
         RefreshHandler refreshHandler = new RefreshHandler((BaseViewModel<Object>) this);
         LambdaAdapter refreshMapper = new LambdaAdapter(18, refreshHandler);
         vf.e_2 refreshed = new vf.e_2<>(refreshes, refreshMapper);
-        if_.k_2 refreshSource = new wf.e0_2<>(refreshed);
+        Observable refreshSource = new wf.e0_2<>(refreshed);
         RefreshSuccessHandler successHandler = new RefreshSuccessHandler((BaseViewModel<Object>) this);
         LambdaAdapter successConsumer = new LambdaAdapter(15, successHandler);
         pf.a_2.d emptyAction = pf.a_2.d;
         addDisposable(refreshSource.j(successConsumer, emptyAction).w(PresentationModel.consumerOf(flag)));
-        if_.k_2 errors = this.errorState.asObservable();
+        Observable errors = this.errorState.asObservable();
         ErrorFilterHandler errorFilterHandler = new ErrorFilterHandler((BaseViewModel<Object>) this);
         addDisposable(errors.x(new ChatCallback(0, errorFilterHandler), pf.a_2.e));
         // When the connection state emits while a network error is shown and data is still empty,
@@ -151,7 +154,7 @@ public abstract class BaseViewModel<T> extends ScreenViewModel {
         }
         NetworkErrorFilter networkErrorFilter = new NetworkErrorFilter();
         LambdaDispatcher lambdaDispatcher = new LambdaDispatcher(24, networkErrorFilter);
-        if_.k_2 networkErrors = new wf.n_2<>(networkState, lambdaDispatcher).i(500L, TimeUnit.MILLISECONDS);
+        Observable networkErrors = new wf.n_2<>(networkState, lambdaDispatcher).i(500L, TimeUnit.MILLISECONDS);
         final class ErrorFlagHandler extends Lambda implements Function1 {
             ErrorFlagHandler() {
                 super(1);

@@ -6,6 +6,7 @@ import lg.Unit;
 import xg.Function1;
 import yg.Intrinsics;
 import yg.Lambda;
+import io.reactivex.Maybe;
 
 public final class BasketTrigger extends Lambda implements Function1 {
 
@@ -18,7 +19,7 @@ public final class BasketTrigger extends Lambda implements Function1 {
         Vendor vendor = purchaseFormViewModel2.data.b();
         // In one branch the client selector runs and BasketSupplier then supplies the same vendor.
         // In the other branch the vendor is returned at once.
-        return vendor.deliveryFee == vendor.deliveryTimeMinutes ? new uf.o(purchaseFormViewModel2.clientSelector.t(Unit.a), new FunctionAdapter(19, new BasketSupplier(vendor))) : if_.h_2.d(vendor);
+        return vendor.deliveryFee == vendor.deliveryTimeMinutes ? new uf.o(purchaseFormViewModel2.clientSelector.t(Unit.a), new FunctionAdapter(19, new BasketSupplier(vendor))) : Maybe.just(vendor);
     }
 
     public BasketTrigger(PurchaseFormViewModel2 purchaseFormViewModel2) {

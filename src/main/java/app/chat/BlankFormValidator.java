@@ -1,6 +1,7 @@
 package app.chat;
 
 import app.chat.TypedValue2;
+import io.reactivex.Single;
 
 public final class BlankFormValidator extends yg.j_2 implements xg.l_2 {
     public static final BlankFormValidator INSTANCE = new BlankFormValidator();
@@ -13,9 +14,9 @@ public final class BlankFormValidator extends yg.j_2 implements xg.l_2 {
         // Only a zero-length value is rejected. A value made only of spaces has a length above 0
         // and passes.
         if (form.value.length() == 0) {
-            result = if_.r_2.e(new Exception("error_empty_form"));
+            result = Single.error(new Exception("error_empty_form"));
         } else {
-            result = if_.r_2.f(form);
+            result = new xf.o<>(form);
         }
         return result;
     }

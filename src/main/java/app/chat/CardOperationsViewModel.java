@@ -12,6 +12,11 @@ import app.ui3.CameraFragment;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import com.jakewharton.rxrelay2.Relay;
+import io.reactivex.Completable;
+import io.reactivex.Maybe;
+import io.reactivex.Observable;
+import io.reactivex.Single;
 
 /**
  * Paged list of withdrawals with three action states. Each state feeds its own chain, set up in
@@ -80,7 +85,7 @@ public final class CardOperationsViewModel extends PagedViewModel<List<? extends
     @Override
     public final void j() {
         super.j();
-        if_.k_2 source = this.data.a();
+        Observable source = this.data.a();
         final class ItemsConsumer extends Lambda implements Function1 {
             @Override
             public final Object invoke(Object object) {
@@ -98,32 +103,32 @@ public final class CardOperationsViewModel extends PagedViewModel<List<? extends
         ItemsConsumer itemsConsumer = new ItemsConsumer();
         // The items consumer is attached before refresh() so it is in place before the first load
         // is requested.
-        n(source.x(new FunctionAdapter5(2, itemsConsumer), pf.a_2.e));
+        n(source.subscribe(new FunctionAdapter5(2, itemsConsumer), pf.a_2.e));
         refresh();
         // Each action state is turned into a flow, mapped, and given a result handler and an error
         // handler. The chain is then passed to n(). The three chains are independent of each
         // other.
-        ad.d itemsActions = kh.l_2.h(this.itemsState);
+        Relay itemsActions = kh.l_2.h(this.itemsState);
         RetryCallMapper retryCallMapper = new RetryCallMapper(this);
         FunctionAdapter8 itemsMapper = new FunctionAdapter8(16, retryCallMapper);
         itemsActions.getClass();
         vf.d itemsFlow = new vf.d<>(itemsActions, itemsMapper);
         ErrorMessageHandler errorMessageHandler = new ErrorMessageHandler(this);
         FunctionWrapper itemsHandler = new FunctionWrapper(18, errorMessageHandler);
-        if_.a_2 itemsCompletable = new vf.c_2<>(itemsFlow, itemsHandler);
+        Completable itemsCompletable = new vf.c_2<>(itemsFlow, itemsHandler);
         OperationErrorHandler3 operationErrorHandler3 = new OperationErrorHandler3(this);
-        n(itemsCompletable.g(new MultiCallbackAdapter(1, operationErrorHandler3)).j().k());
-        ad.d draftActions = kh.l_2.h(this.draftState);
+        n(itemsCompletable.doOnError(new MultiCallbackAdapter(1, operationErrorHandler3)).onErrorComplete().k());
+        Relay draftActions = kh.l_2.h(this.draftState);
         BuildWatchDataLambda buildWatchDataLambda = new BuildWatchDataLambda(this);
         FunctionWrapper draftMapper = new FunctionWrapper(17, buildWatchDataLambda);
         draftActions.getClass();
         vf.d draftFlow = new vf.d<>(draftActions, draftMapper);
         PayRequestMapper2 payRequestMapper2 = new PayRequestMapper2(this);
         LambdaWrapper draftHandler = new LambdaWrapper(6, payRequestMapper2);
-        if_.a_2 draftCompletable = new vf.c_2<>(draftFlow, draftHandler);
+        Completable draftCompletable = new vf.c_2<>(draftFlow, draftHandler);
         OperationErrorHandler5 operationErrorHandler5 = new OperationErrorHandler5(this);
         n(draftCompletable.g(new ChatCallback(22, operationErrorHandler5)).j().k());
-        ad.d detailsActions = kh.l_2.h(this.detailsState);
+        Relay detailsActions = kh.l_2.h(this.detailsState);
         LoadChatsMapper loadChatsMapper = new LoadChatsMapper(this);
         LambdaWrapper detailsMapper = new LambdaWrapper(5, loadChatsMapper);
         detailsActions.getClass();
@@ -131,13 +136,13 @@ public final class CardOperationsViewModel extends PagedViewModel<List<? extends
         wf.q_2 detailsFlow = new wf.q_2<>(detailsActions, detailsMapper);
         DetailsResultHandler detailsResultHandler = new DetailsResultHandler(this);
         ChatCallback detailsHandler = new ChatCallback(27, detailsResultHandler);
-        if_.a_2 detailsCompletable = new vf.c_2<>(detailsFlow, detailsHandler);
+        Completable detailsCompletable = new vf.c_2<>(detailsFlow, detailsHandler);
         DetailsErrorHandler detailsErrorHandler = new DetailsErrorHandler(this);
-        n(detailsCompletable.g(new FunctionWrapper(2, detailsErrorHandler)).j().k());
+        n(detailsCompletable.doOnError(new FunctionWrapper(2, detailsErrorHandler)).onErrorComplete().k());
     }
 
     @Override
-    public final if_.r_2<List<BrokerWdEntity>> createSource() {
+    public final Single<List<BrokerWdEntity>> createSource() {
         // The initial source always requests page 1, and mg.q_2.a is passed in as the fallback
         // value.
         uf.r_2 request = this.appComponent.api().getWithdrawals(1);
@@ -147,7 +152,7 @@ public final class CardOperationsViewModel extends PagedViewModel<List<? extends
     }
 
     @Override
-    public final if_.h_2<List<BrokerWdEntity>> fetchPage(int page) {
+    public final Maybe<List<BrokerWdEntity>> fetchPage(int page) {
         return this.appComponent.api().getWithdrawals(page);
     }
 

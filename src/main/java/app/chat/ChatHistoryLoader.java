@@ -7,6 +7,9 @@ import app.model2.LinkedIdsEntity;
 import app.model2.PostEntity;
 import app.model2.StatActivity;
 import app.market.Screen;
+import io.reactivex.Maybe;
+import io.reactivex.Observable;
+import io.reactivex.Single;
 
 /**
  * Pages of PostEntity for one chat. Header, status and participant states are all derived from the
@@ -30,23 +33,23 @@ public final class ChatHistoryLoader extends PagedViewModel<Screen, PostEntity> 
     }
 
     @Override
-    public final if_.r_2<Screen> createSource() {
+    public final Single<Screen> createSource() {
         return this.appComponent.getApi().getScreen(this.chatId);
     }
 
     @Override
-    public final if_.h_2<List<PostEntity>> fetchPage(int i) {
+    public final Maybe<List<PostEntity>> fetchPage(int i) {
         return this.appComponent.getApi().getMessages(i, this.chatId);
     }
 
     @Override
     public final void onStart() {
         super.onStart();
-        if_.k_2 source = this.data.a();
+        Observable source = this.data.a();
         ItemsSetter itemsSetter = new ItemsSetter();
         // Each Screen emitted by data replaces items with its products. The subscription is kept
         // through addDisposable with the model's other disposables.
-        addDisposable(source.x(new MultiCallbackAdapter(17, itemsSetter), pf.a_2.e));
+        addDisposable(source.subscribe(new MultiCallbackAdapter(17, itemsSetter), pf.a_2.e));
         scheduleRetry();
     }
 

@@ -38,6 +38,12 @@ import ru.valtatra.baza.pojo.chat.EventStatusEntity;
 import ru.valtatra.baza.pojo.chat.MessageEntity;
 import ru.valtatra.baza.pojo.chat.TipEntity;
 import ru.valtatra.baza.pojo.chat.TipType4Info;
+import com.jakewharton.rxrelay2.Relay;
+import io.reactivex.Completable;
+import io.reactivex.Observable;
+import io.reactivex.Single;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.internal.observers.EmptyCompletableObserver;
 
 // a chat module presenter
 public final class ChatPresenter extends SegmentViewModelBase {
@@ -113,7 +119,7 @@ public final class ChatPresenter extends SegmentViewModelBase {
    * the earlier handlers.
    */
   public final LinkedHashMap tipHandlers;
-  public final lf.a_2 disposables;
+  public final CompositeDisposable disposables;
 
   public boolean connected;
   public long lastMessageTime;
@@ -193,7 +199,7 @@ public final class ChatPresenter extends SegmentViewModelBase {
     typingState = ObservableBinder.create(this, null);
 
     tipHandlers = new LinkedHashMap<>();
-    disposables = new lf.a_2();
+    disposables = new CompositeDisposable();
 
     // Starts at Long.MAX_VALUE, so any actual time value compares below it.
     this.lastMessageTime = Long.MAX_VALUE;
@@ -274,7 +280,7 @@ public final class ChatPresenter extends SegmentViewModelBase {
    */
   @Override
   public final void bindStreams() {
-    ad.d startEvents = StateStreams.relay(startAction);
+    Relay startEvents = StateStreams.relay(startAction);
     vf.e_2 startSteps =
             new vf.e_2<>(startEvents, new MergedFunction(29, new StepItemAction(this)));
     wf.a0_2 dialogStream =
@@ -283,7 +289,7 @@ public final class ChatPresenter extends SegmentViewModelBase {
             new vf.d<>(dialogStream, new MergedPredicate(12, new PaymentMethodLoader(this)));
     MergedConsumer dialogHolder = new MergedConsumer(19, new DialogHolder(this));
     pf.b_2.b(2, "capacityHint");
-    if_.a_2 startCompletable = new vf.b_2<>(paymentStream, dialogHolder);
+    Completable startCompletable = new vf.b_2<>(paymentStream, dialogHolder);
     addStartDisposable(
             startCompletable.g(new MergedConsumer(17, new RefreshTrigger3(this))).j().k());
 
@@ -292,29 +298,29 @@ public final class ChatPresenter extends SegmentViewModelBase {
     tipHandlers.put(2, new TextModeAction(this));
     tipHandlers.put(4, new OpenChatAction(this));
 
-    if_.k_2 chatInfoStream = chatInfo.observe();
+    Observable chatInfoStream = chatInfo.observe();
     pf.a_2.h_2 errorConsumer = pf.a_2.e;
     addStartDisposable(
             chatInfoStream.x(
                     new DispatchingConsumer(6, new ConnectionStateHandler(this)),
                     errorConsumer));
 
-    if_.k_2 onlineStream = isOnline.observe();
+    Observable onlineStream = isOnline.observe();
     addStartDisposable(
             onlineStream.x(new FunctionAdapter8(9, new FlagClearer(this)), errorConsumer));
 
-    if_.k_2 attachStateStream = attachPhotos.observe();
+    Observable attachStateStream = attachPhotos.observe();
     addStartDisposable(
             attachStateStream.x(new ConsumerAdapter(9, new TextUpdater(this)), errorConsumer));
 
     wf.a_2 draftTextStream = draftText.observe();
     wf.a_2 attachPhotosStream = attachPhotos.observe();
-    if_.k_2 scrollStream = (if_.k_2) scrollPosition.observable;
+    Observable scrollStream = (Observable) scrollPosition.observable;
     addStartDisposable(
-            if_.k_2.r(draftTextStream, attachPhotosStream, scrollStream, isTyping.observe())
+            Observable.merge(draftTextStream, attachPhotosStream, scrollStream, isTyping.observe())
                     .x(new DelegatingCallback(1, this), errorConsumer));
 
-    if_.k_2 replyStream = StateStreams.relay(replyTo);
+    Observable replyStream = StateStreams.relay(replyTo);
     addStartDisposable(
             replyStream.x(
                     new DispatchingConsumer(7, new PhotoLoadErrorHandler(this)),
@@ -327,84 +333,84 @@ public final class ChatPresenter extends SegmentViewModelBase {
             new wf.r_2<>(unreadWhileOnline, new FunctionAdapter(27, new FileUploader(this)));
     wf.q_2 exportStream =
             new wf.q_2<>(uploadStream, new FunctionAdapter8(28, new ExportRequestMapper(this)));
-    if_.k_2 recentStream =
+    Observable recentStream =
             new wf.r_2<>(exportStream, new LambdaWrapper(13, new RecentActivityLoader(this)));
     DispatchingConsumer sendErrorHandler = new DispatchingConsumer(5, new SendErrorHandler(this));
     pf.a_2.d emptyAction = pf.a_2.d;
     wf.i_2 sendStream = recentStream.j(emptyAction, sendErrorHandler);
-    if_.k_2 sendResults = new wf.e0_2<>(sendStream);
+    Observable sendResults = new wf.e0_2<>(sendStream);
     addStartDisposable(
-            sendResults.x(new FunctionAdapter8(8, new MessageAppender(this)), errorConsumer));
+            sendResults.subscribe(new FunctionAdapter8(8, new MessageAppender(this)), errorConsumer));
 
     wf.a0_2 editWhileOnline = Bindings.whileEnabled(StateStreams.relay(editingMessage), isOnline);
     wf.a0_2 editRequests =
             new wf.a0_2<>(editWhileOnline, new FunctionAdapter(22, new EditRequestMapper(this)));
-    if_.k_2 validEdits =
+    Observable validEdits =
             new wf.n_2<>(editRequests, new FunctionAdapter9(2, new EditRequestFilter(this)));
-    if_.k_2 checkedEdits = validEdits.k(new LambdaWrapper(9, new EditTextValidator(this)));
+    Observable checkedEdits = validEdits.flatMap(new LambdaWrapper(9, new EditTextValidator(this)));
     wf.q_2 builtEdits =
             new wf.q_2<>(checkedEdits, new MapperAdapter(2, new EditRequestBuilder(this)));
-    if_.k_2 sentEdits =
+    Observable sentEdits =
             new wf.r_2<>(builtEdits, new FunctionAdapter(23, new EditMessageSender(this)));
     wf.i_2 editStream = sentEdits.j(emptyAction, new ConsumerAdapter(7, new EditErrorHandler(this)));
-    if_.k_2 editResults = new wf.e0_2<>(editStream);
+    Observable editResults = new wf.e0_2<>(editStream);
     addStartDisposable(
             editResults.x(new IndexedMapper(6, new EditResultHandler(this)), errorConsumer));
 
-    ad.d dislikeEvents = StateStreams.relay(dislikeCount);
+    Relay dislikeEvents = StateStreams.relay(dislikeCount);
     addStartDisposable(
             new wf.p_2<>(dislikeEvents, new FunctionAdapter(28, new DislikeSender(this)))
                     .j().k());
 
-    ad.d photoDraftEvents = StateStreams.relay(photoDraft);
+    Relay photoDraftEvents = StateStreams.relay(photoDraft);
     addStartDisposable(
             new wf.p_2<>(photoDraftEvents, new FunctionAdapter(21, new PhotoDraftUploader(this)))
                     .j().k());
 
-    ad.d stickerEvents = StateStreams.relay(pendingSticker);
+    Relay stickerEvents = StateStreams.relay(pendingSticker);
     wf.q_2 stickerRequests =
             new wf.q_2<>(stickerEvents, new FunctionAdapter8(25, new PendingStickerMapper(this)));
     addStartDisposable(
             new wf.p_2<>(stickerRequests, new LambdaWrapper(10, new PendingStickerSender(this)))
                     .j().k());
 
-    ad.d mediaEvents = StateStreams.relay(mediaProgress);
+    Relay mediaEvents = StateStreams.relay(mediaProgress);
     addStartDisposable(
             new wf.p_2<>(mediaEvents, new CompletableAdapter(0, new MediaProgressHandler(this)))
                     .j().k());
 
-    ad.d locationEvents = StateStreams.relay(locationShare);
+    Relay locationEvents = StateStreams.relay(locationShare);
     FunctionAdapter9 locationFilter = new FunctionAdapter9(1, new LocationFilter(this));
     wf.a0_2 allowedLocations =
             Bindings.whileEnabled(new wf.n_2<>(locationEvents, locationFilter), this.canSend);
     wf.r_2 locationStream =
             new wf.r_2<>(allowedLocations, new LambdaWrapper(8, new LocationMapper(this)));
-    if_.k_2 locationResults = new wf.e0_2<>(locationStream);
+    Observable locationResults = new wf.e0_2<>(locationStream);
     addStartDisposable(
             locationResults.x(
                     new FunctionAdapter9(27, new LocationShareHandler(this)), errorConsumer));
 
-    ad.d likeEvents = StateStreams.relay(likeCount);
-    if_.a_2 likeCompletable =
+    Relay likeEvents = StateStreams.relay(likeCount);
+    Completable likeCompletable =
             new wf.p_2<>(likeEvents, new FunctionAdapter8(26, new LikeMapper(this)));
     addStartDisposable(
             likeCompletable.g(new IndexedMapper(8, new LikeErrorHandler(this))).j().k());
 
-    if_.k_2 audioStream = StateStreams.relay(audioPlayer);
+    Observable audioStream = StateStreams.relay(audioPlayer);
     addStartDisposable(
             audioStream.x(
                     new DispatchingConsumer(3, new AudioPlayerHandler(this)), errorConsumer));
 
-    ad.d forwardEvents = StateStreams.relay(forwardedMessage);
+    Relay forwardEvents = StateStreams.relay(forwardedMessage);
     FunctionAdapter forwardMapper = new FunctionAdapter(26, ForwardMapper.INSTANCE);
     // Forward requests come from forwardedMessage and from the session's "chat" section events.
     // Both pass ForwardFilter before ForwardLoader.
-    if_.k_2 forwardStream =
-            if_.k_2.p(
+    Observable forwardStream =
+            Observable.merge(
                             new wf.a0_2<>(forwardEvents, forwardMapper),
                             ((SectionEvents) session.sectionEvents()).observe("chat"))
                     .k(new FunctionAdapter8(27, ForwardFilter.INSTANCE));
-    if_.k_2 forwardLoaded =
+    Observable forwardLoaded =
             new wf.r_2<>(forwardStream, new LambdaWrapper(12, new ForwardLoader(this)));
     wf.i_2 forwardResults =
             forwardLoaded.j(emptyAction, new DispatchingConsumer(4, new ForwardErrorHandler(this)));
@@ -413,17 +419,17 @@ public final class ChatPresenter extends SegmentViewModelBase {
     // recordingState is relayed twice. One chain keeps starts and the other keeps stops, and each
     // has its own subscription.
     ActionInput recording = recordingState;
-    if_.k_2 recordingStarts =
+    Observable recordingStarts =
             StateStreams.relay(recording).k(new FunctionAdapter8(21, RecordingFilter.INSTANCE));
     wf.n_2 startFiltered =
             new wf.n_2<>(recordingStarts, new DispatchingConsumer(1, RecordingStartFilter.INSTANCE));
     wf.a0_2 startMapped =
             new wf.a0_2<>(startFiltered, new MapperAdapter(0, RecordingStartMapper.INSTANCE));
-    if_.k_2 startResults = new wf.e0_2<>(startMapped);
+    Observable startResults = new wf.e0_2<>(startMapped);
     addStartDisposable(
-            startResults.x(
+            startResults.subscribe(
                     new FunctionAdapter8(5, new RecordingStartHandler(this)), errorConsumer));
-    if_.k_2 recordingStops =
+    Observable recordingStops =
             StateStreams.relay(recording).k(new FunctionAdapter8(22, RecordingStopFilter.INSTANCE));
     wf.n_2 stopFiltered =
             new wf.n_2<>(recordingStops, new DispatchingConsumer(2, RecordingStopCheck.INSTANCE));
@@ -433,27 +439,27 @@ public final class ChatPresenter extends SegmentViewModelBase {
             new wf.r_2<>(stopMapped, new FunctionAdapter(19, new RecordingUploader(this)));
     addStartDisposable(new wf.e0_2<>(uploadedRecordings).v());
 
-    ad.d playbackEvents = StateStreams.relay(playbackPosition);
+    Relay playbackEvents = StateStreams.relay(playbackPosition);
     wf.q_2 playbackStream =
             new wf.q_2<>(playbackEvents, new FunctionAdapter(20, new PlaybackMapper(this)));
-    if_.k_2 playbackResults = new wf.e0_2<>(playbackStream);
+    Observable playbackResults = new wf.e0_2<>(playbackStream);
     addStartDisposable(
             playbackResults.x(new ConsumerAdapter(6, new PlaybackHandler(this)), errorConsumer));
 
-    ad.d stickerSelections = StateStreams.relay(stickerSelection);
+    Relay stickerSelections = StateStreams.relay(stickerSelection);
     wf.r_2 stickerSelectionStream =
             new wf.r_2<>(
                     stickerSelections, new FunctionAdapter8(23, new StickerSelectionLoader(this)));
-    if_.k_2 stickerSelectionResults = new wf.e0_2<>(stickerSelectionStream);
+    Observable stickerSelectionResults = new wf.e0_2<>(stickerSelectionStream);
     addStartDisposable(
             stickerSelectionResults.x(
                     new IndexedMapper(5, new StickerSelectionHandler(this)), errorConsumer));
 
-    ad.d gifEvents = StateStreams.relay(gifSelection);
-    if_.a_2 gifCompletable = new wf.p_2<>(gifEvents, new FunctionAdapter8(29, new GifMapper(this)));
+    Relay gifEvents = StateStreams.relay(gifSelection);
+    Completable gifCompletable = new wf.p_2<>(gifEvents, new FunctionAdapter8(29, new GifMapper(this)));
     addStartDisposable(gifCompletable.g(new IndexedMapper(9, new GifErrorHandler(this))).j().k());
 
-    if_.k_2 pinnedStream = StateStreams.relay(pinnedMessage);
+    Observable pinnedStream = StateStreams.relay(pinnedMessage);
     addStartDisposable(
             pinnedStream.x(
                     new DispatchingConsumer(1, new PinnedMessageHandler(this)), errorConsumer));
@@ -462,12 +468,12 @@ public final class ChatPresenter extends SegmentViewModelBase {
     wf.w_2 chatUpdates = chat.observeUpdates();
     wf.r_2 loadedUpdates =
             new wf.r_2<>(chatUpdates, new FunctionAdapter(25, new ChatUpdateLoader(this)));
-    if_.k_2 updateResults = new wf.e0_2<>(loadedUpdates);
+    Observable updateResults = new wf.e0_2<>(loadedUpdates);
     addStartDisposable(
             updateResults.x(new ConsumerAdapter(8, new ChatUpdateHandler(this)), errorConsumer));
 
-    xf.o initialTrigger = if_.r_2.f(1);
-    if_.r_2 initialLoad =
+    xf.o initialTrigger = new xf.o<>(1);
+    Single initialLoad =
             new xf.k_2<>(initialTrigger, new LambdaWrapper(11, new InitialLoadMapper(this)));
     addStartDisposable(
             initialLoad.j(
@@ -478,14 +484,14 @@ public final class ChatPresenter extends SegmentViewModelBase {
     addStartDisposable(
             StateStreams.relay(typingChanges).w(StateStreams.setter(isTyping)));
 
-    ad.d panelEvents = StateStreams.relay(panelActions);
+    Relay panelEvents = StateStreams.relay(panelActions);
     wf.n_2 filteredPanelEvents =
             new wf.n_2<>(panelEvents, new DispatchingConsumer(3, new PanelActionFilter(this)));
-    if_.k_2 panelResults = new wf.e0_2<>(filteredPanelEvents);
+    Observable panelResults = new wf.e0_2<>(filteredPanelEvents);
     addStartDisposable(
             panelResults.x(new FunctionAdapter9(28, new PanelActionHandler(this)), errorConsumer));
 
-    ad.d typingEvents = StateStreams.relay(typingState);
+    Relay typingEvents = StateStreams.relay(typingState);
     wf.r_2 typingStream =
             new wf.r_2<>(typingEvents, new LambdaWrapper(14, new TypingStateLoader(this)));
     wf.q_2 typingMapped =
@@ -494,7 +500,7 @@ public final class ChatPresenter extends SegmentViewModelBase {
 
     // TipsLoader and AccountRefresher ignore the value they receive, so the 1 from if_.r_2.f only
     // acts as the trigger.
-    xf.o tipsTrigger = if_.r_2.f(1);
+    xf.o tipsTrigger = new xf.o<>(1);
     final class TipsLoader extends Lambda implements Function1 {
       @Override
       public final Object invoke(Object trigger) {
@@ -534,7 +540,7 @@ public final class ChatPresenter extends SegmentViewModelBase {
             new xf.p_2<>(tipsLoad, new FunctionAdapter8(20, new TipsFilter()))
                     .i(StateStreams.setter(tips)));
 
-    xf.o refreshTrigger = if_.r_2.f(1);
+    xf.o refreshTrigger = new xf.o<>(1);
     final class AccountRefresher extends Lambda implements Function1 {
       @Override
       public final Object invoke(Object trigger) {
@@ -556,7 +562,7 @@ public final class ChatPresenter extends SegmentViewModelBase {
    */
   @Override
   public final void disconnect() {
-    if_.a_2 closeRequest = serviceLocator.chatService().closeConnection(chatId, userId, false);
+    Completable closeRequest = serviceLocator.chatService().closeConnection(chatId, userId, false);
     final class CloseErrorHandler extends Lambda implements Function1 {
       @Override
       public final Object invoke(Object error) {
@@ -574,10 +580,10 @@ public final class ChatPresenter extends SegmentViewModelBase {
       }
     }
     sf.l_2 handledClose = closeRequest.g(new ConsumerAdapter(5, new CloseErrorHandler()));
-    rf.j_2 closeSubscription = new sf.k_2(handledClose).k();
+    EmptyCompletableObserver closeSubscription = new sf.k_2(handledClose).k();
     // The close subscription is held in disposables. connect() calls f() on disposables before it
     // subscribes again.
-    disposables.b(closeSubscription);
+    disposables.add(closeSubscription);
   }
 
   /**
@@ -589,48 +595,48 @@ public final class ChatPresenter extends SegmentViewModelBase {
     ServiceLocator serviceLocator = this.serviceLocator;
     serviceLocator.chatService().setActiveChat(chatId);
 
-    disposables.f();
+    disposables.clear();
 
     ChatService chatService = serviceLocator.chatService();
     long userId = this.userId;
 
-    if_.k_2 newMessages = chatService.observeNewMessages(userId);
+    Observable newMessages = chatService.observeNewMessages(userId);
     pf.a_2.h_2 errorConsumer = pf.a_2.e;
     addConnectionDisposable(
             newMessages.x(new FunctionAdapter9(26, new AddMessageHandler(this)), errorConsumer));
 
-    if_.k_2 readReceipts = serviceLocator.chatService().observeReadReceipts(userId);
+    Observable readReceipts = serviceLocator.chatService().observeReadReceipts(userId);
     addConnectionDisposable(
-            readReceipts.x(new FunctionAdapter8(4, new MarkMessageHandler(this)), errorConsumer));
+            readReceipts.subscribe(new FunctionAdapter8(4, new MarkMessageHandler(this)), errorConsumer));
 
-    if_.k_2 deletedMessages = serviceLocator.chatService().observeDeletedMessages(userId);
+    Observable deletedMessages = serviceLocator.chatService().observeDeletedMessages(userId);
     addConnectionDisposable(
             deletedMessages.x(
                     new DispatchingConsumer(0, new DeletedMessageRemover(this)), errorConsumer));
 
-    if_.k_2 viewedMessages = serviceLocator.chatService().observeViewedMessages(userId);
+    Observable viewedMessages = serviceLocator.chatService().observeViewedMessages(userId);
     addConnectionDisposable(
             viewedMessages.x(
                     new FunctionAdapter8(6, new MarkMessagesViewedMapper(this)), errorConsumer));
 
-    if_.k_2 presenceStates = serviceLocator.chatService().observePresence(userId);
+    Observable presenceStates = serviceLocator.chatService().observePresence(userId);
     addConnectionDisposable(
             presenceStates.x(new FunctionAdapter9(29, new EntityForwarder(this)), errorConsumer));
 
     wf.j0_2 chatEvents = serviceLocator.chatService().observeChat(userId);
-    if_.k_2 chatChanges =
+    Observable chatChanges =
             new wf.n_2<>(chatEvents, new IndexedMapper(26, ChatUpdateFilter.INSTANCE));
     TimeUnit unit = TimeUnit.MILLISECONDS;
     // Chat changes pass a 1000 ms timed operator both before and after DistinctUpdateFilter. Only
     // then do they reach TimerRestartHandler and ReconnectScheduler.
     wf.f_2 settledChanges =
             chatChanges
-                    .i(1000L, unit)
-                    .k(new FunctionAdapter(24, DistinctUpdateFilter.INSTANCE))
+                    .delay(1000L, unit)
+                    .flatMap(new FunctionAdapter(24, DistinctUpdateFilter.INSTANCE))
                     .i(1000L, unit);
     vf.e_2 restarts =
             new vf.e_2<>(settledChanges, new FunctionAdapter8(24, new TimerRestartHandler(this)));
-    if_.k_2 restartResults = new wf.e0_2<>(restarts);
+    Observable restartResults = new wf.e0_2<>(restarts);
     addConnectionDisposable(
             restartResults.x(new IndexedMapper(7, new ReconnectScheduler(this)), errorConsumer));
 
@@ -645,7 +651,7 @@ public final class ChatPresenter extends SegmentViewModelBase {
       lastKey = null;
     }
 
-    if_.r_2 chatStream = serviceLocator.chatService().openConnection(chatId, this.userId, lastKey);
+    Single chatStream = serviceLocator.chatService().openConnection(chatId, this.userId, lastKey);
 
     final class HistoryMerger extends Lambda implements Function1 {
       @Override

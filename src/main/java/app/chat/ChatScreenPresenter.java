@@ -1,6 +1,8 @@
 package app.chat;
 
 import java.util.concurrent.TimeUnit;
+import io.reactivex.Single;
+import io.reactivex.internal.observers.ConsumerSingleObserver;
 
 public final class ChatScreenPresenter extends ScreenViewModel {
     public final kh.n_2<Boolean> loadingFlag = kh.o.b(this, null, null, 7);
@@ -21,13 +23,13 @@ public final class ChatScreenPresenter extends ScreenViewModel {
      * The refresh argument goes to CheckedSubmitHandler first. onDone, wrapped in
      * NullableInvokeAction, is attached after that step, and the result is tied to refreshFlag.
      */
-    public final rf.g_2 observeState(boolean refresh, xg.a_2 onDone) {
-        xf.e_2 delayed = bc.a_2.r(if_.r_2.f(refresh).d(1000L, TimeUnit.MILLISECONDS), this.loadingFlag);
+    public final ConsumerSingleObserver observeState(boolean refresh, xg.a_2 onDone) {
+        xf.e_2 delayed = bc.a_2.r(new xf.o<>(refresh).d(1000L, TimeUnit.MILLISECONDS), this.loadingFlag);
         CheckedSubmitHandler submitHandler = new CheckedSubmitHandler(this);
         SingleMapperAdapter submitAdapter = new SingleMapperAdapter(19, submitHandler);
         xf.p_2 checked = new xf.p_2<>(delayed, submitAdapter);
         NullableInvokeAction action = new NullableInvokeAction(onDone);
         FunctionAdapter5 actionAdapter = new FunctionAdapter5(19, action);
-        return (rf.g_2) new xf.h_2<>(checked, actionAdapter).i(kh.l_2.e(this.refreshFlag));
+        return (ConsumerSingleObserver) new xf.h_2<>(checked, actionAdapter).i(kh.l_2.e(this.refreshFlag));
     }
 }

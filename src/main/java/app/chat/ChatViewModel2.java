@@ -25,6 +25,9 @@ import xg.Function0;
 import xg.Function1;
 import yg.Intrinsics;
 import yg.Lambda;
+import io.reactivex.Maybe;
+import io.reactivex.Observable;
+import io.reactivex.Single;
 
 /**
  * Landing screen model. Title, settings, promo items, categories, packs and favorite packs are all
@@ -141,7 +144,7 @@ public final class ChatViewModel2 extends PagedViewModel<Landing, PostEntity> {
         // Every subscription below is added through addSubscription, and load() comes last so all
         // of them exist before data is requested.
         ServiceLocator serviceLocator = this.appComponent;
-        if_.k_2<AlertMsgEntity> alerts = serviceLocator.getUtil().observeAlert();
+        Observable<AlertMsgEntity> alerts = serviceLocator.getUtil().observeAlert();
         final class ProfileUpdater extends Lambda implements Function1 {
             @Override
             public final Object invoke(Object obj) {
@@ -160,7 +163,7 @@ public final class ChatViewModel2 extends PagedViewModel<Landing, PostEntity> {
         MultiCallbackAdapter profileAdapter = new MultiCallbackAdapter(22, profileUpdater);
         pf.a_2.h_2 errorHandler = pf.a_2.e;
         addSubscription(alerts.x(profileAdapter, errorHandler));
-        if_.k_2 source = data.a();
+        Observable source = data.a();
         final class ItemsUpdater extends Lambda implements Function1 {
             @Override
             public final Object invoke(Object obj) {
@@ -176,7 +179,7 @@ public final class ChatViewModel2 extends PagedViewModel<Landing, PostEntity> {
             }
         }
         ItemsUpdater itemsUpdater = new ItemsUpdater();
-        addSubscription(source.x(new FunctionAdapter7(22, itemsUpdater), errorHandler));
+        addSubscription(source.subscribe(new FunctionAdapter7(22, itemsUpdater), errorHandler));
         // Viewed ids first pass through i() with a 3000 ms argument and then the idle filter
         // below.
         wf.f_2 viewedIds = serviceLocator.getProduct().observeViewedIds().i(3000L, TimeUnit.MILLISECONDS);
@@ -197,7 +200,7 @@ public final class ChatViewModel2 extends PagedViewModel<Landing, PostEntity> {
         }
         IdleFilter idleFilter = new IdleFilter();
         FunctionAdapter3 idleAdapter = new FunctionAdapter3(28, idleFilter);
-        if_.k_2 idleViewedIds = new wf.n_2<>(viewedIds, idleAdapter);
+        Observable idleViewedIds = new wf.n_2<>(viewedIds, idleAdapter);
         // Marks the item with the received id as viewed
         final class ViewedMarker extends Lambda implements Function1 {
             @Override
@@ -258,22 +261,22 @@ public final class ChatViewModel2 extends PagedViewModel<Landing, PostEntity> {
         // The chain is subscribed with k(), so it takes no errorHandler argument, unlike the x()
         // subscriptions above.
         addSubscription(new vf.c_2<>(sentMessages, lookupAdapter).k());
-        if_.k_2 filterLists = serviceLocator.getUtil().observeFilterList();
+        Observable filterLists = serviceLocator.getUtil().observeFilterList();
         FilterListHandler filterListHandler = new FilterListHandler(this);
-        addSubscription(filterLists.x(new MultiCallbackAdapter(23, filterListHandler), errorHandler));
+        addSubscription(filterLists.subscribe(new MultiCallbackAdapter(23, filterListHandler), errorHandler));
         // load() runs only after every stream above is subscribed.
         load();
     }
 
     @Override
-    public final if_.r_2<Landing> createSource() {
+    public final Single<Landing> createSource() {
         // The first page comes from the landing request, which also carries the title, settings,
         // promos, categories and packs.
         return appComponent.getProduct().getLanding();
     }
 
     @Override
-    public final if_.h_2<List<PostEntity>> fetchPage(int i) {
+    public final Maybe<List<PostEntity>> fetchPage(int i) {
         // Later pages bring posts only; the other Landing parts keep the values from createSource.
         return appComponent.getProduct().getPage(i);
     }

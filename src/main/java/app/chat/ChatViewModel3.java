@@ -24,6 +24,10 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import io.reactivex.Completable;
+import io.reactivex.Maybe;
+import io.reactivex.Observable;
+import io.reactivex.Single;
 
 /**
  * Chat screen model for one chat. Pages of VendOrderProdEntity come from fetchPage, and the Block
@@ -106,7 +110,7 @@ public final class ChatViewModel3 extends PagedViewModel<Block, VendOrderProdEnt
         // The parent start runs before any pipeline below is built.
         super.onStart();
         // Each Block from data replaces the messages binding with that Block's own messages.
-        if_.k_2 dataChanges = data.observe();
+        Observable dataChanges = data.observe();
 
         final class ItemConsumer extends Lambda implements Function1 {
             @Override
@@ -126,7 +130,7 @@ public final class ChatViewModel3 extends PagedViewModel<Block, VendOrderProdEnt
         pf.a_2.h_2 onError = pf.a_2.e;
         // Every pipeline in onStart ends in a call to injected. A new pipeline added here should
         // follow the same pattern.
-        injected(dataChanges.x(bindAction, onError));
+        injected(dataChanges.subscribe(bindAction, onError));
 
         // Draft pipeline: draft changes pass through DraftSelector and then DraftLoader.
         // DraftErrorCallback is attached after the loader step, and DraftConsumer receives what
@@ -141,12 +145,12 @@ public final class ChatViewModel3 extends PagedViewModel<Block, VendOrderProdEnt
         vf.e_2 selectedDraft = new vf.e_2<>(draftChanges, selectorAdapter);
         DraftLoader draftLoader = new DraftLoader(this);
         MapperAdapter loaderAdapter = new MapperAdapter(14, draftLoader);
-        if_.k_2 loadedDraft = new vf.d<>(selectedDraft, loaderAdapter);
+        Observable loadedDraft = new vf.d<>(selectedDraft, loaderAdapter);
         DraftErrorCallback draftErrorCallback = new DraftErrorCallback(this);
         CallbackAdapter draftCallbackAdapter = new CallbackAdapter(24, draftErrorCallback);
         pf.a_2.d onComplete = pf.a_2.d;
         wf.i_2 observedDraft = loadedDraft.j(onComplete, draftCallbackAdapter);
-        if_.k_2 draftSource = new wf.e0_2<>(observedDraft);
+        Observable draftSource = new wf.e0_2<>(observedDraft);
         DraftConsumer draftConsumer = new DraftConsumer(this);
         injected(draftSource.x(new ActionAdapter(27, draftConsumer), onError));
 
@@ -162,7 +166,7 @@ public final class ChatViewModel3 extends PagedViewModel<Block, VendOrderProdEnt
         // SelectionErrorHandler is attached to this chain alone.
         SelectionSaver selectionSaver = new SelectionSaver(this);
         MapperAdapter selectionSaverAdapter = new MapperAdapter(10, selectionSaver);
-        if_.a_2 selectionSaved = new vf.c_2<>(selectionFiltered, selectionSaverAdapter);
+        Completable selectionSaved = new vf.c_2<>(selectionFiltered, selectionSaverAdapter);
         SelectionErrorHandler selectionErrorHandler = new SelectionErrorHandler(this);
         injected(selectionSaved.g(new CallbackAdapter(23, selectionErrorHandler)).j().k());
 
@@ -177,7 +181,7 @@ public final class ChatViewModel3 extends PagedViewModel<Block, VendOrderProdEnt
         vf.d reloadMapped = new vf.d<>(reloadFiltered, reloadMapperAdapter);
         RecordLoader recordLoader = new RecordLoader(this);
         LoaderAdapter recordLoaderAdapter = new LoaderAdapter(27, recordLoader);
-        if_.a_2 reloaded = new vf.c_2<>(reloadMapped, recordLoaderAdapter);
+        Completable reloaded = new vf.c_2<>(reloadMapped, recordLoaderAdapter);
         ReloadErrorHandler reloadErrorHandler = new ReloadErrorHandler(this);
         injected(reloaded.g(new ConsumerAdapter(25, reloadErrorHandler)).j().k());
 
@@ -195,7 +199,7 @@ public final class ChatViewModel3 extends PagedViewModel<Block, VendOrderProdEnt
         vf.d syncSelected = new vf.d<>(syncMapped, syncSelectorAdapter);
         SyncAction syncAction = new SyncAction(this);
         SelectorAdapter syncActionAdapter = new SelectorAdapter(29, syncAction);
-        if_.a_2 synced = new vf.c_2<>(syncSelected, syncActionAdapter);
+        Completable synced = new vf.c_2<>(syncSelected, syncActionAdapter);
         SyncErrorHandler syncErrorHandler = new SyncErrorHandler(this);
         injected(synced.g(new ActionAdapter(25, syncErrorHandler)).j().k());
 
@@ -208,7 +212,7 @@ public final class ChatViewModel3 extends PagedViewModel<Block, VendOrderProdEnt
         vf.d refreshMapped = new vf.d<>(refreshFiltered, refreshMapperAdapter);
         RefreshAction refreshAction = new RefreshAction(this);
         ConsumerAdapter refreshActionAdapter = new ConsumerAdapter(2, refreshAction);
-        if_.a_2 refreshed = new vf.c_2<>(refreshMapped, refreshActionAdapter);
+        Completable refreshed = new vf.c_2<>(refreshMapped, refreshActionAdapter);
         RefreshErrorHandler refreshErrorHandler = new RefreshErrorHandler(this);
         injected(refreshed.g(new ActionAdapter(28, refreshErrorHandler)).j().k());
 
@@ -221,7 +225,7 @@ public final class ChatViewModel3 extends PagedViewModel<Block, VendOrderProdEnt
         vf.d balanceMapped = new vf.d<>(balanceChanges, balanceMapperAdapter);
         BalanceAction balanceAction = new BalanceAction(this);
         SelectorAdapter balanceActionAdapter = new SelectorAdapter(28, balanceAction);
-        if_.a_2 balanceApplied = new vf.c_2<>(balanceMapped, balanceActionAdapter);
+        Completable balanceApplied = new vf.c_2<>(balanceMapped, balanceActionAdapter);
         BalanceErrorHandler balanceErrorHandler = new BalanceErrorHandler(this);
         injected(balanceApplied.g(new ActionAdapter(24, balanceErrorHandler)).j().k());
 
@@ -235,7 +239,7 @@ public final class ChatViewModel3 extends PagedViewModel<Block, VendOrderProdEnt
         vf.d pricesMapped = new vf.d<>(priceChanges, pricesMapperAdapter);
         PricesAction pricesAction = new PricesAction(this);
         MapperAdapter pricesActionAdapter = new MapperAdapter(16, pricesAction);
-        if_.a_2 pricesApplied = new vf.c_2<>(pricesMapped, pricesActionAdapter);
+        Completable pricesApplied = new vf.c_2<>(pricesMapped, pricesActionAdapter);
         PricesErrorHandler pricesErrorHandler = new PricesErrorHandler(this);
         injected(pricesApplied.g(new CallbackAdapter(25, pricesErrorHandler)).j().k());
 
@@ -248,14 +252,14 @@ public final class ChatViewModel3 extends PagedViewModel<Block, VendOrderProdEnt
         FieldObservable limitChanges = PresentationModel.observe(limitsFlow);
         MapperAdapter limitsMapperAdapter = new MapperAdapter(12, LimitsMapper.INSTANCE);
         limitChanges.getClass();
-        if_.k_2 merged = if_.k_2.p(payments, new wf.a0_2<>(limitChanges, limitsMapperAdapter));
+        Observable merged = Observable.merge(payments, new wf.a0_2<>(limitChanges, limitsMapperAdapter));
         PaymentLimitsMapper paymentLimitsMapper = new PaymentLimitsMapper(this);
         ConsumerAdapter paymentLimitsMapperAdapter = new ConsumerAdapter(0, paymentLimitsMapper);
         merged.getClass();
         vf.d paymentLimitsMapped = new vf.d<>(merged, paymentLimitsMapperAdapter);
         PaymentLimitsAction paymentLimitsAction = new PaymentLimitsAction(this);
         LoaderAdapter paymentLimitsActionAdapter = new LoaderAdapter(28, paymentLimitsAction);
-        if_.a_2 paymentLimitsApplied = new vf.c_2<>(paymentLimitsMapped, paymentLimitsActionAdapter);
+        Completable paymentLimitsApplied = new vf.c_2<>(paymentLimitsMapped, paymentLimitsActionAdapter);
         PaymentLimitsErrorHandler paymentLimitsErrorHandler = new PaymentLimitsErrorHandler(this);
         injected(paymentLimitsApplied.g(new ConsumerAdapter(26, paymentLimitsErrorHandler)).j().k());
 
@@ -266,7 +270,7 @@ public final class ChatViewModel3 extends PagedViewModel<Block, VendOrderProdEnt
         vf.d priceDraftMapped = new vf.d<>(priceDraftChanges, priceDraftMapperAdapter);
         PriceDraftAction priceDraftAction = new PriceDraftAction(this);
         ConsumerAdapter priceDraftActionAdapter = new ConsumerAdapter(1, priceDraftAction);
-        if_.a_2 priceDraftApplied = new vf.c_2<>(priceDraftMapped, priceDraftActionAdapter);
+        Completable priceDraftApplied = new vf.c_2<>(priceDraftMapped, priceDraftActionAdapter);
         PriceDraftErrorHandler priceDraftErrorHandler = new PriceDraftErrorHandler(this);
         injected(priceDraftApplied.g(new ActionAdapter(26, priceDraftErrorHandler)).j().k());
 
@@ -280,7 +284,7 @@ public final class ChatViewModel3 extends PagedViewModel<Block, VendOrderProdEnt
         wf.a0_2 scanMapped = new wf.a0_2<>(scanFiltered, scanMapperAdapter);
         ScanAction scanAction = new ScanAction(this);
         FunctionAdapter scanActionAdapter = new FunctionAdapter(24, scanAction);
-        if_.a_2 scanApplied = new vf.c_2<>(scanMapped, scanActionAdapter);
+        Completable scanApplied = new vf.c_2<>(scanMapped, scanActionAdapter);
         ScanErrorHandler scanErrorHandler = new ScanErrorHandler(this);
         injected(scanApplied.g(new ValueHolder(25, scanErrorHandler)).j().k());
 
@@ -290,15 +294,15 @@ public final class ChatViewModel3 extends PagedViewModel<Block, VendOrderProdEnt
         SelectedMapper selectedMapper = new SelectedMapper(this);
         SelectorAdapter selectedMapperAdapter = new SelectorAdapter(26, selectedMapper);
         selectedChanges.getClass();
-        if_.k_2 selectedMapped = new vf.d<>(selectedChanges, selectedMapperAdapter);
+        Observable selectedMapped = new vf.d<>(selectedChanges, selectedMapperAdapter);
         SelectedCallback selectedCallback = new SelectedCallback(this);
-        if_.k_2 selectedObserved = selectedMapped.j(new ActionAdapter(23, selectedCallback), onComplete);
+        Observable selectedObserved = selectedMapped.j(new ActionAdapter(23, selectedCallback), onComplete);
         SelectedErrorCallback selectedErrorCallback = new SelectedErrorCallback(this);
         wf.i_2 selectedHandled = selectedObserved.j(onComplete, new ConsumerAdapter(24, selectedErrorCallback));
         injected(new wf.e0_2<>(selectedHandled).v());
 
         // Queries from ServiceLocator are forwarded unchanged into queryInput by ViewConsumer.
-        if_.k_2 queryObservable = ServiceLocator.queries();
+        Observable queryObservable = ServiceLocator.queries();
         ViewConsumer viewConsumer = new ViewConsumer();
         injected(queryObservable.x(new ValueHolder(24, viewConsumer), onError));
     }
@@ -345,7 +349,7 @@ public final class ChatViewModel3 extends PagedViewModel<Block, VendOrderProdEnt
      * model serves only one chat.
      */
     @Override
-    public final if_.h_2<List<VendOrderProdEntity>> fetchPage(int offset) {
+    public final Maybe<List<VendOrderProdEntity>> fetchPage(int offset) {
         return this.appComponent.chats().loadPage(offset, this.chatId);
     }
 
@@ -353,7 +357,7 @@ public final class ChatViewModel3 extends PagedViewModel<Block, VendOrderProdEnt
      * Source of the Block whose messages onStart binds into the messages field.
      */
     @Override
-    public final if_.r_2<Block> createSource() {
+    public final Single<Block> createSource() {
         return this.appComponent.chats().loadBlock(this.chatId);
     }
 }

@@ -17,6 +17,9 @@ import app.stream.LiveStepData;
 import app.ui3.CameraFragment;
 import app.viewbinding.ViewBindings;
 import java.util.List;
+import io.reactivex.Completable;
+import io.reactivex.Observable;
+import io.reactivex.Single;
 
 /**
  * Checkout screen. Every action field and channel is created in the constructor, and onInit wires
@@ -162,7 +165,7 @@ public final class CheckoutViewModel extends BaseViewModel<Product> {
         vf.d validationMapped = new vf.d<>(validationActions, validationMapFunction);
         CheckoutValidationLoader validationLoader = new CheckoutValidationLoader(this);
         DispatchingConsumer validationLoadFunction = new DispatchingConsumer(26, validationLoader);
-        if_.a_2 validation = new vf.c_2<>(validationMapped, validationLoadFunction);
+        Completable validation = new vf.c_2<>(validationMapped, validationLoadFunction);
         CheckoutValidationErrorHandler validationErrorHandler = new CheckoutValidationErrorHandler(this);
         untilDestroy(validation.g(new DispatchingConsumer(25, validationErrorHandler)).j().k());
 
@@ -198,7 +201,7 @@ public final class CheckoutViewModel extends BaseViewModel<Product> {
         vf.d cardSteps = new vf.d<>(cardFlatMapped, cardStepFunction);
         CheckoutCardLoader cardLoader = new CheckoutCardLoader(this);
         CallbackAdapter cardLoadFunction = new CallbackAdapter(15, cardLoader);
-        if_.k_2 cardLoading = new vf.e_2<>(cardSteps, cardLoadFunction);
+        Observable cardLoading = new vf.e_2<>(cardSteps, cardLoadFunction);
         CheckoutCardErrorHandler cardErrorHandler = new CheckoutCardErrorHandler(this);
         LambdaAdapter cardErrorFunction = new LambdaAdapter(11, cardErrorHandler);
         // Card errors reach CheckoutCardErrorHandler as the second argument of j, not through g as
@@ -226,7 +229,7 @@ public final class CheckoutViewModel extends BaseViewModel<Product> {
         vf.d phoneMapped = new vf.d<>(phoneFiltered, phoneMapFunction);
         CheckoutPhoneSubmitter phoneSubmitter = new CheckoutPhoneSubmitter(this);
         DispatchingConsumer phoneSubmitFunction = new DispatchingConsumer(28, phoneSubmitter);
-        if_.a_2 phoneSubmit = new vf.c_2<>(phoneMapped, phoneSubmitFunction);
+        Completable phoneSubmit = new vf.c_2<>(phoneMapped, phoneSubmitFunction);
         CheckoutPhoneErrorHandler phoneErrorHandler = new CheckoutPhoneErrorHandler(this);
         untilDestroy(phoneSubmit.g(new DispatchingConsumer(26, phoneErrorHandler)).j().k());
 
@@ -250,7 +253,7 @@ public final class CheckoutViewModel extends BaseViewModel<Product> {
     }
 
     @Override
-    public final if_.r_2<Product> createSource() {
+    public final Single<Product> createSource() {
         return appComponent.checkout().loadCheckout();
     }
 

@@ -1,8 +1,7 @@
 package app.chat;
 
 import kh.PresentationModel;
-import nf.Action;
-
+import io.reactivex.functions.Action;
 public final class ClearRunnable implements Action {
     public final int action;
     public final OrderPresenter presenter;

@@ -2,7 +2,7 @@ package app.chat;
 
 import kh.PresentationModel;
 import lg.Unit;
-import nf.Action;
+import io.reactivex.functions.Action;
 import yg.Intrinsics;
 
 /**

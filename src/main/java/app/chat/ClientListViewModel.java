@@ -4,6 +4,10 @@ import app.model2.PaymentEntity;
 import app.photo.FunctionAdapter;
 import app.remote.ServiceLocator;
 import java.util.List;
+import com.jakewharton.rxrelay2.Relay;
+import io.reactivex.Maybe;
+import io.reactivex.Observable;
+import io.reactivex.Single;
 
 /**
  * Paged search of PaymentEntity within ownerId. A kind of 1 uses the file service, and any other
@@ -31,7 +35,7 @@ public final class ClientListViewModel extends PagedViewModel<List<? extends Pay
     public final void j() {
         super.j();
         kh.n_2 flag = this.data;
-        if_.k_2 dataFlow = flag.a();
+        Observable dataFlow = flag.a();
         // Copies every loaded list into the items state.
         final class ItemsUpdater extends yg.j_2 implements xg.l_2 {
             @Override
@@ -50,14 +54,14 @@ public final class ClientListViewModel extends PagedViewModel<List<? extends Pay
         ItemsUpdater itemsUpdater = new ItemsUpdater();
         // Every list emitted by data replaces items as a whole.
         n(dataFlow.x(new FunctionAdapter3(20, itemsUpdater), pf.a_2.e));
-        ad.d loadingFlow = kh.l_2.h(this.loadingState);
+        Relay loadingFlow = kh.l_2.h(this.loadingState);
         NotEqualFilter2 notEqualFilter = new NotEqualFilter2(this);
         FunctionAdapter functionAdapter = new FunctionAdapter(6, notEqualFilter);
         loadingFlow.getClass();
-        if_.k_2 paginatorLoading = new wf.n_2<>(loadingFlow, functionAdapter);
+        Observable paginatorLoading = new wf.n_2<>(loadingFlow, functionAdapter);
         NoteTextUpdater updateListener = new NoteTextUpdater(this);
         FunctionAdapter loadingMapper = new FunctionAdapter(17, updateListener);
-        wf.i_2 loadingFilter = paginatorLoading.j(loadingMapper, pf.a_2.d);
+        wf.i_2 loadingFilter = paginatorLoading.doOnNext(loadingMapper);
         StringToSourceMapper updateProcessor = new StringToSourceMapper(this);
         ServicesCallbackAdapter loadingUpdate = new ServicesCallbackAdapter(28, updateProcessor);
         vf.e_2 e_2Var = new vf.e_2<>(loadingFilter, loadingUpdate);
@@ -67,7 +71,7 @@ public final class ClientListViewModel extends PagedViewModel<List<? extends Pay
     }
 
     @Override
-    public final if_.r_2<List<PaymentEntity>> createSource() {
+    public final Single<List<PaymentEntity>> createSource() {
         mg.q_2 list = mg.q_2.a;
         int i = this.kind;
         long j = this.ownerId;
@@ -88,11 +92,11 @@ public final class ClientListViewModel extends PagedViewModel<List<? extends Pay
     }
 
     @Override
-    public final if_.h_2<List<PaymentEntity>> fetchPage(int i) {
+    public final Maybe<List<PaymentEntity>> fetchPage(int i) {
         int kind = this.kind;
         long j = this.ownerId;
         ServiceLocator serviceLocator = this.appComponent;
-        if_.h_2 single;
+        Maybe single;
         // This must use the same kind split as createSource, or later pages would come from a
         // different service than the first.
         if (kind == 1) {

@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import io.reactivex.Maybe;
 
 /**
  * With a payment set, it waits on a buttonClick request. Without one, it completes at once with
@@ -16,7 +17,7 @@ public final class ConditionalSubmit extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         Intrinsics.f("it", (Unit) obj);
         PurchaseFormViewModel2 formViewModel = owner;
-        return formViewModel.data.get().payment != null ? formViewModel.buttonClick.request(Unit.INSTANCE) : if_.h_2.d(Unit.INSTANCE);
+        return formViewModel.data.get().payment != null ? formViewModel.buttonClick.request(Unit.INSTANCE) : Maybe.just(Unit.INSTANCE);
     }
 
     public ConditionalSubmit(PurchaseFormViewModel2 purchaseFormViewModel2) {

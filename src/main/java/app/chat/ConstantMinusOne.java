@@ -4,6 +4,7 @@ import lg.Unit;
 import xg.Function1;
 import yg.Intrinsics;
 import yg.Lambda;
+import io.reactivex.Single;
 
 public final class ConstantMinusOne extends Lambda implements Function1 {
     public static final ConstantMinusOne INSTANCE = new ConstantMinusOne();
@@ -17,6 +18,6 @@ public final class ConstantMinusOne extends Lambda implements Function1 {
         Unit it = (Unit) obj;
         Intrinsics.f("it", it);
         // Every trigger yields the same value, -1 as a long, whatever the input.
-        return if_.r_2.f(-1L);
+        return new xf.o<>(-1L);
     }
 }

@@ -2,6 +2,7 @@ package app.chat;
 
 import xg.Function1;
 import yg.Lambda;
+import io.reactivex.Maybe;
 
 public final class DataResultMapper extends Lambda implements Function1 {
     public final CheckoutViewModel owner;
@@ -9,7 +10,7 @@ public final class DataResultMapper extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object o) {
         CheckoutViewModel.AddressInfo data = (CheckoutViewModel.AddressInfo) o;
-        if_.h_2 result;
+        Maybe result;
         // Only data without addressText needs a price request. Otherwise the data is passed on
         // through if_.h_2.d.
         if (data.addressText == null) {
@@ -20,7 +21,7 @@ public final class DataResultMapper extends Lambda implements Function1 {
             MultiCallbackAdapter adapter = new MultiCallbackAdapter(20, titleSetter);
             result = new uf.o<>(price, adapter);
         } else {
-            result = if_.h_2.d(data);
+            result = Maybe.just(data);
         }
         return result;
     }

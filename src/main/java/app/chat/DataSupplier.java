@@ -4,6 +4,8 @@ import app.posts.PostViewModel;
 import java.util.Set;
 import java.util.concurrent.Callable;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.Completable;
+import io.reactivex.Observable;
 
 /**
  * kind picks what call returns. For 0, 2 and any other value, data is handed back unchanged as a
@@ -29,16 +31,16 @@ public final class DataSupplier implements Callable {
                 OrderReviewViewModel orderReviewViewModel = (OrderReviewViewModel) data;
                 Intrinsics.f("this$0", orderReviewViewModel);
                 Set set = orderReviewViewModel.images;
-                if_.a_2 result;
+                Completable result;
                 // With no images the fixed result is returned and nothing is loaded.
                 if (set.isEmpty()) {
                     result = sf.f_2.a;
                 } else {
-                    if_.k_2 images = if_.k_2.n(set);
+                    Observable images = new wf.u_2<>(set);
                     LoadByIdLambda loadByIdLambda = new LoadByIdLambda(orderReviewViewModel);
                     // Each image is loaded by id, and the loaded items are then passed to the
                     // photo handler.
-                    if_.k_2 loaded = images.k(new MappingAdapter(11, loadByIdLambda));
+                    Observable loaded = images.k(new MappingAdapter(11, loadByIdLambda));
                     PhotoHandler photoHandler = new PhotoHandler(orderReviewViewModel);
                     CompletableAdapter completableAdapter = new CompletableAdapter(11, photoHandler);
                     result = new wf.p_2<>(loaded, completableAdapter);

@@ -5,6 +5,7 @@ import app.purchase2.ListSyncHandler;
 import app.purchase2.VideoListViewModel;
 import kotlin.Unit;
 import yg.i_2;
+import io.reactivex.Maybe;
 
 public final class DelayedActionRunnable implements nf.a_2 {
     public final int mode;
@@ -39,10 +40,10 @@ public final class DelayedActionRunnable implements nf.a_2 {
                 // pageIndex is reset before currentItems is called, so the reload starts from the
                 // first page.
                 videoListViewModel.pageIndex = 1;
-                if_.h_2 source = videoListViewModel.currentItems();
+                Maybe source = videoListViewModel.currentItems();
                 source.getClass();
                 tf.h_2 limited = (source instanceof qf.b_2 ? ((qf.b_2) source).b() : new uf.u_2<>(source)).d(Long.MAX_VALUE);
-                if_.h_2 wrapped = new tf.l_2<>(limited);
+                Maybe wrapped = new tf.l_2<>(limited);
                 uf.b_2 subscriber = new uf.b_2<>(new FunctionAdapter8(12, new ListSyncHandler(videoListViewModel)), pf.a_2.e);
                 wrapped.a(subscriber);
                 // The subscriber is added to the list view model's disposables, not to this

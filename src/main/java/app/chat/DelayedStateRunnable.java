@@ -3,7 +3,7 @@ package app.chat;
 import app.model2.OrderVendorEntity;
 import kh.PresentationModel;
 import lg.Unit;
-import nf.Action;
+import io.reactivex.functions.Action;
 import yg.Intrinsics;
 
 /**

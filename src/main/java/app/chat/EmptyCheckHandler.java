@@ -2,6 +2,7 @@ package app.chat;
 
 import app.presentation.PresentationModel;
 import java.util.List;
+import io.reactivex.Maybe;
 
 public final class EmptyCheckHandler extends yg.j_2 implements xg.l_2 {
     public final ChatViewModel presenter;
@@ -21,7 +22,7 @@ public final class EmptyCheckHandler extends yg.j_2 implements xg.l_2 {
         // never called with an empty list.
         boolean empty = list.isEmpty();
         ChatViewModel chatViewModel = presenter;
-        if_.h_2 result;
+        Maybe result;
         if (empty) {
             PresentationModel.dispatch(chatViewModel.errorCommand, "У вас нет подходящих закупок");
             result = uf.g_2.a;

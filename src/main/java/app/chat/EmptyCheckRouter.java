@@ -3,6 +3,7 @@ package app.chat;
 import xg.Function1;
 import yg.Intrinsics;
 import yg.Lambda;
+import io.reactivex.Maybe;
 
 public final class EmptyCheckRouter extends Lambda implements Function1 {
     public final CommentsScreenModel owner;
@@ -14,7 +15,7 @@ public final class EmptyCheckRouter extends Lambda implements Function1 {
         // Only a value exactly equal to "" asks searchKeyState for the field type. A null or any
         // other value passes through unchanged.
         final boolean areEqual = Intrinsics.areEqual(data.value, "");
-        if_.h_2 result;
+        Maybe result;
         if (areEqual) {
             final wf.k_2 relay = this.owner.searchKeyState.t(data.type);
             final TitleSetter2 titleSetter2 = new TitleSetter2(data);
@@ -23,7 +24,7 @@ public final class EmptyCheckRouter extends Lambda implements Function1 {
             result = new uf.o<>(relay, chatCallback);
         }
         else {
-            result = if_.h_2.d(data);
+            result = Maybe.just(data);
         }
         return result;
     }

@@ -4,6 +4,7 @@ import app.host.OrderStore;
 import xg.Function1;
 import yg.Intrinsics;
 import yg.Lambda;
+import io.reactivex.Maybe;
 
 public final class ExportRequestMapper extends Lambda implements Function1 {
     public final ChatPresenter owner;
@@ -21,7 +22,7 @@ public final class ExportRequestMapper extends Lambda implements Function1 {
     public final Object invoke(final Object o) {
         final OrderStore.OrderDraft orderDraft = (OrderStore.OrderDraft)o;
         Intrinsics.f("data", (Object)orderDraft);
-        final if_.h_2 request = this.owner.appComponent.accountApi().requestExport();
+        final Maybe request = this.owner.appComponent.accountApi().requestExport();
         final DataWrapperMapper mapper = new DataWrapperMapper(orderDraft);
         final ConsumerFunctionAdapter adapter = new ConsumerFunctionAdapter(1, mapper);
         request.getClass();

@@ -5,6 +5,9 @@ import app.photo.ActionDispatcher;
 import app.photo.FunctionAdapter;
 import java.util.Map;
 import java.util.Objects;
+import com.jakewharton.rxrelay2.Relay;
+import io.reactivex.Observable;
+import io.reactivex.Single;
 
 /**
  * Screen state over PaySocialState. Each filter input gets its own chain built below, and all of
@@ -56,62 +59,62 @@ public final class FilterViewModel extends BaseViewModel<PaySocialState> {
 
         // The comment filter chain passes its state through LowAngleCheck and then through
         // IncreaseCounterLambda.
-        ad.d commentState = kh.l_2.h(commentFilter);
+        Relay commentState = kh.l_2.h(commentFilter);
         LowAngleCheck commentProcessor = new LowAngleCheck(this);
         ActionDispatcher commentMap = new ActionDispatcher(1, commentProcessor);
         // This throws NullPointerException before any chain is built if the state is null.
         Objects.requireNonNull(commentState);
-        if_.k_2 paginator = new wf.n_2<>(commentState, commentMap);
+        Observable paginator = new wf.n_2<>(commentState, commentMap);
         IncreaseCounterLambda commentStart = new IncreaseCounterLambda(this);
         FunctionAdapter5 commentMapper = new FunctionAdapter5(27, commentStart);
         // This strategy is reused by every chain in this method.
         pf.a_2.h_2 strategy = pf.a_2.e;
-        n(paginator.x(commentMapper, strategy));
+        n(paginator.subscribe(commentMapper, strategy));
 
         // The date filter chain runs IsHighLevelLambda and then ThirtyDecrementer, in that order.
-        ad.d dateState = kh.l_2.h(dateFilter);
+        Relay dateState = kh.l_2.h(dateFilter);
         IsHighLevelLambda dateValidator = new IsHighLevelLambda(this);
         FunctionAdapter7 dateMapper = new FunctionAdapter7(7, dateValidator);
         Objects.requireNonNull(dateState);
-        if_.k_2 dateStream = new wf.n_2<>(dateState, dateMapper);
+        Observable dateStream = new wf.n_2<>(dateState, dateMapper);
         ThirtyDecrementer dateReducer = new ThirtyDecrementer(this);
         FunctionAdapter7 dateCallback = new FunctionAdapter7(28, dateReducer);
-        n(dateStream.x(dateCallback, strategy));
+        n(dateStream.subscribe(dateCallback, strategy));
 
-        if_.k_2 ratingObservable = kh.l_2.h(ratingFilter);
+        Observable ratingObservable = kh.l_2.h(ratingFilter);
         MapPutAction ratingAction = new MapPutAction(this);
         n(ratingObservable.x(new FunctionAdapter(0, ratingAction), strategy));
 
         // This chain reads both the selected items and the page size. The steps after it expect
         // both values.
-        if_.k_2 selectedResults = if_.k_2.p(selectedItems.a(), pageSize.a());
+        Observable selectedResults = Observable.merge(selectedItems.a(), pageSize.a());
         ActionDispatcher flatMapper = new ActionDispatcher(28, this);
         Objects.requireNonNull(selectedResults);
         wf.n_2 paginatorType = new wf.n_2<>(selectedResults, flatMapper);
         MappingFunction filterLambda = new MappingFunction(this, 1);
-        if_.k_2 filtered = new wf.r_2<>(paginatorType, filterLambda);
+        Observable filtered = new wf.r_2<>(paginatorType, filterLambda);
         HideErrorAction cleanupLambda = new HideErrorAction(this);
         MultiCallbackAdapter cleanupAdapter = new MultiCallbackAdapter(26, cleanupLambda);
-        wf.i_2 cleanedStream = filtered.j(pf.a_2.d, cleanupAdapter);
-        if_.k_2 resultPair = new wf.e0_2<>(cleanedStream);
+        wf.i_2 cleanedStream = filtered.doOnError(cleanupAdapter);
+        Observable resultPair = new wf.e0_2<>(cleanedStream);
         CounterUpdater2 updateLambda = new CounterUpdater2(this);
         FunctionAdapter7 updateOperator = new FunctionAdapter7(27, updateLambda);
-        n(resultPair.x(updateOperator, strategy));
-        ad.d typeState = kh.l_2.h(typeFilter);
+        n(resultPair.subscribe(updateOperator, strategy));
+        Relay typeState = kh.l_2.h(typeFilter);
         FilterFlagsLoader typeMapper = new FilterFlagsLoader(this);
         ServicesCallbackAdapter typeValueExtractor = new ServicesCallbackAdapter(2, typeMapper);
         // getClass() throws NullPointerException on a null state, the same check as requireNonNull
         // above.
         typeState.getClass();
         wf.r_2 typeTransformed = new wf.r_2<>(typeState, typeValueExtractor);
-        if_.k_2 typeWithTrigger = new wf.e0_2<>(typeTransformed);
+        Observable typeWithTrigger = new wf.e0_2<>(typeTransformed);
         SendMessageHandler typeHandler = new SendMessageHandler(this);
         MultiCallbackAdapter typeMapper2 = new MultiCallbackAdapter(27, typeHandler);
-        n(typeWithTrigger.x(typeMapper2, strategy));
+        n(typeWithTrigger.subscribe(typeMapper2, strategy));
     }
 
     @Override
-    public final if_.r_2<PaySocialState> createSource() {
+    public final Single<PaySocialState> createSource() {
         return appComponent.getUtil().loadPaySocialState();
     }
 }

@@ -8,6 +8,8 @@ import app.gallery.ViewUtilsKt;
 import app.host.FieldStore;
 import app.market.FilterList;
 import app.remote.ServiceLocator;
+import com.jakewharton.rxrelay2.Relay;
+import io.reactivex.Observable;
 
 /**
  * Loads the filter list for an id and posts a count for each filter input pushed into
@@ -144,13 +146,13 @@ public final class FilteredListViewModel extends ScreenViewModel {
     @Override
     public final void j() {
         // Each filter input is mapped by ResultValueMapper, then loaded through ProductLoader.
-        ad.d filterInput = kh.l_2.h(this.filterSource);
+        Relay filterInput = kh.l_2.h(this.filterSource);
         LambdaAdapter valueMapper = new LambdaAdapter(4, ResultValueMapper.INSTANCE);
         filterInput.getClass();
         wf.a0_2 mapped = new wf.a0_2<>(filterInput, valueMapper);
         ProductLoader productLoader = new ProductLoader(this);
         ConsumerDispatcher dispatcher = new ConsumerDispatcher(0, productLoader);
-        if_.k_2 loaded = new vf.e_2<>(mapped, dispatcher);
+        Observable loaded = new vf.e_2<>(mapped, dispatcher);
         CountErrorHandler countErrorHandler = new CountErrorHandler(this);
         LambdaAdapter errorAdapter = new LambdaAdapter(28, countErrorHandler);
         // Load errors go to CountErrorHandler, and results are posted to count.

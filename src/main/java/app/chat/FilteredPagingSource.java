@@ -12,6 +12,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import n3.o0_2;
 import yg.i_2;
+import io.reactivex.Maybe;
+import io.reactivex.Observable;
+import io.reactivex.Single;
 
 /**
  * Paged payments, optionally limited to one owner and one filter. createSource and fetchPage must
@@ -63,14 +66,14 @@ public final class FilteredPagingSource extends PagedViewModel<List<? extends Pa
         }
         ItemsHandler itemsHandler = new ItemsHandler();
 
-        if_.k_2 stream = data.toObservable();
+        Observable stream = data.toObservable();
         // Every new data value is copied into items. The subscription is kept with this source's
         // disposables.
-        addDisposable(stream.x(new FunctionAdapter7(29, itemsHandler), pf.a_2.e));
-        if_.k_2 paginator = new wf.n_2<>(PresentationModel.asLive(refreshState), new ActionDispatcher(2, new SelectionChangeFilter(this)));
-        wf.i_2 flatFlow = paginator.j(new FunctionAdapter5(29, new SelectionHandler2(this)), pf.a_2.d);
+        addDisposable(stream.subscribe(new FunctionAdapter7(29, itemsHandler), pf.a_2.e));
+        Observable paginator = new wf.n_2<>(PresentationModel.asLive(refreshState), new ActionDispatcher(2, new SelectionChangeFilter(this)));
+        wf.i_2 flatFlow = paginator.doOnNext(new FunctionAdapter5(29, new SelectionHandler2(this)));
         addDisposable(new wf.e0_2<>(flatFlow).v());
-        if_.k_2 paginator2 = new wf.n_2<>(PresentationModel.asLive(countState), new FunctionAdapter7(8, new NotEqualFilter(this)));
+        Observable paginator2 = new wf.n_2<>(PresentationModel.asLive(countState), new FunctionAdapter7(8, new NotEqualFilter(this)));
         wf.i_2 countFlow = paginator2.j(new LambdaWrapper(0, new ApplyTextInput(this)), pf.a_2.d);
         vf.e_2 merger = new vf.e_2<>(countFlow, new ConsumerDispatcher(1, new StateForQuery(this)));
         addDisposable(new wf.e0_2<>(merger).w(PresentationModel.observe(this.data)));
@@ -79,7 +82,7 @@ public final class FilteredPagingSource extends PagedViewModel<List<? extends Pa
     }
 
     @Override
-    public final if_.r_2<List<PaymentEntity>> createSource() {
+    public final Single<List<PaymentEntity>> createSource() {
         uf.r_2 obs;
         FilteredListViewModel.FilterData filterData = this.filter;
         boolean isEmpty = filterData.isEmpty();
@@ -104,8 +107,8 @@ public final class FilteredPagingSource extends PagedViewModel<List<? extends Pa
     }
 
     @Override
-    public final if_.h_2<List<PaymentEntity>> fetchPage(int page) {
-        if_.h_2<List<PaymentEntity>> paymentsForOwnerAll;
+    public final Maybe<List<PaymentEntity>> fetchPage(int page) {
+        Maybe<List<PaymentEntity>> paymentsForOwnerAll;
         FilteredListViewModel.FilterData filterData = this.filter;
         boolean isEmpty = filterData.isEmpty();
         ServiceLocator appComponent = this.appComponent;

@@ -4,6 +4,7 @@ import app.photo.FunctionAdapter;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import io.reactivex.Observable;
 
 /**
  * Builds a new chain on every invoke, so chains from separate calls share no state beyond the
@@ -14,7 +15,7 @@ public final class FlowBuilder extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        if_.k_2 actions = (if_.k_2) obj;
+        Observable actions = (Observable) obj;
         Intrinsics.f("$this$action", actions);
         AttachmentsViewModel viewModel = this.owner;
         // Both the mapping step and the removal step are bound to the same view model whose

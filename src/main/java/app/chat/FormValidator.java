@@ -4,6 +4,7 @@ import app.chat.ContactEntry;
 import xg.Function1;
 import yg.Intrinsics;
 import yg.Lambda;
+import io.reactivex.Single;
 
 public final class FormValidator extends Lambda implements Function1 {
   public static final FormValidator INSTANCE = new FormValidator();
@@ -21,6 +22,6 @@ public final class FormValidator extends Lambda implements Function1 {
     String str2 = contactEntry.phone;
     // Fails with error_empty_form only when email, name and phone are all empty; one filled field
     // passes that first check.
-    return (z && contactEntry.name.length() == 0 && str2.length() == 0) ? if_.r_2.e(new Exception("error_empty_form")) : !Intrinsics.a(str, str2) ? if_.r_2.e(new Exception("error_pass_repeat")) : if_.r_2.f(contactEntry);
+    return (z && contactEntry.name.length() == 0 && str2.length() == 0) ? Single.error(new Exception("error_empty_form")) : !Intrinsics.a(str, str2) ? Single.error(new Exception("error_pass_repeat")) : new xf.o<>(contactEntry);
   }
 }

@@ -4,6 +4,7 @@ import app.gallery.Patterns2;
 import xg.Function1;
 import yg.Intrinsics;
 import yg.Lambda;
+import io.reactivex.Single;
 
 /**
  * Validates a form result. It stops at the first failing rule and wraps it.error in the failed
@@ -57,6 +58,6 @@ public final class FormValidator2 extends Lambda implements Function1 {
             }
         }
         // valid stays 0 unless every check passed.
-        return valid == 0 ? if_.r_2.e(new Exception(it.error)) : if_.r_2.f(it);
+        return valid == 0 ? Single.error(new Exception(it.error)) : new xf.o<>(it);
     }
 }

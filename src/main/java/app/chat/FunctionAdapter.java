@@ -15,6 +15,9 @@ import ru.valtatra.baza.fragment.BrokerFragment;
 import ru.valtatra.baza.fragment.ChatMessagesFragment;
 import ru.valtatra.baza.fragment.ClientFragment;
 import ru.valtatra.baza.fragment.LineFragment;
+import io.reactivex.CompletableSource;
+import io.reactivex.MaybeSource;
+import io.reactivex.SingleSource;
 
 /**
  * Wraps a Kotlin Function1 so it can be passed wherever nf.g_2 or nf.f_2 is expected. In apply,
@@ -50,19 +53,19 @@ public final class FunctionAdapter implements nf.g_2, nf.f_2 {
                 Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 // Kinds 0, 20, 24 and 25 expect if_.e_2. Kinds 1, 10, 11, 17, 19, 21, 23 and 26
                 // expect if_.j_2.
-                return (if_.e_2) function1.invoke(obj);
+                return (CompletableSource) function1.invoke(obj);
             case 1:
                 Intrinsics.checkNotNullParameter(function1, "$tmp0");
-                return (if_.j_2) function1.invoke(obj);
+                return (MaybeSource) function1.invoke(obj);
             case 2:
                 Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 // Kinds 2, 3, 6, 7, 9, 14, 15, 16 and 18 expect if_.v_2. Moving a caller between
                 // kinds with the same cast changes nothing here. Moving it to a kind with a
                 // different cast does.
-                return (if_.v_2) function1.invoke(obj);
+                return (SingleSource) function1.invoke(obj);
             case 3:
                 Intrinsics.checkNotNullParameter(function1, "$tmp0");
-                return (if_.v_2) function1.invoke(obj);
+                return (SingleSource) function1.invoke(obj);
             case 4:
                 Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 // Kind 4 expects a PhotoEntity and kind 5 a Boolean. Other functions reusing these
@@ -73,10 +76,10 @@ public final class FunctionAdapter implements nf.g_2, nf.f_2 {
                 return (Boolean) function1.invoke(obj);
             case 6:
                 Intrinsics.checkNotNullParameter(function1, "$tmp0");
-                return (if_.v_2) function1.invoke(obj);
+                return (SingleSource) function1.invoke(obj);
             case 7:
                 Intrinsics.checkNotNullParameter(function1, "$tmp0");
-                return (if_.v_2) function1.invoke(obj);
+                return (SingleSource) function1.invoke(obj);
             case 8:
                 Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 // Kinds 8 and 12 expect the AnswerListViewModel request and draft types, kind 22 a
@@ -84,13 +87,13 @@ public final class FunctionAdapter implements nf.g_2, nf.f_2 {
                 return (AnswerListViewModel.ActionRequest) function1.invoke(obj);
             case 9:
                 Intrinsics.checkNotNullParameter(function1, "$tmp0");
-                return (if_.v_2) function1.invoke(obj);
+                return (SingleSource) function1.invoke(obj);
             case 10:
                 Intrinsics.checkNotNullParameter(function1, "$tmp0");
-                return (if_.j_2) function1.invoke(obj);
+                return (MaybeSource) function1.invoke(obj);
             case 11:
                 Intrinsics.checkNotNullParameter(function1, "$tmp0");
-                return (if_.j_2) function1.invoke(obj);
+                return (MaybeSource) function1.invoke(obj);
             case 12:
                 Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 return (AnswerListViewModel.AnswerDraft) function1.invoke(obj);
@@ -101,43 +104,43 @@ public final class FunctionAdapter implements nf.g_2, nf.f_2 {
                 return (List) function1.invoke(obj);
             case 14:
                 Intrinsics.checkNotNullParameter(function1, "$tmp0");
-                return (if_.v_2) function1.invoke(obj);
+                return (SingleSource) function1.invoke(obj);
             case 15:
                 Intrinsics.checkNotNullParameter(function1, "$tmp0");
-                return (if_.v_2) function1.invoke(obj);
+                return (SingleSource) function1.invoke(obj);
             case 16:
                 Intrinsics.checkNotNullParameter(function1, "$tmp0");
-                return (if_.v_2) function1.invoke(obj);
+                return (SingleSource) function1.invoke(obj);
             case 17:
                 Intrinsics.checkNotNullParameter(function1, "$tmp0");
-                return (if_.j_2) function1.invoke(obj);
+                return (MaybeSource) function1.invoke(obj);
             case 18:
                 Intrinsics.checkNotNullParameter(function1, "$tmp0");
-                return (if_.v_2) function1.invoke(obj);
+                return (SingleSource) function1.invoke(obj);
             case 19:
                 Intrinsics.checkNotNullParameter(function1, "$tmp0");
-                return (if_.j_2) function1.invoke(obj);
+                return (MaybeSource) function1.invoke(obj);
             case 20:
                 Intrinsics.checkNotNullParameter(function1, "$tmp0");
-                return (if_.e_2) function1.invoke(obj);
+                return (CompletableSource) function1.invoke(obj);
             case 21:
                 Intrinsics.checkNotNullParameter(function1, "$tmp0");
-                return (if_.j_2) function1.invoke(obj);
+                return (MaybeSource) function1.invoke(obj);
             case 22:
                 Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 return (StoryCard) function1.invoke(obj);
             case 23:
                 Intrinsics.checkNotNullParameter(function1, "$tmp0");
-                return (if_.j_2) function1.invoke(obj);
+                return (MaybeSource) function1.invoke(obj);
             case 24:
                 Intrinsics.checkNotNullParameter(function1, "$tmp0");
-                return (if_.e_2) function1.invoke(obj);
+                return (CompletableSource) function1.invoke(obj);
             case 25:
                 Intrinsics.checkNotNullParameter(function1, "$tmp0");
-                return (if_.e_2) function1.invoke(obj);
+                return (CompletableSource) function1.invoke(obj);
             case 26:
                 Intrinsics.checkNotNullParameter(function1, "$tmp0");
-                return (if_.j_2) function1.invoke(obj);
+                return (MaybeSource) function1.invoke(obj);
             case 27:
                 Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 return (List) function1.invoke(obj);

@@ -7,6 +7,9 @@ import app.model2.PhotoEntity;
 import app.model2.StatActivity;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.CompletableSource;
+import io.reactivex.MaybeSource;
+import io.reactivex.SingleSource;
 
 /**
  * One adapter class serves many call sites. The kind chosen at construction selects a branch in
@@ -202,19 +205,19 @@ public final class FunctionAdapter5 implements nf.f_2, nf.g_2 {
             case 0:
                 Function1 function1 = this.function;
                 Intrinsics.f("$tmp0", function1);
-                return (if_.j_2) function1.invoke(obj);
+                return (MaybeSource) function1.invoke(obj);
             case 1:
                 Function1 function12 = this.function;
                 Intrinsics.f("$tmp0", function12);
-                return (if_.e_2) function12.invoke(obj);
+                return (CompletableSource) function12.invoke(obj);
             case 2:
                 Function1 function13 = this.function;
                 Intrinsics.f("$tmp0", function13);
-                return (if_.e_2) function13.invoke(obj);
+                return (CompletableSource) function13.invoke(obj);
             case 3:
                 Function1 function14 = this.function;
                 Intrinsics.f("$tmp0", function14);
-                return (if_.e_2) function14.invoke(obj);
+                return (CompletableSource) function14.invoke(obj);
             case 4:
                 Function1 function15 = this.function;
                 Intrinsics.f("$tmp0", function15);
@@ -222,7 +225,7 @@ public final class FunctionAdapter5 implements nf.f_2, nf.g_2 {
             case 5:
                 Function1 function16 = this.function;
                 Intrinsics.f("$tmp0", function16);
-                return (if_.j_2) function16.invoke(obj);
+                return (MaybeSource) function16.invoke(obj);
             case 6:
                 Function1 function17 = this.function;
                 Intrinsics.f("$tmp0", function17);
@@ -234,27 +237,27 @@ public final class FunctionAdapter5 implements nf.f_2, nf.g_2 {
             case 8:
                 Function1 function19 = this.function;
                 Intrinsics.f("$tmp0", function19);
-                return (if_.v_2) function19.invoke(obj);
+                return (SingleSource) function19.invoke(obj);
             case 9:
                 Function1 function110 = this.function;
                 Intrinsics.f("$tmp0", function110);
-                return (if_.v_2) function110.invoke(obj);
+                return (SingleSource) function110.invoke(obj);
             case 10:
                 Function1 function111 = this.function;
                 Intrinsics.f("$tmp0", function111);
-                return (if_.j_2) function111.invoke(obj);
+                return (MaybeSource) function111.invoke(obj);
             case 11:
                 Function1 function112 = this.function;
                 Intrinsics.f("$tmp0", function112);
-                return (if_.j_2) function112.invoke(obj);
+                return (MaybeSource) function112.invoke(obj);
             case 12:
                 Function1 function113 = this.function;
                 Intrinsics.f("$tmp0", function113);
-                return (if_.j_2) function113.invoke(obj);
+                return (MaybeSource) function113.invoke(obj);
             case 13:
                 Function1 function114 = this.function;
                 Intrinsics.f("$tmp0", function114);
-                return (if_.e_2) function114.invoke(obj);
+                return (CompletableSource) function114.invoke(obj);
             case 14:
                 Function1 function115 = this.function;
                 Intrinsics.f("$tmp0", function115);
@@ -262,47 +265,47 @@ public final class FunctionAdapter5 implements nf.f_2, nf.g_2 {
             case 15:
                 Function1 function116 = this.function;
                 Intrinsics.f("$tmp0", function116);
-                return (if_.j_2) function116.invoke(obj);
+                return (MaybeSource) function116.invoke(obj);
             case 16:
                 Function1 function117 = this.function;
                 Intrinsics.f("$tmp0", function117);
-                return (if_.e_2) function117.invoke(obj);
+                return (CompletableSource) function117.invoke(obj);
             case 17:
                 Function1 function118 = this.function;
                 Intrinsics.f("$tmp0", function118);
-                return (if_.e_2) function118.invoke(obj);
+                return (CompletableSource) function118.invoke(obj);
             case 18:
                 Function1 function119 = this.function;
                 Intrinsics.f("$tmp0", function119);
-                return (if_.j_2) function119.invoke(obj);
+                return (MaybeSource) function119.invoke(obj);
             case 19:
                 Function1 function120 = this.function;
                 Intrinsics.f("$tmp0", function120);
-                return (if_.e_2) function120.invoke(obj);
+                return (CompletableSource) function120.invoke(obj);
             case 20:
                 Function1 function121 = this.function;
                 Intrinsics.f("$tmp0", function121);
-                return (if_.e_2) function121.invoke(obj);
+                return (CompletableSource) function121.invoke(obj);
             case 21:
                 Function1 function122 = this.function;
                 Intrinsics.f("$tmp0", function122);
-                return (if_.j_2) function122.invoke(obj);
+                return (MaybeSource) function122.invoke(obj);
             case 22:
                 Function1 function123 = this.function;
                 Intrinsics.f("$tmp0", function123);
-                return (if_.v_2) function123.invoke(obj);
+                return (SingleSource) function123.invoke(obj);
             case 23:
                 Function1 function124 = this.function;
                 Intrinsics.f("$tmp0", function124);
-                return (if_.e_2) function124.invoke(obj);
+                return (CompletableSource) function124.invoke(obj);
             case 24:
                 Function1 function125 = this.function;
                 Intrinsics.f("$tmp0", function125);
-                return (if_.v_2) function125.invoke(obj);
+                return (SingleSource) function125.invoke(obj);
             case 25:
                 Function1 function126 = this.function;
                 Intrinsics.f("$tmp0", function126);
-                return (if_.e_2) function126.invoke(obj);
+                return (CompletableSource) function126.invoke(obj);
             case 26:
                 Function1 function127 = this.function;
                 Intrinsics.f("$tmp0", function127);
@@ -314,11 +317,11 @@ public final class FunctionAdapter5 implements nf.f_2, nf.g_2 {
             case 28:
                 Function1 function129 = this.function;
                 Intrinsics.f("$tmp0", function129);
-                return (if_.e_2) function129.invoke(obj);
+                return (CompletableSource) function129.invoke(obj);
             default:
                 Function1 function130 = this.function;
                 Intrinsics.f("$tmp0", function130);
-                return (if_.j_2) function130.invoke(obj);
+                return (MaybeSource) function130.invoke(obj);
         }
     }
 }

@@ -1,7 +1,7 @@
 package app.chat;
 
-import nf.Consumer;
-import nf.Function;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
 import xg.Function1;
 
 /**

@@ -4,6 +4,9 @@ import app.market.Place;
 import app.account.ProductEditViewModel;
 import app.model2.AlertMsgEntity;
 import java.util.List;
+import io.reactivex.CompletableSource;
+import io.reactivex.MaybeSource;
+import io.reactivex.SingleSource;
 
 // Wraps a Kotlin function as an Rx consumer, function and predicate; the index only tells the call sites apart.
 public final class FunctionAdapter7 implements nf.h_2, nf.f_2, nf.g_2 {
@@ -167,28 +170,28 @@ public final class FunctionAdapter7 implements nf.h_2, nf.f_2, nf.g_2 {
         switch (i) {
             case 0:
                 yg.i_2.f("$tmp0", function1);
-                return (if_.j_2) function1.invoke(obj);
+                return (MaybeSource) function1.invoke(obj);
             case 1:
                 yg.i_2.f("$tmp0", function1);
-                return (if_.j_2) function1.invoke(obj);
+                return (MaybeSource) function1.invoke(obj);
             case 2:
                 yg.i_2.f("$tmp0", function1);
-                return (if_.v_2) function1.invoke(obj);
+                return (SingleSource) function1.invoke(obj);
             case 3:
                 yg.i_2.f("$tmp0", function1);
-                return (if_.j_2) function1.invoke(obj);
+                return (MaybeSource) function1.invoke(obj);
             case 4:
                 yg.i_2.f("$tmp0", function1);
-                return (if_.j_2) function1.invoke(obj);
+                return (MaybeSource) function1.invoke(obj);
             case 5:
                 yg.i_2.f("$tmp0", function1);
-                return (if_.e_2) function1.invoke(obj);
+                return (CompletableSource) function1.invoke(obj);
             case 6:
                 yg.i_2.f("$tmp0", function1);
-                return (if_.j_2) function1.invoke(obj);
+                return (MaybeSource) function1.invoke(obj);
             case 7:
                 yg.i_2.f("$tmp0", function1);
-                return (if_.j_2) function1.invoke(obj);
+                return (MaybeSource) function1.invoke(obj);
             case 8:
                 yg.i_2.f("$tmp0", function1);
                 return (zv.b_2) function1.invoke(obj);
@@ -197,52 +200,52 @@ public final class FunctionAdapter7 implements nf.h_2, nf.f_2, nf.g_2 {
                 return (Place.StatusInfo) function1.invoke(obj);
             case 10:
                 yg.i_2.f("$tmp0", function1);
-                return (if_.j_2) function1.invoke(obj);
+                return (MaybeSource) function1.invoke(obj);
             case 11:
                 yg.i_2.f("$tmp0", function1);
-                return (if_.v_2) function1.invoke(obj);
+                return (SingleSource) function1.invoke(obj);
             case 12:
                 yg.i_2.f("$tmp0", function1);
-                return (if_.e_2) function1.invoke(obj);
+                return (CompletableSource) function1.invoke(obj);
             case 13:
                 yg.i_2.f("$tmp0", function1);
                 return (List) function1.invoke(obj);
             case 14:
                 yg.i_2.f("$tmp0", function1);
-                return (if_.e_2) function1.invoke(obj);
+                return (CompletableSource) function1.invoke(obj);
             case 15:
                 yg.i_2.f("$tmp0", function1);
-                return (if_.e_2) function1.invoke(obj);
+                return (CompletableSource) function1.invoke(obj);
             case 16:
                 yg.i_2.f("$tmp0", function1);
-                return (if_.j_2) function1.invoke(obj);
+                return (MaybeSource) function1.invoke(obj);
             case 17:
                 yg.i_2.f("$tmp0", function1);
-                return (if_.e_2) function1.invoke(obj);
+                return (CompletableSource) function1.invoke(obj);
             case 18:
                 yg.i_2.f("$tmp0", function1);
-                return (if_.v_2) function1.invoke(obj);
+                return (SingleSource) function1.invoke(obj);
             case 19:
                 yg.i_2.f("$tmp0", function1);
                 return (List) function1.invoke(obj);
             case 20:
                 yg.i_2.f("$tmp0", function1);
-                return (if_.j_2) function1.invoke(obj);
+                return (MaybeSource) function1.invoke(obj);
             case 21:
                 yg.i_2.f("$tmp0", function1);
-                return (if_.e_2) function1.invoke(obj);
+                return (CompletableSource) function1.invoke(obj);
             case 22:
                 yg.i_2.f("$tmp0", function1);
-                return (if_.j_2) function1.invoke(obj);
+                return (MaybeSource) function1.invoke(obj);
             case 23:
                 yg.i_2.f("$tmp0", function1);
-                return (if_.j_2) function1.invoke(obj);
+                return (MaybeSource) function1.invoke(obj);
             case 24:
                 yg.i_2.f("$tmp0", function1);
-                return (if_.j_2) function1.invoke(obj);
+                return (MaybeSource) function1.invoke(obj);
             case 25:
                 yg.i_2.f("$tmp0", function1);
-                return (if_.j_2) function1.invoke(obj);
+                return (MaybeSource) function1.invoke(obj);
             case 26:
                 yg.i_2.f("$tmp0", function1);
                 return (ProductEditViewModel.PhotoItem) function1.invoke(obj);

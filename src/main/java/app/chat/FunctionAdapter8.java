@@ -5,6 +5,10 @@ import java.util.List;
 import app.market.Product;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import io.reactivex.CompletableSource;
+import io.reactivex.MaybeSource;
+import io.reactivex.ObservableSource;
+import io.reactivex.SingleSource;
 
 /**
  * One adapter serving three single-method interfaces around a Kotlin Function1. Kind only chooses
@@ -129,63 +133,63 @@ public final class FunctionAdapter8 implements nf.g_2, nf.f_2, nf.h_2 {
     public Object apply(Object t) {
         switch (this.kind) {
             case 0:
-                return (if_.e_2) this.function.invoke(t);
+                return (CompletableSource) this.function.invoke(t);
             case 1:
                 return (Product.ItemRef) this.function.invoke(t);
             case 2:
                 return (Unit) this.function.invoke(t);
             case 3:
-                return (if_.e_2) this.function.invoke(t);
+                return (CompletableSource) this.function.invoke(t);
             case 4:
-                return (if_.j_2) this.function.invoke(t);
+                return (MaybeSource) this.function.invoke(t);
             case 5:
-                return (if_.v_2) this.function.invoke(t);
+                return (SingleSource) this.function.invoke(t);
             case 6:
-                return (if_.j_2) this.function.invoke(t);
+                return (MaybeSource) this.function.invoke(t);
             case 7:
-                return (if_.e_2) this.function.invoke(t);
+                return (CompletableSource) this.function.invoke(t);
             case 8:
                 return (Unit) this.function.invoke(t);
             case 9:
-                return (if_.j_2) this.function.invoke(t);
+                return (MaybeSource) this.function.invoke(t);
             case 10:
-                return (if_.j_2) this.function.invoke(t);
+                return (MaybeSource) this.function.invoke(t);
             case 11:
-                return (if_.j_2) this.function.invoke(t);
+                return (MaybeSource) this.function.invoke(t);
             case 12:
-                return (if_.j_2) this.function.invoke(t);
+                return (MaybeSource) this.function.invoke(t);
             case 13:
-                return (if_.v_2) this.function.invoke(t);
+                return (SingleSource) this.function.invoke(t);
             case 14:
-                return (if_.j_2) this.function.invoke(t);
+                return (MaybeSource) this.function.invoke(t);
             case 15:
                 return (PurchaseFormViewModel.AccessLevel) this.function.invoke(t);
             case 16:
-                return (if_.j_2) this.function.invoke(t);
+                return (MaybeSource) this.function.invoke(t);
             case 17:
                 return (Boolean) this.function.invoke(t);
             case 18:
-                return (if_.v_2) this.function.invoke(t);
+                return (SingleSource) this.function.invoke(t);
             case 19:
-                return (if_.v_2) this.function.invoke(t);
+                return (SingleSource) this.function.invoke(t);
             case 20:
-                return (if_.j_2) this.function.invoke(t);
+                return (MaybeSource) this.function.invoke(t);
             case 21:
-                return (if_.e_2) this.function.invoke(t);
+                return (CompletableSource) this.function.invoke(t);
             case 22:
                 return (String) this.function.invoke(t);
             case 23:
-                return (if_.v_2) this.function.invoke(t);
+                return (SingleSource) this.function.invoke(t);
             case 24:
-                return (if_.o) this.function.invoke(t);
+                return (ObservableSource) this.function.invoke(t);
             case 25:
-                return (if_.v_2) this.function.invoke(t);
+                return (SingleSource) this.function.invoke(t);
             case 26:
                 return (List) this.function.invoke(t);
             case 27:
-                return (if_.v_2) this.function.invoke(t);
+                return (SingleSource) this.function.invoke(t);
             case 28:
-                return (if_.e_2) this.function.invoke(t);
+                return (CompletableSource) this.function.invoke(t);
             default:
                 return (ChatPresenter.AttachData) this.function.invoke(t);
         }

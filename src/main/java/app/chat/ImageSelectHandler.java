@@ -7,6 +7,7 @@ import ru.valtatra.baza.helper.Helper;
 import xg.Function1;
 import yg.Intrinsics;
 import yg.Lambda;
+import io.reactivex.Maybe;
 
 public final class ImageSelectHandler extends Lambda implements Function1 {
     public final PhotoViewModel owner;
@@ -31,7 +32,7 @@ public final class ImageSelectHandler extends Lambda implements Function1 {
             // errorChannel or photoChannel.
             return uf.g_2.a;
         }
-        return if_.h_2.d(img);
+        return Maybe.just(img);
     }
 
     public ImageSelectHandler(PhotoViewModel owner) {

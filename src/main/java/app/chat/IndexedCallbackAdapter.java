@@ -5,6 +5,10 @@ import java.util.List;
 import app.model2.AlertMsgEntity;
 import app.model2.StatActivity;
 import ru.valtatra.baza.pojo.chat.MessageEntity;
+import io.reactivex.CompletableSource;
+import io.reactivex.MaybeSource;
+import io.reactivex.ObservableSource;
+import io.reactivex.SingleSource;
 
 // Adapts a function to the Rx callback interfaces; classId selects the result cast.
 public final class IndexedCallbackAdapter implements nf.g_2, nf.f_2 {
@@ -88,7 +92,7 @@ public final class IndexedCallbackAdapter implements nf.g_2, nf.f_2 {
         switch (this.classId) {
             case 0:
                 yg.i_2.f("$tmp0", this.function);
-                return (if_.e_2) this.function.invoke(obj);
+                return (CompletableSource) this.function.invoke(obj);
             case 1:
                 yg.i_2.f("$tmp0", this.function);
                 return (MessageEntity) this.function.invoke(obj);
@@ -97,31 +101,31 @@ public final class IndexedCallbackAdapter implements nf.g_2, nf.f_2 {
                 return (MessageEntity) this.function.invoke(obj);
             case 3:
                 yg.i_2.f("$tmp0", this.function);
-                return (if_.v_2) this.function.invoke(obj);
+                return (SingleSource) this.function.invoke(obj);
             case 4:
                 yg.i_2.f("$tmp0", this.function);
-                return (if_.j_2) this.function.invoke(obj);
+                return (MaybeSource) this.function.invoke(obj);
             case 5:
                 yg.i_2.f("$tmp0", this.function);
-                return (if_.j_2) this.function.invoke(obj);
+                return (MaybeSource) this.function.invoke(obj);
             case 6:
                 yg.i_2.f("$tmp0", this.function);
-                return (if_.j_2) this.function.invoke(obj);
+                return (MaybeSource) this.function.invoke(obj);
             case 7:
                 yg.i_2.f("$tmp0", this.function);
                 return (OrderChatModel.ImageDraft) this.function.invoke(obj);
             case 8:
                 yg.i_2.f("$tmp0", this.function);
-                return (if_.o) this.function.invoke(obj);
+                return (ObservableSource) this.function.invoke(obj);
             case 9:
                 yg.i_2.f("$tmp0", this.function);
-                return (if_.j_2) this.function.invoke(obj);
+                return (MaybeSource) this.function.invoke(obj);
             case 10:
                 yg.i_2.f("$tmp0", this.function);
-                return (if_.j_2) this.function.invoke(obj);
+                return (MaybeSource) this.function.invoke(obj);
             case 11:
                 yg.i_2.f("$tmp0", this.function);
-                return (if_.e_2) this.function.invoke(obj);
+                return (CompletableSource) this.function.invoke(obj);
             // Ids 12, 23 and 26 cast to classes nested in the screen models, so those models must
             // stay on the classpath with this adapter.
             case 12:
@@ -129,10 +133,10 @@ public final class IndexedCallbackAdapter implements nf.g_2, nf.f_2 {
                 return (OrderReviewViewModel.SlotItem) this.function.invoke(obj);
             case 13:
                 yg.i_2.f("$tmp0", this.function);
-                return (if_.e_2) this.function.invoke(obj);
+                return (CompletableSource) this.function.invoke(obj);
             case 14:
                 yg.i_2.f("$tmp0", this.function);
-                return (if_.j_2) this.function.invoke(obj);
+                return (MaybeSource) this.function.invoke(obj);
             // ChatHistoryLoader.StatusStateFactory builds this adapter with id 15 and
             // BodySelector, so that function must return a StatActivity to match statusState.
             case 15:
@@ -140,18 +144,18 @@ public final class IndexedCallbackAdapter implements nf.g_2, nf.f_2 {
                 return (StatActivity) this.function.invoke(obj);
             case 16:
                 yg.i_2.f("$tmp0", this.function);
-                return (if_.j_2) this.function.invoke(obj);
+                return (MaybeSource) this.function.invoke(obj);
             case 17:
                 yg.i_2.f("$tmp0", this.function);
-                return (if_.v_2) this.function.invoke(obj);
+                return (SingleSource) this.function.invoke(obj);
             case 18:
                 yg.i_2.f("$tmp0", this.function);
-                return (if_.e_2) this.function.invoke(obj);
+                return (CompletableSource) this.function.invoke(obj);
             case 19:
                 // Reading the field makes sure ChatViewModel2 is initialised first.
                 AlertMsgEntity alertMsgEntity = ChatViewModel2.DEFAULT_ALERT;
                 yg.i_2.f("$tmp0", this.function);
-                return (if_.e_2) this.function.invoke(obj);
+                return (CompletableSource) this.function.invoke(obj);
             // The cast is to a raw List, so element types are not checked here. A wrong element
             // type surfaces only where the list is read.
             case 20:
@@ -159,28 +163,28 @@ public final class IndexedCallbackAdapter implements nf.g_2, nf.f_2 {
                 return (List) this.function.invoke(obj);
             case 21:
                 yg.i_2.f("$tmp0", this.function);
-                return (if_.e_2) this.function.invoke(obj);
+                return (CompletableSource) this.function.invoke(obj);
             case 22:
                 yg.i_2.f("$tmp0", this.function);
-                return (if_.v_2) this.function.invoke(obj);
+                return (SingleSource) this.function.invoke(obj);
             case 23:
                 yg.i_2.f("$tmp0", this.function);
                 return (OrderSummaryScreen.SummaryState) this.function.invoke(obj);
             case 24:
                 yg.i_2.f("$tmp0", this.function);
-                return (if_.e_2) this.function.invoke(obj);
+                return (CompletableSource) this.function.invoke(obj);
             case 25:
                 yg.i_2.f("$tmp0", this.function);
-                return (if_.j_2) this.function.invoke(obj);
+                return (MaybeSource) this.function.invoke(obj);
             case 26:
                 yg.i_2.f("$tmp0", this.function);
                 return (ChatViewModel3.PhotoRequest) this.function.invoke(obj);
             case 27:
                 yg.i_2.f("$tmp0", this.function);
-                return (if_.v_2) this.function.invoke(obj);
+                return (SingleSource) this.function.invoke(obj);
             case 28:
                 yg.i_2.f("$tmp0", this.function);
-                return (if_.j_2) this.function.invoke(obj);
+                return (MaybeSource) this.function.invoke(obj);
             default:
                 yg.i_2.f("$tmp0", this.function);
                 return (ChatViewModel3.PhotoRequest) this.function.invoke(obj);

@@ -3,6 +3,10 @@ package app.chat;
 import app.model3.AccountState;
 import app.sign.SignPhoto;
 import java.util.List;
+import io.reactivex.CompletableSource;
+import io.reactivex.MaybeSource;
+import io.reactivex.ObservableSource;
+import io.reactivex.SingleSource;
 
 /**
  * One adapter shared by many call sites: index picks the cast applied to the wrapped function's
@@ -41,61 +45,61 @@ public final class IndexedMapFunction implements nf.g_2 {
             return (AnswerListViewModel.AnswerDraft) function1.invoke(obj);
         case 3:
             yg.i_2.f("$tmp0", function1);
-            return (if_.j_2) function1.invoke(obj);
+            return (MaybeSource) function1.invoke(obj);
         case 4:
             yg.i_2.f("$tmp0", function1);
-            return (if_.e_2) function1.invoke(obj);
+            return (CompletableSource) function1.invoke(obj);
         case 5:
             yg.i_2.f("$tmp0", function1);
             return (lg.j_2) function1.invoke(obj);
         case 6:
             yg.i_2.f("$tmp0", function1);
-            return (if_.v_2) function1.invoke(obj);
+            return (SingleSource) function1.invoke(obj);
         case 7:
             yg.i_2.f("$tmp0", function1);
-            return (if_.e_2) function1.invoke(obj);
+            return (CompletableSource) function1.invoke(obj);
         case 8:
             yg.i_2.f("$tmp0", function1);
-            return (if_.e_2) function1.invoke(obj);
+            return (CompletableSource) function1.invoke(obj);
         case 9:
             yg.i_2.f("$tmp0", function1);
-            return (if_.j_2) function1.invoke(obj);
+            return (MaybeSource) function1.invoke(obj);
         case 10:
             yg.i_2.f("$tmp0", function1);
-            return (if_.v_2) function1.invoke(obj);
+            return (SingleSource) function1.invoke(obj);
         case 11:
             yg.i_2.f("$tmp0", function1);
-            return (if_.j_2) function1.invoke(obj);
+            return (MaybeSource) function1.invoke(obj);
         case 12:
             yg.i_2.f("$tmp0", function1);
             return (List) function1.invoke(obj);
         case 13:
             yg.i_2.f("$tmp0", function1);
-            return (if_.e_2) function1.invoke(obj);
+            return (CompletableSource) function1.invoke(obj);
         case 14:
             yg.i_2.f("$tmp0", function1);
-            return (if_.j_2) function1.invoke(obj);
+            return (MaybeSource) function1.invoke(obj);
         case 15:
             yg.i_2.f("$tmp0", function1);
-            return (if_.e_2) function1.invoke(obj);
+            return (CompletableSource) function1.invoke(obj);
         case 16:
             yg.i_2.f("$tmp0", function1);
-            return (if_.v_2) function1.invoke(obj);
+            return (SingleSource) function1.invoke(obj);
         case 17:
             yg.i_2.f("$tmp0", function1);
-            return (if_.e_2) function1.invoke(obj);
+            return (CompletableSource) function1.invoke(obj);
         case 18:
             yg.i_2.f("$tmp0", function1);
-            return (if_.e_2) function1.invoke(obj);
+            return (CompletableSource) function1.invoke(obj);
         case 19:
             yg.i_2.f("$tmp0", function1);
-            return (if_.e_2) function1.invoke(obj);
+            return (CompletableSource) function1.invoke(obj);
         case 20:
             yg.i_2.f("$tmp0", function1);
-            return (if_.j_2) function1.invoke(obj);
+            return (MaybeSource) function1.invoke(obj);
         case 21:
             yg.i_2.f("$tmp0", function1);
-            return (if_.e_2) function1.invoke(obj);
+            return (CompletableSource) function1.invoke(obj);
         case 22:
             yg.i_2.f("$tmp0", function1);
             return (List) function1.invoke(obj);
@@ -107,19 +111,19 @@ public final class IndexedMapFunction implements nf.g_2 {
             return (SignPhoto) function1.invoke(obj);
         case 25:
             yg.i_2.f("$tmp0", function1);
-            return (if_.o) function1.invoke(obj);
+            return (ObservableSource) function1.invoke(obj);
         case 26:
             yg.i_2.f("$tmp0", function1);
-            return (if_.v_2) function1.invoke(obj);
+            return (SingleSource) function1.invoke(obj);
         case 27:
             yg.i_2.f("$tmp0", function1);
-            return (if_.j_2) function1.invoke(obj);
+            return (MaybeSource) function1.invoke(obj);
         case 28:
             yg.i_2.f("$tmp0", function1);
-            return (if_.o) function1.invoke(obj);
+            return (ObservableSource) function1.invoke(obj);
         default:
             yg.i_2.f("$tmp0", function1);
-            return (if_.e_2) function1.invoke(obj);
+            return (CompletableSource) function1.invoke(obj);
         }
     }
 }

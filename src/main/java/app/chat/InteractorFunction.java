@@ -1,6 +1,7 @@
 package app.chat;
 
 import app.photo.DelegatingCallback;
+import io.reactivex.Completable;
 
 /**
  * Function bound to a ChatScreenPresenter receiver. It forwards a code to the interactor
@@ -12,11 +13,11 @@ public final class InteractorFunction extends yg.h_2 implements xg.l_2 {
         String code = (String) input;
         yg.i_2.f("p0", code);
         ChatScreenPresenter presenter = (ChatScreenPresenter) this.b;
-        if_.a_2 request = presenter.appComponent.interactorRepository().requestInteractor(code)
+        Completable request = presenter.appComponent.interactorRepository().requestInteractor(code)
                 .f(new DelegatingCallback(4, presenter));
         ErrorHandler2 errorHandler = new ErrorHandler2(presenter);
         // Errors from the request are routed to ErrorHandler2 for the same presenter.
-        return request.g(new FunctionAdapter7(21, errorHandler));
+        return request.doOnError(new FunctionAdapter7(21, errorHandler));
     }
 
     /**

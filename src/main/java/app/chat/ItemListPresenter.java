@@ -10,6 +10,9 @@ import xg.Function0;
 import xg.Function1;
 import yg.Intrinsics;
 import yg.Lambda;
+import io.reactivex.Maybe;
+import io.reactivex.Observable;
+import io.reactivex.Single;
 
 /**
  * Paged list of a category's products with editable filters. Any filter change restarts loading
@@ -52,7 +55,7 @@ public final class ItemListPresenter extends PagedViewModel<Category, PostEntity
     @Override
     public final void onCreate() {
         super.onCreate();
-        final if_.k_2 dataFlow = data.a();
+        final Observable dataFlow = data.a();
         final class ItemsLoadHandler extends Lambda implements Function1 {
             @Override
             public final Object invoke(Object o1) {
@@ -78,7 +81,7 @@ public final class ItemListPresenter extends PagedViewModel<Category, PostEntity
         final CallbackAdapter callbackAdapter = new CallbackAdapter(3, itemsLoadHandler);
         final pf.a_2.h_2 errorHandler = pf.a_2.e;
         untilDestroy(dataFlow.x(callbackAdapter, errorHandler));
-        final if_.k_2 itemsFlow = this.itemsState.a();
+        final Observable itemsFlow = this.itemsState.a();
         final class ReloadHandler extends Lambda implements Function1 {
             @Override
             public final Object invoke(Object o1) {
@@ -100,8 +103,8 @@ public final class ItemListPresenter extends PagedViewModel<Category, PostEntity
             }
         }
         final ReloadHandler reloadHandler = new ReloadHandler();
-        untilDestroy(itemsFlow.x(new MultiCallbackAdapter(2, reloadHandler), errorHandler));
-        final if_.k_2 filterFlow = kh.l_2.h(this.filterField);
+        untilDestroy(itemsFlow.subscribe(new MultiCallbackAdapter(2, reloadHandler), errorHandler));
+        final Observable filterFlow = kh.l_2.h(this.filterField);
         final class CacheUpdater extends Lambda implements Function1 {
             @Override
             public final Object invoke(Object o1) {
@@ -126,7 +129,7 @@ public final class ItemListPresenter extends PagedViewModel<Category, PostEntity
     }
 
     @Override
-    public final if_.r_2<Category> createSource() {
+    public final Single<Category> createSource() {
         xf.t_2 source;
         // A non-zero groupId goes through the vendor service with the group; zero uses the
         // category service alone.
@@ -147,7 +150,7 @@ public final class ItemListPresenter extends PagedViewModel<Category, PostEntity
     }
 
     @Override
-    public final if_.h_2<List<PostEntity>> loadPage(final int n) {
+    public final Maybe<List<PostEntity>> loadPage(final int n) {
         uf.r_2 page;
         // Same routing by groupId as createSource, with the page number n added.
         if (this.groupId != 0L) {

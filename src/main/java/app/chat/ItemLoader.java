@@ -3,6 +3,7 @@ package app.chat;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import io.reactivex.Single;
 
 public final class ItemLoader extends Lambda implements Function1 {
     public final FormViewModel owner;
@@ -17,7 +18,7 @@ public final class ItemLoader extends Lambda implements Function1 {
         FormViewModel.FormResult formResult = (FormViewModel.FormResult) obj;
         Intrinsics.f("data", formResult);
         String str = formResult.version;
-        if_.r_2 just;
+        Single just;
         // An empty version skips loading and returns the result as it is. Otherwise version must
         // parse as an int, or parseInt throws NumberFormatException.
         boolean z = str.length() > 0;
@@ -27,7 +28,7 @@ public final class ItemLoader extends Lambda implements Function1 {
             MappingAdapter mappingAdapter = new MappingAdapter(16, new FormFieldHandler(formResult));
             just = new xf.p_2<>(loadItems, mappingAdapter);
         } else {
-            just = if_.r_2.f(formResult);
+            just = new xf.o<>(formResult);
         }
         return just;
     }

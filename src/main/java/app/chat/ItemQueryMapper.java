@@ -3,6 +3,7 @@ package app.chat;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import io.reactivex.Observable;
 
 /**
  * Turns an order review into a sendRating request for the owner's chat, paired with the review
@@ -23,6 +24,6 @@ public final class ItemQueryMapper extends Lambda implements Function1 {
         ReviewViewModel reviewViewModel = this.owner;
         // The rating is sent as text, so rating 4 goes out as "4".
         sf.n_2 single = reviewViewModel.appComponent.api().sendRating(String.valueOf(orderReview.rating), 3, reviewViewModel.chatId);
-        return new vf.a_2<>(single, if_.k_2.o(orderReview));
+        return new vf.a_2<>(single, new wf.y<>(orderReview));
     }
 }

@@ -7,6 +7,8 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import io.reactivex.Completable;
+import io.reactivex.Observable;
 
 /**
  * Saves the attachments draft. With no attachments, the draft is saved at once with an empty
@@ -22,7 +24,7 @@ public final class ItemsCombiner extends Lambda implements Function1 {
         AttachmentsViewModel owner = this.owner;
 
         // Pending URIs are handed to CollectAction before attachments are read below.
-        wf.u_2 sourceObservable = if_.k_2.n(owner.pendingUris);
+        wf.u_2 sourceObservable = new wf.u_2<>(owner.pendingUris);
 
         ValueHolder consumer = new ValueHolder(14,
                 new CollectAction(owner));
@@ -30,11 +32,11 @@ public final class ItemsCombiner extends Lambda implements Function1 {
 
         Flag<List<AttachmentsViewModel.Attachment>> attachments = owner.attachments;
         List items = attachments.value();
-        if_.a_2 itemsCombiner;
+        Completable itemsCombiner;
         // Each attachment is mapped, checked by ValidationHandler, gathered into a list and passed
         // to FlatHandler. BuildHandler then builds the save from the results and the draft.
         if (!items.isEmpty()) {
-            wf.y listObservable = if_.k_2.o(attachments.value());
+            wf.y listObservable = new wf.y<>(attachments.value());
             ItemMapAdapter consumer2 = new ItemMapAdapter(
                     22, ItemsCombinerFn.INSTANCE);
             wf.s_2 sObservable = new wf.s_2<>(

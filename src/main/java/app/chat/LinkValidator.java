@@ -4,6 +4,7 @@ import app.gallery.Patterns2;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import io.reactivex.Single;
 
 /**
  * Checks a draft's link text against the pattern for its kind. Empty text and any kind other than
@@ -46,6 +47,6 @@ public final class LinkValidator extends Lambda implements Function1 {
         } else {
             valid = true;
         }
-        return (valid ? if_.r_2.f(draft) : if_.r_2.e(new Exception(draft.value)));
+        return (valid ? new xf.o<>(draft) : Single.error(new Exception(draft.value)));
     }
 }

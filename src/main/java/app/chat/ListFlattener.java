@@ -4,6 +4,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import io.reactivex.Observable;
 
 /**
  * Holds no state, so the single shared INSTANCE serves every caller.
@@ -16,7 +17,7 @@ public final class ListFlattener extends Lambda implements Function1 {
         List list = (List) obj;
         Intrinsics.f("it", list);
         // The list is handed to if_.k_2.n as an Iterable.
-        return if_.k_2.n((Iterable) list);
+        return new wf.u_2<>((Iterable) list);
     }
 
     public ListFlattener() {

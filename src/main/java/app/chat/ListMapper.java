@@ -1,6 +1,7 @@
 package app.chat;
 
 import java.util.List;
+import io.reactivex.Observable;
 
 /**
  * It holds no state, so the one shared INSTANCE serves every caller.
@@ -16,6 +17,6 @@ public final class ListMapper extends yg.j_2 implements xg.l_2 {
     public final Object invoke(Object obj) {
         List list = (List) obj;
         yg.i_2.f("it", list);
-        return if_.k_2.n((Iterable) list);
+        return new wf.u_2<>((Iterable) list);
     }
 }

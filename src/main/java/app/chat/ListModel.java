@@ -9,6 +9,9 @@ import app.state.States;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import io.reactivex.Maybe;
+import io.reactivex.Observable;
+import io.reactivex.Single;
 
 public final class ListModel extends PagedViewModel<List<? extends ReviewEntity>, ReviewEntity> {
     public final long chatId;
@@ -28,7 +31,7 @@ public final class ListModel extends PagedViewModel<List<? extends ReviewEntity>
     @Override
     public final void init() {
         super.init();
-        if_.k_2 source = this.data.observe();
+        Observable source = this.data.observe();
         final class ItemsCollector extends Lambda implements Function1 {
             @Override
             public final Object invoke(Object obj) {
@@ -51,7 +54,7 @@ public final class ListModel extends PagedViewModel<List<? extends ReviewEntity>
     }
 
     @Override
-    public final if_.r_2<List<ReviewEntity>> createSource() {
+    public final Single<List<ReviewEntity>> createSource() {
         int ordinal = s.g_2.c(this.type);
         long j10 = this.chatId;
         AppComponent appComponent = this.appComponent;
@@ -67,13 +70,13 @@ public final class ListModel extends PagedViewModel<List<? extends ReviewEntity>
             request = appComponent.reviewRepository().loadReviews(1, j10);
         }
         // The first-page request is combined with this fallback source built from mg.q_2.a.
-        xf.o fallback = if_.r_2.f(mg.q_2.a);
+        xf.o fallback = new xf.o<>(mg.q_2.a);
         request.getClass();
         return new uf.t_2<>(request, fallback);
     }
 
     @Override
-    public final if_.h_2<List<ReviewEntity>> fetchPage(int i10) {
+    public final Maybe<List<ReviewEntity>> fetchPage(int i10) {
         int ordinal = s.g_2.c(this.type);
         long j10 = this.chatId;
         AppComponent appComponent = this.appComponent;

@@ -6,6 +6,7 @@ import java.util.List;
 import xg.Function1;
 import yg.Intrinsics;
 import yg.Lambda;
+import io.reactivex.Maybe;
 
 public final class ListOrEmptyMapper extends Lambda implements Function1 {
   public static final ListOrEmptyMapper INSTANCE = new ListOrEmptyMapper();
@@ -21,6 +22,6 @@ public final class ListOrEmptyMapper extends Lambda implements Function1 {
     List<TopVendorEntity> list = bundle2.items;
     // An empty item list maps to uf.g_2.a rather than being wrapped, so a wrapped list is never
     // empty.
-    return list.isEmpty() ? uf.g_2.a : if_.h_2.d(list);
+    return list.isEmpty() ? uf.g_2.a : Maybe.just(list);
   }
 }

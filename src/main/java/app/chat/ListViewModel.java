@@ -1,10 +1,11 @@
 package app.chat;
 
 import app.market.HelpTree;
+import io.reactivex.Single;
 
 public final class ListViewModel extends BaseViewModel<HelpTree> {
     @Override
-    public final if_.r_2<HelpTree> createSource() {
+    public final Single<HelpTree> createSource() {
         return appComponent.vendorApi().fetchHelp();
     }
 

@@ -2,6 +2,7 @@ package app.chat;
 
 import app.model2.FaqEntity;
 import java.util.List;
+import io.reactivex.Single;
 
 public final class ListViewModel2 extends BaseViewModel<List<? extends FaqEntity>> {
     @Override
@@ -12,7 +13,7 @@ public final class ListViewModel2 extends BaseViewModel<List<? extends FaqEntity
     }
 
     @Override
-    public final if_.r_2<List<FaqEntity>> createSource() {
+    public final Single<List<FaqEntity>> createSource() {
         return appComponent.content().faq();
     }
 }

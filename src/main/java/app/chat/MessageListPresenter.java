@@ -3,6 +3,9 @@ package app.chat;
 import java.util.List;
 
 import app.model2.PostEntity;
+import io.reactivex.Maybe;
+import io.reactivex.Observable;
+import io.reactivex.Single;
 
 public final class MessageListPresenter extends PagedViewModel<List<? extends PostEntity>, PostEntity> {
     public final long chatId;
@@ -15,12 +18,12 @@ public final class MessageListPresenter extends PagedViewModel<List<? extends Po
      * Each call requests the given page of posts for this chat.
      */
     @Override
-    public final if_.h_2<List<PostEntity>> fetchPage(int page) {
+    public final Maybe<List<PostEntity>> fetchPage(int page) {
         return this.appComponent.getVendor().loadPosts(page, this.chatId);
     }
 
     @Override
-    public final if_.r_2<List<PostEntity>> createSource() {
+    public final Single<List<PostEntity>> createSource() {
         // The initial source always requests page 1 for the same chat.
         return this.appComponent.getVendor().loadPosts(1, this.chatId).g();
     }
@@ -28,7 +31,7 @@ public final class MessageListPresenter extends PagedViewModel<List<? extends Po
     @Override
     public final void j() {
         super.j();
-        if_.k_2 observable = this.data.a();
+        Observable observable = this.data.a();
         final class ListListener extends yg.j_2 implements xg.l_2 {
             public ListListener() {
                 super(1);

@@ -1,12 +1,14 @@
 package app.chat;
 
+import io.reactivex.disposables.Disposable;
+
 public final class ModeChangeObserver extends yg.j_2 implements xg.l_2 {
     public final int mode;
     public final PurchaseListViewModel controller;
 
     @Override
     public final Object invoke(Object input) {
-        lf.b_2 disposable = (lf.b_2) input;
+        Disposable disposable = (Disposable) input;
         PurchaseListViewModel controller = this.controller;
         int pageIndex = controller.pageIndex;
         // loading is set only when this mode differs from the current pageIndex. It is never

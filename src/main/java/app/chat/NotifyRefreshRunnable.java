@@ -2,7 +2,7 @@ package app.chat;
 
 import core.Unit;
 import presentation.PresentationModel;
-import callbacks.Action;
+import io.reactivex.functions.Action;
 import runtime.ParameterChecks;
 
 public final class NotifyRefreshRunnable implements Action {

@@ -16,6 +16,11 @@ import app.state.States;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import com.jakewharton.rxrelay2.Relay;
+import io.reactivex.Completable;
+import io.reactivex.Maybe;
+import io.reactivex.Observable;
+import io.reactivex.Single;
 
 /**
  * Paged model for one order chat: the item group comes from createSource and purchases are paged
@@ -76,7 +81,7 @@ public final class OrderChatModel extends PagedViewModel<ItemGroup, ClientPurcha
         super.init();
         // Phone edits run map, transform, load and consume, then a second map, transform and load
         // on the result. Each chain's subscription is handed to addDisposable.
-        ad.d phoneChanges = States.relayOf(this.phoneState);
+        Relay phoneChanges = States.relayOf(this.phoneState);
         PhoneInputMapper phoneInputMapper = new PhoneInputMapper(this);
         IndexedFunction phoneMapper = new IndexedFunction(4, phoneInputMapper);
         phoneChanges.getClass();
@@ -86,7 +91,7 @@ public final class OrderChatModel extends PagedViewModel<ItemGroup, ClientPurcha
         vf.d phoneTransformed = new vf.d<>(phoneMapped, phoneTransform);
         PhoneInputLoader phoneInputLoader = new PhoneInputLoader(this);
         IndexedLoader phoneLoader = new IndexedLoader(18, phoneInputLoader);
-        if_.k_2 phoneLoaded = new vf.e_2<>(phoneTransformed, phoneLoader);
+        Observable phoneLoaded = new vf.e_2<>(phoneTransformed, phoneLoader);
         PhoneInputConsumer phoneInputConsumer = new PhoneInputConsumer(this);
         IndexedCallback phoneConsumer = new IndexedCallback(10, phoneInputConsumer);
         pf.a_2.d emptyAction = pf.a_2.d;
@@ -99,7 +104,7 @@ public final class OrderChatModel extends PagedViewModel<ItemGroup, ClientPurcha
         vf.d resultTransformed = new vf.d<>(resultMapped, resultTransform);
         PhoneResultLoader phoneResultLoader = new PhoneResultLoader(this);
         IndexedLoader resultLoader = new IndexedLoader(19, phoneResultLoader);
-        if_.a_2 phoneCompletion = new vf.c_2<>(resultTransformed, resultLoader);
+        Completable phoneCompletion = new vf.c_2<>(resultTransformed, resultLoader);
         PhoneResultHandler phoneResultHandler = new PhoneResultHandler(this);
         addDisposable(phoneCompletion.g(new IndexedCallback(11, phoneResultHandler)).j().k());
         // Name edits are paired with progressState before filtering, so NameProgressFilter sees
@@ -109,33 +114,33 @@ public final class OrderChatModel extends PagedViewModel<ItemGroup, ClientPurcha
         wf.r_2 nameFiltered = new wf.r_2<>(nameWithProgress, progressFilter);
         NameSubmitTransform nameSubmitTransform = new NameSubmitTransform(this);
         IndexedTransform submitTransform = new IndexedTransform(3, nameSubmitTransform);
-        if_.k_2 nameSubmitted = new vf.e_2<>(nameFiltered, submitTransform);
+        Observable nameSubmitted = new vf.e_2<>(nameFiltered, submitTransform);
         NameSubmitConsumer nameSubmitConsumer = new NameSubmitConsumer(this);
-        if_.k_2 nameHandled = nameSubmitted.j(new IndexedAction(12, nameSubmitConsumer), emptyAction);
+        Observable nameHandled = nameSubmitted.j(new IndexedAction(12, nameSubmitConsumer), emptyAction);
         NameSubmitErrorHandler nameSubmitErrorHandler = new NameSubmitErrorHandler(this);
         // Errors from the name chain go to NameSubmitErrorHandler; successes go to
         // NameSubmitConsumer.
         wf.i_2 nameGuarded = nameHandled.j(emptyAction, new IndexedCallback(8, nameSubmitErrorHandler));
         addDisposable(new wf.e0_2<>(nameGuarded).v());
-        ad.d linkChanges = States.relayOf(this.linkState);
+        Relay linkChanges = States.relayOf(this.linkState);
         linkChanges.getClass();
-        if_.k_2 linkEvents = new wf.e0_2<>(linkChanges);
+        Observable linkEvents = new wf.e0_2<>(linkChanges);
         LinkConsumer linkConsumer = new LinkConsumer(this);
         addDisposable(linkEvents.x(new IndexedObserver(10, linkConsumer), pf.a_2.e));
-        ad.d indexChanges = States.relayOf(this.indexState);
+        Relay indexChanges = States.relayOf(this.indexState);
         IndexFilter indexFilter = new IndexFilter(this);
         IndexedPredicate indexPredicate = new IndexedPredicate(6, indexFilter);
         indexChanges.getClass();
         // Index edits are only filtered and subscribed; any effect comes from IndexFilter itself.
         addDisposable(new wf.p_2<>(indexChanges, indexPredicate).j().k());
-        ad.d fioChanges = States.relayOf(this.fioState);
+        Relay fioChanges = States.relayOf(this.fioState);
         FioInputTransform fioInputTransform = new FioInputTransform(this);
         IndexedTransform fioTransform = new IndexedTransform(4, fioInputTransform);
         fioChanges.getClass();
         vf.d fioTransformed = new vf.d<>(fioChanges, fioTransform);
         FioInputLoader fioInputLoader = new FioInputLoader(this);
         IndexedLoader fioLoader = new IndexedLoader(17, fioInputLoader);
-        if_.a_2 fioCompletion = new vf.c_2<>(fioTransformed, fioLoader);
+        Completable fioCompletion = new vf.c_2<>(fioTransformed, fioLoader);
         FioResultHandler fioResultHandler = new FioResultHandler(this);
         addDisposable(fioCompletion.g(new IndexedCallback(9, fioResultHandler)).j().k());
         wf.a_2 groups = this.data.observe();
@@ -147,12 +152,12 @@ public final class OrderChatModel extends PagedViewModel<ItemGroup, ClientPurcha
     }
 
     @Override
-    public final if_.r_2<ItemGroup> createSource() {
+    public final Single<ItemGroup> createSource() {
         return this.appComponent.orderRepository().observeGroup(this.chatId);
     }
 
     @Override
-    public final if_.h_2<List<ClientPurchaseEntity>> fetchPage(int i10) {
+    public final Maybe<List<ClientPurchaseEntity>> fetchPage(int i10) {
         // The page index here is zero-based and the repository gets it plus one: page 0 requests
         // 1, page 2 requests 3.
         return this.appComponent.orderRepository().loadPurchases(i10 + 1, this.chatId);

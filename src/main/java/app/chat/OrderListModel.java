@@ -6,13 +6,17 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import com.jakewharton.rxrelay2.Relay;
+import io.reactivex.Maybe;
+import io.reactivex.Observable;
+import io.reactivex.Single;
 
 public final class OrderListModel extends PagedViewModel<List<? extends TopBrokerEntity>, TopBrokerEntity> {
     public String query;
     public final n3.o0_2 pager;
 
     @Override
-    public final if_.r_2<List<TopBrokerEntity>> createSource() {
+    public final Single<List<TopBrokerEntity>> createSource() {
         uf.r_2 source = this.appComponent.getFile().loadPage(1, this.query);
         mg.q_2 emptyItems = mg.q_2.a;
         return new uf.w_2<>(source, emptyItems);
@@ -22,7 +26,7 @@ public final class OrderListModel extends PagedViewModel<List<? extends TopBroke
      * Reads query at call time, so pages fetched after query changes follow the new value.
      */
     @Override
-    public final if_.h_2<List<TopBrokerEntity>> fetchPage(int i) {
+    public final Maybe<List<TopBrokerEntity>> fetchPage(int i) {
         return this.appComponent.getFile().loadPage(i, this.query);
     }
 
@@ -34,7 +38,7 @@ public final class OrderListModel extends PagedViewModel<List<? extends TopBroke
     @Override
     public final void j() {
         super.j();
-        if_.k_2 dataSource = this.data.a();
+        Observable dataSource = this.data.a();
         final class ItemsUpdate extends Lambda implements Function1 {
             @Override
             public final Object invoke(Object obj) {
@@ -51,7 +55,7 @@ public final class OrderListModel extends PagedViewModel<List<? extends TopBroke
         ItemsUpdate itemsUpdate = new ItemsUpdate();
         // Every emission of the data source replaces items wholesale.
         n(dataSource.x(new FunctionAdapter3(2, itemsUpdate), pf.a_2.e));
-        ad.d pagerData = kh.l_2.h(this.pager);
+        Relay pagerData = kh.l_2.h(this.pager);
         FunctionAdapter notSameFilter = new FunctionAdapter(0, new NotSameFilter(this));
         // Pager values pass through NotSameFilter and are tracked by loading before ItemsHandler
         // handles them. The results are written into items.

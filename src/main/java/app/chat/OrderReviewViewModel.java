@@ -9,6 +9,10 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.List;
+import com.jakewharton.rxrelay2.Relay;
+import io.reactivex.Completable;
+import io.reactivex.Observable;
+import io.reactivex.Single;
 
 /**
  * Loads the order review for chatId. The form's event sources (validation, retry, attach, images)
@@ -132,7 +136,7 @@ public final class OrderReviewViewModel extends BaseViewModel<OrderReviewEntity>
     }
 
     @Override
-    public final if_.r_2<OrderReviewEntity> createSource() {
+    public final Single<OrderReviewEntity> createSource() {
         return this.appComponent.apiSource().getOrderReview(this.chatId);
     }
 
@@ -164,55 +168,55 @@ public final class OrderReviewViewModel extends BaseViewModel<OrderReviewEntity>
         super.j();
         wf.a_2 mapped = data.a();
         ConsumerFunctionAdapter consumerAdapter = new ConsumerFunctionAdapter(9, FieldGetter2.INSTANCE);
-        if_.k_2 mapped2 = new wf.a0_2<>(mapped, consumerAdapter);
+        Observable mapped2 = new wf.a0_2<>(mapped, consumerAdapter);
         PaddedListLambda paddedList = new PaddedListLambda(this);
         FunctionAdapter5 adapter5 = new FunctionAdapter5(11, paddedList);
         pf.a_2.h_2 mode = pf.a_2.e;
         n(mapped2.x(adapter5, mode));
-        ad.d liveData = kh.l_2.h(this.validation);
+        Relay liveData = kh.l_2.h(this.validation);
         ReviewValidator validator = new ReviewValidator(this);
         // Only validation events the validator accepts go on. The validator must return a Boolean,
         // since FunctionAdapter7.test unboxes its result.
         FunctionAdapter7 adapter7Filter = new FunctionAdapter7(5, validator);
         liveData.getClass();
-        if_.k_2 filteredObs = new wf.n_2<>(liveData, adapter7Filter);
+        Observable filteredObs = new wf.n_2<>(liveData, adapter7Filter);
         SuccessFlagSetter successSetter = new SuccessFlagSetter(this);
         FunctionAdapter7 adapter7Doonnext = new FunctionAdapter7(12, successSetter);
         pf.a_2.d policy = pf.a_2.d;
-        if_.k_2 dropped = filteredObs.j(adapter7Doonnext, policy);
+        Observable dropped = filteredObs.j(adapter7Doonnext, policy);
         PagingMapper pagingMapper = new PagingMapper(this);
-        if_.k_2 withPaging = dropped.k(new ConsumerFunctionAdapter(10, pagingMapper));
+        Observable withPaging = dropped.k(new ConsumerFunctionAdapter(10, pagingMapper));
         ItemQueryMapper queryMapper = new ItemQueryMapper(this);
         wf.b0_2 mappedItems2 = withPaging.k(new IndexedCallbackAdapter(8, queryMapper)).t(hg.a_2.b);
         ProviderFactory providerFactory = new ProviderFactory(this);
         LambdaWrapper providerWrapper = new LambdaWrapper(21, providerFactory);
-        if_.k_2 upstream = new wf.r_2<>(mappedItems2, providerWrapper).t(kf.a_2.a());
+        Observable upstream = new wf.r_2<>(mappedItems2, providerWrapper).t(kf.a_2.a());
         ReviewSaveErrorHandler saveErrorHandler = new ReviewSaveErrorHandler(this);
         // Failures in the save chain reach ReviewSaveErrorHandler through case 13.
         wf.i_2 resultObs = upstream.j(policy, new FunctionAdapter7(13, saveErrorHandler));
-        if_.k_2 resultConsumed = new wf.e0_2<>(resultObs);
+        Observable resultConsumed = new wf.e0_2<>(resultObs);
         ResetFlagHandler resetHandler = new ResetFlagHandler(this);
         n(resultConsumed.x(new SubscribeAdapter(12, resetHandler), mode));
-        ad.d retryLive = kh.l_2.h(this.retryRequest);
+        Relay retryLive = kh.l_2.h(this.retryRequest);
         RetryTrigger retryTrigger = new RetryTrigger(this);
         IndexedCallbackAdapter retryAdapter = new IndexedCallbackAdapter(9, retryTrigger);
         retryLive.getClass();
         wf.q_2 retryObs = new wf.q_2<>(retryLive, retryAdapter);
         BalanceLoader balanceLoader = new BalanceLoader(this);
         LambdaWrapper balanceWrapper = new LambdaWrapper(22, balanceLoader);
-        if_.a_2 deleteResult = new wf.p_2<>(retryObs, balanceWrapper);
+        Completable deleteResult = new wf.p_2<>(retryObs, balanceWrapper);
         ReviewDeleteErrorHandler deleteErrorHandler = new ReviewDeleteErrorHandler(this);
         // Failures in the retry chain reach ReviewDeleteErrorHandler through case 14.
         n(deleteResult.g(new FunctionAdapter7(14, deleteErrorHandler)).j().k());
-        if_.k_2 attachObs = kh.l_2.h(this.attachRequest);
+        Observable attachObs = kh.l_2.h(this.attachRequest);
         AttachmentAdder attachmentAdder = new AttachmentAdder(this);
         n(attachObs.x(new SubscribeAdapter(13, attachmentAdder), mode));
-        ad.d imagesLive = kh.l_2.h(this.images);
+        Relay imagesLive = kh.l_2.h(this.images);
         ResolveAttach resolveAttach = new ResolveAttach(this);
         IndexedCallbackAdapter imagesAdapter = new IndexedCallbackAdapter(10, resolveAttach);
         imagesLive.getClass();
         wf.q_2 imagesObs = new wf.q_2<>(imagesLive, imagesAdapter);
-        if_.k_2 imagesToObs = new wf.e0_2<>(imagesObs);
+        Observable imagesToObs = new wf.e0_2<>(imagesObs);
         RemoveItemHandler removeHandler = new RemoveItemHandler(this);
         n(imagesToObs.x(new MultiCallbackAdapter(15, removeHandler), mode));
         // Called last, after the retryRequest chain above is subscribed.

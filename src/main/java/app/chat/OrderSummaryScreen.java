@@ -16,6 +16,8 @@ import n3.ObservableField;
 import ph.EventChannel;
 import app.model2.OrderItemEntity;
 import app.model2.OwnerEntity;
+import io.reactivex.Observable;
+import io.reactivex.Single;
 
 /**
  * Order owner summary. Each of the four observable states drives one chain built in onStart, and
@@ -85,7 +87,7 @@ public final class OrderSummaryScreen extends BaseViewModel<OrderSummaryScreen.S
         SubmitLambda submitTarget = new SubmitLambda(this);
         MappingCallback submitCallbackTarget = new MappingCallback(22, submitTarget);
         vf.e_2 submitCallbackMapper = new vf.e_2<>(submitObservable, submitCallbackTarget);
-        if_.k_2 bodyEventAdapter = new wf.e0_2<>(submitCallbackMapper);
+        Observable bodyEventAdapter = new wf.e0_2<>(submitCallbackMapper);
         ShowTextAction showTextAction = new ShowTextAction(this);
         ForwardItem forwardItem = new ForwardItem(20, showTextAction);
         // Errors use the same shared handler constant as the other loaders here.
@@ -95,7 +97,7 @@ public final class OrderSummaryScreen extends BaseViewModel<OrderSummaryScreen.S
     }
 
     @Override
-    public final if_.r_2<SummaryState> createSource() {
+    public final Single<SummaryState> createSource() {
         xf.m_2 statusUpdateDispatcher = appComponent.modules.brokerStore().loadOwner();
         IndexedCallbackAdapter adapter = new IndexedCallbackAdapter(23, SummaryStateMapper.INSTANCE);
         uf.o statusObservable = new uf.o<>(statusUpdateDispatcher, adapter);

@@ -2,6 +2,7 @@ package app.chat;
 
 import app.model2.PriceRange;
 import java.util.List;
+import io.reactivex.Single;
 
 /**
  * Loads price ranges from ordersApi once its streams are bound.
@@ -14,7 +15,7 @@ public final class OrdersViewModel extends BaseViewModel<List<? extends PriceRan
     }
 
     @Override
-    public final if_.r_2<List<PriceRange>> createSource() {
+    public final Single<List<PriceRange>> createSource() {
         return this.appComponent.ordersApi().getPriceRanges();
     }
 }

@@ -9,6 +9,10 @@ import app.presentation.PresentationModel;
 import app.stream.LiveStepData;
 import app.viewbinding.ViewBindings;
 import java.util.List;
+import io.reactivex.Completable;
+import io.reactivex.Maybe;
+import io.reactivex.Observable;
+import io.reactivex.Single;
 
 /**
  * Paged list of purchases. The first page comes from createSource and later pages from fetchPage.
@@ -25,7 +29,7 @@ public final class OrdersViewModel2 extends PagedViewModel<List<? extends Purcha
     @Override
     public final void onInit() {
         super.onInit();
-        if_.k_2 dataStream = data.observable();
+        Observable dataStream = data.observable();
         final class ItemsUpdater extends yg.j_2 implements xg.l_2 {
             @Override
             public final Object invoke(Object o) {
@@ -55,21 +59,21 @@ public final class OrdersViewModel2 extends PagedViewModel<List<? extends Purcha
         IndexedMapFunction loadFunction = new IndexedMapFunction(4, productsLoader);
         // Each loadingState action is mapped by ReloadTipsLambda and then passed to
         // ProductsLoader. Index 4 casts that loader's result to if_.e_2.
-        if_.a_2 loading = new vf.c_2<>(mapped, loadFunction);
+        Completable loading = new vf.c_2<>(mapped, loadFunction);
         ClearProdsErrorHandler errorHandler = new ClearProdsErrorHandler(this);
         // Failures go to ClearProdsErrorHandler before the chain is subscribed and tied to the
         // view model's lifetime.
-        untilDestroy(loading.g(new ServicesCallbackAdapter(21, errorHandler)).j().k());
+        untilDestroy(loading.doOnError(new ServicesCallbackAdapter(21, errorHandler)).onErrorComplete().k());
     }
 
     @Override
-    public final if_.r_2<List<PurchaseProdEntity>> createSource() {
+    public final Single<List<PurchaseProdEntity>> createSource() {
         // Page 1 here matches fetchPage(1), which makes the same call without the trailing g().
         return appComponent.purchases().loadPurchases(1).g();
     }
 
     @Override
-    public final if_.h_2<List<PurchaseProdEntity>> fetchPage(int page) {
+    public final Maybe<List<PurchaseProdEntity>> fetchPage(int page) {
         return appComponent.purchases().loadPurchases(page);
     }
 }

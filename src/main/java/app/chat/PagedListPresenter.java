@@ -1,6 +1,8 @@
 package app.chat;
 
 import java.util.List;
+import io.reactivex.Maybe;
+import io.reactivex.Single;
 
 /**
  * Pages purchases whose range is fixed by fromDate and toDate when the presenter is constructed.
@@ -18,14 +20,14 @@ public final class PagedListPresenter extends PagedViewModel<List<? extends app.
     }
 
     @Override
-    public final if_.h_2<List<app.model2.PurchaseProdEntity>> fetchPage(int number) {
+    public final Maybe<List<app.model2.PurchaseProdEntity>> fetchPage(int number) {
         // number is passed through unchanged. createSource asks for page 1, so page numbering
         // starts at 1 rather than 0.
         return this.appComponent.purchaseInteractor().loadPurchases(this.fromDate, this.toDate, number);
     }
 
     @Override
-    public final if_.r_2<List<app.model2.PurchaseProdEntity>> createSource() {
+    public final Single<List<app.model2.PurchaseProdEntity>> createSource() {
         return new uf.w_2<>(this.appComponent.purchaseInteractor().loadPurchases(
                 this.fromDate, this.toDate, 1), mg.q_2.a);
     }

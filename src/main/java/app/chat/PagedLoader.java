@@ -4,6 +4,10 @@ import java.util.List;
 
 import app.model2.ItemMiniEntity;
 import app.remote.SyncSource;
+import com.jakewharton.rxrelay2.Relay;
+import io.reactivex.Maybe;
+import io.reactivex.Observable;
+import io.reactivex.Single;
 
 /**
  * Paged list of items for a query and a fixed since value. query may change later, but since
@@ -23,7 +27,7 @@ public final class PagedLoader extends PagedViewModel<List<? extends ItemMiniEnt
     @Override
     public final void j() {
         super.j();
-        if_.k_2 updates = ItemUpdates.stream();
+        Observable updates = ItemUpdates.stream();
         final class ItemsObserver extends yg.j_2 implements xg.l_2 {
             @Override
             public final Object invoke(Object input) {
@@ -42,7 +46,7 @@ public final class PagedLoader extends PagedViewModel<List<? extends ItemMiniEnt
         ItemsObserver itemsObserver = new ItemsObserver();
         n(updates.x(new ListConsumerAdapter(2, itemsObserver), pf.a_2.e));
         startLoading();
-        ad.d searchInput = kh.l_2.h(this.cache2);
+        Relay searchInput = kh.l_2.h(this.cache2);
         SearchQuery searchQuery = new SearchQuery(this);
         FunctionAdapter7 queryAdapter = new FunctionAdapter7(9, searchQuery);
         wf.a0_2 queries = bc.a_2.Z(new wf.n_2<>(searchInput, queryAdapter), this.loading);
@@ -53,16 +57,16 @@ public final class PagedLoader extends PagedViewModel<List<? extends ItemMiniEnt
     }
 
     @Override
-    public final if_.r_2<List<ItemMiniEntity>> createSource() {
+    public final Single<List<ItemMiniEntity>> createSource() {
         // Pages are numbered from 1. createSource loads page 1, and later pages go through
         // fetchPage.
         uf.r_2 firstPage = appComponent.syncSource().loadItems(this.query, 1, this.since);
-        xf.o fallback = if_.r_2.f(mg.q_2.a);
+        xf.o fallback = new xf.o<>(mg.q_2.a);
         return new uf.t_2<>(firstPage, fallback);
     }
 
     @Override
-    public final if_.h_2<List<ItemMiniEntity>> fetchPage(int page) {
+    public final Maybe<List<ItemMiniEntity>> fetchPage(int page) {
         SyncSource syncSource = appComponent.syncSource();
         long since = this.since;
         // query is read at call time, so a changed query applies to every page fetched after the

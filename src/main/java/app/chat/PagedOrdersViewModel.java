@@ -8,6 +8,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import io.reactivex.Maybe;
+import io.reactivex.Observable;
+import io.reactivex.Single;
 
 public final class PagedOrdersViewModel extends PagedViewModel<List<? extends SelectPurchase>, SelectPurchase> {
     public final long rangeStart;
@@ -22,7 +25,7 @@ public final class PagedOrdersViewModel extends PagedViewModel<List<? extends Se
     }
 
     @Override
-    public final if_.h_2<List<SelectPurchase>> fetchPage(int i) {
+    public final Maybe<List<SelectPurchase>> fetchPage(int i) {
         // Every page uses the same range; i is passed through as the page number.
         return this.appComponent.orderQueries().fetchCurrent(this.rangeStart, this.rangeEnd, i);
     }
@@ -31,7 +34,7 @@ public final class PagedOrdersViewModel extends PagedViewModel<List<? extends Se
     public final void onStart() {
         super.onStart();
         // Every new data value is copied into items, so the list shown follows the loaded value.
-        if_.k_2 updates = this.data.asObservable();
+        Observable updates = this.data.asObservable();
         final class ListUpdateHandler extends Lambda implements Function1 {
             ListUpdateHandler() {
                 super(1);
@@ -53,7 +56,7 @@ public final class PagedOrdersViewModel extends PagedViewModel<List<? extends Se
     }
 
     @Override
-    public final if_.r_2<List<SelectPurchase>> createSource() {
+    public final Single<List<SelectPurchase>> createSource() {
         // The initial load always asks for page 1 of the range.
         uf.r_2 page = this.appComponent.orderQueries().fetchCurrent(this.rangeStart, this.rangeEnd, 1);
         mg.q_2 emptyList = mg.q_2.a;

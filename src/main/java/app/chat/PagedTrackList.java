@@ -6,6 +6,10 @@ import lg.Unit;
 import xg.Function1;
 import yg.Intrinsics;
 import yg.Lambda;
+import com.jakewharton.rxrelay2.Relay;
+import io.reactivex.Maybe;
+import io.reactivex.Observable;
+import io.reactivex.Single;
 
 /**
  * Pages clients for one sourceId. query and includeHidden are mutable and are read again on each
@@ -30,7 +34,7 @@ public final class PagedTrackList extends PagedViewModel<List<? extends ClientEn
      * Page number n is passed straight to loadClients together with the current filters.
      */
     @Override
-    public final if_.h_2<List<ClientEntity>> fetchPage(final int n) {
+    public final Maybe<List<ClientEntity>> fetchPage(final int n) {
         return this.appComponent.clientsApi().loadClients(n, this.sourceId, this.query, this.includeHidden);
     }
 
@@ -42,7 +46,7 @@ public final class PagedTrackList extends PagedViewModel<List<? extends ClientEn
     public final void loadData() {
         super.loadData();
         final kh.n_2 data = this.data;
-        final if_.k_2 values = data.a();
+        final Observable values = data.a();
         // copies every emitted list into the items state
         final class ItemsSetter extends Lambda implements Function1 {
             @Override
@@ -62,20 +66,20 @@ public final class PagedTrackList extends PagedViewModel<List<? extends ClientEn
         // Each list emitted by data is written into items. The subscription is released through
         // untilDestroy.
         this.untilDestroy(values.x(new MultiCallbackAdapter(13, itemsSetter), pf.a_2.e));
-        final ad.d loadingActions = kh.l_2.h(this.loadingState);
+        final Relay loadingActions = kh.l_2.h(this.loadingState);
         final OtherValueFilter otherValueFilter = new OtherValueFilter(this);
         final MultiCallbackAdapter loadingMapper = new MultiCallbackAdapter(28, otherValueFilter);
         loadingActions.getClass();
-        final if_.k_2 mapped = new wf.n_2<>(loadingActions, loadingMapper);
+        final Observable mapped = new wf.n_2<>(loadingActions, loadingMapper);
         final ReloadHandler reloadHandler = new ReloadHandler(this);
         final FunctionWrapper reloadConsumer = new FunctionWrapper(11, reloadHandler);
         final pf.a_2.d emptyAction = pf.a_2.d;
         final wf.i_2 reloads = mapped.j(reloadConsumer, emptyAction);
-        final if_.k_2 errorActions = kh.l_2.h(this.errorState2);
+        final Observable errorActions = kh.l_2.h(this.errorState2);
         final BooleanSetter booleanSetter = new BooleanSetter(this);
         // The reload path and the error-state path are merged, then filtered and switched as one
         // stream.
-        final if_.k_2 merged = if_.k_2.p(reloads, errorActions.j(new TaggedConsumer(10, booleanSetter), emptyAction));
+        final Observable merged = Observable.merge(reloads, errorActions.j(new TaggedConsumer(10, booleanSetter), emptyAction));
         final FilterHandler filterHandler = new FilterHandler(this);
         final wf.i_2 filtered = merged.j(new MultiCallbackAdapter(14, filterHandler), emptyAction);
         final ResultHandler resultHandler = new ResultHandler(this);
@@ -90,7 +94,7 @@ public final class PagedTrackList extends PagedViewModel<List<? extends ClientEn
      * request.
      */
     @Override
-    public final if_.r_2<List<ClientEntity>> createSource() {
+    public final Single<List<ClientEntity>> createSource() {
         final uf.r_2 request = this.appComponent.clientsApi().loadClients(1, this.sourceId, this.query, this.includeHidden);
         final mg.q_2 emptyList = mg.q_2.a;
         request.getClass();

@@ -11,6 +11,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import com.jakewharton.rxrelay2.Relay;
+import io.reactivex.Maybe;
+import io.reactivex.Observable;
 
 /**
  * Paging state: page starts at 1 and canLoadMore starts true. isPaused stops the re-enabling step
@@ -28,7 +31,7 @@ public abstract class PagedViewModel<T, I> extends BaseViewModel<T> {
     /**
      * Page numbers start at 1, both initially and after a reload.
      */
-    public abstract if_.h_2<List<I>> fetchPage(int page);
+    public abstract Maybe<List<I>> fetchPage(int page);
 
     @Override
     public void setupSubscriptions() {
@@ -36,11 +39,11 @@ public abstract class PagedViewModel<T, I> extends BaseViewModel<T> {
         // Chain order: load requests pass through the dispatcher check, are tied to isLoading, and
         // run ClearBusyFlag on each request. Each request then maps to a page, whose items go to
         // AppendItemsLambda.
-        ad.d loadRequests = kh.l_2.h(disposables);
+        Relay loadRequests = kh.l_2.h(disposables);
         MoreThanFiveCheck moreThanFiveCheck = new MoreThanFiveCheck((PagedViewModel<Object, Object>) this);
         LambdaDispatcher lambdaDispatcher = new LambdaDispatcher(25, moreThanFiveCheck);
         loadRequests.getClass();
-        if_.k_2 withProgress = bc.a_2.Z(new wf.n_2<>(loadRequests, lambdaDispatcher), isLoading);
+        Observable withProgress = bc.a_2.Z(new wf.n_2<>(loadRequests, lambdaDispatcher), isLoading);
         ClearBusyFlag clearBusyFlag = new ClearBusyFlag((PagedViewModel<Object, Object>) this);
         DispatchingConsumer dispatchingConsumer = new DispatchingConsumer(16, clearBusyFlag);
         pf.a_2.d noAction = pf.a_2.d;
@@ -48,7 +51,7 @@ public abstract class PagedViewModel<T, I> extends BaseViewModel<T> {
         ProgressBinder progressBinder = new ProgressBinder((PagedViewModel<Object, Object>) this);
         TypedInvokeMapper typedInvokeMapper = new TypedInvokeMapper(27, progressBinder);
         vf.d pages = new vf.d<>(onEachRequest, typedInvokeMapper);
-        if_.k_2 pageItems = new wf.e0_2<>(pages);
+        Observable pageItems = new wf.e0_2<>(pages);
         AppendItemsLambda appendItemsLambda = new AppendItemsLambda((PagedViewModel<Object, Object>) this);
         addDisposable(pageItems.x(new ScopedCallbackAdapter(16, appendItemsLambda), pf.a_2.e));
         // Emissions of items are spaced by 500 ms. EnableLoadMore runs only for those that pass
@@ -67,7 +70,7 @@ public abstract class PagedViewModel<T, I> extends BaseViewModel<T> {
         }
         NotPausedFilter notPausedFilter = new NotPausedFilter();
         LambdaAdapter lambdaAdapter = new LambdaAdapter(23, notPausedFilter);
-        if_.k_2 notPaused = new wf.n_2<>(debounced, lambdaAdapter);
+        Observable notPaused = new wf.n_2<>(debounced, lambdaAdapter);
         final class EnableLoadMore extends Lambda implements Function1 {
             @Override
             public final Object invoke(Object obj) {
@@ -82,7 +85,7 @@ public abstract class PagedViewModel<T, I> extends BaseViewModel<T> {
         EnableLoadMore enableLoadMore = new EnableLoadMore();
         addDisposable(notPaused.j(new ChatCallback(1, enableLoadMore), noAction).v());
         // ResetPaging clears isPaused, so the re-enabling step above works again after a reload.
-        if_.k_2 reloads = kh.l_2.h(reloadSignal);
+        Observable reloads = kh.l_2.h(reloadSignal);
         // a reload starts paging again from the first page
         final class ResetPaging extends Lambda implements Function1 {
             @Override

@@ -1,5 +1,7 @@
 package app.chat;
 
+import io.reactivex.Observable;
+
 public final class PagingMapper extends yg.j_2 implements xg.l_2 {
     public final OrderReviewViewModel owner;
 
@@ -16,7 +18,7 @@ public final class PagingMapper extends yg.j_2 implements xg.l_2 {
         long chatId = orderReviewViewModel.chatId;
         // Posts the review text with the fixed argument 2 for this chat.
         sf.n_2 request = orderReviewViewModel.appComponent.getReview().postReview(it.text, 2, chatId);
-        wf.y result = if_.k_2.o(it);
+        wf.y result = new wf.y<>(it);
         request.getClass();
         // The request is combined with an observable built from the same review.
         return new vf.a_2<>(request, result);

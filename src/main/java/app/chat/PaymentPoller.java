@@ -13,6 +13,9 @@ import app.purchase2.EventChannelHandler;
 import app.ui.MessageChannel;
 import n3.ObservableField;
 import app.norrilia.DispatchingConsumer;
+import io.reactivex.Completable;
+import io.reactivex.Single;
+import io.reactivex.internal.observers.ConsumerSingleObserver;
 
 /**
  * Polls payment status. Changes of readyFlag, debounced, drive a status request, and failures go
@@ -53,16 +56,16 @@ public final class PaymentPoller extends TariffSummary {
         wf.a0_2 debouncedReadyFlag = Bindings.debounce(view, readyFlag);
         StatusRequestLambda statusRequestLambda = new StatusRequestLambda(this);
         DispatchingConsumer pendingTokenConsumer = new DispatchingConsumer(24, statusRequestLambda);
-        if_.a_2 pendingTokenObservable = new vf.c_2<>(debouncedReadyFlag, pendingTokenConsumer);
+        Completable pendingTokenObservable = new vf.c_2<>(debouncedReadyFlag, pendingTokenConsumer);
         ShowErrorMessageLambda showErrorMessageLambda = new ShowErrorMessageLambda(this);
         DispatchingConsumer errorMessageConsumer = new DispatchingConsumer(23, showErrorMessageLambda);
         add(pendingTokenObservable.g(errorMessageConsumer).j().k());
     }
 
-    public final rf.g_2 requestStatus(String token, boolean ready) {
+    public final ConsumerSingleObserver requestStatus(String token, boolean ready) {
         // Emits the ready value only after a 1000 ms delay. For example, a check requested at 0 s
         // cannot run before 1 s.
-        if_.r_2 delayed = Bindings.delay(if_.r_2.f(ready).d(1000L, TimeUnit.MILLISECONDS), readyFlag);
+        Single delayed = Bindings.delay(new xf.o<>(ready).d(1000L, TimeUnit.MILLISECONDS), readyFlag);
         StatusCheckLambda lambda = new StatusCheckLambda(this, token);
         EventChannelHandler successHandler = new EventChannelHandler(29, lambda);
         // Errors from the status check go to their own handler, apart from successes.

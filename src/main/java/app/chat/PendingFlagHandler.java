@@ -6,6 +6,7 @@ import java.util.List;
 import xg.Function1;
 import yg.Intrinsics;
 import yg.Lambda;
+import io.reactivex.Maybe;
 
 public final class PendingFlagHandler extends Lambda implements Function1 {
     public final AnswerListViewModel owner;
@@ -21,7 +22,7 @@ public final class PendingFlagHandler extends Lambda implements Function1 {
         Intrinsics.f("it", it);
         // Inactive segments leave the view model's holders untouched.
         if (!it.isActive) {
-            return if_.h_2.d(it);
+            return Maybe.just(it);
         }
         AnswerListViewModel answerListViewModel = this.owner;
         List items = answerListViewModel.data.c();

@@ -5,6 +5,7 @@ import app.model2.UploadedPhoto;
 import xg.Function1;
 import yg.Intrinsics;
 import yg.Lambda;
+import io.reactivex.Completable;
 
 public final class PhotoTypeMapper extends Lambda implements Function1 {
   public final PhotoViewModel owner;
@@ -51,7 +52,7 @@ public final class PhotoTypeMapper extends Lambda implements Function1 {
     } else {
       throw new v3.c_2();
     }
-    if_.a_2 source = photoViewModel.appComponent.x().b0(infoType, j);
+    Completable source = photoViewModel.appComponent.x().b0(infoType, j);
     PhotoDeleteErrorHandler photoDeleteErrorHandler = new PhotoDeleteErrorHandler(photoViewModel);
     // Failures go to PhotoDeleteErrorHandler; IndexedAction receives the same info type.
     return source.g(new FunctionAdapter3(24, photoDeleteErrorHandler)).f(new IndexedAction(infoType, 5, photoViewModel));

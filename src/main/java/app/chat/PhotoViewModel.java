@@ -25,6 +25,9 @@ import ph.EventChannel;
 import xg.Function0;
 import yg.Intrinsics;
 import yg.Lambda;
+import io.reactivex.Completable;
+import io.reactivex.Observable;
+import io.reactivex.Single;
 
 /**
  * View model over Place data. It holds one observable field or channel per user input and wires
@@ -161,7 +164,7 @@ public final class PhotoViewModel extends BaseViewModel<Place> {
 
         LiveStepData photoSource = PresentationModel.h(this.photoInput);
         vf.d photoMapped = new vf.d<>(photoSource, new FunctionAdapter(26, new PhotoInputMapper(this)));
-        if_.a_2 photoCompletable = new vf.c_2<>(photoMapped, new FunctionAdapter6(18, new SaveQrCodesSetting(this)));
+        Completable photoCompletable = new vf.c_2<>(photoMapped, new FunctionAdapter6(18, new SaveQrCodesSetting(this)));
         // Only the photo and birth chains attach an error handler before binding; the other input
         // chains are bound without one.
         bindOnce(photoCompletable.g(new app.photo.ActionConsumer(19, new PhotoInputErrorHandler(this))).j().k());
@@ -180,7 +183,7 @@ public final class PhotoViewModel extends BaseViewModel<Place> {
 
         LiveStepData birthSource = PresentationModel.h(this.birthInput);
         vf.d birthMapped = new vf.d<>(birthSource, new IndexedMapFunction(14, new BalanceLambda(this)));
-        if_.a_2 birthCompletable = new vf.c_2<>(birthMapped, new FunctionAdapter7(5, new StatusMapper(this)));
+        Completable birthCompletable = new vf.c_2<>(birthMapped, new FunctionAdapter7(5, new StatusMapper(this)));
         bindOnce(birthCompletable.g(new CallbackAdapter(23, new BirthInputErrorHandler(this))).j().k());
 
         LiveStepData emailSource = PresentationModel.h(this.emailInput);
@@ -188,7 +191,7 @@ public final class PhotoViewModel extends BaseViewModel<Place> {
 
         LiveStepData phoneSource = PresentationModel.h(this.phoneInput);
         vf.e_2 phoneMapped = new vf.e_2<>(phoneSource, new IndexedMapFunction(16, new BalanceSource(this)));
-        if_.k_2 phoneStream = new wf.e0_2<>(phoneMapped);
+        Observable phoneStream = new wf.e0_2<>(phoneMapped);
         // Phone is the only chain subscribed with an explicit consumer and a second handler; the
         // others are bound through j().k().
         bindOnce(phoneStream.x(new ConsumerAdapter(25, new PhoneInputConsumer(this)), pf.a_2.e));
@@ -211,7 +214,7 @@ public final class PhotoViewModel extends BaseViewModel<Place> {
     }
 
     @Override
-    public final if_.r_2<Place> createSource() {
+    public final Single<Place> createSource() {
         // Place data comes from a callback-based source built around this view model.
         return new xf.a_2<>(new CallbackDispatcher(20, this));
     }

@@ -6,6 +6,7 @@ import java.util.List;
 import xg.Function1;
 import yg.Intrinsics;
 import yg.Lambda;
+import io.reactivex.Completable;
 
 /**
  * Sends the status and estimate texts for the given product ids, then runs DelayedActionRunnable
@@ -32,7 +33,7 @@ public final class ProductIdsSubmitter extends Lambda implements Function1 {
         if (estimateText != null) {
             emptyToNull = ViewUtilsKt.emptyToNull(estimateText);
         }
-        if_.a_2 completable;
+        Completable completable;
         // When both texts are null there is nothing to send, so the update call is skipped.
         if (emptyToNull2 == null && emptyToNull == null) {
             completable = sf.f_2.a;

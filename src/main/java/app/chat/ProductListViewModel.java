@@ -14,6 +14,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import io.reactivex.Maybe;
+import io.reactivex.Observable;
+import io.reactivex.Single;
 
 /**
  * Paged list of top vendors, loaded page by page from productApi.
@@ -29,7 +32,7 @@ public final class ProductListViewModel extends PagedViewModel<List<? extends To
         vf.d filtered = new vf.d<>(PresentationModel.toLiveData(this.state), new LambdaWrapper(27, new RefreshTrigger4(this)));
         vf.c_2 mapped = new vf.c_2<>(filtered, new FunctionAdapter2(10, new ReloadMapper(this)));
         track(mapped.j().k());
-        if_.k_2 source = DataSources.create();
+        Observable source = DataSources.create();
         // Writes every list the data source emits into the inherited items flag, replacing its
         // previous contents.
         final class PurchasesListCollector extends Lambda implements Function1 {
@@ -53,7 +56,7 @@ public final class ProductListViewModel extends PagedViewModel<List<? extends To
     }
 
     @Override // app.chat.PagedViewModel
-    public final if_.r_2<List<TopVendorEntity>> createSource() {
+    public final Single<List<TopVendorEntity>> createSource() {
         // The initial source always requests page 1. Later pages come only through fetchPage.
         uf.r_2 loadPage = this.appComponent.productApi().loadPage(1);
         mg.q_2 emptyItems = mg.q_2.a;
@@ -62,7 +65,7 @@ public final class ProductListViewModel extends PagedViewModel<List<? extends To
     }
 
     @Override // app.chat.PagedViewModel
-    public final if_.h_2<List<TopVendorEntity>> fetchPage(int i) {
+    public final Maybe<List<TopVendorEntity>> fetchPage(int i) {
         // The page number goes straight to loadPage and is not range-checked here.
         return this.appComponent.productApi().loadPage(i);
     }

@@ -6,6 +6,8 @@ import lg.Unit;
 import xg.Function1;
 import yg.Intrinsics;
 import yg.Lambda;
+import io.reactivex.Maybe;
+import io.reactivex.Single;
 
 /**
  * Pages the top brokers from the broker service, starting at page 1.
@@ -43,14 +45,14 @@ public final class ProductsViewModel extends PagedViewModel<List<? extends TopBr
     }
 
     @Override // app.chat.PagedViewModel
-    public final if_.r_2<List<TopBrokerEntity>> createSource() {
+    public final Single<List<TopBrokerEntity>> createSource() {
         // The first request is always page 1; fetchPage supplies the numbers of later pages.
         uf.r_2 source = this.appComponent.brokerService().getTopBrokers(1);
         return new uf.w_2(source, mg.q_2.a);
     }
 
     @Override // app.chat.PagedViewModel
-    public final if_.h_2<List<TopBrokerEntity>> fetchPage(int i) {
+    public final Maybe<List<TopBrokerEntity>> fetchPage(int i) {
         return this.appComponent.brokerService().getTopBrokers(i);
     }
 }

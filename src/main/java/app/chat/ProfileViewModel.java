@@ -20,6 +20,9 @@ import n3.ObservableField;
 import ph.EventChannel;
 import app.photo.FunctionAdapter;
 import yg.Intrinsics;
+import io.reactivex.Completable;
+import io.reactivex.Observable;
+import io.reactivex.Single;
 
 /**
  * Profile screen model. Each input or state field is observed in onStart and drives its own
@@ -71,7 +74,7 @@ public final class ProfileViewModel extends BaseViewModel<PageProfile> {
         viewModel.getClass();
         // The message enters a one-element stream so the delay and loading binding apply before
         // statusBinding gets the text.
-        Bindings.bindLoading(if_.r_2.f(message).d(1000L, TimeUnit.MILLISECONDS), viewModel.loading).i(PresentationModel.consumer(viewModel.statusBinding));
+        Bindings.bindLoading(new xf.o<>(message).d(1000L, TimeUnit.MILLISECONDS), viewModel.loading).i(PresentationModel.consumer(viewModel.statusBinding));
     }
 
     @Override
@@ -89,12 +92,12 @@ public final class ProfileViewModel extends BaseViewModel<PageProfile> {
         LambdaBridge emailUpdate = new LambdaBridge(5, emailMapper);
         // ProfileCompleteAction runs when the email update completes. EmailErrorPredicate then
         // decides which failures it handles.
-        if_.a_2 emailCompletable = new vf.c_2<>(filteredEmails, emailUpdate).f(new ProfileCompleteAction(this, 0));
+        Completable emailCompletable = new vf.c_2<>(filteredEmails, emailUpdate).f(new ProfileCompleteAction(this, 0));
         EmailErrorPredicate emailErrorPredicate = new EmailErrorPredicate(this);
         addSubscription(emailCompletable.g(new FunctionAdapter3(0, emailErrorPredicate)).j().k());
         LiveStepData addressUpdates = PresentationModel.observe(addressState);
         addressUpdates.getClass();
-        if_.k_2 addressStream = new wf.e0_2<>(addressUpdates);
+        Observable addressStream = new wf.e0_2<>(addressUpdates);
         AddressStateObserver addressObserver = new AddressStateObserver(this);
         CallbackBridge addressConsumer = new CallbackBridge(3, addressObserver);
         pf.a_2.h_2 errorHandler = pf.a_2.e;
@@ -106,31 +109,31 @@ public final class ProfileViewModel extends BaseViewModel<PageProfile> {
         wf.r_2 filteredNames = new wf.r_2<>(namesWithLoading, nameFilter);
         NameUpdateMapper nameMapper = new NameUpdateMapper(this);
         FunctionBridge nameUpdate = new FunctionBridge(4, nameMapper);
-        if_.k_2 nameStream = new vf.e_2<>(filteredNames, nameUpdate);
+        Observable nameStream = new vf.e_2<>(filteredNames, nameUpdate);
         NameUpdateHandler nameHandler = new NameUpdateHandler(this);
         MultiCallbackAdapter nameSuccess = new MultiCallbackAdapter(29, nameHandler);
         pf.a_2.d noop = pf.a_2.d;
         // NameUpdateHandler sits in the first slot and noop in the second. The next call swaps
         // them so NameUpdateErrorHandler takes the second slot.
-        if_.k_2 nameWithSuccess = nameStream.j(nameSuccess, noop);
+        Observable nameWithSuccess = nameStream.j(nameSuccess, noop);
         NameUpdateErrorHandler nameErrorHandler = new NameUpdateErrorHandler(this);
         wf.i_2 nameWithError = nameWithSuccess.j(noop, new CallbackBridge(2, nameErrorHandler));
         addSubscription(new wf.e0_2<>(nameWithError).v());
         LiveStepData chatUpdates = PresentationModel.observe(chatState);
         chatUpdates.getClass();
-        if_.k_2 chatStream = new wf.e0_2<>(chatUpdates);
+        Observable chatStream = new wf.e0_2<>(chatUpdates);
         ChatStateObserver chatObserver = new ChatStateObserver(this);
         addSubscription(chatStream.x(new FunctionAdapter(2, chatObserver), errorHandler));
         LiveStepData linkUpdates = PresentationModel.observe(linkState);
         SocialConnectFilter connectFilter = new SocialConnectFilter(this);
         LambdaBridge connectFilterAdapter = new LambdaBridge(6, connectFilter);
         linkUpdates.getClass();
-        if_.k_2 connectRequests = new wf.r_2<>(linkUpdates, connectFilterAdapter);
+        Observable connectRequests = new wf.r_2<>(linkUpdates, connectFilterAdapter);
         SocialConnectMapper connectMapper = new SocialConnectMapper(this);
         // SocialConnectMapper takes the second slot with noop in the first, the reverse of the
         // send pipeline below.
         wf.i_2 connectStream = connectRequests.j(noop, new FunctionBridge(4, connectMapper));
-        if_.k_2 connectResults = new wf.e0_2<>(connectStream);
+        Observable connectResults = new wf.e0_2<>(connectStream);
         SocialConnectHandler connectHandler = new SocialConnectHandler(this);
         addSubscription(connectResults.x(new FunctionAdapter3(1, connectHandler), errorHandler));
         LiveStepData sentUpdates = PresentationModel.observe(sentState);
@@ -139,7 +142,7 @@ public final class ProfileViewModel extends BaseViewModel<PageProfile> {
         SentStateMapper sentMapper = new SentStateMapper(this);
         LambdaAdapter sentAdapter = new LambdaAdapter(10, sentMapper);
         vf.d sentStream = new vf.d<>(sentWithLoading, sentAdapter);
-        if_.k_2 sentResults = new wf.e0_2<>(sentStream);
+        Observable sentResults = new wf.e0_2<>(sentStream);
         ObservableField sendState = this.sendState;
         // Results of the sentState pipeline are written into sendState, which the next pipeline
         // observes. The two run in series and share the sending flag.
@@ -147,7 +150,7 @@ public final class ProfileViewModel extends BaseViewModel<PageProfile> {
         wf.a0_2 sendWithLoading = Bindings.observeWithLoading(PresentationModel.observe(sendState), sending);
         SendStateFilter sendFilter = new SendStateFilter(this);
         LambdaBridge sendFilterAdapter = new LambdaBridge(7, sendFilter);
-        if_.k_2 sendRequests = new wf.r_2<>(sendWithLoading, sendFilterAdapter);
+        Observable sendRequests = new wf.r_2<>(sendWithLoading, sendFilterAdapter);
         SendStateMapper sendMapper = new SendStateMapper(this);
         wf.i_2 sendStream = sendRequests.j(new FunctionBridge(5, sendMapper), noop);
         // Whatever SendStateMapper yields for a request that passed SendStateFilter is shown
@@ -216,7 +219,7 @@ public final class ProfileViewModel extends BaseViewModel<PageProfile> {
      * A single profile page; this model has no fetchPage.
      */
     @Override
-    public final if_.r_2<PageProfile> createSource() {
+    public final Single<PageProfile> createSource() {
         return appComponent.getAccount().getProfilePage();
     }
 

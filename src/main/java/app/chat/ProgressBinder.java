@@ -9,6 +9,8 @@ import app.state.State;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import com.jakewharton.rxrelay2.Relay;
+import io.reactivex.Maybe;
 
 public final class ProgressBinder extends Lambda implements Function1 {
     public final PagedViewModel<Object, Object> model;
@@ -24,11 +26,11 @@ public final class ProgressBinder extends Lambda implements Function1 {
         PagedViewModel<Object, Object> pagedViewModel = this.model;
         // The page counter is pre-incremented before fetching, so a counter of 0 requests page 1
         // and stays advanced even if that fetch fails.
-        if_.h_2<List<Object>> fetchPage = pagedViewModel.fetchPage(++pagedViewModel.page);
+        Maybe<List<Object>> fetchPage = pagedViewModel.fetchPage(++pagedViewModel.page);
         yg.i_2.f("$this$bindProgress", fetchPage);
         State<Boolean> state = pagedViewModel.isLoading;
         yg.i_2.f("state", state);
-        ad.d progressConsumer = state.relay;
+        Relay progressConsumer = state.relay;
         yg.i_2.f("progressConsumer", progressConsumer);
         ProgressOnConsumer onSubscribe = new ProgressOnConsumer<>(progressConsumer);
         pf.a_2.d emptyAction;

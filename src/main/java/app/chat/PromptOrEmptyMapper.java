@@ -1,6 +1,7 @@
 package app.chat;
 
 import app.model2.AppSettings;
+import io.reactivex.Maybe;
 
 public final class PromptOrEmptyMapper extends yg.j_2 implements xg.l_2 {
     public final Boolean showPrompt;
@@ -23,6 +24,6 @@ public final class PromptOrEmptyMapper extends yg.j_2 implements xg.l_2 {
         if (isShowPrompt.booleanValue()) {
             return this.owner.searchRelay.t(it.prompt);
         }
-        return if_.h_2.d(it);
+        return Maybe.just(it);
     }
 }

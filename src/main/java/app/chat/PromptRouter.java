@@ -4,6 +4,7 @@ import app.model2.AppSettings;
 import xg.Function1;
 import yg.Intrinsics;
 import yg.Lambda;
+import io.reactivex.Maybe;
 
 public final class PromptRouter extends Lambda implements Function1 {
     public final Boolean isShowPrompt;
@@ -21,7 +22,7 @@ public final class PromptRouter extends Lambda implements Function1 {
             return this.owner.phoneToRequest.t(it.payUrl);
         }
         else {
-            return if_.h_2.d(it);
+            return Maybe.just(it);
         }
     }
 

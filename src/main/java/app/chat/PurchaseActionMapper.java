@@ -3,6 +3,7 @@ package app.chat;
 import app.photo.FunctionAdapter;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import io.reactivex.Single;
 
 public final class PurchaseActionMapper extends Lambda implements Function1 {
 
@@ -18,7 +19,7 @@ public final class PurchaseActionMapper extends Lambda implements Function1 {
         PurchaseFormViewModel2.Price price = (PurchaseFormViewModel2.Price) obj;
         yg.i_2.f("data", price);
         int ordinal = price.kind.ordinal();
-        if_.r_2 result;
+        Single result;
         // For kinds with ordinal 0 or 2, value must be decimal integer text: "17" looks up
         // purchase 17, and non-numeric text makes parseInt throw NumberFormatException.
         if (ordinal == 0 || ordinal == 2) {
@@ -34,7 +35,7 @@ public final class PurchaseActionMapper extends Lambda implements Function1 {
             result = new xf.p_2<>(withAction, mapper);
         } else {
             // Other kinds pass through unchanged.
-            result = if_.r_2.f(price);
+            result = new xf.o<>(price);
         }
         return result;
     }

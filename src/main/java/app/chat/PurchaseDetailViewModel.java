@@ -1,6 +1,7 @@
 package app.chat;
 
 import app.model2.PurchaseProdEntity;
+import io.reactivex.Single;
 
 public final class PurchaseDetailViewModel extends BaseViewModel<PurchaseProdEntity> {
     public final long purchaseId;
@@ -16,7 +17,7 @@ public final class PurchaseDetailViewModel extends BaseViewModel<PurchaseProdEnt
     }
 
     @Override
-    public final if_.r_2<PurchaseProdEntity> createSource() {
+    public final Single<PurchaseProdEntity> createSource() {
         return this.appComponent.getPurchaseProds().getPurchaseProd(this.purchaseId);
     }
 }

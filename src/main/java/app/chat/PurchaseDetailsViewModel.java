@@ -9,6 +9,9 @@ import app.presentation.ObservableBinder;
 import app.presentation.Observers;
 import app.presentation.PresentationModel;
 import java.util.concurrent.TimeUnit;
+import io.reactivex.Completable;
+import io.reactivex.Single;
+import io.reactivex.internal.observers.ConsumerSingleObserver;
 
 /**
  * Holds the selected id, an input text flag and the loading state. subscribe drives the request
@@ -35,16 +38,16 @@ public final class PurchaseDetailsViewModel extends ScreenViewModel {
         wf.a0_2 combined = Bindings.combineLatest(PresentationModel.observable(this.selectedId), this.loadingState);
         EmailFormValidator validator = new EmailFormValidator(this);
         CompletableFunctionAdapter mapper = new CompletableFunctionAdapter(8, validator);
-        if_.a_2 requests = new vf.c_2<>(combined, mapper);
+        Completable requests = new vf.c_2<>(combined, mapper);
         ShowErrorMessage errorHandler = new ShowErrorMessage(this);
         track(requests.g(new FunctionAdapter(14, errorHandler)).j().k());
     }
 
     // Delays the request by one second while the loading state is shown.
-    public final rf.g_2 searchPurchases(String categoryId, boolean isNeuter) {
+    public final ConsumerSingleObserver searchPurchases(String categoryId, boolean isNeuter) {
         // isNeuter is the value that is emitted after the delay, and loadingState covers the whole
         // wait.
-        if_.r_2 request = Bindings.withLoading(if_.r_2.f(isNeuter).d(1000L, TimeUnit.MILLISECONDS), loadingState);
+        Single request = Bindings.withLoading(new xf.o<>(isNeuter).d(1000L, TimeUnit.MILLISECONDS), loadingState);
         SendResultHandler resultHandler = new SendResultHandler(this, categoryId);
         // IgnoreError receives failures, so a failed request never reaches SendResultHandler.
         return request.j(new FunctionAdapter3(17, resultHandler), new LambdaWrapper(11, IgnoreError.INSTANCE));

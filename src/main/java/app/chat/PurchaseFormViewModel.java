@@ -1,6 +1,7 @@
 package app.chat;
 
 import kotlin.Unit;
+import com.jakewharton.rxrelay2.Relay;
 
 public final class PurchaseFormViewModel extends ScreenViewModel {
     public final n3.o0_2 sub = kh.a_2.a(this, null);
@@ -26,11 +27,11 @@ public final class PurchaseFormViewModel extends ScreenViewModel {
     public final void onStart() {
         // Values from sub are passed to ChatLoader, and the resulting subscription is registered
         // through addDisposable.
-        ad.d d = kh.l_2.h(this.sub);
+        Relay d = kh.l_2.h(this.sub);
         vf.d loaded = new vf.d<>(d, new FunctionAdapter8(14, new ChatLoader(this)));
         addDisposable(new wf.e0_2<>(loaded).v());
         // Tab selections load type settings first; RouteByType then acts on those settings.
-        ad.d tabs = kh.l_2.h(this.tabSelection);
+        Relay tabs = kh.l_2.h(this.tabSelection);
         vf.e_2 settings = new vf.e_2<>(tabs, new LambdaWrapper(4, new LoadTypeSettings(this)));
         vf.d d2 = new vf.d<>(settings, new ChatCallback(25, new RouteByType(this)));
         addDisposable(new wf.e0_2<>(d2).v());

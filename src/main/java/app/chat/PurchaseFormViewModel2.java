@@ -24,6 +24,11 @@ import app.runtime.DispatchTask;
 import app.ui3.BaseExtensionScreen;
 import app.ui3.DialogPresenter;
 import ru.valtatra.baza.fragment.AddPurchaseFragment;
+import com.jakewharton.rxrelay2.Relay;
+import io.reactivex.Completable;
+import io.reactivex.Observable;
+import io.reactivex.Scheduler;
+import io.reactivex.Single;
 
 /**
  * Form model for adding or editing a purchase item. Mode, seed purchase and router are fixed at
@@ -183,7 +188,7 @@ public final class PurchaseFormViewModel2 extends BaseViewModel<Vendor> {
         final class ClearActionChain extends yg.j_2 implements xg.l_2 {
             @Override
             public final Object invoke(Object input) {
-                if_.k_2 actions = (if_.k_2) input;
+                Observable actions = (Observable) input;
                 ClearHandler clearHandler = new ClearHandler(PurchaseFormViewModel2.this);
                 return actions.j(new ActionAdapter(24, clearHandler), pf.a_2.d);
             }
@@ -196,7 +201,7 @@ public final class PurchaseFormViewModel2 extends BaseViewModel<Vendor> {
         final class SelectClientActionChain extends yg.j_2 implements xg.l_2 {
             @Override
             public final Object invoke(Object input) {
-                if_.k_2 actions = (if_.k_2) input;
+                Observable actions = (Observable) input;
                 SelectClientHandler selectClientHandler = new SelectClientHandler(PurchaseFormViewModel2.this);
                 return actions.j(new DispatchingConsumer(19, selectClientHandler), pf.a_2.d);
             }
@@ -209,7 +214,7 @@ public final class PurchaseFormViewModel2 extends BaseViewModel<Vendor> {
         final class SaveActionChain extends yg.j_2 implements xg.l_2 {
             @Override
             public final Object invoke(Object input) {
-                if_.k_2 actions = (if_.k_2) input;
+                Observable actions = (Observable) input;
                 SaveHandler saveHandler = new SaveHandler(PurchaseFormViewModel2.this);
                 return actions.j(new ScopedCallbackAdapter(26, saveHandler), pf.a_2.d);
             }
@@ -222,7 +227,7 @@ public final class PurchaseFormViewModel2 extends BaseViewModel<Vendor> {
         final class PickItemActionChain extends yg.j_2 implements xg.l_2 {
             @Override
             public final Object invoke(Object input) {
-                if_.k_2 actions = (if_.k_2) input;
+                Observable actions = (Observable) input;
                 PickItemHandler pickItemHandler = new PickItemHandler(PurchaseFormViewModel2.this);
                 return actions.j(new ChatCallback(6, pickItemHandler), pf.a_2.d);
             }
@@ -235,7 +240,7 @@ public final class PurchaseFormViewModel2 extends BaseViewModel<Vendor> {
         final class AddItemActionChain extends yg.j_2 implements xg.l_2 {
             @Override
             public final Object invoke(Object input) {
-                if_.k_2 actions = (if_.k_2) input;
+                Observable actions = (Observable) input;
                 AddItemHandler addItemHandler = new AddItemHandler(PurchaseFormViewModel2.this);
                 return actions.j(new ChatCallback(7, addItemHandler), pf.a_2.d);
             }
@@ -248,7 +253,7 @@ public final class PurchaseFormViewModel2 extends BaseViewModel<Vendor> {
         final class RemoveItemActionChain extends yg.j_2 implements xg.l_2 {
             @Override
             public final Object invoke(Object input) {
-                if_.k_2 actions = (if_.k_2) input;
+                Observable actions = (Observable) input;
                 RemoveItemHandler removeItemHandler = new RemoveItemHandler(PurchaseFormViewModel2.this);
                 return actions.j(new DispatchingConsumer(20, removeItemHandler), pf.a_2.d);
             }
@@ -261,7 +266,7 @@ public final class PurchaseFormViewModel2 extends BaseViewModel<Vendor> {
         final class OpenActionChain extends yg.j_2 implements xg.l_2 {
             @Override
             public final Object invoke(Object input) {
-                if_.k_2 actions = (if_.k_2) input;
+                Observable actions = (Observable) input;
                 OpenHandler openHandler = new OpenHandler(PurchaseFormViewModel2.this);
                 return actions.j(new ActionAdapter(25, openHandler), pf.a_2.d);
             }
@@ -274,7 +279,7 @@ public final class PurchaseFormViewModel2 extends BaseViewModel<Vendor> {
         final class DeleteActionChain extends yg.j_2 implements xg.l_2 {
             @Override
             public final Object invoke(Object input) {
-                if_.k_2 actions = (if_.k_2) input;
+                Observable actions = (Observable) input;
                 DeleteHandler deleteHandler = new DeleteHandler(PurchaseFormViewModel2.this);
                 return actions.j(new ScopedCallbackAdapter(27, deleteHandler), pf.a_2.d);
             }
@@ -411,44 +416,44 @@ public final class PurchaseFormViewModel2 extends BaseViewModel<Vendor> {
             PurchaseSelectModel purchaseSelect = (PurchaseSelectModel) registry;
             // The field is cast without a check, so it must hold an if_.k_2 or binding throws
             // ClassCastException.
-            if_.k_2 errorMessages = (if_.k_2) purchaseSelect.errorMessages.c;
+            Observable errorMessages = (Observable) purchaseSelect.errorMessages.c;
             OnLoadError onLoadError = new OnLoadError(this);
             ScopedCallbackAdapter loadErrorAdapter = new ScopedCallbackAdapter(17, onLoadError);
             pf.a_2.h_2 errorConsumer = pf.a_2.e;
             track(errorMessages.x(loadErrorAdapter, errorConsumer));
-            if_.k_2 inlineErrors = (if_.k_2) purchaseSelect.errorInlineMsg.c;
+            Observable inlineErrors = (Observable) purchaseSelect.errorInlineMsg.c;
             OnSizeError onSizeError = new OnSizeError(this);
             track(inlineErrors.x(new ActionAdapter(15, onSizeError), errorConsumer));
             // nameField is subscribed twice, once for the name-changed chain and once for the
             // client-switch and size-loading chain. Each chain receives every action
             // independently.
             n3.o0_2 nameInput = this.nameField;
-            ad.d nameActions = kh.l_2.h(nameInput);
+            Relay nameActions = kh.l_2.h(nameInput);
             NameChanged nameChanged = new NameChanged(this);
             LambdaAdapter nameChangedAdapter = new LambdaAdapter(24, nameChanged);
-            if_.k_2 changedNames = new wf.n_2<>(nameActions, nameChangedAdapter);
+            Observable changedNames = new wf.n_2<>(nameActions, nameChangedAdapter);
             ReviewArgs reviewArgs = new ReviewArgs(this, registry);
             track(changedNames.x(new ChatCallback(2, reviewArgs), errorConsumer));
-            ad.d switchActions = kh.l_2.h(nameInput);
+            Relay switchActions = kh.l_2.h(nameInput);
             ClientSwitch clientSwitch = new ClientSwitch(this);
             PredicateAdapter clientSwitchAdapter = new PredicateAdapter(22, clientSwitch);
             wf.n_2 switchedNames = new wf.n_2<>(switchActions, clientSwitchAdapter);
             LoadSizes loadSizes = new LoadSizes(this);
             DispatchingConsumer loadSizesAdapter = new DispatchingConsumer(20, loadSizes);
-            if_.k_2 sizes = new vf.d<>(switchedNames, loadSizesAdapter);
+            Observable sizes = new vf.d<>(switchedNames, loadSizesAdapter);
             ApplySizes applySizes = new ApplySizes(this);
             track(sizes.x(new DispatchingConsumer(18, applySizes), errorConsumer));
         }
     }
 
     @Override
-    public final if_.r_2<Vendor> loadData() {
+    public final Single<Vendor> loadData() {
         // Branches on the ordinal, so it depends on the declaration order of FragmentMode. 0 loads
         // from the server, 1 builds a blank vendor, and any other ordinal throws. Reordering or
         // adding constants changes this.
         int ordinal = mode.ordinal();
         ServiceLocator serviceLocator = this.services;
-        if_.r_2 single;
+        Single single;
         if (ordinal != 0) {
             if (ordinal != 1) {
                 throw new v3.c_2();
@@ -458,7 +463,7 @@ public final class PurchaseFormViewModel2 extends BaseViewModel<Vendor> {
             mg.q_2 emptyList = mg.q_2.a;
             SelectPurchase purchase = this.seedItem;
             AppSettings.Entry settingsEntry = serviceLocator.settings().defaultEntry();
-            single = if_.r_2.f(new Vendor(null, "", "", 0, 0, 0, null, true, emptyList, emptyList, emptyList, settingsEntry, purchase, emptyList));
+            single = new xf.o<>(new Vendor(null, "", "", 0, 0, 0, null, true, emptyList, emptyList, emptyList, settingsEntry, purchase, emptyList));
         } else {
             // Uses purchaseId as it stands now. A value of 0 or a stale id is sent unchanged.
             single = serviceLocator.api().loadPurchase(purchaseId);
@@ -494,93 +499,93 @@ public final class PurchaseFormViewModel2 extends BaseViewModel<Vendor> {
         VideoListViewModel costModel = costSource;
         costModel.attachTo(this);
         m5.c_2 parentMessages = messages;
-        ad.d parentMessageStream = kh.l_2.f(parentMessages);
+        Relay parentMessageStream = kh.l_2.f(parentMessages);
         bc.a_2.s(clientModel.messages, parentMessageStream);
         bc.a_2.s(costModel.messages, kh.l_2.f(parentMessages));
 
         scheduleRetry();
-        ad.d clientActions = kh.l_2.h(clientField);
+        Relay clientActions = kh.l_2.h(clientField);
         ClientLookup clientLookup = new ClientLookup(this);
         MultiCallbackAdapter clientLookupAdapter = new MultiCallbackAdapter(7, clientLookup);
         vf.d clientLookups = new vf.d<>(clientActions, clientLookupAdapter);
         ResultMapper resultMapper = new ResultMapper(this);
         ChatCallback resultMapperAdapter = new ChatCallback(5, resultMapper);
-        if_.k_2 clientResults = new vf.e_2<>(clientLookups, resultMapperAdapter);
+        Observable clientResults = new vf.e_2<>(clientLookups, resultMapperAdapter);
         ClearFieldsAction clearFieldsAction = new ClearFieldsAction(this);
         ScopedCallbackAdapter clearFieldsAdapter = new ScopedCallbackAdapter(22, clearFieldsAction);
         pf.a_2.d emptyConsumer = pf.a_2.d;
-        if_.k_2 clearedResults = clientResults.j(clearFieldsAdapter, emptyConsumer);
+        Observable clearedResults = clientResults.j(clearFieldsAdapter, emptyConsumer);
         ResetStateHandler resetStateHandler = new ResetStateHandler(this);
         wf.i_2 clientStream = clearedResults.j(emptyConsumer, new ActionAdapter(23, resetStateHandler));
         track(new wf.e0_2<>(clientStream).v());
 
-        ad.d priceActions = kh.l_2.h(priceField);
+        Relay priceActions = kh.l_2.h(priceField);
         TypeCostMapper typeCostMapper = new TypeCostMapper(this);
         MultiCallbackAdapter typeCostAdapter = new MultiCallbackAdapter(1, typeCostMapper);
         vf.e_2 typeCosts = new vf.e_2<>(priceActions, typeCostAdapter);
         PriceMapper priceMapper = new PriceMapper(this);
         ChatCallback priceMapperAdapter = new ChatCallback(0, priceMapper);
-        if_.k_2 prices = new wf.a0_2<>(typeCosts, priceMapperAdapter);
+        Observable prices = new wf.a0_2<>(typeCosts, priceMapperAdapter);
         ShowChangeCostError showChangeCostError = new ShowChangeCostError(this);
         wf.i_2 priceStream = prices.j(emptyConsumer, new ScopedCallbackAdapter(18, showChangeCostError));
-        if_.k_2 safePrices = new wf.e0_2<>(priceStream);
+        Observable safePrices = new wf.e0_2<>(priceStream);
         // Price results and comment results both feed the same client-model input action, so they
         // share one consumer.
         n3.o0_2 clientInput = clientModel.inputAction;
-        ad.d clientInputConsumer = clientInput.e();
+        Relay clientInputConsumer = clientInput.e();
         pf.a_2.h_2 errorConsumer = pf.a_2.e;
-        track(safePrices.x(clientInputConsumer, errorConsumer));
+        track(safePrices.subscribe(clientInputConsumer, errorConsumer));
 
         // The same resultCommand stream is filtered twice, into client results and client picks,
         // so each event is checked by both filters.
         m5.c_2 clientResultCommand = clientModel.resultCommand;
-        if_.k_2 commandResults = (if_.k_2) clientResultCommand.c;
+        Observable commandResults = (Observable) clientResultCommand.c;
         LambdaDispatcher clientResultFilter = new LambdaDispatcher(26, ClientResultFilter.INSTANCE);
         wf.n_2 filteredResults = new wf.n_2<>(commandResults, clientResultFilter);
         MultiCallbackAdapter clientResultMapper = new MultiCallbackAdapter(2, ClientResultMapper.INSTANCE);
-        if_.k_2 mappedResults = new wf.a0_2<>(filteredResults, clientResultMapper);
+        Observable mappedResults = new wf.a0_2<>(filteredResults, clientResultMapper);
         ClientResultConsumer clientResultConsumer = new ClientResultConsumer(this);
         track(mappedResults.x(new ChatCallback(3, clientResultConsumer), errorConsumer));
 
-        if_.k_2 itemActions = kh.l_2.h(itemsField);
+        Observable itemActions = kh.l_2.h(itemsField);
         ItemsHandler itemsHandler = new ItemsHandler(this);
         wf.i_2 itemStream = itemActions.j(new ScopedCallbackAdapter(19, itemsHandler), emptyConsumer);
         track(new wf.e0_2<>(itemStream).v());
 
-        ad.d commentActions = kh.l_2.h(commentField);
+        Relay commentActions = kh.l_2.h(commentField);
         CommentLoader commentLoader = new CommentLoader(this);
         MultiCallbackAdapter commentLoaderAdapter = new MultiCallbackAdapter(8, commentLoader);
         vf.e_2 loadedComments = new vf.e_2<>(commentActions, commentLoaderAdapter);
         CommentMapper commentMapper = new CommentMapper(this);
         ChatCallback commentMapperAdapter = new ChatCallback(6, commentMapper);
-        if_.k_2 comments = new wf.a0_2<>(loadedComments, commentMapperAdapter);
+        Observable comments = new wf.a0_2<>(loadedComments, commentMapperAdapter);
         CommentErrorHandler commentErrorHandler = new CommentErrorHandler(this);
         wf.i_2 commentStream = comments.j(emptyConsumer, new ScopedCallbackAdapter(23, commentErrorHandler));
         track(new wf.e0_2<>(commentStream).x(clientInput.e(), errorConsumer));
 
-        if_.k_2 clientPicks = (if_.k_2) clientResultCommand.c;
+        Observable clientPicks = (Observable) clientResultCommand.c;
         LambdaDispatcher clientPickFilter = new LambdaDispatcher(28, ClientPickFilter.INSTANCE);
         wf.n_2 filteredPicks = new wf.n_2<>(clientPicks, clientPickFilter);
         MultiCallbackAdapter clientPickMapper = new MultiCallbackAdapter(9, ClientPickMapper.INSTANCE);
-        if_.k_2 mappedPicks = new wf.a0_2<>(filteredPicks, clientPickMapper);
+        Observable mappedPicks = new wf.a0_2<>(filteredPicks, clientPickMapper);
         ClientPickConsumer clientPickConsumer = new ClientPickConsumer(this);
         track(mappedPicks.x(new ChatCallback(5, clientPickConsumer), errorConsumer));
 
-        ad.d discountActions = kh.l_2.h(discountField);
+        Relay discountActions = kh.l_2.h(discountField);
         DiscountLoader discountLoader = new DiscountLoader(this);
         MultiCallbackAdapter discountLoaderAdapter = new MultiCallbackAdapter(6, discountLoader);
         vf.e_2 loadedDiscounts = new vf.e_2<>(discountActions, discountLoaderAdapter);
         DiscountResultLoader discountResultLoader = new DiscountResultLoader(this);
         ChatCallback discountResultAdapter = new ChatCallback(4, discountResultLoader);
-        if_.k_2 discounts = new vf.e_2<>(loadedDiscounts, discountResultAdapter);
+        Observable discounts = new vf.e_2<>(loadedDiscounts, discountResultAdapter);
         DiscountErrorHandler discountErrorHandler = new DiscountErrorHandler(this);
         wf.i_2 discountStream = discounts.j(emptyConsumer, new ScopedCallbackAdapter(21, discountErrorHandler));
-        if_.k_2 safeDiscounts = new wf.e0_2<>(discountStream);
+        Observable safeDiscounts = new wf.e0_2<>(discountStream);
         DiscountConsumer discountConsumer = new DiscountConsumer(this);
         track(safeDiscounts.x(new ActionAdapter(22, discountConsumer), errorConsumer));
         // Warehouse actions go straight into the cost model's input, with no mapping or filtering.
         track(kh.l_2.h(warehouseField).x(costModel.inputAction.e(), errorConsumer));
-        if_.k_2 costResults = (if_.k_2) costModel.resultCommand.c;
+        Observable costResults = (Observable) costModel.resultCommand.c;
         CostResultConsumer costResultConsumer = new CostResultConsumer(this);
         track(costResults.x(new ScopedCallbackAdapter(24, costResultConsumer), errorConsumer));
 
@@ -595,12 +600,12 @@ public final class PurchaseFormViewModel2 extends BaseViewModel<Vendor> {
         wf.n_2 validDates = new wf.n_2<>(filteredDates, dateValidAdapter);
         ShowPurchaseError showPurchaseError = new ShowPurchaseError(this);
         ChatCallback showPurchaseErrorAdapter = new ChatCallback(1, showPurchaseError);
-        if_.k_2 checkedDates = new vf.d<>(validDates, showPurchaseErrorAdapter);
+        Observable checkedDates = new vf.d<>(validDates, showPurchaseErrorAdapter);
         ResultUpdater resultUpdater = new ResultUpdater(this);
-        if_.k_2 updatedDates = checkedDates.j(new ScopedCallbackAdapter(20, resultUpdater), emptyConsumer);
+        Observable updatedDates = checkedDates.j(new ScopedCallbackAdapter(20, resultUpdater), emptyConsumer);
         // The same scheduler is used for both the date chain and the quantity chain.
-        if_.q_2 workScheduler = hg.a_2.b;
-        if_.k_2 scheduledDates = updatedDates.t(workScheduler);
+        Scheduler workScheduler = hg.a_2.b;
+        Observable scheduledDates = updatedDates.observeOn(workScheduler);
         DateProgressHandler dateProgressHandler = new DateProgressHandler(this);
         wf.i_2 dateProgress = scheduledDates.j(new ActionAdapter(18, dateProgressHandler), emptyConsumer);
         DateRequest dateRequest = new DateRequest(this);
@@ -613,18 +618,18 @@ public final class PurchaseFormViewModel2 extends BaseViewModel<Vendor> {
         vf.e_2 dateResults = new vf.e_2<>(dateResponses, dateResultAdapter);
         DateCompletion dateCompletion = new DateCompletion(this);
         FunctionAdapter dateCompletionAdapter = new FunctionAdapter(16, dateCompletion);
-        if_.a_2 dateCompletable = new vf.c_2<>(dateResults, dateCompletionAdapter);
+        Completable dateCompletable = new vf.c_2<>(dateResults, dateCompletionAdapter);
         DateErrorHandler dateErrorHandler = new DateErrorHandler(this);
         track(dateCompletable.g(new ActionAdapter(19, dateErrorHandler)).j().k());
 
-        ad.d totalActions = kh.l_2.h(totalField);
+        Relay totalActions = kh.l_2.h(totalField);
         TotalRequest totalRequest = new TotalRequest(this);
         FunctionAdapter totalRequestAdapter = new FunctionAdapter(17, totalRequest);
-        if_.a_2 totalCompletable = new vf.c_2<>(totalActions, totalRequestAdapter);
+        Completable totalCompletable = new vf.c_2<>(totalActions, totalRequestAdapter);
         TotalErrorHandler totalErrorHandler = new TotalErrorHandler(this);
         track(totalCompletable.g(new ActionAdapter(20, totalErrorHandler)).j().k());
 
-        ad.d quantityActions = kh.l_2.h(quantityField);
+        Relay quantityActions = kh.l_2.h(quantityField);
         QuantityFilter quantityFilter = new QuantityFilter(this);
         LambdaAdapter quantityFilterAdapter = new LambdaAdapter(25, quantityFilter);
         wf.n_2 filteredQuantities = new wf.n_2<>(quantityActions, quantityFilterAdapter);
@@ -635,7 +640,7 @@ public final class PurchaseFormViewModel2 extends BaseViewModel<Vendor> {
         FunctionAdapter quantityLoaderAdapter = new FunctionAdapter(14, quantityLoader);
         // Quantity chain mirrors the date chain: two filters, a load step, a progress step, a
         // request step, then a result step.
-        if_.k_2 loadedQuantities = new vf.d<>(validQuantities, quantityLoaderAdapter).t(workScheduler);
+        Observable loadedQuantities = new vf.d<>(validQuantities, quantityLoaderAdapter).t(workScheduler);
         QuantityProgressHandler quantityProgressHandler = new QuantityProgressHandler(this);
         wf.i_2 quantityProgress = loadedQuantities.j(new ActionAdapter(16, quantityProgressHandler), emptyConsumer);
         QuantityRequest quantityRequest = new QuantityRequest(this);
@@ -646,11 +651,11 @@ public final class PurchaseFormViewModel2 extends BaseViewModel<Vendor> {
         vf.e_2 quantityResults = new vf.e_2<>(quantityResponses, quantityResultAdapter);
         QuantityCompletion quantityCompletion = new QuantityCompletion(this);
         FunctionAdapter quantityCompletionAdapter = new FunctionAdapter(15, quantityCompletion);
-        if_.a_2 quantityCompletable = new vf.c_2<>(quantityResults, quantityCompletionAdapter);
+        Completable quantityCompletable = new vf.c_2<>(quantityResults, quantityCompletionAdapter);
         QuantityErrorHandler quantityErrorHandler = new QuantityErrorHandler(this);
         track(quantityCompletable.g(new ActionAdapter(17, quantityErrorHandler)).j().k());
 
-        ad.d currencyActions = kh.l_2.h(currencyField);
+        Relay currencyActions = kh.l_2.h(currencyField);
         HasCurrentClientCheck hasCurrentClientCheck = new HasCurrentClientCheck(this);
         LambdaDispatcher clientCheckAdapter = new LambdaDispatcher(29, hasCurrentClientCheck);
         wf.n_2 checkedCurrencies = new wf.n_2<>(currencyActions, clientCheckAdapter);
@@ -660,12 +665,12 @@ public final class PurchaseFormViewModel2 extends BaseViewModel<Vendor> {
         // Only counts that pass IsReplaceModeFilter reach CurrencyHandler. Others are dropped
         // without an error.
         MultiCallbackAdapter replaceModeFilter = new MultiCallbackAdapter(23, IsReplaceModeFilter.INSTANCE);
-        if_.k_2 replaceCounts = new wf.n_2<>(purchaseCounts, replaceModeFilter);
+        Observable replaceCounts = new wf.n_2<>(purchaseCounts, replaceModeFilter);
         CurrencyHandler currencyHandler = new CurrencyHandler(this);
         wf.i_2 currencyStream = replaceCounts.j(new ScopedCallbackAdapter(25, currencyHandler), emptyConsumer);
         track(new wf.e0_2<>(currencyStream).v());
 
-        ad.d unitActions = kh.l_2.h(unitField);
+        Relay unitActions = kh.l_2.h(unitField);
         UnitLoader unitLoader = new UnitLoader(this);
         MultiCallbackAdapter unitLoaderAdapter = new MultiCallbackAdapter(5, unitLoader);
         vf.d loadedUnits = new vf.d<>(unitActions, unitLoaderAdapter);
@@ -674,22 +679,22 @@ public final class PurchaseFormViewModel2 extends BaseViewModel<Vendor> {
         // Unit results end in a completable with no error handler attached here.
         track(new vf.c_2<>(loadedUnits, unitCompletionAdapter).j().k());
 
-        ad.d taxActions = kh.l_2.h(taxField);
+        Relay taxActions = kh.l_2.h(taxField);
         SetFlagTrueOnResult setFlagTrueOnResult = new SetFlagTrueOnResult(this);
         FunctionAdapter setFlagAdapter = new FunctionAdapter(18, setFlagTrueOnResult);
         vf.e_2 taxResults = new vf.e_2<>(taxActions, setFlagAdapter);
-        if_.k_2 safeTaxResults = new wf.e0_2<>(taxResults);
+        Observable safeTaxResults = new wf.e0_2<>(taxResults);
         ClearFlagLambda clearFlagLambda = new ClearFlagLambda(this);
         track(safeTaxResults.x(new ActionAdapter(21, clearFlagLambda), errorConsumer));
 
         // The cast is unchecked. store.screenModel() must return a RootScreenModel or setup throws
         // ClassCastException.
-        if_.k_2 screenResults = (if_.k_2) ((RootScreenModel) store.screenModel()).resultCommand.c;
+        Observable screenResults = (Observable) ((RootScreenModel) store.screenModel()).resultCommand.c;
         NotifyStateLambda notifyStateLambda = new NotifyStateLambda(this);
         MultiCallbackAdapter notifyStateAdapter = new MultiCallbackAdapter(4, notifyStateLambda);
         track(new vf.c_2<>(screenResults, notifyStateAdapter).j().k());
 
-        if_.k_2 vatActions = kh.l_2.h(vatField);
+        Observable vatActions = kh.l_2.h(vatField);
         VatConsumer vatConsumer = new VatConsumer(this);
         track(vatActions.x(new ChatCallback(4, vatConsumer), errorConsumer));
 
@@ -716,7 +721,7 @@ public final class PurchaseFormViewModel2 extends BaseViewModel<Vendor> {
                 Vendor vendor = (Vendor) input;
                 PurchaseFormViewModel2 viewModel = PurchaseFormViewModel2.this;
                 ItemApi.VirtualItemArgs summary = PurchaseFormViewModel2.buildSummary(viewModel, vendor);
-                if_.a_2 completable;
+                Completable completable;
                 // An empty summary is never saved and never replaces lastSummary.
                 if (!yg.i_2.a(viewModel.lastSummary, summary) && !summary.isEmpty()) {
                     // Stored before the save call is issued and not reset on failure. A summary

@@ -3,6 +3,7 @@ package app.chat;
 import app.norrilia.DispatchingConsumer;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import io.reactivex.Single;
 
 public final class PurchaseIdResolver extends Lambda implements Function1 {
 
@@ -15,7 +16,7 @@ public final class PurchaseIdResolver extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        if_.r_2 result;
+        Single result;
         AttachmentsViewModel.Attachment attachment = (AttachmentsViewModel.Attachment) obj;
         yg.i_2.f("it", attachment);
         Long l = attachment.attachmentId;
@@ -26,7 +27,7 @@ public final class PurchaseIdResolver extends Lambda implements Function1 {
             DispatchingConsumer mapper = new DispatchingConsumer(23, ExtractValueFn2.INSTANCE);
             result = new xf.p_2<>(upload, mapper);
         } else {
-            result = if_.r_2.f(l);
+            result = new xf.o<>(l);
         }
         return result;
     }

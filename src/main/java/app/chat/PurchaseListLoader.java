@@ -12,6 +12,8 @@ import n3.ObservableField;
 import app.model2.TreeStructEntity;
 import app.ui3.BaseFragment;
 import app.ui3.BuildMenuFragment;
+import io.reactivex.Observable;
+import io.reactivex.Single;
 
 /**
  * Lists tree entities from the fragment's coordinator when a fragment is given, and otherwise from
@@ -40,7 +42,7 @@ public final class PurchaseListLoader extends BaseViewModel<List<? extends TreeS
     }
 
     @Override
-    public final if_.r_2<List<TreeStructEntity>> createSource() {
+    public final Single<List<TreeStructEntity>> createSource() {
         xf.t_2 source;
         BaseFragment fragment = this.source;
         if (fragment != null) {
@@ -65,7 +67,7 @@ public final class PurchaseListLoader extends BaseViewModel<List<? extends TreeS
         SegmentMapLambda segmentMapLambda = new SegmentMapLambda(this);
         FunctionAdapter functionAdapter = new FunctionAdapter(7, segmentMapLambda);
         wf.r_2 transformed = new wf.r_2<>(paginator, functionAdapter);
-        if_.k_2 flowableWrapper = new wf.e0_2<>(transformed);
+        Observable flowableWrapper = new wf.e0_2<>(transformed);
         ListUpdateLambda listUpdateLambda = new ListUpdateLambda(this);
         LambdaWrapper lambdaWrapper = new LambdaWrapper(8, listUpdateLambda);
         pf.a_2.h_2 errorHandler = pf.a_2.e;
@@ -76,7 +78,7 @@ public final class PurchaseListLoader extends BaseViewModel<List<? extends TreeS
         // Refresh events are only listened to when a fragment was given.
         if (source != null) {
             SegmentCoordinator coordinator = (SegmentCoordinator) source.getModel();
-            add(((if_.k_2) coordinator.refreshHolder.observable).x(RefreshConsumers.create(), errorHandler));
+            add(((Observable) coordinator.refreshHolder.observable).x(RefreshConsumers.create(), errorHandler));
         }
     }
 

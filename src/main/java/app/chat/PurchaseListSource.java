@@ -14,6 +14,9 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import io.reactivex.Maybe;
+import io.reactivex.Observable;
+import io.reactivex.Single;
 
 /**
  * Paged list of purchase entities. sourceType picks, through ChangeModes.modeOf, which query
@@ -56,7 +59,7 @@ public final class PurchaseListSource extends PagedViewModel<List<? extends Purc
     public final void subscribe() {
         super.subscribe();
         // Every emission of data replaces items with the new list.
-        if_.k_2 data2 = this.data.observe();
+        Observable data2 = this.data.observe();
         final class ItemsConsumer extends Lambda implements Function1 {
             @Override
             public final Object invoke(Object obj) {
@@ -76,15 +79,15 @@ public final class PurchaseListSource extends PagedViewModel<List<? extends Purc
         // The extension updates are subscribed only when a remote fragment was given. They are
         // tracked with this model's other subscriptions.
         if (buildMenuFragment != null) {
-            track(((if_.k_2) ((SegmentCoordinator) buildMenuFragment.getExtension()).updates.source).x(Consumers.onNext(), onError));
+            track(((Observable) ((SegmentCoordinator) buildMenuFragment.getExtension()).updates.source).x(Consumers.onNext(), onError));
         }
         scheduleRetry();
     }
 
     // First page of the selected source; an empty result becomes an empty list.
     @Override
-    public final if_.r_2<List<PurchaseProdEntity>> createSource() {
-        if_.r_2 call;
+    public final Single<List<PurchaseProdEntity>> createSource() {
+        Single call;
         int type = this.sourceType;
         d.m(type);
         int mode = ChangeModes.modeOf(type);
@@ -175,8 +178,8 @@ public final class PurchaseListSource extends PagedViewModel<List<? extends Purc
      * createSource, these results get no empty default.
      */
     @Override
-    public final if_.h_2<List<PurchaseProdEntity>> fetchPage(int page) {
-        if_.h_2 flowable;
+    public final Maybe<List<PurchaseProdEntity>> fetchPage(int page) {
+        Maybe flowable;
         int type = this.sourceType;
         d.m(type);
         int mode = ChangeModes.modeOf(type);

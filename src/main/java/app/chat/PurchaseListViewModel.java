@@ -9,6 +9,8 @@ import app.steps.model.SelectStep;
 import app.steps.model.Step;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import com.jakewharton.rxrelay2.Relay;
+import io.reactivex.Single;
 
 public final class PurchaseListViewModel extends BaseViewModel<Step> {
     public final m5.c_2 eventBus;
@@ -91,7 +93,7 @@ public final class PurchaseListViewModel extends BaseViewModel<Step> {
         // The comments store feeds two pipelines: one forwards to the event bus, the other drives
         // page changes into data.
         n3.o0_2 commentsStore = this.commentsStore;
-        ad.d comments = kh.l_2.h(commentsStore);
+        Relay comments = kh.l_2.h(commentsStore);
         // Comments pass MinusTwoCheck, then IgnoreIntegerAction, before reaching the event bus.
         wf.n_2 filtered = new wf.n_2<>(comments, new FilterAdapter(3, MinusTwoCheck.INSTANCE));
         wf.a0_2 mapped = new wf.a0_2<>(filtered, new PredicateAdapter(5, IgnoreIntegerAction.INSTANCE));
@@ -107,7 +109,7 @@ public final class PurchaseListViewModel extends BaseViewModel<Step> {
     }
 
     @Override
-    public final if_.r_2<Step> createSource() {
+    public final Single<Step> createSource() {
         // pageIndex is not final, so each new source uses whatever index is set at that moment.
         return this.appComponent.getSteps().getStep(this.pageIndex);
     }

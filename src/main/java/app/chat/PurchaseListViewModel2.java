@@ -14,6 +14,9 @@ import lg.Unit;
 import n3.ObservableField;
 import xg.Function1;
 import yg.Lambda;
+import io.reactivex.Maybe;
+import io.reactivex.Observable;
+import io.reactivex.Single;
 
 /**
  * Paged list of vendor entities for one category; the filter decides whether each request asks for
@@ -39,7 +42,7 @@ public final class PurchaseListViewModel2 extends PagedViewModel<Bundle2, TopVen
   @Override
   public final void onStart() {
     super.onStart();
-    if_.k_2 pageObservable = data.a();
+    Observable pageObservable = data.a();
     final class PageConsumer extends Lambda implements Function1 {
       PageConsumer() {
         super(1);
@@ -62,20 +65,20 @@ public final class PurchaseListViewModel2 extends PagedViewModel<Bundle2, TopVen
     ServicesCallbackAdapter queryAdapter = new ServicesCallbackAdapter(9, new SearchQueryHandler3(this));
     vf.e_2 queryObservable = new vf.e_2<>(loadingObservable, queryAdapter);
     addDisposable(new wf.e0_2<>(queryObservable).w(PresentationModel.e(this.items)));
-    if_.k_2 errorSource = PresentationModel.h(this.errorState3);
+    Observable errorSource = PresentationModel.h(this.errorState3);
     addDisposable(errorSource.x(new FunctionAdapter3(3, new SetValueAction(this)), pf.a_2.e));
     scheduleRetry();
   }
 
   @Override
-  public final if_.r_2<Bundle2> createSource() {
+  public final Single<Bundle2> createSource() {
     // Always requests page 1; the buyout argument is true only when the filter is BUYOUT, false
     // for ALL.
     return this.appComponent.w().M(this.categoryId, 1, this.filter.b() == FilterMode.BUYOUT);
   }
 
   @Override
-  public final if_.h_2<List<TopVendorEntity>> fetchPage(final int i) {
+  public final Maybe<List<TopVendorEntity>> fetchPage(final int i) {
     // Same request as createSource but for page i; a bundle with no items maps through
     // ListOrEmptyMapper instead of producing an empty list.
     return new xf.m_2<>(

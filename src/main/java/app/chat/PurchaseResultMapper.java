@@ -2,6 +2,7 @@ package app.chat;
 
 import app.model2.SelectPurchase;
 import ru.valtatra.baza.fragment.AddPurchaseFragment;
+import io.reactivex.Single;
 
 public final class PurchaseResultMapper extends Lambda implements Function1 {
 	public final PurchaseFormViewModel2 viewModel;
@@ -15,7 +16,7 @@ public final class PurchaseResultMapper extends Lambda implements Function1 {
 	public final Object invoke(Object obj) {
 		SelectPurchase selectPurchase = (SelectPurchase) obj;
 		Intrinsics.f("data", selectPurchase);
-		if_.r_2 result;
+		Single result;
 		PurchaseFormViewModel2 purchaseFormViewModel2 = this.viewModel;
 		// In VIRTUAL mode a non-empty summary is saved through e(); any Throwable it returns
 		// becomes an error result instead of the selection.
@@ -25,12 +26,12 @@ public final class PurchaseResultMapper extends Lambda implements Function1 {
 			// unchanged.
 			Throwable error = buildSummary.isEmpty() ? null : purchaseFormViewModel2.appComponent.itemApi().saveVirtualItem(buildSummary).e();
 			if (error != null) {
-				result = if_.r_2.e(error);
+				result = Single.error(error);
 			} else {
-				result = if_.r_2.f(selectPurchase);
+				result = new xf.o<>(selectPurchase);
 			}
 		} else {
-			result = if_.r_2.f(selectPurchase);
+			result = new xf.o<>(selectPurchase);
 		}
 		return result;
 	}

@@ -3,6 +3,8 @@ package app.chat;
 import app.model2.PostEntity;
 import app.model2.SocialAppInfo;
 import app.remote.ExportService;
+import io.reactivex.Completable;
+import io.reactivex.Single;
 
 public final class PurchaseSaveMapper extends Lambda implements Function1 {
 	public final ProfileViewModel viewModel;
@@ -21,7 +23,7 @@ public final class PurchaseSaveMapper extends Lambda implements Function1 {
 		// currentProfile must already be set when a session arrives; it is read again in each
 		// branch.
 		Intrinsics.c(socialAppInfo);
-		if_.a_2 request;
+		Completable request;
 		// The VK network uses linkVk, every other network linkAccount, both with the same token,
 		// profile id, external id and secret.
 		if (socialAppInfo.network == PostEntity.SocialNetwork.VK) {
@@ -37,6 +39,6 @@ public final class PurchaseSaveMapper extends Lambda implements Function1 {
 		}
 		// The link request is chained to a source of the same session, and the chain goes to
 		// Bindings.r with phoneError.
-		return Bindings.r(request.c(if_.r_2.f(session)), profileViewModel.phoneError);
+		return Bindings.r(request.andThen(new xf.o<>(session)), profileViewModel.phoneError);
 	}
 }

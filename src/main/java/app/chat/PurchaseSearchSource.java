@@ -15,6 +15,9 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import io.reactivex.Maybe;
+import io.reactivex.Observable;
+import io.reactivex.Single;
 
 /**
  * Paged posts found by a uri or by query text. When uri is set it takes precedence over query.
@@ -41,10 +44,10 @@ public final class PurchaseSearchSource extends PagedViewModel<PostList, PostEnt
         final class SearchAction extends Lambda implements Function1 {
             @Override
             public final Object invoke(Object obj) {
-                if_.k_2 input = (if_.k_2) obj;
+                Observable input = (Observable) obj;
                 yg.i_2.f("$this$action", input);
                 PurchaseSearchSource owner;
-                if_.k_2 filtered = new wf.n_2<>(input,
+                Observable filtered = new wf.n_2<>(input,
                     new FunctionAdapter(2,
                         new NotEqualIgnoreCaseFilter(owner = PurchaseSearchSource.this)));
                 return filtered.j(new FunctionAdapter(12, new TextInputHandler(owner)), pf.a_2.d);
@@ -60,10 +63,10 @@ public final class PurchaseSearchSource extends PagedViewModel<PostList, PostEnt
         final class ModeAction extends Lambda implements Function1 {
             @Override
             public final Object invoke(Object obj) {
-                if_.k_2 input = (if_.k_2) obj;
+                Observable input = (Observable) obj;
                 yg.i_2.f("$this$action", input);
                 PurchaseSearchSource owner;
-                if_.k_2 filtered = new wf.n_2<>(input,
+                Observable filtered = new wf.n_2<>(input,
                     new ChatCallback(6,
                         new ModeFilter(owner = PurchaseSearchSource.this)));
                 return filtered.j(new FunctionAdapter3(13, new ResetFormHandler(owner)), pf.a_2.d);
@@ -83,7 +86,7 @@ public final class PurchaseSearchSource extends PagedViewModel<PostList, PostEnt
     public final void subscribe() {
         super.subscribe();
         Flag<PostList> data = this.data;
-        if_.k_2 results = data.observe();
+        Observable results = data.observe();
         final class ResultHandler extends Lambda implements Function1 {
             @Override
             public final Object invoke(Object obj) {
@@ -97,18 +100,18 @@ public final class PurchaseSearchSource extends PagedViewModel<PostList, PostEnt
                 super(1);
             }
         }
-        track(results.x(new ServicesCallbackAdapter(13, new ResultHandler()), pf.a_2.e));
+        track(results.subscribe(new ServicesCallbackAdapter(13, new ResultHandler()), pf.a_2.e));
         // Refresh events are paired with the latest loading state. The handled results are written
         // back into data, with SearchErrorHandler attached to the chain.
         wf.a0_2 combined = Bindings.combineLatest(PresentationModel.observable(this.refreshState), this.loadingState);
-        if_.k_2 refreshes = new vf.e_2<>(combined, new FlowableAdapter(6, new RefreshHandler(this)));
+        Observable refreshes = new vf.e_2<>(combined, new FlowableAdapter(6, new RefreshHandler(this)));
         wf.i_2 handled = refreshes.j(pf.a_2.d, new LambdaWrapper(7, new SearchErrorHandler(this)));
         track(new wf.e0_2<>(handled).w(PresentationModel.toOutput(data)));
         scheduleRetry();
     }
 
     @Override
-    public final if_.r_2<PostList> createSource() {
+    public final Single<PostList> createSource() {
         Uri current = this.uri;
         ServiceLocator appComponent = this.appComponent;
         // query must not be null when uri is null, because its length is read. With no uri, an
@@ -121,7 +124,7 @@ public final class PurchaseSearchSource extends PagedViewModel<PostList, PostEnt
                 return new uf.w_2<>(call, empty);
             }
         }
-        if_.r_2 source;
+        Single source;
         if (this.uri != null) {
             AccountStore accountStore = appComponent.getProduct();
             Uri selected = this.uri;
@@ -134,12 +137,12 @@ public final class PurchaseSearchSource extends PagedViewModel<PostList, PostEnt
     }
 
     @Override
-    public final if_.h_2<List<PostEntity>> fetchPage(int i) {
-        if_.h_2 page;
+    public final Maybe<List<PostEntity>> fetchPage(int i) {
+        Maybe page;
         // A uri lookup has no further pages, so it returns the same value that an empty search
         // page maps to.
         if (this.uri == null) {
-            if_.r_2 source = this.appComponent.getProduct().searchPage(i, query);
+            Single source = this.appComponent.getProduct().searchPage(i, query);
             ConsumerDispatcher mapper = new ConsumerDispatcher(23, NonEmptyPageMapper.INSTANCE);
             page = new xf.m_2<>(source, mapper);
         } else {
@@ -159,7 +162,7 @@ public final class PurchaseSearchSource extends PagedViewModel<PostList, PostEnt
             PostList postList = (PostList) obj;
             yg.i_2.f("it", postList);
             List<PostEntity> posts = postList.posts;
-            return posts.isEmpty() ? uf.g_2.a : if_.h_2.d(posts);
+            return posts.isEmpty() ? uf.g_2.a : Maybe.just(posts);
         }
 
         public NonEmptyPageMapper() {

@@ -7,6 +7,8 @@ import lg.Unit;
 import xg.Function1;
 import yg.Intrinsics;
 import yg.Lambda;
+import io.reactivex.Maybe;
+import io.reactivex.Single;
 
 /**
  * Pages purchase products found for one QR code. The code is set at construction and never
@@ -48,14 +50,14 @@ public final class QrCodeViewModel extends PagedViewModel<List<? extends Purchas
     }
 
     @Override // app.chat.PagedViewModel
-    public final if_.r_2<List<PurchaseProdEntity>> createSource() {
+    public final Single<List<PurchaseProdEntity>> createSource() {
         // The first request is always page 1, for the same QR code that fetchPage uses.
         uf.r_2 source = this.appComponent.mediaStore().getProdsByQrCode(1, this.qrCode);
         return new uf.w_2(source, mg.q_2.a);
     }
 
     @Override // app.chat.PagedViewModel
-    public final if_.h_2<List<PurchaseProdEntity>> fetchPage(int i) {
+    public final Maybe<List<PurchaseProdEntity>> fetchPage(int i) {
         return this.appComponent.mediaStore().getProdsByQrCode(i, this.qrCode);
     }
 }

@@ -1,7 +1,7 @@
 package app.chat;
 
 import binding.PresentationModel;
-import callbacks.Action;
+import io.reactivex.functions.Action;
 import kotlin.Unit;
 
 /**

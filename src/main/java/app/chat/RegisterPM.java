@@ -2,6 +2,8 @@ package app.chat;
 
 import java.util.concurrent.TimeUnit;
 import app.model2.PostEntity;
+import io.reactivex.Single;
+import io.reactivex.internal.observers.ConsumerSingleObserver;
 
 /**
  * View model for the registration screen. It holds three text inputs, a photo state, a
@@ -67,9 +69,9 @@ public final class RegisterPM extends ScreenViewModel {
      * function0 is never called directly here. It only reaches CallbackInvoker through the adapter
      * chain.
      */
-    public final rf.g_2 submit(final boolean absent, xg.a_2 function0) {
+    public final ConsumerSingleObserver submit(final boolean absent, xg.a_2 function0) {
         return new xf.h_2<>(new xf.p_2<>(
-                bc.a_2.r(if_.r_2.f(absent).d(1000L,
+                bc.a_2.r(new xf.o<>(absent).d(1000L,
                         TimeUnit.MILLISECONDS), this.isFormValid),
                         new MapperAdapter(13, new ToggleHandler(this))),
                 new ServicesCallbackAdapter(8, new CallbackInvoker(function0))).j(pf.a_2.d,

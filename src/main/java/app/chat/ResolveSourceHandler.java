@@ -2,6 +2,7 @@ package app.chat;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import io.reactivex.Maybe;
 
 public final class ResolveSourceHandler extends Lambda implements Function1 {
     public final PhotoViewModel photoViewModel;
@@ -20,6 +21,6 @@ public final class ResolveSourceHandler extends Lambda implements Function1 {
             wf.k_2 title = this.photoViewModel.titleMapper.execute(data.source);
             return new uf.o<>(title, new FunctionAdapter6(19, new SetTextFn(data)));
         }
-        return if_.h_2.d(data);
+        return Maybe.just(data);
     }
 }

@@ -3,13 +3,14 @@ package app.chat;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import io.reactivex.Maybe;
 
 public final class ResultStreamMapper extends Lambda implements Function1 {
     public final OrderChatModel owner;
 
     @Override
     public final Object invoke(Object obj) {
-        if_.h_2 apiFlowable;
+        Maybe apiFlowable;
         OrderChatModel.Attachment attachment = (OrderChatModel.Attachment) obj;
         // Only a positive count goes through nameAction. A zero or negative count returns uf.g_2.a
         // and never touches nameAction.

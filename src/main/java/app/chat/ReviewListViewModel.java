@@ -7,6 +7,9 @@ import app.model2.PostEntity;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import io.reactivex.Maybe;
+import io.reactivex.Observable;
+import io.reactivex.Single;
 
 public final class ReviewListViewModel extends PagedViewModel<PostList, PostEntity> {
     public final String reviewHash;
@@ -16,7 +19,7 @@ public final class ReviewListViewModel extends PagedViewModel<PostList, PostEnti
         super.onStart();
         // Subscribes before scheduling the retry, so a list loaded after that point already
         // reaches items.
-        if_.k_2 c = data.a();
+        Observable c = data.a();
         final class PostsHandler extends Lambda implements Function1 {
             @Override
             public final Object invoke(Object o) {
@@ -30,12 +33,12 @@ public final class ReviewListViewModel extends PagedViewModel<PostList, PostEnti
                 super(1);
             }
         }
-        addDisposable(c.x(new ServicesCallbackAdapter(19, new PostsHandler()), pf.a_2.e));
+        addDisposable(c.subscribe(new ServicesCallbackAdapter(19, new PostsHandler()), pf.a_2.e));
         scheduleRetry();
     }
 
     @Override
-    public final if_.r_2<PostList> createSource() {
+    public final Single<PostList> createSource() {
         // The initial source and every page query by the same hash, which is fixed for the view
         // model's lifetime.
         return this.appComponent.getReviews().getReviewsByHash(this.reviewHash).g();
@@ -47,7 +50,7 @@ public final class ReviewListViewModel extends PagedViewModel<PostList, PostEnti
     }
 
     @Override
-    public final if_.h_2<List<PostEntity>> fetchPage(int offset) {
+    public final Maybe<List<PostEntity>> fetchPage(int offset) {
         uf.r_2 reviews = this.appComponent.getReviews().getReviewsByHash(this.reviewHash);
         // Each page is reduced to its posts list through ReviewAuthorSelector.
         return new uf.o<>(reviews, new FunctionAdapter(13, ReviewAuthorSelector.INSTANCE));

@@ -9,6 +9,9 @@ import app.model2.PostEntity;
 import xg.Function1;
 import yg.Intrinsics;
 import yg.Lambda;
+import io.reactivex.Maybe;
+import io.reactivex.Observable;
+import io.reactivex.Single;
 
 /**
  * Pages the reviews of one reviewId. createSource and fetchPage both pass the same id, so every
@@ -22,20 +25,20 @@ public final class ReviewPagerViewModel extends PagedViewModel<List<? extends Po
     }
 
     @Override
-    public final if_.r_2<List<PostEntity>> createSource() {
+    public final Single<List<PostEntity>> createSource() {
         // The first source is always page 1. Later pages come through fetchPage.
         return appComponent.getLine().getReviews(1, reviewId).g();
     }
 
     @Override
-    public final if_.h_2<List<PostEntity>> fetchPage(int i) {
+    public final Maybe<List<PostEntity>> fetchPage(int i) {
         return appComponent.getLine().getReviews(i, reviewId);
     }
 
     @Override
     public final void onStart() {
         super.onStart();
-        if_.k_2 source = data.a();
+        Observable source = data.a();
         final class ItemsUpdater extends Lambda implements Function1 {
             @Override
             public final Object invoke(Object obj) {

@@ -6,6 +6,9 @@ import app.model2.TreeStructEntity;
 import app.purchase2.SegmentCoordinator;
 import app.ui3.BaseExtensionScreen;
 import app.ui3.BuildMenuFragment;
+import io.reactivex.Maybe;
+import io.reactivex.Observable;
+import io.reactivex.Single;
 
 /**
  * Pages tree items from the source's segment coordinator when a source is given, otherwise from
@@ -30,7 +33,7 @@ public final class ScopedListPresenter extends PagedViewModel<List<? extends Tre
     @Override
     public final void j() {
         super.j();
-        if_.k_2 observable = this.data.a();
+        Observable observable = this.data.a();
         final class ListListener extends yg.j_2 implements xg.l_2 {
             public ListListener() {
                 super(1);
@@ -49,18 +52,18 @@ public final class ScopedListPresenter extends PagedViewModel<List<? extends Tre
         ServicesCallbackAdapter adapter = new ServicesCallbackAdapter(3, listener);
         pf.a_2.h_2 onError = pf.a_2.e;
         // List updates are subscribed before any load starts.
-        n(observable.x(adapter, onError));
+        n(observable.subscribe(adapter, onError));
         BaseExtensionScreen screen = this.source;
         // With a source, its loadedSignal also drives refreshAction.e(), so that signal triggers
         // refreshes too.
         if (screen != null) {
-            n(((if_.k_2) ((SegmentCoordinator) screen.getExtension()).loadedSignal.c).x(refreshAction.e(), onError));
+            n(((Observable) ((SegmentCoordinator) screen.getExtension()).loadedSignal.c).x(refreshAction.e(), onError));
         }
         startLoading();
     }
 
     @Override
-    public final if_.h_2<List<TreeStructEntity>> fetchPage(int page) {
+    public final Maybe<List<TreeStructEntity>> fetchPage(int page) {
         BaseExtensionScreen screen = this.source;
         uf.r_2 pageRequest;
         // The coordinator's status and position are read on every call, so they must be current
@@ -76,7 +79,7 @@ public final class ScopedListPresenter extends PagedViewModel<List<? extends Tre
     }
 
     @Override
-    public final if_.r_2<List<TreeStructEntity>> createSource() {
+    public final Single<List<TreeStructEntity>> createSource() {
         // Both branches request page 1 and wrap it with mg.q_2.a in uf.w_2.
         mg.q_2 empty = mg.q_2.a;
         BaseExtensionScreen screen = this.source;

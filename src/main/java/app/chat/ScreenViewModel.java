@@ -9,6 +9,7 @@ import app.ui3.BaseExtensionScreen;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import ru.valtatra.baza.MyApp;
+import com.jakewharton.rxrelay2.BehaviorRelay;
 
 public abstract class ScreenViewModel extends kh.l_2 {
     /**
@@ -42,7 +43,7 @@ public abstract class ScreenViewModel extends kh.l_2 {
             if (state == null) {
                 continue;
             }
-            ad.b_2 stateSink = baseScreen.h;
+            BehaviorRelay stateSink = baseScreen.h;
             // Walk the child through the remaining lifecycle steps down to DESTROYED
             switch (state.ordinal()) {
                 // Ordinal 2 gets PAUSED first. Ordinals 1 and 3 share a path, and any ordinal

@@ -4,6 +4,9 @@ import java.util.List;
 
 import app.common.SwitchFunction;
 import app.model2.Purchase;
+import io.reactivex.Maybe;
+import io.reactivex.Observable;
+import io.reactivex.Single;
 
 /**
  * Paged search over mediaStore for one pageIndex and query; createSource supplies page 1 and
@@ -53,17 +56,17 @@ public final class SearchResultsViewModel extends PagedViewModel<List<? extends 
 
 		n(new vf.c_2(new vf.d(PresentationModel.h(this.pagesState), new FunctionAdapter4(7, new ReloadTrigger(this))), new FunctionAdapter2(24, new OpenSessionFlow(this))).j().k());
 
-		n(new wf.e0_2(new vf.e_2(if_.k_2.p(new wf.n_2(PresentationModel.h(this.filterState), new FunctionAdapter3(29, new NotEqualsFilter(this))).j(new FunctionAdapter5(22, new NameAssigner(this)), pf.a_2.d), new vf.d(new vf.e_2(PresentationModel.h(this.countState), new FunctionAdapter4(8, new SyncTrigger(this))), new FunctionAdapter2(25, new ListSaveHandler(this))).j(new FunctionWrapper(21, new SelectedIdUpdater(this)), pf.a_2.d)).j(new IndexedConsumer(this, 0), pf.a_2.d), new SwitchFunction(1, this))).w(PresentationModel.e(data)));
+		n(new wf.e0_2(new vf.e_2(Observable.merge(new wf.n_2(PresentationModel.h(this.filterState), new FunctionAdapter3(29, new NotEqualsFilter(this))).j(new FunctionAdapter5(22, new NameAssigner(this)), pf.a_2.d), new vf.d(new vf.e_2(PresentationModel.h(this.countState), new FunctionAdapter4(8, new SyncTrigger(this))), new FunctionAdapter2(25, new ListSaveHandler(this))).j(new FunctionWrapper(21, new SelectedIdUpdater(this)), pf.a_2.d)).j(new IndexedConsumer(this, 0), pf.a_2.d), new SwitchFunction(1, this))).w(PresentationModel.e(data)));
 	}
 
 	@Override
-	public final if_.r_2<List<Purchase>> createSource() {
+	public final Single<List<Purchase>> createSource() {
 		// The first request always asks for page 1, using the current pageIndex and searchQuery.
 		return new uf.w_2<>(appComponent.mediaStore().search(this.pageIndex, 1, this.searchQuery), mg.q_2.a);
 	}
 
 	@Override
-	public final if_.h_2<List<Purchase>> fetchPage(int page) {
+	public final Maybe<List<Purchase>> fetchPage(int page) {
 		// The page number is passed straight through; pageIndex and searchQuery are read on every
 		// call, so changing them affects the next fetch.
 		return appComponent.mediaStore().search(this.pageIndex, page, this.searchQuery);

@@ -9,6 +9,8 @@ import app.presentation.PresentationModel;
 import app.state.ObservableField;
 import app.viewbinding.ViewBindings;
 import kotlin.Unit;
+import io.reactivex.Completable;
+import io.reactivex.Observable;
 
 /**
  * Screen with four input fields, each read only by its own pipeline. Setting one field starts only
@@ -37,22 +39,22 @@ public final class SearchViewModel extends ScreenViewModel {
         // titleState values go through ApplyFormResultLambda, and the results are handed to
         // FlagSetter.
         vf.d titleUpdates = new vf.d<>(PresentationModel.toLiveData(this.titleState), new ServicesCallbackAdapter(21, new ApplyFormResultLambda(this)));
-        if_.k_2 titleSource = new wf.e0_2<>(titleUpdates);
+        Observable titleSource = new wf.e0_2<>(titleUpdates);
         FlagSetter flagSetter = new FlagSetter(this);
         track(titleSource.x(new FunctionAdapter3(11, flagSetter), pf.a_2.e));
         // priceState values are mapped directly by SearchByQueryMapper, and QrScanErrorHandler is
         // attached before the stream is tracked.
-        if_.a_2 priceSource = new vf.c_2<>(PresentationModel.toLiveData(this.priceState), new ServicesCallbackAdapter(22, new SearchByQueryMapper(this)));
+        Completable priceSource = new vf.c_2<>(PresentationModel.toLiveData(this.priceState), new ServicesCallbackAdapter(22, new SearchByQueryMapper(this)));
         track(priceSource.g(new FunctionAdapter3(12, new QrScanErrorHandler(this))).j().k());
         // Unlike price, quantity values pass through QrBindingCheck before SearchQueryMapper2 maps
         // them.
         wf.n_2 quantityUpdates = new wf.n_2<>(PresentationModel.toLiveData(this.quantityState), new FunctionAdapter7(12, new QrBindingCheck(this)));
-        if_.a_2 quantitySource = new vf.c_2<>(quantityUpdates, new FunctionAdapter5(28, new SearchQueryMapper2(this)));
+        Completable quantitySource = new vf.c_2<>(quantityUpdates, new FunctionAdapter5(28, new SearchQueryMapper2(this)));
         track(quantitySource.g(new app.common.LambdaAdapter(10, new QrScanErrorHandler2(this))).j().k());
         // countState results end in ResetStateHandler2, subscribed the same way as the title
         // pipeline.
         vf.d countUpdates = new vf.d<>(PresentationModel.toLiveData(this.countState), new FunctionAdapter5(29, new QueryHandler2(this)));
-        if_.k_2 countSource = new wf.e0_2<>(countUpdates);
+        Observable countSource = new wf.e0_2<>(countUpdates);
         track(countSource.x(new app.common.LambdaAdapter(11, new ResetStateHandler2(this)), pf.a_2.e));
     }
 }

@@ -6,6 +6,9 @@ import app.chat.ActionRequest;
 import app.model2.OrderVendorEntity;
 import app.model2.PhotoEntity;
 import ru.valtatra.baza.fragment.ServicesFragment;
+import io.reactivex.CompletableSource;
+import io.reactivex.MaybeSource;
+import io.reactivex.SingleSource;
 
 // Adapts a function to the Rx callback interfaces; classId selects the result cast.
 public final class ServicesCallbackAdapter implements nf.g_2, nf.f_2 {
@@ -167,10 +170,10 @@ public final class ServicesCallbackAdapter implements nf.g_2, nf.f_2 {
                 return (OrderVendorEntity) this.function.invoke(obj);
             case 1:
                 yg.i_2.f("$tmp0", this.function);
-                return (if_.j_2) this.function.invoke(obj);
+                return (MaybeSource) this.function.invoke(obj);
             case 2:
                 yg.i_2.f("$tmp0", this.function);
-                return (if_.v_2) this.function.invoke(obj);
+                return (SingleSource) this.function.invoke(obj);
             // Ids 3 and 20 expect a String. A function that returns another type fails at this
             // cast.
             case 3:
@@ -178,22 +181,22 @@ public final class ServicesCallbackAdapter implements nf.g_2, nf.f_2 {
                 return (String) this.function.invoke(obj);
             case 4:
                 yg.i_2.f("$tmp0", this.function);
-                return (if_.v_2) this.function.invoke(obj);
+                return (SingleSource) this.function.invoke(obj);
             case 5:
                 yg.i_2.f("$tmp0", this.function);
-                return (if_.j_2) this.function.invoke(obj);
+                return (MaybeSource) this.function.invoke(obj);
             case 6:
                 yg.i_2.f("$tmp0", this.function);
-                return (if_.j_2) this.function.invoke(obj);
+                return (MaybeSource) this.function.invoke(obj);
             case 7:
                 yg.i_2.f("$tmp0", this.function);
-                return (if_.j_2) this.function.invoke(obj);
+                return (MaybeSource) this.function.invoke(obj);
             case 8:
                 yg.i_2.f("$tmp0", this.function);
-                return (if_.j_2) this.function.invoke(obj);
+                return (MaybeSource) this.function.invoke(obj);
             case 9:
                 yg.i_2.f("$tmp0", this.function);
-                return (if_.v_2) this.function.invoke(obj);
+                return (SingleSource) this.function.invoke(obj);
             // Ids 10, 19 and 25 cast to a raw List, so element types are not checked here and
             // errors show up only where elements are read.
             case 10:
@@ -201,25 +204,25 @@ public final class ServicesCallbackAdapter implements nf.g_2, nf.f_2 {
                 return (List) this.function.invoke(obj);
             case 11:
                 yg.i_2.f("$tmp0", this.function);
-                return (if_.e_2) this.function.invoke(obj);
+                return (CompletableSource) this.function.invoke(obj);
             case 12:
                 yg.i_2.f("$tmp0", this.function);
-                return (if_.e_2) this.function.invoke(obj);
+                return (CompletableSource) this.function.invoke(obj);
             case 13:
                 yg.i_2.f("$tmp0", this.function);
-                return (if_.j_2) this.function.invoke(obj);
+                return (MaybeSource) this.function.invoke(obj);
             case 14:
                 yg.i_2.f("$tmp0", this.function);
-                return (if_.e_2) this.function.invoke(obj);
+                return (CompletableSource) this.function.invoke(obj);
             case 15:
                 yg.i_2.f("$tmp0", this.function);
-                return (if_.e_2) this.function.invoke(obj);
+                return (CompletableSource) this.function.invoke(obj);
             case 16:
                 yg.i_2.f("$tmp0", this.function);
-                return (if_.e_2) this.function.invoke(obj);
+                return (CompletableSource) this.function.invoke(obj);
             case 17:
                 yg.i_2.f("$tmp0", this.function);
-                return (if_.e_2) this.function.invoke(obj);
+                return (CompletableSource) this.function.invoke(obj);
             case 18:
                 yg.i_2.f("$tmp0", this.function);
                 return (PhotoEntity) this.function.invoke(obj);
@@ -231,16 +234,16 @@ public final class ServicesCallbackAdapter implements nf.g_2, nf.f_2 {
                 return (String) this.function.invoke(obj);
             case 21:
                 yg.i_2.f("$tmp0", this.function);
-                return (if_.j_2) this.function.invoke(obj);
+                return (MaybeSource) this.function.invoke(obj);
             case 22:
                 yg.i_2.f("$tmp0", this.function);
-                return (if_.e_2) this.function.invoke(obj);
+                return (CompletableSource) this.function.invoke(obj);
             case 23:
                 yg.i_2.f("$tmp0", this.function);
-                return (if_.j_2) this.function.invoke(obj);
+                return (MaybeSource) this.function.invoke(obj);
             case 24:
                 yg.i_2.f("$tmp0", this.function);
-                return (if_.v_2) this.function.invoke(obj);
+                return (SingleSource) this.function.invoke(obj);
             case 25:
                 yg.i_2.f("$tmp0", this.function);
                 return (List) this.function.invoke(obj);
@@ -254,10 +257,10 @@ public final class ServicesCallbackAdapter implements nf.g_2, nf.f_2 {
                 return (ServicesFragment.MenuSection) this.function.invoke(obj);
             case 28:
                 yg.i_2.f("$tmp0", this.function);
-                return (if_.v_2) this.function.invoke(obj);
+                return (SingleSource) this.function.invoke(obj);
             default:
                 yg.i_2.f("$tmp0", this.function);
-                return (if_.e_2) this.function.invoke(obj);
+                return (CompletableSource) this.function.invoke(obj);
         }
     }
 }

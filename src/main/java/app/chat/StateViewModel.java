@@ -2,6 +2,8 @@ package app.chat;
 
 import app.market.OrderDetails;
 import lg.Unit;
+import com.jakewharton.rxrelay2.Relay;
+import io.reactivex.Observable;
 
 public final class StateViewModel extends ScreenViewModel {
     /**
@@ -22,16 +24,16 @@ public final class StateViewModel extends ScreenViewModel {
      */
     @Override
     public final void j() {
-        ad.d switchMap = kh.l_2.h(this.reloadTrigger);
+        Relay switchMap = kh.l_2.h(this.reloadTrigger);
         SessionRefresher sessionRefresher = new SessionRefresher(this);
-        if_.k_2 mapped = new vf.e_2<>(switchMap, new FunctionAdapter(14, sessionRefresher));
+        Observable mapped = new vf.e_2<>(switchMap, new FunctionAdapter(14, sessionRefresher));
         wf.i_2 flatMap = mapped.j(pf.a_2.d, new LambdaWrapper(12, new ErrorStateHandler(this)));
-        if_.k_2 connectable = new wf.e0_2<>(flatMap);
+        Observable connectable = new wf.e0_2<>(flatMap);
         // Each subscription is registered through track, so neither chain is left untracked.
         track(connectable.x(new app.photo.FunctionAdapter(15, new ResetFlagLambda(this)), pf.a_2.e));
-        ad.d switchMap2 = kh.l_2.h(this.retryTrigger);
+        Relay switchMap2 = kh.l_2.h(this.retryTrigger);
         ServiceSelectLambda serviceSelectLambda = new ServiceSelectLambda(this);
-        if_.k_2 filtered = new vf.d<>(switchMap2, new IndexedMapFunction(3, serviceSelectLambda));
-        track(filtered.x(new ServicesCallbackAdapter(20, new FragmentEventForwarder(this)), pf.a_2.e));
+        Observable filtered = new vf.d<>(switchMap2, new IndexedMapFunction(3, serviceSelectLambda));
+        track(filtered.subscribe(new ServicesCallbackAdapter(20, new FragmentEventForwarder(this)), pf.a_2.e));
     }
 }

@@ -6,6 +6,7 @@ import ru.valtatra.baza.fragment.AddPurchaseFragment;
 import xg.Function1;
 import yg.Intrinsics;
 import yg.Lambda;
+import io.reactivex.Single;
 
 /**
  * Only VIRTUAL mode does extra work. A non-empty summary is submitted and its error fails the
@@ -26,9 +27,9 @@ public final class SubmitPurchaseMapper extends Lambda implements Function1 {
             Throwable error = !buildSummary.isEmpty() ?
                     purchaseFormViewModel2.appComponent.getAddPurchase().l1(buildSummary).e() :
                     null;
-            return error != null ? if_.r_2.e(error) : if_.r_2.f(vendor);
+            return error != null ? Single.error(error) : new xf.o<>(vendor);
         } else {
-            return if_.r_2.f(vendor);
+            return new xf.o<>(vendor);
         }
     }
 

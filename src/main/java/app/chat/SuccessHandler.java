@@ -4,9 +4,10 @@ import app.market.Place;
 import lg.Unit;
 import xg.Function1;
 import yg.Lambda;
+import io.reactivex.SingleEmitter;
 
 public final class SuccessHandler extends Lambda implements Function1 {
-    public final if_.s_2<Place> emitter;
+    public final SingleEmitter<Place> emitter;
 
     @Override // xg.Function1
     public final Object invoke(Object obj) {

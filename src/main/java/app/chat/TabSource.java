@@ -5,6 +5,7 @@ import app.model2.SocialAppInfo;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import io.reactivex.Single;
 
 /**
  * The switch is on ordinal, so reordering SocialNetwork constants changes this mapping. Ordinals 0
@@ -23,7 +24,7 @@ public final class TabSource extends Lambda implements Function1 {
             case 1:
                 return owner.appComponent.socialAccounts().secondary();
             case 2:
-                return if_.r_2.f(new SocialAppInfo(-1L, "", PostEntity.SocialNetwork.INSTA));
+                return new xf.o<>(new SocialAppInfo(-1L, "", PostEntity.SocialNetwork.INSTA));
             case 3:
                 return owner.appComponent.socialAccounts().primary();
             default:

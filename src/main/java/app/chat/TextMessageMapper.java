@@ -5,6 +5,7 @@ import java.util.Iterator;
 
 import app.host.OrderStore;
 import app.model2.PhotoEntity;
+import io.reactivex.Observable;
 
 /**
  * Turns a typed text into a stream with one item per loaded attachment, plus an order draft that
@@ -37,10 +38,10 @@ public final class TextMessageMapper extends yg.j_2 implements xg.l_2 {
             photo = ((ChatPresenter.AttachPhoto) mg.o.C0(loaded)).photo;
         }
 
-        wf.u_2 source = if_.k_2.n(loaded);
+        wf.u_2 source = new wf.u_2<>(loaded);
         wf.n_2 withPhoto = new wf.n_2<>(source, new FunctionAdapter7(4, new PhotoAttacher(photo)));
         wf.a0_2 attachments = new wf.a0_2<>(withPhoto, new MapperAdapter(5, AttachmentMapper.INSTANCE));
-        return if_.k_2.g(attachments, if_.k_2.o(new OrderStore.OrderDraft(textMsg, photo, null)));
+        return Observable.concat(attachments, new wf.y<>(new OrderStore.OrderDraft(textMsg, photo, null)));
     }
 
     public TextMessageMapper(ChatPresenter owner) {

@@ -4,6 +4,7 @@ import lg.Unit;
 import xg.Function1;
 import yg.Intrinsics;
 import yg.Lambda;
+import io.reactivex.Single;
 
 /**
  * Passes the Unit through when validationErrorWithClient returns null. Any non-null message
@@ -18,7 +19,7 @@ public final class ValidationErrorMapper extends Lambda implements Function1 {
         Unit unit = (Unit) obj;
         Intrinsics.f("it", unit);
         String validationErrorWithClient = PurchaseFormViewModel2.validationErrorWithClient(this.owner);
-        return validationErrorWithClient == null ? if_.r_2.f(unit) : if_.r_2.e(new Exception(validationErrorWithClient));
+        return validationErrorWithClient == null ? new xf.o<>(unit) : Single.error(new Exception(validationErrorWithClient));
     }
 
     public ValidationErrorMapper(PurchaseFormViewModel2 purchaseFormViewModel2) {

@@ -3,6 +3,7 @@ package app.chat;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import ru.valtatra.baza.fragment.AddPurchaseFragment;
+import io.reactivex.Maybe;
 
 public final class VirtualModeHandler extends Lambda implements Function1 {
     public final PurchaseFormViewModel2 purchaseFormViewModel2;
@@ -18,7 +19,7 @@ public final class VirtualModeHandler extends Lambda implements Function1 {
         // In VIRTUAL mode the seed item is emitted directly and the catalog is never queried.
         // Other modes load catalog items and pass them through AppendListResult.
         if (purchaseFormViewModel2.mode == AddPurchaseFragment.FragmentMode.VIRTUAL) {
-            return if_.h_2.d(purchaseFormViewModel2.seedItem);
+            return Maybe.just(purchaseFormViewModel2.seedItem);
         }
         xf.t_2 items = purchaseFormViewModel2.appComponent.getCatalog().loadItems();
         return new xf.m_2<>(items, new MultiCallbackAdapter(13, new AppendListResult(purchaseFormViewModel2)));

@@ -4,6 +4,7 @@ import app.gallery.Patterns2;
 import xg.Function1;
 import yg.Intrinsics;
 import yg.Lambda;
+import io.reactivex.Completable;
 
 public final class VkLinkHandler extends Lambda implements Function1 {
     public final PaymentPoller owner;
@@ -22,7 +23,7 @@ public final class VkLinkHandler extends Lambda implements Function1 {
         Intrinsics.f("link", link);
         // Links rejected by the pattern fail with the error_vk_url message and never reach
         // submitLink; valid ones submit code, link and label.
-        if_.a_2 result = !Patterns2.linkPattern.b(link) ? if_.a_2.i(new Exception("error_vk_url")) : this.owner.appComponent.api().submitLink(data.code, link, data.label).f(new app.photo.ActionDispatcher(3, this.owner));
+        Completable result = !Patterns2.linkPattern.b(link) ? Completable.error(new Exception("error_vk_url")) : this.owner.appComponent.api().submitLink(data.code, link, data.label).f(new app.photo.ActionDispatcher(3, this.owner));
         return result;
     }
 }

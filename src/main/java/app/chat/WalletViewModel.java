@@ -8,6 +8,10 @@ import java.util.concurrent.TimeUnit;
 import lg.Unit;
 import xg.Function0;
 import yg.Lambda;
+import com.jakewharton.rxrelay2.Relay;
+import io.reactivex.Completable;
+import io.reactivex.Observable;
+import io.reactivex.Single;
 
 /**
  * Wallet screen state for one account; accountId is fixed at construction and used for every API
@@ -84,7 +88,7 @@ public final class WalletViewModel extends BaseViewModel<Offer> {
      * The base class loads the single offer for this account.
      */
     @Override
-    public final if_.r_2<Offer> createSource() {
+    public final Single<Offer> createSource() {
         return appComponent.api().offer(accountId);
     }
 
@@ -96,50 +100,50 @@ public final class WalletViewModel extends BaseViewModel<Offer> {
         loadAccounts();
         // Each input holder drives its own chain, and every resulting subscription is registered
         // through track.
-        ad.d liveStepData = kh.l_2.h(depositInput);
+        Relay liveStepData = kh.l_2.h(depositInput);
         track(new vf.c_2<>(liveStepData, new FunctionAdapter6(12, new WalletBalanceLoader(this))).j().k());
-        ad.d liveStepData2 = kh.l_2.h(withdrawInput);
+        Relay liveStepData2 = kh.l_2.h(withdrawInput);
         track(new vf.c_2<>(liveStepData2, new IndexedMapFunction(8, new QuantityApplier(this))).j().k());
-        ad.d liveStepData3 = kh.l_2.h(transferInput);
+        Relay liveStepData3 = kh.l_2.h(transferInput);
         // Transfer input passes HasSessionCheck before ToggleFavorite runs.
         track(new vf.c_2<>(new wf.n_2<>(liveStepData3, new app.photo.ActionDispatcher(6, new HasSessionCheck(this))), new ServicesCallbackAdapter(29, new ToggleFavorite(this))).j().k());
-        ad.d liveStepData4 = kh.l_2.h(cardInput);
+        Relay liveStepData4 = kh.l_2.h(cardInput);
         // Card input runs LoadCommentsLambda, ListTransformer, then CardInputHandler, in that
         // order; failures go to ErrorMessageHandler2.
-        if_.a_2 cardChain = new vf.c_2<>(new vf.d<>(new vf.e_2<>(liveStepData4, new FunctionAdapter(16, new LoadCommentsLambda(this))), new FunctionAdapter6(10, new ListTransformer(this))), new IndexedMapFunction(7, new CardInputHandler(this)));
-        track(cardChain.g(new ServicesCallbackAdapter(24, new ErrorMessageHandler2(this))).j().k());
-        ad.d liveStepData5 = kh.l_2.h(amountInput);
+        Completable cardChain = new vf.c_2<>(new vf.d<>(new vf.e_2<>(liveStepData4, new FunctionAdapter(16, new LoadCommentsLambda(this))), new FunctionAdapter6(10, new ListTransformer(this))), new IndexedMapFunction(7, new CardInputHandler(this)));
+        track(cardChain.doOnError(new ServicesCallbackAdapter(24, new ErrorMessageHandler2(this))).onErrorComplete().k());
+        Relay liveStepData5 = kh.l_2.h(amountInput);
         // Amount results go to CategoryResultHandler.
-        if_.k_2 amountMapped = new vf.e_2<>(liveStepData5, new FunctionAdapter(18, new WalletLambda(this)));
+        Observable amountMapped = new vf.e_2<>(liveStepData5, new FunctionAdapter(18, new WalletLambda(this)));
         track(new wf.e0_2<>(amountMapped.j(new LambdaWrapper(14, new CategoryResultHandler(this)), pf.a_2.d)).v());
-        ad.d liveStepData6 = kh.l_2.h(commissionInput);
-        if_.k_2 commissionFiltered = new vf.d<>(liveStepData6, new FunctionAdapter(17, new WithdrawOptionsProvider(this)));
+        Relay liveStepData6 = kh.l_2.h(commissionInput);
+        Observable commissionFiltered = new vf.d<>(liveStepData6, new FunctionAdapter(17, new WithdrawOptionsProvider(this)));
         track(commissionFiltered.x(new LambdaWrapper(13, new SwitchHandler(this)), pf.a_2.e));
-        ad.d liveStepData7 = kh.l_2.h(statusInput);
+        Relay liveStepData7 = kh.l_2.h(statusInput);
         // Status input runs ReloadMessagesLambda before SearchHandler2; failures go to
         // OperationErrorHandler2.
-        if_.a_2 statusChain = new vf.c_2<>(new vf.d<>(liveStepData7, new FunctionAdapter7(0, new ReloadMessagesLambda(this))), new FunctionAdapter(20, new SearchHandler2(this)));
+        Completable statusChain = new vf.c_2<>(new vf.d<>(liveStepData7, new FunctionAdapter7(0, new ReloadMessagesLambda(this))), new FunctionAdapter(20, new SearchHandler2(this)));
         track(statusChain.g(new LambdaWrapper(16, new OperationErrorHandler2(this))).j().k());
         // accountInput feeds two chains: this one is gated by HasNoSessionCheck, the next by
         // HasActiveTipFilter.
         track(new wf.e0_2<>(new wf.q_2<>(new wf.n_2<>(kh.l_2.h(accountInput), new ChatCallback(11, new HasNoSessionCheck(this))), new FunctionAdapter(19, new ToggleTrigger(this)))).v());
-        ad.d liveStepData8 = kh.l_2.h(accountInput);
+        Relay liveStepData8 = kh.l_2.h(accountInput);
         wf.q_2 promptSource = new wf.q_2<>(new wf.n_2<>(liveStepData8, new app.photo.FunctionAdapter(7, new HasActiveTipFilter(this))), new IndexedMapFunction(9, new ShowPromptMapper(this)));
-        if_.k_2 promptMapped = new wf.a0_2<>(promptSource, new OperationErrorHandlerAdapter(this, 2));
+        Observable promptMapped = new wf.a0_2<>(promptSource, new OperationErrorHandlerAdapter(this, 2));
         // Prompt errors are handed to OperationErrorHandler7, and IdSetter receives the results.
         wf.i_2 promptChain = promptMapped.j(pf.a_2.d, new FunctionAdapter3(21, new OperationErrorHandler7(this)));
         track(new wf.e0_2<>(promptChain).x(new LambdaWrapper(15, new IdSetter(this)), pf.a_2.e));
-        ad.d liveStepData9 = kh.l_2.h(noteInput);
+        Relay liveStepData9 = kh.l_2.h(noteInput);
         track(new wf.e0_2<>(new wf.q_2<>(new wf.r_2<>(liveStepData9, new FunctionAdapter6(11, new SettingsLookup(this))), new IndexedMapFunction(11, new SearchTextLambda(this)))).v());
-        ad.d liveStepData10 = kh.l_2.h(limitInput);
+        Relay liveStepData10 = kh.l_2.h(limitInput);
         // Limit input runs RefreshAction, then SearchHandler; ClearEventHandler receives the
         // results.
         wf.q_2 zippedObservable = new wf.q_2<>(new wf.r_2<>(liveStepData10, new IndexedMapFunction(10, new RefreshAction(this))), new FunctionAdapter7(1, new SearchHandler(this)));
         track(new wf.e0_2<>(zippedObservable).x(new FunctionAdapter3(22, new ClearEventHandler(this)), pf.a_2.e));
-        ad.d liveStepData11 = kh.l_2.h(feeInput);
+        Relay liveStepData11 = kh.l_2.h(feeInput);
         track(new wf.e0_2<>(new wf.q_2<>(new wf.r_2<>(liveStepData11, new FunctionAdapter7(2, new ProfileRefreshTrigger(this))), new FunctionAdapter(21, new PartnerMapper(this)))).v());
         // Session changes reach ItemUpdateHandler independently of any input holder.
-        if_.k_2 sessionUpdates = this.appComponent.session().observe();
+        Observable sessionUpdates = this.appComponent.session().observe();
         track(sessionUpdates.x(new app.photo.FunctionAdapter(18, new ItemUpdateHandler(this)), pf.a_2.e));
     }
 }

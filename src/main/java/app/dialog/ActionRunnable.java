@@ -1,6 +1,6 @@
 package app.dialog;
 
-import callbacks.Action;
+import io.reactivex.functions.Action;
 import functions.Function0;
 
 /**

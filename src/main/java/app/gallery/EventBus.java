@@ -9,6 +9,7 @@ import lg.Unit;
 import yg.Intrinsics;
 import yg.KClass;
 import yg.Reflection;
+import io.reactivex.subjects.PublishSubject;
 
 /**
  * All channels share one subject. Each channel is keyed by an enum constant and carries one data
@@ -16,7 +17,7 @@ import yg.Reflection;
  */
 public final class EventBus<E extends Enum<E>> {
 
-    public final ig.b_2<Event<E, ?>> subject = new ig.b_2<>();
+    public final PublishSubject<Event<E, ?>> subject = PublishSubject.create();
 
     /**
      * A channel for events with no payload; posts carry Unit.
@@ -56,7 +57,7 @@ public final class EventBus<E extends Enum<E>> {
 
         // Emits the data of every event of this channel's type that is cast to the channel's data class.
         public final wf.w_2 observe() {
-            ig.b_2 eventSubject = EventBus.this.subject;
+            PublishSubject eventSubject = EventBus.this.subject;
             EventTypeMatcher eventTypeMatcher = new EventTypeMatcher<>(this);
             FunctionAdapter3 filter = new FunctionAdapter3(21, eventTypeMatcher);
             wf.n_2 filtered = new wf.n_2<>(eventSubject, filter);
@@ -71,7 +72,7 @@ public final class EventBus<E extends Enum<E>> {
          */
         public final void post(V data) {
             Intrinsics.f("data", data);
-            EventBus.this.subject.e(new Event<>(this.event, data));
+            EventBus.this.subject.onNext(new Event<>(this.event, data));
         }
     }
 }

@@ -6,6 +6,8 @@ import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import yg.Intrinsics;
+import io.reactivex.internal.disposables.CancellableDisposable;
+import io.reactivex.internal.disposables.DisposableHelper;
 
 /**
  * Same bottom-load contract as the ScrollView version, for a NestedScrollView holding a
@@ -42,6 +44,6 @@ public final class NestedScrollBottomLoader implements if_.m_2 {
         // Paired with the emitter so that ending the stream removes scroll handling for this
         // check.
         NestedScrollListenerCanceller canceller = new NestedScrollListenerCanceller(nestedScrollView, onScroll);
-        of.b_2.h(emitter, new lf.c_2(canceller));
+        DisposableHelper.set(emitter, new CancellableDisposable(canceller));
     }
 }

@@ -5,6 +5,8 @@ import android.widget.LinearLayout;
 import android.widget.ScrollView;
 
 import yg.Intrinsics;
+import io.reactivex.internal.disposables.CancellableDisposable;
+import io.reactivex.internal.disposables.DisposableHelper;
 
 /**
  * Signals the emitter when the scroll view nears its end. pageIndex and pageThreshold go unchanged
@@ -42,6 +44,6 @@ public final class ScrollViewBottomLoader implements if_.m_2 {
         // Paired with the emitter so that ending the stream removes scroll handling for this
         // check.
         ScrollListenerCanceller canceller = new ScrollListenerCanceller(scrollView, onScroll);
-        of.b_2.h(emitter, new lf.c_2(canceller));
+        DisposableHelper.set(emitter, new CancellableDisposable(canceller));
     }
 }

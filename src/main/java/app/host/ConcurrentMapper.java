@@ -4,6 +4,7 @@ import app.purchase2.TypedCallAdapter;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import io.reactivex.Flowable;
 
 /**
  * Wraps each incoming stream with ErrorToResult through TypedCallAdapter, passing
@@ -18,7 +19,7 @@ public final class ConcurrentMapper extends Lambda implements Function1 {
     }
 
     public final Object invoke(Object obj) {
-        if_.f_2 it = (if_.f_2) obj;
+        Flowable it = (Flowable) obj;
         TypedCallAdapter function = new TypedCallAdapter(21, ErrorToResult.INSTANCE);
         pf.b_2.b(Integer.MAX_VALUE, "maxConcurrency");
         return new tf.b_2<>(it, function);

@@ -2,6 +2,7 @@ package app.host;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import io.reactivex.Single;
 
 /**
  * Error mapper used by ConcurrentMapper. Only a HostException with retryable set becomes the value
@@ -25,9 +26,9 @@ public final class ErrorToResult extends Lambda implements Function1 {
 
         // a retryable host error becomes the value 1 instead of a failure
         if (shouldRetry) {
-            return if_.r_2.f(Integer.valueOf(1));
+            return new xf.o<>(Integer.valueOf(1));
         } else {
-            return if_.r_2.e(err);
+            return Single.error(err);
         }
     }
 }

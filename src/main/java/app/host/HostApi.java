@@ -27,6 +27,10 @@ import ru.valtatra.baza.MyApp;
 import ru.valtatra.baza.rest_api.HostSelectionInterceptor;
 import ru.valtatra.baza.rest_api.RestApi;
 import ru.valtatra.baza.rest_api.responses.ResPost;
+import io.reactivex.Flowable;
+import io.reactivex.Observable;
+import io.reactivex.Single;
+import io.reactivex.internal.observers.BlockingFirstObserver;
 
 /**
  * Base for remote access. It pulls the context, HTTP client and host interceptor from the app
@@ -127,11 +131,11 @@ public abstract class HostApi {
                 }
             } catch (Exception e) {
                 // the request failed: report 1 unless the app state flag is set
-                if_.k_2 state = MyApp.stateFlow;
+                Observable state = MyApp.stateFlow;
                 Object fallback = Boolean.FALSE;
-                rf.d observer = new rf.d<>();
-                state.c(observer);
-                Object value = observer.c();
+                BlockingFirstObserver observer = new BlockingFirstObserver<>();
+                state.subscribe(observer);
+                Object value = observer.blockingGet();
                 // A null state counts as false, so a failure with no state value yields 1.
                 boolean isForward = (Boolean) (value != null ? value : fallback);
                 isForward = !isForward;
@@ -153,13 +157,13 @@ public abstract class HostApi {
      * the value 1, while other errors stay errors.
      */
     @NotNull
-    public final tf.m_2 retryOnFailure(@NotNull if_.r_2 $this$retryOnFailure) {
+    public final tf.m_2 retryOnFailure(@NotNull Single $this$retryOnFailure) {
         ErrorWrapper wrapper = new ErrorWrapper(this);
         TypedCallAdapter adapter = new TypedCallAdapter(20, wrapper);
-        if_.r_2 results = new xf.s_2<>($this$retryOnFailure, adapter);
+        Single results = new xf.s_2<>($this$retryOnFailure, adapter);
 
         MappingFunction func = new MappingFunction(22, ConcurrentMapper.INSTANCE);
-        if_.f_2 source = results.m();
+        Flowable source = results.toFlowable();
 
         return new tf.m_2<>(
                 new tf.i_2<>(source, func)
@@ -214,7 +218,7 @@ public abstract class HostApi {
         return (RestApi) this.restApi$delegate.getValue();
     }
 
-    public final if_.r_2<String> getHostNameFlow() {
+    public final Single<String> getHostNameFlow() {
         return getSettings3().getUtil().hostNameFlow();
     }
 

@@ -6,6 +6,7 @@ import app.model2.UserEntity;
 
 import ru.valtatra.baza.rest_api.LogApi;
 import ru.valtatra.baza.rest_api.responses.ResPost;
+import io.reactivex.Single;
 
 /**
  * Host-side utility contract. ServiceLocator.getUtil() hands out the single instance taken from
@@ -89,7 +90,7 @@ public interface HostUtils {
 
    sf.i_2 loadPage(long from, long to);
 
-   if_.r_2<String> hostNameFlow();
+   Single<String> hostNameFlow();
 
    xf.p_2 checkStream();
 

@@ -10,7 +10,7 @@ import kotlinerrors.NoWhenBranchMatchedException;
 import kotlinfunctions.Function0;
 import kotlinjvm.Intrinsics;
 import kotlinjvm.ObjectRef;
-import rxfunctions.Consumer;
+import io.reactivex.functions.Consumer;
 import app.account.ExportViewModel;
 
 import ru.valtatra.baza.R;

@@ -1,8 +1,7 @@
 package app.norrilia;
 
 import kotlinfunctions.Function0;
-import rxfunctions.Action;
-
+import io.reactivex.functions.Action;
 /**
  * Lets a DialogCloseAction run wherever an Rx Action is expected.
  */

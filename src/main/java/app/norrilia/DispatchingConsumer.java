@@ -2,8 +2,8 @@ package app.norrilia;
 
 import java.util.List;
 
-import nf.Consumer;
-import nf.Function;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
 import ru.valtatra.baza.fragment.auto_vend.SettingsFragment;
 import ru.valtatra.baza.fragment.lite_order.AddProdByPhotoFragment;
 import ru.valtatra.baza.fragment.lite_order.AddPurLiteFragment;

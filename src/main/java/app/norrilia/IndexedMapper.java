@@ -2,7 +2,7 @@ package app.norrilia;
 
 import app.attach.BrokerSettingDialog;
 import app.step.SimpleStepFragment;
-import nf.Function;
+import io.reactivex.functions.Function;
 import ru.valtatra.baza.fragment.auto_vend.MainFragment;
 import ru.valtatra.baza.fragment.auto_vend.NorriLiaFragment;
 import ru.valtatra.baza.fragment.auto_vend.SettingsFragment;

@@ -1,8 +1,7 @@
 package app.norrilia;
 
 import kotlinfunctions.Function0;
-import rxfunctions.Action;
-
+import io.reactivex.functions.Action;
 /**
  * Wraps a Function0 so it can be passed where an Rx Action is expected.
  */

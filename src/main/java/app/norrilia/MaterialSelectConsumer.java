@@ -29,7 +29,7 @@ import kotlinjvm.Intrinsics;
 import kotlinjvm.ObjectRef;
 import rxextensions.ObservableBinder;
 import rxextensions.Observers;
-import rxfunctions.Consumer;
+import io.reactivex.functions.Consumer;
 import rxobservables.MappedObservable;
 import rxobservables.ObserveOnObservable;
 import rxschedulers.AndroidSchedulers;

@@ -7,7 +7,7 @@ import androidx.appcompat.app.AlertDialog;
 import java.util.List;
 
 import lg.Unit;
-import nf.Consumer;
+import io.reactivex.functions.Consumer;
 import ph.DialogControl;
 import qk.SignPhoto;
 import ru.valtatra.baza.R;

@@ -11,8 +11,7 @@ import kotlinbase.Unit;
 import kotlinfunctions.Function0;
 import kotlinjvm.Intrinsics;
 import kotlinjvm.ObjectRef;
-import rxfunctions.Consumer;
-
+import io.reactivex.functions.Consumer;
 import ru.valtatra.baza.R;
 import ru.valtatra.baza.fragment.auto_vend.NorriLiaFragment;
 

@@ -18,6 +18,8 @@ import app.state.PresentationModel;
 import app.util.BindingUtils;
 
 import kotlin.Unit;
+import io.reactivex.Observable;
+import io.reactivex.Single;
 
 /**
  * Loads the order's product and sends price and product selections out as one-shot events.
@@ -53,14 +55,14 @@ public final class OrderViewModel extends ScreenViewModel {
         ResultConsumer consumer;
         // loading follows the product request; success stores the product and failure sets
         // loadDialogMessage.
-        if_.r_2 obj = Bindings.withLoading(appComponent.orderRepository().loadProduct(orderId), loading);
+        Single obj = Bindings.withLoading(appComponent.orderRepository().loadProduct(orderId), loading);
         ProductLoadedHandler productLoadedHandler = new ProductLoadedHandler(this);
         FunctionAdapter adapter1 = new FunctionAdapter(5, productLoadedHandler);
         LoadDialogErrorHandler loadDialogErrorHandler = new LoadDialogErrorHandler(this);
         addDisposable(obj.j(adapter1, new ErrorAdapter(8, loadDialogErrorHandler)));
 
         ObservableField field = priceChannel;
-        if_.k_2 priceUpdates = PresentationModel.observe(field);
+        Observable priceUpdates = PresentationModel.observe(field);
 
         // Each PostActionRequest on priceChannel is routed by ProductResultHandler to priceEvent
         // or productEvent.
@@ -68,7 +70,7 @@ public final class OrderViewModel extends ScreenViewModel {
         adapter = pf.a_2.e;
 
         addDisposable(priceUpdates.x(consumer, adapter));
-        if_.k_2 photoUpdates = PresentationModel.observe(photoChannel);
+        Observable photoUpdates = PresentationModel.observe(photoChannel);
         // Each product on photoChannel passes through ProductChosenHandler, which may ask
         // pendingActions for an action first.
         vf.d chosenProducts = new vf.d<>(photoUpdates, new TypedMapper(17, new ProductChosenHandler(this)));

@@ -7,6 +7,7 @@ import app.state.PresentationModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import io.reactivex.Maybe;
 
 public final class ProductChosenHandler extends Lambda implements Function1 {
 
@@ -23,7 +24,7 @@ public final class ProductChosenHandler extends Lambda implements Function1 {
         photoSelectViewModel = viewModel;
 
         PurchaseProdEntity prod = (PurchaseProdEntity) obj;
-        if_.h_2 output;
+        Maybe output;
         // A product with actions waits for an action type from pendingActions, which is then
         // paired with the product; any other product emits its price here directly.
         if (prod.hasActions) {

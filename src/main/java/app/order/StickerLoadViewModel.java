@@ -19,6 +19,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import ru.valtatra.baza.pojo.chat.MessageEntity;
+import io.reactivex.Observable;
+import io.reactivex.Single;
 
 /**
  * Loads all stickers and keeps only those whose set equals chatId in the stickers flag.
@@ -39,13 +41,13 @@ public final class StickerLoadViewModel extends ScreenViewModel {
 
     @Override
     public final void load() {
-        xf.o single = if_.r_2.f(1);
+        xf.o single = new xf.o<>(1);
         xf.k_2 stickersRequest = new xf.k_2<>(single, new CastingMapper(5, new LoadStickersMapper()));
         vf.f_2 stickerStream = new vf.f_2<>(stickersRequest, new FunctionDispatcher(25, FlattenListMapper.INSTANCE));
         wf.n_2 matchingStickers = new wf.n_2<>(stickerStream, new PredicateAdapter(11, new StickerMatcher()));
         wf.i0_2 source = new wf.i0_2<>(matchingStickers);
         pf.b_2.b(16, "capacityHint");
-        if_.r_2 stickerList = new wf.p0_2<>(source);
+        Single stickerList = new wf.p0_2<>(source);
 
         // A successful load replaces the stickers list, and a failure is reported on errorChannel;
         // the subscription is kept through addDisposable.
@@ -62,7 +64,7 @@ public final class StickerLoadViewModel extends ScreenViewModel {
 
         @Override
         public final Object invoke(Object obj) {
-            return if_.k_2.n((Iterable) (List) obj);
+            return new wf.u_2<>((Iterable) (List) obj);
         }
     }
 

@@ -10,6 +10,8 @@ import app.norrilia.IndexedMapper;
 import app.norrilia.TypedInvokeMapper;
 import app.remote.BaseComponent;
 import app.remote.SessionStore;
+import io.reactivex.Maybe;
+import io.reactivex.Observable;
 
 /**
  * Account operations are forwarded to an AccountAPI (authApi) and an AccountHelper (userApi). Both
@@ -219,12 +221,12 @@ public final class AccountManager extends BaseComponent implements SessionStore 
     }
 
     @Override
-    public final if_.h_2<UserEntity> sessionUpdates() {
+    public final Maybe<UserEntity> sessionUpdates() {
         return getUserApi().sessionUpdates();
     }
 
     @Override
-    public final if_.k_2<Integer> fetchAccountSettings() {
+    public final Observable<Integer> fetchAccountSettings() {
         return getAuthApi().fetchAccountSettings();
     }
 

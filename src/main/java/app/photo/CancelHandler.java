@@ -1,10 +1,12 @@
 package app.photo;
 
+import io.reactivex.disposables.Disposable;
+
 public final class CancelHandler implements nf.e_2 {
     public final int kind;
-    public final lf.b_2 target;
+    public final Disposable target;
 
-    public CancelHandler(lf.b_2 subscription, int i) {
+    public CancelHandler(Disposable subscription, int i) {
         this.kind = i;
         this.target = subscription;
     }
@@ -16,10 +18,10 @@ public final class CancelHandler implements nf.e_2 {
     public final void cancel() {
         switch (this.kind) {
             case 0:
-                this.target.d();
+                this.target.dispose();
                 return;
             default:
-                this.target.d();
+                this.target.dispose();
                 return;
         }
     }

@@ -13,6 +13,9 @@ import app.remote.PostStore;
 import java.util.concurrent.TimeUnit;
 import ru.valtatra.baza.rest_api.HostSelectionInterceptor;
 import ru.valtatra.baza.rest_api.responses.ResPost;
+import io.reactivex.Observable;
+import io.reactivex.subjects.BehaviorSubject;
+import io.reactivex.subjects.ReplaySubject;
 
 /**
  * Answers PostStore calls from the HostUtils in settings. Most store results pass through
@@ -29,8 +32,8 @@ public final class ChatRepository2 extends BaseComponent implements PostStore {
      * eventSubject carries the ids passed to emitEvent, and stateSubject carries the events passed
      * to emitState. Callers read them through eventStream and stateStream.
      */
-    public final ig.a_2<Long> eventSubject;
-    public final ig.c_2<PostStore.UserStoriesEvent> stateSubject;
+    public final BehaviorSubject<Long> eventSubject;
+    public final ReplaySubject<PostStore.UserStoriesEvent> stateSubject;
 
     public ChatRepository2() {
         final class HostUtilsProvider extends yg.j_2 implements xg.a_2 {
@@ -44,8 +47,8 @@ public final class ChatRepository2 extends BaseComponent implements PostStore {
             }
         }
         apiLazy = a8.r_2.H(new HostUtilsProvider());
-        eventSubject = new ig.a_2<>();
-        stateSubject = ig.c_2.C(50);
+        eventSubject = BehaviorSubject.create();
+        stateSubject = ReplaySubject.createWithSize(50);
     }
 
     public final HostUtils api() {
@@ -115,9 +118,9 @@ public final class ChatRepository2 extends BaseComponent implements PostStore {
     }
 
     @Override
-    public final if_.k_2<BrokerWdMsgEntity> observeMessages() {
+    public final Observable<BrokerWdMsgEntity> observeMessages() {
         // Reads HostUtils from settings at call time rather than through api().
-        if_.k_2 messages = getSettings().getHostUtils().observeBrokerMessages();
+        Observable messages = getSettings().getHostUtils().observeBrokerMessages();
         // Once a message was handled here, further broker messages are dropped
         final class ReceivedFilter extends yg.j_2 implements xg.l_2 {
             @Override
@@ -126,7 +129,7 @@ public final class ChatRepository2 extends BaseComponent implements PostStore {
                 yg.i_2.f("it", brokerWdMsgEntity);
                 // The flag is read as each message arrives, so messages seen before onMessage runs
                 // still pass through.
-                return ChatRepository2.this.messageReceived ? wf.m_2.a : if_.k_2.o(brokerWdMsgEntity);
+                return ChatRepository2.this.messageReceived ? wf.m_2.a : new wf.y<>(brokerWdMsgEntity);
             }
 
             public ReceivedFilter() {
@@ -230,12 +233,12 @@ public final class ChatRepository2 extends BaseComponent implements PostStore {
 
     @Override
     public final void emitEvent(long id) {
-        this.eventSubject.e(Long.valueOf(id));
+        this.eventSubject.onNext(Long.valueOf(id));
     }
 
     @Override
     public final wf.w_2 eventStream() {
-        ig.a_2<Long> subjectPublisher = this.eventSubject;
+        BehaviorSubject<Long> subjectPublisher = this.eventSubject;
         subjectPublisher.getClass();
         return new wf.w_2<>(subjectPublisher);
     }
@@ -268,7 +271,7 @@ public final class ChatRepository2 extends BaseComponent implements PostStore {
 
     @Override
     public final wf.w_2 stateStream() {
-        ig.c_2<PostStore.UserStoriesEvent> replaySubject = this.stateSubject;
+        ReplaySubject<PostStore.UserStoriesEvent> replaySubject = this.stateSubject;
         replaySubject.getClass();
         return new wf.w_2<>(replaySubject);
     }
@@ -284,7 +287,7 @@ public final class ChatRepository2 extends BaseComponent implements PostStore {
     }
 
     @Override
-    public final if_.k_2<AlertMsgEntity> observeOutgoing() {
+    public final Observable<AlertMsgEntity> observeOutgoing() {
         return getSettings().getHostUtils().outgoingMessages();
     }
 
@@ -294,7 +297,7 @@ public final class ChatRepository2 extends BaseComponent implements PostStore {
     }
 
     @Override
-    public final if_.k_2<AlertMsgEntity> observeIncoming() {
+    public final Observable<AlertMsgEntity> observeIncoming() {
         return getSettings().getHostUtils().incomingMessages();
     }
 
@@ -304,7 +307,7 @@ public final class ChatRepository2 extends BaseComponent implements PostStore {
     }
 
     @Override
-    public final if_.k_2<Boolean> observeTyping() {
+    public final Observable<Boolean> observeTyping() {
         return getSettings().getHostUtils().typingState();
     }
 

@@ -2,6 +2,7 @@ package app.photo;
 
 import ru.valtatra.baza.rest_api.IStorageApiLogs;
 import ru.valtatra.baza.rest_api.LogApi;
+import io.reactivex.Observable;
 
 /**
  * Stamps every stored API log with the given register uid, in place, then emits those same log
@@ -28,6 +29,6 @@ public final class ClearLogsMapper extends yg.j_2 implements xg.l_2 {
         for (LogApi log : logs) {
             log.setRegisterUid(num);
         }
-        return if_.k_2.n(logs);
+        return new wf.u_2<>(logs);
     }
 }

@@ -28,8 +28,8 @@ import java.util.concurrent.Executor;
 
 import kh.State;
 import lg.Unit;
-import nf.Action;
-import nf.Consumer;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
 import xg.Function1;
 import yg.Intrinsics;
 

@@ -1,5 +1,9 @@
 package app.photo;
 
+import io.reactivex.Maybe;
+import io.reactivex.Single;
+import io.reactivex.internal.observers.BlockingMultiObserver;
+
 /**
  * Last stage of uploadImage before wrapping. Takes the String collected from hashSource and starts
  * a post load for it, with 0 as the second argument.
@@ -14,15 +18,15 @@ public final class ImageHashResolver extends yg.j_2 implements xg.l_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        if_.h_2 hashSource = (if_.h_2) obj;
+        Maybe hashSource = (Maybe) obj;
         yg.i_2.f("it", hashSource);
-        rf.e_2 valueCollector = new rf.e_2<>();
-        hashSource.a(valueCollector);
-        String str = (String) valueCollector.c();
+        BlockingMultiObserver valueCollector = new BlockingMultiObserver<>();
+        hashSource.subscribe(valueCollector);
+        String str = (String) valueCollector.blockingGet();
         // A null hash returns the same empty-list value that searchPosts uses, instead of starting
         // a load.
         if (str == null) {
-            return if_.r_2.f(mg.q_2.a);
+            return new xf.o<>(mg.q_2.a);
         }
         ProductRepository productRepository = this.owner;
         productRepository.getClass();

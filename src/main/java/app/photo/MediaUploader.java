@@ -18,6 +18,8 @@ import wf.j0_2;
 import xg.Function0;
 import yg.Intrinsics;
 import yg.Lambda;
+import io.reactivex.Observable;
+import io.reactivex.Single;
 
 public final class MediaUploader extends BaseComponent implements ImageLoader {
     public final Lazy fileApi;
@@ -90,16 +92,16 @@ public final class MediaUploader extends BaseComponent implements ImageLoader {
     }
 
     @Override
-    public final if_.k_2<ImageLoader.UploadProgress> uploadVideo(File file) {
+    public final Observable<ImageLoader.UploadProgress> uploadVideo(File file) {
         // The upload place is requested from renameFile using the file's current length and name.
         // That length is read here, before the upload starts.
         return uploadVideoToPlace(file, getFileApi().renameFile(file.length(), file.getName()));
     }
 
     @Override
-    public final xf.q_2 uploadPoster(Bitmap bitmap, if_.r_2 apiSource) {
+    public final xf.q_2 uploadPoster(Bitmap bitmap, Single apiSource) {
         Intrinsics.f("fnGetPlace", apiSource);
-        return new xf.k_2<>(apiSource.g(hg.a_2.b), new DispatchingConsumer(14, new PhotoPlaceUploader(bitmap, this))).g(kf.a_2.a());
+        return new xf.k_2<>(apiSource.observeOn(hg.a_2.b), new DispatchingConsumer(14, new PhotoPlaceUploader(bitmap, this))).g(kf.a_2.a());
     }
 
     @Override
@@ -148,7 +150,7 @@ public final class MediaUploader extends BaseComponent implements ImageLoader {
     }
 
     @Override
-    public final j0_2 uploadVideoToPlace(File file, if_.r_2 apiSource) {
+    public final j0_2 uploadVideoToPlace(File file, Single apiSource) {
         Intrinsics.f("fnGetPlace", apiSource);
         // UploadAction receives the place source, the file and this uploader, and the resulting
         // stream subscribes on hg.a_2.b.

@@ -4,13 +4,14 @@ import app.remote.FileStore;
 import app.remote.ImageLoader;
 import wk.ImageResult;
 import wk.StoryCard;
+import io.reactivex.ObservableEmitter;
 
 /**
  * This handles one CachedImage. With no source, the emitted result holds only the status code.
  * Otherwise the image is saved and attached, then the card is emitted with status 0.
  */
 public final class PhotoUploadAction extends yg.j_2 implements xg.l_2 {
-   public final if_.l_2<ImageResult> callback;
+   public final ObservableEmitter<ImageResult> callback;
    public final PlaceRepository store;
    public final long url;
    public final ImageLoader.UrlSource user;
@@ -32,7 +33,7 @@ public final class PhotoUploadAction extends yg.j_2 implements xg.l_2 {
       ImageLoader.CachedImage image = (ImageLoader.CachedImage)obj;
       PlaceRepository app = this.store;
       ImageLoader.UrlSource source = image.source;
-      if_.l_2<ImageResult> emitter = this.callback;
+      ObservableEmitter<ImageResult> emitter = this.callback;
       if (source == null) {
          wf.d.a_2<ImageResult> createEmitter = (wf.d.a_2)emitter;
          if (!createEmitter.a()) {

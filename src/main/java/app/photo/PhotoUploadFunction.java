@@ -12,6 +12,7 @@ import java.util.regex.Pattern;
 import app.remote.ImageLoader;
 import ru.valtatra.baza.helper.Helper;
 import ru.valtatra.baza.rest_api.responses.ResPhotoPlace;
+import io.reactivex.Single;
 
 /**
  * Loads the image at uri, turns it into JPEG bytes and posts them to postTo + "/store?file_name="
@@ -103,7 +104,7 @@ public final class PhotoUploadFunction extends yg.j_2 implements xg.l_2 {
             if (result == null) {
                throw new Exception("Error upload image on server");
             } else {
-               return if_.r_2.f(result);
+               return new xf.o<>(result);
             }
          }
       } catch (Throwable undeclared) {

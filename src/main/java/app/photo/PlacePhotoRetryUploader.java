@@ -15,6 +15,7 @@ import ru.valtatra.baza.rest_api.responses.ResPhotoPlace;
 import xg.Function1;
 import yg.Intrinsics;
 import yg.Lambda;
+import io.reactivex.Single;
 
 /**
  * Same flow as the overlay uploader, but with no overlay, caller-given decode bounds, up to three
@@ -94,7 +95,7 @@ public final class PlacePhotoRetryUploader extends Lambda implements Function1 {
                 }
             }
             if (result != null) {
-                return if_.r_2.f(result);
+                return new xf.o<>(result);
             }
             // Once all attempts fail, the stored record for this id is deleted. An error from that
             // deletion is thrown in place of the generic upload error.

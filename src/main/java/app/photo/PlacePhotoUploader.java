@@ -27,6 +27,7 @@ import v3.NoWhenBranchMatchedException;
 import xg.Function1;
 import yg.Intrinsics;
 import yg.Lambda;
+import io.reactivex.Single;
 
 /**
  * Runs for one ResPhotoPlace. It decodes the image, optionally stamps the sign text onto it,
@@ -161,7 +162,7 @@ public final class PlacePhotoUploader extends Lambda implements Function1 {
             }
             // The place id must parse as a long, or NumberFormatException is thrown after the
             // upload has already happened.
-            return if_.r_2.f(new UploadResult.Uploaded(Long.parseLong(place.getId()), folder + "/" + fileName));
+            return new xf.o<>(new UploadResult.Uploaded(Long.parseLong(place.getId()), folder + "/" + fileName));
         } catch (Throwable thrown) {
             // Checked exceptions are rethrown unchanged rather than wrapped.
             throw sneakyThrow(thrown);

@@ -7,6 +7,10 @@ import app.norrilia.IndexedMapper;
 import app.norrilia.TypedInvokeMapper;
 import app.remote.AccountStore;
 import app.remote.BaseComponent;
+import io.reactivex.Maybe;
+import io.reactivex.Scheduler;
+import io.reactivex.Single;
+import io.reactivex.subjects.ReplaySubject;
 
 /**
  * Answers AccountStore calls from the ChatStore held in settings under product. Each store result
@@ -14,7 +18,7 @@ import app.remote.BaseComponent;
  */
 public final class ProductRepository extends BaseComponent implements AccountStore {
     public final lg.c_2 apiLazy;
-    public final ig.c_2<Long> ticks;
+    public final ReplaySubject<Long> ticks;
 
     public ProductRepository() {
         // A missing product store in settings raises an exception, so a null store is never handed
@@ -35,7 +39,7 @@ public final class ProductRepository extends BaseComponent implements AccountSto
             }
         }
         apiLazy = a8.r_2.H(new ProductStoreProvider());
-        ticks = ig.c_2.C(10);
+        ticks = ReplaySubject.createWithSize(10);
     }
 
     @Override
@@ -74,7 +78,7 @@ public final class ProductRepository extends BaseComponent implements AccountSto
 
     @Override
     public final wf.w_2 tickStream() {
-        ig.c_2<Long> replaySubject = this.ticks;
+        ReplaySubject<Long> replaySubject = this.ticks;
         replaySubject.getClass();
         return new wf.w_2<>(replaySubject);
     }
@@ -85,9 +89,9 @@ public final class ProductRepository extends BaseComponent implements AccountSto
         // the bytes into a second ImageTask. ImageHashResolver turns that result into a post load.
         // ListToResultMapper2 wraps the list.
         ImageTask imageTask = new ImageTask(this, uri);
-        if_.r_2 imageSource = new xf.n_2<>(imageTask);
-        if_.q_2 io = hg.a_2.b;
-        xf.q_2 subscribed = imageSource.g(io);
+        Single imageSource = new xf.n_2<>(imageTask);
+        Scheduler io = hg.a_2.b;
+        xf.q_2 subscribed = imageSource.observeOn(io);
         ImageBytesMapper bytesMapper = new ImageBytesMapper(this);
         IndexedMapper bytesAdapter = new IndexedMapper(24, bytesMapper);
         xf.m_2 withBytes = new xf.m_2<>(subscribed, bytesAdapter);
@@ -99,10 +103,10 @@ public final class ProductRepository extends BaseComponent implements AccountSto
     }
 
     @Override
-    public final if_.r_2 searchPosts(int page, String query) {
+    public final Single searchPosts(int page, String query) {
         yg.i_2.f("query", query);
         // An empty query is answered with an empty list without asking the store
-        return query.length() == 0 ? if_.r_2.f(new PostList(null, mg.q_2.a)) : api().findPosts(page, query).l(hg.a_2.b);
+        return query.length() == 0 ? new xf.o<>(new PostList(null, mg.q_2.a)) : api().findPosts(page, query).l(hg.a_2.b);
     }
 
     @Override
@@ -132,12 +136,12 @@ public final class ProductRepository extends BaseComponent implements AccountSto
         yg.i_2.f("hash", hash);
         // The emitted 1 only starts the chain. SearchMapper ignores the number and loads posts for
         // hash, always with 0 as the second argument.
-        if_.r_2 single = if_.r_2.f(1);
-        if_.q_2 io = hg.a_2.b;
-        xf.q_2 subscribed = single.g(io);
+        Single single = new xf.o<>(1);
+        Scheduler io = hg.a_2.b;
+        xf.q_2 subscribed = single.observeOn(io);
         SearchMapper searchMapper = new SearchMapper(hash, this);
         FunctionAdapter adapter = new FunctionAdapter(3, searchMapper);
-        if_.h_2 loaded = new xf.k_2<>(subscribed, adapter).n();
+        Maybe loaded = new xf.k_2<>(subscribed, adapter).n();
         kf.b_2 mainThread = kf.a_2.a();
         loaded.getClass();
         return new uf.p_2<>(loaded, mainThread).f(io);

@@ -12,6 +12,7 @@ import java.util.regex.Pattern;
 import app.remote.ImageLoader;
 import ru.valtatra.baza.helper.Helper;
 import ru.valtatra.baza.rest_api.responses.ResPhotoPlace;
+import io.reactivex.Single;
 
 /**
  * Uploads one local image to the server-given place at a caller-chosen size, confirms it, deletes
@@ -76,7 +77,7 @@ public final class ResizedPhotoUploader extends yg.j_2 implements xg.l_2 {
                     MediaUploader.deleteLocalFile(uploader, imageUri);
                     // Long.parseLong throws on a non-numeric image id, which fails the call like
                     // any other error.
-                    return if_.r_2.f(new ImageLoader.UrlSource(Long.parseLong(place.getImageId()), imageUrl));
+                    return new xf.o<>(new ImageLoader.UrlSource(Long.parseLong(place.getImageId()), imageUrl));
                 }
             }
         } catch (Throwable thrown) {

@@ -1,17 +1,20 @@
 package app.photo;
 
+import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.observers.LambdaObserver;
+
 /**
  * Lets an emitter's cancellation stop a running upload subscription.
  */
 public final class UploadCanceller implements nf.e_2 {
-    public final lf.b_2 uploadTask;
+    public final Disposable uploadTask;
 
-    public UploadCanceller(rf.k_2 uploadTask) {
+    public UploadCanceller(LambdaObserver uploadTask) {
         this.uploadTask = uploadTask;
     }
 
     @Override
     public final void cancel() {
-        this.uploadTask.d();
+        this.uploadTask.dispose();
     }
 }

@@ -3,13 +3,14 @@ package app.photo;
 import app.remote.ImageLoader;
 import app.stories.StoryCard;
 import app.stories.StoryResult;
+import io.reactivex.ObservableEmitter;
 
 /**
  * Handles one cached image: emits a StoryResult to the emitter, or passes any exception from the
  * download or note steps to its c method.
  */
 public final class UploadSubscriber extends yg.j_2 implements xg.l_2 {
-    public final if_.l_2<StoryResult> emitter;
+    public final ObservableEmitter<StoryResult> emitter;
     public final int limit;
     public final ContentRepository api;
     public final ImageLoader.UrlSource request;

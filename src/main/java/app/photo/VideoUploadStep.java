@@ -10,6 +10,10 @@ import app.gallery.ImageHashing;
 import app.host.OrderApi;
 import app.purchase2.ScopedCallbackAdapter;
 import app.remote.ImageLoader;
+import io.reactivex.Observable;
+import io.reactivex.internal.disposables.CancellableDisposable;
+import io.reactivex.internal.disposables.DisposableHelper;
+import io.reactivex.internal.observers.LambdaObserver;
 
 /**
  * Checks the poster's MD5 with the server before uploading anything. Only when the check passes
@@ -51,10 +55,10 @@ public final class VideoUploadStep implements if_.m_2 {
             ImageLoader.UploadResult posterUpload = (ImageLoader.UploadResult) repository.getServices().getImageLoader().uploadPoster(poster, repository.getDao().getPosterPlace()).c();
             ImageLoader loader = repository.getServices().getImageLoader();
             OrderApi dao = repository.getDao();
-            if_.k_2 upload = loader.uploadVideoToPlace(video, dao.getVideoPlace(video.length(), video.getName()));
-            rf.k_2 subscription = upload.x(new ScopedCallbackAdapter(13, new PhotoUploadAction(it, repository, timestamp, posterUpload, index, md5)), pf.a_2.e);
+            Observable upload = loader.uploadVideoToPlace(video, dao.getVideoPlace(video.length(), video.getName()));
+            LambdaObserver subscription = upload.x(new ScopedCallbackAdapter(13, new PhotoUploadAction(it, repository, timestamp, posterUpload, index, md5)), pf.a_2.e);
             // When cancelled, CancelHandler kind 0 calls d() on the video upload subscription.
-            of.b_2.h(it, new lf.c_2(new CancelHandler(subscription, 0)));
+            DisposableHelper.set(it, new CancellableDisposable(new CancelHandler(subscription, 0)));
         }
     }
 }

@@ -8,6 +8,10 @@ import java.io.File;
 import java.io.IOException;
 import java.security.NoSuchAlgorithmException;
 import ru.valtatra.baza.rest_api.SwitchAction;
+import io.reactivex.Observable;
+import io.reactivex.internal.disposables.CancellableDisposable;
+import io.reactivex.internal.disposables.DisposableHelper;
+import io.reactivex.internal.observers.LambdaObserver;
 
 /**
  * Uploads a poster and a video. Both uploads run only if checkMd5 returns an empty string for the
@@ -49,12 +53,12 @@ public final class VideoUploadTask implements if_.m_2 {
             BrokerApi apiClient = this$0.getBrokerApi();
             String videoName = $video.getName();
             yg.i_2.e("video.name", videoName);
-            if_.k_2 payload = uploader.uploadVideo($video, apiClient.videoPath($video.length(), videoName));
+            Observable payload = uploader.uploadVideo($video, apiClient.videoPath($video.length(), videoName));
             UploadSubscriber processor = new UploadSubscriber(emitterSink, this$0, urlSource, duration, md5sum);
-            rf.k_2 uploadTask = payload.x(new SwitchAction(28, processor), pf.a_2.e);
+            LambdaObserver uploadTask = payload.x(new SwitchAction(28, processor), pf.a_2.e);
             // cancel() on this object calls d() on the video upload subscription returned by x().
             UploadCanceller canceller = new UploadCanceller(uploadTask);
-            of.b_2.h(emitterSink, new lf.c_2(canceller));
+            DisposableHelper.set(emitterSink, new CancellableDisposable(canceller));
         }
     }
 

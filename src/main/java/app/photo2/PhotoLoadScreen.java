@@ -5,6 +5,7 @@ import app.chat.ScreenViewModel;
 import app.observable.ObservableField;
 import app.presentation.ObservableBinder;
 import app.presentation.PresentationModel;
+import io.reactivex.Observable;
 
 /**
  * Screen that navigates back through the router each time something is posted to closeRequest.
@@ -14,7 +15,7 @@ public final class PhotoLoadScreen extends ScreenViewModel {
 
     @Override // app.chat.ScreenViewModel
     public final void onBind() {
-        if_.k_2 closeRequests = PresentationModel.observe(this.closeRequest);
+        Observable closeRequests = PresentationModel.observe(this.closeRequest);
         addDisposable(closeRequests.x(new IndexedCallbackAdapter(10, new PhotoLoadedHandler(this)), pf.a_2.e));
     }
 }

@@ -23,6 +23,8 @@ import app.viewbinding.ViewBindings;
 import lg.Unit;
 
 import yg.Intrinsics;
+import com.jakewharton.rxrelay2.Relay;
+import io.reactivex.Single;
 
 /**
  * View model for picking, uploading and deleting the pass, self and signature photos shown with
@@ -75,7 +77,7 @@ public final class PhotoPickerViewModel extends BaseViewModel<Place> {
     }
 
     @Override // app.chat.BaseViewModel
-    public final if_.r_2<Place> dataSource() {
+    public final Single<Place> dataSource() {
         return this.appComponent.repository().places().fetch();
     }
 
@@ -83,13 +85,13 @@ public final class PhotoPickerViewModel extends BaseViewModel<Place> {
     public final void onBind() {
         super.onBind();
         // Uploads the signature photo once its image is set.
-        ad.d signUris = PresentationModel.observe(this.signUri);
+        Relay signUris = PresentationModel.observe(this.signUri);
         PhotoSignHandler photoSignHandler = new PhotoSignHandler(this);
         TypedCallAdapter typedCallAdapter = new TypedCallAdapter(18, photoSignHandler);
         signUris.getClass();
         addDisposable(new vf.c_2<>(signUris, typedCallAdapter).j().k());
         // Picks an image for the requested source, checks it and uploads it.
-        ad.d pickSources = PresentationModel.observe(this.pickSource);
+        Relay pickSources = PresentationModel.observe(this.pickSource);
         PhotoSourceLoader photoSourceLoader = new PhotoSourceLoader(this);
         MappingFunction mappingFunction = new MappingFunction(20, photoSourceLoader);
         pickSources.getClass();
@@ -107,7 +109,7 @@ public final class PhotoPickerViewModel extends BaseViewModel<Place> {
         // this step.
         addDisposable(new vf.c_2<>(checkedSelections, typedMapper).j().k());
         // Deletes the photo of a source once the deletion is confirmed.
-        ad.d deleteSources = PresentationModel.observe(this.deleteSource);
+        Relay deleteSources = PresentationModel.observe(this.deleteSource);
         PhotoTypeHandler photoTypeHandler = new PhotoTypeHandler(this);
         LambdaDispatcher lambdaDispatcher2 = new LambdaDispatcher(15, photoTypeHandler);
         deleteSources.getClass();

@@ -13,6 +13,7 @@ import xg.Function1;
 
 import yg.Intrinsics;
 import yg.Lambda;
+import io.reactivex.Maybe;
 
 /**
  * Size-checks signature images and sends them on to cropping; other selections pass through
@@ -45,6 +46,6 @@ public final class PhotoValidator extends Lambda implements Function1 {
             // A signature selection is not returned here, whether accepted or rejected.
             return uf.g_2.a;
         }
-        return if_.h_2.d(photoSelection);
+        return Maybe.just(photoSelection);
     }
 }

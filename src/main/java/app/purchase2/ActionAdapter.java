@@ -5,12 +5,15 @@ import app.model2.DetailEntity;
 import app.model2.SegmentEntity;
 import app.model2.SelectPurchase;
 import app.step.StepWorkListFragment;
-import nf.Consumer;
-import nf.Function;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
 import ru.valtatra.baza.fragment.lite_order.ListOrdersFragment;
 import ru.valtatra.baza.fragment.lite_order.OrderFragment;
 import xg.Function1;
 import yg.Intrinsics;
+import io.reactivex.CompletableSource;
+import io.reactivex.MaybeSource;
+import io.reactivex.SingleSource;
 
 /**
  * One adapter class serves many call sites. The index fixed at construction picks the case, and
@@ -37,25 +40,25 @@ public final class ActionAdapter implements Function, Consumer {
                 return (ActionViewModel.ActionResult) function.invoke(obj);
             case 2:
                 Intrinsics.f("$tmp0", function);
-                return (if_.j_2) function.invoke(obj);
+                return (MaybeSource) function.invoke(obj);
             case 3:
                 Intrinsics.f("$tmp0", function);
-                return (if_.e_2) function.invoke(obj);
+                return (CompletableSource) function.invoke(obj);
             case 4:
                 Intrinsics.f("$tmp0", function);
-                return (if_.j_2) function.invoke(obj);
+                return (MaybeSource) function.invoke(obj);
             case 5:
                 Intrinsics.f("$tmp0", function);
-                return (if_.v_2) function.invoke(obj);
+                return (SingleSource) function.invoke(obj);
             case 6:
                 Intrinsics.f("$tmp0", function);
-                return (if_.v_2) function.invoke(obj);
+                return (SingleSource) function.invoke(obj);
             case 7:
                 Intrinsics.f("$tmp0", function);
                 return (FeedViewModel.PostDraft) function.invoke(obj);
             case 8:
                 Intrinsics.f("$tmp0", function);
-                return (if_.v_2) function.invoke(obj);
+                return (SingleSource) function.invoke(obj);
             case 9:
                 Intrinsics.f("$tmp0", function);
                 return (FeedViewModel.PostDraft) function.invoke(obj);
@@ -64,19 +67,19 @@ public final class ActionAdapter implements Function, Consumer {
                 return (FeedViewModel.PostResult) function.invoke(obj);
             case 11:
                 Intrinsics.f("$tmp0", function);
-                return (if_.e_2) function.invoke(obj);
+                return (CompletableSource) function.invoke(obj);
             case 12:
                 Intrinsics.f("$tmp0", function);
-                return (if_.v_2) function.invoke(obj);
+                return (SingleSource) function.invoke(obj);
             case 13:
                 Intrinsics.f("$tmp0", function);
                 return (DetailEntity) function.invoke(obj);
             case 14:
                 Intrinsics.f("$tmp0", function);
-                return (if_.e_2) function.invoke(obj);
+                return (CompletableSource) function.invoke(obj);
             case 15:
                 Intrinsics.f("$tmp0", function);
-                return (if_.j_2) function.invoke(obj);
+                return (MaybeSource) function.invoke(obj);
             case 16:
                 Intrinsics.f("$tmp0", function);
                 // ProductPurchaseHandler builds this index around ProductResultMapper, so the
@@ -84,13 +87,13 @@ public final class ActionAdapter implements Function, Consumer {
                 return (MediaDataProvider.ProductResult) function.invoke(obj);
             case 17:
                 Intrinsics.f("$tmp0", function);
-                return (if_.j_2) function.invoke(obj);
+                return (MaybeSource) function.invoke(obj);
             case 18:
                 Intrinsics.f("$tmp0", function);
-                return (if_.v_2) function.invoke(obj);
+                return (SingleSource) function.invoke(obj);
             case 19:
                 Intrinsics.f("$tmp0", function);
-                return (if_.j_2) function.invoke(obj);
+                return (MaybeSource) function.invoke(obj);
             case 20:
                 Intrinsics.f("$tmp0", function);
                 return (SegmentEntity) function.invoke(obj);
@@ -99,28 +102,28 @@ public final class ActionAdapter implements Function, Consumer {
                 return (SelectionModel.Item) function.invoke(obj);
             case 22:
                 Intrinsics.f("$tmp0", function);
-                return (if_.j_2) function.invoke(obj);
+                return (MaybeSource) function.invoke(obj);
             case 23:
                 Intrinsics.f("$tmp0", function);
-                return (if_.j_2) function.invoke(obj);
+                return (MaybeSource) function.invoke(obj);
             case 24:
                 Intrinsics.f("$tmp0", function);
-                return (if_.v_2) function.invoke(obj);
+                return (SingleSource) function.invoke(obj);
             case 25:
                 Intrinsics.f("$tmp0", function);
-                return (if_.e_2) function.invoke(obj);
+                return (CompletableSource) function.invoke(obj);
             case 26:
                 Intrinsics.f("$tmp0", function);
-                return (if_.v_2) function.invoke(obj);
+                return (SingleSource) function.invoke(obj);
             case 27:
                 Intrinsics.f("$tmp0", function);
-                return (if_.j_2) function.invoke(obj);
+                return (MaybeSource) function.invoke(obj);
             case 28:
                 Intrinsics.f("$tmp0", function);
-                return (if_.e_2) function.invoke(obj);
+                return (CompletableSource) function.invoke(obj);
             default:
                 Intrinsics.f("$tmp0", function);
-                return (if_.j_2) function.invoke(obj);
+                return (MaybeSource) function.invoke(obj);
         }
     }
 

@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import uf.g_2;
+import io.reactivex.Maybe;
 
 public final class ActionStateMapper extends Lambda implements Function1 {
     public final ScanViewModel.ScanState item;
@@ -26,7 +27,7 @@ public final class ActionStateMapper extends Lambda implements Function1 {
         int ordinal = it.ordinal();
         if (ordinal != 0) {
             if (ordinal == 1) {
-                return if_.h_2.d(this.item);
+                return Maybe.just(this.item);
             }
 
             // A new SaveStatus constant needs its own branch above, or it ends here.

@@ -14,6 +14,7 @@ import ph.EventChannel;
 import ru.valtatra.baza.MyApp;
 import xg.Function1;
 import yg.Lambda;
+import io.reactivex.Observable;
 
 /**
  * Base for screens that need the API client, a message binding and a loading indicator wired
@@ -40,7 +41,7 @@ public abstract class BaseScreen extends PresentationModel {
     public void j() {
         // The loading flag's states are subscribed once per call; each new state either shows or
         // hides the dialog.
-        if_.k_2 loadingStates = this.loading.a();
+        Observable loadingStates = this.loading.a();
 
         // Shows the loading dialog while loading and hides it otherwise
         final class LoadingObserver extends Lambda implements Function1 {

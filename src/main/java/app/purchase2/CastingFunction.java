@@ -4,6 +4,9 @@ import app.model2.Purchase;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.CompletableSource;
+import io.reactivex.MaybeSource;
+import io.reactivex.SingleSource;
 
 // Wraps a Kotlin lambda as a function; the kind picks the type its result is cast to.
 public final class CastingFunction implements nf.g_2 {
@@ -24,61 +27,61 @@ public final class CastingFunction implements nf.g_2 {
         switch (i) {
             case  1:
                 Intrinsics.f("$tmp0", tmp0);
-                return (if_.e_2) tmp0.invoke(obj);
+                return (CompletableSource) tmp0.invoke(obj);
             case  2:
                 Intrinsics.f("$tmp0", tmp0);
                 return (Unit) tmp0.invoke(obj);
             case  3:
                 Intrinsics.f("$tmp0", tmp0);
-                return (if_.j_2) tmp0.invoke(obj);
+                return (MaybeSource) tmp0.invoke(obj);
             case 16:
                 Intrinsics.f("$tmp0", tmp0);
-                return (if_.j_2) tmp0.invoke(obj);
+                return (MaybeSource) tmp0.invoke(obj);
             case 17:
                 Intrinsics.f("$tmp0", tmp0);
-                return (if_.e_2) tmp0.invoke(obj);
+                return (CompletableSource) tmp0.invoke(obj);
             case  4:
                 Intrinsics.f("$tmp0", tmp0);
-                return (if_.v_2) tmp0.invoke(obj);
+                return (SingleSource) tmp0.invoke(obj);
             case  5:
                 Intrinsics.f("$tmp0", tmp0);
-                return (if_.v_2) tmp0.invoke(obj);
+                return (SingleSource) tmp0.invoke(obj);
             case 10:
                 Intrinsics.f("$tmp0", tmp0);
-                return (if_.v_2) tmp0.invoke(obj);
+                return (SingleSource) tmp0.invoke(obj);
             case  6:
                 Intrinsics.f("$tmp0", tmp0);
-                return (if_.v_2) tmp0.invoke(obj);
+                return (SingleSource) tmp0.invoke(obj);
             case 18:
                 Intrinsics.f("$tmp0", tmp0);
-                return (if_.e_2) tmp0.invoke(obj);
+                return (CompletableSource) tmp0.invoke(obj);
             case 24:
                 Intrinsics.f("$tmp0", tmp0);
-                return (if_.e_2) tmp0.invoke(obj);
+                return (CompletableSource) tmp0.invoke(obj);
             case 15:
                 Intrinsics.f("$tmp0", tmp0);
-                return (if_.e_2) tmp0.invoke(obj);
+                return (CompletableSource) tmp0.invoke(obj);
             case  7:
                 Intrinsics.f("$tmp0", tmp0);
-                return (if_.j_2) tmp0.invoke(obj);
+                return (MaybeSource) tmp0.invoke(obj);
             case  9:
                 Intrinsics.f("$tmp0", tmp0);
-                return (if_.j_2) tmp0.invoke(obj);
+                return (MaybeSource) tmp0.invoke(obj);
             case 11:
                 Intrinsics.f("$tmp0", tmp0);
-                return (if_.j_2) tmp0.invoke(obj);
+                return (MaybeSource) tmp0.invoke(obj);
             case 12:
                 Intrinsics.f("$tmp0", tmp0);
-                return (if_.j_2) tmp0.invoke(obj);
+                return (MaybeSource) tmp0.invoke(obj);
             case 13:
                 Intrinsics.f("$tmp0", tmp0);
-                return (if_.j_2) tmp0.invoke(obj);
+                return (MaybeSource) tmp0.invoke(obj);
             case 14:
                 Intrinsics.f("$tmp0", tmp0);
-                return (if_.j_2) tmp0.invoke(obj);
+                return (MaybeSource) tmp0.invoke(obj);
             case 19:
                 Intrinsics.f("$tmp0", tmp0);
-                return (if_.j_2) tmp0.invoke(obj);
+                return (MaybeSource) tmp0.invoke(obj);
             // Kind 0 is the only kind cast to PurchaseViewModel.TypedAction.
             case  0:
                 Intrinsics.f("$tmp0", tmp0);

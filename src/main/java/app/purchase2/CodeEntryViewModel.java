@@ -10,6 +10,8 @@ import app.state.StateHolders;
 import xg.Function1;
 import yg.Intrinsics;
 import yg.Lambda;
+import com.jakewharton.rxrelay2.Relay;
+import io.reactivex.Observable;
 
 /**
  * Keeps a State built from the entered code, the current action and the parcelable. bind feeds
@@ -33,7 +35,7 @@ public final class CodeEntryViewModel extends BaseViewModel {
     @Override
     public final void bind() {
         super.bind();
-        ad.d codeChanges = PresentationModel.changes(codeInput);
+        Relay codeChanges = PresentationModel.changes(codeInput);
         // Builds a state from the entered code and the current action and parcelable.
         final class CodeToState extends Lambda implements Function1 {
             @Override
@@ -60,7 +62,7 @@ public final class CodeEntryViewModel extends BaseViewModel {
     public final wf.i_2 stateUpdates() {
         wf.a_2 updates = state.observe();
         HomeFunctionAdapter filterAdapter = new HomeFunctionAdapter(22, StateMapper.INSTANCE);
-        if_.k_2 mapped = new wf.n_2<>(updates, filterAdapter);
+        Observable mapped = new wf.n_2<>(updates, filterAdapter);
         StateConsumer consumer = new StateConsumer(this);
         // Updates pass through StateMapper, and StateConsumer then receives each result with this
         // view model.

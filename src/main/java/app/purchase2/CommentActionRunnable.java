@@ -2,7 +2,7 @@ package app.purchase2;
 
 import app.model2.Purchase;
 import presentation.PresentationModel;
-import callbacks.Action;
+import io.reactivex.functions.Action;
 import jvm.Intrinsics;
 
 /**

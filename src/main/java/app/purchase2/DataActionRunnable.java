@@ -1,7 +1,7 @@
 package app.purchase2;
 
 import presentation.PresentationModel;
-import callbacks.Action;
+import io.reactivex.functions.Action;
 import jvm.Intrinsics;
 
 /**

@@ -26,6 +26,9 @@ import java.util.concurrent.ConcurrentHashMap;
 import kotlin.Unit;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 import yg.i_2;
+import com.jakewharton.rxrelay2.Relay;
+import io.reactivex.Completable;
+import io.reactivex.Observable;
 
 /**
  * Screen model for the feed. Each ObservableField and binding is registered against this screen,
@@ -113,10 +116,10 @@ public final class FeedViewModel extends BaseScreen {
         // The base class does its own observation setup first. These pipelines are added on top of
         // it.
         super.observeLoading();
-        ad.d postsSource = PresentationModel.toLiveStep(this.postsFlow);
+        Relay postsSource = PresentationModel.toLiveStep(this.postsFlow);
         PostsFlowMapper postsFlowMapper = new PostsFlowMapper(this);
         TaskAdapter postsMapperAdapter = new TaskAdapter(11, postsFlowMapper);
-        if_.k_2 postsMapped = new vf.e_2<>(postsSource, postsMapperAdapter);
+        Observable postsMapped = new vf.e_2<>(postsSource, postsMapperAdapter);
         PostsFlowLoader postsFlowLoader = new PostsFlowLoader(this);
         EventAdapter postsLoaderAdapter = new EventAdapter(21, postsFlowLoader);
         pf.a_2.d defaultAction = pf.a_2.d;
@@ -128,7 +131,7 @@ public final class FeedViewModel extends BaseScreen {
         // then selects a post, loads albums, builds a draft, filters it and hands it to
         // ProfileDraftHandler.
         ObservableField profileFlow = this.profileFlow;
-        ad.d profileSource = PresentationModel.toLiveStep(profileFlow);
+        Relay profileSource = PresentationModel.toLiveStep(profileFlow);
         HasAlbumCheck hasAlbumCheck = new HasAlbumCheck(this);
         ChatCallback hasAlbumAdapter = new ChatCallback(25, hasAlbumCheck);
         wf.n_2 profileFiltered = new wf.n_2<>(profileSource, hasAlbumAdapter);
@@ -142,11 +145,11 @@ public final class FeedViewModel extends BaseScreen {
         vf.d profileDrafts = new vf.d<>(profileAlbums, draftBuilderAdapter);
         ProfileDraftFilter profileDraftFilter = new ProfileDraftFilter(this);
         HandlerAdapter draftFilterAdapter = new HandlerAdapter(5, profileDraftFilter);
-        if_.k_2 profileDraftsFiltered = new vf.e_2<>(profileDrafts, draftFilterAdapter);
+        Observable profileDraftsFiltered = new vf.e_2<>(profileDrafts, draftFilterAdapter);
         ProfileDraftLoader profileDraftLoader = new ProfileDraftLoader(this);
         wf.i_2 profileDraftsLoaded = profileDraftsFiltered.j(defaultAction, new CameraActionDispatcher(16, profileDraftLoader));
         // Sharing the loaded drafts means one upstream run serves the subscriber below.
-        if_.k_2 profileDraftsShared = new wf.e0_2<>(profileDraftsLoaded);
+        Observable profileDraftsShared = new wf.e0_2<>(profileDraftsLoaded);
         ProfileDraftHandler profileDraftHandler = new ProfileDraftHandler(this);
         EventAdapter draftHandlerAdapter = new EventAdapter(22, profileDraftHandler);
         pf.a_2.h_2 defaultConsumer = pf.a_2.e;
@@ -154,10 +157,10 @@ public final class FeedViewModel extends BaseScreen {
         // handling.
         track(profileDraftsShared.x(draftHandlerAdapter, defaultConsumer));
 
-        ad.d albumsSource = PresentationModel.toLiveStep(this.albumsFlow);
+        Relay albumsSource = PresentationModel.toLiveStep(this.albumsFlow);
         AlbumsFlowMapper albumsFlowMapper = new AlbumsFlowMapper(this);
         ScopedCallbackAdapter albumsMapperAdapter = new ScopedCallbackAdapter(25, albumsFlowMapper);
-        if_.a_2 albumsMapped = new wf.p_2<>(albumsSource, albumsMapperAdapter);
+        Completable albumsMapped = new wf.p_2<>(albumsSource, albumsMapperAdapter);
         AlbumsFlowHandler albumsFlowHandler = new AlbumsFlowHandler(this);
         // Albums are mapped and handed to AlbumsFlowHandler. The chain is then subscribed with no
         // result consumer.
@@ -167,36 +170,36 @@ public final class FeedViewModel extends BaseScreen {
         // into SessionFlowHandler, the other checks with SessionFlowCheck into
         // SessionFlowListener.
         ObservableField sessionFlow = this.sessionFlow;
-        ad.d sessionSource = PresentationModel.toLiveStep(sessionFlow);
+        Relay sessionSource = PresentationModel.toLiveStep(sessionFlow);
         SessionFlowFilter sessionFlowFilter = new SessionFlowFilter(this);
         ActionDispatcher sessionFilterAdapter = new ActionDispatcher(19, sessionFlowFilter);
         wf.n_2 sessionFiltered = new wf.n_2<>(sessionSource, sessionFilterAdapter);
-        if_.k_2 sessionShared = new wf.e0_2<>(sessionFiltered);
+        Observable sessionShared = new wf.e0_2<>(sessionFiltered);
         SessionFlowHandler sessionFlowHandler = new SessionFlowHandler(this);
         track(sessionShared.x(new ChatConsumer(23, sessionFlowHandler), defaultConsumer));
         // A second toLiveStep on the same field gives this pipeline its own source, separate from
         // the one above.
-        ad.d sessionCheckSource = PresentationModel.toLiveStep(sessionFlow);
+        Relay sessionCheckSource = PresentationModel.toLiveStep(sessionFlow);
         SessionFlowCheck sessionFlowCheck = new SessionFlowCheck(this);
         ChatFilter sessionCheckAdapter = new ChatFilter(26, sessionFlowCheck);
         wf.n_2 sessionChecked = new wf.n_2<>(sessionCheckSource, sessionCheckAdapter);
-        if_.k_2 sessionCheckedShared = new wf.e0_2<>(sessionChecked);
+        Observable sessionCheckedShared = new wf.e0_2<>(sessionChecked);
         SessionFlowListener sessionFlowListener = new SessionFlowListener(this);
         track(sessionCheckedShared.x(new CameraActionDispatcher(15, sessionFlowListener), defaultConsumer));
 
         ObservableField priceRangeFlow = this.priceRangeFlow;
         // Joins price range and profile values. Reordering the two arguments changes the order
         // PriceRangeJoiner receives them in.
-        if_.k_2 combined = if_.k_2.p(PresentationModel.toLiveStep(priceRangeFlow), PresentationModel.toLiveStep(profileFlow));
+        Observable combined = Observable.merge(PresentationModel.toLiveStep(priceRangeFlow), PresentationModel.toLiveStep(profileFlow));
         PriceRangeJoiner priceRangeJoiner = new PriceRangeJoiner(this);
         TaskAdapter joinerAdapter = new TaskAdapter(9, priceRangeJoiner);
         vf.d joined = new vf.d<>(combined, joinerAdapter);
         track(new wf.e0_2<>(joined).v());
 
-        ad.d priceRangeSource = PresentationModel.toLiveStep(priceRangeFlow);
+        Relay priceRangeSource = PresentationModel.toLiveStep(priceRangeFlow);
         PriceRangeFilter priceRangeFilter = new PriceRangeFilter(this);
         ActionDispatcher priceRangeFilterAdapter = new ActionDispatcher(20, priceRangeFilter);
-        if_.k_2 priceRangeFiltered = new wf.n_2<>(priceRangeSource, priceRangeFilterAdapter);
+        Observable priceRangeFiltered = new wf.n_2<>(priceRangeSource, priceRangeFilterAdapter);
         PriceRangeFetcher priceRangeFetcher = new PriceRangeFetcher(this);
         // Unlike the loaders above, the fetcher sits in the first handler slot here, and the
         // default action fills the second.
@@ -211,20 +214,20 @@ public final class FeedViewModel extends BaseScreen {
         vf.d priceRangeDrafts = new vf.d<>(priceRangeResults, rangeDraftBuilderAdapter);
         PriceRangeDraftFilter priceRangeDraftFilter = new PriceRangeDraftFilter(this);
         HandlerAdapter rangeDraftFilterAdapter = new HandlerAdapter(4, priceRangeDraftFilter);
-        if_.k_2 priceRangeDraftsFiltered = new vf.e_2<>(priceRangeDrafts, rangeDraftFilterAdapter);
+        Observable priceRangeDraftsFiltered = new vf.e_2<>(priceRangeDrafts, rangeDraftFilterAdapter);
         PriceRangeDraftLoader priceRangeDraftLoader = new PriceRangeDraftLoader(this);
         wf.i_2 priceRangeDraftsLoaded = priceRangeDraftsFiltered.j(defaultAction, new ChatConsumer(25, priceRangeDraftLoader));
-        if_.k_2 priceRangeDraftsShared = new wf.e0_2<>(priceRangeDraftsLoaded);
+        Observable priceRangeDraftsShared = new wf.e0_2<>(priceRangeDraftsLoaded);
         PriceRangeDraftHandler priceRangeDraftHandler = new PriceRangeDraftHandler(this);
         track(priceRangeDraftsShared.x(new CallbackAdapter(1, priceRangeDraftHandler), defaultConsumer));
 
-        ad.d searchSource = PresentationModel.toLiveStep(this.searchFlow);
+        Relay searchSource = PresentationModel.toLiveStep(this.searchFlow);
         SearchHandler searchHandler = new SearchHandler(this);
         HandlerAdapter searchAdapter = new HandlerAdapter(3, searchHandler);
         // Search text goes only to SearchHandler. Nothing is mapped before it.
         track(new vf.c_2<>(searchSource, searchAdapter).j().k());
 
-        ad.d linkSource = PresentationModel.toLiveStep(this.linkFlow);
+        Relay linkSource = PresentationModel.toLiveStep(this.linkFlow);
         LinkBuilder linkBuilder = new LinkBuilder(this);
         ActionAdapter linkBuilderAdapter = new ActionAdapter(4, linkBuilder);
         // Each link value is built first, then handed to LinkHandler.
@@ -233,7 +236,7 @@ public final class FeedViewModel extends BaseScreen {
         TaskAdapter linkHandlerAdapter = new TaskAdapter(7, linkHandler);
         track(new vf.c_2<>(links, linkHandlerAdapter).j().k());
 
-        ad.d cacheSource = PresentationModel.toLiveStep(this.cacheState);
+        Relay cacheSource = PresentationModel.toLiveStep(this.cacheState);
         CacheMapper cacheMapper = new CacheMapper(this);
         TaskAdapter cacheMapperAdapter = new TaskAdapter(6, cacheMapper);
         // Cache values are mapped, rebuilt by CacheBuilder, then handed to CacheHandler.
@@ -247,7 +250,7 @@ public final class FeedViewModel extends BaseScreen {
 
         // The restart source is first switched with the scheduler-like argument, before
         // RestartLoader runs.
-        if_.k_2 restartSource = PresentationModel.toLiveStep(this.restartState).t(hg.a_2.b);
+        Observable restartSource = PresentationModel.toLiveStep(this.restartState).t(hg.a_2.b);
         RestartLoader restartLoader = new RestartLoader(this);
         wf.i_2 restartLoaded = restartSource.j(new CameraActionDispatcher(17, restartLoader), defaultAction);
         RestartFilter restartFilter = new RestartFilter(this);
@@ -264,7 +267,7 @@ public final class FeedViewModel extends BaseScreen {
         // singleton SessionStateFilter into SessionStateHandler, the other through
         // SessionStateCheck into SessionStateListener.
         ObservableField sessionState = this.sessionState;
-        ad.d sessionStateSource = PresentationModel.toLiveStep(sessionState);
+        Relay sessionStateSource = PresentationModel.toLiveStep(sessionState);
         ChatCallback sessionStateFilterAdapter = new ChatCallback(23, SessionStateFilter.INSTANCE);
         wf.n_2 sessionStateFiltered = new wf.n_2<>(sessionStateSource, sessionStateFilterAdapter);
         SessionStateMapper sessionStateMapper = new SessionStateMapper(this);
@@ -273,13 +276,13 @@ public final class FeedViewModel extends BaseScreen {
         SessionStateBuilder sessionStateBuilder = new SessionStateBuilder(this);
         TaskAdapter sessionStateBuilderAdapter = new TaskAdapter(8, sessionStateBuilder);
         vf.d sessionStateBuilt = new vf.d<>(sessionStateMapped, sessionStateBuilderAdapter);
-        if_.k_2 sessionStateShared = new wf.e0_2<>(sessionStateBuilt);
+        Observable sessionStateShared = new wf.e0_2<>(sessionStateBuilt);
         SessionStateHandler sessionStateHandler = new SessionStateHandler(this);
         track(sessionStateShared.x(new EventAdapter(20, sessionStateHandler), defaultConsumer));
-        ad.d sessionStateCheckSource = PresentationModel.toLiveStep(sessionState);
+        Relay sessionStateCheckSource = PresentationModel.toLiveStep(sessionState);
         ChatCallback sessionStateCheckAdapter = new ChatCallback(24, SessionStateCheck.INSTANCE);
         wf.n_2 sessionStateChecked = new wf.n_2<>(sessionStateCheckSource, sessionStateCheckAdapter);
-        if_.k_2 sessionStateCheckedShared = new wf.e0_2<>(sessionStateChecked);
+        Observable sessionStateCheckedShared = new wf.e0_2<>(sessionStateChecked);
         SessionStateListener sessionStateListener = new SessionStateListener(this);
         track(sessionStateCheckedShared.x(new CallbackAdapter(0, sessionStateListener), defaultConsumer));
     }

@@ -4,6 +4,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import yg.i_2;
+import io.reactivex.Maybe;
 
 public final class FirstItemMapper extends Lambda implements Function1 {
     public static final FirstItemMapper INSTANCE = new FirstItemMapper();
@@ -18,6 +19,6 @@ public final class FirstItemMapper extends Lambda implements Function1 {
         i_2.f("it", it);
         // An empty list yields the empty result. Otherwise only the first element is emitted, and
         // the rest are discarded.
-        return it.isEmpty() ? uf.g_2.a : if_.h_2.d(it.get(0));
+        return it.isEmpty() ? uf.g_2.a : Maybe.just(it.get(0));
     }
 }

@@ -3,6 +3,9 @@ package app.purchase2;
 import app.model2.PurchaseProdEntity;
 import app.model2.TreeStructEntity;
 import java.util.List;
+import io.reactivex.CompletableSource;
+import io.reactivex.MaybeSource;
+import io.reactivex.SingleSource;
 
 // Runs the wrapped mapper and casts its result to the type chosen by classId.
 public final class IndexedMapper implements nf.g_2 {
@@ -23,16 +26,16 @@ public final class IndexedMapper implements nf.g_2 {
                 return (PostDetailModel.ActionRequest) this.mapper.invoke(p0);
             case 2:
                 yg.i_2.f("$tmp0", this.mapper);
-                return (if_.j_2) this.mapper.invoke(p0);
+                return (MaybeSource) this.mapper.invoke(p0);
             case 3:
                 yg.i_2.f("$tmp0", this.mapper);
-                return (if_.e_2) this.mapper.invoke(p0);
+                return (CompletableSource) this.mapper.invoke(p0);
             case 4:
                 yg.i_2.f("$tmp0", this.mapper);
-                return (if_.v_2) this.mapper.invoke(p0);
+                return (SingleSource) this.mapper.invoke(p0);
             case 5:
                 yg.i_2.f("$tmp0", this.mapper);
-                return (if_.v_2) this.mapper.invoke(p0);
+                return (SingleSource) this.mapper.invoke(p0);
             case 6:
                 yg.i_2.f("$tmp0", this.mapper);
                 return (FeedViewModel.LinkDraft) this.mapper.invoke(p0);
@@ -41,10 +44,10 @@ public final class IndexedMapper implements nf.g_2 {
                 return (FeedViewModel.PostDraft) this.mapper.invoke(p0);
             case 8:
                 yg.i_2.f("$tmp0", this.mapper);
-                return (if_.v_2) this.mapper.invoke(p0);
+                return (SingleSource) this.mapper.invoke(p0);
             case 9:
                 yg.i_2.f("$tmp0", this.mapper);
-                return (if_.j_2) this.mapper.invoke(p0);
+                return (MaybeSource) this.mapper.invoke(p0);
             case 10:
                 yg.i_2.f("$tmp0", this.mapper);
                 return (ProductPickerViewModel.QrCodeData) this.mapper.invoke(p0);
@@ -53,13 +56,13 @@ public final class IndexedMapper implements nf.g_2 {
                 return (ProductPickerViewModel.ProductItem) this.mapper.invoke(p0);
             case 12:
                 yg.i_2.f("$tmp0", this.mapper);
-                return (if_.e_2) this.mapper.invoke(p0);
+                return (CompletableSource) this.mapper.invoke(p0);
             case 13:
                 yg.i_2.f("$tmp0", this.mapper);
                 return (ProductPickerViewModel.ProductItem) this.mapper.invoke(p0);
             case 14:
                 yg.i_2.f("$tmp0", this.mapper);
-                return (if_.v_2) this.mapper.invoke(p0);
+                return (SingleSource) this.mapper.invoke(p0);
             case 15:
                 yg.i_2.f("$tmp0", this.mapper);
                 return (ProductPickerViewModel.StatusBundle) this.mapper.invoke(p0);
@@ -68,22 +71,22 @@ public final class IndexedMapper implements nf.g_2 {
                 return (PurchaseProdEntity) this.mapper.invoke(p0);
             case 17:
                 yg.i_2.f("$tmp0", this.mapper);
-                return (if_.e_2) this.mapper.invoke(p0);
+                return (CompletableSource) this.mapper.invoke(p0);
             case 18:
                 yg.i_2.f("$tmp0", this.mapper);
-                return (if_.j_2) this.mapper.invoke(p0);
+                return (MaybeSource) this.mapper.invoke(p0);
             case 19:
                 yg.i_2.f("$tmp0", this.mapper);
-                return (if_.e_2) this.mapper.invoke(p0);
+                return (CompletableSource) this.mapper.invoke(p0);
             case 20:
                 yg.i_2.f("$tmp0", this.mapper);
-                return (if_.v_2) this.mapper.invoke(p0);
+                return (SingleSource) this.mapper.invoke(p0);
             case 21:
                 yg.i_2.f("$tmp0", this.mapper);
-                return (if_.v_2) this.mapper.invoke(p0);
+                return (SingleSource) this.mapper.invoke(p0);
             case 22:
                 yg.i_2.f("$tmp0", this.mapper);
-                return (if_.j_2) this.mapper.invoke(p0);
+                return (MaybeSource) this.mapper.invoke(p0);
             case 23:
                 yg.i_2.f("$tmp0", this.mapper);
                 return (List) this.mapper.invoke(p0);
@@ -95,18 +98,18 @@ public final class IndexedMapper implements nf.g_2 {
                 return (TreeStructEntity) this.mapper.invoke(p0);
             case 26:
                 yg.i_2.f("$tmp0", this.mapper);
-                return (if_.e_2) this.mapper.invoke(p0);
+                return (CompletableSource) this.mapper.invoke(p0);
             case 27:
                 yg.i_2.f("$tmp0", this.mapper);
-                return (if_.e_2) this.mapper.invoke(p0);
+                return (CompletableSource) this.mapper.invoke(p0);
             case 28:
                 yg.i_2.f("$tmp0", this.mapper);
-                return (if_.v_2) this.mapper.invoke(p0);
+                return (SingleSource) this.mapper.invoke(p0);
             // Any classId outside 0 to 28, negative ones included, lands here and is cast to
             // if_.j_2. An unknown id fails only if the result is not of that type.
             default:
                 yg.i_2.f("$tmp0", this.mapper);
-                return (if_.j_2) this.mapper.invoke(p0);
+                return (MaybeSource) this.mapper.invoke(p0);
         }
     }
 

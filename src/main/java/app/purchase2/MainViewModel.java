@@ -9,6 +9,9 @@ import listeners.ConsumerAdapter;
 import repository.PredicateAdapter;
 
 import java.util.List;
+import com.jakewharton.rxrelay2.Relay;
+import io.reactivex.Maybe;
+import io.reactivex.Observable;
 
 public final class MainViewModel extends BaseScreen {
     /**
@@ -25,7 +28,7 @@ public final class MainViewModel extends BaseScreen {
     public final void observeLoading() {
         // The base setup runs first, before this screen's own subscriptions are added.
         super.observeLoading();
-        if_.k_2 stateObservable = kh.l_2.h(this.store);
+        Observable stateObservable = kh.l_2.h(this.store);
         final class SourcesCollector extends yg.j_2 implements xg.l_2 {
 
             @Override
@@ -41,7 +44,7 @@ public final class MainViewModel extends BaseScreen {
                 super(1);
             }
         }
-        if_.k_2 requestObservable = stateObservable.j(new FunctionAdapter(5, new SourcesCollector()), pf.a_2.d);
+        Observable requestObservable = stateObservable.j(new FunctionAdapter(5, new SourcesCollector()), pf.a_2.d);
         final class StateCollector extends yg.j_2 implements xg.l_2 {
 
             @Override
@@ -63,7 +66,7 @@ public final class MainViewModel extends BaseScreen {
     public final uf.k_2 observeDefault() {
         // defaultSignal receives "default" on every call, before the returned chain is built.
         kh.l_2.b(this.defaultSignal, "default");
-        ad.d stateSource = kh.l_2.h(this.store);
+        Relay stateSource = kh.l_2.h(this.store);
         wf.k_2 source = new wf.k_2<>(stateSource);
         CastingMapper castingMapper = new CastingMapper(7, ItemNameMapper.INSTANCE);
         uf.o mapped = new uf.o<>(source, castingMapper);
@@ -90,7 +93,7 @@ public final class MainViewModel extends BaseScreen {
 
     public final void emitSelection(String str) {
         List sources = g8.a_2.S(new ImageSource[]{ImageSource.GALLERY, ImageSource.CAMERA});
-        if_.h_2 source = sourcesSubject.t(sources);
+        Maybe source = sourcesSubject.t(sources);
         // Each call subscribes once more. str goes to LogMessageLambda together with this screen.
         source.a(new uf.b_2<>(new ConsumerAdapter(11, new LogMessageLambda(this, str)), pf.a_2.e));
     }

@@ -13,6 +13,7 @@ import java.io.File;
 import xg.Function1;
 import yg.Intrinsics;
 import yg.Lambda;
+import io.reactivex.Observable;
 
 /**
  * Uploads the request's image through the story service or the upload service, chosen by mode. It
@@ -26,7 +27,7 @@ public final class MediaUploadHandler extends Lambda implements Function1 {
         ProductEditViewModel.ExportRequest request = (ProductEditViewModel.ExportRequest) obj;
         Intrinsics.f("res", request);
         t4.c_2 media = request.media;
-        if_.k_2 result;
+        Observable result;
         // With no media, or media without a bitmap, nothing is uploaded and the state is left
         // untouched. The fixed wf.m_2.a is returned.
         if ((media != null ? media.c : null) == null) {
@@ -44,7 +45,7 @@ public final class MediaUploadHandler extends Lambda implements Function1 {
             long longValue1 = fileId;
             int modeOrdinal = s.g_2.c(viewModel.mode);
             StorageServiceBindings repo = viewModel.repo;
-            if_.k_2 upload;
+            Observable upload;
             // Ordinal 0 uploads a story image keyed by the file id. Ordinal 1 goes through
             // uploadService without the id. Any other ordinal throws before an upload exists.
             if (modeOrdinal != 0) {
@@ -70,7 +71,7 @@ public final class MediaUploadHandler extends Lambda implements Function1 {
             pf.a_2.d emptyCallback = pf.a_2.d;
             // Success and failure consumers are attached in two separate steps. Each step puts
             // pf.a_2.d in the slot it does not handle.
-            if_.k_2 withSuccess = upload.j(successAdapter, emptyCallback);
+            Observable withSuccess = upload.j(successAdapter, emptyCallback);
             VideoLoadErrorHandler errorHandler = new VideoLoadErrorHandler(viewModel, request);
             result = withSuccess.j(emptyCallback, new ChatErrorConsumerAdapter(13, errorHandler));
         }

@@ -1,6 +1,9 @@
 package app.purchase2;
 
 import java.util.List;
+import io.reactivex.CompletableSource;
+import io.reactivex.MaybeSource;
+import io.reactivex.SingleSource;
 
 /**
  * Same shape as SwitchAdapter.apply but with its own kind table. The cast is the only thing kind
@@ -17,64 +20,64 @@ public final class ObjectMapAdapter implements nf.g_2 {
         switch (this.kind) {
             case 0:
                 yg.i_2.f("$tmp0", this.function);
-                return (if_.j_2) this.function.invoke(obj);
+                return (MaybeSource) this.function.invoke(obj);
             case 1:
                 yg.i_2.f("$tmp0", this.function);
-                return (if_.j_2) this.function.invoke(obj);
+                return (MaybeSource) this.function.invoke(obj);
             case 2:
                 yg.i_2.f("$tmp0", this.function);
-                return (if_.v_2) this.function.invoke(obj);
+                return (SingleSource) this.function.invoke(obj);
             case 3:
                 yg.i_2.f("$tmp0", this.function);
-                return (if_.e_2) this.function.invoke(obj);
+                return (CompletableSource) this.function.invoke(obj);
             case 4:
                 yg.i_2.f("$tmp0", this.function);
-                return (if_.j_2) this.function.invoke(obj);
+                return (MaybeSource) this.function.invoke(obj);
             case 5:
                 yg.i_2.f("$tmp0", this.function);
-                return (if_.j_2) this.function.invoke(obj);
+                return (MaybeSource) this.function.invoke(obj);
             case 6:
                 yg.i_2.f("$tmp0", this.function);
-                return (if_.e_2) this.function.invoke(obj);
+                return (CompletableSource) this.function.invoke(obj);
             case 7:
                 yg.i_2.f("$tmp0", this.function);
-                return (if_.j_2) this.function.invoke(obj);
+                return (MaybeSource) this.function.invoke(obj);
             case 8:
                 yg.i_2.f("$tmp0", this.function);
-                return (if_.e_2) this.function.invoke(obj);
+                return (CompletableSource) this.function.invoke(obj);
             case 9:
                 yg.i_2.f("$tmp0", this.function);
-                return (if_.e_2) this.function.invoke(obj);
+                return (CompletableSource) this.function.invoke(obj);
             case 10:
                 yg.i_2.f("$tmp0", this.function);
-                return (if_.j_2) this.function.invoke(obj);
+                return (MaybeSource) this.function.invoke(obj);
             case 11:
                 yg.i_2.f("$tmp0", this.function);
-                return (if_.e_2) this.function.invoke(obj);
+                return (CompletableSource) this.function.invoke(obj);
             case 12:
                 yg.i_2.f("$tmp0", this.function);
                 return (ScanViewModel.QrCodeData) this.function.invoke(obj);
             case 13:
                 yg.i_2.f("$tmp0", this.function);
-                return (if_.v_2) this.function.invoke(obj);
+                return (SingleSource) this.function.invoke(obj);
             case 14:
                 yg.i_2.f("$tmp0", this.function);
-                return (if_.j_2) this.function.invoke(obj);
+                return (MaybeSource) this.function.invoke(obj);
             case 15:
                 yg.i_2.f("$tmp0", this.function);
-                return (if_.v_2) this.function.invoke(obj);
+                return (SingleSource) this.function.invoke(obj);
             case 16:
                 yg.i_2.f("$tmp0", this.function);
-                return (if_.j_2) this.function.invoke(obj);
+                return (MaybeSource) this.function.invoke(obj);
             case 17:
                 yg.i_2.f("$tmp0", this.function);
-                return (if_.j_2) this.function.invoke(obj);
+                return (MaybeSource) this.function.invoke(obj);
             case 18:
                 yg.i_2.f("$tmp0", this.function);
-                return (if_.e_2) this.function.invoke(obj);
+                return (CompletableSource) this.function.invoke(obj);
             case 19:
                 yg.i_2.f("$tmp0", this.function);
-                return (if_.v_2) this.function.invoke(obj);
+                return (SingleSource) this.function.invoke(obj);
             case 20:
                 yg.i_2.f("$tmp0", this.function);
                 return (ScanViewModel.ScanState) this.function.invoke(obj);
@@ -85,10 +88,10 @@ public final class ObjectMapAdapter implements nf.g_2 {
                 return (List) this.function.invoke(obj);
             case 22:
                 yg.i_2.f("$tmp0", this.function);
-                return (if_.j_2) this.function.invoke(obj);
+                return (MaybeSource) this.function.invoke(obj);
             case 23:
                 yg.i_2.f("$tmp0", this.function);
-                return (if_.e_2) this.function.invoke(obj);
+                return (CompletableSource) this.function.invoke(obj);
             case 24:
                 yg.i_2.f("$tmp0", this.function);
                 return (ScanViewModel.ScanState) this.function.invoke(obj);

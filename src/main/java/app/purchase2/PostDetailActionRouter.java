@@ -1,5 +1,7 @@
 package app.purchase2;
 
+import io.reactivex.Maybe;
+
 public final class PostDetailActionRouter extends yg.j_2 implements xg.l_2 {
     public final PostDetailModel model;
 
@@ -10,7 +12,7 @@ public final class PostDetailActionRouter extends yg.j_2 implements xg.l_2 {
         // Only the action type at ordinal 3 waits for a comment update. Every other type passes
         // through immediately.
         if (data.type.ordinal() != 3) {
-            return if_.h_2.d(data);
+            return Maybe.just(data);
         }
         wf.k_2 update = this.model.commentUpdates.request(data.target);
         ScopedCallbackAdapter action = new ScopedCallbackAdapter(22, new PostActionFunction(data));

@@ -13,6 +13,7 @@ import app.stream.LiveStepData;
 import app.ui.WrappedBinding;
 import app.ui3.CameraFragment;
 import java.util.List;
+import io.reactivex.Completable;
 
 public final class PostDetailModel extends BaseScreen {
 
@@ -99,7 +100,7 @@ public final class PostDetailModel extends BaseScreen {
         vf.d observableOperator = new vf.d<>(liveStepData, scopedAdapter);
         DataRequestMapper ppMapper = new DataRequestMapper(this);
         ActionAdapter actionAdapter = new ActionAdapter(3, ppMapper);
-        if_.a_2 observable = new vf.c_2<>(observableOperator, actionAdapter);
+        Completable observable = new vf.c_2<>(observableOperator, actionAdapter);
         ChangeCommentErrorHandler aMapper = new ChangeCommentErrorHandler(this);
         addDisposable(observable.g(new FunctionAdapter(14, aMapper)).j().k());
 
@@ -115,7 +116,7 @@ public final class PostDetailModel extends BaseScreen {
         vf.d actionObservable = new vf.d<>(pastObservable, actionAdapter2);
         ActionTypeRouter bMapper = new ActionTypeRouter(this);
         TaggedLambdaAdapter selectorAdapter = new TaggedLambdaAdapter(4, bMapper);
-        if_.a_2 mapObservable = new vf.c_2<>(actionObservable, selectorAdapter);
+        Completable mapObservable = new vf.c_2<>(actionObservable, selectorAdapter);
         CheckAddErrorHandler errorCMapper = new CheckAddErrorHandler(this);
         addDisposable(mapObservable.g(new app.actions.FunctionAdapter(19, errorCMapper)).j().k());
     }

@@ -4,13 +4,14 @@ import adapters.FunctionAdapter;
 import app.model2.PostEntity;
 
 import java.util.List;
+import io.reactivex.Single;
 
 public final class PostMapper extends yg.j_2 implements xg.l_2 {
     public final PurchaseViewModel owner;
 
     @Override
     public final Object invoke(Object obj) {
-        if_.r_2 result;
+        Single result;
         PostEntity postEntity = (PostEntity) obj;
         yg.i_2.f("post", postEntity);
         PurchaseViewModel purchaseViewModel = this.owner;
@@ -26,7 +27,7 @@ public final class PostMapper extends yg.j_2 implements xg.l_2 {
             FunctionAdapter functionAdapter = new FunctionAdapter(26, urlAssigner);
             result = new xf.p_2<>(updateSizes, functionAdapter);
         } else {
-            result = if_.r_2.f(lg.j_2.a);
+            result = new xf.o<>(lg.j_2.a);
         }
         return result;
     }

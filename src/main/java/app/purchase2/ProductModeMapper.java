@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import uf.o;
+import io.reactivex.Maybe;
 
 public final class ProductModeMapper extends Lambda implements Function1 {
     public final ProductPickerViewModel viewModel;
@@ -28,6 +29,6 @@ public final class ProductModeMapper extends Lambda implements Function1 {
                     new IndexedMapper(16, new ProductReturner(prod)));
         }
 
-        return if_.h_2.d(prod);
+        return Maybe.just(prod);
     }
 }

@@ -13,6 +13,9 @@ import kotlin.Unit;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.ListIterator;
+import com.jakewharton.rxrelay2.Relay;
+import io.reactivex.Completable;
+import io.reactivex.Observable;
 
 /**
  * Screen model for picking products. The point, scan and size screen models are injected, and
@@ -121,14 +124,14 @@ public final class ProductPickerViewModel extends BaseScreen {
     @Override
     public final void observeLoading() {
         super.observeLoading();
-        ad.d pointRelay = kh.l_2.h(pointState);
+        Relay pointRelay = kh.l_2.h(pointState);
         MapFunctionAdapter pointMapper = new MapFunctionAdapter(11, PointItemMapper.INSTANCE);
         wf.a0_2 pointItems = new wf.a0_2<>(pointRelay, pointMapper);
-        ad.d sizeRelay = kh.l_2.h(sizeState);
+        Relay sizeRelay = kh.l_2.h(sizeState);
         ChainFunctionAdapter sizeMapper = new ChainFunctionAdapter(7, SizeItemMapper.INSTANCE);
         // Point and size selections are merged here, so both go through the same prepare,
         // validate, load and error steps.
-        if_.k_2 mergedItems = if_.k_2.p(pointItems, new wf.a0_2<>(sizeRelay, sizeMapper));
+        Observable mergedItems = Observable.merge(pointItems, new wf.a0_2<>(sizeRelay, sizeMapper));
         ItemPreparer itemPreparer = new ItemPreparer(this);
         SelectFunctionAdapter prepareStep = new SelectFunctionAdapter(15, itemPreparer);
         vf.d preparedItems = new vf.d<>(mergedItems, prepareStep);
@@ -139,11 +142,11 @@ public final class ProductPickerViewModel extends BaseScreen {
         vf.d validatedItems = new vf.d<>(preparedItems, validateStep);
         ItemLoader itemLoader = new ItemLoader(this);
         MapFunctionAdapter loadStep = new MapFunctionAdapter(12, itemLoader);
-        if_.a_2 itemLoading = new vf.c_2<>(validatedItems, loadStep);
+        Completable itemLoading = new vf.c_2<>(validatedItems, loadStep);
         ItemErrorHandler itemErrorHandler = new ItemErrorHandler(this);
-        track(itemLoading.g(new FunctionAdapter(27, itemErrorHandler)).j().k());
+        track(itemLoading.doOnError(new FunctionAdapter(27, itemErrorHandler)).onErrorComplete().k());
 
-        ad.d productItemRelay = kh.l_2.h(productItemState);
+        Relay productItemRelay = kh.l_2.h(productItemState);
         ProductItemChecker productItemChecker = new ProductItemChecker(this);
         ChainFunctionAdapter checkStep = new ChainFunctionAdapter(6, productItemChecker);
         vf.d checkedProductItems = new vf.d<>(productItemRelay, checkStep);
@@ -151,11 +154,11 @@ public final class ProductPickerViewModel extends BaseScreen {
         SelectFunctionAdapter productLoadStep = new SelectFunctionAdapter(14, productItemLoader);
         // Product items pass ProductItemChecker before ProductItemLoader, so the loader only gets
         // the checker's output.
-        if_.a_2 productItemLoading = new vf.c_2<>(checkedProductItems, productLoadStep);
+        Completable productItemLoading = new vf.c_2<>(checkedProductItems, productLoadStep);
         ProductItemErrorHandler productItemErrorHandler = new ProductItemErrorHandler(this);
         track(productItemLoading.g(new AccountFunctionAdapter(21, productItemErrorHandler)).j().k());
 
-        ad.d replaceRelay = kh.l_2.h(replaceProduct);
+        Relay replaceRelay = kh.l_2.h(replaceProduct);
         ReplaceFilter replaceFilter = new ReplaceFilter(this);
         StepFunctionAdapter replaceFilterStep = new StepFunctionAdapter(14, replaceFilter);
         vf.e_2 replaceRequests = new vf.e_2<>(replaceRelay, replaceFilterStep);
@@ -166,20 +169,20 @@ public final class ProductPickerViewModel extends BaseScreen {
         vf.d statusSelections = new vf.d<>(replaceRequests, statusStep);
         StatusUpdater statusUpdater = new StatusUpdater(this);
         ChainFunctionAdapter updateStep = new ChainFunctionAdapter(3, statusUpdater);
-        if_.a_2 statusUpdating = new vf.c_2<>(statusSelections, updateStep);
+        Completable statusUpdating = new vf.c_2<>(statusSelections, updateStep);
         StatusErrorHandler statusErrorHandler = new StatusErrorHandler(this);
         track(statusUpdating.g(new ChainFunctionAdapter(6, statusErrorHandler)).j().k());
 
         // Kept in a local because actionState is also the target of the purchase chain below.
         n3.o0_2 actionStateField = actionState;
-        if_.k_2 actions = kh.l_2.h(actionStateField);
+        Observable actions = kh.l_2.h(actionStateField);
         ActionHandler actionHandler = new ActionHandler(this);
         ConsumerAdapter actionConsumer = new ConsumerAdapter(26, actionHandler);
         // This error consumer is shared by every subscription below that is started with x.
         pf.a_2.h_2 errorConsumer = pf.a_2.e;
         track(actions.x(actionConsumer, errorConsumer));
 
-        ad.d purchaseRelay = kh.l_2.h(purchaseState);
+        Relay purchaseRelay = kh.l_2.h(purchaseState);
         PurchaseStateHandler purchaseStateHandler = new PurchaseStateHandler(this);
         ChainFunctionAdapter purchaseStep = new ChainFunctionAdapter(2, purchaseStateHandler);
         vf.d purchaseActions = new vf.d<>(purchaseRelay, purchaseStep);
@@ -196,47 +199,47 @@ public final class ProductPickerViewModel extends BaseScreen {
         wf.a0_2 mappedCodes = new wf.a0_2<>(filteredCodes, codeMapper);
         ScanCodeLoader scanCodeLoader = new ScanCodeLoader(this);
         ChainFunctionAdapter codeLoadStep = new ChainFunctionAdapter(4, scanCodeLoader);
-        if_.a_2 codeLoading = new vf.c_2<>(mappedCodes, codeLoadStep);
+        Completable codeLoading = new vf.c_2<>(mappedCodes, codeLoadStep);
         ScanCodeErrorHandler scanCodeErrorHandler = new ScanCodeErrorHandler(this);
         track(codeLoading.g(new ChainFunctionAdapter(7, scanCodeErrorHandler)).j().k());
 
-        ad.d reattachRelay = kh.l_2.h(reattachState);
+        Relay reattachRelay = kh.l_2.h(reattachState);
         ReattachLoader reattachLoader = new ReattachLoader(this);
         StepFunctionAdapter reattachStep = new StepFunctionAdapter(15, reattachLoader);
-        if_.k_2 reattachResults = new vf.d<>(reattachRelay, reattachStep);
+        Observable reattachResults = new vf.d<>(reattachRelay, reattachStep);
         ReattachResultHandler reattachResultHandler = new ReattachResultHandler(this);
         track(reattachResults.x(new ConsumerAdapter(27, reattachResultHandler), errorConsumer));
 
-        ad.d modeRelay = kh.l_2.h(modeState);
+        Relay modeRelay = kh.l_2.h(modeState);
         ModeLoader modeLoader = new ModeLoader(this);
         ChainFunctionAdapter modeStep = new ChainFunctionAdapter(5, modeLoader);
-        if_.k_2 modeResults = new vf.d<>(modeRelay, modeStep);
+        Observable modeResults = new vf.d<>(modeRelay, modeStep);
         ModeResultHandler modeResultHandler = new ModeResultHandler(this);
         track(modeResults.x(new ChainFunctionAdapter(8, modeResultHandler), errorConsumer));
 
-        ad.d errorRelay = kh.l_2.h(errorState);
+        Relay errorRelay = kh.l_2.h(errorState);
         ErrorStateLoader errorStateLoader = new ErrorStateLoader(this);
         StepFunctionAdapter errorStep = new StepFunctionAdapter(16, errorStateLoader);
-        if_.a_2 errorLoading = new vf.c_2<>(errorRelay, errorStep);
+        Completable errorLoading = new vf.c_2<>(errorRelay, errorStep);
         ErrorStateFailureHandler errorStateFailureHandler = new ErrorStateFailureHandler(this);
         track(errorLoading.g(new ConsumerAdapter(28, errorStateFailureHandler)).j().k());
 
-        if_.k_2 removals = kh.l_2.h(removeState);
+        Observable removals = kh.l_2.h(removeState);
         RemoveStateHandler removeStateHandler = new RemoveStateHandler(this);
         track(removals.j(new ChainFunctionAdapter(5, removeStateHandler), pf.a_2.d).v());
 
         // Point selections come from the injected selectPointExtPM rather than a local state
         // holder. The cast requires that stream to be of this type.
-        if_.k_2 pointSelections = (if_.k_2) selectPointExtPM.pointSelected.c;
+        Observable pointSelections = (Observable) selectPointExtPM.pointSelected.c;
         PointSelectionLoader pointSelectionLoader = new PointSelectionLoader(this);
         ChainFunctionAdapter pointLoadStep = new ChainFunctionAdapter(1, pointSelectionLoader);
-        if_.a_2 pointLoading = new vf.c_2<>(pointSelections, pointLoadStep);
+        Completable pointLoading = new vf.c_2<>(pointSelections, pointLoadStep);
         PointSelectionErrorHandler pointSelectionErrorHandler = new PointSelectionErrorHandler(this);
         track(pointLoading.g(new ChainFunctionAdapter(4, pointSelectionErrorHandler)).j().k());
 
-        ad.d saveOrderRelay = kh.l_2.h(saveOrderState);
+        Relay saveOrderRelay = kh.l_2.h(saveOrderState);
         // Save orders have no mapping step; each one goes straight to SaveOrderHandler.
-        if_.k_2 saveOrders = new wf.e0_2<>(saveOrderRelay);
+        Observable saveOrders = new wf.e0_2<>(saveOrderRelay);
         SaveOrderHandler saveOrderHandler = new SaveOrderHandler(this);
         track(saveOrders.x(new AccountFunctionAdapter(20, saveOrderHandler), errorConsumer));
     }

@@ -6,6 +6,7 @@ import lg.Unit;
 import xg.Function1;
 import yg.Intrinsics;
 import yg.Lambda;
+import io.reactivex.Maybe;
 
 /**
  * An available product triggers a refresh whose value is mapped to a ProductResult. For an
@@ -20,7 +21,7 @@ public final class ProductPurchaseHandler extends Lambda implements Function1 {
         Intrinsics.f("prod", purchaseProdEntity);
         boolean available = purchaseProdEntity.available;
         MediaDataProvider mediaDataProvider = this.this$0;
-        if_.h_2 result;
+        Maybe result;
         if (available) {
             wf.k_2 source = mediaDataProvider.refreshSource.t(Unit.a);
             ProductResultMapper resultMapper = new ProductResultMapper(purchaseProdEntity);

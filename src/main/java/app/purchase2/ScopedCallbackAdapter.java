@@ -9,6 +9,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import ru.valtatra.baza.fragment.lite_order.AddPurLiteFragment;
 import ru.valtatra.baza.fragment.lite_order.OrderFragment;
+import io.reactivex.CompletableSource;
+import io.reactivex.MaybeSource;
+import io.reactivex.SingleSource;
 
 /**
  * One adapter class serves many call sites. index selects the branch, and the wrapped function
@@ -195,34 +198,34 @@ public final class ScopedCallbackAdapter implements nf.g_2, nf.f_2 {
         switch (this.index) {
             case 0:
                 Intrinsics.checkNotNullParameter("$tmp0", this.function);
-                return (if_.e_2) this.function.invoke(obj);
+                return (CompletableSource) this.function.invoke(obj);
             case 1:
                 Intrinsics.checkNotNullParameter("$tmp0", this.function);
-                return (if_.e_2) this.function.invoke(obj);
+                return (CompletableSource) this.function.invoke(obj);
             case 2:
                 Intrinsics.checkNotNullParameter("$tmp0", this.function);
-                return (if_.e_2) this.function.invoke(obj);
+                return (CompletableSource) this.function.invoke(obj);
             case 3:
                 Intrinsics.checkNotNullParameter("$tmp0", this.function);
-                return (if_.e_2) this.function.invoke(obj);
+                return (CompletableSource) this.function.invoke(obj);
             case 4:
                 Intrinsics.checkNotNullParameter("$tmp0", this.function);
-                return (if_.v_2) this.function.invoke(obj);
+                return (SingleSource) this.function.invoke(obj);
             case 5:
                 Intrinsics.checkNotNullParameter("$tmp0", this.function);
-                return (if_.j_2) this.function.invoke(obj);
+                return (MaybeSource) this.function.invoke(obj);
             case 6:
                 Intrinsics.checkNotNullParameter("$tmp0", this.function);
-                return (if_.j_2) this.function.invoke(obj);
+                return (MaybeSource) this.function.invoke(obj);
             case 7:
                 Intrinsics.checkNotNullParameter("$tmp0", this.function);
-                return (if_.e_2) this.function.invoke(obj);
+                return (CompletableSource) this.function.invoke(obj);
             case 8:
                 Intrinsics.checkNotNullParameter("$tmp0", this.function);
                 return (ScanViewModel.ScanState) this.function.invoke(obj);
             case 9:
                 Intrinsics.checkNotNullParameter("$tmp0", this.function);
-                return (if_.j_2) this.function.invoke(obj);
+                return (MaybeSource) this.function.invoke(obj);
             case 10:
                 Intrinsics.checkNotNullParameter("$tmp0", this.function);
                 return (ScanViewModel.ScanState) this.function.invoke(obj);
@@ -237,7 +240,7 @@ public final class ScopedCallbackAdapter implements nf.g_2, nf.f_2 {
                 return (PurchaseAdapter2.PurchaseDocPair) this.function.invoke(obj);
             case 14:
                 Intrinsics.checkNotNullParameter("$tmp0", this.function);
-                return (if_.e_2) this.function.invoke(obj);
+                return (CompletableSource) this.function.invoke(obj);
             case 15:
                 Intrinsics.checkNotNullParameter("$tmp0", this.function);
                 return (ScanViewModel.ScanState) this.function.invoke(obj);
@@ -249,16 +252,16 @@ public final class ScopedCallbackAdapter implements nf.g_2, nf.f_2 {
                 return (ScanViewModel.ScanState) this.function.invoke(obj);
             case 18:
                 Intrinsics.checkNotNullParameter("$tmp0", this.function);
-                return (if_.e_2) this.function.invoke(obj);
+                return (CompletableSource) this.function.invoke(obj);
             case 19:
                 Intrinsics.checkNotNullParameter("$tmp0", this.function);
-                return (if_.e_2) this.function.invoke(obj);
+                return (CompletableSource) this.function.invoke(obj);
             case 20:
                 Intrinsics.checkNotNullParameter("$tmp0", this.function);
-                return (if_.j_2) this.function.invoke(obj);
+                return (MaybeSource) this.function.invoke(obj);
             case 21:
                 Intrinsics.checkNotNullParameter("$tmp0", this.function);
-                return (if_.j_2) this.function.invoke(obj);
+                return (MaybeSource) this.function.invoke(obj);
             case 22:
                 Intrinsics.checkNotNullParameter("$tmp0", this.function);
                 return (PostDetailModel.ActionRequest) this.function.invoke(obj);
@@ -267,10 +270,10 @@ public final class ScopedCallbackAdapter implements nf.g_2, nf.f_2 {
                 return (PostDetailModel.CommentDraft) this.function.invoke(obj);
             case 24:
                 Intrinsics.checkNotNullParameter("$tmp0", this.function);
-                return (if_.e_2) this.function.invoke(obj);
+                return (CompletableSource) this.function.invoke(obj);
             case 25:
                 Intrinsics.checkNotNullParameter("$tmp0", this.function);
-                return (if_.e_2) this.function.invoke(obj);
+                return (CompletableSource) this.function.invoke(obj);
             case 26:
                 Intrinsics.checkNotNullParameter("$tmp0", this.function);
                 return (Unit) this.function.invoke(obj);
@@ -283,7 +286,7 @@ public final class ScopedCallbackAdapter implements nf.g_2, nf.f_2 {
             // Indexes outside 0 to 28 land here and are cast to if_.j_2.
             default:
                 Intrinsics.checkNotNullParameter("$tmp0", this.function);
-                return (if_.j_2) this.function.invoke(obj);
+                return (MaybeSource) this.function.invoke(obj);
         }
     }
 }

@@ -3,6 +3,7 @@ package app.purchase2;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
+import com.jakewharton.rxrelay2.Relay;
 
 /**
  * Forwards search queries to firstResult and search text to secondResult. The two chains are
@@ -27,7 +28,7 @@ public final class SearchTermsViewModel extends BaseScreen {
     @Override
     public final void observeLoading() {
         super.observeLoading();
-        ad.d queryRelay = kh.l_2.h(this.searchQueryState);
+        Relay queryRelay = kh.l_2.h(this.searchQueryState);
         // Sends every query from searchQueryState to this model's firstResult. As a local class,
         // it keeps a reference to the enclosing model.
         final class SearchFirst extends Lambda implements Function1 {
@@ -46,7 +47,7 @@ public final class SearchTermsViewModel extends BaseScreen {
         SearchFunctionAdapter firstStep = new SearchFunctionAdapter(10, searchFirst);
         vf.d firstSends = new vf.d<>(queryRelay, firstStep);
         track(new wf.e0_2<>(firstSends).v());
-        ad.d textRelay = kh.l_2.h(this.searchTextState);
+        Relay textRelay = kh.l_2.h(this.searchTextState);
         // Same as SearchFirst, but it is fed from searchTextState and sends to secondResult. A
         // query on one stream never reaches the other result.
         final class SearchSecond extends Lambda implements Function1 {

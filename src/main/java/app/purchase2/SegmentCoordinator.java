@@ -23,6 +23,8 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
+import com.jakewharton.rxrelay2.Relay;
+import io.reactivex.Observable;
 
 /**
  * Screen model that wires its segment fields into reactive chains in observeLoading. Every
@@ -54,7 +56,7 @@ public final class SegmentCoordinator extends BaseScreen {
     public final void observeLoading() {
         // Base wiring runs first, before the chains below are built.
         super.observeLoading();
-        ad.d readyStates = PresentationModel.observe(this.readyState);
+        Relay readyStates = PresentationModel.observe(this.readyState);
         CartRefreshTrigger refreshTrigger = new CartRefreshTrigger(this);
         FunctionAdapter5 refreshAdapter = new FunctionAdapter5(27, refreshTrigger);
         vf.e_2 refreshed = new vf.e_2<>(readyStates, refreshAdapter);
@@ -64,20 +66,20 @@ public final class SegmentCoordinator extends BaseScreen {
         // OwnBasketPrepender before being pushed into segmentsState.
         this.addDisposable(new wf.a0_2<>(refreshed, prependAdapter).w(PresentationModel.toConsumer(this.segmentsState)));
 
-        if_.k_2 lastSegments = PresentationModel.observe(this.lastSegment);
+        Observable lastSegments = PresentationModel.observe(this.lastSegment);
         StateUpdater stateUpdater = new StateUpdater(this);
         FunctionAdapter stateAdapter = new FunctionAdapter(29, stateUpdater);
         // This one handler is reused for every x subscription in this method.
         pf.a_2.h_2 onError = pf.a_2.e;
         this.addDisposable(lastSegments.x(stateAdapter, onError));
 
-        if_.k_2 pendingSegments = PresentationModel.observe(this.pendingSegment);
+        Observable pendingSegments = PresentationModel.observe(this.pendingSegment);
         PositionUpdater positionUpdater = new PositionUpdater(this);
         // Pending segments feed PositionUpdater, which moves position and fires loadedSignal.
         this.addDisposable(pendingSegments.x(new LambdaAdapter(10, positionUpdater), onError));
 
         // Adding a segment at the cursor.
-        ad.d addCursors = PresentationModel.observe(this.cursor);
+        Relay addCursors = PresentationModel.observe(this.cursor);
         // The cursor feeds two chains. This one keeps only add requests, and the chain below keeps
         // only removals. The steps run in order: filter, post, load segment, load stats, select
         // item, then report the helper change.
@@ -102,7 +104,7 @@ public final class SegmentCoordinator extends BaseScreen {
         this.addDisposable(new wf.e0_2<>(addChanged).v());
 
         // Removing a segment at the cursor.
-        ad.d removeCursors = PresentationModel.observe(this.cursor);
+        Relay removeCursors = PresentationModel.observe(this.cursor);
         // Removal chain: filter, map to the segment, reload segments, then apply the removal to
         // the list.
         RemoveCursorFilter removeFilter = new RemoveCursorFilter(this);
@@ -119,25 +121,25 @@ public final class SegmentCoordinator extends BaseScreen {
         vf.d removeHandled = new vf.d<>(removeLoaded, removeItemAdapter);
         this.addDisposable(new wf.e0_2<>(removeHandled).v());
 
-        ad.d sources = PresentationModel.observe(this.cursorSource);
+        Relay sources = PresentationModel.observe(this.cursorSource);
         DateRangeMapper dateRangeMapper = new DateRangeMapper(this);
         FunctionAdapter5 dateRangeAdapter = new FunctionAdapter5(24, dateRangeMapper);
         vf.e_2 dateRanges = new vf.e_2<>(sources, dateRangeAdapter);
         this.addDisposable(new wf.e0_2<>(dateRanges).v());
 
-        if_.k_2 readyFlags = PresentationModel.observe(this.readyFlag);
+        Observable readyFlags = PresentationModel.observe(this.readyFlag);
         SyncStateUpdater syncStateUpdater = new SyncStateUpdater(this);
         this.addDisposable(readyFlags.x(new LambdaAdapter(11, syncStateUpdater), onError));
 
-        if_.k_2 errors = PresentationModel.observe(this.errorState);
+        Observable errors = PresentationModel.observe(this.errorState);
         CartClearHandler cartClear = new CartClearHandler(this);
         this.addDisposable(errors.x(new FunctionDispatcher(2, cartClear), onError));
 
-        ad.d actives = PresentationModel.observe(this.activeState);
+        Relay actives = PresentationModel.observe(this.activeState);
         TimestampQuery timestampQuery = new TimestampQuery(this);
         IndexedMapper timestampAdapter = new IndexedMapper(20, timestampQuery);
         // activeState values become timestamp queries before ListStateUpdater sees them.
-        if_.k_2 timestamps = new wf.r_2<>(actives, timestampAdapter);
+        Observable timestamps = new wf.r_2<>(actives, timestampAdapter);
         ListStateUpdater listStateUpdater = new ListStateUpdater(this);
         this.addDisposable(timestamps.x(new FunctionDispatcher(1, listStateUpdater), onError));
     }

@@ -1,5 +1,7 @@
 package app.purchase2;
 
+import io.reactivex.Maybe;
+
 public final class SubmitOrSkipLambda extends yg.j_2 implements xg.l_2 {
     public final FeedViewModel viewModel;
 
@@ -16,7 +18,7 @@ public final class SubmitOrSkipLambda extends yg.j_2 implements xg.l_2 {
         // Otherwise searchEvents is asked with the current text, and SetNameLambda stores the
         // answer.
         if (!postDraft.post.editBeforeExport) {
-            return if_.h_2.d(postDraft);
+            return Maybe.just(postDraft);
         }
         return new uf.o<>(this.viewModel.searchEvents.ask(postDraft.text), new ActionAdapter(9, new SetNameLambda(postDraft)));
     }

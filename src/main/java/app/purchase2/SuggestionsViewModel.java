@@ -3,6 +3,8 @@ package app.purchase2;
 import java.util.List;
 import app.actions.LambdaAdapter;
 import suggest.SuggestList;
+import com.jakewharton.rxrelay2.Relay;
+import io.reactivex.Observable;
 
 public final class SuggestionsViewModel extends BaseScreen {
     public final n3.o0_2 inputState = kh.a_2.a(this, null);
@@ -23,7 +25,7 @@ public final class SuggestionsViewModel extends BaseScreen {
     public final void observeLoading() {
         // The parent's loading setup runs before the two subscriptions here are added.
         super.observeLoading();
-        ad.d inputChanges = kh.l_2.h(this.inputState);
+        Relay inputChanges = kh.l_2.h(this.inputState);
         ProfileRefresher refresher = new ProfileRefresher(this);
         LambdaAdapter refreshAdapter = new LambdaAdapter(17, refresher);
         vf.e_2 refreshed = new vf.e_2<>(inputChanges, refreshAdapter);
@@ -33,7 +35,7 @@ public final class SuggestionsViewModel extends BaseScreen {
         // Type 29 has no case of its own, so it uses the default branch of TaggedLambdaAdapter.
         TaggedLambdaAdapter delegateAdapter = new TaggedLambdaAdapter(29, block);
         vf.d suggestions = new vf.d<>(mapped, delegateAdapter);
-        if_.k_2 suggestionsObservable = new wf.e0_2<>(suggestions);
+        Observable suggestionsObservable = new wf.e0_2<>(suggestions);
         SuggestionsHandler handler = new SuggestionsHandler(this);
         DialogHolder holder = new DialogHolder(1, handler);
         // Both pipelines share this single error handler.
@@ -41,11 +43,11 @@ public final class SuggestionsViewModel extends BaseScreen {
         // The suggestion chain runs: input changes, refresh, wrap into a list, delegate. Its
         // subscription is handed to track like the search one.
         track(suggestionsObservable.x(holder, onError));
-        ad.d searchChanges = kh.l_2.h(this.searchState);
+        Relay searchChanges = kh.l_2.h(this.searchState);
         SearchMapper mapper = new SearchMapper(this);
         LambdaAdapter searchAdapter = new LambdaAdapter(18, mapper);
         vf.d search = new vf.d<>(searchChanges, searchAdapter);
-        if_.k_2 searchObservable = new wf.e0_2<>(search);
+        Observable searchObservable = new wf.e0_2<>(search);
         ListResultHandler listResultHandler = new ListResultHandler(this);
         // Search results follow an independent chain from searchState, so neither input stream
         // blocks the other.

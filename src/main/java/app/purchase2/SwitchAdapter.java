@@ -1,6 +1,9 @@
 package app.purchase2;
 
 import app.model2.RuleDelivery;
+import io.reactivex.CompletableSource;
+import io.reactivex.MaybeSource;
+import io.reactivex.SingleSource;
 
 /**
  * Adapts one xg.l_2 function to both nf.g_2 and nf.f_2. In accept, kind changes nothing. In apply,
@@ -123,70 +126,70 @@ public final class SwitchAdapter implements nf.g_2, nf.f_2 {
         switch (this.kind) {
             case 0:
                 yg.i_2.f("$tmp0", this.function);
-                return (if_.j_2) this.function.invoke(obj);
+                return (MaybeSource) this.function.invoke(obj);
             case 1:
                 yg.i_2.f("$tmp0", this.function);
-                return (if_.e_2) this.function.invoke(obj);
+                return (CompletableSource) this.function.invoke(obj);
             case 2:
                 yg.i_2.f("$tmp0", this.function);
-                return (if_.j_2) this.function.invoke(obj);
+                return (MaybeSource) this.function.invoke(obj);
             case 3:
                 yg.i_2.f("$tmp0", this.function);
-                return (if_.j_2) this.function.invoke(obj);
+                return (MaybeSource) this.function.invoke(obj);
             case 4:
                 yg.i_2.f("$tmp0", this.function);
                 return (RuleDelivery) this.function.invoke(obj);
             case 5:
                 yg.i_2.f("$tmp0", this.function);
-                return (if_.j_2) this.function.invoke(obj);
+                return (MaybeSource) this.function.invoke(obj);
             case 6:
                 yg.i_2.f("$tmp0", this.function);
                 return (PurchaseViewModel.TypedAction) this.function.invoke(obj);
             case 7:
                 yg.i_2.f("$tmp0", this.function);
-                return (if_.j_2) this.function.invoke(obj);
+                return (MaybeSource) this.function.invoke(obj);
             case 8:
                 yg.i_2.f("$tmp0", this.function);
-                return (if_.e_2) this.function.invoke(obj);
+                return (CompletableSource) this.function.invoke(obj);
             case 9:
                 yg.i_2.f("$tmp0", this.function);
-                return (if_.v_2) this.function.invoke(obj);
+                return (SingleSource) this.function.invoke(obj);
             case 10:
                 yg.i_2.f("$tmp0", this.function);
-                return (if_.j_2) this.function.invoke(obj);
+                return (MaybeSource) this.function.invoke(obj);
             case 11:
                 yg.i_2.f("$tmp0", this.function);
-                return (if_.j_2) this.function.invoke(obj);
+                return (MaybeSource) this.function.invoke(obj);
             case 12:
                 yg.i_2.f("$tmp0", this.function);
-                return (if_.e_2) this.function.invoke(obj);
+                return (CompletableSource) this.function.invoke(obj);
             case 13:
                 yg.i_2.f("$tmp0", this.function);
-                return (if_.e_2) this.function.invoke(obj);
+                return (CompletableSource) this.function.invoke(obj);
             case 14:
                 yg.i_2.f("$tmp0", this.function);
-                return (if_.v_2) this.function.invoke(obj);
+                return (SingleSource) this.function.invoke(obj);
             case 15:
                 yg.i_2.f("$tmp0", this.function);
-                return (if_.j_2) this.function.invoke(obj);
+                return (MaybeSource) this.function.invoke(obj);
             case 16:
                 yg.i_2.f("$tmp0", this.function);
-                return (if_.j_2) this.function.invoke(obj);
+                return (MaybeSource) this.function.invoke(obj);
             case 17:
                 yg.i_2.f("$tmp0", this.function);
                 return (ScanViewModel.ScanState) this.function.invoke(obj);
             case 18:
                 yg.i_2.f("$tmp0", this.function);
-                return (if_.j_2) this.function.invoke(obj);
+                return (MaybeSource) this.function.invoke(obj);
             case 19:
                 yg.i_2.f("$tmp0", this.function);
-                return (if_.e_2) this.function.invoke(obj);
+                return (CompletableSource) this.function.invoke(obj);
             case 20:
                 yg.i_2.f("$tmp0", this.function);
-                return (if_.e_2) this.function.invoke(obj);
+                return (CompletableSource) this.function.invoke(obj);
             case 21:
                 yg.i_2.f("$tmp0", this.function);
-                return (if_.j_2) this.function.invoke(obj);
+                return (MaybeSource) this.function.invoke(obj);
             case 22:
                 yg.i_2.f("$tmp0", this.function);
                 return (ScanViewModel.ScanState) this.function.invoke(obj);
@@ -198,7 +201,7 @@ public final class SwitchAdapter implements nf.g_2, nf.f_2 {
                 return (ScanViewModel.ScanState) this.function.invoke(obj);
             case 25:
                 yg.i_2.f("$tmp0", this.function);
-                return (if_.e_2) this.function.invoke(obj);
+                return (CompletableSource) this.function.invoke(obj);
             case 26:
                 yg.i_2.f("$tmp0", this.function);
                 return (ScanViewModel.ScanState) this.function.invoke(obj);

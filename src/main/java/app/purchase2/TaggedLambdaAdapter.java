@@ -20,6 +20,9 @@ import ru.valtatra.baza.fragment.SortingProdsFragment;
 import ru.valtatra.baza.fragment.VendorSettingFragment;
 import ru.valtatra.baza.fragment.auto_vend.NorriLiaFragment;
 import app.ui2.StoryVideoFragment;
+import io.reactivex.CompletableSource;
+import io.reactivex.MaybeSource;
+import io.reactivex.SingleSource;
 
 // One adapter shared by many call sites; the type selects the call site it serves.
 public final class TaggedLambdaAdapter implements nf.g_2, nf.f_2 {
@@ -57,39 +60,39 @@ public final class TaggedLambdaAdapter implements nf.g_2, nf.f_2 {
                 // replaces it.
                 return (ProductController.ScanState) block.invoke(obj);
             case 1:
-                return (if_.e_2) block.invoke(obj);
+                return (CompletableSource) block.invoke(obj);
             case 2:
                 return (ProductController.ScanState) block.invoke(obj);
             case 3:
-                return (if_.e_2) block.invoke(obj);
+                return (CompletableSource) block.invoke(obj);
             case 4:
-                return (if_.e_2) block.invoke(obj);
+                return (CompletableSource) block.invoke(obj);
             case 5:
-                return (if_.e_2) block.invoke(obj);
+                return (CompletableSource) block.invoke(obj);
             case 6:
-                return (if_.v_2) block.invoke(obj);
+                return (SingleSource) block.invoke(obj);
             case 7:
-                return (if_.e_2) block.invoke(obj);
+                return (CompletableSource) block.invoke(obj);
             case 8:
-                return (if_.j_2) block.invoke(obj);
+                return (MaybeSource) block.invoke(obj);
             case 9:
-                return (if_.j_2) block.invoke(obj);
+                return (MaybeSource) block.invoke(obj);
             case 10:
-                return (if_.j_2) block.invoke(obj);
+                return (MaybeSource) block.invoke(obj);
             case 11:
-                return (if_.v_2) block.invoke(obj);
+                return (SingleSource) block.invoke(obj);
             case 12:
-                return (if_.j_2) block.invoke(obj);
+                return (MaybeSource) block.invoke(obj);
             case 13:
-                return (if_.e_2) block.invoke(obj);
+                return (CompletableSource) block.invoke(obj);
             case 14:
-                return (if_.v_2) block.invoke(obj);
+                return (SingleSource) block.invoke(obj);
             case 15:
-                return (if_.j_2) block.invoke(obj);
+                return (MaybeSource) block.invoke(obj);
             case 16:
-                return (if_.e_2) block.invoke(obj);
+                return (CompletableSource) block.invoke(obj);
             case 17:
-                return (if_.j_2) block.invoke(obj);
+                return (MaybeSource) block.invoke(obj);
             case 18:
                 return (PurchaseProdEntity) block.invoke(obj);
             case 19:
@@ -105,19 +108,19 @@ public final class TaggedLambdaAdapter implements nf.g_2, nf.f_2 {
                 return (ScreenViewModel.Companion) block.invoke(obj);
             }
             case 24:
-                return (if_.v_2) block.invoke(obj);
+                return (SingleSource) block.invoke(obj);
             case 25:
-                return (if_.j_2) block.invoke(obj);
+                return (MaybeSource) block.invoke(obj);
             case 26:
-                return (if_.j_2) block.invoke(obj);
+                return (MaybeSource) block.invoke(obj);
             case 27:
-                return (if_.v_2) block.invoke(obj);
+                return (SingleSource) block.invoke(obj);
             case 28:
                 return (SegmentCoordinator.SegmentState) block.invoke(obj);
             // Any type below 0 or above 28 lands here, so its block must return an if_.j_2 or
             // null.
             default:
-                return (if_.j_2) block.invoke(obj);
+                return (MaybeSource) block.invoke(obj);
         }
     }
 

@@ -7,6 +7,9 @@ import app.steps.model.ListStep;
 import java.util.List;
 import xg.Function1;
 import yg.Intrinsics;
+import io.reactivex.CompletableSource;
+import io.reactivex.MaybeSource;
+import io.reactivex.SingleSource;
 
 /**
  * Runs the wrapped function and casts its result to the type chosen by kind.
@@ -27,28 +30,28 @@ public final class TypedCallAdapter implements nf.g_2 {
         switch (this.kind) {
             case 0:
                 Intrinsics.f("$tmp0", this.callable);
-                return (if_.j_2) this.callable.invoke(input);
+                return (MaybeSource) this.callable.invoke(input);
             case 1:
                 Intrinsics.f("$tmp0", this.callable);
-                return (if_.v_2) this.callable.invoke(input);
+                return (SingleSource) this.callable.invoke(input);
             case 2:
                 Intrinsics.f("$tmp0", this.callable);
-                return (if_.e_2) this.callable.invoke(input);
+                return (CompletableSource) this.callable.invoke(input);
             case 3:
                 Intrinsics.f("$tmp0", this.callable);
-                return (if_.e_2) this.callable.invoke(input);
+                return (CompletableSource) this.callable.invoke(input);
             case 4:
                 Intrinsics.f("$tmp0", this.callable);
                 return (List) this.callable.invoke(input);
             case 5:
                 Intrinsics.f("$tmp0", this.callable);
-                return (if_.j_2) this.callable.invoke(input);
+                return (MaybeSource) this.callable.invoke(input);
             case 6:
                 Intrinsics.f("$tmp0", this.callable);
-                return (if_.j_2) this.callable.invoke(input);
+                return (MaybeSource) this.callable.invoke(input);
             case 7:
                 Intrinsics.f("$tmp0", this.callable);
-                return (if_.v_2) this.callable.invoke(input);
+                return (SingleSource) this.callable.invoke(input);
             case 8:
                 Intrinsics.f("$tmp0", this.callable);
                 return (Receipt.Dimensions) this.callable.invoke(input);
@@ -57,10 +60,10 @@ public final class TypedCallAdapter implements nf.g_2 {
                 return (Boolean) this.callable.invoke(input);
             case 10:
                 Intrinsics.f("$tmp0", this.callable);
-                return (if_.j_2) this.callable.invoke(input);
+                return (MaybeSource) this.callable.invoke(input);
             case 11:
                 Intrinsics.f("$tmp0", this.callable);
-                return (if_.e_2) this.callable.invoke(input);
+                return (CompletableSource) this.callable.invoke(input);
             case 12:
                 Intrinsics.f("$tmp0", this.callable);
                 return (Integer) this.callable.invoke(input);
@@ -72,31 +75,31 @@ public final class TypedCallAdapter implements nf.g_2 {
                 return (ListStep) this.callable.invoke(input);
             case 15:
                 Intrinsics.f("$tmp0", this.callable);
-                return (if_.j_2) this.callable.invoke(input);
+                return (MaybeSource) this.callable.invoke(input);
             case 16:
                 Intrinsics.f("$tmp0", this.callable);
-                return (if_.v_2) this.callable.invoke(input);
+                return (SingleSource) this.callable.invoke(input);
             case 17:
                 Intrinsics.f("$tmp0", this.callable);
-                return (if_.v_2) this.callable.invoke(input);
+                return (SingleSource) this.callable.invoke(input);
             case 18:
                 Intrinsics.f("$tmp0", this.callable);
-                return (if_.e_2) this.callable.invoke(input);
+                return (CompletableSource) this.callable.invoke(input);
             case 19:
                 Intrinsics.f("$tmp0", this.callable);
                 return (PhotoPickerViewModel.PhotoSource) this.callable.invoke(input);
             case 20:
                 Intrinsics.f("$tmp0", this.callable);
-                return (if_.v_2) this.callable.invoke(input);
+                return (SingleSource) this.callable.invoke(input);
             case 21:
                 Intrinsics.f("$tmp0", this.callable);
-                return (if_.v_2) this.callable.invoke(input);
+                return (SingleSource) this.callable.invoke(input);
             case 22:
                 Intrinsics.f("$tmp0", this.callable);
                 return (List) this.callable.invoke(input);
             case 23:
                 Intrinsics.f("$tmp0", this.callable);
-                return (if_.v_2) this.callable.invoke(input);
+                return (SingleSource) this.callable.invoke(input);
             case 24:
                 Intrinsics.f("$tmp0", this.callable);
                 return (List) this.callable.invoke(input);
@@ -111,11 +114,11 @@ public final class TypedCallAdapter implements nf.g_2 {
                 return (Integer) this.callable.invoke(input);
             case 28:
                 Intrinsics.f("$tmp0", this.callable);
-                return (if_.v_2) this.callable.invoke(input);
+                return (SingleSource) this.callable.invoke(input);
             // This is the same cast as kinds 1, 7, 16, 17, 20, 21, 23 and 28.
             default:
                 Intrinsics.f("$tmp0", this.callable);
-                return (if_.v_2) this.callable.invoke(input);
+                return (SingleSource) this.callable.invoke(input);
         }
     }
 

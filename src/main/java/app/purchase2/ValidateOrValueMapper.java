@@ -3,6 +3,7 @@ package app.purchase2;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import app.model2.PriceRange;
+import io.reactivex.Single;
 
 public final class ValidateOrValueMapper extends Lambda implements Function1 {
     public final OrderSizeViewModel viewModel;
@@ -18,6 +19,6 @@ public final class ValidateOrValueMapper extends Lambda implements Function1 {
         // A null result means the range passed validation.
         String error = OrderSizeViewModel.validate(this.viewModel, it);
         // A non-null message becomes the error, and the checked range is passed on unchanged.
-        return error != null ? if_.r_2.e(new Exception(error)) : if_.r_2.f(it);
+        return error != null ? Single.error(new Exception(error)) : new xf.o<>(it);
     }
 }

@@ -4,6 +4,7 @@ import app.model2.PriceRange;
 import xg.Function1;
 import yg.Intrinsics;
 import yg.Lambda;
+import io.reactivex.Single;
 
 // Fails with the validation message, otherwise passes the value on
 
@@ -22,9 +23,9 @@ public final class ValidateResult extends Lambda implements Function1 {
         if (problem != null) {
             // Any message becomes the text of a new Exception, so the failure carries it
             // downstream.
-            return if_.r_2.e(new Exception(problem));
+            return Single.error(new Exception(problem));
         }
-        return if_.r_2.f(value);
+        return new xf.o<>(value);
     }
 
     public ValidateResult(OrderSizeViewModel owner) {

@@ -4,6 +4,8 @@ import app.chat.FunctionAdapter6;
 import entities.VideoItem;
 
 import java.util.List;
+import io.reactivex.Maybe;
+import io.reactivex.Observable;
 
 public final class VideoListViewModel extends BaseScreen {
     public boolean loaded;
@@ -28,14 +30,14 @@ public final class VideoListViewModel extends BaseScreen {
         // Page requests must pass VideoPageFilter before VideoPageLoader runs, and
         // VideoPageConsumer receives the results.
         wf.n_2 filtered = new wf.n_2<>(extensions.StateExtensions.asObservable(this.pageRequest), new media.PredicateAdapter(13, new VideoPageFilter(this)));
-        if_.k_2 pages = new wf.e0_2<>(new vf.d<>(filtered, new app.account.CastingMapper(16, new VideoPageLoader(this))));
+        Observable pages = new wf.e0_2<>(new vf.d<>(filtered, new app.account.CastingMapper(16, new VideoPageLoader(this))));
         addDisposable(pages.x(new FunctionAdapter6(16, new VideoPageConsumer(this)), pf.a_2.e));
     }
 
     /**
      * Fetches the page currently stored in page. This method never changes page itself.
      */
-    public final if_.h_2<List<VideoItem>> loadPage() {
+    public final Maybe<List<VideoItem>> loadPage() {
         return serviceLocator.getVideoApi().getVideos(page);
     }
 }

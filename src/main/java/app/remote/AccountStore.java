@@ -2,11 +2,11 @@ package app.remote;
 
 import android.net.Uri;
 
-import app.events.Observable;
+import io.reactivex.Observable;
 import app.sources.ApiSource;
-import app.streams.Maybe;
+import io.reactivex.Maybe;
 import app.tasks.FlowableSource;
-import app.tasks.Single;
+import io.reactivex.Single;
 import app.views.ListSource;
 
 public interface AccountStore {

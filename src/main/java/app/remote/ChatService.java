@@ -8,6 +8,7 @@ import app.host.OrderStore;
 import app.model2.PushChatMsgEntity;
 
 import wf.j0_2;
+import io.reactivex.Single;
 
 /**
  * Reached through ServiceLocator.getChat(). loadMessages, markRead and saveMessage act directly;
@@ -78,7 +79,7 @@ public interface ChatService {
 
 	sf.n_2 deleteChat(long chatId);
 
-	if_.r_2<List<MessageEntity.Sticker>> observeStickers();
+	Single<List<MessageEntity.Sticker>> observeStickers();
 
 	final class EventInput {
 		/**

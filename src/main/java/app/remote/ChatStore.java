@@ -1,9 +1,8 @@
 package app.remote;
 
-import app.events.Observable;
-import app.streams.Maybe;
-import app.tasks.Single;
-
+import io.reactivex.Observable;
+import io.reactivex.Maybe;
+import io.reactivex.Single;
 public interface ChatStore {
 	Maybe getChatHistory(long channelId);
 

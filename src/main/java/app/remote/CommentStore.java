@@ -1,8 +1,7 @@
 package app.remote;
 
-import app.streams.Maybe;
-import app.tasks.Single;
-
+import io.reactivex.Maybe;
+import io.reactivex.Single;
 public interface CommentStore {
 	Single postComment(String description, int count, long limit);
 

@@ -2,11 +2,10 @@ package app.remote;
 
 import android.net.Uri;
 
-import app.events.Observable;
+import io.reactivex.Observable;
 import app.host.InfoApi;
-import app.streams.Maybe;
-import app.tasks.Single;
-
+import io.reactivex.Maybe;
+import io.reactivex.Single;
 public interface DraftStore {
 	Single removeDraft(long id);
 

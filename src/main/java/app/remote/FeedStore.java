@@ -1,9 +1,8 @@
 package app.remote;
 
 import app.host.FeedItems;
-import app.streams.Maybe;
-import app.tasks.Single;
-
+import io.reactivex.Maybe;
+import io.reactivex.Single;
 public interface FeedStore {
 	Single setFeedFlag(long feedId, boolean value);
 

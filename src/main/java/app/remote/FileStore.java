@@ -5,9 +5,9 @@ import android.graphics.Bitmap;
 import java.io.File;
 import java.util.ArrayList;
 
-import app.events.Observable;
-import app.streams.Maybe;
-import app.tasks.Single;
+import io.reactivex.Observable;
+import io.reactivex.Maybe;
+import io.reactivex.Single;
 import app.views.Emitter;
 
 /**

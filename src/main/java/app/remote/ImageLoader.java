@@ -8,7 +8,7 @@ import java.io.File;
 import app.sources.ApiSource;
 import app.sources.ObservableOutput;
 import app.streams.Flowable;
-import app.tasks.Single;
+import io.reactivex.Single;
 import app.views.FadeOutEndListener;
 
 /**

@@ -2,11 +2,10 @@ package app.remote;
 
 import android.net.Uri;
 
-import app.events.Observable;
+import io.reactivex.Observable;
 import app.host.OrderQueries;
-import app.streams.Maybe;
-import app.tasks.Single;
-
+import io.reactivex.Maybe;
+import io.reactivex.Single;
 /**
  * No method returns a plain value. Every result comes through a Single, Maybe or Observable
  * handle.

@@ -13,8 +13,8 @@ import app.model2.BrokerWdMsgEntity;
 import app.sources.ObservableOutput;
 import app.streams.ApiObservable;
 import app.streams.Flowable;
-import app.streams.Maybe;
-import app.tasks.Single;
+import io.reactivex.Maybe;
+import io.reactivex.Single;
 import app.views.ListSource;
 
 import ru.valtatra.baza.rest_api.responses.ResPost;

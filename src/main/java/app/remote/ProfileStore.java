@@ -1,10 +1,9 @@
 package app.remote;
 
-import app.events.Observable;
+import io.reactivex.Observable;
 import app.host.OrderTabs;
-import app.streams.Maybe;
-import app.tasks.Single;
-
+import io.reactivex.Maybe;
+import io.reactivex.Single;
 public interface ProfileStore {
 	Single getTabRange(long from, long to);
 

@@ -4,8 +4,7 @@ import app.model2.UserEntity;
 import app.sources.ApiFlowable;
 import app.sources.ObservableOutput;
 import app.tasks.CompletableSource;
-import app.tasks.Single;
-
+import io.reactivex.Single;
 public interface SessionStore {
 	Single resetPassword(String old, String name);
 

@@ -1,8 +1,7 @@
 package app.remote;
 
-import app.events.Observable;
-import app.streams.Maybe;
-
+import io.reactivex.Observable;
+import io.reactivex.Maybe;
 /**
  * observeByName bounds results by maxTime, while observeByType bounds them by minTime.
  */

@@ -2,10 +2,9 @@ package app.remote;
 
 import android.net.Uri;
 
-import app.events.Observable;
-import app.streams.Maybe;
-import app.tasks.Single;
-
+import io.reactivex.Observable;
+import io.reactivex.Maybe;
+import io.reactivex.Single;
 public interface UploadStore {
 	Single clearUploads();
 

@@ -6,6 +6,7 @@ import ru.valtatra.baza.rest_api.responses.ResAct;
 import xg.Function1;
 import yg.Intrinsics;
 import yg.Lambda;
+import io.reactivex.Single;
 
 public final class ActResultMapper2 extends Lambda implements Function1 {
     public static final ActResultMapper2 INSTANCE = new ActResultMapper2();
@@ -21,10 +22,10 @@ public final class ActResultMapper2 extends Lambda implements Function1 {
         // NEED_ADDRESS is returned only when result is 0 and needAddress is exactly "1". A result
         // of 0 with any other needAddress goes to the error branch.
         if (resAct.getResult() == 0 && Intrinsics.areEqual(resAct.getNeedAddress(), "1")) {
-            return if_.r_2.f(OrderQueries.ResultCode.NEED_ADDRESS);
+            return new xf.o<>(OrderQueries.ResultCode.NEED_ADDRESS);
         }
         if (resAct.getResult() == 1) {
-            return if_.r_2.f(OrderQueries.ResultCode.SUCCESS);
+            return new xf.o<>(OrderQueries.ResultCode.SUCCESS);
         }
         // Every result other than 1 that is not caught above becomes an error. A null msg gives
         // the fixed text "Error operation".
@@ -34,6 +35,6 @@ public final class ActResultMapper2 extends Lambda implements Function1 {
         } else {
             msg = "Error operation";
         }
-        return if_.r_2.e(new Exception(msg));
+        return Single.error(new Exception(msg));
     }
 }

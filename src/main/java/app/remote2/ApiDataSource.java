@@ -10,6 +10,7 @@ import app.host.HostApi;
 import app.host.InfoApi;
 import yg.Intrinsics;
 import yg.Lambda;
+import io.reactivex.Single;
 
 /**
  * Every call follows one shape: take the host name flow, map it into a request, then wrap that
@@ -59,7 +60,7 @@ public final class ApiDataSource extends HostApi implements InfoApi {
     public final xf.m_2 loadSessions() {
 
         // Unlike the other calls, this result skips checkResult before VendorSettingsMapper.
-        if_.r_2 state = getHostNameFlow();
+        Single state = getHostNameFlow();
         ProductLookup vendorState = new ProductLookup(this);
         FunctionAdapter functionAdapter = new FunctionAdapter(28, vendorState);
 
@@ -75,7 +76,7 @@ public final class ApiDataSource extends HostApi implements InfoApi {
     @Override
     public final sf.i_2 deleteItem(InfoApi.InfoType infoType, long j) {
 
-        if_.r_2 state = getHostNameFlow();
+        Single state = getHostNameFlow();
         RangeQuery rangeQuery = new RangeQuery(this, infoType, j);
         FunctionAdapter3 functionAdapter = new FunctionAdapter3(28, rangeQuery);
 
@@ -90,7 +91,7 @@ public final class ApiDataSource extends HostApi implements InfoApi {
     @Override
     public final xf.p_2 loadPageCount(int i, long j) {
 
-        if_.r_2 state = getHostNameFlow();
+        Single state = getHostNameFlow();
         // TripleIdRequest takes (j, i), the reverse of this method's (i, j) parameters.
         TripleIdRequest tripleIdRequest = new TripleIdRequest(this, j, i);
         FunctionAdapter functionAdapter = new FunctionAdapter(29, tripleIdRequest);
@@ -108,7 +109,7 @@ public final class ApiDataSource extends HostApi implements InfoApi {
     @Override
     public final sf.i_2 loadItem(long j) {
 
-        if_.r_2 state = getHostNameFlow();
+        Single state = getHostNameFlow();
         PurchaseSumMapper replaceRequest = new PurchaseSumMapper(this, j);
         FunctionAdapter3 functionAdapter = new FunctionAdapter3(29, replaceRequest);
 
@@ -122,7 +123,7 @@ public final class ApiDataSource extends HostApi implements InfoApi {
     @Override
     public final sf.i_2 loadRange(long j, long j2, int i) {
 
-        if_.r_2 state = getHostNameFlow();
+        Single state = getHostNameFlow();
         PagedItemsMapper settingsMapper = new PagedItemsMapper(this, j, j2, i);
         ResultCaster fabBehavior = new ResultCaster(6, settingsMapper);
 
@@ -139,7 +140,7 @@ public final class ApiDataSource extends HostApi implements InfoApi {
         // updateField and updateValue call Intrinsics.f on their arguments; deleteItem does not.
         Intrinsics.f("field", infoType);
 
-        if_.r_2 state = getHostNameFlow();
+        Single state = getHostNameFlow();
         ProductQuery3 productQuery3 = new ProductQuery3(this, infoType, j);
         ActionDispatcher fabBehaviour = new ActionDispatcher(0, productQuery3);
 
@@ -154,7 +155,7 @@ public final class ApiDataSource extends HostApi implements InfoApi {
     @Override
     public final xf.p_2 loadStatus() {
 
-        if_.r_2 state = getHostNameFlow();
+        Single state = getHostNameFlow();
         ServiceTextFn userManager = new ServiceTextFn(this);
         ResultCaster fabBehavior = new ResultCaster(4, userManager);
 
@@ -173,7 +174,7 @@ public final class ApiDataSource extends HostApi implements InfoApi {
         Intrinsics.f("field", infoType);
         Intrinsics.f("value", str);
 
-        if_.r_2 state = getHostNameFlow();
+        Single state = getHostNameFlow();
         // InfoTextFormatter takes this last, while the other request builders take it first.
         InfoTextFormatter merged = new InfoTextFormatter(infoType, str, this);
         ResultCaster resultCaster = new ResultCaster(5, merged);

@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import ru.valtatra.baza.rest_api.RestApiPoint;
 import ru.valtatra.baza.rest_api.RetryOnErrorKt;
+import io.reactivex.Single;
 
 /**
  * Each method builds the same chain: a host-name or settings source, a per-value API call,
@@ -67,7 +68,7 @@ public final class ApiRepository extends HostApi implements SettingsStore {
      */
     @Override
     public final sf.i_2 loadSetting(long l, long l2) {
-        if_.r_2 source = getHostNameFlow();
+        Single source = getHostNameFlow();
         RangeCaller caller = new RangeCaller(this, l, l2);
         // Kind 17 casts the RangeCaller result to if_.v_2.
         ResultMapper resultMapper = new ResultMapper(17, caller);
@@ -103,7 +104,7 @@ public final class ApiRepository extends HostApi implements SettingsStore {
      */
     @Override
     public final xf.p_2 fetchSettingsById(long id) {
-        if_.r_2 source = getHostNameFlow();
+        Single source = getHostNameFlow();
         ByIdLookup lookup = new ByIdLookup(this, id);
         MapperAdapter adapter = new MapperAdapter(21, lookup);
 
@@ -119,7 +120,7 @@ public final class ApiRepository extends HostApi implements SettingsStore {
      */
     @Override
     public final xf.p_2 removeSetting(long id) {
-        if_.r_2 source = getHostNameFlow();
+        Single source = getHostNameFlow();
         IdRequest idRequest = new IdRequest(this, id);
         ResultMapper resultMapper = new ResultMapper(14, idRequest);
 
@@ -136,7 +137,7 @@ public final class ApiRepository extends HostApi implements SettingsStore {
      */
     @Override
     public final xf.m_2 renameSetting(int a, String str) {
-        if_.r_2 source = getHostNameFlow();
+        Single source = getHostNameFlow();
         ServiceCallLambda lambda = new ServiceCallLambda(this, str, a);
 
         FunctionAdapter functionAdapter = new FunctionAdapter(18, lambda);
@@ -155,7 +156,7 @@ public final class ApiRepository extends HostApi implements SettingsStore {
      */
     @Override
     public final xf.p_2 fetchSettingValue(long id) {
-        if_.r_2 source = getHostNameFlow();
+        Single source = getHostNameFlow();
         PurchaseDetailMapper detailMapper = new PurchaseDetailMapper(this, id);
 
         ResultMapper detailResult = new ResultMapper(16, detailMapper);

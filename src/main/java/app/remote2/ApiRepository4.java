@@ -10,6 +10,8 @@ import kotlin.jvm.internal.Lambda;
 import ru.valtatra.baza.rest_api.RestApiUser;
 import ru.valtatra.baza.rest_api.RestApiUtil;
 import ru.valtatra.baza.rest_api.RetryOnErrorKt;
+import io.reactivex.Single;
+import io.reactivex.subjects.BehaviorSubject;
 
 /**
  * Account endpoints built on HostApi. Each call starts from the host-name flow and issues its
@@ -18,7 +20,7 @@ import ru.valtatra.baza.rest_api.RetryOnErrorKt;
 public final class ApiRepository4 extends HostApi implements AccountStore {
     public final Lazy apiUserLazy;
     public final Lazy apiUtilLazy;
-    public final ig.a_2<Integer> cartCounter;
+    public final BehaviorSubject<Integer> cartCounter;
 
     public ApiRepository4() {
         super();
@@ -58,7 +60,7 @@ public final class ApiRepository4 extends HostApi implements AccountStore {
         }
         // Same on-demand pattern for the util API. It fails the same way when apiUtil is null.
         this.apiUtilLazy = a8.r_2.H(new ApiUtilGetter());
-        this.cartCounter = new ig.a_2<>();
+        this.cartCounter = BehaviorSubject.create();
     }
 
     /**
@@ -73,7 +75,7 @@ public final class ApiRepository4 extends HostApi implements AccountStore {
     public xf.p_2 fetchAccountByName(String social, String token) {
         yg.i_2.f("social", social);
         yg.i_2.f("token", token);
-        if_.r_2 hostNameFlow = getHostNameFlow();
+        Single hostNameFlow = getHostNameFlow();
         PurchaseFilterMapper cartInfoMapper = new PurchaseFilterMapper(this, social, token);
         FunctionAdapter adapter = new FunctionAdapter(5, cartInfoMapper);
         hostNameFlow.getClass();
@@ -90,7 +92,7 @@ public final class ApiRepository4 extends HostApi implements AccountStore {
         yg.i_2.f("name", name);
         yg.i_2.f("pass", pass);
         yg.i_2.f("phone", phone);
-        if_.r_2 hostNameFlow = getHostNameFlow();
+        Single hostNameFlow = getHostNameFlow();
         ServiceFourStringCall serviceFourStringCall = new ServiceFourStringCall(this, email, name, pass, phone);
         FunctionAdapter adapter = new FunctionAdapter(4, serviceFourStringCall);
         hostNameFlow.getClass();
@@ -104,7 +106,7 @@ public final class ApiRepository4 extends HostApi implements AccountStore {
     public xf.p_2 updateAccount(String social, String token) {
         yg.i_2.f("social", social);
         yg.i_2.f("token", token);
-        if_.r_2 hostNameFlow = getHostNameFlow();
+        Single hostNameFlow = getHostNameFlow();
         KeyedQuery keyedQuery = new KeyedQuery(this, social, token);
         SwitchingMapper adapter = new SwitchingMapper(8, keyedQuery);
         hostNameFlow.getClass();
@@ -115,7 +117,7 @@ public final class ApiRepository4 extends HostApi implements AccountStore {
 
     @Override
     public sf.i_2 fetchAccount() {
-        if_.r_2 hostNameFlow = getHostNameFlow();
+        Single hostNameFlow = getHostNameFlow();
         AccountLoadCall accountLoadCall = new AccountLoadCall(this);
         FunctionAdapter3 adapter = new FunctionAdapter3(1, accountLoadCall);
         hostNameFlow.getClass();
@@ -128,7 +130,7 @@ public final class ApiRepository4 extends HostApi implements AccountStore {
     public sf.i_2 renameAccount(String deviceId, String appId) {
         yg.i_2.f("deviceId", deviceId);
         yg.i_2.f("appId", appId);
-        if_.r_2 hostNameFlow = getHostNameFlow();
+        Single hostNameFlow = getHostNameFlow();
         ReviewApiCall pushCall = new ReviewApiCall(this, deviceId, appId);
         SwitchingMapper adapter = new SwitchingMapper(9, pushCall);
         hostNameFlow.getClass();
@@ -151,7 +153,7 @@ public final class ApiRepository4 extends HostApi implements AccountStore {
     @Override
     public wf.w_2 fetchAccountSettings() {
         // Exposes cartCounter, the publisher that logoutAccount pushes values into.
-        ig.a_2<Integer> subjectPublisher = this.cartCounter;
+        BehaviorSubject<Integer> subjectPublisher = this.cartCounter;
         subjectPublisher.getClass();
         return new wf.w_2<>(subjectPublisher);
     }
@@ -160,7 +162,7 @@ public final class ApiRepository4 extends HostApi implements AccountStore {
     public sf.i_2 verifyAccount(String login, String pass) {
         yg.i_2.f("login", login);
         yg.i_2.f("pass", pass);
-        if_.r_2 hostNameFlow = getHostNameFlow();
+        Single hostNameFlow = getHostNameFlow();
         ByQueryParams byQueryParams = new ByQueryParams(this, login, pass);
         TaggedFunction taggedFunction = new TaggedFunction(6, byQueryParams);
         hostNameFlow.getClass();
@@ -171,7 +173,7 @@ public final class ApiRepository4 extends HostApi implements AccountStore {
     @Override
     public sf.i_2 removeAccount(String email) {
         yg.i_2.f("email", email);
-        if_.r_2 hostNameFlow = getHostNameFlow();
+        Single hostNameFlow = getHostNameFlow();
         KeyRequest keyRequest = new KeyRequest(this, email);
         TaggedFunction taggedFunction = new TaggedFunction(5, keyRequest);
         hostNameFlow.getClass();
@@ -183,6 +185,6 @@ public final class ApiRepository4 extends HostApi implements AccountStore {
     public void logoutAccount(int count) {
         // This only pushes count into cartCounter. CartCountHandler calls it with the in-cart
         // number parsed from a response.
-        this.cartCounter.e(Integer.valueOf(count));
+        this.cartCounter.onNext(Integer.valueOf(count));
     }
 }

@@ -3,6 +3,7 @@ package app.remote2;
 import xg.Function1;
 import yg.Intrinsics;
 import yg.Lambda;
+import io.reactivex.Single;
 
 public final class ApiTokenCall extends Lambda implements Function1 {
     public final RestApiRepository api;
@@ -14,7 +15,7 @@ public final class ApiTokenCall extends Lambda implements Function1 {
         Intrinsics.f("aToken", str);
         // The constant 2 is always sent as the second argument, followed by the extra value given
         // to the constructor.
-        if_.r_2 single = this.api.getApiExport().exportData(str, 2, this.extra);
+        Single single = this.api.getApiExport().exportData(str, 2, this.extra);
         // ExportTokenMapper receives the same token this export ran with.
         return new xf.p_2<>(single, new ExportMapperAdapter(4, new ExportTokenMapper(str)));
     }

@@ -9,6 +9,7 @@ import app.host.ProductApi;
 import ru.valtatra.baza.rest_api.RestApiPrideLin;
 import ru.valtatra.baza.rest_api.RetryOnErrorKt;
 import ru.valtatra.baza.rest_api.responses.ResPhotoPlace;
+import io.reactivex.Single;
 
 /**
  * Each remote call here is built the same way. It starts from the host-name flow (or the settings
@@ -74,7 +75,7 @@ public final class ApiVendRepository extends HostApi implements ProductApi {
 
     @Override
     public final xf.p_2 getSizes(long id) {
-        if_.r_2 source = this.getHostNameFlow();
+        Single source = this.getHostNameFlow();
         ServiceStringIdCall2 call = new ServiceStringIdCall2(this, id);
         ResultMapper2 mapper = new ResultMapper2(1, call);
         // Calling getClass on a null source throws NullPointerException, so a missing flow fails
@@ -89,7 +90,7 @@ public final class ApiVendRepository extends HostApi implements ProductApi {
 
     @Override
     public final xf.p_2 getSizeSets(long id) {
-        if_.r_2 source = this.getHostNameFlow();
+        Single source = this.getHostNameFlow();
         BrandSearchCall call = new BrandSearchCall(this, id);
         ResultMapper2 mapper = new ResultMapper2(2, call);
         source.getClass();
@@ -102,7 +103,7 @@ public final class ApiVendRepository extends HostApi implements ProductApi {
     public final sf.i_2 linkVkAccount(long id, String vkToken) {
         // Checked before the flow is touched, so a bad token fails without starting a request.
         yg.i_2.f("vkToken", vkToken);
-        if_.r_2 source = this.getHostNameFlow();
+        Single source = this.getHostNameFlow();
         ProductLookupCall call = new ProductLookupCall(this, id, vkToken);
         TypedFunctionDispatcher completable = new TypedFunctionDispatcher(3, call);
         source.getClass();
@@ -112,7 +113,7 @@ public final class ApiVendRepository extends HostApi implements ProductApi {
 
     @Override
     public final xf.k_2 fetchRecords() {
-        if_.r_2 source = this.getHostNameFlow();
+        Single source = this.getHostNameFlow();
         RecordFetchMapper call = new RecordFetchMapper(this);
         IndexedMapper2 mapper = new IndexedMapper2(12, call);
         source.getClass();
@@ -123,7 +124,7 @@ public final class ApiVendRepository extends HostApi implements ProductApi {
 
     @Override
     public final xf.p_2 scanProgressIds() {
-        if_.r_2 source = this.getHostNameFlow();
+        Single source = this.getHostNameFlow();
         PrideLinTextLambda call = new PrideLinTextLambda(this);
         IndexedMapper2 mapper = new IndexedMapper2(11, call);
         source.getClass();
@@ -134,7 +135,7 @@ public final class ApiVendRepository extends HostApi implements ProductApi {
 
     @Override
     public final sf.i_2 lookupPrideLin(long id) {
-        if_.r_2 source = this.getHostNameFlow();
+        Single source = this.getHostNameFlow();
         PrideLinLookup call = new PrideLinLookup(this, id);
         TypedFunctionDispatcher mapper = new TypedFunctionDispatcher(9, call);
         source.getClass();
@@ -156,7 +157,7 @@ public final class ApiVendRepository extends HostApi implements ProductApi {
 
     @Override
     public final sf.i_2 searchProducts(long id, long secondId, long thirdId) {
-        if_.r_2 source = this.getHostNameFlow();
+        Single source = this.getHostNameFlow();
         ProductSearchQuery call = new ProductSearchQuery(this, id, secondId, thirdId);
         TypedFunctionDispatcher mapper = new TypedFunctionDispatcher(11, call);
         source.getClass();
@@ -166,7 +167,7 @@ public final class ApiVendRepository extends HostApi implements ProductApi {
 
     @Override
     public final xf.p_2 getRecordById(long id) {
-        if_.r_2 source = this.getHostNameFlow();
+        Single source = this.getHostNameFlow();
         RecordByIdMapper call = new RecordByIdMapper(this, id);
         ResultMapper2 mapper = new ResultMapper2(3, call);
         source.getClass();
@@ -177,7 +178,7 @@ public final class ApiVendRepository extends HostApi implements ProductApi {
 
     @Override
     public final xf.p_2 getVendorCategories(long id, long secondId, int index) {
-        if_.r_2 source = this.getHostNameFlow();
+        Single source = this.getHostNameFlow();
         // The int index is passed along with both ids, in the same order as the method parameters.
         ApiRangeCall call = new ApiRangeCall(this, id, secondId, index);
         TypedFunctionDispatcher mapper = new TypedFunctionDispatcher(6, call);
@@ -199,7 +200,7 @@ public final class ApiVendRepository extends HostApi implements ProductApi {
 
     @Override
     public final xf.p_2 getBalance(long id) {
-        if_.r_2 source = this.getHostNameFlow();
+        Single source = this.getHostNameFlow();
         BalanceQuery call = new BalanceQuery(this, id);
         ResultDispatcher mapper = new ResultDispatcher(14, call);
         source.getClass();
@@ -210,7 +211,7 @@ public final class ApiVendRepository extends HostApi implements ProductApi {
 
     @Override
     public final sf.i_2 requestDoubleId(long idFirst, long idSecond) {
-        if_.r_2 source = this.getHostNameFlow();
+        Single source = this.getHostNameFlow();
         DoubleIdRequest call = new DoubleIdRequest(this, idFirst, idSecond);
         ResultDispatcher mapper = new ResultDispatcher(10, call);
         source.getClass();
@@ -220,7 +221,7 @@ public final class ApiVendRepository extends HostApi implements ProductApi {
 
     @Override
     public final sf.i_2 submitById(long id) {
-        if_.r_2 source = this.getHostNameFlow();
+        Single source = this.getHostNameFlow();
         SubmitByIdCall call = new SubmitByIdCall(this, id);
         ResultDispatcher mapper = new ResultDispatcher(11, call);
         source.getClass();
@@ -230,7 +231,7 @@ public final class ApiVendRepository extends HostApi implements ProductApi {
 
     @Override
     public final sf.i_2 setFlag(long id, boolean enabled) {
-        if_.r_2 source = this.getHostNameFlow();
+        Single source = this.getHostNameFlow();
         // BooleanFlagCall takes the flag first, before the repository and id; keep that order when
         // editing.
         BooleanFlagCall call = new BooleanFlagCall(enabled, this, id);
@@ -242,7 +243,7 @@ public final class ApiVendRepository extends HostApi implements ProductApi {
 
     @Override
     public final sf.i_2 getChatRange(long idFirst, long idSecond) {
-        if_.r_2 source = this.getHostNameFlow();
+        Single source = this.getHostNameFlow();
         ServiceStringRangeCall2 call = new ServiceStringRangeCall2(this, idFirst, idSecond);
         TypedFunctionDispatcher mapper = new TypedFunctionDispatcher(12, call);
         source.getClass();
@@ -253,7 +254,7 @@ public final class ApiVendRepository extends HostApi implements ProductApi {
     @Override
     public final sf.i_2 updateAttribute(ProductAttribute attribute, String value) {
         yg.i_2.f("value", value);
-        if_.r_2 source = this.getHostNameFlow();
+        Single source = this.getHostNameFlow();
         TypedProductQuery call = new TypedProductQuery(this, attribute, value);
         IndexedMapper2 mapper = new IndexedMapper2(9, call);
         source.getClass();
@@ -264,7 +265,7 @@ public final class ApiVendRepository extends HostApi implements ProductApi {
     @Override
     public final sf.i_2 searchPhotos(long idFirst, long idSecond, PhotoType format) {
         yg.i_2.f("format", format);
-        if_.r_2 source = this.getHostNameFlow();
+        Single source = this.getHostNameFlow();
         VendSearchCall call = new VendSearchCall(this, idFirst, idSecond, format);
         TypedFunctionDispatcher mapper = new TypedFunctionDispatcher(8, call);
         source.getClass();
@@ -274,7 +275,7 @@ public final class ApiVendRepository extends HostApi implements ProductApi {
 
     @Override
     public final sf.i_2 lookupPage(long id) {
-        if_.r_2 source = this.getHostNameFlow();
+        Single source = this.getHostNameFlow();
         PageLookupCall call = new PageLookupCall(this, id);
         ResultDispatcher mapper = new ResultDispatcher(7, call);
         source.getClass();
@@ -297,7 +298,7 @@ public final class ApiVendRepository extends HostApi implements ProductApi {
     @Override
     public final sf.i_2 uploadPhotoPlace(long id, ResPhotoPlace place, boolean isNew) {
         yg.i_2.f("place", place);
-        if_.r_2 source = this.getHostNameFlow();
+        Single source = this.getHostNameFlow();
         // isNew is passed through unchanged, so one method serves both the new and the existing
         // place.
         PhotoPlaceUpload call = new PhotoPlaceUpload(this, id, place, isNew);
@@ -309,7 +310,7 @@ public final class ApiVendRepository extends HostApi implements ProductApi {
 
     @Override
     public final xf.p_2 productDetails() {
-        if_.r_2 source = this.getHostNameFlow();
+        Single source = this.getHostNameFlow();
         FeedbackCallback call = new FeedbackCallback(this);
         ResultDispatcher mapper = new ResultDispatcher(5, call);
         source.getClass();
@@ -323,7 +324,7 @@ public final class ApiVendRepository extends HostApi implements ProductApi {
         // The attribute parameter is checked under the label "field".
         yg.i_2.f("field", attribute);
         yg.i_2.f("value", value);
-        if_.r_2 source = this.getHostNameFlow();
+        Single source = this.getHostNameFlow();
         // MessageSender takes attribute and value ahead of the repository and id.
         MessageSender call = new MessageSender(attribute, value, this, id);
         ResultMapper2 mapper = new ResultMapper2(5, call);
@@ -334,7 +335,7 @@ public final class ApiVendRepository extends HostApi implements ProductApi {
 
     @Override
     public final xf.p_2 exportPrideLin() {
-        if_.r_2 source = this.getHostNameFlow();
+        Single source = this.getHostNameFlow();
         ServiceQueryFn call = new ServiceQueryFn(this);
         ResultDispatcher mapper = new ResultDispatcher(6, call);
         source.getClass();
@@ -345,7 +346,7 @@ public final class ApiVendRepository extends HostApi implements ProductApi {
 
     @Override
     public final xf.p_2 fetchUser(long firstId, long id) {
-        if_.r_2 source = this.getHostNameFlow();
+        Single source = this.getHostNameFlow();
         UserIdCall call = new UserIdCall(this, firstId, id);
         ResultDispatcher mapper = new ResultDispatcher(15, call);
         source.getClass();
@@ -356,7 +357,7 @@ public final class ApiVendRepository extends HostApi implements ProductApi {
 
     @Override
     public final xf.p_2 getPagedStat(int pageIndex, long id) {
-        if_.r_2 source = this.getHostNameFlow();
+        Single source = this.getHostNameFlow();
         // The call takes id before pageIndex, the reverse of this method's parameter order.
         PagedStatQueryCall call = new PagedStatQueryCall(this, id, pageIndex);
         TypedFunctionDispatcher mapper = new TypedFunctionDispatcher(2, call);
@@ -380,7 +381,7 @@ public final class ApiVendRepository extends HostApi implements ProductApi {
 
     @Override
     public final sf.i_2 getRangeStats(long idFirst, long idSecond) {
-        if_.r_2 source = this.getHostNameFlow();
+        Single source = this.getHostNameFlow();
         RangeStatQueryCall rangeStatQuery = new RangeStatQueryCall(this, idFirst, idSecond);
         IndexedMapper2 mapper = new IndexedMapper2(7, rangeStatQuery);
         source.getClass();
@@ -391,7 +392,7 @@ public final class ApiVendRepository extends HostApi implements ProductApi {
     @Override
     public final xf.p_2 queryText(long id, String value) {
         yg.i_2.f("value", value);
-        if_.r_2 source = this.getHostNameFlow();
+        Single source = this.getHostNameFlow();
         ApiTextCall call = new ApiTextCall(this, id, value);
         ResultDispatcher mapper = new ResultDispatcher(13, call);
         source.getClass();
@@ -402,7 +403,7 @@ public final class ApiVendRepository extends HostApi implements ProductApi {
 
     @Override
     public final xf.p_2 fetchSettings() {
-        if_.r_2 source = this.getHostNameFlow();
+        Single source = this.getHostNameFlow();
         SingleFetchFunction call = new SingleFetchFunction(this);
         IndexedMapper2 mapper = new IndexedMapper2(2, call);
         source.getClass();
@@ -413,7 +414,7 @@ public final class ApiVendRepository extends HostApi implements ProductApi {
 
     @Override
     public final sf.i_2 lookupRange(long idFirst, long idSecond) {
-        if_.r_2 source = this.getHostNameFlow();
+        Single source = this.getHostNameFlow();
         RangeLookupFunction keyedFn = new RangeLookupFunction(this, idFirst, idSecond);
         IndexedMapper2 mapper = new IndexedMapper2(10, keyedFn);
         source.getClass();
@@ -424,7 +425,7 @@ public final class ApiVendRepository extends HostApi implements ProductApi {
     @Override
     public final xf.m_2 searchOptions(String value) {
         yg.i_2.f("query", value);
-        if_.r_2 source = this.getHostNameFlow();
+        Single source = this.getHostNameFlow();
         ServiceKeyedFn call = new ServiceKeyedFn(this, value);
         IndexedMapper2 mapper = new IndexedMapper2(3, call);
         source.getClass();
@@ -437,7 +438,7 @@ public final class ApiVendRepository extends HostApi implements ProductApi {
 
     @Override
     public final xf.p_2 getStringLookup() {
-        if_.r_2 source = this.getHostNameFlow();
+        Single source = this.getHostNameFlow();
         StringLookupFunction call = new StringLookupFunction(this);
         TypedFunctionDispatcher mapper = new TypedFunctionDispatcher(10, call);
         source.getClass();
@@ -449,7 +450,7 @@ public final class ApiVendRepository extends HostApi implements ProductApi {
     @Override
     public final xf.m_2 searchFeedback(String value) {
         yg.i_2.f("query", value);
-        if_.r_2 source = this.getHostNameFlow();
+        Single source = this.getHostNameFlow();
         FeedbackKeyCallback call = new FeedbackKeyCallback(this, value);
         LambdaDispatcher mapper = new LambdaDispatcher(27, call);
         source.getClass();
@@ -461,7 +462,7 @@ public final class ApiVendRepository extends HostApi implements ProductApi {
 
     @Override
     public final xf.p_2 fetchSets() {
-        if_.r_2 source = this.getHostNameFlow();
+        Single source = this.getHostNameFlow();
         StringLookupMapper call = new StringLookupMapper(this);
         LambdaDispatcher mapper = new LambdaDispatcher(28, call);
         source.getClass();

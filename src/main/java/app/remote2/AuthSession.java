@@ -21,7 +21,7 @@ import dh.KProperty;
 import g8.CloseableKt;
 import hg.Schedulers;
 import if_.ApiSource;
-import if_.Scheduler;
+import io.reactivex.Scheduler;
 import ig.SubjectPublisher;
 import app.callbacks.SwitchingCallable;
 import lg.Lazy;

@@ -6,6 +6,7 @@ import ru.valtatra.baza.rest_api.responses.ResNotAvailable;
 import xg.Function1;
 import yg.Intrinsics;
 import yg.Lambda;
+import io.reactivex.Maybe;
 
 public final class AvailabilityMapper extends Lambda implements Function1 {
     public static final AvailabilityMapper INSTANCE = new AvailabilityMapper();
@@ -16,7 +17,7 @@ public final class AvailabilityMapper extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        if_.h_2 result;
+        Maybe result;
         ResNotAvailable resNotAvailable = (ResNotAvailable) obj;
         Intrinsics.checkNotNullParameter("it", resNotAvailable);
         // Without a replacement product the result is uf.g_2.a instead of a wrapped product.
@@ -26,7 +27,7 @@ public final class AvailabilityMapper extends Lambda implements Function1 {
             // A missing order status counts as 0; a non-numeric status throws
             // NumberFormatException.
             int parseInt = orderStatus != null ? Integer.parseInt(orderStatus) : 0;
-            result = if_.h_2.d(VendOrderMapper.toVendProduct(replace, parseInt));
+            result = Maybe.just(VendOrderMapper.toVendProduct(replace, parseInt));
         } else {
             result = uf.g_2.a;
         }

@@ -5,6 +5,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import app.model2.AppSettings;
+import io.reactivex.Single;
 
 /**
  * Request step that skips the network call when the code already appears in the session's
@@ -35,6 +36,6 @@ public final class CartLookupCall extends Lambda implements Function1<String, Ob
             }
         }
         // a code already listed in the settings needs no request
-        return listed ? if_.r_2.f("") : this.session.getApiUtil().updateDeviceHuawei(it, this.code);
+        return listed ? new xf.o<>("") : this.session.getApiUtil().updateDeviceHuawei(it, this.code);
     }
 }

@@ -4,6 +4,7 @@ import app.model2.AppSettings;
 import app.model2.CatEntity;
 import ru.valtatra.baza.rest_api.RestApiCat;
 import ru.valtatra.baza.rest_api.responses.ResListCats;
+import io.reactivex.Single;
 
 /**
  * Builds a category-list request from the settings, keyed by the parent id bound at construction.
@@ -27,7 +28,7 @@ public final class CatListLambda extends yg.j_2 implements xg.l_2 {
         PostRepository repository = this.repository;
         String apiKey = it.apiKey;
         long parentId = this.parentId;
-        if_.r_2<ResListCats> request;
+        Single<ResListCats> request;
         // The root category uses the list endpoint without a parent id
         if (parentId == rootId) {
             String query = ab.c_2.f("AKey=", apiKey);

@@ -2,7 +2,7 @@ package app.remote2;
 
 import ru.valtatra.baza.rest_api.RestApiChat;
 import ru.valtatra.baza.rest_api.responses.ResChatStickers;
-import if_.r_2;
+import io.reactivex.Single;
 import xf.p_2;
 import xg.l_2;
 import yg.i_2;
@@ -26,11 +26,11 @@ public final class ChatStickersLookup extends j_2 implements l_2 {
         i_2.f("it", str);
         ChatRepository chatRepository = this.chatRepo;
         ResChatStickers resChatStickers = chatRepository.stickersResponse;
-        r_2 of;
+        Single of;
         if (resChatStickers != null) {
-            of = r_2.f(resChatStickers);
+            of = new xf.o<>(resChatStickers);
         } else {
-            r_2 stickers = ((RestApiChat) chatRepository.apiChatLazy.getValue()).getStickers(str);
+            Single stickers = ((RestApiChat) chatRepository.apiChatLazy.getValue()).getStickers(str);
             // getClass() dereferences stickers, so a null result fails here with
             // NullPointerException instead of later in the chain.
             stickers.getClass();

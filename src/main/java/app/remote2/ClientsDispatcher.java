@@ -7,9 +7,9 @@ import app.order4.OrderDetails;
 import app.order4.Receipt;
 import app.steps.model.Step;
 import app.steps.model.ActionItemStep;
-import if_.j_2;
-import if_.v_2;
-import nf.Function;
+import io.reactivex.MaybeSource;
+import io.reactivex.SingleSource;
+import io.reactivex.functions.Function;
 import ru.valtatra.baza.rest_api.responses.ResMoreClients;
 import xg.Function1;
 
@@ -42,19 +42,19 @@ implements Function {
                 return (String)this.function.invoke(value);
             }
             case 2: {
-                return (v_2)this.function.invoke(value);
+                return (SingleSource)this.function.invoke(value);
             }
             case 3: {
-                return (v_2)this.function.invoke(value);
+                return (SingleSource)this.function.invoke(value);
             }
             case 4: {
-                return (v_2)this.function.invoke(value);
+                return (SingleSource)this.function.invoke(value);
             }
             case 5: {
                 return (List)this.function.invoke(value);
             }
             case 6: {
-                return (j_2)this.function.invoke(value);
+                return (MaybeSource)this.function.invoke(value);
             }
             case 7: {
                 return (Receipt)this.function.invoke(value);
@@ -69,22 +69,22 @@ implements Function {
                 return (String)this.function.invoke(value);
             }
             case 11: {
-                return (v_2)this.function.invoke(value);
+                return (SingleSource)this.function.invoke(value);
             }
             case 12: {
-                return (v_2)this.function.invoke(value);
+                return (SingleSource)this.function.invoke(value);
             }
             case 13: {
                 return (CartItem.Note)this.function.invoke(value);
             }
             case 14: {
-                return (v_2)this.function.invoke(value);
+                return (SingleSource)this.function.invoke(value);
             }
             case 15: {
-                return (v_2)this.function.invoke(value);
+                return (SingleSource)this.function.invoke(value);
             }
             case 16: {
-                return (v_2)this.function.invoke(value);
+                return (SingleSource)this.function.invoke(value);
             }
             case 17: {
                 return (Step)this.function.invoke(value);
@@ -93,7 +93,7 @@ implements Function {
                 return (ActionItemStep)this.function.invoke(value);
             }
             case 19: {
-                return (v_2)this.function.invoke(value);
+                return (SingleSource)this.function.invoke(value);
             }
             case 20: {
                 return (List)this.function.invoke(value);
@@ -105,24 +105,24 @@ implements Function {
                 return (ResMoreClients)this.function.invoke(value);
             }
             case 23: {
-                return (v_2)this.function.invoke(value);
+                return (SingleSource)this.function.invoke(value);
             }
             case 24: {
-                return (v_2)this.function.invoke(value);
+                return (SingleSource)this.function.invoke(value);
             }
             case 25: {
-                return (v_2)this.function.invoke(value);
+                return (SingleSource)this.function.invoke(value);
             }
             case 26: {
-                return (v_2)this.function.invoke(value);
+                return (SingleSource)this.function.invoke(value);
             }
             case 27: {
-                return (v_2)this.function.invoke(value);
+                return (SingleSource)this.function.invoke(value);
             }
             case 28: {
-                return (v_2)this.function.invoke(value);
+                return (SingleSource)this.function.invoke(value);
             }
         }
-        return (v_2)this.function.invoke(value);
+        return (SingleSource)this.function.invoke(value);
     }
 }

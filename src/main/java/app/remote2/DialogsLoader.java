@@ -2,6 +2,10 @@ package app.remote2;
 
 import ru.valtatra.baza.helper.Helper;
 import ru.valtatra.baza.rest_api.responses.ResChatListDialogs;
+import io.reactivex.MaybeObserver;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.disposables.CancellableDisposable;
+import io.reactivex.internal.disposables.DisposableHelper;
 
 /**
  * Runs one blocking dialogs request on the calling thread and reports the outcome to the emitter.
@@ -59,7 +63,7 @@ public final class DialogsLoader {
             uh.e_2 call = owner.getHttpClient().a(request);
             // The canceller is registered before the call runs, so disposing the emitter
             // mid-request can cancel it.
-            of.b_2.h(emitter, new lf.c_2(new CallCanceller(call, 0)));
+            DisposableHelper.set(emitter, new CancellableDisposable(new CallCanceller(call, 0)));
             // A call that is already cancelled ends the emitter without executing.
             if (call.p) {
                 emitter.b();
@@ -76,14 +80,14 @@ public final class DialogsLoader {
                             ResChatListDialogs dialogs = (ResChatListDialogs) Helper.gson.fromJson(ResChatListDialogs.class, body.u());
                             // Deliver the result once, then release the previous disposable.
                             Object disposable = emitter.get();
-                            of.b_2 disposed = of.b_2.DISPOSED;
+                            DisposableHelper disposed = DisposableHelper.DISPOSED;
                             // getAndSet to DISPOSED lets only one path deliver. A null parse
                             // result becomes an error, and the previous disposable is released
                             // even if downstream throws.
                             if (disposable != disposed) {
-                                lf.b_2 previous = (lf.b_2) emitter.getAndSet(disposed);
+                                Disposable previous = (Disposable) emitter.getAndSet(disposed);
                                 if (previous != disposed) {
-                                    if_.i_2 downstream = emitter.a;
+                                    MaybeObserver downstream = emitter.a;
                                     try {
                                         if (dialogs == null) {
                                             downstream.onError(new NullPointerException("onSuccess called with null. Null values are generally not allowed in 2.x operators and sources."));
@@ -92,7 +96,7 @@ public final class DialogsLoader {
                                         }
                                     } finally {
                                         if (previous != null) {
-                                            previous.d();
+                                            previous.dispose();
                                         }
                                     }
                                 }

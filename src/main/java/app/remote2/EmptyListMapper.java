@@ -5,6 +5,7 @@ import java.util.List;
 import xg.Function1;
 import yg.Intrinsics;
 import yg.Lambda;
+import io.reactivex.Maybe;
 
 /**
  * Maps a list result. An empty list yields the shared uf.g_2.a value, and only non-empty lists are
@@ -21,6 +22,6 @@ public final class EmptyListMapper extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         List list = (List) obj;
         Intrinsics.f("it", list);
-        return list.isEmpty() ? uf.g_2.a : if_.h_2.d(list);
+        return list.isEmpty() ? uf.g_2.a : Maybe.just(list);
     }
 }

@@ -4,6 +4,7 @@ import java.util.List;
 import xg.Function1;
 import yg.Intrinsics;
 import yg.Lambda;
+import io.reactivex.Maybe;
 
 public final class EmptyListMapper2 extends Lambda implements Function1 {
     public static final EmptyListMapper2 INSTANCE = new EmptyListMapper2();
@@ -18,6 +19,6 @@ public final class EmptyListMapper2 extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter("it", list);
         // An empty list maps to uf.g_2.a and any other list is wrapped by if_.h_2.d, so an empty
         // list is never passed on.
-        return list.isEmpty() ? uf.g_2.a : if_.h_2.d(list);
+        return list.isEmpty() ? uf.g_2.a : Maybe.just(list);
     }
 }

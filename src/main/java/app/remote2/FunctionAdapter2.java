@@ -8,7 +8,7 @@ import app.model2.PurchaseProdEntity;
 import if_.ApiListResult;
 import if_.ApiResult;
 import lg.Unit;
-import nf.Function;
+import io.reactivex.functions.Function;
 import xg.Function1;
 import yg.Intrinsics;
 

@@ -1,5 +1,8 @@
 package app.remote2;
 
+import io.reactivex.MaybeSource;
+import io.reactivex.SingleSource;
+
 /**
  * The kind is fixed at construction and picks the type the function's result is cast to. Kinds 0,
  * 1 and 2 have their own casts and any other kind uses the last one.
@@ -27,13 +30,13 @@ public final class IndexedMapper implements nf.g_2 {
                 return (String) function1.invoke(obj);
             case 1:
                 yg.i_2.f("$tmp0", function1);
-                return (if_.j_2) function1.invoke(obj);
+                return (MaybeSource) function1.invoke(obj);
             case 2:
                 yg.i_2.f("$tmp0", function1);
                 return (Long) function1.invoke(obj);
             default:
                 yg.i_2.f("$tmp0", function1);
-                return (if_.v_2) function1.invoke(obj);
+                return (SingleSource) function1.invoke(obj);
         }
     }
 }

@@ -6,6 +6,8 @@ import app.market.CategoryGroup;
 import app.model3.OptionList;
 import app.report.ReportData;
 import kotlin.jvm.functions.Function1;
+import io.reactivex.CompletableSource;
+import io.reactivex.SingleSource;
 
 // Adapts a Kotlin function to a stream function; the index selects the type of the result.
 public final class IndexedMapper2 implements nf.g_2 {
@@ -31,9 +33,9 @@ public final class IndexedMapper2 implements nf.g_2 {
             case 1:
                 return (List) function.invoke(p0);
             case 2:
-                return (if_.v_2) function.invoke(p0);
+                return (SingleSource) function.invoke(p0);
             case 3:
-                return (if_.v_2) function.invoke(p0);
+                return (SingleSource) function.invoke(p0);
             case 4:
                 return (List) function.invoke(p0);
             case 5:
@@ -41,52 +43,52 @@ public final class IndexedMapper2 implements nf.g_2 {
             case 6:
                 return (OptionList) function.invoke(p0);
             case 7:
-                return (if_.v_2) function.invoke(p0);
+                return (SingleSource) function.invoke(p0);
             case 8:
-                return (if_.e_2) function.invoke(p0);
+                return (CompletableSource) function.invoke(p0);
             case 9:
-                return (if_.v_2) function.invoke(p0);
+                return (SingleSource) function.invoke(p0);
             case 10:
-                return (if_.v_2) function.invoke(p0);
+                return (SingleSource) function.invoke(p0);
             case 11:
-                return (if_.v_2) function.invoke(p0);
+                return (SingleSource) function.invoke(p0);
             case 12:
-                return (if_.v_2) function.invoke(p0);
+                return (SingleSource) function.invoke(p0);
             case 13:
-                return (if_.v_2) function.invoke(p0);
+                return (SingleSource) function.invoke(p0);
             case 14:
                 return (List) function.invoke(p0);
             case 15:
-                return (if_.v_2) function.invoke(p0);
+                return (SingleSource) function.invoke(p0);
             case 16:
-                return (if_.v_2) function.invoke(p0);
+                return (SingleSource) function.invoke(p0);
             case 17:
-                return (if_.v_2) function.invoke(p0);
+                return (SingleSource) function.invoke(p0);
             case 18:
                 return (ReportData) function.invoke(p0);
             case 19:
                 return (String) function.invoke(p0);
             case 20:
-                return (if_.v_2) function.invoke(p0);
+                return (SingleSource) function.invoke(p0);
             case 21:
-                return (if_.v_2) function.invoke(p0);
+                return (SingleSource) function.invoke(p0);
             case 22:
-                return (if_.v_2) function.invoke(p0);
+                return (SingleSource) function.invoke(p0);
             case 23:
                 return (String) function.invoke(p0);
             case 24:
-                return (if_.v_2) function.invoke(p0);
+                return (SingleSource) function.invoke(p0);
             case 25:
                 return (CategoryGroup) function.invoke(p0);
             case 26:
-                return (if_.v_2) function.invoke(p0);
+                return (SingleSource) function.invoke(p0);
             case 27:
                 return (Long) function.invoke(p0);
             case 28:
-                return (if_.v_2) function.invoke(p0);
+                return (SingleSource) function.invoke(p0);
             // Index 28 and every unlisted index, negatives included, cast to if_.v_2.
             default:
-                return (if_.v_2) function.invoke(p0);
+                return (SingleSource) function.invoke(p0);
         }
     }
 }

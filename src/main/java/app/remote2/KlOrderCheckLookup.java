@@ -2,6 +2,7 @@ package app.remote2;
 
 import app.model2.AppSettings;
 import java.util.List;
+import io.reactivex.Single;
 
 public final class KlOrderCheckLookup extends yg.j_2 implements xg.l_2 {
     public final String $orderId;
@@ -29,6 +30,6 @@ public final class KlOrderCheckLookup extends yg.j_2 implements xg.l_2 {
             }
         }
         // Already listed ids skip the server check and resolve to an empty string
-        return contains ? if_.r_2.f("") : this.this_klOrderCheck.getApiUtil().checkOrder(it, this.$orderId);
+        return contains ? new xf.o<>("") : this.this_klOrderCheck.getApiUtil().checkOrder(it, this.$orderId);
     }
 }

@@ -4,6 +4,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import io.reactivex.Maybe;
 
 /**
  * Maps an empty list to g_2.a. Any other list goes to h_2.d.
@@ -19,6 +20,6 @@ public final class ListOrEmptyMapper extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         List list = (List) obj;
         yg.i_2.f("it", list);
-        return list.isEmpty() ? uf.g_2.a : if_.h_2.d(list);
+        return list.isEmpty() ? uf.g_2.a : Maybe.just(list);
     }
 }

@@ -1,6 +1,7 @@
 package app.remote2;
 
 import java.util.List;
+import io.reactivex.Maybe;
 
 public final class ListOrEmptyMapper2 extends yg.j_2 implements xg.l_2 {
     public static final ListOrEmptyMapper2 INSTANCE = new ListOrEmptyMapper2();
@@ -15,6 +16,6 @@ public final class ListOrEmptyMapper2 extends yg.j_2 implements xg.l_2 {
         List it = (List) o;
         yg.i_2.f("it", it);
         // an empty list emits nothing
-        return it.isEmpty() ? uf.g_2.a : if_.h_2.d(it);
+        return it.isEmpty() ? uf.g_2.a : Maybe.just(it);
     }
 }

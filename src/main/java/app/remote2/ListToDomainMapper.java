@@ -1,6 +1,7 @@
 package app.remote2;
 
 import java.util.List;
+import io.reactivex.Maybe;
 
 public final class ListToDomainMapper extends yg.j_2 implements xg.l_2 {
     public static final ListToDomainMapper INSTANCE = new ListToDomainMapper();
@@ -14,6 +15,6 @@ public final class ListToDomainMapper extends yg.j_2 implements xg.l_2 {
         List it = (List) o;
         yg.i_2.f("it", it);
         // An empty list returns uf.g_2.a directly; only non-empty lists reach if_.h_2.d.
-        return it.isEmpty() ? uf.g_2.a : if_.h_2.d(it);
+        return it.isEmpty() ? uf.g_2.a : Maybe.just(it);
     }
 }

@@ -5,6 +5,7 @@ import java.util.List;
 import xg.Function1;
 import yg.Intrinsics;
 import yg.Lambda;
+import io.reactivex.Maybe;
 
 public final class ListToPageMapper extends Lambda implements Function1 {
     public static final ListToPageMapper INSTANCE = new ListToPageMapper();
@@ -22,6 +23,6 @@ public final class ListToPageMapper extends Lambda implements Function1 {
         if (list.isEmpty()) {
             return uf.g_2.a;
         }
-        return if_.h_2.d(list);
+        return Maybe.just(list);
     }
 }

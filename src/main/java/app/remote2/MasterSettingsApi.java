@@ -20,6 +20,7 @@ import xg.Function1;
 import app.host.HostApi;
 import app.host.ReportStore;
 import yg.Intrinsics;
+import io.reactivex.Single;
 
 /**
  * Host-backed source for master-settings steps and report calls. Every call takes the host name
@@ -49,35 +50,35 @@ public final class MasterSettingsApi extends HostApi implements ReportStore {
     public final sf.i_2 fetchReportPage(int i, long j) {
         // retryOnFailure wraps the raw call, and checkResult is applied to the retried flow, so
         // the check sees whatever the retries end with.
-        if_.r_2 hostNameFlow = getHostNameFlow();
+        Single hostNameFlow = getHostNameFlow();
         return new sf.i_2<>(RetryOnErrorKt.checkResult(retryOnFailure(new xf.k_2<>(hostNameFlow, new FunctionBridge(17, new KeyedItemQuery(this, i, j))))));
     }
 
     @Override
     public final xf.k_2 fetchReportById(int sectionId, long zoneId) {
         // Same chain as the other lookups, with checkMsError added after checkResult.
-        if_.r_2 hostNameFlow = getHostNameFlow();
+        Single hostNameFlow = getHostNameFlow();
         Function1 attach = new PdLookupWithArgs(this, sectionId, zoneId);
-        if_.r_2 base = retryOnFailure(new xf.k_2<>(hostNameFlow, new FunctionAdapter(22, attach)));
+        Single base = retryOnFailure(new xf.k_2<>(hostNameFlow, new FunctionAdapter(22, attach)));
         xf.k_2 checked = RetryOnErrorKt.checkResult(base);
         return RetryOnErrorKt.checkMsError(checked);
     }
 
     @Override
     public final sf.i_2 fetchReportRange(int i, long j) {
-        if_.r_2 hostNameFlow = getHostNameFlow();
+        Single hostNameFlow = getHostNameFlow();
         return new sf.i_2<>(RetryOnErrorKt.checkResult(retryOnFailure(new xf.k_2<>(hostNameFlow, new MapperAdapter(19, new PurchaseTextQuery(this, i, j))))));
     }
 
     @Override
-    public final if_.r_2<Step> fetchReportList(final int id) {
+    public final Single<Step> fetchReportList(final int id) {
         // The cache is used only when the last mapped step has the requested id. Any other id, or
         // no cached step, goes to the network.
         Step step = cachedStep;
         if (step != null && step.id == id) {
-            return if_.r_2.f(step);
+            return new xf.o<>(step);
         }
-        if_.r_2 hostNameFlow = getHostNameFlow();
+        Single hostNameFlow = getHostNameFlow();
 
         Function1 handler = new Function1() {
             @Override
@@ -90,7 +91,7 @@ public final class MasterSettingsApi extends HostApi implements ReportStore {
             }
         };
         xf.k_2 typedCall = new xf.k_2<>(hostNameFlow, new FunctionBridge(15, handler));
-        if_.r_2 base = retryOnFailure(typedCall);
+        Single base = retryOnFailure(typedCall);
         xf.k_2 checked = RetryOnErrorKt.checkResult(base);
         return new xf.p_2(checked, new MapperAdapter(17, new Function1() {
             @Override
@@ -282,9 +283,9 @@ public final class MasterSettingsApi extends HostApi implements ReportStore {
 
     @Override
     public final xf.k_2 fetchReportByCode(int i, int i2) {
-        if_.r_2 hostNameFlow = getHostNameFlow();
+        Single hostNameFlow = getHostNameFlow();
         Function1 attach = new PdLookupByTwoInts(this, i, i2);
-        if_.r_2 base = retryOnFailure(new xf.k_2<>(hostNameFlow, new MapperBridge(13, attach)));
+        Single base = retryOnFailure(new xf.k_2<>(hostNameFlow, new MapperBridge(13, attach)));
         xf.k_2 checked = RetryOnErrorKt.checkResult(base);
         return RetryOnErrorKt.checkMsError(checked);
     }
@@ -292,10 +293,10 @@ public final class MasterSettingsApi extends HostApi implements ReportStore {
     @Override
     public final xf.p_2 renameReport(int i, String str) {
         Intrinsics.f("query", str);
-        if_.r_2 hostNameFlow = getHostNameFlow();
+        Single hostNameFlow = getHostNameFlow();
 
         final Function1 attach = new CategoryPageCall(this, i, str);
-        if_.r_2 base = retryOnFailure(new xf.k_2<>(hostNameFlow, new FunctionAdapter(21, attach)));
+        Single base = retryOnFailure(new xf.k_2<>(hostNameFlow, new FunctionAdapter(21, attach)));
         xf.k_2 checked = RetryOnErrorKt.checkResult(base);
         Function1 handler = WorkMsMapper.INSTANCE;
         return new xf.p_2<>(checked, new MapperBridge(14, handler));
@@ -303,9 +304,9 @@ public final class MasterSettingsApi extends HostApi implements ReportStore {
 
     @Override
     public final xf.p_2 removeReport(int i) {
-        if_.r_2 hostNameFlow = getHostNameFlow();
+        Single hostNameFlow = getHostNameFlow();
         Function1 attach = new IntArgCaller(this, i);
-        if_.r_2 base = retryOnFailure(new xf.k_2<>(hostNameFlow, new FunctionBridge(16, attach)));
+        Single base = retryOnFailure(new xf.k_2<>(hostNameFlow, new FunctionBridge(16, attach)));
         xf.k_2 checked = RetryOnErrorKt.checkResult(base);
         Function1 handler = WorkListMapper.INSTANCE;
         return new xf.p_2<>(checked, new MapperAdapter(18, handler));
@@ -313,22 +314,22 @@ public final class MasterSettingsApi extends HostApi implements ReportStore {
 
     @Override
     public final xf.k_2 fetchReportByName(int sectionId, int zoneId, String query) {
-        if_.r_2 hostNameFlow = getHostNameFlow();
+        Single hostNameFlow = getHostNameFlow();
 
         Function1 handler = new MsQueryFn(this, sectionId, zoneId, query);
         xf.k_2 typedCall = new xf.k_2<>(hostNameFlow, new FunctionAdapter(20, handler));
-        if_.r_2 base = retryOnFailure(typedCall);
+        Single base = retryOnFailure(typedCall);
         xf.k_2 checked = RetryOnErrorKt.checkResult(base);
         return RetryOnErrorKt.checkMsError(checked);
     }
 
     @Override
     public final xf.k_2 fetchReportSummary(int categoryId) {
-        if_.r_2 hostNameFlow = getHostNameFlow();
+        Single hostNameFlow = getHostNameFlow();
 
         Function1 handler = new PageCall(this, categoryId);
         xf.k_2 typedCall = new xf.k_2<>(hostNameFlow, new MapperBridge(15, handler));
-        if_.r_2 base = retryOnFailure(typedCall);
+        Single base = retryOnFailure(typedCall);
         xf.k_2 checked = RetryOnErrorKt.checkResult(base);
         return RetryOnErrorKt.checkMsError(checked);
     }

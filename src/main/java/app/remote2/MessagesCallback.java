@@ -11,12 +11,13 @@ import mg.EmptyList;
 import xg.Function1;
 import yg.Intrinsics;
 import yg.Lambda;
+import io.reactivex.SingleEmitter;
 
 /**
  * Parses a messages answer and hands either the list or an error to the emitter.
  */
 public final class MessagesCallback extends Lambda implements Function1 {
-    public final if_.s_2<List<MessageEntity>> callback;
+    public final SingleEmitter<List<MessageEntity>> callback;
     public final ChatRepository repository;
 
     public MessagesCallback(xf.a_2.a_3 emitter, ChatRepository chatRepository) {

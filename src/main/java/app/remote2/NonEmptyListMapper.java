@@ -1,6 +1,7 @@
 package app.remote2;
 
 import java.util.List;
+import io.reactivex.Maybe;
 
 public final class NonEmptyListMapper extends yg.j_2 implements xg.l_2 {
 
@@ -15,6 +16,6 @@ public final class NonEmptyListMapper extends yg.j_2 implements xg.l_2 {
         List list = (List) obj;
         yg.i_2.f("it", list);
         // An empty list never reaches if_.h_2.d and yields uf.g_2.a instead.
-        return list.isEmpty() ? uf.g_2.a : if_.h_2.d(list);
+        return list.isEmpty() ? uf.g_2.a : Maybe.just(list);
     }
 }

@@ -4,7 +4,7 @@ import java.util.ArrayList;
 
 import app.host.HostApi;
 import app.host.OrderLoader;
-import if_.h_2;
+import io.reactivex.Maybe;
 import lg.c_2;
 import ru.valtatra.baza.rest_api.RestApiCat;
 import ru.valtatra.baza.rest_api.RetryOnErrorKt;
@@ -57,10 +57,10 @@ public final class PostRepository extends HostApi implements OrderLoader {
     }
 
     @Override
-    public final h_2 loadRecordsPage(long j, ArrayList arrayList, int i) {
+    public final Maybe loadRecordsPage(long j, ArrayList arrayList, int i) {
         // Only pages above 1 send a request. For i of 1 or less the result is built from mg.q_2.a
         // with no network call, and page 1 comes from fetchRecords instead.
-        return i > 1 ? new m_2<>(new p_2<>(new p_2<>(loadPostsPage(j, arrayList, i), new TypedMapper(5, MorePostsMapper4.INSTANCE)), new ResponseMapper2(8, new PostListMapper(this))), new ResponseMapper(10, NonEmptyListMapper.INSTANCE)) : h_2.d(mg.q_2.a);
+        return i > 1 ? new m_2<>(new p_2<>(new p_2<>(loadPostsPage(j, arrayList, i), new TypedMapper(5, MorePostsMapper4.INSTANCE)), new ResponseMapper2(8, new PostListMapper(this))), new ResponseMapper(10, NonEmptyListMapper.INSTANCE)) : Maybe.just(mg.q_2.a);
     }
 
     @Override

@@ -13,6 +13,7 @@ import ru.valtatra.baza.rest_api.RetryOnErrorKt;
 import xg.Function0;
 import xg.Function1;
 import yg.Intrinsics;
+import io.reactivex.Maybe;
 
 /**
  * Remote implementation of OrderQueries for purchases. Nearly every method has one shape. A
@@ -206,7 +207,7 @@ public final class PurchaseRepository extends HostApi implements OrderQueries {
     }
 
     @Override
-    public final if_.h_2<List<PurchaseProdEntity>> fetchDeliveries(long page, long id, int pageState) {
+    public final Maybe<List<PurchaseProdEntity>> fetchDeliveries(long page, long id, int pageState) {
         // Inline function instead of a request class. It takes the host string as input and passes
         // it as the API's first argument. getApi runs inside invoke, so building the chain leaves
         // the lazy field untouched, and an unset API fails only when this function runs. page, id
@@ -234,7 +235,7 @@ public final class PurchaseRepository extends HostApi implements OrderQueries {
     }
 
     @Override
-    public final if_.h_2<List<PurchaseProdEntity>> fetchPagedTasks(long page, long id, int pageState) {
+    public final Maybe<List<PurchaseProdEntity>> fetchPagedTasks(long page, long id, int pageState) {
         // Same host-first call as fetchDeliveries, sent to getProductsByClient. The request is
         // held in a variable before the retry, but the retry-then-check order is unchanged.
         Function1 pointInSegment = new Function1() {
@@ -289,7 +290,7 @@ public final class PurchaseRepository extends HostApi implements OrderQueries {
     }
 
     @Override
-    public final if_.h_2 fetchSearch(int page, String qrCode) {
+    public final Maybe fetchSearch(int page, String qrCode) {
         Intrinsics.f("qrCode", qrCode);
         // qrCode precedes page in TextCountMapper's arguments, the reverse of the signature.
         TextCountMapper countLambda = new TextCountMapper(this, qrCode, page);
@@ -462,7 +463,7 @@ public final class PurchaseRepository extends HostApi implements OrderQueries {
     }
 
     @Override
-    public final if_.h_2<List<PurchaseProdEntity>> fetchAssigned(long page, long id, int pageState) {
+    public final Maybe<List<PurchaseProdEntity>> fetchAssigned(long page, long id, int pageState) {
         // Same host-first call as fetchDeliveries, sent to getProductReplaces and mapped by
         // ReplaceProductsMapper.
         Function1 pointInSegment = new Function1() {
@@ -537,7 +538,7 @@ public final class PurchaseRepository extends HostApi implements OrderQueries {
     }
 
     @Override
-    public final if_.h_2<List<TreeStructEntity>> fetchPagedUsers(long page, long search, int userId) {
+    public final Maybe<List<TreeStructEntity>> fetchPagedUsers(long page, long search, int userId) {
         // Same host-first call as fetchDeliveries, sent to getPointsInSegment. The response maps
         // to TreeStructEntity rows through PointsSegmentMapper rather than to products.
         Function1 pointInSegment = new Function1() {
@@ -577,7 +578,7 @@ public final class PurchaseRepository extends HostApi implements OrderQueries {
     }
 
     @Override
-    public final if_.h_2<List<PurchaseProdEntity>> fetchByFilter(long page, OrderQueries.CodeFilter filter, int pageState) {
+    public final Maybe<List<PurchaseProdEntity>> fetchByFilter(long page, OrderQueries.CodeFilter filter, int pageState) {
         Function1 pointInSegment = new Function1() {
             @Override
             public Object invoke(Object o) {

@@ -7,6 +7,8 @@ import app.host.OrderRemote;
 import app.model2.TreeStructEntity;
 import ru.valtatra.baza.rest_api.RestApiBuild;
 import ru.valtatra.baza.rest_api.RetryOnErrorKt;
+import io.reactivex.Maybe;
+import io.reactivex.Single;
 
 /**
  * Every fetch method builds the same chain: host name source, a request built from it, the result
@@ -48,7 +50,7 @@ public final class RemoteShopRepository extends HostApi implements OrderRemote {
 
     @Override
     public final xf.p_2 fetchPurchases(long purchaseId, long timestamp) {
-        if_.r_2 hostName = hostNameSource();
+        Single hostName = hostNameSource();
         PriceCallback request = new PriceCallback(this, purchaseId, timestamp);
         TypedMapper mapper = new TypedMapper(2, request);
         // retryOnError wraps the checked call including the host name step, while the result
@@ -60,7 +62,7 @@ public final class RemoteShopRepository extends HostApi implements OrderRemote {
 
     @Override
     public final xf.p_2 fetchSales(long saleCnt, long pointId) {
-        if_.r_2 hostName = hostNameSource();
+        Single hostName = hostNameSource();
         PairCall request = new PairCall(this, saleCnt, pointId);
         ResponseMapper mapper = new ResponseMapper(7, request);
         xf.k_2 call = RetryOnErrorKt.retryOnError(checkResult(new xf.k_2<>(hostName, mapper)));
@@ -71,7 +73,7 @@ public final class RemoteShopRepository extends HostApi implements OrderRemote {
     @Override
     public final xf.p_2 fetchItemsByStatusPage(long segmentStart, OrderRemote.StatusFilter status, long stateParam, int mask) {
         yg.i_2.f("status", status);
-        if_.r_2 hostName = hostNameSource();
+        Single hostName = hostNameSource();
         // The constructor order (mask, stateParam, segmentStart, status, repository) differs from
         // this method's parameters; segmentStart and stateParam are both long, so a swap would
         // still compile.
@@ -85,7 +87,7 @@ public final class RemoteShopRepository extends HostApi implements OrderRemote {
     @Override
     public final xf.p_2 fetchStatusCount(OrderRemote.StatusFilter status, long pageSize) {
         yg.i_2.f("status", status);
-        if_.r_2 hostName = hostNameSource();
+        Single hostName = hostNameSource();
         // Note the order pageSize, repository, status, unlike the method's parameters.
         InfoCall request = new InfoCall(pageSize, this, status);
         ResponseMapper mapper = new ResponseMapper(5, request);
@@ -96,7 +98,7 @@ public final class RemoteShopRepository extends HostApi implements OrderRemote {
 
     @Override
     public final xf.p_2 fetchDelivery(long alarm, long id) {
-        if_.r_2 hostName = hostNameSource();
+        Single hostName = hostNameSource();
         ServiceRangeFn request = new ServiceRangeFn(this, alarm, id);
         ResponseMapper mapper = new ResponseMapper(8, request);
         xf.k_2 call = RetryOnErrorKt.retryOnError(checkResult(new xf.k_2<>(hostName, mapper)));
@@ -107,7 +109,7 @@ public final class RemoteShopRepository extends HostApi implements OrderRemote {
     @Override
     public final xf.p_2 fetchByStatus(long segmentStart, OrderRemote.StatusFilter status, long segmentStateMask) {
         yg.i_2.f("status", status);
-        if_.r_2 hostName = hostNameSource();
+        Single hostName = hostNameSource();
         // segmentStateMask comes first here and segmentStart third; both are long, so a swap would
         // still compile.
         TypedParamMapper request = new TypedParamMapper(segmentStateMask, this, segmentStart, status);
@@ -120,7 +122,7 @@ public final class RemoteShopRepository extends HostApi implements OrderRemote {
     @Override
     public final xf.p_2 fetchByStatusPaged(long purchaseId, OrderRemote.StatusFilter status, long timeStamp) {
         yg.i_2.f("status", status);
-        if_.r_2 hostName = hostNameSource();
+        Single hostName = hostNameSource();
         // timeStamp comes before purchaseId; both are long, so a swap would still compile.
         PageRequestMapper request = new PageRequestMapper(timeStamp, this, purchaseId, status);
         ResponseMapper mapper = new ResponseMapper(6, request);
@@ -133,9 +135,9 @@ public final class RemoteShopRepository extends HostApi implements OrderRemote {
     }
 
     @Override
-    public final if_.h_2<List<TreeStructEntity>> fetchListByStatus(long rangeEnd, OrderRemote.StatusFilter status, long alarm, int rangeOffset) {
+    public final Maybe<List<TreeStructEntity>> fetchListByStatus(long rangeEnd, OrderRemote.StatusFilter status, long alarm, int rangeOffset) {
         yg.i_2.f("status", status);
-        if_.r_2 hostName = hostNameSource();
+        Single hostName = hostNameSource();
         // Arguments go in as rangeOffset, alarm, rangeEnd, status, repository; alarm and rangeEnd
         // are both long.
         OrdersByStatusFn request = new OrdersByStatusFn(rangeOffset, alarm, rangeEnd, status, this);
@@ -149,7 +151,7 @@ public final class RemoteShopRepository extends HostApi implements OrderRemote {
 
     @Override
     public final xf.p_2 fetchAll() {
-        if_.r_2 hostName = hostNameSource();
+        Single hostName = hostNameSource();
         PrideLinSearchLambda request = new PrideLinSearchLambda(this);
         TypedMapper mapper = new TypedMapper(1, request);
         xf.k_2 call = RetryOnErrorKt.retryOnError(checkResult(new xf.k_2<>(hostName, mapper)));
@@ -159,7 +161,7 @@ public final class RemoteShopRepository extends HostApi implements OrderRemote {
 
     @Override
     public final xf.p_2 fetchLatest() {
-        if_.r_2 hostName = hostNameSource();
+        Single hostName = hostNameSource();
         AddressLookupCall request = new AddressLookupCall(this);
         ResponseMapper mapper = new ResponseMapper(4, request);
         xf.k_2 call = RetryOnErrorKt.retryOnError(checkResult(new xf.k_2<>(hostName, mapper)));
@@ -169,7 +171,7 @@ public final class RemoteShopRepository extends HostApi implements OrderRemote {
 
     @Override
     public final xf.p_2 fetchByRange(long rangeStart, long rangeEnd) {
-        if_.r_2 hostName = hostNameSource();
+        Single hostName = hostNameSource();
         RangeRequest request = new RangeRequest(this, rangeStart, rangeEnd);
         TypedMapper mapper = new TypedMapper(0, request);
         xf.k_2 call = RetryOnErrorKt.retryOnError(checkResult(new xf.k_2<>(hostName, mapper)));
@@ -180,7 +182,7 @@ public final class RemoteShopRepository extends HostApi implements OrderRemote {
     @Override
     public final xf.p_2 fetchFiltered(long segmentStart, OrderRemote.StatusFilter status, long rangeId) {
         yg.i_2.f("status", status);
-        if_.r_2 hostName = hostNameSource();
+        Single hostName = hostNameSource();
         // rangeId comes first and segmentStart third; both are long, so a swap would still
         // compile.
         ItemRequest request = new ItemRequest(rangeId, this, segmentStart, status);

@@ -9,6 +9,9 @@ import app.market.Product;
 import kotlin.jvm.functions.Function1;
 import kotlin.reflect.KProperty;
 import ru.valtatra.baza.rest_api.responses.ResChatStickers;
+import io.reactivex.CompletableSource;
+import io.reactivex.MaybeSource;
+import io.reactivex.SingleSource;
 
 // Adapts a Kotlin function to a stream function; the index selects the type of the result.
 public final class ResponseMapper implements nf.g_2 {
@@ -29,25 +32,25 @@ public final class ResponseMapper implements nf.g_2 {
             case 0:
                 return (CategoryGroup.Entry) function.invoke(p0);
             case 1:
-                return (if_.v_2) function.invoke(p0);
+                return (SingleSource) function.invoke(p0);
             case 2:
-                return (if_.v_2) function.invoke(p0);
+                return (SingleSource) function.invoke(p0);
             case 3:
-                return (if_.v_2) function.invoke(p0);
+                return (SingleSource) function.invoke(p0);
             case 4:
-                return (if_.v_2) function.invoke(p0);
+                return (SingleSource) function.invoke(p0);
             case 5:
-                return (if_.v_2) function.invoke(p0);
+                return (SingleSource) function.invoke(p0);
             case 6:
-                return (if_.v_2) function.invoke(p0);
+                return (SingleSource) function.invoke(p0);
             case 7:
-                return (if_.v_2) function.invoke(p0);
+                return (SingleSource) function.invoke(p0);
             case 8:
-                return (if_.v_2) function.invoke(p0);
+                return (SingleSource) function.invoke(p0);
             case 9:
                 return (Product) function.invoke(p0);
             case 10:
-                return (if_.j_2) function.invoke(p0);
+                return (MaybeSource) function.invoke(p0);
             case 11:
                 {
                     // touches the chat client's delegated properties
@@ -59,19 +62,19 @@ public final class ResponseMapper implements nf.g_2 {
                     // Reading this static field before invoking makes sure ChatClient is
                     // initialized, as in case 11. The local itself is not used.
                     KProperty<Object>[] properties = ChatClient.delegatedProperties;
-                    return (if_.e_2) function.invoke(p0);
+                    return (CompletableSource) function.invoke(p0);
                 }
             case 13:
                 {
                     // Same ChatClient initialization read as case 11.
                     KProperty<Object>[] properties = ChatClient.delegatedProperties;
-                    return (if_.v_2) function.invoke(p0);
+                    return (SingleSource) function.invoke(p0);
                 }
             case 14:
                 {
                     // Same ChatClient initialization read as case 11.
                     KProperty<Object>[] properties = ChatClient.delegatedProperties;
-                    return (if_.v_2) function.invoke(p0);
+                    return (SingleSource) function.invoke(p0);
                 }
             case 15:
                 {
@@ -92,22 +95,22 @@ public final class ResponseMapper implements nf.g_2 {
             case 21:
                 return (List) function.invoke(p0);
             case 22:
-                return (if_.v_2) function.invoke(p0);
+                return (SingleSource) function.invoke(p0);
             case 23:
-                return (if_.v_2) function.invoke(p0);
+                return (SingleSource) function.invoke(p0);
             case 24:
-                return (if_.v_2) function.invoke(p0);
+                return (SingleSource) function.invoke(p0);
             case 25:
-                return (if_.v_2) function.invoke(p0);
+                return (SingleSource) function.invoke(p0);
             case 26:
-                return (if_.v_2) function.invoke(p0);
+                return (SingleSource) function.invoke(p0);
             case 27:
-                return (if_.v_2) function.invoke(p0);
+                return (SingleSource) function.invoke(p0);
             case 28:
-                return (if_.v_2) function.invoke(p0);
+                return (SingleSource) function.invoke(p0);
             // Index 28 and every unlisted index cast to if_.v_2.
             default:
-                return (if_.v_2) function.invoke(p0);
+                return (SingleSource) function.invoke(p0);
         }
     }
 }

@@ -6,10 +6,13 @@ import app.market.Item;
 import app.market.Stats;
 import app.model2.SocialAppInfo;
 import dh.KProperty;
-import nf.Function;
+import io.reactivex.functions.Function;
 import ru.valtatra.baza.rest_api.responses.ResChatStickers;
 import xg.Function1;
 import yg.Intrinsics;
+import io.reactivex.CompletableSource;
+import io.reactivex.MaybeSource;
+import io.reactivex.SingleSource;
 
 /**
  * Has the same shape as ResultMapper2 but its own index table. An index maps to a different cast
@@ -50,24 +53,24 @@ public final class ResponseMapper2 implements Function {
                 return (Stats) this.function.invoke(obj);
             case 7:
                 Intrinsics.f("$tmp0", this.function);
-                return (if_.v_2) this.function.invoke(obj);
+                return (SingleSource) this.function.invoke(obj);
             case 8:
                 Intrinsics.f("$tmp0", this.function);
                 return (List) this.function.invoke(obj);
             case 9: {
                 KProperty<Object>[] kPropertyArr = ChatRepository.propertyRefs;
                 Intrinsics.f("$tmp0", this.function);
-                return (if_.j_2) this.function.invoke(obj);
+                return (MaybeSource) this.function.invoke(obj);
             }
             case 10: {
                 KProperty<Object>[] kPropertyArr = ChatRepository.propertyRefs;
                 Intrinsics.f("$tmp0", this.function);
-                return (if_.e_2) this.function.invoke(obj);
+                return (CompletableSource) this.function.invoke(obj);
             }
             case 11: {
                 KProperty<Object>[] kPropertyArr = ChatRepository.propertyRefs;
                 Intrinsics.f("$tmp0", this.function);
-                return (if_.v_2) this.function.invoke(obj);
+                return (SingleSource) this.function.invoke(obj);
             }
             case 12: {
                 KProperty<Object>[] kPropertyArr = ChatRepository.propertyRefs;
@@ -82,7 +85,7 @@ public final class ResponseMapper2 implements Function {
             case 14: {
                 KProperty<Object>[] kPropertyArr = ChatRepository.propertyRefs;
                 Intrinsics.f("$tmp0", this.function);
-                return (if_.j_2) this.function.invoke(obj);
+                return (MaybeSource) this.function.invoke(obj);
             }
             case 15:
                 Intrinsics.f("$tmp0", this.function);
@@ -90,44 +93,44 @@ public final class ResponseMapper2 implements Function {
                 return (ResChatStickers) this.function.invoke(obj);
             case 16:
                 Intrinsics.f("$tmp0", this.function);
-                return (if_.v_2) this.function.invoke(obj);
+                return (SingleSource) this.function.invoke(obj);
             case 17:
                 Intrinsics.f("$tmp0", this.function);
-                return (if_.v_2) this.function.invoke(obj);
+                return (SingleSource) this.function.invoke(obj);
             case 18:
                 Intrinsics.f("$tmp0", this.function);
-                return (if_.v_2) this.function.invoke(obj);
+                return (SingleSource) this.function.invoke(obj);
             case 19:
                 Intrinsics.f("$tmp0", this.function);
-                return (if_.v_2) this.function.invoke(obj);
+                return (SingleSource) this.function.invoke(obj);
             case 20:
                 Intrinsics.f("$tmp0", this.function);
-                return (if_.v_2) this.function.invoke(obj);
+                return (SingleSource) this.function.invoke(obj);
             case 21:
                 Intrinsics.f("$tmp0", this.function);
-                return (if_.v_2) this.function.invoke(obj);
+                return (SingleSource) this.function.invoke(obj);
             case 22:
                 Intrinsics.f("$tmp0", this.function);
                 return (Long) this.function.invoke(obj);
             case 23:
                 Intrinsics.f("$tmp0", this.function);
-                return (if_.v_2) this.function.invoke(obj);
+                return (SingleSource) this.function.invoke(obj);
             case 24:
                 Intrinsics.f("$tmp0", this.function);
-                return (if_.v_2) this.function.invoke(obj);
+                return (SingleSource) this.function.invoke(obj);
             case 25:
                 Intrinsics.f("$tmp0", this.function);
-                return (if_.v_2) this.function.invoke(obj);
+                return (SingleSource) this.function.invoke(obj);
             case 26:
                 Intrinsics.f("$tmp0", this.function);
-                return (if_.v_2) this.function.invoke(obj);
+                return (SingleSource) this.function.invoke(obj);
             case 27:
                 Intrinsics.f("$tmp0", this.function);
                 // Index 27 expects SocialAppInfo, the only model2 type in this table.
                 return (SocialAppInfo) this.function.invoke(obj);
             case 28:
                 Intrinsics.f("$tmp0", this.function);
-                return (if_.v_2) this.function.invoke(obj);
+                return (SingleSource) this.function.invoke(obj);
             default:
                 Intrinsics.f("$tmp0", this.function);
                 return (String) this.function.invoke(obj);

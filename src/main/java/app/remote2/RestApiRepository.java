@@ -6,6 +6,7 @@ import app.photo.DelegatingCallback;
 import app.purchase2.SwitchAdapter;
 import ru.valtatra.baza.rest_api.RestApiExport;
 import ru.valtatra.baza.rest_api.RetryOnErrorKt;
+import io.reactivex.Single;
 
 /**
  * Device-store calls built on the REST export API. Every network call goes through wrapRequest
@@ -91,7 +92,7 @@ public final class RestApiRepository extends HostApi implements DeviceStore {
         yg.i_2.f("infoDevice", infoDevice);
         // The result is returned as sf.i_2 with no mapping step, as in all the host-name-flow
         // calls below.
-        if_.r_2 hostNameFlow = getHostNameFlow();
+        Single hostNameFlow = getHostNameFlow();
         RegisterDeviceRequest request = new RegisterDeviceRequest(infoDevice, this);
         ResponseDispatcher responseDispatcher = new ResponseDispatcher(26, request);
         xf.k_2 call = RetryOnErrorKt.retryOnFailure(wrapRequest(new xf.k_2<>(hostNameFlow, responseDispatcher)));
@@ -100,7 +101,7 @@ public final class RestApiRepository extends HostApi implements DeviceStore {
 
     @Override
     public final sf.i_2 removeDevice(long deviceId) {
-        if_.r_2 hostNameFlow = getHostNameFlow();
+        Single hostNameFlow = getHostNameFlow();
         RemoveDeviceRequest request = new RemoveDeviceRequest(deviceId, this);
         CallDispatcher callDispatcher = new CallDispatcher(25, request);
         xf.k_2 call = RetryOnErrorKt.retryOnFailure(wrapRequest(new xf.k_2<>(hostNameFlow, callDispatcher)));
@@ -114,7 +115,7 @@ public final class RestApiRepository extends HostApi implements DeviceStore {
         yg.i_2.f("email", email);
         // Three sends are chained in a fixed order: user id, then token, then email. Wrapping and
         // retry cover the whole chain, not each step.
-        if_.r_2 hostNameFlow = getHostNameFlow();
+        Single hostNameFlow = getHostNameFlow();
         SendUserIdRequest userIdRequest = new SendUserIdRequest(this, userId);
         RequestDispatcher requestDispatcher = new RequestDispatcher(28, userIdRequest);
         xf.k_2 userIdCall = new xf.k_2<>(hostNameFlow, requestDispatcher);
@@ -137,7 +138,7 @@ public final class RestApiRepository extends HostApi implements DeviceStore {
     @Override
     public final sf.i_2 setDeviceModel(long deviceId, String userId) {
         yg.i_2.f("userId", userId);
-        if_.r_2 hostNameFlow = getHostNameFlow();
+        Single hostNameFlow = getHostNameFlow();
         DeviceModelRequest request = new DeviceModelRequest(deviceId, userId, this);
         RequestDispatcher requestDispatcher = new RequestDispatcher(29, request);
         xf.k_2 call = RetryOnErrorKt.retryOnFailure(wrapRequest(new xf.k_2<>(hostNameFlow, requestDispatcher)));
@@ -147,7 +148,7 @@ public final class RestApiRepository extends HostApi implements DeviceStore {
     @Override
     public final sf.i_2 setDeviceName(long deviceId, String userId) {
         yg.i_2.f("userId", userId);
-        if_.r_2 hostNameFlow = getHostNameFlow();
+        Single hostNameFlow = getHostNameFlow();
         DeviceNameRequest request = new DeviceNameRequest(deviceId, userId, this);
         CallDispatcher callDispatcher = new CallDispatcher(23, request);
         xf.k_2 call = RetryOnErrorKt.retryOnFailure(wrapRequest(new xf.k_2<>(hostNameFlow, callDispatcher)));
@@ -157,7 +158,7 @@ public final class RestApiRepository extends HostApi implements DeviceStore {
     @Override
     public final sf.i_2 setDeviceOs(long deviceId, String text) {
         yg.i_2.f("text", text);
-        if_.r_2 hostNameFlow = getHostNameFlow();
+        Single hostNameFlow = getHostNameFlow();
         DeviceOsRequest request = new DeviceOsRequest(deviceId, text, this);
         QueryDispatcher queryDispatcher = new QueryDispatcher(2, request);
         xf.k_2 call = RetryOnErrorKt.retryOnFailure(wrapRequest(new xf.k_2<>(hostNameFlow, queryDispatcher)));
@@ -171,7 +172,7 @@ public final class RestApiRepository extends HostApi implements DeviceStore {
         yg.i_2.f("email", email);
         // Same order as sendDeviceInfo, using the update requests. The completion is attached
         // through SwitchAdapter rather than DelegatingCallback.
-        if_.r_2 hostNameFlow = getHostNameFlow();
+        Single hostNameFlow = getHostNameFlow();
         UpdateUserIdRequest userIdRequest = new UpdateUserIdRequest(this, userId);
         CallDispatcher callDispatcher = new CallDispatcher(21, userIdRequest);
         xf.k_2 userIdCall = new xf.k_2<>(hostNameFlow, callDispatcher);

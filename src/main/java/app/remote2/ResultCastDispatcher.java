@@ -3,6 +3,7 @@ package app.remote2;
 import app.model2.PurchaseProdEntity;
 import app.order4.Cart;
 import java.util.List;
+import io.reactivex.SingleSource;
 
 /**
  * Same pattern as TypedFunctionDispatcher with a different cast table. Kind numbers mean different
@@ -35,40 +36,40 @@ public final class ResultCastDispatcher implements nf.g_2 {
         switch (i) {
             case 0:
                 yg.i_2.f("$tmp0", function1);
-                return (if_.v_2) function1.invoke(obj);
+                return (SingleSource) function1.invoke(obj);
             case 1:
                 yg.i_2.f("$tmp0", function1);
-                return (if_.v_2) function1.invoke(obj);
+                return (SingleSource) function1.invoke(obj);
             case 2:
                 yg.i_2.f("$tmp0", function1);
                 return (List) function1.invoke(obj);
             case 3:
                 yg.i_2.f("$tmp0", function1);
-                return (if_.v_2) function1.invoke(obj);
+                return (SingleSource) function1.invoke(obj);
             case 4:
                 yg.i_2.f("$tmp0", function1);
                 return (List) function1.invoke(obj);
             case 5:
                 yg.i_2.f("$tmp0", function1);
-                return (if_.v_2) function1.invoke(obj);
+                return (SingleSource) function1.invoke(obj);
             case 6:
                 yg.i_2.f("$tmp0", function1);
-                return (if_.v_2) function1.invoke(obj);
+                return (SingleSource) function1.invoke(obj);
             case 7:
                 yg.i_2.f("$tmp0", function1);
-                return (if_.v_2) function1.invoke(obj);
+                return (SingleSource) function1.invoke(obj);
             case 8:
                 yg.i_2.f("$tmp0", function1);
-                return (if_.v_2) function1.invoke(obj);
+                return (SingleSource) function1.invoke(obj);
             case 9:
                 yg.i_2.f("$tmp0", function1);
                 return (Cart) function1.invoke(obj);
             case 10:
                 yg.i_2.f("$tmp0", function1);
-                return (if_.v_2) function1.invoke(obj);
+                return (SingleSource) function1.invoke(obj);
             case 11:
                 yg.i_2.f("$tmp0", function1);
-                return (if_.v_2) function1.invoke(obj);
+                return (SingleSource) function1.invoke(obj);
             case 12:
                 yg.i_2.f("$tmp0", function1);
                 return (List) function1.invoke(obj);
@@ -80,22 +81,22 @@ public final class ResultCastDispatcher implements nf.g_2 {
                 return (List) function1.invoke(obj);
             case 15:
                 yg.i_2.f("$tmp0", function1);
-                return (if_.v_2) function1.invoke(obj);
+                return (SingleSource) function1.invoke(obj);
             case 16:
                 yg.i_2.f("$tmp0", function1);
-                return (if_.v_2) function1.invoke(obj);
+                return (SingleSource) function1.invoke(obj);
             case 17:
                 yg.i_2.f("$tmp0", function1);
-                return (if_.v_2) function1.invoke(obj);
+                return (SingleSource) function1.invoke(obj);
             case 18:
                 yg.i_2.f("$tmp0", function1);
-                return (if_.v_2) function1.invoke(obj);
+                return (SingleSource) function1.invoke(obj);
             case 19:
                 yg.i_2.f("$tmp0", function1);
-                return (if_.v_2) function1.invoke(obj);
+                return (SingleSource) function1.invoke(obj);
             case 20:
                 yg.i_2.f("$tmp0", function1);
-                return (if_.v_2) function1.invoke(obj);
+                return (SingleSource) function1.invoke(obj);
             case 21:
                 yg.i_2.f("$tmp0", function1);
                 return (List) function1.invoke(obj);
@@ -116,15 +117,15 @@ public final class ResultCastDispatcher implements nf.g_2 {
                 return (PurchaseProdEntity.Extras) function1.invoke(obj);
             case 27:
                 yg.i_2.f("$tmp0", function1);
-                return (if_.v_2) function1.invoke(obj);
+                return (SingleSource) function1.invoke(obj);
             case 28:
                 yg.i_2.f("$tmp0", function1);
-                return (if_.v_2) function1.invoke(obj);
+                return (SingleSource) function1.invoke(obj);
             // Kinds 29 and above fall here, so adding a kind with another result type needs its
             // own case.
             default:
                 yg.i_2.f("$tmp0", function1);
-                return (if_.v_2) function1.invoke(obj);
+                return (SingleSource) function1.invoke(obj);
         }
     }
 }

@@ -4,6 +4,8 @@ import app.model2.SubscriptionPair;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.MaybeSource;
+import io.reactivex.SingleSource;
 
 /**
  * Uses the same pattern as ResultMapper3 with its own kind table: 1 casts to if_.j_2, and 0 and 2
@@ -25,25 +27,25 @@ public final class ResultCaster implements nf.g_2 {
         switch (i) {
             case 0:
                 Intrinsics.f("$tmp0", function1);
-                return (if_.v_2) function1.invoke(obj);
+                return (SingleSource) function1.invoke(obj);
             case 1:
                 Intrinsics.f("$tmp0", function1);
-                return (if_.j_2) function1.invoke(obj);
+                return (MaybeSource) function1.invoke(obj);
             case 2:
                 Intrinsics.f("$tmp0", function1);
-                return (if_.v_2) function1.invoke(obj);
+                return (SingleSource) function1.invoke(obj);
             case 3:
                 Intrinsics.f("$tmp0", function1);
-                return (if_.v_2) function1.invoke(obj);
+                return (SingleSource) function1.invoke(obj);
             case 4:
                 Intrinsics.f("$tmp0", function1);
-                return (if_.v_2) function1.invoke(obj);
+                return (SingleSource) function1.invoke(obj);
             case 5:
                 Intrinsics.f("$tmp0", function1);
-                return (if_.v_2) function1.invoke(obj);
+                return (SingleSource) function1.invoke(obj);
             case 6:
                 Intrinsics.f("$tmp0", function1);
-                return (if_.v_2) function1.invoke(obj);
+                return (SingleSource) function1.invoke(obj);
             // Every other kind, including negative values, is cast to SubscriptionPair.
             default:
                 Intrinsics.f("$tmp0", function1);

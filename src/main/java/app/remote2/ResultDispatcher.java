@@ -5,8 +5,8 @@ import java.util.List;
 import app.model2.Credentials;
 import app.model3.ItemGroup;
 import app.stories.StoryCard;
-import if_.v_2;
-import nf.Function;
+import io.reactivex.SingleSource;
+import io.reactivex.functions.Function;
 import xg.Function1;
 
 /**
@@ -34,64 +34,64 @@ implements Function {
                 return (Long)this.function.invoke(value);
             }
             case 1: {
-                return (v_2)this.function.invoke(value);
+                return (SingleSource)this.function.invoke(value);
             }
             case 2: {
-                return (v_2)this.function.invoke(value);
+                return (SingleSource)this.function.invoke(value);
             }
             case 3: {
-                return (v_2)this.function.invoke(value);
+                return (SingleSource)this.function.invoke(value);
             }
             case 4: {
                 return (ItemGroup)this.function.invoke(value);
             }
             case 5: {
-                return (v_2)this.function.invoke(value);
+                return (SingleSource)this.function.invoke(value);
             }
             case 6: {
-                return (v_2)this.function.invoke(value);
+                return (SingleSource)this.function.invoke(value);
             }
             case 7: {
-                return (v_2)this.function.invoke(value);
+                return (SingleSource)this.function.invoke(value);
             }
             case 8: {
                 return (ItemGroup)this.function.invoke(value);
             }
             case 9: {
-                return (v_2)this.function.invoke(value);
+                return (SingleSource)this.function.invoke(value);
             }
             case 10: {
-                return (v_2)this.function.invoke(value);
+                return (SingleSource)this.function.invoke(value);
             }
             case 11: {
-                return (v_2)this.function.invoke(value);
+                return (SingleSource)this.function.invoke(value);
             }
             case 12: {
                 return (Long)this.function.invoke(value);
             }
             case 13: {
-                return (v_2)this.function.invoke(value);
+                return (SingleSource)this.function.invoke(value);
             }
             case 14: {
-                return (v_2)this.function.invoke(value);
+                return (SingleSource)this.function.invoke(value);
             }
             case 15: {
-                return (v_2)this.function.invoke(value);
+                return (SingleSource)this.function.invoke(value);
             }
             case 16: {
-                return (v_2)this.function.invoke(value);
+                return (SingleSource)this.function.invoke(value);
             }
             case 17: {
-                return (v_2)this.function.invoke(value);
+                return (SingleSource)this.function.invoke(value);
             }
             case 18: {
-                return (v_2)this.function.invoke(value);
+                return (SingleSource)this.function.invoke(value);
             }
             case 19: {
-                return (v_2)this.function.invoke(value);
+                return (SingleSource)this.function.invoke(value);
             }
             case 20: {
-                return (v_2)this.function.invoke(value);
+                return (SingleSource)this.function.invoke(value);
             }
             case 21: {
                 return (Credentials)this.function.invoke(value);
@@ -100,16 +100,16 @@ implements Function {
                 return (List)this.function.invoke(value);
             }
             case 23: {
-                return (v_2)this.function.invoke(value);
+                return (SingleSource)this.function.invoke(value);
             }
             case 24: {
-                return (v_2)this.function.invoke(value);
+                return (SingleSource)this.function.invoke(value);
             }
             case 25: {
-                return (v_2)this.function.invoke(value);
+                return (SingleSource)this.function.invoke(value);
             }
             case 26: {
-                return (v_2)this.function.invoke(value);
+                return (SingleSource)this.function.invoke(value);
             }
             case 27: {
                 return (StoryCard)this.function.invoke(value);
@@ -118,6 +118,6 @@ implements Function {
                 return (List)this.function.invoke(value);
             }
         }
-        return (v_2)this.function.invoke(value);
+        return (SingleSource)this.function.invoke(value);
     }
 }

@@ -4,6 +4,8 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 import app.model2.Purchase;
+import io.reactivex.MaybeSource;
+import io.reactivex.SingleSource;
 
 /**
  * Adapts a Function1 to nf.g_2. The kind picks the cast applied to the function's result. A kind
@@ -24,65 +26,65 @@ public final class ResultMapper implements nf.g_2 {
         // passes every cast.
         switch (i) {
             case 0:
-                return (if_.v_2) function.invoke(object);
+                return (SingleSource) function.invoke(object);
             case 1:
                 return (Integer) function.invoke(object);
             case 2:
-                return (if_.v_2) function.invoke(object);
+                return (SingleSource) function.invoke(object);
             case 3:
-                return (if_.v_2) function.invoke(object);
+                return (SingleSource) function.invoke(object);
             case 4:
                 return (List) function.invoke(object);
             case 5:
-                return (if_.v_2) function.invoke(object);
+                return (SingleSource) function.invoke(object);
             case 6:
-                return (if_.v_2) function.invoke(object);
+                return (SingleSource) function.invoke(object);
             case 7:
-                return (if_.v_2) function.invoke(object);
+                return (SingleSource) function.invoke(object);
             case 8:
                 return (Purchase) function.invoke(object);
             case 9:
-                return (if_.v_2) function.invoke(object);
+                return (SingleSource) function.invoke(object);
             case 10:
-                return (if_.v_2) function.invoke(object);
+                return (SingleSource) function.invoke(object);
             case 11:
-                return (if_.v_2) function.invoke(object);
+                return (SingleSource) function.invoke(object);
             case 12:
                 return (List) function.invoke(object);
             case 13:
-                return (if_.v_2) function.invoke(object);
+                return (SingleSource) function.invoke(object);
             case 14:
-                return (if_.v_2) function.invoke(object);
+                return (SingleSource) function.invoke(object);
             case 15:
-                return (if_.j_2) function.invoke(object);
+                return (MaybeSource) function.invoke(object);
             case 16:
-                return (if_.v_2) function.invoke(object);
+                return (SingleSource) function.invoke(object);
             case 17:
-                return (if_.v_2) function.invoke(object);
+                return (SingleSource) function.invoke(object);
             case 18:
-                return (if_.v_2) function.invoke(object);
+                return (SingleSource) function.invoke(object);
             case 19:
-                return (if_.v_2) function.invoke(object);
+                return (SingleSource) function.invoke(object);
             case 20:
-                return (if_.v_2) function.invoke(object);
+                return (SingleSource) function.invoke(object);
             case 21:
                 return (List) function.invoke(object);
             case 22:
-                return (if_.v_2) function.invoke(object);
+                return (SingleSource) function.invoke(object);
             case 23:
-                return (if_.v_2) function.invoke(object);
+                return (SingleSource) function.invoke(object);
             case 24:
-                return (if_.v_2) function.invoke(object);
+                return (SingleSource) function.invoke(object);
             case 25:
-                return (if_.v_2) function.invoke(object);
+                return (SingleSource) function.invoke(object);
             case 26:
-                return (if_.v_2) function.invoke(object);
+                return (SingleSource) function.invoke(object);
             case 27:
-                return (if_.v_2) function.invoke(object);
+                return (SingleSource) function.invoke(object);
             case 28:
-                return (if_.v_2) function.invoke(object);
+                return (SingleSource) function.invoke(object);
             default:
-                return (if_.v_2) function.invoke(object);
+                return (SingleSource) function.invoke(object);
         }
     }
 

@@ -5,9 +5,11 @@ import java.util.List;
 import app.market.BrokerDraft;
 import app.market.Gallery;
 import app.model3.ProductDetails;
-import nf.Function;
+import io.reactivex.functions.Function;
 import xg.Function1;
 import yg.Intrinsics;
+import io.reactivex.CompletableSource;
+import io.reactivex.SingleSource;
 
 /**
  * Adapts a Function1 to nf.Function. The index picks only the type the result is cast to, so one
@@ -33,22 +35,22 @@ public final class ResultMapper2 implements Function {
                 return (List) this.function.invoke(obj);
             case 1:
                 Intrinsics.f("$tmp0", this.function);
-                return (if_.v_2) this.function.invoke(obj);
+                return (SingleSource) this.function.invoke(obj);
             case 2:
                 Intrinsics.f("$tmp0", this.function);
-                return (if_.v_2) this.function.invoke(obj);
+                return (SingleSource) this.function.invoke(obj);
             case 3:
                 Intrinsics.f("$tmp0", this.function);
-                return (if_.v_2) this.function.invoke(obj);
+                return (SingleSource) this.function.invoke(obj);
             case 4:
                 Intrinsics.f("$tmp0", this.function);
-                return (if_.e_2) this.function.invoke(obj);
+                return (CompletableSource) this.function.invoke(obj);
             case 5:
                 Intrinsics.f("$tmp0", this.function);
-                return (if_.v_2) this.function.invoke(obj);
+                return (SingleSource) this.function.invoke(obj);
             case 6:
                 Intrinsics.f("$tmp0", this.function);
-                return (if_.v_2) this.function.invoke(obj);
+                return (SingleSource) this.function.invoke(obj);
             case 7:
                 Intrinsics.f("$tmp0", this.function);
                 return (List) this.function.invoke(obj);
@@ -63,7 +65,7 @@ public final class ResultMapper2 implements Function {
                 return (List) this.function.invoke(obj);
             case 11:
                 Intrinsics.f("$tmp0", this.function);
-                return (if_.v_2) this.function.invoke(obj);
+                return (SingleSource) this.function.invoke(obj);
             case 12:
                 Intrinsics.f("$tmp0", this.function);
                 return (Gallery) this.function.invoke(obj);
@@ -75,34 +77,34 @@ public final class ResultMapper2 implements Function {
                 return (String) this.function.invoke(obj);
             case 15:
                 Intrinsics.f("$tmp0", this.function);
-                return (if_.v_2) this.function.invoke(obj);
+                return (SingleSource) this.function.invoke(obj);
             case 16:
                 Intrinsics.f("$tmp0", this.function);
-                return (if_.v_2) this.function.invoke(obj);
+                return (SingleSource) this.function.invoke(obj);
             case 17:
                 Intrinsics.f("$tmp0", this.function);
-                return (if_.v_2) this.function.invoke(obj);
+                return (SingleSource) this.function.invoke(obj);
             case 18:
                 Intrinsics.f("$tmp0", this.function);
-                return (if_.v_2) this.function.invoke(obj);
+                return (SingleSource) this.function.invoke(obj);
             case 19:
                 Intrinsics.f("$tmp0", this.function);
-                return (if_.v_2) this.function.invoke(obj);
+                return (SingleSource) this.function.invoke(obj);
             case 20:
                 Intrinsics.f("$tmp0", this.function);
-                return (if_.v_2) this.function.invoke(obj);
+                return (SingleSource) this.function.invoke(obj);
             case 21:
                 Intrinsics.f("$tmp0", this.function);
-                return (if_.v_2) this.function.invoke(obj);
+                return (SingleSource) this.function.invoke(obj);
             case 22:
                 Intrinsics.f("$tmp0", this.function);
-                return (if_.v_2) this.function.invoke(obj);
+                return (SingleSource) this.function.invoke(obj);
             case 23:
                 Intrinsics.f("$tmp0", this.function);
                 return (BrokerDraft) this.function.invoke(obj);
             case 24:
                 Intrinsics.f("$tmp0", this.function);
-                return (if_.v_2) this.function.invoke(obj);
+                return (SingleSource) this.function.invoke(obj);
             case 25:
                 Intrinsics.f("$tmp0", this.function);
                 // Index 25 expects a boxed Long. A result of another numeric type, such as
@@ -110,16 +112,16 @@ public final class ResultMapper2 implements Function {
                 return (Long) this.function.invoke(obj);
             case 26:
                 Intrinsics.f("$tmp0", this.function);
-                return (if_.v_2) this.function.invoke(obj);
+                return (SingleSource) this.function.invoke(obj);
             case 27:
                 Intrinsics.f("$tmp0", this.function);
-                return (if_.v_2) this.function.invoke(obj);
+                return (SingleSource) this.function.invoke(obj);
             case 28:
                 Intrinsics.f("$tmp0", this.function);
-                return (if_.v_2) this.function.invoke(obj);
+                return (SingleSource) this.function.invoke(obj);
             default:
                 Intrinsics.f("$tmp0", this.function);
-                return (if_.v_2) this.function.invoke(obj);
+                return (SingleSource) this.function.invoke(obj);
         }
     }
 

@@ -8,6 +8,8 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.MaybeSource;
+import io.reactivex.SingleSource;
 
 /**
  * Adapts a Kotlin Function1 to nf.g_2 so that one class can serve many call sites. kind selects
@@ -32,46 +34,46 @@ public final class ResultMapper3 implements nf.g_2 {
                 return (List) function1.invoke(obj);
             case 2:
                 Intrinsics.f("$tmp0", function1);
-                return (if_.v_2) function1.invoke(obj);
+                return (SingleSource) function1.invoke(obj);
             case 3:
                 Intrinsics.f("$tmp0", function1);
-                return (if_.v_2) function1.invoke(obj);
+                return (SingleSource) function1.invoke(obj);
             case 4:
                 Intrinsics.f("$tmp0", function1);
-                return (if_.v_2) function1.invoke(obj);
+                return (SingleSource) function1.invoke(obj);
             case 5:
                 Intrinsics.f("$tmp0", function1);
-                return (if_.v_2) function1.invoke(obj);
+                return (SingleSource) function1.invoke(obj);
             case 6:
                 Intrinsics.f("$tmp0", function1);
-                return (if_.v_2) function1.invoke(obj);
+                return (SingleSource) function1.invoke(obj);
             case 7:
                 Intrinsics.f("$tmp0", function1);
-                return (if_.v_2) function1.invoke(obj);
+                return (SingleSource) function1.invoke(obj);
             case 8:
                 Intrinsics.f("$tmp0", function1);
-                return (if_.v_2) function1.invoke(obj);
+                return (SingleSource) function1.invoke(obj);
             case 9:
                 Intrinsics.f("$tmp0", function1);
-                return (if_.v_2) function1.invoke(obj);
+                return (SingleSource) function1.invoke(obj);
             case 10:
                 Intrinsics.f("$tmp0", function1);
-                return (if_.v_2) function1.invoke(obj);
+                return (SingleSource) function1.invoke(obj);
             case 11:
                 Intrinsics.f("$tmp0", function1);
-                return (if_.v_2) function1.invoke(obj);
+                return (SingleSource) function1.invoke(obj);
             case 12:
                 Intrinsics.f("$tmp0", function1);
-                return (if_.v_2) function1.invoke(obj);
+                return (SingleSource) function1.invoke(obj);
             case 13:
                 Intrinsics.f("$tmp0", function1);
-                return (if_.v_2) function1.invoke(obj);
+                return (SingleSource) function1.invoke(obj);
             case 14:
                 Intrinsics.f("$tmp0", function1);
                 return (Dropship) function1.invoke(obj);
             case 15:
                 Intrinsics.f("$tmp0", function1);
-                return (if_.v_2) function1.invoke(obj);
+                return (SingleSource) function1.invoke(obj);
             case 16:
                 Intrinsics.f("$tmp0", function1);
                 return (BrokerCodeData) function1.invoke(obj);
@@ -83,34 +85,34 @@ public final class ResultMapper3 implements nf.g_2 {
                 return (List) function1.invoke(obj);
             case 19:
                 Intrinsics.f("$tmp0", function1);
-                return (if_.v_2) function1.invoke(obj);
+                return (SingleSource) function1.invoke(obj);
             case 20:
                 Intrinsics.f("$tmp0", function1);
-                return (if_.v_2) function1.invoke(obj);
+                return (SingleSource) function1.invoke(obj);
             case 21:
                 Intrinsics.f("$tmp0", function1);
-                return (if_.v_2) function1.invoke(obj);
+                return (SingleSource) function1.invoke(obj);
             case 22:
                 Intrinsics.f("$tmp0", function1);
                 return (List) function1.invoke(obj);
             case 23:
                 Intrinsics.f("$tmp0", function1);
-                return (if_.j_2) function1.invoke(obj);
+                return (MaybeSource) function1.invoke(obj);
             case 24:
                 Intrinsics.f("$tmp0", function1);
                 return (List) function1.invoke(obj);
             case 25:
                 Intrinsics.f("$tmp0", function1);
-                return (if_.j_2) function1.invoke(obj);
+                return (MaybeSource) function1.invoke(obj);
             case 26:
                 Intrinsics.f("$tmp0", function1);
                 return (List) function1.invoke(obj);
             case 27:
                 Intrinsics.f("$tmp0", function1);
-                return (if_.v_2) function1.invoke(obj);
+                return (SingleSource) function1.invoke(obj);
             case 28:
                 Intrinsics.f("$tmp0", function1);
-                return (if_.v_2) function1.invoke(obj);
+                return (SingleSource) function1.invoke(obj);
             // Any kind outside 0 to 28, including negative values, ends up here and is cast to
             // List.
             default:

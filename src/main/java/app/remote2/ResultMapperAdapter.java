@@ -4,6 +4,8 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import io.reactivex.MaybeSource;
+import io.reactivex.SingleSource;
 
 // Wraps a Kotlin function as a reactive mapper; the kind selects the result type it is cast to.
 public final class ResultMapperAdapter implements nf.g_2 {
@@ -34,10 +36,10 @@ public final class ResultMapperAdapter implements nf.g_2 {
                 return (List) function.invoke(obj);
             case 1:
                 yg.i_2.f("$tmp0", function);
-                return (if_.v_2) function.invoke(obj);
+                return (SingleSource) function.invoke(obj);
             case 2:
                 yg.i_2.f("$tmp0", function);
-                return (if_.v_2) function.invoke(obj);
+                return (SingleSource) function.invoke(obj);
             case 3:
                 yg.i_2.f("$tmp0", function);
                 return (String) function.invoke(obj);
@@ -46,64 +48,64 @@ public final class ResultMapperAdapter implements nf.g_2 {
                 return (String) function.invoke(obj);
             case 5:
                 yg.i_2.f("$tmp0", function);
-                return (if_.v_2) function.invoke(obj);
+                return (SingleSource) function.invoke(obj);
             case 6:
                 yg.i_2.f("$tmp0", function);
-                return (if_.v_2) function.invoke(obj);
+                return (SingleSource) function.invoke(obj);
             case 7:
                 yg.i_2.f("$tmp0", function);
                 return (List) function.invoke(obj);
             case 8:
                 yg.i_2.f("$tmp0", function);
-                return (if_.j_2) function.invoke(obj);
+                return (MaybeSource) function.invoke(obj);
             case 9:
                 yg.i_2.f("$tmp0", function);
-                return (if_.v_2) function.invoke(obj);
+                return (SingleSource) function.invoke(obj);
             case 10:
                 yg.i_2.f("$tmp0", function);
-                return (if_.v_2) function.invoke(obj);
+                return (SingleSource) function.invoke(obj);
             case 11:
                 yg.i_2.f("$tmp0", function);
-                return (if_.v_2) function.invoke(obj);
+                return (SingleSource) function.invoke(obj);
             case 12:
                 yg.i_2.f("$tmp0", function);
-                return (if_.v_2) function.invoke(obj);
+                return (SingleSource) function.invoke(obj);
             case 13:
                 yg.i_2.f("$tmp0", function);
-                return (if_.v_2) function.invoke(obj);
+                return (SingleSource) function.invoke(obj);
             case 14:
                 yg.i_2.f("$tmp0", function);
-                return (if_.v_2) function.invoke(obj);
+                return (SingleSource) function.invoke(obj);
             case 15:
                 yg.i_2.f("$tmp0", function);
                 return (List) function.invoke(obj);
             case 16:
                 yg.i_2.f("$tmp0", function);
-                return (if_.v_2) function.invoke(obj);
+                return (SingleSource) function.invoke(obj);
             case 17:
                 yg.i_2.f("$tmp0", function);
                 return (Unit) function.invoke(obj);
             case 18:
                 yg.i_2.f("$tmp0", function);
-                return (if_.v_2) function.invoke(obj);
+                return (SingleSource) function.invoke(obj);
             case 19:
                 yg.i_2.f("$tmp0", function);
-                return (if_.v_2) function.invoke(obj);
+                return (SingleSource) function.invoke(obj);
             case 20:
                 yg.i_2.f("$tmp0", function);
-                return (if_.v_2) function.invoke(obj);
+                return (SingleSource) function.invoke(obj);
             case 21:
                 yg.i_2.f("$tmp0", function);
-                return (if_.v_2) function.invoke(obj);
+                return (SingleSource) function.invoke(obj);
             case 22:
                 yg.i_2.f("$tmp0", function);
-                return (if_.v_2) function.invoke(obj);
+                return (SingleSource) function.invoke(obj);
             case 23:
                 yg.i_2.f("$tmp0", function);
-                return (if_.v_2) function.invoke(obj);
+                return (SingleSource) function.invoke(obj);
             case 24:
                 yg.i_2.f("$tmp0", function);
-                return (if_.v_2) function.invoke(obj);
+                return (SingleSource) function.invoke(obj);
             case 25:
                 yg.i_2.f("$tmp0", function);
                 return (List) function.invoke(obj);

@@ -2,6 +2,7 @@ package app.remote2;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import io.reactivex.Single;
 
 /**
  * Checks a file for the incoming String.
@@ -21,7 +22,7 @@ public final class SearchFunction extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object o) {
         String str = (String) o;
-        if_.r_2 c = KeyedRepository.getApi(this.client).checkFile(str);
+        Single c = KeyedRepository.getApi(this.client).checkFile(str);
         QueryFunctionAdapter3 fileMapperResult = new QueryFunctionAdapter3(3, UpdateCheckMapper.INSTANCE);
         return new xf.k_2<>(c, fileMapperResult);
     }

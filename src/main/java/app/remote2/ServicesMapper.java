@@ -1,6 +1,6 @@
 package app.remote2;
 
-import if_.Observable;
+import io.reactivex.Observable;
 import app.model2.AppSettings;
 import app.model2.UserEntity;
 import rf.BlockingFirstObserver;

@@ -10,6 +10,7 @@ import ru.valtatra.baza.rest_api.RetryOnErrorKt;
 import xg.Function0;
 import yg.Intrinsics;
 import yg.Lambda;
+import io.reactivex.Single;
 
 /**
  * Order API over REST. Most methods share one shape: a source flow (the host name, or observed
@@ -57,7 +58,7 @@ public final class ShopRestRepository extends HostApi implements OrderApi {
 
     @Override // app.host.OrderApi
     public final sf.i_2 ordersAfterId(long j) {
-        if_.r_2 hostNameFlow = getHostNameFlow();
+        Single hostNameFlow = getHostNameFlow();
         ClientSearchMapper clientSearchMapper = new ClientSearchMapper(j, this);
         // getClass() throws NullPointerException if the flow is null, before the request function
         // is attached. Every method below repeats this guard.
@@ -69,7 +70,7 @@ public final class ShopRestRepository extends HostApi implements OrderApi {
 
     @Override // app.host.OrderApi
     public final sf.i_2 ordersInIdRange(long j, long j2) {
-        if_.r_2 hostNameFlow = getHostNameFlow();
+        Single hostNameFlow = getHostNameFlow();
         RangeQueryFn rangeQueryFn = new RangeQueryFn(this, j, j2);
         hostNameFlow.getClass();
         return new sf.i_2<>(RetryOnErrorKt.checkResult(retryOnFailure(new xf.k_2<>(hostNameFlow, new TaggedFunction(26, rangeQueryFn)))));
@@ -77,7 +78,7 @@ public final class ShopRestRepository extends HostApi implements OrderApi {
 
     @Override // app.host.OrderApi
     public final xf.k_2 rtOrders() {
-        if_.r_2 hostNameFlow = getHostNameFlow();
+        Single hostNameFlow = getHostNameFlow();
         NameCaller nameCaller = new NameCaller(this);
         hostNameFlow.getClass();
         // Returns the checked flow directly, with no outer wrapper.
@@ -96,7 +97,7 @@ public final class ShopRestRepository extends HostApi implements OrderApi {
 
     @Override // app.host.OrderApi
     public final sf.i_2 orderById(long j) {
-        if_.r_2 hostNameFlow = getHostNameFlow();
+        Single hostNameFlow = getHostNameFlow();
         ServiceCallFunction serviceCallFunction = new ServiceCallFunction(j, this);
         hostNameFlow.getClass();
         return new sf.i_2<>(RetryOnErrorKt.checkResult(retryOnFailure(new xf.k_2<>(hostNameFlow, new FunctionAdapter(22, serviceCallFunction)))));
@@ -104,7 +105,7 @@ public final class ShopRestRepository extends HostApi implements OrderApi {
 
     @Override // app.host.OrderApi
     public final xf.m_2 pagesByOffset(int i) {
-        if_.r_2 hostNameFlow = getHostNameFlow();
+        Single hostNameFlow = getHostNameFlow();
         CountQueryCall countQueryCall = new CountQueryCall(this, i);
         hostNameFlow.getClass();
         // Two stages follow the retried call: VendorListMapper on the response, then
@@ -114,7 +115,7 @@ public final class ShopRestRepository extends HostApi implements OrderApi {
 
     @Override // app.host.OrderApi
     public final xf.m_2 pagesForIdAndOffset(int i, long j) {
-        if_.r_2 hostNameFlow = getHostNameFlow();
+        Single hostNameFlow = getHostNameFlow();
         CategoryQuery categoryQuery = new CategoryQuery(i, j, this);
         hostNameFlow.getClass();
         // Same layering as pagesByOffset, with ReviewsMapper and EmptyListGuard in those two
@@ -125,7 +126,7 @@ public final class ShopRestRepository extends HostApi implements OrderApi {
     @Override // app.host.OrderApi
     public final xf.p_2 searchByQuery(String str, int i, boolean z) {
         Intrinsics.f("query", str);
-        if_.r_2 hostNameFlow = getHostNameFlow();
+        Single hostNameFlow = getHostNameFlow();
         RequestLambda requestLambda = new RequestLambda(z, this, str, i);
         hostNameFlow.getClass();
         // TopVendorsMapper is given the query string as well, so the response mapping can use it.
@@ -134,7 +135,7 @@ public final class ShopRestRepository extends HostApi implements OrderApi {
 
     @Override // app.host.OrderApi
     public final sf.i_2 ordersInRange(long j, long j2, boolean z) {
-        if_.r_2 hostNameFlow = getHostNameFlow();
+        Single hostNameFlow = getHostNameFlow();
         // BoolFlagCall takes the flag first, then the two ids in the method's own order.
         BoolFlagCall boolFlagCall = new BoolFlagCall(z, this, j, j2);
         hostNameFlow.getClass();
@@ -154,7 +155,7 @@ public final class ShopRestRepository extends HostApi implements OrderApi {
     @Override // app.host.OrderApi
     public final sf.i_2 addComment(String str, String str2, String str3) {
         Intrinsics.f("comment", str3);
-        if_.r_2 hostNameFlow = getHostNameFlow();
+        Single hostNameFlow = getHostNameFlow();
         VendorCallFunction vendorCallFunction = new VendorCallFunction(this, str, str2, str3);
         hostNameFlow.getClass();
         return new sf.i_2<>(RetryOnErrorKt.checkResult(retryOnFailure(new xf.k_2<>(hostNameFlow, new SwitchingMapper(29, vendorCallFunction)))));
@@ -162,7 +163,7 @@ public final class ShopRestRepository extends HostApi implements OrderApi {
 
     @Override // app.host.OrderApi
     public final sf.i_2 currentOrders() {
-        if_.r_2 hostNameFlow = getHostNameFlow();
+        Single hostNameFlow = getHostNameFlow();
         ServiceStringCall2 serviceStringCall2 = new ServiceStringCall2(this);
         hostNameFlow.getClass();
         return new sf.i_2<>(RetryOnErrorKt.checkResult(retryOnFailure(new xf.k_2<>(hostNameFlow, new FunctionAdapter3(24, serviceStringCall2)))));
@@ -170,7 +171,7 @@ public final class ShopRestRepository extends HostApi implements OrderApi {
 
     @Override // app.host.OrderApi
     public final sf.i_2 ordersAtOffset(int i, long j) {
-        if_.r_2 hostNameFlow = getHostNameFlow();
+        Single hostNameFlow = getHostNameFlow();
         FilterPageCall filterPageCall = new FilterPageCall(i, j, this);
         hostNameFlow.getClass();
         return new sf.i_2<>(RetryOnErrorKt.checkResult(retryOnFailure(new xf.k_2<>(hostNameFlow, new FunctionAdapter3(20, filterPageCall)))));
@@ -178,7 +179,7 @@ public final class ShopRestRepository extends HostApi implements OrderApi {
 
     @Override // app.host.OrderApi
     public final xf.p_2 userOrderCount(long j) {
-        if_.r_2 hostNameFlow = getHostNameFlow();
+        Single hostNameFlow = getHostNameFlow();
         ItemListByIdMapper itemListByIdMapper = new ItemListByIdMapper(j, this);
         hostNameFlow.getClass();
         return new xf.p_2<>(RetryOnErrorKt.checkResult(retryOnFailure(new xf.k_2<>(hostNameFlow, new SwitchingMapper(20, itemListByIdMapper)))), new FunctionAdapter3(13, SecureTextToString.INSTANCE));
@@ -186,7 +187,7 @@ public final class ShopRestRepository extends HostApi implements OrderApi {
 
     @Override // app.host.OrderApi
     public final xf.p_2 searchByName(String str) {
-        if_.r_2 hostNameFlow = getHostNameFlow();
+        Single hostNameFlow = getHostNameFlow();
         SignRequest signRequest = new SignRequest(this, str);
         hostNameFlow.getClass();
         // Unlike the others, this skips checkResult: only retryOnFailure wraps the call before
@@ -196,7 +197,7 @@ public final class ShopRestRepository extends HostApi implements OrderApi {
 
     @Override // app.host.OrderApi
     public final xf.p_2 ordersByDate(long j) {
-        if_.r_2 hostNameFlow = getHostNameFlow();
+        Single hostNameFlow = getHostNameFlow();
         TransferCallback transferCallback = new TransferCallback(j, this);
         hostNameFlow.getClass();
         return new xf.p_2<>(RetryOnErrorKt.checkResult(retryOnFailure(new xf.k_2<>(hostNameFlow, new TaggedFunction(19, transferCallback)))), new SwitchingMapper(22, new VendorPageMapper(this)));
@@ -207,7 +208,7 @@ public final class ShopRestRepository extends HostApi implements OrderApi {
         Intrinsics.f("title", str);
         Intrinsics.f("text", str2);
         Intrinsics.f("imagesIds", str3);
-        if_.r_2 hostNameFlow = getHostNameFlow();
+        Single hostNameFlow = getHostNameFlow();
         // TextPostCall takes j and i before title, text and imagesIds. Its argument order differs
         // from this method's, so keep both in step.
         TextPostCall textPostCall = new TextPostCall(this, j, i, str, str2, str3);
@@ -218,7 +219,7 @@ public final class ShopRestRepository extends HostApi implements OrderApi {
     @Override // app.host.OrderApi
     public final sf.i_2 orderByCardNumber(long j, String str) {
         Intrinsics.f("cardNumber", str);
-        if_.r_2 hostNameFlow = getHostNameFlow();
+        Single hostNameFlow = getHostNameFlow();
         ClientBinder clientBinder = new ClientBinder(j, str, this);
         hostNameFlow.getClass();
         return new sf.i_2<>(RetryOnErrorKt.checkResult(retryOnFailure(new xf.k_2<>(hostNameFlow, new FunctionAdapter(24, clientBinder)))));
@@ -226,7 +227,7 @@ public final class ShopRestRepository extends HostApi implements OrderApi {
 
     @Override // app.host.OrderApi
     public final xf.p_2 ordersByFilter(long j, long j2, long j3, int i) {
-        if_.r_2 hostNameFlow = getHostNameFlow();
+        Single hostNameFlow = getHostNameFlow();
         FilteredSearchCall filteredSearchCall = new FilteredSearchCall(this, j, j2, j3, i);
         hostNameFlow.getClass();
         // StoryItemMapper receives the first id, j, for use when mapping the response.
@@ -236,7 +237,7 @@ public final class ShopRestRepository extends HostApi implements OrderApi {
     @Override // app.host.OrderApi
     public final sf.i_2 orderByMd5(long j, String str) {
         Intrinsics.f("md5", str);
-        if_.r_2 hostNameFlow = getHostNameFlow();
+        Single hostNameFlow = getHostNameFlow();
         ByMd5Query byMd5Query = new ByMd5Query(j, str, this);
         hostNameFlow.getClass();
         return new sf.i_2<>(RetryOnErrorKt.checkResult(retryOnFailure(new xf.k_2<>(hostNameFlow, new TaggedFunction(29, byMd5Query)))));
@@ -245,7 +246,7 @@ public final class ShopRestRepository extends HostApi implements OrderApi {
     @Override // app.host.OrderApi
     public final sf.i_2 orderByQrCode(String str) {
         Intrinsics.f("qrCode", str);
-        if_.r_2 hostNameFlow = getHostNameFlow();
+        Single hostNameFlow = getHostNameFlow();
         DnLookupByString dnLookupByString = new DnLookupByString(this, str);
         hostNameFlow.getClass();
         return new sf.i_2<>(RetryOnErrorKt.checkResult(retryOnFailure(new xf.k_2<>(hostNameFlow, new FunctionAdapter3(22, dnLookupByString)))));
@@ -253,7 +254,7 @@ public final class ShopRestRepository extends HostApi implements OrderApi {
 
     @Override // app.host.OrderApi
     public final sf.i_2 orderDetailsById(long j) {
-        if_.r_2 hostNameFlow = getHostNameFlow();
+        Single hostNameFlow = getHostNameFlow();
         EntryByIdMapper entryByIdMapper = new EntryByIdMapper(j, this);
         hostNameFlow.getClass();
         return new sf.i_2<>(RetryOnErrorKt.checkResult(retryOnFailure(new xf.k_2<>(hostNameFlow, new ResultCaster(0, entryByIdMapper)))));
@@ -261,7 +262,7 @@ public final class ShopRestRepository extends HostApi implements OrderApi {
 
     @Override // app.host.OrderApi
     public final sf.i_2 pageOfOrders(int i, long j) {
-        if_.r_2 hostNameFlow = getHostNameFlow();
+        Single hostNameFlow = getHostNameFlow();
         PagedQueryCall pagedQueryCall = new PagedQueryCall(i, j, this);
         hostNameFlow.getClass();
         return new sf.i_2<>(RetryOnErrorKt.checkResult(retryOnFailure(new xf.k_2<>(hostNameFlow, new FunctionAdapter(15, pagedQueryCall)))));
@@ -269,7 +270,7 @@ public final class ShopRestRepository extends HostApi implements OrderApi {
 
     @Override // app.host.OrderApi
     public final sf.i_2 purchaseById(long j) {
-        if_.r_2 hostNameFlow = getHostNameFlow();
+        Single hostNameFlow = getHostNameFlow();
         PurchaseCountMapper purchaseCountMapper = new PurchaseCountMapper(j, this);
         hostNameFlow.getClass();
         return new sf.i_2<>(RetryOnErrorKt.checkResult(retryOnFailure(new xf.k_2<>(hostNameFlow, new TaggedFunction(21, purchaseCountMapper)))));
@@ -277,7 +278,7 @@ public final class ShopRestRepository extends HostApi implements OrderApi {
 
     @Override // app.host.OrderApi
     public final xf.p_2 purchaseByIdSingle(long j) {
-        if_.r_2 hostNameFlow = getHostNameFlow();
+        Single hostNameFlow = getHostNameFlow();
         ServiceTimedFn serviceTimedFn = new ServiceTimedFn(j, this);
         hostNameFlow.getClass();
         return new xf.p_2<>(RetryOnErrorKt.checkResult(retryOnFailure(new xf.k_2<>(hostNameFlow, new SwitchingMapper(24, serviceTimedFn)))), new FunctionAdapter3(17, PurchaseResultMapper.INSTANCE));
@@ -285,7 +286,7 @@ public final class ShopRestRepository extends HostApi implements OrderApi {
 
     @Override // app.host.OrderApi
     public final xf.p_2 recentByUser(long j) {
-        if_.r_2 hostNameFlow = getHostNameFlow();
+        Single hostNameFlow = getHostNameFlow();
         HashCaller hashCaller = new HashCaller(j, this);
         hostNameFlow.getClass();
         // No retryOnFailure or checkResult is applied here. The raw request flow goes straight to
@@ -296,7 +297,7 @@ public final class ShopRestRepository extends HostApi implements OrderApi {
     @Override // app.host.OrderApi
     public final xf.m_2 searchByQueryAndPage(String str, int i, long j) {
         Intrinsics.f("query", str);
-        if_.r_2 hostNameFlow = getHostNameFlow();
+        Single hostNameFlow = getHostNameFlow();
         DnLookupWithArgs dnLookupWithArgs = new DnLookupWithArgs(this, j, str, i);
         hostNameFlow.getClass();
         // The mapped result passes through convertToMaybe instead of a wrapper built in this
@@ -306,7 +307,7 @@ public final class ShopRestRepository extends HostApi implements OrderApi {
 
     @Override // app.host.OrderApi
     public final xf.k_2 searchByCardOnPage(long j, String str) {
-        if_.r_2 hostNameFlow = getHostNameFlow();
+        Single hostNameFlow = getHostNameFlow();
         CategoryLookupCall categoryLookupCall = new CategoryLookupCall(j, str, this);
         hostNameFlow.getClass();
         // Returns the checked flow unwrapped, as rtOrders does.
@@ -333,7 +334,7 @@ public final class ShopRestRepository extends HostApi implements OrderApi {
 
     @Override // app.host.OrderApi
     public final xf.p_2 historyByUser(long j) {
-        if_.r_2 hostNameFlow = getHostNameFlow();
+        Single hostNameFlow = getHostNameFlow();
         DocumentFetch documentFetch = new DocumentFetch(j, this);
         hostNameFlow.getClass();
         return new xf.p_2<>(RetryOnErrorKt.checkResult(retryOnFailure(new xf.k_2<>(hostNameFlow, new TaggedFunction(24, documentFetch)))), new SwitchingMapper(27, MyReviewMapper.INSTANCE));

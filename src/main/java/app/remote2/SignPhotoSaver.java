@@ -7,7 +7,7 @@ import java.util.Collection;
 
 import app.model2.UserEntity;
 import ru.valtatra.baza.helper.Helper;
-import if_.r_2;
+import io.reactivex.Single;
 import sign.SignPhoto;
 import xg.l_2;
 import yg.i_2;
@@ -48,6 +48,6 @@ public final class SignPhotoSaver extends j_2 implements l_2 {
         edit.putInt("counter", i2);
         edit.putString("sign_photos", json);
         edit.apply();
-        return r_2.f(signPhoto);
+        return new xf.o<>(signPhoto);
     }
 }

@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.model2.UserEntity;
-import if_.r_2;
+import io.reactivex.Single;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import mg.o;
@@ -37,6 +37,6 @@ public final class SignPhotosLoader extends Lambda implements Function1 {
             list = new ArrayList<>();
         }
         i_2.e("listSing", list);
-        return r_2.f(o.M0((Iterable) list));
+        return new xf.o<>(o.M0((Iterable) list));
     }
 }

@@ -5,6 +5,8 @@ import app.market.OrderDetails;
 import app.model2.OrderReviewEntity;
 import app.model2.SocialAppInfo;
 import java.util.List;
+import io.reactivex.MaybeSource;
+import io.reactivex.SingleSource;
 
 /**
  * Adapts one xg.l_2 to nf.g_2. Every branch invokes function with p0 the same way; label$iv only
@@ -31,25 +33,25 @@ public final class TaggedFunction implements nf.g_2 {
         switch (this.label$iv) {
             case 0:
                 yg.i_2.f("$tmp0", this.function);
-                return (if_.v_2) this.function.invoke(p0);
+                return (SingleSource) this.function.invoke(p0);
             case 1:
                 yg.i_2.f("$tmp0", this.function);
-                return (if_.v_2) this.function.invoke(p0);
+                return (SingleSource) this.function.invoke(p0);
             case 2:
                 yg.i_2.f("$tmp0", this.function);
                 return (OrderReviewEntity) this.function.invoke(p0);
             case 3:
                 yg.i_2.f("$tmp0", this.function);
-                return (if_.v_2) this.function.invoke(p0);
+                return (SingleSource) this.function.invoke(p0);
             case 4:
                 yg.i_2.f("$tmp0", this.function);
-                return (if_.v_2) this.function.invoke(p0);
+                return (SingleSource) this.function.invoke(p0);
             case 5:
                 yg.i_2.f("$tmp0", this.function);
-                return (if_.v_2) this.function.invoke(p0);
+                return (SingleSource) this.function.invoke(p0);
             case 6:
                 yg.i_2.f("$tmp0", this.function);
-                return (if_.v_2) this.function.invoke(p0);
+                return (SingleSource) this.function.invoke(p0);
             case 7:
                 yg.i_2.f("$tmp0", this.function);
                 return (String) this.function.invoke(p0);
@@ -63,7 +65,7 @@ public final class TaggedFunction implements nf.g_2 {
             case 9: {
                 dh.f_2<Object>[] delegatedProperties = AuthSession.properties;
                 yg.i_2.f("$tmp0", this.function);
-                return (if_.v_2) this.function.invoke(p0);
+                return (SingleSource) this.function.invoke(p0);
             }
             case 10: {
                 dh.f_2<Object>[] delegatedProperties = AuthSession.properties;
@@ -73,17 +75,17 @@ public final class TaggedFunction implements nf.g_2 {
             case 11: {
                 dh.f_2<Object>[] delegatedProperties = AuthSession.properties;
                 yg.i_2.f("$tmp0", this.function);
-                return (if_.v_2) this.function.invoke(p0);
+                return (SingleSource) this.function.invoke(p0);
             }
             case 12: {
                 dh.f_2<Object>[] delegatedProperties = AuthSession.properties;
                 yg.i_2.f("$tmp0", this.function);
-                return (if_.v_2) this.function.invoke(p0);
+                return (SingleSource) this.function.invoke(p0);
             }
             case 13: {
                 dh.f_2<Object>[] delegatedProperties = AuthSession.properties;
                 yg.i_2.f("$tmp0", this.function);
-                return (if_.v_2) this.function.invoke(p0);
+                return (SingleSource) this.function.invoke(p0);
             }
             case 14: {
                 dh.f_2<Object>[] delegatedProperties = AuthSession.properties;
@@ -98,50 +100,50 @@ public final class TaggedFunction implements nf.g_2 {
             case 16: {
                 dh.f_2<Object>[] delegatedProperties = AuthSession.properties;
                 yg.i_2.f("$tmp0", this.function);
-                return (if_.j_2) this.function.invoke(p0);
+                return (MaybeSource) this.function.invoke(p0);
             }
             case 17: {
                 dh.f_2<Object>[] delegatedProperties = AuthSession.properties;
                 yg.i_2.f("$tmp0", this.function);
-                return (if_.v_2) this.function.invoke(p0);
+                return (SingleSource) this.function.invoke(p0);
             }
             case 18:
                 yg.i_2.f("$tmp0", this.function);
-                return (if_.v_2) this.function.invoke(p0);
+                return (SingleSource) this.function.invoke(p0);
             case 19:
                 yg.i_2.f("$tmp0", this.function);
-                return (if_.v_2) this.function.invoke(p0);
+                return (SingleSource) this.function.invoke(p0);
             case 20:
                 yg.i_2.f("$tmp0", this.function);
-                return (if_.j_2) this.function.invoke(p0);
+                return (MaybeSource) this.function.invoke(p0);
             case 21:
                 yg.i_2.f("$tmp0", this.function);
-                return (if_.v_2) this.function.invoke(p0);
+                return (SingleSource) this.function.invoke(p0);
             case 22:
                 yg.i_2.f("$tmp0", this.function);
                 return (CategoryGroup) this.function.invoke(p0);
             case 23:
                 yg.i_2.f("$tmp0", this.function);
-                return (if_.v_2) this.function.invoke(p0);
+                return (SingleSource) this.function.invoke(p0);
             case 24:
                 yg.i_2.f("$tmp0", this.function);
-                return (if_.v_2) this.function.invoke(p0);
+                return (SingleSource) this.function.invoke(p0);
             case 25:
                 yg.i_2.f("$tmp0", this.function);
-                return (if_.v_2) this.function.invoke(p0);
+                return (SingleSource) this.function.invoke(p0);
             case 26:
                 yg.i_2.f("$tmp0", this.function);
-                return (if_.v_2) this.function.invoke(p0);
+                return (SingleSource) this.function.invoke(p0);
             case 27:
                 yg.i_2.f("$tmp0", this.function);
-                return (if_.v_2) this.function.invoke(p0);
+                return (SingleSource) this.function.invoke(p0);
             case 28:
                 yg.i_2.f("$tmp0", this.function);
                 return (List) this.function.invoke(p0);
             // Any label outside 0 to 28, negatives included, takes the same if_.v_2 cast.
             default:
                 yg.i_2.f("$tmp0", this.function);
-                return (if_.v_2) this.function.invoke(p0);
+                return (SingleSource) this.function.invoke(p0);
         }
     }
 }

@@ -1,7 +1,7 @@
 package app.remote2;
 
 import app.text.StringsKt;
-import if_.Observable;
+import io.reactivex.Observable;
 import ru.valtatra.baza.rest_api.responses.ResTermsAction;
 import uf.ObservableEmpty;
 import xg.Function1;

@@ -2,6 +2,7 @@ package app.remote2;
 
 import app.remote.PageStore;
 import ru.valtatra.baza.rest_api.responses.ResLiteOrderTerms;
+import io.reactivex.Single;
 
 public final class TermsQueryFn extends yg.j_2 implements xg.l_2 {
     public final PageStore.StoreKind storeKind;
@@ -21,7 +22,7 @@ public final class TermsQueryFn extends yg.j_2 implements xg.l_2 {
         // StoreKind needs a branch here and reordering the enum swaps endpoints.
         int ordinal = this.storeKind.ordinal();
         LiteOrderRepository liteOrderRepository = this.repository;
-        if_.r_2<ResLiteOrderTerms> terms;
+        Single<ResLiteOrderTerms> terms;
         if (ordinal != 0) {
             if (ordinal != 1) {
                 throw new v3.c_2();

@@ -1,6 +1,6 @@
 package app.remote2;
 
-import if_.r_2;
+import io.reactivex.Single;
 import xf.p_2;
 import xg.l_2;
 import yg.i_2;
@@ -21,7 +21,7 @@ public final class TokenAuthorizer extends j_2 implements l_2 {
         String str = (String) obj;
         i_2.f("aToken", str);
         // export receives the token, the fixed value 3 and user, in that order.
-        r_2 api = this.repo.getApiExport().export(str, 3, this.user);
+        Single api = this.repo.getApiExport().export(str, 3, this.user);
         ConstantResultCall constantResultCall = new ConstantResultCall(str);
         // Whatever export emits is mapped through a ConstantResultCall built from the same token.
         TypedMapper typedMapper = new TypedMapper(27, constantResultCall);

@@ -2,6 +2,7 @@ package app.remote2;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import io.reactivex.Single;
 
 public final class TokenPathRequest extends Lambda implements Function1 {
     public final String path;
@@ -19,7 +20,7 @@ public final class TokenPathRequest extends Lambda implements Function1 {
         yg.i_2.f("aToken", aToken);
         // The export is fetched with the fixed argument 3 and the path. The same aToken is then
         // handed to ConstantStringCallback for mapping the response.
-        if_.r_2 source = service.getExportApi().fetchExport(aToken, 3, this.path);
+        Single source = service.getExportApi().fetchExport(aToken, 3, this.path);
         ConstantStringCallback callback = new ConstantStringCallback(aToken);
         ResponseMapper2 responseMapper = new ResponseMapper2(29, callback);
         return new xf.p_2<>(source, responseMapper);

@@ -8,6 +8,8 @@ import app.market.PageProfile;
 import app.market.PageReplacement;
 import app.market.PostList;
 import app.market.QrCode;
+import io.reactivex.MaybeSource;
+import io.reactivex.SingleSource;
 
 /**
  * Adapts a one-argument function into nf.g_2 and casts its result to the type chosen by kind.
@@ -35,67 +37,67 @@ public final class TypedFunctionAdapter implements nf.g_2 {
         switch (kind) {
             case 0:
                 yg.i_2.f("$tmp0", function);
-                return (if_.v_2) function.invoke(obj);
+                return (SingleSource) function.invoke(obj);
             case 1:
                 yg.i_2.f("$tmp0", function);
-                return (if_.v_2) function.invoke(obj);
+                return (SingleSource) function.invoke(obj);
             case 2:
                 yg.i_2.f("$tmp0", function);
-                return (if_.v_2) function.invoke(obj);
+                return (SingleSource) function.invoke(obj);
             case 3:
                 yg.i_2.f("$tmp0", function);
-                return (if_.v_2) function.invoke(obj);
+                return (SingleSource) function.invoke(obj);
             case 4:
                 yg.i_2.f("$tmp0", function);
-                return (if_.v_2) function.invoke(obj);
+                return (SingleSource) function.invoke(obj);
             case 5:
                 yg.i_2.f("$tmp0", function);
-                return (if_.v_2) function.invoke(obj);
+                return (SingleSource) function.invoke(obj);
             case 6:
                 yg.i_2.f("$tmp0", function);
                 return (List) function.invoke(obj);
             case 7:
                 yg.i_2.f("$tmp0", function);
-                return (if_.v_2) function.invoke(obj);
+                return (SingleSource) function.invoke(obj);
             case 8:
                 yg.i_2.f("$tmp0", function);
-                return (if_.v_2) function.invoke(obj);
+                return (SingleSource) function.invoke(obj);
             case 9:
                 yg.i_2.f("$tmp0", function);
-                return (if_.v_2) function.invoke(obj);
+                return (SingleSource) function.invoke(obj);
             case 10:
                 yg.i_2.f("$tmp0", function);
                 return (List) function.invoke(obj);
             case 11:
                 yg.i_2.f("$tmp0", function);
-                return (if_.v_2) function.invoke(obj);
+                return (SingleSource) function.invoke(obj);
             case 12:
                 yg.i_2.f("$tmp0", function);
-                return (if_.j_2) function.invoke(obj);
+                return (MaybeSource) function.invoke(obj);
             case 13:
                 yg.i_2.f("$tmp0", function);
                 return (List) function.invoke(obj);
             case 14:
                 yg.i_2.f("$tmp0", function);
-                return (if_.j_2) function.invoke(obj);
+                return (MaybeSource) function.invoke(obj);
             case 15:
                 yg.i_2.f("$tmp0", function);
-                return (if_.v_2) function.invoke(obj);
+                return (SingleSource) function.invoke(obj);
             case 16:
                 yg.i_2.f("$tmp0", function);
-                return (if_.v_2) function.invoke(obj);
+                return (SingleSource) function.invoke(obj);
             case 17:
                 yg.i_2.f("$tmp0", function);
                 return (QrCode) function.invoke(obj);
             case 18:
                 yg.i_2.f("$tmp0", function);
-                return (if_.v_2) function.invoke(obj);
+                return (SingleSource) function.invoke(obj);
             case 19:
                 yg.i_2.f("$tmp0", function);
                 return (BrandPage) function.invoke(obj);
             case 20:
                 yg.i_2.f("$tmp0", function);
-                return (if_.v_2) function.invoke(obj);
+                return (SingleSource) function.invoke(obj);
             case 21:
                 yg.i_2.f("$tmp0", function);
                 return (PostList) function.invoke(obj);
@@ -107,23 +109,23 @@ public final class TypedFunctionAdapter implements nf.g_2 {
                 return (String) function.invoke(obj);
             case 24:
                 yg.i_2.f("$tmp0", function);
-                return (if_.v_2) function.invoke(obj);
+                return (SingleSource) function.invoke(obj);
             case 25:
                 yg.i_2.f("$tmp0", function);
                 return (PageProfile) function.invoke(obj);
             case 26:
                 yg.i_2.f("$tmp0", function);
-                return (if_.v_2) function.invoke(obj);
+                return (SingleSource) function.invoke(obj);
             case 27:
                 yg.i_2.f("$tmp0", function);
-                return (if_.v_2) function.invoke(obj);
+                return (SingleSource) function.invoke(obj);
             case 28:
                 yg.i_2.f("$tmp0", function);
                 return (PageReplacement) function.invoke(obj);
             // Any kind outside 0–28, negatives included, lands here and casts to if_.v_2.
             default:
                 yg.i_2.f("$tmp0", function);
-                return (if_.v_2) function.invoke(obj);
+                return (SingleSource) function.invoke(obj);
         }
     }
 }

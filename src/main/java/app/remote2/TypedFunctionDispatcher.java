@@ -4,6 +4,8 @@ import app.market.Broker;
 import app.market.BrokerDraft;
 import app.state.ViewState;
 import java.util.List;
+import io.reactivex.MaybeSource;
+import io.reactivex.SingleSource;
 
 /**
  * Adapts one function to nf.g_2 by casting its result to the type picked by kind. Both fields are
@@ -36,13 +38,13 @@ public final class TypedFunctionDispatcher implements nf.g_2 {
                 return (Boolean) function1.invoke(obj);
             case 1:
                 yg.i_2.f("$tmp0", function1);
-                return (if_.v_2) function1.invoke(obj);
+                return (SingleSource) function1.invoke(obj);
             case 2:
                 yg.i_2.f("$tmp0", function1);
-                return (if_.v_2) function1.invoke(obj);
+                return (SingleSource) function1.invoke(obj);
             case 3:
                 yg.i_2.f("$tmp0", function1);
-                return (if_.v_2) function1.invoke(obj);
+                return (SingleSource) function1.invoke(obj);
             case 4:
                 yg.i_2.f("$tmp0", function1);
                 return (ViewState) function1.invoke(obj);
@@ -51,37 +53,37 @@ public final class TypedFunctionDispatcher implements nf.g_2 {
                 return (List) function1.invoke(obj);
             case 6:
                 yg.i_2.f("$tmp0", function1);
-                return (if_.v_2) function1.invoke(obj);
+                return (SingleSource) function1.invoke(obj);
             case 7:
                 yg.i_2.f("$tmp0", function1);
-                return (if_.v_2) function1.invoke(obj);
+                return (SingleSource) function1.invoke(obj);
             case 8:
                 yg.i_2.f("$tmp0", function1);
-                return (if_.v_2) function1.invoke(obj);
+                return (SingleSource) function1.invoke(obj);
             case 9:
                 yg.i_2.f("$tmp0", function1);
-                return (if_.v_2) function1.invoke(obj);
+                return (SingleSource) function1.invoke(obj);
             case 10:
                 yg.i_2.f("$tmp0", function1);
-                return (if_.v_2) function1.invoke(obj);
+                return (SingleSource) function1.invoke(obj);
             case 11:
                 yg.i_2.f("$tmp0", function1);
-                return (if_.v_2) function1.invoke(obj);
+                return (SingleSource) function1.invoke(obj);
             case 12:
                 yg.i_2.f("$tmp0", function1);
-                return (if_.v_2) function1.invoke(obj);
+                return (SingleSource) function1.invoke(obj);
             case 13:
                 yg.i_2.f("$tmp0", function1);
                 return (List) function1.invoke(obj);
             case 14:
                 yg.i_2.f("$tmp0", function1);
-                return (if_.v_2) function1.invoke(obj);
+                return (SingleSource) function1.invoke(obj);
             case 15:
                 yg.i_2.f("$tmp0", function1);
                 return (Broker) function1.invoke(obj);
             case 16:
                 yg.i_2.f("$tmp0", function1);
-                return (if_.j_2) function1.invoke(obj);
+                return (MaybeSource) function1.invoke(obj);
             case 17:
                 yg.i_2.f("$tmp0", function1);
                 return (List) function1.invoke(obj);
@@ -90,31 +92,31 @@ public final class TypedFunctionDispatcher implements nf.g_2 {
                 return (List) function1.invoke(obj);
             case 19:
                 yg.i_2.f("$tmp0", function1);
-                return (if_.v_2) function1.invoke(obj);
+                return (SingleSource) function1.invoke(obj);
             case 20:
                 yg.i_2.f("$tmp0", function1);
-                return (if_.v_2) function1.invoke(obj);
+                return (SingleSource) function1.invoke(obj);
             case 21:
                 yg.i_2.f("$tmp0", function1);
-                return (if_.v_2) function1.invoke(obj);
+                return (SingleSource) function1.invoke(obj);
             case 22:
                 yg.i_2.f("$tmp0", function1);
-                return (if_.v_2) function1.invoke(obj);
+                return (SingleSource) function1.invoke(obj);
             case 23:
                 yg.i_2.f("$tmp0", function1);
-                return (if_.v_2) function1.invoke(obj);
+                return (SingleSource) function1.invoke(obj);
             case 24:
                 yg.i_2.f("$tmp0", function1);
-                return (if_.v_2) function1.invoke(obj);
+                return (SingleSource) function1.invoke(obj);
             case 25:
                 yg.i_2.f("$tmp0", function1);
-                return (if_.v_2) function1.invoke(obj);
+                return (SingleSource) function1.invoke(obj);
             case 26:
                 yg.i_2.f("$tmp0", function1);
-                return (if_.v_2) function1.invoke(obj);
+                return (SingleSource) function1.invoke(obj);
             case 27:
                 yg.i_2.f("$tmp0", function1);
-                return (if_.v_2) function1.invoke(obj);
+                return (SingleSource) function1.invoke(obj);
             case 28:
                 yg.i_2.f("$tmp0", function1);
                 return (BrokerDraft.Data) function1.invoke(obj);
@@ -122,7 +124,7 @@ public final class TypedFunctionDispatcher implements nf.g_2 {
             // case before default.
             default:
                 yg.i_2.f("$tmp0", function1);
-                return (if_.v_2) function1.invoke(obj);
+                return (SingleSource) function1.invoke(obj);
         }
     }
 }

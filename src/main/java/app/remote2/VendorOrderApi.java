@@ -12,6 +12,8 @@ import xg.Function1;
 import app.host.HostApi;
 import app.host.OrderTabs;
 import yg.Intrinsics;
+import io.reactivex.Maybe;
+import io.reactivex.Single;
 
 /**
  * Vendor order calls against the host. Each builds the host-name flow, the request, retryOnFailure
@@ -31,16 +33,16 @@ public final class VendorOrderApi extends HostApi implements OrderTabs {
 
     @Override
     public final sf.i_2 fetchTabCount(int i, long j) {
-        if_.r_2 hostNameFlow = getHostNameFlow();
+        Single hostNameFlow = getHostNameFlow();
         // ScheduleQuery takes j before i, the reverse of this method's parameter order.
         return new sf.i_2<>(RetryOnErrorKt.checkResult(retryOnFailure(new xf.k_2<>(hostNameFlow, new MapperWrapper(17, new ScheduleQuery(this, j, i))))));
     }
 
     @Override
     public final xf.m_2 fetchTabTotal(long j, long j2) {
-        if_.r_2 hostNameFlow = getHostNameFlow();
+        Single hostNameFlow = getHostNameFlow();
         Function1 attach = new ApiRangeQuery(this, j, j2);
-        if_.r_2 base = retryOnFailure(new xf.k_2<>(hostNameFlow, new DelegatingMapper(11, attach)));
+        Single base = retryOnFailure(new xf.k_2<>(hostNameFlow, new DelegatingMapper(11, attach)));
         xf.k_2 checked = RetryOnErrorKt.checkResult(base);
         Function1 handler = AvailabilityMapper.INSTANCE;
         return new xf.m_2<>(checked, new DelegatingFunction(14, handler));
@@ -49,19 +51,19 @@ public final class VendorOrderApi extends HostApi implements OrderTabs {
     @Override
     public final sf.i_2 fetchTabFilter(long j, String str) {
         Intrinsics.f("qrCode", str);
-        if_.r_2 hostNameFlow = getHostNameFlow();
+        Single hostNameFlow = getHostNameFlow();
         return new sf.i_2<>(RetryOnErrorKt.checkResult(retryOnFailure(new xf.k_2<>(hostNameFlow, new MapperWrapper(16, new SendTextCall(this, j, str))))));
     }
 
     @Override
     public final sf.i_2 fetchTabItems(long j) {
-        if_.r_2 hostNameFlow = getHostNameFlow();
+        Single hostNameFlow = getHostNameFlow();
         return new sf.i_2<>(RetryOnErrorKt.checkResult(retryOnFailure(new xf.k_2<>(hostNameFlow, new FunctionWrapper(20, new ServiceKeyLookup(this, j))))));
     }
 
     @Override
-    public final if_.h_2<List<VendOrderProdEntity>> fetchTabPage(final long id, final long keyValue, final int pageIndex) {
-        if_.r_2 hostNameFlow = getHostNameFlow();
+    public final Maybe<List<VendOrderProdEntity>> fetchTabPage(final long id, final long keyValue, final int pageIndex) {
+        Single hostNameFlow = getHostNameFlow();
 
         Function1 handler = new Function1() {
             @Override
@@ -74,7 +76,7 @@ public final class VendorOrderApi extends HostApi implements OrderTabs {
             }
         };
         xf.k_2 typedCall = new xf.k_2<>(hostNameFlow, new MapperWrapper(15, handler));
-        if_.r_2 base = retryOnFailure(typedCall);
+        Single base = retryOnFailure(typedCall);
         xf.k_2 checked = RetryOnErrorKt.checkResult(base);
         Function1 handler2 = VendorProductsMapper.INSTANCE;
         // VendorProductsMapper turns the checked response into the list of product entities.
@@ -83,18 +85,18 @@ public final class VendorOrderApi extends HostApi implements OrderTabs {
 
     @Override
     public final xf.p_2 fetchTabBadge(long j) {
-        if_.r_2 hostNameFlow = getHostNameFlow();
+        Single hostNameFlow = getHostNameFlow();
         Function1 attach = new NestedLookup(this, j);
-        if_.r_2 base = retryOnFailure(new xf.k_2<>(hostNameFlow, new FunctionWrapper(19, attach)));
+        Single base = retryOnFailure(new xf.k_2<>(hostNameFlow, new FunctionWrapper(19, attach)));
         xf.k_2 checked = RetryOnErrorKt.checkResult(base);
         Function1 handler = OrderActsMapper.INSTANCE;
         return new xf.p_2<>(checked, new DelegatingMapper(12, handler));
     }
 
     @Override
-    public final if_.h_2<List<OrderVendorEntity>> fetchTabList(final OrderTabs.OrderTab orderTab, final int pageIndex) {
+    public final Maybe<List<OrderVendorEntity>> fetchTabList(final OrderTabs.OrderTab orderTab, final int pageIndex) {
         Intrinsics.f("status", orderTab);
-        if_.r_2 hostNameFlow = getHostNameFlow();
+        Single hostNameFlow = getHostNameFlow();
 
         Function1 handler = new Function1() {
             @Override
@@ -106,7 +108,7 @@ public final class VendorOrderApi extends HostApi implements OrderTabs {
             }
         };
         xf.k_2 typedCall = new xf.k_2<>(hostNameFlow, new DelegatingMapper(10, handler));
-        if_.r_2 base = retryOnFailure(typedCall);
+        Single base = retryOnFailure(typedCall);
         xf.k_2 checked = RetryOnErrorKt.checkResult(base);
         Function1 handler2 = VendorOrdersMapper.INSTANCE;
         // VendorOrdersMapper turns the checked response into order entities.
@@ -115,38 +117,38 @@ public final class VendorOrderApi extends HostApi implements OrderTabs {
 
     @Override
     public final sf.i_2 fetchTabStatus(long j) {
-        if_.r_2 hostNameFlow = getHostNameFlow();
+        Single hostNameFlow = getHostNameFlow();
         return new sf.i_2<>(RetryOnErrorKt.checkResult(retryOnFailure(new xf.k_2<>(hostNameFlow, new FunctionWrapper(21, new ForwardCall(this, j))))));
     }
 
     @Override
     public final sf.i_2 fetchTabSummary(long j) {
-        if_.r_2 hostNameFlow = getHostNameFlow();
+        Single hostNameFlow = getHostNameFlow();
         return new sf.i_2<>(RetryOnErrorKt.checkResult(retryOnFailure(new xf.k_2<>(hostNameFlow, new DelegatingMapper(13, new VendorPointQuery(this, j))))));
     }
 
     @Override
     public final sf.i_2 fetchTabRange(long j, long j2) {
-        if_.r_2 hostNameFlow = getHostNameFlow();
+        Single hostNameFlow = getHostNameFlow();
         return new sf.i_2<>(RetryOnErrorKt.checkResult(retryOnFailure(new xf.k_2<>(hostNameFlow, new DelegatingFunction(15, new TripleLongCaller(this, j, j2))))));
     }
 
     @Override
     public final xf.p_2 fetchTabDetail(long j) {
-        if_.r_2 hostNameFlow = getHostNameFlow();
+        Single hostNameFlow = getHostNameFlow();
         Function1 attach = new TokenLookupByLong(this, j);
-        if_.r_2 base = retryOnFailure(new xf.k_2<>(hostNameFlow, new MapperWrapper(14, attach)));
+        Single base = retryOnFailure(new xf.k_2<>(hostNameFlow, new MapperWrapper(14, attach)));
         xf.k_2 checked = RetryOnErrorKt.checkResult(base);
         Function1 handler = VendOrderMapper2.INSTANCE;
         return new xf.p_2<>(checked, new FunctionWrapper(17, handler));
     }
 
     @Override
-    public final if_.h_2 fetchTabPaged(int i, long j) {
-        if_.r_2 hostNameFlow = getHostNameFlow();
+    public final Maybe fetchTabPaged(int i, long j) {
+        Single hostNameFlow = getHostNameFlow();
         // VendorOrdersFetch takes j before i, the reverse of this method's parameter order.
         Function1 attach = new VendorOrdersFetch(this, j, i);
-        if_.r_2 base = retryOnFailure(new xf.k_2<>(hostNameFlow, new DelegatingFunction(16, attach)));
+        Single base = retryOnFailure(new xf.k_2<>(hostNameFlow, new DelegatingFunction(16, attach)));
         xf.k_2 checked = RetryOnErrorKt.checkResult(base);
         Function1 handler = VendOrderMapper.INSTANCE;
         return new xf.p_2(checked, new MapperWrapper(18, handler)).n();

@@ -3,6 +3,7 @@ package app.remote2;
 import java.util.LinkedHashMap;
 
 import core.SocketClient;
+import io.reactivex.subjects.ReplaySubject;
 
 public final class WebSocketCloser extends yg.j_2 implements xg.l_2 {
     public final boolean immediate;
@@ -21,7 +22,7 @@ public final class WebSocketCloser extends yg.j_2 implements xg.l_2 {
         yg.i_2.f("it", (String) obj);
         ChatRepository.Session sessionFor = this.client.sessionFor(this.chatId);
         LinkedHashMap answerCallbacks = sessionFor.answerCallbacks;
-        ig.c_2 connectionState = sessionFor.connectionState;
+        ReplaySubject connectionState = sessionFor.connectionState;
         // An immediate close sets the state to CLOSED at once. The other path sends 1000, the
         // WebSocket normal-closure status code.
         if (this.immediate) {

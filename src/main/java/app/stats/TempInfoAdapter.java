@@ -31,6 +31,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
 import ru.valtatra.baza.R;
+import io.reactivex.Observable;
 
 /**
  * Shows at most one client as a single row. Each button click is turned into an event on a shared
@@ -348,7 +349,7 @@ public final class TempInfoAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         uc.a_2.a_3 CommentClicked = new uc.a_2.a_3(src);
 
         // Only text that differs from the saved comment passes through
-        if_.k_2 subject = new wf.n_2<>(CommentClicked, new LambdaAdapter(4, map));
+        Observable subject = new wf.n_2<>(CommentClicked, new LambdaAdapter(4, map));
 
         final Function1<Object, Unit> sc = new StatsVisibilityAction(holder.binding);
 

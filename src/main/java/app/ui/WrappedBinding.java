@@ -43,6 +43,9 @@ import ru.valtatra.baza.R;
 import ru.valtatra.baza.helper.GalleryImageView;
 
 import yg.Intrinsics;
+import com.jakewharton.rxrelay2.PublishRelay;
+import com.jakewharton.rxrelay2.Relay;
+import io.reactivex.Observable;
 
 /**
  * Multi-purpose holder; {@code kind} selects the role: value callback (0), command relay (2),
@@ -225,12 +228,12 @@ public final class WrappedBinding implements e6.ResourceTranscoder, kg.Provider 
         return null;
     }
 
-    public WrappedBinding(PresentationModel pm, if_.k_2 isExecutable, Integer bufferSize) {
+    public WrappedBinding(PresentationModel pm, Observable isExecutable, Integer bufferSize) {
         kind = 2;
         Intrinsics.f("pm", pm);
         third = pm;
 
-        ad.d data = new ad.c_2<>().B();
+        Relay data = PublishRelay.create().toSerialized();
         first = data;
 
         // a buffer size of 0 means the relay is exposed without buffering

@@ -7,7 +7,7 @@ import androidx.appcompat.app.AlertDialog;
 import java.util.List;
 
 import app.model2.ActionItemEntity;
-import nf.Consumer;
+import io.reactivex.functions.Consumer;
 import ru.valtatra.baza.R;
 import ru.valtatra.baza.fragment.BrokerFragment;
 import ph.EventChannel;

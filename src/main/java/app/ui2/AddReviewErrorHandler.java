@@ -13,6 +13,7 @@ import ru.valtatra.baza.fragment.AddReviewFragment;
 import xg.Function1;
 import yg.Intrinsics;
 import yg.Lambda;
+import io.reactivex.Single;
 
 public final class AddReviewErrorHandler extends Lambda implements Function1 {
     public final AddReviewFragment fragment;
@@ -58,7 +59,7 @@ public final class AddReviewErrorHandler extends Lambda implements Function1 {
         TextView errorMessage = shownBinding.errorMessage;
         ViewUtilsKt.animateAppear(errorMessage);
         // hide the message again after three seconds
-        if_.r_2 delay = if_.r_2.f(Boolean.TRUE).d(3000L, TimeUnit.MILLISECONDS).g(kf.a_2.a());
+        Single delay = new xf.o<>(Boolean.TRUE).d(3000L, TimeUnit.MILLISECONDS).g(kf.a_2.a());
         // The delayed hide is registered with the fragment through addDisposable. Errors from the
         // delay go to IgnoreErrorAction.
         HideErrorAction hideError = new HideErrorAction(fragment);

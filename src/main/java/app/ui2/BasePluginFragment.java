@@ -28,8 +28,8 @@ import app.ui3.FragmentChild;
 import app.ui3.PresenterView;
 import bc.Bindings;
 import c0.ContextCompat;
-import lf.CompositeDisposable;
-import lf.Disposable;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 import lg.Unit;
 import lh.BaseFragment2;
 import ru.valtatra.baza.R;
@@ -117,7 +117,7 @@ public abstract class BasePluginFragment<PM extends ScreenViewModel> extends Bas
    public void J() {
       // Subscriptions are handled before plugins tear down their views.
       super.J();
-      this.subscriptions.f();
+      this.subscriptions.clear();
 
       for (FragmentChild plugin : this.plugins) {
          plugin.onDestroyView();
@@ -340,7 +340,7 @@ public abstract class BasePluginFragment<PM extends ScreenViewModel> extends Bas
    }
 
    public final void addSubscription(Disposable subscription) {
-      subscriptions.b(subscription);
+      subscriptions.add(subscription);
    }
 
 }

@@ -6,7 +6,7 @@ import androidx.appcompat.app.AlertDialog;
 
 import app.events.EventChannel;
 import lg.Unit;
-import nf.Consumer;
+import io.reactivex.functions.Consumer;
 import ru.valtatra.baza.R;
 import ru.valtatra.baza.fragment.BrokerFragment;
 import xg.Function0;

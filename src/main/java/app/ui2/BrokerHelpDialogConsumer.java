@@ -1,7 +1,7 @@
 package app.ui2;
 
 import android.app.Dialog;
-import nf.Consumer;
+import io.reactivex.functions.Consumer;
 import ru.valtatra.baza.R;
 import ru.valtatra.baza.fragment.BrokerFragment;
 import xg.Function0;

@@ -49,6 +49,7 @@ import lg.Unit;
 import xg.Function1;
 import yg.Intrinsics;
 import yg.Lambda;
+import io.reactivex.Observable;
 
 /**
  * Screen for editing a broker's settings. It shows every section in one recycler list, fills the
@@ -176,7 +177,7 @@ public final class BrokerInfoFragment extends BaseListFragment {
         }
         // Built from the cart items state and the commission extension's size list. Its emissions
         // reach CommissionListHandler below.
-        if_.k_2 commissionUpdates = if_.k_2.p(cartItemsState.a(), ((OrderSizeViewModel) baseExtensionScreen.getExtension()).sizeList.a());
+        Observable commissionUpdates = Observable.merge(cartItemsState.a(), ((OrderSizeViewModel) baseExtensionScreen.getExtension()).sizeList.a());
         // Hands each combined commission list to ListTask for the recycler.
         final class CommissionListHandler extends Lambda implements Function1 {
             CommissionListHandler() {
@@ -229,7 +230,7 @@ public final class BrokerInfoFragment extends BaseListFragment {
         }
         // Delivery counterpart of the commission stream: delivery options plus the delivery
         // extension's products.
-        if_.k_2 deliveryUpdates = if_.k_2.p(deliveryOptionsState.a(), ((ProductFormModel) baseExtensionScreen2.getExtension()).products.a());
+        Observable deliveryUpdates = Observable.merge(deliveryOptionsState.a(), ((ProductFormModel) baseExtensionScreen2.getExtension()).products.a());
         // Hands each combined delivery list to ListJob for the recycler.
         final class DeliveryListHandler extends Lambda implements Function1 {
             DeliveryListHandler() {
@@ -361,7 +362,7 @@ public final class BrokerInfoFragment extends BaseListFragment {
         ph.a_2 eventChannel = checkoutViewModel.priceSubject;
         // Dialog events come from the channel's i stream after t(kf.a_2.a()). The subscription is
         // then handed back to the channel through p.
-        wf.b0_2 displayed = eventChannel.i.a().t(kf.a_2.a());
+        wf.b0_2 displayed = new wf.b0_2<>(eventChannel.i.a(), kf.a_2.a());
         PriceDisposeAction priceDisposeAction = new PriceDisposeAction(priceDialogCloser);
         eventChannel.p(new wf.h_2<>(displayed, priceDisposeAction).x(new PriceDialogHandler<>(eventChannel, dialogHolder, priceDialogCloser, this, checkoutViewModel), pf.a_2.e));
         // The remaining channels repeat this pattern, each with its own holder, so closing one
@@ -370,42 +371,42 @@ public final class BrokerInfoFragment extends BaseListFragment {
         dialogHolder2.a = null;
         CardDialogCloser cardDialogCloser = new CardDialogCloser(dialogHolder2);
         ph.a_2 eventChannel2 = checkoutViewModel.cardSubject;
-        wf.b0_2 displayed2 = eventChannel2.i.a().t(kf.a_2.a());
+        wf.b0_2 displayed2 = new wf.b0_2<>(eventChannel2.i.a(), kf.a_2.a());
         CardDisposeAction cardDisposeAction = new CardDisposeAction(cardDialogCloser);
         eventChannel2.p(new wf.h_2<>(displayed2, cardDisposeAction).x(new CardDialogHandler<>(eventChannel2, dialogHolder2, cardDialogCloser, this), pf.a_2.e));
         yg.u_2 dialogHolder3 = new yg.u_2<>();
         dialogHolder3.a = null;
         BrokerDialogDismisser brokerDialogDismisser = new BrokerDialogDismisser(dialogHolder3);
         ph.a_2 eventChannel3 = checkoutViewModel.nameSubject;
-        wf.b0_2 displayed3 = eventChannel3.i.a().t(kf.a_2.a());
+        wf.b0_2 displayed3 = new wf.b0_2<>(eventChannel3.i.a(), kf.a_2.a());
         CallbackRunnable callbackRunnable = new CallbackRunnable(brokerDialogDismisser);
         eventChannel3.p(new wf.h_2<>(displayed3, callbackRunnable).x(new DialogResultConsumer<>(eventChannel3, dialogHolder3, brokerDialogDismisser, this), pf.a_2.e));
         yg.u_2 dialogHolder4 = new yg.u_2<>();
         dialogHolder4.a = null;
         EmailDialogCloser emailDialogCloser = new EmailDialogCloser(dialogHolder4);
         ph.a_2 eventChannel4 = checkoutViewModel.emailSubject;
-        wf.b0_2 displayed4 = eventChannel4.i.a().t(kf.a_2.a());
+        wf.b0_2 displayed4 = new wf.b0_2<>(eventChannel4.i.a(), kf.a_2.a());
         EmailDisposeAction emailDisposeAction = new EmailDisposeAction(emailDialogCloser);
         eventChannel4.p(new wf.h_2<>(displayed4, emailDisposeAction).x(new DeleteHelperDialogConsumer<>(eventChannel4, dialogHolder4, emailDialogCloser, this), pf.a_2.e));
         yg.u_2 dialogHolder5 = new yg.u_2<>();
         dialogHolder5.a = null;
         HideDialogAction hideDialogAction = new HideDialogAction(dialogHolder5);
         ph.a_2 eventChannel5 = checkoutViewModel.phoneSubject;
-        wf.b0_2 displayed5 = eventChannel5.i.a().t(kf.a_2.a());
+        wf.b0_2 displayed5 = new wf.b0_2<>(eventChannel5.i.a(), kf.a_2.a());
         PhoneDisposeAction phoneDisposeAction = new PhoneDisposeAction(hideDialogAction);
         eventChannel5.p(new wf.h_2<>(displayed5, phoneDisposeAction).x(new RatingStatusDialogConsumer<>(eventChannel5, dialogHolder5, hideDialogAction, this), pf.a_2.e));
         yg.u_2 dialogHolder6 = new yg.u_2<>();
         dialogHolder6.a = null;
         AddressDialogCloser addressDialogCloser = new AddressDialogCloser(dialogHolder6);
         ph.a_2 eventChannel6 = checkoutViewModel.addressSubject;
-        wf.b0_2 displayed6 = eventChannel6.i.a().t(kf.a_2.a());
+        wf.b0_2 displayed6 = new wf.b0_2<>(eventChannel6.i.a(), kf.a_2.a());
         AddressDisposeAction addressDisposeAction = new AddressDisposeAction(addressDialogCloser);
         eventChannel6.p(new wf.h_2<>(displayed6, addressDisposeAction).x(new AddressDialogHandler<>(eventChannel6, dialogHolder6, addressDialogCloser, this), pf.a_2.e));
         yg.u_2 dialogHolder7 = new yg.u_2<>();
         dialogHolder7.a = null;
         SubmitDialogCloser submitDialogCloser = new SubmitDialogCloser(dialogHolder7);
         ph.a_2 eventChannel7 = checkoutViewModel.submitSubject;
-        wf.b0_2 displayed7 = eventChannel7.i.a().t(kf.a_2.a());
+        wf.b0_2 displayed7 = new wf.b0_2<>(eventChannel7.i.a(), kf.a_2.a());
         DeferredActionJob deferredActionJob = new DeferredActionJob(submitDialogCloser);
         eventChannel7.p(new wf.h_2<>(displayed7, deferredActionJob).x(new ResetConfirmConsumer<>(eventChannel7, dialogHolder7, submitDialogCloser, this), pf.a_2.e));
         // Four labels for the message channel's choice dialog. Only that channel receives them,
@@ -416,14 +417,14 @@ public final class BrokerInfoFragment extends BaseListFragment {
         dialogHolder8.a = null;
         MessageDialogCloser messageDialogCloser = new MessageDialogCloser(dialogHolder8);
         ph.a_2 eventChannel8 = checkoutViewModel.messageSubject;
-        wf.b0_2 displayed8 = eventChannel8.i.a().t(kf.a_2.a());
+        wf.b0_2 displayed8 = new wf.b0_2<>(eventChannel8.i.a(), kf.a_2.a());
         MessageDisposeAction messageDisposeAction = new MessageDisposeAction(messageDialogCloser);
         eventChannel8.p(new wf.h_2<>(displayed8, messageDisposeAction).x(new ChoiceDialogConsumer<>(eventChannel8, dialogHolder8, messageDialogCloser, this, strArr), pf.a_2.e));
         yg.u_2 dialogHolder9 = new yg.u_2<>();
         dialogHolder9.a = null;
         AgreeDialogCloser agreeDialogCloser = new AgreeDialogCloser(dialogHolder9);
         ph.a_2 eventChannel9 = checkoutViewModel.agreeSubject;
-        wf.b0_2 displayed9 = eventChannel9.i.a().t(kf.a_2.a());
+        wf.b0_2 displayed9 = new wf.b0_2<>(eventChannel9.i.a(), kf.a_2.a());
         AgreeDisposeAction agreeDisposeAction = new AgreeDisposeAction(agreeDialogCloser);
         eventChannel9.p(new wf.h_2<>(displayed9, agreeDisposeAction).x(new QrCodeRequestHandler<>(eventChannel9, dialogHolder9, agreeDialogCloser, this), pf.a_2.e));
     }
@@ -725,7 +726,7 @@ public final class BrokerInfoFragment extends BaseListFragment {
         }
         // Ten field-update streams are combined and reach ordersState together. A new field stream
         // must be added to this list to be sent.
-        if_.k_2 mergedEdits = if_.k_2.q((Iterable) g8.a_2.S(mappedObservable3, mappedObservable4, mappedObservable5, mappedObservable6, mappedObservable7, mappedObservable8, mappedObservable9, mappedObservable10, mappedObservable11, new wf.a0_2<>(preorderSettingsAdapter.preorderEnabled.a(), new ResultMapper(9, PreorderActAction.INSTANCE))));
+        Observable mergedEdits = Observable.merge((Iterable) g8.a_2.S(mappedObservable3, mappedObservable4, mappedObservable5, mappedObservable6, mappedObservable7, mappedObservable8, mappedObservable9, mappedObservable10, mappedObservable11, new wf.a0_2<>(preorderSettingsAdapter.preorderEnabled.a(), new ResultMapper(9, PreorderActAction.INSTANCE))));
         Intrinsics.e("merge(listOf(\n          \u2026             }\n        ))", mergedEdits);
         kh.a_2.c(mergedEdits, ((CheckoutViewModel) l()).ordersState);
         BrokerInfoAdapter brokerInfoAdapter12 = this.infoAdapter;
@@ -753,7 +754,7 @@ public final class BrokerInfoFragment extends BaseListFragment {
             Intrinsics.m("infoAdapter");
             throw null;
         }
-        if_.k_2 payInfoSuggestions = brokerInfoAdapter14.suggestPayInfo.a();
+        Observable payInfoSuggestions = brokerInfoAdapter14.suggestPayInfo.a();
         BrokerPayInfoPromptAction brokerPayInfoPromptAction = new BrokerPayInfoPromptAction(this);
         // Every prompt subscription below shares this error consumer and is released through
         // addDisposable.
@@ -776,7 +777,7 @@ public final class BrokerInfoFragment extends BaseListFragment {
             Intrinsics.m("infoAdapter");
             throw null;
         }
-        if_.k_2 dtPassSuggestions = brokerInfoAdapter17.suggestDtPass.a();
+        Observable dtPassSuggestions = brokerInfoAdapter17.suggestDtPass.a();
         BrokerDtPassPromptAction brokerDtPassPromptAction = new BrokerDtPassPromptAction(this);
         addDisposable(dtPassSuggestions.x(new app.chat.FunctionAdapter(21, brokerDtPassPromptAction), errorConsumer));
         BrokerInfoAdapter brokerInfoAdapter18 = this.infoAdapter;
@@ -802,7 +803,7 @@ public final class BrokerInfoFragment extends BaseListFragment {
             Intrinsics.m("preorderAdapter");
             throw null;
         }
-        if_.k_2 switchSuggestions = preorderSettingsAdapter3.suggestSwitchEvent.a();
+        Observable switchSuggestions = preorderSettingsAdapter3.suggestSwitchEvent.a();
         SetPreorderNamePrompt setPreorderNamePrompt = new SetPreorderNamePrompt(this);
         addDisposable(switchSuggestions.x(new app.chat.FunctionAdapter(22, setPreorderNamePrompt), errorConsumer));
         PreorderSettingsAdapter preorderSettingsAdapter4 = this.preorderAdapter;

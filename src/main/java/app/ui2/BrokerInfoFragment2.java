@@ -36,6 +36,7 @@ import xg.Function1;
 import yg.Intrinsics;
 import yg.Lambda;
 import yg.ObjectRef;
+import io.reactivex.Observable;
 
 /**
  * Shows broker contact, parcel-receiving, markup ranges and SBP sections in one list, and sends
@@ -165,7 +166,7 @@ public final class BrokerInfoFragment2 extends BaseListFragment {
         }
         // Cache pages and the size list are combined into one stream, so the list is rebuilt when
         // either of them changes.
-        if_.k_2 merged = if_.k_2.p(
+        Observable merged = Observable.merge(
                 cacheSource,
                 ((OrderSizeViewModel) rangesExt.getExtension()).sizeList.a()
         );
@@ -255,7 +256,7 @@ public final class BrokerInfoFragment2 extends BaseListFragment {
         DismissDialogAction22 dismissDialogAction = new DismissDialogAction22(dialogHolder);
 
         ph.a_2 errorEvents = commentsScreenModel.selectedIdState;
-        wf.b0_2 errorSource = errorEvents.i.a().t(kf.a_2.a());
+        wf.b0_2 errorSource = new wf.b0_2<>(errorEvents.i.a(), kf.a_2.a());
         // The dispose action is wired with the same dismiss action the consumer uses, so
         // cancelling the subscription also closes an open dialog.
         InvokeRunnable42 errorDispose = new InvokeRunnable42(dismissDialogAction);
@@ -267,7 +268,7 @@ public final class BrokerInfoFragment2 extends BaseListFragment {
         ClearDialogActionF clearDialogAction = new ClearDialogActionF(dialogHolder2);
 
         ph.a_2 changeEvents = commentsScreenModel.searchKeyState;
-        wf.b0_2 changeSource = changeEvents.i.a().t(kf.a_2.a());
+        wf.b0_2 changeSource = new wf.b0_2<>(changeEvents.i.a(), kf.a_2.a());
         FunctionRunnableB changeDispose = new FunctionRunnableB(clearDialogAction);
         changeEvents.p(new wf.h_2<>(changeSource, changeDispose)
                 .x(new ChangeValueDialogConsumer<>(changeEvents, dialogHolder2, clearDialogAction, this, commentsScreenModel), onError));
@@ -277,7 +278,7 @@ public final class BrokerInfoFragment2 extends BaseListFragment {
         DismissAndClearDialogAction dismissClearAction = new DismissAndClearDialogAction(dialogHolder3);
 
         ph.a_2 errorEvents2 = commentsScreenModel.tipState;
-        wf.b0_2 errorSource2 = errorEvents2.i.a().t(kf.a_2.a());
+        wf.b0_2 errorSource2 = new wf.b0_2<>(errorEvents2.i.a(), kf.a_2.a());
         RunnableAdapter errorDispose2 = new RunnableAdapter(dismissClearAction);
         errorEvents2.p(new wf.h_2<>(errorSource2, errorDispose2)
                 .x(new DeliveryTypeObserver<>(errorEvents2, dialogHolder3, dismissClearAction, this, commentsScreenModel), onError));
@@ -418,8 +419,8 @@ public final class BrokerInfoFragment2 extends BaseListFragment {
                 new WrappedFunctionAdapter(13, updateRemote)
         );
 
-        if_.k_2 sbpSource = if_.k_2.q(
-                (Iterable) g8.a_2.S(new if_.k_2[]{source1, source2, source3})
+        Observable sbpSource = Observable.merge(
+                (Iterable) g8.a_2.S(new Observable[]{source1, source2, source3})
         );
         Intrinsics.e("merge(listOf(\n          \u2026            },\n        ))", sbpSource);
 
@@ -468,7 +469,7 @@ public final class BrokerInfoFragment2 extends BaseListFragment {
 
         // A tap on the insurance help opens a prompt built from the insurance string resources.
         // The subscription is added to the fragment's subscriptions.
-        if_.k_2 insureClicks = dAdapter.helpInsuranceClick.a();
+        Observable insureClicks = dAdapter.helpInsuranceClick.a();
 
         final class PhoneValidationInputHandler extends Lambda implements Function1 {
             public PhoneValidationInputHandler() {
@@ -564,11 +565,11 @@ public final class BrokerInfoFragment2 extends BaseListFragment {
 
         // These six text inputs are merged and go through a 700 ms window before reaching
         // profileId. The SBP and phone events above have no such window.
-        if_.k_2 allInputs = if_.k_2.q(
-                (Iterable) g8.a_2.S(new if_.k_2[]{source1_2, source2_2, source3_2, source4, source5, source6})
+        Observable allInputs = Observable.merge(
+                (Iterable) g8.a_2.S(new Observable[]{source1_2, source2_2, source3_2, source4, source5, source6})
         );
 
-        if_.k_2 debounced = allInputs.h(700L, TimeUnit.MILLISECONDS);
+        Observable debounced = allInputs.debounce(700L, TimeUnit.MILLISECONDS);
         kh.a_2.c(debounced, ((CommentsScreenModel) l()).profileId);
     }
 }

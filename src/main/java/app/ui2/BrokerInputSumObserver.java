@@ -12,7 +12,7 @@ import ru.valtatra.baza.R;
 import ru.valtatra.baza.fragment.BrokerFragment;
 import app.ui.binding.PhoneInputBinding;
 import ph.EventChannel;
-import nf.Consumer;
+import io.reactivex.functions.Consumer;
 import xg.Function0;
 import yg.DialogHolder;
 

@@ -1,6 +1,6 @@
 package app.ui2;
 
-import nf.Action;
+import io.reactivex.functions.Action;
 import xg.Function0;
 
 /**

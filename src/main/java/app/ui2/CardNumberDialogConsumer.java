@@ -14,7 +14,7 @@ import app.gallery.InputField;
 import gd.TextFormatter;
 import lg.Unit;
 import mg.EmptyItems;
-import nf.Consumer;
+import io.reactivex.functions.Consumer;
 import ph.EventChannel;
 import ru.valtatra.baza.R;
 import ru.valtatra.baza.fragment.VendorFragment;

@@ -10,7 +10,7 @@ import com.google.android.material.textfield.TextInputLayout;
 
 import app.chat.OrderChatModel;
 import app.ui.binding.CommentDialogBinding;
-import rx.Consumer;
+import io.reactivex.functions.Consumer;
 import events.EventChannel;
 import errors.NoWhenBranchMatched;
 import functions.Function0;

@@ -13,7 +13,7 @@ import com.google.gson.Gson;
 import app.chat.ProfileViewModel;
 import app.ui.binding.PhoneInputBinding;
 import bc.Bindings;
-import nf.Consumer;
+import io.reactivex.functions.Consumer;
 import ph.DialogControl;
 import xg.Function0;
 import yg.Intrinsics;

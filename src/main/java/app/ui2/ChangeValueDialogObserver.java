@@ -15,7 +15,7 @@ import app.host.DeliveryApi;
 import app.market.Product;
 import app.ui.binding.PhoneInputBinding;
 import ph.EventChannel;
-import nf.Consumer;
+import io.reactivex.functions.Consumer;
 import xg.Function0;
 import yg.DialogHolder;
 import yg.Intrinsics;

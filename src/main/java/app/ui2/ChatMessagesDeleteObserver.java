@@ -7,8 +7,7 @@ import androidx.appcompat.app.AlertDialog;
 
 import java.util.List;
 
-import nf.Consumer;
-
+import io.reactivex.functions.Consumer;
 import ph.EventChannel;
 import ph.EventChannel.ChannelEvent;
 

@@ -28,7 +28,7 @@ import operators.MappedObservable;
 import ru.valtatra.baza.R;
 import ru.valtatra.baza.fragment.ClientFragment;
 import runtime.DialogHolder;
-import rx.Consumer;
+import io.reactivex.functions.Consumer;
 import subscribers.ObservableBinder;
 import subscribers.Observers;
 

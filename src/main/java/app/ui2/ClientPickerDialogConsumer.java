@@ -23,7 +23,7 @@ import app.purchase.ClientDialogAdapter;
 import app.purchase2.ClientSelectionModel;
 import app.ui.binding.PhotoItemBinding;
 import app.ui.binding.PurchaseDialogBinding;
-import nf.Consumer;
+import io.reactivex.functions.Consumer;
 import ph.EventChannel;
 import ru.valtatra.baza.R;
 import ru.valtatra.baza.fragment.AddPurchaseFragment;

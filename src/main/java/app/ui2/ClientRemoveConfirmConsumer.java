@@ -12,8 +12,7 @@ import ru.valtatra.baza.R;
 import ru.valtatra.baza.fragment.ClientFragment;
 import runtime.DialogHolder;
 import runtime.Intrinsics;
-import rx.Consumer;
-
+import io.reactivex.functions.Consumer;
 /**
  * Confirmation dialog for removing products from a purchase. Show builds and shows it, and Hide
  * runs onDismissAction.

@@ -7,7 +7,7 @@ import app.model2.ClientPointsEntity;
 import app.model2.NamedId;
 import app.model2.SegmentV2Entity;
 import lg.Unit;
-import nf.Consumer;
+import io.reactivex.functions.Consumer;
 import ph.EventChannel;
 import yg.Intrinsics;
 

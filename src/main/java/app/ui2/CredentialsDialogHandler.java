@@ -16,7 +16,7 @@ import app.chat.ChatPresenter;
 import app.model2.Credentials;
 import app.ui.binding.CardRequestBinding;
 import lg.Unit;
-import nf.Consumer;
+import io.reactivex.functions.Consumer;
 import xg.Function0;
 import yg.ObjectRef;
 

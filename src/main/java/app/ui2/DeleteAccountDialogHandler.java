@@ -5,7 +5,7 @@ import android.app.Dialog;
 import androidx.appcompat.app.AlertDialog;
 
 import lang.Unit;
-import rx.Consumer;
+import io.reactivex.functions.Consumer;
 import events.EventChannel;
 import functions.Function0;
 import runtime.DialogHolder;

@@ -6,7 +6,7 @@ import androidx.appcompat.app.AlertDialog;
 
 import app.chat.AttachmentsViewModel;
 import lang.Unit;
-import rx.Consumer;
+import io.reactivex.functions.Consumer;
 import events.EventChannel;
 import functions.Function0;
 import runtime.DialogHolder;

@@ -7,7 +7,7 @@ import androidx.appcompat.app.AlertDialog;
 import events.EventChannel;
 import functions.Function0;
 import app.market.PageProfile;
-import reactive.Consumer;
+import io.reactivex.functions.Consumer;
 import ru.valtatra.baza.R;
 import ru.valtatra.baza.fragment.ProfileFragment;
 import runtime.Intrinsics;

@@ -14,8 +14,7 @@ import app.model2.NamedRef;
 
 import mg.ArraysKt;
 
-import nf.Consumer;
-
+import io.reactivex.functions.Consumer;
 import ph.EventChannel;
 import ph.EventChannel.ChannelEvent;
 

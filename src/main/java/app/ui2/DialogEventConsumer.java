@@ -8,7 +8,7 @@ import app.model2.AlertMsgEntity;
 import ru.valtatra.baza.R;
 import ru.valtatra.baza.fragment.MainFragment;
 import lg.Unit;
-import nf.Consumer;
+import io.reactivex.functions.Consumer;
 import xg.Function0;
 import yg.Intrinsics;
 import yg.ObjectRef;

@@ -5,7 +5,7 @@ import android.app.Dialog;
 import androidx.appcompat.app.AlertController;
 import androidx.appcompat.app.AlertDialog;
 
-import nf.Consumer;
+import io.reactivex.functions.Consumer;
 import ph.DialogControl;
 import ru.valtatra.baza.R;
 import xg.Function0;

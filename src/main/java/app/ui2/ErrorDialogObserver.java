@@ -7,7 +7,7 @@ import androidx.appcompat.app.AlertDialog;
 import ph.EventChannel;
 import ru.valtatra.baza.R;
 import ru.valtatra.baza.fragment.OrderVendorFragment;
-import nf.Consumer;
+import io.reactivex.functions.Consumer;
 import xg.Function0;
 import yg.DialogHolder;
 import yg.Intrinsics;

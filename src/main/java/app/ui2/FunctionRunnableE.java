@@ -1,6 +1,6 @@
 package app.ui2;
 
-import rx.Action;
+import io.reactivex.functions.Action;
 import functions.Function0;
 
 /**

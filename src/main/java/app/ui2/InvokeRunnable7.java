@@ -1,8 +1,7 @@
 package app.ui2;
 
 import functions.Function0;
-import reactive.Action;
-
+import io.reactivex.functions.Action;
 /**
  * Adapts a no-argument function to Action; run() drops the function's result.
  */

@@ -4,8 +4,7 @@ import android.app.Dialog;
 
 import androidx.appcompat.app.AlertDialog;
 
-import nf.Consumer;
-
+import io.reactivex.functions.Consumer;
 import ph.EventChannel;
 import ph.EventChannel.ChannelEvent;
 

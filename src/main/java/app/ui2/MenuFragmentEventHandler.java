@@ -6,8 +6,7 @@ import basics.Unit;
 import functions.Function1;
 import ru.valtatra.baza.fragment.MenuFragment;
 import runtime.Lambda;
-import rx.Consumer;
-
+import io.reactivex.functions.Consumer;
 /**
  * The TreeNode passed in is not used; every call sends Unit to buyerState.
  */

@@ -3,7 +3,7 @@ package app.ui2;
 import app.chat.OrderSummaryScreen;
 import app.model2.MenuEntry;
 import lg.Unit;
-import nf.Consumer;
+import io.reactivex.functions.Consumer;
 import ru.valtatra.baza.fragment.MenuFragment;
 import xg.Function1;
 import yg.Lambda;

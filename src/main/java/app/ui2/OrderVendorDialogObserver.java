@@ -6,8 +6,7 @@ import androidx.appcompat.app.AlertDialog;
 
 import lg.Unit;
 
-import nf.Consumer;
-
+import io.reactivex.functions.Consumer;
 import ph.EventChannel;
 import ph.EventChannel.ChannelEvent;
 

@@ -10,7 +10,7 @@ import app.events.EventChannel;
 import app.model2.PayRequestEntity;
 import solver.ChangeModes;
 import lg.Unit;
-import nf.Consumer;
+import io.reactivex.functions.Consumer;
 import ru.valtatra.baza.R;
 import ru.valtatra.baza.fragment.PayRequestsFragment;
 import v3.NoWhenBranchMatched;

@@ -9,7 +9,7 @@ import java.util.List;
 import app.events.EventChannel;
 import app.model2.ActionItemEntity;
 import lg.Unit;
-import nf.Consumer;
+import io.reactivex.functions.Consumer;
 import ru.valtatra.baza.R;
 import ru.valtatra.baza.fragment.PointFragment;
 import xg.Function0;

@@ -5,7 +5,7 @@ import android.app.Dialog;
 import androidx.appcompat.app.AlertDialog;
 
 import app.market.Product;
-import nf.Consumer;
+import io.reactivex.functions.Consumer;
 import ph.EventChannel;
 import ru.valtatra.baza.R;
 import xg.Function0;

@@ -7,7 +7,7 @@ import androidx.appcompat.app.AlertDialog;
 import app.chat.OrderPresenter;
 import app.events.EventChannel;
 import lg.Unit;
-import nf.Consumer;
+import io.reactivex.functions.Consumer;
 import ru.valtatra.baza.R;
 import ru.valtatra.baza.fragment.ReplacementFragment;
 import v3.NoWhenBranchMatched;

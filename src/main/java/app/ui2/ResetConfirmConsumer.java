@@ -2,7 +2,7 @@ package app.ui2;
 
 import android.app.Dialog;
 import lg.Unit;
-import nf.Consumer;
+import io.reactivex.functions.Consumer;
 import ru.valtatra.baza.R;
 import xg.Function0;
 import yg.Intrinsics;

@@ -1,6 +1,6 @@
 package app.ui2;
 
-import callbacks.Action;
+import io.reactivex.functions.Action;
 import functions.Function0;
 
 /**

@@ -8,7 +8,7 @@ import app.chat.AnswerListViewModel;
 import ru.valtatra.baza.R;
 import ru.valtatra.baza.fragment.SegmentsV2Fragment;
 import lg.Unit;
-import nf.Consumer;
+import io.reactivex.functions.Consumer;
 import solver.ChangeModes;
 import v3.NoWhenBranchMatchedException;
 import xg.Function0;

@@ -11,7 +11,7 @@ import app.gallery.ViewUtilsKt;
 import app.market.Vendor;
 import app.ui.binding.PhoneInputBinding;
 import ph.EventChannel;
-import nf.Consumer;
+import io.reactivex.functions.Consumer;
 import v3.NoWhenBranchMatchedException;
 import xg.Function0;
 import yg.DialogHolder;

@@ -10,7 +10,7 @@ import java.util.List;
 
 import app.chat.SearchResultsViewModel;
 import app.model2.Purchase;
-import nf.Consumer;
+import io.reactivex.functions.Consumer;
 import ru.valtatra.baza.R;
 import ru.valtatra.baza.fragment.MyPurchasesFragment;
 import xg.Function0;

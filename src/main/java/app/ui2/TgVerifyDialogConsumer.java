@@ -6,7 +6,7 @@ import androidx.appcompat.app.AlertDialog;
 
 import app.market.PageProfile;
 import lg.Unit;
-import nf.Consumer;
+import io.reactivex.functions.Consumer;
 import ph.DialogControl;
 import ru.valtatra.baza.R;
 import ru.valtatra.baza.fragment.ProfileFragment;

@@ -1,8 +1,7 @@
 package app.ui2;
 
 import functions.Function0;
-import rx.Action;
-
+import io.reactivex.functions.Action;
 /**
  * Adapts a Function0 to an rx Action. The function's result is discarded.
  */

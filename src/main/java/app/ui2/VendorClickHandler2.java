@@ -27,6 +27,7 @@ import ru.valtatra.baza.fragment.VendorFragment;
 import ru.valtatra.baza.fragment.auto_vend.NorriLiaFragment;
 import ru.valtatra.baza.helper.Helper;
 import yg.Intrinsics;
+import io.reactivex.subjects.BehaviorSubject;
 
 /**
  * Shared click listener: the action value decides which pair of objects first and second must
@@ -91,7 +92,7 @@ public final class VendorClickHandler2 implements View.OnClickListener {
                 // listeners about all the changes at once.
                 case 3: {
                     Category.Filter filter = (Category.Filter) this.first;
-                    ig.a_2 subject = (ig.a_2) this.second;
+                    BehaviorSubject subject = (BehaviorSubject) this.second;
                     int unused = CatalogFilterSheet.DEFAULT_CATEGORY;
                     Intrinsics.f("$filter", filter);
                     Intrinsics.f("$subject", subject);

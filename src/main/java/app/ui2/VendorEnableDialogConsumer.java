@@ -5,7 +5,7 @@ import android.app.Dialog;
 import androidx.appcompat.app.AlertDialog;
 
 import lg.Unit;
-import nf.Consumer;
+import io.reactivex.functions.Consumer;
 import ph.EventChannel;
 import ru.valtatra.baza.R;
 import ru.valtatra.baza.fragment.ServicesFragment;

@@ -9,7 +9,7 @@ import java.util.List;
 
 import app.chat.WalletViewModel;
 import lg.Unit;
-import nf.Consumer;
+import io.reactivex.functions.Consumer;
 import ph.EventChannel;
 import ru.valtatra.baza.R;
 import ru.valtatra.baza.fragment.VendorFragment;

@@ -5,7 +5,7 @@ import android.app.Dialog;
 import androidx.appcompat.app.AlertDialog;
 
 import app.chat.PhotoViewModel.SignMethod;
-import nf.Consumer;
+import io.reactivex.functions.Consumer;
 import ph.DialogControl;
 import ru.valtatra.baza.R;
 import ru.valtatra.baza.fragment.VendorSettingFragment;

@@ -27,6 +27,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import ru.valtatra.baza.R;
 import ru.valtatra.baza.helper.Helper;
+import io.reactivex.Observable;
 
 /**
  * On a ph.a_2.a_3.b_2 value, builds and shows the album picker dialog. On ph.a_2.a_3.a_4.a it runs
@@ -114,13 +115,13 @@ public final class AlbumDialogConsumer<T> implements nf.f_2 {
                                     AlbumDialogFragment.FunctionPredicate predicate = new AlbumDialogFragment.FunctionPredicate(notLoading);
                                     wf.i_2 nextPages = new wf.n_2<>(scrollEvents, predicate).j((new SetFlagAction(loading))::invoke, pf.a_2.d);
                                     nf.g_2 pageQuery = (new PageQueryAction(page, query, viewModel))::invoke;
-                                    if_.k_2 pages = new wf.r_2<>(nextPages, pageQuery).t(kf.a_2.a()).z(kf.a_2.a());
+                                    Observable pages = new wf.r_2<>(nextPages, pageQuery).t(kf.a_2.a()).z(kf.a_2.a());
                                     Function1 albumListAdder = new AlbumListAdder(this.host, binding, loading, dialog, state);
                                     nf.f_2 addAlbums = albumListAdder::invoke;
                                     pf.a_2.h_2 onError = pf.a_2.e;
                                     // Both subscriptions are handed to host.untilUnbind rather
                                     // than kept by this consumer.
-                                    host.untilUnbind(pages.x(addAlbums, onError));
+                                    host.untilUnbind(pages.subscribe(addAlbums, onError));
                                     wf.e_2 searchChanges = new zc.a_2(searchInput).h(350L, TimeUnit.MILLISECONDS);
                                     nf.g_2 searchQuery = (new SearchQueryHandler2(page, query, viewModel))::invoke;
                                     host.untilUnbind(new wf.r_2<>(searchChanges, searchQuery).t(kf.a_2.a()).z(kf.a_2.a())

@@ -86,7 +86,7 @@ class AlbumDialogFragment(
         stringQueryDialogRef.element = null
         val closeStringQueryDialog = StringQueryDialogCloser(stringQueryDialogRef)
         val stringQueryDialog = pm.stringQueryDialog
-        val stringQueryDisplays = stringQueryDialog.displayed.observable.t(kf.a_2.a())
+        val stringQueryDisplays = stringQueryDialog.displayed.observable.observeOn(kf.a_2.a())
         val stringQueryFinally = StringQueryDialogFinally(closeStringQueryDialog)
         val stringQueryObservable = wf.h_2(stringQueryDisplays, stringQueryFinally)
         // The consumer receives the same ref and closer that the finally step uses.
@@ -103,7 +103,7 @@ class AlbumDialogFragment(
         queryDialogRef.element = null
         val closeQueryDialog = QueryDialogCloser(queryDialogRef)
         val queryDialog = pm.queryDialog
-        val queryDisplays = queryDialog.displayed.observable.t(kf.a_2.a())
+        val queryDisplays = queryDialog.displayed.observable.observeOn(kf.a_2.a())
         val queryFinally = QueryDialogFinally(closeQueryDialog)
         queryDialog.untilUnbind(wf.h_2(queryDisplays, queryFinally).x(QueryDialogConsumer<Any?>(queryDialog, queryDialogRef, closeQueryDialog, this), onErrorMissing))
 
@@ -114,7 +114,7 @@ class AlbumDialogFragment(
         modelChoiceDialogRef.element = null
         val closeModelChoiceDialog = ModelChoiceDialogCloser(modelChoiceDialogRef)
         val modelChoiceDialog = pm.modelChoiceDialog
-        val modelChoiceDisplays = modelChoiceDialog.displayed.observable.t(kf.a_2.a())
+        val modelChoiceDisplays = modelChoiceDialog.displayed.observable.observeOn(kf.a_2.a())
         val modelChoiceFinally = ModelChoiceDialogFinally(closeModelChoiceDialog)
         modelChoiceDialog.untilUnbind(wf.h_2(modelChoiceDisplays, modelChoiceFinally).x(ModelChoiceDialogConsumer<Any?>(modelChoiceDialog, modelChoiceDialogRef, closeModelChoiceDialog, this, pm), onErrorMissing))
 
@@ -124,7 +124,7 @@ class AlbumDialogFragment(
         confirmDismissDialogRef.element = null
         val closeConfirmDismissDialog = ConfirmDismissDialogCloser(confirmDismissDialogRef)
         val confirmDismissDialog = pm.confirmDismissDialog
-        val confirmDismissDisplays = confirmDismissDialog.displayed.observable.t(kf.a_2.a())
+        val confirmDismissDisplays = confirmDismissDialog.displayed.observable.observeOn(kf.a_2.a())
         val confirmDismissFinally = ConfirmDismissDialogFinally(closeConfirmDismissDialog)
         confirmDismissDialog.untilUnbind(wf.h_2(confirmDismissDisplays, confirmDismissFinally).x(ConfirmDismissDialogConsumer<Any?>(confirmDismissDialog, confirmDismissDialogRef, closeConfirmDismissDialog, this), onErrorMissing))
 
@@ -135,7 +135,7 @@ class AlbumDialogFragment(
         paymentRequestDialogRef.element = null
         val closePaymentRequestDialog = PaymentRequestDialogCloser(paymentRequestDialogRef)
         val paymentRequestDialog = pm.paymentRequestDialog
-        val paymentRequestDisplays = paymentRequestDialog.displayed.observable.t(kf.a_2.a())
+        val paymentRequestDisplays = paymentRequestDialog.displayed.observable.observeOn(kf.a_2.a())
         val paymentRequestFinally = PaymentRequestDialogFinally(closePaymentRequestDialog)
         paymentRequestDialog.untilUnbind(wf.h_2(paymentRequestDisplays, paymentRequestFinally).x(PaymentRequestDialogConsumer<Any?>(paymentRequestDialog, paymentRequestDialogRef, closePaymentRequestDialog, this), onErrorMissing))
 
@@ -143,7 +143,7 @@ class AlbumDialogFragment(
         contentProductsDialogRef.element = null
         val closeContentProductsDialog = ContentProductsDialogCloser(contentProductsDialogRef)
         val contentProductsDialog = pm.contentProductsDialog
-        val contentProductsDisplays = contentProductsDialog.displayed.observable.t(kf.a_2.a())
+        val contentProductsDisplays = contentProductsDialog.displayed.observable.observeOn(kf.a_2.a())
         val contentProductsFinally = ContentProductsDialogFinally(closeContentProductsDialog)
         contentProductsDialog.untilUnbind(wf.h_2(contentProductsDisplays, contentProductsFinally).x(ContentProductsDialogConsumer<Any?>(contentProductsDialog, contentProductsDialogRef, closeContentProductsDialog, this), onErrorMissing))
 
@@ -151,7 +151,7 @@ class AlbumDialogFragment(
         twoChecksDialogRef.element = null
         val closeTwoChecksDialog = TwoChecksDialogCloser(twoChecksDialogRef)
         val twoChecksDialog = pm.twoChecksDialog
-        val twoChecksDisplays = twoChecksDialog.displayed.observable.t(kf.a_2.a())
+        val twoChecksDisplays = twoChecksDialog.displayed.observable.observeOn(kf.a_2.a())
         val twoChecksFinally = TwoChecksDialogFinally(closeTwoChecksDialog)
         twoChecksDialog.untilUnbind(wf.h_2(twoChecksDisplays, twoChecksFinally).x(TwoChecksDialogConsumer<Any?>(twoChecksDialog, twoChecksDialogRef, closeTwoChecksDialog, this), onErrorMissing))
 
@@ -159,7 +159,7 @@ class AlbumDialogFragment(
         currencyRequestDialogRef.element = null
         val closeCurrencyRequestDialog = CurrencyRequestDialogCloser(currencyRequestDialogRef)
         val currencyRequestDialog = pm.currencyRequestDialog
-        val currencyRequestDisplays = currencyRequestDialog.displayed.observable.t(kf.a_2.a())
+        val currencyRequestDisplays = currencyRequestDialog.displayed.observable.observeOn(kf.a_2.a())
         val currencyRequestFinally = CurrencyRequestDialogFinally(closeCurrencyRequestDialog)
         currencyRequestDialog.untilUnbind(wf.h_2(currencyRequestDisplays, currencyRequestFinally).x(CurrencyRequestDialogConsumer<Any?>(currencyRequestDialog, currencyRequestDialogRef, closeCurrencyRequestDialog, this), onErrorMissing))
 

@@ -5,6 +5,8 @@ import android.media.MediaPlayer;
 
 import kotlin.jvm.internal.Intrinsics;
 import ru.valtatra.baza.pojo.chat.MessageEntity;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.subjects.ReplaySubject;
 
 /**
  * Plays one audio attachment at a time and publishes every state change to stateRelay.
@@ -15,14 +17,14 @@ public final class AudioPlayerController extends FragmentChild {
      * State 1 means idle with no player, and it is the value reset always leaves behind.
      */
     public int state = 1;
-    public final lf.a_2 disposables = new lf.a_2();
-    public final lf.a_2 stopDisposables = new lf.a_2();
+    public final CompositeDisposable disposables = new CompositeDisposable();
+    public final CompositeDisposable stopDisposables = new CompositeDisposable();
     public MessageEntity.AttachAudio currentAudio;
-    public final ig.c_2<AudioState> stateRelay;
+    public final ReplaySubject<AudioState> stateRelay;
 
     public AudioPlayerController() {
-        ig.c_2.C(1);
-        this.stateRelay = ig.c_2.C(1);
+        ReplaySubject.createWithSize(1);
+        this.stateRelay = ReplaySubject.createWithSize(1);
     }
 
     @Override
@@ -30,7 +32,7 @@ public final class AudioPlayerController extends FragmentChild {
         // Releasing the player when the screen stops keeps audio from running in the background.
         super.onStop();
         reset();
-        this.stopDisposables.f();
+        this.stopDisposables.clear();
     }
 
     @Override
@@ -144,7 +146,7 @@ public final class AudioPlayerController extends FragmentChild {
         }
         MessageEntity.AttachAudio attachAudio = this.currentAudio;
         AudioState audioState = new AudioState(playbackState, position, duration, attachAudio);
-        this.stateRelay.e(audioState);
+        this.stateRelay.onNext(audioState);
     }
 
     // Lets checked exceptions such as IOException from setDataSource pass through unchanged

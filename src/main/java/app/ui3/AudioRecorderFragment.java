@@ -9,6 +9,7 @@ import java.io.IOException;
 import java.util.Timer;
 
 import app.norrilia.DispatchingConsumer;
+import io.reactivex.subjects.ReplaySubject;
 
 /**
  * Records audio to a temp file in the app's files directory and publishes each state change
@@ -26,9 +27,9 @@ public final class AudioRecorderFragment extends FragmentChild {
 
     public File outputFile;
 
-    public final ig.c_2<RecordState> stateRelay;
+    public final ReplaySubject<RecordState> stateRelay;
 
-    public final ig.c_2<Integer> statusRelay;
+    public final ReplaySubject<Integer> statusRelay;
 
     public int duration;
 
@@ -38,8 +39,8 @@ public final class AudioRecorderFragment extends FragmentChild {
         super();
         this.autoStop = autoStop;
         this.errorMessage = "";
-        this.statusRelay = new ig.c_2<>(new ig.c_2.e_2<>());
-        this.stateRelay = ig.c_2.C(1);
+        this.statusRelay = ReplaySubject.create();
+        this.stateRelay = ReplaySubject.createWithSize(1);
         // State 1 is the starting state, and reset does nothing while in it.
         this.state = 1;
     }
@@ -115,7 +116,7 @@ public final class AudioRecorderFragment extends FragmentChild {
         // Duration and errorMessage are captured at the moment of the call.
         final AudioRecorderFragment.RecordState state = new AudioRecorderFragment.RecordState(
                 newState, this.duration, this.errorMessage, null);
-        this.stateRelay.e(state);
+        this.stateRelay.onNext(state);
     }
 
     public final void startRecording() {

@@ -17,8 +17,7 @@ import controls.EventChannel;
 import functions.Function0;
 import ru.valtatra.baza.R;
 import runtime.DialogHolder;
-import rxfunctions.Consumer;
-
+import io.reactivex.functions.Consumer;
 /**
  * Handles dialog events from the channel. A message opens a comment-edit dialog for the payment it
  * carries, and the idle event runs the action. Other events are ignored.

@@ -9,7 +9,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import app.model2.ActionItemEntity;
-import nf.Consumer;
+import io.reactivex.functions.Consumer;
 import ru.valtatra.baza.R;
 import xg.Function0;
 import yg.Intrinsics;

@@ -18,7 +18,7 @@ public final class BrokerInitPresenter extends BaseExtensionScreen {
         holder.a = null;
         HideDialogAction action = new HideDialogAction(holder);
         ph.a_2 itemsSubject = pm.itemsSubject;
-        wf.b0_2 source = itemsSubject.i.a().t(kf.a_2.a());
+        wf.b0_2 source = new wf.b0_2<>(itemsSubject.i.a(), kf.a_2.a());
         HideDialogRunnable action1 = new HideDialogRunnable(action);
         wf.h_2 staticMember = new wf.h_2<>(source, action1);
         DeliveryInfoConsumer deliveryInfoConsumer = new DeliveryInfoConsumer<>(itemsSubject, holder, action, this);

@@ -10,7 +10,7 @@ import java.util.List;
 
 import app.model2.ActionItemEntity;
 import lg.Unit;
-import nf.Consumer;
+import io.reactivex.functions.Consumer;
 import ru.valtatra.baza.R;
 import xg.Function0;
 import yg.Intrinsics;

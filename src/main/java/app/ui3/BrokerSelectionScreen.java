@@ -10,6 +10,7 @@ import app.purchase.BrokerAdapter2;
 import app.purchase2.BaseScreen;
 import app.purchase2.DetailViewModel;
 import ru.valtatra.baza.rest_api.SwitchAction;
+import io.reactivex.Observable;
 
 /**
  * Screen for picking a broker. It is built with the adapter that emits click events and with two
@@ -49,25 +50,25 @@ public final class BrokerSelectionScreen extends BaseExtensionScreen {
         dialogRef.a = null;
         ClientsController clientsController = new ClientsController(dialogRef);
         ph.a_2 dialogControl = detailViewModel.detailCache;
-        wf.b0_2 displayed = dialogControl.i.a().t(kf.a_2.a());
+        wf.b0_2 displayed = new wf.b0_2<>(dialogControl.i.a(), kf.a_2.a());
         RunDismissAction runDismissAction = new RunDismissAction(clientsController);
-        if_.k_2 withDismiss = new wf.h_2<>(displayed, runDismissAction);
+        Observable withDismiss = new wf.h_2<>(displayed, runDismissAction);
         PurchaseDialogConsumer dialogConsumer = new PurchaseDialogConsumer<>(dialogControl, dialogRef, clientsController, this);
         pf.a_2.h_2 onError = pf.a_2.e;
         // Broker, secure and phone click streams are tracked for disposal, and all of them use the
         // same onError handler. Phone-show events are instead mapped and pushed into itemState.
         dialogControl.p(withDismiss.x(dialogConsumer, onError));
         BrokerAdapter2 brokerAdapter2 = this.adapter;
-        if_.k_2 brokerClicks = brokerAdapter2.clickBrokerEvents.a();
+        Observable brokerClicks = brokerAdapter2.clickBrokerEvents.a();
         BrokerSelectedAction brokerSelectedAction = new BrokerSelectedAction(this, detailViewModel);
         trackDisposable(brokerClicks.x(new FunctionAdapter4(28, brokerSelectedAction), onError));
         wf.w_2 phoneShows = brokerAdapter2.showPhoneEvents.a();
         IndexedMapper indexedMapper = new IndexedMapper(11, ExtractValueFunction.INSTANCE);
         kh.a_2.c(new wf.a0_2<>(phoneShows, indexedMapper), detailViewModel.itemState);
-        if_.k_2 secureClicks = brokerAdapter2.clickSecureEvents.a();
+        Observable secureClicks = brokerAdapter2.clickSecureEvents.a();
         OffsetEventForwarder offsetEventForwarder = new OffsetEventForwarder(this);
         trackDisposable(secureClicks.x(new SwitchAction(9, offsetEventForwarder), onError));
-        if_.k_2 phoneClicks = brokerAdapter2.clickPhoneEvents.a();
+        Observable phoneClicks = brokerAdapter2.clickPhoneEvents.a();
         DialPhoneAction dialPhoneAction = new DialPhoneAction(this);
         trackDisposable(phoneClicks.x(new ConsumerDispatcher(28, dialPhoneAction), onError));
         ResultHandler resultHandler = new ResultHandler(this);

@@ -9,7 +9,7 @@ import java.util.List;
 
 import app.purchase2.ScanViewModel;
 import lg.Unit;
-import nf.Consumer;
+import io.reactivex.functions.Consumer;
 import ru.valtatra.baza.R;
 import xg.Function0;
 import yg.Intrinsics;

@@ -16,6 +16,7 @@ import app.purchase2.BaseScreen;
 import app.purchase2.SegmentCoordinator;
 import app.state.StateBindings;
 import ru.valtatra.baza.R;
+import io.reactivex.Observable;
 
 /**
  * Menu and dialogs for a build screen backed by a SegmentCoordinator. The constructor values seed
@@ -223,7 +224,7 @@ public final class BuildMenuFragment extends BaseExtensionScreen {
         InvokeRunnable8 finallyAction = new InvokeRunnable8(dismissAction);
         // The same dismiss action goes to both the stream wrapper and the consumer, so both act on
         // one holder.
-        if_.k_2 input = new wf.h_2<>(observed, finallyAction);
+        Observable input = new wf.h_2<>(observed, finallyAction);
         HelperDialogConsumer consumer = new HelperDialogConsumer<>(segmentQueue, dialogRef, dismissAction, this);
         pf.a_2.h_2 onError = pf.a_2.e;
         segmentQueue.register(input.x(consumer, onError));

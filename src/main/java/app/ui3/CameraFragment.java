@@ -104,7 +104,7 @@ public final class CameraFragment extends BaseExtensionScreen {
         dialogRef.a = null;
         ClearDialogRefActionThird clearDialogRefActionThird = new ClearDialogRefActionThird(dialogRef);
         ph.a_2 actionDialog = mainViewModel.actionDialog;
-        wf.b0_2 displayed = actionDialog.i.a().t(kf.a_2.a());
+        wf.b0_2 displayed = new wf.b0_2<>(actionDialog.i.a(), kf.a_2.a());
         // The same clearing action goes to both the dispose hook and the consumer.
         ClearDialogRefRunnable onDispose = new ClearDialogRefRunnable(clearDialogRefActionThird);
         actionDialog.p(new wf.h_2<>(displayed, onDispose).x(

@@ -4,7 +4,7 @@ import android.app.Dialog;
 
 import androidx.appcompat.app.AlertDialog;
 
-import nf.Consumer;
+import io.reactivex.functions.Consumer;
 import ph.DialogControl;
 import app.model2.PriceRange;
 import ru.valtatra.baza.R;

@@ -1,8 +1,8 @@
 package app.ui3;
 
 import bc.Bindings;
-import if_.Observable;
-import kf.AndroidSchedulers;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import app.purchase.PaymentAdapter;
 import app.purchase2.BaseModel;
 import app.purchase2.PostDetailModel;
@@ -11,6 +11,7 @@ import ru.valtatra.baza.rest_api.SwitchAction;
 import app.norrilia.DispatchingConsumer;
 import yg.Intrinsics;
 import yg.ObjectRef;
+import io.reactivex.internal.observers.LambdaObserver;
 
 // Presentation handler for post/detail screen.
 public final class DetailPresenter extends PmFragmentChild {
@@ -40,36 +41,36 @@ public final class DetailPresenter extends PmFragmentChild {
         DialogControl commentDialog = pm.commentText;
         // Display states are handled on the main thread because the consumers build and show
         // Android dialogs.
-        wf.b0_2 obs0 = commentDialog.i.a().t(AndroidSchedulers.mainThread());
+        wf.b0_2 obs0 = new wf.b0_2<>(commentDialog.i.a(), AndroidSchedulers.mainThread());
         DismissAndClearRunnable dismissRunnable = new DismissAndClearRunnable(dismissAndClear);
         Observable obsOp = new wf.h_2<>(obs0, dismissRunnable);
         ErrorDialogConsumer errorConsumer = new ErrorDialogConsumer<>(commentDialog, dismissAndClearHolder, dismissAndClear, this);
         // The same close action goes both into the stream wrapper and into the consumer, so both
         // paths dismiss through one holder. The subscription is passed to the control, not tracked
         // here.
-        commentDialog.p(obsOp.x(errorConsumer, pf.a_2.e));
+        commentDialog.p(obsOp.subscribe(errorConsumer, pf.a_2.e));
         ObjectRef dismissHolder = new ObjectRef<>();
         dismissHolder.element = null;
         DismissDialogActionB dismissB = new DismissDialogActionB(dismissHolder);
         DialogControl deleteDialog = pm.comments;
-        wf.b0_2 obs1 = deleteDialog.i.a().t(AndroidSchedulers.mainThread());
+        wf.b0_2 obs1 = new wf.b0_2<>(deleteDialog.i.a(), AndroidSchedulers.mainThread());
         RunnableFromDismissAction deleteRunnableB = new RunnableFromDismissAction(dismissB);
         obsOp = new wf.h_2<>(obs1, deleteRunnableB);
         ItemsDialogConsumer itemsConsumer = new ItemsDialogConsumer<>(deleteDialog, dismissHolder, dismissB, this);
-        deleteDialog.p(obsOp.x(itemsConsumer, pf.a_2.e));
+        deleteDialog.p(obsOp.subscribe(itemsConsumer, pf.a_2.e));
         ObjectRef cancelHolder = new ObjectRef<>();
         cancelHolder.element = null;
         CancelDialogAction2 cancelAction = new CancelDialogAction2(cancelHolder);
         DialogControl sizeDialog = pm.commentUpdates;
-        wf.b0_2 obs2 = sizeDialog.i.a().t(AndroidSchedulers.mainThread());
+        wf.b0_2 obs2 = new wf.b0_2<>(sizeDialog.i.a(), AndroidSchedulers.mainThread());
         RunnableAdapterA cancelRunnable = new RunnableAdapterA(cancelAction);
         obsOp = new wf.h_2<>(obs2, cancelRunnable);
         DeleteConfirmConsumer deleteConsumer = new DeleteConfirmConsumer<>(sizeDialog, cancelHolder, cancelAction, this);
-        sizeDialog.p(obsOp.x(deleteConsumer, pf.a_2.e));
+        sizeDialog.p(obsOp.subscribe(deleteConsumer, pf.a_2.e));
         PaymentAdapter adapter = this.interactor;
         Observable openPurchases = adapter.productClickRelay.a();
         OpenPurchaseProductAction purchaseActionF = new OpenPurchaseProductAction(this);
-        rf.k_2 openDisposable = openPurchases.x(new DispatchingConsumer(2, purchaseActionF), pf.a_2.e);
+        LambdaObserver openDisposable = openPurchases.x(new DispatchingConsumer(2, purchaseActionF), pf.a_2.e);
         // Relay subscriptions are stop-scoped through trackDisposable. The dialog subscriptions
         // above are not.
         trackDisposable(openDisposable);
@@ -77,7 +78,7 @@ public final class DetailPresenter extends PmFragmentChild {
         kh.a_2.c(adapter.editCommentRelay.a(), ((PostDetailModel) getExtension()).loadState);
         Observable finishClicks = adapter.clientClickRelay.a();
         LongValueHandler finishAction = new LongValueHandler(this);
-        rf.k_2 finishDisposable = finishClicks.x(new SwitchAction(14, finishAction), pf.a_2.e);
+        LambdaObserver finishDisposable = finishClicks.x(new SwitchAction(14, finishAction), pf.a_2.e);
         trackDisposable(finishDisposable);
     }
 

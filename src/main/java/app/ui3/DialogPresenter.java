@@ -13,7 +13,7 @@ public final class DialogPresenter extends BaseExtensionScreen {
         refObjectHolder.a = null;
         CloseDialogAction4 close = new CloseDialogAction4(refObjectHolder);
         ph.a_2 subject = pm.suggestState;
-        wf.b0_2 shownStates = subject.i.a().t(kf.a_2.a());
+        wf.b0_2 shownStates = new wf.b0_2<>(subject.i.a(), kf.a_2.a());
         // The same close action is both given to the handler and wrapped for the stream, so both
         // paths act on the shared holder.
         ActionRunnable4 onDispose = new ActionRunnable4(close);

@@ -9,7 +9,7 @@ import com.google.android.material.button.MaterialButton;
 
 import app.ui.binding.PhoneInputBinding;
 import lg.Unit;
-import nf.Consumer;
+import io.reactivex.functions.Consumer;
 import ru.valtatra.baza.R;
 import xg.Function0;
 

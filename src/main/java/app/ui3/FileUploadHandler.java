@@ -4,13 +4,14 @@ import java.util.Arrays;
 
 import ce.PermissionRequest;
 import ce.PermissionRequester;
-import if_.Observable;
+import io.reactivex.Observable;
 import app.chat.FunctionAdapter3;
 import app.chat.FunctionAdapter4;
 import lg.Unit;
 import xg.Function1;
 import yg.Intrinsics;
 import yg.Lambda;
+import io.reactivex.internal.observers.LambdaObserver;
 
 // Stores the chosen action, requests the permissions and then launches the camera.
 public final class FileUploadHandler extends Lambda implements Function1 {
@@ -30,7 +31,7 @@ public final class FileUploadHandler extends Lambda implements Function1 {
         CameraFragment owner = this.owner;
         // The action is saved before the asynchronous permission request starts.
         owner.lastAction = action;
-        Observable o = Observable.o(1);
+        Observable o = new wf.y<>(1);
         Object value = owner.lazyHelper.getValue();
         PermissionRequester requester = (PermissionRequester) value;
         // The request gets a copy, so writes to its array do not reach this handler's paths.
@@ -40,7 +41,7 @@ public final class FileUploadHandler extends Lambda implements Function1 {
         Observable granted = new wf.n_2<>(request, filter);
         TempCameraUriCallback callback = new TempCameraUriCallback(owner);
         FunctionAdapter4 mapper = new FunctionAdapter4(27, callback);
-        rf.k_2 subscriber = granted.x(mapper, pf.a_2.e);
+        LambdaObserver subscriber = granted.x(mapper, pf.a_2.e);
         // Tracked in the owner's stop-scoped set, together with its other stop-scoped
         // subscriptions.
         owner.trackDisposable(subscriber);

@@ -3,6 +3,7 @@ package app.ui3;
 import app.channel.EventChannel;
 import app.purchase2.BaseScreen;
 import app.purchase2.SizeListViewModel;
+import io.reactivex.Observable;
 
 /**
  * Screen for a SizeListViewModel that binds a dialog to each of the model's two event channels.
@@ -32,7 +33,7 @@ public final class FlagFragment extends BaseExtensionScreen {
         EventChannel errorMessage = pm2.errorMessage;
         wf.b0_2 observed = errorMessage.state.observable().t(kf.a_2.a());
         InvokeRunnable12 finallyAction = new InvokeRunnable12(clearAction);
-        if_.k_2 input_1 = new wf.h_2<>(observed, finallyAction);
+        Observable input_1 = new wf.h_2<>(observed, finallyAction);
         AddSizeConsumer consumer = new AddSizeConsumer<>(errorMessage, dialogRef, clearAction, this);
         pf.a_2.h_2 onError = pf.a_2.e;
         errorMessage.register(input_1.x(consumer, onError));

@@ -8,11 +8,12 @@ import android.view.MenuItem;
 
 import androidx.fragment.app.Fragment;
 
-import lf.CompositeDisposable;
+import io.reactivex.disposables.CompositeDisposable;
 import lg.Lazy;
 import xg.Function0;
 import yg.Intrinsics;
 import yg.Lambda;
+import io.reactivex.internal.observers.LambdaObserver;
 
 // Base controller for UI children with lifecycle management.
 public abstract class FragmentChild {
@@ -76,7 +77,7 @@ public abstract class FragmentChild {
         // trackDisposable adds to this set, so its subscriptions last only until the next stop.
         // Overrides must call super, or they stay active.
         CompositeDisposable d = this.stopDisposables;
-        d.f();
+        d.clear();
     }
 
     // Default empty onDestroyView; override in UI children.
@@ -88,7 +89,7 @@ public abstract class FragmentChild {
         // No code in this class adds to this set. Overrides must still call super so that it gets
         // cleared.
         CompositeDisposable d = this.destroyDisposables;
-        d.f();
+        d.clear();
     }
 
     // Default options menu creation; override in UI children.
@@ -105,8 +106,8 @@ public abstract class FragmentChild {
     }
 
     // Tracks a subscriber in stop-scoped set.
-    public final void trackDisposable(rf.k_2 subscriber) {
-        this.stopDisposables.b(subscriber);
+    public final void trackDisposable(LambdaObserver subscriber) {
+        this.stopDisposables.add(subscriber);
     }
 
     // CompositeDisposables are stored in fields.

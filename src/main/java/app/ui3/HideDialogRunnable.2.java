@@ -1,8 +1,7 @@
 package app.ui3;
 
 import functions.Function0;
-import rxfunctions.Action;
-
+import io.reactivex.functions.Action;
 /**
  * Wraps the action as an Rx Action so it can run as a stream callback.
  */

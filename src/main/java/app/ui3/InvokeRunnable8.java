@@ -1,8 +1,7 @@
 package app.ui3;
 
 import functions.Function0;
-import reactive.Action;
-
+import io.reactivex.functions.Action;
 /**
  * Adapts the wait-dismiss action to a reactive Action and discards its result.
  */

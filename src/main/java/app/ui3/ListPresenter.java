@@ -1,7 +1,7 @@
 package app.ui3;
 
-import if_.Observable;
-import kf.AndroidSchedulers;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import app.purchase.DeliveryBrokerAdapter;
 import app.purchase2.BaseModel;
 import app.purchase2.ProductFormModel;
@@ -40,30 +40,30 @@ public final class ListPresenter extends PmFragmentChild {
         ClearDialogAction5 clearAction = new ClearDialogAction5(dismissRef);
         DialogControl dialog = pm.selectedItems;
         // Dialogs are built and shown on the main thread.
-        wf.b0_2 obs0 = dialog.i.a().t(AndroidSchedulers.mainThread());
+        wf.b0_2 obs0 = new wf.b0_2<>(dialog.i.a(), AndroidSchedulers.mainThread());
         ClearDialogRunnable2 dismissRunnable = new ClearDialogRunnable2(clearAction);
         Observable obsOp = new wf.h_2<>(obs0, dismissRunnable);
         DeliveryTypeObserver deliveryObserver = new DeliveryTypeObserver<>(dialog, dismissRef, clearAction, this);
         // The subscription is passed to the control rather than tracked here.
-        dialog.p(obsOp.x(deliveryObserver, pf.a_2.e));
+        dialog.p(obsOp.subscribe(deliveryObserver, pf.a_2.e));
         ObjectRef dismissRef2 = new ObjectRef<>();
         dismissRef2.element = null;
         DismissDialogAction22 dismiss2 = new DismissDialogAction22(dismissRef2);
         DialogControl dialog2 = pm.quantities;
-        wf.b0_2 obs1 = dialog2.i.a().t(AndroidSchedulers.mainThread());
+        wf.b0_2 obs1 = new wf.b0_2<>(dialog2.i.a(), AndroidSchedulers.mainThread());
         ActionRunnable8 runnable2 = new ActionRunnable8(dismiss2);
         obsOp = new wf.h_2<>(obs1, runnable2);
         ValueDialogConsumer valueObserver = new ValueDialogConsumer<>(dialog2, dismissRef2, dismiss2, this);
-        dialog2.p(obsOp.x(valueObserver, pf.a_2.e));
+        dialog2.p(obsOp.subscribe(valueObserver, pf.a_2.e));
         ObjectRef dismissRef3 = new ObjectRef<>();
         dismissRef3.element = null;
         ClearDialogAction3 clearAction3 = new ClearDialogAction3(dismissRef3);
         DialogControl dialog3 = pm.details;
-        wf.b0_2 obs2 = dialog3.i.a().t(AndroidSchedulers.mainThread());
+        wf.b0_2 obs2 = new wf.b0_2<>(dialog3.i.a(), AndroidSchedulers.mainThread());
         ClearDialogRunnable clearRunnable = new ClearDialogRunnable(clearAction3);
         obsOp = new wf.h_2<>(obs2, clearRunnable);
         DeleteUnitDialogConsumer deleteObserver = new DeleteUnitDialogConsumer<>(dialog3, dismissRef3, clearAction3, this);
-        dialog3.p(obsOp.x(deleteObserver, pf.a_2.e));
+        dialog3.p(obsOp.subscribe(deleteObserver, pf.a_2.e));
     }
 
     @Override

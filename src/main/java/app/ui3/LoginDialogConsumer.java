@@ -9,8 +9,7 @@ import controls.EventChannel;
 import functions.Function0;
 import runtime.DialogHolder;
 import runtime.Intrinsics;
-import rxfunctions.Consumer;
-
+import io.reactivex.functions.Consumer;
 /**
  * Same pattern as the comment dialog. A message shows a login prompt, the idle event runs the
  * action, and other events are ignored.

@@ -12,7 +12,7 @@ import base.Unit;
 import events.EventChannel;
 import functions.Function0;
 import app.model2.SelectPurchase;
-import reactive.Consumer;
+import io.reactivex.functions.Consumer;
 import runtime.DialogHolder;
 import runtime.Intrinsics;
 

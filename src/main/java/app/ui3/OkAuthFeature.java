@@ -24,6 +24,7 @@ import app.model.SocialAccount;
 import app.model2.SocialAppInfo;
 import ru.ok.android.sdk.OkAuthActivity;
 import ru.valtatra.baza.R;
+import io.reactivex.subjects.PublishSubject;
 
 /**
  * startAuth launches OkAuthActivity; onActivityResult turns its reply into an AuthSession for
@@ -32,8 +33,8 @@ import ru.valtatra.baza.R;
 public final  class OkAuthFeature
 extends FragmentChild {
     public final AuthScope scope;
-    public final ig.b_2<AuthSession> sessionSubject;
-    public final ig.b_2<String> errorSubject;
+    public final PublishSubject<AuthSession> sessionSubject;
+    public final PublishSubject<String> errorSubject;
     /**
      * Saved and restored through the instance-state bundle, since AuthSuccessHandler expects it to
      * be non-null when the result arrives.
@@ -42,8 +43,8 @@ extends FragmentChild {
 
     public OkAuthFeature(AuthScope authScope) {
         this.scope = authScope;
-        this.sessionSubject = new ig.b_2<>();
-        this.errorSubject = new ig.b_2<>();
+        this.sessionSubject = PublishSubject.create();
+        this.errorSubject = PublishSubject.create();
     }
 
     @Override
@@ -315,17 +316,17 @@ extends FragmentChild {
             try {
                 String token = jSONObject.getString("access_token");
                 String sessionKey = jSONObject.getString("session_secret_key");
-                ig.b_2<AuthSession> subject = OkAuthFeature.this.sessionSubject;
+                PublishSubject<AuthSession> subject = OkAuthFeature.this.sessionSubject;
                 yg.Intrinsics.e("token", token);
                 yg.Intrinsics.e("sessionKey", (Object)sessionKey);
                 SocialAppInfo socialAppInfo = OkAuthFeature.this.appInfo;
                 // appInfo is expected non-null here, set by startAuth or restored in onCreate.
                 yg.Intrinsics.c(socialAppInfo);
-                subject.e(new AuthSession(token, sessionKey, socialAppInfo));
+                subject.onNext(new AuthSession(token, sessionKey, socialAppInfo));
             }
             catch (JSONException jSONException) {
                 // A missing token or key is reported as the exception text rather than thrown.
-                OkAuthFeature.this.errorSubject.e(jSONException.toString());
+                OkAuthFeature.this.errorSubject.onNext(jSONException.toString());
             }
             return lg.Unit.INSTANCE;
         }
@@ -346,7 +347,7 @@ extends FragmentChild {
             if (message == null) {
                 message = "onError empty";
             }
-            OkAuthFeature.this.errorSubject.e(message);
+            OkAuthFeature.this.errorSubject.onNext(message);
             return lg.Unit.INSTANCE;
         }
     }

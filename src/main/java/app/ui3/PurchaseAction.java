@@ -22,13 +22,13 @@ public final class PurchaseAction extends BaseExtensionScreen {
         dialogHolder.a = null;
         HideDialogAction3 hideDialogAction3 = new HideDialogAction3(dialogHolder);
         ph.a_2 eventChannel = searchTermsViewModel.firstResult;
-        wf.b0_2 observableSourceA = eventChannel.i.a().t(kf.a_2.a());
+        wf.b0_2 observableSourceA = new wf.b0_2<>(eventChannel.i.a(), kf.a_2.a());
         eventChannel.p(new wf.h_2<>(observableSourceA, new HideDialogRunnable2(hideDialogAction3)).x(new InfoDialogObserver<>(eventChannel, dialogHolder, hideDialogAction3, this), pf.a_2.e));
         yg.u_2 dialogHolder2 = new yg.u_2<>();
         dialogHolder2.a = null;
         ClearDialogRefAction clearDialogRefAction = new ClearDialogRefAction(dialogHolder2);
         ph.a_2 eventChannel2 = searchTermsViewModel.secondResult;
-        wf.b0_2 observableSourceA2 = eventChannel2.i.a().t(kf.a_2.a());
+        wf.b0_2 observableSourceA2 = new wf.b0_2<>(eventChannel2.i.a(), kf.a_2.a());
         eventChannel2.p(new wf.h_2<>(observableSourceA2, new DismissRunnable2(clearDialogRefAction)).x(new PhotoHelpDialogConsumer<>(eventChannel2, dialogHolder2, clearDialogRefAction, this), pf.a_2.e));
     }
 
@@ -38,7 +38,7 @@ public final class PurchaseAction extends BaseExtensionScreen {
      */
     public final void addLabelPair(int i, int i2) {
         try {
-            ((nf.f_2) ((SearchTermsViewModel) getExtension()).searchQueryState.e()).accept(new SearchTermsViewModel.SearchQuery(getParent().getString(i), getParent().getString(i2)));
+            ((io.reactivex.functions.Consumer) ((SearchTermsViewModel) getExtension()).searchQueryState.e()).accept(new SearchTermsViewModel.SearchQuery(getParent().getString(i), getParent().getString(i2)));
         } catch (Throwable e) {
             // Anything the emit throws, checked exceptions included, is rethrown unchanged.
             throw sneakyThrow(e);

@@ -6,7 +6,7 @@ import androidx.appcompat.app.AlertDialog;
 
 import app.model2.TopBrokerEntity;
 import lg.Unit;
-import nf.Consumer;
+import io.reactivex.functions.Consumer;
 import ru.valtatra.baza.R;
 import xg.Function0;
 import yg.Intrinsics;

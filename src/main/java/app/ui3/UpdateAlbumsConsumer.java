@@ -8,7 +8,7 @@ import androidx.appcompat.app.AlertDialog;
 import base.Unit;
 import events.EventChannel;
 import functions.Function0;
-import reactive.Consumer;
+import io.reactivex.functions.Consumer;
 import runtime.DialogHolder;
 import runtime.Intrinsics;
 

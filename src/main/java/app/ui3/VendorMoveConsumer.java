@@ -10,7 +10,7 @@ import errors.NoWhenBranchMatched;
 import events.EventChannel;
 import functions.Function0;
 import app.model2.BrokerCodeData;
-import reactive.Consumer;
+import io.reactivex.functions.Consumer;
 import runtime.DialogHolder;
 import runtime.Intrinsics;
 import solver.ChangeModes;

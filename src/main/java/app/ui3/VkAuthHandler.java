@@ -23,6 +23,7 @@ import java.util.concurrent.ExecutorService;
 
 import androidx.fragment.app.FragmentActivity;
 import app.model2.SocialAppInfo;
+import io.reactivex.subjects.PublishSubject;
 
 /**
  * Runs VK sign-in for the given AuthType. Success goes to tokenLiveData as the token. Failure goes
@@ -30,13 +31,13 @@ import app.model2.SocialAppInfo;
  */
 public final class VkAuthHandler extends FragmentChild {
     public final AuthType authType;
-    public final ig.b_2<ie.a_2> tokenLiveData;
-    public final ig.b_2<String> errorLiveData;
+    public final PublishSubject<ie.a_2> tokenLiveData;
+    public final PublishSubject<String> errorLiveData;
 
     public VkAuthHandler(AuthType authType) {
         this.authType = authType;
-        tokenLiveData = new ig.b_2<>();
-        errorLiveData = new ig.b_2<>();
+        tokenLiveData = PublishSubject.create();
+        errorLiveData = PublishSubject.create();
     }
 
     @Override
@@ -58,12 +59,12 @@ public final class VkAuthHandler extends FragmentChild {
         boolean handled = false;
         // 282 is the request code used when the VK authorization is started
         if (requestCode == 282) {
-            ig.b_2<String> errors = errorLiveData;
+            PublishSubject<String> errors = errorLiveData;
             // A missing Intent counts as a failure. An error message is posted, but no toast is
             // shown.
             if (data == null) {
                 String message = new ke.e_2(3, null, 0).b;
-                errors.e(message != null ? message : "");
+                errors.onNext(message != null ? message : "");
             } else {
                 HashMap<String, String> tokenData;
                 // Token fields come from the single "extra-token-data" string when it is present.
@@ -162,7 +163,7 @@ public final class VkAuthHandler extends FragmentChild {
                         error = ie.b_2.c(data);
                     }
                     String message = error.b;
-                    errors.e(message != null ? message : "");
+                    errors.onNext(message != null ? message : "");
                     // an error with code 0 and no message shows no toast
                     boolean silent = error.a == 0 && (error.b == null || error.b.length() == 0);
                     if (!silent) {

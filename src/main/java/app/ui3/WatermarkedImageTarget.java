@@ -23,6 +23,8 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import ru.valtatra.baza.R;
 import ru.valtatra.baza.helper.Helper;
+import io.reactivex.Single;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Image target that shows a loaded bitmap resized to the screen with a black header carrying the
@@ -95,9 +97,9 @@ public final class WatermarkedImageTarget extends c_2<Bitmap> {
         imageView.setImageBitmap(bitmap);
         // The shared disposable is disposed and nulled once loading ends, so the callback
         // scheduled in l cannot run late.
-        lf.b_2 disposable = PhotoGalleryFragment.loadingDisposable;
+        Disposable disposable = PhotoGalleryFragment.loadingDisposable;
         if (disposable != null) {
-            disposable.d();
+            disposable.dispose();
         }
         PhotoGalleryFragment.loadingDisposable = null;
         ContentLoadingProgressBar contentLoadingProgressBar = this.progressBar;
@@ -107,9 +109,9 @@ public final class WatermarkedImageTarget extends c_2<Bitmap> {
 
     @Override
     public final void h(Drawable drawable) {
-        lf.b_2 disposable = PhotoGalleryFragment.loadingDisposable;
+        Disposable disposable = PhotoGalleryFragment.loadingDisposable;
         if (disposable != null) {
-            disposable.d();
+            disposable.dispose();
         }
         PhotoGalleryFragment.loadingDisposable = null;
         ContentLoadingProgressBar contentLoadingProgressBar = this.progressBar;
@@ -121,7 +123,7 @@ public final class WatermarkedImageTarget extends c_2<Bitmap> {
     public final void l(Drawable drawable) {
         // The 700 ms value and scheduler are set on this chain. The disposable is kept in the
         // shared static so f and h can cancel it.
-        if_.r_2 observable = if_.r_2.f(1).d(700L, TimeUnit.MILLISECONDS).g(kf.a_2.a());
+        Single observable = new xf.o<>(1).d(700L, TimeUnit.MILLISECONDS).g(kf.a_2.a());
         ProgressHideCallback callback = new ProgressHideCallback(this.progressBar);
         PhotoGalleryFragment.loadingDisposable = observable.j(new ActionAdapter(0, callback), new LambdaDispatcher(28, IgnoreErrorAction.INSTANCE));
     }

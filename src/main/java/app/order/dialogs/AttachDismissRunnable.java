@@ -1,8 +1,7 @@
 package app.order.dialogs;
 
 import functions.Function0;
-import rx.Action;
-
+import io.reactivex.functions.Action;
 /**
  * Lets the attachment dismiss action run wherever an rx Action is expected.
  */

@@ -8,8 +8,7 @@ import events.EventChannel;
 import functions.Function0;
 import runtime.DialogHolder;
 import runtime.Intrinsics;
-import rx.Consumer;
-
+import io.reactivex.functions.Consumer;
 import ru.valtatra.baza.R;
 import ru.valtatra.baza.fragment.lite_order.OrderFragment;
 

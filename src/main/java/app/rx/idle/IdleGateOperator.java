@@ -2,15 +2,12 @@ package app.rx.idle;
 
 import fg.RxJavaPlugins;
 
-import if_.Observable;
+import io.reactivex.Observable;
 import if_.ObservableOperator;
-import if_.Observer;
-
-import lf.CompositeDisposable;
-import lf.Disposable;
-
-import nf.Consumer;
-
+import io.reactivex.Observer;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
 import pf.Functions;
 
 import yg.Intrinsics;

@@ -19,6 +19,7 @@ import java.util.LinkedHashSet;
 import app.model2.VideoEntity;
 
 import n3.o0_2;
+import com.jakewharton.rxrelay2.Relay;
 
 /**
  * Screen model bound to one dialog id. onBind wires the three observable states to their handlers.
@@ -62,21 +63,21 @@ public final class DialogsPresenter extends ScreenViewModel {
      */
     @Override
     public final void onBind() {
-        ad.d h = PresentationModel.toObservable(this.loadingState);
+        Relay h = PresentationModel.toObservable(this.loadingState);
         PlayableStreamFilter streamFilter = new PlayableStreamFilter(this);
         LambdaDispatcher id = new LambdaDispatcher(0, streamFilter);
         wf.n_2 nextPage = new wf.n_2<>(h, id);
         SelectItemLambda notifyAdapter = new SelectItemLambda(this);
         FunctionAdapter queueProcessor = new FunctionAdapter(2, notifyAdapter);
         addDisposable(new wf.p_2<>(nextPage, queueProcessor).j().k());
-        ad.d h2 = PresentationModel.toObservable(this.itemsState);
+        Relay h2 = PresentationModel.toObservable(this.itemsState);
         ActiveItemFilter notifyAdapter2 = new ActiveItemFilter(this);
         MultiCallbackAdapter itemFilter = new MultiCallbackAdapter(1, notifyAdapter2);
         wf.n_2 nextPage2 = new wf.n_2<>(h2, itemFilter);
         ItemLoader notifyAdapter3 = new ItemLoader(this);
         FunctionAdapter3 queueFactory = new FunctionAdapter3(5, notifyAdapter3);
         addDisposable(new wf.p_2<>(nextPage2, queueFactory).j().k());
-        ad.d h3 = PresentationModel.toObservable(this.errorState);
+        Relay h3 = PresentationModel.toObservable(this.errorState);
         NotInSetFilter notifyAdapterFactory = new NotInSetFilter(this);
         MultiCallbackAdapter id2 = new MultiCallbackAdapter(2, notifyAdapterFactory);
         addDisposable(new wf.p_2<>(new wf.n_2<>(h3, id2), new FunctionAdapter3(6, new IdLookupFunction(this))).j().k());

@@ -47,11 +47,16 @@ import app.actions.WrappedFunctionAdapter
 import ui.BackPressHandler
 import app.chat.FunctionAdapter
 import app.chat.FunctionAdapter3
+import io.reactivex.Completable
+import io.reactivex.Observable
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.internal.observers.CallbackCompletableObserver
+import io.reactivex.subjects.PublishSubject
 
 class MainActivity : lh.a_2() {
     private val appComponent = MyApp.serviceLocator
-    private val createDisposables = lf.a_2()
-    private val resumeDisposables = lf.a_2()
+    private val createDisposables = CompositeDisposable()
+    private val resumeDisposables = CompositeDisposable()
     private val prefs by lazy { getSharedPreferences("data", Context.MODE_PRIVATE) }
 
     private var binding: ActivityMainBinding? = null
@@ -59,7 +64,7 @@ class MainActivity : lh.a_2() {
     private lateinit var navController: NavController
 
     private var pushEnabled = true
-    private val privacyAcceptRelay = ig.b_2<Unit>()
+    private val privacyAcceptRelay = PublishSubject.create<Unit>()
     private val permissionHelper by lazy { ce.f_2(this) }
 
     private fun getThemeMode(): Int {
@@ -83,7 +88,7 @@ class MainActivity : lh.a_2() {
         _datePickerDialog.element = null
         val closeDatePickerDialog = PrivacyDialogCloser(_datePickerDialog)
         val privacyDialog = vm.privacyDialog
-        val privacyDisplayed = privacyDialog.i.a().t(kf.a_2.a())
+        val privacyDisplayed = privacyDialog.i.a().observeOn(kf.a_2.a())
         val privacyCloseAction = PrivacyDialogCloseAction(closeDatePickerDialog)
         val privacyChanges = wf.h_2(privacyDisplayed, privacyCloseAction)
         val privacyObserver = DialogAction(privacyDialog, _datePickerDialog, closeDatePickerDialog, this)
@@ -93,7 +98,7 @@ class MainActivity : lh.a_2() {
         _rateDialog.element = null
         val closeRateDialog = RateDialogCloser(_rateDialog)
         val rateDialog = vm.rateDialog
-        val rateDisplayed = rateDialog.i.a().t(kf.a_2.a())
+        val rateDisplayed = rateDialog.i.a().observeOn(kf.a_2.a())
         val rateCloseAction = RateDialogCloseAction(closeRateDialog)
         rateDialog.p(
             wf.h_2(rateDisplayed, rateCloseAction)
@@ -104,7 +109,7 @@ class MainActivity : lh.a_2() {
         _merchantPayDialog.element = null
         val closeMerchantPayDialog = MerchantPayDialogCloser(_merchantPayDialog)
         val merchantPayDialog = vm.merchantPayDialog
-        val merchantPayDisplayed = merchantPayDialog.i.a().t(kf.a_2.a())
+        val merchantPayDisplayed = merchantPayDialog.i.a().observeOn(kf.a_2.a())
         val merchantPayCloseAction = MerchantPayDialogCloseAction(closeMerchantPayDialog)
         merchantPayDialog.p(
             wf.h_2(merchantPayDisplayed, merchantPayCloseAction)
@@ -122,7 +127,7 @@ class MainActivity : lh.a_2() {
         // POST_NOTIFICATIONS exists as a runtime permission only from API 33, so older devices
         // skip the request.
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.TIRAMISU) {
-            val permissionRequests = vm.notificationPermission.c as if_.k_2<*>
+            val permissionRequests = vm.notificationPermission.c as Observable<*>
             val permissions = arrayOf("android.permission.POST_NOTIFICATIONS")
             val permissionResults = permissionRequests.f(ce.d(permissionHelper, permissions))
             createDisposables.b(
@@ -137,7 +142,7 @@ class MainActivity : lh.a_2() {
         _chatDialog.element = null
         val closeChatDialog = ChatDialogCloser(_chatDialog)
         val chatDialog = vm.chatDialog
-        val chatDisplayed = chatDialog.i.a().t(kf.a_2.a())
+        val chatDisplayed = chatDialog.i.a().observeOn(kf.a_2.a())
         val chatCloseAction = ChatDialogCloseAction(closeChatDialog)
         chatDialog.p(
             wf.h_2(chatDisplayed, chatCloseAction)
@@ -266,8 +271,8 @@ class MainActivity : lh.a_2() {
         val d = createDisposables
         if (pushEnabled) {
             val pushToken = appComponent.pushHelper.requestToken()
-            val registerPush: if_.a_2 = xf.l_2(pushToken, WrappedFunctionAdapter(0, PushTokenHandler(this)))
-            val pushObserver = rf.f_2(
+            val registerPush: Completable = xf.l_2(pushToken, WrappedFunctionAdapter(0, PushTokenHandler(this)))
+            val pushObserver = CallbackCompletableObserver(
                 ActionRunnable(0, this),
                 FunctionAdapter(2, PushErrorHandler.INSTANCE)
             )
@@ -295,10 +300,10 @@ class MainActivity : lh.a_2() {
             YandexMetrica.setStatisticsSending(applicationContext, true)
         }
         val headerClicks = yc.a_2(binding!!.headerChat)
-        val headerEvents: if_.k_2<Unit> = wf.a0_2(headerClicks, FunctionAdapter3(0, { _: Unit -> Unit }))
+        val headerEvents: Observable<Unit> = wf.a0_2(headerClicks, FunctionAdapter3(0, { _: Unit -> Unit }))
         d.b(
             headerEvents.x(FunctionAdapter(1, { _: Unit ->
-                privacyAcceptRelay.e(Unit)
+                privacyAcceptRelay.onNext(Unit)
                 Unit
             }), pf.a_2.e)
         )

@@ -12,6 +12,8 @@ import app.storage.DbProvider
 import com.yandex.metrica.YandexMetrica
 import com.yandex.metrica.YandexMetricaConfig
 import java.io.File
+import io.reactivex.plugins.RxJavaPlugins
+import io.reactivex.subjects.BehaviorSubject
 
 /**
  * The activity-lifecycle callbacks are registered in onCreate and unregistered in onTerminate, and
@@ -47,11 +49,11 @@ class MyApp : Application() {
         // Each emitted state is pushed into stateSubject, so stateFlow carries connectivity for
         // the whole process.
         startupController = ConnectivityObserver(this).also {
-            it.state.x({ state -> stateSubject.e(state) }, pf.a_2.e)
+            it.state.x({ state -> stateSubject.onNext(state) }, pf.a_2.e)
         }
         registerActivityLifecycleCallbacks(activityTracker.value)
 
-        fg.a_2.a = pf.a_2.d
+        RxJavaPlugins.setErrorHandler(pf.a_2.d)
     }
 
     override fun onTerminate() {
@@ -68,7 +70,7 @@ class MyApp : Application() {
 
         lateinit var appComponent: AppComponent
 
-        val stateSubject = ig.a_2<Boolean>()
+        val stateSubject = BehaviorSubject.create<Boolean>()
         val stateFlow = wf.w_2(stateSubject)
     }
 

@@ -45,6 +45,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import ru.valtatra.baza.R;
+import io.reactivex.Observable;
 
 /**
  * Review form that creates a new review or, once existing review data arrives, edits it. Values
@@ -345,7 +346,7 @@ public final class AddReviewFragment extends BasePluginFragment {
             MaterialButton materialButton = binding.attachButton;
             // Attach button clicks go to AddReviewCompleteLambda. The subscription is handed to
             // addDisposable.
-            if_.k_2 attachClicks = android.support.v4.media.session.a_2.q("binding.btnAttach", materialButton, materialButton);
+            Observable attachClicks = android.support.v4.media.session.a_2.q("binding.btnAttach", materialButton, materialButton);
             AddReviewCompleteLambda addReviewCompleteLambda = new AddReviewCompleteLambda(this);
             ConsumerFunctionAdapter consumerFunctionAdapter = new ConsumerFunctionAdapter(13, addReviewCompleteLambda);
             pf.a_2.h_2 onError = pf.a_2.e;
@@ -371,7 +372,7 @@ public final class AddReviewFragment extends BasePluginFragment {
             dialogHolder.a = null;
             DialogDismissInvoker dialogDismissInvoker = new DialogDismissInvoker(dialogHolder);
             ph.a_2 attachmentDialog = viewModel.attachmentMap;
-            wf.b0_2 dialogEvents = attachmentDialog.i.a().t(kf.a_2.a());
+            wf.b0_2 dialogEvents = new wf.b0_2<>(attachmentDialog.i.a(), kf.a_2.a());
             DialogDismissAction dialogDismissAction = new DialogDismissAction(dialogDismissInvoker);
             attachmentDialog.p(new wf.h_2<>(dialogEvents, dialogDismissAction)
                     .x(new DeleteAttachDialogHandler<>(attachmentDialog, dialogHolder, dialogDismissInvoker, this), onError));

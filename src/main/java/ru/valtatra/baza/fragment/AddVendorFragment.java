@@ -30,6 +30,8 @@ import java.util.concurrent.TimeUnit;
 
 import ru.valtatra.baza.R;
 import ru.valtatra.baza.helper.Helper;
+import io.reactivex.Observable;
+import io.reactivex.Single;
 
 /**
  * Form that sends a vendor suggestion made of a link, a place and a comment. It shows progress, a
@@ -155,7 +157,7 @@ public final class AddVendorFragment extends BasePluginFragment {
                 yg.i_2.e("binding.errorMessage", errorMessage);
                 ViewUtilsKt.highlight(errorMessage);
                 // hide the error message again after three seconds
-                if_.r_2 timer = if_.r_2.f(Boolean.TRUE).d(3000L, TimeUnit.MILLISECONDS).g(kf.a_2.a());
+                Single timer = new xf.o<>(Boolean.TRUE).d(3000L, TimeUnit.MILLISECONDS).g(kf.a_2.a());
                 // Every error starts its own timer. None is cancelled when another error arrives.
                 ErrorMessageHider errorMessageHider = new ErrorMessageHider(fragment);
                 fragment.addDisposable(timer.j(new ConsumerFunctionAdapter(15, errorMessageHider),
@@ -200,7 +202,7 @@ public final class AddVendorFragment extends BasePluginFragment {
         CardRequestBinding binding = this.binding;
         yg.i_2.c(binding);
         MaterialButton materialButton = (MaterialButton) binding.cancelButton;
-        if_.k_2 clicks = android.support.v4.media.session.a_2.q("binding.btnSend", materialButton, materialButton);
+        Observable clicks = android.support.v4.media.session.a_2.q("binding.btnSend", materialButton, materialButton);
         // Only hides the keyboard. The request itself is built by ShippingMapper.
         final class ClickHandler extends yg.j_2 implements xg.l_2 {
             @Override

@@ -290,7 +290,7 @@ class ChatMessagesFragment : BasePluginFragment<ChatPresenter>(),
         infoDialogRef.element = null
         val closeInfoDialog = InfoDialogCloser(infoDialogRef)
         val infoDialog = presenter.infoDialog
-        val infoDisplayed = infoDialog.i.a().t(kf.a_2.a())
+        val infoDisplayed = infoDialog.i.a().observeOn(kf.a_2.a())
         // This one error handler is shared by all four dialog subscriptions.
         val onError = pf.a_2.e
         infoDialog.p(
@@ -303,7 +303,7 @@ class ChatMessagesFragment : BasePluginFragment<ChatPresenter>(),
         alertDialogRef.element = null
         val closeAlertDialog = AlertDialogCloser(alertDialogRef)
         val alertDialog = presenter.alertDialog
-        val alertDisplayed = alertDialog.i.a().t(kf.a_2.a())
+        val alertDisplayed = alertDialog.i.a().observeOn(kf.a_2.a())
         alertDialog.p(
             wf.h_2(alertDisplayed) { closeAlertDialog.invoke() }
                 .x(AlertDialogConsumer(alertDialog, alertDialogRef, closeAlertDialog, this), onError)
@@ -314,7 +314,7 @@ class ChatMessagesFragment : BasePluginFragment<ChatPresenter>(),
         choiceDialogRef.element = null
         val closeChoiceDialog = ChoiceDialogCloser(choiceDialogRef)
         val choiceDialog = presenter.choiceDialog
-        val choiceDisplayed = choiceDialog.i.a().t(kf.a_2.a())
+        val choiceDisplayed = choiceDialog.i.a().observeOn(kf.a_2.a())
         choiceDialog.p(
             wf.h_2(choiceDisplayed) { closeChoiceDialog.invoke() }
                 .x(ChoiceDialogConsumer(choiceDialog, choiceDialogRef, closeChoiceDialog, this), onError)
@@ -324,7 +324,7 @@ class ChatMessagesFragment : BasePluginFragment<ChatPresenter>(),
         actionDialogRef.element = null
         val closeActionDialog = ActionDialogCloser(actionDialogRef)
         val actionDialog = presenter.actionDialog
-        val actionDisplayed = actionDialog.i.a().t(kf.a_2.a())
+        val actionDisplayed = actionDialog.i.a().observeOn(kf.a_2.a())
         actionDialog.p(
             wf.h_2(actionDisplayed) { closeActionDialog.invoke() }
                 .x(ActionDialogConsumer(actionDialog, actionDialogRef, closeActionDialog, this, presenter), onError)

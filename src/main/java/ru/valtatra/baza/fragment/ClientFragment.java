@@ -91,6 +91,7 @@ import util.ChangeModeFormat;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import io.reactivex.Observable;
 
 public final class ClientFragment extends BaseListFragmentHandler {
    public static final int ZERO;
@@ -144,7 +145,7 @@ public final class ClientFragment extends BaseListFragmentHandler {
       EventChannel linkAction = viewModel.linkAction;
       wf.b0_2 linkEvents = linkAction.events.a().t(kf.a_2.a());
       DismissJobInvoker linkDismissInvoker = new DismissJobInvoker(dismissLinkDialog);
-      if_.k_2 linkObservable = new wf.h_2<>(linkEvents, linkDismissInvoker);
+      Observable linkObservable = new wf.h_2<>(linkEvents, linkDismissInvoker);
       ClientEditDialogConsumer linkConsumer = new ClientEditDialogConsumer<>(linkAction, linkDialog, dismissLinkDialog, this, viewModel);
       pf.a_2.h_2 onError = pf.a_2.e;
       // The subscription is stored in the channel's own disposables, not the fragment's, so its
@@ -404,7 +405,7 @@ public final class ClientFragment extends BaseListFragmentHandler {
          yg.i_2.m("labelStatAdapter");
          throw null;
       }
-      if_.k_2 statToggles = labelStatAdapter.toggleEvent.a();
+      Observable statToggles = labelStatAdapter.toggleEvent.a();
       final class StatToggleObserver extends yg.j_2 implements xg.l_2 {
          @Override
          public final Object invoke(Object o) {
@@ -457,7 +458,7 @@ public final class ClientFragment extends BaseListFragmentHandler {
          yg.i_2.m("purchasesAdapter");
          throw null;
       }
-      if_.k_2 purchaseClicks = purchasesAdapter.itemClickEvents.a();
+      Observable purchaseClicks = purchasesAdapter.itemClickEvents.a();
       OpenPurchaseNavigator openPurchase = new OpenPurchaseNavigator(this);
       addSubscription(purchaseClicks.x(new FunctionAdapter2(24, openPurchase), onError));
       PurchaseClientAdapter purchasesAdapter1 = this.purchasesAdapter;
@@ -477,7 +478,7 @@ public final class ClientFragment extends BaseListFragmentHandler {
       FunctionAdapter3 phoneMapper = new FunctionAdapter3(26, balanceSelector);
       // Each phone click is first mapped through the balance selector, then handled by the phone
       // consumer.
-      if_.k_2 phoneObservable = new wf.a0_2<>(phoneClicks, phoneMapper);
+      Observable phoneObservable = new wf.a0_2<>(phoneClicks, phoneMapper);
       ClientPhoneConsumer phoneConsumer = new ClientPhoneConsumer(this);
       addSubscription(phoneObservable.x(new ConsumerAdapter(28, phoneConsumer), onError));
       TempInfoAdapter infoAdapter1 = this.infoAdapter;
@@ -499,7 +500,7 @@ public final class ClientFragment extends BaseListFragmentHandler {
       WrappedFunctionAdapter okMapper = new WrappedFunctionAdapter(18, siteUrlSelector);
       // Vk and Ok clicks are mapped separately and then merged, so one consumer handles both kinds
       // of link.
-      if_.k_2 urlObservable = if_.k_2.p(vkObservable, new wf.a0_2<>(okClicks, okMapper));
+      Observable urlObservable = Observable.merge(vkObservable, new wf.a0_2<>(okClicks, okMapper));
       ClientUrlConsumer urlConsumer = new ClientUrlConsumer(this);
       addSubscription(urlObservable.x(new ConsumerFunctionAdapter(20, urlConsumer), onError));
       TempInfoAdapter infoAdapter3 = this.infoAdapter;
@@ -528,12 +529,12 @@ public final class ClientFragment extends BaseListFragmentHandler {
       FunctionAdapter3 delMapper = new FunctionAdapter3(24, delResult);
       // Add and delete clicks are merged into one stream bound to fioState. Each click is mapped
       // to its own change value first.
-      if_.k_2 balanceObservable = if_.k_2.p(addObservable, new wf.a0_2<>(delBalanceClicks, delMapper));
+      Observable balanceObservable = Observable.merge(addObservable, new wf.a0_2<>(delBalanceClicks, delMapper));
       yg.i_2.e("merge(\n            infoA\u2026nceChange.DEL }\n        )", balanceObservable);
       Bindings.bindTo(balanceObservable, ((OrderChatModel) getPresentationModel()).fioState);
       // Six edit streams (phone, vk, ok, name, index, fio) are merged into one stream bound to
       // linkState. The array size must match the number of entries filled below.
-      if_.k_2[] editObservables = new if_.k_2[6];
+      Observable[] editObservables = new Observable[6];
       TempInfoAdapter infoAdapter6 = this.infoAdapter;
       if (infoAdapter6 == null) {
          yg.i_2.m("infoAdapter");
@@ -588,7 +589,7 @@ public final class ClientFragment extends BaseListFragmentHandler {
       FioValueSelector fioValue = FioValueSelector.INSTANCE;
       MapperAdapter fioEditMapper = new MapperAdapter(14, fioValue);
       editObservables[5] = new wf.a0_2<>(fioEdits, fioEditMapper);
-      if_.k_2 editObservable = if_.k_2.q((Iterable) g8.a_2.S(editObservables));
+      Observable editObservable = Observable.merge((Iterable) g8.a_2.S(editObservables));
       yg.i_2.e("merge(listOf(\n          \u2026ue.VALUE_FIO }\n        ))", editObservable);
       Bindings.bindTo(editObservable, ((OrderChatModel) getPresentationModel()).linkState);
    }

@@ -6,7 +6,7 @@ import androidx.appcompat.app.AlertDialog;
 
 import channel.EventChannel;
 import lambdas.Function0;
-import reactive.Consumer;
+import io.reactivex.functions.Consumer;
 import runtime.DialogHolder;
 
 import ru.valtatra.baza.R;

@@ -1,8 +1,7 @@
 package ru.valtatra.baza.fragment;
 
 import lambdas.Function0;
-import reactive.Action;
-
+import io.reactivex.functions.Action;
 /**
  * Adapts the dismiss Function0 to the reactive Action interface by calling it and discarding the
  * result.

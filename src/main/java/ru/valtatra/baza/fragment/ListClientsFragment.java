@@ -51,6 +51,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
+import io.reactivex.Observable;
 
 /**
  * Client list screen built from seven stacked adapters in one concatenated adapter; the query and
@@ -180,9 +181,9 @@ public final class ListClientsFragment extends BaseListFragmentHandler {
         addDialogRef.a = null;
         AddClientDialogCloser addDialogCloser = new AddClientDialogCloser(addDialogRef);
         ph.a_2 addDialogControl = viewModel0.addClientDialog;
-        wf.b0_2 addDialogStates = addDialogControl.i.a().t(kf.a_2.a());
+        wf.b0_2 addDialogStates = new wf.b0_2<>(addDialogControl.i.a(), kf.a_2.a());
         AddClientDialogDisposeAction addDialogDispose = new AddClientDialogDisposeAction(addDialogCloser);
-        if_.k_2 addDialogObservable = new wf.h_2<>(addDialogStates, addDialogDispose);
+        Observable addDialogObservable = new wf.h_2<>(addDialogStates, addDialogDispose);
         AddClientObserver addDialogObserver = new AddClientObserver<>(addDialogControl, addDialogRef, addDialogCloser, this, viewModel0);
         pf.a_2.h_2 strategy = pf.a_2.e;
         // The subscription is handed back to the dialog control, which owns its lifetime.
@@ -193,7 +194,7 @@ public final class ListClientsFragment extends BaseListFragmentHandler {
         successDialogRef.a = null;
         AddSuccessDialogCloser successDialogCloser = new AddSuccessDialogCloser(successDialogRef);
         ph.a_2 successDialogControl = viewModel0.addSuccessDialog;
-        wf.b0_2 successDialogStates = successDialogControl.i.a().t(kf.a_2.a());
+        wf.b0_2 successDialogStates = new wf.b0_2<>(successDialogControl.i.a(), kf.a_2.a());
         AddSuccessDialogDisposeAction successDialogDispose = new AddSuccessDialogDisposeAction(successDialogCloser);
         successDialogControl.p(new wf.h_2<>(successDialogStates, successDialogDispose)
                 .x(new AddSuccessDialogConsumer<>(successDialogControl, successDialogRef, successDialogCloser, this), strategy));
@@ -429,7 +430,7 @@ public final class ListClientsFragment extends BaseListFragmentHandler {
             throw null;
         }
 
-        if_.k_2 itemClicks = clientAdapter3.itemClicks.a();
+        Observable itemClicks = clientAdapter3.itemClicks.a();
         WrappedFunctionAdapter clientClickObservable = new WrappedFunctionAdapter(
                 25,
                 (xg.l_2) value -> {
@@ -453,7 +454,7 @@ public final class ListClientsFragment extends BaseListFragmentHandler {
             throw null;
         }
 
-        if_.k_2 balanceClicks = clientStatsAdapter.balanceClicks.a();
+        Observable balanceClicks = clientStatsAdapter.balanceClicks.a();
         FunctionAdapter balanceClickObservable = new FunctionAdapter(
                 27,
                 (xg.l_2) value -> {
@@ -463,7 +464,7 @@ public final class ListClientsFragment extends BaseListFragmentHandler {
                 }
         );
 
-        untilDestroy(balanceClicks.x(balanceClickObservable, strategy));
+        untilDestroy(balanceClicks.subscribe(balanceClickObservable, strategy));
 
         StatsAdapter statsAdapter = statAdapter;
         if (statsAdapter == null) {
@@ -471,7 +472,7 @@ public final class ListClientsFragment extends BaseListFragmentHandler {
             throw null;
         }
 
-        if_.k_2 paymentsClicks = statsAdapter.paymentsClicks.a();
+        Observable paymentsClicks = statsAdapter.paymentsClicks.a();
         ConsumerFunctionAdapter paymentsClickObservable = new ConsumerFunctionAdapter(
                 23,
                 (xg.l_2) value -> {
@@ -488,7 +489,7 @@ public final class ListClientsFragment extends BaseListFragmentHandler {
             throw null;
         }
 
-        if_.k_2 wdClicks = adapter1.wdRequestsClicks.a();
+        Observable wdClicks = adapter1.wdRequestsClicks.a();
         FunctionAdapter4 wdClickObservable = new FunctionAdapter4(
                 0,
                 (xg.l_2) value -> {
@@ -515,7 +516,7 @@ public final class ListClientsFragment extends BaseListFragmentHandler {
             yg.i_2.m("labelStatAdapter");
             throw null;
         }
-        if_.k_2 var32 = info2.toggleEvent.a();
+        Observable var32 = info2.toggleEvent.a();
         untilDestroy(var32.x(new FunctionAdapter(
                 28,
                 (xg.l_2) value -> {

@@ -78,6 +78,7 @@ import ru.valtatra.baza.MyApp;
 import ru.valtatra.baza.R;
 import ru.valtatra.baza.VideoActivity;
 import ru.valtatra.baza.VideoStoryActivity;
+import io.reactivex.Observable;
 
 /**
  * Home screen list. F builds twelve section adapters and stacks them into one ConcatAdapter.
@@ -382,7 +383,7 @@ public final class MainFragment extends BaseListFragmentHandler {
         final EventChannel retrySignal = presenter.retrySignal;
         final wf.b0_2 retryEvents = retrySignal.relay.a().t(kf.a_2.a());
         final InvokeRunnable2 onAfterNext = new InvokeRunnable2(action);
-        final if_.k_2 retryEventsWithReset = new wf.h_2<>(retryEvents, onAfterNext);
+        final Observable retryEventsWithReset = new wf.h_2<>(retryEvents, onAfterNext);
         // The handler and the reset action get the same holder, so both act on one dialog
         // reference. The holder starts out as null.
         final LoginRequiredHandler loginRequiredHandler = new LoginRequiredHandler<>(retrySignal, dialog, action, this);
@@ -397,7 +398,7 @@ public final class MainFragment extends BaseListFragmentHandler {
         final EventChannel profileUpdates = presenter.profileUpdates;
         final wf.b0_2 profileEvents = profileUpdates.relay.a().t(kf.a_2.a());
         final FunctionRunnable onAfterNext2 = new FunctionRunnable(action2);
-        final if_.k_2 profileEventsWithDismiss = new wf.h_2<>(profileEvents, onAfterNext2);
+        final Observable profileEventsWithDismiss = new wf.h_2<>(profileEvents, onAfterNext2);
         // Profile updates use the same arrangement, but with a dismiss action on a separate
         // holder. The retry dialog and the profile dialog never share a reference.
         final DialogEventConsumer dialogEventConsumer = new DialogEventConsumer<>(profileUpdates, dialog2, action2, this);
@@ -583,7 +584,7 @@ public final class MainFragment extends BaseListFragmentHandler {
             Intrinsics.throwUninitializedPropertyAccessException("statAdapter");
             throw null;
         }
-        final if_.k_2 lineClicks = statAdapter.linesFlow.a();
+        final Observable lineClicks = statAdapter.linesFlow.a();
 
         final class TopLinesClick extends Lambda implements Function1 {
             @Override
@@ -606,7 +607,7 @@ public final class MainFragment extends BaseListFragmentHandler {
             Intrinsics.throwUninitializedPropertyAccessException("statAdapter");
             throw null;
         }
-        final if_.k_2 pointClicks = statAdapter2.vendFlow.a();
+        final Observable pointClicks = statAdapter2.vendFlow.a();
 
         final class TopPointsClick extends Lambda implements Function1 {
             @Override
@@ -628,7 +629,7 @@ public final class MainFragment extends BaseListFragmentHandler {
             Intrinsics.throwUninitializedPropertyAccessException("labelTitleAdapter");
             throw null;
         }
-        final if_.k_2 checkChanges = labelTitleAdapter.checkFlow.a();
+        final Observable checkChanges = labelTitleAdapter.checkFlow.a();
 
         final class StatVisibilityObserver extends Lambda implements Function1 {
             @Override
@@ -681,7 +682,7 @@ public final class MainFragment extends BaseListFragmentHandler {
             Intrinsics.throwUninitializedPropertyAccessException("brStoriesAdapter");
             throw null;
         }
-        final if_.k_2 brokerClicks = brStoriesAdapter.clickFlow.a();
+        final Observable brokerClicks = brStoriesAdapter.clickFlow.a();
 
         final class BrStoryClick extends Lambda implements Function1 {
             @Override
@@ -735,7 +736,7 @@ public final class MainFragment extends BaseListFragmentHandler {
             Intrinsics.throwUninitializedPropertyAccessException("vendStoriesAdapter");
             throw null;
         }
-        final if_.k_2 vendorClicks = vendStoriesAdapter.clickFlow.a();
+        final Observable vendorClicks = vendStoriesAdapter.clickFlow.a();
 
         final class VendStoryClick extends Lambda implements Function1 {
             @Override
@@ -784,7 +785,7 @@ public final class MainFragment extends BaseListFragmentHandler {
             throw null;
         }
 
-        final if_.k_2 catsLabelClicks = labelCatsAdapter.clickFlow.a();
+        final Observable catsLabelClicks = labelCatsAdapter.clickFlow.a();
         final class ListCatsClick extends Lambda implements Function1 {
             @Override
             public final Object invoke(final Object o) {
@@ -809,7 +810,7 @@ public final class MainFragment extends BaseListFragmentHandler {
             Intrinsics.throwUninitializedPropertyAccessException("catsAdapter");
             throw null;
         }
-        final if_.k_2 catClicks = catsAdapter.clickFlow.a();
+        final Observable catClicks = catsAdapter.clickFlow.a();
 
         final class CatClick extends Lambda implements Function1 {
             @Override
@@ -844,7 +845,7 @@ public final class MainFragment extends BaseListFragmentHandler {
             Intrinsics.throwUninitializedPropertyAccessException("searchInputAdapter");
             throw null;
         }
-        final if_.k_2 scanClicks = searchInputAdapter.clickAddFlow.a();
+        final Observable scanClicks = searchInputAdapter.clickAddFlow.a();
 
         final class ScanClick extends Lambda implements Function1 {
             @Override
@@ -878,7 +879,7 @@ public final class MainFragment extends BaseListFragmentHandler {
             throw null;
         }
 
-        final if_.k_2 imageClicks = searchInputAdapter2.clickImgFlow.a();
+        final Observable imageClicks = searchInputAdapter2.clickImgFlow.a();
 
         final class BackPressedObserver extends Lambda implements Function1 {
             @Override
@@ -902,7 +903,7 @@ public final class MainFragment extends BaseListFragmentHandler {
             Intrinsics.throwUninitializedPropertyAccessException("promoAdapter");
             throw null;
         }
-        final if_.k_2 promoClicks = promoAdapter.promoAction.a();
+        final Observable promoClicks = promoAdapter.promoAction.a();
 
         final class PromoClick extends Lambda implements Function1 {
             @Override
@@ -963,7 +964,7 @@ public final class MainFragment extends BaseListFragmentHandler {
         }
         // Button clicks are joined after the length filter and the 850 ms delay. A query of five
         // characters or fewer still reaches search through the button.
-        final if_.k_2 searchQueries = if_.k_2.p(h, searchInputAdapter4.clickFlow.a()).t(kf.a_2.a());
+        final Observable searchQueries = Observable.merge(h, searchInputAdapter4.clickFlow.a()).t(kf.a_2.a());
 
         final class SearchQueryObserver extends Lambda implements Function1 {
             @Override

@@ -77,6 +77,7 @@ import ru.valtatra.baza.VideoActivity
 import app.ui.binding.FragmentMenuBinding
 import ru.valtatra.baza.databinding.ItemMainMenuBinding
 import ru.valtatra.baza.helper.Helper
+import io.reactivex.subjects.PublishSubject
 
 class MenuFragment :  BasePluginFragment<OrderSummaryScreen>() {
 
@@ -89,7 +90,7 @@ class MenuFragment :  BasePluginFragment<OrderSummaryScreen>() {
 
     lateinit var currentTheme: ThemeMode
 
-    val menuItemsRelay = ig.b_2<TreeNode>()
+    val menuItemsRelay = PublishSubject.create<TreeNode>()
     val cartItem = TreeNode(R.string.shopping_cart, R.drawable.ic_cart_22)
     val ordersItem = TreeNode(R.string.my_orders, R.drawable.ic_order_22)
     val itemFavoriteVends = TreeNode(R.string.favorite_vendors, R.drawable.ic_people_22)

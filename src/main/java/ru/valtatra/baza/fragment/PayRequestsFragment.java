@@ -53,6 +53,7 @@ import app.chat.ConsumerDispatcher;
 import app.chat.OrderListViewModel;
 import app.chat.PagedViewModel;
 import app.chat.ScreenViewModel;
+import io.reactivex.Observable;
 
 /**
  * Screen listing pay requests. Rows come from payRequestsAdapter and the loading row from
@@ -124,7 +125,7 @@ public final class PayRequestsFragment extends BaseListFragmentHandler {
                             // and RequestValueSelector then yields that check. The filter step
                             // comes first so the selected value reaching the subscriber is not
                             // null.
-                            if_.k_2 photoChecks = new wf.a0_2<>(new wf.n_2<>(payRequestAdapter4.checkEvents.get(), new LambdaDispatcher(9, ActiveRequestFilter.INSTANCE)), new FunctionAdapter(17, RequestValueSelector.INSTANCE));
+                            Observable photoChecks = new wf.a0_2<>(new wf.n_2<>(payRequestAdapter4.checkEvents.get(), new LambdaDispatcher(9, ActiveRequestFilter.INSTANCE)), new FunctionAdapter(17, RequestValueSelector.INSTANCE));
                             w0(photoChecks.x(new TaggedLambdaAdapter(9, new Function1() {
                                 @Override
                                 public final Object invoke(Object obj) {

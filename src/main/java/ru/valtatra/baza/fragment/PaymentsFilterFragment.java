@@ -66,6 +66,8 @@ import java.util.concurrent.TimeUnit;
 
 import ru.valtatra.baza.R;
 import ru.valtatra.baza.helper.Helper;
+import io.reactivex.Observable;
+import io.reactivex.subjects.BehaviorSubject;
 
 public final class PaymentsFilterFragment extends BasePluginFragment {
 
@@ -78,7 +80,7 @@ public final class PaymentsFilterFragment extends BasePluginFragment {
      * Carries each edited filter item. observeItem listens to it per type, and bindModel feeds it
      * into filterSource after a 700 ms window.
      */
-    public final ig.a_2<FilterItem> filterSubject = new ig.a_2<>();
+    public final BehaviorSubject<FilterItem> filterSubject = BehaviorSubject.create();
     /**
      * Holds the query, payment type, price bounds and date bounds as strings. It is set in F and
      * kept in step with the filter items by syncFromItems.
@@ -566,7 +568,7 @@ public final class PaymentsFilterFragment extends BasePluginFragment {
                                                         // subscription handled by DatePickerClickAction.
                                                         // Each tap is first mapped through its own adapter
                                                         // around the same binding.
-                                                        if_.k_2 filterDateSubscription = if_.k_2.p(selectDate, mappedObservable);
+                                                        Observable filterDateSubscription = Observable.merge(selectDate, mappedObservable);
                                                         DatePickerClickAction action = new DatePickerClickAction(rangeDateBinding, fragment, typedFilter);
                                                         fragment.addSubscription(filterDateSubscription.x(new ConsumerDispatcher(3, action), pf.a_2.e));
 

@@ -54,6 +54,7 @@ import ui.ShowDialogConsumer;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import io.reactivex.Observable;
 
 public final class PointFragment extends BaseListFragmentHandler {
 
@@ -353,7 +354,7 @@ public final class PointFragment extends BaseListFragmentHandler {
         };
         // Both the next and previous arrow streams are passed here. Either click opens
         // PointSelfDirections with the item's key and label.
-        addSubscription(if_.k_2.p(nextClicks, arrowNavAdapter2.prevClicks.a()).x(new ConsumerDispatcher(5, openNeighbour), pf.a_2.e));
+        addSubscription(Observable.merge(nextClicks, arrowNavAdapter2.prevClicks.a()).x(new ConsumerDispatcher(5, openNeighbour), pf.a_2.e));
     }
 
     // Rethrows a checked exception without declaring it

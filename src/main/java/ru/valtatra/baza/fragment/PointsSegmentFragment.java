@@ -42,6 +42,7 @@ import java.util.List;
 import g3.j_2;
 
 import ru.valtatra.baza.R;
+import io.reactivex.Observable;
 
 /**
  * Lists the points of one segment. The args type selects the mode: BUILD adds a BuildMenuFragment
@@ -132,7 +133,7 @@ public final class PointsSegmentFragment extends BaseListFragmentHandler {
                 throw null;
             }
             SegmentCoordinator em2 = (SegmentCoordinator) baseExtensionScreen.getExtension();
-            if_.k_2 observable = (if_.k_2) em2.doneSignal.c;
+            Observable observable = (Observable) em2.doneSignal.c;
             xg.l_2 action = new xg.l_2() {
                 public final Object invoke(Object obj) {
                     TreeStructEntity deletedEntity = (TreeStructEntity) obj;
@@ -240,7 +241,7 @@ public final class PointsSegmentFragment extends BaseListFragmentHandler {
                 yg.i_2.m("pointsAdapter");
                 throw null;
             }
-            if_.k_2 observable = purchaseAdapter.longClickEvents.a();
+            Observable observable = purchaseAdapter.longClickEvents.a();
             xg.l_2 action = new xg.l_2() {
                 public final Object invoke(Object obj) {
                     TreeStructEntity it1 = (TreeStructEntity) obj;
@@ -263,7 +264,7 @@ public final class PointsSegmentFragment extends BaseListFragmentHandler {
             yg.i_2.m("pointsAdapter");
             throw null;
         }
-        if_.k_2 observable2 = purchaseAdapter2.clickEvents.a();
+        Observable observable2 = purchaseAdapter2.clickEvents.a();
         xg.l_2 action2 = new xg.l_2() {
             public final Object invoke(Object obj) {
                 TreeStructEntity it1 = (TreeStructEntity) obj;

@@ -64,6 +64,7 @@ import app.gallery.ViewUtilsKt;
 import java.text.NumberFormat;
 import java.util.Collection;
 import java.util.List;
+import io.reactivex.Observable;
 
 /**
  * Shows the products of a purchase in one of eight modes read from the arguments. The mode picks
@@ -527,7 +528,7 @@ public final class ProductsPurchaseFragment extends BaseListFragmentHandler {
                 yg.i_2.m("prodsAdapter");
                 throw null;
             }
-            if_.k_2 stream = prodsAdapter.clickReplaceEvents.get();
+            Observable stream = prodsAdapter.clickReplaceEvents.get();
             final class ReplaceObserver extends Lambda implements Function1 {
                 public ReplaceObserver() {
                     super(1);

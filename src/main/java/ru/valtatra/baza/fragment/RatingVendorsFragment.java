@@ -51,6 +51,7 @@ import app.purchase.TopVendorAdapter;
 
 import app.chat.ConsumerDispatcher;
 import app.chat.PurchaseListViewModel2;
+import io.reactivex.Observable;
 
 /**
  * Vendor rating screen built as one list of stacked adapters, with the search query and filter
@@ -348,7 +349,7 @@ public final class RatingVendorsFragment extends BaseListFragmentHandler {
         VendorsModeBuyoutMapper buyoutMapper = VendorsModeBuyoutMapper.INSTANCE;
         ResultMapper buyoutDispatcher = new ResultMapper(21, buyoutMapper);
         // both mode buttons feed the same mode action of the view model
-        if_.k_2 merge = if_.k_2.p(allModes, new wf.a0_2<>(buyoutClicks, buyoutDispatcher));
+        Observable merge = Observable.merge(allModes, new wf.a0_2<>(buyoutClicks, buyoutDispatcher));
         yg.i_2.e("merge(\n            selec\u2026M.Mode.BUYOUT }\n        )", merge);
         ObservableBind: {
             kh.a_2.c(merge, ((PurchaseListViewModel2) getViewModel()).errorState3);
@@ -376,7 +377,7 @@ public final class RatingVendorsFragment extends BaseListFragmentHandler {
             }
         }
         FunctionAdapter linkMapper = new FunctionAdapter(20, new SelectedLinkMapper());
-        if_.k_2 unit = new wf.a0_2<>(helpClicks, linkMapper);
+        Observable unit = new wf.a0_2<>(helpClicks, linkMapper);
         final class LinkOpenHandler extends yg.j_2 implements xg.l_2 {
             @Override
             public final Object invoke(Object obj) {
@@ -401,7 +402,7 @@ public final class RatingVendorsFragment extends BaseListFragmentHandler {
         }
         // Closing hides the help row only until the next page that carries an owner link shows it
         // again.
-        if_.k_2 closeClicks = adapter4.closeEvents.a();
+        Observable closeClicks = adapter4.closeEvents.a();
         final class LinkHelpClearHandler extends yg.j_2 implements xg.l_2 {
             @Override
             public final Object invoke(Object obj) {

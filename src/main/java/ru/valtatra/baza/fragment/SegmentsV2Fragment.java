@@ -77,6 +77,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref;
 
 import ru.valtatra.baza.R;
+import io.reactivex.Observable;
 
 /**
  * Shows the segment list, its stats and its points in one two-column grid, driven by
@@ -474,7 +475,7 @@ public final class SegmentsV2Fragment extends BaseListFragment<AnswerListViewMod
         EventChannel helperEvents = model.helperEvents;
         wf.b0_2 helperSource = helperEvents.source.get().t(kf.a_2.a());
         RunnableAdapter2 helperAction = new RunnableAdapter2(helperDismiss);
-        if_.k_2 helperObservable = new wf.h_2<>(helperSource, helperAction);
+        Observable helperObservable = new wf.h_2<>(helperSource, helperAction);
         HelperSelectionConsumer helperConsumer = new HelperSelectionConsumer(helperEvents, helperDialog, helperDismiss, SegmentsV2Fragment.this);
         pf.a_2.h_2 onErrorMissing = pf.a_2.e;
         helperEvents.connect(helperObservable.x(helperConsumer, onErrorMissing));
@@ -485,7 +486,7 @@ public final class SegmentsV2Fragment extends BaseListFragment<AnswerListViewMod
         EventChannel dialogEvents = model.dialogEvents;
         wf.b0_2 dialogSource = dialogEvents.source.get().t(kf.a_2.a());
         CallbackRunnable2 dialogAction = new CallbackRunnable2(action26);
-        if_.k_2 dialogObservable = new wf.h_2<>(dialogSource, dialogAction);
+        Observable dialogObservable = new wf.h_2<>(dialogSource, dialogAction);
         SegmentsDialogEventConsumer dialogConsumer = new SegmentsDialogEventConsumer(dialogEvents, segmentsDialog, action26, SegmentsV2Fragment.this, model);
         dialogEvents.connect(dialogObservable.x(dialogConsumer, onErrorMissing));
 
@@ -498,7 +499,7 @@ public final class SegmentsV2Fragment extends BaseListFragment<AnswerListViewMod
         EventChannel retryEvents = model.retryEvents;
         wf.b0_2 retrySource = retryEvents.source.get().t(kf.a_2.a());
         InvokeRunnable3 retryAction = new InvokeRunnable3(action4);
-        if_.k_2 retryObservable = new wf.h_2<>(retrySource, retryAction);
+        Observable retryObservable = new wf.h_2<>(retrySource, retryAction);
         SegmentsDialogConsumer retryConsumer = new SegmentsDialogConsumer(retryEvents, retryDialog, action4, SegmentsV2Fragment.this);
         retryEvents.connect(retryObservable.x(retryConsumer, onErrorMissing));
     }
@@ -601,7 +602,7 @@ public final class SegmentsV2Fragment extends BaseListFragment<AnswerListViewMod
             segments = null;
         }
 
-        if_.k_2 events = segments.clickEvents.a();
+        Observable events = segments.clickEvents.a();
         // Segment taps feed draftText, segment long presses draftRating, and point long presses
         // draftDate. Point taps navigate below.
         Bindings.bind(events, ((AnswerListViewModel) this.getModel()).draftText);

@@ -143,7 +143,7 @@ public final class SortingProdsFragment extends BaseListFragmentHandler {
         dialogRef.a = null;
         DismissDialogHolderLambda closeDialog = new DismissDialogHolderLambda(dialogRef);
         ph.a_2 dialogControl = viewModel.clearDialog;
-        wf.b0_2 displayed = dialogControl.i.a().t(kf.a_2.a());
+        wf.b0_2 displayed = new wf.b0_2<>(dialogControl.i.a(), kf.a_2.a());
         DeferredAction finallyAction = new DeferredAction(closeDialog);
         dialogControl.p(new wf.h_2<>(displayed, finallyAction).x(new ClearProductsDialogObserver<>(dialogControl, dialogRef, closeDialog, this), pf.a_2.e));
         // Runs on every product list. It rebuilds the options menu so G re-evaluates the clear

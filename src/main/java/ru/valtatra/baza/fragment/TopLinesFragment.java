@@ -27,6 +27,7 @@ import util.ContactsListFragment;
 import viewmodel.BaseListViewModel;
 import app.chat.BaseViewModel;
 import app.chat.ContactsListViewModel;
+import io.reactivex.Observable;
 
 /**
  * Lists lines from the contacts list view model. Tapping a line navigates to it with its id and
@@ -65,7 +66,7 @@ public final class TopLinesFragment extends BaseListFragment {
             ContactsListFragment.setupRecycler(recyclerView, null, new LinearLayoutManager(1), true);
             CategoryAdapter2 categoryAdapter2 = this.adapter;
             if (categoryAdapter2 != null) {
-                if_.k_2 clicks = categoryAdapter2.clickEvents.a();
+                Observable clicks = categoryAdapter2.clickEvents.a();
                 final class LineClickListener extends yg.j_2 implements xg.l_2 {
                     @Override
                     public final Object invoke(Object value) {

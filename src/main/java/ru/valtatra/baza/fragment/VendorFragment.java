@@ -99,6 +99,7 @@ import screens.VendorVideoHelpDialogCloser;
 import app.ui2.VendorVideoHelpObserver;
 import screens.VerifyDateClickListener;
 import app.gallery.ViewUtilsKt;
+import io.reactivex.Observable;
 
 public final class VendorFragment extends BasePluginFragment<WalletViewModel> {
     public static final int NO_PARENT = 0;
@@ -973,9 +974,9 @@ public final class VendorFragment extends BasePluginFragment<WalletViewModel> {
         actionsDialogRef.element = null;
         VendorActionsDialogCloser actionsCloser = new VendorActionsDialogCloser(actionsDialogRef);
         ph.a_2 actionsDialog = walletViewModel.vendorActionsDialog;
-        wf.b0_2 actionsDisplayed = actionsDialog.i.a().t(kf.a_2.a());
+        wf.b0_2 actionsDisplayed = new wf.b0_2<>(actionsDialog.i.a(), kf.a_2.a());
         VendorActionsCloseAction actionsCloseAction = new VendorActionsCloseAction(actionsCloser);
-        if_.k_2 actionsStream = new wf.h_2<>(actionsDisplayed, actionsCloseAction);
+        Observable actionsStream = new wf.h_2<>(actionsDisplayed, actionsCloseAction);
         VendorActionsDialogConsumer actionsConsumer = new VendorActionsDialogConsumer<>(actionsDialog, actionsDialogRef, actionsCloser, this);
         pf.a_2.h_2 onErrorMissing = pf.a_2.e;
         actionsDialog.p(actionsStream.x(actionsConsumer, onErrorMissing));
@@ -984,7 +985,7 @@ public final class VendorFragment extends BasePluginFragment<WalletViewModel> {
         menuDialogRef.element = null;
         DialogCloseAction menuCloser = new DialogCloseAction(menuDialogRef);
         ph.a_2 menuDialog = walletViewModel.historyMapper;
-        wf.b0_2 menuDisplayed = menuDialog.i.a().t(kf.a_2.a());
+        wf.b0_2 menuDisplayed = new wf.b0_2<>(menuDialog.i.a(), kf.a_2.a());
         VendorMenuCloseAction menuCloseAction = new VendorMenuCloseAction(menuCloser);
         menuDialog.p(new wf.h_2<>(menuDisplayed, menuCloseAction).x(new VendorMenuConsumer<>(menuDialog, menuDialogRef, menuCloser, this), onErrorMissing));
 
@@ -992,7 +993,7 @@ public final class VendorFragment extends BasePluginFragment<WalletViewModel> {
         cardNumberDialogRef.element = null;
         CardNumberDialogCloser cardNumberCloser = new CardNumberDialogCloser(cardNumberDialogRef);
         ph.a_2 cardNumberDialog = walletViewModel.cardNumberDialog;
-        wf.b0_2 cardNumberDisplayed = cardNumberDialog.i.a().t(kf.a_2.a());
+        wf.b0_2 cardNumberDisplayed = new wf.b0_2<>(cardNumberDialog.i.a(), kf.a_2.a());
         CardNumberCloseAction cardNumberCloseAction = new CardNumberCloseAction(cardNumberCloser);
         cardNumberDialog.p(new wf.h_2<>(cardNumberDisplayed, cardNumberCloseAction).x(new CardNumberDialogConsumer<>(cardNumberDialog, cardNumberDialogRef, cardNumberCloser, this), onErrorMissing));
 
@@ -1000,7 +1001,7 @@ public final class VendorFragment extends BasePluginFragment<WalletViewModel> {
         loginDialogRef.element = null;
         VendorLoginDialogCloser loginCloser = new VendorLoginDialogCloser(loginDialogRef);
         ph.a_2 loginDialog = walletViewModel.requestMapper;
-        wf.b0_2 loginDisplayed = loginDialog.i.a().t(kf.a_2.a());
+        wf.b0_2 loginDisplayed = new wf.b0_2<>(loginDialog.i.a(), kf.a_2.a());
         VendorLoginCloseAction loginCloseAction = new VendorLoginCloseAction(loginCloser);
         loginDialog.p(new wf.h_2<>(loginDisplayed, loginCloseAction).x(new VendorLoginDialogConsumer<>(loginDialog, loginDialogRef, loginCloser, this), onErrorMissing));
 
@@ -1008,7 +1009,7 @@ public final class VendorFragment extends BasePluginFragment<WalletViewModel> {
         stateDialogRef.element = null;
         VendorDialogStateCloser stateCloser = new VendorDialogStateCloser(stateDialogRef);
         ph.a_2 stateDialog = walletViewModel.phoneToRequest;
-        wf.b0_2 stateDisplayed = stateDialog.i.a().t(kf.a_2.a());
+        wf.b0_2 stateDisplayed = new wf.b0_2<>(stateDialog.i.a(), kf.a_2.a());
         VendorDialogStateCloseAction stateCloseAction = new VendorDialogStateCloseAction(stateCloser);
         stateDialog.p(new wf.h_2<>(stateDisplayed, stateCloseAction).x(new VendorDialogStateConsumer<>(stateDialog, stateDialogRef, stateCloser, this), onErrorMissing));
 
@@ -1016,7 +1017,7 @@ public final class VendorFragment extends BasePluginFragment<WalletViewModel> {
         profileDialogRef.element = null;
         ProfileDialogCloser profileCloser = new ProfileDialogCloser(profileDialogRef);
         ph.a_2 profileDialog = walletViewModel.codeToRequest;
-        wf.b0_2 profileDisplayed = profileDialog.i.a().t(kf.a_2.a());
+        wf.b0_2 profileDisplayed = new wf.b0_2<>(profileDialog.i.a(), kf.a_2.a());
         DeferredActionRunner profileCloseAction = new DeferredActionRunner(profileCloser);
         profileDialog.p(new wf.h_2<>(profileDisplayed, profileCloseAction).x(new ProfileDialogConsumer<>(profileDialog, profileDialogRef, profileCloser, this), onErrorMissing));
 
@@ -1024,7 +1025,7 @@ public final class VendorFragment extends BasePluginFragment<WalletViewModel> {
         linkDialogRef.element = null;
         VendorLinkDialogCloser linkCloser = new VendorLinkDialogCloser(linkDialogRef);
         ph.a_2 linkDialog = walletViewModel.tokenToRequest;
-        wf.b0_2 linkDisplayed = linkDialog.i.a().t(kf.a_2.a());
+        wf.b0_2 linkDisplayed = new wf.b0_2<>(linkDialog.i.a(), kf.a_2.a());
         ActionRunnableForwarder linkCloseAction = new ActionRunnableForwarder(linkCloser);
         linkDialog.p(new wf.h_2<>(linkDisplayed, linkCloseAction).x(new VendorLinkDialogConsumer<>(linkDialog, linkDialogRef, linkCloser, this, walletViewModel), onErrorMissing));
 
@@ -1032,7 +1033,7 @@ public final class VendorFragment extends BasePluginFragment<WalletViewModel> {
         videoHelpDialogRef.element = null;
         VendorVideoHelpDialogCloser videoHelpCloser = new VendorVideoHelpDialogCloser(videoHelpDialogRef);
         ph.a_2 videoHelpDialog = walletViewModel.emailToRequest;
-        wf.b0_2 videoHelpDisplayed = videoHelpDialog.i.a().t(kf.a_2.a());
+        wf.b0_2 videoHelpDisplayed = new wf.b0_2<>(videoHelpDialog.i.a(), kf.a_2.a());
         VendorVideoHelpCloseAction videoHelpCloseAction = new VendorVideoHelpCloseAction(videoHelpCloser);
         videoHelpDialog.p(new wf.h_2<>(videoHelpDisplayed, videoHelpCloseAction).x(new VendorVideoHelpObserver<>(videoHelpDialog, videoHelpDialogRef, videoHelpCloser, this), onErrorMissing));
 

@@ -1,6 +1,6 @@
 package ru.valtatra.baza.rest_api;
 
-import if_.r_2;
+import io.reactivex.Single;
 
 import ru.valtatra.baza.rest_api.responses.ResultMS;
 
@@ -25,6 +25,6 @@ final class CheckMsErrorFunction extends Lambda implements Function1 {
         Intrinsics.f("it", resultMS);
         // A non-null error wins: its text becomes the Exception message, and getNextStepId is then
         // not read.
-        return resultMS.getError() != null ? r_2.e(new Exception(resultMS.getError())) : r_2.f(resultMS.getNextStepId());
+        return resultMS.getError() != null ? Single.error(new Exception(resultMS.getError())) : new xf.o<>(resultMS.getNextStepId());
     }
 }

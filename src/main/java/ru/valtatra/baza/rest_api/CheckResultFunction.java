@@ -2,7 +2,7 @@ package ru.valtatra.baza.rest_api;
 
 import app.text.m_2;
 
-import if_.r_2;
+import io.reactivex.Single;
 
 import ru.valtatra.baza.rest_api.responses.Result;
 
@@ -29,9 +29,9 @@ final class CheckResultFunction extends Lambda implements Function1 {
             if (result.getResult() == 0) {
                 String msg = result.getMsg();
                 // A null message falls back to the fixed text "Error operation".
-                return r_2.e(new Exception(msg != null ? m_2.A0(msg, "<br>", "\n") : "Error operation"));
+                return Single.error(new Exception(msg != null ? m_2.A0(msg, "<br>", "\n") : "Error operation"));
             }
         }
-        return r_2.f(obj);
+        return new xf.o<>(obj);
     }
 }

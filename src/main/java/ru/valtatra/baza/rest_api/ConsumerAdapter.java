@@ -1,7 +1,6 @@
 package ru.valtatra.baza.rest_api;
 
-import nf.Consumer;
-
+import io.reactivex.functions.Consumer;
 import xg.Function1;
 
 import yg.Intrinsics;

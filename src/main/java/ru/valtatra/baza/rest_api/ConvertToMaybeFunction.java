@@ -1,6 +1,6 @@
 package ru.valtatra.baza.rest_api;
 
-import if_.h_2;
+import io.reactivex.Maybe;
 
 import java.util.Collection;
 
@@ -27,6 +27,6 @@ final class ConvertToMaybeFunction extends Lambda implements Function1 {
         Intrinsics.f("it", collection);
         // Any non-empty collection is handed to h_2.d unchanged, including a one-element
         // collection.
-        return collection.isEmpty() ? g_2.a : h_2.d(collection);
+        return collection.isEmpty() ? g_2.a : Maybe.just(collection);
     }
 }

@@ -1,11 +1,10 @@
 package ru.valtatra.baza.rest_api;
 
-import if_.v_2;
+import io.reactivex.SingleSource;
 
-import nf.Consumer;
-import nf.Function;
-import nf.Predicate;
-
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
+import io.reactivex.functions.Predicate;
 import xg.Function1;
 
 import yg.Intrinsics;
@@ -32,7 +31,7 @@ public final class FunctionAdapter implements Function, Predicate, Consumer {
     public Object apply(Object obj) {
         Intrinsics.f("$tmp0", this.function);
         // A result that is not a v_2 (or null) throws ClassCastException.
-        return (v_2) this.function.invoke(obj);
+        return (SingleSource) this.function.invoke(obj);
     }
 
     @Override

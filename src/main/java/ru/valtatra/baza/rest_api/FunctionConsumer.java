@@ -1,10 +1,9 @@
 package ru.valtatra.baza.rest_api;
 
-import if_.j_2;
+import io.reactivex.MaybeSource;
 
-import nf.Consumer;
-import nf.Function;
-
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
 import xg.Function1;
 
 import yg.Intrinsics;
@@ -30,6 +29,6 @@ public final class FunctionConsumer implements Function, Consumer {
     public Object apply(Object obj) {
         Intrinsics.f("$tmp0", this.function);
         // A result that is neither j_2 nor null throws ClassCastException.
-        return (j_2) this.function.invoke(obj);
+        return (MaybeSource) this.function.invoke(obj);
     }
 }

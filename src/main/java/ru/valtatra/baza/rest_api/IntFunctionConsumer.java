@@ -1,8 +1,7 @@
 package ru.valtatra.baza.rest_api;
 
-import nf.Consumer;
-import nf.Function;
-
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
 import xg.Function1;
 
 import yg.Intrinsics;

@@ -1,6 +1,6 @@
 package ru.valtatra.baza.rest_api;
 
-import if_.r_2;
+import io.reactivex.Single;
 
 import retrofit2.http.GET;
 import retrofit2.http.Query;
@@ -29,88 +29,88 @@ public interface RestApiAddPurchase {
      * "APurSysID" here and "APurSYSID" elsewhere must keep their casing.
      */
     @GET("agr_purchases.AddItem")
-    r_2<ResAddItemPurchase> addItem(@Query("AKey") String key, @Query("AAgrImgID") long agrImgId, @Query("APurSysID") long purchaseSysId, @Query("ASize") String size, @Query("APricePur") int pricePur, @Query("APriceSELL") int priceSell, @Query("AWithoutRep") String withoutRep, @Query("APaid") String paid, @Query("ACheckDefect") String checkDefect, @Query("AImgIDCheck") String imgIdCheck, @Query("AImgIDParsel") String imgIdParcel, @Query("AClients") String clients, @Query("AForReplaceID") String forReplaceId);
+    Single<ResAddItemPurchase> addItem(@Query("AKey") String key, @Query("AAgrImgID") long agrImgId, @Query("APurSysID") long purchaseSysId, @Query("ASize") String size, @Query("APricePur") int pricePur, @Query("APriceSELL") int priceSell, @Query("AWithoutRep") String withoutRep, @Query("APaid") String paid, @Query("ACheckDefect") String checkDefect, @Query("AImgIDCheck") String imgIdCheck, @Query("AImgIDParsel") String imgIdParcel, @Query("AClients") String clients, @Query("AForReplaceID") String forReplaceId);
 
     @GET("agr_purchases.AddItemCommentsList")
-    r_2<Result> addItemComments(@Query("AKey") String key, @Query("AItemsList") String itemsList, @Query("AComment") String comment, @Query("APrivateComment") String privateComment);
+    Single<Result> addItemComments(@Query("AKey") String key, @Query("AItemsList") String itemsList, @Query("AComment") String comment, @Query("APrivateComment") String privateComment);
 
     /**
      * ACount is sent as given; the interface sets no lower bound.
      */
     @GET("agr_purchases.AddItemForYourSelf_CNT")
-    r_2<ResAddItemPurchase> addItemForSelf(@Query("AKey") String key, @Query("AAgrImgID") long agrImgId, @Query("ABuyPrice") int buyPrice, @Query("ASize") String size, @Query("AWithoutReplace") String withoutReplace, @Query("APayed") String payed, @Query("APaymentExt") String paymentExt, @Query("AShipmentExt") String shipmentExt, @Query("ADefectCheck") String defectCheck, @Query("ACount") int count);
+    Single<ResAddItemPurchase> addItemForSelf(@Query("AKey") String key, @Query("AAgrImgID") long agrImgId, @Query("ABuyPrice") int buyPrice, @Query("ASize") String size, @Query("AWithoutReplace") String withoutReplace, @Query("APayed") String payed, @Query("APaymentExt") String paymentExt, @Query("AShipmentExt") String shipmentExt, @Query("ADefectCheck") String defectCheck, @Query("ACount") int count);
 
     /**
      * Same parameters as addItemForSelf plus APurSYSID, which this call takes as a String while
      * other methods pass it as long.
      */
     @GET("agr_purchases.AddItemForYourSelfv2_CNT")
-    r_2<ResAddItemPurchase> addItemForSelfV2(@Query("AKey") String key, @Query("APurSYSID") String purchaseSysId, @Query("AAgrImgID") long agrImgId, @Query("ABuyPrice") int buyPrice, @Query("ASize") String size, @Query("AWithoutReplace") String withoutReplace, @Query("APayed") String payed, @Query("APaymentExt") String paymentExt, @Query("AShipmentExt") String shipmentExt, @Query("ADefectCheck") String defectCheck, @Query("ACount") int count);
+    Single<ResAddItemPurchase> addItemForSelfV2(@Query("AKey") String key, @Query("APurSYSID") String purchaseSysId, @Query("AAgrImgID") long agrImgId, @Query("ABuyPrice") int buyPrice, @Query("ASize") String size, @Query("AWithoutReplace") String withoutReplace, @Query("APayed") String payed, @Query("APaymentExt") String paymentExt, @Query("AShipmentExt") String shipmentExt, @Query("ADefectCheck") String defectCheck, @Query("ACount") int count);
 
     /**
      * ASelectedOfferID picks the offer whose price is used, so no buy or sell price is passed.
      */
     @GET("agr_purchases.AddItemWithOfferPrice")
-    r_2<ResAddItemPurchase> addItemWithOfferPrice(@Query("AKey") String key, @Query("APurSYSID") long purchaseSysId, @Query("AAgrImgID") long agrImgId, @Query("ASelectedOfferID") long selectedOfferId, @Query("ASize") String size, @Query("AWithoutReplace") String withoutReplace, @Query("APayed") String payed, @Query("APaymentExt") String paymentExt, @Query("AShipmentExt") String shipmentExt, @Query("ADefectCheck") String defectCheck, @Query("ACount") int count);
+    Single<ResAddItemPurchase> addItemWithOfferPrice(@Query("AKey") String key, @Query("APurSYSID") long purchaseSysId, @Query("AAgrImgID") long agrImgId, @Query("ASelectedOfferID") long selectedOfferId, @Query("ASize") String size, @Query("AWithoutReplace") String withoutReplace, @Query("APayed") String payed, @Query("APaymentExt") String paymentExt, @Query("AShipmentExt") String shipmentExt, @Query("ADefectCheck") String defectCheck, @Query("ACount") int count);
 
     /**
      * updateZonePrice sends the same zone fields plus AZoneID; AMarge is a String in both.
      */
     @GET("agr_purchases.AddZonePrice")
-    r_2<ResRuleAdded> addZonePrice(@Query("AKey") String key, @Query("AFrom") int from, @Query("ATo") int to, @Query("AMarge") String marge, @Query("AFixDop") int fixDop, @Query("ATruncVal") int truncVal);
+    Single<ResRuleAdded> addZonePrice(@Query("AKey") String key, @Query("AFrom") int from, @Query("ATo") int to, @Query("AMarge") String marge, @Query("AFixDop") int fixDop, @Query("ATruncVal") int truncVal);
 
     /**
      * AForReplace is an int here, whereas addItem passes AForReplaceID as a String.
      */
     @GET("agr_purchases.ClientsSelectList")
-    r_2<ResListClients> selectClients(@Query("AKey") String key, @Query("APurSYSID") long purchaseSysId, @Query("APage") int page, @Query("AQuery") String query, @Query("AForReplace") int forReplace);
+    Single<ResListClients> selectClients(@Query("AKey") String key, @Query("APurSYSID") long purchaseSysId, @Query("APage") int page, @Query("AQuery") String query, @Query("AForReplace") int forReplace);
 
     @GET("agr_purchases.CreateNew")
-    r_2<Result> createNew(@Query("AKey") String key);
+    Single<Result> createNew(@Query("AKey") String key);
 
     @GET("agr_purchases.DelZonePrice")
-    r_2<Result> deleteZonePrice(@Query("AKey") String key, @Query("AZoneID") long zoneId);
+    Single<Result> deleteZonePrice(@Query("AKey") String key, @Query("AZoneID") long zoneId);
 
     @GET("agr_purchases.DeleteSomeProdImg")
-    r_2<Result> deleteProdImg(@Query("AKey") String key, @Query("AAttachID") long attachId);
+    Single<Result> deleteProdImg(@Query("AKey") String key, @Query("AAttachID") long attachId);
 
     @GET("agr_purchases.GetYPurs")
-    r_2<ResListPurchase> getYPurchases(@Query("AKey") String key);
+    Single<ResListPurchase> getYPurchases(@Query("AKey") String key);
 
     @GET("agr_purchases.ItemInfo")
-    r_2<ResAddPurchase> getItemInfo(@Query("AKey") String key, @Query("AImgID") long imgId);
+    Single<ResAddPurchase> getItemInfo(@Query("AKey") String key, @Query("AImgID") long imgId);
 
     @GET("agr_purchases.ProdsByClient")
-    r_2<ResPurchaseProds> getProdsByClient(@Query("AKey") String key, @Query("APurSYSID") long purchaseSysId, @Query("AClientID") long clientId, @Query("APage") int page);
+    Single<ResPurchaseProds> getProdsByClient(@Query("AKey") String key, @Query("APurSYSID") long purchaseSysId, @Query("AClientID") long clientId, @Query("APage") int page);
 
     @GET("agr_purchases.ProdsByClientExt")
-    r_2<ResHasPurchaseProds> getProdsByClientExt(@Query("AKey") String key, @Query("APurSYSID") long purchaseSysId, @Query("AClientID") long clientId);
+    Single<ResHasPurchaseProds> getProdsByClientExt(@Query("AKey") String key, @Query("APurSYSID") long purchaseSysId, @Query("AClientID") long clientId);
 
     @GET("agr_purchases.PursList")
-    r_2<ResListPurchase> getPurchaseList(@Query("AKey") String key, @Query("APage") int page);
+    Single<ResListPurchase> getPurchaseList(@Query("AKey") String key, @Query("APage") int page);
 
     @GET("agr_purchases.SearchPoint")
-    r_2<ResPoints> searchPoint(@Query("AKey") String key, @Query("AStr") String query);
+    Single<ResPoints> searchPoint(@Query("AKey") String key, @Query("AStr") String query);
 
     @GET("agr_purchases.SelHistPoints")
-    r_2<ResPoints> getHistPoints(@Query("AKey") String key);
+    Single<ResPoints> getHistPoints(@Query("AKey") String key);
 
     @GET("agr_purchases.SelectPoint")
-    r_2<Result> selectPoint(@Query("AKey") String key, @Query("APointID") long pointId);
+    Single<Result> selectPoint(@Query("AKey") String key, @Query("APointID") long pointId);
 
     /**
      * The buy price and image id are Strings here, unlike getItemInfo, which sends AImgID as a
      * long.
      */
     @GET("agr_purchases.SellPriceRecalc")
-    r_2<ResCalcSellCost> recalcSellPrice(@Query("AKey") String key, @Query("ABuyPrice") String buyPrice, @Query("AImgID") String imgId);
+    Single<ResCalcSellCost> recalcSellPrice(@Query("AKey") String key, @Query("ABuyPrice") String buyPrice, @Query("AImgID") String imgId);
 
     @GET("agr_purchases.UpdZonePrice")
-    r_2<Result> updateZonePrice(@Query("AKey") String key, @Query("AZoneID") long zoneId, @Query("AFrom") int from, @Query("ATo") int to, @Query("AMarge") String marge, @Query("AFixDop") int fixDop, @Query("ATruncVal") int truncVal);
+    Single<Result> updateZonePrice(@Query("AKey") String key, @Query("AZoneID") long zoneId, @Query("AFrom") int from, @Query("ATo") int to, @Query("AMarge") String marge, @Query("AFixDop") int fixDop, @Query("ATruncVal") int truncVal);
 
     @GET("agr_purchases.UpdateVirtualItem")
-    r_2<Result> updateVirtualItem(@Query("AKey") String key, @Query("AContentImgID") long contentImgId, @Query("APrice") int price, @Query("AItemSize") String itemSize, @Query("APointID") long pointId);
+    Single<Result> updateVirtualItem(@Query("AKey") String key, @Query("AContentImgID") long contentImgId, @Query("APrice") int price, @Query("AItemSize") String itemSize, @Query("APointID") long pointId);
 
     @GET("agr_purchases.ZonesPrice")
-    r_2<ResListPriceZones> getZonesPrice(@Query("AKey") String key);
+    Single<ResListPriceZones> getZonesPrice(@Query("AKey") String key);
 }

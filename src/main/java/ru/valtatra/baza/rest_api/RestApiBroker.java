@@ -4,7 +4,7 @@ import gj.f_2;
 import gj.t_2;
 import gj.y;
 
-import if_.r_2;
+import io.reactivex.Single;
 
 import ru.valtatra.baza.rest_api.responses.ResActions;
 import ru.valtatra.baza.rest_api.responses.ResBrokerPage;
@@ -30,27 +30,27 @@ import ru.valtatra.baza.rest_api.responses.Result;
 public interface RestApiBroker {
 
     @f_2("agr_brokers.BrokersTopBySrch")
-    r_2<ResListBrokers> searchBrokersTop(
+    Single<ResListBrokers> searchBrokersTop(
             @t_2("AKey") String key,
             @t_2("AQuery") String query,
             @t_2("APage") int page
     );
 
     @f_2("agr_brokers.SetBrokerActions")
-    r_2<Result> setBrokerActions(
+    Single<Result> setBrokerActions(
             @t_2("AKey") String key,
             @t_2("ABrokerID") long brokerId,
             @t_2("AActionID") long actionId
     );
 
     @f_2("agr_brokers.BrokersTop")
-    r_2<ResListBrokers> getBrokersTop(
+    Single<ResListBrokers> getBrokersTop(
             @t_2("AKey") String key,
             @t_2("APage") int page
     );
 
     @f_2("agr_chat_utils.GetOutPayInfo")
-    r_2<ResCreds> getOutPayInfo(
+    Single<ResCreds> getOutPayInfo(
             @t_2("AKey") String key
     );
 
@@ -59,41 +59,41 @@ public interface RestApiBroker {
      * second AKey.
      */
     @f_2("agr_chat_utils.SetOutPayInfo")
-    r_2<Result> setOutPayInfo(
+    Single<Result> setOutPayInfo(
             @t_2("AKey") String key,
             @t_2("AFieldID") int fieldId,
             @t_2("AVal") String key2
     );
 
     @f_2("agr_br_withdrawal.List")
-    r_2<ResBrokerWdList> getBrokerWithdrawals(
+    Single<ResBrokerWdList> getBrokerWithdrawals(
             @t_2("AKey") String key,
             @t_2("APage") int page
     );
 
     @f_2("agr_br_stories.StoryPinStatus")
-    r_2<Result> setStoryPinStatus(
+    Single<Result> setStoryPinStatus(
             @t_2("AKey") String key,
             @t_2("AStoryID") long storyId,
             @t_2("APinStatus") int pinStatus
     );
 
     @f_2("agr_br_stories.NewVideoPlace")
-    r_2<ResFilePlace> newVideoPlace(
+    Single<ResFilePlace> newVideoPlace(
             @t_2("AKey") String key,
             @t_2("AFileName") String fileName,
             @t_2("AFileSize") long fileSize
     );
 
     @f_2("agr_brokers.MoneyWithdrawal")
-    r_2<Result> withdrawMoney(
+    Single<Result> withdrawMoney(
             @t_2("AKey") String key,
             @t_2("ABrokerID") long brokerId,
             @t_2("ACardNum") String cardNum
     );
 
     @f_2("agr_brokers.MyBrokerPays")
-    r_2<ResMorePayments> getBrokerPayments(
+    Single<ResMorePayments> getBrokerPayments(
             @t_2("AKey") String key,
             @t_2("ABrokerID") long brokerId,
             @t_2("AQuery") String query,
@@ -105,30 +105,30 @@ public interface RestApiBroker {
      * broker methods. Each method's t_2 string stands as written.
      */
     @f_2("agr_br_stories.StoryRedirect")
-    r_2<Result> getStoryRedirect(
+    Single<Result> getStoryRedirect(
             @t_2("AKey") String key,
             @t_2("ABrokerId") long brokerId
     );
 
     @f_2("agr_br_stories.ViewStory")
-    r_2<Result> viewStory(
+    Single<Result> viewStory(
             @t_2("AKey") String key,
             @t_2("AStoryID") long storyId
     );
 
     @f_2("agr_br_stories.NewPhotoPlace")
-    r_2<ResPhotoPlace> newPhotoPlace(
+    Single<ResPhotoPlace> newPhotoPlace(
             @t_2("AKey") String key
     );
 
     @f_2("agr_brokers.BrokerInsurance")
-    r_2<ResSecureText> getBrokerInsurance(
+    Single<ResSecureText> getBrokerInsurance(
             @t_2("AKey") String key,
             @t_2("ABrokerID") long brokerId
     );
 
     @f_2("agr_utils.VKRedirectTextBroker")
-    r_2<ResVkDescLink> getVkRedirectText(
+    Single<ResVkDescLink> getVkRedirectText(
             @t_2("AKey") String key,
             @t_2("ABrokerID") long brokerId
     );
@@ -138,7 +138,7 @@ public interface RestApiBroker {
      * method ties the hash to AStoryID.
      */
     @f_2("agr_br_stories.WriteStoryMD5")
-    r_2<Result> writeStoryMd5(
+    Single<Result> writeStoryMd5(
             @t_2("AKey") String key,
             @t_2("Amd5") String md5,
             @t_2("AStoryID") long storyId
@@ -149,24 +149,24 @@ public interface RestApiBroker {
      * anything else it needs has to be inside that string.
      */
     @f_2 // Uses full URL directly
-    r_2<ResBrokerStories> getBrokerStories(
+    Single<ResBrokerStories> getBrokerStories(
             @y String fullUrl
     );
 
     @f_2("agr_brokers.GetBrokerActions")
-    r_2<ResActions> getBrokerActions(
+    Single<ResActions> getBrokerActions(
             @t_2("AKey") String key,
             @t_2("ABrokerID") long brokerId
     );
 
     @f_2("agr_br_stories.CheckStoryMD5")
-    r_2<Result> checkStoryMd5(
+    Single<Result> checkStoryMd5(
             @t_2("AKey") String key,
             @t_2("Amd5") String md5
     );
 
     @f_2("agr_br_stories.StoryDel")
-    r_2<Result> deleteStory(
+    Single<Result> deleteStory(
             @t_2("AKey") String key,
             @t_2("AStoryID") long storyId
     );
@@ -176,7 +176,7 @@ public interface RestApiBroker {
      * 'ABrokerID'. AStatus is an int.
      */
     @f_2("agr_brokers.BrokerLike")
-    r_2<Result> setBrokerLike(
+    Single<Result> setBrokerLike(
             @t_2("AKey") String key,
             @t_2("Abroker") long brokerId,
             @t_2("AStatus") int status
@@ -187,7 +187,7 @@ public interface RestApiBroker {
      * AImgID is a String while image ids elsewhere are longs.
      */
     @f_2("agr_brokers.BalanceAddRequest")
-    r_2<ResListBrokers> requestBalanceAdd(
+    Single<ResListBrokers> requestBalanceAdd(
             @t_2("AKey") String key,
             @t_2("ABrokerID") long brokerId,
             @t_2("ASumm") int summ,
@@ -198,32 +198,32 @@ public interface RestApiBroker {
      * AID names the withdrawal id here and in editWithdrawalSumm and cancelWithdrawal.
      */
     @f_2("agr_br_withdrawal.Paid")
-    r_2<Result> markWithdrawalPaid(
+    Single<Result> markWithdrawalPaid(
             @t_2("AKey") String key,
             @t_2("AID") long withdrawalId,
             @t_2("ACheckID") long checkId
     );
 
     @f_2("agr_brokers.GetBrokerRevsPaging")
-    r_2<ResReviews> getBrokerReviews(
+    Single<ResReviews> getBrokerReviews(
             @t_2("AKey") String key,
             @t_2("ABrokerID") long brokerId,
             @t_2("APage") int page
     );
 
     @f_2("agr_brokers.DeleteMyBrokers")
-    r_2<Result> deleteMyBrokers(
+    Single<Result> deleteMyBrokers(
             @t_2("AKey") String key
     );
 
     @f_2("agr_brokers.BrokerCard")
-    r_2<ResBrokerPage> getBrokerCard(
+    Single<ResBrokerPage> getBrokerCard(
             @t_2("AKey") String key,
             @t_2("ABrokerID") long brokerId
     );
 
     @f_2("agr_br_withdrawal.EditSumm")
-    r_2<Result> editWithdrawalSumm(
+    Single<Result> editWithdrawalSumm(
             @t_2("AKey") String key,
             @t_2("AID") long withdrawalId,
             @t_2("ANewSumm") int newSumm,
@@ -231,26 +231,26 @@ public interface RestApiBroker {
     );
 
     @f_2("agr_brokers.Favorites")
-    r_2<ResListBrokers> getFavoriteBrokers(
+    Single<ResListBrokers> getFavoriteBrokers(
             @t_2("AKey") String key,
             @t_2("APage") int page
     );
 
     @f_2("agr_brokers.RateUpdate")
-    r_2<Result> updateRate(
+    Single<Result> updateRate(
             @t_2("AKey") String key,
             @t_2("ABrokerID") long brokerId,
             @t_2("ANewRate") int newRate
     );
 
     @f_2("agr_brokers.GetMyReview")
-    r_2<ResMyReview> getMyReview(
+    Single<ResMyReview> getMyReview(
             @t_2("AKey") String key,
             @t_2("ABroker") long brokerId
     );
 
     @f_2("agr_br_withdrawal.Cancel")
-    r_2<Result> cancelWithdrawal(
+    Single<Result> cancelWithdrawal(
             @t_2("AKey") String key,
             @t_2("AID") long withdrawalId,
             @t_2("AReason") String reason
@@ -261,7 +261,7 @@ public interface RestApiBroker {
      * ResStoryAdd is the only story call here that gets more than a Result.
      */
     @f_2("agr_br_stories.StoryAdd")
-    r_2<ResStoryAdd> addStory(
+    Single<ResStoryAdd> addStory(
             @t_2("AKey") String key,
             @t_2("AMainVideo") long videoId,
             @t_2("AMainFrameImg") long frameImgId,
@@ -272,7 +272,7 @@ public interface RestApiBroker {
      * AImages carries all images as one String, and ARating is an int.
      */
     @f_2("agr_brokers.ReviewUpdate")
-    r_2<Result> updateReview(
+    Single<Result> updateReview(
             @t_2("AKey") String key,
             @t_2("ABrokerID") long brokerId,
             @t_2("ARating") int rating,

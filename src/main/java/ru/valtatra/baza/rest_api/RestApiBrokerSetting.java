@@ -3,7 +3,7 @@ package ru.valtatra.baza.rest_api;
 import gj.f_2;
 import gj.t_2;
 
-import if_.r_2;
+import io.reactivex.Single;
 
 import ru.valtatra.baza.rest_api.responses.ResAddHelper;
 import ru.valtatra.baza.rest_api.responses.ResCheckAddHelper;
@@ -16,21 +16,21 @@ import ru.valtatra.baza.rest_api.responses.Result;
 public interface RestApiBrokerSetting {
 
     @f_2("agr_brokers.DelBrokerDoc")
-    r_2<Result> deleteBrokerDoc(
+    Single<Result> deleteBrokerDoc(
             @t_2("AKey") String key,
             @t_2("ADocType") int docType,
             @t_2("ADocImgID") long docImgId
     );
 
     @f_2("agr_brokers.UploadDoc")
-    r_2<Result> uploadBrokerDoc(
+    Single<Result> uploadBrokerDoc(
             @t_2("AKey") String key,
             @t_2("ADocType") int docType,
             @t_2("ADocImgID") long docImgId
     );
 
     @f_2("agr_brokers.UpdSendType")
-    r_2<Result> updateSendType(
+    Single<Result> updateSendType(
             @t_2("AKey") String key,
             @t_2("ARuleID") long ruleId,
             @t_2("ASendType") long sendType,
@@ -38,14 +38,14 @@ public interface RestApiBrokerSetting {
     );
 
     @f_2("agr_brokers.AddSendType")
-    r_2<ResRuleAdded> addSendType(
+    Single<ResRuleAdded> addSendType(
             @t_2("AKey") String key,
             @t_2("ASendType") long sendType,
             @t_2("APrice") int price
     );
 
     @f_2("agr_brokers.GetDeliveryType")
-    r_2<ResDeliveryTypes> getDeliveryTypes(
+    Single<ResDeliveryTypes> getDeliveryTypes(
             @t_2("AKey") String key
     );
 
@@ -53,14 +53,14 @@ public interface RestApiBrokerSetting {
      * The value goes in key2 as a String, and the int AFieldID chooses the field it applies to.
      */
     @f_2("agr_brokers.UpdateInfo")
-    r_2<ResFieldInfo> updateFieldInfo(
+    Single<ResFieldInfo> updateFieldInfo(
             @t_2("AKey") String key,
             @t_2("AFieldID") int fieldId,
             @t_2("AVal") String key2
     );
 
     @f_2("agr_brokers.DelSendType")
-    r_2<Result> deleteSendType(
+    Single<Result> deleteSendType(
             @t_2("AKey") String key,
             @t_2("ARuleID") long ruleId
     );
@@ -69,13 +69,13 @@ public interface RestApiBrokerSetting {
      * ACode is an int both here and in checkBrokerHelper.
      */
     @f_2("agr_brokers.AddBrokerHelper")
-    r_2<ResAddHelper> addBrokerHelper(
+    Single<ResAddHelper> addBrokerHelper(
             @t_2("AKey") String key,
             @t_2("ACode") int code
     );
 
     @f_2("agr_brokers.VerifyDeliveryInfo")
-    r_2<Result> verifyDeliveryInfo(
+    Single<Result> verifyDeliveryInfo(
             @t_2("AKey") String key
     );
 
@@ -84,7 +84,7 @@ public interface RestApiBrokerSetting {
      * the zone, which addZonePrice does not.
      */
     @f_2("agr_brokers.UpdZonePrice")
-    r_2<ResRuleAdded> updateZonePrice(
+    Single<ResRuleAdded> updateZonePrice(
             @t_2("AKey") String key,
             @t_2("AZoneID") long zoneId,
             @t_2("AFrom") int from,
@@ -93,13 +93,13 @@ public interface RestApiBrokerSetting {
     );
 
     @f_2("agr_brokers.DelBrokerHelper")
-    r_2<Result> deleteBrokerHelper(
+    Single<Result> deleteBrokerHelper(
             @t_2("AKey") String key,
             @t_2("ARecID") long recId
     );
 
     @f_2("agr_brokers.BrokerStatus")
-    r_2<Result> setBrokerStatus(
+    Single<Result> setBrokerStatus(
             @t_2("AKey") String key,
             @t_2("AStatus") int status
     );
@@ -108,7 +108,7 @@ public interface RestApiBrokerSetting {
      * AFrom and ATo are ints, while Amarge is a String.
      */
     @f_2("agr_brokers.AddZonePrice")
-    r_2<ResRuleAdded> addZonePrice(
+    Single<ResRuleAdded> addZonePrice(
             @t_2("AKey") String key,
             @t_2("AFrom") int from,
             @t_2("ATo") int to,
@@ -116,13 +116,13 @@ public interface RestApiBrokerSetting {
     );
 
     @f_2("agr_brokers.DelZonePrice")
-    r_2<Result> deleteZonePrice(
+    Single<Result> deleteZonePrice(
             @t_2("AKey") String key,
             @t_2("AZoneID") long zoneId
     );
 
     @f_2("agr_brokers.BrokerHelperCheck")
-    r_2<ResCheckAddHelper> checkBrokerHelper(
+    Single<ResCheckAddHelper> checkBrokerHelper(
             @t_2("AKey") String key,
             @t_2("ACode") int code
     );
@@ -132,12 +132,12 @@ public interface RestApiBrokerSetting {
      * parameter, so they differ only by name.
      */
     @f_2("agr_brokers.form")
-    r_2<ResSettingsBroker> getSettingsForm(
+    Single<ResSettingsBroker> getSettingsForm(
             @t_2("AKey") String key
     );
 
     @f_2("agr_brokers.form")
-    r_2<ResSettingsBroker> getSettingsFormSecond(
+    Single<ResSettingsBroker> getSettingsFormSecond(
             @t_2("AKey") String key
     );
 }

@@ -3,7 +3,7 @@ package ru.valtatra.baza.rest_api;
 import gj.f_2;
 import gj.t_2;
 
-import if_.r_2;
+import io.reactivex.Single;
 
 import ru.valtatra.baza.rest_api.responses.ResBuildHelpers;
 import ru.valtatra.baza.rest_api.responses.ResBuildProds;
@@ -25,19 +25,19 @@ public interface RestApiBuild {
      * v2 also has no parent segment parameter.
      */
     @f_2("agr_assembly.SegmentsInAssembly_v2")
-    r_2<ResSegmentsPurchaseV2> getSegmentsInAssemblyV2(
+    Single<ResSegmentsPurchaseV2> getSegmentsInAssemblyV2(
             @t_2("AKey") String key,
             @t_2("AStatus") String status,
             @t_2("Ahelper") String helper
     );
 
     @f_2("agr_assembly.GetHelpers")
-    r_2<ResBuildHelpers> getHelpers(
+    Single<ResBuildHelpers> getHelpers(
             @t_2("AKey") String key
     );
 
     @f_2("agr_assembly.GetHelpersInAssembly")
-    r_2<ResBuildHelpers> getHelpersInAssembly(
+    Single<ResBuildHelpers> getHelpersInAssembly(
             @t_2("AKey") String key
     );
 
@@ -46,7 +46,7 @@ public interface RestApiBuild {
      * has no page.
      */
     @f_2("agr_assembly.PointsInSegment")
-    r_2<ResPointsSegment> getPointsInSegment(
+    Single<ResPointsSegment> getPointsInSegment(
             @t_2("AKey") String key,
             @t_2("ASegmentID") long segmentId,
             @t_2("AStatus") String status,
@@ -55,7 +55,7 @@ public interface RestApiBuild {
     );
 
     @f_2("agr_assembly.SegmentsInAssembly")
-    r_2<ResSegmentsPurchase> getSegmentsInAssembly(
+    Single<ResSegmentsPurchase> getSegmentsInAssembly(
             @t_2("AKey") String key,
             @t_2("AParentSegment") long parentSegmentId,
             @t_2("AStatus") String status,
@@ -67,14 +67,14 @@ public interface RestApiBuild {
      * methods, unlike 'AHelperID' in the filters.
      */
     @f_2("agr_assembly.MoveToHelper")
-    r_2<ResSuccessAction> moveToHelper(
+    Single<ResSuccessAction> moveToHelper(
             @t_2("AKey") String key,
             @t_2("AHepler") long helperId,
             @t_2("ASegment") long segmentId
     );
 
     @f_2("agr_assembly.ProdCalcStat")
-    r_2<ResStatsProds> calculateProductStats(
+    Single<ResStatsProds> calculateProductStats(
             @t_2("AKey") String key,
             @t_2("APointID") long pointId,
             @t_2("AHelperID") String helperId,
@@ -82,7 +82,7 @@ public interface RestApiBuild {
     );
 
     @f_2("agr_assembly.ProdsInPoint")
-    r_2<ResBuildProds> getProductsInPoint(
+    Single<ResBuildProds> getProductsInPoint(
             @t_2("AKey") String key,
             @t_2("APointID") long pointId,
             @t_2("APage") int page,
@@ -91,28 +91,28 @@ public interface RestApiBuild {
     );
 
     @f_2("agr_assembly.RemoveFromHelper")
-    r_2<ResSuccessAction> removeFromHelper(
+    Single<ResSuccessAction> removeFromHelper(
             @t_2("AKey") String key,
             @t_2("AHepler") long helperId,
             @t_2("ASegment") long segmentId
     );
 
     @f_2("agr_assembly.MoveToHelperPoint")
-    r_2<ResSuccessAction> moveToHelperPoint(
+    Single<ResSuccessAction> moveToHelperPoint(
             @t_2("AKey") String key,
             @t_2("AHepler") long helperId,
             @t_2("APointID") long pointId
     );
 
     @f_2("agr_assembly.RemoveFromHelperPoint")
-    r_2<ResSuccessAction> removeFromHelperPoint(
+    Single<ResSuccessAction> removeFromHelperPoint(
             @t_2("AKey") String key,
             @t_2("AHepler") long helperId,
             @t_2("APointID") long pointId
     );
 
     @f_2("agr_assembly.PointsInSegment_v2")
-    r_2<ResPointsSegmentV2> getPointsInSegmentV2(
+    Single<ResPointsSegmentV2> getPointsInSegmentV2(
             @t_2("AKey") String key,
             @t_2("ASegment") long segmentId,
             @t_2("AStatus") String status,

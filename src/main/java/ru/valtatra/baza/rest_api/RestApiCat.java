@@ -3,7 +3,7 @@ package ru.valtatra.baza.rest_api;
 import gj.f_2;
 import gj.y;
 
-import if_.r_2;
+import io.reactivex.Single;
 
 import ru.valtatra.baza.rest_api.responses.ResListCats;
 
@@ -13,8 +13,8 @@ import ru.valtatra.baza.rest_api.responses.ResListCats;
  */
 public interface RestApiCat {
     @f_2
-    r_2<ResListCats> getCategories(@y String url);
+    Single<ResListCats> getCategories(@y String url);
 
     @f_2
-    r_2<ResListCats> getCategoriesSecond(@y String url);
+    Single<ResListCats> getCategoriesSecond(@y String url);
 }

@@ -3,7 +3,7 @@ package ru.valtatra.baza.rest_api;
 import gj.f_2;
 import gj.t_2;
 
-import if_.r_2;
+import io.reactivex.Single;
 
 import ru.valtatra.baza.rest_api.responses.ResChatStickers;
 import ru.valtatra.baza.rest_api.responses.ResClientId;
@@ -18,18 +18,18 @@ public interface RestApiChat {
      * AChatUserID is a long here and in getType4Info.
      */
     @f_2("agr_chat_utils.GetHints")
-    r_2<ResTips> getHints(
+    Single<ResTips> getHints(
            @t_2("AKey") String key,
            @t_2("AChatUserID") long chatUserID
     );
     @f_2("agr_utils.CheckChatUrl")
-    r_2<Result> checkChatUrl(
+    Single<Result> checkChatUrl(
             @t_2("AKey") String key,
             @t_2("AURL") String url
     );
 
     @f_2("agr_client.GetVideoHelp")
-    r_2<ResVideoLinks> getVideoHelp(
+    Single<ResVideoLinks> getVideoHelp(
             @t_2("AKey") String key
     );
 
@@ -38,13 +38,13 @@ public interface RestApiChat {
      * written.
      */
     @f_2("agr_clients.GetClientID")
-    r_2<ResClientId> getClientId(
+    Single<ResClientId> getClientId(
             @t_2("AKey") String key,
             @t_2("AUserID") long userId
     );
 
     @f_2("agr_utils.GetStickers")
-    r_2<ResChatStickers> getStickers(
+    Single<ResChatStickers> getStickers(
             @t_2("AKey") String key
     );
 
@@ -52,7 +52,7 @@ public interface RestApiChat {
      * This method takes both AID and AChatUserID, and both are longs.
      */
     @f_2("agr_chat_utils.GetType4Info")
-    r_2<ResTipType4> getType4Info(
+    Single<ResTipType4> getType4Info(
             @t_2("AKey") String key,
             @t_2("AID") long id,
             @t_2("AChatUserID") long chatUserId

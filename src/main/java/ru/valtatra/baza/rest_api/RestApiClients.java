@@ -3,7 +3,7 @@ package ru.valtatra.baza.rest_api;
 import gj.f_2;
 import gj.t_2;
 
-import if_.r_2;
+import io.reactivex.Single;
 
 import ru.valtatra.baza.rest_api.responses.ResClientCreated;
 import ru.valtatra.baza.rest_api.responses.ResCountSearchPayments;
@@ -26,7 +26,7 @@ public interface RestApiClients {
      * Unlike the other client calls, the client id goes out as a String here rather than a long.
      */
     @f_2("agr_clients.GetPaymentsFilter")
-    r_2<ResFilterPayments> getPaymentFilter(
+    Single<ResFilterPayments> getPaymentFilter(
             @t_2("AKey") String key,
             @t_2("AClientID") String clientId);
 
@@ -35,7 +35,7 @@ public interface RestApiClients {
      * values to both, or the count will not match the pages listed.
      */
     @f_2("agr_clients.FilterPayHistByClientCount")
-    r_2<ResCountSearchPayments> countFilteredPayments(
+    Single<ResCountSearchPayments> countFilteredPayments(
             @t_2("AKey") String key,
             @t_2("AClientID") long clientId,
             @t_2("ASource") String source,
@@ -51,7 +51,7 @@ public interface RestApiClients {
      * Nothing on this side checks or converts them.
      */
     @f_2("agr_clients.FilterPayHistByClient")
-    r_2<ResMorePayments> listClientPaymentHistory(
+    Single<ResMorePayments> listClientPaymentHistory(
             @t_2("AKey") String key,
             @t_2("AClientID") long clientId,
             @t_2("APage") int page,
@@ -68,7 +68,7 @@ public interface RestApiClients {
      * to one client. countPaymentHistoryFiltered is the matching count.
      */
     @f_2("agr_clients.filterpayhist")
-    r_2<ResMorePayments> listFilteredPayments(
+    Single<ResMorePayments> listFilteredPayments(
             @t_2("AKey") String key,
             @t_2("APage") int page,
             @t_2("ASource") String source,
@@ -80,30 +80,30 @@ public interface RestApiClients {
             @t_2("AQuery") String query);
 
     @f_2("agr_clients.SetPayRequestStatus")
-    r_2<Result> setPayRequestStatus(
+    Single<Result> setPayRequestStatus(
             @t_2("AKey") String key,
             @t_2("AReqID") long reqId,
             @t_2("AStatus") int status);
 
     @f_2("agr_clients.PayRequests")
-    r_2<ResPayRequests> listPayRequests(
+    Single<ResPayRequests> listPayRequests(
             @t_2("AKey") String key,
             @t_2("APage") int page);
 
     @f_2("agr_clients.SetActive")
-    r_2<Result> setClientActive(
+    Single<Result> setClientActive(
             @t_2("AKey") String key,
             @t_2("AClientID") long clientId,
             @t_2("AState") int state);
 
     @f_2("agr_clients.UpdatePaymentCom")
-    r_2<Result> updatePaymentComment(
+    Single<Result> updatePaymentComment(
             @t_2("AKey") String key,
             @t_2("APaymentID") long paymentId,
             @t_2("ANewCom") String newComment);
 
     @f_2("agr_clients.UpdatePayImg")
-    r_2<Result> updatePaymentImage(
+    Single<Result> updatePaymentImage(
             @t_2("AKey") String key,
             @t_2("APayHistID") long payHistId,
             @t_2("AImgID") String imageId);
@@ -112,7 +112,7 @@ public interface RestApiClients {
      * ASumm is an int, so only whole amounts within int range can be sent through this call.
      */
     @f_2("agr_clients.ChangeBalance")
-    r_2<ResPayCreated> changeClientBalance(
+    Single<ResPayCreated> changeClientBalance(
             @t_2("AKey") String key,
             @t_2("AClientID") long clientId,
             @t_2("ASumm") int summ,
@@ -123,32 +123,32 @@ public interface RestApiClients {
      * that way.
      */
     @f_2("agr_clients.PagingPaymentsByClient")
-    r_2<ResMorePayments> listClientPayments(
+    Single<ResMorePayments> listClientPayments(
             @t_2("AKey") String key,
             @t_2("AClient") long client,
             @t_2("APage") int page);
 
     @f_2("agr_clients.Filter")
-    r_2<ResPageClients> filterClients(
+    Single<ResPageClients> filterClients(
             @t_2("AKey") String key,
             @t_2("AQuery") String query,
             @t_2("ADebtors") int debtors,
             @t_2("APage") int page);
 
     @f_2("agr_clients.UpdateInfo")
-    r_2<Result> updateClientInfo(
+    Single<Result> updateClientInfo(
             @t_2("AKey") String key,
             @t_2("AClientID") long clientId,
             @t_2("AFieldID") int fieldId,
             @t_2("AVal") String value);
 
     @f_2("agr_clients.Client")
-    r_2<ResPageClient> getClient(
+    Single<ResPageClient> getClient(
             @t_2("AKey") String key,
             @t_2("AClientID") long clientId);
 
     @f_2("agr_clients.CreateNew")
-    r_2<ResClientCreated> createClient(
+    Single<ResClientCreated> createClient(
             @t_2("AKey") String key,
             @t_2("AName") String name,
             @t_2("APhone") String phone,
@@ -160,7 +160,7 @@ public interface RestApiClients {
      * same values as that call.
      */
     @f_2("agr_clients.FilterPayHistCount")
-    r_2<ResCountSearchPayments> countPaymentHistoryFiltered(
+    Single<ResCountSearchPayments> countPaymentHistoryFiltered(
             @t_2("AKey") String key,
             @t_2("ASource") String source,
             @t_2("AOptype") String opType,
@@ -171,18 +171,18 @@ public interface RestApiClients {
             @t_2("AQuery") String query);
 
     @f_2("agr_clients.PagingPayments")
-    r_2<ResMorePayments> listPayments(
+    Single<ResMorePayments> listPayments(
             @t_2("AKey") String key,
             @t_2("APage") int page);
 
     @f_2("agr_clients.DelClientFromPur")
-    r_2<Result> removeClientFromPurchase(
+    Single<Result> removeClientFromPurchase(
             @t_2("AKey") String key,
             @t_2("AClientID") long clientId,
             @t_2("APurSYSID") long PurSYSID);
 
     @f_2("agr_clients.ClientPursPaging")
-    r_2<ResPurchasesClient> listClientPurchases(
+    Single<ResPurchasesClient> listClientPurchases(
             @t_2("AKey") String key,
             @t_2("AClientID") long clientId,
             @t_2("APage") int page);

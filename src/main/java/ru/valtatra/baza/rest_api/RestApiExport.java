@@ -4,7 +4,7 @@ import gj.f_2;
 import gj.t_2;
 import gj.y;
 
-import if_.r_2;
+import io.reactivex.Single;
 
 import ru.valtatra.baza.rest_api.responses.ResAppInfo;
 import ru.valtatra.baza.rest_api.responses.ResExportAlbums;
@@ -18,13 +18,13 @@ import ru.valtatra.baza.rest_api.responses.Result;
 public interface RestApiExport {
 
     @f_2
-    r_2<ResTextExport> getTextExport(@y String url);
+    Single<ResTextExport> getTextExport(@y String url);
 
     /**
      * Every device field goes as a String, even numeric ones such as AndroidVer.
      */
     @f_2("pf_agr_inst_work.SetInstProfileAndroid")
-    r_2<Result> setInstallProfile(
+    Single<Result> setInstallProfile(
             @t_2("AKey") String key,
             // Информация для профиля устройства
             @t_2("AndroidVer") String androidVer,
@@ -36,23 +36,23 @@ public interface RestApiExport {
             @t_2("ACPU") String cpu); // Цпу
 
     @f_2
-    r_2<ResExportAlbums> listExportAlbums(@y String url);
+    Single<ResExportAlbums> listExportAlbums(@y String url);
 
     @f_2("agr_utils.ToExpQueue")
-    r_2<Result> addToExportQueue(
+    Single<Result> addToExportQueue(
             @t_2("AKey") String key,
             @t_2("APostID") long postId,
             @t_2("AText") String text);
 
     @f_2("agr_utils.SetDefaultPeer")
-    r_2<Result> setDefaultPeer(@t_2("AKey") String key, @t_2("APeerID") long peerId);
+    Single<Result> setDefaultPeer(@t_2("AKey") String key, @t_2("APeerID") long peerId);
 
     /**
      * These procedures use the agr_client prefix, not agr_clients as in RestApiClients, and the
      * two must not be mixed up.
      */
     @f_2("agr_client.SaveOKInfo")
-    r_2<Result> saveOkInfo(
+    Single<Result> saveOkInfo(
             @t_2("AKey") String key,
             @t_2("AFieldID") int fieldId,
             @t_2("AVal") String value);
@@ -61,26 +61,26 @@ public interface RestApiExport {
      * Sent with no AKey, unlike the assign and save calls next to it.
      */
     @f_2("agr_client.GetOKAppID")
-    r_2<ResAppInfo> getOkAppInfo();
+    Single<ResAppInfo> getOkAppInfo();
 
     /**
      * The OK id goes as a String and the app id as a long.
      */
     @f_2("agr_client.AssignOKToAppID")
-    r_2<Result> assignOkAppId(
+    Single<Result> assignOkAppId(
             @t_2("AKey") String key,
             @t_2("AOKID") String okId,
             @t_2("AAppID") long AppID);
 
     @f_2("agr_client.GetVKAppID")
-    r_2<ResAppInfo> getVkAppInfo();
+    Single<ResAppInfo> getVkAppInfo();
 
     @f_2("agr_client.AssignVKToAppID")
-    r_2<Result> assignVkAppId(
+    Single<Result> assignVkAppId(
             @t_2("AKey") String key,
             @t_2("AVKID") String vkId,
             @t_2("AAppID") long appId);
 
     @f_2("agr_client.SaveVKInfo")
-    r_2<Result> saveVkInfo(@t_2("AKey") String key, @t_2("AFieldID") int fieldId, @t_2("AVal") String value);
+    Single<Result> saveVkInfo(@t_2("AKey") String key, @t_2("AFieldID") int fieldId, @t_2("AVal") String value);
 }

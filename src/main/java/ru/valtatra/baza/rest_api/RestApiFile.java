@@ -3,7 +3,7 @@ package ru.valtatra.baza.rest_api;
 import gj.f_2;
 import gj.t_2;
 
-import if_.r_2;
+import io.reactivex.Single;
 
 import ru.valtatra.baza.rest_api.responses.ResFilePlace;
 import ru.valtatra.baza.rest_api.responses.ResPhotoPlace;
@@ -15,29 +15,29 @@ public interface RestApiFile {
      * File size is a long, so sizes above Integer.MAX_VALUE bytes can be passed.
      */
     @f_2("agr_utils.NewVideoPlace")
-    r_2<ResFilePlace> newVideoPlace(@t_2("AKey") String key, @t_2("AfileName") String fileName, @t_2("AfileSize") long fileSize);
+    Single<ResFilePlace> newVideoPlace(@t_2("AKey") String key, @t_2("AfileName") String fileName, @t_2("AfileSize") long fileSize);
 
     /**
      * Image id is a String here but a long in deletePhoto, so callers convert between the two.
      */
     @f_2("agr_utils.PhotoSaved")
-    r_2<Result> markPhotoSaved(@t_2("AKey") String key, @t_2("AImageID") String imageId);
+    Single<Result> markPhotoSaved(@t_2("AKey") String key, @t_2("AImageID") String imageId);
 
     /**
      * Comes from agr_br_withdrawal rather than agr_utils, unlike newPhotoPlace.
      */
     @f_2("agr_br_withdrawal.NewPhotoPlace")
-    r_2<ResPhotoPlace> newWithdrawalPhotoPlace(@t_2("AKey") String key);
+    Single<ResPhotoPlace> newWithdrawalPhotoPlace(@t_2("AKey") String key);
 
     @f_2("agr_utils.NewPhotoPlace")
-    r_2<ResPhotoPlace> newPhotoPlace(@t_2("AKey") String key);
+    Single<ResPhotoPlace> newPhotoPlace(@t_2("AKey") String key);
 
     @f_2("agr_utils.DeletePhoto")
-    r_2<Result> deletePhoto(@t_2("AKey") String key, @t_2("AImageID") long imageId);
+    Single<Result> deletePhoto(@t_2("AKey") String key, @t_2("AImageID") long imageId);
 
     @f_2("agr_utils.FileSaved")
-    r_2<Result> markFileSaved(@t_2("AKey") String key, @t_2("AfileID") String fileId);
+    Single<Result> markFileSaved(@t_2("AKey") String key, @t_2("AfileID") String fileId);
 
     @f_2("agr_utils.NewFilePlace")
-    r_2<ResFilePlace> newFilePlace(@t_2("AKey") String key, @t_2("AfileName") String fileName, @t_2("AfileSize") long fileSize);
+    Single<ResFilePlace> newFilePlace(@t_2("AKey") String key, @t_2("AfileName") String fileName, @t_2("AfileSize") long fileSize);
 }

@@ -4,7 +4,7 @@ import gj.f_2;
 import gj.t_2;
 import gj.y;
 
-import if_.r_2;
+import io.reactivex.Single;
 
 import ru.valtatra.baza.rest_api.responses.ResLinePage;
 import ru.valtatra.baza.rest_api.responses.ResMorePosts;
@@ -18,26 +18,26 @@ public interface RestApiLine {
      * Takes a complete url in place of key and page parameters, as listTopLines does.
      */
     @f_2
-    r_2<ResMorePosts> listMorePosts(@y String url);
+    Single<ResMorePosts> listMorePosts(@y String url);
 
     @f_2("agr_intf.LinePointsPaging")
-    r_2<ResTopPoints> listLinePoints(
+    Single<ResTopPoints> listLinePoints(
             @t_2("AKey") String key,
             @t_2("ALineID") long ALineID,
             @t_2("APage") int page);
 
     @f_2("agr_intf.ActivityLine")
-    r_2<ResLinePage> getLineActivity(@t_2("AKey") String key, @t_2("ALineID") long lineId);
+    Single<ResLinePage> getLineActivity(@t_2("AKey") String key, @t_2("ALineID") long lineId);
 
     @f_2
-    r_2<ResTopLines> listTopLines(@y String url);
+    Single<ResTopLines> listTopLines(@y String url);
 
     /**
      * Search form of listLinePoints from the agr_srch group. It adds AQuery and otherwise uses the
      * same line id and page.
      */
     @f_2("agr_srch.LinePointsPagingSrch")
-    r_2<ResSearchPoints> searchLinePoints(
+    Single<ResSearchPoints> searchLinePoints(
             @t_2("AKey") String key,
             @t_2("ALineID") long lineId,
             @t_2("AQuery") String query,

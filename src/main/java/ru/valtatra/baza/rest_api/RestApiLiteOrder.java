@@ -3,7 +3,7 @@ package ru.valtatra.baza.rest_api;
 import gj.f_2;
 import gj.t_2;
 
-import if_.r_2;
+import io.reactivex.Single;
 
 import ru.valtatra.baza.rest_api.responses.ResListBrokers;
 import ru.valtatra.baza.rest_api.responses.ResLiteCartTotal;
@@ -25,47 +25,47 @@ import ru.valtatra.baza.rest_api.responses.Result;
 public interface RestApiLiteOrder {
 
     @f_2("agr_easy_order.GetTerms")
-    r_2<ResLiteOrderTerms> getOrderTerms(@t_2("AKey") String key);
+    Single<ResLiteOrderTerms> getOrderTerms(@t_2("AKey") String key);
 
     @f_2("agr_easy_order.Ordering")
-    r_2<ResLiteOrdPageCreate> getOrderingPage(@t_2("AKey") String key);
+    Single<ResLiteOrdPageCreate> getOrderingPage(@t_2("AKey") String key);
 
     /**
      * Only the key is sent, so nothing about the order's content is passed by this call. The same
      * holds for createVendorOrder.
      */
     @f_2("agr_easy_order.CreateOrder")
-    r_2<ResOrderID> createOrder(
+    Single<ResOrderID> createOrder(
             @t_2("AKey") String key);
 
     @f_2("agr_easy_order.UpdateSelfTrack")
-    r_2<Result> updateSelfTrack(
+    Single<Result> updateSelfTrack(
             @t_2("AKey") String key,
             @t_2("AOrderID") long id,
             @t_2("ATrack") String track);
 
     @f_2("agr_easy_order.SelBroker")
-    r_2<Result> selectBroker(
+    Single<Result> selectBroker(
             @t_2("AKey") String key,
             @t_2("ABrokerID") long id);
 
     @f_2("agr_easy_order.MyOrders")
-    r_2<ResLiteOrdOrders> listMyOrders(
+    Single<ResLiteOrdOrders> listMyOrders(
             @t_2("AKey") String key,
             @t_2("APage") int page);
 
     @f_2("agr_easy_order.OrderCard")
-    r_2<ResLiteOrder> getOrderCard(
+    Single<ResLiteOrder> getOrderCard(
             @t_2("AKey") String key,
             @t_2("AOrderID") long id);
 
     @f_2("agr_easy_order.Cart")
-    r_2<ResLiteOrdCart> getCart(
+    Single<ResLiteOrdCart> getCart(
             @t_2("AKey") String key,
             @t_2("APage") int page);
 
     @f_2("agr_easy_order.CartInfoByID")
-    r_2<ResLiteOrdAlertInfo> getCartInfoById(
+    Single<ResLiteOrdAlertInfo> getCartInfoById(
             @t_2("AKey") String key,
             @t_2("AAlertId") long alertId);
 
@@ -74,12 +74,12 @@ public interface RestApiLiteOrder {
      * count has to be fetched again.
      */
     @f_2("agr_easy_order.CartInc")
-    r_2<ResWithCartCnt> increaseCartItem(
+    Single<ResWithCartCnt> increaseCartItem(
             @t_2("AKey") String key,
             @t_2("AMPIID") long mPIID);
 
     @f_2("agr_easy_order.CartDec")
-    r_2<ResWithCartCnt> decreaseCartItem(
+    Single<ResWithCartCnt> decreaseCartItem(
             @t_2("AKey") String key,
             @t_2("AMPIID") long mPIID);
 
@@ -88,64 +88,64 @@ public interface RestApiLiteOrder {
      * AMPIID, as in the other cart calls.
      */
     @f_2("agr_easy_order.CartSetCnt")
-    r_2<Result> setCartItemCount(
+    Single<Result> setCartItemCount(
             @t_2("AKey") String key,
             @t_2("AMPIID") long mPIID,
             @t_2("ANeedVal") int needVal);
 
     @f_2("agr_easy_order.CheckMessage")
-    r_2<ResLiteOrderMessage> checkOrderMessage(
+    Single<ResLiteOrderMessage> checkOrderMessage(
             @t_2("AKey") String key);
 
     @f_2("agr_easy_order.FullDeletePosition")
-    r_2<Result> deleteCartPosition(
+    Single<Result> deleteCartPosition(
             @t_2("AKey") String key,
             @t_2("AMPIID") long mPIID);
 
     @f_2("agr_easy_order.FullDelete")
-    r_2<Result> clearCart(
+    Single<Result> clearCart(
             @t_2("AKey") String key);
 
     @f_2("agr_easy_order.CartAddiOrder")
-    r_2<Result> addOrderToCart(
+    Single<Result> addOrderToCart(
             @t_2("AKey") String key,
             @t_2("AOrderID") long orderID);
 
     @f_2("agr_easy_order.CartStat")
-    r_2<ResLiteCartTotal> getCartTotal(
+    Single<ResLiteCartTotal> getCartTotal(
             @t_2("AKey") String key);
 
     /**
      * AHide goes as an int, not a boolean.
      */
     @f_2("agr_easy_order.OrderRevsHideStatus")
-    r_2<Result> setOrderRevsHidden(
+    Single<Result> setOrderRevsHidden(
             @t_2("AKey") String key,
             @t_2("AOrderID") long orderID,
             @t_2("AHide") int hide);
 
     @f_2("agr_easy_order.OrderCardProdsPaging")
-    r_2<ResOrdProdsLiteOrder> listOrderProducts(
+    Single<ResOrdProdsLiteOrder> listOrderProducts(
             @t_2("AKey") String key,
             @t_2("AOrderID") long orderID,
             @t_2("APage") int page);
 
     @f_2("agr_easy_order.CreateVendOrder")
-    r_2<ResOrderID> createVendorOrder(
+    Single<ResOrderID> createVendorOrder(
             @t_2("AKey") String key);
 
     @f_2("agr_easy_order.SetFullInsure")
-    r_2<Result> setFullInsure(
+    Single<Result> setFullInsure(
             @t_2("AKey") String key,
             @t_2("AOrderID") long orderID);
 
     @f_2("agr_easy_order.CancelOrder")
-    r_2<Result> cancelOrder(
+    Single<Result> cancelOrder(
             @t_2("AKey") String key,
             @t_2("AOrderID") long orderID);
 
     @f_2("agr_easy_order.BrokersList")
-    r_2<ResListBrokers> listBrokers(
+    Single<ResListBrokers> listBrokers(
             @t_2("AKey") String key,
             @t_2("APage") int page);
 
@@ -154,13 +154,13 @@ public interface RestApiLiteOrder {
      * markPhotoSaved in RestApiFile takes image ids as Strings.
      */
     @f_2("agr_easy_order.BalanceAddRequest")
-    r_2<Result> addBalanceRequest(
+    Single<Result> addBalanceRequest(
             @t_2("AKey") String key,
             @t_2("AOrderID") long orderID,
             @t_2("ASumm") int summ,
             @t_2("AImgID") long imgID);
 
     @f_2("agr_easy_order.GetTermsVend")
-    r_2<ResLiteOrderTerms> getVendorTerms(
+    Single<ResLiteOrderTerms> getVendorTerms(
             @t_2("AKey") String key);
 }

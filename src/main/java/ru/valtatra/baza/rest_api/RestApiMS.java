@@ -3,7 +3,7 @@ package ru.valtatra.baza.rest_api;
 import gj.f_2;
 import gj.t_2;
 
-import if_.r_2;
+import io.reactivex.Single;
 
 import ru.valtatra.baza.rest_api.responses.ResListWorkMS;
 import ru.valtatra.baza.rest_api.responses.ResStepMS;
@@ -16,12 +16,12 @@ import ru.valtatra.baza.rest_api.responses.ResultMS;
  */
 public interface RestApiMS {
     @f_2("agr_assist.getstep")
-    r_2<ResStepMS> getStep(
+    Single<ResStepMS> getStep(
             @t_2("AKey") String key,
             @t_2("AStep") int pageId);
 
     @f_2("agr_assist.Get_ListWORK_Ext")
-    r_2<ResListWorkMS> getListWorkExt(
+    Single<ResListWorkMS> getListWorkExt(
             @t_2("AKey") String key,
             @t_2("AStep") int pageId);
 
@@ -30,12 +30,12 @@ public interface RestApiMS {
      * Result.
      */
     @f_2("agr_assist.Set_ListWORK")
-    r_2<ResultMS> setListWork(
+    Single<ResultMS> setListWork(
             @t_2("AKey") String key,
             @t_2("AStep") int pageId);
 
     @f_2("agr_assist.Set_ListSelect")
-    r_2<ResultMS> selectList(
+    Single<ResultMS> selectList(
             @t_2("AKey") String key,
             @t_2("AStep") int pageId,
             @t_2("AListID") long listId);
@@ -44,26 +44,26 @@ public interface RestApiMS {
      * The value always goes as a String, whatever kind of input it comes from.
      */
     @f_2("agr_assist.Set_InputVAL")
-    r_2<ResultMS> setInputValue(
+    Single<ResultMS> setInputValue(
             @t_2("AKey") String key,
             @t_2("AStep") int pageId,
             @t_2("AButtonID") int buttonId,
             @t_2("AVal") String value);
 
     @f_2("agr_assist.Set_SimpleReq")
-    r_2<ResultMS> setSimpleRequest(
+    Single<ResultMS> setSimpleRequest(
             @t_2("AKey") String key,
             @t_2("AStep") int pageId,
             @t_2("ASelID") int selId);
 
     @f_2("agr_assist.DEL_ListWork_Ext")
-    r_2<Result> deleteListWorkExt(
+    Single<Result> deleteListWorkExt(
             @t_2("AKey") String key,
             @t_2("AStep") int pageId,
             @t_2("AListID") long listId);
 
     @f_2("agr_assist.ADD_ListWork_Ext")
-    r_2<Result> addListWorkExt(
+    Single<Result> addListWorkExt(
             @t_2("AKey") String key,
             @t_2("AStep") int pageId,
             @t_2("AListID") long listId);
@@ -73,7 +73,7 @@ public interface RestApiMS {
      * handled the same way.
      */
     @f_2("agr_assist.Srch_ListWork")
-    r_2<ResListWorkMS> searchListWork(
+    Single<ResListWorkMS> searchListWork(
             @t_2("AKey") String key,
             @t_2("AStep") int pageId,
             @t_2("AQuery") String query);

@@ -3,7 +3,7 @@ package ru.valtatra.baza.rest_api;
 import gj.f_2;
 import gj.t_2;
 
-import if_.r_2;
+import io.reactivex.Single;
 
 import ru.valtatra.baza.rest_api.responses.ResAct;
 import ru.valtatra.baza.rest_api.responses.ResActions;
@@ -31,268 +31,268 @@ import ru.valtatra.baza.rest_api.responses.Result;
  */
 public interface RestApiMyPurchase {
     @f_2("agr_purchase_actions.UpdateTrack")
-    r_2<Result> updateTrack(@t_2("AKey") String key, @t_2("APurSYSID") long purId, @t_2("ATrack") String track);
+    Single<Result> updateTrack(@t_2("AKey") String key, @t_2("APurSYSID") long purId, @t_2("ATrack") String track);
 
     @f_2("agr_purchases.OnePur")
-    r_2<ResMyPurchase> getPurchase(@t_2("AKey") String rKey, @t_2("APurSYSID") long purId);
+    Single<ResMyPurchase> getPurchase(@t_2("AKey") String rKey, @t_2("APurSYSID") long purId);
 
     @f_2("agr_purchase_actions.HandlerRejectAndReturn")
-    r_2<Result> rejectAndReturnPurchase(@t_2("AKey") String rKey, @t_2("APurSYSID") long purId, @t_2("AForce") int force);
+    Single<Result> rejectAndReturnPurchase(@t_2("AKey") String rKey, @t_2("APurSYSID") long purId, @t_2("AForce") int force);
 
     @f_2("agr_purchase_actions.DeletePurDocIMG")
-    r_2<Result> deletePurchaseDocImage(@t_2("AKey") String rKey, @t_2("APurSYSID") long purId, @t_2("AImgID") long imgID);
+    Single<Result> deletePurchaseDocImage(@t_2("AKey") String rKey, @t_2("APurSYSID") long purId, @t_2("AImgID") long imgID);
 
     @f_2("agr_purchase_actions.SetForSupplierComment")
-    r_2<Result> setSupplierComment(@t_2("AKey") String rKey, @t_2("APurSYSID") long purId, @t_2("AComment") String comment);
+    Single<Result> setSupplierComment(@t_2("AKey") String rKey, @t_2("APurSYSID") long purId, @t_2("AComment") String comment);
 
     @f_2("agr_assembly.SetQR")
-    r_2<Result> setItemQr(@t_2("AKey") String rKey, @t_2("APIID") long po_ITEMID, @t_2("AQRVal") String qr);
+    Single<Result> setItemQr(@t_2("AKey") String rKey, @t_2("APIID") long po_ITEMID, @t_2("AQRVal") String qr);
 
     /**
      * The image id key is spelled AimgID here and AImgID in deletePurchaseDocImage. Each string is
      * sent as written, so don't align them.
      */
     @f_2("agr_purchase_actions.UpdatePurDocImg")
-    r_2<Result> updatePurchaseDocImage(@t_2("AKey") String rKey, @t_2("APurSYSID") long purId, @t_2("AImgTYPE") int mgType, @t_2("AimgID") long pr_DOCIMG_ID);
+    Single<Result> updatePurchaseDocImage(@t_2("AKey") String rKey, @t_2("APurSYSID") long purId, @t_2("AImgTYPE") int mgType, @t_2("AimgID") long pr_DOCIMG_ID);
 
     @f_2("agr_purchases.GetProdReplaces")
-    r_2<ResPurchaseProds> getProductReplaces(@t_2("AKey") String rKey, @t_2("APurSYSID") long purId, @t_2("AItemID") long itemId, @t_2("APage") int page);
+    Single<ResPurchaseProds> getProductReplaces(@t_2("AKey") String rKey, @t_2("APurSYSID") long purId, @t_2("AItemID") long itemId, @t_2("APage") int page);
 
     /**
      * The name string is sent exactly as spelled, ProdsByRecievedStatus, so changing its spelling
      * changes the name sent.
      */
     @f_2("agr_purchases.ProdsByRecievedStatus")
-    r_2<ResPurchaseProds> getProductsByReceivedStatus(@t_2("AKey") String rKey, @t_2("APurSYSID") long purId, @t_2("AStatus") int filterStatus, @t_2("APage") int page);
+    Single<ResPurchaseProds> getProductsByReceivedStatus(@t_2("AKey") String rKey, @t_2("APurSYSID") long purId, @t_2("AStatus") int filterStatus, @t_2("APage") int page);
 
     @f_2("agr_purchases.ProdsInPoint")
-    r_2<ResPurchaseProds> getProductsInPoint(@t_2("AKey") String rKey, @t_2("APurSYSID") long purId, @t_2("APointID") long pointId, @t_2("APage") int page);
+    Single<ResPurchaseProds> getProductsInPoint(@t_2("AKey") String rKey, @t_2("APurSYSID") long purId, @t_2("APointID") long pointId, @t_2("APage") int page);
 
     /**
      * This returns the nested ResPurchaseProds.Comments type, not ResPurchaseProds itself.
      */
     @f_2("agr_purchases.GetItemComments")
-    r_2<ResPurchaseProds.Comments> getItemComments(@t_2("AKey") String rKey, @t_2("AItemID") long itemFilter);
+    Single<ResPurchaseProds.Comments> getItemComments(@t_2("AKey") String rKey, @t_2("AItemID") long itemFilter);
 
     /**
      * item1 is sent as AStatus and item2 as APage, so pass the status filter first and the page
      * second.
      */
     @f_2("agr_purchases.ProdsBySortedStatus")
-    r_2<ResPurchaseProds> getProductsBySortedStatus(@t_2("AKey") String rKey, @t_2("APurSYSID") long idPur, @t_2("AStatus") int item1, @t_2("APage") int item2);
+    Single<ResPurchaseProds> getProductsBySortedStatus(@t_2("AKey") String rKey, @t_2("APurSYSID") long idPur, @t_2("AStatus") int item1, @t_2("APage") int item2);
 
     @f_2("agr_purchases.GetOwnerDeliveryInfo")
-    r_2<ResListDelivery> getOwnerDeliveryInfo(@t_2("AKey") String rKey, @t_2("APurSYSID") long purId);
+    Single<ResListDelivery> getOwnerDeliveryInfo(@t_2("AKey") String rKey, @t_2("APurSYSID") long purId);
 
     @f_2("agr_purchase_actions.PurAddiOrders")
-    r_2<Result> addAdditionalOrders(@t_2("AKey") String rKey, @t_2("APurSYSID") long purId, @t_2("AStatus") int status);
+    Single<Result> addAdditionalOrders(@t_2("AKey") String rKey, @t_2("APurSYSID") long purId, @t_2("AStatus") int status);
 
     /**
      * The amount under ASumm is an int, so it has no fractional part and can't go beyond the int
      * range.
      */
     @f_2("agr_purchase_actions.BrokerPurchasePayed")
-    r_2<Result> markBrokerPurchasePaid(@t_2("AKey") String rKey, @t_2("APurID") long purId, @t_2("ASumm") int num);
+    Single<Result> markBrokerPurchasePaid(@t_2("AKey") String rKey, @t_2("APurID") long purId, @t_2("ASumm") int num);
 
     @f_2("agr_purchase_actions.RemoveFromBroker")
-    r_2<Result> removeFromBroker(@t_2("AKey") String rKey, @t_2("APurID") long purId);
+    Single<Result> removeFromBroker(@t_2("AKey") String rKey, @t_2("APurID") long purId);
 
     @f_2("agr_purchases.ProdsByPurByStatus")
-    r_2<ResPurchaseProds> getProductsByPurchaseStatus(@t_2("AKey") String rKey, @t_2("APurSYSID") long item, @t_2("AStatus") int status, @t_2("APage") int page);
+    Single<ResPurchaseProds> getProductsByPurchaseStatus(@t_2("AKey") String rKey, @t_2("APurSYSID") long item, @t_2("AStatus") int status, @t_2("APage") int page);
 
     @f_2("agr_assembly.AirDropQRScan")
-    r_2<ResPurchaseProds> airDropQrScan(@t_2("AKey") String rKey, @t_2("AQR") String qr, @t_2("APage") int page);
+    Single<ResPurchaseProds> airDropQrScan(@t_2("AKey") String rKey, @t_2("AQR") String qr, @t_2("APage") int page);
 
     @f_2("agr_purchase_actions.ToSupplierDropCheck")
-    r_2<ResCheckDropship> checkSupplierDropship(@t_2("AKey") String rKey, @t_2("APurID") long purId);
+    Single<ResCheckDropship> checkSupplierDropship(@t_2("AKey") String rKey, @t_2("APurID") long purId);
 
     @f_2("agr_purchase_actions.RemoveFromYourself")
-    r_2<Result> removeFromSelf(@t_2("AKey") String rKey, @t_2("APurID") long purId);
+    Single<Result> removeFromSelf(@t_2("AKey") String rKey, @t_2("APurID") long purId);
 
     /**
      * Broker codes are passed as an int, unlike the long ids used elsewhere.
      */
     @f_2("agr_purchase_actions.CheckBrokerByCode")
-    r_2<ResCheckBrokerCode> checkBrokerByCode(@t_2("AKey") String rKey, @t_2("ACode") int brokerCode);
+    Single<ResCheckBrokerCode> checkBrokerByCode(@t_2("AKey") String rKey, @t_2("ACode") int brokerCode);
 
     @f_2("agr_purchases.DeleteItem")
-    r_2<Result> deleteItem(@t_2("AKey") String rKey, @t_2("AItemID") long itemId);
+    Single<Result> deleteItem(@t_2("AKey") String rKey, @t_2("AItemID") long itemId);
 
     @f_2("agr_purchase_actions.BrokerAcceptPurchase")
-    r_2<Result> acceptBrokerPurchase(@t_2("AKey") String rKey, @t_2("APurID") long purId);
+    Single<Result> acceptBrokerPurchase(@t_2("AKey") String rKey, @t_2("APurID") long purId);
 
     /**
      * This returns ResAct rather than Result, as moveToBroker does. The dropship variants return a
      * plain Result.
      */
     @f_2("agr_purchase_actions.ToSupplier")
-    r_2<ResAct> moveToSupplier(@t_2("AKey") String rKey, @t_2("APurID") long purId);
+    Single<ResAct> moveToSupplier(@t_2("AKey") String rKey, @t_2("APurID") long purId);
 
     @f_2("agr_purchase_actions.ToSupplierDropship")
-    r_2<Result> moveToSupplierDropship(@t_2("AKey") String rKey, @t_2("APurID") long purId);
+    Single<Result> moveToSupplierDropship(@t_2("AKey") String rKey, @t_2("APurID") long purId);
 
     @f_2("agr_purchase_actions.PutInAssembly")
-    r_2<Result> putInAssembly(@t_2("AKey") String rKey, @t_2("APurID") long purId);
+    Single<Result> putInAssembly(@t_2("AKey") String rKey, @t_2("APurID") long purId);
 
     @f_2("agr_purchases.CreateNew")
-    r_2<Result> createPurchase(@t_2("AKey") String rKey);
+    Single<Result> createPurchase(@t_2("AKey") String rKey);
 
     /**
      * This call sends the purchase as APurSYSID and the broker as ABroker. moveToBroker uses
      * APurID and AbrokerID, so the two signatures aren't interchangeable.
      */
     @f_2("agr_purchase_actions.MoveToBrokerDropship")
-    r_2<Result> moveToBrokerDropship(@t_2("AKey") String rKey, @t_2("APurSYSID") long purId, @t_2("ABroker") long broker);
+    Single<Result> moveToBrokerDropship(@t_2("AKey") String rKey, @t_2("APurSYSID") long purId, @t_2("ABroker") long broker);
 
     @f_2("agr_purchase_actions.MoveToBroker")
-    r_2<ResAct> moveToBroker(@t_2("AKey") String rKey, @t_2("APurID") long purId, @t_2("AbrokerID") long broker);
+    Single<ResAct> moveToBroker(@t_2("AKey") String rKey, @t_2("APurID") long purId, @t_2("AbrokerID") long broker);
 
     @f_2("agr_assembly.SetItemStatus")
-    r_2<Result> setItemStatus(@t_2("AKey") String rKey, @t_2("AItemID") long itemId, @t_2("AStatus") int status);
+    Single<Result> setItemStatus(@t_2("AKey") String rKey, @t_2("AItemID") long itemId, @t_2("AStatus") int status);
 
     /**
      * Argument order matters. The first id goes as AMainPurID and the second as ASubPurID, so
      * swapping them changes which purchase is the main one.
      */
     @f_2("agr_purchase_actions.CombinePurchases")
-    r_2<Result> combinePurchases(@t_2("AKey") String rKey, @t_2("AMainPurID") long mainPurId, @t_2("ASubPurID") long subPurId);
+    Single<Result> combinePurchases(@t_2("AKey") String rKey, @t_2("AMainPurID") long mainPurId, @t_2("ASubPurID") long subPurId);
 
     @f_2("agr_purchase_actions.PurUnFixed")
-    r_2<Result> unFixedPurchase(@t_2("AKey") String rKey, @t_2("APurID") long purId);
+    Single<Result> unFixedPurchase(@t_2("AKey") String rKey, @t_2("APurID") long purId);
 
     @f_2("agr_purchase_actions.BrokerDropshipCheck")
-    r_2<ResCheckDropship> brokerDropshipCheck(@t_2("AKey") String rKey, @t_2("APurSYSID") long purId, @t_2("ABroker") long broker);
+    Single<ResCheckDropship> brokerDropshipCheck(@t_2("AKey") String rKey, @t_2("APurSYSID") long purId, @t_2("ABroker") long broker);
 
     @f_2("agr_purchases.ProdsByClient")
-    r_2<ResPurchaseProds> prodsByClient(@t_2("AKey") String rKey, @t_2("APurSYSID") long purId, @t_2("AClientID") long clientId, @t_2("APage") int page);
+    Single<ResPurchaseProds> prodsByClient(@t_2("AKey") String rKey, @t_2("APurSYSID") long purId, @t_2("AClientID") long clientId, @t_2("APage") int page);
 
     @f_2("agr_purchases.FormPaging")
-    r_2<ResMyPurchase> getPurchasePage(@t_2("AKey") String rKey, @t_2("APage") int page, @t_2("AStatus") int status, @t_2("AQuery") String query);
+    Single<ResMyPurchase> getPurchasePage(@t_2("AKey") String rKey, @t_2("APage") int page, @t_2("AStatus") int status, @t_2("AQuery") String query);
 
     @f_2("agr_assembly.AviableStatuses")
-    r_2<ResStatuses> aviableStatuses(@t_2("AKey") String key, @t_2("AItemID") long itemId);
+    Single<ResStatuses> aviableStatuses(@t_2("AKey") String key, @t_2("AItemID") long itemId);
 
     @f_2("agr_purchase_actions.GetFixedPurs")
-    r_2<ResSelectPurchase> getFixedPurs(@t_2("AKey") String rKey);
+    Single<ResSelectPurchase> getFixedPurs(@t_2("AKey") String rKey);
 
     /**
      * acktion is sent as AActID.
      */
     @f_2("agr_purchase_actions.PurHandleTerms")
-    r_2<ResTermsAction> purHandleTerms(@t_2("AKey") String rKey, @t_2("APurSYSID") long purId, @t_2("AActID") long acktion);
+    Single<ResTermsAction> purHandleTerms(@t_2("AKey") String rKey, @t_2("APurSYSID") long purId, @t_2("AActID") long acktion);
 
     @f_2("agr_purchases.GetPurStatuses")
-    r_2<ResStatuses> getPurStatuses(@t_2("AKey") String rKey);
+    Single<ResStatuses> getPurStatuses(@t_2("AKey") String rKey);
 
     @f_2("agr_purchases.GetDeliveryInfo")
-    r_2<ResListDelivery> getDeliveryInfo(@t_2("AKey") String rKey, @t_2("APurSYSID") long purId);
+    Single<ResListDelivery> getDeliveryInfo(@t_2("AKey") String rKey, @t_2("APurSYSID") long purId);
 
     /**
      * The int named delete is sent as AForce, the same key as the force flag in
      * rejectAndReturnPurchase and removeFromSupplier.
      */
     @f_2("agr_purchase_actions.DeletePurchase")
-    r_2<Result> deletePurchase(@t_2("AKey") String rKey, @t_2("APurID") long purId, @t_2("AForce") int delete);
+    Single<Result> deletePurchase(@t_2("AKey") String rKey, @t_2("APurID") long purId, @t_2("AForce") int delete);
 
     /**
      * filterStatus is sent as ADebtors. The name string CliensListByPur is sent as spelled.
      */
     @f_2("agr_clients.CliensListByPur")
-    r_2<ResPageClients> getCliensListByPur(@t_2("AKey") String rKey, @t_2("APurSYSID") long purId, @t_2("ADebtors") int filterStatus, @t_2("AQuery") String query, @t_2("APage") int page);
+    Single<ResPageClients> getCliensListByPur(@t_2("AKey") String rKey, @t_2("APurSYSID") long purId, @t_2("ADebtors") int filterStatus, @t_2("AQuery") String query, @t_2("APage") int page);
 
     @f_2("agr_assembly.ItemLost")
-    r_2<Result> agradItemLost(@t_2("AKey") String rKey, @t_2("APIID") long po_ITEMID);
+    Single<Result> agradItemLost(@t_2("AKey") String rKey, @t_2("APIID") long po_ITEMID);
 
     /**
      * queryPur is the purchase id, sent as APurSYSID.
      */
     @f_2("agr_purchase_actions.DeletePurQR")
-    r_2<Result> deletePurQR(@t_2("AKey") String rKey, @t_2("APurSYSID") long queryPur);
+    Single<Result> deletePurQR(@t_2("AKey") String rKey, @t_2("APurSYSID") long queryPur);
 
     @f_2("agr_purchase_actions.BreakBySupply")
-    r_2<Result> agradBreakBySupply(@t_2("AKey") String rKey, @t_2("APurID") long purId);
+    Single<Result> agradBreakBySupply(@t_2("AKey") String rKey, @t_2("APurID") long purId);
 
     /**
      * Every field value goes as a String under AVal, whatever field AFieldID selects, so callers
      * convert numbers themselves.
      */
     @f_2("agr_purchases.UpdateInfo")
-    r_2<Result> updateInfo(@t_2("AKey") String rKey, @t_2("APurSYSID") long purId, @t_2("AFieldID") int idPurField, @t_2("AVal") String val);
+    Single<Result> updateInfo(@t_2("AKey") String rKey, @t_2("APurSYSID") long purId, @t_2("AFieldID") int idPurField, @t_2("AVal") String val);
 
     @f_2("agr_purchase_actions.GetActions")
-    r_2<ResActions> agradCanDo(@t_2("AKey") String rKey, @t_2("APurID") long purId);
+    Single<ResActions> agradCanDo(@t_2("AKey") String rKey, @t_2("APurID") long purId);
 
     /**
      * aid is sent as APostID.
      */
     @f_2("agr_assembly.SellThisPoint")
-    r_2<Result> sellThisPoint(@t_2("AKey") String rKey, @t_2("AItemID") long po_ITEMID, @t_2("APostID") long aid);
+    Single<Result> sellThisPoint(@t_2("AKey") String rKey, @t_2("AItemID") long po_ITEMID, @t_2("APostID") long aid);
 
     /**
      * po_ITEMID is the item, sent as APIID. po_POINTID is the new point, sent as ANewPointID.
      */
     @f_2("agr_assembly.PIIDPointChange")
-    r_2<Result> piIdPointChange(@t_2("AKey") String rKey, @t_2("APIID") long po_ITEMID, @t_2("ANewPointID") long po_POINTID);
+    Single<Result> piIdPointChange(@t_2("AKey") String rKey, @t_2("APIID") long po_ITEMID, @t_2("ANewPointID") long po_POINTID);
 
     @f_2("agr_purchase_actions.RedeemYourself")
-    r_2<Result> redeemYourself(@t_2("AKey") String rKey, @t_2("APurID") long purId);
+    Single<Result> redeemYourself(@t_2("AKey") String rKey, @t_2("APurID") long purId);
 
     @f_2("agr_purchase_actions.PurFixed")
-    r_2<Result> purFixed(@t_2("AKey") String rKey, @t_2("APurID") long purId);
+    Single<Result> purFixed(@t_2("AKey") String rKey, @t_2("APurID") long purId);
 
     /**
      * The parameter names don't match the keys: po_POINTID is sent as AItemID, idInputStatus as
      * AFieldID and targetStatus as AValue.
      */
     @f_2("agr_assembly.SetItemValue")
-    r_2<Result> setItemValue(@t_2("AKey") String rKey, @t_2("AItemID") long po_POINTID, @t_2("AFieldID") int idInputStatus, @t_2("AValue") String targetStatus);
+    Single<Result> setItemValue(@t_2("AKey") String rKey, @t_2("AItemID") long po_POINTID, @t_2("AFieldID") int idInputStatus, @t_2("AValue") String targetStatus);
 
     @f_2("agr_purchases.PointsInSegment")
-    r_2<ResPointsSegment> pointsInSegment(@t_2("AKey") String rKey, @t_2("APurSYSID") long purId, @t_2("ASegmentID") long segmentID, @t_2("APage") int page);
+    Single<ResPointsSegment> pointsInSegment(@t_2("AKey") String rKey, @t_2("APurSYSID") long purId, @t_2("ASegmentID") long segmentID, @t_2("APage") int page);
 
     @f_2("agr_purchase_actions.PopFromAssembly")
-    r_2<Result> popFromAssembly(@t_2("AKey") String rKey, @t_2("APurID") long purId);
+    Single<Result> popFromAssembly(@t_2("AKey") String rKey, @t_2("APurID") long purId);
 
     @f_2("agr_purchase_actions.UpdatePurQR")
-    r_2<Result> updatePurQR(@t_2("AKey") String rKey, @t_2("APurSYSID") long purId, @t_2("AQR") String qr);
+    Single<Result> updatePurQR(@t_2("AKey") String rKey, @t_2("APurSYSID") long purId, @t_2("AQR") String qr);
 
     @f_2("agr_purchase_actions.PurHandlerReject")
-    r_2<Result> purHandlerReject(@t_2("AKey") String rKey, @t_2("APurID") long purId);
+    Single<Result> purHandlerReject(@t_2("AKey") String rKey, @t_2("APurID") long purId);
 
     @f_2("agr_purchase_actions.RemoveFromSupplier")
-    r_2<Result> removeFromSupplier(@t_2("AKey") String rKey, @t_2("APurID") long purId, @t_2("AForce") int force);
+    Single<Result> removeFromSupplier(@t_2("AKey") String rKey, @t_2("APurID") long purId, @t_2("AForce") int force);
 
     @f_2("agr_assembly.GetItemSizes")
-    r_2<ResSizes> getItemSizes(@t_2("AKey") String rKey, @t_2("AItemID") long itemId);
+    Single<ResSizes> getItemSizes(@t_2("AKey") String rKey, @t_2("AItemID") long itemId);
 
     @f_2("agr_purchase_actions.PurVendCount")
-    r_2<ResVendCnt> purVendCount(@t_2("AKey") String rKey, @t_2("APurID") long purId);
+    Single<ResVendCnt> purVendCount(@t_2("AKey") String rKey, @t_2("APurID") long purId);
 
     @f_2("agr_purchase_actions.StartPurProcessing")
-    r_2<Result> startPurProcessing(@t_2("AKey") String rKey, @t_2("APurID") long purId, @t_2("AForce") int force);
+    Single<Result> startPurProcessing(@t_2("AKey") String rKey, @t_2("APurID") long purId, @t_2("AForce") int force);
 
     @f_2("agr_purchase_actions.MergeablePurchases")
-    r_2<ResMergePurchases> getMergeablePurchases(@t_2("AKey") String rKey, @t_2("ACurrentPurID") long purId);
+    Single<ResMergePurchases> getMergeablePurchases(@t_2("AKey") String rKey, @t_2("ACurrentPurID") long purId);
 
     @f_2("agr_purchases.SegmentsInPurchase")
-    r_2<ResSegmentsPurchase> segmentsInPurchase(@t_2("AKey") String rKey, @t_2("APurSYSID") long purId, @t_2("ASegmentParentID") long parentSegment);
+    Single<ResSegmentsPurchase> segmentsInPurchase(@t_2("AKey") String rKey, @t_2("APurSYSID") long purId, @t_2("ASegmentParentID") long parentSegment);
 
     @f_2("agr_purchase_actions.StopPur")
-    r_2<Result> stopPur(@t_2("AKey") String rKey, @t_2("APurID") long purId);
+    Single<Result> stopPur(@t_2("AKey") String rKey, @t_2("APurID") long purId);
 
     @f_2("agr_purchases.GetPurReplaces")
-    r_2<ResPurchaseProds> getPurReplaces(@t_2("AKey") String rKey, @t_2("APurSYSID") long purId, @t_2("APage") int page);
+    Single<ResPurchaseProds> getPurReplaces(@t_2("AKey") String rKey, @t_2("APurSYSID") long purId, @t_2("APage") int page);
 
     /**
      * The item id key here is APurItemID, and the comment type is a String, not an int.
      */
     @f_2("agr_purchases.AddItemComment")
-    r_2<Result> addItemComment(@t_2("AKey") String rKey, @t_2("APurItemID") long purItemId, @t_2("AComTYPE") String commentType, @t_2("AComment") String comment);
+    Single<Result> addItemComment(@t_2("AKey") String rKey, @t_2("APurItemID") long purItemId, @t_2("AComTYPE") String commentType, @t_2("AComment") String comment);
 
     /**
      * The item id key is AItem here, not AItemID as in the other item calls.
      */
     @f_2("agr_purchases.OneItem")
-    r_2<ResProdPurchase> getItem(@t_2("AKey") String rKey, @t_2("AItem") long item);
+    Single<ResProdPurchase> getItem(@t_2("AKey") String rKey, @t_2("AItem") long item);
 
 }

@@ -4,7 +4,7 @@ import gj.f_2;
 import gj.t_2;
 import gj.y;
 
-import if_.r_2;
+import io.reactivex.Single;
 
 import ru.valtatra.baza.rest_api.responses.ResActions;
 import ru.valtatra.baza.rest_api.responses.ResInfoQrCode;
@@ -19,30 +19,30 @@ import ru.valtatra.baza.rest_api.responses.Result;
  */
 public interface RestApiPoint {
     @f_2("agr_srch.TopPointsPagingSrch")
-    r_2<ResSearchPoints> getSearchTopPointsPaging(@t_2("AKey") String rKey, @t_2("AQuery") String query, @t_2("APage") int page);
+    Single<ResSearchPoints> getSearchTopPointsPaging(@t_2("AKey") String rKey, @t_2("AQuery") String query, @t_2("APage") int page);
 
     /**
      * action is sent as a long under AActionID.
      */
     @f_2("agr_utils.SetPointActions")
-    r_2<Result> setPointActions(@t_2("AKey") String rKey, @t_2("APointID") long pointId, @t_2("AActionID") long action);
+    Single<Result> setPointActions(@t_2("AKey") String rKey, @t_2("APointID") long pointId, @t_2("AActionID") long action);
 
     /**
      * There is no name string and no AKey here. The url argument is all this call receives, so the
      * caller must build it complete.
      */
     @f_2
-    r_2<ResTopPoints> topPoints(@y String url);
+    Single<ResTopPoints> topPoints(@y String url);
 
     @f_2("agr_intf.ActivityPoint")
-    r_2<ResPointPage> activityPoint(@t_2("AKey") String rKey, @t_2("APointID") long pointId);
+    Single<ResPointPage> activityPoint(@t_2("AKey") String rKey, @t_2("APointID") long pointId);
 
     @f_2("agr_utils.GetPointActions")
-    r_2<ResActions> getPointActions(@t_2("AKey") String rKey, @t_2("APointID") long pointId);
+    Single<ResActions> getPointActions(@t_2("AKey") String rKey, @t_2("APointID") long pointId);
 
     @f_2("agr_assembly.AirDropQRCreate")
-    r_2<ResInfoQrCode> airDropQRCreate(@t_2("AKey") String rKey, @t_2("APointID") long point);
+    Single<ResInfoQrCode> airDropQRCreate(@t_2("AKey") String rKey, @t_2("APointID") long point);
 
     @f_2
-    r_2<ResMorePosts> getMorePosts(@y String url);
+    Single<ResMorePosts> getMorePosts(@y String url);
 }

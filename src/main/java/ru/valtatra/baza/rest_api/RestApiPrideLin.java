@@ -3,7 +3,7 @@ package ru.valtatra.baza.rest_api;
 import gj.f_2;
 import gj.t_2;
 
-import if_.r_2;
+import io.reactivex.Single;
 
 import ru.valtatra.baza.rest_api.responses.ResPrideLinCreateProd;
 import ru.valtatra.baza.rest_api.responses.ResPrideLinItemsExport;
@@ -30,7 +30,7 @@ import ru.valtatra.baza.rest_api.responses.Result;
 public interface RestApiPrideLin {
 
     @f_2("agr_autovd.GetExpOptions")
-    r_2<ResPrideLinSettings> getExpOptions(
+    Single<ResPrideLinSettings> getExpOptions(
             @t_2("AKey") String key
     );
 
@@ -39,26 +39,26 @@ public interface RestApiPrideLin {
      * pause state.
      */
     @f_2("agr_autovd.TargetPause")
-    r_2<Result> pauseTarget(
+    Single<Result> pauseTarget(
             @t_2("AKey") String key,
             @t_2("ATR_ID") long targetId,
             @t_2("AState") String state
     );
 
     @f_2("agr_autovd.SetExpOtions")
-    r_2<Result> setExpOptions(
+    Single<Result> setExpOptions(
             @t_2("AKey") String key,
             @t_2("AOptID") int optId,
             @t_2("AVal") String val
     );
 
     @f_2("agr_autovd.GetAviableTargets")
-    r_2<ResPrideLinItemsExport> getAvailableTargets(
+    Single<ResPrideLinItemsExport> getAvailableTargets(
             @t_2("AKey") String key
     );
 
     @f_2("agr_autovd.ProdUpdateInfo")
-    r_2<ResPrideLinProps> updateProductInfo(
+    Single<ResPrideLinProps> updateProductInfo(
             @t_2("AKey") String key,
             @t_2("AProdID") long productId,
             @t_2("AFieldID") int fieldId,
@@ -66,36 +66,36 @@ public interface RestApiPrideLin {
     );
 
     @f_2("agr_autovd.NewPhotoPlace")
-    r_2<ResPhotoPlace> newPhotoPlace(
+    Single<ResPhotoPlace> newPhotoPlace(
             @t_2("AKey") String key
     );
 
     @f_2("agr_autovd.MainForm")
-    r_2<ResPrideLinMain> getMainForm(
+    Single<ResPrideLinMain> getMainForm(
             @t_2("AKey") String key
     );
 
     @f_2("agr_autovd.ProdDelete")
-    r_2<Result> deleteProduct(
+    Single<Result> deleteProduct(
             @t_2("AKey") String key,
             @t_2("AProdID") long productId
     );
 
     @f_2("agr_autovd.ProdVidDel")
-    r_2<Result> deleteProductVideo(
+    Single<Result> deleteProductVideo(
             @t_2("AKey") String key,
             @t_2("AProdID") long productId,
             @t_2("AVidID") long videoId
     );
 
     @f_2("agr_autovd.MaterialsSearch")
-    r_2<ResPrideLinSearchOpts> searchMaterials(
+    Single<ResPrideLinSearchOpts> searchMaterials(
             @t_2("AKey") String key,
             @t_2("AQuery") String query
     );
 
     @f_2("agr_autovd.ProdBindAdd")
-    r_2<Result> addProductBinding(
+    Single<Result> addProductBinding(
             @t_2("AKey") String key,
             @t_2("AProdID") long productId,
             @t_2("ATR_ID") long targetId
@@ -106,21 +106,21 @@ public interface RestApiPrideLin {
      * long.
      */
     @f_2("agr_autovd.GetOptionVals")
-    r_2<ResPrideLinOpts> getOptionValues(
+    Single<ResPrideLinOpts> getOptionValues(
             @t_2("AKey") String key,
             @t_2("AItemID") String itemId,
             @t_2("AOptionID") long optionId
     );
 
     @f_2("agr_autovd.ProdBindDel")
-    r_2<Result> deleteProductBinding(
+    Single<Result> deleteProductBinding(
             @t_2("AKey") String key,
             @t_2("AProdID") long productId,
             @t_2("ATR_ID") long targetId
     );
 
     @f_2("agr_autovd.GetSizesSet")
-    r_2<ResPrideLinSets> getSizesSet(
+    Single<ResPrideLinSets> getSizesSet(
             @t_2("AKey") String key
     );
 
@@ -129,7 +129,7 @@ public interface RestApiPrideLin {
      * interface.
      */
     @f_2("agr_autovd.ProdOptionSet")
-    r_2<Result> setProductOption(
+    Single<Result> setProductOption(
             @t_2("AKey") String key,
             @t_2("AProdID") String productId,
             @t_2("AOptionID") long optionId,
@@ -137,13 +137,13 @@ public interface RestApiPrideLin {
     );
 
     @f_2("agr_autovd.ItemsSearch")
-    r_2<ResPrideLinSearchOpts> searchItems(
+    Single<ResPrideLinSearchOpts> searchItems(
             @t_2("AKey") String key,
             @t_2("AQuery") String query
     );
 
     @f_2("agr_autovd.ProdCreateHeader")
-    r_2<ResPrideLinCreateProd> createProductHeader(
+    Single<ResPrideLinCreateProd> createProductHeader(
             @t_2("AKey") String key,
             @t_2("AItemID") String itemId
     );
@@ -153,32 +153,32 @@ public interface RestApiPrideLin {
      * only the t_2 name, not the Java name.
      */
     @f_2("agr_autovd.ProdsByItems")
-    r_2<ResPrideLinProdsCat> getProductsByItems(
+    Single<ResPrideLinProdsCat> getProductsByItems(
             @t_2("AKey") String key,
             @t_2("AVTRID") long itemsId,
             @t_2("APage") int page
     );
 
     @f_2("agr_autovd.GetOtherSizes")
-    r_2<ResPrideLinSizes> getOtherSizes(
+    Single<ResPrideLinSizes> getOtherSizes(
             @t_2("AKey") String key,
             @t_2("AItemID") long itemId
     );
 
     @f_2("agr_autovd.VKAccountDel")
-    r_2<Result> deleteVkAccount(
+    Single<Result> deleteVkAccount(
             @t_2("AKey") String key,
             @t_2("AVK_ID") long vkId
     );
 
     @f_2("agr_autovd.GetSizes")
-    r_2<ResPrideLinSizesSet> getSizes(
+    Single<ResPrideLinSizesSet> getSizes(
             @t_2("AKey") String key,
             @t_2("ASetID") long setId
     );
 
     @f_2("agr_autovd.ItemsByTarget")
-    r_2<ResPrideLinListCats> getItemsByTarget(
+    Single<ResPrideLinListCats> getItemsByTarget(
             @t_2("AKey") String key,
             @t_2("AVTRID") long targetId
     );
@@ -187,7 +187,7 @@ public interface RestApiPrideLin {
      * AIsMain is an int, not a boolean, so the caller supplies the number itself.
      */
     @f_2("agr_autovd.ProdImgADD")
-    r_2<Result> addProductImage(
+    Single<Result> addProductImage(
             @t_2("AKey") String key,
             @t_2("AProdID") long productId,
             @t_2("AImgID") long imageId,
@@ -195,7 +195,7 @@ public interface RestApiPrideLin {
     );
 
     @f_2("agr_autovd.CheckInProgress")
-    r_2<ResPrideLinProgress> checkProgress(
+    Single<ResPrideLinProgress> checkProgress(
             @t_2("AKey") String key
     );
 
@@ -203,7 +203,7 @@ public interface RestApiPrideLin {
      * AType is a long, not an int like the other flag-style parameters here.
      */
     @f_2("agr_autovd.ProdVidAdd")
-    r_2<Result> addProductVideo(
+    Single<Result> addProductVideo(
             @t_2("AKey") String key,
             @t_2("AProdID") long productId,
             @t_2("AVidID") long videoId,
@@ -215,7 +215,7 @@ public interface RestApiPrideLin {
      * methods, and it takes both a target id and an item id before the page.
      */
     @f_2("agr_autovd.ProdsByTargetItems")
-    r_2<ResPrideLinProdsCat> getProductsByTargetItems(
+    Single<ResPrideLinProdsCat> getProductsByTargetItems(
             @t_2("AKey") String key,
             @t_2("ATRID") long itemsId,
             @t_2("AItemID") long itemId,
@@ -223,19 +223,19 @@ public interface RestApiPrideLin {
     );
 
     @f_2("agr_autovd.VKAccountRefresh")
-    r_2<Result> refreshVkAccount(
+    Single<Result> refreshVkAccount(
             @t_2("AKey") String key,
             @t_2("AVKAccID") long vkAccId
     );
 
     @f_2("agr_autovd.ProdForm")
-    r_2<ResPrideLinNorriLia> getProductForm(
+    Single<ResPrideLinNorriLia> getProductForm(
             @t_2("AKey") String key,
             @t_2("AProdID") long productId
     );
 
     @f_2("agr_autovd.ProdImgDel")
-    r_2<Result> deleteProductImage(
+    Single<Result> deleteProductImage(
             @t_2("AKey") String key,
             @t_2("AProdID") long productId,
             @t_2("AImgID") long imageId
@@ -246,7 +246,7 @@ public interface RestApiPrideLin {
      * refreshVkAccount uses 'AVKAccID' instead.
      */
     @f_2("agr_autovd.VKAccountAdd")
-    r_2<Result> addVkAccount(
+    Single<Result> addVkAccount(
             @t_2("AKey") String key,
             @t_2("AVK_ID") long vkId,
             @t_2("AToken") String token

@@ -4,7 +4,7 @@ import gj.f_2;
 import gj.t_2;
 import gj.y;
 
-import if_.r_2;
+import io.reactivex.Single;
 
 import ru.valtatra.baza.rest_api.responses.ResMainPage;
 import ru.valtatra.baza.rest_api.responses.ResMorePosts;
@@ -16,36 +16,36 @@ import ru.valtatra.baza.rest_api.responses.Result;
  */
 public interface RestApiProduct {
     @f_2("agr_utils.RefreshAlbs")
-    r_2<Result> refreshAlbums(@t_2("AKey") String rKey);
+    Single<Result> refreshAlbums(@t_2("AKey") String rKey);
 
     @f_2("agr_utils.PostRedirect")
-    r_2<Result> postRedirect(@t_2("AKey") String rKey, @t_2("APostID") long postId);
+    Single<Result> postRedirect(@t_2("AKey") String rKey, @t_2("APostID") long postId);
 
     /**
      * getMainPage and posts take only a url and add no AKey, so everything the request needs must
      * already be in that string.
      */
     @f_2
-    r_2<ResMainPage> getMainPage(@y String url);
+    Single<ResMainPage> getMainPage(@y String url);
 
     @f_2("agr_utils.PostLike")
-    r_2<Result> postLike(@t_2("AKey") String rKey, @t_2("APostID") long postId, @t_2("AStatus") int status);
+    Single<Result> postLike(@t_2("AKey") String rKey, @t_2("APostID") long postId, @t_2("AStatus") int status);
 
     /**
      * The name string Viewd is sent as spelled, and viewId goes under AVID.
      */
     @f_2("agr_main_info.Viewd")
-    r_2<Result> viewd(@t_2("AKey") String rKey, @t_2("AVID") long viewId);
+    Single<Result> viewd(@t_2("AKey") String rKey, @t_2("AVID") long viewId);
 
     @f_2
-    r_2<ResMorePosts> posts(@y String url);
+    Single<ResMorePosts> posts(@y String url);
 
     @f_2("agr_utils.GetVideoLink")
-    r_2<ResVideoLink> getVideoLink(@t_2("AKey") String rKey, @t_2("APostID") long postID, @t_2("AMainID") long mainID);
+    Single<ResVideoLink> getVideoLink(@t_2("AKey") String rKey, @t_2("APostID") long postID, @t_2("AMainID") long mainID);
 
     @f_2("agr_client.DeleteMyPosts")
-    r_2<Result> deleteMyPosts(@t_2("AKey") String rKey);
+    Single<Result> deleteMyPosts(@t_2("AKey") String rKey);
 
     @f_2("agr_client.MyPosts")
-    r_2<ResMorePosts> getMyPosts(@t_2("AKey") String rKey, @t_2("APage") int page);
+    Single<ResMorePosts> getMyPosts(@t_2("AKey") String rKey, @t_2("APage") int page);
 }

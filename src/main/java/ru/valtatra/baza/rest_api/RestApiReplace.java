@@ -3,7 +3,7 @@ package ru.valtatra.baza.rest_api;
 import gj.f_2;
 import gj.t_2;
 
-import if_.r_2;
+import io.reactivex.Single;
 
 import ru.valtatra.baza.rest_api.responses.ResReplacePage;
 import ru.valtatra.baza.rest_api.responses.Result;
@@ -18,32 +18,32 @@ public interface RestApiReplace {
      * calls.
      */
     @f_2("agr_replaces.PhotoCommentDEL")
-    r_2<Result> photoCommentDel(@t_2("AKey") String rKey, @t_2("APIID") long rid, @t_2("AIMGID") long imgId);
+    Single<Result> photoCommentDel(@t_2("AKey") String rKey, @t_2("APIID") long rid, @t_2("AIMGID") long imgId);
 
     @f_2("agr_replaces.PhotoCommentAdd")
-    r_2<Result> photoCommentAdd(@t_2("AKey") String rKey, @t_2("APIID") long ritemId, @t_2("AIMGID") long imgId);
+    Single<Result> photoCommentAdd(@t_2("AKey") String rKey, @t_2("APIID") long ritemId, @t_2("AIMGID") long imgId);
 
     @f_2("agr_replaces.reject")
-    r_2<Result> reject(@t_2("AKey") String rKey, @t_2("APIID") long itemId);
+    Single<Result> reject(@t_2("AKey") String rKey, @t_2("APIID") long itemId);
 
     @f_2("agr_replaces.edit")
-    r_2<Result> edit(@t_2("AKey") String rKey, @t_2("APIID") long riemId, @t_2("AFieldID") int fieldId, @t_2("AVal") String value);
+    Single<Result> edit(@t_2("AKey") String rKey, @t_2("APIID") long riemId, @t_2("AFieldID") int fieldId, @t_2("AVal") String value);
 
     @f_2("agr_replaces.SendNotify")
-    r_2<Result> sendNotify(@t_2("AKey") String rKey, @t_2("APIID") long rid);
+    Single<Result> sendNotify(@t_2("AKey") String rKey, @t_2("APIID") long rid);
 
     /**
      * parseInt is the item id, sent as APIID.
      */
     @f_2("agr_replaces.show")
-    r_2<ResReplacePage> replaceshow(@t_2("AKey") String key, @t_2("APIID") long parseInt);
+    Single<ResReplacePage> replaceshow(@t_2("AKey") String key, @t_2("APIID") long parseInt);
 
     @f_2("agr_replaces.Delete")
-    r_2<Result> replaceDelete(@t_2("AKey") String rKey, @t_2("APIID") long rid);
+    Single<Result> replaceDelete(@t_2("AKey") String rKey, @t_2("APIID") long rid);
 
     /**
      * recalcBox is an int sent as AClientRecalc.
      */
     @f_2("agr_replaces.accept")
-    r_2<Result> replaceAccept(@t_2("AKey") String rKey, @t_2("APIID") long srid, @t_2("AClientRecalc") int recalcBox);
+    Single<Result> replaceAccept(@t_2("AKey") String rKey, @t_2("APIID") long srid, @t_2("AClientRecalc") int recalcBox);
 }

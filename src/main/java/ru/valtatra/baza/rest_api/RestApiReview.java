@@ -3,7 +3,7 @@ package ru.valtatra.baza.rest_api;
 import retrofit2.http.GET;
 import retrofit2.http.Query;
 
-import if_.r_2;
+import io.reactivex.Single;
 
 import ru.valtatra.baza.rest_api.responses.ResOrderReview;
 import ru.valtatra.baza.rest_api.responses.Result;
@@ -16,7 +16,7 @@ public interface RestApiReview {
     @GET("agr_puit_revs.OpenPIID")
     /** Получение отзыва по PIID
      * */
-    r_2<ResOrderReview> openPiid(
+    Single<ResOrderReview> openPiid(
             @Query("AKey") String AKey,
             @Query("APIID") long APIID
     );
@@ -28,7 +28,7 @@ public interface RestApiReview {
     @GET("agr_puit_revs.RevImgDEL")
     /** Удаление прикрепленной фотографии для отзыва
      * */
-    r_2<Result> deleteRevImage(
+    Single<Result> deleteRevImage(
             @Query("AKey") String AKey,
             @Query("APIID") long APIID,
             @Query("AIMGID") long AIMGID
@@ -37,7 +37,7 @@ public interface RestApiReview {
     @GET("agr_puit_revs.RevDelete")
     /** Удаление отзыва
      * */
-    r_2<Result> deleteReview(
+    Single<Result> deleteReview(
             @Query("AKey") String AKey,
             @Query("APIID") long APIID
     );
@@ -49,7 +49,7 @@ public interface RestApiReview {
     @GET("agr_puit_revs.SetPIIDRevVal")
     /** Установка значения для отзыва
      * */
-    r_2<Result> setReviewValue(
+    Single<Result> setReviewValue(
             @Query("AKey") String AKey,
             @Query("APIID") long APIID,
             @Query("AFieldID") int AFieldID,
@@ -62,7 +62,7 @@ public interface RestApiReview {
     @GET("agr_puit_revs.RevImgAdd")
     /** Прикрепление фото к отзыву
      * */
-    r_2<Result> addReviewImage(
+    Single<Result> addReviewImage(
             @Query("AKey") String AKey,
             @Query("APIID") long APIID,
             @Query("AIMGID") long AIMGID

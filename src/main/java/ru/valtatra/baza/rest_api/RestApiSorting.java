@@ -3,7 +3,7 @@ package ru.valtatra.baza.rest_api;
 import retrofit2.http.GET;
 import retrofit2.http.Query;
 
-import if_.r_2;
+import io.reactivex.Single;
 
 import ru.valtatra.baza.rest_api.responses.ResScanningCode;
 import ru.valtatra.baza.rest_api.responses.ResUnsortedProds;
@@ -17,7 +17,7 @@ public interface RestApiSorting {
     @GET("agr_qr.ScanQR")
     /** Сканирование QR-кода
      * */
-    r_2<ResScanningCode> scanQr(
+    Single<ResScanningCode> scanQr(
             @Query("AKey") String AKey,
             @Query("AQR") String AQR,
             @Query("AAssembly") String AAssembly
@@ -26,7 +26,7 @@ public interface RestApiSorting {
     @GET("agr_qr.CleanAssemblyList")
     /** Чистим список на сканирование
      * */
-    r_2<Result> cleanAssemblyList(
+    Single<Result> cleanAssemblyList(
             @Query("AKey") String AKey
     );
 
@@ -36,7 +36,7 @@ public interface RestApiSorting {
     @GET("agr_assembly.UnsortedList")
     /** Получение списка не отсортированных изделий
      * */
-    r_2<ResUnsortedProds> getUnsortedProducts(
+    Single<ResUnsortedProds> getUnsortedProducts(
             @Query("AKey") String AKey,
             @Query("APage") int APage
     );
@@ -44,7 +44,7 @@ public interface RestApiSorting {
     @GET("agr_assembly.SetRealPhoto")
     /** Прикрепление фото к изделию
      * */
-    r_2<Result> setRealPhoto(
+    Single<Result> setRealPhoto(
             @Query("AKey") String AKey,
             @Query("AitemID") long AitemID,
             @Query("AImgID") long AImgID
@@ -57,7 +57,7 @@ public interface RestApiSorting {
     @GET("agr_qr.VirtualScanPIID")
     /** Сканируем строку, то бишь имитируем сканирование
      * */
-    r_2<ResScanningCode> virtualScanPiid(
+    Single<ResScanningCode> virtualScanPiid(
             @Query("AKey") String AKey,
             @Query("APIID") long APIID
     );

@@ -3,7 +3,7 @@ package ru.valtatra.baza.rest_api;
 import retrofit2.http.GET;
 import retrofit2.http.Query;
 
-import if_.r_2;
+import io.reactivex.Single;
 
 import ru.valtatra.baza.rest_api.responses.ResToken;
 import ru.valtatra.baza.rest_api.responses.Result;
@@ -12,7 +12,7 @@ public interface RestApiUser {
     @GET("agr_client.Register")
     /** Регистрация нового аккаунта
      * */
-    r_2<Result> register(
+    Single<Result> register(
             @Query("AKey") String AKey,
             @Query("AEmail") String AEmail,
             @Query("AName") String AName,
@@ -23,14 +23,14 @@ public interface RestApiUser {
     @GET("agr_assist.RefreshAlbs")
     /** Обновление альбомов
      * */
-    r_2<Result> refreshAlbums(
+    Single<Result> refreshAlbums(
             @Query("AKey") String AKey
     );
 
     @GET("agr_assist.AlbumsInProgress")
     /** Проверка есть ли альбомы в обработке
      * */
-    r_2<Result> getAlbumsInProgress(
+    Single<Result> getAlbumsInProgress(
             @Query("AKey") String AKey
     );
 
@@ -41,7 +41,7 @@ public interface RestApiUser {
     @GET("agr_client.Auth")
     /** Авторизация
      * */
-    r_2<Result> auth(
+    Single<Result> auth(
             @Query("ALogin") String login,
             @Query("APass") String password,
             @Query("AKey") String AKey
@@ -54,7 +54,7 @@ public interface RestApiUser {
     @GET("https://shop.example/i/app/auth-social")
     /** Авторизация через соцсети
      * */
-    r_2<ResToken> authSocial(
+    Single<ResToken> authSocial(
             @Query("social") String social,
             @Query("token") String token,
             @Query("key") String key
@@ -66,7 +66,7 @@ public interface RestApiUser {
     @GET("agr_client.UserForgotPass")
     /** Забыл пароль
      * */
-    r_2<Result> forgotPassword(
+    Single<Result> forgotPassword(
             @Query("AKey") String AKey,
             @Query("AEmail") String AEMail
     );

@@ -6,7 +6,7 @@ import retrofit2.http.POST;
 import retrofit2.http.Query;
 import retrofit2.http.Url;
 
-import if_.r_2;
+import io.reactivex.Single;
 
 import qh.a0_2;
 
@@ -29,7 +29,7 @@ public interface RestApiUtil {
     @GET("agr_client.InfoTReaded")
     /** Сообщаем что сообщение прочитано
      * */
-    r_2<Result> markInfoRead(
+    Single<Result> markInfoRead(
             @Query("AKey") String AKey,
             @Query("AType") long AType
     );
@@ -41,7 +41,7 @@ public interface RestApiUtil {
     @GET("agr_video.PostMainView")
     /** Отметка о просмотре видео на главной странице
      * */
-    r_2<Result> postMainView(
+    Single<Result> postMainView(
             @Query("AKey") String AKey,
             @Query("APostID") long APostID,
             @Query("AMainID") long AMainID,
@@ -55,7 +55,7 @@ public interface RestApiUtil {
     @GET("agr_client.DelDeviceHuawai")
     /** Удаление идентификатора устройства
      * */
-    r_2<Result> deleteDeviceHuawei(
+    Single<Result> deleteDeviceHuawei(
             @Query("AKey") String AKey,
             @Query("AGuid") String AGuid
     );
@@ -66,7 +66,7 @@ public interface RestApiUtil {
     @GET("agr_client.WriteDeviceAndroid")
     /** Записываем идентификатор устройства на android
      * */
-    r_2<Result> writeDeviceAndroid(
+    Single<Result> writeDeviceAndroid(
             @Query("AKey") String AKey,
             @Query("ADevID") String ADevID,
             @Query("AppId") String AppId
@@ -75,7 +75,7 @@ public interface RestApiUtil {
     @GET("agr_client.InfoTGetMsg")
     /** Получение сообщений для пользователя
      * */
-    r_2<ResNotifyFull> getInfoMessage(
+    Single<ResNotifyFull> getInfoMessage(
             @Query("AKey") String AKey,
             @Query("AType") long AType
     );
@@ -83,21 +83,21 @@ public interface RestApiUtil {
     @GET("agr_utils.HelpPage")
     /** Получение страницы помощи
      * */
-    r_2<ResHelpPage> getHelpPage(
+    Single<ResHelpPage> getHelpPage(
             @Query("AKey") String AKey
     );
 
     @GET("agr_pay.ListSocs")
     /** Список соцсетей для оплаты
      * */
-    r_2<ResPaySocials> listSocials(
+    Single<ResPaySocials> listSocials(
             @Query("AKey") String AKey
     );
 
     @GET("agr_video.PostMainOpen")
     /** Отметка об открытии видео на главной странице
      * */
-    r_2<Result> postMainOpen(
+    Single<Result> postMainOpen(
             @Query("AKey") String AKey,
             @Query("APostID") long APostID,
             @Query("AMainID") long AMainID
@@ -106,7 +106,7 @@ public interface RestApiUtil {
     @GET("agr_utils.MessageReaded")
     /** Сообщение было прочитано
      * */
-    r_2<Result> markMessageRead(
+    Single<Result> markMessageRead(
             @Query("AKey") String AKey,
             @Query("AMsgID") long AMsgID
     );
@@ -114,7 +114,7 @@ public interface RestApiUtil {
     @GET("agr_utils.SetPushStatus")
     /** Обновление статуса пуша
      * */
-    r_2<Result> setPushStatus(
+    Single<Result> setPushStatus(
             @Query("AKey") String AKey,
             @Query("APushGuid") String APushGuid,
             @Query("AStatus") int AStatus
@@ -127,14 +127,14 @@ public interface RestApiUtil {
     @GET
     /** Получение данных по оплате заказа
      * */
-    r_2<ResPayOrder> getPayOrder(
+    Single<ResPayOrder> getPayOrder(
             @Url String url
     );
 
     @GET("agr_utils.GetHashByImgID")
     /** Получение Hash картинки по ID
      * */
-    r_2<ResImgHashById> getHashByImageId(
+    Single<ResImgHashById> getHashByImageId(
             @Query("AKey") String AKey,
             @Query("AImgID") long AImgID
     );
@@ -142,7 +142,7 @@ public interface RestApiUtil {
     @GET("agr_utils.SendQuestion")
     /** Отправка вопроса или предложения в поддержку
      * */
-    r_2<Result> sendQuestion(
+    Single<Result> sendQuestion(
             @Query("AKey") String AKey,
             @Query("AEMail") String AEMail,
             @Query("AQuestion") String AQuestion
@@ -151,14 +151,14 @@ public interface RestApiUtil {
     @GET("agr_utils.DeleteMyAccount")
     /** Удаление аккаунта
      * */
-    r_2<Result> deleteAccount(
+    Single<Result> deleteAccount(
             @Query("AKey") String AKey
     );
 
     @GET("agr_client.DelDeviceAndroid")
     /** Удаление идентификатора устройства
      * */
-    r_2<Result> deleteDeviceAndroid(
+    Single<Result> deleteDeviceAndroid(
             @Query("AKey") String AKey,
             @Query("AGuid") String AGuid
     );
@@ -169,7 +169,7 @@ public interface RestApiUtil {
     @GET
     /** Получение данных о блоке помощи
      * */
-    r_2<ResHelpTree> getHelpTree(
+    Single<ResHelpTree> getHelpTree(
             @Url String url
     );
 
@@ -180,7 +180,7 @@ public interface RestApiUtil {
     @GET("agr_pay.CheckOrder_SocExport")
     /** Расчет стоимости выгрузки в соцсети
      * */
-    r_2<ResPayCalc> checkSocialOrder(
+    Single<ResPayCalc> checkSocialOrder(
             @Query("AKey") String AKey,
             @Query("AVK") String AVK,
             @Query("AOK") String AOK,
@@ -194,7 +194,7 @@ public interface RestApiUtil {
     @GET("agr_client.UpdateDeviceHuawai")
     /** Обновление идентификатора устройства
      * */
-    r_2<Result> updateDeviceHuawei(
+    Single<Result> updateDeviceHuawei(
             @Query("AKey") String AKey,
             @Query("AGuid") String AGuid
     );
@@ -202,7 +202,7 @@ public interface RestApiUtil {
     @GET("agr_services.GetInfo")
     /** Получение информации по услугам
      * */
-    r_2<ResServices> getServicesInfo(
+    Single<ResServices> getServicesInfo(
             @Query("AKey") String AKey
     );
 
@@ -212,12 +212,12 @@ public interface RestApiUtil {
     @GET("agr_client.GetOKAppAuth")
     /** Получение информации по OK приложению
      * */
-    r_2<ResAppInfo> getOkAppInfo();
+    Single<ResAppInfo> getOkAppInfo();
 
     @GET("agr_utils.CreateLogID")
     /** Генерируем уникальный LOG ID
      * */
-    r_2<ResLogUid> createLogId(
+    Single<ResLogUid> createLogId(
             @Query("AKey") String AKey
     );
 
@@ -229,7 +229,7 @@ public interface RestApiUtil {
     @POST("agr_utils.LogAdd")
     /** Добавляем новую запись в журнал
      * */
-    r_2<Result> addLog(
+    Single<Result> addLog(
             @Query("AKey") String AKey,
             @Query("ALogID") int ALogID,
             @Query("ACommand") String ACommand,
@@ -244,19 +244,19 @@ public interface RestApiUtil {
     @GET("agr_client.GetVKAppAuth")
     /** Получение информации по VK приложению
      * */
-    r_2<ResAppInfo> getVkAppInfo();
+    Single<ResAppInfo> getVkAppInfo();
 
     @GET("agr_utils.UtilUpActivity")
     /** Обновление активности, то есть отметка о том что мы активны
      * */
-    r_2<Result> updateActivity(
+    Single<Result> updateActivity(
             @Query("AKey") String AKey
     );
 
     @GET("agr_client.UpdateDeviceAndroid")
     /** Обновление идентификатора устройства на android
      * */
-    r_2<Result> updateDeviceAndroid(
+    Single<Result> updateDeviceAndroid(
             @Query("AKey") String AKey,
             @Query("AGuid") String AGuid
     );

@@ -4,7 +4,7 @@ import retrofit2.http.GET;
 import retrofit2.http.Query;
 import retrofit2.http.Url;
 
-import if_.r_2;
+import io.reactivex.Single;
 
 import ru.valtatra.baza.rest_api.responses.ResActions;
 import ru.valtatra.baza.rest_api.responses.ResExists;
@@ -32,7 +32,7 @@ public interface RestApiVendor {
     @GET("agr_intf.VendorCard")
     /** Получение полной информации о Поставщике
      * */
-    r_2<ResVendorPage> getVendorCard(
+    Single<ResVendorPage> getVendorCard(
             @Query("AKey") String AKey,
             @Query("AVendorID") long AVendorID
     );
@@ -40,7 +40,7 @@ public interface RestApiVendor {
     @GET("agr_vend_stories.StoryPinStatus")
     /** Установка статуса закрепления истории
      * */
-    r_2<Result> setStoryPinStatus(
+    Single<Result> setStoryPinStatus(
             @Query("AKey") String AKey,
             @Query("AVendID") long AVendID,
             @Query("AStoryID") long AStoryID,
@@ -50,7 +50,7 @@ public interface RestApiVendor {
     @GET
     /** Загрузка еще постов
      * */
-    r_2<ResMorePosts> getMorePosts(
+    Single<ResMorePosts> getMorePosts(
             @Url String url
     );
 
@@ -61,7 +61,7 @@ public interface RestApiVendor {
     @GET("agr_vend_stories.StoryAdd")
     /** Добавляет новую видео-историю на сервер
      * */
-    r_2<ResStoryAdd> addStory(
+    Single<ResStoryAdd> addStory(
             @Query("AKey") String AKey,
             @Query("AVendID") long AVendID,
             @Query("AMainVideo") long AMainVideo,
@@ -72,7 +72,7 @@ public interface RestApiVendor {
     @GET("agr_client.DeleteMyVendors")
     /** Отключение от всех поставщиков к которым привязан
      * */
-    r_2<Result> deleteMyVendors(
+    Single<Result> deleteMyVendors(
             @Query("AKey") String AKey
     );
 
@@ -82,7 +82,7 @@ public interface RestApiVendor {
     @GET("agr_utils.VendorLike")
     /** Ставим лайк/дизлайк поставщику
      * */
-    r_2<Result> setVendorLike(
+    Single<Result> setVendorLike(
             @Query("AKey") String AKey,
             @Query("AVendID") long AVendID,
             @Query("AStatus") int AStatus
@@ -95,7 +95,7 @@ public interface RestApiVendor {
     @GET("agr_vend_stories.NewVideoPlace")
     /** Заказать место под видео файл для историй
      * */
-    r_2<ResFilePlace> createVideoPlace(
+    Single<ResFilePlace> createVideoPlace(
             @Query("AKey") String AKey,
             @Query("AFileName") String AFileName,
             @Query("AFileSize") long AFileSize
@@ -104,7 +104,7 @@ public interface RestApiVendor {
     @GET("agr_vend.MoneyWithdrawal")
     /** Поставщик отправляет заявку на вывод средств
      * */
-    r_2<Result> withdrawMoney(
+    Single<Result> withdrawMoney(
             @Query("AKey") String AKey,
             @Query("AVendID") long AVendID,
             @Query("ACardNum") String ACardNum
@@ -116,7 +116,7 @@ public interface RestApiVendor {
     @GET("agr_vend.MyVendPays")
     /** Контент для страницы с платежами
      * */
-    r_2<ResMorePayments> getVendorPayments(
+    Single<ResMorePayments> getVendorPayments(
             @Query("AKey") String AKey,
             @Query("AVendID") long AVendID,
             @Query("AQuery") String AQuery,
@@ -126,7 +126,7 @@ public interface RestApiVendor {
     @GET("agr_vend_stories.StoryRedirect")
     /** Переход из истории к поставщику
      * */
-    r_2<Result> redirectStory(
+    Single<Result> redirectStory(
             @Query("AKey") String AKey,
             @Query("AVendID") long AVendID
     );
@@ -134,7 +134,7 @@ public interface RestApiVendor {
     @GET("agr_vend_stories.ViewStory")
     /** Отметка о просмотре видео-истории
      * */
-    r_2<Result> viewStory(
+    Single<Result> viewStory(
             @Query("AKey") String AKey,
             @Query("AStoryID") long AStoryID
     );
@@ -145,14 +145,14 @@ public interface RestApiVendor {
     @GET("agr_vend_stories.NewPhotoPlace")
     /** Заказать место под картинку для истории
      * */
-    r_2<ResPhotoPlace> createPhotoPlace(
+    Single<ResPhotoPlace> createPhotoPlace(
             @Query("AKey") String AKey
     );
 
     @GET("agr_vend.VendInsurance")
     /** О возврате и страховании при работе с Поставщиком
      * */
-    r_2<ResSecureText> getVendorInsurance(
+    Single<ResSecureText> getVendorInsurance(
             @Query("AKey") String AKey,
             @Query("AVendorID") long AVendorID
     );
@@ -160,7 +160,7 @@ public interface RestApiVendor {
     @GET("agr_utils.VKRedirectTextVendor")
     /** Запросить текст и ссылку для VK
      * */
-    r_2<ResVkDescLink> getVkDescriptionLink(
+    Single<ResVkDescLink> getVkDescriptionLink(
             @Query("AKey") String AKey,
             @Query("AVendorID") long AVendorID
     );
@@ -172,7 +172,7 @@ public interface RestApiVendor {
     @GET("agr_vend_stories.WriteStoryMD5")
     /** Записываем параметры md5 для полученного видео
      * */
-    r_2<Result> writeStoryMd5(
+    Single<Result> writeStoryMd5(
             @Query("AKey") String AKey,
             @Query("Amd5") String Amd5,
             @Query("AStoryID") long AStoryID
@@ -181,21 +181,21 @@ public interface RestApiVendor {
     @GET
     /** Получить истории поставщиков
      * */
-    r_2<ResVendorStories> getVendorStories(
+    Single<ResVendorStories> getVendorStories(
             @Url String url
     );
 
     @GET
     /** Проверка существования
      * */
-    r_2<ResExists> checkExists(
+    Single<ResExists> checkExists(
             @Url String url
     );
 
     @GET("agr_vend_stories.CheckStoryMD5")
     /** Проверка MD5 хэша
      * */
-    r_2<Result> checkStoryMd5(
+    Single<Result> checkStoryMd5(
             @Query("AKey") String AKey,
             @Query("Amd5") String Amd5
     );
@@ -203,7 +203,7 @@ public interface RestApiVendor {
     @GET("agr_vend_stories.StoryDel")
     /** Удаляем историю поставщика
      * */
-    r_2<Result> deleteStory(
+    Single<Result> deleteStory(
             @Query("AKey") String AKey,
             @Query("AStoryID") long AStoryID
     );
@@ -214,7 +214,7 @@ public interface RestApiVendor {
     @GET("agr_vend.QRSign")
     /** Подпись QR-кода
      * */
-    r_2<Result> signQr(
+    Single<Result> signQr(
             @Query("AKey") String AKey,
             @Query("AQR") String AQR
     );
@@ -222,7 +222,7 @@ public interface RestApiVendor {
     @GET
     /** Категории для страницы каталога
      * */
-    r_2<ResListCats> getCategories(
+    Single<ResListCats> getCategories(
             @Url String url
     );
 
@@ -232,7 +232,7 @@ public interface RestApiVendor {
     @GET("agr_intf.RateUpdate")
     /** Обновление рейтинга
      * */
-    r_2<Result> updateRate(
+    Single<Result> updateRate(
             @Query("AKey") String AKey,
             @Query("AVendID") long AVendID,
             @Query("ARate") int ARate
@@ -241,7 +241,7 @@ public interface RestApiVendor {
     @GET("agr_utils.GetVendActions")
     /** Получение действий поставщика
      * */
-    r_2<ResActions> getVendorActions(
+    Single<ResActions> getVendorActions(
             @Query("AKey") String AKey,
             @Query("AVendID") long AVendID
     );
@@ -253,7 +253,7 @@ public interface RestApiVendor {
     @GET("agr_srch.VendorsTOP_v2_p2")
     /** Поиск Поставщиков по запросу
      * */
-    r_2<ResPageTopVendors> getTopVendorsPage(
+    Single<ResPageTopVendors> getTopVendorsPage(
             @Query("AKey") String AKey,
             @Query("AQuery") String AQuery,
             @Query("APage") int APage
@@ -265,7 +265,7 @@ public interface RestApiVendor {
     @GET("agr_utils.AddPointRequest")
     /** Запрос на добавление точки
      * */
-    r_2<Result> addPointRequest(
+    Single<Result> addPointRequest(
             @Query("AKey") String AKey,
             @Query("APlace") String APlace,
             @Query("AURL") String AURL,
@@ -279,7 +279,7 @@ public interface RestApiVendor {
     @GET("agr_intf.ReviewUpdate")
     /** Добавление/обновление отзыва
      * */
-    r_2<Result> updateReview(
+    Single<Result> updateReview(
             @Query("AKey") String AKey,
             @Query("AvendID") long AvendID,
             @Query("ARating") int ARating,
@@ -291,7 +291,7 @@ public interface RestApiVendor {
     @GET("agr_srch.VendorsTOP_v2")
     /** Поиск Поставщиков по запросу
      * */
-    r_2<ResPageTopVendors> getTopVendors(
+    Single<ResPageTopVendors> getTopVendors(
             @Query("AKey") String AKey,
             @Query("AQuery") String AQuery,
             @Query("APage") int APage
@@ -300,7 +300,7 @@ public interface RestApiVendor {
     @GET("agr_client.MyVendors")
     /** Страница с моими поставщиками
      * */
-    r_2<ResLikeVendors> getMyVendors(
+    Single<ResLikeVendors> getMyVendors(
             @Query("AKey") String AKey,
             @Query("APage") int APage
     );
@@ -308,7 +308,7 @@ public interface RestApiVendor {
     @GET("agr_utils.SetVendActions")
     /** Отмечаем какой тип действий мы сделали
      * */
-    r_2<Result> setVendorActions(
+    Single<Result> setVendorActions(
             @Query("AKey") String AKey,
             @Query("AVendID") long AVendID,
             @Query("AActionID") long AActionID
@@ -317,7 +317,7 @@ public interface RestApiVendor {
     @GET("agr_intf.GetMyReview")
     /** Получить отзыв
      * */
-    r_2<ResMyReview> getMyReview(
+    Single<ResMyReview> getMyReview(
             @Query("AKey") String AKey,
             @Query("AVendID") long AVendID
     );
@@ -325,7 +325,7 @@ public interface RestApiVendor {
     @GET("agr_intf.GetVendRevsPaging")
     /** Получение страницы отзывов
      * */
-    r_2<ResReviews> getVendorReviewsPage(
+    Single<ResReviews> getVendorReviewsPage(
             @Query("AKey") String AKey,
             @Query("AVendorID") long AVendorID,
             @Query("APage") int APage
@@ -334,7 +334,7 @@ public interface RestApiVendor {
     @GET("agr_utils.PhoneShow")
     /** Отметка о показе телефона
      * */
-    r_2<Result> showPhone(
+    Single<Result> showPhone(
             @Query("AKey") String AKey,
             @Query("AVendID") long AVendID
     );

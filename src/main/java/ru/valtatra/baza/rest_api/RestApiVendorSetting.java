@@ -3,7 +3,7 @@ package ru.valtatra.baza.rest_api;
 import retrofit2.http.GET;
 import retrofit2.http.Query;
 
-import if_.r_2;
+import io.reactivex.Single;
 
 import ru.valtatra.baza.rest_api.responses.ResDeliveryTypes;
 import ru.valtatra.baza.rest_api.responses.ResRuleAdded;
@@ -21,7 +21,7 @@ public interface RestApiVendorSetting {
     @GET("agr_vend.DelVendDoc")
     /** Удаление документа поставщика
      * */
-    r_2<Result> deleteVendorDoc(
+    Single<Result> deleteVendorDoc(
             @Query("AKey") String AKey,
             @Query("ADocType") int ADocType,
             @Query("ADocImgID") long ADocImgID
@@ -30,7 +30,7 @@ public interface RestApiVendorSetting {
     @GET("agr_vend.UploadVendDoc")
     /** Прикрепление документа поставщика
      * */
-    r_2<Result> uploadVendorDoc(
+    Single<Result> uploadVendorDoc(
             @Query("AKey") String AKey,
             @Query("ADocType") int ADocType,
             @Query("ADocImgID") long ADocImgID
@@ -43,7 +43,7 @@ public interface RestApiVendorSetting {
     @GET("agr_vend.UpdSendRule")
     /** Обновление способа доставки
      * */
-    r_2<Result> updateSendRule(
+    Single<Result> updateSendRule(
             @Query("AKey") String AKey,
             @Query("ARuleID") long ARuleID,
             @Query("AType") long AType,
@@ -56,7 +56,7 @@ public interface RestApiVendorSetting {
     @GET("agr_vend.AddSendRule")
     /** Добавление нового способа доставки
      * */
-    r_2<ResRuleAdded> addSendRule(
+    Single<ResRuleAdded> addSendRule(
             @Query("AKey") String AKey,
             @Query("AType") long AType,
             @Query("APrice") int APrice
@@ -65,7 +65,7 @@ public interface RestApiVendorSetting {
     @GET("agr_vend.GetDeliveryType")
     /** Все виды отправлений
      * */
-    r_2<ResDeliveryTypes> getDeliveryTypes(
+    Single<ResDeliveryTypes> getDeliveryTypes(
             @Query("AKey") String AKey
     );
 
@@ -76,7 +76,7 @@ public interface RestApiVendorSetting {
     @GET("agr_vend.UpdateInfo")
     /** Обновление выбранного поля в настройках поставщика
      * */
-    r_2<Result> updateVendorInfo(
+    Single<Result> updateVendorInfo(
             @Query("AKey") String AKey,
             @Query("AFieldID") int AFieldID,
             @Query("AVal") String AVal
@@ -85,7 +85,7 @@ public interface RestApiVendorSetting {
     @GET("agr_vend.DelSendRule")
     /** Удаление одного из имеющихся способов доставки
      * */
-    r_2<Result> deleteSendRule(
+    Single<Result> deleteSendRule(
             @Query("AKey") String AKey,
             @Query("ARuleID") long ARuleID
     );
@@ -93,7 +93,7 @@ public interface RestApiVendorSetting {
     @GET("agr_vend.form")
     /** Настройки Поставщика
      * */
-    r_2<ResSettingsVend> getVendorSettings(
+    Single<ResSettingsVend> getVendorSettings(
             @Query("AKey") String AKey
     );
 }

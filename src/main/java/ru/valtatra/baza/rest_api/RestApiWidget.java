@@ -3,7 +3,7 @@ package ru.valtatra.baza.rest_api;
 import retrofit2.http.GET;
 import retrofit2.http.Query;
 
-import if_.r_2;
+import io.reactivex.Single;
 
 import ru.valtatra.baza.rest_api.responses.ResWidgetSocial;
 
@@ -15,7 +15,7 @@ interface RestApiWidget {
     @GET("agr_utils.WidgetStat")
     /** Статистика для страницы с виджетами
      * */
-    r_2<ResWidgetSocial> getWidgetStat(
+    Single<ResWidgetSocial> getWidgetStat(
         @Query( "AKey" )
         String AKey
     );

@@ -1,6 +1,6 @@
 package ru.valtatra.baza.rest_api;
 
-import if_.q_2;
+import io.reactivex.Scheduler;
 
 import java.util.concurrent.TimeUnit;
 
@@ -29,7 +29,7 @@ final class RetryDelayFunction extends Lambda implements Function1 {
         // Waits as many seconds as the given number before the next attempt.
         long delay = num.intValue();
         TimeUnit unit = TimeUnit.SECONDS;
-        q_2 scheduler = hg.a_2.a;
+        Scheduler scheduler = hg.a_2.a;
         if (unit == null) {
             throw new NullPointerException("unit is null");
         }

@@ -1,6 +1,6 @@
 package ru.valtatra.baza.rest_api;
 
-import if_.r_2;
+import io.reactivex.Single;
 
 import xf.k_2;
 import xf.m_2;
@@ -17,7 +17,7 @@ public final class RetryOnErrorKt {
         return new k_2<>(source, new SwitchAction(1, CheckMsErrorFunction.INSTANCE));
     }
 
-    public static final k_2 checkResult(r_2 source) {
+    public static final k_2 checkResult(Single source) {
         // CheckResultFunction is adapted through FunctionAdapter, so its result goes through
         // FunctionAdapter's cast to v_2.
         return new k_2<>(source, new FunctionAdapter(CheckResultFunction.INSTANCE));

@@ -2,7 +2,7 @@ package ru.valtatra.baza.rest_api;
 
 import app.chat.actions.ChatMessagesAdapter;
 
-import if_.f_2;
+import io.reactivex.Flowable;
 
 import tf.n_2;
 
@@ -24,7 +24,7 @@ final class RetryOnErrorsFunction extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        f_2 flowable = (f_2) obj;
+        Flowable flowable = (Flowable) obj;
         Intrinsics.f("s", flowable);
         // Turns the stream of errors into the retry signal.
         tf.d counted = new tf.d<>(flowable, new IntFunctionConsumer(RetryStartCountFunction.INSTANCE));

@@ -1,10 +1,9 @@
 package ru.valtatra.baza.rest_api;
 
-import if_.v_2;
+import io.reactivex.SingleSource;
 
-import nf.Consumer;
-import nf.Function;
-
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
 import xg.Function1;
 
 import yg.Intrinsics;
@@ -47,10 +46,10 @@ public final class SwitchAction implements Function, Consumer {
         switch (this.index) {
             case 0:
                 Intrinsics.f("$tmp0", this.function);
-                return (v_2) this.function.invoke(obj);
+                return (SingleSource) this.function.invoke(obj);
             default:
                 Intrinsics.f("$tmp0", this.function);
-                return (v_2) this.function.invoke(obj);
+                return (SingleSource) this.function.invoke(obj);
         }
     }
 }

@@ -13,7 +13,7 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.snackbar.Snackbar;
 import com.google.android.material.textview.MaterialTextView;
 
-import if_.k_2;
+import io.reactivex.Observable;
 
 import core.BaseViewModel;
 
@@ -152,7 +152,7 @@ public final class SettingsFragment extends BasePluginFragment {
         bgUnder.setText(u(R.string.under_desc));
         MaterialButton bgAbove = (MaterialButton) bgPosSelect.above;
         // Clicks on either option are turned into the chosen position and passed to the view model.
-        k_2 bgPosClicks = k_2.p(
+        Observable bgPosClicks = Observable.merge(
                 new a0_2<>(android.support.v4.media.session.a_2.q("opt1", bgAbove, bgAbove),
                         new IndexedMapper(3, AboveSelector.INSTANCE)),
                 new a0_2<>(new yc.a_2(bgUnder), new TransformDispatcher(16, UnderSelector.INSTANCE)));
@@ -165,7 +165,7 @@ public final class SettingsFragment extends BasePluginFragment {
         MaterialButton costUnder = (MaterialButton) costPosSelect.under;
         costUnder.setText(u(R.string.white));
         MaterialButton costAbove = (MaterialButton) costPosSelect.above;
-        k_2 costColorClicks = k_2.p(
+        Observable costColorClicks = Observable.merge(
                 new a0_2<>(android.support.v4.media.session.a_2.q("opt1", costAbove, costAbove),
                         new IndexedFunction(0, YellowSelector.INSTANCE)),
                 new a0_2<>(new yc.a_2(costUnder), new IndexedTransform(9, WhiteSelector.INSTANCE)));

@@ -101,6 +101,7 @@ import wf.n_2;
 
 import yg.i_2;
 import yg.j_2;
+import io.reactivex.Observable;
 
 /**
  * Product card screen for the lite purchase mode. It shows a photo pager with tabs, size buttons
@@ -449,7 +450,7 @@ public final class AddPurLiteFragment extends BasePluginFragment {
         }
         QuantityBelowLimitPredicate belowLimit = new QuantityBelowLimitPredicate();
         PredicateDispatcher belowLimitFilter = new PredicateDispatcher(20, belowLimit);
-        if_.k_2 quantity = new n_2<>(plusWithCart, belowLimitFilter);
+        Observable quantity = new n_2<>(plusWithCart, belowLimitFilter);
         // Reads status again at click time and writes status + 1 back. It then shows the new value
         // on the counter and emits a unit on pendingFlag.
         final class IncrementQuantity extends j_2 implements xg.l_2 {
@@ -484,7 +485,7 @@ public final class AddPurLiteFragment extends BasePluginFragment {
         SwitchAction incrementAction = new SwitchAction(20, increment);
         // One error handler is shared by every subscription made in this method.
         pf.a_2.h_2 onError = pf.a_2.e;
-        addDisposable(quantity.x(incrementAction, onError));
+        addDisposable(quantity.subscribe(incrementAction, onError));
         AddPurLiteBinding minusBinding = this.binding;
         i_2.c(minusBinding);
         MaterialButton btnMinus = (MaterialButton) minusBinding.counter.btnMinus;
@@ -519,7 +520,7 @@ public final class AddPurLiteFragment extends BasePluginFragment {
         }
         QuantityAbovePredicate aboveOne = new QuantityAbovePredicate();
         PredicateAdapter aboveOneFilter = new PredicateAdapter(23, aboveOne);
-        if_.k_2 quantity2 = new n_2<>(minusWithCart, aboveOneFilter);
+        Observable quantity2 = new n_2<>(minusWithCart, aboveOneFilter);
         // Mirror of IncrementQuantity, using status - 1.
         final class DecrementQuantity extends j_2 implements xg.l_2 {
             @Override
@@ -561,7 +562,7 @@ public final class AddPurLiteFragment extends BasePluginFragment {
         i_2.e("binding.blockAddCart.btnOrder", btnOrder);
         // Clicks on btnBuy and on the add-to-cart button are merged, so both feed the same
         // buyClicks stream in the view model.
-        if_.k_2 merged = if_.k_2.p(buyClicks, new yc.a_2(btnOrder));
+        Observable merged = Observable.merge(buyClicks, new yc.a_2(btnOrder));
         i_2.e("merge(\n                b\u2026er.clicks()\n            )", merged);
         kh.a_2.c(merged, ((SizePickerViewModel) l()).buyClicks);
         AddPurLiteBinding commentBinding = this.binding;
@@ -572,7 +573,7 @@ public final class AddPurLiteFragment extends BasePluginFragment {
         uc.a_2.a_3 skippedInitial = new uc.a_2.a_3(textChanges);
         TextMapper toText = new TextMapper(8, CharSequenceToString.INSTANCE);
         // Comment text is converted to String before it reaches CommentUpdater.
-        if_.k_2 comments = new a0_2<>(skippedInitial, toText);
+        Observable comments = new a0_2<>(skippedInitial, toText);
         // Stores the typed comment in statusText of the current data. With no data loaded, the
         // text is dropped.
         final class CommentUpdater extends j_2 implements xg.l_2 {
@@ -1075,9 +1076,9 @@ public final class AddPurLiteFragment extends BasePluginFragment {
         sizeDialogRef.a = null;
         SizeDialogDismiss sizeDialogDismiss = new SizeDialogDismiss(sizeDialogRef);
         ph.a_2 sizeControl = viewModel.sizeSelections;
-        b0_2 sizeDisplayed = sizeControl.i.a().t(kf.a_2.a());
+        b0_2 sizeDisplayed = new b0_2<>(sizeControl.i.a(), kf.a_2.a());
         SizeDialogMapper sizeDialogMapper = new SizeDialogMapper(sizeDialogDismiss);
-        if_.k_2 sizeDialogs = new wf.h_2<>(sizeDisplayed, sizeDialogMapper);
+        Observable sizeDialogs = new wf.h_2<>(sizeDisplayed, sizeDialogMapper);
         SizeDialogConsumer sizeDialogConsumer = new SizeDialogConsumer<>(sizeControl, sizeDialogRef, sizeDialogDismiss, this);
         pf.a_2.h_2 onError = pf.a_2.e;
         // The resulting subscription is handed back to the control through p().
@@ -1086,21 +1087,21 @@ public final class AddPurLiteFragment extends BasePluginFragment {
         removeDialogRef.a = null;
         RemoveDialogDismiss removeDialogDismiss = new RemoveDialogDismiss(removeDialogRef);
         ph.a_2 removeControl = viewModel.removeClicks;
-        b0_2 removeDisplayed = removeControl.i.a().t(kf.a_2.a());
+        b0_2 removeDisplayed = new b0_2<>(removeControl.i.a(), kf.a_2.a());
         RemoveDialogMapper removeDialogMapper = new RemoveDialogMapper(removeDialogDismiss);
         removeControl.p(new wf.h_2<>(removeDisplayed, removeDialogMapper).x(new RemoveDialogConsumer<>(removeControl, removeDialogRef, removeDialogDismiss, this), onError));
         yg.u_2 addDialogRef = new yg.u_2<>();
         addDialogRef.a = null;
         AddDialogDismiss addDialogDismiss = new AddDialogDismiss(addDialogRef);
         ph.a_2 addControl = viewModel.addClicks;
-        b0_2 addDisplayed = addControl.i.a().t(kf.a_2.a());
+        b0_2 addDisplayed = new b0_2<>(addControl.i.a(), kf.a_2.a());
         AddDialogMapper addDialogMapper = new AddDialogMapper(addDialogDismiss);
         addControl.p(new wf.h_2<>(addDisplayed, addDialogMapper).x(new AddDialogConsumer<>(addControl, addDialogRef, addDialogDismiss, this, viewModel), onError));
         yg.u_2 buyDialogRef = new yg.u_2<>();
         buyDialogRef.a = null;
         BuyDialogDismiss buyDialogDismiss = new BuyDialogDismiss(buyDialogRef);
         ph.a_2 buyControl = viewModel.buyDialog;
-        b0_2 buyDisplayed = buyControl.i.a().t(kf.a_2.a());
+        b0_2 buyDisplayed = new b0_2<>(buyControl.i.a(), kf.a_2.a());
         BuyDialogMapper buyDialogMapper = new BuyDialogMapper(buyDialogDismiss);
         buyControl.p(new wf.h_2<>(buyDisplayed, buyDialogMapper).x(new BuyDialogConsumer<>(buyControl, buyDialogRef, buyDialogDismiss, this), onError));
     }

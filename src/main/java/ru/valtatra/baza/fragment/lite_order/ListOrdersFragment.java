@@ -22,7 +22,7 @@ import app.click.ClickHandler;
 
 import app.order.dialogs.ListOrdersToOrderAction;
 
-import if_.k_2;
+import io.reactivex.Observable;
 
 import app.chat.BaseViewModel;
 import app.chat.PagedViewModel;
@@ -226,7 +226,7 @@ public final class ListOrdersFragment extends BaseListFragmentHandler {
             Intrinsics.m("ordersAdapter");
             throw null;
         }
-        k_2 clickEvents = orderAdapter.clicks.a();
+        Observable clickEvents = orderAdapter.clicks.a();
         OrderClickHandler orderClickHandler = new OrderClickHandler();
         // The click subscription is registered through addSubscription rather than kept in a local
         // field.

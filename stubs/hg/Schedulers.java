@@ -1,0 +1,10 @@
+// Name class: io.reactivex.schedulers.Schedulers under an alias name: b = io(), a = computation() (hg.a_2).
+package hg;
+
+public final class Schedulers {
+    public static final a_2 a = a_2.a;
+    public static final a_2 b = a_2.b;
+
+    private Schedulers() {
+    }
+}
