@@ -36,6 +36,7 @@ import app.model2.PurchaseProdEntity;
 import app.order.OrderViewModel;
 import app.gallery.EventBus;
 import app.gallery.ViewUtilsKt;
+import androidx.navigation.NavController;
 import io.reactivex.Observable;
 import io.reactivex.internal.observers.LambdaObserver;
 
@@ -118,10 +119,10 @@ public final class ProductPurchaseDialog extends PluginFragment<OrderViewModel> 
 		public final Object invoke(Object o1) {
 			PurchaseProdEntity purchase = (PurchaseProdEntity) o1;
 			ProductPurchaseDialog fragment = ProductPurchaseDialog.this;
-			g3.j_2 navController = a0.a_2.C(fragment);
+			NavController navController = a0.a_2.C(fragment);
 			Long clientId = purchase.clientId;
 			yg.i_2.c(clientId);
-			navController.n(new ClientAction(clientId.longValue()));
+			navController.navigate(new ClientAction(clientId.longValue()));
 			// t0 can be null, so dismiss is guarded.
 			Dialog dialog = fragment.t0;
 			if (dialog != null) {
@@ -225,7 +226,7 @@ public final class ProductPurchaseDialog extends PluginFragment<OrderViewModel> 
 		public final Object invoke(Object o1) {
 			PurchaseProdEntity product = (PurchaseProdEntity) o1;
 			ProductPurchaseDialog fragment = ProductPurchaseDialog.this;
-			a0.a_2.C(fragment).n(new ActionGlobalPurProdComments(product.id));
+			a0.a_2.C(fragment).navigate(new ActionGlobalPurProdComments(product.id));
 			Dialog dialog = fragment.t0;
 			if (dialog != null) {
 				dialog.dismiss();
@@ -321,7 +322,7 @@ public final class ProductPurchaseDialog extends PluginFragment<OrderViewModel> 
 		((AppCompatImageButton) titleBinding.closeButton).setOnClickListener(new f3.g_2(28, this));
 		Observable clientClicks = adapter.openClientEvents.asObservable();
 		ProductPickHandler handler = new ProductPickHandler();
-		LambdaObserver subscription = clientClicks.subscribe(new LambdaDispatcher(26, handler), pf.a_2.e);
+		LambdaObserver subscription = clientClicks.x(new LambdaDispatcher(26, handler), pf.a_2.e);
 		disposables.b(subscription);
 
 		PhotoGalleryFragment gallery = adapter.gallery;

@@ -9,7 +9,6 @@ import app.ui3.BaseExtensionScreen;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import ru.valtatra.baza.MyApp;
-import com.jakewharton.rxrelay2.BehaviorRelay;
 
 public abstract class ScreenViewModel extends kh.l_2 {
     /**
@@ -37,13 +36,13 @@ public abstract class ScreenViewModel extends kh.l_2 {
         Iterator iterator = entries.values().iterator();
         while (iterator.hasNext()) {
             kh.l_2 baseScreen = (BaseScreen) iterator.next();
-            kh.l_2.c_2 state = baseScreen.d_3.a.get();
+            kh.l_2.Lifecycle state = baseScreen.getCurrentLifecycleState();
             // A child with no current state gets no transitions but is still removed by the clear
             // below.
             if (state == null) {
                 continue;
             }
-            BehaviorRelay stateSink = baseScreen.h;
+            com.jakewharton.rxrelay2.BehaviorRelay stateSink = baseScreen.h;
             // Walk the child through the remaining lifecycle steps down to DESTROYED
             switch (state.ordinal()) {
                 // Ordinal 2 gets PAUSED first. Ordinals 1 and 3 share a path, and any ordinal

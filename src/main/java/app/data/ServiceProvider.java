@@ -2,7 +2,7 @@ package app.data;
 
 import android.content.Context;
 
-import app.lorvirel.Retrofit;
+import retrofit2.Retrofit;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -11,7 +11,7 @@ import java.util.HashSet;
 import java.util.Set;
 
 import e7.Priority;
-import kg.Provider;
+import javax.inject.Provider;
 import q7.Clock;
 
 import ru.valtatra.baza.rest_api.RestApiAddPurchase;

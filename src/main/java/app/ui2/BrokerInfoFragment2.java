@@ -36,6 +36,7 @@ import xg.Function1;
 import yg.Intrinsics;
 import yg.Lambda;
 import yg.ObjectRef;
+import androidx.recyclerview.widget.ConcatAdapter;
 import io.reactivex.Observable;
 
 /**
@@ -52,7 +53,7 @@ public final class BrokerInfoFragment2 extends BaseListFragment {
     public SbpAdapter infoSbpBrokerAdapter;
     public PriceRangeAdapter rangesAdapter;
     public SectionAdapter labelMargeAdapter;
-    public androidx.recyclerview.widget.h_2 adapter;
+    public ConcatAdapter adapter;
 
     public PurchaseAction helpPromptExt;
     public CommissionExt priceRangesExt;
@@ -307,7 +308,7 @@ public final class BrokerInfoFragment2 extends BaseListFragment {
         // The final argument 3 is passed as given to EmptyStateAdapter.
         emptyRangesAdapter = new EmptyStateAdapter(ru.valtatra.baza.R.string.empty_broker_remote_ranges, 3);
 
-        androidx.recyclerview.widget.h_2.a_2 config = new androidx.recyclerview.widget.h_2.a_2(false);
+        ConcatAdapter.Config config = new ConcatAdapter.Config.Builder().setIsolateViewTypes(false).build();
 
         PhoneAdapter pAdapter = infoAdapter;
         DeliveryAdapter dAdapter = infoReceiveAdapter;
@@ -338,9 +339,9 @@ public final class BrokerInfoFragment2 extends BaseListFragment {
 
         // The array order is the on-screen order: contact info, receive header, delivery form,
         // markup header, ranges, empty-ranges placeholder, SBP header, SBP form.
-        adapter = new androidx.recyclerview.widget.h_2(
+        adapter = new ConcatAdapter(
                 config,
-                new RecyclerView.e_2[]{
+                new RecyclerView.Adapter[]{
                         pAdapter,
                         labelReceive,
                         dAdapter,
@@ -369,7 +370,7 @@ public final class BrokerInfoFragment2 extends BaseListFragment {
         Intrinsics.c(binding);
         RecyclerView recyclerView = (RecyclerView) binding.loadingBar;
 
-        androidx.recyclerview.widget.h_2 adapter2 = adapter;
+        ConcatAdapter adapter2 = adapter;
         if (adapter2 == null) {
             Intrinsics.m("adapter");
             throw null;
@@ -569,7 +570,7 @@ public final class BrokerInfoFragment2 extends BaseListFragment {
                 (Iterable) g8.a_2.S(new Observable[]{source1_2, source2_2, source3_2, source4, source5, source6})
         );
 
-        Observable debounced = allInputs.debounce(700L, TimeUnit.MILLISECONDS);
+        Observable debounced = allInputs.h(700L, TimeUnit.MILLISECONDS);
         kh.a_2.c(debounced, ((CommentsScreenModel) l()).profileId);
     }
 }

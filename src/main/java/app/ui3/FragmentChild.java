@@ -13,6 +13,7 @@ import lg.Lazy;
 import xg.Function0;
 import yg.Intrinsics;
 import yg.Lambda;
+import androidx.navigation.NavController;
 import io.reactivex.internal.observers.LambdaObserver;
 
 // Base controller for UI children with lifecycle management.
@@ -30,10 +31,10 @@ public abstract class FragmentChild {
     public final Lazy component;
 
     // Getter for component resolved from parent fragment.
-    public final g3.j_2 getComponent() {
+    public final NavController getComponent() {
         // Resolved on first access through getParent, so reading it before parent is assigned
         // fails as well.
-        return (g3.j_2) component.getValue();
+        return (NavController) component.getValue();
     }
 
     // Getter for parent fragment.
@@ -77,7 +78,7 @@ public abstract class FragmentChild {
         // trackDisposable adds to this set, so its subscriptions last only until the next stop.
         // Overrides must call super, or they stay active.
         CompositeDisposable d = this.stopDisposables;
-        d.clear();
+        d.f();
     }
 
     // Default empty onDestroyView; override in UI children.
@@ -89,7 +90,7 @@ public abstract class FragmentChild {
         // No code in this class adds to this set. Overrides must still call super so that it gets
         // cleared.
         CompositeDisposable d = this.destroyDisposables;
-        d.clear();
+        d.f();
     }
 
     // Default options menu creation; override in UI children.
@@ -107,7 +108,7 @@ public abstract class FragmentChild {
 
     // Tracks a subscriber in stop-scoped set.
     public final void trackDisposable(LambdaObserver subscriber) {
-        this.stopDisposables.add(subscriber);
+        this.stopDisposables.b(subscriber);
     }
 
     // CompositeDisposables are stored in fields.

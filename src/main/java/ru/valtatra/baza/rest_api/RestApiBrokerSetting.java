@@ -1,7 +1,7 @@
 package ru.valtatra.baza.rest_api;
 
-import gj.f_2;
-import gj.t_2;
+import retrofit2.http.GET;
+import retrofit2.http.Query;
 
 import io.reactivex.Single;
 
@@ -15,129 +15,129 @@ import ru.valtatra.baza.rest_api.responses.Result;
 
 public interface RestApiBrokerSetting {
 
-    @f_2("agr_brokers.DelBrokerDoc")
+    @GET("agr_brokers.DelBrokerDoc")
     Single<Result> deleteBrokerDoc(
-            @t_2("AKey") String key,
-            @t_2("ADocType") int docType,
-            @t_2("ADocImgID") long docImgId
+            @Query("AKey") String key,
+            @Query("ADocType") int docType,
+            @Query("ADocImgID") long docImgId
     );
 
-    @f_2("agr_brokers.UploadDoc")
+    @GET("agr_brokers.UploadDoc")
     Single<Result> uploadBrokerDoc(
-            @t_2("AKey") String key,
-            @t_2("ADocType") int docType,
-            @t_2("ADocImgID") long docImgId
+            @Query("AKey") String key,
+            @Query("ADocType") int docType,
+            @Query("ADocImgID") long docImgId
     );
 
-    @f_2("agr_brokers.UpdSendType")
+    @GET("agr_brokers.UpdSendType")
     Single<Result> updateSendType(
-            @t_2("AKey") String key,
-            @t_2("ARuleID") long ruleId,
-            @t_2("ASendType") long sendType,
-            @t_2("APrice") int price
+            @Query("AKey") String key,
+            @Query("ARuleID") long ruleId,
+            @Query("ASendType") long sendType,
+            @Query("APrice") int price
     );
 
-    @f_2("agr_brokers.AddSendType")
+    @GET("agr_brokers.AddSendType")
     Single<ResRuleAdded> addSendType(
-            @t_2("AKey") String key,
-            @t_2("ASendType") long sendType,
-            @t_2("APrice") int price
+            @Query("AKey") String key,
+            @Query("ASendType") long sendType,
+            @Query("APrice") int price
     );
 
-    @f_2("agr_brokers.GetDeliveryType")
+    @GET("agr_brokers.GetDeliveryType")
     Single<ResDeliveryTypes> getDeliveryTypes(
-            @t_2("AKey") String key
+            @Query("AKey") String key
     );
 
     /**
      * The value goes in key2 as a String, and the int AFieldID chooses the field it applies to.
      */
-    @f_2("agr_brokers.UpdateInfo")
+    @GET("agr_brokers.UpdateInfo")
     Single<ResFieldInfo> updateFieldInfo(
-            @t_2("AKey") String key,
-            @t_2("AFieldID") int fieldId,
-            @t_2("AVal") String key2
+            @Query("AKey") String key,
+            @Query("AFieldID") int fieldId,
+            @Query("AVal") String key2
     );
 
-    @f_2("agr_brokers.DelSendType")
+    @GET("agr_brokers.DelSendType")
     Single<Result> deleteSendType(
-            @t_2("AKey") String key,
-            @t_2("ARuleID") long ruleId
+            @Query("AKey") String key,
+            @Query("ARuleID") long ruleId
     );
 
     /**
      * ACode is an int both here and in checkBrokerHelper.
      */
-    @f_2("agr_brokers.AddBrokerHelper")
+    @GET("agr_brokers.AddBrokerHelper")
     Single<ResAddHelper> addBrokerHelper(
-            @t_2("AKey") String key,
-            @t_2("ACode") int code
+            @Query("AKey") String key,
+            @Query("ACode") int code
     );
 
-    @f_2("agr_brokers.VerifyDeliveryInfo")
+    @GET("agr_brokers.VerifyDeliveryInfo")
     Single<Result> verifyDeliveryInfo(
-            @t_2("AKey") String key
+            @Query("AKey") String key
     );
 
     /**
      * Amarge is an int here but a String in addZonePrice. This method also takes AZoneID to choose
      * the zone, which addZonePrice does not.
      */
-    @f_2("agr_brokers.UpdZonePrice")
+    @GET("agr_brokers.UpdZonePrice")
     Single<ResRuleAdded> updateZonePrice(
-            @t_2("AKey") String key,
-            @t_2("AZoneID") long zoneId,
-            @t_2("AFrom") int from,
-            @t_2("ATo") int to,
-            @t_2("Amarge") int marge
+            @Query("AKey") String key,
+            @Query("AZoneID") long zoneId,
+            @Query("AFrom") int from,
+            @Query("ATo") int to,
+            @Query("Amarge") int marge
     );
 
-    @f_2("agr_brokers.DelBrokerHelper")
+    @GET("agr_brokers.DelBrokerHelper")
     Single<Result> deleteBrokerHelper(
-            @t_2("AKey") String key,
-            @t_2("ARecID") long recId
+            @Query("AKey") String key,
+            @Query("ARecID") long recId
     );
 
-    @f_2("agr_brokers.BrokerStatus")
+    @GET("agr_brokers.BrokerStatus")
     Single<Result> setBrokerStatus(
-            @t_2("AKey") String key,
-            @t_2("AStatus") int status
+            @Query("AKey") String key,
+            @Query("AStatus") int status
     );
 
     /**
      * AFrom and ATo are ints, while Amarge is a String.
      */
-    @f_2("agr_brokers.AddZonePrice")
+    @GET("agr_brokers.AddZonePrice")
     Single<ResRuleAdded> addZonePrice(
-            @t_2("AKey") String key,
-            @t_2("AFrom") int from,
-            @t_2("ATo") int to,
-            @t_2("Amarge") String marge
+            @Query("AKey") String key,
+            @Query("AFrom") int from,
+            @Query("ATo") int to,
+            @Query("Amarge") String marge
     );
 
-    @f_2("agr_brokers.DelZonePrice")
+    @GET("agr_brokers.DelZonePrice")
     Single<Result> deleteZonePrice(
-            @t_2("AKey") String key,
-            @t_2("AZoneID") long zoneId
+            @Query("AKey") String key,
+            @Query("AZoneID") long zoneId
     );
 
-    @f_2("agr_brokers.BrokerHelperCheck")
+    @GET("agr_brokers.BrokerHelperCheck")
     Single<ResCheckAddHelper> checkBrokerHelper(
-            @t_2("AKey") String key,
-            @t_2("ACode") int code
+            @Query("AKey") String key,
+            @Query("ACode") int code
     );
 
     /**
      * This method and getSettingsFormSecond declare the same f_2 string and the same single AKey
      * parameter, so they differ only by name.
      */
-    @f_2("agr_brokers.form")
+    @GET("agr_brokers.form")
     Single<ResSettingsBroker> getSettingsForm(
-            @t_2("AKey") String key
+            @Query("AKey") String key
     );
 
-    @f_2("agr_brokers.form")
+    @GET("agr_brokers.form")
     Single<ResSettingsBroker> getSettingsFormSecond(
-            @t_2("AKey") String key
+            @Query("AKey") String key
     );
 }

@@ -1,7 +1,7 @@
 package ru.valtatra.baza.rest_api;
 
-import gj.f_2;
-import gj.y;
+import retrofit2.http.GET;
+import retrofit2.http.Url;
 
 import io.reactivex.Single;
 
@@ -12,9 +12,9 @@ import ru.valtatra.baza.rest_api.responses.ResListCats;
  * by name.
  */
 public interface RestApiCat {
-    @f_2
-    Single<ResListCats> getCategories(@y String url);
+    @GET
+    Single<ResListCats> getCategories(@Url String url);
 
-    @f_2
-    Single<ResListCats> getCategoriesSecond(@y String url);
+    @GET
+    Single<ResListCats> getCategoriesSecond(@Url String url);
 }

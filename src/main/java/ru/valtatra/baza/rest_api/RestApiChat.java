@@ -1,7 +1,7 @@
 package ru.valtatra.baza.rest_api;
 
-import gj.f_2;
-import gj.t_2;
+import retrofit2.http.GET;
+import retrofit2.http.Query;
 
 import io.reactivex.Single;
 
@@ -17,45 +17,45 @@ public interface RestApiChat {
     /**
      * AChatUserID is a long here and in getType4Info.
      */
-    @f_2("agr_chat_utils.GetHints")
+    @GET("agr_chat_utils.GetHints")
     Single<ResTips> getHints(
-           @t_2("AKey") String key,
-           @t_2("AChatUserID") long chatUserID
+           @Query("AKey") String key,
+           @Query("AChatUserID") long chatUserID
     );
-    @f_2("agr_utils.CheckChatUrl")
+    @GET("agr_utils.CheckChatUrl")
     Single<Result> checkChatUrl(
-            @t_2("AKey") String key,
-            @t_2("AURL") String url
+            @Query("AKey") String key,
+            @Query("AURL") String url
     );
 
-    @f_2("agr_client.GetVideoHelp")
+    @GET("agr_client.GetVideoHelp")
     Single<ResVideoLinks> getVideoHelp(
-            @t_2("AKey") String key
+            @Query("AKey") String key
     );
 
     /**
      * The f_2 prefix is 'agr_clients' here and 'agr_client' in getVideoHelp. Each is used as
      * written.
      */
-    @f_2("agr_clients.GetClientID")
+    @GET("agr_clients.GetClientID")
     Single<ResClientId> getClientId(
-            @t_2("AKey") String key,
-            @t_2("AUserID") long userId
+            @Query("AKey") String key,
+            @Query("AUserID") long userId
     );
 
-    @f_2("agr_utils.GetStickers")
+    @GET("agr_utils.GetStickers")
     Single<ResChatStickers> getStickers(
-            @t_2("AKey") String key
+            @Query("AKey") String key
     );
 
     /**
      * This method takes both AID and AChatUserID, and both are longs.
      */
-    @f_2("agr_chat_utils.GetType4Info")
+    @GET("agr_chat_utils.GetType4Info")
     Single<ResTipType4> getType4Info(
-            @t_2("AKey") String key,
-            @t_2("AID") long id,
-            @t_2("AChatUserID") long chatUserId
+            @Query("AKey") String key,
+            @Query("AID") long id,
+            @Query("AChatUserID") long chatUserId
     );
 
 

@@ -1,7 +1,7 @@
 package ru.valtatra.baza.rest_api;
 
-import gj.f_2;
-import gj.t_2;
+import retrofit2.http.GET;
+import retrofit2.http.Query;
 
 import io.reactivex.Single;
 
@@ -25,166 +25,166 @@ public interface RestApiClients {
     /**
      * Unlike the other client calls, the client id goes out as a String here rather than a long.
      */
-    @f_2("agr_clients.GetPaymentsFilter")
+    @GET("agr_clients.GetPaymentsFilter")
     Single<ResFilterPayments> getPaymentFilter(
-            @t_2("AKey") String key,
-            @t_2("AClientID") String clientId);
+            @Query("AKey") String key,
+            @Query("AClientID") String clientId);
 
     /**
      * Takes the same filters as listClientPaymentHistory, without APage. Pass identical filter
      * values to both, or the count will not match the pages listed.
      */
-    @f_2("agr_clients.FilterPayHistByClientCount")
+    @GET("agr_clients.FilterPayHistByClientCount")
     Single<ResCountSearchPayments> countFilteredPayments(
-            @t_2("AKey") String key,
-            @t_2("AClientID") long clientId,
-            @t_2("ASource") String source,
-            @t_2("AOptype") String opType,
-            @t_2("ASummmin") String sumMin,
-            @t_2("ASummmax") String sumMax,
-            @t_2("ADtstart") String dtStart,
-            @t_2("ADtend") String dtEnd,
-            @t_2("AQuery") String query);
+            @Query("AKey") String key,
+            @Query("AClientID") long clientId,
+            @Query("ASource") String source,
+            @Query("AOptype") String opType,
+            @Query("ASummmin") String sumMin,
+            @Query("ASummmax") String sumMax,
+            @Query("ADtstart") String dtStart,
+            @Query("ADtend") String dtEnd,
+            @Query("AQuery") String query);
 
     /**
      * Sum bounds and dates are plain Strings, so their format is whatever the server parses.
      * Nothing on this side checks or converts them.
      */
-    @f_2("agr_clients.FilterPayHistByClient")
+    @GET("agr_clients.FilterPayHistByClient")
     Single<ResMorePayments> listClientPaymentHistory(
-            @t_2("AKey") String key,
-            @t_2("AClientID") long clientId,
-            @t_2("APage") int page,
-            @t_2("ASource") String source,
-            @t_2("AOptype") String opType,
-            @t_2("ASummmin") String sumMin,
-            @t_2("ASummmax") String sumMax,
-            @t_2("ADtstart") String dtStart,
-            @t_2("ADtend") String dtEnd,
-            @t_2("AQuery") String query);
+            @Query("AKey") String key,
+            @Query("AClientID") long clientId,
+            @Query("APage") int page,
+            @Query("ASource") String source,
+            @Query("AOptype") String opType,
+            @Query("ASummmin") String sumMin,
+            @Query("ASummmax") String sumMax,
+            @Query("ADtstart") String dtStart,
+            @Query("ADtend") String dtEnd,
+            @Query("AQuery") String query);
 
     /**
      * Same filters as FilterPayHistByClient but with no client id, so the result is not narrowed
      * to one client. countPaymentHistoryFiltered is the matching count.
      */
-    @f_2("agr_clients.filterpayhist")
+    @GET("agr_clients.filterpayhist")
     Single<ResMorePayments> listFilteredPayments(
-            @t_2("AKey") String key,
-            @t_2("APage") int page,
-            @t_2("ASource") String source,
-            @t_2("AOptype") String opType,
-            @t_2("ASummmin") String sumMin,
-            @t_2("ASummmax") String sumMax,
-            @t_2("ADtstart") String dtStart,
-            @t_2("ADtend") String dtEnd,
-            @t_2("AQuery") String query);
+            @Query("AKey") String key,
+            @Query("APage") int page,
+            @Query("ASource") String source,
+            @Query("AOptype") String opType,
+            @Query("ASummmin") String sumMin,
+            @Query("ASummmax") String sumMax,
+            @Query("ADtstart") String dtStart,
+            @Query("ADtend") String dtEnd,
+            @Query("AQuery") String query);
 
-    @f_2("agr_clients.SetPayRequestStatus")
+    @GET("agr_clients.SetPayRequestStatus")
     Single<Result> setPayRequestStatus(
-            @t_2("AKey") String key,
-            @t_2("AReqID") long reqId,
-            @t_2("AStatus") int status);
+            @Query("AKey") String key,
+            @Query("AReqID") long reqId,
+            @Query("AStatus") int status);
 
-    @f_2("agr_clients.PayRequests")
+    @GET("agr_clients.PayRequests")
     Single<ResPayRequests> listPayRequests(
-            @t_2("AKey") String key,
-            @t_2("APage") int page);
+            @Query("AKey") String key,
+            @Query("APage") int page);
 
-    @f_2("agr_clients.SetActive")
+    @GET("agr_clients.SetActive")
     Single<Result> setClientActive(
-            @t_2("AKey") String key,
-            @t_2("AClientID") long clientId,
-            @t_2("AState") int state);
+            @Query("AKey") String key,
+            @Query("AClientID") long clientId,
+            @Query("AState") int state);
 
-    @f_2("agr_clients.UpdatePaymentCom")
+    @GET("agr_clients.UpdatePaymentCom")
     Single<Result> updatePaymentComment(
-            @t_2("AKey") String key,
-            @t_2("APaymentID") long paymentId,
-            @t_2("ANewCom") String newComment);
+            @Query("AKey") String key,
+            @Query("APaymentID") long paymentId,
+            @Query("ANewCom") String newComment);
 
-    @f_2("agr_clients.UpdatePayImg")
+    @GET("agr_clients.UpdatePayImg")
     Single<Result> updatePaymentImage(
-            @t_2("AKey") String key,
-            @t_2("APayHistID") long payHistId,
-            @t_2("AImgID") String imageId);
+            @Query("AKey") String key,
+            @Query("APayHistID") long payHistId,
+            @Query("AImgID") String imageId);
 
     /**
      * ASumm is an int, so only whole amounts within int range can be sent through this call.
      */
-    @f_2("agr_clients.ChangeBalance")
+    @GET("agr_clients.ChangeBalance")
     Single<ResPayCreated> changeClientBalance(
-            @t_2("AKey") String key,
-            @t_2("AClientID") long clientId,
-            @t_2("ASumm") int summ,
-            @t_2("AComment") String comment);
+            @Query("AKey") String key,
+            @Query("AClientID") long clientId,
+            @Query("ASumm") int summ,
+            @Query("AComment") String comment);
 
     /**
      * The client parameter here is AClient, not AClientID as in the other calls, and must stay
      * that way.
      */
-    @f_2("agr_clients.PagingPaymentsByClient")
+    @GET("agr_clients.PagingPaymentsByClient")
     Single<ResMorePayments> listClientPayments(
-            @t_2("AKey") String key,
-            @t_2("AClient") long client,
-            @t_2("APage") int page);
+            @Query("AKey") String key,
+            @Query("AClient") long client,
+            @Query("APage") int page);
 
-    @f_2("agr_clients.Filter")
+    @GET("agr_clients.Filter")
     Single<ResPageClients> filterClients(
-            @t_2("AKey") String key,
-            @t_2("AQuery") String query,
-            @t_2("ADebtors") int debtors,
-            @t_2("APage") int page);
+            @Query("AKey") String key,
+            @Query("AQuery") String query,
+            @Query("ADebtors") int debtors,
+            @Query("APage") int page);
 
-    @f_2("agr_clients.UpdateInfo")
+    @GET("agr_clients.UpdateInfo")
     Single<Result> updateClientInfo(
-            @t_2("AKey") String key,
-            @t_2("AClientID") long clientId,
-            @t_2("AFieldID") int fieldId,
-            @t_2("AVal") String value);
+            @Query("AKey") String key,
+            @Query("AClientID") long clientId,
+            @Query("AFieldID") int fieldId,
+            @Query("AVal") String value);
 
-    @f_2("agr_clients.Client")
+    @GET("agr_clients.Client")
     Single<ResPageClient> getClient(
-            @t_2("AKey") String key,
-            @t_2("AClientID") long clientId);
+            @Query("AKey") String key,
+            @Query("AClientID") long clientId);
 
-    @f_2("agr_clients.CreateNew")
+    @GET("agr_clients.CreateNew")
     Single<ResClientCreated> createClient(
-            @t_2("AKey") String key,
-            @t_2("AName") String name,
-            @t_2("APhone") String phone,
-            @t_2("ALinkVK") String linkVk,
-            @t_2("ALinkOK") String linkOk);
+            @Query("AKey") String key,
+            @Query("AName") String name,
+            @Query("APhone") String phone,
+            @Query("ALinkVK") String linkVk,
+            @Query("ALinkOK") String linkOk);
 
     /**
      * Count for listFilteredPayments; keep the filter arguments in the same order and with the
      * same values as that call.
      */
-    @f_2("agr_clients.FilterPayHistCount")
+    @GET("agr_clients.FilterPayHistCount")
     Single<ResCountSearchPayments> countPaymentHistoryFiltered(
-            @t_2("AKey") String key,
-            @t_2("ASource") String source,
-            @t_2("AOptype") String opType,
-            @t_2("ASummmin") String sumMin,
-            @t_2("ASummmax") String sumMax,
-            @t_2("ADtstart") String dtStart,
-            @t_2("ADtend") String dtEnd,
-            @t_2("AQuery") String query);
+            @Query("AKey") String key,
+            @Query("ASource") String source,
+            @Query("AOptype") String opType,
+            @Query("ASummmin") String sumMin,
+            @Query("ASummmax") String sumMax,
+            @Query("ADtstart") String dtStart,
+            @Query("ADtend") String dtEnd,
+            @Query("AQuery") String query);
 
-    @f_2("agr_clients.PagingPayments")
+    @GET("agr_clients.PagingPayments")
     Single<ResMorePayments> listPayments(
-            @t_2("AKey") String key,
-            @t_2("APage") int page);
+            @Query("AKey") String key,
+            @Query("APage") int page);
 
-    @f_2("agr_clients.DelClientFromPur")
+    @GET("agr_clients.DelClientFromPur")
     Single<Result> removeClientFromPurchase(
-            @t_2("AKey") String key,
-            @t_2("AClientID") long clientId,
-            @t_2("APurSYSID") long PurSYSID);
+            @Query("AKey") String key,
+            @Query("AClientID") long clientId,
+            @Query("APurSYSID") long PurSYSID);
 
-    @f_2("agr_clients.ClientPursPaging")
+    @GET("agr_clients.ClientPursPaging")
     Single<ResPurchasesClient> listClientPurchases(
-            @t_2("AKey") String key,
-            @t_2("AClientID") long clientId,
-            @t_2("APage") int page);
+            @Query("AKey") String key,
+            @Query("AClientID") long clientId,
+            @Query("APage") int page);
 
 }

@@ -8,7 +8,7 @@ import retrofit2.http.Url;
 
 import io.reactivex.Single;
 
-import qh.a0_2;
+import okhttp3.RequestBody;
 
 import ru.valtatra.baza.rest_api.responses.ResAppInfo;
 import ru.valtatra.baza.rest_api.responses.ResHelpPage;
@@ -235,7 +235,7 @@ public interface RestApiUtil {
             @Query("ACommand") String ACommand,
             @Query("AParams") String AParams,
             @Query("post_body") String postBody,
-            @Body a0_2 woException
+            @Body RequestBody woException
     );
 
     /**
