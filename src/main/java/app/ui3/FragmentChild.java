@@ -8,12 +8,13 @@ import android.view.MenuItem;
 
 import androidx.fragment.app.Fragment;
 
-import lf.CompositeDisposable;
+import io.reactivex.disposables.CompositeDisposable;
 import lg.Lazy;
 import xg.Function0;
 import yg.Intrinsics;
 import yg.Lambda;
 import androidx.navigation.NavController;
+import io.reactivex.internal.observers.LambdaObserver;
 
 // Base controller for UI children with lifecycle management.
 public abstract class FragmentChild {
@@ -106,7 +107,7 @@ public abstract class FragmentChild {
     }
 
     // Tracks a subscriber in stop-scoped set.
-    public final void trackDisposable(rf.k_2 subscriber) {
+    public final void trackDisposable(LambdaObserver subscriber) {
         this.stopDisposables.b(subscriber);
     }
 

@@ -79,6 +79,7 @@ import ru.valtatra.baza.R;
 import ru.valtatra.baza.VideoActivity;
 import ru.valtatra.baza.VideoStoryActivity;
 import androidx.navigation.NavController;
+import io.reactivex.Observable;
 
 /**
  * Home screen list. F builds twelve section adapters and stacks them into one ConcatAdapter.
@@ -383,7 +384,7 @@ public final class MainFragment extends BaseListFragmentHandler {
         final EventChannel retrySignal = presenter.retrySignal;
         final wf.b0_2 retryEvents = retrySignal.relay.a().t(kf.a_2.a());
         final InvokeRunnable2 onAfterNext = new InvokeRunnable2(action);
-        final if_.k_2 retryEventsWithReset = new wf.h_2<>(retryEvents, onAfterNext);
+        final Observable retryEventsWithReset = new wf.h_2<>(retryEvents, onAfterNext);
         // The handler and the reset action get the same holder, so both act on one dialog
         // reference. The holder starts out as null.
         final LoginRequiredHandler loginRequiredHandler = new LoginRequiredHandler<>(retrySignal, dialog, action, this);
@@ -398,7 +399,7 @@ public final class MainFragment extends BaseListFragmentHandler {
         final EventChannel profileUpdates = presenter.profileUpdates;
         final wf.b0_2 profileEvents = profileUpdates.relay.a().t(kf.a_2.a());
         final FunctionRunnable onAfterNext2 = new FunctionRunnable(action2);
-        final if_.k_2 profileEventsWithDismiss = new wf.h_2<>(profileEvents, onAfterNext2);
+        final Observable profileEventsWithDismiss = new wf.h_2<>(profileEvents, onAfterNext2);
         // Profile updates use the same arrangement, but with a dismiss action on a separate
         // holder. The retry dialog and the profile dialog never share a reference.
         final DialogEventConsumer dialogEventConsumer = new DialogEventConsumer<>(profileUpdates, dialog2, action2, this);
@@ -584,7 +585,7 @@ public final class MainFragment extends BaseListFragmentHandler {
             Intrinsics.throwUninitializedPropertyAccessException("statAdapter");
             throw null;
         }
-        final if_.k_2 lineClicks = statAdapter.linesFlow.a();
+        final Observable lineClicks = statAdapter.linesFlow.a();
 
         final class TopLinesClick extends Lambda implements Function1 {
             @Override
@@ -607,7 +608,7 @@ public final class MainFragment extends BaseListFragmentHandler {
             Intrinsics.throwUninitializedPropertyAccessException("statAdapter");
             throw null;
         }
-        final if_.k_2 pointClicks = statAdapter2.vendFlow.a();
+        final Observable pointClicks = statAdapter2.vendFlow.a();
 
         final class TopPointsClick extends Lambda implements Function1 {
             @Override
@@ -629,7 +630,7 @@ public final class MainFragment extends BaseListFragmentHandler {
             Intrinsics.throwUninitializedPropertyAccessException("labelTitleAdapter");
             throw null;
         }
-        final if_.k_2 checkChanges = labelTitleAdapter.checkFlow.a();
+        final Observable checkChanges = labelTitleAdapter.checkFlow.a();
 
         final class StatVisibilityObserver extends Lambda implements Function1 {
             @Override
@@ -682,7 +683,7 @@ public final class MainFragment extends BaseListFragmentHandler {
             Intrinsics.throwUninitializedPropertyAccessException("brStoriesAdapter");
             throw null;
         }
-        final if_.k_2 brokerClicks = brStoriesAdapter.clickFlow.a();
+        final Observable brokerClicks = brStoriesAdapter.clickFlow.a();
 
         final class BrStoryClick extends Lambda implements Function1 {
             @Override
@@ -736,7 +737,7 @@ public final class MainFragment extends BaseListFragmentHandler {
             Intrinsics.throwUninitializedPropertyAccessException("vendStoriesAdapter");
             throw null;
         }
-        final if_.k_2 vendorClicks = vendStoriesAdapter.clickFlow.a();
+        final Observable vendorClicks = vendStoriesAdapter.clickFlow.a();
 
         final class VendStoryClick extends Lambda implements Function1 {
             @Override
@@ -785,7 +786,7 @@ public final class MainFragment extends BaseListFragmentHandler {
             throw null;
         }
 
-        final if_.k_2 catsLabelClicks = labelCatsAdapter.clickFlow.a();
+        final Observable catsLabelClicks = labelCatsAdapter.clickFlow.a();
         final class ListCatsClick extends Lambda implements Function1 {
             @Override
             public final Object invoke(final Object o) {
@@ -810,7 +811,7 @@ public final class MainFragment extends BaseListFragmentHandler {
             Intrinsics.throwUninitializedPropertyAccessException("catsAdapter");
             throw null;
         }
-        final if_.k_2 catClicks = catsAdapter.clickFlow.a();
+        final Observable catClicks = catsAdapter.clickFlow.a();
 
         final class CatClick extends Lambda implements Function1 {
             @Override
@@ -845,7 +846,7 @@ public final class MainFragment extends BaseListFragmentHandler {
             Intrinsics.throwUninitializedPropertyAccessException("searchInputAdapter");
             throw null;
         }
-        final if_.k_2 scanClicks = searchInputAdapter.clickAddFlow.a();
+        final Observable scanClicks = searchInputAdapter.clickAddFlow.a();
 
         final class ScanClick extends Lambda implements Function1 {
             @Override
@@ -879,7 +880,7 @@ public final class MainFragment extends BaseListFragmentHandler {
             throw null;
         }
 
-        final if_.k_2 imageClicks = searchInputAdapter2.clickImgFlow.a();
+        final Observable imageClicks = searchInputAdapter2.clickImgFlow.a();
 
         final class BackPressedObserver extends Lambda implements Function1 {
             @Override
@@ -903,7 +904,7 @@ public final class MainFragment extends BaseListFragmentHandler {
             Intrinsics.throwUninitializedPropertyAccessException("promoAdapter");
             throw null;
         }
-        final if_.k_2 promoClicks = promoAdapter.promoAction.a();
+        final Observable promoClicks = promoAdapter.promoAction.a();
 
         final class PromoClick extends Lambda implements Function1 {
             @Override
@@ -964,7 +965,7 @@ public final class MainFragment extends BaseListFragmentHandler {
         }
         // Button clicks are joined after the length filter and the 850 ms delay. A query of five
         // characters or fewer still reaches search through the button.
-        final if_.k_2 searchQueries = if_.k_2.p(h, searchInputAdapter4.clickFlow.a()).t(kf.a_2.a());
+        final Observable searchQueries = Observable.merge(h, searchInputAdapter4.clickFlow.a()).t(kf.a_2.a());
 
         final class SearchQueryObserver extends Lambda implements Function1 {
             @Override
