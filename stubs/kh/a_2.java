@@ -9,8 +9,10 @@ import me.dmdev.rxpm.PresentationModel;
 
 public class a_2 {
 
-    public static <T> n3.o0_2<T> a(PresentationModel pm, Function1<? super Observable<T>, ?> actionChain) {
-        return (n3.o0_2<T>) ActionKt.action(pm, actionChain);
+    /** action(actionChain): the chain, when given, is a Kotlin Function1 over the action's events. */
+    @SuppressWarnings("unchecked")
+    public static <T> n3.o0_2<T> a(PresentationModel pm, Object actionChain) {
+        return (n3.o0_2<T>) ActionKt.action(pm, (Function1<? super Observable<T>, ?>) actionChain);
     }
 
     public static <T> void c(Observable<T> observable, Action<T> action) {

@@ -1,27 +1,34 @@
-// Name class: hands on to me.dmdev.rxpm.PresentationModel (the app's presentation models extend it under this
-// name; the static members are RxPM's protected State/Command/Action helpers as the code calls them).
+// Name class: hands on to me.dmdev.rxpm.PresentationModel, the last of the chain of its names (the app's presentation
+// models extend it; its static helpers a, b, c, e, f, h are written at the top of the chain).
 package kh;
 
 import com.jakewharton.rxrelay2.BehaviorRelay;
-import com.jakewharton.rxrelay2.Relay;
-import io.reactivex.Observable;
 import io.reactivex.disposables.Disposable;
-import io.reactivex.functions.Consumer;
-import me.dmdev.rxpm.Action;
-import me.dmdev.rxpm.Command;
-import me.dmdev.rxpm.PresentationModel;
-import me.dmdev.rxpm.State;
 
-public abstract class l_2 extends PresentationModel {
+public abstract class l_2 extends kh.PresentationModel {
 
     /** The lifecycle relay, which takes the states. */
     public final BehaviorRelay<Lifecycle> h = lifecycle;
-    public final Observable<Boolean> f_4 = paused;
 
     protected l_2() {
         lifecycle.subscribe(state -> {
             if (state == Lifecycle.CREATED) {
                 j();
+                onStart();
+                observeLoading();
+                bindStreams();
+                onInit();
+                initialize();
+                init();
+                setupStreams();
+                setupSubscriptions();
+                subscribe();
+                subscribeData();
+                onAppear();
+                onAttach();
+                bind();
+                loadData();
+                load();
             } else if (state == Lifecycle.DESTROYED) {
                 k();
             }
@@ -30,6 +37,52 @@ public abstract class l_2 extends PresentationModel {
 
     /** onCreate */
     public void j() {
+    }
+
+    /** onCreate, as the code's models name it in their own words: each runs when the model is created. */
+    public void onStart() {
+    }
+
+    public void observeLoading() {
+    }
+
+    public void bindStreams() {
+    }
+
+    public void onInit() {
+    }
+
+    public void initialize() {
+    }
+
+    public void init() {
+    }
+
+    public void setupStreams() {
+    }
+
+    public void setupSubscriptions() {
+    }
+
+    public void subscribe() {
+    }
+
+    public void subscribeData() {
+    }
+
+    public void onAppear() {
+    }
+
+    public void onAttach() {
+    }
+
+    public void bind() {
+    }
+
+    public void loadData() {
+    }
+
+    public void load() {
     }
 
     /** onDestroy */
@@ -55,29 +108,5 @@ public abstract class l_2 extends PresentationModel {
 
         private c_2() {
         }
-    }
-
-    public static <T> void a(State<T> state, T value) {
-        state.accept(value);
-    }
-
-    public static <T> void b(Command<T> command, T value) {
-        command.accept(value);
-    }
-
-    public static <T> void c(Action<T> action, T value) {
-        action.accept(value);
-    }
-
-    public static <T> Consumer<T> e(State<T> state) {
-        return state.getConsumer();
-    }
-
-    public static <T> Consumer<T> f(Command<T> command) {
-        return command.getConsumer();
-    }
-
-    public static <T> Relay<T> h(Action<T> action) {
-        return action.relay;
     }
 }

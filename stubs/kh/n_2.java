@@ -1,29 +1,12 @@
-// Name class: hands on to me.dmdev.rxpm.State.
+// Name class: hands on to me.dmdev.rxpm.State, the last of the chain of its names: every State is of this class
+// (a = observable, b = value, c = valueOrNull, d = hasValue are written at the top of the chain, app.binding.Flag).
 package kh;
 
-import io.reactivex.Observable;
 import me.dmdev.rxpm.PresentationModel;
-import me.dmdev.rxpm.State;
 
-public class n_2<T> extends State<T> {
+public class n_2<T> extends app.presentation.Flag<T> {
 
     public n_2(PresentationModel pm, T initialValue, boolean diffByEquals) {
         super(pm, initialValue, diffByEquals);
-    }
-
-    public final Observable<T> a() {
-        return getObservable();
-    }
-
-    public final T b() {
-        return getValue();
-    }
-
-    public final T c() {
-        return getValueOrNull();
-    }
-
-    public final boolean d() {
-        return hasValue();
     }
 }

@@ -16,7 +16,7 @@ public class Action<T> {
         this.pm = pm;
     }
 
-    public final Consumer<T> getConsumer() {
+    public final com.jakewharton.rxrelay2.Relay<T> getConsumer() {
         return relay;
     }
 

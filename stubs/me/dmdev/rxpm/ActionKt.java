@@ -14,7 +14,7 @@ public final class ActionKt {
     /** action(actionChain): the chain, when given, is applied to the action's events while the model lives. */
     @SuppressWarnings("unchecked")
     public static <T> Action<T> action(PresentationModel pm, Function1<? super Observable<T>, ?> actionChain) {
-        Action<T> action = new Action<>(pm);
+        Action<T> action = NameChains.action(pm);
         if (actionChain != null) {
             pm.doBeforeCreate(() -> pm.untilDestroy(
                     Observable.wrap((ObservableSource<Object>) actionChain.invoke(action.relay)).retry().subscribe()));

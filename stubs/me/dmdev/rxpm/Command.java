@@ -15,7 +15,7 @@ public abstract class Command<T> {
 
     public abstract Observable<T> getObservable();
 
-    public final Consumer<T> getConsumer() {
+    public final com.jakewharton.rxrelay2.Relay<T> getConsumer() {
         return getRelay();
     }
 

@@ -43,7 +43,7 @@ public class State<T> {
         relay.accept(value);
     }
 
-    public final Consumer<T> getConsumer() {
+    public final com.jakewharton.rxrelay2.Relay<T> getConsumer() {
         return relay;
     }
 }

@@ -21,7 +21,7 @@ public final class StateKt {
      */
     @SuppressWarnings("unchecked")
     public static <T> State<T> state(PresentationModel pm, T initialValue, Function0<?> stateSource, int mask) {
-        State<T> state = new State<>(pm, (mask & 1) != 0 ? null : initialValue, (mask & 2) != 0);
+        State<T> state = NameChains.state(pm, (mask & 1) != 0 ? null : initialValue, (mask & 2) != 0);
         if ((mask & 4) == 0 && stateSource != null) {
             pm.doBeforeCreate(() -> pm.untilDestroy(
                     Observable.wrap((ObservableSource<T>) stateSource.invoke()).subscribe(state.relay)));

@@ -19,7 +19,7 @@ import yg.Lambda;
  * Base for screens that need the API client, a message binding and a loading indicator wired
  * together.
  */
-public abstract class BaseScreen extends PresentationModel {
+public abstract class BaseScreen extends kh.l_2 {
     public final ServiceLocator repository;
     public final WrappedBinding messages;
     public final Flag<LoadingState> loading;

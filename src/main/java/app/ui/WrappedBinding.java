@@ -225,7 +225,7 @@ public final class WrappedBinding extends m5.c_2 implements e6.ResourceTranscode
         return null;
     }
 
-    public WrappedBinding(kh.l_2 pm, if_.k_2 isExecutable, Integer bufferSize) {
+    public WrappedBinding(PresentationModel pm, if_.k_2 isExecutable, Integer bufferSize) {
         kind = 2;
         Intrinsics.f("pm", pm);
         third = pm;
@@ -263,8 +263,8 @@ public final class WrappedBinding extends m5.c_2 implements e6.ResourceTranscode
 
     // The command's members (me.dmdev.rxpm.Command): the model, the relay and the published observable.
     @Override
-    public final kh.l_2 getPm() {
-        return (kh.l_2) third;
+    public final PresentationModel getPm() {
+        return (PresentationModel) third;
     }
 
     @Override

@@ -13,13 +13,12 @@ public class DialogControl<T, R> extends PresentationModel {
     private final PublishRelay<R> result = PublishRelay.create();
 
     public DialogControl(PresentationModel pm) {
-        displayed = new State<>(this, absent(), true);
+        displayed = me.dmdev.rxpm.NameChains.state(this, absent(), true);
         attachToParent(pm);
     }
 
-    /** The Displayed of this control's kind (a name class gives its own). */
     protected Display displayedOf(T data) {
-        return new Display.Displayed<>(data);
+        return me.dmdev.rxpm.NameChains.displayed(data);
     }
 
     protected Display absent() {
@@ -65,9 +64,20 @@ public class DialogControl<T, R> extends PresentationModel {
         }
 
         public static class Absent extends Display {
-            public static final Absent INSTANCE = new Absent();
+            /** Of every name the code gives it (me.dmdev.rxpm.NameChains). */
+            public static final Absent INSTANCE = new me.dmdev.rxpm.NameChains.AnyAbsent();
 
             protected Absent() {
+            }
+
+            @Override
+            public boolean equals(Object other) {
+                return other instanceof Absent;
+            }
+
+            @Override
+            public int hashCode() {
+                return 1;
             }
         }
     }

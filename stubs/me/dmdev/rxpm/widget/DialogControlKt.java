@@ -9,6 +9,6 @@ public final class DialogControlKt {
     }
 
     public static <T, R> DialogControl<T, R> dialogControl(PresentationModel pm) {
-        return new DialogControl<>(pm);
+        return me.dmdev.rxpm.NameChains.dialogControl(pm);
     }
 }

@@ -1,0 +1,19 @@
+// Name class: hands on to me.dmdev.rxpm.Action (one link of the chain of its names).
+package app.binding;
+
+public class ObservableField<T> extends me.dmdev.rxpm.Action<T> {
+
+    public ObservableField(me.dmdev.rxpm.PresentationModel pm) {
+        super(pm);
+    }
+
+    public final com.jakewharton.rxrelay2.Relay<T> e() {
+        return relay;
+    }
+
+    public final com.jakewharton.rxrelay2.Relay<T> asConsumer() {
+        return relay;
+    }
+
+    public final com.jakewharton.rxrelay2.Relay<T> value = relay;
+}

@@ -1,0 +1,171 @@
+// Name class: hands on to me.dmdev.rxpm.widget.DialogControl (one link of the chain of its names).
+package app.channels;
+
+public class EventChannel<T, R> extends me.dmdev.rxpm.widget.DialogControl<T, R> {
+
+    public EventChannel(me.dmdev.rxpm.PresentationModel pm) {
+        super(pm);
+    }
+
+    public interface ChannelEvent<T> {
+
+        class ChannelMessage<T> extends me.dmdev.rxpm.widget.DialogControl.Display.Displayed<T> implements ChannelEvent<T> {
+            public final T value;
+            public final T payload;
+            public final T data;
+            public final T message;
+            public final T event;
+            public final T text;
+
+            public ChannelMessage(T data) {
+                super(data);
+                this.value = data;
+                this.payload = data;
+                this.data = data;
+                this.message = data;
+                this.event = data;
+                this.text = data;
+            }
+        }
+
+        interface ChannelIdle extends ChannelEvent {
+            ChannelIdle INSTANCE = (ChannelIdle) me.dmdev.rxpm.widget.DialogControl.Display.Absent.INSTANCE;
+        }
+    }
+
+    public interface State<T> {
+
+        class Shown<T> extends app.channels.EventChannel.ChannelEvent.ChannelMessage<T> implements State<T> {
+            public final T value;
+            public final T payload;
+            public final T data;
+            public final T message;
+            public final T event;
+            public final T text;
+
+            public Shown(T data) {
+                super(data);
+                this.value = data;
+                this.payload = data;
+                this.data = data;
+                this.message = data;
+                this.event = data;
+                this.text = data;
+            }
+        }
+
+        interface Hidden extends State {
+            Hidden INSTANCE = (Hidden) me.dmdev.rxpm.widget.DialogControl.Display.Absent.INSTANCE;
+        }
+    }
+
+    public interface Event<T> {
+
+        class Show<T> extends app.channels.EventChannel.State.Shown<T> implements Event<T> {
+            public final T value;
+            public final T payload;
+            public final T data;
+            public final T message;
+            public final T event;
+            public final T text;
+
+            public Show(T data) {
+                super(data);
+                this.value = data;
+                this.payload = data;
+                this.data = data;
+                this.message = data;
+                this.event = data;
+                this.text = data;
+            }
+        }
+
+        interface Hide extends Event {
+            Hide INSTANCE = (Hide) me.dmdev.rxpm.widget.DialogControl.Display.Absent.INSTANCE;
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    public final kh.n_2<me.dmdev.rxpm.widget.DialogControl.Display> state = (kh.n_2<me.dmdev.rxpm.widget.DialogControl.Display>) displayed;
+
+    public final void close() {
+        dismiss();
+    }
+
+    public final void send(T data) {
+        show(data);
+    }
+
+    @SuppressWarnings("unchecked")
+    public final kh.n_2<me.dmdev.rxpm.widget.DialogControl.Display> subject = (kh.n_2<me.dmdev.rxpm.widget.DialogControl.Display>) displayed;
+
+    public final void reset() {
+        dismiss();
+    }
+
+    @SuppressWarnings("unchecked")
+    public final kh.n_2<me.dmdev.rxpm.widget.DialogControl.Display> source = (kh.n_2<me.dmdev.rxpm.widget.DialogControl.Display>) displayed;
+
+    public final void cancel() {
+        dismiss();
+    }
+
+    public final void complete(R result) {
+        sendResult(result);
+    }
+
+    @SuppressWarnings("unchecked")
+    public final kh.n_2<me.dmdev.rxpm.widget.DialogControl.Display> observable = (kh.n_2<me.dmdev.rxpm.widget.DialogControl.Display>) displayed;
+
+    public final void submit(T data) {
+        show(data);
+    }
+
+    public final void sendIdle() {
+        dismiss();
+    }
+
+    public final void sendView(T data) {
+        show(data);
+    }
+
+    @SuppressWarnings("unchecked")
+    public final kh.n_2<me.dmdev.rxpm.widget.DialogControl.Display> relay = (kh.n_2<me.dmdev.rxpm.widget.DialogControl.Display>) displayed;
+
+    public final void close(R result) {
+        sendResult(result);
+    }
+
+    public final void push(T data) {
+        show(data);
+    }
+
+    @SuppressWarnings("unchecked")
+    public final kh.n_2<me.dmdev.rxpm.widget.DialogControl.Display> events = (kh.n_2<me.dmdev.rxpm.widget.DialogControl.Display>) displayed;
+
+    @SuppressWarnings("unchecked")
+    public final kh.n_2<me.dmdev.rxpm.widget.DialogControl.Display> stream = (kh.n_2<me.dmdev.rxpm.widget.DialogControl.Display>) displayed;
+
+    public final void respond(R result) {
+        sendResult(result);
+    }
+
+    public final void emit(T data) {
+        show(data);
+    }
+
+    public final void trigger() {
+        dismiss();
+    }
+
+    @SuppressWarnings("unchecked")
+    public final kh.n_2<me.dmdev.rxpm.widget.DialogControl.Display> i = (kh.n_2<me.dmdev.rxpm.widget.DialogControl.Display>) displayed;
+
+    public final void r(R result) {
+        sendResult(result);
+    }
+
+    public final void q() {
+        dismiss();
+    }
+}

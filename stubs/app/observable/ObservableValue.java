@@ -1,0 +1,9 @@
+// Name class: hands on to me.dmdev.rxpm.Action (one link of the chain of its names).
+package app.observable;
+
+public class ObservableValue<T> extends app.observable.ObservableField<T> {
+
+    public ObservableValue(me.dmdev.rxpm.PresentationModel pm) {
+        super(pm);
+    }
+}

@@ -1,0 +1,5 @@
+// Name class: hands on to me.dmdev.rxpm.PresentationModel (its State, Command and Action helpers as the code names them).
+package app.pm;
+
+public abstract class PresentationModel extends app.mvvm.PresentationModel {
+}

@@ -1,0 +1,8 @@
+// Name class: hands on to me.dmdev.rxpm.PresentationModel (its State, Command and Action helpers as the code names them).
+package app.state;
+
+public final class StateValues {
+
+    private StateValues() {
+    }
+}

@@ -1,0 +1,16 @@
+// Name class: hands on to me.dmdev.rxpm.ActionKt (action() and bindTo as the code names them).
+package binding;
+
+public final class ObservableBinder {
+
+    private ObservableBinder() {
+    }
+
+    public static <T> n3.o0_2<T> create(me.dmdev.rxpm.PresentationModel pm, Object actionChain) {
+        return kh.a_2.a(pm, actionChain);
+    }
+
+    public static <T> void create(io.reactivex.Observable<T> observable, me.dmdev.rxpm.Action<T> action) {
+        kh.a_2.c(observable, action);
+    }
+}

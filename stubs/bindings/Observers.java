@@ -1,0 +1,16 @@
+// Name class: hands on to me.dmdev.rxpm.StateKt (state() and bindTo as the code names them).
+package bindings;
+
+public final class Observers {
+
+    private Observers() {
+    }
+
+    public static void observe(me.dmdev.rxpm.State state, Object consumer) {
+        kh.o.a(state, consumer);
+    }
+
+    public static void observe(me.dmdev.rxpm.Command command, Object consumer) {
+        kh.o.a(command, consumer);
+    }
+}

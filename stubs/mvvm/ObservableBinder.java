@@ -1,0 +1,8 @@
+// Name class: hands on to me.dmdev.rxpm.ActionKt (action() and bindTo as the code names them).
+package mvvm;
+
+public final class ObservableBinder {
+
+    private ObservableBinder() {
+    }
+}

@@ -1,0 +1,20 @@
+// Name class: hands on to me.dmdev.rxpm.StateKt (state() and bindTo as the code names them).
+package pm;
+
+public final class Observers {
+
+    private Observers() {
+    }
+
+    public static <T> kh.n_2<T> state(me.dmdev.rxpm.PresentationModel pm, Object initialValue, Object stateSource, int mask) {
+        return kh.o.b(pm, initialValue, stateSource, mask);
+    }
+
+    public static void observe(me.dmdev.rxpm.State state, Object consumer) {
+        kh.o.a(state, consumer);
+    }
+
+    public static void observe(me.dmdev.rxpm.Command command, Object consumer) {
+        kh.o.a(command, consumer);
+    }
+}

@@ -1,0 +1,9 @@
+// Name class: hands on to me.dmdev.rxpm.State (one link of the chain of its names).
+package presentation;
+
+public class Flag<T> extends pm.Flag<T> {
+
+    public Flag(me.dmdev.rxpm.PresentationModel pm, T initialValue, boolean diffByEquals) {
+        super(pm, initialValue, diffByEquals);
+    }
+}

@@ -1,0 +1,32 @@
+// Name class: hands on to me.dmdev.rxpm.StateKt (state() and bindTo as the code names them).
+package presentation;
+
+public final class Observers {
+
+    private Observers() {
+    }
+
+    public static <T> kh.n_2<T> createFlag(me.dmdev.rxpm.PresentationModel pm, Object initialValue, Object stateSource, int mask) {
+        return kh.o.b(pm, initialValue, stateSource, mask);
+    }
+
+    public static com.jakewharton.rxrelay2.Relay observe(me.dmdev.rxpm.Action target) {
+        return target.relay;
+    }
+
+    public static void observe(me.dmdev.rxpm.State state, Object consumer) {
+        kh.o.a(state, consumer);
+    }
+
+    public static void observe(me.dmdev.rxpm.Command command, Object consumer) {
+        kh.o.a(command, consumer);
+    }
+
+    public static <T> kh.n_2<T> flag(me.dmdev.rxpm.PresentationModel pm, Object initialValue, Object stateSource, int mask) {
+        return kh.o.b(pm, initialValue, stateSource, mask);
+    }
+
+    public static <T> kh.n_2<T> create(me.dmdev.rxpm.PresentationModel pm, Object initialValue, Object stateSource, int mask) {
+        return kh.o.b(pm, initialValue, stateSource, mask);
+    }
+}

@@ -1,0 +1,8 @@
+// Name class: hands on to me.dmdev.rxpm.StateKt (state() and bindTo as the code names them).
+package rxextensions;
+
+public final class Observers {
+
+    private Observers() {
+    }
+}
