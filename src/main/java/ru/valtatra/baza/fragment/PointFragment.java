@@ -54,6 +54,8 @@ import ui.ShowDialogConsumer;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import androidx.navigation.NavController;
+import androidx.recyclerview.widget.ConcatAdapter;
 
 public final class PointFragment extends BaseListFragmentHandler {
 
@@ -67,7 +69,7 @@ public final class PointFragment extends BaseListFragmentHandler {
     public EmptyStateAdapter warningMsgAdapter;
     public PostsAdapter postsAdapter;
     public LoaderAdapter loadingAdapter;
-    public androidx.recyclerview.widget.h_2 adapter;
+    public ConcatAdapter adapter;
     public AlbumDialogFragment postsExt;
     public PhotoGalleryFragment galleryExt;
     public ArrowNavAdapter arrowsNavAdapter;
@@ -271,7 +273,7 @@ public final class PointFragment extends BaseListFragmentHandler {
         // Rows follow this array order: arrows, stats, warning, vendors label, vendors, points
         // label, points, posts label, empty message, posts, and the loader last. The vendors label
         // is reachable only through this array.
-        this.adapter = new androidx.recyclerview.widget.h_2(new androidx.recyclerview.widget.h_2.a_2(false), new RecyclerView.Adapter[]{arrowNavAdapter, statAdapter, this.warningMsgAdapter, sectionAdapter, topVendorAdapter, this.labelPointsAdapter, this.pointsAdapter, this.labelPostsAdapter, this.emptyMsgAdapter, this.postsAdapter, loaderAdapterK});
+        this.adapter = new ConcatAdapter(new ConcatAdapter.Config.Builder().setIsolateViewTypes(false).build(), new RecyclerView.Adapter[]{arrowNavAdapter, statAdapter, this.warningMsgAdapter, sectionAdapter, topVendorAdapter, this.labelPointsAdapter, this.pointsAdapter, this.labelPostsAdapter, this.emptyMsgAdapter, this.postsAdapter, loaderAdapterK});
         PostsAdapter postsAdapter2 = this.postsAdapter;
         // The album plugin wraps the posts adapter, so postsAdapter must already be set.
         this.postsExt = new AlbumDialogFragment(postsAdapter2);
@@ -316,7 +318,7 @@ public final class PointFragment extends BaseListFragmentHandler {
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         RecyclerView recyclerView = (RecyclerView) this.binding.list;
-        androidx.recyclerview.widget.h_2 listAdapter = this.adapter;
+        ConcatAdapter listAdapter = this.adapter;
         // The adapter is set before the list is configured and before the album plugin is attached
         // to it.
         recyclerView.setAdapter(listAdapter);
@@ -330,16 +332,16 @@ public final class PointFragment extends BaseListFragmentHandler {
             // This reads the presenter's current point at click time, so the line used is the one
             // loaded when the click happens.
             PointInfo point = ((DetailsPM) PointFragment.this.getPresenter()).data.b();
-            g3.j_2 navController = a0.a_2.C(PointFragment.this);
+            NavController navController = a0.a_2.C(PointFragment.this);
             PointInfo.Line line = point.line;
-            navController.n(new PointToPointsByLineAction(line.id, line.name));
+            navController.navigate(new PointToPointsByLineAction(line.id, line.name));
             return lg.j_2.a;
         };
         addSubscription(sectionAdapter.clickEvent.a().x(new LambdaDispatcher(8, openLinePoints), pf.a_2.e));
         CategoryAdapter2 categoryAdapter2 = this.pointsAdapter;
         xg.l_2 openPoint = value -> {
             ItemMiniEntity it = (ItemMiniEntity) value;
-            a0.a_2.C(PointFragment.this).n(new GlobalPointAction(it.id, it.capt));
+            a0.a_2.C(PointFragment.this).navigate(new GlobalPointAction(it.id, it.capt));
             return lg.j_2.a;
         };
         addSubscription(categoryAdapter2.clickEvents.a().x(new TaggedLambdaAdapter(12, openPoint), pf.a_2.e));
@@ -348,7 +350,7 @@ public final class PointFragment extends BaseListFragmentHandler {
         ArrowNavAdapter arrowNavAdapter2 = this.arrowsNavAdapter;
         xg.l_2 openNeighbour = value -> {
             ArrowNavAdapter.ArrowItem it = (ArrowNavAdapter.ArrowItem) value;
-            a0.a_2.C(PointFragment.this).n(new PointSelfDirections(it.key, it.label));
+            a0.a_2.C(PointFragment.this).navigate(new PointSelfDirections(it.key, it.label));
             return lg.j_2.a;
         };
         // Both the next and previous arrow streams are passed here. Either click opens

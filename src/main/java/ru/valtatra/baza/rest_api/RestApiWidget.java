@@ -3,19 +3,19 @@ package ru.valtatra.baza.rest_api;
 import retrofit2.http.GET;
 import retrofit2.http.Query;
 
-import if_.r_2;
+import io.reactivex.Single;
 
 import ru.valtatra.baza.rest_api.responses.ResWidgetSocial;
 
 public
-interface RestApiWidget {
+public interface RestApiWidget {
     /**
      * Needs only AKey and returns ResWidgetSocial.
      */
     @GET("agr_utils.WidgetStat")
     /** Статистика для страницы с виджетами
      * */
-    r_2<ResWidgetSocial> getWidgetStat(
+    Single<ResWidgetSocial> getWidgetStat(
         @Query( "AKey" )
         String AKey
     );
