@@ -20,7 +20,7 @@ import io.reactivex.Observable;
  * Base for screens that need the API client, a message binding and a loading indicator wired
  * together.
  */
-public abstract class BaseScreen extends PresentationModel {
+public abstract class BaseScreen extends kh.l_2 {
     public final ServiceLocator repository;
     public final WrappedBinding messages;
     public final Flag<LoadingState> loading;

@@ -201,7 +201,7 @@ public final class WrappedBinding extends m5.c_2 implements ResourceTranscoder, 
         return null;
     }
 
-    public WrappedBinding(kh.l_2 pm, Observable isExecutable, Integer bufferSize) {
+    public WrappedBinding(PresentationModel pm, Observable isExecutable, Integer bufferSize) {
         kind = 2;
         Intrinsics.f("pm", pm);
         third = pm;
@@ -239,8 +239,8 @@ public final class WrappedBinding extends m5.c_2 implements ResourceTranscoder, 
 
     // The command's members (me.dmdev.rxpm.Command): the model, the relay and the published observable.
     @Override
-    public final kh.l_2 getPm() {
-        return (kh.l_2) third;
+    public final PresentationModel getPm() {
+        return (PresentationModel) third;
     }
 
     @Override
