@@ -363,11 +363,11 @@ public final class k_2 implements Runnable {
                 // Shown only while the preference is true, and a missing key counts as true.
                 if (((SharedPreferences) mainFragment.prefs.getValue()).getBoolean("show_auto_vend_tooltip", true)) {
                     // The host activity must be MainActivity, or the cast fails.
-                    MainActivity mainActivity = (MainActivity) mainFragment.a0();
-                    u_2 fragmentActivity = mainFragment.a0();
+                    MainActivity mainActivity = (MainActivity) mainFragment.requireActivity();
+                    u_2 fragmentActivity = mainFragment.requireActivity();
                     ActivityMainBinding activityMainBinding = mainActivity.binding;
                     yg.i_2.c(activityMainBinding);
-                    w6.h_2 tapTarget = new w6.h_2(activityMainBinding.tooltipTarget, mainFragment.u(R.string.tooltip_videos_title), mainFragment.u(R.string.tooltip_auto_vend_text));
+                    w6.h_2 tapTarget = new w6.h_2(activityMainBinding.tooltipTarget, mainFragment.getString(R.string.tooltip_videos_title), mainFragment.getString(R.string.tooltip_auto_vend_text));
                     // The colors are assigned before b() is called.
                     tapTarget.e = R.color.tapTooltipBg;
                     tapTarget.f = R.color.tapTooltipCircle;

@@ -23,12 +23,12 @@ public final class ActionChoiceConsumer<T> implements nf.f_2 {
 		if (event instanceof ph.a_2.a_3.b_2) {
 			String[] items = new String[2];
 			ProductPurchaseDialog owner = fragment;
-			items[0] = owner.u(R.string.go_link_post_vk);
-			items[1] = owner.u(R.string.view_comment);
+			items[0] = owner.getString(R.string.go_link_post_vk);
+			items[1] = owner.getString(R.string.view_comment);
 			// Parallel to items: index 0 is LINK and index 1 is COMMENTS. Keep both arrays in the
 			// same order.
 			PostActions.Menu.ActionType[] actionTypes = {PostActions.Menu.ActionType.LINK, PostActions.Menu.ActionType.COMMENTS};
-			AlertDialog.Builder builder = new AlertDialog.Builder(owner.b0());
+			AlertDialog.Builder builder = new AlertDialog.Builder(owner.requireContext());
 			builder.setTitle(R.string.select_action);
 			ph.a_2 channel;
 			builder.setItems((CharSequence[]) items, new ItemClickListener(channel = action, actionTypes));

@@ -68,8 +68,8 @@ public final class CatalogFilterSheet extends BottomSheetDialogFragment {
     }
 
     @Override
-    public final void J() {
-        super.J();
+    public final void onDestroyView() {
+        super.onDestroyView();
         this.binding7 = null;
         this.disposables.f();
     }
@@ -221,7 +221,7 @@ public final class CatalogFilterSheet extends BottomSheetDialogFragment {
         }
         if (i > 16) {
             // 0 is Toast.LENGTH_SHORT.
-            Toast.makeText(k(), R.string.error_max_conds_filter, 0).show();
+            Toast.makeText(getContext(), R.string.error_max_conds_filter, 0).show();
             return false;
         }
         return true;

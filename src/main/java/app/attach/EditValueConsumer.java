@@ -25,9 +25,9 @@ public final class EditValueConsumer<T> implements nf.f_2 {
 		if (event instanceof ph.a_2.a_3.b_2) {
 			String value = (String) ((ph.a_2.a_3.b_2) event).a;
 			BrokerSettingDialog owner = fragment;
-			View view = owner.q().inflate(R.layout.dialog_change_value, null);
+			View view = owner.getLayoutInflater().inflate(R.layout.dialog_change_value, null);
 			PhoneInputBinding inputBinding = PhoneInputBinding.bind(view);
-			String title = owner.u(R.string.phone);
+			String title = owner.getString(R.string.phone);
 			inputBinding.titleLabel.setText(title);
 			TextView valueInput = inputBinding.valueInput;
 			// 4098 is TYPE_CLASS_NUMBER (2) plus TYPE_NUMBER_FLAG_SIGNED (4096).
@@ -40,7 +40,7 @@ public final class EditValueConsumer<T> implements nf.f_2 {
 			SubmitClickListener submitListener = new SubmitClickListener(channel, inputBinding);
 			inputBinding.sendButton.setOnClickListener(submitListener);
 
-			AlertDialog dialog = androidx.activity.result.d.f(new AlertDialog.Builder(owner.b0()),
+			AlertDialog dialog = androidx.activity.result.d.f(new AlertDialog.Builder(owner.requireContext()),
 					view, "Builder(requireContext()\u2026                .create()");
 			yg.u_2 holder = dialogControl;
 			// Stored before showing so cancelAction can find and dismiss the dialog.

@@ -31,7 +31,7 @@ public final class ErrorMessageObserver<T> implements Consumer {
       EventChannel.ChannelEvent event = (EventChannel.ChannelEvent) value;
       if (event instanceof EventChannel.ChannelEvent.ChannelMessage) {
          String message = (String) ((EventChannel.ChannelEvent.ChannelMessage) event).value;
-         AlertDialog.Builder builder = new AlertDialog.Builder(this.fragment.b0());
+         AlertDialog.Builder builder = new AlertDialog.Builder(this.fragment.requireContext());
          builder.d(R.string.error);
          builder.a.f = message;
          // The close button closes the event channel, and so does any dismissal through

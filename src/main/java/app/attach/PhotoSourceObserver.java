@@ -54,7 +54,7 @@ public final class PhotoSourceObserver<T> implements Consumer {
             labels[i] = label;
          }
 
-         AlertDialog.Builder builder = new AlertDialog.Builder(this.fragment.b0());
+         AlertDialog.Builder builder = new AlertDialog.Builder(this.fragment.requireContext());
          // Labels are built in the same order as sources, so the clicked item index picks the
          // matching source.
          builder.setItems((CharSequence[]) labels, new OptionsClickListener(this.events, sources));

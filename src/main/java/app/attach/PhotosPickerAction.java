@@ -19,8 +19,8 @@ public final class PhotosPickerAction extends yg.j_2 implements xg.l_2 {
 	@Override
 	public final Object invoke(Object o) {
 		ResultDialogFragment owner = fragment;
-		Context context = owner.b0();
-		String title = owner.u(R.string.photos);
+		Context context = owner.requireContext();
+		String title = owner.getString(R.string.photos);
 		PhotoEntity photo = callback.author;
 		yg.i_2.c(photo);
 		PhotoGalleryFragment.GalleryOverlays.showTitledPhoto(context, title, photo);

@@ -85,7 +85,7 @@ public final class ProductPurchaseDialog extends PluginFragment<OrderViewModel> 
 					return title;
 				}
 			}
-			return fragment.u(ru.valtatra.baza.R.string.window_product);
+			return fragment.getString(ru.valtatra.baza.R.string.window_product);
 		}
 
 		public TitleLambda() {
@@ -203,7 +203,7 @@ public final class ProductPurchaseDialog extends PluginFragment<OrderViewModel> 
 			String link = (String) o1;
 			Gson gson = Helper.gson;
 			ProductPurchaseDialog fragment = ProductPurchaseDialog.this;
-			Helper.createLinkLauncher(fragment.b0()).a(fragment.a0(), Uri.parse(link));
+			Helper.createLinkLauncher(fragment.requireContext()).a(fragment.requireActivity(), Uri.parse(link));
 			Dialog dialog = fragment.t0;
 			if (dialog != null) {
 				dialog.dismiss();
@@ -308,7 +308,7 @@ public final class ProductPurchaseDialog extends PluginFragment<OrderViewModel> 
 		yg.i_2.c(listBinding);
 		RecyclerView recyclerView = (RecyclerView) listBinding.recyclerView;
 		recyclerView.setAdapter(adapter);
-		h();
+		getActivity();
 		LinearLayoutManager layoutManager = new LinearLayoutManager(1);
 		// With no item animator, setItems updates appear without change animations.
 		recyclerView.setItemAnimator(null);
@@ -343,12 +343,12 @@ public final class ProductPurchaseDialog extends PluginFragment<OrderViewModel> 
 	}
 
 	@Override
-	public final Dialog k0() {
-		View content = new LinearLayout(h());
+	public final Dialog onCreateDialog(Bundle savedInstanceState) {
+		View content = new LinearLayout(getActivity());
 		// -1 and -2 are ViewGroup.LayoutParams MATCH_PARENT and WRAP_CONTENT: full width, height
 		// fitted to content.
 		content.setLayoutParams(new ViewGroup.LayoutParams(-1, -2));
-		Dialog dialog = new Dialog(a0(), ru.valtatra.baza.R.style.ProdPurchaseDialog);
+		Dialog dialog = new Dialog(requireActivity(), ru.valtatra.baza.R.style.ProdPurchaseDialog);
 		// 1 is Window.FEATURE_NO_TITLE. It must be requested before setContentView.
 		dialog.requestWindowFeature(1);
 		dialog.setContentView(content);

@@ -81,7 +81,7 @@ public final class ShowAirdropQrAction extends Lambda implements Function1 {
       String payload = androidx.activity.result.d.h(new StringBuilder("{\"type\":\"airdrop\",\"qr\":\""), qrCode.qr, "\"}");
       Gson gson = Helper.gson;
       // The QR bitmap is square, with each side 320 dp converted to pixels for this context.
-      int size = Helper.dpToPx(320.0F, fragment.b0());
+      int size = Helper.dpToPx(320.0F, fragment.requireContext());
       try {
          binding = fragment.binding;
          Intrinsics.checkNotNull(binding);
@@ -91,7 +91,7 @@ public final class ShowAirdropQrAction extends Lambda implements Function1 {
          // as a short toast and then calls i0.
          String localizedMessage = e.getLocalizedMessage();
          String message = localizedMessage == null ? "Error generate qr code" : localizedMessage;
-         Toast.makeText(fragment.b0().getApplicationContext(), message, Toast.LENGTH_SHORT).show();
+         Toast.makeText(fragment.requireContext().getApplicationContext(), message, Toast.LENGTH_SHORT).show();
          fragment.i0();
       }
 

@@ -280,7 +280,7 @@ class ClickHandler(
                 27 -> {
                     val fragment = owner as BrokerFragment
                     val story = value as StoryCard
-                    val context = fragment.b0()
+                    val context = fragment.requireContext()
                     val brokerId = fragment.brokerArgs().brokerId
                     // The broker id comes from the fragment's arguments, not from the story card.
                     val intent = Intent(context, VideoStoryActivity::class.java)
@@ -310,9 +310,9 @@ class ClickHandler(
                     // An unsupported network leaves the address empty, and the click then does
                     // nothing.
                     if (url.isNotEmpty()) {
-                        val context: Context = profile.b0()
+                        val context: Context = profile.requireContext()
 
-                        Helper.createCustomTabIntent(context).a(profile.a0(), Uri.parse(url))
+                        Helper.createCustomTabIntent(context).a(profile.requireActivity(), Uri.parse(url))
                     }
                 }
             }

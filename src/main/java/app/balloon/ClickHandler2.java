@@ -446,14 +446,14 @@ public final class ClickHandler2 implements View.OnClickListener {
                 // Only the fragment is checked. A null storyCard throws at storyCard.id.
                 Intrinsics.f("this$0", brokerFragment);
 
-                Context context = brokerFragment.b0();
+                Context context = brokerFragment.requireContext();
                 long brokerId = brokerFragment.getBrokerArgs().brokerId;
                 long id = storyCard.id;
                 Intent intent = new Intent(context, VideoStoryActivity.class);
                 // Both ids travel as long extras under the keys broker_id and story_id.
                 intent.putExtra("broker_id", brokerId);
                 intent.putExtra("story_id", id);
-                brokerFragment.g0(intent);
+                brokerFragment.startActivity(intent);
             }
         	return;
             case 24:
@@ -510,7 +510,7 @@ public final class ClickHandler2 implements View.OnClickListener {
                 // Focus is requested first so that the input is the focused view when the keyboard
                 // is asked for.
                 input.requestFocus();
-                Helper.showKeyboard(this0Self.b0(), input);
+                Helper.showKeyboard(this0Self.requireContext(), input);
             }
                 return;
 

@@ -320,7 +320,7 @@ public final class ClickHandler2 implements View.OnClickListener {
                     // Only BUILD entities react. The options menu is invalidated before the status
                     // filter is reset to ANY.
                     if (fragment.getEntityType() == TreeStructEntity.EntityType.BUILD) {
-                        fragment.a0().invalidateOptionsMenu();
+                        fragment.requireActivity().invalidateOptionsMenu();
                         BaseExtensionScreen segmentBuildExt = fragment.segmentBuildExt;
                         i_2.c(segmentBuildExt);
                         ((SegmentCoordinator) segmentBuildExt.getExtension()).statusFilterInput.consumer().accept(OrderRemote.StatusFilter.ANY);
@@ -334,7 +334,7 @@ public final class ClickHandler2 implements View.OnClickListener {
                     // Only POSTS_BUILD_POINTS mode reacts, and in that mode segmentBuildExt must
                     // be set or the click throws.
                     if (fragment.getMode() == ProductsPurchaseFragment.PurchaseMode.POSTS_BUILD_POINTS) {
-                        fragment.a0().invalidateOptionsMenu();
+                        fragment.requireActivity().invalidateOptionsMenu();
                         BaseExtensionScreen segmentBuildExt = fragment.segmentBuildExt;
                         if (segmentBuildExt != null) {
                             ((SegmentCoordinator) segmentBuildExt.getExtension()).statusFilterInput.consumer().accept(OrderRemote.StatusFilter.ANY);
@@ -375,7 +375,7 @@ public final class ClickHandler2 implements View.OnClickListener {
                     // Same flow as the points screen: only BUILD entities reset the status filter
                     // to ANY, after the menu is invalidated.
                     if (fragment.getEntityType() == TreeStructEntity.EntityType.BUILD) {
-                        fragment.a0().invalidateOptionsMenu();
+                        fragment.requireActivity().invalidateOptionsMenu();
                         BaseExtensionScreen segmentBuildExt = fragment.segmentBuildExt;
                         if (segmentBuildExt != null) {
                             ((SegmentCoordinator) segmentBuildExt.getExtension()).statusFilterInput.consumer().accept(OrderRemote.StatusFilter.ANY);
@@ -393,7 +393,7 @@ public final class ClickHandler2 implements View.OnClickListener {
                     i_2.f("this$0", fragment);
                     // Unlike the other segment screens there is no entity or mode check; every
                     // click resets the filter to ANY.
-                    fragment.a0().invalidateOptionsMenu();
+                    fragment.requireActivity().invalidateOptionsMenu();
                     ((AnswerListViewModel) fragment.getViewModel()).statusFilterInput.consumer().accept(OrderRemote.StatusFilter.ANY);
                     break;
                 }

@@ -268,7 +268,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                     return;
                 } else {
                     ((ChatDialogsPresenter) chatDialogsFragment.getPresenter()).dialogFilter.e().accept(ChatDialogsPresenter.Filter.ALL);
-                    chatDialogsFragment.a0().invalidateOptionsMenu();
+                    chatDialogsFragment.requireActivity().invalidateOptionsMenu();
                     return;
                 }
             // Sticker panel toggle. A visible panel (0 is View.VISIBLE) is hidden and nothing else
@@ -307,7 +307,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                 ((AppCompatImageButton) productCardBinding5.btnStickers).setSelected(true);
                 ((ChatPresenter) chatMessagesFragment.getPresenter()).stickersShown.e().accept(Boolean.TRUE);
                 Gson gson = Helper.gson;
-                Context fragmentContext = chatMessagesFragment.b0();
+                Context fragmentContext = chatMessagesFragment.requireContext();
                 ProductCardBinding productCardBinding6 = chatMessagesFragment.binding;
                 Intrinsics.c(productCardBinding6);
                 AppCompatEditText appCompatEditText = (AppCompatEditText) productCardBinding6.inputMessage;

@@ -74,7 +74,7 @@ public final class ImageResultBinder extends Lambda implements Function1 {
                     ((FrameLayout) multiLayoutBinding.slotH).setVisibility(8);
                     RoundedImageView imageView = (RoundedImageView) multiLayoutBinding.slotI;
                     imageView.setVisibility(0);
-                    Context context = norriLiaFragment.b0();
+                    Context context = norriLiaFragment.requireContext();
                     ((RequestBuilder) Glide.with(context).load(uri).diskCacheStrategy(s5.l_2.b)).into(imageView);
                 }
             }

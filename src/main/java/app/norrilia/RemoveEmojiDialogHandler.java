@@ -38,7 +38,7 @@ public final class RemoveEmojiDialogHandler<T> implements Consumer {
             // The Displayed payload is cast to EditText, so any other payload type throws
             // ClassCastException here.
             EditText editText = (EditText) ((DialogControl.Display.Displayed) display).a;
-            AlertDialog.Builder builder = new AlertDialog.Builder(this.fragment.b0());
+            AlertDialog.Builder builder = new AlertDialog.Builder(this.fragment.requireContext());
             builder.b(R.string.remove_text_emoji);
             DialogControl control = this.dialogControl;
             builder.c(R.string.close, new DeleteEmojiClickListener(control));

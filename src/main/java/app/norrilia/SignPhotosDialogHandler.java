@@ -45,7 +45,7 @@ public final class SignPhotosDialogHandler<T> implements Consumer {
             for (int i = 0; i < size; i++) {
                 names[i] = ((SignPhoto) list.get(i)).name;
             }
-            AlertDialog.Builder builder = new AlertDialog.Builder(this.fragment.b0());
+            AlertDialog.Builder builder = new AlertDialog.Builder(this.fragment.requireContext());
             builder.a((CharSequence[]) names, new SignPhotoChoiceListener(this.dialogControl, list));
             Dialog create = builder.setNegativeButton(R.string.cancel, DismissClickListener2.INSTANCE).create();
             Intrinsics.e("signPhotos, dialogContro\u2026                .create()", create);

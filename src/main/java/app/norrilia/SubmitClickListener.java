@@ -49,7 +49,7 @@ public final class SubmitClickListener implements View.OnClickListener {
             return;
         }
         DialogControl<String, Unit> dialogControl = this.viewModel.urlSubject;
-        String message = this.fragment.u(R.string.single_size_error);
+        String message = this.fragment.getString(R.string.single_size_error);
         Intrinsics.e("getString(R.string.single_size_error)", message);
         dialogControl.s(message);
     }

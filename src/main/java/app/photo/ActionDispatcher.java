@@ -180,7 +180,7 @@ public final class ActionDispatcher implements
                     } else {
                         com.google.android.material.bottomsheet.c_2 dialog = this_.scanDialog;
                         if (dialog != null) {
-                            dialog.i0();
+                            dialog.dismiss();
                         }
                         // Length 0 is Toast.LENGTH_SHORT; the back press after it leaves the
                         // scanning screen when an activity is still attached.

@@ -269,7 +269,7 @@ public final class OrderActionClickListener implements View.OnClickListener {
 
                 } else {
                     // When h() yields null, the tap does nothing.
-                    Context context = fragment.h();
+                    Context context = fragment.getActivity();
                     if (context == null) {
                         return;
                     }

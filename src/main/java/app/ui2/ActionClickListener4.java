@@ -63,11 +63,11 @@ public final class ActionClickListener4 implements View.OnClickListener {
                     // With no vendor loaded, the click is ignored and no story screen opens.
                     VendorInfo vendor = ((WalletViewModel) fragment.l()).vendor.c();
                     if (vendor != null) {
-                        Context context = fragment.b0();
+                        Context context = fragment.requireContext();
                         Intent intent = new Intent(context, VideoStoryActivity.class);
                         intent.putExtra("vendor_id", vendor.id);
                         intent.putExtra("story_id", story.id);
-                        fragment.g0(intent);
+                        fragment.startActivity(intent);
                     }
                     return;
                 }
@@ -76,7 +76,7 @@ public final class ActionClickListener4 implements View.OnClickListener {
                     NorriLiaFragment fragment = (NorriLiaFragment) payload;
                     AppCompatEditText input = binding.input;
                     input.requestFocus();
-                    Helper.showKeyboard(fragment.b0(), input);
+                    Helper.showKeyboard(fragment.requireContext(), input);
                     return;
                 }
                 case 3: {
@@ -96,7 +96,7 @@ public final class ActionClickListener4 implements View.OnClickListener {
                     String value = option.value;
                     switch (type) {
                         case 1: {
-                            dialog.i0();
+                            dialog.dismiss();
                             NavController navController = a0.a_2.C(dialog);
                             Intrinsics.c(value);
                             // The value must be decimal text that fits a long. Otherwise parseLong
@@ -111,7 +111,7 @@ public final class ActionClickListener4 implements View.OnClickListener {
                             break;
                         }
                         case 2: {
-                            dialog.i0();
+                            dialog.dismiss();
                             NavController navController = a0.a_2.C(dialog);
                             Intrinsics.c(value);
                             // Vendor, broker and client follow the same pattern, each under its
@@ -121,7 +121,7 @@ public final class ActionClickListener4 implements View.OnClickListener {
                             break;
                         }
                         case 3: {
-                            dialog.i0();
+                            dialog.dismiss();
                             NavController navController = a0.a_2.C(dialog);
                             Intrinsics.c(value);
                             navController.navigate(R.id.action_global_broker,
@@ -131,15 +131,15 @@ public final class ActionClickListener4 implements View.OnClickListener {
                         case 4: {
                             // HLS links play in the app, anything else opens as a web page
                             if (value != null && fh.m_2.v0(value, ".m3u8")) {
-                                dialog.g0(VideoActivity.Companion.newIntent(dialog.b0(), new VideoEntity(0L, value),
+                                dialog.g0(VideoActivity.Companion.newIntent(dialog.requireContext(), new VideoEntity(0L, value),
                                         VideoActivity.PlayMode.SIMPLE));
                                 break;
                             }
-                            Helper.urlLauncher(dialog.b0()).a(dialog.a0(), Uri.parse(value));
+                            Helper.urlLauncher(dialog.requireContext()).a(dialog.requireActivity(), Uri.parse(value));
                             break;
                         }
                         case 5: {
-                            Context context = dialog.b0();
+                            Context context = dialog.requireContext();
                             Intrinsics.c(value);
                             // The value must be text that PhotoEntity can parse. The option title
                             // becomes the gallery title.
@@ -148,7 +148,7 @@ public final class ActionClickListener4 implements View.OnClickListener {
                             break;
                         }
                         case 6: {
-                            dialog.i0();
+                            dialog.dismiss();
                             NavController navController = a0.a_2.C(dialog);
                             Intrinsics.c(value);
                             navController.navigate(R.id.action_global_client,

@@ -38,7 +38,7 @@ public final class ActionListDialogConsumer<T> implements Consumer {
                 strArr[i] = ((ActionItemEntity) list.get(i)).name;
             }
             BrokerFragment brokerFragment = this.fragment;
-            AlertDialog.Builder builder = new AlertDialog.Builder(brokerFragment.b0());
+            AlertDialog.Builder builder = new AlertDialog.Builder(brokerFragment.requireContext());
             builder.setItems((CharSequence[]) strArr, new PurchaseSelectClickListener(this.presenter, list));
             // The Cancel button uses a shared listener rather than one tied to this channel.
             Dialog create = builder.setNegativeButton(R.string.cancel, DismissOnClickListener.INSTANCE).create();

@@ -41,7 +41,7 @@ public final class ActionListDialogConsumer2<T> implements ValueConsumer {
             for (int i = 0; i < size; i++) {
                 names[i] = ((Action) actions.get(i)).name;
             }
-            AlertDialog.Builder builder = new AlertDialog.Builder(fragment.b0());
+            AlertDialog.Builder builder = new AlertDialog.Builder(fragment.requireContext());
             builder.setItems((CharSequence[]) names, new ListItemClickListener4(dialogControl, actions));
             // Cancel uses a shared listener that is not given the channel.
             Dialog dialog = builder.setNegativeButton(R.string.cancel, CloseDialogClickListener.INSTANCE).create();

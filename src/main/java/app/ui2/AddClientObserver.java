@@ -46,7 +46,7 @@ public final class AddClientObserver<T> implements nf.f_2 {
             ListClientsFragment listClientsFragment = this.fragment;
             // There is no parent, so the view is not attached here. The dialog builder below
             // becomes its container.
-            View inflate = listClientsFragment.q().inflate(R.layout.dialog_add_client, null);
+            View inflate = listClientsFragment.getLayoutInflater().inflate(R.layout.dialog_add_client, null);
             // i10 is set before each lookup, so on failure it holds the id of the first missing
             // view. The exception below names it.
             int i10 = R.id.btnCancel;
@@ -110,7 +110,7 @@ public final class AddClientObserver<T> implements nf.f_2 {
                                                                         // dismissing the dialog directly.
                                                                         materialButton.setOnClickListener(new ViewClickInvoker(this.state));
                                                                         materialButton2.setOnClickListener(new ClientFormSubmitListener(addClientBinding, listClientsFragment));
-                                                                        Dialog create = androidx.activity.result.d.f(new AlertDialog.Builder(listClientsFragment.b0()), inflate, "Builder(requireContext()…                .create()");
+                                                                        Dialog create = androidx.activity.result.d.f(new AlertDialog.Builder(listClientsFragment.requireContext()), inflate, "Builder(requireContext()…                .create()");
                                                                         yg.u_2 dialogHolder = this.dialogHolder;
                                                                         // The dialog is stored before the dismiss listener
                                                                         // and show(), so closeDialog can reach it as soon as

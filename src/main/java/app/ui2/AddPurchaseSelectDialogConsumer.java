@@ -56,11 +56,11 @@ public final class AddPurchaseSelectDialogConsumer<T> implements ValueConsumer {
             // with ClassCastException before anything is built.
             UnitValue payload = (UnitValue) ((EventChannel.State.Shown) state).payload;
             AddPurchaseFragment fragment = this.fragment;
-            PurchaseDialogBinding binding = PurchaseDialogBinding.inflate(fragment.q());
-            Context context = fragment.b0();
+            PurchaseDialogBinding binding = PurchaseDialogBinding.inflate(fragment.getLayoutInflater());
+            Context context = fragment.requireContext();
             Dialog dialog = new AlertDialog.Builder(context).setView(binding.getRoot()).create();
             Checks.checkValue("Builder(context)\n       \u2026                .create()", dialog);
-            Display defaultDisplay = fragment.a0().getWindowManager().getDefaultDisplay();
+            Display defaultDisplay = fragment.requireActivity().getWindowManager().getDefaultDisplay();
             Point point = new Point();
             defaultDisplay.getSize(point);
             // Example: with a display 1920 px tall and an offset of 840 px, the list is set to
@@ -69,7 +69,7 @@ public final class AddPurchaseSelectDialogConsumer<T> implements ValueConsumer {
             RecyclerView list = (RecyclerView) binding.list;
             // The list gets the screen height minus 280dp.
             list.getLayoutParams().height = point.y - offset;
-            String title = fragment.u(R.string.select_purchase);
+            String title = fragment.getString(R.string.select_purchase);
             binding.titleLabel.setText(title);
             View firstButton = (MaterialButton) binding.firstButton;
             EventChannel control = dialogControl;
@@ -77,7 +77,7 @@ public final class AddPurchaseSelectDialogConsumer<T> implements ValueConsumer {
             ((LinearLayout) ((ButtonRowBinding) binding.secondButton).rootGroup).setVisibility(8);
             PurchaseDialogAdapter adapter = new PurchaseDialogAdapter();
             list.setAdapter(adapter);
-            fragment.h();
+            fragment.getActivity();
             ChangeModeFormat.setupRecycler(list, null, new LinearLayoutManager(1), true);
             View thirdView = (AppCompatImageButton) binding.thirdView;
             PurchaseFormViewModel2 viewModel = this.viewModel;

@@ -38,16 +38,16 @@ public final class AddReviewErrorHandler extends Lambda implements Function1 {
         // known error codes get a translated text, others are shown as they are
         switch (it) {
             case "RATING_REQUIRED":
-                it = fragment.u(ru.valtatra.baza.R.string.error_rating_required);
+                it = fragment.getString(ru.valtatra.baza.R.string.error_rating_required);
                 break;
             case "MAX_ATTACH":
-                it = fragment.u(ru.valtatra.baza.R.string.error_max_attach);
+                it = fragment.getString(ru.valtatra.baza.R.string.error_max_attach);
                 break;
             case "EMOJI_MSG":
-                it = fragment.u(ru.valtatra.baza.R.string.remove_text_emoji);
+                it = fragment.getString(ru.valtatra.baza.R.string.remove_text_emoji);
                 break;
             case "EMPTY_MSG":
-                it = fragment.u(ru.valtatra.baza.R.string.error_msg_required);
+                it = fragment.getString(ru.valtatra.baza.R.string.error_msg_required);
                 break;
             default:
                 break;

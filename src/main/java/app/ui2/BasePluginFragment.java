@@ -51,12 +51,12 @@ public abstract class BasePluginFragment<PM extends ScreenViewModel> extends Bas
 
    public static void saveBundleArgument(Bundle data, BasePluginFragment<?> fragment, String key) {
       Intrinsics.f("<this>", fragment);
-      fragment.s().Z(data, key);
+      fragment.getParentFragmentManager().Z(data, key);
    }
 
    public static void attachPlugin(Fragment fragment, String key, FragmentResultListener plugin) {
       Intrinsics.f("<this>", fragment);
-      fragment.s().a0(key, fragment, plugin);
+      fragment.getParentFragmentManager().a0(key, fragment, plugin);
    }
 
    @Override
@@ -68,8 +68,8 @@ public abstract class BasePluginFragment<PM extends ScreenViewModel> extends Bas
    }
 
    @Override
-   public void F(Bundle savedInstanceState) {
-      super.F(savedInstanceState);
+   public void onCreate(Bundle savedInstanceState) {
+      super.onCreate(savedInstanceState);
       // Stored after super.F so plugins added later can restore from it.
       this.savedState = savedInstanceState;
    }
@@ -92,7 +92,7 @@ public abstract class BasePluginFragment<PM extends ScreenViewModel> extends Bas
       // f0 is called at most once, however many BuildMenuFragment plugins are attached.
       for (FragmentChild plugin : this.plugins) {
          if (plugin instanceof BuildMenuFragment) {
-            f0();
+            setHasOptionsMenu(true);
             break;
          }
       }
@@ -101,8 +101,8 @@ public abstract class BasePluginFragment<PM extends ScreenViewModel> extends Bas
    }
 
    @Override
-   public void I() {
-      super.I();
+   public void onDestroy() {
+      super.onDestroy();
 
       for (FragmentChild plugin : this.plugins) {
          plugin.onDestroy();
@@ -114,9 +114,9 @@ public abstract class BasePluginFragment<PM extends ScreenViewModel> extends Bas
    }
 
    @Override
-   public void J() {
+   public void onDestroyView() {
       // Subscriptions are handled before plugins tear down their views.
-      super.J();
+      super.onDestroyView();
       this.subscriptions.f();
 
       for (FragmentChild plugin : this.plugins) {
@@ -126,7 +126,7 @@ public abstract class BasePluginFragment<PM extends ScreenViewModel> extends Bas
    }
 
    @Override
-   public boolean N(MenuItem item) {
+   public boolean onOptionsItemSelected(MenuItem item) {
       Intrinsics.f("item", item);
 
       // First plugin returning true wins; plugins added later are not asked.
@@ -140,8 +140,8 @@ public abstract class BasePluginFragment<PM extends ScreenViewModel> extends Bas
    }
 
    @Override
-   public void O() {
-      super.O();
+   public void onPause() {
+      super.onPause();
 
       for (FragmentChild plugin : this.plugins) {
          plugin.onPause();
@@ -150,8 +150,8 @@ public abstract class BasePluginFragment<PM extends ScreenViewModel> extends Bas
    }
 
    @Override
-   public void S() {
-      super.S();
+   public void onResume() {
+      super.onResume();
 
       for (FragmentChild plugin : this.plugins) {
          plugin.onResume();
@@ -172,8 +172,8 @@ public abstract class BasePluginFragment<PM extends ScreenViewModel> extends Bas
    }
 
    @Override
-   public void U() {
-      super.U();
+   public void onStart() {
+      super.onStart();
 
       for (FragmentChild plugin : this.plugins) {
          plugin.onStart();
@@ -182,8 +182,8 @@ public abstract class BasePluginFragment<PM extends ScreenViewModel> extends Bas
    }
 
    @Override
-   public final void V() {
-      super.V();
+   public final void onStop() {
+      super.onStop();
 
       for (FragmentChild plugin : this.plugins) {
          plugin.onStop();
@@ -291,23 +291,23 @@ public abstract class BasePluginFragment<PM extends ScreenViewModel> extends Bas
       switch (message.hashCode()) {
          case 114030340:
             if (message.equals("Error loading")) {
-               message = u(R.string.error_unknown);
+               message = getString(R.string.error_unknown);
             }
             break;
          case 1067970888:
             if (message.equals("Error network connection")) {
-               message = u(R.string.error_network);
+               message = getString(R.string.error_network);
             }
             break;
          case -1173208612:
             if (message.equals("Error api connection")) {
-               message = u(R.string.error_api);
+               message = getString(R.string.error_api);
             }
       }
 
       Intrinsics.e("when (message) {\n       …else -> message\n        }", message);
       if (Intrinsics.a(message, "")) {
-         message = u(R.string.retry_error);
+         message = getString(R.string.retry_error);
       }
 
       MaterialTextView messageView = binding.errorMessage;
@@ -325,7 +325,7 @@ public abstract class BasePluginFragment<PM extends ScreenViewModel> extends Bas
     * Override to give a screen its own empty text.
     */
    public String getEmptyMessage() {
-      String message = u(R.string.empty_search);
+      String message = getString(R.string.empty_search);
       Intrinsics.e("getString(R.string.empty_search)", message);
       return message;
    }

@@ -55,8 +55,8 @@ public final class BrokerActionClickListener implements View.OnClickListener {
                     PhotoEntity photoEntity = ((ChatViewModel) brokerFragment.l()).data.b().photo;
                     // Without a photo the click does nothing.
                     if (photoEntity != null) {
-                        Context b02 = brokerFragment.b0();
-                        String u5 = brokerFragment.u(R.string.photo_pass);
+                        Context b02 = brokerFragment.requireContext();
+                        String u5 = brokerFragment.getString(R.string.photo_pass);
                         Intrinsics.e("getString(R.string.photo_pass)", u5);
                         PhotoGalleryFragment.GalleryOverlays.showTitledPhoto(b02, u5, photoEntity);
                     }

@@ -44,8 +44,8 @@ public final class BrokerClickListener implements View.OnClickListener {
             PhotoEntity photo = model.broker.b().passPhoto;
             // Without a pass photo, the click does nothing.
             if (photo != null) {
-                Context context = fragment.b0();
-                String title = fragment.u(R.string.photo_pass);
+                Context context = fragment.requireContext();
+                String title = fragment.getString(R.string.photo_pass);
                 Intrinsics.e("getString(R.string.photo_pass)", title);
                 PhotoGalleryFragment.GalleryOverlays.showTitledPhoto(context, title, photo);
                 return;

@@ -31,7 +31,7 @@ public final class BrokerDialogBinder<T> implements nf.f_2 {
             // The message value is the video id given to the help-videos button.
             String videoId = (String) ((EventChannel.ChannelEvent.ChannelMessage) channelEvent).value;
             BrokerFragment brokerFragment = this.fragment;
-            AlertDialog.Builder builder = new AlertDialog.Builder(brokerFragment.b0());
+            AlertDialog.Builder builder = new AlertDialog.Builder(brokerFragment.requireContext());
             builder.setTitle(R.string.study);
             builder.setMessage(R.string.check_learn_buy_broker);
             EventChannel eventChannel = this.dialogState;

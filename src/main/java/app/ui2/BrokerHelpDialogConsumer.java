@@ -31,7 +31,7 @@ public final class BrokerHelpDialogConsumer<T> implements Consumer {
         if (channelEvent instanceof ph.a_2.a_3.b_2) {
             String str = (String) ((ph.a_2.a_3.b_2) channelEvent).a;
             BrokerFragment brokerFragment = this.fragment;
-            AlertDialog.Builder builder = new AlertDialog.Builder(brokerFragment.b0());
+            AlertDialog.Builder builder = new AlertDialog.Builder(brokerFragment.requireContext());
             builder.setMessage(R.string.show_video_help_order);
             // The string goes to StreamOpenClickListener together with the fragment for the "show"
             // button. The "no" button uses the shared DismissClickListener7.

@@ -434,12 +434,12 @@ public final class BrokerInfoFragment extends BaseListFragment {
      * list adapter is built below.
      */
     @Override
-    public final void F(Bundle bundle) {
+    public final void onCreate(Bundle bundle) {
         // attachExt is set first because b() throws while it is still null.
         CameraFragment cameraFragment = new CameraFragment(false);
         this.attachExt = cameraFragment;
         addExtension(cameraFragment);
-        super.F(bundle);
+        super.onCreate(bundle);
         this.infoAdapter = new BrokerInfoAdapter();
         this.defectAdapter = new DefectAdapter();
         this.deliveryAdapter = new DeliveryBrokerAdapter();
@@ -577,9 +577,9 @@ public final class BrokerInfoFragment extends BaseListFragment {
     }
 
     @Override
-    public final void W(View view, Bundle bundle) {
+    public final void onViewCreated(View view, Bundle bundle) {
         Intrinsics.f("view", view);
-        super.W(view, bundle);
+        super.onViewCreated(view, bundle);
         PhotoUploadBinding photoUploadBinding = this.listBinding;
         Intrinsics.c(photoUploadBinding);
         RecyclerView recyclerView = (RecyclerView) photoUploadBinding.loadingBar;
@@ -590,7 +590,7 @@ public final class BrokerInfoFragment extends BaseListFragment {
         }
         // The adapter is attached before h() and before the recycler setup.
         recyclerView.setAdapter(listAdapter);
-        h();
+        getActivity();
         ChangeModeFormat.initRecycler(recyclerView, null, new LinearLayoutManager(1), true);
         SectionAdapter sectionAdapter = this.labelDeliveryAdapter;
         if (sectionAdapter == null) {
@@ -821,7 +821,7 @@ public final class BrokerInfoFragment extends BaseListFragment {
         // Only this key is replaced by a string resource. Any other message is shown exactly as
         // received.
         if (Intrinsics.a(str, "error_required_phone")) {
-            str = u(ru.valtatra.baza.R.string.error_required_phone);
+            str = getString(ru.valtatra.baza.R.string.error_required_phone);
         }
         Intrinsics.e("when (error) {\n         \u2026  else -> error\n        }", str);
         PhotoUploadBinding photoUploadBinding = this.listBinding;

@@ -376,7 +376,7 @@ public final class BrokerInfoFragment2 extends BaseListFragment {
         }
 
         recyclerView.setAdapter(adapter2);
-        h();
+        getActivity();
 
         ChangeModeFormat.m(recyclerView, null, new LinearLayoutManager(1), true);
 

@@ -39,21 +39,21 @@ public final class BrokerInputSumObserver<T> implements Consumer {
         // The message payload is never read, so every message opens the same empty input.
         if (channelEvent instanceof EventChannel.ChannelEvent.ChannelMessage) {
             BrokerFragment fragment = this.$fragment;
-            View inflate = fragment.q().inflate(R.layout.dialog_change_value, null);
+            View inflate = fragment.getLayoutInflater().inflate(R.layout.dialog_change_value, null);
             PhoneInputBinding bind = PhoneInputBinding.bind(inflate);
-            String string = fragment.u(R.string.input_sum);
+            String string = fragment.getString(R.string.input_sum);
             bind.titleLabel.setText(string);
             TextView textView = bind.valueInput;
             // Clears any hint from the shared layout. 4098 is the numeric input class with the
             // signed flag, so negative sums can be typed.
             textView.setHint(null);
             textView.setInputType(4098);
-            String string2 = fragment.u(R.string.ready);
+            String string2 = fragment.getString(R.string.ready);
             MaterialButton materialButton = bind.sendButton;
             materialButton.setText(string2);
             bind.cancelButton.setOnClickListener(new StringSignalClickListener(this.$events));
             materialButton.setOnClickListener(new SearchTextClickListener(this.$events, bind));
-            AlertDialog create = androidx.activity.result.d.f(new AlertDialog.Builder(fragment.b0()), inflate,
+            AlertDialog create = androidx.activity.result.d.f(new AlertDialog.Builder(fragment.requireContext()), inflate,
                     "Builder(requireContext()\u2026                .create()");
             DialogHolder dialogHolder = this.$dialogHolder;
             // Stored before the listener is attached, so the cancel action can find, detach and

@@ -25,6 +25,6 @@ public final class BrokerLinkClickListener implements DialogInterface.OnClickLis
         this.callback.dismiss();
         Gson gson = Helper.gson;
         // Uri.parse does not validate url, so a malformed value still reaches the tab launch.
-        Helper.createCustomTabIntent(this.fragment.b0()).a(this.fragment.b0(), Uri.parse(this.url));
+        Helper.createCustomTabIntent(this.fragment.requireContext()).a(this.fragment.requireContext(), Uri.parse(this.url));
     }
 }

@@ -35,22 +35,22 @@ public final class ChangeBalanceDialogConsumer<T> implements ValueConsumer {
         if (state instanceof EventChannel.State.Shown) {
             UnitValue payload = (UnitValue) ((EventChannel.State.Shown) state).payload;
             BrokerWdListFragment fragment = this.fragment;
-            View view = fragment.q().inflate(R.layout.dialog_change_balance, null);
+            View view = fragment.getLayoutInflater().inflate(R.layout.dialog_change_balance, null);
             CommentDialogBinding binding = CommentDialogBinding.bind(view);
-            String title = fragment.u(R.string.edit_sum_payment);
+            String title = fragment.getString(R.string.edit_sum_payment);
             // The title, both hints and the send button text are set in code from string
             // resources, not taken from the layout.
             binding.titleLabel.setText(title);
-            ((TextInputLayout) binding.balanceLayout).setHint(fragment.u(R.string.money_amount));
-            ((TextInputLayout) binding.commentLayout).setHint(fragment.u(R.string.reason));
+            ((TextInputLayout) binding.balanceLayout).setHint(fragment.getString(R.string.money_amount));
+            ((TextInputLayout) binding.commentLayout).setHint(fragment.getString(R.string.reason));
             MaterialButton sendButton = (MaterialButton) binding.sendButton;
-            sendButton.setText(fragment.u(R.string.change));
+            sendButton.setText(fragment.getString(R.string.change));
             EventChannel control;
             // The submit listener receives the binding and the fragment as well as the channel.
             // The cancel listener receives only the channel.
             sendButton.setOnClickListener(new ReasonSubmitClickListener(binding, fragment, control = dialogControl));
             ((MaterialButton) binding.cancelButton).setOnClickListener(new NoArgCallbackClickListener(control));
-            AlertDialog alertDialog = androidx.activity.result.d.f(new AlertDialog.Builder(fragment.b0()),
+            AlertDialog alertDialog = androidx.activity.result.d.f(new AlertDialog.Builder(fragment.requireContext()),
                     view, "Builder(requireContext()\u2026                .create()");
             DialogHolder holder = this.holder;
             // The holder is set before show, and the dialog is shown only if the holder still

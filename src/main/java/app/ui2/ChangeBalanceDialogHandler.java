@@ -52,7 +52,7 @@ public final class ChangeBalanceDialogHandler<T> implements Consumer<EventChanne
                     (OrderChatModel.ChangeKind)
                             ((EventChannel.ChannelEvent.ChannelMessage) state).value;
             ClientFragment clientFragment = this.$this_showBalanceDialog;
-            View view = clientFragment.q().inflate(R.layout.dialog_change_balance, null);
+            View view = clientFragment.getLayoutInflater().inflate(R.layout.dialog_change_balance, null);
             CommentDialogBinding binding = CommentDialogBinding.bind(view);
             // Ordinal 0 is replenishment and 1 is removal. Any other ChangeKind throws, so a new
             // constant needs a branch in all three switches.
@@ -61,9 +61,9 @@ public final class ChangeBalanceDialogHandler<T> implements Consumer<EventChanne
                 if (ordinal != 1) {
                     throw new NoWhenBranchMatched();
                 }
-                title = clientFragment.u(R.string.balance_del);
+                title = clientFragment.getString(R.string.balance_del);
             } else {
-                title = clientFragment.u(R.string.replenishment);
+                title = clientFragment.getString(R.string.replenishment);
             }
             binding.titleLabel.setText(title);
             TextInputLayout balanceLayout = (TextInputLayout) binding.balanceLayout;
@@ -72,9 +72,9 @@ public final class ChangeBalanceDialogHandler<T> implements Consumer<EventChanne
                 if (ordinal2 != 1) {
                     throw new NoWhenBranchMatched();
                 }
-                priceHint = clientFragment.u(R.string.price_del);
+                priceHint = clientFragment.getString(R.string.price_del);
             } else {
-                priceHint = clientFragment.u(R.string.price_add);
+                priceHint = clientFragment.getString(R.string.price_add);
             }
             balanceLayout.setHint(priceHint);
             TextInputLayout textInputLayout = (TextInputLayout) binding.commentLayout;
@@ -85,9 +85,9 @@ public final class ChangeBalanceDialogHandler<T> implements Consumer<EventChanne
                 if (ordinal3 != 1) {
                     throw new NoWhenBranchMatched();
                 }
-                commentHint = clientFragment.u(R.string.comment);
+                commentHint = clientFragment.getString(R.string.comment);
             } else {
-                commentHint = clientFragment.u(R.string.comment_no_required);
+                commentHint = clientFragment.getString(R.string.comment_no_required);
             }
             textInputLayout.setHint(commentHint);
             ((MaterialButton) binding.sendButton)
@@ -101,7 +101,7 @@ public final class ChangeBalanceDialogHandler<T> implements Consumer<EventChanne
                     .setOnClickListener(new SelectFilterClickListener(this.$events));
             AlertDialog alertDialog =
                     androidx.activity.result.d.f(
-                            new AlertDialog.Builder(clientFragment.b0()),
+                            new AlertDialog.Builder(clientFragment.requireContext()),
                             view,
                             "Builder(requireContext()\u2026                .create()");
             // The dialog is kept in the shared holder, so code holding the same DialogHolder can

@@ -42,16 +42,16 @@ public final class ChangeBalanceHandler<T> implements f_2 {
         if (channelEvent instanceof EventChannel.ChannelEvent.ChannelMessage) {
             // Inflated without a parent because the AlertDialog supplies its own container once
             // the view is set.
-            View inflate = this.fragment.q().inflate(R.layout.dialog_change_balance, (ViewGroup) null);
+            View inflate = this.fragment.getLayoutInflater().inflate(R.layout.dialog_change_balance, (ViewGroup) null);
             CommentDialogBinding bind = CommentDialogBinding.bind(inflate);
-            String title = this.fragment.u(R.string.cancel_payment);
+            String title = this.fragment.getString(R.string.cancel_payment);
             bind.titleLabel.setText(title);
             ((TextInputLayout) bind.balanceLayout).setVisibility(8);
-            ((TextInputLayout) bind.commentLayout).setHint(this.fragment.u(R.string.reason));
-            ((MaterialButton) bind.sendButton).setText(this.fragment.u(R.string.reject));
+            ((TextInputLayout) bind.commentLayout).setHint(this.fragment.getString(R.string.reason));
+            ((MaterialButton) bind.sendButton).setText(this.fragment.getString(R.string.reject));
             ((MaterialButton) bind.sendButton).setOnClickListener(new RequiredReasonClickListener(bind, this.fragment, this.state));
             ((MaterialButton) bind.cancelButton).setOnClickListener(new CancelReasonClickListener(this.state));
-            Dialog alertDialog = androidx.activity.result.d.f(new AlertDialog.Builder(this.fragment.b0()), inflate, "Builder(requireContext()\u2026                .create()");
+            Dialog alertDialog = androidx.activity.result.d.f(new AlertDialog.Builder(this.fragment.requireContext()), inflate, "Builder(requireContext()\u2026                .create()");
             Ref.ObjectRef dialogRef = this.dialogControl;
             // Stored in the shared ref before show so the cancel action can dismiss this dialog
             // later.

@@ -40,7 +40,7 @@ public final class ChangeValueDialogConsumer<T> implements ValueConsumer {
         if (state instanceof EventChannel.State.Shown) {
             ValueFields.DeliveryField field = (ValueFields.DeliveryField) ((EventChannel.State.Shown) state).payload;
             Fragment fragment = this.fragment;
-            View view = fragment.q().inflate(R.layout.dialog_change_value, null);
+            View view = fragment.getLayoutInflater().inflate(R.layout.dialog_change_value, null);
             boolean isPhone;
             // Only PHONE_REMOTE and SBP_PHONE count as phone fields and use the phone input.
             if (ValueFields.DeliveryField.PHONE_REMOTE != field && ValueFields.DeliveryField.SBP_PHONE != field) {
@@ -55,8 +55,8 @@ public final class ChangeValueDialogConsumer<T> implements ValueConsumer {
             // Any other ordinal gets an empty title. Example: ordinal 21 gives the sbp_phone
             // string.
             String title = ordinal != 0
-                    ? ordinal != 21 ? ordinal != 22 ? "" : fragment.u(R.string.sbp_holder) : fragment.u(R.string.sbp_phone)
-                    : fragment.u(R.string.phone);
+                    ? ordinal != 21 ? ordinal != 22 ? "" : fragment.getString(R.string.sbp_holder) : fragment.getString(R.string.sbp_phone)
+                    : fragment.getString(R.string.phone);
             binding.titleLabel.setText(title);
             BaseViewModel model = this.viewModel;
             TextView valueInput = binding.valueInput;
@@ -106,7 +106,7 @@ public final class ChangeValueDialogConsumer<T> implements ValueConsumer {
             binding.cancelButton.setOnClickListener(cancelListener);
             TextFieldClickListener sendListener = new TextFieldClickListener(isPhone, binding, control);
             binding.sendButton.setOnClickListener(sendListener);
-            AlertDialog alertDialog = androidx.activity.result.d.f(new AlertDialog.Builder(fragment.b0()),
+            AlertDialog alertDialog = androidx.activity.result.d.f(new AlertDialog.Builder(fragment.requireContext()),
                     view, "Builder(requireContext()\u2026                .create()");
             DialogHolder holder = this.holder;
             // The holder is set before show, and the dialog is shown only if the holder still

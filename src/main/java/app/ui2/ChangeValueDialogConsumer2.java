@@ -46,7 +46,7 @@ public final class ChangeValueDialogConsumer2<T> implements Consumer {
             ProfileFragment profileFragment = this.fragment;
             // The view is inflated with a null parent because the dialog builder takes it as
             // content rather than adding it to an existing layout.
-            View inflate = profileFragment.q().inflate(R.layout.dialog_change_value, null);
+            View inflate = profileFragment.getLayoutInflater().inflate(R.layout.dialog_change_value, null);
             PhoneInputBinding bind = PhoneInputBinding.bind(inflate);
             String title = profileFragment.getString(R.string.add_channel_group);
             bind.titleLabel.setText(title);

@@ -46,7 +46,7 @@ public final class ChangeValueDialogObserver<T> implements Consumer {
         if (channelEvent instanceof EventChannel.ChannelEvent.ChannelMessage) {
             DeliveryApi.DeliveryField deliveryField = (DeliveryApi.DeliveryField) ((EventChannel.ChannelEvent.ChannelMessage) channelEvent).payload;
             BrokerInfoFragment fragment = this.$fragment;
-            View inflate = fragment.q().inflate(R.layout.dialog_change_value, null);
+            View inflate = fragment.getLayoutInflater().inflate(R.layout.dialog_change_value, null);
             boolean z = true;
             // z is true only for PHONE_LOCAL and SBP_PHONE; those use the separate phone input
             // instead of the plain value input.
@@ -59,7 +59,7 @@ public final class ChangeValueDialogObserver<T> implements Consumer {
             // Titles are picked by ordinal, so reordering DeliveryField constants changes them;
             // unlisted fields get an empty title.
             int ordinal = deliveryField.ordinal();
-            String string = ordinal != 1 ? ordinal != 2 ? ordinal != 5 ? ordinal != 21 ? ordinal != 22 ? "" : fragment.u(R.string.sbp_holder) : fragment.u(R.string.sbp_phone) : fragment.u(R.string.cost_per_unit) : fragment.u(R.string.payment_details) : fragment.u(R.string.phone);
+            String string = ordinal != 1 ? ordinal != 2 ? ordinal != 5 ? ordinal != 21 ? ordinal != 22 ? "" : fragment.getString(R.string.sbp_holder) : fragment.getString(R.string.sbp_phone) : fragment.getString(R.string.cost_per_unit) : fragment.getString(R.string.payment_details) : fragment.getString(R.string.phone);
             bind.titleLabel.setText(string);
             CheckoutViewModel checkoutViewModel = this.$settings;
             TextInputEditText textInputEditText = bind.valueInput;
@@ -139,7 +139,7 @@ public final class ChangeValueDialogObserver<T> implements Consumer {
             bind.cancelButton.setOnClickListener(new SignalClickListener(eventChannel));
             // Receives z, the same flag that chose which input is visible.
             bind.sendButton.setOnClickListener(new PhoneFormatClickListener(z, bind, eventChannel));
-            AlertDialog create = androidx.activity.result.d.f(new AlertDialog.Builder(fragment.b0()), inflate,
+            AlertDialog create = androidx.activity.result.d.f(new AlertDialog.Builder(fragment.requireContext()), inflate,
                     "Builder(requireContext()\u2026                .create()");
             DialogHolder dialogHolder = this.$dialogHolder;
             // Stored before the listener is attached, so the cancel action can dismiss this dialog

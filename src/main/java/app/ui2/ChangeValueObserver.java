@@ -34,13 +34,13 @@ public final class ChangeValueObserver<T> implements nf.f_2 {
             // The payload must be an lg.j_2, or the cast throws. It carries no data.
             lg.j_2 unit = (lg.j_2) ((ph.a_2.a_3.b_2) display).a;
             OrderVendorFragment orderVendorFragment = this.fragment;
-            View inflate = orderVendorFragment.q().inflate(R.layout.dialog_change_value, null);
+            View inflate = orderVendorFragment.getLayoutInflater().inflate(R.layout.dialog_change_value, null);
             PhoneInputBinding bind = PhoneInputBinding.bind(inflate);
             // Input type 2 is InputType.TYPE_CLASS_NUMBER, so the keyboard offers digits.
             bind.valueInput.setInputType(2);
-            String u10 = orderVendorFragment.u(R.string.cost_paid_client);
+            String u10 = orderVendorFragment.getString(R.string.cost_paid_client);
             bind.titleLabel.setText(u10);
-            String u11 = orderVendorFragment.u(R.string.ok);
+            String u11 = orderVendorFragment.getString(R.string.ok);
             MaterialButton materialButton = bind.sendButton;
             materialButton.setText(u11);
             ph.a_2 eventChannel = this.state;
@@ -48,7 +48,7 @@ public final class ChangeValueObserver<T> implements nf.f_2 {
             // binding to read the entered value.
             bind.cancelButton.setOnClickListener(new DismissClickListener12(eventChannel));
             materialButton.setOnClickListener(new TextInputClickListener2(eventChannel, bind));
-            Dialog create = androidx.activity.result.d.f(new AlertDialog.Builder(orderVendorFragment.b0()), inflate, "Builder(requireContext()…                .create()");
+            Dialog create = androidx.activity.result.d.f(new AlertDialog.Builder(orderVendorFragment.requireContext()), inflate, "Builder(requireContext()…                .create()");
             yg.u_2 dialogHolder = this.dialogHolder;
             // The dialog is stored before the dismiss listener and show(), so closeDialog can
             // reach it once visible.

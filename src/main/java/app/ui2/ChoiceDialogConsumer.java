@@ -29,7 +29,7 @@ public final class ChoiceDialogConsumer<T> implements nf.f_2 {
         ph.a_2.a_3 channelEvent = (ph.a_2.a_3) obj;
         if (channelEvent instanceof ph.a_2.a_3.b_2) {
             lg.j_2 it = (lg.j_2) ((ph.a_2.a_3.b_2) channelEvent).a;
-            AlertDialog.Builder builder = new AlertDialog.Builder(this.fragment.b0());
+            AlertDialog.Builder builder = new AlertDialog.Builder(this.fragment.requireContext());
             builder.setTitle(R.string.select_time);
             // Choice clicks and the cancel button both report back to the same states channel.
             builder.setItems((CharSequence[]) this.choices, new RatingChoiceClickListener(this.states));

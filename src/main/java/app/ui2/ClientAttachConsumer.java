@@ -37,7 +37,7 @@ public final class ClientAttachConsumer<T> implements Consumer {
 		final boolean z = msg instanceof EventChannel.ChannelEvent.ChannelMessage;
 		if(z) {
 			Unit val2 = (Unit) ((EventChannel.ChannelEvent.ChannelMessage) msg).payload;
-			AlertDialog.Builder builder = new AlertDialog.Builder(fragment.b0());
+			AlertDialog.Builder builder = new AlertDialog.Builder(fragment.requireContext());
 			builder.d(R.string.question_attach_check);
 			// No and yes each get their own listener, both bound to the same channel.
 			AlertDialog dialog = builder.setNegativeButton(R.string.no, new ClickCallbackListener(callback)).setPositiveButton(R.string.yes, new ResultConfirmListener(callback)).create();

@@ -32,28 +32,28 @@ public final class ClientErrorLambda extends Lambda implements Function1 {
             break;
          }
 
-         message = this.fragment.u(R.string.error_create_client);
+         message = this.fragment.getString(R.string.error_create_client);
          break;
       case 1578367242:
          if (!message.equals("error_link_ok")) {
             break;
          }
 
-         message = this.fragment.u(R.string.error_link_ok);
+         message = this.fragment.getString(R.string.error_link_ok);
          break;
       case 1578367459:
          if (!message.equals("error_link_vk")) {
             break;
          }
 
-         message = this.fragment.u(R.string.error_link_vk);
+         message = this.fragment.getString(R.string.error_link_vk);
          break;
       case 1890055949:
          if (!message.equals("error_empty_form")) {
             break;
          }
 
-         message = this.fragment.u(R.string.error_empty_form);
+         message = this.fragment.getString(R.string.error_empty_form);
          break;
       default:
          break;

@@ -41,7 +41,7 @@ public final class ClientLoadingStateAction extends Lambda implements Function1 
         } else {
             // The label is reloaded from resources on every false, so repeated false values are
             // harmless.
-            string = this.fragment.t().getText(R.string.change);
+            string = this.fragment.getResources().getText(R.string.change);
         }
         button.setText(string);
         return Unit.INSTANCE;

@@ -52,11 +52,11 @@ public final class ClientPickerDialogConsumer<T> implements Consumer {
         if (channelEvent instanceof EventChannel.ChannelEvent.ChannelMessage) {
             ClientSelectionModel.SearchMode searchMode = (ClientSelectionModel.SearchMode) ((EventChannel.ChannelEvent.ChannelMessage) channelEvent).message;
             AddPurchaseFragment addPurchaseFragment = this.fragment;
-            PurchaseDialogBinding purchaseDialogBinding = PurchaseDialogBinding.inflate(addPurchaseFragment.q());
-            Context context = addPurchaseFragment.b0();
+            PurchaseDialogBinding purchaseDialogBinding = PurchaseDialogBinding.inflate(addPurchaseFragment.getLayoutInflater());
+            Context context = addPurchaseFragment.requireContext();
             Dialog create = new AlertDialog.Builder(context).setView(purchaseDialogBinding.getRoot()).create();
             Intrinsics.e("Builder(context)\n       \u2026                .create()", create);
-            Display defaultDisplay = addPurchaseFragment.a0().getWindowManager().getDefaultDisplay();
+            Display defaultDisplay = addPurchaseFragment.requireActivity().getWindowManager().getDefaultDisplay();
             Point point = new Point();
             defaultDisplay.getSize(point);
             int dpToPx = Helper.dpToPx(280.0f, context);
@@ -64,7 +64,7 @@ public final class ClientPickerDialogConsumer<T> implements Consumer {
             // The list height is the screen height minus 280dp. For example, a display 2000 px
             // tall where 280dp is 840 px leaves 1160 px.
             recyclerView.getLayoutParams().height = point.y - dpToPx;
-            purchaseDialogBinding.viewChild.setText(addPurchaseFragment.u(R.string.select_client));
+            purchaseDialogBinding.viewChild.setText(addPurchaseFragment.getString(R.string.select_client));
             MaterialButton materialButton = (MaterialButton) purchaseDialogBinding.fifthView;
             EventChannel eventChannel = this.presenter;
             materialButton.setOnClickListener(new DismissClickListener4(eventChannel));
@@ -80,7 +80,7 @@ public final class ClientPickerDialogConsumer<T> implements Consumer {
             // becomes 7.
             linearLayout.setPadding(linearLayout.getPaddingLeft(), linearLayout.getPaddingTop() / 2, linearLayout.getPaddingRight(), linearLayout.getPaddingBottom());
             TextInputEditText textInputEditText = (TextInputEditText) photoItemBinding.second;
-            textInputEditText.setHint(addPurchaseFragment.u(R.string.search));
+            textInputEditText.setHint(addPurchaseFragment.getString(R.string.search));
             ((AppCompatImageButton) photoItemBinding.firstChild).setVisibility(8);
             wf.b0_2 searchChanges = new zc.a_2(textInputEditText).h(350L, TimeUnit.MILLISECONDS).t(kf.a_2.a());
             CharSequenceToStringLambda charSequenceToStringLambda = CharSequenceToStringLambda.INSTANCE;
@@ -94,7 +94,7 @@ public final class ClientPickerDialogConsumer<T> implements Consumer {
             // consumer.
             addPurchaseFragment.addSubscription(clientDialogAdapter.clickEvents.a().x(new ChatSelectionObserver(eventChannel)::invoke, pf.a_2.e));
             recyclerView.setAdapter(clientDialogAdapter);
-            addPurchaseFragment.h();
+            addPurchaseFragment.getActivity();
             ChangeModeFormat.setupRecyclerView(recyclerView, null, new LinearLayoutManager(1), true);
             // The paginator built on the list with argument 5 feeds
             // clientSelectionModel.statusState.

@@ -54,7 +54,7 @@ public final class CredentialsDialogHandler<T> implements Consumer {
             Unit unit = (Unit) ((ph.a_2.a_3.b_2) event).a;
 
             ChatMessagesFragment frag = this.fragment;
-            View dialogView = frag.q().inflate(R.layout.dialog_change_credentials, null);
+            View dialogView = frag.getLayoutInflater().inflate(R.layout.dialog_change_credentials, null);
             // statusRef is shared with the send button's listener, which is given it along with
             // the binding.
             yg.s_2 statusRef = new yg.s_2();
@@ -74,7 +74,7 @@ public final class CredentialsDialogHandler<T> implements Consumer {
             ((MaterialButton) binding.sendButton).setOnClickListener(
                     new PurchaseFormClickListener(binding, frag, statusRef, targetEvents));
 
-            Dialog dialog = androidx.activity.result.d.f(new AlertDialog.Builder(frag.b0()), dialogView,
+            Dialog dialog = androidx.activity.result.d.f(new AlertDialog.Builder(frag.requireContext()), dialogView,
                     "Builder(requireContext()\u2026                .create()");
             Window window = dialog.getWindow();
             if (window != null) {

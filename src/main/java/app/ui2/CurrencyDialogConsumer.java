@@ -47,7 +47,7 @@ public final class CurrencyDialogConsumer<T> implements Consumer {
                 names[i] = ((PageProfile.Seller) items.get(i)).sellerName;
             }
             EventChannel eventChannel = this.viewModel;
-            AlertDialog.Builder builder = new AlertDialog.Builder(this.fragment.b0());
+            AlertDialog.Builder builder = new AlertDialog.Builder(this.fragment.requireContext());
             builder.d(R.string.select_currency);
             builder.setItems((CharSequence[]) names, new ListItemClickListener5(eventChannel, items));
             Dialog create = builder.setNegativeButton(R.string.cancel, DialogDismissClick.INSTANCE).create();

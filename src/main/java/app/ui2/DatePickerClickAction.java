@@ -38,7 +38,7 @@ public final class DatePickerClickAction extends yg.Lambda implements xg.Functio
             arrayList.add(Integer.valueOf(Integer.parseInt((String) it.next())));
         }
         // DatePickerDialog counts months from zero, so a second part of 3 becomes month index 2.
-        new DatePickerDialog(this.fragment.a0(), R.style.MyDialogDateTheme, filterDateSetListener, ((Number) arrayList.get(2)).intValue(), ((Number) arrayList.get(1)).intValue() - 1, ((Number) arrayList.get(0)).intValue()).show();
+        new DatePickerDialog(this.fragment.requireActivity(), R.style.MyDialogDateTheme, filterDateSetListener, ((Number) arrayList.get(2)).intValue(), ((Number) arrayList.get(1)).intValue() - 1, ((Number) arrayList.get(0)).intValue()).show();
         return lg.Unit.a;
     }
 }

@@ -43,7 +43,7 @@ public final class DeleteAccountDialogHandler<T> implements Consumer<EventChanne
                     (Unit) ((EventChannel.ChannelEvent.ChannelMessage) state).value;
             AlertDialog.Builder builder =
                     new AlertDialog.Builder(
-                            this.$this_showConfirmationDialog.b0());
+                            this.$this_showConfirmationDialog.requireContext());
             builder.d(R.string.confirm_act_del_acc_two);
             AlertDialog alertDialog =
                     builder.setNegativeButton(

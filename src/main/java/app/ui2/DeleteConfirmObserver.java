@@ -37,7 +37,7 @@ public final class DeleteConfirmObserver<T> implements Consumer {
             // The message value must be a PageProfile.TgContact; another type fails the cast.
             PageProfile.TgContact tgContact = (PageProfile.TgContact) ((EventChannel.ChannelEvent.ChannelMessage) channelEvent).value;
             ProfileFragment profileFragment = this.fragment;
-            AlertDialog.Builder builder = new AlertDialog.Builder(profileFragment.b0());
+            AlertDialog.Builder builder = new AlertDialog.Builder(profileFragment.requireContext());
             builder.d(R.string.confirm_action);
             // The contact's username fills the placeholder in the confirmation text.
             String message = profileFragment.getString(R.string.tg_confirm_del, tgContact.username);

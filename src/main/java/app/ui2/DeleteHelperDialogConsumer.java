@@ -32,7 +32,7 @@ public final class DeleteHelperDialogConsumer<T> implements ValueConsumer {
         if (state instanceof EventChannel.State.Shown) {
             HelperUnits.ItemRef itemRef = (HelperUnits.ItemRef) ((EventChannel.State.Shown) state).payload;
             Fragment fragment;
-            AlertDialog.Builder builder = new AlertDialog.Builder((fragment = this.fragment).b0());
+            AlertDialog.Builder builder = new AlertDialog.Builder((fragment = this.fragment).requireContext());
             builder.d(R.string.confirm_action);
             String message = fragment.v(R.string.delete_helper_unit, itemRef.name);
             builder.a.f = message;

@@ -30,7 +30,7 @@ public final class DeletePhotoDialogConsumer<T> implements nf.f_2 {
         ph.a_2.a_3 e = (ph.a_2.a_3)obj;
         if (e instanceof ph.a_2.a_3.b_2) {
             ChatViewModel3.PhotoRequest.Mode mode = (ChatViewModel3.PhotoRequest.Mode)((ph.a_2.a_3.b_2)e).a;
-            AlertDialog.Builder builder = new AlertDialog.Builder(fragment.b0());
+            AlertDialog.Builder builder = new AlertDialog.Builder(fragment.requireContext());
             builder.d(R.string.confirm_action);
             int ordinal = mode.ordinal();
             int message;

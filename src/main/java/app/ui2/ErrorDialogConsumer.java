@@ -35,7 +35,7 @@ public final class ErrorDialogConsumer<T> implements Consumer {
       if (display instanceof DialogControl.Display.Displayed) {
          // The payload must be a String; any other type fails the cast.
          String message = (String)((DialogControl.Display.Displayed)display).data;
-         AlertDialog.Builder builder = new AlertDialog.Builder(this.fragment.b0());
+         AlertDialog.Builder builder = new AlertDialog.Builder(this.fragment.requireContext());
          builder.d(R.string.error_add_helper);
          AlertController.AlertParams params = builder.a;
          params.f = message;

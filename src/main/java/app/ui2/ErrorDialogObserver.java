@@ -36,7 +36,7 @@ public final class ErrorDialogObserver<T> implements Consumer {
             // The payload must be a String; any other type throws ClassCastException.
             String str = (String) ((EventChannel.ChannelEvent.ChannelMessage) channelEvent).payload;
             OrderVendorFragment orderVendorFragment = this.$fragment;
-            AlertDialog.Builder builder = new AlertDialog.Builder(orderVendorFragment.b0());
+            AlertDialog.Builder builder = new AlertDialog.Builder(orderVendorFragment.requireContext());
             builder.d(R.string.notify);
             builder.P.f = str;
             Dialog create = builder.setPositiveButton(R.string.ok, new OrderVendorBackClickListener(this.$events, orderVendorFragment)).create();

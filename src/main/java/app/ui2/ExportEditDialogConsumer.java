@@ -58,10 +58,10 @@ public final class ExportEditDialogConsumer<T> implements nf.f_2 {
 
             // Используем фрагмент
             PurProdCommentsFragment fragment = this.fragment;
-            LayoutInflater layoutinflater = fragment.q();
+            LayoutInflater layoutinflater = fragment.getLayoutInflater();
 
             View at = layoutinflater.inflate(R.layout.dialog_export_edit, null);
-            AlertDialog.Builder view = new AlertDialog.Builder(fragment.b0()).setView(at);
+            AlertDialog.Builder view = new AlertDialog.Builder(fragment.requireContext()).setView(at);
             view.a.m = false;
 
             AlertDialog dialog = view.create();
@@ -76,13 +76,13 @@ public final class ExportEditDialogConsumer<T> implements nf.f_2 {
             // gets an empty title. Reordering the enum therefore changes which title appears.
             switch (sortField.ordinal()) {
                 case 8:
-                    u = this.fragment.u(R.string.comment_organization);
+                    u = this.fragment.getString(R.string.comment_organization);
                     break;
                 case 9:
-                    u = this.fragment.u(R.string.comment_for_executor);
+                    u = this.fragment.getString(R.string.comment_for_executor);
                     break;
                 case 10:
-                    u = this.fragment.u(R.string.comment_from_executor);
+                    u = this.fragment.getString(R.string.comment_from_executor);
                     break;
                 default:
                     u = "";
@@ -90,7 +90,7 @@ public final class ExportEditDialogConsumer<T> implements nf.f_2 {
             }
 
             purchasedialogbinding.titleLabel.setText(u);
-            ((TextInputLayout)purchasedialogbinding.fourthView).setHint(this.fragment.u(R.string.input_comment));
+            ((TextInputLayout)purchasedialogbinding.fourthView).setHint(this.fragment.getString(R.string.input_comment));
             com.google.android.material.textfield.TextInputEditText textInputEditText = (TextInputEditText)purchasedialogbinding.thirdView;
 
             // Получение типа сортировки

@@ -37,7 +37,7 @@ public final class FavoriteBrokerRemoveHandler<T> implements nf.Consumer {
         lg.Unit unit = (lg.Unit) ((ph.EventChannel.ChannelEvent.ChannelMessage) channelEvent).data;
         yg.ObjectRef dialogHolder = this.holder;
         ph.EventChannel<lg.Unit, lg.Unit> eventChannel = this.callback;
-        AlertDialog.Builder builder = new AlertDialog.Builder(this.fragment.b0());
+        AlertDialog.Builder builder = new AlertDialog.Builder(this.fragment.requireContext());
         builder.setMessage(R.string.remove_favourite_brokers_approval);
         Dialog create = builder.setNegativeButton(R.string.cancel, new DialogPositiveClick(eventChannel)).setPositiveButton(R.string.yes, new UnitCallbackClickListener3(eventChannel)).create();
         yg.Intrinsics.e("dialogControl ->\n       \u2026                .create()", create);

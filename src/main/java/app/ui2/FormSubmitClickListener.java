@@ -53,7 +53,7 @@ public final class FormSubmitClickListener implements View.OnClickListener {
             // A non-empty card must be exactly 16 characters after stripping. Anything else shows
             // a short toast (0 is Toast.LENGTH_SHORT).
             if (card.length() != 16) {
-                Toast.makeText(brokerFragment.b0(), "Некорректные данные карты", 0).show();
+                Toast.makeText(brokerFragment.requireContext(), "Некорректные данные карты", 0).show();
             } else {
                 valid.a = true;
             }
@@ -61,7 +61,7 @@ public final class FormSubmitClickListener implements View.OnClickListener {
             // The phone must be exactly 11 characters. The name is checked only after the phone
             // passes.
             if (phone.length() != 11) {
-                Toast.makeText(brokerFragment.b0(), "Некорректный номер телефона", 0).show();
+                Toast.makeText(brokerFragment.requireContext(), "Некорректный номер телефона", 0).show();
             } else if (fio.length() >= 2) {
                 valid.a = true;
             } else {
@@ -72,7 +72,7 @@ public final class FormSubmitClickListener implements View.OnClickListener {
                     first = fio.charAt(0);
                 }
                 if (first == null || first.charValue() != '-') {
-                    Toast.makeText(brokerFragment.b0(), "Некорректное ФИО", 0).show();
+                    Toast.makeText(brokerFragment.requireContext(), "Некорректное ФИО", 0).show();
                 } else {
                     valid.a = true;
                 }

@@ -17,7 +17,7 @@ public final class FragmentRefreshTask extends TimerTask {
     @Override // java.util.TimerTask, java.lang.Runnable
     public final void run() {
         StoryVideoFragment storyVideoFragment = this.fragment;
-        Activity h = storyVideoFragment.h();
+        Activity h = storyVideoFragment.getActivity();
         if (h != null) {
             // TimerTask runs on the timer's own thread, so the fragment work is posted to the UI
             // thread; skipped when h() returns null.

@@ -66,7 +66,7 @@ public final class GalleryPhotosUpdater extends Lambda implements Function1 {
 			PhotoEntity model = (PhotoEntity) iter.next();
 			// Inflated without a parent and attached to the panel by hand below.
 			PhotoItemBinding itemBinding = PhotoItemBinding.bindItem(fragment.getLayoutInflater().inflate(R.layout.item_attach, null, false));
-			Context loadModel = fragment.b0();
+			Context loadModel = fragment.requireContext();
 			RequestManager glide = Glide.with(loadModel);
 			Object imgOrUrl = model.image;
 			// Falls back to a 180 by 180 resized image when no image is set.

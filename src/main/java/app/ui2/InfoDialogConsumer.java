@@ -34,7 +34,7 @@ public final class InfoDialogConsumer<T> implements Consumer {
       DialogControl.Display display = (DialogControl.Display)value;
       if (display instanceof DialogControl.Display.Displayed) {
          String message = (String)((DialogControl.Display.Displayed)display).data;
-         AlertDialog.Builder builder = new AlertDialog.Builder(this.fragment.b0());
+         AlertDialog.Builder builder = new AlertDialog.Builder(this.fragment.requireContext());
          builder.d(R.string.important_info);
          AlertController.AlertParams params = builder.a;
          params.f = message;

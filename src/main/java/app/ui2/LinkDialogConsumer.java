@@ -30,7 +30,7 @@ public final class LinkDialogConsumer<T> implements Consumer {
         if (channelEvent instanceof EventChannel.ChannelEvent.ChannelMessage) {
             String str = (String) ((EventChannel.ChannelEvent.ChannelMessage) channelEvent).message;
             BrokerFragment brokerFragment = this.fragment;
-            AlertDialog.Builder builder = new AlertDialog.Builder(brokerFragment.b0());
+            AlertDialog.Builder builder = new AlertDialog.Builder(brokerFragment.requireContext());
             // The payload string goes into the builder's a.f field before any buttons are added.
             builder.a.f = str;
             // The follow-link button gets the fragment and linkHelper, while the understand button

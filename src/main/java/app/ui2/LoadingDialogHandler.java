@@ -41,9 +41,9 @@ public final class LoadingDialogHandler<T> implements f_2 {
             // The message value is the text shown in the dialog; the cast fails if the channel
             // carries anything but a String.
             String str = (String) ((EventChannel.ChannelEvent.ChannelMessage) channelEvent).value;
-            View inflate = this.fragment.q().inflate(R.layout.dialog_loading, (ViewGroup) null);
+            View inflate = this.fragment.getLayoutInflater().inflate(R.layout.dialog_loading, (ViewGroup) null);
             ((MaterialTextView) ControlPanel.bind(inflate).messageLabel).setText(str);
-            Dialog alertDialog = androidx.activity.result.d.f(new AlertDialog.Builder(this.fragment.b0()), inflate, "Builder(requireContext()\u2026                .create()");
+            Dialog alertDialog = androidx.activity.result.d.f(new AlertDialog.Builder(this.fragment.requireContext()), inflate, "Builder(requireContext()\u2026                .create()");
             Ref.ObjectRef dialogRef = this.dialogControl;
             // Each new message replaces the stored reference, so an earlier dialog still showing
             // can no longer be reached through the ref.

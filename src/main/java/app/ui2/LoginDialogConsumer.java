@@ -29,7 +29,7 @@ public final class LoginDialogConsumer<T> implements nf.f_2 {
         if (channelEvent instanceof ph.a_2.a_3.b_2) {
             lg.j_2 it = (lg.j_2) ((ph.a_2.a_3.b_2) channelEvent).a;
             final BrokerFragment fragment = this.fragment;
-            AlertDialog.Builder builder = new AlertDialog.Builder(fragment.b0());
+            AlertDialog.Builder builder = new AlertDialog.Builder(fragment.requireContext());
             builder.setTitle(R.string.request_login);
             builder.a.m = true;
             // Cancel only dismisses. The positive button hands off to the login redirect for this

@@ -28,7 +28,7 @@ public final class LoginLayoutLambda extends Lambda implements Function1 {
         // The fragment and its binding are read when the lambda runs, not when it is built. So it
         // must only run while the fragment still holds a binding.
         LoginFragment loginFragment = this.fragment;
-        Context context = loginFragment.b0();
+        Context context = loginFragment.requireContext();
         FilterBinding filterBinding = loginFragment.binding;
         Intrinsics.c(filterBinding);
         ConstraintLayout constraintLayout = filterBinding.root;

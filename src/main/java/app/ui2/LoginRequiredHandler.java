@@ -36,7 +36,7 @@ public final class LoginRequiredHandler<T> implements f_2 {
     public final void accept(Object obj) {
         EventChannel.ChannelEvent channelEvent = (EventChannel.ChannelEvent) obj;
         if (channelEvent instanceof EventChannel.ChannelEvent.ChannelMessage) {
-            Context context = this.fragment.b0();
+            Context context = this.fragment.requireContext();
             AlertDialog.Builder builder = new AlertDialog.Builder(context);
             builder.d(R.string.request_login);
             builder.a.m = true;

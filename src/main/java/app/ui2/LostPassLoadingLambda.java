@@ -47,7 +47,7 @@ public final class LostPassLoadingLambda extends Lambda implements Function1 {
          // the text.
          text = "";
       } else {
-         text = fragment.t().getText(R.string.restore_access);
+         text = fragment.getResources().getText(R.string.restore_access);
       }
 
       button.setText(text);

@@ -30,7 +30,7 @@ public final class LostPassObserver<T> implements nf.f_2 {
             // The payload must be an lg.j_2, or the cast throws. It carries no data.
             lg.j_2 unit = (lg.j_2) ((ph.a_2.a_3.b_2) display).a;
             LostPassFragment lostPassFragment = this.fragment;
-            AlertDialog.Builder builder = new AlertDialog.Builder(lostPassFragment.b0());
+            AlertDialog.Builder builder = new AlertDialog.Builder(lostPassFragment.requireContext());
             builder.setMessage(R.string.lost_pass_success);
             LostPassCancelListener onCancelLambda = new LostPassCancelListener(lostPassFragment);
             // The cancel listener is assigned on the builder's field, so it is in place before

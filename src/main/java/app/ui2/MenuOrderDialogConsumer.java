@@ -54,7 +54,7 @@ public final class MenuOrderDialogConsumer<T> implements nf.f_2 {
                 labels[index] = label;
                 index++;
             }
-            AlertDialog.Builder builder = new AlertDialog.Builder(fragment.b0());
+            AlertDialog.Builder builder = new AlertDialog.Builder(fragment.requireContext());
             EventChannel channel;
             builder.setItems((CharSequence[]) labels, new ListItemClickListener6(channel = subject, items));
             // Cancel goes to the same channel as the row clicks.

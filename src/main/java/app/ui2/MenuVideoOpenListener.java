@@ -48,11 +48,11 @@ public final class MenuVideoOpenListener implements DialogInterface.OnClickListe
             if (TextUtils2.endsWith(linkSettings, ".m3u8")) {
                 MenuFragment menuFragment = this.fragment;
                 int noPosition = VideoActivity.NO_POSITION;
-                menuFragment.g0(VideoActivity.VideoIntents.videoIntent(menuFragment.b0(), new VideoEntity(0L, linkSettings), VideoActivity.VideoType.SIMPLE));
+                menuFragment.startActivity(VideoActivity.VideoIntents.videoIntent(menuFragment.requireContext(), new VideoEntity(0L, linkSettings), VideoActivity.VideoType.SIMPLE));
                 return;
             }
             Gson gson = Helper.gson;
-            Helper.createCustomTabIntent(this.fragment.b0()).a(this.fragment.a0(), Uri.parse(linkSettings));
+            Helper.createCustomTabIntent(this.fragment.requireContext()).a(this.fragment.requireActivity(), Uri.parse(linkSettings));
         }
     }
 }

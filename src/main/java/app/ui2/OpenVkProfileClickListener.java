@@ -27,7 +27,7 @@ public final class OpenVkProfileClickListener implements DialogInterface.OnClick
 		Broker emp = state.data.getValueOrNull();
 		// Nothing opens without loaded data or when h() returns null.
 		if(emp != null) {
-			Context ctx = fragment.h();
+			Context ctx = fragment.getActivity();
 			if(ctx != null) {
 				Intent intent = new Intent();
 				intent.setAction("android.intent.action.VIEW");

@@ -30,7 +30,7 @@ public final class OrderBuiltDialogHandler<T> implements nf.f_2 {
     public final void accept(Object obj) {
         ph.a_2.a_3 display = (ph.a_2.a_3) obj;
         if (display instanceof ph.a_2.a_3.b_2) {
-            AlertDialog createdDialog = new AlertDialog.Builder(this.fragment.b0()).setTitle(this.fragment.u(R.string.order_is_built)).setPositiveButton(R.string.yes, new UnitCallbackClickListener2(this.dialogControl)).setNegativeButton(R.string.no, new EventClickListener(this.dialogControl)).create();
+            AlertDialog createdDialog = new AlertDialog.Builder(this.fragment.requireContext()).setTitle(this.fragment.getString(R.string.order_is_built)).setPositiveButton(R.string.yes, new UnitCallbackClickListener2(this.dialogControl)).setNegativeButton(R.string.no, new EventClickListener(this.dialogControl)).create();
             yg.i_2.e("dialogControl ->\n       …                .create()", createdDialog);
             // The dialog goes into the shared holder before it is shown, so any code holding the
             // same holder reaches this instance.

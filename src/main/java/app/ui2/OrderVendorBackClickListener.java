@@ -16,7 +16,7 @@ public final class OrderVendorBackClickListener implements DialogInterface.OnCli
 
     public final void onClick(DialogInterface dialog, int which) {
         state.q();
-        fragment.a0().onBackPressed();
+        fragment.requireActivity().onBackPressed();
     }
 
     public OrderVendorBackClickListener(ph.a_2<String, Unit> state, OrderVendorFragment fragment) {

@@ -26,7 +26,7 @@ public final class PhotoPlaceholderAction extends Lambda implements Function1 {
         ProfileScreenBinding profileScreenBinding = fragment.binding;
         Intrinsics.c(profileScreenBinding);
         // A null drawable clears the button icon so it does not show behind the spinner.
-        profileScreenBinding.shareButton.setImageDrawable(booleanValue ? null : ContextCompat.Api21Impl.getDrawable(fragment.b0(), R.drawable.ic_outline_photo_24));
+        profileScreenBinding.shareButton.setImageDrawable(booleanValue ? null : ContextCompat.Api21Impl.getDrawable(fragment.requireContext(), R.drawable.ic_outline_photo_24));
         ProfileScreenBinding profileScreenBinding2 = fragment.binding;
         Intrinsics.c(profileScreenBinding2);
         ProgressBar progressBar = profileScreenBinding2.spinner;

@@ -34,8 +34,8 @@ public final class PlayerSetupAction extends Lambda implements Function1 {
         // Only the first call builds the player. Later calls keep it and only swap its media, so
         // the listener is added once.
         if (vendorFragment.player == null) {
-            VideoPlayer.Builder builder = new VideoPlayer.Builder(vendorFragment.b0());
-            RendererFactory rendererFactory = new RendererFactory(vendorFragment.b0());
+            VideoPlayer.Builder builder = new VideoPlayer.Builder(vendorFragment.requireContext());
+            RendererFactory rendererFactory = new RendererFactory(vendorFragment.requireContext());
             rendererFactory.enableDecoderFallback = true;
             builder.setRenderersFactory(rendererFactory);
             VideoPlayerImpl newPlayer = builder.build();

@@ -34,7 +34,7 @@ public final class ProductAttachAction extends Lambda implements Function1 {
             Intrinsics.e("getString(R.string.product)", productTitle);
             // The product title is the generic product string, not a name taken from the
             // attachment.
-            ProductPurchaseDialog.Companion.newInstance(prodId, productTitle, true).n0(chatMessagesFragment.s(), null);
+            ProductPurchaseDialog.Companion.newInstance(prodId, productTitle, true).n0(chatMessagesFragment.getParentFragmentManager(), null);
         } else {
             ChatMessagesFragment chatMessagesFragment2 = this.fragment;
             String noDataText = chatMessagesFragment2.getString(R.string.no_data_for_prod);

@@ -42,7 +42,7 @@ public final class ProfileChangePasswordConsumer<T> implements nf.f_2 {
             ProfileFragment fragment = this.profileFragment;
             // The layout is inflated with no parent, so its root gets no layout parameters from a
             // container.
-            View bindingView = fragment.q().inflate(R.layout.dialog_change_pass, null);
+            View bindingView = fragment.getLayoutInflater().inflate(R.layout.dialog_change_pass, null);
             // Views are looked up one by one; the id of the first missing one ends up in the error message.
             int missingId = R.id.btnCancel;
             MaterialButton btnCancel = (MaterialButton) g8.a_2.H(R.id.btnCancel, bindingView);
@@ -97,7 +97,7 @@ public final class ProfileChangePasswordConsumer<T> implements nf.f_2 {
                                                         // FilterFieldsMapper built on this binding.
                                                         nf.g_2 mapper = (new FilterFieldsMapper(binding))::invoke;
                                                         kh.a_2.c(new wf.a0_2<>(clicks, mapper), viewModel.phoneInput);
-                                                        Context context = fragment.b0();
+                                                        Context context = fragment.requireContext();
                                                         Dialog dialog = androidx.activity.result.d.f(new AlertDialog.Builder(context),
                                                                 bindingView,
                                                                 "Builder(requireContext()\u2026                .create()");

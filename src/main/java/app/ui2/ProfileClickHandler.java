@@ -35,10 +35,10 @@ public final class ProfileClickHandler implements View.OnClickListener {
             case 0:
                 int i = ProfileFragment.$stable;
                 Intrinsics.f("this$0", this.fragment);
-                AlertDialog.Builder builder = new AlertDialog.Builder(this.fragment.b0());
+                AlertDialog.Builder builder = new AlertDialog.Builder(this.fragment.requireContext());
                 Gson gson = Helper.gson;
                 ProfileFragment profileFragment = this.fragment;
-                String u = profileFragment.u(R.string.master_dialog);
+                String u = profileFragment.getString(R.string.master_dialog);
                 Intrinsics.e("getString(R.string.master_dialog)", u);
                 // The string is parsed as HTML so its markup renders in the message.
                 Spanned message = Helper.fromHtml2(u);

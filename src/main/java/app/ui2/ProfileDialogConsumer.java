@@ -30,7 +30,7 @@ public final class ProfileDialogConsumer<T> implements Consumer {
         ph.a_2.a_3 channelEvent = (ph.a_2.a_3) obj;
         if (channelEvent instanceof ph.a_2.a_3.b_2) {
             String str = (String) ((ph.a_2.a_3.b_2) channelEvent).a;
-            AlertDialog.Builder builder = new AlertDialog.Builder(this.fragment.b0());
+            AlertDialog.Builder builder = new AlertDialog.Builder(this.fragment.requireContext());
             builder.setTitle(R.string.prods_secure);
             builder.a.f = str;
             // The positive button forwards its click to the same events channel through

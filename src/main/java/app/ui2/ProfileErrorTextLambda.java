@@ -29,19 +29,19 @@ public final class ProfileErrorTextLambda extends Lambda implements Function1 {
         switch (str.hashCode()) {
             case -2007504007:
                 if (str.equals("error_connect_social")) {
-                    str = profileFragment.u(R.string.error_change);
+                    str = profileFragment.getString(R.string.error_change);
                     break;
                 }
                 break;
             case 1321138609:
                 if (str.equals("error_general")) {
-                    str = profileFragment.u(R.string.error_change);
+                    str = profileFragment.getString(R.string.error_change);
                     break;
                 }
                 break;
             case 1890055949:
                 if (str.equals("error_empty_form")) {
-                    str = profileFragment.u(R.string.error_empty_form);
+                    str = profileFragment.getString(R.string.error_empty_form);
                     break;
                 }
                 break;

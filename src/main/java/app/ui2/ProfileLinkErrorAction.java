@@ -30,9 +30,9 @@ public final class ProfileLinkErrorAction extends Lambda implements Function1 {
       boolean invalidLink = Intrinsics.a(it, "add_tg_invalid_link");
       ProfileFragment fragment = $fragment;
       if (invalidLink) {
-         it = fragment.u(R.string.invalid_link);
+         it = fragment.getString(R.string.invalid_link);
       } else if (Intrinsics.a(it, "add_tg_only_public")) {
-         it = fragment.u(R.string.support_only_public);
+         it = fragment.getString(R.string.support_only_public);
       }
 
       Intrinsics.e("when (it) {\n            \u2026 it\n                    }", it);

@@ -25,7 +25,7 @@ public final class ProfileLoadingStateHandler extends Lambda implements Function
         phoneInputBinding.sendButton.setEnabled(!isLoading);
         ProgressBar progressBar = phoneInputBinding.progressBar;
         ViewUtilsKt.setVisible(progressBar, isLoading);
-        CharSequence text = isLoading ? "" : this.fragment.t().getText(R.string.change);
+        CharSequence text = isLoading ? "" : this.fragment.getResources().getText(R.string.change);
         phoneInputBinding.sendButton.setText(text);
         return Unit.INSTANCE;
     }

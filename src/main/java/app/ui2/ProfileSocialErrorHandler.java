@@ -18,7 +18,7 @@ public final class ProfileSocialErrorHandler extends Lambda implements Function1
     public final Object invoke(Object obj) {
         String it = (String) obj;
         ProfileFragment profileFragment = this.fragment;
-        String string = profileFragment.u(R.string.error_social);
+        String string = profileFragment.getString(R.string.error_social);
         // Duration 0 is Snackbar.LENGTH_LONG. The detail "x" yields "<text>(x)", with no
         // separating space.
         Snackbar.make(profileFragment.binding.root, string + "(" + it + ")", 0).j();

@@ -50,7 +50,7 @@ public final class ProfileTokenHandler extends Lambda implements Function1 {
                 // value opens in a Custom Tab.
                 if (videoUrl == null || !TextUtils2.endsWith(videoUrl, ".m3u8")) {
                     Gson gson = Helper.gson;
-                    Helper.createCustomTabIntent(profileFragment.requireContext()).launchUrl(profileFragment.a0(), Uri.parse(videoUrl));
+                    Helper.createCustomTabIntent(profileFragment.requireContext()).launchUrl(profileFragment.requireActivity(), Uri.parse(videoUrl));
                 } else {
                     int noPosition = VideoActivity.NO_POSITION;
                     // The VideoEntity gets id 0 and the SIMPLE video type.

@@ -50,19 +50,19 @@ public final class ProfileValueEditHandler<T> implements f_2 {
         EventChannel.ChannelEvent channelEvent = (EventChannel.ChannelEvent) obj;
         if (channelEvent instanceof EventChannel.ChannelEvent.ChannelMessage) {
             ProfileViewModel.FieldType type = (ProfileViewModel.FieldType) ((EventChannel.ChannelEvent.ChannelMessage) channelEvent).value;
-            View inflate = this.fragment.q().inflate(R.layout.dialog_change_value, (ViewGroup) null);
+            View inflate = this.fragment.getLayoutInflater().inflate(R.layout.dialog_change_value, (ViewGroup) null);
             PhoneInputBinding bind = PhoneInputBinding.bind(inflate);
             // Ordinal 0 is titled as the name and ordinal 1 as the phone; any other field type
             // throws rather than showing an untitled dialog.
             int ordinal = type.ordinal();
             if (ordinal != 0) {
                 if (ordinal == 1) {
-                    bind.titleLabel.setText(this.fragment.u(R.string.phone));
+                    bind.titleLabel.setText(this.fragment.getString(R.string.phone));
                 } else {
                     throw new NoWhenBranchMatched();
                 }
             } else {
-                bind.titleLabel.setText(this.fragment.u(R.string.name));
+                bind.titleLabel.setText(this.fragment.getString(R.string.name));
             }
             // Same ordinal rule picks the prefilled value; an unknown type throws before the
             // dialog is built.
@@ -93,7 +93,7 @@ public final class ProfileValueEditHandler<T> implements f_2 {
             // reaching the view model's input.
             g_2 mapper = (new EntryBuilderLambda(bind, type))::invoke;
             ObservableBinder.bind(new a0_2<>(clicks, mapper), this.viewModel.telegramInput);
-            Dialog alertDialog = androidx.activity.result.d.f(new AlertDialog.Builder(this.fragment.b0()), inflate, "Builder(requireContext()\u2026                .create()");
+            Dialog alertDialog = androidx.activity.result.d.f(new AlertDialog.Builder(this.fragment.requireContext()), inflate, "Builder(requireContext()\u2026                .create()");
             Ref.ObjectRef dialogRef = this.dialogControl;
             // Stored in the shared ref before show so the clear action can dismiss it later.
             dialogRef.element = alertDialog;

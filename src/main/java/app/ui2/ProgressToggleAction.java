@@ -38,7 +38,7 @@ public final class ProgressToggleAction extends Lambda implements Function1 {
         if (booleanValue) {
             charSequence = "";
         } else {
-            charSequence = this.fragment.t().getText(R.string.change);
+            charSequence = this.fragment.getResources().getText(R.string.change);
         }
         changeBinding.changeButton.setText(charSequence);
         return Unit.INSTANCE;

@@ -35,7 +35,7 @@ public final class PurchaseDialogConsumer<T> implements Consumer {
         DialogControl.Display display = (DialogControl.Display) o;
         if (display instanceof DialogControl.Display.Displayed) {
             Unit unit = (Unit) ((DialogControl.Display.Displayed) display).a;
-            AlertDialog.Builder builder = new AlertDialog.Builder(this.fragment.b0());
+            AlertDialog.Builder builder = new AlertDialog.Builder(this.fragment.requireContext());
             builder.d(R.string.confirm_action);
             builder.b(R.string.create_purchase_question);
             DialogControl dialogControl;

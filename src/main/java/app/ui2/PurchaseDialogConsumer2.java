@@ -28,7 +28,7 @@ public final class PurchaseDialogConsumer2<T> implements Consumer {
             // The Displayed payload is Unit and carries nothing.
             Unit unit = (Unit) ((DialogControl.Display.Displayed) display).data;
             AddPurchaseFragment addPurchaseFragment = this.fragment;
-            AlertDialog.Builder builder = new AlertDialog.Builder(addPurchaseFragment.b0());
+            AlertDialog.Builder builder = new AlertDialog.Builder(addPurchaseFragment.requireContext());
             builder.d(R.string.zero_profit);
             builder.b(R.string.zero_profit_add_purchase);
             DialogControl dialogControl = this.result;

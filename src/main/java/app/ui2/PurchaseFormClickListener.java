@@ -44,7 +44,7 @@ public final class PurchaseFormClickListener implements View.OnClickListener {
         if (hasCard != 0) {
             if (card.length() != 16) {
                 // Duration 0 is Toast.LENGTH_SHORT.
-                Toast.makeText(fragment.b0(),
+                Toast.makeText(fragment.requireContext(),
                         "\u041d\u0435\u043a\u043e\u0440\u0440\u0435\u043a\u0442\u043d\u044b\u0435 \u0434\u0430\u043d\u043d\u044b\u0435 \u043a\u0430\u0440\u0442\u044b",
                         0).show();
             } else {
@@ -52,7 +52,7 @@ public final class PurchaseFormClickListener implements View.OnClickListener {
             }
         } else if ((phone.length() > 0 ? 1 : 0) != 0 || (fio.length() > 0 ? 1 : 0) != 0) {
             if (phone.length() != 11) {
-                Toast.makeText(fragment.b0(),
+                Toast.makeText(fragment.requireContext(),
                         "\u041d\u0435\u043a\u043e\u0440\u0440\u0435\u043a\u0442\u043d\u044b\u0439 \u043d\u043e\u043c\u0435\u0440 \u0442\u0435\u043b\u0435\u0444\u043e\u043d\u0430",
                         0).show();
             } else if (fio.length() < 2) {
@@ -65,7 +65,7 @@ public final class PurchaseFormClickListener implements View.OnClickListener {
                     character = fio.charAt(0);
                 }
                 if (character == null || character.charValue() != '-') {
-                    Toast.makeText(fragment.b0(),
+                    Toast.makeText(fragment.requireContext(),
                             "\u041d\u0435\u043a\u043e\u0440\u0440\u0435\u043a\u0442\u043d\u043e\u0435 \u0424\u0418\u041e",
                             0).show();
                 } else {

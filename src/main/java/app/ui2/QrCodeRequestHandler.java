@@ -39,7 +39,7 @@ public final class QrCodeRequestHandler<T> implements f_2 {
             // When the flag is true the dialog asks to cancel the QR request, otherwise to send
             // one; the same flag goes to the yes handler.
             boolean booleanValue = ((Boolean) ((EventChannel.ChannelEvent.ChannelMessage) channelEvent).value).booleanValue();
-            Context context = this.fragment.b0();
+            Context context = this.fragment.requireContext();
             AlertDialog.Builder builder = new AlertDialog.Builder(context);
             builder.d(R.string.confirmation);
             builder.b(booleanValue ? R.string.cancel_req_qr_codes : R.string.send_req_qr_codes);

@@ -28,7 +28,7 @@ public final class RatingStatusDialogConsumer<T> implements Consumer {
         if (channelEvent instanceof EventChannel.ChannelEvent.ChannelMessage) {
             Product.Visibility visibility = (Product.Visibility) ((EventChannel.ChannelEvent.ChannelMessage) channelEvent).message;
             BrokerInfoFragment brokerInfoFragment = this.statusHolder;
-            AlertDialog.Builder builder = new AlertDialog.Builder(brokerInfoFragment.b0());
+            AlertDialog.Builder builder = new AlertDialog.Builder(brokerInfoFragment.requireContext());
             builder.d(R.string.rating_brokers);
             // Ordinal 0 selects the hidden text and 1 the moderation text, while 2 keeps the
             // showed default. Any other ordinal throws, so reordering the enum changes the

@@ -31,7 +31,7 @@ public final class ReasonSubmitClickListener implements View.OnClickListener {
         if (isEmpty) {
             // 0 is View.VISIBLE.
             commentDialogBinding.errorLabel.setVisibility(0);
-            commentDialogBinding.errorLabel.setText(this.fragment.u(R.string.required_reason));
+            commentDialogBinding.errorLabel.setText(this.fragment.getString(R.string.required_reason));
             return;
         }
         // 8 is View.GONE, which hides any earlier error.

@@ -30,7 +30,7 @@ public final class RegisterRootLayoutAction extends Lambda implements Function1 
         Unit it = (Unit) obj;
         Gson gson = Helper.gson;
         RegisterFragment registerFragment = this.fragment;
-        Context context = registerFragment.b0();
+        Context context = registerFragment.requireContext();
         RegisterBinding binding = registerFragment.binding;
         // Throws if the fragment's binding is null when this runs.
         Intrinsics.checkNotNull(binding);

@@ -36,7 +36,7 @@ public final class RemoveFavouritesHandler<T> implements f_2 {
     public final void accept(Object obj) {
         EventChannel.ChannelEvent channelEvent = (EventChannel.ChannelEvent) obj;
         if (channelEvent instanceof EventChannel.ChannelEvent.ChannelMessage) {
-            Context context = this.fragment.b0();
+            Context context = this.fragment.requireContext();
             AlertDialog.Builder builder = new AlertDialog.Builder(context);
             builder.b(R.string.remove_favourite_vendors_approval);
             AlertDialog create = builder.setNegativeButton(R.string.cancel, new ConfirmCancelListener2(this.state)).setPositiveButton(R.string.yes, new ResultClickListener(this.state)).create();

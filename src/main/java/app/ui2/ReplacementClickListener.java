@@ -43,7 +43,7 @@ public final class ReplacementClickListener implements View.OnClickListener {
                // Disabled before sending so repeated taps during the countdown cannot send again.
                $this_with.cancelButton.setEnabled(false);
                this$0.getPresenter().cancelState.e().accept(Unit.a);
-               String message = this$0.u(R.string.notify_sent);
+               String message = this$0.getString(R.string.notify_sent);
                Intrinsics.e("getString(R.string.notify_sent)", message);
                this$0.showSnackbar(message);
                // The timer is kept on the fragment so it can be reached there later.
@@ -63,8 +63,8 @@ public final class ReplacementClickListener implements View.OnClickListener {
                   photo = null;
                }
                if (photo != null) {
-                  Context context = this$0.b0();
-                  String title = this$0.u(R.string.product);
+                  Context context = this$0.requireContext();
+                  String title = this$0.getString(R.string.product);
                   Intrinsics.e("getString(R.string.product)", title);
                   PhotoGalleryFragment.Companion.open(context, $this_with.productPhoto, title, photo);
                }

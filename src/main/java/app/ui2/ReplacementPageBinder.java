@@ -40,7 +40,7 @@ public final class ReplacementPageBinder extends yg.j_2 implements xg.l_2 {
         PageReplacement pageReplacement = (PageReplacement) obj;
         yg.i_2.f("page", pageReplacement);
         ReplacementFragment replacementFragment = this.fragment;
-        replacementFragment.a0().invalidateOptionsMenu();
+        replacementFragment.requireActivity().invalidateOptionsMenu();
         ProfileScreenBinding profileScreenBinding = replacementFragment.binding;
         yg.i_2.c(profileScreenBinding);
         View view = profileScreenBinding.btnNotify;
@@ -96,20 +96,20 @@ public final class ReplacementPageBinder extends yg.j_2 implements xg.l_2 {
         // Only status 2 with a sent request shows the fixed "request sent" text instead of the
         // status text.
         if (status == 2 && pageReplacement.requestSent) {
-            materialButton2.setText(replacementFragment.u(R.string.request_sent));
+            materialButton2.setText(replacementFragment.getString(R.string.request_sent));
         } else {
             materialButton2.setText(android.support.v4.media.session.a_2.e(status));
         }
         // Only status 1 gets an outline: 1dp converted to pixels for the device.
         if (status == 1) {
-            materialButton2.setStrokeWidth(Helper.dpToPx(1.0f, replacementFragment.b0()));
+            materialButton2.setStrokeWidth(Helper.dpToPx(1.0f, replacementFragment.requireContext()));
         } else {
             materialButton2.setStrokeWidth(0);
         }
         PhotoEntity photoEntity = pageReplacement.photo;
         // With no photo the gallery is not cleared and keeps its earlier image.
         if (photoEntity != null) {
-            Context context = replacementFragment.b0();
+            Context context = replacementFragment.requireContext();
             Glide.with(context).load(photoEntity.sizedUrl(500, 500)).into(profileScreenBinding.gallery);
         }
         String strU = canAnswer ? "Ваш ответ" : "Ответ клиента";
@@ -126,7 +126,7 @@ public final class ReplacementPageBinder extends yg.j_2 implements xg.l_2 {
         yg.i_2.e("btnClearAnsClient", appCompatImageButton3);
         ViewUtilsKt.setVisible(appCompatImageButton3, pageReplacement.clientAnswer != null && canAnswer);
         // Status 3 takes the old_woman hint, and every other status takes woman_new.
-        String noteHint = status != 3 ? replacementFragment.u(R.string.woman_new) : replacementFragment.u(R.string.old_woman);
+        String noteHint = status != 3 ? replacementFragment.getString(R.string.woman_new) : replacementFragment.getString(R.string.old_woman);
         profileScreenBinding.noteLayout.setHint(noteHint);
         profileScreenBinding.phoneInput.setText(String.valueOf(pageReplacement.quantity));
         Number number = pageReplacement.price;
@@ -137,7 +137,7 @@ public final class ReplacementPageBinder extends yg.j_2 implements xg.l_2 {
         }
         MaterialButton materialButton3 = profileScreenBinding.prodSize;
         yg.i_2.e("prodSize", materialButton3);
-        String strU2 = replacementFragment.u(R.string.current_man);
+        String strU2 = replacementFragment.getString(R.string.current_man);
         yg.i_2.e("getString(R.string.current_man)", strU2);
         String size = pageReplacement.size;
         ReplacementFragment.setLabelSpan(replacementFragment, materialButton3, strU2, size != null ? size : "");

@@ -64,7 +64,7 @@ public final class ReplacementPhotoBinder extends Lambda implements Function1 {
             // Clearing the drawable stops an earlier photo from staying visible in an empty slot.
             galleryImageView.setImageDrawable(null);
         } else {
-            Context context = replacementFragment.b0();
+            Context context = replacementFragment.requireContext();
             RequestManager requestManager = Glide.with(context);
             Object image = photoEntity.image;
             // fall back to a sized URL when no image is attached

@@ -37,10 +37,10 @@ public final class ReplacementPlayerStateHandler extends yg.j_2 implements xg.l_
             // mode shows the play icon.
             if (mode != 1 && mode != 2) {
                 if (mode != 4) {
-                    Context requireContext = fragment.b0();
+                    Context requireContext = fragment.requireContext();
                     drawable = c0.a_2.c_2.b(requireContext, R.drawable.ic_play_24);
                 } else {
-                    Context requireContext2 = fragment.b0();
+                    Context requireContext2 = fragment.requireContext();
                     drawable = c0.a_2.c_2.b(requireContext2, R.drawable.ic_pause_24);
                 }
             } else {

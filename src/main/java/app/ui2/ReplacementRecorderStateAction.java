@@ -54,7 +54,7 @@ public final class ReplacementRecorderStateAction extends Lambda implements Func
                                 if (outputFile != null) {
                                     ((OrderPresenter) replacementFragment.getPresentationModel()).priceState.consumer().accept(outputFile);
                                 }
-                                String message = replacementFragment.u(R.string.record_replace_max_duration);
+                                String message = replacementFragment.getString(R.string.record_replace_max_duration);
                                 Intrinsics.checkNotNullExpressionValue("getString(R.string.record_replace_max_duration)", message);
                                 replacementFragment.showSnackbar(message);
                             }

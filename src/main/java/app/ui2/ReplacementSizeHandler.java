@@ -34,7 +34,7 @@ public final class ReplacementSizeHandler extends yg.j_2 implements xg.l_2 {
         yg.i_2.e("it", str);
         boolean z = str.length() == 0;
         // An empty size gives the boxStrokeColor divider. Any non-empty size gives colorSecondary.
-        int color = z ? c0.a_2.b(replacementFragment.b0(), R.color.boxStrokeColor) : c0.a_2.b(replacementFragment.b0(), R.color.colorSecondary);
+        int color = z ? c0.a_2.b(replacementFragment.requireContext(), R.color.boxStrokeColor) : c0.a_2.b(replacementFragment.requireContext(), R.color.colorSecondary);
         profileScreenBinding.divider.setBackgroundColor(color);
         ProfileScreenBinding profileScreenBinding2 = replacementFragment.binding;
         yg.i_2.c(profileScreenBinding2);
@@ -46,7 +46,7 @@ public final class ReplacementSizeHandler extends yg.j_2 implements xg.l_2 {
         yg.i_2.c(profileScreenBinding3);
         MaterialButton materialButton = profileScreenBinding3.applyButton;
         yg.i_2.e("binding.replaceSize", materialButton);
-        String label = replacementFragment.u(R.string.man_new);
+        String label = replacementFragment.getString(R.string.man_new);
         yg.i_2.e("getString(R.string.man_new)", label);
         // The man_new label and the current size are combined on the replace button.
         ReplacementFragment.setLabelSpan(replacementFragment, materialButton, label, str);

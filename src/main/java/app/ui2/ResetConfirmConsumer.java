@@ -30,7 +30,7 @@ public final class ResetConfirmConsumer<T> implements Consumer {
         ph.a_2.a_3 channelEvent = (ph.a_2.a_3) obj;
         if (channelEvent instanceof ph.a_2.a_3.b_2) {
             Unit unit = (Unit) ((ph.a_2.a_3.b_2) channelEvent).a;
-            AlertDialog.Builder builder = new AlertDialog.Builder(this.fragment.b0());
+            AlertDialog.Builder builder = new AlertDialog.Builder(this.fragment.requireContext());
             builder.setTitle(R.string.confirm_action);
             builder.setMessage(R.string.confirm_verify_reset);
             // Both buttons report to the same events channel. "cancel" uses ActionClickListener2,

@@ -34,7 +34,7 @@ public final class SecureDialogConsumer<T> implements Consumer {
         DialogControl.Display display = (DialogControl.Display) o;
         if (display instanceof DialogControl.Display.Displayed) {
             String str = (String) ((DialogControl.Display.Displayed) display).a;
-            AlertDialog.Builder builder = new AlertDialog.Builder(this.fragment.b0());
+            AlertDialog.Builder builder = new AlertDialog.Builder(this.fragment.requireContext());
             builder.d(R.string.prods_secure);
             // The payload string becomes the message body exactly as given.
             builder.a.f = str;

@@ -40,10 +40,10 @@ public final class SegmentTreeUpdateAction extends Lambda implements Function1 {
                         // Skipped when position is already 0, so no reset or message happens then.
                         if (segmentCoordinator.position != 0) {
                             segmentCoordinator.pendingSegment.e().accept(0L);
-                            String u5 = segmentsFragment.u(R.string.view_your_build);
+                            String u5 = segmentsFragment.getString(R.string.view_your_build);
                             Intrinsics.e("getString(R.string.view_your_build)", u5);
                             segmentsFragment.onErrorMessage(u5);
-                            Activity h = segmentsFragment.h();
+                            Activity h = segmentsFragment.getActivity();
                             // The menu refresh is skipped when h() returns null.
                             if (h != null) {
                                 h.invalidateOptionsMenu();

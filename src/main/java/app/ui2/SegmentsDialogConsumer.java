@@ -29,7 +29,7 @@ public final class SegmentsDialogConsumer<T> implements nf.f_2 {
         DialogControl.Display display = (DialogControl.Display) obj;
         if (display instanceof DialogControl.Display.Displayed) {
             AnswerListViewModel.ActionRequest actionRequest = (AnswerListViewModel.ActionRequest) ((DialogControl.Display.Displayed) display).data;
-            AlertDialog.Builder builder = new AlertDialog.Builder(fragment.b0());
+            AlertDialog.Builder builder = new AlertDialog.Builder(fragment.requireContext());
             // Ordinal 0 selects the remove-from-helper wording and ordinal 1 the move-to-helper
             // wording. Any other ordinal throws.
             int mode = ChangeModes.ordinal(actionRequest.action);

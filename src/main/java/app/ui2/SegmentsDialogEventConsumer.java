@@ -52,7 +52,7 @@ public final class SegmentsDialogEventConsumer<T> implements Consumer {
                throw new NoWhenBranchMatchedException();
          }
 
-         AlertDialog.Builder builder = new AlertDialog.Builder(fragment.b0());
+         AlertDialog.Builder builder = new AlertDialog.Builder(fragment.requireContext());
          // The count shown in the title is request.position.
          builder.setTitle(fragment.v(messageRes, request.position));
          builder.setPositiveButton(R.string.ok, new CallbackClickListener(channel));

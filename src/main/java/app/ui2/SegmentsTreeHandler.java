@@ -81,7 +81,7 @@ public final class SegmentsTreeHandler extends Lambda implements Function1 {
             ViewUtilsKt.setVisible(emptyRoot, list.isEmpty());
             // A fresh root is made each time, so no nodes from the previous list are kept.
             segmentsFragment.buildTree(segmentsFragment.treeRoot = new TreeNode(null), list);
-            FragmentActivity activity = segmentsFragment.h();
+            FragmentActivity activity = segmentsFragment.getActivity();
             TreeNode treeRoot = segmentsFragment.treeRoot;
             if (treeRoot == null) {
                 Intrinsics.throwUninitialized("treeRoot");

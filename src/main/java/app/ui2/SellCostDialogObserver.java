@@ -44,19 +44,19 @@ public final class SellCostDialogObserver<T> implements Consumer {
         if (channelEvent instanceof EventChannel.ChannelEvent.ChannelMessage) {
             PurchaseFormViewModel2.OperationType operationType = (PurchaseFormViewModel2.OperationType) ((EventChannel.ChannelEvent.ChannelMessage) channelEvent).payload;
             AddPurchaseFragment addPurchaseFragment = this.$fragment;
-            View inflate = addPurchaseFragment.q().inflate(R.layout.dialog_change_value, null);
+            View inflate = addPurchaseFragment.getLayoutInflater().inflate(R.layout.dialog_change_value, null);
             PhoneInputBinding bind = PhoneInputBinding.bind(inflate);
             // Ordinals 0–2 are the only handled types. Any other constant throws
             // NoWhenBranchMatchedException, both here and in the prefill.
             int ordinal = operationType.ordinal();
             String string;
             if (ordinal == 0) {
-                string = addPurchaseFragment.u(R.string.purchase);
+                string = addPurchaseFragment.getString(R.string.purchase);
             } else {
                 if (ordinal == 1) {
-                    string = addPurchaseFragment.u(R.string.costSell);
+                    string = addPurchaseFragment.getString(R.string.costSell);
                 } else if (ordinal == 2) {
-                    string = addPurchaseFragment.u(R.string.cost);
+                    string = addPurchaseFragment.getString(R.string.cost);
                 } else {
                     throw new NoWhenBranchMatchedException();
                 }
@@ -92,7 +92,7 @@ public final class SellCostDialogObserver<T> implements Consumer {
             textView2.setInputType(2);
             bind.cancelButton.setOnClickListener(new CostCancelClickListener(this.$events));
             bind.sendButton.setOnClickListener(new TextSubmitClickListener2(this.$events, bind));
-            Dialog create = androidx.activity.result.d.f(new AlertDialog.Builder(addPurchaseFragment.b0()), inflate,
+            Dialog create = androidx.activity.result.d.f(new AlertDialog.Builder(addPurchaseFragment.requireContext()), inflate,
                     "Builder(requireContext()\u2026                .create()");
             DialogHolder dialogHolder = this.$dialogHolder;
             // Held before the listener is attached, so the cancel action can detach it and dismiss

@@ -41,7 +41,7 @@ public final class SendCommentClickListener implements View.OnClickListener {
 
             // Показываем ошибку
             commentDialogBinding.errorLabel.setVisibility(0);
-            commentDialogBinding.errorLabel.setText(this.fragment.u(R.string.error_empty_comment));
+            commentDialogBinding.errorLabel.setText(this.fragment.getString(R.string.error_empty_comment));
             return;
         }
 

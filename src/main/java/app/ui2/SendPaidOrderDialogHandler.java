@@ -45,7 +45,7 @@ public final class SendPaidOrderDialogHandler<T> implements
                     (String) ((EventChannel.ChannelEvent.ChannelMessage) state).value;
             AlertDialog.Builder builder =
                     new AlertDialog.Builder(
-                                    this.$this_showConfirmationDialog.b0())
+                                    this.$this_showConfirmationDialog.requireContext())
                             .setTitle(
                                     this.$this_showConfirmationDialog.v(
                                             R.string.send_paid_on_order,

@@ -34,7 +34,7 @@ public final class SendResultSnackbarAction extends Lambda implements Function1 
         }
         Intrinsics.e("when (it) {\n            \u2026 else -> it\n            }", message);
         // -1 is Snackbar.LENGTH_SHORT.
-        Snackbar.make(this.fragment.c0(), message, -1).show();
+        Snackbar.make(this.fragment.requireView(), message, -1).show();
         return Unit.INSTANCE;
     }
 }

@@ -25,7 +25,7 @@ public final class ServicesLoginDialogConsumer<T> implements nf.f_2 {
             // The message value is never used; its arrival alone opens the dialog.
             lg.j_2 message = (lg.j_2) ((EventChannel.ChannelEvent.ChannelMessage) event).value;
             ServicesFragment fragment;
-            AlertDialog.Builder builder = new AlertDialog.Builder((fragment = this.fragment).b0());
+            AlertDialog.Builder builder = new AlertDialog.Builder((fragment = this.fragment).requireContext());
             builder.d(R.string.request_login);
             builder.a.m = true;
             Dialog dialog = builder.setPositiveButton(R.string.login, new ServicesLoginDialogListener(fragment))

@@ -28,7 +28,7 @@ public final class ShowDialogConsumer<T> implements nf.f_2 {
             lg.j_2 payload = (lg.j_2) ((ph.a_2.a_3.b_2) event).a;
 
             // Показать сообщение об ошибке
-            AlertDialog.Builder builer = new AlertDialog.Builder(fragment.b0());
+            AlertDialog.Builder builer = new AlertDialog.Builder(fragment.requireContext());
             builer.d(R.string.error);
             builer.b(R.string.remove_text_emoji);
 

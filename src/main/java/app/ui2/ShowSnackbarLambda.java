@@ -28,13 +28,13 @@ public final class ShowSnackbarLambda extends Lambda implements Function1<String
         // The key "success_send_action" is swapped for the thanks text. Any other string is shown
         // as-is.
         if (Intrinsics.areEqual(text, "success_send_action")) {
-            message = this.$this_showSuccess.u(R.string.thanks_info);
+            message = this.$this_showSuccess.getString(R.string.thanks_info);
         } else {
             message = text;
         }
         Intrinsics.checkNotNullExpressionValue("when (it) {\n            \u2026 else -> it\n            }", message);
         // -1 is Snackbar.LENGTH_SHORT.
-        Snackbar.make(this.$this_showSuccess.c0(), message, -1).j();
+        Snackbar.make(this.$this_showSuccess.requireView(), message, -1).j();
         return Unit.INSTANCE;
     }
 }

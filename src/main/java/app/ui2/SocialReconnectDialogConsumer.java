@@ -39,7 +39,7 @@ public final class SocialReconnectDialogConsumer<T>
         if (channelEvent instanceof ph.a_2.a_3.b_2) {
 
             PostEntity.SocialNetwork socialNetwork = (PostEntity.SocialNetwork)((ph.a_2.a_3.b_2)channelEvent).a;
-            AlertDialog.Builder object2 = new AlertDialog.Builder(this.fragment.b0());
+            AlertDialog.Builder object2 = new AlertDialog.Builder(this.fragment.requireContext());
             object2.d(R.string.social_reconnect_confirm);
             // Only the positive button receives the callback and the network. Cancel uses the
             // shared ReconnectCancelClickListener.INSTANCE.

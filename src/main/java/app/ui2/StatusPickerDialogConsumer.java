@@ -72,7 +72,7 @@ public final class StatusPickerDialogConsumer<T>
                 }
                 n = next;
             }
-            AlertDialog.Builder builder = new AlertDialog.Builder(this.fragment.b0());
+            AlertDialog.Builder builder = new AlertDialog.Builder(this.fragment.requireContext());
             builder.d(R.string.select_status);
             CharSequence[] items = (CharSequence[])objectArray;
             int n4 = selectedIndex.a;

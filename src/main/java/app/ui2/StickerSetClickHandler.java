@@ -33,7 +33,7 @@ public final class StickerSetClickHandler extends Lambda implements Function1 {
         // reference is lost after that.
         BottomSheetDialogFragment sheet = chatMessagesFragment.stickersSheet;
         if (sheet != null) {
-            sheet.i0();
+            sheet.dismiss();
         }
         int zero = StickersDialogFragment.ZERO;
         String set = sticker.getSet();
@@ -44,7 +44,7 @@ public final class StickerSetClickHandler extends Lambda implements Function1 {
         stickersDialogFragment.listener = new StickerSelectedHandler(chatMessagesFragment);
         // Stored so that the next sticker tap can reach this sheet before replacing it.
         chatMessagesFragment.stickersSheet = stickersDialogFragment;
-        stickersDialogFragment.show(chatMessagesFragment.s(), "list_stickers_dialog");
+        stickersDialogFragment.show(chatMessagesFragment.getParentFragmentManager(), "list_stickers_dialog");
         return Unit.INSTANCE;
     }
 }

@@ -45,7 +45,7 @@ public final class StoryFrameSaver extends Lambda implements Function1 {
         if (bitmap != null) {
             Gson gson = Helper.gson;
             StoryVideoFragment storyVideoFragment = this.fragment;
-            String string = storyVideoFragment.b0().getCacheDir().toString();
+            String string = storyVideoFragment.requireContext().getCacheDir().toString();
             Intrinsics.checkNotNullExpressionValue("context.cacheDir.toString()", string);
             File folder = new File(string.concat("/story-frames"));
             FileWalker walker = new FileWalker(folder);
@@ -93,13 +93,13 @@ public final class StoryFrameSaver extends Lambda implements Function1 {
                 // happens.
                 if (userId != null) {
                     long userIdValue = userId.longValue();
-                    Intent intent = new Intent(storyVideoFragment.k(), MainActivity.class);
+                    Intent intent = new Intent(storyVideoFragment.getContext(), MainActivity.class);
                     intent.putExtra("user_id", userIdValue);
                     intent.putExtra("attach_img", String.valueOf(uriFromFile));
                     intent.putExtra("chat_story", true);
-                    storyVideoFragment.g0(intent);
+                    storyVideoFragment.startActivity(intent);
                     // The current activity is finished only after MainActivity has been started.
-                    Activity activity = storyVideoFragment.h();
+                    Activity activity = storyVideoFragment.getActivity();
                     if (activity != null) {
                         activity.finish();
                     }

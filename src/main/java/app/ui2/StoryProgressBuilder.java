@@ -55,14 +55,14 @@ public final class StoryProgressBuilder extends yg.j_2 implements xg.l_2 {
         int i11 = 0;
         while (it2.hasNext()) {
             it2.next();
-            LinearProgressIndicator linearProgressIndicator = new LinearProgressIndicator(storyVideoFragment.b0(), null);
+            LinearProgressIndicator linearProgressIndicator = new LinearProgressIndicator(storyVideoFragment.requireContext(), null);
             linearProgressIndicator.setTrackColor(c0.a_2.b(linearProgressIndicator.getContext(), R.color.trackStory));
             linearProgressIndicator.setIndicatorColor(c0.a_2.b(linearProgressIndicator.getContext(), R.color.indicatorStory));
             linearProgressIndicator.setTrackThickness(Helper.dpToPx(2.0f, linearProgressIndicator.getContext()));
             // A zero width with weight 1 splits the row evenly between the bars. The -2 height is
             // WRAP_CONTENT.
             LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(0, -2);
-            layoutParams.rightMargin = Helper.dpToPx(4.0f, storyVideoFragment.b0());
+            layoutParams.rightMargin = Helper.dpToPx(4.0f, storyVideoFragment.requireContext());
             layoutParams.weight = 1.0f;
             linearProgressIndicator.setLayoutParams(layoutParams);
             // Bars before the start index are shown as full. For example, a start index of 2 fills

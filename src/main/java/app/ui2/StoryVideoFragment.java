@@ -163,8 +163,8 @@ public final class StoryVideoFragment extends BaseFragment2 {
     }
 
     @Override
-    public final void J() {
-        super.J();
+    public final void onDestroyView() {
+        super.onDestroyView();
         this.disposables.clear();
         this.handler.removeCallbacksAndMessages(null);
         PlayerBase player = this.player;
@@ -189,8 +189,8 @@ public final class StoryVideoFragment extends BaseFragment2 {
     }
 
     @Override
-    public final void O() {
-        super.O();
+    public final void onPause() {
+        super.onPause();
         PlayerBase player = this.player;
         if (player == null) {
             Intrinsics.throwUninitializedPropertyAccessException("player");
@@ -200,8 +200,8 @@ public final class StoryVideoFragment extends BaseFragment2 {
     }
 
     @Override
-    public final void S() {
-        super.S();
+    public final void onResume() {
+        super.onResume();
         PlayerBase player = this.player;
         if (player == null) {
             Intrinsics.throwUninitializedPropertyAccessException("player");
@@ -214,8 +214,8 @@ public final class StoryVideoFragment extends BaseFragment2 {
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter("view", view);
         super.onViewCreated(view, savedInstanceState);
-        VideoPlayer.Builder builder = new VideoPlayer.Builder(b0());
-        RendererFactory rendererFactory = new RendererFactory(b0());
+        VideoPlayer.Builder builder = new VideoPlayer.Builder(requireContext());
+        RendererFactory rendererFactory = new RendererFactory(requireContext());
         rendererFactory.enableDecoderFallback = true;
         builder.setRenderersFactory(rendererFactory);
         (this.player = builder.build()).setRepeatMode(0);

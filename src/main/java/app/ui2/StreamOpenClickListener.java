@@ -34,11 +34,11 @@ public final class StreamOpenClickListener implements DialogInterface.OnClickLis
         if (TextUtils2.endsWith(str, ".m3u8")) {
             BrokerFragment brokerFragment = this.frag;
             int noPosition = VideoActivity.NO_POSITION;
-            brokerFragment.g0(VideoActivity.VideoIntents.videoIntent(brokerFragment.b0(), new VideoEntity(0L, str), VideoActivity.VideoType.SIMPLE));
+            brokerFragment.startActivity(VideoActivity.VideoIntents.videoIntent(brokerFragment.requireContext(), new VideoEntity(0L, str), VideoActivity.VideoType.SIMPLE));
             return;
         }
         Gson gson = Helper.gson;
         BrokerFragment brokerFragment2 = this.frag;
-        Helper.createCustomTabIntent(brokerFragment2.b0()).launchUrl(brokerFragment2.a0(), Uri.parse(str));
+        Helper.createCustomTabIntent(brokerFragment2.requireContext()).launchUrl(brokerFragment2.requireActivity(), Uri.parse(str));
     }
 }

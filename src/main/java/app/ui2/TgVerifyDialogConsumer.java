@@ -35,7 +35,7 @@ public final class TgVerifyDialogConsumer<T> implements Consumer {
         DialogControl.Display display = (DialogControl.Display) o;
         if (display instanceof DialogControl.Display.Displayed) {
             PageProfile.TgContact tgContact = (PageProfile.TgContact) ((DialogControl.Display.Displayed) display).a;
-            AlertDialog.Builder builder = new AlertDialog.Builder(this.fragment.b0());
+            AlertDialog.Builder builder = new AlertDialog.Builder(this.fragment.requireContext());
             builder.b(R.string.tg_verify_desc);
             // The single button uses a shared stateless listener.
             Dialog dialog = builder.setNegativeButton(R.string.understand, TgVerifyDialogCloseClick.INSTANCE).create();

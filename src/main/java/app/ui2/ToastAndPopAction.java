@@ -24,7 +24,7 @@ public final class ToastAndPopAction extends Lambda implements Function1 {
         Fragment fragment = this.fragment;
         // Shows the received text with duration 0, which is Toast.LENGTH_SHORT, before the
         // navigation call.
-        Toast.makeText(fragment.b0(), str2, 0).show();
+        Toast.makeText(fragment.requireContext(), str2, 0).show();
         a0.a_2.C(fragment).popBackStack();
         return Unit.a;
     }

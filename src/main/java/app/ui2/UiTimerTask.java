@@ -22,7 +22,7 @@ public final class UiTimerTask extends TimerTask {
      */
     public final void run() {
         VideoPlayerFragment videoPlayerFragment = this.host;
-        Activity activity = videoPlayerFragment.h();
+        Activity activity = videoPlayerFragment.getActivity();
         if (activity != null) {
             activity.runOnUiThread(new androidx.activity.g_2(19, videoPlayerFragment));
         }

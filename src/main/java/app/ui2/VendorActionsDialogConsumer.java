@@ -36,7 +36,7 @@ public final class VendorActionsDialogConsumer<T> implements nf.f_2 {
             for(int i = 0; i < length; ++i) {
                 actionNames[i] = ((ActionItemEntity)actions.get(i)).name;
             }
-            Dialog dialog = (new AlertDialog.Builder(this.fragment.b0()))
+            Dialog dialog = (new AlertDialog.Builder(this.fragment.requireContext()))
                     .a(actionNames,
                             new ListItemClickListener(this.state, actions))
                     .setNegativeButton(R.string.cancel,

@@ -57,8 +57,8 @@ public final class VendorClickHandler2 implements View.OnClickListener {
                     Intrinsics.f("this$0", fragment);
                     PhotoEntity photoEntity = offer.seller;
                     if (photoEntity != null) {
-                        Context context = fragment.b0();
-                        String title = fragment.u(R.string.photo_pass);
+                        Context context = fragment.requireContext();
+                        String title = fragment.getString(R.string.photo_pass);
                         Intrinsics.e("getString(R.string.photo_pass)", title);
                         PhotoGalleryFragment.GalleryOverlays.showTitledPhoto(context, title, photoEntity);
                     }
@@ -75,7 +75,7 @@ public final class VendorClickHandler2 implements View.OnClickListener {
                     AppCompatEditText input = binding.inputB;
                     input.requestFocus();
                     Gson gson = Helper.gson;
-                    Helper.showKeyboard(fragment.b0(), input);
+                    Helper.showKeyboard(fragment.requireContext(), input);
                     return;
                 }
                 // Expects the edit view model and the suggested option to push to it.

@@ -42,8 +42,8 @@ public final class VendorClickListener3 implements View.OnClickListener {
                     PhotoEntity photoEntity = ((WalletViewModel) vendorFragment.getPresentationModel()).data.value().passPhoto;
                     // With no pass photo the click does nothing.
                     if (photoEntity != null) {
-                        Context context = vendorFragment.b0();
-                        String title = vendorFragment.u(R.string.photo_pass);
+                        Context context = vendorFragment.requireContext();
+                        String title = vendorFragment.getString(R.string.photo_pass);
                         Intrinsics.checkNotNullExpressionValue("getString(R.string.photo_pass)", title);
                         PhotoGalleryFragment.GalleryOverlays.showTitledPhoto(context, title, photoEntity);
                         return;

@@ -37,7 +37,7 @@ public final class VendorEnableDialogConsumer<T> implements Consumer {
 		final boolean z = msg instanceof EventChannel.ChannelEvent.ChannelMessage;
 		if(z) {
 			Unit val2 = (Unit) ((EventChannel.ChannelEvent.ChannelMessage) msg).payload;
-			AlertDialog.Builder builder = new AlertDialog.Builder(fragment.b0());
+			AlertDialog.Builder builder = new AlertDialog.Builder(fragment.requireContext());
 			builder.d(R.string.enable_only_vendor_title);
 			builder.b(R.string.enable_only_vendor_text);
 			// The no label sits on the positive button, which only dismisses; the yes label is on

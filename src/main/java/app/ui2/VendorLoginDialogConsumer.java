@@ -25,7 +25,7 @@ public final class VendorLoginDialogConsumer<T> implements nf.f_2 {
             // Only the arrival of the message matters; its value is unused.
             lg.j_2 message = (lg.j_2) ((EventChannel.ChannelEvent.ChannelMessage) event).value;
             VendorFragment fragment;
-            AlertDialog.Builder builder = new AlertDialog.Builder((fragment = this.fragment).b0());
+            AlertDialog.Builder builder = new AlertDialog.Builder((fragment = this.fragment).requireContext());
             builder.d(R.string.request_login);
             builder.a.m = true;
             Dialog dialog = builder.setPositiveButton(R.string.login, new VendorLoginDialogListener(fragment))

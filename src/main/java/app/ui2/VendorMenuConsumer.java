@@ -54,7 +54,7 @@ public final class VendorMenuConsumer<T> implements Consumer {
 				// action can reach it, and the loop ends; an empty payload still shows an empty
 				// menu.
 				if(idx >= last) {
-					AlertDialog.Builder builder = new AlertDialog.Builder(fragT0.b0());
+					AlertDialog.Builder builder = new AlertDialog.Builder(fragT0.requireContext());
 					builder.setItems((CharSequence[]) options, new ProductSelectClickListener(callback, payload));
 					AlertDialog dialog = builder.create();
 					Intrinsics.checkNotNullExpressionValue("menu, dialogControl ->\n \u2026                .create()", dialog);

@@ -38,7 +38,7 @@ public final class VendorSettingDialogConsumer<T> implements nf.f_2 {
         if (event instanceof ph.a_2.a_3.b_2) {
             // Получаем состояние модерации
             Place.OrderSystem.ActiveState activeState = (Place.OrderSystem.ActiveState) ((ph.a_2.a_3.b_2) event).a;
-            AlertDialog.Builder view = new AlertDialog.Builder(fragment.b0());
+            AlertDialog.Builder view = new AlertDialog.Builder(fragment.requireContext());
             view.d(R.string.system_quick_order);
 
             // Выбираем текст по состоянию

@@ -25,7 +25,7 @@ public final class VendorSettingDialogConsumer2<T> implements nf.f_2 {
         if (event instanceof EventChannel.ChannelEvent.ChannelMessage) {
             // The CheckState value is read but does not shape the dialog.
             Place.CheckState state = (Place.CheckState) ((EventChannel.ChannelEvent.ChannelMessage) event).value;
-            AlertDialog.Builder builder = new AlertDialog.Builder(fragment.b0());
+            AlertDialog.Builder builder = new AlertDialog.Builder(fragment.requireContext());
             builder.d(R.string.status_point);
             builder.b(R.string.vendor_check_status);
             EventChannel channel;

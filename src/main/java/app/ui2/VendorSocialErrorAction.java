@@ -25,7 +25,7 @@ public final class VendorSocialErrorAction extends Lambda implements Function1 {
    public final Object invoke(Object o) {
       String it = (String)o;
       VendorSettingFragment fragment = this.this$0;
-      String message = fragment.u(R.string.error_social);
+      String message = fragment.getString(R.string.error_social);
       Intrinsics.e("getString(R.string.error_social)", message);
       PhotoUploadBinding binding = fragment.binding;
       Intrinsics.c(binding);

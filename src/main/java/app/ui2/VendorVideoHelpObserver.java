@@ -30,7 +30,7 @@ public final class VendorVideoHelpObserver<T> implements nf.f_2 {
             // the positive button.
             String url = (String) ((ph.a_2.a_3.b_2) display).a;
             VendorFragment vendorFragment = this.fragment;
-            AlertDialog.Builder builder = new AlertDialog.Builder(vendorFragment.b0());
+            AlertDialog.Builder builder = new AlertDialog.Builder(vendorFragment.requireContext());
             builder.setMessage(R.string.show_video_help_order);
             Dialog create = builder.setPositiveButton(R.string.show, new VideoOpenListener(url, vendorFragment)).setNegativeButton(R.string.no, DialogDismissListener4.INSTANCE).create();
             yg.i_2.e("private fun bindDialogHe….create()\n        }\n    }", create);

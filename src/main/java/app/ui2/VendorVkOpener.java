@@ -26,7 +26,7 @@ public final class VendorVkOpener implements DialogInterface.OnClickListener {
         Offer offer = this.actionSource.data.c();
         // Nothing opens when there is no current offer or no context.
         if (offer != null) {
-            Context context = this.fragment.h();
+            Context context = this.fragment.getActivity();
             if (context != null) {
                 Intent intent = new Intent();
                 intent.setAction("android.intent.action.VIEW");

@@ -38,7 +38,7 @@ public final class VerifyDialogConsumer<T> implements Consumer {
          SignMethod method = (SignMethod)((DialogControl.Display.Displayed)display).data;
          // A new dialog is built for every Displayed value. Any earlier dialog is only replaced in
          // dialogRef; it is not dismissed here.
-         AlertDialog.Builder builder = new AlertDialog.Builder(this.fragment.b0());
+         AlertDialog.Builder builder = new AlertDialog.Builder(this.fragment.requireContext());
          builder.d(R.string.confirm_action);
          // The first two sign methods share the reset message, the third one deletes the signature
          int ordinal = method.ordinal();

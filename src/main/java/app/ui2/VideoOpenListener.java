@@ -29,10 +29,10 @@ public final class VideoOpenListener implements DialogInterface.OnClickListener 
         dialogInterface.dismiss();
         if (TextUtils2.endsWith(this.url, ".m3u8")) {
             int i2 = VideoActivity.NO_POSITION;
-            this.fragment.g0(VideoActivity.Launcher.newIntent(this.fragment.b0(), new VideoEntity(0L, this.url), VideoActivity.VideoType.SIMPLE));
+            this.fragment.startActivity(VideoActivity.Launcher.newIntent(this.fragment.requireContext(), new VideoEntity(0L, this.url), VideoActivity.VideoType.SIMPLE));
             return;
         }
         Gson gson = Helper.gson;
-        Helper.createCustomTabIntent(this.fragment.b0()).launchUrl(this.fragment.a0(), Uri.parse(this.url));
+        Helper.createCustomTabIntent(this.fragment.requireContext()).launchUrl(this.fragment.requireActivity(), Uri.parse(this.url));
     }
 }

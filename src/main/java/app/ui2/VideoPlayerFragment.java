@@ -80,7 +80,7 @@ public final class VideoPlayerFragment extends androidx.fragment.app.Fragment {
     }
 
     @Override
-    public final void J() {
+    public final void onDestroyView() {
         // Every player access repeats the null check; player is only assigned in onViewCreated, so
         // an earlier call ends in throw null, a NullPointerException.
         F = true;
@@ -107,7 +107,7 @@ public final class VideoPlayerFragment extends androidx.fragment.app.Fragment {
     }
 
     @Override
-    public final void O() {
+    public final void onPause() {
         F = true;
         d1.h_2 basePlayer = this.player;
         if (basePlayer == null) {
@@ -118,7 +118,7 @@ public final class VideoPlayerFragment extends androidx.fragment.app.Fragment {
     }
 
     @Override
-    public final void S() {
+    public final void onResume() {
         F = true;
         // Set before the player is touched, so it is true even if the player check throws.
         this.wasStopped = true;

@@ -28,7 +28,7 @@ public final class ViewClickListener implements View.OnClickListener {
             case 0: {
                 int noPosition = StoryVideoFragment.NO_POSITION;
                 // Mode 0 finishes the host activity.
-                fragment.a0().finish();
+                fragment.requireActivity().finish();
                 return;
             }
             default: {

@@ -25,14 +25,14 @@ public final class WithdrawResultLambda extends Lambda implements Function1 {
       // Only the exact code "success_withdraw" counts as success. Every other string, including an
       // empty one, shows the unknown-error text.
       if (Intrinsics.a(result, "success_withdraw")) {
-         message = this.fragment.u(R.string.success_withdrawal);
+         message = this.fragment.getString(R.string.success_withdrawal);
       } else {
-         message = this.fragment.u(R.string.error_unknown);
+         message = this.fragment.getString(R.string.error_unknown);
       }
 
       Intrinsics.e("when (it) {\n            \u2026or_unknown)\n            }", message);
       // -1 is Snackbar.LENGTH_SHORT.
-      Snackbar.make(this.fragment.c0(), message, -1).j();
+      Snackbar.make(this.fragment.requireView(), message, -1).j();
       return Unit.INSTANCE;
    }
 }

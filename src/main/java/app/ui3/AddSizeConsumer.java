@@ -47,7 +47,7 @@ public final class AddSizeConsumer<T> implements Consumer {
             CharSequence title = fragment.getParent().t().getText(R.string.add_size);
             TextView titleLabel = binding.titleLabel;
             titleLabel.setText(title);
-            String addText = fragment.getParent().u(R.string.add);
+            String addText = fragment.getParent().getString(R.string.add);
             MaterialButton sendButton = binding.sendButton;
             sendButton.setText(addText);
             View.OnClickListener reloadListener = new ReloadClickListener(this.subject);
@@ -56,7 +56,7 @@ public final class AddSizeConsumer<T> implements Consumer {
             // Send reads the entered text from the binding. Unlike the change-value dialog, no
             // digits filter is set on the input.
             sendButton.setOnClickListener(new TextSubmitClick(this.subject, binding));
-            AlertDialog dialogInstance = androidx.activity.result.d.f(new AlertDialog.Builder(fragment.getParent().b0()), dialogView,
+            AlertDialog dialogInstance = androidx.activity.result.d.f(new AlertDialog.Builder(fragment.getParent().requireContext()), dialogView,
                     "Builder(parent.requireCo\u2026                .create()");
             // The holder is set before showing, so the close action can find this dialog.
             this.dialogRef.element = dialogInstance;

@@ -59,7 +59,7 @@ public final class AlbumDialogConsumer<T> implements nf.f_2 {
             List albums = (List) data;
             AlbumDialogFragment host = this.host;
             View view = host.fragment().q().inflate(R.layout.dialog_select_album, null);
-            AlertDialog dialog = androidx.activity.result.d.f(new AlertDialog.Builder(host.fragment().b0()),
+            AlertDialog dialog = androidx.activity.result.d.f(new AlertDialog.Builder(host.fragment().requireContext()),
                     view, "Builder(parent.requireCo\u2026                .create()");
             // missingId starts as the outermost lookup. Each failed lookup below replaces it with
             // the id of the first view that was not found.
@@ -84,8 +84,8 @@ public final class AlbumDialogConsumer<T> implements nf.f_2 {
                                     // The list height is the screen height minus 280dp. For
                                     // example, a 1920 px screen with 280dp equal to 840 px leaves
                                     // 1080 px. A short screen can make this small or negative.
-                                    Point screenSize = Helper.getScreenSize(host.fragment().a0());
-                                    int offset = Helper.dpToPx(280.0F, host.fragment().b0());
+                                    Point screenSize = Helper.getScreenSize(host.fragment().requireActivity());
+                                    int offset = Helper.dpToPx(280.0F, host.fragment().requireContext());
                                     scrollList.getLayoutParams().height = screenSize.y - offset;
                                     btnCancel.setOnClickListener(new DialogDismissClickListener(dialog));
                                     FeedViewModel viewModel;

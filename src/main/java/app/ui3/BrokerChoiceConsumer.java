@@ -36,7 +36,7 @@ public final class BrokerChoiceConsumer<T> implements Consumer {
             }
             // An empty list gives a dialog with no rows, only Cancel.
             Object[] array = arrayList.toArray(new String[0]);
-            AlertDialog.Builder builder = new AlertDialog.Builder(this.parent.getParent().b0());
+            AlertDialog.Builder builder = new AlertDialog.Builder(this.parent.getParent().requireContext());
             // The list itself goes to the click listener so a row index maps back to its entity.
             builder.setItems((CharSequence[]) array, new ListItemClickListener2(this.resultRelay, items));
             AlertDialog create = builder.setNegativeButton(R.string.cancel, DismissDialogClickListenerA.INSTANCE).create();

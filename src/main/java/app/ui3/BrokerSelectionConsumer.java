@@ -37,7 +37,7 @@ public final class BrokerSelectionConsumer<T> implements Consumer {
             }
             // An empty list yields a dialog with no rows and only the Cancel button.
             Object[] array = arrayList.toArray(new String[0]);
-            AlertDialog.Builder builder = new AlertDialog.Builder(this.parent.getParent().b0());
+            AlertDialog.Builder builder = new AlertDialog.Builder(this.parent.getParent().requireContext());
             // The same list is passed on so that a tapped row maps back to its entity.
             builder.setItems((CharSequence[]) array, new BrokerItemClickListener(this.resultRelay, items));
             AlertDialog create = builder.setNegativeButton(R.string.cancel, DismissDialogClickListener.INSTANCE).create();

@@ -36,21 +36,21 @@ public final class BrokerSortConsumer<T> implements Consumer {
                 if (ordinal != 0) {
                     if (ordinal != 1) {
                         if (ordinal == 2) {
-                            str = this.parent.getParent().u(R.string.broker_by_rating);
+                            str = this.parent.getParent().getString(R.string.broker_by_rating);
                         } else {
                             throw new v3.c_2();
                         }
                     } else {
-                        str = this.parent.getParent().u(R.string.broker_by_code);
+                        str = this.parent.getParent().getString(R.string.broker_by_code);
                     }
                 } else {
-                    str = this.parent.getParent().u(R.string.broker_by_favorite);
+                    str = this.parent.getParent().getString(R.string.broker_by_favorite);
                 }
                 arrayList.add(str);
             }
             // An empty list gives a dialog with no rows, only Cancel.
             Object[] array = arrayList.toArray(new String[0]);
-            AlertDialog.Builder builder = new AlertDialog.Builder(this.parent.getParent().b0());
+            AlertDialog.Builder builder = new AlertDialog.Builder(this.parent.getParent().requireContext());
             builder.d(R.string.select_broker);
             // The original list goes to the listener so the row index selects the matching
             // BrokerSort.

@@ -48,7 +48,7 @@ public final class ChangeValueDialogConsumer<T> implements Consumer {
             InputFilter[] filters = new InputFilter[]{DigitsOnlyInputFilter.INSTANCE};
             TextView valueInput = layout.valueInput;
             valueInput.setFilters(filters);
-            String title = fragment.getParent().u(R.string.name_purchase);
+            String title = fragment.getParent().getString(R.string.name_purchase);
             TextView titleLabel = layout.titleLabel;
             titleLabel.setText(title);
             valueInput.setText(val);
@@ -58,7 +58,7 @@ public final class ChangeValueDialogConsumer<T> implements Consumer {
             TextSubmitListener submitListener = new TextSubmitListener(subject, layout);
             MaterialButton sendButton = layout.sendButton;
             sendButton.setOnClickListener(submitListener);
-            AlertDialog dialog = androidx.activity.result.d.f(new AlertDialog.Builder(fragment.getParent().b0()),
+            AlertDialog dialog = androidx.activity.result.d.f(new AlertDialog.Builder(fragment.getParent().requireContext()),
                     view, "Builder(parent.requireCo\u2026                .create()");
             // The dialog is stored in the shared holder before it is shown, so the close action
             // can later dismiss this exact instance.

@@ -36,7 +36,7 @@ public final class ChangeValueDialogConsumer2<T> implements ValueConsumer {
             MainPresenter mainPresenter = this.host;
             View view = mainPresenter.getParent().q().inflate(R.layout.dialog_change_value, null);
             PhoneInputBinding bind = PhoneInputBinding.bind(view);
-            bind.titleLabel.setText(mainPresenter.getParent().u(R.string.cost_paid_client));
+            bind.titleLabel.setText(mainPresenter.getParent().getString(R.string.cost_paid_client));
             TextView textView = bind.valueInput;
             // 2 is InputType.TYPE_CLASS_NUMBER, giving a numeric keyboard.
             textView.setInputType(2);
@@ -47,9 +47,9 @@ public final class ChangeValueDialogConsumer2<T> implements ValueConsumer {
             }
             // Cancel and send both report to the same relay; send also receives the binding.
             bind.cancelButton.setOnClickListener(new IntegerClickListener(this.relay));
-            bind.sendButton.setText(mainPresenter.getParent().u(R.string.ok));
+            bind.sendButton.setText(mainPresenter.getParent().getString(R.string.ok));
             bind.sendButton.setOnClickListener(new SearchClickListener(this.relay, bind));
-            Dialog create = androidx.activity.result.d.f(new AlertDialog.Builder(mainPresenter.getParent().b0()), view, "Builder(parent.requireCo\u2026                .create()");
+            Dialog create = androidx.activity.result.d.f(new AlertDialog.Builder(mainPresenter.getParent().requireContext()), view, "Builder(parent.requireCo\u2026                .create()");
             RefObjectHolder refObjectHolder = this.dialogHolder;
             // Stored before showing, so the holder reaches this dialog while it is up.
             refObjectHolder.value = create;

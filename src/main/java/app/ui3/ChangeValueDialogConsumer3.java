@@ -43,13 +43,13 @@ public final class ChangeValueDialogConsumer3<T> implements nf.f_2 {
             // is built.
             switch (EnumUtils.indexOf(type.type)) {
                 case 0:
-                    title = pageBinder.getParent().u(R.string.point_number);
+                    title = pageBinder.getParent().getString(R.string.point_number);
                     break;
                 case 1:
-                    title = pageBinder.getParent().u(R.string.cost);
+                    title = pageBinder.getParent().getString(R.string.cost);
                     break;
                 case 2:
-                    title = pageBinder.getParent().u(R.string.title);
+                    title = pageBinder.getParent().getString(R.string.title);
                     break;
                 default:
                     throw new v3.c_2();
@@ -69,7 +69,7 @@ public final class ChangeValueDialogConsumer3<T> implements nf.f_2 {
                 case 2:
                     // When no title is stored, this falls back to the enter_text string. The null
                     // check below keeps setText from receiving null.
-                    title = ((SharedPreferences) pageBinder.preferences.getValue()).getString("title", pageBinder.getParent().u(R.string.enter_text));
+                    title = ((SharedPreferences) pageBinder.preferences.getValue()).getString("title", pageBinder.getParent().getString(R.string.enter_text));
                     if (title == null) {
                         title = "";
                     }
@@ -87,7 +87,7 @@ public final class ChangeValueDialogConsumer3<T> implements nf.f_2 {
             ph.a_2 presenter = this.presenter;
             bind.cancelButton.setOnClickListener(new CancelClickListener9(presenter));
             bind.sendButton.setOnClickListener(new ReadTextClickListener(presenter, bind));
-            Dialog dialog = androidx.activity.result.d.f(new AlertDialog.Builder(pageBinder.getParent().b0()), view, "Builder(parent.requireCo\u2026                .create()");
+            Dialog dialog = androidx.activity.result.d.f(new AlertDialog.Builder(pageBinder.getParent().requireContext()), view, "Builder(parent.requireCo\u2026                .create()");
             yg.u_2 refObjectHolder = this.dialogHolder;
             // The dialog is stored in the holder before the dismiss listener is set and before it
             // is shown, so code sharing the holder can dismiss it.

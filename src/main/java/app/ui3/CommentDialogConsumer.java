@@ -43,13 +43,13 @@ public final class CommentDialogConsumer<T> implements ValueConsumer {
             // setMaxEms(250) below sets the field's width in ems, not a limit on characters typed.
             // Cancel and send both report to the same relay; send also receives the binding.
             purchaseViewBinding.titleLabel.setText(mainPresenter.getParent().u(titleRes));
-            ((MaterialButton) purchaseViewBinding.cancelButton).setText(mainPresenter.getParent().u(R.string.cancel));
-            ((MaterialButton) purchaseViewBinding.sendButton).setText(mainPresenter.getParent().u(R.string.send));
-            ((TextInputLayout) purchaseViewBinding.commentLayout).setHint(mainPresenter.getParent().u(R.string.comment));
+            ((MaterialButton) purchaseViewBinding.cancelButton).setText(mainPresenter.getParent().getString(R.string.cancel));
+            ((MaterialButton) purchaseViewBinding.sendButton).setText(mainPresenter.getParent().getString(R.string.send));
+            ((TextInputLayout) purchaseViewBinding.commentLayout).setHint(mainPresenter.getParent().getString(R.string.comment));
             ((TextInputEditText) purchaseViewBinding.commentInput).setMaxEms(250);
             ((MaterialButton) purchaseViewBinding.cancelButton).setOnClickListener(new ViewClickCallback(this.relay));
             ((MaterialButton) purchaseViewBinding.sendButton).setOnClickListener(new TextInputSubmitListener(this.relay, purchaseViewBinding));
-            Dialog create = androidx.activity.result.d.f(new AlertDialog.Builder(mainPresenter.getParent().b0()), view, "Builder(parent.requireCo\u2026                .create()");
+            Dialog create = androidx.activity.result.d.f(new AlertDialog.Builder(mainPresenter.getParent().requireContext()), view, "Builder(parent.requireCo\u2026                .create()");
             RefObjectHolder refObjectHolder = this.dialogHolder;
             // Stored before the listener is set and the dialog shown, so anything reading the
             // holder reaches this dialog while it is up.

@@ -36,7 +36,7 @@ public final class ConfirmDeleteObserver<T> implements ValueConsumer {
             // The payload must be UnitValue. Any other type throws ClassCastException before the
             // dialog is built.
             UnitValue dialogControl = (UnitValue)((Subject.ViewState.ErrorState)event).value;
-            AlertDialog.Builder builder = new AlertDialog.Builder(parent.getParent().b0());
+            AlertDialog.Builder builder = new AlertDialog.Builder(parent.getParent().requireContext());
             builder.d(R.string.confirm_action);
             builder.b(R.string.confirm_del_prod_pur);
             builder.setNegativeButton(R.string.cancel, new ConfirmClickListener3(source));

@@ -34,7 +34,7 @@ public final class ConfirmDialogConsumer<T> implements nf.f_2 {
         if (display instanceof ph.a_2.a_3.b_2) {
             ScanCodeModel.ScanState scanState = (ScanCodeModel.ScanState) ((ph.a_2.a_3.b_2) display).a;
             ScreenExtension extension;
-            AlertDialog.Builder builder = new AlertDialog.Builder((extension = this.host).fragment().b0());
+            AlertDialog.Builder builder = new AlertDialog.Builder((extension = this.host).fragment().requireContext());
             // CHAT_CLIENT dialogs get no title.
             if (scanState != ScanCodeModel.ScanState.CHAT_CLIENT) {
                 builder.d(R.string.confirm_action);
@@ -44,16 +44,16 @@ public final class ConfirmDialogConsumer<T> implements nf.f_2 {
             // message each state shows. Any ordinal above 3 throws NoWhenBranchMatchedException.
             switch (scanState.ordinal()) {
                 case 0:
-                    message = extension.fragment().u(R.string.prod_confirm_available);
+                    message = extension.fragment().getString(R.string.prod_confirm_available);
                     break;
                 case 1:
-                    message = extension.fragment().u(R.string.prod_confirm_no_available);
+                    message = extension.fragment().getString(R.string.prod_confirm_no_available);
                     break;
                 case 2:
-                    message = extension.fragment().u(R.string.ask_question_client);
+                    message = extension.fragment().getString(R.string.ask_question_client);
                     break;
                 case 3:
-                    message = extension.fragment().u(R.string.reattach_qr_code);
+                    message = extension.fragment().getString(R.string.reattach_qr_code);
                     break;
                 default:
                     throw new NoWhenBranchMatchedException();

@@ -32,7 +32,7 @@ public final class ConfirmReattachDialogConsumer<T> implements Consumer {
       ph.a_2.a_3 state = (ph.a_2.a_3)o;
       if (state instanceof ph.a_2.a_3.b_2) {
          Unit payload = (Unit)((ph.a_2.a_3.b_2)state).a;
-         AlertDialog.Builder builder = new AlertDialog.Builder(this.host.getParent().b0());
+         AlertDialog.Builder builder = new AlertDialog.Builder(this.host.getParent().requireContext());
          builder.d(R.string.confirm_action);
          builder.b(R.string.reattach_qr_code);
          ph.a_2 control = this.stateFlow;

@@ -37,7 +37,7 @@ public final class CurrencyPickerConsumer<T> implements nf.f_2 {
             for (int i = 0; i < size; i++) {
                 names[i] = ((PageProfile.Seller) sellers.get(i)).sellerName;
             }
-            AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(this.fragment.getParent().b0());
+            AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(this.fragment.getParent().requireContext());
             dialogBuilder.d(R.string.select_currency);
             dialogBuilder.setItems((CharSequence[]) names, new ListItemClickListener4(this.control, sellers));
             Dialog dialogCreate = dialogBuilder.setNegativeButton(R.string.cancel, DismissDialogClickListener2.INSTANCE).create();

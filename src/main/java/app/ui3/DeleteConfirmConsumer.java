@@ -29,7 +29,7 @@ public final class DeleteConfirmConsumer<T> implements nf.f_2 {
         if (dialogState instanceof ph.a_2.a_3.b_2) {
             PaymentEntity paymentEntity = (PaymentEntity) ((ph.a_2.a_3.b_2) dialogState).a;
             FragmentChild presenter = this.presenter;
-            AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(presenter.getParent().b0());
+            AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(presenter.getParent().requireContext());
             dialogBuilder.d(R.string.confirm_action);
             // The payment id fills the placeholder in confirm_del_check.
             String message = presenter.getParent().v(R.string.confirm_del_check, paymentEntity.id);

@@ -36,7 +36,7 @@ public final class DeleteRangeConsumer<T> implements Consumer {
         if (state instanceof DialogControl.Display.Displayed) {
             // Displayed carries the PriceRange whose start and end fill the confirmation message.
             PriceRange priceRange = (PriceRange) ((DialogControl.Display.Displayed) state).a;
-            AlertDialog.Builder dialogControl = new AlertDialog.Builder(this.fragment.getParent().b0());
+            AlertDialog.Builder dialogControl = new AlertDialog.Builder(this.fragment.getParent().requireContext());
             dialogControl.d(R.string.confirm_action);
             String message = this.fragment.getParent().v(R.string.delete_range_unit, priceRange.priceStart, priceRange.priceEnd);
             dialogControl.a.f = message;

@@ -33,7 +33,7 @@ public final class DeleteUnitDialogConsumer<T> implements ValueConsumer {
             // The payload must be a RuleDelivery; its name is formatted into the delete message.
             RuleDelivery rule = (RuleDelivery) ((Subject.ViewState.ErrorState) viewState).value;
             FragmentChild fragmentChild = this.host;
-            AlertDialog.Builder builder = new AlertDialog.Builder(fragmentChild.getParent().b0());
+            AlertDialog.Builder builder = new AlertDialog.Builder(fragmentChild.getParent().requireContext());
             builder.d(R.string.confirm_action);
             String message = fragmentChild.getParent().v(R.string.delete_delivery_unit, rule.name);
             builder.a.f = message;

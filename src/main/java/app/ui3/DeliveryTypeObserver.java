@@ -39,7 +39,7 @@ public final class DeliveryTypeObserver<T> implements ValueConsumer {
             // index matches the same list position. An empty list shows only the title and cancel
             // button.
             List items = (List)((Subject.ViewState.ErrorState)viewState).value;
-            AlertDialog.Builder dialogControl = new AlertDialog.Builder(parent.getParent().b0());
+            AlertDialog.Builder dialogControl = new AlertDialog.Builder(parent.getParent().requireContext());
             dialogControl.d(R.string.select_type_delivery);
             int size = items.size();
             String[] vals = new String[size];

@@ -39,10 +39,10 @@ public final class DownloadProgressUpdater extends Lambda implements Function1 {
             // Action 1 shows the preparation text with the stop button. Any other action shows
             // loading with stop hidden.
             if (state.action == 1) {
-               statusText = fragment.getParent().u(R.string.preparation);
+               statusText = fragment.getParent().getString(R.string.preparation);
                showStop = true;
             } else {
-               statusText = fragment.getParent().u(R.string.loading);
+               statusText = fragment.getParent().getString(R.string.loading);
                showStop = false;
             }
 

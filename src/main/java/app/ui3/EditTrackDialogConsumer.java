@@ -30,9 +30,9 @@ public final class EditTrackDialogConsumer<T> implements Consumer {
             // The view is inflated without a parent; it is handed to the dialog builder below.
             View inflate = child.getParent().q().inflate(R.layout.dialog_change_value, null);
             PhoneInputBinding bind = PhoneInputBinding.bind(inflate);
-            String title = this.parent.getParent().u(R.string.update_track);
+            String title = this.parent.getParent().getString(R.string.update_track);
             bind.titleLabel.setText(title);
-            String hint = this.parent.getParent().u(R.string.input_track);
+            String hint = this.parent.getParent().getString(R.string.input_track);
             bind.inputLayout.setHint(hint);
             // setMaxEms limits the field's width in ems, not the number of characters that can be
             // typed.
@@ -40,11 +40,11 @@ public final class EditTrackDialogConsumer<T> implements Consumer {
             // Cancel and Update both report to the same relay; only the Update listener also
             // receives the binding.
             bind.cancelButton.setOnClickListener(new ClickDismissListener(this.resultRelay));
-            String buttonText = this.parent.getParent().u(R.string.update);
+            String buttonText = this.parent.getParent().getString(R.string.update);
             MaterialButton materialButton = bind.sendButton;
             materialButton.setText(buttonText);
             materialButton.setOnClickListener(new ValueClickListener(this.resultRelay, bind));
-            AlertDialog.Builder builder = new AlertDialog.Builder(child.getParent().b0());
+            AlertDialog.Builder builder = new AlertDialog.Builder(child.getParent().requireContext());
             Dialog create = androidx.activity.result.d.f(builder, inflate, "Builder(parent.requireCo…                .create()");
             yg.u_2 holder = this.dialogHolder;
             // The dialog is held before showing so the cancel action can reach this dialog and

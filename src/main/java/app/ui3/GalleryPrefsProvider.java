@@ -13,6 +13,6 @@ public final class GalleryPrefsProvider extends LambdaBase implements Function0C
 
     @Override
     public final Object invoke() {
-        return owner.getParent().b0().getSharedPreferences("gallery", 0);
+        return owner.getParent().requireContext().getSharedPreferences("gallery", 0);
     }
 }

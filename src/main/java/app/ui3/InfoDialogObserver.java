@@ -35,7 +35,7 @@ public final class InfoDialogObserver<T> implements ValueConsumer {
         if (viewState instanceof Subject.ViewState.ErrorState) {
             // The payload must be a SearchTermsViewModel.SearchQuery, or this cast throws.
             SearchTermsViewModel.SearchQuery param = (SearchTermsViewModel.SearchQuery)((Subject.ViewState.ErrorState)viewState).value;
-            AlertDialog.Builder builder = new AlertDialog.Builder(parent.getParent().b0()).setTitle(param.first);
+            AlertDialog.Builder builder = new AlertDialog.Builder(parent.getParent().requireContext()).setTitle(param.first);
             // dialog message text
             builder.a.f = param.second;
             builder.setPositiveButton(R.string.understand, new ConfirmClickListener6(source));

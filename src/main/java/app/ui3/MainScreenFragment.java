@@ -46,7 +46,7 @@ public final class MainScreenFragment extends BaseExtensionScreen {
         androidx.fragment.app.p_2 paramFragmentHost = getParent();
         PickVideoContract viewContract = new PickVideoContract();
         pickerLauncher =
-                paramFragmentHost.Z(
+                paramFragmentHost.registerForActivityResult(
                         new MultiCallback(13, this),
                         viewContract);
         ReviewsAdapter adapter = this.components;

@@ -46,7 +46,7 @@ public final class MergePurchasesConsumer<T> implements Consumer {
                 arrayList.add(((SelectPurchase) item).name);
             }
             MainPresenter mainPresenter = this.f$3;
-            Context context = mainPresenter.getFragment().b0();
+            Context context = mainPresenter.getFragment().requireContext();
             AlertDialog.Builder builder = new AlertDialog.Builder(context);
             builder.d(ru.valtatra.baza.R.string.select_purchase_for_merge);
             String[] strArr = new String[arrayList.size()];

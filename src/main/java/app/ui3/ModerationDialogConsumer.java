@@ -32,14 +32,14 @@ public final class ModerationDialogConsumer<T> implements nf.f_2<ph.a_2.a_3> {
             // unmapped ones, gets the moderation text.
             switch (GalleryPresenter.WhenMappings.$EnumSwitchMapping$0[s.g_2.c(i)]) {
                 case 1:
-                    u = this.contextProvider.getParent().u(R.string.change_size_pur);
+                    u = this.contextProvider.getParent().getString(R.string.change_size_pur);
                     break;
                 default:
-                    u = this.contextProvider.getParent().u(R.string.moderation_size_pur);
+                    u = this.contextProvider.getParent().getString(R.string.moderation_size_pur);
                     break;
             }
             yg.i_2.e("when (request.mode) {\n  \u2026          }\n            }", u);
-            AlertDialog.Builder builder = new AlertDialog.Builder(this.contextProvider.getParent().b0());
+            AlertDialog.Builder builder = new AlertDialog.Builder(this.contextProvider.getParent().requireContext());
             builder.d(R.string.confirm_action);
             builder.a.f = u;
             Dialog dialog = builder.setNegativeButton(R.string.cancel, new CancelClickListener2(this.resultCallback))

@@ -48,7 +48,7 @@ extends FragmentChild {
 
     @Override
     public final void onActivityResult(int requestCode, int resultCode, Intent intent) {
-        FragmentActivity activity = this.getParent().a0();
+        FragmentActivity activity = this.getParent().requireActivity();
         xg.Function2<Context, JSONObject, lg.Unit> authSuccessHandler = new AuthSuccessHandler();
         xg.Function2<Context, String, lg.Unit> authErrorHandler = new AuthErrorHandler();
         // Handlers get the activity through a weak reference; if it has been collected, the result
@@ -58,7 +58,7 @@ extends FragmentChild {
         // When hj.a_2.h is null, sdk stays null and every result is ignored, whatever the request
         // code.
         if (hj.a_2.h != null) {
-            sdk = hj.a_2.a_3.a(this.getParent().a0());
+            sdk = hj.a_2.a_3.a(this.getParent().requireActivity());
         } else {
             sdk = null;
         }
@@ -202,7 +202,7 @@ extends FragmentChild {
         yg.Intrinsics.f("appInfo", (Object)socialAppInfo);
         // Stored before the checks, so it is set even when the call throws.
         this.appInfo = socialAppInfo;
-        Context context = this.getParent().a0();
+        Context context = this.getParent().requireActivity();
         long id = socialAppInfo.id;
         String appId = String.valueOf(id);
         yg.Intrinsics.g("appId", (Object)appId);
@@ -234,7 +234,7 @@ extends FragmentChild {
         editor.apply();
         CookieManager cookieManager = CookieManager.getInstance();
         cookieManager.removeAllCookies(null);
-        Activity activity = this.getParent().a0();
+        Activity activity = this.getParent().requireActivity();
         StringBuilder redirect = new StringBuilder();
         redirect.append("okauth://ok");
         redirect.append(id);

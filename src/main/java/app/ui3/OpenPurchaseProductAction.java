@@ -24,7 +24,7 @@ public final class OpenPurchaseProductAction extends Lambda implements Function1
         Intrinsics.checkNotNull(productId);
         long longValue = productId.longValue();
         FragmentChild parent = this.$parent;
-        String title = parent.getFragment().u(ru.valtatra.baza.R.string.purchase_product);
+        String title = parent.getFragment().getString(ru.valtatra.baza.R.string.purchase_product);
         Intrinsics.checkNotNullExpressionValue("parent.getString(R.string.purchase_product)", title);
         ProductPurchaseDialog.Companion.newInstance(longValue, title, false).show(parent.getFragment().s(), null);
         return Unit.INSTANCE;

@@ -24,7 +24,7 @@ public final class OpenUriAction extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter("it", str);
         Gson gson = Helper.gson;
         FragmentChild parent = this.$parent;
-        Helper.createCustomTabIntent(parent.getFragment().b0()).launchUrl(parent.getFragment().a0(), Uri.parse(str));
+        Helper.createCustomTabIntent(parent.getFragment().requireContext()).launchUrl(parent.getFragment().requireActivity(), Uri.parse(str));
         return Unit.INSTANCE;
     }
 }

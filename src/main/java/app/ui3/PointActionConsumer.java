@@ -36,7 +36,7 @@ public final class PointActionConsumer<T> implements Consumer {
     public void accept(Object state) {
         if (state instanceof DialogControl.Display.Displayed) {
             SegmentCoordinator.ChangeType moveDirection = (SegmentCoordinator.ChangeType) ((DialogControl.Display.Displayed) state).a;
-            AlertDialog.Builder builder = new AlertDialog.Builder(this.fragment.getParent().b0());
+            AlertDialog.Builder builder = new AlertDialog.Builder(this.fragment.getParent().requireContext());
             int titleRes;
             // The title depends on the change type's ordinal: 0 means removal and 1 means move.
             // Fragment type 1 picks segment wording, and any other type picks point wording.

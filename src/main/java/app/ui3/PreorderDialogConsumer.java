@@ -32,7 +32,7 @@ public final class PreorderDialogConsumer<T> implements Consumer {
       ph.a_2.a_3 state = (ph.a_2.a_3)o;
       if (state instanceof ph.a_2.a_3.b_2) {
          Unit payload = (Unit)((ph.a_2.a_3.b_2)state).a;
-         AlertDialog.Builder builder = new AlertDialog.Builder(this.host.getParent().b0());
+         AlertDialog.Builder builder = new AlertDialog.Builder(this.host.getParent().requireContext());
          builder.d(R.string.preorders);
          builder.b(R.string.act_preorder_desc);
          ph.a_2 control = this.stateFlow;

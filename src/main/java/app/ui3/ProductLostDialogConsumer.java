@@ -32,7 +32,7 @@ public final class ProductLostDialogConsumer<T> implements ValueConsumer {
             // The payload must be a UnitValue and carries nothing used here.
             UnitValue unitValue = (UnitValue) ((Subject.ViewState.ErrorState) viewState).value;
             PhotoGalleryFragment photoGalleryFragment = this.host;
-            AlertDialog.Builder builder = new AlertDialog.Builder(photoGalleryFragment.getParent().b0());
+            AlertDialog.Builder builder = new AlertDialog.Builder(photoGalleryFragment.getParent().requireContext());
             builder.d(R.string.product_is_lost);
             builder.b(R.string.product_desc_lost);
             // Both buttons report to the same relay; cancel cancels it through

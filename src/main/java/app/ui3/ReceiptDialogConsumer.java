@@ -34,10 +34,10 @@ public final class ReceiptDialogConsumer<T> implements nf.f_2 {
             ph.a_2.a_3.b_2 channelMessage = (ph.a_2.a_3.b_2) channelEvent;
             // The event payload must be a Dropship, or this cast throws.
             Dropship data = (Dropship) channelMessage.a;
-            AlertDialog.Builder builder = new AlertDialog.Builder(this.presenter.getHost().b0());
+            AlertDialog.Builder builder = new AlertDialog.Builder(this.presenter.getHost().requireContext());
             // An error shows a fixed error title. Otherwise the title is formatted with the
             // product name.
-            builder.setTitle(data.hasError ? this.presenter.getHost().u(R.string.error) : this.presenter.getHost().v(R.string.dropship_pur, data.productName));
+            builder.setTitle(data.hasError ? this.presenter.getHost().getString(R.string.error) : this.presenter.getHost().v(R.string.dropship_pur, data.productName));
             // The value assigned is the error text on failure. Otherwise it is a description
             // formatted from product name, seller and brand.
             builder.a.f = data.hasError ? data.errorText : this.presenter.getHost().v(R.string.dropship_desc_pur, data.productName, data.seller, data.brand);

@@ -34,7 +34,7 @@ public final class ReceiptSuccessConsumer<T> implements nf.f_2 {
             ph.a_2.a_3.b_2 channelMessage = (ph.a_2.a_3.b_2) channelEvent;
             // The payload must be Unit or the cast throws. Its value is not used.
             Unit result = (Unit) channelMessage.a;
-            AlertDialog.Builder builder = new AlertDialog.Builder(this.presenter.getHost().b0());
+            AlertDialog.Builder builder = new AlertDialog.Builder(this.presenter.getHost().requireContext());
             builder.d(R.string.profit_for_purchase);
             // The only button is positive, and it routes through DismissClickListener2.
             Dialog create = builder.setPositiveButton(R.string.understand, new DismissClickListener2(this.dialogControl)).create();

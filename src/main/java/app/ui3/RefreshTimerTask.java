@@ -18,6 +18,6 @@ public final class RefreshTimerTask extends TimerTask {
     @Override
     public final void run() {
         FragmentChild fragment = this.owner;
-        fragment.getParent().a0().runOnUiThread(new d0.g_2(this, 19, fragment));
+        fragment.getParent().requireActivity().runOnUiThread(new d0.g_2(this, 19, fragment));
     }
 }

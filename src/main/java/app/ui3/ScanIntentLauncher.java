@@ -27,7 +27,7 @@ public final class ScanIntentLauncher extends yg.j_2 implements xg.l_2 {
     public final Object invoke(Object obj) {
         yg.i_2.f("it", (lg.j_2) obj);
         Fragment fragment = this.owner.getParent();
-        zb.a_2 integrator = new zb.a_2(fragment.h());
+        zb.a_2 integrator = new zb.a_2(fragment.getActivity());
         // With a fragment set, startActivityForResult below is called on the fragment, so the
         // result goes to its onActivityResult.
         integrator.b = fragment;

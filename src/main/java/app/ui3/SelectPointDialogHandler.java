@@ -93,7 +93,7 @@ public final class SelectPointDialogHandler<T> implements nf.f_2 {
                                         // does not keep it.
                                         if (((HorizontalScrollView) g8.a_2.H(R.id.scrollSuggest, inflate)) != null) {
                                             FragmentMenuBinding fragmentMenuBinding = new FragmentMenuBinding((ConstraintLayout) inflate, searchBinding, materialButton, divider, materialTextView, linearLayoutCompat, linearLayoutCompat2, scrollView);
-                                            Context context = host.getParent().b0();
+                                            Context context = host.getParent().requireContext();
                                             AlertDialog.Builder builder = new AlertDialog.Builder(context);
                                             builder.setView(inflate);
                                             Dialog dialog = builder.create();
@@ -130,7 +130,7 @@ public final class SelectPointDialogHandler<T> implements nf.f_2 {
                                             ObservableBinder.passTo(searchQueries, this.viewModel.retrySource);
                                             fragmentMenuBinding.closeButton.setOnClickListener(new ConfirmViewClickListener(this.events));
                                             ((MaterialTextView) fragmentMenuBinding.titleLabel).setText(host.getParent().getString(R.string.select_point));
-                                            Display defaultDisplay = host.getParent().a0().getWindowManager().getDefaultDisplay();
+                                            Display defaultDisplay = host.getParent().requireActivity().getWindowManager().getDefaultDisplay();
                                             Point point = new Point();
                                             defaultDisplay.getSize(point);
                                             ((LinearLayoutCompat) fragmentMenuBinding.itemsList).setMinimumHeight(point.y - Helper.dpToPx(280.0f, context));

@@ -21,8 +21,8 @@ public final class SharePhotoCheckAction extends Lambda implements Function1 {
         PhotoEntity photoEntity = (PhotoEntity) obj;
         Intrinsics.checkNotNullParameter("it", photoEntity);
         FragmentChild parent = this.$parent;
-        Context context = parent.getFragment().b0();
-        String title = parent.getFragment().u(ru.valtatra.baza.R.string.photo_check);
+        Context context = parent.getFragment().requireContext();
+        String title = parent.getFragment().getString(ru.valtatra.baza.R.string.photo_check);
         Intrinsics.checkNotNullExpressionValue("parent.getString(R.string.photo_check)", title);
         GalleryOverlays.Companion.showTitledPhoto(context, title, photoEntity);
         return Unit.INSTANCE;

@@ -28,10 +28,10 @@ public final class TempCameraUriCallback extends Lambda implements Function1 {
         try {
             Boolean result = (Boolean) obj;
             CameraFragment ownerVar = this.owner;
-            File createTempFile = File.createTempFile("tmp_attach_", ".jpg", ownerVar.getParent().b0().getFilesDir());
+            File createTempFile = File.createTempFile("tmp_attach_", ".jpg", ownerVar.getParent().requireContext().getFilesDir());
             createTempFile.createNewFile();
             Uri tempUri = FileProvider.a(
-                    ownerVar.getParent().b0().getApplicationContext(),
+                    ownerVar.getParent().requireContext().getApplicationContext(),
                     "ru.valtatra.baza.provider"
             ).b(createTempFile);
             Intrinsics.e("getUriForFile(\n         \u2026        tmpFile\n        )", tempUri);

@@ -35,7 +35,7 @@ public final class TermsDialogConsumer<T> implements nf.f_2 {
             View view = frgmnt.getParent().q().inflate(R.layout.dialog_confirm_terms, null);
             // The height cap is the screen height minus 250 dp, in pixels. For example, a 2000 px
             // tall screen where 250 dp converts to 750 px gives 1250.
-            int maxHeight = Helper.getScreenSize(frgmnt.getParent().b0()).y - Helper.dpToPx(250.0f, frgmnt.getParent().b0());
+            int maxHeight = Helper.getScreenSize(frgmnt.getParent().requireContext()).y - Helper.dpToPx(250.0f, frgmnt.getParent().requireContext());
             // missingId always holds the id being looked up, so the exception below names the
             // first view that is absent from the layout.
             int missingId = R.id.acceptCheckbox;
@@ -71,7 +71,7 @@ public final class TermsDialogConsumer<T> implements nf.f_2 {
                                     // instead of stretching the dialog past the cap.
                                     scrollTerms.getLayoutParams().height = calculatedMaxHeight;
                                     acceptCheckbox.setOnCheckedChangeListener(new ToggleEnabledListener(binding));
-                                    AlertDialog dialog = androidx.activity.result.d.f(new AlertDialog.Builder(frgmnt.getParent().b0()), view, "Builder(parent.requireCo\u2026                .create()");
+                                    AlertDialog dialog = androidx.activity.result.d.f(new AlertDialog.Builder(frgmnt.getParent().requireContext()), view, "Builder(parent.requireCo\u2026                .create()");
                                     dialog.setOnShowListener(new DialogFullWidthListener(dialog));
                                     yg.u_2 refObjectHolder = this.dialogHolder;
                                     // The dialog goes into the shared holder before the dismiss

@@ -32,7 +32,7 @@ public final class TextErrorConsumer<T> implements nf.f_2 {
         if (channelEvent instanceof ph.a_2.a_3.b_2) {
             // The payload must be a String message, or this cast throws.
             String message = (String) ((ph.a_2.a_3.b_2) channelEvent).a;
-            AlertDialog.Builder builder = new AlertDialog.Builder(this.presenter.getHost().b0());
+            AlertDialog.Builder builder = new AlertDialog.Builder(this.presenter.getHost().requireContext());
             builder.d(R.string.error);
             builder.a.f = message;
             Dialog create = builder.setNegativeButton(R.string.close, new ClickListenerAdapter(this.dialogControl)).create();

@@ -34,7 +34,7 @@ public final class TitledDialogConsumer2<T> implements ValueConsumer {
             MainPresenter mainPresenter = this.host;
             // Cancel cancels the relay through TitleClickListener; continue goes through
             // TextClickListener2.
-            Dialog create = new AlertDialog.Builder(mainPresenter.getParent().b0()).setTitle(label).setNegativeButton(R.string.cancel, new TitleClickListener(this.relay)).setPositiveButton(R.string.btn_continue, new TextClickListener2(this.relay)).create();
+            Dialog create = new AlertDialog.Builder(mainPresenter.getParent().requireContext()).setTitle(label).setNegativeButton(R.string.cancel, new TitleClickListener(this.relay)).setPositiveButton(R.string.btn_continue, new TextClickListener2(this.relay)).create();
             Intrinsics.e("dialogControl ->\n       \u2026                .create()", create);
             RefObjectHolder refObjectHolder = this.dialogHolder;
             // Stored before showing, so the holder reaches this dialog while it is up.

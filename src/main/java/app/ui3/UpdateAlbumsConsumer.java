@@ -36,7 +36,7 @@ public final class UpdateAlbumsConsumer<T> implements Consumer {
             // The payload is only cast. A non-Unit value throws ClassCastException.
             Unit value = (Unit) ((EventChannel.ChannelEvent.ChannelMessage) channelEvent).value;
             AlbumDialogFragment host = this.f$3;
-            Context context = host.getFragment().b0();
+            Context context = host.getFragment().requireContext();
             AlertDialog.Builder builder = new AlertDialog.Builder(context);
             builder.d(ru.valtatra.baza.R.string.quest_upd_albums);
             builder.b(ru.valtatra.baza.R.string.desc_upd_albums);

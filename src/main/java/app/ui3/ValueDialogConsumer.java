@@ -46,12 +46,12 @@ public final class ValueDialogConsumer<T> implements nf.f_2 {
             // 4098 is TYPE_CLASS_NUMBER (2) plus TYPE_NUMBER_FLAG_SIGNED (4096), so a signed whole
             // number can be typed.
             textView.setInputType(4098);
-            String string = i > 0 ? lstPresenter.getParent().u(R.string.change) : lstPresenter.getParent().u(R.string.add);
+            String string = i > 0 ? lstPresenter.getParent().getString(R.string.change) : lstPresenter.getParent().getString(R.string.add);
             ph.a_2 presenter = this.presenter;
             bind.cancelButton.setOnClickListener(new CancelClickListener8(presenter));
             bind.sendButton.setText(string);
             bind.sendButton.setOnClickListener(new ParseIntClickListener(presenter, bind));
-            AlertDialog dialog = androidx.activity.result.d.f(new AlertDialog.Builder(lstPresenter.getParent().b0()), view, "Builder(parent.requireCo\u2026                .create()");
+            AlertDialog dialog = androidx.activity.result.d.f(new AlertDialog.Builder(lstPresenter.getParent().requireContext()), view, "Builder(parent.requireCo\u2026                .create()");
             yg.u_2 refObjectHolder = this.dialogHolder;
             // The dialog is stored in the holder before the dismiss listener is set and before it
             // is shown, so code sharing the holder can dismiss it.

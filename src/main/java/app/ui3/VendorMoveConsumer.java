@@ -44,10 +44,10 @@ public final class VendorMoveConsumer<T> implements Consumer {
             ScanViewModel.ModeSelection modeSelection = (ScanViewModel.ModeSelection) ((EventChannel.ChannelEvent.ChannelMessage) channelEvent).value;
             BrokerCodeData brokerCodeData = modeSelection.modeType;
             MainPresenter mainPresenter = this.f$3;
-            Context context = mainPresenter.getFragment().b0();
+            Context context = mainPresenter.getFragment().requireContext();
             AlertDialog.Builder builder = new AlertDialog.Builder(context);
             // An error dialog gets the error title, and every other dialog gets confirm_action.
-            builder.setTitle(brokerCodeData.isError ? mainPresenter.getFragment().u(ru.valtatra.baza.R.string.error) : mainPresenter.getFragment().u(ru.valtatra.baza.R.string.confirm_action));
+            builder.setTitle(brokerCodeData.isError ? mainPresenter.getFragment().getString(ru.valtatra.baza.R.string.error) : mainPresenter.getFragment().getString(ru.valtatra.baza.R.string.confirm_action));
             if (brokerCodeData.isError) {
                 str = brokerCodeData.errorMessage;
             } else {

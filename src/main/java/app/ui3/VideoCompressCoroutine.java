@@ -33,7 +33,7 @@ public final class VideoCompressCoroutine extends rg.i_2 implements xg.p_2<gh.x_
     public final Object k(Object obj) {
         g8.a_2.m0(obj);
         // The application context is used, not the fragment's context.
-        Context applicationContext = this.fragment.getParent().b0().getApplicationContext();
+        Context applicationContext = this.fragment.getParent().requireContext().getApplicationContext();
         yg.i_2.e("parent.requireContext().applicationContext", applicationContext);
         ProductEditViewModel.VideoItem videoItem = this.request;
         // Both the source URI and the item's last path segment are passed on. A URI with no path

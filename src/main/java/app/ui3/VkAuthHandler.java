@@ -199,7 +199,7 @@ public final class VkAuthHandler extends FragmentChild {
             vkAuthManager.a();
             CookieManager.getInstance().removeAllCookies(null);
         }
-        FragmentActivity activity = getParent().a0();
+        FragmentActivity activity = getParent().requireActivity();
         Collection collection = (Collection) mg.h_2.A0(this.authType.scopes);
         if (he.b_2.c == null) {
             yg.i_2.m("authManager");

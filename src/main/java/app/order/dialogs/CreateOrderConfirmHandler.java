@@ -30,7 +30,7 @@ public final class CreateOrderConfirmHandler<T> implements nf.f_2 {
         ph.a_2.a_3 event = (ph.a_2.a_3) obj;
         if (event instanceof ph.a_2.a_3.b_2) {
             PurchaseFlowModel.BuyerType buyerType = (PurchaseFlowModel.BuyerType) ((ph.a_2.a_3.b_2) event).a;
-            AlertDialog.Builder confirmDialog = new AlertDialog.Builder(this.fragment.b0());
+            AlertDialog.Builder confirmDialog = new AlertDialog.Builder(this.fragment.requireContext());
             confirmDialog.d(R.string.confirm_action);
             // The message depends on enum position: 0 gives the broker text and 1 the vendor text.
             // Reordering BuyerType swaps them, and any added constant reaches the throw.

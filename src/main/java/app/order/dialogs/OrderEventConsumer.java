@@ -44,10 +44,10 @@ public final class OrderEventConsumer<T> implements nf.f_2 {
         if (event instanceof ph.a_2.a_3.b_2) {
             Unit it = (Unit) ((ph.a_2.a_3.b_2) event).a;
             OrderFragment orderFragment = this.fragment;
-            View layout = orderFragment.q().inflate(R.layout.dialog_change_value, null);
+            View layout = orderFragment.getLayoutInflater().inflate(R.layout.dialog_change_value, null);
             PhoneInputBinding changeBinding = PhoneInputBinding.bind(layout);
-            changeBinding.titleLabel.setText(orderFragment.u(R.string.request_on_withdrawal));
-            changeBinding.descLabel.setText(orderFragment.u(R.string.input_pay_card_number));
+            changeBinding.titleLabel.setText(orderFragment.getString(R.string.request_on_withdrawal));
+            changeBinding.descLabel.setText(orderFragment.getString(R.string.input_pay_card_number));
             changeBinding.descLabel.setVisibility(0);
             TextInputEditText payCardInput = changeBinding.valueInput;
             payCardInput.setInputType(4098);
@@ -60,11 +60,11 @@ public final class OrderEventConsumer<T> implements nf.f_2 {
             payCardInput.setOnFocusChangeListener(digitsWatcher);
             // The hint is built from the same mask string as the watcher, so keep the two in sync.
             payCardInput.setHint(gd.c_2.a(digitsWatcher.b("[0000] [0000] [0000] [0000]", mg.q_2.a).a, ""));
-            changeBinding.sendButton.setText(orderFragment.u(R.string.ready));
+            changeBinding.sendButton.setText(orderFragment.getString(R.string.ready));
             changeBinding.cancelButton.setOnClickListener(new SubjectStringClickListener(subject));
             // Send passes the watcher's value to subject.r, and cancel calls subject.q.
             changeBinding.sendButton.setOnClickListener(new WatchedClickListener(subject, digitsWatcher));
-            AlertDialog.Builder builder = new AlertDialog.Builder(orderFragment.b0());
+            AlertDialog.Builder builder = new AlertDialog.Builder(orderFragment.requireContext());
             Dialog dialogControl = androidx.activity.result.d.f(builder, layout, "Builder(requireContext()\u2026                .create()");
             // The dialog is stored before its dismiss listener is attached and before it is shown,
             // so close actions can find it.

@@ -36,7 +36,7 @@ public final class PhotoSliderAdapter extends FragmentStateAdapter {
         // The keys "id" and "url" must match the ones PhotoSliderPageFragment reads.
         bundle.putLong("id", item.photoId);
         bundle.putString("url", item.buildUrl(0, 0));
-        fragment.e0(bundle);
+        fragment.setArguments(bundle);
         return fragment;
     }
 

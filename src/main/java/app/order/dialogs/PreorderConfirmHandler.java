@@ -30,7 +30,7 @@ public final class PreorderConfirmHandler<T> implements nf.f_2 {
         ph.a_2.a_3 event = (ph.a_2.a_3) obj;
         if (event instanceof ph.a_2.a_3.b_2) {
             Vendor.Tag tag = (Vendor.Tag) ((ph.a_2.a_3.b_2) event).a;
-            AlertDialog.Builder builder = new AlertDialog.Builder(this.fragment.b0());
+            AlertDialog.Builder builder = new AlertDialog.Builder(this.fragment.requireContext());
             builder.d(R.string.confirm_preorder);
             builder.a.f = tag.name;
             // Cancel and the dismiss listener both call subject.q(). Only the yes button calls

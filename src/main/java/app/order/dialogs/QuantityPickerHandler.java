@@ -37,7 +37,7 @@ public final class QuantityPickerHandler<T> implements nf.f_2 {
         ph.a_2.a_3 event = (ph.a_2.a_3) obj;
         if (event instanceof ph.a_2.a_3.b_2) {
             int intValue = ((Number) ((ph.a_2.a_3.b_2) event).a).intValue();
-            View inflate = this.cartFragment.q().inflate(R.layout.dialog_number_picker, null);
+            View inflate = this.cartFragment.getLayoutInflater().inflate(R.layout.dialog_number_picker, null);
             // i always holds the id being looked up, so the exception below names the first view
             // missing from dialog_number_picker.
             int i = R.id.btnCancel;
@@ -58,10 +58,10 @@ public final class QuantityPickerHandler<T> implements nf.f_2 {
                             picker.setMaxValue(30);
                             picker.setMinValue(1);
                             picker.setValue(intValue);
-                            labelTitle.setText(this.cartFragment.u(R.string.set_count_prod));
+                            labelTitle.setText(this.cartFragment.getString(R.string.set_count_prod));
                             btnUpdate.setOnClickListener(new QuantityUpdateListener(this.subject, checksBinding));
                             btnCancel.setOnClickListener(new QuantityCancelListener(this.subject));
-                            AlertDialog create = androidx.activity.result.d.f(new AlertDialog.Builder(this.cartFragment.b0()), inflate, "Builder(requireContext()\u2026                .create()");
+                            AlertDialog create = androidx.activity.result.d.f(new AlertDialog.Builder(this.cartFragment.requireContext()), inflate, "Builder(requireContext()\u2026                .create()");
                             // The dialog is stored before the listener is attached, so
                             // cancelAction can reach and close it.
                             this.dialogHolder.a = create;

@@ -31,7 +31,7 @@ public final class ReviewDeleteHandler<T> implements nf.f_2 {
             yg.u_2 holder = this.dialogHolder;
             // Delete calls subject.r. Cancel goes through UnitCancelClickListener on the same
             // channel.
-            AlertDialog dialog2 = new AlertDialog.Builder(this.fragment.b0()).setTitle(this.fragment.u(R.string.question_delete_review)).setPositiveButton(R.string.delete, new ReviewDeleteListener(this.subject)).setNegativeButton(R.string.cancel, new UnitCancelClickListener(this.subject)).create();
+            AlertDialog dialog2 = new AlertDialog.Builder(this.fragment.requireContext()).setTitle(this.fragment.getString(R.string.question_delete_review)).setPositiveButton(R.string.delete, new ReviewDeleteListener(this.subject)).setNegativeButton(R.string.cancel, new UnitCancelClickListener(this.subject)).create();
             yg.i_2.e("dialog ->\n            Al\u2026                .create()", dialog2);
             // The dialog is stored before the listener is set, so DismissReviewAction can find and
             // close it.

@@ -52,16 +52,16 @@ public final class TermsDialogConsumer<T> implements nf.f_2 {
             CreateOrderFragment fragment = this.orderFragment;
 
             // Build dialog content
-            View view = fragment.q().inflate(R.layout.dialog_privacy, null);
+            View view = fragment.getLayoutInflater().inflate(R.layout.dialog_privacy, null);
             // This context serves both the screen measurement and the dialog builder.
-            Context context = fragment.b0();
+            Context context = fragment.requireContext();
 
             // Limit the text area so the dialog fits on the screen
             int maxHeight = Helper.getScreenSize(context).y - Helper.dpToPx(250.0f, context);
             MultiLayoutBinding binding = MultiLayoutBinding.bind(view);
 
             MaterialTextView title = (MaterialTextView) binding.titleView;
-            title.setText(fragment.u(R.string.title_terms_purchase));
+            title.setText(fragment.getString(R.string.title_terms_purchase));
             Rect bounds = new Rect();
             // Measures the title text as one line of glyphs, so it only covers its unwrapped
             // height.
@@ -77,7 +77,7 @@ public final class TermsDialogConsumer<T> implements nf.f_2 {
             acceptButton.setEnabled(true);
 
             MaterialButton cancelButton = (MaterialButton) binding.cancelButton;
-            cancelButton.setText(fragment.u(R.string.cancel));
+            cancelButton.setText(fragment.getString(R.string.cancel));
 
             EventChannel subject = this.termsEvents;
             // Both buttons report through the same channel; each listener type decides what it

@@ -86,7 +86,7 @@ class VideoActivity : BaseActivity() {
             if (fragment != null) {
                 val dialogsPresenter = (presenter() as DialogsPresenter)
                 // The value is divided by 1000 and truncated, so 12345 gives 12.
-                val position = (fragment.player.b0() / 1000).toInt()
+                val position = (fragment.player.requireContext() / 1000).toInt()
                 dialogsPresenter.itemsState.e()
                     .accept(DialogsPresenter.Slot(videoEntry!!, position))
             } else {

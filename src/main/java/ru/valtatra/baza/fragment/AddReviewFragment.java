@@ -69,7 +69,7 @@ public final class AddReviewFragment extends BasePluginFragment {
     public AddReviewFragment() {
         PickImagesContract pickImagesContract = new PickImagesContract(true);
         // Registered in the constructor, so the launcher exists before onCreate runs.
-        this.pickerLauncher = Z(new ResultCallbackAdapter(11, this), pickImagesContract);
+        this.pickerLauncher = registerForActivityResult(new ResultCallbackAdapter(11, this), pickImagesContract);
         // Builds the arguments object from the fragment's arguments when first requested.
         final class ArgsProvider extends yg.j_2 implements xg.a_2 {
             @Override

@@ -125,7 +125,7 @@ public final class AddVendorFragment extends BasePluginFragment {
                 CardRequestBinding binding2 = fragment.binding;
                 yg.i_2.c(binding2);
                 ((MaterialButton) binding2.cancelButton)
-                        .setText(loading ? "" : fragment.t().getText(R.string.send_vendor));
+                        .setText(loading ? "" : fragment.getResources().getText(R.string.send_vendor));
                 return lg.j_2.a;
             }
 
@@ -208,7 +208,7 @@ public final class AddVendorFragment extends BasePluginFragment {
                 lg.j_2 unit = (lg.j_2) o1;
                 Gson gson = Helper.gson;
                 AddVendorFragment fragment = AddVendorFragment.this;
-                Context context = fragment.b0();
+                Context context = fragment.requireContext();
                 CardRequestBinding binding = fragment.binding;
                 yg.i_2.c(binding);
                 NestedScrollView root = (NestedScrollView) binding.root;

@@ -111,8 +111,8 @@ public final class BigProdsPurchaseFragment extends BaseListFragmentHandler impl
     }
 
     @Override
-    public final void F(Bundle bundle) {
-        super.F(bundle);
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
         BigProductAdapter productAdapter = new BigProductAdapter();
         // Set before the adapter is wrapped or attached, because RecyclerView.Adapter throws if
         // stable ids change while it has observers.
@@ -143,7 +143,7 @@ public final class BigProdsPurchaseFragment extends BaseListFragmentHandler impl
             throw null;
         }
         recyclerView.setAdapter(concatAdapter);
-        h();
+        getActivity();
         ChangeModeFormat.setupList(recyclerView, null, new LinearLayoutManager(1), true);
     }
 
@@ -159,7 +159,7 @@ public final class BigProdsPurchaseFragment extends BaseListFragmentHandler impl
         // While exit is not allowed, the back press shows a confirmation and is consumed. Once
         // exitAllowed is true, no dialog is shown.
         if (!this.exitAllowed) {
-            AlertDialog.Builder builder = new AlertDialog.Builder(b0());
+            AlertDialog.Builder builder = new AlertDialog.Builder(requireContext());
             builder.d(ru.valtatra.baza.R.string.confirm_close);
             builder.b(ru.valtatra.baza.R.string.confirm_exit_view_qr);
             builder.a.m = false;

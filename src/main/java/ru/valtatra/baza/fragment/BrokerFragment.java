@@ -174,7 +174,7 @@ public final class BrokerFragment extends BasePluginFragment {
             }
         });
         PickImagesContract contract = new PickImagesContract(false);
-        permissionLauncher = Z(new ActionDispatcher(18, this), contract);
+        permissionLauncher = registerForActivityResult(new ActionDispatcher(18, this), contract);
         // Four contact types are enabled; VK_DATE is disabled. The enabled flag is fixed at
         // construction and never changes later.
         Pair<ContactRow.ContactType, ContactRow>[] pairs = new Pair[5];
@@ -189,39 +189,39 @@ public final class BrokerFragment extends BasePluginFragment {
             public SharedPreferences invoke() {
                 // Preferences come from the "data" file with mode 0, which is
                 // Context.MODE_PRIVATE.
-                return BrokerFragment.this.a0().getSharedPreferences("data", 0);
+                return BrokerFragment.this.requireActivity().getSharedPreferences("data", 0);
             }
         });
     }
 
     @Override
-    public final void F(Bundle savedInstanceState) {
+    public final void onCreate(Bundle savedInstanceState) {
         // confTermsExt must be assigned before createViewModel runs, because createViewModel
         // passes it to the ChatViewModel. Both extensions are registered before the base call.
         helpPromptExt = new PurchaseAction();
         addExtension(confTermsExt = new PageBinder());
         addExtension(helpPromptExt);
-        super.F(savedInstanceState);
+        super.onCreate(savedInstanceState);
         reviewsAdapter = new ReviewAdapter();
     }
 
     @Override
-    public final void G(Menu menu, MenuInflater inflater) {
+    public final void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
         inflater.inflate(ru.valtatra.baza.R.menu.vendor, menu);
         MenuItem item = menu.findItem(ru.valtatra.baza.R.id.action_favorite);
         Broker info = ((ChatViewModel) getViewModel()).brokerInfo.getValue();
         Drawable icon = info != null && info.favorite
-                ? ContextCompat.getDrawable(this.b0(), ru.valtatra.baza.R.drawable.ic_favorite_24)
-                : ContextCompat.getDrawable(this.b0(), ru.valtatra.baza.R.drawable.ic_favorite_border_24);
+                ? ContextCompat.getDrawable(this.requireContext(), ru.valtatra.baza.R.drawable.ic_favorite_24)
+                : ContextCompat.getDrawable(this.requireContext(), ru.valtatra.baza.R.drawable.ic_favorite_border_24);
         item.setIcon(icon);
         // The base call comes last, after the favorite icon has been chosen. If no broker has
         // loaded yet, or the broker is not a favorite, the outline icon is shown.
-        super.G(menu, inflater);
+        super.onCreateOptionsMenu(menu, inflater);
     }
 
     @Override
-    public final View H(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        f0();
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        setHasOptionsMenu(true);
         View root = inflater.inflate(ru.valtatra.baza.R.layout.fragment_broker, container, false);
         int id = ru.valtatra.baza.R.id.barrierBalance;
         // Each lookup below must return non-null for the next one to run. On the first null, the
@@ -417,7 +417,7 @@ public final class BrokerFragment extends BasePluginFragment {
                                             playerView, ratingVote, refreshLayout, scrollContent,
                                             statusInfo, wrapLoadVideo, wrapLoading);
                                     this.loadingBinding = ErrorStateBinding.bind(wrapLoading);
-                                    int colorLink = ContextCompat.getColor(b0(), ru.valtatra.baza.R.color.colorLink);
+                                    int colorLink = ContextCompat.getColor(requireContext(), ru.valtatra.baza.R.color.colorLink);
                                     // Each contact type gets its own inflated row, and its binding
                                     // is stored on the row. getButton and getLabel read that
                                     // binding, so they must not be called before this loop has
@@ -425,12 +425,12 @@ public final class BrokerFragment extends BasePluginFragment {
                                     for (Map.Entry<ContactRow.ContactType, ContactRow> pair : this.contactRows.entrySet()) {
                                         ContactRow.ContactType contactType = pair.getKey();
                                         ContactRow contactRow = pair.getValue();
-                                        LayoutInflater layoutInflater = this.q();
+                                        LayoutInflater layoutInflater = this.getLayoutInflater();
                                         VendorMenuItemBinding vendorMenuItemBinding = VendorMenuItemBinding.inflate(layoutInflater, this.binding.listButtons);
                                         String label = this.u(contactType.labelRes);
                                         MaterialButton button = vendorMenuItemBinding.button;
                                         button.setText(label);
-                                        button.setIcon(ContextCompat.getDrawable(this.b0(), contactType.iconRes));
+                                        button.setIcon(ContextCompat.getDrawable(this.requireContext(), contactType.iconRes));
                                         // Only enabled rows get the link color on their label.
                                         // VK_DATE is built with false, so its button stays
                                         // disabled and its label keeps the layout color.
@@ -440,8 +440,8 @@ public final class BrokerFragment extends BasePluginFragment {
                                         button.setEnabled(contactRow.enabled);
                                         contactRow.binding = vendorMenuItemBinding;
                                     }
-                                    int screenHeight = Helper.getDisplaySize(b0()).y;
-                                    int actionbarHeight = Helper.getActionBarHeight(b0());
+                                    int screenHeight = Helper.getDisplaySize(requireContext()).y;
+                                    int actionbarHeight = Helper.getActionBarHeight(requireContext());
                                     // The loading and error area is at least the screen height
                                     // minus the action bar height. For example, 1920 - 168 gives a
                                     // minimum of 1752 px, so the state view fills the visible
@@ -581,11 +581,11 @@ public final class BrokerFragment extends BasePluginFragment {
     }
 
     @Override
-    public final void J() {
+    public final void onDestroyView() {
         // The player is stopped only if it is playing, then always released. The bindings are
         // cleared afterwards. The observers in bindViewModel read binding without a null check, so
         // they must not fire after this point.
-        super.J();
+        super.onDestroyView();
         if (player != null) {
             if (player.isPlaying()) {
                 player.stop();
@@ -597,7 +597,7 @@ public final class BrokerFragment extends BasePluginFragment {
     }
 
     @Override
-    public final boolean N(MenuItem item) {
+    public final boolean onOptionsItemSelected(MenuItem item) {
         try {
             int itemId = item.getItemId();
             if (itemId == ru.valtatra.baza.R.id.action_actions) {
@@ -606,7 +606,7 @@ public final class BrokerFragment extends BasePluginFragment {
             }
             if (itemId == ru.valtatra.baza.R.id.action_favorite) {
                 ((ChatViewModel) getViewModel()).favoriteClicks.get().accept(Unit.INSTANCE);
-                Activity activity = h();
+                Activity activity = getActivity();
                 if (activity != null) {
                     // The options menu is rebuilt after a favorite click so that the icon reflects
                     // the new state.
@@ -614,45 +614,45 @@ public final class BrokerFragment extends BasePluginFragment {
                 }
                 return true;
             }
-            return super.N(item);
+            return super.onOptionsItemSelected(item);
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
     }
 
     @Override
-    public final void O() {
-        super.O();
+    public final void onPause() {
+        super.onPause();
         if (player != null) {
             player.pause();
         }
     }
 
     @Override
-    public final void S() {
-        super.S();
+    public final void onResume() {
+        super.onResume();
         if (player != null) {
             player.play();
         }
     }
 
     @Override
-    public final void U() {
-        super.U();
-        Activity activity = h();
+    public final void onStart() {
+        super.onStart();
+        Activity activity = getActivity();
         if (activity != null) {
-            activity.setTitle(u(ru.valtatra.baza.R.string.broker));
+            activity.setTitle(getString(ru.valtatra.baza.R.string.broker));
         }
     }
 
     @Override
-    public final void W(View view, Bundle savedInstanceState) {
-        super.W(view, savedInstanceState);
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
         // Content stays hidden until the first broker arrives; showInfo makes it visible.
         binding.scrollContent.setVisibility(8);
         RecyclerView listComments = binding.listComments;
         listComments.setAdapter(this.reviewsAdapter);
-        LinearLayoutManager layoutManager = new LinearLayoutManager(h());
+        LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity());
         // Item animations are turned off, and nested scrolling is disabled so the list does not
         // scroll by itself inside the page.
         listComments.setItemAnimator(null);
@@ -694,7 +694,7 @@ public final class BrokerFragment extends BasePluginFragment {
     @Override
     public final void onErrorMessage(String error) {
         // Duration 0 is Snackbar.LENGTH_LONG.
-        Snackbar.make(this.c0(), error, 0).show();
+        Snackbar.make(this.requireView(), error, 0).show();
     }
 
     /**
@@ -854,38 +854,38 @@ public final class BrokerFragment extends BasePluginFragment {
                 listDelivery.setVisibility(labelDelivery.getVisibility());
                 listPay.setVisibility(labelPay.getVisibility());
                 for (Broker.Property property : buyout) {
-                    InfoRowBinding row = InfoRowBinding.inflate(fragment.q());
+                    InfoRowBinding row = InfoRowBinding.inflate(fragment.getLayoutInflater());
                     ((MaterialTextView) row.title).setText(property.title);
                     ((MaterialTextView) row.value).setText(property.value);
                     listBuyout.addView((LinearLayout) row.root);
                 }
                 for (Broker.Property property : delivery) {
-                    InfoRowBinding row = InfoRowBinding.inflate(fragment.q());
+                    InfoRowBinding row = InfoRowBinding.inflate(fragment.getLayoutInflater());
                     ((MaterialTextView) row.title).setText(property.title);
                     ((MaterialTextView) row.value).setText(property.value);
                     listDelivery.addView((LinearLayout) row.root);
                 }
                 // The defect list always has its yes/no row. The cost row is added only when the
                 // service is provided.
-                InfoRowBinding defectRow = InfoRowBinding.inflate(fragment.q());
-                ((MaterialTextView) defectRow.title).setText(fragment.u(ru.valtatra.baza.R.string.service_provided));
+                InfoRowBinding defectRow = InfoRowBinding.inflate(fragment.getLayoutInflater());
+                ((MaterialTextView) defectRow.title).setText(fragment.getString(ru.valtatra.baza.R.string.service_provided));
                 TextView defectValue = (MaterialTextView) defectRow.value;
                 Broker.Defect defect = broker.defect;
-                defectValue.setText(defect.provided ? fragment.u(ru.valtatra.baza.R.string.yes) : fragment.u(ru.valtatra.baza.R.string.no));
+                defectValue.setText(defect.provided ? fragment.getString(ru.valtatra.baza.R.string.yes) : fragment.getString(ru.valtatra.baza.R.string.no));
                 listDefect.addView((LinearLayout) defectRow.root);
                 Format priceFormat = fragment.priceFormat;
                 if (defect.provided) {
-                    InfoRowBinding costRow = InfoRowBinding.inflate(fragment.q());
-                    ((MaterialTextView) costRow.title).setText(fragment.u(ru.valtatra.baza.R.string.cost_per_unit));
+                    InfoRowBinding costRow = InfoRowBinding.inflate(fragment.getLayoutInflater());
+                    ((MaterialTextView) costRow.title).setText(fragment.getString(ru.valtatra.baza.R.string.cost_per_unit));
                     ((MaterialTextView) costRow.value)
-                            .setText(priceFormat.format(Integer.valueOf(defect.cost)) + " " + fragment.u(ru.valtatra.baza.R.string.rub));
+                            .setText(priceFormat.format(Integer.valueOf(defect.cost)) + " " + fragment.getString(ru.valtatra.baza.R.string.rub));
                     listDefect.addView((LinearLayout) costRow.root);
                 }
-                InfoRowBinding preorderRow = InfoRowBinding.inflate(fragment.q());
-                ((MaterialTextView) preorderRow.title).setText(fragment.u(ru.valtatra.baza.R.string.service_provided));
+                InfoRowBinding preorderRow = InfoRowBinding.inflate(fragment.getLayoutInflater());
+                ((MaterialTextView) preorderRow.title).setText(fragment.getString(ru.valtatra.baza.R.string.service_provided));
                 TextView preorderValue = (MaterialTextView) preorderRow.value;
                 Broker.Preorder preorder = broker.preorder;
-                preorderValue.setText(preorder.provided ? fragment.u(ru.valtatra.baza.R.string.yes) : fragment.u(ru.valtatra.baza.R.string.no));
+                preorderValue.setText(preorder.provided ? fragment.getString(ru.valtatra.baza.R.string.yes) : fragment.getString(ru.valtatra.baza.R.string.no));
                 View preorderRoot = (LinearLayout) preorderRow.root;
                 // Top, right and bottom padding are set to 0 and the left padding is kept, which
                 // leaves room for the help button shown next.
@@ -895,10 +895,10 @@ public final class BrokerFragment extends BasePluginFragment {
                 preorderHelp.setOnClickListener(new BrokerActionClickListener2(fragment, 2));
                 listPreorder.addView(preorderRoot);
                 if (preorder.provided) {
-                    InfoRowBinding timeRow = InfoRowBinding.inflate(fragment.q());
-                    ((MaterialTextView) timeRow.title).setText(fragment.u(ru.valtatra.baza.R.string.time_preorder));
+                    InfoRowBinding timeRow = InfoRowBinding.inflate(fragment.getLayoutInflater());
+                    ((MaterialTextView) timeRow.title).setText(fragment.getString(ru.valtatra.baza.R.string.time_preorder));
                     TextView timeValue = (MaterialTextView) timeRow.value;
-                    Resources resources = fragment.t();
+                    Resources resources = fragment.getResources();
                     Object[] formatArgs = new Object[1];
                     int hours = preorder.hours;
                     formatArgs[0] = hours;
@@ -912,8 +912,8 @@ public final class BrokerFragment extends BasePluginFragment {
                     timeHelp.setOnClickListener(new BrokerClickListener(fragment, 1));
                     listPreorder.addView(timeRoot);
                 }
-                InfoRowBinding payRow = InfoRowBinding.inflate(fragment.q());
-                ((MaterialTextView) payRow.title).setText(fragment.u(ru.valtatra.baza.R.string.pay_card));
+                InfoRowBinding payRow = InfoRowBinding.inflate(fragment.getLayoutInflater());
+                ((MaterialTextView) payRow.title).setText(fragment.getString(ru.valtatra.baza.R.string.pay_card));
                 TextView payValue = (MaterialTextView) payRow.value;
                 String card = payment.card;
                 if (card != null) {
@@ -966,10 +966,10 @@ public final class BrokerFragment extends BasePluginFragment {
                 // disables the request area and greys its text.
                 if (balanceAmount > 0) {
                     ((FrameLayout) requestLayout).setEnabled(true);
-                    requestColor = ContextCompat.getColor(fragment.b0(), ru.valtatra.baza.R.color.colorLinkBlue);
+                    requestColor = ContextCompat.getColor(fragment.requireContext(), ru.valtatra.baza.R.color.colorLinkBlue);
                 } else {
                     ((FrameLayout) requestLayout).setEnabled(false);
-                    requestColor = ContextCompat.getColor(fragment.b0(), ru.valtatra.baza.R.color.colorTextDisabledButton);
+                    requestColor = ContextCompat.getColor(fragment.requireContext(), ru.valtatra.baza.R.color.colorTextDisabledButton);
                 }
                 textRequest.setTextColor(requestColor);
                 View waitingLayout = blockBalance.waitingLayout;
@@ -977,12 +977,12 @@ public final class BrokerFragment extends BasePluginFragment {
                 ((MaterialTextView) blockBalance.waitingTitle).setText(waiting.title);
                 // The click handler keeps the broker from this emission, not the latest one.
                 waitingLayout.setOnClickListener(new ClickHandler(16, broker));
-                String rub = fragment.u(ru.valtatra.baza.R.string.rub);
+                String rub = fragment.getString(ru.valtatra.baza.R.string.rub);
                 TextView balanceVal = (MaterialTextView) blockBalance.balanceVal;
                 // A zero balance uses the normal cost color; only a negative balance is shown in
                 // the error color.
-                balanceVal.setTextColor(balanceAmount >= 0 ? ContextCompat.getColor(fragment.b0(), ru.valtatra.baza.R.color.colorCost)
-                        : ContextCompat.getColor(fragment.b0(), ru.valtatra.baza.R.color.colorError));
+                balanceVal.setTextColor(balanceAmount >= 0 ? ContextCompat.getColor(fragment.requireContext(), ru.valtatra.baza.R.color.colorCost)
+                        : ContextCompat.getColor(fragment.requireContext(), ru.valtatra.baza.R.color.colorError));
                 balanceVal.setText(priceFormat.format(Integer.valueOf(balanceAmount)) + " " + rub);
 
                 Map<ContactRow.ContactType, ContactRow> contactRows = fragment.contactRows;
@@ -991,11 +991,11 @@ public final class BrokerFragment extends BasePluginFragment {
                 ContactRow vkDateRow = (ContactRow) mg.v_2.b0(contactRows, ContactRow.ContactType.VK_DATE);
                 ContactRow phoneRow = (ContactRow) mg.v_2.b0(contactRows, ContactRow.ContactType.PHONE);
                 ContactRow secureRow = (ContactRow) mg.v_2.b0(contactRows, ContactRow.ContactType.SECURE);
-                String secureText = secure != null ? fragment.u(ru.valtatra.baza.R.string.more_security) : null;
+                String secureText = secure != null ? fragment.getString(ru.valtatra.baza.R.string.more_security) : null;
                 // This must run before the bindContactRow calls. bindContactRow leaves the phone
                 // label untouched, so the phone label keeps this text even when broker.phone is
                 // present.
-                phoneRow.getLabel().setText(fragment.u(ru.valtatra.baza.R.string.show));
+                phoneRow.getLabel().setText(fragment.getString(ru.valtatra.baza.R.string.show));
                 VendorMenuItemBinding btnVerify = verifyRow.binding;
                 FrameLayout btnVerifyRoot = btnVerify.root;
                 String verifyDate = broker.verifyDate;
@@ -1009,8 +1009,8 @@ public final class BrokerFragment extends BasePluginFragment {
                 fragment.bindContactRow(secureRow.getButton(), secureRow.getLabel(), secureText);
                 fragment.bindContactRow(vkDateRow.getButton(), vkDateRow.getLabel(), broker.vkDate);
                 if (vkLink != null) {
-                    vkGroupRow.getButton().setText(fh.m_2.D0(false, vkLink, "@id") ? fragment.u(ru.valtatra.baza.R.string.vk_page)
-                            : fragment.u(ru.valtatra.baza.R.string.vk_group));
+                    vkGroupRow.getButton().setText(fh.m_2.D0(false, vkLink, "@id") ? fragment.getString(ru.valtatra.baza.R.string.vk_page)
+                            : fragment.getString(ru.valtatra.baza.R.string.vk_group));
                 }
                 vkGroupRow.getButton().setOnClickListener(new OnClickDispatcher(16, fragment));
                 verifyRow.getButton().setOnClickListener(new BrokerActionClickListener(fragment, 2));
@@ -1018,7 +1018,7 @@ public final class BrokerFragment extends BasePluginFragment {
                 phoneRow.getButton().setOnClickListener(new ClickDispatcher2(phoneRow, broker, fragment, 2));
 
                 MainScreenBinding reviewsBinding = fragment.binding;
-                Context fragmentContext = fragment.k();
+                Context fragmentContext = fragment.getContext();
                 int reviewsCount = broker.reviewsCount;
                 Resources resources;
                 String quantityString;
@@ -1067,9 +1067,9 @@ public final class BrokerFragment extends BasePluginFragment {
                 String reviewButtonText;
                 if (myRating != null) {
                     ratingVote.setRating(myRating.intValue());
-                    reviewButtonText = fragment.u(ru.valtatra.baza.R.string.edit_review);
+                    reviewButtonText = fragment.getString(ru.valtatra.baza.R.string.edit_review);
                 } else {
-                    reviewButtonText = fragment.u(ru.valtatra.baza.R.string.add_review);
+                    reviewButtonText = fragment.getString(ru.valtatra.baza.R.string.add_review);
                 }
                 Button btnAddReview = reviewsBinding.btnAddReview;
                 btnAddReview.setText(reviewButtonText);
@@ -1085,7 +1085,7 @@ public final class BrokerFragment extends BasePluginFragment {
                 btnAddReview.setVisibility(labelVoteRating.getVisibility());
                 reviewsBinding.divider3.setVisibility(labelVoteRating.getVisibility());
                 // The menu is rebuilt so the favorite icon reflects the loaded broker.
-                Activity activity = fragment.h();
+                Activity activity = fragment.getActivity();
                 if (activity != null) {
                     activity.invalidateOptionsMenu();
                 }
@@ -1099,7 +1099,7 @@ public final class BrokerFragment extends BasePluginFragment {
             public Unit invoke(Unit unit) {
                 BrokerSettingDialog dialog = new BrokerSettingDialog();
                 dialog.callback = new ViewHolderRef(viewModel);
-                dialog.n0(BrokerFragment.this.s(), null);
+                dialog.n0(BrokerFragment.this.getParentFragmentManager(), null);
                 return Unit.INSTANCE;
             }
         });

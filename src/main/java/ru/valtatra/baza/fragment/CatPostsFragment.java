@@ -104,7 +104,7 @@ public final class CatPostsFragment extends BaseListFragmentHandler {
         Observers.observe(state.hasMore, new Function1() {
             @Override
             public final Object invoke(Object obj) {
-                Activity activity = CatPostsFragment.this.h();
+                Activity activity = CatPostsFragment.this.getActivity();
                 if (activity != null) {
                     activity.invalidateOptionsMenu();
                 }
@@ -120,11 +120,11 @@ public final class CatPostsFragment extends BaseListFragmentHandler {
                 Category info = (Category) obj;
                 NullChecks.parameterNotNull("info", info);
                 Fragment fragment = CatPostsFragment.this;
-                Activity activity = fragment.h();
+                Activity activity = fragment.getActivity();
                 if (activity != null) {
                     activity.setTitle(info.categoryName);
                 }
-                Activity activity2 = fragment.h();
+                Activity activity2 = fragment.getActivity();
                 if (activity2 != null) {
                     activity2.invalidateOptionsMenu();
                 }
@@ -163,7 +163,7 @@ public final class CatPostsFragment extends BaseListFragmentHandler {
     public final void onAttach(Context context) {
         NullChecks.parameterNotNull("context", context);
         super.onAttach(context);
-        Activity activity = h();
+        Activity activity = getActivity();
         ActionBar actionBar;
         if (activity != null) {
             actionBar = activity.getActionBar();
@@ -176,8 +176,8 @@ public final class CatPostsFragment extends BaseListFragmentHandler {
     }
 
     @Override
-    public final void F(Bundle bundle) {
-        super.F(bundle);
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
         FlagFragment flagFragment = new FlagFragment(false);
         PhotoGalleryFragment photoGalleryFragment = this.galleryExtension = new PhotoGalleryFragment(flagFragment, false, false, 6);
         PostsAdapter posts = new PostsAdapter(photoGalleryFragment, false, false, 6);
@@ -236,11 +236,11 @@ public final class CatPostsFragment extends BaseListFragmentHandler {
             Drawable drawable;
             // hasMore true selects the filled filter icon and false selects the bordered one.
             if (((ItemListPresenter) getModel()).hasMore.getValue().booleanValue()) {
-                Context context = b0();
+                Context context = requireContext();
                 Object lock = ResourceCompat.lock;
                 drawable = ResourceCompat.DrawableLoader.getDrawable(context, ru.valtatra.baza.R.drawable.ic_filter_24);
             } else {
-                Context context = b0();
+                Context context = requireContext();
                 Object lock = ResourceCompat.lock;
                 drawable = ResourceCompat.DrawableLoader.getDrawable(context, ru.valtatra.baza.R.drawable.ic_filter_border_24);
             }
@@ -252,12 +252,12 @@ public final class CatPostsFragment extends BaseListFragmentHandler {
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         NullChecks.parameterNotNull("inflater", inflater);
-        f0();
+        setHasOptionsMenu(true);
         return super.onCreateView(inflater, container, savedInstanceState);
     }
 
     @Override
-    public final boolean N(MenuItem item) {
+    public final boolean onOptionsItemSelected(MenuItem item) {
         NullChecks.parameterNotNull("item", item);
         boolean handled;
         if (item.getItemId() == ru.valtatra.baza.R.id.action_filter) {
@@ -297,17 +297,17 @@ public final class CatPostsFragment extends BaseListFragmentHandler {
                         throw (T) thrown;
                     }
                 };
-                catalogFilterSheet.n0(s(), "cat_filter_dialog_fragment");
+                catalogFilterSheet.n0(getParentFragmentManager(), "cat_filter_dialog_fragment");
             }
         } else {
-            handled = super.N(item);
+            handled = super.onOptionsItemSelected(item);
         }
         return handled;
     }
 
     @Override
-    public final void O() {
-        super.O();
+    public final void onPause() {
+        super.onPause();
         // filterDialog is kept after the sheet closes. The isShowing check means only a dialog
         // that is still open gets dismissed.
         DialogFragment filter = this.filterDialog;
@@ -342,7 +342,7 @@ public final class CatPostsFragment extends BaseListFragmentHandler {
             throw null;
         }
         recyclerView.setAdapter(mergeAdapter);
-        h();
+        getActivity();
         ChangeModeFormat.setupList(recyclerView, null, new LinearLayoutManager(1), true);
         // The scroll listener is attached on every view creation, to the list just bound to the
         // ConcatAdapter.

@@ -125,8 +125,8 @@ public final class ChatDialogsFragment extends BaseListFragmentHandler {
     }
 
     @Override
-    public final void F(Bundle bundle) {
-        super.F(bundle);
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
         ChatDialogAdapter dialogAdapter = new ChatDialogAdapter();
         dialogAdapter.setHasStableIds(true);
         this.dialogsAdapter = dialogAdapter;
@@ -163,19 +163,19 @@ public final class ChatDialogsFragment extends BaseListFragmentHandler {
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         NullChecks.parameterNotNull("inflater", inflater);
-        f0();
+        setHasOptionsMenu(true);
         return super.onCreateView(inflater, container, savedInstanceState);
     }
 
     @Override
-    public final boolean N(MenuItem item) {
+    public final boolean onOptionsItemSelected(MenuItem item) {
         try {
             NullChecks.parameterNotNull("item", item);
             int itemId = item.getItemId();
             boolean handled = true;
             if (itemId != ru.valtatra.baza.R.id.status_all) {
                 if (itemId != ru.valtatra.baza.R.id.status_unread) {
-                    handled = super.N(item);
+                    handled = super.onOptionsItemSelected(item);
                 } else {
                     item.setChecked(true);
                     ((ChatDialogsViewModel) getModel()).statusSelection.consumer().accept(ChatDialogsViewModel.Status.UNREAD);
@@ -191,9 +191,9 @@ public final class ChatDialogsFragment extends BaseListFragmentHandler {
     }
 
     @Override
-    public final void S() {
+    public final void onResume() {
         try {
-            super.S();
+            super.onResume();
             if (this.resumedOnce) {
                 ((ChatDialogsViewModel) getModel()).refreshSignal.consumer().accept(Unit.INSTANCE);
             }
@@ -216,7 +216,7 @@ public final class ChatDialogsFragment extends BaseListFragmentHandler {
             throw null;
         }
         recyclerView.setAdapter(mergeAdapter);
-        h();
+        getActivity();
         ChangeModeFormat.setupList(recyclerView, null, new LinearLayoutManager(1), true);
         ChatDialogAdapter dialogAdapter = this.dialogsAdapter;
         if (dialogAdapter == null) {

@@ -27,7 +27,7 @@ public final class ChatMessagesSelectionObserver extends n3.m0_2.b_2<Long> {
         // A new action mode starts only if none is open, so repeated selection changes never stack
         // modes.
         if (hasSelection && chatMessagesFragment.actionMode == null) {
-            chatMessagesFragment.actionMode = chatMessagesFragment.a0().startActionMode(new ChatMessagesFragment.SelectionCallback(tracker, chatMessagesFragment));
+            chatMessagesFragment.actionMode = chatMessagesFragment.requireActivity().startActionMode(new ChatMessagesFragment.SelectionCallback(tracker, chatMessagesFragment));
             int size = ((n3.f_2) tracker).a.size();
             actionMode = chatMessagesFragment.actionMode;
             if (actionMode != null) {

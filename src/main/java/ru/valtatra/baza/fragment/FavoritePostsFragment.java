@@ -59,8 +59,8 @@ public final class FavoritePostsFragment extends BaseListFragmentHandler<CallVie
     }
 
     @Override
-    public final void F(final Bundle savedInstanceState) {
-        super.F(savedInstanceState);
+    public final void onCreate(final Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
         // This one flag instance goes to the gallery extension and is also registered as an
         // extension, so both act on the same object.
@@ -94,7 +94,7 @@ public final class FavoritePostsFragment extends BaseListFragmentHandler<CallVie
 
         recyclerView.setAdapter(this.adapter);
 
-        this.h();
+        this.getActivity();
         recyclerView.setLayoutManager(new LinearLayoutManager(1));
         // With no item animator, replacing the whole list does not animate every row.
         recyclerView.setItemAnimator(null);
@@ -162,7 +162,7 @@ public final class FavoritePostsFragment extends BaseListFragmentHandler<CallVie
     }
 
     @Override
-    public final boolean N(final MenuItem menuItem) {
+    public final boolean onOptionsItemSelected(final MenuItem menuItem) {
         try {
             Intrinsics.f("item", menuItem);
 
@@ -174,7 +174,7 @@ public final class FavoritePostsFragment extends BaseListFragmentHandler<CallVie
                 return true;
             }
 
-            return super.N(menuItem);
+            return super.onOptionsItemSelected(menuItem);
         } catch (Throwable throwable) {
             // Checked throwables pass through unchanged rather than wrapped.
             throw rethrow(throwable);

@@ -56,8 +56,8 @@ public final class FavoriteVendsFragment extends BaseListFragmentHandler<Product
     }
 
     @Override
-    public final void F(final Bundle savedInstanceState) {
-        super.F(savedInstanceState);
+    public final void onCreate(final Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
         TopVendorAdapter topVendorAdapter = new TopVendorAdapter();
 
@@ -88,7 +88,7 @@ public final class FavoriteVendsFragment extends BaseListFragmentHandler<Product
 
         recyclerView.setAdapter(this.adapter);
 
-        this.h();
+        this.getActivity();
 
         ChangeModeFormat.setupList(recyclerView, null, new LinearLayoutManager(1), true);
     }
@@ -140,7 +140,7 @@ public final class FavoriteVendsFragment extends BaseListFragmentHandler<Product
     }
 
     @Override
-    public final boolean N(final MenuItem item) {
+    public final boolean onOptionsItemSelected(final MenuItem item) {
         try {
             Intrinsics.f("item", item);
 
@@ -152,7 +152,7 @@ public final class FavoriteVendsFragment extends BaseListFragmentHandler<Product
                 return true;
             }
 
-            return super.N(item);
+            return super.onOptionsItemSelected(item);
         } catch (Throwable throwable) {
             // Checked throwables pass through unchanged rather than wrapped.
             throw rethrow(throwable);

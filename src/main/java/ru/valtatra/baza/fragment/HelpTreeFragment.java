@@ -54,8 +54,8 @@ public final class HelpTreeFragment extends BasePluginFragment<ListViewModel> {
     }
 
     @Override
-    public final void F(final Bundle savedInstanceState) {
-        super.F(savedInstanceState);
+    public final void onCreate(final Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
         this.openedNodes = new LinkedHashSet<>();
     }
@@ -81,8 +81,8 @@ public final class HelpTreeFragment extends BasePluginFragment<ListViewModel> {
     }
 
     @Override
-    public final void J() {
-        super.J();
+    public final void onDestroyView() {
+        super.onDestroyView();
 
         // All three stay null from here until onCreateView runs again. Anything that dereferences
         // them must run in between.

@@ -331,7 +331,7 @@ public final class ListClientsFragment extends BaseListFragmentHandler {
     @Override
     public final View onCreateView(LayoutInflater var1, ViewGroup var2, Bundle var3) {
         yg.i_2.f("inflater", var1);
-        f0();
+        setHasOptionsMenu(true);
         return super.onCreateView(var1, var2, var3);
     }
 
@@ -401,7 +401,7 @@ public final class ListClientsFragment extends BaseListFragmentHandler {
         // The concatenated adapter is attached before setupRecycler configures the list with a
         // vertical LinearLayoutManager.
         recyclerView.setAdapter(cvar4);
-        h();
+        getActivity();
 
         ChangeModeFormat.setupRecycler(recyclerView, null, new LinearLayoutManager(1), true);
 

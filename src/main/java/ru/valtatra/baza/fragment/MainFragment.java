@@ -113,12 +113,12 @@ public final class MainFragment extends BaseListFragmentHandler {
 
         // This is set up while the fragment is being constructed, with a PickImagesContract. It is
         // only fired from the image-search click in onViewCreated, always with Unit as its input.
-        this.activityResultLauncher = Z(new CallbackDispatcher(13, this), contract);
+        this.activityResultLauncher = registerForActivityResult(new CallbackDispatcher(13, this), contract);
 
         final class PrefsProvider extends Lambda implements Function0 {
             @Override
             public final Object invoke() {
-                final Context context = MainFragment.this.b0();
+                final Context context = MainFragment.this.requireContext();
                 return context.getSharedPreferences("data", 0);
             }
 
@@ -406,8 +406,8 @@ public final class MainFragment extends BaseListFragmentHandler {
     }
 
     @Override
-    public void F(final Bundle bundle) {
-        super.F(bundle);
+    public void onCreate(final Bundle bundle) {
+        super.onCreate(bundle);
         final FlagFragment flagFragment = new FlagFragment(false);
         final PhotoGalleryFragment galleryExt = new PhotoGalleryFragment(flagFragment, false, false, 6);
         this.galleryExt = galleryExt;
@@ -559,7 +559,7 @@ public final class MainFragment extends BaseListFragmentHandler {
         }
         // The adapter is set before setupList configures the list with its LinearLayoutManager.
         recyclerView.setAdapter(adapter);
-        this.h();
+        this.getActivity();
         ChangeModeFormat.setupList(recyclerView, null, new LinearLayoutManager(1), true);
         final AlbumDialogFragment postsExt = this.postsExt;
         if (postsExt == null) {
@@ -714,13 +714,13 @@ public final class MainFragment extends BaseListFragmentHandler {
                 }
                 int noPosition = VideoStoryActivity.NO_POSITION;
                 final MainFragment fragment = MainFragment.this;
-                final Context context = fragment.b0();
+                final Context context = fragment.requireContext();
                 final Intent intent = new Intent(context, VideoStoryActivity.class);
                 // Broker stories travel under "broker_ids" and vendor stories under "vendor_ids".
                 // Both use "open_pos" for the start index.
                 intent.putExtra("broker_ids", mg.o.N0(list2));
                 intent.putExtra("open_pos", n);
-                fragment.g0(intent);
+                fragment.startActivity(intent);
                 return Unit.INSTANCE;
             }
 
@@ -764,11 +764,11 @@ public final class MainFragment extends BaseListFragmentHandler {
                 }
                 int noPosition = VideoStoryActivity.NO_POSITION;
                 final MainFragment fragment = MainFragment.this;
-                final Context context = fragment.b0();
+                final Context context = fragment.requireContext();
                 final Intent intent = new Intent(context, VideoStoryActivity.class);
                 intent.putExtra("vendor_ids", mg.o.N0(list2));
                 intent.putExtra("open_pos", n);
-                fragment.g0(intent);
+                fragment.startActivity(intent);
                 return Unit.INSTANCE;
             }
 
@@ -925,7 +925,7 @@ public final class MainFragment extends BaseListFragmentHandler {
                 final ArrayList list3 = new ArrayList();
                 list3.addAll((Collection) list2);
                 final MainFragment fragment = MainFragment.this;
-                final Context context = fragment.b0();
+                final Context context = fragment.requireContext();
                 // indexOf compares with equals. A promo no longer in the current list gives -1 as
                 // open_pos. Example: with three promos and the second clicked, open_pos is 1.
                 final int index = list.indexOf(promoMainEntity);
@@ -933,7 +933,7 @@ public final class MainFragment extends BaseListFragmentHandler {
                 intent.putParcelableArrayListExtra("videos", list3);
                 intent.putExtra("open_pos", index);
                 intent.putExtra("type", "PROMO");
-                fragment.g0(intent);
+                fragment.startActivity(intent);
                 return Unit.INSTANCE;
             }
 

@@ -92,7 +92,7 @@ public final class PayRequestsFragment extends BaseListFragmentHandler {
         ConcatAdapter concatAdapter = this.concatAdapter;
         if (concatAdapter != null) {
             recyclerView.setAdapter(concatAdapter);
-            h();
+            getActivity();
             ChangeModeFormat.setup(recyclerView, null, new LinearLayoutManager(1), true);
             PayRequestAdapter payRequestAdapter = this.payRequestsAdapter;
             if (payRequestAdapter != null) {
@@ -130,7 +130,7 @@ public final class PayRequestsFragment extends BaseListFragmentHandler {
                                 @Override
                                 public final Object invoke(Object obj) {
                                     PhotoEntity photoEntity = (PhotoEntity) obj;
-                                    Context context = b0();
+                                    Context context = requireContext();
                                     String string = getString(R.string.photo_check);
                                     Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.photo_check)");
                                     // Throws if a null check still gets through, rather than
@@ -169,8 +169,8 @@ public final class PayRequestsFragment extends BaseListFragmentHandler {
      * on these fields. loadingAdapter must be set before the array is filled.
      */
     @Override
-    public final void F(Bundle bundle) {
-        super.F(bundle);
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
         this.loadingAdapter = ChangeModeFormat.create(true);
         PayRequestAdapter payRequestAdapter = new PayRequestAdapter();
         this.payRequestsAdapter = payRequestAdapter;

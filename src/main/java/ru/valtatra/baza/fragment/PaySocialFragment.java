@@ -193,8 +193,8 @@ public final class PaySocialFragment extends BasePluginFragment {
      * checkNotNull.
      */
     @Override
-    public final void J() {
-        super.J();
+    public final void onDestroyView() {
+        super.onDestroyView();
         this.loadingBinding = null;
         this.binding = null;
     }
@@ -244,7 +244,7 @@ public final class PaySocialFragment extends BasePluginFragment {
                 String str = (String) obj;
                 Intrinsics.checkNotNullParameter(str, "it");
                 Gson gson = Helper.gson;
-                Helper.createCustomTabIntent(b0()).launchUrl(b0(), Uri.parse(str));
+                Helper.createCustomTabIntent(requireContext()).launchUrl(requireContext(), Uri.parse(str));
                 return Unit.INSTANCE;
             }
         });
@@ -294,7 +294,7 @@ public final class PaySocialFragment extends BasePluginFragment {
         Gson gson = Helper.gson;
         // wrapLoading fills the screen height minus 80 dp. At 3 px per dp on a 2000 px screen,
         // that gives 2000 − 240 = 1760 px.
-        int dpToPx = Helper.getScreenSize(b0()).y - Helper.dpToPx(80.0f, b0());
+        int dpToPx = Helper.getScreenSize(requireContext()).y - Helper.dpToPx(80.0f, requireContext());
         PaySocialBinding paySocialBinding = this.binding;
         Intrinsics.checkNotNull(paySocialBinding);
         paySocialBinding.wrapLoading.setMinHeight(dpToPx);

@@ -197,8 +197,8 @@ public final class PaymentsFilterFragment extends BasePluginFragment {
     }
 
     @Override
-    public final void F(Bundle savedInstanceState) {
-        super.F(savedInstanceState);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // filterData must be assigned here before syncFromItems, T or the observers run, because
         // each of them throws when it is still null.
         filterData = savedInstanceState != null ? new FilteredListViewModel.FilterData(
@@ -293,16 +293,16 @@ public final class PaymentsFilterFragment extends BasePluginFragment {
     }
 
     @Override
-    public final void J() {
-        super.J();
+    public final void onDestroyView() {
+        super.onDestroyView();
         // The binding is dropped together with the view, so anything that reads binding after this
         // point sees null.
         binding = null;
     }
 
     @Override
-    public final void T(Bundle outState) {
-        super.T(outState);
+    public final void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
         // Syncs first so the bundle reflects the current state of the filter items, not the last
         // copy taken into filterData.
         syncFromItems();
@@ -437,7 +437,7 @@ public final class PaymentsFilterFragment extends BasePluginFragment {
                         final PhotoItemBinding itemBinding = PhotoItemBinding.bindSearch(fragment.getLayoutInflater().inflate(R.layout.temp_search, (ViewGroup) linearLayout, false));
                         // Adds 8 dp of bottom padding to the search row, converted to pixels for
                         // the current display.
-                        int dpToPx = Helper.dpToPx(8.0f, fragment.b0());
+                        int dpToPx = Helper.dpToPx(8.0f, fragment.requireContext());
                         LinearLayout linearLayout2 = (LinearLayout) itemBinding.rootGroup;
                         linearLayout2.setPadding(linearLayout2.getPaddingLeft(), linearLayout2.getPaddingTop(), linearLayout2.getPaddingRight(), dpToPx);
                         itemBinding.firstChild.setVisibility(View.GONE);

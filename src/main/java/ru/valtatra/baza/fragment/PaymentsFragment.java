@@ -311,7 +311,7 @@ public final class PaymentsFragment extends BaseListFragmentHandler {
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         Intrinsics.f("inflater", layoutInflater);
 
-        f0();
+        setHasOptionsMenu(true);
 
         return super.onCreateView(layoutInflater, viewGroup, bundle);
     }
@@ -376,8 +376,8 @@ public final class PaymentsFragment extends BaseListFragmentHandler {
     }
 
     @Override
-    public void U() {
-        super.U();
+    public void onStart() {
+        super.onStart();
 
         Lazy lazy = clientArgs;
 

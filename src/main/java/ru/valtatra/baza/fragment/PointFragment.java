@@ -129,7 +129,7 @@ public final class PointFragment extends BaseListFragmentHandler {
         super.bindViewModel(model);
         xg.l_2 titleObserver = value -> {
             String title = (String) value;
-            Activity activity = PointFragment.this.h();
+            Activity activity = PointFragment.this.getActivity();
             // When no activity is returned, the title update is dropped.
             if (activity != null) {
                 activity.setTitle(title);
@@ -241,8 +241,8 @@ public final class PointFragment extends BaseListFragmentHandler {
     }
 
     @Override
-    public final void F(Bundle savedInstanceState) {
-        super.F(savedInstanceState);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         FlagFragment flagFragment = new FlagFragment(false);
         this.galleryExt = new PhotoGalleryFragment(flagFragment, false, false, 6);
         ArrowNavAdapter arrowNavAdapter = new ArrowNavAdapter();
@@ -301,11 +301,11 @@ public final class PointFragment extends BaseListFragmentHandler {
     }
 
     @Override
-    public final boolean N(MenuItem item) {
+    public final boolean onOptionsItemSelected(MenuItem item) {
         try {
             // Only action_actions is handled here; every other item goes to the superclass.
             if (item.getItemId() != R.id.action_actions) {
-                return super.N(item);
+                return super.onOptionsItemSelected(item);
             }
             ((DetailsPM) getPresenter()).actionsClicks.e().accept(lg.j_2.a);
             return true;
@@ -322,7 +322,7 @@ public final class PointFragment extends BaseListFragmentHandler {
         // The adapter is set before the list is configured and before the album plugin is attached
         // to it.
         recyclerView.setAdapter(listAdapter);
-        h();
+        getActivity();
         ChangeModeFormat.setupList(recyclerView, null, new LinearLayoutManager(1), true);
         AlbumDialogFragment albumDialogFragment = this.postsExt;
         RecyclerView recyclerView2 = (RecyclerView) this.binding.list;

@@ -83,7 +83,7 @@ public final class PointsSegmentFragment extends BaseListFragmentHandler {
     }
 
     @Override
-    public final void F(Bundle save) {
+    public final void onCreate(Bundle save) {
         // In BUILD mode segmentExt is created before super.F and before anything else reads it.
         // b() and the listeners below throw if it is still null in that mode.
         if (getMode() == TreeStructEntity.EntityType.BUILD) {
@@ -103,7 +103,7 @@ public final class PointsSegmentFragment extends BaseListFragmentHandler {
             segmentExt = fr1;
             addExtension(fr1);
         }
-        super.F(save);
+        super.onCreate(save);
         // pointsAdapter and loadingAdapter must both exist before the combined adapter is built.
         // Points come first, the loading adapter second.
         pointsAdapter = new PurchaseAdapter();
@@ -160,10 +160,10 @@ public final class PointsSegmentFragment extends BaseListFragmentHandler {
                     // 0, the fragment's nav controller is called instead.
                     if (cx.size() == 0 && em2.position != 0L) {
                         em2.pendingSegment.e().accept(Long.valueOf(0L));
-                        String string = fr1.u(R.string.view_your_build);
+                        String string = fr1.getString(R.string.view_your_build);
                         yg.i_2.e("getString(R.string.view_your_build)", string);
                         fr1.setToolbarTitle(string);
-                        Activity activity = fr1.h();
+                        Activity activity = fr1.getActivity();
                         if (activity != null) {
                             activity.invalidateOptionsMenu();
                         }
@@ -195,9 +195,9 @@ public final class PointsSegmentFragment extends BaseListFragmentHandler {
     }
 
     @Override
-    public final void U() {
-        super.U();
-        Activity activity = h();
+    public final void onStart() {
+        super.onStart();
+        Activity activity = getActivity();
         if (activity != null) {
             // The activity title is the title_points_line format filled with the segment name.
             String string = v(R.string.title_points_line, getArgs().segmentName);
@@ -218,7 +218,7 @@ public final class PointsSegmentFragment extends BaseListFragmentHandler {
             throw null;
         }
         recyclerView.setAdapter(adapter);
-        h();
+        getActivity();
         LinearLayoutManager layoutManager = new LinearLayoutManager(1);
         ChangeModeFormat.setupList(recyclerView, null, layoutManager, true);
         ChecksBinding bindingEmpty = this.bindingEmpty;

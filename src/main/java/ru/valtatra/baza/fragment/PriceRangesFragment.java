@@ -113,8 +113,8 @@ public final class PriceRangesFragment extends BaseListFragment {
     }
 
     @Override
-    public final void F(Bundle save) {
-        super.F(save);
+    public final void onCreate(Bundle save) {
+        super.onCreate(save);
         // The adapter is created first because CommissionExt takes it as a constructor argument.
         PriceRangeAdapter priceRangeAdapter = rangesAdapter = new PriceRangeAdapter(false);
         CommissionExt vm = new CommissionExt(priceRangeAdapter, false);
@@ -140,12 +140,12 @@ public final class PriceRangesFragment extends BaseListFragment {
     }
 
     @Override
-    public final boolean N(MenuItem item) {
+    public final boolean onOptionsItemSelected(MenuItem item) {
         yg.i_2.f("item", item);
         // Items other than action_add go to the superclass. For action_add, a single unit is
         // emitted into loadingState2 and the event is reported as handled.
         if (item.getItemId() != R.id.action_add) {
-            return super.N(item);
+            return super.onOptionsItemSelected(item);
         }
         BaseExtensionScreen baseExtensionScreen = priceRangesExt;
         if (baseExtensionScreen != null) {
@@ -166,7 +166,7 @@ public final class PriceRangesFragment extends BaseListFragment {
         PriceRangeAdapter priceRangeAdapter = rangesAdapter;
         if (priceRangeAdapter != null) {
             recyclerView.setAdapter(priceRangeAdapter);
-            h();
+            getActivity();
             LinearLayoutManager layoutManager = new LinearLayoutManager(1);
             ChangeModeFormat.setupList(recyclerView, null, layoutManager, true);
             ChecksBinding binding = bindingEmpty;
@@ -174,9 +174,9 @@ public final class PriceRangesFragment extends BaseListFragment {
             MaterialTextView textView = (MaterialTextView) binding.emptyMessage;
             // The empty text and button labels are set here. Their visibility is left to the list
             // observers in m.
-            textView.setText(u(R.string.empty_price_ranges));
+            textView.setText(getString(R.string.empty_price_ranges));
             MaterialButton emptyButton = (MaterialButton) binding.btnEmptyAction;
-            emptyButton.setText(u(R.string.create_price_range));
+            emptyButton.setText(getString(R.string.create_price_range));
             ChecksBinding binding3 = bindingEmpty;
             yg.i_2.c(binding3);
             MaterialButton materialButton = (MaterialButton) binding3.btnEmptyAction;

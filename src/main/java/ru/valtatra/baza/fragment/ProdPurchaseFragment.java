@@ -81,12 +81,12 @@ public final class ProdPurchaseFragment extends BaseListFragment {
     }
 
     @Override
-    public final void F(Bundle savedInstanceState) {
+    public final void onCreate(Bundle savedInstanceState) {
         // This extension is added before super.F, while the others are added after it. The same
         // instance is also passed to GalleryPresenter.
         DialogPresenter emptyList = new DialogPresenter();
         addExtension(emptyList);
-        super.F(savedInstanceState);
+        super.onCreate(savedInstanceState);
         PhotoGalleryFragment gallery = new PhotoGalleryFragment(
             null, false, false, 7
         );
@@ -144,7 +144,7 @@ public final class ProdPurchaseFragment extends BaseListFragment {
         PurchaseAdapter3 adapter = this.adapter;
         if (adapter != null) {
             rv.setAdapter(adapter);
-            h();
+            getActivity();
             LinearLayoutManager layoutManager = new LinearLayoutManager(1);
             ChangeModeFormat.setupList(rv, null, layoutManager, true);
             return;

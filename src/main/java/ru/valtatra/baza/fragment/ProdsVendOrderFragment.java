@@ -123,8 +123,8 @@ public final class ProdsVendOrderFragment extends BaseListFragmentHandler {
     }
 
     @Override
-    public final void F(final Bundle bundle) {
-        super.F(bundle);
+    public final void onCreate(final Bundle bundle) {
+        super.onCreate(bundle);
         final PhotoGalleryFragment fullImage = new PhotoGalleryFragment(null, false, false, 7);
         ProductAdapter productAdapter = new ProductAdapter(fullImage);
         productAdapter.A(true);
@@ -171,19 +171,19 @@ public final class ProdsVendOrderFragment extends BaseListFragmentHandler {
     }
 
     @Override
-    public final void U() {
-        super.U();
-        final Activity activity = h();
+    public final void onStart() {
+        super.onStart();
+        final Activity activity = getActivity();
         // When the fragment has no activity, the title is left unchanged.
         if (activity != null) {
-            activity.setTitle(u(R.string.replace_products));
+            activity.setTitle(getString(R.string.replace_products));
         }
     }
 
     @Override
-    public final void W(final View view, final Bundle bundle) {
+    public final void onViewCreated(final View view, final Bundle bundle) {
         yg.i_2.f("view", view);
-        super.W(view, bundle);
+        super.onViewCreated(view, bundle);
         final PhotoUploadBinding binding = this.listBinding;
         // listBinding must be set by super.W, so it is checked right after that call.
         yg.i_2.c(binding);
@@ -198,7 +198,7 @@ public final class ProdsVendOrderFragment extends BaseListFragmentHandler {
             throw null;
         } else {
             loadingBar.setAdapter(adapter);
-            h();
+            getActivity();
             ChangeModeFormat.setupRecyclerView(loadingBar, null, new LinearLayoutManager(1), true);
         }
     }

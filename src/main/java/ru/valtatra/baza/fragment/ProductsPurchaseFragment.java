@@ -106,7 +106,7 @@ public final class ProductsPurchaseFragment extends BaseListFragmentHandler {
     public final lg.g_2 prefs = a8.r_2.I(new Function0() {
         @Override
         public final Object invoke() {
-            return ProductsPurchaseFragment.this.b0().getSharedPreferences("data", 0);
+            return ProductsPurchaseFragment.this.requireContext().getSharedPreferences("data", 0);
         }
     });
 
@@ -424,7 +424,7 @@ public final class ProductsPurchaseFragment extends BaseListFragmentHandler {
         if (itemId == R.id.action_scan) {
             BottomSheetDialogFragment dialog = this.qrDialog;
             if (dialog != null) {
-                dialog.i0();
+                dialog.dismiss();
             }
             // The point id comes from the itemId argument and is passed under "point_id".
             long pointId = this.getArgs().itemId;
@@ -432,7 +432,7 @@ public final class ProductsPurchaseFragment extends BaseListFragmentHandler {
             Pair[] args = new Pair[]{new Pair<>("point_id", Long.valueOf(pointId))};
             qrDialog.setArguments(BundleKt.bundleOf(args));
             this.qrDialog = qrDialog;
-            qrDialog.n0(this.s(), "view_qr_dialog_fragment");
+            qrDialog.n0(this.getParentFragmentManager(), "view_qr_dialog_fragment");
         } else if (itemId == R.id.action_swap) {
             PurchaseListSource model = (PurchaseListSource) this.getModel();
             // Swapping acts only for source types 7 and 8, set by createViewModel for POSTS_SORTED
@@ -477,7 +477,7 @@ public final class ProductsPurchaseFragment extends BaseListFragmentHandler {
         // A QR dialog still open when the fragment pauses also gets i0.
         BottomSheetDialogFragment dialog = this.qrDialog;
         if (dialog != null) {
-            dialog.i0();
+            dialog.dismiss();
         }
     }
 
@@ -543,7 +543,7 @@ public final class ProductsPurchaseFragment extends BaseListFragmentHandler {
                     androidx.fragment.app.Fragment fragment = ProductsPurchaseFragment.this;
                     String title = fragment.getString(R.string.replace_for_prod);
                     yg.i_2.e("getString(R.string.replace_for_prod)", title);
-                    ProductPurchaseDialog.Factory.newInstance(prodId, title, false).n0(fragment.s(), null);
+                    ProductPurchaseDialog.Factory.newInstance(prodId, title, false).n0(fragment.getParentFragmentManager(), null);
                     return Unit.INSTANCE;
                 }
             }

@@ -82,7 +82,7 @@ public final class PurProdCommentsFragment extends BasePluginFragment {
     }
 
     @Override
-    public final View H(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         yg.i_2.f("inflater", inflater);
         View inflate = inflater.inflate(R.layout.fragment_pur_comments, container, false);
         // i always holds the id of the view being looked up, so the exception below names the
@@ -134,8 +134,8 @@ public final class PurProdCommentsFragment extends BasePluginFragment {
                                             // The loading area fills the screen height minus
                                             // 100dp. For example, if dpToPx returns 200 on a 1600
                                             // px tall screen, the height is 1400 px.
-                                            int dpToPx = Helper.dpToPx(100.0f, b0());
-                                            int i2 = Helper.getScreenSize(b0()).y;
+                                            int dpToPx = Helper.dpToPx(100.0f, requireContext());
+                                            int i2 = Helper.getScreenSize(requireContext()).y;
                                             ErrorStateBinding errorStateBinding = this.loadingBinding;
                                             yg.i_2.c(errorStateBinding);
                                             errorStateBinding.root.getLayoutParams().height = i2 - dpToPx;
@@ -158,8 +158,8 @@ public final class PurProdCommentsFragment extends BasePluginFragment {
     }
 
     @Override
-    public final void J() {
-        super.J();
+    public final void onDestroyView() {
+        super.onDestroyView();
         // Both bindings are cleared here and set again by H. Code in this class reads them only
         // through a check right after each read.
         this.binding = null;
@@ -167,22 +167,22 @@ public final class PurProdCommentsFragment extends BasePluginFragment {
     }
 
     @Override
-    public final void W(View view, Bundle savedInstanceState) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         yg.i_2.f("view", view);
-        super.W(view, savedInstanceState);
+        super.onViewCreated(view, savedInstanceState);
         CardRequestBinding cardRequestBinding = this.binding;
         yg.i_2.c(cardRequestBinding);
         // The three panels share one layout, so their titles are set here. Each gets the same
         // change label and its own click handler.
         ControlPanel controlPanel = (ControlPanel) cardRequestBinding.phoneInput;
-        ((MaterialButton) controlPanel.toggleButton).setText(u(R.string.comment_organization));
+        ((MaterialButton) controlPanel.toggleButton).setText(getString(R.string.comment_organization));
         ControlPanel controlPanel2 = (ControlPanel) cardRequestBinding.sendButton;
-        ((MaterialButton) controlPanel2.toggleButton).setText(u(R.string.comment_for_executor));
+        ((MaterialButton) controlPanel2.toggleButton).setText(getString(R.string.comment_for_executor));
         ControlPanel controlPanel3 = (ControlPanel) cardRequestBinding.cardInput;
-        ((MaterialButton) controlPanel3.toggleButton).setText(u(R.string.comment_from_executor));
-        ((MaterialTextView) controlPanel.labelToggle).setText(u(R.string.change));
-        ((MaterialTextView) controlPanel2.labelToggle).setText(u(R.string.change));
-        ((MaterialTextView) controlPanel3.labelToggle).setText(u(R.string.change));
+        ((MaterialButton) controlPanel3.toggleButton).setText(getString(R.string.comment_from_executor));
+        ((MaterialTextView) controlPanel.labelToggle).setText(getString(R.string.change));
+        ((MaterialTextView) controlPanel2.labelToggle).setText(getString(R.string.change));
+        ((MaterialTextView) controlPanel3.labelToggle).setText(getString(R.string.change));
         ((MaterialButton) controlPanel.toggleButton).setOnClickListener(new f3.e_2(25, this));
         ((MaterialButton) controlPanel2.toggleButton).setOnClickListener(new f3.i_2(21, this));
         ((MaterialButton) controlPanel3.toggleButton).setOnClickListener(new f3.g_2(20, this));
@@ -199,7 +199,7 @@ public final class PurProdCommentsFragment extends BasePluginFragment {
     public final void onErrorMessage(String message) {
         yg.i_2.f("error", message);
         // Duration 0 is Snackbar.LENGTH_LONG.
-        Snackbar.make(c0(), message, 0).j();
+        Snackbar.make(requireView(), message, 0).j();
     }
 
     public final void observeViewModel(TimeSlotPresenter viewModel) {
@@ -305,13 +305,13 @@ public final class PurProdCommentsFragment extends BasePluginFragment {
                 String commentOrganizer = extras.commentOrganizer;
                 // Only null falls back to no_comment. An empty string is set as empty text and
                 // still counts as a present comment for section visibility.
-                organizerComment.setText(commentOrganizer != null ? commentOrganizer : PurProdCommentsFragment.this.u(R.string.no_comment));
+                organizerComment.setText(commentOrganizer != null ? commentOrganizer : PurProdCommentsFragment.this.getString(R.string.no_comment));
                 MaterialTextView forExecutorComment = (MaterialTextView) cardRequestBinding3.commentForExecutor;
                 String commentForExecutor = extras.commentForExecutor;
-                forExecutorComment.setText(commentForExecutor != null ? commentForExecutor : PurProdCommentsFragment.this.u(R.string.no_comment));
+                forExecutorComment.setText(commentForExecutor != null ? commentForExecutor : PurProdCommentsFragment.this.getString(R.string.no_comment));
                 MaterialTextView fromExecutorComment = (MaterialTextView) cardRequestBinding3.commentFromExecutor;
                 String commentFromExecutor = extras.commentFromExecutor;
-                fromExecutorComment.setText(commentFromExecutor != null ? commentFromExecutor : PurProdCommentsFragment.this.u(R.string.no_comment));
+                fromExecutorComment.setText(commentFromExecutor != null ? commentFromExecutor : PurProdCommentsFragment.this.getString(R.string.no_comment));
                 // A section is shown when it can be edited or already has a comment
                 FrameLayout organizerRoot = (FrameLayout) organizerPanel.root;
                 yg.i_2.e("labelOrganizer.root", organizerRoot);
@@ -340,7 +340,7 @@ public final class PurProdCommentsFragment extends BasePluginFragment {
                 ((ConstraintLayout) cardRequestBinding4.fioInput).setVisibility(0);
                 // There may be no activity at this point; the options menu is invalidated only
                 // when one is present.
-                Activity activity = PurProdCommentsFragment.this.h();
+                Activity activity = PurProdCommentsFragment.this.getActivity();
                 if (activity != null) {
                     activity.invalidateOptionsMenu();
                 }

@@ -208,7 +208,7 @@ public final class RatingVendorsFragment extends BaseListFragmentHandler {
     }
 
     @Override
-    public final void F(Bundle bundle) {
+    public final void onCreate(Bundle bundle) {
         // Query and mode are read before anything else because b() rejects either field when it is
         // null.
         String query;
@@ -226,7 +226,7 @@ public final class RatingVendorsFragment extends BaseListFragmentHandler {
             name = "BUYOUT";
         }
         this.modeSaved = PurchaseListViewModel2.FilterMode.valueOf(name);
-        super.F(bundle);
+        super.onCreate(bundle);
         SectionAdapter adapter = new SectionAdapter(R.string.vendors);
         android.support.v4.media.session.a_2.t("<set-?>", 2);
         adapter.state = 2;
@@ -292,8 +292,8 @@ public final class RatingVendorsFragment extends BaseListFragmentHandler {
     }
 
     @Override
-    public final void T(Bundle savedInstanceState) {
-        super.T(savedInstanceState);
+    public final void onSaveInstanceState(Bundle savedInstanceState) {
+        super.onSaveInstanceState(savedInstanceState);
         // These keys are the ones F reads back; the mode is stored by constant name so valueOf can
         // restore it.
         savedInstanceState.putString("query", ((PurchaseListViewModel2) getViewModel()).categoryId);
@@ -384,7 +384,7 @@ public final class RatingVendorsFragment extends BaseListFragmentHandler {
                 Gson gson = Helper.gson;
                 Fragment fragment = RatingVendorsFragment.this;
                 // The stored link string is parsed as a Uri and opened from this fragment.
-                Helper.linkOpener(fragment.b0()).a(fragment.a0(), Uri.parse(link.link));
+                Helper.linkOpener(fragment.requireContext()).a(fragment.requireActivity(), Uri.parse(link.link));
                 return lg.j_2.a;
             }
 

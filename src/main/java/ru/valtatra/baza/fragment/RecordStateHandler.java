@@ -37,7 +37,7 @@ public final class RecordStateHandler extends yg.j_2 implements xg.l_2 {
                     }
                     recordTouchListener.animateBack(400L);
                     chatMessagesFragment = this.fragment;
-                    String message = chatMessagesFragment.u(R.string.record_chat_max_duration);
+                    String message = chatMessagesFragment.getString(R.string.record_chat_max_duration);
                     yg.i_2.e("getString(R.string.record_chat_max_duration)", message);
                     ChatMessagesFragment.showSnackbar(chatMessagesFragment, message);
                 }

@@ -157,7 +157,7 @@ public final class SelectProdsPurchaseFragment extends BaseListFragmentHandler {
             throw null;
         }
         list.setAdapter(adapter);
-        h();
+        getActivity();
         ListUtils.setupRecycler(list, null, new LinearLayoutManager(1), true);
         PurchaseAdapter3 prodsAdapter = this.prodsAdapter;
         if (prodsAdapter == null) {

@@ -213,7 +213,7 @@ public final class SelectReplacePointFragment extends BaseListFragmentHandler {
             throw null;
         }
         list.setAdapter(adapter);
-        h();
+        getActivity();
         ListUtils.setupRecycler(list, null, new LinearLayoutManager(1), true);
         AlbumDialogFragment postsExt = this.postsExt;
         if (postsExt == null) {

@@ -348,7 +348,7 @@ public final class ServicesFragment extends BasePluginFragment {
                 // The help tooltip on btnHelp shows while "show_service_prompt" is true, which is
                 // also the result when the key is absent.
                 if (fragment.getPreferences().getBoolean("show_service_prompt", true)) {
-                    FragmentActivity activity = fragment.a0();
+                    FragmentActivity activity = fragment.requireActivity();
                     ServiceMenuBinding menuBinding = fragment.binding;
                     String title = fragment.getString(R.string.tooltip_videos_title);
                     String text = fragment.getString(R.string.tooltip_videos_text);
@@ -499,20 +499,20 @@ public final class ServicesFragment extends BasePluginFragment {
     }
 
     @Override
-    public final void J() {
+    public final void onDestroyView() {
         // After this call, binding and loadingBinding stay null until onCreateView runs again, so
         // nothing may read them in between.
-        super.J();
+        super.onDestroyView();
         this.binding = null;
         this.loadingBinding = null;
     }
 
     @Override
-    public final void S() {
+    public final void onResume() {
         // Triggers a reload after the superclass step. Any throwable, checked or not, is rethrown
         // unchanged.
         try {
-            super.S();
+            super.onResume();
             ((StateViewModel) getModel()).reloadTrigger.get().accept(Unit.INSTANCE);
         } catch (Throwable throwable) {
             throw rethrow(throwable);

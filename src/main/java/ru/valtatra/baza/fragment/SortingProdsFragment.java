@@ -62,7 +62,7 @@ public final class SortingProdsFragment extends BaseListFragmentHandler {
     }
 
     @Override
-    public final void G(Menu menu, MenuInflater menuInflater) {
+    public final void onCreateOptionsMenu(Menu menu, MenuInflater menuInflater) {
         yg.i_2.f("menu", menu);
         yg.i_2.f("inflater", menuInflater);
         menuInflater.inflate(R.menu.sorting, menu);
@@ -71,11 +71,11 @@ public final class SortingProdsFragment extends BaseListFragmentHandler {
         // gives true, hidden; [p] gives false, visible.
         List<PurchaseProdEntity> list = ((OrdersViewModel2) l()).products.c();
         menu.findItem(R.id.action_clear).setVisible(Boolean.valueOf(list == null ? false : list.isEmpty()).booleanValue() ^ true);
-        super.G(menu, menuInflater);
+        super.onCreateOptionsMenu(menu, menuInflater);
     }
 
     @Override
-    public final boolean N(MenuItem menuItem) {
+    public final boolean onOptionsItemSelected(MenuItem menuItem) {
         try {
             yg.i_2.f("item", menuItem);
             int itemId = menuItem.getItemId();
@@ -84,7 +84,7 @@ public final class SortingProdsFragment extends BaseListFragmentHandler {
             if (itemId == R.id.action_clear) {
                 ((OrdersViewModel2) l()).clearAction.e().accept(lg.j_2.a);
             } else if (itemId != R.id.action_scan) {
-                return super.N(menuItem);
+                return super.onOptionsItemSelected(menuItem);
             } else {
                 NavController navController = a0.a_2.C(this);
                 Bundle bundle = new Bundle();
@@ -102,9 +102,9 @@ public final class SortingProdsFragment extends BaseListFragmentHandler {
     }
 
     @Override
-    public final void W(View view, Bundle bundle) {
+    public final void onViewCreated(View view, Bundle bundle) {
         yg.i_2.f("view", view);
-        super.W(view, bundle);
+        super.onViewCreated(view, bundle);
         ContentBinding contentBinding = this.listBinding;
         yg.i_2.c(contentBinding);
         RecyclerView recyclerView = (RecyclerView) contentBinding.main;
@@ -113,7 +113,7 @@ public final class SortingProdsFragment extends BaseListFragmentHandler {
         ConcatAdapter concatAdapter = this.adapter;
         if (concatAdapter != null) {
             recyclerView.setAdapter(concatAdapter);
-            h();
+            getActivity();
             ContactsListFragment.setupRecycler(recyclerView, null, new LinearLayoutManager(1), true);
             return;
         }
@@ -132,10 +132,10 @@ public final class SortingProdsFragment extends BaseListFragmentHandler {
     }
 
     @Override
-    public final View H(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         yg.i_2.f("inflater", layoutInflater);
-        f0();
-        return super.H(layoutInflater, viewGroup, bundle);
+        setHasOptionsMenu(true);
+        return super.onCreateView(layoutInflater, viewGroup, bundle);
     }
 
     public final void m(OrdersViewModel2 viewModel) {
@@ -156,7 +156,7 @@ public final class SortingProdsFragment extends BaseListFragmentHandler {
                 List list = (List) value;
                 yg.i_2.f("it", list);
                 SortingProdsFragment fragment = SortingProdsFragment.this;
-                Activity activity = fragment.h();
+                Activity activity = fragment.getActivity();
                 // With no activity, the menu refresh is skipped but the list is still delivered.
                 if (activity != null) {
                     activity.invalidateOptionsMenu();
@@ -210,12 +210,12 @@ public final class SortingProdsFragment extends BaseListFragmentHandler {
     }
 
     @Override
-    public final void F(Bundle bundle) {
+    public final void onCreate(Bundle bundle) {
         // The dialog presenter is registered before super.F, and the same instance is later passed
         // to the gallery presenter.
         DialogPresenter viewUtils = new DialogPresenter();
         addExtension(viewUtils);
-        super.F(bundle);
+        super.onCreate(bundle);
         PhotoGalleryFragment photoGalleryFragment = new PhotoGalleryFragment(null, false, true, 3);
         addExtension(photoGalleryFragment);
         // The photo gallery is registered as an extension and also passed into the products
@@ -270,7 +270,7 @@ public final class SortingProdsFragment extends BaseListFragmentHandler {
 
     @Override
     public final String getEmptyMessage() {
-        String message = u(R.string.empty_sorting);
+        String message = getString(R.string.empty_sorting);
         yg.i_2.e("getString(R.string.empty_sorting)", message);
         return message;
     }

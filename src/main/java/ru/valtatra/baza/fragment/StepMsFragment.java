@@ -86,29 +86,29 @@ public final class StepMsFragment extends BasePluginFragment implements Checkabl
     }
 
     @Override
-    public final void F(Bundle bundle) {
+    public final void onCreate(Bundle bundle) {
         // Saved state takes precedence over the arguments. T stores the view model's pageIndex
         // under "step_id", so a recreated fragment returns to the page it was on. A bundle without
         // that key yields 0.
         this.stepId = bundle != null ? bundle.getInt("step_id") : ((StepMsFragmentArgs) this.stepArgs.getValue()).stepId;
-        super.F(bundle);
+        super.onCreate(bundle);
         // Set after creation so the first S that follows is skipped. S clears the flag, and each
         // later S re-sends the current step id.
         this.skipResume = true;
     }
 
     @Override
-    public final void G(Menu menu, MenuInflater menuInflater) {
+    public final void onCreateOptionsMenu(Menu menu, MenuInflater menuInflater) {
         yg.i_2.f("menu", menu);
         yg.i_2.f("inflater", menuInflater);
         menuInflater.inflate(R.menu.master_settings, menu);
-        super.G(menu, menuInflater);
+        super.onCreateOptionsMenu(menu, menuInflater);
     }
 
     @Override
-    public final View H(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         yg.i_2.f("inflater", layoutInflater);
-        f0();
+        setHasOptionsMenu(true);
         View inflate = layoutInflater.inflate(R.layout.fragment_master_setting, viewGroup, false);
         // missingId tracks the lookup in progress, so the exception names the first required view
         // that was not found.
@@ -146,9 +146,9 @@ public final class StepMsFragment extends BasePluginFragment implements Checkabl
     }
 
     @Override
-    public final void S() {
+    public final void onResume() {
         try {
-            super.S();
+            super.onResume();
             if (!this.skipResume) {
                 // With no current step yet, nothing is sent.
                 Step step = ((PurchaseListViewModel) l()).data.c();
@@ -164,8 +164,8 @@ public final class StepMsFragment extends BasePluginFragment implements Checkabl
     }
 
     @Override
-    public final void J() {
-        super.J();
+    public final void onDestroyView() {
+        super.onDestroyView();
         // Both bindings are valid only between H and J. Observers read them through yg.i_2.c, so
         // they have to fire within that window.
         this.binding = null;
@@ -173,15 +173,15 @@ public final class StepMsFragment extends BasePluginFragment implements Checkabl
     }
 
     @Override
-    public final boolean N(MenuItem menuItem) {
+    public final boolean onOptionsItemSelected(MenuItem menuItem) {
         yg.i_2.f("item", menuItem);
         if (menuItem.getItemId() != R.id.action_close_ms) {
-            return super.N(menuItem);
+            return super.onOptionsItemSelected(menuItem);
         }
         // The flag is consumed by the next isEnabled call, which then returns false so closing
         // does not step back.
         this.closePressed = true;
-        ComponentActivity activity = h();
+        ComponentActivity activity = getActivity();
         if (activity != null) {
             activity.onBackPressed();
         }
@@ -189,17 +189,17 @@ public final class StepMsFragment extends BasePluginFragment implements Checkabl
     }
 
     @Override
-    public final void T(Bundle bundle) {
-        super.T(bundle);
+    public final void onSaveInstanceState(Bundle bundle) {
+        super.onSaveInstanceState(bundle);
         // Saves the view model's current page, not the original argument; F reads it back under
         // the same key.
         bundle.putInt("step_id", ((PurchaseListViewModel) l()).pageIndex);
     }
 
     @Override
-    public final void W(View view, Bundle bundle) {
+    public final void onViewCreated(View view, Bundle bundle) {
         yg.i_2.f("view", view);
-        super.W(view, bundle);
+        super.onViewCreated(view, bundle);
         ContentBinding contentBinding = this.binding;
         yg.i_2.c(contentBinding);
         ConstraintLayout constraintLayout = contentBinding.content;
@@ -331,7 +331,7 @@ public final class StepMsFragment extends BasePluginFragment implements Checkabl
                 androidx.fragment.app.p_2 fragment = new SimpleStepFragment();
                 Bundle bundle = new Bundle();
                 bundle.putInt("step_id", selectStep.id);
-                fragment.e0(bundle);
+                fragment.setArguments(bundle);
                 transaction.d(R.id.wrapFragStep, fragment);
                 transaction.f();
                 return lg.j_2.a;
@@ -354,7 +354,7 @@ public final class StepMsFragment extends BasePluginFragment implements Checkabl
                 androidx.fragment.app.p_2 fragment = new InputStepFragment();
                 Bundle bundle = new Bundle();
                 bundle.putInt("step_id", inputStep.id);
-                fragment.e0(bundle);
+                fragment.setArguments(bundle);
                 transaction.d(R.id.wrapFragStep, fragment);
                 transaction.f();
                 return lg.j_2.a;
@@ -377,7 +377,7 @@ public final class StepMsFragment extends BasePluginFragment implements Checkabl
                 androidx.fragment.app.p_2 fragment = new StepSelectListFragment();
                 Bundle bundle = new Bundle();
                 bundle.putInt("step_id", listStep.id);
-                fragment.e0(bundle);
+                fragment.setArguments(bundle);
                 transaction.d(R.id.wrapFragStep, fragment);
                 transaction.f();
                 return lg.j_2.a;
@@ -400,7 +400,7 @@ public final class StepMsFragment extends BasePluginFragment implements Checkabl
                 androidx.fragment.app.p_2 fragment = new StepWorkListFragment();
                 Bundle bundle = new Bundle();
                 bundle.putInt("step_id", actionItemStep.id);
-                fragment.e0(bundle);
+                fragment.setArguments(bundle);
                 transaction.d(R.id.wrapFragStep, fragment);
                 transaction.f();
                 return lg.j_2.a;

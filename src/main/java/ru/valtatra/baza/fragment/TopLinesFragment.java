@@ -41,8 +41,8 @@ public final class TopLinesFragment extends BaseListFragment {
     }
 
     @Override
-    public final void F(Bundle bundle) {
-        super.F(bundle);
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
         // The adapter is created in F, and W requires it to exist already; otherwise throw null
         // ends W.
         CategoryAdapter2 docAdapter = new CategoryAdapter2();
@@ -51,16 +51,16 @@ public final class TopLinesFragment extends BaseListFragment {
     }
 
     @Override
-    public final void W(View view, Bundle bundle) {
+    public final void onViewCreated(View view, Bundle bundle) {
         yg.i_2.f("view", view);
-        super.W(view, bundle);
+        super.onViewCreated(view, bundle);
         ContentBinding contentBinding = this.listBinding;
         yg.i_2.c(contentBinding);
         RecyclerView recyclerView = (RecyclerView) contentBinding.main;
         CategoryAdapter2 docAdapter = this.adapter;
         if (docAdapter != null) {
             recyclerView.setAdapter(docAdapter);
-            h();
+            getActivity();
             // Setup happens after setAdapter, so the recycler already has its adapter when
             // configured.
             ContactsListFragment.setupRecycler(recyclerView, null, new LinearLayoutManager(1), true);

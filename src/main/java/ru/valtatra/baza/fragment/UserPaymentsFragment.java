@@ -73,12 +73,12 @@ public final class UserPaymentsFragment extends BaseListFragmentHandler {
     }
 
     @Override
-    public final void F(Bundle bundle) {
+    public final void onCreate(Bundle bundle) {
         // Restores the search text saved under "query". A missing bundle or key gives an empty
         // string, never null. That value seeds the search field and is passed on by createParams.
         String query = bundle != null ? bundle.getString("query") : null;
         querySaved = query == null ? "" : query;
-        super.F(bundle);
+        super.onCreate(bundle);
 
         var searchAdapter = new SearchAdapter();
         searchAdapter.hintResId = R.string.search_on_comments;
@@ -112,22 +112,22 @@ public final class UserPaymentsFragment extends BaseListFragmentHandler {
     }
 
     @Override
-    public final void T(Bundle bundle) {
-        super.T(bundle);
+    public final void onSaveInstanceState(Bundle bundle) {
+        super.onSaveInstanceState(bundle);
         // The query is saved from the view model, not from querySaved, so text typed after
         // creation survives recreation. It is read back under "query" above.
         bundle.putString("query", ((ClientListViewModel) getViewModel()).query);
     }
 
     @Override
-    public final void W(View view, Bundle bundle) {
+    public final void onViewCreated(View view, Bundle bundle) {
         Intrinsics.f("view", view);
-        super.W(view, bundle);
+        super.onViewCreated(view, bundle);
 
         RecyclerView recyclerView = (RecyclerView) listBinding.list;
         recyclerView.setAdapter(adapter);
 
-        h();
+        getActivity();
         ChangeModeFormat.m(recyclerView, null, new LinearLayoutManager(1), true);
     }
 

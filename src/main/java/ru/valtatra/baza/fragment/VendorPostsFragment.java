@@ -73,8 +73,8 @@ public final class VendorPostsFragment extends BaseListFragmentHandler {
     }
 
     @Override
-    public final void F(Bundle bundle) {
-        super.F(bundle);
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
 
         // One flag plugin instance is shared. The gallery plugin wraps it, and it is also
         // registered on its own below.
@@ -104,14 +104,14 @@ public final class VendorPostsFragment extends BaseListFragmentHandler {
     }
 
     @Override
-    public final void W(View view, Bundle bundle) {
+    public final void onViewCreated(View view, Bundle bundle) {
         Intrinsics.f("view", view);
-        super.W(view, bundle);
+        super.onViewCreated(view, bundle);
 
         RecyclerView recyclerView = (RecyclerView) listBinding.list;
         recyclerView.setAdapter(adapter);
 
-        h();
+        getActivity();
         ChangeModeFormat.m(recyclerView, null, new LinearLayoutManager(1), true);
 
         // Each new view gets its own attachment, because the listener is bound to that view's

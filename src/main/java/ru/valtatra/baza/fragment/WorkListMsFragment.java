@@ -48,8 +48,8 @@ public final class WorkListMsFragment extends SimpleListFragment<WorkListPm> {
      * are not checked here at all.
      */
     @Override
-    public void Q(Bundle savedInstanceState) {
-        super.Q(savedInstanceState);
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
         Activity activity = getActivity();
         if (activity != null) {
             // The cast throws ClassCastException if the R.id.toolbar view is not a

@@ -127,17 +127,17 @@ public final class ListCatsFragment extends BaseListFragment {
      * the selection handler all throw if it is still unset.
      */
     @Override
-    public final void F(Bundle bundle) {
-        super.F(bundle);
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
         CategoryAdapter categoryAdapter = new CategoryAdapter();
         categoryAdapter.A(true);
         adapter = categoryAdapter;
     }
 
     @Override
-    public final void W(View view, Bundle bundle) {
+    public final void onViewCreated(View view, Bundle bundle) {
         Intrinsics.f("view", view);
-        super.W(view, bundle);
+        super.onViewCreated(view, bundle);
         PhotoUploadBinding binding = this.listBinding;
         Intrinsics.c(binding);
         RecyclerView recyclerView = (RecyclerView) binding.loadingBar;
@@ -147,7 +147,7 @@ public final class ListCatsFragment extends BaseListFragment {
             throw null;
         }
         recyclerView.setAdapter(adapter);
-        h();
+        getActivity();
         ChangeModeFormat.setupRecyclerView(recyclerView, null, new LinearLayoutManager(1), true);
         CategoryAdapter currentAdapter = this.adapter;
         if (currentAdapter == null) {

@@ -62,7 +62,7 @@ public final class SettingsFragment extends BasePluginFragment {
     }
 
     @Override
-    public final View H(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_settings_auto_vend, container, false);
         // Every child view is required; the id of the first one not found is reported below.
         int missingId;
@@ -124,32 +124,32 @@ public final class SettingsFragment extends BasePluginFragment {
     }
 
     @Override
-    public final void J() {
+    public final void onDestroyView() {
         // The bindings are dropped after super.J(), so nothing that runs later may read them.
-        super.J();
+        super.onDestroyView();
         binding = null;
         loadingBinding = null;
     }
 
     @Override
-    public final void W(View view, Bundle savedInstanceState) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         // The main content stays hidden until presenter.settings emits a value.
-        super.W(view, savedInstanceState);
+        super.onViewCreated(view, savedInstanceState);
         ((ConstraintLayout) binding.mainContainer).setVisibility(View.GONE);
 
         // Both containers get a minimum height of the screen height minus 80 dp. For example, on a
         // 2000 px screen where 80 dp is 240 px, that is 1760 px.
-        var size = Helper.getScreenSize(b0());
-        var loadingDimens = size.y - Helper.dpToPx(80.f, b0());
+        var size = Helper.getScreenSize(requireContext());
+        var loadingDimens = size.y - Helper.dpToPx(80.f, requireContext());
 
         ((ConstraintLayout) binding.loadingContainer).setMinHeight(loadingDimens);
         ((ConstraintLayout) binding.mainContainer).setMinHeight(loadingDimens);
 
         // The upper button selects ABOVE and the lower one selects UNDER.
         ControlPanel bgPosSelect = (ControlPanel) binding.bgPosSelect;
-        ((MaterialButton) bgPosSelect.above).setText(u(R.string.above_desc));
+        ((MaterialButton) bgPosSelect.above).setText(getString(R.string.above_desc));
         MaterialButton bgUnder = (MaterialButton) bgPosSelect.under;
-        bgUnder.setText(u(R.string.under_desc));
+        bgUnder.setText(getString(R.string.under_desc));
         MaterialButton bgAbove = (MaterialButton) bgPosSelect.above;
         // Clicks on either option are turned into the chosen position and passed to the view model.
         k_2 bgPosClicks = k_2.p(
@@ -161,9 +161,9 @@ public final class SettingsFragment extends BasePluginFragment {
         // The same above and under pair is reused for colour: the upper button is yellow and the
         // lower one is white.
         ControlPanel costPosSelect = (ControlPanel) binding.costPosSelect;
-        ((MaterialButton) costPosSelect.above).setText(u(R.string.yellow));
+        ((MaterialButton) costPosSelect.above).setText(getString(R.string.yellow));
         MaterialButton costUnder = (MaterialButton) costPosSelect.under;
-        costUnder.setText(u(R.string.white));
+        costUnder.setText(getString(R.string.white));
         MaterialButton costAbove = (MaterialButton) costPosSelect.above;
         k_2 costColorClicks = k_2.p(
                 new a0_2<>(android.support.v4.media.session.a_2.q("opt1", costAbove, costAbove),

@@ -160,17 +160,17 @@ public final class AddPurLiteFragment extends BasePluginFragment {
             @Override
             public final Object invoke() {
                 // Mode 0 is Context.MODE_PRIVATE.
-                return AddPurLiteFragment.this.b0().getSharedPreferences("gallery", 0);
+                return AddPurLiteFragment.this.requireContext().getSharedPreferences("gallery", 0);
             }
         }
         this.galleryPrefs = r_2.H(new PreferencesProvider());
     }
 
     @Override
-    public final void F(Bundle bundle) {
+    public final void onCreate(Bundle bundle) {
         // Marks the gallery as being in lite purchase mode. apply() updates the in-memory values
         // at once and writes to disk in the background, so this call does not wait on storage.
-        super.F(bundle);
+        super.onCreate(bundle);
         SharedPreferences prefGallery = (SharedPreferences) this.galleryPrefs.getValue();
         i_2.e("prefGallery", prefGallery);
         SharedPreferences.Editor editor = prefGallery.edit();
@@ -187,7 +187,7 @@ public final class AddPurLiteFragment extends BasePluginFragment {
     }
 
     @Override
-    public final View H(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         i_2.f("inflater", inflater);
         // Inflated with attachToRoot false. The root is returned for the caller to attach.
         View inflate = inflater.inflate(R.layout.fragment_pur_lite, container, false);
@@ -324,10 +324,10 @@ public final class AddPurLiteFragment extends BasePluginFragment {
     }
 
     @Override
-    public final void J() {
+    public final void onDestroyView() {
         // Drops the view references. Any handler that reads binding after this without a null
         // check fails; only SpinnerItemSelected checks for null.
-        super.J();
+        super.onDestroyView();
         AddPurLiteBinding addPurLiteBinding = this.binding;
         i_2.c(addPurLiteBinding);
         PowerSpinnerView powerSpinnerView = addPurLiteBinding.selectOffers;
@@ -347,9 +347,9 @@ public final class AddPurLiteFragment extends BasePluginFragment {
     }
 
     @Override
-    public final void W(View view, Bundle bundle) {
+    public final void onViewCreated(View view, Bundle bundle) {
         i_2.f("view", view);
-        super.W(view, bundle);
+        super.onViewCreated(view, bundle);
         AddPurLiteBinding pagerBinding = this.binding;
         i_2.c(pagerBinding);
         // On each page change the view model's itemId follows the photo shown. With no data or no
@@ -415,7 +415,7 @@ public final class AddPurLiteFragment extends BasePluginFragment {
         spinnerBinding.selectOffers.setOnSpinnerItemSelectedListener(sizeSelected);
         AddPurLiteBinding orderBinding = this.binding;
         i_2.c(orderBinding);
-        ((MaterialButton) orderBinding.blockAddCart.btnOrder).setText(u(R.string.add_shopping_cart));
+        ((MaterialButton) orderBinding.blockAddCart.btnOrder).setText(getString(R.string.add_shopping_cart));
         AddPurLiteBinding plusBinding = this.binding;
         i_2.c(plusBinding);
         MaterialButton btnPlus = (MaterialButton) plusBinding.counter.btnPlus;
@@ -709,7 +709,7 @@ public final class AddPurLiteFragment extends BasePluginFragment {
             public final Object invoke(Object value) {
                 i_2.f("it", (lg.j_2) value);
                 AddPurLiteFragment fragment = AddPurLiteFragment.this;
-                Toast.makeText(fragment.b0(), R.string.add_prod_preorder, 0).show();
+                Toast.makeText(fragment.requireContext(), R.string.add_prod_preorder, 0).show();
                 Bundle bundle = Bundle.EMPTY;
                 i_2.e("EMPTY", bundle);
                 // The result is stored before q() is called.
@@ -758,7 +758,7 @@ public final class AddPurLiteFragment extends BasePluginFragment {
             public final Object invoke(Object value) {
                 i_2.f("it", (lg.j_2) value);
                 AddPurLiteFragment fragment = AddPurLiteFragment.this;
-                Toast.makeText(fragment.b0(), R.string.add_prod_cart, 0).show();
+                Toast.makeText(fragment.requireContext(), R.string.add_prod_cart, 0).show();
                 Bundle bundle = Bundle.EMPTY;
                 i_2.e("EMPTY", bundle);
                 BasePluginFragment.saveBundleArgument(bundle, fragment, "update_result");
@@ -797,7 +797,7 @@ public final class AddPurLiteFragment extends BasePluginFragment {
                 // Cleared first so that repeated emissions do not pile up duplicate buttons.
                 addPurLiteBinding4.listPreorder.removeAllViews();
                 for (Vendor.Tag tag : (List<Vendor.Tag>) list) {
-                    LayoutInflater layoutInflater = fragment.q();
+                    LayoutInflater layoutInflater = fragment.getLayoutInflater();
                     AddPurLiteBinding parentBinding = fragment.binding;
                     i_2.c(parentBinding);
                     // Inflated without attaching, then added explicitly below.
@@ -839,7 +839,7 @@ public final class AddPurLiteFragment extends BasePluginFragment {
                 AddPurLiteBinding addPurLiteBinding3 = fragment.binding;
                 i_2.c(addPurLiteBinding3);
                 CharSequence text = busy ? ""
-                        : fragment.t().getText(R.string.add_shopping_cart);
+                        : fragment.getResources().getText(R.string.add_shopping_cart);
                 addPurLiteBinding3.btnBuy.setText(text);
                 return lg.j_2.a;
             }
@@ -1035,9 +1035,9 @@ public final class AddPurLiteFragment extends BasePluginFragment {
                 i_2.c(addPurLiteBinding);
                 addPurLiteBinding.listSizes.removeAllViews();
                 // Converted once per list rather than once per button.
-                int dpToPx = Helper.dpToPx(1.4F, fragment.b0());
+                int dpToPx = Helper.dpToPx(1.4F, fragment.requireContext());
                 for (SizePickerViewModel.ItemSize itemSize : (List<SizePickerViewModel.ItemSize>) list) {
-                    LayoutInflater layoutInflater = fragment.q();
+                    LayoutInflater layoutInflater = fragment.getLayoutInflater();
                     AddPurLiteBinding parentBinding = fragment.binding;
                     i_2.c(parentBinding);
                     LinearLayoutCompat listSizes = parentBinding.listSizes;

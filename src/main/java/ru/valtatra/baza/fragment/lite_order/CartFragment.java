@@ -409,7 +409,7 @@ public final class CartFragment extends BaseListFragmentHandler {
     @Nullable
     @Override
     public final View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        f0();
+        setHasOptionsMenu(true);
         return super.onCreateView(inflater, container, savedInstanceState);
     }
 
@@ -420,7 +420,7 @@ public final class CartFragment extends BaseListFragmentHandler {
         binding.rootView.setBackgroundColor(ContextCompat.getColor(requireContext(), R.color.colorBg));
 
         ((RecyclerView) binding.loadingBar).setAdapter(adapter);
-        h();
+        getActivity();
         ChangeModeFormat.setupRecyclerView((RecyclerView) binding.loadingBar, null, new LinearLayoutManager(1), true);
 
         MaterialButton addiOrderButton = (MaterialButton) ((PurchaseDialogBinding) binding.blockCartOrder).btnAddiOrder;

@@ -99,10 +99,10 @@ public final class ListOrdersFragment extends BaseListFragmentHandler {
             Fragment fragment = ListOrdersFragment.this;
             if (isPlaylist) {
                 int i = VideoActivity.INIT_MARKER;
-                fragment.g0(VideoActivity.VideoIntents.videoIntent(fragment.b0(), new VideoEntity(0L, url), VideoActivity.VideoType.SIMPLE));
+                fragment.startActivity(VideoActivity.VideoIntents.videoIntent(fragment.requireContext(), new VideoEntity(0L, url), VideoActivity.VideoType.SIMPLE));
             } else {
                 Gson gson = Helper.gson;
-                Helper.createCustomTabIntent(fragment.b0()).launchUrl(fragment.a0(), Uri.parse(url));
+                Helper.createCustomTabIntent(fragment.requireContext()).launchUrl(fragment.requireActivity(), Uri.parse(url));
             }
             return Unit.INSTANCE;
         }
@@ -168,8 +168,8 @@ public final class ListOrdersFragment extends BaseListFragmentHandler {
      * refresh.
      */
     @Override
-    public final void F(Bundle bundle) {
-        super.F(bundle);
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
         this.skipReload = true;
         this.ordersAdapter = new OrderAdapter();
         LoaderAdapter loaderAdapter = this.loadingAdapter = ChangeModeFormat.createLoadingAdapter(true);
@@ -189,9 +189,9 @@ public final class ListOrdersFragment extends BaseListFragmentHandler {
     }
 
     @Override
-    public final void S() {
+    public final void onResume() {
         try {
-            super.S();
+            super.onResume();
             if (!this.skipReload) {
                 ((ListSyncViewModel) getViewModel()).refreshSignal.e().accept(Unit.INSTANCE);
             }
@@ -208,7 +208,7 @@ public final class ListOrdersFragment extends BaseListFragmentHandler {
         super.onViewCreated(view, bundle);
         PhotoUploadBinding listBinding = this.listBinding;
         Intrinsics.c(listBinding);
-        ((RecyclerView) listBinding.loadingBar).setBackgroundColor(ContextCompat.getColor(b0(), ru.valtatra.baza.R.color.colorBgWindow));
+        ((RecyclerView) listBinding.loadingBar).setBackgroundColor(ContextCompat.getColor(requireContext(), ru.valtatra.baza.R.color.colorBgWindow));
         PhotoUploadBinding listBinding2 = this.listBinding;
         Intrinsics.c(listBinding2);
         RecyclerView recyclerView = (RecyclerView) listBinding2.loadingBar;
@@ -219,7 +219,7 @@ public final class ListOrdersFragment extends BaseListFragmentHandler {
             throw null;
         }
         recyclerView.setAdapter(concatAdapter);
-        h();
+        getActivity();
         ChangeModeFormat.setupList(recyclerView, null, new LinearLayoutManager(1), true);
         OrderAdapter orderAdapter = this.ordersAdapter;
         if (orderAdapter == null) {
@@ -242,9 +242,9 @@ public final class ListOrdersFragment extends BaseListFragmentHandler {
             ChecksBinding checksBinding = this.statusHolder;
             Intrinsics.c(checksBinding);
             MaterialTextView materialTextView = (MaterialTextView) checksBinding.textView;
-            materialTextView.setText(u(ru.valtatra.baza.R.string.empty_orders));
+            materialTextView.setText(getString(ru.valtatra.baza.R.string.empty_orders));
             MaterialButton materialButton = (MaterialButton) checksBinding.button;
-            materialButton.setText(u(ru.valtatra.baza.R.string.how_create_order));
+            materialButton.setText(getString(ru.valtatra.baza.R.string.how_create_order));
             materialButton.setVisibility(0);
             materialTextView.setVisibility(0);
             ((ImageView) checksBinding.icon).setVisibility(0);

@@ -241,7 +241,7 @@ public final class OrderFragment extends BaseListFragmentHandler {
         // The dialog reads the order id from its arguments bundle under "order_id".
         attachCheckDialogFragment.setArguments(BundleUtils.of(new ValuePair[]{new ValuePair<>("order_id", Long.valueOf(orderId))}));
         attachCheckDialogFragment.callback = new AttachCheckCallback(orderFragment);
-        attachCheckDialogFragment.show(orderFragment.s(), (String) null);
+        attachCheckDialogFragment.show(orderFragment.getParentFragmentManager(), (String) null);
     }
 
     /**
@@ -860,8 +860,8 @@ public final class OrderFragment extends BaseListFragmentHandler {
      * needNotification emits.
      */
     @Override
-    public final void S() {
-        super.S();
+    public final void onResume() {
+        super.onResume();
         NotificationAdapter notificationAdapter = this.notificationOrderAdapter;
         if (notificationAdapter != null) {
             notificationAdapter.visible = ((WalletViewModel) getViewModel()).needNotification.getValue().booleanValue() && !new NotificationChecker(requireContext()).isEnabled();
@@ -877,8 +877,8 @@ public final class OrderFragment extends BaseListFragmentHandler {
      * the placeholder with 42. Without an attached activity nothing happens.
      */
     @Override
-    public final void U() {
-        super.U();
+    public final void onStart() {
+        super.onStart();
         Activity activity = getActivity();
         if (activity != null) {
             activity.setTitle(getString(R.string.order_n, Long.valueOf(((OrderFragmentArgs) this.argsLazy.getValue()).orderId)));
@@ -1081,7 +1081,7 @@ public final class OrderFragment extends BaseListFragmentHandler {
                 trackOrderFragment.listener = new TrackOrderCallback(fragment);
                 // The tag "ModalTrackOrderDialog" lets this dialog be looked up in the fragment
                 // manager by that name.
-                trackOrderFragment.show(fragment.s(), "ModalTrackOrderDialog");
+                trackOrderFragment.show(fragment.getParentFragmentManager(), "ModalTrackOrderDialog");
                 return NoValue.INSTANCE;
             }
 
@@ -1233,7 +1233,7 @@ public final class OrderFragment extends BaseListFragmentHandler {
      * through sneakyThrow.
      */
     @Override
-    public final void X(Bundle bundle) {
+    public final void onViewStateRestored(Bundle bundle) {
         try {
             mCalled = true;
             ((WalletViewModel) getViewModel()).loadTrigger.asConsumer().accept(NoValue.INSTANCE);

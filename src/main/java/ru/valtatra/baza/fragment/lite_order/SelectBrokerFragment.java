@@ -86,8 +86,8 @@ public final class SelectBrokerFragment extends BaseListFragmentHandler {
      * Creates the broker adapter and a loader adapter, then combines them.
      */
     @Override
-    public final void F(Bundle bundle) {
-        super.F(bundle);
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
         BrokerAdapter2 brokerAdapter2 = new BrokerAdapter2();
         brokerAdapter2.A(true);
         this.brokersAdapter = brokerAdapter2;
@@ -128,7 +128,7 @@ public final class SelectBrokerFragment extends BaseListFragmentHandler {
             throw null;
         }
         recyclerView.setAdapter(concatAdapter);
-        h();
+        getActivity();
         ChangeModeFormat.setupList(recyclerView, null, new LinearLayoutManager(1), true);
     }
 
