@@ -48,7 +48,7 @@ import com.bumptech.glide.load.resource.transcode.ResourceTranscoder;
  * attachment view binding (5) or delivery item view binding (8). It also serves as a Retrofit
  * provider and as a drawable transcoder.
  */
-public final class WrappedBinding implements ResourceTranscoder, javax.inject.Provider {
+public final class WrappedBinding extends m5.c_2 implements ResourceTranscoder, javax.inject.Provider {
 
     public final int kind;
     public final Object first;
@@ -198,7 +198,7 @@ public final class WrappedBinding implements ResourceTranscoder, javax.inject.Pr
         return null;
     }
 
-    public WrappedBinding(PresentationModel pm, if_.k_2 isExecutable, Integer bufferSize) {
+    public WrappedBinding(kh.l_2 pm, if_.k_2 isExecutable, Integer bufferSize) {
         kind = 2;
         Intrinsics.f("pm", pm);
         third = pm;
@@ -234,4 +234,19 @@ public final class WrappedBinding implements ResourceTranscoder, javax.inject.Pr
         third = settings;
     }
 
+    // The command's members (me.dmdev.rxpm.Command): the model, the relay and the published observable.
+    @Override
+    public final kh.l_2 getPm() {
+        return (kh.l_2) third;
+    }
+
+    @Override
+    public final com.jakewharton.rxrelay2.Relay getRelay() {
+        return (com.jakewharton.rxrelay2.Relay) first;
+    }
+
+    @Override
+    public final io.reactivex.Observable getObservable() {
+        return (io.reactivex.Observable) second;
+    }
 }
