@@ -1,11 +1,9 @@
 package app.ui2;
 
-import d1.MediaController;
-import d1.MediaItem;
-import ga.ImmutableList;
-import app.callbacks.Player;
-import app.callbacks.PlayerConfig;
-import app.callbacks.PlayerImpl;
+import androidx.media3.common.MediaItem;
+import androidx.media3.exoplayer.DefaultRenderersFactory;
+import androidx.media3.exoplayer.ExoPlayer;
+import com.google.common.collect.ImmutableList;
 import app.balloon.ClickHandler2;
 import lg.Unit;
 import ru.valtatra.baza.fragment.BrokerFragment;
@@ -32,17 +30,17 @@ public final class BrokerVideoHandler extends Lambda implements Function1 {
         BrokerFragment brokerFragment = this.fragment;
         // The player is built once per fragment and reused; later cards only swap the media item.
         if (brokerFragment.player == null) {
-            Player.Builder builder = new Player.Builder(brokerFragment.requireContext());
-            PlayerConfig playerConfig = new PlayerConfig(brokerFragment.requireContext());
-            playerConfig.enabled = true;
-            builder.setPlayerConfig(playerConfig);
-            PlayerImpl build = builder.build();
+            ExoPlayer.Builder builder = new ExoPlayer.Builder(brokerFragment.requireContext());
+            DefaultRenderersFactory playerConfig = new DefaultRenderersFactory(brokerFragment.requireContext());
+            playerConfig.setEnableDecoderFallback(true);
+            builder.setRenderersFactory(playerConfig);
+            ExoPlayer build = builder.build();
             // Volume 0 makes playback silent.
             build.setVolume(0.0f);
             build.setRepeatMode(1);
             // The listener is added only on creation, so it is never registered twice on the same
             // player.
-            build.listeners.add(new BrokerPlayerListener(brokerFragment));
+            build.addListener(new BrokerPlayerListener(brokerFragment));
             brokerFragment.player = build;
         }
         PromoBinding promoBinding = brokerFragment.binding;
@@ -50,16 +48,16 @@ public final class BrokerVideoHandler extends Lambda implements Function1 {
         promoBinding.playerView.setVisibility(0);
         PromoBinding promoBinding2 = brokerFragment.binding;
         Intrinsics.checkNotNull(promoBinding2);
-        Player player = brokerFragment.player;
+        ExoPlayer player = brokerFragment.player;
         if (player != null) {
             promoBinding2.playerView.setPlayer(player);
-            Player player2 = brokerFragment.player;
+            ExoPlayer player2 = brokerFragment.player;
             if (player2 != null) {
                 MediaItem mediaItem = MediaItem.fromUri(card.url);
-                ((MediaController) player2).setMediaItems(ImmutableList.of(mediaItem));
-                Player player3 = brokerFragment.player;
+                player2.setMediaItems(ImmutableList.of(mediaItem));
+                ExoPlayer player3 = brokerFragment.player;
                 if (player3 != null) {
-                    ((PlayerImpl) player3).prepare();
+                    player3.prepare();
                     PromoBinding promoBinding3 = brokerFragment.binding;
                     Intrinsics.checkNotNull(promoBinding3);
                     // The click listener is rebuilt per card so it refers to the card now playing.

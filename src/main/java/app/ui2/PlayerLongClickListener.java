@@ -1,6 +1,7 @@
 package app.ui2;
 
 import android.view.View;
+import androidx.media3.exoplayer.ExoPlayer;
 
 // обработчик длинного нажатия
 public final class PlayerLongClickListener implements View.OnLongClickListener {
@@ -15,21 +16,21 @@ public final class PlayerLongClickListener implements View.OnLongClickListener {
         int i = StoryVideoFragment.$r8$clinit;
         StoryVideoFragment storyVideoFragment = this.this$0;
         yg.i_2.f("this$0", storyVideoFragment);
-        d1.h_2 player = storyVideoFragment.player;
+        ExoPlayer player = storyVideoFragment.player;
         if (player != null) {
             // Branches on player.G(), calling b() when it is true and h() otherwise.
-            if (player.G()) {
-                d1.h_2 player2 = storyVideoFragment.player;
+            if (player.isPlaying()) {
+                ExoPlayer player2 = storyVideoFragment.player;
                 if (player2 != null) {
-                    player2.b();
+                    player2.pause();
                 } else {
                     yg.i_2.m("player");
                     throw null;
                 }
             } else {
-                d1.h_2 player3 = storyVideoFragment.player;
+                ExoPlayer player3 = storyVideoFragment.player;
                 if (player3 != null) {
-                    player3.h();
+                    player3.play();
                 } else {
                     yg.i_2.m("player");
                     throw null;

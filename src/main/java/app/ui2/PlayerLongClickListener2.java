@@ -1,6 +1,7 @@
 package app.ui2;
 
 import android.view.View;
+import androidx.media3.exoplayer.ExoPlayer;
 
 /**
  * A long press calls the player's b() when G() is true and h() otherwise.
@@ -17,26 +18,26 @@ public final class PlayerLongClickListener2 implements View.OnLongClickListener 
         int tab = StoryVideoFragment.initialTab;
         StoryVideoFragment storyVideoFragment = this.fragment;
         yg.i_2.f("this$0", storyVideoFragment);
-        d1.h_2 player = storyVideoFragment.player;
+        ExoPlayer player = storyVideoFragment.player;
         // The player must be initialised before the first long press, or this throws.
         if (player == null) {
             yg.i_2.m("player");
             throw null;
         }
-        if (player.G()) {
-            d1.h_2 player2 = storyVideoFragment.player;
+        if (player.isPlaying()) {
+            ExoPlayer player2 = storyVideoFragment.player;
             if (player2 == null) {
                 yg.i_2.m("player");
                 throw null;
             }
-            player2.b();
+            player2.pause();
         } else {
-            d1.h_2 player3 = storyVideoFragment.player;
+            ExoPlayer player3 = storyVideoFragment.player;
             if (player3 == null) {
                 yg.i_2.m("player");
                 throw null;
             }
-            player3.h();
+            player3.play();
         }
         // Returning true consumes the long press, so no click follows it.
         return true;

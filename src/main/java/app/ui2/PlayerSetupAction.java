@@ -1,14 +1,12 @@
 package app.ui2;
 
-import app.callbacks.RendererFactory;
-import app.callbacks.VideoPlayer;
-import app.callbacks.VideoPlayerImpl;
-import app.collect.ReadOnlyList;
+import androidx.media3.common.MediaItem;
+import androidx.media3.exoplayer.DefaultRenderersFactory;
+import androidx.media3.exoplayer.ExoPlayer;
+import com.google.common.collect.ImmutableList;
 import app.functions.Function1;
 import app.handlers.ClickListener;
 import app.lang.Unit;
-import app.media.MediaEntry;
-import app.media.PlayerBase;
 import app.runtime.Intrinsics;
 import app.runtime.Lambda;
 import app.stories.StoryCard;
@@ -34,16 +32,16 @@ public final class PlayerSetupAction extends Lambda implements Function1 {
         // Only the first call builds the player. Later calls keep it and only swap its media, so
         // the listener is added once.
         if (vendorFragment.player == null) {
-            VideoPlayer.Builder builder = new VideoPlayer.Builder(vendorFragment.requireContext());
-            RendererFactory rendererFactory = new RendererFactory(vendorFragment.requireContext());
-            rendererFactory.enableDecoderFallback = true;
+            ExoPlayer.Builder builder = new ExoPlayer.Builder(vendorFragment.requireContext());
+            DefaultRenderersFactory rendererFactory = new DefaultRenderersFactory(vendorFragment.requireContext());
+            rendererFactory.setEnableDecoderFallback(true);
             builder.setRenderersFactory(rendererFactory);
-            VideoPlayerImpl newPlayer = builder.build();
+            ExoPlayer newPlayer = builder.build();
             // The player starts muted.
             newPlayer.setVolume(0.0f);
             newPlayer.setRepeatMode(1);
             VendorPlayerListener vendorPlayerListener = new VendorPlayerListener(vendorFragment);
-            newPlayer.listeners.add(vendorPlayerListener);
+            newPlayer.addListener(vendorPlayerListener);
             vendorFragment.player = newPlayer;
         }
         ProductDetailBinding productDetailBinding = vendorFragment.binding;
@@ -51,25 +49,25 @@ public final class PlayerSetupAction extends Lambda implements Function1 {
         productDetailBinding.playerView.setVisibility(0);
         ProductDetailBinding productDetailBinding2 = vendorFragment.binding;
         Intrinsics.checkNotNull(productDetailBinding2);
-        VideoPlayer videoPlayer = vendorFragment.player;
+        ExoPlayer videoPlayer = vendorFragment.player;
         if (videoPlayer == null) {
             Intrinsics.throwUninitializedPropertyAccessException("player");
             throw null;
         }
         productDetailBinding2.playerView.setPlayer(videoPlayer);
-        VideoPlayer videoPlayer2 = vendorFragment.player;
+        ExoPlayer videoPlayer2 = vendorFragment.player;
         if (videoPlayer2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("player");
             throw null;
         }
-        MediaEntry mediaEntry = MediaEntry.fromUri(storyCard.mediaUrl);
-        ((PlayerBase) videoPlayer2).setMediaItems(ReadOnlyList.of(mediaEntry));
-        VideoPlayer videoPlayer3 = vendorFragment.player;
+        MediaItem mediaEntry = MediaItem.fromUri(storyCard.mediaUrl);
+        videoPlayer2.setMediaItems(ImmutableList.of(mediaEntry));
+        ExoPlayer videoPlayer3 = vendorFragment.player;
         if (videoPlayer3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("player");
             throw null;
         }
-        ((VideoPlayerImpl) videoPlayer3).prepare();
+        videoPlayer3.prepare();
         ProductDetailBinding productDetailBinding3 = vendorFragment.binding;
         Intrinsics.checkNotNull(productDetailBinding3);
         // The click listener captures this card, so each call rebinds it to the latest card.

@@ -12,6 +12,8 @@ import app.story.StoryCard;
 import app.ui.binding.CardRequestBinding;
 import ru.valtatra.baza.R;
 import ru.valtatra.baza.helper.Helper;
+import androidx.media3.exoplayer.ExoPlayer;
+import androidx.media3.common.MediaItem;
 
 /**
  * Builds one progress bar per story and loads every story into the player in list order. Playback
@@ -78,33 +80,33 @@ public final class StoryProgressBuilder extends yg.j_2 implements xg.l_2 {
             ((LinearLayout) cardRequestBinding.fioInput).addView(linearProgressIndicator);
             i11++;
         }
-        d1.h_2 player = storyVideoFragment.player;
+        ExoPlayer player = storyVideoFragment.player;
         if (player == null) {
             yg.i_2.m("player");
             throw null;
         }
         // Media items follow list order too, so the start index also addresses the player's
         // playlist.
-        ArrayList<d1.w_2> mediaItems = new ArrayList<>();
+        ArrayList<MediaItem> mediaItems = new ArrayList<>();
         for (StoryCard storyCard : list) {
-            mediaItems.add(d1.w_2.b(storyCard.uri));
+            mediaItems.add(MediaItem.fromUri(storyCard.uri));
         }
-        player.h0(mediaItems);
+        player.setMediaItems(mediaItems);
         // The player is positioned at the start index only when it is past the first item.
         if (i10 != 0) {
-            d1.h_2 player2 = storyVideoFragment.player;
+            ExoPlayer player2 = storyVideoFragment.player;
             if (player2 == null) {
                 yg.i_2.m("player");
                 throw null;
             }
-            player2.e(0L, i10, false);
+            player2.seekTo(i10, 0L);
         }
-        k1.e0_2 player3 = storyVideoFragment.player;
+        ExoPlayer player3 = storyVideoFragment.player;
         if (player3 == null) {
             yg.i_2.m("player");
             throw null;
         }
-        player3.g();
+        player3.prepare();
         return lg.j_2.a;
     }
 }

@@ -22,16 +22,14 @@ import java.util.Timer;
 
 import app.actions.LambdaDispatcher;
 import app.actions.StoriesViewModel;
-import app.callbacks.RendererFactory;
-import app.callbacks.VideoPlayer;
-import app.callbacks.VideoPlayerImpl;
+import androidx.media3.exoplayer.DefaultRenderersFactory;
+import androidx.media3.exoplayer.ExoPlayer;
 import app.chat.ConsumerDispatcher;
 import app.chat.FunctionAdapter4;
 import app.click.OnClickDispatcher;
 import app.delegates.LazyKt;
 import app.functions.Function0;
 import app.lang.Lazy;
-import app.media.PlayerBase;
 import app.pm.PresentationModel;
 import app.pm.binding.Bindings;
 import app.pm.ui.BaseFragment2;
@@ -52,7 +50,7 @@ import ru.valtatra.baza.R;
  */
 public final class StoryVideoFragment extends BaseFragment2 {
     public static final int initialTab = 0;
-    public VideoPlayerImpl player;
+    public ExoPlayer player;
     public CardRequestBinding binding;
     public Timer timer;
     public LinearProgressIndicator progressIndicator;
@@ -167,20 +165,20 @@ public final class StoryVideoFragment extends BaseFragment2 {
         super.onDestroyView();
         this.disposables.clear();
         this.handler.removeCallbacksAndMessages(null);
-        PlayerBase player = this.player;
+        ExoPlayer player = this.player;
         if (player == null) {
             Intrinsics.throwUninitializedPropertyAccessException("player");
             throw null;
         }
         if (player.isPlaying()) {
-            VideoPlayerImpl playingPlayer = this.player;
+            ExoPlayer playingPlayer = this.player;
             if (playingPlayer == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("player");
                 throw null;
             }
             playingPlayer.stop();
         }
-        VideoPlayerImpl releasedPlayer = this.player;
+        ExoPlayer releasedPlayer = this.player;
         if (releasedPlayer == null) {
             Intrinsics.throwUninitializedPropertyAccessException("player");
             throw null;
@@ -191,7 +189,7 @@ public final class StoryVideoFragment extends BaseFragment2 {
     @Override
     public final void onPause() {
         super.onPause();
-        PlayerBase player = this.player;
+        ExoPlayer player = this.player;
         if (player == null) {
             Intrinsics.throwUninitializedPropertyAccessException("player");
             throw null;
@@ -202,7 +200,7 @@ public final class StoryVideoFragment extends BaseFragment2 {
     @Override
     public final void onResume() {
         super.onResume();
-        PlayerBase player = this.player;
+        ExoPlayer player = this.player;
         if (player == null) {
             Intrinsics.throwUninitializedPropertyAccessException("player");
             throw null;
@@ -214,18 +212,18 @@ public final class StoryVideoFragment extends BaseFragment2 {
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter("view", view);
         super.onViewCreated(view, savedInstanceState);
-        VideoPlayer.Builder builder = new VideoPlayer.Builder(requireContext());
-        RendererFactory rendererFactory = new RendererFactory(requireContext());
-        rendererFactory.enableDecoderFallback = true;
+        ExoPlayer.Builder builder = new ExoPlayer.Builder(requireContext());
+        DefaultRenderersFactory rendererFactory = new DefaultRenderersFactory(requireContext());
+        rendererFactory.setEnableDecoderFallback(true);
         builder.setRenderersFactory(rendererFactory);
         (this.player = builder.build()).setRepeatMode(0);
-        VideoPlayerImpl player = this.player;
+        ExoPlayer player = this.player;
         if (player == null) {
             Intrinsics.throwUninitializedPropertyAccessException("player");
             throw null;
         }
         PlayerProgressListener progressListener = new PlayerProgressListener(this);
-        player.listeners.add(progressListener);
+        player.addListener(progressListener);
         CardRequestBinding binding1 = this.binding;
         Intrinsics.checkNotNull(binding1);
         ((MaterialButton) binding1.btnChat).setOnClickListener(new StoryActionClickListener(this, 0));
@@ -235,7 +233,7 @@ public final class StoryVideoFragment extends BaseFragment2 {
         CardRequestBinding binding3 = this.binding;
         Intrinsics.checkNotNull(binding3);
         PlayerView playerView = (PlayerView) binding3.playerView;
-        VideoPlayerImpl viewPlayer = this.player;
+        ExoPlayer viewPlayer = this.player;
         if (viewPlayer == null) {
             Intrinsics.throwUninitializedPropertyAccessException("player");
             throw null;

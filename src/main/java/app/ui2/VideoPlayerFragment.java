@@ -13,6 +13,10 @@ import app.viewbinding.SizeBinding;
 import ru.valtatra.baza.R;
 
 import java.util.Timer;
+import androidx.media3.exoplayer.ExoPlayer;
+import androidx.media3.common.MediaItem;
+import androidx.media3.exoplayer.DefaultRenderersFactory;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Full-screen video fragment; the player is built in onViewCreated, and the url and id come from
@@ -22,7 +26,7 @@ public final class VideoPlayerFragment extends androidx.fragment.app.Fragment {
 
     public static final int DEFAULT_POSITION = 0;
     public SizeBinding binding;
-    public k1.e0_2 player;
+    public ExoPlayer player;
     public Timer progressTimer;
     public PlaybackPositionListener positionListener;
     public boolean wasStopped;
@@ -38,7 +42,7 @@ public final class VideoPlayerFragment extends androidx.fragment.app.Fragment {
 
             @Override
             public final Object invoke() {
-                BaseBundle arguments = VideoPlayerFragment.this.f_4;
+                BaseBundle arguments = VideoPlayerFragment.this.getArguments();
                 // Without arguments or the "video_id" key the id is 0.
                 long v = 0;
                 return Long.valueOf(arguments != null ? arguments.getLong("video_id", v) : v);
@@ -52,7 +56,7 @@ public final class VideoPlayerFragment extends androidx.fragment.app.Fragment {
 
             @Override
             public final Object invoke() {
-                BaseBundle arguments = VideoPlayerFragment.this.f_4;
+                BaseBundle arguments = VideoPlayerFragment.this.getArguments();
                 // Null without arguments or "video_url"; onViewCreated then attaches the player to
                 // the view but loads no media.
                 return arguments != null ? arguments.getString("video_url") : null;
@@ -84,37 +88,37 @@ public final class VideoPlayerFragment extends androidx.fragment.app.Fragment {
         // Every player access repeats the null check; player is only assigned in onViewCreated, so
         // an earlier call ends in throw null, a NullPointerException.
         F = true;
-        d1.h_2 basePlayer = this.player;
+        ExoPlayer basePlayer = this.player;
         if (basePlayer == null) {
             yg.i_2.m("player");
             throw null;
         }
         // z0 runs only when G() returns true; t0 runs in every case afterwards.
-        if (basePlayer.G()) {
-            k1.e0_2 playingPlayer = this.player;
+        if (basePlayer.isPlaying()) {
+            ExoPlayer playingPlayer = this.player;
             if (playingPlayer == null) {
                 yg.i_2.m("player");
                 throw null;
             }
-            playingPlayer.z0();
+            playingPlayer.stop();
         }
-        k1.e0_2 releasedPlayer = this.player;
+        ExoPlayer releasedPlayer = this.player;
         if (releasedPlayer == null) {
             yg.i_2.m("player");
             throw null;
         }
-        releasedPlayer.t0();
+        releasedPlayer.release();
     }
 
     @Override
     public final void onPause() {
         F = true;
-        d1.h_2 basePlayer = this.player;
+        ExoPlayer basePlayer = this.player;
         if (basePlayer == null) {
             yg.i_2.m("player");
             throw null;
         }
-        basePlayer.b();
+        basePlayer.pause();
     }
 
     @Override
@@ -122,41 +126,41 @@ public final class VideoPlayerFragment extends androidx.fragment.app.Fragment {
         F = true;
         // Set before the player is touched, so it is true even if the player check throws.
         this.wasStopped = true;
-        k1.e0_2 volumePlayer = this.player;
+        ExoPlayer volumePlayer = this.player;
         if (volumePlayer == null) {
             yg.i_2.m("player");
             throw null;
         }
         // Passes 1.0F here, while onViewCreated passes 0.0F right after loading media.
-        volumePlayer.y0(1.0F);
-        d1.h_2 basePlayer = this.player;
+        volumePlayer.setVolume(1.0F);
+        ExoPlayer basePlayer = this.player;
         if (basePlayer == null) {
             yg.i_2.m("player");
             throw null;
         }
-        basePlayer.h();
+        basePlayer.play();
     }
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         yg.i_2.f("view", view);
-        k1.m_2.b_2 playerBuilder = new k1.m_2.b_2(requireContext());
-        k1.k_2 config = new k1.k_2(requireContext());
-        config.c = true;
-        playerBuilder.b(config);
-        (this.player = playerBuilder.a()).M(0);
-        k1.e0_2 listenedPlayer = this.player;
+        ExoPlayer.Builder playerBuilder = new ExoPlayer.Builder(requireContext());
+        DefaultRenderersFactory config = new DefaultRenderersFactory(requireContext());
+        config.setEnableDecoderFallback(true);
+        playerBuilder.setRenderersFactory(config);
+        (this.player = playerBuilder.build()).setRepeatMode(0);
+        ExoPlayer listenedPlayer = this.player;
         if (listenedPlayer == null) {
             yg.i_2.m("player");
             throw null;
         }
         PlayerStateListener playerStateListener = new PlayerStateListener(this);
         // Registered before setPlayer and before any media is loaded.
-        listenedPlayer.l.a(playerStateListener);
+        listenedPlayer.addListener(playerStateListener);
         SizeBinding binding = this.binding;
         yg.i_2.c(binding);
         PlayerView playerView = (PlayerView) binding.primaryView;
-        k1.e0_2 attachedPlayer = this.player;
+        ExoPlayer attachedPlayer = this.player;
         if (attachedPlayer == null) {
             yg.i_2.m("player");
             throw null;
@@ -166,30 +170,30 @@ public final class VideoPlayerFragment extends androidx.fragment.app.Fragment {
         // The calls below run in this order only when a url exists: h0 with the url, g(),
         // y0(0.0F), then h().
         if (str != null) {
-            d1.h_2 basePlayer = this.player;
+            ExoPlayer basePlayer = this.player;
             if (basePlayer == null) {
                 yg.i_2.m("player");
                 throw null;
             }
-            basePlayer.h0(ga.u_2.n(d1.w_2.b(str)));
-            k1.e0_2 preparedPlayer = this.player;
+            basePlayer.setMediaItems(ImmutableList.of(MediaItem.fromUri(str)));
+            ExoPlayer preparedPlayer = this.player;
             if (preparedPlayer == null) {
                 yg.i_2.m("player");
                 throw null;
             }
-            preparedPlayer.g();
-            k1.e0_2 mutedPlayer = this.player;
+            preparedPlayer.prepare();
+            ExoPlayer mutedPlayer = this.player;
             if (mutedPlayer == null) {
                 yg.i_2.m("player");
                 throw null;
             }
-            mutedPlayer.y0(0.0F);
-            d1.h_2 startedPlayer = this.player;
+            mutedPlayer.setVolume(0.0F);
+            ExoPlayer startedPlayer = this.player;
             if (startedPlayer == null) {
                 yg.i_2.m("player");
                 throw null;
             }
-            startedPlayer.h();
+            startedPlayer.play();
         }
     }
 

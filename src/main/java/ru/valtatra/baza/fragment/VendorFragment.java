@@ -100,6 +100,7 @@ import app.ui2.VendorVideoHelpObserver;
 import screens.VerifyDateClickListener;
 import app.gallery.ViewUtilsKt;
 import androidx.navigation.NavController;
+import androidx.media3.exoplayer.ExoPlayer;
 
 public final class VendorFragment extends BasePluginFragment<WalletViewModel> {
     public static final int NO_PARENT = 0;
@@ -112,7 +113,7 @@ public final class VendorFragment extends BasePluginFragment<WalletViewModel> {
     public AlbumDialogFragment postsExt;
     public int savedScrollY;
     public boolean skipScrollSave;
-    public k1.m_2 player;
+    public ExoPlayer player;
     public final NumberFormat priceFormat = NumberFormat.getInstance();
     /**
      * Vendor arguments are read lazily, on first getVendorArgs(), which createModel triggers. A
@@ -482,10 +483,10 @@ public final class VendorFragment extends BasePluginFragment<WalletViewModel> {
         // player stays null until something assigns it, so every use in the lifecycle methods is
         // guarded.
         if (player != null) {
-            if (((d1.h_2) player).G()) {
-                ((k1.e0_2) player).z0();
+            if (player.isPlaying()) {
+                player.stop();
             }
-            ((k1.e0_2) player).t0();
+            player.release();
         }
         // binding and bindingLoading are null from here until the next onCreateView. Anything that
         // touches them must run only while the view exists.
@@ -524,7 +525,7 @@ public final class VendorFragment extends BasePluginFragment<WalletViewModel> {
     public void onPause() {
         super.onPause();
         if (player != null) {
-            ((d1.h_2) player).b();
+            player.pause();
         }
     }
 
@@ -542,7 +543,7 @@ public final class VendorFragment extends BasePluginFragment<WalletViewModel> {
                 skipScrollSave = false;
             }
             if (player != null) {
-                ((d1.h_2) player).h();
+                player.play();
             }
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
