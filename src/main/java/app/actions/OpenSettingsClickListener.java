@@ -31,7 +31,7 @@ public final class OpenSettingsClickListener implements DialogInterface.OnClickL
             Context context = binding2.root.getContext();
             // Only when this check passes is the notification screen opened; otherwise the app
             // details screen opens instead.
-            if (new b0.a0_2(context).a()) {
+            if (androidx.core.app.NotificationManagerCompat.from(context).areNotificationsEnabled()) {
                 Intent addFlags = new Intent("android.settings.APP_NOTIFICATION_SETTINGS").addFlags(268435456);
                 binding2 = activity.binding;
                 yg.i_2.c(binding2);

@@ -4,7 +4,7 @@ import android.util.Log;
 
 import com.google.firebase.messaging.FirebaseMessagingService;
 
-import push.PushMessage;
+import com.google.firebase.messaging.RemoteMessage;
 
 import app.gallery.ViewUtilsKt;
 
@@ -31,7 +31,7 @@ public final class MessageReceiveService extends FirebaseMessagingService {
      * Входящее сообщение: отрицательный id — сообщение чата, иначе обычное уведомление
      */
     @Override
-    public void d(PushMessage message) {
+    public void onMessageReceived(RemoteMessage message) {
         Log.d("MessageReceiveService", "onMessageReceived");
         // A message with an empty data map produces no notification.
         if (!message.getData().isEmpty()) {
@@ -86,7 +86,7 @@ public final class MessageReceiveService extends FirebaseMessagingService {
      * Новый токен FCM передаём в MyNotifyManager
      */
     @Override
-    public void e(String token) {
+    public void onNewToken(String token) {
         Log.d("MessageReceiveService", "onNewToken");
         notifier.refreshToken(token);
     }

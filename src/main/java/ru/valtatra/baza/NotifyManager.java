@@ -23,16 +23,16 @@ import android.util.Log;
 
 import androidx.core.graphics.drawable.IconCompat;
 
-import b0.d0_2;
-import b0.g0_2;
-import b0.w_2;
+import androidx.core.app.NotificationCompat;
+import androidx.core.app.Person;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.request.FutureTarget;
 
-import g3.a0_2;
-import g3.s_2;
+import androidx.navigation.NavDeepLinkBuilder;
+import com.bumptech.glide.request.RequestOptions;
 
 import app.gallery.ViewUtilsKt;
 
@@ -154,35 +154,21 @@ public final class NotifyManager {
                         PendingIntent.FLAG_CANCEL_CURRENT
                 );
 
-        b0.r_2 builderNotify = new b0.r_2(context, "channel_notify_baza");
-        builderNotify.t.icon = R.drawable.ic_notify;
-        builderNotify.e = b0.r_2.b(toSpanned(msg.title));
-        builderNotify.f = b0.r_2.b(toSpanned(msg.message));
-        builderNotify.g = activityPending;
-        builderNotify.t.deleteIntent = notifyPending;
-        builderNotify.c(true);
-        builderNotify.m = "ru.valtatra.baza.SimpleNotify";
-        builderNotify.t.tickerText = b0.r_2.b(toSpanned(msg.title));
-        builderNotify.t.ledARGB = Color.GREEN;
-        builderNotify.t.ledOnMS = 3000;
-        builderNotify.t.ledOffMS = 3000;
+        NotificationCompat.Builder builderNotify = new NotificationCompat.Builder(context, "channel_notify_baza");
+        builderNotify.setSmallIcon(R.drawable.ic_notify);
+        builderNotify.setContentTitle(toSpanned(msg.title));
+        builderNotify.setContentText(toSpanned(msg.message));
+        builderNotify.setContentIntent(activityPending);
+        builderNotify.setDeleteIntent(notifyPending);
+        builderNotify.setAutoCancel(true);
+        builderNotify.setGroup("ru.valtatra.baza.SimpleNotify");
+        builderNotify.setTicker(toSpanned(msg.title));
         // Show the LED with the color and timing set above
-        builderNotify.t.flags = builderNotify.t.flags & ~Notification.FLAG_SHOW_LIGHTS | Notification.FLAG_SHOW_LIGHTS;
+        builderNotify.setLights(Color.GREEN, 3000, 3000);
         // Sound, LED and stream fields affect only devices below API 26. From 26 on, the channel
         // settings above decide.
-        builderNotify.t.sound = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
-        // -1 is Notification.STREAM_DEFAULT, so playback follows the audio attributes set next.
-        builderNotify.t.audioStreamType = -1;
-        builderNotify.t.audioAttributes = b0.r_2.a_2.a(
-                b0.r_2.a_2.e(
-                        b0.r_2.a_2.c(
-                                b0.r_2.a_2.b(),
-                                AudioAttributes.CONTENT_TYPE_SONIFICATION
-                        ),
-                        AudioAttributes.USAGE_NOTIFICATION
-                )
-        );
-        Notification notification = builderNotify.a();
+        builderNotify.setSound(RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION));
+        Notification notification = builderNotify.build();
         i_2.e("Builder(context, CHANNEL\u2026ATION))\n        }.build()", notification);
         // The fixed id 0 means each new message notification replaces the previous one.
         manager.notify(0, notification);
@@ -223,67 +209,13 @@ public final class NotifyManager {
                 PushChatMsgEntity firstMsg = (PushChatMsgEntity) o.C0(messages);
                 // Deep link into chatMessagesFragment of nav_graph, with dialog_id and user_id as
                 // arguments.
-                s_2 deepLinkBuild = new s_2(context);
-                ComponentName component = new ComponentName(deepLinkBuild.a,
-                        MainActivity.class);
-                deepLinkBuild.b.setComponent(component);
-                deepLinkBuild.c = new a0_2(deepLinkBuild.a, new s_2.b_2()
-                ).b(R.navigation.nav_graph);
-                int destId = R.id.chatMessagesFragment;
-                deepLinkBuild.c();
-                deepLinkBuild.d_3.clear();
-                deepLinkBuild.d_3.add(new s_2.a_2(destId, null));
-                if (deepLinkBuild.c != null) {
-                    deepLinkBuild.c();
-                }
-                deepLinkBuild.b.putExtra(
-                        "android-support-nav:controller:deepLinkExtras",
-                        deepLinkBuild.e = i0.d.a(new lg.d[]{new lg.d<>("dialog_id", msg.dialogId),
-                                new lg.d<>("user_id", firstMsg.userId)})
-                );
-                // Request code is a hash of the deep link arguments and destinations
-                int requestCode = 0;
-                BaseBundle args = deepLinkBuild.e;
-                if (args != null) {
-                    for (String key : args.keySet()) {
-                        Object value = args.get(key);
-                        // Only values are mixed in, in keySet order, and int overflow simply
-                        // wraps. The same dialog and user always give the same code, so
-                        // FLAG_UPDATE_CURRENT refreshes that dialog's intent instead of piling up
-                        // new ones.
-                        requestCode = 31 * requestCode + (value != null ? value.hashCode() : 0);
-                    }
-                }
-                for (s_2.a_2 navBackStackEntry : (ArrayList<s_2.a_2>) deepLinkBuild.d_3) {
-                    // With one destination D and no entry arguments, the result is 31 * (bundle
-                    // hash) + D.
-                    requestCode = 31 * requestCode + navBackStackEntry.a;
-                    args = navBackStackEntry.b;
-                    if (args != null) {
-                        for (String key : args.keySet()) {
-                            Object value = args.get(key);
-                            requestCode = 31 * requestCode + (value != null ? value.hashCode() : 0);
-                        }
-                    }
-                }
-                g0_2 taskStackBuilder = deepLinkBuild.a();
-                ArrayList intentList = taskStackBuilder.a;
-                // A PendingIntent cannot be made from an empty stack, hence the explicit failure.
-                if (intentList.isEmpty()) {
-                    throw new IllegalStateException("No intents added to TaskStackBuilder; cannot getPendingIntent");
-                }
-                Intent[] intents = (Intent[]) intentList.toArray(new Intent[0]);
-                // The first intent is copied before flags are added, so the builder's own list is
-                // left unchanged. The flags make the link open in a fresh task, clearing any
-                // existing one.
-                intents[0] = new Intent(intents[0]).addFlags(
-                        Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK | Intent.FLAG_ACTIVITY_TASK_ON_HOME);
-                PendingIntent resultPendingIntent = g0_2.a_2.a(
-                        taskStackBuilder.b,
-                        requestCode,
-                        intents,
-                        PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE,
-                        null);
+                PendingIntent resultPendingIntent = new NavDeepLinkBuilder(context)
+                        .setComponentName(MainActivity.class)
+                        .setGraph(R.xml.nav_graph)
+                        .setDestination(R.id.chatMessagesFragment)
+                        .setArguments(i0.d.a(new lg.d[]{new lg.d<>("dialog_id", msg.dialogId),
+                                new lg.d<>("user_id", firstMsg.userId)}))
+                        .createPendingIntent();
                 i_2.c(resultPendingIntent);
                 PendingIntent notifyPendingIntent = size >= 31
                         ? PendingIntent.getBroadcast(
@@ -296,24 +228,24 @@ public final class NotifyManager {
                         0,
                         NotifyCancelReceiver.NotifyIntents.chatCancelIntent(context, firstMsg),
                         PendingIntent.FLAG_CANCEL_CURRENT);
-                b0.r_2 builderNotify = new b0.r_2(context, "channel_chat_baza");
-                builderNotify.t.icon = R.drawable.ic_notify;
+                NotificationCompat.Builder builderNotify = new NotificationCompat.Builder(context, "channel_chat_baza");
+                builderNotify.setSmallIcon(R.drawable.ic_notify);
                 // Blocks until the avatar loads. A null result just leaves out the large icon.
                 Bitmap s = loadBitmap(firstMsg.userAvatar);
                 if (s != null) {
-                    builderNotify.d(s);
+                    builderNotify.setLargeIcon(s);
                 }
-                builderNotify.g = resultPendingIntent;
-                builderNotify.t.deleteIntent = notifyPendingIntent;
-                builderNotify.c(true);
-                d0_2 sender = buildSender(firstMsg);
+                builderNotify.setContentIntent(resultPendingIntent);
+                builderNotify.setDeleteIntent(notifyPendingIntent);
+                builderNotify.setAutoCancel(true);
+                Person sender = buildSender(firstMsg);
                 // Caches one sender per user id, so each avatar is loaded at most once per
                 // notification. It is seeded with the first message's sender.
-                LinkedHashMap<Long, d0_2> senderMap = new LinkedHashMap<>(r_2.K(1));
+                LinkedHashMap<Long, Person> senderMap = new LinkedHashMap<>(r_2.K(1));
                 senderMap.put(firstMsg.userId, sender);
-                b0.s_2 style = new b0.s_2(sender);
+                NotificationCompat.MessagingStyle style = new NotificationCompat.MessagingStyle(sender);
                 for (PushChatMsgEntity msg_ : messages) {
-                    d0_2 msgSender;
+                    Person msgSender;
                     if (senderMap.containsKey(msg_.userId)) {
                         msgSender = senderMap.get(msg_.userId);
                     } else {
@@ -359,16 +291,13 @@ public final class NotifyManager {
                     } else {
                         text = msg_.message;
                     }
-                    b0.s_2.e_2 message = new b0.s_2.e_2(
+                    NotificationCompat.MessagingStyle.Message message = new NotificationCompat.MessagingStyle.Message(
                             toSpanned(text), (new Date()).getTime(), msgSender);
-                    style.b.add(message);
                     // Keeps at most 25 messages by dropping the oldest.
-                    if (style.b.size() > 25) {
-                        style.b.remove(0);
-                    }
+                    style.addMessage(message);
                 }
-                style.d(builderNotify);
-                Notification notification = builderNotify.a();
+                builderNotify.setStyle(style);
+                Notification notification = builderNotify.build();
                 i_2.e("builderNotify.build()", notification);
                 ((NotificationManager) notificationManagerLazy.getValue()).notify((int) msg.dialogId, notification);
             }
@@ -381,24 +310,23 @@ public final class NotifyManager {
      */
     public static Spanned toSpanned(String html) {
         return Build.VERSION.SDK_INT >= Build.VERSION_CODES.N
-                ? w_2.h(html)
+                ? Html.fromHtml(html, Html.FROM_HTML_MODE_LEGACY)
                 : Html.fromHtml(html);
     }
 
     /**
      * A null or empty user name falls back to "Name". An icon is set only when the avatar loads.
      */
-    public final d0_2 buildSender(final PushChatMsgEntity msg) {
-        d0_2.b_2 senderBuilder = new d0_2.b_2();
+    public final Person buildSender(final PushChatMsgEntity msg) {
+        Person.Builder senderBuilder = new Person.Builder();
         String name = ViewUtilsKt.emptyToNull(msg.userName);
-        senderBuilder.a = name != null ? name : "Name";
+        senderBuilder.setName(name != null ? name : "Name");
         Bitmap bitmap = loadBitmap(msg.userAvatar);
         if (bitmap != null) {
-            IconCompat icon = new IconCompat(1);
-            icon.b = bitmap;
-            senderBuilder.b = icon;
+            IconCompat icon = IconCompat.createWithBitmap(bitmap);
+            senderBuilder.setIcon(icon);
         }
-        return new d0_2(senderBuilder);
+        return senderBuilder.build();
     }
 
     /**
@@ -410,24 +338,9 @@ public final class NotifyManager {
         if (url != null) {
             try {
                 final RequestManager requestManager = Glide.with(context);
-                RequestBuilder<Bitmap> newRequestBuilder = new RequestBuilder<>(
-                        requestManager.a, requestManager, Bitmap.class, requestManager.b);
-                RequestBuilder<Bitmap> requestBuilder = newRequestBuilder.apply(RequestManager.k).load(url);
-                // Shared center-inside options, created and locked on first use
-                if (h6.h_2.A == null) {
-                    h6.h_2 centerInside = (h6.h_2) new h6.h_2().w(z5.m_2.b, new z5.k_2());
-                    // The options object was just created and is never locked yet, so this check
-                    // passes before it is locked for sharing.
-                    if (centerInside.t && !centerInside.v) {
-                        throw new IllegalStateException("You cannot auto lock an already locked options object, try clone() first");
-                    }
-                    centerInside.v = true;
-                    centerInside.t = true;
-                    h6.h_2.A = centerInside;
-                }
-                requestBuilder = requestBuilder.apply(h6.h_2.A);
-                h6.f_2 bitmap = new h6.f_2<>();
-                requestBuilder.into(bitmap, bitmap, requestBuilder, l6.e_2.b);
+                RequestBuilder<Bitmap> requestBuilder = requestManager.asBitmap().load(url);
+                requestBuilder = requestBuilder.apply(RequestOptions.centerInsideTransform());
+                FutureTarget<Bitmap> bitmap = requestBuilder.submit();
                 return (Bitmap) bitmap.get();
             } catch (Exception e) {
                 result = null;
