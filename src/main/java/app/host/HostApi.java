@@ -31,6 +31,14 @@ import okhttp3.Call;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
+import org.minidns.dnsmessage.DnsMessage;
+import org.minidns.dnsmessage.Question;
+import org.minidns.dnsname.DnsName;
+import org.minidns.hla.ResolutionUnsuccessfulException;
+import org.minidns.hla.ResolverApi;
+import org.minidns.hla.ResolverResult;
+import org.minidns.record.Record;
+import org.minidns.record.TXT;
 
 /**
  * Base for remote access. It pulls the context, HTTP client and host interceptor from the app
@@ -64,32 +72,28 @@ public abstract class HostApi {
     public static final List resolveHosts(HostApi host, String name) {
         List result = mg.q_2.a;
         try {
-            ti.a_2 resolver = ti.a_2.b;
-            ni.a_2 nameOf = ni.a_2.a(name);
-            vi.u_2.b_2 type = (vi.u_2.b_2) vi.u_2.b_2.p.get(vi.y.class);
+            ResolverApi resolver = ResolverApi.INSTANCE;
+            DnsName nameOf = DnsName.from(name);
+            Record.TYPE type = Record.TYPE.getType(TXT.class);
 
-            ti.d currentUrl = resolver.a(new mi.b_2(nameOf, type));
-            boolean isOk = currentUrl.b == mi.a_2.c_2.NO_ERROR;
+            ResolverResult currentUrl = resolver.resolve(new Question(nameOf, type));
+            boolean isOk = currentUrl.getResponseCode() == DnsMessage.RESPONSE_CODE.NO_ERROR;
 
             if (isOk) {
                 ArrayList list = new ArrayList();
-                ti.b_2 responseException = null;
-                if (currentUrl.b != mi.a_2.c_2.NO_ERROR) {
-                    if (currentUrl.g == null) {
-                        mi.a_2.c_2 code = currentUrl.b;
-                        currentUrl.g = new ti.b_2(currentUrl.a, code);
-                    }
-                    responseException = currentUrl.g;
+                ResolutionUnsuccessfulException responseException = null;
+                if (currentUrl.getResponseCode() != DnsMessage.RESPONSE_CODE.NO_ERROR) {
+                    responseException = currentUrl.getResolutionUnsuccessfulException();
                 }
 
                 if (responseException != null) {
                     throw new IllegalStateException("Can not perform operation because the DNS resolution was unsuccessful", responseException);
                 }
 
-                Iterator items = currentUrl.c.iterator();
+                Iterator items = currentUrl.getAnswers().iterator();
                 while (items.hasNext()) {
-                    vi.y next = (vi.y) items.next();
-                    String record = next.d();
+                    TXT next = (TXT) items.next();
+                    String record = next.getText();
                     list.add(record);
                 }
                 result = list;
