@@ -12,9 +12,9 @@ public final class AlbumExportEntity
     public final long id;
 
     public final String title;
-    public final AlbumEntity.AlbumType type;
+    public final PostEntity.SocialNetwork type;
 
-    public AlbumExportEntity(long id, String title, AlbumEntity.AlbumType albumType)
+    public AlbumExportEntity(long id, String title, PostEntity.SocialNetwork albumType)
     {
         Intrinsics.f("title", title);
         this.id = id;

@@ -5,7 +5,7 @@ import androidx.activity.n_2;
 import java.util.ArrayList;
 import java.util.List;
 
-import host.ProductApi;
+import app.host.ProductApi;
 
 import app.model2.PhotoEntity;
 
