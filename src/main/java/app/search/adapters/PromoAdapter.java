@@ -25,12 +25,15 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Reflection;
 
 import ru.valtatra.baza.R;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import android.view.ViewGroup;
 
 /**
  * Shows all promos as one horizontal strip: a single item while the list is non-empty, none when
  * it is empty.
  */
-public final class PromoAdapter extends RecyclerView.e_2 {
+public final class PromoAdapter extends RecyclerView.Adapter {
 
 
     public List<PromoMainEntity> promos;
@@ -45,7 +48,7 @@ public final class PromoAdapter extends RecyclerView.e_2 {
     }
 
     @Override
-    public final void s(RecyclerView.c0_2 holder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         PromoListBinding binding = ((PromoViewHolder) holder).binding;
         LayoutInflater inflater = LayoutInflater.from(((HorizontalScrollView) binding.root).getContext());
         LinearLayout list = (LinearLayout) binding.list;
@@ -67,7 +70,7 @@ public final class PromoAdapter extends RecyclerView.e_2 {
                     if (title != null) {
                         FrameLayout layout = (FrameLayout) view;
                         title.setText(promo.title);
-                        ((com.bumptech.glide.m_2) com.bumptech.glide.b_2.e(layout.getContext()).d(promo.image).l(R.drawable.img_load_placeholder)).D(image);
+                        ((RequestBuilder) Glide.with(layout.getContext()).load(promo.image).placeholder(R.drawable.img_load_placeholder)).into(image);
                         // The bgViewed marker shows only for promos not yet viewed.
                         ViewUtilsKt.setVisible(viewed, !promo.viewed);
                         // Each click handler carries its own promo.
@@ -82,22 +85,22 @@ public final class PromoAdapter extends RecyclerView.e_2 {
     }
 
     @Override
-    public final RecyclerView.c0_2 t(RecyclerView viewGroup, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         View v = androidx.activity.n_2.e("parent", viewGroup, viewType, viewGroup, false);
         return new PromoViewHolder(v);
     }
 
     @Override
-    public final int e() {
+    public final int getItemCount() {
         return !this.promos.isEmpty() ? 1 : 0;
     }
 
     @Override
-    public final int k(int position) {
+    public final int getItemViewType(int position) {
         return R.layout.temp_block_list_promo;
     }
 
-    public static final class PromoViewHolder extends RecyclerView.c0_2 {
+    public static final class PromoViewHolder extends RecyclerView.ViewHolder {
         public final PromoListBinding binding;
 
         public PromoViewHolder(View v) {

@@ -51,6 +51,8 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
+import androidx.navigation.NavController;
+import androidx.recyclerview.widget.ConcatAdapter;
 
 /**
  * Client list screen built from seven stacked adapters in one concatenated adapter; the query and
@@ -70,7 +72,7 @@ public final class ListClientsFragment extends BaseListFragmentHandler {
     public StatsAdapter statAdapter;
     public LoaderAdapter loadingAdapter;
 
-    public androidx.recyclerview.widget.h_2 concatAdapter;
+    public ConcatAdapter concatAdapter;
 
     public boolean onlyDebt;
 
@@ -169,7 +171,7 @@ public final class ListClientsFragment extends BaseListFragmentHandler {
                 Bundle bundle = i0.d.a(new lg.d<>("select_client", client));
                 FragmentResults.setResult(bundle, this, "select_client");
             }
-            a0.a_2.C(this).q();
+            a0.a_2.C(this).popBackStack();
             return lg.j_2.a;
         });
 
@@ -258,7 +260,7 @@ public final class ListClientsFragment extends BaseListFragmentHandler {
             var21.topMarginDp = 24.0F;
             this.infoEmptyAdapter = var21;
 
-            androidx.recyclerview.widget.h_2.a_2 config = new androidx.recyclerview.widget.h_2.a_2(false);
+            ConcatAdapter.Config config = new ConcatAdapter.Config.Builder().setIsolateViewTypes(false).build();
 
             // Array position is on-screen order: search, stats header, stats, clients header,
             // clients, empty state, loader. The loader must stay last to sit under the list.
@@ -301,7 +303,7 @@ public final class ListClientsFragment extends BaseListFragmentHandler {
             }
             adapters[6] = loadingAdapter;
 
-            concatAdapter = new androidx.recyclerview.widget.h_2(config, adapters);
+            concatAdapter = new ConcatAdapter(config, adapters);
 
             // select mode
             ListClientsFragmentArgs vars2 = (ListClientsFragmentArgs) args$delegate.getValue();
@@ -390,7 +392,7 @@ public final class ListClientsFragment extends BaseListFragmentHandler {
 
         RecyclerView recyclerView = (RecyclerView) var3.recyclerView;
 
-        androidx.recyclerview.widget.h_2 cvar4 = concatAdapter;
+        ConcatAdapter cvar4 = concatAdapter;
         if (cvar4 == null) {
             yg.i_2.m("adapter");
             throw null;
@@ -434,10 +436,10 @@ public final class ListClientsFragment extends BaseListFragmentHandler {
                 25,
                 (xg.l_2) value -> {
                     ClientItem item = (ClientItem) value;
-                    g3.j_2 navController = a0.a_2.C(this);
+                    NavController navController = a0.a_2.C(this);
                     long id = item.id;
                     // Item taps open the client screen by the tapped item's id.
-                    navController.n(new ClientNavAction(id));
+                    navController.navigate(new ClientNavAction(id));
                     return lg.j_2.a;
                 }
         );
@@ -458,7 +460,7 @@ public final class ListClientsFragment extends BaseListFragmentHandler {
                 27,
                 (xg.l_2) value -> {
                     // The balance tap opens statistics with 0L and null as its arguments.
-                    a0.a_2.C(this).n(new StatNavAction(0L, null));
+                    a0.a_2.C(this).navigate(new StatNavAction(0L, null));
                     return lg.j_2.a;
                 }
         );
