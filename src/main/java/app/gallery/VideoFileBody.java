@@ -11,10 +11,10 @@ import okio.BufferedSink;
 import okio.Okio;
 import okio.Source;
 import lang.NullChecks;
-import listeners.UploadProgressListener;
+import app.input.CallbackDispatcher;
 import observables.EmittingSource.EmitterSink;
 import reactive.Sink;
-import state.UploadState;
+import app.remote.ImageLoader;
 
 /**
  * Upload body that streams a file and reports percent progress to the listener's emitter.
@@ -27,7 +27,7 @@ public final class VideoFileBody extends RequestBody {
     public interface ProgressListener {
     }
 
-    public VideoFileBody(File file, UploadProgressListener listener) {
+    public VideoFileBody(File file, ProgressListener listener) {
         this.file = file;
         // Fixed, whatever the file actually contains.
         this.contentType = "video/mp4";
@@ -56,9 +56,9 @@ public final class VideoFileBody extends RequestBody {
                 sink.flush();
                 ProgressListener listener = this.listener;
                 long length = contentLength();
-                // listener must be an UploadProgressListener. ProgressListener declares nothing,
+                // listener must be a CallbackDispatcher holding the emitter. ProgressListener declares nothing,
                 // so the cast is needed.
-                Sink emitter = (Sink) ((UploadProgressListener) listener).emitter;
+                Sink emitter = (Sink) ((CallbackDispatcher) listener).target;
 
                 NullChecks.checkParameter("$emitter", (Object) emitter);
 
@@ -68,7 +68,7 @@ public final class VideoFileBody extends RequestBody {
                 // Values over 100, possible if the file grows while it is read, are dropped.
                 // Nothing is sent after disposal.
                 if (!(((EmitterSink) emitter).isDisposed()) && percent <= 100) {
-                    ((EmitterSink) emitter).onNext(new UploadState.Progress(percent, null));
+                    ((EmitterSink) emitter).onNext(new ImageLoader.CachedImage(percent, null));
                 }
 
             }

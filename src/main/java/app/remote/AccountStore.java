@@ -3,42 +3,39 @@ package app.remote;
 import android.net.Uri;
 
 import app.events.Observable;
-import app.sources.ApiSource;
 import app.streams.Maybe;
-import app.tasks.FlowableSource;
 import app.tasks.Single;
-import app.views.ListSource;
 
 public interface AccountStore {
-	Maybe getAccountBalance(long accountId, long timeout);
+	xf.t_2 fetchRange(long from, long to);
 
-	Single logout();
+	sf.n_2 fetchCount();
 
-	Observable observeAccounts(int offset);
+	uf.r_2 fetchPages(int page);
 
-	Observable observeAccount(String userId);
+	uf.r_2 hashImage(String hash);
 
-	Maybe loginWithToken(Uri image);
+	xf.t_2 uploadImage(Uri uri);
 
-	Observable observeAccountsCount(int offset);
+	uf.r_2 fetchPagesByType(int type);
 
-	Single refreshAccount(long accountId);
+	sf.l_2 fetchProductById(long id);
 
-	Maybe getAccount();
+	xf.t_2 fetchAll();
 
-	Single saveAccount(long accountId);
+	sf.n_2 fetchCountByProductId(long id);
 
-	Single clearAccount();
+	sf.n_2 fetchTotal();
 
 	/**
-	 * This method, getAccountSource and streamAccount return list, API and flowable sources
-	 * instead of the Single, Maybe or Observable used elsewhere.
+	 * This method returns an Observable and searchPosts an unscheduled Single, instead of the
+	 * scheduled Completable, Single or Maybe used elsewhere.
 	 */
-	ListSource observeAccountList();
+	wf.w_2 tickStream();
 
-	ApiSource getAccountSource(int code, String mod);
+	io.reactivex.Single searchPosts(int page, String query);
 
-	FlowableSource streamAccount(long accountId);
+	sf.n_2 fetchCountById(long id);
 
-	Single removeAccount(long accountId);
+	sf.n_2 fetchCountByUid(long uid);
 }

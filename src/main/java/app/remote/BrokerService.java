@@ -8,75 +8,75 @@ import java.io.File;
 import app.model2.Credentials;
 
 /**
- * Reached through ServiceLocator.getBroker(). All methods return result objects, and saveImage
+ * Reached through ServiceLocator.getBroker(). All methods return result objects, and publishVideo
  * alone returns wf.d.
  */
 public interface BrokerService {
-    sf.n_2 rename(long id, String name);
+    sf.n_2 sendComment(long itemId, String comment);
 
-    sf.n_2 create(Credentials credentials);
+    sf.n_2 sendCredentials(Credentials credentials);
 
-    xf.t_2 loadById(long id);
+    xf.t_2 loadItem(long assetId);
 
-    sf.n_2 submitSearch(String query, int page, long id);
+    sf.n_2 sendReply(String comment, int addAssetId, long regId);
 
-    uf.r_2 observePage(int page);
+    uf.r_2 pageItems(int page);
 
-    sf.n_2 link(long id, long otherId);
+    sf.n_2 linkItems(long addAssetId, long regId);
 
-    sf.n_2 delete(long id);
+    sf.n_2 reloadItem(long id);
 
-    uf.r_2 observePageFor(int page, long id);
+    uf.r_2 pageItemsFor(int page, long addAssetId);
 
     xf.t_2 loadDetails(long id);
 
-    sf.n_2 uploadImage(long id, Uri uri);
+    sf.n_2 sendCheck(long ripId, Uri imageUri);
 
-    sf.n_2 move(long id, long otherId, int position);
+    sf.n_2 sendRating(long items, long packetId, int productId);
 
-    sf.n_2 setActive(long id, boolean active);
+    sf.n_2 setEnabled(long id, boolean enabled);
 
-    sf.n_2 submitPage(int page, long id);
+    sf.n_2 sendChoice(int propId, long dbField);
 
-    sf.n_2 refresh();
+    sf.n_2 requestCount();
 
-    xf.t_2 loadStats(long id);
+    xf.t_2 loadEntry(long id);
 
-    sf.n_2 register(String name, long categoryId, int type, String first, String second);
+    sf.n_2 createPost(String title, long id, int type, String text, String imagesIds);
 
-    uf.r_2 observeList(int page);
+    uf.r_2 pagePosts(int page);
 
-    xf.t_2 loadByName(String name);
+    xf.t_2 findByKey(String key);
 
     /**
-     * Receives the target File, the Bitmap and an int quality together, unlike uploadImage, which
+     * Receives the video File, the poster Bitmap and its duration together, unlike sendCheck, which
      * takes only a Uri.
      */
-    wf.d saveImage(File file, Bitmap bitmap, int quality);
+    wf.d publishVideo(File video, Bitmap poster, int duration);
 
-    uf.r_2 search(String query, int page, long id);
+    uf.r_2 searchItems(String query, int page, long dbField);
 
-    xf.t_2 loadSettings(long id);
+    xf.t_2 loadOrder(long doc);
 
-    uf.r_2 searchPage(int page, String query);
+    uf.r_2 searchPosts(int page, String query);
 
-    sf.n_2 archive(long id);
+    sf.n_2 openItem(long id);
 
-    sf.n_2 restore(long id);
+    sf.n_2 closeItem(long id);
 
-    sf.n_2 activate(long id);
+    sf.n_2 enable(long id);
 
-    sf.n_2 setNote(long id, String note);
+    sf.n_2 sendCardNumber(long id, String cardNumber);
 
-    sf.n_2 deactivate(long id);
+    sf.n_2 disable(long id);
 
-    sf.n_2 setTitle(long id, String title);
+    sf.n_2 sendMd5(long itemId, String md5);
 
-    xf.t_2 loadAll();
+    xf.t_2 loadTotal();
 
     xf.t_2 loadOwner(long id);
 
-    sf.n_2 reset(long id);
+    sf.n_2 removeItem(long id);
 
-    xf.t_2 loadImages(long id);
+    xf.t_2 loadStatus(long assetId);
 }

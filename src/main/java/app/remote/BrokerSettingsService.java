@@ -11,39 +11,39 @@ import app.model2.PriceRange;
  * other services.
  */
 public interface BrokerSettingsService {
-	xf.t_2 loadSettings();
+	xf.t_2 fetchSettings();
 
-	xf.t_2 loadByPriceRange(PriceRange range);
+	xf.t_2 fetchByRange(PriceRange range);
 
-	sf.n_2 save(DeliveryApi.Params params, String value);
+	sf.n_2 fetchByField(DeliveryApi.DeliveryField field, String value);
 
-	sf.n_2 delete(long id);
+	sf.n_2 fetchById(long j);
 
-	xf.t_2 loadPage(int page);
+	xf.t_2 fetchPage(int i);
 
-	xf.t_2 loadByType(int type);
+	xf.t_2 fetchCount(int i);
 
-	sf.n_2 savePriceRange(PriceRange range);
+	sf.n_2 fetchRange(PriceRange range);
 
-	xf.t_2 loadByName(String name);
+	xf.t_2 fetchByText(String value);
 
-	xf.t_2 loadPageFor(int page, long id);
+	xf.t_2 fetchByIndex(int i, long j);
 
-	sf.n_2 reset();
+	sf.n_2 deliveryOptions();
 
-	sf.n_2 saveOption(Product.Option option);
+	sf.n_2 fetchByVisibility(Product.Visibility visibility);
 
-	sf.n_2 saveWithImage(DeliveryApi.Params params, Uri uri);
+	sf.n_2 uploadPhoto(DeliveryApi.DeliveryField field, Uri photo);
 
-	sf.n_2 toggle(long id);
+	sf.n_2 fetchOne(long j);
 
-	sf.n_2 move(long id, long otherId, int position);
+	sf.n_2 fetchPaged(long j, long j2, int i);
 
-	xf.t_2 loadDefaults();
+	xf.t_2 fetchAll();
 
-	xf.t_2 loadAll();
+	xf.t_2 fetchLatest();
 
-	sf.n_2 activate(long id);
+	sf.n_2 fetchDetails(long j);
 
-	sf.n_2 update(DeliveryApi.Params params, long id);
+	sf.n_2 fetchByFieldId(DeliveryApi.DeliveryField field, long j);
 }

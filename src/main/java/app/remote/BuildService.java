@@ -2,37 +2,39 @@ package app.remote;
 
 import app.host.OrderRemote;
 import app.photo.FeedRepository;
+import maybe.ScheduledMaybe;
+import single.ScheduledSingle;
 
 /**
  * Reached through ServiceLocator.getBuild(). resetSyncState and syncState are the only members
  * that act directly instead of returning a result object.
  */
 public interface BuildService {
-    xf.t_2 loadFeed(long id, long since);
+    ScheduledSingle fetchSales(long cursor, long sinceTime);
 
-    xf.t_2 loadComments(long id, long page);
+    ScheduledSingle fetchLikes(long cursor, long sinceTime);
 
-    xf.t_2 updateStatusPaged(long id, OrderRemote.FetchPage3 status, long userId, int page);
+    ScheduledSingle fetchItemsByStatusPage(long cursor, OrderRemote.StatusFilter status, long sinceTime, int page);
 
-    xf.t_2 setStatus(OrderRemote.FetchPage3 status, long value);
+    ScheduledSingle fetchStatusCount(OrderRemote.StatusFilter status, long userId);
 
-    xf.t_2 loadLikes(long id, long page);
+    ScheduledSingle fetchComments(long cursor, long sinceTime);
 
-    xf.t_2 updateStatusAt(long id, OrderRemote.FetchPage3 status, long time);
+    ScheduledSingle fetchByStatus(long cursor, OrderRemote.StatusFilter status, long sinceTime);
 
-    xf.t_2 saveStatus(long id, OrderRemote.FetchPage3 status, long page);
+    ScheduledSingle fetchFiltered(long cursor, OrderRemote.StatusFilter status, long sinceTime);
 
-    uf.r_2 loadStatusPage(long id, OrderRemote.FetchPage3 status, long userId, int page);
+    ScheduledMaybe fetchAllStatuses(long cursor, OrderRemote.StatusFilter status, long sinceTime, int i);
 
-    xf.t_2 loadAll();
+    ScheduledSingle fetchDrafts();
 
-    xf.t_2 loadDrafts();
+    ScheduledSingle fetchAll();
 
     void resetSyncState();
 
-    xf.t_2 loadReplies(long id, long page);
+    ScheduledSingle fetchOrders(long cursor, long sinceTime);
 
-    xf.t_2 postStatus(long id, OrderRemote.FetchPage3 status, long time);
+    ScheduledSingle fetchStatusFiltered(long cursor, OrderRemote.StatusFilter status, long sinceTime);
 
     FeedRepository.SyncState syncState();
 

@@ -1,14 +1,16 @@
 package app.remote;
 
 import java.util.ArrayList;
+import maybe.ScheduledMaybe;
+import single.ScheduledSingle;
 
 /**
  * Has no getter in ServiceLocator; read the cart field. The lists are raw ArrayList, so element
  * types are not checked at compile time.
  */
 public interface CartService {
-	xf.t_2 addToCart(long accountId, ArrayList items);
-	uf.r_2 observeCart(long accountId, ArrayList items, int price);
-	xf.t_2 fetchCart(long accountId);
+	ScheduledSingle observeCategories(long cursor, ArrayList selectedIds);
+	ScheduledMaybe loadCategoryPage(long cursor, ArrayList selectedIds, int page);
+	ScheduledSingle loadCategory(long id);
 
 }

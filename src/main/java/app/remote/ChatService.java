@@ -7,78 +7,83 @@ import ru.valtatra.baza.pojo.chat.MessageEntity;
 import app.host.OrderStore;
 import app.model2.PushChatMsgEntity;
 
-import wf.j0_2;
+import completable.ScheduledCompletable;
+import maybe.ScheduledMaybe;
+import observable.FlowableOutput;
+import observable.ListSource;
+import reactive.ApiSource;
+import single.ScheduledSingle;
 
 /**
- * Reached through ServiceLocator.getChat(). loadMessages, markRead and saveMessage act directly;
+ * Reached through ServiceLocator.getChat(). clearMessages, onPushMessage and getMessages act directly;
  * all other members return result or watch objects.
  */
 public interface ChatService {
 	/**
-	 * messages is a raw List, as it is in deleteMessages; element types are not checked at compile
+	 * msgIds is a raw List, as it is in deleteMessages; element types are not checked at compile
 	 * time.
 	 */
-	sf.n_2 sendMessages(long chatId, List messages);
+	ScheduledCompletable readMessages(long idTo, List msgIds);
 
-	wf.w_2 observeMessages();
+	FlowableOutput fetchGroups();
 
-	sf.n_2 syncOrders();
+	ScheduledCompletable refreshSettings();
 
-	j0_2 watchChat(long chatId);
+	FlowableOutput fetchDetails(long idTo);
 
-	sf.n_2 setFlag(long chatId, long messageId, boolean flag);
+	ScheduledCompletable fetchOrders(long idFrom, long idTo, boolean filter);
 
-	xf.t_2 fetchUnread();
+	ScheduledSingle fetchUpdates();
 
-	xf.t_2 getReports();
+	ScheduledSingle fetchAttachments();
 
-	xf.t_2 fetchUser(long userId);
+	ScheduledSingle loadUnreadCount(long idFrom);
 
-	List<PushChatMsgEntity> loadMessages(long chatId);
+	ScheduledSingle loadMessages(long idFrom);
 
-	j0_2 watchAll();
+	ListSource observeUpdates();
 
-	xf.t_2 loadChats();
+	ScheduledSingle fetchEvents();
 
-	j0_2 watchUnread(long chatId);
+	FlowableOutput fetchInfo(long idFrom);
 
-	void markRead(long chatId);
+	void clearMessages(long idFrom);
 
-	xf.t_2 loadSettings();
+	ScheduledSingle loadStatus();
 
-	j0_2 watchMessages(long chatId);
+	FlowableOutput countUnread(long idTo);
 
-	xf.t_2 getOrderFields(long idFilter, long offsetMillis);
+	ScheduledSingle loadDraftCount(long idFrom, long idTo);
 
-	xf.t_2 getOrderFieldsByType(long typeId, OrderStore.OrderDraft draft);
+	ScheduledSingle sendMessage(long idTo, OrderStore.OrderDraft message);
 
-	j0_2 watchOrder(long orderId);
+	FlowableOutput observeReceipts(long idFrom);
 
-	sf.n_2 deleteMessages(long chatId, List messages);
+	ScheduledCompletable deleteMessages(long idTo, List msgIds);
 
-	j0_2 watchUser(long userId);
+	FlowableOutput observeHistory(long idFrom);
 
-	uf.r_2 observePage(int page);
+	ScheduledMaybe loadStickerPage(int page);
 
-	xf.t_2 loadHistory(long chatId, long since);
+	ScheduledSingle clearHistory(long idFrom, long idTo);
 
-	sf.n_2 findByName(String name);
+	ScheduledCompletable resolveLink(String link);
 
-	xf.t_2 getByName(long chatId, long seconds, Long time);
+	ScheduledSingle fetchPage(long idFrom, long idTo, Long offset);
 
-	sf.n_2 clearCache(long orderId);
+	ScheduledCompletable markChatRead(long idTo);
 
-	xf.t_2 requestOrder(long orderId);
+	FlowableOutput fetchTypingState(long idFrom);
 
-	void saveMessage(PushChatMsgEntity message);
+	void onPushMessage(PushChatMsgEntity entity);
 
-	j0_2 watchInvoices(long chatId);
+	List<PushChatMsgEntity> getMessages(long chat_id);
 
-	uf.r_2 observeUnreadPage(int page);
+	ScheduledMaybe loadStickerPack(int page);
 
-	sf.n_2 deleteChat(long chatId);
+	ScheduledCompletable deleteChat(long idTo);
 
-	if_.r_2<List<MessageEntity.Sticker>> observeStickers();
+	ApiSource<List<MessageEntity.Sticker>> loadStickers();
 
 	final class EventInput {
 		/**

@@ -3,20 +3,23 @@ package app.remote;
 import app.events.Observable;
 import app.streams.Maybe;
 import app.tasks.Single;
+import completable.ScheduledCompletable;
+import maybe.ScheduledMaybe;
+import single.ScheduledSingle;
 
 public interface ChatStore {
-	Maybe getChatHistory(long channelId);
+	ScheduledSingle observePoint(long id);
 
 	/**
-	 * observeChat and observeChatsByName take size first, and both return live streams.
+	 * loadPoints and searchPoints take the limit first, and both return pages.
 	 */
-	Observable observeChat(int size, long chatId);
+	ScheduledMaybe loadPoints(int limit, long offset);
 
-	Maybe getChatUnread(long mark);
+	ScheduledSingle deletePoint(long id);
 
-	Maybe getChat(long id);
+	ScheduledSingle loadPoint(long id);
 
-	Observable observeChatsByName(int size, String chat);
+	ScheduledMaybe searchPoints(int limit, String query);
 
-	Single markChatRead(long id, long chat);
+	ScheduledCompletable observePoints(long cursor, long sinceTime);
 }

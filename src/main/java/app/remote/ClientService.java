@@ -9,31 +9,31 @@ import app.host.FieldStore;
  * filter or id they add to the page.
  */
 public interface ClientService {
-	sf.n_2 fetchZones(long id);
-	xf.t_2 loadAll();
-	xf.t_2 loadFiltered(long id, FieldStore.Filter filter);
-	sf.n_2 setField(long id, FieldStore.Field field, String value);
-	uf.r_2 observePage(int page, long id);
+	sf.n_2 fetchClientByPage(long page);
+	xf.t_2 observeClients();
+	xf.t_2 observeClientsByFilter(long page, FieldStore.FilterParams kind);
+	sf.n_2 updateClientField(long id, FieldStore.FieldKind type, String value);
+	uf.r_2 observePagedByStatus(int page, long id);
 	/**
-	 * exact is passed through as given; search takes the same flag together with a page.
+	 * withHash is passed through as given; searchPagedClients takes the same flag with a page.
 	 */
-	xf.t_2 loadByName(String name, boolean exact);
-	xf.t_2 loadByFilter(FieldStore.Filter filter);
-	uf.r_2 observeSorted(int page, long id);
-	sf.n_2 setVip(long id, boolean vip);
-	uf.r_2 observeList(int page);
-	sf.n_2 setZone(long id, long zoneId);
-	xf.t_2 searchPage(String query, int page, long id);
-	uf.r_2 observeNew(int page);
-	xf.t_2 saveName(String path, String type, String paramSid, String sid);
-	xf.t_2 fetchClient(long id);
-	xf.t_2 loadDetails(long id);
-	sf.n_2 delete(long id);
-	uf.r_2 observeFiltered(FieldStore.Filter filter, int page);
-	sf.n_2 restore(long id);
-	sf.n_2 uploadPhoto(long id, Uri uri);
-	uf.r_2 search(String query, int page, boolean exact);
-	sf.n_2 rename(long id, String name);
-	uf.r_2 observeFilteredFor(long id, FieldStore.Filter filter, int page);
+	xf.t_2 searchClients(String query, boolean withHash);
+	xf.t_2 observeByFilter(FieldStore.FilterParams filter);
+	uf.r_2 observePagedClients(int page, long id);
+	sf.n_2 fetchClientsByFlag(long page, boolean value);
+	uf.r_2 observePagedByCount(int page);
+	sf.n_2 fetchClientRange(long from, long to);
+	xf.t_2 addComment(String comment, int type, long clientId);
+	uf.r_2 observePagedByPage(int page);
+	xf.t_2 registerClient(String name, String phone, String username, String groupId);
+	xf.t_2 observeClientById(long id);
+	xf.t_2 observeClientDetails(long id);
+	sf.n_2 fetchClientById(long id);
+	uf.r_2 observeFilteredPage(FieldStore.FilterParams filter, int page);
+	sf.n_2 fetchLatestClient(long id);
+	sf.n_2 verifyClientImage(long userId, Uri check);
+	uf.r_2 searchPagedClients(String uid, int category, boolean withHash);
+	sf.n_2 addClientComment(long id, String text);
+	uf.r_2 observeFilteredPaged(long page, FieldStore.FilterParams pages, int id);
 
 }

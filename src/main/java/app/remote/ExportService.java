@@ -3,20 +3,20 @@ package app.remote;
 import app.host.DeviceStore;
 
 /**
- * Reached through ServiceLocator.getExport(). exportTo and exportAs take the same id and the same
- * from/to string range.
+ * Reached through ServiceLocator.getExport(). exportDeviceInfo and exportUserInfo take the same
+ * user id, timeout, format and e-mail.
  */
 public interface ExportService {
-	xf.t_2 loadExport(long id);
+	xf.t_2 fetchExportById(long limit);
 
-	sf.n_2 exportTo(String target, long id, String from, String to);
-	sf.n_2 exportAs(String format, long id, String from, String to);
-	sf.n_2 delete(long id);
+	sf.n_2 exportDeviceInfo(String userId, long timeout, String format, String email);
+	sf.n_2 exportUserInfo(String userId, long timeout, String format, String email);
+	sf.n_2 fetchExportCount(long groupId);
 
-	sf.n_2 send(long id, String address);
-	xf.t_2 loadPage(int page, String query);
-	sf.n_2 submit(DeviceStore.Params params);
-	xf.t_2 loadAll();
-	xf.t_2 loadFormats();
+	sf.n_2 updateExportText(long id, String value);
+	xf.t_2 searchExports(int page, String query);
+	sf.n_2 sendDeviceInfo(DeviceStore.DeviceInfo infoDevice);
+	xf.t_2 observeExportCount();
+	xf.t_2 observeExports();
 
 }

@@ -1,26 +1,26 @@
 package app.remote;
 
-import app.host.FeedItems;
+import app.host.ItemStore;
 import app.streams.Maybe;
 import app.tasks.Single;
 
 public interface FeedStore {
-	Single setFeedFlag(long feedId, boolean value);
+	sf.n_2 setActive(long id, boolean active);
 
-	Single getFeedItem(long feedId);
+	sf.n_2 approve(long articleId);
 
-	Single getFeedItemsBetween(long min, long max);
+	sf.n_2 apply(long id, long applyId);
 
-	Single removeFeedItem(long feedId);
+	sf.n_2 request(long category);
 
-	Single getFeedDetail(long feedId);
+	sf.n_2 cancel(long categoryId);
 
-	Single getFeedRange(long min, long max);
+	sf.n_2 accept(long purchaseId, long acceptId);
 
 	/**
-	 * FeedItems.ItemAttribute picks the attribute, and its value is always passed as a String.
+	 * ItemStore.ItemAttribute picks the attribute, and its value is always passed as a String.
 	 */
-	Single setFeedAttribute(long feedId, FeedItems.ItemAttribute attribute, String value);
+	sf.n_2 setValue(long id, ItemStore.ItemAttribute attr, String value);
 
-	Maybe syncFeed(long userId);
+	xf.t_2 getReplacements(long categoryId);
 }

@@ -8,81 +8,80 @@ import java.util.ArrayList;
 import app.events.Observable;
 import app.streams.Maybe;
 import app.tasks.Single;
-import app.views.Emitter;
 
 /**
- * Ids are long except in observeFileStates and setFileType (int) and in getFileByPath and
- * observeFileByName (String).
+ * Ids are long; pages are int, and codes, queries and texts are String.
+ *
  */
 public interface FileStore {
-	Maybe getFileData(long id);
+	xf.t_2 getById(long id);
 
-	Single saveFile(long id);
+	sf.n_2 removePlace(long placeId);
 
-	Maybe getFileUrl(long id);
+	xf.t_2 getPlaceDetails(long placeId);
 
-	Single syncFile(long id);
+	sf.n_2 removeCategory(long categoryId);
 
-	Maybe getFileInfo(long id);
+	xf.t_2 getCategory(long categoryId);
 
-	Single copyFile(String newPath, String name, String fileName);
+	sf.n_2 sendReport(String place, String url, String comment);
 
-	Single linkFile(long id, long ref);
+	sf.n_2 moveToCategory(long placeId, long categoryId);
 
-	Maybe getFile(long id);
+	xf.t_2 getPlaceStats(long placeId);
 
-	Single createFile(String name);
+	sf.n_2 sendQrCode(String qrCode);
 
-	Maybe getFileSize(long id);
+	xf.t_2 getCard(long card);
 
 	/**
-	 * nameKeys is a raw ArrayList, so its element type is not checked at compile time, and
-	 * getFileListOf takes names the same way.
+	 * statuses is a raw ArrayList, so its element type is not checked at compile time, and
+	 * getCards takes its cards the same way.
 	 */
-	Observable observeFileList(long id, long timestamp, ArrayList nameKeys, int total);
+	uf.r_2 getFilteredPage(long categoryId, long placeId, ArrayList statuses, int page);
 
-	Maybe getFileByPath(String id);
+	xf.t_2 getByCode(String qrCode);
 
-	Observable observeFileStates(int id, long startTime);
+	uf.r_2 getPlacePage(int page, long place);
 
-	Maybe getFileTags(long id);
+	xf.t_2 getDetails(long id);
 
-	Single renameFile(long id, String name);
+	sf.n_2 addCard(long placeId, String cardNumber);
 
-	Observable observeFiles(int offset);
+	uf.r_2 getPage(int page);
 
-	Maybe getFileListOf(long id, long limit, ArrayList names);
+	xf.t_2 getCards(long categoryId, long placeId, ArrayList thisMonthCards);
 
-	Maybe getFileByName(String info, int timestamp, boolean lastPage);
+	xf.t_2 search(String query, int iMode, boolean accountCard);
 
-	Single uploadFile(String url, long userId, int size, String email, String name);
+	sf.n_2 createPost(String title, long categoryId, int percent, String text, String imagesIds);
 
-	Single removeFile(long id);
+	sf.n_2 confirmPlace(long placeId);
 
 	/**
 	 * This is the only member that takes a File and a Bitmap together and returns an Emitter.
 	 */
-	Emitter emitPreview(long id, File item, Bitmap data, int imageSize);
+	wf.d uploadPhoto(long place, File file, Bitmap preview, int position);
 
-	Maybe getFileOwner(long id);
+	xf.t_2 getCategoryItems(long categoryId);
 
-	Single clearFiles();
+	sf.n_2 refresh();
 
-	Observable observeFileByName(String id, int value, long timestamp);
+	uf.r_2 searchPage(String query, int page, long category);
 
-	Observable observeFilesOf(int size, long time);
+	uf.r_2 getCategoryPage(int page, long placeId);
 
-	Single touchFile(long id);
+	sf.n_2 enableCard(long cardId);
 
-	Single setFileType(int id, long email);
+	sf.n_2 setPlaceValue(int page, long place);
 
-	Single setFileName(long id, String serverPrompt);
+	sf.n_2 attachImage(long placeId, String md5);
 
-	Single setFileFlag(long id, long time, boolean v);
+	sf.n_2 applyCard(long card, long placeId, boolean bonus);
 
-	Maybe getFileMeta(long id);
+	xf.t_2 getPlaceInfo(long placeId);
 
-	Single refreshFile(long id);
+	sf.n_2 updatePlace(long placeId);
 
-	Single deleteFile(long id);
+	sf.n_2 disableCard(long cardId);
 }

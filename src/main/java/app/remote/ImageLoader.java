@@ -5,40 +5,37 @@ import android.net.Uri;
 
 import java.io.File;
 
-import app.sources.ApiSource;
-import app.sources.ObservableOutput;
-import app.streams.Flowable;
 import app.tasks.Single;
-import app.views.FadeOutEndListener;
+import wf.j0_2;
 
 /**
- * Loading, decoding and saving return stream or task handles, not bitmaps or files, so callers get
- * results through Flowable, Single, ObservableOutput or FadeOutEndListener.
+ * Uploads and deletes return stream or task handles, not files, so callers get results through
+ * an Observable of progress, a Single observed on the main thread or a Completable.
  */
 public interface ImageLoader {
-	Flowable loadFile(File file);
+	io.reactivex.Observable<ImageLoader.CachedImage> uploadVideo(File file);
 
-	Flowable loadUri(Uri uri);
+	xf.q_2 uploadPhoto(Uri uri);
 
-	ObservableOutput<CachedImage> observeFile(File file);
+	xf.q_2 uploadAudio(File file);
 
-	Flowable saveBitmap(Bitmap input, ApiSource source);
+	j0_2 uploadVideoToPlace(File file, io.reactivex.Single apiSource);
 
-	Flowable loadUriScaled(Uri uri, int width, int height);
+	xf.q_2 uploadScaledPhoto(Uri uri, int width, int height);
 
-	Single removeCached(long key);
+	sf.n_2 deleteFile(long id);
 
-	Flowable decodeUri(Uri uri);
+	xf.q_2 uploadFullPhoto(Uri uri);
 
-	Flowable loadUriCached(Uri uri);
+	xf.q_2 uploadSmallPhoto(Uri uri);
 
-	Flowable loadUriPreview(Uri uri);
+	xf.q_2 uploadCheck(Uri uri);
 
-	Flowable loadUriSized(Uri uri, int width, int height);
+	xf.q_2 uploadResizedPhoto(Uri uri, int width, int height);
 
-	Flowable decodeFile(File file);
+	xf.q_2 sendAudio(File file);
 
-	FadeOutEndListener saveFile(File input, ApiSource source);
+	xf.q_2 uploadPoster(Bitmap bitmap, io.reactivex.Single apiSource);
 
 	/** Key and URL of an image. */
 	final class UrlSource {

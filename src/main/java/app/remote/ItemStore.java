@@ -4,24 +4,24 @@ import app.streams.Maybe;
 import app.tasks.Single;
 
 public interface ItemStore {
-	Maybe getItemCount(int offset);
+	xf.t_2 fetchReportList(int type);
 
-	Maybe getItemsFor(int id);
+	xf.t_2 removeReport(int type);
 
-	Maybe getItemPage(int page, int pageSize);
+	xf.t_2 fetchReportByCode(int code, int restaurant);
 
-	Single clearItemState(int id, long timestamp);
+	sf.n_2 fetchReportPage(int type, long page);
 
-	Single setItemState(int id, long timestamp);
+	sf.n_2 fetchReportRange(int reportId, long params);
 
-	Maybe getItemByState(int id, long timestamp);
+	xf.t_2 fetchReportById(int type, long report);
 
-	Maybe getItemsByType(int type);
+	xf.t_2 fetchReportSummary(int type);
 
 	/**
-	 * Here timestamp is an int, while clearItemState, setItemState and getItemByState take a long.
+	 * Here restaurant is an int, while fetchReportPage and fetchReportRange take a long.
 	 */
-	Maybe filterItems(int id, int timestamp, String query);
+	xf.t_2 fetchReportByName(int type, int restaurant, String value);
 
-	Maybe findItems(int id, String query);
+	xf.t_2 renameReport(int type, String query);
 }

@@ -8,154 +8,154 @@ import app.streams.Maybe;
 import app.tasks.Single;
 
 /**
- * No method returns a plain value. Every result comes through a Single, Maybe or Observable
+ * No method returns a plain value. Every result comes through a Completable, Single or Maybe
  * handle.
  */
 public interface MediaStore {
-	Single renameOrder(long orderId, String name);
+	sf.n_2 renameOrder(long j, String track);
 
 	/**
-	 * The sort order comes from OrderQueries.OrderSortMode, and observeSortedDetail takes the same
+	 * The sort order comes from OrderQueries.SortMode, and fetchSortedDetail takes the same
 	 * enum.
 	 */
-	Observable observeSorted(long orderId, OrderQueries.OrderSortMode mode, int count);
+	uf.r_2 fetchSortedPage(long j, OrderQueries.SortMode mode, int i);
 
-	Maybe getTotals();
+	xf.t_2 fetchTotals();
 
-	Observable observeOffset(int page, long total);
+	uf.r_2 fetchPageByOffset(int i, long j);
 
-	Single setOrderActive(long orderId, boolean flag);
+	sf.n_2 setOrderActive(long j, boolean active);
 
-	Observable observeRange(long from, long total);
+	uf.r_2 fetchRangeOrders(long j, long j2);
 
-	Maybe getLatestStatus(long orderId);
+	xf.t_2 fetchOrderById(long j);
 
-	Single removeDraft(long orderId);
+	sf.n_2 fetchSize(long j);
 
-	Single markUrgent(long orderId);
+	sf.n_2 fetchHeader(long j);
 
-	Observable searchOrders(int minCount, String query);
+	uf.r_2 fetchSearch(int i, String qrCode);
 
-	Maybe getOrderName(long orderId);
+	xf.t_2 fetchArchived(long j);
 
-	Single getWeight(long orderId, long limit);
+	sf.n_2 fetchByPair(long j, long j2);
 
-	Observable observeFiltered(int limit, int state, String search);
+	uf.r_2 fetchFilteredOrders(int i, int i2, String query);
 
-	Maybe getAllCount();
+	xf.t_2 fetchAllCount();
 
-	Maybe getArchived(long orderId);
+	xf.t_2 deleteDraft(long j);
 
-	Single setPaid(long orderId, boolean flag);
+	sf.n_2 setPaid(long j, boolean paid);
 
-	Maybe getDetail(long orderId);
+	xf.t_2 fetchDetail(long j);
 
-	Single getPrice(long orderId);
+	sf.n_2 fetchNotes(long j);
 
-	Maybe getUpdated(long orderId);
+	xf.t_2 fetchLatestStatus(long j);
 
-	Single countItems(long orderId);
+	sf.n_2 countItems(long j);
 
-	Maybe getMatrix(long day, long interval);
+	xf.t_2 fetchBalanceOf(long j, long j2);
 
-	Single getDeadline(long orderId);
+	sf.n_2 fetchOwner(long j);
 
-	Single getCode(long orderId);
+	sf.n_2 fetchPrice(long j);
 
 	/**
-	 * OrderSortField picks the column to match. findByFieldText, findFieldText, findByFieldAndText
-	 * and setFieldImage use the same enum.
+	 * OrderSortField picks the column to match. fetchByFieldText, fetchFieldText, fetchByFieldAndText
+	 * and uploadImage use the same enum.
 	 */
-	Single findByField(long orderId, OrderQueries.OrderSortField column);
+	sf.n_2 fetchByField(long j, OrderQueries.OrderSortField field);
 
-	Single getLast(long orderId);
+	sf.n_2 fetchDeadline(long j);
 
-	Single setFlag(long orderId, boolean flag);
+	sf.n_2 setFlag(long j, boolean value);
 
-	Observable observeDeliveries(long orderId, long limit, int count);
+	uf.r_2 fetchPagedUsers(long j, long j2, int i);
 
 	/**
 	 * Here orderId is an int, unlike the long ids elsewhere in this interface, so a long id must
 	 * be narrowed to call it.
 	 */
-	Single pageItems(int orderId, long offset);
+	sf.n_2 fetchPagedItems(int i, long j);
 
-	Single getOwner(long orderId);
+	sf.n_2 fetchStatus(long j);
 
-	Observable observeSortedDetail(long count, OrderQueries.OrderSortMode mode, int total);
+	uf.r_2 fetchSortedDetail(long j, OrderQueries.SortMode mode, int i);
 
-	Single renameItem(long id, String price);
+	sf.n_2 renameItem(long j, String qrCode);
 
-	Single findByFieldText(long id, OrderQueries.OrderSortField field, String image);
+	sf.n_2 fetchByFieldText(long j, OrderQueries.OrderSortField field, String comment);
 
-	Observable getDeliveryPage(long page, OrderQueries.DeliveryStatus position, int depth);
+	uf.r_2 fetchDeliveryPage(long j, OrderQueries.DeliveryStatus status, int i);
 
-	Maybe getPrev(long code);
+	xf.t_2 fetchCommentCount(long j);
 
-	Single observeRecent(int id, long total);
+	sf.n_2 fetchRecent(int i, long j);
 
 	/**
 	 * The value is a Uri here, not the String that the text-based field methods take.
 	 */
-	Single setFieldImage(long id, OrderQueries.OrderSortField column, Uri text);
+	sf.n_2 uploadImage(long j, OrderQueries.OrderSortField field, Uri image);
 
-	Observable observeAssigned(long userId, long range, int total);
+	uf.r_2 fetchDeliveries(long j, long j2, int i);
 
-	Maybe getNext(long code);
+	xf.t_2 fetchDeleted(long j);
 
-	Single setOrderFlag(long id, boolean flag);
+	sf.n_2 markUrgent(long j, boolean urgent);
 
-	Single getTag(long id, String data);
+	sf.n_2 fetchTag(long j, String comment);
 
-	Single getLinked(long id, long checked);
+	sf.n_2 fetchLinked(long j, long j2);
 
-	Maybe getFirst(long orderId);
+	xf.t_2 fetchUpdated(long j);
 
-	Single getNotes(long orderId);
+	sf.n_2 fetchCategory(long j);
 
-	Maybe getDeleted(long orderId);
+	xf.t_2 fetchNext(long j);
 
-	Single findByPair(long firstColumn, long lastColumn);
+	sf.n_2 fetchWeight(long j, long j2);
 
-	Maybe getCommentCount(long orderId);
+	xf.t_2 fetchPrev(long j);
 
-	Observable observePagedUsers(long page, long session, int order);
+	uf.r_2 fetchPagedTasks(long j, long j2, int i);
 
-	Observable observePagedTasks(long page, long tasks, int status);
+	uf.r_2 fetchAssigned(long j, long j2, int i);
 
-	Single getCreated(long orderId);
+	sf.n_2 fetchColor(long j);
 
-	Maybe getBetween(long min, long max);
+	xf.t_2 fetchBetween(long j, long j2);
 
-	Single findFieldText(long id, OrderQueries.OrderSortField column, String displayName);
+	sf.n_2 fetchFieldText(long j, OrderQueries.OrderSortField field, String value);
 
-	Single getCategory(long orderId);
+	sf.n_2 fetchCreated(long j);
 
-	Single getSize(long id);
+	sf.n_2 fetchOwnerName(long j);
 
-	Single getId(long orderId);
+	sf.n_2 fetchLast(long j);
 
-	Maybe getHistoryMatrix(long min);
+	xf.t_2 fetchFirst(long j);
 
-	Single findByFieldAndText(long intent, OrderQueries.OrderSortField label, String name);
+	sf.n_2 fetchByFieldAndText(long j, OrderQueries.OrderSortField field, String value);
 
-	Single getColor(long range);
+	sf.n_2 fetchId(long j);
 
-	Single updateNote(long orderId, String note);
+	sf.n_2 updateNote(long j, String qrCode);
 
-	Maybe getHeader(long orderId);
+	xf.t_2 fetchHistoryMatrix(long j);
 
-	Maybe getTitle(int minDate);
+	xf.t_2 fetchTitle(int i);
 
-	Maybe getBalance(long minDate, long maxDate);
+	xf.t_2 fetchMatrix(long j, long j2);
 
-	Single getStatus(long orderId);
+	sf.n_2 fetchCode(long j);
 
-	Single getPeriod(long from, long to);
+	sf.n_2 fetchVolume(long j, long j2);
 
-	Single getCurrent();
+	sf.n_2 fetchCurrent();
 
-	Single getVolume(long from, long to);
+	sf.n_2 fetchPeriod(long j, long j2);
 
-	Observable observeFilteredPage(int limit, long count, String offset, boolean force);
+	uf.r_2 fetchFilteredPage(int i, long j, String query, boolean z);
 }

@@ -5,63 +5,63 @@ import app.streams.Maybe;
 import app.tasks.Single;
 
 /**
- * Writes return Single, and reads return Maybe or, for the observe methods, Observable.
+ * Writes return Completable, and reads return Single or, for the stream methods, Maybe.
  */
 public interface PageStore {
-	Single updatePage(long pageId, long threadId, int count);
+	sf.n_2 fetchPaymentsRange(long order, long start, int end);
 
-	Single deletePage(long pageId);
+	sf.n_2 fetchPaymentsCount(long order);
 
-	Single refreshPage(long pageId);
+	sf.n_2 fetchPaymentById(long payment);
 
-	Single clearPage(long pageId);
+	sf.n_2 fetchPaymentsByOrder(long order);
 
-	Maybe getPage(long pageId);
+	xf.t_2 cancelPayment(long payment);
 
-	Maybe getPageSize(long pageId);
+	xf.t_2 refundPayment(long payment);
 
-	Maybe getKindTotal(StoreKind kind);
+	xf.t_2 addPayment(PageStore.StoreKind storeKind);
 
-	Single setPageState(int value, long pageId);
+	sf.n_2 fetchPaymentPage(int page, long order);
 
-	Single clearAll();
+	sf.n_2 fetchPendingPayments();
 
-	Maybe getAllPages();
+	xf.t_2 clearPayments();
 
-	Single removePage(long pageId);
+	sf.n_2 fetchPaymentStatus(long payment);
 
-	Maybe getFirstPage();
+	xf.t_2 fetchPaymentTotal();
 
-	Single setPageFlag(int value, long pageId);
+	sf.n_2 fetchPaymentsByType(int page, long order);
 
-	Single renamePage(long pageId, String serverPrompt);
+	sf.n_2 setPaymentNote(long payment, String note);
 
-	Maybe getPageCursor();
+	xf.t_2 fetchLastPayment();
 
-	Maybe getPageIds();
+	xf.t_2 syncPayments();
 
-	Single archivePage(long pageId);
+	sf.n_2 fetchPaymentReceipt(long order);
 
-	Observable observePages(int pageNumber);
+	uf.r_2 streamPayments(int page);
 
-	Single touchPage(long pageId);
+	sf.n_2 fetchPaymentAmount(long slot);
 
-	Single resetPage(long pageId);
+	sf.n_2 fetchPaymentDate(long slot);
 
-	Observable observeTypedPage(int page, long size);
+	uf.r_2 streamPaymentsFor(int page, long order);
 
-	Observable observeStates(int state);
+	uf.r_2 streamOrders(int page);
 
-	Maybe getPageCount();
+	xf.t_2 fetchPaymentHistory();
 
 	/**
-	 * getKindTotal and loadCount accept only these constants, so a new constant widens both.
+	 * addPayment and updatePayment accept only these constants, so a new constant widens both.
 	 */
 	enum StoreKind {
 		BROKER, VENDOR
 	}
 
-	Observable observeCount(int cursor);
+	uf.r_2 streamPending(int page);
 
-	Maybe loadCount(StoreKind kind);
+	xf.t_2 updatePayment(PageStore.StoreKind storeKind);
 }

@@ -10,97 +10,93 @@ import app.model2.AlertMsgEntity;
 import app.model2.AppSettings;
 import app.model2.BrokerWdMsgEntity;
 
-import app.sources.ObservableOutput;
-import app.streams.ApiObservable;
-import app.streams.Flowable;
 import app.streams.Maybe;
 import app.tasks.Single;
-import app.views.ListSource;
 
 import ru.valtatra.baza.rest_api.responses.ResPost;
 
 /**
- * Most members return handles, but the void methods, isSyncing, getCurrency and getExportInfo
+ * Most members return handles, but the void methods, isConnected, getSettings2 and getExport
  * return directly.
  */
 public interface PostStore {
-	void sendUserStoriesEvent(UserStoriesEvent event);
+	void emitState(PostStore.UserStoriesEvent event);
 
-	Maybe getPostStatus(long postId);
+	xf.p_2 observeChatById(long object);
 
-	void saveBrokerMsg(BrokerWdMsgEntity msg);
+	void onMessage(BrokerWdMsgEntity msg);
 
-	ResPost.Export getExportInfo();
+	ResPost.Export getExport();
 
-	void clearPost(long cid);
+	void emitEvent(long id);
 
-	Single getPost(long first);
+	sf.n_2 fetchMessagesSince(long from);
 
-	Maybe getPostCount();
+	xf.q_2 observeStatus();
 
-	Single getPostPage(long first, long idIndex, int size);
+	sf.n_2 fetchMessageRange(long from, long to, int object);
 
-	ObservableOutput<AlertMsgEntity> observeNewAlerts();
+	io.reactivex.Observable<BrokerWdMsgEntity> observeMessages();
 
-	void removeAlert(AlertMsgEntity alert);
+	void deleteMessage(AlertMsgEntity msg);
 
-	ListSource observeLatest();
+	wf.w_2 eventStream();
 
-	Flowable observePosts();
+	wf.w_2 stateStream();
 
-	Maybe getPostsCount();
+	xf.t_2 observeChats();
 
-	Maybe loadFiltered(boolean includePublic, boolean includeMine, boolean sort, int direction);
+	xf.t_2 fetchFilteredChats(boolean exported, boolean unread, boolean searchType, int object);
 
-	void clearPosts();
+	void resetHost();
 
-	void addAlert(AlertMsgEntity alert);
+	void sendMessage(AlertMsgEntity msg);
 
-	Single getPostByText(String post);
+	sf.n_2 fetchByPushUid(String uid);
 
-	Maybe getPosts();
+	xf.t_2 observeUnread();
 
-	Maybe getFirstPost();
+	xf.t_2 observeUnreadCount();
 
-	Single updatePost(String serverId, String Likely);
+	sf.n_2 sendSupportQuestion(String email, String question);
 
-	Single saveTitle(String postTitle);
+	sf.n_2 fetchSubscription(String uid);
 
-	Single syncPosts();
+	sf.n_2 fetchUnreadCount();
 
-	Maybe getPostsFiltered(boolean includePublic, boolean includeMine, boolean sort, int direction);
+	xf.t_2 observeFilteredChats(boolean exported, boolean unread, boolean searchType, int object);
 
-	Single getPostById(long serverId);
+	sf.n_2 fetchChatById(long id);
 
-	void resetAll();
+	void clearCache();
 
-	ObservableOutput<BrokerWdMsgEntity> observeBrokerMsgs();
+	io.reactivex.Observable<AlertMsgEntity> observeOutgoing();
 
-	boolean isSyncing();
+	boolean isConnected();
 
-	Single deleteByTag(String date);
+	sf.n_2 fetchByPushToken(String token);
 
-	ApiObservable observePost(long cid);
+	xf.t_2 observeMessagesByChat(long chatId);
 
-	Maybe getLastPost();
+	xf.t_2 observeDeliveredMessages();
 
-	AppSettings.Currency getCurrency();
+	AppSettings.Currency getSettings2();
 
-	Flowable observeCount();
+	xf.t_2 observeCount();
 
-	ObservableOutput<AlertMsgEntity> observeAlerts();
+	io.reactivex.Observable<AlertMsgEntity> observeIncoming();
 
-	Single refreshPosts();
+	sf.n_2 fetchChatCount();
 
-	ListSource observePostList();
+	io.reactivex.Observable<Boolean> observeTyping();
 
-	Maybe getLatestPost();
+	xf.q_2 observeSyncState();
 
-	Single loginWithToken(AuthToken auth);
+	sf.n_2 fetchByToken(AuthToken authToken);
 
-	Single likePost(long serverId, long authorId);
+	sf.n_2 fetchMessagesRange(long from, long to);
 
-	ObservableOutput<Boolean> observeSyncing();
+	xf.t_2 observeAll();
 
 	/**
 	 * Two events are equal when both userId and type match. hashCode combines the same two fields,

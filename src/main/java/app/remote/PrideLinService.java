@@ -7,82 +7,82 @@ import app.sign.SignPhoto;
 
 /**
  * Reached through ServiceLocator.getPrideLin(). Methods return result objects rather than data;
- * uploadPhoto is the only one returning xf.q_2.
+ * uploadVendingPhoto is the only one returning xf.q_2.
  */
 public interface PrideLinService {
-    xf.t_2 loadById(long id);
+    xf.t_2 loadVendingInfo(long id);
 
-    xf.t_2 loadSettings(long id);
+    xf.t_2 loadVendingStats(long id);
 
-    sf.n_2 rename(long id, String name);
+    sf.n_2 updateVkToken(long id, String vkToken);
 
-    xf.t_2 loadAll();
+    xf.t_2 loadVendingList();
 
-    sf.n_2 delete(long id);
+    sf.n_2 deleteVending(long id);
 
-    xf.t_2 loadByName(String name);
+    xf.t_2 searchVendingByName(String name);
 
-    xf.t_2 loadLog(long id);
+    xf.t_2 loadVendingFirstPage(long id);
 
-    sf.n_2 link(long id, long firstId, long secondId);
+    sf.n_2 updateVendingLink(long id, long otherId, long targetId);
 
-    xf.t_2 loadHistory(long id);
+    xf.t_2 loadVendingDetails(long id);
 
-    sf.n_2 submitPage(int page);
+    sf.n_2 deleteVendingByIndex(int index);
 
-    xf.t_2 loadRules(long id);
+    xf.t_2 loadVendingHistory(long id);
 
-    sf.n_2 move(long id, long targetId);
+    sf.n_2 assignVending(long id, long otherId);
 
-    sf.n_2 activate(long id);
+    sf.n_2 clearVending(long id);
 
-    sf.n_2 setEnabled(long id, boolean enabled);
+    sf.n_2 setVendingEnabled(long id, boolean enabled);
 
-    sf.n_2 attach(long id, long targetId);
+    sf.n_2 linkVending(long id, long otherId);
 
-    sf.n_2 create(ProductApi.Params params, String name);
+    sf.n_2 setVendingFieldValue(ProductApi.ProductAttribute field, String value);
 
-    sf.n_2 applyFilter(long id, long targetId, ProductApi.Filter filter);
+    sf.n_2 exportVending(long id, long otherId, ProductApi.PhotoType format);
 
-    sf.n_2 deactivate(long id);
+    sf.n_2 removeVending(long id);
 
-    sf.n_2 submitQuery(int page, String query);
+    sf.n_2 renameVending(int index, String newName);
 
-    uf.r_2 observeBetween(long firstId, long secondId, int page);
+    uf.r_2 loadVendingOptions(long id, long groupId, int page);
 
     /**
      * Takes both a Uri and a SignPhoto plus a replace flag; it is the only upload here with its
      * own return type.
      */
-    xf.q_2 uploadPhoto(long id, Uri uri, boolean replace, SignPhoto photo);
+    xf.q_2 uploadVendingPhoto(long photoId, Uri photo, boolean overwrite, SignPhoto overlay);
 
-    xf.t_2 loadCurrent();
+    xf.t_2 loadProductDetails();
 
-    sf.n_2 update(long id, ProductApi.Params params, String name);
+    sf.n_2 updateVendingField(long id, ProductApi.ProductAttribute field, String value);
 
-    uf.r_2 observePage(int page, long id);
+    uf.r_2 loadVendingPageOptions(int page, long id);
 
-    xf.t_2 loadDefaults();
+    xf.t_2 loadVendingSettings();
 
-    xf.t_2 loadBetween(long firstId, long secondId);
+    xf.t_2 loadVendingItem(long id, long itemId);
 
-    xf.t_2 loadActive();
+    xf.t_2 loadProductList();
 
-    sf.n_2 unlink(long id, long targetId);
+    sf.n_2 attachVending(long id, long otherId);
 
-    xf.t_2 loadPair(long firstId, long secondId);
+    xf.t_2 loadVendingFirstGroups(long id, long groupId);
 
-    xf.t_2 loadByNote(long id, String note);
+    xf.t_2 setVendingValue(long id, String value);
 
-    xf.t_2 loadStats();
+    xf.t_2 loadVendingUser();
 
-    sf.n_2 detach(long id, long targetId);
+    sf.n_2 detachVending(long id, long otherId);
 
-    uf.r_2 search(String query);
+    uf.r_2 searchVending(String query);
 
-    xf.t_2 loadBlocked();
+    xf.t_2 loadVendingCategories();
 
-    uf.r_2 searchByName(String name);
+    uf.r_2 searchProducts(String query);
 
-    xf.t_2 loadSummary();
+    xf.t_2 loadVendingStatus();
 }

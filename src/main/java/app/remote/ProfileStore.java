@@ -6,31 +6,31 @@ import app.streams.Maybe;
 import app.tasks.Single;
 
 public interface ProfileStore {
-	Single getTabRange(long from, long to);
+	sf.n_2 fetchTabRange(long j, long j2);
 
-	Single resetTab(long id);
+	sf.n_2 fetchTabItems(long j);
 
-	Maybe getTabStatus(long id);
+	xf.t_2 fetchTabStatus(long j);
 
 	/**
 	 * This method takes the tab as an OrderTabs.OrderTab. The other methods address tabs by
 	 * numeric id.
 	 */
-	Observable observeTabList(OrderTabs.OrderTab tab, int timestamp);
+	uf.r_2 fetchTabList(OrderTabs.OrderTab orderTab, int i);
 
-	Observable observeTabPaged(int offset, long size);
+	uf.r_2 fetchTabPaged(int i, long j);
 
-	Single getTabCount(int id, long timestamp);
+	sf.n_2 fetchTabCount(int i, long j);
 
-	Maybe getTabDetail(long id);
+	xf.t_2 fetchTabDetail(long j);
 
-	Observable observeTabPage(long id, long limit, int count);
+	uf.r_2 fetchTabPage(long j, long j2, int i);
 
-	Single getTabSummary(long id);
+	sf.n_2 fetchTabBadge(long j);
 
-	Single getTabItems(long id);
+	sf.n_2 fetchTabSummary(long j);
 
-	Single setTabFilter(long id, String info);
+	sf.n_2 fetchTabFilter(long j, String qrCode);
 
-	Observable observeTabTotal(long id, long count);
+	uf.r_2 fetchTabTotal(long j, long j2);
 }

@@ -4,22 +4,22 @@ import app.streams.Maybe;
 import app.tasks.Single;
 
 public interface SearchStore {
-	Maybe getRecentSearches();
+	xf.t_2 fetchContacts();
 
-	Single saveSearch(String query);
+	sf.n_2 findContact(String phone);
 
-	Single searchUsers(String query);
+	sf.n_2 deleteContact(String username);
 
-	Single searchByFields(String id, String search);
+	sf.n_2 updateContact(String oldPass, String newPass);
 
-	Maybe getSearchHistory();
+	xf.t_2 syncContacts();
 
 	/**
-	 * Searches are saved by query string but removed by long id.
+	 * Contacts are found by a phone or name string but fetched and removed by long id.
 	 */
-	Single removeSearch(long id);
+	sf.n_2 fetchContactById(long id);
 
-	Single getSearchResults(long resultId);
+	sf.n_2 removeContact(long id);
 
-	Single searchAll(String query);
+	sf.n_2 searchContacts(String name);
 }

@@ -1,40 +1,37 @@
 package app.remote;
 
 import app.model2.UserEntity;
-import app.sources.ApiFlowable;
-import app.sources.ObservableOutput;
-import app.tasks.CompletableSource;
 import app.tasks.Single;
 
 public interface SessionStore {
-	Single resetPassword(String old, String name);
+	sf.n_2 fetchAccountByName(String social, String token);
 
 	/**
-	 * This method and resetSession return directly, while the other members return tasks or
+	 * This method and logout return directly, while the other members return tasks or
 	 * streams.
 	 */
-	UserEntity currentUser();
+	UserEntity sessionInfo();
 
-	Single changePassword(String value, String token);
+	sf.n_2 verifyAccount(String login, String pass);
 
-	Single checkSession(String credential);
+	sf.n_2 removeAccount(String email);
 
 	/**
-	 * Returns a CompletableSource, while resetSession returns nothing.
+	 * Returns a completable task, while logout returns nothing.
 	 */
-	CompletableSource clearSession();
+	sf.n_2 fetchAccount();
 
-	void resetSession();
+	void logout();
 
-	Single login(String query, String query1);
+	sf.n_2 updateAccount(String social, String token);
 
-	ApiFlowable<UserEntity> observeUser();
+	io.reactivex.Maybe<UserEntity> sessionUpdates();
 
-	ObservableOutput<Integer> observeSessionState();
+	io.reactivex.Observable<Integer> fetchAccountSettings();
 
-	Single register(String secondary, String first, String primary, String third);
+	sf.n_2 registerAccount(String email, String name, String pass, String phone);
 
-	Single logoutSession();
+	sf.j_2 fetchAccountStatus();
 
-	CompletableSource refreshToken();
+	sf.j_2 registerPush();
 }

@@ -4,14 +4,14 @@ import app.events.Observable;
 import app.streams.Maybe;
 
 /**
- * observeByName bounds results by maxTime, while observeByType bounds them by minTime.
+ * searchLines and loadLines page through the lines of an order; the totals come whole.
  */
 public interface SyncSource {
-	Maybe getSync(long time);
+	xf.t_2 fetchTotalForOrder(long order);
 
-	Observable observeByName(String name, int mode, long maxTime);
+	uf.r_2 searchLines(String query, int page, long order);
 
-	Observable observeByType(int mode, long minTime);
+	uf.r_2 loadLines(int page, long order);
 
-	Maybe getLastSync();
+	xf.t_2 fetchTotalSum();
 }

@@ -7,18 +7,18 @@ import app.streams.Maybe;
 import app.tasks.Single;
 
 public interface UploadStore {
-	Single clearUploads();
+	sf.n_2 loadAll();
 
 	/**
-	 * Uploads can be looked up by a String id here or by a long key in getUploadById.
+	 * Uploads can be looked up by a QR code string here or by a long id in loadById.
 	 */
-	Maybe getUpload(String id);
+	xf.t_2 loadByQrCode(String qrCode);
 
-	Maybe getUploadStatus(String name);
+	xf.t_2 loadByQrCodeExact(String qrCode);
 
-	Observable observeUploads(int sourceType);
+	uf.r_2 loadByIndex(int index);
 
-	Maybe getUploadById(long key);
+	xf.t_2 loadById(long id);
 
-	Single addUpload(long userId, Uri video);
+	sf.n_2 uploadPhoto(long itemId, Uri image);
 }
