@@ -4,16 +4,16 @@ import app.streams.Maybe;
 import app.tasks.Single;
 
 public interface CommentStore {
-	Single postComment(String description, int count, long limit);
+	sf.n_2 postComment(String description, int count, long limit);
 
 	/**
 	 * Deletion takes both imageId and postId, not the comment id that getComment uses.
 	 */
-	Single deleteComment(long imageId, long postId);
+	sf.n_2 deleteComment(long imageId, long postId);
 
-	Single getComment(long commentId);
+	sf.n_2 getComment(long commentId);
 
-	Single getCommentsFrom(long limit, long count);
+	sf.n_2 getCommentsFrom(long limit, long count);
 
-	Maybe getCommentCount(long postId);
+	xf.t_2 getCommentCount(long postId);
 }

@@ -49,7 +49,7 @@ public interface PurchaseService {
 
 	sf.n_2 refresh();
 
-	sf.n_2 update(ItemApi.ItemUpdate update);
+	sf.n_2 update(ItemApi.VirtualItemArgs update);
 
 	xf.t_2 loadBetween(long firstId, long secondId);
 
