@@ -31,7 +31,7 @@ public final class GridSpacingDecoration extends RecyclerView.ItemDecoration {
         // e.g. 16 dp at density 2.0 gives 32 px.
         int VerticalInPixelAsInt64Positive = Math.round(this.spacing
                 * parent.getContext().getResources().getDisplayMetrics().density);
-        int VerticalInPixelAsInt64 = RecyclerView.getChildAdapterPosition(view);
+        int VerticalInPixelAsInt64 = parent.getChildAdapterPosition(view);
         // A span size of 2 uses one column. Any other span size divides the row into two.
         int size = this.spanLookup.getSpanSize(VerticalInPixelAsInt64) != 2 ? 2 : 1;
         // Column index comes from the adapter position, e.g. position 5 in two columns is column

@@ -129,7 +129,7 @@ fun TextView.fadeIn () {
     val fadeIn : Animation = AlphaAnimation(0f, 1f).apply {
         interpolator = DecelerateInterpolator()
         duration = 1000
-        setAnimationListener(FadeInEndListener(this@fadeIn, null))
+        setAnimationListener(AnimationEndListener(this@fadeIn, null))
     }
     startAnimation(fadeIn)
 }
@@ -138,7 +138,7 @@ fun TextView.fadeOut(listener: ((v: View) -> Unit)? = null)
 {
     val fadeOut = AlphaAnimation(1f, 0f).apply {
         duration=1000
-        setAnimationListener(FadeOutEndListener(this@fadeOut, listener))
+        setAnimationListener(AnimationEndNotifier(this@fadeOut, listener))
     }
 
     startAnimation(fadeOut)
@@ -168,7 +168,7 @@ fun paginateOnScrollBottom(
         recyclerView: RecyclerView
 ): MappedObservable<*, *> {
         val events = ViewHolderWrapper(recyclerView)
-        val observable = FilteredObservable(events, LambdaAdapter(22, EndlessScrollInterceptor(limitBottom, recyclerView)))
+        val observable = FilteredObservable(events, LambdaAdapter(22, RecyclerEndPredicate(limitBottom, recyclerView)))
         return MappedObservable(observable, TypedInvokeMapper(14) { _: Any? -> Unit })
     }
 

@@ -1,6 +1,6 @@
 package app.market;
 
-import content.Banner;
+import story.StoryItem;
 import app.model2.CatMiniEntity;
 import app.model2.PostEntity;
 import app.model2.PromoMainEntity;
@@ -36,11 +36,11 @@ public final class Landing {
     /**
      * Рекламные баннеры вверху
      */
-    public final List<Banner> topBanners;
+    public final List<StoryItem> topBanners;
     /**
      * Рекламные баннеры внизу
      */
-    public final List<Banner> bottomBanners;
+    public final List<StoryItem> bottomBanners;
 
     /**
      * Раздел "Проморолики"
@@ -51,7 +51,7 @@ public final class Landing {
      * Products takes any List while the other lists must be ArrayList. None are copied. TopBanners
      * and bottomBanners share a type, so swapping them compiles.
      */
-    public Landing(final String title, final StatActivity header, final List<PostEntity> products, final ArrayList<CatMiniEntity> categories, final ArrayList<Banner> topBanners, final ArrayList<Banner> bottomBanners, final ArrayList<PromoMainEntity> promos) {
+    public Landing(final String title, final StatActivity header, final List<PostEntity> products, final ArrayList<CatMiniEntity> categories, final ArrayList<StoryItem> topBanners, final ArrayList<StoryItem> bottomBanners, final ArrayList<PromoMainEntity> promos) {
         this.title = title;
         this.header = header;
         this.products = products;

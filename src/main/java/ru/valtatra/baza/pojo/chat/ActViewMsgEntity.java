@@ -2,7 +2,7 @@ package ru.valtatra.baza.pojo.chat;
 
 import androidx.activity.result.d;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -12,7 +12,7 @@ import runtime.Intrinsics;
  * Wire model for the "msg_ids" JSON key; equality and hash depend on the id list alone.
  */
 public final class ActViewMsgEntity {
-    @JsonField("msg_ids")
+    @SerializedName("msg_ids")
     private List<Long> msgIds;
 
     @Override

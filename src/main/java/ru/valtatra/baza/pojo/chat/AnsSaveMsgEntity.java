@@ -2,13 +2,13 @@ package ru.valtatra.baza.pojo.chat;
 
 import format.ChangeModeFormat;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 public final class AnsSaveMsgEntity extends Answer {
     /**
      * Filled from the "msg_id" JSON key; equality and hash use only this id.
      */
-    @JsonField("msg_id")
+    @SerializedName("msg_id")
     private long msgId;
 
     @Override

@@ -2,7 +2,7 @@ package ru.valtatra.baza.pojo.chat;
 
 import android.support.v4.media.session.a_2;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 import runtime.Intrinsics;
 
@@ -10,9 +10,9 @@ public final class EventRecordingEntity {
     /**
      * Filled from the "user_id" and "user_name" JSON keys.
      */
-    @JsonField("user_id")
+    @SerializedName("user_id")
     private long userId;
-    @JsonField("user_name")
+    @SerializedName("user_name")
     private String userName;
 
     @Override
