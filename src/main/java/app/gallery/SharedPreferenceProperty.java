@@ -3,7 +3,7 @@ package app.gallery;
 import android.content.SharedPreferences;
 
 import lang.NullChecks;
-import reflect.PropertyRef;
+import kotlin.reflect.KProperty;
 
 /**
  * Property delegate over one preference key. The default value's runtime type chooses which typed
@@ -26,7 +26,7 @@ public final class SharedPreferenceProperty<TValue> {
         this.defaultValue = defaultValue;
     }
 
-    public final Object getValue(PropertyRef property) {
+    public final Object getValue(KProperty property) {
         try {
             NullChecks.checkParameter("property", property);
             // The type comes from defaultValue, not from what is stored. If the key holds a value
@@ -61,7 +61,7 @@ public final class SharedPreferenceProperty<TValue> {
         }
     }
 
-    public final void setValue(PropertyRef property, Object obj) {
+    public final void setValue(KProperty property, Object obj) {
         try {
             NullChecks.checkParameter("property", property);
             SharedPreferences.Editor edit = this.prefs.edit();
