@@ -9,53 +9,53 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public interface ItemApi {
 
-        xf.m_2 saveItem(String fileUrl, int kind, long parentId);
+        xf.m_2 searchPage(String fileUrl, int kind, long parentId);
 
-        xf.m_2 itemByCode(String query, int repeat, long delayMs);
+        xf.m_2 searchCatalog(String query, int repeat, long delayMs);
 
-        xf.m_2 findItem(String query);
+        xf.m_2 searchItems(String query);
 
-        xf.m_2 itemsCount(long delivId, long orderId, int status);
+        xf.m_2 loadPage(long delivId, long orderId, int status);
 
         sf.i_2 deleteItem(long itemId);
 
         sf.i_2 removeItem(long itemId);
 
-        sf.i_2 markItem(long itemId);
+        sf.i_2 removeItemById(long itemId);
 
-        xf.m_2 countItems(int repeat);
+        xf.m_2 loadPurchase(int repeat);
 
-        xf.p_2 itemsPage(long minId, ItemParams params);
+        xf.p_2 updateItem(long minId, ItemParams params);
 
-        xf.p_2 itemDetails(long orderId);
+        xf.p_2 loadById(long orderId);
 
-        xf.p_2 itemsByType(int kind);
+        xf.p_2 loadCount(int kind);
 
-        xf.p_2 itemById(long itemId);
+        xf.p_2 getItemInfo(long itemId);
 
-        xf.p_2 itemsFor(ItemParams params);
+        xf.p_2 loadItems(ItemParams params);
 
-        xf.p_2 newItems();
+        xf.p_2 loadNew();
 
         sf.i_2 clearItems();
 
-        xf.p_2 itemsInRange(long from, long to, ItemParams params);
+        xf.p_2 loadRangeItems(long from, long to, ItemParams params);
 
-        xf.p_2 itemsForPoint(long delivId, long orderId);
+        xf.p_2 loadBetween(long delivId, long orderId);
 
-        xf.p_2 priceItems(PriceRange range);
+        xf.p_2 loadByPrice(PriceRange range);
 
-        sf.i_2 setPriceRange(PriceRange range);
+        sf.i_2 filterByPrice(PriceRange range);
 
-        xf.p_2 searchItems(ItemParams params);
+        xf.p_2 loadItemsWith(ItemParams params);
 
-        sf.i_2 updateVirtual(VirtualItemArgs v);
+        sf.i_2 addVirtualItem(VirtualItemArgs v);
 
-        xf.p_2 itemList();
+        xf.p_2 loadSteps();
 
-        xf.p_2 allItems();
+        xf.p_2 loadAll();
 
-        sf.i_2 updateItems(Long[] ids, String prefix, String suffix);
+        sf.i_2 addItems(Long[] ids, String prefix, String suffix);
 
     /**
      * Value class: equals and hashCode use the same four fields, so equal instances collapse in

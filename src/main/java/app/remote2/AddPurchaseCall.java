@@ -33,6 +33,6 @@ public final class AddPurchaseCall extends Lambda implements Function1 {
         RestApiAddPurchase apiAddPurchase = PurchaseRepository2.getApiAddPurchase(this.api);
         ItemApi.ItemParams itemParams = this.purchase;
         // Flags are sent as "1" when set and as an empty string otherwise
-        return apiAddPurchase.addItemWithOfferPrice(str, this.shopId, itemParams.startId, this.brokerId, itemParams.label, itemParams.primaryFlag ? "1" : "", itemParams.secondaryFlag ? "1" : "", "", "", itemParams.extraFlag ? "1" : "", itemParams.quantity);
+        return apiAddPurchase.addItemWithOfferPrice(str, this.shopId, itemParams.startId, this.brokerId, itemParams.prefix, itemParams.firstPage ? "1" : "", itemParams.onlyActive ? "1" : "", "", "", itemParams.inStock ? "1" : "", itemParams.step);
     }
 }

@@ -15,7 +15,7 @@ public final class ApiPageQuery extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         String str = (String) obj;
         Intrinsics.f("it", str);
-        return PurchaseRepository2.getApiAddPurchase(this.api).fetchPage(str, this.page);
+        return PurchaseRepository2.getApiAddPurchase(this.api).getPurchaseList(str, this.page);
     }
 
     public ApiPageQuery(PurchaseRepository2 purchaseRepository2, int i) {

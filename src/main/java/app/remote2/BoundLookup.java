@@ -20,6 +20,6 @@ public final class BoundLookup extends j_2 implements l_2 {
         i_2.f("it", str);
         // The incoming string goes first to add and sessionId second. sessionId is fixed when the
         // lookup is built.
-        return PurchaseRepository2.getApiAddPurchase(this.repo).add(str, this.sessionId);
+        return PurchaseRepository2.getApiAddPurchase(this.repo).getItemInfo(str, this.sessionId);
     }
 }

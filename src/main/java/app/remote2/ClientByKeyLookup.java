@@ -20,6 +20,6 @@ public final class ClientByKeyLookup extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         String key = (String) obj;
         yg.i_2.f("it", key);
-        return PurchaseRepository2.getApiAddPurchase(this.holder).findByKey(key, this.id);
+        return PurchaseRepository2.getApiAddPurchase(this.holder).deleteZonePrice(key, this.id);
     }
 }

@@ -6,13 +6,13 @@ import kotlin.jvm.internal.Lambda;
 
 public final class ClientCallback extends Lambda implements Function1 {
     public final long $id;
-    public final ClientRepository $tmp0;
+    public final PurchaseRepository2 $tmp0;
 
     /**
      * j is sent as the second argument of addClient. The incoming string, which must not be null,
      * goes first.
      */
-    public ClientCallback(ClientRepository repository, long j) {
+    public ClientCallback(PurchaseRepository2 repository, long j) {
         super(1);
         this.$tmp0 = repository;
         this.$id = j;
@@ -22,6 +22,6 @@ public final class ClientCallback extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         String cap = (String) obj;
         Intrinsics.checkNotNullParameter("it", cap);
-        return ClientRepository.getApi(this.$tmp0).addClient(cap, this.$id);
+        return PurchaseRepository2.getApiAddPurchase(this.$tmp0).selectPoint(cap, this.$id);
     }
 }

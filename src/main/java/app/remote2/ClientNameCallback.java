@@ -5,9 +5,9 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 public final class ClientNameCallback extends Lambda implements Function1 {
-    public final ClientRepository $tmp0;
+    public final PurchaseRepository2 $tmp0;
 
-    public ClientNameCallback(ClientRepository repository) {
+    public ClientNameCallback(PurchaseRepository2 repository) {
         super(1);
         this.$tmp0 = repository;
     }
@@ -18,6 +18,6 @@ public final class ClientNameCallback extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter("it", it);
         // Sends only the incoming string to addClientName. Unlike ClientCallback, no id is
         // captured.
-        return ClientRepository.getApi(this.$tmp0).addClientName(it);
+        return PurchaseRepository2.getApiAddPurchase(this.$tmp0).getZonesPrice(it);
     }
 }

@@ -27,6 +27,6 @@ public final class ItemsCall extends yg.j_2 implements xg.l_2 {
         yg.i_2.f("it", str);
         // The ids go through x0 with null and 63. title and note each go through A0 with the
         // newline/"<br>" pair.
-        return PurchaseRepository2.getApiAddPurchase(repository).addPurchase(str, mg.h_2.x0(ids, null, 63), fh.m_2.A0(title, "\n", "<br>"), fh.m_2.A0(note, "\n", "<br>"));
+        return PurchaseRepository2.getApiAddPurchase(repository).addItemComments(str, mg.h_2.x0(ids, null, 63), fh.m_2.A0(title, "\n", "<br>"), fh.m_2.A0(note, "\n", "<br>"));
     }
 }

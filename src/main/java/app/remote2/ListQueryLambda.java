@@ -22,6 +22,6 @@ public final class ListQueryLambda extends yg.j_2 implements xg.l_2 {
         String it = (String) o;
         yg.i_2.f("it", it);
         // Argument order is dateFrom, dateTo, pageNumber.
-        return PurchaseRepository2.getApiAddPurchase(this.owner).getPurchaseList(it, this.dateFrom, this.dateTo, this.pageNumber);
+        return PurchaseRepository2.getApiAddPurchase(this.owner).getProdsByClient(it, this.dateFrom, this.dateTo, this.pageNumber);
     }
 }

@@ -14,7 +14,7 @@ public final class LookupByIdFn extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         String str = (String) obj;
-        return PurchaseRepository2.getApiAddPurchase(service).findById(str, "", String.valueOf(itemId));
+        return PurchaseRepository2.getApiAddPurchase(service).recalcSellPrice(str, "", String.valueOf(itemId));
     }
 
     public LookupByIdFn(PurchaseRepository2 purchaseRepository2, long j) {

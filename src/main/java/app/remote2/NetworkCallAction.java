@@ -27,6 +27,6 @@ public final class NetworkCallAction extends Lambda implements Function1 {
         String str2 = (String) obj;
         Intrinsics.f("it", str2);
         // The final argument is always 0 here.
-        return PurchaseRepository2.getApiAddPurchase(this.this$0).addPurchase(str2, this.$client, this.$count, this.$comment, 0);
+        return PurchaseRepository2.getApiAddPurchase(this.this$0).selectClients(str2, this.$client, this.$count, this.$comment, 0);
     }
 }

@@ -34,19 +34,19 @@ public final class PurchaseCall extends Lambda implements Function1 {
         RestApiAddPurchase apiAddPurchase = PurchaseRepository2.getApiAddPurchase(this.$service);
         ItemApi.ItemParams params = this.$purchaseInfo;
         long j = params.startId;
-        String note = params.note;
-        int i = params.count;
+        String note = params.prefix;
+        int i = params.pageSize;
         // Flags go out as "1" when set and "" when not, never as "0".
-        String str = params.insure ? "1" : "";
-        String str2 = params.hasRange ? "1" : "";
-        String str3 = params.needEdit ? "1" : "";
+        String str = params.firstPage ? "1" : "";
+        String str2 = params.onlyActive ? "1" : "";
+        String str3 = params.inStock ? "1" : "";
 
         String strCreate2;
-        Long l = params.rangeFrom;
+        Long l = params.minValue;
 
         // Bounds are sent only when hasRange is true and the bound is non-null; otherwise each is
         // "". For example, from 5 with no to gives "5" and "".
-        if (params.hasRange && l != null) {
+        if (params.onlyActive && l != null) {
 
             strCreate2 = l.toString();
 
@@ -55,9 +55,9 @@ public final class PurchaseCall extends Lambda implements Function1 {
         }
 
         String strCreate3;
-        Long l2 = params.rangeTo;
+        Long l2 = params.maxValue;
 
-        if (params.hasRange && l2 != null) {
+        if (params.onlyActive && l2 != null) {
 
             strCreate3 = l2.toString();
 
@@ -68,6 +68,6 @@ public final class PurchaseCall extends Lambda implements Function1 {
         ItemApi.ItemParams params2 = this.$purchaseInfo;
 
         // Count comes before note here, and needEdit follows the range strings.
-        return apiAddPurchase.addPurchase(it, strCreate, j, i, note, str, str2, strCreate2, strCreate3, str3, params2.extra);
+        return apiAddPurchase.addItemForSelfV2(it, strCreate, j, i, note, str, str2, strCreate2, strCreate3, str3, params2.step);
     }
 }

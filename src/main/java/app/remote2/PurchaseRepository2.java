@@ -67,7 +67,7 @@ public final class PurchaseRepository2 extends HostApi implements ItemApi {
     public final xf.p_2 updateItem(long ownerId, ItemParams params) {
         xf.k_2 request = RetryOnErrorKt.retryOnError(wrapRequest(
                 new xf.k_2<>(getHostNameFlow(), new FunctionBridge(25, new PurchaseCall(ownerId, this, params)))));
-        return new xf.p_2<>(request, new DispatchFunction(19, new AddItemPurchaseMapper(this)));
+        return new xf.p_2<>(request, new DispatchFunction(19, new AddItemPurchaseHandler(this)));
     }
 
     @Override
@@ -84,7 +84,7 @@ public final class PurchaseRepository2 extends HostApi implements ItemApi {
     @Override
     public final xf.p_2 loadItems(ItemParams params) {
         xf.k_2 request = RetryOnErrorKt.retryOnError(wrapRequest(
-                new xf.k_2<>(getHostNameFlow(), new FunctionBridge(23, new PurchaseCall2(this, params)))));
+                new xf.k_2<>(getHostNameFlow(), new FunctionBridge(23, new AddPurchaseRequest(this, params)))));
         return new xf.p_2<>(request, new DispatchFunction(17, new ItemPurchaseMapper(this)));
     }
 
@@ -110,7 +110,7 @@ public final class PurchaseRepository2 extends HostApi implements ItemApi {
         xf.k_2 request = RetryOnErrorKt.retryOnError(wrapRequest(
                 new xf.k_2<>(getHostNameFlow(), new DispatchFunction(23, new LinePostsCall(this, owner, page, query)))));
         return RetryOnErrorKt.retryOnErrorResult(
-                new xf.p_2<>(request, new MapperBridge(26, ListQueryLambdaHelper.INSTANCE)));
+                new xf.p_2<>(request, new MapperBridge(26, ClientItemsMapper.INSTANCE)));
     }
 
     @Override
@@ -186,7 +186,7 @@ public final class PurchaseRepository2 extends HostApi implements ItemApi {
     @Override
     public final xf.p_2 loadAll() {
         xf.k_2 request = RetryOnErrorKt.retryOnError(wrapRequest(
-                new xf.k_2<>(getHostNameFlow(), new FunctionBridge(28, new CreateReviewHelper(this)))));
+                new xf.k_2<>(getHostNameFlow(), new FunctionBridge(28, new TextLookupCall2(this)))));
         return new xf.p_2<>(request, new DispatchFunction(22, PurchaseListMapper.INSTANCE));
     }
 

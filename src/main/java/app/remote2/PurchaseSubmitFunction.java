@@ -24,6 +24,6 @@ public final class PurchaseSubmitFunction extends Lambda implements Function1 {
         // A bound goes empty when range is off or the bound is null. For example, range on, from 5
         // and to null send "5" and "". A null extraId becomes "", while clients must be non-null
         // because toString is called on it.
-        return PurchaseRepository2.getApiAddPurchase(this.purchaseApi).addItem(str, this.draft.startId, this.draft.endId, this.draft.title, this.draft.count, this.draft.amount, this.draft.enabled ? "1" : "", this.draft.rangeEnabled ? "1" : "", this.draft.visible ? "1" : "", (!this.draft.rangeEnabled || this.draft.rangeFrom == null) ? "" : this.draft.rangeFrom.toString(), (!this.draft.rangeEnabled || this.draft.rangeTo == null) ? "" : this.draft.rangeTo.toString(), this.draft.clients.toString(), this.draft.extraId != null ? this.draft.extraId.toString() : "");
+        return PurchaseRepository2.getApiAddPurchase(this.purchaseApi).addItem(str, this.draft.startId, this.draft.endId, this.draft.prefix, this.draft.pageSize, this.draft.pageNumber, this.draft.firstPage ? "1" : "", this.draft.onlyActive ? "1" : "", this.draft.inStock ? "1" : "", (!this.draft.onlyActive || this.draft.minValue == null) ? "" : this.draft.minValue.toString(), (!this.draft.onlyActive || this.draft.maxValue == null) ? "" : this.draft.maxValue.toString(), this.draft.log.toString(), this.draft.exactValue != null ? this.draft.exactValue.toString() : "");
     }
 }

@@ -19,6 +19,6 @@ public final class QueryLookup extends Lambda implements Function1 {
         yg.i_2.f("it", src);
         // Uses the call's string and the query captured at construction. Every call invokes
         // addPurchase again.
-        return PurchaseRepository2.api(service).addPurchase(src, query);
+        return PurchaseRepository2.getApiAddPurchase(service).searchPoint(src, query);
     }
 }

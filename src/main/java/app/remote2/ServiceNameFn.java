@@ -12,7 +12,7 @@ public final class ServiceNameFn extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         String str = (String) obj;
-        return PurchaseRepository2.getApiAddPurchase(service).load(str);
+        return PurchaseRepository2.getApiAddPurchase(service).createNew(str);
     }
 
     public ServiceNameFn(PurchaseRepository2 purchaseRepository2) {

@@ -14,6 +14,6 @@ public final class StringQueryMapper extends yg.j_2 implements xg.l_2 {
         String str2 = (String) obj;
         yg.i_2.f("it", str2);
         // Each incoming string triggers one query on the owner's purchase API.
-        return PurchaseRepository2.getApiAddPurchase(this.owner).query(str2);
+        return PurchaseRepository2.getApiAddPurchase(this.owner).getHistPoints(str2);
     }
 }

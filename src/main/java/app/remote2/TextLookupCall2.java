@@ -15,6 +15,6 @@ public final class TextLookupCall2 extends Lambda implements Function1<String, O
     public final Object invoke(String token) {
         yg.i_2.f("it", token);
         // The supplied value is forwarded unchanged as the only argument to lookupText.
-        return PurchaseRepository2.getApiAddPurchase(this.repository).lookupText(token);
+        return PurchaseRepository2.getApiAddPurchase(this.repository).getYPurchases(token);
     }
 }
