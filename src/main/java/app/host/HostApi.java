@@ -223,6 +223,10 @@ public abstract class HostApi {
         return retryOnFailure(request);
     }
 
+    public final tf.m_2 checkResult(if_.r_2 request) {
+        return retryOnFailure(request);
+    }
+
     public final if_.r_2<String> hostNameSource() {
         return getHostNameFlow();
     }

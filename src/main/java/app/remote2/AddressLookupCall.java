@@ -15,6 +15,6 @@ public final class AddressLookupCall extends Lambda implements Function1<String,
     public final Object invoke(String it) {
         yg.i_2.f("it", it);
         // Only the supplied value is passed; lookupAddress receives no other input from this step.
-        return RemoteShopRepository.getApiBuild(this.repository).lookupAddress(it);
+        return RemoteShopRepository.getApiBuild(this.repository).getHelpersInAssembly(it);
     }
 }

@@ -327,6 +327,6 @@ public final class ApiRepository3 extends HostApi implements AccountApi {
         return new ApiObservable<>(RetryOnErrorKt.checkResult(retryOnFailure(new ApiCall<>(
                 getHostNameFlow(),
                 new ResultDispatcher(18, new ChatCall(j, this))))),
-                new ResultMapper2(12, MyReviewMapper2.instance));
+                new ResultMapper2(12, MyReviewMapper2.INSTANCE));
     }
 }

@@ -350,7 +350,7 @@ public final class ApiVendRepository extends HostApi implements ProductApi {
         ResultDispatcher mapper = new ResultDispatcher(15, call);
         source.getClass();
         xf.k_2 request = RetryOnErrorKt.checkResult(this.retryOnFailure(new xf.k_2<>(source, mapper)));
-        ResultMapper2 resultMapper = new ResultMapper2(9, PrideLinOptsMapper2.instance);
+        ResultMapper2 resultMapper = new ResultMapper2(9, PrideLinOptsMapper2.INSTANCE);
         return new xf.p_2<>(request, resultMapper);
     }
 

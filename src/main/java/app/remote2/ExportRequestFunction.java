@@ -33,6 +33,6 @@ public final class ExportRequestFunction extends Lambda implements Function1 {
         String str = (String) o;
         long j = this.userId;
         // A zero user id is sent as an empty parameter.
-        return RemoteShopRepository.getApiBuild(this.api).getClientGroups(str, this.lastId, this.pageSize, j == 0 ? "" : String.valueOf(j), this.filter.value);
+        return RemoteShopRepository.getApiBuild(this.api).getProductsInPoint(str, this.lastId, this.pageSize, j == 0 ? "" : String.valueOf(j), this.filter.value);
     }
 }

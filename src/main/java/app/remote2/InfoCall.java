@@ -31,6 +31,6 @@ public final class InfoCall extends Lambda implements Function1 {
         // e.g. 42 gives "42".
         String ownerId = this.$ownerId == 0 ? "" : String.valueOf(this.$ownerId);
 
-        return RemoteShopRepository.getApiBuild(this.$service).load(it, this.$info.value, ownerId);
+        return RemoteShopRepository.getApiBuild(this.$service).getSegmentsInAssemblyV2(it, this.$info.value, ownerId);
     }
 }

@@ -27,6 +27,6 @@ public final class ItemRequest extends yg.j_2 implements xg.l_2 {
         // An id of 0 is sent as "", and any other id as its decimal text. For example, 42 is sent
         // as "42".
         String valueOf = j == 0 ? "" : String.valueOf(j);
-        return RemoteShopRepository.getApiBuild(this.$api).fetchItem(key, this.$id2, this.$kind.value, valueOf);
+        return RemoteShopRepository.getApiBuild(this.$api).getSegmentsInAssembly(key, this.$id2, this.$kind.value, valueOf);
     }
 }

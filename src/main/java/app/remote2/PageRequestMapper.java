@@ -31,6 +31,6 @@ public final class PageRequestMapper extends yg.j_2 implements xg.l_2 {
         // For example, 42 is sent as "42".
         long j = this.argLong;
         // A zero value is sent as an empty parameter
-        return RemoteShopRepository.getApiBuild(this.owner).fetchPage(str, this.argLong2, this.pageInfo.value, j == 0 ? "" : String.valueOf(j));
+        return RemoteShopRepository.getApiBuild(this.owner).getPointsInSegmentV2(str, this.argLong2, this.pageInfo.value, j == 0 ? "" : String.valueOf(j));
     }
 }

@@ -21,6 +21,6 @@ public final class PairCall extends Lambda implements Function1 {
         String it = (String) obj;
         Checks.checkNotNullParameter("it", it);
         // The upstream string comes first, then both ids in constructor order.
-        return RemoteShopRepository.getApiBuild(this.repository).getPair(it, this.firstId, this.secondId);
+        return RemoteShopRepository.getApiBuild(this.repository).removeFromHelper(it, this.firstId, this.secondId);
     }
 }

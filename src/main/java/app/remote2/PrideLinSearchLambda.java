@@ -16,6 +16,6 @@ public final class PrideLinSearchLambda extends yg.j_2 implements xg.l_2 {
         String it = (String) o;
         yg.i_2.f("it", it);
         // The string is passed through unchanged.
-        return RemoteShopRepository.getApiBuild(this.repository).searchBuild(it);
+        return RemoteShopRepository.getApiBuild(this.repository).getHelpers(it);
     }
 }

@@ -22,6 +22,6 @@ public final class RangeQuery2 extends Lambda implements Function1 {
         Intrinsics.f("it", str);
         // start and end are passed in that order; nothing here checks that start does not exceed
         // end.
-        return RemoteShopRepository.getApiBuild(this.owner).findRange(str, this.start, this.end);
+        return RemoteShopRepository.getApiBuild(this.owner).removeFromHelperPoint(str, this.start, this.end);
     }
 }

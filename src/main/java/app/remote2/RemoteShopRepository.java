@@ -78,7 +78,7 @@ public final class RemoteShopRepository extends HostApi implements OrderRemote {
         ExportRequestFunction request = new ExportRequestFunction(mask, stateParam, segmentStart, status, this);
         TypedMapper mapper = new TypedMapper(3, request);
         xf.k_2 call = RetryOnErrorKt.retryOnError(checkResult(new xf.k_2<>(hostName, mapper)));
-        ResponseMapper2 resultMapper = new ResponseMapper2(6, BuildProdsMapper.INSTANCE);
+        ResponseMapper2 resultMapper = new ResponseMapper2(6, BuildProdsMapper.instance);
         return new xf.p_2<>(call, resultMapper);
     }
 
@@ -168,12 +168,12 @@ public final class RemoteShopRepository extends HostApi implements OrderRemote {
     }
 
     @Override
-    public final xf.p_2 fetchByRange(long rangeStart, long rangeEnd) {
+    public final xf.p_2 fetchRange(long rangeStart, long rangeEnd) {
         if_.r_2 hostName = hostNameSource();
-        RangeRequest request = new RangeRequest(this, rangeStart, rangeEnd);
+        RangeQuery2 request = new RangeQuery2(this, rangeStart, rangeEnd);
         TypedMapper mapper = new TypedMapper(0, request);
         xf.k_2 call = RetryOnErrorKt.retryOnError(checkResult(new xf.k_2<>(hostName, mapper)));
-        ResponseMapper2 resultMapper = new ResponseMapper2(3, RangeResultMapper.INSTANCE);
+        ResponseMapper2 resultMapper = new ResponseMapper2(3, ActionResultMapper.INSTANCE);
         return new xf.p_2<>(call, resultMapper);
     }
 

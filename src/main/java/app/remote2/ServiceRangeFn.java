@@ -15,7 +15,7 @@ public final class ServiceRangeFn extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         String str = (String) obj;
-        return RemoteShopRepository.getApiBuild(service).fetchRange(str, fromId, toId);
+        return RemoteShopRepository.getApiBuild(service).moveToHelperPoint(str, fromId, toId);
     }
 
     public ServiceRangeFn(RemoteShopRepository remoteShopRepository, long j, long j10) {

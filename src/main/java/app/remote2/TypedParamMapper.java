@@ -27,6 +27,6 @@ public final class TypedParamMapper extends Lambda implements Function1 {
         // 42 gives "42".
         String ownerFilter = ownerId == 0L ? "" : String.valueOf(ownerId);
         // The filter is sent as its value field, not as the enum itself.
-        return RemoteShopRepository.getApiBuild(source).fetchBuild(key, pageId, ownerFilter, kind.value);
+        return RemoteShopRepository.getApiBuild(source).calculateProductStats(key, pageId, ownerFilter, kind.value);
     }
 }
