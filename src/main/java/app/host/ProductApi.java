@@ -7,43 +7,43 @@ import ru.valtatra.baza.rest_api.responses.ResPhotoPlace;
  */
 public interface ProductApi {
 
-uf.i_2 productsForType(int typeId);
+uf.i_2 deleteVendingByIndex(int typeId);
 
-xf.p_2 productPrice(long productId, long genderId, int sizeId);
-sf.i_2 setProductName(long productId, String name);
-sf.i_2 moveProduct(long targetId, long sourceId, long orderId);
+xf.p_2 loadVendingGroups(long productId, long genderId, int sizeId);
+sf.i_2 updateVkToken(long productId, String name);
+sf.i_2 updateVendingLink(long targetId, long sourceId, long orderId);
 tf.m_2 productList();
 
-sf.i_2 hideProduct(long productId, long mode);
-xf.p_2 productsByStatus(int typeId, long orderId);
-sf.i_2 clearProduct(long mode);
+sf.i_2 attachVending(long productId, long mode);
+xf.p_2 loadVendingPage(int typeId, long orderId);
+sf.i_2 deleteVending(long mode);
 
-tf.m_2 findByName(String name);
+tf.m_2 searchVendingByName(String name);
 
-xf.p_2 productsAll();
-xf.p_2 productsByGroup(long groupId, long orderId);
-sf.i_2 setAttributeValue(long productId, ProductAttribute fieldId, String value);
+xf.p_2 loadVendingList();
+xf.p_2 loadVendingItem(long groupId, long orderId);
+sf.i_2 updateVendingField(long productId, ProductAttribute fieldId, String value);
 
-sf.i_2 resetProduct(long productId, long mode);
-xf.p_2 productsCount();
-uf.i_2 productsByCode(int typeId, String code);
+sf.i_2 detachVending(long productId, long mode);
+xf.p_2 loadVendingSettings();
+uf.i_2 renameVending(int typeId, String code);
 
-xf.m_2 productByName(String name);
+xf.m_2 searchVending(String name);
 xf.p_2 productDetails();
 
-sf.i_2 linkProduct(long productId, long groupId);
+sf.i_2 assignVending(long productId, long groupId);
 
-sf.i_2 publishProduct(long productId);
+sf.i_2 clearVending(long productId);
 
-xf.m_2 searchProduct(String query);
+xf.m_2 searchProducts(String query);
 
-xf.p_2 productStatus(long productId);
+xf.p_2 loadVendingInfo(long productId);
 
-sf.i_2 setActive(long productId, boolean active);
+sf.i_2 setVendingEnabled(long productId, boolean active);
 
-sf.i_2 setCategory(long productId, long categoryId);
+sf.i_2 linkVending(long productId, long categoryId);
 
-xf.p_2 productReviews(long productId);
+xf.p_2 loadVendingStats(long productId);
 /**
  * Codes are not unique: OPT_POS_PRICE and OPT_COLOR_SIGN reuse codes 1 and 2 of RETAIL_PRICE and
  * OPT_PRICE, so a code alone cannot select a constant. Declaration order is also not code order.
@@ -73,21 +73,21 @@ enum PhotoType {
     }
 }
 
-sf.i_2 addPhoto(long targetId, long photoId, PhotoType type);
+sf.i_2 exportVending(long targetId, long photoId, PhotoType type);
 
-xf.p_2 productTypes();
+xf.p_2 loadVendingUser();
 
-sf.i_2 removeProduct(long productId);
+sf.i_2 removeVending(long productId);
 
-sf.i_2 updatePhoto(long targetId, ResPhotoPlace resPlace, boolean delete);
+sf.i_2 linkPhoto(long targetId, ResPhotoPlace resPlace, boolean delete);
 
-xf.k_2 productFiles();
+xf.k_2 requestPhotoPlace();
 
-sf.i_2 setAttribute(ProductAttribute fieldId, String value);
+sf.i_2 setVendingFieldValue(ProductAttribute fieldId, String value);
 
-xf.p_2 productById(long productId);
-xf.p_2 productStock(long orderId);
-xf.p_2 setProductCode(long productId, String code);
-xf.p_2 productGroups();
+xf.p_2 loadVendingDetails(long productId);
+xf.p_2 loadVendingHistory(long orderId);
+xf.p_2 setVendingValue(long productId, String code);
+xf.p_2 loadVendingCategories();
 xf.p_2 productStats();
 }

@@ -20,7 +20,7 @@ public final class ApiRangeCall extends Lambda implements Function1 {
         Intrinsics.f("it", str);
         // The order is start, end, page size, the same order the constructor takes them. Nothing
         // checks that start is not after end.
-        return ApiVendRepository.getApiPrideLin(this.api).fetchRange(str, this.startTime, this.endTime, this.pageSize);
+        return ApiVendRepository.getApiPrideLin(this.api).getProductsByTargetItems(str, this.startTime, this.endTime, this.pageSize);
     }
 
     public ApiRangeCall(ApiVendRepository apiVendRepository, long j, long j2, int i) {

@@ -18,7 +18,7 @@ public final class ApiTextCall extends Lambda implements Function1 {
         String str = (String) obj;
         Intrinsics.f("it", str);
         // The constant 6 is always sent as the third argument, whatever userId and query hold.
-        return ApiVendRepository.getApiPrideLin(this.api).searchByUser(str, this.userId, 6, this.query);
+        return ApiVendRepository.getApiPrideLin(this.api).updateProductInfo(str, this.userId, 6, this.query);
     }
 
     public ApiTextCall(ApiVendRepository apiVendRepository, long j, String str) {

@@ -73,7 +73,7 @@ public final class ApiVendRepository extends HostApi implements ProductApi {
     }
 
     @Override
-    public final xf.p_2 getSizes(long id) {
+    public final xf.p_2 loadVendingStats(long id) {
         if_.r_2 source = this.getHostNameFlow();
         ServiceStringIdCall2 call = new ServiceStringIdCall2(this, id);
         ResultMapper2 mapper = new ResultMapper2(1, call);
@@ -88,7 +88,7 @@ public final class ApiVendRepository extends HostApi implements ProductApi {
     }
 
     @Override
-    public final xf.p_2 getSizeSets(long id) {
+    public final xf.p_2 loadVendingHistory(long id) {
         if_.r_2 source = this.getHostNameFlow();
         BrandSearchCall call = new BrandSearchCall(this, id);
         ResultMapper2 mapper = new ResultMapper2(2, call);
@@ -99,7 +99,7 @@ public final class ApiVendRepository extends HostApi implements ProductApi {
     }
 
     @Override
-    public final sf.i_2 linkVkAccount(long id, String vkToken) {
+    public final sf.i_2 updateVkToken(long id, String vkToken) {
         // Checked before the flow is touched, so a bad token fails without starting a request.
         yg.i_2.f("vkToken", vkToken);
         if_.r_2 source = this.getHostNameFlow();
@@ -111,7 +111,7 @@ public final class ApiVendRepository extends HostApi implements ProductApi {
     }
 
     @Override
-    public final xf.k_2 fetchRecords() {
+    public final xf.k_2 requestPhotoPlace() {
         if_.r_2 source = this.getHostNameFlow();
         RecordFetchMapper call = new RecordFetchMapper(this);
         IndexedMapper2 mapper = new IndexedMapper2(12, call);
@@ -122,7 +122,7 @@ public final class ApiVendRepository extends HostApi implements ProductApi {
     }
 
     @Override
-    public final xf.p_2 scanProgressIds() {
+    public final xf.p_2 loadVendingStatus() {
         if_.r_2 source = this.getHostNameFlow();
         PrideLinTextLambda call = new PrideLinTextLambda(this);
         IndexedMapper2 mapper = new IndexedMapper2(11, call);
@@ -133,7 +133,7 @@ public final class ApiVendRepository extends HostApi implements ProductApi {
     }
 
     @Override
-    public final sf.i_2 lookupPrideLin(long id) {
+    public final sf.i_2 deleteVending(long id) {
         if_.r_2 source = this.getHostNameFlow();
         PrideLinLookup call = new PrideLinLookup(this, id);
         TypedFunctionDispatcher mapper = new TypedFunctionDispatcher(9, call);
@@ -143,7 +143,7 @@ public final class ApiVendRepository extends HostApi implements ProductApi {
     }
 
     @Override
-    public final tf.m_2 saveSignPhoto(String name) {
+    public final tf.m_2 searchVendingByName(String name) {
         yg.i_2.f("name", name);
         // Sign-photo operations start from the settings config rather than the host-name flow.
         xf.m_2 single = this.getSettings3().getConfig().asSingle();
@@ -155,7 +155,7 @@ public final class ApiVendRepository extends HostApi implements ProductApi {
     }
 
     @Override
-    public final sf.i_2 searchProducts(long id, long secondId, long thirdId) {
+    public final sf.i_2 updateVendingLink(long id, long secondId, long thirdId) {
         if_.r_2 source = this.getHostNameFlow();
         ProductSearchQuery call = new ProductSearchQuery(this, id, secondId, thirdId);
         TypedFunctionDispatcher mapper = new TypedFunctionDispatcher(11, call);
@@ -165,7 +165,7 @@ public final class ApiVendRepository extends HostApi implements ProductApi {
     }
 
     @Override
-    public final xf.p_2 getRecordById(long id) {
+    public final xf.p_2 loadVendingInfo(long id) {
         if_.r_2 source = this.getHostNameFlow();
         RecordByIdMapper call = new RecordByIdMapper(this, id);
         ResultMapper2 mapper = new ResultMapper2(3, call);
@@ -176,7 +176,7 @@ public final class ApiVendRepository extends HostApi implements ProductApi {
     }
 
     @Override
-    public final xf.p_2 getVendorCategories(long id, long secondId, int index) {
+    public final xf.p_2 loadVendingGroups(long id, long secondId, int index) {
         if_.r_2 source = this.getHostNameFlow();
         // The int index is passed along with both ids, in the same order as the method parameters.
         ApiRangeCall call = new ApiRangeCall(this, id, secondId, index);
@@ -188,7 +188,7 @@ public final class ApiVendRepository extends HostApi implements ProductApi {
     }
 
     @Override
-    public final uf.i_2 removeSignPhoto(int index) {
+    public final uf.i_2 deleteVendingByIndex(int index) {
         xf.m_2 single = this.getSettings3().getConfig().asSingle();
         SignPhotoRemover call = new SignPhotoRemover(this, index);
         IndexedMapper2 mapper = new IndexedMapper2(8, call);
@@ -198,7 +198,7 @@ public final class ApiVendRepository extends HostApi implements ProductApi {
     }
 
     @Override
-    public final xf.p_2 getBalance(long id) {
+    public final xf.p_2 loadVendingDetails(long id) {
         if_.r_2 source = this.getHostNameFlow();
         BalanceQuery call = new BalanceQuery(this, id);
         ResultDispatcher mapper = new ResultDispatcher(14, call);
@@ -209,7 +209,7 @@ public final class ApiVendRepository extends HostApi implements ProductApi {
     }
 
     @Override
-    public final sf.i_2 requestDoubleId(long idFirst, long idSecond) {
+    public final sf.i_2 attachVending(long idFirst, long idSecond) {
         if_.r_2 source = this.getHostNameFlow();
         DoubleIdRequest call = new DoubleIdRequest(this, idFirst, idSecond);
         ResultDispatcher mapper = new ResultDispatcher(10, call);
@@ -219,7 +219,7 @@ public final class ApiVendRepository extends HostApi implements ProductApi {
     }
 
     @Override
-    public final sf.i_2 submitById(long id) {
+    public final sf.i_2 removeVending(long id) {
         if_.r_2 source = this.getHostNameFlow();
         SubmitByIdCall call = new SubmitByIdCall(this, id);
         ResultDispatcher mapper = new ResultDispatcher(11, call);
@@ -229,7 +229,7 @@ public final class ApiVendRepository extends HostApi implements ProductApi {
     }
 
     @Override
-    public final sf.i_2 setFlag(long id, boolean enabled) {
+    public final sf.i_2 setVendingEnabled(long id, boolean enabled) {
         if_.r_2 source = this.getHostNameFlow();
         // BooleanFlagCall takes the flag first, before the repository and id; keep that order when
         // editing.
@@ -241,7 +241,7 @@ public final class ApiVendRepository extends HostApi implements ProductApi {
     }
 
     @Override
-    public final sf.i_2 getChatRange(long idFirst, long idSecond) {
+    public final sf.i_2 detachVending(long idFirst, long idSecond) {
         if_.r_2 source = this.getHostNameFlow();
         ServiceStringRangeCall2 call = new ServiceStringRangeCall2(this, idFirst, idSecond);
         TypedFunctionDispatcher mapper = new TypedFunctionDispatcher(12, call);
@@ -251,7 +251,7 @@ public final class ApiVendRepository extends HostApi implements ProductApi {
     }
 
     @Override
-    public final sf.i_2 updateAttribute(ProductAttribute attribute, String value) {
+    public final sf.i_2 setVendingFieldValue(ProductAttribute attribute, String value) {
         yg.i_2.f("value", value);
         if_.r_2 source = this.getHostNameFlow();
         TypedProductQuery call = new TypedProductQuery(this, attribute, value);
@@ -262,7 +262,7 @@ public final class ApiVendRepository extends HostApi implements ProductApi {
     }
 
     @Override
-    public final sf.i_2 searchPhotos(long idFirst, long idSecond, PhotoType format) {
+    public final sf.i_2 exportVending(long idFirst, long idSecond, PhotoType format) {
         yg.i_2.f("format", format);
         if_.r_2 source = this.getHostNameFlow();
         VendSearchCall call = new VendSearchCall(this, idFirst, idSecond, format);
@@ -273,7 +273,7 @@ public final class ApiVendRepository extends HostApi implements ProductApi {
     }
 
     @Override
-    public final sf.i_2 lookupPage(long id) {
+    public final sf.i_2 clearVending(long id) {
         if_.r_2 source = this.getHostNameFlow();
         PageLookupCall call = new PageLookupCall(this, id);
         ResultDispatcher mapper = new ResultDispatcher(7, call);
@@ -283,7 +283,7 @@ public final class ApiVendRepository extends HostApi implements ProductApi {
     }
 
     @Override
-    public final uf.i_2 renameSignPhoto(int index, String newName) {
+    public final uf.i_2 renameVending(int index, String newName) {
         yg.i_2.f("newName", newName);
         xf.m_2 single = this.getSettings3().getConfig().asSingle();
         // Rename keeps the index-based addressing of removeSignPhoto and, like it, has no retry
@@ -295,7 +295,7 @@ public final class ApiVendRepository extends HostApi implements ProductApi {
     }
 
     @Override
-    public final sf.i_2 uploadPhotoPlace(long id, ResPhotoPlace place, boolean isNew) {
+    public final sf.i_2 linkPhoto(long id, ResPhotoPlace place, boolean isNew) {
         yg.i_2.f("place", place);
         if_.r_2 source = this.getHostNameFlow();
         // isNew is passed through unchanged, so one method serves both the new and the existing
@@ -319,7 +319,7 @@ public final class ApiVendRepository extends HostApi implements ProductApi {
     }
 
     @Override
-    public final sf.i_2 sendMessage(long id, ProductAttribute attribute, String value) {
+    public final sf.i_2 updateVendingField(long id, ProductAttribute attribute, String value) {
         // The attribute parameter is checked under the label "field".
         yg.i_2.f("field", attribute);
         yg.i_2.f("value", value);
@@ -333,7 +333,7 @@ public final class ApiVendRepository extends HostApi implements ProductApi {
     }
 
     @Override
-    public final xf.p_2 exportPrideLin() {
+    public final xf.p_2 loadVendingList() {
         if_.r_2 source = this.getHostNameFlow();
         ServiceQueryFn call = new ServiceQueryFn(this);
         ResultDispatcher mapper = new ResultDispatcher(6, call);
@@ -344,7 +344,7 @@ public final class ApiVendRepository extends HostApi implements ProductApi {
     }
 
     @Override
-    public final xf.p_2 fetchUser(long firstId, long id) {
+    public final xf.p_2 loadVendingItem(long firstId, long id) {
         if_.r_2 source = this.getHostNameFlow();
         UserIdCall call = new UserIdCall(this, firstId, id);
         ResultDispatcher mapper = new ResultDispatcher(15, call);
@@ -355,7 +355,7 @@ public final class ApiVendRepository extends HostApi implements ProductApi {
     }
 
     @Override
-    public final xf.p_2 getPagedStat(int pageIndex, long id) {
+    public final xf.p_2 loadVendingPage(int pageIndex, long id) {
         if_.r_2 source = this.getHostNameFlow();
         // The call takes id before pageIndex, the reverse of this method's parameter order.
         PagedStatQueryCall call = new PagedStatQueryCall(this, id, pageIndex);
@@ -379,7 +379,7 @@ public final class ApiVendRepository extends HostApi implements ProductApi {
     }
 
     @Override
-    public final sf.i_2 getRangeStats(long idFirst, long idSecond) {
+    public final sf.i_2 assignVending(long idFirst, long idSecond) {
         if_.r_2 source = this.getHostNameFlow();
         RangeStatQueryCall rangeStatQuery = new RangeStatQueryCall(this, idFirst, idSecond);
         IndexedMapper2 mapper = new IndexedMapper2(7, rangeStatQuery);
@@ -389,7 +389,7 @@ public final class ApiVendRepository extends HostApi implements ProductApi {
     }
 
     @Override
-    public final xf.p_2 queryText(long id, String value) {
+    public final xf.p_2 setVendingValue(long id, String value) {
         yg.i_2.f("value", value);
         if_.r_2 source = this.getHostNameFlow();
         ApiTextCall call = new ApiTextCall(this, id, value);
@@ -401,7 +401,7 @@ public final class ApiVendRepository extends HostApi implements ProductApi {
     }
 
     @Override
-    public final xf.p_2 fetchSettings() {
+    public final xf.p_2 loadVendingSettings() {
         if_.r_2 source = this.getHostNameFlow();
         SingleFetchFunction call = new SingleFetchFunction(this);
         IndexedMapper2 mapper = new IndexedMapper2(2, call);
@@ -412,7 +412,7 @@ public final class ApiVendRepository extends HostApi implements ProductApi {
     }
 
     @Override
-    public final sf.i_2 lookupRange(long idFirst, long idSecond) {
+    public final sf.i_2 linkVending(long idFirst, long idSecond) {
         if_.r_2 source = this.getHostNameFlow();
         RangeLookupFunction keyedFn = new RangeLookupFunction(this, idFirst, idSecond);
         IndexedMapper2 mapper = new IndexedMapper2(10, keyedFn);
@@ -422,7 +422,7 @@ public final class ApiVendRepository extends HostApi implements ProductApi {
     }
 
     @Override
-    public final xf.m_2 searchOptions(String value) {
+    public final xf.m_2 searchVending(String value) {
         yg.i_2.f("query", value);
         if_.r_2 source = this.getHostNameFlow();
         ServiceKeyedFn call = new ServiceKeyedFn(this, value);
@@ -436,7 +436,7 @@ public final class ApiVendRepository extends HostApi implements ProductApi {
     }
 
     @Override
-    public final xf.p_2 getStringLookup() {
+    public final xf.p_2 loadVendingUser() {
         if_.r_2 source = this.getHostNameFlow();
         StringLookupFunction call = new StringLookupFunction(this);
         TypedFunctionDispatcher mapper = new TypedFunctionDispatcher(10, call);
@@ -447,7 +447,7 @@ public final class ApiVendRepository extends HostApi implements ProductApi {
     }
 
     @Override
-    public final xf.m_2 searchFeedback(String value) {
+    public final xf.m_2 searchProducts(String value) {
         yg.i_2.f("query", value);
         if_.r_2 source = this.getHostNameFlow();
         FeedbackKeyCallback call = new FeedbackKeyCallback(this, value);
@@ -460,7 +460,7 @@ public final class ApiVendRepository extends HostApi implements ProductApi {
     }
 
     @Override
-    public final xf.p_2 fetchSets() {
+    public final xf.p_2 loadVendingCategories() {
         if_.r_2 source = this.getHostNameFlow();
         StringLookupMapper call = new StringLookupMapper(this);
         LambdaDispatcher mapper = new LambdaDispatcher(28, call);

@@ -20,6 +20,6 @@ public final class BalanceQuery extends Lambda implements Function1 {
         Intrinsics.f("it", str);
         // The key is fixed at construction; each invocation sends it with the incoming string to
         // fetchBalance.
-        return ApiVendRepository.getApiPrideLin(this.owner).fetchBalance(str, this.key);
+        return ApiVendRepository.getApiPrideLin(this.owner).getProductForm(str, this.key);
     }
 }

@@ -22,6 +22,6 @@ public final class BooleanFlagCall extends Lambda implements Function1 {
         Checks.checkNotNullParameter("it", it);
         // The flag travels as "1" for true and "0" for false, not as a boolean.
         String str = this.flag ? "1" : "0";
-        return ApiVendRepository.getApiPrideLin(this.repository).setFlag(it, this.id, str);
+        return ApiVendRepository.getApiPrideLin(this.repository).pauseTarget(it, this.id, str);
     }
 }

@@ -19,6 +19,6 @@ public final class DoubleIdRequest extends yg.j_2 implements xg.l_2 {
     public final Object invoke(Object o) {
         String it = (String) o;
         yg.i_2.f("it", it);
-        return ApiVendRepository.getApiPrideLin(this.$api).updatePurchaseOwner(it, this.$id, this.$id2);
+        return ApiVendRepository.getApiPrideLin(this.$api).addProductBinding(it, this.$id, this.$id2);
     }
 }

@@ -5,9 +5,9 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 public final class FeedbackCallback extends Lambda implements Function1 {
-    public final PrideLinRepository $tmp0;
+    public final ApiVendRepository $tmp0;
 
-    public FeedbackCallback(PrideLinRepository repository) {
+    public FeedbackCallback(ApiVendRepository repository) {
         super(1);
         this.$tmp0 = repository;
     }
@@ -18,6 +18,6 @@ public final class FeedbackCallback extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter("it", it);
         // Only the incoming string is sent. The repository is the only captured state, so no
         // per-call data is held.
-        return PrideLinRepository.getApi(this.$tmp0).fetchFeedback(it);
+        return ApiVendRepository.getApiPrideLin(this.$tmp0).getMainForm(it);
     }
 }

@@ -6,9 +6,9 @@ import kotlin.jvm.internal.Lambda;
 
 public final class FeedbackKeyCallback extends Lambda implements Function1 {
     public final String $key;
-    public final PrideLinRepository $tmp0;
+    public final ApiVendRepository $tmp0;
 
-    public FeedbackKeyCallback(PrideLinRepository repository, String str) {
+    public FeedbackKeyCallback(ApiVendRepository repository, String str) {
         super(1);
         this.$tmp0 = repository;
         this.$key = str;
@@ -20,6 +20,6 @@ public final class FeedbackKeyCallback extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter("it", it);
         // The key fixed at construction goes second, after the non-null incoming string, on every
         // fetchFeedbackByKey call.
-        return PrideLinRepository.getApi(this.$tmp0).fetchFeedbackByKey(it, this.$key);
+        return ApiVendRepository.getApiPrideLin(this.$tmp0).searchItems(it, this.$key);
     }
 }

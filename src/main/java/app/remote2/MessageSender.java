@@ -43,7 +43,7 @@ public final class MessageSender extends Lambda implements Function1 {
                     break;
             }
             // Text for all other ordinals is sent unchanged.
-            return ApiVendRepository.getApiPrideLin(this.client).saveValue(token, this.chatId, this.action.code, value);
+            return ApiVendRepository.getApiPrideLin(this.client).updateProductInfo(token, this.chatId, this.action.code, value);
         } catch (Throwable thrown) {
             // Function1.invoke declares no checked exceptions, so every failure leaves here
             // rethrown as is, not wrapped.

@@ -19,6 +19,6 @@ public final class PageLookupCall extends yg.j_2 implements xg.l_2 {
     public final Object invoke(Object obj) {
         String str = (String) obj;
         yg.i_2.f("it", str);
-        return ApiVendRepository.getApiPrideLin(repository).lookupPage(str, id);
+        return ApiVendRepository.getApiPrideLin(repository).refreshVkAccount(str, id);
     }
 }

@@ -22,6 +22,6 @@ public final class PagedStatQueryCall extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter("it", str);
         // id and then page follow the incoming string; the page is sent as given, with no bound
         // check here.
-        return ApiVendRepository.getApiPrideLin(this.holder).statPage(str, this.id, this.page);
+        return ApiVendRepository.getApiPrideLin(this.holder).getProductsByItems(str, this.id, this.page);
     }
 }

@@ -22,6 +22,6 @@ public final class PhotoPlaceUpload extends yg.j_2 implements xg.l_2 {
         yg.i_2.f("it", it);
         // imageId is parsed at call time, so a non-numeric value throws NumberFormatException
         // before any request is made; ok is sent as 1 for true, 0 for false.
-        return ApiVendRepository.getApiPrideLin(this.this_uploadPlacePhoto).uploadPlacePhoto(it, this.$vdId, Long.parseLong(this.$r.getImageId()), this.$ok ? 1 : 0);
+        return ApiVendRepository.getApiPrideLin(this.this_uploadPlacePhoto).addProductImage(it, this.$vdId, Long.parseLong(this.$r.getImageId()), this.$ok ? 1 : 0);
     }
 }

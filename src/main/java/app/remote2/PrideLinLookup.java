@@ -20,6 +20,6 @@ public final class PrideLinLookup extends Lambda implements Function1 {
         String hostName = (String) obj;
         Intrinsics.checkParam("it", hostName);
         // The vendor id is fixed at construction. Only the host name is supplied by each call.
-        return ApiVendRepository.getApiPrideLin(this.repository).fetchCats(hostName, this.vendorId);
+        return ApiVendRepository.getApiPrideLin(this.repository).deleteProduct(hostName, this.vendorId);
     }
 }

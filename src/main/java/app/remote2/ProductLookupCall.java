@@ -24,6 +24,6 @@ public final class ProductLookupCall extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         String str = (String) obj;
         Intrinsics.checkNotNullParameter("it", str);
-        return ApiVendRepository.getApiPrideLin(this.holder).lookupProduct(str, this.productId, this.token);
+        return ApiVendRepository.getApiPrideLin(this.holder).addVkAccount(str, this.productId, this.token);
     }
 }

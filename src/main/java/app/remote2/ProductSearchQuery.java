@@ -25,6 +25,6 @@ public final class ProductSearchQuery extends Lambda implements Function1 {
         String key = (String) obj;
         yg.i_2.f("it", key);
         // The vendor id goes out as a String, while category and page stay numeric.
-        return ApiVendRepository.getApiPrideLin(this.repository).searchProducts(key, String.valueOf(this.vendorId), this.categoryId, this.page);
+        return ApiVendRepository.getApiPrideLin(this.repository).setProductOption(key, String.valueOf(this.vendorId), this.categoryId, this.page);
     }
 }

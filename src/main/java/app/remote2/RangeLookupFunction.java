@@ -22,6 +22,6 @@ public final class RangeLookupFunction extends Lambda implements Function1 {
     public final Object invoke(Object o) {
         String str = (String) o;
         // The bounds are passed unchanged, and nothing here checks that from is at most to.
-        return ApiVendRepository.getApiPrideLin(this.repo).loadRange(str, this.from, this.to);
+        return ApiVendRepository.getApiPrideLin(this.repo).deleteProductImage(str, this.from, this.to);
     }
 }

@@ -21,6 +21,6 @@ public final class RangeStatQueryCall extends Lambda implements Function1 {
         String str = (String) obj;
         Intrinsics.checkNotNullParameter("it", str);
         // from and to reach rangeStat in construction order; nothing here checks the range.
-        return ApiVendRepository.getApiPrideLin(this.holder).rangeStat(str, this.from, this.to);
+        return ApiVendRepository.getApiPrideLin(this.holder).deleteProductVideo(str, this.from, this.to);
     }
 }

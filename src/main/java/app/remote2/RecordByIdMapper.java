@@ -20,6 +20,6 @@ public final class RecordByIdMapper extends Lambda implements Function1 {
         Intrinsics.f("it", key);
         // Each incoming string triggers a fetchRecord call paired with the record id fixed at
         // construction.
-        return ApiVendRepository.getApiPrideLin(source).fetchRecord(key, id);
+        return ApiVendRepository.getApiPrideLin(source).getItemsByTarget(key, id);
     }
 }

@@ -18,6 +18,6 @@ public final class RecordFetchMapper extends Lambda implements Function1 {
         Intrinsics.f("it", key);
         // Takes no extra parameters: the incoming string is the only argument passed to
         // fetchRecords.
-        return ApiVendRepository.getApiPrideLin(source).fetchRecords(key);
+        return ApiVendRepository.getApiPrideLin(source).newPhotoPlace(key);
     }
 }

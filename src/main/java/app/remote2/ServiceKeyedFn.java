@@ -13,7 +13,7 @@ public final class ServiceKeyedFn extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         String str = (String) obj;
-        return ApiVendRepository.getApiPrideLin(service).fetchByKey(str, key);
+        return ApiVendRepository.getApiPrideLin(service).searchMaterials(str, key);
     }
 
     public ServiceKeyedFn(ApiVendRepository apiVendRepository, String str) {

@@ -12,7 +12,7 @@ public final class ServiceQueryFn extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         String str = (String) obj;
-        return ApiVendRepository.getApiPrideLin(service).fetchAll(str);
+        return ApiVendRepository.getApiPrideLin(service).getAvailableTargets(str);
     }
 
     public ServiceQueryFn(ApiVendRepository apiVendRepository) {

@@ -27,6 +27,6 @@ public final class ServiceStringIdCall2 extends Lambda implements Function1 {
 
         Intrinsics.f("it", it);
 
-        return ApiVendRepository.getApiPrideLin(this.$service).loadById(it, this.$id);
+        return ApiVendRepository.getApiPrideLin(this.$service).getOtherSizes(it, this.$id);
     }
 }

@@ -29,6 +29,6 @@ public final class ServiceStringRangeCall2 extends Lambda implements Function1 {
 
         Intrinsics.f("it", it);
 
-        return ApiVendRepository.getApiPrideLin(this.$service).loadRange(it, this.$chatId, this.$messageId);
+        return ApiVendRepository.getApiPrideLin(this.$service).deleteProductBinding(it, this.$chatId, this.$messageId);
     }
 }

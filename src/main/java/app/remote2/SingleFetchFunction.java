@@ -18,6 +18,6 @@ public final class SingleFetchFunction extends Lambda implements Function1 {
     public final Object invoke(Object o) {
         // The input must be a String, or this throws ClassCastException.
         String str = (String) o;
-        return ApiVendRepository.getApiPrideLin(this.repo).load(str);
+        return ApiVendRepository.getApiPrideLin(this.repo).getExpOptions(str);
     }
 }

@@ -17,6 +17,6 @@ public final class StringLookupFunction extends Lambda implements Function1 {
         Intrinsics.f("it", ((String)value));
         // The incoming string is the first lookup argument, and the second is always an empty
         // string.
-        return ApiVendRepository.getApiPrideLin(this.repository).lookup(((String)value), "");
+        return ApiVendRepository.getApiPrideLin(this.repository).createProductHeader(((String)value), "");
     }
 }

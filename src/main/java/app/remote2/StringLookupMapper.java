@@ -14,6 +14,6 @@ public final class StringLookupMapper extends yg.j_2 implements xg.l_2 {
         String str2 = (String) obj;
         yg.i_2.f("it", str2);
         // Each incoming string triggers one lookup on the owner's auto-vend API.
-        return ApiVendRepository.getApiPrideLin(this.owner).lookup(str2);
+        return ApiVendRepository.getApiPrideLin(this.owner).getSizesSet(str2);
     }
 }

@@ -23,6 +23,6 @@ public final class TypedProductQuery extends Lambda implements Function1 {
         Intrinsics.f("it", str);
         // The attribute is sent as its code, followed by the text as given, without the
         // newline-to-<br> conversion the review queries apply.
-        return ApiVendRepository.getApiPrideLin(this.owner).searchByAttr(str, this.option.code, this.text);
+        return ApiVendRepository.getApiPrideLin(this.owner).setExpOptions(str, this.option.code, this.text);
     }
 }

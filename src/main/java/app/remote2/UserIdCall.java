@@ -22,6 +22,6 @@ public final class UserIdCall extends Lambda implements Function1 {
         Checks.checkNotNullParameter("it", it);
         // The first id is sent as text while the second stays a long. The upstream string always
         // comes first.
-        return ApiVendRepository.getApiPrideLin(this.repository).getVendorInfo(it, String.valueOf(this.firstId), this.secondId);
+        return ApiVendRepository.getApiPrideLin(this.repository).getOptionValues(it, String.valueOf(this.firstId), this.secondId);
     }
 }
