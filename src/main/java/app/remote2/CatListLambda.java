@@ -1,7 +1,7 @@
 package app.remote2;
 
 import app.model2.AppSettings;
-import app.model2.CatEntity;
+import app.model2.CatMiniEntity;
 import ru.valtatra.baza.rest_api.RestApiCat;
 import ru.valtatra.baza.rest_api.responses.ResListCats;
 
@@ -23,7 +23,7 @@ public final class CatListLambda extends yg.j_2 implements xg.l_2 {
         AppSettings it = (AppSettings) o;
         yg.i_2.f("it", it);
         // Root is decided by comparing against CatEntity.ROOT.id, not by a fixed number.
-        long rootId = CatEntity.ROOT.id;
+        long rootId = CatMiniEntity.ROOT.id;
         PostRepository repository = this.repository;
         String apiKey = it.apiKey;
         long parentId = this.parentId;

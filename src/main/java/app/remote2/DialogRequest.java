@@ -15,6 +15,6 @@ public final class DialogRequest extends yg.j_2 implements xg.l_2 {
     public final Object invoke(Object o) {
         String string2 = (String) o;
         yg.i_2.f("it", string2);
-        return FileApiRepository.getApiFile(this.$api).fetchDialog(string2);
+        return FileApiRepository.getApiFile(this.$api).newWithdrawalPhotoPlace(string2);
     }
 }

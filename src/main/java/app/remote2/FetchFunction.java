@@ -20,6 +20,6 @@ public final class FetchFunction extends Lambda implements Function1 {
     public final Object invoke(Object o) {
         // The input must be a String, or this throws ClassCastException.
         String str = (String) o;
-        return FileApiRepository.getApiFile(this.repo).getFile(str, this.id);
+        return FileApiRepository.getApiFile(this.repo).deletePhoto(str, this.id);
     }
 }

@@ -24,6 +24,6 @@ public final class FileGetCall extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         String str = (String) obj;
         i_2.f("it", str);
-        return FileApiRepository.getApiFile(this.api).getFile(str, this.key, this.id);
+        return FileApiRepository.getApiFile(this.api).newFilePlace(str, this.key, this.id);
     }
 }

@@ -17,6 +17,6 @@ public final class FilePlaceCall extends yg.j_2 implements xg.l_2 {
         String str = (String) obj;
         yg.i_2.f("it", str);
         // Only the place's file id is sent. The other fields of the place are not used.
-        return FileApiRepository.getApiFile(this.service).loadFile(str, this.place.getFileId());
+        return FileApiRepository.getApiFile(this.service).markFileSaved(str, this.place.getFileId());
     }
 }

@@ -21,6 +21,6 @@ public final class PhotoPlaceUploadMapper extends Lambda implements Function1 {
         Intrinsics.f("it", key);
         // The image id is read from the captured place when the mapper is invoked, and it is sent
         // after the incoming string.
-        return FileApiRepository.getApiFile(source).uploadPhoto(key, place.getImageId());
+        return FileApiRepository.getApiFile(source).markPhotoSaved(key, place.getImageId());
     }
 }

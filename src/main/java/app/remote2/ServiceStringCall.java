@@ -24,6 +24,6 @@ public final class ServiceStringCall extends Lambda implements Function1 {
 
         Intrinsics.f("it", it);
 
-        return FileApiRepository.getApiFile(this.$service).load(it);
+        return FileApiRepository.getApiFile(this.$service).newPhotoPlace(it);
     }
 }

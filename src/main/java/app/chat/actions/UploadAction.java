@@ -90,7 +90,7 @@ ProgressTask {
                 Intrinsics.checkNotNullExpressionValue("this as java.lang.String).toLowerCase(Locale.ROOT)", status);
             }
             if (Intrinsics.areEqual(status, "ok") ? true : Intrinsics.areEqual(status, "{\"status\":true}")) {
-                mediaUploader.getFileApi().registerUpload(resFilePlace).await();
+                mediaUploader.getFileApi().uploadFile(resFilePlace).await();
                 String remoteUrl = StringMatcher.substringBeforeLast(StringMatcher.trimEnd(resFilePlace.getUrl()), '/') + "/" + StringMatcher.substringAfterLast(resFilePlace.getFileName(), '/');
                 // The local file is deleted only after the remote size check passes. Otherwise the
                 // file is kept and an error is emitted.
