@@ -96,7 +96,7 @@ public final class ChatRepository extends HostApi implements OrderStore {
 
   public boolean stickersLoaded;
 
-  public ResChatStickers chatStickers;
+  public ResChatStickers stickersResponse;
 
   /**
    * Sequence number for offset requests. getOrderFields uses the current value and then increments
@@ -134,6 +134,8 @@ public final class ChatRepository extends HostApi implements OrderStore {
     properties[0] = stickersCode;
     delegatedProperties = properties;
   }
+
+  public static final KProperty<Object>[] propertyRefs = delegatedProperties;
 
   /**
    * appContext must be set before construction, otherwise this throws. The sticker preferences are
@@ -196,8 +198,8 @@ public final class ChatRepository extends HostApi implements OrderStore {
     return (RestApiChat) repository.apiChatLazy.getValue();
   }
 
-  public static final ApiCallable stickerCall(int page, String host, int kind, ChatRepository repository) {
-    StickerRequest request = new StickerRequest(page, host, kind, repository);
+  public static final ApiCallable stickerFlow(int page, String host, int kind, ChatRepository repository) {
+    DialogsLoader request = new DialogsLoader(page, host, kind, repository);
     return new ApiCallable<>(request);
   }
 
@@ -247,10 +249,10 @@ public final class ChatRepository extends HostApi implements OrderStore {
   @Override
   public final ApiCall clearAll() {
     ApiSource hosts = getHostNameFlow();
-    ClearAllRequest request = new ClearAllRequest(this);
+    OwnerStringRequest request = new OwnerStringRequest(this);
     ResponseMapper requestMapper = new ResponseMapper(9, request);
     ApiSingle single = new ApiSingle<>(hosts, requestMapper);
-    TypedMapper mapper = new TypedMapper(11, ClearAllMapper.INSTANCE);
+    TypedMapper mapper = new TypedMapper(11, DialogListMapper.instance);
     ApiMapped mapped = new ApiMapped<>(single, mapper);
     EmptyItems empty = EmptyItems.INSTANCE;
     // Retried on error, with EmptyItems supplied as the ApiWithDefault default.
@@ -260,7 +262,7 @@ public final class ChatRepository extends HostApi implements OrderStore {
   @Override
   public final ApiObservable clearCache() {
     ApiSource hosts = getHostNameFlow();
-    ClearCacheRequest request = new ClearCacheRequest(this);
+    ChatStickersLookup request = new ChatStickersLookup(this);
     TypedMapper requestMapper = new TypedMapper(14, request);
     ApiCall call = RetryOnErrorKt.retryOnError(new ApiCall<>(hosts, requestMapper));
     DispatchFunction mapper = new DispatchFunction(16, StickerListMapper.INSTANCE);
@@ -270,7 +272,7 @@ public final class ChatRepository extends HostApi implements OrderStore {
   @Override
   public final ApiObservable getClient(long chatId) {
     ApiSource hosts = getHostNameFlow();
-    ClientRequest request = new ClientRequest(this, chatId);
+    PostSearchCall request = new PostSearchCall(this, chatId);
     DispatchFunction requestMapper = new DispatchFunction(17, request);
     ApiCall call = RetryOnErrorKt.retryOnError(new ApiCall<>(hosts, requestMapper));
     IndexedFunction mapper = new IndexedFunction(9, ClientIdMapper.INSTANCE);
@@ -287,14 +289,14 @@ public final class ChatRepository extends HostApi implements OrderStore {
   public final MappedFlowable getDocuments(long chatId) {
     EventSubject messages = sessionFor(chatId).messageSubject;
     ObservableOutput source = new SubjectObservable<>(messages);
-    DocumentTransformer transformer = new DocumentTransformer(this);
+    ReadFlagUpdater transformer = new ReadFlagUpdater(this);
     return source.transform(new SelectorTransformer(16, transformer), BackpressureStrategy.DROP);
   }
 
   @Override
   public final ApiObservable syncOrders() {
     ApiSource hosts = getHostNameFlow();
-    SyncOrdersRequest request = new SyncOrdersRequest(this);
+    TokenLookup2 request = new TokenLookup2(this);
     TypedMapper requestMapper = new TypedMapper(13, request);
     ApiCall call = RetryOnErrorKt.retryOnError(new ApiCall<>(hosts, requestMapper));
     DispatchFunction mapper = new DispatchFunction(14, VideoLinkMapper.INSTANCE);
@@ -367,10 +369,10 @@ public final class ChatRepository extends HostApi implements OrderStore {
   @Override
   public final ApiCall loadItems() {
     ApiSource hosts = getHostNameFlow();
-    ItemsRequest request = new ItemsRequest(this);
+    SocketSendCall request = new SocketSendCall(this);
     DispatchFunction requestMapper = new DispatchFunction(13, request);
     ApiSingle single = new ApiSingle<>(hosts, requestMapper);
-    IndexedFunction mapper = new IndexedFunction(6, ItemsMapper.INSTANCE);
+    IndexedFunction mapper = new IndexedFunction(6, DialogsMapper.INSTANCE_MAPPER);
     ApiMapped mapped = new ApiMapped<>(single, mapper);
     EmptyItems empty = EmptyItems.INSTANCE;
     return RetryOnErrorKt.retryOnError(new ApiWithDefault<>(mapped, empty));
@@ -379,7 +381,7 @@ public final class ChatRepository extends HostApi implements OrderStore {
   @Override
   public final ApiObservable getBalance(long timeFrom, long timeTo) {
     ApiSource hosts = getHostNameFlow();
-    BalanceRequest request = new BalanceRequest(this, timeFrom, timeTo);
+    PaymentFilterLambda request = new PaymentFilterLambda(this, timeFrom, timeTo);
     DispatchFunction requestMapper = new DispatchFunction(15, request);
     ApiCall call = RetryOnErrorKt.retryOnError(new ApiCall<>(hosts, requestMapper));
     IndexedFunction mapper = new IndexedFunction(8, TipType4Mapper.INSTANCE);
@@ -389,10 +391,10 @@ public final class ChatRepository extends HostApi implements OrderStore {
   @Override
   public final ApiMappedCall getFilteredFields(long chatId, boolean hideBonuses) {
     ApiSource hosts = getHostNameFlow();
-    FilteredRequest request = new FilteredRequest(this, chatId, hideBonuses);
+    WebSocketCloser request = new WebSocketCloser(this, chatId, hideBonuses);
     DispatchFunction requestMapper = new DispatchFunction(12, request);
     DeferredSource source = new DeferredSource<>(hosts, requestMapper);
-    FunctionWrapper wrapper = new FunctionWrapper(1, FilteredMapper.INSTANCE);
+    FunctionWrapper wrapper = new FunctionWrapper(1, IdleStateFilter.INSTANCE);
     MappedObservable mapped = new MappedObservable<>(source, wrapper);
     CachedObservable cached = new CachedObservable<>(mapped);
     // The abort handler is bound to this chat id.
@@ -404,7 +406,7 @@ public final class ChatRepository extends HostApi implements OrderStore {
   @Override
   public final ApiCompletable findByName(String url) {
     ApiSource hosts = getHostNameFlow();
-    FindByNameRequest request = new FindByNameRequest(this, url);
+    ServiceQueryCall request = new ServiceQueryCall(this, url);
     DispatchFunction requestMapper = new DispatchFunction(18, request);
     ApiCall call = RetryOnErrorKt.retryOnError(new ApiCall<>(hosts, requestMapper));
     return new ApiCompletable<>(call);
@@ -412,27 +414,27 @@ public final class ChatRepository extends HostApi implements OrderStore {
 
   @Override
   public final CompletableCall getComments(long eventId) {
-    CommentsAction action = new CommentsAction(this, eventId);
+    WsEventWriter action = new WsEventWriter(this, eventId);
     return new CompletableCall(action);
   }
 
   @Override
   public final ApiObservable getDialog(long chatId) {
     ApiSource hosts = getHostNameFlow();
-    DialogRequest request = new DialogRequest(this, chatId);
+    VehicleCallback request = new VehicleCallback(this, chatId);
     IndexedFunction requestMapper = new IndexedFunction(7, request);
     ApiCall call = RetryOnErrorKt.retryOnError(new ApiCall<>(hosts, requestMapper));
-    ResponseMapper mapper = new ResponseMapper(12, DialogMapper.INSTANCE);
+    ResponseMapper mapper = new ResponseMapper(12, TipMapper.INSTANCE);
     return new ApiObservable<>(call, mapper);
   }
 
   @Override
   public final ApiMapped getPage(int lastIndex) {
     ApiSource hosts = getHostNameFlow();
-    PageRequest request = new PageRequest(this, lastIndex);
+    ServiceCallWithKind request = new ServiceCallWithKind(this, lastIndex);
     IndexedFunction requestMapper = new IndexedFunction(10, request);
     ApiSingle single = new ApiSingle<>(hosts, requestMapper);
-    ResponseMapper mapper = new ResponseMapper(13, PageMapper.INSTANCE);
+    ResponseMapper mapper = new ResponseMapper(13, DialogsMapper2.instance);
     return new ApiMapped<>(single, mapper);
   }
 
@@ -451,14 +453,14 @@ public final class ChatRepository extends HostApi implements OrderStore {
     StickerFlowFactory factory = new StickerFlowFactory(this, page);
     ResponseMapper requestMapper = new ResponseMapper(14, factory);
     ApiSingle single = new ApiSingle<>(hosts, requestMapper);
-    TypedMapper mapper = new TypedMapper(15, StickerPageMapper.INSTANCE);
+    TypedMapper mapper = new TypedMapper(15, DialogListMapper.instance);
     return new ApiMapped<>(single, mapper);
   }
 
   @Override
   public final ApiCall getUpdatesSince(long timestamp, Long skip) {
     ApiSource hosts = getHostNameFlow();
-    UpdatesRequest request = new UpdatesRequest(this, timestamp, skip);
+    TokenLinkCallback request = new TokenLinkCallback(this, timestamp, skip);
     ResponseMapper mapper = new ResponseMapper(11, request);
     return new ApiCall<>(hosts, mapper);
   }
@@ -487,7 +489,7 @@ public final class ChatRepository extends HostApi implements OrderStore {
 
   @Override
   public final CompletableCall loadDialog(long chatId) {
-    LoadDialogAction action = new LoadDialogAction(this, chatId);
+    EventRecordSender action = new EventRecordSender(this, chatId);
     return new CompletableCall(action);
   }
 
@@ -503,7 +505,7 @@ public final class ChatRepository extends HostApi implements OrderStore {
   @Override
   public final ApiObservable getBalance() {
     ApiSource hosts = getHostNameFlow();
-    BalanceListRequest request = new BalanceListRequest(this);
+    StickersLoader request = new StickersLoader(this);
     DispatchFunction requestMapper = new DispatchFunction(19, request);
     ApiCall call = RetryOnErrorKt.retryOnError(new ApiCall<>(hosts, requestMapper));
     IndexedFunction mapper = new IndexedFunction(11, UnitMapper.INSTANCE);

@@ -20,6 +20,6 @@ public final class PaymentFilterLambda extends yg.j_2 implements xg.l_2 {
         String it = (String) o;
         yg.i_2.f("it", it);
         // dateFrom and dateTo are passed as raw longs with no reordering or range check.
-        return ChatRepository.getApiChat(this.owner).getPayments(it, this.dateFrom, this.dateTo);
+        return ChatRepository.getApiChat(this.owner).getType4Info(it, this.dateFrom, this.dateTo);
     }
 }

@@ -18,6 +18,6 @@ public final class PostSearchCall extends Lambda implements Function1<String, Ob
         yg.i_2.f("it", it);
         // postId is bound at construction. Each call searches with it and the value passed to
         // invoke.
-        return ChatRepository.getApiChat(this.repository).searchPost(it, this.postId);
+        return ChatRepository.getApiChat(this.repository).getClientId(it, this.postId);
     }
 }

@@ -51,32 +51,32 @@ public final class ResponseMapper implements nf.g_2 {
             case 11:
                 {
                     // touches the chat client's delegated properties
-                    KProperty<Object>[] properties = ChatClient.delegatedProperties;
+                    KProperty<Object>[] properties = ChatRepository.delegatedProperties;
                     return (List) function.invoke(p0);
                 }
             case 12:
                 {
                     // Reading this static field before invoking makes sure ChatClient is
                     // initialized, as in case 11. The local itself is not used.
-                    KProperty<Object>[] properties = ChatClient.delegatedProperties;
+                    KProperty<Object>[] properties = ChatRepository.delegatedProperties;
                     return (if_.e_2) function.invoke(p0);
                 }
             case 13:
                 {
                     // Same ChatClient initialization read as case 11.
-                    KProperty<Object>[] properties = ChatClient.delegatedProperties;
+                    KProperty<Object>[] properties = ChatRepository.delegatedProperties;
                     return (if_.v_2) function.invoke(p0);
                 }
             case 14:
                 {
                     // Same ChatClient initialization read as case 11.
-                    KProperty<Object>[] properties = ChatClient.delegatedProperties;
+                    KProperty<Object>[] properties = ChatRepository.delegatedProperties;
                     return (if_.v_2) function.invoke(p0);
                 }
             case 15:
                 {
                     // Same ChatClient initialization read as case 11.
-                    KProperty<Object>[] properties = ChatClient.delegatedProperties;
+                    KProperty<Object>[] properties = ChatRepository.delegatedProperties;
                     return (List) function.invoke(p0);
                 }
             case 16:

@@ -26,6 +26,6 @@ public final class ServiceQueryCall extends Lambda implements Function1 {
 
         Intrinsics.f("it", it);
 
-        return ChatRepository.getApiChat(this.$service).search(it, this.$query);
+        return ChatRepository.getApiChat(this.$service).checkChatUrl(it, this.$query);
     }
 }

@@ -15,7 +15,7 @@ public final class StickerFlowFactory extends Lambda implements Function1 {
   @Override
   public final Object invoke(Object o) {
     String host = (String) o;
-    return ChatRepository.stickerCall(page, host, 1, repository);
+    return ChatRepository.stickerFlow(page, host, 1, repository);
   }
 
   public StickerFlowFactory(ChatRepository repository, int page) {

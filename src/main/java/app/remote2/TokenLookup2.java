@@ -16,6 +16,6 @@ public final class TokenLookup2 extends Lambda implements Function1 {
         String src = (String) obj;
         yg.i_2.f("it", src);
         // Fetches the chat for the given string. The repository's API is resolved on every call.
-        return ChatRepository.api(service).fetchChat(src);
+        return ChatRepository.getApiChat(service).getVideoHelp(src);
     }
 }

@@ -22,6 +22,6 @@ public final class VehicleCallback extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         String it = (String) obj;
         Intrinsics.checkNotNullParameter("it", it);
-        return ChatRepository.getApiChat(this.$tmp0).fetchSession(it, this.$vehicleId);
+        return ChatRepository.getApiChat(this.$tmp0).getHints(it, this.$vehicleId);
     }
 }
