@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import app.order4.OrderCreatePage;
+import app.order4.Cart;
 
 import ru.valtatra.baza.rest_api.responses.ResLiteOrdPageCreate;
 
@@ -25,6 +25,6 @@ public final class LitePageOptionMapper extends Lambda implements Function1 {
         // ClassCastException, and null fails the not-null check.
         ResLiteOrdPageCreate.Option opt = (ResLiteOrdPageCreate.Option) obj;
         Intrinsics.checkNotNullParameter(opt, "opt");
-        return new OrderCreatePage.Option(opt.getCapt(), opt.getValue());
+        return new Cart.Option(opt.getCapt(), opt.getValue());
     }
 }

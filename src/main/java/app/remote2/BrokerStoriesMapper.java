@@ -3,7 +3,7 @@ package app.remote2;
 import java.util.ArrayList;
 
 import app.model2.PhotoEntity;
-import app.stories.StoriesResult;
+import stories.StoriesResponse;
 import app.stories.StoryCard;
 import ru.valtatra.baza.rest_api.responses.ResBrokerStories;
 
@@ -26,7 +26,7 @@ public final class BrokerStoriesMapper extends yg.j_2 implements xg.l_2 {
             String name = broker.getName();
             PhotoEntity empty = PhotoEntity.EMPTY;
             PhotoEntity photo = PhotoEntity.PhotoFactory.createWithoutIdFromUrl(broker.getAva());
-            brokers.add(new StoriesResult.BrokerItem(0L, brokerId, userId, name, photo));
+            brokers.add(new StoriesResponse.Story(0L, brokerId, userId, name, photo));
         }
 
         ArrayList stories = new ArrayList<>();
@@ -45,7 +45,7 @@ public final class BrokerStoriesMapper extends yg.j_2 implements xg.l_2 {
 
         // Brokers and stories keep their response order; stories point to a broker only through
         // storyBrokerId.
-        return new StoriesResult(brokers, stories);
+        return new StoriesResponse(brokers, stories);
     }
 
     public BrokerStoriesMapper() {

@@ -4,7 +4,7 @@ import java.util.List;
 
 import app.market.CategoryGroup;
 import app.model3.OptionList;
-import app.report.ReportData;
+import stories.StoriesResponse;
 import kotlin.jvm.functions.Function1;
 
 // Adapts a Kotlin function to a stream function; the index selects the type of the result.
@@ -63,7 +63,7 @@ public final class IndexedMapper2 implements nf.g_2 {
             case 17:
                 return (if_.v_2) function.invoke(p0);
             case 18:
-                return (ReportData) function.invoke(p0);
+                return (StoriesResponse) function.invoke(p0);
             case 19:
                 return (String) function.invoke(p0);
             case 20:

@@ -1,6 +1,6 @@
 package app.remote2;
 
-import app.host.ShopStore.StatusFilter;
+import app.host.OrderRemote.StatusFilter;
 
 public final class PageRequestMapper extends yg.j_2 implements xg.l_2 {
 

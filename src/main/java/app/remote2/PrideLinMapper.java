@@ -3,7 +3,7 @@ package app.remote2;
 import java.util.ArrayList;
 import java.util.List;
 
-import pridelin.PrideLinState;
+import app.model3.AccountState;
 import catalog.CatItem;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -38,7 +38,7 @@ public final class PrideLinMapper extends Lambda implements Function1 {
             String vkId = account.getVkId();
             String accountName = account.getName();
             boolean inProgress = yg.i_2.a(account.getInProgress(), "1");
-            PrideLinState.AccountEntity item4 = new PrideLinState.AccountEntity(tid, vkId, accountName, inProgress);
+            AccountState.AccountEntity item4 = new AccountState.AccountEntity(tid, vkId, accountName, inProgress);
             accounts.add(item4);
         }
         // Activity counts and update time are parsed strictly, so one bad row aborts the whole
@@ -53,7 +53,7 @@ public final class PrideLinMapper extends Lambda implements Function1 {
             payedToText = ViewUtilsKt.emptyToNull(act.getPayedTo());
             Long payedTo = payedToText != null ? Long.valueOf(Long.parseLong(payedToText)) : null;
             isActive = yg.i_2.a(act.getActive(), "1");
-            activity.add(new PrideLinState.ActItemEntity(itemId, nameStr, prodAll, prodPosted, updatedAt, isActive, payedTo));
+            activity.add(new AccountState.ActItemEntity(itemId, nameStr, prodAll, prodPosted, updatedAt, isActive, payedTo));
         }
         List<ResPrideLinCat> categoryItemsRaw = src1.getItems();
         ArrayList categoriesRaw = new ArrayList();
@@ -71,7 +71,7 @@ public final class PrideLinMapper extends Lambda implements Function1 {
             categoriesRaw.add(item5);
         }
         String videoInfo = ViewUtilsKt.emptyToNull(src1.getVideoInfo());
-        return new PrideLinState(accounts, activity, categoriesRaw, videoInfo);
+        return new AccountState(accounts, activity, categoriesRaw, videoInfo);
     }
 
     public PrideLinMapper() {

@@ -2,7 +2,7 @@ package app.remote2;
 
 import java.util.List;
 
-import app.market.Item;
+import app.market.Product;
 import app.market.Stats;
 import app.model2.SocialAppInfo;
 import dh.KProperty;
@@ -27,7 +27,7 @@ public final class ResponseMapper2 implements Function {
             case 0:
                 Intrinsics.f("$tmp0", this.function);
                 // Index 0 expects the nested Item.ItemRef type, not Item itself.
-                return (Item.ItemRef) this.function.invoke(obj);
+                return (Product.ItemRef) this.function.invoke(obj);
             case 1:
                 Intrinsics.f("$tmp0", this.function);
                 return (List) this.function.invoke(obj);

@@ -2,7 +2,7 @@ package app.remote2;
 
 import app.market.Broker;
 import app.market.BrokerDraft;
-import app.state.ViewState;
+import app.vend.PrideLinSettings;
 import java.util.List;
 
 /**
@@ -45,7 +45,7 @@ public final class TypedFunctionDispatcher implements nf.g_2 {
                 return (if_.v_2) function1.invoke(obj);
             case 4:
                 yg.i_2.f("$tmp0", function1);
-                return (ViewState) function1.invoke(obj);
+                return (PrideLinSettings) function1.invoke(obj);
             case 5:
                 yg.i_2.f("$tmp0", function1);
                 return (List) function1.invoke(obj);

@@ -2,7 +2,7 @@ package app.remote2;
 
 import java.util.LinkedHashMap;
 
-import core.SocketClient;
+import app.host.OrderStore;
 
 public final class WebSocketCloser extends yg.j_2 implements xg.l_2 {
     public final boolean immediate;
@@ -25,7 +25,7 @@ public final class WebSocketCloser extends yg.j_2 implements xg.l_2 {
         // An immediate close sets the state to CLOSED at once. The other path sends 1000, the
         // WebSocket normal-closure status code.
         if (this.immediate) {
-            connectionState.e(SocketClient.ConnectionState.CLOSED);
+            connectionState.e(OrderStore.ConnectionState.CLOSED);
             ci.d webSocket = sessionFor.socket;
             if (webSocket != null) {
                 webSocket.f();
