@@ -3,7 +3,7 @@ package app.mapper;
 import app.gallery.ViewUtilsKt;
 import app.model2.PhotoEntity;
 import app.model3.ItemGroup;
-import app.product.ProductItem;
+import catalog.ProductItem;
 
 import java.util.ArrayList;
 

@@ -7,7 +7,7 @@ import java.util.List;
 import app.model2.PhotoEntity;
 import app.mapper.ReviewMapper;
 import app.mapper.StoryMapper;
-import page.BrokerPage;
+import app.market.Broker;
 import ru.valtatra.baza.rest_api.responses.ResBrokerPage;
 import ru.valtatra.baza.rest_api.responses.ResReview;
 import ru.valtatra.baza.rest_api.responses.ResStoryCard;
@@ -36,12 +36,12 @@ public final class BrokerPageMapper extends yg.j_2 implements xg.l_2 {
         for (ResBrokerPage.DiscountRule discountRule : resBrokerPage.getRates()) {
             String capt = discountRule.getCapt();
             String marge = discountRule.getMarge();
-            arrayList2.add(new BrokerPage.Property(capt, marge));
+            arrayList2.add(new Broker.Property(capt, marge));
         }
         for (ResBrokerPage.DeliveryRule deliveryRule : resBrokerPage.getParcels()) {
             String name = deliveryRule.getName();
             String price = deliveryRule.getPrice();
-            arrayList3.add(new BrokerPage.Property(name, price));
+            arrayList3.add(new Broker.Property(name, price));
         }
         // Reviews and balance images may be null. A null list gives an empty list rather than an
         // error.
@@ -68,7 +68,7 @@ public final class BrokerPageMapper extends yg.j_2 implements xg.l_2 {
             Integer.parseInt(emptyToNull2);
         }
         boolean a = yg.i_2.a(resBrokerPage.getBalance().getActive(), "1");
-        BrokerPage.Badge badge = new BrokerPage.Badge(parseInt, arrayList4, a);
+        Broker.Badge badge = new Broker.Badge(parseInt, arrayList4, a);
         boolean brokerLike = yg.i_2.a(resBrokerPage.getBrokerLike(), "1");
         String name = resBrokerPage.getName();
         // The broker id is required. An empty value throws.
@@ -121,14 +121,14 @@ public final class BrokerPageMapper extends yg.j_2 implements xg.l_2 {
         int reviewCount2 = Integer.parseInt(resBrokerPage.getRevsInfo().getReviewCount());
         // The defect value is parsed with no empty check, so it must be numeric even when the
         // discount is disabled.
-        BrokerPage.Discount discount = new BrokerPage.Discount(yg.i_2.a(resBrokerPage.getDefect().getEnabled(), "1"), Integer.parseInt(resBrokerPage.getDefect().getValue()));
+        Broker.Discount discount = new Broker.Discount(yg.i_2.a(resBrokerPage.getDefect().getEnabled(), "1"), Integer.parseInt(resBrokerPage.getDefect().getValue()));
         boolean addOrdersEnabled = yg.i_2.a(resBrokerPage.getAddOrders().getEnabled(), "1");
         String addOrdersValue = ViewUtilsKt.emptyToNull(resBrokerPage.getAddOrders().getValue());
         // A missing or empty add-orders value counts as 0.
         int addOrders = addOrdersValue != null ? Integer.parseInt(addOrdersValue) : 0;
-        BrokerPage.Promotion promotion = new BrokerPage.Promotion(addOrdersEnabled, addOrders);
-        BrokerPage.Prompt prompt = new BrokerPage.Prompt(resBrokerPage.getWaitMoney().getTitle(), resBrokerPage.getWaitMoney().getText());
-        BrokerPage.Tagline tagline = new BrokerPage.Tagline(ViewUtilsKt.emptyToNull(resBrokerPage.getPayInfo().getText()));
+        Broker.Promotion promotion = new Broker.Promotion(addOrdersEnabled, addOrders);
+        Broker.Prompt prompt = new Broker.Prompt(resBrokerPage.getWaitMoney().getTitle(), resBrokerPage.getWaitMoney().getText());
+        Broker.Tagline tagline = new Broker.Tagline(ViewUtilsKt.emptyToNull(resBrokerPage.getPayInfo().getText()));
         boolean a2 = yg.i_2.a(officialStatus.getVerify(), "1");
         String emptyToNull3 = ViewUtilsKt.emptyToNull(officialStatus.getPassDt());
         // An empty card image URL gives no photo, not a photo with a blank URL.
@@ -144,6 +144,6 @@ public final class BrokerPageMapper extends yg.j_2 implements xg.l_2 {
         }
         // Arguments are positional. Several are ints or Strings, so putting two of the same type
         // in the wrong order compiles silently and swaps fields.
-        return new BrokerPage(badge, brokerId, name, brokerLike, peoples, img, phone, captStatus, myRate, vkLink, online, regDt, discount, promotion, prompt, tagline, dopInfo, rating, reviewCount, ratingCount, reviewCount2, arrayList, arrayList2, arrayList3, alert, A0, a2, emptyToNull3, createWithoutIdFromUrl, arrayList5);
+        return new Broker(badge, brokerId, name, brokerLike, peoples, img, phone, captStatus, myRate, vkLink, online, regDt, discount, promotion, prompt, tagline, dopInfo, rating, reviewCount, ratingCount, reviewCount2, arrayList, arrayList2, arrayList3, alert, A0, a2, emptyToNull3, createWithoutIdFromUrl, arrayList5);
     }
 }

@@ -3,7 +3,7 @@ package app.remote2;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import app.model3.ProdGroup;
+import app.model3.ProductDetails.ProdGroup;
 import ru.valtatra.baza.rest_api.responses.ResPrideLinSizesSet;
 import xg.Function1;
 import yg.Intrinsics;
