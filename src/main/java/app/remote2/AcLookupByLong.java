@@ -15,6 +15,6 @@ public final class AcLookupByLong extends yg.j_2 implements xg.l_2 {
         String it = (String) o;
         yg.i_2.f("it", it);
         // The incoming string goes first and the captured id second in the getLiteOrder call.
-        return LiteOrderRepository.getApiLiteOrder(this.this_acLookup).getLiteOrder(it, this.$id);
+        return LiteOrderRepository.getApiLiteOrder(this.this_acLookup).increaseCartItem(it, this.$id);
     }
 }

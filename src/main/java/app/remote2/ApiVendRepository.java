@@ -221,7 +221,7 @@ public final class ApiVendRepository extends HostApi implements ProductApi {
     @Override
     public final sf.i_2 removeVending(long id) {
         if_.r_2 source = this.getHostNameFlow();
-        SubmitByIdCall call = new SubmitByIdCall(this, id);
+        PrideLinRequestCall call = new PrideLinRequestCall(this, id);
         ResultDispatcher mapper = new ResultDispatcher(11, call);
         source.getClass();
         xf.k_2 request = RetryOnErrorKt.checkResult(this.retryOnFailure(new xf.k_2<>(source, mapper)));

@@ -6,9 +6,9 @@ import kotlin.jvm.internal.Lambda;
 
 public final class ClientQueryCallback extends Lambda implements Function1 {
     public final long $productId;
-    public final ClientRepository $tmp0;
+    public final PurchaseRepository2 $tmp0;
 
-    public ClientQueryCallback(ClientRepository repository, long j) {
+    public ClientQueryCallback(PurchaseRepository2 repository, long j) {
         super(1);
         this.$tmp0 = repository;
         this.$productId = j;
@@ -20,6 +20,6 @@ public final class ClientQueryCallback extends Lambda implements Function1 {
         // A null input is reported under the parameter name it. The captured product id is sent as
         // the second argument of queryClient.
         Intrinsics.checkNotNullParameter("it", token);
-        return ClientRepository.getApi(this.$tmp0).queryClient(token, this.$productId);
+        return PurchaseRepository2.getApiAddPurchase(this.$tmp0).deleteProdImg(token, this.$productId);
     }
 }

@@ -195,7 +195,7 @@ public final class LiteOrderRepository extends HostApi implements PaymentStore {
     @Override // app.host.PaymentStore
     public final ApiCompletable fetchPaymentStatus(long account) {
         ApiSource source = getHostNameFlow();
-        AccountStatusLookup query = new AccountStatusLookup(this, account);
+        AcLookupByLong query = new AcLookupByLong(this, account);
         CallAdapter adapter = new CallAdapter(14, query);
         source.getClass();
         ApiCall call = RetryOnErrorKt.checkErrorData(retryOnFailure(new ApiCall<>(source, adapter)));
@@ -243,7 +243,7 @@ public final class LiteOrderRepository extends HostApi implements PaymentStore {
     @Override // app.host.PaymentStore
     public final ApiObservable fetchLastPayment() {
         ApiSource source = getHostNameFlow();
-        LastPaymentCall query = new LastPaymentCall(this);
+        AccountSearchCall query = new AccountSearchCall(this);
         SourceAdapter adapter = new SourceAdapter(6, query);
         source.getClass();
         ApiCall call = RetryOnErrorKt.checkErrorData(retryOnFailure(new ApiCall<>(source, adapter)));

@@ -22,6 +22,6 @@ public final class PrideLinRequestCall extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         String str = (String) obj;
         i_2.f("it", str);
-        return ApiVendRepository.getApiPrideLin(this.api).getPrideLin(str, this.id);
+        return ApiVendRepository.getApiPrideLin(this.api).deleteVkAccount(str, this.id);
     }
 }

@@ -100,7 +100,7 @@ public final class PurchaseRepository2 extends HostApi implements ItemApi {
         // Like the other sf.i_2 methods, no mapper follows, so only the request itself is handed
         // back.
         xf.k_2 request = RetryOnErrorKt.retryOnError(wrapRequest(
-                new xf.k_2<>(getHostNameFlow(), new SwitchFunction(29, new ItemDeleteFn(this, id)))));
+                new xf.k_2<>(getHostNameFlow(), new SwitchFunction(29, new ClientQueryCallback(this, id)))));
         return new sf.i_2<>(request);
     }
 

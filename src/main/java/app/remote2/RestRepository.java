@@ -59,7 +59,7 @@ public final class RestRepository extends HostApi implements DeliveryApi {
     public p_2 fetchSettings() {
         // The first dispatcher argument picks a branch of that class's own switch, so the same
         // number can mean a different result type in another dispatcher class.
-        return new p_2(RetryOnErrorKt.retryOnError(this.retryOnFailure(new k_2(this.getHostNameFlow(), new FunctionDispatcher(22, new LoadAllCall(this))))), new MapperDispatcher(25, BrokerSettingsMapper2.INSTANCE));
+        return new p_2(RetryOnErrorKt.retryOnError(this.retryOnFailure(new k_2(this.getHostNameFlow(), new FunctionDispatcher(22, new TokenLookup(this))))), new MapperDispatcher(25, BrokerSettingsMapper2.INSTANCE));
     }
 
     @Override

@@ -19,6 +19,6 @@ public final class TokenLookup extends Lambda implements Function1 {
         Intrinsics.checkParam("it", hostName);
         // Only the host name changes between calls. The token comes through the broker settings of
         // the outer repository.
-        return RestRepository.getBrokerSettings(this.this$0).fetchToken(hostName);
+        return RestRepository.getBrokerSettings(this.this$0).getSettingsForm(hostName);
     }
 }
