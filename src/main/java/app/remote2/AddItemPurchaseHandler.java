@@ -18,7 +18,7 @@ public final class AddItemPurchaseHandler extends yg.j_2 implements xg.l_2 {
     public final Object invoke(Object o) {
         ResAddItemPurchase resAddItemPurchase = (ResAddItemPurchase) o;
         yg.i_2.f("it", resAddItemPurchase);
-        this.this$0.getHost().getAccount().setVendorId(Integer.parseInt(resAddItemPurchase.getInCart()));
+        this.this$0.getSettings3().getUser().logoutAccount(Integer.parseInt(resAddItemPurchase.getInCart()));
         return resAddItemPurchase.getItems();
     }
 }

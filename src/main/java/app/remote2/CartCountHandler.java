@@ -21,7 +21,7 @@ public final class CartCountHandler extends Lambda implements Function1<ResWithC
         yg.i_2.f("it", it);
         // inCart arrives as text and parseInt throws on non-numeric input. Otherwise the count is
         // pushed through the account store's logoutAccount.
-        this.repository.getSettings3().getAccountStore().logoutAccount(Integer.parseInt(it.getInCart()));
+        this.repository.getSettings3().getUser().logoutAccount(Integer.parseInt(it.getInCart()));
         return Unit.INSTANCE;
     }
 }

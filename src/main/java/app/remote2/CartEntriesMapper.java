@@ -13,7 +13,7 @@ public final class CartEntriesMapper extends Lambda implements Function1 {
         ResLiteOrdCart resLiteOrdCart = (ResLiteOrdCart) obj;
         // Item prices use the session's price mode as read when each response arrives, not when
         // the mapper was built.
-        return LiteOrderMapper.toLiteOrderItems(resLiteOrdCart.getItems(), owner.getSettings3().getSession().getPriceMode());
+        return LiteOrderMapper.toLiteOrderItems(resLiteOrdCart.getItems(), owner.getSettings3().getUtil().getPayConfig());
     }
 
     public CartEntriesMapper(LiteOrderRepository liteOrderRepository) {

@@ -25,7 +25,7 @@ public final class CartMapper extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         ResLiteOrdCart src = (ResLiteOrdCart) obj;
         yg.i_2.f("it", src);
-        AppSettings.Currency componentPayConfig2 = service.getSettings3().getSession().getPayConfig();
+        AppSettings.Currency componentPayConfig2 = service.getSettings3().getUtil().getPayConfig();
         yg.i_2.f("currency", componentPayConfig2);
         ResLiteOrdCart.Cart cart = src.getCart();
         yg.i_2.f("res", cart);

@@ -21,6 +21,6 @@ public final class CatPageMapper2 extends yg.j_2 implements xg.l_2 {
         // subtype throws ClassCastException.
         ResCatPage page = (ResCatPage) it;
         HostApi repository = this.repository;
-        return CatPageMapper.toCatPage(page, repository.exportSettings(), repository.getSettings3().getStore().getPayConfig());
+        return CatPageMapper.toCatPage(page, repository.exportSettings(), repository.getSettings3().getUtil().getPayConfig());
     }
 }

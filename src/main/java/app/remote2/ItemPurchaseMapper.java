@@ -18,7 +18,7 @@ public final class ItemPurchaseMapper extends Lambda implements Function1 {
         i_2.f("it", (ResAddItemPurchase) obj);
         // inCart is parsed and passed to the account before the items are returned; a non-numeric
         // value throws, and then no items are returned.
-        this.api.getSettings3().getAccount().logoutAccount(Integer.parseInt(((ResAddItemPurchase) obj).getInCart()));
+        this.api.getSettings3().getUser().logoutAccount(Integer.parseInt(((ResAddItemPurchase) obj).getInCart()));
         return ((ResAddItemPurchase) obj).getItems();
     }
 }

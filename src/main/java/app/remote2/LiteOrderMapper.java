@@ -39,7 +39,7 @@ public final class LiteOrderMapper extends Lambda implements Function1 {
         ResLiteOrder input = (ResLiteOrder) obj;
         Intrinsics.f("it", input);
         // The currency is read at mapping time, not when the mapper is constructed.
-        AppSettings.Currency currency = source.getSettings3().getSettings().getCurrency();
+        AppSettings.Currency currency = source.getSettings3().getUtil().getPayConfig();
         Intrinsics.f("currency", currency);
         long headerOrderId = Long.parseLong(input.getId());
         ArrayList headerOptions = new ArrayList();

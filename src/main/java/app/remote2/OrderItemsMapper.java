@@ -24,7 +24,7 @@ public final class OrderItemsMapper extends Lambda implements Function1 {
         ResOrdProdsLiteOrder res = (ResOrdProdsLiteOrder) obj;
         ArrayList list = new ArrayList();
         for (ResLiteOrdItemProd prod : res.getProds()) {
-            list.add(LiteOrderMapper.toLiteProduct(prod, owner.getSettings3().getSession().getPriceMode()));
+            list.add(LiteOrderMapper.toLiteProduct(prod, owner.getSettings3().getUtil().getPayConfig()));
         }
         return list;
     }

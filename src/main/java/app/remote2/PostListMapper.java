@@ -29,7 +29,7 @@ public final class PostListMapper extends Lambda implements Function1 {
         // Export settings and currency are read once per response, so every post in one page is
         // mapped with the same values.
         ResPost.Export export = source.exportSettings();
-        AppSettings.Currency currency = source.getSettings3().getValues().getCurrency();
+        AppSettings.Currency currency = source.getSettings3().getUtil().getPayConfig();
         Intrinsics.f("export", export);
         Intrinsics.f("currency", currency);
         ArrayList list = new ArrayList();

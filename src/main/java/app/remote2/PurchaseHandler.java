@@ -18,7 +18,7 @@ public final class PurchaseHandler extends Lambda implements Function1 {
     ResAddItemPurchase it = (ResAddItemPurchase) o;
     // Side effect before returning items: the cart count is updated. inCart must be a decimal
     // integer string, or parseInt throws.
-    repository.getSettings3().getCartStore().setInCartCount(Integer.parseInt(it.getInCart()));
+    repository.getSettings3().getUser().logoutAccount(Integer.parseInt(it.getInCart()));
     return it.getItems();
   }
 }

@@ -26,7 +26,7 @@ public final class PurchaseMapper3 extends yg.j_2 implements xg.l_2 {
         SelectPurchase selectPurchase;
         ResAddPurchase it = (ResAddPurchase) o;
         yg.i_2.f("it", it);
-        AppSettings.Currency payConfig = this.repository.getSettings3().getStore().getPayConfig();
+        AppSettings.Currency payConfig = this.repository.getSettings3().getUtil().getPayConfig();
         yg.i_2.f("currency", payConfig);
         String a = it.getItemInfo().getSelected().getId();
         // A SelectPurchase exists only when emptyToNull leaves the id non-null; that id must then

@@ -14,7 +14,7 @@ public final class ResetCartAction extends yg.j_2 implements xg.l_2 {
     @Override
     public final Object invoke(Object o) {
         String str = (String) o;
-        this.repository.getSettings3().getStore().resetRetry();
+        this.repository.getSettings3().getUtil().resetRetry();
         return lg.j_2.a;
     }
 }

@@ -61,7 +61,7 @@ public final class RestApiRepository extends HostApi implements DeviceStore {
     public final xf.p_2 fetchDeviceById(long deviceId) {
         // Starts from the settings API observable, not the host name flow that the write calls
         // use. The id is captured in DeviceByIdRequest.
-        xf.p_2 observable = getSettings3().getApi().observe();
+        xf.p_2 observable = getSettings3().getUtil().appStream();
         DeviceByIdRequest request = new DeviceByIdRequest(deviceId, this);
         ResponseDispatcher responseDispatcher = new ResponseDispatcher(28, request);
         xf.k_2 call = RetryOnErrorKt.retryOnFailure(wrapRequest(new xf.k_2<>(observable, responseDispatcher)));
@@ -74,7 +74,7 @@ public final class RestApiRepository extends HostApi implements DeviceStore {
         yg.i_2.f("query", query);
         // Uses the same source as fetchDeviceById. Page and query are captured in
         // DevicesByBrandRequest, and results go through AlbumsMapper.
-        xf.p_2 observable = getSettings3().getApi().observe();
+        xf.p_2 observable = getSettings3().getUtil().appStream();
         ExportPeersUrlFunction request = new ExportPeersUrlFunction(query, page, this);
         RequestDispatcher requestDispatcher = new RequestDispatcher(27, request);
         xf.k_2 call = RetryOnErrorKt.retryOnFailure(wrapRequest(new xf.k_2<>(observable, requestDispatcher)));
@@ -181,7 +181,7 @@ public final class RestApiRepository extends HostApi implements DeviceStore {
         TokenAuthorizer emailRequest = new TokenAuthorizer(this, email);
         RequestDispatcher requestDispatcher = new RequestDispatcher(26, emailRequest);
         xf.k_2 emailCall = RetryOnErrorKt.retryOnFailure(wrapRequest(new xf.k_2<>(tokenCall, requestDispatcher)));
-        ResetCartAction completion = new ResetCartAction(this);
+        RefreshAction completion = new RefreshAction(this);
         SwitchAdapter adapter = new SwitchAdapter(23, completion);
         xf.h_2 result = new xf.h_2<>(emailCall, adapter);
         return new sf.i_2<>(result);

@@ -29,7 +29,7 @@ public final class SignPhotoRemover extends yg.j_2 implements xg.l_2 {
         UserEntity userEntity = (UserEntity) a2;
         yg.i_2.f("it", userEntity);
         SharedPreferences sharedPreferences = ApiVendRepository.getSignPhotosPrefs(this.this$0, userEntity.userId);
-        Object signPhotos = this.this$0.getSignPhotos().c();
+        Object signPhotos = this.this$0.productList().c();
         yg.i_2.e("getSignPhotos()\n                    .blockingGet()", signPhotos);
         // Copied into a new list so an entry can be removed. Only the first entry with a matching
         // id is dropped. With no match, the list is written back unchanged.

@@ -32,7 +32,7 @@ public final class SignPhotoSaver extends j_2 implements l_2 {
         SharedPreferences signPhotosPrefs = ApiVendRepository.getSignPhotosPrefs(apiVendRepository, userEntity.userId);
         // An absent counter reads as 0, so the first saved photo gets id 1. A stored 4 gives id 5.
         int i = signPhotosPrefs.getInt("counter", 0);
-        Object blockingGet = apiVendRepository.getSignPhotos().c();
+        Object blockingGet = apiVendRepository.productList().c();
         i_2.e("getSignPhotos()\n                    .blockingGet()", blockingGet);
         // The new entry is appended after the existing photos, and the whole list is rewritten as
         // JSON under sign_photos.

@@ -34,7 +34,7 @@ public final class SignPhotoUpdate extends yg.j_2 implements xg.l_2 {
             // The preferences are chosen by the user id of the entity passed in, so each user's
             // list is stored separately.
             SharedPreferences signPhotosPrefs = ApiVendRepository.getSignPhotosPrefs(this.repository, userEntity.userId);
-            Object signPhotos = this.repository.getSignPhotos().c();
+            Object signPhotos = this.repository.productList().c();
             yg.i_2.e("getSignPhotos()\n                .blockingGet()", signPhotos);
             ArrayList photos = mg.o.O0((Collection) signPhotos);
             Iterator it = photos.iterator();
