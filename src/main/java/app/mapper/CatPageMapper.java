@@ -71,7 +71,7 @@ public final class CatPageMapper {
             ResMiniCat resMiniCat = it.next();
             yg.i_2.f("res", resMiniCat);
             // A hidden value of "0" sets the flag true; any other value sets it false.
-            arrayList.add(new CatMiniEntity(Long.parseLong(resMiniCat.getId()), resMiniCat.getName(), resMiniCat.getImg(), yg.i_2.a(resMiniCat.getHidden(), "0")));
+            arrayList.add(new CatMiniEntity(Long.parseLong(resMiniCat.getId()), resMiniCat.getCapt(), resMiniCat.getCnt(), yg.i_2.a(resMiniCat.getIsCat(), "0")));
         }
         String name = resListCats.getName();
         // When the name is missing, the list takes the root category's name.

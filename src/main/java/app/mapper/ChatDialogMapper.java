@@ -29,7 +29,7 @@ public final class ChatDialogMapper {
                 // with no null check. "<br>" in its text becomes a newline, and null files become
                 // the shared EMPTY_LIST.
                 dialogEntity = new DialogEntity(it.getId(), it.getNewMsgs(), it.getLastAct(), it.getUserId(), it.getUserName(), ViewUtilsKt.emptyToNull(it.getUserAvatar()), new DialogEntity.LastMsg(
-                        it.getLastMsg().getId(), it.getLastMsg().getDt(), it.getLastMsg().getUserId(), it.getLastMsg().isRead(), TextUtils2.replaceText(it.getLastMsg().getText(), "<br>", "\n"), it.getLastMsg().getFiles() != null ? it.getLastMsg().getFiles() : EmptyItems.EMPTY_LIST));
+                        it.getLastMsg().getId(), it.getLastMsg().getTime(), it.getLastMsg().getUserId(), it.getLastMsg().getReaded(), TextUtils2.replaceText(it.getLastMsg().getText(), "<br>", "\n"), it.getLastMsg().getAttach() != null ? it.getLastMsg().getAttach() : EmptyItems.EMPTY_LIST));
                 arrayList.add(dialogEntity);
             }
         }

@@ -39,9 +39,9 @@ public final class CheckKeysMapper {
         // With a cart present, its count, sum and points must all be integers.
         UserEntity.CartInfo cartInfo = resCheckKeys.getCart() != null
                 ? new UserEntity.CartInfo(
-                Integer.parseInt(resCheckKeys.getCart().getCount()),
+                Integer.parseInt(resCheckKeys.getCart().getCnt()),
                 Integer.parseInt(resCheckKeys.getCart().getSum()),
-                Integer.parseInt(resCheckKeys.getCart().getPoints())) : null;
+                Integer.parseInt(resCheckKeys.getCart().getOrders())) : null;
 
         // The constructor takes the posts count before the brokers count, unlike the order they
         // are read in.

@@ -36,7 +36,7 @@ import ru.valtatra.baza.rest_api.responses.ResStatActivity;
 public final class MiscMapper {
     public static AppSettings mapSettings(ResCheckKeys res) {
         // The rate may use a decimal comma: "1,25" becomes 1.25.
-        float rate = Float.parseFloat(TextUtils2.replace(res.getCur().getRate(), ",", "."));
+        float rate = Float.parseFloat(TextUtils2.replace(res.getCur().getValue(), ",", "."));
         String imgHash = res.getImgHashSrv();
         String imgHashSrch = res.getImgHashSrch();
         ResPost.Export export = res.getExport();
@@ -74,7 +74,7 @@ public final class MiscMapper {
         boolean prodSign = Intrinsics.areEqual(res.getProdSign(), "1");
 
         AppSettings.Currency currency = new AppSettings.Currency(
-                res.getCur().getName(),
+                res.getCur().getChar(),
                 rate
         );
         return new AppSettings(imgHash, imgHashSrch, exportDisabled, exportEnabled, socialNetwork, devAndroid, prodSign, key, retBroker, retVend, liteOrder, catWork, textSearch, currency);
@@ -93,7 +93,7 @@ public final class MiscMapper {
                     alertMsgEntity = new AlertMsgEntity(
                             checkKeys.getMessage().getId(),
                             checkKeys.getMessage().getTitle(),
-                            checkKeys.getMessage().getText(),
+                            checkKeys.getMessage().getMsg(),
                             type
                     );
                 }
@@ -139,7 +139,7 @@ public final class MiscMapper {
                     alertMsgEntity = new AlertMsgEntity(
                             checkKeys.getInfoT().getId(),
                             TextUtils2.replace(checkKeys.getInfoT().getTitle(), "<br>", "\n"),
-                            TextUtils2.replace(checkKeys.getInfoT().getText(), "<br>", "\n"),
+                            TextUtils2.replace(checkKeys.getInfoT().getMsg(), "<br>", "\n"),
                             type
                     );
                 }
@@ -162,10 +162,10 @@ public final class MiscMapper {
 
     public static BrokerWdMsgEntity mapLimits(ResCheckKeys resLimits) {
         // A limit that does not parse becomes 0 instead of failing.
-        Integer parsedMin = NumberParser.toIntOrNull(resLimits.getBrokerWd().getMin());
+        Integer parsedMin = NumberParser.toIntOrNull(resLimits.getBrokerWd().getSumm());
         int maxValue = 0;
         int minValue = parsedMin != null ? parsedMin.intValue() : 0;
-        Integer parsedMax = NumberParser.toIntOrNull(resLimits.getBrokerWd().getMax());
+        Integer parsedMax = NumberParser.toIntOrNull(resLimits.getBrokerWd().getReqs());
         if (parsedMax != null) {
             maxValue = parsedMax.intValue();
         }

@@ -111,9 +111,9 @@ public final class PaymentMapper {
     public static FilterList toPaymentFilters(ResFilterPayments resFilterPayments) {
         Intrinsics.checkNotNullParameter(resFilterPayments, "res");
         ArrayList arrayList = new ArrayList();
-        String maxSumm = resFilterPayments.getFilter().getMaxSumm();
-        String minSumm = resFilterPayments.getFilter().getMinSumm();
-        String minDate = resFilterPayments.getFilter().getMinDate();
+        String maxSumm = resFilterPayments.getFilter().getMaxSum();
+        String minSumm = resFilterPayments.getFilter().getMinSum();
+        String minDate = resFilterPayments.getFilter().getMinDt();
         arrayList.add(new FilterList.FilterItem.TextFilter());
         ParamChecks.checkParameter("type", 2);
         ArrayList options = new ArrayList();

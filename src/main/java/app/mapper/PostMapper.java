@@ -116,7 +116,7 @@ public final class PostMapper {
         VideoEntity videoMain;
         // A video is attached only when the post has more than one image.
         if (res.getVideo() != null) {
-            videoMain = res.getImages().size() > 1 ? new VideoEntity(Long.parseLong(res.getVideo().getMainId()), res.getVideo().getMainUrl()) : null;
+            videoMain = res.getImages().size() > 1 ? new VideoEntity(Long.parseLong(res.getVideo().getIdMain()), res.getVideo().getMain()) : null;
         } else {
             videoMain = null;
         }
@@ -124,7 +124,7 @@ public final class PostMapper {
         // or both null.
         VideoEntity videoPreview = res.getVideo() != null
                 && res.getImages().size() > 1
-                ? new VideoEntity(Long.parseLong(res.getVideo().getPreviewId()), res.getVideo().getPreviewUrl())
+                ? new VideoEntity(Long.parseLong(res.getVideo().getIdPoster()), res.getVideo().getPoster())
                 : null;
 
         return new PostEntity(

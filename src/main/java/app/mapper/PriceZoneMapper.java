@@ -83,7 +83,7 @@ public final class PriceZoneMapper {
         boolean comExt = yg.i_2.a(purProduct.getComExt(), "1");
         String link = purProduct.getLink();
         // A comment is made only when its text is non-empty; otherwise it is null.
-        PurchaseProdEntity.Comment comment = purProduct.getComment().getText().length() > 0 ? new PurchaseProdEntity.Comment(ViewUtilsKt.emptyToNull(purProduct.getComment().getAuthor()), fh.m_2.A0(purProduct.getComment().getText(), "<br>", "\n")) : null;
+        PurchaseProdEntity.Comment comment = purProduct.getComment().getMsg().length() > 0 ? new PurchaseProdEntity.Comment(ViewUtilsKt.emptyToNull(purProduct.getComment().getTitle()), fh.m_2.A0(purProduct.getComment().getMsg(), "<br>", "\n")) : null;
         // Arguments follow the constructor's order, not the order of the locals above: repExt
         // comes after comExt. Many neighbours share a type, so a swap still compiles.
         return new PurchaseProdEntity(id, forReplaceId, capt, costPur, costSellValue, size, strEmptyToNull3, clientIdValue, replaces, fromUrl, fromUrl2, fromUrl3, status, qr, qrMissing, payed, isReplace, defCheck, withoutRep, checkType, vt, noVt, comExt, repExt, link, hashValue, comment);

@@ -35,8 +35,8 @@ public final class PurchaseMapper {
         if (purName == null) {
             purName = "";
         }
-        String avatarWithSize4 = resCheckDropship.getAvatar();
-        return new Dropship(idTarget, iIntValue, clientFio, purName, (avatarWithSize4 != null ? ViewUtilsKt.emptyToNull(avatarWithSize4) : null) != null, resCheckDropship.getAvatar());
+        String avatarWithSize4 = resCheckDropship.getClientIndex();
+        return new Dropship(idTarget, iIntValue, clientFio, purName, (avatarWithSize4 != null ? ViewUtilsKt.emptyToNull(avatarWithSize4) : null) != null, resCheckDropship.getClientIndex());
     }
 
     /**
@@ -77,7 +77,7 @@ public final class PurchaseMapper {
                 // An empty cntItems gives 0. All the other counters must be numeric.
                 String cntItems = ViewUtilsKt.emptyToNull(purchase.getCntItems());
                 int iParseInt = cntItems != null ? Integer.parseInt(cntItems) : 0;
-                Purchase.Stats stats = new Purchase.Stats(iParseInt, Integer.parseInt(purchase.getItems().getCntInWork()), Integer.parseInt(purchase.getItems().getCntJoined()), Integer.parseInt(purchase.getItems().getCntAccepted()), Integer.parseInt(purchase.getItems().getCntBought()), Integer.parseInt(purchase.getItems().getCntCanceled()), Integer.parseInt(purchase.getItems().getCntDelivered()), Integer.parseInt(purchase.getItems().getCntGiven()), Integer.parseInt(purchase.getItems().getCntHeld()), Integer.parseInt(purchase.getItems().getCntExpected()), Integer.parseInt(purchase.getItems().getCntFailed()));
+                Purchase.Stats stats = new Purchase.Stats(iParseInt, Integer.parseInt(purchase.getItems().getBought()), Integer.parseInt(purchase.getItems().getBoughtCost()), Integer.parseInt(purchase.getItems().getNotAviable()), Integer.parseInt(purchase.getItems().getNotAviableCost()), Integer.parseInt(purchase.getItems().getReceived()), Integer.parseInt(purchase.getItems().getReceivedCost()), Integer.parseInt(purchase.getItems().getSorted()), Integer.parseInt(purchase.getItems().getSortedCost()), Integer.parseInt(purchase.getItems().getWait()), Integer.parseInt(purchase.getItems().getWaitCost()));
                 Purchase.Author authorA = null;
                 // An author is built only when handlerId is non-empty. Handler type "0" maps to 1,
                 // "1" to 2 and "2" to 3, and anything else throws.

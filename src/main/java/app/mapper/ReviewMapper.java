@@ -42,7 +42,7 @@ public final class ReviewMapper {
         // Parcels become rules in the order received.
         for (ResTopVendor.OptInfo optInfo : resVendor.getParcels()) {
             arrayList.add(new TopVendorEntity.Rule(
-                    optInfo.getName(),
+                    optInfo.getCapt(),
                     optInfo.getValue()
             ));
         }

@@ -36,26 +36,26 @@ public final class ScanningCodeMapper {
         PhotoEntity photoEntity = ViewUtilsKt.emptyToNull(img) != null ? PhotoEntity.PhotoFactory.createWithoutIdFromUrl(resScanningCode.getImg()) : null;
         Post.Dimensions dimensions;
         // Progress also needs a non-empty done value.
-        if (ViewUtilsKt.emptyToNull(resScanningCode.getProgress().getDone()) != null) {
+        if (ViewUtilsKt.emptyToNull(resScanningCode.getProgress().getCurr()) != null) {
             // Progress is only shown when the total is set and not zero
-            String totalText = ViewUtilsKt.emptyToNull(resScanningCode.getProgress().getTotal());
+            String totalText = ViewUtilsKt.emptyToNull(resScanningCode.getProgress().getMax());
             int total;
             Integer totalValue = (totalText == null || (total = Integer.parseInt(totalText)) == 0) ? null : total;
             // Done and total are parsed from the raw fields. Done "3" with total "10" gives 3 of
             // 10, while total "0" gives no progress.
             dimensions = totalValue != null ? new Post.Dimensions(
-                    Integer.parseInt(resScanningCode.getProgress().getDone()),
-                    Integer.parseInt(resScanningCode.getProgress().getTotal())
+                    Integer.parseInt(resScanningCode.getProgress().getCurr()),
+                    Integer.parseInt(resScanningCode.getProgress().getMax())
             ) : null;
         } else {
             dimensions = null;
         }
         // Each comment part is null when empty; otherwise "<br>" becomes a line break.
-        String text = ViewUtilsKt.emptyToNull(resScanningCode.getComments().getHeader());
+        String text = ViewUtilsKt.emptyToNull(resScanningCode.getComments().getMy());
         String header = text != null ? TextUtils2.replace(text, "<br>", "\n") : null;
-        text = ViewUtilsKt.emptyToNull(resScanningCode.getComments().getBody());
+        text = ViewUtilsKt.emptyToNull(resScanningCode.getComments().getForBroker());
         String body = text != null ? TextUtils2.replace(text, "<br>", "\n") : null;
-        text = ViewUtilsKt.emptyToNull(resScanningCode.getComments().getFooter());
+        text = ViewUtilsKt.emptyToNull(resScanningCode.getComments().getByBroker());
         String footer = text != null ? TextUtils2.replace(text, "<br>", "\n") : null;
         // The comments object is always created, even when all three parts are null.
         Post.Media comments = new Post.Media(header, body, footer);

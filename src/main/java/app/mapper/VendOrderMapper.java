@@ -43,11 +43,11 @@ public final class VendOrderMapper {
             if (type != 1) {
                 if (type == 2) {
                     PhotoEntity photoFactory = PhotoEntity.DEFAULT;
-                    photoEntity3 = PhotoEntity.PhotoFactory.createFromUrl(resDocEntity.getId(), resDocEntity.getUrl());
+                    photoEntity3 = PhotoEntity.PhotoFactory.createFromUrl(resDocEntity.getId(), resDocEntity.getImg());
                 }
             } else {
                 PhotoEntity photoFactory = PhotoEntity.DEFAULT;
-                photoEntity2 = PhotoEntity.PhotoFactory.createFromUrl(resDocEntity.getId(), resDocEntity.getUrl());
+                photoEntity2 = PhotoEntity.PhotoFactory.createFromUrl(resDocEntity.getId(), resDocEntity.getImg());
                 photoEntity3 = photoEntity;
             }
         }

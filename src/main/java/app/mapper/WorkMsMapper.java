@@ -40,6 +40,6 @@ public final class WorkMsMapper {
             }
             arrayList.add(new ActionItemStep.Item(id, strCapt, strSubCapt, act, false, z2));
         }
-        return new ActionItemStep.ItemGroup(new ActionItemStep.Tag(resListWorkMS.getButtons().getPrimary(), true), new ActionItemStep.Tag(resListWorkMS.getButtons().getSecondary(), false), arrayList);
+        return new ActionItemStep.ItemGroup(new ActionItemStep.Tag(resListWorkMS.getButtons().getCaptAdd(), true), new ActionItemStep.Tag(resListWorkMS.getButtons().getCaptDel(), false), arrayList);
     }
 }

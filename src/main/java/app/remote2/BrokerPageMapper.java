@@ -45,14 +45,14 @@ public final class BrokerPageMapper extends yg.j_2 implements xg.l_2 {
         }
         // Reviews and balance images may be null. A null list gives an empty list rather than an
         // error.
-        List<ResReview> reviews = resBrokerPage.getRevsInfo().getReviews();
+        List<ResReview> reviews = resBrokerPage.getRevsInfo().getRevs();
         if (reviews != null) {
             Iterator<ResReview> it = reviews.iterator();
             while (it.hasNext()) {
                 arrayList.add(ReviewMapper.mapReview(it.next()));
             }
         }
-        List<String> images = resBrokerPage.getBalance().getImages();
+        List<String> images = resBrokerPage.getBalance().getChecks();
         if (images != null) {
             Iterator<String> it2 = images.iterator();
             while (it2.hasNext()) {
@@ -60,14 +60,14 @@ public final class BrokerPageMapper extends yg.j_2 implements xg.l_2 {
             }
         }
         ResBrokerPage.VerifyStatus officialStatus = resBrokerPage.getOfficialStatus();
-        String emptyToNull = ViewUtilsKt.emptyToNull(resBrokerPage.getBalance().getAmount());
+        String emptyToNull = ViewUtilsKt.emptyToNull(resBrokerPage.getBalance().getBalance());
         // A missing or empty amount counts as 0. Any other value must be an integer string.
         int parseInt = emptyToNull != null ? Integer.parseInt(emptyToNull) : 0;
-        String emptyToNull2 = ViewUtilsKt.emptyToNull(resBrokerPage.getBalance().getReserved());
+        String emptyToNull2 = ViewUtilsKt.emptyToNull(resBrokerPage.getBalance().getWaitBalance());
         if (emptyToNull2 != null) {
             Integer.parseInt(emptyToNull2);
         }
-        boolean a = yg.i_2.a(resBrokerPage.getBalance().getActive(), "1");
+        boolean a = yg.i_2.a(resBrokerPage.getBalance().getHistExt(), "1");
         Broker.Badge badge = new Broker.Badge(parseInt, arrayList4, a);
         boolean brokerLike = yg.i_2.a(resBrokerPage.getBrokerLike(), "1");
         String name = resBrokerPage.getName();
@@ -106,9 +106,9 @@ public final class BrokerPageMapper extends yg.j_2 implements xg.l_2 {
             myRate = null;
         }
         // Rating and the two counts are required. Empty strings throw here.
-        float rating = Float.parseFloat(resBrokerPage.getRevsInfo().getRating());
-        int reviewCount = Integer.parseInt(resBrokerPage.getRevsInfo().getReviewCount());
-        int ratingCount = Integer.parseInt(resBrokerPage.getRevsInfo().getRatingCount());
+        float rating = Float.parseFloat(resBrokerPage.getRevsInfo().getRate());
+        int reviewCount = Integer.parseInt(resBrokerPage.getRevsInfo().getCnt());
+        int ratingCount = Integer.parseInt(resBrokerPage.getRevsInfo().getImgsCnt());
         String peoplesValue = ViewUtilsKt.emptyToNull(resBrokerPage.getPeoples());
         Integer peoplesNumber;
         int peoples;
@@ -118,17 +118,17 @@ public final class BrokerPageMapper extends yg.j_2 implements xg.l_2 {
         } else {
             peoples = 0;
         }
-        int reviewCount2 = Integer.parseInt(resBrokerPage.getRevsInfo().getReviewCount());
+        int reviewCount2 = Integer.parseInt(resBrokerPage.getRevsInfo().getCnt());
         // The defect value is parsed with no empty check, so it must be numeric even when the
         // discount is disabled.
-        Broker.Discount discount = new Broker.Discount(yg.i_2.a(resBrokerPage.getDefect().getEnabled(), "1"), Integer.parseInt(resBrokerPage.getDefect().getValue()));
-        boolean addOrdersEnabled = yg.i_2.a(resBrokerPage.getAddOrders().getEnabled(), "1");
-        String addOrdersValue = ViewUtilsKt.emptyToNull(resBrokerPage.getAddOrders().getValue());
+        Broker.Discount discount = new Broker.Discount(yg.i_2.a(resBrokerPage.getDefect().getCheck(), "1"), Integer.parseInt(resBrokerPage.getDefect().getPrice()));
+        boolean addOrdersEnabled = yg.i_2.a(resBrokerPage.getAddOrders().getAccept(), "1");
+        String addOrdersValue = ViewUtilsKt.emptyToNull(resBrokerPage.getAddOrders().getHours());
         // A missing or empty add-orders value counts as 0.
         int addOrders = addOrdersValue != null ? Integer.parseInt(addOrdersValue) : 0;
         Broker.Promotion promotion = new Broker.Promotion(addOrdersEnabled, addOrders);
-        Broker.Prompt prompt = new Broker.Prompt(resBrokerPage.getWaitMoney().getTitle(), resBrokerPage.getWaitMoney().getText());
-        Broker.Tagline tagline = new Broker.Tagline(ViewUtilsKt.emptyToNull(resBrokerPage.getPayInfo().getText()));
+        Broker.Prompt prompt = new Broker.Prompt(resBrokerPage.getWaitMoney().getCapt(), resBrokerPage.getWaitMoney().getHint());
+        Broker.Tagline tagline = new Broker.Tagline(ViewUtilsKt.emptyToNull(resBrokerPage.getPayInfo().getCard4()));
         boolean a2 = yg.i_2.a(officialStatus.getVerify(), "1");
         String emptyToNull3 = ViewUtilsKt.emptyToNull(officialStatus.getPassDt());
         // An empty card image URL gives no photo, not a photo with a blank URL.

@@ -321,7 +321,7 @@ public final class ChatRepository extends HostApi implements OrderStore {
     Iterable<MessageEntity.Sticker> stickers = (Iterable) getRecentStickers();
     ArrayList codes = new ArrayList<>(IterableUtils.collectionSizeOrDefault(stickers));
     for (MessageEntity.Sticker recent : stickers) {
-      codes.add(recent.getCode());
+      codes.add(recent.getText());
     }
     // Codes must not contain a comma, because the loader splits the stored string on ",".
     String joined = CollectionUtils.joinToString(codes, ",", null, null, null, 62);

@@ -36,9 +36,9 @@ public final class ClientsPageMapper extends Lambda implements Function1 {
     int sprav = (sprav0 != null) ? sprav0.intValue() : 0;
     Feed.PageLink payReqs;
     // A link is built only when count is above 0; otherwise it stays null.
-    if (it.getPayReqs() != null && it.getPayReqs().getCount() > 0) {
-      String title = it.getPayReqs().getTitle();
-      String number = ViewUtilsKt.emptyToNull(it.getPayReqs().getNumber());
+    if (it.getPayReqs() != null && it.getPayReqs().getCnt() > 0) {
+      String title = it.getPayReqs().getStr();
+      String number = ViewUtilsKt.emptyToNull(it.getPayReqs().getSumm());
       // The link count comes from number, not from getCount. For example, number "7" with count 3
       // gives PageLink(7, title). An empty number gives 0, and a non-numeric one throws
       // NumberFormatException.
@@ -49,9 +49,9 @@ public final class ClientsPageMapper extends Lambda implements Function1 {
     }
 
     Feed.PageLink brokerWd;
-    if (it.getBrokerWd() != null && it.getBrokerWd().getCount() > 0) {
-      String title = it.getBrokerWd().getTitle();
-      String number = ViewUtilsKt.emptyToNull(it.getBrokerWd().getNumber());
+    if (it.getBrokerWd() != null && it.getBrokerWd().getReqs() > 0) {
+      String title = it.getBrokerWd().getStr();
+      String number = ViewUtilsKt.emptyToNull(it.getBrokerWd().getSumm());
       int count = (number != null) ? Integer.parseInt(number) : none;
       brokerWd = new Feed.PageLink(count, title);
     } else {

@@ -29,7 +29,7 @@ public final class DialogLoader extends Lambda implements Function1 {
         // The raw result is parsed here. The outcome is reported only through the emitter, never
         // through the return value.
         AnsLoadDialogEntity ansLoadDialogEntity = (AnsLoadDialogEntity) Helper.gson.fromJson(AnsLoadDialogEntity.class, result);
-        boolean zIsSuccess = ansLoadDialogEntity.isSuccess();
+        boolean zIsSuccess = ansLoadDialogEntity.getResult();
         ApiCallback<List<MessageEntity>> apiCallback = this.$callback;
         if (zIsSuccess) {
             List messages = ansLoadDialogEntity.getMessages();

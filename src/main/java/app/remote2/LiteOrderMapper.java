@@ -102,33 +102,33 @@ public final class LiteOrderMapper extends Lambda implements Function1 {
             vendor = ReviewMapper.mapTopVendor(input.getVendor(), input.getOnline() != null ? Long.parseLong(input.getOnline()) : 0L, false);
         }
         // Both hours and the enabled flag must be numeric text, or the whole order fails to map.
-        int endHour = Integer.parseInt(input.getItemRevs().getEndHour());
-        int startHour = Integer.parseInt(input.getItemRevs().getStartHour());
-        OrderDetails.Slot deliverySlot = new OrderDetails.Slot(startHour, endHour, Integer.parseInt(input.getItemRevs().getEnabledFlag()) == 1);
+        int endHour = Integer.parseInt(input.getItemRevs().getRevs());
+        int startHour = Integer.parseInt(input.getItemRevs().getProds());
+        OrderDetails.Slot deliverySlot = new OrderDetails.Slot(startHour, endHour, Integer.parseInt(input.getItemRevs().getHide()) == 1);
         OrderDetails2 gpsTrack = null;
         // The self-track block is built only when enabled parses to 1. Each null text field
         // becomes an empty string, so OrderDetails2 never receives a null String.
-        if (Integer.parseInt(input.getSelfTrack().getEnabled()) == 1) {
+        if (Integer.parseInt(input.getSelfTrack().getVisible()) == 1) {
             long ad1 = Long.parseLong(input.getId());
-            String ad2 = input.getSelfTrack().getName();
+            String ad2 = input.getSelfTrack().getCaptTrack();
             if (ad2 == null) ad2 = "";
-            String sel2Str = input.getSelfTrack().getPhone();
+            String sel2Str = input.getSelfTrack().getCaptHolder();
             if (sel2Str == null) sel2Str = "";
-            String sel3Str = input.getSelfTrack().getCity();
+            String sel3Str = input.getSelfTrack().getInputVal();
             if (sel3Str == null) sel3Str = "";
-            String sel4Str = input.getSelfTrack().getStreet();
+            String sel4Str = input.getSelfTrack().getInputHolder();
             if (sel4Str == null) sel4Str = "";
-            String sel5Str = input.getSelfTrack().getHouse();
+            String sel5Str = input.getSelfTrack().getAppCapt();
             if (sel5Str == null) sel5Str = "";
-            String sel6Str = input.getSelfTrack().getFlat();
+            String sel6Str = input.getSelfTrack().getAppName();
             if (sel6Str == null) sel6Str = "";
-            String sel7Str = input.getSelfTrack().getEmail();
+            String sel7Str = input.getSelfTrack().getPkgName();
             if (sel7Str == null) sel7Str = "";
-            String sel8Str = input.getSelfTrack().getZip();
+            String sel8Str = input.getSelfTrack().getAppAction();
             if (sel8Str == null) sel8Str = "";
-            String sel9Str = input.getSelfTrack().getComment();
+            String sel9Str = input.getSelfTrack().getHelpCapt();
             if (sel9Str == null) sel9Str = "";
-            String sel10Str = input.getSelfTrack().getCountry();
+            String sel10Str = input.getSelfTrack().getHelpUrl();
             if (sel10Str == null) sel10Str = "";
             gpsTrack = new OrderDetails2(ad1, ad2, sel2Str, sel3Str, sel4Str, sel5Str, sel6Str, sel7Str, sel8Str, sel9Str, sel10Str);
         }

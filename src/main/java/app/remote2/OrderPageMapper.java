@@ -59,14 +59,14 @@ public final class OrderPageMapper extends Lambda implements Function1 {
         // A promotion is built only when directOrder is present. A null vendorId is passed on as a
         // null id rather than parsed.
         if (resLiteOrdPageCreate.getDirectOrder() != null) {
-            ResTopVendor vendor = resLiteOrdPageCreate.getDirectOrder().getVendor();
-            String vendorId = resLiteOrdPageCreate.getDirectOrder().getVendorId();
+            ResTopVendor vendor = resLiteOrdPageCreate.getDirectOrder().getVendCache();
+            String vendorId = resLiteOrdPageCreate.getDirectOrder().getOnline();
             TopVendorEntity mapTopVendor = ReviewMapper.mapTopVendor(vendor, vendorId != null ? Long.valueOf(Long.parseLong(vendorId)) : null, false);
             ArrayList arrayList4 = new ArrayList();
-            for (ResLiteOrdPageCreate.Option option2 : resLiteOrdPageCreate.getDirectOrder().getOptions()) {
+            for (ResLiteOrdPageCreate.Option option2 : resLiteOrdPageCreate.getDirectOrder().getCalculations()) {
                 arrayList4.add(LitePageOptionMapper.INSTANCE.invoke(option2));
             }
-            promotion = new Cart.Promotion(mapTopVendor, arrayList4, resLiteOrdPageCreate.getDirectOrder().getExtra() != null ? (Cart.Option) LitePageOptionMapper.INSTANCE.invoke(resLiteOrdPageCreate.getDirectOrder().getExtra()) : null);
+            promotion = new Cart.Promotion(mapTopVendor, arrayList4, resLiteOrdPageCreate.getDirectOrder().getCalcTotal() != null ? (Cart.Option) LitePageOptionMapper.INSTANCE.invoke(resLiteOrdPageCreate.getDirectOrder().getCalcTotal()) : null);
         }
         return new Cart(arrayList, str, broker2, z, arrayList2, option, promotion);
     }

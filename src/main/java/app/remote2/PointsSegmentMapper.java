@@ -24,10 +24,10 @@ public final class PointsSegmentMapper extends yg.j_2 implements xg.l_2 {
         long pointSegmentId = segmentId;
         // Each stat is parsed with Integer.parseInt, so a non-numeric or out-of-range value throws
         // NumberFormatException.
-        int parseInt = Integer.parseInt(resPointsSegmentV2.getStats().getTotal());
-        int parseInt2 = Integer.parseInt(resPointsSegmentV2.getStats().getActive());
-        int parseInt3 = Integer.parseInt(resPointsSegmentV2.getStats().getInactive());
-        int parseInt4 = Integer.parseInt(resPointsSegmentV2.getStats().getNewCount());
+        int parseInt = Integer.parseInt(resPointsSegmentV2.getStats().getCntBought());
+        int parseInt2 = Integer.parseInt(resPointsSegmentV2.getStats().getSumBought());
+        int parseInt3 = Integer.parseInt(resPointsSegmentV2.getStats().getCntWait());
+        int parseInt4 = Integer.parseInt(resPointsSegmentV2.getStats().getSumWait());
         // Counts takes total, inactive, active, new in that order. For example, total "10", active
         // "7", inactive "3", new "2" give Counts(10, 3, 7, 2).
         ClientPointsEntity.Counts counts = new ClientPointsEntity.Counts(parseInt, parseInt3, parseInt2, parseInt4);

@@ -55,7 +55,7 @@ public final class PrideLinMapper extends Lambda implements Function1 {
             isActive = yg.i_2.a(act.getActive(), "1");
             activity.add(new AccountState.ActItemEntity(itemId, nameStr, prodAll, prodPosted, updatedAt, isActive, payedTo));
         }
-        List<ResPrideLinCat> categoryItemsRaw = src1.getItems();
+        List<ResPrideLinCat> categoryItemsRaw = src1.getItemsList();
         ArrayList categoriesRaw = new ArrayList();
         for (ResPrideLinCat cat : categoryItemsRaw) {
             // Categories whose id is null after emptyToNull are skipped instead of reaching

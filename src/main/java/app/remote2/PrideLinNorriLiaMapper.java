@@ -47,15 +47,15 @@ public final class PrideLinNorriLiaMapper extends Lambda implements Function1 {
         boolean active = yg.i_2.a(card.getActive(), "1");
         // An empty price becomes null rather than a parse error. A value such as "12.5" or
         // anything above 2147483647 throws NumberFormatException.
-        String price = ViewUtilsKt.emptyToNull(card.getPrices().getPrice());
+        String price = ViewUtilsKt.emptyToNull(card.getPrices().getRet());
         Integer priceValue = price != null ? Integer.valueOf(Integer.parseInt(price)) : null;
-        String oldPrice = ViewUtilsKt.emptyToNull(card.getPrices().getOldPrice());
+        String oldPrice = ViewUtilsKt.emptyToNull(card.getPrices().getOpt());
         Integer oldPriceValue = oldPrice != null ? Integer.valueOf(Integer.parseInt(oldPrice)) : null;
-        String stock = ViewUtilsKt.emptyToNull(card.getPrices().getStock());
+        String stock = ViewUtilsKt.emptyToNull(card.getPrices().getOptVal());
         Integer stockValue = stock != null ? Integer.valueOf(Integer.parseInt(stock)) : null;
-        boolean isNew = yg.i_2.a(card.getItemFor().getIsNew(), "1");
-        boolean isHit = yg.i_2.a(card.getItemFor().getIsHit(), "1");
-        boolean isAvailable = yg.i_2.a(card.getItemFor().getIsAvailable(), "1");
+        boolean isNew = yg.i_2.a(card.getItemFor().getMale(), "1");
+        boolean isHit = yg.i_2.a(card.getItemFor().getFemale(), "1");
+        boolean isAvailable = yg.i_2.a(card.getItemFor().getChild(), "1");
         // The current item, like the material below, is built only when its id is non-empty.
         // Otherwise it stays null.
         ProductDetails.ProdOpt prodOpt = ViewUtilsKt.emptyToNull(card.getItem().getId()) != null ? new ProductDetails.ProdOpt(Long.parseLong(card.getItem().getId()), card.getItem().getName()) : null;

@@ -26,7 +26,7 @@ public final class PurchaseListMapper3 extends Lambda implements Function1 {
         ResPurchasesClient it = (ResPurchasesClient) obj;
         Intrinsics.checkNotNullParameter("it", it);
         ArrayList $this$map$iv = new ArrayList();
-        for (ResClientPur item$iv$iv : it.getPurchases()) {
+        for (ResClientPur item$iv$iv : it.getPurs()) {
             $this$map$iv.add(PaymentMapper.toClientPurchase(item$iv$iv));
         }
         // An empty purchases list gives an empty list, not null.

@@ -28,26 +28,26 @@ public final class PurchaseMapper3 extends yg.j_2 implements xg.l_2 {
         yg.i_2.f("it", it);
         AppSettings.Currency payConfig = this.repository.getSettings3().getUtil().getPayConfig();
         yg.i_2.f("currency", payConfig);
-        String a = it.getItemInfo().getSelected().getId();
+        String a = it.getItemInfo().getDefPur().getId();
         // A SelectPurchase exists only when emptyToNull leaves the id non-null; that id must then
         // parse as a long.
         if ((a != null ? ViewUtilsKt.emptyToNull(a) : null) != null) {
-            selectPurchase = new SelectPurchase(it.getItemInfo().getSelected().getCapt(), Long.parseLong(it.getItemInfo().getSelected().getId()), "");
+            selectPurchase = new SelectPurchase(it.getItemInfo().getDefPur().getName(), Long.parseLong(it.getItemInfo().getDefPur().getId()), "");
         } else {
             selectPurchase = null;
         }
         String emptyToNull = ViewUtilsKt.emptyToNull(it.getItemInfo().getName());
-        String g = it.getItemInfo().getText();
-        String d = it.getItemInfo().getShortText();
+        String g = it.getItemInfo().getCapt();
+        String d = it.getItemInfo().getAlert();
         // Price is parsed twice and fills both price positions of Vendor, so those two values are
         // always equal.
-        int parseInt = Integer.parseInt(it.getItemInfo().getPrice());
-        int parseInt2 = Integer.parseInt(it.getItemInfo().getPrice());
-        int parseInt3 = Integer.parseInt(it.getItemInfo().getCount());
+        int parseInt = Integer.parseInt(it.getItemInfo().getSellPrice());
+        int parseInt2 = Integer.parseInt(it.getItemInfo().getSellPrice());
+        int parseInt3 = Integer.parseInt(it.getItemInfo().getPurPrice());
         PhotoEntity emptyEntity = PhotoEntity.EMPTY;
-        PhotoEntity createWithoutIdFromUrl = PhotoEntity.PhotoFactory.createWithoutIdFromUrl(it.getItemInfo().getImgUrl());
-        boolean a2 = yg.i_2.a(it.getItemInfo().getState(), "0");
-        List<String> l = it.getItemInfo().getLabels();
+        PhotoEntity createWithoutIdFromUrl = PhotoEntity.PhotoFactory.createWithoutIdFromUrl(it.getItemInfo().getImg());
+        boolean a2 = yg.i_2.a(it.getItemInfo().getNoColorSel(), "0");
+        List<String> l = it.getItemInfo().getSizes();
         ArrayList<Vendor.Tag> arrayList = new ArrayList<>();
         // Every id, price and count string below must parse, or the whole mapping fails with
         // NumberFormatException.
@@ -55,11 +55,11 @@ public final class PurchaseMapper3 extends yg.j_2 implements xg.l_2 {
             arrayList.add(new Vendor.Tag(Long.parseLong(addiPur.getId()), addiPur.getCapt()));
         }
         ArrayList<Vendor.Caption> arrayList2 = new ArrayList<>();
-        for (ResAddPurchase.ItemOffer itemOffer : it.getItemInfo().getItemOffers()) {
+        for (ResAddPurchase.ItemOffer itemOffer : it.getItemInfo().getOffers()) {
             arrayList2.add(new Vendor.Caption(itemOffer.getValue(), Long.parseLong(itemOffer.getId()), Integer.parseInt(itemOffer.getPrice()), Integer.parseInt(itemOffer.getCnt())));
         }
         ArrayList<PhotoEntity> arrayList3 = new ArrayList<>();
-        for (ResAddPurchase.ImgItem imgItem : it.getItemInfo().getImgItems()) {
+        for (ResAddPurchase.ImgItem imgItem : it.getItemInfo().getAllImgs()) {
             PhotoEntity EMPTY = PhotoEntity.EMPTY;
             arrayList3.add(PhotoEntity.PhotoFactory.createFromUrl(Long.parseLong(imgItem.getImgId()), imgItem.getImgUrl()));
         }

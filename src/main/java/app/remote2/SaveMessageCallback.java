@@ -29,7 +29,7 @@ public final class SaveMessageCallback extends Lambda implements Function1 {
         SingleCreate.Emitter<Long> emitter = (SingleCreate.Emitter) this.$callback;
         // A disposed subscriber gets nothing, and the skipped emission is not reported anywhere.
         if (!emitter.isDisposed()) {
-            if (ansSaveMsgEntity.isSuccess()) {
+            if (ansSaveMsgEntity.getResult()) {
                 emitter.onSuccess(ansSaveMsgEntity.getMsgId());
             } else {
                 emitter.onError(new Exception(ansSaveMsgEntity.getError()));

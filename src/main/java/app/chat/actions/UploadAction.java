@@ -73,7 +73,7 @@ ProgressTask {
             long length = file.length();
             VideoFileBody videoFileBody = new VideoFileBody(file, new CallbackDispatcher(19, emitterSink));
             Request.Builder httpRequestBuilder = new Request.Builder();
-            httpRequestBuilder.url(resFilePlace.getUrl() + "/store?file_name=" + resFilePlace.getFileName());
+            httpRequestBuilder.url(resFilePlace.getPostTo() + "/store?file_name=" + resFilePlace.getFileName());
             httpRequestBuilder.post(videoFileBody);
             Request httpRequest = httpRequestBuilder.build();
             Call call = mediaUploader.getHttpClient().newCall(httpRequest);
@@ -91,7 +91,7 @@ ProgressTask {
             }
             if (Intrinsics.areEqual(status, "ok") ? true : Intrinsics.areEqual(status, "{\"status\":true}")) {
                 mediaUploader.getFileApi().uploadFile(resFilePlace).await();
-                String remoteUrl = StringMatcher.substringBeforeLast(StringMatcher.trimEnd(resFilePlace.getUrl()), '/') + "/" + StringMatcher.substringAfterLast(resFilePlace.getFileName(), '/');
+                String remoteUrl = StringMatcher.substringBeforeLast(StringMatcher.trimEnd(resFilePlace.getPostTo()), '/') + "/" + StringMatcher.substringAfterLast(resFilePlace.getFileName(), '/');
                 // The local file is deleted only after the remote size check passes. Otherwise the
                 // file is kept and an error is emitted.
                 if (mediaUploader.checkRemoteSize(length, remoteUrl)) {
@@ -99,7 +99,7 @@ ProgressTask {
                     if (!emitterSink.isDisposed()) {
                         // The place id must be numeric. If it is not, parseLong throws, and that
                         // reaches onError after the file is already deleted.
-                        ImageLoader.UrlSource urlSource = new ImageLoader.UrlSource(Long.parseLong(resFilePlace.getId()), remoteUrl);
+                        ImageLoader.UrlSource urlSource = new ImageLoader.UrlSource(Long.parseLong(resFilePlace.getFileId()), remoteUrl);
                         emitterSink.onNext(new ImageLoader.CachedImage(0, urlSource));
                         emitterSink.onComplete();
                     }

@@ -61,6 +61,10 @@ public final class ResLiteOrdPageCreate extends Result {
         public String getTitle() {
             return title;
         }
+
+        public String getText() {
+            return text;
+        }
     }
 
     /**
