@@ -15,6 +15,7 @@ public final class PhotoEntity {
      * public and mutable, so assigning it changes the value for every holder.
      */
     public static final PhotoEntity EMPTY = new PhotoEntity(0, "", "", "", mg.q_2.a);
+    public static final PhotoEntity DEFAULT = EMPTY;
 
     static {
         new PhotoFactory();

@@ -21,6 +21,6 @@ public final class AddPurchaseCall2 extends yg.j_2 implements xg.l_2 {
         PriceRange priceRange = this.purchase;
         // Argument order must match savePriceRange's parameters exactly. Arguments of the same
         // type in the wrong order would compile and send the wrong values.
-        return apiAddPurchase.updateZonePrice(str, priceRange.priceRangeId, priceRange.priceStart, priceRange.priceEnd, priceRange.marge, priceRange.fixMarge, priceRange.trunc);
+        return apiAddPurchase.updateZonePrice(str, priceRange.id, priceRange.priceStart, priceRange.priceEnd, priceRange.marge, priceRange.fixMarge, priceRange.trunc);
     }
 }

@@ -26,6 +26,6 @@ public final class BrokerSettingSaver extends Lambda implements Function1 {
         PriceRange settings = this.settings;
         // marge is held as a string and parsed here; a non-integer value throws
         // NumberFormatException before the update request is built.
-        return brokerSetting.updateZonePrice(str, settings.priceRangeId, settings.priceStart, settings.priceEnd, Integer.parseInt(settings.marge));
+        return brokerSetting.updateZonePrice(str, settings.id, settings.priceStart, settings.priceEnd, Integer.parseInt(settings.marge));
     }
 }

@@ -29,7 +29,7 @@ public final class CatPageLoader implements Callable {
         Intrinsics.f("this$0", hostApi);
         Request request = this.$request;
         Intrinsics.f("$request", request);
-        Response execute = hostApi.getSettings3().getClient().newCall(request).execute();
+        Response execute = hostApi.getSettings3().getHttpClient().newCall(request).execute();
         ResponseBody responseBody = execute.body();
         Result result;
         try {
