@@ -28,7 +28,7 @@ import ru.valtatra.baza.rest_api.RetryOnErrorKt;
 import ru.valtatra.baza.rest_api.responses.ResChatStickers;
 
 import actions.ActionCall;
-import android.support.v4.media.WebSocketListener;
+import okhttp3.WebSocketListener;
 import android.support.v4.media.session.WritingFilter;
 import androidx.appcompat.widget.MapHelper;
 import app.chat.actions.DeleteMessagesAction;
@@ -37,7 +37,7 @@ import app.gallery.ViewUtilsKt;
 import app.host.HostApi;
 import app.host.OrderStore;
 import app.text.StringMatcher;
-import binary.ByteString;
+import okio.ByteString;
 import calls.ApiCall;
 import calls.ApiMappedCall;
 import calls.ApiObservable;
@@ -78,7 +78,6 @@ import sources.ObservableOutput;
 import subjects.EventSubject;
 import subjects.StateSubject;
 import transformers.SelectorTransformer;
-import websocket.SocketHandle;
 import app.chat.FunctionWrapper;
 
 /**
@@ -340,7 +339,7 @@ public final class ChatRepository extends HostApi implements OrderStore {
   }
 
   @Override
-  public final Completable sendMessage(long chatId, OrderStore.OutgoingMessage message) {
+  public final Completable sendMessage(long chatId, OrderStore.OrderDraft message) {
     ActionCall call = new ActionCall(this, chatId, message, 3);
     return new Completable<>(call);
   }
@@ -537,7 +536,7 @@ public final class ChatRepository extends HostApi implements OrderStore {
   public static final class Session {
     public Throwable error;
 
-    public SocketHandle socket;
+    public WebSocket socket;
 
     public final OkHttpClient httpClient;
 
@@ -580,7 +579,7 @@ public final class ChatRepository extends HostApi implements OrderStore {
      * Returns false when no socket is held. The text is then dropped.
      */
     public final boolean send(String text) {
-      SocketHandle socket = this.socket;
+      WebSocket socket = this.socket;
       return socket != null ? socket.send(text) : false;
     }
 
@@ -659,22 +658,22 @@ public final class ChatRepository extends HostApi implements OrderStore {
       }
 
       @Override
-      public final void onOpen(SocketHandle webSocket, Response response) {
+      public final void onOpen(WebSocket webSocket, Response response) {
         Session.this.connectionState.onNext(OrderStore.ConnectionState.CONNECTED);
       }
 
       @Override
-      public final void onClosed(WebSocket webSocket, String reason) {
+      public final void onClosed(WebSocket webSocket, int code, String reason) {
         Session.this.connectionState.onNext(OrderStore.ConnectionState.CLOSED);
       }
 
       @Override
-      public final void onClosing(WebSocket webSocket, String reason) {
+      public final void onClosing(WebSocket webSocket, int code, String reason) {
         Session.this.connectionState.onNext(OrderStore.ConnectionState.CLOSING);
       }
 
       @Override
-      public final void onFailure(WebSocket webSocket, Throwable throwable) {
+      public final void onFailure(WebSocket webSocket, Throwable throwable, Response response) {
         Session session = Session.this;
         // The error is stored before ABORT is published, so a subscriber reacting to ABORT can
         // read it.
@@ -684,7 +683,7 @@ public final class ChatRepository extends HostApi implements OrderStore {
       }
 
       @Override
-      public final void onBytes(WebSocket webSocket, ByteString bytes) {
+      public final void onMessage(WebSocket webSocket, ByteString bytes) {
         // binary frames are ignored
       }
     }

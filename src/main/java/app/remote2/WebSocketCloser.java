@@ -26,18 +26,18 @@ public final class WebSocketCloser extends yg.j_2 implements xg.l_2 {
         // WebSocket normal-closure status code.
         if (this.immediate) {
             connectionState.e(OrderStore.ConnectionState.CLOSED);
-            ci.d webSocket = sessionFor.socket;
+            okhttp3.WebSocket webSocket = sessionFor.socket;
             if (webSocket != null) {
-                webSocket.f();
+                webSocket.cancel();
             }
             // Both paths drop pending answer callbacks and clear the socket, so a later connect
             // starts with no socket.
             answerCallbacks.clear();
             sessionFor.socket = null;
         } else {
-            ci.d webSocket2 = sessionFor.socket;
+            okhttp3.WebSocket webSocket2 = sessionFor.socket;
             if (webSocket2 != null) {
-                webSocket2.h(1000, null);
+                webSocket2.close(1000, null);
             }
             answerCallbacks.clear();
             sessionFor.socket = null;
