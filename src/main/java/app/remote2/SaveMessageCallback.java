@@ -1,7 +1,6 @@
 package app.remote2;
 
 import io.reactivex.SingleEmitter;
-import io.reactivex.internal.operators.single.SingleCreate;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -12,7 +11,7 @@ import ru.valtatra.baza.pojo.chat.AnsSaveMsgEntity;
 public final class SaveMessageCallback extends Lambda implements Function1 {
     public final SingleEmitter<Long> $callback;
 
-    public SaveMessageCallback(SingleCreate.Emitter emitter) {
+    public SaveMessageCallback(SingleEmitter emitter) {
         super(1);
         this.$callback = emitter;
     }
@@ -26,7 +25,7 @@ public final class SaveMessageCallback extends Lambda implements Function1 {
         String result = (String) obj;
         Intrinsics.checkNotNullParameter("result", result);
         AnsSaveMsgEntity ansSaveMsgEntity = (AnsSaveMsgEntity) Helper.gson.fromJson(AnsSaveMsgEntity.class, result);
-        SingleCreate.Emitter<Long> emitter = (SingleCreate.Emitter) this.$callback;
+        SingleEmitter<Long> emitter = this.$callback;
         // A disposed subscriber gets nothing, and the skipped emission is not reported anywhere.
         if (!emitter.isDisposed()) {
             if (ansSaveMsgEntity.getResult()) {
