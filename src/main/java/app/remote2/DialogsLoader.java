@@ -10,7 +10,7 @@ import okhttp3.ResponseBody;
 /**
  * Runs one blocking dialogs request on the calling thread and reports the outcome to the emitter.
  */
-public final class DialogsLoader {
+public final class DialogsLoader implements io.reactivex.MaybeOnSubscribe {
     public final int status;
     public final ChatRepository owner;
     public final String token;
@@ -21,6 +21,11 @@ public final class DialogsLoader {
         this.owner = chatRepository;
         this.token = str;
         this.page = i2;
+    }
+
+    @Override
+    public final void subscribe(io.reactivex.MaybeEmitter emitter) {
+        loadDialogs(new uf.c_2.a_2<>(emitter));
     }
 
     public final void loadDialogs(uf.c_2.a_2 emitter) {
