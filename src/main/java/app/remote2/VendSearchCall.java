@@ -1,6 +1,6 @@
 package app.remote2;
 
-import host.ProductApi;
+import app.host.ProductApi;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
