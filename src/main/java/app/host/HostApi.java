@@ -235,6 +235,10 @@ public abstract class HostApi {
         return retryOnFailure(request);
     }
 
+    public final tf.m_2 checkResult(Single request) {
+        return retryOnFailure(request);
+    }
+
     public final Single<String> hostNameSource() {
         return getHostNameFlow();
     }

@@ -74,7 +74,7 @@ public final class ApiVendRepository extends HostApi implements ProductApi {
     }
 
     @Override
-    public final xf.p_2 getSizes(long id) {
+    public final xf.p_2 loadVendingStats(long id) {
         Single source = this.getHostNameFlow();
         ServiceStringIdCall2 call = new ServiceStringIdCall2(this, id);
         ResultMapper2 mapper = new ResultMapper2(1, call);
@@ -89,7 +89,7 @@ public final class ApiVendRepository extends HostApi implements ProductApi {
     }
 
     @Override
-    public final xf.p_2 getSizeSets(long id) {
+    public final xf.p_2 loadVendingHistory(long id) {
         Single source = this.getHostNameFlow();
         BrandSearchCall call = new BrandSearchCall(this, id);
         ResultMapper2 mapper = new ResultMapper2(2, call);
@@ -100,7 +100,7 @@ public final class ApiVendRepository extends HostApi implements ProductApi {
     }
 
     @Override
-    public final sf.i_2 linkVkAccount(long id, String vkToken) {
+    public final sf.i_2 updateVkToken(long id, String vkToken) {
         // Checked before the flow is touched, so a bad token fails without starting a request.
         yg.i_2.f("vkToken", vkToken);
         Single source = this.getHostNameFlow();
@@ -112,7 +112,7 @@ public final class ApiVendRepository extends HostApi implements ProductApi {
     }
 
     @Override
-    public final xf.k_2 fetchRecords() {
+    public final xf.k_2 requestPhotoPlace() {
         Single source = this.getHostNameFlow();
         RecordFetchMapper call = new RecordFetchMapper(this);
         IndexedMapper2 mapper = new IndexedMapper2(12, call);
@@ -123,7 +123,7 @@ public final class ApiVendRepository extends HostApi implements ProductApi {
     }
 
     @Override
-    public final xf.p_2 scanProgressIds() {
+    public final xf.p_2 loadVendingStatus() {
         Single source = this.getHostNameFlow();
         PrideLinTextLambda call = new PrideLinTextLambda(this);
         IndexedMapper2 mapper = new IndexedMapper2(11, call);
@@ -134,7 +134,7 @@ public final class ApiVendRepository extends HostApi implements ProductApi {
     }
 
     @Override
-    public final sf.i_2 lookupPrideLin(long id) {
+    public final sf.i_2 deleteVending(long id) {
         Single source = this.getHostNameFlow();
         PrideLinLookup call = new PrideLinLookup(this, id);
         TypedFunctionDispatcher mapper = new TypedFunctionDispatcher(9, call);
@@ -144,10 +144,10 @@ public final class ApiVendRepository extends HostApi implements ProductApi {
     }
 
     @Override
-    public final tf.m_2 saveSignPhoto(String name) {
+    public final tf.m_2 searchVendingByName(String name) {
         yg.i_2.f("name", name);
         // Sign-photo operations start from the settings config rather than the host-name flow.
-        xf.m_2 single = this.getSettings3().getConfig().asSingle();
+        xf.m_2 single = this.getSettings3().getUtil().loadCount();
         SignPhotoSaver call = new SignPhotoSaver(this, name);
         ResultDispatcher mapper = new ResultDispatcher(9, call);
         single.getClass();
@@ -156,7 +156,7 @@ public final class ApiVendRepository extends HostApi implements ProductApi {
     }
 
     @Override
-    public final sf.i_2 searchProducts(long id, long secondId, long thirdId) {
+    public final sf.i_2 updateVendingLink(long id, long secondId, long thirdId) {
         Single source = this.getHostNameFlow();
         ProductSearchQuery call = new ProductSearchQuery(this, id, secondId, thirdId);
         TypedFunctionDispatcher mapper = new TypedFunctionDispatcher(11, call);
@@ -166,7 +166,7 @@ public final class ApiVendRepository extends HostApi implements ProductApi {
     }
 
     @Override
-    public final xf.p_2 getRecordById(long id) {
+    public final xf.p_2 loadVendingInfo(long id) {
         Single source = this.getHostNameFlow();
         RecordByIdMapper call = new RecordByIdMapper(this, id);
         ResultMapper2 mapper = new ResultMapper2(3, call);
@@ -177,7 +177,7 @@ public final class ApiVendRepository extends HostApi implements ProductApi {
     }
 
     @Override
-    public final xf.p_2 getVendorCategories(long id, long secondId, int index) {
+    public final xf.p_2 loadVendingGroups(long id, long secondId, int index) {
         Single source = this.getHostNameFlow();
         // The int index is passed along with both ids, in the same order as the method parameters.
         ApiRangeCall call = new ApiRangeCall(this, id, secondId, index);
@@ -189,8 +189,8 @@ public final class ApiVendRepository extends HostApi implements ProductApi {
     }
 
     @Override
-    public final uf.i_2 removeSignPhoto(int index) {
-        xf.m_2 single = this.getSettings3().getConfig().asSingle();
+    public final uf.i_2 deleteVendingByIndex(int index) {
+        xf.m_2 single = this.getSettings3().getUtil().loadCount();
         SignPhotoRemover call = new SignPhotoRemover(this, index);
         IndexedMapper2 mapper = new IndexedMapper2(8, call);
         single.getClass();
@@ -199,7 +199,7 @@ public final class ApiVendRepository extends HostApi implements ProductApi {
     }
 
     @Override
-    public final xf.p_2 getBalance(long id) {
+    public final xf.p_2 loadVendingDetails(long id) {
         Single source = this.getHostNameFlow();
         BalanceQuery call = new BalanceQuery(this, id);
         ResultDispatcher mapper = new ResultDispatcher(14, call);
@@ -210,7 +210,7 @@ public final class ApiVendRepository extends HostApi implements ProductApi {
     }
 
     @Override
-    public final sf.i_2 requestDoubleId(long idFirst, long idSecond) {
+    public final sf.i_2 attachVending(long idFirst, long idSecond) {
         Single source = this.getHostNameFlow();
         DoubleIdRequest call = new DoubleIdRequest(this, idFirst, idSecond);
         ResultDispatcher mapper = new ResultDispatcher(10, call);
@@ -220,9 +220,9 @@ public final class ApiVendRepository extends HostApi implements ProductApi {
     }
 
     @Override
-    public final sf.i_2 submitById(long id) {
+    public final sf.i_2 removeVending(long id) {
         Single source = this.getHostNameFlow();
-        SubmitByIdCall call = new SubmitByIdCall(this, id);
+        PrideLinRequestCall call = new PrideLinRequestCall(this, id);
         ResultDispatcher mapper = new ResultDispatcher(11, call);
         source.getClass();
         xf.k_2 request = RetryOnErrorKt.checkResult(this.retryOnFailure(new xf.k_2<>(source, mapper)));
@@ -230,7 +230,7 @@ public final class ApiVendRepository extends HostApi implements ProductApi {
     }
 
     @Override
-    public final sf.i_2 setFlag(long id, boolean enabled) {
+    public final sf.i_2 setVendingEnabled(long id, boolean enabled) {
         Single source = this.getHostNameFlow();
         // BooleanFlagCall takes the flag first, before the repository and id; keep that order when
         // editing.
@@ -242,7 +242,7 @@ public final class ApiVendRepository extends HostApi implements ProductApi {
     }
 
     @Override
-    public final sf.i_2 getChatRange(long idFirst, long idSecond) {
+    public final sf.i_2 detachVending(long idFirst, long idSecond) {
         Single source = this.getHostNameFlow();
         ServiceStringRangeCall2 call = new ServiceStringRangeCall2(this, idFirst, idSecond);
         TypedFunctionDispatcher mapper = new TypedFunctionDispatcher(12, call);
@@ -252,7 +252,7 @@ public final class ApiVendRepository extends HostApi implements ProductApi {
     }
 
     @Override
-    public final sf.i_2 updateAttribute(ProductAttribute attribute, String value) {
+    public final sf.i_2 setVendingFieldValue(ProductAttribute attribute, String value) {
         yg.i_2.f("value", value);
         Single source = this.getHostNameFlow();
         TypedProductQuery call = new TypedProductQuery(this, attribute, value);
@@ -263,7 +263,7 @@ public final class ApiVendRepository extends HostApi implements ProductApi {
     }
 
     @Override
-    public final sf.i_2 searchPhotos(long idFirst, long idSecond, PhotoType format) {
+    public final sf.i_2 exportVending(long idFirst, long idSecond, PhotoType format) {
         yg.i_2.f("format", format);
         Single source = this.getHostNameFlow();
         VendSearchCall call = new VendSearchCall(this, idFirst, idSecond, format);
@@ -274,7 +274,7 @@ public final class ApiVendRepository extends HostApi implements ProductApi {
     }
 
     @Override
-    public final sf.i_2 lookupPage(long id) {
+    public final sf.i_2 clearVending(long id) {
         Single source = this.getHostNameFlow();
         PageLookupCall call = new PageLookupCall(this, id);
         ResultDispatcher mapper = new ResultDispatcher(7, call);
@@ -284,9 +284,9 @@ public final class ApiVendRepository extends HostApi implements ProductApi {
     }
 
     @Override
-    public final uf.i_2 renameSignPhoto(int index, String newName) {
+    public final uf.i_2 renameVending(int index, String newName) {
         yg.i_2.f("newName", newName);
-        xf.m_2 single = this.getSettings3().getConfig().asSingle();
+        xf.m_2 single = this.getSettings3().getUtil().loadCount();
         // Rename keeps the index-based addressing of removeSignPhoto and, like it, has no retry
         // wrapper.
         SignPhotoUpdate call = new SignPhotoUpdate(this, index, newName);
@@ -296,7 +296,7 @@ public final class ApiVendRepository extends HostApi implements ProductApi {
     }
 
     @Override
-    public final sf.i_2 uploadPhotoPlace(long id, ResPhotoPlace place, boolean isNew) {
+    public final sf.i_2 linkPhoto(long id, ResPhotoPlace place, boolean isNew) {
         yg.i_2.f("place", place);
         Single source = this.getHostNameFlow();
         // isNew is passed through unchanged, so one method serves both the new and the existing
@@ -320,7 +320,7 @@ public final class ApiVendRepository extends HostApi implements ProductApi {
     }
 
     @Override
-    public final sf.i_2 sendMessage(long id, ProductAttribute attribute, String value) {
+    public final sf.i_2 updateVendingField(long id, ProductAttribute attribute, String value) {
         // The attribute parameter is checked under the label "field".
         yg.i_2.f("field", attribute);
         yg.i_2.f("value", value);
@@ -334,7 +334,7 @@ public final class ApiVendRepository extends HostApi implements ProductApi {
     }
 
     @Override
-    public final xf.p_2 exportPrideLin() {
+    public final xf.p_2 loadVendingList() {
         Single source = this.getHostNameFlow();
         ServiceQueryFn call = new ServiceQueryFn(this);
         ResultDispatcher mapper = new ResultDispatcher(6, call);
@@ -345,18 +345,18 @@ public final class ApiVendRepository extends HostApi implements ProductApi {
     }
 
     @Override
-    public final xf.p_2 fetchUser(long firstId, long id) {
+    public final xf.p_2 loadVendingItem(long firstId, long id) {
         Single source = this.getHostNameFlow();
         UserIdCall call = new UserIdCall(this, firstId, id);
         ResultDispatcher mapper = new ResultDispatcher(15, call);
         source.getClass();
         xf.k_2 request = RetryOnErrorKt.checkResult(this.retryOnFailure(new xf.k_2<>(source, mapper)));
-        ResultMapper2 resultMapper = new ResultMapper2(9, PrideLinOptsMapper2.instance);
+        ResultMapper2 resultMapper = new ResultMapper2(9, PrideLinOptsMapper2.INSTANCE);
         return new xf.p_2<>(request, resultMapper);
     }
 
     @Override
-    public final xf.p_2 getPagedStat(int pageIndex, long id) {
+    public final xf.p_2 loadVendingPage(int pageIndex, long id) {
         Single source = this.getHostNameFlow();
         // The call takes id before pageIndex, the reverse of this method's parameter order.
         PagedStatQueryCall call = new PagedStatQueryCall(this, id, pageIndex);
@@ -369,7 +369,7 @@ public final class ApiVendRepository extends HostApi implements ProductApi {
 
     @Override
     public final tf.m_2 productList() {
-        xf.m_2 single = this.getSettings3().getConfig().asSingle();
+        xf.m_2 single = this.getSettings3().getUtil().loadCount();
         // Although the method is named productList, it reads the settings config and hands it to
         // SignPhotosLoader.
         SignPhotosLoader signPhotosLoader = new SignPhotosLoader(this);
@@ -380,7 +380,7 @@ public final class ApiVendRepository extends HostApi implements ProductApi {
     }
 
     @Override
-    public final sf.i_2 getRangeStats(long idFirst, long idSecond) {
+    public final sf.i_2 assignVending(long idFirst, long idSecond) {
         Single source = this.getHostNameFlow();
         RangeStatQueryCall rangeStatQuery = new RangeStatQueryCall(this, idFirst, idSecond);
         IndexedMapper2 mapper = new IndexedMapper2(7, rangeStatQuery);
@@ -390,7 +390,7 @@ public final class ApiVendRepository extends HostApi implements ProductApi {
     }
 
     @Override
-    public final xf.p_2 queryText(long id, String value) {
+    public final xf.p_2 setVendingValue(long id, String value) {
         yg.i_2.f("value", value);
         Single source = this.getHostNameFlow();
         ApiTextCall call = new ApiTextCall(this, id, value);
@@ -402,7 +402,7 @@ public final class ApiVendRepository extends HostApi implements ProductApi {
     }
 
     @Override
-    public final xf.p_2 fetchSettings() {
+    public final xf.p_2 loadVendingSettings() {
         Single source = this.getHostNameFlow();
         SingleFetchFunction call = new SingleFetchFunction(this);
         IndexedMapper2 mapper = new IndexedMapper2(2, call);
@@ -413,7 +413,7 @@ public final class ApiVendRepository extends HostApi implements ProductApi {
     }
 
     @Override
-    public final sf.i_2 lookupRange(long idFirst, long idSecond) {
+    public final sf.i_2 linkVending(long idFirst, long idSecond) {
         Single source = this.getHostNameFlow();
         RangeLookupFunction keyedFn = new RangeLookupFunction(this, idFirst, idSecond);
         IndexedMapper2 mapper = new IndexedMapper2(10, keyedFn);
@@ -423,7 +423,7 @@ public final class ApiVendRepository extends HostApi implements ProductApi {
     }
 
     @Override
-    public final xf.m_2 searchOptions(String value) {
+    public final xf.m_2 searchVending(String value) {
         yg.i_2.f("query", value);
         Single source = this.getHostNameFlow();
         ServiceKeyedFn call = new ServiceKeyedFn(this, value);
@@ -437,7 +437,7 @@ public final class ApiVendRepository extends HostApi implements ProductApi {
     }
 
     @Override
-    public final xf.p_2 getStringLookup() {
+    public final xf.p_2 loadVendingUser() {
         Single source = this.getHostNameFlow();
         StringLookupFunction call = new StringLookupFunction(this);
         TypedFunctionDispatcher mapper = new TypedFunctionDispatcher(10, call);
@@ -448,7 +448,7 @@ public final class ApiVendRepository extends HostApi implements ProductApi {
     }
 
     @Override
-    public final xf.m_2 searchFeedback(String value) {
+    public final xf.m_2 searchProducts(String value) {
         yg.i_2.f("query", value);
         Single source = this.getHostNameFlow();
         FeedbackKeyCallback call = new FeedbackKeyCallback(this, value);
@@ -461,7 +461,7 @@ public final class ApiVendRepository extends HostApi implements ProductApi {
     }
 
     @Override
-    public final xf.p_2 fetchSets() {
+    public final xf.p_2 loadVendingCategories() {
         Single source = this.getHostNameFlow();
         StringLookupMapper call = new StringLookupMapper(this);
         LambdaDispatcher mapper = new LambdaDispatcher(28, call);

@@ -4,6 +4,7 @@ import java.util.LinkedHashMap;
 
 import core.SocketClient;
 import io.reactivex.subjects.ReplaySubject;
+import app.host.OrderStore;
 
 public final class WebSocketCloser extends yg.j_2 implements xg.l_2 {
     public final boolean immediate;
@@ -26,19 +27,19 @@ public final class WebSocketCloser extends yg.j_2 implements xg.l_2 {
         // An immediate close sets the state to CLOSED at once. The other path sends 1000, the
         // WebSocket normal-closure status code.
         if (this.immediate) {
-            connectionState.e(SocketClient.ConnectionState.CLOSED);
-            ci.d webSocket = sessionFor.socket;
+            connectionState.e(OrderStore.ConnectionState.CLOSED);
+            okhttp3.WebSocket webSocket = sessionFor.socket;
             if (webSocket != null) {
-                webSocket.f();
+                webSocket.cancel();
             }
             // Both paths drop pending answer callbacks and clear the socket, so a later connect
             // starts with no socket.
             answerCallbacks.clear();
             sessionFor.socket = null;
         } else {
-            ci.d webSocket2 = sessionFor.socket;
+            okhttp3.WebSocket webSocket2 = sessionFor.socket;
             if (webSocket2 != null) {
-                webSocket2.h(1000, null);
+                webSocket2.close(1000, null);
             }
             answerCallbacks.clear();
             sessionFor.socket = null;
