@@ -25,6 +25,6 @@ public final class ApiCallLambda extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         String it = (String) obj;
         Intrinsics.f("it", it);
-        return this.owner.getApiUtil().callApi(it, from, to, limit);
+        return this.owner.getApiUtil().postMainView(it, from, to, limit);
     }
 }

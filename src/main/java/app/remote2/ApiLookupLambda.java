@@ -21,6 +21,6 @@ public final class ApiLookupLambda extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         String it = (String) obj;
         Intrinsics.f("it", it);
-        return this.owner.getApiUtil().lookupById(it, id);
+        return this.owner.getApiUtil().markInfoRead(it, id);
     }
 }

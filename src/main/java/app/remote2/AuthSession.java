@@ -254,7 +254,7 @@ public final class AuthSession extends HostApi implements HostUtils {
     @Override
     public final ApiObservable fetchUserInfo() {
         ApiSource api = getHostNameFlow();
-        UserInfoRequest request = new UserInfoRequest(this);
+        OutputFetchCall request = new OutputFetchCall(this);
         SwitchingMapper mapper = new SwitchingMapper(11, request);
         return new ApiObservable<>(api, mapper);
     }
@@ -263,7 +263,7 @@ public final class AuthSession extends HostApi implements HostUtils {
     public final ApiObservable getPaySocialState() {
         ApiObservable result;
         ApiSource api = getHostNameFlow();
-        PaySocialsRequest request = new PaySocialsRequest(this);
+        ReviewLookup request = new ReviewLookup(this);
         SwitchingMapper function = new SwitchingMapper(14, request);
 
         // Responses pass the result check before PaySocialsMapper turns them into flags.
@@ -276,7 +276,7 @@ public final class AuthSession extends HostApi implements HostUtils {
     @Override
     public final ApiList observeSessions() {
         ApiSource api = getHostNameFlow();
-        SessionsRequest request = new SessionsRequest(this);
+        PurchaseStreamProvider request = new PurchaseStreamProvider(this);
         FunctionAdapter mapper = new FunctionAdapter(11, request);
         return new ApiList<>(api, mapper);
     }
@@ -284,7 +284,7 @@ public final class AuthSession extends HostApi implements HostUtils {
     @Override
     public final ApiList observeLog() {
         ApiSource api = getHostNameFlow();
-        LogRequest request = new LogRequest(this);
+        StreamWrapperCall request = new StreamWrapperCall(this);
         FunctionAdapter mapper = new FunctionAdapter(10, request);
         return new ApiList<>(api, mapper);
     }
@@ -297,7 +297,7 @@ public final class AuthSession extends HostApi implements HostUtils {
     @Override
     public final ApiCompletable refreshSession() {
         ApiSource api = getHostNameFlow();
-        RefreshSessionRequest request = new RefreshSessionRequest(this);
+        UtilRequestCall request = new UtilRequestCall(this);
         SwitchingMapper mapper = new SwitchingMapper(15, request);
         ApiCall call = RetryOnErrorKt.checkResult(retryOnFailure(new ApiCall<>(api, mapper)));
         return new ApiCompletable<>(call);
@@ -403,7 +403,7 @@ public final class AuthSession extends HostApi implements HostUtils {
     public final ApiCompletable revokeToken(String token) {
         Intrinsics.checkNotNullParameter("token", token);
         ApiSource api = getHostNameFlow();
-        RevokeTokenRequest request = new RevokeTokenRequest(this, token);
+        UserCallback request = new UserCallback(this, token);
         SwitchingMapper mapper = new SwitchingMapper(18, request);
         // Only retried; no result check is applied, unlike loadSettings.
         RetryCompletable retried = retryOnFailure(new ApiCall<>(api, mapper));
@@ -414,7 +414,7 @@ public final class AuthSession extends HostApi implements HostUtils {
     public final ApiCompletable deleteToken(String token) {
         Intrinsics.checkNotNullParameter("token", token);
         ApiSource api = getHostNameFlow();
-        DeleteTokenRequest request = new DeleteTokenRequest(this, token);
+        ServiceStringFn request = new ServiceStringFn(this, token);
         SwitchingMapper mapper = new SwitchingMapper(17, request);
         RetryCompletable retried = retryOnFailure(new ApiCall<>(api, mapper));
         return new ApiCompletable<>(retried);
@@ -424,7 +424,7 @@ public final class AuthSession extends HostApi implements HostUtils {
     public final ApiCompletable confirmKey(String token) {
         Intrinsics.checkNotNullParameter("token", token);
         ApiSource api = getHostNameFlow();
-        ConfirmKeyRequest request = new ConfirmKeyRequest(this, token);
+        CartLookupCall request = new CartLookupCall(this, token);
         FunctionAdapter mapper = new FunctionAdapter(14, request);
         RetryCompletable retried = retryOnFailure(new ApiCall<>(api, mapper));
         return new ApiCompletable<>(retried);
@@ -434,7 +434,7 @@ public final class AuthSession extends HostApi implements HostUtils {
     public final ApiCompletable checkToken(String token) {
         Intrinsics.checkNotNullParameter("token", token);
         ApiSource api = getHostNameFlow();
-        CheckTokenRequest request = new CheckTokenRequest(this, token);
+        KlOrderCheckLookup request = new KlOrderCheckLookup(this, token);
         FunctionAdapter3 mapper = new FunctionAdapter3(9, request);
         RetryCompletable retried = retryOnFailure(new ApiCall<>(api, mapper));
         return new ApiCompletable<>(retried);
@@ -480,7 +480,7 @@ public final class AuthSession extends HostApi implements HostUtils {
     public final ApiCompletable loadSettings() {
         ApiCompletable result;
         ApiSource api = getHostNameFlow();
-        SettingsLookup function = new SettingsLookup(this);
+        OfferQuery function = new OfferQuery(this);
         FunctionAdapter functionAdapter = new FunctionAdapter(9, function);
 
         ApiCall call = RetryOnErrorKt.checkResult(retryOnFailure(new ApiCall<>(api, functionAdapter)));
@@ -506,7 +506,7 @@ public final class AuthSession extends HostApi implements HostUtils {
         ApiObservable result;
         // Starts from the API utility directly instead of getHostNameFlow(), so it does not wait
         // for the key to load.
-        ApiCall source = RetryOnErrorKt.checkResult(retryOnFailure(getApiUtil().getBalance()));
+        ApiCall source = RetryOnErrorKt.checkResult(retryOnFailure(getApiUtil().getOkAppInfo()));
         TaggedFunction mapper = new TaggedFunction(14, AppInfoMapper.INSTANCE);
         result = new ApiObservable<>(source, mapper);
         return result;
@@ -515,7 +515,7 @@ public final class AuthSession extends HostApi implements HostUtils {
     @Override
     public final ApiObservable getNotifications() {
         ApiObservable result;
-        ApiCall source = RetryOnErrorKt.checkResult(retryOnFailure(getApiUtil().getNotifications()));
+        ApiCall source = RetryOnErrorKt.checkResult(retryOnFailure(getApiUtil().getVkAppInfo()));
         FunctionAdapter mapper = new FunctionAdapter(7, AppInfoMapper4.INSTANCE);
         result = new ApiObservable<>(source, mapper);
         return result;
@@ -527,7 +527,7 @@ public final class AuthSession extends HostApi implements HostUtils {
         Intrinsics.checkNotNullParameter("email", email);
         Intrinsics.checkNotNullParameter("question", question);
         ApiSource api = getHostNameFlow();
-        NotifyBuilder c0 = new NotifyBuilder(this, email, question);
+        TripleKeyLookup c0 = new TripleKeyLookup(this, email, question);
         TaggedFunction function = new TaggedFunction(13, c0);
         ApiCall call = RetryOnErrorKt.checkResult(retryOnFailure(new ApiCall<>(api, function)));
         result = new ApiCompletable<>(call);
@@ -643,7 +643,7 @@ public final class AuthSession extends HostApi implements HostUtils {
     public final ApiObservable sendLog(final int mode, final LogApi log) {
         Intrinsics.checkNotNullParameter("log", log);
         ApiSource api = getHostNameFlow();
-        SendLogRequest request = new SendLogRequest(log, this, mode);
+        LogHeadersRequestCall request = new LogHeadersRequestCall(log, this, mode);
         FunctionAdapter3 function = new FunctionAdapter3(11, request);
         ApiCall call = RetryOnErrorKt.checkResult(retryOnFailure(new ApiCall<>(api, function)));
         SendLogMapper logMapper = new SendLogMapper(mode);
@@ -666,7 +666,7 @@ public final class AuthSession extends HostApi implements HostUtils {
     public final ApiObservable getUserInfo() {
         ApiObservable result;
         ApiSource api = getHostNameFlow();
-        KlSCall c0 = new KlSCall(this);
+        OrderQuery c0 = new OrderQuery(this);
         FunctionAdapter function = new FunctionAdapter(6, c0);
 
         // Mapping by ServicesMapper happens on the io scheduler.
@@ -690,7 +690,7 @@ public final class AuthSession extends HostApi implements HostUtils {
     @Override
     public final ApiObservable getSocials(final boolean order, final boolean discount, final boolean auto, final int gift) {
         ApiSource api = getHostNameFlow();
-        SocialsRequest request = new SocialsRequest(gift, this, order, discount, auto);
+        OrderCreateRequest request = new OrderCreateRequest(gift, this, order, discount, auto);
         SwitchingMapper function = new SwitchingMapper(12, request);
         // Not wrapped in retryOnFailure: a single failure reaches the subscriber.
         ApiCall call = RetryOnErrorKt.checkResult(new ApiCall<>(api, function));

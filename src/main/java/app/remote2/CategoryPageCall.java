@@ -22,6 +22,6 @@ public final class CategoryPageCall extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter("it", str);
         // Constructor order is repository, page, query, and fetchPage gets page and query in that
         // same order after the incoming string.
-        return MasterSettingsApi.getApiMs(this.holder).fetchPage(str, this.page, this.query);
+        return MasterSettingsApi.getApiMs(this.holder).searchListWork(str, this.page, this.query);
     }
 }

@@ -20,6 +20,6 @@ public final class DataKeyQuery extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         String key = (String) obj;
         yg.i_2.f("it", key);
-        return this.source.getApiUtil().fetchByKey(key, this.id);
+        return this.source.getApiUtil().markMessageRead(key, this.id);
     }
 }

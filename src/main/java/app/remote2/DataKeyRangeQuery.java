@@ -22,6 +22,6 @@ public final class DataKeyRangeQuery extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         String key = (String) obj;
         yg.i_2.f("it", key);
-        return this.source.getApiUtil().fetchByKeyRange(key, this.vendorId, this.categoryId);
+        return this.source.getApiUtil().postMainOpen(key, this.vendorId, this.categoryId);
     }
 }

@@ -18,6 +18,6 @@ public final class FilteredQueryFn extends yg.j_2 implements xg.l_2 {
         yg.i_2.f("it", it);
         // Bank search: the host string, the query and the limit go to the utility API in that
         // order.
-        return this.session.getApiUtil().getBanks(it, this.query, this.limit);
+        return this.session.getApiUtil().setPushStatus(it, this.query, this.limit);
     }
 }

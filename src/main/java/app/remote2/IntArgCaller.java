@@ -20,6 +20,6 @@ public final class IntArgCaller extends Lambda implements Function1 {
         Intrinsics.f("it", token);
         // count is fixed at construction, so each call sends the same value along with the token
         // it receives.
-        return MasterSettingsApi.getApiMs(this.service).request(token, this.count);
+        return MasterSettingsApi.getApiMs(this.service).getListWorkExt(token, this.count);
     }
 }

@@ -22,6 +22,6 @@ public final class KeyedItemQuery extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         String key = (String) obj;
         yg.i_2.f("it", key);
-        return MasterSettingsApi.getApiMs(this.api).fetchStep(key, this.level, this.id);
+        return MasterSettingsApi.getApiMs(this.api).deleteListWorkExt(key, this.level, this.id);
     }
 }

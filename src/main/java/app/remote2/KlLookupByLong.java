@@ -16,6 +16,6 @@ public final class KlLookupByLong extends yg.j_2 implements xg.l_2 {
         yg.i_2.f("it", it);
         // Reaches the API through getApiUtil() on each invoke, passing the string argument first
         // and orderId second.
-        return this.this_klOrderLookup.getApiUtil().getOrder(it, this.$orderId);
+        return this.this_klOrderLookup.getApiUtil().getInfoMessage(it, this.$orderId);
     }
 }

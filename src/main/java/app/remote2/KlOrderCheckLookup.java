@@ -29,6 +29,6 @@ public final class KlOrderCheckLookup extends yg.j_2 implements xg.l_2 {
             }
         }
         // Already listed ids skip the server check and resolve to an empty string
-        return contains ? if_.r_2.f("") : this.this_klOrderCheck.getApiUtil().checkOrder(it, this.$orderId);
+        return contains ? if_.r_2.f("") : this.this_klOrderCheck.getApiUtil().updateDeviceAndroid(it, this.$orderId);
     }
 }

@@ -15,7 +15,7 @@ public final class ListFetch extends Lambda implements Function1 {
     public Object invoke(Object key) {
         String it = (String) key;
         Intrinsics.f("it", it);
-        return dao.getApiUtil().fetchList(it, listId);
+        return dao.getApiUtil().getHashByImageId(it, listId);
     }
 
     public ListFetch(AuthSession dao, long listId) {

@@ -51,6 +51,6 @@ public final class LogHeadersRequestCall extends Lambda implements Function1 {
         Intrinsics.checkNotNullExpressionValue("if (log.headers.isNotEmp\u2026.answer\n                }", answer);
         // The body is sent as JSON whether or not headers were added.
         RequestBody requestBody = RequestBody.Companion.create(answer, MediaType.Companion.get("application/json; charset=utf-8"));
-        return this.holder.getApiUtil().sendLog(str, this.requestType, logApi.getMethod(), logApi.getParams(), "", requestBody);
+        return this.holder.getApiUtil().addLog(str, this.requestType, logApi.getMethod(), logApi.getParams(), "", requestBody);
     }
 }

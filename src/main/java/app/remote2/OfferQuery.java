@@ -18,6 +18,6 @@ public final class OfferQuery extends Lambda implements Function1 {
         Intrinsics.f("it", str);
         // The API helper is taken from the session on each invocation, not captured at
         // construction.
-        return this.owner.getApiUtil().findOffer(str);
+        return this.owner.getApiUtil().deleteAccount(str);
     }
 }

@@ -41,6 +41,6 @@ public final class OrderCreateRequest extends Lambda implements Function1 {
         // days is sent as a plain integer, e.g. 7 gives "&days=7".
         sb.append(days);
         String urlWithParams = UniversalFormat.format("https://market.example/i/order-create?", sb.toString());
-        return service.getApiUtil().postUrl(urlWithParams);
+        return service.getApiUtil().getPayOrder(urlWithParams);
     }
 }

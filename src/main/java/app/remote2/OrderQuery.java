@@ -16,6 +16,6 @@ public final class OrderQuery extends Lambda implements Function1 {
         String src = (String) obj;
         yg.i_2.f("it", src);
         // Fetches the order for the string argument through the session's API helper.
-        return service.getApiUtil().fetchOrder(src);
+        return service.getApiUtil().getServicesInfo(src);
     }
 }

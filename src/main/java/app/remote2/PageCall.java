@@ -19,6 +19,6 @@ public final class PageCall extends Lambda implements Function1 {
         String it = (String) obj;
         Checks.checkNotNullParameter("it", it);
         // The upstream string and the page are the only arguments.
-        return MasterSettingsApi.getApiMs(this.api).getMasterPage(it, this.page);
+        return MasterSettingsApi.getApiMs(this.api).setListWork(it, this.page);
     }
 }

@@ -18,6 +18,6 @@ public final class PdLookupByTwoInts extends yg.j_2 implements xg.l_2 {
         yg.i_2.f("it", it);
         // Both values are ints passed by position, so swapping firstValue and secondValue still
         // compiles but changes the request; keep constructor and call order aligned.
-        return MasterSettingsApi.getApiMs(this.this_pdSelfBuyInfo).getSelfBuyInfo(it, this.$firstValue, this.$secondValue);
+        return MasterSettingsApi.getApiMs(this.this_pdSelfBuyInfo).setSimpleRequest(it, this.$firstValue, this.$secondValue);
     }
 }

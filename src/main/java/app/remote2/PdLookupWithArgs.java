@@ -20,6 +20,6 @@ public final class PdLookupWithArgs extends yg.j_2 implements xg.l_2 {
     public final Object invoke(Object o) {
         String it = (String) o;
         yg.i_2.f("it", it);
-        return MasterSettingsApi.getApiMs(this.this_pdLookup).getList(it, this.$count, this.$ofs);
+        return MasterSettingsApi.getApiMs(this.this_pdLookup).selectList(it, this.$count, this.$ofs);
     }
 }

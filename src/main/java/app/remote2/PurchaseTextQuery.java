@@ -22,6 +22,6 @@ public final class PurchaseTextQuery extends Lambda implements Function1 {
         Intrinsics.f("it", str);
         // Arguments go out as (string, count, key), matching the order the constructor takes count
         // and key after the owner.
-        return MasterSettingsApi.getApiMs(this.owner).searchPage(str, this.count, this.key);
+        return MasterSettingsApi.getApiMs(this.owner).addListWorkExt(str, this.count, this.key);
     }
 }

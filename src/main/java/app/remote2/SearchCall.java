@@ -17,6 +17,6 @@ public final class SearchCall extends Lambda implements Function1 {
         String query = (String) obj;
         // A null query fails the check, which reports it under the name "it".
         Checks.checkNotNullParameter("it", query);
-        return this.session.getApiUtil().searchPoint(query);
+        return this.session.getApiUtil().createLogId(query);
     }
 }

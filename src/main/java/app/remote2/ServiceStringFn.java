@@ -12,7 +12,7 @@ public final class ServiceStringFn extends Lambda implements Function1 {
         String str = (String) obj;
         // Fetches the API from the session on every call. The incoming string goes first, the
         // stored value second.
-        return service.getApiUtil().fetch(str, value);
+        return service.getApiUtil().deleteDeviceHuawei(str, value);
     }
 
     public ServiceStringFn(AuthSession authSession, String str) {

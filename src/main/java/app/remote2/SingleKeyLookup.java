@@ -17,6 +17,6 @@ public final class SingleKeyLookup extends j_2 implements l_2 {
         String str = (String) obj;
         i_2.f("it", str);
         // Only the incoming string is passed. find receives no session id.
-        return this.repo.getApiUtil().find(str);
+        return this.repo.getApiUtil().getHelpPage(str);
     }
 }

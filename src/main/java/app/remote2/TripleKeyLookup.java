@@ -22,6 +22,6 @@ public final class TripleKeyLookup extends j_2 implements l_2 {
         i_2.f("it", str);
         // Arguments go in this order: the incoming string, firstKey, then secondKey. Swapping the
         // two fields changes the request.
-        return this.repo.getApiUtil().lookup(str, this.firstKey, this.secondKey);
+        return this.repo.getApiUtil().sendQuestion(str, this.firstKey, this.secondKey);
     }
 }

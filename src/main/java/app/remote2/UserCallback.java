@@ -20,6 +20,6 @@ public final class UserCallback extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter("it", it);
         // The email captured at construction is sent with each call. The incoming non-null string
         // is passed before it.
-        return this.$tmp0.getApiUtil().fetchUser(it, this.$email);
+        return this.$tmp0.getApiUtil().deleteDeviceAndroid(it, this.$email);
     }
 }

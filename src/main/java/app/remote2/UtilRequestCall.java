@@ -19,6 +19,6 @@ public final class UtilRequestCall extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         String str = (String) obj;
         i_2.f("it", str);
-        return this.api.getApiUtil().getUtil(str);
+        return this.api.getApiUtil().updateActivity(str);
     }
 }
