@@ -156,7 +156,7 @@ public final class ApiRepository extends HostApi implements SettingsStore {
     @Override
     public final xf.p_2 fetchSettingValue(long id) {
         if_.r_2 source = getHostNameFlow();
-        PurchaseDetailMapper detailMapper = new PurchaseDetailMapper(this, id);
+        PointRequestCall detailMapper = new PointRequestCall(this, id);
 
         ResultMapper detailResult = new ResultMapper(16, detailMapper);
         xf.k_2 retried = new xf.k_2<>(source, detailResult);

@@ -74,7 +74,7 @@ public final class ApiRepository4 extends HostApi implements AccountStore {
         yg.i_2.f("social", social);
         yg.i_2.f("token", token);
         if_.r_2 hostNameFlow = getHostNameFlow();
-        PurchaseFilterMapper cartInfoMapper = new PurchaseFilterMapper(this, social, token);
+        KeyedQuery cartInfoMapper = new KeyedQuery(this, social, token);
         FunctionAdapter adapter = new FunctionAdapter(5, cartInfoMapper);
         hostNameFlow.getClass();
         // No retryOnFailure here, unlike registerAccount. The request is made once and then passed
@@ -116,7 +116,7 @@ public final class ApiRepository4 extends HostApi implements AccountStore {
     @Override
     public sf.i_2 fetchAccount() {
         if_.r_2 hostNameFlow = getHostNameFlow();
-        AccountLoadCall accountLoadCall = new AccountLoadCall(this);
+        UserRequestCall accountLoadCall = new UserRequestCall(this);
         FunctionAdapter3 adapter = new FunctionAdapter3(1, accountLoadCall);
         hostNameFlow.getClass();
         // fetchAccount uses retryOnFailure but, unlike the other retried calls, not checkResult.

@@ -683,7 +683,7 @@ public final class AuthSession extends HostApi implements HostUtils {
         CreatePaymentRequest request = new CreatePaymentRequest(gift, this, order, discount, auto);
         FunctionAdapter function = new FunctionAdapter(8, request);
         ApiCall call = RetryOnErrorKt.checkResult(retryOnFailure(new ApiCall<>(api, function)));
-        TaggedFunction mapper = new TaggedFunction(10, CreatePaymentMapper.INSTANCE);
+        TaggedFunction mapper = new TaggedFunction(10, PayCalcToInt.instance);
         return new ApiObservable<>(call, mapper);
     }
 
@@ -694,7 +694,7 @@ public final class AuthSession extends HostApi implements HostUtils {
         SwitchingMapper function = new SwitchingMapper(12, request);
         // Not wrapped in retryOnFailure: a single failure reaches the subscriber.
         ApiCall call = RetryOnErrorKt.checkResult(new ApiCall<>(api, function));
-        FunctionAdapter3 mapper = new FunctionAdapter3(6, SocialsMapper.INSTANCE);
+        FunctionAdapter3 mapper = new FunctionAdapter3(6, OrderMapper.INSTANCE);
         return new ApiObservable<>(call, mapper);
     }
 

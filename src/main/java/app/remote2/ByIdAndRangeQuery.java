@@ -30,6 +30,6 @@ public final class ByIdAndRangeQuery extends Lambda implements Function1 {
         PurchaseRepository purchaseRepository = this.repo;
         // The sort field is sent as its code, read only at invoke time, so sortField must be
         // non-null by then.
-        return PurchaseRepository.getApi(purchaseRepository).fetchByIdAndRange(str, this.id, this.sortField.code, this.limit);
+        return PurchaseRepository.getApi(purchaseRepository).updatePurchaseDocImage(str, this.id, this.sortField.code, this.limit);
     }
 }

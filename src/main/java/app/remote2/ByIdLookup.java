@@ -23,6 +23,6 @@ public final class ByIdLookup extends Lambda implements Function1 {
         String str = (String) obj;
         Intrinsics.f("it", str);
         ApiRepository apiRepository = this.repo;
-        return ApiRepository.getApiPoint(apiRepository).lookupById(str, this.id);
+        return ApiRepository.getApiPoint(apiRepository).getPointActions(str, this.id);
     }
 }

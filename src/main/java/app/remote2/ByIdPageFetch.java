@@ -23,6 +23,6 @@ public final class ByIdPageFetch extends Lambda implements Function1 {
         String str = (String) obj;
         Intrinsics.f("it", str);
         ReplaceRepository replaceRepository = this.repo;
-        return ReplaceRepository.getApiReplace(replaceRepository).fetchPage(str, this.id);
+        return ReplaceRepository.getApiReplace(replaceRepository).replaceDelete(str, this.id);
     }
 }

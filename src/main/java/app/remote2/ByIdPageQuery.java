@@ -25,6 +25,6 @@ public final class ByIdPageQuery extends Lambda implements Function1 {
         String str = (String) obj;
         Intrinsics.f("it", str);
         ApiRepository2 iApiRepository2 = this.repo;
-        return ApiRepository2.getApiProduct(iApiRepository2).fetchPage(str, this.id, this.page);
+        return ApiRepository2.getApiProduct(iApiRepository2).postLike(str, this.id, this.page);
     }
 }

@@ -23,6 +23,6 @@ public final class ByIdQuery extends Lambda implements Function1 {
         String str = (String) obj;
         Intrinsics.f("it", str);
         PurchaseRepository purchaseRepository = this.repo;
-        return PurchaseRepository.getApi(purchaseRepository).fetchById(str, this.id);
+        return PurchaseRepository.getApi(purchaseRepository).removeFromSelf(str, this.id);
     }
 }

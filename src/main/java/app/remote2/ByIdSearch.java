@@ -23,6 +23,6 @@ public final class ByIdSearch extends Lambda implements Function1 {
         String str = (String) obj;
         Intrinsics.f("it", str);
         PurchaseRepository purchaseRepository = this.repo;
-        return PurchaseRepository.getApi(purchaseRepository).searchById(str, this.id);
+        return PurchaseRepository.getApi(purchaseRepository).getOwnerDeliveryInfo(str, this.id);
     }
 }

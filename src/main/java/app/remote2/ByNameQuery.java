@@ -21,6 +21,6 @@ public final class ByNameQuery extends Lambda implements Function1 {
         String str = (String) obj;
         Intrinsics.f("it", str);
         PurchaseRepository purchaseRepository = this.repo;
-        return PurchaseRepository.getApi(purchaseRepository).fetchByName(str);
+        return PurchaseRepository.getApi(purchaseRepository).getPurStatuses(str);
     }
 }

@@ -26,6 +26,6 @@ public final class ByQueryParams extends Lambda implements Function1 {
         ApiRepository4 iApiRepository4 = this.repo;
         // Argument order differs from the sibling lookups: both keys come first and the string
         // argument last.
-        return ApiRepository4.getApiUser(iApiRepository4).query(this.firstKey, this.secondKey, str);
+        return ApiRepository4.getApiUser(iApiRepository4).auth(this.firstKey, this.secondKey, str);
     }
 }

@@ -35,6 +35,6 @@ public final class DateFilterCallback extends Lambda implements Function1 {
         String value = orderSortField2 == orderSortField ? CollectionsKt.joinToString((Iterable) StringsKt.split($this$map$iv, new char[]{'.'}), "", null, null, null, 62) : $this$map$iv;
         // Only the DATE field loses its dots, so 1.2.3 is sent as 123. Other fields, and values
         // without dots, go out unchanged, and an empty value stays empty.
-        return PurchaseRepository.getApi(this.$tmp0).fetchOrdersFiltered(token, this.$orderId, orderSortField2.code, value);
+        return PurchaseRepository.getApi(this.$tmp0).setItemValue(token, this.$orderId, orderSortField2.code, value);
     }
 }

@@ -20,6 +20,6 @@ public final class EntityQuery extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         String key = (String) obj;
         yg.i_2.f("it", key);
-        return RestProfileApi.getApiProfile(this.api).fetchEntity(key, this.id);
+        return RestProfileApi.getApiProfile(this.api).chatIdDel(key, this.id);
     }
 }

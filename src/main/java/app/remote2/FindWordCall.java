@@ -16,6 +16,6 @@ public final class FindWordCall extends yg.j_2 implements xg.l_2 {
     public final Object invoke(Object obj) {
         String str = (String) obj;
         yg.i_2.f("it", str);
-        return PurchaseRepository.getApi(repository).findWord(str);
+        return PurchaseRepository.getApi(repository).getFixedPurs(str);
     }
 }

@@ -29,6 +29,6 @@ public final class FlagQueryCall extends Lambda implements Function1 {
         String str = (String) obj;
         Intrinsics.checkNotNullParameter("it", str);
         // The boolean is sent as the int 1 or 0.
-        return PurchaseRepository.getApi(this.holder).queryByFlag(str, this.id, this.flag ? 1 : 0, this.query, this.limit);
+        return PurchaseRepository.getApi(this.holder).getCliensListByPur(str, this.id, this.flag ? 1 : 0, this.query, this.limit);
     }
 }

@@ -17,6 +17,6 @@ public final class GfLookupByLong extends yg.j_2 implements xg.l_2 {
     public final Object invoke(Object o) {
         String it = (String) o;
         yg.i_2.f("it", it);
-        return PurchaseRepository.getApi(this.this_gfLookup).getByPgId(it, this.$pgId);
+        return PurchaseRepository.getApi(this.this_gfLookup).agradBreakBySupply(it, this.$pgId);
     }
 }

@@ -18,6 +18,6 @@ public final class GfLookupByLongAlt extends yg.j_2 implements xg.l_2 {
     public final Object invoke(Object o) {
         String it = (String) o;
         yg.i_2.f("it", it);
-        return PurchaseRepository.getApi(this.this_gfLookupAlt).getAltByPgId(it, this.$pgId);
+        return PurchaseRepository.getApi(this.this_gfLookupAlt).acceptBrokerPurchase(it, this.$pgId);
     }
 }

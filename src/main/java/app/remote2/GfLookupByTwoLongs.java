@@ -18,6 +18,6 @@ public final class GfLookupByTwoLongs extends yg.j_2 implements xg.l_2 {
         yg.i_2.f("it", it);
         // Both ids are longs, so swapping firstId and secondId still compiles but sends each to
         // the other parameter.
-        return PurchaseRepository.getApi(this.this_gfLookupPair).getByTwoIds(it, this.$firstId, this.$secondId);
+        return PurchaseRepository.getApi(this.this_gfLookupPair).segmentsInPurchase(it, this.$firstId, this.$secondId);
     }
 }

@@ -20,6 +20,6 @@ public final class GfLookupWithText extends yg.j_2 implements xg.l_2 {
     public final Object invoke(Object o) {
         String it = (String) o;
         yg.i_2.f("it", it);
-        return PurchaseRepository.getApi(this.this_gfWare).sendText(it, this.$id, this.$text);
+        return PurchaseRepository.getApi(this.this_gfWare).setItemQr(it, this.$id, this.$text);
     }
 }

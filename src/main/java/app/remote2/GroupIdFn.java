@@ -13,7 +13,7 @@ public final class GroupIdFn extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         String str = (String) obj;
-        return PurchaseRepository.getApi(service).fetchDeliveryPage(str, groupId);
+        return PurchaseRepository.getApi(service).removeFromBroker(str, groupId);
     }
 
     public GroupIdFn(PurchaseRepository purchaseRepository, long j) {

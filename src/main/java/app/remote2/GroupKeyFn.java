@@ -13,7 +13,7 @@ public final class GroupKeyFn extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         String str = (String) obj;
-        return PurchaseRepository.getApi(service).fetchGroup(str, groupId);
+        return PurchaseRepository.getApi(service).getMergeablePurchases(str, groupId);
     }
 
     public GroupKeyFn(PurchaseRepository purchaseRepository, long j) {

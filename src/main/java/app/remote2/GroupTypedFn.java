@@ -14,7 +14,7 @@ public final class GroupTypedFn extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         String str = (String) obj;
         // The sort field is sent as its code, not as the enum value.
-        return PurchaseRepository.getApi(service).fetchSorted(str, groupId, type.code, name);
+        return PurchaseRepository.getApi(service).updateInfo(str, groupId, type.code, name);
     }
 
     /**

@@ -20,6 +20,6 @@ public final class IdLookupMapper extends Lambda implements Function1 {
         Intrinsics.f("it", key);
         // Each incoming string is paired with the fixed id captured at construction for
         // lookupById.
-        return ApiRepository2.getApiProduct(source).lookupById(key, id);
+        return ApiRepository2.getApiProduct(source).postRedirect(key, id);
     }
 }

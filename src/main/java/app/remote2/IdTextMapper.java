@@ -24,6 +24,6 @@ public final class IdTextMapper extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         String key = (String) obj;
         Intrinsics.f("it", key);
-        return PurchaseRepository.getApi(source).fetchIdText(key, id, text);
+        return PurchaseRepository.getApi(source).updatePurQR(key, id, text);
     }
 }

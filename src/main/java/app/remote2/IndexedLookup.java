@@ -19,6 +19,6 @@ public final class IndexedLookup extends j_2 implements l_2 {
         String str = (String) obj;
         i_2.f("it", str);
         // index is passed to fetchProduct unchanged, after the incoming string.
-        return ApiRepository2.getApiProduct(this.repo).fetchProduct(str, this.index);
+        return ApiRepository2.getApiProduct(this.repo).getMyPosts(str, this.index);
     }
 }

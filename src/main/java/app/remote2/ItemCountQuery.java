@@ -22,6 +22,6 @@ public final class ItemCountQuery extends Lambda implements Function1 {
         Intrinsics.checkParam("it", hostName);
         // The id is fixed at construction, and only the host name comes from each call. It counts
         // items for that one id.
-        return PurchaseRepository.getApi(this.repository).countItems(hostName, this.id);
+        return PurchaseRepository.getApi(this.repository).agradItemLost(hostName, this.id);
     }
 }

@@ -22,6 +22,6 @@ public final class ItemPageLookup extends j_2 implements l_2 {
         i_2.f("it", str);
         // sessionId and page are fixed at construction, so each page needs its own instance. Only
         // the string varies per call.
-        return PurchaseRepository.getApi(this.repo).fetchPage(str, this.sessionId, this.page);
+        return PurchaseRepository.getApi(this.repo).getPurReplaces(str, this.sessionId, this.page);
     }
 }

@@ -23,6 +23,6 @@ public final class ItemRangeQuery extends Lambda implements Function1 {
         Intrinsics.checkParam("it", hostName);
         // The range bounds are passed unchanged in from-to order. No check here requires fromId to
         // be at most toId.
-        return PurchaseRepository.getApi(this.repository).fetchRange(hostName, this.fromId, this.toId);
+        return PurchaseRepository.getApi(this.repository).brokerDropshipCheck(hostName, this.fromId, this.toId);
     }
 }

@@ -23,6 +23,6 @@ public final class ItemRangeUpdate extends Lambda implements Function1 {
         Intrinsics.checkParam("it", hostName);
         // This mirrors the range query but calls the update endpoint. The bounds are passed
         // unchanged in from-to order without validation.
-        return PurchaseRepository.getApi(this.repository).updateRange(hostName, this.fromId, this.toId);
+        return PurchaseRepository.getApi(this.repository).combinePurchases(hostName, this.fromId, this.toId);
     }
 }

@@ -17,6 +17,6 @@ public final class KeyRequest extends yg.j_2 implements xg.l_2 {
     public final Object invoke(Object o) {
         String string2 = (String) o;
         yg.i_2.f("it", string2);
-        return ApiRepository4.getApiUser(this.$api).fetchKey(string2, this.$key);
+        return ApiRepository4.getApiUser(this.$api).forgotPassword(string2, this.$key);
     }
 }

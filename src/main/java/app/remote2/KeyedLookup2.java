@@ -19,6 +19,6 @@ public final class KeyedLookup2 extends j_2 implements l_2 {
         String str = (String) obj;
         i_2.f("it", str);
         // The profile API is fetched from the repository on every invoke. sessionId stays fixed.
-        return RestProfileApi.getApiProfile(this.repo).fetch(str, this.sessionId);
+        return RestProfileApi.getApiProfile(this.repo).setProfileCurrType(str, this.sessionId);
     }
 }

@@ -13,7 +13,7 @@ public final class KeyedLookupFn extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         String str = (String) obj;
-        return RestProfileApi.getApiProfile(service).fetchByKey(str, key);
+        return RestProfileApi.getApiProfile(service).chatIdAdd(str, key);
     }
 
     public KeyedLookupFn(RestProfileApi restProfileApi, String str) {

@@ -17,7 +17,7 @@ public final class KeyedQuery extends Lambda implements Function1 {
     public Object invoke(Object key) {
         String it = (String) key;
         Intrinsics.f("it", it);
-        return ApiRepository4.getApiUser(repository).queryUser(category, code, it);
+        return ApiRepository4.getApiUser(repository).authSocial(category, code, it);
     }
 
     public KeyedQuery(ApiRepository4 repository, String category, String code) {

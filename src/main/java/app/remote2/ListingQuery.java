@@ -20,6 +20,6 @@ public final class ListingQuery extends Lambda implements Function1 {
         Intrinsics.f("it", str);
         // Only the incoming string and the captured key are sent; the key is fixed when the query
         // is built.
-        return PurchaseRepository.getApi(this.owner).fetchByKey(str, this.key);
+        return PurchaseRepository.getApi(this.owner).stopPur(str, this.key);
     }
 }

@@ -19,6 +19,6 @@ public final class LongArgCaller extends Lambda implements Function1 {
         String token = (String) o;
         Intrinsics.f("it", token);
         // id is fixed at construction. Each call sends it with the token it receives.
-        return PurchaseRepository.getApi(this.service).fetchVolume(token, this.id);
+        return PurchaseRepository.getApi(this.service).moveToSupplier(token, this.id);
     }
 }

@@ -19,6 +19,6 @@ public final class LookupByIdCall extends yg.j_2 implements xg.l_2 {
     public final Object invoke(Object obj) {
         String str = (String) obj;
         yg.i_2.f("it", str);
-        return ReplaceRepository.getApiReplace(client).lookupById(str, id);
+        return ReplaceRepository.getApiReplace(client).sendNotify(str, id);
     }
 }

@@ -16,7 +16,7 @@ public final class OrderLookup extends Lambda implements Function1 {
     public Object invoke(Object key) {
         String it = (String) key;
         Intrinsics.f("it", it);
-        return PurchaseRepository.getApi(repository).lookupOrder(it, orderId);
+        return PurchaseRepository.getApi(repository).putInAssembly(it, orderId);
     }
 
     public OrderLookup(PurchaseRepository repository, long orderId) {

@@ -21,6 +21,6 @@ public final class OrderLookupLambda extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         String it = (String) obj;
         Intrinsics.f("it", it);
-        return PurchaseRepository.getApi(this.owner).lookupOrder(it, orderId);
+        return PurchaseRepository.getApi(this.owner).aviableStatuses(it, orderId);
     }
 }

@@ -23,6 +23,6 @@ public final class OrderQueryLambda extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         String it = (String) obj;
         Intrinsics.f("it", it);
-        return PurchaseRepository.getApi(this.owner).queryOrders(it, from, to);
+        return PurchaseRepository.getApi(this.owner).sellThisPoint(it, from, to);
     }
 }

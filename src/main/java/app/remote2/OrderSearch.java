@@ -16,7 +16,7 @@ public final class OrderSearch extends Lambda implements Function1 {
     public Object invoke(Object key) {
         String it = (String) key;
         Intrinsics.f("it", it);
-        return PurchaseRepository.getApi(repository).searchOrders(it, orderId);
+        return PurchaseRepository.getApi(repository).agradCanDo(it, orderId);
     }
 
     public OrderSearch(PurchaseRepository repository, long orderId) {

@@ -19,6 +19,6 @@ public final class OrderSearchLambda extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         String it = (String) obj;
         Intrinsics.f("it", it);
-        return PurchaseRepository.getApi(this.owner).searchOrders(it);
+        return PurchaseRepository.getApi(this.owner).createPurchase(it);
     }
 }

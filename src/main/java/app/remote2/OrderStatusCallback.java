@@ -20,6 +20,6 @@ public final class OrderStatusCallback extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter("it", it);
         // Passes the incoming non-null string and the captured order id to findOrderStatus. No
         // other repository state is touched.
-        return PurchaseRepository.getApi(this.$tmp0).findOrderStatus(it, this.$orderId);
+        return PurchaseRepository.getApi(this.$tmp0).unFixedPurchase(it, this.$orderId);
     }
 }

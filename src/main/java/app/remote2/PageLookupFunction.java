@@ -20,6 +20,6 @@ public final class PageLookupFunction extends Lambda implements Function1 {
     public final Object invoke(Object o) {
         // The input must be a String, or this throws ClassCastException.
         String str = (String) o;
-        return PurchaseRepository.getApi(this.cache).lookupPage(str, this.ttl);
+        return PurchaseRepository.getApi(this.cache).purFixed(str, this.ttl);
     }
 }

@@ -18,7 +18,7 @@ public final class PagingRequestBuilder extends Lambda implements Function1 {
         // Both values are appended as they are.
         String tail = "AKey=" + it.apiKey + "&APage=" + page;
         String url = this.source.getBaseUrl(it) + "/agr_intf.MainPaging?" + tail;
-        return ApiRepository2.getApiProduct(source).fetchPage(url);
+        return ApiRepository2.getApiProduct(source).posts(url);
     }
 
     public PagingRequestBuilder(int page, ApiRepository2 source) {

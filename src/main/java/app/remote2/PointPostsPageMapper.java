@@ -27,6 +27,6 @@ public final class PointPostsPageMapper extends Lambda implements Function1 {
         // The base URL is derived from the same settings object, then the path and the query are
         // appended.
         String resolvedUrl = source.buildBaseUrl(it) + "/agr_intf.PointPostsPaging?" + params2;
-        return ApiRepository.getApiPoint(source).fetchPage(resolvedUrl);
+        return ApiRepository.getApiPoint(source).getMorePosts(resolvedUrl);
     }
 }

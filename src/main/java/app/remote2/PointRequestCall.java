@@ -22,6 +22,6 @@ public final class PointRequestCall extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         String str = (String) obj;
         i_2.f("it", str);
-        return ApiRepository.getApiPoint(this.api).getPoint(str, this.id);
+        return ApiRepository.getApiPoint(this.api).activityPoint(str, this.id);
     }
 }

@@ -17,6 +17,6 @@ public final class PostCall extends yg.j_2 implements xg.l_2 {
     public final Object invoke(Object obj) {
         String str = (String) obj;
         yg.i_2.f("it", str);
-        return PurchaseRepository.getApi(this.service).loadPost(str, this.postId);
+        return PurchaseRepository.getApi(this.service).redeemYourself(str, this.postId);
     }
 }

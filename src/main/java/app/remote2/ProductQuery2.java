@@ -22,6 +22,6 @@ public final class ProductQuery2 extends Lambda implements Function1 {
         String src = (String) obj;
         yg.i_2.f("it", src);
         PurchaseRepository componentPurchase = service;
-        return PurchaseRepository.api(componentPurchase).fetchDetail(src, productId);
+        return PurchaseRepository.getApi(componentPurchase).getItemComments(src, productId);
     }
 }

@@ -22,6 +22,6 @@ public final class ProductQueryLambda extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         String it = (String) obj;
         Intrinsics.f("it", it);
-        return RestProfileApi.getApiProfile(this.api).queryProducts(it, 2, query);
+        return RestProfileApi.getApiProfile(this.api).usetChangeOption(it, 2, query);
     }
 }

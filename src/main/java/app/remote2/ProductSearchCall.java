@@ -23,6 +23,6 @@ public final class ProductSearchCall extends Lambda implements Function1<String,
     public final Object invoke(String it) {
         yg.i_2.f("it", it);
         // The boolean goes over the wire as an int: true sends 1 and false sends 0.
-        return ReplaceRepository.getApiReplace(this.repository).replace(it, this.id, this.flag ? 1 : 0);
+        return ReplaceRepository.getApiReplace(this.repository).replaceAccept(it, this.id, this.flag ? 1 : 0);
     }
 }

@@ -19,6 +19,6 @@ public final class ProductsRequestCall extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         String str = (String) obj;
         i_2.f("it", str);
-        return ApiRepository2.getApiProduct(this.api).getProducts(str);
+        return ApiRepository2.getApiProduct(this.api).refreshAlbums(str);
     }
 }

@@ -24,6 +24,6 @@ public final class PurchaseLoadByIdsCall extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         String str = (String) obj;
         i_2.f("it", str);
-        return PurchaseRepository.getApi(this.api).loadByIds(str, this.id, this.secondId);
+        return PurchaseRepository.getApi(this.api).purHandleTerms(str, this.id, this.secondId);
     }
 }

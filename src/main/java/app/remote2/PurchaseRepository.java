@@ -48,7 +48,7 @@ public final class PurchaseRepository extends HostApi implements OrderQueries {
 
     @Override
     public final xf.m_2 fetchSortedPage(long idx, OrderQueries.SortMode sortMode, int limit) {
-        SortedPageLookup sortedPageLookup = new SortedPageLookup(this, idx, sortMode, limit);
+        SearchRangeCall sortedPageLookup = new SearchRangeCall(this, idx, sortMode, limit);
         // checkResult wraps the whole retried chain rather than sitting inside it, so it sees only
         // the outcome left once retryOnFailure is done.
         final xf.k_2 pageRequest = RetryOnErrorKt.checkResult(retryOnFailure(new xf.k_2<>(getHostNameFlow(), new ClientsDispatcher(28, sortedPageLookup))));
@@ -98,14 +98,14 @@ public final class PurchaseRepository extends HostApi implements OrderQueries {
 
     @Override
     public final xf.p_2 fetchDetail(long details) {
-        DetailLookup lookupById = new DetailLookup(this, details);
+        PurchaseLoadCall lookupById = new PurchaseLoadCall(this, details);
         final xf.k_2 detailRequest = RetryOnErrorKt.checkResult(retryOnFailure(new xf.k_2<>(getHostNameFlow(), new ResultMapper3(8, lookupById))));
         return new xf.p_2<>(detailRequest, new ResultMapper(1, VendCountMapper.INSTANCE));
     }
 
     @Override
     public final sf.i_2 fetchCategory(long detailId) {
-        CategoryQuery request = new CategoryQuery(this, detailId);
+        PurHandlerRejectCall request = new PurHandlerRejectCall(this, detailId);
         final xf.k_2 response = RetryOnErrorKt.checkResult(retryOnFailure(new xf.k_2<>(getHostNameFlow(), new MapperAdapter(8, request))));
         return new sf.i_2<>(response);
     }
@@ -128,7 +128,7 @@ public final class PurchaseRepository extends HostApi implements OrderQueries {
 
     @Override
     public final sf.i_2 fetchSize(long idx) {
-        SizeLookup lookup = new SizeLookup(this, idx);
+        OrderStatusCallback lookup = new OrderStatusCallback(this, idx);
         final xf.k_2 sizeRequest = RetryOnErrorKt.checkResult(retryOnFailure(new xf.k_2<>(getHostNameFlow(), new ResultMapper3(3, lookup))));
         return new sf.i_2<>(sizeRequest);
     }
@@ -159,7 +159,7 @@ public final class PurchaseRepository extends HostApi implements OrderQueries {
 
     @Override
     public final xf.m_2 fetchRangeOrders(long range, long idx) {
-        RangeOrdersQuery pageRequest = new RangeOrdersQuery(this, range, idx);
+        PurchaseLoadByIdsCall pageRequest = new PurchaseLoadByIdsCall(this, range, idx);
         final xf.k_2 pageRequest2 = RetryOnErrorKt.checkResult(retryOnFailure(new xf.k_2<>(getHostNameFlow(), new ResultMapper(9, pageRequest))));
         // The result is built directly as xf.m_2 around the checked request and mapper, without
         // the convertToMaybe step used by the other xf.m_2 methods.
@@ -202,7 +202,7 @@ public final class PurchaseRepository extends HostApi implements OrderQueries {
     public final xf.p_2 fetchDeleted(long item) {
         GroupKeyFn groupRequest = new GroupKeyFn(this, item);
         final xf.k_2 defRequest = RetryOnErrorKt.checkResult(retryOnFailure(new xf.k_2<>(getHostNameFlow(), new ResultMapperAdapter(23, groupRequest))));
-        return new xf.p_2<>(defRequest, new FunctionAdapter2(16, DeleteResultMapper.INSTANCE));
+        return new xf.p_2<>(defRequest, new FunctionAdapter2(16, MergePurchasesMapper.INSTANCE));
     }
 
     @Override
@@ -228,9 +228,9 @@ public final class PurchaseRepository extends HostApi implements OrderQueries {
 
     @Override
     public final xf.p_2 fetchUpdated(long idx) {
-        RenameCategoryCall renameLambda = new RenameCategoryCall(this, idx);
+        PurchaseRequestCall renameLambda = new PurchaseRequestCall(this, idx);
         final xf.k_2 defRequest = RetryOnErrorKt.checkResult(retryOnFailure(new xf.k_2<>(getHostNameFlow(), new ResultMapper3(15, renameLambda))));
-        return new xf.p_2<>(defRequest, new ResultMapper(8, UpdateResultMapper.INSTANCE));
+        return new xf.p_2<>(defRequest, new ResultMapper(8, PurchaseMapper2.INSTANCE));
     }
 
     @Override
@@ -308,12 +308,12 @@ public final class PurchaseRepository extends HostApi implements OrderQueries {
     public final xf.p_2 fetchTotals() {
         ByNameQuery byName = new ByNameQuery(this);
         final xf.k_2 defRequest = RetryOnErrorKt.checkResult(retryOnFailure(new xf.k_2<>(getHostNameFlow(), new ResultMapper3(11, byName))));
-        return new xf.p_2<>(defRequest, new ResultMapper(4, TotalsMapper.INSTANCE));
+        return new xf.p_2<>(defRequest, new ResultMapper(4, StatusesMapper.instance));
     }
 
     @Override
     public final sf.i_2 fetchOwnerName(long id) {
-        PurchaseIdMapper mapper = new PurchaseIdMapper(this, id);
+        GfLookupByLongAlt mapper = new GfLookupByLongAlt(this, id);
         final xf.k_2 defRequest = RetryOnErrorKt.checkResult(retryOnFailure(new xf.k_2<>(getHostNameFlow(), new TypedFunctionAdapter(2, mapper))));
         return new sf.i_2<>(defRequest);
     }
@@ -347,14 +347,14 @@ public final class PurchaseRepository extends HostApi implements OrderQueries {
     public final xf.p_2 fetchNext(long id) {
         OrderSearch search = new OrderSearch(this, id);
         final xf.k_2 defRequest = RetryOnErrorKt.checkResult(retryOnFailure(new xf.k_2<>(getHostNameFlow(), new ResultCastDispatcher(19, search))));
-        return new xf.p_2<>(defRequest, new ClientsDispatcher(21, NextResultMapper.INSTANCE));
+        return new xf.p_2<>(defRequest, new ClientsDispatcher(21, ActionsMapper3.INSTANCE));
     }
 
     @Override
     public final xf.p_2 fetchFirst(long idx) {
         TokenCaller tokenRequest = new TokenCaller(this, idx);
         final xf.k_2 purResponse = RetryOnErrorKt.checkResult(retryOnFailure(new xf.k_2<>(getHostNameFlow(), new ResultCastDispatcher(29, tokenRequest))));
-        return new xf.p_2<>(purResponse, new MapperAdapter(1, FirstResultMapper.INSTANCE));
+        return new xf.p_2<>(purResponse, new MapperAdapter(1, DeliveryOptionsMapper.INSTANCE));
     }
 
     @Override
@@ -384,7 +384,7 @@ public final class PurchaseRepository extends HostApi implements OrderQueries {
     public final xf.p_2 fetchTitle(int limit) {
         CountCall adapterRequest = new CountCall(this, limit);
         final xf.k_2 def = RetryOnErrorKt.checkResult(retryOnFailure(new xf.k_2<>(getHostNameFlow(), new MapperAdapter(13, adapterRequest))));
-        return new xf.p_2<>(def, new ResultMapper3(16, TitleResultMapper.INSTANCE));
+        return new xf.p_2<>(def, new ResultMapper3(16, BrokerCodeMapper.instance));
     }
 
     @Override
@@ -410,15 +410,15 @@ public final class PurchaseRepository extends HostApi implements OrderQueries {
 
     @Override
     public final xf.p_2 fetchVendor(long vendor) {
-        ListNetworkMapper goodsRequest = new ListNetworkMapper(this, vendor);
+        PurchaseSendCall goodsRequest = new PurchaseSendCall(this, vendor);
         final xf.k_2 defRequest = RetryOnErrorKt.checkResult(retryOnFailure(new xf.k_2<>(getHostNameFlow(), new ResultMapper(7, goodsRequest))));
-        return new xf.p_2<>(defRequest, new TypedFunctionAdapter(10, VendorResultMapper.INSTANCE));
+        return new xf.p_2<>(defRequest, new TypedFunctionAdapter(10, DropshipMapper2.INSTANCE));
     }
 
     @Override
     public final sf.i_2 renameItem(long price, String qrCode) {
         Intrinsics.f("qrCode", qrCode);
-        QrCodeQuery textRequest = new QrCodeQuery(price, qrCode, this);
+        GfLookupWithText textRequest = new GfLookupWithText(price, qrCode, this);
         final xf.k_2 def = RetryOnErrorKt.checkResult(retryOnFailure(new xf.k_2<>(getHostNameFlow(), new ResultMapper3(4, textRequest))));
         return new sf.i_2<>(def);
     }
@@ -510,7 +510,7 @@ public final class PurchaseRepository extends HostApi implements OrderQueries {
 
     @Override
     public final sf.i_2 fetchDeadline(long def) {
-        DeadlineQuery yRequest = new DeadlineQuery(this, def);
+        GfLookupByLong yRequest = new GfLookupByLong(this, def);
         final xf.k_2 defRequest = RetryOnErrorKt.checkResult(retryOnFailure(new xf.k_2<>(getHostNameFlow(), new ResultMapper3(5, yRequest))));
         return new sf.i_2<>(defRequest);
     }
@@ -596,9 +596,9 @@ public final class PurchaseRepository extends HostApi implements OrderQueries {
 
     @Override
     public final xf.p_2 loadById(long id) {
-        LoadByIdCall loadCall = new LoadByIdCall(this, id);
+        PurchaseByIdCall loadCall = new PurchaseByIdCall(this, id);
         final xf.k_2 loadRequest = RetryOnErrorKt.checkResult(retryOnFailure(new xf.k_2<>(getHostNameFlow(), new MapperAdapter(11, loadCall))));
-        return new xf.p_2<>(loadRequest, new ResultMapper3(14, LoadByIdMapper.INSTANCE));
+        return new xf.p_2<>(loadRequest, new ResultMapper3(14, MyPurchaseMapper.INSTANCE));
     }
 
     @Override
@@ -612,9 +612,9 @@ public final class PurchaseRepository extends HostApi implements OrderQueries {
 
     @Override
     public final xf.p_2 fetchByIds(long first, long second) {
-        IdsQueryCall idsCall = new IdsQueryCall(this, first, second);
+        GfLookupByTwoLongs idsCall = new GfLookupByTwoLongs(this, first, second);
         final xf.k_2 idsRequest = RetryOnErrorKt.checkResult(retryOnFailure(new xf.k_2<>(getHostNameFlow(), new FunctionAdapter2(18, idsCall))));
-        return new xf.p_2<>(idsRequest, new ResultCastDispatcher(21, IdsResultMapper.INSTANCE));
+        return new xf.p_2<>(idsRequest, new ResultCastDispatcher(21, SegmentsPurchaseMapper2.INSTANCE));
     }
 
 }

@@ -22,6 +22,6 @@ public final class PurchaseSendCall extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         String str = (String) obj;
         i_2.f("it", str);
-        return PurchaseRepository.getApi(this.api).sendById(str, this.id);
+        return PurchaseRepository.getApi(this.api).checkSupplierDropship(str, this.id);
     }
 }

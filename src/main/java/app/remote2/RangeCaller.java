@@ -22,6 +22,6 @@ public final class RangeCaller extends Lambda implements Function1 {
         Intrinsics.f("it", token);
         // The API is looked up on every call. fromId and toId are sent in that order after the
         // token.
-        return ApiRepository.getApiPoint(this.service).fetchRange(token, this.fromId, this.toId);
+        return ApiRepository.getApiPoint(this.service).setPointActions(token, this.fromId, this.toId);
     }
 }

@@ -22,6 +22,6 @@ public final class RangeQuery3 extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         String key = (String) obj;
         yg.i_2.f("it", key);
-        return PurchaseRepository.getApi(this.repository).fetchRange(key, this.start, this.end);
+        return PurchaseRepository.getApi(this.repository).moveToBroker(key, this.start, this.end);
     }
 }

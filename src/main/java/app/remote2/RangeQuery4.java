@@ -17,7 +17,7 @@ public final class RangeQuery4 extends Lambda implements Function1 {
     public Object invoke(Object key) {
         String it = (String) key;
         Intrinsics.f("it", it);
-        return ReplaceRepository.getApiReplace(store).fetchRange(it, from, to);
+        return ReplaceRepository.getApiReplace(store).photoCommentDel(it, from, to);
     }
 
     public RangeQuery4(ReplaceRepository store, long from, long to) {

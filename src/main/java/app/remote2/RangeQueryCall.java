@@ -23,6 +23,6 @@ public final class RangeQueryCall extends yg.j_2 implements xg.l_2 {
         String str = (String) obj;
         yg.i_2.f("it", str);
         // fromId comes before toId. The two are passed as given, with no check on their order.
-        return ApiRepository2.getApiProduct(store).queryRange(str, fromId, toId);
+        return ApiRepository2.getApiProduct(store).getVideoLink(str, fromId, toId);
     }
 }

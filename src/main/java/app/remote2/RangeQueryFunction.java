@@ -22,6 +22,6 @@ public final class RangeQueryFunction extends Lambda implements Function1 {
     public final Object invoke(Object o) {
         String str = (String) o;
         // The bounds are passed through as given, with no ordering check.
-        return ReplaceRepository.getApiReplace(this.source).queryRange(str, this.from, this.to);
+        return ReplaceRepository.getApiReplace(this.source).photoCommentAdd(str, this.from, this.to);
     }
 }

@@ -16,7 +16,7 @@ public final class RecordFetch extends Lambda implements Function1 {
     public Object invoke(Object key) {
         String it = (String) key;
         Intrinsics.f("it", it);
-        return PurchaseRepository.getApi(repository).fetchRecord(it, recordId);
+        return PurchaseRepository.getApi(repository).getItemSizes(it, recordId);
     }
 
     public RecordFetch(PurchaseRepository repository, long recordId) {

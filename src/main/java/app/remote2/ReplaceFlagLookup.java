@@ -5,11 +5,11 @@ import internal.Intrinsics;
 import internal.Lambda;
 
 public final class ReplaceFlagLookup extends Lambda implements Function1 {
-    public final FlagRepository repository;
+    public final PurchaseRepository repository;
     public final long id;
     public final boolean value;
 
-    public ReplaceFlagLookup(FlagRepository flagRepository, long j, boolean z) {
+    public ReplaceFlagLookup(PurchaseRepository flagRepository, long j, boolean z) {
         super(1);
         this.repository = flagRepository;
         this.id = j;
@@ -22,6 +22,6 @@ public final class ReplaceFlagLookup extends Lambda implements Function1 {
         String str = (String) obj;
         Intrinsics.checkParameterNotNull("it", str);
         // The flag is sent as an int: true becomes 1 and false becomes 0.
-        return FlagRepository.getApi(this.repository).setFlag(str, this.id, this.value ? 1 : 0);
+        return PurchaseRepository.getApi(this.repository).removeFromSupplier(str, this.id, this.value ? 1 : 0);
     }
 }

@@ -86,7 +86,7 @@ public final class ReplaceRepository extends HostApi implements ItemStore {
     @Override // app.host.ItemStore
     public final ApiObservable syncItems(long paramNum) {
         ApiSource source = getHostNameFlow();
-        ReplaceListCall query = new ReplaceListCall(this, paramNum);
+        ReplaceRequestCall query = new ReplaceRequestCall(this, paramNum);
         LambdaAdapter adapter = new LambdaAdapter(25, query);
         source.getClass();
         ApiCall call = RetryOnErrorKt.checkErrorData(retryOnFailure(new ApiCall<>(source, adapter)));

@@ -22,6 +22,6 @@ public final class ReplaceRequestCall extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         String str = (String) obj;
         i_2.f("it", str);
-        return ReplaceRepository.getApiReplace(this.api).getReplace(str, this.id);
+        return ReplaceRepository.getApiReplace(this.api).replaceshow(str, this.id);
     }
 }

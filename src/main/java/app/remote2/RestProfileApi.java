@@ -65,7 +65,7 @@ public final class RestProfileApi extends HostApi implements ContactStore {
     public final CompletableFromSingle deleteContact(String username) {
         Intrinsics.checkNotNullParameter("username", username);
         SingleFlatMap observable = RetryOnErrorKt.checkResult(retryOnFailure(
-                new SingleFlatMap<>(getHostNameFlow(), new SwitchFunction(0, new UsernameQuery(this, username)))
+                new SingleFlatMap<>(getHostNameFlow(), new SwitchFunction(0, new KeyedLookupFn(this, username)))
         ));
         return new CompletableFromSingle<>(observable);
     }

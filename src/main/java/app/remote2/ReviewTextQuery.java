@@ -24,6 +24,6 @@ public final class ReviewTextQuery extends Lambda implements Function1 {
         // Newlines become <br> before sending, e.g. "a\nb" is sent as "a<br>b"; CommentMapper
         // applies the reverse replacement on responses.
         String replaceInText = TextUtils2.replaceInText(this.text, "\n", "<br>");
-        return PurchaseRepository.getApi(this.owner).fetchFilteredOrders(str, this.key, replaceInText);
+        return PurchaseRepository.getApi(this.owner).setSupplierComment(str, this.key, replaceInText);
     }
 }

@@ -7,9 +7,9 @@ import kotlin.jvm.internal.Lambda;
  * Checks a file for the incoming String.
  */
 public final class SearchFunction extends Lambda implements Function1 {
-    public final KeyedRepository client;
+    public final ApiRepository4 client;
 
-    public SearchFunction(KeyedRepository keyedRepository) {
+    public SearchFunction(ApiRepository4 keyedRepository) {
         super(1);
         this.client = keyedRepository;
     }
@@ -21,7 +21,7 @@ public final class SearchFunction extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object o) {
         String str = (String) o;
-        if_.r_2 c = KeyedRepository.getApi(this.client).checkFile(str);
+        if_.r_2 c = ApiRepository4.getApiUser(this.client).getAlbumsInProgress(str);
         QueryFunctionAdapter3 fileMapperResult = new QueryFunctionAdapter3(3, UpdateCheckMapper.INSTANCE);
         return new xf.k_2<>(c, fileMapperResult);
     }

@@ -30,6 +30,6 @@ public final class SearchRangeCall extends yg.j_2 implements xg.l_2 {
         yg.i_2.f("it", str);
         // Only the sort mode's code is sent, not the enum itself. A null filter throws
         // NullPointerException here, not in the constructor.
-        return PurchaseRepository.getApi(repository).searchRange(str, messageId, filter.code, limit);
+        return PurchaseRepository.getApi(repository).getProductsBySortedStatus(str, messageId, filter.code, limit);
     }
 }

@@ -20,6 +20,6 @@ public final class SearchWordCall extends yg.j_2 implements xg.l_2 {
         String str = (String) obj;
         yg.i_2.f("it", str);
         // The received string is the first argument and the messageId the second.
-        return PurchaseRepository.getApi(repository).searchWord(str, messageId);
+        return PurchaseRepository.getApi(repository).deleteItem(str, messageId);
     }
 }

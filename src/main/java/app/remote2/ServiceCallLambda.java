@@ -23,6 +23,6 @@ public final class ServiceCallLambda extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         String it = (String) obj;
         Intrinsics.f("it", it);
-        return ApiRepository.getApiPoint(this.service).callService(it, arg, count);
+        return ApiRepository.getApiPoint(this.service).getSearchTopPointsPaging(it, arg, count);
     }
 }

@@ -6,13 +6,13 @@ import yg.Lambda;
 
 public final class ServiceFourStringCall extends Lambda implements Function1 {
 
-    public final KeyedRepository $service;
+    public final ApiRepository4 $service;
     public final String $token;
     public final String $userId;
     public final String $locale;
     public final String $region;
 
-    public ServiceFourStringCall(KeyedRepository keyedRepository, String str, String str2, String str3, String str4) {
+    public ServiceFourStringCall(ApiRepository4 keyedRepository, String str, String str2, String str3, String str4) {
 
         super(1);
 
@@ -33,6 +33,6 @@ public final class ServiceFourStringCall extends Lambda implements Function1 {
 
         Intrinsics.f("it", it);
 
-        return KeyedRepository.getApiUser(this.$service).send(it, this.$token, this.$userId, this.$locale, this.$region);
+        return ApiRepository4.getApiUser(this.$service).register(it, this.$token, this.$userId, this.$locale, this.$region);
     }
 }

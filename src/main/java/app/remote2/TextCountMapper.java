@@ -22,6 +22,6 @@ public final class TextCountMapper extends Lambda implements Function1 {
         Intrinsics.f("it", key);
         // Passes the text and count captured at construction after the incoming string, in that
         // order, to fetchTextCount.
-        return PurchaseRepository.getApi(source).fetchTextCount(key, text, count);
+        return PurchaseRepository.getApi(source).airDropQrScan(key, text, count);
     }
 }

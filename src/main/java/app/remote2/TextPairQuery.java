@@ -22,6 +22,6 @@ public final class TextPairQuery extends Lambda implements Function1 {
         Intrinsics.f("it", str);
         // first and second are sent in that order after the incoming string; swapping the
         // constructor arguments swaps them in the request.
-        return RestProfileApi.getApiProfile(this.owner).findPair(str, this.first, this.second);
+        return RestProfileApi.getApiProfile(this.owner).userChangePass(str, this.first, this.second);
     }
 }

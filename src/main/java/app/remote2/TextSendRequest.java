@@ -32,6 +32,6 @@ public final class TextSendRequest extends yg.j_2 implements xg.l_2 {
             str = fh.m_2.A0(text, "\n", "<br>");
         }
         // The attribute travels as its code, not its ordinal.
-        return ReplaceRepository.getApiReplace(this.$api).sendText(it, this.$id, itemAttribute.code, str);
+        return ReplaceRepository.getApiReplace(this.$api).edit(it, this.$id, itemAttribute.code, str);
     }
 }

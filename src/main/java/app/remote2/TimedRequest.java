@@ -17,6 +17,6 @@ public final class TimedRequest extends yg.j_2 implements xg.l_2 {
     public final Object invoke(Object o) {
         String string2 = (String) o;
         yg.i_2.f("it", string2);
-        return ApiRepository2.getApiProduct(this.$api).fetchProduct(string2, this.$id);
+        return ApiRepository2.getApiProduct(this.$api).viewd(string2, this.$id);
     }
 }

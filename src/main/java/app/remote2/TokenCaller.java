@@ -19,6 +19,6 @@ public final class TokenCaller extends Lambda implements Function1 {
         String token = (String) o;
         Intrinsics.f("token", token);
         // id is fixed at construction. Each call sends it with the token it receives.
-        return PurchaseRepository.getApi(this.service).listVendors(token, this.id);
+        return PurchaseRepository.getApi(this.service).getDeliveryInfo(token, this.id);
     }
 }

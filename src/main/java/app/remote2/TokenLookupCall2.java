@@ -17,6 +17,6 @@ public final class TokenLookupCall2 extends Lambda implements Function1 {
         String str = (String) obj;
         Intrinsics.checkNotNullParameter("it", str);
         // Only the incoming string is sent; the repository supplies the product API on every call.
-        return ApiRepository2.getApiProduct(this.holder).lookupToken(str);
+        return ApiRepository2.getApiProduct(this.holder).deleteMyPosts(str);
     }
 }

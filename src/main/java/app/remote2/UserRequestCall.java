@@ -19,6 +19,6 @@ public final class UserRequestCall extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         String str = (String) obj;
         i_2.f("it", str);
-        return ApiRepository4.getApiUser(this.api).getUser(str);
+        return ApiRepository4.getApiUser(this.api).refreshAlbums(str);
     }
 }

@@ -20,6 +20,6 @@ public final class ValueQuery extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         String key = (String) obj;
         yg.i_2.f("it", key);
-        return PurchaseRepository.getApi(this.repository).fetchValue(key, this.id);
+        return PurchaseRepository.getApi(this.repository).popFromAssembly(key, this.id);
     }
 }

@@ -70,7 +70,7 @@ public final class VendorOrderApi extends HostApi implements OrderTabs {
                 Intrinsics.f("it", it);
                 // id, keyValue and pageIndex are captured from the call and sent unchanged after
                 // the host name.
-                return ((RestApiOrdersVendor) vendorApiLazy.getValue()).getOrderProducts(it, id, keyValue, pageIndex);
+                return ((RestApiOrdersVendor) vendorApiLazy.getValue()).getReplaces(it, id, keyValue, pageIndex);
             }
         };
         xf.k_2 typedCall = new xf.k_2<>(hostNameFlow, new MapperWrapper(15, handler));

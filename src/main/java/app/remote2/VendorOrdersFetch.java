@@ -19,7 +19,7 @@ public final class VendorOrdersFetch extends Lambda implements Function1 {
     public Object invoke(Object key) {
         String it = (String) key;
         Intrinsics.f("it", it);
-        return ((RestApiOrdersVendor) holder.vendorApiLazy.getValue()).getTargetOrderProductsPage(it, vendorId, pageSize);
+        return ((RestApiOrdersVendor) holder.vendorApiLazy.getValue()).getTargetOrderProds(it, vendorId, pageSize);
     }
 
     public VendorOrdersFetch(VendorOrderApi holder, long vendorId, int pageSize) {

@@ -1,0 +1,22 @@
+package app.remote2;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Adapts a Function1 to nf.g_2. kind tells the call sites apart; each of them forwards to the
+ * wrapped function.
+ */
+public final class SwitchFunction implements nf.g_2 {
+    public final int kind;
+    public final Function1 function;
+
+    public SwitchFunction(int kind, Function1 function) {
+        this.kind = kind;
+        this.function = function;
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        return function.invoke(obj);
+    }
+}
