@@ -28,6 +28,6 @@ public final class BoolFlagCall extends yg.j_2 implements xg.l_2 {
         boolean enabled = flag;
         ShopRestRepository shopRestRepository = repository;
         // true is sent as 1 and false as 0.
-        return ShopRestRepository.apiVendorOf(shopRestRepository).setFlag(str, id, otherId, enabled ? 1 : 0);
+        return ShopRestRepository.apiVendorOf(shopRestRepository).setStoryPinStatus(str, id, otherId, enabled ? 1 : 0);
     }
 }

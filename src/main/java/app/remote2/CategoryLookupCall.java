@@ -25,6 +25,6 @@ public final class CategoryLookupCall extends Lambda implements Function1 {
         String str = (String) obj;
         Intrinsics.checkNotNullParameter("it", str);
         // The incoming string goes first, followed by the captured token and catId.
-        return ShopRestRepository.apiVendorOf(this.vendorHolder).lookupCategory(str, this.token, this.catId);
+        return ShopRestRepository.apiVendorOf(this.vendorHolder).createVideoPlace(str, this.token, this.catId);
     }
 }

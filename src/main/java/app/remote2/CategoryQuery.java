@@ -23,6 +23,6 @@ public final class CategoryQuery extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         String str = (String) obj;
         Intrinsics.f("it", str);
-        return ShopRestRepository.apiVendorOf(this.owner).listCategories(str, this.key, this.limit);
+        return ShopRestRepository.apiVendorOf(this.owner).getVendorReviewsPage(str, this.key, this.limit);
     }
 }

@@ -28,6 +28,6 @@ public final class CatsUrlBuilder extends Lambda implements Function1 {
         // The path is appended to the base URL built from the same settings, so the host and key
         // always come from one AppSettings.
         String url = shopRestRepository.buildBaseUrl(settings) + "/agr_cats.VandCatExt?" + query;
-        return ShopRestRepository.apiVendorOf(shopRestRepository).fetchUrl(url);
+        return ShopRestRepository.apiVendorOf(shopRestRepository).getCategories(url);
     }
 }

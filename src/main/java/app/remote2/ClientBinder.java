@@ -22,6 +22,6 @@ public final class ClientBinder extends j_2 implements l_2 {
         i_2.f("it", str);
         // bind receives the incoming string, sessionId and token, in that order. The token is the
         // one captured at construction.
-        return ShopRestRepository.apiVendorOf(this.repo).bind(str, this.sessionId, this.token);
+        return ShopRestRepository.apiVendorOf(this.repo).withdrawMoney(str, this.sessionId, this.token);
     }
 }

@@ -17,6 +17,6 @@ public final class ClientSearchMapper extends yg.j_2 implements xg.l_2 {
         String str = (String) obj;
         yg.i_2.f("it", str);
         // The incoming string and the long fixed at construction go to the client search together.
-        return ShopRestRepository.apiVendorOf(this.owner).searchClients(str, this.argLong);
+        return ShopRestRepository.apiVendorOf(this.owner).redirectStory(str, this.argLong);
     }
 }

@@ -20,6 +20,6 @@ public final class CountQueryCall extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter("it", str);
         // The captured count is sent on every call after the incoming string, without any check
         // here.
-        return ShopRestRepository.apiVendorOf(this.holder).queryCount(str, this.count);
+        return ShopRestRepository.apiVendorOf(this.holder).getMyVendors(str, this.count);
     }
 }

@@ -22,6 +22,6 @@ public final class DnLookupWithArgs extends yg.j_2 implements xg.l_2 {
     public final Object invoke(Object o) {
         String it = (String) o;
         yg.i_2.f("it", it);
-        return ShopRestRepository.apiVendorOf(this.this_dnLookup).search(it, this.$ofs, this.$text, this.$cnt);
+        return ShopRestRepository.apiVendorOf(this.this_dnLookup).getVendorPayments(it, this.$ofs, this.$text, this.$cnt);
     }
 }

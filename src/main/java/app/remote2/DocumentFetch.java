@@ -12,7 +12,7 @@ public final class DocumentFetch extends Lambda implements Function1 {
     public Object invoke(Object key) {
         String it = (String) key;
         Intrinsics.f("it", it);
-        return ShopRestRepository.apiVendorOf(database).fetchDocument(it, documentId);
+        return ShopRestRepository.apiVendorOf(database).getMyReview(it, documentId);
     }
 
     /**

@@ -20,6 +20,6 @@ public final class EntryByIdMapper extends Lambda implements Function1 {
         Intrinsics.f("it", key);
         // Each incoming string goes first; the id captured at construction is reused unchanged on
         // every call.
-        return ShopRestRepository.apiVendorOf(source).searchByQueryAndPage(key, id);
+        return ShopRestRepository.apiVendorOf(source).viewStory(key, id);
     }
 }

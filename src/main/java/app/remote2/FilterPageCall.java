@@ -24,6 +24,6 @@ public final class FilterPageCall extends Lambda implements Function1 {
         String it = (String) obj;
         Checks.checkNotNullParameter("it", it);
         // The upstream string comes first, then the id and the page.
-        return ShopRestRepository.apiVendorOf(this.repository).getFilteredPage(it, this.id, this.page);
+        return ShopRestRepository.apiVendorOf(this.repository).setVendorLike(it, this.id, this.page);
     }
 }

@@ -26,6 +26,6 @@ public final class FilteredSearchCall extends Lambda implements Function1<String
     @Override
     public final Object invoke(String it) {
         yg.i_2.f("it", it);
-        return ShopRestRepository.apiVendorOf(this.repository).filteredSearch(it, this.thirdId, this.firstId, this.secondId, this.page);
+        return ShopRestRepository.apiVendorOf(this.repository).addStory(it, this.thirdId, this.firstId, this.secondId, this.page);
     }
 }

@@ -22,6 +22,6 @@ public final class HashCaller extends Lambda implements Function1 {
     public final Object invoke(Object o) {
         String token = (String) o;
         Intrinsics.f("it", token);
-        return ShopRestRepository.apiVendorOf(this.service).fetchOrders(token, this.id);
+        return ShopRestRepository.apiVendorOf(this.service).getVkDescriptionLink(token, this.id);
     }
 }

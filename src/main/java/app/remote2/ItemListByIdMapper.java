@@ -20,6 +20,6 @@ public final class ItemListByIdMapper extends Lambda implements Function1 {
         Intrinsics.f("it", key);
         // Passes the incoming string and the fixed id to searchByIdList, so one mapper instance
         // serves a single id.
-        return ShopRestRepository.apiVendorOf(source).searchByIdList(key, id);
+        return ShopRestRepository.apiVendorOf(source).getVendorInsurance(key, id);
     }
 }

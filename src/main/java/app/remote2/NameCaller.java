@@ -17,6 +17,6 @@ public final class NameCaller extends Lambda implements Function1 {
         String token = (String) o;
         Intrinsics.f("it", token);
         // Only the token is sent; this call has no other parameters.
-        return ShopRestRepository.apiVendorOf(this.service).fetchAnalytics(token);
+        return ShopRestRepository.apiVendorOf(this.service).createPhotoPlace(token);
     }
 }

@@ -24,6 +24,6 @@ public final class PagedQueryCall extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         String str = (String) obj;
         Intrinsics.checkNotNullParameter("it", str);
-        return ShopRestRepository.apiVendorOf(this.holder).queryPage(str, this.id, this.count);
+        return ShopRestRepository.apiVendorOf(this.holder).updateRate(str, this.id, this.count);
     }
 }

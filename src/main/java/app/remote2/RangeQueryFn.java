@@ -18,6 +18,6 @@ public final class RangeQueryFn extends yg.j_2 implements xg.l_2 {
         yg.i_2.f("it", it);
         // Bounds go after the host string, start then end; both are long, so a swap would still
         // compile.
-        return ShopRestRepository.apiVendorOf(this.repository).getPurchases(it, this.rangeStart, this.rangeEnd);
+        return ShopRestRepository.apiVendorOf(this.repository).setVendorActions(it, this.rangeStart, this.rangeEnd);
     }
 }

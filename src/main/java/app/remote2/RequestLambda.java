@@ -9,11 +9,11 @@ import yg.Lambda;
  */
 public final class RequestLambda extends Lambda implements Function1 {
     public final boolean $auth;
-    public final DnStore $this_getRawSession;
+    public final ShopRestRepository $this_getRawSession;
     public final String $type;
     public final int $skip;
 
-    public RequestLambda(boolean auth, DnStore dnStore, String query, int skip) {
+    public RequestLambda(boolean auth, ShopRestRepository dnStore, String query, int skip) {
         super(1);
         this.$auth = auth;
         this.$this_getRawSession = dnStore;
@@ -27,11 +27,11 @@ public final class RequestLambda extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter("it", token);
         // Both branches pass the same type and skip; only the endpoint kind differs.
         if ($auth) {
-            return DnStore.apiVendorOf($this_getRawSession)
-                    .authorizedRequest(token, this.$type, this.$skip);
+            return ShopRestRepository.apiVendorOf($this_getRawSession)
+                    .getTopVendorsPage(token, this.$type, this.$skip);
         } else {
-            return DnStore.apiVendorOf($this_getRawSession)
-                    .publicRequest(token, this.$type, this.$skip);
+            return ShopRestRepository.apiVendorOf($this_getRawSession)
+                    .getTopVendors(token, this.$type, this.$skip);
         }
     }
 }

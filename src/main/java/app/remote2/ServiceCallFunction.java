@@ -23,6 +23,6 @@ public final class ServiceCallFunction extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object o) {
         String str = (String) o;
-        return ShopRestRepository.getApiVendor(this.repo).showPhone(str, this.id);
+        return ShopRestRepository.apiVendorOf(this.repo).showPhone(str, this.id);
     }
 }

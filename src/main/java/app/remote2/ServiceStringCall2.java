@@ -25,6 +25,6 @@ public final class ServiceStringCall2 extends Lambda implements Function1 {
 
         Intrinsics.f("it", it);
 
-        return ShopRestRepository.apiVendorOf(this.$service).load(it);
+        return ShopRestRepository.apiVendorOf(this.$service).deleteMyVendors(it);
     }
 }

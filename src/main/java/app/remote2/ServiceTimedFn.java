@@ -12,7 +12,7 @@ public final class ServiceTimedFn extends Lambda implements Function1 {
         String str = (String) obj;
         // Calls fetchSince with the incoming string and the stored timestamp. The constructor
         // takes the timestamp first.
-        return ShopRestRepository.apiVendorOf(service).fetchSince(str, timestamp);
+        return ShopRestRepository.apiVendorOf(service).getVendorActions(str, timestamp);
     }
 
     public ServiceTimedFn(long j, ShopRestRepository shopRestRepository) {

@@ -280,7 +280,7 @@ public final class ShopRestRepository extends HostApi implements OrderApi {
         if_.r_2 hostNameFlow = getHostNameFlow();
         ServiceTimedFn serviceTimedFn = new ServiceTimedFn(j, this);
         hostNameFlow.getClass();
-        return new xf.p_2<>(RetryOnErrorKt.checkResult(retryOnFailure(new xf.k_2<>(hostNameFlow, new SwitchingMapper(24, serviceTimedFn)))), new FunctionAdapter3(17, PurchaseResultMapper.INSTANCE));
+        return new xf.p_2<>(RetryOnErrorKt.checkResult(retryOnFailure(new xf.k_2<>(hostNameFlow, new SwitchingMapper(24, serviceTimedFn)))), new FunctionAdapter3(17, ActionsMapper.instance));
     }
 
     @Override // app.host.OrderApi
@@ -328,7 +328,7 @@ public final class ShopRestRepository extends HostApi implements OrderApi {
         xf.p_2 observe = getSettings3().getPrefs().observe();
         CatsUrlBuilder catsUrlBuilder = new CatsUrlBuilder(j, this);
         observe.getClass();
-        return new xf.p_2<>(RetryOnErrorKt.checkResult(retryOnFailure(new xf.k_2<>(observe, new TaggedFunction(25, catsUrlBuilder)))), new SwitchingMapper(28, CatsResponseMapper.INSTANCE));
+        return new xf.p_2<>(RetryOnErrorKt.checkResult(retryOnFailure(new xf.k_2<>(observe, new TaggedFunction(25, catsUrlBuilder)))), new SwitchingMapper(28, CatsMapper.INSTANCE));
     }
 
     @Override // app.host.OrderApi

@@ -33,6 +33,6 @@ public final class TextPostCall extends yg.j_2 implements xg.l_2 {
         yg.i_2.f("it", str);
         // name passes through A0 with the double-quote and then the backslash pair. text gets the
         // same two, and then the newline/"<br>" pair last.
-        return ShopRestRepository.apiVendorOf(repository).postText(str, id, code, fh.m_2.A0(fh.m_2.A0(name, "\"", ""), "\\", ""), fh.m_2.A0(fh.m_2.A0(fh.m_2.A0(text, "\"", ""), "\\", ""), "\n", "<br>"), hash);
+        return ShopRestRepository.apiVendorOf(repository).updateReview(str, id, code, fh.m_2.A0(fh.m_2.A0(name, "\"", ""), "\\", ""), fh.m_2.A0(fh.m_2.A0(fh.m_2.A0(text, "\"", ""), "\\", ""), "\n", "<br>"), hash);
     }
 }

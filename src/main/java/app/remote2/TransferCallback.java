@@ -22,6 +22,6 @@ public final class TransferCallback extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         String it = (String) obj;
         Intrinsics.checkNotNullParameter("it", it);
-        return ShopRestRepository.getApiVendor(this.$tmp0).transferTo(it, this.$partnerId);
+        return ShopRestRepository.apiVendorOf(this.$tmp0).getVendorCard(it, this.$partnerId);
     }
 }

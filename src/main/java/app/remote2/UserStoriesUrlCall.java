@@ -31,6 +31,6 @@ public final class UserStoriesUrlCall extends Lambda implements Function1 {
         String base = this.$service.buildBaseUrl(it);
         String url = base + "/agr_vend_stories.GetUserStories?" + strSetting;
 
-        return ShopRestRepository.apiVendorOf(this.$service).getUserStories(url);
+        return ShopRestRepository.apiVendorOf(this.$service).getVendorStories(url);
     }
 }

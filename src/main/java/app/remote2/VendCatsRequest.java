@@ -22,6 +22,6 @@ public final class VendCatsRequest extends yg.j_2 implements xg.l_2 {
         ShopRestRepository shopRestRepository = this.$api;
         // The base URL comes from the same settings, so it follows whatever host they name.
         String url = shopRestRepository.buildBaseUrl(appSettings) + "/agr_cats.GetVendCats?" + query;
-        return ShopRestRepository.apiVendorOf(shopRestRepository).fetchVendCats(url);
+        return ShopRestRepository.apiVendorOf(shopRestRepository).checkExists(url);
     }
 }

@@ -29,7 +29,7 @@ public final class VendorCallFunction extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object o) {
         String str = (String) o;
-        RestApiVendor vendor = ShopRestRepository.getApiVendor(this.repo);
+        RestApiVendor vendor = ShopRestRepository.apiVendorOf(this.repo);
         String accessKey = this.accessKey;
         return vendor.addPointRequest(str, accessKey, this.clientKey, this.deviceId);
     }

@@ -32,6 +32,6 @@ public final class VendorPostsPagingCall extends yg.j_2 implements xg.l_2 {
         ShopRestRepository shopRestRepository = repository;
         // The query goes after the base URL and "/agr_intf.GetVendPostsPaging?".
         String url = shopRestRepository.buildBaseUrl(appSettings) + "/agr_intf.GetVendPostsPaging?" + str;
-        return ShopRestRepository.apiVendorOf(shopRestRepository).getVendorPostsPaging(url);
+        return ShopRestRepository.apiVendorOf(shopRestRepository).getMorePosts(url);
     }
 }
