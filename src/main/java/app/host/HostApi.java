@@ -172,7 +172,7 @@ public abstract class HostApi {
 
     @NotNull
     public final String buildBaseUrl(@NotNull AppSettings settings) {
-        String nonEmpty = StringUtils.emptyToNull(getSettings3().getUtil().hostName());
+        String nonEmpty = StringUtils.emptyToNull(getSettings3().getUtil().getHostApi());
         String hostname = settings.defaultHost;
         String host = nonEmpty != null ? nonEmpty : hostname;
 
@@ -187,7 +187,7 @@ public abstract class HostApi {
      */
     @Nullable
     public final ResPost.Export exportSettings() {
-        return getSettings3().getUtil().exportInfo();
+        return getSettings3().getUtil().getExport();
     }
 
     /**

@@ -13,107 +13,107 @@ import ru.valtatra.baza.rest_api.responses.ResPost;
  * exportInfo().
  */
 public interface HostUtils {
-   sf.i_2 loadById(long id);
+   sf.i_2 ackMessage(long id);
 
-   void clear();
+   void enableV2Segments();
 
-   xf.p_2 appStream();
+   xf.p_2 fetchUserInfo();
 
-   sf.i_2 loadAll();
+   sf.i_2 refreshSession();
 
-   xf.a_2 appStatus();
+   xf.a_2 observeLogs();
 
-   xf.p_2 addressStream();
+   xf.p_2 getPaySocialState();
 
-   sf.i_2 deviceAccept(String value);
+   sf.i_2 revokeToken(String value);
 
-   AppSettings.Entry settingsEntry();
+   AppSettings.Currency getPayConfig();
 
-   xf.p_2 countStream();
+   xf.p_2 getPaySettings();
 
-   vf.f_2 alertStream();
+   vf.f_2 observeSessions();
 
-   sf.i_2 clearById(long id);
+   sf.i_2 pollMessages(long id);
 
-   sf.i_2 resetAll();
+   sf.i_2 loadSettings();
 
-   xf.p_2 targetStream();
+   xf.p_2 getBalance();
 
-   void validatePage();
+   void disableV2Segments();
 
-   void storeName(String name);
+   void setToken(String name);
 
-   xf.p_2 observeByFlags(boolean first, boolean second, boolean third, int value);
+   xf.p_2 createPayment(boolean first, boolean second, boolean third, int value);
 
-   sf.i_2 cancelCheck(String value);
+   sf.i_2 deleteToken(String value);
 
-   sf.i_2 updateValues(String first, String second);
+   sf.i_2 sendSupportQuestion(String first, String second);
 
-   xf.k_2 checkCall(long id);
+   xf.k_2 pollStatus(long id);
 
-   void clearAll();
+   void updateHostApiTime();
 
-   vf.f_2 statusFlow();
+   vf.f_2 observeLog();
 
-   UserEntity currentUser();
+   UserEntity getProfile();
 
-   boolean isValid();
+   boolean isAuth();
 
-   vf.f_2 eventFlow();
+   vf.f_2 observeMessages();
 
-   xf.p_2 itemStream(long id);
+   xf.p_2 getSegments(long id);
 
-   ResPost.Export exportInfo();
+   ResPost.Export getExport();
 
-   xf.p_2 loadByFlags(boolean first, boolean second, boolean third, int value);
+   xf.p_2 getSocials(boolean first, boolean second, boolean third, int value);
 
-   void storeReports(String reports);
+   void setHostApi(String reports);
 
-   boolean userExists();
+   boolean isV2SegmentsEnabled();
 
-   sf.i_2 acceptCheck(String value);
+   sf.i_2 confirmKey(String value);
 
-   wf.w_2 listSource();
+   wf.w_2 observeVerifying();
 
-   xf.p_2 deviceInfo();
+   xf.p_2 getNotifications();
 
-   sf.i_2 loadByPage(long from, long to, int page);
+   sf.i_2 getHistory(long from, long to, int page);
 
-   sf.i_2 storeValue(String value);
+   sf.i_2 checkToken(String value);
 
-   void refresh();
+   void markVerified();
 
-   void reset();
+   void resetRetry();
 
-   long currentId();
+   long getHostApiTime();
 
-   sf.i_2 loadPage(long from, long to);
+   sf.i_2 getMessageRange(long from, long to);
 
    if_.r_2<String> hostNameFlow();
 
-   xf.p_2 checkStream();
+   xf.p_2 loadPaySocials();
 
-   void acceptAlert(AlertMsgEntity alert);
+   void enqueueMessage(AlertMsgEntity alert);
 
-   void showAlert(AlertMsgEntity alert);
+   void handleMessage(AlertMsgEntity alert);
 
    /**
     * HostApi.buildBaseUrl treats an empty result as no override, so the default host over https is
     * used.
     */
-   String hostName();
+   String getHostApi();
 
-   xf.p_2 sendLogs(int type, LogApi logs);
+   xf.p_2 sendLog(int type, LogApi logs);
 
-   xf.m_2 loadCount();
+   xf.m_2 loadKeyFromApi();
 
-   xf.p_2 amountStream();
+   xf.p_2 getUserInfo();
 
-   AppSettings baseSettings();
+   AppSettings getAppSettings();
 
-   void stop();
+   void clearSession();
 
-   xf.p_2 statusStream();
+   xf.p_2 getAuthConfig();
 
-   sf.i_2 saveEntry(int type, String value);
+   sf.i_2 registerPush(int type, String value);
 }

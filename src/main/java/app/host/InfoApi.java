@@ -2,20 +2,20 @@ package app.host;
 
 public interface InfoApi {
 
-    sf.i_2 updateInfo(long info_id, long order_id, int status_id);
+    sf.i_2 loadRange(long info_id, long order_id, int status_id);
 
-    xf.m_2 fetchInfo();
+    xf.m_2 loadSessions();
 
-    xf.p_2 infoByType(int type, long value);
-    sf.i_2 removeInfo(InfoType type, long id);
+    xf.p_2 loadPageCount(int type, long value);
+    sf.i_2 deleteItem(InfoType type, long id);
 
-    sf.i_2 infoById(long info_id);
+    sf.i_2 loadItem(long info_id);
 
-    sf.i_2 attachInfo(InfoType type, long id);
+    sf.i_2 updateField(InfoType type, long id);
 
-    sf.i_2 findInfo(InfoType type, String query);
+    sf.i_2 updateValue(InfoType type, String query);
 
-    xf.p_2 allInfo();
+    xf.p_2 loadStatus();
 
     /**
      * Codes are not unique: PHOTO_PASS, PHOTO_MYSELF and PHOTO_SIGN reuse 1, 2 and 3, so a code

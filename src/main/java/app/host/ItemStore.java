@@ -11,7 +11,7 @@ public interface ItemStore {
     ApiCompletable fetchItemDetail(long id);
     ApiCompletable fetchItemRange(long id, long otherId);
     ApiCompletable fetchItemsBetween(long id, long otherId);
-    ApiCompletable setItemFlag(long id, boolean enabled);
+    ApiCompletable fetchItemAttribute(long id, boolean enabled);
 
     /**
      * Codes are explicit, 1 to 6. setItemAttribute takes the value as a String for every

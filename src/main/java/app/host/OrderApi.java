@@ -8,53 +8,53 @@ import java.util.ArrayList;
  */
 public interface OrderApi {
 
-    xf.m_2 ordersByStatus(int status);
+    xf.m_2 pagesByOffset(int status);
 
-    sf.i_2 markOrder(long orderId);
+    sf.i_2 ordersAfterId(long orderId);
 
-    xf.m_2 ordersPage(int page, long orderId);
+    xf.m_2 pagesForIdAndOffset(int page, long orderId);
 
-    xf.p_2 searchOrders(String query, int page, boolean flag);
+    xf.p_2 searchByQuery(String query, int page, boolean flag);
 
-    xf.p_2 ordTotal(long orderId);
+    xf.p_2 countByUserId(long orderId);
 
-    sf.i_2 setOrderFlag(long orderId, long itemId, boolean flag);
+    sf.i_2 ordersInRange(long orderId, long itemId, boolean flag);
 
-    xf.m_2 ordersByType(int type, long orderId);
+    xf.m_2 pagesByUserId(int type, long orderId);
 
-    sf.i_2 syncAll();
+    sf.i_2 currentOrders();
 
-    sf.i_2 removeOrders(int status, long orderId);
+    sf.i_2 ordersAtOffset(int status, long orderId);
 
-    xf.p_2 ordItems(long orderId);
+    xf.p_2 userOrderCount(long orderId);
 
-    xf.p_2 ordCheck(String orderCode);
+    xf.p_2 searchByName(String orderCode);
 
-    xf.p_2 ordById(long orderId);
+    xf.p_2 ordersByDate(long orderId);
 
-    xf.p_2 ordDetails(long orderId);
+    xf.p_2 purchaseByIdSingle(long orderId);
 
-    xf.m_2 findOrder(String query, int page, long orderId);
+    xf.m_2 searchByQueryAndPage(String query, int page, long orderId);
 
-    xf.p_2 ordOwner(long orderId);
+    xf.p_2 recentByUser(long orderId);
 
-    xf.k_2 items();
+    xf.k_2 rtOrders();
 
-    xf.p_2 ordStatus(long orderId);
+    xf.p_2 ordersByUserCount(long orderId);
 
-    sf.i_2 deleteOrder(long orderId);
+    sf.i_2 orderById(long orderId);
 
-    sf.i_2 lockOrder(long orderId);
+    sf.i_2 orderDetailsById(long orderId);
 
-    sf.i_2 setOrdComment(long orderId, String str);
+    sf.i_2 orderByCardNumber(long orderId, String str);
 
-    sf.i_2 linkOrder(long orderId, long itemId);
+    sf.i_2 ordersInIdRange(long orderId, long itemId);
 
-    xf.p_2 ordStatusBy(long orderId, long itemId, long statusId, int type);
+    xf.p_2 ordersByFilter(long orderId, long itemId, long statusId, int type);
 
-    sf.i_2 renameOrder(long orderId, String name);
+    sf.i_2 orderByMd5(long orderId, String name);
 
-    sf.i_2 deleteByCode(String code);
+    sf.i_2 orderByQrCode(String code);
 
     /**
      * Same parameter shape as AccountApi.createAccount: a string, a long id, an int count and two
@@ -62,20 +62,20 @@ public interface OrderApi {
      */
     sf.i_2 createOrder(String comment, long orderId, int count, String first, String second);
 
-    xf.p_2 ordByPage(long page);
+    xf.p_2 historyByUser(long page);
 
-    sf.i_2 syncOrder(long orderId);
+    sf.i_2 purchaseById(long orderId);
 
-    xf.m_2 updateOrderItems(long orderId, long itemId, ArrayList list, int type);
+    xf.m_2 ordersByIdsAndPage(long orderId, long itemId, ArrayList list, int type);
 
-    xf.k_2 ordSearchCall(long orderId, String query);
+    xf.k_2 searchByCardOnPage(long orderId, String query);
 
-    sf.i_2 setOrderLevel(int level, long orderId);
+    sf.i_2 pageOfOrders(int level, long orderId);
 
-    xf.p_2 updateOrder(long orderId, long itemId, ArrayList list);
+    xf.p_2 ordersByUserIds(long orderId, long itemId, ArrayList list);
 
-    xf.p_2 ordPositions(long orderId);
+    xf.p_2 productsByUser(long orderId);
 
-    sf.i_2 saveOrderInfo(String first, String second, String third);
+    sf.i_2 addComment(String first, String second, String third);
 
 }

@@ -28,12 +28,12 @@ public interface OrderQueries {
     }
 
 
-    ApiObservable fetchOrderById(long id);
-    ApiCompletable fetchPricePerUnit(long id);
-    ApiCompletable fetchDeliveryFee(long id);
+    ApiObservable fetchVendor(long id);
+    ApiCompletable fetchId(long id);
+    ApiCompletable fetchCreated(long id);
     ApiCompletable fetchPrice(long id);
     ApiObservable fetchFirst(long id);
-    ApiSingle fetchFilteredOrders(int page, int type, String query);
+    ApiSingle searchByQuery(int page, int type, String query);
     ApiCompletable fetchOwnerName(long id);
     ApiCompletable fetchStatus(long id);
 
@@ -82,13 +82,13 @@ public interface OrderQueries {
         NEED_ADDRESS
     }
 
-    ApiObservable fetchPrev(long id);
+    ApiObservable loadById(long id);
     ApiCompletable markUrgent(long id, boolean enabled);
     ApiObservable fetchDetail(long id);
     ApiMatrix fetchMatrix(long id, long otherId);
     ApiSingle fetchRangeOrders(long from, long to);
     ApiObservable fetchAllCount();
-    ApiCompletable fetchArchiveCount(long id);
+    ApiCompletable fetchCode(long id);
     ApiCompletable fetchHeader(long id);
     ApiCompletable fetchByPair(long id, long userId);
     ApiObservable fetchLatestStatus(long id);
@@ -124,11 +124,11 @@ public interface OrderQueries {
     ApiSingle fetchSortedDetail(long id, SortMode sortMode, int page);
     ApiCompletable fetchVolume(long id, long otherId);
     ApiObservable fetchNext(long id);
-    ApiCompletable renameUser(long id, String name);
+    ApiCompletable updateNote(long id, String name);
     ApiCompletable fetchByFieldText(long id, OrderSortField orderSortField, String text);
     ApiCompletable countItems(long id);
     ApiFlowable<List<PurchaseProdEntity>> fetchAssigned(long id, long otherId, int page);
-    ApiObservable fetchTextByIndex(int index);
+    ApiObservable fetchTitle(int index);
     ApiCompletable fetchLinked(long id, long userId);
     ApiObservable fetchCommentCount(long id);
     ApiCompletable fetchWeight(long id, long otherId);
@@ -151,7 +151,7 @@ public interface OrderQueries {
     ApiCompletable fetchByFieldValue(long id, OrderSortField orderSortField, long value);
     ApiObservable fetchDeleted(long id);
     ApiFlowable<List<PurchaseProdEntity>> fetchDeliveries(long id, long otherId, int page);
-    ApiFlowable<List<TreeStructEntity>> fetchTodayDeliveries(long id, long otherId, int page);
+    ApiFlowable<List<TreeStructEntity>> fetchPagedUsers(long id, long otherId, int page);
     ApiSingle fetchFilteredPage(int page, long id, String query, boolean enabled);
     /**
      * Takes DeliveryStatus, while the other delivery queries take two long ids.
@@ -159,5 +159,5 @@ public interface OrderQueries {
     ApiFlowable<List<PurchaseProdEntity>> fetchDeliveryPage(long id, DeliveryStatus deliveryStatus, int page);
     ApiObservable fetchLast(long id);
     ApiCompletable fetchPeriod(long id, long userId);
-    ApiObservable fetchBalance(long id, long userId);
+    ApiObservable fetchByIds(long id, long userId);
 }

@@ -49,7 +49,7 @@ public interface OrderTabs {
     ApiFlowable<List<OrderVendorEntity>> fetchTabList(OrderTab orderTab, int page);
     ApiObservable fetchTabStatus(long id);
     ApiCompletable fetchTabBadge(long id);
-    ApiCompletable fetchTabState(long id);
+    ApiCompletable fetchTabItems(long id);
     ApiSingle fetchTabTotal(long id, long otherId);
     ApiCompletable fetchTabCount(int page, long id);
 }

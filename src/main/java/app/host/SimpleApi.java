@@ -4,5 +4,5 @@ package app.host;
  * Single stream source; ServiceLocator holds the instance from dataSourceP.
  */
 public interface SimpleApi {
-        xf.p_2 stream();
+        xf.p_2 fetchWidgetStat();
     }

@@ -294,7 +294,7 @@ public final class ApiRepository3 extends HostApi implements AccountApi {
         // Uses the loaded AppSettings as the source instead of the host name flow, because
         // UserStoriesFetcher needs the API key as well as the base URL.
         return new ApiObservable<>(RetryOnErrorKt.checkResult(retryOnFailure(new ApiCall<>(
-                getSettings3().getUtil().appStream(),
+                getSettings3().getUtil().fetchUserInfo(),
                 new ResultMapper2(15, new UserStoriesFetcher(j, this))))),
                 new IndexedMapper2(18, BrokerStoriesMapper.INSTANCE));
     }

@@ -243,7 +243,7 @@ public final class PurchaseRepository extends HostApi implements OrderQueries {
                 String it = (String) o;
                 Intrinsics.f("it", it);
                 RestApiMyPurchase api = getApi(PurchaseRepository.this);
-                return api.getProductsByClient(it, page, id, pageState);
+                return api.prodsByClient(it, page, id, pageState);
             }
         };
         final xf.k_2 apiRequest = new xf.k_2<>(getHostNameFlow(),  new FunctionAdapter2(19, pointInSegment));
@@ -546,7 +546,7 @@ public final class PurchaseRepository extends HostApi implements OrderQueries {
                 String it = (String) o;
                 Intrinsics.f("it", it);
                 RestApiMyPurchase api = getApi(PurchaseRepository.this);
-                return api.getPointsInSegment(it, page, search, userId);
+                return api.pointsInSegment(it, page, search, userId);
             }
         };
         final xf.k_2 apiRequest = new xf.k_2<>(getHostNameFlow(),  new ClientsDispatcher(23, pointInSegment));
@@ -577,7 +577,7 @@ public final class PurchaseRepository extends HostApi implements OrderQueries {
     }
 
     @Override
-    public final if_.h_2<List<PurchaseProdEntity>> fetchByFilter(long page, OrderQueries.CodeFilter filter, int pageState) {
+    public final if_.h_2<List<PurchaseProdEntity>> fetchDeliveryPage(long page, OrderQueries.DeliveryStatus filter, int pageState) {
         Function1 pointInSegment = new Function1() {
             @Override
             public Object invoke(Object o) {
@@ -586,7 +586,7 @@ public final class PurchaseRepository extends HostApi implements OrderQueries {
                 RestApiMyPurchase api = getApi(PurchaseRepository.this);
                 // filter.code is read only when this function runs. A null filter therefore fails
                 // here, not when fetchByFilter is called.
-                return api.getProductsByCodes(it, page, filter.code, pageState);
+                return api.getProductsByReceivedStatus(it, page, filter.code, pageState);
             }
         };
         final xf.k_2 apiRequest = new xf.k_2<>(getHostNameFlow(), new ClientsDispatcher(26, pointInSegment));
