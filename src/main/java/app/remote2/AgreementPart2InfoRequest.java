@@ -19,7 +19,7 @@ public final class AgreementPart2InfoRequest extends yg.j_2 implements xg.l_2 {
     public final Object invoke(Object obj) {
         AppSettings appSettings = (AppSettings) obj;
         yg.i_2.f("it", appSettings);
-        String string = "AKey=" + appSettings.aKey;
+        String string = "AKey=" + appSettings.key;
         AuthSession session = this.session;
         // The address is the session's base URL, then the Part2Info path, then the settings key as
         // the AKey parameter.

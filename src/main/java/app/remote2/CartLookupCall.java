@@ -29,7 +29,7 @@ public final class CartLookupCall extends Lambda implements Function1<String, Ob
         // is always sent.
         boolean listed = false;
         if (settings2 != null) {
-            List<String> codes = settings2.codes;
+            List<String> codes = settings2.tokenExceptions;
             if (codes != null && codes.contains(code)) {
                 listed = true;
             }

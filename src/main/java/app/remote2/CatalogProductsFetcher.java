@@ -42,7 +42,7 @@ public final class CatalogProductsFetcher extends Lambda implements Function1 {
         // Parameters are appended in a fixed order. For vendor 5, category 7 and page 2 the string
         // reads "AKey=…&AVendID=5&ACatID=7&APage=2&AFilter=…&APriceMin=…&APriceMax=…".
         StringBuilder params = new StringBuilder("AKey=");
-        params.append(appSettings.apiKey);
+        params.append(appSettings.key);
         params.append("&AVendID=");
         params.append(this.vendorId);
         params.append("&ACatID=");

@@ -22,7 +22,7 @@ public final class KlOrderCheckLookup extends yg.j_2 implements xg.l_2 {
         boolean contains = false;
         AppSettings config = this.this_klOrderCheck.payConfig;
         if (config != null) {
-            List<String> kassProducts = config.kassProducts;
+            List<String> kassProducts = config.tokenExceptions;
             // Matching uses List.contains, so the id must equal an entry exactly, case included.
             if (kassProducts != null && kassProducts.contains(this.$orderId)) {
                 contains = true;

@@ -25,7 +25,7 @@ public final class LinePostsPagingCall extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         AppSettings it = (AppSettings) obj;
         Checks.checkNotNullParameter("it", it);
-        String str = "AKey=" + it.apiKey + "&ALineID=" + this.lineId + "&APage=" + this.page;
+        String str = "AKey=" + it.key + "&ALineID=" + this.lineId + "&APage=" + this.page;
         ReviewApiRepository reviewApiRepository = this.repository;
         // listMorePosts receives a complete URL: the base built from the settings plus the fixed
         // path and query.

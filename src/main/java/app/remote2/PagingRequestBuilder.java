@@ -16,7 +16,7 @@ public final class PagingRequestBuilder extends Lambda implements Function1 {
         Intrinsics.f("it", it);
         // Example: apiKey "abc" and page 2 give base + "/agr_intf.MainPaging?AKey=abc&APage=2".
         // Both values are appended as they are.
-        String tail = "AKey=" + it.apiKey + "&APage=" + page;
+        String tail = "AKey=" + it.key + "&APage=" + page;
         String url = this.source.getBaseUrl(it) + "/agr_intf.MainPaging?" + tail;
         return ApiRepository2.getApiProduct(source).posts(url);
     }

@@ -20,7 +20,7 @@ public final class TopLinesCall extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter("it", appSettings);
         // The key is the only query parameter. With key abc the URL is
         // <base>/agr_intf.TopLines?AKey=abc, and the API receives the full URL.
-        String query = "AKey=" + appSettings.apiKey;
+        String query = "AKey=" + appSettings.key;
         ReviewApiRepository reviewApiRepository = this.holder;
         String url = reviewApiRepository.buildBaseUrl(appSettings) + "/agr_intf.TopLines?" + query;
         return ((RestApiLine) reviewApiRepository.apiLineLazy.getValue()).listTopLines(url);

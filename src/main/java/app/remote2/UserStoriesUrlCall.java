@@ -26,7 +26,7 @@ public final class UserStoriesUrlCall extends Lambda implements Function1 {
 
         // The query is built by hand with no encoding, e.g. AKey=k1&AUserID=42. A null appKey
         // appends the text "null".
-        String strSetting = new StringBuilder().append("AKey=").append(it.appKey).append("&AUserID=").append(this.$userId).toString();
+        String strSetting = new StringBuilder().append("AKey=").append(it.key).append("&AUserID=").append(this.$userId).toString();
 
         String base = this.$service.buildBaseUrl(it);
         String url = base + "/agr_vend_stories.GetUserStories?" + strSetting;

@@ -18,7 +18,7 @@ public final class VendCatsRequest extends yg.j_2 implements xg.l_2 {
         yg.i_2.f("it", appSettings);
         // The query is built by plain concatenation. For example, aKey "k" and vendId 5 give
         // "AKey=k&AVendID=5".
-        String query = "AKey=" + appSettings.aKey + "&AVendID=" + this.$vendId;
+        String query = "AKey=" + appSettings.key + "&AVendID=" + this.$vendId;
         ShopRestRepository shopRestRepository = this.$api;
         // The base URL comes from the same settings, so it follows whatever host they name.
         String url = shopRestRepository.buildBaseUrl(appSettings) + "/agr_cats.GetVendCats?" + query;
