@@ -157,7 +157,7 @@ public final class ApiRepository extends HostApi implements SettingsStore {
     @Override
     public final xf.p_2 fetchSettingValue(long id) {
         Single source = getHostNameFlow();
-        PurchaseDetailMapper detailMapper = new PurchaseDetailMapper(this, id);
+        PointRequestCall detailMapper = new PointRequestCall(this, id);
 
         ResultMapper detailResult = new ResultMapper(16, detailMapper);
         xf.k_2 retried = new xf.k_2<>(source, detailResult);
