@@ -111,7 +111,14 @@ def kotlinc(kt_files, java_files, outdir):
             if path.startswith(SRC + '/'):
                 errs[os.path.relpath(path, SRC)].append((int(m.group(2)), m.group(4), ''))
     if r.returncode and not errs:
-        errs['<kotlinc>'].append((0, (r.stdout + r.stderr)[:3000], ''))
+        # a compiler crash names no file: find the file-facade class of the function it was generating
+        for m in re.finditer(r'declared in ([a-z_][\w.]*)\.(\w+)Kt\b', r.stdout + r.stderr):
+            path = m.group(1).replace('.', '/') + '/' + m.group(2) + '.kt'
+            if os.path.exists(os.path.join(SRC, path)):
+                errs[path].append((0, 'kotlinc crashed generating this file', ''))
+                break
+        else:
+            errs['<kotlinc>'].append((0, (r.stdout + r.stderr)[:3000], ''))
     return errs, r.returncode
 
 
