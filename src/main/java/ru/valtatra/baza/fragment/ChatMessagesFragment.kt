@@ -666,85 +666,17 @@ class ChatMessagesFragment : BasePluginFragment<ChatPresenter>(),
         // Selection tracker for long-press selection of messages
         val builder = n3.m0_2.a_2<Long>(
             binding.list,
-            messagesAdapter.KeyProvider(),
-            ChatMessagesAdapter.IdDetailsLookup(binding.list),
+            messagesAdapter.MessageKeyAdapter(),
+            ChatMessagesAdapter.MessageKeyProvider(binding.list),
             n3.n0_2.a_2()
         )
         val predicate = ChatSelectionPredicate(this)
         builder.f = predicate
-        val keyScope = builder.h
-        val tracker = n3.f_2<Long>(builder.d, keyScope, predicate, builder.e)
-        val recyclerView = builder.a
-        val scroller = androidx.fragment.app.t_2(2, recyclerView)
-        val trackedAdapter = builder.b
-        n3.k_2<Long>(scroller, keyScope, tracker, trackedAdapter)
-        trackedAdapter.registerAdapterDataObserver(tracker.f)
-        val autoScroller = n3.r0_2(n3.r0_2.a_2(recyclerView))
-        val gestureListener = n3.p_2<Long>()
-        val detector = GestureDetector(builder.c, gestureListener)
-        val gestureHelper = n3.q_2(tracker, builder.f, n3.q_2.a_2(recyclerView), autoScroller, builder.g)
-        val touchRouter = n3.l_2()
-        val gestureInterceptor = n3.o(detector)
-        val pointerRouter = n3.l_2()
-        val resetManager = n3.i_2()
-        val pointerHandler = n3.g_2(resetManager)
-        pointerRouter.e(1, pointerHandler)
-        val touchListeners = recyclerView.r
-        touchListeners.add(touchRouter)
-        touchListeners.add(gestureInterceptor)
-        touchListeners.add(pointerRouter)
-        val resetters = n3.e0_2<Long>()
-        val resetObserver = resetters.c
-        a0.a_2.l(resetObserver != null)
-        val observers = tracker.b
-        observers.add(resetObserver)
-        touchRouter.e(0, resetters.b)
-        resetters.a(tracker)
-        resetters.a(builder.g.b)
-        resetters.a(gestureHelper)
-        resetters.a(gestureInterceptor)
-        resetters.a(touchRouter)
-        resetters.a(pointerRouter)
-        resetters.a(resetManager)
-        resetters.a(pointerHandler)
-        builder.l = builder.l ?: n3.i0_2()
-        builder.k = builder.k ?: n3.j0_2()
-        builder.m = builder.m ?: n3.k0_2()
-        val focusDelegate = builder.j
-        val touchHandler = n3.p0_2<Long>(
-            tracker,
-            builder.h,
-            builder.i,
-            builder.f,
-            q0.c_2(4, gestureHelper),
-            builder.l,
-            builder.k,
-            focusDelegate,
-            n3.l0_2(builder),
-            androidx.activity.k_2(8, resetManager)
-        )
-        val gestureRouter = gestureListener.a
-        for (toolType in builder.p) {
-            gestureRouter.h(toolType, touchHandler)
-            touchRouter.e(toolType, gestureHelper)
-        }
-        val mouseHandler = n3.w_2<Long>(tracker, builder.h, builder.i, builder.m, builder.k, focusDelegate)
-        for (toolType in builder.q) {
-            gestureRouter.h(toolType, mouseHandler)
-        }
-        val bandHelper = if (keyScope.a == 0) {
-            builder.f.a()
-            val bandHost = n3.e_2<Long>(recyclerView, builder.o, builder.h, builder.f)
-            n3.d<Long>(bandHost, autoScroller, builder.h, tracker, builder.n, focusDelegate, builder.g)
-                .also { resetters.a(it) }
-        } else {
-            null
-        }
-        touchRouter.e(3, n3.c0_2(builder.i, builder.l, bandHelper))
-        // ChatMessagesDeleteObserver sees every selection change alongside the tracker's other
+        val tracker = builder.build()
+        // ChatMessagesSelectionObserver sees every selection change alongside the tracker's other
         // observers.
-        observers.add(ChatMessagesDeleteObserver(tracker, this))
-        messagesAdapter.tracker = tracker
+        tracker.addObserver(ChatMessagesSelectionObserver(tracker, this))
+        messagesAdapter.selectionTracker = tracker
 
         // Built per view; onDestroyView releases its players and tooltip.
         listenerBtnRecord = RecordTouchListener(binding.btnSend)
