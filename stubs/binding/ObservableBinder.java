@@ -6,7 +6,7 @@ public final class ObservableBinder {
     private ObservableBinder() {
     }
 
-    public static <T> n3.o0_2<T> create(me.dmdev.rxpm.PresentationModel pm, Object actionChain) {
+    public static <T> app.observable.ObservableValue<T> create(me.dmdev.rxpm.PresentationModel pm, Object actionChain) {
         return kh.a_2.a(pm, actionChain);
     }
 

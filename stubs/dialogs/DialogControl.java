@@ -1,7 +1,7 @@
 // Name class: hands on to me.dmdev.rxpm.widget.DialogControl (one link of the chain of its names).
 package dialogs;
 
-public class DialogControl<T, R> extends controls.EventChannel<T, R> {
+public class DialogControl<T, R> extends ph.EventChannel<T, R> {
 
     public DialogControl(me.dmdev.rxpm.PresentationModel pm) {
         super(pm);
@@ -9,7 +9,7 @@ public class DialogControl<T, R> extends controls.EventChannel<T, R> {
 
     public interface Display<T> {
 
-        class Displayed<T> extends controls.EventChannel.Event.Show<T> implements Display<T> {
+        class Displayed<T> extends ph.EventChannel.Event.Show<T> implements Display<T> {
             public final T value;
             public final T payload;
             public final T data;

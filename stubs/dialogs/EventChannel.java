@@ -1,7 +1,7 @@
 // Name class: hands on to me.dmdev.rxpm.widget.DialogControl (one link of the chain of its names).
 package dialogs;
 
-public class EventChannel<T, R> extends dialogs.DialogControl<T, R> {
+public class EventChannel<T, R> extends control.EventChannel<T, R> {
 
     public EventChannel(me.dmdev.rxpm.PresentationModel pm) {
         super(pm);
@@ -9,7 +9,7 @@ public class EventChannel<T, R> extends dialogs.DialogControl<T, R> {
 
     public interface ChannelEvent<T> {
 
-        class ChannelMessage<T> extends dialogs.DialogControl.Display.Displayed<T> implements ChannelEvent<T> {
+        class ChannelMessage<T> extends control.EventChannel.Event.Show<T> implements ChannelEvent<T> {
             public final T value;
             public final T payload;
             public final T data;

@@ -6,7 +6,7 @@ public final class ObservableBinder {
     private ObservableBinder() {
     }
 
-    public static <T> n3.o0_2<T> field(me.dmdev.rxpm.PresentationModel pm, Object actionChain) {
+    public static <T> app.observable.ObservableValue<T> field(me.dmdev.rxpm.PresentationModel pm, Object actionChain) {
         return kh.a_2.a(pm, actionChain);
     }
 
@@ -14,7 +14,7 @@ public final class ObservableBinder {
         kh.a_2.c(observable, action);
     }
 
-    public static <T> n3.o0_2<T> create(me.dmdev.rxpm.PresentationModel pm, Object actionChain) {
+    public static <T> app.observable.ObservableValue<T> create(me.dmdev.rxpm.PresentationModel pm, Object actionChain) {
         return kh.a_2.a(pm, actionChain);
     }
 
@@ -22,7 +22,7 @@ public final class ObservableBinder {
         kh.a_2.c(observable, action);
     }
 
-    public static <T> n3.o0_2<T> a(me.dmdev.rxpm.PresentationModel pm, Object actionChain) {
+    public static <T> app.observable.ObservableValue<T> a(me.dmdev.rxpm.PresentationModel pm, Object actionChain) {
         return kh.a_2.a(pm, actionChain);
     }
 
@@ -30,7 +30,7 @@ public final class ObservableBinder {
         kh.a_2.c(observable, action);
     }
 
-    public static <T> n3.o0_2<T> bind$default(me.dmdev.rxpm.PresentationModel pm, Object actionChain) {
+    public static <T> app.observable.ObservableValue<T> bind$default(me.dmdev.rxpm.PresentationModel pm, Object actionChain) {
         return kh.a_2.a(pm, actionChain);
     }
 
@@ -38,7 +38,7 @@ public final class ObservableBinder {
         kh.a_2.c(observable, action);
     }
 
-    public static <T> n3.o0_2<T> bind(me.dmdev.rxpm.PresentationModel pm, Object actionChain) {
+    public static <T> app.observable.ObservableValue<T> bind(me.dmdev.rxpm.PresentationModel pm, Object actionChain) {
         return kh.a_2.a(pm, actionChain);
     }
 

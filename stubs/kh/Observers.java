@@ -6,19 +6,19 @@ public final class Observers {
     private Observers() {
     }
 
-    public static <T> kh.n_2<T> b(me.dmdev.rxpm.PresentationModel pm, Object initialValue, Object stateSource, int mask) {
+    public static <T> app.presentation.Flag<T> b(me.dmdev.rxpm.PresentationModel pm, Object initialValue, Object stateSource, int mask) {
         return kh.o.b(pm, initialValue, stateSource, mask);
     }
 
-    public static <T> kh.n_2<T> create(me.dmdev.rxpm.PresentationModel pm, Object initialValue, Object stateSource, int mask) {
+    public static <T> app.presentation.Flag<T> create(me.dmdev.rxpm.PresentationModel pm, Object initialValue, Object stateSource, int mask) {
         return kh.o.b(pm, initialValue, stateSource, mask);
     }
 
-    public static <T> kh.n_2<T> flag(me.dmdev.rxpm.PresentationModel pm, Object initialValue, Object stateSource, int mask) {
+    public static <T> app.presentation.Flag<T> flag(me.dmdev.rxpm.PresentationModel pm, Object initialValue, Object stateSource, int mask) {
         return kh.o.b(pm, initialValue, stateSource, mask);
     }
 
-    public static <T> kh.n_2<T> createState$default(me.dmdev.rxpm.PresentationModel pm, Object initialValue, Object stateSource, int mask) {
+    public static <T> app.presentation.Flag<T> createState$default(me.dmdev.rxpm.PresentationModel pm, Object initialValue, Object stateSource, int mask) {
         return kh.o.b(pm, initialValue, stateSource, mask);
     }
 

@@ -11,8 +11,8 @@ public class a_2 {
 
     /** action(actionChain): the chain, when given, is a Kotlin Function1 over the action's events. */
     @SuppressWarnings("unchecked")
-    public static <T> n3.o0_2<T> a(PresentationModel pm, Object actionChain) {
-        return (n3.o0_2<T>) ActionKt.action(pm, (Function1<? super Observable<T>, ?>) actionChain);
+    public static <T> app.observable.ObservableValue<T> a(PresentationModel pm, Object actionChain) {
+        return (app.observable.ObservableValue<T>) ActionKt.action(pm, (Function1<? super Observable<T>, ?>) actionChain);
     }
 
     public static <T> void c(Observable<T> observable, Action<T> action) {

@@ -32,7 +32,7 @@ public class o {
     }
 
     @SuppressWarnings("unchecked")
-    public static <T> kh.n_2<T> b(PresentationModel pm, Object initialValue, Object stateSource, int mask) {
-        return (kh.n_2<T>) StateKt.state(pm, (T) initialValue, (Function0<?>) stateSource, mask);
+    public static <T> app.presentation.Flag<T> b(PresentationModel pm, Object initialValue, Object stateSource, int mask) {
+        return (app.presentation.Flag<T>) StateKt.state(pm, (T) initialValue, (Function0<?>) stateSource, mask);
     }
 }

@@ -1,7 +1,7 @@
 // Name class: hands on to me.dmdev.rxpm.Action (one link of the chain of its names).
 package state;
 
-public class ObservableField<T> extends signals.ObservableField<T> {
+public class ObservableField<T> extends app.fields.ObservableField<T> {
 
     public ObservableField(me.dmdev.rxpm.PresentationModel pm) {
         super(pm);

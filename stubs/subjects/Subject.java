@@ -1,7 +1,7 @@
 // Name class: hands on to me.dmdev.rxpm.widget.DialogControl (one link of the chain of its names).
 package subjects;
 
-public class Subject<T, R> extends ph.DialogControl<T, R> {
+public class Subject<T, R> extends ph.a_2<T, R> {
 
     public Subject(me.dmdev.rxpm.PresentationModel pm) {
         super(pm);
@@ -9,7 +9,7 @@ public class Subject<T, R> extends ph.DialogControl<T, R> {
 
     public interface ViewState<T> {
 
-        class ErrorState<T> extends ph.DialogControl.Display.Displayed<T> implements ViewState<T> {
+        class ErrorState<T> extends ph.a_2.a_3.b_2<T> implements ViewState<T> {
             public final T value;
             public final T payload;
             public final T data;

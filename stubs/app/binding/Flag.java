@@ -1,7 +1,7 @@
 // Name class: hands on to me.dmdev.rxpm.State (one link of the chain of its names).
 package app.binding;
 
-public class Flag<T> extends presentation.Flag<T> {
+public class Flag<T> extends binding.Flag<T> {
 
     public Flag(me.dmdev.rxpm.PresentationModel pm, T initialValue, boolean diffByEquals) {
         super(pm, initialValue, diffByEquals);

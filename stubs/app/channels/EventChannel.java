@@ -86,7 +86,7 @@ public class EventChannel<T, R> extends me.dmdev.rxpm.widget.DialogControl<T, R>
     }
 
     @SuppressWarnings("unchecked")
-    public final kh.n_2<me.dmdev.rxpm.widget.DialogControl.Display> state = (kh.n_2<me.dmdev.rxpm.widget.DialogControl.Display>) displayed;
+    public final app.presentation.Flag<me.dmdev.rxpm.widget.DialogControl.Display> state = (app.presentation.Flag<me.dmdev.rxpm.widget.DialogControl.Display>) displayed;
 
     public final void close() {
         dismiss();
@@ -97,14 +97,14 @@ public class EventChannel<T, R> extends me.dmdev.rxpm.widget.DialogControl<T, R>
     }
 
     @SuppressWarnings("unchecked")
-    public final kh.n_2<me.dmdev.rxpm.widget.DialogControl.Display> subject = (kh.n_2<me.dmdev.rxpm.widget.DialogControl.Display>) displayed;
+    public final app.presentation.Flag<me.dmdev.rxpm.widget.DialogControl.Display> subject = (app.presentation.Flag<me.dmdev.rxpm.widget.DialogControl.Display>) displayed;
 
     public final void reset() {
         dismiss();
     }
 
     @SuppressWarnings("unchecked")
-    public final kh.n_2<me.dmdev.rxpm.widget.DialogControl.Display> source = (kh.n_2<me.dmdev.rxpm.widget.DialogControl.Display>) displayed;
+    public final app.presentation.Flag<me.dmdev.rxpm.widget.DialogControl.Display> source = (app.presentation.Flag<me.dmdev.rxpm.widget.DialogControl.Display>) displayed;
 
     public final void cancel() {
         dismiss();
@@ -115,7 +115,7 @@ public class EventChannel<T, R> extends me.dmdev.rxpm.widget.DialogControl<T, R>
     }
 
     @SuppressWarnings("unchecked")
-    public final kh.n_2<me.dmdev.rxpm.widget.DialogControl.Display> observable = (kh.n_2<me.dmdev.rxpm.widget.DialogControl.Display>) displayed;
+    public final app.presentation.Flag<me.dmdev.rxpm.widget.DialogControl.Display> observable = (app.presentation.Flag<me.dmdev.rxpm.widget.DialogControl.Display>) displayed;
 
     public final void submit(T data) {
         show(data);
@@ -130,7 +130,7 @@ public class EventChannel<T, R> extends me.dmdev.rxpm.widget.DialogControl<T, R>
     }
 
     @SuppressWarnings("unchecked")
-    public final kh.n_2<me.dmdev.rxpm.widget.DialogControl.Display> relay = (kh.n_2<me.dmdev.rxpm.widget.DialogControl.Display>) displayed;
+    public final app.presentation.Flag<me.dmdev.rxpm.widget.DialogControl.Display> relay = (app.presentation.Flag<me.dmdev.rxpm.widget.DialogControl.Display>) displayed;
 
     public final void close(R result) {
         sendResult(result);
@@ -141,10 +141,10 @@ public class EventChannel<T, R> extends me.dmdev.rxpm.widget.DialogControl<T, R>
     }
 
     @SuppressWarnings("unchecked")
-    public final kh.n_2<me.dmdev.rxpm.widget.DialogControl.Display> events = (kh.n_2<me.dmdev.rxpm.widget.DialogControl.Display>) displayed;
+    public final app.presentation.Flag<me.dmdev.rxpm.widget.DialogControl.Display> events = (app.presentation.Flag<me.dmdev.rxpm.widget.DialogControl.Display>) displayed;
 
     @SuppressWarnings("unchecked")
-    public final kh.n_2<me.dmdev.rxpm.widget.DialogControl.Display> stream = (kh.n_2<me.dmdev.rxpm.widget.DialogControl.Display>) displayed;
+    public final app.presentation.Flag<me.dmdev.rxpm.widget.DialogControl.Display> stream = (app.presentation.Flag<me.dmdev.rxpm.widget.DialogControl.Display>) displayed;
 
     public final void respond(R result) {
         sendResult(result);
@@ -159,7 +159,7 @@ public class EventChannel<T, R> extends me.dmdev.rxpm.widget.DialogControl<T, R>
     }
 
     @SuppressWarnings("unchecked")
-    public final kh.n_2<me.dmdev.rxpm.widget.DialogControl.Display> i = (kh.n_2<me.dmdev.rxpm.widget.DialogControl.Display>) displayed;
+    public final app.presentation.Flag<me.dmdev.rxpm.widget.DialogControl.Display> i = (app.presentation.Flag<me.dmdev.rxpm.widget.DialogControl.Display>) displayed;
 
     public final void r(R result) {
         sendResult(result);

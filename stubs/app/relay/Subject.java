@@ -1,7 +1,7 @@
 // Name class: hands on to me.dmdev.rxpm.widget.DialogControl (one link of the chain of its names).
 package app.relay;
 
-public class Subject<T, R> extends app.order.events.EventChannel<T, R> {
+public class Subject<T, R> extends subjects.Subject<T, R> {
 
     public Subject(me.dmdev.rxpm.PresentationModel pm) {
         super(pm);
@@ -9,7 +9,7 @@ public class Subject<T, R> extends app.order.events.EventChannel<T, R> {
 
     public interface ViewState<T> {
 
-        class ErrorState<T> extends app.order.events.EventChannel.Event.Show<T> implements ViewState<T> {
+        class ErrorState<T> extends subjects.Subject.ViewState.ErrorState<T> implements ViewState<T> {
             public final T value;
             public final T payload;
             public final T data;

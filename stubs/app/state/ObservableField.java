@@ -1,7 +1,7 @@
 // Name class: hands on to me.dmdev.rxpm.Action (one link of the chain of its names).
 package app.state;
 
-public class ObservableField<T> extends app.observable.ObservableValue<T> {
+public class ObservableField<T> extends observable.ObservableField<T> {
 
     public ObservableField(me.dmdev.rxpm.PresentationModel pm) {
         super(pm);

@@ -10,7 +10,7 @@ public final class Observers {
         return target.relay;
     }
 
-    public static <T> kh.n_2<T> create(me.dmdev.rxpm.PresentationModel pm, Object initialValue, Object stateSource, int mask) {
+    public static <T> app.presentation.Flag<T> create(me.dmdev.rxpm.PresentationModel pm, Object initialValue, Object stateSource, int mask) {
         return kh.o.b(pm, initialValue, stateSource, mask);
     }
 }

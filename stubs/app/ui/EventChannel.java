@@ -1,7 +1,7 @@
 // Name class: hands on to me.dmdev.rxpm.widget.DialogControl (one link of the chain of its names).
 package app.ui;
 
-public class EventChannel<T, R> extends app.relay.Subject<T, R> {
+public class EventChannel<T, R> extends app.channel.EventChannel<T, R> {
 
     public EventChannel(me.dmdev.rxpm.PresentationModel pm) {
         super(pm);
@@ -9,7 +9,7 @@ public class EventChannel<T, R> extends app.relay.Subject<T, R> {
 
     public interface ChannelEvent<T> {
 
-        class ChannelMessage<T> extends app.relay.Subject.ViewState.ErrorState<T> implements ChannelEvent<T> {
+        class ChannelMessage<T> extends app.channel.EventChannel.Event.Show<T> implements ChannelEvent<T> {
             public final T value;
             public final T payload;
             public final T data;

@@ -1,7 +1,7 @@
 // Name class: hands on to me.dmdev.rxpm.widget.DialogControl (one link of the chain of its names).
 package app.widget;
 
-public class DialogCommand<T, R> extends app.ui.EventChannel<T, R> {
+public class DialogCommand<T, R> extends app.event.EventChannel<T, R> {
 
     public DialogCommand(me.dmdev.rxpm.PresentationModel pm) {
         super(pm);
@@ -9,7 +9,7 @@ public class DialogCommand<T, R> extends app.ui.EventChannel<T, R> {
 
     public interface Display<T> {
 
-        class Shown<T> extends app.ui.EventChannel.Event.Show<T> implements Display<T> {
+        class Shown<T> extends app.event.EventChannel.Event.Show<T> implements Display<T> {
             public final T value;
             public final T payload;
             public final T data;

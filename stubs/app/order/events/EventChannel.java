@@ -1,7 +1,7 @@
 // Name class: hands on to me.dmdev.rxpm.widget.DialogControl (one link of the chain of its names).
 package app.order.events;
 
-public class EventChannel<T, R> extends app.dialog.EventChannel<T, R> {
+public class EventChannel<T, R> extends app.events.EventChannel<T, R> {
 
     public EventChannel(me.dmdev.rxpm.PresentationModel pm) {
         super(pm);
@@ -9,7 +9,7 @@ public class EventChannel<T, R> extends app.dialog.EventChannel<T, R> {
 
     public interface ChannelEvent<T> {
 
-        class ChannelMessage<T> extends app.dialog.EventChannel.Event.Show<T> implements ChannelEvent<T> {
+        class ChannelMessage<T> extends app.events.EventChannel.Event.Show<T> implements ChannelEvent<T> {
             public final T value;
             public final T payload;
             public final T data;

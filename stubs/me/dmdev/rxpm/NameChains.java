@@ -3,28 +3,29 @@ package me.dmdev.rxpm;
 
 /**
  * The objects RxPM makes are of the last class of each chain of name classes, so that each is of every name the
- * code gives it (a State is a kh.n_2 and every Flag, an Action every ObservableField, a DialogControl every
- * EventChannel, its Displayed every ChannelMessage, its Absent every ChannelIdle).
+ * code gives it (a State is an app.presentation.Flag and so every Flag, an Action an app.observable.ObservableValue and
+ * every ObservableField, a DialogControl an app.order.events.EventChannel and every EventChannel, its Displayed every
+ * ChannelMessage, its Absent every ChannelIdle). The order of each chain is the one the code's assignments need most.
  */
 public final class NameChains {
 
     private NameChains() {
     }
 
-    public static <T> kh.n_2<T> state(PresentationModel pm, T initialValue, boolean diffByEquals) {
-        return new kh.n_2<>(pm, initialValue, diffByEquals);
+    public static <T> app.presentation.Flag<T> state(PresentationModel pm, T initialValue, boolean diffByEquals) {
+        return new app.presentation.Flag<>(pm, initialValue, diffByEquals);
     }
 
-    public static <T> n3.o0_2<T> action(PresentationModel pm) {
-        return new n3.o0_2<>(pm);
+    public static <T> app.observable.ObservableValue<T> action(PresentationModel pm) {
+        return new app.observable.ObservableValue<>(pm);
     }
 
-    public static <T, R> ph.a_2<T, R> dialogControl(PresentationModel pm) {
-        return new ph.a_2<>(pm);
+    public static <T, R> app.order.events.EventChannel<T, R> dialogControl(PresentationModel pm) {
+        return new app.order.events.EventChannel<>(pm);
     }
 
-    public static <T> ph.a_2.a_3.b_2<T> displayed(T data) {
-        return new ph.a_2.a_3.b_2<>(data);
+    public static <T> app.order.events.EventChannel.Event.Show<T> displayed(T data) {
+        return new app.order.events.EventChannel.Event.Show<>(data);
     }
 
     public static final class AnyAbsent extends me.dmdev.rxpm.widget.DialogControl.Display.Absent

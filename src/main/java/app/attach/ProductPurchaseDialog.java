@@ -377,7 +377,7 @@ public final class ProductPurchaseDialog extends PluginFragment<OrderViewModel> 
 		// cancelDialog goes both to closeOnFinish and to ActionChoiceConsumer. Both paths close
 		// the same dialog held in dialogControl.
 		DismissDialogAction4 cancelDialog = new DismissDialogAction4(dialogControl);
-		ph.a_2 pendingActions = presentationModel.pendingActions;
+		ph.a_2 pendingActions = (ph.a_2) presentationModel.pendingActions;
 		wf.b0_2 displayed = new wf.b0_2<>(pendingActions.i.a(), kf.a_2.a());
 		InvokeRunnable2 closeOnFinish = new InvokeRunnable2(cancelDialog);
 		pendingActions.p(new wf.h_2<>(displayed, closeOnFinish).x(new ActionChoiceConsumer<>(pendingActions, dialogControl,

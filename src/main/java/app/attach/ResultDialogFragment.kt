@@ -179,8 +179,8 @@ class ScanSortingDialog : PresenterBottomSheetFragment<ScanSortingPm>() {
      * The animator and timer are stopped before the binding is dropped. Methods here that use
      * binding!! would throw if they ran after this point.
      */
-    override fun J() {
-        super.J()
+    override fun onDestroyView() {
+        super.onDestroyView()
         progressAnimator?.cancel()
         autoHideTimer?.cancel()
         binding = null

@@ -54,7 +54,7 @@ public final class FilteredPagingSource extends PagedViewModel<List<? extends Pa
             @Override
             public final Object invoke(Object obj) {
                 List it = (List) obj;
-                Flag<List<PaymentEntity>> itemsFlag = FilteredPagingSource.this.items;
+                Flag<List<PaymentEntity>> itemsFlag = (app.presentation.Flag) FilteredPagingSource.this.items;
                 i_2.e("it", it);
                 PresentationModel.emit(itemsFlag, it);
                 return Unit.INSTANCE;

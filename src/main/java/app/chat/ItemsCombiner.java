@@ -30,7 +30,7 @@ public final class ItemsCombiner extends Lambda implements Function1 {
                 new CollectAction(owner));
         new wf.p_2<>(sourceObservable, consumer).k();
 
-        Flag<List<AttachmentsViewModel.Attachment>> attachments = owner.attachments;
+        Flag<List<AttachmentsViewModel.Attachment>> attachments = (app.presentation.Flag) owner.attachments;
         List items = attachments.value();
         Completable itemsCombiner;
         // Each attachment is mapped, checked by ValidationHandler, gathered into a list and passed

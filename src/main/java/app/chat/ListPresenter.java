@@ -87,7 +87,7 @@ public final class ListPresenter extends PagedViewModel<List<? extends ItemMiniE
         public final Object invoke(Object obj) {
             List list = (List) obj;
             Flag<List<ItemMiniEntity>> flag
-                    = ListPresenter.this.items;
+                    = (Flag<List<ItemMiniEntity>>) ListPresenter.this.items;
             Intrinsics.checkNotNullExpressionValue("it", list);
             PmExtensions.acceptState(flag, list);
             return Unit.INSTANCE;

@@ -34,7 +34,7 @@ public final class OrdersViewModel2 extends PagedViewModel<List<? extends Purcha
             @Override
             public final Object invoke(Object o) {
                 List list = (List) o;
-                Flag<List<PurchaseProdEntity>> items = OrdersViewModel2.this.items;
+                Flag<List<PurchaseProdEntity>> items = (app.presentation.Flag) OrdersViewModel2.this.items;
                 yg.i_2.e("it", list);
                 PresentationModel.accept(items, list);
                 return lg.j_2.a;

@@ -53,7 +53,7 @@ public final class PagedListViewModel extends PagedViewModel<List<? extends Orde
          @Override
          public final Object invoke(Object o) {
             List list = (List) o;
-            Flag<List<OrderVendorEntity>> items = PagedListViewModel.this.items;
+            Flag<List<OrderVendorEntity>> items = (app.presentation.Flag) PagedListViewModel.this.items;
             PresentationModel.set(items, list);
             return Unit.INSTANCE;
          }

@@ -43,7 +43,7 @@ public final class PagedOrdersViewModel extends PagedViewModel<List<? extends Se
             @Override
             public final Object invoke(Object obj) {
                 List list = (List) obj;
-                Flag<List<SelectPurchase>> items = PagedOrdersViewModel.this.items;
+                Flag<List<SelectPurchase>> items = (app.presentation.Flag) PagedOrdersViewModel.this.items;
                 Intrinsics.e("it", list);
                 PresentationModel.set(items, list);
                 return Unit.INSTANCE;

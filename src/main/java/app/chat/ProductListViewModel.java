@@ -43,7 +43,7 @@ public final class ProductListViewModel extends PagedViewModel<List<? extends To
             @Override
             public final Object invoke(Object obj) {
                 List list = (List) obj;
-                Flag<List<TopVendorEntity>> flag = ProductListViewModel.this.items;
+                Flag<List<TopVendorEntity>> flag = (app.presentation.Flag) ProductListViewModel.this.items;
                 // A null list throws here, before the flag is written.
                 Intrinsics.checkNotNullExpressionValue(list, "it");
                 PresentationModel.set(flag, list);

@@ -17,7 +17,7 @@ public final class SelectItemHandler extends Lambda implements Function1 {
         ProfileViewModel.FieldType it = (ProfileViewModel.FieldType) o;
         // The selected field type is pushed into the save trigger; the handler itself always
         // returns Unit.
-        ph.a_2<ProfileViewModel.FieldType, Unit> saveTrigger = this.profileViewModel.saveTrigger;
+        ph.a_2<ProfileViewModel.FieldType, Unit> saveTrigger = (ph.a_2) this.profileViewModel.saveTrigger;
         saveTrigger.s(it);
         return Unit.INSTANCE;
     }

@@ -19,7 +19,7 @@ public final class SendResultHandler2 extends Lambda implements Function1 {
         if (success) {
             kh.l_2.b(owner.dataSent, Unit.INSTANCE);
         } else {
-            kh.n_2<String> pendingToken = owner.pendingToken;
+            kh.n_2<String> pendingToken = (kh.n_2) owner.pendingToken;
             String message = this.message;
             kh.l_2.a(pendingToken, message == null ? "Failed to send data" : message);
         }

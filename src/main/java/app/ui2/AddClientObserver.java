@@ -108,7 +108,7 @@ public final class AddClientObserver<T> implements nf.f_2 {
                                                                         kh.o.a(itemsPM.refreshFlag, new ButtonLoadingUpdater(addClientBinding, obj2));
                                                                         // Cancel goes through the state channel rather than
                                                                         // dismissing the dialog directly.
-                                                                        materialButton.setOnClickListener(new ViewClickInvoker(this.state));
+                                                                        materialButton.setOnClickListener(new ViewClickInvoker((ph.DialogControl) this.state));
                                                                         materialButton2.setOnClickListener(new ClientFormSubmitListener(addClientBinding, listClientsFragment));
                                                                         Dialog create = androidx.activity.result.d.f(new AlertDialog.Builder(listClientsFragment.requireContext()), inflate, "Builder(requireContext()…                .create()");
                                                                         yg.u_2 dialogHolder = this.dialogHolder;

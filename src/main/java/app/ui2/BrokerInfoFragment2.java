@@ -256,7 +256,7 @@ public final class BrokerInfoFragment2 extends BaseListFragment {
         dialogHolder.a = null;
         DismissDialogAction22 dismissDialogAction = new DismissDialogAction22(dialogHolder);
 
-        ph.a_2 errorEvents = commentsScreenModel.selectedIdState;
+        ph.a_2 errorEvents = (ph.a_2) commentsScreenModel.selectedIdState;
         wf.b0_2 errorSource = new wf.b0_2<>(errorEvents.i.a(), kf.a_2.a());
         // The dispose action is wired with the same dismiss action the consumer uses, so
         // cancelling the subscription also closes an open dialog.
@@ -268,7 +268,7 @@ public final class BrokerInfoFragment2 extends BaseListFragment {
         dialogHolder2.a = null;
         ClearDialogActionF clearDialogAction = new ClearDialogActionF(dialogHolder2);
 
-        ph.a_2 changeEvents = commentsScreenModel.searchKeyState;
+        ph.a_2 changeEvents = (ph.a_2) commentsScreenModel.searchKeyState;
         wf.b0_2 changeSource = new wf.b0_2<>(changeEvents.i.a(), kf.a_2.a());
         FunctionRunnableB changeDispose = new FunctionRunnableB(clearDialogAction);
         changeEvents.p(new wf.h_2<>(changeSource, changeDispose)
@@ -278,7 +278,7 @@ public final class BrokerInfoFragment2 extends BaseListFragment {
         dialogHolder3.a = null;
         DismissAndClearDialogAction dismissClearAction = new DismissAndClearDialogAction(dialogHolder3);
 
-        ph.a_2 errorEvents2 = commentsScreenModel.tipState;
+        ph.a_2 errorEvents2 = (ph.a_2) commentsScreenModel.tipState;
         wf.b0_2 errorSource2 = new wf.b0_2<>(errorEvents2.i.a(), kf.a_2.a());
         RunnableAdapter errorDispose2 = new RunnableAdapter(dismissClearAction);
         errorEvents2.p(new wf.h_2<>(errorSource2, errorDispose2)

@@ -52,7 +52,7 @@ public final class BrokerInputSumObserver<T> implements Consumer {
             MaterialButton materialButton = bind.sendButton;
             materialButton.setText(string2);
             bind.cancelButton.setOnClickListener(new StringSignalClickListener(this.$events));
-            materialButton.setOnClickListener(new SearchTextClickListener(this.$events, bind));
+            materialButton.setOnClickListener(new SearchTextClickListener((ph.a_2) this.$events, bind));
             AlertDialog create = androidx.activity.result.d.f(new AlertDialog.Builder(fragment.requireContext()), inflate,
                     "Builder(requireContext()\u2026                .create()");
             DialogHolder dialogHolder = this.$dialogHolder;

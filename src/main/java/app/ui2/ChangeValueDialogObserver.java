@@ -138,7 +138,7 @@ public final class ChangeValueDialogObserver<T> implements Consumer {
             EventChannel eventChannel = this.$events;
             bind.cancelButton.setOnClickListener(new SignalClickListener(eventChannel));
             // Receives z, the same flag that chose which input is visible.
-            bind.sendButton.setOnClickListener(new PhoneFormatClickListener(z, bind, eventChannel));
+            bind.sendButton.setOnClickListener(new PhoneFormatClickListener(z, bind, (ph.a_2) eventChannel));
             AlertDialog create = androidx.activity.result.d.f(new AlertDialog.Builder(fragment.requireContext()), inflate,
                     "Builder(requireContext()\u2026                .create()");
             DialogHolder dialogHolder = this.$dialogHolder;

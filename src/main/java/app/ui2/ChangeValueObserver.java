@@ -46,7 +46,7 @@ public final class ChangeValueObserver<T> implements nf.f_2 {
             ph.a_2 eventChannel = this.state;
             // Cancel and send both report through the same state channel. Send also gets the
             // binding to read the entered value.
-            bind.cancelButton.setOnClickListener(new DismissClickListener12(eventChannel));
+            bind.cancelButton.setOnClickListener(new DismissClickListener12((ph.DialogControl) eventChannel));
             materialButton.setOnClickListener(new TextInputClickListener2(eventChannel, bind));
             Dialog create = androidx.activity.result.d.f(new AlertDialog.Builder(orderVendorFragment.requireContext()), inflate, "Builder(requireContext()…                .create()");
             yg.u_2 dialogHolder = this.dialogHolder;

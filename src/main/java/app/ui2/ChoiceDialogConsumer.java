@@ -33,7 +33,7 @@ public final class ChoiceDialogConsumer<T> implements nf.f_2 {
             builder.setTitle(R.string.select_time);
             // Choice clicks and the cancel button both report back to the same states channel.
             builder.setItems((CharSequence[]) this.choices, new RatingChoiceClickListener(this.states));
-            Dialog create = builder.setNegativeButton(R.string.cancel, new ErrorRetryClickListener(this.states)).create();
+            Dialog create = builder.setNegativeButton(R.string.cancel, new ErrorRetryClickListener((app.events.EventChannel) this.states)).create();
             yg.i_2.e("dialogControl ->\n       \u2026                .create()", create);
             // The dialog is stored before its listener is attached and before it is shown, so the
             // close action can always reach it.

@@ -87,7 +87,7 @@ public final class ClientBalanceConsumer<T> implements nf.f_2 {
             builder.setMessage(message);
             // Both buttons report to the same control channel; only the positive one also carries
             // the attachment.
-            builder.setNegativeButton(R.string.cancel, new ChatFilterClickListener(this.control)).setPositiveButton(R.string.yes, new SelectionClickListener3(this.control, attachment));
+            builder.setNegativeButton(R.string.cancel, new ChatFilterClickListener((app.events.EventChannel) this.control)).setPositiveButton(R.string.yes, new SelectionClickListener3((ph.DialogControl) this.control, attachment));
             Dialog create = builder.create();
             Intrinsics.checkNotNullExpressionValue("data, dialogControl ->\n \u2026                .create()", create);
             Ref.ObjectRef objectRef = this.dialogRef;

@@ -148,7 +148,7 @@ public final class ClientEditDialogConsumer<T> implements Consumer {
             Observers.subscribe(orderChatModel.progressState, new ClientLoadingStateAction(dialogBinding, clientFragment));
             ClientErrorTextAction errorTextAction = new ClientErrorTextAction(dialogBinding, clientFragment);
             Bindings.observe(orderChatModel.loadingIndicator, errorTextAction);
-            CancelClickListener cancelListener = new CancelClickListener(this.events);
+            CancelClickListener cancelListener = new CancelClickListener((ph.EventChannel) this.events);
             dialogBinding.cancelButton.setOnClickListener(cancelListener);
             MaterialButton materialButton = dialogBinding.btnSend;
             ButtonWrapper sendClicks = android.support.v4.media.session.a_2.q("btnSend", materialButton, materialButton);

@@ -92,7 +92,7 @@ public final class ClientPickerDialogConsumer<T> implements Consumer {
             ClientDialogAdapter clientDialogAdapter = new ClientDialogAdapter();
             // The click subscription is handed to the fragment rather than being kept by this
             // consumer.
-            addPurchaseFragment.addSubscription(clientDialogAdapter.clickEvents.a().x(new ChatSelectionObserver(eventChannel)::invoke, pf.a_2.e));
+            addPurchaseFragment.addSubscription(clientDialogAdapter.clickEvents.a().x(new ChatSelectionObserver((app.event.EventChannel) eventChannel)::invoke, pf.a_2.e));
             recyclerView.setAdapter(clientDialogAdapter);
             addPurchaseFragment.getActivity();
             ChangeModeFormat.setupRecyclerView(recyclerView, null, new LinearLayoutManager(1), true);

@@ -48,7 +48,7 @@ public final class DeletePhotoDialogConsumer<T> implements nf.f_2 {
             }
             builder.b(message);
             Dialog dialog = builder
-                    .setPositiveButton(R.string.yes, new ConfirmClickListener7(state))
+                    .setPositiveButton(R.string.yes, new ConfirmClickListener7((ph.DialogControl) state))
                     .setNegativeButton(R.string.cancel, new ItemCallbackClickListener(state))
                     .create();
             Intrinsics.e("dialogControl ->\n       \u2026                .create()", dialog);

@@ -4,7 +4,7 @@ import android.content.DialogInterface;
 
 import app.model2.NamedRef;
 import java.util.List;
-import me.dmdev.rxpm.widget.DialogControl;
+import ph.DialogControl;
 
 /**
  * Dialog button handler that calls q() on the named-reference control; the button index is

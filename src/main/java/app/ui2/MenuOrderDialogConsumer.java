@@ -56,9 +56,9 @@ public final class MenuOrderDialogConsumer<T> implements nf.f_2 {
             }
             AlertDialog.Builder builder = new AlertDialog.Builder(fragment.requireContext());
             EventChannel channel;
-            builder.setItems((CharSequence[]) labels, new ListItemClickListener6(channel = subject, items));
+            builder.setItems((CharSequence[]) labels, new ListItemClickListener6((ph.DialogControl) (channel = subject), items));
             // Cancel goes to the same channel as the row clicks.
-            Dialog dialog = builder.setNegativeButton(R.string.cancel, new ListCallbackClickListener(channel)).create();
+            Dialog dialog = builder.setNegativeButton(R.string.cancel, new ListCallbackClickListener((ph.a_2) channel)).create();
             yg.i_2.e("items, dialogControl ->\n\u2026                .create()", dialog);
             yg.u_2 dialogRef = this.dialogRef;
             // Stored before the listener and show, so dialogRef holds the visible dialog.

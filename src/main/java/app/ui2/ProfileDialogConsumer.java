@@ -35,7 +35,7 @@ public final class ProfileDialogConsumer<T> implements Consumer {
             builder.a.f = str;
             // The positive button forwards its click to the same events channel through
             // ClickStringForwarder.
-            Dialog dialog = builder.setPositiveButton(R.string.understand, new ClickStringForwarder(this.events)).create();
+            Dialog dialog = builder.setPositiveButton(R.string.understand, new ClickStringForwarder((app.events.EventChannel) this.events)).create();
             Intrinsics.e("dialogControl ->\n       \u2026                .create()", dialog);
             u_2 dialogHolder = this.holder;
             // The dialog is stored in the holder before it is shown. This lets the matching clear

@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.host.InfoApi;
 import app.ui.binding.PhoneInputBinding;
-import me.dmdev.rxpm.widget.DialogControl;
+import ph.DialogControl;
 
 /**
  * Submits the currently typed value to the dialog control through r().

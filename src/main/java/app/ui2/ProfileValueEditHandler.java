@@ -86,7 +86,7 @@ public final class ProfileValueEditHandler<T> implements f_2 {
             Observers.observe(this.viewModel.validationEnabled, new ProfileLoadingStateHandler(bind, this.fragment));
             ProfileErrorTextLambda profileErrorTextLambda = new ProfileErrorTextLambda(bind, this.fragment);
             Bindings.observeText(this.viewModel.nameError, profileErrorTextLambda);
-            bind.cancelButton.setOnClickListener(new ErrorDialogClickForwarder(this.state));
+            bind.cancelButton.setOnClickListener(new ErrorDialogClickForwarder((app.events.EventChannel) this.state));
             MaterialButton materialButton = bind.sendButton;
             yc.a_2 clicks = android.support.v4.media.session.a_2.q("btnSend", materialButton, materialButton);
             // Each send click is mapped to an entry built from the binding and field type before

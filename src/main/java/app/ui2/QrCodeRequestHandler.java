@@ -43,7 +43,7 @@ public final class QrCodeRequestHandler<T> implements f_2 {
             AlertDialog.Builder builder = new AlertDialog.Builder(context);
             builder.d(R.string.confirmation);
             builder.b(booleanValue ? R.string.cancel_req_qr_codes : R.string.send_req_qr_codes);
-            alertDialog = builder.setNegativeButton(R.string.no, new ConfirmCancelListener(this.state)).setPositiveButton(R.string.yes, new ToggleClickListener2(this.state, booleanValue)).create();
+            alertDialog = builder.setNegativeButton(R.string.no, new ConfirmCancelListener((app.event.EventChannel) this.state)).setPositiveButton(R.string.yes, new ToggleClickListener2((ph.DialogControl) this.state, booleanValue)).create();
             Intrinsics.e("needQr, dialogControl ->\u2026                .create()", alertDialog);
             Ref.ObjectRef dialogRef = this.dialogControl;
             // Stored in the shared ref before the listener is set and the dialog shown, so the

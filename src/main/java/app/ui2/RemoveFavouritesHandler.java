@@ -39,7 +39,7 @@ public final class RemoveFavouritesHandler<T> implements f_2 {
             Context context = this.fragment.requireContext();
             AlertDialog.Builder builder = new AlertDialog.Builder(context);
             builder.b(R.string.remove_favourite_vendors_approval);
-            AlertDialog create = builder.setNegativeButton(R.string.cancel, new ConfirmCancelListener2(this.state)).setPositiveButton(R.string.yes, new ResultClickListener(this.state)).create();
+            AlertDialog create = builder.setNegativeButton(R.string.cancel, new ConfirmCancelListener2((app.event.EventChannel) this.state)).setPositiveButton(R.string.yes, new ResultClickListener((ph.a_2) this.state)).create();
             Ref.ObjectRef dialogRef = this.dialogControl;
             Intrinsics.e("dialogControl ->\n       \u2026                .create()", create);
             // Stored before the dismiss listener is set and the dialog shown, so the cancel action

@@ -8,7 +8,7 @@ import app.chat.AnswerListViewModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Ref;
-import me.dmdev.rxpm.widget.DialogControl;
+import ph.DialogControl;
 import ru.valtatra.baza.R;
 import ru.valtatra.baza.fragment.SegmentsV2Fragment;
 import solver.ChangeModes;
@@ -47,7 +47,7 @@ public final class SegmentsDialogConsumer<T> implements nf.f_2 {
             builder.d(messageId);
             DialogControl dialogControl;
             AlertDialog.Builder positiveButtonBuilder = builder.setPositiveButton(R.string.yes, new SelectionClickListener2(dialogControl = control));
-            positiveButtonBuilder.c(R.string.cancel, new ErrorDialogClickForwarderR(dialogControl));
+            positiveButtonBuilder.c(R.string.cancel, new ErrorDialogClickForwarderR((app.events.EventChannel) dialogControl));
             Dialog dialogCreate = positiveButtonBuilder.create();
             Ref.ObjectRef dialogHolder = this.dialogHolder;
             // Stored before the listener is attached and the dialog is shown, so a dismissal

@@ -91,7 +91,7 @@ public final class SellCostDialogObserver<T> implements Consumer {
             // Input type 2 is unsigned numeric, so no minus sign can be typed.
             textView2.setInputType(2);
             bind.cancelButton.setOnClickListener(new CostCancelClickListener(this.$events));
-            bind.sendButton.setOnClickListener(new TextSubmitClickListener2(this.$events, bind));
+            bind.sendButton.setOnClickListener(new TextSubmitClickListener2((ph.DialogControl) this.$events, bind));
             Dialog create = androidx.activity.result.d.f(new AlertDialog.Builder(addPurchaseFragment.requireContext()), inflate,
                     "Builder(requireContext()\u2026                .create()");
             DialogHolder dialogHolder = this.$dialogHolder;

@@ -32,7 +32,7 @@ public final class ShowDialogConsumer<T> implements nf.f_2 {
             builer.d(R.string.error);
             builer.b(R.string.remove_text_emoji);
 
-            Dialog dialog = builer.setPositiveButton(R.string.ok, new DialogCancelForwarder(source)).create();
+            Dialog dialog = builer.setPositiveButton(R.string.ok, new DialogCancelForwarder((pm.EventChannel) source)).create();
             yg.i_2.e("dialogControl ->\n       \u2026                .create()", dialog);
             // The dialog is stored in dialogRef before it is shown, so the shared holder points at
             // the dialog that is on screen.

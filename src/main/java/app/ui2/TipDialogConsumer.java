@@ -66,7 +66,7 @@ public final class TipDialogConsumer<T> implements nf.f_2 {
                             // text.
                             materialTextView.setText(Helper.fromHtml2(tipType4Info.getText()));
                             // The cancel button is bound to the control channel.
-                            materialButton.setOnClickListener(new TipClickListener(this.control));
+                            materialButton.setOnClickListener(new TipClickListener((app.events.EventChannel) this.control));
                             Dialog create = androidx.activity.result.d.f(new AlertDialog.Builder(this.fragment.requireContext()),
                                     inflate, "Builder(requireContext()\u2026                .create()");
                             Ref.ObjectRef objectRef = this.dialogRef;

@@ -2,7 +2,7 @@ package app.ui2;
 
 import android.content.DialogInterface;
 
-import me.dmdev.rxpm.widget.DialogControl;
+import ph.DialogControl;
 
 /**
  * Dialog button handler that sends the inverse of the stored flag to the control. For example, a

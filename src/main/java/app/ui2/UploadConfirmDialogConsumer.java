@@ -38,7 +38,7 @@ public final class UploadConfirmDialogConsumer<T> implements Consumer {
             EventChannel eventChannel = this.presenter;
             // Both buttons report through the same channel, the positive one via
             // DialogConfirmForwarder and the negative one via ActionClickListenerE.
-            Dialog create = builder.setPositiveButton(R.string.yes, new DialogConfirmForwarder(eventChannel)).setNegativeButton(R.string.no, new ActionClickListenerE(eventChannel)).create();
+            Dialog create = builder.setPositiveButton(R.string.yes, new DialogConfirmForwarder((app.events.EventChannel) eventChannel)).setNegativeButton(R.string.no, new ActionClickListenerE(eventChannel)).create();
             Intrinsics.e("dialogControl ->\n       \u2026                .create()", create);
             ObjectRef dialogHolder = this.dialogHolder;
             // The dialog is stored before show, so the cancel action triggered by a later idle

@@ -9,7 +9,7 @@ import io.reactivex.functions.Consumer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
-import me.dmdev.rxpm.widget.DialogControl;
+import ph.DialogControl;
 import ru.valtatra.baza.R;
 import ru.valtatra.baza.fragment.VendorFragment;
 
@@ -40,7 +40,7 @@ public final class VendorDialogStateConsumer<T> implements Consumer {
             AlertDialog.Builder builder = new AlertDialog.Builder(this.fragment.requireContext());
             builder.setTitle((int) R.string.study);
             builder.setMessage((int) R.string.check_learn_buy_vendor);
-            AlertDialog.Builder positiveButton = builder.setPositiveButton((int) R.string.yes, (DialogInterface.OnClickListener) new VendorHelpDialogListener(this.state, this.fragment));
+            AlertDialog.Builder positiveButton = builder.setPositiveButton((int) R.string.yes, (DialogInterface.OnClickListener) new VendorHelpDialogListener((app.event.EventChannel) this.state, this.fragment));
             positiveButton.setNeutralButton((int) R.string.help_videos, (DialogInterface.OnClickListener) new VendorLinkClickListener(this.state, this.fragment, str));
             AlertDialog create = positiveButton.create();
             // Stored in the shared ref before showing, so the close action and the dismiss

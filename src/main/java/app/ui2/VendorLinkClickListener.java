@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment;
 import com.google.gson.Gson;
 
 import kotlin.Unit;
-import me.dmdev.rxpm.widget.DialogControl;
+import ph.DialogControl;
 import ru.valtatra.baza.fragment.VendorFragment;
 import ru.valtatra.baza.helper.Helper;
 

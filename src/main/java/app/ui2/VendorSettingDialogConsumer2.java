@@ -30,8 +30,8 @@ public final class VendorSettingDialogConsumer2<T> implements nf.f_2 {
             builder.b(R.string.vendor_check_status);
             EventChannel channel;
             // Both buttons report to the same subject channel that delivers these events.
-            Dialog dialog = builder.setNegativeButton(R.string.cancel, new StateClearClickListener(channel = subject))
-                    .setPositiveButton(R.string.yes, new UnitClickListener2(channel)).create();
+            Dialog dialog = builder.setNegativeButton(R.string.cancel, new StateClearClickListener((ph.a_2) (channel = subject)))
+                    .setPositiveButton(R.string.yes, new UnitClickListener2((ph.DialogControl) channel)).create();
             yg.i_2.e("dialogControl ->\n       \u2026                .create()", dialog);
             yg.u_2 dialogRef = this.dialogRef;
             // Stored before the listener is set and before show, so dialogRef points at the

@@ -18,7 +18,7 @@ import io.reactivex.functions.Consumer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
-import me.dmdev.rxpm.widget.DialogControl;
+import ph.DialogControl;
 import ru.valtatra.baza.R;
 import ru.valtatra.baza.fragment.VendorSettingFragment;
 
@@ -71,7 +71,7 @@ public final class VendorSettingStateConsumer<T> implements Consumer {
             // 4098 is TYPE_CLASS_NUMBER combined with TYPE_NUMBER_FLAG_SIGNED, so every setting
             // edited here uses a signed number keyboard.
             textInputEditText.setInputType(4098);
-            bind.cancelButton.setOnClickListener(new ButtonClickListener(this.state));
+            bind.cancelButton.setOnClickListener(new ButtonClickListener((app.event.EventChannel) this.state));
             bind.sendButton.setOnClickListener(new ProfileFieldClickListener(this.state, bind));
             AlertDialog create = new AlertDialog.Builder(this.fragment.requireContext()).setView(inflate).create();
             // Stored in the shared ref before showing, so the ref holds the dialog that is on

@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.model2.Credentials;
 import kotlin.Unit;
-import me.dmdev.rxpm.widget.DialogControl;
+import ph.DialogControl;
 
 /**
  * View click handler that calls q() on the credentials dialog control; the clicked view is

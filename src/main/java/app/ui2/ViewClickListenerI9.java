@@ -3,7 +3,7 @@ package app.ui2;
 import android.view.View;
 
 import kotlin.Unit;
-import me.dmdev.rxpm.widget.DialogControl;
+import ph.DialogControl;
 
 /**
  * View click handler that calls q() on the control; the clicked view is ignored.

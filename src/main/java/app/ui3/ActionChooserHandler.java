@@ -39,7 +39,7 @@ public final class ActionChooserHandler<T> implements nf.f_2 {
             ProductPickerViewModel.ViewMode[] viewModeArr = {ProductPickerViewModel.ViewMode.RE_ATTACH, ProductPickerViewModel.ViewMode.SHOW};
             AlertDialog.Builder builder = new AlertDialog.Builder(fragmentChild.getParent().requireContext());
             builder.d(R.string.select_action);
-            builder.setItems((CharSequence[]) strArr, new ChoiceClickListener(this.presenter, viewModeArr));
+            builder.setItems((CharSequence[]) strArr, new ChoiceClickListener((ph.DialogControl) this.presenter, viewModeArr));
             builder.setNegativeButton(R.string.cancel, new DialogCancelListener(this.presenter));
             AlertDialog alertDialog = builder.create();
             yg.i_2.e("dialogControl ->\n       \u2026                .create()", alertDialog);

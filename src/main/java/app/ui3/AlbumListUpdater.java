@@ -44,7 +44,7 @@ public final class AlbumListUpdater extends Lambda implements Function1 {
             View bindAlbumItem = AlbumDialogFragment.bindAlbumItem(this.owner, linearLayout, albumExportEntity);
             // Each row gets the dialog, the channel and its own album, so a click acts on that
             // album only.
-            bindAlbumItem.setOnClickListener(new DismissAndSelectListener(this.dialog, this.selector, albumExportEntity));
+            bindAlbumItem.setOnClickListener(new DismissAndSelectListener(this.dialog, (app.relay.Subject) this.selector, albumExportEntity));
             linearLayout.addView(bindAlbumItem);
         }
         return Unit.INSTANCE;

@@ -53,7 +53,7 @@ public final class BalanceEditConsumer<T> implements Consumer {
             MaterialButton materialButton3 = (MaterialButton) commentDialogBinding.sendButton;
             materialButton3.setText(host.getParent().getString(R.string.save));
             materialButton3.setOnClickListener(new SubmitClickListener(this.store, commentDialogBinding));
-            ((MaterialButton) commentDialogBinding.cancelButton).setOnClickListener(new ValueCallbackClickListener(this.store));
+            ((MaterialButton) commentDialogBinding.cancelButton).setOnClickListener(new ValueCallbackClickListener((ph.a_2) this.store));
             AlertDialog dialog = DialogFactory.createWithView(new AlertDialog.Builder(host.getParent().requireContext()), inflate, "Builder(parent.requireCo\u2026                .create()");
             DialogHolder dialogHolder = this.dialogRef;
             // The dialog is stored before it is shown so that the idle action can find and close

@@ -53,7 +53,7 @@ public final class ChangeValueDialogHandler<T> implements ValueConsumer {
          EventChannel channel;
          // Both buttons act on the same control channel; the send listener is also handed the
          // binding.
-         ClickRunner cancelListener = new ClickRunner(channel = this.control);
+         ClickRunner cancelListener = new ClickRunner((ph.DialogControl) (channel = this.control));
          binding.cancelButton.setOnClickListener(cancelListener);
          String okText = presenter.getParent().getString(R.string.ok);
          MaterialButton sendButton = binding.sendButton;

@@ -9,7 +9,7 @@ import java.util.List;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Ref;
-import me.dmdev.rxpm.widget.DialogControl;
+import ph.DialogControl;
 import pm.CameraPm;
 import ru.valtatra.baza.R;
 

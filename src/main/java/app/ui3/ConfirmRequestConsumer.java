@@ -70,7 +70,7 @@ implements nf.Consumer {
             builder.a.f = text;
             EventChannel eventChannel = this.channel;
             // Both buttons report to the same channel this consumer observes.
-            Dialog dialog = builder.setNegativeButton(R.string.cancel, new DialogCancelListener2(eventChannel)).setPositiveButton(R.string.yes, new ConfirmOkClickListener(eventChannel)).create();
+            Dialog dialog = builder.setNegativeButton(R.string.cancel, new DialogCancelListener2((ph.a_2) eventChannel)).setPositiveButton(R.string.yes, new ConfirmOkClickListener((ph.a_2) eventChannel)).create();
             yg.Intrinsics.e("dialogControl ->\n       \u2026                .create()", dialog);
             yg.u_2 holder = this.dialogRef;
             // The holder keeps the dialog so retryAction can close it on the next idle event.

@@ -9,7 +9,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Ref;
 import kotlin.text.StringsKt;
-import me.dmdev.rxpm.widget.DialogControl;
+import ph.DialogControl;
 import ru.valtatra.baza.R;
 
 /**

@@ -43,7 +43,7 @@ public final class EditTrackDialogConsumer<T> implements Consumer {
             String buttonText = this.parent.getParent().getString(R.string.update);
             MaterialButton materialButton = bind.sendButton;
             materialButton.setText(buttonText);
-            materialButton.setOnClickListener(new ValueClickListener(this.resultRelay, bind));
+            materialButton.setOnClickListener(new ValueClickListener((subjects.Subject) this.resultRelay, bind));
             AlertDialog.Builder builder = new AlertDialog.Builder(child.getParent().requireContext());
             Dialog create = androidx.activity.result.d.f(builder, inflate, "Builder(parent.requireCo…                .create()");
             yg.u_2 holder = this.dialogHolder;

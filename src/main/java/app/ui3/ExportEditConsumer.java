@@ -45,7 +45,7 @@ public final class ExportEditConsumer<T> implements nf.f_2 {
             PurchaseDialogBinding bindPurchaseView = PurchaseDialogBinding.bindPurchaseView(inflate);
             ((TextInputEditText) bindPurchaseView.thirdView).setText(value);
             ((MaterialButton) bindPurchaseView.firstButton).setOnClickListener(new DialogDismissClickListener2(create));
-            ((MaterialButton) bindPurchaseView.secondButton).setOnClickListener(new SubmitTextClickListener2(create, this.onResult, bindPurchaseView));
+            ((MaterialButton) bindPurchaseView.secondButton).setOnClickListener(new SubmitTextClickListener2(create, (app.widget.DialogCommand) this.onResult, bindPurchaseView));
             yg.u_2 dialogHolder = this.$holder;
             dialogHolder.a = create;
             // Fires on any dismissal and calls q() on onResult, unless a dismiss action removes

@@ -36,7 +36,7 @@ public final class ForceTakeDialogConsumer<T> implements Consumer {
             String str = (String) ((EventChannel.ChannelEvent.ChannelMessage) channelEvent).value;
             DialogHolder holder = this.f$1;
             String str2 = "dialogControl ->\n       \u2026                .create()";
-            AlertDialog dialog = new AlertDialog.Builder(this.f$3.getFragment().requireContext()).setTitle(str).setNegativeButton(ru.valtatra.baza.R.string.cancel, new ForceTakeCancelListener(this.f$0)).setPositiveButton(ru.valtatra.baza.R.string.force_take, new CancelClickListener10(this.f$0)).create();
+            AlertDialog dialog = new AlertDialog.Builder(this.f$3.getFragment().requireContext()).setTitle(str).setNegativeButton(ru.valtatra.baza.R.string.cancel, new ForceTakeCancelListener(this.f$0)).setPositiveButton(ru.valtatra.baza.R.string.force_take, new CancelClickListener10((ph.a_2) this.f$0)).create();
             Intrinsics.checkNotNullExpressionValue(str2, dialog);
             holder.dialog = dialog;
             ((Dialog) dialog).setOnDismissListener(new DialogDismissListener4(this));

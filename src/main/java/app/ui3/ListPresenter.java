@@ -38,7 +38,7 @@ public final class ListPresenter extends PmFragmentChild {
         ObjectRef dismissRef = new ObjectRef<>();
         dismissRef.element = null;
         ClearDialogAction5 clearAction = new ClearDialogAction5(dismissRef);
-        DialogControl dialog = pm.selectedItems;
+        DialogControl dialog = (ph.DialogControl) pm.selectedItems;
         // Dialogs are built and shown on the main thread.
         wf.b0_2 obs0 = new wf.b0_2<>(dialog.i.a(), AndroidSchedulers.mainThread());
         ClearDialogRunnable2 dismissRunnable = new ClearDialogRunnable2(clearAction);
@@ -49,7 +49,7 @@ public final class ListPresenter extends PmFragmentChild {
         ObjectRef dismissRef2 = new ObjectRef<>();
         dismissRef2.element = null;
         DismissDialogAction22 dismiss2 = new DismissDialogAction22(dismissRef2);
-        DialogControl dialog2 = pm.quantities;
+        DialogControl dialog2 = (ph.DialogControl) pm.quantities;
         wf.b0_2 obs1 = new wf.b0_2<>(dialog2.i.a(), AndroidSchedulers.mainThread());
         ActionRunnable8 runnable2 = new ActionRunnable8(dismiss2);
         obsOp = new wf.h_2<>(obs1, runnable2);
@@ -58,7 +58,7 @@ public final class ListPresenter extends PmFragmentChild {
         ObjectRef dismissRef3 = new ObjectRef<>();
         dismissRef3.element = null;
         ClearDialogAction3 clearAction3 = new ClearDialogAction3(dismissRef3);
-        DialogControl dialog3 = pm.details;
+        DialogControl dialog3 = (ph.DialogControl) pm.details;
         wf.b0_2 obs2 = new wf.b0_2<>(dialog3.i.a(), AndroidSchedulers.mainThread());
         ClearDialogRunnable clearRunnable = new ClearDialogRunnable(clearAction3);
         obsOp = new wf.h_2<>(obs2, clearRunnable);

@@ -47,8 +47,8 @@ public final class MergeDialogHandler<T> implements ValueConsumer {
          builder.setTitle(R.string.purchases_merge_title);
          builder.setMessage(message);
          EventChannel channel;
-         Dialog dialog = builder.setNegativeButton(R.string.cancel, new RetryClickListener3(channel = this.control))
-               .setPositiveButton(R.string.merge, new SelectionClickListener(channel)).create();
+         Dialog dialog = builder.setNegativeButton(R.string.cancel, new RetryClickListener3((ph.a_2) (channel = this.control)))
+               .setPositiveButton(R.string.merge, new SelectionClickListener((ph.DialogControl) channel)).create();
          Intrinsics.checkNotNullExpressionValue("dialogControl ->\n       \u2026                .create()", dialog);
          RefObjectHolder holder = this.dialogHolder;
          holder.value = dialog;

@@ -52,7 +52,7 @@ public final class MergePurchasesConsumer<T> implements Consumer {
             String[] strArr = new String[arrayList.size()];
             arrayList.toArray(strArr);
             builder.setItems((CharSequence[]) strArr, new ItemSelectListener(this.f$0, list));
-            AlertDialog create = builder.setNegativeButton(ru.valtatra.baza.R.string.cancel, new ListSelectListener(this.f$0)).create();
+            AlertDialog create = builder.setNegativeButton(ru.valtatra.baza.R.string.cancel, new ListSelectListener((ph.a_2) this.f$0)).create();
             Intrinsics.checkNotNullExpressionValue("purchases, dialogControl\u2026                .create()", create);
             DialogHolder holder = this.f$1;
             holder.dialog = create;

@@ -14,7 +14,7 @@ public final class OnDismissCallback implements DialogInterface.OnDismissListene
 
     @Override
     public void onDismiss(DialogInterface dialog) {
-        DialogControl confirmAction = this.owner.channel;
+        DialogControl confirmAction = (ph.DialogControl) this.owner.channel;
         // Runs on every dismissal, whatever caused it.
         confirmAction.q();
     }

@@ -36,7 +36,7 @@ public final class PreorderDialogConsumer<T> implements Consumer {
          builder.d(R.string.preorders);
          builder.b(R.string.act_preorder_desc);
          ph.a_2 control = this.stateFlow;
-         Dialog dialog = builder.setPositiveButton(R.string.understand, new DialogConfirmListener2(control)).create();
+         Dialog dialog = builder.setPositiveButton(R.string.understand, new DialogConfirmListener2((app.relay.Subject) control)).create();
          ObjectRef holder = this.dialogHolder;
          // The holder gets the dialog before the listener is attached and before show(), so
          // holders of this ObjectRef can reach it.

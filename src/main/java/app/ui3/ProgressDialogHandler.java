@@ -28,7 +28,7 @@ public final class ProgressDialogHandler<T> implements nf.f_2 {
         } else if (channelEvent instanceof ph.a_2.a_3.b_2) {
             // The b_2 payload is cast to String for the title; both buttons report to the same
             // channel.
-            AlertDialog alertDialog = new AlertDialog.Builder(this.owner.getParent().requireContext()).setTitle((String) ((ph.a_2.a_3.b_2) channelEvent).a).setNegativeButton(R.string.cancel, new StringActionClickListener(this.presenter)).setPositiveButton(R.string.force_delete, new OkClickListener(this.presenter)).create();
+            AlertDialog alertDialog = new AlertDialog.Builder(this.owner.getParent().requireContext()).setTitle((String) ((ph.a_2.a_3.b_2) channelEvent).a).setNegativeButton(R.string.cancel, new StringActionClickListener((ph.DialogControl) this.presenter)).setPositiveButton(R.string.force_delete, new OkClickListener(this.presenter)).create();
             yg.i_2.e("dialogControl ->\n       \u2026                .create()", alertDialog);
             // Stored before showing, so actions sharing this holder can reach the dialog.
             this.dialogRef.a = alertDialog;

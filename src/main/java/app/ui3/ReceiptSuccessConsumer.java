@@ -37,7 +37,7 @@ public final class ReceiptSuccessConsumer<T> implements nf.f_2 {
             AlertDialog.Builder builder = new AlertDialog.Builder(this.presenter.getHost().requireContext());
             builder.d(R.string.profit_for_purchase);
             // The only button is positive, and it routes through DismissClickListener2.
-            Dialog create = builder.setPositiveButton(R.string.understand, new DismissClickListener2(this.dialogControl)).create();
+            Dialog create = builder.setPositiveButton(R.string.understand, new DismissClickListener2((app.widget.DialogCommand) this.dialogControl)).create();
             Intrinsics.e("dialogControl ->\n       \u2026                .create()", create);
             Ref.ObjectRef dialogRef = this.dialogRef;
             // The ref is filled before show, so the close action can reach this dialog.

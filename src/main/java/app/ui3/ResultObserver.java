@@ -61,9 +61,9 @@ public final class ResultObserver<T> implements nf.f_2 {
             // The field starts with the current value and accepts numbers only.
             bi.valueInput.setText(String.valueOf(request.value));
             bi.valueInput.setInputType(Integer.valueOf(InputType.TYPE_CLASS_NUMBER).intValue());
-            bi.cancelButton.setOnClickListener(new ItemClickCallback(this.channel));
+            bi.cancelButton.setOnClickListener(new ItemClickCallback((ph.a_2) this.channel));
             bi.sendButton.setText(self.getParent().getString(R.string.change));
-            bi.sendButton.setOnClickListener(new SearchTextClickListener(this.channel, bi));
+            bi.sendButton.setOnClickListener(new SearchTextClickListener((ph.a_2) this.channel, bi));
             final Dialog dialog = androidx.activity.result.d.f(
                     new AlertDialog.Builder(self.getParent().requireContext()), view,
                     "Builder(parent.requireCo\u2026                .create()");

@@ -110,7 +110,7 @@ public final class SelectPointDialogHandler<T> implements nf.f_2 {
                                                 // addView.
                                                 ActionButtonHolder wrap = ActionButtonHolder.wrap(inflater.inflate(R.layout.btn_opt_auto_vend, linearLayoutCompat3, false));
                                                 wrap.getButton().setText(next.to);
-                                                wrap.getButton().setOnClickListener(new ItemClickListener(this.events, next));
+                                                wrap.getButton().setOnClickListener(new ItemClickListener((subjects.Subject) this.events, next));
                                                 linearLayoutCompat3.addView(wrap.getButton());
                                             }
                                             PhotoItemBinding photoItemBinding = (PhotoItemBinding) fragmentMenuBinding.searchBlock;

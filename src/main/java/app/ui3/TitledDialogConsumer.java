@@ -33,7 +33,7 @@ public final class TitledDialogConsumer<T> implements Consumer {
          String title = (String)((ph.a_2.a_3.b_2)state).a;
          ph.a_2 control = this.stateFlow;
          // The title comes from the b_2 payload, and both buttons report to the same stateFlow.
-         AlertDialog dialog = (new AlertDialog.Builder(this.host.getParent().requireContext())).setTitle(title).setNegativeButton(R.string.cancel, new StringButtonCallbackListener(control)).setPositiveButton(R.string.start_process_pur, new StringConfirmListener(control)).create();
+         AlertDialog dialog = (new AlertDialog.Builder(this.host.getParent().requireContext())).setTitle(title).setNegativeButton(R.string.cancel, new StringButtonCallbackListener(control)).setPositiveButton(R.string.start_process_pur, new StringConfirmListener((app.relay.Subject) control)).create();
          ObjectRef holder = this.dialogHolder;
          // Stored in the shared holder before the listener is set and show() is called, so code
          // holding this ObjectRef can reach the dialog.

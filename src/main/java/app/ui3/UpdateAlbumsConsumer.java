@@ -43,7 +43,7 @@ public final class UpdateAlbumsConsumer<T> implements Consumer {
             builder.a.m = true;
             // Cancel only dismisses. The channel is then completed by ForwardDismissListener3, not
             // by the button.
-            AlertDialog create = builder.setPositiveButton(ru.valtatra.baza.R.string.update, new CloseClickListener3(this.f$0)).setNegativeButton(ru.valtatra.baza.R.string.cancel, DismissClickListener.INSTANCE).create();
+            AlertDialog create = builder.setPositiveButton(ru.valtatra.baza.R.string.update, new CloseClickListener3((ph.a_2) this.f$0)).setNegativeButton(ru.valtatra.baza.R.string.cancel, DismissClickListener.INSTANCE).create();
             Intrinsics.checkNotNullExpressionValue("dialogControl ->\n       \u2026                .create()", create);
             DialogHolder holder = this.f$1;
             holder.dialog = create;

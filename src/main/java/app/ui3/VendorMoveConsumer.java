@@ -69,9 +69,9 @@ public final class VendorMoveConsumer<T> implements Consumer {
             // Both buttons report to the same channel, through DialogConfirmListener for an error
             // and ConfirmClickListener for a confirmation.
             if (brokerCodeData.isError) {
-                negativeButton.setPositiveButton(ru.valtatra.baza.R.string.ok, new DialogConfirmListener(this.f$0));
+                negativeButton.setPositiveButton(ru.valtatra.baza.R.string.ok, new DialogConfirmListener((ph.a_2) this.f$0));
             } else {
-                negativeButton.setPositiveButton(ru.valtatra.baza.R.string.yes, new ConfirmClickListener(this.f$0));
+                negativeButton.setPositiveButton(ru.valtatra.baza.R.string.yes, new ConfirmClickListener((ph.a_2) this.f$0));
             }
             AlertDialog create = negativeButton.create();
             Intrinsics.checkNotNullExpressionValue("builder.create()", create);

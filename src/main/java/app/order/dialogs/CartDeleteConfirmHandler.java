@@ -39,8 +39,8 @@ public final class CartDeleteConfirmHandler<T> implements Consumer {
             // message.
             AlertDialog alertDialog = (new AlertDialog.Builder(fragment.requireContext()))
                     .setMessage(R.string.confirm_del_from_cart)
-                    .setNegativeButton(R.string.cancel, new UnitClickListener(flow))
-                    .setPositiveButton(R.string.yes, new SubjectUnitClickListener(flow))
+                    .setNegativeButton(R.string.cancel, new UnitClickListener((ph.a_2) flow))
+                    .setPositiveButton(R.string.yes, new SubjectUnitClickListener((ph.a_2) flow))
                     .create();
             // The dialog is stored before it is shown, so teardown that reads the holder always
             // finds the current dialog.

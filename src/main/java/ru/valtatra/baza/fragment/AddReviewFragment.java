@@ -371,7 +371,7 @@ public final class AddReviewFragment extends BasePluginFragment {
             yg.u_2 dialogHolder = new yg.u_2<>();
             dialogHolder.a = null;
             DialogDismissInvoker dialogDismissInvoker = new DialogDismissInvoker(dialogHolder);
-            ph.a_2 attachmentDialog = viewModel.attachmentMap;
+            ph.a_2 attachmentDialog = (ph.a_2) viewModel.attachmentMap;
             wf.b0_2 dialogEvents = new wf.b0_2<>(attachmentDialog.i.a(), kf.a_2.a());
             DialogDismissAction dialogDismissAction = new DialogDismissAction(dialogDismissInvoker);
             attachmentDialog.p(new wf.h_2<>(dialogEvents, dialogDismissAction)

@@ -123,7 +123,7 @@ public final class FavoriteBrokersFragment extends BaseListFragmentHandler<Produ
         // The dismiss action is attached to the stream itself, and the resulting subscription is
         // handed back to the same channel.
         channel.emit(new FinallyObservable<>(observable, new ActionRunnable6(_dismissDialog)).subscribe(new FavoriteBrokerRemoveHandler<Object>(
-                channel, dialog, _dismissDialog, FavoriteBrokersFragment.this
+                (ph.EventChannel) channel, dialog, _dismissDialog, FavoriteBrokersFragment.this
         ), Functions.ON_ERROR_MISSING));
     }
 

@@ -402,7 +402,7 @@ public final class MainFragment extends BaseListFragmentHandler {
         final Observable profileEventsWithDismiss = new wf.h_2<>(profileEvents, onAfterNext2);
         // Profile updates use the same arrangement, but with a dismiss action on a separate
         // holder. The retry dialog and the profile dialog never share a reference.
-        final DialogEventConsumer dialogEventConsumer = new DialogEventConsumer<>(profileUpdates, dialog2, action2, this);
+        final DialogEventConsumer dialogEventConsumer = new DialogEventConsumer<>((ph.a_2) profileUpdates, dialog2, action2, this);
         profileUpdates.addDisposable(profileEventsWithDismiss.x(dialogEventConsumer, onError));
     }
 

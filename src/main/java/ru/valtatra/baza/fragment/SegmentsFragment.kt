@@ -175,7 +175,7 @@ class SegmentsFragment : BasePluginFragment() {
         }
     }
 
-    override fun F(savedInstanceState: Bundle?) {
+    override fun onCreate(savedInstanceState: Bundle?) {
         if (segmentType == TreeStructEntity.EntityType.BUILD) {
             segmentBuildExt = BuildMenuFragment(
                 OrderRemote.StatusFilter.valueOf(args.status ?: "NOT_PROCESSED"),
@@ -187,7 +187,7 @@ class SegmentsFragment : BasePluginFragment() {
             // base setup runs.
             addStatefulPlugin(segmentBuildExt)
         }
-        super.F(savedInstanceState)
+        super.onCreate(savedInstanceState)
 
         openedIdNodes = LinkedHashSet()
     }
@@ -206,14 +206,14 @@ class SegmentsFragment : BasePluginFragment() {
         return binding!!.root
     }
 
-    override fun S() {
-        super.S()
+    override fun onResume() {
+        super.onResume()
         // Pushes Unit into stateKey, the same relay the refresh gesture feeds in bindViewModel.
         presenter.stateKey.get().accept(Unit)
     }
 
-    override fun J() {
-        super.J()
+    override fun onDestroyView() {
+        super.onDestroyView()
 
         // After this point every binding!! access throws, including onErrorMessage and the
         // observers above.
@@ -222,8 +222,8 @@ class SegmentsFragment : BasePluginFragment() {
         emptyBinding = null
     }
 
-    override fun U() {
-        super.U()
+    override fun onStart() {
+        super.onStart()
 
         activity?.setTitle(
             when (segmentType) {

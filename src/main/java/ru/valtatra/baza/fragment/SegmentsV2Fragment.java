@@ -472,7 +472,7 @@ public final class SegmentsV2Fragment extends BaseListFragment<AnswerListViewMod
         Ref.ObjectRef helperDialog = new Ref.ObjectRef<>();
         helperDialog.element = null;
         DismissDialogLambda helperDismiss = new DismissDialogLambda(helperDialog);
-        EventChannel helperEvents = model.helperEvents;
+        EventChannel helperEvents = (app.events.EventChannel) model.helperEvents;
         wf.b0_2 helperSource = helperEvents.source.get().t(kf.a_2.a());
         RunnableAdapter2 helperAction = new RunnableAdapter2(helperDismiss);
         Observable helperObservable = new wf.h_2<>(helperSource, helperAction);

@@ -48,8 +48,8 @@ class TopPointsFragment : BaseListFragmentHandler() {
         return loadingAdapter
     }
 
-    override fun F(savedInstanceState: Bundle?) {
-        super.F(savedInstanceState)
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
         itemsAdapter = CategoryAdapter2().apply {
             // Stable ids are set before the adapter is attached to any RecyclerView.
             setHasStableIds(true)

@@ -1076,7 +1076,7 @@ public final class AddPurLiteFragment extends BasePluginFragment {
         // dialog's dismiss action, mapper and consumer.
         sizeDialogRef.a = null;
         SizeDialogDismiss sizeDialogDismiss = new SizeDialogDismiss(sizeDialogRef);
-        ph.a_2 sizeControl = viewModel.sizeSelections;
+        ph.a_2 sizeControl = (ph.a_2) viewModel.sizeSelections;
         b0_2 sizeDisplayed = new b0_2<>(sizeControl.i.a(), kf.a_2.a());
         SizeDialogMapper sizeDialogMapper = new SizeDialogMapper(sizeDialogDismiss);
         Observable sizeDialogs = new wf.h_2<>(sizeDisplayed, sizeDialogMapper);
@@ -1087,14 +1087,14 @@ public final class AddPurLiteFragment extends BasePluginFragment {
         yg.u_2 removeDialogRef = new yg.u_2<>();
         removeDialogRef.a = null;
         RemoveDialogDismiss removeDialogDismiss = new RemoveDialogDismiss(removeDialogRef);
-        ph.a_2 removeControl = viewModel.removeClicks;
+        ph.a_2 removeControl = (ph.a_2) viewModel.removeClicks;
         b0_2 removeDisplayed = new b0_2<>(removeControl.i.a(), kf.a_2.a());
         RemoveDialogMapper removeDialogMapper = new RemoveDialogMapper(removeDialogDismiss);
         removeControl.p(new wf.h_2<>(removeDisplayed, removeDialogMapper).x(new RemoveDialogConsumer<>(removeControl, removeDialogRef, removeDialogDismiss, this), onError));
         yg.u_2 addDialogRef = new yg.u_2<>();
         addDialogRef.a = null;
         AddDialogDismiss addDialogDismiss = new AddDialogDismiss(addDialogRef);
-        ph.a_2 addControl = viewModel.addClicks;
+        ph.a_2 addControl = (ph.a_2) viewModel.addClicks;
         b0_2 addDisplayed = new b0_2<>(addControl.i.a(), kf.a_2.a());
         AddDialogMapper addDialogMapper = new AddDialogMapper(addDialogDismiss);
         addControl.p(new wf.h_2<>(addDisplayed, addDialogMapper).x(new AddDialogConsumer<>(addControl, addDialogRef, addDialogDismiss, this, viewModel), onError));
