@@ -83,6 +83,9 @@ public final class BackendServer {
         FeedCalls.register(this);
         VendorCalls.register(this);
         OrderCalls.register(this);
+        FileCalls.register(this);
+        ExportCalls.register(this);
+        ChatCalls.register(this);
     }
 
     /** Starts the server on the given port (0: a free one). */
@@ -111,6 +114,20 @@ public final class BackendServer {
         System.setProperty("javax.net.ssl.trustStore", trustStore.getAbsolutePath());
         System.setProperty("javax.net.ssl.trustStorePassword", STORE_PASS);
         System.setProperty("javax.net.ssl.trustStoreType", "PKCS12");
+    }
+
+    /** Whether the key is one this server issued (to an account it keeps). */
+    public boolean knowsKey(String key) {
+        synchronized (data) {
+            return data.byKey(key) != null;
+        }
+    }
+
+    /** The item name of the newest post, the first the home feed shows. */
+    public String newestPostName() {
+        synchronized (data) {
+            return data.posts.values().iterator().next().name;
+        }
     }
 
     public void stop() {

@@ -32,11 +32,29 @@ public final class Data {
         final Map<String, Integer> pushStatus = new LinkedHashMap<>();
         String install = "";
         long lastActivity;
+        /** Posts queued for export to the social network; months of export paid (paid outside the app, never here). */
+        int exported, paidMonths;
+        String defaultPeer = "", vkApp = "0", okApp = "0";
+        final Map<String, String> socialInfo = new LinkedHashMap<>();
+        final List<Dialog> dialogs = new ArrayList<>();
         /** The broker chosen for the next order; a broker's own account holds its broker id in ownBroker. */
         long broker, ownBroker;
 
         Account(long id) {
             this.id = id;
+        }
+    }
+
+    /** A chat dialog as the account sees it: the other user, the last message and how many are unread. */
+    public static final class Dialog {
+        final long id, userId;
+        long lastAct;
+        String lastText = "";
+        int unread;
+
+        Dialog(long id, long userId) {
+            this.id = id;
+            this.userId = userId;
         }
     }
 
@@ -184,7 +202,12 @@ public final class Data {
     /** Newest first. */
     final Map<Long, Post> posts = new LinkedHashMap<>();
     final Map<Long, Order> orders = new LinkedHashMap<>();
+    /** Uploaded bytes by file name; the names handed out for pictures (by image id) and other files (by file id). */
     final Map<String, byte[]> files = new LinkedHashMap<>();
+    final Map<Long, String> imageFiles = new LinkedHashMap<>();
+    final Map<Long, String> otherFiles = new LinkedHashMap<>();
+    /** Reviews of received order items, by item id. */
+    final Map<Long, Review> itemReviews = new LinkedHashMap<>();
     final List<String[]> questions = new ArrayList<>();
     final List<String[]> pointRequests = new ArrayList<>();
     final List<String> logs = new ArrayList<>();

@@ -43,7 +43,6 @@ final class FeedCalls {
                     "br_stories", new JsonArray(), "info_m3u8", new JsonArray());
         });
         s.on("agr_intf.MainPaging", r -> obj("posts", posts(d, r.acc(), posts(d, p -> true), r.i("APage"))));
-        s.on("img", r -> png(Long.parseLong(r.method.split("/")[1])));
         s.on("agr_utils.PostLike", r -> {
             Account a = r.acc();
             Post p = post(d, r.l("APostID"));

@@ -277,6 +277,21 @@ final class OrderCalls {
         o.items.addAll(a.cart.values());
         a.cart.clear();
         d.orders.put(o.id, o);
+        // the receiving side answers in the buyer's chat with it
+        long other = broker != 0 ? d.brokers.get(broker).userId : d.vendors.get(o.vendorId).userId;
+        Data.Dialog dialog = null;
+        for (Data.Dialog existing : a.dialogs) {
+            if (existing.userId == other) {
+                dialog = existing;
+            }
+        }
+        if (dialog == null) {
+            dialog = new Data.Dialog(d.next(), other);
+            a.dialogs.add(0, dialog);
+        }
+        dialog.lastText = "Заказ №" + o.id + " получен, скоро свяжемся с вами";
+        dialog.lastAct = System.currentTimeMillis() / 1000;
+        dialog.unread++;
         return o;
     }
 
@@ -337,7 +352,8 @@ final class OrderCalls {
                 "calc_total", obj("capt", "Итого", "value", String.valueOf(total)), "can_cancel", "1".equals(o.status) ? "1" : "0",
                 "checks", checks, "docs", new JsonArray(), "online", "1", "options", options(d, o), "prods", prods(d, o, 1),
                 "push_check", "0", "ready_pers", ready(o), "status", status(o),
-                "item_revs", obj("hide", o.reviewsHidden ? "1" : "0", "prods", String.valueOf(o.items.size()), "revs", "0"),
+                "item_revs", obj("hide", o.reviewsHidden ? "1" : "0", "prods", String.valueOf(o.items.size()),
+                        "revs", String.valueOf(o.items.stream().filter(i -> d.itemReviews.containsKey(i.id)).count())),
                 "self_track", obj("visible", "1", "capt_track", "Трек-номер", "input_val", o.track, "input_holder", "Введите трек",
                         "capt_holder", "", "help_capt", "", "help_url", "", "app_action", "", "app_capt", "", "appname", "",
                         "pkg_name", ""),

@@ -33,7 +33,7 @@ public final class BrokerDialogObserver<T> implements Consumer {
 
     public BrokerDialogObserver(
             EventChannel viewModel, Ref.ObjectRef dialogHolder,
-            IdleEventCallback callback, MainActivity activity) {
+            DismissDialogAction callback, MainActivity activity) {
         this.viewModel = viewModel;
         this.dialogHolder = dialogHolder;
         this.callback = callback;

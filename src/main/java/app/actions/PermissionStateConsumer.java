@@ -52,7 +52,7 @@ public final class PermissionStateConsumer<T> implements nf.f_2 {
         }
     }
 
-    public PermissionStateConsumer(EventChannel channel, yg.u_2 dialogHolder, FragmentCreateReviewBinding onOther, MainActivity activity) {
+    public PermissionStateConsumer(EventChannel channel, yg.u_2 dialogHolder, xg.a_2 onOther, MainActivity activity) {
         this.state = channel;
         this.dialogRef = dialogHolder;
         this.onOther = onOther;

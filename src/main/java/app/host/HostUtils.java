@@ -103,6 +103,13 @@ public interface HostUtils {
     */
    String hostName();
 
+   /** The chosen api host ("host:port" or a bare host), "" when none; kept in the "data" preference host_api. */
+   String getHostApi();
+
+   void setHostApi(String hostApi);
+
+   void updateHostApiTime();
+
    xf.p_2 sendLogs(int type, LogApi logs);
 
    xf.m_2 loadCount();

@@ -20,36 +20,36 @@ import androidx.navigation.ui.setupWithNavController
 import com.yandex.metrica.YandexMetrica
 import app.ui.binding.ActivityMainBinding
 import kotlin.jvm.internal.Ref
-import app.actions.ActionRunnable
+import app.actions.ActionDispatcher as ActionRunnable
 import app.actions.BooleanCallback
 import app.actions.BottomDestinationListener
 import app.actions.BrokerDialogObserver
-import main.ChatDialogCloseAction
-import main.ChatDialogCloser
+import app.actions.ActionRunnable as ChatDialogCloseAction
+import app.actions.DialogReleaseAction as ChatDialogCloser
 import app.actions.ChatMessagesAction
 import main.ClientsController
-import main.DialogAction
+import app.actions.PrivacyDialogConsumer as DialogAction
 import app.actions.DialogConsumer
-import main.MerchantPayDialogCloseAction
-import main.MerchantPayDialogCloser
-import main.PermissionCallbackImpl
+import app.actions.DialogDismissRunnable as MerchantPayDialogCloseAction
+import app.actions.DismissDialogAction as MerchantPayDialogCloser
+import app.actions.EventEmitAction as PermissionCallbackImpl
 import app.actions.PermissionStateConsumer
-import main.PrivacyDialogCloseAction
-import main.PrivacyDialogCloser
+import app.actions.DialogDismissRunnable as PrivacyDialogCloseAction
+import app.actions.DismissDialogAction as PrivacyDialogCloser
 import app.actions.PurchaseViewModel
 import main.PushErrorHandler
-import main.PushTokenHandler
-import main.RateDialogCloseAction
-import main.RateDialogCloser
-import main.VerificationStatusRenderer
-import main.VideosCountRenderer
+import app.actions.BrokerItemMapper as PushTokenHandler
+import app.actions.DialogDismissRunnable as RateDialogCloseAction
+import app.actions.DismissDialogAction as RateDialogCloser
+import app.actions.VerifyAccountHandler as VerificationStatusRenderer
+import app.actions.ShowVideosMenuHandler as VideosCountRenderer
 import app.actions.WrappedFunctionAdapter
-import ui.BackPressHandler
+import app.gallery.Checkable as BackPressHandler
 import app.chat.FunctionAdapter
 import app.chat.FunctionAdapter3
 
 class MainActivity : lh.a_2() {
-    private val appComponent = MyApp.serviceLocator
+    private val appComponent = MyApp.AppLocator.getApiClient()
     private val createDisposables = lf.a_2()
     private val resumeDisposables = lf.a_2()
     private val prefs by lazy { getSharedPreferences("data", Context.MODE_PRIVATE) }
@@ -162,7 +162,7 @@ class MainActivity : lh.a_2() {
         // The current screen gets the first chance to consume back; when it returns true, nothing
         // else happens.
         val currentFragment = childFragments[0]
-        if (currentFragment is BackPressHandler && currentFragment.handleBackPressed()) {
+        if (currentFragment is BackPressHandler && currentFragment.isEnabled()) {
             return
         }
 

@@ -3,12 +3,12 @@ package ru.valtatra.baza
 import android.app.Application
 import android.content.Context
 import android.os.Environment
-import app.di.AppComponent
-import app.di.AppComponentImpl
+import app.di.Component as AppComponent
+import app.di.AppComponent as AppComponentImpl
 import app.di.ContextModule
 import app.gallery.ConnectivityObserver
-import app.remote.ApiClient
-import app.storage.DbProvider
+import app.remote.ServiceLocator as ApiClient
+import app.host.ServiceLocator as DbProvider
 import com.yandex.metrica.YandexMetrica
 import com.yandex.metrica.YandexMetricaConfig
 import java.io.File

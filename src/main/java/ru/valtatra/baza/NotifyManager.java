@@ -228,7 +228,7 @@ public final class NotifyManager {
                         MainActivity.class);
                 deepLinkBuild.b.setComponent(component);
                 deepLinkBuild.c = new a0_2(deepLinkBuild.a, new s_2.b_2()
-                ).b(R.navigation.nav_graph);
+                ).b(R.xml.nav_graph);
                 int destId = R.id.chatMessagesFragment;
                 deepLinkBuild.c();
                 deepLinkBuild.d_3.clear();

@@ -155,7 +155,7 @@ public final class BigProdsPurchaseFragment extends BaseListFragmentHandler impl
     }
 
     @Override
-    public final boolean onBackPressed() {
+    public final boolean isEnabled() {
         // While exit is not allowed, the back press shows a confirmation and is consumed. Once
         // exitAllowed is true, no dialog is shown.
         if (!this.exitAllowed) {

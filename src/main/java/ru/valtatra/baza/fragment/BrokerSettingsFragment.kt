@@ -19,7 +19,7 @@ import channel.RequestChannel
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import databinding.TabsListBinding
-import navigation.BackHandler
+import app.gallery.Checkable as BackHandler
 import ru.valtatra.baza.R
 import rxutil.observe
 import app.ui2.BaseListFragment

@@ -19,6 +19,10 @@ public final class HostSelectionInterceptor implements Interceptor {
         this.apiHost = apiHost;
     }
 
+    public final String getApiHost() {
+        return apiHost;
+    }
+
     @Override
     public Response intercept(Chain chain) throws IOException {
         String host = this.apiHost;

@@ -1,0 +1,203 @@
+// Stand-in backend (see BackendServer): photo, file and video uploads (New*Place, POST {post_to}/store, the
+// saved marks), the pictures (img/<id>/<size>.png: an uploaded one, else a plain coloured square), reviews of
+// received items (agr_puit_revs.*), chat helpers (stickers, hints, video help) and the widget's numbers.
+package server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import java.util.Map;
+
+import server.BackendServer.Fail;
+import server.BackendServer.Req;
+import server.Data.Account;
+
+import static server.BackendServer.obj;
+
+final class FileCalls {
+
+    private FileCalls() {
+    }
+
+    static void register(BackendServer s) {
+        Data d = s.data;
+        s.on("img", r -> {
+            byte[] uploaded = d.files.get(d.imageFiles.get(Long.parseLong(r.method.split("/")[1])));
+            return uploaded != null ? uploaded : FeedCalls.png(Long.parseLong(r.method.split("/")[1]));
+        });
+        for (String place : new String[]{"agr_utils.NewPhotoPlace", "agr_vend_stories.NewPhotoPlace", "agr_br_stories.NewPhotoPlace",
+                "agr_br_withdrawal.NewPhotoPlace"}) {
+            s.on(place, r -> {
+                r.acc();
+                long id = d.next();
+                String name = id + ".png";
+                d.imageFiles.put(id, name);
+                return obj("image_id", String.valueOf(id), "file_name", name, "post_to", d.base + "/files");
+            });
+        }
+        for (String place : new String[]{"agr_utils.NewFilePlace", "agr_utils.NewVideoPlace", "agr_vend_stories.NewVideoPlace",
+                "agr_br_stories.NewVideoPlace"}) {
+            s.on(place, r -> {
+                r.acc();
+                String given = r.query.containsKey("AfileName") ? r.q("AfileName") : r.q("AFileName");
+                long id = d.next();
+                String name = id + "_" + given.replaceAll("[^A-Za-z0-9._-]", "_");
+                d.otherFiles.put(id, name);
+                return obj("file_id", String.valueOf(id), "file_name", name, "post_to", d.base + "/files");
+            });
+        }
+        // POST {post_to}/store?file_name=... with the raw bytes; GET {post_to}/{file_name} gives them back
+        s.on("files", r -> {
+            String path = r.method.substring("files/".length());
+            if ("store".equals(path)) {
+                String name = r.q("file_name");
+                if (!d.imageFiles.containsValue(name) && !d.otherFiles.containsValue(name)) {
+                    throw new Fail("Место для файла не выдано");
+                }
+                d.files.put(name, r.body);
+                return "ok";
+            }
+            byte[] bytes = d.files.get(path);
+            if (bytes == null) {
+                throw new Fail("Файл не найден");
+            }
+            return bytes;
+        });
+        s.on("agr_utils.PhotoSaved", r -> saved(d, r, d.imageFiles, r.l("AImageID")));
+        s.on("agr_utils.FileSaved", r -> saved(d, r, d.otherFiles, r.l("AfileID")));
+        s.on("agr_utils.DeletePhoto", r -> {
+            r.acc();
+            String name = d.imageFiles.remove(r.l("AImageID"));
+            if (name == null) {
+                throw new Fail("Фото не найдено");
+            }
+            d.files.remove(name);
+            return null;
+        });
+        // reviews of received items: APIID is the item of an order
+        s.on("agr_puit_revs.OpenPIID", r -> {
+            Data.Review rev = itemReview(d, r, true);
+            JsonArray images = new JsonArray();
+            for (long img : rev.images) {
+                images.add(obj("id", img, "url", d.image(img, "orig")));
+            }
+            Data.Post p = d.posts.get(orderItem(d, r).postId);
+            return obj("pi_id", r.q("APIID"), "piid_rev_id", String.valueOf(rev.id), "prod_img", d.image(p.images.get(0), "orig"),
+                    "rate", String.valueOf(rev.rate), "title", rev.title, "text", rev.text, "imgs", images);
+        });
+        s.on("agr_puit_revs.SetPIIDRevVal", r -> {
+            Data.Review rev = itemReview(d, r, true);
+            switch (r.i("AFieldID")) {
+                case 1:
+                    int rate = Integer.parseInt(r.q("AVAL").trim());
+                    if (rate < 1 || rate > 5) {
+                        throw new Fail("Оценка от 1 до 5");
+                    }
+                    rev.rate = rate;
+                    break;
+                case 2: rev.title = r.q("AVAL"); break;
+                case 3: rev.text = r.q("AVAL"); break;
+                default: throw new Fail("Нет такого поля");
+            }
+            rev.date = OrderCalls.today();
+            return null;
+        });
+        s.on("agr_puit_revs.RevImgAdd", r -> {
+            itemReview(d, r, true).images.add(r.l("AIMGID"));
+            return null;
+        });
+        s.on("agr_puit_revs.RevImgDEL", r -> {
+            if (!itemReview(d, r, false).images.remove(r.l("AIMGID"))) {
+                throw new Fail("Фото не найдено");
+            }
+            return null;
+        });
+        s.on("agr_puit_revs.RevDelete", r -> {
+            itemReview(d, r, false);
+            d.itemReviews.remove(r.l("APIID"));
+            return null;
+        });
+        // chat helpers
+        s.on("agr_utils.GetStickers", r -> {
+            r.acc();
+            JsonArray sets = new JsonArray();
+            sets.add(obj("id", "1", "name", "smile", "st_count", "8"));
+            sets.add(obj("id", "2", "name", "market", "st_count", "6"));
+            return obj("sets", sets);
+        });
+        s.on("agr_client.GetVideoHelp", r -> {
+            r.acc();
+            JsonArray videos = new JsonArray();
+            videos.add(obj("capt", "Как сделать заказ", "tm", "1:20", "url", d.base + "/files/help_order.mp4"));
+            videos.add(obj("capt", "Как работает корзина", "tm", "0:50", "url", d.base + "/files/help_cart.mp4"));
+            return obj("videos", videos);
+        });
+        s.on("agr_chat_utils.GetHints", r -> {
+            r.acc();
+            JsonArray buttons = new JsonArray();
+            buttons.add(obj("id", "1", "capt", "Есть в наличии?", "type", "1", "info", "", "url", ""));
+            buttons.add(obj("id", "2", "capt", "Какие размеры есть?", "type", "1", "info", "", "url", ""));
+            return obj("buttons", buttons);
+        });
+        s.on("agr_chat_utils.GetType4Info", r -> obj("title", "Подсказка", "text", "Ответ придёт в этот чат."));
+        s.on("agr_clients.GetClientID", r -> {
+            r.acc();
+            if (!d.accounts.containsKey(r.l("AUserID"))) {
+                throw new Fail("Пользователь не найден");
+            }
+            return obj("client_id", r.q("AUserID"));
+        });
+        s.on("agr_utils.CheckChatUrl", r -> {
+            r.acc();
+            if (!r.q("AURL").startsWith("http")) {
+                throw new Fail("Ссылки в чате запрещены");
+            }
+            return null;
+        });
+        s.on("agr_utils.WidgetStat", r -> {
+            Account a = r.acc();
+            return obj("vk", obj("cnt", a.exported, "membership", "0"), "ok", obj("cnt", 0, "membership", "0"));
+        });
+    }
+
+    private static JsonObject saved(Data d, Req r, Map<Long, String> places, long id) {
+        r.acc();
+        String name = places.get(id);
+        if (name == null || !d.files.containsKey(name)) {
+            throw new Fail("Файл не загружен");
+        }
+        return null;
+    }
+
+    static Data.CartItem orderItem(Data d, Req r) {
+        Account a = r.acc();
+        long id = r.l("APIID");
+        for (Data.Order o : d.orders.values()) {
+            if (o.accountId == a.id) {
+                for (Data.CartItem item : o.items) {
+                    if (item.id == id) {
+                        return item;
+                    }
+                }
+            }
+        }
+        throw new Fail("Товар заказа не найден");
+    }
+
+    private static Data.Review itemReview(Data d, Req r, boolean create) {
+        Data.CartItem item = orderItem(d, r);
+        Data.Review rev = d.itemReviews.get(item.id);
+        if (rev == null) {
+            if (!create) {
+                throw new Fail("Отзыва нет");
+            }
+            Account a = r.acc();
+            rev = new Data.Review(d.next(), a.id, a.name);
+            rev.title = "";
+            rev.text = "";
+            rev.date = OrderCalls.today();
+            d.itemReviews.put(item.id, rev);
+        }
+        return rev;
+    }
+}
