@@ -50,7 +50,7 @@ public final class ApiDataSource extends HostApi implements InfoApi {
     }
 
     // resolves the lazily created vendor settings api
-    public static final RestApiVendorSetting getApiVendorSettings(ApiDataSource apiDataSource) {
+    public static final RestApiVendorSetting getVendorSettings(ApiDataSource apiDataSource) {
 
         return (RestApiVendorSetting) apiDataSource.apiVendorSettingsLazy.getValue();
     }

@@ -1,5 +1,7 @@
 package app.remote2;
 
+import ru.valtatra.baza.rest_api.RestApiOrdersVendor;
+
 import xg.Function1;
 import yg.Intrinsics;
 import yg.Lambda;
@@ -17,7 +19,7 @@ public final class ApiRangeQuery extends Lambda implements Function1 {
         String str = (String) obj;
         Intrinsics.f("it", str);
         // The API chain is looked up again on every invoke, not captured when the object is built.
-        return this.api.getRestApi().getOrderApi().fetchRange(str, this.from, this.to);
+        return ((RestApiOrdersVendor) this.api.vendorApiLazy.getValue()).vendConfirmNotAviable(str, this.from, this.to);
     }
 
     public ApiRangeQuery(VendorOrderApi vendorOrderApi, long j, long j2) {

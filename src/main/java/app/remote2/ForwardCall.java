@@ -1,5 +1,7 @@
 package app.remote2;
 
+import ru.valtatra.baza.rest_api.RestApiOrdersVendor;
+
 import functions.Function1;
 import runtime.Checks;
 import runtime.Lambda;
@@ -19,6 +21,6 @@ public final class ForwardCall extends Lambda implements Function1 {
         String it = (String) obj;
         Checks.checkNotNullParameter("it", it);
         // Reaches the vendor API through the rest API on every call; no lazy holder is involved.
-        return this.api.getRestApi().getVendorApi().getTabBadge(it, this.id);
+        return ((RestApiOrdersVendor) this.api.vendorApiLazy.getValue()).rejectOrderSupplier(it, this.id);
     }
 }

@@ -32,6 +32,6 @@ public final class InfoTextFormatter extends Lambda implements Function1 {
         } else {
             formatHTMLLineBreaks = this.text;
         }
-        return ApiDataSource.access$getVendorSettings$p(this.formatter).send(key, infoType.code, formatHTMLLineBreaks);
+        return ApiDataSource.getVendorSettings(this.formatter).updateVendorInfo(key, infoType.code, formatHTMLLineBreaks);
     }
 }

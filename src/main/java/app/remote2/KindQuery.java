@@ -17,6 +17,6 @@ public final class KindQuery extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         String str = (String) obj;
         // The second argument is always 1 here, and kind comes from the constructor.
-        return RestProfileApi.api(service).fetchByKind(str, 1, kind);
+        return RestProfileApi.getApiProfile(service).usetChangeOption(str, 1, kind);
     }
 }

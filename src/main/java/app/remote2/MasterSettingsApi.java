@@ -86,7 +86,7 @@ public final class MasterSettingsApi extends HostApi implements ReportStore {
                 Intrinsics.f("it", it);
                 // The host name delivered by the flow becomes the first argument of getStep, ahead
                 // of the step id.
-                return MasterSettingsApi.access$getApiMs(MasterSettingsApi.this).getStep(it, id);
+                return MasterSettingsApi.getApiMs(MasterSettingsApi.this).getStep(it, id);
             }
         };
         xf.k_2 typedCall = new xf.k_2<>(hostNameFlow, new FunctionBridge(15, handler));
@@ -337,7 +337,7 @@ public final class MasterSettingsApi extends HostApi implements ReportStore {
      * Accessor used by the inner handler in fetchReportList. It casts whatever apiLazy yields to
      * RestApiMS.
      */
-    public static final RestApiMS access$getApiMs(MasterSettingsApi masterSettingsApi) {
+    public static final RestApiMS getApiMs(MasterSettingsApi masterSettingsApi) {
         return (RestApiMS) masterSettingsApi.apiLazy.getValue();
     }
 

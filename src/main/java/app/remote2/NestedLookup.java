@@ -1,5 +1,7 @@
 package app.remote2;
 
+import ru.valtatra.baza.rest_api.RestApiOrdersVendor;
+
 import xg.l_2;
 import yg.i_2;
 import yg.j_2;
@@ -19,6 +21,6 @@ public final class NestedLookup extends j_2 implements l_2 {
         String str = (String) obj;
         i_2.f("it", str);
         // The API is resolved through getRestApi() on every call rather than held by this object.
-        return this.repo.getRestApi().getApi().fetch(str, this.sessionId);
+        return ((RestApiOrdersVendor) this.repo.vendorApiLazy.getValue()).vendor_GetOrderActs(str, this.sessionId);
     }
 }

@@ -24,6 +24,6 @@ public final class PagedItemsMapper extends Lambda implements Function1 {
         Intrinsics.f("it", key);
         // Passes the incoming string first, then the bounds and the limit in constructor order.
         // Swapping fromId and toId changes the request.
-        return ApiDataSource.getVendorSettings(source).loadItems(key, fromId, toId, limit);
+        return ApiDataSource.getVendorSettings(source).updateSendRule(key, fromId, toId, limit);
     }
 }

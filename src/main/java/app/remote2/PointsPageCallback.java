@@ -23,6 +23,6 @@ public final class PointsPageCallback extends Lambda implements Function1 {
         // ends in /agr_intf.TopPointsPaging?AKey=abc&APage=3.
         String query = "AKey=" + it.key + "&APage=" + this.$page;
         String url = this.$tmp0.buildBaseUrl(it) + "/agr_intf.TopPointsPaging?" + query;
-        return ApiRepository.getApi(this.$tmp0).fetchPointsPage(url);
+        return ApiRepository.getApiPoint(this.$tmp0).topPoints(url);
     }
 }

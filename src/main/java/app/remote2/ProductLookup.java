@@ -19,6 +19,6 @@ public final class ProductLookup extends Lambda implements Function1 {
         Intrinsics.checkParam("it", hostName);
         // Only the host name changes between calls. Vendor settings come through the outer data
         // source's static accessor.
-        return ApiDataSource.getVendorSettings(this.this$0).loadProduct(hostName);
+        return ApiDataSource.getVendorSettings(this.this$0).getVendorSettings(hostName);
     }
 }

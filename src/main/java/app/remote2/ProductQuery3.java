@@ -23,6 +23,6 @@ public final class ProductQuery3 extends Lambda implements Function1 {
         Intrinsics.f("it", str);
         // The option's code, not the enum itself, is sent, between the incoming string and the
         // key.
-        return ApiDataSource.getVendorSettings(this.owner).loadByCode(str, this.option.code, this.key);
+        return ApiDataSource.getVendorSettings(this.owner).uploadVendorDoc(str, this.option.code, this.key);
     }
 }

@@ -22,6 +22,6 @@ public final class RangeQuery extends Lambda implements Function1 {
         yg.i_2.f("it", str);
         // Sends the info type's code, not the enum, together with the vendor id fixed at
         // construction.
-        return ApiDataSource.api(service).fetchSettings(str, range.code, vendorId);
+        return ApiDataSource.getVendorSettings(service).deleteVendorDoc(str, range.code, vendorId);
     }
 }

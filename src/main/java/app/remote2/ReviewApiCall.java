@@ -25,6 +25,6 @@ public final class ReviewApiCall extends Lambda implements Function1 {
         String hostName = (String) obj;
         Intrinsics.checkParam("it", hostName);
         // The util API is reached through the repository's lazy delegate.
-        return ((RestApiUtil) this.repository.apiUtilLazy$delegate.getValue()).writeDeviceAndroid(hostName, this.deviceId, this.pushToken);
+        return ((RestApiUtil) this.repository.apiUtilLazy.getValue()).writeDeviceAndroid(hostName, this.deviceId, this.pushToken);
     }
 }

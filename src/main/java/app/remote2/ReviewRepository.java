@@ -18,12 +18,12 @@ import yg.Intrinsics;
  */
 public final class ReviewRepository extends HostApi implements ProfileStore {
 
-    public final Lazy apiReviewLazy$delegate;
+    public final Lazy apiReviewLazy;
 
     public ReviewRepository() {
         // The REST review API is looked up inside a Function0 handed to LazyKt.lazy, not directly
         // in this constructor.
-        this.apiReviewLazy$delegate = LazyKt.lazy(new Function0() {
+        this.apiReviewLazy = LazyKt.lazy(new Function0() {
             @Override // xg.Function0
             public final RestApiReview invoke() {
                 return ReviewRepository.this.getRestApi().apiReview;
@@ -33,7 +33,7 @@ public final class ReviewRepository extends HostApi implements ProfileStore {
 
     @Override // app.host.ProfileStore
     public final ApiCompletable fetchProfile(long j) {
-        return new ApiCompletable<>(RetryOnErrorKt.checkResult(retryOnFailure(new ApiCall<>(getHostNameFlow(), new FunctionAdapter5(4, new ProfileFetchFn(this, j))))));
+        return new ApiCompletable<>(RetryOnErrorKt.checkResult(retryOnFailure(new ApiCall<>(getHostNameFlow(), new FunctionAdapter5(4, new ReviewQuery(this, j))))));
     }
 
     @Override // app.host.ProfileStore

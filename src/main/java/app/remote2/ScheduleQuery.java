@@ -1,5 +1,7 @@
 package app.remote2;
 
+import ru.valtatra.baza.rest_api.RestApiOrdersVendor;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -24,6 +26,6 @@ public final class ScheduleQuery extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         String str = (String) obj;
         Intrinsics.f("it", str);
-        return this.owner.restApi().scheduleApi().listSchedule(str, this.key, this.limit);
+        return ((RestApiOrdersVendor) this.owner.vendorApiLazy.getValue()).agradPayedOrder(str, this.key, this.limit);
     }
 }

@@ -1,5 +1,7 @@
 package app.remote2;
 
+import ru.valtatra.baza.rest_api.RestApiOrdersVendor;
+
 /**
  * Sends text to chatId through the order API, using the string it receives as the first argument.
  */
@@ -23,6 +25,6 @@ public final class SendTextCall extends yg.j_2 implements xg.l_2 {
         String str = (String) obj;
         yg.i_2.f("it", str);
         // The argument order is received string, then chatId, then text.
-        return session.getRestApi().getOrderApi().sendText(str, chatId, text);
+        return ((RestApiOrdersVendor) session.vendorApiLazy.getValue()).vendorSetQR(str, chatId, text);
     }
 }

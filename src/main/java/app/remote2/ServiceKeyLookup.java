@@ -1,5 +1,7 @@
 package app.remote2;
 
+import ru.valtatra.baza.rest_api.RestApiOrdersVendor;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
@@ -20,6 +22,6 @@ public final class ServiceKeyLookup extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         String key = (String) obj;
         yg.i_2.f("it", key);
-        return this.api.getRestApi().getClients().findByKey(key, this.id);
+        return ((RestApiOrdersVendor) this.api.vendorApiLazy.getValue()).acceptOrder(key, this.id);
     }
 }

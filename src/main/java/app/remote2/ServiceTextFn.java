@@ -12,7 +12,7 @@ public final class ServiceTextFn extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         String str = (String) obj;
-        return ApiDataSource.getVendorSettings(service).fetch(str);
+        return ApiDataSource.getVendorSettings(service).getDeliveryTypes(str);
     }
 
     public ServiceTextFn(ApiDataSource apiDataSource) {

@@ -1,5 +1,7 @@
 package app.remote2;
 
+import ru.valtatra.baza.rest_api.RestApiOrdersVendor;
+
 public final class TokenLookupByLong extends yg.j_2 implements xg.l_2 {
     public final long $vtId;
     public final VendorOrderApi this_tokenLookup;
@@ -16,6 +18,6 @@ public final class TokenLookupByLong extends yg.j_2 implements xg.l_2 {
         yg.i_2.f("token", it);
         // Unlike most lookups here, the API is reached through getApiHolder() on each call, not a
         // static accessor.
-        return this.this_tokenLookup.getApiHolder().getApi().getByVtId(it, this.$vtId);
+        return ((RestApiOrdersVendor) this.this_tokenLookup.vendorApiLazy.getValue()).targetOrder(it, this.$vtId);
     }
 }

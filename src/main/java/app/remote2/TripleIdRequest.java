@@ -19,6 +19,6 @@ public final class TripleIdRequest extends yg.j_2 implements xg.l_2 {
     public final Object invoke(Object o) {
         String string2 = (String) o;
         yg.i_2.f("it", string2);
-        return ApiDataSource.getVendorSettings(this.$api).loadPageCount(string2, this.$id, this.$count);
+        return ApiDataSource.getVendorSettings(this.$api).addSendRule(string2, this.$id, this.$count);
     }
 }

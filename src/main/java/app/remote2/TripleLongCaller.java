@@ -1,5 +1,7 @@
 package app.remote2;
 
+import ru.valtatra.baza.rest_api.RestApiOrdersVendor;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -22,6 +24,6 @@ public final class TripleLongCaller extends Lambda implements Function1 {
         Intrinsics.f("it", token);
         // The API is looked up through the holder on every call and not cached here. fromId and
         // toId are sent in that order.
-        return this.holder.getApiHolder().getApi().fetchActions(token, this.fromId, this.toId);
+        return ((RestApiOrdersVendor) this.holder.vendorApiLazy.getValue()).vendConfirm(token, this.fromId, this.toId);
     }
 }

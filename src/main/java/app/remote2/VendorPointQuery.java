@@ -1,5 +1,7 @@
 package app.remote2;
 
+import ru.valtatra.baza.rest_api.RestApiOrdersVendor;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
@@ -19,6 +21,6 @@ public final class VendorPointQuery extends Lambda implements Function1 {
         yg.i_2.f("it", src);
         // Fetches points for the vendor id fixed at construction. The API is resolved through the
         // service on every call.
-        return service.getRestService().getApi().fetchPoints(src, vendorId);
+        return ((RestApiOrdersVendor) service.vendorApiLazy.getValue()).agradSupListKTpostOrder(src, vendorId);
     }
 }
