@@ -23,7 +23,7 @@ public final class AgreementPart2InfoRequest extends yg.j_2 implements xg.l_2 {
         AuthSession session = this.session;
         // The address is the session's base URL, then the Part2Info path, then the settings key as
         // the AKey parameter.
-        String url = session.baseUrl(appSettings) + "/agr_intf.Part2Info?" + string;
+        String url = session.buildBaseUrl(appSettings) + "/agr_intf.Part2Info?" + string;
         return session.getApiUtil().getHelpTree(url);
     }
 }

@@ -20,7 +20,7 @@ public final class NestedLookup extends j_2 implements l_2 {
     public final Object invoke(Object obj) {
         String str = (String) obj;
         i_2.f("it", str);
-        // The API is resolved through getRestApi() on every call rather than held by this object.
+        // The API is resolved through the repository on every call rather than held by this object.
         return ((RestApiOrdersVendor) this.repo.vendorApiLazy.getValue()).vendor_GetOrderActs(str, this.sessionId);
     }
 }

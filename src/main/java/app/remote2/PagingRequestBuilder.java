@@ -17,7 +17,7 @@ public final class PagingRequestBuilder extends Lambda implements Function1 {
         // Example: apiKey "abc" and page 2 give base + "/agr_intf.MainPaging?AKey=abc&APage=2".
         // Both values are appended as they are.
         String tail = "AKey=" + it.key + "&APage=" + page;
-        String url = this.source.getBaseUrl(it) + "/agr_intf.MainPaging?" + tail;
+        String url = this.source.buildBaseUrl(it) + "/agr_intf.MainPaging?" + tail;
         return ApiRepository2.getApiProduct(source).posts(url);
     }
 

@@ -73,43 +73,43 @@ public final class SwitchingMapper implements Function {
                 Intrinsics.checkNotNullParameter(this.function, "$tmp0");
                 return (ApiResult) this.function.invoke(obj);
             case 10:
-                KProperty<Object>[] kPropertyArr = AppApi.$$delegatedProperties;
+                KProperty<Object>[] kPropertyArr = AuthSession.properties;
                 Intrinsics.checkNotNullParameter(this.function, "$tmp0");
                 return (ApiResult) this.function.invoke(obj);
             case 11:
-                KProperty<Object>[] kPropertyArr2 = AppApi.$$delegatedProperties;
+                KProperty<Object>[] kPropertyArr2 = AuthSession.properties;
                 Intrinsics.checkNotNullParameter(this.function, "$tmp0");
                 return (AppSettings) this.function.invoke(obj);
             case 12:
-                KProperty<Object>[] kPropertyArr3 = AppApi.$$delegatedProperties;
+                KProperty<Object>[] kPropertyArr3 = AuthSession.properties;
                 Intrinsics.checkNotNullParameter(this.function, "$tmp0");
                 return (ApiResult) this.function.invoke(obj);
             case 13:
-                KProperty<Object>[] kPropertyArr4 = AppApi.$$delegatedProperties;
+                KProperty<Object>[] kPropertyArr4 = AuthSession.properties;
                 Intrinsics.checkNotNullParameter(this.function, "$tmp0");
                 return (HelpTree) this.function.invoke(obj);
             case 14:
-                KProperty<Object>[] kPropertyArr5 = AppApi.$$delegatedProperties;
+                KProperty<Object>[] kPropertyArr5 = AuthSession.properties;
                 Intrinsics.checkNotNullParameter(this.function, "$tmp0");
                 return (ApiResult) this.function.invoke(obj);
             case 15:
-                KProperty<Object>[] kPropertyArr6 = AppApi.$$delegatedProperties;
+                KProperty<Object>[] kPropertyArr6 = AuthSession.properties;
                 Intrinsics.checkNotNullParameter(this.function, "$tmp0");
                 return (ApiResult) this.function.invoke(obj);
             case 16:
-                KProperty<Object>[] kPropertyArr7 = AppApi.$$delegatedProperties;
+                KProperty<Object>[] kPropertyArr7 = AuthSession.properties;
                 Intrinsics.checkNotNullParameter(this.function, "$tmp0");
                 return (ApiResult) this.function.invoke(obj);
             case 17:
-                KProperty<Object>[] kPropertyArr8 = AppApi.$$delegatedProperties;
+                KProperty<Object>[] kPropertyArr8 = AuthSession.properties;
                 Intrinsics.checkNotNullParameter(this.function, "$tmp0");
                 return (ApiResult) this.function.invoke(obj);
             case 18:
-                KProperty<Object>[] kPropertyArr9 = AppApi.$$delegatedProperties;
+                KProperty<Object>[] kPropertyArr9 = AuthSession.properties;
                 Intrinsics.checkNotNullParameter(this.function, "$tmp0");
                 return (ApiResult) this.function.invoke(obj);
             case 19:
-                KProperty<Object>[] kPropertyArr10 = AppApi.$$delegatedProperties;
+                KProperty<Object>[] kPropertyArr10 = AuthSession.properties;
                 Intrinsics.checkNotNullParameter(this.function, "$tmp0");
                 return (AlertMsgEntity) this.function.invoke(obj);
             case 20:

@@ -16,7 +16,7 @@ public final class TiUrlCall extends yg.j_2 implements xg.l_2 {
         yg.i_2.f("it", it);
         // The access key is concatenated right after "AKey="; a null key becomes the text "null"
         // in the URL.
-        String url = this.this$0.getBaseUrl(it) + "/agr_intf.Main?AKey=" + it.key;
+        String url = this.this$0.buildBaseUrl(it) + "/agr_intf.Main?AKey=" + it.key;
         return ApiRepository2.getApiProduct(this.this$0).getMainPage(url);
     }
 }

@@ -16,8 +16,7 @@ public final class TokenLookupByLong extends yg.j_2 implements xg.l_2 {
     public final Object invoke(Object o) {
         String it = (String) o;
         yg.i_2.f("token", it);
-        // Unlike most lookups here, the API is reached through getApiHolder() on each call, not a
-        // static accessor.
+        // The API is reached through the repository's lazy holder on each call.
         return ((RestApiOrdersVendor) this.this_tokenLookup.vendorApiLazy.getValue()).targetOrder(it, this.$vtId);
     }
 }

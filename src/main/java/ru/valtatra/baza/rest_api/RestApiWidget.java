@@ -8,7 +8,7 @@ import io.reactivex.Single;
 import ru.valtatra.baza.rest_api.responses.ResWidgetSocial;
 
 public
-public interface RestApiWidget {
+interface RestApiWidget {
     /**
      * Needs only AKey and returns ResWidgetSocial.
      */
