@@ -55,7 +55,7 @@ public final class ApiRepository2 extends HostApi implements ChatStore {
 
     @Override // app.host.ChatStore
     public final sf.i_2 fetchUnreadCount() {
-        xf.k_2 checkResult = RetryOnErrorKt.checkResult(retryOnFailure(new xf.k_2<>(getHostNameFlow(), new ResultMapper3(27, new UnreadCountCall(this)))));
+        xf.k_2 checkResult = RetryOnErrorKt.checkResult(retryOnFailure(new xf.k_2<>(getHostNameFlow(), new ResultMapper3(27, new ProductsRequestCall(this)))));
         return new sf.i_2<>(checkResult);
     }
 
@@ -99,7 +99,7 @@ public final class ApiRepository2 extends HostApi implements ChatStore {
 
     @Override // app.host.ChatStore
     public final xf.p_2 syncChat() {
-        xf.k_2 checkResult = RetryOnErrorKt.checkResult(retryOnFailure(new xf.k_2<>(getSettings3().getChat().observe(), new ResultMapper(19, new SyncChatCall(this)))));
+        xf.k_2 checkResult = RetryOnErrorKt.checkResult(retryOnFailure(new xf.k_2<>(getSettings3().getChat().observe(), new ResultMapper(19, new TiUrlCall(this)))));
         return new xf.p_2<>(checkResult, new TypedFunctionAdapter(22, new MainPageMapper(this)));
     }
 

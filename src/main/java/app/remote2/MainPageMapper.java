@@ -22,9 +22,9 @@ import story.StoryItem;
  * export settings and currency, and the id fields are parsed from strings.
  */
 public final class MainPageMapper extends Lambda implements Function1<ResMainPage, Landing> {
-    public final MainPageRepository repository;
+    public final ApiRepository2 repository;
 
-    public MainPageMapper(MainPageRepository mainPageRepository) {
+    public MainPageMapper(ApiRepository2 mainPageRepository) {
         super(1);
         this.repository = mainPageRepository;
     }

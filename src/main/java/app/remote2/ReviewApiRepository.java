@@ -58,7 +58,7 @@ public final class ReviewApiRepository extends HostApi implements OrderTotals {
         SingleFlatMap request = RetryOnErrorKt.retryOnError(retryOnFailure(new SingleFlatMap<>(hostNameFlow, requestConverter)));
         LambdaTransformer pointsTransformer = new LambdaTransformer(5, SearchPointsMapper2.INSTANCE);
         SingleMap points = new SingleMap<>(request, pointsTransformer);
-        LambdaMapper resultMapper = new LambdaMapper(8, SearchResultMaybeMapper.INSTANCE);
+        LambdaMapper resultMapper = new LambdaMapper(8, ListOrEmptyMapper.INSTANCE);
         // The result is a Maybe, so a caller may get completion with no value.
         return new SingleFlatMapMaybe<>(points, resultMapper);
     }
@@ -83,7 +83,7 @@ public final class ReviewApiRepository extends HostApi implements OrderTotals {
         LambdaAdapter requestAdapter = new LambdaAdapter(1, linePostsPagingCall);
         tokenSingle.getClass();
         SingleFlatMap request = RetryOnErrorKt.retryOnError(retryOnFailure(new SingleFlatMap<>(tokenSingle, requestAdapter)));
-        LinePostsMapper linePostsMapper = new LinePostsMapper(this);
+        MorePostsMapper3 linePostsMapper = new MorePostsMapper3(this);
         LambdaConverter postsConverter = new LambdaConverter(4, linePostsMapper);
         SingleMap posts = new SingleMap<>(request, postsConverter);
         LambdaTransformer pageTransformer = new LambdaTransformer(6, ListToPageMapper.INSTANCE);
@@ -97,7 +97,7 @@ public final class ReviewApiRepository extends HostApi implements OrderTotals {
         LambdaTransformer requestTransformer = new LambdaTransformer(4, restApiLineQuery);
         hostNameFlow.getClass();
         SingleFlatMap request = RetryOnErrorKt.retryOnError(retryOnFailure(new SingleFlatMap<>(hostNameFlow, requestTransformer)));
-        LambdaMapper resultMapper = new LambdaMapper(7, LineQueryResultMapper.INSTANCE);
+        LambdaMapper resultMapper = new LambdaMapper(7, TopPointsMapper2.INSTANCE);
         SingleMap results = new SingleMap<>(request, resultMapper);
         LambdaAdapter listAdapter = new LambdaAdapter(0, ListOrEmptyMapper.INSTANCE);
         return new SingleFlatMapMaybe<>(results, listAdapter);

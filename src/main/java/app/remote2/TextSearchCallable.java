@@ -35,7 +35,7 @@ public final class TextSearchCallable implements Callable {
 
         Intrinsics.f("$request", request);
 
-        Response response = host.getRepository().getHttpClient().newCall(request).execute();
+        Response response = host.getHttpClient().newCall(request).execute();
 
         if (response.code() == 200) {
 
