@@ -3,7 +3,7 @@ package app.attach;
 import android.app.Dialog;
 
 import androidx.appcompat.app.AlertDialog;
-import nf.Consumer;
+import io.reactivex.functions.Consumer;
 import ph.EventChannel;
 import ru.valtatra.baza.R;
 import xg.Function0;
@@ -31,7 +31,7 @@ public final class ErrorMessageObserver<T> implements Consumer {
       EventChannel.ChannelEvent event = (EventChannel.ChannelEvent) value;
       if (event instanceof EventChannel.ChannelEvent.ChannelMessage) {
          String message = (String) ((EventChannel.ChannelEvent.ChannelMessage) event).value;
-         AlertDialog.Builder builder = new AlertDialog.Builder(this.fragment.b0());
+         AlertDialog.Builder builder = new AlertDialog.Builder(this.fragment.requireContext());
          builder.d(R.string.error);
          builder.a.f = message;
          // The close button closes the event channel, and so does any dismissal through

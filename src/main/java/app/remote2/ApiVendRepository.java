@@ -9,6 +9,7 @@ import app.host.ProductApi;
 import ru.valtatra.baza.rest_api.RestApiPrideLin;
 import ru.valtatra.baza.rest_api.RetryOnErrorKt;
 import ru.valtatra.baza.rest_api.responses.ResPhotoPlace;
+import io.reactivex.Single;
 
 /**
  * Each remote call here is built the same way. It starts from the host-name flow (or the settings
@@ -73,8 +74,8 @@ public final class ApiVendRepository extends HostApi implements ProductApi {
     }
 
     @Override
-    public final xf.p_2 getSizes(long id) {
-        if_.r_2 source = this.getHostNameFlow();
+    public final xf.p_2 loadVendingStats(long id) {
+        Single source = this.getHostNameFlow();
         ServiceStringIdCall2 call = new ServiceStringIdCall2(this, id);
         ResultMapper2 mapper = new ResultMapper2(1, call);
         // Calling getClass on a null source throws NullPointerException, so a missing flow fails
@@ -88,8 +89,8 @@ public final class ApiVendRepository extends HostApi implements ProductApi {
     }
 
     @Override
-    public final xf.p_2 getSizeSets(long id) {
-        if_.r_2 source = this.getHostNameFlow();
+    public final xf.p_2 loadVendingHistory(long id) {
+        Single source = this.getHostNameFlow();
         BrandSearchCall call = new BrandSearchCall(this, id);
         ResultMapper2 mapper = new ResultMapper2(2, call);
         source.getClass();
@@ -99,10 +100,10 @@ public final class ApiVendRepository extends HostApi implements ProductApi {
     }
 
     @Override
-    public final sf.i_2 linkVkAccount(long id, String vkToken) {
+    public final sf.i_2 updateVkToken(long id, String vkToken) {
         // Checked before the flow is touched, so a bad token fails without starting a request.
         yg.i_2.f("vkToken", vkToken);
-        if_.r_2 source = this.getHostNameFlow();
+        Single source = this.getHostNameFlow();
         ProductLookupCall call = new ProductLookupCall(this, id, vkToken);
         TypedFunctionDispatcher completable = new TypedFunctionDispatcher(3, call);
         source.getClass();
@@ -111,8 +112,8 @@ public final class ApiVendRepository extends HostApi implements ProductApi {
     }
 
     @Override
-    public final xf.k_2 fetchRecords() {
-        if_.r_2 source = this.getHostNameFlow();
+    public final xf.k_2 requestPhotoPlace() {
+        Single source = this.getHostNameFlow();
         RecordFetchMapper call = new RecordFetchMapper(this);
         IndexedMapper2 mapper = new IndexedMapper2(12, call);
         source.getClass();
@@ -122,8 +123,8 @@ public final class ApiVendRepository extends HostApi implements ProductApi {
     }
 
     @Override
-    public final xf.p_2 scanProgressIds() {
-        if_.r_2 source = this.getHostNameFlow();
+    public final xf.p_2 loadVendingStatus() {
+        Single source = this.getHostNameFlow();
         PrideLinTextLambda call = new PrideLinTextLambda(this);
         IndexedMapper2 mapper = new IndexedMapper2(11, call);
         source.getClass();
@@ -133,8 +134,8 @@ public final class ApiVendRepository extends HostApi implements ProductApi {
     }
 
     @Override
-    public final sf.i_2 lookupPrideLin(long id) {
-        if_.r_2 source = this.getHostNameFlow();
+    public final sf.i_2 deleteVending(long id) {
+        Single source = this.getHostNameFlow();
         PrideLinLookup call = new PrideLinLookup(this, id);
         TypedFunctionDispatcher mapper = new TypedFunctionDispatcher(9, call);
         source.getClass();
@@ -143,10 +144,10 @@ public final class ApiVendRepository extends HostApi implements ProductApi {
     }
 
     @Override
-    public final tf.m_2 saveSignPhoto(String name) {
+    public final tf.m_2 searchVendingByName(String name) {
         yg.i_2.f("name", name);
         // Sign-photo operations start from the settings config rather than the host-name flow.
-        xf.m_2 single = this.getSettings3().getConfig().asSingle();
+        xf.m_2 single = this.getSettings3().getUtil().loadCount();
         SignPhotoSaver call = new SignPhotoSaver(this, name);
         ResultDispatcher mapper = new ResultDispatcher(9, call);
         single.getClass();
@@ -155,8 +156,8 @@ public final class ApiVendRepository extends HostApi implements ProductApi {
     }
 
     @Override
-    public final sf.i_2 searchProducts(long id, long secondId, long thirdId) {
-        if_.r_2 source = this.getHostNameFlow();
+    public final sf.i_2 updateVendingLink(long id, long secondId, long thirdId) {
+        Single source = this.getHostNameFlow();
         ProductSearchQuery call = new ProductSearchQuery(this, id, secondId, thirdId);
         TypedFunctionDispatcher mapper = new TypedFunctionDispatcher(11, call);
         source.getClass();
@@ -165,8 +166,8 @@ public final class ApiVendRepository extends HostApi implements ProductApi {
     }
 
     @Override
-    public final xf.p_2 getRecordById(long id) {
-        if_.r_2 source = this.getHostNameFlow();
+    public final xf.p_2 loadVendingInfo(long id) {
+        Single source = this.getHostNameFlow();
         RecordByIdMapper call = new RecordByIdMapper(this, id);
         ResultMapper2 mapper = new ResultMapper2(3, call);
         source.getClass();
@@ -176,8 +177,8 @@ public final class ApiVendRepository extends HostApi implements ProductApi {
     }
 
     @Override
-    public final xf.p_2 getVendorCategories(long id, long secondId, int index) {
-        if_.r_2 source = this.getHostNameFlow();
+    public final xf.p_2 loadVendingGroups(long id, long secondId, int index) {
+        Single source = this.getHostNameFlow();
         // The int index is passed along with both ids, in the same order as the method parameters.
         ApiRangeCall call = new ApiRangeCall(this, id, secondId, index);
         TypedFunctionDispatcher mapper = new TypedFunctionDispatcher(6, call);
@@ -188,8 +189,8 @@ public final class ApiVendRepository extends HostApi implements ProductApi {
     }
 
     @Override
-    public final uf.i_2 removeSignPhoto(int index) {
-        xf.m_2 single = this.getSettings3().getConfig().asSingle();
+    public final uf.i_2 deleteVendingByIndex(int index) {
+        xf.m_2 single = this.getSettings3().getUtil().loadCount();
         SignPhotoRemover call = new SignPhotoRemover(this, index);
         IndexedMapper2 mapper = new IndexedMapper2(8, call);
         single.getClass();
@@ -198,8 +199,8 @@ public final class ApiVendRepository extends HostApi implements ProductApi {
     }
 
     @Override
-    public final xf.p_2 getBalance(long id) {
-        if_.r_2 source = this.getHostNameFlow();
+    public final xf.p_2 loadVendingDetails(long id) {
+        Single source = this.getHostNameFlow();
         BalanceQuery call = new BalanceQuery(this, id);
         ResultDispatcher mapper = new ResultDispatcher(14, call);
         source.getClass();
@@ -209,8 +210,8 @@ public final class ApiVendRepository extends HostApi implements ProductApi {
     }
 
     @Override
-    public final sf.i_2 requestDoubleId(long idFirst, long idSecond) {
-        if_.r_2 source = this.getHostNameFlow();
+    public final sf.i_2 attachVending(long idFirst, long idSecond) {
+        Single source = this.getHostNameFlow();
         DoubleIdRequest call = new DoubleIdRequest(this, idFirst, idSecond);
         ResultDispatcher mapper = new ResultDispatcher(10, call);
         source.getClass();
@@ -219,9 +220,9 @@ public final class ApiVendRepository extends HostApi implements ProductApi {
     }
 
     @Override
-    public final sf.i_2 submitById(long id) {
-        if_.r_2 source = this.getHostNameFlow();
-        SubmitByIdCall call = new SubmitByIdCall(this, id);
+    public final sf.i_2 removeVending(long id) {
+        Single source = this.getHostNameFlow();
+        PrideLinRequestCall call = new PrideLinRequestCall(this, id);
         ResultDispatcher mapper = new ResultDispatcher(11, call);
         source.getClass();
         xf.k_2 request = RetryOnErrorKt.checkResult(this.retryOnFailure(new xf.k_2<>(source, mapper)));
@@ -229,8 +230,8 @@ public final class ApiVendRepository extends HostApi implements ProductApi {
     }
 
     @Override
-    public final sf.i_2 setFlag(long id, boolean enabled) {
-        if_.r_2 source = this.getHostNameFlow();
+    public final sf.i_2 setVendingEnabled(long id, boolean enabled) {
+        Single source = this.getHostNameFlow();
         // BooleanFlagCall takes the flag first, before the repository and id; keep that order when
         // editing.
         BooleanFlagCall call = new BooleanFlagCall(enabled, this, id);
@@ -241,8 +242,8 @@ public final class ApiVendRepository extends HostApi implements ProductApi {
     }
 
     @Override
-    public final sf.i_2 getChatRange(long idFirst, long idSecond) {
-        if_.r_2 source = this.getHostNameFlow();
+    public final sf.i_2 detachVending(long idFirst, long idSecond) {
+        Single source = this.getHostNameFlow();
         ServiceStringRangeCall2 call = new ServiceStringRangeCall2(this, idFirst, idSecond);
         TypedFunctionDispatcher mapper = new TypedFunctionDispatcher(12, call);
         source.getClass();
@@ -251,9 +252,9 @@ public final class ApiVendRepository extends HostApi implements ProductApi {
     }
 
     @Override
-    public final sf.i_2 updateAttribute(ProductAttribute attribute, String value) {
+    public final sf.i_2 setVendingFieldValue(ProductAttribute attribute, String value) {
         yg.i_2.f("value", value);
-        if_.r_2 source = this.getHostNameFlow();
+        Single source = this.getHostNameFlow();
         TypedProductQuery call = new TypedProductQuery(this, attribute, value);
         IndexedMapper2 mapper = new IndexedMapper2(9, call);
         source.getClass();
@@ -262,9 +263,9 @@ public final class ApiVendRepository extends HostApi implements ProductApi {
     }
 
     @Override
-    public final sf.i_2 searchPhotos(long idFirst, long idSecond, PhotoType format) {
+    public final sf.i_2 exportVending(long idFirst, long idSecond, PhotoType format) {
         yg.i_2.f("format", format);
-        if_.r_2 source = this.getHostNameFlow();
+        Single source = this.getHostNameFlow();
         VendSearchCall call = new VendSearchCall(this, idFirst, idSecond, format);
         TypedFunctionDispatcher mapper = new TypedFunctionDispatcher(8, call);
         source.getClass();
@@ -273,8 +274,8 @@ public final class ApiVendRepository extends HostApi implements ProductApi {
     }
 
     @Override
-    public final sf.i_2 lookupPage(long id) {
-        if_.r_2 source = this.getHostNameFlow();
+    public final sf.i_2 clearVending(long id) {
+        Single source = this.getHostNameFlow();
         PageLookupCall call = new PageLookupCall(this, id);
         ResultDispatcher mapper = new ResultDispatcher(7, call);
         source.getClass();
@@ -283,9 +284,9 @@ public final class ApiVendRepository extends HostApi implements ProductApi {
     }
 
     @Override
-    public final uf.i_2 renameSignPhoto(int index, String newName) {
+    public final uf.i_2 renameVending(int index, String newName) {
         yg.i_2.f("newName", newName);
-        xf.m_2 single = this.getSettings3().getConfig().asSingle();
+        xf.m_2 single = this.getSettings3().getUtil().loadCount();
         // Rename keeps the index-based addressing of removeSignPhoto and, like it, has no retry
         // wrapper.
         SignPhotoUpdate call = new SignPhotoUpdate(this, index, newName);
@@ -295,9 +296,9 @@ public final class ApiVendRepository extends HostApi implements ProductApi {
     }
 
     @Override
-    public final sf.i_2 uploadPhotoPlace(long id, ResPhotoPlace place, boolean isNew) {
+    public final sf.i_2 linkPhoto(long id, ResPhotoPlace place, boolean isNew) {
         yg.i_2.f("place", place);
-        if_.r_2 source = this.getHostNameFlow();
+        Single source = this.getHostNameFlow();
         // isNew is passed through unchanged, so one method serves both the new and the existing
         // place.
         PhotoPlaceUpload call = new PhotoPlaceUpload(this, id, place, isNew);
@@ -309,7 +310,7 @@ public final class ApiVendRepository extends HostApi implements ProductApi {
 
     @Override
     public final xf.p_2 productDetails() {
-        if_.r_2 source = this.getHostNameFlow();
+        Single source = this.getHostNameFlow();
         FeedbackCallback call = new FeedbackCallback(this);
         ResultDispatcher mapper = new ResultDispatcher(5, call);
         source.getClass();
@@ -319,11 +320,11 @@ public final class ApiVendRepository extends HostApi implements ProductApi {
     }
 
     @Override
-    public final sf.i_2 sendMessage(long id, ProductAttribute attribute, String value) {
+    public final sf.i_2 updateVendingField(long id, ProductAttribute attribute, String value) {
         // The attribute parameter is checked under the label "field".
         yg.i_2.f("field", attribute);
         yg.i_2.f("value", value);
-        if_.r_2 source = this.getHostNameFlow();
+        Single source = this.getHostNameFlow();
         // MessageSender takes attribute and value ahead of the repository and id.
         MessageSender call = new MessageSender(attribute, value, this, id);
         ResultMapper2 mapper = new ResultMapper2(5, call);
@@ -333,8 +334,8 @@ public final class ApiVendRepository extends HostApi implements ProductApi {
     }
 
     @Override
-    public final xf.p_2 exportPrideLin() {
-        if_.r_2 source = this.getHostNameFlow();
+    public final xf.p_2 loadVendingList() {
+        Single source = this.getHostNameFlow();
         ServiceQueryFn call = new ServiceQueryFn(this);
         ResultDispatcher mapper = new ResultDispatcher(6, call);
         source.getClass();
@@ -344,19 +345,19 @@ public final class ApiVendRepository extends HostApi implements ProductApi {
     }
 
     @Override
-    public final xf.p_2 fetchUser(long firstId, long id) {
-        if_.r_2 source = this.getHostNameFlow();
+    public final xf.p_2 loadVendingItem(long firstId, long id) {
+        Single source = this.getHostNameFlow();
         UserIdCall call = new UserIdCall(this, firstId, id);
         ResultDispatcher mapper = new ResultDispatcher(15, call);
         source.getClass();
         xf.k_2 request = RetryOnErrorKt.checkResult(this.retryOnFailure(new xf.k_2<>(source, mapper)));
-        ResultMapper2 resultMapper = new ResultMapper2(9, PrideLinOptsMapper2.instance);
+        ResultMapper2 resultMapper = new ResultMapper2(9, PrideLinOptsMapper2.INSTANCE);
         return new xf.p_2<>(request, resultMapper);
     }
 
     @Override
-    public final xf.p_2 getPagedStat(int pageIndex, long id) {
-        if_.r_2 source = this.getHostNameFlow();
+    public final xf.p_2 loadVendingPage(int pageIndex, long id) {
+        Single source = this.getHostNameFlow();
         // The call takes id before pageIndex, the reverse of this method's parameter order.
         PagedStatQueryCall call = new PagedStatQueryCall(this, id, pageIndex);
         TypedFunctionDispatcher mapper = new TypedFunctionDispatcher(2, call);
@@ -368,7 +369,7 @@ public final class ApiVendRepository extends HostApi implements ProductApi {
 
     @Override
     public final tf.m_2 productList() {
-        xf.m_2 single = this.getSettings3().getConfig().asSingle();
+        xf.m_2 single = this.getSettings3().getUtil().loadCount();
         // Although the method is named productList, it reads the settings config and hands it to
         // SignPhotosLoader.
         SignPhotosLoader signPhotosLoader = new SignPhotosLoader(this);
@@ -379,8 +380,8 @@ public final class ApiVendRepository extends HostApi implements ProductApi {
     }
 
     @Override
-    public final sf.i_2 getRangeStats(long idFirst, long idSecond) {
-        if_.r_2 source = this.getHostNameFlow();
+    public final sf.i_2 assignVending(long idFirst, long idSecond) {
+        Single source = this.getHostNameFlow();
         RangeStatQueryCall rangeStatQuery = new RangeStatQueryCall(this, idFirst, idSecond);
         IndexedMapper2 mapper = new IndexedMapper2(7, rangeStatQuery);
         source.getClass();
@@ -389,9 +390,9 @@ public final class ApiVendRepository extends HostApi implements ProductApi {
     }
 
     @Override
-    public final xf.p_2 queryText(long id, String value) {
+    public final xf.p_2 setVendingValue(long id, String value) {
         yg.i_2.f("value", value);
-        if_.r_2 source = this.getHostNameFlow();
+        Single source = this.getHostNameFlow();
         ApiTextCall call = new ApiTextCall(this, id, value);
         ResultDispatcher mapper = new ResultDispatcher(13, call);
         source.getClass();
@@ -401,8 +402,8 @@ public final class ApiVendRepository extends HostApi implements ProductApi {
     }
 
     @Override
-    public final xf.p_2 fetchSettings() {
-        if_.r_2 source = this.getHostNameFlow();
+    public final xf.p_2 loadVendingSettings() {
+        Single source = this.getHostNameFlow();
         SingleFetchFunction call = new SingleFetchFunction(this);
         IndexedMapper2 mapper = new IndexedMapper2(2, call);
         source.getClass();
@@ -412,8 +413,8 @@ public final class ApiVendRepository extends HostApi implements ProductApi {
     }
 
     @Override
-    public final sf.i_2 lookupRange(long idFirst, long idSecond) {
-        if_.r_2 source = this.getHostNameFlow();
+    public final sf.i_2 linkVending(long idFirst, long idSecond) {
+        Single source = this.getHostNameFlow();
         RangeLookupFunction keyedFn = new RangeLookupFunction(this, idFirst, idSecond);
         IndexedMapper2 mapper = new IndexedMapper2(10, keyedFn);
         source.getClass();
@@ -422,9 +423,9 @@ public final class ApiVendRepository extends HostApi implements ProductApi {
     }
 
     @Override
-    public final xf.m_2 searchOptions(String value) {
+    public final xf.m_2 searchVending(String value) {
         yg.i_2.f("query", value);
-        if_.r_2 source = this.getHostNameFlow();
+        Single source = this.getHostNameFlow();
         ServiceKeyedFn call = new ServiceKeyedFn(this, value);
         IndexedMapper2 mapper = new IndexedMapper2(3, call);
         source.getClass();
@@ -436,8 +437,8 @@ public final class ApiVendRepository extends HostApi implements ProductApi {
     }
 
     @Override
-    public final xf.p_2 getStringLookup() {
-        if_.r_2 source = this.getHostNameFlow();
+    public final xf.p_2 loadVendingUser() {
+        Single source = this.getHostNameFlow();
         StringLookupFunction call = new StringLookupFunction(this);
         TypedFunctionDispatcher mapper = new TypedFunctionDispatcher(10, call);
         source.getClass();
@@ -447,9 +448,9 @@ public final class ApiVendRepository extends HostApi implements ProductApi {
     }
 
     @Override
-    public final xf.m_2 searchFeedback(String value) {
+    public final xf.m_2 searchProducts(String value) {
         yg.i_2.f("query", value);
-        if_.r_2 source = this.getHostNameFlow();
+        Single source = this.getHostNameFlow();
         FeedbackKeyCallback call = new FeedbackKeyCallback(this, value);
         LambdaDispatcher mapper = new LambdaDispatcher(27, call);
         source.getClass();
@@ -460,8 +461,8 @@ public final class ApiVendRepository extends HostApi implements ProductApi {
     }
 
     @Override
-    public final xf.p_2 fetchSets() {
-        if_.r_2 source = this.getHostNameFlow();
+    public final xf.p_2 loadVendingCategories() {
+        Single source = this.getHostNameFlow();
         StringLookupMapper call = new StringLookupMapper(this);
         LambdaDispatcher mapper = new LambdaDispatcher(28, call);
         source.getClass();

@@ -4,7 +4,7 @@ import android.app.Dialog;
 
 import androidx.appcompat.app.AlertDialog;
 
-import nf.Consumer;
+import io.reactivex.functions.Consumer;
 import ph.DialogControl;
 import ru.valtatra.baza.R;
 import ru.valtatra.baza.fragment.OrderVendorFragment;
@@ -33,7 +33,7 @@ public final class CancelOrderDialogConsumer<T> implements Consumer {
       DialogControl.Display display = (DialogControl.Display)value;
       // The Displayed payload is not read; only the state matters.
       if (display instanceof DialogControl.Display.Displayed) {
-         AlertDialog.Builder builder = new AlertDialog.Builder(this.fragment.b0());
+         AlertDialog.Builder builder = new AlertDialog.Builder(this.fragment.requireContext());
          builder.d(R.string.confirm_cancel_order);
          Dialog dialog = builder.setPositiveButton(R.string.yes, new ResultClickHandler(this.dialogControl)).setNegativeButton(R.string.no, new DialogOkClick(this.dialogControl)).create();
          Intrinsics.e("dialogControl ->\n       \u2026                .create()", dialog);

@@ -27,6 +27,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import ru.valtatra.baza.R;
 import ru.valtatra.baza.helper.Helper;
+import io.reactivex.Observable;
 
 /**
  * On a ph.a_2.a_3.b_2 value, builds and shows the album picker dialog. On ph.a_2.a_3.a_4.a it runs
@@ -59,7 +60,7 @@ public final class AlbumDialogConsumer<T> implements nf.f_2 {
             List albums = (List) data;
             AlbumDialogFragment host = this.host;
             View view = host.fragment().q().inflate(R.layout.dialog_select_album, null);
-            AlertDialog dialog = androidx.activity.result.d.f(new AlertDialog.Builder(host.fragment().b0()),
+            AlertDialog dialog = androidx.activity.result.d.f(new AlertDialog.Builder(host.fragment().requireContext()),
                     view, "Builder(parent.requireCo\u2026                .create()");
             // missingId starts as the outermost lookup. Each failed lookup below replaces it with
             // the id of the first view that was not found.
@@ -84,8 +85,8 @@ public final class AlbumDialogConsumer<T> implements nf.f_2 {
                                     // The list height is the screen height minus 280dp. For
                                     // example, a 1920 px screen with 280dp equal to 840 px leaves
                                     // 1080 px. A short screen can make this small or negative.
-                                    Point screenSize = Helper.getScreenSize(host.fragment().a0());
-                                    int offset = Helper.dpToPx(280.0F, host.fragment().b0());
+                                    Point screenSize = Helper.getScreenSize(host.fragment().requireActivity());
+                                    int offset = Helper.dpToPx(280.0F, host.fragment().requireContext());
                                     scrollList.getLayoutParams().height = screenSize.y - offset;
                                     btnCancel.setOnClickListener(new DialogDismissClickListener(dialog));
                                     FeedViewModel viewModel;
@@ -114,13 +115,13 @@ public final class AlbumDialogConsumer<T> implements nf.f_2 {
                                     AlbumDialogFragment.FunctionPredicate predicate = new AlbumDialogFragment.FunctionPredicate(notLoading);
                                     wf.i_2 nextPages = new wf.n_2<>(scrollEvents, predicate).j((new SetFlagAction(loading))::invoke, pf.a_2.d);
                                     nf.g_2 pageQuery = (new PageQueryAction(page, query, viewModel))::invoke;
-                                    if_.k_2 pages = new wf.r_2<>(nextPages, pageQuery).t(kf.a_2.a()).z(kf.a_2.a());
+                                    Observable pages = new wf.r_2<>(nextPages, pageQuery).t(kf.a_2.a()).z(kf.a_2.a());
                                     Function1 albumListAdder = new AlbumListAdder(this.host, binding, loading, dialog, state);
                                     nf.f_2 addAlbums = albumListAdder::invoke;
                                     pf.a_2.h_2 onError = pf.a_2.e;
                                     // Both subscriptions are handed to host.untilUnbind rather
                                     // than kept by this consumer.
-                                    host.untilUnbind(pages.x(addAlbums, onError));
+                                    host.untilUnbind(pages.subscribe(addAlbums, onError));
                                     wf.e_2 searchChanges = new zc.a_2(searchInput).h(350L, TimeUnit.MILLISECONDS);
                                     nf.g_2 searchQuery = (new SearchQueryHandler2(page, query, viewModel))::invoke;
                                     host.untilUnbind(new wf.r_2<>(searchChanges, searchQuery).t(kf.a_2.a()).z(kf.a_2.a())

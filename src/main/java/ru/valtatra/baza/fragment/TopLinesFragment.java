@@ -28,6 +28,7 @@ import viewmodel.BaseListViewModel;
 import app.chat.BaseViewModel;
 import app.chat.ContactsListViewModel;
 import androidx.navigation.NavController;
+import io.reactivex.Observable;
 
 /**
  * Lists lines from the contacts list view model. Tapping a line navigates to it with its id and
@@ -41,8 +42,8 @@ public final class TopLinesFragment extends BaseListFragment {
     }
 
     @Override
-    public final void F(Bundle bundle) {
-        super.F(bundle);
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
         // The adapter is created in F, and W requires it to exist already; otherwise throw null
         // ends W.
         CategoryAdapter2 docAdapter = new CategoryAdapter2();
@@ -51,22 +52,22 @@ public final class TopLinesFragment extends BaseListFragment {
     }
 
     @Override
-    public final void W(View view, Bundle bundle) {
+    public final void onViewCreated(View view, Bundle bundle) {
         yg.i_2.f("view", view);
-        super.W(view, bundle);
+        super.onViewCreated(view, bundle);
         ContentBinding contentBinding = this.listBinding;
         yg.i_2.c(contentBinding);
         RecyclerView recyclerView = (RecyclerView) contentBinding.main;
         CategoryAdapter2 docAdapter = this.adapter;
         if (docAdapter != null) {
             recyclerView.setAdapter(docAdapter);
-            h();
+            getActivity();
             // Setup happens after setAdapter, so the recycler already has its adapter when
             // configured.
             ContactsListFragment.setupRecycler(recyclerView, null, new LinearLayoutManager(1), true);
             CategoryAdapter2 categoryAdapter2 = this.adapter;
             if (categoryAdapter2 != null) {
-                if_.k_2 clicks = categoryAdapter2.clickEvents.a();
+                Observable clicks = categoryAdapter2.clickEvents.a();
                 final class LineClickListener extends yg.j_2 implements xg.l_2 {
                     @Override
                     public final Object invoke(Object value) {
