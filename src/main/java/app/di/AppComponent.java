@@ -30,7 +30,7 @@ import app.host.ReportStore;
 import app.host.SettingsStore;
 import app.host.SimpleApi;
 import app.host.TransferStore;
-import app.http.HttpClient;
+import okhttp3.OkHttpClient;
 import javax.inject.Provider;
 import app.module.ModuleFactory;
 import app.remote.PrideLinService;
@@ -99,7 +99,7 @@ public final class AppComponent implements Component {
    */
   public Provider<Context> contextProvider;
   public Provider<HostSelectionInterceptor> hostSelectionInterceptorProvider;
-  public Provider<HttpClient> okHttpClientProvider;
+  public Provider<OkHttpClient> okHttpClientProvider;
   public Provider<IStorageApiLogs> storageApiLogsProvider;
   public Provider<DeviceStore> dataSourceE;
   public Provider<FileStore> dataSourceF;

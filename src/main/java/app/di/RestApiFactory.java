@@ -23,7 +23,7 @@ public final class RestApiFactory implements Provider {
   @Override
   public final Object get() {
     int index = serviceIndex;
-    // The provider is read on every get() and cast to RetrofitWrapper, and any other type fails
+    // The provider is read on every get() and cast to Retrofit, and any other type fails
     // with ClassCastException.
     Provider provider = retrofitProvider;
     switch (index) {

@@ -1,12 +1,11 @@
 package app.di;
 
-import app.bindings.Bindings;
-import app.http.HttpClient;
-import app.httputil.Durations;
+import okhttp3.CertificatePinner;
+import okhttp3.OkHttpClient;
 import javax.inject.Provider;
 import retrofit2.Retrofit;
 import app.runtime.Intrinsics;
-import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.TimeUnit;
 import ru.valtatra.baza.rest_api.AddParamsInterceptor;
 import ru.valtatra.baza.rest_api.HostSelectionInterceptor;
@@ -47,26 +46,22 @@ public final class RestApiOrHttpFactory implements Provider {
         // Builds the HTTP client with the host selection and parameter interceptors.
         HostSelectionInterceptor interceptor = (HostSelectionInterceptor) provider.get();
         Intrinsics.checkNotNullParameter("hostInterceptor", interceptor);
-        HttpClient.Builder builder = new HttpClient.Builder();
+        OkHttpClient.Builder builder = new OkHttpClient.Builder();
         TimeUnit unit = TimeUnit.SECONDS;
         Intrinsics.checkNotNullParameter("unit", unit);
         // Read and write timeouts are 300 seconds, five minutes each. The connect timeout is not
         // set and keeps the builder's default.
-        builder.readTimeout = Durations.of(300L, unit);
-        builder.writeTimeout = Durations.of(300L, unit);
-        Bindings types = Bindings.DEFAULT;
-        // cachedResult is cleared only when the bindings differ from DEFAULT, and equal bindings
-        // keep it.
-        if (!Intrinsics.areEqual(types, builder.bindings)) {
-          builder.cachedResult = null;
-        }
-        builder.bindings = types;
+        builder.readTimeout(300L, unit);
+        builder.writeTimeout(300L, unit);
+        CertificatePinner types = CertificatePinner.DEFAULT;
+        // The builder keeps its route database when the pinner is already DEFAULT.
+        builder.certificatePinner(types);
         // The host interceptor is added ahead of a new AddParamsInterceptor, which is created for
         // each client built.
-        ArrayList interceptors = builder.interceptors;
+        List interceptors = builder.interceptors();
         interceptors.add(interceptor);
         interceptors.add(new AddParamsInterceptor());
-        return new HttpClient(builder);
+        return builder.build();
     }
   }
 
