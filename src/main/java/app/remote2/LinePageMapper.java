@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import app.mapper.MiscMapper;
 import app.mapper.PostMapper;
-import market.LinePage;
+import app.market.Screen;
 import app.model2.AppSettings;
 import app.model2.ItemMiniEntity;
 import app.model2.LinkedIdsEntity;
@@ -49,9 +49,9 @@ public final class LinePageMapper extends Lambda implements Function1 {
         }
         String capt = src.getCapt();
         LinkedIdsEntity arrows = MiscMapper.mapArrows(src.getArrows());
-        StatActivity activity = MiscMapper.mapActivity(src.getActivity());
+        StatActivity activity = MiscMapper.mapStatActivity(src.getActivity());
         // Posts and top points keep the order the server sent them in.
-        return new LinePage(capt, activity, screen, src2, arrows);
+        return new Screen(capt, activity, screen, src2, arrows);
     }
 
     public LinePageMapper(ReviewApiRepository reviewApiRepository) {

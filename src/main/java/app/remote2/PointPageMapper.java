@@ -6,13 +6,13 @@ import java.util.LinkedHashMap;
 
 import app.host.HostApi;
 import app.model2.AppSettings;
-import entity.Arrows;
+import app.model2.LinkedIdsEntity;
 import app.model2.ItemMiniEntity;
 import app.model2.StatActivity;
 import app.mapper.MiscMapper;
 import app.mapper.PostMapper;
 import app.mapper.ReviewMapper;
-import page.PointPage;
+import app.market.BrandPage;
 import ru.valtatra.baza.rest_api.responses.ResMiniPoint;
 import ru.valtatra.baza.rest_api.responses.ResPointPage;
 import ru.valtatra.baza.rest_api.responses.ResPost;
@@ -68,10 +68,10 @@ public final class PointPageMapper extends yg.j_2 implements xg.l_2 {
         }
         String capt = resPointPage.getCapt();
         String altertText = ViewUtilsKt.emptyToNull(resPointPage.getAltertText());
-        Arrows arrows = MiscMapper.mapArrows(resPointPage.getArrows());
+        LinkedIdsEntity arrows = MiscMapper.mapArrows(resPointPage.getArrows());
         StatActivity statActivity = MiscMapper.mapStatActivity(resPointPage.getActivity());
         // The brand id is required. An empty value throws.
-        PointPage.BrandInfo brandInfo = new PointPage.BrandInfo(Long.parseLong(resPointPage.getBackLine().getBrandId()), resPointPage.getBackLine().getTitle());
-        return new PointPage(capt, altertText, arrayList2, arrayList3, statActivity, arrows, arrayList, brandInfo);
+        BrandPage.Seller brandInfo = new BrandPage.Seller(Long.parseLong(resPointPage.getBackLine().getBrandId()), resPointPage.getBackLine().getTitle());
+        return new BrandPage(capt, altertText, arrayList2, arrayList3, statActivity, arrows, arrayList, brandInfo);
     }
 }

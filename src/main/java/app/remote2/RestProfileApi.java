@@ -87,7 +87,7 @@ public final class RestProfileApi extends HostApi implements ContactStore {
         ));
         // Unlike the Completable methods, this keeps the response and maps it through
         // CurrencyListMapper.
-        return new SingleMap<>(observable, new DispatchMapper(29, CurrencyListMapper.instance));
+        return new SingleMap<>(observable, new DispatchMapper(29, CurrencyListMapper.INSTANCE));
     }
 
     @Override
