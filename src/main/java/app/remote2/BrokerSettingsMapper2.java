@@ -1,6 +1,6 @@
 package app.remote2;
 
-import app.mapper.ZonesHelper;
+import app.mapper.PriceZoneMapper;
 import app.market.BrokerDraft;
 import app.text.TextUtils2;
 import java.util.ArrayList;
@@ -44,7 +44,7 @@ public final class BrokerSettingsMapper2 extends Lambda implements Function1 {
         // "<br>" becomes a newline, so "a<br>b" becomes "a\nb". Empty text has already become
         // null.
         String description = rawDescription != null ? rawDescription.replace("<br>", "\n") : null;
-        ArrayList priceZones = ZonesHelper.toPriceZones(new ResListPriceZones(resSettingsBroker.getBrokerProfile().getPriceZones()));
+        ArrayList priceZones = PriceZoneMapper.toPriceZones(new ResListPriceZones(resSettingsBroker.getBrokerProfile().getPriceZones()));
         // Only "1" counts as having delivery. Null or any other value is false.
         boolean hasDelivery = Intrinsics.areEqual(resSettingsBroker.getBrokerProfile().getHasDelivery(), "1");
         List paymentMethods = resSettingsBroker.getBrokerProfile().getPaymentMethods();

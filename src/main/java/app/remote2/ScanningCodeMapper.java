@@ -1,6 +1,6 @@
 package app.remote2;
 
-import app.mapper.ScanCodeMapper;
+
 import ru.valtatra.baza.rest_api.responses.ResScanningCode;
 
 /**
@@ -18,6 +18,6 @@ public final class ScanningCodeMapper extends yg.j_2 implements xg.l_2 {
     public final Object invoke(Object o) {
         ResScanningCode it = (ResScanningCode) o;
         yg.i_2.f("it", it);
-        return ScanCodeMapper.toScanningCode(it);
+        return app.mapper.ScanningCodeMapper.mapScanningCode(it);
     }
 }

@@ -150,7 +150,7 @@ public final class VendorOrderApi extends HostApi implements OrderTabs {
         Function1 attach = new VendorOrdersFetch(this, j, i);
         Single base = retryOnFailure(new xf.k_2<>(hostNameFlow, new DelegatingFunction(16, attach)));
         xf.k_2 checked = RetryOnErrorKt.checkResult(base);
-        Function1 handler = VendOrderMapper.INSTANCE;
+        Function1 handler = ProdsVendOrderMapper.INSTANCE;
         return new xf.p_2(checked, new MapperWrapper(18, handler)).n();
     }
 }

@@ -9,7 +9,7 @@ import ru.valtatra.baza.rest_api.responses.ResVendOrder;
 import xg.Function1;
 import yg.Intrinsics;
 import yg.Lambda;
-import app.mapper.VendOrderConverter;
+import app.mapper.VendOrderMapper;
 
 /**
  * Turns a vendor orders response into one order entity per order, keeping the response order. An
@@ -29,7 +29,7 @@ public final class VendorOrdersMapper extends Lambda implements Function1 {
         Collection arrayList = new ArrayList();
         Iterator it2 = it.getOrders().iterator();
         while (it2.hasNext()) {
-            arrayList.add(VendOrderConverter.toOrderVendor((ResVendOrder) it2.next(), mg.q_2.a));
+            arrayList.add(VendOrderMapper.toVendOrder((ResVendOrder) it2.next(), mg.q_2.a));
         }
         return arrayList;
     }

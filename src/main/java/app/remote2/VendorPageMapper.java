@@ -7,7 +7,7 @@ import app.host.HostApi;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import app.mapper.PostMapper;
-import mapper.ResReviewMapper;
+import app.mapper.ReviewMapper;
 import app.mapper.StoryMapper;
 import app.market.Offer;
 import app.model2.AppSettings;
@@ -48,7 +48,7 @@ public final class VendorPageMapper extends Lambda implements Function1 {
         List<ResReview> revs = src1.getRevsInfo().getReviews();
         if (revs != null) {
             for (ResReview review : revs) {
-                soldValue3.add(ResReviewMapper.mapReview(review));
+                soldValue3.add(ReviewMapper.mapReview(review));
             }
         }
         boolean isMine = yg.i_2.a(src1.getVendLike(), "1");

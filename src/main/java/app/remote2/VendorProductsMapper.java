@@ -9,7 +9,7 @@ import ru.valtatra.baza.rest_api.responses.ResProdsVendOrder;
 import xg.Function1;
 import yg.Intrinsics;
 import yg.Lambda;
-import app.mapper.VendOrderConverter;
+import app.mapper.VendOrderMapper;
 
 public final class VendorProductsMapper extends Lambda implements Function1 {
     public static final VendorProductsMapper INSTANCE = new VendorProductsMapper();
@@ -29,7 +29,7 @@ public final class VendorProductsMapper extends Lambda implements Function1 {
         Collection arrayList = new ArrayList();
         Iterator it2 = it.getProducts().iterator();
         while (it2.hasNext()) {
-            arrayList.add(VendOrderConverter.toVendOrderProd((ProdVendOrder) it2.next(), orderId));
+            arrayList.add(VendOrderMapper.toVendProduct((ProdVendOrder) it2.next(), orderId));
         }
         return arrayList;
     }

@@ -1,6 +1,6 @@
 package app.remote2;
 
-import mapper.WorkMsListMapper;
+
 import ru.valtatra.baza.rest_api.responses.ResListWorkMS;
 import xg.l_2;
 import yg.i_2;
@@ -20,6 +20,6 @@ public final class WorkMsMapper extends j_2 implements l_2 {
     public final Object invoke(Object obj) {
         ResListWorkMS resListWorkMS = (ResListWorkMS) obj;
         i_2.f("it", resListWorkMS);
-        return WorkMsListMapper.toWorkMsList(resListWorkMS);
+        return app.mapper.WorkMsMapper.toWorkMsList(resListWorkMS);
     }
 }
