@@ -6,7 +6,7 @@ import java.util.List;
 import app.host.HostApi;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import app.market.Filter;
+import app.market.Category;
 import app.model2.AppSettings;
 import app.photo.PostLoadTask;
 import okhttp3.Request;
@@ -16,7 +16,7 @@ import okhttp3.Request;
  * selected filter categories.
  */
 public final class VendorCatalogRequest extends Lambda implements Function1 {
-    public final List<Filter.Category> categories;
+    public final List<Category.Filter> categories;
     public final long vendorId;
     public final long categoryId;
     public final ShopRestRepository service;
@@ -46,11 +46,11 @@ public final class VendorCatalogRequest extends Lambda implements Function1 {
         sb.append("&AFilter=");
         // Selected params and both price bounds all come from the same categories list given at
         // construction.
-        sb.append(Filter.FilterFormatter.buildSelectedParams(categories));
+        sb.append(Category.FilterFormatter.buildSelectedParams(categories));
         sb.append("&APriceMin=");
-        sb.append(Filter.FilterFormatter.minCost(categories));
+        sb.append(Category.FilterFormatter.minCost(categories));
         sb.append("&APriceMax=");
-        sb.append(Filter.FilterFormatter.maxCost(categories));
+        sb.append(Category.FilterFormatter.maxCost(categories));
         String apiPath = sb.toString();
         Request.Builder builder = new Request.Builder();
         HostApi restApi = service;
