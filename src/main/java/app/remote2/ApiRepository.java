@@ -45,7 +45,7 @@ public final class ApiRepository extends HostApi implements SettingsStore {
      */
     @Override
     public final xf.m_2 saveSetting(int a, long l) {
-        xf.p_2 observable = getSettings3().getSettingsRepository().getSettings();
+        xf.p_2 observable = getSettings3().getUtil().fetchUserInfo();
         PointPostsPageMapper pointPostsMapper = new PointPostsPageMapper(l, a, this);
         // Adapter kind numbers choose result casts in their adapters, so keep them in step with
         // those adapters.
@@ -84,7 +84,7 @@ public final class ApiRepository extends HostApi implements SettingsStore {
      */
     @Override
     public final xf.m_2 resetSetting(int a) {
-        xf.p_2 observable = getSettings3().getSettingsRepository().getSettings();
+        xf.p_2 observable = getSettings3().getUtil().fetchUserInfo();
         PointsPageCallback callback = new PointsPageCallback(a, this);
         MapperAdapter adapter = new MapperAdapter(19, callback);
 

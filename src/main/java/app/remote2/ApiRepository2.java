@@ -71,7 +71,7 @@ public final class ApiRepository2 extends HostApi implements ChatStore {
     public final xf.m_2 fetchChatById(int i) {
         // fetchChatById, syncChat and renameChat start from the chat observe flow instead of
         // getHostNameFlow.
-        xf.k_2 checkResult = RetryOnErrorKt.checkResult(retryOnFailure(new xf.k_2<>(getSettings3().getChat().observe(), new ResultMapper3(28, new PagingRequestBuilder(i, this)))));
+        xf.k_2 checkResult = RetryOnErrorKt.checkResult(retryOnFailure(new xf.k_2<>(getSettings3().getUtil().fetchUserInfo(), new ResultMapper3(28, new PagingRequestBuilder(i, this)))));
         return RetryOnErrorKt.convertToMaybe(new xf.p_2<>(checkResult, new ResultMapper(21, new MorePostsMapper(this))));
     }
 
@@ -99,7 +99,7 @@ public final class ApiRepository2 extends HostApi implements ChatStore {
 
     @Override // app.host.ChatStore
     public final xf.p_2 syncChat() {
-        xf.k_2 checkResult = RetryOnErrorKt.checkResult(retryOnFailure(new xf.k_2<>(getSettings3().getChat().observe(), new ResultMapper(19, new TiUrlCall(this)))));
+        xf.k_2 checkResult = RetryOnErrorKt.checkResult(retryOnFailure(new xf.k_2<>(getSettings3().getUtil().fetchUserInfo(), new ResultMapper(19, new TiUrlCall(this)))));
         return new xf.p_2<>(checkResult, new TypedFunctionAdapter(22, new MainPageMapper(this)));
     }
 
@@ -108,7 +108,7 @@ public final class ApiRepository2 extends HostApi implements ChatStore {
         // The query and the page index both go to SearchPageUrlMapper. The checked result is then
         // mapped by SearchPostsMapper.
         Intrinsics.f("query", str);
-        xf.k_2 checkResult = RetryOnErrorKt.checkResult(retryOnFailure(new xf.k_2<>(getSettings3().getChat().observe(), new ResultMapper(18, new SearchPageUrlMapper(this, str, i)))));
+        xf.k_2 checkResult = RetryOnErrorKt.checkResult(retryOnFailure(new xf.k_2<>(getSettings3().getUtil().fetchUserInfo(), new ResultMapper(18, new SearchPageUrlMapper(this, str, i)))));
         return new xf.p_2<>(checkResult, new TypedFunctionAdapter(21, new SearchPostsMapper(this)));
     }
 

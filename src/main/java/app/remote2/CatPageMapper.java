@@ -20,6 +20,6 @@ public final class CatPageMapper extends Lambda implements Function1 {
         Intrinsics.f("it", resCatPage);
         // Export settings and pay config are read from the owner at mapping time, so each page
         // uses the settings current at that moment.
-        return app.mapper.CatPageMapper.toCatPage(resCatPage, this.owner.exportSettings(), this.owner.getSettings3().getConfig().getPayConfig());
+        return app.mapper.CatPageMapper.toCatPage(resCatPage, this.owner.exportSettings(), this.owner.getSettings3().getUtil().getPayConfig());
     }
 }

@@ -15,7 +15,7 @@ public final class CurrencyUpdater extends yg.j_2 implements xg.l_2 {
     public final Object invoke(Object o) {
         ResSetCurrency it = (ResSetCurrency) o;
         yg.i_2.f("it", it);
-        AppSettings settings = this.api.getSettings3().getStore().settings();
+        AppSettings settings = this.api.getSettings3().getUtil().getAppSettings();
         // With no stored settings the new currency is dropped; Float.parseFloat throws
         // NumberFormatException if the value is still not numeric.
         if (settings != null) {

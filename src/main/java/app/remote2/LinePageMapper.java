@@ -31,7 +31,7 @@ public final class LinePageMapper extends Lambda implements Function1 {
         // Export and currency settings are read once per call and shared by every post mapped
         // below.
         ResPost.Export value = derived.exportSettings();
-        AppSettings.Currency value2 = derived.getSettings3().getSession().getPayConfig();
+        AppSettings.Currency value2 = derived.getSettings3().getUtil().getPayConfig();
         ArrayList src2 = new ArrayList<>();
         ArrayList screen = new ArrayList<>();
         for (ResPost post : src.getPosts()) {

@@ -35,7 +35,7 @@ public final class MainPageMapper extends Lambda implements Function1<ResMainPag
         // Settings are read once per response, so every post in it is mapped with the same export
         // and currency values.
         ResPost.Export export = this.repository.exportSettings();
-        AppSettings.Currency curr = this.repository.getSettings3().getSettingsStore().getCurrency();
+        AppSettings.Currency curr = this.repository.getSettings3().getUtil().getPayConfig();
         yg.i_2.f("export", export);
         yg.i_2.f("currency", curr);
         List<ResPost> posts = it.getPosts();

@@ -28,7 +28,7 @@ public final class MorePostsMapper extends Lambda implements Function1 {
         // Export settings and currency are read once per response, before the loop, so every post
         // in the batch is mapped with the same values.
         ResPost.Export exportSettings = host.exportSettings();
-        AppSettings.Currency currency = host.getSettings3().getAppSettings().getCurrency();
+        AppSettings.Currency currency = host.getSettings3().getUtil().getPayConfig();
         Intrinsics.checkParameterNotNull("export", exportSettings);
         Intrinsics.checkParameterNotNull("currency", currency);
         // Posts keep their response order, and an empty list gives an empty result.

@@ -31,7 +31,7 @@ public final class MorePostsMapper2 extends Lambda implements Function1 {
         ResMorePosts resMorePosts = new ResMorePosts(it.getPosts());
         ShopRestRepository owner = this.owner;
         ResPost.Export export = owner.exportSettings();
-        AppSettings.Currency currency = owner.getSettings3().getAuth().getPayConfig();
+        AppSettings.Currency currency = owner.getSettings3().getUtil().getPayConfig();
         // Both settings are read once per response and shared by every post. A null value for
         // either fails here, before any post is mapped.
         Checks.checkNotNullParameter("export", export);

@@ -27,7 +27,7 @@ public final class MorePostsMapper3 extends Lambda implements Function1 {
         // Export settings and currency are read once, before the loop, so every post in one
         // response is mapped with the same values.
         ResPost.Export exportSettings = hostApi.exportSettings();
-        AppSettings.Currency currency = hostApi.getSettings3().getAppSettings().getCurrency();
+        AppSettings.Currency currency = hostApi.getSettings3().getUtil().getPayConfig();
         Intrinsics.f("export", exportSettings);
         Intrinsics.f("currency", currency);
         ArrayList arrayList = new ArrayList();

@@ -35,7 +35,7 @@ public final class PointPageMapper extends yg.j_2 implements xg.l_2 {
         HostApi hostApi = this.owner;
         // Export settings and the pay config are read once per page and reused for every post.
         ResPost.Export paniExportSettings = hostApi.exportSettings();
-        AppSettings.Currency payConfig = hostApi.getSettings3().c().getPayConfig();
+        AppSettings.Currency payConfig = hostApi.getSettings3().getUtil().getPayConfig();
         ArrayList arrayList = new ArrayList();
         ArrayList arrayList2 = new ArrayList();
         ArrayList arrayList3 = new ArrayList();

@@ -29,7 +29,7 @@ public final class PostsExporter extends Lambda implements Function1 {
         // The export settings and currency are read once per response, so every post in one page
         // uses the same values.
         ResPost.Export exportSettings = hostApi.exportSettings();
-        AppSettings.Currency currency = hostApi.getSettings3().getSettingsRepository().getCurrency();
+        AppSettings.Currency currency = hostApi.getSettings3().getUtil().getPayConfig();
         ArrayList arrayList = new ArrayList();
         // The list keeps the response order, and a response with no posts gives an empty list.
         Iterator<ResPost> it = resMorePosts2.getPosts().iterator();

@@ -27,7 +27,7 @@ public final class PostsMapper extends Lambda implements Function1 {
         // Export settings and currency are read once per response, not per post, so every post in
         // a batch uses the same values.
         ResPost.Export exportExportSettings = repository.exportSettings();
-        AppSettings.Currency payConfig = repository.getSettings3().getAuthSession().getPayConfig();
+        AppSettings.Currency payConfig = repository.getSettings3().getUtil().getPayConfig();
         // A null export or currency fails here, before any post is mapped.
         Intrinsics.checkParam("export", exportExportSettings);
         Intrinsics.checkParam("currency", payConfig);

@@ -24,7 +24,7 @@ public final class PostsMapper2 extends yg.j_2 implements xg.l_2 {
         // is mapped with the same values.
         HostApi repository = this.repository;
         ResPost.Export export = repository.exportSettings();
-        AppSettings.Currency currency = repository.getSettings3().getStore().getPayConfig();
+        AppSettings.Currency currency = repository.getSettings3().getUtil().getPayConfig();
         yg.i_2.f("export", export);
         yg.i_2.f("currency", currency);
         ArrayList arrayList = new ArrayList<>();

@@ -78,7 +78,7 @@ public final class ReviewApiRepository extends HostApi implements OrderTotals {
     @Override
     public final SingleFlatMapMaybe fetchTotalByPage(int i, long j) {
         // Page and sum requests start from the session token instead of the host name.
-        SingleMap tokenSingle = getSettings3().getSession().token();
+        SingleMap tokenSingle = getSettings3().getUtil().fetchUserInfo();
         LinePostsPagingCall linePostsPagingCall = new LinePostsPagingCall(i, j, this);
         LambdaAdapter requestAdapter = new LambdaAdapter(1, linePostsPagingCall);
         tokenSingle.getClass();
@@ -105,7 +105,7 @@ public final class ReviewApiRepository extends HostApi implements OrderTotals {
 
     @Override
     public final SingleMap fetchTotalSum() {
-        SingleMap tokenSingle = getSettings3().getSession().token();
+        SingleMap tokenSingle = getSettings3().getUtil().fetchUserInfo();
         TopLinesCall topLinesCall = new TopLinesCall(this);
         LambdaFunction requestFunction = new LambdaFunction(29, topLinesCall);
         tokenSingle.getClass();

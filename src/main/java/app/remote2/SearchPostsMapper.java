@@ -27,7 +27,7 @@ public final class SearchPostsMapper extends yg.j_2 implements xg.l_2 {
         yg.i_2.f("it", resSearchPosts);
         HostApi hostApi = this.owner;
         ResPost.Export paniExportSettings = hostApi.exportSettings();
-        AppSettings.Currency payConfig = hostApi.getSettings3().c().getPayConfig();
+        AppSettings.Currency payConfig = hostApi.getSettings3().getUtil().getPayConfig();
         ArrayList arrayList = new ArrayList();
         List<ResPost> posts = resSearchPosts.getPosts();
         // Null posts give an empty list, not an error.

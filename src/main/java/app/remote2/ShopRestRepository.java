@@ -89,7 +89,7 @@ public final class ShopRestRepository extends HostApi implements OrderApi {
     public final xf.p_2 countByUserId(long j) {
         // Driven by the observed prefs instead of the host name flow. ExistsMapper is then applied
         // to the checked response.
-        xf.p_2 observe = getSettings3().getPrefs().observe();
+        xf.p_2 observe = getSettings3().getUtil().fetchUserInfo();
         VendCatsRequest vendCatsRequest = new VendCatsRequest(j, this);
         observe.getClass();
         return new xf.p_2<>(RetryOnErrorKt.checkResult(retryOnFailure(new xf.k_2<>(observe, new FunctionAdapter(19, vendCatsRequest)))), new TaggedFunction(22, ExistsMapper.INSTANCE));
@@ -144,7 +144,7 @@ public final class ShopRestRepository extends HostApi implements OrderApi {
 
     @Override // app.host.OrderApi
     public final xf.m_2 pagesByUserId(int i, long j) {
-        xf.p_2 observe = getSettings3().getPrefs().observe();
+        xf.p_2 observe = getSettings3().getUtil().fetchUserInfo();
         VendorPostsPagingCall vendorPostsPagingCall = new VendorPostsPagingCall(i, j, this);
         observe.getClass();
         // Prefs-driven like countByUserId. PostsExporter is bound to this repository, and
@@ -316,7 +316,7 @@ public final class ShopRestRepository extends HostApi implements OrderApi {
 
     @Override // app.host.OrderApi
     public final xf.m_2 ordersByIdsAndPage(long j, long j2, ArrayList arrayList, int i) {
-        xf.p_2 observe = getSettings3().getPrefs().observe();
+        xf.p_2 observe = getSettings3().getUtil().fetchUserInfo();
         CatalogProductsFetcher catalogProductsFetcher = new CatalogProductsFetcher(arrayList, j, j2, i, this);
         observe.getClass();
         // The id list goes to CatalogProductsFetcher as given. MorePostsMapper2 and then
@@ -326,7 +326,7 @@ public final class ShopRestRepository extends HostApi implements OrderApi {
 
     @Override // app.host.OrderApi
     public final xf.p_2 ordersByUserCount(long j) {
-        xf.p_2 observe = getSettings3().getPrefs().observe();
+        xf.p_2 observe = getSettings3().getUtil().fetchUserInfo();
         CatsUrlBuilder catsUrlBuilder = new CatsUrlBuilder(j, this);
         observe.getClass();
         return new xf.p_2<>(RetryOnErrorKt.checkResult(retryOnFailure(new xf.k_2<>(observe, new TaggedFunction(25, catsUrlBuilder)))), new SwitchingMapper(28, CatsMapper.INSTANCE));
@@ -342,7 +342,7 @@ public final class ShopRestRepository extends HostApi implements OrderApi {
 
     @Override // app.host.OrderApi
     public final xf.p_2 ordersByUserIds(long j, long j2, ArrayList arrayList) {
-        xf.p_2 observe = getSettings3().getPrefs().observe();
+        xf.p_2 observe = getSettings3().getUtil().fetchUserInfo();
         VendorCatalogRequest vendorCatalogRequest = new VendorCatalogRequest(arrayList, j, j2, this);
         observe.getClass();
         // CatPageMapper is bound to this repository for mapping the catalog response.
@@ -351,7 +351,7 @@ public final class ShopRestRepository extends HostApi implements OrderApi {
 
     @Override // app.host.OrderApi
     public final xf.p_2 productsByUser(long j) {
-        xf.p_2 observe = getSettings3().getPrefs().observe();
+        xf.p_2 observe = getSettings3().getUtil().fetchUserInfo();
         UserStoriesUrlCall userStoriesUrlCall = new UserStoriesUrlCall(j, this);
         observe.getClass();
         return new xf.p_2<>(RetryOnErrorKt.checkResult(retryOnFailure(new xf.k_2<>(observe, new TaggedFunction(23, userStoriesUrlCall)))), new SwitchingMapper(26, VendorStoriesMapper.INSTANCE));

@@ -36,7 +36,7 @@ public final class VendorPageMapper extends Lambda implements Function1 {
         yg.i_2.f("it", src1);
         HostApi componentSettings3 = service;
         ResPost.Export componentExport2 = componentSettings3.exportSettings();
-        AppSettings.Currency componentPayConfig2 = componentSettings3.getSettings3().getSession().getPayConfig();
+        AppSettings.Currency componentPayConfig2 = componentSettings3.getSettings3().getUtil().getPayConfig();
         yg.i_2.f("export", componentExport2);
         yg.i_2.f("currency", componentPayConfig2);
         ArrayList soldValue2 = new ArrayList();
