@@ -40,11 +40,11 @@ public final class LinePageMapper extends Lambda implements Function1 {
         for (ResMiniPoint point : src.getPointsTop()) {
             // A non-numeric point id throws NumberFormatException and fails the whole page. A null
             // count result becomes 0.
-            long id = Long.parseLong(point.getId());
-            Integer count = fh.l_2.t0(point.getCount());
+            long id = Long.parseLong(point.getPointId());
+            Integer count = fh.l_2.t0(point.getPosts());
             int countValue = count != null ? count.intValue() : 0;
-            String name = point.getName();
-            String image = point.getImage();
+            String name = point.getCapt();
+            String image = point.getLastAct();
             screen.add(new ItemMiniEntity(name, id, countValue, image));
         }
         String capt = src.getCapt();

@@ -126,24 +126,24 @@ public final class MasterSettingsApi extends HostApi implements ReportStore {
                 // ActionItemStep. Any other position throws NoWhenBranchMatched.
                 if (position == 0) {
                     ArrayList arrayList = new ArrayList();
-                    List<ResStepMS.ResQuestion> questions = resStepMS2.getQuestions();
+                    List<ResStepMS.ResQuestion> questions = resStepMS2.getAnsqers();
                     Intrinsics.c(questions);
                     // Choices keep the order the server sent the questions in.
                     for (ResStepMS.ResQuestion question : questions) {
                         // Question ids arrive as strings. A non-numeric id makes parseInt throw,
                         // which fails the whole step rather than skipping that choice.
                         int choiceId = Integer.parseInt(question.getId());
-                        String choiceTitle = question.getTitle();
+                        String choiceTitle = question.getCapt();
                         // The selected and custom flags come from comparing the server text with
                         // "1".
-                        boolean selected = Intrinsics.a(question.getSelected(), "1");
-                        String descr = question.getDescr();
+                        boolean selected = Intrinsics.a(question.getRec(), "1");
+                        String descr = question.getHint();
                         String descrText = descr != null ? ViewUtilsKt.emptyToNull(descr) : null;
-                        boolean custom = Intrinsics.a(question.getCustom(), "1");
+                        boolean custom = Intrinsics.a(question.getDisabled(), "1");
                         arrayList.add(new SelectStep.Choice(choiceId, choiceTitle, descrText, selected, custom));
                     }
                     int stepId = resStepMS2.getStepId();
-                    String prev = resStepMS2.getPrevStep();
+                    String prev = resStepMS2.getBackStepId();
                     String prevText;
                     Integer prevStep;
                     // prevStep stays null when the field is absent or emptyToNull gives null.
@@ -154,12 +154,12 @@ public final class MasterSettingsApi extends HostApi implements ReportStore {
                     } else {
                         prevStep = null;
                     }
-                    String note = resStepMS2.getNote();
+                    String note = resStepMS2.getHint();
                     String noteText = note != null ? ViewUtilsKt.emptyToNull(note) : null;
-                    String title = resStepMS2.getTitle();
-                    String subtitle = resStepMS2.getSubtitle();
+                    String title = resStepMS2.getCapt();
+                    String subtitle = resStepMS2.getDescr();
                     String subtitleText = subtitle != null ? ViewUtilsKt.emptyToNull(subtitle) : null;
-                    boolean multiSelect = Intrinsics.a(resStepMS2.getMultiSelect(), "1");
+                    boolean multiSelect = Intrinsics.a(resStepMS2.getHintNorm(), "1");
                     result = new SelectStep(stepId, prevStep, title, subtitleText, noteText, arrayList, multiSelect);
                 } else if (position == 1) {
                     ResStepMS.ResInputVal resInputValO = resStepMS2.getInputVal();
@@ -167,26 +167,26 @@ public final class MasterSettingsApi extends HostApi implements ReportStore {
                     ResStepMS.ResInputButtons resInputButtonsE = resStepMS2.getButtons();
                     Intrinsics.c(resInputButtonsE);
                     // Either button may be missing. A missing one is passed on as a null option.
-                    ResStepMS.ResInputBtn button1 = resInputButtonsE.getFirst();
+                    ResStepMS.ResInputBtn button1 = resInputButtonsE.getLeft();
                     InputStep.Option option1Q = null;
                     if (button1 != null) {
                         int id2 = button1.getId();
-                        String title = button1.getTitle();
-                        Integer selectedInt = button1.getSelected();
+                        String title = button1.getCapt();
+                        Integer selectedInt = button1.getRec();
                         // A button counts as selected only when its value is exactly 1. Null or 2
                         // leave it unselected.
                         option1Q = new InputStep.Option(title, id2, selectedInt != null && selectedInt.intValue() == 1);
                     }
-                    ResStepMS.ResInputBtn button2 = resInputButtonsE.getSecond();
+                    ResStepMS.ResInputBtn button2 = resInputButtonsE.getRight();
                     InputStep.Option option2Q = null;
                     if (button2 != null) {
                         int id3 = button2.getId();
-                        String title2 = button2.getTitle();
-                        Integer selected2 = button2.getSelected();
+                        String title2 = button2.getCapt();
+                        Integer selected2 = button2.getRec();
                         option2Q = new InputStep.Option(title2, id3, selected2 != null && selected2.intValue() == 1);
                     }
                     int stepId = resStepMS2.getStepId();
-                    String prev = resStepMS2.getPrevStep();
+                    String prev = resStepMS2.getBackStepId();
                     String prevText;
                     Integer prevStep;
                     if (prev != null && (prevText = ViewUtilsKt.emptyToNull(prev)) != null) {
@@ -194,13 +194,13 @@ public final class MasterSettingsApi extends HostApi implements ReportStore {
                     } else {
                         prevStep = null;
                     }
-                    String note = resStepMS2.getNote();
+                    String note = resStepMS2.getHint();
                     String noteText = note != null ? ViewUtilsKt.emptyToNull(note) : null;
-                    String title = resStepMS2.getTitle();
-                    String subtitle = resStepMS2.getSubtitle();
+                    String title = resStepMS2.getCapt();
+                    String subtitle = resStepMS2.getDescr();
                     String subtitleText = subtitle != null ? ViewUtilsKt.emptyToNull(subtitle) : null;
                     // required is true only for the value 1.
-                    result = new InputStep(title, subtitleText, ViewUtilsKt.emptyToNull(resInputValO.getLabel()), ViewUtilsKt.emptyToNull(resInputValO.getHint()), resInputValO.getRequired() == 1, resInputValO.getLimit(), option1Q, option2Q, stepId, prevStep, noteText);
+                    result = new InputStep(title, subtitleText, ViewUtilsKt.emptyToNull(resInputValO.getDefVal()), ViewUtilsKt.emptyToNull(resInputValO.getPlaceHolder()), resInputValO.getCanEdit() == 1, resInputValO.getMaxLen(), option1Q, option2Q, stepId, prevStep, noteText);
                 } else if (position == 2) {
                     ArrayList arrayList2 = new ArrayList();
                     List<ResStepMS.ResItem> items = resStepMS2.getItems();
@@ -208,21 +208,21 @@ public final class MasterSettingsApi extends HostApi implements ReportStore {
                     if (items != null) {
                         for (ResStepMS.ResItem item : items) {
                             long itemId = item.getId();
-                            String itemTitle = item.getTitle();
-                            Integer recom = item.getRecom();
+                            String itemTitle = item.getCapt();
+                            Integer recom = item.getRec();
                             // An item is recommended only when recom is 1. Null counts as not
                             // recommended.
                             boolean z = recom != null && recom.intValue() == 1;
-                            String descr = item.getDescr();
+                            String descr = item.getHint();
                             String descrText = descr != null ? ViewUtilsKt.emptyToNull(descr) : null;
-                            String info = item.getInfo();
+                            String info = item.getButton();
                             String infoText = info != null ? ViewUtilsKt.emptyToNull(info) : null;
                             // Every item is created with its last flag set to false.
                             arrayList2.add(new ActionItemStep.Item(itemId, itemTitle, descrText, infoText, z, false));
                         }
                     }
                     int stepId = resStepMS2.getStepId();
-                    String prev = resStepMS2.getPrevStep();
+                    String prev = resStepMS2.getBackStepId();
                     String prevText;
                     Integer prevStep;
                     if (prev != null && (prevText = ViewUtilsKt.emptyToNull(prev)) != null) {
@@ -230,19 +230,19 @@ public final class MasterSettingsApi extends HostApi implements ReportStore {
                     } else {
                         prevStep = null;
                     }
-                    String note = resStepMS2.getNote();
+                    String note = resStepMS2.getHint();
                     String noteText = note != null ? ViewUtilsKt.emptyToNull(note) : null;
-                    String title = resStepMS2.getTitle();
-                    String subtitle = resStepMS2.getSubtitle();
+                    String title = resStepMS2.getCapt();
+                    String subtitle = resStepMS2.getDescr();
                     String subtitleText = subtitle != null ? ViewUtilsKt.emptyToNull(subtitle) : null;
-                    Integer limit = resStepMS2.getLimit();
+                    Integer limit = resStepMS2.getRefreshAlbs();
                     if (limit != null) {
                         limit.intValue();
                     }
                     result = new ListStep(stepId, prevStep, title, subtitleText, noteText, arrayList2);
                 } else if (position == 3) {
                     int stepId = resStepMS2.getStepId();
-                    String prev = resStepMS2.getPrevStep();
+                    String prev = resStepMS2.getBackStepId();
                     String prevText;
                     Integer prevStep;
                     if (prev != null && (prevText = ViewUtilsKt.emptyToNull(prev)) != null) {
@@ -250,14 +250,14 @@ public final class MasterSettingsApi extends HostApi implements ReportStore {
                     } else {
                         prevStep = null;
                     }
-                    String note = resStepMS2.getNote();
+                    String note = resStepMS2.getHint();
                     String noteText = note != null ? ViewUtilsKt.emptyToNull(note) : null;
-                    String title = resStepMS2.getTitle();
-                    String subtitle = resStepMS2.getSubtitle();
+                    String title = resStepMS2.getCapt();
+                    String subtitle = resStepMS2.getDescr();
                     String subtitleText = subtitle != null ? ViewUtilsKt.emptyToNull(subtitle) : null;
-                    String actionTitle = resStepMS2.getActionTitle();
-                    String actionText = resStepMS2.getActionText();
-                    String number = resStepMS2.getActionNumber();
+                    String actionTitle = resStepMS2.getCaptListName();
+                    String actionText = resStepMS2.getCaptListExists();
+                    String number = resStepMS2.getExtListCnt();
                     String numberText;
                     int actionNumber;
                     // actionNumber falls back to 0 when the field is absent or emptyToNull gives
@@ -267,8 +267,8 @@ public final class MasterSettingsApi extends HostApi implements ReportStore {
                     } else {
                         actionNumber = 0;
                     }
-                    String actionHint = resStepMS2.getActionHint();
-                    String actionLabel = resStepMS2.getActionLabel();
+                    String actionHint = resStepMS2.getEdtPlaceHolder();
+                    String actionLabel = resStepMS2.getCaptListExtButton();
                     result = new ActionItemStep(title, subtitleText, actionTitle, actionText, actionNumber, actionHint, actionLabel, stepId, prevStep, noteText);
                 } else {
                     throw new NoWhenBranchMatched();

@@ -25,11 +25,11 @@ public final class TopPointsMapper extends Lambda implements Function1 {
             ResMiniPoint point = it.next();
             // Matches the points loop in LinePageMapper. A non-numeric id throws and aborts the
             // whole list, while a null count result becomes 0.
-            long id = Long.parseLong(point.getId());
-            Integer count = fh.l_2.t0(point.getCount());
+            long id = Long.parseLong(point.getPointId());
+            Integer count = fh.l_2.t0(point.getPosts());
             int countValue = count != null ? count.intValue() : 0;
-            String name = point.getName();
-            String image = point.getImage();
+            String name = point.getCapt();
+            String image = point.getLastAct();
             arrayList.add(new ItemMiniEntity(name, id, countValue, image));
         }
         return arrayList;
