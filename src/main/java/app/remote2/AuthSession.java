@@ -23,10 +23,9 @@ import hg.Schedulers;
 import if_.ApiSource;
 import io.reactivex.Scheduler;
 import ig.SubjectPublisher;
-import app.callbacks.SwitchingCallable;
+import app.callbacks.MultiCallback;
 import lg.Lazy;
 import lg.LazyValue;
-import app.input.DeferredAction;
 import okhttp3.Request;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
@@ -359,7 +358,7 @@ public final class AuthSession extends HostApi implements HostUtils {
 
     @Override
     public final ApiCallable loadKeyFromApi() {
-        DeferredAction action = new DeferredAction(21, this);
+        MultiCallback action = new MultiCallback(21, this);
         return new ApiCallable<>(action);
     }
 
@@ -448,7 +447,7 @@ public final class AuthSession extends HostApi implements HostUtils {
     public final ApiSource<String> hostNameFlow() {
         ApiSource source;
         if (!keyLoaded) {
-            SwitchingCallable callable = new SwitchingCallable(16, this);
+            MultiCallback callable = new MultiCallback(16, this);
             ApiSource loader = retryOnFailure(new ApiCallable<>(callable));
             Scheduler io = Schedulers.io;
             source = loader.subscribeOn(io).observeOn(io).onErrorReturnItem("");

@@ -1,7 +1,7 @@
 package ru.valtatra.baza.rest_api;
 
 import app.di.AppComponent;
-import ru.valtatra.baza.AppLocator;
+import ru.valtatra.baza.MyApp.AppLocator;
 
 import kotlin.jvm.internal.Intrinsics;
 
