@@ -365,7 +365,7 @@ public final class AuthSession extends HostApi implements HostUtils {
     // Checks the key at the host api; a failed attempt is repeated until attempt 4 fails
     public final ResCheckKeys checkKeysWithRetry(int attempt, String keyCode) throws Exception {
         // An empty stored host falls back to the built-in base URL.
-        String host = ViewUtilsKt.emptyToNull(getAppComponent().getHostUtils().getHostApi());
+        String host = ViewUtilsKt.emptyToNull(getSettings3().getUtil().getHostApi());
         String baseUrl = host != null ? "https://".concat(host) : "https://api.example";
         Request.Builder builder = new Request.Builder();
         builder.url(baseUrl + "/agr_client.checkKeys_v2?AKey=" + keyCode + "&AAppVer=2.8.5");
@@ -602,7 +602,7 @@ public final class AuthSession extends HostApi implements HostUtils {
     public final ApiObservable loadPaySocials() {
         ApiObservable result;
         // Chained on the user info call of the app component's host utils, not on the token flow.
-        ApiObservable api = getAppComponent().getHostUtils().fetchUserInfo();
+        ApiObservable api = getSettings3().getUtil().fetchUserInfo();
         AgreementPart2InfoRequest c0 = new AgreementPart2InfoRequest(this);
         TaggedFunction function = new TaggedFunction(11, c0);
 
