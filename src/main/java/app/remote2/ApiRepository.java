@@ -16,7 +16,7 @@ import io.reactivex.Single;
 public final class ApiRepository extends HostApi implements SettingsStore {
 
     /**
-     * Lazy defers reading getRestApis().apiPoint until the first getValue().
+     * Lazy defers reading getRestApi().apiPoint until the first getValue().
      */
     public final Lazy apiLazy = a8.r_2.H(new ApiPointSupplier());
 
@@ -27,7 +27,7 @@ public final class ApiRepository extends HostApi implements SettingsStore {
 
         @Override
         public final Object invoke() {
-            RestApiPoint apiPoint = ApiRepository.this.getRestApis().apiPoint;
+            RestApiPoint apiPoint = ApiRepository.this.getRestApi().apiPoint;
             return apiPoint;
         }
     }

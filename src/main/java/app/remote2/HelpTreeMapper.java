@@ -24,10 +24,10 @@ public final class HelpTreeMapper extends yg.j_2 implements xg.l_2 {
         // The entries always come in the order sp, broker, vend, retail. Each holds its section
         // caption and its mapped items, with both middle arguments null.
         ArrayList arrayList = new ArrayList();
-        arrayList.add(new HelpTree.HelpEntry(resHelpTree.getSp().getCapt(), null, null, MiscMapper.mapHelpTree(resHelpTree.getSp().getItems())));
-        arrayList.add(new HelpTree.HelpEntry(resHelpTree.getBroker().getCapt(), null, null, MiscMapper.mapHelpTree(resHelpTree.getBroker().getItems())));
-        arrayList.add(new HelpTree.HelpEntry(resHelpTree.getVend().getCapt(), null, null, MiscMapper.mapHelpTree(resHelpTree.getVend().getItems())));
-        arrayList.add(new HelpTree.HelpEntry(resHelpTree.getRetail().getCapt(), null, null, MiscMapper.mapHelpTree(resHelpTree.getRetail().getItems())));
+        arrayList.add(new HelpTree.HelpEntry(resHelpTree.getSp().getCapt(), null, null, MiscMapper.mapHelpTree(resHelpTree.getSp().getLinks())));
+        arrayList.add(new HelpTree.HelpEntry(resHelpTree.getBroker().getCapt(), null, null, MiscMapper.mapHelpTree(resHelpTree.getBroker().getLinks())));
+        arrayList.add(new HelpTree.HelpEntry(resHelpTree.getVend().getCapt(), null, null, MiscMapper.mapHelpTree(resHelpTree.getVend().getLinks())));
+        arrayList.add(new HelpTree.HelpEntry(resHelpTree.getRetail().getCapt(), null, null, MiscMapper.mapHelpTree(resHelpTree.getRetail().getLinks())));
         return new HelpTree(resHelpTree.getCapt(), arrayList);
     }
 }
