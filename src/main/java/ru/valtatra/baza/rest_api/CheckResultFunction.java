@@ -1,6 +1,6 @@
 package ru.valtatra.baza.rest_api;
 
-import app.text.m_2;
+import fh.m_2;
 
 import io.reactivex.Single;
 
