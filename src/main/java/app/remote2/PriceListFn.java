@@ -1,8 +1,8 @@
 package app.remote2;
 
 import app.model2.UserEntity;
-import io.reactivex.rxjava3.core.Maybe;
-import io.reactivex.rxjava3.internal.operators.maybe.MaybeEmpty;
+import io.reactivex.Maybe;
+import io.reactivex.internal.operators.maybe.MaybeEmpty;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 

@@ -88,7 +88,7 @@ public final class LogsApiInterceptor implements Interceptor {
                 // logged.
                 boolean status = this.writerLogs.getImportantMethods().contains(functionName);
                 LogApi logApi = new LogApi(functionName, trimmedParams, answer, status);
-                for (Pair<String, String> pair : response.headers()) {
+                for (Pair<? extends String, ? extends String> pair : response.headers()) {
                     // Each header is stored as "name:value", in response order, with duplicates
                     // kept.
                     logApi.getHeaders().add(pair.getFirst() + ":" + pair.getSecond());
