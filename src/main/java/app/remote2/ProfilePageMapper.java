@@ -26,18 +26,18 @@ public final class ProfilePageMapper extends Lambda implements Function1 {
         String name = resProfilePage.getUser().getName();
         String phone = resProfilePage.getUser().getPhone();
         String email = resProfilePage.getUser().getEmail();
-        String address = resProfilePage.getUser().getAddress();
-        String exchangeCourse = resProfilePage.getUser().getExchangeCourse();
+        String address = resProfilePage.getUser().getDopSt();
+        String exchangeCourse = resProfilePage.getUser().getCurName();
         String partnerCode = resProfilePage.getUser().getPartnerCode();
         // This list always gets three entries, in the order VK, OK, TG.
         ArrayList arrayList = new ArrayList();
-        String vkLinkId = resProfilePage.getUser().getVkLinkId();
+        String vkLinkId = resProfilePage.getUser().getVkId();
         // A network counts as present only when its status is exactly "EXISTS"; null or any other
         // text gives false.
-        boolean areEqual = Intrinsics.areEqual(resProfilePage.getUser().getVkStatus(), "EXISTS");
-        String vkTitle = resProfilePage.getUser().getVkTitle();
+        boolean areEqual = Intrinsics.areEqual(resProfilePage.getUser().getVkToken(), "EXISTS");
+        String vkTitle = resProfilePage.getUser().getVkExp();
         String emptyToNull = vkTitle != null ? ViewUtilsKt.emptyToNull(vkTitle) : null;
-        String vkOrder = resProfilePage.getUser().getVkOrder();
+        String vkOrder = resProfilePage.getUser().getAutoVk();
         Integer vkOrderValue;
         int vkOrderInt;
         // A missing order, or one for which fh.l_2.t0 returns null, becomes 0.
@@ -47,11 +47,11 @@ public final class ProfilePageMapper extends Lambda implements Function1 {
             vkOrderInt = 0;
         }
         arrayList.add(new PageProfile.SocialLink(vkLinkId, areEqual, emptyToNull, vkOrderInt, PostEntity.SocialNetwork.VK));
-        String okLinkId = resProfilePage.getUser().getOkLinkId();
-        boolean areEqual2 = Intrinsics.areEqual(resProfilePage.getUser().getOkStatus(), "EXISTS");
-        String okTitle = resProfilePage.getUser().getOkTitle();
+        String okLinkId = resProfilePage.getUser().getOkId();
+        boolean areEqual2 = Intrinsics.areEqual(resProfilePage.getUser().getOkToken(), "EXISTS");
+        String okTitle = resProfilePage.getUser().getOkExp();
         String emptyToNull2 = okTitle != null ? ViewUtilsKt.emptyToNull(okTitle) : null;
-        String okOrder = resProfilePage.getUser().getOkOrder();
+        String okOrder = resProfilePage.getUser().getAutoOk();
         Integer okOrderValue;
         int okOrderInt;
         if (okOrder != null && (okOrderValue = fh.l_2.t0(okOrder)) != null) {
@@ -60,12 +60,12 @@ public final class ProfilePageMapper extends Lambda implements Function1 {
             okOrderInt = 0;
         }
         arrayList.add(new PageProfile.SocialLink(okLinkId, areEqual2, emptyToNull2, okOrderInt, PostEntity.SocialNetwork.OK));
-        boolean areEqual3 = Intrinsics.areEqual(resProfilePage.getUser().getTgStatus(), "EXISTS");
-        String tgTitle = resProfilePage.getUser().getTgTitle();
+        boolean areEqual3 = Intrinsics.areEqual(resProfilePage.getUser().getTgToken(), "EXISTS");
+        String tgTitle = resProfilePage.getUser().getAutoTg();
         // The TG entry always has an empty link id and order 0; only its status and title come
         // from the response.
         arrayList.add(new PageProfile.SocialLink("", areEqual3, tgTitle != null ? ViewUtilsKt.emptyToNull(tgTitle) : null, 0, PostEntity.SocialNetwork.TG));
-        String linkSettings = resProfilePage.getUser().getLinkSettings();
+        String linkSettings = resProfilePage.getUser().getSettings();
         ArrayList arrayList2 = new ArrayList();
         List<ResProfilePage.TgItem> tgList = resProfilePage.getUser().getTgList();
         // A null tg list is treated as empty, so the contacts list may be empty but is never null.

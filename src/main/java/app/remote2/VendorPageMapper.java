@@ -45,7 +45,7 @@ public final class VendorPageMapper extends Lambda implements Function1 {
             soldValue2.add(PostMapper.mapPost(post, componentExport2, componentPayConfig2));
         }
         // A null review list leaves the reviews empty instead of failing.
-        List<ResReview> revs = src1.getRevsInfo().getReviews();
+        List<ResReview> revs = src1.getRevsInfo().getRevs();
         if (revs != null) {
             for (ResReview review : revs) {
                 soldValue3.add(ReviewMapper.mapReview(review));
@@ -84,13 +84,13 @@ public final class VendorPageMapper extends Lambda implements Function1 {
         } else {
             myRate = null;
         }
-        String ratingText = src1.getRevsInfo().getRating();
+        String ratingText = src1.getRevsInfo().getRate();
         // Float.parseFloat accepts only '.' as the decimal separator, so a rating that still holds
         // a comma, e.g. "4,5", throws here.
         float ratingValue = Float.parseFloat(fh.m_2.z0(ratingText, ',', '.'));
         // Review count and total are required. Either one non-numeric throws.
-        int revsCount = Integer.parseInt(src1.getRevsInfo().getCount());
-        int itemsTotal = Integer.parseInt(src1.getRevsInfo().getTotal());
+        int revsCount = Integer.parseInt(src1.getRevsInfo().getCnt());
+        int itemsTotal = Integer.parseInt(src1.getRevsInfo().getImgsCnt());
         String peoplesText = ViewUtilsKt.emptyToNull(src1.getPeoples());
         Integer intOrNull;
         int peoples;
@@ -102,7 +102,7 @@ public final class VendorPageMapper extends Lambda implements Function1 {
         }
         String prodsRaw = src1.getProds();
         String prods = prodsRaw != null ? ViewUtilsKt.emptyToNull(prodsRaw) : null;
-        int revsCount2 = Integer.parseInt(src1.getRevsInfo().getCount());
+        int revsCount2 = Integer.parseInt(src1.getRevsInfo().getCnt());
         String chatRaw = ViewUtilsKt.emptyToNull(src1.getChatUserId());
         // Chat and broker ids stay null when absent, unlike placeId, which falls back to 0.
         Long chatUserIdVal = chatRaw != null ? Long.valueOf(Long.parseLong(chatRaw)) : null;
