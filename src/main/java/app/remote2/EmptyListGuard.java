@@ -3,10 +3,10 @@ package app.remote2;
 import java.util.List;
 
 import functions.Function1;
-import reactive.ApiFlowable;
+import io.reactivex.Maybe;
 import runtime.Checks;
 import runtime.Lambda;
-import sources.EmptyFlowable;
+import io.reactivex.internal.operators.maybe.MaybeEmpty;
 
 public final class EmptyListGuard extends Lambda implements Function1 {
     public static final EmptyListGuard INSTANCE = new EmptyListGuard();
@@ -19,8 +19,8 @@ public final class EmptyListGuard extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         List it = (List) obj;
         Checks.checkNotNullParameter("it", it);
-        // An empty list becomes EmptyFlowable.INSTANCE, so no flowable is built from it. A
-        // non-empty list goes through ApiFlowable.fromList.
-        return it.isEmpty() ? EmptyFlowable.INSTANCE : ApiFlowable.fromList(it);
+        // An empty list becomes MaybeEmpty.INSTANCE, so no flowable is built from it. A
+        // non-empty list goes through Maybe.just.
+        return it.isEmpty() ? MaybeEmpty.INSTANCE : Maybe.just(it);
     }
 }

@@ -1,8 +1,6 @@
 package app.remote2;
 
 import java.util.List;
-import app.display.DisplaySettings;
-import app.group.GroupState;
 import app.market.Screen;
 import app.model2.PurchaseProdEntity;
 import if_.ApiListResult;
@@ -57,7 +55,7 @@ public final class FunctionAdapter2 implements Function {
                 return (List) function1.invoke(obj);
             case 5:
                 Intrinsics.checkParam("$tmp0", function1);
-                return (DisplaySettings.Dimensions) function1.invoke(obj);
+                return function1.invoke(obj);
             case 6:
                 Intrinsics.checkParam("$tmp0", function1);
                 return (ApiResult) function1.invoke(obj);
@@ -85,7 +83,7 @@ public final class FunctionAdapter2 implements Function {
                 return (ApiResult) function1.invoke(obj);
             case 14:
                 Intrinsics.checkParam("$tmp0", function1);
-                return (GroupState.ItemGroup) function1.invoke(obj);
+                return function1.invoke(obj);
             case 15:
                 Intrinsics.checkParam("$tmp0", function1);
                 return (ApiResult) function1.invoke(obj);

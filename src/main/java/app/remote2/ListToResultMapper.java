@@ -2,8 +2,8 @@ package app.remote2;
 
 import java.util.List;
 
-import app.empty.EmptyListValues;
-import app.flow.ApiFlowable;
+import io.reactivex.internal.operators.maybe.MaybeEmpty;
+import io.reactivex.Maybe;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -19,11 +19,11 @@ public final class ListToResultMapper extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         List list = (List) obj;
         Intrinsics.f("it", list);
-        // An empty list returns the shared EmptyListValues.EMPTY; only non-empty lists go through
-        // ApiFlowable.fromList.
+        // An empty list returns the shared MaybeEmpty.INSTANCE; only non-empty lists go through
+        // Maybe.just.
         if (list.isEmpty()) {
-            return EmptyListValues.EMPTY;
+            return MaybeEmpty.INSTANCE;
         }
-        return ApiFlowable.fromList(list);
+        return Maybe.just(list);
     }
 }
