@@ -9,7 +9,7 @@ import app.model2.AlertMsgEntity;
 import app.model2.AppSettings;
 import kotlin.reflect.KProperty;
 import api.ApiResult;
-import entries.Entry;
+import stories.StoriesResponse;
 import functions.Function;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -132,7 +132,7 @@ public final class SwitchingMapper implements Function {
                 return (ApiResult) this.function.invoke(obj);
             case 26:
                 Intrinsics.checkNotNullParameter(this.function, "$tmp0");
-                return (Entry) this.function.invoke(obj);
+                return (StoriesResponse) this.function.invoke(obj);
             case 27:
                 Intrinsics.checkNotNullParameter(this.function, "$tmp0");
                 return (Gallery) this.function.invoke(obj);
