@@ -17,6 +17,6 @@ public final class PurchaseMapper extends yg.j_2 implements xg.l_2 {
     public final Object invoke(Object obj) {
         ResMyPurchase resMyPurchase = (ResMyPurchase) obj;
         yg.i_2.f("it", resMyPurchase);
-        return mapper.PurchaseMapper.toPurchases(resMyPurchase);
+        return app.mapper.PurchaseMapper.toPurchases(resMyPurchase);
     }
 }
