@@ -30,7 +30,7 @@ public final class PurchaseRepository extends BaseComponent implements MediaStor
 
     @Override // app.remote.MediaStore
     public final xf.t_2 fetchOrderById(long j) {
-        return getPurchase().fetchOrderById(j).l(hg.a_2.b);
+        return getPurchase().fetchVendor(j).l(hg.a_2.b);
     }
 
     @Override // app.remote.MediaStore
@@ -55,7 +55,7 @@ public final class PurchaseRepository extends BaseComponent implements MediaStor
         yg.i_2.f("query", query);
         // The query check runs before getPurchase(), so with both missing the null query is
         // reported.
-        return getPurchase().fetchFilteredOrders(i, i2, query).f(hg.a_2.b);
+        return getPurchase().searchByQuery(i, i2, query).f(hg.a_2.b);
     }
 
     @Override // app.remote.MediaStore
@@ -323,7 +323,7 @@ public final class PurchaseRepository extends BaseComponent implements MediaStor
 
     @Override // app.remote.MediaStore
     public final xf.t_2 fetchPrev(long j) {
-        return getPurchase().fetchPrev(j).l(hg.a_2.b);
+        return getPurchase().loadById(j).l(hg.a_2.b);
     }
 
     @Override // app.remote.MediaStore
