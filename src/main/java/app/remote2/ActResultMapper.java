@@ -21,10 +21,10 @@ public final class ActResultMapper extends Lambda implements Function1 {
         Checks.checkNotNullParameter("it", it);
         // Code 0 with needAddress "1" means NEED_ADDRESS and code 1 means SUCCESS. Every other
         // case becomes an error, including code 0 without that flag.
-        if (it.getCode() == 0 && Checks.areEqual(it.getNeedAddress(), "1")) {
+        if (it.getResult() == 0 && Checks.areEqual(it.getNeedAddress(), "1")) {
             return ApiSource.just(OrderQueries.ResultCode.NEED_ADDRESS);
         }
-        if (it.getCode() == 1) {
+        if (it.getResult() == 1) {
             return ApiSource.just(OrderQueries.ResultCode.SUCCESS);
         }
         String msg = it.getMsg();

@@ -21,7 +21,7 @@ public final class AppInfoMapper extends yg.j_2 implements xg.l_2 {
         yg.i_2.f("it", resAppInfo);
         PostEntity.SocialNetwork socialNetwork = PostEntity.SocialNetwork.OK;
         long appId = Long.parseLong(resAppInfo.getAppId());
-        String title = resAppInfo.getTitle();
+        String title = resAppInfo.getAppKey();
         return new SocialAppInfo(appId, title == null ? "" : title, socialNetwork);
     }
 }
