@@ -27,7 +27,7 @@ public final class ClientProductsMapper extends Lambda implements Function1 {
         ResPurchaseProds it = (ResPurchaseProds) o;
         Intrinsics.f("it", it);
         ArrayList arrayList = new ArrayList();
-        Iterator iterator = it.getProducts().iterator();
+        Iterator iterator = it.getPurProds().iterator();
         while(iterator.hasNext()) {
             ResPurchaseProds.PurProduct element = (ResPurchaseProds.PurProduct) iterator.next();
             PurchaseProdEntity entity = PriceZoneMapper.toPurProduct(element);

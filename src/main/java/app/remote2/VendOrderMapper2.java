@@ -26,7 +26,7 @@ public final class VendOrderMapper2 extends yg.j_2 implements xg.l_2 {
         for (ProdVendOrder prod : it.getProds()) {
             // Every product is tagged with the order's orderId, which is read from it.getOrder()
             // again on each pass of the loop.
-            products.add(VendOrderMapper.toVendProduct(prod, it.getOrder().getOrderId()));
+            products.add(VendOrderMapper.toVendProduct(prod, it.getOrder().getStatus()));
         }
         List productList = mg.o.M0(products);
         return new Block(order, productList);

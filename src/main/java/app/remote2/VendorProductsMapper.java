@@ -24,10 +24,10 @@ public final class VendorProductsMapper extends Lambda implements Function1 {
         Intrinsics.f("it", it);
         // The order id arrives as text. Null gives 0, "42" gives 42, and non-numeric text makes
         // parseInt throw. Every product in the response gets this same id.
-        String strC = it.getOrderId();
+        String strC = it.getOrderStatus();
         int orderId = strC != null ? Integer.parseInt(strC) : 0;
         Collection arrayList = new ArrayList();
-        Iterator it2 = it.getProducts().iterator();
+        Iterator it2 = it.getProds().iterator();
         while (it2.hasNext()) {
             arrayList.add(VendOrderMapper.toVendProduct((ProdVendOrder) it2.next(), orderId));
         }
