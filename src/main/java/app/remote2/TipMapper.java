@@ -26,7 +26,7 @@ public final class TipMapper extends Lambda implements Function1 {
             String parentId;
             // id and type must be numeric strings or parsing throws. A null parent id stays null;
             // any other parent id is parsed to a Long.
-            list.add(new TipEntity(Long.parseLong(((ResTips.Hint)item).getId()), ((ResTips.Hint)item).getCapt(), Integer.parseInt(((ResTips.Hint)item).getType()), (parentId = ((ResTips.Hint)item).getParentId()) != null ? Long.valueOf(Long.parseLong(parentId)) : null, ((ResTips.Hint)item).getUrl()));
+            list.add(new TipEntity(Long.parseLong(((ResTips.Hint)item).getId()), ((ResTips.Hint)item).getCapt(), Integer.parseInt(((ResTips.Hint)item).getType()), (parentId = ((ResTips.Hint)item).getInfo()) != null ? Long.valueOf(Long.parseLong(parentId)) : null, ((ResTips.Hint)item).getUrl()));
         }
         return list;
     }

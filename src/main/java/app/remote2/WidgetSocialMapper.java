@@ -22,12 +22,12 @@ public final class WidgetSocialMapper extends Lambda implements Function1 {
         // Each network block is optional. A missing vk or ok leaves its slot null instead of
         // failing, so both, one or neither may be set.
         if (resWidgetSocial.getVk() != null) {
-            subscriptionOption = new SubscriptionPair.SubscriptionOption(resWidgetSocial.getVk().getLink(), resWidgetSocial.getVk().getTitle());
+            subscriptionOption = new SubscriptionPair.SubscriptionOption(resWidgetSocial.getVk().getMembership(), resWidgetSocial.getVk().getCnt());
         } else {
             subscriptionOption = null;
         }
         if (resWidgetSocial.getOk() != null) {
-            subscriptionOption2 = new SubscriptionPair.SubscriptionOption(resWidgetSocial.getOk().getLink(), resWidgetSocial.getOk().getTitle());
+            subscriptionOption2 = new SubscriptionPair.SubscriptionOption(resWidgetSocial.getOk().getMembership(), resWidgetSocial.getOk().getCnt());
         }
         // The slots are in a fixed order: vk first, then ok.
         return new SubscriptionPair(subscriptionOption, subscriptionOption2);
