@@ -22,6 +22,6 @@ public final class CommentMapper extends Lambda implements Function1 {
         // Each comment text has <br> turned back into newlines, undoing ReviewTextQuery, then
         // passes through emptyToNull; the three flags come from comparing pinned and the two check
         // fields with "1".
-        return new PurchaseProdEntity.Extras(ViewUtilsKt.emptyToNull(TextUtils2.replaceInText(comments.getPrivCom(), "<br>", "\n")), ViewUtilsKt.emptyToNull(TextUtils2.replaceInText(comments.getHandleCom(), "<br>", "\n")), ViewUtilsKt.emptyToNull(TextUtils2.replaceInText(comments.getByHandleCom(), "<br>", "\n")), Intrinsics.a(comments.getPinned(), "1"), Intrinsics.a(comments.getHandleComCh(), "1"), Intrinsics.a(comments.getByHandleComCh(), "1"));
+        return new PurchaseProdEntity.Extras(ViewUtilsKt.emptyToNull(TextUtils2.replaceInText(comments.getPrivCom(), "<br>", "\n")), ViewUtilsKt.emptyToNull(TextUtils2.replaceInText(comments.getHandleCom(), "<br>", "\n")), ViewUtilsKt.emptyToNull(TextUtils2.replaceInText(comments.getByHandleCom(), "<br>", "\n")), Intrinsics.a(comments.getPrivComCh(), "1"), Intrinsics.a(comments.getHandleComCh(), "1"), Intrinsics.a(comments.getByHandleComCh(), "1"));
     }
 }
