@@ -44,7 +44,7 @@ public final class ClickableSpanMovementMethod extends LinkMovementMethod {
             LinkSpan touchedSpan = findSpan(textView, spannable, motionEvent);
             this.pressedSpan = touchedSpan;
             if (touchedSpan != null) {
-                touchedSpan.pressed = true;
+                touchedSpan.selected = true;
                 Selection.setSelection(spannable, spannable.getSpanStart(touchedSpan), spannable.getSpanEnd(this.pressedSpan));
             }
         } else if (motionEvent.getAction() == 2) {
@@ -53,7 +53,7 @@ public final class ClickableSpanMovementMethod extends LinkMovementMethod {
             LinkSpan touchedSpan = findSpan(textView, spannable, motionEvent);
             LinkSpan pressedSpan = this.pressedSpan;
             if (pressedSpan != null && touchedSpan != pressedSpan) {
-                pressedSpan.pressed = false;
+                pressedSpan.selected = false;
                 this.pressedSpan = null;
                 Selection.removeSelection(spannable);
             }
@@ -62,7 +62,7 @@ public final class ClickableSpanMovementMethod extends LinkMovementMethod {
             // is still pressed.
             LinkSpan pressedSpan = this.pressedSpan;
             if (pressedSpan != null) {
-                pressedSpan.pressed = false;
+                pressedSpan.selected = false;
                 super.onTouchEvent(textView, spannable, motionEvent);
             }
             this.pressedSpan = null;

@@ -21,8 +21,8 @@ public final class EventBus<E extends Enum<E>> {
     /**
      * A channel for events with no payload; posts carry Unit.
      */
-    public final EventBus<E>.EventChannel<Unit> channel(E event) {
-        return new EventChannel<>(event, Reflection.a(Unit.class));
+    public final EventBus<E>.Channel<Unit> channel(E event) {
+        return new Channel<>(event, Reflection.a(Unit.class));
     }
 
     public static final class Event<N extends Enum<N>, V> {
@@ -39,7 +39,7 @@ public final class EventBus<E extends Enum<E>> {
         }
     }
 
-    public final class EventChannel<V> {
+    public class EventChannel<V> {
 
         public final E event;
 
@@ -72,6 +72,37 @@ public final class EventBus<E extends Enum<E>> {
         public final void post(V data) {
             Intrinsics.f("data", data);
             EventBus.this.subject.e(new Event<>(this.event, data));
+        }
+
+        // The names other callers use for observe and post.
+        public final wf.w_2 a() {
+            return observe();
+        }
+
+        public final void b(V data) {
+            post(data);
+        }
+
+        public final void emit(V data) {
+            post(data);
+        }
+    }
+
+    /**
+     * The channel as most adapters declare it; it is an EventChannel.
+     */
+    public class Channel<V> extends EventChannel<V> {
+        public Channel(Enum event, KClass kClass) {
+            super(event, kClass);
+        }
+    }
+
+    /**
+     * The channel as the info adapters declare it; it is an EventChannel.
+     */
+    public final class Emitter<V> extends Channel<V> {
+        public Emitter(Enum event, KClass kClass) {
+            super(event, kClass);
         }
     }
 }

@@ -51,7 +51,7 @@ public final class GalleryPostView {
     public static int countPortrait(List list) {
         int count = 0;
         for (PhotoEntity photo : (List<PhotoEntity>) list) {
-            List<PhotoEntity.Size> sizes = photo.sizes;
+            List<PhotoEntity.PhotoSize> sizes = photo.sizes;
             // A square photo counts as portrait. Every photo needs at least one size, or get(0)
             // throws.
             if (sizes.get(0).height >= sizes.get(0).width) {
@@ -97,7 +97,7 @@ public final class GalleryPostView {
     public final View findPlayButton(PostEntity post) {
         // The key must equal the layout chosen when the view was stored, so the post's photos and
         // video must not change in between.
-        PostLayout layout = chooseLayout(post.photos, post.video);
+        PostLayout layout = chooseLayout(post.photos, post.videoPoster);
         Object bindView = this.layoutViews.get(layout);
         Intrinsics.c(bindView);
         return ((View) bindView).findViewById(R.id.btnPlay);
@@ -105,7 +105,7 @@ public final class GalleryPostView {
 
     public final VideoLayout findVideoLayout(PostEntity post) {
         Intrinsics.f("post", post);
-        PostLayout layout = chooseLayout(post.photos, post.video);
+        PostLayout layout = chooseLayout(post.photos, post.videoPoster);
         Object bindView = this.layoutViews.get(layout);
         Intrinsics.c(bindView);
         View view = ((View) bindView).findViewById(R.id.videoPoster);

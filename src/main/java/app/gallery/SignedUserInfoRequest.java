@@ -40,7 +40,7 @@ public final class SignedUserInfoRequest implements Callable {
         Intrinsics.f("$sessionKey", sessionKey);
         String token = this.token;
         Intrinsics.f("$token", token);
-        String applicationKey = socialAppInfo.applicationKey;
+        String applicationKey = socialAppInfo.key;
         // The signature is the MD5 hex of the sorted parameters followed by the session key.
         String signSource = "application_key=" + applicationKey + "format=jsonmethod=users.getCurrentUser" + sessionKey;
         // The URL carries the application key and method but not the session key. The token comes

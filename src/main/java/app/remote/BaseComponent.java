@@ -18,7 +18,7 @@ public abstract class BaseComponent {
         AppComponentHolder holder = MyApp.componentHolder;
         AppComponent component = (AppComponent) MyApp.appLocator.getAppComponent();
         context = component.contextProvider.get();
-        httpClient = component.httpClientProvider.get();
+        httpClient = component.okHttpClientProvider.get();
     }
 
     public OkHttpClient httpClient;
@@ -40,18 +40,18 @@ public abstract class BaseComponent {
     }
 
     /**
-     * One shared instance; each invoke reads MyApp.settings at that moment.
+     * One shared instance; each invoke reads MyApp.dbProvider at that moment.
      */
     public static final class SettingsFactory extends yg.j_2 implements xg.a_2 {
-        public static final SettingsFactory INSTANCE = new SettingsFactory();@Override public final Object invoke() { return (SettingsStore) MyApp.settings.getValue(); }
+        public static final SettingsFactory INSTANCE = new SettingsFactory();@Override public final Object invoke() { return (app.host.ServiceLocator) MyApp.dbProvider.getValue(); }
         public SettingsFactory() { super(0); }
     }
 
     /**
-     * Filled through SettingsFactory, so MyApp.settings is what backs getSettings().
+     * Filled through SettingsFactory, so MyApp.dbProvider is what backs getSettings().
      */
     public final lg.c_2 settings = a8.r_2.H(SettingsFactory.INSTANCE);
-    public final SettingsStore getSettings() { return (SettingsStore) settings.getValue(); }
+    public final app.host.ServiceLocator getSettings() { return (app.host.ServiceLocator) settings.getValue(); }
 
     public static final class ComponentFactory extends yg.j_2 implements xg.a_2 {
         public static final ComponentFactory INSTANCE = new ComponentFactory();

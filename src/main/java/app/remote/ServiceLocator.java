@@ -25,35 +25,35 @@ public final class ServiceLocator {
     public ServiceLocator() {
         AppComponent component = (AppComponent) MyApp.appLocator.getAppComponent();
         this.storageApiLogs = component.storageApiLogsProvider.get();
-        this.addPurchase = component.addPurchaseProvider.get();
-        this.analytics = component.analyticsProvider.get();
-        this.prideLin = component.prideLinProvider.get();
-        this.brokerSettings = component.brokerSettingsProvider.get();
-        this.broker = component.brokerProvider.get();
-        this.build = component.buildProvider.get();
-        this.chat = component.chatProvider.get();
-        this.clients = component.clientsProvider.get();
-        this.file = component.fileProvider.get();
-        this.export = component.exportProvider.get();
-        this.line = component.lineProvider.get();
-        this.liteOrder = component.liteOrderProvider.get();
-        this.masterSettings = component.masterSettingsProvider.get();
-        this.myPurchase = component.myPurchaseProvider.get();
-        this.ordersVendor = component.ordersVendorProvider.get();
-        this.point = component.pointProvider.get();
-        this.product = component.productProvider.get();
-        this.profile = component.profileProvider.get();
-        this.replacement = component.replacementProvider.get();
-        this.review = component.reviewProvider.get();
-        this.sorting = component.sortingProvider.get();
-        this.user = component.userProvider.get();
-        this.util = component.utilProvider.get();
-        this.vendor = component.vendorProvider.get();
-        this.vendorSettings = component.vendorSettingsProvider.get();
-        this.cart = component.cartProvider.get();
+        this.addPurchase = component.repositoryS.get();
+        this.analytics = component.chatRepository.get();
+        this.prideLin = component.repositoryC0.get();
+        this.brokerSettings = component.repositoryU.get();
+        this.broker = component.repositoryO.get();
+        this.build = component.repositoryX.get();
+        this.chat = component.repositoryB0.get();
+        this.clients = component.repositoryR.get();
+        this.file = component.repositoryF.get();
+        this.export = component.repositoryE.get();
+        this.line = component.repositoryG.get();
+        this.liteOrder = component.repositoryD0.get();
+        this.masterSettings = component.repositoryH.get();
+        this.myPurchase = component.repositoryT.get();
+        this.ordersVendor = component.repositoryW.get();
+        this.point = component.repositoryI.get();
+        this.product = component.repositoryJ.get();
+        this.profile = component.repositoryK.get();
+        this.replacement = component.repositoryA0.get();
+        this.review = component.repositoryE0.get();
+        this.sorting = component.repositoryY.get();
+        this.user = component.repositoryL.get();
+        this.util = component.repositoryM.get();
+        this.vendor = component.repositoryN.get();
+        this.vendorSettings = component.repositoryV.get();
+        this.cart = component.repositoryQ.get();
         // source, cart, analytics and storageApiLogs have no getter; callers read these fields
         // directly.
-        this.source = component.sourceProvider.get();
+        this.source = component.repositoryP.get();
     }
 
     /*** LOGS ***/
@@ -82,8 +82,8 @@ public final class ServiceLocator {
     public final AccountStore getProduct() { return product; }
 
     /*** POINTS ***/
-    public PointStore point;
-    public final PointStore getPoint() { return point; }
+    public ChatStore point;
+    public final ChatStore getPoint() { return point; }
 
     /*** CART ***/
     public CartService cart;

@@ -39,7 +39,7 @@ public final class MyLinearLayoutManager extends LinearLayoutManager {
         this.startSmoothScroll(topSmoothScroller);
     }
 
-    public MyLinearLayoutManager() {
-        super(1);
+    public MyLinearLayoutManager(Context context) {
+        super(context, 1, false);
     }
 }

@@ -4,7 +4,7 @@ import static java.util.Optional.ofNullable;
 
 import android.content.Context;
 
-import app.gallery.Patterns;
+import app.gallery.Patterns2;
 
 import app.model2.PhotoEntity;
 
@@ -341,7 +341,7 @@ public final class MessageEntity {
                 .orElse(null);
     }
     public final boolean isSticker() {
-        return Patterns.vkLinkPattern.matches(text == null ? "" : text);
+        return Patterns2.vkLinkPattern.matches(text == null ? "" : text);
     }
 
     /**
