@@ -2,9 +2,12 @@ package app.remote;
 
 import android.net.Uri;
 
-import app.events.Observable;
-import app.streams.Maybe;
-import app.tasks.Single;
+import io.reactivex.Observable;
+import app.sources.ApiSource;
+import io.reactivex.Maybe;
+import app.tasks.FlowableSource;
+import io.reactivex.Single;
+import app.views.ListSource;
 
 public interface AccountStore {
 	xf.t_2 fetchRange(long from, long to);

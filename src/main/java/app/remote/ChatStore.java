@@ -1,12 +1,11 @@
 package app.remote;
 
-import app.events.Observable;
-import app.streams.Maybe;
-import app.tasks.Single;
+import io.reactivex.Observable;
+import io.reactivex.Maybe;
+import io.reactivex.Single;
 import completable.ScheduledCompletable;
 import maybe.ScheduledMaybe;
 import single.ScheduledSingle;
-
 public interface ChatStore {
 	ScheduledSingle observePoint(long id);
 

@@ -1,9 +1,9 @@
 package app.remote;
 
+import app.host.FeedItems;
+import io.reactivex.Maybe;
+import io.reactivex.Single;
 import app.host.ItemStore;
-import app.streams.Maybe;
-import app.tasks.Single;
-
 public interface FeedStore {
 	sf.n_2 setActive(long id, boolean active);
 

@@ -5,9 +5,10 @@ import android.graphics.Bitmap;
 import java.io.File;
 import java.util.ArrayList;
 
-import app.events.Observable;
-import app.streams.Maybe;
-import app.tasks.Single;
+import io.reactivex.Observable;
+import io.reactivex.Maybe;
+import io.reactivex.Single;
+import app.views.Emitter;
 
 /**
  * Ids are long; pages are int, and codes, queries and texts are String.

@@ -1,9 +1,8 @@
 package app.remote;
 
-import app.events.Observable;
-import app.streams.Maybe;
-import app.tasks.Single;
-
+import io.reactivex.Observable;
+import io.reactivex.Maybe;
+import io.reactivex.Single;
 /**
  * Writes return Completable, and reads return Single or, for the stream methods, Maybe.
  */

@@ -1,10 +1,9 @@
 package app.remote;
 
-import app.events.Observable;
+import io.reactivex.Observable;
 import app.host.OrderTabs;
-import app.streams.Maybe;
-import app.tasks.Single;
-
+import io.reactivex.Maybe;
+import io.reactivex.Single;
 public interface ProfileStore {
 	sf.n_2 fetchTabRange(long j, long j2);
 

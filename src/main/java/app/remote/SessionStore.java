@@ -1,8 +1,10 @@
 package app.remote;
 
 import app.model2.UserEntity;
-import app.tasks.Single;
-
+import app.sources.ApiFlowable;
+import app.sources.ObservableOutput;
+import app.tasks.CompletableSource;
+import io.reactivex.Single;
 public interface SessionStore {
 	sf.n_2 fetchAccountByName(String social, String token);
 

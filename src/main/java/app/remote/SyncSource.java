@@ -1,8 +1,7 @@
 package app.remote;
 
-import app.events.Observable;
-import app.streams.Maybe;
-
+import io.reactivex.Observable;
+import io.reactivex.Maybe;
 /**
  * searchLines and loadLines page through the lines of an order; the totals come whole.
  */

@@ -294,7 +294,7 @@ public final class ApiRepository3 extends HostApi implements AccountApi {
         // Uses the loaded AppSettings as the source instead of the host name flow, because
         // UserStoriesFetcher needs the API key as well as the base URL.
         return new ApiObservable<>(RetryOnErrorKt.checkResult(retryOnFailure(new ApiCall<>(
-                getSettings3().getUtil().appStream(),
+                getSettings3().getUtil().fetchUserInfo(),
                 new ResultMapper2(15, new UserStoriesFetcher(j, this))))),
                 new IndexedMapper2(18, BrokerStoriesMapper.INSTANCE));
     }
@@ -327,6 +327,6 @@ public final class ApiRepository3 extends HostApi implements AccountApi {
         return new ApiObservable<>(RetryOnErrorKt.checkResult(retryOnFailure(new ApiCall<>(
                 getHostNameFlow(),
                 new ResultDispatcher(18, new ChatCall(j, this))))),
-                new ResultMapper2(12, MyReviewMapper2.instance));
+                new ResultMapper2(12, MyReviewMapper2.INSTANCE));
     }
 }

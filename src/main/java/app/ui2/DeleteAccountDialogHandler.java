@@ -5,7 +5,7 @@ import android.app.Dialog;
 import androidx.appcompat.app.AlertDialog;
 
 import lang.Unit;
-import rx.Consumer;
+import io.reactivex.functions.Consumer;
 import events.EventChannel;
 import functions.Function0;
 import runtime.DialogHolder;
@@ -43,7 +43,7 @@ public final class DeleteAccountDialogHandler<T> implements Consumer<EventChanne
                     (Unit) ((EventChannel.ChannelEvent.ChannelMessage) state).value;
             AlertDialog.Builder builder =
                     new AlertDialog.Builder(
-                            this.$this_showConfirmationDialog.b0());
+                            this.$this_showConfirmationDialog.requireContext());
             builder.d(R.string.confirm_act_del_acc_two);
             AlertDialog alertDialog =
                     builder.setNegativeButton(

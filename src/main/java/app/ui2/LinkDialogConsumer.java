@@ -5,7 +5,7 @@ import android.app.Dialog;
 import androidx.appcompat.app.AlertDialog;
 
 import app.chat.ChatViewModel;
-import nf.Consumer;
+import io.reactivex.functions.Consumer;
 import ru.valtatra.baza.R;
 import ru.valtatra.baza.fragment.BrokerFragment;
 import ph.EventChannel;
@@ -30,7 +30,7 @@ public final class LinkDialogConsumer<T> implements Consumer {
         if (channelEvent instanceof EventChannel.ChannelEvent.ChannelMessage) {
             String str = (String) ((EventChannel.ChannelEvent.ChannelMessage) channelEvent).message;
             BrokerFragment brokerFragment = this.fragment;
-            AlertDialog.Builder builder = new AlertDialog.Builder(brokerFragment.b0());
+            AlertDialog.Builder builder = new AlertDialog.Builder(brokerFragment.requireContext());
             // The payload string goes into the builder's a.f field before any buttons are added.
             builder.a.f = str;
             // The follow-link button gets the fragment and linkHelper, while the understand button

@@ -8,7 +8,7 @@ import app.chat.AnswerListViewModel;
 import ru.valtatra.baza.R;
 import ru.valtatra.baza.fragment.SegmentsV2Fragment;
 import lg.Unit;
-import nf.Consumer;
+import io.reactivex.functions.Consumer;
 import solver.ChangeModes;
 import v3.NoWhenBranchMatchedException;
 import xg.Function0;
@@ -52,7 +52,7 @@ public final class SegmentsDialogEventConsumer<T> implements Consumer {
                throw new NoWhenBranchMatchedException();
          }
 
-         AlertDialog.Builder builder = new AlertDialog.Builder(fragment.b0());
+         AlertDialog.Builder builder = new AlertDialog.Builder(fragment.requireContext());
          // The count shown in the title is request.position.
          builder.setTitle(fragment.v(messageRes, request.position));
          builder.setPositiveButton(R.string.ok, new CallbackClickListener(channel));

@@ -66,6 +66,8 @@ import java.util.concurrent.TimeUnit;
 
 import ru.valtatra.baza.R;
 import ru.valtatra.baza.helper.Helper;
+import io.reactivex.Observable;
+import io.reactivex.subjects.BehaviorSubject;
 
 public final class PaymentsFilterFragment extends BasePluginFragment {
 
@@ -78,7 +80,7 @@ public final class PaymentsFilterFragment extends BasePluginFragment {
      * Carries each edited filter item. observeItem listens to it per type, and bindModel feeds it
      * into filterSource after a 700 ms window.
      */
-    public final ig.a_2<FilterItem> filterSubject = new ig.a_2<>();
+    public final BehaviorSubject<FilterItem> filterSubject = BehaviorSubject.create();
     /**
      * Holds the query, payment type, price bounds and date bounds as strings. It is set in F and
      * kept in step with the filter items by syncFromItems.
@@ -197,8 +199,8 @@ public final class PaymentsFilterFragment extends BasePluginFragment {
     }
 
     @Override
-    public final void F(Bundle savedInstanceState) {
-        super.F(savedInstanceState);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // filterData must be assigned here before syncFromItems, T or the observers run, because
         // each of them throws when it is still null.
         filterData = savedInstanceState != null ? new FilteredListViewModel.FilterData(
@@ -293,16 +295,16 @@ public final class PaymentsFilterFragment extends BasePluginFragment {
     }
 
     @Override
-    public final void J() {
-        super.J();
+    public final void onDestroyView() {
+        super.onDestroyView();
         // The binding is dropped together with the view, so anything that reads binding after this
         // point sees null.
         binding = null;
     }
 
     @Override
-    public final void T(Bundle outState) {
-        super.T(outState);
+    public final void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
         // Syncs first so the bundle reflects the current state of the filter items, not the last
         // copy taken into filterData.
         syncFromItems();
@@ -437,7 +439,7 @@ public final class PaymentsFilterFragment extends BasePluginFragment {
                         final PhotoItemBinding itemBinding = PhotoItemBinding.bindSearch(fragment.getLayoutInflater().inflate(R.layout.temp_search, (ViewGroup) linearLayout, false));
                         // Adds 8 dp of bottom padding to the search row, converted to pixels for
                         // the current display.
-                        int dpToPx = Helper.dpToPx(8.0f, fragment.b0());
+                        int dpToPx = Helper.dpToPx(8.0f, fragment.requireContext());
                         LinearLayout linearLayout2 = (LinearLayout) itemBinding.rootGroup;
                         linearLayout2.setPadding(linearLayout2.getPaddingLeft(), linearLayout2.getPaddingTop(), linearLayout2.getPaddingRight(), dpToPx);
                         itemBinding.firstChild.setVisibility(View.GONE);
@@ -566,7 +568,7 @@ public final class PaymentsFilterFragment extends BasePluginFragment {
                                                         // subscription handled by DatePickerClickAction.
                                                         // Each tap is first mapped through its own adapter
                                                         // around the same binding.
-                                                        if_.k_2 filterDateSubscription = if_.k_2.p(selectDate, mappedObservable);
+                                                        Observable filterDateSubscription = Observable.merge(selectDate, mappedObservable);
                                                         DatePickerClickAction action = new DatePickerClickAction(rangeDateBinding, fragment, typedFilter);
                                                         fragment.addSubscription(filterDateSubscription.x(new ConsumerDispatcher(3, action), pf.a_2.e));
 

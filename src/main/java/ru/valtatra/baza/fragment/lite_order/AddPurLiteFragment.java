@@ -102,6 +102,7 @@ import wf.n_2;
 import yg.i_2;
 import yg.j_2;
 import androidx.navigation.NavController;
+import io.reactivex.Observable;
 
 /**
  * Product card screen for the lite purchase mode. It shows a photo pager with tabs, size buttons
@@ -160,17 +161,17 @@ public final class AddPurLiteFragment extends BasePluginFragment {
             @Override
             public final Object invoke() {
                 // Mode 0 is Context.MODE_PRIVATE.
-                return AddPurLiteFragment.this.b0().getSharedPreferences("gallery", 0);
+                return AddPurLiteFragment.this.requireContext().getSharedPreferences("gallery", 0);
             }
         }
         this.galleryPrefs = r_2.H(new PreferencesProvider());
     }
 
     @Override
-    public final void F(Bundle bundle) {
+    public final void onCreate(Bundle bundle) {
         // Marks the gallery as being in lite purchase mode. apply() updates the in-memory values
         // at once and writes to disk in the background, so this call does not wait on storage.
-        super.F(bundle);
+        super.onCreate(bundle);
         SharedPreferences prefGallery = (SharedPreferences) this.galleryPrefs.getValue();
         i_2.e("prefGallery", prefGallery);
         SharedPreferences.Editor editor = prefGallery.edit();
@@ -187,7 +188,7 @@ public final class AddPurLiteFragment extends BasePluginFragment {
     }
 
     @Override
-    public final View H(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         i_2.f("inflater", inflater);
         // Inflated with attachToRoot false. The root is returned for the caller to attach.
         View inflate = inflater.inflate(R.layout.fragment_pur_lite, container, false);
@@ -324,10 +325,10 @@ public final class AddPurLiteFragment extends BasePluginFragment {
     }
 
     @Override
-    public final void J() {
+    public final void onDestroyView() {
         // Drops the view references. Any handler that reads binding after this without a null
         // check fails; only SpinnerItemSelected checks for null.
-        super.J();
+        super.onDestroyView();
         AddPurLiteBinding addPurLiteBinding = this.binding;
         i_2.c(addPurLiteBinding);
         PowerSpinnerView powerSpinnerView = addPurLiteBinding.selectOffers;
@@ -347,9 +348,9 @@ public final class AddPurLiteFragment extends BasePluginFragment {
     }
 
     @Override
-    public final void W(View view, Bundle bundle) {
+    public final void onViewCreated(View view, Bundle bundle) {
         i_2.f("view", view);
-        super.W(view, bundle);
+        super.onViewCreated(view, bundle);
         AddPurLiteBinding pagerBinding = this.binding;
         i_2.c(pagerBinding);
         // On each page change the view model's itemId follows the photo shown. With no data or no
@@ -415,7 +416,7 @@ public final class AddPurLiteFragment extends BasePluginFragment {
         spinnerBinding.selectOffers.setOnSpinnerItemSelectedListener(sizeSelected);
         AddPurLiteBinding orderBinding = this.binding;
         i_2.c(orderBinding);
-        ((MaterialButton) orderBinding.blockAddCart.btnOrder).setText(u(R.string.add_shopping_cart));
+        ((MaterialButton) orderBinding.blockAddCart.btnOrder).setText(getString(R.string.add_shopping_cart));
         AddPurLiteBinding plusBinding = this.binding;
         i_2.c(plusBinding);
         MaterialButton btnPlus = (MaterialButton) plusBinding.counter.btnPlus;
@@ -450,7 +451,7 @@ public final class AddPurLiteFragment extends BasePluginFragment {
         }
         QuantityBelowLimitPredicate belowLimit = new QuantityBelowLimitPredicate();
         PredicateDispatcher belowLimitFilter = new PredicateDispatcher(20, belowLimit);
-        if_.k_2 quantity = new n_2<>(plusWithCart, belowLimitFilter);
+        Observable quantity = new n_2<>(plusWithCart, belowLimitFilter);
         // Reads status again at click time and writes status + 1 back. It then shows the new value
         // on the counter and emits a unit on pendingFlag.
         final class IncrementQuantity extends j_2 implements xg.l_2 {
@@ -520,7 +521,7 @@ public final class AddPurLiteFragment extends BasePluginFragment {
         }
         QuantityAbovePredicate aboveOne = new QuantityAbovePredicate();
         PredicateAdapter aboveOneFilter = new PredicateAdapter(23, aboveOne);
-        if_.k_2 quantity2 = new n_2<>(minusWithCart, aboveOneFilter);
+        Observable quantity2 = new n_2<>(minusWithCart, aboveOneFilter);
         // Mirror of IncrementQuantity, using status - 1.
         final class DecrementQuantity extends j_2 implements xg.l_2 {
             @Override
@@ -562,7 +563,7 @@ public final class AddPurLiteFragment extends BasePluginFragment {
         i_2.e("binding.blockAddCart.btnOrder", btnOrder);
         // Clicks on btnBuy and on the add-to-cart button are merged, so both feed the same
         // buyClicks stream in the view model.
-        if_.k_2 merged = if_.k_2.p(buyClicks, new yc.a_2(btnOrder));
+        Observable merged = Observable.merge(buyClicks, new yc.a_2(btnOrder));
         i_2.e("merge(\n                b\u2026er.clicks()\n            )", merged);
         kh.a_2.c(merged, ((SizePickerViewModel) l()).buyClicks);
         AddPurLiteBinding commentBinding = this.binding;
@@ -573,7 +574,7 @@ public final class AddPurLiteFragment extends BasePluginFragment {
         uc.a_2.a_3 skippedInitial = new uc.a_2.a_3(textChanges);
         TextMapper toText = new TextMapper(8, CharSequenceToString.INSTANCE);
         // Comment text is converted to String before it reaches CommentUpdater.
-        if_.k_2 comments = new a0_2<>(skippedInitial, toText);
+        Observable comments = new a0_2<>(skippedInitial, toText);
         // Stores the typed comment in statusText of the current data. With no data loaded, the
         // text is dropped.
         final class CommentUpdater extends j_2 implements xg.l_2 {
@@ -709,7 +710,7 @@ public final class AddPurLiteFragment extends BasePluginFragment {
             public final Object invoke(Object value) {
                 i_2.f("it", (lg.j_2) value);
                 AddPurLiteFragment fragment = AddPurLiteFragment.this;
-                Toast.makeText(fragment.b0(), R.string.add_prod_preorder, 0).show();
+                Toast.makeText(fragment.requireContext(), R.string.add_prod_preorder, 0).show();
                 Bundle bundle = Bundle.EMPTY;
                 i_2.e("EMPTY", bundle);
                 // The result is stored before q() is called.
@@ -758,7 +759,7 @@ public final class AddPurLiteFragment extends BasePluginFragment {
             public final Object invoke(Object value) {
                 i_2.f("it", (lg.j_2) value);
                 AddPurLiteFragment fragment = AddPurLiteFragment.this;
-                Toast.makeText(fragment.b0(), R.string.add_prod_cart, 0).show();
+                Toast.makeText(fragment.requireContext(), R.string.add_prod_cart, 0).show();
                 Bundle bundle = Bundle.EMPTY;
                 i_2.e("EMPTY", bundle);
                 BasePluginFragment.saveBundleArgument(bundle, fragment, "update_result");
@@ -797,7 +798,7 @@ public final class AddPurLiteFragment extends BasePluginFragment {
                 // Cleared first so that repeated emissions do not pile up duplicate buttons.
                 addPurLiteBinding4.listPreorder.removeAllViews();
                 for (Vendor.Tag tag : (List<Vendor.Tag>) list) {
-                    LayoutInflater layoutInflater = fragment.q();
+                    LayoutInflater layoutInflater = fragment.getLayoutInflater();
                     AddPurLiteBinding parentBinding = fragment.binding;
                     i_2.c(parentBinding);
                     // Inflated without attaching, then added explicitly below.
@@ -839,7 +840,7 @@ public final class AddPurLiteFragment extends BasePluginFragment {
                 AddPurLiteBinding addPurLiteBinding3 = fragment.binding;
                 i_2.c(addPurLiteBinding3);
                 CharSequence text = busy ? ""
-                        : fragment.t().getText(R.string.add_shopping_cart);
+                        : fragment.getResources().getText(R.string.add_shopping_cart);
                 addPurLiteBinding3.btnBuy.setText(text);
                 return lg.j_2.a;
             }
@@ -1035,9 +1036,9 @@ public final class AddPurLiteFragment extends BasePluginFragment {
                 i_2.c(addPurLiteBinding);
                 addPurLiteBinding.listSizes.removeAllViews();
                 // Converted once per list rather than once per button.
-                int dpToPx = Helper.dpToPx(1.4F, fragment.b0());
+                int dpToPx = Helper.dpToPx(1.4F, fragment.requireContext());
                 for (SizePickerViewModel.ItemSize itemSize : (List<SizePickerViewModel.ItemSize>) list) {
-                    LayoutInflater layoutInflater = fragment.q();
+                    LayoutInflater layoutInflater = fragment.getLayoutInflater();
                     AddPurLiteBinding parentBinding = fragment.binding;
                     i_2.c(parentBinding);
                     LinearLayoutCompat listSizes = parentBinding.listSizes;
@@ -1076,9 +1077,9 @@ public final class AddPurLiteFragment extends BasePluginFragment {
         sizeDialogRef.a = null;
         SizeDialogDismiss sizeDialogDismiss = new SizeDialogDismiss(sizeDialogRef);
         ph.a_2 sizeControl = viewModel.sizeSelections;
-        b0_2 sizeDisplayed = sizeControl.i.a().t(kf.a_2.a());
+        b0_2 sizeDisplayed = new b0_2<>(sizeControl.i.a(), kf.a_2.a());
         SizeDialogMapper sizeDialogMapper = new SizeDialogMapper(sizeDialogDismiss);
-        if_.k_2 sizeDialogs = new wf.h_2<>(sizeDisplayed, sizeDialogMapper);
+        Observable sizeDialogs = new wf.h_2<>(sizeDisplayed, sizeDialogMapper);
         SizeDialogConsumer sizeDialogConsumer = new SizeDialogConsumer<>(sizeControl, sizeDialogRef, sizeDialogDismiss, this);
         pf.a_2.h_2 onError = pf.a_2.e;
         // The resulting subscription is handed back to the control through p().
@@ -1087,21 +1088,21 @@ public final class AddPurLiteFragment extends BasePluginFragment {
         removeDialogRef.a = null;
         RemoveDialogDismiss removeDialogDismiss = new RemoveDialogDismiss(removeDialogRef);
         ph.a_2 removeControl = viewModel.removeClicks;
-        b0_2 removeDisplayed = removeControl.i.a().t(kf.a_2.a());
+        b0_2 removeDisplayed = new b0_2<>(removeControl.i.a(), kf.a_2.a());
         RemoveDialogMapper removeDialogMapper = new RemoveDialogMapper(removeDialogDismiss);
         removeControl.p(new wf.h_2<>(removeDisplayed, removeDialogMapper).x(new RemoveDialogConsumer<>(removeControl, removeDialogRef, removeDialogDismiss, this), onError));
         yg.u_2 addDialogRef = new yg.u_2<>();
         addDialogRef.a = null;
         AddDialogDismiss addDialogDismiss = new AddDialogDismiss(addDialogRef);
         ph.a_2 addControl = viewModel.addClicks;
-        b0_2 addDisplayed = addControl.i.a().t(kf.a_2.a());
+        b0_2 addDisplayed = new b0_2<>(addControl.i.a(), kf.a_2.a());
         AddDialogMapper addDialogMapper = new AddDialogMapper(addDialogDismiss);
         addControl.p(new wf.h_2<>(addDisplayed, addDialogMapper).x(new AddDialogConsumer<>(addControl, addDialogRef, addDialogDismiss, this, viewModel), onError));
         yg.u_2 buyDialogRef = new yg.u_2<>();
         buyDialogRef.a = null;
         BuyDialogDismiss buyDialogDismiss = new BuyDialogDismiss(buyDialogRef);
         ph.a_2 buyControl = viewModel.buyDialog;
-        b0_2 buyDisplayed = buyControl.i.a().t(kf.a_2.a());
+        b0_2 buyDisplayed = new b0_2<>(buyControl.i.a(), kf.a_2.a());
         BuyDialogMapper buyDialogMapper = new BuyDialogMapper(buyDialogDismiss);
         buyControl.p(new wf.h_2<>(buyDisplayed, buyDialogMapper).x(new BuyDialogConsumer<>(buyControl, buyDialogRef, buyDialogDismiss, this), onError));
     }
