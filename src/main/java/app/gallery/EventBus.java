@@ -62,7 +62,7 @@ public final class EventBus<E extends Enum<E>> {
             FunctionAdapter3 filter = new FunctionAdapter3(21, eventTypeMatcher);
             wf.n_2 filtered = new wf.n_2<>(eventSubject, filter);
             DispatchingConsumer mapper = new DispatchingConsumer(10, EventDataMapper.INSTANCE);
-            wf.a0_2 mapped = new wf.a0_2<>(filtered, mapper).d(this.dataClass);
+            io.reactivex.Observable mapped = new wf.a0_2<>(filtered, mapper).d(this.dataClass);
             return new wf.w_2<>(mapped);
         }
 

@@ -17,6 +17,9 @@ import app.model2.VideoEntity;
 
 import app.ui3.PhotoGalleryFragment;
 
+import com.bumptech.glide.request.target.CustomViewTarget;
+import com.bumptech.glide.request.transition.Transition;
+
 import lg.Lazy;
 
 import ru.valtatra.baza.R;
@@ -144,7 +147,7 @@ public final class GalleryPostView {
      * On delivery, records the source URL and gallery position on the view, then shows the
      * drawable.
      */
-    public static final class GalleryImageTarget extends i6.d<GalleryImageView, Drawable> {
+    public static final class GalleryImageTarget extends CustomViewTarget<GalleryImageView, Drawable> {
 
         public final String imageUrl;
 
@@ -158,27 +161,27 @@ public final class GalleryPostView {
         }
 
         @Override
-        public final void f(Object obj) {
+        public final void onResourceReady(Drawable obj, Transition<? super Drawable> transition) {
             Drawable drawable = (Drawable) obj;
-            GalleryImageView galleryImageView = this.b;
+            GalleryImageView galleryImageView = this.view;
             galleryImageView.setPosInGallery(this.position);
             galleryImageView.setLoadedFromUrl(this.imageUrl);
             galleryImageView.setImageDrawable(drawable);
         }
 
         @Override
-        public final void b() {
+        public final void onResourceCleared(Drawable drawable) {
         }
 
         @Override
-        public final void h(Drawable drawable) {
+        public final void onLoadFailed(Drawable drawable) {
         }
     }
 
     /**
      * Like GalleryImageTarget but for a local Uri; no gallery position is recorded.
      */
-    public static final class GalleryUriTarget extends i6.d<GalleryImageView, Drawable> {
+    public static final class GalleryUriTarget extends CustomViewTarget<GalleryImageView, Drawable> {
 
         public final Uri uri;
 
@@ -189,19 +192,19 @@ public final class GalleryPostView {
         }
 
         @Override
-        public final void f(Object obj) {
+        public final void onResourceReady(Drawable obj, Transition<? super Drawable> transition) {
             Drawable drawable = (Drawable) obj;
-            GalleryImageView galleryImageView = this.b;
+            GalleryImageView galleryImageView = this.view;
             galleryImageView.setLoadedFromUri(this.uri);
             galleryImageView.setImageDrawable(drawable);
         }
 
         @Override
-        public final void b() {
+        public final void onResourceCleared(Drawable drawable) {
         }
 
         @Override
-        public final void h(Drawable drawable) {
+        public final void onLoadFailed(Drawable drawable) {
         }
     }
 }

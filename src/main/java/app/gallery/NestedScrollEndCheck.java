@@ -4,12 +4,11 @@ import android.view.ViewGroup;
 
 import androidx.core.widget.NestedScrollView;
 
-import core.LazyValue;
+import kotlin.Lazy;
 import core.UnitValue;
 import functions.NoArgFunction;
 import lang.FunctionBase;
-import observables.EmittingSource.EmitterSink;
-import reactive.Sink;
+import io.reactivex.ObservableEmitter;
 import util.Lazies;
 
 /**
@@ -20,7 +19,7 @@ public final class NestedScrollEndCheck extends FunctionBase implements NoArgFun
     public final NestedScrollView scrollView;
     public final ViewGroup container;
     public final int minChildCount;
-    public final Sink<UnitValue> emitter;
+    public final ObservableEmitter<UnitValue> emitter;
     public final int threshold;
 
     // Emits once the remaining scroll distance fits within the height of the last children.
@@ -29,23 +28,23 @@ public final class NestedScrollEndCheck extends FunctionBase implements NoArgFun
         ViewGroup container = this.container;
         // Sums the last `threshold` children. This is computed only if the scrollY and child-count
         // checks pass.
-        LazyValue minCurrentScroll = Lazies.lazy(new ChildHeightSum2(container, this.threshold));
+        Lazy minCurrentScroll = Lazies.lazy(new ChildHeightSum2(container, this.threshold));
         NestedScrollView scrollView = this.scrollView;
         // Maximum scroll offset, not the current position, e.g. content 3000 minus viewport 1000 =
         // 2000.
         int scrollY = scrollView.getChildAt(0).getMeasuredHeight() - scrollView.getMeasuredHeight();
         // With 2000 - 1700 = 300 px remaining and the last children summing to 400, this emits.
         if (scrollView.getScrollY() > 0 && (container.getChildCount() >= this.minChildCount) && scrollY - scrollView.getScrollY() <= ((Number) minCurrentScroll.getValue()).intValue()) {
-            Sink<UnitValue> emitter = this.emitter;
+            ObservableEmitter<UnitValue> emitter = this.emitter;
             // Nothing is emitted after disposal.
-            if (!((EmitterSink) emitter).isDisposed()) {
-                ((EmitterSink) emitter).onNext(UnitValue.INSTANCE);
+            if (!emitter.isDisposed()) {
+                emitter.onNext(UnitValue.INSTANCE);
             }
         }
         return UnitValue.INSTANCE;
     }
 
-    public NestedScrollEndCheck(int minChildCount, int threshold, ViewGroup container, NestedScrollView scrollView, EmitterSink emitter) {
+    public NestedScrollEndCheck(int minChildCount, int threshold, ViewGroup container, NestedScrollView scrollView, ObservableEmitter emitter) {
         super(0);
         this.scrollView = scrollView;
         this.container = container;

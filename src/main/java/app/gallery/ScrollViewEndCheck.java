@@ -3,12 +3,11 @@ package app.gallery;
 import android.view.ViewGroup;
 import android.widget.ScrollView;
 
-import core.LazyValue;
+import kotlin.Lazy;
 import core.UnitValue;
 import functions.NoArgFunction;
 import lang.FunctionBase;
-import observables.EmittingSource.EmitterSink;
-import reactive.Sink;
+import io.reactivex.ObservableEmitter;
 import util.Lazies;
 
 /**
@@ -19,7 +18,7 @@ public final class ScrollViewEndCheck extends FunctionBase implements NoArgFunct
     public final ScrollView scrollView;
     public final ViewGroup container;
     public final int minChildCount;
-    public final Sink<UnitValue> emitter;
+    public final ObservableEmitter<UnitValue> emitter;
     public final int threshold;
 
     // Emits once the remaining scroll distance fits within the height of the last children.
@@ -28,7 +27,7 @@ public final class ScrollViewEndCheck extends FunctionBase implements NoArgFunct
         ViewGroup container = this.container;
         // Lazy, so the child heights are summed only when the scroll and child-count checks pass
         // first (&& short-circuits).
-        LazyValue minCurrentScroll = Lazies.lazy(new ChildHeightSum(container, this.threshold));
+        Lazy minCurrentScroll = Lazies.lazy(new ChildHeightSum(container, this.threshold));
         ScrollView scrollView = this.scrollView;
         // Largest reachable scrollY is content height minus viewport height, e.g. 2400 - 800 =
         // 1600.
@@ -36,16 +35,16 @@ public final class ScrollViewEndCheck extends FunctionBase implements NoArgFunct
         // scrollY > 0 keeps a view that has not been scrolled from emitting, even when its content
         // is short.
         if (scrollView.getScrollY() > 0 && (container.getChildCount() >= this.minChildCount) && maxScrollY - scrollView.getScrollY() <= ((Number) minCurrentScroll.getValue()).intValue()) {
-            Sink<UnitValue> emitter = this.emitter;
+            ObservableEmitter<UnitValue> emitter = this.emitter;
             // Nothing is emitted once the subscriber has disposed.
-            if (!((EmitterSink) emitter).isDisposed()) {
-                ((EmitterSink) emitter).onNext(UnitValue.INSTANCE);
+            if (!emitter.isDisposed()) {
+                emitter.onNext(UnitValue.INSTANCE);
             }
         }
         return UnitValue.INSTANCE;
     }
 
-    public ScrollViewEndCheck(int minChildCount, int threshold, ViewGroup container, ScrollView scrollView, EmitterSink emitter) {
+    public ScrollViewEndCheck(int minChildCount, int threshold, ViewGroup container, ScrollView scrollView, ObservableEmitter emitter) {
         super(0);
         this.scrollView = scrollView;
         this.container = container;

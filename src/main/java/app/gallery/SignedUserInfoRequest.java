@@ -1,6 +1,7 @@
 package app.gallery;
 
 import java.nio.charset.Charset;
+import java.io.IOException;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 import java.util.concurrent.Callable;
@@ -33,7 +34,7 @@ public final class SignedUserInfoRequest implements Callable {
     }
 
     @Override
-    public final Object call() {
+    public final Object call() throws IOException {
         SocialAppInfo socialAppInfo = this.appInfo;
         Intrinsics.f("$appInfo", socialAppInfo);
         String sessionKey = this.sessionKey;

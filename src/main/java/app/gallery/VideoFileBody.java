@@ -12,8 +12,7 @@ import okio.Okio;
 import okio.Source;
 import lang.NullChecks;
 import app.input.CallbackDispatcher;
-import observables.EmittingSource.EmitterSink;
-import reactive.Sink;
+import io.reactivex.ObservableEmitter;
 import app.remote.ImageLoader;
 
 /**
@@ -58,7 +57,7 @@ public final class VideoFileBody extends RequestBody {
                 long length = contentLength();
                 // listener must be a CallbackDispatcher holding the emitter. ProgressListener declares nothing,
                 // so the cast is needed.
-                Sink emitter = (Sink) ((CallbackDispatcher) listener).target;
+                ObservableEmitter emitter = (ObservableEmitter) ((CallbackDispatcher) listener).target;
 
                 NullChecks.checkParameter("$emitter", (Object) emitter);
 
@@ -67,8 +66,8 @@ public final class VideoFileBody extends RequestBody {
                 int percent = (int) ((((float) j) * 100.0F) / length);
                 // Values over 100, possible if the file grows while it is read, are dropped.
                 // Nothing is sent after disposal.
-                if (!(((EmitterSink) emitter).isDisposed()) && percent <= 100) {
-                    ((EmitterSink) emitter).onNext(new ImageLoader.CachedImage(percent, null));
+                if (!emitter.isDisposed() && percent <= 100) {
+                    emitter.onNext(new ImageLoader.CachedImage(percent, null));
                 }
 
             }

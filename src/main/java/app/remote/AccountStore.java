@@ -2,12 +2,7 @@ package app.remote;
 
 import android.net.Uri;
 
-import io.reactivex.Observable;
-import app.sources.ApiSource;
-import io.reactivex.Maybe;
-import app.tasks.FlowableSource;
 import io.reactivex.Single;
-import app.views.ListSource;
 
 public interface AccountStore {
 	xf.t_2 fetchRange(long from, long to);

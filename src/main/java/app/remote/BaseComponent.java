@@ -6,7 +6,6 @@ import ru.valtatra.baza.MyApp;
 
 import app.di.AppComponent;
 import app.di.AppComponentHolder;
-import app.host.SettingsStore;
 import okhttp3.OkHttpClient;
 
 public abstract class BaseComponent {

@@ -7,8 +7,6 @@ import ru.valtatra.baza.pojo.chat.MessageEntity;
 import app.host.OrderStore;
 import app.model2.PushChatMsgEntity;
 
-import wf.j0_2;
-import io.reactivex.Single;
 import completable.ScheduledCompletable;
 import maybe.ScheduledMaybe;
 import observable.FlowableOutput;

@@ -1,8 +1,5 @@
 package app.remote;
 
-import io.reactivex.Observable;
-import io.reactivex.Maybe;
-import io.reactivex.Single;
 import completable.ScheduledCompletable;
 import maybe.ScheduledMaybe;
 import single.ScheduledSingle;

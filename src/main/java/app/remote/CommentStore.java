@@ -1,7 +1,5 @@
 package app.remote;
 
-import io.reactivex.Maybe;
-import io.reactivex.Single;
 public interface CommentStore {
 	sf.n_2 postComment(String description, int count, long limit);
 

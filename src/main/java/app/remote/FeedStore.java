@@ -1,8 +1,5 @@
 package app.remote;
 
-import app.host.FeedItems;
-import io.reactivex.Maybe;
-import io.reactivex.Single;
 import app.host.ItemStore;
 public interface FeedStore {
 	sf.n_2 setActive(long id, boolean active);

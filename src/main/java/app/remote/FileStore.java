@@ -5,10 +5,6 @@ import android.graphics.Bitmap;
 import java.io.File;
 import java.util.ArrayList;
 
-import io.reactivex.Observable;
-import io.reactivex.Maybe;
-import io.reactivex.Single;
-import app.views.Emitter;
 
 /**
  * Ids are long; pages are int, and codes, queries and texts are String.

@@ -5,11 +5,7 @@ import android.net.Uri;
 
 import java.io.File;
 
-import app.sources.ApiSource;
-import app.sources.ObservableOutput;
-import app.streams.Flowable;
 import io.reactivex.Single;
-import app.views.FadeOutEndListener;
 import wf.j0_2;
 
 /**

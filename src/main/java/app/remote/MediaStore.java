@@ -2,10 +2,7 @@ package app.remote;
 
 import android.net.Uri;
 
-import io.reactivex.Observable;
 import app.host.OrderQueries;
-import io.reactivex.Maybe;
-import io.reactivex.Single;
 /**
  * No method returns a plain value. Every result comes through a Completable, Single or Maybe
  * handle.

@@ -1,8 +1,5 @@
 package app.remote;
 
-import io.reactivex.Observable;
-import io.reactivex.Maybe;
-import io.reactivex.Single;
 /**
  * Writes return Completable, and reads return Single or, for the stream methods, Maybe.
  */

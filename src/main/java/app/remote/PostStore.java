@@ -10,12 +10,6 @@ import app.model2.AlertMsgEntity;
 import app.model2.AppSettings;
 import app.model2.BrokerWdMsgEntity;
 
-import app.sources.ObservableOutput;
-import app.streams.ApiObservable;
-import app.streams.Flowable;
-import io.reactivex.Maybe;
-import io.reactivex.Single;
-import app.views.ListSource;
 
 import ru.valtatra.baza.rest_api.responses.ResPost;
 

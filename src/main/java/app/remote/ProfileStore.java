@@ -1,9 +1,6 @@
 package app.remote;
 
-import io.reactivex.Observable;
 import app.host.OrderTabs;
-import io.reactivex.Maybe;
-import io.reactivex.Single;
 public interface ProfileStore {
 	sf.n_2 fetchTabRange(long j, long j2);
 

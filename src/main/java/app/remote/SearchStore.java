@@ -1,7 +1,5 @@
 package app.remote;
 
-import io.reactivex.Maybe;
-import io.reactivex.Single;
 public interface SearchStore {
 	xf.t_2 fetchContacts();
 

@@ -1,10 +1,6 @@
 package app.remote;
 
 import app.model2.UserEntity;
-import app.sources.ApiFlowable;
-import app.sources.ObservableOutput;
-import app.tasks.CompletableSource;
-import io.reactivex.Single;
 public interface SessionStore {
 	sf.n_2 fetchAccountByName(String social, String token);
 

@@ -1,7 +1,5 @@
 package app.remote;
 
-import io.reactivex.Observable;
-import io.reactivex.Maybe;
 /**
  * searchLines and loadLines page through the lines of an order; the totals come whole.
  */

@@ -2,9 +2,6 @@ package app.remote;
 
 import android.net.Uri;
 
-import io.reactivex.Observable;
-import io.reactivex.Maybe;
-import io.reactivex.Single;
 public interface UploadStore {
 	sf.n_2 loadAll();
 

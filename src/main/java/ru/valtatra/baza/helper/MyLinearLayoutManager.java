@@ -35,7 +35,7 @@ public final class MyLinearLayoutManager extends LinearLayoutManager {
         i_2.f("state", state);
         Context context = recyclerView.getContext();
         TopSmoothScroller topSmoothScroller = new TopSmoothScroller(context);
-        topSmoothScroller.a = i;
+        topSmoothScroller.setTargetPosition(i);
         this.startSmoothScroll(topSmoothScroller);
     }
 
