@@ -169,7 +169,7 @@ public final class WrappedBinding extends m5.c_2 implements ResourceTranscoder, 
                 .getString("host_api", "");
         String baseUrl;
         if (storedHost != null) {
-            baseUrl = dk.h0_2.g(storedHost);
+            baseUrl = app.gallery.ViewUtilsKt.emptyToNull(storedHost);
         } else {
             baseUrl = null;
         }
@@ -206,7 +206,7 @@ public final class WrappedBinding extends m5.c_2 implements ResourceTranscoder, 
         Intrinsics.f("pm", pm);
         third = pm;
 
-        Relay data = PublishRelay.create().B();
+        Relay data = PublishRelay.create().toSerialized();
         first = data;
 
         // a buffer size of 0 means the relay is exposed without buffering
@@ -230,7 +230,7 @@ public final class WrappedBinding extends m5.c_2 implements ResourceTranscoder, 
         this.second = vm;
     }
 
-    public WrappedBinding(z4.u_2 settings) {
+    public WrappedBinding(Object settings) {
         kind = 0;
         first = new Holder<>();
         third = null;
