@@ -3,7 +3,7 @@ package app.market;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.feed.StoryCard;
+import app.stories.StoryCard;
 import app.lang.NullChecks;
 import app.model2.PhotoEntity;
 import app.model2.ReviewEntity;

@@ -9,7 +9,7 @@ import org.jetbrains.annotations.Nullable;
 import app.model2.PhotoEntity;
 import app.model2.PostEntity;
 import app.model2.ReviewEntity;
-import app.story.StoryCard;
+import app.stories.StoryCard;
 
 // ===========
 // Предложения

@@ -7,7 +7,7 @@ import org.jetbrains.annotations.Nullable;
 
 import app.model2.PhotoEntity;
 import app.model2.RuleDelivery;
-import app.story.StoryGroup;
+import app.stories.StoryGroup;
 
 // ===========
 // Места

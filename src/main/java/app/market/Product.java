@@ -1,6 +1,6 @@
 package app.market;
 
-import content.StoryGroup;
+import app.stories.StoryGroup;
 import app.model2.PhotoEntity;
 import app.model2.PriceRange;
 import app.model2.RuleDelivery;
