@@ -18,7 +18,7 @@ public final class ScrollViewEndCheck extends FunctionBase implements NoArgFunct
     public final ScrollView scrollView;
     public final ViewGroup container;
     public final int minChildCount;
-    public final ObservableEmitter<UnitValue> emitter;
+    public final ObservableEmitter<Object> emitter;
     public final int threshold;
 
     // Emits once the remaining scroll distance fits within the height of the last children.
@@ -35,7 +35,7 @@ public final class ScrollViewEndCheck extends FunctionBase implements NoArgFunct
         // scrollY > 0 keeps a view that has not been scrolled from emitting, even when its content
         // is short.
         if (scrollView.getScrollY() > 0 && (container.getChildCount() >= this.minChildCount) && maxScrollY - scrollView.getScrollY() <= ((Number) minCurrentScroll.getValue()).intValue()) {
-            ObservableEmitter<UnitValue> emitter = this.emitter;
+            ObservableEmitter<Object> emitter = this.emitter;
             // Nothing is emitted once the subscriber has disposed.
             if (!emitter.isDisposed()) {
                 emitter.onNext(UnitValue.INSTANCE);

@@ -7,7 +7,7 @@ import app.di.AppComponent;
 import app.di.DiHolder;
 import app.model2.AppSettings;
 import app.purchase2.TypedCallAdapter;
-import app.util.StringUtils;
+import app.gallery.ViewUtilsKt;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -180,7 +180,7 @@ public abstract class HostApi {
 
     @NotNull
     public final String buildBaseUrl(@NotNull AppSettings settings) {
-        String nonEmpty = StringUtils.emptyToNull(getSettings3().getUtil().getHostApi());
+        String nonEmpty = ViewUtilsKt.emptyToNull(getSettings3().getUtil().getHostApi());
         String hostname = settings.defaultHost;
         String host = nonEmpty != null ? nonEmpty : hostname;
 
