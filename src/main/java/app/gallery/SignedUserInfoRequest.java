@@ -1,6 +1,7 @@
 package app.gallery;
 
 import java.nio.charset.Charset;
+import java.io.IOException;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 import java.util.concurrent.Callable;
@@ -33,14 +34,14 @@ public final class SignedUserInfoRequest implements Callable {
     }
 
     @Override
-    public final Object call() {
+    public final Object call() throws IOException {
         SocialAppInfo socialAppInfo = this.appInfo;
         Intrinsics.f("$appInfo", socialAppInfo);
         String sessionKey = this.sessionKey;
         Intrinsics.f("$sessionKey", sessionKey);
         String token = this.token;
         Intrinsics.f("$token", token);
-        String applicationKey = socialAppInfo.applicationKey;
+        String applicationKey = socialAppInfo.key;
         // The signature is the MD5 hex of the sorted parameters followed by the session key.
         String signSource = "application_key=" + applicationKey + "format=jsonmethod=users.getCurrentUser" + sessionKey;
         // The URL carries the application key and method but not the session key. The token comes
