@@ -31,6 +31,18 @@ import okhttp3.Call;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
+import io.reactivex.Flowable;
+import io.reactivex.Observable;
+import io.reactivex.Single;
+import io.reactivex.internal.observers.BlockingFirstObserver;
+import org.minidns.dnsmessage.DnsMessage;
+import org.minidns.dnsmessage.Question;
+import org.minidns.dnsname.DnsName;
+import org.minidns.hla.ResolutionUnsuccessfulException;
+import org.minidns.hla.ResolverApi;
+import org.minidns.hla.ResolverResult;
+import org.minidns.record.Record;
+import org.minidns.record.TXT;
 
 /**
  * Base for remote access. It pulls the context, HTTP client and host interceptor from the app
@@ -64,32 +76,28 @@ public abstract class HostApi {
     public static final List resolveHosts(HostApi host, String name) {
         List result = mg.q_2.a;
         try {
-            ti.a_2 resolver = ti.a_2.b;
-            ni.a_2 nameOf = ni.a_2.a(name);
-            vi.u_2.b_2 type = (vi.u_2.b_2) vi.u_2.b_2.p.get(vi.y.class);
+            ResolverApi resolver = ResolverApi.INSTANCE;
+            DnsName nameOf = DnsName.from(name);
+            Record.TYPE type = Record.TYPE.getType(TXT.class);
 
-            ti.d currentUrl = resolver.a(new mi.b_2(nameOf, type));
-            boolean isOk = currentUrl.b == mi.a_2.c_2.NO_ERROR;
+            ResolverResult currentUrl = resolver.resolve(new Question(nameOf, type));
+            boolean isOk = currentUrl.getResponseCode() == DnsMessage.RESPONSE_CODE.NO_ERROR;
 
             if (isOk) {
                 ArrayList list = new ArrayList();
-                ti.b_2 responseException = null;
-                if (currentUrl.b != mi.a_2.c_2.NO_ERROR) {
-                    if (currentUrl.g == null) {
-                        mi.a_2.c_2 code = currentUrl.b;
-                        currentUrl.g = new ti.b_2(currentUrl.a, code);
-                    }
-                    responseException = currentUrl.g;
+                ResolutionUnsuccessfulException responseException = null;
+                if (currentUrl.getResponseCode() != DnsMessage.RESPONSE_CODE.NO_ERROR) {
+                    responseException = currentUrl.getResolutionUnsuccessfulException();
                 }
 
                 if (responseException != null) {
                     throw new IllegalStateException("Can not perform operation because the DNS resolution was unsuccessful", responseException);
                 }
 
-                Iterator items = currentUrl.c.iterator();
+                Iterator items = currentUrl.getAnswers().iterator();
                 while (items.hasNext()) {
-                    vi.y next = (vi.y) items.next();
-                    String record = next.d();
+                    TXT next = (TXT) items.next();
+                    String record = next.getText();
                     list.add(record);
                 }
                 result = list;
@@ -131,9 +139,9 @@ public abstract class HostApi {
                 }
             } catch (Exception e) {
                 // the request failed: report 1 unless the app state flag is set
-                if_.k_2 state = MyApp.stateFlow;
+                Observable state = MyApp.stateFlow;
                 Object fallback = Boolean.FALSE;
-                rf.d observer = new rf.d<>();
+                BlockingFirstObserver observer = new BlockingFirstObserver<>();
                 state.c(observer);
                 Object value = observer.c();
                 // A null state counts as false, so a failure with no state value yields 1.
@@ -157,13 +165,13 @@ public abstract class HostApi {
      * the value 1, while other errors stay errors.
      */
     @NotNull
-    public final tf.m_2 retryOnFailure(@NotNull if_.r_2 $this$retryOnFailure) {
+    public final tf.m_2 retryOnFailure(@NotNull Single $this$retryOnFailure) {
         ErrorWrapper wrapper = new ErrorWrapper(this);
         TypedCallAdapter adapter = new TypedCallAdapter(20, wrapper);
-        if_.r_2 results = new xf.s_2<>($this$retryOnFailure, adapter);
+        Single results = new xf.s_2<>($this$retryOnFailure, adapter);
 
         MappingFunction func = new MappingFunction(22, ConcurrentMapper.INSTANCE);
-        if_.f_2 source = results.m();
+        Flowable source = results.m();
 
         return new tf.m_2<>(
                 new tf.i_2<>(source, func)
@@ -172,7 +180,7 @@ public abstract class HostApi {
 
     @NotNull
     public final String buildBaseUrl(@NotNull AppSettings settings) {
-        String nonEmpty = StringUtils.emptyToNull(getSettings3().getUtil().hostName());
+        String nonEmpty = StringUtils.emptyToNull(getSettings3().getUtil().getHostApi());
         String hostname = settings.defaultHost;
         String host = nonEmpty != null ? nonEmpty : hostname;
 
@@ -187,7 +195,7 @@ public abstract class HostApi {
      */
     @Nullable
     public final ResPost.Export exportSettings() {
-        return getSettings3().getUtil().exportInfo();
+        return getSettings3().getUtil().getExport();
     }
 
     /**
@@ -218,20 +226,20 @@ public abstract class HostApi {
         return (RestApi) this.restApi$delegate.getValue();
     }
 
-    public final if_.r_2<String> getHostNameFlow() {
+    public final Single<String> getHostNameFlow() {
         return getSettings3().getUtil().hostNameFlow();
     }
 
     // retryOnFailure and getHostNameFlow under the names that some repositories call them by.
-    public final tf.m_2 wrapRequest(if_.r_2 request) {
+    public final tf.m_2 wrapRequest(Single request) {
         return retryOnFailure(request);
     }
 
-    public final tf.m_2 checkResult(if_.r_2 request) {
+    public final tf.m_2 checkResult(Single request) {
         return retryOnFailure(request);
     }
 
-    public final if_.r_2<String> hostNameSource() {
+    public final Single<String> hostNameSource() {
         return getHostNameFlow();
     }
 

@@ -6,7 +6,7 @@ import android.widget.EditText;
 import androidx.appcompat.app.AlertDialog;
 
 import lg.Unit;
-import nf.Consumer;
+import io.reactivex.functions.Consumer;
 import ph.DialogControl;
 import ru.valtatra.baza.R;
 import ru.valtatra.baza.fragment.auto_vend.NorriLiaFragment;
@@ -38,7 +38,7 @@ public final class RemoveEmojiDialogHandler<T> implements Consumer {
             // The Displayed payload is cast to EditText, so any other payload type throws
             // ClassCastException here.
             EditText editText = (EditText) ((DialogControl.Display.Displayed) display).a;
-            AlertDialog.Builder builder = new AlertDialog.Builder(this.fragment.b0());
+            AlertDialog.Builder builder = new AlertDialog.Builder(this.fragment.requireContext());
             builder.b(R.string.remove_text_emoji);
             DialogControl control = this.dialogControl;
             builder.c(R.string.close, new DeleteEmojiClickListener(control));

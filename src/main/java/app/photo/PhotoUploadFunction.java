@@ -16,6 +16,7 @@ import okhttp3.MediaType;
 import okhttp3.Request;
 import okhttp3.ResponseBody;
 import okhttp3.RequestBody;
+import io.reactivex.Single;
 
 /**
  * Loads the image at uri, turns it into JPEG bytes and posts them to postTo + "/store?file_name="
@@ -105,7 +106,7 @@ public final class PhotoUploadFunction extends yg.j_2 implements xg.l_2 {
             if (result == null) {
                throw new Exception("Error upload image on server");
             } else {
-               return if_.r_2.f(result);
+               return new xf.o<>(result);
             }
          }
       } catch (Throwable undeclared) {

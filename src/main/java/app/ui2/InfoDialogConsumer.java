@@ -6,7 +6,7 @@ import android.os.CountDownTimer;
 import androidx.appcompat.app.AlertController;
 import androidx.appcompat.app.AlertDialog;
 
-import nf.Consumer;
+import io.reactivex.functions.Consumer;
 import ph.DialogControl;
 import ru.valtatra.baza.R;
 import xg.Function0;
@@ -34,7 +34,7 @@ public final class InfoDialogConsumer<T> implements Consumer {
       DialogControl.Display display = (DialogControl.Display)value;
       if (display instanceof DialogControl.Display.Displayed) {
          String message = (String)((DialogControl.Display.Displayed)display).data;
-         AlertDialog.Builder builder = new AlertDialog.Builder(this.fragment.b0());
+         AlertDialog.Builder builder = new AlertDialog.Builder(this.fragment.requireContext());
          builder.d(R.string.important_info);
          AlertController.AlertParams params = builder.a;
          params.f = message;

@@ -27,6 +27,7 @@ import ru.valtatra.baza.fragment.VendorFragment;
 import ru.valtatra.baza.fragment.auto_vend.NorriLiaFragment;
 import ru.valtatra.baza.helper.Helper;
 import yg.Intrinsics;
+import io.reactivex.subjects.BehaviorSubject;
 
 /**
  * Shared click listener: the action value decides which pair of objects first and second must
@@ -57,8 +58,8 @@ public final class VendorClickHandler2 implements View.OnClickListener {
                     Intrinsics.f("this$0", fragment);
                     PhotoEntity photoEntity = offer.seller;
                     if (photoEntity != null) {
-                        Context context = fragment.b0();
-                        String title = fragment.u(R.string.photo_pass);
+                        Context context = fragment.requireContext();
+                        String title = fragment.getString(R.string.photo_pass);
                         Intrinsics.e("getString(R.string.photo_pass)", title);
                         PhotoGalleryFragment.GalleryOverlays.showTitledPhoto(context, title, photoEntity);
                     }
@@ -75,7 +76,7 @@ public final class VendorClickHandler2 implements View.OnClickListener {
                     AppCompatEditText input = binding.inputB;
                     input.requestFocus();
                     Gson gson = Helper.gson;
-                    Helper.showKeyboard(fragment.b0(), input);
+                    Helper.showKeyboard(fragment.requireContext(), input);
                     return;
                 }
                 // Expects the edit view model and the suggested option to push to it.
@@ -91,7 +92,7 @@ public final class VendorClickHandler2 implements View.OnClickListener {
                 // listeners about all the changes at once.
                 case 3: {
                     Category.Filter filter = (Category.Filter) this.first;
-                    ig.a_2 subject = (ig.a_2) this.second;
+                    BehaviorSubject subject = (BehaviorSubject) this.second;
                     int unused = CatalogFilterSheet.DEFAULT_CATEGORY;
                     Intrinsics.f("$filter", filter);
                     Intrinsics.f("$subject", subject);

@@ -54,6 +54,7 @@ import app.chat.OrderListViewModel;
 import app.chat.PagedViewModel;
 import app.chat.ScreenViewModel;
 import androidx.recyclerview.widget.ConcatAdapter;
+import io.reactivex.Observable;
 
 /**
  * Screen listing pay requests. Rows come from payRequestsAdapter and the loading row from
@@ -92,7 +93,7 @@ public final class PayRequestsFragment extends BaseListFragmentHandler {
         ConcatAdapter concatAdapter = this.concatAdapter;
         if (concatAdapter != null) {
             recyclerView.setAdapter(concatAdapter);
-            h();
+            getActivity();
             ChangeModeFormat.setup(recyclerView, null, new LinearLayoutManager(1), true);
             PayRequestAdapter payRequestAdapter = this.payRequestsAdapter;
             if (payRequestAdapter != null) {
@@ -125,12 +126,12 @@ public final class PayRequestsFragment extends BaseListFragmentHandler {
                             // and RequestValueSelector then yields that check. The filter step
                             // comes first so the selected value reaching the subscriber is not
                             // null.
-                            if_.k_2 photoChecks = new wf.a0_2<>(new wf.n_2<>(payRequestAdapter4.checkEvents.get(), new LambdaDispatcher(9, ActiveRequestFilter.INSTANCE)), new FunctionAdapter(17, RequestValueSelector.INSTANCE));
+                            Observable photoChecks = new wf.a0_2<>(new wf.n_2<>(payRequestAdapter4.checkEvents.get(), new LambdaDispatcher(9, ActiveRequestFilter.INSTANCE)), new FunctionAdapter(17, RequestValueSelector.INSTANCE));
                             w0(photoChecks.x(new TaggedLambdaAdapter(9, new Function1() {
                                 @Override
                                 public final Object invoke(Object obj) {
                                     PhotoEntity photoEntity = (PhotoEntity) obj;
-                                    Context context = b0();
+                                    Context context = requireContext();
                                     String string = getString(R.string.photo_check);
                                     Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.photo_check)");
                                     // Throws if a null check still gets through, rather than
@@ -169,8 +170,8 @@ public final class PayRequestsFragment extends BaseListFragmentHandler {
      * on these fields. loadingAdapter must be set before the array is filled.
      */
     @Override
-    public final void F(Bundle bundle) {
-        super.F(bundle);
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
         this.loadingAdapter = ChangeModeFormat.create(true);
         PayRequestAdapter payRequestAdapter = new PayRequestAdapter();
         this.payRequestsAdapter = payRequestAdapter;

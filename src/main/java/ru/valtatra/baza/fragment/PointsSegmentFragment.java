@@ -42,6 +42,7 @@ import java.util.List;
 import androidx.navigation.NavController;
 
 import ru.valtatra.baza.R;
+import io.reactivex.Observable;
 
 /**
  * Lists the points of one segment. The args type selects the mode: BUILD adds a BuildMenuFragment
@@ -83,7 +84,7 @@ public final class PointsSegmentFragment extends BaseListFragmentHandler {
     }
 
     @Override
-    public final void F(Bundle save) {
+    public final void onCreate(Bundle save) {
         // In BUILD mode segmentExt is created before super.F and before anything else reads it.
         // b() and the listeners below throw if it is still null in that mode.
         if (getMode() == TreeStructEntity.EntityType.BUILD) {
@@ -103,7 +104,7 @@ public final class PointsSegmentFragment extends BaseListFragmentHandler {
             segmentExt = fr1;
             addExtension(fr1);
         }
-        super.F(save);
+        super.onCreate(save);
         // pointsAdapter and loadingAdapter must both exist before the combined adapter is built.
         // Points come first, the loading adapter second.
         pointsAdapter = new PurchaseAdapter();
@@ -132,7 +133,7 @@ public final class PointsSegmentFragment extends BaseListFragmentHandler {
                 throw null;
             }
             SegmentCoordinator em2 = (SegmentCoordinator) baseExtensionScreen.getExtension();
-            if_.k_2 observable = (if_.k_2) em2.doneSignal.c;
+            Observable observable = (Observable) em2.doneSignal.c;
             xg.l_2 action = new xg.l_2() {
                 public final Object invoke(Object obj) {
                     TreeStructEntity deletedEntity = (TreeStructEntity) obj;
@@ -160,10 +161,10 @@ public final class PointsSegmentFragment extends BaseListFragmentHandler {
                     // 0, the fragment's nav controller is called instead.
                     if (cx.size() == 0 && em2.position != 0L) {
                         em2.pendingSegment.e().accept(Long.valueOf(0L));
-                        String string = fr1.u(R.string.view_your_build);
+                        String string = fr1.getString(R.string.view_your_build);
                         yg.i_2.e("getString(R.string.view_your_build)", string);
                         fr1.setToolbarTitle(string);
-                        Activity activity = fr1.h();
+                        Activity activity = fr1.getActivity();
                         if (activity != null) {
                             activity.invalidateOptionsMenu();
                         }
@@ -195,9 +196,9 @@ public final class PointsSegmentFragment extends BaseListFragmentHandler {
     }
 
     @Override
-    public final void U() {
-        super.U();
-        Activity activity = h();
+    public final void onStart() {
+        super.onStart();
+        Activity activity = getActivity();
         if (activity != null) {
             // The activity title is the title_points_line format filled with the segment name.
             String string = v(R.string.title_points_line, getArgs().segmentName);
@@ -218,7 +219,7 @@ public final class PointsSegmentFragment extends BaseListFragmentHandler {
             throw null;
         }
         recyclerView.setAdapter(adapter);
-        h();
+        getActivity();
         LinearLayoutManager layoutManager = new LinearLayoutManager(1);
         ChangeModeFormat.setupList(recyclerView, null, layoutManager, true);
         ChecksBinding bindingEmpty = this.bindingEmpty;
@@ -240,7 +241,7 @@ public final class PointsSegmentFragment extends BaseListFragmentHandler {
                 yg.i_2.m("pointsAdapter");
                 throw null;
             }
-            if_.k_2 observable = purchaseAdapter.longClickEvents.a();
+            Observable observable = purchaseAdapter.longClickEvents.a();
             xg.l_2 action = new xg.l_2() {
                 public final Object invoke(Object obj) {
                     TreeStructEntity it1 = (TreeStructEntity) obj;
@@ -263,7 +264,7 @@ public final class PointsSegmentFragment extends BaseListFragmentHandler {
             yg.i_2.m("pointsAdapter");
             throw null;
         }
-        if_.k_2 observable2 = purchaseAdapter2.clickEvents.a();
+        Observable observable2 = purchaseAdapter2.clickEvents.a();
         xg.l_2 action2 = new xg.l_2() {
             public final Object invoke(Object obj) {
                 TreeStructEntity it1 = (TreeStructEntity) obj;
