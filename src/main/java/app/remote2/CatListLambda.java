@@ -26,7 +26,7 @@ public final class CatListLambda extends yg.j_2 implements xg.l_2 {
         // Root is decided by comparing against CatEntity.ROOT.id, not by a fixed number.
         long rootId = CatMiniEntity.ROOT.id;
         PostRepository repository = this.repository;
-        String apiKey = it.apiKey;
+        String apiKey = it.key;
         long parentId = this.parentId;
         Single<ResListCats> request;
         // The root category uses the list endpoint without a parent id

@@ -38,7 +38,7 @@ public final class CatPageRequestCall extends Lambda implements Function1 {
         StringBuilder sb = new StringBuilder();
         // Parameters are appended in a fixed order. With catId 12 and page 2 the text starts
         // AKey=...&ACatID=12&APage=2, followed by AFilter, AMin and AMax.
-        fh.k_2.s0(sb, "AKey=", appSettings.apiKey);
+        fh.k_2.s0(sb, "AKey=", appSettings.key);
         fh.k_2.r0(sb, "&ACatID=", Long.valueOf(this.catId));
         fh.k_2.r0(sb, "&APage=", Integer.valueOf(this.page));
         fh.k_2.s0(sb, "&AFilter=", buildSelectedParams);

@@ -224,7 +224,7 @@ public final class ChatRepository extends HostApi implements OrderStore {
   }
 
   public final String getScheme() {
-    return ViewUtilsKt.emptyToNull(getSettings3().getUtil().hostName()) == null ? "https" : "http";
+    return ViewUtilsKt.emptyToNull(getSettings3().getUtil().getHostApi()) == null ? "https" : "http";
   }
 
   @Override

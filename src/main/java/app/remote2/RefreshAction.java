@@ -17,7 +17,7 @@ public final class RefreshAction extends Lambda implements Function1 {
      */
     @Override
     public final Object invoke(Object obj) {
-        this.this$0.getSettings3().getUtil().refresh();
+        this.this$0.getSettings3().getUtil().resetRetry();
         return Unit.INSTANCE;
     }
 }

@@ -62,7 +62,7 @@ public final class RestApiRepository extends HostApi implements DeviceStore {
     public final xf.p_2 fetchDeviceById(long deviceId) {
         // Starts from the settings API observable, not the host name flow that the write calls
         // use. The id is captured in DeviceByIdRequest.
-        xf.p_2 observable = getSettings3().getUtil().appStream();
+        xf.p_2 observable = getSettings3().getUtil().fetchUserInfo();
         DeviceByIdRequest request = new DeviceByIdRequest(deviceId, this);
         ResponseDispatcher responseDispatcher = new ResponseDispatcher(28, request);
         xf.k_2 call = RetryOnErrorKt.retryOnFailure(wrapRequest(new xf.k_2<>(observable, responseDispatcher)));
@@ -75,7 +75,7 @@ public final class RestApiRepository extends HostApi implements DeviceStore {
         yg.i_2.f("query", query);
         // Uses the same source as fetchDeviceById. Page and query are captured in
         // DevicesByBrandRequest, and results go through AlbumsMapper.
-        xf.p_2 observable = getSettings3().getUtil().appStream();
+        xf.p_2 observable = getSettings3().getUtil().fetchUserInfo();
         ExportPeersUrlFunction request = new ExportPeersUrlFunction(query, page, this);
         RequestDispatcher requestDispatcher = new RequestDispatcher(27, request);
         xf.k_2 call = RetryOnErrorKt.retryOnFailure(wrapRequest(new xf.k_2<>(observable, requestDispatcher)));

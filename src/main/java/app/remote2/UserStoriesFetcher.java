@@ -24,7 +24,7 @@ public final class UserStoriesFetcher extends Lambda implements Function1 {
         AppSettings it = (AppSettings) obj;
         Intrinsics.checkNotNullParameter("it", it);
         StringBuilder sb = new StringBuilder("AKey=");
-        sb.append(it.apiKey);
+        sb.append(it.key);
         sb.append("&AUserID=");
         sb.append(this.userId);
         ApiRepository3 apiRepository3 = this.repository;
