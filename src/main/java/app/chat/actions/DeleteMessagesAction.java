@@ -3,7 +3,6 @@ package app.chat.actions;
 import java.util.List;
 
 import dh.KProperty;
-import g1.Invocations;
 import if_.Invoker;
 import ru.valtatra.baza.helper.Helper;
 import ru.valtatra.baza.pojo.chat.ReqDelMsgIds;
@@ -12,10 +11,9 @@ import yg.Intrinsics;
 import app.remote2.AnswerResultHandler;
 import app.remote2.ChatRepository;
 
-// Shared callback: dispatches a listener event, or sends a delete-messages request over the websocket.
+// Sends a delete-messages request over the websocket.
 public final class DeleteMessagesAction
-implements Invocations.Callback,
-Invoker {
+implements Invoker {
     public final Object msgIds;
     public final Object owner;
     public final long chatId;
@@ -45,21 +43,6 @@ Invoker {
         } else if (!sink.isDisposed()) {
             sink.onError(new Exception("no ws connect"));
         }
-    }
-
-    @Override
-    public final void invoke(Object listener) {
-        ((ChatControl)listener).onRenderedFirstFrame();
-    }
-
-    /**
-     * subscribe casts owner to ChatRepository, so only instances built with the other constructor
-     * may be subscribed.
-     */
-    public DeleteMessagesAction(ChatControl.Owner owner, Object msgIds, long chatId) {
-        this.owner = owner;
-        this.msgIds = msgIds;
-        this.chatId = chatId;
     }
 
     public DeleteMessagesAction(ChatRepository owner, long chatId, List msgIds) {

@@ -1,7 +1,5 @@
 package app.chat.actions;
 
-import android.database.Cursor;
-import android.database.sqlite.SQLiteDatabase;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -15,22 +13,12 @@ import java.util.Set;
 import app.gallery.VideoFileBody;
 import app.text.StringMatcher;
 import app.remote.ImageLoader;
-import g1.Invocations;
 import app.photo.CancelAction;
 import app.photo.MediaUploader;
 import if_.ApiSource;
 import if_.ProgressTask;
-import k7.Group;
-import k7.Limit;
-import k7.LogEventDropped;
-import k7.Policy;
-import k7.Snapshot;
-import k7.State;
-import l7.LogUtil;
 import lf.Cancellable;
 import of.EmitterHelper;
-import o7.Config;
-import o7.Store;
 import app.input.CallbackDispatcher;
 import okhttp3.Request;
 import okhttp3.ResponseBody;
@@ -43,14 +31,11 @@ import yg.Intrinsics;
 
 // Holds three captured values; each interface method reads them as its own types.
 public final class UploadAction
-implements Invocations.Callback,
-Store.Mapper,
-PageListener,
+implements PageListener,
 ProgressTask {
     /**
      * The meaning of these fields depends on the method. subscribe reads
-     * MediaUploader/File/ApiSource, onPageSelected reads List/String/ProductButtonsBinding, and
-     * apply reads Snapshot.Builder/Map/Store.
+     * MediaUploader/File/ApiSource, and onPageSelected reads List/String/ProductButtonsBinding.
      */
     public final Object owner;
     public final Object videoFile;
@@ -127,105 +112,6 @@ ProgressTask {
         CharSequence counterText = String.format((String)title, (Object[])new Object[]{position + 1, photos.size()});
         Intrinsics.checkNotNullExpressionValue("format(format, *args)", counterText);
         productButtonsBinding.pageCounter.setText(counterText);
-    }
-
-    @Override
-    public final void invoke(Object listener) {
-        ((ChatControl)listener).onFormatChanged();
-        ((ChatControl)listener).onFormatEvaluated();
-    }
-
-    @Override
-    public final Object apply(Object object) {
-        Store store = (Store)this.placeFn;
-        Map droppedBySource = (Map)this.videoFile;
-        Snapshot.Builder builder = (Snapshot.Builder)this.owner;
-        // Cursor columns are 0 = log source, 1 = reason code, 2 = dropped count. This method does
-        // not close the cursor.
-        Cursor cursor = (Cursor)object;
-        while (cursor.moveToNext()) {
-            String logSource = cursor.getString(0);
-            int reasonCode = cursor.getInt(1);
-            LogEventDropped.Reason reason = LogEventDropped.Reason.REASON_UNKNOWN;
-            // Codes 1–6 map to named reasons. 0 maps to REASON_UNKNOWN, and any other code is
-            // logged and also treated as REASON_UNKNOWN.
-            if (reasonCode != 0) {
-                if (reasonCode != 1) {
-                    if (reasonCode != 2) {
-                        if (reasonCode != 3) {
-                            if (reasonCode != 4) {
-                                if (reasonCode != 5) {
-                                    if (reasonCode != 6) {
-                                        LogUtil.debug("SQLiteEventStore", "%n is not valid. No matched LogEventDropped-Reason found. Treated it as REASON_UNKNOWN", reasonCode);
-                                    } else {
-                                        reason = LogEventDropped.Reason.SERVER_ERROR;
-                                    }
-                                } else {
-                                    reason = LogEventDropped.Reason.INVALID_PAYLOD;
-                                }
-                            } else {
-                                reason = LogEventDropped.Reason.MAX_RETRIES_REACHED;
-                            }
-                        } else {
-                            reason = LogEventDropped.Reason.PAYLOAD_TOO_BIG;
-                        }
-                    } else {
-                        reason = LogEventDropped.Reason.CACHE_FULL;
-                    }
-                } else {
-                    reason = LogEventDropped.Reason.MESSAGE_TOO_OLD;
-                }
-            }
-            long droppedCount = cursor.getLong(2);
-            // Rows that share a source add to one list, so each source yields a single Group.
-            if (!droppedBySource.containsKey(logSource)) {
-                droppedBySource.put(logSource, new ArrayList());
-            }
-            ((List)droppedBySource.get(logSource)).add(new LogEventDropped(droppedCount, reason));
-        }
-        Set entries = droppedBySource.entrySet();
-        Iterator iterator = entries.iterator();
-        while (iterator.hasNext()) {
-            Map.Entry entry = (Map.Entry)iterator.next();
-            String key = (String)entry.getKey();
-            Object value = entry.getValue();
-            // Groups are added in the map's iteration order, each with a read-only copy view of
-            // its list.
-            Group group = new Group(key, Collections.unmodifiableList((List)value));
-            builder.groups.add(group);
-        }
-        long now = store.clock.now();
-        SQLiteDatabase database = store.getDatabase();
-        // The state row is read inside a transaction. If the query throws, the exception leaves
-        // apply and no Snapshot is built.
-        database.beginTransaction();
-        State state;
-        try {
-            Cursor stateCursor = database.rawQuery("SELECT last_metrics_upload_ms FROM global_log_event_state LIMIT 1", new String[0]);
-            try {
-                stateCursor.moveToNext();
-                long lastUploadMs = stateCursor.getLong(0);
-                // Stores the last upload time together with now from the store clock.
-                state = new State(lastUploadMs, now);
-            }
-            finally {
-                stateCursor.close();
-            }
-            database.setTransactionSuccessful();
-        }
-        finally {
-            database.endTransaction();
-        }
-        builder.state = state;
-        long pageCount = store.getPageCount();
-        long pageSize = store.getDatabase().compileStatement("PRAGMA page_size").simpleQueryForLong();
-        long maxSize = Config.defaults.maxStorageBytes;
-        // Bytes used equal pages times page size. For example, 250 pages × 4096 bytes is 1,024,000
-        // bytes, checked against maxStorageBytes.
-        Limit limit = new Limit(pageCount * pageSize, maxSize);
-        builder.policy = new Policy(limit);
-        builder.namespace = store.namespaceProvider.get();
-        return new Snapshot(builder.state, Collections.unmodifiableList(builder.groups), builder.policy, builder.namespace);
     }
 
     public UploadAction(Object placeFn, Object videoFile, Object owner) {
