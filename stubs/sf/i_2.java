@@ -9,8 +9,8 @@ import java.util.concurrent.TimeUnit;
 import org.reactivestreams.Publisher;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
-public final class i_2<T> extends if_.CompletableOps {
+public final class i_2<T> extends sf.ApiCompletable<T> {
     public i_2(SingleSource<T> single) {
-        super(Completable.fromSingle(single));
+        super(single);
     }
 }

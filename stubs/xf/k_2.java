@@ -9,8 +9,8 @@ import java.util.concurrent.TimeUnit;
 import org.reactivestreams.Publisher;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
-public final class k_2<T, R> extends if_.SingleOps<R> {
+public final class k_2<T, R> extends xf.ApiCall<T, R> {
     public k_2(SingleSource<T> source, Function<? super T, ? extends SingleSource<? extends R>> mapper) {
-        super(Single.wrap(source).flatMap(mapper));
+        super(source, mapper);
     }
 }

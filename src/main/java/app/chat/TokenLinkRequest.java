@@ -27,7 +27,7 @@ public final class TokenLinkRequest implements SingleOnSubscribe {
     public final void subscribe(SingleEmitter emitter) {
         long dialog = dialogId != null ? dialogId : 0L;
         ChatRepository.Session session = repository.sessionFor(dialog);
-        session.answerCallbacks.put(0L, new DialogLoader(emitter, repository));
+        session.answerCallbacks.put(0L, new DialogLoader(new xf.Completable.Emitter<>(emitter), repository));
         String scheme = repository.getScheme().equals("https") ? "wss" : "ws";
         Request request = new Request.Builder()
                 .url(scheme + "://chat.app.example/ws?token=" + token + "&dialog_id=" + dialog)

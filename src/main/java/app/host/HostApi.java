@@ -226,8 +226,8 @@ public abstract class HostApi {
         return (RestApi) this.restApi$delegate.getValue();
     }
 
-    public final Single<String> getHostNameFlow() {
-        return getSettings3().getUtil().hostNameFlow();
+    public final source.ApiSource<String> getHostNameFlow() {
+        return new source.ApiSource<>(getSettings3().getUtil().hostNameFlow());
     }
 
     // retryOnFailure and getHostNameFlow under the names that some repositories call them by.

@@ -16,8 +16,8 @@ public final class ApiTokenCall extends Lambda implements Function1 {
         // The constant 2 is always sent as the second argument, followed by the extra value given
         // to the constructor.
         Single single = this.api.getApiExport().saveVkInfo(str, 2, this.extra);
-        // ExportTokenMapper receives the same token this export ran with.
-        return new xf.p_2<>(single, new ExportMapperAdapter(4, new ExportTokenMapper(str)));
+        // ConstantResultMapper receives the same token this export ran with.
+        return new xf.p_2<>(single, new ExportMapperAdapter(4, new ConstantResultMapper(str)));
     }
 
     public ApiTokenCall(RestApiRepository restApiRepository, String str) {

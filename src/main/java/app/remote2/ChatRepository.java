@@ -63,12 +63,12 @@ import lazy.SafeLazy;
 import maybes.ApiCallable;
 import maybes.ApiMapped;
 import maybes.ApiWithDefault;
-import modes.BackpressureStrategy;
+import io.reactivex.BackpressureStrategy;
 import observables.CachedObservable;
 import observables.MappedFlowable;
 import observables.MappedObservable;
 import observables.SubjectObservable;
-import observables.TypedObservable;
+import io.reactivex.Observable;
 import reflect.KProperty;
 import runtime.Intrinsics;
 import runtime.Lambda;
@@ -236,7 +236,7 @@ public final class ChatRepository extends HostApi implements OrderStore {
   }
 
   @Override
-  public final TypedObservable getInvoices(long chatId) {
+  public final Observable getInvoices(long chatId) {
     // viewedSubject carries both view and delete acts. Only ActViewMsgEntity passes here;
     // getRequests takes the delete acts.
     EventSubject viewed = sessionFor(chatId).viewedSubject;
@@ -357,7 +357,7 @@ public final class ChatRepository extends HostApi implements OrderStore {
   }
 
   @Override
-  public final TypedObservable getCosts(long chatId) {
+  public final Observable getCosts(long chatId) {
     // eventSubject carries write, record and status events. Only EventStatusEntity passes here.
     EventSubject events = sessionFor(chatId).eventSubject;
     SubjectObservable observable = new SubjectObservable<>(events);
@@ -394,7 +394,7 @@ public final class ChatRepository extends HostApi implements OrderStore {
     DispatchFunction requestMapper = new DispatchFunction(12, request);
     DeferredSource source = new DeferredSource<>(hosts, requestMapper);
     FunctionWrapper wrapper = new FunctionWrapper(1, IdleStateFilter.INSTANCE);
-    MappedObservable mapped = new MappedObservable<>(source, wrapper);
+    MappedObservable mapped = new MappedObservable<>(source, (io.reactivex.functions.Predicate) wrapper);
     CachedObservable cached = new CachedObservable<>(mapped);
     // The abort handler is bound to this chat id.
     AbortHandler abortHandler = new AbortHandler(this, chatId);
@@ -438,7 +438,7 @@ public final class ChatRepository extends HostApi implements OrderStore {
   }
 
   @Override
-  public final TypedObservable getAttachments(long chatId) {
+  public final Observable getAttachments(long chatId) {
     // Only EventWritingEntity events pass from the shared event stream.
     EventSubject events = sessionFor(chatId).eventSubject;
     SubjectObservable observable = new SubjectObservable<>(events);
@@ -478,7 +478,7 @@ public final class ChatRepository extends HostApi implements OrderStore {
   }
 
   @Override
-  public final TypedObservable getRequests(long chatId) {
+  public final Observable getRequests(long chatId) {
     // Only ActDelMsgEntity passes here; view acts go to getInvoices.
     EventSubject viewed = sessionFor(chatId).viewedSubject;
     SubjectObservable observable = new SubjectObservable<>(viewed);
@@ -493,7 +493,7 @@ public final class ChatRepository extends HostApi implements OrderStore {
   }
 
   @Override
-  public final TypedObservable getReceipts(long chatId) {
+  public final Observable getReceipts(long chatId) {
     // Only EventRecordingEntity events pass from the shared event stream.
     EventSubject events = sessionFor(chatId).eventSubject;
     SubjectObservable observable = new SubjectObservable<>(events);

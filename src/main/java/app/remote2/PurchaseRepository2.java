@@ -8,7 +8,6 @@ import app.host.ItemApi;
 import app.host.ItemApi.ItemParams;
 import app.host.ItemApi.VirtualItemArgs;
 import app.model2.PriceRange;
-import app.purchase2.SwitchFunction;
 import app.util.LazyFactory;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;

@@ -3,7 +3,7 @@ package app.remote2;
 import java.util.ArrayList;
 
 import app.model2.PhotoEntity;
-import app.stories.StoriesResult;
+import stories.StoriesResponse;
 import app.stories.StoryCard;
 import ru.valtatra.baza.rest_api.responses.ResVendorStories;
 
@@ -23,7 +23,7 @@ public final class VendorStoriesMapper extends yg.j_2 implements xg.l_2 {
             long vendId = Long.parseLong(vendor.getVendId());
             long userId = Long.parseLong(vendor.getUserId());
             PhotoEntity photo = PhotoEntity.PhotoFactory.createWithoutIdFromUrl(vendor.getAva());
-            vendors.add(new StoriesResult.BrokerItem(vendId, 0L, userId, vendor.getVendName(), photo));
+            vendors.add(new StoriesResponse.Story(vendId, 0L, userId, vendor.getVendName(), photo));
         }
         ArrayList stories = new ArrayList<>();
         for (ResVendorStories.Story story : it.getStories()) {
@@ -34,7 +34,7 @@ public final class VendorStoriesMapper extends yg.j_2 implements xg.l_2 {
             long storyVendId = Long.parseLong(story.getVendId());
             stories.add(new StoryCard(storyId, story.getDt(), timeSec, 0, 0L, story.getMainUrl(), null, pinned, viewed, storyVendId, 0L));
         }
-        return new StoriesResult(vendors, stories);
+        return new StoriesResponse(vendors, stories);
     }
 
     public VendorStoriesMapper() {

@@ -2,8 +2,7 @@ package app.remote2;
 
 import java.util.LinkedHashMap;
 
-import core.SocketClient;
-import io.reactivex.subjects.ReplaySubject;
+import subjects.StateSubject;
 import app.host.OrderStore;
 
 public final class WebSocketCloser extends yg.j_2 implements xg.l_2 {
@@ -23,11 +22,11 @@ public final class WebSocketCloser extends yg.j_2 implements xg.l_2 {
         yg.i_2.f("it", (String) obj);
         ChatRepository.Session sessionFor = this.client.sessionFor(this.chatId);
         LinkedHashMap answerCallbacks = sessionFor.answerCallbacks;
-        ReplaySubject connectionState = sessionFor.connectionState;
+        StateSubject connectionState = sessionFor.connectionState;
         // An immediate close sets the state to CLOSED at once. The other path sends 1000, the
         // WebSocket normal-closure status code.
         if (this.immediate) {
-            connectionState.e(OrderStore.ConnectionState.CLOSED);
+            connectionState.onNext(OrderStore.ConnectionState.CLOSED);
             okhttp3.WebSocket webSocket = sessionFor.socket;
             if (webSocket != null) {
                 webSocket.cancel();

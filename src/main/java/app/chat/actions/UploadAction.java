@@ -15,7 +15,7 @@ import app.text.StringMatcher;
 import app.remote.ImageLoader;
 import app.photo.CancelAction;
 import app.photo.MediaUploader;
-import if_.ApiSource;
+import io.reactivex.Single;
 import if_.ProgressTask;
 import lf.Cancellable;
 import of.EmitterHelper;
@@ -43,7 +43,7 @@ ProgressTask {
 
     @Override
     public final void subscribe(Emitter.EmitterSink emitterSink) {
-        ApiSource apiSource = (ApiSource)this.placeFn;
+        Single apiSource = (Single)this.placeFn;
         File file = (File)this.videoFile;
         MediaUploader mediaUploader = (MediaUploader)this.owner;
         Intrinsics.checkNotNullParameter("$fnGetPlace", apiSource);
@@ -52,7 +52,7 @@ ProgressTask {
         // Any exception, from the place lookup, the HTTP call or the id parse, goes to onError
         // unless the sink is disposed.
         try {
-            ResFilePlace resFilePlace = (ResFilePlace)apiSource.call();
+            ResFilePlace resFilePlace = (ResFilePlace)apiSource.blockingGet();
             // The size is taken before the upload so it can later be compared with the size
             // reported remotely.
             long length = file.length();

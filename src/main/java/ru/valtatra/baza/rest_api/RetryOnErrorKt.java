@@ -24,19 +24,19 @@ public final class RetryOnErrorKt {
     }
 
     // checkResult under the names that the repositories call it by.
-    public static final k_2 retryOnError(r_2 source) {
+    public static final k_2 retryOnError(Single source) {
         return checkResult(source);
     }
 
-    public static final k_2 checkErrorData(r_2 source) {
+    public static final k_2 checkErrorData(Single source) {
         return checkResult(source);
     }
 
-    public static final k_2 freshened(r_2 source) {
+    public static final k_2 freshened(Single source) {
         return checkResult(source);
     }
 
-    public static final k_2 retryOnFailure(r_2 source) {
+    public static final k_2 retryOnFailure(Single source) {
         return checkResult(source);
     }
 
@@ -44,7 +44,12 @@ public final class RetryOnErrorKt {
         return new m_2<>(source, new FunctionConsumer(ConvertToMaybeFunction.INSTANCE));
     }
 
-    public static final m_2 retryOnErrorResult(p_2 source) {
+    // The repositories hand it the operator objects under their other names too.
+    public static final m_2 convertToMaybe(Single source) {
+        return new m_2<>(source, new FunctionConsumer(ConvertToMaybeFunction.INSTANCE));
+    }
+
+    public static final m_2 retryOnErrorResult(Single source) {
         return convertToMaybe(source);
     }
 }

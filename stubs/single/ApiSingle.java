@@ -1,0 +1,16 @@
+// Name class: single.flatMapMaybe(mapper), as xf.m_2; one link of the chain of names that the operator's objects all carry.
+package single;
+
+import io.reactivex.*;
+import io.reactivex.functions.*;
+
+@SuppressWarnings({"unchecked", "rawtypes"})
+public class ApiSingle<T, R> extends if_.MaybeOps<R> {
+    public ApiSingle(SingleSource<T> source, Function<? super T, ? extends MaybeSource<? extends R>> mapper) {
+        super(Single.wrap(source).flatMapMaybe(mapper));
+    }
+
+    protected ApiSingle(Maybe<R> real) {
+        super(real);
+    }
+}
