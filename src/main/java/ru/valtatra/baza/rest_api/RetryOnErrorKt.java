@@ -44,7 +44,12 @@ public final class RetryOnErrorKt {
         return new m_2<>(source, new FunctionConsumer(ConvertToMaybeFunction.INSTANCE));
     }
 
-    public static final m_2 retryOnErrorResult(p_2 source) {
+    // The repositories hand it the operator objects under their other names too.
+    public static final m_2 convertToMaybe(Single source) {
+        return new m_2<>(source, new FunctionConsumer(ConvertToMaybeFunction.INSTANCE));
+    }
+
+    public static final m_2 retryOnErrorResult(Single source) {
         return convertToMaybe(source);
     }
 }
