@@ -10,4 +10,5 @@ cp=$cp:$(jar org/jetbrains/kotlin/kotlin-daemon-embeddable/$v):$(jar org/jetbrai
 cp=$cp:$(jar org/jetbrains/kotlin/kotlin-reflect/1.6.10 2>/dev/null || jar "org/jetbrains/kotlin/kotlin-reflect/*")
 cp=$cp:$(ls "$repo"/org/jetbrains/intellij/deps/trove4j/*/*.jar | head -1)
 cp=$cp:$(ls "$repo"/org/jetbrains/kotlinx/kotlinx-coroutines-core-jvm/*/*.jar | grep -v sources | sort -V | tail -1)
+cp=$cp:$(ls "$repo"/org/jetbrains/annotations/*/annotations-*.jar | grep -v sources | sort -V | tail -1)
 exec java -Xmx3g -Xss16m -cp "$cp" org.jetbrains.kotlin.cli.jvm.K2JVMCompiler -no-stdlib "$@"
