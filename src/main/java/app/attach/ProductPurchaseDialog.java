@@ -60,7 +60,7 @@ public final class ProductPurchaseDialog extends PluginFragment<OrderViewModel> 
 		@Override
 		public final Object invoke() {
 			ProductPurchaseDialog fragment = ProductPurchaseDialog.this;
-			Bundle args = fragment.f_4;
+			Bundle args = fragment.getArguments();
 			return args != null ? args.getLong("product_id") : 0L;
 		}
 
@@ -77,7 +77,7 @@ public final class ProductPurchaseDialog extends PluginFragment<OrderViewModel> 
 		@Override
 		public final Object invoke() {
 			ProductPurchaseDialog fragment = ProductPurchaseDialog.this;
-			Bundle args = fragment.f_4;
+			Bundle args = fragment.getArguments();
 			String title;
 			if (args != null) {
 				title = args.getString("title");
@@ -99,7 +99,7 @@ public final class ProductPurchaseDialog extends PluginFragment<OrderViewModel> 
 	public final class StatusLambda extends yg.j_2 implements xg.a_2 {
 		@Override
 		public final Object invoke() {
-			Bundle args = ProductPurchaseDialog.this.f_4;
+			Bundle args = ProductPurchaseDialog.this.getArguments();
 			return args != null ? args.getBoolean("enable_status") : false;
 		}
 

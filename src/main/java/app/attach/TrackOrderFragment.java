@@ -124,7 +124,7 @@ public final class TrackOrderFragment extends PresenterBottomSheetFragment {
 
    @Override
    public final kh.l_2 b() {
-      Bundle arguments = this.f_4;
+      Bundle arguments = this.getArguments();
       if (arguments == null) {
          StringBuilder message = new StringBuilder();
          message.append("Fragment ");

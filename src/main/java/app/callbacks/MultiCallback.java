@@ -65,7 +65,7 @@ import s8.Task;
 
 // One class serving several callbacks; kind selects the body that runs.
 public final class MultiCallback implements g1.n_2.a_2, g1.f_2, o7.n_2.a_2, s8.d, ActivityResultCallback,
-        com.google.android.material.tabs.d.b_2, androidx.fragment.app.h0_2, if_.u_2 {
+        com.google.android.material.tabs.TabLayoutMediator.TabConfigurationStrategy, androidx.fragment.app.FragmentResultListener, if_.u_2 {
     /**
      * kind picks the branch in every interface method, and target is cast to the type that branch
      * expects, so a kind paired with the wrong target fails with ClassCastException.
@@ -503,7 +503,7 @@ public final class MultiCallback implements g1.n_2.a_2, g1.f_2, o7.n_2.a_2, s8.d
      * signal.
      */
     @Override
-    public final void j(Bundle bundle, String str) {
+    public final void onFragmentResult(String str, Bundle bundle) {
         try {
             BaseFragment2 fragment = (ProductsPurchaseFragment) this.target;
             int unusedInit = ProductsPurchaseFragment.$r8$clinit;
@@ -520,7 +520,7 @@ public final class MultiCallback implements g1.n_2.a_2, g1.f_2, o7.n_2.a_2, s8.d
      * has not been set.
      */
     @Override
-    public final void d(TabLayout.g_2 tab, int position) {
+    public final void onConfigureTab(TabLayout.Tab tab, int position) {
         BrokerSettingsFragment fragment = (BrokerSettingsFragment) this.target;
         int unusedInit = BrokerSettingsFragment.$r8$clinit;
         yg.i_2.f("this$0", fragment);
@@ -529,32 +529,8 @@ public final class MultiCallback implements g1.n_2.a_2, g1.f_2, o7.n_2.a_2, s8.d
             yg.i_2.m("adapter");
             throw null;
         }
-        String title = fragment.u(((Number) tabsAdapter.titleIds.get(position)).intValue());
-        // The title is copied to the content description only when tab.c is empty and the title is
-        // not.
-        if (TextUtils.isEmpty(tab.c) && !TextUtils.isEmpty(title)) {
-            tab.h.setContentDescription(title);
-        }
-        tab.b = title;
-        TabLayout.i_2 tabView = tab.h;
-        if (tabView != null) {
-            tabView.e();
-            TabLayout.g_2 viewTab = tabView.a;
-            boolean selected = false;
-            if (viewTab != null) {
-                TabLayout parent = viewTab.g;
-                if (parent == null) {
-                    throw new IllegalArgumentException("Tab not attached to a TabLayout");
-                }
-                int selectedTabPosition = parent.getSelectedTabPosition();
-                // The view is marked selected only when its tab is attached and sits at the
-                // parent's selected position. A position of -1 means no tab is selected.
-                if (selectedTabPosition != -1 && selectedTabPosition == viewTab.d) {
-                    selected = true;
-                }
-            }
-            tabView.setSelected(selected);
-        }
+        String title = fragment.getString(((Number) tabsAdapter.titleIds.get(position)).intValue());
+        tab.setText(title);
     }
 
     // Rethrows any throwable without wrapping it or declaring it.

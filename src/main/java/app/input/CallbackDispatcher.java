@@ -10,7 +10,7 @@ import android.util.Log;
 import android.view.View;
 import android.view.inputmethod.InputContentInfo;
 
-import androidx.fragment.app.h0_2;
+import androidx.fragment.app.FragmentResultListener;
 
 import app.player.MediaDetails;
 import app.player.PlaybackController;
@@ -80,7 +80,7 @@ import java.util.List;
  */
 public final class CallbackDispatcher implements app.events.EventHandler, OnSubscribeHandler, app.lists.ListController.Listener,
         CommitContentListener, FadeInEndListener.Callback, VideoFileBody.ProgressListener,
-        app.work.WorkItem.Callback, h0_2, com.unnamed.b.atv.model.a_2.b_2, androidx.activity.result.b_2, StepItemAction.Event,
+        app.work.WorkItem.Callback, FragmentResultListener, com.unnamed.b.atv.model.a_2.b_2, androidx.activity.result.b_2, StepItemAction.Event,
         app.async.TaskCall {
 
     /**
@@ -258,7 +258,7 @@ public final class CallbackDispatcher implements app.events.EventHandler, OnSubs
     }
 
     @Override
-    public final void j(Bundle result, String requestKey) {
+    public final void onFragmentResult(String requestKey, Bundle result) {
         try {
             switch (kind) {
                 case 1:

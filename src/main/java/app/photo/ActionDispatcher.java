@@ -95,7 +95,7 @@ public final class ActionDispatcher implements
         OnCompleteListener,
         qd.c_2,
         ActivityResultCallback,
-        androidx.fragment.app.h0_2,
+        androidx.fragment.app.FragmentResultListener,
         com.unnamed.b.atv.model.a_2.c_2 {
     /**
      * Cast on every call and never checked here; its type must match kind for the method in use.
@@ -388,7 +388,7 @@ public final class ActionDispatcher implements
      * Fragment result listener. Bundle and key are ignored; only the arrival of a result is
      * signalled, as Unit.
      */
-    @Override public void j(Bundle _bundle, String _key) {
+    @Override public void onFragmentResult(String _key, Bundle _bundle) {
         try {
             switch (kind) {
                 case 19:

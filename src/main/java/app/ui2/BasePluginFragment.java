@@ -51,12 +51,12 @@ public abstract class BasePluginFragment<PM extends ScreenViewModel> extends Bas
 
    public static void saveBundleArgument(Bundle data, BasePluginFragment<?> fragment, String key) {
       Intrinsics.f("<this>", fragment);
-      fragment.getParentFragmentManager().Z(data, key);
+      fragment.getParentFragmentManager().setFragmentResult(key, data);
    }
 
    public static void attachPlugin(Fragment fragment, String key, FragmentResultListener plugin) {
       Intrinsics.f("<this>", fragment);
-      fragment.getParentFragmentManager().a0(key, fragment, plugin);
+      fragment.getParentFragmentManager().setFragmentResultListener(key, fragment, plugin);
    }
 
    @Override

@@ -74,7 +74,7 @@ public final class StoryVideoFragment extends BaseFragment2 {
 
         @Override
         public final Object invoke() {
-            BaseBundle arguments = StoryVideoFragment.this.f_4;
+            BaseBundle arguments = StoryVideoFragment.this.getArguments();
             // No arguments means 0L.
             return arguments != null ? arguments.getLong("broker_id", 0L) : 0L;
         }
@@ -87,7 +87,7 @@ public final class StoryVideoFragment extends BaseFragment2 {
 
         @Override
         public final Object invoke() {
-            BaseBundle arguments = StoryVideoFragment.this.f_4;
+            BaseBundle arguments = StoryVideoFragment.this.getArguments();
             return arguments != null ? arguments.getLong("story_id", 0L) : 0L;
         }
     }
@@ -99,7 +99,7 @@ public final class StoryVideoFragment extends BaseFragment2 {
 
         @Override
         public final Object invoke() {
-            BaseBundle arguments = StoryVideoFragment.this.f_4;
+            BaseBundle arguments = StoryVideoFragment.this.getArguments();
             return arguments != null ? arguments.getLong("vendor_id", 0L) : 0L;
         }
     }

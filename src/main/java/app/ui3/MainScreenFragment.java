@@ -43,7 +43,7 @@ public final class MainScreenFragment extends BaseExtensionScreen {
     public final void onCreate(Bundle savedInstanceState) {
         // The launcher is created once per onCreate and kept in pickerLauncher for later use by
         // this screen.
-        androidx.fragment.app.p_2 paramFragmentHost = getParent();
+        androidx.fragment.app.Fragment paramFragmentHost = getParent();
         PickVideoContract viewContract = new PickVideoContract();
         pickerLauncher =
                 paramFragmentHost.registerForActivityResult(

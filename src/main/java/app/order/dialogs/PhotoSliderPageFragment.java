@@ -29,7 +29,7 @@ public final class PhotoSliderPageFragment extends Fragment {
 
         @Override // xg.a_2
         public final Object invoke() {
-            Bundle bundle = PhotoSliderPageFragment.this.f_4;
+            Bundle bundle = PhotoSliderPageFragment.this.getArguments();
             // Missing arguments give an id of 0.
             return bundle != null ? bundle.getLong("id") : 0L;
         }
@@ -44,7 +44,7 @@ public final class PhotoSliderPageFragment extends Fragment {
         @Override // xg.a_2
         public final Object invoke() {
             String str;
-            Bundle bundle = PhotoSliderPageFragment.this.f_4;
+            Bundle bundle = PhotoSliderPageFragment.this.getArguments();
             return (bundle == null || (str = bundle.getString("url")) == null) ? "" : str;
         }
     }

@@ -59,7 +59,7 @@ public final class BigProdsPurchaseFragment extends BaseListFragmentHandler impl
         this.args = Lazies.lazy(new Function0() {
             @Override
             public final Object invoke() {
-                Bundle arguments = BigProdsPurchaseFragment.this.f_4;
+                Bundle arguments = BigProdsPurchaseFragment.this.getArguments();
                 if (arguments == null) {
                     arguments = Bundle.EMPTY;
                 }

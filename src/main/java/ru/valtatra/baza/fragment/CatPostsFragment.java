@@ -67,7 +67,7 @@ public final class CatPostsFragment extends BaseListFragmentHandler {
         this.args = Lazies.lazy(new Function0() {
             @Override
             public final Object invoke() {
-                Bundle arguments = CatPostsFragment.this.f_4;
+                Bundle arguments = CatPostsFragment.this.getArguments();
                 if (arguments == null) {
                     arguments = Bundle.EMPTY;
                 }

@@ -83,7 +83,7 @@ public final class PointFragment extends BaseListFragmentHandler {
     public PointFragment() {
         // Reads the navigation arguments lazily on first access
         xg.a_2 argsInitializer = () -> {
-            Bundle arguments = PointFragment.this.f_4;
+            Bundle arguments = PointFragment.this.getArguments();
             if (arguments == null) {
                 arguments = Bundle.EMPTY;
             }

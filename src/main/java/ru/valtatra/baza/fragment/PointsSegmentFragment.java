@@ -72,7 +72,7 @@ public final class PointsSegmentFragment extends BaseListFragmentHandler {
         // Bundle.EMPTY, so any error comes from the args factory, not from a null bundle.
         args = a8.r_2.H(new xg.a_2() {
             public final Object invoke() {
-                Bundle save = PointsSegmentFragment.this.f_4;
+                Bundle save = PointsSegmentFragment.this.getArguments();
                 if (save == null) {
                     save = Bundle.EMPTY;
                 }

@@ -41,7 +41,7 @@ public final class ProdPurchaseFragment extends BaseListFragment {
         // IllegalArgumentException when args is first read, not when the fragment is created.
         args = a8.r_2.H(new xg.a_2() {
             public final Object invoke() {
-                Bundle save = ProdPurchaseFragment.this.f_4;
+                Bundle save = ProdPurchaseFragment.this.getArguments();
                 if (save == null) {
                     save = Bundle.EMPTY;
                 }

@@ -41,7 +41,7 @@ public final class ProdsVendOrderFragment extends BaseListFragmentHandler {
         final class OrderArgsFactory extends yg.j_2 implements xg.a_2 {
             @Override
             public final Object invoke() {
-                Bundle bundle = ProdsVendOrderFragment.this.f_4;
+                Bundle bundle = ProdsVendOrderFragment.this.getArguments();
                 if (bundle == null) {
                     // With no arguments set, the missing-key errors below are thrown rather than a
                     // null dereference.

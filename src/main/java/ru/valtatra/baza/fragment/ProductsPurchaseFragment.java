@@ -81,7 +81,7 @@ public final class ProductsPurchaseFragment extends BaseListFragmentHandler {
     public final lg.c_2 args = a8.r_2.H(new Function0() {
         @Override
         public final Object invoke() {
-            Bundle f_4 = ProductsPurchaseFragment.this.f_4;
+            Bundle f_4 = ProductsPurchaseFragment.this.getArguments();
             if (f_4 == null) {
                 f_4 = Bundle.EMPTY;
             }

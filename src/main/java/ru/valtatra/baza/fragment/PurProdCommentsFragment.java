@@ -61,7 +61,7 @@ public final class PurProdCommentsFragment extends BasePluginFragment {
             public final Object invoke() {
                 // Missing arguments count as an empty bundle, so the check below throws
                 // IllegalArgumentException instead of failing on null.
-                Bundle arguments = PurProdCommentsFragment.this.f_4;
+                Bundle arguments = PurProdCommentsFragment.this.getArguments();
                 if (arguments == null) {
                     arguments = Bundle.EMPTY;
                 }

@@ -66,7 +66,7 @@ public final class StepMsFragment extends BasePluginFragment implements Checkabl
         final class ArgsFactory extends yg.j_2 implements xg.a_2 {
             @Override
             public final Object invoke() {
-                Bundle args = StepMsFragment.this.f_4;
+                Bundle args = StepMsFragment.this.getArguments();
                 // Missing arguments are treated as an empty bundle, so the lookup below still
                 // runs.
                 if (args == null) {
@@ -322,18 +322,18 @@ public final class StepMsFragment extends BasePluginFragment implements Checkabl
             public final Object invoke(Object value) {
                 Step selectStep = (SelectStep) value;
                 yg.i_2.f("info", selectStep);
-                FragmentManager manager = StepMsFragment.this.i();
+                FragmentManager manager = StepMsFragment.this.getChildFragmentManager();
                 yg.i_2.e("childFragmentManager", manager);
                 // Each of the four step observers puts a new fragment for its step type into
                 // wrapFragStep, passing the step id under "step_id".
-                androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(manager);
-                transaction.p = true;
-                androidx.fragment.app.p_2 fragment = new SimpleStepFragment();
+                androidx.fragment.app.FragmentTransaction transaction = manager.beginTransaction();
+                transaction.setReorderingAllowed(true);
+                androidx.fragment.app.Fragment fragment = new SimpleStepFragment();
                 Bundle bundle = new Bundle();
                 bundle.putInt("step_id", selectStep.id);
                 fragment.setArguments(bundle);
-                transaction.d(R.id.wrapFragStep, fragment);
-                transaction.f();
+                transaction.replace(R.id.wrapFragStep, fragment);
+                transaction.commit();
                 return lg.j_2.a;
             }
 
@@ -347,16 +347,16 @@ public final class StepMsFragment extends BasePluginFragment implements Checkabl
             public final Object invoke(Object value) {
                 Step inputStep = (InputStep) value;
                 yg.i_2.f("info", inputStep);
-                FragmentManager manager = StepMsFragment.this.i();
+                FragmentManager manager = StepMsFragment.this.getChildFragmentManager();
                 yg.i_2.e("childFragmentManager", manager);
-                androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(manager);
-                transaction.p = true;
-                androidx.fragment.app.p_2 fragment = new InputStepFragment();
+                androidx.fragment.app.FragmentTransaction transaction = manager.beginTransaction();
+                transaction.setReorderingAllowed(true);
+                androidx.fragment.app.Fragment fragment = new InputStepFragment();
                 Bundle bundle = new Bundle();
                 bundle.putInt("step_id", inputStep.id);
                 fragment.setArguments(bundle);
-                transaction.d(R.id.wrapFragStep, fragment);
-                transaction.f();
+                transaction.replace(R.id.wrapFragStep, fragment);
+                transaction.commit();
                 return lg.j_2.a;
             }
 
@@ -370,16 +370,16 @@ public final class StepMsFragment extends BasePluginFragment implements Checkabl
             public final Object invoke(Object value) {
                 Step listStep = (ListStep) value;
                 yg.i_2.f("info", listStep);
-                FragmentManager manager = StepMsFragment.this.i();
+                FragmentManager manager = StepMsFragment.this.getChildFragmentManager();
                 yg.i_2.e("childFragmentManager", manager);
-                androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(manager);
-                transaction.p = true;
-                androidx.fragment.app.p_2 fragment = new StepSelectListFragment();
+                androidx.fragment.app.FragmentTransaction transaction = manager.beginTransaction();
+                transaction.setReorderingAllowed(true);
+                androidx.fragment.app.Fragment fragment = new StepSelectListFragment();
                 Bundle bundle = new Bundle();
                 bundle.putInt("step_id", listStep.id);
                 fragment.setArguments(bundle);
-                transaction.d(R.id.wrapFragStep, fragment);
-                transaction.f();
+                transaction.replace(R.id.wrapFragStep, fragment);
+                transaction.commit();
                 return lg.j_2.a;
             }
 
@@ -393,16 +393,16 @@ public final class StepMsFragment extends BasePluginFragment implements Checkabl
             public final Object invoke(Object value) {
                 Step actionItemStep = (ActionItemStep) value;
                 yg.i_2.f("info", actionItemStep);
-                FragmentManager manager = StepMsFragment.this.i();
+                FragmentManager manager = StepMsFragment.this.getChildFragmentManager();
                 yg.i_2.e("childFragmentManager", manager);
-                androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(manager);
-                transaction.p = true;
-                androidx.fragment.app.p_2 fragment = new StepWorkListFragment();
+                androidx.fragment.app.FragmentTransaction transaction = manager.beginTransaction();
+                transaction.setReorderingAllowed(true);
+                androidx.fragment.app.Fragment fragment = new StepWorkListFragment();
                 Bundle bundle = new Bundle();
                 bundle.putInt("step_id", actionItemStep.id);
                 fragment.setArguments(bundle);
-                transaction.d(R.id.wrapFragStep, fragment);
-                transaction.f();
+                transaction.replace(R.id.wrapFragStep, fragment);
+                transaction.commit();
                 return lg.j_2.a;
             }
 

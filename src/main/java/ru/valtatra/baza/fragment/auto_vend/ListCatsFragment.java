@@ -73,7 +73,7 @@ public final class ListCatsFragment extends BaseListFragment {
         final class CatsArgsProvider extends Lambda implements Function0 {
             @Override
             public final Object invoke() {
-                Bundle arguments = ListCatsFragment.this.f_4;
+                Bundle arguments = ListCatsFragment.this.getArguments();
                 if (arguments == null) {
                     arguments = Bundle.EMPTY;
                 }

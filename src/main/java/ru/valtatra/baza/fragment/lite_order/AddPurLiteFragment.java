@@ -132,7 +132,7 @@ public final class AddPurLiteFragment extends BasePluginFragment {
             public final Object invoke() {
                 // With no argument bundle, Bundle.EMPTY is used, so a missing image_id is reported
                 // by the exception below rather than by a null dereference.
-                Bundle bundle = AddPurLiteFragment.this.f_4;
+                Bundle bundle = AddPurLiteFragment.this.getArguments();
                 if (bundle == null) {
                     bundle = Bundle.EMPTY;
                 }
