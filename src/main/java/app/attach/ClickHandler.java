@@ -91,7 +91,7 @@ public final class ClickHandler implements View.OnClickListener {
                     }
                     Intrinsics.e("when {\n                 \u2026e -> \"\"\n                }", message);
                     // -1 is Snackbar.LENGTH_SHORT.
-                    Snackbar.make((NestedScrollView) createReviewFragment.binding.scrollView, message, -1).j();
+                    Snackbar.make((NestedScrollView) createReviewFragment.binding.scrollView, message, -1).show();
                     return;
                 }
                 ((Consumer) ((OrderReviewViewModel) createReviewFragment.l()).submitReview.e()).accept(new OrderReviewViewModel.OrderReview((int) ((RatingBar) createReviewFragment.binding.ratingBar).getRating(), String.valueOf(((TextInputEditText) createReviewFragment.binding.reviewInput).getText())));

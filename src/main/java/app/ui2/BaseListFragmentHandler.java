@@ -56,7 +56,7 @@ public abstract class BaseListFragmentHandler<T extends PagedViewModel<?, ?>> ex
             String it = (String) obj;
             PhotoUploadBinding photoUploadBinding2 = BaseListFragmentHandler.this.listBinding;
             // -1 is Snackbar.LENGTH_SHORT.
-            Snackbar.make(photoUploadBinding2.getRootView(), it, -1).j();
+            Snackbar.make(photoUploadBinding2.getRootView(), it, -1).show();
             return Unit.INSTANCE;
         }
 

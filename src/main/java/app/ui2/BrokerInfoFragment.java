@@ -826,7 +826,7 @@ public final class BrokerInfoFragment extends BaseListFragment {
         Intrinsics.e("when (error) {\n         \u2026  else -> error\n        }", str);
         PhotoUploadBinding photoUploadBinding = this.listBinding;
         Intrinsics.c(photoUploadBinding);
-        Snackbar.h(photoUploadBinding.rootView, str, 0).j();
+        Snackbar.make(photoUploadBinding.rootView, str, 0).show();
     }
 
     @Override

@@ -20,7 +20,7 @@ public final class LostPassMessageAction extends Lambda implements Function1 {
         FormBinding formBinding = this.fragment.binding;
         Intrinsics.c(formBinding);
         // The message string is shown as given; no resource lookup happens here.
-        Snackbar.h(formBinding.getRootView(), str, 0).j();
+        Snackbar.make(formBinding.getRootView(), str, 0).show();
         return Unit.INSTANCE;
     }
 

@@ -21,7 +21,7 @@ public final class ProfileSocialErrorHandler extends Lambda implements Function1
         String string = profileFragment.getString(R.string.error_social);
         // Duration 0 is Snackbar.LENGTH_LONG. The detail "x" yields "<text>(x)", with no
         // separating space.
-        Snackbar.make(profileFragment.binding.root, string + "(" + it + ")", 0).j();
+        Snackbar.make(profileFragment.binding.root, string + "(" + it + ")", 0).show();
         return Unit.INSTANCE;
     }
 

@@ -22,7 +22,7 @@ public final class ReviewSavedHandler extends yg.j_2 implements xg.l_2 {
         AddReviewFragment addReviewFragment = this.fragment;
         // The message depends on editMode: edit success when editing, otherwise new-review
         // success. -1 is the short display duration.
-        Snackbar.i(addReviewFragment.binding.root, addReviewFragment.editMode ? R.string.review_edit_success : R.string.review_success, -1).j();
+        Snackbar.make(addReviewFragment.binding.root, addReviewFragment.editMode ? R.string.review_edit_success : R.string.review_success, -1).show();
         a0.a_2.C(addReviewFragment).popBackStack();
         return lg.j_2.a;
     }

@@ -18,7 +18,7 @@ public final class ShowErrorSnackbar extends yg.j_2 implements xg.l_2 {
         yg.i_2.c(binding);
         String fullText = errorText + "(" + message + ")";
         // Duration 0 is Snackbar.LENGTH_LONG.
-        Snackbar.make(binding.rootView, fullText, 0).j();
+        Snackbar.make(binding.rootView, fullText, 0).show();
         return lg.j_2.a;
     }
 

@@ -34,7 +34,7 @@ public final class ShowSnackbarLambda extends Lambda implements Function1<String
         }
         Intrinsics.checkNotNullExpressionValue("when (it) {\n            \u2026 else -> it\n            }", message);
         // -1 is Snackbar.LENGTH_SHORT.
-        Snackbar.make(this.$this_showSuccess.requireView(), message, -1).j();
+        Snackbar.make(this.$this_showSuccess.requireView(), message, -1).show();
         return Unit.INSTANCE;
     }
 }

@@ -31,7 +31,7 @@ public final class VendorSocialErrorAction extends Lambda implements Function1 {
       Intrinsics.c(binding);
       // No space before the bracket: error text "timeout" gives the message followed by
       // "(timeout)".
-      Snackbar.h(binding.getRoot(), message + "(" + it + ")", 0).j();
+      Snackbar.make(binding.getRoot(), message + "(" + it + ")", 0).show();
       return Unit.a;
    }
 }

@@ -32,7 +32,7 @@ public final class WithdrawResultLambda extends Lambda implements Function1 {
 
       Intrinsics.e("when (it) {\n            \u2026or_unknown)\n            }", message);
       // -1 is Snackbar.LENGTH_SHORT.
-      Snackbar.make(this.fragment.requireView(), message, -1).j();
+      Snackbar.make(this.fragment.requireView(), message, -1).show();
       return Unit.INSTANCE;
    }
 }

@@ -185,7 +185,7 @@ extends FragmentChild {
             String message = (String)value;
             yg.Intrinsics.f("it", message);
             // A duration of 0 is Snackbar.LENGTH_LONG.
-            Snackbar.make(BaseExtensionScreen.this.getParent().requireView(), message, 0).j();
+            Snackbar.make(BaseExtensionScreen.this.getParent().requireView(), message, 0).show();
             return lg.Unit.INSTANCE;
         }
     }

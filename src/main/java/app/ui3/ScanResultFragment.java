@@ -46,7 +46,7 @@ public final class ScanResultFragment extends BaseExtensionScreen {
                 // With no scanned text the no_access_camera message is shown; otherwise the text
                 // goes to the navigator.
                 if (contents == null) {
-                    Snackbar.make(getParent().requireView(), getParent().getString(R.string.no_access_camera), 0).j();
+                    Snackbar.make(getParent().requireView(), getParent().getString(R.string.no_access_camera), 0).show();
                 } else {
                     ((ScreenViewModel) getExtension()).navigator.e().accept(contents);
                 }

@@ -15,7 +15,7 @@ public final class ShowSnackbarHandler extends yg.j_2 implements xg.l_2 {
         String str = (String) obj;
         yg.i_2.f("it", str);
         // Shows the text unchanged; 0 is Snackbar.LENGTH_LONG.
-        Snackbar.make(this.owner.getParent().requireView(), str, 0).j();
+        Snackbar.make(this.owner.getParent().requireView(), str, 0).show();
         return lg.j_2.a;
     }
 }

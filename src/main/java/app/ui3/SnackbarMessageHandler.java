@@ -35,7 +35,7 @@ public final class SnackbarMessageHandler extends yg.j_2 implements xg.l_2 {
             }
         }
         // -1 is Snackbar.LENGTH_SHORT.
-        Snackbar.make(anonFragment.getParent().requireView(), str, -1).j();
+        Snackbar.make(anonFragment.getParent().requireView(), str, -1).show();
         return lg.j_2.a;
     }
 }

@@ -110,7 +110,7 @@ public final class HelpTreeFragment extends BasePluginFragment<ListViewModel> {
     @Override
     public final void onErrorMessage(final String error) {
         // Duration 0 is Snackbar.LENGTH_LONG. The message is anchored to the root layout.
-        Snackbar.make((RelativeLayout) this.binding.root, error, 0).j();
+        Snackbar.make((RelativeLayout) this.binding.root, error, 0).show();
     }
 
     @Override

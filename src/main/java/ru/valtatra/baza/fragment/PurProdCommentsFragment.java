@@ -199,7 +199,7 @@ public final class PurProdCommentsFragment extends BasePluginFragment {
     public final void onErrorMessage(String message) {
         yg.i_2.f("error", message);
         // Duration 0 is Snackbar.LENGTH_LONG.
-        Snackbar.make(requireView(), message, 0).j();
+        Snackbar.make(requireView(), message, 0).show();
     }
 
     public final void observeViewModel(TimeSlotPresenter viewModel) {

@@ -255,6 +255,6 @@ class SegmentsFragment : BasePluginFragment() {
     }
 
     override fun onErrorMessage(error: String) {
-        Snackbar.make(binding!!.root, error, Snackbar.LENGTH_LONG).j()
+        Snackbar.make(binding!!.root, error, Snackbar.LENGTH_LONG).show()
     }
 }

@@ -177,7 +177,7 @@ public final class SettingsFragment extends BasePluginFragment {
 
     @Override
     public final void onErrorMessage(String error) {
-        Snackbar.make((ConstraintLayout) binding.mainContainer, error, Snackbar.LENGTH_LONG).j();
+        Snackbar.make((ConstraintLayout) binding.mainContainer, error, Snackbar.LENGTH_LONG).show();
     }
 
     /**

@@ -94,7 +94,7 @@ public final class VerifyLoadPassFragment extends BasePluginFragment {
             // Falls back to a fixed text so the Snackbar never gets a null message.
             if (localizedMessage == null)
                 localizedMessage = "error crop";
-            Snackbar.make(view, localizedMessage, NONE).j();
+            Snackbar.make(view, localizedMessage, NONE).show();
         }
     }
 

@@ -100,7 +100,7 @@ public final class VerifyLoadPhotoFragment extends BasePluginFragment {
             if (localizedMessage == null)
                 localizedMessage = "error crop";
             // 0 is Snackbar's long duration.
-            Snackbar.make(view, localizedMessage, 0).j();
+            Snackbar.make(view, localizedMessage, 0).show();
         }
     }
 
