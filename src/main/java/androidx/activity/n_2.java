@@ -3,6 +3,7 @@ package androidx.activity;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -138,7 +139,7 @@ public final class n_2 implements g1.n_2.a_2 {
      * Inflates with the RecyclerView's context. The parent and attach flag are passed through
      * unchanged.
      */
-    public static View e(String tag, RecyclerView recyclerView, int layoutRes, RecyclerView parentGroup, boolean attachToParent) {
+    public static View e(String tag, ViewGroup recyclerView, int layoutRes, ViewGroup parentGroup, boolean attachToParent) {
         yg.i_2.f(tag, recyclerView);
         return LayoutInflater.from(recyclerView.getContext()).inflate(layoutRes, parentGroup, attachToParent);
     }

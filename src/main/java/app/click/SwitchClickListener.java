@@ -293,7 +293,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                     ((LinearLayoutCompat) productCardBinding2.wrapStickers).setVisibility(0);
                     ProductCardBinding productCardBinding3 = chatMessagesFragment.binding;
                     Intrinsics.c(productCardBinding3);
-                    ((RecyclerView) productCardBinding3.listStickers).h0(0);
+                    ((RecyclerView) productCardBinding3.listStickers).scrollToPosition(0);
                 } else {
                     ProductCardBinding productCardBinding4 = chatMessagesFragment.binding;
                     Intrinsics.c(productCardBinding4);

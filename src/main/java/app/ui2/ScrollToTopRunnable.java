@@ -16,6 +16,6 @@ public final class ScrollToTopRunnable implements Runnable {
 
     @Override // java.lang.Runnable
     public final void run() {
-        ((RecyclerView) this.holder.fourthView).k0(0);
+        ((RecyclerView) this.holder.fourthView).smoothScrollToPosition(0);
     }
 }
