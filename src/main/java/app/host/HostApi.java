@@ -31,6 +31,10 @@ import okhttp3.Call;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
+import io.reactivex.Flowable;
+import io.reactivex.Observable;
+import io.reactivex.Single;
+import io.reactivex.internal.observers.BlockingFirstObserver;
 import org.minidns.dnsmessage.DnsMessage;
 import org.minidns.dnsmessage.Question;
 import org.minidns.dnsname.DnsName;
@@ -135,9 +139,9 @@ public abstract class HostApi {
                 }
             } catch (Exception e) {
                 // the request failed: report 1 unless the app state flag is set
-                if_.k_2 state = MyApp.stateFlow;
+                Observable state = MyApp.stateFlow;
                 Object fallback = Boolean.FALSE;
-                rf.d observer = new rf.d<>();
+                BlockingFirstObserver observer = new BlockingFirstObserver<>();
                 state.c(observer);
                 Object value = observer.c();
                 // A null state counts as false, so a failure with no state value yields 1.
@@ -161,13 +165,13 @@ public abstract class HostApi {
      * the value 1, while other errors stay errors.
      */
     @NotNull
-    public final tf.m_2 retryOnFailure(@NotNull if_.r_2 $this$retryOnFailure) {
+    public final tf.m_2 retryOnFailure(@NotNull Single $this$retryOnFailure) {
         ErrorWrapper wrapper = new ErrorWrapper(this);
         TypedCallAdapter adapter = new TypedCallAdapter(20, wrapper);
-        if_.r_2 results = new xf.s_2<>($this$retryOnFailure, adapter);
+        Single results = new xf.s_2<>($this$retryOnFailure, adapter);
 
         MappingFunction func = new MappingFunction(22, ConcurrentMapper.INSTANCE);
-        if_.f_2 source = results.m();
+        Flowable source = results.m();
 
         return new tf.m_2<>(
                 new tf.i_2<>(source, func)
@@ -176,7 +180,7 @@ public abstract class HostApi {
 
     @NotNull
     public final String buildBaseUrl(@NotNull AppSettings settings) {
-        String nonEmpty = StringUtils.emptyToNull(getSettings3().getUtil().hostName());
+        String nonEmpty = StringUtils.emptyToNull(getSettings3().getUtil().getHostApi());
         String hostname = settings.defaultHost;
         String host = nonEmpty != null ? nonEmpty : hostname;
 
@@ -191,7 +195,7 @@ public abstract class HostApi {
      */
     @Nullable
     public final ResPost.Export exportSettings() {
-        return getSettings3().getUtil().exportInfo();
+        return getSettings3().getUtil().getExport();
     }
 
     /**
@@ -222,16 +226,20 @@ public abstract class HostApi {
         return (RestApi) this.restApi$delegate.getValue();
     }
 
-    public final if_.r_2<String> getHostNameFlow() {
+    public final Single<String> getHostNameFlow() {
         return getSettings3().getUtil().hostNameFlow();
     }
 
     // retryOnFailure and getHostNameFlow under the names that some repositories call them by.
-    public final tf.m_2 wrapRequest(if_.r_2 request) {
+    public final tf.m_2 wrapRequest(Single request) {
         return retryOnFailure(request);
     }
 
-    public final if_.r_2<String> hostNameSource() {
+    public final tf.m_2 checkResult(Single request) {
+        return retryOnFailure(request);
+    }
+
+    public final Single<String> hostNameSource() {
         return getHostNameFlow();
     }
 

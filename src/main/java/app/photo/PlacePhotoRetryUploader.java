@@ -19,6 +19,7 @@ import okhttp3.MediaType;
 import okhttp3.Request;
 import okhttp3.ResponseBody;
 import okhttp3.RequestBody;
+import io.reactivex.Single;
 
 /**
  * Same flow as the overlay uploader, but with no overlay, caller-given decode bounds, up to three
@@ -96,7 +97,7 @@ public final class PlacePhotoRetryUploader extends Lambda implements Function1 {
                 }
             }
             if (result != null) {
-                return if_.r_2.f(result);
+                return new xf.o<>(result);
             }
             // Once all attempts fail, the stored record for this id is deleted. An error from that
             // deletion is thrown in place of the generic upload error.

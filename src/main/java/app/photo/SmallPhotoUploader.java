@@ -16,6 +16,7 @@ import okhttp3.MediaType;
 import okhttp3.Request;
 import okhttp3.ResponseBody;
 import okhttp3.RequestBody;
+import io.reactivex.Single;
 
 /**
  * Uploads one local image to the place the server handed out, confirms it, deletes the local file,
@@ -75,7 +76,7 @@ public final class SmallPhotoUploader extends yg.j_2 implements xg.l_2 {
                     MediaUploader.deleteLocalFile(uploader, imageUri);
                     // Long.parseLong throws on a non-numeric image id, which fails the call like
                     // any other error.
-                    return if_.r_2.f(new ImageLoader.UrlSource(Long.parseLong(place.getImageId()), imageUrl));
+                    return new xf.o<>(new ImageLoader.UrlSource(Long.parseLong(place.getImageId()), imageUrl));
                 }
             }
         } catch (Throwable thrown) {

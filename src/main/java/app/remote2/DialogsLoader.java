@@ -6,11 +6,15 @@ import okhttp3.Call;
 import okhttp3.Request;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
+import io.reactivex.MaybeObserver;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.disposables.CancellableDisposable;
+import io.reactivex.internal.disposables.DisposableHelper;
 
 /**
  * Runs one blocking dialogs request on the calling thread and reports the outcome to the emitter.
  */
-public final class DialogsLoader {
+public final class DialogsLoader implements io.reactivex.MaybeOnSubscribe {
     public final int status;
     public final ChatRepository owner;
     public final String token;
@@ -21,6 +25,11 @@ public final class DialogsLoader {
         this.owner = chatRepository;
         this.token = str;
         this.page = i2;
+    }
+
+    @Override
+    public final void subscribe(io.reactivex.MaybeEmitter emitter) {
+        loadDialogs(new uf.c_2.a_2<>(emitter));
     }
 
     public final void loadDialogs(uf.c_2.a_2 emitter) {
@@ -63,7 +72,7 @@ public final class DialogsLoader {
             Call call = owner.getHttpClient().newCall(request);
             // The canceller is registered before the call runs, so disposing the emitter
             // mid-request can cancel it.
-            of.b_2.h(emitter, new lf.c_2(new CallCanceller(call, 0)));
+            DisposableHelper.set(emitter, new CancellableDisposable(new CallCanceller(call, 0)));
             // A call that is already cancelled ends the emitter without executing.
             if (call.isCanceled()) {
                 emitter.b();
@@ -80,14 +89,14 @@ public final class DialogsLoader {
                             ResChatListDialogs dialogs = (ResChatListDialogs) Helper.gson.fromJson(ResChatListDialogs.class, body.string());
                             // Deliver the result once, then release the previous disposable.
                             Object disposable = emitter.get();
-                            of.b_2 disposed = of.b_2.DISPOSED;
+                            DisposableHelper disposed = DisposableHelper.DISPOSED;
                             // getAndSet to DISPOSED lets only one path deliver. A null parse
                             // result becomes an error, and the previous disposable is released
                             // even if downstream throws.
                             if (disposable != disposed) {
-                                lf.b_2 previous = (lf.b_2) emitter.getAndSet(disposed);
+                                Disposable previous = (Disposable) emitter.getAndSet(disposed);
                                 if (previous != disposed) {
-                                    if_.i_2 downstream = emitter.a;
+                                    MaybeObserver downstream = emitter.a;
                                     try {
                                         if (dialogs == null) {
                                             downstream.onError(new NullPointerException("onSuccess called with null. Null values are generally not allowed in 2.x operators and sources."));

@@ -13,6 +13,7 @@ import ru.valtatra.baza.rest_api.RetryOnErrorKt;
 import xg.Function0;
 import xg.Function1;
 import yg.Intrinsics;
+import io.reactivex.Maybe;
 
 /**
  * Remote implementation of OrderQueries for purchases. Nearly every method has one shape. A
@@ -48,7 +49,7 @@ public final class PurchaseRepository extends HostApi implements OrderQueries {
 
     @Override
     public final xf.m_2 fetchSortedPage(long idx, OrderQueries.SortMode sortMode, int limit) {
-        SortedPageLookup sortedPageLookup = new SortedPageLookup(this, idx, sortMode, limit);
+        SearchRangeCall sortedPageLookup = new SearchRangeCall(this, idx, sortMode, limit);
         // checkResult wraps the whole retried chain rather than sitting inside it, so it sees only
         // the outcome left once retryOnFailure is done.
         final xf.k_2 pageRequest = RetryOnErrorKt.checkResult(retryOnFailure(new xf.k_2<>(getHostNameFlow(), new ClientsDispatcher(28, sortedPageLookup))));
@@ -98,14 +99,14 @@ public final class PurchaseRepository extends HostApi implements OrderQueries {
 
     @Override
     public final xf.p_2 fetchDetail(long details) {
-        DetailLookup lookupById = new DetailLookup(this, details);
+        PurchaseLoadCall lookupById = new PurchaseLoadCall(this, details);
         final xf.k_2 detailRequest = RetryOnErrorKt.checkResult(retryOnFailure(new xf.k_2<>(getHostNameFlow(), new ResultMapper3(8, lookupById))));
         return new xf.p_2<>(detailRequest, new ResultMapper(1, VendCountMapper.INSTANCE));
     }
 
     @Override
     public final sf.i_2 fetchCategory(long detailId) {
-        CategoryQuery request = new CategoryQuery(this, detailId);
+        PurHandlerRejectCall request = new PurHandlerRejectCall(this, detailId);
         final xf.k_2 response = RetryOnErrorKt.checkResult(retryOnFailure(new xf.k_2<>(getHostNameFlow(), new MapperAdapter(8, request))));
         return new sf.i_2<>(response);
     }
@@ -128,7 +129,7 @@ public final class PurchaseRepository extends HostApi implements OrderQueries {
 
     @Override
     public final sf.i_2 fetchSize(long idx) {
-        SizeLookup lookup = new SizeLookup(this, idx);
+        OrderStatusCallback lookup = new OrderStatusCallback(this, idx);
         final xf.k_2 sizeRequest = RetryOnErrorKt.checkResult(retryOnFailure(new xf.k_2<>(getHostNameFlow(), new ResultMapper3(3, lookup))));
         return new sf.i_2<>(sizeRequest);
     }
@@ -159,7 +160,7 @@ public final class PurchaseRepository extends HostApi implements OrderQueries {
 
     @Override
     public final xf.m_2 fetchRangeOrders(long range, long idx) {
-        RangeOrdersQuery pageRequest = new RangeOrdersQuery(this, range, idx);
+        PurchaseLoadByIdsCall pageRequest = new PurchaseLoadByIdsCall(this, range, idx);
         final xf.k_2 pageRequest2 = RetryOnErrorKt.checkResult(retryOnFailure(new xf.k_2<>(getHostNameFlow(), new ResultMapper(9, pageRequest))));
         // The result is built directly as xf.m_2 around the checked request and mapper, without
         // the convertToMaybe step used by the other xf.m_2 methods.
@@ -202,11 +203,11 @@ public final class PurchaseRepository extends HostApi implements OrderQueries {
     public final xf.p_2 fetchDeleted(long item) {
         GroupKeyFn groupRequest = new GroupKeyFn(this, item);
         final xf.k_2 defRequest = RetryOnErrorKt.checkResult(retryOnFailure(new xf.k_2<>(getHostNameFlow(), new ResultMapperAdapter(23, groupRequest))));
-        return new xf.p_2<>(defRequest, new FunctionAdapter2(16, DeleteResultMapper.INSTANCE));
+        return new xf.p_2<>(defRequest, new FunctionAdapter2(16, MergePurchasesMapper.INSTANCE));
     }
 
     @Override
-    public final if_.h_2<List<PurchaseProdEntity>> fetchDeliveries(long page, long id, int pageState) {
+    public final Maybe<List<PurchaseProdEntity>> fetchDeliveries(long page, long id, int pageState) {
         // Inline function instead of a request class. It takes the host string as input and passes
         // it as the API's first argument. getApi runs inside invoke, so building the chain leaves
         // the lazy field untouched, and an unset API fails only when this function runs. page, id
@@ -228,13 +229,13 @@ public final class PurchaseRepository extends HostApi implements OrderQueries {
 
     @Override
     public final xf.p_2 fetchUpdated(long idx) {
-        RenameCategoryCall renameLambda = new RenameCategoryCall(this, idx);
+        PurchaseRequestCall renameLambda = new PurchaseRequestCall(this, idx);
         final xf.k_2 defRequest = RetryOnErrorKt.checkResult(retryOnFailure(new xf.k_2<>(getHostNameFlow(), new ResultMapper3(15, renameLambda))));
-        return new xf.p_2<>(defRequest, new ResultMapper(8, UpdateResultMapper.INSTANCE));
+        return new xf.p_2<>(defRequest, new ResultMapper(8, PurchaseMapper2.INSTANCE));
     }
 
     @Override
-    public final if_.h_2<List<PurchaseProdEntity>> fetchPagedTasks(long page, long id, int pageState) {
+    public final Maybe<List<PurchaseProdEntity>> fetchPagedTasks(long page, long id, int pageState) {
         // Same host-first call as fetchDeliveries, sent to getProductsByClient. The request is
         // held in a variable before the retry, but the retry-then-check order is unchanged.
         Function1 pointInSegment = new Function1() {
@@ -243,7 +244,7 @@ public final class PurchaseRepository extends HostApi implements OrderQueries {
                 String it = (String) o;
                 Intrinsics.f("it", it);
                 RestApiMyPurchase api = getApi(PurchaseRepository.this);
-                return api.getProductsByClient(it, page, id, pageState);
+                return api.prodsByClient(it, page, id, pageState);
             }
         };
         final xf.k_2 apiRequest = new xf.k_2<>(getHostNameFlow(),  new FunctionAdapter2(19, pointInSegment));
@@ -289,7 +290,7 @@ public final class PurchaseRepository extends HostApi implements OrderQueries {
     }
 
     @Override
-    public final if_.h_2 fetchSearch(int page, String qrCode) {
+    public final Maybe fetchSearch(int page, String qrCode) {
         Intrinsics.f("qrCode", qrCode);
         // qrCode precedes page in TextCountMapper's arguments, the reverse of the signature.
         TextCountMapper countLambda = new TextCountMapper(this, qrCode, page);
@@ -308,12 +309,12 @@ public final class PurchaseRepository extends HostApi implements OrderQueries {
     public final xf.p_2 fetchTotals() {
         ByNameQuery byName = new ByNameQuery(this);
         final xf.k_2 defRequest = RetryOnErrorKt.checkResult(retryOnFailure(new xf.k_2<>(getHostNameFlow(), new ResultMapper3(11, byName))));
-        return new xf.p_2<>(defRequest, new ResultMapper(4, TotalsMapper.INSTANCE));
+        return new xf.p_2<>(defRequest, new ResultMapper(4, StatusesMapper.instance));
     }
 
     @Override
     public final sf.i_2 fetchOwnerName(long id) {
-        PurchaseIdMapper mapper = new PurchaseIdMapper(this, id);
+        GfLookupByLongAlt mapper = new GfLookupByLongAlt(this, id);
         final xf.k_2 defRequest = RetryOnErrorKt.checkResult(retryOnFailure(new xf.k_2<>(getHostNameFlow(), new TypedFunctionAdapter(2, mapper))));
         return new sf.i_2<>(defRequest);
     }
@@ -347,14 +348,14 @@ public final class PurchaseRepository extends HostApi implements OrderQueries {
     public final xf.p_2 fetchNext(long id) {
         OrderSearch search = new OrderSearch(this, id);
         final xf.k_2 defRequest = RetryOnErrorKt.checkResult(retryOnFailure(new xf.k_2<>(getHostNameFlow(), new ResultCastDispatcher(19, search))));
-        return new xf.p_2<>(defRequest, new ClientsDispatcher(21, NextResultMapper.INSTANCE));
+        return new xf.p_2<>(defRequest, new ClientsDispatcher(21, ActionsMapper3.INSTANCE));
     }
 
     @Override
     public final xf.p_2 fetchFirst(long idx) {
         TokenCaller tokenRequest = new TokenCaller(this, idx);
         final xf.k_2 purResponse = RetryOnErrorKt.checkResult(retryOnFailure(new xf.k_2<>(getHostNameFlow(), new ResultCastDispatcher(29, tokenRequest))));
-        return new xf.p_2<>(purResponse, new MapperAdapter(1, FirstResultMapper.INSTANCE));
+        return new xf.p_2<>(purResponse, new MapperAdapter(1, DeliveryOptionsMapper.INSTANCE));
     }
 
     @Override
@@ -384,7 +385,7 @@ public final class PurchaseRepository extends HostApi implements OrderQueries {
     public final xf.p_2 fetchTitle(int limit) {
         CountCall adapterRequest = new CountCall(this, limit);
         final xf.k_2 def = RetryOnErrorKt.checkResult(retryOnFailure(new xf.k_2<>(getHostNameFlow(), new MapperAdapter(13, adapterRequest))));
-        return new xf.p_2<>(def, new ResultMapper3(16, TitleResultMapper.INSTANCE));
+        return new xf.p_2<>(def, new ResultMapper3(16, BrokerCodeMapper.instance));
     }
 
     @Override
@@ -410,15 +411,15 @@ public final class PurchaseRepository extends HostApi implements OrderQueries {
 
     @Override
     public final xf.p_2 fetchVendor(long vendor) {
-        ListNetworkMapper goodsRequest = new ListNetworkMapper(this, vendor);
+        PurchaseSendCall goodsRequest = new PurchaseSendCall(this, vendor);
         final xf.k_2 defRequest = RetryOnErrorKt.checkResult(retryOnFailure(new xf.k_2<>(getHostNameFlow(), new ResultMapper(7, goodsRequest))));
-        return new xf.p_2<>(defRequest, new TypedFunctionAdapter(10, VendorResultMapper.INSTANCE));
+        return new xf.p_2<>(defRequest, new TypedFunctionAdapter(10, DropshipMapper2.INSTANCE));
     }
 
     @Override
     public final sf.i_2 renameItem(long price, String qrCode) {
         Intrinsics.f("qrCode", qrCode);
-        QrCodeQuery textRequest = new QrCodeQuery(price, qrCode, this);
+        GfLookupWithText textRequest = new GfLookupWithText(price, qrCode, this);
         final xf.k_2 def = RetryOnErrorKt.checkResult(retryOnFailure(new xf.k_2<>(getHostNameFlow(), new ResultMapper3(4, textRequest))));
         return new sf.i_2<>(def);
     }
@@ -462,7 +463,7 @@ public final class PurchaseRepository extends HostApi implements OrderQueries {
     }
 
     @Override
-    public final if_.h_2<List<PurchaseProdEntity>> fetchAssigned(long page, long id, int pageState) {
+    public final Maybe<List<PurchaseProdEntity>> fetchAssigned(long page, long id, int pageState) {
         // Same host-first call as fetchDeliveries, sent to getProductReplaces and mapped by
         // ReplaceProductsMapper.
         Function1 pointInSegment = new Function1() {
@@ -510,7 +511,7 @@ public final class PurchaseRepository extends HostApi implements OrderQueries {
 
     @Override
     public final sf.i_2 fetchDeadline(long def) {
-        DeadlineQuery yRequest = new DeadlineQuery(this, def);
+        GfLookupByLong yRequest = new GfLookupByLong(this, def);
         final xf.k_2 defRequest = RetryOnErrorKt.checkResult(retryOnFailure(new xf.k_2<>(getHostNameFlow(), new ResultMapper3(5, yRequest))));
         return new sf.i_2<>(defRequest);
     }
@@ -537,7 +538,7 @@ public final class PurchaseRepository extends HostApi implements OrderQueries {
     }
 
     @Override
-    public final if_.h_2<List<TreeStructEntity>> fetchPagedUsers(long page, long search, int userId) {
+    public final Maybe<List<TreeStructEntity>> fetchPagedUsers(long page, long search, int userId) {
         // Same host-first call as fetchDeliveries, sent to getPointsInSegment. The response maps
         // to TreeStructEntity rows through PointsSegmentMapper rather than to products.
         Function1 pointInSegment = new Function1() {
@@ -546,7 +547,7 @@ public final class PurchaseRepository extends HostApi implements OrderQueries {
                 String it = (String) o;
                 Intrinsics.f("it", it);
                 RestApiMyPurchase api = getApi(PurchaseRepository.this);
-                return api.getPointsInSegment(it, page, search, userId);
+                return api.pointsInSegment(it, page, search, userId);
             }
         };
         final xf.k_2 apiRequest = new xf.k_2<>(getHostNameFlow(),  new ClientsDispatcher(23, pointInSegment));
@@ -577,7 +578,7 @@ public final class PurchaseRepository extends HostApi implements OrderQueries {
     }
 
     @Override
-    public final if_.h_2<List<PurchaseProdEntity>> fetchByFilter(long page, OrderQueries.CodeFilter filter, int pageState) {
+    public final Maybe<List<PurchaseProdEntity>> fetchDeliveryPage(long page, OrderQueries.DeliveryStatus filter, int pageState) {
         Function1 pointInSegment = new Function1() {
             @Override
             public Object invoke(Object o) {
@@ -586,7 +587,7 @@ public final class PurchaseRepository extends HostApi implements OrderQueries {
                 RestApiMyPurchase api = getApi(PurchaseRepository.this);
                 // filter.code is read only when this function runs. A null filter therefore fails
                 // here, not when fetchByFilter is called.
-                return api.getProductsByCodes(it, page, filter.code, pageState);
+                return api.getProductsByReceivedStatus(it, page, filter.code, pageState);
             }
         };
         final xf.k_2 apiRequest = new xf.k_2<>(getHostNameFlow(), new ClientsDispatcher(26, pointInSegment));
@@ -596,9 +597,9 @@ public final class PurchaseRepository extends HostApi implements OrderQueries {
 
     @Override
     public final xf.p_2 loadById(long id) {
-        LoadByIdCall loadCall = new LoadByIdCall(this, id);
+        PurchaseByIdCall loadCall = new PurchaseByIdCall(this, id);
         final xf.k_2 loadRequest = RetryOnErrorKt.checkResult(retryOnFailure(new xf.k_2<>(getHostNameFlow(), new MapperAdapter(11, loadCall))));
-        return new xf.p_2<>(loadRequest, new ResultMapper3(14, LoadByIdMapper.INSTANCE));
+        return new xf.p_2<>(loadRequest, new ResultMapper3(14, MyPurchaseMapper.INSTANCE));
     }
 
     @Override
@@ -612,9 +613,9 @@ public final class PurchaseRepository extends HostApi implements OrderQueries {
 
     @Override
     public final xf.p_2 fetchByIds(long first, long second) {
-        IdsQueryCall idsCall = new IdsQueryCall(this, first, second);
+        GfLookupByTwoLongs idsCall = new GfLookupByTwoLongs(this, first, second);
         final xf.k_2 idsRequest = RetryOnErrorKt.checkResult(retryOnFailure(new xf.k_2<>(getHostNameFlow(), new FunctionAdapter2(18, idsCall))));
-        return new xf.p_2<>(idsRequest, new ResultCastDispatcher(21, IdsResultMapper.INSTANCE));
+        return new xf.p_2<>(idsRequest, new ResultCastDispatcher(21, SegmentsPurchaseMapper2.INSTANCE));
     }
 
 }
