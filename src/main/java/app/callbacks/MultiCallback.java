@@ -61,11 +61,12 @@ import ru.valtatra.baza.fragment.auto_vend.NorriLiaFragment;
 import ru.valtatra.baza.fragment.lite_order.AddProdByPhotoFragment;
 import ru.valtatra.baza.rest_api.responses.ResCheckKeys;
 
-import s8.Task;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
 import io.reactivex.SingleEmitter;
 
 // One class serving several callbacks; kind selects the body that runs.
-public final class MultiCallback implements g1.n_2.a_2, g1.f_2, o7.n_2.a_2, s8.d, ActivityResultCallback,
+public final class MultiCallback implements OnCompleteListener, ActivityResultCallback,
         com.google.android.material.tabs.TabLayoutMediator.TabConfigurationStrategy, androidx.fragment.app.FragmentResultListener, if_.u_2 {
     /**
      * kind picks the branch in every interface method, and target is cast to the type that branch
@@ -75,156 +76,22 @@ public final class MultiCallback implements g1.n_2.a_2, g1.f_2, o7.n_2.a_2, s8.d
     public final Object target;
 
     /**
-     * Kind 4 clears dropped log events, kind 3 sends one POST batch, and every other kind groups
-     * cursor rows into the target map.
-     */
-    @Override
-    public final Object apply(Object input) {
-        try {
-            int i = kind;
-            Object obj = target;
-            switch (i) {
-                default: {
-                    Map map = (Map) obj;
-                    Cursor cursor = (Cursor) input;
-                    e7.b_2 unusedTag = o7.n_2.f;
-                    // Rows are grouped by the id in column 0, and columns 1 and 2 of each row
-                    // become one entry in that id's set. The result is written into the target map
-                    // and null is returned.
-                    while (cursor.moveToNext()) {
-                        long id = cursor.getLong(0);
-                        Set set = (Set) map.get(id);
-                        // The set is created on the first row seen for an id, so ids with no rows
-                        // never get a key.
-                        if (set == null) {
-                            set = new HashSet<>();
-                            map.put(id, set);
-                        }
-                        set.add(new o7.n_2.b_2(cursor.getString(1), cursor.getString(2)));
-                    }
-                    return null;
-                }
-                case 4: {
-                    o7.n_2 store = (o7.n_2) obj;
-                    SQLiteDatabase database = (SQLiteDatabase) input;
-                    e7.b_2 unusedTag = o7.n_2.f;
-                    store.getClass();
-                    // The delete runs before the timestamp update, so the state row is stamped
-                    // only after the dropped events are gone. The time from store.b.a() is
-                    // appended into the SQL as a number.
-                    database.compileStatement("DELETE FROM log_event_dropped").execute();
-                    database.compileStatement("UPDATE global_log_event_state SET last_metrics_upload_ms=" + store.b.a()).execute();
-                    return null;
-                }
-                case 3: {
-                    f7.b_2 backend = (f7.b_2) obj;
-                    f7.b_2.a_2 request = (f7.b_2.a_2) input;
-                    backend.getClass();
-                    URL url = request.a;
-                    String tag = l7.a_2.c("CctTransportBackend");
-                    if (Log.isLoggable(tag, 4)) {
-                        Log.i(tag, String.format("Making request to: %s", url));
-                    }
-                    HttpURLConnection httpURLConnection = (HttpURLConnection) request.a.openConnection();
-                    // The connect timeout is 30000 ms (30 s), and the read timeout comes from
-                    // backend.g.
-                    httpURLConnection.setConnectTimeout(30000);
-                    httpURLConnection.setReadTimeout(backend.g);
-                    httpURLConnection.setDoOutput(true);
-                    // Redirects are not followed here. A 301, 302 or 307 goes back to the caller
-                    // with its Location URL.
-                    httpURLConnection.setInstanceFollowRedirects(false);
-                    httpURLConnection.setRequestMethod("POST");
-                    httpURLConnection.setRequestProperty("User-Agent", String.format("datatransport/%s android/", "3.1.8"));
-                    // The request body is always gzipped. The response may or may not be gzipped,
-                    // and that is decided below.
-                    httpURLConnection.setRequestProperty("Content-Encoding", "gzip");
-                    httpURLConnection.setRequestProperty("Content-Type", "application/json");
-                    httpURLConnection.setRequestProperty("Accept-Encoding", "gzip");
-                    String apiKey = request.c;
-                    // The key header is sent only when the request carries a key.
-                    if (apiKey != null) {
-                        httpURLConnection.setRequestProperty("X-Goog-Api-Key", apiKey);
-                    }
-                    // Resources close in reverse order, so the gzip stream writes its trailer
-                    // before the raw stream closes. All of this finishes before the response code
-                    // is read.
-                    try (OutputStream outputStream = httpURLConnection.getOutputStream();
-                         OutputStream gZIPOutputStream = new GZIPOutputStream(outputStream)) {
-                        sa.d encoder = backend.a;
-                        g7.j_2 batch = request.b;
-                        BufferedWriter bufferedWriter = new BufferedWriter(new OutputStreamWriter(gZIPOutputStream));
-                        sa.e_2 config = encoder.a;
-                        sa.f_2 encoderContext = new sa.f_2(bufferedWriter, config.a, config.b, config.c, config.d);
-                        encoderContext.f(batch);
-                        encoderContext.h();
-                        // The writer buffers output, so it must be flushed into the gzip stream
-                        // before that stream closes, or the tail of the body is lost.
-                        encoderContext.b.flush();
-                    } catch (ConnectException | UnknownHostException e) {
-                        l7.a_2.b("CctTransportBackend", "Couldn't open connection, returning with 500", e);
-                        return new f7.b_2.b_3(500, null, 0L);
-                    } catch (qa.b_2 | IOException e) {
-                        l7.a_2.b("CctTransportBackend", "Couldn't encode request, returning with 400", e);
-                        return new f7.b_2.b_3(400, null, 0L);
-                    }
-                    int responseCode = httpURLConnection.getResponseCode();
-                    String statusTag = l7.a_2.c("CctTransportBackend");
-                    if (Log.isLoggable(statusTag, 4)) {
-                        Log.i(statusTag, String.format("Status Code: %d", Integer.valueOf(responseCode)));
-                    }
-                    l7.a_2.a("CctTransportBackend", "Content-Type: %s", httpURLConnection.getHeaderField("Content-Type"));
-                    l7.a_2.a("CctTransportBackend", "Content-Encoding: %s", httpURLConnection.getHeaderField("Content-Encoding"));
-                    // For a redirect, the Location header becomes the URL in the result and the
-                    // wait stays 0.
-                    if (responseCode == 302 || responseCode == 301 || responseCode == 307) {
-                        return new f7.b_2.b_3(responseCode, new URL(httpURLConnection.getHeaderField("Location")), 0L);
-                    }
-                    // Any other non-200 status is passed through with no body parsed.
-                    if (responseCode != 200) {
-                        return new f7.b_2.b_3(responseCode, null, 0L);
-                    }
-                    // The body is decompressed only when the server labels it gzip. Otherwise the
-                    // raw stream is read.
-                    try (InputStream inputStream = httpURLConnection.getInputStream();
-                         InputStream gZIPInputStream = "gzip".equals(httpURLConnection.getHeaderField("Content-Encoding"))
-                                 ? new GZIPInputStream(inputStream) : inputStream) {
-                        // Only a 200 response yields a next-request time; every other path returns
-                        // 0.
-                        long nextRequestMillis = g7.n_2.a(new BufferedReader(new InputStreamReader(gZIPInputStream))).a;
-                        return new f7.b_2.b_3(responseCode, null, nextRequestMillis);
-                    }
-                }
-            }
-        } catch (Throwable th) {
-            // Checked exceptions are rethrown unchanged, even though apply declares none.
-            throw sneakyThrow(th);
-        }
-    }
-
-    /**
      * Kind 6 completes holder.b with null. Other kinds forward the task's string result to the
      * emitter.
      */
     @Override
-    public final void c(Task task) {
+    public final void onComplete(Task task) {
         int i = this.kind;
         Object obj = this.target;
         switch (i) {
-            case 6: {
-                db.h0_2.a_2 holder = (db.h0_2.a_2) obj;
-                int unusedInit = db.g0_2.c;
-                holder.b.d(null);
-                return;
-            }
             default: {
                 SingleEmitter emitter = (SingleEmitter) obj;
                 yg.i_2.f("$emitter", emitter);
                 yg.i_2.f("task", task);
                 // An emission happens only when task.l() holds and the result is non-null.
                 // Otherwise nothing is sent and the emitter is neither completed nor failed here.
-                if (task.l()) {
-                    String str = (String) task.h();
+                if (task.isSuccessful()) {
+                    String str = (String) task.getResult();
                     if (str != null) {
                         ((xf.a_2.a_3) emitter).c(str);
                     }
@@ -340,36 +207,6 @@ public final class MultiCallback implements g1.n_2.a_2, g1.f_2, o7.n_2.a_2, s8.d
         } catch (Throwable th) {
             throw sneakyThrow(th);
         }
-    }
-
-    /**
-     * Kind 0 passes player.M to U. Other kinds pass the stored target to b.
-     */
-    @Override
-    public final void invoke(Object obj) {
-        int i = this.kind;
-        Object obj2 = this.target;
-        switch (i) {
-            case 0: {
-                k1.e0_2 player = (k1.e0_2) obj2;
-                ((d1.g0_2.c_2) obj).U(player.M);
-                return;
-            }
-            default: {
-                d1.s0_2 value = (d1.s0_2) obj2;
-                ((d1.g0_2.c_2) obj).b(value);
-                return;
-            }
-        }
-    }
-
-    /**
-     * Forwards the stored exception to the listener's e.
-     */
-    @Override
-    public final void accept(Object obj) {
-        Exception exc = (Exception) this.target;
-        ((n1.e_2.a_2) obj).e(exc);
     }
 
     /**
