@@ -20,8 +20,8 @@ import ru.valtatra.baza.R;
 import internal.Intrinsics;
 import app.ui2.ActionMyPurchasesToProductsPurchase;
 import app.ui2.PurchaseSegmentsAction;
-import tasks.Continuation;
-import tasks.Task;
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.Task;
 import app.text.StringMatcher;
 import text.StringsJVM;
 
