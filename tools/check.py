@@ -25,7 +25,7 @@ KEEP_OUT = os.path.join(ROOT, 'tools/keep-out.txt')   # files that stay out what
 
 def classpath():
     cpf = os.path.join(ROOT, 'target/cp.txt')
-    if not os.path.exists(cpf):
+    if not os.path.exists(cpf) or os.path.getmtime(cpf) < os.path.getmtime(os.path.join(ROOT, 'pom.xml')):
         subprocess.run(['mvn', '-B', '-q', 'dependency:build-classpath', '-Dmdep.outputFile=target/cp.txt',
                         '-Dmdep.includeScope=compile'], cwd=ROOT, check=True)
     cp = [p for p in open(cpf).read().strip().split(':') if p.endswith('.jar')]
