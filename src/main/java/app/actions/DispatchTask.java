@@ -38,15 +38,15 @@ import dh.KProperty;
 import lg.Unit;
 import mg.CollectionsKt;
 import mg.EmptyList;
-import nf.Action;
-import qh.Request;
-import qh.Response;
-import qh.ResponseBody;
+import io.reactivex.functions.Action;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 import ru.valtatra.baza.DialogsPresenter;
 import ru.valtatra.baza.helper.Helper;
 import ru.valtatra.baza.rest_api.responses.ResChatHasMessages;
 import solver.ChangeModes;
-import uh.RealCall;
+import okhttp3.Call;
 import yg.Intrinsics;
 
 import java.util.ArrayList;
@@ -54,6 +54,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import io.reactivex.internal.disposables.CancellableDisposable;
+import io.reactivex.internal.disposables.DisposableHelper;
 
 /**
  * One class stands in for many small callbacks. caseId picks the branch, and first and second hold
@@ -546,9 +548,9 @@ public final class DispatchTask implements Action, g1.n_2.a_2, x1.g_2.g_3.a_2, p
         try {
             // The canceller is registered before execute(). A disposal during the blocking call
             // can then cancel it instead of waiting it out.
-            RealCall call = fragment.getHttpClient().newCall(request);
+            Call call = fragment.getHttpClient().newCall(request);
             // Cancels the request when the subscription is disposed.
-            of.b_2.h(emitter, new lf.c_2(new CallCanceller(call, 1)));
+            DisposableHelper.set(emitter, new CancellableDisposable(new CallCanceller(call, 1)));
             Response response = call.execute();
             if (!response.isSuccessful()) {
                 // When a() is true nothing is signalled, neither errors nor results.
@@ -561,7 +563,7 @@ public final class DispatchTask implements Action, g1.n_2.a_2, x1.g_2.g_3.a_2, p
             if (emitter.a()) {
                 return;
             }
-            ResponseBody responseBody = response.body;
+            ResponseBody responseBody = response.body();
             // An empty body ends the call without emitting anything.
             if (responseBody == null) {
                 return;

@@ -22,7 +22,7 @@ import ru.valtatra.baza.fragment.verification.VerifyCompletionFragment;
 import app.ui3.PurchaseAction;
 import app.photo2.PhotoLoadScreen;
 import yg.Intrinsics;
-import nf.Consumer;
+import io.reactivex.functions.Consumer;
 import lg.Unit;
 
 /**
@@ -91,7 +91,7 @@ public final class ClickHandler implements View.OnClickListener {
                     }
                     Intrinsics.e("when {\n                 \u2026e -> \"\"\n                }", message);
                     // -1 is Snackbar.LENGTH_SHORT.
-                    Snackbar.make((NestedScrollView) createReviewFragment.binding.scrollView, message, -1).j();
+                    Snackbar.make((NestedScrollView) createReviewFragment.binding.scrollView, message, -1).show();
                     return;
                 }
                 ((Consumer) ((OrderReviewViewModel) createReviewFragment.l()).submitReview.e()).accept(new OrderReviewViewModel.OrderReview((int) ((RatingBar) createReviewFragment.binding.ratingBar).getRating(), String.valueOf(((TextInputEditText) createReviewFragment.binding.reviewInput).getText())));
@@ -102,7 +102,7 @@ public final class ClickHandler implements View.OnClickListener {
                 Intrinsics.f("this$0", verifyAccountFragment);
                 ((PhotoLoadScreen) verifyAccountFragment.l()).loader.e().accept(Unit.INSTANCE);
                 // Runs only after the loader has been sent Unit.INSTANCE.
-                a0.a_2.C(verifyAccountFragment).q();
+                a0.a_2.C(verifyAccountFragment).popBackStack();
                 return;
             default:
                 VerifyCompletionFragment verifyCompletionFragment = (VerifyCompletionFragment) this.target;

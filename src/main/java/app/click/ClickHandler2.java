@@ -277,8 +277,8 @@ public final class ClickHandler2 implements View.OnClickListener {
                     int initialState = LoginFragment.INITIAL_STATE;
                     i_2.f("this$0", fragment);
                     // The register action is taken only when r returns false for registerFragment.
-                    if (!NavigationHelper.navController(fragment).r(R.Id.registerFragment, false)) {
-                        NavigationHelper.navController(fragment).l(R.Id.action_login_to_register, null, null);
+                    if (!NavigationHelper.navController(fragment).popBackStack(R.Id.registerFragment, false)) {
+                        NavigationHelper.navController(fragment).navigate(R.Id.action_login_to_register, null, null);
                         break;
                     }
                     break;
@@ -310,7 +310,7 @@ public final class ClickHandler2 implements View.OnClickListener {
                     // The result is sent under "filter_result" before q is called on the nav
                     // controller.
                     BasePluginFragment.sendResult(bundle, fragment, "filter_result");
-                    NavigationHelper.navController(fragment).q();
+                    NavigationHelper.navController(fragment).popBackStack();
                     break;
                 }
                 case 22: {
@@ -320,7 +320,7 @@ public final class ClickHandler2 implements View.OnClickListener {
                     // Only BUILD entities react. The options menu is invalidated before the status
                     // filter is reset to ANY.
                     if (fragment.getEntityType() == TreeStructEntity.EntityType.BUILD) {
-                        fragment.a0().invalidateOptionsMenu();
+                        fragment.requireActivity().invalidateOptionsMenu();
                         BaseExtensionScreen segmentBuildExt = fragment.segmentBuildExt;
                         i_2.c(segmentBuildExt);
                         ((SegmentCoordinator) segmentBuildExt.getExtension()).statusFilterInput.consumer().accept(OrderRemote.StatusFilter.ANY);
@@ -334,7 +334,7 @@ public final class ClickHandler2 implements View.OnClickListener {
                     // Only POSTS_BUILD_POINTS mode reacts, and in that mode segmentBuildExt must
                     // be set or the click throws.
                     if (fragment.getMode() == ProductsPurchaseFragment.PurchaseMode.POSTS_BUILD_POINTS) {
-                        fragment.a0().invalidateOptionsMenu();
+                        fragment.requireActivity().invalidateOptionsMenu();
                         BaseExtensionScreen segmentBuildExt = fragment.segmentBuildExt;
                         if (segmentBuildExt != null) {
                             ((SegmentCoordinator) segmentBuildExt.getExtension()).statusFilterInput.consumer().accept(OrderRemote.StatusFilter.ANY);
@@ -351,7 +351,7 @@ public final class ClickHandler2 implements View.OnClickListener {
                     int defaultIndex = ProfileFragment.DEFAULT_INDEX;
                     i_2.f("this$0", fragment);
                     // An empty Bundle is passed, not null, so the destination gets no arguments.
-                    NavigationHelper.navController(fragment).l(R.Id.action_global_paySocial, new Bundle(), null);
+                    NavigationHelper.navController(fragment).navigate(R.Id.action_global_paySocial, new Bundle(), null);
                     break;
                 }
                 case 25: {
@@ -375,7 +375,7 @@ public final class ClickHandler2 implements View.OnClickListener {
                     // Same flow as the points screen: only BUILD entities reset the status filter
                     // to ANY, after the menu is invalidated.
                     if (fragment.getEntityType() == TreeStructEntity.EntityType.BUILD) {
-                        fragment.a0().invalidateOptionsMenu();
+                        fragment.requireActivity().invalidateOptionsMenu();
                         BaseExtensionScreen segmentBuildExt = fragment.segmentBuildExt;
                         if (segmentBuildExt != null) {
                             ((SegmentCoordinator) segmentBuildExt.getExtension()).statusFilterInput.consumer().accept(OrderRemote.StatusFilter.ANY);
@@ -393,7 +393,7 @@ public final class ClickHandler2 implements View.OnClickListener {
                     i_2.f("this$0", fragment);
                     // Unlike the other segment screens there is no entity or mode check; every
                     // click resets the filter to ANY.
-                    fragment.a0().invalidateOptionsMenu();
+                    fragment.requireActivity().invalidateOptionsMenu();
                     ((AnswerListViewModel) fragment.getViewModel()).statusFilterInput.consumer().accept(OrderRemote.StatusFilter.ANY);
                     break;
                 }

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import androidx.appcompat.app.b_2;
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.appcompat.widget.LinearLayoutCompat;
@@ -21,7 +21,7 @@ import d1.TrackSelectionParameters;
 
 import a0.NavigationHelper;
 
-import g3.NavController;
+import androidx.navigation.NavController;
 
 import qd.SpinnerShowAction;
 
@@ -237,7 +237,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                 OrderDetails.Prompt prompt = (OrderDetails.Prompt) obj;
                 Intrinsics.f("$info", prompt);
                 Context context2 = view.getContext();
-                b_2.a_2 builder = new b_2.a_2(context2);
+                AlertDialog.Builder builder = new AlertDialog.Builder(context2);
                 builder.a.f = prompt.hint;
                 builder.setPositiveButton(R.string.ok, new CancelClickListener(0)).create().show();
                 return;
@@ -268,7 +268,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                     return;
                 } else {
                     ((ChatDialogsPresenter) chatDialogsFragment.getPresenter()).dialogFilter.e().accept(ChatDialogsPresenter.Filter.ALL);
-                    chatDialogsFragment.a0().invalidateOptionsMenu();
+                    chatDialogsFragment.requireActivity().invalidateOptionsMenu();
                     return;
                 }
             // Sticker panel toggle. A visible panel (0 is View.VISIBLE) is hidden and nothing else
@@ -293,7 +293,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                     ((LinearLayoutCompat) productCardBinding2.wrapStickers).setVisibility(0);
                     ProductCardBinding productCardBinding3 = chatMessagesFragment.binding;
                     Intrinsics.c(productCardBinding3);
-                    ((RecyclerView) productCardBinding3.listStickers).h0(0);
+                    ((RecyclerView) productCardBinding3.listStickers).scrollToPosition(0);
                 } else {
                     ProductCardBinding productCardBinding4 = chatMessagesFragment.binding;
                     Intrinsics.c(productCardBinding4);
@@ -307,7 +307,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                 ((AppCompatImageButton) productCardBinding5.btnStickers).setSelected(true);
                 ((ChatPresenter) chatMessagesFragment.getPresenter()).stickersShown.e().accept(Boolean.TRUE);
                 Gson gson = Helper.gson;
-                Context fragmentContext = chatMessagesFragment.b0();
+                Context fragmentContext = chatMessagesFragment.requireContext();
                 ProductCardBinding productCardBinding6 = chatMessagesFragment.binding;
                 Intrinsics.c(productCardBinding6);
                 AppCompatEditText appCompatEditText = (AppCompatEditText) productCardBinding6.inputMessage;

@@ -9,6 +9,7 @@ import lg.Unit;
 import yg.Intrinsics;
 import yg.KClass;
 import yg.Reflection;
+import io.reactivex.subjects.PublishSubject;
 
 /**
  * All channels share one subject. Each channel is keyed by an enum constant and carries one data
@@ -16,13 +17,13 @@ import yg.Reflection;
  */
 public final class EventBus<E extends Enum<E>> {
 
-    public final ig.b_2<Event<E, ?>> subject = new ig.b_2<>();
+    public final PublishSubject<Event<E, ?>> subject = PublishSubject.create();
 
     /**
      * A channel for events with no payload; posts carry Unit.
      */
-    public final EventBus<E>.EventChannel<Unit> channel(E event) {
-        return new EventChannel<>(event, Reflection.a(Unit.class));
+    public final EventBus<E>.Channel<Unit> channel(E event) {
+        return new Channel<>(event, Reflection.a(Unit.class));
     }
 
     public static final class Event<N extends Enum<N>, V> {
@@ -39,7 +40,7 @@ public final class EventBus<E extends Enum<E>> {
         }
     }
 
-    public final class EventChannel<V> {
+    public class EventChannel<V> {
 
         public final E event;
 
@@ -56,12 +57,12 @@ public final class EventBus<E extends Enum<E>> {
 
         // Emits the data of every event of this channel's type that is cast to the channel's data class.
         public final wf.w_2 observe() {
-            ig.b_2 eventSubject = EventBus.this.subject;
+            PublishSubject eventSubject = EventBus.this.subject;
             EventTypeMatcher eventTypeMatcher = new EventTypeMatcher<>(this);
             FunctionAdapter3 filter = new FunctionAdapter3(21, eventTypeMatcher);
             wf.n_2 filtered = new wf.n_2<>(eventSubject, filter);
             DispatchingConsumer mapper = new DispatchingConsumer(10, EventDataMapper.INSTANCE);
-            wf.a0_2 mapped = new wf.a0_2<>(filtered, mapper).d(this.dataClass);
+            io.reactivex.Observable mapped = new wf.a0_2<>(filtered, mapper).d(this.dataClass);
             return new wf.w_2<>(mapped);
         }
 
@@ -71,7 +72,38 @@ public final class EventBus<E extends Enum<E>> {
          */
         public final void post(V data) {
             Intrinsics.f("data", data);
-            EventBus.this.subject.e(new Event<>(this.event, data));
+            EventBus.this.subject.onNext(new Event<>(this.event, data));
+        }
+
+        // The names other callers use for observe and post.
+        public final wf.w_2 a() {
+            return observe();
+        }
+
+        public final void b(V data) {
+            post(data);
+        }
+
+        public final void emit(V data) {
+            post(data);
+        }
+    }
+
+    /**
+     * The channel as most adapters declare it; it is an EventChannel.
+     */
+    public class Channel<V> extends EventChannel<V> {
+        public Channel(Enum event, KClass kClass) {
+            super(event, kClass);
+        }
+    }
+
+    /**
+     * The channel as the info adapters declare it; it is an EventChannel.
+     */
+    public final class Emitter<V> extends Channel<V> {
+        public Emitter(Enum event, KClass kClass) {
+            super(event, kClass);
         }
     }
 }

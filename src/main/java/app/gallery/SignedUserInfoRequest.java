@@ -1,6 +1,7 @@
 package app.gallery;
 
 import java.nio.charset.Charset;
+import java.io.IOException;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 import java.util.concurrent.Callable;
@@ -9,8 +10,8 @@ import app.model2.SocialAppInfo;
 
 import app.text.Charsets;
 
-import qh.OkHttpClient;
-import qh.Request;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
 
 import yg.Intrinsics;
 
@@ -33,14 +34,14 @@ public final class SignedUserInfoRequest implements Callable {
     }
 
     @Override
-    public final Object call() {
+    public final Object call() throws IOException {
         SocialAppInfo socialAppInfo = this.appInfo;
         Intrinsics.f("$appInfo", socialAppInfo);
         String sessionKey = this.sessionKey;
         Intrinsics.f("$sessionKey", sessionKey);
         String token = this.token;
         Intrinsics.f("$token", token);
-        String applicationKey = socialAppInfo.applicationKey;
+        String applicationKey = socialAppInfo.key;
         // The signature is the MD5 hex of the sorted parameters followed by the session key.
         String signSource = "application_key=" + applicationKey + "format=jsonmethod=users.getCurrentUser" + sessionKey;
         // The URL carries the application key and method but not the session key. The token comes
@@ -76,7 +77,7 @@ public final class SignedUserInfoRequest implements Callable {
         String url = urlBuilder.append(signature).append("&access_token=").append(token).toString();
         OkHttpClient client = new OkHttpClient();
         Request.Builder requestBuilder = new Request.Builder();
-        requestBuilder.g(url);
-        return client.a(requestBuilder.a()).b();
+        requestBuilder.url(url);
+        return client.newCall(requestBuilder.build()).execute();
     }
 }

@@ -3,26 +3,22 @@ package app.gallery;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.IOException;
-import java.util.logging.Logger;
-import java.util.regex.Pattern;
 
-import bytes.BufferedOutput;
-import bytes.Deadline;
-import bytes.InputSource;
-import bytes.Streams;
-import http.ContentType;
-import http.RequestContent;
-import httputil.IoUtils;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
+import okhttp3.internal.Util;
+import okio.BufferedSink;
+import okio.Okio;
+import okio.Source;
 import lang.NullChecks;
-import listeners.UploadProgressListener;
-import observables.EmittingSource.EmitterSink;
-import reactive.Sink;
-import state.UploadState;
+import app.input.CallbackDispatcher;
+import io.reactivex.ObservableEmitter;
+import app.remote.ImageLoader;
 
 /**
  * Upload body that streams a file and reports percent progress to the listener's emitter.
  */
-public final class VideoFileBody extends RequestContent {
+public final class VideoFileBody extends RequestBody {
     public final File file;
     public final String contentType;
     public final ProgressListener listener;
@@ -30,7 +26,7 @@ public final class VideoFileBody extends RequestContent {
     public interface ProgressListener {
     }
 
-    public VideoFileBody(File file, UploadProgressListener listener) {
+    public VideoFileBody(File file, ProgressListener listener) {
         this.file = file;
         // Fixed, whatever the file actually contains.
         this.contentType = "video/mp4";
@@ -39,14 +35,13 @@ public final class VideoFileBody extends RequestContent {
 
     // Copies the file into the sink, reporting the written percentage after each chunk.
     @Override
-    public final void writeTo(BufferedOutput sink) throws IOException {
+    public final void writeTo(BufferedSink sink) throws IOException {
         // Declared outside the try so the finally can close it even when reading throws.
-        InputSource source = null;
+        Source source = null;
         try {
             File source2 = this.file;
-            Logger logger = Streams.LOGGER;
             NullChecks.checkParameter("<this>", source2);
-            source = new InputSource(new FileInputStream(source2), Deadline.NONE);
+            source = Okio.source(new FileInputStream(source2));
             long j = 0;
             while (true) {
                 // Reads up to 8192 bytes straight into the sink's buffer. -1 marks end of file.
@@ -60,9 +55,9 @@ public final class VideoFileBody extends RequestContent {
                 sink.flush();
                 ProgressListener listener = this.listener;
                 long length = contentLength();
-                // listener must be an UploadProgressListener. ProgressListener declares nothing,
+                // listener must be a CallbackDispatcher holding the emitter. ProgressListener declares nothing,
                 // so the cast is needed.
-                Sink emitter = (Sink) ((UploadProgressListener) listener).emitter;
+                ObservableEmitter emitter = (ObservableEmitter) ((CallbackDispatcher) listener).target;
 
                 NullChecks.checkParameter("$emitter", (Object) emitter);
 
@@ -71,14 +66,14 @@ public final class VideoFileBody extends RequestContent {
                 int percent = (int) ((((float) j) * 100.0F) / length);
                 // Values over 100, possible if the file grows while it is read, are dropped.
                 // Nothing is sent after disposal.
-                if (!(((EmitterSink) emitter).isDisposed()) && percent <= 100) {
-                    ((EmitterSink) emitter).onNext(new UploadState.Progress(percent, null));
+                if (!emitter.isDisposed() && percent <= 100) {
+                    emitter.onNext(new ImageLoader.CachedImage(percent, null));
                 }
 
             }
         } finally {
             if (source != null) {
-                IoUtils.closeQuietly(source);
+                Util.closeQuietly(source);
             }
         }
     }
@@ -90,8 +85,7 @@ public final class VideoFileBody extends RequestContent {
     }
 
     @Override
-    public final ContentType contentType() {
-        Pattern pattern = ContentType.PATTERN;
-        return ContentType.Parser.parse(this.contentType);
+    public final MediaType contentType() {
+        return MediaType.parse(this.contentType);
     }
 }

@@ -7,7 +7,7 @@ import app.di.AppComponent;
 import app.di.DiHolder;
 import app.model2.AppSettings;
 import app.purchase2.TypedCallAdapter;
-import app.util.StringUtils;
+import app.gallery.ViewUtilsKt;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -27,6 +27,22 @@ import ru.valtatra.baza.MyApp;
 import ru.valtatra.baza.rest_api.HostSelectionInterceptor;
 import ru.valtatra.baza.rest_api.RestApi;
 import ru.valtatra.baza.rest_api.responses.ResPost;
+import okhttp3.Call;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+import io.reactivex.Flowable;
+import io.reactivex.Observable;
+import io.reactivex.Single;
+import io.reactivex.internal.observers.BlockingFirstObserver;
+import org.minidns.dnsmessage.DnsMessage;
+import org.minidns.dnsmessage.Question;
+import org.minidns.dnsname.DnsName;
+import org.minidns.hla.ResolutionUnsuccessfulException;
+import org.minidns.hla.ResolverApi;
+import org.minidns.hla.ResolverResult;
+import org.minidns.record.Record;
+import org.minidns.record.TXT;
 
 /**
  * Base for remote access. It pulls the context, HTTP client and host interceptor from the app
@@ -38,7 +54,7 @@ public abstract class HostApi {
     public final Lazy settingsLazy$delegate = a8.r_2.I(SettingsProvider.INSTANCE);
     public final LinkedHashSet pendingCalls = new LinkedHashSet<>();
     public Context appContext;
-    public qh.v_2 httpClient;
+    public OkHttpClient httpClient;
     public HostSelectionInterceptor hostInterceptor;
 
     /**
@@ -60,32 +76,28 @@ public abstract class HostApi {
     public static final List resolveHosts(HostApi host, String name) {
         List result = mg.q_2.a;
         try {
-            ti.a_2 resolver = ti.a_2.b;
-            ni.a_2 nameOf = ni.a_2.a(name);
-            vi.u_2.b_2 type = (vi.u_2.b_2) vi.u_2.b_2.p.get(vi.y.class);
+            ResolverApi resolver = ResolverApi.INSTANCE;
+            DnsName nameOf = DnsName.from(name);
+            Record.TYPE type = Record.TYPE.getType(TXT.class);
 
-            ti.d currentUrl = resolver.a(new mi.b_2(nameOf, type));
-            boolean isOk = currentUrl.b == mi.a_2.c_2.NO_ERROR;
+            ResolverResult currentUrl = resolver.resolve(new Question(nameOf, type));
+            boolean isOk = currentUrl.getResponseCode() == DnsMessage.RESPONSE_CODE.NO_ERROR;
 
             if (isOk) {
                 ArrayList list = new ArrayList();
-                ti.b_2 responseException = null;
-                if (currentUrl.b != mi.a_2.c_2.NO_ERROR) {
-                    if (currentUrl.g == null) {
-                        mi.a_2.c_2 code = currentUrl.b;
-                        currentUrl.g = new ti.b_2(currentUrl.a, code);
-                    }
-                    responseException = currentUrl.g;
+                ResolutionUnsuccessfulException responseException = null;
+                if (currentUrl.getResponseCode() != DnsMessage.RESPONSE_CODE.NO_ERROR) {
+                    responseException = currentUrl.getResolutionUnsuccessfulException();
                 }
 
                 if (responseException != null) {
                     throw new IllegalStateException("Can not perform operation because the DNS resolution was unsuccessful", responseException);
                 }
 
-                Iterator items = currentUrl.c.iterator();
+                Iterator items = currentUrl.getAnswers().iterator();
                 while (items.hasNext()) {
-                    vi.y next = (vi.y) items.next();
-                    String record = next.d();
+                    TXT next = (TXT) items.next();
+                    String record = next.getText();
                     list.add(record);
                 }
                 result = list;
@@ -113,23 +125,23 @@ public abstract class HostApi {
      * completed response. A failed call gives 1 or 3, depending on MyApp.stateFlow.
      */
     public static final int probeHost(HostApi host, String address) {
-        qh.x_2.a_2 builder = new qh.x_2.a_2();
-        builder.g("http://" + address + "/agr_utils.ApiTest");
-        qh.x_2 request = builder.a();
-        uh.e_2 call = host.getHttpClient().a(request);
-        qh.b0_2 response = null;
+        Request.Builder builder = new Request.Builder();
+        builder.url("http://" + address + "/agr_utils.ApiTest");
+        Request request = builder.build();
+        Call call = host.getHttpClient().newCall(request);
+        Response response = null;
         int result = 3;
         try {
             try {
-                response = call.b();
-                if (response.d == 200) {
+                response = call.execute();
+                if (response.code() == 200) {
                     result = 2;
                 }
             } catch (Exception e) {
                 // the request failed: report 1 unless the app state flag is set
-                if_.k_2 state = MyApp.stateFlow;
+                Observable state = MyApp.stateFlow;
                 Object fallback = Boolean.FALSE;
-                rf.d observer = new rf.d<>();
+                BlockingFirstObserver observer = new BlockingFirstObserver<>();
                 state.c(observer);
                 Object value = observer.c();
                 // A null state counts as false, so a failure with no state value yields 1.
@@ -153,13 +165,13 @@ public abstract class HostApi {
      * the value 1, while other errors stay errors.
      */
     @NotNull
-    public final tf.m_2 retryOnFailure(@NotNull if_.r_2 $this$retryOnFailure) {
+    public final tf.m_2 retryOnFailure(@NotNull Single $this$retryOnFailure) {
         ErrorWrapper wrapper = new ErrorWrapper(this);
         TypedCallAdapter adapter = new TypedCallAdapter(20, wrapper);
-        if_.r_2 results = new xf.s_2<>($this$retryOnFailure, adapter);
+        Single results = new xf.s_2<>($this$retryOnFailure, adapter);
 
         MappingFunction func = new MappingFunction(22, ConcurrentMapper.INSTANCE);
-        if_.f_2 source = results.m();
+        Flowable source = results.m();
 
         return new tf.m_2<>(
                 new tf.i_2<>(source, func)
@@ -168,7 +180,7 @@ public abstract class HostApi {
 
     @NotNull
     public final String buildBaseUrl(@NotNull AppSettings settings) {
-        String nonEmpty = StringUtils.emptyToNull(getSettings3().getUtil().hostName());
+        String nonEmpty = ViewUtilsKt.emptyToNull(getSettings3().getUtil().getHostApi());
         String hostname = settings.defaultHost;
         String host = nonEmpty != null ? nonEmpty : hostname;
 
@@ -183,15 +195,15 @@ public abstract class HostApi {
      */
     @Nullable
     public final ResPost.Export exportSettings() {
-        return getSettings3().getUtil().exportInfo();
+        return getSettings3().getUtil().getExport();
     }
 
     /**
      * Throws UninitializedPropertyAccessException when the field is null; the throw always
      * escapes, so the null return is never reached.
      */
-    public final qh.v_2 getHttpClient() {
-        qh.v_2 httpClient = this.httpClient;
+    public final OkHttpClient getHttpClient() {
+        OkHttpClient httpClient = this.httpClient;
         if (httpClient != null)
             return httpClient;
         else {
@@ -214,8 +226,21 @@ public abstract class HostApi {
         return (RestApi) this.restApi$delegate.getValue();
     }
 
-    public final if_.r_2<String> getHostNameFlow() {
-        return getSettings3().getUtil().hostNameFlow();
+    public final source.ApiSource<String> getHostNameFlow() {
+        return new source.ApiSource<>(getSettings3().getUtil().hostNameFlow());
+    }
+
+    // retryOnFailure and getHostNameFlow under the names that some repositories call them by.
+    public final tf.m_2 wrapRequest(Single request) {
+        return retryOnFailure(request);
+    }
+
+    public final tf.m_2 checkResult(Single request) {
+        return retryOnFailure(request);
+    }
+
+    public final Single<String> hostNameSource() {
+        return getHostNameFlow();
     }
 
     public static final class RestApiProvider extends Lambda implements Function0 {

@@ -111,10 +111,10 @@ public final class PaymentMapper {
     public static FilterList toPaymentFilters(ResFilterPayments resFilterPayments) {
         Intrinsics.checkNotNullParameter(resFilterPayments, "res");
         ArrayList arrayList = new ArrayList();
-        String maxSumm = resFilterPayments.getFilter().getMaxSumm();
-        String minSumm = resFilterPayments.getFilter().getMinSumm();
-        String minDate = resFilterPayments.getFilter().getMinDate();
-        arrayList.add(new FilterList.FilterItem.TextFilter());
+        String maxSumm = resFilterPayments.getFilter().getMaxSum();
+        String minSumm = resFilterPayments.getFilter().getMinSum();
+        String minDate = resFilterPayments.getFilter().getMinDt();
+        arrayList.add(new FilterList.FilterItem.SearchFilter());
         ParamChecks.checkParameter("type", 2);
         ArrayList options = new ArrayList();
         options.add(new FilterList.FilterItem.ChoiceFilter.ChoiceOption("Списание", "WRITE_OFF"));

@@ -95,7 +95,7 @@ public final class ActionDispatcher implements
         OnCompleteListener,
         qd.c_2,
         ActivityResultCallback,
-        androidx.fragment.app.h0_2,
+        androidx.fragment.app.FragmentResultListener,
         com.unnamed.b.atv.model.a_2.c_2 {
     /**
      * Cast on every call and never checked here; its type must match kind for the method in use.
@@ -180,7 +180,7 @@ public final class ActionDispatcher implements
                     } else {
                         com.google.android.material.bottomsheet.c_2 dialog = this_.scanDialog;
                         if (dialog != null) {
-                            dialog.i0();
+                            dialog.dismiss();
                         }
                         // Length 0 is Toast.LENGTH_SHORT; the back press after it leaves the
                         // scanning screen when an activity is still attached.
@@ -388,7 +388,7 @@ public final class ActionDispatcher implements
      * Fragment result listener. Bundle and key are ignored; only the arrival of a result is
      * signalled, as Unit.
      */
-    @Override public void j(Bundle _bundle, String _key) {
+    @Override public void onFragmentResult(String _key, Bundle _bundle) {
         try {
             switch (kind) {
                 case 19:

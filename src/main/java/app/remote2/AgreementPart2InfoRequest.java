@@ -19,11 +19,11 @@ public final class AgreementPart2InfoRequest extends yg.j_2 implements xg.l_2 {
     public final Object invoke(Object obj) {
         AppSettings appSettings = (AppSettings) obj;
         yg.i_2.f("it", appSettings);
-        String string = "AKey=" + appSettings.aKey;
+        String string = "AKey=" + appSettings.key;
         AuthSession session = this.session;
         // The address is the session's base URL, then the Part2Info path, then the settings key as
         // the AKey parameter.
-        String url = session.baseUrl(appSettings) + "/agr_intf.Part2Info?" + string;
-        return session.getApiUtil().get(url);
+        String url = session.buildBaseUrl(appSettings) + "/agr_intf.Part2Info?" + string;
+        return session.getApiUtil().getHelpTree(url);
     }
 }

@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import ru.valtatra.baza.rest_api.RestApiPoint;
 import ru.valtatra.baza.rest_api.RetryOnErrorKt;
+import io.reactivex.Single;
 
 /**
  * Each method builds the same chain: a host-name or settings source, a per-value API call,
@@ -15,7 +16,7 @@ import ru.valtatra.baza.rest_api.RetryOnErrorKt;
 public final class ApiRepository extends HostApi implements SettingsStore {
 
     /**
-     * Lazy defers reading getRestApis().apiPoint until the first getValue().
+     * Lazy defers reading getRestApi().apiPoint until the first getValue().
      */
     public final Lazy apiLazy = a8.r_2.H(new ApiPointSupplier());
 
@@ -26,7 +27,7 @@ public final class ApiRepository extends HostApi implements SettingsStore {
 
         @Override
         public final Object invoke() {
-            RestApiPoint apiPoint = ApiRepository.this.getRestApis().apiPoint;
+            RestApiPoint apiPoint = ApiRepository.this.getRestApi().apiPoint;
             return apiPoint;
         }
     }
@@ -44,7 +45,7 @@ public final class ApiRepository extends HostApi implements SettingsStore {
      */
     @Override
     public final xf.m_2 saveSetting(int a, long l) {
-        xf.p_2 observable = getSettings3().getSettingsRepository().getSettings();
+        xf.p_2 observable = getSettings3().getUtil().fetchUserInfo();
         PointPostsPageMapper pointPostsMapper = new PointPostsPageMapper(l, a, this);
         // Adapter kind numbers choose result casts in their adapters, so keep them in step with
         // those adapters.
@@ -67,7 +68,7 @@ public final class ApiRepository extends HostApi implements SettingsStore {
      */
     @Override
     public final sf.i_2 loadSetting(long l, long l2) {
-        if_.r_2 source = getHostNameFlow();
+        Single source = getHostNameFlow();
         RangeCaller caller = new RangeCaller(this, l, l2);
         // Kind 17 casts the RangeCaller result to if_.v_2.
         ResultMapper resultMapper = new ResultMapper(17, caller);
@@ -83,7 +84,7 @@ public final class ApiRepository extends HostApi implements SettingsStore {
      */
     @Override
     public final xf.m_2 resetSetting(int a) {
-        xf.p_2 observable = getSettings3().getSettingsRepository().getSettings();
+        xf.p_2 observable = getSettings3().getUtil().fetchUserInfo();
         PointsPageCallback callback = new PointsPageCallback(a, this);
         MapperAdapter adapter = new MapperAdapter(19, callback);
 
@@ -103,7 +104,7 @@ public final class ApiRepository extends HostApi implements SettingsStore {
      */
     @Override
     public final xf.p_2 fetchSettingsById(long id) {
-        if_.r_2 source = getHostNameFlow();
+        Single source = getHostNameFlow();
         ByIdLookup lookup = new ByIdLookup(this, id);
         MapperAdapter adapter = new MapperAdapter(21, lookup);
 
@@ -119,7 +120,7 @@ public final class ApiRepository extends HostApi implements SettingsStore {
      */
     @Override
     public final xf.p_2 removeSetting(long id) {
-        if_.r_2 source = getHostNameFlow();
+        Single source = getHostNameFlow();
         IdRequest idRequest = new IdRequest(this, id);
         ResultMapper resultMapper = new ResultMapper(14, idRequest);
 
@@ -136,7 +137,7 @@ public final class ApiRepository extends HostApi implements SettingsStore {
      */
     @Override
     public final xf.m_2 renameSetting(int a, String str) {
-        if_.r_2 source = getHostNameFlow();
+        Single source = getHostNameFlow();
         ServiceCallLambda lambda = new ServiceCallLambda(this, str, a);
 
         FunctionAdapter functionAdapter = new FunctionAdapter(18, lambda);
@@ -155,8 +156,8 @@ public final class ApiRepository extends HostApi implements SettingsStore {
      */
     @Override
     public final xf.p_2 fetchSettingValue(long id) {
-        if_.r_2 source = getHostNameFlow();
-        PurchaseDetailMapper detailMapper = new PurchaseDetailMapper(this, id);
+        Single source = getHostNameFlow();
+        PointRequestCall detailMapper = new PointRequestCall(this, id);
 
         ResultMapper detailResult = new ResultMapper(16, detailMapper);
         xf.k_2 retried = new xf.k_2<>(source, detailResult);

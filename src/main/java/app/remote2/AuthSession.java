@@ -21,15 +21,14 @@ import dh.KProperty;
 import g8.CloseableKt;
 import hg.Schedulers;
 import if_.ApiSource;
-import if_.Scheduler;
+import io.reactivex.Scheduler;
 import ig.SubjectPublisher;
-import app.callbacks.SwitchingCallable;
+import app.callbacks.MultiCallback;
 import lg.Lazy;
 import lg.LazyValue;
-import app.input.DeferredAction;
-import qh.HttpRequest;
-import qh.Response;
-import qh.ResponseBody;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 import ru.valtatra.baza.helper.Helper;
 import ru.valtatra.baza.rest_api.LogApi;
 import ru.valtatra.baza.rest_api.RestApiUtil;
@@ -38,7 +37,7 @@ import ru.valtatra.baza.rest_api.responses.ResCheckKeys;
 import ru.valtatra.baza.rest_api.responses.ResPost;
 import sf.ApiCompletable;
 import tf.RetryCompletable;
-import uh.HttpCall;
+import okhttp3.Call;
 import vf.ApiList;
 import wf.ListSource;
 import xf.ApiCall;
@@ -254,7 +253,7 @@ public final class AuthSession extends HostApi implements HostUtils {
     @Override
     public final ApiObservable fetchUserInfo() {
         ApiSource api = getHostNameFlow();
-        UserInfoRequest request = new UserInfoRequest(this);
+        OutputFetchCall request = new OutputFetchCall(this);
         SwitchingMapper mapper = new SwitchingMapper(11, request);
         return new ApiObservable<>(api, mapper);
     }
@@ -263,7 +262,7 @@ public final class AuthSession extends HostApi implements HostUtils {
     public final ApiObservable getPaySocialState() {
         ApiObservable result;
         ApiSource api = getHostNameFlow();
-        PaySocialsRequest request = new PaySocialsRequest(this);
+        ReviewLookup request = new ReviewLookup(this);
         SwitchingMapper function = new SwitchingMapper(14, request);
 
         // Responses pass the result check before PaySocialsMapper turns them into flags.
@@ -276,7 +275,7 @@ public final class AuthSession extends HostApi implements HostUtils {
     @Override
     public final ApiList observeSessions() {
         ApiSource api = getHostNameFlow();
-        SessionsRequest request = new SessionsRequest(this);
+        PurchaseStreamProvider request = new PurchaseStreamProvider(this);
         FunctionAdapter mapper = new FunctionAdapter(11, request);
         return new ApiList<>(api, mapper);
     }
@@ -284,7 +283,7 @@ public final class AuthSession extends HostApi implements HostUtils {
     @Override
     public final ApiList observeLog() {
         ApiSource api = getHostNameFlow();
-        LogRequest request = new LogRequest(this);
+        StreamWrapperCall request = new StreamWrapperCall(this);
         FunctionAdapter mapper = new FunctionAdapter(10, request);
         return new ApiList<>(api, mapper);
     }
@@ -297,7 +296,7 @@ public final class AuthSession extends HostApi implements HostUtils {
     @Override
     public final ApiCompletable refreshSession() {
         ApiSource api = getHostNameFlow();
-        RefreshSessionRequest request = new RefreshSessionRequest(this);
+        UtilRequestCall request = new UtilRequestCall(this);
         SwitchingMapper mapper = new SwitchingMapper(15, request);
         ApiCall call = RetryOnErrorKt.checkResult(retryOnFailure(new ApiCall<>(api, mapper)));
         return new ApiCompletable<>(call);
@@ -359,27 +358,27 @@ public final class AuthSession extends HostApi implements HostUtils {
 
     @Override
     public final ApiCallable loadKeyFromApi() {
-        DeferredAction action = new DeferredAction(21, this);
+        MultiCallback action = new MultiCallback(21, this);
         return new ApiCallable<>(action);
     }
 
     // Checks the key at the host api; a failed attempt is repeated until attempt 4 fails
     public final ResCheckKeys checkKeysWithRetry(int attempt, String keyCode) throws Exception {
         // An empty stored host falls back to the built-in base URL.
-        String host = ViewUtilsKt.emptyToNull(getAppComponent().getHostUtils().getHostApi());
+        String host = ViewUtilsKt.emptyToNull(getSettings3().getUtil().getHostApi());
         String baseUrl = host != null ? "https://".concat(host) : "https://api.example";
-        HttpRequest.Builder builder = new HttpRequest.Builder();
+        Request.Builder builder = new Request.Builder();
         builder.url(baseUrl + "/agr_client.checkKeys_v2?AKey=" + keyCode + "&AAppVer=2.8.5");
-        HttpRequest request = builder.build();
-        HttpCall call = getHttpClient().newCall(request);
+        Request request = builder.build();
+        Call call = getHttpClient().newCall(request);
         try {
             Response response = call.execute();
-            ResponseBody body = response.body;
+            ResponseBody body = response.body();
             ResCheckKeys keys;
             try {
                 // A non-200 code or a missing body counts as a failed attempt and goes to the
                 // retry below.
-                if (response.code != 200 || body == null) {
+                if (response.code() != 200 || body == null) {
                     throw new Exception("Failed get token from api");
                 }
                 keys = (ResCheckKeys) Helper.INSTANCE.fromJson(ResCheckKeys.class, body.string());
@@ -403,7 +402,7 @@ public final class AuthSession extends HostApi implements HostUtils {
     public final ApiCompletable revokeToken(String token) {
         Intrinsics.checkNotNullParameter("token", token);
         ApiSource api = getHostNameFlow();
-        RevokeTokenRequest request = new RevokeTokenRequest(this, token);
+        UserCallback request = new UserCallback(this, token);
         SwitchingMapper mapper = new SwitchingMapper(18, request);
         // Only retried; no result check is applied, unlike loadSettings.
         RetryCompletable retried = retryOnFailure(new ApiCall<>(api, mapper));
@@ -414,7 +413,7 @@ public final class AuthSession extends HostApi implements HostUtils {
     public final ApiCompletable deleteToken(String token) {
         Intrinsics.checkNotNullParameter("token", token);
         ApiSource api = getHostNameFlow();
-        DeleteTokenRequest request = new DeleteTokenRequest(this, token);
+        ServiceStringFn request = new ServiceStringFn(this, token);
         SwitchingMapper mapper = new SwitchingMapper(17, request);
         RetryCompletable retried = retryOnFailure(new ApiCall<>(api, mapper));
         return new ApiCompletable<>(retried);
@@ -424,7 +423,7 @@ public final class AuthSession extends HostApi implements HostUtils {
     public final ApiCompletable confirmKey(String token) {
         Intrinsics.checkNotNullParameter("token", token);
         ApiSource api = getHostNameFlow();
-        ConfirmKeyRequest request = new ConfirmKeyRequest(this, token);
+        CartLookupCall request = new CartLookupCall(this, token);
         FunctionAdapter mapper = new FunctionAdapter(14, request);
         RetryCompletable retried = retryOnFailure(new ApiCall<>(api, mapper));
         return new ApiCompletable<>(retried);
@@ -434,7 +433,7 @@ public final class AuthSession extends HostApi implements HostUtils {
     public final ApiCompletable checkToken(String token) {
         Intrinsics.checkNotNullParameter("token", token);
         ApiSource api = getHostNameFlow();
-        CheckTokenRequest request = new CheckTokenRequest(this, token);
+        KlOrderCheckLookup request = new KlOrderCheckLookup(this, token);
         FunctionAdapter3 mapper = new FunctionAdapter3(9, request);
         RetryCompletable retried = retryOnFailure(new ApiCall<>(api, mapper));
         return new ApiCompletable<>(retried);
@@ -448,7 +447,7 @@ public final class AuthSession extends HostApi implements HostUtils {
     public final ApiSource<String> hostNameFlow() {
         ApiSource source;
         if (!keyLoaded) {
-            SwitchingCallable callable = new SwitchingCallable(16, this);
+            MultiCallback callable = new MultiCallback(16, this);
             ApiSource loader = retryOnFailure(new ApiCallable<>(callable));
             Scheduler io = Schedulers.io;
             source = loader.subscribeOn(io).observeOn(io).onErrorReturnItem("");
@@ -480,7 +479,7 @@ public final class AuthSession extends HostApi implements HostUtils {
     public final ApiCompletable loadSettings() {
         ApiCompletable result;
         ApiSource api = getHostNameFlow();
-        SettingsLookup function = new SettingsLookup(this);
+        OfferQuery function = new OfferQuery(this);
         FunctionAdapter functionAdapter = new FunctionAdapter(9, function);
 
         ApiCall call = RetryOnErrorKt.checkResult(retryOnFailure(new ApiCall<>(api, functionAdapter)));
@@ -506,7 +505,7 @@ public final class AuthSession extends HostApi implements HostUtils {
         ApiObservable result;
         // Starts from the API utility directly instead of getHostNameFlow(), so it does not wait
         // for the key to load.
-        ApiCall source = RetryOnErrorKt.checkResult(retryOnFailure(getApiUtil().getBalance()));
+        ApiCall source = RetryOnErrorKt.checkResult(retryOnFailure(getApiUtil().getOkAppInfo()));
         TaggedFunction mapper = new TaggedFunction(14, AppInfoMapper.INSTANCE);
         result = new ApiObservable<>(source, mapper);
         return result;
@@ -515,7 +514,7 @@ public final class AuthSession extends HostApi implements HostUtils {
     @Override
     public final ApiObservable getNotifications() {
         ApiObservable result;
-        ApiCall source = RetryOnErrorKt.checkResult(retryOnFailure(getApiUtil().getNotifications()));
+        ApiCall source = RetryOnErrorKt.checkResult(retryOnFailure(getApiUtil().getVkAppInfo()));
         FunctionAdapter mapper = new FunctionAdapter(7, AppInfoMapper4.INSTANCE);
         result = new ApiObservable<>(source, mapper);
         return result;
@@ -527,7 +526,7 @@ public final class AuthSession extends HostApi implements HostUtils {
         Intrinsics.checkNotNullParameter("email", email);
         Intrinsics.checkNotNullParameter("question", question);
         ApiSource api = getHostNameFlow();
-        NotifyBuilder c0 = new NotifyBuilder(this, email, question);
+        TripleKeyLookup c0 = new TripleKeyLookup(this, email, question);
         TaggedFunction function = new TaggedFunction(13, c0);
         ApiCall call = RetryOnErrorKt.checkResult(retryOnFailure(new ApiCall<>(api, function)));
         result = new ApiCompletable<>(call);
@@ -603,7 +602,7 @@ public final class AuthSession extends HostApi implements HostUtils {
     public final ApiObservable loadPaySocials() {
         ApiObservable result;
         // Chained on the user info call of the app component's host utils, not on the token flow.
-        ApiObservable api = getAppComponent().getHostUtils().fetchUserInfo();
+        ApiObservable api = getSettings3().getUtil().fetchUserInfo();
         AgreementPart2InfoRequest c0 = new AgreementPart2InfoRequest(this);
         TaggedFunction function = new TaggedFunction(11, c0);
 
@@ -643,7 +642,7 @@ public final class AuthSession extends HostApi implements HostUtils {
     public final ApiObservable sendLog(final int mode, final LogApi log) {
         Intrinsics.checkNotNullParameter("log", log);
         ApiSource api = getHostNameFlow();
-        SendLogRequest request = new SendLogRequest(log, this, mode);
+        LogHeadersRequestCall request = new LogHeadersRequestCall(log, this, mode);
         FunctionAdapter3 function = new FunctionAdapter3(11, request);
         ApiCall call = RetryOnErrorKt.checkResult(retryOnFailure(new ApiCall<>(api, function)));
         SendLogMapper logMapper = new SendLogMapper(mode);
@@ -666,7 +665,7 @@ public final class AuthSession extends HostApi implements HostUtils {
     public final ApiObservable getUserInfo() {
         ApiObservable result;
         ApiSource api = getHostNameFlow();
-        KlSCall c0 = new KlSCall(this);
+        OrderQuery c0 = new OrderQuery(this);
         FunctionAdapter function = new FunctionAdapter(6, c0);
 
         // Mapping by ServicesMapper happens on the io scheduler.
@@ -683,18 +682,18 @@ public final class AuthSession extends HostApi implements HostUtils {
         CreatePaymentRequest request = new CreatePaymentRequest(gift, this, order, discount, auto);
         FunctionAdapter function = new FunctionAdapter(8, request);
         ApiCall call = RetryOnErrorKt.checkResult(retryOnFailure(new ApiCall<>(api, function)));
-        TaggedFunction mapper = new TaggedFunction(10, CreatePaymentMapper.INSTANCE);
+        TaggedFunction mapper = new TaggedFunction(10, PayCalcToInt.instance);
         return new ApiObservable<>(call, mapper);
     }
 
     @Override
     public final ApiObservable getSocials(final boolean order, final boolean discount, final boolean auto, final int gift) {
         ApiSource api = getHostNameFlow();
-        SocialsRequest request = new SocialsRequest(gift, this, order, discount, auto);
+        OrderCreateRequest request = new OrderCreateRequest(gift, this, order, discount, auto);
         SwitchingMapper function = new SwitchingMapper(12, request);
         // Not wrapped in retryOnFailure: a single failure reaches the subscriber.
         ApiCall call = RetryOnErrorKt.checkResult(new ApiCall<>(api, function));
-        FunctionAdapter3 mapper = new FunctionAdapter3(6, SocialsMapper.INSTANCE);
+        FunctionAdapter3 mapper = new FunctionAdapter3(6, OrderMapper.INSTANCE);
         return new ApiObservable<>(call, mapper);
     }
 

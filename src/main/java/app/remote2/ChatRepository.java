@@ -28,7 +28,7 @@ import ru.valtatra.baza.rest_api.RetryOnErrorKt;
 import ru.valtatra.baza.rest_api.responses.ResChatStickers;
 
 import actions.ActionCall;
-import android.support.v4.media.WebSocketListener;
+import okhttp3.WebSocketListener;
 import android.support.v4.media.session.WritingFilter;
 import androidx.appcompat.widget.MapHelper;
 import app.chat.actions.DeleteMessagesAction;
@@ -37,7 +37,7 @@ import app.gallery.ViewUtilsKt;
 import app.host.HostApi;
 import app.host.OrderStore;
 import app.text.StringMatcher;
-import binary.ByteString;
+import okio.ByteString;
 import calls.ApiCall;
 import calls.ApiMappedCall;
 import calls.ApiObservable;
@@ -55,20 +55,20 @@ import filters.ChatFilter2;
 import flowables.DeferredSource;
 import functions.Function0;
 import functions.Function1;
-import http.HttpClient;
-import http.Response;
-import http.WebSocket;
+import okhttp3.OkHttpClient;
+import okhttp3.Response;
+import okhttp3.WebSocket;
 import lazy.Lazy;
 import lazy.SafeLazy;
 import maybes.ApiCallable;
 import maybes.ApiMapped;
 import maybes.ApiWithDefault;
-import modes.BackpressureStrategy;
+import io.reactivex.BackpressureStrategy;
 import observables.CachedObservable;
 import observables.MappedFlowable;
 import observables.MappedObservable;
 import observables.SubjectObservable;
-import observables.TypedObservable;
+import io.reactivex.Observable;
 import reflect.KProperty;
 import runtime.Intrinsics;
 import runtime.Lambda;
@@ -78,7 +78,6 @@ import sources.ObservableOutput;
 import subjects.EventSubject;
 import subjects.StateSubject;
 import transformers.SelectorTransformer;
-import websocket.SocketHandle;
 import app.chat.FunctionWrapper;
 
 /**
@@ -96,7 +95,7 @@ public final class ChatRepository extends HostApi implements OrderStore {
 
   public boolean stickersLoaded;
 
-  public ResChatStickers chatStickers;
+  public ResChatStickers stickersResponse;
 
   /**
    * Sequence number for offset requests. getOrderFields uses the current value and then increments
@@ -134,6 +133,8 @@ public final class ChatRepository extends HostApi implements OrderStore {
     properties[0] = stickersCode;
     delegatedProperties = properties;
   }
+
+  public static final KProperty<Object>[] propertyRefs = delegatedProperties;
 
   /**
    * appContext must be set before construction, otherwise this throws. The sticker preferences are
@@ -196,8 +197,8 @@ public final class ChatRepository extends HostApi implements OrderStore {
     return (RestApiChat) repository.apiChatLazy.getValue();
   }
 
-  public static final ApiCallable stickerCall(int page, String host, int kind, ChatRepository repository) {
-    StickerRequest request = new StickerRequest(page, host, kind, repository);
+  public static final ApiCallable stickerFlow(int page, String host, int kind, ChatRepository repository) {
+    DialogsLoader request = new DialogsLoader(page, host, kind, repository);
     return new ApiCallable<>(request);
   }
 
@@ -223,7 +224,7 @@ public final class ChatRepository extends HostApi implements OrderStore {
   }
 
   public final String getScheme() {
-    return ViewUtilsKt.emptyToNull(getSettings3().getServer().getHost()) == null ? "https" : "http";
+    return ViewUtilsKt.emptyToNull(getSettings3().getUtil().getHostApi()) == null ? "https" : "http";
   }
 
   @Override
@@ -235,7 +236,7 @@ public final class ChatRepository extends HostApi implements OrderStore {
   }
 
   @Override
-  public final TypedObservable getInvoices(long chatId) {
+  public final Observable getInvoices(long chatId) {
     // viewedSubject carries both view and delete acts. Only ActViewMsgEntity passes here;
     // getRequests takes the delete acts.
     EventSubject viewed = sessionFor(chatId).viewedSubject;
@@ -247,10 +248,10 @@ public final class ChatRepository extends HostApi implements OrderStore {
   @Override
   public final ApiCall clearAll() {
     ApiSource hosts = getHostNameFlow();
-    ClearAllRequest request = new ClearAllRequest(this);
+    OwnerStringRequest request = new OwnerStringRequest(this);
     ResponseMapper requestMapper = new ResponseMapper(9, request);
     ApiSingle single = new ApiSingle<>(hosts, requestMapper);
-    TypedMapper mapper = new TypedMapper(11, ClearAllMapper.INSTANCE);
+    TypedMapper mapper = new TypedMapper(11, DialogListMapper.instance);
     ApiMapped mapped = new ApiMapped<>(single, mapper);
     EmptyItems empty = EmptyItems.INSTANCE;
     // Retried on error, with EmptyItems supplied as the ApiWithDefault default.
@@ -260,7 +261,7 @@ public final class ChatRepository extends HostApi implements OrderStore {
   @Override
   public final ApiObservable clearCache() {
     ApiSource hosts = getHostNameFlow();
-    ClearCacheRequest request = new ClearCacheRequest(this);
+    ChatStickersLookup request = new ChatStickersLookup(this);
     TypedMapper requestMapper = new TypedMapper(14, request);
     ApiCall call = RetryOnErrorKt.retryOnError(new ApiCall<>(hosts, requestMapper));
     DispatchFunction mapper = new DispatchFunction(16, StickerListMapper.INSTANCE);
@@ -270,7 +271,7 @@ public final class ChatRepository extends HostApi implements OrderStore {
   @Override
   public final ApiObservable getClient(long chatId) {
     ApiSource hosts = getHostNameFlow();
-    ClientRequest request = new ClientRequest(this, chatId);
+    PostSearchCall request = new PostSearchCall(this, chatId);
     DispatchFunction requestMapper = new DispatchFunction(17, request);
     ApiCall call = RetryOnErrorKt.retryOnError(new ApiCall<>(hosts, requestMapper));
     IndexedFunction mapper = new IndexedFunction(9, ClientIdMapper.INSTANCE);
@@ -287,14 +288,14 @@ public final class ChatRepository extends HostApi implements OrderStore {
   public final MappedFlowable getDocuments(long chatId) {
     EventSubject messages = sessionFor(chatId).messageSubject;
     ObservableOutput source = new SubjectObservable<>(messages);
-    DocumentTransformer transformer = new DocumentTransformer(this);
+    ReadFlagUpdater transformer = new ReadFlagUpdater(this);
     return source.transform(new SelectorTransformer(16, transformer), BackpressureStrategy.DROP);
   }
 
   @Override
   public final ApiObservable syncOrders() {
     ApiSource hosts = getHostNameFlow();
-    SyncOrdersRequest request = new SyncOrdersRequest(this);
+    TokenLookup2 request = new TokenLookup2(this);
     TypedMapper requestMapper = new TypedMapper(13, request);
     ApiCall call = RetryOnErrorKt.retryOnError(new ApiCall<>(hosts, requestMapper));
     DispatchFunction mapper = new DispatchFunction(14, VideoLinkMapper.INSTANCE);
@@ -319,7 +320,7 @@ public final class ChatRepository extends HostApi implements OrderStore {
     Iterable<MessageEntity.Sticker> stickers = (Iterable) getRecentStickers();
     ArrayList codes = new ArrayList<>(IterableUtils.collectionSizeOrDefault(stickers));
     for (MessageEntity.Sticker recent : stickers) {
-      codes.add(recent.getCode());
+      codes.add(recent.getText());
     }
     // Codes must not contain a comma, because the loader splits the stored string on ",".
     String joined = CollectionUtils.joinToString(codes, ",", null, null, null, 62);
@@ -338,7 +339,7 @@ public final class ChatRepository extends HostApi implements OrderStore {
   }
 
   @Override
-  public final Completable sendMessage(long chatId, OrderStore.OutgoingMessage message) {
+  public final Completable sendMessage(long chatId, OrderStore.OrderDraft message) {
     ActionCall call = new ActionCall(this, chatId, message, 3);
     return new Completable<>(call);
   }
@@ -356,7 +357,7 @@ public final class ChatRepository extends HostApi implements OrderStore {
   }
 
   @Override
-  public final TypedObservable getCosts(long chatId) {
+  public final Observable getCosts(long chatId) {
     // eventSubject carries write, record and status events. Only EventStatusEntity passes here.
     EventSubject events = sessionFor(chatId).eventSubject;
     SubjectObservable observable = new SubjectObservable<>(events);
@@ -367,10 +368,10 @@ public final class ChatRepository extends HostApi implements OrderStore {
   @Override
   public final ApiCall loadItems() {
     ApiSource hosts = getHostNameFlow();
-    ItemsRequest request = new ItemsRequest(this);
+    SocketSendCall request = new SocketSendCall(this);
     DispatchFunction requestMapper = new DispatchFunction(13, request);
     ApiSingle single = new ApiSingle<>(hosts, requestMapper);
-    IndexedFunction mapper = new IndexedFunction(6, ItemsMapper.INSTANCE);
+    IndexedFunction mapper = new IndexedFunction(6, DialogsMapper.INSTANCE_MAPPER);
     ApiMapped mapped = new ApiMapped<>(single, mapper);
     EmptyItems empty = EmptyItems.INSTANCE;
     return RetryOnErrorKt.retryOnError(new ApiWithDefault<>(mapped, empty));
@@ -379,7 +380,7 @@ public final class ChatRepository extends HostApi implements OrderStore {
   @Override
   public final ApiObservable getBalance(long timeFrom, long timeTo) {
     ApiSource hosts = getHostNameFlow();
-    BalanceRequest request = new BalanceRequest(this, timeFrom, timeTo);
+    PaymentFilterLambda request = new PaymentFilterLambda(this, timeFrom, timeTo);
     DispatchFunction requestMapper = new DispatchFunction(15, request);
     ApiCall call = RetryOnErrorKt.retryOnError(new ApiCall<>(hosts, requestMapper));
     IndexedFunction mapper = new IndexedFunction(8, TipType4Mapper.INSTANCE);
@@ -389,11 +390,11 @@ public final class ChatRepository extends HostApi implements OrderStore {
   @Override
   public final ApiMappedCall getFilteredFields(long chatId, boolean hideBonuses) {
     ApiSource hosts = getHostNameFlow();
-    FilteredRequest request = new FilteredRequest(this, chatId, hideBonuses);
+    WebSocketCloser request = new WebSocketCloser(this, chatId, hideBonuses);
     DispatchFunction requestMapper = new DispatchFunction(12, request);
     DeferredSource source = new DeferredSource<>(hosts, requestMapper);
-    FunctionWrapper wrapper = new FunctionWrapper(1, FilteredMapper.INSTANCE);
-    MappedObservable mapped = new MappedObservable<>(source, wrapper);
+    FunctionWrapper wrapper = new FunctionWrapper(1, IdleStateFilter.INSTANCE);
+    MappedObservable mapped = new MappedObservable<>(source, (io.reactivex.functions.Predicate) wrapper);
     CachedObservable cached = new CachedObservable<>(mapped);
     // The abort handler is bound to this chat id.
     AbortHandler abortHandler = new AbortHandler(this, chatId);
@@ -404,7 +405,7 @@ public final class ChatRepository extends HostApi implements OrderStore {
   @Override
   public final ApiCompletable findByName(String url) {
     ApiSource hosts = getHostNameFlow();
-    FindByNameRequest request = new FindByNameRequest(this, url);
+    ServiceQueryCall request = new ServiceQueryCall(this, url);
     DispatchFunction requestMapper = new DispatchFunction(18, request);
     ApiCall call = RetryOnErrorKt.retryOnError(new ApiCall<>(hosts, requestMapper));
     return new ApiCompletable<>(call);
@@ -412,32 +413,32 @@ public final class ChatRepository extends HostApi implements OrderStore {
 
   @Override
   public final CompletableCall getComments(long eventId) {
-    CommentsAction action = new CommentsAction(this, eventId);
+    WsEventWriter action = new WsEventWriter(this, eventId);
     return new CompletableCall(action);
   }
 
   @Override
   public final ApiObservable getDialog(long chatId) {
     ApiSource hosts = getHostNameFlow();
-    DialogRequest request = new DialogRequest(this, chatId);
+    VehicleCallback request = new VehicleCallback(this, chatId);
     IndexedFunction requestMapper = new IndexedFunction(7, request);
     ApiCall call = RetryOnErrorKt.retryOnError(new ApiCall<>(hosts, requestMapper));
-    ResponseMapper mapper = new ResponseMapper(12, DialogMapper.INSTANCE);
+    ResponseMapper mapper = new ResponseMapper(12, TipMapper.INSTANCE);
     return new ApiObservable<>(call, mapper);
   }
 
   @Override
   public final ApiMapped getPage(int lastIndex) {
     ApiSource hosts = getHostNameFlow();
-    PageRequest request = new PageRequest(this, lastIndex);
+    ServiceCallWithKind request = new ServiceCallWithKind(this, lastIndex);
     IndexedFunction requestMapper = new IndexedFunction(10, request);
     ApiSingle single = new ApiSingle<>(hosts, requestMapper);
-    ResponseMapper mapper = new ResponseMapper(13, PageMapper.INSTANCE);
+    ResponseMapper mapper = new ResponseMapper(13, DialogsMapper2.instance);
     return new ApiMapped<>(single, mapper);
   }
 
   @Override
-  public final TypedObservable getAttachments(long chatId) {
+  public final Observable getAttachments(long chatId) {
     // Only EventWritingEntity events pass from the shared event stream.
     EventSubject events = sessionFor(chatId).eventSubject;
     SubjectObservable observable = new SubjectObservable<>(events);
@@ -451,14 +452,14 @@ public final class ChatRepository extends HostApi implements OrderStore {
     StickerFlowFactory factory = new StickerFlowFactory(this, page);
     ResponseMapper requestMapper = new ResponseMapper(14, factory);
     ApiSingle single = new ApiSingle<>(hosts, requestMapper);
-    TypedMapper mapper = new TypedMapper(15, StickerPageMapper.INSTANCE);
+    TypedMapper mapper = new TypedMapper(15, DialogListMapper.instance);
     return new ApiMapped<>(single, mapper);
   }
 
   @Override
   public final ApiCall getUpdatesSince(long timestamp, Long skip) {
     ApiSource hosts = getHostNameFlow();
-    UpdatesRequest request = new UpdatesRequest(this, timestamp, skip);
+    TokenLinkCallback request = new TokenLinkCallback(this, timestamp, skip);
     ResponseMapper mapper = new ResponseMapper(11, request);
     return new ApiCall<>(hosts, mapper);
   }
@@ -477,7 +478,7 @@ public final class ChatRepository extends HostApi implements OrderStore {
   }
 
   @Override
-  public final TypedObservable getRequests(long chatId) {
+  public final Observable getRequests(long chatId) {
     // Only ActDelMsgEntity passes here; view acts go to getInvoices.
     EventSubject viewed = sessionFor(chatId).viewedSubject;
     SubjectObservable observable = new SubjectObservable<>(viewed);
@@ -487,12 +488,12 @@ public final class ChatRepository extends HostApi implements OrderStore {
 
   @Override
   public final CompletableCall loadDialog(long chatId) {
-    LoadDialogAction action = new LoadDialogAction(this, chatId);
+    EventRecordSender action = new EventRecordSender(this, chatId);
     return new CompletableCall(action);
   }
 
   @Override
-  public final TypedObservable getReceipts(long chatId) {
+  public final Observable getReceipts(long chatId) {
     // Only EventRecordingEntity events pass from the shared event stream.
     EventSubject events = sessionFor(chatId).eventSubject;
     SubjectObservable observable = new SubjectObservable<>(events);
@@ -503,7 +504,7 @@ public final class ChatRepository extends HostApi implements OrderStore {
   @Override
   public final ApiObservable getBalance() {
     ApiSource hosts = getHostNameFlow();
-    BalanceListRequest request = new BalanceListRequest(this);
+    StickersLoader request = new StickersLoader(this);
     DispatchFunction requestMapper = new DispatchFunction(19, request);
     ApiCall call = RetryOnErrorKt.retryOnError(new ApiCall<>(hosts, requestMapper));
     IndexedFunction mapper = new IndexedFunction(11, UnitMapper.INSTANCE);
@@ -535,9 +536,9 @@ public final class ChatRepository extends HostApi implements OrderStore {
   public static final class Session {
     public Throwable error;
 
-    public SocketHandle socket;
+    public WebSocket socket;
 
-    public final HttpClient httpClient;
+    public final OkHttpClient httpClient;
 
     public final long dialogId;
 
@@ -555,7 +556,7 @@ public final class ChatRepository extends HostApi implements OrderStore {
 
     public final EventSubject<MessageEntity> messageSubject;
 
-    public Session(HttpClient httpClient, long dialogId) {
+    public Session(OkHttpClient httpClient, long dialogId) {
       this.httpClient = httpClient;
       this.dialogId = dialogId;
       this.connectionState = StateSubject.create(1);
@@ -578,7 +579,7 @@ public final class ChatRepository extends HostApi implements OrderStore {
      * Returns false when no socket is held. The text is then dropped.
      */
     public final boolean send(String text) {
-      SocketHandle socket = this.socket;
+      WebSocket socket = this.socket;
       return socket != null ? socket.send(text) : false;
     }
 
@@ -657,22 +658,22 @@ public final class ChatRepository extends HostApi implements OrderStore {
       }
 
       @Override
-      public final void onOpen(SocketHandle webSocket, Response response) {
+      public final void onOpen(WebSocket webSocket, Response response) {
         Session.this.connectionState.onNext(OrderStore.ConnectionState.CONNECTED);
       }
 
       @Override
-      public final void onClosed(WebSocket webSocket, String reason) {
+      public final void onClosed(WebSocket webSocket, int code, String reason) {
         Session.this.connectionState.onNext(OrderStore.ConnectionState.CLOSED);
       }
 
       @Override
-      public final void onClosing(WebSocket webSocket, String reason) {
+      public final void onClosing(WebSocket webSocket, int code, String reason) {
         Session.this.connectionState.onNext(OrderStore.ConnectionState.CLOSING);
       }
 
       @Override
-      public final void onFailure(WebSocket webSocket, Throwable throwable) {
+      public final void onFailure(WebSocket webSocket, Throwable throwable, Response response) {
         Session session = Session.this;
         // The error is stored before ABORT is published, so a subscriber reacting to ABORT can
         // read it.
@@ -682,7 +683,7 @@ public final class ChatRepository extends HostApi implements OrderStore {
       }
 
       @Override
-      public final void onBytes(WebSocket webSocket, ByteString bytes) {
+      public final void onMessage(WebSocket webSocket, ByteString bytes) {
         // binary frames are ignored
       }
     }

@@ -10,10 +10,10 @@ public final class ConditionalCallFunction extends Lambda implements Function1 {
     public final int pageSize;
 
     public ConditionalCallFunction(int pageSize, String query, ApiRepository3 service) {
+        super(1);
         this.query = query;
         this.service = service;
         this.pageSize = pageSize;
-        super(1);
     }
 
     @Override  // xg.Function1
@@ -21,6 +21,6 @@ public final class ConditionalCallFunction extends Lambda implements Function1 {
         Intrinsics.f("it", ((String)value));
         // An empty query loads a page of pageSize items, and a non-empty one searches with the
         // same page size; a null query throws NullPointerException.
-        return this.query.length() == 0 ? ApiRepository3.getApiBroker(this.service).load(((String)value), this.pageSize) : ApiRepository3.getApiBroker(this.service).search(((String)value), this.query, this.pageSize);
+        return this.query.length() == 0 ? ApiRepository3.getApiBroker(this.service).getBrokersTop(((String)value), this.pageSize) : ApiRepository3.getApiBroker(this.service).searchBrokersTop(((String)value), this.query, this.pageSize);
     }
 }

@@ -2,11 +2,19 @@ package app.remote2;
 
 import ru.valtatra.baza.helper.Helper;
 import ru.valtatra.baza.rest_api.responses.ResChatListDialogs;
+import okhttp3.Call;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+import io.reactivex.MaybeObserver;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.disposables.CancellableDisposable;
+import io.reactivex.internal.disposables.DisposableHelper;
 
 /**
  * Runs one blocking dialogs request on the calling thread and reports the outcome to the emitter.
  */
-public final class DialogsLoader {
+public final class DialogsLoader implements io.reactivex.MaybeOnSubscribe {
     public final int status;
     public final ChatRepository owner;
     public final String token;
@@ -19,18 +27,23 @@ public final class DialogsLoader {
         this.page = i2;
     }
 
+    @Override
+    public final void subscribe(io.reactivex.MaybeEmitter emitter) {
+        loadDialogs(new uf.c_2.a_2<>(emitter));
+    }
+
     public final void loadDialogs(uf.c_2.a_2 emitter) {
         int status = this.status;
         ChatRepository owner = this.owner;
         String token = this.token;
         int page = this.page;
-        qh.x_2 request;
+        Request request;
         // s.g_2.c maps status to a mode. Mode 0 uses the dialogs path, mode 1 uses
         // dialogs/no_readed, and any other mode throws before a request is made.
         int mode = s.g_2.c(status);
         if (mode != 0) {
             if (mode == 1) {
-                qh.x_2.a_2 builder = new qh.x_2.a_2();
+                Request.Builder builder = new Request.Builder();
                 StringBuilder sb3 = new StringBuilder();
                 sb3.append(owner.getScheme());
                 // The token and page are appended without encoding, so the token must already be
@@ -39,51 +52,51 @@ public final class DialogsLoader {
                 sb3.append(token);
                 sb3.append("&page=");
                 sb3.append(page);
-                builder.g(sb3.toString());
-                request = builder.a();
+                builder.url(sb3.toString());
+                request = builder.build();
             } else {
                 throw new v3.c_2();
             }
         } else {
-            qh.x_2.a_2 builder = new qh.x_2.a_2();
+            Request.Builder builder = new Request.Builder();
             StringBuilder sb3 = new StringBuilder();
             sb3.append(owner.getScheme());
             sb3.append("://chat.app.example/dialogs?token=");
             sb3.append(token);
             sb3.append("&page=");
             sb3.append(page);
-            builder.g(sb3.toString());
-            request = builder.a();
+            builder.url(sb3.toString());
+            request = builder.build();
         }
         try {
-            uh.e_2 call = owner.getHttpClient().a(request);
+            Call call = owner.getHttpClient().newCall(request);
             // The canceller is registered before the call runs, so disposing the emitter
             // mid-request can cancel it.
-            of.b_2.h(emitter, new lf.c_2(new CallCanceller(call, 0)));
+            DisposableHelper.set(emitter, new CancellableDisposable(new CallCanceller(call, 0)));
             // A call that is already cancelled ends the emitter without executing.
-            if (call.p) {
+            if (call.isCanceled()) {
                 emitter.b();
                 return;
             }
-            qh.b0_2 resp = call.b();
+            Response resp = call.execute();
             if (resp.b()) {
                 // If the emitter is already disposed, the body is not parsed.
                 if (!emitter.a()) {
-                    qh.c0_2 inputStream = resp.g;
+                    ResponseBody inputStream = resp.body();
                     if (inputStream != null) {
                         // The body is closed after parsing, even if parsing throws.
-                        try (qh.c0_2 body = inputStream) {
-                            ResChatListDialogs dialogs = (ResChatListDialogs) Helper.gson.fromJson(ResChatListDialogs.class, body.u());
+                        try (ResponseBody body = inputStream) {
+                            ResChatListDialogs dialogs = (ResChatListDialogs) Helper.gson.fromJson(ResChatListDialogs.class, body.string());
                             // Deliver the result once, then release the previous disposable.
                             Object disposable = emitter.get();
-                            of.b_2 disposed = of.b_2.DISPOSED;
+                            DisposableHelper disposed = DisposableHelper.DISPOSED;
                             // getAndSet to DISPOSED lets only one path deliver. A null parse
                             // result becomes an error, and the previous disposable is released
                             // even if downstream throws.
                             if (disposable != disposed) {
-                                lf.b_2 previous = (lf.b_2) emitter.getAndSet(disposed);
+                                Disposable previous = (Disposable) emitter.getAndSet(disposed);
                                 if (previous != disposed) {
-                                    if_.i_2 downstream = emitter.a;
+                                    MaybeObserver downstream = emitter.a;
                                     try {
                                         if (dialogs == null) {
                                             downstream.onError(new NullPointerException("onSuccess called with null. Null values are generally not allowed in 2.x operators and sources."));

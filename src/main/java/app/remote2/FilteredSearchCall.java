@@ -3,7 +3,7 @@ package app.remote2;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class FilteredSearchCall extends Lambda implements Function1<String, Object> {
+public final class FilteredSearchCall extends Lambda<Object> implements Function1<String, Object> {
     public final int page;
     public final ShopRestRepository repository;
     public final long thirdId;
@@ -26,6 +26,6 @@ public final class FilteredSearchCall extends Lambda implements Function1<String
     @Override
     public final Object invoke(String it) {
         yg.i_2.f("it", it);
-        return ShopRestRepository.apiVendorOf(this.repository).filteredSearch(it, this.thirdId, this.firstId, this.secondId, this.page);
+        return ShopRestRepository.apiVendorOf(this.repository).addStory(it, this.thirdId, this.firstId, this.secondId, this.page);
     }
 }

@@ -33,7 +33,7 @@ public final class LiteOrderRepository extends HostApi implements PaymentStore {
         final class ApiLiteOrderProvider extends Lambda implements Function0 {
             @Override
             public final Object invoke() {
-                RestApiLiteOrder apiLiteOrder = LiteOrderRepository.this.getApiProvider().apiLiteOrder;
+                RestApiLiteOrder apiLiteOrder = LiteOrderRepository.this.getRestApi().apiLiteOrder;
                 // Throws UninitializedPropertyAccessException when the provider has not assigned
                 // apiLiteOrder by the time the first request runs.
                 if (apiLiteOrder == null) {
@@ -195,7 +195,7 @@ public final class LiteOrderRepository extends HostApi implements PaymentStore {
     @Override // app.host.PaymentStore
     public final ApiCompletable fetchPaymentStatus(long account) {
         ApiSource source = getHostNameFlow();
-        AccountStatusLookup query = new AccountStatusLookup(this, account);
+        AcLookupByLong query = new AcLookupByLong(this, account);
         CallAdapter adapter = new CallAdapter(14, query);
         source.getClass();
         ApiCall call = RetryOnErrorKt.checkErrorData(retryOnFailure(new ApiCall<>(source, adapter)));
@@ -243,7 +243,7 @@ public final class LiteOrderRepository extends HostApi implements PaymentStore {
     @Override // app.host.PaymentStore
     public final ApiObservable fetchLastPayment() {
         ApiSource source = getHostNameFlow();
-        LastPaymentCall query = new LastPaymentCall(this);
+        AccountSearchCall query = new AccountSearchCall(this);
         SourceAdapter adapter = new SourceAdapter(6, query);
         source.getClass();
         ApiCall call = RetryOnErrorKt.checkErrorData(retryOnFailure(new ApiCall<>(source, adapter)));
@@ -271,7 +271,7 @@ public final class LiteOrderRepository extends HostApi implements PaymentStore {
         ApiCall call = RetryOnErrorKt.checkErrorData(retryOnFailure(new ApiCall<>(source, adapter)));
         // As in fetchPaymentStatus, the consumer's output is discarded once the Observable is
         // wrapped as a Completable.
-        CartCountConsumer consumer = new CartCountConsumer(this);
+        CartCountHandler consumer = new CartCountHandler(this);
         CallAdapter mapper = new CallAdapter(17, consumer);
         ApiObservable observable = new ApiObservable<>(call, mapper);
         return new ApiCompletable<>(observable);

@@ -20,6 +20,7 @@ import xg.Function1;
 import app.host.HostApi;
 import app.host.ReportStore;
 import yg.Intrinsics;
+import io.reactivex.Single;
 
 /**
  * Host-backed source for master-settings steps and report calls. Every call takes the host name
@@ -49,35 +50,35 @@ public final class MasterSettingsApi extends HostApi implements ReportStore {
     public final sf.i_2 fetchReportPage(int i, long j) {
         // retryOnFailure wraps the raw call, and checkResult is applied to the retried flow, so
         // the check sees whatever the retries end with.
-        if_.r_2 hostNameFlow = getHostNameFlow();
+        Single hostNameFlow = getHostNameFlow();
         return new sf.i_2<>(RetryOnErrorKt.checkResult(retryOnFailure(new xf.k_2<>(hostNameFlow, new FunctionBridge(17, new KeyedItemQuery(this, i, j))))));
     }
 
     @Override
     public final xf.k_2 fetchReportById(int sectionId, long zoneId) {
         // Same chain as the other lookups, with checkMsError added after checkResult.
-        if_.r_2 hostNameFlow = getHostNameFlow();
+        Single hostNameFlow = getHostNameFlow();
         Function1 attach = new PdLookupWithArgs(this, sectionId, zoneId);
-        if_.r_2 base = retryOnFailure(new xf.k_2<>(hostNameFlow, new FunctionAdapter(22, attach)));
+        Single base = retryOnFailure(new xf.k_2<>(hostNameFlow, new FunctionAdapter(22, attach)));
         xf.k_2 checked = RetryOnErrorKt.checkResult(base);
         return RetryOnErrorKt.checkMsError(checked);
     }
 
     @Override
     public final sf.i_2 fetchReportRange(int i, long j) {
-        if_.r_2 hostNameFlow = getHostNameFlow();
+        Single hostNameFlow = getHostNameFlow();
         return new sf.i_2<>(RetryOnErrorKt.checkResult(retryOnFailure(new xf.k_2<>(hostNameFlow, new MapperAdapter(19, new PurchaseTextQuery(this, i, j))))));
     }
 
     @Override
-    public final if_.r_2<Step> fetchReportList(final int id) {
+    public final Single<Step> fetchReportList(final int id) {
         // The cache is used only when the last mapped step has the requested id. Any other id, or
         // no cached step, goes to the network.
         Step step = cachedStep;
         if (step != null && step.id == id) {
-            return if_.r_2.f(step);
+            return new xf.o<>(step);
         }
-        if_.r_2 hostNameFlow = getHostNameFlow();
+        Single hostNameFlow = getHostNameFlow();
 
         Function1 handler = new Function1() {
             @Override
@@ -86,11 +87,11 @@ public final class MasterSettingsApi extends HostApi implements ReportStore {
                 Intrinsics.f("it", it);
                 // The host name delivered by the flow becomes the first argument of getStep, ahead
                 // of the step id.
-                return MasterSettingsApi.access$getApiMs(MasterSettingsApi.this).getStep(it, id);
+                return MasterSettingsApi.getApiMs(MasterSettingsApi.this).getStep(it, id);
             }
         };
         xf.k_2 typedCall = new xf.k_2<>(hostNameFlow, new FunctionBridge(15, handler));
-        if_.r_2 base = retryOnFailure(typedCall);
+        Single base = retryOnFailure(typedCall);
         xf.k_2 checked = RetryOnErrorKt.checkResult(base);
         return new xf.p_2(checked, new MapperAdapter(17, new Function1() {
             @Override
@@ -125,24 +126,24 @@ public final class MasterSettingsApi extends HostApi implements ReportStore {
                 // ActionItemStep. Any other position throws NoWhenBranchMatched.
                 if (position == 0) {
                     ArrayList arrayList = new ArrayList();
-                    List<ResStepMS.ResQuestion> questions = resStepMS2.getQuestions();
+                    List<ResStepMS.ResQuestion> questions = resStepMS2.getAnsqers();
                     Intrinsics.c(questions);
                     // Choices keep the order the server sent the questions in.
                     for (ResStepMS.ResQuestion question : questions) {
                         // Question ids arrive as strings. A non-numeric id makes parseInt throw,
                         // which fails the whole step rather than skipping that choice.
                         int choiceId = Integer.parseInt(question.getId());
-                        String choiceTitle = question.getTitle();
+                        String choiceTitle = question.getCapt();
                         // The selected and custom flags come from comparing the server text with
                         // "1".
-                        boolean selected = Intrinsics.a(question.getSelected(), "1");
-                        String descr = question.getDescr();
+                        boolean selected = Intrinsics.a(question.getRec(), "1");
+                        String descr = question.getHint();
                         String descrText = descr != null ? ViewUtilsKt.emptyToNull(descr) : null;
-                        boolean custom = Intrinsics.a(question.getCustom(), "1");
+                        boolean custom = Intrinsics.a(question.getDisabled(), "1");
                         arrayList.add(new SelectStep.Choice(choiceId, choiceTitle, descrText, selected, custom));
                     }
                     int stepId = resStepMS2.getStepId();
-                    String prev = resStepMS2.getPrevStep();
+                    String prev = resStepMS2.getBackStepId();
                     String prevText;
                     Integer prevStep;
                     // prevStep stays null when the field is absent or emptyToNull gives null.
@@ -153,12 +154,12 @@ public final class MasterSettingsApi extends HostApi implements ReportStore {
                     } else {
                         prevStep = null;
                     }
-                    String note = resStepMS2.getNote();
+                    String note = resStepMS2.getHint();
                     String noteText = note != null ? ViewUtilsKt.emptyToNull(note) : null;
-                    String title = resStepMS2.getTitle();
-                    String subtitle = resStepMS2.getSubtitle();
+                    String title = resStepMS2.getCapt();
+                    String subtitle = resStepMS2.getDescr();
                     String subtitleText = subtitle != null ? ViewUtilsKt.emptyToNull(subtitle) : null;
-                    boolean multiSelect = Intrinsics.a(resStepMS2.getMultiSelect(), "1");
+                    boolean multiSelect = Intrinsics.a(resStepMS2.getHintNorm(), "1");
                     result = new SelectStep(stepId, prevStep, title, subtitleText, noteText, arrayList, multiSelect);
                 } else if (position == 1) {
                     ResStepMS.ResInputVal resInputValO = resStepMS2.getInputVal();
@@ -166,26 +167,26 @@ public final class MasterSettingsApi extends HostApi implements ReportStore {
                     ResStepMS.ResInputButtons resInputButtonsE = resStepMS2.getButtons();
                     Intrinsics.c(resInputButtonsE);
                     // Either button may be missing. A missing one is passed on as a null option.
-                    ResStepMS.ResInputBtn button1 = resInputButtonsE.getFirst();
+                    ResStepMS.ResInputBtn button1 = resInputButtonsE.getLeft();
                     InputStep.Option option1Q = null;
                     if (button1 != null) {
                         int id2 = button1.getId();
-                        String title = button1.getTitle();
-                        Integer selectedInt = button1.getSelected();
+                        String title = button1.getCapt();
+                        Integer selectedInt = button1.getRec();
                         // A button counts as selected only when its value is exactly 1. Null or 2
                         // leave it unselected.
                         option1Q = new InputStep.Option(title, id2, selectedInt != null && selectedInt.intValue() == 1);
                     }
-                    ResStepMS.ResInputBtn button2 = resInputButtonsE.getSecond();
+                    ResStepMS.ResInputBtn button2 = resInputButtonsE.getRight();
                     InputStep.Option option2Q = null;
                     if (button2 != null) {
                         int id3 = button2.getId();
-                        String title2 = button2.getTitle();
-                        Integer selected2 = button2.getSelected();
+                        String title2 = button2.getCapt();
+                        Integer selected2 = button2.getRec();
                         option2Q = new InputStep.Option(title2, id3, selected2 != null && selected2.intValue() == 1);
                     }
                     int stepId = resStepMS2.getStepId();
-                    String prev = resStepMS2.getPrevStep();
+                    String prev = resStepMS2.getBackStepId();
                     String prevText;
                     Integer prevStep;
                     if (prev != null && (prevText = ViewUtilsKt.emptyToNull(prev)) != null) {
@@ -193,13 +194,13 @@ public final class MasterSettingsApi extends HostApi implements ReportStore {
                     } else {
                         prevStep = null;
                     }
-                    String note = resStepMS2.getNote();
+                    String note = resStepMS2.getHint();
                     String noteText = note != null ? ViewUtilsKt.emptyToNull(note) : null;
-                    String title = resStepMS2.getTitle();
-                    String subtitle = resStepMS2.getSubtitle();
+                    String title = resStepMS2.getCapt();
+                    String subtitle = resStepMS2.getDescr();
                     String subtitleText = subtitle != null ? ViewUtilsKt.emptyToNull(subtitle) : null;
                     // required is true only for the value 1.
-                    result = new InputStep(title, subtitleText, ViewUtilsKt.emptyToNull(resInputValO.getLabel()), ViewUtilsKt.emptyToNull(resInputValO.getHint()), resInputValO.getRequired() == 1, resInputValO.getLimit(), option1Q, option2Q, stepId, prevStep, noteText);
+                    result = new InputStep(title, subtitleText, ViewUtilsKt.emptyToNull(resInputValO.getDefVal()), ViewUtilsKt.emptyToNull(resInputValO.getPlaceHolder()), resInputValO.getCanEdit() == 1, resInputValO.getMaxLen(), option1Q, option2Q, stepId, prevStep, noteText);
                 } else if (position == 2) {
                     ArrayList arrayList2 = new ArrayList();
                     List<ResStepMS.ResItem> items = resStepMS2.getItems();
@@ -207,21 +208,21 @@ public final class MasterSettingsApi extends HostApi implements ReportStore {
                     if (items != null) {
                         for (ResStepMS.ResItem item : items) {
                             long itemId = item.getId();
-                            String itemTitle = item.getTitle();
-                            Integer recom = item.getRecom();
+                            String itemTitle = item.getCapt();
+                            Integer recom = item.getRec();
                             // An item is recommended only when recom is 1. Null counts as not
                             // recommended.
                             boolean z = recom != null && recom.intValue() == 1;
-                            String descr = item.getDescr();
+                            String descr = item.getHint();
                             String descrText = descr != null ? ViewUtilsKt.emptyToNull(descr) : null;
-                            String info = item.getInfo();
+                            String info = item.getButton();
                             String infoText = info != null ? ViewUtilsKt.emptyToNull(info) : null;
                             // Every item is created with its last flag set to false.
                             arrayList2.add(new ActionItemStep.Item(itemId, itemTitle, descrText, infoText, z, false));
                         }
                     }
                     int stepId = resStepMS2.getStepId();
-                    String prev = resStepMS2.getPrevStep();
+                    String prev = resStepMS2.getBackStepId();
                     String prevText;
                     Integer prevStep;
                     if (prev != null && (prevText = ViewUtilsKt.emptyToNull(prev)) != null) {
@@ -229,19 +230,19 @@ public final class MasterSettingsApi extends HostApi implements ReportStore {
                     } else {
                         prevStep = null;
                     }
-                    String note = resStepMS2.getNote();
+                    String note = resStepMS2.getHint();
                     String noteText = note != null ? ViewUtilsKt.emptyToNull(note) : null;
-                    String title = resStepMS2.getTitle();
-                    String subtitle = resStepMS2.getSubtitle();
+                    String title = resStepMS2.getCapt();
+                    String subtitle = resStepMS2.getDescr();
                     String subtitleText = subtitle != null ? ViewUtilsKt.emptyToNull(subtitle) : null;
-                    Integer limit = resStepMS2.getLimit();
+                    Integer limit = resStepMS2.getRefreshAlbs();
                     if (limit != null) {
                         limit.intValue();
                     }
                     result = new ListStep(stepId, prevStep, title, subtitleText, noteText, arrayList2);
                 } else if (position == 3) {
                     int stepId = resStepMS2.getStepId();
-                    String prev = resStepMS2.getPrevStep();
+                    String prev = resStepMS2.getBackStepId();
                     String prevText;
                     Integer prevStep;
                     if (prev != null && (prevText = ViewUtilsKt.emptyToNull(prev)) != null) {
@@ -249,14 +250,14 @@ public final class MasterSettingsApi extends HostApi implements ReportStore {
                     } else {
                         prevStep = null;
                     }
-                    String note = resStepMS2.getNote();
+                    String note = resStepMS2.getHint();
                     String noteText = note != null ? ViewUtilsKt.emptyToNull(note) : null;
-                    String title = resStepMS2.getTitle();
-                    String subtitle = resStepMS2.getSubtitle();
+                    String title = resStepMS2.getCapt();
+                    String subtitle = resStepMS2.getDescr();
                     String subtitleText = subtitle != null ? ViewUtilsKt.emptyToNull(subtitle) : null;
-                    String actionTitle = resStepMS2.getActionTitle();
-                    String actionText = resStepMS2.getActionText();
-                    String number = resStepMS2.getActionNumber();
+                    String actionTitle = resStepMS2.getCaptListName();
+                    String actionText = resStepMS2.getCaptListExists();
+                    String number = resStepMS2.getExtListCnt();
                     String numberText;
                     int actionNumber;
                     // actionNumber falls back to 0 when the field is absent or emptyToNull gives
@@ -266,8 +267,8 @@ public final class MasterSettingsApi extends HostApi implements ReportStore {
                     } else {
                         actionNumber = 0;
                     }
-                    String actionHint = resStepMS2.getActionHint();
-                    String actionLabel = resStepMS2.getActionLabel();
+                    String actionHint = resStepMS2.getEdtPlaceHolder();
+                    String actionLabel = resStepMS2.getCaptListExtButton();
                     result = new ActionItemStep(title, subtitleText, actionTitle, actionText, actionNumber, actionHint, actionLabel, stepId, prevStep, noteText);
                 } else {
                     throw new NoWhenBranchMatched();
@@ -282,9 +283,9 @@ public final class MasterSettingsApi extends HostApi implements ReportStore {
 
     @Override
     public final xf.k_2 fetchReportByCode(int i, int i2) {
-        if_.r_2 hostNameFlow = getHostNameFlow();
+        Single hostNameFlow = getHostNameFlow();
         Function1 attach = new PdLookupByTwoInts(this, i, i2);
-        if_.r_2 base = retryOnFailure(new xf.k_2<>(hostNameFlow, new MapperBridge(13, attach)));
+        Single base = retryOnFailure(new xf.k_2<>(hostNameFlow, new MapperBridge(13, attach)));
         xf.k_2 checked = RetryOnErrorKt.checkResult(base);
         return RetryOnErrorKt.checkMsError(checked);
     }
@@ -292,10 +293,10 @@ public final class MasterSettingsApi extends HostApi implements ReportStore {
     @Override
     public final xf.p_2 renameReport(int i, String str) {
         Intrinsics.f("query", str);
-        if_.r_2 hostNameFlow = getHostNameFlow();
+        Single hostNameFlow = getHostNameFlow();
 
         final Function1 attach = new CategoryPageCall(this, i, str);
-        if_.r_2 base = retryOnFailure(new xf.k_2<>(hostNameFlow, new FunctionAdapter(21, attach)));
+        Single base = retryOnFailure(new xf.k_2<>(hostNameFlow, new FunctionAdapter(21, attach)));
         xf.k_2 checked = RetryOnErrorKt.checkResult(base);
         Function1 handler = WorkMsMapper.INSTANCE;
         return new xf.p_2<>(checked, new MapperBridge(14, handler));
@@ -303,9 +304,9 @@ public final class MasterSettingsApi extends HostApi implements ReportStore {
 
     @Override
     public final xf.p_2 removeReport(int i) {
-        if_.r_2 hostNameFlow = getHostNameFlow();
+        Single hostNameFlow = getHostNameFlow();
         Function1 attach = new IntArgCaller(this, i);
-        if_.r_2 base = retryOnFailure(new xf.k_2<>(hostNameFlow, new FunctionBridge(16, attach)));
+        Single base = retryOnFailure(new xf.k_2<>(hostNameFlow, new FunctionBridge(16, attach)));
         xf.k_2 checked = RetryOnErrorKt.checkResult(base);
         Function1 handler = WorkListMapper.INSTANCE;
         return new xf.p_2<>(checked, new MapperAdapter(18, handler));
@@ -313,22 +314,22 @@ public final class MasterSettingsApi extends HostApi implements ReportStore {
 
     @Override
     public final xf.k_2 fetchReportByName(int sectionId, int zoneId, String query) {
-        if_.r_2 hostNameFlow = getHostNameFlow();
+        Single hostNameFlow = getHostNameFlow();
 
         Function1 handler = new MsQueryFn(this, sectionId, zoneId, query);
         xf.k_2 typedCall = new xf.k_2<>(hostNameFlow, new FunctionAdapter(20, handler));
-        if_.r_2 base = retryOnFailure(typedCall);
+        Single base = retryOnFailure(typedCall);
         xf.k_2 checked = RetryOnErrorKt.checkResult(base);
         return RetryOnErrorKt.checkMsError(checked);
     }
 
     @Override
     public final xf.k_2 fetchReportSummary(int categoryId) {
-        if_.r_2 hostNameFlow = getHostNameFlow();
+        Single hostNameFlow = getHostNameFlow();
 
         Function1 handler = new PageCall(this, categoryId);
         xf.k_2 typedCall = new xf.k_2<>(hostNameFlow, new MapperBridge(15, handler));
-        if_.r_2 base = retryOnFailure(typedCall);
+        Single base = retryOnFailure(typedCall);
         xf.k_2 checked = RetryOnErrorKt.checkResult(base);
         return RetryOnErrorKt.checkMsError(checked);
     }
@@ -337,7 +338,7 @@ public final class MasterSettingsApi extends HostApi implements ReportStore {
      * Accessor used by the inner handler in fetchReportList. It casts whatever apiLazy yields to
      * RestApiMS.
      */
-    public static final RestApiMS access$getApiMs(MasterSettingsApi masterSettingsApi) {
+    public static final RestApiMS getApiMs(MasterSettingsApi masterSettingsApi) {
         return (RestApiMS) masterSettingsApi.apiLazy.getValue();
     }
 

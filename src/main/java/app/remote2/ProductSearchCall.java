@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
  * Request step that sends the value passed to invoke to the replace endpoint, with the id and flag
  * bound at construction.
  */
-public final class ProductSearchCall extends Lambda implements Function1<String, Object> {
+public final class ProductSearchCall extends Lambda<Object> implements Function1<String, Object> {
     public final boolean flag;
     public final ReplaceRepository repository;
     public final long id;
@@ -23,6 +23,6 @@ public final class ProductSearchCall extends Lambda implements Function1<String,
     public final Object invoke(String it) {
         yg.i_2.f("it", it);
         // The boolean goes over the wire as an int: true sends 1 and false sends 0.
-        return ReplaceRepository.getApiReplace(this.repository).replace(it, this.id, this.flag ? 1 : 0);
+        return ReplaceRepository.getApiReplace(this.repository).replaceAccept(it, this.id, this.flag ? 1 : 0);
     }
 }

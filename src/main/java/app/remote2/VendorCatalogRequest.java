@@ -6,16 +6,17 @@ import java.util.List;
 import app.host.HostApi;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import app.market.Filter;
+import app.market.Category;
 import app.model2.AppSettings;
 import app.photo.PostLoadTask;
+import okhttp3.Request;
 
 /**
  * Builds the first-page catalog request for one vendor and category from the app settings and the
  * selected filter categories.
  */
 public final class VendorCatalogRequest extends Lambda implements Function1 {
-    public final List<Filter.Category> categories;
+    public final List<Category.Filter> categories;
     public final long vendorId;
     public final long categoryId;
     public final ShopRestRepository service;
@@ -45,18 +46,18 @@ public final class VendorCatalogRequest extends Lambda implements Function1 {
         sb.append("&AFilter=");
         // Selected params and both price bounds all come from the same categories list given at
         // construction.
-        sb.append(Filter.FilterFormatter.buildSelectedParams(categories));
+        sb.append(Category.FilterFormatter.buildSelectedParams(categories));
         sb.append("&APriceMin=");
-        sb.append(Filter.FilterFormatter.minCost(categories));
+        sb.append(Category.FilterFormatter.minCost(categories));
         sb.append("&APriceMax=");
-        sb.append(Filter.FilterFormatter.maxCost(categories));
+        sb.append(Category.FilterFormatter.maxCost(categories));
         String apiPath = sb.toString();
-        qh.x_2.a_2 builder = new qh.x_2.a_2();
+        Request.Builder builder = new Request.Builder();
         HostApi restApi = service;
         // Example: vendor 5 and category 12 add "&AVendID=5&ACatID=12&APage=1" after the base URL
         // path.
-        builder.g(restApi.buildBaseUrl(src) + "/agr_cats.VendCatProds?" + apiPath);
-        qh.x_2 request = builder.a();
+        builder.url(restApi.buildBaseUrl(src) + "/agr_cats.VendCatProds?" + apiPath);
+        Request request = builder.build();
         PostLoadTask source = new PostLoadTask(restApi, 1, request);
         return new xf.n_2<>(source);
     }

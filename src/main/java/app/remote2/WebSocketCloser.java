@@ -2,7 +2,8 @@ package app.remote2;
 
 import java.util.LinkedHashMap;
 
-import core.SocketClient;
+import subjects.StateSubject;
+import app.host.OrderStore;
 
 public final class WebSocketCloser extends yg.j_2 implements xg.l_2 {
     public final boolean immediate;
@@ -21,23 +22,23 @@ public final class WebSocketCloser extends yg.j_2 implements xg.l_2 {
         yg.i_2.f("it", (String) obj);
         ChatRepository.Session sessionFor = this.client.sessionFor(this.chatId);
         LinkedHashMap answerCallbacks = sessionFor.answerCallbacks;
-        ig.c_2 connectionState = sessionFor.connectionState;
+        StateSubject connectionState = sessionFor.connectionState;
         // An immediate close sets the state to CLOSED at once. The other path sends 1000, the
         // WebSocket normal-closure status code.
         if (this.immediate) {
-            connectionState.e(SocketClient.ConnectionState.CLOSED);
-            ci.d webSocket = sessionFor.socket;
+            connectionState.onNext(OrderStore.ConnectionState.CLOSED);
+            okhttp3.WebSocket webSocket = sessionFor.socket;
             if (webSocket != null) {
-                webSocket.f();
+                webSocket.cancel();
             }
             // Both paths drop pending answer callbacks and clear the socket, so a later connect
             // starts with no socket.
             answerCallbacks.clear();
             sessionFor.socket = null;
         } else {
-            ci.d webSocket2 = sessionFor.socket;
+            okhttp3.WebSocket webSocket2 = sessionFor.socket;
             if (webSocket2 != null) {
-                webSocket2.h(1000, null);
+                webSocket2.close(1000, null);
             }
             answerCallbacks.clear();
             sessionFor.socket = null;

@@ -7,7 +7,7 @@ import androidx.appcompat.app.AlertDialog;
 import java.util.List;
 
 import app.model2.ActionItemEntity;
-import nf.Consumer;
+import io.reactivex.functions.Consumer;
 import ru.valtatra.baza.R;
 import ru.valtatra.baza.fragment.BrokerFragment;
 import ph.EventChannel;
@@ -38,7 +38,7 @@ public final class ActionListDialogConsumer<T> implements Consumer {
                 strArr[i] = ((ActionItemEntity) list.get(i)).name;
             }
             BrokerFragment brokerFragment = this.fragment;
-            AlertDialog.Builder builder = new AlertDialog.Builder(brokerFragment.b0());
+            AlertDialog.Builder builder = new AlertDialog.Builder(brokerFragment.requireContext());
             builder.setItems((CharSequence[]) strArr, new PurchaseSelectClickListener(this.presenter, list));
             // The Cancel button uses a shared listener rather than one tied to this channel.
             Dialog create = builder.setNegativeButton(R.string.cancel, DismissOnClickListener.INSTANCE).create();

@@ -8,7 +8,7 @@ import a0.NavigationHelper;
 import app.chat.ChatViewModel;
 import app.model2.PhotoEntity;
 import app.ui3.PhotoGalleryFragment;
-import g3.NavController;
+import androidx.navigation.NavController;
 import lg.Unit;
 import ru.valtatra.baza.R;
 import ru.valtatra.baza.fragment.BrokerFragment;
@@ -42,7 +42,7 @@ public final class BrokerActionClickListener implements View.OnClickListener {
                     // type is always BROKER here.
                     bundle.putLong("vendorId", j);
                     bundle.putString("type", "BROKER");
-                    c5.l(R.id.action_broker_to_addReview, bundle, null);
+                    c5.navigate(R.id.action_broker_to_addReview, bundle, null);
                     return;
                 case 1:
                     int i3 = BrokerFragment.defaultFlag;
@@ -55,8 +55,8 @@ public final class BrokerActionClickListener implements View.OnClickListener {
                     PhotoEntity photoEntity = ((ChatViewModel) brokerFragment.l()).data.b().photo;
                     // Without a photo the click does nothing.
                     if (photoEntity != null) {
-                        Context b02 = brokerFragment.b0();
-                        String u5 = brokerFragment.u(R.string.photo_pass);
+                        Context b02 = brokerFragment.requireContext();
+                        String u5 = brokerFragment.getString(R.string.photo_pass);
                         Intrinsics.e("getString(R.string.photo_pass)", u5);
                         PhotoGalleryFragment.GalleryOverlays.showTitledPhoto(b02, u5, photoEntity);
                     }

@@ -16,9 +16,10 @@ import app.chat.ChatPresenter;
 import app.model2.Credentials;
 import app.ui.binding.CardRequestBinding;
 import lg.Unit;
-import nf.Consumer;
+import io.reactivex.functions.Consumer;
 import xg.Function0;
 import yg.ObjectRef;
+import androidx.appcompat.app.AlertDialog;
 
 /**
  * Consumer for the credentials stream. It opens the change-credentials dialog on one event type
@@ -53,7 +54,7 @@ public final class CredentialsDialogHandler<T> implements Consumer {
             Unit unit = (Unit) ((ph.a_2.a_3.b_2) event).a;
 
             ChatMessagesFragment frag = this.fragment;
-            View dialogView = frag.q().inflate(R.layout.dialog_change_credentials, null);
+            View dialogView = frag.getLayoutInflater().inflate(R.layout.dialog_change_credentials, null);
             // statusRef is shared with the send button's listener, which is given it along with
             // the binding.
             yg.s_2 statusRef = new yg.s_2();
@@ -73,7 +74,7 @@ public final class CredentialsDialogHandler<T> implements Consumer {
             ((MaterialButton) binding.sendButton).setOnClickListener(
                     new PurchaseFormClickListener(binding, frag, statusRef, targetEvents));
 
-            Dialog dialog = androidx.activity.result.d.f(new androidx.appcompat.app.b_2.a_2(frag.b0()), dialogView,
+            Dialog dialog = androidx.activity.result.d.f(new AlertDialog.Builder(frag.requireContext()), dialogView,
                     "Builder(requireContext()\u2026                .create()");
             Window window = dialog.getWindow();
             if (window != null) {

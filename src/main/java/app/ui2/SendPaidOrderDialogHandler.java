@@ -5,7 +5,7 @@ import android.app.Dialog;
 import androidx.appcompat.app.AlertDialog;
 
 import lang.Unit;
-import rx.Consumer;
+import io.reactivex.functions.Consumer;
 import events.EventChannel;
 import functions.Function0;
 import runtime.DialogHolder;
@@ -45,7 +45,7 @@ public final class SendPaidOrderDialogHandler<T> implements
                     (String) ((EventChannel.ChannelEvent.ChannelMessage) state).value;
             AlertDialog.Builder builder =
                     new AlertDialog.Builder(
-                                    this.$this_showConfirmationDialog.b0())
+                                    this.$this_showConfirmationDialog.requireContext())
                             .setTitle(
                                     this.$this_showConfirmationDialog.v(
                                             R.string.send_paid_on_order,

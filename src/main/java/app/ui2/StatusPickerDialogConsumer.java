@@ -10,7 +10,7 @@ import java.util.List;
 
 import app.chat.SearchResultsViewModel;
 import app.model2.Purchase;
-import nf.Consumer;
+import io.reactivex.functions.Consumer;
 import ru.valtatra.baza.R;
 import ru.valtatra.baza.fragment.MyPurchasesFragment;
 import xg.Function0;
@@ -72,7 +72,7 @@ public final class StatusPickerDialogConsumer<T>
                 }
                 n = next;
             }
-            AlertDialog.Builder builder = new AlertDialog.Builder(this.fragment.b0());
+            AlertDialog.Builder builder = new AlertDialog.Builder(this.fragment.requireContext());
             builder.d(R.string.select_status);
             CharSequence[] items = (CharSequence[])objectArray;
             int n4 = selectedIndex.a;

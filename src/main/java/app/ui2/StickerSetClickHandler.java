@@ -2,7 +2,7 @@ package app.ui2;
 
 import app.attach.StickersDialogFragment;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
-import i0.BundleKt;
+import androidx.core.os.BundleKt;
 import lg.Pair;
 import lg.Unit;
 import ru.valtatra.baza.fragment.ChatMessagesFragment;
@@ -33,7 +33,7 @@ public final class StickerSetClickHandler extends Lambda implements Function1 {
         // reference is lost after that.
         BottomSheetDialogFragment sheet = chatMessagesFragment.stickersSheet;
         if (sheet != null) {
-            sheet.i0();
+            sheet.dismiss();
         }
         int zero = StickersDialogFragment.ZERO;
         String set = sticker.getSet();
@@ -44,7 +44,7 @@ public final class StickerSetClickHandler extends Lambda implements Function1 {
         stickersDialogFragment.listener = new StickerSelectedHandler(chatMessagesFragment);
         // Stored so that the next sticker tap can reach this sheet before replacing it.
         chatMessagesFragment.stickersSheet = stickersDialogFragment;
-        stickersDialogFragment.show(chatMessagesFragment.s(), "list_stickers_dialog");
+        stickersDialogFragment.show(chatMessagesFragment.getParentFragmentManager(), "list_stickers_dialog");
         return Unit.INSTANCE;
     }
 }

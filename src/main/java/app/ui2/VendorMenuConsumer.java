@@ -9,7 +9,7 @@ import java.util.List;
 
 import app.chat.WalletViewModel;
 import lg.Unit;
-import nf.Consumer;
+import io.reactivex.functions.Consumer;
 import ph.EventChannel;
 import ru.valtatra.baza.R;
 import ru.valtatra.baza.fragment.VendorFragment;
@@ -54,7 +54,7 @@ public final class VendorMenuConsumer<T> implements Consumer {
 				// action can reach it, and the loop ends; an empty payload still shows an empty
 				// menu.
 				if(idx >= last) {
-					AlertDialog.Builder builder = new AlertDialog.Builder(fragT0.b0());
+					AlertDialog.Builder builder = new AlertDialog.Builder(fragT0.requireContext());
 					builder.setItems((CharSequence[]) options, new ProductSelectClickListener(callback, payload));
 					AlertDialog dialog = builder.create();
 					Intrinsics.checkNotNullExpressionValue("menu, dialogControl ->\n \u2026                .create()", dialog);

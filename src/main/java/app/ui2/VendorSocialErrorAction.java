@@ -25,13 +25,13 @@ public final class VendorSocialErrorAction extends Lambda implements Function1 {
    public final Object invoke(Object o) {
       String it = (String)o;
       VendorSettingFragment fragment = this.this$0;
-      String message = fragment.u(R.string.error_social);
+      String message = fragment.getString(R.string.error_social);
       Intrinsics.e("getString(R.string.error_social)", message);
       PhotoUploadBinding binding = fragment.binding;
       Intrinsics.c(binding);
       // No space before the bracket: error text "timeout" gives the message followed by
       // "(timeout)".
-      Snackbar.h(binding.getRoot(), message + "(" + it + ")", 0).j();
+      Snackbar.make(binding.getRoot(), message + "(" + it + ")", 0).show();
       return Unit.a;
    }
 }

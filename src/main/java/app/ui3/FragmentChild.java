@@ -8,11 +8,13 @@ import android.view.MenuItem;
 
 import androidx.fragment.app.Fragment;
 
-import lf.CompositeDisposable;
+import io.reactivex.disposables.CompositeDisposable;
 import lg.Lazy;
 import xg.Function0;
 import yg.Intrinsics;
 import yg.Lambda;
+import androidx.navigation.NavController;
+import io.reactivex.internal.observers.LambdaObserver;
 
 // Base controller for UI children with lifecycle management.
 public abstract class FragmentChild {
@@ -29,10 +31,10 @@ public abstract class FragmentChild {
     public final Lazy component;
 
     // Getter for component resolved from parent fragment.
-    public final g3.j_2 getComponent() {
+    public final NavController getComponent() {
         // Resolved on first access through getParent, so reading it before parent is assigned
         // fails as well.
-        return (g3.j_2) component.getValue();
+        return (NavController) component.getValue();
     }
 
     // Getter for parent fragment.
@@ -105,7 +107,7 @@ public abstract class FragmentChild {
     }
 
     // Tracks a subscriber in stop-scoped set.
-    public final void trackDisposable(rf.k_2 subscriber) {
+    public final void trackDisposable(LambdaObserver subscriber) {
         this.stopDisposables.b(subscriber);
     }
 

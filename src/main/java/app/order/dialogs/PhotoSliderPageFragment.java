@@ -29,7 +29,7 @@ public final class PhotoSliderPageFragment extends Fragment {
 
         @Override // xg.a_2
         public final Object invoke() {
-            Bundle bundle = PhotoSliderPageFragment.this.f_4;
+            Bundle bundle = PhotoSliderPageFragment.this.getArguments();
             // Missing arguments give an id of 0.
             return bundle != null ? bundle.getLong("id") : 0L;
         }
@@ -44,7 +44,7 @@ public final class PhotoSliderPageFragment extends Fragment {
         @Override // xg.a_2
         public final Object invoke() {
             String str;
-            Bundle bundle = PhotoSliderPageFragment.this.f_4;
+            Bundle bundle = PhotoSliderPageFragment.this.getArguments();
             return (bundle == null || (str = bundle.getString("url")) == null) ? "" : str;
         }
     }
@@ -61,7 +61,7 @@ public final class PhotoSliderPageFragment extends Fragment {
         if (inflate != null) {
             // The layout's root must itself be a GalleryImageView, or this cast throws.
             galleryImageView = (GalleryImageView) inflate;
-            ((RequestBuilder) ((RequestBuilder) Glide.e(galleryImageView.getContext()).d((String) this.imageUrl.getValue()).f(s5.l_2.b)).l(R.drawable.img_load_placeholder)).D(galleryImageView);
+            ((RequestBuilder) ((RequestBuilder) Glide.with(galleryImageView.getContext()).load((String) this.imageUrl.getValue()).diskCacheStrategy(s5.l_2.b)).placeholder(R.drawable.img_load_placeholder)).into(galleryImageView);
             return galleryImageView;
         }
         // Reached only if inflation returned null.

@@ -51,6 +51,9 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
+import androidx.navigation.NavController;
+import androidx.recyclerview.widget.ConcatAdapter;
+import io.reactivex.Observable;
 
 /**
  * Client list screen built from seven stacked adapters in one concatenated adapter; the query and
@@ -70,7 +73,7 @@ public final class ListClientsFragment extends BaseListFragmentHandler {
     public StatsAdapter statAdapter;
     public LoaderAdapter loadingAdapter;
 
-    public androidx.recyclerview.widget.h_2 concatAdapter;
+    public ConcatAdapter concatAdapter;
 
     public boolean onlyDebt;
 
@@ -169,7 +172,7 @@ public final class ListClientsFragment extends BaseListFragmentHandler {
                 Bundle bundle = i0.d.a(new lg.d<>("select_client", client));
                 FragmentResults.setResult(bundle, this, "select_client");
             }
-            a0.a_2.C(this).q();
+            a0.a_2.C(this).popBackStack();
             return lg.j_2.a;
         });
 
@@ -180,9 +183,9 @@ public final class ListClientsFragment extends BaseListFragmentHandler {
         addDialogRef.a = null;
         AddClientDialogCloser addDialogCloser = new AddClientDialogCloser(addDialogRef);
         ph.a_2 addDialogControl = viewModel0.addClientDialog;
-        wf.b0_2 addDialogStates = addDialogControl.i.a().t(kf.a_2.a());
+        wf.b0_2 addDialogStates = new wf.b0_2<>(addDialogControl.i.a(), kf.a_2.a());
         AddClientDialogDisposeAction addDialogDispose = new AddClientDialogDisposeAction(addDialogCloser);
-        if_.k_2 addDialogObservable = new wf.h_2<>(addDialogStates, addDialogDispose);
+        Observable addDialogObservable = new wf.h_2<>(addDialogStates, addDialogDispose);
         AddClientObserver addDialogObserver = new AddClientObserver<>(addDialogControl, addDialogRef, addDialogCloser, this, viewModel0);
         pf.a_2.h_2 strategy = pf.a_2.e;
         // The subscription is handed back to the dialog control, which owns its lifetime.
@@ -193,7 +196,7 @@ public final class ListClientsFragment extends BaseListFragmentHandler {
         successDialogRef.a = null;
         AddSuccessDialogCloser successDialogCloser = new AddSuccessDialogCloser(successDialogRef);
         ph.a_2 successDialogControl = viewModel0.addSuccessDialog;
-        wf.b0_2 successDialogStates = successDialogControl.i.a().t(kf.a_2.a());
+        wf.b0_2 successDialogStates = new wf.b0_2<>(successDialogControl.i.a(), kf.a_2.a());
         AddSuccessDialogDisposeAction successDialogDispose = new AddSuccessDialogDisposeAction(successDialogCloser);
         successDialogControl.p(new wf.h_2<>(successDialogStates, successDialogDispose)
                 .x(new AddSuccessDialogConsumer<>(successDialogControl, successDialogRef, successDialogCloser, this), strategy));
@@ -258,7 +261,7 @@ public final class ListClientsFragment extends BaseListFragmentHandler {
             var21.topMarginDp = 24.0F;
             this.infoEmptyAdapter = var21;
 
-            androidx.recyclerview.widget.h_2.a_2 config = new androidx.recyclerview.widget.h_2.a_2(false);
+            ConcatAdapter.Config config = new ConcatAdapter.Config.Builder().setIsolateViewTypes(false).build();
 
             // Array position is on-screen order: search, stats header, stats, clients header,
             // clients, empty state, loader. The loader must stay last to sit under the list.
@@ -301,7 +304,7 @@ public final class ListClientsFragment extends BaseListFragmentHandler {
             }
             adapters[6] = loadingAdapter;
 
-            concatAdapter = new androidx.recyclerview.widget.h_2(config, adapters);
+            concatAdapter = new ConcatAdapter(config, adapters);
 
             // select mode
             ListClientsFragmentArgs vars2 = (ListClientsFragmentArgs) args$delegate.getValue();
@@ -329,7 +332,7 @@ public final class ListClientsFragment extends BaseListFragmentHandler {
     @Override
     public final View onCreateView(LayoutInflater var1, ViewGroup var2, Bundle var3) {
         yg.i_2.f("inflater", var1);
-        f0();
+        setHasOptionsMenu(true);
         return super.onCreateView(var1, var2, var3);
     }
 
@@ -390,7 +393,7 @@ public final class ListClientsFragment extends BaseListFragmentHandler {
 
         RecyclerView recyclerView = (RecyclerView) var3.recyclerView;
 
-        androidx.recyclerview.widget.h_2 cvar4 = concatAdapter;
+        ConcatAdapter cvar4 = concatAdapter;
         if (cvar4 == null) {
             yg.i_2.m("adapter");
             throw null;
@@ -399,7 +402,7 @@ public final class ListClientsFragment extends BaseListFragmentHandler {
         // The concatenated adapter is attached before setupRecycler configures the list with a
         // vertical LinearLayoutManager.
         recyclerView.setAdapter(cvar4);
-        h();
+        getActivity();
 
         ChangeModeFormat.setupRecycler(recyclerView, null, new LinearLayoutManager(1), true);
 
@@ -429,15 +432,15 @@ public final class ListClientsFragment extends BaseListFragmentHandler {
             throw null;
         }
 
-        if_.k_2 itemClicks = clientAdapter3.itemClicks.a();
+        Observable itemClicks = clientAdapter3.itemClicks.a();
         WrappedFunctionAdapter clientClickObservable = new WrappedFunctionAdapter(
                 25,
                 (xg.l_2) value -> {
                     ClientItem item = (ClientItem) value;
-                    g3.j_2 navController = a0.a_2.C(this);
+                    NavController navController = a0.a_2.C(this);
                     long id = item.id;
                     // Item taps open the client screen by the tapped item's id.
-                    navController.n(new ClientNavAction(id));
+                    navController.navigate(new ClientNavAction(id));
                     return lg.j_2.a;
                 }
         );
@@ -453,12 +456,12 @@ public final class ListClientsFragment extends BaseListFragmentHandler {
             throw null;
         }
 
-        if_.k_2 balanceClicks = clientStatsAdapter.balanceClicks.a();
+        Observable balanceClicks = clientStatsAdapter.balanceClicks.a();
         FunctionAdapter balanceClickObservable = new FunctionAdapter(
                 27,
                 (xg.l_2) value -> {
                     // The balance tap opens statistics with 0L and null as its arguments.
-                    a0.a_2.C(this).n(new StatNavAction(0L, null));
+                    a0.a_2.C(this).navigate(new StatNavAction(0L, null));
                     return lg.j_2.a;
                 }
         );
@@ -471,7 +474,7 @@ public final class ListClientsFragment extends BaseListFragmentHandler {
             throw null;
         }
 
-        if_.k_2 paymentsClicks = statsAdapter.paymentsClicks.a();
+        Observable paymentsClicks = statsAdapter.paymentsClicks.a();
         ConsumerFunctionAdapter paymentsClickObservable = new ConsumerFunctionAdapter(
                 23,
                 (xg.l_2) value -> {
@@ -488,7 +491,7 @@ public final class ListClientsFragment extends BaseListFragmentHandler {
             throw null;
         }
 
-        if_.k_2 wdClicks = adapter1.wdRequestsClicks.a();
+        Observable wdClicks = adapter1.wdRequestsClicks.a();
         FunctionAdapter4 wdClickObservable = new FunctionAdapter4(
                 0,
                 (xg.l_2) value -> {
@@ -515,7 +518,7 @@ public final class ListClientsFragment extends BaseListFragmentHandler {
             yg.i_2.m("labelStatAdapter");
             throw null;
         }
-        if_.k_2 var32 = info2.toggleEvent.a();
+        Observable var32 = info2.toggleEvent.a();
         untilDestroy(var32.x(new FunctionAdapter(
                 28,
                 (xg.l_2) value -> {

@@ -53,6 +53,8 @@ import app.chat.ConsumerDispatcher;
 import app.chat.OrderListViewModel;
 import app.chat.PagedViewModel;
 import app.chat.ScreenViewModel;
+import androidx.recyclerview.widget.ConcatAdapter;
+import io.reactivex.Observable;
 
 /**
  * Screen listing pay requests. Rows come from payRequestsAdapter and the loading row from
@@ -66,7 +68,7 @@ public final class PayRequestsFragment extends BaseListFragmentHandler {
      * Built in F with payRequestsAdapter first and loadingAdapter second, so the loading row
      * always sits after the last request.
      */
-    public androidx.recyclerview.widget.h_2 concatAdapter;
+    public ConcatAdapter concatAdapter;
 
     /**
      * All four observe overrides cast to OrderListViewModel and go to observeViewModel, so any
@@ -88,10 +90,10 @@ public final class PayRequestsFragment extends BaseListFragmentHandler {
         RecyclerView recyclerView = (RecyclerView) photoUploadBinding.loadingBar;
         // F must run before this. If it has not, concatAdapter is null and the else branch throws
         // naming "adapter".
-        androidx.recyclerview.widget.h_2 concatAdapter = this.concatAdapter;
+        ConcatAdapter concatAdapter = this.concatAdapter;
         if (concatAdapter != null) {
             recyclerView.setAdapter(concatAdapter);
-            h();
+            getActivity();
             ChangeModeFormat.setup(recyclerView, null, new LinearLayoutManager(1), true);
             PayRequestAdapter payRequestAdapter = this.payRequestsAdapter;
             if (payRequestAdapter != null) {
@@ -112,7 +114,7 @@ public final class PayRequestsFragment extends BaseListFragmentHandler {
                                 Number clientId = payRequestEntity.clientId;
                                 if (clientId != null) {
                                     long longValue = clientId.longValue();
-                                    a0.a_2.C(PayRequestsFragment.this).n(new ActionPayRequestsToClient(longValue));
+                                    a0.a_2.C(PayRequestsFragment.this).navigate(new ActionPayRequestsToClient(longValue));
                                 }
 
                                 return Unit.INSTANCE;
@@ -124,12 +126,12 @@ public final class PayRequestsFragment extends BaseListFragmentHandler {
                             // and RequestValueSelector then yields that check. The filter step
                             // comes first so the selected value reaching the subscriber is not
                             // null.
-                            if_.k_2 photoChecks = new wf.a0_2<>(new wf.n_2<>(payRequestAdapter4.checkEvents.get(), new LambdaDispatcher(9, ActiveRequestFilter.INSTANCE)), new FunctionAdapter(17, RequestValueSelector.INSTANCE));
+                            Observable photoChecks = new wf.a0_2<>(new wf.n_2<>(payRequestAdapter4.checkEvents.get(), new LambdaDispatcher(9, ActiveRequestFilter.INSTANCE)), new FunctionAdapter(17, RequestValueSelector.INSTANCE));
                             w0(photoChecks.x(new TaggedLambdaAdapter(9, new Function1() {
                                 @Override
                                 public final Object invoke(Object obj) {
                                     PhotoEntity photoEntity = (PhotoEntity) obj;
-                                    Context context = b0();
+                                    Context context = requireContext();
                                     String string = getString(R.string.photo_check);
                                     Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.photo_check)");
                                     // Throws if a null check still gets through, rather than
@@ -168,12 +170,12 @@ public final class PayRequestsFragment extends BaseListFragmentHandler {
      * on these fields. loadingAdapter must be set before the array is filled.
      */
     @Override
-    public final void F(Bundle bundle) {
-        super.F(bundle);
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
         this.loadingAdapter = ChangeModeFormat.create(true);
         PayRequestAdapter payRequestAdapter = new PayRequestAdapter();
         this.payRequestsAdapter = payRequestAdapter;
-        androidx.recyclerview.widget.h_2.a_2 config = new androidx.recyclerview.widget.h_2.a_2(false);
+        ConcatAdapter.Config config = new ConcatAdapter.Config.Builder().setIsolateViewTypes(false).build();
         // Slot 0 holds requests and slot 1 the loader. This order decides display order in the
         // concatenated list.
         RecyclerView.Adapter[] adapters = new RecyclerView.Adapter[2];
@@ -181,7 +183,7 @@ public final class PayRequestsFragment extends BaseListFragmentHandler {
         LoaderAdapter loaderAdapter = this.loadingAdapter;
         if (loaderAdapter != null) {
             adapters[1] = loaderAdapter;
-            this.concatAdapter = new androidx.recyclerview.widget.h_2(config, adapters);
+            this.concatAdapter = new ConcatAdapter(config, adapters);
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("loadingAdapter");
             throw null;

@@ -19,7 +19,7 @@ import a0.NavigationHelper;
 import a8.LazyFactory;
 import ab.ChangeModeFormat;
 import c0.ContextCompat;
-import g3.NavigationController;
+import androidx.navigation.NavController;
 import app.chat.FilteredListViewModel;
 import app.chat.FilteredPagingSource;
 import app.chat.ListPresentationModel;
@@ -311,7 +311,7 @@ public final class PaymentsFragment extends BaseListFragmentHandler {
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         Intrinsics.f("inflater", layoutInflater);
 
-        f0();
+        setHasOptionsMenu(true);
 
         return super.onCreateView(layoutInflater, viewGroup, bundle);
     }
@@ -327,7 +327,7 @@ public final class PaymentsFragment extends BaseListFragmentHandler {
             // opens with what is actually applied.
             FilteredListViewModel.FilterData filterData = ((FilteredPagingSource) getPresentationModel()).filter;
 
-            NavigationController navigator = NavigationHelper.findNavController(this);
+            NavController navigator = NavigationHelper.findNavController(this);
 
             String typeOp = filterData.typeOp;
 
@@ -376,8 +376,8 @@ public final class PaymentsFragment extends BaseListFragmentHandler {
     }
 
     @Override
-    public void U() {
-        super.U();
+    public void onStart() {
+        super.onStart();
 
         Lazy lazy = clientArgs;
 

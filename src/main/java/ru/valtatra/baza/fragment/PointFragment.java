@@ -54,6 +54,9 @@ import ui.ShowDialogConsumer;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import androidx.navigation.NavController;
+import androidx.recyclerview.widget.ConcatAdapter;
+import io.reactivex.Observable;
 
 public final class PointFragment extends BaseListFragmentHandler {
 
@@ -67,7 +70,7 @@ public final class PointFragment extends BaseListFragmentHandler {
     public EmptyStateAdapter warningMsgAdapter;
     public PostsAdapter postsAdapter;
     public LoaderAdapter loadingAdapter;
-    public androidx.recyclerview.widget.h_2 adapter;
+    public ConcatAdapter adapter;
     public AlbumDialogFragment postsExt;
     public PhotoGalleryFragment galleryExt;
     public ArrowNavAdapter arrowsNavAdapter;
@@ -81,7 +84,7 @@ public final class PointFragment extends BaseListFragmentHandler {
     public PointFragment() {
         // Reads the navigation arguments lazily on first access
         xg.a_2 argsInitializer = () -> {
-            Bundle arguments = PointFragment.this.f_4;
+            Bundle arguments = PointFragment.this.getArguments();
             if (arguments == null) {
                 arguments = Bundle.EMPTY;
             }
@@ -127,7 +130,7 @@ public final class PointFragment extends BaseListFragmentHandler {
         super.bindViewModel(model);
         xg.l_2 titleObserver = value -> {
             String title = (String) value;
-            Activity activity = PointFragment.this.h();
+            Activity activity = PointFragment.this.getActivity();
             // When no activity is returned, the title update is dropped.
             if (activity != null) {
                 activity.setTitle(title);
@@ -239,8 +242,8 @@ public final class PointFragment extends BaseListFragmentHandler {
     }
 
     @Override
-    public final void F(Bundle savedInstanceState) {
-        super.F(savedInstanceState);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         FlagFragment flagFragment = new FlagFragment(false);
         this.galleryExt = new PhotoGalleryFragment(flagFragment, false, false, 6);
         ArrowNavAdapter arrowNavAdapter = new ArrowNavAdapter();
@@ -271,7 +274,7 @@ public final class PointFragment extends BaseListFragmentHandler {
         // Rows follow this array order: arrows, stats, warning, vendors label, vendors, points
         // label, points, posts label, empty message, posts, and the loader last. The vendors label
         // is reachable only through this array.
-        this.adapter = new androidx.recyclerview.widget.h_2(new androidx.recyclerview.widget.h_2.a_2(false), new RecyclerView.Adapter[]{arrowNavAdapter, statAdapter, this.warningMsgAdapter, sectionAdapter, topVendorAdapter, this.labelPointsAdapter, this.pointsAdapter, this.labelPostsAdapter, this.emptyMsgAdapter, this.postsAdapter, loaderAdapterK});
+        this.adapter = new ConcatAdapter(new ConcatAdapter.Config.Builder().setIsolateViewTypes(false).build(), new RecyclerView.Adapter[]{arrowNavAdapter, statAdapter, this.warningMsgAdapter, sectionAdapter, topVendorAdapter, this.labelPointsAdapter, this.pointsAdapter, this.labelPostsAdapter, this.emptyMsgAdapter, this.postsAdapter, loaderAdapterK});
         PostsAdapter postsAdapter2 = this.postsAdapter;
         // The album plugin wraps the posts adapter, so postsAdapter must already be set.
         this.postsExt = new AlbumDialogFragment(postsAdapter2);
@@ -299,11 +302,11 @@ public final class PointFragment extends BaseListFragmentHandler {
     }
 
     @Override
-    public final boolean N(MenuItem item) {
+    public final boolean onOptionsItemSelected(MenuItem item) {
         try {
             // Only action_actions is handled here; every other item goes to the superclass.
             if (item.getItemId() != R.id.action_actions) {
-                return super.N(item);
+                return super.onOptionsItemSelected(item);
             }
             ((DetailsPM) getPresenter()).actionsClicks.e().accept(lg.j_2.a);
             return true;
@@ -316,11 +319,11 @@ public final class PointFragment extends BaseListFragmentHandler {
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         RecyclerView recyclerView = (RecyclerView) this.binding.list;
-        androidx.recyclerview.widget.h_2 listAdapter = this.adapter;
+        ConcatAdapter listAdapter = this.adapter;
         // The adapter is set before the list is configured and before the album plugin is attached
         // to it.
         recyclerView.setAdapter(listAdapter);
-        h();
+        getActivity();
         ChangeModeFormat.setupList(recyclerView, null, new LinearLayoutManager(1), true);
         AlbumDialogFragment albumDialogFragment = this.postsExt;
         RecyclerView recyclerView2 = (RecyclerView) this.binding.list;
@@ -330,16 +333,16 @@ public final class PointFragment extends BaseListFragmentHandler {
             // This reads the presenter's current point at click time, so the line used is the one
             // loaded when the click happens.
             PointInfo point = ((DetailsPM) PointFragment.this.getPresenter()).data.b();
-            g3.j_2 navController = a0.a_2.C(PointFragment.this);
+            NavController navController = a0.a_2.C(PointFragment.this);
             PointInfo.Line line = point.line;
-            navController.n(new PointToPointsByLineAction(line.id, line.name));
+            navController.navigate(new PointToPointsByLineAction(line.id, line.name));
             return lg.j_2.a;
         };
         addSubscription(sectionAdapter.clickEvent.a().x(new LambdaDispatcher(8, openLinePoints), pf.a_2.e));
         CategoryAdapter2 categoryAdapter2 = this.pointsAdapter;
         xg.l_2 openPoint = value -> {
             ItemMiniEntity it = (ItemMiniEntity) value;
-            a0.a_2.C(PointFragment.this).n(new GlobalPointAction(it.id, it.capt));
+            a0.a_2.C(PointFragment.this).navigate(new GlobalPointAction(it.id, it.capt));
             return lg.j_2.a;
         };
         addSubscription(categoryAdapter2.clickEvents.a().x(new TaggedLambdaAdapter(12, openPoint), pf.a_2.e));
@@ -348,12 +351,12 @@ public final class PointFragment extends BaseListFragmentHandler {
         ArrowNavAdapter arrowNavAdapter2 = this.arrowsNavAdapter;
         xg.l_2 openNeighbour = value -> {
             ArrowNavAdapter.ArrowItem it = (ArrowNavAdapter.ArrowItem) value;
-            a0.a_2.C(PointFragment.this).n(new PointSelfDirections(it.key, it.label));
+            a0.a_2.C(PointFragment.this).navigate(new PointSelfDirections(it.key, it.label));
             return lg.j_2.a;
         };
         // Both the next and previous arrow streams are passed here. Either click opens
         // PointSelfDirections with the item's key and label.
-        addSubscription(if_.k_2.p(nextClicks, arrowNavAdapter2.prevClicks.a()).x(new ConsumerDispatcher(5, openNeighbour), pf.a_2.e));
+        addSubscription(Observable.merge(nextClicks, arrowNavAdapter2.prevClicks.a()).x(new ConsumerDispatcher(5, openNeighbour), pf.a_2.e));
     }
 
     // Rethrows a checked exception without declaring it

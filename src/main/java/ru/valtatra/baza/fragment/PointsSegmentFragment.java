@@ -7,7 +7,7 @@ import android.widget.ImageView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.h_2;
+import androidx.recyclerview.widget.ConcatAdapter;
 
 import app.actions.IndexedRunnable;
 import app.actions.LambdaDispatcher;
@@ -39,9 +39,10 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import g3.j_2;
+import androidx.navigation.NavController;
 
 import ru.valtatra.baza.R;
+import io.reactivex.Observable;
 
 /**
  * Lists the points of one segment. The args type selects the mode: BUILD adds a BuildMenuFragment
@@ -54,7 +55,7 @@ public final class PointsSegmentFragment extends BaseListFragmentHandler {
     public final lg.c_2 mode;
     public final lg.c_2 args;
     public BuildMenuFragment segmentExt;
-    public h_2 adapter;
+    public ConcatAdapter adapter;
     public PurchaseAdapter pointsAdapter;
     public LoaderAdapter loadingAdapter;
 
@@ -72,7 +73,7 @@ public final class PointsSegmentFragment extends BaseListFragmentHandler {
         // Bundle.EMPTY, so any error comes from the args factory, not from a null bundle.
         args = a8.r_2.H(new xg.a_2() {
             public final Object invoke() {
-                Bundle save = PointsSegmentFragment.this.f_4;
+                Bundle save = PointsSegmentFragment.this.getArguments();
                 if (save == null) {
                     save = Bundle.EMPTY;
                 }
@@ -83,7 +84,7 @@ public final class PointsSegmentFragment extends BaseListFragmentHandler {
     }
 
     @Override
-    public final void F(Bundle save) {
+    public final void onCreate(Bundle save) {
         // In BUILD mode segmentExt is created before super.F and before anything else reads it.
         // b() and the listeners below throw if it is still null in that mode.
         if (getMode() == TreeStructEntity.EntityType.BUILD) {
@@ -103,19 +104,19 @@ public final class PointsSegmentFragment extends BaseListFragmentHandler {
             segmentExt = fr1;
             addExtension(fr1);
         }
-        super.F(save);
+        super.onCreate(save);
         // pointsAdapter and loadingAdapter must both exist before the combined adapter is built.
         // Points come first, the loading adapter second.
         pointsAdapter = new PurchaseAdapter();
         LoaderAdapter loadingAdapter = ChangeModeFormat.createLoadingAdapter(true);
         this.loadingAdapter = loadingAdapter;
-        h_2.a_2 build = new h_2.a_2(false);
+        ConcatAdapter.Config build = new ConcatAdapter.Config.Builder().setIsolateViewTypes(false).build();
         PurchaseAdapter purchaseAdapter = pointsAdapter;
         if (purchaseAdapter == null) {
             yg.i_2.m("pointsAdapter");
             throw null;
         }
-        h_2 h2 = new h_2(build, purchaseAdapter, loadingAdapter);
+        ConcatAdapter h2 = new ConcatAdapter(build, purchaseAdapter, loadingAdapter);
         adapter = h2;
     }
 
@@ -132,7 +133,7 @@ public final class PointsSegmentFragment extends BaseListFragmentHandler {
                 throw null;
             }
             SegmentCoordinator em2 = (SegmentCoordinator) baseExtensionScreen.getExtension();
-            if_.k_2 observable = (if_.k_2) em2.doneSignal.c;
+            Observable observable = (Observable) em2.doneSignal.c;
             xg.l_2 action = new xg.l_2() {
                 public final Object invoke(Object obj) {
                     TreeStructEntity deletedEntity = (TreeStructEntity) obj;
@@ -160,15 +161,15 @@ public final class PointsSegmentFragment extends BaseListFragmentHandler {
                     // 0, the fragment's nav controller is called instead.
                     if (cx.size() == 0 && em2.position != 0L) {
                         em2.pendingSegment.e().accept(Long.valueOf(0L));
-                        String string = fr1.u(R.string.view_your_build);
+                        String string = fr1.getString(R.string.view_your_build);
                         yg.i_2.e("getString(R.string.view_your_build)", string);
                         fr1.setToolbarTitle(string);
-                        Activity activity = fr1.h();
+                        Activity activity = fr1.getActivity();
                         if (activity != null) {
                             activity.invalidateOptionsMenu();
                         }
                     } else if (cx.size() == 0) {
-                        a0.a_2.C(fr1).q();
+                        a0.a_2.C(fr1).popBackStack();
                     }
                     return lg.j_2.a;
                 }
@@ -195,9 +196,9 @@ public final class PointsSegmentFragment extends BaseListFragmentHandler {
     }
 
     @Override
-    public final void U() {
-        super.U();
-        Activity activity = h();
+    public final void onStart() {
+        super.onStart();
+        Activity activity = getActivity();
         if (activity != null) {
             // The activity title is the title_points_line format filled with the segment name.
             String string = v(R.string.title_points_line, getArgs().segmentName);
@@ -212,13 +213,13 @@ public final class PointsSegmentFragment extends BaseListFragmentHandler {
         PhotoUploadBinding bind = bindingList;
         yg.i_2.c(bind);
         RecyclerView recyclerView = (RecyclerView) bind.loadingBar;
-        h_2 adapter = this.adapter;
+        ConcatAdapter adapter = this.adapter;
         if (adapter == null) {
             yg.i_2.m("adapter");
             throw null;
         }
         recyclerView.setAdapter(adapter);
-        h();
+        getActivity();
         LinearLayoutManager layoutManager = new LinearLayoutManager(1);
         ChangeModeFormat.setupList(recyclerView, null, layoutManager, true);
         ChecksBinding bindingEmpty = this.bindingEmpty;
@@ -240,7 +241,7 @@ public final class PointsSegmentFragment extends BaseListFragmentHandler {
                 yg.i_2.m("pointsAdapter");
                 throw null;
             }
-            if_.k_2 observable = purchaseAdapter.longClickEvents.a();
+            Observable observable = purchaseAdapter.longClickEvents.a();
             xg.l_2 action = new xg.l_2() {
                 public final Object invoke(Object obj) {
                     TreeStructEntity it1 = (TreeStructEntity) obj;
@@ -263,12 +264,12 @@ public final class PointsSegmentFragment extends BaseListFragmentHandler {
             yg.i_2.m("pointsAdapter");
             throw null;
         }
-        if_.k_2 observable2 = purchaseAdapter2.clickEvents.a();
+        Observable observable2 = purchaseAdapter2.clickEvents.a();
         xg.l_2 action2 = new xg.l_2() {
             public final Object invoke(Object obj) {
                 TreeStructEntity it1 = (TreeStructEntity) obj;
                 PointsSegmentFragment fr1 = PointsSegmentFragment.this;
-                j_2 navController = a0.a_2.C(fr1);
+                NavController navController = a0.a_2.C(fr1);
                 PointsSegmentToPurchaseArgs action;
                 // BUILD mode navigates with purchase id 0, the extension's status name and
                 // helperId, and the clicked id as segment. Other modes pass the args purchaseId,
@@ -297,7 +298,7 @@ public final class PointsSegmentFragment extends BaseListFragmentHandler {
                         "POSTS_PUR_POINTS", save, null, 0L, point, 28
                     );
                 }
-                navController.n(action);
+                navController.navigate(action);
                 return lg.j_2.a;
             }
         };

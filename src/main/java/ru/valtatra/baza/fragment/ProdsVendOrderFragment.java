@@ -27,10 +27,11 @@ import app.chat.PagedViewModel;
 import app.chat.ScreenViewModel;
 
 import java.util.List;
+import androidx.recyclerview.widget.ConcatAdapter;
 
 public final class ProdsVendOrderFragment extends BaseListFragmentHandler {
     public final lg.c_2 orderArgs$delegate;
-    public androidx.recyclerview.widget.h_2 adapter;
+    public ConcatAdapter adapter;
     public LoaderAdapter loadingAdapter;
     public ProductVibrationPresenter prodsVendOrderExt;
     public ProductAdapter prodsAdapter;
@@ -40,7 +41,7 @@ public final class ProdsVendOrderFragment extends BaseListFragmentHandler {
         final class OrderArgsFactory extends yg.j_2 implements xg.a_2 {
             @Override
             public final Object invoke() {
-                Bundle bundle = ProdsVendOrderFragment.this.f_4;
+                Bundle bundle = ProdsVendOrderFragment.this.getArguments();
                 if (bundle == null) {
                     // With no arguments set, the missing-key errors below are thrown rather than a
                     // null dereference.
@@ -122,8 +123,8 @@ public final class ProdsVendOrderFragment extends BaseListFragmentHandler {
     }
 
     @Override
-    public final void F(final Bundle bundle) {
-        super.F(bundle);
+    public final void onCreate(final Bundle bundle) {
+        super.onCreate(bundle);
         final PhotoGalleryFragment fullImage = new PhotoGalleryFragment(null, false, false, 7);
         ProductAdapter productAdapter = new ProductAdapter(fullImage);
         productAdapter.A(true);
@@ -134,7 +135,7 @@ public final class ProdsVendOrderFragment extends BaseListFragmentHandler {
         if (prodsAdapter != null) {
             // The same prodsAdapter instance is both listed here and handed to the presenter
             // below. Products come before the loader in the array.
-            this.adapter = new androidx.recyclerview.widget.h_2(new RecyclerView.e_2[]{prodsAdapter, loader});
+            this.adapter = new ConcatAdapter(new RecyclerView.Adapter[]{prodsAdapter, loader});
             final ScanResultFragment plugin = new ScanResultFragment();
             // The presenter gets only the order id. The product id is used only by the view model.
             final long orderId = ((ProductVendorOrderArgs) orderArgs$delegate.getValue()).orderId;
@@ -170,25 +171,25 @@ public final class ProdsVendOrderFragment extends BaseListFragmentHandler {
     }
 
     @Override
-    public final void U() {
-        super.U();
-        final Activity activity = h();
+    public final void onStart() {
+        super.onStart();
+        final Activity activity = getActivity();
         // When the fragment has no activity, the title is left unchanged.
         if (activity != null) {
-            activity.setTitle(u(R.string.replace_products));
+            activity.setTitle(getString(R.string.replace_products));
         }
     }
 
     @Override
-    public final void W(final View view, final Bundle bundle) {
+    public final void onViewCreated(final View view, final Bundle bundle) {
         yg.i_2.f("view", view);
-        super.W(view, bundle);
+        super.onViewCreated(view, bundle);
         final PhotoUploadBinding binding = this.listBinding;
         // listBinding must be set by super.W, so it is checked right after that call.
         yg.i_2.c(binding);
         // The list RecyclerView is the binding member named loadingBar.
         final RecyclerView loadingBar = (RecyclerView) binding.loadingBar;
-        final androidx.recyclerview.widget.h_2 adapter = this.adapter;
+        final ConcatAdapter adapter = this.adapter;
 
         // adapter is built in F. Reaching here without F having run throws instead of showing an
         // empty list.
@@ -197,7 +198,7 @@ public final class ProdsVendOrderFragment extends BaseListFragmentHandler {
             throw null;
         } else {
             loadingBar.setAdapter(adapter);
-            h();
+            getActivity();
             ChangeModeFormat.setupRecyclerView(loadingBar, null, new LinearLayoutManager(1), true);
         }
     }

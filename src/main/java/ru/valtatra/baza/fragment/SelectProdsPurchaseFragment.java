@@ -157,7 +157,7 @@ public final class SelectProdsPurchaseFragment extends BaseListFragmentHandler {
             throw null;
         }
         list.setAdapter(adapter);
-        h();
+        getActivity();
         ListUtils.setupRecycler(list, null, new LinearLayoutManager(1), true);
         PurchaseAdapter3 prodsAdapter = this.prodsAdapter;
         if (prodsAdapter == null) {
@@ -177,7 +177,7 @@ public final class SelectProdsPurchaseFragment extends BaseListFragmentHandler {
                 Bundle result = BundleKt.bundleOf(pairs);
                 SelectProdsPurchaseFragment fragment = SelectProdsPurchaseFragment.this;
                 BasePluginFragment.saveBundleArgument(result, fragment, "replace_result");
-                a0.a_2.C(fragment).q();
+                a0.a_2.C(fragment).popBackStack();
                 return Unit.INSTANCE;
             }
 

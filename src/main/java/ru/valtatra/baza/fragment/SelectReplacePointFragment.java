@@ -213,7 +213,7 @@ public final class SelectReplacePointFragment extends BaseListFragmentHandler {
             throw null;
         }
         list.setAdapter(adapter);
-        h();
+        getActivity();
         ListUtils.setupRecycler(list, null, new LinearLayoutManager(1), true);
         AlbumDialogFragment postsExt = this.postsExt;
         if (postsExt == null) {
@@ -247,7 +247,7 @@ public final class SelectReplacePointFragment extends BaseListFragmentHandler {
                 Long purchaseId = ((SelectReplacePointFragmentArgs) fragment.args.getValue()).purchaseId;
                 pairs[1] = new Pair<>("purchase_id", purchaseId);
                 BasePluginFragment.saveBundleArgument(BundleKt.bundleOf(pairs), fragment, "replace_result");
-                a0.a_2.C(fragment).q();
+                a0.a_2.C(fragment).popBackStack();
                 return Unit.INSTANCE;
             }
 

@@ -44,6 +44,8 @@ import viewmodel.BaseListViewModel;
 import app.chat.BaseViewModel;
 import viewmodel.LoadingListViewModel;
 import app.chat.OrdersViewModel2;
+import androidx.navigation.NavController;
+import androidx.recyclerview.widget.ConcatAdapter;
 
 /**
  * Lists the products in sorting mode. The RecyclerView uses one adapter built in F from the
@@ -53,14 +55,14 @@ public final class SortingProdsFragment extends BaseListFragmentHandler {
     public static final int DEFAULT_VALUE = 0;
     public PurchaseAdapter3 prodsAdapter;
     public LoaderAdapter loadingAdapter;
-    public androidx.recyclerview.widget.h_2 adapter;
+    public ConcatAdapter adapter;
     public GalleryPresenter prodsPurchasesExt;
 
     public SortingProdsFragment() {
     }
 
     @Override
-    public final void G(Menu menu, MenuInflater menuInflater) {
+    public final void onCreateOptionsMenu(Menu menu, MenuInflater menuInflater) {
         yg.i_2.f("menu", menu);
         yg.i_2.f("inflater", menuInflater);
         menuInflater.inflate(R.menu.sorting, menu);
@@ -69,11 +71,11 @@ public final class SortingProdsFragment extends BaseListFragmentHandler {
         // gives true, hidden; [p] gives false, visible.
         List<PurchaseProdEntity> list = ((OrdersViewModel2) l()).products.c();
         menu.findItem(R.id.action_clear).setVisible(Boolean.valueOf(list == null ? false : list.isEmpty()).booleanValue() ^ true);
-        super.G(menu, menuInflater);
+        super.onCreateOptionsMenu(menu, menuInflater);
     }
 
     @Override
-    public final boolean N(MenuItem menuItem) {
+    public final boolean onOptionsItemSelected(MenuItem menuItem) {
         try {
             yg.i_2.f("item", menuItem);
             int itemId = menuItem.getItemId();
@@ -82,14 +84,14 @@ public final class SortingProdsFragment extends BaseListFragmentHandler {
             if (itemId == R.id.action_clear) {
                 ((OrdersViewModel2) l()).clearAction.e().accept(lg.j_2.a);
             } else if (itemId != R.id.action_scan) {
-                return super.N(menuItem);
+                return super.onOptionsItemSelected(menuItem);
             } else {
-                g3.j_2 navController = a0.a_2.C(this);
+                NavController navController = a0.a_2.C(this);
                 Bundle bundle = new Bundle();
                 // The scanning screen receives mode "SORTING" in its arguments, so any change here
                 // must match what that screen reads.
                 bundle.putString("mode", "SORTING");
-                navController.l(R.id.action_global_scanningFragment, bundle, null);
+                navController.navigate(R.id.action_global_scanningFragment, bundle, null);
             }
             // Returning true marks the clear and scan items as handled.
             return true;
@@ -100,18 +102,18 @@ public final class SortingProdsFragment extends BaseListFragmentHandler {
     }
 
     @Override
-    public final void W(View view, Bundle bundle) {
+    public final void onViewCreated(View view, Bundle bundle) {
         yg.i_2.f("view", view);
-        super.W(view, bundle);
+        super.onViewCreated(view, bundle);
         ContentBinding contentBinding = this.listBinding;
         yg.i_2.c(contentBinding);
         RecyclerView recyclerView = (RecyclerView) contentBinding.main;
         // The adapter is assigned in F. If W runs without it, throw null ends the call with a
         // NullPointerException.
-        androidx.recyclerview.widget.h_2 concatAdapter = this.adapter;
+        ConcatAdapter concatAdapter = this.adapter;
         if (concatAdapter != null) {
             recyclerView.setAdapter(concatAdapter);
-            h();
+            getActivity();
             ContactsListFragment.setupRecycler(recyclerView, null, new LinearLayoutManager(1), true);
             return;
         }
@@ -130,10 +132,10 @@ public final class SortingProdsFragment extends BaseListFragmentHandler {
     }
 
     @Override
-    public final View H(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         yg.i_2.f("inflater", layoutInflater);
-        f0();
-        return super.H(layoutInflater, viewGroup, bundle);
+        setHasOptionsMenu(true);
+        return super.onCreateView(layoutInflater, viewGroup, bundle);
     }
 
     public final void m(OrdersViewModel2 viewModel) {
@@ -143,7 +145,7 @@ public final class SortingProdsFragment extends BaseListFragmentHandler {
         dialogRef.a = null;
         DismissDialogHolderLambda closeDialog = new DismissDialogHolderLambda(dialogRef);
         ph.a_2 dialogControl = viewModel.clearDialog;
-        wf.b0_2 displayed = dialogControl.i.a().t(kf.a_2.a());
+        wf.b0_2 displayed = new wf.b0_2<>(dialogControl.i.a(), kf.a_2.a());
         DeferredAction finallyAction = new DeferredAction(closeDialog);
         dialogControl.p(new wf.h_2<>(displayed, finallyAction).x(new ClearProductsDialogObserver<>(dialogControl, dialogRef, closeDialog, this), pf.a_2.e));
         // Runs on every product list. It rebuilds the options menu so G re-evaluates the clear
@@ -154,7 +156,7 @@ public final class SortingProdsFragment extends BaseListFragmentHandler {
                 List list = (List) value;
                 yg.i_2.f("it", list);
                 SortingProdsFragment fragment = SortingProdsFragment.this;
-                Activity activity = fragment.h();
+                Activity activity = fragment.getActivity();
                 // With no activity, the menu refresh is skipped but the list is still delivered.
                 if (activity != null) {
                     activity.invalidateOptionsMenu();
@@ -208,12 +210,12 @@ public final class SortingProdsFragment extends BaseListFragmentHandler {
     }
 
     @Override
-    public final void F(Bundle bundle) {
+    public final void onCreate(Bundle bundle) {
         // The dialog presenter is registered before super.F, and the same instance is later passed
         // to the gallery presenter.
         DialogPresenter viewUtils = new DialogPresenter();
         addExtension(viewUtils);
-        super.F(bundle);
+        super.onCreate(bundle);
         PhotoGalleryFragment photoGalleryFragment = new PhotoGalleryFragment(null, false, true, 3);
         addExtension(photoGalleryFragment);
         // The photo gallery is registered as an extension and also passed into the products
@@ -225,12 +227,12 @@ public final class SortingProdsFragment extends BaseListFragmentHandler {
         this.loadingAdapter = loadingAdapter2;
         // The order is products first, then the loading adapter, so the loading row is shown below
         // the list.
-        RecyclerView.e_2[] vararg = new RecyclerView.e_2[2];
+        RecyclerView.Adapter[] vararg = new RecyclerView.Adapter[2];
         PurchaseAdapter3 prodsAdapter = this.prodsAdapter;
         if (prodsAdapter != null) {
             vararg[0] = prodsAdapter;
             vararg[1] = loadingAdapter2;
-            this.adapter = new androidx.recyclerview.widget.h_2(vararg);
+            this.adapter = new ConcatAdapter(vararg);
             PurchaseAdapter3 prodsAdapter2 = this.prodsAdapter;
             if (prodsAdapter2 != null) {
                 // The click subscription is kept with addDisposable, so its lifetime follows the
@@ -268,7 +270,7 @@ public final class SortingProdsFragment extends BaseListFragmentHandler {
 
     @Override
     public final String getEmptyMessage() {
-        String message = u(R.string.empty_sorting);
+        String message = getString(R.string.empty_sorting);
         yg.i_2.e("getString(R.string.empty_sorting)", message);
         return message;
     }

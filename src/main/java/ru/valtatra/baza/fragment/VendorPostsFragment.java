@@ -28,6 +28,7 @@ import yg.Intrinsics;
 
 import java.util.Collection;
 import java.util.List;
+import androidx.recyclerview.widget.ConcatAdapter;
 
 /**
  * List screen of one vendor's posts, with a loader after the posts in one combined adapter.
@@ -38,7 +39,7 @@ public final class VendorPostsFragment extends BaseListFragmentHandler {
     public LoaderAdapter loadingAdapter;
     public PhotoGalleryFragment galleryExt;
     public AlbumDialogFragment postsExt;
-    public androidx.recyclerview.widget.h_2 adapter;
+    public ConcatAdapter adapter;
     /**
      * The arguments are parsed lazily. A missing bundle becomes an empty one, and a missing
      * "vendorId" throws IllegalArgumentException instead of defaulting to 0.
@@ -72,8 +73,8 @@ public final class VendorPostsFragment extends BaseListFragmentHandler {
     }
 
     @Override
-    public final void F(Bundle bundle) {
-        super.F(bundle);
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
 
         // One flag plugin instance is shared. The gallery plugin wraps it, and it is also
         // registered on its own below.
@@ -90,7 +91,7 @@ public final class VendorPostsFragment extends BaseListFragmentHandler {
         LoaderAdapter loader = ChangeModeFormat.k(true);
         this.loadingAdapter = loader;
 
-        adapter = new androidx.recyclerview.widget.h_2(postsAdapter, loader);
+        adapter = new ConcatAdapter(postsAdapter, loader);
 
         // The album plugin needs the posts adapter, so it is built after it. Its scroll listener
         // is only attached later, in W, once a list view exists.
@@ -103,14 +104,14 @@ public final class VendorPostsFragment extends BaseListFragmentHandler {
     }
 
     @Override
-    public final void W(View view, Bundle bundle) {
+    public final void onViewCreated(View view, Bundle bundle) {
         Intrinsics.f("view", view);
-        super.W(view, bundle);
+        super.onViewCreated(view, bundle);
 
         RecyclerView recyclerView = (RecyclerView) listBinding.list;
         recyclerView.setAdapter(adapter);
 
-        h();
+        getActivity();
         ChangeModeFormat.m(recyclerView, null, new LinearLayoutManager(1), true);
 
         // Each new view gets its own attachment, because the listener is bound to that view's

@@ -1,6 +1,6 @@
 package ru.valtatra.baza.rest_api;
 
-import if_.r_2;
+import io.reactivex.Single;
 
 import xf.k_2;
 import xf.m_2;
@@ -17,13 +17,39 @@ public final class RetryOnErrorKt {
         return new k_2<>(source, new SwitchAction(1, CheckMsErrorFunction.INSTANCE));
     }
 
-    public static final k_2 checkResult(r_2 source) {
+    public static final k_2 checkResult(Single source) {
         // CheckResultFunction is adapted through FunctionAdapter, so its result goes through
         // FunctionAdapter's cast to v_2.
         return new k_2<>(source, new FunctionAdapter(CheckResultFunction.INSTANCE));
     }
 
+    // checkResult under the names that the repositories call it by.
+    public static final k_2 retryOnError(Single source) {
+        return checkResult(source);
+    }
+
+    public static final k_2 checkErrorData(Single source) {
+        return checkResult(source);
+    }
+
+    public static final k_2 freshened(Single source) {
+        return checkResult(source);
+    }
+
+    public static final k_2 retryOnFailure(Single source) {
+        return checkResult(source);
+    }
+
     public static final m_2 convertToMaybe(p_2 source) {
         return new m_2<>(source, new FunctionConsumer(ConvertToMaybeFunction.INSTANCE));
+    }
+
+    // The repositories hand it the operator objects under their other names too.
+    public static final m_2 convertToMaybe(Single source) {
+        return new m_2<>(source, new FunctionConsumer(ConvertToMaybeFunction.INSTANCE));
+    }
+
+    public static final m_2 retryOnErrorResult(Single source) {
+        return convertToMaybe(source);
     }
 }

@@ -33,7 +33,7 @@ import kotlinlazy.LazyKt;
 
 import navhelpers.NavigationHelper;
 
-import navigation.NavigationController;
+import androidx.navigation.NavController;
 
 import presentation.Observers;
 import presentation.PresentationModel;
@@ -73,7 +73,7 @@ public final class ListCatsFragment extends BaseListFragment {
         final class CatsArgsProvider extends Lambda implements Function0 {
             @Override
             public final Object invoke() {
-                Bundle arguments = ListCatsFragment.this.f_4;
+                Bundle arguments = ListCatsFragment.this.getArguments();
                 if (arguments == null) {
                     arguments = Bundle.EMPTY;
                 }
@@ -127,17 +127,17 @@ public final class ListCatsFragment extends BaseListFragment {
      * the selection handler all throw if it is still unset.
      */
     @Override
-    public final void F(Bundle bundle) {
-        super.F(bundle);
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
         CategoryAdapter categoryAdapter = new CategoryAdapter();
         categoryAdapter.A(true);
         adapter = categoryAdapter;
     }
 
     @Override
-    public final void W(View view, Bundle bundle) {
+    public final void onViewCreated(View view, Bundle bundle) {
         Intrinsics.f("view", view);
-        super.W(view, bundle);
+        super.onViewCreated(view, bundle);
         PhotoUploadBinding binding = this.listBinding;
         Intrinsics.c(binding);
         RecyclerView recyclerView = (RecyclerView) binding.loadingBar;
@@ -147,7 +147,7 @@ public final class ListCatsFragment extends BaseListFragment {
             throw null;
         }
         recyclerView.setAdapter(adapter);
-        h();
+        getActivity();
         ChangeModeFormat.setupRecyclerView(recyclerView, null, new LinearLayoutManager(1), true);
         CategoryAdapter currentAdapter = this.adapter;
         if (currentAdapter == null) {
@@ -160,7 +160,7 @@ public final class ListCatsFragment extends BaseListFragment {
             public final Object invoke(Object value) {
                 CatItem catItem = (CatItem) value;
                 ListCatsFragment fragment = ListCatsFragment.this;
-                NavigationController navController = NavigationHelper.findNavController(fragment);
+                NavController navController = NavigationHelper.findNavController(fragment);
                 int companion = ListCatsFragment.COMPANION;
                 // The target id is carried forward from this screen's own args. The keys
                 // target_id, item_id and item_name must match what the products screen reads.
