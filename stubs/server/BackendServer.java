@@ -12,6 +12,8 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
+import com.sun.net.httpserver.HttpsConfigurator;
+import com.sun.net.httpserver.HttpsServer;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -20,7 +22,6 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
-import java.io.PushbackInputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.ServerSocket;
@@ -38,7 +39,6 @@ import java.util.concurrent.Executors;
 
 import javax.net.ssl.KeyManagerFactory;
 import javax.net.ssl.SSLContext;
-import javax.net.ssl.SSLSocket;
 
 public final class BackendServer {
 
@@ -61,12 +61,12 @@ public final class BackendServer {
     private final Map<String, Call> calls = new HashMap<>();
     private final ServerSocket front;
     private final HttpServer http;
+    private final HttpsServer https;
     private final ExecutorService pool = Executors.newCachedThreadPool(r -> {
         Thread t = new Thread(r, "backend");
         t.setDaemon(true);
         return t;
     });
-    private final SSLContext tls;
     private final File trustStore;
     private volatile boolean running = true;
 
@@ -76,9 +76,12 @@ public final class BackendServer {
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 50);
         http.createContext("/", this::serve);
         http.setExecutor(pool);
-        File dir = Files.createTempDirectory("backend-tls").toFile();
+        File dir = tlsDir();
         trustStore = new File(dir, "trust.p12");
-        tls = makeTls(dir);
+        https = HttpsServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 50);
+        https.setHttpsConfigurator(new HttpsConfigurator(makeTls(dir)));
+        https.createContext("/", this::serve);
+        https.setExecutor(pool);
         ClientCalls.register(this);
         FeedCalls.register(this);
         VendorCalls.register(this);
@@ -92,6 +95,7 @@ public final class BackendServer {
     public static BackendServer start(int port) throws Exception {
         BackendServer server = new BackendServer(port);
         server.http.start();
+        server.https.start();
         server.pool.execute(server::acceptLoop);
         return server;
     }
@@ -137,6 +141,7 @@ public final class BackendServer {
         } catch (IOException ignored) {
         }
         http.stop(0);
+        https.stop(0);
         pool.shutdownNow();
     }
 
@@ -152,7 +157,8 @@ public final class BackendServer {
         Thread.currentThread().join();
     }
 
-    // --- the front port: TLS when the first byte opens a handshake, plain HTTP else; both go to the HttpServer
+    // --- the front port: a connection whose first byte opens a TLS handshake goes to the HttpsServer, any other to
+    // the HttpServer; both serve the same calls
 
     private void acceptLoop() {
         while (running) {
@@ -167,25 +173,17 @@ public final class BackendServer {
 
     private void route(Socket socket) {
         try {
-            PushbackInputStream in = new PushbackInputStream(socket.getInputStream(), 1);
+            InputStream in = socket.getInputStream();
             int first = in.read();
             if (first < 0) {
                 socket.close();
                 return;
             }
-            Socket back = new Socket(InetAddress.getLoopbackAddress(), http.getAddress().getPort());
-            if (first == 0x16) {
-                SSLSocket ssl = (SSLSocket) tls.getSocketFactory().createSocket(socket,
-                        new java.io.ByteArrayInputStream(new byte[]{(byte) first}), true);
-                ssl.setUseClientMode(false);
-                InputStream fromClient = ssl.getInputStream();
-                pool.execute(() -> pipe(ssl, fromClient, back));
-                pipe(back, back.getInputStream(), ssl);
-            } else {
-                in.unread(first);
-                pool.execute(() -> pipe(socket, in, back));
-                pipe(back, back.getInputStream(), socket);
-            }
+            HttpServer target = first == 0x16 ? https : http;
+            Socket back = new Socket(InetAddress.getLoopbackAddress(), target.getAddress().getPort());
+            back.getOutputStream().write(first);
+            pool.execute(() -> pipe(socket, in, back));
+            pipe(back, back.getInputStream(), socket);
         } catch (IOException e) {
             closeQuietly(socket);
         }
@@ -213,8 +211,23 @@ public final class BackendServer {
         }
     }
 
-    /** A self-signed certificate for localhost (keytool), its key for the server and the certificate as a trust store. */
-    private static SSLContext makeTls(File dir) throws Exception {
+    /**
+     * The folder of the certificate: made once per JVM (its path kept in a system property, which every class loader
+     * sees), so that clients built after an earlier start still trust a later one.
+     */
+    private static synchronized File tlsDir() throws Exception {
+        String known = System.getProperty("backend.tls.dir");
+        if (known != null) {
+            return new File(known);
+        }
+        File dir = Files.createTempDirectory("backend-tls").toFile();
+        makeCertificate(dir);
+        System.setProperty("backend.tls.dir", dir.getPath());
+        return dir;
+    }
+
+    /** A self-signed certificate for localhost (keytool) with its key, and the certificate alone as a trust store. */
+    private static void makeCertificate(File dir) throws Exception {
         File keyStore = new File(dir, "server.p12");
         String keytool = System.getProperty("java.home") + File.separator + "bin" + File.separator + "keytool";
         Process p = new ProcessBuilder(keytool, "-genkeypair", "-alias", "server", "-keyalg", "RSA", "-keysize", "2048",
@@ -225,19 +238,28 @@ public final class BackendServer {
         if (p.waitFor() != 0) {
             throw new IOException("keytool failed");
         }
-        KeyStore keys = KeyStore.getInstance("PKCS12");
-        try (FileInputStream in = new FileInputStream(keyStore)) {
-            keys.load(in, STORE_PASS.toCharArray());
-        }
+        KeyStore keys = loadKeys(dir);
         KeyStore trust = KeyStore.getInstance("PKCS12");
         trust.load(null, null);
         trust.setCertificateEntry("backend", keys.getCertificate("server"));
         try (FileOutputStream out = new FileOutputStream(new File(dir, "trust.p12"))) {
             trust.store(out, STORE_PASS.toCharArray());
         }
+    }
+
+    private static KeyStore loadKeys(File dir) throws Exception {
+        KeyStore keys = KeyStore.getInstance("PKCS12");
+        try (FileInputStream in = new FileInputStream(new File(dir, "server.p12"))) {
+            keys.load(in, STORE_PASS.toCharArray());
+        }
+        return keys;
+    }
+
+    private static SSLContext makeTls(File dir) throws Exception {
+        KeyStore keys = loadKeys(dir);
         KeyManagerFactory kmf = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
         kmf.init(keys, STORE_PASS.toCharArray());
-        SSLContext context = SSLContext.getInstance("TLS", "SunJSSE");
+        SSLContext context = SSLContext.getInstance("TLS");
         context.init(kmf.getKeyManagers(), null, new SecureRandom());
         return context;
     }

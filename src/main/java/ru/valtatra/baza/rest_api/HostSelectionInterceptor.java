@@ -19,10 +19,6 @@ public final class HostSelectionInterceptor implements Interceptor {
         this.apiHost = apiHost;
     }
 
-    public final String getApiHost() {
-        return apiHost;
-    }
-
     @Override
     public Response intercept(Chain chain) throws IOException {
         String host = this.apiHost;
