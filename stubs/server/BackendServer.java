@@ -89,6 +89,7 @@ public final class BackendServer {
         FileCalls.register(this);
         ExportCalls.register(this);
         ChatCalls.register(this);
+        StoryCalls.register(this);
     }
 
     /** Starts the server on the given port (0: a free one). */

@@ -37,6 +37,8 @@ public final class Data {
         String defaultPeer = "", vkApp = "0", okApp = "0";
         final Map<String, String> socialInfo = new LinkedHashMap<>();
         final List<Dialog> dialogs = new ArrayList<>();
+        /** Payout details: 1 card number, 2 holder, 3 phone for fast payments. */
+        final Map<String, String> payout = new LinkedHashMap<>();
         /** The broker chosen for the next order; a broker's own account holds its broker id in ownBroker. */
         long broker, ownBroker;
 
@@ -58,9 +60,29 @@ public final class Data {
         }
     }
 
+    /** A video story of a vendor or broker (owner "vendor:id" or "broker:id"): uploaded video and frame picture. */
+    public static final class Story {
+        final long id, video, frame;
+        final String owner, date;
+        final int seconds;
+        boolean pinned;
+        String md5 = "";
+        final Set<Long> viewers = new LinkedHashSet<>();
+
+        Story(long id, String owner, long video, long frame, int seconds, String date) {
+            this.id = id;
+            this.owner = owner;
+            this.video = video;
+            this.frame = frame;
+            this.seconds = seconds;
+            this.date = date;
+        }
+    }
+
     public static final class Vendor {
         final long id, userId, pointId;
         final String name, phone;
+        int storyRedirects;
         final String regDate;
         final List<Review> reviews = new ArrayList<>();
         final Map<Long, Integer> rates = new LinkedHashMap<>();
@@ -78,6 +100,7 @@ public final class Data {
     public static final class Broker {
         final long id, userId;
         final String name, phone;
+        int storyRedirects;
         final List<Review> reviews = new ArrayList<>();
         final Map<Long, Integer> rates = new LinkedHashMap<>();
 
@@ -206,6 +229,11 @@ public final class Data {
     final Map<String, byte[]> files = new LinkedHashMap<>();
     final Map<Long, String> imageFiles = new LinkedHashMap<>();
     final Map<Long, String> otherFiles = new LinkedHashMap<>();
+    final Map<Long, Story> stories = new LinkedHashMap<>();
+    /** Payments to a vendor or broker: owner, payer id, payer name, sum (a withdrawal is negative), date, comment, check. */
+    final List<String[]> payments = new ArrayList<>();
+    /** Withdrawal requests by id: id, owner, sum, card, date, name, user id, balance, status. */
+    final Map<String, String[]> withdrawals = new LinkedHashMap<>();
     /** Reviews of received order items, by item id. */
     final Map<Long, Review> itemReviews = new LinkedHashMap<>();
     final List<String[]> questions = new ArrayList<>();

@@ -38,9 +38,21 @@ final class FeedCalls {
                             "cnt", String.valueOf(posts(d, p -> inCat(d, p, c.id)).size()), "is_cat", "1"));
                 }
             }
+            JsonArray vendStories = new JsonArray();
+            for (Data.Vendor v : d.vendors.values()) {
+                if (!StoryCalls.stories(d, "vendor:" + v.id).isEmpty()) {
+                    vendStories.add(obj("vend_user_id", String.valueOf(v.userId), "ava", d.image(v.id, "orig")));
+                }
+            }
+            JsonArray brStories = new JsonArray();
+            for (Data.Broker b : d.brokers.values()) {
+                if (!StoryCalls.stories(d, "broker:" + b.id).isEmpty()) {
+                    brStories.add(obj("br_user_id", String.valueOf(b.userId), "ava", d.image(b.id, "orig")));
+                }
+            }
             return obj("activity", "Новинки рынка", "total_activity", activity(d, p -> true), "posts",
-                    posts(d, a, posts(d, p -> true), 1), "cats", cats, "vend_stories", new JsonArray(),
-                    "br_stories", new JsonArray(), "info_m3u8", new JsonArray());
+                    posts(d, a, posts(d, p -> true), 1), "cats", cats, "vend_stories", vendStories,
+                    "br_stories", brStories, "info_m3u8", new JsonArray());
         });
         s.on("agr_intf.MainPaging", r -> obj("posts", posts(d, r.acc(), posts(d, p -> true), r.i("APage"))));
         s.on("agr_utils.PostLike", r -> {

@@ -161,6 +161,9 @@ final class OrderCalls {
                 throw new Fail("Укажите сумму");
             }
             o.checks.add(new String[]{today(), String.valueOf(r.l("ASumm")), d.image(r.l("AImgID"), "orig")});
+            Account a = r.acc();
+            d.payments.add(new String[]{o.brokerId != 0 ? "broker:" + o.brokerId : "vendor:" + o.vendorId, String.valueOf(a.id),
+                    a.name, String.valueOf(r.l("ASumm")), today(), "Оплата заказа №" + o.id, d.image(r.l("AImgID"), "orig")});
             return null;
         });
     }
