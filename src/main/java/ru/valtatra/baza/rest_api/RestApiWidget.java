@@ -7,7 +7,6 @@ import io.reactivex.Single;
 
 import ru.valtatra.baza.rest_api.responses.ResWidgetSocial;
 
-public
 public interface RestApiWidget {
     /**
      * Needs only AKey and returns ResWidgetSocial.
