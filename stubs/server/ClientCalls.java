@@ -172,6 +172,24 @@ final class ClientCalls {
                     "cart", obj("cnt", String.valueOf(d.cartCount(a)), "sum", String.valueOf(d.cartSum(a))),
                     "vendor", a.vendor ? obj("verify", "1", "orders", "0", "auto_exp", "0") : null));
         });
+        // the help tree: one block per kind of user, each a list of help links
+        s.on("agr_intf.Part2Info", r -> {
+            r.acc();
+            String[][] blocks = {{"retail", "Покупателям"}, {"sp", "Организаторам закупок"}, {"vend", "Поставщикам"},
+                    {"broker", "Байерам"}};
+            JsonObject tree = obj("capt", "Помощь");
+            for (String[] block : blocks) {
+                JsonArray links = new JsonArray();
+                links.add(obj("capt", "С чего начать", "tm", "1:30", "url", d.base + "/help/" + block[0] + "/start"));
+                links.add(obj("capt", "Частые вопросы", "tm", "", "url", d.base + "/help/" + block[0] + "/faq"));
+                tree.add(block[0], obj("capt", block[1], "links", links));
+            }
+            return tree;
+        });
+        // sign-in through a social network is a service this stand-in does not rebuild
+        s.on("i/app/auth-social", r -> {
+            throw new Fail("Вход через соцсети недоступен");
+        });
         s.on("agr_client.GetVKAppAuth", r -> obj("app_id", "0", "app_key", ""));
         s.on("agr_client.GetOKAppAuth", r -> obj("app_id", "0", "app_key", ""));
     }

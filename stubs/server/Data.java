@@ -35,6 +35,7 @@ public final class Data {
         /** Posts queued for export to the social network; months of export paid (paid outside the app, never here). */
         int exported, paidMonths;
         String defaultPeer = "", vkApp = "0", okApp = "0";
+        long albumsRefreshed;
         final Map<String, String> socialInfo = new LinkedHashMap<>();
         final List<Dialog> dialogs = new ArrayList<>();
         /** Payout details: 1 card number, 2 holder, 3 phone for fast payments. */

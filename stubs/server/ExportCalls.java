@@ -76,9 +76,22 @@ final class ExportCalls {
             }
             return obj("summ", String.valueOf(sum));
         });
-        s.on("agr_intf.Part2Info", r -> {
+        s.on("agr_intf.TextExport", r -> {
             r.acc();
-            return obj("msg", "Оплата подписки проходит на странице оплаты; после оплаты экспорт включается сам.");
+            Data.Post p = FeedCalls.post(d, r.l("APostID"));
+            return obj("post_id", String.valueOf(p.id), "text", p.name + "\n" + p.text.replace("<br>", "\n") + "\nЦена: " + p.price
+                    + " руб\nРазмеры: " + String.join(", ", p.sizes));
+        });
+        for (String refresh : new String[]{"agr_utils.RefreshAlbs", "agr_assist.RefreshAlbs"}) {
+            s.on(refresh, r -> {
+                r.acc().albumsRefreshed = System.currentTimeMillis();
+                return null;
+            });
+        }
+        s.on("agr_assist.AlbumsInProgress", r -> {
+            // albums refresh in the background for a minute after a request
+            boolean busy = System.currentTimeMillis() - r.acc().albumsRefreshed < 60000;
+            return obj("msg", busy ? "Альбомы обновляются" : "");
         });
     }
 }

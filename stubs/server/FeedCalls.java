@@ -83,6 +83,11 @@ final class FeedCalls {
             post(d, r.l("APostID")).redirects++;
             return null;
         });
+        s.on("agr_utils.GetVideoLink", r -> {
+            r.acc();
+            Post p = post(d, r.l("APostID"));
+            throw new Fail("У поста «" + p.name + "» нет видео");
+        });
         s.on("agr_main_info.Viewd", r -> {
             r.acc().viewedPromos.add(r.l("AVID"));
             return null;
@@ -339,13 +344,16 @@ final class FeedCalls {
         return obj("name", top == null ? "Категории" : top.name, "list", list);
     }
 
-    /** A plain square picture, one colour per image id: the stand-in for the market's photos. */
+    /** A plain square picture in two colours chosen by the image id: the stand-in for the market's photos. */
     static byte[] png(long id) throws Exception {
         int size = 64;
         int[] palette = {0xE57373, 0x64B5F6, 0x81C784, 0xFFB74D, 0xBA68C8, 0x4DB6AC, 0xF06292, 0xA1887F};
-        int rgb = palette[(int) (id % palette.length)];
+        // the upper part in one colour and a band below in another, so that no two of the first 64 ids look alike
+        int top = palette[(int) (id % palette.length)];
+        int band = palette[(int) (id / palette.length % palette.length)];
         ByteArrayOutputStream raw = new ByteArrayOutputStream();
         for (int y = 0; y < size; y++) {
+            int rgb = y < size * 3 / 4 ? top : band;
             raw.write(0);
             for (int x = 0; x < size; x++) {
                 raw.write(rgb >> 16 & 0xff);

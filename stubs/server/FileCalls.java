@@ -21,10 +21,7 @@ final class FileCalls {
 
     static void register(BackendServer s) {
         Data d = s.data;
-        s.on("img", r -> {
-            byte[] uploaded = d.files.get(d.imageFiles.get(Long.parseLong(r.method.split("/")[1])));
-            return uploaded != null ? uploaded : FeedCalls.png(Long.parseLong(r.method.split("/")[1]));
-        });
+        s.on("img", r -> imageBytes(d, Long.parseLong(r.method.split("/")[1])));
         for (String place : new String[]{"agr_utils.NewPhotoPlace", "agr_vend_stories.NewPhotoPlace", "agr_br_stories.NewPhotoPlace",
                 "agr_br_withdrawal.NewPhotoPlace"}) {
             s.on(place, r -> {
@@ -154,10 +151,70 @@ final class FileCalls {
             }
             return null;
         });
+        // search by photo: the picture's hash is its SHA-1, so a photo saved from a post finds that post
+        s.on("img_hash.upload", r -> {
+            byte[] photo = filePart(r.body);
+            if (photo.length == 0) {
+                throw new Fail("Нет фото");
+            }
+            String hash = sha1(photo);
+            return obj("hash", hash + "-" + hash);
+        });
+        s.on("img_hash.search", r -> {
+            Account a = r.acc();
+            String hash = r.q("NoCrop").isEmpty() ? r.q("ACrop") : r.q("NoCrop");
+            return obj("posts", FeedCalls.posts(d, a, FeedCalls.posts(d, p -> {
+                for (long img : p.images) {
+                    if (hash.equals(sha1(imageBytes(d, img)))) {
+                        return true;
+                    }
+                }
+                return false;
+            }), 1));
+        });
+        s.on("agr_utils.GetHashByImgID", r -> {
+            r.acc();
+            String hash = sha1(imageBytes(d, r.l("AImgID")));
+            return obj("crop", hash, "no_crop", hash);
+        });
         s.on("agr_utils.WidgetStat", r -> {
             Account a = r.acc();
             return obj("vk", obj("cnt", a.exported, "membership", "0"), "ok", obj("cnt", 0, "membership", "0"));
         });
+    }
+
+    static byte[] imageBytes(Data d, long id) {
+        byte[] uploaded = d.files.get(d.imageFiles.get(id));
+        try {
+            return uploaded != null ? uploaded : FeedCalls.png(id);
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    static String sha1(byte[] bytes) {
+        try {
+            StringBuilder hex = new StringBuilder();
+            for (byte b : java.security.MessageDigest.getInstance("SHA-1").digest(bytes)) {
+                hex.append(String.format("%02x", b));
+            }
+            return hex.toString();
+        } catch (java.security.NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** The bytes of the first file part of a multipart/form-data body (the part after its blank line, up to the next boundary). */
+    static byte[] filePart(byte[] body) {
+        String text = new String(body, java.nio.charset.StandardCharsets.ISO_8859_1);
+        int lineEnd = text.indexOf("\r\n");
+        int start = text.indexOf("\r\n\r\n");
+        if (lineEnd < 0 || start < 0) {
+            return new byte[0];
+        }
+        String boundary = text.substring(0, lineEnd);
+        int end = text.indexOf("\r\n" + boundary, start + 4);
+        return java.util.Arrays.copyOfRange(body, start + 4, end < 0 ? body.length : end);
     }
 
     private static JsonObject saved(Data d, Req r, Map<Long, String> places, long id) {

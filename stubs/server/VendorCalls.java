@@ -62,6 +62,11 @@ final class VendorCalls {
         s.on("agr_cats.GetVendCats", r -> {
             Vendor v = vendor(d, r.l("AVendID"));
             r.acc();
+            return obj("exists", FeedCalls.posts(d, p -> p.vendorId == v.id).isEmpty() ? 0 : 1);
+        });
+        s.on("agr_cats.VandCatExt", r -> {
+            Vendor v = vendor(d, r.l("AVendID"));
+            r.acc();
             JsonArray list = new JsonArray();
             for (Data.Cat c : d.cats.values()) {
                 int n = FeedCalls.posts(d, p -> p.vendorId == v.id && p.catId == c.id).size();
