@@ -38,12 +38,23 @@ final class FeedCalls {
                             "cnt", String.valueOf(posts(d, p -> inCat(d, p, c.id)).size()), "is_cat", "1"));
                 }
             }
+            JsonArray vendStories = new JsonArray();
+            for (Data.Vendor v : d.vendors.values()) {
+                if (!StoryCalls.stories(d, "vendor:" + v.id).isEmpty()) {
+                    vendStories.add(obj("vend_user_id", String.valueOf(v.userId), "ava", d.image(v.id, "orig")));
+                }
+            }
+            JsonArray brStories = new JsonArray();
+            for (Data.Broker b : d.brokers.values()) {
+                if (!StoryCalls.stories(d, "broker:" + b.id).isEmpty()) {
+                    brStories.add(obj("br_user_id", String.valueOf(b.userId), "ava", d.image(b.id, "orig")));
+                }
+            }
             return obj("activity", "Новинки рынка", "total_activity", activity(d, p -> true), "posts",
-                    posts(d, a, posts(d, p -> true), 1), "cats", cats, "vend_stories", new JsonArray(),
-                    "br_stories", new JsonArray(), "info_m3u8", new JsonArray());
+                    posts(d, a, posts(d, p -> true), 1), "cats", cats, "vend_stories", vendStories,
+                    "br_stories", brStories, "info_m3u8", new JsonArray());
         });
         s.on("agr_intf.MainPaging", r -> obj("posts", posts(d, r.acc(), posts(d, p -> true), r.i("APage"))));
-        s.on("img", r -> png(Long.parseLong(r.method.split("/")[1])));
         s.on("agr_utils.PostLike", r -> {
             Account a = r.acc();
             Post p = post(d, r.l("APostID"));
@@ -71,6 +82,11 @@ final class FeedCalls {
         s.on("agr_utils.PostRedirect", r -> {
             post(d, r.l("APostID")).redirects++;
             return null;
+        });
+        s.on("agr_utils.GetVideoLink", r -> {
+            r.acc();
+            Post p = post(d, r.l("APostID"));
+            throw new Fail("У поста «" + p.name + "» нет видео");
         });
         s.on("agr_main_info.Viewd", r -> {
             r.acc().viewedPromos.add(r.l("AVID"));
@@ -328,13 +344,16 @@ final class FeedCalls {
         return obj("name", top == null ? "Категории" : top.name, "list", list);
     }
 
-    /** A plain square picture, one colour per image id: the stand-in for the market's photos. */
+    /** A plain square picture in two colours chosen by the image id: the stand-in for the market's photos. */
     static byte[] png(long id) throws Exception {
         int size = 64;
         int[] palette = {0xE57373, 0x64B5F6, 0x81C784, 0xFFB74D, 0xBA68C8, 0x4DB6AC, 0xF06292, 0xA1887F};
-        int rgb = palette[(int) (id % palette.length)];
+        // the upper part in one colour and a band below in another, so that no two of the first 64 ids look alike
+        int top = palette[(int) (id % palette.length)];
+        int band = palette[(int) (id / palette.length % palette.length)];
         ByteArrayOutputStream raw = new ByteArrayOutputStream();
         for (int y = 0; y < size; y++) {
+            int rgb = y < size * 3 / 4 ? top : band;
             raw.write(0);
             for (int x = 0; x < size; x++) {
                 raw.write(rgb >> 16 & 0xff);

@@ -1,14 +1,12 @@
-// Name class: hands on to com.stfalcon.imageviewer.listeners.OnImageChangeListener (onPageSelected = onImageChange).
+// Name class: the image viewer's page listener (xd.b_2) under the name UploadAction gives it; a sub-interface
+// that its implementation really extends.
 package xd;
 
-import com.stfalcon.imageviewer.listeners.OnImageChangeListener;
-
-public interface PageListener extends OnImageChangeListener {
-
+public interface PageListener extends b_2 {
     void onPageSelected(int position);
 
     @Override
-    default void onImageChange(int position) {
+    default void c(int position) {
         onPageSelected(position);
     }
 }

@@ -22,8 +22,8 @@ public final class EventBus<E extends Enum<E>> {
     /**
      * A channel for events with no payload; posts carry Unit.
      */
-    public final EventBus<E>.EventChannel<Unit> channel(E event) {
-        return new EventChannel<>(event, Reflection.a(Unit.class));
+    public final EventBus<E>.Channel<Unit> channel(E event) {
+        return new Channel<>(event, Reflection.a(Unit.class));
     }
 
     public static final class Event<N extends Enum<N>, V> {
@@ -40,7 +40,7 @@ public final class EventBus<E extends Enum<E>> {
         }
     }
 
-    public final class EventChannel<V> {
+    public class EventChannel<V> {
 
         public final E event;
 
@@ -62,7 +62,7 @@ public final class EventBus<E extends Enum<E>> {
             FunctionAdapter3 filter = new FunctionAdapter3(21, eventTypeMatcher);
             wf.n_2 filtered = new wf.n_2<>(eventSubject, filter);
             DispatchingConsumer mapper = new DispatchingConsumer(10, EventDataMapper.INSTANCE);
-            wf.a0_2 mapped = new wf.a0_2<>(filtered, mapper).d(this.dataClass);
+            io.reactivex.Observable mapped = new wf.a0_2<>(filtered, mapper).d(this.dataClass);
             return new wf.w_2<>(mapped);
         }
 
@@ -73,6 +73,37 @@ public final class EventBus<E extends Enum<E>> {
         public final void post(V data) {
             Intrinsics.f("data", data);
             EventBus.this.subject.onNext(new Event<>(this.event, data));
+        }
+
+        // The names other callers use for observe and post.
+        public final wf.w_2 a() {
+            return observe();
+        }
+
+        public final void b(V data) {
+            post(data);
+        }
+
+        public final void emit(V data) {
+            post(data);
+        }
+    }
+
+    /**
+     * The channel as most adapters declare it; it is an EventChannel.
+     */
+    public class Channel<V> extends EventChannel<V> {
+        public Channel(Enum event, KClass kClass) {
+            super(event, kClass);
+        }
+    }
+
+    /**
+     * The channel as the info adapters declare it; it is an EventChannel.
+     */
+    public final class Emitter<V> extends Channel<V> {
+        public Emitter(Enum event, KClass kClass) {
+            super(event, kClass);
         }
     }
 }
