@@ -29,6 +29,10 @@ public abstract class l_2 extends kh.PresentationModel {
                 bind();
                 loadData();
                 load();
+            } else if (state == Lifecycle.RESUMED) {
+                connect();
+            } else if (state == Lifecycle.PAUSED) {
+                disconnect();
             } else if (state == Lifecycle.DESTROYED) {
                 k();
             }
@@ -85,8 +89,26 @@ public abstract class l_2 extends kh.PresentationModel {
     public void load() {
     }
 
+    /** onResume, as the chat's model names it: it connects while the screen is shown. */
+    public void connect() {
+    }
+
+    /** onPause, as the chat's model names it. */
+    public void disconnect() {
+    }
+
     /** onDestroy */
     public void k() {
+    }
+
+    /** untilDestroy, as the chat's model names it. */
+    public final Disposable addStartDisposable(Disposable disposable) {
+        return untilDestroy(disposable);
+    }
+
+    /** untilPause, as the chat's model names it: what connect() subscribes lives until the screen pauses. */
+    public final Disposable addConnectionDisposable(Disposable disposable) {
+        return untilPause(disposable);
     }
 
     public final Disposable n(Disposable disposable) {

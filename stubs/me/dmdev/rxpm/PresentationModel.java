@@ -19,6 +19,7 @@ public abstract class PresentationModel {
     protected final BehaviorRelay<Lifecycle> lifecycle = BehaviorRelay.create();
     private final CompositeDisposable untilUnbind = new CompositeDisposable();
     private final CompositeDisposable untilDestroy = new CompositeDisposable();
+    private final CompositeDisposable untilPause = new CompositeDisposable();
     private final List<Runnable> beforeCreate = new ArrayList<>();
     /** true while the view does not show the PM (not resumed): commands buffer then. */
     protected final Observable<Boolean> paused;
@@ -44,9 +45,11 @@ public abstract class PresentationModel {
                 onResume();
                 break;
             case PAUSED:
+                untilPause.clear();
                 onPause();
                 break;
             case UNBINDED:
+                untilPause.clear();
                 untilUnbind.clear();
                 onUnbind();
                 break;
@@ -112,6 +115,16 @@ public abstract class PresentationModel {
             disposable.dispose();
         } else {
             untilUnbind.add(disposable);
+        }
+        return disposable;
+    }
+
+    public final Disposable untilPause(Disposable disposable) {
+        Lifecycle state = lifecycle.getValue();
+        if (state != Lifecycle.RESUMED) {
+            disposable.dispose();
+        } else {
+            untilPause.add(disposable);
         }
         return disposable;
     }

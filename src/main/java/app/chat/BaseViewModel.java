@@ -63,7 +63,7 @@ public abstract class BaseViewModel<T> extends ScreenViewModel {
     /**
      * Called again on every scheduleRetry, so each load asks for a fresh source.
      */
-    public abstract Single<T> createSource();
+    public abstract Single<? extends T> createSource();
 
     @SuppressLint("CheckResult")
     public final tf.m_2 createDelayedSource() {

@@ -98,12 +98,12 @@ public final class ChatPresenter extends SegmentViewModelBase {
   public final ActionInput typingChanges;
   public final ActionInput panelActions;
 
-  public final EventChannel lastSeen;
-  public final EventChannel inputText;
-  public final EventChannel inputCursor;
-  public final EventChannel scrollPosition;
-  public final EventChannel loadingFlag;
-  public final EventChannel errorSink;
+  public final m5.c_2 lastSeen;
+  public final m5.c_2 inputText;
+  public final m5.c_2 inputCursor;
+  public final m5.c_2 scrollPosition;
+  public final m5.c_2 loadingFlag;
+  public final m5.c_2 errorSink;
 
   // ui events
   public final ObservableOutput<TipType4Info, Unit> onTipAction;
@@ -567,7 +567,7 @@ public final class ChatPresenter extends SegmentViewModelBase {
       @Override
       public final Object invoke(Object error) {
         Throwable throwable = (Throwable) error;
-        EventChannel errors = ChatPresenter.this.errors;
+        m5.c_2 errors = ChatPresenter.this.errors;
         String localizedMessage = throwable.getLocalizedMessage();
         // A throwable without a localized message still produces an error event, sent with a fixed
         // fallback text.
@@ -682,7 +682,7 @@ public final class ChatPresenter extends SegmentViewModelBase {
       @Override
       public final Object invoke(Object error) {
         Throwable throwable = (Throwable) error;
-        EventChannel errors = ChatPresenter.this.errors;
+        m5.c_2 errors = ChatPresenter.this.errors;
         String localizedMessage = throwable.getLocalizedMessage();
         // Same fallback rule as on close: an error with no localized message sends the fixed
         // open-connection text.

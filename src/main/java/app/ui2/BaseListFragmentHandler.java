@@ -20,7 +20,14 @@ import kotlin.jvm.internal.Lambda;
  * snackbars, a loader row and the refresh indicator.
  */
 public abstract class BaseListFragmentHandler<T extends PagedViewModel<?, ?>> extends BaseListFragment<T> {
-    public abstract LoaderAdapter getAdapterState();
+    public LoaderAdapter getAdapterState() {
+        return getLoadingAdapter();
+    }
+
+    /** getAdapterState, as some of the list fragments name it. */
+    public LoaderAdapter getLoadingAdapter() {
+        return null;
+    }
 
     @Override
     public void bindViewModel(T pm) {
