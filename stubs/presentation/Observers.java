@@ -18,6 +18,11 @@ public final class Observers {
         kh.o.a(state, consumer);
     }
 
+    /** The same for a lambda. */
+    public static <T> void observe(me.dmdev.rxpm.State<T> state, kotlin.jvm.functions.Function1<? super T, ?> consumer) {
+        me.dmdev.rxpm.StateKt.bindTo(state, consumer);
+    }
+
     public static void observe(me.dmdev.rxpm.Command command, Object consumer) {
         kh.o.a(command, consumer);
     }
