@@ -124,7 +124,7 @@ public final class ProductPurchaseDialog extends PluginFragment<OrderViewModel> 
 			yg.i_2.c(clientId);
 			navController.navigate(new ClientAction(clientId.longValue()));
 			// t0 can be null, so dismiss is guarded.
-			Dialog dialog = fragment.t0;
+			Dialog dialog = fragment.getDialog();
 			if (dialog != null) {
 				dialog.dismiss();
 			}
@@ -206,7 +206,7 @@ public final class ProductPurchaseDialog extends PluginFragment<OrderViewModel> 
 			Gson gson = Helper.gson;
 			ProductPurchaseDialog fragment = ProductPurchaseDialog.this;
 			Helper.createLinkLauncher(fragment.requireContext()).a(fragment.requireActivity(), Uri.parse(link));
-			Dialog dialog = fragment.t0;
+			Dialog dialog = fragment.getDialog();
 			if (dialog != null) {
 				dialog.dismiss();
 			}
@@ -227,7 +227,7 @@ public final class ProductPurchaseDialog extends PluginFragment<OrderViewModel> 
 			PurchaseProdEntity product = (PurchaseProdEntity) o1;
 			ProductPurchaseDialog fragment = ProductPurchaseDialog.this;
 			a0.a_2.C(fragment).navigate(new ActionGlobalPurProdComments(product.id));
-			Dialog dialog = fragment.t0;
+			Dialog dialog = fragment.getDialog();
 			if (dialog != null) {
 				dialog.dismiss();
 			}

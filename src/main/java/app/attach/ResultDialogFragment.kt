@@ -227,10 +227,10 @@ class ScanSortingDialog : PresenterBottomSheetFragment<ScanSortingPm>() {
     override fun createPresentationModel(): ScanSortingPm {
         // Missing arguments fall back to defaults instead of failing: an empty mode and code, and
         // product id 0.
-        val mode = f_4?.getString("mode") ?: ""
+        val mode = arguments?.getString("mode") ?: ""
         val modeValue = android.support.v4.media.session.a_2.C(mode)
-        val code = f_4?.getString("code") ?: ""
-        val productId = f_4?.getLong("product_id") ?: 0L
+        val code = arguments?.getString("code") ?: ""
+        val productId = arguments?.getLong("product_id") ?: 0L
         return ScanSortingPm(modeValue, code, productId)
     }
 

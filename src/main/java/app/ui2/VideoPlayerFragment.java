@@ -87,7 +87,7 @@ public final class VideoPlayerFragment extends androidx.fragment.app.Fragment {
     public final void onDestroyView() {
         // Every player access repeats the null check; player is only assigned in onViewCreated, so
         // an earlier call ends in throw null, a NullPointerException.
-        F = true;
+        super.onDestroyView();
         ExoPlayer basePlayer = this.player;
         if (basePlayer == null) {
             yg.i_2.m("player");
@@ -112,7 +112,7 @@ public final class VideoPlayerFragment extends androidx.fragment.app.Fragment {
 
     @Override
     public final void onPause() {
-        F = true;
+        super.onPause();
         ExoPlayer basePlayer = this.player;
         if (basePlayer == null) {
             yg.i_2.m("player");
@@ -123,7 +123,7 @@ public final class VideoPlayerFragment extends androidx.fragment.app.Fragment {
 
     @Override
     public final void onResume() {
-        F = true;
+        super.onResume();
         // Set before the player is touched, so it is true even if the player check throws.
         this.wasStopped = true;
         ExoPlayer volumePlayer = this.player;

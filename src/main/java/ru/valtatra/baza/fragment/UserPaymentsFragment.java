@@ -53,7 +53,7 @@ public final class UserPaymentsFragment extends BaseListFragmentHandler {
     public final Lazy navArgs = a8.r_2.H(new Function0() {
         @Override
         public final Object invoke() {
-            Bundle arguments = f_4;
+            Bundle arguments = getArguments();
             if (arguments == null) {
                 arguments = Bundle.EMPTY;
             }

@@ -48,7 +48,7 @@ public final class VendorPostsFragment extends BaseListFragmentHandler {
             new Function0() {
                 @Override
                 public final Object invoke() {
-                    Bundle arguments = f_4;
+                    Bundle arguments = getArguments();
                     if (arguments == null) {
                         arguments = Bundle.EMPTY;
                     }

@@ -1228,14 +1228,13 @@ public final class OrderFragment extends BaseListFragmentHandler {
     }
 
     /**
-     * Sets mCalled, the flag Fragment checks to confirm the base implementation ran, in place of a
-     * super call. It then pushes NoValue into loadTrigger, and any throwable is rethrown unchanged
-     * through sneakyThrow.
+     * Runs the base implementation, then pushes NoValue into loadTrigger; any throwable is rethrown
+     * unchanged through sneakyThrow.
      */
     @Override
     public final void onViewStateRestored(Bundle bundle) {
         try {
-            mCalled = true;
+            super.onViewStateRestored(bundle);
             ((WalletViewModel) getViewModel()).loadTrigger.asConsumer().accept(NoValue.INSTANCE);
         } catch (Throwable thrown) {
             // sneakyThrow never returns. The throw keyword only tells the compiler this branch
