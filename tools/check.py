@@ -64,7 +64,9 @@ def javac(files, extra_cp=(), outdir=None):
         for p in files:
             f.write('"' + p + '"\n')
     cp = ':'.join(list(extra_cp) + classpath())
-    cmd = ['javac', '-J-Xmx4g', '-J-Xss16m', '-proc:none', '-nowarn', '-Xmaxerrs', '1000000', '-Xlint:none',
+    lombok = [p for p in classpath() if '/lombok-' in p]
+    proc = ['-processorpath', lombok[0], '-proc:full'] if lombok else ['-proc:none']
+    cmd = ['javac', '-J-Xmx4g', '-J-Xss16m'] + proc + ['-nowarn', '-Xmaxerrs', '1000000', '-Xlint:none',
            '-XDshould-stop.ifError=FLOW', '-encoding', 'UTF-8', '--release', '17', '-implicit:none',
            '-cp', cp, '-d', os.path.join(tmp, 'classes'), '@' + argf]
     r = subprocess.run(cmd, capture_output=True, text=True)

@@ -11,4 +11,5 @@ cp=$cp:$(jar org/jetbrains/kotlin/kotlin-reflect/1.6.10 2>/dev/null || jar "org/
 cp=$cp:$(ls "$repo"/org/jetbrains/intellij/deps/trove4j/*/*.jar | head -1)
 cp=$cp:$(ls "$repo"/org/jetbrains/kotlinx/kotlinx-coroutines-core-jvm/*/*.jar | grep -v sources | sort -V | tail -1)
 cp=$cp:$(ls "$repo"/org/jetbrains/annotations/*/annotations-*.jar | grep -v sources | sort -V | tail -1)
-exec java -Xmx3g -Xss16m -cp "$cp" org.jetbrains.kotlin.cli.jvm.K2JVMCompiler -no-stdlib "$@"
+lombok=$(jar org/jetbrains/kotlin/kotlin-lombok-compiler-plugin-embeddable/$v)   # Lombok's @Getter, as the build's compiler plugin
+exec java -Xmx3g -Xss16m -cp "$cp" org.jetbrains.kotlin.cli.jvm.K2JVMCompiler -no-stdlib -Xplugin="$lombok" "$@"
