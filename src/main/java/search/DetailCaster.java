@@ -3,7 +3,7 @@ package search;
 import app.steps.model.SelectStep;
 import app.steps.model.Step;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import yg.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**

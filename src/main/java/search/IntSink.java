@@ -4,7 +4,7 @@ import app.state.PresentationModel;
 import app.ui.WrappedBinding;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import yg.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**

@@ -15,7 +15,7 @@ import app.steps.model.SelectStep;
 import app.ui.WrappedBinding;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import yg.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import rx.chain.ObservableChain;
 import rx.chain.ObservableWrapper;

@@ -3,7 +3,7 @@ package search;
 import app.actions.DispatchTask;
 import app.steps.model.ActionItemStep;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import yg.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**

@@ -30,6 +30,7 @@ import app.ui.binding.ActivityMainBinding;
 import app.account.ExportViewModel;
 
 import app.model3.AccountState;
+import kotlin.jvm.functions.Function0;
 
 /**
  * A Runnable whose action depends on the kind code. b is cast to the type that kind expects, so a
@@ -177,7 +178,7 @@ public final class b_2 implements Runnable {
                     return;
 
                 case 16:
-                    xg.a_2 onTransitionEnd = (xg.a_2) this.b;
+                    Function0 onTransitionEnd = (Function0) this.b;
                     yg.i_2.f("$onTransitionEnd", onTransitionEnd);
                     onTransitionEnd.invoke();
                     return;

@@ -5,7 +5,7 @@ import app.presentation.PresentationModel;
 import app.util.MappingFunction;
 import java.util.ArrayList;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import yg.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 public final class AddSignItemMapper extends Lambda implements Function1 {

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Attaches an existing photo to the owner's product by the photo's id.
  */
-public final class AttachPhotoFunction extends Lambda implements Function1<ProductEditViewModel.AttachPhoto, Object> {
+public final class AttachPhotoFunction extends Lambda<Object> implements Function1<ProductEditViewModel.AttachPhoto, Object> {
     public final ProductEditViewModel owner;
 
     public AttachPhotoFunction(ProductEditViewModel productEditViewModel) {

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Wraps a uri and the state's main photo into a PhotoItem.
  */
-public final class BuildPhotoResultFunction extends Lambda implements Function1<Uri, ProductEditViewModel.PhotoItem> {
+public final class BuildPhotoResultFunction extends Lambda<ProductEditViewModel.PhotoItem> implements Function1<Uri, ProductEditViewModel.PhotoItem> {
     public final ProductEditViewModel.SignPhotoState result;
 
     public BuildPhotoResultFunction(ProductEditViewModel.SignPhotoState signPhotoState) {

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * For each state, reads the repository's account state and maps it through StoreSelectedFunction.
  */
-public final class BuildResultFlowFunction extends Lambda implements Function1<ProductEditViewModel.SignPhotoState, Object> {
+public final class BuildResultFlowFunction extends Lambda<Object> implements Function1<ProductEditViewModel.SignPhotoState, Object> {
     public final ProductEditViewModel owner;
 
     public BuildResultFlowFunction(ProductEditViewModel productEditViewModel) {

@@ -4,6 +4,7 @@ import app.items.ItemSummary;
 import app.model2.PurchaseProdEntity;
 import app.model2.RuleDelivery;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Implements nf.g_2 by running a one-argument function and casting its result. Every branch calls
@@ -13,16 +14,16 @@ import java.util.List;
  */
 public final class CastingMapper implements nf.g_2 {
     public final int kind;
-    public final xg.l_2 function;
+    public final Function1 function;
 
-    public CastingMapper(int i, xg.l_2 function1) {
+    public CastingMapper(int i, Function1 function1) {
         kind = i;
         function = function1;
     }
 
     @Override // nf.g_2
     public final Object apply(Object it) {
-        xg.l_2 function1 = this.function;
+        Function1 function1 = this.function;
         // Kinds 0 through 28 are listed; any other value, including negatives, takes the default
         // and casts to if_.v_2. Several kinds share a cast type and behave the same.
         switch (kind) {

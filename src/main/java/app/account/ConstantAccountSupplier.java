@@ -1,7 +1,7 @@
 package app.account;
 
 import app.model3.AccountState;
-import lg.Unit;
+import kotlin.Unit;
 import xg.Function1;
 import yg.Intrinsics;
 import yg.Lambda;

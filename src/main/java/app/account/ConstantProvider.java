@@ -1,6 +1,7 @@
 package app.account;
 
 import app.items.SignPhoto;
+import kotlin.Unit;
 
 /**
  * Ignores its unit argument and always returns the sign photo given at construction.
@@ -15,7 +16,7 @@ public final class ConstantProvider extends yg.j_2 implements xg.l_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        yg.i_2.f("it", (lg.j_2) obj);
+        yg.i_2.f("it", (Unit) obj);
         return this.product;
     }
 }

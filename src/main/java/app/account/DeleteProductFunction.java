@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Ignores its Unit input and requests DELETE_PROD through the owner's productActions.
  */
-public final class DeleteProductFunction extends Lambda implements Function1<Unit, Object> {
+public final class DeleteProductFunction extends Lambda<Object> implements Function1<Unit, Object> {
     public final ProductEditViewModel owner;
 
     public DeleteProductFunction(ProductEditViewModel productEditViewModel) {

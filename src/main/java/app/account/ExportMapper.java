@@ -2,7 +2,7 @@ package app.account;
 
 import app.model3.ProductDetails;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import yg.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 public final class ExportMapper extends Lambda implements Function1 {

@@ -2,6 +2,7 @@ package app.account;
 
 import app.chat.ActionDispatcher;
 import app.host.ProductApi;
+import kotlin.Unit;
 
 public final class ExportUsageMapper extends yg.j_2 implements xg.l_2 {
     public final ProductEditViewModel viewModel;
@@ -13,7 +14,7 @@ public final class ExportUsageMapper extends yg.j_2 implements xg.l_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        yg.i_2.f("it", (lg.j_2) obj);
+        yg.i_2.f("it", (Unit) obj);
         ProductEditViewModel productEditViewModel = this.viewModel;
         Boolean c = productEditViewModel.photosFlow.getValue();
         // Sends the inverse of the current photosFlow value: true writes "0", false writes "1".

@@ -23,7 +23,7 @@ import app.photo.FunctionAdapter2;
 import app.support.Bindings;
 import app.ui.WrappedBinding;
 import app.views.ViewBindings;
-import lg.Unit;
+import kotlin.Unit;
 import xg.Function0;
 import yg.Intrinsics;
 import yg.Lambda;

@@ -6,7 +6,7 @@ import app.model.OptionValue;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import yg.Intrinsics;
 
 /**
  * Wraps one Function1 for two callback interfaces. Both methods run the same function for every

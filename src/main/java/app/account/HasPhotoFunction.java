@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * True only when the ResVideo has a file. A null file gives false.
  */
-public final class HasPhotoFunction extends Lambda implements Function1<ProductEditViewModel.ResVideo, Boolean> {
+public final class HasPhotoFunction extends Lambda<Boolean> implements Function1<ProductEditViewModel.ResVideo, Boolean> {
     public static final HasPhotoFunction INSTANCE = new HasPhotoFunction();
 
     public HasPhotoFunction() {

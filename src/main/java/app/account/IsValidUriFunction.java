@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Rejects only a uri equal to Uri.EMPTY. Any other uri passes without further checks.
  */
-public final class IsValidUriFunction extends Lambda implements Function1<Uri, Boolean> {
+public final class IsValidUriFunction extends Lambda<Boolean> implements Function1<Uri, Boolean> {
     public static final IsValidUriFunction INSTANCE = new IsValidUriFunction();
 
     public IsValidUriFunction() {

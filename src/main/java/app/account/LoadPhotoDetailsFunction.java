@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Puts an AttachPhoto for the picked uri at the front of the photo list, then starts its upload.
  */
-public final class LoadPhotoDetailsFunction extends Lambda implements Function1<ProductEditViewModel.PhotoItem, Object> {
+public final class LoadPhotoDetailsFunction extends Lambda<Object> implements Function1<ProductEditViewModel.PhotoItem, Object> {
     public final ProductEditViewModel owner;
 
     public LoadPhotoDetailsFunction(ProductEditViewModel productEditViewModel) {

@@ -1,4 +1,5 @@
 package app.account;
+import kotlin.Unit;
 
 /**
  * Ignores its unit argument and starts the export service's loadStatus call each time it runs.
@@ -13,7 +14,7 @@ public final class LoadStatus extends yg.j_2 implements xg.l_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        yg.i_2.f("it", (lg.j_2) obj);
+        yg.i_2.f("it", (Unit) obj);
         return this.viewModel.appComponent.getExport().loadStatus();
     }
 }

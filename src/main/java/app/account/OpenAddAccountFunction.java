@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Ignores its Unit input and requests the ADD_ACCOUNT action through the editor's actionSubjects.
  */
-public final class OpenAddAccountFunction extends Lambda implements Function1<Unit, Object> {
+public final class OpenAddAccountFunction extends Lambda<Object> implements Function1<Unit, Object> {
     public final ExportViewModel editor;
 
     public OpenAddAccountFunction(ExportViewModel exportViewModel) {

@@ -1,6 +1,7 @@
 package app.account;
 
 import java.util.List;
+import kotlin.Unit;
 
 public final class PendingItemsLister extends yg.j_2 implements xg.l_2 {
     public final ProductEditViewModel viewModel;
@@ -12,7 +13,7 @@ public final class PendingItemsLister extends yg.j_2 implements xg.l_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        yg.i_2.f("it", (lg.j_2) obj);
+        yg.i_2.f("it", (Unit) obj);
         List<ProductEditViewModel.ResVideo> list = this.viewModel.itemsFlow.getValueOrNull();
         // When itemsFlow has no value, the same empty list StateUpdateRunnable uses is passed
         // instead, so null never reaches if_.k_2.n.

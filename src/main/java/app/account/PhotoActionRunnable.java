@@ -3,7 +3,7 @@ package app.account;
 import app.purchase2.MainViewModel;
 import app.presentation.PresentationModel;
 import kotlin.Unit;
-import kotlin.jvm.internal.Intrinsics;
+import yg.Intrinsics;
 
 public final class PhotoActionRunnable implements nf.a_2 {
   public final int kind;

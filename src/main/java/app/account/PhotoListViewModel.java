@@ -28,7 +28,7 @@ public final class PhotoListViewModel extends BaseViewModel<ProductMediaList> {
         this.media = Observers.derive(this, null, new MediaSource(this), 3);
     }
 
-    static final class MediaSource extends Lambda implements Function0<Object> {
+    static final class MediaSource extends Lambda<Object> implements Function0<Object> {
 
         final PhotoListViewModel owner;
 

@@ -3,7 +3,7 @@ package app.account;
 import app.base.ObservableMapper;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import yg.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 public final class PhotoSaveMapper extends Lambda implements Function1 {

@@ -51,7 +51,7 @@ public final class PhotoSettingsViewModel extends BaseViewModel<AccountState> {
         return this.appComponent.repository().accountState();
     }
 
-    static final class SignStyleSource extends Lambda implements Function0<Object> {
+    static final class SignStyleSource extends Lambda<Object> implements Function0<Object> {
 
         final PhotoSettingsViewModel owner;
 
@@ -67,7 +67,7 @@ public final class PhotoSettingsViewModel extends BaseViewModel<AccountState> {
         }
     }
 
-    static final class SignColorSource extends Lambda implements Function0<Object> {
+    static final class SignColorSource extends Lambda<Object> implements Function0<Object> {
 
         final PhotoSettingsViewModel owner;
 

@@ -5,7 +5,7 @@ import app.chat.DeferredAction;
 import app.model.OptionValue;
 import app.support.ConsumerAdapter;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import yg.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 public final class PositionPriceMapper extends Lambda implements Function1 {

@@ -33,7 +33,7 @@ import app.host.ProductApi;
 import app.info.ExtraInfo;
 import app.internal.Checks;
 import app.internal.Lambda;
-import app.lang.Unit;
+import kotlin.Unit;
 import app.live.LiveStepData;
 import app.model2.PhotoEntity;
 import app.model3.ProductDetails;

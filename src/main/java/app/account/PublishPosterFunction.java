@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Sends two VideoItems for the same uri to videoItems.
  */
-public final class PublishPosterFunction extends Lambda implements Function1<Uri, Unit> {
+public final class PublishPosterFunction extends Lambda<Unit> implements Function1<Uri, Unit> {
     public final ProductEditViewModel owner;
 
     public PublishPosterFunction(ProductEditViewModel productEditViewModel) {

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Ignores its Unit input and returns the result of refreshing the app's accounts.
  */
-public final class ReloadPhotosFunction extends Lambda implements Function1<Unit, Object> {
+public final class ReloadPhotosFunction extends Lambda<Object> implements Function1<Unit, Object> {
     public final ExportViewModel editor;
 
     public ReloadPhotosFunction(ExportViewModel exportViewModel) {

@@ -1,7 +1,7 @@
 package app.account;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import yg.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 public final class SetFlagMapper extends Lambda implements Function1 {

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * Sets the product's SIZE attribute to the given string, then chains DeferredAction kind 13 with
  * that string.
  */
-public final class SetPhotoSizeFunction extends Lambda implements Function1<String, Object> {
+public final class SetPhotoSizeFunction extends Lambda<Object> implements Function1<String, Object> {
     public final ProductEditViewModel owner;
 
     public SetPhotoSizeFunction(ProductEditViewModel productEditViewModel) {

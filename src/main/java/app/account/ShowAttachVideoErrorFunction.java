@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * Sends the localized error to videoErrors, not errorMessages. A null message becomes a fixed
  * fallback text.
  */
-public final class ShowAttachVideoErrorFunction extends Lambda implements Function1<Throwable, Unit> {
+public final class ShowAttachVideoErrorFunction extends Lambda<Unit> implements Function1<Throwable, Unit> {
     public final ProductEditViewModel owner;
 
     public ShowAttachVideoErrorFunction(ProductEditViewModel productEditViewModel) {

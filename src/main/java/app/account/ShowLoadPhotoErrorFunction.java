@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * Sends the localized error to errorMessages. A null throwable or a null message gives the fixed
  * fallback text.
  */
-public final class ShowLoadPhotoErrorFunction extends Lambda implements Function1<Throwable, Unit> {
+public final class ShowLoadPhotoErrorFunction extends Lambda<Unit> implements Function1<Throwable, Unit> {
     public final ProductEditViewModel owner;
 
     public ShowLoadPhotoErrorFunction(ProductEditViewModel productEditViewModel) {

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Forwards each SocialAppInfo unchanged to the editor's socialApps binding.
  */
-public final class ShowMessageFunction extends Lambda implements Function1<SocialAppInfo, Unit> {
+public final class ShowMessageFunction extends Lambda<Unit> implements Function1<SocialAppInfo, Unit> {
     public final ExportViewModel editor;
 
     public ShowMessageFunction(ExportViewModel exportViewModel) {

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * Sends the throwable's localized message to errorMessages. A null message is replaced by a fixed
  * text.
  */
-public final class ShowSignErrorFunction extends Lambda implements Function1<Throwable, Unit> {
+public final class ShowSignErrorFunction extends Lambda<Unit> implements Function1<Throwable, Unit> {
     public final ExportViewModel editor;
 
     public ShowSignErrorFunction(ExportViewModel exportViewModel) {

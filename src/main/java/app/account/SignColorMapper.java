@@ -5,7 +5,7 @@ import app.chat.ActionDispatcher;
 import app.base.ErrorConsumer;
 import app.model.OptionValue;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import yg.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 public final class SignColorMapper extends Lambda implements Function1 {

@@ -3,7 +3,7 @@ package app.account;
 import app.chat.IndexedMapFunction;
 import app.model.SignPhoto;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import yg.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 public final class SignNameMapper extends Lambda implements Function1 {

@@ -3,7 +3,7 @@ package app.account;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import yg.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 public final class SignPhotosMapper extends Lambda implements Function1 {

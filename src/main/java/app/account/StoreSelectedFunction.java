@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
  * Copies the account's current color into the captured SignPhotoState and returns that same
  * instance.
  */
-public final class StoreSelectedFunction extends Lambda implements Function1<AccountState, ProductEditViewModel.SignPhotoState> {
+public final class StoreSelectedFunction extends Lambda<ProductEditViewModel.SignPhotoState> implements Function1<AccountState, ProductEditViewModel.SignPhotoState> {
     public final ProductEditViewModel.SignPhotoState result;
 
     public StoreSelectedFunction(ProductEditViewModel.SignPhotoState signPhotoState) {

@@ -3,7 +3,7 @@ package app.account;
 import app.model3.ProductDetails;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import yg.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 public final class SyncAndRefreshMapper extends Lambda implements Function1 {

@@ -5,6 +5,7 @@ import app.model2.TopBrokerEntity;
 import app.model3.ProductDetails;
 import app.purchase2.ClientSelectionModel;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Implements nf.g_2 by running a one-argument function and casting the result to a type picked by
@@ -14,16 +15,16 @@ import java.util.List;
  */
 public final class TypedMapper implements nf.g_2 {
     public final int kind;
-    public final xg.l_2 function;
+    public final Function1 function;
 
-    public TypedMapper(int i, xg.l_2 function1) {
+    public TypedMapper(int i, Function1 function1) {
         kind = i;
         function = function1;
     }
 
     @Override // nf.g_2
     public final Object apply(Object it) {
-        xg.l_2 function1 = this.function;
+        Function1 function1 = this.function;
         // Kinds 0 through 28 are listed; any other value, including negatives, takes the default
         // and casts to if_.j_2. Many kinds share a cast type and behave identically.
         switch (kind) {

@@ -18,7 +18,7 @@ import app.order.PhotoSelectModel;
 import app.purchase2.FeedViewModel;
 import app.purchase2.ScanViewModel;
 
-import lg.Unit;
+import kotlin.Unit;
 
 import nf.Action;
 import nf.Function;
@@ -27,7 +27,7 @@ import ru.valtatra.baza.MainActivity;
 
 import widget.refresh.WidgetUpdater;
 
-import xg.Function1;
+import kotlin.jvm.functions.Function1;
 import yg.Intrinsics;
 
 /**

@@ -1,7 +1,7 @@
 package app.actions;
 
 import nf.Action;
-import xg.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Adapts a DialogReleaseAction to Action. run discards whatever the function returns.

@@ -4,7 +4,7 @@ import android.content.DialogInterface;
 
 import app.ui.EventChannel;
 
-import lg.Unit;
+import kotlin.Unit;
 
 /**
  * Dialog button handler that only triggers the presenter. The dialog and the button index are

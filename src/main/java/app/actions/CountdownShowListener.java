@@ -7,12 +7,13 @@ import androidx.appcompat.app.AlertDialog;
 
 import ru.valtatra.baza.MainActivity;
 import ru.valtatra.baza.R;
+import kotlin.jvm.internal.Ref;
 
 public final class CountdownShowListener implements DialogInterface.OnShowListener {
     public final AlertDialog alertDialog;
-    public final yg.u_2 counter;
+    public final Ref.ObjectRef counter;
 
-    public CountdownShowListener(AlertDialog alertDialog, yg.u_2 counter) {
+    public CountdownShowListener(AlertDialog alertDialog, Ref.ObjectRef counter) {
         this.alertDialog = alertDialog;
         this.counter = counter;
     }
@@ -22,7 +23,7 @@ public final class CountdownShowListener implements DialogInterface.OnShowListen
         int flag = MainActivity.DEFAULT_FLAG;
         AlertDialog alertDialog = this.alertDialog;
         yg.i_2.f("$alertDialog", alertDialog);
-        yg.u_2 counter = this.counter;
+        Ref.ObjectRef counter = this.counter;
         yg.i_2.f("$counter", counter);
         Button button = alertDialog.e.o;
         // The original text and colour are captured here and passed to the timer.
@@ -32,6 +33,6 @@ public final class CountdownShowListener implements DialogInterface.OnShowListen
         button.setEnabled(false);
         button.setTextColor(c0.a_2.b(button.getContext(), R.color.labelOrColor));
         // The timer is kept in the shared counter so CountdownDismissListener can cancel it.
-        counter.a = new ButtonCountdownTimer(button, text, currentTextColor).start();
+        counter.element = new ButtonCountdownTimer(button, text, currentTextColor).start();
     }
 }

@@ -46,7 +46,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 
-import lg.Unit;
+import kotlin.Unit;
 import mg.EmptyList;
 import nf.Action;
 import yg.Intrinsics;

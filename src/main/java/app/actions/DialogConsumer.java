@@ -9,9 +9,9 @@ import app.events.EventChannel;
 import app.model2.AlertMsgEntity;
 import nf.Consumer;
 import solver.ChangeModes;
-import xg.Function0;
+import kotlin.jvm.functions.Function0;
 import yg.Intrinsics;
-import yg.Ref;
+import kotlin.jvm.internal.Ref;
 import ru.valtatra.baza.MainActivity;
 import ru.valtatra.baza.R;
 

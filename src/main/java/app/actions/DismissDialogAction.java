@@ -5,7 +5,7 @@ import android.app.Dialog;
 import functions.Function0;
 import lang.Unit;
 import runtime.Lambda;
-import runtime.ObjectRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 public final class DismissDialogAction extends Lambda implements Function0 {
 

@@ -35,7 +35,7 @@ import app.search.FilterViewModel;
 import app.state.StateValue;
 import app.state.StateValues;
 import dh.KProperty;
-import lg.Unit;
+import kotlin.Unit;
 import mg.CollectionsKt;
 import mg.EmptyList;
 import nf.Action;

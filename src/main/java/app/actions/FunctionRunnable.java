@@ -1,10 +1,11 @@
 package app.actions;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runnable adapter that invokes the held action on each run.
  */
 public final class FunctionRunnable implements nf.a_2 {
-    public final xg.a_2 action;
+    public final Function0 action;
 
     public FunctionRunnable(FragmentCreateReviewBinding action) {
         this.action = action;

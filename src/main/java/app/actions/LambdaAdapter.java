@@ -2,6 +2,7 @@ package app.actions;
 
 import app.model2.SelectPurchase;
 import app.purchase2.ProductPickerViewModel;
+import kotlin.jvm.functions.Function1;
 
 // Synthetic lambda wrapper
 public final class LambdaAdapter implements nf.h_2, nf.f_2, nf.g_2 {
@@ -10,13 +11,13 @@ public final class LambdaAdapter implements nf.h_2, nf.f_2, nf.g_2 {
      * apply, that branch casts to if_.j_2, not to the if_.e_2 used by kind 28.
      */
     public final int _kind;
-    public final xg.l_2 _target;
+    public final Function1 _target;
 
     /**
      * The target is stored as given. Every method passes it to yg.i_2.f with the name "$tmp0"
      * before invoking it.
      */
-    public LambdaAdapter(int n, xg.l_2 target) { _kind = n; _target = target; }
+    public LambdaAdapter(int n, Function1 target) { _kind = n; _target = target; }
 
     /**
      * accept discards whatever the target returns. All branches here do the same thing, so the

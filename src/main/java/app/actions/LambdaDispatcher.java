@@ -39,9 +39,9 @@ import nf.Consumer;
 import nf.Function;
 import nf.Predicate;
 
-import xg.Function1;
+import kotlin.jvm.functions.Function1;
 import yg.Intrinsics;
-import lg.Unit;
+import kotlin.Unit;
 import app.state.ApiListResult;
 import app.state.ScreenState;
 import app.state.ApiResult;

@@ -11,10 +11,11 @@ import app.ui.binding.ActivityMainBinding;
 import events.EventChannel;
 
 import ru.valtatra.baza.MainActivity;
+import kotlin.Unit;
 
 public final class OpenSettingsClickListener implements DialogInterface.OnClickListener {
     public final MainActivity activity;
-    public final EventChannel<lg.j_2, lg.j_2> result;
+    public final EventChannel<Unit, Unit> result;
 
     public OpenSettingsClickListener(EventChannel state, MainActivity activity) {
         this.activity = activity;

@@ -10,13 +10,13 @@ import com.google.android.material.checkbox.MaterialCheckBox;
 import com.google.android.material.textview.MaterialTextView;
 
 import events.EventChannel;
-import functions.Function0;
-import lang.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import ru.valtatra.baza.MainActivity;
 import ru.valtatra.baza.R;
 import ru.valtatra.baza.helper.Helper;
 import runtime.Intrinsics;
-import runtime.ObjectRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 import rx.Consumer;
 import app.ui.binding.MultiLayoutBinding;
 

@@ -1,8 +1,9 @@
 package app.actions;
+import kotlin.jvm.functions.Function0;
 
 // Synthetic lambda wrapper class for SAM conversion
 public final class RunnableAdapter implements nf.a_2 {
-    public final xg.a_2 _block;
+    public final Function0 _block;
     /**
      * The block is stored as an xg.a_2. run calls it on every invocation and drops its result.
      */

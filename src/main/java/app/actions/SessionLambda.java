@@ -3,7 +3,7 @@ package app.actions;
 import yg.Lambda;
 import xg.Function1;
 import yg.Intrinsics;
-import lg.Unit;
+import kotlin.Unit;
 
 /**
  * Takes a Unit signal, ignores it, and returns whatever reloading the owner's purchases yields.

@@ -1,7 +1,7 @@
 package app.actions;
 
 import functions.Function1;
-import lang.Unit;
+import kotlin.Unit;
 import navigation.NavController;
 import ru.valtatra.baza.MainActivity;
 import ru.valtatra.baza.R;

@@ -31,10 +31,10 @@ import ru.valtatra.baza.fragment.ReplacementFragment;
 import ru.valtatra.baza.fragment.ServicesFragment;
 import ru.valtatra.baza.fragment.VendorSettingFragment;
 
-import lg.Unit;
+import kotlin.Unit;
 import nf.Consumer;
 import nf.Function;
-import xg.Function1;
+import kotlin.jvm.functions.Function1;
 import yg.Intrinsics;
 
 /**

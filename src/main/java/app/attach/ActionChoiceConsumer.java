@@ -5,6 +5,8 @@ import android.app.Dialog;
 import purchase.PostActions;
 
 import ru.valtatra.baza.R;
+import kotlin.jvm.internal.Ref;
+import kotlin.jvm.functions.Function0;
 
 /**
  * A b_2 event shows a choice of link or comments. The a_4.a event closes that dialog through
@@ -12,8 +14,8 @@ import ru.valtatra.baza.R;
  */
 public final class ActionChoiceConsumer<T> implements nf.f_2 {
 	public final ph.a_2 action;
-	public final yg.u_2 dialogControl;
-	public final xg.a_2 cancelAction;
+	public final Ref.ObjectRef dialogControl;
+	public final Function0 cancelAction;
 	public final ProductPurchaseDialog fragment;
 
 	@Override
@@ -32,12 +34,12 @@ public final class ActionChoiceConsumer<T> implements nf.f_2 {
 			ph.a_2 channel;
 			builder.a((CharSequence[]) items, new ItemClickListener(channel = action, actionTypes));
 			Dialog dialog = builder.setNegativeButton(R.string.cancel, new CancelClickListener(channel)).create();
-			yg.u_2 holder = dialogControl;
+			Ref.ObjectRef holder = dialogControl;
 			// Stored so DismissDialogAction4 can dismiss the dialog later.
-			holder.a = dialog;
+			holder.element = dialog;
 			// Any way of closing the dialog reports to action.
 			dialog.setOnDismissListener(new ChoiceDismissListener(this));
-			Dialog shown = (Dialog) holder.a;
+			Dialog shown = (Dialog) holder.element;
 			if (shown != null) {
 				shown.show();
 			}
@@ -47,7 +49,7 @@ public final class ActionChoiceConsumer<T> implements nf.f_2 {
 		}
 	}
 
-	public ActionChoiceConsumer(ph.a_2 action, yg.u_2 dialogControl, DismissDialogAction4 cancelAction, ProductPurchaseDialog fragment) {
+	public ActionChoiceConsumer(ph.a_2 action, Ref.ObjectRef dialogControl, DismissDialogAction4 cancelAction, ProductPurchaseDialog fragment) {
 		this.action = action;
 		this.dialogControl = dialogControl;
 		this.cancelAction = cancelAction;

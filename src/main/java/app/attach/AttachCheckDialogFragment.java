@@ -33,7 +33,7 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
 import inputs.EditTextWrapper;
 import lang.Lazy;
-import lang.Unit;
+import kotlin.Unit;
 import lazy.LazyKt;
 import presentation.ObservableBinder;
 import presentation.Observers;

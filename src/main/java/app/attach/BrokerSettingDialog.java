@@ -44,10 +44,10 @@ import app.norrilia.TypedInvokeMapper;
 import app.ui2.PluginFragment;
 import app.ui2.TransformDispatcher;
 import app.viewbinding.SettingBrokerBinding;
-import core.Unit;
+import kotlin.Unit;
 import functions.Function1;
 import ru.valtatra.baza.R;
-import runtime.DialogHolder;
+import kotlin.jvm.internal.Ref.ObjectRef;
 import runtime.Intrinsics;
 import runtime.Lambda;
 import rx.ObservableOutput;
@@ -452,8 +452,8 @@ public final class BrokerSettingDialog extends PluginFragment {
         // Four channels follow the same pattern below. Each holder starts empty and is shared by
         // that channel's observer and its cleanup action, so the action works on whatever dialog
         // the observer stored there.
-        DialogHolder holder = new DialogHolder<>();
-        holder.dialog = null;
+        ObjectRef holder = new ObjectRef<>();
+        holder.element = null;
         ClearDialogAction clearAction = new ClearDialogAction(holder);
         EventChannel subject = model.errorSubject;
         // Events are observed on the main thread because the observers show dialogs. The
@@ -464,24 +464,24 @@ public final class BrokerSettingDialog extends PluginFragment {
         ErrorMessageObserver errorMessageObserver = new ErrorMessageObserver<>(subject, holder, clearAction, this);
         RxFunctions.ErrorMissingConsumer onErrorMissing = RxFunctions.ON_ERROR_MISSING;
         subject.attach(observableOperator.subscribe(errorMessageObserver, onErrorMissing));
-        DialogHolder holder2 = new DialogHolder<>();
-        holder2.dialog = null;
+        ObjectRef holder2 = new ObjectRef<>();
+        holder2.element = null;
         DismissDialogAction dismissAction = new DismissDialogAction(holder2);
         EventChannel itemsSubject = model.itemsSubject;
         ObserveOnObservable itemsSource = itemsSubject.subject.asObservable().observeOn(UiSchedulers.mainThread());
         InvokeRunnable dismissRunnable = new InvokeRunnable(dismissAction);
         itemsSubject.attach(new DisposeActionObservable<>(itemsSource, dismissRunnable)
                 .subscribe(new DeliveryTypePicker<>(itemsSubject, holder2, dismissAction, this, model), onErrorMissing));
-        DialogHolder holder3 = new DialogHolder<>();
-        holder3.dialog = null;
+        ObjectRef holder3 = new ObjectRef<>();
+        holder3.element = null;
         TextDialogDismissAction textAction = new TextDialogDismissAction(holder3);
         EventChannel textSubject = model.textSubject;
         ObserveOnObservable textSource = textSubject.subject.asObservable().observeOn(UiSchedulers.mainThread());
         TextDialogRunnable textRunnable = new TextDialogRunnable(textAction);
         textSubject.attach(new DisposeActionObservable<>(textSource, textRunnable)
                 .subscribe(new EditValueConsumer<>(textSubject, holder3, textAction, this), onErrorMissing));
-        DialogHolder holder4 = new DialogHolder<>();
-        holder4.dialog = null;
+        ObjectRef holder4 = new ObjectRef<>();
+        holder4.element = null;
         ResetDialogAction resetAction = new ResetDialogAction(holder4);
         EventChannel stringSubject = model.stringSubject;
         ObserveOnObservable stringSource = stringSubject.subject.asObservable().observeOn(UiSchedulers.mainThread());

@@ -4,7 +4,7 @@ import android.content.DialogInterface;
 
 import app.purchase2.ProductPickerViewModel;
 import events.EventChannel;
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Any click cancels the channel instead of sending a result.

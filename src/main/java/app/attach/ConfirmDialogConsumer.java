@@ -8,7 +8,7 @@ import ru.valtatra.baza.R;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Intrinsics;
+import yg.Intrinsics;
 import kotlin.jvm.internal.Ref;
 
 /**

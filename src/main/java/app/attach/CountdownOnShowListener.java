@@ -10,7 +10,7 @@ import androidx.core.content.ContextCompat;
 
 import ru.valtatra.baza.R;
 
-import kotlin.jvm.internal.Intrinsics;
+import yg.Intrinsics;
 import kotlin.jvm.internal.Ref;
 
 import java.util.Arrays;

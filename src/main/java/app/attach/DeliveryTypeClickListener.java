@@ -4,7 +4,7 @@ import android.content.DialogInterface;
 
 import java.util.List;
 
-import yg.IntRef;
+import kotlin.jvm.internal.Ref.IntRef;
 
 /**
  * Positive-button handler: passes the item at the last selected index to the presenter's r.

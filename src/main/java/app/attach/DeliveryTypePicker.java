@@ -9,11 +9,11 @@ import java.util.List;
 
 import app.model2.NamedRef;
 import app.order.PhotoSelectModel;
-import xg.Function0;
-import yg.IntRef;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Ref.IntRef;
 import yg.Intrinsics;
-import yg.ObjectRef;
-import lg.Unit;
+import kotlin.jvm.internal.Ref.ObjectRef;
+import kotlin.Unit;
 import nf.Consumer;
 import ru.valtatra.baza.R;
 

@@ -4,33 +4,33 @@ import android.app.Dialog;
 
 import core.Unit;
 import functions.Function0;
-import runtime.DialogHolder;
+import kotlin.jvm.internal.Ref.ObjectRef;
 import runtime.Lambda;
 
 /**
  * Closes the stored dialog and empties the holder, so a second call does nothing.
  */
 public final class DismissDialogAction extends Lambda implements Function0 {
-    public final DialogHolder holder;
+    public final ObjectRef holder;
 
-    public DismissDialogAction(DialogHolder holder) {
+    public DismissDialogAction(ObjectRef holder) {
         super(0);
         this.holder = holder;
     }
 
     @Override
     public final Object invoke() {
-        DialogHolder holder = this.holder;
+        ObjectRef holder = this.holder;
         Dialog dialog;
-        if ((dialog = (Dialog) holder.dialog) != null) {
+        if ((dialog = (Dialog) holder.element) != null) {
             // The listener is removed first so this programmatic close does not run the dialog's
             // dismiss callback.
             dialog.setOnDismissListener(null);
         }
-        if ((dialog = (Dialog) holder.dialog) != null) {
+        if ((dialog = (Dialog) holder.element) != null) {
             dialog.dismiss();
         }
-        holder.dialog = null;
+        holder.element = null;
         return Unit.INSTANCE;
     }
 }

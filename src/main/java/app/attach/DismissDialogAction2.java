@@ -5,11 +5,12 @@ import android.app.Dialog;
 import lg.Unit;
 import xg.Function0;
 import yg.Lambda;
+import kotlin.jvm.internal.Ref;
 
 public final class DismissDialogAction2 extends Lambda implements Function0 {
-   public final yg.u_2 holder;
+   public final Ref.ObjectRef holder;
 
-   public DismissDialogAction2(yg.u_2 holder) {
+   public DismissDialogAction2(Ref.ObjectRef holder) {
       super(0);
       this.holder = holder;
    }
@@ -20,18 +21,18 @@ public final class DismissDialogAction2 extends Lambda implements Function0 {
     */
    @Override
    public final Object invoke() {
-      yg.u_2 holder = this.holder;
-      Dialog dialog = (Dialog) holder.a;
+      Ref.ObjectRef holder = this.holder;
+      Dialog dialog = (Dialog) holder.element;
       if (dialog != null) {
          dialog.setOnDismissListener(null);
       }
 
-      dialog = (Dialog) holder.a;
+      dialog = (Dialog) holder.element;
       if (dialog != null) {
          dialog.dismiss();
       }
 
-      holder.a = null;
+      holder.element = null;
       return Unit.INSTANCE;
    }
 }

@@ -1,7 +1,7 @@
 package app.attach;
 
 import nf.Action;
-import xg.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Wraps DismissDialogAction2 as an Action so it can run as a callback. The action's return value

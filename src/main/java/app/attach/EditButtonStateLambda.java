@@ -8,7 +8,7 @@ import app.ui.binding.VideoPosterBinding;
 import app.gallery.ViewUtilsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import yg.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**

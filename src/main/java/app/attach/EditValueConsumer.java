@@ -7,6 +7,8 @@ import android.widget.TextView;
 import app.ui.binding.PhoneInputBinding;
 
 import ru.valtatra.baza.R;
+import kotlin.jvm.internal.Ref;
+import kotlin.jvm.functions.Function0;
 
 /**
  * A b_2 event opens a phone edit dialog prefilled with its value. The a_4.a event closes it
@@ -14,8 +16,8 @@ import ru.valtatra.baza.R;
  */
 public final class EditValueConsumer<T> implements nf.f_2 {
 	public final ph.a_2 action;
-	public final yg.u_2 dialogControl;
-	public final xg.a_2 cancelAction;
+	public final Ref.ObjectRef dialogControl;
+	public final Function0 cancelAction;
 	public final BrokerSettingDialog fragment;
 
 	@Override
@@ -41,11 +43,11 @@ public final class EditValueConsumer<T> implements nf.f_2 {
 
 			androidx.appcompat.app.b_2 dialog = androidx.activity.result.d.f(new androidx.appcompat.app.b_2.a_2(owner.b0()),
 					view, "Builder(requireContext()\u2026                .create()");
-			yg.u_2 holder = dialogControl;
+			Ref.ObjectRef holder = dialogControl;
 			// Stored before showing so cancelAction can find and dismiss the dialog.
-			holder.a = dialog;
+			holder.element = dialog;
 			((Dialog) dialog).setOnDismissListener(new EditValueDismissListener(this));
-			Dialog shown = (Dialog) holder.a;
+			Dialog shown = (Dialog) holder.element;
 			if (shown != null) {
 				shown.show();
 			}
@@ -54,7 +56,7 @@ public final class EditValueConsumer<T> implements nf.f_2 {
 		}
 	}
 
-	public EditValueConsumer(ph.a_2 action, yg.u_2 dialogControl, DismissDialogTask cancelAction, BrokerSettingDialog fragment) {
+	public EditValueConsumer(ph.a_2 action, Ref.ObjectRef dialogControl, DismissDialogTask cancelAction, BrokerSettingDialog fragment) {
 		this.action = action;
 		this.dialogControl = dialogControl;
 		this.cancelAction = cancelAction;

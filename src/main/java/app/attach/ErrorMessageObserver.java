@@ -6,8 +6,9 @@ import androidx.appcompat.app.AlertDialog;
 import nf.Consumer;
 import ph.EventChannel;
 import ru.valtatra.baza.R;
-import xg.Function0;
+import kotlin.jvm.functions.Function0;
 import yg.Intrinsics;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Shows an error alert with a close button for each message event. The idle event runs
@@ -15,11 +16,11 @@ import yg.Intrinsics;
  */
 public final class ErrorMessageObserver<T> implements Consumer {
    public final EventChannel events;
-   public final yg.u_2 dialogHolder;
+   public final Ref.ObjectRef dialogHolder;
    public final Function0 onDismissRequest;
    public final BrokerSettingDialog fragment;
 
-   public ErrorMessageObserver(EventChannel events, yg.u_2 dialogHolder, ClearDialogAction onDismissRequest, BrokerSettingDialog fragment) {
+   public ErrorMessageObserver(EventChannel events, Ref.ObjectRef dialogHolder, ClearDialogAction onDismissRequest, BrokerSettingDialog fragment) {
       this.events = events;
       this.dialogHolder = dialogHolder;
       this.onDismissRequest = onDismissRequest;
@@ -38,11 +39,11 @@ public final class ErrorMessageObserver<T> implements Consumer {
          // ErrorDismissListener.
          Dialog dialog = builder.setPositiveButton(R.string.close, new ErrorOkClickListener(this.events)).create();
          Intrinsics.e("dialogControl ->\n       \u2026                .create()", dialog);
-         yg.u_2 holder = this.dialogHolder;
+         Ref.ObjectRef holder = this.dialogHolder;
          // The dialog is stored before it is shown so onDismissRequest can find it and dismiss it.
-         holder.a = dialog;
+         holder.element = dialog;
          dialog.setOnDismissListener(new ErrorDismissListener(this));
-         Dialog shown = (Dialog) holder.a;
+         Dialog shown = (Dialog) holder.element;
          if (shown != null) {
             shown.show();
          }

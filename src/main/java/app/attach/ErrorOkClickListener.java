@@ -2,7 +2,7 @@ package app.attach;
 
 import android.content.DialogInterface;
 
-import lg.Unit;
+import kotlin.Unit;
 import ph.EventChannel;
 
 /**

@@ -9,7 +9,7 @@ import app.market.Category;
 import app.ui.binding.PurchaseDialogBinding;
 import yg.Lambda;
 import xg.Function1;
-import lg.Unit;
+import kotlin.Unit;
 
 /**
  * Shows firstButton only while at least one condition of the filter is active; otherwise it is

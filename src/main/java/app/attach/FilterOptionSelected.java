@@ -4,7 +4,7 @@ import app.market.Category;
 import app.ui.binding.FilterSelectButtonBinding;
 import yg.Lambda;
 import xg.Function1;
-import lg.Unit;
+import kotlin.Unit;
 
 /**
  * Copies the condition's active flag to its option button's selected state each time the filter's

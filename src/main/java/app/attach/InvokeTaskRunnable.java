@@ -1,10 +1,11 @@
 package app.attach;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs the given DismissDialogTask when run() is called.
  */
 public final class InvokeTaskRunnable implements nf.a_2 {
-	public final xg.a_2 action;
+	public final Function0 action;
 
 	public InvokeTaskRunnable(DismissDialogTask action) {
 		this.action = action;

@@ -4,7 +4,7 @@ import android.content.DialogInterface;
 
 import app.purchase2.ProductPickerViewModel;
 import events.EventChannel;
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Maps a click on a dialog list row to its action type and sends that as the result.

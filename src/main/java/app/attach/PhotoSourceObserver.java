@@ -8,8 +8,9 @@ import java.util.List;
 import nf.Consumer;
 import ph.EventChannel;
 import ru.valtatra.baza.R;
-import xg.Function0;
+import kotlin.jvm.functions.Function0;
 import yg.Intrinsics;
+import kotlin.jvm.internal.Ref;
 
 /**
  * A message event shows a dialog listing the photo sources it carries. The idle event runs
@@ -17,11 +18,11 @@ import yg.Intrinsics;
  */
 public final class PhotoSourceObserver<T> implements Consumer {
    public final EventChannel events;
-   public final yg.u_2 dialogHolder;
+   public final Ref.ObjectRef dialogHolder;
    public final Function0 onDismissRequest;
    public final ScanSortingDialog fragment;
 
-   public PhotoSourceObserver(EventChannel events, yg.u_2 dialogHolder, DismissDialogAction2 onDismissRequest, ScanSortingDialog fragment) {
+   public PhotoSourceObserver(EventChannel events, Ref.ObjectRef dialogHolder, DismissDialogAction2 onDismissRequest, ScanSortingDialog fragment) {
       this.events = events;
       this.dialogHolder = dialogHolder;
       this.onDismissRequest = onDismissRequest;
@@ -60,13 +61,13 @@ public final class PhotoSourceObserver<T> implements Consumer {
          builder.setItems((CharSequence[]) labels, new OptionsClickListener(this.events, sources));
          Dialog dialog = builder.setNegativeButton(R.string.cancel, DismissOnClickListener.INSTANCE).create();
          Intrinsics.e("attaches, dialogControl \u2026                .create()", dialog);
-         yg.u_2 holder = this.dialogHolder;
+         Ref.ObjectRef holder = this.dialogHolder;
          // The dialog is stored before it is shown so the dismiss action can later find it and
          // close it.
-         holder.a = dialog;
+         holder.element = dialog;
          // Dismissing by any means, including the cancel button, closes the event channel.
          dialog.setOnDismissListener(new OptionsDismissListener(this));
-         Dialog shown = (Dialog) holder.a;
+         Dialog shown = (Dialog) holder.element;
          if (shown != null) {
             shown.show();
          }

@@ -7,7 +7,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Intrinsics;
+import yg.Intrinsics;
 
 /**
  * A bottom sheet that passes its lifecycle callbacks to the holder of a presentation model.

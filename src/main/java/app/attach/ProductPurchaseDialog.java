@@ -36,6 +36,7 @@ import app.model2.PurchaseProdEntity;
 import app.order.OrderViewModel;
 import app.gallery.EventBus;
 import app.gallery.ViewUtilsKt;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Dialog built from the arguments Factory.newInstance stores under "product_id", "title" and
@@ -369,8 +370,8 @@ public final class ProductPurchaseDialog extends PluginFragment<OrderViewModel> 
 		kh.o.a(presentationModel.product, productObserver);
 
 		// holds the action dialog while it is shown
-		yg.u_2 dialogControl = new yg.u_2<>();
-		dialogControl.a = null;
+		Ref.ObjectRef dialogControl = new Ref.ObjectRef<>();
+		dialogControl.element = null;
 		// cancelDialog goes both to closeOnFinish and to ActionChoiceConsumer. Both paths close
 		// the same dialog held in dialogControl.
 		DismissDialogAction4 cancelDialog = new DismissDialogAction4(dialogControl);

@@ -5,7 +5,7 @@ import android.widget.Toast;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import yg.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 public final class ShowToastLambda extends Lambda implements Function1 {

@@ -2,7 +2,7 @@ package app.attach;
 
 import android.content.DialogInterface;
 
-import yg.IntRef;
+import kotlin.jvm.internal.Ref.IntRef;
 
 /**
  * Stores the tapped row index in the shared IntRef; the dialog's Select button reads it later.

@@ -5,7 +5,7 @@ import android.os.Looper;
 
 import app.ui.binding.SettingsBinding;
 import functions.Function1;
-import lang.Unit;
+import kotlin.Unit;
 import ru.valtatra.baza.R;
 import runtime.Intrinsics;
 import runtime.Lambda;

@@ -1,7 +1,7 @@
 package app.attach;
 
 import app.market.Category;
-import lg.Unit;
+import kotlin.Unit;
 import xg.Function1;
 import yg.Intrinsics;
 import yg.Lambda;

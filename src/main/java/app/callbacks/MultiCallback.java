@@ -62,6 +62,7 @@ import ru.valtatra.baza.fragment.lite_order.AddProdByPhotoFragment;
 import ru.valtatra.baza.rest_api.responses.ResCheckKeys;
 
 import s8.Task;
+import kotlin.Unit;
 
 // One class serving several callbacks; kind selects the body that runs.
 public final class MultiCallback implements g1.n_2.a_2, g1.f_2, o7.n_2.a_2, s8.d, ActivityResultCallback,
@@ -492,7 +493,7 @@ public final class MultiCallback implements g1.n_2.a_2, g1.f_2, o7.n_2.a_2, s8.d
                     session.condition.signalAll();
                 }
             }
-            lg.j_2 unit = lg.j_2.a;
+            Unit unit = Unit.INSTANCE;
         } finally {
             reentrantLock.unlock();
         }

@@ -1,6 +1,6 @@
 package app.cart;
 
-import lg.Unit;
+import kotlin.Unit;
 import xg.Function1;
 import yg.Intrinsics;
 import yg.Lambda;

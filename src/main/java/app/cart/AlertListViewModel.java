@@ -15,7 +15,7 @@ import kh.Flag;
 import kh.ObservableBinder;
 import kh.Observers;
 import kh.PresentationModel;
-import lg.Unit;
+import kotlin.Unit;
 import app.purchase2.SwitchAdapter;
 import app.purchase2.TypedCallAdapter;
 import app.ui.WrappedBinding;

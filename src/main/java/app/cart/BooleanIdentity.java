@@ -1,14 +1,14 @@
 package app.cart;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import yg.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
  * Stateless singleton that passes a Boolean through unchanged. A null input throws before anything
  * is returned.
  */
-public final class BooleanIdentity extends Lambda implements Function1<Boolean, Boolean> {
+public final class BooleanIdentity extends Lambda<Boolean> implements Function1<Boolean, Boolean> {
     public static final BooleanIdentity INSTANCE = new BooleanIdentity();
 
     public BooleanIdentity() {

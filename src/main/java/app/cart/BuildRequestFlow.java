@@ -2,10 +2,10 @@ package app.cart;
 
 import app.market.Vendor;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import yg.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class BuildRequestFlow extends Lambda implements Function1<Boolean, Object> {
+public final class BuildRequestFlow extends Lambda<Object> implements Function1<Boolean, Object> {
     public final SizePickerViewModel this$0;
 
     public BuildRequestFlow(SizePickerViewModel sizePickerViewModel) {

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
  * Clears primaryPhoto by storing FileRef(2, null): the same first argument SetPrimaryPhoto uses,
  * but with no Uri.
  */
-public final class ClearSelectionAction extends Lambda implements Function1<Unit, Unit> {
+public final class ClearSelectionAction extends Lambda<Unit> implements Function1<Unit, Unit> {
     public final OrderViewModel this$0;
 
     public ClearSelectionAction(OrderViewModel orderViewModel) {

@@ -3,10 +3,10 @@ package app.cart;
 import app.rx.ApiFlowable;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import yg.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class ConditionalNavigation extends Lambda implements Function1<Unit, Object> {
+public final class ConditionalNavigation extends Lambda<Object> implements Function1<Unit, Object> {
     public final SizePickerViewModel this$0;
 
     public ConditionalNavigation(SizePickerViewModel sizePickerViewModel) {

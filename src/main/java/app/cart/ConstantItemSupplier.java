@@ -3,14 +3,14 @@ package app.cart;
 import app.order3.CartItem;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import yg.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
  * Captures one CartItem and returns it for every Unit, so ItemPairMapper can map a reload result
  * back to that item.
  */
-public final class ConstantItemSupplier extends Lambda implements Function1<Unit, CartItem> {
+public final class ConstantItemSupplier extends Lambda<CartItem> implements Function1<Unit, CartItem> {
     public final CartItem $item;
 
     public ConstantItemSupplier(CartItem cartItem) {

@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class CounterIncrement extends Lambda implements Function1<Unit, Unit> {
+public final class CounterIncrement extends Lambda<Unit> implements Function1<Unit, Unit> {
     public final OrderViewModel this$0;
 
     public CounterIncrement(OrderViewModel orderViewModel) {

@@ -19,6 +19,7 @@ import state.SyncGates;
 import util.IndexedObserver;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * View model for creating an order from a Cart. The buyerType field decides whether the summary
@@ -67,9 +68,9 @@ public final class CreateOrderViewModel extends BaseViewModel<Cart> {
     public final n3.o0_2 pendingState;
     public final m5.c_2 priceFlow;
     public final n3.o0_2 taxState;
-    public final ph.a_2<String, lg.j_2> errorEvents;
-    public final ph.a_2<BuyerType, lg.j_2> purchaseEvents;
-    public final ph.a_2<String, lg.j_2> messageEvents;
+    public final ph.a_2<String, Unit> errorEvents;
+    public final ph.a_2<BuyerType, Unit> purchaseEvents;
+    public final ph.a_2<String, Unit> messageEvents;
     public final m5.c_2 quantityFlow;
     public final m5.c_2 totalFlow;
     public final n3.o0_2 buyerTypeState;

@@ -3,10 +3,10 @@ package app.cart;
 import app.state.PresentationModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import yg.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class EmitOnTrue extends Lambda implements Function1<Boolean, Unit> {
+public final class EmitOnTrue extends Lambda<Unit> implements Function1<Boolean, Unit> {
     public final SizePickerViewModel this$0;
 
     public EmitOnTrue(SizePickerViewModel sizePickerViewModel) {

@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class EmitUnitAction extends Lambda implements Function1<Unit, Unit> {
+public final class EmitUnitAction extends Lambda<Unit> implements Function1<Unit, Unit> {
     public final AlertListViewModel this$0;
 
     public EmitUnitAction(AlertListViewModel alertListViewModel) {

@@ -2,11 +2,11 @@ package app.cart;
 
 import app.rx.ApiFlowable;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import yg.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
-public final class EmptyTextRouter extends Lambda implements Function1<String, Object> {
+public final class EmptyTextRouter extends Lambda<Object> implements Function1<String, Object> {
     public final AlertListViewModel this$0;
 
     public EmptyTextRouter(AlertListViewModel alertListViewModel) {

@@ -3,10 +3,10 @@ package app.cart;
 import app.market.Vendor;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import yg.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class HasSelectionCheck extends Lambda implements Function1<Unit, Boolean> {
+public final class HasSelectionCheck extends Lambda<Boolean> implements Function1<Unit, Boolean> {
     public final SizePickerViewModel this$0;
 
     public HasSelectionCheck(SizePickerViewModel sizePickerViewModel) {

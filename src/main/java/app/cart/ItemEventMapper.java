@@ -2,10 +2,10 @@ package app.cart;
 
 import app.order4.Cart;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import yg.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class ItemEventMapper extends Lambda implements Function1<Cart, Object> {
+public final class ItemEventMapper extends Lambda<Object> implements Function1<Cart, Object> {
     public final PurchaseFlowModel this$0;
 
     public ItemEventMapper(PurchaseFlowModel purchaseFlowModel) {

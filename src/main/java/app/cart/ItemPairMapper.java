@@ -4,10 +4,10 @@ import app.order3.CartItem;
 import app.rx.mapping.MapOperator;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import yg.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class ItemPairMapper extends Lambda implements Function1<CartItem, Object> {
+public final class ItemPairMapper extends Lambda<Object> implements Function1<CartItem, Object> {
     public final AlertListViewModel this$0;
 
     public ItemPairMapper(AlertListViewModel alertListViewModel) {

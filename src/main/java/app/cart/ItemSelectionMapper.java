@@ -2,10 +2,10 @@ package app.cart;
 
 import app.order3.CartItem;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import yg.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class ItemSelectionMapper extends Lambda implements Function1<CartItem.Note, Object> {
+public final class ItemSelectionMapper extends Lambda<Object> implements Function1<CartItem.Note, Object> {
     public final AlertListViewModel this$0;
     public final CartItem.Alert $selected;
 

@@ -2,14 +2,14 @@ package app.cart;
 
 import app.photo.ActionDispatcher;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import yg.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
  * Loads the item with the given id from pageStore and chains ActionDispatcher(14) for this model.
  * A null id throws first.
  */
-public final class LongIdMapper extends Lambda implements Function1<Long, Object> {
+public final class LongIdMapper extends Lambda<Object> implements Function1<Long, Object> {
     public final PurchaseFlowModel this$0;
 
     public LongIdMapper(PurchaseFlowModel purchaseFlowModel) {

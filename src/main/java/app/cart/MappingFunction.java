@@ -8,6 +8,7 @@ import promo.PromoData.Promotion;
 import screen.ScreenResult;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Runs the same one-argument function in every branch. kind only selects which cast is applied to
@@ -21,9 +22,9 @@ public final class MappingFunction implements nf.g_2 {
      * when apply runs. A null result passes every cast.
      */
     public final int kind;
-    public final xg.l_2 function;
+    public final Function1 function;
 
-    public MappingFunction(int i, xg.l_2 function) {
+    public MappingFunction(int i, Function1 function) {
         this.kind = i;
         this.function = function;
     }

@@ -4,10 +4,10 @@ import app.databinding.ViewBindings;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import yg.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class PaymentOptionsBuilder extends Lambda implements Function1<Unit, Object> {
+public final class PaymentOptionsBuilder extends Lambda<Object> implements Function1<Unit, Object> {
     public final WalletViewModel this$0;
 
     public PaymentOptionsBuilder(WalletViewModel walletViewModel) {

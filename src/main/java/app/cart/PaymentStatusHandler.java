@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class PaymentStatusHandler extends Lambda implements Function1<OrderViewModel.FilterEntry, Unit> {
+public final class PaymentStatusHandler extends Lambda<Unit> implements Function1<OrderViewModel.FilterEntry, Unit> {
     public final OrderViewModel this$0;
 
     public PaymentStatusHandler(OrderViewModel orderViewModel) {

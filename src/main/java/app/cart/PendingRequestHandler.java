@@ -1,7 +1,7 @@
 package app.cart;
 
 import kh.PresentationModel;
-import lg.Unit;
+import kotlin.Unit;
 import app.purchase2.SuggestionsViewModel;
 import xg.Function1;
 import yg.Lambda;

@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class PriceLabelBuilder extends Lambda implements Function1<Unit, Unit> {
+public final class PriceLabelBuilder extends Lambda<Unit> implements Function1<Unit, Unit> {
     public final SizePickerViewModel this$0;
 
     public PriceLabelBuilder(SizePickerViewModel sizePickerViewModel) {

@@ -2,10 +2,10 @@ package app.cart;
 
 import app.market.Vendor;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import yg.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class ProviderPaymentSupplier extends Lambda implements Function1<Vendor.Caption, Boolean> {
+public final class ProviderPaymentSupplier extends Lambda<Boolean> implements Function1<Vendor.Caption, Boolean> {
     public final SizePickerViewModel this$0;
 
     public ProviderPaymentSupplier(SizePickerViewModel sizePickerViewModel) {

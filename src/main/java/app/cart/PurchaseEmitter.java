@@ -1,6 +1,7 @@
 package app.cart;
 
 import promo.PromoData.Promotion;
+import kotlin.Unit;
 
 /**
  * Ignores its input and always returns the promotion it was built with.
@@ -16,7 +17,7 @@ public final class PurchaseEmitter extends yg.j_2 implements xg.l_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        yg.i_2.f("it", (lg.j_2) obj);
+        yg.i_2.f("it", (Unit) obj);
         return this.promotion;
     }
 }

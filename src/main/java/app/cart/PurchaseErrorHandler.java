@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class PurchaseErrorHandler extends Lambda implements Function1<Throwable, Unit> {
+public final class PurchaseErrorHandler extends Lambda<Unit> implements Function1<Throwable, Unit> {
     public final SizePickerViewModel this$0;
 
     public PurchaseErrorHandler(SizePickerViewModel sizePickerViewModel) {

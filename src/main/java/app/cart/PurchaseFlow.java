@@ -3,10 +3,10 @@ package app.cart;
 import app.actions.DispatchTask;
 import app.market.Vendor;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import yg.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class PurchaseFlow extends Lambda implements Function1<Vendor.Range, Object> {
+public final class PurchaseFlow extends Lambda<Object> implements Function1<Vendor.Range, Object> {
     public final OrderViewModel this$0;
 
     public PurchaseFlow(OrderViewModel orderViewModel) {

@@ -1,6 +1,7 @@
 package app.cart;
 
 import task.IndexedStep;
+import kotlin.Unit;
 
 /**
  * Saves the current note text for this item through updateNote, then continues with IndexedStep
@@ -17,7 +18,7 @@ public final class PurchaseRefresher extends yg.j_2 implements xg.l_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        yg.i_2.f("it", (lg.j_2) obj);
+        yg.i_2.f("it", (Unit) obj);
         PurchaseNoteViewModel purchase = this.viewModel;
         return purchase.api.orderApi().updateNote(purchase.item.id, purchase.noteInput.b()).f(new IndexedStep(16, purchase));
     }

@@ -1,6 +1,7 @@
 package app.cart;
 
 import state.States;
+import kotlin.Unit;
 
 /**
  * Decides whether the note needs saving.
@@ -16,7 +17,7 @@ public final class RefreshTrigger extends yg.j_2 implements xg.l_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        yg.i_2.f("it", (lg.j_2) obj);
+        yg.i_2.f("it", (Unit) obj);
         PurchaseNoteViewModel purchase = this.viewModel;
         // True when the edited note differs from the saved one. When they are equal, a close event
         // is posted and false is returned.

@@ -4,14 +4,14 @@ import app.state.PresentationModel;
 import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import yg.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
  * Marks each size whose text equals the query as selected and every other size as unselected, then
  * stores the query in data.
  */
-public final class SearchFilterMapper extends Lambda implements Function1<String, Unit> {
+public final class SearchFilterMapper extends Lambda<Unit> implements Function1<String, Unit> {
     public final SizePickerViewModel this$0;
 
     public SearchFilterMapper(SizePickerViewModel sizePickerViewModel) {

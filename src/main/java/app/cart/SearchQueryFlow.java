@@ -3,10 +3,10 @@ package app.cart;
 import app.model2.TopBrokerEntity;
 import app.photo.DelegatingCallback;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import yg.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class SearchQueryFlow extends Lambda implements Function1<String, Object> {
+public final class SearchQueryFlow extends Lambda<Object> implements Function1<String, Object> {
     public final WalletViewModel this$0;
 
     public SearchQueryFlow(WalletViewModel walletViewModel) {

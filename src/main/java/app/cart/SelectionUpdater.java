@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class SelectionUpdater extends Lambda implements Function1<Vendor.Caption, Unit> {
+public final class SelectionUpdater extends Lambda<Unit> implements Function1<Vendor.Caption, Unit> {
     public final SizePickerViewModel this$0;
 
     public SelectionUpdater(SizePickerViewModel sizePickerViewModel) {

@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class SetFlagTrue extends Lambda implements Function1<Boolean, Unit> {
+public final class SetFlagTrue extends Lambda<Unit> implements Function1<Boolean, Unit> {
     public final SizePickerViewModel this$0;
 
     public SetFlagTrue(SizePickerViewModel sizePickerViewModel) {

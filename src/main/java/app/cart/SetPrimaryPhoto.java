@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class SetPrimaryPhoto extends Lambda implements Function1<Uri, Unit> {
+public final class SetPrimaryPhoto extends Lambda<Unit> implements Function1<Uri, Unit> {
     public final OrderViewModel this$0;
 
     public SetPrimaryPhoto(OrderViewModel orderViewModel) {

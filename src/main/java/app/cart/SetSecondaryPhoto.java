@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class SetSecondaryPhoto extends Lambda implements Function1<Uri, Unit> {
+public final class SetSecondaryPhoto extends Lambda<Unit> implements Function1<Uri, Unit> {
     public final OrderViewModel this$0;
 
     public SetSecondaryPhoto(OrderViewModel orderViewModel) {

@@ -27,7 +27,7 @@ import kh.Flag;
 import kh.ObservableBinder;
 import kh.Observers;
 import kh.PresentationModel;
-import lg.Unit;
+import kotlin.Unit;
 import n3.ObservableField;
 import pf.Functions;
 import ph.EventChannel;

@@ -7,10 +7,10 @@ import app.photo.DelegatingCallback;
 import java.util.Collection;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import yg.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class SubmitSelectedIds extends Lambda implements Function1<List<? extends Long>, Object> {
+public final class SubmitSelectedIds extends Lambda<Object> implements Function1<List<? extends Long>, Object> {
     public final SizePickerViewModel this$0;
 
     public SubmitSelectedIds(SizePickerViewModel sizePickerViewModel) {

@@ -2,7 +2,7 @@ package app.cart;
 
 import app.photo.ActionDispatcher;
 import app.chat.ScreenViewModel;
-import lg.Unit;
+import kotlin.Unit;
 import xg.Function1;
 import yg.Intrinsics;
 import yg.Lambda;

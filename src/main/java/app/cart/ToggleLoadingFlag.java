@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class ToggleLoadingFlag extends Lambda implements Function1<Unit, Unit> {
+public final class ToggleLoadingFlag extends Lambda<Unit> implements Function1<Unit, Unit> {
     public final PurchaseFlowModel this$0;
 
     public ToggleLoadingFlag(PurchaseFlowModel purchaseFlowModel) {

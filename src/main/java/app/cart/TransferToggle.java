@@ -2,10 +2,10 @@ package app.cart;
 
 import app.actions.DeferredAction;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import yg.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class TransferToggle extends Lambda implements Function1<Boolean, Object> {
+public final class TransferToggle extends Lambda<Object> implements Function1<Boolean, Object> {
     public final WalletViewModel this$0;
 
     public TransferToggle(WalletViewModel walletViewModel) {

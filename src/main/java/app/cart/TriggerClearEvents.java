@@ -2,10 +2,10 @@ package app.cart;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import yg.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class TriggerClearEvents extends Lambda implements Function1<Unit, Object> {
+public final class TriggerClearEvents extends Lambda<Object> implements Function1<Unit, Object> {
     public final WalletViewModel this$0;
 
     public TriggerClearEvents(WalletViewModel walletViewModel) {

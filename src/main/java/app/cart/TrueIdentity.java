@@ -1,10 +1,10 @@
 package app.cart;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import yg.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class TrueIdentity extends Lambda implements Function1<Boolean, Boolean> {
+public final class TrueIdentity extends Lambda<Boolean> implements Function1<Boolean, Boolean> {
     public static final TrueIdentity INSTANCE = new TrueIdentity();
 
     public TrueIdentity() {

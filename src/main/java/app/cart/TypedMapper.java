@@ -7,7 +7,7 @@ import if_.ApiListResult;
 import if_.ApiResult;
 import if_.ScreenState;
 import nf.Function;
-import xg.Function1;
+import kotlin.jvm.functions.Function1;
 import yg.Intrinsics;
 
 import java.util.List;

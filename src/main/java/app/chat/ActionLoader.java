@@ -8,7 +8,7 @@ import yg.Lambda;
  * Ignores the incoming status and reloads the status for chatId. ActionRunnable with 0 runs once
  * that load completes.
  */
-public final class ActionLoader extends Lambda implements Function1<OrderVendorEntity.OrderStatus, Object> {
+public final class ActionLoader extends Lambda<Object> implements Function1<OrderVendorEntity.OrderStatus, Object> {
     public final ChatViewModel3 presenter;
 
     public ActionLoader(ChatViewModel3 chatViewModel3) {

@@ -9,6 +9,7 @@ import app.photo.FeedRepository;
 import app.remote.MasterSettings;
 import app.remote.ServiceLocator;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Segment list for one status filter and answer id. Each n3.o0_2 input is wired to its own chain
@@ -20,8 +21,8 @@ public final class AnswerListViewModel extends BaseViewModel<List<? extends Segm
     public final kh.n_2<StatusHolder> answers;
     public final m5.c_2 answerEvents;
     public final n3.o0_2 selectionInput;
-    public final ph.a_2<TypedRequest, lg.j_2> typedEvents;
-    public final ph.a_2<ActionRequest, lg.j_2> actionEvents;
+    public final ph.a_2<TypedRequest, Unit> typedEvents;
+    public final ph.a_2<ActionRequest, Unit> actionEvents;
     public final ph.a_2<List<NamedId>, NamedId> helperEvents;
     public final n3.o0_2 draftText;
     public final n3.o0_2 draftRating;

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Adds one photo to attachPhotos by building a new list from the current one and setting it.
  */
-public final class AppendAttachment extends Lambda implements Function1<ChatPresenter.AttachPhoto, Unit> {
+public final class AppendAttachment extends Lambda<Unit> implements Function1<ChatPresenter.AttachPhoto, Unit> {
     public final ChatPresenter presenter;
 
     public AppendAttachment(ChatPresenter chatPresenter) {

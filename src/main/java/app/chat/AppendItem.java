@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
  * Appends one item ref to the product's related list and republishes the product through the state
  * holder.
  */
-public final class AppendItem extends Lambda implements Function1<Product.ItemRef, Unit> {
+public final class AppendItem extends Lambda<Unit> implements Function1<Product.ItemRef, Unit> {
     public final CheckoutViewModel viewModel;
 
     public AppendItem(CheckoutViewModel checkoutViewModel) {

@@ -3,7 +3,7 @@ package app.chat;
 import android.net.Uri;
 import app.remote.ImageLoader;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import yg.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**

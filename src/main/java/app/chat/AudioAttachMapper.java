@@ -4,7 +4,7 @@ import app.host.OrderStore;
 import app.remote.ImageLoader;
 import app.ui3.AudioRecorderFragment;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import yg.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import ru.valtatra.baza.pojo.chat.MessageEntity;
 

@@ -1,11 +1,12 @@
 package app.chat;
+import kotlin.Unit;
 
 public final class BalanceCheckMapper extends yg.j_2 implements xg.l_2 {
     public final ChatViewModel3 owner;
 
     @Override
     public final Object invoke(Object input) {
-        yg.i_2.f("it", (lg.j_2) input);
+        yg.i_2.f("it", (Unit) input);
         ChatViewModel3 owner = this.owner;
         // Only a feed with requiresCheck goes through countryInput. Otherwise countryInput is not
         // used.

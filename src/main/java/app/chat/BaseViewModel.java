@@ -16,7 +16,7 @@ import app.viewbind.ViewBindings;
 import java.util.concurrent.TimeUnit;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import yg.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import ru.valtatra.baza.MyApp;
 import ru.valtatra.baza.rest_api.SwitchAction;

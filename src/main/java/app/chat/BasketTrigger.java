@@ -13,7 +13,7 @@ public final class BasketTrigger extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        Intrinsics.f("it", (Unit) obj);
+        Intrinsics.f("it", (kotlin.Unit) obj);
         PurchaseFormViewModel2 purchaseFormViewModel2 = owner;
         Vendor vendor = purchaseFormViewModel2.data.b();
         // In one branch the client selector runs and BasketSupplier then supplies the same vendor.

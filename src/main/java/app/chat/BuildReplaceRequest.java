@@ -18,7 +18,7 @@ public final class BuildReplaceRequest extends LambdaBase implements UnaryFuncti
 
     @Override
     public final Object invoke(Object o) {
-        Checks.notNullParam("it", (UnitValue) o);
+        Checks.notNullParam("it", (kotlin.Unit) o);
         SelectPurchase selectPurchase = this.viewModel.data.value().selectedPurchase;
         // With no selected purchase the id falls back to 0L.
         long j = selectPurchase != null ? selectPurchase.id : 0L;

@@ -1,11 +1,11 @@
 package app.chat;
 
 import kh.PresentationModel;
-import lg.Unit;
+import kotlin.Unit;
 import xg.Function1;
 import yg.Lambda;
 
-public final class CategoryResultHandler extends Lambda implements Function1<Boolean, Unit> {
+public final class CategoryResultHandler extends Lambda<Unit> implements Function1<Boolean, Unit> {
     public final WalletViewModel presenter;
 
     public CategoryResultHandler(WalletViewModel walletViewModel) {

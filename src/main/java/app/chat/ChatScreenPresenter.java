@@ -1,12 +1,14 @@
 package app.chat;
 
 import java.util.concurrent.TimeUnit;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class ChatScreenPresenter extends ScreenViewModel {
     public final kh.n_2<Boolean> loadingFlag = kh.o.b(this, null, null, 7);
     public final kh.n_2<Boolean> refreshFlag = kh.o.b(this, null, null, 5);
     public final n3.o0_2 dataSource = kh.a_2.a(this, null);
-    public final ph.a_2<lg.j_2, lg.j_2> presenter = g8.a_2.C(this);
+    public final ph.a_2<Unit, Unit> presenter = g8.a_2.C(this);
 
     @Override
     public final void j() {
@@ -21,7 +23,7 @@ public final class ChatScreenPresenter extends ScreenViewModel {
      * The refresh argument goes to CheckedSubmitHandler first. onDone, wrapped in
      * NullableInvokeAction, is attached after that step, and the result is tied to refreshFlag.
      */
-    public final rf.g_2 observeState(boolean refresh, xg.a_2 onDone) {
+    public final rf.g_2 observeState(boolean refresh, Function0 onDone) {
         xf.e_2 delayed = bc.a_2.r(if_.r_2.f(refresh).d(1000L, TimeUnit.MILLISECONDS), this.loadingFlag);
         CheckedSubmitHandler submitHandler = new CheckedSubmitHandler(this);
         SingleMapperAdapter submitAdapter = new SingleMapperAdapter(19, submitHandler);

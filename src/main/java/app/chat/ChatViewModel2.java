@@ -10,7 +10,7 @@ import kh.Flag;
 import kh.ObservableBinder;
 import kh.Observers;
 import kh.PresentationModel;
-import lg.Unit;
+import kotlin.Unit;
 import app.market.Landing;
 import app.model2.AlertMsgEntity;
 import app.model2.CatMiniEntity;

@@ -3,7 +3,7 @@ package app.chat;
 import app.model2.PhotoEntity;
 import completables.EmptyCompletion;
 import functions.Function1;
-import lang.Unit;
+import kotlin.Unit;
 import rx.ApiCompletable;
 import runtime.Intrinsics;
 import runtime.Lambda;

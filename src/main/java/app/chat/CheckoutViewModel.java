@@ -17,6 +17,7 @@ import app.stream.LiveStepData;
 import app.ui3.CameraFragment;
 import app.viewbinding.ViewBindings;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Checkout screen. Every action field and channel is created in the constructor, and onInit wires
@@ -25,24 +26,24 @@ import java.util.List;
 public final class CheckoutViewModel extends BaseViewModel<Product> {
     public final CameraFragment repository;
     public final ObservableField phoneState;
-    public final EventChannel<Product.Choice, lg.j_2> phoneSubject;
+    public final EventChannel<Product.Choice, Unit> phoneSubject;
     public final ObservableField cardState;
-    public final EventChannel<lg.j_2, Integer> cardSubject;
-    public final EventChannel<String, lg.j_2> nameSubject;
-    public final EventChannel<String, lg.j_2> emailSubject;
-    public final EventChannel<Product.Entry, lg.j_2> addressSubject;
+    public final EventChannel<Unit, Integer> cardSubject;
+    public final EventChannel<String, Unit> nameSubject;
+    public final EventChannel<String, Unit> emailSubject;
+    public final EventChannel<Product.Entry, Unit> addressSubject;
     public final ObservableField productsState;
     public final ObservableField ordersState;
     public final ObservableField paymentState;
     public final ObservableField deliveryState;
     public final EventChannel<DeliveryApi.AddressField, String> priceSubject;
-    public final EventChannel<lg.j_2, lg.j_2> submitSubject;
+    public final EventChannel<Unit, Unit> submitSubject;
     public final ObservableField validationState;
     public final EventChannel<Boolean, Boolean> agreeSubject;
     public final Flag<Boolean> termsState;
     public final Flag<Boolean> privacyState;
     public final ObservableField couponState;
-    public final EventChannel<lg.j_2, String> messageSubject;
+    public final EventChannel<Unit, String> messageSubject;
     public final Flag<List<PriceRange>> cartItemsState;
     public final Flag<List<RuleDelivery>> deliveryOptionsState;
     public final Flag<List<Product.Entry>> couponsState;

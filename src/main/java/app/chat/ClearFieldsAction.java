@@ -1,4 +1,5 @@
 package app.chat;
+import kotlin.Unit;
 
 public final class ClearFieldsAction extends yg.j_2 implements xg.l_2 {
 
@@ -11,7 +12,7 @@ public final class ClearFieldsAction extends yg.j_2 implements xg.l_2 {
 
     @Override
     public final Object invoke(final Object value) {
-        final var unit = (lg.j_2) value;
+        final var unit = (Unit) value;
         final var logo = ((app.market.Vendor) this.viewModel.data.b()).logoImage;
         // The Vendor's logo is cleared in place. No copy of the vendor or its logo is made.
         logo.uri = null;

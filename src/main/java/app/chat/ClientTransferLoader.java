@@ -3,7 +3,7 @@ package app.chat;
 import app.actions.DispatchTask;
 import app.model2.ClientEntity;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import yg.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**

@@ -5,7 +5,7 @@ import app.market.BrokerDraft;
 import app.model2.NamedRef;
 import app.model2.PriceRange;
 import bindings.ViewBindings;
-import core.Unit;
+import kotlin.Unit;
 import flows.FlowChain;
 import flows.FlowStage;
 import flows.FlowStep;

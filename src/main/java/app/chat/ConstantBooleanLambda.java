@@ -1,4 +1,5 @@
 package app.chat;
+import kotlin.Unit;
 
 public final class ConstantBooleanLambda extends yg.j_2 implements xg.l_2 {
     public final Boolean value;
@@ -10,7 +11,7 @@ public final class ConstantBooleanLambda extends yg.j_2 implements xg.l_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        yg.i_2.f("it", (lg.j_2) obj);
+        yg.i_2.f("it", (Unit) obj);
         return this.value;
     }
 }

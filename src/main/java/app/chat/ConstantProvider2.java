@@ -1,7 +1,7 @@
 package app.chat;
 
 import app.model2.SelectPurchase;
-import lg.Unit;
+import kotlin.Unit;
 import xg.Function1;
 import yg.Intrinsics;
 import yg.Lambda;

@@ -1,6 +1,6 @@
 package app.chat;
 
-import lg.Unit;
+import kotlin.Unit;
 import app.model2.ClientPurchaseEntity;
 import xg.Function1;
 import yg.Intrinsics;

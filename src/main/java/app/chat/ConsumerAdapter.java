@@ -1,7 +1,7 @@
 package app.chat;
 
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
+import yg.Intrinsics;
 
 /**
  * Two-argument counterpart of FunctionAdapter5. Both kinds invoke the function with the two

@@ -21,6 +21,7 @@ import ru.valtatra.baza.fragment.TopPointsFragment;
 import ru.valtatra.baza.fragment.VendorSettingFragment;
 import ru.valtatra.baza.fragment.auto_vend.ListCatsFragment;
 import ru.valtatra.baza.fragment.auto_vend.MainFragment;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Adapts target to both interfaces. accept calls target and drops its result; apply returns the
@@ -28,12 +29,12 @@ import ru.valtatra.baza.fragment.auto_vend.MainFragment;
  */
 public final class ConsumerDispatcher implements nf.g_2, nf.f_2 {
     public final int caseIndex;
-    public final xg.l_2 target;
+    public final Function1 target;
 
     @Override
     public void accept(Object input) {
         int caseIndex = this.caseIndex;
-        xg.l_2 target = this.target;
+        Function1 target = this.target;
         // Every caseIndex ends in the same forwarding of input to target, including values above
         // 28 and negative ones, which take the default branch.
         switch (caseIndex) {
@@ -249,7 +250,7 @@ public final class ConsumerDispatcher implements nf.g_2, nf.f_2 {
     @Override
     public Object apply(Object input) {
         int caseIndex = this.caseIndex;
-        xg.l_2 target = this.target;
+        Function1 target = this.target;
         // apply does nothing per case beyond forwarding. Every index returns target's result for
         // the same input.
         switch (caseIndex) {
@@ -350,7 +351,7 @@ public final class ConsumerDispatcher implements nf.g_2, nf.f_2 {
      * caseIndex is not range-checked. An unknown value takes the default branch, which behaves
      * like the others.
      */
-    public ConsumerDispatcher(int caseIndex, xg.l_2 target) {
+    public ConsumerDispatcher(int caseIndex, Function1 target) {
         this.caseIndex = caseIndex;
         this.target = target;
     }

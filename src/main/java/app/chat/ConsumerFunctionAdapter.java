@@ -16,6 +16,8 @@ import ru.valtatra.baza.fragment.ListClientsFragment;
 import ru.valtatra.baza.fragment.LoginFragment;
 import ru.valtatra.baza.fragment.MainFragment;
 import ru.valtatra.baza.fragment.MenuFragment;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One wrapper class serves many call sites. Each instance forwards to its callback, and `index`
@@ -28,9 +30,9 @@ public final class ConsumerFunctionAdapter implements nf.f_2, nf.g_2 {
      * behaves like the other cases.
      */
     public final int index;
-    public final xg.l_2 callback;
+    public final Function1 callback;
 
-    public ConsumerFunctionAdapter(int index, xg.l_2 callback) {
+    public ConsumerFunctionAdapter(int index, Function1 callback) {
         this.index = index;
         this.callback = callback;
     }
@@ -42,7 +44,7 @@ public final class ConsumerFunctionAdapter implements nf.f_2, nf.g_2 {
     @Override
     public final void accept(Object obj) {
         int index = this.index;
-        xg.l_2 callback = this.callback;
+        Function1 callback = this.callback;
         switch (index) {
             case 0:
                 yg.i_2.f("$tmp0", callback);
@@ -217,7 +219,7 @@ public final class ConsumerFunctionAdapter implements nf.f_2, nf.g_2 {
     @Override
     public final Object apply(Object obj) {
         int index = this.index;
-        xg.l_2 callback = this.callback;
+        Function1 callback = this.callback;
         switch (index) {
             case 0:
                 yg.i_2.f("$tmp0", callback);
@@ -275,7 +277,7 @@ public final class ConsumerFunctionAdapter implements nf.f_2, nf.g_2 {
                 return (ApiModels.ApiResult) callback.invoke(obj);
             case 18:
                 yg.i_2.f("$tmp0", callback);
-                return (lg.j_2) callback.invoke(obj);
+                return (Unit) callback.invoke(obj);
             case 19:
                 yg.i_2.f("$tmp0", callback);
                 return (Boolean) callback.invoke(obj);

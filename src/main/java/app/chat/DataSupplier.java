@@ -3,7 +3,7 @@ package app.chat;
 import app.posts.PostViewModel;
 import java.util.Set;
 import java.util.concurrent.Callable;
-import kotlin.jvm.internal.Intrinsics;
+import yg.Intrinsics;
 
 /**
  * kind picks what call returns. For 0, 2 and any other value, data is handed back unchanged as a

@@ -3,7 +3,7 @@ package app.chat;
 import app.model2.ClientPurchaseEntity;
 import app.rx.observable.ObservableFromSource;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import yg.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 public final class DataToUpdateAction extends Lambda implements Function1 {

@@ -4,7 +4,7 @@ import android.util.Patterns;
 import app.actions.DeferredAction;
 import app.api.ApiSingle;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import yg.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 public final class EmailFormValidator extends Lambda implements Function1 {

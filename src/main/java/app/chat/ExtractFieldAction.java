@@ -2,7 +2,7 @@ package app.chat;
 
 import app.market.CategoryGroup;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import yg.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 public final class ExtractFieldAction extends Lambda implements Function1 {

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Each trigger makes a new fetchChatList call; the Unit argument carries nothing.
  */
-public final class FetchChatList extends Lambda implements Function1<Unit, Object> {
+public final class FetchChatList extends Lambda<Object> implements Function1<Unit, Object> {
     public final ChatViewModel viewModel;
 
     public FetchChatList(ChatViewModel chatViewModel) {

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Ignores the Unit trigger and requests every counter on each countersAction.
  */
-public final class FetchCounters extends Lambda implements Function1<Unit, Object> {
+public final class FetchCounters extends Lambda<Object> implements Function1<Unit, Object> {
     public final ChatViewModel viewModel;
 
     public FetchCounters(ChatViewModel chatViewModel) {

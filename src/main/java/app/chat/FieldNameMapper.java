@@ -7,7 +7,7 @@ import yg.Lambda;
 /**
  * Pairs each incoming string with the sort field fixed at construction, producing a CommentData.
  */
-public final class FieldNameMapper extends Lambda implements Function1<String, TimeSlotPresenter.CommentData> {
+public final class FieldNameMapper extends Lambda<TimeSlotPresenter.CommentData> implements Function1<String, TimeSlotPresenter.CommentData> {
     public final OrderQueries.OrderSortField field;
 
     public FieldNameMapper(OrderQueries.OrderSortField orderSortField) {

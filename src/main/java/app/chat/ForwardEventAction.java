@@ -4,7 +4,7 @@ import app.model2.Credentials;
 import app.presentation.PresentationModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import yg.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 public final class ForwardEventAction extends Lambda implements Function1 {

@@ -1,13 +1,13 @@
 package app.chat;
 
 import kh.PresentationModel;
-import lg.Unit;
+import kotlin.Unit;
 import app.ui.WrappedBinding;
 import app.model2.TreeStructEntity;
 import xg.Function1;
 import yg.Lambda;
 
-public final class ForwardToWriter extends Lambda implements Function1<TreeStructEntity, Unit> {
+public final class ForwardToWriter extends Lambda<Unit> implements Function1<TreeStructEntity, Unit> {
     public final PurchaseListLoader presenter;
 
     public ForwardToWriter(PurchaseListLoader purchaseListLoader) {

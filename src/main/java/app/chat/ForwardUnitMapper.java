@@ -1,4 +1,5 @@
 package app.chat;
+import kotlin.Unit;
 
 public final class ForwardUnitMapper extends yg.j_2 implements xg.l_2 {
     public final CheckoutViewModel owner;
@@ -10,7 +11,7 @@ public final class ForwardUnitMapper extends yg.j_2 implements xg.l_2 {
 
     @Override
     public final Object invoke(Object o) {
-        yg.i_2.f("it", (lg.j_2) o);
+        yg.i_2.f("it", (Unit) o);
         // The event value is ignored. Each event returns messageSubject.t applied to unit.
         return this.owner.messageSubject.t(lg.j_2.a);
     }

@@ -1,13 +1,13 @@
 package app.chat;
 
 import kh.PresentationModel;
-import lg.Unit;
+import kotlin.Unit;
 import app.ui.WrappedBinding;
 import ru.valtatra.baza.fragment.ServicesFragment;
 import xg.Function1;
 import yg.Lambda;
 
-public final class FragmentEventForwarder extends Lambda implements Function1<ServicesFragment.MenuSection, Unit> {
+public final class FragmentEventForwarder extends Lambda<Unit> implements Function1<ServicesFragment.MenuSection, Unit> {
     public final StateViewModel presenter;
 
     public FragmentEventForwarder(StateViewModel stateViewModel) {

@@ -1,4 +1,5 @@
 package app.chat;
+import kotlin.jvm.functions.Function1;
 
 /**
  * A single adapter that serves as both a value mapper (apply) and a value consumer (accept),
@@ -15,9 +16,9 @@ public final class FunctionAdapter2 implements nf.g_2, nf.f_2 {
     /**
      * The constructor does not check function. Only the calls inside apply and accept touch it.
      */
-    public final xg.l_2 function;
+    public final Function1 function;
 
-    public FunctionAdapter2(final int kind, final xg.l_2 function) {
+    public FunctionAdapter2(final int kind, final Function1 function) {
         super();
         this.kind = kind;
         this.function = function;
@@ -26,7 +27,7 @@ public final class FunctionAdapter2 implements nf.g_2, nf.f_2 {
     @Override
     public Object apply(final Object value) {
         final int kind = this.kind;
-        final xg.l_2 function = this.function;
+        final Function1 function = this.function;
         Object result = null;
 
         // Any int is valid for kind. Values outside the listed cases, including negative ones, go
@@ -225,7 +226,7 @@ public final class FunctionAdapter2 implements nf.g_2, nf.f_2 {
     @Override
     public void accept(final Object value) {
         final int kind = this.kind;
-        final xg.l_2 function = this.function;
+        final Function1 function = this.function;
 
         // Each branch runs the same two statements as in apply, so a given kind gives the same
         // side effects through either interface.

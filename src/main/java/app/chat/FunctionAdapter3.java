@@ -7,7 +7,7 @@ import app.ui2.BrokerInfoFragment;
 import app.ui2.BrokerInfoFragment2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import yg.Intrinsics;
 import ru.valtatra.baza.MainActivity;
 import ru.valtatra.baza.fragment.AddPurchaseFragment;
 import ru.valtatra.baza.fragment.BrokerFragment;

@@ -6,7 +6,7 @@ import app.model2.AlertMsgEntity;
 import app.model2.PhotoEntity;
 import app.model2.StatActivity;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import yg.Intrinsics;
 
 /**
  * One adapter class serves many call sites. The kind chosen at construction selects a branch in

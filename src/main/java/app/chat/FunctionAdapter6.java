@@ -2,7 +2,7 @@ package app.chat;
 
 import nf.Consumer;
 import nf.Function;
-import xg.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One object can be passed where either a Function or a Consumer is expected, and both paths call

@@ -4,6 +4,7 @@ import app.market.Place;
 import app.account.ProductEditViewModel;
 import app.model2.AlertMsgEntity;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 // Wraps a Kotlin function as an Rx consumer, function and predicate; the index only tells the call sites apart.
 public final class FunctionAdapter7 implements nf.h_2, nf.f_2, nf.g_2 {
@@ -17,7 +18,7 @@ public final class FunctionAdapter7 implements nf.h_2, nf.f_2, nf.g_2 {
      * One instance serves as consumer, function and predicate alike. Each call site uses only the
      * role its operator asks for, so the function's return type must suit that role.
      */
-    public final xg.l_2 delegate;
+    public final Function1 delegate;
 
     /**
      * Runs the function and drops its result. All 29 cases and the default are identical, so an
@@ -26,7 +27,7 @@ public final class FunctionAdapter7 implements nf.h_2, nf.f_2, nf.g_2 {
     @Override
     public void accept(Object obj) {
         int i = this.caseIndex;
-        xg.l_2 function1 = this.delegate;
+        Function1 function1 = this.delegate;
         switch (i) {
             case 0:
                 yg.i_2.f("$tmp0", function1);
@@ -160,7 +161,7 @@ public final class FunctionAdapter7 implements nf.h_2, nf.f_2, nf.g_2 {
     @Override
     public Object apply(Object obj) {
         int i = this.caseIndex;
-        xg.l_2 function1 = this.delegate;
+        Function1 function1 = this.delegate;
         // Expected result types: List for 13, 19 and the default, Boolean for 27, Place.StatusInfo
         // for 9, and ProductEditViewModel types for 26 and 28. A new call site whose function
         // returns another type needs its own case. Otherwise indexes past 28 cast to List.
@@ -266,7 +267,7 @@ public final class FunctionAdapter7 implements nf.h_2, nf.f_2, nf.g_2 {
     @Override
     public boolean test(Object obj) {
         int i = this.caseIndex;
-        xg.l_2 function1 = this.delegate;
+        Function1 function1 = this.delegate;
         switch (i) {
             case 0:
                 yg.i_2.f("$tmp0", function1);
@@ -365,7 +366,7 @@ public final class FunctionAdapter7 implements nf.h_2, nf.f_2, nf.g_2 {
      * The index comes first here, unlike DelayedRunnable, whose constructor takes the view model
      * first. Both fields are final, so index and function are fixed once built.
      */
-    public FunctionAdapter7(int i, xg.l_2 function1) {
+    public FunctionAdapter7(int i, Function1 function1) {
         this.caseIndex = i;
         this.delegate = function1;
     }

@@ -1,6 +1,6 @@
 package app.chat;
 
-import xg.Function1;
+import kotlin.jvm.functions.Function1;
 
 public final class FunctionWrapper implements nf.g_2, nf.f_2, nf.h_2 {
   // Identifies the call site; every call site forwards to the function the same way.

@@ -1,7 +1,7 @@
 package app.chat;
 
 import presentation.PresentationModel;
-import core.Unit;
+import kotlin.Unit;
 import app.model2.AppSettings;
 import functions.Function1;
 import runtime.Lambda;

@@ -4,7 +4,7 @@ import app.market.Product;
 import app.rx.single.ApiObservable;
 import app.rx.single.ApiObservableTap;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import yg.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 public final class HelperSearchAction extends Lambda implements Function1 {

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Error callback that discards the throwable, so any error routed here goes no further.
  */
-public final class IgnoreError extends Lambda implements Function1<Throwable, Unit> {
+public final class IgnoreError extends Lambda<Unit> implements Function1<Throwable, Unit> {
     public static final IgnoreError INSTANCE = new IgnoreError();
 
     public IgnoreError() {

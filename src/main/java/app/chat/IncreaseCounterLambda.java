@@ -1,11 +1,12 @@
 package app.chat;
+import kotlin.Unit;
 
 public final class IncreaseCounterLambda extends yg.j_2 implements xg.l_2 {
     public final FilterViewModel viewModel;
 
     @Override
     public final Object invoke(Object obj) {
-        lg.j_2 unit = (lg.j_2) obj;
+        Unit unit = (Unit) obj;
         FilterViewModel filterViewModel = this.viewModel;
         kh.n_2<Integer> flag = filterViewModel.pageSize;
         // Each trigger adds 30 to pageSize, e.g. 30 becomes 60. A null current value throws

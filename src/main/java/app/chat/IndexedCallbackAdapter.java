@@ -5,6 +5,7 @@ import java.util.List;
 import app.model2.AlertMsgEntity;
 import app.model2.StatActivity;
 import ru.valtatra.baza.pojo.chat.MessageEntity;
+import kotlin.jvm.functions.Function1;
 
 // Adapts a function to the Rx callback interfaces; classId selects the result cast.
 public final class IndexedCallbackAdapter implements nf.g_2, nf.f_2 {
@@ -16,9 +17,9 @@ public final class IndexedCallbackAdapter implements nf.g_2, nf.f_2 {
     /**
      * Called once per item; its return value is used only by apply.
      */
-    public final xg.l_2 function;
+    public final Function1 function;
 
-    public IndexedCallbackAdapter(int i, xg.l_2 function) {
+    public IndexedCallbackAdapter(int i, Function1 function) {
         this.classId = i;
         this.function = function;
     }

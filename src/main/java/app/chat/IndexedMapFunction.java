@@ -3,6 +3,8 @@ package app.chat;
 import app.model3.AccountState;
 import app.sign.SignPhoto;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One adapter shared by many call sites: index picks the cast applied to the wrapped function's
@@ -11,11 +13,11 @@ import java.util.List;
  */
 public final class IndexedMapFunction implements nf.g_2 {
     public final int index;
-    public final xg.l_2 function;
+    public final Function1 function;
 
     public IndexedMapFunction(
         int i,
-        xg.l_2 function1
+        Function1 function1
     ) {
         this.index = i;
         this.function = function1;
@@ -24,7 +26,7 @@ public final class IndexedMapFunction implements nf.g_2 {
     @Override
     public final Object apply(Object obj) {
         // The function is read once into a local and used by whichever case runs.
-        xg.l_2 function1 = function;
+        Function1 function1 = function;
         // Cases with the same cast behave the same, so changing one case's type changes every
         // caller passing that index. Any index outside 0 to 28 falls to the default, which casts
         // to if_.e_2 like 4. A result of another type throws ClassCastException here, inside
@@ -32,7 +34,7 @@ public final class IndexedMapFunction implements nf.g_2 {
         switch( index ) {
         case 0:
             yg.i_2.f("$tmp0", function1);
-            return (lg.j_2) function1.invoke(obj);
+            return (Unit) function1.invoke(obj);
         case 1:
             yg.i_2.f("$tmp0", function1);
             return (AnswerListViewModel.AnswerDraft) function1.invoke(obj);
@@ -47,7 +49,7 @@ public final class IndexedMapFunction implements nf.g_2 {
             return (if_.e_2) function1.invoke(obj);
         case 5:
             yg.i_2.f("$tmp0", function1);
-            return (lg.j_2) function1.invoke(obj);
+            return (Unit) function1.invoke(obj);
         case 6:
             yg.i_2.f("$tmp0", function1);
             return (if_.v_2) function1.invoke(obj);

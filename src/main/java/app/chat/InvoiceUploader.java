@@ -4,7 +4,7 @@ import android.net.Uri;
 import app.host.DocumentApi;
 import app.presentation.PresentationModel;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import yg.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 public final class InvoiceUploader extends Lambda implements Function1 {

@@ -1,6 +1,6 @@
 package app.chat;
 
-import lg.Unit;
+import kotlin.Unit;
 import ru.valtatra.baza.fragment.AddPurchaseFragment;
 import xg.Function1;
 import yg.Intrinsics;

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * True only for steps whose kind equals 1. A null step throws rather than returning false.
  */
-public final class IsStatusOne extends Lambda implements Function1<Step, Boolean> {
+public final class IsStatusOne extends Lambda<Boolean> implements Function1<Step, Boolean> {
     public static final IsStatusOne INSTANCE = new IsStatusOne();
 
     public IsStatusOne() {

@@ -1,7 +1,7 @@
 package app.chat;
 
 import ru.valtatra.baza.fragment.AddPurchaseFragment;
-import lg.Unit;
+import kotlin.Unit;
 import xg.Function1;
 import yg.Intrinsics;
 import yg.Lambda;

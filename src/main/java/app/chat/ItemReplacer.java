@@ -4,7 +4,7 @@ import java.util.ArrayList;
 
 import app.remote.ImageLoader;
 import kh.PresentationModel;
-import lg.Unit;
+import kotlin.Unit;
 import app.model2.PhotoEntity;
 import xg.Function1;
 import yg.Lambda;

@@ -4,7 +4,7 @@ import app.model2.SegmentV2Entity;
 import xg.Function1;
 import yg.Lambda;
 
-public final class ItemWrapper extends Lambda implements Function1<SegmentV2Entity, AnswerListViewModel.ActionRequest> {
+public final class ItemWrapper extends Lambda<AnswerListViewModel.ActionRequest> implements Function1<SegmentV2Entity, AnswerListViewModel.ActionRequest> {
     public static final ItemWrapper INSTANCE = new ItemWrapper();
 
     public ItemWrapper() {

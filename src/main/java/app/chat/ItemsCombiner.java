@@ -5,7 +5,7 @@ import app.mapping.ItemMapAdapter;
 import app.presentation.Flag;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import yg.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**

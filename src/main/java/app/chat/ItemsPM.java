@@ -14,7 +14,7 @@ import kh.Flag;
 import kh.ObservableBinder;
 import kh.Observers;
 import kh.PresentationModel;
-import lg.Unit;
+import kotlin.Unit;
 import app.ui.WrappedBinding;
 import mg.CollectionUtils;
 import n3.ObservableField;

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
  * Joins the ids with commas, so [12, 40, 7] becomes "12,40,7", then creates a post of the held
  * draft type with that string.
  */
-public final class JoinImageIds extends Lambda implements Function1<List, Object> {
+public final class JoinImageIds extends Lambda<Object> implements Function1<List, Object> {
     public final AttachmentsViewModel viewModel;
     public final AttachmentsViewModel.Draft imageType;
 

@@ -10,7 +10,7 @@ import app.rx.Function;
 import app.rx.Predicate;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import yg.Intrinsics;
 
 // Adapts a Kotlin function to the Rx callback interfaces; the index selects the result cast.
 public final class LambdaWrapper implements Function, Consumer, Predicate {

@@ -1,6 +1,6 @@
 package app.chat;
 
-import core.Unit;
+import kotlin.Unit;
 import functions.Function1;
 import runtime.ParameterChecks;
 import runtime.Lambda;

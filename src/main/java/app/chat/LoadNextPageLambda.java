@@ -1,7 +1,7 @@
 package app.chat;
 
 import app.photo.ActionDispatcher;
-import core.Unit;
+import kotlin.Unit;
 import functions.Function1;
 import runtime.ParameterChecks;
 import runtime.Lambda;

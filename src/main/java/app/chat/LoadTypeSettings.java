@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * Fetches broker settings for the target and maps them through ResetSelectionHandler. It then runs
  * LoadSettings through Transform with the same target.
  */
-public final class LoadTypeSettings extends Lambda implements Function1<PurchaseFormViewModel.OpenTarget, Object> {
+public final class LoadTypeSettings extends Lambda<Object> implements Function1<PurchaseFormViewModel.OpenTarget, Object> {
     public final PurchaseFormViewModel viewModel;
 
     public LoadTypeSettings(PurchaseFormViewModel purchaseFormViewModel) {

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
  * On an error status it sends the message on the cache channel; on any other status it dismisses
  * it.
  */
-public final class LoadingDialogToggle extends Lambda implements Function1<BaseViewModel.StatusMessage, Unit> {
+public final class LoadingDialogToggle extends Lambda<Unit> implements Function1<BaseViewModel.StatusMessage, Unit> {
     public final BaseViewModel<Object> viewModel;
 
     public LoadingDialogToggle(BaseViewModel<Object> baseViewModel) {

@@ -10,7 +10,7 @@ import kh.Flag;
 import kh.ObservableBinder;
 import kh.Observers;
 import kh.PresentationModel;
-import lg.Unit;
+import kotlin.Unit;
 import app.ui.WrappedBinding;
 import n3.ObservableField;
 import pf.StreamFunctions;

@@ -3,7 +3,7 @@ package app.chat;
 import app.host.InfoApi;
 import app.market.Place;
 import app.actions.DeferredAction2;
-import core.Unit;
+import kotlin.Unit;
 import functions.Function1;
 import runtime.ParameterChecks;
 import runtime.Lambda;

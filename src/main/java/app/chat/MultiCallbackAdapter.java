@@ -13,6 +13,7 @@ import ru.valtatra.baza.fragment.MenuFragment;
 import ru.valtatra.baza.fragment.PaymentsFilterFragment;
 import ru.valtatra.baza.fragment.ServicesFragment;
 import ru.valtatra.baza.fragment.auto_vend.NorriLiaFragment;
+import kotlin.jvm.functions.Function1;
 
 /**
  * This follows the same pattern as ConsumerFunctionAdapter, with a third entry point, test.
@@ -25,9 +26,9 @@ public final class MultiCallbackAdapter implements nf.f_2, nf.g_2, nf.h_2 {
      * default case.
      */
     public final int index;
-    public final xg.l_2 callback;
+    public final Function1 callback;
 
-    public MultiCallbackAdapter(int index, xg.l_2 callback) {
+    public MultiCallbackAdapter(int index, Function1 callback) {
         this.index = index;
         this.callback = callback;
     }
@@ -38,7 +39,7 @@ public final class MultiCallbackAdapter implements nf.f_2, nf.g_2, nf.h_2 {
     @Override
     public final void accept(Object obj) {
         int index = this.index;
-        xg.l_2 callback = this.callback;
+        Function1 callback = this.callback;
         switch (index) {
             case 0:
                 yg.i_2.f("$tmp0", callback);
@@ -176,7 +177,7 @@ public final class MultiCallbackAdapter implements nf.f_2, nf.g_2, nf.h_2 {
     @Override
     public final Object apply(Object obj) {
         int index = this.index;
-        xg.l_2 callback = this.callback;
+        Function1 callback = this.callback;
         switch (index) {
             case 0:
                 yg.i_2.f("$tmp0", callback);
@@ -280,7 +281,7 @@ public final class MultiCallbackAdapter implements nf.f_2, nf.g_2, nf.h_2 {
     @Override
     public final boolean test(Object obj) {
         int index = this.index;
-        xg.l_2 callback = this.callback;
+        Function1 callback = this.callback;
         switch (index) {
             case 0:
                 yg.i_2.f("$tmp0", callback);

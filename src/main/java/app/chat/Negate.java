@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Inverts a Boolean. A null input throws on unboxing instead of yielding null.
  */
-public final class Negate extends Lambda implements Function1<Boolean, Boolean> {
+public final class Negate extends Lambda<Boolean> implements Function1<Boolean, Boolean> {
     public static final Negate INSTANCE = new Negate();
 
     public Negate() {

@@ -4,7 +4,7 @@ import xg.Function1;
 import yg.Intrinsics;
 import yg.Lambda;
 
-public final class NotEqualFilter2 extends Lambda implements Function1<String, Boolean> {
+public final class NotEqualFilter2 extends Lambda<Boolean> implements Function1<String, Boolean> {
     public final ClientListViewModel presenter;
 
     public NotEqualFilter2(ClientListViewModel clientListViewModel) {

@@ -1,12 +1,12 @@
 package app.chat;
 
 import kh.PresentationModel;
-import lg.Unit;
+import kotlin.Unit;
 import app.ui.WrappedBinding;
 import xg.Function1;
 import yg.Lambda;
 
-public final class NotifyErrorHandler extends Lambda implements Function1<Throwable, Unit> {
+public final class NotifyErrorHandler extends Lambda<Unit> implements Function1<Throwable, Unit> {
     public final OrderPresenter presenter;
 
     public NotifyErrorHandler(OrderPresenter orderPresenter) {

@@ -19,7 +19,7 @@ public final class NotifyOpened extends LambdaBase implements UnaryFunction {
         // The argument is ignored. Every call posts UnitValue to openedField and returns that same
         // UnitValue.
         EventData openedField = this.viewModel.openedField;
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = UnitValue.INSTANCE;
         PresentationModel.post(openedField, unit);
         return unit;
     }

@@ -1,7 +1,7 @@
 package app.chat;
 
 import presentation.PresentationModel;
-import core.Unit;
+import kotlin.Unit;
 import app.purchase2.BaseScreen;
 import app.purchase2.SizeListViewModel;
 import functions.Function1;

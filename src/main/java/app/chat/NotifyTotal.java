@@ -20,7 +20,7 @@ public final class NotifyTotal extends LambdaBase implements UnaryFunction {
         // The argument is ignored. This posts UnitValue to pendingSearch of store's current
         // SuggestionsViewModel.
         EventData pendingSearch = ((SuggestionsViewModel) this.viewModel.store.getValue()).pendingSearch;
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = UnitValue.INSTANCE;
         PresentationModel.post(pendingSearch, unit);
         return unit;
     }

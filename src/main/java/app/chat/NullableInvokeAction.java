@@ -1,7 +1,7 @@
 package app.chat;
 
-import lg.Unit;
-import xg.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import xg.Function1;
 import yg.Lambda;
 

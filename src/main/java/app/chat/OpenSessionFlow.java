@@ -17,7 +17,7 @@ public final class OpenSessionFlow extends LambdaBase implements UnaryFunction {
 
     @Override
     public final Object invoke(Object o1) {
-        Checks.notNullParam("it", (UnitValue) o1);
+        Checks.notNullParam("it", (kotlin.Unit) o1);
         MyPurchaseViewModel viewModel = this.viewModel;
         // The indexed action on the view model runs only once the purchase refresh completes
         // successfully.

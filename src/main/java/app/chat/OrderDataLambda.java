@@ -3,7 +3,7 @@ package app.chat;
 import app.model2.HelperEntity;
 import dialogs.EventChannel;
 import functions.Function1;
-import lang.Unit;
+import kotlin.Unit;
 import maybes.ObservableMapped;
 import observables.ResultSource;
 import runtime.Intrinsics;

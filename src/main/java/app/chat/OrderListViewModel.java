@@ -10,7 +10,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import yg.Intrinsics;
 import rx.ApiFlowable;
 import rx.ApiSource;
 import rx.Completion;

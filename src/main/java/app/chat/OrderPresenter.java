@@ -10,7 +10,7 @@ import dialogs.EventChannel;
 import functions.Function0;
 import app.ui.WrappedBinding;
 import java.util.List;
-import lang.Unit;
+import kotlin.Unit;
 import mixed.MergeSource;
 import mixed.SwitchCompletable;
 import mixed.SwitchSource;

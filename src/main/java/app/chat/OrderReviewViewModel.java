@@ -9,6 +9,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Loads the order review for chatId. The form's event sources (validation, retry, attach, images)
@@ -22,8 +23,8 @@ public final class OrderReviewViewModel extends BaseViewModel<OrderReviewEntity>
     public final kh.n_2<Boolean> canSend;
     public final kh.n_2<String> comment;
     public final n3.o0_2 images;
-    public final ph.a_2<lg.j_2, lg.j_2> submitEvents;
-    public final ph.a_2<lg.j_2, lg.j_2> cancelEvents;
+    public final ph.a_2<Unit, Unit> submitEvents;
+    public final ph.a_2<Unit, Unit> cancelEvents;
     public final n3.o0_2 retryRequest;
     public final kh.n_2<Boolean> saving;
     /**

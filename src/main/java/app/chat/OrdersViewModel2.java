@@ -9,13 +9,14 @@ import app.presentation.PresentationModel;
 import app.stream.LiveStepData;
 import app.viewbinding.ViewBindings;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Paged list of purchases. The first page comes from createSource and later pages from fetchPage.
  */
 public final class OrdersViewModel2 extends PagedViewModel<List<? extends PurchaseProdEntity>, PurchaseProdEntity> {
     public final ObservableField loadingState;
-    public final EventChannel<lg.j_2, lg.j_2> resultSubject;
+    public final EventChannel<Unit, Unit> resultSubject;
 
     public OrdersViewModel2() {
         this.loadingState = ObservableBinder.action(this, null);

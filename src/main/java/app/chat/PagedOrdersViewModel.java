@@ -6,7 +6,7 @@ import app.presentation.PresentationModel;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import yg.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 public final class PagedOrdersViewModel extends PagedViewModel<List<? extends SelectPurchase>, SelectPurchase> {

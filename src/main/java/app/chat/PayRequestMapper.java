@@ -6,7 +6,7 @@ import wf.EventRequest;
 import xg.Function1;
 import yg.Lambda;
 
-public final class PayRequestMapper extends Lambda implements Function1<PayRequestEntity, Object> {
+public final class PayRequestMapper extends Lambda<Object> implements Function1<PayRequestEntity, Object> {
     public final OrderListViewModel presenter;
 
     public PayRequestMapper(OrderListViewModel orderListViewModel) {

@@ -2,6 +2,7 @@ package app.chat;
 
 import app.gallery.ViewUtilsKt;
 import app.presentation.PresentationModel;
+import kotlin.Unit;
 
 /**
  * Filter predicate for phone actions: returns whether the checkout holds a phone and reports an
@@ -21,7 +22,7 @@ public final class PhoneValidator extends yg.j_2 implements xg.l_2 {
     public final Object invoke(Object obj) {
         boolean valid;
 
-        yg.i_2.f("it", (lg.j_2) obj);
+        yg.i_2.f("it", (Unit) obj);
 
         CheckoutViewModel checkoutViewModel = viewModel;
         // data must hold a value, or reading phone throws NullPointerException.

@@ -4,7 +4,7 @@ import app.host.InfoApi;
 import app.photo.PhotoActionDispatcher;
 import app.presentation.PresentationModel;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import yg.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**

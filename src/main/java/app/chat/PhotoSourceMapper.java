@@ -5,7 +5,7 @@ import app.host.DeliveryApi;
 import app.model2.PhotoEntity;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import yg.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 public final class PhotoSourceMapper extends Lambda implements Function1 {

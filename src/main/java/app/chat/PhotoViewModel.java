@@ -19,7 +19,7 @@ import kh.Flag;
 import kh.ObservableBinder;
 import kh.Observers;
 import kh.PresentationModel;
-import lg.Unit;
+import kotlin.Unit;
 import n3.ObservableField;
 import ph.EventChannel;
 import xg.Function0;

@@ -16,7 +16,7 @@ public final class PostLog extends LambdaBase implements UnaryFunction {
 
     @Override
     public final Object invoke(Object o) {
-        UnitValue unit = (UnitValue) o;
+        kotlin.Unit unit = (kotlin.Unit) o;
         Checks.notNullParam("it", unit);
         // Re-emits the received UnitValue on selectionSubject, then returns UnitValue.
         PresentationModel.emit(this.viewModel.selectionSubject, unit);

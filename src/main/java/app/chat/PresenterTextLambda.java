@@ -1,4 +1,5 @@
 package app.chat;
+import kotlin.Unit;
 
 public final class PresenterTextLambda extends yg.j_2 implements xg.l_2 {
     public final ChatPresenter presenter;
@@ -14,7 +15,7 @@ public final class PresenterTextLambda extends yg.j_2 implements xg.l_2 {
      */
     @Override
     public final Object invoke(Object obj) {
-        yg.i_2.f("it", (lg.j_2) obj);
+        yg.i_2.f("it", (Unit) obj);
         return (String) this.presenter.draftText.b();
     }
 }

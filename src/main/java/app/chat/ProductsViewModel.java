@@ -13,7 +13,7 @@ import yg.Lambda;
 public final class ProductsViewModel extends PagedViewModel<List<? extends TopBrokerEntity>, TopBrokerEntity> {
 
     public final n3.o0_2 loadingState = kh.a_2.a(this, null);
-    public final ph.a_2<Unit, Unit> refreshSignal2 = g8.a_2.C(this);
+    public final ph.a_2<kotlin.Unit, kotlin.Unit> refreshSignal2 = g8.a_2.C(this);
     public final m5.c_2 errorSignal = bc.a_2.A(this);
 
     @Override // app.chat.PagedViewModel

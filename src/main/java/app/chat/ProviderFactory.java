@@ -2,7 +2,7 @@ package app.chat;
 
 import app.callbacks.OrderReviewCallback;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import yg.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 public final class ProviderFactory extends Lambda implements Function1 {

@@ -2,7 +2,7 @@ package app.chat;
 
 import app.model2.PostEntity;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import yg.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**

@@ -24,6 +24,7 @@ import app.runtime.DispatchTask;
 import app.ui3.BaseExtensionScreen;
 import app.ui3.DialogPresenter;
 import ru.valtatra.baza.fragment.AddPurchaseFragment;
+import kotlin.Unit;
 
 /**
  * Form model for adding or editing a purchase item. Mode, seed purchase and router are fixed at
@@ -49,9 +50,9 @@ public final class PurchaseFormViewModel2 extends BaseViewModel<Vendor> {
 
     public final ph.a_2<OperationType, String> costTypeField;
 
-    public final ph.a_2<lg.j_2, lg.j_2> clientSelector;
+    public final ph.a_2<Unit, Unit> clientSelector;
 
-    public final ph.a_2<lg.j_2, lg.j_2> itemSelector;
+    public final ph.a_2<Unit, Unit> itemSelector;
 
     public final n3.o0_2 quantityField;
 
@@ -77,7 +78,7 @@ public final class PurchaseFormViewModel2 extends BaseViewModel<Vendor> {
     public final n3.o0_2 taxField;
     public final n3.o0_2 vatField;
 
-    public final ph.a_2<lg.j_2, lg.j_2> totalSelector;
+    public final ph.a_2<Unit, Unit> totalSelector;
 
     public final ph.a_2<String, String> titleSelector;
 

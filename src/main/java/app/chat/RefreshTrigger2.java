@@ -1,10 +1,10 @@
 package app.chat;
 
-import lg.Unit;
+import kotlin.Unit;
 import xg.Function1;
 import yg.Lambda;
 
-public final class RefreshTrigger2 extends Lambda implements Function1<Unit, Object> {
+public final class RefreshTrigger2 extends Lambda<Object> implements Function1<Unit, Object> {
     public final ProfileViewModel presenter;
 
     public RefreshTrigger2(ProfileViewModel profileViewModel) {

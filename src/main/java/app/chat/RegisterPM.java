@@ -2,6 +2,8 @@ package app.chat;
 
 import java.util.concurrent.TimeUnit;
 import app.model2.PostEntity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * View model for the registration screen. It holds three text inputs, a photo state, a
@@ -43,7 +45,7 @@ public final class RegisterPM extends ScreenViewModel {
     public final n3.o0_2 emailInput = kh.a_2.a(
             this, null);
 
-    public final ph.a_2<lg.j_2, lg.j_2> resultSubject =
+    public final ph.a_2<Unit, Unit> resultSubject =
             g8.a_2.C(this);
 
     @Override
@@ -67,7 +69,7 @@ public final class RegisterPM extends ScreenViewModel {
      * function0 is never called directly here. It only reaches CallbackInvoker through the adapter
      * chain.
      */
-    public final rf.g_2 submit(final boolean absent, xg.a_2 function0) {
+    public final rf.g_2 submit(final boolean absent, Function0 function0) {
         return new xf.h_2<>(new xf.p_2<>(
                 bc.a_2.r(if_.r_2.f(absent).d(1000L,
                         TimeUnit.MILLISECONDS), this.isFormValid),

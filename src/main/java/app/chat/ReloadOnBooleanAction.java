@@ -4,7 +4,7 @@ import app.api.ApiSingle;
 import app.callback.PresenterCallback;
 import app.rx.single.ApiCallbackAdapter;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import yg.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 public final class ReloadOnBooleanAction extends Lambda implements Function1 {

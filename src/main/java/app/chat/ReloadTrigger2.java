@@ -18,7 +18,7 @@ public final class ReloadTrigger2 extends Lambda implements Function1 {
      */
     @Override
     public final Object invoke(final Object o) {
-        Intrinsics.f("it", (Object)(Unit)o);
+        Intrinsics.f("it", (Object)(kotlin.Unit)o);
         return this.owner.openRelay.t(Unit.a);
     }
 }

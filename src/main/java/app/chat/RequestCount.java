@@ -15,7 +15,7 @@ public final class RequestCount extends LambdaBase implements UnaryFunction {
 
     @Override
     public final Object invoke(Object o) {
-        Checks.notNullParam("it", (UnitValue) o);
+        Checks.notNullParam("it", (kotlin.Unit) o);
         // The argument is only null-checked. Every call issues a new detailsRelay request.
         return this.viewModel.detailsRelay.request(UnitValue.INSTANCE);
     }

@@ -5,7 +5,7 @@ import app.model.EmptyItems;
 import app.presentation.PresentationModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import yg.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 public final class ResetAndLoadAction extends Lambda implements Function1 {

@@ -1,4 +1,5 @@
 package app.chat;
+import kotlin.Unit;
 
 public final class ResetFlagHandler extends yg.j_2 implements xg.l_2 {
     public final OrderReviewViewModel owner;
@@ -14,7 +15,7 @@ public final class ResetFlagHandler extends yg.j_2 implements xg.l_2 {
         Boolean bool = (Boolean) obj;
         OrderReviewViewModel orderReviewViewModel = owner;
         m5.c_2 finishCommand = orderReviewViewModel.finishCommand;
-        lg.j_2 unit = lg.j_2.a;
+        Unit unit = Unit.INSTANCE;
         // finishCommand is posted before busy is set back to false.
         kh.l_2.b(finishCommand, unit);
         kh.l_2.a(orderReviewViewModel.busy, Boolean.FALSE);

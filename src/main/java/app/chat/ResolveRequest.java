@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * Builds a purchase from the current broker data and adds it, tied to the selected purchase id
  * when one is set.
  */
-public final class ResolveRequest extends Lambda implements Function1<SelectPurchase, Object> {
+public final class ResolveRequest extends Lambda<Object> implements Function1<SelectPurchase, Object> {
     public final PurchaseFormViewModel2 viewModel;
 
     public ResolveRequest(PurchaseFormViewModel2 purchaseFormViewModel2) {

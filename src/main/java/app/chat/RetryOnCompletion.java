@@ -1,4 +1,5 @@
 package app.chat;
+import kotlin.Unit;
 
 public final class RetryOnCompletion extends yg.j_2 implements xg.l_2 {
     public final PurchaseFormViewModel2 viewModel;
@@ -12,7 +13,7 @@ public final class RetryOnCompletion extends yg.j_2 implements xg.l_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        yg.i_2.f("it", (lg.j_2) obj);
+        yg.i_2.f("it", (Unit) obj);
         PurchaseFormViewModel2 purchaseFormViewModel = viewModel;
         // Each incoming signal starts a new vendors().refresh(), chained with a
         // DelayedActionRunnable built for this view model.

@@ -2,7 +2,7 @@ package app.chat;
 
 import app.presentation.PresentationModel;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import yg.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import ru.valtatra.baza.helper.Helper;
 

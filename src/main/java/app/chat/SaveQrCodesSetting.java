@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
  * Stores the flag under NEED_QR_CODES as "1" for true and "0" for false, then maps the reply with
  * the original Boolean.
  */
-public final class SaveQrCodesSetting extends Lambda implements Function1<Boolean, Object> {
+public final class SaveQrCodesSetting extends Lambda<Object> implements Function1<Boolean, Object> {
     public final PhotoViewModel viewModel;
 
     public SaveQrCodesSetting(PhotoViewModel photoViewModel) {

@@ -1,6 +1,7 @@
 package app.chat;
 
 import app.purchase2.ScanScreenModel;
+import kotlin.Unit;
 
 public final class ScanOrderSetter extends yg.j_2 implements xg.l_2 {
     public final ChatViewModel3 owner;
@@ -16,7 +17,7 @@ public final class ScanOrderSetter extends yg.j_2 implements xg.l_2 {
         // Action and data are set before messages3 is posted, so its listeners see the new action.
         screenModel.action = "scan_order_vend";
         screenModel.actionData = null;
-        lg.j_2 unit = lg.j_2.a;
+        Unit unit = Unit.INSTANCE;
         kh.l_2.b(screenModel.messages3, unit);
         return unit;
     }

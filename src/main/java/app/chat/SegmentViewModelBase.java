@@ -1,7 +1,7 @@
 package app.chat;
 
 import app.model2.Credentials;
-import lg.Unit;
+import kotlin.Unit;
 
 /**
  * Base for screens with a time-to-live value, fixed at construction. All helper streams are

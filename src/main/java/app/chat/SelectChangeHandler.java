@@ -1,7 +1,7 @@
 package app.chat;
 
 import kh.PresentationModel;
-import lg.Unit;
+import kotlin.Unit;
 import app.market.Broker;
 import xg.Function2;
 import yg.Lambda;

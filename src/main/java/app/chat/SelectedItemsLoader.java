@@ -5,7 +5,7 @@ import app.model2.ClientPointsEntity;
 import app.model2.NamedId;
 import app.model2.SegmentV2Entity;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import yg.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**

@@ -2,7 +2,7 @@ package app.chat;
 
 import app.host.OrderRemote;
 import app.photo.FeedRepository;
-import lg.Unit;
+import kotlin.Unit;
 import xg.Function1;
 import yg.Intrinsics;
 import yg.Lambda;

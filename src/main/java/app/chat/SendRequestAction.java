@@ -3,7 +3,7 @@ package app.chat;
 import app.actions.DeferredAction2;
 import app.market.Vendor;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import yg.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 public final class SendRequestAction extends Lambda implements Function1 {

@@ -6,6 +6,7 @@ import app.chat.ActionRequest;
 import app.model2.OrderVendorEntity;
 import app.model2.PhotoEntity;
 import ru.valtatra.baza.fragment.ServicesFragment;
+import kotlin.jvm.functions.Function1;
 
 // Adapts a function to the Rx callback interfaces; classId selects the result cast.
 public final class ServicesCallbackAdapter implements nf.g_2, nf.f_2 {
@@ -17,9 +18,9 @@ public final class ServicesCallbackAdapter implements nf.g_2, nf.f_2 {
     /**
      * Called once per item; its return value is used only by apply.
      */
-    public final xg.l_2 function;
+    public final Function1 function;
 
-    public ServicesCallbackAdapter(int i, xg.l_2 function) {
+    public ServicesCallbackAdapter(int i, Function1 function) {
         this.classId = i;
         this.function = function;
     }

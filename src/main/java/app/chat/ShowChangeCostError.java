@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Shows a failed cost change on the view and returns Unit, so the error ends here.
  */
-public final class ShowChangeCostError extends Lambda implements Function1<Throwable, Unit> {
+public final class ShowChangeCostError extends Lambda<Unit> implements Function1<Throwable, Unit> {
     public final PurchaseFormViewModel2 viewModel;
 
     public ShowChangeCostError(PurchaseFormViewModel2 purchaseFormViewModel2) {

@@ -16,7 +16,7 @@ public final class ShowHelperError extends LambdaBase implements UnaryFunction {
     @Override
     public final Object invoke(Object o) {
         Throwable th = (Throwable) o;
-        RequestRelay<String, UnitValue> emailSubject = this.viewModel.emailSubject;
+        RequestRelay<String, kotlin.Unit> emailSubject = this.viewModel.emailSubject;
         String message = th.getMessage();
         // The error text, or the fixed fallback when it is null, is pushed into emailSubject.
         emailSubject.accept(message == null ? "Error add helper" : message);

@@ -18,7 +18,7 @@ public final class SortTrigger extends Lambda implements Function1 {
      */
     @Override
     public final Object invoke(final Object o) {
-        Intrinsics.f("it", (Object)(Unit)o);
+        Intrinsics.f("it", (Object)(kotlin.Unit)o);
         return this.owner.refreshSignal2.t(Unit.a);
     }
 }

@@ -2,6 +2,7 @@ package app.chat;
 
 import app.host.OrderStatus;
 import app.photo.FeedRepository;
+import kotlin.Unit;
 
 /**
  * Copies the feed's sync time and status filter into the list model.
@@ -11,7 +12,7 @@ public final class StateUpdater3 extends yg.j_2 implements xg.l_2 {
 
     @Override
     public final Object invoke(Object input) {
-        lg.j_2 unit = (lg.j_2) input;
+        Unit unit = (Unit) input;
         AnswerListViewModel owner = this.owner;
         FeedRepository.SyncState state = owner.feedState;
         boolean changed = false;

@@ -1,7 +1,7 @@
 package app.chat;
 
 import app.market.OrderDetails;
-import lg.Unit;
+import kotlin.Unit;
 
 public final class StateViewModel extends ScreenViewModel {
     /**

@@ -1,13 +1,13 @@
 package app.chat;
 
-import lg.Unit;
+import kotlin.Unit;
 import app.market.Place;
 import v3.NoWhenBranchMatched;
 import xg.Function1;
 import app.host.InfoApi;
 import yg.Lambda;
 
-public final class StatusMapper extends Lambda implements Function1<Unit, Object> {
+public final class StatusMapper extends Lambda<Object> implements Function1<Unit, Object> {
     public final PhotoViewModel presenter;
 
     public StatusMapper(PhotoViewModel photoViewModel) {

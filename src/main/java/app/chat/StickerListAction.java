@@ -4,7 +4,7 @@ import app.api.ApiSource;
 import app.rx.single.ApiObservable;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import yg.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 public final class StickerListAction extends Lambda implements Function1 {

@@ -6,7 +6,7 @@ import app.photo.ActionDispatcher;
 import app.rx.completable.CompletedOperation;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import yg.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 public final class SubmitLabelsAction extends Lambda implements Function1 {

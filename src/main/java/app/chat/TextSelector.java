@@ -4,7 +4,7 @@ import app.market.PageReplacement;
 import xg.Function1;
 import yg.Lambda;
 
-public final class TextSelector extends Lambda implements Function1<PageReplacement, Boolean> {
+public final class TextSelector extends Lambda<Boolean> implements Function1<PageReplacement, Boolean> {
     public static final TextSelector INSTANCE = new TextSelector();
 
     public TextSelector() {

@@ -10,7 +10,7 @@ public final class ThirtyDecrementer extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        Unit unit = (Unit) obj;
+        kotlin.Unit unit = (kotlin.Unit) obj;
         kh.n_2<Integer> flag = this.owner.pageSize;
         // Lowers the page size by 30 on each call; for example, a size of 60 becomes 30 after one
         // call.

@@ -6,7 +6,7 @@ import app.presentation.PresentationModel;
 import java.util.Timer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import yg.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 public final class TimerRestartHandler extends Lambda implements Function1 {

@@ -19,7 +19,7 @@ public final class ToggleFavorite extends LambdaBase implements UnaryFunction {
 
     @Override
     public final Object invoke(Object o) {
-        Checks.notNullParam("it", (UnitValue) o);
+        Checks.notNullParam("it", (kotlin.Unit) o);
         VendorViewModel viewModel = this.viewModel;
         // z is the state before the toggle. It picks the counter step (+1 when inactive, -1 when
         // active) and like versus unlike.

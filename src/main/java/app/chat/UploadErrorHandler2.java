@@ -1,13 +1,13 @@
 package app.chat;
 
 import kh.PresentationModel;
-import lg.Unit;
+import kotlin.Unit;
 import app.ui.WrappedBinding;
 import app.model2.SelectPurchase;
 import xg.Function1;
 import yg.Lambda;
 
-public final class UploadErrorHandler2 extends Lambda implements Function1<Throwable, Unit> {
+public final class UploadErrorHandler2 extends Lambda<Unit> implements Function1<Throwable, Unit> {
     public final PurchaseFormViewModel2 presenter;
 
     public UploadErrorHandler2(PurchaseFormViewModel2 purchaseFormViewModel2) {

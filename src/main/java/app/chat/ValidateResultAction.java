@@ -3,7 +3,7 @@ package app.chat;
 import app.api.ApiSource;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import yg.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 public final class ValidateResultAction extends Lambda implements Function1 {

@@ -7,7 +7,7 @@ import yg.Lambda;
 /**
  * Reads the header field of a Landing.
  */
-public final class ValueSelector2 extends Lambda implements Function1<Landing, String> {
+public final class ValueSelector2 extends Lambda<String> implements Function1<Landing, String> {
     public static final ValueSelector2 INSTANCE = new ValueSelector2();
 
     public ValueSelector2() {

@@ -4,7 +4,7 @@ import app.host.ItemStore;
 import app.remote.FeedStore;
 import app.data.VoiceRepository;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import yg.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**

@@ -1,7 +1,7 @@
 package app.chat;
 
 import functions.Function1;
-import lang.Unit;
+import kotlin.Unit;
 import runtime.Intrinsics;
 import runtime.Lambda;
 

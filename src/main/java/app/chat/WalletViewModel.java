@@ -5,7 +5,7 @@ import app.model2.ActionItemEntity;
 import app.story.StoryCard;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
-import lg.Unit;
+import kotlin.Unit;
 import xg.Function0;
 import yg.Lambda;
 

@@ -211,7 +211,7 @@ public final class ClickHandler2 implements View.OnClickListener {
                 case 9: {
                     HelpButtonAdapter adapter = (HelpButtonAdapter) target;
                     i_2.f("this$0", adapter);
-                    j_2 unit = j_2.a;
+                    kotlin.Unit unit = j_2.a;
                     // The same value goes to clicks first, then to helpClicks, so listeners on
                     // either stream see each press.
                     adapter.clicks.send(unit);

@@ -1,7 +1,7 @@
 package app.dialog;
 
 import callbacks.Action;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Adapts the dismiss action to the Action callback. The Function0 result is discarded.

@@ -2,7 +2,7 @@ package app.dialog;
 
 import android.content.DialogInterface;
 
-import core.Unit;
+import kotlin.Unit;
 import events.EventChannel;
 import app.photo2.PhotoPickerViewModel;
 

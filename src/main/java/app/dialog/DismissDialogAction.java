@@ -4,32 +4,32 @@ import android.app.Dialog;
 
 import core.Unit;
 import functions.Function0;
-import runtime.DialogHolder;
+import kotlin.jvm.internal.Ref.ObjectRef;
 import runtime.Lambda;
 
 public final class DismissDialogAction extends Lambda implements Function0 {
-	public final DialogHolder dialogRef;
+	public final ObjectRef dialogRef;
 
-	public DismissDialogAction(DialogHolder dialogHolder) {
+	public DismissDialogAction(ObjectRef dialogHolder) {
 		super(0);
 		this.dialogRef = dialogHolder;
 	}
 
 	@Override
 	public final Object invoke() {
-		DialogHolder dialogHolder = this.dialogRef;
-		Dialog dialog = (Dialog) dialogHolder.dialog;
+		ObjectRef dialogHolder = this.dialogRef;
+		Dialog dialog = (Dialog) dialogHolder.element;
 		if (dialog != null) {
 			// The listener is cleared first so this dismiss does not reach DialogDismissListener,
 			// which would cancel the channel.
 			dialog.setOnDismissListener(null);
 		}
-		Dialog shown = (Dialog) dialogHolder.dialog;
+		Dialog shown = (Dialog) dialogHolder.element;
 		if (shown != null) {
 			shown.dismiss();
 		}
 		// Cleared so that a repeated call does nothing.
-		dialogHolder.dialog = null;
+		dialogHolder.element = null;
 		return Unit.INSTANCE;
 	}
 }

@@ -7,14 +7,14 @@ import androidx.appcompat.app.AlertDialog;
 import callbacks.Consumer;
 import errors.NoWhenBranchMatched;
 import events.EventChannel;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import app.photo2.PhotoPickerViewModel;
 
 import ru.valtatra.baza.R;
 import ru.valtatra.baza.fragment.verification.VerifyCompletionFragment;
 
 import runtime.Checks;
-import runtime.DialogHolder;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 /**
  * A channel message shows a confirmation dialog for the received PhotoSource. The idle event runs
@@ -24,9 +24,9 @@ public final class VerifyDialogConsumer<T> implements Consumer {
 	public final EventChannel channel;
 	public final Function0 onDismissed;
 	public final VerifyCompletionFragment fragment;
-	public final DialogHolder dialogRef;
+	public final ObjectRef dialogRef;
 
-	public VerifyDialogConsumer(EventChannel eventChannel, DialogHolder dialogHolder, DismissDialogAction dismissDialogAction, VerifyCompletionFragment verifyCompletionFragment) {
+	public VerifyDialogConsumer(EventChannel eventChannel, ObjectRef dialogHolder, DismissDialogAction dismissDialogAction, VerifyCompletionFragment verifyCompletionFragment) {
 		this.channel = eventChannel;
 		this.dialogRef = dialogHolder;
 		this.onDismissed = dismissDialogAction;
@@ -58,13 +58,13 @@ public final class VerifyDialogConsumer<T> implements Consumer {
 			// complete on the positive one.
 			Dialog created = builder.setNegativeButton(R.string.cancel, new CancelClickListener(eventChannel)).setPositiveButton(R.string.btn_continue, new ContinueClickListener(eventChannel)).create();
 			Checks.checkExpressionNotNull("dialogControl ->\n       \u2026                .create()", created);
-			DialogHolder dialogHolder = this.dialogRef;
+			ObjectRef dialogHolder = this.dialogRef;
 			// Stored before showing so that DismissDialogAction can later find and close it.
-			dialogHolder.dialog = created;
+			dialogHolder.element = created;
 			// Dismissal by any means, including after a button closes the dialog, calls
 			// channel.cancel().
 			created.setOnDismissListener(new DialogDismissListener(this));
-			Dialog dialog = (Dialog) dialogHolder.dialog;
+			Dialog dialog = (Dialog) dialogHolder.element;
 			if (dialog != null) {
 				dialog.show();
 				return;

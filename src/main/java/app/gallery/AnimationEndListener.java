@@ -4,9 +4,9 @@ import android.view.View;
 import android.view.animation.Animation;
 import android.widget.TextView;
 
-import lg.Unit;
+import kotlin.Unit;
 
-import xg.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Passes the text view to onEnd once the animation ends. Start and repeat are ignored.

@@ -4,9 +4,9 @@ import android.view.View;
 import android.view.animation.Animation;
 import android.widget.TextView;
 
-import lg.Unit;
+import kotlin.Unit;
 
-import xg.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Behaves the same as AnimationEndListener: onEnd gets the text view when the animation ends, and

@@ -4,7 +4,7 @@ import app.chat.FunctionAdapter3;
 
 import app.norrilia.DispatchingConsumer;
 
-import lg.Unit;
+import kotlin.Unit;
 
 import yg.Intrinsics;
 import yg.KClass;

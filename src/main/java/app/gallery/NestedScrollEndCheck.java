@@ -20,7 +20,7 @@ public final class NestedScrollEndCheck extends FunctionBase implements NoArgFun
     public final NestedScrollView scrollView;
     public final ViewGroup container;
     public final int minChildCount;
-    public final Sink<UnitValue> emitter;
+    public final Sink<kotlin.Unit> emitter;
     public final int threshold;
 
     // Emits once the remaining scroll distance fits within the height of the last children.
@@ -36,7 +36,7 @@ public final class NestedScrollEndCheck extends FunctionBase implements NoArgFun
         int scrollY = scrollView.getChildAt(0).getMeasuredHeight() - scrollView.getMeasuredHeight();
         // With 2000 - 1700 = 300 px remaining and the last children summing to 400, this emits.
         if (scrollView.getScrollY() > 0 && (container.getChildCount() >= this.minChildCount) && scrollY - scrollView.getScrollY() <= ((Number) minCurrentScroll.getValue()).intValue()) {
-            Sink<UnitValue> emitter = this.emitter;
+            Sink<kotlin.Unit> emitter = this.emitter;
             // Nothing is emitted after disposal.
             if (!((EmitterSink) emitter).isDisposed()) {
                 ((EmitterSink) emitter).onNext(UnitValue.INSTANCE);

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.core.widget.NestedScrollView;
 
-import xg.Function0;
+import kotlin.jvm.functions.Function0;
 
 import yg.Intrinsics;
 

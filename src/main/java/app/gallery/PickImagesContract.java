@@ -17,7 +17,7 @@ import lang.NullChecks;
  * Opens a GET_CONTENT picker for images and returns the picked URIs. Without a result intent the
  * list is empty.
  */
-public final class PickImagesContract extends ResultContract<UnitValue, List<? extends Uri>> {
+public final class PickImagesContract extends ResultContract<kotlin.Unit, List<? extends Uri>> {
     public final boolean allowMultiple;
 
     public PickImagesContract(boolean allowMultiple) {
@@ -26,7 +26,7 @@ public final class PickImagesContract extends ResultContract<UnitValue, List<? e
 
     @Override
     public final Intent createIntent(ComponentActivity context, Object obj) {
-        UnitValue input = (UnitValue) obj;
+        kotlin.Unit input = (kotlin.Unit) obj;
         NullChecks.checkParameter("context", context);
         NullChecks.checkParameter("input", input);
         Intent intent = new Intent();

@@ -16,7 +16,7 @@ import lang.NullChecks;
 /**
  * Same picking as PickVideoContract but without an id; it returns a plain URI list.
  */
-public final class PickVideosContract extends ResultContract<UnitValue, List<? extends Uri>> {
+public final class PickVideosContract extends ResultContract<kotlin.Unit, List<? extends Uri>> {
     /**
      * Always false, so the picker is asked for a single video even though the result is a list.
      */
@@ -24,7 +24,7 @@ public final class PickVideosContract extends ResultContract<UnitValue, List<? e
 
     @Override
     public final Intent createIntent(ComponentActivity context, Object obj) {
-        UnitValue input = (UnitValue) obj;
+        kotlin.Unit input = (kotlin.Unit) obj;
         NullChecks.checkParameter("context", context);
         NullChecks.checkParameter("input", input);
         Intent intent = new Intent();

@@ -2,7 +2,7 @@ package app.gallery;
 
 import android.view.ViewTreeObserver;
 
-import xg.Function0;
+import kotlin.jvm.functions.Function0;
 
 import yg.Intrinsics;
 

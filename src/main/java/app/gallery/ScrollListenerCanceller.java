@@ -3,7 +3,7 @@ package app.gallery;
 import android.view.View;
 import android.widget.ScrollView;
 
-import xg.Function0;
+import kotlin.jvm.functions.Function0;
 
 import yg.Intrinsics;
 

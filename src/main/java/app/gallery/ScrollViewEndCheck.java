@@ -19,7 +19,7 @@ public final class ScrollViewEndCheck extends FunctionBase implements NoArgFunct
     public final ScrollView scrollView;
     public final ViewGroup container;
     public final int minChildCount;
-    public final Sink<UnitValue> emitter;
+    public final Sink<kotlin.Unit> emitter;
     public final int threshold;
 
     // Emits once the remaining scroll distance fits within the height of the last children.
@@ -36,7 +36,7 @@ public final class ScrollViewEndCheck extends FunctionBase implements NoArgFunct
         // scrollY > 0 keeps a view that has not been scrolled from emitting, even when its content
         // is short.
         if (scrollView.getScrollY() > 0 && (container.getChildCount() >= this.minChildCount) && maxScrollY - scrollView.getScrollY() <= ((Number) minCurrentScroll.getValue()).intValue()) {
-            Sink<UnitValue> emitter = this.emitter;
+            Sink<kotlin.Unit> emitter = this.emitter;
             // Nothing is emitted once the subscriber has disposed.
             if (!((EmitterSink) emitter).isDisposed()) {
                 ((EmitterSink) emitter).onNext(UnitValue.INSTANCE);

@@ -1,7 +1,7 @@
 package app.norrilia;
 
 import nf.Action;
-import xg.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Adapts a no-argument function to an Action. Each run calls it once.

@@ -1,11 +1,11 @@
 package app.norrilia;
 
 import app.ui.binding.MainScreenBinding;
-import lg.Unit;
+import kotlin.Unit;
 import xg.Function1;
 import yg.Lambda;
 
-public final class AttachmentLimitLabelUpdater extends Lambda implements Function1<Integer, Unit> {
+public final class AttachmentLimitLabelUpdater extends Lambda<Unit> implements Function1<Integer, Unit> {
     public final MainScreenBinding binding;
 
     public AttachmentLimitLabelUpdater(MainScreenBinding mainScreenBinding) {

@@ -1,11 +1,12 @@
 package app.norrilia;
 
 import android.content.DialogInterface;
+import kotlin.Unit;
 
 public final class CallbackClickListener implements DialogInterface.OnClickListener {
-    public final ph.a_2<String, lg.j_2> callback;
+    public final ph.a_2<String, Unit> callback;
 
-    public CallbackClickListener(ph.a_2<String, lg.j_2> channel) {
+    public CallbackClickListener(ph.a_2<String, Unit> channel) {
         this.callback = channel;
     }
 
@@ -14,7 +15,7 @@ public final class CallbackClickListener implements DialogInterface.OnClickListe
      */
     @Override // DialogInterface.OnClickListener
     public final void onClick(DialogInterface dialog, int which) {
-        ph.a_2<String, lg.j_2> channel = this.callback;
+        ph.a_2<String, Unit> channel = this.callback;
         channel.q();
     }
 }

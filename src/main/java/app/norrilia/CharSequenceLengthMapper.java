@@ -8,7 +8,7 @@ import yg.Lambda;
  * Maps text to its length in UTF-16 units, so a character outside the Basic Multilingual Plane
  * counts as two.
  */
-public final class CharSequenceLengthMapper extends Lambda implements Function1<CharSequence, Integer> {
+public final class CharSequenceLengthMapper extends Lambda<Integer> implements Function1<CharSequence, Integer> {
     public static final CharSequenceLengthMapper INSTANCE = new CharSequenceLengthMapper();
 
     public CharSequenceLengthMapper() {

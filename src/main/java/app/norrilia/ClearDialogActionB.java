@@ -2,10 +2,11 @@ package app.norrilia;
 
 import android.app.Dialog;
 import android.content.DialogInterface;
+import kotlin.jvm.internal.Ref;
 
 // Lambda for dismissing dialog and clearing reference
 public final class ClearDialogActionB extends yg.j_2 implements xg.a_2 {
-    public final yg.u_2 dialogRef;
+    public final Ref.ObjectRef dialogRef;
 
     /**
      * The dismiss listener is removed first, so this dismissal does not fire it. With no dialog
@@ -13,20 +14,20 @@ public final class ClearDialogActionB extends yg.j_2 implements xg.a_2 {
      */
     @Override
     public Object invoke() {
-        yg.u_2 holder = this.dialogRef;
-        Dialog dialog = (Dialog) holder.a; 
+        Ref.ObjectRef holder = this.dialogRef;
+        Dialog dialog = (Dialog) holder.element; 
         if (dialog != null) {
             dialog.setOnDismissListener((DialogInterface.OnDismissListener) null);
         }
-        Dialog current = (Dialog) holder.a;
+        Dialog current = (Dialog) holder.element;
         if (current != null) {
             current.dismiss();
         }
-        holder.a = null;
+        holder.element = null;
         return lg.j_2.a;
     }
 
-    public ClearDialogActionB(yg.u_2 dialogRef) {
+    public ClearDialogActionB(Ref.ObjectRef dialogRef) {
         super(0);
         this.dialogRef = dialogRef;
     }

@@ -6,6 +6,7 @@ import java.util.List;
 
 import app.account.ProductEditViewModel;
 import ru.valtatra.baza.fragment.auto_vend.NorriLiaFragment;
+import kotlin.Unit;
 
 @rg.e_2(c = "ru.valtatra.baza.fragment.auto_vend.NorriLiaFragment$bindPmCompress$1$1", f = "NorriLiaFragment.kt", l = {}, m = "invokeSuspend")
 public final class CompressVideoCoroutine extends rg.i_2 implements xg.p_2 {
@@ -73,7 +74,7 @@ public final class CompressVideoCoroutine extends rg.i_2 implements xg.p_2 {
     }
 
     @Override
-    public final pg.d<lg.j_2> a(Object obj, pg.d<?> continuation) {
-        return (pg.d<lg.j_2>) (pg.d) new CompressVideoCoroutine(fragment, params, (pg.d) continuation);
+    public final pg.d<Unit> a(Object obj, pg.d<?> continuation) {
+        return (pg.d<Unit>) (pg.d) new CompressVideoCoroutine(fragment, params, (pg.d) continuation);
     }
 }

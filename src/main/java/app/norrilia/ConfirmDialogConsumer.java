@@ -5,11 +5,11 @@ import android.app.Dialog;
 import androidx.appcompat.app.AlertDialog;
 
 import channel.EventChannel;
-import kotlinbase.Unit;
+import kotlin.Unit;
 import kotlinerrors.NoWhenBranchMatchedException;
-import kotlinfunctions.Function0;
+import kotlin.jvm.functions.Function0;
 import kotlinjvm.Intrinsics;
-import kotlinjvm.ObjectRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 import rxfunctions.Consumer;
 import app.account.ExportViewModel;
 

@@ -3,7 +3,7 @@ package app.norrilia;
 import android.content.DialogInterface;
 import android.widget.EditText;
 
-import lg.Unit;
+import kotlin.Unit;
 import ph.DialogControl;
 
 /**

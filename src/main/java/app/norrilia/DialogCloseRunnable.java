@@ -1,6 +1,6 @@
 package app.norrilia;
 
-import kotlinfunctions.Function0;
+import kotlin.jvm.functions.Function0;
 import rxfunctions.Action;
 
 /**

@@ -5,7 +5,7 @@ import android.app.Dialog;
 import kotlinbase.Unit;
 import kotlinfunctions.Function0;
 import kotlinjvm.Lambda;
-import kotlinjvm.ObjectRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 public final class DialogDismissAction extends Lambda implements Function0 {
 

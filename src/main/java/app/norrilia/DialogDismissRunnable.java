@@ -1,7 +1,7 @@
 package app.norrilia;
 
 import nf.Action;
-import xg.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Adapts DismissDialogAction to an Action. Each run dismisses through it.

@@ -5,12 +5,13 @@ import android.app.Dialog;
 import androidx.appcompat.app.AlertDialog;
 
 import app.events.EventChannel;
-import lg.Unit;
+import kotlin.Unit;
 import nf.Consumer;
 import ru.valtatra.baza.R;
 import ru.valtatra.baza.fragment.auto_vend.NorriLiaFragment;
-import xg.Function0;
+import kotlin.jvm.functions.Function0;
 import yg.Intrinsics;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Shows each channel message in an alert with one acknowledge button. The idle event runs the
@@ -18,11 +19,11 @@ import yg.Intrinsics;
  */
 public final class DialogErrorConsumer<T> implements Consumer {
     public final EventChannel events;
-    public final yg.u_2 dialogHolder;
+    public final Ref.ObjectRef dialogHolder;
     public final Function0 onFinished;
     public final NorriLiaFragment fragment;
 
-    public DialogErrorConsumer(EventChannel events, yg.u_2 dialogHolder, NorriLiaDialogFinishAction onFinished,
+    public DialogErrorConsumer(EventChannel events, Ref.ObjectRef dialogHolder, NorriLiaDialogFinishAction onFinished,
             NorriLiaFragment norriLiaFragment) {
         this.events = events;
         this.dialogHolder = dialogHolder;
@@ -40,12 +41,12 @@ public final class DialogErrorConsumer<T> implements Consumer {
             AlertDialog create = builder.setPositiveButton(R.string.understand,
                     new DialogOkClickListener(events)).create();
             Intrinsics.e("dialogControl ->\n       \u2026                .create()", create);
-            yg.u_2 dialogHolder = this.dialogHolder;
+            Ref.ObjectRef dialogHolder = this.dialogHolder;
             // The dialog is stored before it is shown, so anything reading the same holder can
             // reach the dialog on screen.
-            dialogHolder.a = create;
+            dialogHolder.element = create;
             ((Dialog) create).setOnDismissListener(new DismissForwarder(this));
-            Dialog dialog = (Dialog) dialogHolder.a;
+            Dialog dialog = (Dialog) dialogHolder.element;
             if (dialog != null) {
                 dialog.show();
             }

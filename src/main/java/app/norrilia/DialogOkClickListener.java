@@ -2,7 +2,7 @@ package app.norrilia;
 
 import android.content.DialogInterface;
 import app.events.EventChannel;
-import lg.Unit;
+import kotlin.Unit;
 
 /**
  * Only emits on the channel. AlertDialog dismisses itself after a button click.

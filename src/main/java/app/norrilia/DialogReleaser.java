@@ -1,6 +1,7 @@
 package app.norrilia;
 
 import android.app.Dialog;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Detaches the dismiss listener first, so this teardown does not cancel the channel. It then
@@ -8,25 +9,25 @@ import android.app.Dialog;
  */
 public final class DialogReleaser extends yg.j_2 implements xg.a_2 {
 
-    public final yg.u_2 holder;
+    public final Ref.ObjectRef holder;
 
-    public DialogReleaser(yg.u_2 dialogHolder) {
+    public DialogReleaser(Ref.ObjectRef dialogHolder) {
         super(0);
         this.holder = dialogHolder;
     }
 
     @Override
     public final Object invoke() {
-        yg.u_2 dialogHolder = holder;
-        Dialog dialog = (Dialog) dialogHolder.a;
+        Ref.ObjectRef dialogHolder = holder;
+        Dialog dialog = (Dialog) dialogHolder.element;
         if (dialog != null) {
             dialog.setOnDismissListener(null);
         }
-        Dialog dialog2 = (Dialog) dialogHolder.a;
+        Dialog dialog2 = (Dialog) dialogHolder.element;
         if (dialog2 != null) {
             dialog2.dismiss();
         }
-        dialogHolder.a = null;
+        dialogHolder.element = null;
         return lg.j_2.a;
     }
 }

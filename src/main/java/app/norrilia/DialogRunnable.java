@@ -1,4 +1,5 @@
 package app.norrilia;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Adapts the dialog dismisser to a run() callback. Each run detaches, dismisses and clears the
@@ -6,7 +7,7 @@ package app.norrilia;
  */
 public final class DialogRunnable implements nf.a_2 {
 
-    public final xg.a_2 action;
+    public final Function0 action;
 
     public DialogRunnable(DialogDismisser2 dialogDismisser2) {
         this.action = dialogDismisser2;

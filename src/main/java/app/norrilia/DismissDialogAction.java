@@ -1,14 +1,15 @@
 package app.norrilia;
 
 import android.app.Dialog;
-import lg.Unit;
+import kotlin.Unit;
 import xg.Function0;
 import yg.Lambda;
+import kotlin.jvm.internal.Ref;
 
-public final class DismissDialogAction extends Lambda implements Function0<Unit> {
-    public final yg.u_2 dialogHolder;
+public final class DismissDialogAction extends Lambda<Unit> implements Function0<Unit> {
+    public final Ref.ObjectRef dialogHolder;
 
-    public DismissDialogAction(yg.u_2 dialogHolder) {
+    public DismissDialogAction(Ref.ObjectRef dialogHolder) {
         super(0);
         this.dialogHolder = dialogHolder;
     }
@@ -17,16 +18,16 @@ public final class DismissDialogAction extends Lambda implements Function0<Unit>
     public final Unit invoke() {
         // The listener is cleared first so this dismiss emits nothing. Nulling the stored dialog
         // makes a repeat call do nothing.
-        yg.u_2 dialogHolder = this.dialogHolder;
-        Dialog dialog = (Dialog) dialogHolder.a;
+        Ref.ObjectRef dialogHolder = this.dialogHolder;
+        Dialog dialog = (Dialog) dialogHolder.element;
         if (dialog != null) {
             dialog.setOnDismissListener(null);
         }
-        Dialog dialog_ = (Dialog) dialogHolder.a;
+        Dialog dialog_ = (Dialog) dialogHolder.element;
         if (dialog_ != null) {
             dialog_.dismiss();
         }
-        dialogHolder.a = null;
+        dialogHolder.element = null;
         return Unit.INSTANCE;
     }
 }

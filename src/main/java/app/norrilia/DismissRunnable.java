@@ -1,7 +1,8 @@
 package app.norrilia;
+import kotlin.jvm.functions.Function0;
 
 public final class DismissRunnable implements nf.a_2 { 
-    public final xg.a_2 action;
+    public final Function0 action;
 
     public DismissRunnable(ClearDialogAction action) {
         this.action = action;
@@ -12,7 +13,7 @@ public final class DismissRunnable implements nf.a_2 {
      */
     @Override
     public final void run() {
-        xg.a_2 fn = this.action;
+        Function0 fn = this.action;
         fn.invoke();
     }
 }

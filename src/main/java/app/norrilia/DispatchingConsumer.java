@@ -24,8 +24,8 @@ import app.photo.AccountManager;
 import if_.ApiListResult;
 import if_.ApiResult;
 import if_.ScreenState;
-import lg.Unit;
-import xg.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import yg.Intrinsics;
 
 /**

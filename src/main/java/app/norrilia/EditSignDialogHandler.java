@@ -15,6 +15,9 @@ import app.dialog.EventChannel;
 import app.ui.binding.PurchaseDialogBinding;
 import ru.valtatra.baza.R;
 import ru.valtatra.baza.fragment.auto_vend.MainFragment;
+import kotlin.Unit;
+import kotlin.jvm.internal.Ref;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Reacts to channel events. A message opens the add/edit sign dialog prefilled with the current
@@ -23,11 +26,11 @@ import ru.valtatra.baza.fragment.auto_vend.MainFragment;
 public final class EditSignDialogHandler<T> implements nf.f_2 {
 
     public final EventChannel presenter;
-    public final yg.u_2 dialogHolder;
-    public final xg.a_2 onCancel;
+    public final Ref.ObjectRef dialogHolder;
+    public final Function0 onCancel;
     public final MainFragment fragment;
 
-    public EditSignDialogHandler(EventChannel eventChannel, yg.u_2 dialogHolder, DialogCancelAction dialogCancelAction, MainFragment mainFragment) {
+    public EditSignDialogHandler(EventChannel eventChannel, Ref.ObjectRef dialogHolder, DialogCancelAction dialogCancelAction, MainFragment mainFragment) {
         this.presenter = eventChannel;
         this.dialogHolder = dialogHolder;
         this.onCancel = dialogCancelAction;
@@ -61,18 +64,18 @@ public final class EditSignDialogHandler<T> implements nf.f_2 {
             // value, and submit sends the typed text.
             materialButton.setOnClickListener(new CancelClickListener3(channel));
             materialButton2.setOnClickListener(new SubmitClickListener2(channel, purchaseDialogBinding));
-            yg.u_2 holder = dialogHolder;
+            Ref.ObjectRef holder = dialogHolder;
             // The dialog is stored in the shared holder before it is shown, so the releasers can
             // later find it, detach the listener and dismiss it.
-            holder.a = dialog;
+            holder.element = dialog;
             ((Dialog) dialog).setOnDismissListener(new DialogDismissListener4(this));
-            Dialog shownDialog = (Dialog) holder.a;
+            Dialog shownDialog = (Dialog) holder.element;
             // The holder is re-read because it is shared with the releasers, which set it to null.
             if (shownDialog != null) {
                 shownDialog.show();
             }
         } else if (channelEvent == EventChannel.ChannelEvent.ChannelIdle.INSTANCE) {
-            lg.j_2 unit = (lg.j_2) onCancel.invoke();
+            Unit unit = (Unit) onCancel.invoke();
         }
     }
 }

@@ -9,6 +9,9 @@ import java.util.List;
 import app.model3.ProductDetails;
 import ru.valtatra.baza.R;
 import ru.valtatra.baza.fragment.auto_vend.NorriLiaFragment;
+import kotlin.Unit;
+import kotlin.jvm.internal.Ref;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Shows the export picker when an item event carries the tag list, and runs onDismissAction on the
@@ -16,11 +19,11 @@ import ru.valtatra.baza.fragment.auto_vend.NorriLiaFragment;
  */
 public final class ExportItemsObserver<T> implements nf.f_2 {
     public final ph.a_2 exportState;
-    public final yg.u_2 dialogRef;
-    public final xg.a_2 onDismissAction;
+    public final Ref.ObjectRef dialogRef;
+    public final Function0 onDismissAction;
     public final NorriLiaFragment fragment;
 
-    public ExportItemsObserver(ph.a_2 exportState, yg.u_2 dialogRef, DismissDialogAction onDismissAction, NorriLiaFragment fragment) {
+    public ExportItemsObserver(ph.a_2 exportState, Ref.ObjectRef dialogRef, DismissDialogAction onDismissAction, NorriLiaFragment fragment) {
         this.exportState = exportState;
         this.dialogRef = dialogRef;
         this.onDismissAction = onDismissAction;
@@ -53,15 +56,15 @@ public final class ExportItemsObserver<T> implements nf.f_2 {
 
             // The dialog is stored in dialogRef before it is shown, so the clear action can later
             // find it and dismiss it.
-            yg.u_2 dialogHolder = this.dialogRef;
-            dialogHolder.a = dialogControlRef;
+            Ref.ObjectRef dialogHolder = this.dialogRef;
+            dialogHolder.element = dialogControlRef;
             dialogControlRef.setOnDismissListener(new DialogDismissForwarder(this));
-            Dialog dialog = (Dialog) dialogHolder.a;
+            Dialog dialog = (Dialog) dialogHolder.element;
             if (dialog != null) {
                 dialog.show();
             }
         } else if (channelEvent == ph.a_2.a_3.a_4.a) {
-            lg.j_2 unit = (lg.j_2) this.onDismissAction.invoke();
+            Unit unit = (Unit) this.onDismissAction.invoke();
         }
     }
 }

@@ -9,7 +9,7 @@ import ru.valtatra.baza.fragment.auto_vend.SettingsFragment;
 import ru.valtatra.baza.fragment.lite_order.AddProdByPhotoFragment;
 import ru.valtatra.baza.fragment.lite_order.OrderFragment;
 import ru.valtatra.baza.fragment.verification.VerifyCompletionFragment;
-import xg.Function1;
+import kotlin.jvm.functions.Function1;
 import yg.Intrinsics;
 
 /**

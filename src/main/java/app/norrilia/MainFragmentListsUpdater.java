@@ -3,7 +3,7 @@ package app.norrilia;
 import app.pridelin.PrideLinAccountAdapter;
 import app.search.adapters.EmptyStateAdapter;
 import app.search.adapters.SectionAdapter;
-import lg.Unit;
+import kotlin.Unit;
 import ru.valtatra.baza.fragment.auto_vend.MainFragment;
 import xg.Function1;
 import yg.Intrinsics;
@@ -17,7 +17,7 @@ import java.util.List;
  * Applies a new account list. It toggles the empty placeholder and the photos section, then
  * replaces the adapter's rows.
  */
-public final class MainFragmentListsUpdater extends Lambda implements Function1<List<?>, Unit> {
+public final class MainFragmentListsUpdater extends Lambda<Unit> implements Function1<List<?>, Unit> {
     public final MainFragment fragment;
 
     public MainFragmentListsUpdater(MainFragment fragment) {

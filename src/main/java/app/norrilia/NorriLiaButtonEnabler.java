@@ -1,7 +1,7 @@
 package app.norrilia;
 
 import app.ui.binding.MainScreenBinding;
-import lg.Unit;
+import kotlin.Unit;
 import ru.valtatra.baza.fragment.auto_vend.NorriLiaFragment;
 import xg.Function1;
 import yg.Intrinsics;
@@ -10,7 +10,7 @@ import yg.Lambda;
 /**
  * Enables the save button exactly when the emitted flag is true.
  */
-public final class NorriLiaButtonEnabler extends Lambda implements Function1<Boolean, Unit> {
+public final class NorriLiaButtonEnabler extends Lambda<Unit> implements Function1<Boolean, Unit> {
     public final NorriLiaFragment fragment;
 
     public NorriLiaButtonEnabler(NorriLiaFragment fragment) {

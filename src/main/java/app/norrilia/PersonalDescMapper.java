@@ -10,7 +10,7 @@ import yg.Lambda;
  * Turns typed text into an option value for the PERSONAL_DESC attribute. The text is stored as a
  * String via toString.
  */
-public final class PersonalDescMapper extends Lambda implements Function1<CharSequence,
+public final class PersonalDescMapper extends Lambda<ProductEditViewModel.OptionValue> implements Function1<CharSequence,
         ProductEditViewModel.OptionValue> {
     public static final PersonalDescMapper INSTANCE = new PersonalDescMapper();
 

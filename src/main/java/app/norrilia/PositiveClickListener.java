@@ -3,7 +3,7 @@ package app.norrilia;
 import android.content.DialogInterface;
 
 import channel.EventChannel;
-import kotlinbase.Unit;
+import kotlin.Unit;
 import app.account.ExportViewModel;
 
 /**

@@ -5,14 +5,14 @@ import android.widget.EditText;
 
 import androidx.appcompat.app.AlertDialog;
 
-import lg.Unit;
+import kotlin.Unit;
 import nf.Consumer;
 import ph.DialogControl;
 import ru.valtatra.baza.R;
 import ru.valtatra.baza.fragment.auto_vend.NorriLiaFragment;
-import xg.Function0;
+import kotlin.jvm.functions.Function0;
 import yg.Intrinsics;
-import yg.ObjectRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 /**
  * Reacts to the display state of dialogControl. Displayed builds and shows a dialog for removing
@@ -47,9 +47,9 @@ public final class RemoveEmojiDialogHandler<T> implements Consumer {
             // The dialog is stored in dialogRef before it is shown, so closeDialog can later reach
             // and dismiss this same instance.
             ObjectRef dialogRef = this.dialogRef;
-            dialogRef.a = create;
+            dialogRef.element = create;
             create.setOnDismissListener(new DismissRefreshListener(this));
-            Dialog dialog = (Dialog) dialogRef.a;
+            Dialog dialog = (Dialog) dialogRef.element;
             if (dialog != null) {
                 dialog.show();
             }

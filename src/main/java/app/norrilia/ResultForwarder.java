@@ -2,7 +2,7 @@ package app.norrilia;
 
 import app.account.ExportViewModel;
 import app.results.ResultPair;
-import lg.Unit;
+import kotlin.Unit;
 import xg.Function1;
 import yg.Lambda;
 

@@ -8,10 +8,10 @@ import java.util.List;
 
 import catalog.ProductOptions;
 import channel.EventChannel;
-import kotlinbase.Unit;
-import kotlinfunctions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlinjvm.Intrinsics;
-import kotlinjvm.ObjectRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 import rxfunctions.Consumer;
 
 import ru.valtatra.baza.R;

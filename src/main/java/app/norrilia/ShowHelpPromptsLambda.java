@@ -3,6 +3,7 @@ package app.norrilia;
 import ru.valtatra.baza.R;
 import ru.valtatra.baza.fragment.auto_vend.MainFragment;
 import app.ui3.PurchaseAction;
+import kotlin.Unit;
 
 public final class ShowHelpPromptsLambda extends yg.j_2 implements xg.l_2 {
     public final MainFragment fragment;
@@ -18,7 +19,7 @@ public final class ShowHelpPromptsLambda extends yg.j_2 implements xg.l_2 {
      */
     @Override 
     public Object invoke(Object obj) {
-        lg.j_2 unit = (lg.j_2) obj;
+        Unit unit = (Unit) obj;
 
         PurchaseAction ext = this.fragment.helpPromptsExt;
         

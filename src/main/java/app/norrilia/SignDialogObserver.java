@@ -8,6 +8,9 @@ import androidx.appcompat.app.AlertDialog;
 
 import ru.valtatra.baza.R;
 import ru.valtatra.baza.fragment.auto_vend.NorriLiaFragment;
+import kotlin.Unit;
+import kotlin.jvm.internal.Ref;
+import kotlin.jvm.functions.Function0;
 
 /**
  * On an item event, shows a yes/no question about signing the photo. On the closing event, runs
@@ -15,11 +18,11 @@ import ru.valtatra.baza.fragment.auto_vend.NorriLiaFragment;
  */
 public final class SignDialogObserver<T> implements nf.f_2 {
     public final ph.a_2 callback;
-    public final yg.u_2 dialogRef;
-    public final xg.a_2 cancelAction;
+    public final Ref.ObjectRef dialogRef;
+    public final Function0 cancelAction;
     public final NorriLiaFragment fragment;
 
-    public SignDialogObserver( ph.a_2 channel,  yg.u_2 ref, ClearDialogAction clearAction,  NorriLiaFragment fragment) {
+    public SignDialogObserver( ph.a_2 channel,  Ref.ObjectRef ref, ClearDialogAction clearAction,  NorriLiaFragment fragment) {
         this.callback = channel;
         this.dialogRef = ref;
         this.cancelAction = clearAction;
@@ -30,7 +33,7 @@ public final class SignDialogObserver<T> implements nf.f_2 {
     public final void accept(Object obj) {
         ph.a_2.a_3 channelEvent = (ph.a_2.a_3) obj;
         if (channelEvent instanceof ph.a_2.a_3.b_2) {
-            lg.j_2 value = (lg.j_2) ((ph.a_2.a_3.b_2) channelEvent).a;
+            Unit value = (Unit) ((ph.a_2.a_3.b_2) channelEvent).a;
             
             Context context = this.fragment.requireContext();
             AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(context);
@@ -47,19 +50,19 @@ public final class SignDialogObserver<T> implements nf.f_2 {
 
             Dialog dialogControlRef = dialogBuilder.create();
 
-            yg.u_2 dialogHolder = this.dialogRef;
+            Ref.ObjectRef dialogHolder = this.dialogRef;
             // Stored before the listener is set and the dialog shown, so cancelAction can detach
             // the listener and dismiss this dialog.
-            dialogHolder.a = dialogControlRef;
+            dialogHolder.element = dialogControlRef;
             DialogDismissListener listenerObj = new DialogDismissListener(this);
             dialogControlRef.setOnDismissListener((DialogInterface.OnDismissListener) listenerObj);
-            Dialog dialog = (Dialog) dialogHolder.a;
+            Dialog dialog = (Dialog) dialogHolder.element;
             if (dialog != null) {
                 dialog.show();
             }
         } else if (channelEvent == ph.a_2.a_3.a_4.a) {
-            xg.a_2 action = this.cancelAction;
-            lg.j_2 unit2 = (lg.j_2) action.invoke();
+            Function0 action = this.cancelAction;
+            Unit unit2 = (Unit) action.invoke();
         }
 
         return;

@@ -6,15 +6,15 @@ import androidx.appcompat.app.AlertDialog;
 
 import java.util.List;
 
-import lg.Unit;
+import kotlin.Unit;
 import nf.Consumer;
 import ph.DialogControl;
 import qk.SignPhoto;
 import ru.valtatra.baza.R;
 import ru.valtatra.baza.fragment.auto_vend.NorriLiaFragment;
-import xg.Function0;
+import kotlin.jvm.functions.Function0;
 import yg.Intrinsics;
-import yg.ObjectRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 /**
  * Shows the sign photos as a pick list while dialogControl is Displayed, and runs closeDialog when
@@ -52,9 +52,9 @@ public final class SignPhotosDialogHandler<T> implements Consumer {
             ObjectRef dialogRef = this.dialogRef;
             // The dialog is kept in dialogRef before show so that closeDialog can dismiss this
             // same instance later.
-            dialogRef.a = create;
+            dialogRef.element = create;
             create.setOnDismissListener(new DismissRefreshListenerAlt(this));
-            Dialog dialog = (Dialog) dialogRef.a;
+            Dialog dialog = (Dialog) dialogRef.element;
             if (dialog != null) {
                 dialog.show();
             }

@@ -8,12 +8,12 @@ import java.util.List;
 import java.util.Map;
 
 import app.account.ProductEditViewModel;
-import lg.Unit;
+import kotlin.Unit;
 import ph.DialogControl;
 import ru.valtatra.baza.R;
 import ru.valtatra.baza.fragment.auto_vend.NorriLiaFragment;
 import app.model3.ProductDetails;
-import yg.IntRef;
+import kotlin.jvm.internal.Ref.IntRef;
 import yg.Intrinsics;
 
 /**
@@ -41,7 +41,7 @@ public final class SubmitClickListener implements View.OnClickListener {
     public final void onClick(View it) {
         // The error is raised only when firstCount is positive and secondCount is exactly zero.
         // For example, 2 and 0 give the error, while 0 and 0, or 2 and 1, submit.
-        if (this.firstCount.a <= 0 || this.secondCount.a != 0) {
+        if (this.firstCount.element <= 0 || this.secondCount.element != 0) {
             // values() is a live view in LinkedHashMap insertion order, so results arrive in the
             // order their keys were first added.
             Collection<List<String>> values = this.selections.values();

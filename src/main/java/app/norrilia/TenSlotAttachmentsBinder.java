@@ -18,7 +18,7 @@ import app.model2.PhotoEntity;
 import app.purchase.ClickDispatcher;
 import app.ui.binding.MainScreenBinding;
 import app.ui.binding.PhotoItemBinding;
-import lg.Unit;
+import kotlin.Unit;
 import ru.valtatra.baza.fragment.auto_vend.NorriLiaFragment;
 import ru.valtatra.baza.helper.GalleryImageView;
 import xg.Function1;
@@ -29,7 +29,7 @@ import yg.Lambda;
  * Rebuilds the attachment row on every list change. The label reports the count against a limit of
  * ten.
  */
-public final class TenSlotAttachmentsBinder extends Lambda implements Function1<List<? extends ProductEditViewModel.AttachPhoto>, Unit> {
+public final class TenSlotAttachmentsBinder extends Lambda<Unit> implements Function1<List<? extends ProductEditViewModel.AttachPhoto>, Unit> {
     public final NorriLiaFragment fragment;
     public final ProductEditViewModel viewModel;
 

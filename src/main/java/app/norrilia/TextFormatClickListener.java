@@ -4,7 +4,7 @@ import android.content.DialogInterface;
 import android.widget.EditText;
 
 import channel.EventChannel;
-import kotlinbase.Unit;
+import kotlin.Unit;
 import text.TextFormatter;
 
 /**

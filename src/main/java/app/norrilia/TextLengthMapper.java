@@ -7,7 +7,7 @@ import yg.Lambda;
 /**
  * Counts UTF-16 units, like CharSequenceLengthMapper, so one emoji can count as two.
  */
-public final class TextLengthMapper extends Lambda implements Function1<CharSequence, Integer> {
+public final class TextLengthMapper extends Lambda<Integer> implements Function1<CharSequence, Integer> {
     public static final TextLengthMapper INSTANCE = new TextLengthMapper();
 
     public TextLengthMapper() {

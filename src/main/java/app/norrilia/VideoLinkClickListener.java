@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.net.Uri;
 
 import app.events.EventChannel;
-import lg.Unit;
+import kotlin.Unit;
 import ru.valtatra.baza.fragment.auto_vend.MainFragment;
 
 /**

@@ -5,12 +5,13 @@ import android.app.Dialog;
 import androidx.appcompat.app.AlertDialog;
 
 import app.events.EventChannel;
-import lg.Unit;
+import kotlin.Unit;
 import nf.Consumer;
 import ru.valtatra.baza.R;
 import ru.valtatra.baza.fragment.auto_vend.MainFragment;
-import xg.Function0;
+import kotlin.jvm.functions.Function0;
 import yg.Intrinsics;
+import kotlin.jvm.internal.Ref;
 
 /**
  * For each channel message, offers to open a video whose link is the message text. The idle event
@@ -18,11 +19,11 @@ import yg.Intrinsics;
  */
 public final class ViewVideoDialogConsumer<T> implements Consumer {
     public final EventChannel events;
-    public final yg.u_2 dialogHolder;
+    public final Ref.ObjectRef dialogHolder;
     public final Function0 onFinished;
     public final MainFragment fragment;
 
-    public ViewVideoDialogConsumer(EventChannel events, yg.u_2 dialogHolder, MainDialogFinishAction onFinished,
+    public ViewVideoDialogConsumer(EventChannel events, Ref.ObjectRef dialogHolder, MainDialogFinishAction onFinished,
             MainFragment mainFragment) {
         this.events = events;
         this.dialogHolder = dialogHolder;
@@ -45,14 +46,14 @@ public final class ViewVideoDialogConsumer<T> implements Consumer {
             positiveBuilder.c(R.string.close, new CallbackClickListener(events));
             Dialog create = positiveBuilder.create();
             Intrinsics.e("private fun bindPmDialog\u2026.create()\n        }\n    }", create);
-            yg.u_2 dialogHolder = this.dialogHolder;
+            Ref.ObjectRef dialogHolder = this.dialogHolder;
             // The dialog is stored before show, so the holder refers to the dialog currently on
             // screen.
-            dialogHolder.a = create;
+            dialogHolder.element = create;
             // Every dismissal, including either button, emits on the channel through the
             // forwarder.
             create.setOnDismissListener(new PmDialogDismissForwarder(this));
-            Dialog dialog = (Dialog) dialogHolder.a;
+            Dialog dialog = (Dialog) dialogHolder.element;
             if (dialog != null) {
                 dialog.show();
             }

@@ -15,7 +15,7 @@ import com.google.android.material.textview.MaterialTextView;
 
 import g8.ViewBindings;
 
-import lg.Unit;
+import kotlin.Unit;
 
 import o7.ControlPanel;
 

@@ -1,7 +1,7 @@
 package app.photo;
 
 import qh.d;
-import yg.s_2;
+import kotlin.jvm.internal.Ref.BooleanRef;
 
 public final class CancelAction implements nf.e_2 {
     public final int kind;
@@ -23,7 +23,7 @@ public final class CancelAction implements nf.e_2 {
                 ((d) this.target).cancel();
                 return;
             default:
-                ((s_2) this.target).a = true;
+                ((BooleanRef) this.target).element = true;
                 return;
         }
     }

@@ -1,7 +1,7 @@
 package app.photo;
 
 import actions.Action;
-import kotlin.jvm.internal.Intrinsics;
+import yg.Intrinsics;
 
 /**
  * Each run emits chatId on the owner's ticks subject again. It holds no other state.

@@ -30,7 +30,7 @@ import kh.State;
 import lg.Unit;
 import nf.Action;
 import nf.Consumer;
-import xg.Function1;
+import kotlin.jvm.functions.Function1;
 import yg.Intrinsics;
 
 /**
@@ -194,7 +194,7 @@ public final class DelegatingCallback implements Action, g1.n_2.a_2, na.e_2, Con
             case 6: {
                 ProfileViewModel viewModel = (ProfileViewModel) this.target;
                 Intrinsics.f("this$0", viewModel);
-                Unit unit = Unit.a;
+                kotlin.Unit unit = Unit.a;
                 kh.PresentationModel.b(viewModel.updateCommand, unit);
                 return;
             }

@@ -6,7 +6,7 @@ import app.remote.BuildService;
 import helpers.Lazies;
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Intrinsics;
+import yg.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import maybe.ScheduledMaybe;
 import schedulers.AppSchedulers;

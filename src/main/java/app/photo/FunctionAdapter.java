@@ -5,7 +5,7 @@ import app.model2.SelectPurchase;
 import nf.f_2;
 import nf.g_2;
 import nf.h_2;
-import xg.Function1;
+import kotlin.jvm.functions.Function1;
 
 // Adapts a Kotlin function to the Rx consumer, function and predicate interfaces; kind tells the call sites apart.
 public final class FunctionAdapter implements g_2, f_2, h_2 {

@@ -23,7 +23,7 @@ import http.MediaType;
 import http.MultipartBody;
 import http.ResponseBody;
 import httputil.Util;
-import kotlin.jvm.internal.Intrinsics;
+import yg.Intrinsics;
 import maybe.EmptyObservable;
 import reactive.ApiFlowable;
 

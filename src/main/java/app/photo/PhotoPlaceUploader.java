@@ -29,7 +29,7 @@ import ru.valtatra.baza.rest_api.responses.ResPhotoPlace;
  * Uploads a bitmap to the place described by ResPhotoPlace and yields a URL source for the stored
  * image.
  */
-public final class PhotoPlaceUploader extends Lambda implements Function1<ResPhotoPlace, Object> {
+public final class PhotoPlaceUploader extends Lambda<Object> implements Function1<ResPhotoPlace, Object> {
     public final Bitmap bitmap;
     public final MediaUploader httpClient;
 

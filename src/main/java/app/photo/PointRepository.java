@@ -7,7 +7,7 @@ import completable.ScheduledCompletable;
 import helpers.Lazies;
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Intrinsics;
+import yg.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import maybe.ScheduledMaybe;
 import schedulers.AppSchedulers;

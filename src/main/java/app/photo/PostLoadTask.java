@@ -14,7 +14,7 @@ import extensions.ViewBindings;
 import http.HttpRequest;
 import http.Response;
 import http.ResponseBody;
-import kotlin.jvm.internal.Intrinsics;
+import yg.Intrinsics;
 
 import ru.valtatra.baza.helper.Helper;
 import ru.valtatra.baza.rest_api.responses.ResCatPage;

@@ -3,7 +3,7 @@ package app.photo;
 import app.actions.FactoryProvider;
 import app.norrilia.DispatchingConsumer;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import yg.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import single.ApiObservable;
 import single.DeferredSingle;

@@ -2,7 +2,7 @@ package app.photo;
 
 import app.remote.ChatService;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import yg.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import ru.valtatra.baza.pojo.chat.EventWritingEntity;
 

@@ -19,7 +19,7 @@ public final class PhotoLoadedHandler extends Lambda implements Function1 {
 
     @Override // xg.Function1
     public final Object invoke(Object obj) {
-        Unit unit = (Unit) obj;
+        kotlin.Unit unit = (kotlin.Unit) obj;
         this.screen.appComponent.router().back();
         return Unit.a;
     }

@@ -20,7 +20,7 @@ import app.ui.WrappedBinding;
 import app.ui3.CameraFragment;
 import app.viewbinding.ViewBindings;
 
-import lg.Unit;
+import kotlin.Unit;
 
 import yg.Intrinsics;
 

@@ -5,7 +5,7 @@ import xg.Function1;
 import yg.Intrinsics;
 import yg.Lambda;
 
-import lg.Unit;
+import kotlin.Unit;
 
 /**
  * Maps a confirmation's Unit result back to the source it was asked for.

@@ -11,7 +11,7 @@ import app.ui.WrappedBinding;
 import app.ui.binding.PhotoItemBinding;
 import app.ui.binding.ReconnectButtonBinding;
 import app.ui3.PhotoGalleryFragment;
-import kotlin.jvm.internal.Intrinsics;
+import yg.Intrinsics;
 import ru.valtatra.baza.helper.GalleryImageView;
 
 /**

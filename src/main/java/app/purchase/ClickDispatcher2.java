@@ -43,7 +43,7 @@ import ru.valtatra.baza.fragment.ChatMessagesFragment;
 import ru.valtatra.baza.fragment.PaymentsFilterFragment;
 import ru.valtatra.baza.fragment.lite_order.AddPurLiteFragment;
 import ru.valtatra.baza.pojo.chat.MessageEntity;
-import yg.DialogHolder;
+import kotlin.jvm.internal.Ref.ObjectRef;
 import yg.Intrinsics;
 
 /**
@@ -238,7 +238,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                     return;
                 }
             case 6:
-                DialogHolder dialogHolder = (DialogHolder) obj3;
+                ObjectRef dialogHolder = (ObjectRef) obj3;
                 PhotoGalleryFragment photoGalleryFragment = (PhotoGalleryFragment) obj;
                 VendOrderProdEntity vendOrderProdEntity = (VendOrderProdEntity) obj2;
                 Intrinsics.checkNotNullParameter("$onClickAction", dialogHolder);
@@ -246,7 +246,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter("$order", vendOrderProdEntity);
                 // The delete action is set on the holder before the gallery opens. An unset
                 // gallery throws.
-                dialogHolder.action = new PresenterDeleteAction(photoGalleryFragment, vendOrderProdEntity);
+                dialogHolder.element = new PresenterDeleteAction(photoGalleryFragment, vendOrderProdEntity);
                 GalleryController<PhotoEntity> galleryController = photoGalleryFragment.gallery;
                 if (galleryController != null) {
                     galleryController.show();

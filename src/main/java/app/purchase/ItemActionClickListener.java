@@ -42,7 +42,7 @@ import ru.valtatra.baza.fragment.PaymentsFilterFragment;
 import ru.valtatra.baza.helper.GalleryImageView;
 import ru.valtatra.baza.pojo.chat.MessageEntity;
 import yg.Intrinsics;
-import yg.ObjectRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 import zd.GalleryLoaderConfig;
 
 /**

@@ -3,7 +3,7 @@ package app.purchase;
 import android.view.View;
 
 import app.model2.PostEntity;
-import kotlin.jvm.internal.Intrinsics;
+import yg.Intrinsics;
 
 /**
  * type 0 emits the post for export, 1 emits its pointId, and any other value emits the post for

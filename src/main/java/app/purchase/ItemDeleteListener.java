@@ -3,7 +3,7 @@ package app.purchase;
 import android.view.View;
 
 import app.model2.PostEntity;
-import kotlin.jvm.internal.Intrinsics;
+import yg.Intrinsics;
 
 /**
  * Routes a click by type. 0 and 2 both emit the vendorId, 1 emits the post to clickCostSubject,

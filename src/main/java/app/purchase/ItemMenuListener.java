@@ -3,7 +3,7 @@ package app.purchase;
 import android.view.View;
 
 import app.model2.PostEntity;
-import kotlin.jvm.internal.Intrinsics;
+import yg.Intrinsics;
 
 /**
  * i picks the subject: 0 is select, 1 is like, and any other value is buy. Each subject receives

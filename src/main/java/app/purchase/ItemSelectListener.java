@@ -3,7 +3,7 @@ package app.purchase;
 import android.view.View;
 
 import app.model2.PostEntity;
-import kotlin.jvm.internal.Intrinsics;
+import yg.Intrinsics;
 
 /**
  * type 0 and any value other than 1 emit the vendorId; 1 emits the post to clickMenuExportSubject.

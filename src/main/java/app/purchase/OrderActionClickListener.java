@@ -44,7 +44,7 @@ import ru.valtatra.baza.R;
 import ru.valtatra.baza.fragment.VendorFragment;
 import ru.valtatra.baza.helper.GalleryImageView;
 import yg.Intrinsics;
-import yg.ObjectRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 import zd.GalleryLoaderConfig;
 
 /**

@@ -16,7 +16,7 @@ import rg.SuspendLambda;
 
 import ru.valtatra.baza.helper.video.VideoLayout;
 
-import lg.Unit;
+import kotlin.Unit;
 import xg.Function2;
 import yg.Intrinsics;
 

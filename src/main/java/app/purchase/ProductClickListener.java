@@ -6,7 +6,7 @@ import android.view.View;
 
 import app.ui.binding.ProductCardBinding2;
 import app.ui3.PhotoGalleryFragment;
-import kotlin.jvm.internal.Intrinsics;
+import yg.Intrinsics;
 import ru.valtatra.baza.R;
 import ru.valtatra.baza.helper.GalleryImageView;
 import ru.valtatra.baza.pojo.chat.MessageEntity;

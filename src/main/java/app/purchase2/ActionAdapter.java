@@ -9,7 +9,7 @@ import nf.Consumer;
 import nf.Function;
 import ru.valtatra.baza.fragment.lite_order.ListOrdersFragment;
 import ru.valtatra.baza.fragment.lite_order.OrderFragment;
-import xg.Function1;
+import kotlin.jvm.functions.Function1;
 import yg.Intrinsics;
 
 /**

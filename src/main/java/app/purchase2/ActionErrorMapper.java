@@ -2,6 +2,7 @@ package app.purchase2;
 
 import app.presentation.PresentationModel;
 import app.ui.WrappedBinding;
+import kotlin.Unit;
 
 public final class ActionErrorMapper extends yg.j_2 implements xg.l_2 {
     public final ScanViewModel owner;
@@ -16,7 +17,7 @@ public final class ActionErrorMapper extends yg.j_2 implements xg.l_2 {
         Throwable te = (Throwable) it;
         ScanViewModel scanViewModel = this.owner;
         WrappedBinding wrappedBinding = scanViewModel.retryFlow;
-        lg.j_2 unit = lg.j_2.a;
+        Unit unit = Unit.INSTANCE;
         PresentationModel.postEvent(wrappedBinding, unit);
         String message = te.getMessage();
         // A failure without a message still shows the fixed text "Error action".

@@ -2,7 +2,7 @@ package app.purchase2;
 
 import presentation.PresentationModel;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import yg.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import uf.g_2;
 

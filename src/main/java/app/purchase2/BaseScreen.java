@@ -9,7 +9,7 @@ import g8.ViewBindings;
 import kh.Flag;
 import kh.Observers;
 import kh.PresentationModel;
-import lg.Unit;
+import kotlin.Unit;
 import ph.EventChannel;
 import ru.valtatra.baza.MyApp;
 import xg.Function1;
@@ -56,7 +56,7 @@ public abstract class BaseScreen extends PresentationModel {
                     // Any state with loading false hides the dialog and ignores its message.
                     BaseScreen.this.loadingObserver.q();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
 
             public LoadingObserver() {

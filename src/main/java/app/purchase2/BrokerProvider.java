@@ -1,7 +1,7 @@
 package app.purchase2;
 
 import app.model2.TopBrokerEntity;
-import lg.Unit;
+import kotlin.Unit;
 import xg.Function1;
 import yg.Intrinsics;
 import yg.Lambda;

@@ -3,7 +3,7 @@ package app.purchase2;
 import app.model2.Purchase;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import yg.Intrinsics;
 
 // Wraps a Kotlin lambda as a function; the kind picks the type its result is cast to.
 public final class CastingFunction implements nf.g_2 {

@@ -7,7 +7,7 @@ import wf.k_2;
 import xg.Function1;
 import yg.Intrinsics;
 import yg.Lambda;
-import lg.Unit;
+import kotlin.Unit;
 
 /**
  * Saves the chosen mode with this step's code, then copies the broker code id into the state.

@@ -1,4 +1,5 @@
 package app.purchase2;
+import kotlin.Unit;
 
 public final class ConstantSupplier2 extends yg.j_2 implements xg.l_2 {
     public final ScanViewModel.ScanState value;
@@ -10,7 +11,7 @@ public final class ConstantSupplier2 extends yg.j_2 implements xg.l_2 {
 
     @Override
     public final Object invoke(Object it) {
-        yg.i_2.f("it", (lg.j_2) it);
+        yg.i_2.f("it", (Unit) it);
         return this.value;
     }
 }

@@ -2,6 +2,7 @@ package app.purchase2;
 
 import app.model2.Purchase;
 import entity.PurchaseItem;
+import kotlin.Unit;
 
 public final class DataSelectionMapper extends yg.j_2 implements xg.l_2 {
     public final ScanViewModel owner;
@@ -10,7 +11,7 @@ public final class DataSelectionMapper extends yg.j_2 implements xg.l_2 {
     public final Object invoke(Object obj) {
         ScanViewModel.ScanState scanState = (ScanViewModel.ScanState) obj;
         yg.i_2.f("data", scanState);
-        ph.a_2<ScanViewModel.PurchasePair, lg.j_2> eventChannel = this.owner.pairFlow;
+        ph.a_2<ScanViewModel.PurchasePair, Unit> eventChannel = this.owner.pairFlow;
         PurchaseItem purchaseItem = scanState.purchaseItem;
         // A state without purchaseItem fails here, before anything is sent to pairFlow.
         if (purchaseItem == null) {

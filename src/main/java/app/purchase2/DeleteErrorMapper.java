@@ -1,6 +1,7 @@
 package app.purchase2;
 
 import app.event.EventChannel;
+import kotlin.Unit;
 
 public final class DeleteErrorMapper extends yg.j_2 implements xg.l_2 {
     public final ScanViewModel owner;
@@ -17,7 +18,7 @@ public final class DeleteErrorMapper extends yg.j_2 implements xg.l_2 {
         Throwable it2 = (Throwable) it;
         yg.i_2.f("it", it2);
         ScanViewModel scanViewModel = this.owner;
-        EventChannel<String, lg.j_2> eventChannel = scanViewModel.deleteError;
+        EventChannel<String, Unit> eventChannel = scanViewModel.deleteError;
         String message = it2.getLocalizedMessage();
         // If the throwable has no localized message, the fixed text "Error delete" is sent, so the
         // channel never gets null.

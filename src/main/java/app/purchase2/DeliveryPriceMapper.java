@@ -3,7 +3,7 @@ package app.purchase2;
 import app.actions.DeferredAction2;
 import app.model2.RuleDelivery;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import yg.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 public final class DeliveryPriceMapper extends Lambda implements Function1 {

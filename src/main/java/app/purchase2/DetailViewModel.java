@@ -25,7 +25,7 @@ public final class DetailViewModel extends BaseScreen {
      */
     public final ObservableField itemState = ObservableBinder.bind(this, null);
     public final ObservableField detailState = ObservableBinder.bind(this, null);
-    public final EventChannel<TopBrokerEntity, UnitValue> detailCache = ViewBindings.channel(this);
+    public final EventChannel<TopBrokerEntity, kotlin.Unit> detailCache = ViewBindings.channel(this);
     public final WrappedBinding detailRefresh = Bindings.create(this);
 
     @Override

@@ -1,6 +1,7 @@
 package app.purchase2;
 
 import app.events.EventChannel;
+import kotlin.Unit;
 
 public final class DocsDeleteErrorHandler extends yg.j_2 implements xg.l_2 {
     public final ScanViewModel viewModel;
@@ -16,7 +17,7 @@ public final class DocsDeleteErrorHandler extends yg.j_2 implements xg.l_2 {
     public final Object invoke(Object obj) {
         Throwable th = (Throwable) obj;
         yg.i_2.f("it", th);
-        EventChannel<String, lg.j_2> eventChannel = this.viewModel.nameFlow;
+        EventChannel<String, Unit> eventChannel = this.viewModel.nameFlow;
         // Uses the localized message and falls back to a fixed text when that is null.
         String localizedMessage = th.getLocalizedMessage();
         if (localizedMessage == null) {

@@ -6,7 +6,7 @@ import observable.Observable;
 import jvm.Intrinsics;
 import jvm.Lambda;
 import functions.Function1;
-import core.Unit;
+import kotlin.Unit;
 import sources.CombinedSource;
 
 public final class DropshipCheckLoader extends Lambda implements Function1 {

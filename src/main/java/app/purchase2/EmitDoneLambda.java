@@ -1,4 +1,5 @@
 package app.purchase2;
+import kotlin.Unit;
 
 public final class EmitDoneLambda extends yg.j_2 implements xg.l_2 {
     public final OrderSizeViewModel viewModel;
@@ -13,7 +14,7 @@ public final class EmitDoneLambda extends yg.j_2 implements xg.l_2 {
      */
     @Override
     public final Object invoke(Object obj) {
-        lg.j_2 unit = (lg.j_2) obj;
+        Unit unit = (Unit) obj;
         this.viewModel.rangeErrors.send(lg.j_2.a);
         return lg.j_2.a;
     }

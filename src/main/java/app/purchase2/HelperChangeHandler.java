@@ -7,7 +7,7 @@ import observable.Observable;
 import jvm.Intrinsics;
 import jvm.Lambda;
 import functions.Function1;
-import core.Unit;
+import kotlin.Unit;
 import sources.DeferredSource;
 
 /**

@@ -3,11 +3,12 @@ package app.purchase2;
 import app.model2.PurchaseProdEntity;
 import app.model2.TreeStructEntity;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 // Runs the wrapped mapper and casts its result to the type chosen by classId.
 public final class IndexedMapper implements nf.g_2 {
     public final int classId;
-    public final xg.l_2 mapper;
+    public final Function1 mapper;
 
     @Override
     public final Object apply(Object p0) {
@@ -113,7 +114,7 @@ public final class IndexedMapper implements nf.g_2 {
     /**
      * classId is stored as given and is never range-checked. It is read again on every apply call.
      */
-    public IndexedMapper(int i, xg.l_2 function1) {
+    public IndexedMapper(int i, Function1 function1) {
         this.classId = i;
         this.mapper = function1;
     }

@@ -5,7 +5,7 @@ import app.model2.RuleDelivery;
 import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import yg.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 public final class ItemAppender extends Lambda implements Function1 {

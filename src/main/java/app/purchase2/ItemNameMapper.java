@@ -1,7 +1,7 @@
 package app.purchase2;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import yg.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 public final class ItemNameMapper extends Lambda implements Function1 {

@@ -6,7 +6,7 @@ import presentation.Flag;
 import presentation.PresentationModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import yg.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 public final class ListStateUpdater extends Lambda implements Function1 {

@@ -1,6 +1,7 @@
 package app.purchase2;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Same shape as SwitchAdapter.apply but with its own kind table. The cast is the only thing kind
@@ -8,7 +9,7 @@ import java.util.List;
  */
 public final class ObjectMapAdapter implements nf.g_2 {
     public final int kind;
-    public final xg.l_2 function;
+    public final Function1 function;
 
     @Override
     public final Object apply(Object obj) {
@@ -114,7 +115,7 @@ public final class ObjectMapAdapter implements nf.g_2 {
         }
     }
 
-    public ObjectMapAdapter(int kind, xg.l_2 function) {
+    public ObjectMapAdapter(int kind, Function1 function) {
         this.kind = kind;
         this.function = function;
     }

@@ -4,7 +4,7 @@ import app.model2.NamedId;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import yg.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 public final class OwnBasketPrepender extends Lambda implements Function1 {

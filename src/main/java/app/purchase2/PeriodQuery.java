@@ -4,7 +4,7 @@ import app.remote.MediaStore;
 import jvm.Intrinsics;
 import jvm.Lambda;
 import functions.Function1;
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * On each Unit, fetches the purchase range from startTime for the captured period id.

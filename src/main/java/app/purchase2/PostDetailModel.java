@@ -13,6 +13,7 @@ import app.stream.LiveStepData;
 import app.ui.WrappedBinding;
 import app.ui3.CameraFragment;
 import java.util.List;
+import kotlin.Unit;
 
 public final class PostDetailModel extends BaseScreen {
 
@@ -24,7 +25,7 @@ public final class PostDetailModel extends BaseScreen {
     public final WrappedBinding removeFlags;
     public final EventChannel<PaymentEntity, String> commentText;
     public final EventChannel<List<PostAction>, PostAction> comments;
-    public final EventChannel<PaymentEntity, lg.j_2> commentUpdates;
+    public final EventChannel<PaymentEntity, Unit> commentUpdates;
 
     /**
      * Pairs a post with the action the user chose on it.

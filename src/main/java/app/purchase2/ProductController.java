@@ -11,7 +11,7 @@ import app.chat.FunctionAdapter6;
 import app.chat.FunctionAdapter7;
 import app.chat.FunctionAdapter8;
 import app.collections.EmptyItems;
-import app.core.Unit;
+import kotlin.Unit;
 import app.events.EventChannel;
 import app.fields.ObservableField;
 import app.functions.BackpressureStrategy;
@@ -150,7 +150,7 @@ public final class ProductController extends BaseScreen {
      * state into SetTimestampFunction.
      */
     public static final ResultSource buildActionFlow(ScanState state, ProductController controller) {
-        PresentationModel.b(controller.loadingFlow, Unit.a);
+        PresentationModel.b(controller.loadingFlow, Unit.INSTANCE);
         LiveStepData source = PresentationModel.h(controller.shareFlow);
         SetTimestampFunction setTimestamp = new SetTimestampFunction(state);
         ScopedCallbackAdapter scopedTimestamp = new ScopedCallbackAdapter(8, setTimestamp);
@@ -166,7 +166,7 @@ public final class ProductController extends BaseScreen {
      * SwitchAdapter instead of ScopedCallbackAdapter.
      */
     public static final ResultSource buildScanFlow(ScanState state, ProductController controller) {
-        PresentationModel.b(controller.successFlow, Unit.a);
+        PresentationModel.b(controller.successFlow, Unit.INSTANCE);
         LiveStepData source = PresentationModel.h(controller.shareFlow);
         SetTimestampFunction2 setTimestamp2 = new SetTimestampFunction2(state);
         SwitchAdapter switchTimestamp = new SwitchAdapter(22, setTimestamp2);

@@ -5,7 +5,7 @@ import app.model2.PostEntity;
 import presentation.PresentationModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import yg.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 public final class ProductSelectionHandler extends Lambda implements Function1 {

@@ -5,7 +5,7 @@ import app.host.OrderQueries;
 import app.model2.Purchase;
 import app.remote.OrderRequest;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import yg.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 public final class PurchaseDateLookup extends Lambda implements Function1 {

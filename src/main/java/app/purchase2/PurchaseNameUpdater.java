@@ -4,7 +4,7 @@ import app.actions.DispatchTask;
 import app.host.OrderQueries;
 import app.model2.Purchase;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import yg.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 public final class PurchaseNameUpdater extends Lambda implements Function1 {

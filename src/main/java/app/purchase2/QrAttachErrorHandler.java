@@ -1,7 +1,7 @@
 package app.purchase2;
 
 import kh.PresentationModel;
-import lg.Unit;
+import kotlin.Unit;
 import app.ui.WrappedBinding;
 import xg.Function1;
 import yg.Lambda;
@@ -22,7 +22,7 @@ public final class QrAttachErrorHandler extends Lambda implements Function1 {
         // A null message falls back to a fixed text, so the snackbar is never given null.
         PresentationModel.b(errSnack, errText != null ? errText : "Error attach qr code");
 
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         // The message is set first, so it is already in place when progressMsg fires.
         PresentationModel.b(vm.progressMsg, unit);
         return unit;

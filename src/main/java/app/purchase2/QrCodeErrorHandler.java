@@ -1,4 +1,5 @@
 package app.purchase2;
+import kotlin.Unit;
 
 public final class QrCodeErrorHandler extends yg.j_2 implements xg.l_2 {
     public final ProductPickerViewModel viewModel;
@@ -7,7 +8,7 @@ public final class QrCodeErrorHandler extends yg.j_2 implements xg.l_2 {
     public final Object invoke(Object obj) {
         Throwable error = (Throwable) obj;
         ProductPickerViewModel productPickerViewModel = this.viewModel;
-        channel.EventChannel<String, lg.j_2> errorChannel = productPickerViewModel.qrErrorChannel;
+        channel.EventChannel<String, Unit> errorChannel = productPickerViewModel.qrErrorChannel;
         String message = error.getMessage();
         // A missing message falls back to a fixed text.
         if (message == null) {

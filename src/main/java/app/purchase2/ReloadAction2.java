@@ -1,13 +1,14 @@
 package app.purchase2;
 
 import handlers.ResultHandler;
+import kotlin.Unit;
 
 public final class ReloadAction2 extends yg.j_2 implements xg.l_2 {
     public final FeedViewModel viewModel;
 
     @Override
     public final Object invoke(Object obj) {
-        yg.i_2.f("it", (lg.j_2) obj);
+        yg.i_2.f("it", (Unit) obj);
         BaseScreen baseScreen = this.viewModel;
         return baseScreen.repository.api().reload().f(new ResultHandler(13, baseScreen));
     }

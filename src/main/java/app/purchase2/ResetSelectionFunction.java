@@ -20,7 +20,7 @@ public final class ResetSelectionFunction extends BaseLambda implements OneArgFu
     @Override
     public final Object invoke(Object o) {
         ObservableField readyState = this.owner.readyState;
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = UnitValue.INSTANCE;
         PresentationModel.update(readyState, unit);
         return unit;
     }

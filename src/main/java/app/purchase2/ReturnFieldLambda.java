@@ -1,4 +1,5 @@
 package app.purchase2;
+import kotlin.Unit;
 
 public final class ReturnFieldLambda extends yg.j_2 implements xg.l_2 {
     public final ClientSelectionModel model;
@@ -13,7 +14,7 @@ public final class ReturnFieldLambda extends yg.j_2 implements xg.l_2 {
      */
     @Override
     public final Object invoke(Object obj) {
-        yg.i_2.f("it", (lg.j_2) obj);
+        yg.i_2.f("it", (Unit) obj);
         return this.model.loaded;
     }
 }

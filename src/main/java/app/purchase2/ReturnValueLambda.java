@@ -1,6 +1,7 @@
 package app.purchase2;
 
 import app.model2.PurchaseProdEntity;
+import kotlin.Unit;
 
 public final class ReturnValueLambda extends yg.j_2 implements xg.l_2 {
     public final PurchaseProdEntity value;
@@ -15,7 +16,7 @@ public final class ReturnValueLambda extends yg.j_2 implements xg.l_2 {
      */
     @Override
     public final Object invoke(Object obj) {
-        yg.i_2.f("it", (lg.j_2) obj);
+        yg.i_2.f("it", (Unit) obj);
         return this.value;
     }
 }

@@ -4,7 +4,7 @@ import app.model2.VendOrderProdEntity;
 import presentation.PresentationModel;
 import jvm.Lambda;
 import functions.Function1;
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Opens the scan_prod_order transition for a scanned vendor order product.

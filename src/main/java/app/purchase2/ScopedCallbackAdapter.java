@@ -6,7 +6,7 @@ import app.model2.SelectPurchase;
 import app.purchase.PurchaseAdapter2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import yg.Intrinsics;
 import ru.valtatra.baza.fragment.lite_order.AddPurLiteFragment;
 import ru.valtatra.baza.fragment.lite_order.OrderFragment;
 

@@ -22,7 +22,7 @@ import app.view.ViewBindings;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
-import kotlin.jvm.internal.Intrinsics;
+import yg.Intrinsics;
 
 /**
  * Screen model that wires its segment fields into reactive chains in observeLoading. Every

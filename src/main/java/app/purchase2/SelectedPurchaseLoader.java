@@ -4,7 +4,7 @@ import app.actions.DeferredAction;
 import app.model2.SelectPurchase;
 import app.remote.MediaStore;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import yg.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 public final class SelectedPurchaseLoader extends Lambda implements Function1 {

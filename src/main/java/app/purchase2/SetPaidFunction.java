@@ -3,7 +3,7 @@ package app.purchase2;
 import jvm.Intrinsics;
 import jvm.Lambda;
 import functions.Function1;
-import core.Unit;
+import kotlin.Unit;
 
 public final class SetPaidFunction extends Lambda implements Function1 {
     public final ScanViewModel.ScanState data;

@@ -42,7 +42,7 @@ public final class StoryListViewModel extends BaseScreen {
     public final ObservableField favoriteState;
     public final ObservableField ratingState;
     public final ObservableField shareState;
-    public final EventChannel<String, UnitValue> itemsCache;
+    public final EventChannel<String, kotlin.Unit> itemsCache;
     public final WrappedBinding errorMessage;
     public final WrappedBinding loadingMessage;
     public final WrappedBinding refreshMessage;

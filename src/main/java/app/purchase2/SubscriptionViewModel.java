@@ -3,10 +3,11 @@ package app.purchase2;
 import app.chat.FunctionAdapter6;
 
 import java.util.List;
+import kotlin.Unit;
 
 public final class SubscriptionViewModel extends BaseScreen {
     public final holders.StateHolder refresh = extensions.ObservableBinder.create(this, null);
-    public final channel.EventChannel<List<app.model2.Purchase.Entry>, lg.j_2> purchaseChannel = bindings.ChannelFactory.create(this);
+    public final channel.EventChannel<List<app.model2.Purchase.Entry>, Unit> purchaseChannel = bindings.ChannelFactory.create(this);
 
     @Override
     public final void observeLoading() {

@@ -1,6 +1,7 @@
 package app.purchase2;
 
 import app.model2.RuleDelivery;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Adapts one xg.l_2 function to both nf.g_2 and nf.f_2. In accept, kind changes nothing. In apply,
@@ -12,7 +13,7 @@ public final class SwitchAdapter implements nf.g_2, nf.f_2 {
      * default.
      */
     public final int kind;
-    public final xg.l_2 function;
+    public final Function1 function;
 
     @Override
     public void accept(Object obj) {
@@ -220,7 +221,7 @@ public final class SwitchAdapter implements nf.g_2, nf.f_2 {
      * Neither value is checked here. A bad kind or function only shows up on the first accept or
      * apply.
      */
-    public SwitchAdapter(int kind, xg.l_2 function) {
+    public SwitchAdapter(int kind, Function1 function) {
         this.kind = kind;
         this.function = function;
     }

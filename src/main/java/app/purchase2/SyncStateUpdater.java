@@ -2,6 +2,7 @@ package app.purchase2;
 
 import app.host.OrderRemote;
 import app.photo.FeedRepository;
+import kotlin.Unit;
 
 public final class SyncStateUpdater extends yg.j_2 implements xg.l_2 {
     public final SegmentCoordinator owner;
@@ -9,7 +10,7 @@ public final class SyncStateUpdater extends yg.j_2 implements xg.l_2 {
     @Override
     public final Object invoke(Object obj) {
         // The incoming value is not used.
-        lg.j_2 unit = (lg.j_2) obj;
+        Unit unit = (Unit) obj;
         SegmentCoordinator segmentCoordinator = this.owner;
         FeedRepository.SyncState syncState = segmentCoordinator.statsRepo;
         long syncTime = syncState.lastSyncTime;

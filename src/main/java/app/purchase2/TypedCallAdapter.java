@@ -5,7 +5,7 @@ import app.order4.Receipt;
 import app.photo2.PhotoPickerViewModel;
 import app.steps.model.ListStep;
 import java.util.List;
-import xg.Function1;
+import kotlin.jvm.functions.Function1;
 import yg.Intrinsics;
 
 /**

@@ -3,7 +3,7 @@ package app.purchase2;
 import android.net.Uri;
 import app.binding.PresentationModel;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import yg.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 public final class UriUploader extends Lambda implements Function1 {

@@ -2,6 +2,7 @@ package app.purchase2;
 
 import app.observable.ObservableField;
 import app.presentation.PresentationModel;
+import kotlin.Unit;
 
 public final class ValueEmitter extends yg.j_2 implements xg.l_2 {
     public final SegmentCoordinator owner;
@@ -15,7 +16,7 @@ public final class ValueEmitter extends yg.j_2 implements xg.l_2 {
     public final Object invoke(Object value) {
         SegmentCoordinator.SegmentState it = (SegmentCoordinator.SegmentState) value;
         ObservableField observableField = this.owner.readyState;
-        lg.j_2 unit = lg.j_2.a;
+        Unit unit = Unit.INSTANCE;
         PresentationModel.postValue(observableField, unit);
         return unit;
     }

@@ -4,11 +4,12 @@ import app.chat.FunctionAdapter6;
 import entities.VideoItem;
 
 import java.util.List;
+import kotlin.Unit;
 
 public final class VideoListViewModel extends BaseScreen {
     public boolean loaded;
     public final holders.StateHolder refresh = extensions.ObservableBinder.create(this, null);
-    public final channel.EventChannel<lg.j_2, VideoItem> videoChannel = bindings.ChannelFactory.create(this);
+    public final channel.EventChannel<Unit, VideoItem> videoChannel = bindings.ChannelFactory.create(this);
     public final holders.StateHolder pageRequest = extensions.ObservableBinder.create(this, null);
     public final extensions.Flag<List<VideoItem>> listResult = extensions.FlagFactory.create(this, null, null, 7);
     public final app.ui.WrappedBinding loadError = eventsupport.EventFactory.create(this);

@@ -3,7 +3,7 @@ package app.remote2;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class AddressLookupCall extends Lambda implements Function1<String, Object> {
+public final class AddressLookupCall extends Lambda<Object> implements Function1<String, Object> {
     public final RemoteShopRepository repository;
 
     public AddressLookupCall(RemoteShopRepository remoteShopRepository) {

@@ -22,7 +22,7 @@ public final class ApiRepository4 extends HostApi implements AccountStore {
 
     public ApiRepository4() {
         super();
-        final class ApiUserGetter extends Lambda implements Function0<RestApiUser> {
+        final class ApiUserGetter extends Lambda<RestApiUser> implements Function0<RestApiUser> {
             @Override
             public final RestApiUser invoke() {
                 RestApiUser restApiUser = ApiRepository4.this.getRestApi().apiUser;
@@ -41,7 +41,7 @@ public final class ApiRepository4 extends HostApi implements AccountStore {
         // getRestApi().apiUser is still null at that point, yg.i_2.m is called and then "throw
         // null" raises a NullPointerException.
         this.apiUserLazy = a8.r_2.H(new ApiUserGetter());
-        final class ApiUtilGetter extends Lambda implements Function0<RestApiUtil> {
+        final class ApiUtilGetter extends Lambda<RestApiUtil> implements Function0<RestApiUtil> {
             @Override
             public final RestApiUtil invoke() {
                 RestApiUtil restApiUtil = ApiRepository4.this.getRestApi().apiUtil;

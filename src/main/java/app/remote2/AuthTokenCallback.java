@@ -3,7 +3,7 @@ package app.remote2;
 import io.reactivex.Single;
 import io.reactivex.internal.operators.single.SingleMap;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import yg.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 public final class AuthTokenCallback extends Lambda implements Function1 {

@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.gallery.ViewUtilsKt;
-import lg.Unit;
+import kotlin.Unit;
 import app.model2.PhotoEntity;
 import app.model2.RuleDelivery;
 import ru.valtatra.baza.rest_api.responses.ResListPriceZones;

@@ -8,7 +8,7 @@ import ru.valtatra.baza.rest_api.responses.ResWithCartCnt;
 /**
  * Side-effect step that publishes the cart count from a response and returns Unit.
  */
-public final class CartCountHandler extends Lambda implements Function1<ResWithCartCnt, Unit> {
+public final class CartCountHandler extends Lambda<Unit> implements Function1<ResWithCartCnt, Unit> {
     public final LiteOrderRepository repository;
 
     public CartCountHandler(LiteOrderRepository liteOrderRepository) {

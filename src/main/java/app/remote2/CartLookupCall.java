@@ -10,7 +10,7 @@ import app.model2.AppSettings;
  * Request step that skips the network call when the code already appears in the session's
  * payConfig codes.
  */
-public final class CartLookupCall extends Lambda implements Function1<String, Object> {
+public final class CartLookupCall extends Lambda<Object> implements Function1<String, Object> {
     public final String code;
     public final AuthSession session;
 

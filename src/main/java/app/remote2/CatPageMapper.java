@@ -2,7 +2,7 @@ package app.remote2;
 
 import app.convert.CatPageConverter;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import yg.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import ru.valtatra.baza.rest_api.responses.ResCatPage;
 

@@ -54,7 +54,7 @@ import filters.ChatFilter;
 import filters.ChatFilter2;
 import flowables.DeferredSource;
 import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import http.HttpClient;
 import http.Response;
 import http.WebSocket;

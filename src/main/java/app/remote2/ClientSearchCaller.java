@@ -2,7 +2,7 @@ package app.remote2;
 
 import app.host.FieldStore;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import yg.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import ru.valtatra.baza.rest_api.RestApiClients;
 

@@ -11,7 +11,7 @@ import if_.j_2;
 import if_.v_2;
 import nf.Function;
 import ru.valtatra.baza.rest_api.responses.ResMoreClients;
-import xg.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Same adapter shape as ResultDispatcher but with its own kind table, so a kind number cannot be

@@ -4,7 +4,7 @@ import app.gallery.ViewUtilsKt;
 import app.model2.PurchaseProdEntity;
 import app.text.TextUtils2;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import yg.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import ru.valtatra.baza.rest_api.responses.ResPurchaseProds;
 

@@ -4,7 +4,7 @@ import java.util.ArrayList;
 
 import app.market.PageProfile;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import yg.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import ru.valtatra.baza.rest_api.responses.ResListCurrency;
 

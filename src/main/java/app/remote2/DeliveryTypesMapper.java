@@ -5,7 +5,7 @@ import java.util.ArrayList;
 import app.model2.NamedRef;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import yg.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import ru.valtatra.baza.rest_api.responses.ResDeliveryTypes;
 

@@ -3,7 +3,7 @@ package app.remote2;
 import java.util.List;
 
 import functional.Function;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import app.model2.ClientPointsEntity;
 import reactive.ApiListResult;
 import reactive.ApiResult;

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Lambda;
 import app.mapper.PaymentMapper;
 import ru.valtatra.baza.rest_api.responses.ResFilterPayments;
 
-public final class FilterPaymentsMapper extends Lambda implements Function1<ResFilterPayments, Object> {
+public final class FilterPaymentsMapper extends Lambda<Object> implements Function1<ResFilterPayments, Object> {
     public static final FilterPaymentsMapper INSTANCE = new FilterPaymentsMapper();
 
     public FilterPaymentsMapper() {

@@ -2,7 +2,7 @@ package app.remote2;
 
 import app.chat.LambdaWrapper;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import yg.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 public final class FlowFactory extends Lambda implements Function1 {

@@ -1,6 +1,7 @@
 package app.remote2;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Wraps a one-argument function so it can be called through apply(Object). The kind only chooses
@@ -8,9 +9,9 @@ import java.util.List;
  */
 public final class FunctionAdapter implements nf.g_2 {
     public final int kind;
-    public final xg.l_2 function;
+    public final Function1 function;
 
-    public FunctionAdapter(int i, xg.l_2 function) {
+    public FunctionAdapter(int i, Function1 function) {
         this.kind = i;
         this.function = function;
     }
@@ -18,7 +19,7 @@ public final class FunctionAdapter implements nf.g_2 {
     @Override
     public final Object apply(Object o1) {
         int kind = this.kind;
-        xg.l_2 function = this.function;
+        Function1 function = this.function;
         // Every case calls the same function. The cast makes a result of the wrong type throw
         // ClassCastException here rather than later. Kinds 7 and 16 return the result without a
         // cast, and unlisted kinds get the same cast as most cases.

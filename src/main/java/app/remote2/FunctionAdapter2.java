@@ -7,9 +7,9 @@ import app.market.Screen;
 import app.model2.PurchaseProdEntity;
 import if_.ApiListResult;
 import if_.ApiResult;
-import lg.Unit;
+import kotlin.Unit;
 import nf.Function;
-import xg.Function1;
+import kotlin.jvm.functions.Function1;
 import yg.Intrinsics;
 
 /**

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Lambda;
 import app.market.Product;
 import ru.valtatra.baza.rest_api.responses.ResAddHelper;
 
-public final class HelperMapper extends Lambda implements Function1<ResAddHelper, Product.ItemRef> {
+public final class HelperMapper extends Lambda<Product.ItemRef> implements Function1<ResAddHelper, Product.ItemRef> {
     public final int kind;
 
     public HelperMapper(int kind) {

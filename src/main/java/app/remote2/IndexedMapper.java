@@ -1,4 +1,5 @@
 package app.remote2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The kind is fixed at construction and picks the type the function's result is cast to. Kinds 0,
@@ -6,7 +7,7 @@ package app.remote2;
  */
 public final class IndexedMapper implements nf.g_2 {
 
-    public IndexedMapper(int i, xg.l_2 function1) {
+    public IndexedMapper(int i, Function1 function1) {
         this.kind = i;
         this.function = function1;
     }
@@ -14,12 +15,12 @@ public final class IndexedMapper implements nf.g_2 {
 
     public final int kind;
 
-    public final xg.l_2 function;
+    public final Function1 function;
 
     @Override
     public final Object apply(Object obj) {
         int i = this.kind;
-        xg.l_2 function1 = this.function;
+        Function1 function1 = this.function;
         // If the function returns another type for its kind, the cast throws ClassCastException.
         switch (i) {
             case 0:

@@ -3,7 +3,7 @@ package app.remote2;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class ItemSearchCall extends Lambda implements Function1<String, Object> {
+public final class ItemSearchCall extends Lambda<Object> implements Function1<String, Object> {
     public final long id;
     public final LiteOrderRepository repository;
 

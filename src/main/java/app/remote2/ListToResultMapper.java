@@ -5,7 +5,7 @@ import java.util.List;
 import app.empty.EmptyListValues;
 import app.flow.ApiFlowable;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import yg.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 public final class ListToResultMapper extends Lambda implements Function1 {

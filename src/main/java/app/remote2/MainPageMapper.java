@@ -21,7 +21,7 @@ import story.StoryItem;
  * Builds one Landing from a main-page response. Posts are priced with the repository's current
  * export settings and currency, and the id fields are parsed from strings.
  */
-public final class MainPageMapper extends Lambda implements Function1<ResMainPage, Landing> {
+public final class MainPageMapper extends Lambda<Landing> implements Function1<ResMainPage, Landing> {
     public final MainPageRepository repository;
 
     public MainPageMapper(MainPageRepository mainPageRepository) {

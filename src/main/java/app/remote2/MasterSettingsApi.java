@@ -16,7 +16,7 @@ import app.steps.model.SelectStep;
 import app.steps.model.Step;
 import v3.NoWhenBranchMatched;
 import xg.Function0;
-import xg.Function1;
+import kotlin.jvm.functions.Function1;
 import app.host.HostApi;
 import app.host.ReportStore;
 import yg.Intrinsics;

@@ -6,7 +6,7 @@ import app.host.HostApi;
 import app.mapper.PostMapper;
 import app.model2.AppSettings;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import yg.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import ru.valtatra.baza.rest_api.responses.ResMorePosts;
 import ru.valtatra.baza.rest_api.responses.ResPost;

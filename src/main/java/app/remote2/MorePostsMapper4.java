@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Lambda;
 import ru.valtatra.baza.rest_api.responses.ResMorePosts;
 import ru.valtatra.baza.rest_api.responses.Result;
 
-public final class MorePostsMapper4 extends Lambda implements Function1<Result, ResMorePosts> {
+public final class MorePostsMapper4 extends Lambda<ResMorePosts> implements Function1<Result, ResMorePosts> {
     public static final MorePostsMapper4 INSTANCE = new MorePostsMapper4();
 
     public MorePostsMapper4() {

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Lambda;
 import app.model2.AlertMsgEntity;
 import ru.valtatra.baza.rest_api.responses.ResNotifyFull;
 
-public final class NotifyMapper extends Lambda implements Function1<ResNotifyFull, AlertMsgEntity> {
+public final class NotifyMapper extends Lambda<AlertMsgEntity> implements Function1<ResNotifyFull, AlertMsgEntity> {
     public static final NotifyMapper INSTANCE = new NotifyMapper();
 
     public NotifyMapper() {

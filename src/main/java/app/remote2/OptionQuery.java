@@ -2,7 +2,7 @@ package app.remote2;
 
 import app.host.DeliveryApi;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import yg.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 public final class OptionQuery extends Lambda implements Function1 {

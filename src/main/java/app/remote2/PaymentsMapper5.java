@@ -9,7 +9,7 @@ import ru.valtatra.baza.rest_api.responses.ResMorePayments;
  * Shared stateless instance that hands the more-payments response unchanged to
  * PaymentMapper.toPayments.
  */
-public final class PaymentsMapper5 extends Lambda implements Function1<ResMorePayments, Object> {
+public final class PaymentsMapper5 extends Lambda<Object> implements Function1<ResMorePayments, Object> {
     public static final PaymentsMapper5 INSTANCE = new PaymentsMapper5();
 
     public PaymentsMapper5() {

@@ -5,7 +5,7 @@ import java.util.List;
 
 import app.market.Vendor;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import yg.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import ru.valtatra.baza.rest_api.responses.ResPoints;
 

@@ -4,7 +4,7 @@ import java.util.ArrayList;
 
 import app.model3.ProductDetails;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import yg.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import ru.valtatra.baza.rest_api.responses.ResPrideLinSearchOpts;
 

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
  * Request step that sends the value passed to invoke to the replace endpoint, with the id and flag
  * bound at construction.
  */
-public final class ProductSearchCall extends Lambda implements Function1<String, Object> {
+public final class ProductSearchCall extends Lambda<Object> implements Function1<String, Object> {
     public final boolean flag;
     public final ReplaceRepository repository;
     public final long id;

@@ -11,7 +11,7 @@ import lg.Lazy;
 import ru.valtatra.baza.rest_api.RestApiMyPurchase;
 import ru.valtatra.baza.rest_api.RetryOnErrorKt;
 import xg.Function0;
-import xg.Function1;
+import kotlin.jvm.functions.Function1;
 import yg.Intrinsics;
 
 /**

@@ -11,7 +11,7 @@ import app.model2.PriceRange;
 import app.purchase2.SwitchFunction;
 import app.util.LazyFactory;
 import kotlin.Lazy;
-import kotlin.jvm.internal.Intrinsics;
+import yg.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 import ru.valtatra.baza.rest_api.RestApiAddPurchase;

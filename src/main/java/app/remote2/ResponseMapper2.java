@@ -8,7 +8,7 @@ import app.model2.SocialAppInfo;
 import dh.KProperty;
 import nf.Function;
 import ru.valtatra.baza.rest_api.responses.ResChatStickers;
-import xg.Function1;
+import kotlin.jvm.functions.Function1;
 import yg.Intrinsics;
 
 /**

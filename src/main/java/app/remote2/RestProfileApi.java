@@ -8,7 +8,7 @@ import io.reactivex.internal.operators.single.SingleMap;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Intrinsics;
+import yg.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import ru.valtatra.baza.rest_api.RestApiProfile;
 import ru.valtatra.baza.rest_api.RetryOnErrorKt;

@@ -3,6 +3,7 @@ package app.remote2;
 import app.model2.PurchaseProdEntity;
 import app.order4.Cart;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Same pattern as TypedFunctionDispatcher with a different cast table. Kind numbers mean different
@@ -10,7 +11,7 @@ import java.util.List;
  */
 public final class ResultCastDispatcher implements nf.g_2 {
 
-    public ResultCastDispatcher(int i, xg.l_2 function1) {
+    public ResultCastDispatcher(int i, Function1 function1) {
         this.kind = i;
         this.function = function1;
     }
@@ -21,7 +22,7 @@ public final class ResultCastDispatcher implements nf.g_2 {
      */
     public final int kind;
 
-    public final xg.l_2 function;
+    public final Function1 function;
 
     @Override
     public final Object apply(Object obj) {
@@ -29,7 +30,7 @@ public final class ResultCastDispatcher implements nf.g_2 {
         // PurchaseProdEntity.Extras. All other kinds, including any below 0 or above 28, cast to
         // if_.v_2.
         int i = this.kind;
-        xg.l_2 function1 = this.function;
+        Function1 function1 = this.function;
         // A result whose type does not match its kind throws ClassCastException here, not where
         // the function was built. Null results pass through.
         switch (i) {

@@ -3,7 +3,7 @@ package app.remote2;
 import app.model2.SubscriptionPair;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import yg.Intrinsics;
 
 /**
  * Uses the same pattern as ResultMapper3 with its own kind table: 1 casts to if_.j_2, and 0 and 2

@@ -7,7 +7,7 @@ import app.model3.ItemGroup;
 import app.stories.StoryCard;
 import if_.v_2;
 import nf.Function;
-import xg.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Adapts a Function1 to nf.Function. The kind only picks the cast applied to the result; a result

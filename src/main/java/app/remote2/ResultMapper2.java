@@ -6,7 +6,7 @@ import app.market.BrokerDraft;
 import app.market.Gallery;
 import app.model3.ProductDetails;
 import nf.Function;
-import xg.Function1;
+import kotlin.jvm.functions.Function1;
 import yg.Intrinsics;
 
 /**

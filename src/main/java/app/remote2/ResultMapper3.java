@@ -7,7 +7,7 @@ import app.model2.Dropship;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import yg.Intrinsics;
 
 /**
  * Adapts a Kotlin Function1 to nf.g_2 so that one class can serve many call sites. kind selects

@@ -4,7 +4,7 @@ import io.reactivex.SingleEmitter;
 import io.reactivex.internal.operators.single.SingleCreate;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import yg.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import ru.valtatra.baza.helper.Helper;
 import ru.valtatra.baza.pojo.chat.AnsSaveMsgEntity;

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import ru.valtatra.baza.rest_api.responses.ResSecureText;
 
-public final class SecureTextMapper extends Lambda implements Function1<ResSecureText, String> {
+public final class SecureTextMapper extends Lambda<String> implements Function1<ResSecureText, String> {
     public static final SecureTextMapper INSTANCE = new SecureTextMapper();
 
     public SecureTextMapper() {

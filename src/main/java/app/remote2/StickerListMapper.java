@@ -5,7 +5,7 @@ import java.util.Arrays;
 import java.util.Iterator;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import yg.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import ru.valtatra.baza.pojo.chat.MessageEntity;
 import ru.valtatra.baza.rest_api.responses.ResChatStickers;

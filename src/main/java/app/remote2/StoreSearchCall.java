@@ -3,7 +3,7 @@ package app.remote2;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class StoreSearchCall extends Lambda implements Function1<String, Object> {
+public final class StoreSearchCall extends Lambda<Object> implements Function1<String, Object> {
     public final String filter;
     public final ApiRepository3 repository;
 

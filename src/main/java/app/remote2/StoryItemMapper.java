@@ -3,7 +3,7 @@ package app.remote2;
 import app.mapper.StoryMapper;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import yg.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import ru.valtatra.baza.rest_api.responses.ResStoryAdd;

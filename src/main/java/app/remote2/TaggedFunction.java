@@ -5,13 +5,14 @@ import app.market.OrderDetails;
 import app.model2.OrderReviewEntity;
 import app.model2.SocialAppInfo;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Adapts one xg.l_2 to nf.g_2. Every branch invokes function with p0 the same way; label$iv only
  * picks the cast applied to the result.
  */
 public final class TaggedFunction implements nf.g_2 {
-    public TaggedFunction(int label$iv, xg.l_2 function) {
+    public TaggedFunction(int label$iv, Function1 function) {
         this.label$iv = label$iv;
         this.function = function;
     }
@@ -21,7 +22,7 @@ public final class TaggedFunction implements nf.g_2 {
      * lifetime.
      */
     public final int label$iv;
-    public final xg.l_2 function;
+    public final Function1 function;
 
     @Override
     public final Object apply(Object p0) {

@@ -3,7 +3,7 @@ package app.remote2;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class TextLookupCall2 extends Lambda implements Function1<String, Object> {
+public final class TextLookupCall2 extends Lambda<Object> implements Function1<String, Object> {
     public final PurchaseRepository2 repository;
 
     public TextLookupCall2(PurchaseRepository2 purchaseRepository2) {

@@ -3,7 +3,7 @@ package app.remote2;
 import app.chat.TokenLinkRequest;
 import io.reactivex.internal.operators.single.SingleCreate;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import yg.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 public final class TokenLinkCallback extends Lambda implements Function1 {

@@ -8,6 +8,7 @@ import app.market.PageProfile;
 import app.market.PageReplacement;
 import app.market.PostList;
 import app.market.QrCode;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Adapts a one-argument function into nf.g_2 and casts its result to the type chosen by kind.
@@ -17,9 +18,9 @@ import app.market.QrCode;
 public final class TypedFunctionAdapter implements nf.g_2 {
 
     public final int kind;
-    public final xg.l_2 function;
+    public final Function1 function;
 
-    public TypedFunctionAdapter(int kind, xg.l_2 function) {
+    public TypedFunctionAdapter(int kind, Function1 function) {
         this.kind = kind;
         this.function = function;
     }
@@ -29,7 +30,7 @@ public final class TypedFunctionAdapter implements nf.g_2 {
         // Both fields are final, so the switch and the call always use the values given at
         // construction.
         int kind = this.kind;
-        xg.l_2 function = this.function;
+        Function1 function = this.function;
         // Kinds 6, 10 and 13 cast to List; 12 and 14 to if_.j_2; 17, 19, 21, 22, 25 and 28 to
         // their market types; 23 to String. The remaining listed kinds cast to if_.v_2.
         switch (kind) {

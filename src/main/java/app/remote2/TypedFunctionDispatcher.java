@@ -4,6 +4,7 @@ import app.market.Broker;
 import app.market.BrokerDraft;
 import app.state.ViewState;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Adapts one function to nf.g_2 by casting its result to the type picked by kind. Both fields are
@@ -11,7 +12,7 @@ import java.util.List;
  */
 public final class TypedFunctionDispatcher implements nf.g_2 {
 
-    public TypedFunctionDispatcher(int i, xg.l_2 function1) {
+    public TypedFunctionDispatcher(int i, Function1 function1) {
         this.kind = i;
         this.function = function1;
     }
@@ -19,7 +20,7 @@ public final class TypedFunctionDispatcher implements nf.g_2 {
 
     public final int kind;
 
-    public final xg.l_2 function;
+    public final Function1 function;
 
     @Override
     public final Object apply(Object obj) {
@@ -27,7 +28,7 @@ public final class TypedFunctionDispatcher implements nf.g_2 {
         // if_.j_2 and 28 is BrokerDraft.Data. Every other kind, including negative kinds and kinds
         // above 28, casts to if_.v_2.
         int i = this.kind;
-        xg.l_2 function1 = this.function;
+        Function1 function1 = this.function;
         // The cast is checked only at run time. If the function returns another type for its kind,
         // apply throws ClassCastException. A null result passes every cast unchanged.
         switch (i) {

@@ -3,6 +3,7 @@ package app.remote2;
 import nf.g_2;
 import xg.l_2;
 import yg.i_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Adapts a function to the stream operator interface; kind only tells the call sites apart.
@@ -18,9 +19,9 @@ public final class TypedMapper implements g_2 {
      * Supplied by the caller and never replaced; it is invoked once for each value passed to
      * apply.
      */
-    public final l_2 transform;
+    public final Function1 transform;
 
-    public TypedMapper(int kind, l_2 transform) {
+    public TypedMapper(int kind, Function1 transform) {
         this.kind = kind;
         this.transform = transform;
     }

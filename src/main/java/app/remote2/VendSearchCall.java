@@ -4,7 +4,7 @@ import host.ProductApi;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class VendSearchCall extends Lambda implements Function1<String, Object> {
+public final class VendSearchCall extends Lambda<Object> implements Function1<String, Object> {
     public final ProductApi.PhotoType photoType;
     public final ApiVendRepository repository;
     public final long productId;

@@ -8,7 +8,7 @@ import app.model2.VendOrderProdEntity;
 import ru.valtatra.baza.rest_api.RestApiOrdersVendor;
 import ru.valtatra.baza.rest_api.RetryOnErrorKt;
 import xg.Function0;
-import xg.Function1;
+import kotlin.jvm.functions.Function1;
 import app.host.HostApi;
 import app.host.OrderTabs;
 import yg.Intrinsics;

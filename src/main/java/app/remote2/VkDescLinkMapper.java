@@ -1,7 +1,7 @@
 package app.remote2;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import yg.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import ru.valtatra.baza.rest_api.responses.ResVkDescLink;
 

@@ -66,7 +66,7 @@ import app.purchase.ReviewAdapter;
 import lb.Result;
 import lb.ResultMetadataType;
 
-import lg.Unit;
+import kotlin.Unit;
 
 import mg.CollectionUtils;
 

@@ -26,7 +26,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Random;
 
-import kotlin.jvm.internal.Intrinsics;
+import yg.Intrinsics;
 
 import m1.m_2;
 

@@ -2,7 +2,7 @@ package app.runtime;
 
 import androidx.fragment.app.Fragment;
 
-import kotlin.jvm.internal.Intrinsics;
+import yg.Intrinsics;
 
 public final class FragmentReuseException extends FragmentViolation {
     public FragmentReuseException(Fragment fragment, String previousFragmentId) {

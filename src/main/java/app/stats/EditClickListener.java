@@ -3,7 +3,7 @@ package app.stats;
 import android.view.View;
 
 import kotlin.Unit;
-import kotlin.jvm.internal.Intrinsics;
+import yg.Intrinsics;
 
 /**
  * The index is set by TempInfoAdapter.onCreateViewHolder and picks the event. Any value other than

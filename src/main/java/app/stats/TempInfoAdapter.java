@@ -27,7 +27,7 @@ import java.text.NumberFormat;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import yg.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
 import ru.valtatra.baza.R;

@@ -3,7 +3,7 @@ package app.stats;
 import android.view.View;
 
 import kotlin.Unit;
-import kotlin.jvm.internal.Intrinsics;
+import yg.Intrinsics;
 
 /**
  * Only index 0 is special here. Every other value, including the 1 used for btnBalancePlus, emits

@@ -32,7 +32,7 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import kh.PresentationModel;
 
-import lg.Unit;
+import kotlin.Unit;
 
 import q5.Options;
 

@@ -2,7 +2,7 @@ package app.ui2;
 
 import android.content.DialogInterface;
 
-import lg.Unit;
+import kotlin.Unit;
 
 /**
  * Every button of the dialog makes the same channel call; the index is ignored.

@@ -19,7 +19,7 @@ import app.market.CatalogFilters;
 import app.market.PaymentFilters;
 import app.ui.binding.MultiLayoutBinding;
 import yg.Intrinsics;
-import yg.ObjectRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 import app.attach.CatalogFilterSheet;
 import app.ui3.OpenProductAction;
 import app.ui3.PhotoGalleryFragment;

@@ -3,7 +3,7 @@ package app.ui2;
 import android.content.DialogInterface;
 
 import app.chat.OrderPresenter;
-import lang.Unit;
+import kotlin.Unit;
 import events.EventChannel;
 
 /**

@@ -2,7 +2,7 @@ package app.ui2;
 
 import android.content.DialogInterface;
 
-import lang.Unit;
+import kotlin.Unit;
 import events.EventChannel;
 
 /**

@@ -11,9 +11,9 @@ import nf.Consumer;
 import ru.valtatra.baza.R;
 import ru.valtatra.baza.fragment.BrokerFragment;
 import ph.EventChannel;
-import xg.Function0;
+import kotlin.jvm.functions.Function0;
 import yg.Intrinsics;
-import yg.ObjectRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 /**
  * A message event carries a list of ActionItemEntity and shows their names as a pick list. An idle

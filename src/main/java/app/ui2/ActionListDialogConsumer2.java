@@ -12,16 +12,17 @@ import lambdas.NoArgFunction;
 import model.Action;
 import pm.EventChannel;
 import runtime.Checks;
-import runtime.DialogHolder;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 import ru.valtatra.baza.R;
 import ru.valtatra.baza.fragment.AddPurchaseFragment;
+import kotlin.jvm.functions.Function0;
 
 // Shows the action list while the channel holds data and closes it once the channel is hidden.
 public final class ActionListDialogConsumer2<T> implements ValueConsumer {
     public final EventChannel dialogControl;
-    public final DialogHolder holder;
-    public final NoArgFunction closeAction;
+    public final ObjectRef holder;
+    public final Function0 closeAction;
     public final AddPurchaseFragment fragment;
 
     /**
@@ -46,19 +47,19 @@ public final class ActionListDialogConsumer2<T> implements ValueConsumer {
             // Cancel uses a shared listener that is not given the channel.
             Dialog dialog = builder.setNegativeButton(R.string.cancel, CloseDialogClickListener.INSTANCE).create();
             Checks.checkValue("actions, dialogControl -\u2026                .create()", dialog);
-            DialogHolder holder = this.holder;
-            holder.dialog = dialog;
+            ObjectRef holder = this.holder;
+            holder.element = dialog;
             dialog.setOnDismissListener(new BaseDismissListener(this));
-            Dialog shown = (Dialog) holder.dialog;
+            Dialog shown = (Dialog) holder.element;
             if (shown != null) {
                 shown.show();
             }
         } else if (state == EventChannel.State.Hidden.INSTANCE) {
-            UnitValue result = (UnitValue) closeAction.invoke();
+            kotlin.Unit result = (kotlin.Unit) closeAction.invoke();
         }
     }
 
-    public ActionListDialogConsumer2(EventChannel dialogControl, DialogHolder holder, ActionListCloseAction closeAction, AddPurchaseFragment fragment) {
+    public ActionListDialogConsumer2(EventChannel dialogControl, ObjectRef holder, ActionListCloseAction closeAction, AddPurchaseFragment fragment) {
         this.dialogControl = dialogControl;
         this.holder = holder;
         this.closeAction = closeAction;

@@ -1,7 +1,8 @@
 package app.ui2;
+import kotlin.jvm.functions.Function0;
 
 public final class ActionRunnable3 implements nf.a_2 {
-    public final xg.a_2 action;
+    public final Function0 action;
 
     @Override
     public final void run() {

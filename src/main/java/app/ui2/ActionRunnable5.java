@@ -1,10 +1,11 @@
 package app.ui2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Wraps the dismiss action so it can be passed where a run() callback is expected.
  */
 public final class ActionRunnable5 implements nf.a_2 {
-    public final xg.a_2 action;
+    public final Function0 action;
 
     public ActionRunnable5(DismissDialogAction11 dismissDialogAction11) {
         this.action = dismissDialogAction11;

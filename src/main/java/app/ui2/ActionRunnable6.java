@@ -1,10 +1,11 @@
 package app.ui2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Adapts the view model to run(). Each run invokes it exactly once.
  */
 public final class ActionRunnable6 implements nf.a_2 {
-    public final xg.a_2 action;
+    public final Function0 action;
 
     public ActionRunnable6(ReviewViewModel viewModel) {
         this.action = viewModel;

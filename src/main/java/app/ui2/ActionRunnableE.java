@@ -1,10 +1,11 @@
 package app.ui2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Adapts the action to run(); each run invokes it once.
  */
 public final class ActionRunnableE implements nf.a_2 {
-    public final xg.a_2 action;
+    public final Function0 action;
 
     public ActionRunnableE(ReleaseDialogAction action) {
         this.action = action;

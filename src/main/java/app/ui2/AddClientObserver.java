@@ -14,6 +14,9 @@ import app.chat.ItemsPM;
 import app.ui.binding.AddClientBinding;
 import ru.valtatra.baza.R;
 import ru.valtatra.baza.fragment.ListClientsFragment;
+import kotlin.Unit;
+import kotlin.jvm.internal.Ref;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Observes display events. A ph.a_2.a_3.b_2 event builds and shows the add-client dialog, and
@@ -21,12 +24,12 @@ import ru.valtatra.baza.fragment.ListClientsFragment;
  */
 public final class AddClientObserver<T> implements nf.f_2 {
     public final ph.a_2 state;
-    public final yg.u_2 dialogHolder;
-    public final xg.a_2 closeDialog;
+    public final Ref.ObjectRef dialogHolder;
+    public final Function0 closeDialog;
     public final ListClientsFragment fragment;
     public final ItemsPM itemsPM;
 
-    public AddClientObserver(ph.a_2 state, yg.u_2 dialogHolder, AddClientDialogCloser closeDialog, ListClientsFragment fragment, ItemsPM itemsPM) {
+    public AddClientObserver(ph.a_2 state, Ref.ObjectRef dialogHolder, AddClientDialogCloser closeDialog, ListClientsFragment fragment, ItemsPM itemsPM) {
         this.state = state;
         this.dialogHolder = dialogHolder;
         this.closeDialog = closeDialog;
@@ -41,7 +44,7 @@ public final class AddClientObserver<T> implements nf.f_2 {
         if (display instanceof ph.a_2.a_3.b_2) {
             // The payload must be an lg.j_2. It is otherwise unused, so the event carries no data
             // for the form.
-            lg.j_2 unit = (lg.j_2) ((ph.a_2.a_3.b_2) display).a;
+            Unit unit = (Unit) ((ph.a_2.a_3.b_2) display).a;
             ListClientsFragment listClientsFragment = this.fragment;
             // There is no parent, so the view is not attached here. The dialog builder below
             // becomes its container.
@@ -110,16 +113,16 @@ public final class AddClientObserver<T> implements nf.f_2 {
                                                                         materialButton.setOnClickListener(new ViewClickInvoker(this.state));
                                                                         materialButton2.setOnClickListener(new ClientFormSubmitListener(addClientBinding, listClientsFragment));
                                                                         Dialog create = androidx.activity.result.d.f(new androidx.appcompat.app.b_2.a_2(listClientsFragment.b0()), inflate, "Builder(requireContext()…                .create()");
-                                                                        yg.u_2 dialogHolder = this.dialogHolder;
+                                                                        Ref.ObjectRef dialogHolder = this.dialogHolder;
                                                                         // The dialog is stored before the dismiss listener
                                                                         // and show(), so closeDialog can reach it as soon as
                                                                         // it is visible.
-                                                                        dialogHolder.a = create;
+                                                                        dialogHolder.element = create;
                                                                         create.setOnDismissListener(new ViewDismissCloser(this));
                                                                         // This reads the holder rather than the local, so a
                                                                         // dialog already cleared from the holder is not
                                                                         // shown.
-                                                                        Dialog dialog = (Dialog) dialogHolder.a;
+                                                                        Dialog dialog = (Dialog) dialogHolder.element;
                                                                         if (dialog != null) {
                                                                             dialog.show();
                                                                         }
@@ -146,7 +149,7 @@ public final class AddClientObserver<T> implements nf.f_2 {
         // This is an identity check against a single shared value.
         if (display == ph.a_2.a_3.a_4.a) {
             // The result is discarded; only the side effect matters.
-            lg.j_2 unit = (lg.j_2) this.closeDialog.invoke();
+            Unit unit = (Unit) this.closeDialog.invoke();
         }
     }
 }

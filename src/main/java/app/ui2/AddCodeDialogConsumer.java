@@ -10,6 +10,7 @@ import com.google.android.material.button.MaterialButton;
 import app.ui.binding.PhoneInputBinding;
 import eventchannel.EventChannel;
 import ru.valtatra.baza.R;
+import kotlin.jvm.internal.Ref;
 
 /**
  * A message opens a dialog for entering a code. The idle event runs onAdd, and any other event is
@@ -17,11 +18,11 @@ import ru.valtatra.baza.R;
  */
 public final class AddCodeDialogConsumer<T> implements rxfunctions.Consumer {
     public final EventChannel events;
-    public final kotlinjvm.ObjectRef dialogRef;
+    public final Ref.ObjectRef dialogRef;
     public final kotlinfunctions.Function0 onAdd;
     public final BrokerInfoFragment fragment;
 
-    public AddCodeDialogConsumer(EventChannel events, kotlinjvm.ObjectRef registrationController, ResetDialogAction5 commentsPresenter, BrokerInfoFragment brokerInfoFragment) {
+    public AddCodeDialogConsumer(EventChannel events, Ref.ObjectRef registrationController, ResetDialogAction5 commentsPresenter, BrokerInfoFragment brokerInfoFragment) {
         this.events = events;
         this.dialogRef = registrationController;
         this.onAdd = commentsPresenter;
@@ -56,7 +57,7 @@ public final class AddCodeDialogConsumer<T> implements rxfunctions.Consumer {
             kotlinjvm.Intrinsics.e("Builder(requireContext()\u2026                .create()", dialog);
             // The dialog is stored in the shared reference before it is shown, so the dialog
             // actions that share this reference can dismiss it and clear it.
-            kotlinjvm.ObjectRef controller = this.dialogRef;
+            Ref.ObjectRef controller = this.dialogRef;
             controller.element = dialog;
             ((Dialog) dialog).setOnDismissListener(new AlternateDismissListener(this));
             Dialog shown = (Dialog) controller.element;

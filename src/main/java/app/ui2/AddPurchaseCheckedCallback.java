@@ -4,14 +4,14 @@ import app.chat.PurchaseFormViewModel2;
 import app.market.Vendor;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import yg.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import ru.valtatra.baza.fragment.AddPurchaseFragment;
 
 /**
  * Writes the checked state onto the Vendor currently held by the view model.
  */
-public final class AddPurchaseCheckedCallback extends Lambda implements Function1<Boolean, Unit> {
+public final class AddPurchaseCheckedCallback extends Lambda<Unit> implements Function1<Boolean, Unit> {
     public final /* synthetic */ AddPurchaseFragment fragment;
 
     public AddPurchaseCheckedCallback(AddPurchaseFragment addPurchaseFragment) {

@@ -3,7 +3,7 @@ package app.ui2;
 import ru.valtatra.baza.R;
 import ru.valtatra.baza.fragment.AddPurchaseFragment;
 
-import lg.Unit;
+import kotlin.Unit;
 import xg.Function1;
 import yg.Intrinsics;
 import yg.Lambda;

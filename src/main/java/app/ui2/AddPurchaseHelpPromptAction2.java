@@ -2,6 +2,7 @@ package app.ui2;
 
 import app.ui3.PurchaseAction;
 import ru.valtatra.baza.fragment.AddPurchaseFragment;
+import kotlin.Unit;
 
 /**
  * Adds the no-rep name and text prompt pair; the incoming value is ignored.
@@ -11,7 +12,7 @@ public final class AddPurchaseHelpPromptAction2 extends yg.j_2 implements xg.l_2
 
     @Override
     public final Object invoke(Object o) {
-        lg.j_2 unit = (lg.j_2) o;
+        Unit unit = (Unit) o;
         PurchaseAction selectExt = fragment.selectExt;
         // selectExt must be set before this runs. Otherwise the call ends in an exception and no
         // prompt is added.

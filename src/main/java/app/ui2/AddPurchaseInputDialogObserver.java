@@ -13,6 +13,9 @@ import app.event.EventChannel;
 import app.ui.binding.PhoneInputBinding;
 import ru.valtatra.baza.R;
 import ru.valtatra.baza.fragment.AddPurchaseFragment;
+import kotlin.Unit;
+import kotlin.jvm.internal.Ref;
+import kotlin.jvm.functions.Function0;
 
 /**
  * A channel message opens the size input dialog prefilled with its string; ChannelIdle closes it
@@ -22,13 +25,13 @@ public final class AddPurchaseInputDialogObserver<T> implements nf.f_2 {
 
     public final EventChannel channel;
 
-    public final yg.u_2 dialogRef;
+    public final Ref.ObjectRef dialogRef;
 
-    public final xg.a_2 closeAction;
+    public final Function0 closeAction;
 
     public final AddPurchaseFragment fragment;
 
-    public AddPurchaseInputDialogObserver(EventChannel eventChannel, yg.u_2 dialogRef, CloseDialogAction3 closeDialogAction3, AddPurchaseFragment addPurchaseFragment) {
+    public AddPurchaseInputDialogObserver(EventChannel eventChannel, Ref.ObjectRef dialogRef, CloseDialogAction3 closeDialogAction3, AddPurchaseFragment addPurchaseFragment) {
         this.channel = eventChannel;
         this.dialogRef = dialogRef;
         this.closeAction = closeDialogAction3;
@@ -61,14 +64,14 @@ public final class AddPurchaseInputDialogObserver<T> implements nf.f_2 {
             bind.cancelButton.setOnClickListener(new ViewClickForwarder(eventChannel));
             materialButton.setOnClickListener(new SendTextClickListener(eventChannel, bind));
             Dialog dialog = androidx.activity.result.d.f(new AlertDialog.Builder(fragment.requireContext()), inflate, "Builder(requireContext()\u2026                .create()");
-            yg.u_2 dialogRef = this.dialogRef;
+            Ref.ObjectRef dialogRef = this.dialogRef;
             // Stored in the shared holder before the dismiss listener is set, so the listener and
             // closeAction see the same dialog.
-            dialogRef.a = dialog;
+            dialogRef.element = dialog;
             dialog.setOnDismissListener(new InputDialogDismissListener(this));
             // Read back from the holder rather than the local, so show() acts on whatever the
             // holder holds.
-            Dialog shownDialog = (Dialog) dialogRef.a;
+            Dialog shownDialog = (Dialog) dialogRef.element;
             if (shownDialog != null) {
                 shownDialog.show();
                 return;
@@ -77,7 +80,7 @@ public final class AddPurchaseInputDialogObserver<T> implements nf.f_2 {
         }
         if (channelEvent == EventChannel.ChannelEvent.ChannelIdle.INSTANCE) {
             // The value returned by closeAction is discarded.
-            lg.j_2 unit = (lg.j_2) this.closeAction.invoke();
+            Unit unit = (Unit) this.closeAction.invoke();
         }
     }
 }

@@ -25,7 +25,7 @@ extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object object) {
 
-        Unit unit = (Unit)object;
+        kotlin.Unit unit = (kotlin.Unit)object;
         PurchaseAction helpPromptsExt = this.fragment.helpPromptsExt;
         // helpPromptsExt must be assigned first. When it is null, Intrinsics.m is called, then
         // throw null raises a NullPointerException.

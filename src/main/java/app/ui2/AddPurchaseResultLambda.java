@@ -13,7 +13,7 @@ public final class AddPurchaseResultLambda extends Lambda implements Function1 {
      * Each Unit event passes Unit.a to the fragment's pickFileLauncher.
      */
     public final Object invoke(Object obj) {
-        Intrinsics.f("it", (Unit) obj);
+        Intrinsics.f("it", (kotlin.Unit) obj);
         AddPurchaseFragment addPurchaseFragment = this.fragment;
         addPurchaseFragment.pickFileLauncher.a(Unit.a);
         return Unit.a;

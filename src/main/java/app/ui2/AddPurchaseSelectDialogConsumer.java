@@ -27,7 +27,7 @@ import observers.ObservableBinder;
 import observers.Observers;
 import pm.EventChannel;
 import runtime.Checks;
-import runtime.DialogHolder;
+import kotlin.jvm.internal.Ref.ObjectRef;
 import rxdefaults.StreamDefaults;
 import app.chat.PurchaseFormViewModel2;
 import app.gallery.ViewUtilsKt;
@@ -35,12 +35,13 @@ import app.gallery.ViewUtilsKt;
 import ru.valtatra.baza.R;
 import ru.valtatra.baza.fragment.AddPurchaseFragment;
 import ru.valtatra.baza.helper.Helper;
+import kotlin.jvm.functions.Function0;
 
 // Shows the purchase selection dialog while the channel holds data and closes it once the channel is hidden.
 public final class AddPurchaseSelectDialogConsumer<T> implements ValueConsumer {
     public final EventChannel dialogControl;
-    public final DialogHolder holder;
-    public final NoArgFunction closeAction;
+    public final ObjectRef holder;
+    public final Function0 closeAction;
     public final AddPurchaseFragment fragment;
     public final PurchaseFormViewModel2 viewModel;
 
@@ -54,7 +55,7 @@ public final class AddPurchaseSelectDialogConsumer<T> implements ValueConsumer {
         if (state instanceof EventChannel.State.Shown) {
             // The payload is only cast to UnitValue. A Shown carrying any other payload type fails
             // with ClassCastException before anything is built.
-            UnitValue payload = (UnitValue) ((EventChannel.State.Shown) state).payload;
+            kotlin.Unit payload = (kotlin.Unit) ((EventChannel.State.Shown) state).payload;
             AddPurchaseFragment fragment = this.fragment;
             PurchaseDialogBinding binding = PurchaseDialogBinding.inflate(fragment.q());
             Context context = fragment.b0();
@@ -92,22 +93,22 @@ public final class AddPurchaseSelectDialogConsumer<T> implements ValueConsumer {
             // The click subscription is handed to the fragment, and stream errors go to the shared
             // default error handler.
             fragment.addSubscription(adapter.clickEvents.asObservable().subscribe((new ItemForwarder(control))::invoke, StreamDefaults.ERROR_HANDLER));
-            DialogHolder holder = this.holder;
+            ObjectRef holder = this.holder;
             // The dialog goes into the holder before it is shown. It is then shown through the
             // holder, so it appears only if the holder still has it.
-            holder.dialog = dialog;
+            holder.element = dialog;
             dialog.setOnDismissListener(new DismissOwnerListenerE2(this));
-            Dialog shown = (Dialog) holder.dialog;
+            Dialog shown = (Dialog) holder.element;
             if (shown != null) {
                 shown.show();
             }
         } else if (state == EventChannel.State.Hidden.INSTANCE) {
             // The returned UnitValue is not used; only the effect of closeAction matters.
-            UnitValue result = (UnitValue) this.closeAction.invoke();
+            kotlin.Unit result = (kotlin.Unit) this.closeAction.invoke();
         }
     }
 
-    public AddPurchaseSelectDialogConsumer(EventChannel dialogControl, DialogHolder holder, PurchaseSelectCloseAction closeAction, AddPurchaseFragment fragment, PurchaseFormViewModel2 viewModel) {
+    public AddPurchaseSelectDialogConsumer(EventChannel dialogControl, ObjectRef holder, PurchaseSelectCloseAction closeAction, AddPurchaseFragment fragment, PurchaseFormViewModel2 viewModel) {
         this.dialogControl = dialogControl;
         this.holder = holder;
         this.closeAction = closeAction;

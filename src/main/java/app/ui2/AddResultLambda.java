@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Maps every Unit event to ChangeKind.ADD. It holds no state, so the single INSTANCE is shared.
  */
-public final class AddResultLambda extends Lambda implements Function1<Unit, ChangeKind> {
+public final class AddResultLambda extends Lambda<ChangeKind> implements Function1<Unit, ChangeKind> {
     public static final AddResultLambda INSTANCE = new AddResultLambda();
 
     @Override

@@ -8,7 +8,7 @@ import ru.valtatra.baza.fragment.AddReviewFragment;
 /**
  * Ignores the incoming event and starts the fragment's picker launcher with a Unit input.
  */
-public final class AddReviewCompleteLambda extends Lambda implements Function1<Unit, Unit> {
+public final class AddReviewCompleteLambda extends Lambda<Unit> implements Function1<Unit, Unit> {
     public final AddReviewFragment fragment;
 
     @Override // kotlin.jvm.functions.Function1

@@ -7,7 +7,7 @@ import com.google.android.material.button.MaterialButton;
 
 import app.ui.binding.MainScreenBinding2;
 import compat.ContextCompat;
-import lang.Unit;
+import kotlin.Unit;
 import functions.Function1;
 import runtime.Intrinsics;
 import runtime.Lambda;
@@ -17,7 +17,7 @@ import ru.valtatra.baza.R;
  * Click handler that resets the arrow button. It shows the up-arrow icon and clears the selected
  * state.
  */
-public final class ArrowIconResetLambda extends Lambda implements Function1<View, Unit> {
+public final class ArrowIconResetLambda extends Lambda<Unit> implements Function1<View, Unit> {
     public final MainScreenBinding2 $this_apply;
 
     public ArrowIconResetLambda(MainScreenBinding2 mainScreenBinding2) {

@@ -17,7 +17,7 @@ import ru.valtatra.baza.fragment.ReplacementFragment;
 /**
  * Updates the audio controls from a string in which empty means no audio is attached.
  */
-public final class AudioPlayerUpdateLambda extends Lambda implements Function1<String, Unit> {
+public final class AudioPlayerUpdateLambda extends Lambda<Unit> implements Function1<String, Unit> {
     public final ReplacementFragment fragment;
     public final OrderPresenter presenter;
 

@@ -1,11 +1,12 @@
 package app.ui2;
 
 import app.ui.binding.FooterButtonsBinding;
+import kotlin.Unit;
 
 /**
  * Ignores the unit argument and always returns binding.secondaryButton.
  */
-public final class BalanceGetter extends yg.j_2 implements xg.l_2<lg.j_2, Object> {
+public final class BalanceGetter extends yg.j_2<Object> implements xg.l_2<Unit, Object> {
     public final FooterButtonsBinding binding;
 
     public BalanceGetter(FooterButtonsBinding binding) {
@@ -14,7 +15,7 @@ public final class BalanceGetter extends yg.j_2 implements xg.l_2<lg.j_2, Object
     }
 
     @Override
-    public final Object invoke(lg.j_2 unit) {
+    public final Object invoke(Unit unit) {
         yg.i_2.f("it", unit);
         return this.binding.secondaryButton;
     }

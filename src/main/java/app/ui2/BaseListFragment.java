@@ -32,7 +32,7 @@ import observables.ObserveOnObservable;
 import refresh.RefreshObservable;
 import ru.valtatra.baza.R;
 import runnables.IndexedRunnable;
-import runtime.DialogHolder;
+import kotlin.jvm.internal.Ref.ObjectRef;
 import runtime.Intrinsics;
 import runtime.Lambda;
 import rxhelpers.Functions;
@@ -116,8 +116,8 @@ public abstract class BaseListFragment<T extends BaseViewModel<?>> extends BaseP
     Intrinsics.checkNotNullExpressionValue("bindingLoading.btnRetry", button);
     ObservableBinder.bind(new ButtonWrapper(button), reloadSignal);
     // This holder is shared by the dialog handler and closeDialog, and it starts out empty.
-    DialogHolder holder = new DialogHolder<>();
-    holder.dialog = null;
+    ObjectRef holder = new ObjectRef<>();
+    holder.element = null;
     ResetDialogAction3 closeDialog = new ResetDialogAction3(holder);
     EventChannel cache = pm.cache;
     // Cache state is delivered on the main thread because the handler creates and shows dialogs.

@@ -3,7 +3,7 @@ package app.ui2;
 import android.graphics.Bitmap;
 import android.view.PixelCopy;
 
-import xg.Function1;
+import kotlin.jvm.functions.Function1;
 import yg.Intrinsics;
 
 /**

@@ -5,13 +5,13 @@ import android.app.Dialog;
 import androidx.appcompat.app.AlertDialog;
 
 import app.events.EventChannel;
-import lg.Unit;
+import kotlin.Unit;
 import nf.Consumer;
 import ru.valtatra.baza.R;
 import ru.valtatra.baza.fragment.BrokerFragment;
-import xg.Function0;
+import kotlin.jvm.functions.Function0;
 import yg.Intrinsics;
-import yg.u_2;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 /**
  * On a message, asks about attaching with Yes, No and Cancel, all routed to the result channel. On
@@ -21,9 +21,9 @@ public final class BrokerAttachDialogObserver<T> implements Consumer {
     public final BrokerFragment fragment;
     public final EventChannel resultChannel;
     public final Function0 onDismissCallback;
-    public final u_2 dialogHolder;
+    public final ObjectRef dialogHolder;
 
-    public BrokerAttachDialogObserver(EventChannel eventChannel, u_2 dialogHolder, DismissDialogAction6 dismissDialogAction6, BrokerFragment brokerFragment) {
+    public BrokerAttachDialogObserver(EventChannel eventChannel, ObjectRef dialogHolder, DismissDialogAction6 dismissDialogAction6, BrokerFragment brokerFragment) {
         this.resultChannel = eventChannel;
         this.dialogHolder = dialogHolder;
         this.onDismissCallback = dismissDialogAction6;
@@ -46,12 +46,12 @@ public final class BrokerAttachDialogObserver<T> implements Consumer {
             withButtons.c(R.string.cancel, new ConfirmClickListener3(channel));
             Dialog dialog = withButtons.create();
             Intrinsics.e("private fun bindDialogAt\u2026.create()\n        }\n    }", dialog);
-            u_2 holder = this.dialogHolder;
+            ObjectRef holder = this.dialogHolder;
             // The dialog is held before its dismiss listener is set, so the dismiss path can find
             // it and clear it.
-            holder.a = dialog;
+            holder.element = dialog;
             dialog.setOnDismissListener(new CloseDialogListenerD(this));
-            Dialog shown = (Dialog) holder.a;
+            Dialog shown = (Dialog) holder.element;
             if (shown != null) {
                 shown.show();
             }

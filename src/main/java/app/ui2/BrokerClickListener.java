@@ -8,7 +8,7 @@ import app.model2.PhotoEntity;
 import app.ui3.PhotoGalleryFragment;
 import app.ui3.PurchaseAction;
 
-import kotlin.jvm.internal.Intrinsics;
+import yg.Intrinsics;
 
 import ru.valtatra.baza.R;
 import ru.valtatra.baza.fragment.BrokerFragment;

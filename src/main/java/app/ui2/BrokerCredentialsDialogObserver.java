@@ -17,6 +17,9 @@ import app.ui.binding.CardRequestBinding;
 import ru.valtatra.baza.R;
 import ru.valtatra.baza.fragment.BrokerFragment;
 import ru.valtatra.baza.helper.maskedEditText.MaskedEditText;
+import kotlin.Unit;
+import kotlin.jvm.internal.Ref;
+import kotlin.jvm.functions.Function0;
 
 /**
  * A channel message opens the credentials dialog prefilled from the view model; ChannelIdle closes
@@ -26,15 +29,15 @@ public final class BrokerCredentialsDialogObserver<T> implements nf.f_2 {
 
     public final EventChannel channel;
 
-    public final yg.u_2 dialogRef;
+    public final Ref.ObjectRef dialogRef;
 
-    public final xg.a_2 closeAction;
+    public final Function0 closeAction;
 
     public final BrokerFragment fragment;
 
     public final ChatViewModel viewModel;
 
-    public BrokerCredentialsDialogObserver(EventChannel eventChannel, yg.u_2 dialogRef, HideDialogAction2 hideDialogAction2, BrokerFragment brokerFragment, ChatViewModel chatViewModel) {
+    public BrokerCredentialsDialogObserver(EventChannel eventChannel, Ref.ObjectRef dialogRef, HideDialogAction2 hideDialogAction2, BrokerFragment brokerFragment, ChatViewModel chatViewModel) {
         this.channel = eventChannel;
         this.dialogRef = dialogRef;
         this.closeAction = hideDialogAction2;
@@ -47,11 +50,11 @@ public final class BrokerCredentialsDialogObserver<T> implements nf.f_2 {
         EventChannel.ChannelEvent channelEvent = (EventChannel.ChannelEvent) obj;
         if (channelEvent instanceof EventChannel.ChannelEvent.ChannelMessage) {
             // Only the arrival of the message matters; its value is unused.
-            lg.j_2 unit = (lg.j_2) ((EventChannel.ChannelEvent.ChannelMessage) channelEvent).value;
+            Unit unit = (Unit) ((EventChannel.ChannelEvent.ChannelMessage) channelEvent).value;
             BrokerFragment brokerFragment = this.fragment;
             View inflate = brokerFragment.getLayoutInflater().inflate(R.layout.dialog_change_credentials, null);
             // A fresh yg.s_2 per dialog, shared only with the submit listener.
-            yg.s_2 flag = new yg.s_2();
+            Ref.BooleanRef flag = new Ref.BooleanRef();
             CardRequestBinding bind = CardRequestBinding.bind(inflate);
             // The card, phone and fio fields start with the current credentials.
             Credentials credentials = this.viewModel.currentInfo.b();
@@ -70,12 +73,12 @@ public final class BrokerCredentialsDialogObserver<T> implements nf.f_2 {
                 // the dialog background.
                 window.setBackgroundDrawable(new ColorDrawable(0));
             }
-            yg.u_2 dialogRef = this.dialogRef;
+            Ref.ObjectRef dialogRef = this.dialogRef;
             // Stored in the shared holder before the dismiss listener is set, so the listener and
             // closeAction see the same dialog.
-            dialogRef.a = dialog;
+            dialogRef.element = dialog;
             dialog.setOnDismissListener(new PendingDismissListener(this));
-            Dialog shownDialog = (Dialog) dialogRef.a;
+            Dialog shownDialog = (Dialog) dialogRef.element;
             if (shownDialog != null) {
                 shownDialog.show();
                 return;
@@ -84,7 +87,7 @@ public final class BrokerCredentialsDialogObserver<T> implements nf.f_2 {
         }
         if (channelEvent == EventChannel.ChannelEvent.ChannelIdle.INSTANCE) {
             // The value returned by closeAction is discarded.
-            lg.j_2 unit2 = (lg.j_2) this.closeAction.invoke();
+            Unit unit2 = (Unit) this.closeAction.invoke();
         }
     }
 }

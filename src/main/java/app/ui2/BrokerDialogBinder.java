@@ -5,6 +5,9 @@ import android.app.Dialog;
 import app.events.EventChannel;
 import ru.valtatra.baza.R;
 import ru.valtatra.baza.fragment.BrokerFragment;
+import kotlin.Unit;
+import kotlin.jvm.internal.Ref;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Shows the study dialog for each channel message. When the channel goes idle it closes the dialog
@@ -12,11 +15,11 @@ import ru.valtatra.baza.fragment.BrokerFragment;
  */
 public final class BrokerDialogBinder<T> implements nf.f_2 {
     public final /* synthetic */ EventChannel dialogState;
-    public final /* synthetic */ yg.u_2 dialogRef;
-    public final /* synthetic */ xg.a_2 dismissAction;
+    public final /* synthetic */ Ref.ObjectRef dialogRef;
+    public final /* synthetic */ Function0 dismissAction;
     public final /* synthetic */ BrokerFragment fragment;
 
-    public BrokerDialogBinder(EventChannel eventChannel, yg.u_2 dialogHolder, DismissDialogAction11 dismissDialogAction11, BrokerFragment brokerFragment) {
+    public BrokerDialogBinder(EventChannel eventChannel, Ref.ObjectRef dialogHolder, DismissDialogAction11 dismissDialogAction11, BrokerFragment brokerFragment) {
         this.dialogState = eventChannel;
         this.dialogRef = dialogHolder;
         this.dismissAction = dismissDialogAction11;
@@ -38,19 +41,19 @@ public final class BrokerDialogBinder<T> implements nf.f_2 {
             positiveButton.c(R.string.help_videos, new BrokerHelpVideosClickListener(eventChannel, brokerFragment, videoId));
             Dialog create = positiveButton.create();
             yg.i_2.e("private fun bindDialogCh\u2026.create()\n        }\n    }", create);
-            yg.u_2 dialogHolder = this.dialogRef;
+            Ref.ObjectRef dialogHolder = this.dialogRef;
             // The dialog is stored in the shared holder so the dismiss action can find and close
             // this same dialog.
-            dialogHolder.a = create;
+            dialogHolder.element = create;
             // The listener is attached before show, so a dismissal made by the user is also
             // reported.
             create.setOnDismissListener(new BrokerDialogDismissListener(this));
-            Dialog dialog = (Dialog) dialogHolder.a;
+            Dialog dialog = (Dialog) dialogHolder.element;
             if (dialog != null) {
                 dialog.show();
             }
         } else if (channelEvent == EventChannel.ChannelEvent.ChannelIdle.INSTANCE) {
-            lg.j_2 unit = (lg.j_2) this.dismissAction.invoke();
+            Unit unit = (Unit) this.dismissAction.invoke();
         }
     }
 }

@@ -4,17 +4,17 @@ import android.app.Dialog;
 import nf.Consumer;
 import ru.valtatra.baza.R;
 import ru.valtatra.baza.fragment.BrokerFragment;
-import xg.Function0;
+import kotlin.jvm.functions.Function0;
 import yg.Intrinsics;
-import yg.u_2;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 public final class BrokerHelpDialogConsumer<T> implements Consumer {
     public final ph.a_2 events;
-    public final u_2 holder;
+    public final ObjectRef holder;
     public final Function0 onCancel;
     public final BrokerFragment fragment;
 
-    public BrokerHelpDialogConsumer(ph.a_2 eventChannel, u_2 dialogHolder, DismissDialogHolderLambdaC dismissDialogHolderLambdaC, BrokerFragment brokerFragment) {
+    public BrokerHelpDialogConsumer(ph.a_2 eventChannel, ObjectRef dialogHolder, DismissDialogHolderLambdaC dismissDialogHolderLambdaC, BrokerFragment brokerFragment) {
         this.events = eventChannel;
         this.holder = dialogHolder;
         this.onCancel = dismissDialogHolderLambdaC;
@@ -38,10 +38,10 @@ public final class BrokerHelpDialogConsumer<T> implements Consumer {
             Intrinsics.e("private fun bindDialogHe\u2026.create()\n        }\n    }", dialog);
             // The dialog is stored in the holder before show, so the matching clear action can
             // dismiss it and detach its listener.
-            u_2 dialogHolder = this.holder;
-            dialogHolder.a = dialog;
+            ObjectRef dialogHolder = this.holder;
+            dialogHolder.element = dialog;
             dialog.setOnDismissListener(new BrokerHelpDialogDismissListener(this));
-            Dialog current = (Dialog) dialogHolder.a;
+            Dialog current = (Dialog) dialogHolder.element;
             if (current != null) {
                 current.show();
             }

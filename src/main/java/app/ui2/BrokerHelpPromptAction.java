@@ -1,6 +1,7 @@
 package app.ui2;
 
 import app.ui3.PurchaseAction;
+import kotlin.Unit;
 
 /**
  * Adds the broker avatar prompt pair; the incoming value is ignored.
@@ -10,7 +11,7 @@ public final class BrokerHelpPromptAction extends yg.j_2 implements xg.l_2 {
 
     @Override
     public final Object invoke(Object o) {
-        lg.j_2 unit = (lg.j_2) o;
+        Unit unit = (Unit) o;
         PurchaseAction action = fragment.stateExt;
         // stateExt must be set before this runs. Otherwise an exception is thrown.
         if (action == null) {

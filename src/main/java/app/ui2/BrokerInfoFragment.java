@@ -49,6 +49,7 @@ import lg.Unit;
 import xg.Function1;
 import yg.Intrinsics;
 import yg.Lambda;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Screen for editing a broker's settings. It shows every section in one recycler list, fills the
@@ -353,10 +354,10 @@ public final class BrokerInfoFragment extends BaseListFragment {
 
         kh.o.a(checkoutViewModel.privacyState, new PhotoMyselfLoadingHandler());
         // Each dialog channel keeps its open dialog in a holder and closes it when the subscription is disposed.
-        yg.u_2 dialogHolder = new yg.u_2<>();
+        Ref.ObjectRef dialogHolder = new Ref.ObjectRef<>();
         // The holder starts empty. The closer and the dialog handler receive this same holder, so
         // the handler stores the dialog where the closer can reach it.
-        dialogHolder.a = null;
+        dialogHolder.element = null;
         PriceDialogCloser priceDialogCloser = new PriceDialogCloser(dialogHolder);
         ph.a_2 eventChannel = checkoutViewModel.priceSubject;
         // Dialog events come from the channel's i stream after t(kf.a_2.a()). The subscription is
@@ -366,43 +367,43 @@ public final class BrokerInfoFragment extends BaseListFragment {
         eventChannel.p(new wf.h_2<>(displayed, priceDisposeAction).x(new PriceDialogHandler<>(eventChannel, dialogHolder, priceDialogCloser, this, checkoutViewModel), pf.a_2.e));
         // The remaining channels repeat this pattern, each with its own holder, so closing one
         // channel's dialog leaves the others open.
-        yg.u_2 dialogHolder2 = new yg.u_2<>();
-        dialogHolder2.a = null;
+        Ref.ObjectRef dialogHolder2 = new Ref.ObjectRef<>();
+        dialogHolder2.element = null;
         CardDialogCloser cardDialogCloser = new CardDialogCloser(dialogHolder2);
         ph.a_2 eventChannel2 = checkoutViewModel.cardSubject;
         wf.b0_2 displayed2 = eventChannel2.i.a().t(kf.a_2.a());
         CardDisposeAction cardDisposeAction = new CardDisposeAction(cardDialogCloser);
         eventChannel2.p(new wf.h_2<>(displayed2, cardDisposeAction).x(new CardDialogHandler<>(eventChannel2, dialogHolder2, cardDialogCloser, this), pf.a_2.e));
-        yg.u_2 dialogHolder3 = new yg.u_2<>();
-        dialogHolder3.a = null;
+        Ref.ObjectRef dialogHolder3 = new Ref.ObjectRef<>();
+        dialogHolder3.element = null;
         BrokerDialogDismisser brokerDialogDismisser = new BrokerDialogDismisser(dialogHolder3);
         ph.a_2 eventChannel3 = checkoutViewModel.nameSubject;
         wf.b0_2 displayed3 = eventChannel3.i.a().t(kf.a_2.a());
         CallbackRunnable callbackRunnable = new CallbackRunnable(brokerDialogDismisser);
         eventChannel3.p(new wf.h_2<>(displayed3, callbackRunnable).x(new DialogResultConsumer<>(eventChannel3, dialogHolder3, brokerDialogDismisser, this), pf.a_2.e));
-        yg.u_2 dialogHolder4 = new yg.u_2<>();
-        dialogHolder4.a = null;
+        Ref.ObjectRef dialogHolder4 = new Ref.ObjectRef<>();
+        dialogHolder4.element = null;
         EmailDialogCloser emailDialogCloser = new EmailDialogCloser(dialogHolder4);
         ph.a_2 eventChannel4 = checkoutViewModel.emailSubject;
         wf.b0_2 displayed4 = eventChannel4.i.a().t(kf.a_2.a());
         EmailDisposeAction emailDisposeAction = new EmailDisposeAction(emailDialogCloser);
         eventChannel4.p(new wf.h_2<>(displayed4, emailDisposeAction).x(new DeleteHelperDialogConsumer<>(eventChannel4, dialogHolder4, emailDialogCloser, this), pf.a_2.e));
-        yg.u_2 dialogHolder5 = new yg.u_2<>();
-        dialogHolder5.a = null;
+        Ref.ObjectRef dialogHolder5 = new Ref.ObjectRef<>();
+        dialogHolder5.element = null;
         HideDialogAction hideDialogAction = new HideDialogAction(dialogHolder5);
         ph.a_2 eventChannel5 = checkoutViewModel.phoneSubject;
         wf.b0_2 displayed5 = eventChannel5.i.a().t(kf.a_2.a());
         PhoneDisposeAction phoneDisposeAction = new PhoneDisposeAction(hideDialogAction);
         eventChannel5.p(new wf.h_2<>(displayed5, phoneDisposeAction).x(new RatingStatusDialogConsumer<>(eventChannel5, dialogHolder5, hideDialogAction, this), pf.a_2.e));
-        yg.u_2 dialogHolder6 = new yg.u_2<>();
-        dialogHolder6.a = null;
+        Ref.ObjectRef dialogHolder6 = new Ref.ObjectRef<>();
+        dialogHolder6.element = null;
         AddressDialogCloser addressDialogCloser = new AddressDialogCloser(dialogHolder6);
         ph.a_2 eventChannel6 = checkoutViewModel.addressSubject;
         wf.b0_2 displayed6 = eventChannel6.i.a().t(kf.a_2.a());
         AddressDisposeAction addressDisposeAction = new AddressDisposeAction(addressDialogCloser);
         eventChannel6.p(new wf.h_2<>(displayed6, addressDisposeAction).x(new AddressDialogHandler<>(eventChannel6, dialogHolder6, addressDialogCloser, this), pf.a_2.e));
-        yg.u_2 dialogHolder7 = new yg.u_2<>();
-        dialogHolder7.a = null;
+        Ref.ObjectRef dialogHolder7 = new Ref.ObjectRef<>();
+        dialogHolder7.element = null;
         SubmitDialogCloser submitDialogCloser = new SubmitDialogCloser(dialogHolder7);
         ph.a_2 eventChannel7 = checkoutViewModel.submitSubject;
         wf.b0_2 displayed7 = eventChannel7.i.a().t(kf.a_2.a());
@@ -412,15 +413,15 @@ public final class BrokerInfoFragment extends BaseListFragment {
         // and they are passed in this order.
         String[] strArr = {"1 \u0447\u0430\u0441", "2 \u0447\u0430\u0441\u0430", "3 \u0447\u0430\u0441\u0430",
                 "5 \u0447\u0430\u0441\u043e\u0432"};
-        yg.u_2 dialogHolder8 = new yg.u_2<>();
-        dialogHolder8.a = null;
+        Ref.ObjectRef dialogHolder8 = new Ref.ObjectRef<>();
+        dialogHolder8.element = null;
         MessageDialogCloser messageDialogCloser = new MessageDialogCloser(dialogHolder8);
         ph.a_2 eventChannel8 = checkoutViewModel.messageSubject;
         wf.b0_2 displayed8 = eventChannel8.i.a().t(kf.a_2.a());
         MessageDisposeAction messageDisposeAction = new MessageDisposeAction(messageDialogCloser);
         eventChannel8.p(new wf.h_2<>(displayed8, messageDisposeAction).x(new ChoiceDialogConsumer<>(eventChannel8, dialogHolder8, messageDialogCloser, this, strArr), pf.a_2.e));
-        yg.u_2 dialogHolder9 = new yg.u_2<>();
-        dialogHolder9.a = null;
+        Ref.ObjectRef dialogHolder9 = new Ref.ObjectRef<>();
+        dialogHolder9.element = null;
         AgreeDialogCloser agreeDialogCloser = new AgreeDialogCloser(dialogHolder9);
         ph.a_2 eventChannel9 = checkoutViewModel.agreeSubject;
         wf.b0_2 displayed9 = eventChannel9.i.a().t(kf.a_2.a());

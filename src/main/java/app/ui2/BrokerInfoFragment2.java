@@ -32,10 +32,10 @@ import app.ui.binding.PhotoUploadBinding;
 import app.ui3.CommissionExt;
 import app.ui3.PurchaseAction;
 import lg.Unit;
-import xg.Function1;
+import kotlin.jvm.functions.Function1;
 import yg.Intrinsics;
 import yg.Lambda;
-import yg.ObjectRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 /**
  * Shows broker contact, parcel-receiving, markup ranges and SBP sections in one list, and sends
@@ -251,7 +251,7 @@ public final class BrokerInfoFragment2 extends BaseListFragment {
 
         // Each dialog control shows its dialog on the main thread and closes it when disposed
         ObjectRef dialogHolder = new ObjectRef<>();
-        dialogHolder.a = null;
+        dialogHolder.element = null;
         DismissDialogAction22 dismissDialogAction = new DismissDialogAction22(dialogHolder);
 
         ph.a_2 errorEvents = commentsScreenModel.selectedIdState;
@@ -263,7 +263,7 @@ public final class BrokerInfoFragment2 extends BaseListFragment {
                 .x(new InfoDialogConsumer<>(errorEvents, dialogHolder, dismissDialogAction, this), onError));
 
         ObjectRef dialogHolder2 = new ObjectRef<>();
-        dialogHolder2.a = null;
+        dialogHolder2.element = null;
         ClearDialogActionF clearDialogAction = new ClearDialogActionF(dialogHolder2);
 
         ph.a_2 changeEvents = commentsScreenModel.searchKeyState;
@@ -273,7 +273,7 @@ public final class BrokerInfoFragment2 extends BaseListFragment {
                 .x(new ChangeValueDialogConsumer<>(changeEvents, dialogHolder2, clearDialogAction, this, commentsScreenModel), onError));
 
         ObjectRef dialogHolder3 = new ObjectRef<>();
-        dialogHolder3.a = null;
+        dialogHolder3.element = null;
         DismissAndClearDialogAction dismissClearAction = new DismissAndClearDialogAction(dialogHolder3);
 
         ph.a_2 errorEvents2 = commentsScreenModel.tipState;

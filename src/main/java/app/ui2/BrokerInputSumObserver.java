@@ -13,20 +13,20 @@ import ru.valtatra.baza.fragment.BrokerFragment;
 import app.ui.binding.PhoneInputBinding;
 import ph.EventChannel;
 import nf.Consumer;
-import xg.Function0;
-import yg.DialogHolder;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 /**
  * Shows the sum-entry dialog on each channel message and closes it when the channel goes idle;
  * other event kinds are ignored.
  */
 public final class BrokerInputSumObserver<T> implements Consumer {
-    public final DialogHolder $dialogHolder;
+    public final ObjectRef $dialogHolder;
     public final EventChannel $events;
     public final BrokerFragment $fragment;
     public final Function0 $cancelAction;
 
-    public BrokerInputSumObserver(EventChannel eventChannel, DialogHolder dialogHolder, ClearDialogAction8 clearDialogAction8, BrokerFragment brokerFragment) {
+    public BrokerInputSumObserver(EventChannel eventChannel, ObjectRef dialogHolder, ClearDialogAction8 clearDialogAction8, BrokerFragment brokerFragment) {
         this.$events = eventChannel;
         this.$dialogHolder = dialogHolder;
         this.$cancelAction = clearDialogAction8;
@@ -55,12 +55,12 @@ public final class BrokerInputSumObserver<T> implements Consumer {
             materialButton.setOnClickListener(new SearchTextClickListener(this.$events, bind));
             AlertDialog create = androidx.activity.result.d.f(new AlertDialog.Builder(fragment.b0()), inflate,
                     "Builder(requireContext()\u2026                .create()");
-            DialogHolder dialogHolder = this.$dialogHolder;
+            ObjectRef dialogHolder = this.$dialogHolder;
             // Stored before the listener is attached, so the cancel action can find, detach and
             // dismiss this exact dialog.
-            dialogHolder.dialog = create;
+            dialogHolder.element = create;
             ((Dialog) create).setOnDismissListener(new OwnerDismissListener5(this));
-            Dialog dialog = (Dialog) dialogHolder.dialog;
+            Dialog dialog = (Dialog) dialogHolder.element;
             if (dialog != null) {
                 dialog.show();
                 return;

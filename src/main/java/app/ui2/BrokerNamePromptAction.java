@@ -1,7 +1,7 @@
 package app.ui2;
 
 import app.ui3.PurchaseAction;
-import lg.Unit;
+import kotlin.Unit;
 import ru.valtatra.baza.R;
 import xg.Function1;
 import yg.Intrinsics;

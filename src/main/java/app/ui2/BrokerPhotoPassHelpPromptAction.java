@@ -1,6 +1,6 @@
 package app.ui2;
 
-import lg.Unit;
+import kotlin.Unit;
 import ru.valtatra.baza.R;
 import xg.Function1;
 import yg.Intrinsics;

@@ -21,7 +21,7 @@ extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object object) {
 
-        Unit unit = (Unit)object;
+        kotlin.Unit unit = (kotlin.Unit)object;
         // The Unit argument is ignored. helpPromptsExt must be set first; when it is null,
         // Intrinsics.m runs, then throw null raises a NullPointerException.
         PurchaseAction helpPromptsExt = this.fragment.helpPromptsExt;

@@ -3,7 +3,7 @@ package app.ui2;
 import android.content.DialogInterface;
 
 import app.chat.AnswerListViewModel.TypedRequest;
-import lg.Unit;
+import kotlin.Unit;
 import ph.EventChannel;
 
 public final class CallbackClickListener implements DialogInterface.OnClickListener {

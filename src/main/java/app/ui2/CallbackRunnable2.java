@@ -1,7 +1,7 @@
 package app.ui2;
 
 import nf.Action;
-import xg.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Adapts a no-argument function to nf.Action so it can run where an Action is expected.

@@ -3,7 +3,7 @@ package app.ui2;
 import android.content.DialogInterface;
 
 import app.market.Product;
-import lg.Unit;
+import kotlin.Unit;
 import ph.EventChannel;
 
 public final class CancelClickListener implements DialogInterface.OnClickListener {

@@ -12,15 +12,15 @@ import com.google.android.material.textview.MaterialTextView;
 
 import app.gallery.InputField;
 import gd.TextFormatter;
-import lg.Unit;
+import kotlin.Unit;
 import mg.EmptyItems;
 import nf.Consumer;
 import ph.EventChannel;
 import ru.valtatra.baza.R;
 import ru.valtatra.baza.fragment.VendorFragment;
 import app.ui.binding.PhoneInputBinding;
-import xg.Function0;
-import yg.ObjectRef;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 /**
  * For each channel message shows a withdrawal dialog asking for a card number; on idle runs onIdle

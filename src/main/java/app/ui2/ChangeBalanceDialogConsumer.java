@@ -13,16 +13,17 @@ import callbacks.ValueConsumer;
 import core.UnitValue;
 import lambdas.NoArgFunction;
 import pm.EventChannel;
-import runtime.DialogHolder;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 import ru.valtatra.baza.R;
 import ru.valtatra.baza.fragment.BrokerWdListFragment;
+import kotlin.jvm.functions.Function0;
 
 // Shows the payment sum dialog while the channel holds data and closes it once the channel is hidden.
 public final class ChangeBalanceDialogConsumer<T> implements ValueConsumer {
     public final EventChannel dialogControl;
-    public final DialogHolder holder;
-    public final NoArgFunction closeAction;
+    public final ObjectRef holder;
+    public final Function0 closeAction;
     public final BrokerWdListFragment fragment;
 
     /**
@@ -33,7 +34,7 @@ public final class ChangeBalanceDialogConsumer<T> implements ValueConsumer {
     public final void accept(Object value) {
         EventChannel.State state = (EventChannel.State) value;
         if (state instanceof EventChannel.State.Shown) {
-            UnitValue payload = (UnitValue) ((EventChannel.State.Shown) state).payload;
+            kotlin.Unit payload = (kotlin.Unit) ((EventChannel.State.Shown) state).payload;
             BrokerWdListFragment fragment = this.fragment;
             View view = fragment.q().inflate(R.layout.dialog_change_balance, null);
             CommentDialogBinding binding = CommentDialogBinding.bind(view);
@@ -52,22 +53,22 @@ public final class ChangeBalanceDialogConsumer<T> implements ValueConsumer {
             ((MaterialButton) binding.cancelButton).setOnClickListener(new NoArgCallbackClickListener(control));
             AlertDialog alertDialog = androidx.activity.result.d.f(new AlertDialog.Builder(fragment.b0()),
                     view, "Builder(requireContext()\u2026                .create()");
-            DialogHolder holder = this.holder;
+            ObjectRef holder = this.holder;
             // The holder is set before show, and the dialog is shown only if the holder still
             // holds one.
-            holder.dialog = alertDialog;
+            holder.element = alertDialog;
             ((Dialog) alertDialog).setOnDismissListener(new OrderDismissListener(this));
-            Dialog shown = (Dialog) holder.dialog;
+            Dialog shown = (Dialog) holder.element;
             if (shown != null) {
                 shown.show();
             }
         } else if (state == EventChannel.State.Hidden.INSTANCE) {
             // The returned UnitValue is not used.
-            UnitValue result = (UnitValue) closeAction.invoke();
+            kotlin.Unit result = (kotlin.Unit) closeAction.invoke();
         }
     }
 
-    public ChangeBalanceDialogConsumer(EventChannel dialogControl, DialogHolder holder, ChangeBalanceCloseAction closeAction, BrokerWdListFragment fragment) {
+    public ChangeBalanceDialogConsumer(EventChannel dialogControl, ObjectRef holder, ChangeBalanceCloseAction closeAction, BrokerWdListFragment fragment) {
         this.dialogControl = dialogControl;
         this.holder = holder;
         this.closeAction = closeAction;

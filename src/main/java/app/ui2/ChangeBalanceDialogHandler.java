@@ -13,9 +13,9 @@ import app.ui.binding.CommentDialogBinding;
 import rx.Consumer;
 import events.EventChannel;
 import errors.NoWhenBranchMatched;
-import functions.Function0;
-import runtime.DialogHolder;
-import lang.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Ref.ObjectRef;
+import kotlin.Unit;
 import ru.valtatra.baza.R;
 import ru.valtatra.baza.fragment.ClientFragment;
 
@@ -25,13 +25,13 @@ import ru.valtatra.baza.fragment.ClientFragment;
  */
 public final class ChangeBalanceDialogHandler<T> implements Consumer<EventChannel.ChannelEvent<? extends OrderChatModel.ChangeKind, ? extends Unit>> {
     public final EventChannel<OrderChatModel.ChangeKind, Unit> $events;
-    public final DialogHolder $dialogRef;
+    public final ObjectRef $dialogRef;
     public final Function0<Unit> $onResult;
     public final ClientFragment $this_showBalanceDialog;
 
     public ChangeBalanceDialogHandler(
             EventChannel channel,
-            DialogHolder dialogHolder,
+            ObjectRef dialogHolder,
             DismissDialogTask dismissDialogTask,
             ClientFragment clientFragment) {
         this.$events = channel;
@@ -106,11 +106,11 @@ public final class ChangeBalanceDialogHandler<T> implements Consumer<EventChanne
                             "Builder(requireContext()\u2026                .create()");
             // The dialog is kept in the shared holder, so code holding the same DialogHolder can
             // reach and close it later.
-            this.$dialogRef.value = alertDialog;
+            this.$dialogRef.element = alertDialog;
             ((Dialog) alertDialog).setOnDismissListener(new ChatDialogDismissForwarder(this));
             // Reads the dialog back from the holder and shows it only while the holder still
             // references one.
-            Dialog dialog = (Dialog) this.$dialogRef.value;
+            Dialog dialog = (Dialog) this.$dialogRef.element;
             if (dialog != null) {
                 dialog.show();
             }

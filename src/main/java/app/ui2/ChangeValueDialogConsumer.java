@@ -15,18 +15,19 @@ import core.UnitValue;
 import fields.ValueFields;
 import lambdas.NoArgFunction;
 import pm.EventChannel;
-import runtime.DialogHolder;
+import kotlin.jvm.internal.Ref.ObjectRef;
 import app.market.BrokerDraft;
 import app.chat.BaseViewModel;
 import app.chat.CommentsScreenModel;
 
 import ru.valtatra.baza.R;
+import kotlin.jvm.functions.Function0;
 
 // Shows the value editing dialog while the channel holds data and closes it once the channel is hidden.
 public final class ChangeValueDialogConsumer<T> implements ValueConsumer {
     public final EventChannel dialogControl;
-    public final DialogHolder holder;
-    public final NoArgFunction closeAction;
+    public final ObjectRef holder;
+    public final Function0 closeAction;
     public final BrokerInfoFragment2 fragment;
     public final CommentsScreenModel viewModel;
 
@@ -108,22 +109,22 @@ public final class ChangeValueDialogConsumer<T> implements ValueConsumer {
             binding.sendButton.setOnClickListener(sendListener);
             AlertDialog alertDialog = androidx.activity.result.d.f(new AlertDialog.Builder(fragment.b0()),
                     view, "Builder(requireContext()\u2026                .create()");
-            DialogHolder holder = this.holder;
+            ObjectRef holder = this.holder;
             // The holder is set before show, and the dialog is shown only if the holder still
             // holds one.
-            holder.dialog = alertDialog;
+            holder.element = alertDialog;
             ((Dialog) alertDialog).setOnDismissListener(new ProfileDismissListener(this));
-            Dialog shown = (Dialog) holder.dialog;
+            Dialog shown = (Dialog) holder.element;
             if (shown != null) {
                 shown.show();
             }
         } else if (state == EventChannel.State.Hidden.INSTANCE) {
             // The returned UnitValue is not used.
-            UnitValue result = (UnitValue) this.closeAction.invoke();
+            kotlin.Unit result = (kotlin.Unit) this.closeAction.invoke();
         }
     }
 
-    public ChangeValueDialogConsumer(EventChannel dialogControl, DialogHolder holder, ChangeValueCloseAction closeAction, BrokerInfoFragment2 fragment, CommentsScreenModel viewModel) {
+    public ChangeValueDialogConsumer(EventChannel dialogControl, ObjectRef holder, ChangeValueCloseAction closeAction, BrokerInfoFragment2 fragment, CommentsScreenModel viewModel) {
         this.dialogControl = dialogControl;
         this.holder = holder;
         this.closeAction = closeAction;

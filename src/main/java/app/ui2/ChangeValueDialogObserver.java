@@ -16,8 +16,8 @@ import app.market.Product;
 import app.ui.binding.PhoneInputBinding;
 import ph.EventChannel;
 import nf.Consumer;
-import xg.Function0;
-import yg.DialogHolder;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Ref.ObjectRef;
 import yg.Intrinsics;
 import ru.valtatra.baza.R;
 
@@ -27,12 +27,12 @@ import ru.valtatra.baza.R;
  */
 public final class ChangeValueDialogObserver<T> implements Consumer {
     public final Function0 $cancelAction;
-    public final DialogHolder $dialogHolder;
+    public final ObjectRef $dialogHolder;
     public final EventChannel $events;
     public final BrokerInfoFragment $fragment;
     public final CheckoutViewModel $settings;
 
-    public ChangeValueDialogObserver(EventChannel eventChannel, DialogHolder dialogHolder, ResetDialogAction4 resetDialogAction4, BrokerInfoFragment brokerInfoFragment, CheckoutViewModel checkoutViewModel) {
+    public ChangeValueDialogObserver(EventChannel eventChannel, ObjectRef dialogHolder, ResetDialogAction4 resetDialogAction4, BrokerInfoFragment brokerInfoFragment, CheckoutViewModel checkoutViewModel) {
         this.$events = eventChannel;
         this.$dialogHolder = dialogHolder;
         this.$cancelAction = resetDialogAction4;
@@ -141,12 +141,12 @@ public final class ChangeValueDialogObserver<T> implements Consumer {
             bind.sendButton.setOnClickListener(new PhoneFormatClickListener(z, bind, eventChannel));
             AlertDialog create = androidx.activity.result.d.f(new AlertDialog.Builder(fragment.b0()), inflate,
                     "Builder(requireContext()\u2026                .create()");
-            DialogHolder dialogHolder = this.$dialogHolder;
+            ObjectRef dialogHolder = this.$dialogHolder;
             // Stored before the listener is attached, so the cancel action can dismiss this dialog
             // without firing it.
-            dialogHolder.dialog = create;
+            dialogHolder.element = create;
             ((Dialog) create).setOnDismissListener(new ControllerDismissListener2(this));
-            Dialog dialog = (Dialog) dialogHolder.dialog;
+            Dialog dialog = (Dialog) dialogHolder.element;
             if (dialog != null) {
                 dialog.show();
                 return;

@@ -8,6 +8,9 @@ import com.google.android.material.button.MaterialButton;
 import app.ui.binding.PhoneInputBinding;
 import ru.valtatra.baza.R;
 import ru.valtatra.baza.fragment.OrderVendorFragment;
+import kotlin.Unit;
+import kotlin.jvm.internal.Ref;
+import kotlin.jvm.functions.Function0;
 
 /**
  * A ph.a_2.a_3.b_2 event shows the change-value dialog, and ph.a_2.a_3.a_4.a runs closeDialog.
@@ -15,11 +18,11 @@ import ru.valtatra.baza.fragment.OrderVendorFragment;
  */
 public final class ChangeValueObserver<T> implements nf.f_2 {
     public final ph.a_2 state;
-    public final yg.u_2 dialogHolder;
-    public final xg.a_2 closeDialog;
+    public final Ref.ObjectRef dialogHolder;
+    public final Function0 closeDialog;
     public final OrderVendorFragment fragment;
 
-    public ChangeValueObserver(ph.a_2 state, yg.u_2 dialogHolder, ChangeValueDialogCloser closeDialog, OrderVendorFragment fragment) {
+    public ChangeValueObserver(ph.a_2 state, Ref.ObjectRef dialogHolder, ChangeValueDialogCloser closeDialog, OrderVendorFragment fragment) {
         this.state = state;
         this.dialogHolder = dialogHolder;
         this.closeDialog = closeDialog;
@@ -31,7 +34,7 @@ public final class ChangeValueObserver<T> implements nf.f_2 {
         ph.a_2.a_3 display = (ph.a_2.a_3) obj;
         if (display instanceof ph.a_2.a_3.b_2) {
             // The payload must be an lg.j_2, or the cast throws. It carries no data.
-            lg.j_2 unit = (lg.j_2) ((ph.a_2.a_3.b_2) display).a;
+            Unit unit = (Unit) ((ph.a_2.a_3.b_2) display).a;
             OrderVendorFragment orderVendorFragment = this.fragment;
             View inflate = orderVendorFragment.q().inflate(R.layout.dialog_change_value, null);
             PhoneInputBinding bind = PhoneInputBinding.bind(inflate);
@@ -48,20 +51,20 @@ public final class ChangeValueObserver<T> implements nf.f_2 {
             bind.cancelButton.setOnClickListener(new DismissClickListener12(eventChannel));
             materialButton.setOnClickListener(new TextInputClickListener2(eventChannel, bind));
             Dialog create = androidx.activity.result.d.f(new androidx.appcompat.app.b_2.a_2(orderVendorFragment.b0()), inflate, "Builder(requireContext()…                .create()");
-            yg.u_2 dialogHolder = this.dialogHolder;
+            Ref.ObjectRef dialogHolder = this.dialogHolder;
             // The dialog is stored before the dismiss listener and show(), so closeDialog can
             // reach it once visible.
-            dialogHolder.a = create;
+            dialogHolder.element = create;
             create.setOnDismissListener(new SheetDismissCloser(this));
             // This reads the holder rather than the local, so a cleared holder suppresses show().
-            Dialog dialog = (Dialog) dialogHolder.a;
+            Dialog dialog = (Dialog) dialogHolder.element;
             if (dialog != null) {
                 dialog.show();
             }
             return;
         }
         if (display == ph.a_2.a_3.a_4.a) {
-            lg.j_2 unit = (lg.j_2) this.closeDialog.invoke();
+            Unit unit = (Unit) this.closeDialog.invoke();
         }
     }
 }

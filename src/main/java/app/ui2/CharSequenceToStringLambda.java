@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
  * Turns text into a String snapshot, and a null input throws. It holds no state, so INSTANCE is
  * shared.
  */
-public final class CharSequenceToStringLambda extends Lambda implements Function1<CharSequence, String> {
+public final class CharSequenceToStringLambda extends Lambda<String> implements Function1<CharSequence, String> {
     public static final CharSequenceToStringLambda INSTANCE = new CharSequenceToStringLambda();
 
     @Override

@@ -15,10 +15,10 @@ import ph.EventChannel.ChannelEvent;
 import ru.valtatra.baza.R;
 import ru.valtatra.baza.fragment.ChatMessagesFragment;
 
-import xg.Function0;
+import kotlin.jvm.functions.Function0;
 
 import yg.Intrinsics;
-import yg.ObjectRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 public final class ChatMessagesDeleteObserver<T> implements Consumer {
     

@@ -19,7 +19,7 @@ import ru.valtatra.baza.fragment.ChatMessagesFragment;
  * Switches the chat input into recording mode: swaps the controls, starts the blink and shimmer
  * effects, then starts the recorder.
  */
-public final class ChatMessagesRevealLambda extends Lambda implements Function1<Boolean, Unit> {
+public final class ChatMessagesRevealLambda extends Lambda<Unit> implements Function1<Boolean, Unit> {
     public final ChatMessagesFragment fragment;
 
     @Override // kotlin.jvm.functions.Function1

@@ -9,7 +9,7 @@ import yg.Lambda;
 /**
  * Encodes the defect check switch as "1" when on and "0" when off.
  */
-public final class CheckDefectAction extends Lambda implements Function1<Boolean, CheckoutViewModel.AddressInfo> {
+public final class CheckDefectAction extends Lambda<CheckoutViewModel.AddressInfo> implements Function1<Boolean, CheckoutViewModel.AddressInfo> {
     public static final CheckDefectAction INSTANCE = new CheckDefectAction();
 
     public CheckDefectAction() {

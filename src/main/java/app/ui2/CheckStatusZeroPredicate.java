@@ -4,14 +4,14 @@ import app.chat.OrderSummaryScreen;
 import app.model2.TreeNode;
 import app.model2.UserEntity;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import yg.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import ru.valtatra.baza.fragment.MenuFragment;
 
 /**
  * Returns true only when the summary, its user and cart info all exist and variantCount is 0.
  */
-public final class CheckStatusZeroPredicate extends Lambda implements Function1<TreeNode, Boolean> {
+public final class CheckStatusZeroPredicate extends Lambda<Boolean> implements Function1<TreeNode, Boolean> {
     public final /* synthetic */ MenuFragment fragment;
 
     public CheckStatusZeroPredicate(MenuFragment menuFragment) {

@@ -3,6 +3,9 @@ package app.ui2;
 import android.app.Dialog;
 
 import ru.valtatra.baza.R;
+import kotlin.Unit;
+import kotlin.jvm.internal.Ref;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Drives the choice dialog from channel events. A value event shows the list of choices, and the
@@ -11,11 +14,11 @@ import ru.valtatra.baza.R;
 public final class ChoiceDialogConsumer<T> implements nf.f_2 {
     public final BrokerInfoFragment fragment;
     public final String[] choices;
-    public final yg.u_2 dialogHolder;
+    public final Ref.ObjectRef dialogHolder;
     public final ph.a_2 states;
-    public final xg.a_2 onOtherState;
+    public final Function0 onOtherState;
 
-    public ChoiceDialogConsumer(ph.a_2 eventChannel, yg.u_2 dialogHolder, CloseDialogAction5 closeDialogAction5, BrokerInfoFragment brokerInfoFragment, String[] strArr) {
+    public ChoiceDialogConsumer(ph.a_2 eventChannel, Ref.ObjectRef dialogHolder, CloseDialogAction5 closeDialogAction5, BrokerInfoFragment brokerInfoFragment, String[] strArr) {
         this.states = eventChannel;
         this.dialogHolder = dialogHolder;
         this.onOtherState = closeDialogAction5;
@@ -27,7 +30,7 @@ public final class ChoiceDialogConsumer<T> implements nf.f_2 {
     public final void accept(Object obj) {
         ph.a_2.a_3 channelEvent = (ph.a_2.a_3) obj;
         if (channelEvent instanceof ph.a_2.a_3.b_2) {
-            lg.j_2 it = (lg.j_2) ((ph.a_2.a_3.b_2) channelEvent).a;
+            Unit it = (Unit) ((ph.a_2.a_3.b_2) channelEvent).a;
             androidx.appcompat.app.b_2.a_2 builder = new androidx.appcompat.app.b_2.a_2(this.fragment.b0());
             builder.d(R.string.select_time);
             // Choice clicks and the cancel button both report back to the same states channel.
@@ -36,17 +39,17 @@ public final class ChoiceDialogConsumer<T> implements nf.f_2 {
             yg.i_2.e("dialogControl ->\n       \u2026                .create()", create);
             // The dialog is stored before its listener is attached and before it is shown, so the
             // close action can always reach it.
-            this.dialogHolder.a = create;
+            this.dialogHolder.element = create;
             Dialog dialog = create;
             // Any dismissal, however it happens, notifies this consumer.
             dialog.setOnDismissListener(new ControllerDismissListener(this));
-            Dialog dialog2 = (Dialog) this.dialogHolder.a;
+            Dialog dialog2 = (Dialog) this.dialogHolder.element;
             if (dialog2 != null) {
                 dialog2.show();
             }
         } else if (channelEvent == ph.a_2.a_3.a_4.a) {
             // The dialog is no longer requested: close it
-            lg.j_2 it = (lg.j_2) this.onOtherState.invoke();
+            Unit it = (Unit) this.onOtherState.invoke();
         }
     }
 }

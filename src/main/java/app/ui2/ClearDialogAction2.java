@@ -5,7 +5,7 @@ import android.app.Dialog;
 import lg.Unit;
 import xg.Function0;
 import yg.Lambda;
-import yg.ObjectRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 /**
  * Detaches the dismiss listener before dismissing so it does not fire, then clears the holder;
@@ -22,17 +22,17 @@ public final class ClearDialogAction2 extends Lambda implements Function0 {
    @Override
    public final Object invoke() {
       ObjectRef holder = this.$this_holder;
-      Dialog dialog = (Dialog)holder.a;
+      Dialog dialog = (Dialog)holder.element;
       if (dialog != null) {
          dialog.setOnDismissListener(null);
       }
 
-      dialog = (Dialog)holder.a;
+      dialog = (Dialog)holder.element;
       if (dialog != null) {
          dialog.dismiss();
       }
 
-      holder.a = null;
+      holder.element = null;
       return Unit.a;
    }
 }

@@ -4,30 +4,30 @@ import android.app.Dialog;
 import lg.Unit;
 import xg.Function0;
 import yg.Lambda;
-import yg.u_2;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 public final class ClearDialogActionG extends Lambda implements Function0 {
-    public final u_2 holder;
+    public final ObjectRef holder;
 
     /**
      * Clearing the dismiss listener before dismiss stops this teardown from firing it. The emptied
      * holder makes a second call a no-op.
      */
     public final Object invoke() {
-        u_2 dialogHolder = this.holder;
-        Dialog dialog = (Dialog) dialogHolder.a;
+        ObjectRef dialogHolder = this.holder;
+        Dialog dialog = (Dialog) dialogHolder.element;
         if (dialog != null) {
             dialog.setOnDismissListener(null);
         }
-        Dialog current = (Dialog) dialogHolder.a;
+        Dialog current = (Dialog) dialogHolder.element;
         if (current != null) {
             current.dismiss();
         }
-        dialogHolder.a = null;
+        dialogHolder.element = null;
         return Unit.a;
     }
 
-    public ClearDialogActionG(u_2 dialogHolder) {
+    public ClearDialogActionG(ObjectRef dialogHolder) {
         super(0);
         this.holder = dialogHolder;
     }

@@ -5,13 +5,13 @@ import android.app.Dialog;
 import androidx.appcompat.app.AlertDialog;
 
 import app.events.EventChannel;
-import lg.Unit;
+import kotlin.Unit;
 import nf.Consumer;
 import ru.valtatra.baza.R;
 import ru.valtatra.baza.fragment.SortingProdsFragment;
-import xg.Function0;
+import kotlin.jvm.functions.Function0;
 import yg.Intrinsics;
-import yg.u_2;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 /**
  * On a message, asks to confirm clearing the products, with Yes and No routed to the result
@@ -21,9 +21,9 @@ public final class ClearProductsDialogObserver<T> implements Consumer {
     public final SortingProdsFragment fragment;
     public final EventChannel resultChannel;
     public final Function0 onDismissCallback;
-    public final u_2 dialogHolder;
+    public final ObjectRef dialogHolder;
 
-    public ClearProductsDialogObserver(EventChannel eventChannel, u_2 dialogHolder, DismissDialogHolderLambda dismissDialogHolderLambda, SortingProdsFragment sortingProdsFragment) {
+    public ClearProductsDialogObserver(EventChannel eventChannel, ObjectRef dialogHolder, DismissDialogHolderLambda dismissDialogHolderLambda, SortingProdsFragment sortingProdsFragment) {
         this.resultChannel = eventChannel;
         this.dialogHolder = dialogHolder;
         this.onDismissCallback = dismissDialogHolderLambda;
@@ -44,12 +44,12 @@ public final class ClearProductsDialogObserver<T> implements Consumer {
             withButtons.c(R.string.no, new CancelCallbackListener(channel));
             Dialog dialog = withButtons.create();
             Intrinsics.e("dialogControl ->\n       \u2026                .create()", dialog);
-            u_2 holder = this.dialogHolder;
+            ObjectRef holder = this.dialogHolder;
             // The dialog is held before its dismiss listener is set, so the dismiss path can find
             // it and clear it.
-            holder.a = dialog;
+            holder.element = dialog;
             dialog.setOnDismissListener(new DialogDismissListenerHt(this));
-            Dialog shown = (Dialog) holder.a;
+            Dialog shown = (Dialog) holder.element;
             if (shown != null) {
                 shown.show();
             }

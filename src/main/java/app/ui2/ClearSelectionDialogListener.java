@@ -7,17 +7,18 @@ import java.util.List;
 
 import app.event.EventChannel;
 import ru.valtatra.baza.fragment.ChatMessagesFragment;
+import kotlin.Unit;
 
 /**
  * Confirm button: submits to the channel, then ends the selection action mode if one is open.
  */
 public final class ClearSelectionDialogListener implements android.content.DialogInterface.OnClickListener {
 
-    public final EventChannel<List<Long>, lg.j_2> channel;
+    public final EventChannel<List<Long>, Unit> channel;
 
     public final ChatMessagesFragment fragment;
 
-    public ClearSelectionDialogListener(EventChannel<List<Long>, lg.j_2> eventChannel, ChatMessagesFragment chatMessagesFragment) {
+    public ClearSelectionDialogListener(EventChannel<List<Long>, Unit> eventChannel, ChatMessagesFragment chatMessagesFragment) {
         this.channel = eventChannel;
         this.fragment = chatMessagesFragment;
     }

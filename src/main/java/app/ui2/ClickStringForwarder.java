@@ -3,7 +3,7 @@ package app.ui2;
 import android.content.DialogInterface;
 
 import app.events.EventChannel;
-import lg.Unit;
+import kotlin.Unit;
 
 /**
  * Any button click dismisses the channel's request. The button index and the String type carry no

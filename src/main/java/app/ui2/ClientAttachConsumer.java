@@ -4,14 +4,14 @@ import android.app.Dialog;
 
 import androidx.appcompat.app.AlertDialog;
 
-import lg.Unit;
+import kotlin.Unit;
 import nf.Consumer;
 import ph.EventChannel;
 import ru.valtatra.baza.R;
 import ru.valtatra.baza.fragment.ClientFragment;
-import xg.Function0;
+import kotlin.jvm.functions.Function0;
 import yg.Intrinsics;
-import yg.u_2;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 /**
  * For each channel message, asks whether to attach a check; on idle, runs the close action; other
@@ -22,9 +22,9 @@ public final class ClientAttachConsumer<T> implements Consumer {
 	public final EventChannel callback;
 	public final Function0 action;
 	public final ClientFragment fragment;
-	public final u_2 dialogHolder;
+	public final ObjectRef dialogHolder;
 
-	public ClientAttachConsumer(EventChannel callback, u_2 dialogHolder, ClientCloseDialogCallback action, ClientFragment fragment) {
+	public ClientAttachConsumer(EventChannel callback, ObjectRef dialogHolder, ClientCloseDialogCallback action, ClientFragment fragment) {
 		this.callback = callback;
 		this.dialogHolder = dialogHolder;
 		this.action = action;
@@ -42,11 +42,11 @@ public final class ClientAttachConsumer<T> implements Consumer {
 			// No and yes each get their own listener, both bound to the same channel.
 			AlertDialog dialog = builder.setNegativeButton(R.string.no, new ClickCallbackListener(callback)).setPositiveButton(R.string.yes, new ResultConfirmListener(callback)).create();
 			Intrinsics.checkNotNullExpressionValue("dialogControl ->\n       \u2026                .create()", dialog);
-			u_2 hold = dialogHolder;
+			ObjectRef hold = dialogHolder;
 			// Stored before showing so the close action can reach this dialog.
-			hold.a = dialog;
+			hold.element = dialog;
 			dialog.setOnDismissListener(new PresenterDismissListenerB(this));
-			Dialog p = (Dialog) hold.a;
+			Dialog p = (Dialog) hold.element;
 			if(p != null)
 				p.show();
 		} else if(msg == EventChannel.ChannelEvent.ChannelIdle.INSTANCE) {

@@ -7,7 +7,7 @@ import app.gallery.ViewUtilsKt;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Intrinsics;
+import yg.Intrinsics;
 import kotlin.jvm.internal.Ref;
 import ph.EventChannel;
 import ru.valtatra.baza.R;

@@ -4,7 +4,7 @@ import android.content.DialogInterface;
 
 import a0.NavigationHelper;
 import app.chat.ItemsPM;
-import lg.Unit;
+import kotlin.Unit;
 import ru.valtatra.baza.fragment.ListClientsFragment;
 
 public final class ClientCallClickListener implements DialogInterface.OnClickListener {

@@ -15,19 +15,19 @@ import app.chat.OrderChatModel;
 import app.gallery.ViewUtilsKt;
 import app.model2.ClientEntity;
 import app.ui.binding.PhoneInputBinding;
-import basics.Unit;
+import kotlin.Unit;
 import caret.CaretString;
 import clicks.ButtonWrapper;
 import collections.EmptyItems;
 import errors.NoWhenBranchMatched;
 import events.EventChannel;
 import extensions.Bindings;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import mask.Mask;
 import operators.MappedObservable;
 import ru.valtatra.baza.R;
 import ru.valtatra.baza.fragment.ClientFragment;
-import runtime.DialogHolder;
+import kotlin.jvm.internal.Ref.ObjectRef;
 import rx.Consumer;
 import subscribers.ObservableBinder;
 import subscribers.Observers;
@@ -38,12 +38,12 @@ import subscribers.Observers;
  */
 public final class ClientEditDialogConsumer<T> implements Consumer {
     public final EventChannel events;
-    public final DialogHolder dialogHolder;
+    public final ObjectRef dialogHolder;
     public final Function0 onDismissAction;
     public final ClientFragment fragment;
     public final OrderChatModel viewModel;
 
-    public ClientEditDialogConsumer(EventChannel eventChannel, DialogHolder holder, ClientEditDismissAction dismissAction, ClientFragment clientFragment, OrderChatModel orderChatModel) {
+    public ClientEditDialogConsumer(EventChannel eventChannel, ObjectRef holder, ClientEditDismissAction dismissAction, ClientFragment clientFragment, OrderChatModel orderChatModel) {
         this.events = eventChannel;
         this.dialogHolder = holder;
         this.onDismissAction = dismissAction;
@@ -158,12 +158,12 @@ public final class ClientEditDialogConsumer<T> implements Consumer {
             // field, and the result is bound to phoneState.
             ObservableBinder.bind(new MappedObservable<>(sendClicks, functionAdapter), orderChatModel.phoneState);
             Dialog dialog = androidx.activity.result.d.f(new AlertDialog.Builder(clientFragment.requireContext()), view, "Builder(requireContext()…                .create()");
-            DialogHolder holder = this.dialogHolder;
+            ObjectRef holder = this.dialogHolder;
             // Stored before the dismiss listener is attached and before show, so any later
             // dismissal finds the current dialog.
-            holder.dialog = dialog;
+            holder.element = dialog;
             dialog.setOnDismissListener(new SecondaryDismissListener2(this));
-            Dialog shownDialog = (Dialog) holder.dialog;
+            Dialog shownDialog = (Dialog) holder.element;
             if (shownDialog != null) {
                 shownDialog.show();
             }

@@ -31,9 +31,9 @@ import ru.valtatra.baza.fragment.FunctionAdapter;
 import ru.valtatra.baza.helper.Helper;
 import kh.ObservableBinder;
 import kh.Observers;
-import yg.ObjectRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 import yg.Intrinsics;
-import xg.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * A message event carries the search mode and opens the client picker dialog. An idle event

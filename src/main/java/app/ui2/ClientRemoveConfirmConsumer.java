@@ -5,12 +5,12 @@ import android.app.Dialog;
 import androidx.appcompat.app.AlertDialog;
 
 import app.model2.ClientPurchaseEntity;
-import basics.Unit;
+import kotlin.Unit;
 import events.EventChannel;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import ru.valtatra.baza.R;
 import ru.valtatra.baza.fragment.ClientFragment;
-import runtime.DialogHolder;
+import kotlin.jvm.internal.Ref.ObjectRef;
 import runtime.Intrinsics;
 import rx.Consumer;
 
@@ -20,11 +20,11 @@ import rx.Consumer;
  */
 public final class ClientRemoveConfirmConsumer<T> implements Consumer {
     public final EventChannel events;
-    public final DialogHolder dialogHolder;
+    public final ObjectRef dialogHolder;
     public final Function0 onDismissAction;
     public final ClientFragment fragment;
 
-    public ClientRemoveConfirmConsumer(EventChannel eventChannel, DialogHolder holder, ClientRemoveDismissAction dismissAction, ClientFragment clientFragment) {
+    public ClientRemoveConfirmConsumer(EventChannel eventChannel, ObjectRef holder, ClientRemoveDismissAction dismissAction, ClientFragment clientFragment) {
         this.events = eventChannel;
         this.dialogHolder = holder;
         this.onDismissAction = dismissAction;
@@ -46,12 +46,12 @@ public final class ClientRemoveConfirmConsumer<T> implements Consumer {
             // Both buttons report to the same event channel through separate listeners.
             Dialog dialogCreate = builder.setNegativeButton(R.string.cancel, new RemoveCancelClickListener(eventChannel)).setPositiveButton(R.string.yes, new DialogClickListener4(eventChannel)).create();
             Intrinsics.checkExpression("dialogControl ->\n       …                .create()", dialogCreate);
-            DialogHolder holder = this.dialogHolder;
+            ObjectRef holder = this.dialogHolder;
             // Held in dialogHolder before the dismiss listener is set and before show, so the
             // dismiss action can close this dialog.
-            holder.dialog = dialogCreate;
+            holder.element = dialogCreate;
             dialogCreate.setOnDismissListener(new TertiaryDismissListener(this));
-            Dialog dialog = (Dialog) holder.dialog;
+            Dialog dialog = (Dialog) holder.element;
             if (dialog != null) {
                 dialog.show();
                 return;

@@ -2,7 +2,7 @@ package app.ui2;
 
 import app.chat.OrderChatModel;
 import app.model2.ClientEntity;
-import lg.Unit;
+import kotlin.Unit;
 import ru.valtatra.baza.fragment.ClientFragment;
 import xg.Function1;
 import yg.Intrinsics;

@@ -2,13 +2,13 @@ package app.ui2;
 
 import app.chat.OrderChatModel;
 import app.model2.ClientEntity;
-import core.Unit;
+import kotlin.Unit;
 import functions.Function1;
 import ru.valtatra.baza.fragment.ClientFragment;
 import runtime.Intrinsics;
 import runtime.Lambda;
 
-public final class ClientUrlMapper extends Lambda implements Function1<Unit, String> {
+public final class ClientUrlMapper extends Lambda<String> implements Function1<Unit, String> {
   public final ClientFragment fragment;
 
   public ClientUrlMapper(ClientFragment fragment) {

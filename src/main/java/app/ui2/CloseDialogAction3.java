@@ -5,13 +5,13 @@ import android.app.Dialog;
 import lg.Unit;
 import xg.Function0;
 import yg.Lambda;
-import yg.u_2;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 public final class CloseDialogAction3 extends Lambda implements Function0 {
 
-	public final u_2 dialogHolder;
+	public final ObjectRef dialogHolder;
 
-	public CloseDialogAction3(u_2 dialogHolder) {
+	public CloseDialogAction3(ObjectRef dialogHolder) {
 		super(0);
 		this.dialogHolder = dialogHolder;
 	}
@@ -20,13 +20,13 @@ public final class CloseDialogAction3 extends Lambda implements Function0 {
 	public final Object invoke() {
 		// Detached before dismissing so this close does not run the listener; the cleared holder
 		// makes repeats harmless.
-		Dialog p = (Dialog) dialogHolder.a;
+		Dialog p = (Dialog) dialogHolder.element;
 		if(p != null)
 			p.setOnDismissListener(null);
-		Dialog p2 = (Dialog) dialogHolder.a;
+		Dialog p2 = (Dialog) dialogHolder.element;
 		if(p2 != null)
 			p2.dismiss();
-		dialogHolder.a = null;
+		dialogHolder.element = null;
 		return Unit.INSTANCE;
 	}
 }

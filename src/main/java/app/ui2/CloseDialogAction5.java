@@ -4,30 +4,30 @@ import android.app.Dialog;
 
 import core.UnitValue;
 import lambdas.NoArgFunction;
-import runtime.DialogHolder;
+import kotlin.jvm.internal.Ref.ObjectRef;
 import runtime.LambdaBase;
 
 public final class CloseDialogAction5 extends LambdaBase implements NoArgFunction {
-    public final DialogHolder holder;
+    public final ObjectRef holder;
 
     @Override
     public final Object invoke() {
-        DialogHolder holder = this.holder;
-        Dialog dialog = (Dialog) holder.dialog;
+        ObjectRef holder = this.holder;
+        Dialog dialog = (Dialog) holder.element;
         // Detach the dismiss listener before dismissing, so closing from here does not trigger it.
         if (dialog != null) {
             dialog.setOnDismissListener(null);
         }
-        Dialog current = (Dialog) holder.dialog;
+        Dialog current = (Dialog) holder.element;
         if (current != null) {
             current.dismiss();
         }
         // Works with an empty holder too; the holder is always cleared.
-        holder.dialog = null;
+        holder.element = null;
         return UnitValue.INSTANCE;
     }
 
-    public CloseDialogAction5(DialogHolder holder) {
+    public CloseDialogAction5(ObjectRef holder) {
         super(0);
         this.holder = holder;
     }

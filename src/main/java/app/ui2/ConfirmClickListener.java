@@ -3,7 +3,7 @@ package app.ui2;
 import android.content.DialogInterface;
 
 import control.EventChannel;
-import core.Unit;
+import kotlin.Unit;
 
 public final class ConfirmClickListener implements DialogInterface.OnClickListener {
   public final EventChannel<Unit, Unit> callback;

@@ -6,7 +6,7 @@ import app.chat.AnswerListViewModel;
 import app.model2.ClientPointsEntity;
 import app.model2.NamedId;
 import app.model2.SegmentV2Entity;
-import lg.Unit;
+import kotlin.Unit;
 import nf.Consumer;
 import ph.EventChannel;
 import yg.Intrinsics;

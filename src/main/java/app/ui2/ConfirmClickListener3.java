@@ -1,11 +1,12 @@
 package app.ui2;
 
 import android.content.DialogInterface;
+import kotlin.Unit;
 
 public final class ConfirmClickListener3 implements DialogInterface.OnClickListener {
-    public final ph.a_2<lg.j_2, lg.j_2> callback;
+    public final ph.a_2<Unit, Unit> callback;
 
-    public ConfirmClickListener3(ph.a_2<lg.j_2, lg.j_2> callback) {
+    public ConfirmClickListener3(ph.a_2<Unit, Unit> callback) {
         this.callback = callback;
     }
 

@@ -3,11 +3,12 @@ package app.ui2;
 import android.content.DialogInterface;
 
 import app.market.Product;
+import kotlin.Unit;
 
 public final class ConfirmClickListener4 implements DialogInterface.OnClickListener {
-    public final ph.a_2<Product.ItemRef, lg.j_2> callback;
+    public final ph.a_2<Product.ItemRef, Unit> callback;
 
-    public ConfirmClickListener4(ph.a_2<Product.ItemRef, lg.j_2> callback) {
+    public ConfirmClickListener4(ph.a_2<Product.ItemRef, Unit> callback) {
         this.callback = callback;
     }
 

@@ -2,7 +2,7 @@ package app.ui2;
 
 import app.chat.CheckoutViewModel;
 import app.host.DeliveryApi;
-import lg.Unit;
+import kotlin.Unit;
 import xg.Function1;
 import yg.Intrinsics;
 import yg.Lambda;
@@ -10,7 +10,7 @@ import yg.Lambda;
 /**
  * Turns a defect check cost edit event into a field update with no text value.
  */
-public final class CostCheckDefectAction extends Lambda implements Function1<Unit, CheckoutViewModel.AddressInfo> {
+public final class CostCheckDefectAction extends Lambda<CheckoutViewModel.AddressInfo> implements Function1<Unit, CheckoutViewModel.AddressInfo> {
     public static final CostCheckDefectAction INSTANCE = new CostCheckDefectAction();
 
     public CostCheckDefectAction() {

@@ -3,7 +3,7 @@ package app.ui2;
 import android.content.DialogInterface;
 import android.os.CountDownTimer;
 
-import yg.ObjectRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 public final class CountDownDismissListener implements DialogInterface.OnDismissListener {
     public final ObjectRef<CountDownTimer> timerHolder;

@@ -15,10 +15,11 @@ import ru.valtatra.baza.helper.maskedEditText.MaskedEditText;
 import app.chat.ChatPresenter;
 import app.model2.Credentials;
 import app.ui.binding.CardRequestBinding;
-import lg.Unit;
+import kotlin.Unit;
 import nf.Consumer;
-import xg.Function0;
-import yg.ObjectRef;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Ref.ObjectRef;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Consumer for the credentials stream. It opens the change-credentials dialog on one event type
@@ -56,7 +57,7 @@ public final class CredentialsDialogHandler<T> implements Consumer {
             View dialogView = frag.q().inflate(R.layout.dialog_change_credentials, null);
             // statusRef is shared with the send button's listener, which is given it along with
             // the binding.
-            yg.s_2 statusRef = new yg.s_2();
+            Ref.BooleanRef statusRef = new Ref.BooleanRef();
 
             CardRequestBinding binding = CardRequestBinding.bind(dialogView);
 
@@ -85,11 +86,11 @@ public final class CredentialsDialogHandler<T> implements Consumer {
             ObjectRef holder = this.dialogRef;
             // The dialog is stored in the shared holder before it is shown, so the close action
             // and the dismiss listener can reach it.
-            holder.a = dialog;
+            holder.element = dialog;
 
-            ((Dialog) holder.a).setOnDismissListener(new DismissCallbackListener(this));
+            ((Dialog) holder.element).setOnDismissListener(new DismissCallbackListener(this));
 
-            Dialog currentDialog = (Dialog) holder.a;
+            Dialog currentDialog = (Dialog) holder.element;
             if (currentDialog != null) {
                 currentDialog.show();
             }

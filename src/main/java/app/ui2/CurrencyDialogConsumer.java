@@ -7,11 +7,11 @@ import androidx.appcompat.app.AlertDialog;
 import java.util.List;
 
 import app.control.EventChannel;
-import app.functions.Function0;
-import app.lang.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import app.market.PageProfile;
 import app.reactive.functions.Consumer;
-import app.runtime.DialogHolder;
+import kotlin.jvm.internal.Ref.ObjectRef;
 import app.runtime.Intrinsics;
 import ru.valtatra.baza.R;
 import ru.valtatra.baza.fragment.ProfileFragment;
@@ -22,11 +22,11 @@ import ru.valtatra.baza.fragment.ProfileFragment;
  */
 public final class CurrencyDialogConsumer<T> implements Consumer {
     public final EventChannel viewModel;
-    public final DialogHolder dialogHolder;
+    public final ObjectRef dialogHolder;
     public final Function0 onDismissAction;
     public final ProfileFragment fragment;
 
-    public CurrencyDialogConsumer(EventChannel viewModel, DialogHolder dialogHolder, DismissDialogAction62 onDismissAction, ProfileFragment fragment) {
+    public CurrencyDialogConsumer(EventChannel viewModel, ObjectRef dialogHolder, DismissDialogAction62 onDismissAction, ProfileFragment fragment) {
         this.viewModel = viewModel;
         this.dialogHolder = dialogHolder;
         this.onDismissAction = onDismissAction;
@@ -52,12 +52,12 @@ public final class CurrencyDialogConsumer<T> implements Consumer {
             builder.setItems((CharSequence[]) names, new ListItemClickListener5(eventChannel, items));
             Dialog create = builder.setNegativeButton(R.string.cancel, DialogDismissClick.INSTANCE).create();
             Intrinsics.checkNotNullExpressionValue("items, dialogControl ->\n…                .create()", create);
-            DialogHolder dialogHolder = this.dialogHolder;
+            ObjectRef dialogHolder = this.dialogHolder;
             // The dialog is stored in the holder before its dismiss listener is set and before it
             // is shown, so while it is open it can be reached through the holder.
-            dialogHolder.value = create;
+            dialogHolder.element = create;
             create.setOnDismissListener(new DialogDismissHandler(this));
-            Dialog dialog = (Dialog) dialogHolder.value;
+            Dialog dialog = (Dialog) dialogHolder.element;
             if (dialog != null) {
                 dialog.show();
             }

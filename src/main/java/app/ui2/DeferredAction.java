@@ -1,11 +1,12 @@
 package app.ui2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Adapts the dismiss action to run(); each run invokes it once.
  */
 public final class DeferredAction implements nf.a_2 {
 
-    public final xg.a_2 action;
+    public final Function0 action;
 
     public DeferredAction(DismissDialogHolderLambda dismissAction) {
         this.action = dismissAction;

@@ -1,7 +1,7 @@
 package app.ui2;
 
 import nf.Action;
-import xg.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Adapts a Function0 to Action. Each run invokes it again.

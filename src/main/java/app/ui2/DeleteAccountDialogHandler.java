@@ -4,11 +4,11 @@ import android.app.Dialog;
 
 import androidx.appcompat.app.AlertDialog;
 
-import lang.Unit;
+import kotlin.Unit;
 import rx.Consumer;
 import events.EventChannel;
-import functions.Function0;
-import runtime.DialogHolder;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Ref.ObjectRef;
 import runtime.Intrinsics;
 import ru.valtatra.baza.R;
 import ru.valtatra.baza.fragment.ProfileFragment;
@@ -19,13 +19,13 @@ import ru.valtatra.baza.fragment.ProfileFragment;
  */
 public final class DeleteAccountDialogHandler<T> implements Consumer<EventChannel.ChannelEvent<? extends Unit, ? extends Unit>> {
     public final EventChannel<Unit, Unit> $events;
-    public final DialogHolder $dialogRef;
+    public final ObjectRef $dialogRef;
     public final Function0<Unit> $onResult;
     public final ProfileFragment $this_showConfirmationDialog;
 
     public DeleteAccountDialogHandler(
             EventChannel channel,
-            DialogHolder dialogHolder,
+            ObjectRef dialogHolder,
             ProfileDialogDismissInvoker profileDialogDismissInvoker,
             ProfileFragment profileFragment) {
         this.$events = channel;
@@ -54,10 +54,10 @@ public final class DeleteAccountDialogHandler<T> implements Consumer<EventChanne
                             .create();
             Intrinsics.checkNotNullExpressionValue("dialogControl ->\n       \u2026                .create()", alertDialog);
             // Kept in the shared holder, so the dialog can be closed from outside this handler.
-            this.$dialogRef.value = alertDialog;
+            this.$dialogRef.element = alertDialog;
             // Any dismissal is routed through DialogDismissForwarder back to this handler.
             alertDialog.setOnDismissListener(new DialogDismissForwarder(this));
-            Dialog dialog = (Dialog) this.$dialogRef.value;
+            Dialog dialog = (Dialog) this.$dialogRef.element;
             if (dialog != null) {
                 dialog.show();
             }

@@ -5,11 +5,11 @@ import android.app.Dialog;
 import androidx.appcompat.app.AlertDialog;
 
 import app.chat.AttachmentsViewModel;
-import lang.Unit;
+import kotlin.Unit;
 import rx.Consumer;
 import events.EventChannel;
-import functions.Function0;
-import runtime.DialogHolder;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Ref.ObjectRef;
 import runtime.Intrinsics;
 import ru.valtatra.baza.R;
 import ru.valtatra.baza.fragment.AddReviewFragment;
@@ -20,13 +20,13 @@ import ru.valtatra.baza.fragment.AddReviewFragment;
  */
 public final class DeleteAttachDialogHandler<T> implements Consumer<EventChannel.ChannelEvent<? extends AttachmentsViewModel.Attachment, ? extends Unit>> {
     public final EventChannel<AttachmentsViewModel.Attachment, Unit> $events;
-    public final DialogHolder $dialogRef;
+    public final ObjectRef $dialogRef;
     public final Function0<Unit> $onResult;
     public final AddReviewFragment $this_showAddDeleteConfirmDialog;
 
     public DeleteAttachDialogHandler(
             EventChannel channel,
-            DialogHolder dialogHolder,
+            ObjectRef dialogHolder,
             ReviewDialogDismissInvoker reviewDialogDismissInvoker,
             AddReviewFragment addReviewFragment) {
         this.$events = channel;
@@ -58,11 +58,11 @@ public final class DeleteAttachDialogHandler<T> implements Consumer<EventChannel
                             .create();
             Intrinsics.checkNotNullExpressionValue("attach, dialogControl ->\u2026                .create()", alertDialog);
             // Held in the shared holder, so the dialog can be closed from outside this handler.
-            this.$dialogRef.value = alertDialog;
+            this.$dialogRef.element = alertDialog;
             // Every dismissal is forwarded back to this handler through
             // ReviewDialogDismissForwarder.
             alertDialog.setOnDismissListener(new ReviewDialogDismissForwarder(this));
-            Dialog dialog = (Dialog) this.$dialogRef.value;
+            Dialog dialog = (Dialog) this.$dialogRef.element;
             if (dialog != null) {
                 dialog.show();
             }

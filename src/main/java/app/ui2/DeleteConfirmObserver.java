@@ -5,13 +5,13 @@ import android.app.Dialog;
 import androidx.appcompat.app.AlertDialog;
 
 import events.EventChannel;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import app.market.PageProfile;
 import reactive.Consumer;
 import ru.valtatra.baza.R;
 import ru.valtatra.baza.fragment.ProfileFragment;
 import runtime.Intrinsics;
-import runtime.ObjectRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 /**
  * Reacts to channel events. A message opens a confirmation dialog for that contact, the idle event

@@ -10,16 +10,17 @@ import core.UnitValue;
 import lambdas.NoArgFunction;
 import pm.EventChannel;
 import runtime.Checks;
-import runtime.DialogHolder;
+import kotlin.jvm.internal.Ref.ObjectRef;
 import units.HelperUnits;
 
 import ru.valtatra.baza.R;
+import kotlin.jvm.functions.Function0;
 
 // Shows the delete confirmation while the channel holds data and closes it once the channel is hidden.
 public final class DeleteHelperDialogConsumer<T> implements ValueConsumer {
     public final EventChannel dialogControl;
-    public final DialogHolder holder;
-    public final NoArgFunction closeAction;
+    public final ObjectRef holder;
+    public final Function0 closeAction;
     public final BrokerInfoFragment fragment;
 
     /**
@@ -41,22 +42,22 @@ public final class DeleteHelperDialogConsumer<T> implements ValueConsumer {
             Dialog dialog = builder.setNegativeButton(R.string.cancel, new ConfirmClickListener4(control = dialogControl))
                     .setPositiveButton(R.string.yes, new KeyedCallbackClickListener(control)).create();
             Checks.checkValue("dialogControl ->\n       \u2026                .create()", dialog);
-            DialogHolder holder = this.holder;
+            ObjectRef holder = this.holder;
             // The holder is set before show, and the dialog is shown only if the holder still
             // holds one.
-            holder.dialog = dialog;
+            holder.element = dialog;
             dialog.setOnDismissListener(new ChatDismissListener(this));
-            Dialog shown = (Dialog) holder.dialog;
+            Dialog shown = (Dialog) holder.element;
             if (shown != null) {
                 shown.show();
             }
         } else if (state == EventChannel.State.Hidden.INSTANCE) {
             // The returned UnitValue is not used.
-            UnitValue result = (UnitValue) closeAction.invoke();
+            kotlin.Unit result = (kotlin.Unit) closeAction.invoke();
         }
     }
 
-    public DeleteHelperDialogConsumer(EventChannel dialogControl, DialogHolder holder, DeleteHelperCloseAction closeAction, BrokerInfoFragment fragment) {
+    public DeleteHelperDialogConsumer(EventChannel dialogControl, ObjectRef holder, DeleteHelperCloseAction closeAction, BrokerInfoFragment fragment) {
         this.dialogControl = dialogControl;
         this.holder = holder;
         this.closeAction = closeAction;

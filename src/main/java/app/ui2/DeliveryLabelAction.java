@@ -1,6 +1,6 @@
 package app.ui2;
 
-import lg.Unit;
+import kotlin.Unit;
 import xg.Function1;
 import yg.Intrinsics;
 import yg.Lambda;
@@ -8,7 +8,7 @@ import yg.Lambda;
 /**
  * Discards the toggle state of the delivery header so only the tap is forwarded.
  */
-public final class DeliveryLabelAction extends Lambda implements Function1<Boolean, Unit> {
+public final class DeliveryLabelAction extends Lambda<Unit> implements Function1<Boolean, Unit> {
     public static final DeliveryLabelAction INSTANCE = new DeliveryLabelAction();
 
     public DeliveryLabelAction() {
@@ -18,6 +18,6 @@ public final class DeliveryLabelAction extends Lambda implements Function1<Boole
     @Override // xg.Function1
     public final Unit invoke(Boolean bool) {
         Intrinsics.f("it", bool);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

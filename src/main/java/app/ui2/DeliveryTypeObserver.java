@@ -21,11 +21,11 @@ import ph.EventChannel.ChannelEvent;
 
 import ru.valtatra.baza.R;
 
-import xg.Function0;
+import kotlin.jvm.functions.Function0;
 
-import yg.IntRef;
+import kotlin.jvm.internal.Ref.IntRef;
 import yg.Intrinsics;
-import yg.ObjectRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 public final class DeliveryTypeObserver<T> implements Consumer {
     

@@ -9,9 +9,9 @@ import pm.EventChannel;
  * Every click dismisses the channel; which button was pressed is not checked.
  */
 public final class DialogCancelForwarder implements DialogInterface.OnClickListener {
-    public final EventChannel<UnitValue, UnitValue> dialogControl;
+    public final EventChannel<kotlin.Unit, kotlin.Unit> dialogControl;
 
-    public DialogCancelForwarder(EventChannel<UnitValue, UnitValue> dialogControl) {
+    public DialogCancelForwarder(EventChannel<kotlin.Unit, kotlin.Unit> dialogControl) {
         this.dialogControl = dialogControl;
     }
 

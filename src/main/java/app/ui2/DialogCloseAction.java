@@ -4,7 +4,7 @@ import android.app.Dialog;
 
 import xg.Function0;
 import yg.Lambda;
-import yg.ObjectRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 import lg.Unit;
 
 public final class DialogCloseAction
@@ -23,18 +23,18 @@ public final class DialogCloseAction
 
         Dialog alertDialog;
         ObjectRef dialogHolder = this.dialogHolder;
-        Dialog alertDialog2 = (Dialog) dialogHolder.a;
+        Dialog alertDialog2 = (Dialog) dialogHolder.element;
         // The listener is detached before dismiss(), so closing from here skips the dismiss
         // callback. Clearing the holder makes a second call a no-op.
         if (alertDialog2 != null) {
 
             alertDialog2.setOnDismissListener(null);
         }
-        if ((alertDialog = (Dialog) dialogHolder.a) != null) {
+        if ((alertDialog = (Dialog) dialogHolder.element) != null) {
 
             alertDialog.dismiss();
         }
-        dialogHolder.a = null;
+        dialogHolder.element = null;
         return Unit.a;
     }
 }

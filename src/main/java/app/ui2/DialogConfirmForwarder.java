@@ -3,7 +3,7 @@ package app.ui2;
 import android.content.DialogInterface;
 
 import app.events.EventChannel;
-import lg.Unit;
+import kotlin.Unit;
 
 /**
  * Any button sends Unit as the result, unlike the dismiss forwarders, which send nothing.

@@ -3,7 +3,7 @@ package app.ui2;
 import android.content.DialogInterface;
 
 import app.chat.PhotoViewModel;
-import lg.Unit;
+import kotlin.Unit;
 import ph.DialogControl;
 
 /**

@@ -4,7 +4,7 @@ import android.content.DialogInterface;
 
 import app.chat.PhotoViewModel;
 import app.control.EventChannel;
-import app.lang.Unit;
+import kotlin.Unit;
 
 /**
  * Any button press dismisses the channel's dialog. The clicked index is ignored.

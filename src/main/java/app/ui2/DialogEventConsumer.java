@@ -7,11 +7,11 @@ import androidx.appcompat.app.AlertDialog;
 import app.model2.AlertMsgEntity;
 import ru.valtatra.baza.R;
 import ru.valtatra.baza.fragment.MainFragment;
-import lg.Unit;
+import kotlin.Unit;
 import nf.Consumer;
-import xg.Function0;
+import kotlin.jvm.functions.Function0;
 import yg.Intrinsics;
-import yg.ObjectRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 /**
  * Shows an alert for b_2 events and runs the close action for a_4.a; other events are ignored.
@@ -41,9 +41,9 @@ public final class DialogEventConsumer<T> implements Consumer {
          ObjectRef dialogHolder = holder;
          // Stored before the listener and show, so the close action can find and dismiss this
          // dialog.
-         dialogHolder.a = alertDialog;
+         dialogHolder.element = alertDialog;
          ((Dialog)alertDialog).setOnDismissListener(new DialogDismissListener(this));
-         Dialog dialog = (Dialog)dialogHolder.a;
+         Dialog dialog = (Dialog)dialogHolder.element;
          if (dialog != null) {
             dialog.show();
          }

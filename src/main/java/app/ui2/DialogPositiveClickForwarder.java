@@ -9,9 +9,9 @@ import pm.EventChannel;
  * Emits UnitValue.INSTANCE on every click; the button index and the dialog interface are not read.
  */
 public final class DialogPositiveClickForwarder implements DialogInterface.OnClickListener {
-    public final EventChannel<UnitValue, UnitValue> dialogControl;
+    public final EventChannel<kotlin.Unit, kotlin.Unit> dialogControl;
 
-    public DialogPositiveClickForwarder(EventChannel<UnitValue, UnitValue> dialogControl) {
+    public DialogPositiveClickForwarder(EventChannel<kotlin.Unit, kotlin.Unit> dialogControl) {
         this.dialogControl = dialogControl;
     }
 

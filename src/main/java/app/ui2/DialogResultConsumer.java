@@ -7,8 +7,8 @@ import androidx.appcompat.app.AlertDialog;
 import nf.Consumer;
 import ph.DialogControl;
 import ru.valtatra.baza.R;
-import xg.Function0;
-import yg.ObjectRef;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 /**
  * Opens or closes the confirmation dialog as the DialogControl display state changes.

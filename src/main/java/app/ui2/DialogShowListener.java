@@ -8,7 +8,7 @@ import androidx.appcompat.app.AlertDialog;
 
 import c0.ContextCompat;
 import ru.valtatra.baza.R;
-import yg.ObjectRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 public final class DialogShowListener implements DialogInterface.OnShowListener {
     public final AlertDialog dialog;

@@ -2,15 +2,15 @@ package app.ui2;
 
 import android.app.Dialog;
 
-import core.Unit;
+import kotlin.Unit;
 import functions.Function0;
-import runtime.DialogHolder;
+import kotlin.jvm.internal.Ref.ObjectRef;
 import runtime.Lambda;
 
-public final class DismissAndClearDialogAction extends Lambda implements Function0<Unit> {
-  public final DialogHolder holder;
+public final class DismissAndClearDialogAction extends Lambda<Unit> implements Function0<Unit> {
+  public final ObjectRef holder;
 
-  public DismissAndClearDialogAction(DialogHolder holder) {
+  public DismissAndClearDialogAction(ObjectRef holder) {
     super(0);
     this.holder = holder;
   }
@@ -21,15 +21,15 @@ public final class DismissAndClearDialogAction extends Lambda implements Functio
    */
   @Override
   public final Unit invoke() {
-    Dialog it = (Dialog) holder.dialog;
+    Dialog it = (Dialog) holder.element;
     if (it != null) {
       it.setOnDismissListener(null);
     }
-    it = (Dialog) holder.dialog;
+    it = (Dialog) holder.element;
     if (it != null) {
       it.dismiss();
     }
-    holder.dialog = null;
+    holder.element = null;
     return Unit.INSTANCE;
   }
 }

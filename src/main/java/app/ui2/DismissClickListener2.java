@@ -4,7 +4,7 @@ import android.content.DialogInterface;
 
 import app.model2.AlertMsgEntity;
 import control.EventChannel;
-import core.Unit;
+import kotlin.Unit;
 
 public final class DismissClickListener2 implements DialogInterface.OnClickListener {
   public final EventChannel<AlertMsgEntity, Unit> callback;

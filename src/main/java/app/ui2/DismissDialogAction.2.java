@@ -4,7 +4,7 @@ import android.app.Dialog;
 
 import xg.Function0;
 import yg.Lambda;
-import yg.ObjectRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 import lg.Unit;
 
 public final class DismissDialogAction

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Ref;
 /**
  * Closes the dialog held in the shared ref and leaves the ref empty.
  */
-public final class DismissDialogAction13 extends Lambda implements Function0<Unit> {
+public final class DismissDialogAction13 extends Lambda<Unit> implements Function0<Unit> {
     public final /* synthetic */ Ref.ObjectRef dialogRef;
 
     public DismissDialogAction13(Ref.ObjectRef objectRef) {

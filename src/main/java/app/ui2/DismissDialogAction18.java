@@ -5,7 +5,7 @@ import android.app.Dialog;
 import lg.Unit;
 import xg.Function0;
 import yg.Lambda;
-import yg.ObjectRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 public final class DismissDialogAction18 extends Lambda implements Function0 {
     public final ObjectRef dialogHolder;
@@ -18,17 +18,17 @@ public final class DismissDialogAction18 extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         ObjectRef dialogHolder = this.dialogHolder;
-        Dialog dialog = (Dialog) dialogHolder.a;
+        Dialog dialog = (Dialog) dialogHolder.element;
         if (dialog != null) {
             // The listener is cleared before dismissing so this close does not fire it; emptying
             // the holder makes repeat calls no-ops.
             dialog.setOnDismissListener(null);
         }
-        Dialog shownDialog = (Dialog) dialogHolder.a;
+        Dialog shownDialog = (Dialog) dialogHolder.element;
         if (shownDialog != null) {
             shownDialog.dismiss();
         }
-        dialogHolder.a = null;
+        dialogHolder.element = null;
         return Unit.a;
     }
 }

@@ -7,7 +7,7 @@ import lg.Unit;
 import xg.Function0;
 
 import yg.Lambda;
-import yg.ObjectRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 // Dismisses the dialog and clears the reference to it
 public final class DismissDialogAction4 extends Lambda implements Function0 {

@@ -5,32 +5,32 @@ import android.app.Dialog;
 import lg.Unit;
 import xg.Function0;
 import yg.Lambda;
-import yg.u_2;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 /**
  * Closes the held dialog, if any, and forgets it. Calling it again does nothing.
  */
 public final class DismissDialogAction7 extends Lambda implements Function0 {
-    public final u_2 dialogHolder;
+    public final ObjectRef dialogHolder;
 
-    public DismissDialogAction7(u_2 holder) {
+    public DismissDialogAction7(ObjectRef holder) {
         super(0);
         this.dialogHolder = holder;
     }
 
     @Override
     public final Object invoke() {
-        u_2 dialogHolder = this.dialogHolder;
-        Dialog dialog = (Dialog) dialogHolder.a;
+        ObjectRef dialogHolder = this.dialogHolder;
+        Dialog dialog = (Dialog) dialogHolder.element;
         // The listener is detached first, so this dismissal is not reported like a user dismissal.
         if (dialog != null) {
             dialog.setOnDismissListener(null);
         }
-        Dialog dialog2 = (Dialog) dialogHolder.a;
+        Dialog dialog2 = (Dialog) dialogHolder.element;
         if (dialog2 != null) {
             dialog2.dismiss();
         }
-        dialogHolder.a = null;
+        dialogHolder.element = null;
         return Unit.INSTANCE;
     }
 }

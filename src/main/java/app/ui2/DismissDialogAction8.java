@@ -4,30 +4,30 @@ import android.app.Dialog;
 
 import core.UnitValue;
 import lambdas.NoArgFunction;
-import runtime.DialogHolder;
+import kotlin.jvm.internal.Ref.ObjectRef;
 import runtime.LambdaBase;
 
 public final class DismissDialogAction8 extends LambdaBase implements NoArgFunction {
-    public final DialogHolder holder;
+    public final ObjectRef holder;
 
     @Override
     public final Object invoke() {
-        DialogHolder holder = this.holder;
-        Dialog dialog = (Dialog) holder.dialog;
+        ObjectRef holder = this.holder;
+        Dialog dialog = (Dialog) holder.element;
         // Clear the dismiss listener first, so this dismiss does not call it.
         if (dialog != null) {
             dialog.setOnDismissListener(null);
         }
-        Dialog current = (Dialog) holder.dialog;
+        Dialog current = (Dialog) holder.element;
         if (current != null) {
             current.dismiss();
         }
         // An empty holder is allowed, and the holder always ends up empty.
-        holder.dialog = null;
+        holder.element = null;
         return UnitValue.INSTANCE;
     }
 
-    public DismissDialogAction8(DialogHolder holder) {
+    public DismissDialogAction8(ObjectRef holder) {
         super(0);
         this.holder = holder;
     }

@@ -5,7 +5,7 @@ import android.app.Dialog;
 import core.Unit;
 import functions.Function0;
 import runtime.Lambda;
-import runtime.ObjectRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 /**
  * Closes the dialog held in the shared reference and clears it, so calling again is harmless.

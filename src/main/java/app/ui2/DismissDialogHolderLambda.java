@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Ref;
 /**
  * Closes the dialog held in the shared ref, if there is one.
  */
-public final class DismissDialogHolderLambda extends Lambda implements Function0<Unit> {
+public final class DismissDialogHolderLambda extends Lambda<Unit> implements Function0<Unit> {
     public final Ref.ObjectRef dialogRef;
 
     public DismissDialogHolderLambda(Ref.ObjectRef objectRef) {

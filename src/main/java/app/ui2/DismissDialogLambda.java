@@ -2,36 +2,36 @@ package app.ui2;
 
 import android.app.Dialog;
 
-import lang.Unit;
+import kotlin.Unit;
 import functions.Function0;
-import runtime.DialogHolder;
+import kotlin.jvm.internal.Ref.ObjectRef;
 import runtime.Lambda;
 
 /**
  * Closes the held dialog without running its dismiss listener, then clears the holder.
  */
-public final class DismissDialogLambda extends Lambda implements Function0<Unit> {
-    public final DialogHolder $dialogRef;
+public final class DismissDialogLambda extends Lambda<Unit> implements Function0<Unit> {
+    public final ObjectRef $dialogRef;
 
-    public DismissDialogLambda(DialogHolder dialogHolder) {
+    public DismissDialogLambda(ObjectRef dialogHolder) {
         super(0);
         this.$dialogRef = dialogHolder;
     }
 
     @Override // functions.Function0
     public final Unit invoke() {
-        Dialog dialog = (Dialog) this.$dialogRef.value;
+        Dialog dialog = (Dialog) this.$dialogRef.element;
         if (dialog != null) {
             // The listener is detached first, so this programmatic dismiss does not run the
             // dismiss forwarder.
             dialog.setOnDismissListener(null);
         }
-        Dialog currentDialog = (Dialog) this.$dialogRef.value;
+        Dialog currentDialog = (Dialog) this.$dialogRef.element;
         if (currentDialog != null) {
             currentDialog.dismiss();
         }
         // Clearing the holder makes a repeated call a no-op.
-        this.$dialogRef.value = null;
+        this.$dialogRef.element = null;
         return Unit.INSTANCE;
     }
 }

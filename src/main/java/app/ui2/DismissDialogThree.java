@@ -5,7 +5,7 @@ import android.app.Dialog;
 import core.Unit;
 import functions.Function0;
 import runtime.Lambda;
-import runtime.ObjectRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 /**
  * Closes the dialog in the shared reference and nulls the reference, so a second call is a no-op.

@@ -4,7 +4,7 @@ import android.content.DialogInterface;
 
 import app.model2.ClientPurchaseEntity;
 import ph.EventChannel;
-import lg.Unit;
+import kotlin.Unit;
 
 public final class EmitOnCancelClickListener implements DialogInterface.OnClickListener {
     public final EventChannel<ClientPurchaseEntity, Unit> subject;

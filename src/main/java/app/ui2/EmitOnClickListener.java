@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.model2.Credentials;
 import ph.EventChannel;
-import lg.Unit;
+import kotlin.Unit;
 
 public final class EmitOnClickListener implements View.OnClickListener {
     public final EventChannel<Unit, Credentials> subject;

@@ -2,7 +2,7 @@ package app.ui2;
 
 import app.chat.ProfileViewModel;
 import app.ui.binding.PhoneInputBinding;
-import lang.Unit;
+import kotlin.Unit;
 import functions.Function1;
 import runtime.Intrinsics;
 import runtime.Lambda;

@@ -3,11 +3,12 @@ package app.ui2;
 import android.content.DialogInterface;
 
 import app.market.Place;
+import kotlin.Unit;
 
 public final class ErrorClickListener implements DialogInterface.OnClickListener {
-    public final ph.a_2<Place.StatusInfo.ActiveState, lg.j_2> callback;
+    public final ph.a_2<Place.StatusInfo.ActiveState, Unit> callback;
 
-    public ErrorClickListener(ph.a_2<Place.StatusInfo.ActiveState, lg.j_2> callback) {
+    public ErrorClickListener(ph.a_2<Place.StatusInfo.ActiveState, Unit> callback) {
         this.callback = callback;
     }
 

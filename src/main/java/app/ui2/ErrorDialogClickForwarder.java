@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.chat.ProfileViewModel;
 import app.events.EventChannel;
-import lg.Unit;
+import kotlin.Unit;
 
 /**
  * A click on the view dismisses the channel's request. No result value is sent.

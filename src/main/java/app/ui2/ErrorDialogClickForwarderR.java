@@ -4,7 +4,7 @@ import android.content.DialogInterface;
 
 import app.chat.AnswerListViewModel;
 import app.events.EventChannel;
-import lg.Unit;
+import kotlin.Unit;
 
 /**
  * Any button click dismisses the action request. The button index is ignored and no result is

@@ -8,9 +8,9 @@ import androidx.appcompat.app.AlertDialog;
 import nf.Consumer;
 import ph.DialogControl;
 import ru.valtatra.baza.R;
-import xg.Function0;
+import kotlin.jvm.functions.Function0;
 import yg.Intrinsics;
-import yg.ObjectRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 /**
  * Shows an error dialog with the text from Displayed and a single close button. Absent runs the

@@ -8,8 +8,8 @@ import ph.EventChannel;
 import ru.valtatra.baza.R;
 import ru.valtatra.baza.fragment.OrderVendorFragment;
 import nf.Consumer;
-import xg.Function0;
-import yg.DialogHolder;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Ref.ObjectRef;
 import yg.Intrinsics;
 
 /**
@@ -18,11 +18,11 @@ import yg.Intrinsics;
  */
 public final class ErrorDialogObserver<T> implements Consumer {
     public final Function0 $cancelAction;
-    public final DialogHolder $dialogHolder;
+    public final ObjectRef $dialogHolder;
     public final EventChannel $events;
     public final OrderVendorFragment $fragment;
 
-    public ErrorDialogObserver(EventChannel eventChannel, DialogHolder dialogHolder, DismissDialogAction18 dismissDialogAction18, OrderVendorFragment orderVendorFragment) {
+    public ErrorDialogObserver(EventChannel eventChannel, ObjectRef dialogHolder, DismissDialogAction18 dismissDialogAction18, OrderVendorFragment orderVendorFragment) {
         this.$events = eventChannel;
         this.$dialogHolder = dialogHolder;
         this.$cancelAction = dismissDialogAction18;
@@ -41,12 +41,12 @@ public final class ErrorDialogObserver<T> implements Consumer {
             builder.P.f = str;
             Dialog create = builder.setPositiveButton(R.string.ok, new OrderVendorBackClickListener(this.$events, orderVendorFragment)).create();
             Intrinsics.checkNotNullExpressionValue("private fun bindDialogEr\u2026.create()\n        }\n    }", create);
-            DialogHolder dialogHolder = this.$dialogHolder;
+            ObjectRef dialogHolder = this.$dialogHolder;
             // Held before the dismiss listener is attached, so the cancel action can detach it and
             // dismiss quietly.
-            dialogHolder.dialog = create;
+            dialogHolder.element = create;
             create.setOnDismissListener(new DialogDismissListener7(this));
-            Dialog dialog = (Dialog) dialogHolder.dialog;
+            Dialog dialog = (Dialog) dialogHolder.element;
             if (dialog != null) {
                 dialog.show();
                 return;

@@ -8,9 +8,9 @@ import nf.Consumer;
 import ph.DialogControl;
 import ru.valtatra.baza.R;
 import ru.valtatra.baza.fragment.MenuFragment;
-import xg.Function0;
+import kotlin.jvm.functions.Function0;
 import yg.Intrinsics;
-import yg.ObjectRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 /**
  * Asks to confirm leaving the app with yes and cancel buttons. Absent runs the close action.

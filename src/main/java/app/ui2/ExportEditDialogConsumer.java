@@ -17,6 +17,9 @@ import app.purchase.PurchaseViewModel;
 import app.ui.binding.PurchaseDialogBinding;
 import ru.valtatra.baza.R;
 import ru.valtatra.baza.fragment.PurProdCommentsFragment;
+import kotlin.Unit;
+import kotlin.jvm.internal.Ref;
+import kotlin.jvm.functions.Function0;
 
 // Показ диалога редактирования комментария
 public final class ExportEditDialogConsumer<T> implements nf.f_2 {
@@ -25,11 +28,11 @@ public final class ExportEditDialogConsumer<T> implements nf.f_2 {
     public final ph.a_2 source;
 
     // Объект с ссылкой на диалог
-    public final yg.u_2 dialogRef;
+    public final Ref.ObjectRef dialogRef;
     /**
      * This runs when the a_4.a event arrives.
      */
-    public final xg.a_2 onCancel;
+    public final Function0 onCancel;
 
     // Фрагмент комментариев покупки
     public final PurProdCommentsFragment fragment;
@@ -38,7 +41,7 @@ public final class ExportEditDialogConsumer<T> implements nf.f_2 {
      */
     public final TimeSlotPresenter presenter;
 
-    public ExportEditDialogConsumer(ph.a_2 eventChannel, yg.u_2 dialogHolder, CommentsDialogDismissLambda dismissLambda, PurProdCommentsFragment purProdCommentsFragment, TimeSlotPresenter timeSlotPresenter) {
+    public ExportEditDialogConsumer(ph.a_2 eventChannel, Ref.ObjectRef dialogHolder, CommentsDialogDismissLambda dismissLambda, PurProdCommentsFragment purProdCommentsFragment, TimeSlotPresenter timeSlotPresenter) {
         this.source = eventChannel;
         this.dialogRef = dialogHolder;
         this.onCancel = dismissLambda;
@@ -142,13 +145,13 @@ public final class ExportEditDialogConsumer<T> implements nf.f_2 {
             materialbutton2.setOnClickListener(new TextInputClickListener(this.source, purchasedialogbinding));
             // The dialog is stored in dialogRef before show, so the shared holder points at the
             // dialog on screen. The dismiss listener is attached before the dialog can fire it.
-            this.dialogRef.a = dialog;
+            this.dialogRef.element = dialog;
             dialog.setOnDismissListener(new DismissOwnerListenerB2(this));
 
-            yg.u_2 dialogHolder = this.dialogRef;
+            Ref.ObjectRef dialogHolder = this.dialogRef;
 
             // Получение экземпляра
-            Dialog handler = (Dialog) dialogHolder.a;
+            Dialog handler = (Dialog) dialogHolder.element;
 
             if (handler != null) {
                 handler.show();
@@ -159,7 +162,7 @@ public final class ExportEditDialogConsumer<T> implements nf.f_2 {
         }
 
         if (event == ph.a_2.a_3.a_4.a) {
-            lg.j_2 unit4 = (lg.j_2)this.onCancel.invoke();
+            Unit unit4 = (Unit)this.onCancel.invoke();
         }
     }
 }

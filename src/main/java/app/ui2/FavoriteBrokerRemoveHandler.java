@@ -4,6 +4,7 @@ import android.app.Dialog;
 
 import ru.valtatra.baza.R;
 import ru.valtatra.baza.fragment.FavoriteBrokersFragment;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Reacts to channel events: an idle event runs the stored close action, and a message opens a
@@ -13,9 +14,9 @@ public final class FavoriteBrokerRemoveHandler<T> implements nf.Consumer {
     public final ph.EventChannel callback;
     public final xg.Function0 action;
     public final FavoriteBrokersFragment fragment;
-    public final yg.ObjectRef holder;
+    public final Ref.ObjectRef holder;
 
-    public FavoriteBrokerRemoveHandler(ph.EventChannel eventChannel, yg.ObjectRef dialogHolder, CloseRemoveDialogAction closeAction, FavoriteBrokersFragment favoriteBrokersFragment) {
+    public FavoriteBrokerRemoveHandler(ph.EventChannel eventChannel, Ref.ObjectRef dialogHolder, CloseRemoveDialogAction closeAction, FavoriteBrokersFragment favoriteBrokersFragment) {
         this.callback = eventChannel;
         this.holder = dialogHolder;
         this.action = closeAction;
@@ -34,17 +35,17 @@ public final class FavoriteBrokerRemoveHandler<T> implements nf.Consumer {
             return;
         }
         lg.Unit unit = (lg.Unit) ((ph.EventChannel.ChannelEvent.ChannelMessage) channelEvent).data;
-        yg.ObjectRef dialogHolder = this.holder;
+        Ref.ObjectRef dialogHolder = this.holder;
         ph.EventChannel<lg.Unit, lg.Unit> eventChannel = this.callback;
         androidx.appcompat.app.b_2.a_2 builder = new androidx.appcompat.app.b_2.a_2(this.fragment.b0());
         builder.b(R.string.remove_favourite_brokers_approval);
         Dialog create = builder.setNegativeButton(R.string.cancel, new DialogPositiveClick(eventChannel)).setPositiveButton(R.string.yes, new UnitCallbackClickListener3(eventChannel)).create();
         yg.Intrinsics.e("dialogControl ->\n       \u2026                .create()", create);
         // Stored in the shared holder so code holding the same holder can dismiss it later.
-        dialogHolder.a = create;
+        dialogHolder.element = create;
         // The dismiss listener is attached before show, so every later dismissal is reported.
         create.setOnDismissListener(new OwnerDismissListener3(this));
-        Dialog dialog = (Dialog) this.holder.a;
+        Dialog dialog = (Dialog) this.holder.element;
         if (dialog != null) {
             dialog.show();
         }

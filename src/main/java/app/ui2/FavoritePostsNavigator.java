@@ -11,7 +11,7 @@ import ru.valtatra.baza.fragment.MenuFragment;
  * The TreeNode argument is ignored. Any call navigates to favorite posts with no arguments or
  * navigation options.
  */
-public final class FavoritePostsNavigator extends Lambda implements Function1<TreeNode, Unit> {
+public final class FavoritePostsNavigator extends Lambda<Unit> implements Function1<TreeNode, Unit> {
     public final /* synthetic */ MenuFragment fragment;
 
     public FavoritePostsNavigator(MenuFragment menuFragment) {

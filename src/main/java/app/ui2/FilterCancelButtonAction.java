@@ -5,12 +5,12 @@ import com.google.android.material.button.MaterialButton;
 import app.gallery.ViewUtilsKt;
 import app.market.FilterList;
 import app.ui.binding.PurchaseDialogBinding;
-import core.Unit;
+import kotlin.Unit;
 import functions.Function1;
 import runtime.Intrinsics;
 import runtime.Lambda;
 
-public final class FilterCancelButtonAction extends Lambda implements Function1<FilterList.FilterItem, Unit> {
+public final class FilterCancelButtonAction extends Lambda<Unit> implements Function1<FilterList.FilterItem, Unit> {
   public final PurchaseDialogBinding binding;
 
   public final FilterList.FilterItem.ChoiceFilter filter;

@@ -2,12 +2,12 @@ package app.ui2;
 
 import app.chat.ProfileViewModel;
 import app.ui.binding.FilterFieldsBinding;
-import core.Unit;
+import kotlin.Unit;
 import functions.Function1;
 import runtime.Intrinsics;
 import runtime.Lambda;
 
-public final class FilterFieldsMapper extends Lambda implements Function1<Unit, ProfileViewModel.ContactEntry> {
+public final class FilterFieldsMapper extends Lambda<ProfileViewModel.ContactEntry> implements Function1<Unit, ProfileViewModel.ContactEntry> {
   public final FilterFieldsBinding binding;
 
   public FilterFieldsMapper(FilterFieldsBinding binding) {

@@ -5,7 +5,7 @@ import android.view.View;
 import app.text.NumberParser;
 import app.ui.binding.PhoneInputBinding;
 import control.EventChannel;
-import core.Unit;
+import kotlin.Unit;
 
 public final class FilterInputClickListener implements View.OnClickListener {
   public final EventChannel<Unit, Integer> callback;

@@ -4,7 +4,7 @@ import app.host.DeliveryApi;
 import app.chat.CommentsScreenModel;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import yg.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 public final class FioRequestMapper extends Lambda implements Function1 {

@@ -14,7 +14,7 @@ public final class FioValueSelector extends LambdaBase implements OneArgFunction
      */
     @Override
     public final Object invoke(Object value) {
-        Checks.checkParameter("it", (UnitValue) value);
+        Checks.checkParameter("it", (kotlin.Unit) value);
         return OrderChatModel.ContactField.VALUE_FIO;
     }
 

@@ -10,19 +10,19 @@ import com.google.android.material.textfield.TextInputEditText;
 
 import java.util.regex.Pattern;
 
-import lg.Unit;
+import kotlin.Unit;
 import ru.valtatra.baza.fragment.BrokerFragment;
 import ru.valtatra.baza.helper.maskedEditText.MaskedEditText;
 import yg.Intrinsics;
-import yg.s_2;
+import kotlin.jvm.internal.Ref.BooleanRef;
 
 public final class FormSubmitClickListener implements View.OnClickListener {
     public final CardRequestBinding binding;
     public final BrokerFragment fragment;
     public final ph.a_2<Unit, Credentials> submitCallback;
-    public final s_2 valid;
+    public final BooleanRef valid;
 
-    public FormSubmitClickListener(CardRequestBinding cardRequestBinding, BrokerFragment brokerFragment, s_2 validFlag, ph.a_2<Unit, Credentials> eventChannel) {
+    public FormSubmitClickListener(CardRequestBinding cardRequestBinding, BrokerFragment brokerFragment, BooleanRef validFlag, ph.a_2<Unit, Credentials> eventChannel) {
         this.binding = cardRequestBinding;
         this.fragment = brokerFragment;
         this.valid = validFlag;
@@ -47,7 +47,7 @@ public final class FormSubmitClickListener implements View.OnClickListener {
         String fio = fh.m_2.A0(String.valueOf(((TextInputEditText) cardRequestBinding.fioInput).getText()), " ", "");
         BrokerFragment brokerFragment = this.fragment;
         // This listener only ever sets valid.a to true and never clears it here.
-        s_2 valid = this.valid;
+        BooleanRef valid = this.valid;
         // A filled card number is checked alone; otherwise phone and name are checked.
         if (card.length() > 0) {
             // A non-empty card must be exactly 16 characters after stripping. Anything else shows
@@ -55,7 +55,7 @@ public final class FormSubmitClickListener implements View.OnClickListener {
             if (card.length() != 16) {
                 Toast.makeText(brokerFragment.b0(), "Некорректные данные карты", 0).show();
             } else {
-                valid.a = true;
+                valid.element = true;
             }
         } else if ((phone.length() > 0) || (fio.length() > 0)) {
             // The phone must be exactly 11 characters. The name is checked only after the phone
@@ -63,7 +63,7 @@ public final class FormSubmitClickListener implements View.OnClickListener {
             if (phone.length() != 11) {
                 Toast.makeText(brokerFragment.b0(), "Некорректный номер телефона", 0).show();
             } else if (fio.length() >= 2) {
-                valid.a = true;
+                valid.element = true;
             } else {
                 Character first;
                 if (fio.length() == 0) {
@@ -74,12 +74,12 @@ public final class FormSubmitClickListener implements View.OnClickListener {
                 if (first == null || first.charValue() != '-') {
                     Toast.makeText(brokerFragment.b0(), "Некорректное ФИО", 0).show();
                 } else {
-                    valid.a = true;
+                    valid.element = true;
                 }
             }
         }
         // Submits the stripped values. On the phone path, card is the empty string.
-        if (valid.a) {
+        if (valid.element) {
             this.submitCallback.r(new Credentials(card, phone, fio));
         }
     }

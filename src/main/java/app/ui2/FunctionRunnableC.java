@@ -1,7 +1,7 @@
 package app.ui2;
 
 import rx.Action;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Adapts a Function0 to an rx Action, so run() just invokes it.

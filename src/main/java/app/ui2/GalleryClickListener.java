@@ -8,7 +8,7 @@ import app.model2.ReviewEntity;
 import app.ui.binding.PhotoItemBinding;
 import app.ui3.PhotoGalleryFragment;
 
-import kotlin.jvm.internal.Intrinsics;
+import yg.Intrinsics;
 
 import ru.valtatra.baza.helper.GalleryImageView;
 

@@ -3,7 +3,7 @@ package app.ui2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.binding.PurchaseDialogBinding;
-import core.Unit;
+import kotlin.Unit;
 import functions.Function1;
 import runtime.Intrinsics;
 import runtime.Lambda;

@@ -3,7 +3,7 @@ package app.ui2;
 import android.content.DialogInterface;
 import android.content.SharedPreferences;
 
-import lg.Unit;
+import kotlin.Unit;
 import ph.DialogControl;
 import ru.valtatra.baza.fragment.BrokerFragment;
 import yg.Intrinsics;

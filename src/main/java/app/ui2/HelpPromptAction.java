@@ -20,7 +20,7 @@ public final class HelpPromptAction extends Lambda implements Function1 {
     public final Object invoke(Object o) {
         // The Unit payload carries nothing; each call adds the name and text prompt pair, and
         // fails if the prompts helper is unset.
-        Unit unit = (Unit) o;
+        kotlin.Unit unit = (kotlin.Unit) o;
         PurchaseAction purchaseAction = this.fragment.helpPromptsExt;
         if (purchaseAction != null) {
             purchaseAction.addLabelPair(R.string.pur_myself_name_prompt, R.string.pur_myself_text_prompt);

@@ -6,15 +6,15 @@ import androidx.appcompat.app.AlertDialog;
 
 import java.util.List;
 
-import lg.Unit;
+import kotlin.Unit;
 import nf.Consumer;
 import ph.EventChannel;
 import app.model2.NamedId;
 import ru.valtatra.baza.R;
 import ru.valtatra.baza.fragment.SegmentsV2Fragment;
-import xg.Function0;
+import kotlin.jvm.functions.Function0;
 import yg.Intrinsics;
-import yg.ObjectRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 /**
  * For each channel message shows a dialog for picking a helper; when the channel reports idle,

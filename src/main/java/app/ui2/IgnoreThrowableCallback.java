@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
  * A shared stateless callback that accepts any Throwable, including null, and returns Unit without
  * logging or rethrowing.
  */
-public final class IgnoreThrowableCallback extends Lambda implements Function1<Throwable, Unit> {
+public final class IgnoreThrowableCallback extends Lambda<Unit> implements Function1<Throwable, Unit> {
     public static final IgnoreThrowableCallback INSTANCE = new IgnoreThrowableCallback();
 
     public IgnoreThrowableCallback() {

@@ -2,7 +2,7 @@ package app.ui2;
 
 import android.content.DialogInterface;
 
-import yg.IntRef;
+import kotlin.jvm.internal.Ref.IntRef;
 
 /**
  * Only records the tapped position in the shared IntRef and does nothing else.
@@ -21,6 +21,6 @@ public final class IndexClickListener
     @Override
     public final void onClick(DialogInterface dialogInterface, int n) {
 
-        this.selectedIndex.a = n;
+        this.selectedIndex.element = n;
     }
 }

@@ -9,7 +9,7 @@ import yg.Lambda;
 /**
  * Wraps the broker info text as a field update. The text is passed through unchanged.
  */
-public final class InfoBrokerAction extends Lambda implements Function1<String, CheckoutViewModel.AddressInfo> {
+public final class InfoBrokerAction extends Lambda<CheckoutViewModel.AddressInfo> implements Function1<String, CheckoutViewModel.AddressInfo> {
     public static final InfoBrokerAction INSTANCE = new InfoBrokerAction();
 
     public InfoBrokerAction() {

@@ -9,8 +9,8 @@ import androidx.appcompat.app.AlertDialog;
 import nf.Consumer;
 import ph.DialogControl;
 import ru.valtatra.baza.R;
-import xg.Function0;
-import yg.ObjectRef;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 /**
  * Shows an info dialog with the message from Displayed and a close button. Absent runs the close

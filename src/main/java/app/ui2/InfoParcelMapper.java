@@ -10,7 +10,7 @@ import runtime.Lambda;
  * Wraps a string as a passport field of kind INFO_PARCEL. A null argument throws before anything
  * is built.
  */
-public final class InfoParcelMapper extends Lambda implements Function1<String, CommentsScreenModel.PassportField> {
+public final class InfoParcelMapper extends Lambda<CommentsScreenModel.PassportField> implements Function1<String, CommentsScreenModel.PassportField> {
   public static final InfoParcelMapper INSTANCE = new InfoParcelMapper();
 
   public InfoParcelMapper() {

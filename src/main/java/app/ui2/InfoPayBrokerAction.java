@@ -9,7 +9,7 @@ import yg.Lambda;
 /**
  * Wraps the broker pay info text as a field update. The text is passed through unchanged.
  */
-public final class InfoPayBrokerAction extends Lambda implements Function1<String, CheckoutViewModel.AddressInfo> {
+public final class InfoPayBrokerAction extends Lambda<CheckoutViewModel.AddressInfo> implements Function1<String, CheckoutViewModel.AddressInfo> {
     public static final InfoPayBrokerAction INSTANCE = new InfoPayBrokerAction();
 
     public InfoPayBrokerAction() {

@@ -9,7 +9,7 @@ import yg.Lambda;
 /**
  * Wraps the broker status info text as a field update. The text is passed through unchanged.
  */
-public final class InfoStatusBrokerAction extends Lambda implements Function1<String, CheckoutViewModel.AddressInfo> {
+public final class InfoStatusBrokerAction extends Lambda<CheckoutViewModel.AddressInfo> implements Function1<String, CheckoutViewModel.AddressInfo> {
     public static final InfoStatusBrokerAction INSTANCE = new InfoStatusBrokerAction();
 
     public InfoStatusBrokerAction() {

@@ -2,7 +2,7 @@ package app.ui2;
 
 import android.view.View;
 
-import lg.Unit;
+import kotlin.Unit;
 
 /**
  * Ignores which view was clicked; every click calls q on the callback.

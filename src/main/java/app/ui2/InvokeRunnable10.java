@@ -1,10 +1,11 @@
 package app.ui2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Adapts the given action to a run() callback; each run invokes it once.
  */
 public final class InvokeRunnable10 implements nf.a_2 {
-    public final xg.a_2 action;
+    public final Function0 action;
 
     public InvokeRunnable10(DismissAndClearDialogFunction action) {
         this.action = action;

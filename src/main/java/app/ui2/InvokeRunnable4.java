@@ -1,10 +1,11 @@
 package app.ui2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs the given dismiss lambda each time run() is called.
  */
 public final class InvokeRunnable4 implements nf.a_2 {
-    public final xg.a_2 action;
+    public final Function0 action;
 
     public InvokeRunnable4(DismissDialogLambda2 dismissDialogLambda2) {
         this.action = dismissDialogLambda2;

@@ -1,10 +1,11 @@
 package app.ui2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs the given close action each time run() is called.
  */
 public final class InvokeRunnable6 implements nf.a_2 {
-    public final xg.a_2 action;
+    public final Function0 action;
 
     public InvokeRunnable6(CloseDialogAction5 closeDialogAction5) {
         this.action = closeDialogAction5;

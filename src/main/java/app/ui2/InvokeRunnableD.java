@@ -2,7 +2,7 @@ package app.ui2;
 
 import nf.Action;
 
-import xg.Function0;
+import kotlin.jvm.functions.Function0;
 
 // Invokes dialog action
 public final class InvokeRunnableD implements Action {

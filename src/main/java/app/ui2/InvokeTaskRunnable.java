@@ -1,7 +1,7 @@
 package app.ui2;
 
 import nf.Action;
-import xg.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Adapts DismissDialogAction17 to nf.Action; the invoke() result is discarded.

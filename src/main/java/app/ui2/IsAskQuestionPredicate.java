@@ -6,7 +6,7 @@ import ru.valtatra.baza.R;
 import runtime.Intrinsics;
 import runtime.Lambda;
 
-public final class IsAskQuestionPredicate extends Lambda implements Function1<TreeNode, Boolean> {
+public final class IsAskQuestionPredicate extends Lambda<Boolean> implements Function1<TreeNode, Boolean> {
   public static final IsAskQuestionPredicate INSTANCE = new IsAskQuestionPredicate();
 
   public IsAskQuestionPredicate() {

@@ -3,11 +3,12 @@ package app.ui2;
 import android.view.View;
 
 import app.model2.SelectPurchase;
+import kotlin.Unit;
 
 public final class ItemClickListener implements View.OnClickListener {
-    public final ph.a_2<lg.j_2, SelectPurchase> callback;
+    public final ph.a_2<Unit, SelectPurchase> callback;
 
-    public ItemClickListener(ph.a_2<lg.j_2, SelectPurchase> callback) {
+    public ItemClickListener(ph.a_2<Unit, SelectPurchase> callback) {
         this.callback = callback;
     }
 

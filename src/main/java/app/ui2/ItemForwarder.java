@@ -1,6 +1,6 @@
 package app.ui2;
 
-import lg.Unit;
+import kotlin.Unit;
 import app.model2.SelectPurchase;
 import ph.DialogControl;
 import xg.Function1;

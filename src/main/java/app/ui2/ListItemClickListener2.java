@@ -6,7 +6,7 @@ import java.util.List;
 
 import app.model2.SelectPurchase;
 import ph.EventChannel;
-import yg.IntRef;
+import kotlin.jvm.internal.Ref.IntRef;
 
 public final class ListItemClickListener2 implements DialogInterface.OnClickListener {
     public final EventChannel<List<SelectPurchase>, SelectPurchase> callback;

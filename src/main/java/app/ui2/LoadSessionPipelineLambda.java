@@ -20,7 +20,7 @@ import ru.valtatra.baza.helper.Helper;
 /**
  * Builds the user-info chain for an auth session. It holds no state, so one INSTANCE is shared.
  */
-public final class LoadSessionPipelineLambda extends Lambda implements Function1<OkAuthFeature.AuthSession, Object> {
+public final class LoadSessionPipelineLambda extends Lambda<Object> implements Function1<OkAuthFeature.AuthSession, Object> {
     public static final LoadSessionPipelineLambda INSTANCE = new LoadSessionPipelineLambda();
 
     @Override

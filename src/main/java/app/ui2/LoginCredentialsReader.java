@@ -2,7 +2,7 @@ package app.ui2;
 
 import app.chat.LoginPM;
 import app.ui.binding.FilterBinding;
-import lg.Unit;
+import kotlin.Unit;
 import ru.valtatra.baza.fragment.LoginFragment;
 import xg.Function1;
 import yg.Intrinsics;

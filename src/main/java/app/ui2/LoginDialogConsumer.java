@@ -4,6 +4,9 @@ import android.app.Dialog;
 
 import ru.valtatra.baza.R;
 import ru.valtatra.baza.fragment.BrokerFragment;
+import kotlin.Unit;
+import kotlin.jvm.internal.Ref;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Drives the login-request dialog from channel events. A value event builds and shows the dialog,
@@ -11,11 +14,11 @@ import ru.valtatra.baza.fragment.BrokerFragment;
  */
 public final class LoginDialogConsumer<T> implements nf.f_2 {
     public final BrokerFragment fragment;
-    public final yg.u_2 dialogHolder;
+    public final Ref.ObjectRef dialogHolder;
     public final ph.a_2 loginStates;
-    public final xg.a_2 showLogin;
+    public final Function0 showLogin;
 
-    public LoginDialogConsumer(ph.a_2 eventChannel, yg.u_2 dialogHolder, DismissDialogAction8 dismissDialogAction8, BrokerFragment brokerFragment) {
+    public LoginDialogConsumer(ph.a_2 eventChannel, Ref.ObjectRef dialogHolder, DismissDialogAction8 dismissDialogAction8, BrokerFragment brokerFragment) {
         this.loginStates = eventChannel;
         this.dialogHolder = dialogHolder;
         this.showLogin = dismissDialogAction8;
@@ -26,7 +29,7 @@ public final class LoginDialogConsumer<T> implements nf.f_2 {
     public final void accept(Object obj) {
         ph.a_2.a_3 channelEvent = (ph.a_2.a_3) obj;
         if (channelEvent instanceof ph.a_2.a_3.b_2) {
-            lg.j_2 it = (lg.j_2) ((ph.a_2.a_3.b_2) channelEvent).a;
+            Unit it = (Unit) ((ph.a_2.a_3.b_2) channelEvent).a;
             final BrokerFragment fragment = this.fragment;
             androidx.appcompat.app.b_2.a_2 builder = new androidx.appcompat.app.b_2.a_2(fragment.b0());
             builder.d(R.string.request_login);
@@ -37,17 +40,17 @@ public final class LoginDialogConsumer<T> implements nf.f_2 {
             yg.i_2.e("private fun bindDialogLo\u2026.create()\n        }\n    }", create);
             // The dialog is stored before its listener is attached and before it is shown, so the
             // close action can always find it.
-            this.dialogHolder.a = create;
+            this.dialogHolder.element = create;
             Dialog dialog = create;
             // Any dismissal of this dialog notifies this consumer.
             dialog.setOnDismissListener(new DialogDismissListener2(this));
-            Dialog dialog2 = (Dialog) this.dialogHolder.a;
+            Dialog dialog2 = (Dialog) this.dialogHolder.element;
             if (dialog2 != null) {
                 dialog2.show();
             }
         } else if (channelEvent == ph.a_2.a_3.a_4.a) {
             // The dialog is no longer requested: close it
-            lg.j_2 it = (lg.j_2) this.showLogin.invoke();
+            Unit it = (Unit) this.showLogin.invoke();
         }
     }
 }

@@ -23,7 +23,7 @@ public final class LoginLayoutLambda extends Lambda implements Function1 {
      * arrives.
      */
     public final Object invoke(Object obj) {
-        Unit unit = (Unit) obj;
+        kotlin.Unit unit = (kotlin.Unit) obj;
         Gson gson = Helper.gson;
         // The fragment and its binding are read when the lambda runs, not when it is built. So it
         // must only run while the fragment still holds a binding.

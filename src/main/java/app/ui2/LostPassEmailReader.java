@@ -4,7 +4,7 @@ import com.google.android.material.textfield.TextInputEditText;
 
 import app.ui.binding.FormBinding;
 import ru.valtatra.baza.fragment.LostPassFragment;
-import lg.Unit;
+import kotlin.Unit;
 import xg.Function1;
 import yg.Intrinsics;
 import yg.Lambda;

@@ -4,6 +4,9 @@ import android.app.Dialog;
 
 import ru.valtatra.baza.R;
 import ru.valtatra.baza.fragment.LostPassFragment;
+import kotlin.Unit;
+import kotlin.jvm.internal.Ref;
+import kotlin.jvm.functions.Function0;
 
 /**
  * A ph.a_2.a_3.b_2 event shows the lost-password success alert, and ph.a_2.a_3.a_4.a runs
@@ -11,11 +14,11 @@ import ru.valtatra.baza.fragment.LostPassFragment;
  */
 public final class LostPassObserver<T> implements nf.f_2 {
     public final ph.a_2 state;
-    public final yg.u_2 dialogHolder;
-    public final xg.a_2 closeDialog;
+    public final Ref.ObjectRef dialogHolder;
+    public final Function0 closeDialog;
     public final LostPassFragment fragment;
 
-    public LostPassObserver(ph.a_2 state, yg.u_2 dialogHolder, LostPassDialogCloser closeDialog, LostPassFragment fragment) {
+    public LostPassObserver(ph.a_2 state, Ref.ObjectRef dialogHolder, LostPassDialogCloser closeDialog, LostPassFragment fragment) {
         this.state = state;
         this.dialogHolder = dialogHolder;
         this.closeDialog = closeDialog;
@@ -27,7 +30,7 @@ public final class LostPassObserver<T> implements nf.f_2 {
         ph.a_2.a_3 display = (ph.a_2.a_3) obj;
         if (display instanceof ph.a_2.a_3.b_2) {
             // The payload must be an lg.j_2, or the cast throws. It carries no data.
-            lg.j_2 unit = (lg.j_2) ((ph.a_2.a_3.b_2) display).a;
+            Unit unit = (Unit) ((ph.a_2.a_3.b_2) display).a;
             LostPassFragment lostPassFragment = this.fragment;
             androidx.appcompat.app.b_2.a_2 builder = new androidx.appcompat.app.b_2.a_2(lostPassFragment.b0());
             builder.b(R.string.lost_pass_success);
@@ -38,18 +41,18 @@ public final class LostPassObserver<T> implements nf.f_2 {
             builder.c(R.string.close, DialogCancelClick.INSTANCE);
             Dialog create = builder.create();
             yg.i_2.e("override fun onBindPrese…ndTo(pm.buttonPass)\n    }", create);
-            yg.u_2 dialogHolder = this.dialogHolder;
+            Ref.ObjectRef dialogHolder = this.dialogHolder;
             // The dialog is stored before show(), so closeDialog can dismiss it.
-            dialogHolder.a = create;
+            dialogHolder.element = create;
             create.setOnDismissListener(new DialogDismissCloser(this));
-            Dialog dialog = (Dialog) dialogHolder.a;
+            Dialog dialog = (Dialog) dialogHolder.element;
             if (dialog != null) {
                 dialog.show();
             }
             return;
         }
         if (display == ph.a_2.a_3.a_4.a) {
-            lg.j_2 unit = (lg.j_2) this.closeDialog.invoke();
+            Unit unit = (Unit) this.closeDialog.invoke();
         }
     }
 }

@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.gson.Gson;
 
 import app.ui.binding.FormBinding;
-import basics.Unit;
+import kotlin.Unit;
 import functions.Function1;
 import ru.valtatra.baza.fragment.LostPassFragment;
 import ru.valtatra.baza.helper.Helper;

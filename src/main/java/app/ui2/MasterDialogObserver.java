@@ -15,10 +15,10 @@ import ru.valtatra.baza.R;
 import ru.valtatra.baza.fragment.MenuFragment;
 import ru.valtatra.baza.helper.Helper;
 
-import xg.Function0;
+import kotlin.jvm.functions.Function0;
 
 import yg.Intrinsics;
-import yg.ObjectRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 // Displays dialog based on dialog state
 public final class MasterDialogObserver<T> implements Consumer {

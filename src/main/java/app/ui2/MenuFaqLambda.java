@@ -13,7 +13,7 @@ import ru.valtatra.baza.fragment.MenuFragment;
  * Opens the FAQ screen from the menu. The tree node passed in is ignored, so every node leads to
  * the same destination with no arguments.
  */
-public final class MenuFaqLambda extends Lambda implements Function1<TreeNode, Unit> {
+public final class MenuFaqLambda extends Lambda<Unit> implements Function1<TreeNode, Unit> {
     public final MenuFragment fragment;
 
     @Override // kotlin.jvm.functions.Function1

@@ -2,7 +2,7 @@ package app.ui2;
 
 import app.chat.OrderSummaryScreen;
 import app.model2.TreeNode;
-import basics.Unit;
+import kotlin.Unit;
 import functions.Function1;
 import ru.valtatra.baza.fragment.MenuFragment;
 import runtime.Lambda;

@@ -10,6 +10,9 @@ import app.chat.OrderSummaryScreen;
 import ph.EventChannel;
 import ru.valtatra.baza.R;
 import ru.valtatra.baza.fragment.MenuFragment;
+import kotlin.Unit;
+import kotlin.jvm.internal.Ref;
+import kotlin.jvm.functions.Function0;
 
 /**
  * A message carries a list of SellerKind values and opens a chooser with one row each. The idle
@@ -17,8 +20,8 @@ import ru.valtatra.baza.fragment.MenuFragment;
  */
 public final class MenuOrderDialogConsumer<T> implements nf.f_2 {
     public final EventChannel subject;
-    public final yg.u_2 dialogRef;
-    public final xg.a_2 onCancelAction;
+    public final Ref.ObjectRef dialogRef;
+    public final Function0 onCancelAction;
     public final MenuFragment fragment;
 
     @Override
@@ -60,11 +63,11 @@ public final class MenuOrderDialogConsumer<T> implements nf.f_2 {
             // Cancel goes to the same channel as the row clicks.
             Dialog dialog = builder.setNegativeButton(R.string.cancel, new ListCallbackClickListener(channel)).create();
             yg.i_2.e("items, dialogControl ->\n\u2026                .create()", dialog);
-            yg.u_2 dialogRef = this.dialogRef;
+            Ref.ObjectRef dialogRef = this.dialogRef;
             // Stored before the listener and show, so dialogRef holds the visible dialog.
-            dialogRef.a = dialog;
+            dialogRef.element = dialog;
             dialog.setOnDismissListener(new DismissEventForwarder(this));
-            Dialog dialog1 = (Dialog) dialogRef.a;
+            Dialog dialog1 = (Dialog) dialogRef.element;
             if (dialog1 != null) {
                 dialog1.show();
             }
@@ -72,11 +75,11 @@ public final class MenuOrderDialogConsumer<T> implements nf.f_2 {
         }
         if (event == EventChannel.ChannelEvent.ChannelIdle.INSTANCE) {
             // On the idle event the returned value is unused.
-            lg.j_2 unit = (lg.j_2) onCancelAction.invoke();
+            Unit unit = (Unit) onCancelAction.invoke();
         }
     }
 
-    public MenuOrderDialogConsumer(EventChannel subject, yg.u_2 dialogRef, MenuOrderCancelAction onCancelAction, MenuFragment fragment) {
+    public MenuOrderDialogConsumer(EventChannel subject, Ref.ObjectRef dialogRef, MenuOrderCancelAction onCancelAction, MenuFragment fragment) {
         this.subject = subject;
         this.dialogRef = dialogRef;
         this.onCancelAction = onCancelAction;

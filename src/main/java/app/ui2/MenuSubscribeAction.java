@@ -2,7 +2,7 @@ package app.ui2;
 
 import app.chat.OrderSummaryScreen;
 import app.model2.MenuEntry;
-import lg.Unit;
+import kotlin.Unit;
 import nf.Consumer;
 import ru.valtatra.baza.fragment.MenuFragment;
 import xg.Function1;

@@ -9,6 +9,7 @@ import java.util.List;
 import eventchannel.EventChannel;
 import ru.valtatra.baza.R;
 import ru.valtatra.baza.fragment.BrokerFragment;
+import kotlin.jvm.internal.Ref;
 
 /**
  * A message that carries a purchase list opens a single-choice dialog. The idle event runs
@@ -16,11 +17,11 @@ import ru.valtatra.baza.fragment.BrokerFragment;
  */
 public final class MovePurchaseDialogConsumer<T> implements rxfunctions.Consumer {
     public final EventChannel events;
-    public final kotlinjvm.ObjectRef dialogRef;
+    public final Ref.ObjectRef dialogRef;
     public final kotlinfunctions.Function0 onCancel;
     public final BrokerFragment fragment;
 
-    public MovePurchaseDialogConsumer(EventChannel events, kotlinjvm.ObjectRef registrationController, ClearDialogAction9 commentsPresenter, BrokerFragment brokerFragment) {
+    public MovePurchaseDialogConsumer(EventChannel events, Ref.ObjectRef registrationController, ClearDialogAction9 commentsPresenter, BrokerFragment brokerFragment) {
         this.events = events;
         this.dialogRef = registrationController;
         this.onCancel = commentsPresenter;
@@ -41,7 +42,7 @@ public final class MovePurchaseDialogConsumer<T> implements rxfunctions.Consumer
             // The selection is kept in an IntRef shared with the click listeners, so the positive
             // button reads the last tapped index. The value -1 means nothing is preselected and
             // nothing has been chosen.
-            kotlinjvm.IntRef selectedIndex = new kotlinjvm.IntRef();
+            Ref.IntRef selectedIndex = new Ref.IntRef();
             selectedIndex.element = -1;
             AlertDialog.Builder dialogControl = new AlertDialog.Builder(this.fragment.requireContext());
             dialogControl.setTitle(R.string.select_purchase_to_move);
@@ -55,7 +56,7 @@ public final class MovePurchaseDialogConsumer<T> implements rxfunctions.Consumer
             kotlinjvm.Intrinsics.e("purchases, dialogControl\u2026                .create()", dialog);
             // The dialog goes into the shared reference before it is shown, so the dialog actions
             // that share this reference can find it, dismiss it and clear it.
-            kotlinjvm.ObjectRef controller = this.dialogRef;
+            Ref.ObjectRef controller = this.dialogRef;
             controller.element = dialog;
             // The dismiss listener is set after the reference is stored. Those actions remove it
             // before they dismiss.

@@ -4,7 +4,7 @@ import app.model2.TreeNode;
 import ru.valtatra.baza.R;
 import ru.valtatra.baza.fragment.ServicesFragment;
 import navigation.NavigationHelper;
-import lang.Unit;
+import kotlin.Unit;
 import functions.Function1;
 import runtime.Lambda;
 
@@ -12,7 +12,7 @@ import runtime.Lambda;
  * Tree-node click that moves from the services screen to the order list. The clicked node is
  * ignored.
  */
-public final class NavigateToListOrdersLambda extends Lambda implements Function1<TreeNode, Unit> {
+public final class NavigateToListOrdersLambda extends Lambda<Unit> implements Function1<TreeNode, Unit> {
     public final ServicesFragment $fragment;
 
     public NavigateToListOrdersLambda(ServicesFragment servicesFragment) {

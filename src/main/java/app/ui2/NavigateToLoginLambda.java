@@ -4,7 +4,7 @@ import app.model2.TreeNode;
 import ru.valtatra.baza.R;
 import ru.valtatra.baza.fragment.MenuFragment;
 import navigation.NavigationHelper;
-import lang.Unit;
+import kotlin.Unit;
 import functions.Function1;
 import runtime.Lambda;
 
@@ -12,7 +12,7 @@ import runtime.Lambda;
  * Tree-node click that moves from the menu to the login screen. The node is ignored and no
  * arguments are passed.
  */
-public final class NavigateToLoginLambda extends Lambda implements Function1<TreeNode, Unit> {
+public final class NavigateToLoginLambda extends Lambda<Unit> implements Function1<TreeNode, Unit> {
     public final MenuFragment $fragment;
 
     public NavigateToLoginLambda(MenuFragment menuFragment) {

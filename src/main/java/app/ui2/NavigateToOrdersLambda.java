@@ -4,7 +4,7 @@ import app.model2.TreeNode;
 import ru.valtatra.baza.R;
 import ru.valtatra.baza.fragment.MenuFragment;
 import navigation.NavigationHelper;
-import lang.Unit;
+import kotlin.Unit;
 import functions.Function1;
 import runtime.Lambda;
 
@@ -12,7 +12,7 @@ import runtime.Lambda;
  * Tree-node click that moves from the menu to the order list. The node is ignored and no arguments
  * or options are passed.
  */
-public final class NavigateToOrdersLambda extends Lambda implements Function1<TreeNode, Unit> {
+public final class NavigateToOrdersLambda extends Lambda<Unit> implements Function1<TreeNode, Unit> {
     public final MenuFragment $fragment;
 
     public NavigateToOrdersLambda(MenuFragment menuFragment) {

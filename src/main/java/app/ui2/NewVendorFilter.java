@@ -7,7 +7,7 @@ import ru.valtatra.baza.R;
  * Matches nodes whose start is the new_vendor string resource id. Stateless, so the single
  * INSTANCE is shared.
  */
-public final class NewVendorFilter extends yg.j_2 implements xg.l_2<TreeNode, Boolean> {
+public final class NewVendorFilter extends yg.j_2<Boolean> implements xg.l_2<TreeNode, Boolean> {
     public static final NewVendorFilter INSTANCE = new NewVendorFilter();
 
     public NewVendorFilter() {

@@ -3,7 +3,7 @@ package app.ui2;
 import android.view.View;
 
 import app.chat.CardOperationsViewModel;
-import lg.Unit;
+import kotlin.Unit;
 import ph.EventChannel;
 
 /**

@@ -6,7 +6,7 @@ import app.model2.TreeNode;
 /**
  * Ignores the node. The result depends only on details.value, so every node gets the same answer.
  */
-public final class NonNullFilter extends yg.j_2 implements xg.l_2<TreeNode, Boolean> {
+public final class NonNullFilter extends yg.j_2<Boolean> implements xg.l_2<TreeNode, Boolean> {
     public final OrderDetails details;
 
     public NonNullFilter(OrderDetails details) {

@@ -1,11 +1,12 @@
 package app.ui2;
 
 import app.model2.PostEntity;
+import kotlin.Unit;
 
 /**
  * Maps any unit input to SocialNetwork.OK. Stateless, so the single INSTANCE is shared.
  */
-public final class OkStatusLambda extends yg.j_2 implements xg.l_2<lg.j_2, PostEntity.SocialNetwork> {
+public final class OkStatusLambda extends yg.j_2<PostEntity.SocialNetwork> implements xg.l_2<Unit, PostEntity.SocialNetwork> {
     public static final OkStatusLambda INSTANCE = new OkStatusLambda();
 
     public OkStatusLambda() {
@@ -13,7 +14,7 @@ public final class OkStatusLambda extends yg.j_2 implements xg.l_2<lg.j_2, PostE
     }
 
     @Override
-    public final PostEntity.SocialNetwork invoke(lg.j_2 unit) {
+    public final PostEntity.SocialNetwork invoke(Unit unit) {
         yg.i_2.f("it", unit);
         return PostEntity.SocialNetwork.OK;
     }

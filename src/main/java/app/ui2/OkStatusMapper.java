@@ -1,6 +1,7 @@
 package app.ui2;
 
 import app.model2.PostEntity;
+import kotlin.Unit;
 
 /**
  * Ignores its argument and always returns OK; one shared instance.
@@ -15,7 +16,7 @@ public final class OkStatusMapper extends yg.j_2 implements xg.l_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        yg.i_2.f("it", (lg.j_2) obj);
+        yg.i_2.f("it", (Unit) obj);
         return PostEntity.SocialNetwork.OK;
     }
 }

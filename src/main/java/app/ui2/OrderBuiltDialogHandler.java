@@ -4,6 +4,8 @@ import android.app.Dialog;
 
 import ru.valtatra.baza.R;
 import ru.valtatra.baza.fragment.OrderVendorFragment;
+import kotlin.jvm.internal.Ref;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Reacts to display states from dialogControl. A b_2 state builds and shows a yes/no "order is
@@ -12,13 +14,13 @@ import ru.valtatra.baza.fragment.OrderVendorFragment;
 public final class OrderBuiltDialogHandler<T> implements nf.f_2 {
     public final ph.a_2 dialogControl;
 
-    public final yg.u_2 dialogRef;
+    public final Ref.ObjectRef dialogRef;
 
-    public final xg.a_2 closeDialog;
+    public final Function0 closeDialog;
 
     public final OrderVendorFragment fragment;
 
-    public OrderBuiltDialogHandler(ph.a_2 dialogControl, yg.u_2 dialogRef, ClearDialogAction6 clearDialogAction, OrderVendorFragment fragment) {
+    public OrderBuiltDialogHandler(ph.a_2 dialogControl, Ref.ObjectRef dialogRef, ClearDialogAction6 clearDialogAction, OrderVendorFragment fragment) {
         this.dialogControl = dialogControl;
         this.dialogRef = dialogRef;
         this.closeDialog = clearDialogAction;
@@ -33,11 +35,11 @@ public final class OrderBuiltDialogHandler<T> implements nf.f_2 {
             yg.i_2.e("dialogControl ->\n       …                .create()", createdDialog);
             // The dialog goes into the shared holder before it is shown, so any code holding the
             // same holder reaches this instance.
-            this.dialogRef.a = createdDialog;
+            this.dialogRef.element = createdDialog;
             Dialog dialog = (Dialog) createdDialog;
             // The dismiss listener is attached before show(), so no dismissal goes unreported.
             dialog.setOnDismissListener(new VendorDismissListener(this));
-            Dialog dialog2 = (Dialog) this.dialogRef.a;
+            Dialog dialog2 = (Dialog) this.dialogRef.element;
             if (dialog2 != null) {
                 dialog2.show();
             }

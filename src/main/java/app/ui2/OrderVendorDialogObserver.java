@@ -4,7 +4,7 @@ import android.app.Dialog;
 
 import androidx.appcompat.app.AlertDialog;
 
-import lg.Unit;
+import kotlin.Unit;
 
 import nf.Consumer;
 
@@ -14,10 +14,10 @@ import ph.EventChannel.ChannelEvent;
 import ru.valtatra.baza.R;
 import ru.valtatra.baza.fragment.OrderVendorFragment;
 
-import xg.Function0;
+import kotlin.jvm.functions.Function0;
 
 import yg.Intrinsics;
-import yg.ObjectRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 // Displays dialog based on dialog state
 public final class OrderVendorDialogObserver<T> implements Consumer {

@@ -9,10 +9,10 @@ import java.util.List;
 import app.model2.OrderVendorEntity;
 import callbacks.Consumer;
 import control.EventChannel;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import ru.valtatra.baza.R;
 import ru.valtatra.baza.fragment.OrderVendorFragment;
-import runtime.DialogHolder;
+import kotlin.jvm.internal.Ref.ObjectRef;
 import runtime.Intrinsics;
 
 public final class OrderVendorStatusConsumer<T> implements Consumer {
@@ -20,11 +20,11 @@ public final class OrderVendorStatusConsumer<T> implements Consumer {
 
   public final Function0 cancelAction;
 
-  public final DialogHolder holder;
+  public final ObjectRef holder;
 
   public final OrderVendorFragment fragment;
 
-  public OrderVendorStatusConsumer(EventChannel callback, DialogHolder holder, CloseStatusDialogAction cancelAction, OrderVendorFragment fragment) {
+  public OrderVendorStatusConsumer(EventChannel callback, ObjectRef holder, CloseStatusDialogAction cancelAction, OrderVendorFragment fragment) {
     this.callback = callback;
     this.holder = holder;
     this.cancelAction = cancelAction;
@@ -56,9 +56,9 @@ public final class OrderVendorStatusConsumer<T> implements Consumer {
       Intrinsics.checkNotNullExpressionValue("statuses, dialogControl \u2026                .create()", dialog);
       // The dialog is stored in the holder and shown from there only after its dismiss listener is
       // attached.
-      this.holder.dialog = dialog;
+      this.holder.element = dialog;
       dialog.setOnDismissListener(new DismissActionListener(this));
-      Dialog instanceDialog = (Dialog) this.holder.dialog;
+      Dialog instanceDialog = (Dialog) this.holder.element;
       if (instanceDialog != null) {
         instanceDialog.show();
       }

@@ -9,14 +9,14 @@ import app.chat.OrderListViewModel;
 import app.events.EventChannel;
 import app.model2.PayRequestEntity;
 import solver.ChangeModes;
-import lg.Unit;
+import kotlin.Unit;
 import nf.Consumer;
 import ru.valtatra.baza.R;
 import ru.valtatra.baza.fragment.PayRequestsFragment;
 import v3.NoWhenBranchMatched;
-import xg.Function0;
+import kotlin.jvm.functions.Function0;
 import yg.Intrinsics;
-import yg.u_2;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 /**
  * On a message, asks whether to accept or to cancel a pay request. On idle, runs the dismiss
@@ -26,9 +26,9 @@ public final class PayRequestDialogObserver<T> implements Consumer {
     public final PayRequestsFragment fragment;
     public final EventChannel resultChannel;
     public final Function0 onDismissCallback;
-    public final u_2 dialogHolder;
+    public final ObjectRef dialogHolder;
 
-    public PayRequestDialogObserver(EventChannel eventChannel, u_2 dialogHolder, CloseDialogAction4 closeDialogAction4, PayRequestsFragment payRequestsFragment) {
+    public PayRequestDialogObserver(EventChannel eventChannel, ObjectRef dialogHolder, CloseDialogAction4 closeDialogAction4, PayRequestsFragment payRequestsFragment) {
         this.resultChannel = eventChannel;
         this.dialogHolder = dialogHolder;
         this.onDismissCallback = closeDialogAction4;
@@ -63,12 +63,12 @@ public final class PayRequestDialogObserver<T> implements Consumer {
                     .setNegativeButton(R.string.no, new ActionClickListenerB(channel = this.resultChannel))
                     .setPositiveButton(R.string.yes, new SelectFkClickListener(channel)).create();
             Intrinsics.e("dialogControl ->\n       \u2026                .create()", dialog);
-            u_2 holder = this.dialogHolder;
+            ObjectRef holder = this.dialogHolder;
             // The dialog is put in the holder before the listener is attached, so the dismiss path
             // can find it there and clear it.
-            holder.a = dialog;
+            holder.element = dialog;
             dialog.setOnDismissListener(new CloseDialogListenerF(this));
-            Dialog shown = (Dialog) holder.a;
+            Dialog shown = (Dialog) holder.element;
             if (shown != null) {
                 shown.show();
             }

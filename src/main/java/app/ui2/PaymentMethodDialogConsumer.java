@@ -9,16 +9,17 @@ import core.UnitValue;
 import lambdas.NoArgFunction;
 import pm.EventChannel;
 import runtime.Checks;
-import runtime.DialogHolder;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 import ru.valtatra.baza.R;
 import ru.valtatra.baza.fragment.MenuFragment;
+import kotlin.jvm.functions.Function0;
 
 // Shows the cart help dialog while the channel holds data and closes it once the channel is hidden.
 public final class PaymentMethodDialogConsumer<T> implements ValueConsumer {
     public final EventChannel dialogControl;
-    public final DialogHolder holder;
-    public final NoArgFunction closeAction;
+    public final ObjectRef holder;
+    public final Function0 closeAction;
     public final MenuFragment fragment;
 
     /**
@@ -37,22 +38,22 @@ public final class PaymentMethodDialogConsumer<T> implements ValueConsumer {
             Dialog dialog = builder.setPositiveButton(R.string.see, new SeeCartClickListener(link, fragment))
                     .setNegativeButton(R.string.close, DismissClickListener10.INSTANCE).create();
             Checks.checkValue("private fun bindPMDialog\u2026.create()\n        }\n    }", dialog);
-            DialogHolder holder = this.holder;
+            ObjectRef holder = this.holder;
             // The holder is set before show, and the dialog is shown only if the holder still
             // holds one.
-            holder.dialog = dialog;
+            holder.element = dialog;
             dialog.setOnDismissListener(new ProductDismissListener(this));
-            Dialog shown = (Dialog) holder.dialog;
+            Dialog shown = (Dialog) holder.element;
             if (shown != null) {
                 shown.show();
             }
         } else if (state == EventChannel.State.Hidden.INSTANCE) {
             // The returned UnitValue is not used.
-            UnitValue result = (UnitValue) closeAction.invoke();
+            kotlin.Unit result = (kotlin.Unit) closeAction.invoke();
         }
     }
 
-    public PaymentMethodDialogConsumer(EventChannel dialogControl, DialogHolder holder, PaymentMethodCloseAction closeAction, MenuFragment fragment) {
+    public PaymentMethodDialogConsumer(EventChannel dialogControl, ObjectRef holder, PaymentMethodCloseAction closeAction, MenuFragment fragment) {
         this.dialogControl = dialogControl;
         this.holder = holder;
         this.closeAction = closeAction;

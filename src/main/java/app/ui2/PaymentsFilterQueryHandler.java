@@ -6,7 +6,7 @@ import app.gallery.ViewUtilsKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import yg.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import ru.valtatra.baza.fragment.PaymentsFilterFragment;

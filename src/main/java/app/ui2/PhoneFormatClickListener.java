@@ -7,7 +7,7 @@ import java.util.regex.Pattern;
 import app.host.DeliveryApi;
 import app.ui.binding.PhoneInputBinding;
 
-import kotlin.jvm.internal.Intrinsics;
+import yg.Intrinsics;
 
 public final class PhoneFormatClickListener implements View.OnClickListener {
 

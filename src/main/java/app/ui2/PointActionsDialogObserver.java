@@ -8,13 +8,13 @@ import java.util.List;
 
 import app.events.EventChannel;
 import app.model2.ActionItemEntity;
-import lg.Unit;
+import kotlin.Unit;
 import nf.Consumer;
 import ru.valtatra.baza.R;
 import ru.valtatra.baza.fragment.PointFragment;
-import xg.Function0;
+import kotlin.jvm.functions.Function0;
 import yg.Intrinsics;
-import yg.u_2;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 /**
  * On a message, lists the action names in a dialog whose item clicks go to the channel together
@@ -24,9 +24,9 @@ public final class PointActionsDialogObserver<T> implements Consumer {
     public final PointFragment fragment;
     public final EventChannel resultChannel;
     public final Function0 onDismissCallback;
-    public final u_2 dialogHolder;
+    public final ObjectRef dialogHolder;
 
-    public PointActionsDialogObserver(EventChannel eventChannel, u_2 dialogHolder, CloseDialogAction22 closeDialogAction22, PointFragment pointFragment) {
+    public PointActionsDialogObserver(EventChannel eventChannel, ObjectRef dialogHolder, CloseDialogAction22 closeDialogAction22, PointFragment pointFragment) {
         this.resultChannel = eventChannel;
         this.dialogHolder = dialogHolder;
         this.onDismissCallback = closeDialogAction22;
@@ -49,12 +49,12 @@ public final class PointActionsDialogObserver<T> implements Consumer {
             builder.setItems((CharSequence[]) names, new ListItemClickListener3(this.resultChannel, list));
             Dialog dialog = builder.setNegativeButton(R.string.cancel, DismissClickListener8.INSTANCE).create();
             Intrinsics.e("actions, dialogControl -\u2026                .create()", dialog);
-            u_2 holder = this.dialogHolder;
+            ObjectRef holder = this.dialogHolder;
             // The dialog is held before its dismiss listener is set, so the dismiss path can clear
             // it.
-            holder.a = dialog;
+            holder.element = dialog;
             dialog.setOnDismissListener(new CloseDialogListenerB(this));
-            Dialog shown = (Dialog) holder.a;
+            Dialog shown = (Dialog) holder.element;
             if (shown != null) {
                 shown.show();
             }

@@ -9,7 +9,7 @@ import yg.Lambda;
 /**
  * Encodes the preorder switch as "1" when on and "0" when off.
  */
-public final class PreorderActAction extends Lambda implements Function1<Boolean, CheckoutViewModel.AddressInfo> {
+public final class PreorderActAction extends Lambda<CheckoutViewModel.AddressInfo> implements Function1<Boolean, CheckoutViewModel.AddressInfo> {
     public static final PreorderActAction INSTANCE = new PreorderActAction();
 
     public PreorderActAction() {

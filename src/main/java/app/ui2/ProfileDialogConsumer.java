@@ -4,17 +4,17 @@ import android.app.Dialog;
 import nf.Consumer;
 import ru.valtatra.baza.R;
 import ru.valtatra.baza.fragment.VendorFragment;
-import xg.Function0;
+import kotlin.jvm.functions.Function0;
 import yg.Intrinsics;
-import yg.u_2;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 public final class ProfileDialogConsumer<T> implements Consumer {
     public final ph.a_2 events;
-    public final u_2 holder;
+    public final ObjectRef holder;
     public final Function0 onCancel;
     public final VendorFragment fragment;
 
-    public ProfileDialogConsumer(ph.a_2 eventChannel, u_2 dialogHolder, DismissDialogHolderLambdaB dismissDialogHolderLambdaB, VendorFragment vendorFragment) {
+    public ProfileDialogConsumer(ph.a_2 eventChannel, ObjectRef dialogHolder, DismissDialogHolderLambdaB dismissDialogHolderLambdaB, VendorFragment vendorFragment) {
         this.events = eventChannel;
         this.holder = dialogHolder;
         this.onCancel = dismissDialogHolderLambdaB;
@@ -36,12 +36,12 @@ public final class ProfileDialogConsumer<T> implements Consumer {
             // ClickStringForwarder.
             Dialog dialog = builder.setPositiveButton(R.string.understand, new ClickStringForwarder(this.events)).create();
             Intrinsics.e("dialogControl ->\n       \u2026                .create()", dialog);
-            u_2 dialogHolder = this.holder;
+            ObjectRef dialogHolder = this.holder;
             // The dialog is stored in the holder before it is shown. This lets the matching clear
             // action find it and dismiss it later.
-            dialogHolder.a = dialog;
+            dialogHolder.element = dialog;
             dialog.setOnDismissListener(new ProfileDialogDismissListener(this));
-            Dialog current = (Dialog) dialogHolder.a;
+            Dialog current = (Dialog) dialogHolder.element;
             if (current != null) {
                 current.show();
             }

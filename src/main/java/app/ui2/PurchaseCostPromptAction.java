@@ -1,7 +1,7 @@
 package app.ui2;
 
 import app.ui3.PurchaseAction;
-import lg.Unit;
+import kotlin.Unit;
 import ru.valtatra.baza.R;
 import ru.valtatra.baza.fragment.AddPurchaseFragment;
 import xg.Function1;

@@ -4,14 +4,14 @@ import android.app.Dialog;
 
 import androidx.appcompat.app.AlertDialog;
 
-import lg.Unit;
+import kotlin.Unit;
 import nf.Consumer;
 import ph.DialogControl;
 import ru.valtatra.baza.R;
 import ru.valtatra.baza.fragment.MyPurchasesFragment;
-import xg.Function0;
+import kotlin.jvm.functions.Function0;
 import yg.Intrinsics;
-import yg.ObjectRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 /**
  * Shows the purchase confirmation dialog when the control reports Displayed, and closes it on
@@ -46,9 +46,9 @@ public final class PurchaseDialogConsumer<T> implements Consumer {
             ObjectRef dialogHolder = this.dialogHolder;
             // The dialog is stored before it is shown so the dismiss action can reach and close it
             // later.
-            dialogHolder.a = dialog;
+            dialogHolder.element = dialog;
             dialog.setOnDismissListener(new PurchaseDialogDismissListener(this));
-            Dialog shownDialog = (Dialog) dialogHolder.a;
+            Dialog shownDialog = (Dialog) dialogHolder.element;
             if (shownDialog != null) {
                 shownDialog.show();
             }

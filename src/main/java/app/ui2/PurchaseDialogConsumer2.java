@@ -4,14 +4,14 @@ import android.app.Dialog;
 
 import androidx.appcompat.app.AlertDialog;
 
-import lg.Unit;
+import kotlin.Unit;
 import nf.Consumer;
 import ph.DialogControl;
 import ru.valtatra.baza.R;
 import ru.valtatra.baza.fragment.AddPurchaseFragment;
-import xg.Function0;
+import kotlin.jvm.functions.Function0;
 import yg.Intrinsics;
-import yg.ObjectRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 public final class PurchaseDialogConsumer2<T> implements Consumer {
     public final ObjectRef dialogHolder;

@@ -12,6 +12,8 @@ import app.ui.binding.CardRequestBinding;
 import ph.EventChannel;
 import ru.valtatra.baza.fragment.ChatMessagesFragment;
 import ru.valtatra.baza.helper.maskedEditText.MaskedEditText;
+import kotlin.Unit;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Validates the card request form and sends Credentials only while validState is true. Rejected
@@ -20,8 +22,8 @@ import ru.valtatra.baza.helper.maskedEditText.MaskedEditText;
 public final class PurchaseFormClickListener implements View.OnClickListener {
     public final CardRequestBinding binding;
     public final ChatMessagesFragment fragment;
-    public final yg.s_2 validState;
-    public final EventChannel<lg.j_2, Credentials> submitSignal;
+    public final Ref.BooleanRef validState;
+    public final EventChannel<Unit, Credentials> submitSignal;
 
     @Override
     public final void onClick(View view) {
@@ -39,7 +41,7 @@ public final class PurchaseFormClickListener implements View.OnClickListener {
         // An entered card takes priority; phone and name are then not checked at all.
         int hasCard = card.length() > 0 ? 1 : 0;
         androidx.fragment.app.Fragment fragment = this.fragment;
-        yg.s_2 validState = this.validState;
+        Ref.BooleanRef validState = this.validState;
         // A card needs 16 digits; otherwise the phone needs 11 digits and the name two characters or a lone dash
         if (hasCard != 0) {
             if (card.length() != 16) {
@@ -48,7 +50,7 @@ public final class PurchaseFormClickListener implements View.OnClickListener {
                         "\u041d\u0435\u043a\u043e\u0440\u0440\u0435\u043a\u0442\u043d\u044b\u0435 \u0434\u0430\u043d\u043d\u044b\u0435 \u043a\u0430\u0440\u0442\u044b",
                         0).show();
             } else {
-                validState.a = true;
+                validState.element = true;
             }
         } else if ((phone.length() > 0 ? 1 : 0) != 0 || (fio.length() > 0 ? 1 : 0) != 0) {
             if (phone.length() != 11) {
@@ -69,13 +71,13 @@ public final class PurchaseFormClickListener implements View.OnClickListener {
                             "\u041d\u0435\u043a\u043e\u0440\u0440\u0435\u043a\u0442\u043d\u043e\u0435 \u0424\u0418\u041e",
                             0).show();
                 } else {
-                    validState.a = true;
+                    validState.element = true;
                 }
             } else {
-                validState.a = true;
+                validState.element = true;
             }
         }
-        if (validState.a) {
+        if (validState.element) {
             // The cleaned values are sent. card is empty when phone and name were the ones
             // checked.
             Credentials credentials = new Credentials(card, phone, fio);
@@ -83,7 +85,7 @@ public final class PurchaseFormClickListener implements View.OnClickListener {
         }
     }
 
-    public PurchaseFormClickListener(CardRequestBinding binding, ChatMessagesFragment fragment, yg.s_2 validState, EventChannel<lg.j_2, Credentials> submitSignal) {
+    public PurchaseFormClickListener(CardRequestBinding binding, ChatMessagesFragment fragment, Ref.BooleanRef validState, EventChannel<Unit, Credentials> submitSignal) {
         this.binding = binding;
         this.fragment = fragment;
         this.validState = validState;

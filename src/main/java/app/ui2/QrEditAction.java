@@ -1,6 +1,6 @@
 package app.ui2;
 
-import lg.Unit;
+import kotlin.Unit;
 import xg.Function1;
 import yg.Intrinsics;
 import yg.Lambda;
@@ -8,7 +8,7 @@ import yg.Lambda;
 /**
  * Discards the QR edit flag and forwards only that an edit happened.
  */
-public final class QrEditAction extends Lambda implements Function1<Boolean, Unit> {
+public final class QrEditAction extends Lambda<Unit> implements Function1<Boolean, Unit> {
     public static final QrEditAction INSTANCE = new QrEditAction();
 
     public QrEditAction() {
@@ -18,6 +18,6 @@ public final class QrEditAction extends Lambda implements Function1<Boolean, Uni
     @Override // xg.Function1
     public final Unit invoke(Boolean bool) {
         Intrinsics.f("it", bool);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

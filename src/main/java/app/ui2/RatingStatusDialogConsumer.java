@@ -8,9 +8,9 @@ import app.market.Product;
 import nf.Consumer;
 import ph.EventChannel;
 import ru.valtatra.baza.R;
-import xg.Function0;
+import kotlin.jvm.functions.Function0;
 import yg.Intrinsics;
-import yg.ObjectRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 /**
  * A message event carries a Product.Visibility and shows the matching status text with Cancel and

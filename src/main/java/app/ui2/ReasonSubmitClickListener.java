@@ -9,13 +9,14 @@ import ru.valtatra.baza.fragment.BrokerWdListFragment;
 
 import app.ui.binding.CommentDialogBinding;
 import app.chat.CardOperationsViewModel;
+import kotlin.Unit;
 
 public final class ReasonSubmitClickListener implements View.OnClickListener {
     public final CommentDialogBinding binding;
     public final BrokerWdListFragment fragment;
-    public final ph.a_2<lg.j_2, CardOperationsViewModel.PendingRequest> submitCallback;
+    public final ph.a_2<Unit, CardOperationsViewModel.PendingRequest> submitCallback;
 
-    public ReasonSubmitClickListener(CommentDialogBinding commentDialogBinding, BrokerWdListFragment brokerWdListFragment, ph.a_2<lg.j_2, CardOperationsViewModel.PendingRequest> submitCallback) {
+    public ReasonSubmitClickListener(CommentDialogBinding commentDialogBinding, BrokerWdListFragment brokerWdListFragment, ph.a_2<Unit, CardOperationsViewModel.PendingRequest> submitCallback) {
         this.binding = commentDialogBinding;
         this.fragment = brokerWdListFragment;
         this.submitCallback = submitCallback;

@@ -1,11 +1,11 @@
 package app.ui2;
 
-import core.Unit;
+import kotlin.Unit;
 import functions.Function1;
 import ru.valtatra.baza.fragment.ChatMessagesFragment;
 import runtime.Lambda;
 
-public final class ReloadChatAction extends Lambda implements Function1<Unit, Unit> {
+public final class ReloadChatAction extends Lambda<Unit> implements Function1<Unit, Unit> {
   public final ChatMessagesFragment fragment;
 
   public ReloadChatAction(ChatMessagesFragment fragment) {

@@ -7,6 +7,7 @@ import androidx.appcompat.app.AlertDialog;
 import eventchannel.EventChannel;
 import ru.valtatra.baza.R;
 import ru.valtatra.baza.fragment.FavoritePostsFragment;
+import kotlin.jvm.internal.Ref;
 
 /**
  * A message opens a yes/cancel dialog for removing favourite posts. The idle event runs onCancel,
@@ -14,11 +15,11 @@ import ru.valtatra.baza.fragment.FavoritePostsFragment;
  */
 public final class RemoveFavouriteConsumer<T> implements rxfunctions.Consumer {
     public final EventChannel events;
-    public final kotlinjvm.ObjectRef dialogRef;
+    public final Ref.ObjectRef dialogRef;
     public final kotlinfunctions.Function0 onCancel;
     public final FavoritePostsFragment fragment;
 
-    public RemoveFavouriteConsumer(EventChannel events, kotlinjvm.ObjectRef registrationController, DismissPendingDialogAction historyPresenter, FavoritePostsFragment favoritesFragment) {
+    public RemoveFavouriteConsumer(EventChannel events, Ref.ObjectRef registrationController, DismissPendingDialogAction historyPresenter, FavoritePostsFragment favoritesFragment) {
         this.events = events;
         this.dialogRef = registrationController;
         this.onCancel = historyPresenter;
@@ -39,7 +40,7 @@ public final class RemoveFavouriteConsumer<T> implements rxfunctions.Consumer {
             kotlinjvm.Intrinsics.e("dialogControl ->\n       \u2026                .create()", dialog);
             // The dialog is stored in the shared reference before it is shown, so the dialog
             // actions that share this reference can dismiss it and clear it.
-            kotlinjvm.ObjectRef controller = this.dialogRef;
+            Ref.ObjectRef controller = this.dialogRef;
             controller.element = dialog;
             // The dismiss listener is set after the reference is stored.
             dialog.setOnDismissListener(new DialogDismissCallback3(this));

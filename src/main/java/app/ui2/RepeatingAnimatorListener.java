@@ -1,7 +1,7 @@
 package app.ui2;
 
 import android.animation.Animator;
-import kotlin.jvm.internal.Intrinsics;
+import yg.Intrinsics;
 
 public final class RepeatingAnimatorListener implements Animator.AnimatorListener {
     public boolean cancelled;

@@ -10,7 +10,7 @@ import app.market.PageReplacement;
 import app.ui3.AudioPlayerController;
 import app.ui3.AudioRecorderFragment;
 
-import kotlin.jvm.internal.Intrinsics;
+import yg.Intrinsics;
 
 import ru.valtatra.baza.R;
 import ru.valtatra.baza.fragment.ReplacementFragment;

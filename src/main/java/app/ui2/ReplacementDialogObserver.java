@@ -6,14 +6,14 @@ import androidx.appcompat.app.AlertDialog;
 
 import app.chat.OrderPresenter;
 import app.events.EventChannel;
-import lg.Unit;
+import kotlin.Unit;
 import nf.Consumer;
 import ru.valtatra.baza.R;
 import ru.valtatra.baza.fragment.ReplacementFragment;
 import v3.NoWhenBranchMatched;
-import xg.Function0;
+import kotlin.jvm.functions.Function0;
 import yg.Intrinsics;
-import yg.u_2;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 /**
  * On a message, asks to confirm accepting, cancelling or deleting a replacement. On idle, runs the
@@ -23,9 +23,9 @@ public final class ReplacementDialogObserver<T> implements Consumer {
     public final ReplacementFragment fragment;
     public final EventChannel resultChannel;
     public final Function0 onDismissCallback;
-    public final u_2 dialogHolder;
+    public final ObjectRef dialogHolder;
 
-    public ReplacementDialogObserver(EventChannel eventChannel, u_2 dialogHolder, CloseDialogAction32 closeDialogAction32, ReplacementFragment replacementFragment) {
+    public ReplacementDialogObserver(EventChannel eventChannel, ObjectRef dialogHolder, CloseDialogAction32 closeDialogAction32, ReplacementFragment replacementFragment) {
         this.resultChannel = eventChannel;
         this.dialogHolder = dialogHolder;
         this.onDismissCallback = closeDialogAction32;
@@ -61,12 +61,12 @@ public final class ReplacementDialogObserver<T> implements Consumer {
             Dialog dialog = builder.setNegativeButton(R.string.cancel, new ActionClickListenerC(channel = this.resultChannel))
                     .setPositiveButton(R.string.yes, new SelectKoClickListener(channel)).create();
             Intrinsics.e("dialogControl ->\n       \u2026                .create()", dialog);
-            u_2 holder = this.dialogHolder;
+            ObjectRef holder = this.dialogHolder;
             // The dialog is held before its dismiss listener is set, so the dismiss path can find
             // it and clear it.
-            holder.a = dialog;
+            holder.element = dialog;
             dialog.setOnDismissListener(new CloseDialogListenerC(this));
-            Dialog shown = (Dialog) holder.a;
+            Dialog shown = (Dialog) holder.element;
             if (shown != null) {
                 shown.show();
             }

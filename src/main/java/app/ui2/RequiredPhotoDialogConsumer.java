@@ -8,9 +8,9 @@ import nf.Consumer;
 import ph.DialogControl;
 import ru.valtatra.baza.R;
 import ru.valtatra.baza.fragment.AddPurchaseFragment;
-import xg.Function0;
+import kotlin.jvm.functions.Function0;
 import yg.Intrinsics;
-import yg.ObjectRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 /**
  * Shows a notice that a photo is required, with one acknowledge button. Absent runs the close

@@ -8,6 +8,7 @@ import app.event.EventChannel;
 import app.ui.binding.CommentDialogBinding;
 import ru.valtatra.baza.R;
 import ru.valtatra.baza.fragment.BrokerWdListFragment;
+import kotlin.Unit;
 
 /**
  * Send button for the comment dialog: an empty reason shows an error and submits nothing; a
@@ -19,9 +20,9 @@ public final class RequiredReasonClickListener implements android.view.View.OnCl
 
     public final BrokerWdListFragment fragment;
 
-    public final EventChannel<lg.j_2, String> channel;
+    public final EventChannel<Unit, String> channel;
 
-    public RequiredReasonClickListener(CommentDialogBinding commentDialogBinding, BrokerWdListFragment brokerWdListFragment, EventChannel<lg.j_2, String> eventChannel) {
+    public RequiredReasonClickListener(CommentDialogBinding commentDialogBinding, BrokerWdListFragment brokerWdListFragment, EventChannel<Unit, String> eventChannel) {
         this.binding = commentDialogBinding;
         this.fragment = brokerWdListFragment;
         this.channel = eventChannel;

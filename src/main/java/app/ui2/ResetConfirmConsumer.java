@@ -1,20 +1,20 @@
 package app.ui2;
 
 import android.app.Dialog;
-import lg.Unit;
+import kotlin.Unit;
 import nf.Consumer;
 import ru.valtatra.baza.R;
-import xg.Function0;
+import kotlin.jvm.functions.Function0;
 import yg.Intrinsics;
-import yg.u_2;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 public final class ResetConfirmConsumer<T> implements Consumer {
     public final ph.a_2 events;
-    public final u_2 holder;
+    public final ObjectRef holder;
     public final Function0 onAction;
     public final BrokerInfoFragment fragment;
 
-    public ResetConfirmConsumer(ph.a_2 eventChannel, u_2 dialogHolder, DismissDialogAction5 dismissDialogAction5, BrokerInfoFragment brokerInfoFragment) {
+    public ResetConfirmConsumer(ph.a_2 eventChannel, ObjectRef dialogHolder, DismissDialogAction5 dismissDialogAction5, BrokerInfoFragment brokerInfoFragment) {
         this.events = eventChannel;
         this.holder = dialogHolder;
         this.onAction = dismissDialogAction5;
@@ -36,12 +36,12 @@ public final class ResetConfirmConsumer<T> implements Consumer {
             // and "continue" uses SelectOkClickListener.
             Dialog dialog = builder.setNegativeButton(R.string.cancel, new ActionClickListener2(this.events)).setPositiveButton(R.string.btn_continue, new SelectOkClickListener(this.events)).create();
             Intrinsics.e("dialogControl ->\n       \u2026                .create()", dialog);
-            u_2 dialogHolder = this.holder;
+            ObjectRef dialogHolder = this.holder;
             // The dialog is stored in the holder before show, so the matching clear action can
             // reach and dismiss it.
-            dialogHolder.a = dialog;
+            dialogHolder.element = dialog;
             dialog.setOnDismissListener(new ResetConfirmDismissListener(this));
-            Dialog current = (Dialog) dialogHolder.a;
+            Dialog current = (Dialog) dialogHolder.element;
             if (current != null) {
                 current.show();
             }

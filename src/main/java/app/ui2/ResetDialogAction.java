@@ -1,16 +1,17 @@
 package app.ui2;
+import kotlin.jvm.internal.Ref;
 
 public final class ResetDialogAction extends kotlinjvm.Lambda implements kotlinfunctions.Function0 {
-    public final kotlinjvm.ObjectRef dialogRef;
+    public final Ref.ObjectRef dialogRef;
 
-    public ResetDialogAction(kotlinjvm.ObjectRef registrationController) {
+    public ResetDialogAction(Ref.ObjectRef registrationController) {
         super(0);
         this.dialogRef = registrationController;
     }
 
     @Override
     public final Object invoke() {
-        kotlinjvm.ObjectRef value;
+        Ref.ObjectRef value;
         value = this.dialogRef;
         Object current = value.element;
         // The listener is removed first so that closing the dialog from here does not also run its

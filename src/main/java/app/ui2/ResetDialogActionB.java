@@ -2,7 +2,7 @@ package app.ui2;
 
 import android.app.Dialog;
 import lg.Unit;
-import yg.ObjectRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 import yg.Lambda;
 import xg.Function0;
 

@@ -1,7 +1,7 @@
 package app.ui2;
 
 import android.content.DialogInterface;
-import lg.Unit;
+import kotlin.Unit;
 
 public final class ResultClickListener implements DialogInterface.OnClickListener {
     public final ph.a_2<Unit, Unit> callback;
@@ -14,6 +14,6 @@ public final class ResultClickListener implements DialogInterface.OnClickListene
      * Every button press, whatever its index, passes Unit.a to callback.r.
      */
     public final void onClick(DialogInterface dialogInterface, int which) {
-        this.callback.r(Unit.a);
+        this.callback.r(Unit.INSTANCE);
     }
 }

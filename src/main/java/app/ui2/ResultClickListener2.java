@@ -1,11 +1,12 @@
 package app.ui2;
 
 import android.content.DialogInterface;
+import kotlin.Unit;
 
 public final class ResultClickListener2 implements DialogInterface.OnClickListener {
-    public final ph.a_2<lg.j_2, lg.j_2> callback;
+    public final ph.a_2<Unit, Unit> callback;
 
-    public ResultClickListener2(ph.a_2<lg.j_2, lg.j_2> callback) {
+    public ResultClickListener2(ph.a_2<Unit, Unit> callback) {
         this.callback = callback;
     }
 

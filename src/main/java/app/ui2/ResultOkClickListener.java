@@ -2,7 +2,7 @@ package app.ui2;
 
 import android.content.DialogInterface;
 
-import lg.Unit;
+import kotlin.Unit;
 import ph.EventChannel;
 
 public final class ResultOkClickListener implements DialogInterface.OnClickListener {

@@ -4,6 +4,7 @@ import com.google.android.material.snackbar.Snackbar;
 
 import ru.valtatra.baza.R;
 import ru.valtatra.baza.fragment.AddReviewFragment;
+import kotlin.Unit;
 
 /**
  * Runs after a review is saved. It shows a success message and then leaves through the fragment.
@@ -18,7 +19,7 @@ public final class ReviewSavedHandler extends yg.j_2 implements xg.l_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        yg.i_2.f("it", (lg.j_2) obj);
+        yg.i_2.f("it", (Unit) obj);
         AddReviewFragment addReviewFragment = this.fragment;
         // The message depends on editMode: edit success when editing, otherwise new-review
         // success. -1 is the short display duration.

@@ -4,14 +4,14 @@ import app.chat.AttachmentsViewModel;
 import app.ui.binding.ReviewFormBinding;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import yg.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import ru.valtatra.baza.fragment.AddReviewFragment;
 
 /**
  * Builds a review Draft from the form's title, rating and text each time submit fires.
  */
-public final class ReviewSubmitCallback extends Lambda implements Function1<Unit, AttachmentsViewModel.Draft> {
+public final class ReviewSubmitCallback extends Lambda<AttachmentsViewModel.Draft> implements Function1<Unit, AttachmentsViewModel.Draft> {
     public final /* synthetic */ AddReviewFragment fragment;
 
     public ReviewSubmitCallback(AddReviewFragment addReviewFragment) {

@@ -1,7 +1,7 @@
 package app.ui2;
 
 import nf.Action;
-import xg.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Bridges a Function0 to nf.Action; run discards the value the lambda returns.

@@ -1,7 +1,7 @@
 package app.ui2;
 
 import callbacks.Action;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Adapts a Function0 to Action so that run invokes it.

@@ -2,7 +2,7 @@ package app.ui2;
 
 import app.chat.CommentsScreenModel;
 import app.host.DeliveryApi;
-import lg.Unit;
+import kotlin.Unit;
 import xg.Function1;
 import yg.Intrinsics;
 import yg.Lambda;

@@ -2,7 +2,7 @@ package app.ui2;
 
 import androidx.recyclerview.widget.RecyclerView;
 import app.ui.binding.ProductCardBinding;
-import kotlin.jvm.internal.Intrinsics;
+import yg.Intrinsics;
 import ru.valtatra.baza.fragment.ChatMessagesFragment;
 
 /**

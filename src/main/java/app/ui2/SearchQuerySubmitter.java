@@ -2,7 +2,7 @@ package app.ui2;
 
 import androidx.appcompat.widget.SearchView;
 
-import kotlin.jvm.internal.Intrinsics;
+import yg.Intrinsics;
 import ru.valtatra.baza.fragment.PointsByLineFragment;
 import ru.valtatra.baza.fragment.TopPointsFragment;
 

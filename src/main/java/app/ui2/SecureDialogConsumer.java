@@ -4,14 +4,14 @@ import android.app.Dialog;
 
 import androidx.appcompat.app.AlertDialog;
 
-import lg.Unit;
+import kotlin.Unit;
 import nf.Consumer;
 import ph.DialogControl;
 import ru.valtatra.baza.R;
 import ru.valtatra.baza.fragment.BrokerFragment;
-import xg.Function0;
+import kotlin.jvm.functions.Function0;
 import yg.Intrinsics;
-import yg.ObjectRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 /**
  * Shows the secure-products notice using text from the Displayed payload, and closes it on Absent.
@@ -42,9 +42,9 @@ public final class SecureDialogConsumer<T> implements Consumer {
             Intrinsics.e("dialogControl ->\n       \u2026                .create()", dialog);
             ObjectRef dialogHolder = this.dialogHolder;
             // The dialog is held before it is shown so the dismiss action can close it later.
-            dialogHolder.a = dialog;
+            dialogHolder.element = dialog;
             dialog.setOnDismissListener(new SecureDialogDismissListener(this));
-            Dialog shownDialog = (Dialog) dialogHolder.a;
+            Dialog shownDialog = (Dialog) dialogHolder.element;
             if (shownDialog != null) {
                 shownDialog.show();
             }

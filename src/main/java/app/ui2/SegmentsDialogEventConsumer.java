@@ -7,13 +7,13 @@ import androidx.appcompat.app.AlertDialog;
 import app.chat.AnswerListViewModel;
 import ru.valtatra.baza.R;
 import ru.valtatra.baza.fragment.SegmentsV2Fragment;
-import lg.Unit;
+import kotlin.Unit;
 import nf.Consumer;
 import solver.ChangeModes;
 import v3.NoWhenBranchMatchedException;
-import xg.Function0;
+import kotlin.jvm.functions.Function0;
 import yg.Intrinsics;
-import yg.ObjectRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 /**
  * Shows a result dialog for b_2 events and runs the close action for a_4.a; other events are
@@ -66,9 +66,9 @@ public final class SegmentsDialogEventConsumer<T> implements Consumer {
          ObjectRef dialogHolder = holder;
          // Stored before the listener and show, so the close action can find and dismiss this
          // dialog.
-         dialogHolder.a = alertDialog;
-         ((Dialog)dialogHolder.a).setOnDismissListener(new DialogDismissCallback(this));
-         Dialog dialog = (Dialog)dialogHolder.a;
+         dialogHolder.element = alertDialog;
+         ((Dialog)dialogHolder.element).setOnDismissListener(new DialogDismissCallback(this));
+         Dialog dialog = (Dialog)dialogHolder.element;
          if (dialog != null) {
             dialog.show();
          }

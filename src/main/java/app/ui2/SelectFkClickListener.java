@@ -3,11 +3,12 @@ package app.ui2;
 import android.content.DialogInterface;
 
 import app.chat.OrderListViewModel;
+import kotlin.Unit;
 
 public final class SelectFkClickListener implements DialogInterface.OnClickListener {
-    public final ph.a_2<OrderListViewModel.PageRequest, lg.j_2> callback;
+    public final ph.a_2<OrderListViewModel.PageRequest, Unit> callback;
 
-    public SelectFkClickListener(ph.a_2<OrderListViewModel.PageRequest, lg.j_2> eventChannel) {
+    public SelectFkClickListener(ph.a_2<OrderListViewModel.PageRequest, Unit> eventChannel) {
         this.callback = eventChannel;
     }
 

@@ -6,7 +6,7 @@ import java.util.List;
 
 import app.model2.Purchase;
 import ph.EventChannel;
-import yg.t_2;
+import kotlin.jvm.internal.Ref.IntRef;
 
 /**
  * Forwards a status choice from a dialog to the channel; the row to send is read from indexHolder,
@@ -16,9 +16,9 @@ public final class SelectItemListener implements DialogInterface.OnClickListener
 
 	public final EventChannel<List<Purchase.Status>, Purchase.Status> callback;
 	public final List<Purchase.Status> items;
-	public final t_2 indexHolder;
+	public final IntRef indexHolder;
 
-	public SelectItemListener(List<Purchase.Status> items, t_2 indexHolder, EventChannel<List<Purchase.Status>, Purchase.Status> callback) {
+	public SelectItemListener(List<Purchase.Status> items, IntRef indexHolder, EventChannel<List<Purchase.Status>, Purchase.Status> callback) {
 		this.callback = callback;
 		this.items = items;
 		this.indexHolder = indexHolder;
@@ -28,7 +28,7 @@ public final class SelectItemListener implements DialogInterface.OnClickListener
 	public final void onClick(DialogInterface dialog, int i) {
 		// The clicked position i is ignored; indexHolder.a must hold a valid index into items, or
 		// get throws.
-		int idx = indexHolder.a;
+		int idx = indexHolder.element;
 		Purchase.Status res = items.get(idx);
 		callback.send(res);
 	}

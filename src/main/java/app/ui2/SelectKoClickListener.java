@@ -3,11 +3,12 @@ package app.ui2;
 import android.content.DialogInterface;
 
 import app.chat.OrderPresenter;
+import kotlin.Unit;
 
 public final class SelectKoClickListener implements DialogInterface.OnClickListener {
-    public final ph.a_2<OrderPresenter.OrderAction, lg.j_2> callback;
+    public final ph.a_2<OrderPresenter.OrderAction, Unit> callback;
 
-    public SelectKoClickListener(ph.a_2<OrderPresenter.OrderAction, lg.j_2> eventChannel) {
+    public SelectKoClickListener(ph.a_2<OrderPresenter.OrderAction, Unit> eventChannel) {
         this.callback = eventChannel;
     }
 

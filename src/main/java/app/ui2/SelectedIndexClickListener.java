@@ -2,7 +2,7 @@ package app.ui2;
 
 import android.content.DialogInterface;
 
-import yg.IntRef;
+import kotlin.jvm.internal.Ref.IntRef;
 
 /**
  * Stores the clicked index; a dialog button passes a negative constant, for example -1 for the
@@ -17,6 +17,6 @@ public final class SelectedIndexClickListener implements DialogInterface.OnClick
 
    @Override
    public final void onClick(DialogInterface dialogInterface, int i) {
-      target.a = i;
+      target.element = i;
    }
 }

@@ -1,7 +1,7 @@
 package app.ui2;
 
 import app.market.PageProfile;
-import lg.Unit;
+import kotlin.Unit;
 import xg.Function1;
 import yg.Intrinsics;
 import yg.Lambda;

@@ -3,7 +3,7 @@ package app.ui2;
 import android.content.DialogInterface;
 
 import app.chat.AnswerListViewModel;
-import lg.Unit;
+import kotlin.Unit;
 
 public final class SelectionClickListener2 implements DialogInterface.OnClickListener {
     public final ph.a_2<AnswerListViewModel.ActionRequest, Unit> callback;
@@ -16,6 +16,6 @@ public final class SelectionClickListener2 implements DialogInterface.OnClickLis
      * Every press, whatever the button index, sends Unit.a through callback.r.
      */
     public final void onClick(DialogInterface dialogInterface, int which) {
-        this.callback.r(Unit.a);
+        this.callback.r(Unit.INSTANCE);
     }
 }

@@ -13,8 +13,8 @@ import app.ui.binding.PhoneInputBinding;
 import ph.EventChannel;
 import nf.Consumer;
 import v3.NoWhenBranchMatchedException;
-import xg.Function0;
-import yg.DialogHolder;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Ref.ObjectRef;
 import yg.Intrinsics;
 import ru.valtatra.baza.R;
 import ru.valtatra.baza.fragment.AddPurchaseFragment;
@@ -25,12 +25,12 @@ import ru.valtatra.baza.fragment.AddPurchaseFragment;
  */
 public final class SellCostDialogObserver<T> implements Consumer {
     public final Function0 $cancelAction;
-    public final DialogHolder $dialogHolder;
+    public final ObjectRef $dialogHolder;
     public final EventChannel $events;
     public final AddPurchaseFragment $fragment;
     public final PurchaseFormViewModel2 $settings;
 
-    public SellCostDialogObserver(EventChannel eventChannel, DialogHolder dialogHolder, DismissDialogAction17 dismissDialogAction17, AddPurchaseFragment addPurchaseFragment, PurchaseFormViewModel2 purchaseFormViewModel2) {
+    public SellCostDialogObserver(EventChannel eventChannel, ObjectRef dialogHolder, DismissDialogAction17 dismissDialogAction17, AddPurchaseFragment addPurchaseFragment, PurchaseFormViewModel2 purchaseFormViewModel2) {
         this.$events = eventChannel;
         this.$dialogHolder = dialogHolder;
         this.$cancelAction = dismissDialogAction17;
@@ -94,12 +94,12 @@ public final class SellCostDialogObserver<T> implements Consumer {
             bind.sendButton.setOnClickListener(new TextSubmitClickListener2(this.$events, bind));
             Dialog create = androidx.activity.result.d.f(new AlertDialog.Builder(addPurchaseFragment.b0()), inflate,
                     "Builder(requireContext()\u2026                .create()");
-            DialogHolder dialogHolder = this.$dialogHolder;
+            ObjectRef dialogHolder = this.$dialogHolder;
             // Held before the listener is attached, so the cancel action can detach it and dismiss
             // silently.
-            dialogHolder.dialog = create;
+            dialogHolder.element = create;
             create.setOnDismissListener(new DialogDismissListener6(this));
-            Dialog dialog = (Dialog) dialogHolder.dialog;
+            Dialog dialog = (Dialog) dialogHolder.element;
             if (dialog != null) {
                 dialog.show();
                 return;

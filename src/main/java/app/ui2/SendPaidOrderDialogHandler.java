@@ -4,11 +4,11 @@ import android.app.Dialog;
 
 import androidx.appcompat.app.AlertDialog;
 
-import lang.Unit;
+import kotlin.Unit;
 import rx.Consumer;
 import events.EventChannel;
-import functions.Function0;
-import runtime.DialogHolder;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Ref.ObjectRef;
 import runtime.Intrinsics;
 import ru.valtatra.baza.R;
 import ru.valtatra.baza.fragment.OrderVendorFragment;
@@ -20,13 +20,13 @@ import ru.valtatra.baza.fragment.OrderVendorFragment;
 public final class SendPaidOrderDialogHandler<T> implements
         Consumer<EventChannel.ChannelEvent<? extends String, ? extends Unit>> {
     public final EventChannel<String, Unit> $events;
-    public final DialogHolder $dialogRef;
+    public final ObjectRef $dialogRef;
     public final Function0<Unit> $onResult;
     public final OrderVendorFragment $this_showConfirmationDialog;
 
     public SendPaidOrderDialogHandler(
             EventChannel channel,
-            DialogHolder dialogHolder,
+            ObjectRef dialogHolder,
             DialogDismissInvoker dialogDismissInvoker,
             OrderVendorFragment orderVendorFragment) {
         this.$events = channel;
@@ -61,11 +61,11 @@ public final class SendPaidOrderDialogHandler<T> implements
             Intrinsics.checkNotNullExpressionValue("sum, dialogControl ->\n  \u2026                .create()", dialog);
             // Stored in the shared holder before the listener and show(), so outside code can
             // close this dialog.
-            this.$dialogRef.value = dialog;
+            this.$dialogRef.element = dialog;
             // Every dismissal is forwarded back to this handler through
             // ReplacementDismissForwarder.
             dialog.setOnDismissListener(new ReplacementDismissForwarder(this));
-            Dialog shownDialog = (Dialog) this.$dialogRef.value;
+            Dialog shownDialog = (Dialog) this.$dialogRef.element;
             if (shownDialog != null) {
                 shownDialog.show();
             }

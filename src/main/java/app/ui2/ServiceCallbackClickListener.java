@@ -2,7 +2,7 @@ package app.ui2;
 
 import android.content.DialogInterface;
 
-import lg.Unit;
+import kotlin.Unit;
 import ph.EventChannel;
 import app.market.PlaceState;
 

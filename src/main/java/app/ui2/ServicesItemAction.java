@@ -1,7 +1,7 @@
 package app.ui2;
 
 import app.chat.StateViewModel;
-import lg.Unit;
+import kotlin.Unit;
 import ph.DialogControl;
 import ru.valtatra.baza.fragment.ServicesFragment;
 import xg.Function1;

@@ -7,6 +7,9 @@ import androidx.appcompat.app.AlertDialog;
 import ph.EventChannel;
 import ru.valtatra.baza.R;
 import ru.valtatra.baza.fragment.ServicesFragment;
+import kotlin.Unit;
+import kotlin.jvm.internal.Ref;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Handles channel events. A message opens a login prompt dialog, and the idle event runs
@@ -14,8 +17,8 @@ import ru.valtatra.baza.fragment.ServicesFragment;
  */
 public final class ServicesLoginDialogConsumer<T> implements nf.f_2 {
     public final EventChannel subject;
-    public final yg.u_2 dialogRef;
-    public final xg.a_2 onCancelAction;
+    public final Ref.ObjectRef dialogRef;
+    public final Function0 onCancelAction;
     public final ServicesFragment fragment;
 
     @Override
@@ -23,7 +26,7 @@ public final class ServicesLoginDialogConsumer<T> implements nf.f_2 {
         EventChannel.ChannelEvent event = (EventChannel.ChannelEvent) o;
         if (event instanceof EventChannel.ChannelEvent.ChannelMessage) {
             // The message value is never used; its arrival alone opens the dialog.
-            lg.j_2 message = (lg.j_2) ((EventChannel.ChannelEvent.ChannelMessage) event).value;
+            Unit message = (Unit) ((EventChannel.ChannelEvent.ChannelMessage) event).value;
             ServicesFragment fragment;
             AlertDialog.Builder builder = new AlertDialog.Builder((fragment = this.fragment).b0());
             builder.d(R.string.request_login);
@@ -32,22 +35,22 @@ public final class ServicesLoginDialogConsumer<T> implements nf.f_2 {
                     .setNegativeButton(R.string.cancel, DismissClickListener14.INSTANCE)
                     .create();
             yg.i_2.e("private fun bindDialogLo\u2026.create()\n        }\n    }", dialog);
-            yg.u_2 holder = this.dialogRef;
+            Ref.ObjectRef holder = this.dialogRef;
             // The dialog is stored before the listener is attached and before show, so dialogRef
             // already points at it while it is visible.
-            holder.a = dialog;
+            holder.element = dialog;
             dialog.setOnDismissListener(new SecondDialogDismissListener(this));
-            Dialog dialog1 = (Dialog) holder.a;
+            Dialog dialog1 = (Dialog) holder.element;
             if (dialog1 != null) {
                 dialog1.show();
             }
         } else if (event == EventChannel.ChannelEvent.ChannelIdle.INSTANCE) {
             // On the idle event only onCancelAction runs; its return value is ignored.
-            lg.j_2 unit = (lg.j_2) onCancelAction.invoke();
+            Unit unit = (Unit) onCancelAction.invoke();
         }
     }
 
-    public ServicesLoginDialogConsumer(EventChannel subject, yg.u_2 dialogRef, DismissDialogAction19 onCancelAction, ServicesFragment fragment) {
+    public ServicesLoginDialogConsumer(EventChannel subject, Ref.ObjectRef dialogRef, DismissDialogAction19 onCancelAction, ServicesFragment fragment) {
         this.subject = subject;
         this.dialogRef = dialogRef;
         this.onCancelAction = onCancelAction;

@@ -6,15 +6,18 @@ import androidx.appcompat.app.AlertDialog;
 
 import ru.valtatra.baza.R;
 import ru.valtatra.baza.fragment.ChatMessagesFragment;
+import kotlin.Unit;
+import kotlin.jvm.internal.Ref;
+import kotlin.jvm.functions.Function0;
 
 // Показ диалога с ошибкой
 public final class ShowDialogConsumer<T> implements nf.f_2 {
     public final ph.a_2 source;
-    public final yg.u_2 dialogRef;
-    public final xg.a_2 onCancel;
+    public final Ref.ObjectRef dialogRef;
+    public final Function0 onCancel;
     public final ChatMessagesFragment fragment;
 
-    public ShowDialogConsumer(ph.a_2 eventChannel, yg.u_2 dialogHolder, ChatDialogDismissLambda dismissLambda, ChatMessagesFragment chatMessagesFragment) {
+    public ShowDialogConsumer(ph.a_2 eventChannel, Ref.ObjectRef dialogHolder, ChatDialogDismissLambda dismissLambda, ChatMessagesFragment chatMessagesFragment) {
         this.source = eventChannel;
         this.dialogRef = dialogHolder;
         this.onCancel = dismissLambda;
@@ -25,7 +28,7 @@ public final class ShowDialogConsumer<T> implements nf.f_2 {
     public final void accept(Object object) {
         ph.a_2.a_3 event = (ph.a_2.a_3) object;
         if (event instanceof ph.a_2.a_3.b_2) {
-            lg.j_2 payload = (lg.j_2) ((ph.a_2.a_3.b_2) event).a;
+            Unit payload = (Unit) ((ph.a_2.a_3.b_2) event).a;
 
             // Показать сообщение об ошибке
             AlertDialog.Builder builer = new AlertDialog.Builder(fragment.b0());
@@ -36,11 +39,11 @@ public final class ShowDialogConsumer<T> implements nf.f_2 {
             yg.i_2.e("dialogControl ->\n       \u2026                .create()", dialog);
             // The dialog is stored in dialogRef before it is shown, so the shared holder points at
             // the dialog that is on screen.
-            dialogRef.a = dialog;
+            dialogRef.element = dialog;
             dialog.setOnDismissListener(new DismissOwnerListener2(this));
             // The dialog is shown through the holder, and nothing is shown if the holder contains
             // null.
-            Dialog shownDialog = (Dialog) dialogRef.a;
+            Dialog shownDialog = (Dialog) dialogRef.element;
             if (shownDialog != null) {
                 shownDialog.show();
             }
@@ -48,7 +51,7 @@ public final class ShowDialogConsumer<T> implements nf.f_2 {
             return;
         }
         if (event == ph.a_2.a_3.a_4.a) {
-            lg.j_2 invoke = (lg.j_2) this.onCancel.invoke();
+            Unit invoke = (Unit) this.onCancel.invoke();
         }
     }
 }

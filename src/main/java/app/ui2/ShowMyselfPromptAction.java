@@ -1,7 +1,7 @@
 package app.ui2;
 
 import app.ui3.PurchaseAction;
-import core.Unit;
+import kotlin.Unit;
 import functions.Function1;
 import ru.valtatra.baza.R;
 import ru.valtatra.baza.fragment.AddPurchaseFragment;
@@ -12,7 +12,7 @@ import runtime.Lambda;
  * Handles an update by adding the "myself" name and text prompt pair to the fragment's
  * helpPromptsExt.
  */
-public final class ShowMyselfPromptAction extends Lambda implements Function1<Unit, Unit> {
+public final class ShowMyselfPromptAction extends Lambda<Unit> implements Function1<Unit, Unit> {
   public final AddPurchaseFragment fragment;
 
   public ShowMyselfPromptAction(AddPurchaseFragment fragment) {

@@ -2,7 +2,7 @@ package app.ui2;
 
 import com.google.android.material.snackbar.Snackbar;
 
-import lang.Unit;
+import kotlin.Unit;
 import ru.valtatra.baza.R;
 import ru.valtatra.baza.fragment.PointFragment;
 import functions.Function1;
@@ -12,7 +12,7 @@ import runtime.Lambda;
 /**
  * Shows a short snackbar on the fragment's view for a result message.
  */
-public final class ShowSnackbarLambda extends Lambda implements Function1<String, Unit> {
+public final class ShowSnackbarLambda extends Lambda<Unit> implements Function1<String, Unit> {
     public final PointFragment $this_showSuccess;
 
     public ShowSnackbarLambda(PointFragment pointFragment) {

@@ -3,14 +3,15 @@ package app.ui2;
 import android.content.DialogInterface;
 
 import ph.EventChannel;
+import kotlin.Unit;
 
 /**
  * Any button wired here triggers signal; which button was pressed is ignored.
  */
 public final class SignalDialogClickListener implements DialogInterface.OnClickListener {
-    public final EventChannel<lg.j_2, lg.j_2> signal;
+    public final EventChannel<Unit, Unit> signal;
 
-    public SignalDialogClickListener(EventChannel<lg.j_2, lg.j_2> signal) {
+    public SignalDialogClickListener(EventChannel<Unit, Unit> signal) {
         this.signal = signal;
     }
 

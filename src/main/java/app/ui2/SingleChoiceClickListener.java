@@ -6,16 +6,17 @@ import java.util.List;
 
 import app.event.EventChannel;
 import app.model2.NamedRef;
+import kotlin.jvm.internal.Ref;
 
 public final class SingleChoiceClickListener implements android.content.DialogInterface.OnClickListener {
 
     public final List<NamedRef> items;
 
-    public final yg.t_2 selectedIndex;
+    public final Ref.IntRef selectedIndex;
 
     public final EventChannel<List<NamedRef>, NamedRef> channel;
 
-    public SingleChoiceClickListener(List list, yg.t_2 selectedIndex, EventChannel eventChannel) {
+    public SingleChoiceClickListener(List list, Ref.IntRef selectedIndex, EventChannel eventChannel) {
         this.channel = eventChannel;
         this.items = list;
         this.selectedIndex = selectedIndex;
@@ -25,6 +26,6 @@ public final class SingleChoiceClickListener implements android.content.DialogIn
     public final void onClick(DialogInterface dialogInterface, int i) {
         // Submits the item at the index held by selectedIndex, not the clicked position i; an
         // index outside items throws IndexOutOfBoundsException.
-        this.channel.submit(this.items.get(this.selectedIndex.a));
+        this.channel.submit(this.items.get(this.selectedIndex.element));
     }
 }

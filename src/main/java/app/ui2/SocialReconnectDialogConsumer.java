@@ -8,9 +8,9 @@ import app.model2.PostEntity;
 import nf.Consumer;
 import ru.valtatra.baza.R;
 import ru.valtatra.baza.fragment.ProfileFragment;
-import xg.Function0;
+import kotlin.jvm.functions.Function0;
 import yg.Intrinsics;
-import yg.ObjectRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 /**
  * A b_2 event opens a reconnect confirmation for the social network it carries. The a_4.a event
@@ -51,9 +51,9 @@ public final class SocialReconnectDialogConsumer<T>
             // The dialog is stored in the shared holder before it is shown, so any holder of the
             // same ObjectRef can dismiss it. It is then read back and shown only if the holder is
             // non-null.
-            dialogHolder.a = b2;
+            dialogHolder.element = b2;
             b2.setOnDismissListener(new SocialReconnectDismissCallback(this));
-            b2 = (Dialog) dialogHolder.a;
+            b2 = (Dialog) dialogHolder.element;
             if (b2 == null) {
             } else {
                 b2.show();

@@ -1,6 +1,7 @@
 package app.ui2;
 
 import app.chat.OrderChatModel;
+import kotlin.Unit;
 
 public final class SortIndexLambda extends yg.j_2 implements xg.l_2 {
     public static final SortIndexLambda INSTANCE = new SortIndexLambda();
@@ -11,7 +12,7 @@ public final class SortIndexLambda extends yg.j_2 implements xg.l_2 {
 
     @Override
     public final Object invoke(Object object) {
-        lg.j_2 unit = (lg.j_2) object;
+        Unit unit = (Unit) object;
         yg.i_2.f("it", unit);
         // The argument is ignored, so every input maps to ContactField.VALUE_INDEX.
         return OrderChatModel.ContactField.VALUE_INDEX;

@@ -13,10 +13,10 @@ import app.model2.Purchase;
 import nf.Consumer;
 import ru.valtatra.baza.R;
 import ru.valtatra.baza.fragment.MyPurchasesFragment;
-import xg.Function0;
-import yg.IntRef;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Ref.IntRef;
 import yg.Intrinsics;
-import yg.ObjectRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 /**
  * Handles channel events. A b_2 event shows a single-choice status dialog for its list, and the
@@ -67,7 +67,7 @@ public final class StatusPickerDialogConsumer<T>
                 int next = n + 1;
                 if (((Purchase.Status) iterator.next()).id == this.selection.pageIndex) {
 
-                    selectedIndex.a = n;
+                    selectedIndex.element = n;
                     break;
                 }
                 n = next;
@@ -75,7 +75,7 @@ public final class StatusPickerDialogConsumer<T>
             AlertDialog.Builder builder = new AlertDialog.Builder(this.fragment.b0());
             builder.d(R.string.select_status);
             CharSequence[] items = (CharSequence[])objectArray;
-            int n4 = selectedIndex.a;
+            int n4 = selectedIndex.element;
             // The same IntRef goes to the row listener and to the positive-button listener, so
             // both work on one index.
             StatusIndexClickListener indexClickListener = new StatusIndexClickListener(selectedIndex);
@@ -93,11 +93,11 @@ public final class StatusPickerDialogConsumer<T>
             ObjectRef dialogHolder = this.dialogHolder;
             // The dialog is stored in the shared holder before it is shown, so anything holding
             // the same ObjectRef can reach and dismiss it.
-            dialogHolder.a = b2;
+            dialogHolder.element = b2;
             b2.setOnDismissListener(new AddDialogDismissCallback(this));
             // The dialog is read back from the holder and shown only if the holder is still
             // non-null.
-            b2 = (Dialog) dialogHolder.a;
+            b2 = (Dialog) dialogHolder.element;
             if (b2 == null) {
             } else {
                 b2.show();

@@ -1,7 +1,7 @@
 package app.ui2;
 
 import nf.Action;
-import xg.Function0;
+import kotlin.jvm.functions.Function0;
 
 public final class TaskRunnableB implements Action {
     public final Function0 action;

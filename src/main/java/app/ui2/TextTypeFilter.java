@@ -1,7 +1,7 @@
 package app.ui2;
 
 import app.chat.ChatPresenter;
-import lg.Unit;
+import kotlin.Unit;
 import ru.valtatra.baza.fragment.ChatMessagesFragment;
 import xg.Function1;
 import yg.Intrinsics;

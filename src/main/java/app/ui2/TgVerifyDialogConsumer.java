@@ -5,14 +5,14 @@ import android.app.Dialog;
 import androidx.appcompat.app.AlertDialog;
 
 import app.market.PageProfile;
-import lg.Unit;
+import kotlin.Unit;
 import nf.Consumer;
 import ph.DialogControl;
 import ru.valtatra.baza.R;
 import ru.valtatra.baza.fragment.ProfileFragment;
-import xg.Function0;
+import kotlin.jvm.functions.Function0;
 import yg.Intrinsics;
-import yg.ObjectRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 /**
  * Shows the verification notice when the control reports Displayed, and closes it on Absent.
@@ -42,9 +42,9 @@ public final class TgVerifyDialogConsumer<T> implements Consumer {
             Intrinsics.e("Builder(requireContext()\u2026                .create()", dialog);
             ObjectRef dialogHolder = this.dialogHolder;
             // The dialog is held before it is shown so the dismiss action can close it later.
-            dialogHolder.a = dialog;
+            dialogHolder.element = dialog;
             dialog.setOnDismissListener(new TgVerifyDialogDismissListener(this));
-            Dialog shownDialog = (Dialog) dialogHolder.a;
+            Dialog shownDialog = (Dialog) dialogHolder.element;
             if (shownDialog != null) {
                 shownDialog.show();
             }

@@ -6,14 +6,14 @@ import ru.valtatra.baza.fragment.LoginFragment;
 import runtime.Intrinsics;
 import runtime.Lambda;
 import functions.Function1;
-import lang.Unit;
+import kotlin.Unit;
 import app.ui3.VkAuthHandler;
 import app.ui3.OkAuthFeature;
 
 /**
  * Starts social sign-in with the app info picked in the login dialog.
  */
-public final class TokenSaveLambda extends Lambda implements Function1<SocialAppInfo, Unit> {
+public final class TokenSaveLambda extends Lambda<Unit> implements Function1<SocialAppInfo, Unit> {
     public final LoginFragment $this_showDialog;
 
     public TokenSaveLambda(LoginFragment loginFragment) {

@@ -1,7 +1,7 @@
 package app.ui2;
 
 import app.chat.OrderChatModel;
-import lang.Unit;
+import kotlin.Unit;
 import functions.Function1;
 import runtime.Intrinsics;
 import runtime.Lambda;
@@ -10,7 +10,7 @@ import runtime.Lambda;
  * Stateless mapper: every Unit signal becomes ContactField.VALUE_NAME. Reuse INSTANCE instead of
  * allocating new copies.
  */
-public final class ValueNameLambda extends Lambda implements Function1<Unit, OrderChatModel.ContactField> {
+public final class ValueNameLambda extends Lambda<OrderChatModel.ContactField> implements Function1<Unit, OrderChatModel.ContactField> {
     public static final ValueNameLambda INSTANCE = new ValueNameLambda();
 
     public ValueNameLambda() {

@@ -10,7 +10,7 @@ import app.model2.ActionItemEntity;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Intrinsics;
+import yg.Intrinsics;
 import kotlin.jvm.internal.Ref;
 
 import ru.valtatra.baza.R;

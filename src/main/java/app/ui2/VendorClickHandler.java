@@ -3,7 +3,7 @@ package app.ui2;
 import android.view.View;
 import app.purchase2.SearchTermsViewModel;
 import app.ui3.PurchaseAction;
-import kotlin.jvm.internal.Intrinsics;
+import yg.Intrinsics;
 import ru.valtatra.baza.R;
 import ru.valtatra.baza.fragment.VendorFragment;
 

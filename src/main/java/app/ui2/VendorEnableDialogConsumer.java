@@ -4,14 +4,14 @@ import android.app.Dialog;
 
 import androidx.appcompat.app.AlertDialog;
 
-import lg.Unit;
+import kotlin.Unit;
 import nf.Consumer;
 import ph.EventChannel;
 import ru.valtatra.baza.R;
 import ru.valtatra.baza.fragment.ServicesFragment;
-import xg.Function0;
+import kotlin.jvm.functions.Function0;
 import yg.Intrinsics;
-import yg.u_2;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 /**
  * Shows the vendor-only confirmation for each channel message and runs the close action when the
@@ -22,9 +22,9 @@ public final class VendorEnableDialogConsumer<T> implements Consumer {
 	public final EventChannel callback;
 	public final Function0 action;
 	public final ServicesFragment fragment;
-	public final u_2 dialogHolder;
+	public final ObjectRef dialogHolder;
 
-	public VendorEnableDialogConsumer(EventChannel callback, u_2 dialogHolder, ServicesCloseDialogCallback action, ServicesFragment fragment) {
+	public VendorEnableDialogConsumer(EventChannel callback, ObjectRef dialogHolder, ServicesCloseDialogCallback action, ServicesFragment fragment) {
 		this.callback = callback;
 		this.dialogHolder = dialogHolder;
 		this.action = action;
@@ -44,11 +44,11 @@ public final class VendorEnableDialogConsumer<T> implements Consumer {
 			// the negative button, which confirms.
 			AlertDialog dialog = builder.setPositiveButton(R.string.no, NoOpDismissClickListener.INSTANCE).setNegativeButton(R.string.yes, new VendorConfirmClickListener(fragment, callback)).create();
 			Intrinsics.checkNotNullExpressionValue("private fun bindDialogVe\u2026.create()\n        }\n    }", dialog);
-			u_2 hold = dialogHolder;
+			ObjectRef hold = dialogHolder;
 			// Stored before showing so the close action can reach this dialog.
-			hold.a = dialog;
+			hold.element = dialog;
 			dialog.setOnDismissListener(new PresenterDismissListener(this));
-			Dialog p = (Dialog) hold.a;
+			Dialog p = (Dialog) hold.element;
 			if(p != null)
 				p.show();
 		} else if(msg == EventChannel.ChannelEvent.ChannelIdle.INSTANCE) {

@@ -4,6 +4,7 @@ import android.content.DialogInterface;
 import android.content.SharedPreferences;
 import app.event.EventChannel;
 import ru.valtatra.baza.fragment.VendorFragment;
+import kotlin.Unit;
 
 /**
  * Dialog button handler: submits to the channel, then stores that the vendor help dialog must not
@@ -11,11 +12,11 @@ import ru.valtatra.baza.fragment.VendorFragment;
  */
 public final class VendorHelpDialogListener implements DialogInterface.OnClickListener {
 
-    public final EventChannel<String, lg.j_2> channel;
+    public final EventChannel<String, Unit> channel;
 
     public final VendorFragment fragment;
 
-    public VendorHelpDialogListener(EventChannel<String, lg.j_2> eventChannel, VendorFragment vendorFragment) {
+    public VendorHelpDialogListener(EventChannel<String, Unit> eventChannel, VendorFragment vendorFragment) {
         this.channel = eventChannel;
         this.fragment = vendorFragment;
     }

@@ -5,7 +5,7 @@ import ru.valtatra.baza.fragment.VendorSettingFragment;
 
 import app.ui3.PurchaseAction;
 
-import lg.Unit;
+import kotlin.Unit;
 
 import xg.Function1;
 

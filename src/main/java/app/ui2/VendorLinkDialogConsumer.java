@@ -7,6 +7,9 @@ import androidx.appcompat.app.AlertDialog;
 import app.chat.WalletViewModel;
 import ru.valtatra.baza.R;
 import ru.valtatra.baza.fragment.VendorFragment;
+import kotlin.Unit;
+import kotlin.jvm.internal.Ref;
+import kotlin.jvm.functions.Function0;
 
 // Показ диалога со ссылкой продавца
 public final class VendorLinkDialogConsumer<T> implements nf.f_2 {
@@ -15,14 +18,14 @@ public final class VendorLinkDialogConsumer<T> implements nf.f_2 {
     public final ph.a_2 source;
 
     // Объект с ссылкой на диалог
-    public final yg.u_2 dialogRef;
-    public final xg.a_2 onCancel;
+    public final Ref.ObjectRef dialogRef;
+    public final Function0 onCancel;
 
     // Фрагмент продавца
     public final VendorFragment fragment;
     public final WalletViewModel holder;
 
-    public VendorLinkDialogConsumer(ph.a_2 eventChannel, yg.u_2 dialogHolder, VendorDialogDismissLambda dismissLambda, VendorFragment vendorFragment, WalletViewModel walletViewModel) {
+    public VendorLinkDialogConsumer(ph.a_2 eventChannel, Ref.ObjectRef dialogHolder, VendorDialogDismissLambda dismissLambda, VendorFragment vendorFragment, WalletViewModel walletViewModel) {
         this.source = eventChannel;
         this.dialogRef = dialogHolder;
         this.onCancel = dismissLambda;
@@ -53,13 +56,13 @@ public final class VendorLinkDialogConsumer<T> implements nf.f_2 {
             yg.i_2.e("private fun bindDialogFo\u2026.create()\n        }\n    }", builder);
             // The dialog is stored in dialogRef before show, so the shared holder points at the
             // visible dialog. The dismiss listener is in place before the dialog is shown.
-            dialogRef.a = builder;
+            dialogRef.element = builder;
             builder.setOnDismissListener(new DismissOwnerListenerC2(this));
 
-            yg.u_2 dialogHolder = dialogRef;
+            Ref.ObjectRef dialogHolder = dialogRef;
 
             // Получение экземпляра
-            Dialog handler = (Dialog) dialogHolder.a;
+            Dialog handler = (Dialog) dialogHolder.element;
 
             if (handler != null) {
                 handler.show();
@@ -70,7 +73,7 @@ public final class VendorLinkDialogConsumer<T> implements nf.f_2 {
         }
 
         if (event == ph.a_2.a_3.a_4.a) {
-            lg.j_2 unit4 = (lg.j_2)onCancel.invoke();
+            Unit unit4 = (Unit)onCancel.invoke();
         }
     }
 }

@@ -3,11 +3,12 @@ package app.ui2;
 import app.market.Offer;
 import app.ui.binding.ProductDetailBinding;
 import ru.valtatra.baza.fragment.VendorFragment;
+import kotlin.Unit;
 
 /**
  * Shows frameLayout when an offer has tags.
  */
-public final class VendorListVisibilityLambda extends yg.j_2 implements xg.l_2<Offer, lg.j_2> {
+public final class VendorListVisibilityLambda extends yg.j_2<Unit> implements xg.l_2<Offer, Unit> {
     public final VendorFragment fragment;
 
     public VendorListVisibilityLambda(VendorFragment fragment) {
@@ -16,7 +17,7 @@ public final class VendorListVisibilityLambda extends yg.j_2 implements xg.l_2<O
     }
 
     @Override
-    public final lg.j_2 invoke(Offer offer) {
+    public final Unit invoke(Offer offer) {
         Offer it = offer;
         yg.i_2.f("it", it);
         // Visibility is only ever set to 0 (VISIBLE), never hidden. A later offer without tags

@@ -7,6 +7,9 @@ import androidx.appcompat.app.AlertDialog;
 import ph.EventChannel;
 import ru.valtatra.baza.R;
 import ru.valtatra.baza.fragment.VendorFragment;
+import kotlin.Unit;
+import kotlin.jvm.internal.Ref;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Handles channel events for the vendor screen. A message shows a login prompt, and the idle event
@@ -14,8 +17,8 @@ import ru.valtatra.baza.fragment.VendorFragment;
  */
 public final class VendorLoginDialogConsumer<T> implements nf.f_2 {
     public final EventChannel subject;
-    public final yg.u_2 dialogRef;
-    public final xg.a_2 onCancelAction;
+    public final Ref.ObjectRef dialogRef;
+    public final Function0 onCancelAction;
     public final VendorFragment fragment;
 
     @Override
@@ -23,7 +26,7 @@ public final class VendorLoginDialogConsumer<T> implements nf.f_2 {
         EventChannel.ChannelEvent event = (EventChannel.ChannelEvent) o;
         if (event instanceof EventChannel.ChannelEvent.ChannelMessage) {
             // Only the arrival of the message matters; its value is unused.
-            lg.j_2 message = (lg.j_2) ((EventChannel.ChannelEvent.ChannelMessage) event).value;
+            Unit message = (Unit) ((EventChannel.ChannelEvent.ChannelMessage) event).value;
             VendorFragment fragment;
             AlertDialog.Builder builder = new AlertDialog.Builder((fragment = this.fragment).b0());
             builder.d(R.string.request_login);
@@ -32,22 +35,22 @@ public final class VendorLoginDialogConsumer<T> implements nf.f_2 {
                     .setNegativeButton(R.string.cancel, DismissButtonClickListener.INSTANCE)
                     .create();
             yg.i_2.e("private fun bindDialogLo\u2026.create()\n        }\n    }", dialog);
-            yg.u_2 holder = this.dialogRef;
+            Ref.ObjectRef holder = this.dialogRef;
             // dialogRef is set before the dismiss listener and show, so the shared reference holds
             // the dialog that ends up on screen.
-            holder.a = dialog;
+            holder.element = dialog;
             dialog.setOnDismissListener(new ThirdDialogDismissListener(this));
-            Dialog dialog1 = (Dialog) holder.a;
+            Dialog dialog1 = (Dialog) holder.element;
             if (dialog1 != null) {
                 dialog1.show();
             }
         } else if (event == EventChannel.ChannelEvent.ChannelIdle.INSTANCE) {
             // For the idle event only onCancelAction runs, and its result is discarded.
-            lg.j_2 unit = (lg.j_2) onCancelAction.invoke();
+            Unit unit = (Unit) onCancelAction.invoke();
         }
     }
 
-    public VendorLoginDialogConsumer(EventChannel subject, yg.u_2 dialogRef, DismissDialogAction20 onCancelAction, VendorFragment fragment) {
+    public VendorLoginDialogConsumer(EventChannel subject, Ref.ObjectRef dialogRef, DismissDialogAction20 onCancelAction, VendorFragment fragment) {
         this.subject = subject;
         this.dialogRef = dialogRef;
         this.onCancelAction = onCancelAction;

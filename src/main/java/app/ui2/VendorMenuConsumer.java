@@ -8,15 +8,15 @@ import androidx.fragment.app.Fragment;
 import java.util.List;
 
 import app.chat.WalletViewModel;
-import lg.Unit;
+import kotlin.Unit;
 import nf.Consumer;
 import ph.EventChannel;
 import ru.valtatra.baza.R;
 import ru.valtatra.baza.fragment.VendorFragment;
 import v3.NoWhenBranchMatched;
-import xg.Function0;
+import kotlin.jvm.functions.Function0;
 import yg.Intrinsics;
-import yg.u_2;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 /**
  * Shows a menu with one row per payload item for each message; idle runs the close action; other
@@ -27,9 +27,9 @@ public final class VendorMenuConsumer<T> implements Consumer {
 	public final EventChannel callback;
 	public final Function0 action;
 	public final VendorFragment fragment;
-	public final u_2 dialogHolder;
+	public final ObjectRef dialogHolder;
 
-	public VendorMenuConsumer(EventChannel callback, u_2 dialogHolder, VendorCloseDialogCallback action, VendorFragment fragment) {
+	public VendorMenuConsumer(EventChannel callback, ObjectRef dialogHolder, VendorCloseDialogCallback action, VendorFragment fragment) {
 		this.callback = callback;
 		this.dialogHolder = dialogHolder;
 		this.action = action;
@@ -58,10 +58,10 @@ public final class VendorMenuConsumer<T> implements Consumer {
 					builder.setItems((CharSequence[]) options, new ProductSelectClickListener(callback, payload));
 					AlertDialog dialog = builder.create();
 					Intrinsics.checkNotNullExpressionValue("menu, dialogControl ->\n \u2026                .create()", dialog);
-					u_2 hold = dialogHolder;
-					hold.a = dialog;
+					ObjectRef hold = dialogHolder;
+					hold.element = dialog;
 					dialog.setOnDismissListener(new DialogPresenterDismissListener(this));
-					Dialog p = (Dialog) hold.a;
+					Dialog p = (Dialog) hold.element;
 					if(p != null)
 						p.show();
 					break;

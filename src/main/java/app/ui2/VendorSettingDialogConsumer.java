@@ -7,6 +7,9 @@ import androidx.appcompat.app.AlertDialog;
 import app.market.Place;
 import ru.valtatra.baza.R;
 import ru.valtatra.baza.fragment.VendorSettingFragment;
+import kotlin.Unit;
+import kotlin.jvm.internal.Ref;
+import kotlin.jvm.functions.Function0;
 
 // Показ диалога о статусе быстрого заказа
 public final class VendorSettingDialogConsumer<T> implements nf.f_2 {
@@ -15,13 +18,13 @@ public final class VendorSettingDialogConsumer<T> implements nf.f_2 {
     public final ph.a_2 source;
 
     // Объект с ссылкой на диалог
-    public final yg.u_2 dialogRef;
-    public final xg.a_2 onCancel;
+    public final Ref.ObjectRef dialogRef;
+    public final Function0 onCancel;
 
     // Фрагмент настроек продавца
     public final VendorSettingFragment fragment;
 
-    public VendorSettingDialogConsumer(ph.a_2 eventChannel, yg.u_2 dialogHolder, VendorSettingDialogDismissLambda dismissLambda, VendorSettingFragment vendorSettingFragment) {
+    public VendorSettingDialogConsumer(ph.a_2 eventChannel, Ref.ObjectRef dialogHolder, VendorSettingDialogDismissLambda dismissLambda, VendorSettingFragment vendorSettingFragment) {
         this.source = eventChannel;
         this.dialogRef = dialogHolder;
         this.onCancel = dismissLambda;
@@ -69,13 +72,13 @@ public final class VendorSettingDialogConsumer<T> implements nf.f_2 {
             yg.i_2.e("dialogControl ->\n       \u2026                .create()", builder);
             // The dialog is stored in dialogRef before show, so the shared holder points at the
             // visible dialog. The dismiss listener is set before the dialog can fire it.
-            dialogRef.a = builder;
+            dialogRef.element = builder;
             builder.setOnDismissListener(new DismissOwnerListenerD2(this));
 
-            yg.u_2 dialogHolder = dialogRef;
+            Ref.ObjectRef dialogHolder = dialogRef;
 
             // Получение экземпляра
-            Dialog handler = (Dialog) dialogHolder.a;
+            Dialog handler = (Dialog) dialogHolder.element;
 
             if (handler != null) {
                 handler.show();
@@ -87,7 +90,7 @@ public final class VendorSettingDialogConsumer<T> implements nf.f_2 {
         }
 
         if (event == ph.a_2.a_3.a_4.a) {
-            lg.j_2 unit = (lg.j_2)onCancel.invoke();
+            Unit unit = (Unit)onCancel.invoke();
         }
     }
 }

@@ -8,6 +8,9 @@ import app.market.Place;
 import ph.EventChannel;
 import ru.valtatra.baza.R;
 import ru.valtatra.baza.fragment.VendorSettingFragment;
+import kotlin.Unit;
+import kotlin.jvm.internal.Ref;
+import kotlin.jvm.functions.Function0;
 
 /**
  * A message asks the user to confirm a point status check. The idle event runs onCancelAction
@@ -15,8 +18,8 @@ import ru.valtatra.baza.fragment.VendorSettingFragment;
  */
 public final class VendorSettingDialogConsumer2<T> implements nf.f_2 {
     public final EventChannel subject;
-    public final yg.u_2 dialogRef;
-    public final xg.a_2 onCancelAction;
+    public final Ref.ObjectRef dialogRef;
+    public final Function0 onCancelAction;
     public final VendorSettingFragment fragment;
 
     @Override
@@ -33,22 +36,22 @@ public final class VendorSettingDialogConsumer2<T> implements nf.f_2 {
             Dialog dialog = builder.setNegativeButton(R.string.cancel, new StateClearClickListener(channel = subject))
                     .setPositiveButton(R.string.yes, new UnitClickListener2(channel)).create();
             yg.i_2.e("dialogControl ->\n       \u2026                .create()", dialog);
-            yg.u_2 dialogRef = this.dialogRef;
+            Ref.ObjectRef dialogRef = this.dialogRef;
             // Stored before the listener is set and before show, so dialogRef points at the
             // visible dialog.
-            dialogRef.a = dialog;
+            dialogRef.element = dialog;
             dialog.setOnDismissListener(new PresenterDismissListener2(this));
-            Dialog dialog1 = (Dialog) dialogRef.a;
+            Dialog dialog1 = (Dialog) dialogRef.element;
             if (dialog1 != null) {
                 dialog1.show();
             }
         } else if (event == EventChannel.ChannelEvent.ChannelIdle.INSTANCE) {
             // On the idle event the result of onCancelAction is ignored.
-            lg.j_2 unit = (lg.j_2) onCancelAction.invoke();
+            Unit unit = (Unit) onCancelAction.invoke();
         }
     }
 
-    public VendorSettingDialogConsumer2(EventChannel subject, yg.u_2 dialogRef, DismissDialogAction21 onCancelAction, VendorSettingFragment fragment) {
+    public VendorSettingDialogConsumer2(EventChannel subject, Ref.ObjectRef dialogRef, DismissDialogAction21 onCancelAction, VendorSettingFragment fragment) {
         this.subject = subject;
         this.dialogRef = dialogRef;
         this.onCancelAction = onCancelAction;

@@ -11,7 +11,7 @@ import ru.valtatra.baza.fragment.VendorSettingFragment;
 /**
  * Adds the avatar name and avatar text prompt pair to the fragment's help prompts.
  */
-public final class VendorSettingHelpPromptLambda extends Lambda implements Function1<Unit, Unit> {
+public final class VendorSettingHelpPromptLambda extends Lambda<Unit> implements Function1<Unit, Unit> {
     public final VendorSettingFragment fragment;
 
     @Override

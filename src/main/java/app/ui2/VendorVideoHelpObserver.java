@@ -4,17 +4,20 @@ import android.app.Dialog;
 
 import ru.valtatra.baza.R;
 import ru.valtatra.baza.fragment.VendorFragment;
+import kotlin.Unit;
+import kotlin.jvm.internal.Ref;
+import kotlin.jvm.functions.Function0;
 
 /**
  * A ph.a_2.a_3.b_2 event asks whether to show the video help. ph.a_2.a_3.a_4.a runs closeDialog.
  */
 public final class VendorVideoHelpObserver<T> implements nf.f_2 {
     public final ph.a_2 state;
-    public final yg.u_2 dialogHolder;
-    public final xg.a_2 closeDialog;
+    public final Ref.ObjectRef dialogHolder;
+    public final Function0 closeDialog;
     public final VendorFragment fragment;
 
-    public VendorVideoHelpObserver(ph.a_2 state, yg.u_2 dialogHolder, VendorVideoHelpDialogCloser closeDialog, VendorFragment fragment) {
+    public VendorVideoHelpObserver(ph.a_2 state, Ref.ObjectRef dialogHolder, VendorVideoHelpDialogCloser closeDialog, VendorFragment fragment) {
         this.state = state;
         this.dialogHolder = dialogHolder;
         this.closeDialog = closeDialog;
@@ -33,18 +36,18 @@ public final class VendorVideoHelpObserver<T> implements nf.f_2 {
             builder.b(R.string.show_video_help_order);
             Dialog create = builder.setPositiveButton(R.string.show, new VideoOpenListener(url, vendorFragment)).setNegativeButton(R.string.no, DialogDismissListener4.INSTANCE).create();
             yg.i_2.e("private fun bindDialogHe….create()\n        }\n    }", create);
-            yg.u_2 dialogHolder = this.dialogHolder;
+            Ref.ObjectRef dialogHolder = this.dialogHolder;
             // The dialog is stored before show(), so closeDialog can dismiss it once visible.
-            dialogHolder.a = create;
+            dialogHolder.element = create;
             create.setOnDismissListener(new VendorDismissRefresher(this));
-            Dialog dialog = (Dialog) dialogHolder.a;
+            Dialog dialog = (Dialog) dialogHolder.element;
             if (dialog != null) {
                 dialog.show();
             }
             return;
         }
         if (display == ph.a_2.a_3.a_4.a) {
-            lg.j_2 unit = (lg.j_2) this.closeDialog.invoke();
+            Unit unit = (Unit) this.closeDialog.invoke();
         }
     }
 }

@@ -10,9 +10,9 @@ import ph.DialogControl;
 import ru.valtatra.baza.R;
 import ru.valtatra.baza.fragment.VendorSettingFragment;
 import v3.NoWhenBranchMatchedException;
-import xg.Function0;
+import kotlin.jvm.functions.Function0;
 import yg.Intrinsics;
-import yg.ObjectRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 /**
  * Shows a confirmation dialog for a sign method when the control reports Displayed, and runs the

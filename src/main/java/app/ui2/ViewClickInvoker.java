@@ -2,7 +2,7 @@ package app.ui2;
 
 import android.view.View;
 
-import lg.Unit;
+import kotlin.Unit;
 import ph.DialogControl;
 
 /**

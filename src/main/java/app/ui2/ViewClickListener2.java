@@ -2,7 +2,7 @@ package app.ui2;
 
 import android.view.View;
 
-import core.Unit;
+import kotlin.Unit;
 import events.EventChannel;
 
 /**

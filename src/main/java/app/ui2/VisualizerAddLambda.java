@@ -3,12 +3,13 @@ package app.ui2;
 import app.ui.binding.ProfileScreenBinding;
 import ru.valtatra.baza.fragment.ReplacementFragment;
 import ru.valtatra.baza.helper.VisualizerView;
+import kotlin.Unit;
 
 /**
  * Appends one amplitude to the visualizer and redraws it. binding must still be set when this
  * runs.
  */
-public final class VisualizerAddLambda extends yg.j_2 implements xg.l_2<Integer, lg.j_2> {
+public final class VisualizerAddLambda extends yg.j_2<Unit> implements xg.l_2<Integer, Unit> {
     public final ReplacementFragment fragment;
 
     public VisualizerAddLambda(ReplacementFragment fragment) {
@@ -17,7 +18,7 @@ public final class VisualizerAddLambda extends yg.j_2 implements xg.l_2<Integer,
     }
 
     @Override
-    public final lg.j_2 invoke(Integer num) {
+    public final Unit invoke(Integer num) {
         Integer it = num;
         ReplacementFragment replacementFragment = this.fragment;
         ProfileScreenBinding profileScreenBinding = replacementFragment.binding;

@@ -3,14 +3,14 @@ package app.ui2;
 import app.model2.PostEntity;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import yg.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
  * A shared stateless instance that maps every Unit input to SocialNetwork.VK, so the result never
  * depends on input.
  */
-public final class VkSelector extends Lambda implements Function1<Unit, PostEntity.SocialNetwork> {
+public final class VkSelector extends Lambda<PostEntity.SocialNetwork> implements Function1<Unit, PostEntity.SocialNetwork> {
     public static final VkSelector INSTANCE = new VkSelector();
 
     public VkSelector() {

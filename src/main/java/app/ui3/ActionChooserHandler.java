@@ -7,14 +7,17 @@ import androidx.appcompat.app.AlertDialog;
 import app.purchase2.ProductPickerViewModel;
 
 import ru.valtatra.baza.R;
+import kotlin.Unit;
+import kotlin.jvm.internal.Ref;
+import kotlin.jvm.functions.Function0;
 
 public final class ActionChooserHandler<T> implements nf.f_2 {
     public final ph.a_2 presenter;
-    public final yg.u_2 dialogRef;
-    public final xg.a_2 selectAction;
+    public final Ref.ObjectRef dialogRef;
+    public final Function0 selectAction;
     public final GalleryPresenter resources;
 
-    public ActionChooserHandler(ph.a_2 eventChannel, yg.u_2 dialogHolder, HideDialogAction4 hideDialogAction4, GalleryPresenter galleryPresenter) {
+    public ActionChooserHandler(ph.a_2 eventChannel, Ref.ObjectRef dialogHolder, HideDialogAction4 hideDialogAction4, GalleryPresenter galleryPresenter) {
         this.presenter = eventChannel;
         this.dialogRef = dialogHolder;
         this.selectAction = hideDialogAction4;
@@ -26,12 +29,12 @@ public final class ActionChooserHandler<T> implements nf.f_2 {
         ph.a_2.a_3 channelEvent = (ph.a_2.a_3) obj;
         // On the a_4.a event only the select action runs, and the method returns at once.
         if (channelEvent == ph.a_2.a_3.a_4.a) {
-            lg.j_2 unit = (lg.j_2) this.selectAction.invoke();
+            Unit unit = (Unit) this.selectAction.invoke();
             return;
         }
         if (channelEvent instanceof ph.a_2.a_3.b_2) {
             // The cast means any b_2 payload other than lg.j_2 throws ClassCastException.
-            lg.j_2 message = (lg.j_2) ((ph.a_2.a_3.b_2) channelEvent).a;
+            Unit message = (Unit) ((ph.a_2.a_3.b_2) channelEvent).a;
             FragmentChild fragmentChild = this.resources;
             String[] strArr = {fragmentChild.getParent().getString(R.string.reattach_qr_code2), fragmentChild.getParent().getString(R.string.see)};
             // Paired by position with strArr, so both arrays must keep the same order and length:
@@ -44,10 +47,10 @@ public final class ActionChooserHandler<T> implements nf.f_2 {
             AlertDialog alertDialog = builder.create();
             yg.i_2.e("dialogControl ->\n       \u2026                .create()", alertDialog);
             // Stored before showing, so actions sharing this holder can reach the dialog.
-            this.dialogRef.a = alertDialog;
+            this.dialogRef.element = alertDialog;
             // Set after storing, so a dismissal comes back through this handler.
             alertDialog.setOnDismissListener(new ForwardDismissListener5(this));
-            Dialog dialog = (Dialog) this.dialogRef.a;
+            Dialog dialog = (Dialog) this.dialogRef.element;
             if (dialog != null) {
                 dialog.show();
             }

@@ -13,7 +13,7 @@ import app.model2.PurchaseProdEntity;
 import app.purchase2.PurchaseViewModel;
 import app.ui.binding.ProductButtonsBinding;
 import kotlin.Lazy;
-import kotlin.jvm.internal.Intrinsics;
+import yg.Intrinsics;
 import ru.valtatra.baza.VideoActivity;
 import ru.valtatra.baza.fragment.lite_order.AddPurLiteFragment;
 

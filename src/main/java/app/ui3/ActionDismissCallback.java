@@ -1,4 +1,6 @@
 package app.ui3;
+import kotlin.jvm.internal.Ref;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Dismiss callback that runs whatever action is in the shared holder at the moment of dismissal.
@@ -6,9 +8,9 @@ package app.ui3;
 public final class ActionDismissCallback implements xd.a_2 {
     // Selects which of the two captured callbacks this instance stands for; both run the stored action.
     public final int variant;
-    public final yg.u_2 onClickAction;
+    public final Ref.ObjectRef onClickAction;
 
-    public ActionDismissCallback(yg.u_2 dialogHolder, int i) {
+    public ActionDismissCallback(Ref.ObjectRef dialogHolder, int i) {
         this.variant = i;
         this.onClickAction = dialogHolder;
     }
@@ -19,11 +21,11 @@ public final class ActionDismissCallback implements xd.a_2 {
      */
     @Override // xd.a_2
     public final void onDismiss() {
-        yg.u_2 onClickAction = this.onClickAction;
+        Ref.ObjectRef onClickAction = this.onClickAction;
         switch (this.variant) {
             case 0: {
                 yg.i_2.f("$onClickAction", onClickAction);
-                xg.a_2 action = (xg.a_2) onClickAction.a;
+                Function0 action = (Function0) onClickAction.element;
                 if (action != null) {
                     action.invoke();
                 }
@@ -31,7 +33,7 @@ public final class ActionDismissCallback implements xd.a_2 {
             }
             default: {
                 yg.i_2.f("$onClickAction", onClickAction);
-                xg.a_2 action = (xg.a_2) onClickAction.a;
+                Function0 action = (Function0) onClickAction.element;
                 if (action != null) {
                     action.invoke();
                 }

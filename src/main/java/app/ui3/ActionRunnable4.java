@@ -1,7 +1,7 @@
 package app.ui3;
 
 import nf.Action;
-import xg.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * This adapts the Function0 to nf.Action; its Unit result is discarded.

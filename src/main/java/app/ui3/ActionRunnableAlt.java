@@ -1,10 +1,11 @@
 package app.ui3;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Lets the dismiss action run as an nf.a_2 callback. Its result is dropped.
  */
 public final class ActionRunnableAlt implements nf.a_2 {
-    public final xg.a_2 action;
+    public final Function0 action;
 
     public ActionRunnableAlt(DismissDialogActionTwo dismissDialogActionTwo) {
         this.action = dismissDialogActionTwo;

@@ -2,13 +2,14 @@ package app.ui3;
 
 import functions.Function0Callback;
 import reactive.ActionRunnable;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Adapts a no-argument callback to ActionRunnable. The callback's return value is discarded.
  */
 public final class ActionRunnableThree implements ActionRunnable {
     
-    public final Function0Callback runnable;
+    public final Function0 runnable;
     
     public ActionRunnableThree(CompleteActionThree runnable) {
         this.runnable = runnable;

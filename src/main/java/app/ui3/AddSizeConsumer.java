@@ -8,13 +8,13 @@ import androidx.appcompat.app.AlertDialog;
 
 import com.google.android.material.button.MaterialButton;
 
-import lg.Unit;
+import kotlin.Unit;
 import nf.Consumer;
 import ph.DialogControl;
 import ru.valtatra.baza.R;
 import app.ui.binding.PhoneInputBinding;
-import xg.Function0;
-import yg.ObjectRef;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 // Consumer showing add-size dialog.
 public final class AddSizeConsumer<T> implements Consumer {

@@ -7,13 +7,14 @@ import com.yandex.metrica.YandexMetrica;
 import app.actions.AddPurLiteAction;
 import app.directions.Bindings;
 import app.model2.PhotoEntity;
+import kotlin.jvm.internal.Ref;
 
 public final class AddToCartAction extends yg.j_2 implements xg.l_2 {
     public final PhotoGalleryFragment $owner;
-    public final yg.u_2<g3.w_2> $result;
+    public final Ref.ObjectRef<g3.w_2> $result;
     public final long $productId;
 
-    public AddToCartAction(PhotoGalleryFragment photoGalleryFragment, yg.u_2<g3.w_2> dialogHolder, long j) {
+    public AddToCartAction(PhotoGalleryFragment photoGalleryFragment, Ref.ObjectRef<g3.w_2> dialogHolder, long j) {
         this.$owner = photoGalleryFragment;
         this.$result = dialogHolder;
         this.$productId = j;
@@ -39,7 +40,7 @@ public final class AddToCartAction extends yg.j_2 implements xg.l_2 {
         // A missing purchase_mode_lite preference counts as true and selects AddPurLiteAction.
         // Only an explicit false uses the MAIN binding.
         g3.w_2 create = ((SharedPreferences) photoGalleryFragment.preferences.getValue()).getBoolean("purchase_mode_lite", true) ? new AddPurLiteAction(this.$productId, str2) : Bindings.create$default(this.$productId, "MAIN", str2, null, 0L, 24);
-        yg.u_2<g3.w_2> dialogHolder = this.$result;
+        Ref.ObjectRef<g3.w_2> dialogHolder = this.$result;
         // The built action goes into the holder rather than being returned. The return value is
         // only the unit value.
         dialogHolder.a = create;

@@ -24,9 +24,10 @@ import app.ui.binding.AlbumsBinding;
 import app.ui.binding.PhotoItemBinding;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import yg.Intrinsics;
 import ru.valtatra.baza.R;
 import ru.valtatra.baza.helper.Helper;
+import kotlin.jvm.internal.Ref;
 
 /**
  * On a ph.a_2.a_3.b_2 value, builds and shows the album picker dialog. On ph.a_2.a_3.a_4.a it runs
@@ -34,12 +35,12 @@ import ru.valtatra.baza.helper.Helper;
  */
 public final class AlbumDialogConsumer<T> implements nf.f_2 {
     public final ph.a_2 state;
-    public final yg.u_2 dialogRef;
+    public final Ref.ObjectRef dialogRef;
     public final Function0 emptyAction;
     public final AlbumDialogFragment host;
     public final FeedViewModel viewModel;
 
-    public AlbumDialogConsumer(ph.a_2 dialogControl, yg.u_2 dialogHolder, AlbumDialogCloseAction closeAction,
+    public AlbumDialogConsumer(ph.a_2 dialogControl, Ref.ObjectRef dialogHolder, AlbumDialogCloseAction closeAction,
             AlbumDialogFragment fragment, FeedViewModel feedViewModel) {
         state = dialogControl;
         dialogRef = dialogHolder;
@@ -99,10 +100,10 @@ public final class AlbumDialogConsumer<T> implements nf.f_2 {
                                     // loading, page and query are shared by the scroll and search
                                     // pipelines. page starts at 1 and query at "", so a search
                                     // changes what later scroll loads request.
-                                    yg.s_2 loading = new yg.s_2();
-                                    yg.t_2 page = new yg.t_2();
+                                    Ref.BooleanRef loading = new Ref.BooleanRef();
+                                    Ref.IntRef page = new Ref.IntRef();
                                     page.a = 1;
-                                    yg.u_2 query = new yg.u_2<>();
+                                    Ref.ObjectRef query = new Ref.ObjectRef<>();
                                     query.a = "";
                                     // Next pages are requested when the list is scrolled to its bottom.
                                     ScrollViewBottomLoader bottomLoader = new ScrollViewBottomLoader(scrollList, listAlbums, 10, 6);
@@ -134,7 +135,7 @@ public final class AlbumDialogConsumer<T> implements nf.f_2 {
                                         albumView.setOnClickListener(new SelectHelperClickListener(dialog, state, album));
                                         container.addView(albumView);
                                     }
-                                    yg.u_2 dialogRef = this.dialogRef;
+                                    Ref.ObjectRef dialogRef = this.dialogRef;
                                     // The dialog is stored before it is shown, so anything holding
                                     // dialogRef can reach it while it is open.
                                     dialogRef.a = dialog;

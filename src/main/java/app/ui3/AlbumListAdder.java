@@ -11,7 +11,7 @@ import java.util.Collection;
 import java.util.List;
 import lg.Unit;
 import xg.Function1;
-import yg.BooleanRef;
+import kotlin.jvm.internal.Ref.BooleanRef;
 import yg.Lambda;
 
 /**

@@ -3,7 +3,7 @@ package app.ui3;
 import android.media.AudioAttributes;
 import android.media.MediaPlayer;
 
-import kotlin.jvm.internal.Intrinsics;
+import yg.Intrinsics;
 import ru.valtatra.baza.pojo.chat.MessageEntity;
 
 /**

@@ -14,9 +14,9 @@ import com.google.android.material.textfield.TextInputLayout;
 import app.model2.PaymentEntity;
 import app.ui.binding.CommentDialogBinding;
 import controls.EventChannel;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import ru.valtatra.baza.R;
-import runtime.DialogHolder;
+import kotlin.jvm.internal.Ref.ObjectRef;
 import rxfunctions.Consumer;
 
 /**
@@ -25,7 +25,7 @@ import rxfunctions.Consumer;
  */
 public final class BalanceEditConsumer<T> implements Consumer {
     public final Function0 action;
-    public final DialogHolder dialogRef;
+    public final ObjectRef dialogRef;
     public final DetailPresenter host;
     public final EventChannel store;
 
@@ -56,7 +56,7 @@ public final class BalanceEditConsumer<T> implements Consumer {
             materialButton3.setOnClickListener(new SubmitClickListener(this.store, commentDialogBinding));
             ((MaterialButton) commentDialogBinding.cancelButton).setOnClickListener(new ValueCallbackClickListener(this.store));
             AlertDialog dialog = DialogFactory.createWithView(new AlertDialog.Builder(host.getParent().requireContext()), inflate, "Builder(parent.requireCo\u2026                .create()");
-            DialogHolder dialogHolder = this.dialogRef;
+            ObjectRef dialogHolder = this.dialogRef;
             // The dialog is stored before it is shown so that the idle action can find and close
             // it through the same holder.
             dialogHolder.dialog = dialog;
@@ -72,7 +72,7 @@ public final class BalanceEditConsumer<T> implements Consumer {
         }
     }
 
-    public BalanceEditConsumer(EventChannel eventChannel, DialogHolder dialogHolder, DismissAndClearDialogAction dismissAndClearDialogAction, DetailPresenter detailPresenter) {
+    public BalanceEditConsumer(EventChannel eventChannel, ObjectRef dialogHolder, DismissAndClearDialogAction dismissAndClearDialogAction, DetailPresenter detailPresenter) {
         this.store = eventChannel;
         this.dialogRef = dialogHolder;
         this.action = dismissAndClearDialogAction;

@@ -16,6 +16,7 @@ import app.purchase2.BaseScreen;
 import app.screen.ScreenModel;
 import app.widget.ControlPanel;
 import ru.valtatra.baza.R;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Base for screens whose presenter is kept in the host ScreenModel, keyed by screen class, so a
@@ -29,8 +30,8 @@ extends FragmentChild {
         yg.Intrinsics.f("pm", (Object)pm);
         // Holds the loading dialog currently shown, or null; both the show consumer and the
         // dismiss action read and clear it.
-        yg.u_2 dialogRef = new yg.u_2();
-        dialogRef.a = null;
+        Ref.ObjectRef dialogRef = new Ref.ObjectRef();
+        dialogRef.element = null;
         DismissDialogAction dismissAction = new DismissDialogAction(dialogRef);
         EventChannel loadingSignal = pm.loadingSignal;
         wf.b0_2 observable = loadingSignal.source.a().t(kf.a_2.a());
@@ -64,11 +65,11 @@ extends FragmentChild {
     public static final class DialogShowConsumer<T>
     implements nf.Consumer {
         public final EventChannel channel;
-        public final yg.u_2 holder;
+        public final Ref.ObjectRef holder;
         public final xg.Function0 dismissAction;
         public final BaseExtensionScreen screen;
 
-        public DialogShowConsumer(EventChannel eventChannel, yg.u_2 dialogHolder, DismissDialogAction dismissDialogAction, BaseExtensionScreen baseExtensionScreen) {
+        public DialogShowConsumer(EventChannel eventChannel, Ref.ObjectRef dialogHolder, DismissDialogAction dismissDialogAction, BaseExtensionScreen baseExtensionScreen) {
             this.channel = eventChannel;
             this.holder = dialogHolder;
             this.dismissAction = dismissDialogAction;
@@ -85,12 +86,12 @@ extends FragmentChild {
                 ((MaterialTextView)ControlPanel.bind(view).message).setText(string2);
                 AlertDialog dialog = androidx.activity.result.d.f(new AlertDialog.Builder(parentScreen.getParent().requireContext()),
                         view, "Builder(parent.requireCo\u2026                .create()");
-                yg.u_2 dialogHolder = this.holder;
-                dialogHolder.a = dialog;
+                Ref.ObjectRef dialogHolder = this.holder;
+                dialogHolder.element = dialog;
                 ((Dialog)dialog).setOnDismissListener(new DismissCallbackListener(this));
                 // Read back through the holder so the dialog shown is the same reference
                 // DismissDialogAction later clears.
-                Dialog shown = (Dialog)dialogHolder.a;
+                Dialog shown = (Dialog)dialogHolder.element;
                 if (shown != null) {
                     shown.show();
                 }
@@ -103,9 +104,9 @@ extends FragmentChild {
     public static final class DismissDialogAction
     extends yg.Lambda
     implements xg.Function0 {
-        public final yg.u_2 holder;
+        public final Ref.ObjectRef holder;
 
-        public DismissDialogAction(yg.u_2 dialogHolder) {
+        public DismissDialogAction(Ref.ObjectRef dialogHolder) {
             super(0);
             this.holder = dialogHolder;
         }
@@ -115,15 +116,15 @@ extends FragmentChild {
          * set when the dialog was shown.
          */
         public final Object invoke() {
-            Dialog dialog = (Dialog)this.holder.a;
+            Dialog dialog = (Dialog)this.holder.element;
             if (dialog != null) {
                 dialog.setOnDismissListener(null);
             }
-            if ((dialog = (Dialog)this.holder.a) != null) {
+            if ((dialog = (Dialog)this.holder.element) != null) {
                 dialog.dismiss();
             }
             // Cleared so a second call, or a later idle event, does nothing.
-            this.holder.a = null;
+            this.holder.element = null;
             return lg.Unit.INSTANCE;
         }
     }

@@ -11,15 +11,16 @@ import java.util.List;
 import app.model2.ActionItemEntity;
 import nf.Consumer;
 import ru.valtatra.baza.R;
-import xg.Function0;
+import kotlin.jvm.functions.Function0;
 import yg.Intrinsics;
+import kotlin.jvm.internal.Ref;
 
 /**
  * This shows a list of action names for each b_2 event and runs the cancel action on a_4.a.
  */
 public final class BrokerChoiceConsumer<T> implements Consumer {
     public final Function0 cancelAction;
-    public final yg.u_2 dialogHolder;
+    public final Ref.ObjectRef dialogHolder;
     public final AlbumDialogFragment parent;
     public final ph.a_2 resultRelay;
 
@@ -41,7 +42,7 @@ public final class BrokerChoiceConsumer<T> implements Consumer {
             builder.setItems((CharSequence[]) array, new ListItemClickListener2(this.resultRelay, items));
             AlertDialog create = builder.setNegativeButton(R.string.cancel, DismissDialogClickListenerA.INSTANCE).create();
             Intrinsics.e("actions, dialogControl -…                .create()", create);
-            yg.u_2 holder = this.dialogHolder;
+            Ref.ObjectRef holder = this.dialogHolder;
             // The dialog is stored before it is shown so the cancel action can reach it.
             holder.a = create;
             ((Dialog) create).setOnDismissListener(new DialogDismissListener2(this));
@@ -56,7 +57,7 @@ public final class BrokerChoiceConsumer<T> implements Consumer {
         }
     }
 
-    public BrokerChoiceConsumer(ph.a_2 channel, yg.u_2 holder, HideDialogAction2 closeAction, AlbumDialogFragment fragment) {
+    public BrokerChoiceConsumer(ph.a_2 channel, Ref.ObjectRef holder, HideDialogAction2 closeAction, AlbumDialogFragment fragment) {
         this.resultRelay = channel;
         this.dialogHolder = holder;
         this.cancelAction = closeAction;

@@ -3,6 +3,7 @@ package app.ui3;
 import app.purchase2.BaseScreen;
 import app.purchase2.OrderListViewModel;
 import yg.Intrinsics;
+import kotlin.jvm.internal.Ref;
 
 public final class BrokerInitPresenter extends BaseExtensionScreen {
     @Override // app.ui3.BaseExtensionScreen
@@ -14,7 +15,7 @@ public final class BrokerInitPresenter extends BaseExtensionScreen {
         super.bindPresenter(pm);
         // The holder starts empty and is shared by the consumer and the hide action, so both see
         // the dialog currently open.
-        yg.u_2 holder = new yg.u_2<>();
+        Ref.ObjectRef holder = new Ref.ObjectRef<>();
         holder.a = null;
         HideDialogAction action = new HideDialogAction(holder);
         ph.a_2 itemsSubject = pm.itemsSubject;

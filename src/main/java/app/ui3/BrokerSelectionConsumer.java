@@ -9,18 +9,19 @@ import java.util.Iterator;
 import java.util.List;
 
 import app.model2.ActionItemEntity;
-import lg.Unit;
+import kotlin.Unit;
 import nf.Consumer;
 import ru.valtatra.baza.R;
-import xg.Function0;
+import kotlin.jvm.functions.Function0;
 import yg.Intrinsics;
+import kotlin.jvm.internal.Ref;
 
 /**
  * This shows a list of action names for each b_2 event and runs the cancel action on a_4.a.
  */
 public final class BrokerSelectionConsumer<T> implements Consumer {
     public final Function0 cancelAction;
-    public final yg.u_2 dialogHolder;
+    public final Ref.ObjectRef dialogHolder;
     public final MainPresenter parent;
     public final ph.a_2 resultRelay;
 
@@ -42,7 +43,7 @@ public final class BrokerSelectionConsumer<T> implements Consumer {
             builder.setItems((CharSequence[]) array, new BrokerItemClickListener(this.resultRelay, items));
             AlertDialog create = builder.setNegativeButton(R.string.cancel, DismissDialogClickListener.INSTANCE).create();
             Intrinsics.e("actions, dialogControl -…                .create()", create);
-            yg.u_2 holder = this.dialogHolder;
+            Ref.ObjectRef holder = this.dialogHolder;
             // The dialog is held before showing so the cancel action can find and dismiss it.
             holder.a = create;
             ((Dialog) create).setOnDismissListener(new ErrorDismissListener(this));
@@ -57,7 +58,7 @@ public final class BrokerSelectionConsumer<T> implements Consumer {
         }
     }
 
-    public BrokerSelectionConsumer(ph.a_2 channel, yg.u_2 holder, CloseDialogAction3 closeAction, MainPresenter presenter) {
+    public BrokerSelectionConsumer(ph.a_2 channel, Ref.ObjectRef holder, CloseDialogAction3 closeAction, MainPresenter presenter) {
         this.resultRelay = channel;
         this.dialogHolder = holder;
         this.cancelAction = closeAction;

@@ -10,6 +10,7 @@ import app.purchase.BrokerAdapter2;
 import app.purchase2.BaseScreen;
 import app.purchase2.DetailViewModel;
 import ru.valtatra.baza.rest_api.SwitchAction;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Screen for picking a broker. It is built with the adapter that emits click events and with two
@@ -45,7 +46,7 @@ public final class BrokerSelectionScreen extends BaseExtensionScreen {
         yg.i_2.f("pm", detailViewModel);
         // This one holder for the shown dialog is shared by the controller, the dismiss action and
         // the consumer, so all of them see and clear the same dialog.
-        yg.u_2 dialogRef = new yg.u_2<>();
+        Ref.ObjectRef dialogRef = new Ref.ObjectRef<>();
         dialogRef.a = null;
         ClientsController clientsController = new ClientsController(dialogRef);
         ph.a_2 dialogControl = detailViewModel.detailCache;

@@ -8,15 +8,16 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.purchase2.ScanViewModel;
-import lg.Unit;
+import kotlin.Unit;
 import nf.Consumer;
 import ru.valtatra.baza.R;
-import xg.Function0;
+import kotlin.jvm.functions.Function0;
 import yg.Intrinsics;
+import kotlin.jvm.internal.Ref;
 
 public final class BrokerSortConsumer<T> implements Consumer {
     public final Function0 cancelAction;
-    public final yg.u_2 dialogHolder;
+    public final Ref.ObjectRef dialogHolder;
     public final MainPresenter parent;
     public final ph.a_2 resultRelay;
 
@@ -57,7 +58,7 @@ public final class BrokerSortConsumer<T> implements Consumer {
             builder.setItems((CharSequence[]) array, new ListItemClickListener8(this.resultRelay, items));
             AlertDialog create = builder.setNegativeButton(R.string.cancel, DismissClickListener7.INSTANCE).create();
             Intrinsics.e("select, dialogControl ->…                .create()", create);
-            yg.u_2 holder = this.dialogHolder;
+            Ref.ObjectRef holder = this.dialogHolder;
             // The dialog is stored before the listener is set and it is shown, so the cancel
             // action can reach it.
             holder.a = create;
@@ -73,7 +74,7 @@ public final class BrokerSortConsumer<T> implements Consumer {
         }
     }
 
-    public BrokerSortConsumer(ph.a_2 channel, yg.u_2 holder, ReleaseDialogAction closeAction, MainPresenter presenter) {
+    public BrokerSortConsumer(ph.a_2 channel, Ref.ObjectRef holder, ReleaseDialogAction closeAction, MainPresenter presenter) {
         this.resultRelay = channel;
         this.dialogHolder = holder;
         this.cancelAction = closeAction;

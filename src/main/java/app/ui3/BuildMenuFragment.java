@@ -16,6 +16,7 @@ import app.purchase2.BaseScreen;
 import app.purchase2.SegmentCoordinator;
 import app.state.StateBindings;
 import ru.valtatra.baza.R;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Menu and dialogs for a build screen backed by a SegmentCoordinator. The constructor values seed
@@ -215,7 +216,7 @@ public final class BuildMenuFragment extends BaseExtensionScreen {
         StateBindings.bindTo(pm2.segmentsState, new InvalidateMenuAction(this));
         // Each queue gets its own holder, starting empty, so the three dialogs never overwrite one
         // another.
-        yg.u_2 dialogRef = new yg.u_2<>();
+        Ref.ObjectRef dialogRef = new Ref.ObjectRef<>();
         dialogRef.a = null;
         DismissDialogActionJ dismissAction = new DismissDialogActionJ(dialogRef);
         EventChannel segmentQueue = pm2.segmentQueue;
@@ -228,7 +229,7 @@ public final class BuildMenuFragment extends BaseExtensionScreen {
         pf.a_2.h_2 onError = pf.a_2.e;
         segmentQueue.register(input.x(consumer, onError));
 
-        yg.u_2 dialogRef_2 = new yg.u_2<>();
+        Ref.ObjectRef dialogRef_2 = new Ref.ObjectRef<>();
         dialogRef_2.a = null;
         DismissDialogActionThree dismissAction_2 = new DismissDialogActionThree(dialogRef_2);
         EventChannel resultQueue = pm2.resultQueue;
@@ -237,7 +238,7 @@ public final class BuildMenuFragment extends BaseExtensionScreen {
         resultQueue.register(new wf.h_2<>(observed_2, finallyAction_2).x(
                 new OperationDialogConsumer<>(resultQueue, dialogRef_2, dismissAction_2, this, pm2), onError));
 
-        yg.u_2 dialogRef_3 = new yg.u_2<>();
+        Ref.ObjectRef dialogRef_3 = new Ref.ObjectRef<>();
         dialogRef_3.a = null;
         DismissDialogAction14 dismissAction_3 = new DismissDialogAction14(dialogRef_3);
         EventChannel changeQueue = pm2.changeQueue;

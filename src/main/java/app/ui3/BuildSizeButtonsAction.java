@@ -6,11 +6,12 @@ import com.google.android.material.button.MaterialButton;
 import app.ui.binding.ListBinding;
 import java.util.List;
 import ru.valtatra.baza.R;
+import kotlin.Unit;
 
 /**
  * Rebuilds one button per size and preselects the button that matches the stored text.
  */
-public final class BuildSizeButtonsAction extends yg.j_2 implements xg.l_2<List<? extends String>, lg.j_2> {
+public final class BuildSizeButtonsAction extends yg.j_2 implements xg.l_2<List<? extends String>, Unit> {
     public final ListBinding container;
     public final SelectSizeState owner;
 
@@ -21,7 +22,7 @@ public final class BuildSizeButtonsAction extends yg.j_2 implements xg.l_2<List<
     }
 
     @Override
-    public lg.j_2 invoke(List<? extends String> list) {
+    public Unit invoke(List<? extends String> list) {
         List<? extends String> list2 = list;
         yg.i_2.f("it", list2);
         ListBinding listBinding = this.container;

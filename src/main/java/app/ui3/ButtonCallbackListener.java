@@ -3,7 +3,7 @@ package app.ui3;
 import android.content.DialogInterface;
 
 import app.model2.Dropship;
-import lg.Unit;
+import kotlin.Unit;
 
 /**
  * Forwards every click to callback.q(), whichever dialog or button fired it.

@@ -3,7 +3,7 @@ package app.ui3;
 import android.content.DialogInterface;
 
 import app.model2.Dropship;
-import lg.Unit;
+import kotlin.Unit;
 
 public final class ButtonUnitCallbackListener implements DialogInterface.OnClickListener {
    public final ph.a_2<Dropship, Unit> callback;

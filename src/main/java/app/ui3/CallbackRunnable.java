@@ -1,11 +1,12 @@
 package app.ui3;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Adapts a DialogRefAction to nf.a_2 and discards its result.
  */
 public final class CallbackRunnable implements nf.a_2 {
 
-    public final xg.a_2 callback;
+    public final Function0 callback;
 
 
     @Override

@@ -15,8 +15,9 @@ import c.e_2;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Intrinsics;
+import yg.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Screen that launches camera capture or gallery picking. allowMultiple is fixed at construction
@@ -100,7 +101,7 @@ public final class CameraFragment extends BaseExtensionScreen {
         super.bindPresenter(mainViewModel);
         // Holder for the dialog being shown. It starts empty and is shared by the consumer and the
         // clearing action.
-        yg.u_2 dialogRef = new yg.u_2<>();
+        Ref.ObjectRef dialogRef = new Ref.ObjectRef<>();
         dialogRef.a = null;
         ClearDialogRefActionThird clearDialogRefActionThird = new ClearDialogRefActionThird(dialogRef);
         ph.a_2 actionDialog = mainViewModel.actionDialog;

@@ -3,11 +3,12 @@ package app.ui3;
 import android.content.DialogInterface;
 
 import app.purchase2.ScanCodeModel;
+import kotlin.Unit;
 
 public final class CancelClickListener implements DialogInterface.OnClickListener {
-    public final ph.a_2<ScanCodeModel.DialogData, lg.j_2> dialogControl;
+    public final ph.a_2<ScanCodeModel.DialogData, Unit> dialogControl;
 
-    public CancelClickListener(ph.a_2<ScanCodeModel.DialogData, lg.j_2> eventChannel) {
+    public CancelClickListener(ph.a_2<ScanCodeModel.DialogData, Unit> eventChannel) {
         this.dialogControl = eventChannel;
     }
 

@@ -1,11 +1,12 @@
 package app.ui3;
 
 import android.content.DialogInterface;
+import kotlin.Unit;
 
 public final class CancelClickListener10 implements DialogInterface.OnClickListener {
-    public final ph.a_2<String, lg.j_2> presenter;
+    public final ph.a_2<String, Unit> presenter;
 
-    public CancelClickListener10(ph.a_2<String, lg.j_2> eventChannel) {
+    public CancelClickListener10(ph.a_2<String, Unit> eventChannel) {
         this.presenter = eventChannel;
     }
 

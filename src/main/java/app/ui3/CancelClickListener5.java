@@ -1,14 +1,15 @@
 package app.ui3;
 
 import android.content.DialogInterface;
+import kotlin.Unit;
 
 /**
  * Button listener that calls q() on the control, whichever button index is given.
  */
 public final class CancelClickListener5 implements DialogInterface.OnClickListener {
-    public final ph.a_2<lg.j_2, lg.j_2> control;
+    public final ph.a_2<Unit, Unit> control;
 
-    public CancelClickListener5(ph.a_2<lg.j_2, lg.j_2> control) {
+    public CancelClickListener5(ph.a_2<Unit, Unit> control) {
         this.control = control;
     }
 

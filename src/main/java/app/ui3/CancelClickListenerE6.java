@@ -3,11 +3,12 @@ package app.ui3;
 import android.content.DialogInterface;
 
 import app.purchase2.ScanViewModel;
+import kotlin.Unit;
 
 public final class CancelClickListenerE6 implements DialogInterface.OnClickListener {
-    public final ph.a_2<ScanViewModel.DialogData, lg.j_2> dialogControl;
+    public final ph.a_2<ScanViewModel.DialogData, Unit> dialogControl;
 
-    public CancelClickListenerE6(ph.a_2<ScanViewModel.DialogData, lg.j_2> eventChannel) {
+    public CancelClickListenerE6(ph.a_2<ScanViewModel.DialogData, Unit> eventChannel) {
         this.dialogControl = eventChannel;
     }
 

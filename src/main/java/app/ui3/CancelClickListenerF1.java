@@ -1,11 +1,12 @@
 package app.ui3;
 
 import android.content.DialogInterface;
+import kotlin.Unit;
 
 public final class CancelClickListenerF1 implements DialogInterface.OnClickListener {
-    public final ph.a_2<lg.j_2, lg.j_2> dialogControl;
+    public final ph.a_2<Unit, Unit> dialogControl;
 
-    public CancelClickListenerF1(ph.a_2<lg.j_2, lg.j_2> eventChannel) {
+    public CancelClickListenerF1(ph.a_2<Unit, Unit> eventChannel) {
         this.dialogControl = eventChannel;
     }
 

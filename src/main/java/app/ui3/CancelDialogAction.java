@@ -1,13 +1,14 @@
 package app.ui3;
 
 import android.app.Dialog;
+import kotlin.jvm.internal.Ref;
 
 public final  class CancelDialogAction
 extends yg.Lambda
 implements xg.Function0 {
-    public final yg.u_2 dialogRef;
+    public final Ref.ObjectRef dialogRef;
 
-    public CancelDialogAction(yg.u_2 dialogHolder) {
+    public CancelDialogAction(Ref.ObjectRef dialogHolder) {
         super(0);
         this.dialogRef = dialogHolder;
     }
@@ -17,7 +18,7 @@ implements xg.Function0 {
      * holder is then cleared.
      */
     public final Object invoke() {
-        yg.u_2 holder = this.dialogRef;
+        Ref.ObjectRef holder = this.dialogRef;
         Dialog dialog = (Dialog)holder.a;
         if (dialog != null) {
             dialog.setOnDismissListener(null);

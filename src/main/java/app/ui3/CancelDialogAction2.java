@@ -5,9 +5,10 @@ import android.app.Dialog;
 import lg.Unit;
 import xg.Function0;
 import yg.Lambda;
+import kotlin.jvm.internal.Ref;
 
 public final class CancelDialogAction2 extends Lambda implements Function0 {
-    public final yg.u_2 dialogHolder;
+    public final Ref.ObjectRef dialogHolder;
 
     /**
      * The listener is set to null before dismiss(), so this close does not run the dismiss
@@ -27,7 +28,7 @@ public final class CancelDialogAction2 extends Lambda implements Function0 {
         return Unit.INSTANCE;
     }
 
-    public CancelDialogAction2(yg.u_2 holder) {
+    public CancelDialogAction2(Ref.ObjectRef holder) {
         super(0);
         this.dialogHolder = holder;
     }

@@ -2,7 +2,7 @@ package app.ui3;
 
 import android.content.DialogInterface;
 
-import base.Unit;
+import kotlin.Unit;
 import events.EventChannel;
 import app.purchase2.SearchTermsViewModel;
 

@@ -1,11 +1,12 @@
 package app.ui3;
 
 import android.content.DialogInterface;
+import kotlin.Unit;
 
 public final class CancelIntClickListener implements DialogInterface.OnClickListener {
-    public final ph.a_2<Integer, lg.j_2> dialogControl;
+    public final ph.a_2<Integer, Unit> dialogControl;
 
-    public CancelIntClickListener(ph.a_2<Integer, lg.j_2> eventChannel) {
+    public CancelIntClickListener(ph.a_2<Integer, Unit> eventChannel) {
         this.dialogControl = eventChannel;
     }
 

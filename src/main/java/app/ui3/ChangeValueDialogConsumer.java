@@ -13,8 +13,8 @@ import nf.Consumer;
 import ph.DialogControl;
 import ru.valtatra.baza.R;
 import app.ui.binding.PhoneInputBinding;
-import xg.Function0;
-import yg.ObjectRef;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 // Consumer showing change value dialog.
 public final class ChangeValueDialogConsumer<T> implements Consumer {

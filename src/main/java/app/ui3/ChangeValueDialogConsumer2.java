@@ -9,18 +9,19 @@ import androidx.appcompat.app.AlertDialog;
 import app.core.UnitValue;
 import app.functions.Function0Callback;
 import app.relay.Subject;
-import app.runtime.RefObjectHolder;
+import kotlin.jvm.internal.Ref.ObjectRef;
 import app.rx.ValueConsumer;
 import app.ui.binding.PhoneInputBinding;
 import ru.valtatra.baza.R;
+import kotlin.jvm.functions.Function0;
 
 public final class ChangeValueDialogConsumer2<T> implements ValueConsumer {
-    public final Function0Callback createAction;
-    public final RefObjectHolder dialogHolder;
+    public final Function0 createAction;
+    public final ObjectRef dialogHolder;
     public final MainPresenter host;
     public final Subject relay;
 
-    public ChangeValueDialogConsumer2(Subject relay, RefObjectHolder dialogHolder, DismissDialogAction5 createAction, MainPresenter host) {
+    public ChangeValueDialogConsumer2(Subject relay, ObjectRef dialogHolder, DismissDialogAction5 createAction, MainPresenter host) {
         this.relay = relay;
         this.dialogHolder = dialogHolder;
         this.createAction = createAction;
@@ -50,7 +51,7 @@ public final class ChangeValueDialogConsumer2<T> implements ValueConsumer {
             bind.sendButton.setText(mainPresenter.getParent().u(R.string.ok));
             bind.sendButton.setOnClickListener(new SearchClickListener(this.relay, bind));
             Dialog create = androidx.activity.result.d.f(new AlertDialog.Builder(mainPresenter.getParent().b0()), view, "Builder(parent.requireCo\u2026                .create()");
-            RefObjectHolder refObjectHolder = this.dialogHolder;
+            ObjectRef refObjectHolder = this.dialogHolder;
             // Stored before showing, so the holder reaches this dialog while it is up.
             refObjectHolder.value = create;
             // DialogDismissListener cancels the relay on any dismiss unless that listener is
@@ -61,7 +62,7 @@ public final class ChangeValueDialogConsumer2<T> implements ValueConsumer {
                 dialog2.show();
             }
         } else if (viewState == Subject.ViewState.DoneState.INSTANCE) {
-            UnitValue unitValue = (UnitValue) this.createAction.invoke();
+            kotlin.Unit unitValue = (kotlin.Unit) this.createAction.invoke();
         }
     }
 }

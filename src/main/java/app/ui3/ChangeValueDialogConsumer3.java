@@ -12,6 +12,8 @@ import app.purchase2.PurchaseViewModel;
 import app.ui.binding.PhoneInputBinding;
 import enums.EnumUtils;
 import ru.valtatra.baza.R;
+import kotlin.jvm.internal.Ref;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Builds the value-edit dialog for a TypedAction. The title and the prefilled text are both chosen
@@ -19,11 +21,11 @@ import ru.valtatra.baza.R;
  */
 public final class ChangeValueDialogConsumer3<T> implements nf.f_2 {
     public final ph.a_2 presenter;
-    public final yg.u_2 dialogHolder;
-    public final xg.a_2 onCancel;
+    public final Ref.ObjectRef dialogHolder;
+    public final Function0 onCancel;
     public final PhotoGalleryFragment fragment;
 
-    public ChangeValueDialogConsumer3(ph.a_2 presenter, yg.u_2 dialogHolder, DismissChangeValueDialogAction onCancel, PhotoGalleryFragment fragment) {
+    public ChangeValueDialogConsumer3(ph.a_2 presenter, Ref.ObjectRef dialogHolder, DismissChangeValueDialogAction onCancel, PhotoGalleryFragment fragment) {
         this.presenter = presenter;
         this.dialogHolder = dialogHolder;
         this.onCancel = onCancel;
@@ -88,7 +90,7 @@ public final class ChangeValueDialogConsumer3<T> implements nf.f_2 {
             bind.cancelButton.setOnClickListener(new CancelClickListener9(presenter));
             bind.sendButton.setOnClickListener(new ReadTextClickListener(presenter, bind));
             Dialog dialog = androidx.activity.result.d.f(new AlertDialog.Builder(pageBinder.getParent().b0()), view, "Builder(parent.requireCo\u2026                .create()");
-            yg.u_2 refObjectHolder = this.dialogHolder;
+            Ref.ObjectRef refObjectHolder = this.dialogHolder;
             // The dialog is stored in the holder before the dismiss listener is set and before it
             // is shown, so code sharing the holder can dismiss it.
             refObjectHolder.a = dialog;

@@ -12,12 +12,13 @@ import app.ui3.core.UnitValue;
 import app.ui3.function.Function0Callback;
 import app.ui3.reactive.ValueConsumer;
 import app.ui3.runtime.Intrinsics;
-import app.ui3.runtime.RefObjectHolder;
+import kotlin.jvm.internal.Ref.ObjectRef;
 import channel.EventChannel;
 import channel.EventChannel.ChannelEvent;
 import channel.EventChannel.ChannelEvent.ChannelIdle;
 import channel.EventChannel.ChannelEvent.ChannelMessage;
 import ru.valtatra.baza.R;
+import kotlin.jvm.functions.Function0;
 
 /**
  * On a channel message, shows a custom dialog for entering the partner code. On idle, it runs the
@@ -25,11 +26,11 @@ import ru.valtatra.baza.R;
  */
 public final class ChangeValueDialogHandler<T> implements ValueConsumer {
    public final EventChannel control;
-   public final RefObjectHolder dialogHolder;
-   public final Function0Callback fallback;
+   public final ObjectRef dialogHolder;
+   public final Function0 fallback;
    public final MainPresenter viewModel;
 
-   public ChangeValueDialogHandler(EventChannel control, RefObjectHolder dialogHolder, ChangeValueDialogCloser fallback, MainPresenter viewModel) {
+   public ChangeValueDialogHandler(EventChannel control, ObjectRef dialogHolder, ChangeValueDialogCloser fallback, MainPresenter viewModel) {
       this.control = control;
       this.dialogHolder = dialogHolder;
       this.fallback = fallback;
@@ -40,7 +41,7 @@ public final class ChangeValueDialogHandler<T> implements ValueConsumer {
    public final void accept(Object value) {
       ChannelEvent event = (ChannelEvent)value;
       if(event instanceof ChannelMessage) {
-         UnitValue payload = (UnitValue)((ChannelMessage)event).payload;
+         kotlin.Unit payload = (kotlin.Unit)((ChannelMessage)event).payload;
          FragmentChild presenter = this.viewModel;
          View view = presenter.getParent().getLayoutInflater().inflate(R.layout.dialog_change_value, null);
          PhoneInputBinding binding = PhoneInputBinding.bind(view);
@@ -62,7 +63,7 @@ public final class ChangeValueDialogHandler<T> implements ValueConsumer {
          // The inflated view carries its own buttons, so the builder sets none.
          AlertDialog dialog = new AlertDialog.Builder(presenter.getParent().requireContext()).setView(view).create();
          Intrinsics.checkNotNullExpressionValue("Builder(parent.requireCo\u2026                .create()", dialog);
-         RefObjectHolder holder = this.dialogHolder;
+         ObjectRef holder = this.dialogHolder;
          // Stored before show(), so teardown code using this holder can reach the dialog.
          holder.value = dialog;
          ((Dialog)dialog).setOnDismissListener(new DismissCallbackListener3(this));
@@ -72,7 +73,7 @@ public final class ChangeValueDialogHandler<T> implements ValueConsumer {
          }
       } else if(event == ChannelIdle.INSTANCE) {
          // Idle closes things through the fallback; its Unit result is not used.
-         UnitValue result = (UnitValue)this.fallback.invoke();
+         kotlin.Unit result = (kotlin.Unit)this.fallback.invoke();
       }
 
    }

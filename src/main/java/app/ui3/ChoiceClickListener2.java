@@ -8,9 +8,9 @@ import channel.EventChannel;
 
 public final class ChoiceClickListener2 implements DialogInterface.OnClickListener {
    public final ActionType[] choices;
-   public final EventChannel<UnitValue, ActionType> controller;
+   public final EventChannel<kotlin.Unit, ActionType> controller;
 
-   public ChoiceClickListener2(EventChannel<UnitValue, ActionType> controller, ActionType[] choices) {
+   public ChoiceClickListener2(EventChannel<kotlin.Unit, ActionType> controller, ActionType[] choices) {
       this.controller = controller;
       this.choices = choices;
    }

@@ -1,21 +1,23 @@
 package app.ui3;
 
 import android.app.Dialog;
+import kotlin.Unit;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Closes the held dialog. Calling it again does nothing because the holder ends up null.
  */
-public final class ClearDialogAction3 extends yg.j_2 implements xg.a_2<lg.j_2> {
-    public final yg.u_2 dialogRef;
+public final class ClearDialogAction3 extends yg.j_2 implements xg.a_2<Unit> {
+    public final Ref.ObjectRef dialogRef;
 
-    public ClearDialogAction3(yg.u_2 dialogHolder) {
+    public ClearDialogAction3(Ref.ObjectRef dialogHolder) {
         super(0);
         this.dialogRef = dialogHolder;
     }
 
     @Override
-    public lg.j_2 invoke() {
-        yg.u_2 dialogHolder = this.dialogRef;
+    public Unit invoke() {
+        Ref.ObjectRef dialogHolder = this.dialogRef;
         Dialog dialog = (Dialog) dialogHolder.a;
         if (dialog != null) {
             // The listener is removed first, so dismiss() does not run the listener set when the

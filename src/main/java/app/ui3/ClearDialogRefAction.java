@@ -1,11 +1,12 @@
 package app.ui3;
 
 import android.app.Dialog;
+import kotlin.jvm.internal.Ref;
 
 public final class ClearDialogRefAction extends yg.j_2 implements xg.a_2 {
-    public final yg.u_2 dialogRef;
+    public final Ref.ObjectRef dialogRef;
 
-    public ClearDialogRefAction(yg.u_2 dialogHolder) {
+    public ClearDialogRefAction(Ref.ObjectRef dialogHolder) {
         super(0);
         this.dialogRef = dialogHolder;
     }
@@ -14,7 +15,7 @@ public final class ClearDialogRefAction extends yg.j_2 implements xg.a_2 {
     public final Object invoke() {
         // The dismiss listener is removed first, so dismissing here does not fire it. The holder
         // is then emptied.
-        yg.u_2 dialogRef = this.dialogRef;
+        Ref.ObjectRef dialogRef = this.dialogRef;
         Dialog dialog = (Dialog) dialogRef.a;
         if (dialog != null) {
             dialog.setOnDismissListener(null);

@@ -1,18 +1,19 @@
 package app.ui3;
 
 import android.app.Dialog;
+import kotlin.jvm.internal.Ref;
 
 public final class ClearDialogRefActionAlt extends yg.j_2 implements xg.a_2 {
-    public final yg.u_2 dialogRef;
+    public final Ref.ObjectRef dialogRef;
 
-    public ClearDialogRefActionAlt(yg.u_2 dialogHolder) {
+    public ClearDialogRefActionAlt(Ref.ObjectRef dialogHolder) {
         super(0);
         this.dialogRef = dialogHolder;
     }
 
     @Override
     public final Object invoke() {
-        yg.u_2 dialogRef = this.dialogRef;
+        Ref.ObjectRef dialogRef = this.dialogRef;
         // The listener is detached before dismiss so this teardown does not trigger it, and the
         // holder is then cleared.
         Dialog dialog = (Dialog) dialogRef.a;

@@ -1,18 +1,19 @@
 package app.ui3;
 
 import android.app.Dialog;
+import kotlin.jvm.internal.Ref;
 
 public final class ClearDialogRefActionThird extends yg.j_2 implements xg.a_2 {
-    public final yg.u_2 dialogRef;
+    public final Ref.ObjectRef dialogRef;
 
-    public ClearDialogRefActionThird(yg.u_2 dialogHolder) {
+    public ClearDialogRefActionThird(Ref.ObjectRef dialogHolder) {
         super(0);
         this.dialogRef = dialogHolder;
     }
 
     @Override
     public final Object invoke() {
-        yg.u_2 dialogRef = this.dialogRef;
+        Ref.ObjectRef dialogRef = this.dialogRef;
         // The dismiss listener is cleared first so closing here does not call it back. The holder
         // is emptied afterward.
         Dialog dialog = (Dialog) dialogRef.a;

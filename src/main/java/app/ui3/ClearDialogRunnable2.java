@@ -1,7 +1,7 @@
 package app.ui3;
 
 import nf.Action;
-import xg.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * This wraps the dialog-clearing Function0 as an nf.Action; its result is dropped.

@@ -1,11 +1,12 @@
 package app.ui3;
 
 import android.view.View;
+import kotlin.Unit;
 
 public final class ClickDismissListener implements View.OnClickListener {
-    public final ph.a_2<lg.j_2, String> callback;
+    public final ph.a_2<Unit, String> callback;
 
-    public ClickDismissListener(ph.a_2<lg.j_2, String> subject) {
+    public ClickDismissListener(ph.a_2<Unit, String> subject) {
         this.callback = subject;
     }
 

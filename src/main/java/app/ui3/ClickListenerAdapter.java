@@ -3,7 +3,7 @@ package app.ui3;
 import android.content.DialogInterface;
 
 import controls.EventChannel;
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Any dialog button using this listener dismisses the channel; the dialog and the button index are

@@ -6,9 +6,9 @@ import app.core.UnitValue;
 import app.relay.Subject;
 
 public final class ClickRelayListener implements View.OnClickListener {
-    public final Subject<UnitValue, String> clickRelay;
+    public final Subject<kotlin.Unit, String> clickRelay;
 
-    public ClickRelayListener(Subject<UnitValue, String> clickRelay) {
+    public ClickRelayListener(Subject<kotlin.Unit, String> clickRelay) {
         this.clickRelay = clickRelay;
     }
 

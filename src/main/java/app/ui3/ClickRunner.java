@@ -2,7 +2,7 @@ package app.ui3;
 
 import android.view.View;
 
-import lg.Unit;
+import kotlin.Unit;
 import ph.DialogControl;
 
 // Runner that dismisses the dialog control on click.

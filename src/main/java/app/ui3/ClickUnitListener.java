@@ -3,7 +3,7 @@ package app.ui3;
 import android.content.DialogInterface;
 
 import app.purchase2.ProductPickerViewModel;
-import lg.Unit;
+import kotlin.Unit;
 
 public final class ClickUnitListener implements DialogInterface.OnClickListener {
    public final ph.a_2<ProductPickerViewModel.SizeRequest, Unit> callback;

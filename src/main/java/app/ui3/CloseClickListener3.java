@@ -1,11 +1,12 @@
 package app.ui3;
 
 import android.content.DialogInterface;
+import kotlin.Unit;
 
 public final class CloseClickListener3 implements DialogInterface.OnClickListener {
-    public final ph.a_2<lg.j_2, lg.j_2> presenter;
+    public final ph.a_2<Unit, Unit> presenter;
 
-    public CloseClickListener3(ph.a_2<lg.j_2, lg.j_2> eventChannel) {
+    public CloseClickListener3(ph.a_2<Unit, Unit> eventChannel) {
         this.presenter = eventChannel;
     }
 

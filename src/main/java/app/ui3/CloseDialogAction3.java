@@ -5,19 +5,19 @@ import android.app.Dialog;
 import app.core.UnitValue;
 import app.functions.Function0Callback;
 import app.runtime.LambdaBase;
-import app.runtime.RefObjectHolder;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 public final class CloseDialogAction3 extends LambdaBase implements Function0Callback {
-    public final RefObjectHolder dialogHolder;
+    public final ObjectRef dialogHolder;
 
-    public CloseDialogAction3(RefObjectHolder dialogHolder) {
+    public CloseDialogAction3(ObjectRef dialogHolder) {
         super(0);
         this.dialogHolder = dialogHolder;
     }
 
     @Override
     public final Object invoke() {
-        RefObjectHolder refObjectHolder = dialogHolder;
+        ObjectRef refObjectHolder = dialogHolder;
         Dialog dialog = (Dialog) refObjectHolder.value;
         // The dismiss listener goes first so this dismiss from code does not fire it.
         if (dialog != null) {

@@ -5,9 +5,10 @@ import android.app.Dialog;
 import lg.Unit;
 import xg.Function0;
 import yg.Lambda;
+import kotlin.jvm.internal.Ref;
 
 public final class CloseDialogAction4 extends Lambda implements Function0 {
-    public final yg.u_2 dialogHolder;
+    public final Ref.ObjectRef dialogHolder;
 
     /**
      * The listener is cleared before dismissing, so closing here does not fire the dismiss
@@ -15,19 +16,19 @@ public final class CloseDialogAction4 extends Lambda implements Function0 {
      */
     @Override
     public final Object invoke() {
-        Dialog dialog2 = (Dialog) this.dialogHolder.a;
+        Dialog dialog2 = (Dialog) this.dialogHolder.element;
         if (dialog2 != null) {
             dialog2.setOnDismissListener(null);
         }
-        Dialog dialog3 = (Dialog) this.dialogHolder.a;
+        Dialog dialog3 = (Dialog) this.dialogHolder.element;
         if (dialog3 != null) {
             dialog3.dismiss();
         }
-        this.dialogHolder.a = null;
+        this.dialogHolder.element = null;
         return Unit.INSTANCE;
     }
 
-    public CloseDialogAction4(yg.u_2 holder) {
+    public CloseDialogAction4(Ref.ObjectRef holder) {
         super(0);
         this.dialogHolder = holder;
     }

@@ -12,18 +12,19 @@ import com.google.android.material.textfield.TextInputLayout;
 import app.core.UnitValue;
 import app.functions.Function0Callback;
 import app.relay.Subject;
-import app.runtime.RefObjectHolder;
+import kotlin.jvm.internal.Ref.ObjectRef;
 import app.rx.ValueConsumer;
 import app.ui.binding.PurchaseDialogBinding;
 import ru.valtatra.baza.R;
+import kotlin.jvm.functions.Function0;
 
 public final class CommentDialogConsumer<T> implements ValueConsumer {
-    public final Function0Callback createAction;
-    public final RefObjectHolder dialogHolder;
+    public final Function0 createAction;
+    public final ObjectRef dialogHolder;
     public final MainPresenter host;
     public final Subject relay;
 
-    public CommentDialogConsumer(Subject relay, RefObjectHolder dialogHolder, CloseDialogAction2 createAction, MainPresenter host) {
+    public CommentDialogConsumer(Subject relay, ObjectRef dialogHolder, CloseDialogAction2 createAction, MainPresenter host) {
         this.relay = relay;
         this.dialogHolder = dialogHolder;
         this.createAction = createAction;
@@ -35,7 +36,7 @@ public final class CommentDialogConsumer<T> implements ValueConsumer {
         Subject.ViewState viewState = (Subject.ViewState) obj;
         if (viewState instanceof Subject.ViewState.ErrorState) {
             // The payload must be a UnitValue; nothing from it is used.
-            UnitValue unitValue = (UnitValue) ((Subject.ViewState.ErrorState) viewState).value;
+            kotlin.Unit unitValue = (kotlin.Unit) ((Subject.ViewState.ErrorState) viewState).value;
             MainPresenter mainPresenter = this.host;
             View view = mainPresenter.getParent().q().inflate(R.layout.dialog_export_edit, null);
             PurchaseDialogBinding purchaseViewBinding = PurchaseDialogBinding.bindPurchaseView(view);
@@ -50,7 +51,7 @@ public final class CommentDialogConsumer<T> implements ValueConsumer {
             ((MaterialButton) purchaseViewBinding.cancelButton).setOnClickListener(new ViewClickCallback(this.relay));
             ((MaterialButton) purchaseViewBinding.sendButton).setOnClickListener(new TextInputSubmitListener(this.relay, purchaseViewBinding));
             Dialog create = androidx.activity.result.d.f(new AlertDialog.Builder(mainPresenter.getParent().b0()), view, "Builder(parent.requireCo\u2026                .create()");
-            RefObjectHolder refObjectHolder = this.dialogHolder;
+            ObjectRef refObjectHolder = this.dialogHolder;
             // Stored before the listener is set and the dialog shown, so anything reading the
             // holder reaches this dialog while it is up.
             refObjectHolder.value = create;
@@ -61,7 +62,7 @@ public final class CommentDialogConsumer<T> implements ValueConsumer {
                 dialog2.show();
             }
         } else if (viewState == Subject.ViewState.DoneState.INSTANCE) {
-            UnitValue unitValue2 = (UnitValue) this.createAction.invoke();
+            kotlin.Unit unitValue2 = (kotlin.Unit) this.createAction.invoke();
         }
     }
 }

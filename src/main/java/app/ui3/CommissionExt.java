@@ -28,9 +28,9 @@ import app.purchase2.OrderSizeViewModel;
 import app.ui.binding.PriceRangeBinding;
 import bindings.Bindings;
 import controls.EventChannel;
-import functions.Function1;
-import functions.Function2;
-import lang.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import operators.ObservableDoFinally;
 import operators.ObservableObserveOn;
 import pmbinding.ObservableBinder;
@@ -38,7 +38,7 @@ import pmbinding.Observers;
 import pmbinding.PresentationModel;
 import reactivex.Observable;
 import ru.valtatra.baza.R;
-import runtime.DialogHolder;
+import kotlin.jvm.internal.Ref.ObjectRef;
 import runtime.Intrinsics;
 import rxinternal.Functions;
 import schedulers.AndroidSchedulers;
@@ -65,7 +65,7 @@ public final class CommissionExt extends BaseExtensionScreen {
         ObservableBinder.bindTo(priceRangeAdapter.editEvents.observable(), ((OrderSizeViewModel) getPm()).pendingState);
         // Each error channel gets its own holder, so closing one dialog never clears another's
         // reference.
-        DialogHolder dialogHolder = new DialogHolder();
+        ObjectRef dialogHolder = new ObjectRef();
         dialogHolder.dialog = null;
         DismissDialogActionF dismissDialogActionF = new DismissDialogActionF(dialogHolder);
         EventChannel eventChannel = orderSizeViewModel.rangeErrors;
@@ -82,7 +82,7 @@ public final class CommissionExt extends BaseExtensionScreen {
         // The subscription is registered with the channel through untilUnbind; when it is
         // disposed, doFinally closes the dialog.
         eventChannel.untilUnbind(observable.subscribe(createDialogConsumer, onErrorMissing));
-        DialogHolder dialogHolder2 = new DialogHolder();
+        ObjectRef dialogHolder2 = new ObjectRef();
         dialogHolder2.dialog = null;
         DismissDialogAction4 dismissDialogAction4 = new DismissDialogAction4(dialogHolder2);
         EventChannel eventChannel2 = orderSizeViewModel.minErrors;
@@ -90,7 +90,7 @@ public final class CommissionExt extends BaseExtensionScreen {
         DismissDialogRunnable dismissDialogRunnable = new DismissDialogRunnable(dismissDialogAction4);
         // Same wiring for min errors, with its own holder and dismiss action.
         eventChannel2.untilUnbind(new ObservableDoFinally<>(observeOn2, dismissDialogRunnable).subscribe(new OrderDialogConsumer<>(eventChannel2, dialogHolder2, dismissDialogAction4, this), onErrorMissing));
-        DialogHolder dialogHolder3 = new DialogHolder();
+        ObjectRef dialogHolder3 = new ObjectRef();
         dialogHolder3.dialog = null;
         DismissDialogAction13 dismissDialogAction13 = new DismissDialogAction13(dialogHolder3);
         EventChannel eventChannel3 = orderSizeViewModel.maxErrors;

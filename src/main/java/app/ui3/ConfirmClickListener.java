@@ -3,11 +3,12 @@ package app.ui3;
 import android.content.DialogInterface;
 
 import app.purchase2.ScanViewModel;
+import kotlin.Unit;
 
 public final class ConfirmClickListener implements DialogInterface.OnClickListener {
-    public final ph.a_2<ScanViewModel.DialogData, lg.j_2> dialogControl;
+    public final ph.a_2<ScanViewModel.DialogData, Unit> dialogControl;
 
-    public ConfirmClickListener(ph.a_2<ScanViewModel.DialogData, lg.j_2> eventChannel) {
+    public ConfirmClickListener(ph.a_2<ScanViewModel.DialogData, Unit> eventChannel) {
         this.dialogControl = eventChannel;
     }
 

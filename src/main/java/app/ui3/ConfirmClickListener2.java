@@ -4,13 +4,14 @@ import android.content.DialogInterface;
 
 import app.channel.EventChannel;
 import app.model2.RuleDelivery;
+import kotlin.Unit;
 
 /**
  * Sends lg.j_2.a on the channel for any button; the which argument is ignored.
  */
 public final class ConfirmClickListener2 implements DialogInterface.OnClickListener {
 
-    public final EventChannel<RuleDelivery, lg.j_2> channel;
+    public final EventChannel<RuleDelivery, Unit> channel;
 
 
     @Override
@@ -18,7 +19,7 @@ public final class ConfirmClickListener2 implements DialogInterface.OnClickListe
         this.channel.send(lg.j_2.a);
     }
 
-    public ConfirmClickListener2(EventChannel<RuleDelivery, lg.j_2> context) {
+    public ConfirmClickListener2(EventChannel<RuleDelivery, Unit> context) {
         super();
         this.channel = context;
     }

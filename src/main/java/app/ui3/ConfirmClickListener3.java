@@ -1,14 +1,15 @@
 package app.ui3;
 
 import android.content.DialogInterface;
+import kotlin.Unit;
 
 /**
  * Button listener that only calls q() on the control. The button index is ignored.
  */
 public final class ConfirmClickListener3 implements DialogInterface.OnClickListener {
-    public final ph.a_2<lg.j_2, lg.j_2> control;
+    public final ph.a_2<Unit, Unit> control;
 
-    public ConfirmClickListener3(ph.a_2<lg.j_2, lg.j_2> control) {
+    public ConfirmClickListener3(ph.a_2<Unit, Unit> control) {
         this.control = control;
     }
 

@@ -4,6 +4,7 @@ import android.content.DialogInterface;
 
 import app.model2.NamedId;
 import app.purchase2.SegmentCoordinator;
+import kotlin.Unit;
 
 /**
  * On click, sends the change's helper and changed value as a SegmentPair into the cursor source,
@@ -12,9 +13,9 @@ import app.purchase2.SegmentCoordinator;
 public final class ConfirmDialogClickListener implements DialogInterface.OnClickListener {
     public final SegmentCoordinator.SegmentChange item;
     public final SegmentCoordinator owner;
-    public final ph.a_2<SegmentCoordinator.SegmentChange, lg.j_2> onConfirm;
+    public final ph.a_2<SegmentCoordinator.SegmentChange, Unit> onConfirm;
 
-    public ConfirmDialogClickListener(SegmentCoordinator segmentCoordinator, SegmentCoordinator.SegmentChange segmentChange, ph.a_2<SegmentCoordinator.SegmentChange, lg.j_2> subject) {
+    public ConfirmDialogClickListener(SegmentCoordinator segmentCoordinator, SegmentCoordinator.SegmentChange segmentChange, ph.a_2<SegmentCoordinator.SegmentChange, Unit> subject) {
         this.owner = segmentCoordinator;
         this.item = segmentChange;
         this.onConfirm = subject;

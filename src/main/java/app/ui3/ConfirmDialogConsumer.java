@@ -7,8 +7,9 @@ import androidx.appcompat.app.AlertDialog;
 import app.purchase2.ScanCodeModel;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Intrinsics;
+import yg.Intrinsics;
 import ru.valtatra.baza.R;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Shows a yes/no confirmation whose text depends on the ScanState. On ph.a_2.a_3.a_4.a it runs
@@ -16,11 +17,11 @@ import ru.valtatra.baza.R;
  */
 public final class ConfirmDialogConsumer<T> implements nf.f_2 {
     public final ph.a_2 state;
-    public final yg.u_2 dialogRef;
+    public final Ref.ObjectRef dialogRef;
     public final Function0 emptyAction;
     public final ProductVibrationPresenter host;
 
-    public ConfirmDialogConsumer(ph.a_2 dialogControl, yg.u_2 dialogHolder, ConfirmDialogCloseAction closeAction,
+    public ConfirmDialogConsumer(ph.a_2 dialogControl, Ref.ObjectRef dialogHolder, ConfirmDialogCloseAction closeAction,
             ProductVibrationPresenter presenter) {
         state = dialogControl;
         dialogRef = dialogHolder;
@@ -65,7 +66,7 @@ public final class ConfirmDialogConsumer<T> implements nf.f_2 {
             builder.setPositiveButton(R.string.yes, new OkClickListener2(dialogControl));
             Dialog dialog = builder.create();
             Intrinsics.e("Builder(parent.requireCo\u2026                .create()", dialog);
-            yg.u_2 dialogRef = this.dialogRef;
+            Ref.ObjectRef dialogRef = this.dialogRef;
             // Stored before show so the dialog can be reached through dialogRef while it is open.
             // The dismiss listener is attached afterwards.
             dialogRef.a = dialog;

@@ -7,10 +7,11 @@ import androidx.appcompat.app.AlertDialog;
 import core.UnitValue;
 import functions.Function0Callback;
 import lang.Intrinsics;
-import lang.RefObjectHolder;
+import kotlin.jvm.internal.Ref.ObjectRef;
 import reactive.ValueConsumer;
 import ru.valtatra.baza.R;
 import subjects.Subject;
+import kotlin.jvm.functions.Function0;
 
 /**
  * On ErrorState, shows a confirmation with cancel and yes buttons, both reporting to source.
@@ -18,11 +19,11 @@ import subjects.Subject;
  */
 public final class ConfirmDocDialogObserver<T> implements ValueConsumer {
     public final Subject source;
-    public final RefObjectHolder state;
-    public final Function0Callback onCancel;
+    public final ObjectRef state;
+    public final Function0 onCancel;
     public final MainPresenter parent;
 
-    public ConfirmDocDialogObserver(Subject subject, RefObjectHolder state, DocDialogDismissAction onCancel, MainPresenter presenter) {
+    public ConfirmDocDialogObserver(Subject subject, ObjectRef state, DocDialogDismissAction onCancel, MainPresenter presenter) {
         this.source = subject;
         this.state = state;
         this.onCancel = onCancel;
@@ -35,7 +36,7 @@ public final class ConfirmDocDialogObserver<T> implements ValueConsumer {
         if (viewState instanceof Subject.ViewState.ErrorState) {
             // The payload must be UnitValue. Any other type throws ClassCastException before the
             // dialog is built.
-            UnitValue dialogControl = (UnitValue)((Subject.ViewState.ErrorState)viewState).value;
+            kotlin.Unit dialogControl = (kotlin.Unit)((Subject.ViewState.ErrorState)viewState).value;
             AlertDialog.Builder builder = new AlertDialog.Builder(parent.getParent().b0());
             builder.d(R.string.confirm_action);
             builder.b(R.string.confirm_del_doc);

@@ -3,11 +3,12 @@ package app.ui3;
 import android.content.DialogInterface;
 
 import app.purchase2.ProductPickerViewModel;
+import kotlin.Unit;
 
 public final class ConfirmOkClickListener implements DialogInterface.OnClickListener {
-    public final ph.a_2<ProductPickerViewModel.DialogData, lg.j_2> dialogControl;
+    public final ph.a_2<ProductPickerViewModel.DialogData, Unit> dialogControl;
 
-    public ConfirmOkClickListener(ph.a_2<ProductPickerViewModel.DialogData, lg.j_2> eventChannel) {
+    public ConfirmOkClickListener(ph.a_2<ProductPickerViewModel.DialogData, Unit> eventChannel) {
         this.dialogControl = eventChannel;
     }
 

@@ -4,11 +4,11 @@ import android.app.Dialog;
 
 import androidx.appcompat.app.AlertDialog;
 
-import lg.Unit;
+import kotlin.Unit;
 import nf.Consumer;
 import ru.valtatra.baza.R;
-import xg.Function0;
-import yg.ObjectRef;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 /**
  * For each b_2 state, builds and shows a yes/cancel reattach confirmation. For the a_4.a state,

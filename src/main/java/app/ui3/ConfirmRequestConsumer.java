@@ -8,6 +8,7 @@ import app.control.EventChannel;
 import app.purchase2.ProductPickerViewModel;
 import solver.ChangeModes;
 import ru.valtatra.baza.R;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Shows a confirmation dialog for each message event and closes it on idle; the text depends on
@@ -16,11 +17,11 @@ import ru.valtatra.baza.R;
 public final  class ConfirmRequestConsumer<T>
 implements nf.Consumer {
     public final EventChannel channel;
-    public final yg.u_2 dialogRef;
+    public final Ref.ObjectRef dialogRef;
     public final xg.Function0 retryAction;
     public final GalleryPresenter host;
 
-    public ConfirmRequestConsumer(EventChannel eventChannel, yg.u_2 dialogHolder, ConfirmDismissAction confirmDismissAction, GalleryPresenter galleryPresenter) {
+    public ConfirmRequestConsumer(EventChannel eventChannel, Ref.ObjectRef dialogHolder, ConfirmDismissAction confirmDismissAction, GalleryPresenter galleryPresenter) {
         this.channel = eventChannel;
         this.dialogRef = dialogHolder;
         this.retryAction = confirmDismissAction;
@@ -72,7 +73,7 @@ implements nf.Consumer {
             // Both buttons report to the same channel this consumer observes.
             Dialog dialog = builder.setNegativeButton(R.string.cancel, new DialogCancelListener2(eventChannel)).setPositiveButton(R.string.yes, new ConfirmOkClickListener(eventChannel)).create();
             yg.Intrinsics.e("dialogControl ->\n       \u2026                .create()", dialog);
-            yg.u_2 holder = this.dialogRef;
+            Ref.ObjectRef holder = this.dialogRef;
             // The holder keeps the dialog so retryAction can close it on the next idle event.
             holder.a = dialog;
             // Dismissal by any means runs OnDismissCallback for this consumer.

@@ -5,17 +5,19 @@ import android.app.Dialog;
 import androidx.appcompat.app.AlertDialog;
 
 import ru.valtatra.baza.R;
+import kotlin.jvm.internal.Ref;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Turns channel events into the terms confirmation dialog or into the confirm action.
  */
 public final class ConfirmTermsConsumer<T> implements nf.f_2 {
     public final ph.a_2 dialogControl;
-    public final yg.u_2 $holder;
-    public final xg.a_2 $onConfirm;
+    public final Ref.ObjectRef $holder;
+    public final Function0 $onConfirm;
     public final PageBinder $context;
 
-    public ConfirmTermsConsumer(ph.a_2 eventChannel, yg.u_2 dialogHolder, ClearDialogAction clearDialogAction, PageBinder pageBinder) {
+    public ConfirmTermsConsumer(ph.a_2 eventChannel, Ref.ObjectRef dialogHolder, ClearDialogAction clearDialogAction, PageBinder pageBinder) {
         this.dialogControl = eventChannel;
         this.$holder = dialogHolder;
         this.$onConfirm = clearDialogAction;
@@ -36,7 +38,7 @@ public final class ConfirmTermsConsumer<T> implements nf.f_2 {
             builder.b(R.string.two_confirm_terms);
             AlertDialog create = builder.setNegativeButton(R.string.cancel, new CancelClickListenerF1(eventChannel)).setPositiveButton(R.string.yes, new CloseClickListener(eventChannel)).create();
             yg.i_2.e("dialogControl ->\n       \u2026                .create()", create);
-            yg.u_2 dialogHolder = this.$holder;
+            Ref.ObjectRef dialogHolder = this.$holder;
             // The dialog is held before it is shown so a later dismiss action can reach and close
             // it.
             dialogHolder.a = create;

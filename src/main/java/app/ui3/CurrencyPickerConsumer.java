@@ -7,6 +7,9 @@ import java.util.List;
 import androidx.appcompat.app.AlertDialog;
 import app.market.PageProfile;
 import ru.valtatra.baza.R;
+import kotlin.Unit;
+import kotlin.jvm.internal.Ref;
+import kotlin.jvm.functions.Function0;
 
 /**
  * A b_2 state shows a list of seller names. The a_4.a state runs the dismiss action. Any other
@@ -14,11 +17,11 @@ import ru.valtatra.baza.R;
  */
 public final class CurrencyPickerConsumer<T> implements nf.f_2 {
     public final ph.a_2 control;
-    public final yg.u_2 dialogRef;
-    public final xg.a_2 dismissDialog;
+    public final Ref.ObjectRef dialogRef;
+    public final Function0 dismissDialog;
     public final AlbumDialogFragment fragment;
 
-    public CurrencyPickerConsumer(ph.a_2 control, yg.u_2 dialogHolder, TearDownDialogAction tearDownDialogAction, AlbumDialogFragment albumDialogFragment) {
+    public CurrencyPickerConsumer(ph.a_2 control, Ref.ObjectRef dialogHolder, TearDownDialogAction tearDownDialogAction, AlbumDialogFragment albumDialogFragment) {
         this.control = control;
         this.dialogRef = dialogHolder;
         this.dismissDialog = tearDownDialogAction;
@@ -42,7 +45,7 @@ public final class CurrencyPickerConsumer<T> implements nf.f_2 {
             dialogBuilder.setItems((CharSequence[]) names, new ListItemClickListener4(this.control, sellers));
             Dialog dialogCreate = dialogBuilder.setNegativeButton(R.string.cancel, DismissDialogClickListener2.INSTANCE).create();
             yg.i_2.e("items, dialogControl ->\n\u2026                .create()", dialogCreate);
-            yg.u_2 dialogHolder = this.dialogRef;
+            Ref.ObjectRef dialogHolder = this.dialogRef;
             // The dialog is stored in the holder before it is shown, so the dismiss action can
             // always close it.
             dialogHolder.a = dialogCreate;
@@ -52,7 +55,7 @@ public final class CurrencyPickerConsumer<T> implements nf.f_2 {
                 dialog.show();
             }
         } else if (dialogState == ph.a_2.a_3.a_4.a) {
-            lg.j_2 unit = (lg.j_2) this.dismissDialog.invoke();
+            Unit unit = (Unit) this.dismissDialog.invoke();
         }
     }
 }

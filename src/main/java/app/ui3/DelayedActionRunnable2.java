@@ -1,7 +1,7 @@
 package app.ui3;
 
 import nf.Action;
-import xg.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Adapts the given function to an Action: run() invokes it and drops its result.

@@ -7,9 +7,9 @@ import app.model2.RuleDelivery;
 import app.relay.Subject;
 
 public final class DeleteClickListener implements DialogInterface.OnClickListener {
-    public final Subject<RuleDelivery, UnitValue> relay;
+    public final Subject<RuleDelivery, kotlin.Unit> relay;
 
-    public DeleteClickListener(Subject<RuleDelivery, UnitValue> relay) {
+    public DeleteClickListener(Subject<RuleDelivery, kotlin.Unit> relay) {
         this.relay = relay;
     }
 

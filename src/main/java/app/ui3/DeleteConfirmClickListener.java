@@ -3,17 +3,18 @@ package app.ui3;
 import android.content.DialogInterface;
 import app.directions.PurchaseAction;
 import app.model2.PurchaseDetails;
+import kotlin.Unit;
 
 /**
  * On confirmation, calls q on the channel and then navigates with a PurchaseAction for the fixed
  * id.
  */
 public final class DeleteConfirmClickListener implements DialogInterface.OnClickListener {
-    public final ph.a_2<PurchaseDetails, lg.j_2> callback;
+    public final ph.a_2<PurchaseDetails, Unit> callback;
     public final MainPresenter service;
     public final long id;
 
-    public DeleteConfirmClickListener(ph.a_2<PurchaseDetails, lg.j_2> eventChannel, MainPresenter mainPresenter, long j) {
+    public DeleteConfirmClickListener(ph.a_2<PurchaseDetails, Unit> eventChannel, MainPresenter mainPresenter, long j) {
         this.callback = eventChannel;
         this.service = mainPresenter;
         this.id = j;

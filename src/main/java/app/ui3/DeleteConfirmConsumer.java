@@ -5,6 +5,9 @@ import android.app.Dialog;
 import androidx.appcompat.app.AlertDialog;
 import app.model2.PaymentEntity;
 import ru.valtatra.baza.R;
+import kotlin.Unit;
+import kotlin.jvm.internal.Ref;
+import kotlin.jvm.functions.Function0;
 
 /**
  * A b_2 state shows a delete confirmation for the payment it carries. The a_4.a state runs the
@@ -12,11 +15,11 @@ import ru.valtatra.baza.R;
  */
 public final class DeleteConfirmConsumer<T> implements nf.f_2 {
     public final ph.a_2 control;
-    public final yg.u_2 dialogRef;
-    public final xg.a_2 dismissDialog;
+    public final Ref.ObjectRef dialogRef;
+    public final Function0 dismissDialog;
     public final DetailPresenter presenter;
 
-    public DeleteConfirmConsumer(ph.a_2 control, yg.u_2 dialogHolder, CancelDialogAction2 cancelDialogAction2, DetailPresenter detailPresenter) {
+    public DeleteConfirmConsumer(ph.a_2 control, Ref.ObjectRef dialogHolder, CancelDialogAction2 cancelDialogAction2, DetailPresenter detailPresenter) {
         this.control = control;
         this.dialogRef = dialogHolder;
         this.dismissDialog = cancelDialogAction2;
@@ -38,7 +41,7 @@ public final class DeleteConfirmConsumer<T> implements nf.f_2 {
             Dialog dialogCreate = dialogBuilder.setPositiveButton(R.string.yes, new ResultClickListener3(control))
                     .setNegativeButton(R.string.cancel, new CallbackClickListener(control)).create();
             yg.i_2.e("dialogControl ->\n       \u2026                .create()", dialogCreate);
-            yg.u_2 dialogHolder = this.dialogRef;
+            Ref.ObjectRef dialogHolder = this.dialogRef;
             // The dialog goes into the holder before it is shown, so the dismiss action can always
             // find it and close it.
             dialogHolder.a = dialogCreate;
@@ -48,7 +51,7 @@ public final class DeleteConfirmConsumer<T> implements nf.f_2 {
                 dialog.show();
             }
         } else if (dialogState == ph.a_2.a_3.a_4.a) {
-            lg.j_2 unit = (lg.j_2) this.dismissDialog.invoke();
+            Unit unit = (Unit) this.dismissDialog.invoke();
         }
     }
 }

@@ -8,9 +8,9 @@ import nf.Consumer;
 import ph.DialogControl;
 import app.model2.PriceRange;
 import ru.valtatra.baza.R;
-import xg.Function0;
+import kotlin.jvm.functions.Function0;
 import yg.Intrinsics;
-import yg.ObjectRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 // Consumer showing delete range dialog.
 public final class DeleteRangeConsumer<T> implements Consumer {

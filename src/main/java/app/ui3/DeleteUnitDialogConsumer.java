@@ -9,17 +9,18 @@ import app.functions.Function0Callback;
 import app.model2.RuleDelivery;
 import app.relay.Subject;
 import app.runtime.Intrinsics;
-import app.runtime.RefObjectHolder;
+import kotlin.jvm.internal.Ref.ObjectRef;
 import app.rx.ValueConsumer;
 import ru.valtatra.baza.R;
+import kotlin.jvm.functions.Function0;
 
 public final class DeleteUnitDialogConsumer<T> implements ValueConsumer {
-    public final Function0Callback createAction;
-    public final RefObjectHolder dialogHolder;
+    public final Function0 createAction;
+    public final ObjectRef dialogHolder;
     public final ListPresenter host;
     public final Subject relay;
 
-    public DeleteUnitDialogConsumer(Subject relay, RefObjectHolder dialogHolder, ClearDialogAction3 createAction, ListPresenter host) {
+    public DeleteUnitDialogConsumer(Subject relay, ObjectRef dialogHolder, ClearDialogAction3 createAction, ListPresenter host) {
         this.relay = relay;
         this.dialogHolder = dialogHolder;
         this.createAction = createAction;
@@ -41,7 +42,7 @@ public final class DeleteUnitDialogConsumer<T> implements ValueConsumer {
             // ConfirmClickListener2 on the same relay.
             AlertDialog create = builder.setNegativeButton(R.string.cancel, new DeleteClickListener(this.relay)).setPositiveButton(R.string.yes, new ConfirmClickListener2(this.relay)).create();
             Intrinsics.e("dialogControl ->\n       \u2026                .create()", create);
-            RefObjectHolder refObjectHolder = this.dialogHolder;
+            ObjectRef refObjectHolder = this.dialogHolder;
             // Stored before the listener is set and the dialog shown, so anything reading the
             // holder reaches this dialog while it is up.
             refObjectHolder.value = create;
@@ -51,7 +52,7 @@ public final class DeleteUnitDialogConsumer<T> implements ValueConsumer {
                 dialog.show();
             }
         } else if (viewState == Subject.ViewState.DoneState.INSTANCE) {
-            UnitValue unitValue = (UnitValue) this.createAction.invoke();
+            kotlin.Unit unitValue = (kotlin.Unit) this.createAction.invoke();
         }
     }
 }

@@ -9,10 +9,11 @@ import java.util.List;
 import app.model2.NamedRef;
 import functions.Function0Callback;
 import lang.Intrinsics;
-import lang.RefObjectHolder;
+import kotlin.jvm.internal.Ref.ObjectRef;
 import reactive.ValueConsumer;
 import ru.valtatra.baza.R;
 import subjects.Subject;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Handles view states. An ErrorState holding a list of NamedRef opens a pick-one dialog, DoneState
@@ -20,11 +21,11 @@ import subjects.Subject;
  */
 public final class DeliveryTypeObserver<T> implements ValueConsumer {
     public final Subject source;
-    public final RefObjectHolder state;
-    public final Function0Callback onRetry;
+    public final ObjectRef state;
+    public final Function0 onRetry;
     public final ListPresenter parent;
 
-    public DeliveryTypeObserver(Subject subject, RefObjectHolder state, DeliveryDialogDismissAction onRetry, ListPresenter presenter) {
+    public DeliveryTypeObserver(Subject subject, ObjectRef state, DeliveryDialogDismissAction onRetry, ListPresenter presenter) {
         this.source = subject;
         this.state = state;
         this.onRetry = onRetry;

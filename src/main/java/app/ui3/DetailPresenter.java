@@ -10,7 +10,7 @@ import ph.DialogControl;
 import ru.valtatra.baza.rest_api.SwitchAction;
 import app.norrilia.DispatchingConsumer;
 import yg.Intrinsics;
-import yg.ObjectRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 // Presentation handler for post/detail screen.
 public final class DetailPresenter extends PmFragmentChild {

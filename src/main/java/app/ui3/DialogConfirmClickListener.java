@@ -3,11 +3,12 @@ package app.ui3;
 import android.content.DialogInterface;
 
 import app.model2.TopBrokerEntity;
+import kotlin.Unit;
 
 public final class DialogConfirmClickListener implements DialogInterface.OnClickListener {
-    public final ph.a_2<TopBrokerEntity, lg.j_2> callback;
+    public final ph.a_2<TopBrokerEntity, Unit> callback;
 
-    public DialogConfirmClickListener(ph.a_2<TopBrokerEntity, lg.j_2> subject) {
+    public DialogConfirmClickListener(ph.a_2<TopBrokerEntity, Unit> subject) {
         this.callback = subject;
     }
 

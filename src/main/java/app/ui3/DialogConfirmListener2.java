@@ -6,9 +6,9 @@ import app.core.UnitValue;
 import app.relay.Subject;
 
 public final class DialogConfirmListener2 implements DialogInterface.OnClickListener {
-    public final Subject<UnitValue, UnitValue> relay;
+    public final Subject<kotlin.Unit, kotlin.Unit> relay;
 
-    public DialogConfirmListener2(Subject<UnitValue, UnitValue> relay) {
+    public DialogConfirmListener2(Subject<kotlin.Unit, kotlin.Unit> relay) {
         this.relay = relay;
     }
 

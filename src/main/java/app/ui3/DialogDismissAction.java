@@ -5,21 +5,22 @@ import android.app.Dialog;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Closes the held dialog and empties the holder.
  */
 public final class DialogDismissAction extends Lambda implements Function0 {
-    public final yg.u_2 holder;
+    public final Ref.ObjectRef holder;
 
-    public DialogDismissAction(yg.u_2 dialogRef) {
+    public DialogDismissAction(Ref.ObjectRef dialogRef) {
         super(0);
         holder = dialogRef;
     }
 
     @Override
     public final Object invoke() {
-        yg.u_2 holder = this.holder;
+        Ref.ObjectRef holder = this.holder;
         Dialog dialog = (Dialog) holder.a;
         // The dismiss listener is removed first so that dismissing from here does not fire it.
         if (dialog != null) {

@@ -1,18 +1,19 @@
 package app.ui3;
 
 import android.app.Dialog;
+import kotlin.jvm.internal.Ref;
 
 public final class DialogDismissActionA extends yg.j_2 implements xg.a_2 {
-    public final yg.u_2 holder;
+    public final Ref.ObjectRef holder;
 
-    public DialogDismissActionA(yg.u_2 refObjectHolder) {
+    public DialogDismissActionA(Ref.ObjectRef refObjectHolder) {
         super(0);
         this.holder = refObjectHolder;
     }
 
     @Override
     public final Object invoke() {
-        yg.u_2 refObjectHolder = this.holder;
+        Ref.ObjectRef refObjectHolder = this.holder;
         Dialog dialog = (Dialog) refObjectHolder.a;
         if (dialog != null) {
             // The listener is removed first so this dismiss does not fire the dismiss callback.

@@ -1,18 +1,19 @@
 package app.ui3;
 
 import android.app.Dialog;
+import kotlin.jvm.internal.Ref;
 
 public final class DialogDismissActionC extends yg.j_2 implements xg.a_2 {
-    public final yg.u_2 holder;
+    public final Ref.ObjectRef holder;
 
-    public DialogDismissActionC(yg.u_2 refObjectHolder) {
+    public DialogDismissActionC(Ref.ObjectRef refObjectHolder) {
         super(0);
         this.holder = refObjectHolder;
     }
 
     @Override
     public final Object invoke() {
-        yg.u_2 refObjectHolder = this.holder;
+        Ref.ObjectRef refObjectHolder = this.holder;
         Dialog dialog = (Dialog) refObjectHolder.a;
         if (dialog != null) {
             dialog.setOnDismissListener(null);

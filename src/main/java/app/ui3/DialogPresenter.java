@@ -2,6 +2,7 @@ package app.ui3;
 
 import app.purchase2.BaseScreen;
 import app.purchase2.SuggestionsViewModel;
+import kotlin.jvm.internal.Ref;
 
 public final class DialogPresenter extends BaseExtensionScreen {
     @Override
@@ -9,7 +10,7 @@ public final class DialogPresenter extends BaseExtensionScreen {
         SuggestionsViewModel pm = (SuggestionsViewModel) barrier;
         // The handler and the close action share this one holder, so the dialog the handler stores
         // is the one close sees.
-        yg.u_2 refObjectHolder = new yg.u_2<>();
+        Ref.ObjectRef refObjectHolder = new Ref.ObjectRef<>();
         refObjectHolder.a = null;
         CloseDialogAction4 close = new CloseDialogAction4(refObjectHolder);
         ph.a_2 subject = pm.suggestState;

@@ -5,7 +5,7 @@ import android.app.Dialog;
 import lg.Unit;
 import xg.Function0;
 import yg.Lambda;
-import yg.ObjectRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 public final class DismissDialogAction extends Lambda implements Function0 {
     public final ObjectRef dialogRef;

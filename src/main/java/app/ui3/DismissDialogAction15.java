@@ -4,20 +4,20 @@ import android.app.Dialog;
 
 import base.Unit;
 import functions.Function0;
-import runtime.DialogHolder;
+import kotlin.jvm.internal.Ref.ObjectRef;
 import runtime.Lambda;
 
 public final class DismissDialogAction15 extends Lambda implements Function0 {
-    public final DialogHolder $dialogHolder;
+    public final ObjectRef $dialogHolder;
 
-    public DismissDialogAction15(DialogHolder holder) {
+    public DismissDialogAction15(ObjectRef holder) {
         super(0);
         this.$dialogHolder = holder;
     }
 
     @Override
     public final Object invoke() {
-        DialogHolder holder = this.$dialogHolder;
+        ObjectRef holder = this.$dialogHolder;
         Dialog dialog = (Dialog) holder.dialog;
         if (dialog != null) {
             dialog.setOnDismissListener(null);

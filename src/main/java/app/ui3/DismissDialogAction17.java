@@ -1,11 +1,12 @@
 package app.ui3;
 
 import android.app.Dialog;
+import kotlin.jvm.internal.Ref;
 
 public final class DismissDialogAction17 extends yg.j_2 implements xg.a_2 {
-    public final yg.u_2 dialogRef;
+    public final Ref.ObjectRef dialogRef;
 
-    public DismissDialogAction17(yg.u_2 dialogHolder) {
+    public DismissDialogAction17(Ref.ObjectRef dialogHolder) {
         super(0);
         this.dialogRef = dialogHolder;
     }

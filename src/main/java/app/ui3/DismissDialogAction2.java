@@ -1,11 +1,12 @@
 package app.ui3;
 
 import android.app.Dialog;
+import kotlin.jvm.internal.Ref;
 
 public final class DismissDialogAction2 extends yg.j_2 implements xg.a_2 {
-    public final yg.u_2 $holder;
+    public final Ref.ObjectRef $holder;
 
-    public DismissDialogAction2(yg.u_2 dialogHolder) {
+    public DismissDialogAction2(Ref.ObjectRef dialogHolder) {
         this.$holder = dialogHolder;
         super(0);
     }

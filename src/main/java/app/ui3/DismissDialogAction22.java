@@ -5,22 +5,22 @@ import android.app.Dialog;
 import app.ui3.core.UnitValue;
 import app.ui3.function.Function0Callback;
 import app.ui3.runtime.LambdaBase;
-import app.ui3.runtime.RefObjectHolder;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 /**
  * Closes the held dialog and empties the holder; an empty holder makes this a no-op.
  */
 public final class DismissDialogAction22 extends LambdaBase implements Function0Callback {
-   public final RefObjectHolder dialogHolder;
+   public final ObjectRef dialogHolder;
 
-   public DismissDialogAction22(RefObjectHolder dialogHolder) {
+   public DismissDialogAction22(ObjectRef dialogHolder) {
       super(0);
       this.dialogHolder = dialogHolder;
    }
 
    @Override
    public final Object invoke() {
-      RefObjectHolder holder = this.dialogHolder;
+      ObjectRef holder = this.dialogHolder;
       Dialog dialog = (Dialog)holder.value;
       if(dialog != null) {
          // Detached first so the dismiss() below does not fire the dismiss listener.

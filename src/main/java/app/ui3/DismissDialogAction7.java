@@ -5,9 +5,10 @@ import android.app.Dialog;
 import lg.Unit;
 import xg.Function0;
 import yg.Lambda;
+import kotlin.jvm.internal.Ref;
 
 public final class DismissDialogAction7 extends Lambda implements Function0 {
-    public final yg.u_2 dialogHolder;
+    public final Ref.ObjectRef dialogHolder;
 
     /**
      * Clearing the listener before dismiss() keeps this close from firing the dismiss callback;
@@ -27,7 +28,7 @@ public final class DismissDialogAction7 extends Lambda implements Function0 {
         return Unit.INSTANCE;
     }
 
-    public DismissDialogAction7(yg.u_2 holder) {
+    public DismissDialogAction7(Ref.ObjectRef holder) {
         super(0);
         this.dialogHolder = holder;
     }

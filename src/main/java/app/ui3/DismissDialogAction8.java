@@ -5,12 +5,12 @@ import android.app.Dialog;
 import core.UnitValue;
 import functions.Function0Callback;
 import lang.LambdaBase;
-import lang.RefObjectHolder;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 public final class DismissDialogAction8 extends LambdaBase implements Function0Callback {
-    public final RefObjectHolder state;
+    public final ObjectRef state;
 
-    public DismissDialogAction8(RefObjectHolder state) {
+    public DismissDialogAction8(ObjectRef state) {
         super(0);
         this.state = state;
     }
@@ -19,15 +19,15 @@ public final class DismissDialogAction8 extends LambdaBase implements Function0C
     public final Object invoke() {
         // The dismiss listener is cleared before dismissing so it does not fire. The holder is
         // then emptied, so a repeat call does nothing.
-        Dialog dialog = (Dialog)state.value;
+        Dialog dialog = (Dialog)state.element;
         if (dialog != null) {
             dialog.setOnDismissListener(null);
         }
-        Dialog dialog2 = (Dialog)state.value;
+        Dialog dialog2 = (Dialog)state.element;
         if (dialog2 != null) {
             dialog2.dismiss();
         }
-        state.value = null;
+        state.element = null;
         return UnitValue.INSTANCE;
     }
 }

@@ -5,12 +5,12 @@ import android.app.Dialog;
 import core.UnitValue;
 import functions.Function0Callback;
 import lang.LambdaBase;
-import lang.RefObjectHolder;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 public final class DismissDialogActionThree extends LambdaBase implements Function0Callback {
-    public final RefObjectHolder state;
+    public final ObjectRef state;
 
-    public DismissDialogActionThree(RefObjectHolder state) {
+    public DismissDialogActionThree(ObjectRef state) {
         super(0);
         this.state = state;
     }

@@ -5,12 +5,12 @@ import android.app.Dialog;
 import core.UnitValue;
 import functions.Function0Callback;
 import lang.LambdaBase;
-import lang.RefObjectHolder;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 public final class DismissDialogActionTwo extends LambdaBase implements Function0Callback {
-    public final RefObjectHolder state;
+    public final ObjectRef state;
 
-    public DismissDialogActionTwo(RefObjectHolder state) {
+    public DismissDialogActionTwo(ObjectRef state) {
         super(0);
         this.state = state;
     }
@@ -19,16 +19,16 @@ public final class DismissDialogActionTwo extends LambdaBase implements Function
     public final Object invoke() {
         // The dismiss listener is cleared before dismissing so it does not fire. The holder is
         // then emptied, so a repeat call does nothing.
-        Object value = state.value;
+        Object value = state.element;
         if (value != null) {
             ((Dialog)value).setOnDismissListener(null);
         }
 
-        value = state.value;
+        value = state.element;
         if (value != null) {
             ((Dialog)value).dismiss();
         }
-        state.value = null;
+        state.element = null;
         return UnitValue.INSTANCE;
     }
 }

@@ -4,23 +4,23 @@ import android.app.Dialog;
 
 import functions.Function0;
 import lang.Unit;
-import runtime.DialogHolder;
+import kotlin.jvm.internal.Ref.ObjectRef;
 import runtime.Lambda;
 
 /**
  * Closes the held dialog without running its dismiss listener, then empties the holder.
  */
 public final class DismissDialogCallback extends Lambda implements Function0 {
-    public final DialogHolder holder;
+    public final ObjectRef holder;
 
-    public DismissDialogCallback(DialogHolder dialogHolder) {
+    public DismissDialogCallback(ObjectRef dialogHolder) {
         super(0);
         this.holder = dialogHolder;
     }
 
     @Override // functions.Function0
     public final Object invoke() {
-        DialogHolder dialogHolder = this.holder;
+        ObjectRef dialogHolder = this.holder;
         Dialog dialog = (Dialog) dialogHolder.dialog;
         if (dialog != null) {
             // The listener is cleared first so that the dismiss() below does not trigger the

@@ -1,7 +1,7 @@
 package app.ui3;
 
 import nf.Action;
-import xg.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * This runs the DismissDialogAction7 as an nf.Action and discards its result.

@@ -2,9 +2,10 @@ package app.ui3;
 
 import app.functions.Function0Callback;
 import app.rx.ActionRunnable;
+import kotlin.jvm.functions.Function0;
 
 public final class DismissRunnable implements ActionRunnable {
-    public final Function0Callback action;
+    public final Function0 action;
 
     public DismissRunnable(CloseDialogAction3 closeDialogAction3) {
         this.action = closeDialogAction3;

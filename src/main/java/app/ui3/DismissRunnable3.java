@@ -2,12 +2,13 @@ package app.ui3;
 
 import app.ui3.function.Function0Callback;
 import app.ui3.reactive.ActionRunnable;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runnable adapter that invokes the wrapped action and drops its result.
  */
 public final class DismissRunnable3 implements ActionRunnable {
-   public final Function0Callback action;
+   public final Function0 action;
 
    public DismissRunnable3(DismissAction3 action) {
       this.action = action;

@@ -8,17 +8,18 @@ import androidx.appcompat.app.AlertDialog;
 import com.google.android.material.button.MaterialButton;
 
 import app.ui.binding.PhoneInputBinding;
-import lg.Unit;
+import kotlin.Unit;
 import nf.Consumer;
 import ru.valtatra.baza.R;
-import xg.Function0;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Ref;
 
 /**
  * This shows an editable track dialog for each b_2 event and runs the cancel action on a_4.a.
  */
 public final class EditTrackDialogConsumer<T> implements Consumer {
     public final Function0 cancelAction;
-    public final yg.u_2 dialogHolder;
+    public final Ref.ObjectRef dialogHolder;
     public final MainPresenter parent;
     public final ph.a_2 resultRelay;
 
@@ -46,7 +47,7 @@ public final class EditTrackDialogConsumer<T> implements Consumer {
             materialButton.setOnClickListener(new ValueClickListener(this.resultRelay, bind));
             AlertDialog.Builder builder = new AlertDialog.Builder(child.getParent().b0());
             Dialog create = androidx.activity.result.d.f(builder, inflate, "Builder(parent.requireCo…                .create()");
-            yg.u_2 holder = this.dialogHolder;
+            Ref.ObjectRef holder = this.dialogHolder;
             // The dialog is held before showing so the cancel action can reach this dialog and
             // close it.
             holder.a = create;
@@ -62,7 +63,7 @@ public final class EditTrackDialogConsumer<T> implements Consumer {
         }
     }
 
-    public EditTrackDialogConsumer(ph.a_2 channel, yg.u_2 holder, DismissTrackDialogAction closeAction, MainPresenter presenter) {
+    public EditTrackDialogConsumer(ph.a_2 channel, Ref.ObjectRef holder, DismissTrackDialogAction closeAction, MainPresenter presenter) {
         this.resultRelay = channel;
         this.dialogHolder = holder;
         this.cancelAction = closeAction;

@@ -10,14 +10,16 @@ import com.google.android.material.textfield.TextInputEditText;
 
 import app.ui.binding.PurchaseDialogBinding;
 import ru.valtatra.baza.R;
+import kotlin.jvm.internal.Ref;
+import kotlin.jvm.functions.Function0;
 
 public final class ExportEditConsumer<T> implements nf.f_2 {
     public final ph.a_2 onResult;
-    public final yg.u_2 $holder;
-    public final xg.a_2 $onCancel;
+    public final Ref.ObjectRef $holder;
+    public final Function0 $onCancel;
     public final AlbumDialogFragment $context;
 
-    public ExportEditConsumer(ph.a_2 eventChannel, yg.u_2 dialogHolder, CancelDialogAction cancelDialogAction, AlbumDialogFragment albumDialogFragment) {
+    public ExportEditConsumer(ph.a_2 eventChannel, Ref.ObjectRef dialogHolder, CancelDialogAction cancelDialogAction, AlbumDialogFragment albumDialogFragment) {
         this.onResult = eventChannel;
         this.$holder = dialogHolder;
         this.$onCancel = cancelDialogAction;
@@ -46,7 +48,7 @@ public final class ExportEditConsumer<T> implements nf.f_2 {
             ((TextInputEditText) bindPurchaseView.thirdView).setText(value);
             ((MaterialButton) bindPurchaseView.firstButton).setOnClickListener(new DialogDismissClickListener2(create));
             ((MaterialButton) bindPurchaseView.secondButton).setOnClickListener(new SubmitTextClickListener2(create, this.onResult, bindPurchaseView));
-            yg.u_2 dialogHolder = this.$holder;
+            Ref.ObjectRef dialogHolder = this.$holder;
             dialogHolder.a = create;
             // Fires on any dismissal and calls q() on onResult, unless a dismiss action removes
             // this listener first.

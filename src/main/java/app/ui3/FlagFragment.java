@@ -3,6 +3,7 @@ package app.ui3;
 import app.channel.EventChannel;
 import app.purchase2.BaseScreen;
 import app.purchase2.SizeListViewModel;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Screen for a SizeListViewModel that binds a dialog to each of the model's two event channels.
@@ -26,7 +27,7 @@ public final class FlagFragment extends BaseExtensionScreen {
 
         // Each channel has its own empty holder, and its clear action is shared by the stream
         // wrapper and the consumer.
-        yg.u_2 dialogRef = new yg.u_2<>();
+        Ref.ObjectRef dialogRef = new Ref.ObjectRef<>();
         dialogRef.a = null;
         ClearDialogAction15 clearAction = new ClearDialogAction15(dialogRef);
         EventChannel errorMessage = pm2.errorMessage;
@@ -37,7 +38,7 @@ public final class FlagFragment extends BaseExtensionScreen {
         pf.a_2.h_2 onError = pf.a_2.e;
         errorMessage.register(input_1.x(consumer, onError));
 
-        yg.u_2 dialogRef_2 = new yg.u_2<>();
+        Ref.ObjectRef dialogRef_2 = new Ref.ObjectRef<>();
         dialogRef_2.a = null;
         ClearDialogActionK clearAction_2 = new ClearDialogActionK(dialogRef_2);
         EventChannel sizeMessage = pm2.sizeMessage;

@@ -4,11 +4,11 @@ import android.app.Dialog;
 
 import androidx.appcompat.app.AlertDialog;
 
-import base.Unit;
+import kotlin.Unit;
 import events.EventChannel;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import reactive.Consumer;
-import runtime.DialogHolder;
+import kotlin.jvm.internal.Ref.ObjectRef;
 import runtime.Intrinsics;
 
 /**
@@ -17,11 +17,11 @@ import runtime.Intrinsics;
  */
 public final class ForceTakeDialogConsumer<T> implements Consumer {
     public final EventChannel f$0;
-    public final DialogHolder f$1;
+    public final ObjectRef f$1;
     public final Function0 f$2;
     public final MainPresenter f$3;
 
-    public ForceTakeDialogConsumer(EventChannel channel, DialogHolder holder, DismissDialogAction52 dismissAction, MainPresenter presenter) {
+    public ForceTakeDialogConsumer(EventChannel channel, ObjectRef holder, DismissDialogAction52 dismissAction, MainPresenter presenter) {
         this.f$0 = channel;
         this.f$1 = holder;
         this.f$2 = dismissAction;
@@ -34,7 +34,7 @@ public final class ForceTakeDialogConsumer<T> implements Consumer {
         if (channelEvent instanceof EventChannel.ChannelEvent.ChannelMessage) {
             // The payload is cast to String without a check and is used as the title unchanged.
             String str = (String) ((EventChannel.ChannelEvent.ChannelMessage) channelEvent).value;
-            DialogHolder holder = this.f$1;
+            ObjectRef holder = this.f$1;
             String str2 = "dialogControl ->\n       \u2026                .create()";
             AlertDialog dialog = new AlertDialog.Builder(this.f$3.getFragment().b0()).setTitle(str).setNegativeButton(ru.valtatra.baza.R.string.cancel, new ForceTakeCancelListener(this.f$0)).setPositiveButton(ru.valtatra.baza.R.string.force_take, new CancelClickListener10(this.f$0)).create();
             Intrinsics.checkNotNullExpressionValue(str2, dialog);

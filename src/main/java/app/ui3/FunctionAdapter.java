@@ -1,10 +1,11 @@
 package app.ui3;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Adapts a CharSequenceToString function to nf.g_2 by returning its invoke result from apply().
  */
 public final class FunctionAdapter implements nf.g_2 {
-    public final xg.l_2 function;
+    public final Function1 function;
 
     public FunctionAdapter(CharSequenceToString function) {
         this.function = function;

@@ -4,6 +4,7 @@ import android.view.View;
 
 import app.model2.PhotoEntity;
 import app.model2.PurchaseProdEntity;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Variant 0 stores a ShowItemAction and any other value stores a PersistItemAction. Both then call
@@ -12,11 +13,11 @@ import app.model2.PurchaseProdEntity;
 public final class GalleryClickListener implements View.OnClickListener {
     // Selects which item action is stored before the gallery is closed.
     public final int variant;
-    public final yg.u_2 onClickAction;
+    public final Ref.ObjectRef onClickAction;
     public final PhotoGalleryFragment fragment;
     public final PurchaseProdEntity product;
 
-    public GalleryClickListener(yg.u_2 dialogHolder, PhotoGalleryFragment photoGalleryFragment, PurchaseProdEntity purchaseProdEntity, int i) {
+    public GalleryClickListener(Ref.ObjectRef dialogHolder, PhotoGalleryFragment photoGalleryFragment, PurchaseProdEntity purchaseProdEntity, int i) {
         this.variant = i;
         this.onClickAction = dialogHolder;
         this.fragment = photoGalleryFragment;
@@ -27,7 +28,7 @@ public final class GalleryClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.variant) {
             case 0:
-                yg.u_2 dialogHolder = this.onClickAction;
+                Ref.ObjectRef dialogHolder = this.onClickAction;
                 PhotoGalleryFragment photoGalleryFragment = this.fragment;
                 PurchaseProdEntity purchaseProdEntity = this.product;
                 yg.i_2.f("$onClickAction", dialogHolder);
@@ -47,7 +48,7 @@ public final class GalleryClickListener implements View.OnClickListener {
                     throw null;
                 }
             default:
-                yg.u_2 dialogHolder2 = this.onClickAction;
+                Ref.ObjectRef dialogHolder2 = this.onClickAction;
                 PhotoGalleryFragment photoGalleryFragment2 = this.fragment;
                 PurchaseProdEntity purchaseProdEntity2 = this.product;
                 yg.i_2.f("$onClickAction", dialogHolder2);

@@ -5,9 +5,10 @@ import android.app.Dialog;
 import lg.Unit;
 import xg.Function0;
 import yg.Lambda;
+import kotlin.jvm.internal.Ref;
 
 public final class HideDialogAction3 extends Lambda implements Function0 {
-    public final yg.u_2 dialogHolder;
+    public final Ref.ObjectRef dialogHolder;
 
     /**
      * The dismiss listener is cleared ahead of dismiss(), so closing here fires no callback; the
@@ -27,7 +28,7 @@ public final class HideDialogAction3 extends Lambda implements Function0 {
         return Unit.INSTANCE;
     }
 
-    public HideDialogAction3(yg.u_2 holder) {
+    public HideDialogAction3(Ref.ObjectRef holder) {
         super(0);
         this.dialogHolder = holder;
     }

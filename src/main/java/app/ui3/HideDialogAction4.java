@@ -1,18 +1,19 @@
 package app.ui3;
 
 import android.app.Dialog;
+import kotlin.jvm.internal.Ref;
 
 public final class HideDialogAction4 extends yg.j_2 implements xg.a_2 {
-    public final yg.u_2 dialogHolder;
+    public final Ref.ObjectRef dialogHolder;
 
-    public HideDialogAction4(yg.u_2 dialogHolder) {
+    public HideDialogAction4(Ref.ObjectRef dialogHolder) {
         super(0);
         this.dialogHolder = dialogHolder;
     }
 
     @Override
     public final Object invoke() {
-        yg.u_2 refObjectHolder = this.dialogHolder;
+        Ref.ObjectRef refObjectHolder = this.dialogHolder;
         Dialog dialog = (Dialog) refObjectHolder.a;
         if (dialog != null) {
             // The dismiss listener is removed first so the dismiss below does not fire it.

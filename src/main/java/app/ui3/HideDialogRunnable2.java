@@ -1,7 +1,7 @@
 package app.ui3;
 
 import nf.Action;
-import xg.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * This exposes the hide action as an nf.Action, dropping its Unit result.

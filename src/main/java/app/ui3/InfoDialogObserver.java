@@ -6,11 +6,12 @@ import androidx.appcompat.app.AlertDialog;
 
 import functions.Function0Callback;
 import lang.Intrinsics;
-import lang.RefObjectHolder;
+import kotlin.jvm.internal.Ref.ObjectRef;
 import reactive.ValueConsumer;
 import ru.valtatra.baza.R;
 import subjects.Subject;
 import app.purchase2.SearchTermsViewModel;
+import kotlin.jvm.functions.Function0;
 
 /**
  * On ErrorState, shows a one-button dialog built from a SearchQuery: first is the title, second is
@@ -18,11 +19,11 @@ import app.purchase2.SearchTermsViewModel;
  */
 public final class InfoDialogObserver<T> implements ValueConsumer {
     public final Subject source;
-    public final RefObjectHolder state;
-    public final Function0Callback onClose;
+    public final ObjectRef state;
+    public final Function0 onClose;
     public final PurchaseAction parent;
 
-    public InfoDialogObserver(Subject subject, RefObjectHolder state, InfoDialogDismissAction onClose, PurchaseAction presenter) {
+    public InfoDialogObserver(Subject subject, ObjectRef state, InfoDialogDismissAction onClose, PurchaseAction presenter) {
         this.source = subject;
         this.state = state;
         this.onClose = onClose;

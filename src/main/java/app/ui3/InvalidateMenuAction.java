@@ -2,8 +2,9 @@ package app.ui3;
 
 import android.app.Activity;
 import java.util.List;
+import kotlin.Unit;
 
-public final class InvalidateMenuAction extends yg.j_2 implements xg.l_2<List<?>, lg.j_2> {
+public final class InvalidateMenuAction extends yg.j_2 implements xg.l_2<List<?>, Unit> {
     public final BuildMenuFragment owner;
 
     public InvalidateMenuAction(BuildMenuFragment buildMenuFragment) {
@@ -12,7 +13,7 @@ public final class InvalidateMenuAction extends yg.j_2 implements xg.l_2<List<?>
     }
 
     @Override
-    public lg.j_2 invoke(List<?> list) {
+    public Unit invoke(List<?> list) {
         // The list contents are ignored. Any emission refreshes the options menu.
         List<?> list2 = list;
         yg.i_2.f("it", list2);

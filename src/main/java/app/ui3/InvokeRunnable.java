@@ -1,7 +1,7 @@
 package app.ui3;
 
 import nf.Action;
-import xg.Function0;
+import kotlin.jvm.functions.Function0;
 
 // Runnable that invokes function.
 public final class InvokeRunnable implements Action {

@@ -2,9 +2,10 @@ package app.ui3;
 
 import app.functions.Function0Callback;
 import app.rx.ActionRunnable;
+import kotlin.jvm.functions.Function0;
 
 public final class InvokeRunnable5 implements ActionRunnable {
-    public final Function0Callback action;
+    public final Function0 action;
 
     public InvokeRunnable5(ClearDialogAction4 clearDialogAction4) {
         this.action = clearDialogAction4;

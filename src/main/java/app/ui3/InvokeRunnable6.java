@@ -1,11 +1,12 @@
 package app.ui3;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Adapts a ReleaseDialogAction to nf.a_2 and discards its result.
  */
 public final class InvokeRunnable6 implements nf.a_2 {
 
-    public final xg.a_2 action;
+    public final Function0 action;
 
     @Override
     public final void run() {

@@ -9,12 +9,13 @@ import app.ui3.core.UnitValue;
 import app.ui3.function.Function0Callback;
 import app.ui3.reactive.ValueConsumer;
 import app.ui3.runtime.Intrinsics;
-import app.ui3.runtime.RefObjectHolder;
+import kotlin.jvm.internal.Ref.ObjectRef;
 import channel.EventChannel;
 import channel.EventChannel.ChannelEvent;
 import channel.EventChannel.ChannelEvent.ChannelIdle;
 import channel.EventChannel.ChannelEvent.ChannelMessage;
 import ru.valtatra.baza.R;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Shows a chooser between opening the post link and viewing comments when the control channel
@@ -22,11 +23,11 @@ import ru.valtatra.baza.R;
  */
 public final class LinkCommentDialogHandler<T> implements ValueConsumer {
    public final EventChannel control;
-   public final RefObjectHolder dialogHolder;
-   public final Function0Callback fallback;
+   public final ObjectRef dialogHolder;
+   public final Function0 fallback;
    public final GalleryPresenter fragment;
 
-   public LinkCommentDialogHandler(EventChannel control, RefObjectHolder dialogHolder, LinkCommentDialogCloser fallback, GalleryPresenter fragment) {
+   public LinkCommentDialogHandler(EventChannel control, ObjectRef dialogHolder, LinkCommentDialogCloser fallback, GalleryPresenter fragment) {
       this.control = control;
       this.dialogHolder = dialogHolder;
       this.fallback = fallback;
@@ -37,7 +38,7 @@ public final class LinkCommentDialogHandler<T> implements ValueConsumer {
    public final void accept(Object value) {
       ChannelEvent event = (ChannelEvent)value;
       if(event instanceof ChannelMessage) {
-         UnitValue payload = (UnitValue)((ChannelMessage)event).payload;
+         kotlin.Unit payload = (kotlin.Unit)((ChannelMessage)event).payload;
          // Titles and actions are parallel arrays, because the clicked row index selects the
          // action, so both must keep the same order.
          String[] titles = new String[2];
@@ -51,7 +52,7 @@ public final class LinkCommentDialogHandler<T> implements ValueConsumer {
          builder.setItems((CharSequence[])titles, new ChoiceClickListener2(channel = this.control, actions));
          Dialog dialog = builder.setNegativeButton(R.string.cancel, new CancelClickListener7(channel)).create();
          Intrinsics.checkNotNullExpressionValue("dialogControl ->\n       \u2026                .create()", dialog);
-         RefObjectHolder holder = this.dialogHolder;
+         ObjectRef holder = this.dialogHolder;
          // Stored in the shared holder before show(), so a dismiss action using the same holder
          // can reach this dialog.
          holder.value = dialog;
@@ -62,7 +63,7 @@ public final class LinkCommentDialogHandler<T> implements ValueConsumer {
          }
       } else if(event == ChannelIdle.INSTANCE) {
          // Idle closes things through the fallback; its Unit result is not used.
-         UnitValue result = (UnitValue)this.fallback.invoke();
+         kotlin.Unit result = (kotlin.Unit)this.fallback.invoke();
       }
 
    }

@@ -7,7 +7,7 @@ import app.purchase2.BaseModel;
 import app.purchase2.ProductFormModel;
 import ph.DialogControl;
 import yg.Intrinsics;
-import yg.ObjectRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 // Binds the product form model to the repository streams and shows its dialogs.
 public final class ListPresenter extends PmFragmentChild {

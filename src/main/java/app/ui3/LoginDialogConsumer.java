@@ -6,8 +6,8 @@ import androidx.appcompat.app.AlertDialog;
 
 import ru.valtatra.baza.R;
 import controls.EventChannel;
-import functions.Function0;
-import runtime.DialogHolder;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Ref.ObjectRef;
 import runtime.Intrinsics;
 import rxfunctions.Consumer;
 
@@ -17,7 +17,7 @@ import rxfunctions.Consumer;
  */
 public final class LoginDialogConsumer<T> implements Consumer {
     public final Function0 action;
-    public final DialogHolder dialogRef;
+    public final ObjectRef dialogRef;
     public final AlbumDialogFragment fragment;
     public final EventChannel store;
 
@@ -33,7 +33,7 @@ public final class LoginDialogConsumer<T> implements Consumer {
             builder.P.mCancelable = true;
             AlertDialog create = builder.setPositiveButton(R.string.login, new LoginClickListener(albumDialogFragment)).setNegativeButton(R.string.cancel, DismissOnClickListener.INSTANCE).create();
             Intrinsics.checkNotNullExpressionValue("private fun bindDialogLo\u2026.create()\n        }\n    }", create);
-            DialogHolder dialogHolder = this.dialogRef;
+            ObjectRef dialogHolder = this.dialogRef;
             // Kept in the shared holder so the idle action can dismiss it later.
             dialogHolder.dialog = create;
             create.setOnDismissListener(new PanelDismissListener(this));
@@ -49,7 +49,7 @@ public final class LoginDialogConsumer<T> implements Consumer {
         }
     }
 
-    public LoginDialogConsumer(EventChannel eventChannel, DialogHolder dialogHolder, DismissLoginDialogAction dismissLoginDialogAction, AlbumDialogFragment albumDialogFragment) {
+    public LoginDialogConsumer(EventChannel eventChannel, ObjectRef dialogHolder, DismissLoginDialogAction dismissLoginDialogAction, AlbumDialogFragment albumDialogFragment) {
         this.store = eventChannel;
         this.dialogRef = dialogHolder;
         this.action = dismissLoginDialogAction;

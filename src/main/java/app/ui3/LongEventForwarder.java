@@ -1,11 +1,12 @@
 package app.ui3;
 
 import app.actions.OpenSpotAction;
+import kotlin.Unit;
 
 /**
  * Turns a Long from a subscription into an OpenSpotAction sent through the host's component.
  */
-public final class LongEventForwarder extends yg.j_2 implements xg.l_2<Long, lg.j_2> {
+public final class LongEventForwarder extends yg.j_2 implements xg.l_2<Long, Unit> {
     public final AlbumDialogFragment host;
 
     public LongEventForwarder(AlbumDialogFragment albumDialogFragment) {
@@ -14,7 +15,7 @@ public final class LongEventForwarder extends yg.j_2 implements xg.l_2<Long, lg.
     }
 
     @Override
-    public lg.j_2 invoke(Long l) {
+    public Unit invoke(Long l) {
         g3.j_2 messageBus = this.host.getComponent();
         yg.i_2.e("it", l);
         // A null Long fails here on unboxing, before any action is sent.

@@ -8,7 +8,7 @@ import app.chat.FunctionAdapter4;
 import flow.BackpressureStrategy;
 import app.gallery.PickVideoContract;
 import lang.Intrinsics;
-import lang.RefObjectHolder;
+import kotlin.jvm.internal.Ref.ObjectRef;
 import messaging.Bindings;
 import observing.ObservableBinder;
 import observing.Observers;
@@ -106,7 +106,7 @@ public final class MainScreenFragment extends BaseExtensionScreen {
                 new CoroutineEventHandler(this));
         // Each bind gets a fresh, empty holder. DialogHideAction and ErrorDialogConsumer share it
         // as the single slot for the dialog on screen.
-        RefObjectHolder dialogHolder = new RefObjectHolder<>();
+        ObjectRef dialogHolder = new ObjectRef<>();
         dialogHolder.value = null;
         DialogHideAction dialogControl = new DialogHideAction(dialogHolder);
         Subject cache = viewModel.itemsCache;

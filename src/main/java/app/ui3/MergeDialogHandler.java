@@ -9,12 +9,13 @@ import app.ui3.core.UnitValue;
 import app.ui3.function.Function0Callback;
 import app.ui3.reactive.ValueConsumer;
 import app.ui3.runtime.Intrinsics;
-import app.ui3.runtime.RefObjectHolder;
+import kotlin.jvm.internal.Ref.ObjectRef;
 import channel.EventChannel;
 import channel.EventChannel.ChannelEvent;
 import channel.EventChannel.ChannelEvent.ChannelIdle;
 import channel.EventChannel.ChannelEvent.ChannelMessage;
 import ru.valtatra.baza.R;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Merge confirmation that names both purchases in the message. Merge and Cancel act on the control
@@ -22,11 +23,11 @@ import ru.valtatra.baza.R;
  */
 public final class MergeDialogHandler<T> implements ValueConsumer {
    public final EventChannel control;
-   public final RefObjectHolder dialogHolder;
-   public final Function0Callback fallback;
+   public final ObjectRef dialogHolder;
+   public final Function0 fallback;
    public final MainPresenter viewModel;
 
-   public MergeDialogHandler(EventChannel control, RefObjectHolder dialogHolder, MergeDialogCloser fallback, MainPresenter viewModel) {
+   public MergeDialogHandler(EventChannel control, ObjectRef dialogHolder, MergeDialogCloser fallback, MainPresenter viewModel) {
       this.control = control;
       this.dialogHolder = dialogHolder;
       this.fallback = fallback;
@@ -50,7 +51,7 @@ public final class MergeDialogHandler<T> implements ValueConsumer {
          Dialog dialog = builder.setNegativeButton(R.string.cancel, new RetryClickListener3(channel = this.control))
                .setPositiveButton(R.string.merge, new SelectionClickListener(channel)).create();
          Intrinsics.checkNotNullExpressionValue("dialogControl ->\n       \u2026                .create()", dialog);
-         RefObjectHolder holder = this.dialogHolder;
+         ObjectRef holder = this.dialogHolder;
          holder.value = dialog;
          // Dismissing by any route cancels the channel through MergeDismissListener.
          dialog.setOnDismissListener(new MergeDismissListener(this));
@@ -60,7 +61,7 @@ public final class MergeDialogHandler<T> implements ValueConsumer {
          }
       } else if(event == ChannelIdle.INSTANCE) {
          // Idle closes things through the fallback; its Unit result is not used.
-         UnitValue result = (UnitValue)this.fallback.invoke();
+         kotlin.Unit result = (kotlin.Unit)this.fallback.invoke();
       }
 
    }

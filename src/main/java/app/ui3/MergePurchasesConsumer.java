@@ -8,12 +8,12 @@ import androidx.appcompat.app.AlertDialog;
 import java.util.ArrayList;
 import java.util.List;
 
-import base.Unit;
+import kotlin.Unit;
 import events.EventChannel;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import app.model2.SelectPurchase;
 import reactive.Consumer;
-import runtime.DialogHolder;
+import kotlin.jvm.internal.Ref.ObjectRef;
 import runtime.Intrinsics;
 
 /**
@@ -22,11 +22,11 @@ import runtime.Intrinsics;
  */
 public final class MergePurchasesConsumer<T> implements Consumer {
     public final EventChannel f$0;
-    public final DialogHolder f$1;
+    public final ObjectRef f$1;
     public final Function0 f$2;
     public final MainPresenter f$3;
 
-    public MergePurchasesConsumer(EventChannel channel, DialogHolder holder, DismissDialogAction10 dismissAction, MainPresenter presenter) {
+    public MergePurchasesConsumer(EventChannel channel, ObjectRef holder, DismissDialogAction10 dismissAction, MainPresenter presenter) {
         this.f$0 = channel;
         this.f$1 = holder;
         this.f$2 = dismissAction;
@@ -54,7 +54,7 @@ public final class MergePurchasesConsumer<T> implements Consumer {
             builder.setItems((CharSequence[]) strArr, new ItemSelectListener(this.f$0, list));
             AlertDialog create = builder.setNegativeButton(ru.valtatra.baza.R.string.cancel, new ListSelectListener(this.f$0)).create();
             Intrinsics.checkNotNullExpressionValue("purchases, dialogControl\u2026                .create()", create);
-            DialogHolder holder = this.f$1;
+            ObjectRef holder = this.f$1;
             holder.dialog = create;
             // Any dismissal not made by the dismiss action completes the channel, even after an
             // item was picked.

@@ -4,6 +4,9 @@ import android.app.Dialog;
 import androidx.appcompat.app.AlertDialog;
 import app.viewmodel.GalleryModel;
 import ru.valtatra.baza.R;
+import kotlin.Unit;
+import kotlin.jvm.internal.Ref;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Reacts to channel events. A b_2 event shows a confirmation dialog. The a_4.a event runs
@@ -11,11 +14,11 @@ import ru.valtatra.baza.R;
  */
 public final class ModerationDialogConsumer<T> implements nf.f_2<ph.a_2.a_3> {
     public final ph.a_2 resultCallback;
-    public final yg.u_2 dialogRef;
-    public final xg.a_2 cancelAction;
+    public final Ref.ObjectRef dialogRef;
+    public final Function0 cancelAction;
     public final GalleryPresenter contextProvider;
 
-    public ModerationDialogConsumer(ph.a_2 eventChannel, yg.u_2 dialogHolder, DismissDialogActionG dismissDialogActionG, GalleryPresenter galleryPresenter) {
+    public ModerationDialogConsumer(ph.a_2 eventChannel, Ref.ObjectRef dialogHolder, DismissDialogActionG dismissDialogActionG, GalleryPresenter galleryPresenter) {
         this.resultCallback = eventChannel;
         this.dialogRef = dialogHolder;
         this.cancelAction = dismissDialogActionG;
@@ -55,7 +58,7 @@ public final class ModerationDialogConsumer<T> implements nf.f_2<ph.a_2.a_3> {
                 shownDialog.show();
             }
         } else if (channelEvent2 == ph.a_2.a_3.a_4.a) {
-            lg.j_2 unit = (lg.j_2) this.cancelAction.invoke();
+            Unit unit = (Unit) this.cancelAction.invoke();
         }
     }
 }

@@ -4,12 +4,13 @@ import android.content.DialogInterface;
 
 import app.purchase2.SearchTermsViewModel;
 import ru.valtatra.baza.R;
+import kotlin.Unit;
 
 public final class NavigateClickListener implements DialogInterface.OnClickListener {
     public final PurchaseAction navigator;
-    public final ph.a_2<SearchTermsViewModel.SearchQuery, lg.j_2> presenter;
+    public final ph.a_2<SearchTermsViewModel.SearchQuery, Unit> presenter;
 
-    public NavigateClickListener(ph.a_2<SearchTermsViewModel.SearchQuery, lg.j_2> subject, PurchaseAction purchaseAction) {
+    public NavigateClickListener(ph.a_2<SearchTermsViewModel.SearchQuery, Unit> subject, PurchaseAction purchaseAction) {
         this.presenter = subject;
         this.navigator = purchaseAction;
     }

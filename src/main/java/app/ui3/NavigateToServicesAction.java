@@ -21,7 +21,7 @@ public final class NavigateToServicesAction extends LambdaBase implements Functi
     @Override
     public final Object invoke(Object obj) {
         // The argument must be a UnitValue.
-        Intrinsics.f("it", (UnitValue) obj);
+        Intrinsics.f("it", (kotlin.Unit) obj);
         BuildMenuFragment buildMenuFragment = owner;
         // The back stack is popped to servicesFragment before the new destination is pushed.
         buildMenuFragment.getComponent().popBackStack(R.id.servicesFragment, false);

@@ -2,11 +2,12 @@ package app.ui3;
 
 import app.actions.BrokerAction;
 import app.model2.TopBrokerEntity;
+import kotlin.Unit;
 
 /**
  * Sends a BrokerAction keyed by the entity's id. A null entity throws here.
  */
-public final class OffsetEventForwarder extends yg.j_2 implements xg.l_2<TopBrokerEntity, lg.j_2> {
+public final class OffsetEventForwarder extends yg.j_2 implements xg.l_2<TopBrokerEntity, Unit> {
     public final BrokerSelectionScreen owner;
 
     public OffsetEventForwarder(BrokerSelectionScreen brokerSelectionScreen) {
@@ -15,7 +16,7 @@ public final class OffsetEventForwarder extends yg.j_2 implements xg.l_2<TopBrok
     }
 
     @Override
-    public lg.j_2 invoke(TopBrokerEntity topBrokerEntity) {
+    public Unit invoke(TopBrokerEntity topBrokerEntity) {
         this.owner.getComponent().n(new BrokerAction(topBrokerEntity.id));
         return lg.j_2.a;
     }

@@ -1,6 +1,6 @@
 package app.ui3;
 
-import lg.Unit;
+import kotlin.Unit;
 import app.purchase2.PurchaseViewModel;
 import xg.Function1;
 import yg.Intrinsics;

@@ -6,8 +6,8 @@ import androidx.appcompat.app.AlertDialog;
 
 import app.model2.PriceRange;
 import nf.Consumer;
-import xg.Function0;
-import yg.ObjectRef;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 /**
  * For each b_2 state, shows the dialog for that price range. For the a_4.a state, runs

@@ -2,17 +2,19 @@ package app.ui3;
 
 import app.purchase2.FeedViewModel;
 import app.viewmodel.ListController;
+import kotlin.Unit;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Loads the next page of search results each time it is invoked. The page counter is shared and
  * keeps its value between calls.
  */
-public final class PageQueryAction extends yg.j_2 implements xg.l_2<lg.j_2, Object> {
-    public final yg.t_2 pageCounter;
+public final class PageQueryAction extends yg.j_2 implements xg.l_2<Unit, Object> {
+    public final Ref.IntRef pageCounter;
     public final FeedViewModel repository;
-    public final yg.u_2<String> queryRef;
+    public final Ref.ObjectRef<String> queryRef;
 
-    public PageQueryAction(yg.t_2 intRef, yg.u_2<String> dialogHolder, FeedViewModel feedViewModel) {
+    public PageQueryAction(Ref.IntRef intRef, Ref.ObjectRef<String> dialogHolder, FeedViewModel feedViewModel) {
         super(1);
         this.pageCounter = intRef;
         this.repository = feedViewModel;
@@ -20,7 +22,7 @@ public final class PageQueryAction extends yg.j_2 implements xg.l_2<lg.j_2, Obje
     }
 
     @Override
-    public Object invoke(lg.j_2 unit) {
+    public Object invoke(Unit unit) {
         yg.i_2.f("it", unit);
         // The counter is incremented before the search, so a counter starting at 0 requests page
         // 1, then page 2.

@@ -2,7 +2,7 @@ package app.ui3;
 
 import androidx.fragment.app.o;
 
-import base.Unit;
+import kotlin.Unit;
 import functions.Function1;
 import runtime.Intrinsics;
 import runtime.Lambda;

@@ -2,7 +2,7 @@ package app.ui3;
 
 import android.media.MediaPlayer;
 
-import kotlin.jvm.internal.Intrinsics;
+import yg.Intrinsics;
 
 /**
  * Sets the controller to state 4 on any player error, whatever what and extra are.

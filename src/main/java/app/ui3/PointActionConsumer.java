@@ -9,9 +9,9 @@ import nf.Consumer;
 import ph.DialogControl;
 import ru.valtatra.baza.R;
 import v3.NoWhenBranchMatchedException;
-import xg.Function0;
+import kotlin.jvm.functions.Function0;
 import yg.Intrinsics;
-import yg.ObjectRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 // Consumer showing action dialog for points.
 public final class PointActionConsumer<T> implements Consumer {

@@ -8,17 +8,18 @@ import app.core.UnitValue;
 import app.functions.Function0Callback;
 import app.relay.Subject;
 import app.runtime.Intrinsics;
-import app.runtime.RefObjectHolder;
+import kotlin.jvm.internal.Ref.ObjectRef;
 import app.rx.ValueConsumer;
 import ru.valtatra.baza.R;
+import kotlin.jvm.functions.Function0;
 
 public final class ProductLostDialogConsumer<T> implements ValueConsumer {
-    public final Function0Callback createAction;
-    public final RefObjectHolder dialogHolder;
+    public final Function0 createAction;
+    public final ObjectRef dialogHolder;
     public final PhotoGalleryFragment host;
     public final Subject relay;
 
-    public ProductLostDialogConsumer(Subject relay, RefObjectHolder dialogHolder, ResetDialogAction createAction, PhotoGalleryFragment host) {
+    public ProductLostDialogConsumer(Subject relay, ObjectRef dialogHolder, ResetDialogAction createAction, PhotoGalleryFragment host) {
         this.relay = relay;
         this.dialogHolder = dialogHolder;
         this.createAction = createAction;
@@ -30,7 +31,7 @@ public final class ProductLostDialogConsumer<T> implements ValueConsumer {
         Subject.ViewState viewState = (Subject.ViewState) obj;
         if (viewState instanceof Subject.ViewState.ErrorState) {
             // The payload must be a UnitValue and carries nothing used here.
-            UnitValue unitValue = (UnitValue) ((Subject.ViewState.ErrorState) viewState).value;
+            kotlin.Unit unitValue = (kotlin.Unit) ((Subject.ViewState.ErrorState) viewState).value;
             PhotoGalleryFragment photoGalleryFragment = this.host;
             AlertDialog.Builder builder = new AlertDialog.Builder(photoGalleryFragment.getParent().b0());
             builder.d(R.string.product_is_lost);
@@ -39,7 +40,7 @@ public final class ProductLostDialogConsumer<T> implements ValueConsumer {
             // CancelClickListener3.
             Dialog create = builder.setNegativeButton(R.string.cancel, new CancelClickListener3(this.relay)).setPositiveButton(R.string.yes, new CancelClickListener4(this.relay)).create();
             Intrinsics.e("dialogControl ->\n       \u2026                .create()", create);
-            RefObjectHolder refObjectHolder = this.dialogHolder;
+            ObjectRef refObjectHolder = this.dialogHolder;
             // Stored before showing, so anything reading the holder reaches this dialog while it
             // is up.
             refObjectHolder.value = create;
@@ -49,7 +50,7 @@ public final class ProductLostDialogConsumer<T> implements ValueConsumer {
                 dialog.show();
             }
         } else if (viewState == Subject.ViewState.DoneState.INSTANCE) {
-            UnitValue unitValue2 = (UnitValue) this.createAction.invoke();
+            kotlin.Unit unitValue2 = (kotlin.Unit) this.createAction.invoke();
         }
     }
 }

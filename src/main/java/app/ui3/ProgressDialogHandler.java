@@ -5,14 +5,17 @@ import android.app.Dialog;
 import androidx.appcompat.app.AlertDialog;
 
 import ru.valtatra.baza.R;
+import kotlin.Unit;
+import kotlin.jvm.internal.Ref;
+import kotlin.jvm.functions.Function0;
 
 public final class ProgressDialogHandler<T> implements nf.f_2 {
     public final ph.a_2 presenter;
-    public final yg.u_2 dialogRef;
-    public final xg.a_2 retryAction;
+    public final Ref.ObjectRef dialogRef;
+    public final Function0 retryAction;
     public final MainPresenter owner;
 
-    public ProgressDialogHandler(ph.a_2 eventChannel, yg.u_2 dialogHolder, CloseForceDeleteDialogAction closeAction, MainPresenter mainPresenter) {
+    public ProgressDialogHandler(ph.a_2 eventChannel, Ref.ObjectRef dialogHolder, CloseForceDeleteDialogAction closeAction, MainPresenter mainPresenter) {
         this.presenter = eventChannel;
         this.dialogRef = dialogHolder;
         this.retryAction = closeAction;
@@ -24,7 +27,7 @@ public final class ProgressDialogHandler<T> implements nf.f_2 {
         ph.a_2.a_3 channelEvent = (ph.a_2.a_3) obj;
         // On the a_4.a event only the close action runs; no dialog is built.
         if (channelEvent == ph.a_2.a_3.a_4.a) {
-            lg.j_2 unit = (lg.j_2) this.retryAction.invoke();
+            Unit unit = (Unit) this.retryAction.invoke();
         } else if (channelEvent instanceof ph.a_2.a_3.b_2) {
             // The b_2 payload is cast to String for the title; both buttons report to the same
             // channel.

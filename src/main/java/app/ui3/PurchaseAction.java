@@ -2,6 +2,7 @@ package app.ui3;
 
 import app.purchase2.BaseScreen;
 import app.purchase2.SearchTermsViewModel;
+import kotlin.jvm.internal.Ref;
 
 public final class PurchaseAction extends BaseExtensionScreen {
 
@@ -18,13 +19,13 @@ public final class PurchaseAction extends BaseExtensionScreen {
         yg.i_2.f("pm", searchTermsViewModel);
         // Each result stream gets its own holder, starting empty, so the two streams never share
         // or overwrite each other's dialog.
-        yg.u_2 dialogHolder = new yg.u_2<>();
+        Ref.ObjectRef dialogHolder = new Ref.ObjectRef<>();
         dialogHolder.a = null;
         HideDialogAction3 hideDialogAction3 = new HideDialogAction3(dialogHolder);
         ph.a_2 eventChannel = searchTermsViewModel.firstResult;
         wf.b0_2 observableSourceA = eventChannel.i.a().t(kf.a_2.a());
         eventChannel.p(new wf.h_2<>(observableSourceA, new HideDialogRunnable2(hideDialogAction3)).x(new InfoDialogObserver<>(eventChannel, dialogHolder, hideDialogAction3, this), pf.a_2.e));
-        yg.u_2 dialogHolder2 = new yg.u_2<>();
+        Ref.ObjectRef dialogHolder2 = new Ref.ObjectRef<>();
         dialogHolder2.a = null;
         ClearDialogRefAction clearDialogRefAction = new ClearDialogRefAction(dialogHolder2);
         ph.a_2 eventChannel2 = searchTermsViewModel.secondResult;

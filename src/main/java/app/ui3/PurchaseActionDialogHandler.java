@@ -9,12 +9,13 @@ import app.ui3.core.UnitValue;
 import app.ui3.function.Function0Callback;
 import app.ui3.reactive.ValueConsumer;
 import app.ui3.runtime.Intrinsics;
-import app.ui3.runtime.RefObjectHolder;
+import kotlin.jvm.internal.Ref.ObjectRef;
 import channel.EventChannel;
 import channel.EventChannel.ChannelEvent;
 import channel.EventChannel.ChannelEvent.ChannelIdle;
 import channel.EventChannel.ChannelEvent.ChannelMessage;
 import ru.valtatra.baza.R;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Confirmation dialog for a purchase action. The message depends on the action id, Yes is handed
@@ -22,11 +23,11 @@ import ru.valtatra.baza.R;
  */
 public final class PurchaseActionDialogHandler<T> implements ValueConsumer {
    public final EventChannel control;
-   public final RefObjectHolder dialogHolder;
-   public final Function0Callback fallback;
+   public final ObjectRef dialogHolder;
+   public final Function0 fallback;
    public final MainPresenter viewModel;
 
-   public PurchaseActionDialogHandler(EventChannel control, RefObjectHolder dialogHolder, PurchaseActionDialogCloser fallback, MainPresenter viewModel) {
+   public PurchaseActionDialogHandler(EventChannel control, ObjectRef dialogHolder, PurchaseActionDialogCloser fallback, MainPresenter viewModel) {
       this.control = control;
       this.dialogHolder = dialogHolder;
       this.fallback = fallback;
@@ -117,7 +118,7 @@ public final class PurchaseActionDialogHandler<T> implements ValueConsumer {
          Dialog dialog = builder.setNegativeButton(R.string.cancel, new CancelClickListener6(channel = this.control))
                .setPositiveButton(R.string.yes, new ItemPickClickListener(channel, item)).create();
          Intrinsics.checkNotNullExpressionValue("action, dialogControl ->\u2026                .create()", dialog);
-         RefObjectHolder holder = this.dialogHolder;
+         ObjectRef holder = this.dialogHolder;
          holder.value = dialog;
          // Set before show(), so no dismissal of this dialog bypasses the listener.
          dialog.setOnDismissListener(new DismissHandlerListener(this));
@@ -127,7 +128,7 @@ public final class PurchaseActionDialogHandler<T> implements ValueConsumer {
          }
       } else if(event == ChannelIdle.INSTANCE) {
          // Idle closes things through the fallback; its Unit result is not used.
-         UnitValue result = (UnitValue)this.fallback.invoke();
+         kotlin.Unit result = (kotlin.Unit)this.fallback.invoke();
       }
 
    }

@@ -3,7 +3,7 @@ package app.ui3;
 import android.content.DialogInterface;
 
 import app.model2.TopBrokerEntity;
-import lg.Unit;
+import kotlin.Unit;
 
 public final class PurchaseCancelListener implements DialogInterface.OnClickListener {
     public final ph.a_2<TopBrokerEntity, Unit> callback;

@@ -5,15 +5,16 @@ import android.app.Dialog;
 import androidx.appcompat.app.AlertDialog;
 
 import app.model2.TopBrokerEntity;
-import lg.Unit;
+import kotlin.Unit;
 import nf.Consumer;
 import ru.valtatra.baza.R;
-import xg.Function0;
+import kotlin.jvm.functions.Function0;
 import yg.Intrinsics;
+import kotlin.jvm.internal.Ref;
 
 public final class PurchaseDialogConsumer<T> implements Consumer {
     public final Function0 cancelAction;
-    public final yg.u_2 dialogHolder;
+    public final Ref.ObjectRef dialogHolder;
     public final BrokerSelectionScreen parent;
     public final ph.a_2 resultRelay;
 
@@ -27,7 +28,7 @@ public final class PurchaseDialogConsumer<T> implements Consumer {
             // their own listeners.
             AlertDialog create = new AlertDialog.Builder(this.parent.getParent().b0()).setTitle(this.parent.getParent().v(R.string.move_purchase_to_broker_n, topBrokerEntity.name)).setNegativeButton(R.string.cancel, new PurchaseCancelListener(this.resultRelay)).setPositiveButton(R.string.yes, new DialogConfirmClickListener(this.resultRelay)).create();
             Intrinsics.e("dialogControl ->\n       …                .create()", create);
-            yg.u_2 holder = this.dialogHolder;
+            Ref.ObjectRef holder = this.dialogHolder;
             // The dialog is stored before it is shown, so the cancel action can later reach and
             // dismiss this dialog.
             holder.a = create;
@@ -45,7 +46,7 @@ public final class PurchaseDialogConsumer<T> implements Consumer {
         }
     }
 
-    public PurchaseDialogConsumer(ph.a_2 channel, yg.u_2 holder, DismissDialogAction6 closeAction, BrokerSelectionScreen screen) {
+    public PurchaseDialogConsumer(ph.a_2 channel, Ref.ObjectRef holder, DismissDialogAction6 closeAction, BrokerSelectionScreen screen) {
         this.resultRelay = channel;
         this.dialogHolder = holder;
         this.cancelAction = closeAction;

@@ -5,17 +5,19 @@ import android.app.Dialog;
 import androidx.appcompat.app.AlertDialog;
 
 import ru.valtatra.baza.R;
+import kotlin.jvm.internal.Ref;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Turns channel events into the split-vendors dialog or into the dismiss action.
  */
 public final class PurchaseSplitDialogConsumer<T> implements nf.f_2 {
     public final ph.a_2 $dialogControl;
-    public final yg.u_2 $holder;
-    public final xg.a_2 $onPurchase;
+    public final Ref.ObjectRef $holder;
+    public final Function0 $onPurchase;
     public final MainPresenter $context;
 
-    public PurchaseSplitDialogConsumer(ph.a_2 eventChannel, yg.u_2 dialogHolder, PurchaseSplitDismissAction dismissAction, MainPresenter mainPresenter) {
+    public PurchaseSplitDialogConsumer(ph.a_2 eventChannel, Ref.ObjectRef dialogHolder, PurchaseSplitDismissAction dismissAction, MainPresenter mainPresenter) {
         this.$dialogControl = eventChannel;
         this.$holder = dialogHolder;
         this.$onPurchase = dismissAction;
@@ -41,7 +43,7 @@ public final class PurchaseSplitDialogConsumer<T> implements nf.f_2 {
             final ph.a_2 eventChannel = this.$dialogControl;
             AlertDialog create = builder.setNegativeButton(R.string.cancel, new CancelIntClickListener(eventChannel)).setPositiveButton(R.string.btn_continue, new IntegerDialogClickListener(eventChannel)).create();
             yg.i_2.e("dialogControl ->\n       \u2026                .create()", create);
-            yg.u_2 dialogHolder = this.$holder;
+            Ref.ObjectRef dialogHolder = this.$holder;
             // The dialog is stored before it is shown so the dismiss action can find and close it.
             dialogHolder.a = create;
             // This listener is set after the holder is filled. A dismiss action that clears it

@@ -1,7 +1,7 @@
 package app.ui3;
 
 import app.actions.ActionGlobalRatingBrokers;
-import base.Unit;
+import kotlin.Unit;
 import functions.Function1;
 import runtime.Intrinsics;
 import runtime.Lambda;

@@ -5,19 +5,19 @@ import android.app.Dialog;
 import app.core.UnitValue;
 import app.functions.Function0Callback;
 import app.runtime.LambdaBase;
-import app.runtime.RefObjectHolder;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 public final class ReleaseDialogAction extends LambdaBase implements Function0Callback {
-    public final RefObjectHolder dialogHolder;
+    public final ObjectRef dialogHolder;
 
-    public ReleaseDialogAction(RefObjectHolder refObjectHolder) {
+    public ReleaseDialogAction(ObjectRef refObjectHolder) {
         super(0);
         this.dialogHolder = refObjectHolder;
     }
 
     @Override
     public final Object invoke() {
-        RefObjectHolder refObjectHolder = dialogHolder;
+        ObjectRef refObjectHolder = dialogHolder;
         Dialog dialog = (Dialog) refObjectHolder.value;
         // The dismiss listener is removed before dismissing so this call does not fire it.
         if (dialog != null) {

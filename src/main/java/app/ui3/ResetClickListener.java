@@ -3,13 +3,14 @@ package app.ui3;
 import android.content.DialogInterface;
 
 import app.channel.EventChannel;
+import kotlin.Unit;
 
 /**
  * Clears the channel instead of sending, so no reply is delivered.
  */
 public final class ResetClickListener implements DialogInterface.OnClickListener {
 
-    public final EventChannel<lg.j_2, lg.j_2> channel;
+    public final EventChannel<Unit, Unit> channel;
 
 
     @Override
@@ -17,7 +18,7 @@ public final class ResetClickListener implements DialogInterface.OnClickListener
         this.channel.clear();
     }
 
-    public ResetClickListener(EventChannel<lg.j_2, lg.j_2> context) {
+    public ResetClickListener(EventChannel<Unit, Unit> context) {
         super();
         this.channel = context;
     }

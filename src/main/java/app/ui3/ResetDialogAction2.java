@@ -5,9 +5,10 @@ import android.app.Dialog;
 import lg.Unit;
 import xg.Function0;
 import yg.Lambda;
+import kotlin.jvm.internal.Ref;
 
 public final class ResetDialogAction2 extends Lambda implements Function0 {
-    public final yg.u_2 dialogHolder;
+    public final Ref.ObjectRef dialogHolder;
 
     /**
      * The listener is detached before dismiss() so the dismiss callback stays silent; the holder
@@ -27,7 +28,7 @@ public final class ResetDialogAction2 extends Lambda implements Function0 {
         return Unit.INSTANCE;
     }
 
-    public ResetDialogAction2(yg.u_2 holder) {
+    public ResetDialogAction2(Ref.ObjectRef holder) {
         super(0);
         this.dialogHolder = holder;
     }

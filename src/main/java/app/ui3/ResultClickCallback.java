@@ -2,7 +2,7 @@ package app.ui3;
 
 import android.content.DialogInterface;
 
-import lg.Unit;
+import kotlin.Unit;
 
 public final class ResultClickCallback implements DialogInterface.OnClickListener {
     public final ph.a_2<Unit, Unit> callback;

@@ -9,9 +9,9 @@ import channel.EventChannel;
  * Sends Unit to the controller on click; the button index is ignored.
  */
 public final class ResultClickListener2 implements DialogInterface.OnClickListener {
-   public final EventChannel<UnitValue, UnitValue> controller;
+   public final EventChannel<kotlin.Unit, kotlin.Unit> controller;
 
-   public ResultClickListener2(EventChannel<UnitValue, UnitValue> controller) {
+   public ResultClickListener2(EventChannel<kotlin.Unit, kotlin.Unit> controller) {
       this.controller = controller;
    }
 

@@ -10,9 +10,9 @@ import channel.EventChannel;
  * Sends Unit on click, matching the channel's Unit result type; no PaymentEntity is sent.
  */
 public final class ResultClickListener3 implements DialogInterface.OnClickListener {
-   public final EventChannel<PaymentEntity, UnitValue> controller;
+   public final EventChannel<PaymentEntity, kotlin.Unit> controller;
 
-   public ResultClickListener3(EventChannel<PaymentEntity, UnitValue> controller) {
+   public ResultClickListener3(EventChannel<PaymentEntity, kotlin.Unit> controller) {
       this.controller = controller;
    }
 

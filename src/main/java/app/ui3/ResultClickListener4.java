@@ -2,7 +2,7 @@ package app.ui3;
 
 import android.view.View;
 
-import base.Unit;
+import kotlin.Unit;
 import events.EventChannel;
 
 /**

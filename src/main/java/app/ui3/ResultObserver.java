@@ -10,6 +10,8 @@ import app.channel.EventChannel;
 import app.purchase2.ProductPickerViewModel;
 import app.ui.binding.PhoneInputBinding;
 import ru.valtatra.baza.R;
+import kotlin.jvm.internal.Ref;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Shows a value-editing dialog for each channel message and runs cancelAction when the channel
@@ -19,9 +21,9 @@ public final class ResultObserver<T> implements nf.f_2 {
 
     public final EventChannel<ProductPickerViewModel.ViewParams, String> channel;
 
-    public final yg.u_2 holder;
+    public final Ref.ObjectRef holder;
 
-    public final xg.a_2 cancelAction;
+    public final Function0 cancelAction;
 
     public final GalleryPresenter presenter;
 
@@ -83,7 +85,7 @@ public final class ResultObserver<T> implements nf.f_2 {
         }
     }
 
-    public ResultObserver(EventChannel<ProductPickerViewModel.ViewParams, String> context, yg.u_2 context2, ChangeValueDismissAction context3, GalleryPresenter context4) {
+    public ResultObserver(EventChannel<ProductPickerViewModel.ViewParams, String> context, Ref.ObjectRef context2, ChangeValueDismissAction context3, GalleryPresenter context4) {
         super();
         this.channel = context;
         this.holder = context2;

@@ -3,13 +3,14 @@ package app.ui3;
 import android.content.DialogInterface;
 
 import app.channel.EventChannel;
+import kotlin.Unit;
 
 /**
  * Sends lg.j_2.a on the channel for any button; which is ignored.
  */
 public final class RetryClickListener2 implements DialogInterface.OnClickListener {
 
-    public final EventChannel<lg.j_2, lg.j_2> channel;
+    public final EventChannel<Unit, Unit> channel;
 
 
     @Override
@@ -17,7 +18,7 @@ public final class RetryClickListener2 implements DialogInterface.OnClickListene
         this.channel.send(lg.j_2.a);
     }
 
-    public RetryClickListener2(EventChannel<lg.j_2, lg.j_2> context) {
+    public RetryClickListener2(EventChannel<Unit, Unit> context) {
         super();
         this.channel = context;
     }

@@ -3,11 +3,12 @@ package app.ui3;
 import android.content.DialogInterface;
 
 import app.purchase2.ScanViewModel;
+import kotlin.Unit;
 
 public final class RetryClickListener3 implements DialogInterface.OnClickListener {
-    public final ph.a_2<ScanViewModel.PurchasePair, lg.j_2> presenter;
+    public final ph.a_2<ScanViewModel.PurchasePair, Unit> presenter;
 
-    public RetryClickListener3(ph.a_2<ScanViewModel.PurchasePair, lg.j_2> eventChannel) {
+    public RetryClickListener3(ph.a_2<ScanViewModel.PurchasePair, Unit> eventChannel) {
         this.presenter = eventChannel;
     }
 

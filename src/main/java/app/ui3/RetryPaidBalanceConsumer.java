@@ -3,6 +3,9 @@ package app.ui3;
 import android.app.Dialog;
 import androidx.appcompat.app.AlertDialog;
 import ru.valtatra.baza.R;
+import kotlin.Unit;
+import kotlin.jvm.internal.Ref;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Reacts to channel events. A b_2 event shows the paid-on-balance dialog. The a_4.a event runs
@@ -10,11 +13,11 @@ import ru.valtatra.baza.R;
  */
 public final class RetryPaidBalanceConsumer<T> implements nf.f_2<ph.a_2.a_3> {
     public final ph.a_2 callback;
-    public final yg.u_2 dialogRef;
-    public final xg.a_2 retryAction;
+    public final Ref.ObjectRef dialogRef;
+    public final Function0 retryAction;
     public final MainPresenter resources;
 
-    public RetryPaidBalanceConsumer(ph.a_2 eventChannel, yg.u_2 dialogHolder, ClearBalanceDialogAction clearBalanceDialogAction, MainPresenter mainPresenter) {
+    public RetryPaidBalanceConsumer(ph.a_2 eventChannel, Ref.ObjectRef dialogHolder, ClearBalanceDialogAction clearBalanceDialogAction, MainPresenter mainPresenter) {
         this.callback = eventChannel;
         this.dialogRef = dialogHolder;
         this.retryAction = clearBalanceDialogAction;
@@ -43,7 +46,7 @@ public final class RetryPaidBalanceConsumer<T> implements nf.f_2<ph.a_2.a_3> {
                 dialog.show();
             }
         } else if (channelEvent2 == ph.a_2.a_3.a_4.a) {
-            lg.j_2 unit = (lg.j_2) this.retryAction.invoke();
+            Unit unit = (Unit) this.retryAction.invoke();
         }
     }
 }

@@ -1,10 +1,11 @@
 package app.ui3;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Adapts a DismissDialogAction10 to nf.a_2 by invoking it from run().
  */
 public final class RunAction implements nf.a_2 {
-    public final xg.a_2 action;
+    public final Function0 action;
 
     public RunAction(DismissDialogAction10 action) {
         this.action = action;

@@ -2,9 +2,10 @@ package app.ui3;
 
 import app.functions.Function0Callback;
 import app.rx.ActionRunnable;
+import kotlin.jvm.functions.Function0;
 
 public final class RunDismissAction implements ActionRunnable {
-    public final Function0Callback action;
+    public final Function0 action;
 
     public RunDismissAction(DismissDialogAction6 dismissDialogAction6) {
         this.action = dismissDialogAction6;

@@ -1,7 +1,8 @@
 package app.ui3;
+import kotlin.jvm.functions.Function0;
 
 public final class RunnableFromDialogAction implements nf.a_2 {
-    public final xg.a_2 action;
+    public final Function0 action;
 
     public RunnableFromDialogAction(DismissDialogAction2 dismissDialogAction2) {
         this.action = dismissDialogAction2;

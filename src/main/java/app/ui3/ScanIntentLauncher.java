@@ -10,6 +10,7 @@ import com.journeyapps.barcodescanner.CaptureActivity;
 
 import java.util.Map;
 import java.util.Set;
+import kotlin.Unit;
 
 /**
  * Builds and starts the barcode scan intent each time the bound stream emits, with the result
@@ -25,7 +26,7 @@ public final class ScanIntentLauncher extends yg.j_2 implements xg.l_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        yg.i_2.f("it", (lg.j_2) obj);
+        yg.i_2.f("it", (Unit) obj);
         Fragment fragment = this.owner.getParent();
         zb.a_2 integrator = new zb.a_2(fragment.h());
         // With a fragment set, startActivityForResult below is called on the fragment, so the

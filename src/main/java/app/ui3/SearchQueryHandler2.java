@@ -3,9 +3,9 @@ package app.ui3;
 import app.purchase2.BaseScreen;
 import app.purchase2.FeedViewModel;
 import xg.Function1;
-import yg.IntRef;
+import kotlin.jvm.internal.Ref.IntRef;
 import yg.Lambda;
-import yg.ObjectRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 public final class SearchQueryHandler2 extends Lambda implements Function1 {
    public final ObjectRef<String> queryText;

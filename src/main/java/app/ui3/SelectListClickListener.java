@@ -9,9 +9,9 @@ import app.model2.PurchaseSummary;
 import app.relay.Subject;
 
 public final class SelectListClickListener implements View.OnClickListener {
-    public final Subject<List<PurchaseSummary.PurchaseItem>, UnitValue> relay;
+    public final Subject<List<PurchaseSummary.PurchaseItem>, kotlin.Unit> relay;
 
-    public SelectListClickListener(Subject<List<PurchaseSummary.PurchaseItem>, UnitValue> subject) {
+    public SelectListClickListener(Subject<List<PurchaseSummary.PurchaseItem>, kotlin.Unit> subject) {
         this.relay = subject;
     }
 

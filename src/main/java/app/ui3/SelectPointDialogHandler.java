@@ -35,6 +35,8 @@ import ru.valtatra.baza.R;
 import ru.valtatra.baza.helper.Helper;
 
 import streams.ObservableBinder;
+import kotlin.jvm.internal.Ref;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Builds and shows the select-point dialog for a state carrying SuggestionsData, and calls
@@ -42,12 +44,12 @@ import streams.ObservableBinder;
  */
 public final class SelectPointDialogHandler<T> implements nf.f_2 {
     public final ph.a_2 events;
-    public final yg.u_2 dialogHolder;
-    public final xg.a_2 onDismissed;
+    public final Ref.ObjectRef dialogHolder;
+    public final Function0 onDismissed;
     public final DialogPresenter host;
     public final SuggestionsViewModel viewModel;
 
-    public SelectPointDialogHandler(ph.a_2 subject, yg.u_2 refObjectHolder, DialogCloseAction dialogCloseAction, DialogPresenter dialogPresenter, SuggestionsViewModel suggestionsViewModel) {
+    public SelectPointDialogHandler(ph.a_2 subject, Ref.ObjectRef refObjectHolder, DialogCloseAction dialogCloseAction, DialogPresenter dialogPresenter, SuggestionsViewModel suggestionsViewModel) {
         this.events = subject;
         this.dialogHolder = refObjectHolder;
         this.onDismissed = dialogCloseAction;
@@ -135,7 +137,7 @@ public final class SelectPointDialogHandler<T> implements nf.f_2 {
                                             defaultDisplay.getSize(point);
                                             ((LinearLayoutCompat) fragmentMenuBinding.itemsList).setMinimumHeight(point.y - Helper.dpToPx(280.0f, context));
                                             Bindings.bindTo(this.viewModel.loadingFlag, new RenderItemsLambda(fragmentMenuBinding, inflater, this.events));
-                                            yg.u_2 dialogHolder = this.dialogHolder;
+                                            Ref.ObjectRef dialogHolder = this.dialogHolder;
                                             // The dialog is stored in the holder before it is
                                             // shown, so the dismiss actions can find and clear it.
                                             dialogHolder.a = dialog;

@@ -2,7 +2,7 @@ package app.ui3;
 
 import android.content.DialogInterface;
 
-import lg.Unit;
+import kotlin.Unit;
 import app.purchase2.PurchaseViewModel;
 import ph.DialogControl;
 

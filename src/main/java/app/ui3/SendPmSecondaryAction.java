@@ -1,12 +1,13 @@
 package app.ui3;
 
 import app.model2.PurchaseProdEntity;
+import kotlin.Unit;
 
 /**
  * Passes the message captured at construction to the owner's secondaryAction. The message is not
  * read again later.
  */
-public final class SendPmSecondaryAction extends yg.j_2 implements xg.a_2<lg.j_2> {
+public final class SendPmSecondaryAction extends yg.j_2 implements xg.a_2<Unit> {
     public final PhotoGalleryFragment owner;
     public final PurchaseProdEntity message;
 
@@ -17,7 +18,7 @@ public final class SendPmSecondaryAction extends yg.j_2 implements xg.a_2<lg.j_2
     }
 
     @Override
-    public lg.j_2 invoke() {
+    public Unit invoke() {
         this.owner.secondaryAction.b(this.message);
         return lg.j_2.a;
     }

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.ListPopupWindow;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import yg.Intrinsics;
 
 /**
  * Turns a tap on a row of the size popup into a callback with the chosen size, then closes the

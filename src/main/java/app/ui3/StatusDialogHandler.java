@@ -11,12 +11,13 @@ import app.ui3.core.UnitValue;
 import app.ui3.function.Function0Callback;
 import app.ui3.reactive.ValueConsumer;
 import app.ui3.runtime.Intrinsics;
-import app.ui3.runtime.RefObjectHolder;
+import kotlin.jvm.internal.Ref.ObjectRef;
 import channel.EventChannel;
 import channel.EventChannel.ChannelEvent;
 import channel.EventChannel.ChannelEvent.ChannelIdle;
 import channel.EventChannel.ChannelEvent.ChannelMessage;
 import ru.valtatra.baza.R;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Status picker: it lists status names, gives the click listener the full list, and runs the
@@ -24,11 +25,11 @@ import ru.valtatra.baza.R;
  */
 public final class StatusDialogHandler<T> implements ValueConsumer {
    public final EventChannel control;
-   public final RefObjectHolder dialogHolder;
-   public final Function0Callback fallback;
+   public final ObjectRef dialogHolder;
+   public final Function0 fallback;
    public final GalleryPresenter fragment;
 
-   public StatusDialogHandler(EventChannel control, RefObjectHolder dialogHolder, StatusDialogCloser fallback, GalleryPresenter fragment) {
+   public StatusDialogHandler(EventChannel control, ObjectRef dialogHolder, StatusDialogCloser fallback, GalleryPresenter fragment) {
       this.control = control;
       this.dialogHolder = dialogHolder;
       this.fallback = fallback;
@@ -55,7 +56,7 @@ public final class StatusDialogHandler<T> implements ValueConsumer {
          builder.setItems((CharSequence[])names, new ListItemClickListener5(channel = this.control, items));
          Dialog dialog = builder.setNegativeButton(R.string.cancel, new SingleChoiceClickListener(channel)).create();
          Intrinsics.checkNotNullExpressionValue("items, dialogControl ->\n\u2026                .create()", dialog);
-         RefObjectHolder holder = this.dialogHolder;
+         ObjectRef holder = this.dialogHolder;
          holder.value = dialog;
          dialog.setOnDismissListener(new DismissHandlerAlt(this));
          Dialog shown = (Dialog)holder.value;
@@ -64,7 +65,7 @@ public final class StatusDialogHandler<T> implements ValueConsumer {
          }
       } else if(event == ChannelIdle.INSTANCE) {
          // Idle closes things through the fallback; its Unit result is not used.
-         UnitValue result = (UnitValue)this.fallback.invoke();
+         kotlin.Unit result = (kotlin.Unit)this.fallback.invoke();
       }
 
    }

@@ -2,7 +2,7 @@ package app.ui3;
 
 import android.content.DialogInterface;
 
-import lg.Unit;
+import kotlin.Unit;
 import ph.DialogControl;
 
 // Listener that dismisses the dialog control on click.

@@ -6,9 +6,9 @@ import app.core.UnitValue;
 import app.relay.Subject;
 
 public final class StringConfirmListener implements DialogInterface.OnClickListener {
-    public final Subject<String, UnitValue> relay;
+    public final Subject<String, kotlin.Unit> relay;
 
-    public StringConfirmListener(Subject<String, UnitValue> relay) {
+    public StringConfirmListener(Subject<String, kotlin.Unit> relay) {
         this.relay = relay;
     }
 

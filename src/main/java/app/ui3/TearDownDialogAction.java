@@ -5,9 +5,10 @@ import android.app.Dialog;
 import lg.Unit;
 import xg.Function0;
 import yg.Lambda;
+import kotlin.jvm.internal.Ref;
 
 public final class TearDownDialogAction extends Lambda implements Function0 {
-    public final yg.u_2 dialogHolder;
+    public final Ref.ObjectRef dialogHolder;
 
     /**
      * The dismiss listener is detached first so dismissing here triggers no callback; the holder
@@ -27,7 +28,7 @@ public final class TearDownDialogAction extends Lambda implements Function0 {
         return Unit.INSTANCE;
     }
 
-    public TearDownDialogAction(yg.u_2 holder) {
+    public TearDownDialogAction(Ref.ObjectRef holder) {
         super(0);
         this.dialogHolder = holder;
     }

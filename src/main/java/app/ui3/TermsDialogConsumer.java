@@ -15,6 +15,8 @@ import com.google.android.material.textview.MaterialTextView;
 import app.ui.binding.TermsBinding;
 import ru.valtatra.baza.R;
 import ru.valtatra.baza.helper.Helper;
+import kotlin.jvm.internal.Ref;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Handles presenter events. A b_2 event carrying a String opens the terms dialog with that text,
@@ -22,8 +24,8 @@ import ru.valtatra.baza.helper.Helper;
  */
 public final class TermsDialogConsumer<T> implements nf.f_2 {
     public final ph.a_2 presenter;
-    public final yg.u_2 dialogHolder;
-    public final xg.a_2 onCancel;
+    public final Ref.ObjectRef dialogHolder;
+    public final Function0 onCancel;
     public final PageBinder fragment;
 
     @Override
@@ -73,7 +75,7 @@ public final class TermsDialogConsumer<T> implements nf.f_2 {
                                     acceptCheckbox.setOnCheckedChangeListener(new ToggleEnabledListener(binding));
                                     AlertDialog dialog = androidx.activity.result.d.f(new AlertDialog.Builder(frgmnt.getParent().b0()), view, "Builder(parent.requireCo\u2026                .create()");
                                     dialog.setOnShowListener(new DialogFullWidthListener(dialog));
-                                    yg.u_2 refObjectHolder = this.dialogHolder;
+                                    Ref.ObjectRef refObjectHolder = this.dialogHolder;
                                     // The dialog goes into the shared holder before the dismiss
                                     // listener is set and before it is shown, so code sharing the
                                     // holder can reach it.
@@ -101,7 +103,7 @@ public final class TermsDialogConsumer<T> implements nf.f_2 {
         }
     }
 
-    public TermsDialogConsumer(ph.a_2 presenter, yg.u_2 dialogHolder, DismissTermsDialogAction onCancel, PageBinder fragment) {
+    public TermsDialogConsumer(ph.a_2 presenter, Ref.ObjectRef dialogHolder, DismissTermsDialogAction onCancel, PageBinder fragment) {
         this.presenter = presenter;
         this.dialogHolder = dialogHolder;
         this.onCancel = onCancel;

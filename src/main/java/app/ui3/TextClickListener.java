@@ -7,9 +7,9 @@ import app.relay.Subject;
 
 public final class TextClickListener implements View.OnClickListener {
     public final FlagFragment owner;
-    public final Subject<UnitValue, String> relay;
+    public final Subject<kotlin.Unit, String> relay;
 
-    public TextClickListener(Subject<UnitValue, String> subject, FlagFragment flagFragment) {
+    public TextClickListener(Subject<kotlin.Unit, String> subject, FlagFragment flagFragment) {
         this.relay = subject;
         this.owner = flagFragment;
     }

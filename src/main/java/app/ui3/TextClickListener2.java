@@ -3,13 +3,14 @@ package app.ui3;
 import android.content.DialogInterface;
 
 import app.channel.EventChannel;
+import kotlin.Unit;
 
 /**
  * Sends lg.j_2.a on the channel for any button; which is ignored.
  */
 public final class TextClickListener2 implements DialogInterface.OnClickListener {
 
-    public final EventChannel<String, lg.j_2> channel;
+    public final EventChannel<String, Unit> channel;
 
 
     @Override
@@ -17,7 +18,7 @@ public final class TextClickListener2 implements DialogInterface.OnClickListener
         this.channel.send(lg.j_2.a);
     }
 
-    public TextClickListener2(EventChannel<String, lg.j_2> context) {
+    public TextClickListener2(EventChannel<String, Unit> context) {
         super();
         this.channel = context;
     }

@@ -5,7 +5,7 @@ import android.view.View;
 import com.google.android.material.textfield.TextInputEditText;
 
 import app.ui.binding.PurchaseDialogBinding;
-import lg.Unit;
+import kotlin.Unit;
 
 public final class TextInputSubmitListener implements View.OnClickListener {
     public final ph.a_2<Unit, String> callback;

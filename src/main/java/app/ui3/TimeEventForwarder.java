@@ -1,11 +1,12 @@
 package app.ui3;
 
 import app.actions.VendorAction;
+import kotlin.Unit;
 
 /**
  * Sends a VendorAction for the id. A null Long throws on unboxing.
  */
-public final class TimeEventForwarder extends yg.j_2 implements xg.l_2<Long, lg.j_2> {
+public final class TimeEventForwarder extends yg.j_2 implements xg.l_2<Long, Unit> {
     public final AlbumDialogFragment owner;
 
     public TimeEventForwarder(AlbumDialogFragment albumDialogFragment) {
@@ -14,7 +15,7 @@ public final class TimeEventForwarder extends yg.j_2 implements xg.l_2<Long, lg.
     }
 
     @Override
-    public lg.j_2 invoke(Long l) {
+    public Unit invoke(Long l) {
         this.owner.getComponent().n(new VendorAction(l.longValue()));
         return lg.j_2.a;
     }

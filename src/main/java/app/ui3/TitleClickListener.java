@@ -6,9 +6,9 @@ import app.core.UnitValue;
 import app.relay.Subject;
 
 public final class TitleClickListener implements DialogInterface.OnClickListener {
-    public final Subject<String, UnitValue> relay;
+    public final Subject<String, kotlin.Unit> relay;
 
-    public TitleClickListener(Subject<String, UnitValue> relay) {
+    public TitleClickListener(Subject<String, kotlin.Unit> relay) {
         this.relay = relay;
     }
 

@@ -6,8 +6,8 @@ import androidx.appcompat.app.AlertDialog;
 
 import nf.Consumer;
 import ru.valtatra.baza.R;
-import xg.Function0;
-import yg.ObjectRef;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 /**
  * For each b_2 state, builds and shows a titled cancel/start dialog. For the a_4.a state, runs

@@ -8,17 +8,18 @@ import app.core.UnitValue;
 import app.functions.Function0Callback;
 import app.relay.Subject;
 import app.runtime.Intrinsics;
-import app.runtime.RefObjectHolder;
+import kotlin.jvm.internal.Ref.ObjectRef;
 import app.rx.ValueConsumer;
 import ru.valtatra.baza.R;
+import kotlin.jvm.functions.Function0;
 
 public final class TitledDialogConsumer2<T> implements ValueConsumer {
-    public final Function0Callback createAction;
-    public final RefObjectHolder dialogHolder;
+    public final Function0 createAction;
+    public final ObjectRef dialogHolder;
     public final MainPresenter host;
     public final Subject relay;
 
-    public TitledDialogConsumer2(Subject relay, RefObjectHolder dialogHolder, EndDialogAction createAction, MainPresenter host) {
+    public TitledDialogConsumer2(Subject relay, ObjectRef dialogHolder, EndDialogAction createAction, MainPresenter host) {
         this.relay = relay;
         this.dialogHolder = dialogHolder;
         this.createAction = createAction;
@@ -36,7 +37,7 @@ public final class TitledDialogConsumer2<T> implements ValueConsumer {
             // TextClickListener2.
             Dialog create = new AlertDialog.Builder(mainPresenter.getParent().b0()).setTitle(label).setNegativeButton(R.string.cancel, new TitleClickListener(this.relay)).setPositiveButton(R.string.btn_continue, new TextClickListener2(this.relay)).create();
             Intrinsics.e("dialogControl ->\n       \u2026                .create()", create);
-            RefObjectHolder refObjectHolder = this.dialogHolder;
+            ObjectRef refObjectHolder = this.dialogHolder;
             // Stored before showing, so the holder reaches this dialog while it is up.
             refObjectHolder.value = create;
             create.setOnDismissListener(new DismissSkipListener(this));
@@ -45,7 +46,7 @@ public final class TitledDialogConsumer2<T> implements ValueConsumer {
                 dialog2.show();
             }
         } else if (viewState == Subject.ViewState.DoneState.INSTANCE) {
-            UnitValue unitValue = (UnitValue) this.createAction.invoke();
+            kotlin.Unit unitValue = (kotlin.Unit) this.createAction.invoke();
         }
     }
 }

@@ -5,11 +5,11 @@ import android.content.Context;
 
 import androidx.appcompat.app.AlertDialog;
 
-import base.Unit;
+import kotlin.Unit;
 import events.EventChannel;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import reactive.Consumer;
-import runtime.DialogHolder;
+import kotlin.jvm.internal.Ref.ObjectRef;
 import runtime.Intrinsics;
 
 /**
@@ -18,11 +18,11 @@ import runtime.Intrinsics;
  */
 public final class UpdateAlbumsConsumer<T> implements Consumer {
     public final EventChannel f$0;
-    public final DialogHolder f$1;
+    public final ObjectRef f$1;
     public final Function0 f$2;
     public final AlbumDialogFragment f$3;
 
-    public UpdateAlbumsConsumer(EventChannel channel, DialogHolder holder, DismissAlbumsDialogAction dismissAction, AlbumDialogFragment albumDialogFragment) {
+    public UpdateAlbumsConsumer(EventChannel channel, ObjectRef holder, DismissAlbumsDialogAction dismissAction, AlbumDialogFragment albumDialogFragment) {
         this.f$0 = channel;
         this.f$1 = holder;
         this.f$2 = dismissAction;
@@ -45,7 +45,7 @@ public final class UpdateAlbumsConsumer<T> implements Consumer {
             // by the button.
             AlertDialog create = builder.setPositiveButton(ru.valtatra.baza.R.string.update, new CloseClickListener3(this.f$0)).setNegativeButton(ru.valtatra.baza.R.string.cancel, DismissClickListener.INSTANCE).create();
             Intrinsics.checkNotNullExpressionValue("dialogControl ->\n       \u2026                .create()", create);
-            DialogHolder holder = this.f$1;
+            ObjectRef holder = this.f$1;
             holder.dialog = create;
             create.setOnDismissListener(new ForwardDismissListener3(this));
             // The holder was just set, so show always runs here.

@@ -3,7 +3,7 @@ package app.ui3;
 import org.json.JSONObject;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import yg.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**

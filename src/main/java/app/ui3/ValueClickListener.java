@@ -11,11 +11,11 @@ import app.ui.binding.PhoneInputBinding;
  */
 public final class ValueClickListener implements View.OnClickListener {
     
-    public final Subject<UnitValue, String> keys;
+    public final Subject<kotlin.Unit, String> keys;
     
     public final PhoneInputBinding params;
     
-    public ValueClickListener(Subject<UnitValue, String> keys, PhoneInputBinding params) {
+    public ValueClickListener(Subject<kotlin.Unit, String> keys, PhoneInputBinding params) {
         this.keys = keys;
         this.params = params;
     }

@@ -9,6 +9,8 @@ import androidx.appcompat.app.AlertDialog;
 import app.model2.RuleDelivery;
 import app.ui.binding.PhoneInputBinding;
 import ru.valtatra.baza.R;
+import kotlin.jvm.internal.Ref;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Handles presenter events. A b_2 event carrying a RuleDelivery opens the delivery-cost dialog,
@@ -16,11 +18,11 @@ import ru.valtatra.baza.R;
  */
 public final class ValueDialogConsumer<T> implements nf.f_2 {
     public final ph.a_2 presenter;
-    public final yg.u_2 dialogHolder;
-    public final xg.a_2 onCancel;
+    public final Ref.ObjectRef dialogHolder;
+    public final Function0 onCancel;
     public final ListPresenter fragment;
 
-    public ValueDialogConsumer(ph.a_2 presenter, yg.u_2 dialogHolder, DismissDialogAction22 dismissDialogAction22, ListPresenter listPresenter) {
+    public ValueDialogConsumer(ph.a_2 presenter, Ref.ObjectRef dialogHolder, DismissDialogAction22 dismissDialogAction22, ListPresenter listPresenter) {
         this.presenter = presenter;
         this.dialogHolder = dialogHolder;
         this.onCancel = dismissDialogAction22;
@@ -52,7 +54,7 @@ public final class ValueDialogConsumer<T> implements nf.f_2 {
             bind.sendButton.setText(string);
             bind.sendButton.setOnClickListener(new ParseIntClickListener(presenter, bind));
             AlertDialog dialog = androidx.activity.result.d.f(new AlertDialog.Builder(lstPresenter.getParent().b0()), view, "Builder(parent.requireCo\u2026                .create()");
-            yg.u_2 refObjectHolder = this.dialogHolder;
+            Ref.ObjectRef refObjectHolder = this.dialogHolder;
             // The dialog is stored in the holder before the dismiss listener is set and before it
             // is shown, so code sharing the holder can dismiss it.
             refObjectHolder.a = dialog;

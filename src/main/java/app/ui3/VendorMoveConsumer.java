@@ -5,13 +5,13 @@ import android.content.Context;
 
 import androidx.appcompat.app.AlertDialog;
 
-import base.Unit;
+import kotlin.Unit;
 import errors.NoWhenBranchMatched;
 import events.EventChannel;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import app.model2.BrokerCodeData;
 import reactive.Consumer;
-import runtime.DialogHolder;
+import kotlin.jvm.internal.Ref.ObjectRef;
 import runtime.Intrinsics;
 import solver.ChangeModes;
 import app.purchase2.ScanViewModel;
@@ -23,11 +23,11 @@ import app.purchase2.ScanViewModel;
  */
 public final class VendorMoveConsumer<T> implements Consumer {
     public final EventChannel f$0;
-    public final DialogHolder f$1;
+    public final ObjectRef f$1;
     public final Function0 f$2;
     public final MainPresenter f$3;
 
-    public VendorMoveConsumer(EventChannel channel, DialogHolder holder, DismissDialogAction42 dismissAction, MainPresenter presenter) {
+    public VendorMoveConsumer(EventChannel channel, ObjectRef holder, DismissDialogAction42 dismissAction, MainPresenter presenter) {
         this.f$0 = channel;
         this.f$1 = holder;
         this.f$2 = dismissAction;
@@ -75,7 +75,7 @@ public final class VendorMoveConsumer<T> implements Consumer {
             }
             AlertDialog create = negativeButton.create();
             Intrinsics.checkNotNullExpressionValue("builder.create()", create);
-            DialogHolder holder = this.f$1;
+            ObjectRef holder = this.f$1;
             // The dialog must be in the holder so the idle dismiss action can detach its listener
             // and close it.
             holder.dialog = create;

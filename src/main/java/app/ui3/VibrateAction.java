@@ -3,11 +3,12 @@ package app.ui3;
 import android.os.Vibrator;
 import com.google.gson.Gson;
 import ru.valtatra.baza.helper.Helper;
+import kotlin.Unit;
 
 /**
  * Vibrates briefly once per event. The event value itself is not used.
  */
-public final class VibrateAction extends yg.j_2 implements xg.l_2<lg.j_2, lg.j_2> {
+public final class VibrateAction extends yg.j_2 implements xg.l_2<Unit, Unit> {
     public final Vibrator vibrator;
 
     public VibrateAction(Vibrator vibrator2) {
@@ -16,7 +17,7 @@ public final class VibrateAction extends yg.j_2 implements xg.l_2<lg.j_2, lg.j_2
     }
 
     @Override
-    public lg.j_2 invoke(lg.j_2 unit) {
+    public Unit invoke(Unit unit) {
         yg.i_2.f("it", unit);
         Gson gson = Helper.gson;
         Helper.vibrateShort(this.vibrator);

@@ -20,7 +20,7 @@ public final class VibrateAction2 extends LambdaBase implements Function1Callbac
 
     @Override
     public final Object invoke(Object obj) {
-        Intrinsics.f("it", (UnitValue) obj);
+        Intrinsics.f("it", (kotlin.Unit) obj);
         Gson gson = Helper.gson;
         Helper.vibrateLong(vibrator);
         return UnitValue.INSTANCE;

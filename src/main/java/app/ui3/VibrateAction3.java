@@ -24,7 +24,7 @@ public final class VibrateAction3 extends LambdaBase implements Function1Callbac
 
    @Override
    public final Object invoke(Object value) {
-      Intrinsics.checkNotNullParameter("it", (UnitValue)value);
+      Intrinsics.checkNotNullParameter("it", (kotlin.Unit)value);
       Gson gson = Helper.gson;
       Helper.vibrateLong(this.vibrator);
       return UnitValue.INSTANCE;

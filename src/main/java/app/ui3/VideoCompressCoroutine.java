@@ -2,13 +2,14 @@ package app.ui3;
 
 import android.content.Context;
 import app.account.ProductEditViewModel;
+import kotlin.Unit;
 
 /**
  * Starts compression of one video item. Progress and results come back through
  * VideoCompressCallback.
  */
 @rg.e_2(c = "ru.valtatra.baza.fragment.extensions.AddVideoReviewExtension$bindPmCompress$1$1", f = "AddVideoReviewExtension.kt", l = {}, m = "invokeSuspend")
-public final class VideoCompressCoroutine extends rg.i_2 implements xg.p_2<gh.x_2, pg.d<? super lg.j_2>, Object> {
+public final class VideoCompressCoroutine extends rg.i_2 implements xg.p_2<gh.x_2, pg.d<? super Unit>, Object> {
     public final MainScreenFragment fragment;
     public final ProductEditViewModel.VideoItem request;
 
@@ -19,12 +20,12 @@ public final class VideoCompressCoroutine extends rg.i_2 implements xg.p_2<gh.x_
     }
 
     @Override
-    public final pg.d<lg.j_2> a(Object obj, pg.d<?> continuation) {
-        return (pg.d<lg.j_2>) (pg.d) new VideoCompressCoroutine(this.fragment, this.request, (pg.d) continuation);
+    public final pg.d<Unit> a(Object obj, pg.d<?> continuation) {
+        return (pg.d<Unit>) (pg.d) new VideoCompressCoroutine(this.fragment, this.request, (pg.d) continuation);
     }
 
     @Override
-    public Object invoke(gh.x_2 coroutineScope, pg.d<? super lg.j_2> continuation) {
+    public Object invoke(gh.x_2 coroutineScope, pg.d<? super Unit> continuation) {
         // Runs the body at once with a unit argument.
         return ((VideoCompressCoroutine) (Object) a(coroutineScope, continuation)).k(lg.j_2.a);
     }

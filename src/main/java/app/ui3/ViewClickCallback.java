@@ -2,7 +2,7 @@ package app.ui3;
 
 import android.view.View;
 
-import lg.Unit;
+import kotlin.Unit;
 
 public final class ViewClickCallback implements View.OnClickListener {
     public final ph.a_2<Unit, String> callback;

@@ -20,7 +20,7 @@ import app.actions.LambdaDispatcher;
 import app.purchase2.ActionAdapter;
 import i6.c_2;
 import kotlin.Unit;
-import kotlin.jvm.internal.Intrinsics;
+import yg.Intrinsics;
 import ru.valtatra.baza.R;
 import ru.valtatra.baza.helper.Helper;
 

@@ -12,7 +12,7 @@ import com.google.android.material.textview.MaterialTextView;
 
 import app.click.ClickHandler2;
 import app.click.SwitchClickListener;
-import app.core.Unit;
+import kotlin.Unit;
 import app.gallery.EventBus;
 import app.lang.NullChecks;
 import app.ui.binding.VideoPosterBinding;

@@ -20,7 +20,7 @@ import app.click.ClickHandler;
 import app.click.ClickHandler2;
 import app.click.OnClickDispatcher;
 import app.click.SwitchClickListener;
-import app.core.Unit;
+import kotlin.Unit;
 import app.errors.UnexpectedBranchException;
 import app.gallery.EventBus;
 import app.lang.NullChecks;

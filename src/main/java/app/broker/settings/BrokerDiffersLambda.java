@@ -7,7 +7,7 @@ import xg.Function1;
 import yg.Intrinsics;
 import yg.Lambda;
 
-public final class BrokerDiffersLambda extends Lambda implements Function1<String, Boolean> {
+public final class BrokerDiffersLambda extends Lambda<Boolean> implements Function1<String, Boolean> {
     public final DeliveryAdapter this$0;
 
     public BrokerDiffersLambda(DeliveryAdapter deliveryAdapter) {

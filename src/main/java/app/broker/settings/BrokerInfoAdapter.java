@@ -60,30 +60,30 @@ public final class BrokerInfoAdapter extends RecyclerView.Adapter<BrokerInfoAdap
      * Checks.throwUninitialized while it is null.
      */
     public Product broker;
-    public final EventBus<Action>.Event<NoValue> uploadPhotoMyself;
+    public final EventBus<Action>.Event<kotlin.Unit> uploadPhotoMyself;
     public final EventBus<Action>.Event<String> payInfoEdit;
-    public final EventBus<Action>.Event<NoValue> sbpPhoneEdit;
-    public final EventBus<Action>.Event<NoValue> sbpHolderEdit;
+    public final EventBus<Action>.Event<kotlin.Unit> sbpPhoneEdit;
+    public final EventBus<Action>.Event<kotlin.Unit> sbpHolderEdit;
     public final EventBus<Action>.Event<Boolean> qrEdit;
-    public final EventBus<Action>.Event<NoValue> uploadPhotoPass;
-    public final EventBus<Action>.Event<NoValue> statusEdit;
-    public final EventBus<Action>.Event<NoValue> suggestDtPass;
-    public final EventBus<Action>.Event<NoValue> suggestAvatar;
-    public final EventBus<Action>.Event<NoValue> delPhotoMyself;
-    public final EventBus<Action>.Event<NoValue> phoneEdit;
-    public final EventBus<Action>.Event<NoValue> delPhotoPass;
-    public final EventBus<Action>.Event<NoValue> paymentEdit;
-    public final EventBus<Action>.Event<NoValue> suggestPayInfo;
+    public final EventBus<Action>.Event<kotlin.Unit> uploadPhotoPass;
+    public final EventBus<Action>.Event<kotlin.Unit> statusEdit;
+    public final EventBus<Action>.Event<kotlin.Unit> suggestDtPass;
+    public final EventBus<Action>.Event<kotlin.Unit> suggestAvatar;
+    public final EventBus<Action>.Event<kotlin.Unit> delPhotoMyself;
+    public final EventBus<Action>.Event<kotlin.Unit> phoneEdit;
+    public final EventBus<Action>.Event<kotlin.Unit> delPhotoPass;
+    public final EventBus<Action>.Event<kotlin.Unit> paymentEdit;
+    public final EventBus<Action>.Event<kotlin.Unit> suggestPayInfo;
     public final EventBus<Action>.Event<String> statusInfoEdit;
-    public final EventBus<Action>.Event<NoValue> suggestQr;
+    public final EventBus<Action>.Event<kotlin.Unit> suggestQr;
     /**
      * Read only in onBindViewHolder. While true, the photoMyself card shows its progress indicator
      * and its upload MaterialButton is disabled.
      */
     public boolean photoMyselfLoading;
-    public final EventBus<Action>.Event<NoValue> suggestOfficial;
+    public final EventBus<Action>.Event<kotlin.Unit> suggestOfficial;
     public final EventBus<Action>.Event<String> infoEdit;
-    public final EventBus<Action>.Event<NoValue> suggestPhotoPass;
+    public final EventBus<Action>.Event<kotlin.Unit> suggestPhotoPass;
     /**
      * Same as photoMyselfLoading, but for the photoCard card. The two flags are independent.
      */

@@ -23,7 +23,7 @@ import app.gallery.EventBus;
 
 import g8.a_2;
 
-import lg.Unit;
+import kotlin.Unit;
 
 import app.market.Product;
 

@@ -1,12 +1,12 @@
 package app.broker.settings;
 
-import lg.Unit;
+import kotlin.Unit;
 
 import xg.Function1;
 
 import yg.Lambda;
 
-public final class DeliveryCompanyLambda extends Lambda implements Function1<String, Unit> {
+public final class DeliveryCompanyLambda extends Lambda<Unit> implements Function1<String, Unit> {
     public final DeliveryAdapter this$0;
     public final DeliveryAdapter.DeliveryViewHolder company;
 

@@ -24,7 +24,7 @@ import app.gallery.ViewUtilsKt;
 
 import g8.a_2;
 
-import lg.Unit;
+import kotlin.Unit;
 
 import app.market.BrokerDraft;
 

@@ -17,7 +17,7 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.switchmaterial.SwitchMaterial;
 import com.google.android.material.textview.MaterialTextView;
 
-import lg.Unit;
+import kotlin.Unit;
 import ru.valtatra.baza.R;
 import yg.Reflection;
 

@@ -2,7 +2,7 @@ package app.broker.settings;
 
 import app.gallery.EventBus;
 
-import lg.Unit;
+import kotlin.Unit;
 
 import xg.Function1;
 

@@ -2,14 +2,14 @@ package app.broker.settings;
 
 import app.market.BrokerDraft;
 
-import lg.Unit;
+import kotlin.Unit;
 
 import xg.Function1;
 
 import yg.Intrinsics;
 import yg.Lambda;
 
-public final class SetBrokerPhoneLambda extends Lambda implements Function1<String, Unit> {
+public final class SetBrokerPhoneLambda extends Lambda<Unit> implements Function1<String, Unit> {
     public final DeliveryAdapter this$0;
 
     public SetBrokerPhoneLambda(DeliveryAdapter deliveryAdapter) {

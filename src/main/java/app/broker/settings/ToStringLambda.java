@@ -7,7 +7,7 @@ import yg.Lambda;
 /**
  * Stateless, so the shared INSTANCE serves every caller; turns any CharSequence into its String.
  */
-public final class ToStringLambda extends Lambda implements Function1<CharSequence, String> {
+public final class ToStringLambda extends Lambda<String> implements Function1<CharSequence, String> {
     public static final ToStringLambda INSTANCE = new ToStringLambda();
 
     public ToStringLambda() {

@@ -7,7 +7,7 @@ import yg.Lambda;
 /**
  * Same conversion as ToStringLambda, as a separate stateless singleton sharing one INSTANCE.
  */
-public final class ToStringLambdaAlt extends Lambda implements Function1<CharSequence, String> {
+public final class ToStringLambdaAlt extends Lambda<String> implements Function1<CharSequence, String> {
     public static final ToStringLambdaAlt INSTANCE = new ToStringLambdaAlt();
 
     public ToStringLambdaAlt() {

@@ -5,8 +5,8 @@ import android.app.Dialog;
 import androidx.appcompat.app.AlertDialog;
 
 import events.EventChannel;
-import functions.Function0;
-import runtime.DialogHolder;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Ref.ObjectRef;
 import runtime.Intrinsics;
 import rx.Consumer;
 
@@ -21,12 +21,12 @@ public final class AttachDeleteConsumer<T> implements Consumer {
 
     public final EventChannel channel;
 
-    public final DialogHolder dialogHolder;
+    public final ObjectRef dialogHolder;
 
     public final Function0 closeAction;
     public final CreateReviewFragment fragment;
 
-    public AttachDeleteConsumer(EventChannel eventChannel, DialogHolder dialogHolder, AttachDismissAction attachDismissAction, CreateReviewFragment createReviewFragment) {
+    public AttachDeleteConsumer(EventChannel eventChannel, ObjectRef dialogHolder, AttachDismissAction attachDismissAction, CreateReviewFragment createReviewFragment) {
         this.channel = eventChannel;
         this.dialogHolder = dialogHolder;
         this.closeAction = attachDismissAction;
@@ -42,11 +42,11 @@ public final class AttachDeleteConsumer<T> implements Consumer {
             builder.setTitle(R.string.confirm_del_attach);
             Dialog create = builder.setPositiveButton(R.string.delete, new AttachDeleteListener(eventChannel)).setNegativeButton(R.string.cancel, DismissOnClickListener.INSTANCE).create();
             Intrinsics.checkNotNullExpressionValue("dialogControl ->\n       \u2026                .create()", create);
-            DialogHolder dialogHolder = this.dialogHolder;
-            dialogHolder.dialog = create;
+            ObjectRef dialogHolder = this.dialogHolder;
+            dialogHolder.element = create;
             // Set after the dialog is held, so closeAction always finds it to strip this listener.
             create.setOnDismissListener(new AttachDialogDismissListener(this));
-            Dialog dialog = (Dialog) dialogHolder.dialog;
+            Dialog dialog = (Dialog) dialogHolder.element;
             if (dialog != null) {
                 dialog.show();
             }

@@ -5,8 +5,8 @@ import android.app.Dialog;
 import androidx.appcompat.app.AlertDialog;
 
 import events.EventChannel;
-import functions.Function0;
-import runtime.DialogHolder;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Ref.ObjectRef;
 import runtime.Intrinsics;
 import rx.Consumer;
 
@@ -21,12 +21,12 @@ public final class CartDialogConsumer<T> implements Consumer {
 
     public final EventChannel channel;
 
-    public final DialogHolder dialogHolder;
+    public final ObjectRef dialogHolder;
 
     public final Function0 closeAction;
     public final CartFragment fragment;
 
-    public CartDialogConsumer(EventChannel eventChannel, DialogHolder dialogHolder, CloseDialogAction closeDialogAction, CartFragment cartFragment) {
+    public CartDialogConsumer(EventChannel eventChannel, ObjectRef dialogHolder, CloseDialogAction closeDialogAction, CartFragment cartFragment) {
         this.channel = eventChannel;
         this.dialogHolder = dialogHolder;
         this.closeAction = closeDialogAction;
@@ -43,12 +43,12 @@ public final class CartDialogConsumer<T> implements Consumer {
             builder.setMessage(str);
             AlertDialog create = builder.setNegativeButton(R.string.in_cart, new StringDialogCancelListener(eventChannel)).setPositiveButton(R.string.do_order, new CartOrderClickListener(eventChannel)).create();
             Intrinsics.checkNotNullExpressionValue("dialogControl ->\n       \u2026                .create()", create);
-            DialogHolder dialogHolder = this.dialogHolder;
+            ObjectRef dialogHolder = this.dialogHolder;
             // Held before show() so closeAction can dismiss it without the dismiss listener
             // firing.
-            dialogHolder.dialog = create;
+            dialogHolder.element = create;
             ((Dialog) create).setOnDismissListener(new ReviewDismissListener(this));
-            Dialog dialog = (Dialog) dialogHolder.dialog;
+            Dialog dialog = (Dialog) dialogHolder.element;
             if (dialog != null) {
                 dialog.show();
             }

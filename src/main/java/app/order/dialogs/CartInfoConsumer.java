@@ -6,8 +6,8 @@ import androidx.appcompat.app.AlertDialog;
 
 import app.cart.AlertListViewModel;
 import events.EventChannel;
-import functions.Function0;
-import runtime.DialogHolder;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Ref.ObjectRef;
 import runtime.Intrinsics;
 import rx.Consumer;
 
@@ -22,12 +22,12 @@ public final class CartInfoConsumer<T> implements Consumer {
 
     public final EventChannel channel;
 
-    public final DialogHolder dialogHolder;
+    public final ObjectRef dialogHolder;
 
     public final Function0 closeAction;
     public final CartFragment fragment;
 
-    public CartInfoConsumer(EventChannel eventChannel, DialogHolder dialogHolder, CartDismissAction cartDismissAction, CartFragment cartFragment) {
+    public CartInfoConsumer(EventChannel eventChannel, ObjectRef dialogHolder, CartDismissAction cartDismissAction, CartFragment cartFragment) {
         this.channel = eventChannel;
         this.dialogHolder = dialogHolder;
         this.closeAction = cartDismissAction;
@@ -46,11 +46,11 @@ public final class CartInfoConsumer<T> implements Consumer {
             title.setMessage(text);
             AlertDialog create = title.setPositiveButton(R.string.understand, new InfoOkListener(eventChannel)).create();
             Intrinsics.checkNotNullExpressionValue("dialogControl ->\n       \u2026                .create()", create);
-            DialogHolder dialogHolder = this.dialogHolder;
+            ObjectRef dialogHolder = this.dialogHolder;
             // Held before show() so closeAction can dismiss it with the listener removed.
-            dialogHolder.dialog = create;
+            dialogHolder.element = create;
             ((Dialog) create).setOnDismissListener(new InfoDialogDismissListener(this));
-            Dialog dialog = (Dialog) dialogHolder.dialog;
+            Dialog dialog = (Dialog) dialogHolder.element;
             if (dialog != null) {
                 dialog.show();
             }

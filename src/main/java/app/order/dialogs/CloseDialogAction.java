@@ -6,31 +6,31 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-import yg.u_2;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 public final class CloseDialogAction extends Lambda implements Function0 {
 
-    public final u_2 dialogRef;
+    public final ObjectRef dialogRef;
 
-    public CloseDialogAction(u_2 dialogRef) {
+    public CloseDialogAction(ObjectRef dialogRef) {
         super(0);
         this.dialogRef = dialogRef;
     }
 
     @Override
     public final Object invoke() {
-        final u_2 holder = dialogRef;
-        Dialog dialog = (Dialog) holder.a;
+        final ObjectRef holder = dialogRef;
+        Dialog dialog = (Dialog) holder.element;
         if (dialog != null) {
             // The dismiss listener is detached before dismiss, so closing here skips its q call.
             dialog.setOnDismissListener(null);
         }
-        Dialog control = (Dialog) holder.a;
+        Dialog control = (Dialog) holder.element;
         if (control != null) {
             control.dismiss();
         }
         // The holder is emptied, so a second invoke finds no dialog.
-        holder.a = null;
+        holder.element = null;
         return Unit.INSTANCE;
     }
 }

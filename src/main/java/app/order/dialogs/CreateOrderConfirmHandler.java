@@ -7,18 +7,20 @@ import androidx.appcompat.app.AlertDialog;
 import ru.valtatra.baza.R;
 import ru.valtatra.baza.fragment.lite_order.CreateOrderFragment;
 import app.cart.PurchaseFlowModel;
+import kotlin.jvm.internal.Ref;
+import kotlin.jvm.functions.Function0;
 
 /**
  * A b_2 event carrying a BuyerType asks for confirmation, and the a_4.a event runs cancelAction.
  * Other events are ignored.
  */
 public final class CreateOrderConfirmHandler<T> implements nf.f_2 {
-    public final xg.a_2 cancelAction;
-    public final yg.u_2 dialogHolder;
+    public final Function0 cancelAction;
+    public final Ref.ObjectRef dialogHolder;
     public final CreateOrderFragment fragment;
     public final ph.a_2 subject;
 
-    public CreateOrderConfirmHandler(ph.a_2 eventChannel, yg.u_2 dialogHolder2, DismissCreateOrderAction dismissCreateOrderAction, CreateOrderFragment createOrderFragment) {
+    public CreateOrderConfirmHandler(ph.a_2 eventChannel, Ref.ObjectRef dialogHolder2, DismissCreateOrderAction dismissCreateOrderAction, CreateOrderFragment createOrderFragment) {
         this.subject = eventChannel;
         this.dialogHolder = dialogHolder2;
         this.cancelAction = dismissCreateOrderAction;
@@ -49,9 +51,9 @@ public final class CreateOrderConfirmHandler<T> implements nf.f_2 {
             yg.i_2.e("dialogControl ->\n       \u2026                .create()", dialog2);
             // The dialog is held so DismissCreateOrderAction can close it without triggering
             // CreateOrderDismissListener.
-            this.dialogHolder.a = dialog2;
+            this.dialogHolder.element = dialog2;
             dialog2.setOnDismissListener(new CreateOrderDismissListener(this));
-            Dialog dialog3 = (Dialog) this.dialogHolder.a;
+            Dialog dialog3 = (Dialog) this.dialogHolder.element;
             if (dialog3 != null) {
                 dialog3.show();
             }

@@ -1,32 +1,33 @@
 package app.order.dialogs;
 
 import android.app.Dialog;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Closes the held dialog. Once the holder is empty, further calls do nothing.
  */
 public final class DismissAddPurDialogAction extends yg.j_2 implements xg.a_2 {
-    public final yg.u_2 dialogHolder;
+    public final Ref.ObjectRef dialogHolder;
 
-    public DismissAddPurDialogAction(yg.u_2 holder) {
+    public DismissAddPurDialogAction(Ref.ObjectRef holder) {
         super(0);
         this.dialogHolder = holder;
     }
 
     @Override // xg.a_2
     public final Object invoke() {
-        yg.u_2 holder = this.dialogHolder;
-        Dialog dialog = (Dialog) holder.a;
+        Ref.ObjectRef holder = this.dialogHolder;
+        Dialog dialog = (Dialog) holder.element;
         // Removing the listener first keeps this close from calling flow.q() through a dismiss
         // listener.
         if (dialog != null) {
             dialog.setOnDismissListener(null);
         }
-        Dialog dialog2 = (Dialog) holder.a;
+        Dialog dialog2 = (Dialog) holder.element;
         if (dialog2 != null) {
             dialog2.dismiss();
         }
-        holder.a = null;
+        holder.element = null;
         return lg.j_2.a;
     }
 }

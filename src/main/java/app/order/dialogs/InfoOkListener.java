@@ -3,7 +3,7 @@ package app.order.dialogs;
 import android.content.DialogInterface;
 
 import app.cart.AlertListViewModel;
-import core.Unit;
+import kotlin.Unit;
 import events.EventChannel;
 
 /**

@@ -5,8 +5,8 @@ import android.app.Dialog;
 import androidx.appcompat.app.AlertDialog;
 
 import events.EventChannel;
-import functions.Function0;
-import runtime.DialogHolder;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Ref.ObjectRef;
 import runtime.Intrinsics;
 import rx.Consumer;
 
@@ -21,12 +21,12 @@ public final class OrderCancelConsumer<T> implements Consumer {
 
     public final EventChannel channel;
 
-    public final DialogHolder dialogHolder;
+    public final ObjectRef dialogHolder;
 
     public final Function0 closeAction;
     public final OrderFragment fragment;
 
-    public OrderCancelConsumer(EventChannel eventChannel, DialogHolder dialogHolder, OrderDismissAction orderDismissAction, OrderFragment orderFragment) {
+    public OrderCancelConsumer(EventChannel eventChannel, ObjectRef dialogHolder, OrderDismissAction orderDismissAction, OrderFragment orderFragment) {
         this.channel = eventChannel;
         this.dialogHolder = dialogHolder;
         this.closeAction = orderDismissAction;
@@ -42,11 +42,11 @@ public final class OrderCancelConsumer<T> implements Consumer {
             builder.setTitle(R.string.confirm_order_cancel);
             Dialog create = builder.setNegativeButton(R.string.cancel, new OrderCancelListener(eventChannel)).setPositiveButton(R.string.yes, new OrderConfirmListener(eventChannel)).create();
             Intrinsics.checkNotNullExpressionValue("dialogControl ->\n       \u2026                .create()", create);
-            DialogHolder dialogHolder = this.dialogHolder;
+            ObjectRef dialogHolder = this.dialogHolder;
             // Held before show() so closeAction can dismiss it with the listener removed.
-            dialogHolder.dialog = create;
+            dialogHolder.element = create;
             create.setOnDismissListener(new OrderDialogDismissListener(this));
-            Dialog dialog = (Dialog) dialogHolder.dialog;
+            Dialog dialog = (Dialog) dialogHolder.element;
             if (dialog != null) {
                 dialog.show();
             }

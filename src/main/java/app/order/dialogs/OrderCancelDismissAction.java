@@ -4,7 +4,7 @@ import android.app.Dialog;
 
 import core.Unit;
 import functions.Function0;
-import runtime.DialogHolder;
+import kotlin.jvm.internal.Ref.ObjectRef;
 import runtime.Lambda;
 
 /**
@@ -12,27 +12,27 @@ import runtime.Lambda;
  */
 public final class OrderCancelDismissAction extends Lambda implements Function0 {
 
-    public final DialogHolder dialogHolder;
+    public final ObjectRef dialogHolder;
 
-    public OrderCancelDismissAction(DialogHolder dialogHolder) {
+    public OrderCancelDismissAction(ObjectRef dialogHolder) {
         super(0);
         this.dialogHolder = dialogHolder;
     }
 
     @Override
     public final Object invoke() {
-        DialogHolder dialogHolder = this.dialogHolder;
-        Dialog dialog = (Dialog) dialogHolder.dialog;
+        ObjectRef dialogHolder = this.dialogHolder;
+        Dialog dialog = (Dialog) dialogHolder.element;
         // The listener goes first so dismiss() cannot cancel the channel; repeated calls find null
         // and do nothing.
         if (dialog != null) {
             dialog.setOnDismissListener(null);
         }
-        Dialog dialog2 = (Dialog) dialogHolder.dialog;
+        Dialog dialog2 = (Dialog) dialogHolder.element;
         if (dialog2 != null) {
             dialog2.dismiss();
         }
-        dialogHolder.dialog = null;
+        dialogHolder.element = null;
         return Unit.INSTANCE;
     }
 }

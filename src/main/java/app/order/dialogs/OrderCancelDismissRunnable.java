@@ -1,6 +1,6 @@
 package app.order.dialogs;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import rx.Action;
 
 /**

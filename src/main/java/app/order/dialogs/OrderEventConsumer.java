@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function0;
 import ru.valtatra.baza.R;
 import ru.valtatra.baza.fragment.lite_order.OrderFragment;
 
-import yg.u_2;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 /**
  * A b_2 event opens the card-number dialog, and a_4.a runs onCancel. Other events are ignored.
@@ -27,11 +27,11 @@ public final class OrderEventConsumer<T> implements nf.f_2 {
 
     public final ph.a_2 subject;
 
-    public final u_2 dialogRef;
+    public final ObjectRef dialogRef;
 
     public final Function0 onCancel;
 
-    public OrderEventConsumer(ph.a_2 subject, u_2 dialogRef, ClearDialogAction6 onCancel, OrderFragment fragment) {
+    public OrderEventConsumer(ph.a_2 subject, ObjectRef dialogRef, ClearDialogAction6 onCancel, OrderFragment fragment) {
         this.subject = subject;
         this.dialogRef = dialogRef;
         this.onCancel = onCancel;
@@ -68,9 +68,9 @@ public final class OrderEventConsumer<T> implements nf.f_2 {
             Dialog dialogControl = androidx.activity.result.d.f(builder, layout, "Builder(requireContext()\u2026                .create()");
             // The dialog is stored before its dismiss listener is attached and before it is shown,
             // so close actions can find it.
-            this.dialogRef.a = dialogControl;
+            this.dialogRef.element = dialogControl;
             dialogControl.setOnDismissListener(new OrderDismissListener(this));
-            Dialog control = (Dialog) this.dialogRef.a;
+            Dialog control = (Dialog) this.dialogRef.element;
             if (control != null) {
                 control.show();
             }

@@ -3,15 +3,16 @@ package app.order.dialogs;
 import android.content.DialogInterface;
 
 import app.market.Vendor;
+import kotlin.Unit;
 
 /**
  * Cancel button of the preorder dialog. It makes the same subject.q() call as
  * PreorderDismissListener.
  */
 public final class PreorderCancelListener implements DialogInterface.OnClickListener {
-    public final ph.a_2<Vendor.Tag, lg.j_2> subject;
+    public final ph.a_2<Vendor.Tag, Unit> subject;
 
-    public PreorderCancelListener(ph.a_2<Vendor.Tag, lg.j_2> eventChannel) {
+    public PreorderCancelListener(ph.a_2<Vendor.Tag, Unit> eventChannel) {
         this.subject = eventChannel;
     }
 

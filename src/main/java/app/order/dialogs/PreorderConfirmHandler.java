@@ -7,18 +7,20 @@ import androidx.appcompat.app.AlertDialog;
 import ru.valtatra.baza.R;
 import ru.valtatra.baza.fragment.lite_order.AddPurLiteFragment;
 import app.market.Vendor;
+import kotlin.jvm.internal.Ref;
+import kotlin.jvm.functions.Function0;
 
 /**
  * A b_2 event carrying a Vendor.Tag shows a preorder confirmation, and the a_4.a event runs
  * cancelAction. Other events are ignored.
  */
 public final class PreorderConfirmHandler<T> implements nf.f_2 {
-    public final xg.a_2 cancelAction;
-    public final yg.u_2 dialogHolder;
+    public final Function0 cancelAction;
+    public final Ref.ObjectRef dialogHolder;
     public final AddPurLiteFragment fragment;
     public final ph.a_2 subject;
 
-    public PreorderConfirmHandler(ph.a_2 eventChannel, yg.u_2 dialogHolder2, ReplaceFragment replaceFragment, AddPurLiteFragment addPurLiteFragment) {
+    public PreorderConfirmHandler(ph.a_2 eventChannel, Ref.ObjectRef dialogHolder2, ReplaceFragment replaceFragment, AddPurLiteFragment addPurLiteFragment) {
         this.subject = eventChannel;
         this.dialogHolder = dialogHolder2;
         this.cancelAction = replaceFragment;
@@ -40,9 +42,9 @@ public final class PreorderConfirmHandler<T> implements nf.f_2 {
             yg.i_2.e("dialogControl ->\n       \u2026                .create()", dialog2);
             // The dialog is stored before the listener is set, so cancelAction can reach and close
             // it later.
-            this.dialogHolder.a = dialog2;
+            this.dialogHolder.element = dialog2;
             dialog2.setOnDismissListener(new PreorderDismissListener(this));
-            Dialog dialog3 = (Dialog) this.dialogHolder.a;
+            Dialog dialog3 = (Dialog) this.dialogHolder.element;
             if (dialog3 != null) {
                 dialog3.show();
             }

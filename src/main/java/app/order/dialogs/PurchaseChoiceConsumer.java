@@ -8,8 +8,8 @@ import java.util.List;
 
 import app.model2.SelectPurchase;
 import events.EventChannel;
-import functions.Function0;
-import runtime.DialogHolder;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Ref.ObjectRef;
 import runtime.Intrinsics;
 import rx.Consumer;
 
@@ -24,12 +24,12 @@ public final class PurchaseChoiceConsumer<T> implements Consumer {
 
     public final EventChannel channel;
 
-    public final DialogHolder dialogHolder;
+    public final ObjectRef dialogHolder;
 
     public final Function0 closeAction;
     public final AddProdByPhotoFragment fragment;
 
-    public PurchaseChoiceConsumer(EventChannel eventChannel, DialogHolder dialogHolder, PurchaseDismissAction purchaseDismissAction, AddProdByPhotoFragment addProdByPhotoFragment) {
+    public PurchaseChoiceConsumer(EventChannel eventChannel, ObjectRef dialogHolder, PurchaseDismissAction purchaseDismissAction, AddProdByPhotoFragment addProdByPhotoFragment) {
         this.channel = eventChannel;
         this.dialogHolder = dialogHolder;
         this.closeAction = purchaseDismissAction;
@@ -54,11 +54,11 @@ public final class PurchaseChoiceConsumer<T> implements Consumer {
             builder.setItems((CharSequence[]) names, new PurchaseItemClickListener(eventChannel, list));
             Dialog create = builder.setNegativeButton(R.string.cancel, new PurchaseCancelListener(eventChannel)).create();
             Intrinsics.checkNotNullExpressionValue("items, dialogControl ->\n\u2026                .create()", create);
-            DialogHolder dialogHolder = this.dialogHolder;
+            ObjectRef dialogHolder = this.dialogHolder;
             // Stored before show() so closeAction can later dismiss it with its listener removed.
-            dialogHolder.dialog = create;
+            dialogHolder.element = create;
             create.setOnDismissListener(new SetupDismissListener(this));
-            Dialog dialog = (Dialog) dialogHolder.dialog;
+            Dialog dialog = (Dialog) dialogHolder.element;
             if (dialog != null) {
                 dialog.show();
             }

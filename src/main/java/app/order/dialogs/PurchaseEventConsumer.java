@@ -11,7 +11,7 @@ import ru.valtatra.baza.R;
 import ru.valtatra.baza.fragment.lite_order.AddPurLiteFragment;
 
 import yg.i_2;
-import yg.u_2;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 /**
  * A b_2 event builds and shows the confirmation dialog, and a_4.a runs onCancel. Every other event
@@ -23,11 +23,11 @@ public final class PurchaseEventConsumer<T> implements nf.f_2 {
 
     public final ph.a_2 subject;
 
-    public final u_2 dialogRef;
+    public final ObjectRef dialogRef;
 
     public final Function0 onCancel;
 
-    public PurchaseEventConsumer(ph.a_2 subject, u_2 dialogRef, ClearDialogAction5 onCancel, AddPurLiteFragment fragment) {
+    public PurchaseEventConsumer(ph.a_2 subject, ObjectRef dialogRef, ClearDialogAction5 onCancel, AddPurLiteFragment fragment) {
         this.subject = subject;
         this.dialogRef = dialogRef;
         this.onCancel = onCancel;
@@ -50,10 +50,10 @@ public final class PurchaseEventConsumer<T> implements nf.f_2 {
             );
             // The dialog is stored in dialogRef before it is shown, so the shared close actions
             // can reach it.
-            this.dialogRef.a = dialogControl;
+            this.dialogRef.element = dialogControl;
             // Dismissing the dialog in any way calls subject.q through DismissPurchaseListener.
             dialogControl.setOnDismissListener(new DismissPurchaseListener(this));
-            Dialog control = (Dialog) this.dialogRef.a;
+            Dialog control = (Dialog) this.dialogRef.element;
             if (control != null) {
                 control.show();
             }

@@ -14,18 +14,20 @@ import com.google.android.material.textview.MaterialTextView;
 import app.binding.ChecksBinding;
 import ru.valtatra.baza.R;
 import ru.valtatra.baza.fragment.lite_order.CartFragment;
+import kotlin.jvm.internal.Ref;
+import kotlin.jvm.functions.Function0;
 
 /**
  * A b_2 event carrying the current count shows the quantity picker, and the a_4.a event runs
  * cancelAction. Other events are ignored.
  */
 public final class QuantityPickerHandler<T> implements nf.f_2 {
-    public final xg.a_2 cancelAction;
+    public final Function0 cancelAction;
     public final CartFragment cartFragment;
-    public final yg.u_2 dialogHolder;
+    public final Ref.ObjectRef dialogHolder;
     public final ph.a_2 subject;
 
-    public QuantityPickerHandler(ph.a_2 eventChannel, yg.u_2 dialogHolder2, DismissOrderDialogAction dismissOrderDialogAction, CartFragment cartFragment2) {
+    public QuantityPickerHandler(ph.a_2 eventChannel, Ref.ObjectRef dialogHolder2, DismissOrderDialogAction dismissOrderDialogAction, CartFragment cartFragment2) {
         this.subject = eventChannel;
         this.dialogHolder = dialogHolder2;
         this.cancelAction = dismissOrderDialogAction;
@@ -64,11 +66,11 @@ public final class QuantityPickerHandler<T> implements nf.f_2 {
                             AlertDialog create = androidx.activity.result.d.f(new AlertDialog.Builder(this.cartFragment.b0()), inflate, "Builder(requireContext()\u2026                .create()");
                             // The dialog is stored before the listener is attached, so
                             // cancelAction can reach and close it.
-                            this.dialogHolder.a = create;
+                            this.dialogHolder.element = create;
                             // Any close not made through cancelAction, such as the back button,
                             // calls subject.q().
                             create.setOnDismissListener(new QuantityDismissListener(this));
-                            Dialog dialog2 = (Dialog) this.dialogHolder.a;
+                            Dialog dialog2 = (Dialog) this.dialogHolder.element;
                             if (dialog2 != null) {
                                 dialog2.show();
                                 return;

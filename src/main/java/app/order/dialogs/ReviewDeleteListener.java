@@ -1,14 +1,15 @@
 package app.order.dialogs;
 
 import android.content.DialogInterface;
+import kotlin.Unit;
 
 /**
  * Delete button of the review dialog. It calls subject.r with lg.j_2.a.
  */
 public final class ReviewDeleteListener implements DialogInterface.OnClickListener {
-    public final ph.a_2<lg.j_2, lg.j_2> subject;
+    public final ph.a_2<Unit, Unit> subject;
 
-    public ReviewDeleteListener(ph.a_2<lg.j_2, lg.j_2> eventChannel) {
+    public ReviewDeleteListener(ph.a_2<Unit, Unit> eventChannel) {
         this.subject = eventChannel;
     }
 

@@ -2,7 +2,7 @@ package app.order.dialogs;
 
 import android.content.DialogInterface;
 
-import core.Unit;
+import kotlin.Unit;
 import events.EventChannel;
 
 /**

@@ -16,6 +16,9 @@ import app.ui.binding.MultiLayoutBinding;
 import ru.valtatra.baza.R;
 import ru.valtatra.baza.fragment.lite_order.CreateOrderFragment;
 import ru.valtatra.baza.helper.Helper;
+import kotlin.Unit;
+import kotlin.jvm.internal.Ref;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Handles events from the terms channel. A message event builds and shows a terms dialog with the
@@ -23,18 +26,18 @@ import ru.valtatra.baza.helper.Helper;
  */
 public final class TermsDialogConsumer<T> implements nf.f_2 {
 
-    public final yg.u_2 dialogHolder;
+    public final Ref.ObjectRef dialogHolder;
 
     public final EventChannel termsEvents;
 
     public final CreateOrderFragment orderFragment;
 
-    public final xg.a_2 onAccepted;
+    public final Function0 onAccepted;
 
     /**
      * The dialog is built in accept(), not here, so each message event gets a new dialog.
      */
-    public TermsDialogConsumer(EventChannel events, yg.u_2 holder, ClearDialogAction4 clearAction, CreateOrderFragment fragment) {
+    public TermsDialogConsumer(EventChannel events, Ref.ObjectRef holder, ClearDialogAction4 clearAction, CreateOrderFragment fragment) {
         this.termsEvents = events;
         this.dialogHolder = holder;
         this.onAccepted = clearAction;
@@ -91,19 +94,19 @@ public final class TermsDialogConsumer<T> implements nf.f_2 {
             Dialog dialog = builder.create();
             yg.i_2.e("Builder(context)\n       …                .create()", dialog);
 
-            yg.u_2 holder = this.dialogHolder;
+            Ref.ObjectRef holder = this.dialogHolder;
             // The dialog is stored before the dismiss listener is attached. That listener receives
             // this consumer and so can reach the same holder.
-            holder.a = dialog;
+            holder.element = dialog;
             dialog.setOnDismissListener(new DismissDialogHandler6(this));
 
-            Dialog shownDialog = (Dialog) holder.a;
+            Dialog shownDialog = (Dialog) holder.element;
             if (shownDialog != null) {
                 shownDialog.show();
             }
         } else if (event == EventChannel.ChannelEvent.ChannelIdle.INSTANCE) {
             // Idle events skip the dialog entirely, and the action's result is not used.
-            lg.j_2 result = (lg.j_2) this.onAccepted.invoke();
+            Unit result = (Unit) this.onAccepted.invoke();
         }
     }
 }

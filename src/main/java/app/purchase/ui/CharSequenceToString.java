@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Converts each change of the comment field to a String before it is stored.
  */
-public final class CharSequenceToString extends Lambda implements Function1<CharSequence, String> {
+public final class CharSequenceToString extends Lambda<String> implements Function1<CharSequence, String> {
     public static final CharSequenceToString INSTANCE = new CharSequenceToString();
     public CharSequenceToString() {
         super(1);

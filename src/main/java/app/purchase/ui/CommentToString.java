@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Converts each change of the own-comment field to a String before it is stored.
  */
-public final class CommentToString extends Lambda implements Function1<CharSequence, String> {
+public final class CommentToString extends Lambda<String> implements Function1<CharSequence, String> {
     public static final CommentToString INSTANCE = new CommentToString();
     public CommentToString() {
         super(1);

@@ -26,7 +26,7 @@ import app.model2.PhotoEntity;
 import app.ui.binding.PhotoUploadBinding;
 import app.ui.binding.TempInfoPurchaseBinding;
 
-import lg.Unit;
+import kotlin.Unit;
 
 import yg.Intrinsics;
 

@@ -39,31 +39,32 @@ import app.ui.binding.PhotoUploadBinding;
 import app.ui.binding.ReplaceViewBinding;
 
 import ru.valtatra.baza.R;
+import kotlin.Unit;
 
 /**
  * Shows one row of replace and purchase controls for purchase, with no rows while purchase is
  * null.
  */
 public final class ReplaceClientsAdapter extends RecyclerView.e_2 {
-  public final EventBus<ReplaceAction>.Channel<lg.j_2> addClientClicks;
+  public final EventBus<ReplaceAction>.Channel<Unit> addClientClicks;
 
   public Vendor purchase;
 
-  public final EventBus<ReplaceAction>.Channel<lg.j_2> selectClientReplaceClicks;
+  public final EventBus<ReplaceAction>.Channel<Unit> selectClientReplaceClicks;
 
   public PurchaseFormViewModel2.Flags visibility;
 
-  public final EventBus<ReplaceAction>.Channel<lg.j_2> selectReplaceClicks;
+  public final EventBus<ReplaceAction>.Channel<Unit> selectReplaceClicks;
 
-  public final EventBus<ReplaceAction>.Channel<lg.j_2> selectPurchaseClicks;
+  public final EventBus<ReplaceAction>.Channel<Unit> selectPurchaseClicks;
 
   public final EventBus<ReplaceAction>.Channel<Vendor.SelectClient> delClientClicks;
 
   public final EventBus<ReplaceAction>.Channel<Vendor.SelectClient> changeClientClicks;
 
-  public final EventBus<ReplaceAction>.Channel<lg.j_2> cancelClientReplaceClicks;
+  public final EventBus<ReplaceAction>.Channel<Unit> cancelClientReplaceClicks;
 
-  public final EventBus<ReplaceAction>.Channel<lg.j_2> cancelProductReplaceClicks;
+  public final EventBus<ReplaceAction>.Channel<Unit> cancelProductReplaceClicks;
 
   /**
    * All channels share one bus, so an event's kind is its ReplaceAction key. DEL_CLIENT and

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
  * Stores each edited comment in the adapter's current purchase, so purchase must be non-null while
  * the field is edited.
  */
-public final class SetCommentAction extends Lambda implements Function1<String, Unit> {
+public final class SetCommentAction extends Lambda<Unit> implements Function1<String, Unit> {
 	public final PurchaseOptionsAdapter adapter;
 	
 	public SetCommentAction(final PurchaseOptionsAdapter adapter) {

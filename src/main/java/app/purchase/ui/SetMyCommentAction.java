@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
  * Stores each edited own comment in purchase.myComment, so purchase must be non-null while the
  * field is edited.
  */
-public final class SetMyCommentAction extends Lambda implements Function1<String, Unit> {
+public final class SetMyCommentAction extends Lambda<Unit> implements Function1<String, Unit> {
 	public final PurchaseOptionsAdapter adapter;
 	
 	public SetMyCommentAction(final PurchaseOptionsAdapter adapter) {

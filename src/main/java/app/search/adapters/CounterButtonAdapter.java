@@ -30,13 +30,13 @@ import solver.BrokerBinding;
  */
 public final class CounterButtonAdapter extends RecyclerView.Adapter {
 
-    public final EventBus<CounterAction>.Channel<j_2> actionClicks;
+    public final EventBus<CounterAction>.Channel<kotlin.Unit> actionClicks;
 
-    public final EventBus<CounterAction>.Channel<j_2> helpClicks;
+    public final EventBus<CounterAction>.Channel<kotlin.Unit> helpClicks;
 
-    public final EventBus<CounterAction>.Channel<j_2> minusClicks;
+    public final EventBus<CounterAction>.Channel<kotlin.Unit> minusClicks;
 
-    public final EventBus<CounterAction>.Channel<j_2> plusClicks;
+    public final EventBus<CounterAction>.Channel<kotlin.Unit> plusClicks;
 
     /**
      * Starts at 1 and is shown as-is on bind.

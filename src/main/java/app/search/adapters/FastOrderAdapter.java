@@ -23,7 +23,7 @@ import ru.valtatra.baza.R;
  */
 public final class FastOrderAdapter extends RecyclerView.Adapter {
 
-    public final EventBus<FastOrderAction>.Channel<j_2> clicks;
+    public final EventBus<FastOrderAction>.Channel<kotlin.Unit> clicks;
 
     public final boolean enabled;
 

@@ -26,6 +26,7 @@ import wf.a0_2;
 
 import yg.i_2;
 import yg.v_2;
+import kotlin.Unit;
 
 /**
  * Single-row adapter for the search field. The hint, paddings and button visibility are read only
@@ -40,8 +41,8 @@ public final class SearchAdapter extends RecyclerView.Adapter {
     public String query;
     public final EventBus<SearchEvent>.EventChannel<String> queryChangeFlow;
     public final EventBus<SearchEvent>.EventChannel<String> searchClickFlow;
-    public final EventBus<SearchEvent>.EventChannel<lg.j_2> imgSearchClickFlow;
-    public final EventBus<SearchEvent>.EventChannel<lg.j_2> scanningClickFlow;
+    public final EventBus<SearchEvent>.EventChannel<Unit> imgSearchClickFlow;
+    public final EventBus<SearchEvent>.EventChannel<Unit> scanningClickFlow;
     public final float paddingLeft;
     public float paddingTop;
     public final float paddingRight;

@@ -17,13 +17,14 @@ import bindings.SelectModeBinding;
 import ru.valtatra.baza.R;
 
 import yg.i_2;
+import kotlin.Unit;
 
 /**
  * One row with an "all" button and a "buyout" button, each with its own event channel.
  */
 public final class SelectModeAdapter extends RecyclerView.Adapter {
-    public final EventBus<SelectModeEvent>.EventChannel<lg.j_2> selectAllFlow;
-    public final EventBus<SelectModeEvent>.EventChannel<lg.j_2> buyoutFlow;
+    public final EventBus<SelectModeEvent>.EventChannel<Unit> selectAllFlow;
+    public final EventBus<SelectModeEvent>.EventChannel<Unit> buyoutFlow;
     public boolean selectAllEnabled;
     public boolean buyoutEnabled;
 

@@ -20,6 +20,7 @@ import app.ui.binding.StatBinding;
 import ru.valtatra.baza.R;
 
 import yg.i_2;
+import kotlin.Unit;
 
 /**
  * One row with today's and yesterday's post and photo counts. It exists only while stats is
@@ -31,8 +32,8 @@ public final class StatAdapter extends RecyclerView.Adapter {
      * every bind.
      */
     public final boolean allLinesVisible;
-    public final EventBus<StatEvent>.EventChannel<lg.j_2> clickLinesFlow;
-    public final EventBus<StatEvent>.EventChannel<lg.j_2> clickVendorsFlow;
+    public final EventBus<StatEvent>.EventChannel<Unit> clickLinesFlow;
+    public final EventBus<StatEvent>.EventChannel<Unit> clickVendorsFlow;
     /**
      * Overwritten by each created holder, so only the most recently created one is kept.
      */

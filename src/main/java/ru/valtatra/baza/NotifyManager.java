@@ -50,6 +50,7 @@ import app.model2.PushNotifyEntity;
 import app.remote.ServiceLocator;
 
 import yg.i_2;
+import kotlin.Unit;
 
 /**
  * Builds and posts push notifications: plain messages go to channel "channel_notify_baza", chat
@@ -117,7 +118,7 @@ public final class NotifyManager {
             Intent activityIntent = new Intent(context, MainActivity.class);
             activityIntent.setAction("ActionNotify");
             activityIntent.putExtra("uid", msg.uid);
-            lg.j_2 unit = lg.j_2.a;
+            Unit unit = Unit.INSTANCE;
             // Request code 0 with FLAG_CANCEL_CURRENT cancels the previous tap intent. Only the
             // latest message's uid stays usable.
             activityPending = PendingIntent.getActivity(
@@ -129,7 +130,7 @@ public final class NotifyManager {
             Intent activityIntent = new Intent(context, MainActivity.class);
             activityIntent.setAction("ActionNotify");
             activityIntent.putExtra("uid", msg.uid);
-            lg.j_2 unit = lg.j_2.a;
+            Unit unit = Unit.INSTANCE;
             activityPending = PendingIntent.getActivity(
                     context,
                     0,

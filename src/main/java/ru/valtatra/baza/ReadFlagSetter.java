@@ -7,6 +7,7 @@ import presentation.PresentationModel;
 import xg.l_2;
 
 import yg.j_2;
+import kotlin.Unit;
 
 public final class ReadFlagSetter extends j_2 implements l_2 {
     public final PurchaseViewModel presenter;
@@ -21,7 +22,7 @@ public final class ReadFlagSetter extends j_2 implements l_2 {
         // The argument is ignored. The flag is set before errorFlag is posted, so anything
         // reacting to the post already sees it true and gets FALSE from UnreadFilter.
         MyApp.initialized = true;
-        final lg.j_2 unit = lg.j_2.a;
+        final Unit unit = Unit.INSTANCE;
         PresentationModel.post(presenter.errorFlag, unit);
         return unit;
     }

@@ -104,7 +104,7 @@ import router.NavRouter;
 import ru.valtatra.baza.R;
 
 import runtime.Lambda;
-import runtime.ObjectRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 import schedulers.MainSchedulers;
 

@@ -45,6 +45,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import ru.valtatra.baza.R;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Review form that creates a new review or, once existing review data arrives, edits it. Values
@@ -367,8 +368,8 @@ public final class AddReviewFragment extends BasePluginFragment {
             kh.a_2.c(new wf.a0_2<>(sendClicks, functionAdapter), viewModel.title);
             // The holder starts empty and is shared by the dismiss invoker and the delete handler,
             // so both act on the same dialog instance.
-            yg.u_2 dialogHolder = new yg.u_2<>();
-            dialogHolder.a = null;
+            Ref.ObjectRef dialogHolder = new Ref.ObjectRef<>();
+            dialogHolder.element = null;
             DialogDismissInvoker dialogDismissInvoker = new DialogDismissInvoker(dialogHolder);
             ph.a_2 attachmentDialog = viewModel.attachmentMap;
             wf.b0_2 dialogEvents = attachmentDialog.i.a().t(kf.a_2.a());

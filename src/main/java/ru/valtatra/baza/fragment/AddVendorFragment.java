@@ -30,6 +30,7 @@ import java.util.concurrent.TimeUnit;
 
 import ru.valtatra.baza.R;
 import ru.valtatra.baza.helper.Helper;
+import kotlin.Unit;
 
 /**
  * Form that sends a vendor suggestion made of a link, a place and a comment. It shows progress, a
@@ -173,7 +174,7 @@ public final class AddVendorFragment extends BasePluginFragment {
         final class SuccessObserver extends yg.j_2 implements xg.l_2 {
             @Override
             public final Object invoke(Object o1) {
-                yg.i_2.f("it", (lg.j_2) o1);
+                yg.i_2.f("it", (Unit) o1);
                 AddVendorFragment fragment = AddVendorFragment.this;
                 CardRequestBinding binding = fragment.binding;
                 yg.i_2.c(binding);
@@ -205,7 +206,7 @@ public final class AddVendorFragment extends BasePluginFragment {
         final class ClickHandler extends yg.j_2 implements xg.l_2 {
             @Override
             public final Object invoke(Object o1) {
-                lg.j_2 unit = (lg.j_2) o1;
+                Unit unit = (Unit) o1;
                 Gson gson = Helper.gson;
                 AddVendorFragment fragment = AddVendorFragment.this;
                 Context context = fragment.b0();
@@ -228,7 +229,7 @@ public final class AddVendorFragment extends BasePluginFragment {
         final class ShippingMapper extends yg.j_2 implements xg.l_2 {
             @Override
             public final Object invoke(Object o1) {
-                yg.i_2.f("it", (lg.j_2) o1);
+                yg.i_2.f("it", (Unit) o1);
                 AddVendorFragment fragment = AddVendorFragment.this;
                 CardRequestBinding binding = fragment.binding;
                 yg.i_2.c(binding);

@@ -22,7 +22,7 @@ import binding.ChecksBinding;
 import app.click.SwitchClickListener;
 import collections.Lists;
 import databinding.ListBinding;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import jvm.NullChecks;
 import lang.Unit;
 import lists.ChangeModeFormat;

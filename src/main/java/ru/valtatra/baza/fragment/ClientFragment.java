@@ -91,6 +91,7 @@ import util.ChangeModeFormat;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import kotlin.jvm.internal.Ref;
 
 public final class ClientFragment extends BaseListFragmentHandler {
    public static final int ZERO;
@@ -138,8 +139,8 @@ public final class ClientFragment extends BaseListFragmentHandler {
       super.bindViewModel(viewModel);
       // Each dialog channel gets its own holder that starts empty. The same holder is passed to
       // both the dismiss wrapper and the consumer, so both act on one dialog slot.
-      yg.u_2 linkDialog = new yg.u_2<>();
-      linkDialog.a = null;
+      Ref.ObjectRef linkDialog = new Ref.ObjectRef<>();
+      linkDialog.element = null;
       DismissDialogJob dismissLinkDialog = new DismissDialogJob(linkDialog);
       EventChannel linkAction = viewModel.linkAction;
       wf.b0_2 linkEvents = linkAction.events.a().t(kf.a_2.a());
@@ -150,31 +151,31 @@ public final class ClientFragment extends BaseListFragmentHandler {
       // The subscription is stored in the channel's own disposables, not the fragment's, so its
       // lifetime follows the channel.
       linkAction.addDisposable(linkObservable.x(linkConsumer, onError));
-      yg.u_2 fioDialog = new yg.u_2<>();
-      fioDialog.a = null;
+      Ref.ObjectRef fioDialog = new Ref.ObjectRef<>();
+      fioDialog.element = null;
       DismissDialogTask dismissFioDialog = new DismissDialogTask(fioDialog);
       EventChannel fioAction = viewModel.fioAction;
       wf.b0_2 fioEvents = fioAction.events.a().t(kf.a_2.a());
       DismissTaskInvoker fioDismissInvoker = new DismissTaskInvoker(dismissFioDialog);
       // Same pattern as the link channel, with a different dismiss wrapper and consumer.
       fioAction.addDisposable(new wf.h_2<>(fioEvents, fioDismissInvoker).x(new ChangeBalanceDialogHandler<>(fioAction, fioDialog, dismissFioDialog, this), onError));
-      yg.u_2 selectedDialog = new yg.u_2<>();
-      selectedDialog.a = null;
+      Ref.ObjectRef selectedDialog = new Ref.ObjectRef<>();
+      selectedDialog.element = null;
       DismissDialogAction dismissSelectedDialog = new DismissDialogAction(selectedDialog);
       EventChannel selectedAction = viewModel.selectedAction;
       wf.b0_2 selectedEvents = selectedAction.events.a().t(kf.a_2.a());
       DismissActionInvoker selectedDismissInvoker = new DismissActionInvoker(dismissSelectedDialog);
       selectedAction.addDisposable(new wf.h_2<>(selectedEvents, selectedDismissInvoker).x(new ClientBalanceConsumer<>(selectedAction, selectedDialog, dismissSelectedDialog, this), onError));
-      yg.u_2 indexDialog = new yg.u_2<>();
-      indexDialog.a = null;
+      Ref.ObjectRef indexDialog = new Ref.ObjectRef<>();
+      indexDialog.element = null;
       DismissDialogCommand dismissIndexDialog = new DismissDialogCommand(indexDialog);
       EventChannel indexAction = viewModel.indexAction;
       wf.b0_2 indexEvents = indexAction.events.a().t(kf.a_2.a());
       DismissCommandInvoker indexDismissInvoker = new DismissCommandInvoker(dismissIndexDialog);
       // Same pattern again, for the index channel.
       indexAction.addDisposable(new wf.h_2<>(indexEvents, indexDismissInvoker).x(new ClientRemoveConfirmConsumer<>(indexAction, indexDialog, dismissIndexDialog, this), onError));
-      yg.u_2 nameDialog = new yg.u_2<>();
-      nameDialog.a = null;
+      Ref.ObjectRef nameDialog = new Ref.ObjectRef<>();
+      nameDialog.element = null;
       ClearDialogAction clearNameDialog = new ClearDialogAction(nameDialog);
       EventChannel nameAction = viewModel.nameAction;
       wf.b0_2 nameEvents = nameAction.events.a().t(kf.a_2.a());

@@ -5,9 +5,9 @@ import android.app.Dialog;
 import androidx.appcompat.app.AlertDialog;
 
 import channel.EventChannel;
-import lambdas.Function0;
+import kotlin.jvm.functions.Function0;
 import reactive.Consumer;
-import runtime.DialogHolder;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 import ru.valtatra.baza.R;
 
@@ -17,7 +17,7 @@ import ru.valtatra.baza.R;
  */
 public final class DialogResultConsumer<T> implements Consumer {
     public final EventChannel channel;
-    public final DialogHolder dialogHolder;
+    public final ObjectRef dialogHolder;
     public final Function0 dismissTask;
     public final RegisterFragment fragment;
 
@@ -39,11 +39,11 @@ public final class DialogResultConsumer<T> implements Consumer {
 
             // The dialog is stored before its listener is set, so that the dismiss task can find
             // and close it.
-            dialogHolder.dialog = alertDialog;
+            dialogHolder.element = alertDialog;
             // DismissDialogTask clears this listener before it dismisses, so the listener fires
             // only on a dismiss the user causes.
             alertDialog.setOnDismissListener(new RegisterDismissListener(this));
-            Dialog dialog = (Dialog) dialogHolder.dialog;
+            Dialog dialog = (Dialog) dialogHolder.element;
             if (dialog != null) {
                 dialog.show();
             }
@@ -52,7 +52,7 @@ public final class DialogResultConsumer<T> implements Consumer {
         }
     }
 
-    public DialogResultConsumer(EventChannel channel, DialogHolder dialogHolder, DismissDialogTask dismissTask, RegisterFragment fragment) {
+    public DialogResultConsumer(EventChannel channel, ObjectRef dialogHolder, DismissDialogTask dismissTask, RegisterFragment fragment) {
         this.channel = channel;
         this.dialogHolder = dialogHolder;
         this.dismissTask = dismissTask;

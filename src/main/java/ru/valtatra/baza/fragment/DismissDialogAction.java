@@ -5,7 +5,7 @@ import android.content.DialogInterface;
 
 import lambdas.Function0;
 import lang.Unit;
-import runtime.DialogHolder;
+import kotlin.jvm.internal.Ref.ObjectRef;
 import runtime.Lambda;
 
 /**
@@ -13,18 +13,18 @@ import runtime.Lambda;
  * nothing.
  */
 public final class DismissDialogAction extends Lambda implements Function0 {
-    public final DialogHolder<Dialog> holder;
+    public final ObjectRef<Dialog> holder;
 
-    public DismissDialogAction(DialogHolder<Dialog> dialogHolder) {
+    public DismissDialogAction(ObjectRef<Dialog> dialogHolder) {
         super(0);
         this.holder = dialogHolder;
     }
 
     @Override
     public final Object invoke() {
-        DialogHolder<Dialog> dialogHolder = this.holder;
+        ObjectRef<Dialog> dialogHolder = this.holder;
 
-        Dialog dialog = (Dialog) dialogHolder.dialog;
+        Dialog dialog = (Dialog) dialogHolder.element;
 
         if (dialog != null) {
             // The dismiss listener is removed first, so this dismiss from code does not run the
@@ -32,13 +32,13 @@ public final class DismissDialogAction extends Lambda implements Function0 {
             dialog.setOnDismissListener((DialogInterface.OnDismissListener) null);
         }
 
-        Dialog dialog2 = (Dialog) dialogHolder.dialog;
+        Dialog dialog2 = (Dialog) dialogHolder.element;
 
         if (dialog2 != null) {
             dialog2.dismiss();
         }
 
-        dialogHolder.dialog = (Dialog) null;
+        dialogHolder.element = (Dialog) null;
 
         return Unit.INSTANCE;
     }

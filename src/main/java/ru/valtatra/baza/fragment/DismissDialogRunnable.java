@@ -1,6 +1,6 @@
 package ru.valtatra.baza.fragment;
 
-import lambdas.Function0;
+import kotlin.jvm.functions.Function0;
 import reactive.Action;
 
 /**

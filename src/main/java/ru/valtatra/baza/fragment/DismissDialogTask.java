@@ -4,7 +4,7 @@ import android.app.Dialog;
 
 import lambdas.Function0;
 import lang.Unit;
-import runtime.DialogHolder;
+import kotlin.jvm.internal.Ref.ObjectRef;
 import runtime.Lambda;
 
 /**
@@ -12,26 +12,26 @@ import runtime.Lambda;
  * empty holder has no effect.
  */
 public final class DismissDialogTask extends Lambda implements Function0 {
-    public final DialogHolder holder;
+    public final ObjectRef holder;
 
     @Override
     public final Object invoke() {
-        DialogHolder dialogHolder = this.holder;
-        Dialog dialog = (Dialog) dialogHolder.dialog;
+        ObjectRef dialogHolder = this.holder;
+        Dialog dialog = (Dialog) dialogHolder.element;
         // The dismiss listener is removed first, so this programmatic dismiss does not trigger the
         // dialog's own dismiss handling.
         if (dialog != null) {
             dialog.setOnDismissListener(null);
         }
-        Dialog dialog2 = (Dialog) dialogHolder.dialog;
+        Dialog dialog2 = (Dialog) dialogHolder.element;
         if (dialog2 != null) {
             dialog2.dismiss();
         }
-        dialogHolder.dialog = null;
+        dialogHolder.element = null;
         return Unit.INSTANCE;
     }
 
-    public DismissDialogTask(DialogHolder dialogHolder) {
+    public DismissDialogTask(ObjectRef dialogHolder) {
         super(0);
         this.holder = dialogHolder;
     }

@@ -1,7 +1,7 @@
 package ru.valtatra.baza.fragment;
 
 import functions.Action;
-import lambdas.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Wraps the dismiss lambda as an Action so the stream operator can run it.

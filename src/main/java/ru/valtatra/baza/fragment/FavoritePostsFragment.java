@@ -31,7 +31,7 @@ import observing.Bindings;
 import navigation.NavigationHelper;
 import operators.BackpressureStrategy;
 import collections.CollectionUtils;
-import jvm.DialogHolder;
+import kotlin.jvm.internal.Ref.ObjectRef;
 import jvm.Intrinsics;
 import jvm.Lambda;
 import functions.Function1;
@@ -126,7 +126,7 @@ public final class FavoritePostsFragment extends BaseListFragmentHandler<CallVie
 
         Bindings.subscribe(callViewModel.cleaned, new CleanedCallback());
 
-        final var dialogHolder = new DialogHolder<>();
+        final var dialogHolder = new ObjectRef<>();
 
         final var dismissPendingDialogAction = new DismissPendingDialogAction(dialogHolder);
 
@@ -216,7 +216,7 @@ public final class FavoritePostsFragment extends BaseListFragmentHandler<CallVie
             return this.invoke((List) o);
         }
 
-        public Unit invoke(final List list) {
+        public kotlin.Unit invoke(final List list) {
             Intrinsics.f("it", list);
 
             postsAdapter.viewer = viewModel.getViewer();
@@ -238,10 +238,10 @@ public final class FavoritePostsFragment extends BaseListFragmentHandler<CallVie
     class CleanedCallback extends Lambda implements Function1 {
         @Override
         public Object invoke(final Object o) {
-            return this.invoke((Unit) o);
+            return this.invoke((kotlin.Unit) o);
         }
 
-        public Unit invoke(final Unit unit) {
+        public kotlin.Unit invoke(final kotlin.Unit unit) {
             Intrinsics.f("it", unit);
 
             String string = FavoritePostsFragment.this.getString(R.string.favourite_posts_cleaned);

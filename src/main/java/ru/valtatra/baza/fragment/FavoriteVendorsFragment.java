@@ -100,7 +100,7 @@ public final class FavoriteVendorsFragment extends PagedListFragment<FavoriteVen
     /**
      * Наблюдение за списком избранных мастеров.
      */
-    private final class FavoriteVendorsObserver extends Lambda implements Function1<List<? extends Vendor>, Unit> {
+    private final class FavoriteVendorsObserver extends Lambda<Unit> implements Function1<List<? extends Vendor>, Unit> {
 
         FavoriteVendorsObserver() {
             super(1);

@@ -30,7 +30,7 @@ import presentation.Observers;
 import presentation.PresentationModel;
 import operators.BackpressureStrategy;
 import collections.CollectionUtils;
-import jvm.DialogHolder;
+import kotlin.jvm.internal.Ref.ObjectRef;
 import jvm.Intrinsics;
 import jvm.Lambda;
 import functions.Function1;
@@ -104,7 +104,7 @@ public final class FavoriteVendsFragment extends BaseListFragmentHandler<Product
 
         Bindings.subscribe(productListViewModel.cleaned, new CleanedCallback());
 
-        final var dialogHolder = new DialogHolder<>();
+        final var dialogHolder = new ObjectRef<>();
 
         final var resetDialogAction = new ResetDialogAction(dialogHolder);
 
@@ -216,10 +216,10 @@ public final class FavoriteVendsFragment extends BaseListFragmentHandler<Product
     class CleanedCallback extends Lambda implements Function1 {
         @Override
         public Object invoke(final Object o) {
-            return this.invoke((Unit) o);
+            return this.invoke((kotlin.Unit) o);
         }
 
-        public Unit invoke(final Unit unit) {
+        public kotlin.Unit invoke(final kotlin.Unit unit) {
             Intrinsics.f("it", unit);
 
             String string = FavoriteVendsFragment.this.getString(R.string.favourite_vendors_cleaned);

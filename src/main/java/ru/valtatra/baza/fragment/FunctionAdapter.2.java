@@ -1,9 +1,10 @@
 package ru.valtatra.baza.fragment;
 
 import app.ui2.ChatDraftMapper;
+import kotlin.jvm.functions.Function1;
 
 public final class FunctionAdapter implements nf.g_2 {
-   public final xg.l_2 function;
+   public final Function1 function;
 
    public FunctionAdapter(ChatDraftMapper mapper) {
       function = mapper;

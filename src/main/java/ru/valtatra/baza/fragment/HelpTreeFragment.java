@@ -167,7 +167,7 @@ public final class HelpTreeFragment extends BasePluginFragment<ListViewModel> {
             return this.invoke((Boolean) o);
         }
 
-        public Unit invoke(final Boolean b) {
+        public kotlin.Unit invoke(final Boolean b) {
             if (b) {
                 if (!((SwipeRefreshLayout) binding.refreshLayout).c) {
                     ((ConstraintLayout) binding.statusView).setVisibility(View.VISIBLE);

@@ -51,6 +51,9 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
+import kotlin.jvm.internal.Ref;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Client list screen built from seven stacked adapters in one concatenated adapter; the query and
@@ -81,7 +84,7 @@ public final class ListClientsFragment extends BaseListFragmentHandler {
     public ListClientsFragment() {
         // Arguments are read lazily on first access; missing arguments fall back to Bundle.EMPTY,
         // so selectClient is false when nothing was passed.
-        args$delegate = a8.r_2.H((xg.a_2) () -> {
+        args$delegate = a8.r_2.H((Function0) () -> {
             Bundle arguments = this.mArguments;
             if (arguments == null) {
                 arguments = Bundle.EMPTY;
@@ -104,7 +107,7 @@ public final class ListClientsFragment extends BaseListFragmentHandler {
         // triggers one search instead of one per keystroke.
         kh.a_2.c(searchInputAdapter.queryChanges.a().h(700L, TimeUnit.MILLISECONDS), viewModel0.queryInput);
 
-        kh.o.a(viewModel0.dataChanges, (xg.l_2) feed -> {
+        kh.o.a(viewModel0.dataChanges, (Function1) feed -> {
             yg.i_2.f("it", (Feed) feed);
             // Marks data as stale so the next onStart issues a reload; the flag is only raised
             // here.
@@ -112,7 +115,7 @@ public final class ListClientsFragment extends BaseListFragmentHandler {
             return lg.j_2.a;
         });
 
-        kh.o.a(viewModel0.stats, (xg.l_2) value -> {
+        kh.o.a(viewModel0.stats, (Function1) value -> {
             Feed.Pagination pagination = (Feed.Pagination) value;
             StatsAdapter statAdapter = this.statAdapter;
             if (statAdapter == null) {
@@ -142,7 +145,7 @@ public final class ListClientsFragment extends BaseListFragmentHandler {
             return lg.j_2.a;
         });
 
-        kh.o.a(viewModel0.items, (xg.l_2) value -> {
+        kh.o.a(viewModel0.items, (Function1) value -> {
             List clients = (List) value;
             yg.i_2.f("it", clients);
 
@@ -159,7 +162,7 @@ public final class ListClientsFragment extends BaseListFragmentHandler {
             return lg.j_2.a;
         });
 
-        bc.a_2.t(viewModel0.clientSelected, (xg.l_2) value -> {
+        bc.a_2.t(viewModel0.clientSelected, (Function1) value -> {
             ClientInfo.Brief client = (ClientInfo.Brief) value;
             yg.i_2.f("it", client);
             long id = client.id;
@@ -174,10 +177,10 @@ public final class ListClientsFragment extends BaseListFragmentHandler {
         });
 
         // first dialog: reference to the shown dialog, closed when the subscription is disposed
-        yg.u_2 addDialogRef = new yg.u_2<>();
+        Ref.ObjectRef addDialogRef = new Ref.ObjectRef<>();
         // The reference starts empty; the closer, dispose action and observer share it, so
         // whatever dialog is shown at disposal gets closed.
-        addDialogRef.a = null;
+        addDialogRef.element = null;
         AddClientDialogCloser addDialogCloser = new AddClientDialogCloser(addDialogRef);
         ph.a_2 addDialogControl = viewModel0.addClientDialog;
         wf.b0_2 addDialogStates = addDialogControl.i.a().t(kf.a_2.a());
@@ -189,8 +192,8 @@ public final class ListClientsFragment extends BaseListFragmentHandler {
         addDialogControl.p(addDialogObservable.x(addDialogObserver, strategy));
 
         // second dialog, bound the same way
-        yg.u_2 successDialogRef = new yg.u_2<>();
-        successDialogRef.a = null;
+        Ref.ObjectRef successDialogRef = new Ref.ObjectRef<>();
+        successDialogRef.element = null;
         AddSuccessDialogCloser successDialogCloser = new AddSuccessDialogCloser(successDialogRef);
         ph.a_2 successDialogControl = viewModel0.addSuccessDialog;
         wf.b0_2 successDialogStates = successDialogControl.i.a().t(kf.a_2.a());
@@ -432,7 +435,7 @@ public final class ListClientsFragment extends BaseListFragmentHandler {
         if_.k_2 itemClicks = clientAdapter3.itemClicks.a();
         WrappedFunctionAdapter clientClickObservable = new WrappedFunctionAdapter(
                 25,
-                (xg.l_2) value -> {
+                (Function1) value -> {
                     ClientItem item = (ClientItem) value;
                     g3.j_2 navController = a0.a_2.C(this);
                     long id = item.id;
@@ -456,7 +459,7 @@ public final class ListClientsFragment extends BaseListFragmentHandler {
         if_.k_2 balanceClicks = clientStatsAdapter.balanceClicks.a();
         FunctionAdapter balanceClickObservable = new FunctionAdapter(
                 27,
-                (xg.l_2) value -> {
+                (Function1) value -> {
                     // The balance tap opens statistics with 0L and null as its arguments.
                     a0.a_2.C(this).n(new StatNavAction(0L, null));
                     return lg.j_2.a;
@@ -474,7 +477,7 @@ public final class ListClientsFragment extends BaseListFragmentHandler {
         if_.k_2 paymentsClicks = statsAdapter.paymentsClicks.a();
         ConsumerFunctionAdapter paymentsClickObservable = new ConsumerFunctionAdapter(
                 23,
-                (xg.l_2) value -> {
+                (Function1) value -> {
                     androidx.activity.n_2.j(R.id.action_listClients_to_payRequests, a0.a_2.C(this));
                     return lg.j_2.a;
                 }
@@ -491,7 +494,7 @@ public final class ListClientsFragment extends BaseListFragmentHandler {
         if_.k_2 wdClicks = adapter1.wdRequestsClicks.a();
         FunctionAdapter4 wdClickObservable = new FunctionAdapter4(
                 0,
-                (xg.l_2) value -> {
+                (Function1) value -> {
                     androidx.activity.n_2.j(R.id.action_global_brokerWdList, a0.a_2.C(this));
                     return lg.j_2.a;
                 }
@@ -518,7 +521,7 @@ public final class ListClientsFragment extends BaseListFragmentHandler {
         if_.k_2 var32 = info2.toggleEvent.a();
         untilDestroy(var32.x(new FunctionAdapter(
                 28,
-                (xg.l_2) value -> {
+                (Function1) value -> {
                     Boolean visible = (Boolean) value;
                     yg.i_2.e("it", visible);
                     boolean booleanValue = visible;

@@ -6,9 +6,9 @@ import androidx.appcompat.app.AlertDialog;
 
 import events.EventChannel;
 import functions.Consumer;
-import lambdas.Function0;
+import kotlin.jvm.functions.Function0;
 import ru.valtatra.baza.R;
-import runtime.DialogHolder;
+import kotlin.jvm.internal.Ref.ObjectRef;
 import runtime.RuntimeChecks;
 
 /**
@@ -19,9 +19,9 @@ public final class LoginDialog<T> implements Consumer {
     public final EventChannel channel;
     public final Function0 dismissAction;
     public final LoginFragment fragment;
-    public final DialogHolder holder;
+    public final ObjectRef holder;
 
-    public LoginDialog(EventChannel eventChannel, DialogHolder dialogHolder, DismissDialogAction dismissAction, LoginFragment loginFragment) {
+    public LoginDialog(EventChannel eventChannel, ObjectRef dialogHolder, DismissDialogAction dismissAction, LoginFragment loginFragment) {
         this.channel = eventChannel;
         this.holder = dialogHolder;
         this.dismissAction = dismissAction;
@@ -47,13 +47,13 @@ public final class LoginDialog<T> implements Consumer {
             Dialog dialog = builder2.create();
             RuntimeChecks.requireNonNullValue("override fun onBindPrese…  bindPMToLogin(pm)\n    }", dialog);
 
-            DialogHolder dialogHolder = this.holder;
+            ObjectRef dialogHolder = this.holder;
             // The dialog is stored before it is shown, so the dismiss action can always find it.
-            dialogHolder.dialog = dialog;
+            dialogHolder.element = dialog;
 
             dialog.setOnDismissListener(new LoginDismissListener(this));
 
-            Dialog shownDialog = (Dialog) dialogHolder.dialog;
+            Dialog shownDialog = (Dialog) dialogHolder.element;
             if (shownDialog != null) {
                 shownDialog.show();
             }

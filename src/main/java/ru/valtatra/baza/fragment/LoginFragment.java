@@ -47,7 +47,7 @@ import schedulers.CompletableFactory;
 import pm.ObservableBinder;
 import pm.Observers;
 import pm.PresentationModel;
-import lang.Unit;
+import kotlin.Unit;
 import fields.ObservableField;
 import functional.Callbacks;
 import rx.ObservableOutput;
@@ -58,7 +58,7 @@ import observables.ObservableSource;
 import observables.ObservableStage;
 import lambdas.Function1;
 import widgets.ButtonWrapper;
-import runtime.DialogHolder;
+import kotlin.jvm.internal.Ref.ObjectRef;
 import runtime.Lambda;
 import runtime.RuntimeChecks;
 
@@ -93,8 +93,8 @@ public final class LoginFragment extends BasePluginFragment {
         Observers.observe(loginPM.connected, loadingHandler);
         // One holder is shared by the dismiss action and LoginDialog, so both work on the same
         // dialog. It starts empty, which makes an early dismiss a no-op.
-        DialogHolder<Dialog> dialogHolder = new DialogHolder<>();
-        dialogHolder.dialog = null;
+        ObjectRef<Dialog> dialogHolder = new ObjectRef<>();
+        dialogHolder.element = null;
 
         DismissDialogAction dismissAction = new DismissDialogAction(dialogHolder);
         EventChannel dialogChannel = loginPM.interactorRelay;

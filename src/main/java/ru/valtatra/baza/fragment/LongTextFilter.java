@@ -1,7 +1,7 @@
 package ru.valtatra.baza.fragment;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import yg.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 // Lets through search texts longer than five characters

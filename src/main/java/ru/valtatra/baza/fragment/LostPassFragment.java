@@ -29,7 +29,7 @@ import app.ui2.LostPassRootAction;
 
 import fragments.BaseFragment2;
 import pm.PresentationModel;
-import runtime.DialogHolder;
+import kotlin.jvm.internal.Ref.ObjectRef;
 import runtime.RuntimeChecks;
 
 import commands.Bindings;
@@ -70,8 +70,8 @@ public final class LostPassFragment extends BaseFragment2 {
       Observers.observe(presenter.loadingFlag, observer);
       // One holder is shared by DismissDialogTwo and LostPassObserver, so both work on the same
       // dialog. It starts empty.
-      DialogHolder dialogHolder = new DialogHolder<>();
-      dialogHolder.dialog = null;
+      ObjectRef dialogHolder = new ObjectRef<>();
+      dialogHolder.element = null;
 
       DismissDialogTwo dismissAction = new DismissDialogTwo(dialogHolder);
       EventChannel dialogChannel = presenter.presenter;

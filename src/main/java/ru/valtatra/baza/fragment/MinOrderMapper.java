@@ -3,7 +3,7 @@ package ru.valtatra.baza.fragment;
 import app.chat.PhotoViewModel;
 import app.host.InfoApi;
 
-import core.Unit;
+import kotlin.Unit;
 
 import functions.Function1;
 

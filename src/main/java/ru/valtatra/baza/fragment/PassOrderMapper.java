@@ -2,7 +2,7 @@ package ru.valtatra.baza.fragment;
 
 import app.chat.PhotoViewModel;
 
-import core.Unit;
+import kotlin.Unit;
 
 import functions.Function1;
 

@@ -66,6 +66,8 @@ import java.util.concurrent.TimeUnit;
 
 import ru.valtatra.baza.R;
 import ru.valtatra.baza.helper.Helper;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class PaymentsFilterFragment extends BasePluginFragment {
 
@@ -119,7 +121,7 @@ public final class PaymentsFilterFragment extends BasePluginFragment {
      * Calls the callback once with the given filter so the view starts from its current state.
      * After that it is called again only for filterSubject emissions of the same type.
      */
-    public final void observeItem(FilterItem filter, xg.l_2<? super FilterItem, lg.j_2> callback) {
+    public final void observeItem(FilterItem filter, Function1<? super FilterItem, Unit> callback) {
         callback.invoke(filter);
         // Only updates of a filter with the same type are passed to the callback.
         final class SameTypePredicate extends yg.j_2 implements xg.l_2 {

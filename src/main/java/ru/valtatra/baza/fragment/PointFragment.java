@@ -54,6 +54,9 @@ import ui.ShowDialogConsumer;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import kotlin.jvm.internal.Ref;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public final class PointFragment extends BaseListFragmentHandler {
 
@@ -80,7 +83,7 @@ public final class PointFragment extends BaseListFragmentHandler {
 
     public PointFragment() {
         // Reads the navigation arguments lazily on first access
-        xg.a_2 argsInitializer = () -> {
+        Function0 argsInitializer = () -> {
             Bundle arguments = PointFragment.this.f_4;
             if (arguments == null) {
                 arguments = Bundle.EMPTY;
@@ -125,7 +128,7 @@ public final class PointFragment extends BaseListFragmentHandler {
 
     public final void bindViewModel(final DetailsPM model) {
         super.bindViewModel(model);
-        xg.l_2 titleObserver = value -> {
+        Function1 titleObserver = value -> {
             String title = (String) value;
             Activity activity = PointFragment.this.h();
             // When no activity is returned, the title update is dropped.
@@ -135,7 +138,7 @@ public final class PointFragment extends BaseListFragmentHandler {
             return lg.j_2.a;
         };
         Observers.observe(model.titleState, titleObserver);
-        xg.l_2 arrowsObserver = value -> {
+        Function1 arrowsObserver = value -> {
             LinkedIdsEntity it = (LinkedIdsEntity) value;
             ArrowNavAdapter arrowNavAdapter = PointFragment.this.arrowsNavAdapter;
             arrowNavAdapter.item = it;
@@ -143,7 +146,7 @@ public final class PointFragment extends BaseListFragmentHandler {
             return lg.j_2.a;
         };
         Observers.observe(model.orderState, arrowsObserver);
-        xg.l_2 statObserver = value -> {
+        Function1 statObserver = value -> {
             StatActivity it = (StatActivity) value;
             StatAdapter statAdapter = PointFragment.this.statAdapter;
             statAdapter.stats = it;
@@ -151,7 +154,7 @@ public final class PointFragment extends BaseListFragmentHandler {
             return lg.j_2.a;
         };
         Observers.observe(model.statusState, statObserver);
-        xg.l_2 warningObserver = value -> {
+        Function1 warningObserver = value -> {
             String str = (String) value;
             // An empty string hides the warning. A non-empty one shows it with type 2 and clears
             // any previous details.
@@ -171,14 +174,14 @@ public final class PointFragment extends BaseListFragmentHandler {
             return lg.j_2.a;
         };
         Observers.observe(model.warningState, warningObserver);
-        xg.l_2 pointsObserver = value -> {
+        Function1 pointsObserver = value -> {
             List it = (List) value;
             CategoryAdapter2 categoryAdapter2 = PointFragment.this.pointsAdapter;
             categoryAdapter2.setItems(mg.o.O0((Collection) it));
             return lg.j_2.a;
         };
         Observers.observe(model.itemsState, pointsObserver);
-        xg.l_2 vendorsObserver = value -> {
+        Function1 vendorsObserver = value -> {
             List list = (List) value;
             TopVendorAdapter topVendorAdapter = PointFragment.this.vendorsAdapter;
             ArrayList vendors = mg.o.O0((Collection) list);
@@ -186,7 +189,7 @@ public final class PointFragment extends BaseListFragmentHandler {
             return lg.j_2.a;
         };
         Observers.observe(model.optionsState, vendorsObserver);
-        xg.l_2 postsObserver = value -> {
+        Function1 postsObserver = value -> {
             List posts = (List) value;
             PostsAdapter postsAdapter = PointFragment.this.postsAdapter;
             // The current user is assigned before the list is submitted, so rows built from this
@@ -212,13 +215,13 @@ public final class PointFragment extends BaseListFragmentHandler {
         Observers.observe(model.posts, postsObserver);
         PointActionsDialogObserver actionsObserver = new PointActionsDialogObserver(this);
         CommandBinder.bind(model.actionsEvent, actionsObserver);
-        yg.u_2 dialogRef = new yg.u_2<>();
+        Ref.ObjectRef dialogRef = new Ref.ObjectRef<>();
         // The holder starts with no dialog. The same holder is shared by the close action and the
         // show consumer.
-        dialogRef.a = null;
+        dialogRef.element = null;
         CloseDialogAction closeDialog = new CloseDialogAction(dialogRef);
         DialogHolder actionsDialog = model.actionsDialog;
-        wf.b0_2 displayed = actionsDialog.displayed.a().t(kf.a_2.a());
+        wf.b0_2 displayed = actionsDialog.element.a().t(kf.a_2.a());
         DialogDisposeAction disposeAction = new DialogDisposeAction(closeDialog);
         // This subscription is owned by the dialog holder's disposables, not by the fragment's
         // subscriptions.
@@ -326,7 +329,7 @@ public final class PointFragment extends BaseListFragmentHandler {
         RecyclerView recyclerView2 = (RecyclerView) this.binding.list;
         albumDialogFragment.attach(recyclerView2);
         SectionAdapter sectionAdapter = this.labelPointsAdapter;
-        xg.l_2 openLinePoints = value -> {
+        Function1 openLinePoints = value -> {
             // This reads the presenter's current point at click time, so the line used is the one
             // loaded when the click happens.
             PointInfo point = ((DetailsPM) PointFragment.this.getPresenter()).data.b();
@@ -337,7 +340,7 @@ public final class PointFragment extends BaseListFragmentHandler {
         };
         addSubscription(sectionAdapter.clickEvent.a().x(new LambdaDispatcher(8, openLinePoints), pf.a_2.e));
         CategoryAdapter2 categoryAdapter2 = this.pointsAdapter;
-        xg.l_2 openPoint = value -> {
+        Function1 openPoint = value -> {
             ItemMiniEntity it = (ItemMiniEntity) value;
             a0.a_2.C(PointFragment.this).n(new GlobalPointAction(it.id, it.capt));
             return lg.j_2.a;
@@ -346,7 +349,7 @@ public final class PointFragment extends BaseListFragmentHandler {
         ArrowNavAdapter arrowNavAdapter = this.arrowsNavAdapter;
         wf.w_2 nextClicks = arrowNavAdapter.nextClicks.a();
         ArrowNavAdapter arrowNavAdapter2 = this.arrowsNavAdapter;
-        xg.l_2 openNeighbour = value -> {
+        Function1 openNeighbour = value -> {
             ArrowNavAdapter.ArrowItem it = (ArrowNavAdapter.ArrowItem) value;
             a0.a_2.C(PointFragment.this).n(new PointSelfDirections(it.key, it.label));
             return lg.j_2.a;

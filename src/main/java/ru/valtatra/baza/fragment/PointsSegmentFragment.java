@@ -42,6 +42,7 @@ import java.util.List;
 import g3.j_2;
 
 import ru.valtatra.baza.R;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Lists the points of one segment. The args type selects the mode: BUILD adds a BuildMenuFragment
@@ -133,7 +134,7 @@ public final class PointsSegmentFragment extends BaseListFragmentHandler {
             }
             SegmentCoordinator em2 = (SegmentCoordinator) baseExtensionScreen.getExtension();
             if_.k_2 observable = (if_.k_2) em2.doneSignal.c;
-            xg.l_2 action = new xg.l_2() {
+            Function1 action = new xg.l_2() {
                 public final Object invoke(Object obj) {
                     TreeStructEntity deletedEntity = (TreeStructEntity) obj;
                     final PointsSegmentFragment fr1 = PointsSegmentFragment.this;
@@ -177,7 +178,7 @@ public final class PointsSegmentFragment extends BaseListFragmentHandler {
             untilDestroy(observable.x(new LambdaDispatcher(9, action), pf.a_2.e));
         }
         // Each emission replaces the whole list with a copy of the emitted one.
-        xg.l_2 action2 = new xg.l_2() {
+        Function1 action2 = new xg.l_2() {
             public final Object invoke(Object obj) {
                 List it1 = (List) obj;
                 yg.i_2.f("it", it1);
@@ -241,7 +242,7 @@ public final class PointsSegmentFragment extends BaseListFragmentHandler {
                 throw null;
             }
             if_.k_2 observable = purchaseAdapter.longClickEvents.a();
-            xg.l_2 action = new xg.l_2() {
+            Function1 action = new xg.l_2() {
                 public final Object invoke(Object obj) {
                     TreeStructEntity it1 = (TreeStructEntity) obj;
                     BaseExtensionScreen baseExtensionScreen = PointsSegmentFragment.this.segmentExt;
@@ -264,7 +265,7 @@ public final class PointsSegmentFragment extends BaseListFragmentHandler {
             throw null;
         }
         if_.k_2 observable2 = purchaseAdapter2.clickEvents.a();
-        xg.l_2 action2 = new xg.l_2() {
+        Function1 action2 = new xg.l_2() {
             public final Object invoke(Object obj) {
                 TreeStructEntity it1 = (TreeStructEntity) obj;
                 PointsSegmentFragment fr1 = PointsSegmentFragment.this;

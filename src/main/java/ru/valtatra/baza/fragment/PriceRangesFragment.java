@@ -32,6 +32,7 @@ import app.gallery.ViewUtilsKt;
 import java.util.List;
 
 import ru.valtatra.baza.R;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Lists price ranges through a CommissionExt extension. The add menu item and the empty-state
@@ -52,7 +53,7 @@ public final class PriceRangesFragment extends BaseListFragment {
         if (baseExtensionScreen != null) {
             // Both sizeList and data toggle the same three empty-state views. Whichever stream
             // emits last decides what is visible.
-            xg.l_2 action = new xg.l_2() {
+            Function1 action = new xg.l_2() {
                 public final Object invoke(Object obj) {
                     List it1 = (List) obj;
                     yg.i_2.f("it", it1);
@@ -76,7 +77,7 @@ public final class PriceRangesFragment extends BaseListFragment {
             };
             Object ext = baseExtensionScreen.getExtension();
             kh.o.a(((OrderSizeViewModel) ext).sizeList, action);
-            xg.l_2 action2 = new xg.l_2() {
+            Function1 action2 = new xg.l_2() {
                 public final Object invoke(Object obj) {
                     List ranges = (List) obj;
                     yg.i_2.f("it", ranges);

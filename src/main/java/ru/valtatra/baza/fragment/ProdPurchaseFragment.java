@@ -25,6 +25,7 @@ import app.util.ChangeModeFormat;
 import java.util.ArrayList;
 
 import ru.valtatra.baza.R;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Shows a single purchase product in a one-item list. Gallery, scan result, flag and dialog
@@ -61,7 +62,7 @@ public final class ProdPurchaseFragment extends BaseListFragment {
 
     public final void m(PurchaseDetailViewModel viewModel) {
         super.m(viewModel);
-        xg.l_2 action = new xg.l_2() {
+        Function1 action = new xg.l_2() {
             public final Object invoke(Object obj) {
                 PurchaseProdEntity it1 = (PurchaseProdEntity) obj;
                 yg.i_2.f("it", it1);

@@ -42,6 +42,7 @@ import app.ui2.lp;
 
 import ru.valtatra.baza.R;
 import ru.valtatra.baza.helper.Helper;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Shows the organizer, for-executor and from-executor comments of one product, each with a change
@@ -366,8 +367,8 @@ public final class PurProdCommentsFragment extends BasePluginFragment {
         yg.i_2.e("binding.refreshLayout", swipeRefreshLayout);
         ObservableBinder.bind(new xc.a_2(swipeRefreshLayout), reloadSignal);
         // subscriptionRef starts empty and is shared by ip and lp.
-        yg.u_2 subscriptionRef = new yg.u_2<>();
-        subscriptionRef.a = null;
+        Ref.ObjectRef subscriptionRef = new Ref.ObjectRef<>();
+        subscriptionRef.element = null;
         ip callback = new ip(subscriptionRef);
         EventChannel channel = viewModel.events;
         wf.b0_2 observable = channel.source.a().t(kf.a_2.a());

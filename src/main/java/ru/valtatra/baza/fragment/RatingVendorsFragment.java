@@ -51,6 +51,7 @@ import app.purchase.TopVendorAdapter;
 
 import app.chat.ConsumerDispatcher;
 import app.chat.PurchaseListViewModel2;
+import kotlin.Unit;
 
 /**
  * Vendor rating screen built as one list of stacked adapters, with the search query and filter
@@ -362,7 +363,7 @@ public final class RatingVendorsFragment extends BaseListFragmentHandler {
         final class SelectedLinkMapper extends yg.j_2 implements xg.l_2 {
             @Override
             public final Object invoke(Object obj) {
-                yg.i_2.f("it", (lg.j_2) obj);
+                yg.i_2.f("it", (Unit) obj);
                 // The link is read from the current page at click time, not from when the row was
                 // bound. The help row is shown only for a page with an owner link, and the link is
                 // required to be non-null here.
@@ -405,7 +406,7 @@ public final class RatingVendorsFragment extends BaseListFragmentHandler {
         final class LinkHelpClearHandler extends yg.j_2 implements xg.l_2 {
             @Override
             public final Object invoke(Object obj) {
-                lg.j_2 it = (lg.j_2) obj;
+                Unit it = (Unit) obj;
                 HelpButtonAdapter helpAdapter = RatingVendorsFragment.this.linkHelpAdapter;
                 if (helpAdapter == null) {
                     yg.i_2.m("linkHelpAdapter");

@@ -39,7 +39,7 @@ import presentation.Observers;
 import presentation.PresentationModel;
 import rx.ObservableOutput;
 import ru.valtatra.baza.R;
-import runtime.DialogHolder;
+import kotlin.jvm.internal.Ref.ObjectRef;
 import runtime.Lambda;
 import schedulers.CompletableFactory;
 import app.ui3.OkAuthFeature;
@@ -236,8 +236,8 @@ public final class RegisterFragment extends BasePluginFragment {
         ObservableBinder.observe(presenter.inProgress, new LoadingStateListener());
         // The holder starts empty, so the dismiss task does nothing until a success dialog has
         // been shown.
-        DialogHolder dialogHolder = new DialogHolder();
-        dialogHolder.dialog = null;
+        ObjectRef dialogHolder = new ObjectRef();
+        dialogHolder.element = null;
         DismissDialogTask dismissTask = new DismissDialogTask(dialogHolder);
         EventChannel dialogChannel = presenter.registerSuccessDialog;
         // Events are delivered on the scheduler from CompletableFactory. The same dismiss task is

@@ -33,7 +33,7 @@ import presenter.StatePresenter;
 import rx.Single;
 import rxbinding.ViewClickObservable;
 import schedulers.AndroidSchedulers;
-import stdlib.Unit;
+import kotlin.Unit;
 import viewbinding.ViewBindings;
 import app.gallery.ViewUtilsKt;
 

@@ -49,7 +49,7 @@ import events.EventSubject;
 import functional.Callbacks;
 
 import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import handlers.SubscriberBridge;
 
@@ -68,7 +68,7 @@ import operators.SideEffectObservable;
 import reactive.Observable;
 
 import runtime.Intrinsics;
-import runtime.ObjectRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 import schedulers.MainSchedulers;
 

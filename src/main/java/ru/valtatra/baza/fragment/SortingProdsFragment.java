@@ -44,6 +44,7 @@ import viewmodel.BaseListViewModel;
 import app.chat.BaseViewModel;
 import viewmodel.LoadingListViewModel;
 import app.chat.OrdersViewModel2;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Lists the products in sorting mode. The RecyclerView uses one adapter built in F from the
@@ -139,8 +140,8 @@ public final class SortingProdsFragment extends BaseListFragmentHandler {
     public final void m(OrdersViewModel2 viewModel) {
         super.m(viewModel);
         // Shows the clear dialog while the dialog control is displayed and closes it when the stream ends
-        yg.u_2 dialogRef = new yg.u_2<>();
-        dialogRef.a = null;
+        Ref.ObjectRef dialogRef = new Ref.ObjectRef<>();
+        dialogRef.element = null;
         DismissDialogHolderLambda closeDialog = new DismissDialogHolderLambda(dialogRef);
         ph.a_2 dialogControl = viewModel.clearDialog;
         wf.b0_2 displayed = dialogControl.i.a().t(kf.a_2.a());

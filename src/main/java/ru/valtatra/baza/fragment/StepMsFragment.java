@@ -45,6 +45,7 @@ import app.ui2.StepMsFragmentArgs;
 
 import app.chat.BaseViewModel;
 import app.chat.PurchaseListViewModel;
+import kotlin.Unit;
 
 /**
  * Hosts one step of a multi-step settings flow. The view model's step streams decide which child
@@ -267,7 +268,7 @@ public final class StepMsFragment extends BasePluginFragment implements Checkabl
         final class CloseCommandObserver extends yg.j_2 implements xg.l_2 {
             @Override
             public final Object invoke(Object value) {
-                yg.i_2.f("it", (lg.j_2) value);
+                yg.i_2.f("it", (Unit) value);
                 // Every close event navigates to the main screen.
                 a0.a_2.C(StepMsFragment.this).l(R.id.action_stepMs_to_main, null, null);
                 return lg.j_2.a;

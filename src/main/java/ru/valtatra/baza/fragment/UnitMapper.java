@@ -1,6 +1,6 @@
 package ru.valtatra.baza.fragment;
 
-import core.Unit;
+import kotlin.Unit;
 
 import functions.Function1;
 

@@ -114,7 +114,7 @@ public final class VendorReviewsFragment extends PagedListFragment<VendorReviews
     /**
      * Наблюдение за списком отзывов.
      */
-    private final class VendorReviewsObserver extends Lambda implements Function1<List<? extends Review>, Unit> {
+    private final class VendorReviewsObserver extends Lambda<Unit> implements Function1<List<? extends Review>, Unit> {
 
         VendorReviewsObserver() {
             super(1);

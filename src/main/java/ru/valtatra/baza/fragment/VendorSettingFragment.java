@@ -77,7 +77,7 @@ import binding.Binding;
 
 import cleanup.SharedDisposables;
 
-import core.Unit;
+import kotlin.Unit;
 
 import events.EventChannel;
 

@@ -1,6 +1,7 @@
 package ru.valtatra.baza.fragment;
 
 import app.chat.PurchaseListViewModel2;
+import kotlin.Unit;
 
 /**
  * Turns a click on the all button into the ALL filter mode.
@@ -14,7 +15,7 @@ public final class VendorsModeAllMapper extends yg.j_2 implements xg.l_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        yg.i_2.f("it", (lg.j_2) obj);
+        yg.i_2.f("it", (Unit) obj);
         return PurchaseListViewModel2.FilterMode.ALL;
     }
 }

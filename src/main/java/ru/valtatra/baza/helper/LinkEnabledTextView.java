@@ -23,9 +23,10 @@ import xg.p_2;
 import yg.i_2;
 
 import c0.a_2;
+import kotlin.jvm.functions.Function2;
 
 public final class LinkEnabledTextView extends AppCompatTextView {
-    public p_2<? super String, ? super ClickableType, j_2> listener;
+    public Function2<? super String, ? super ClickableType, kotlin.Unit> listener;
     public final ArrayList matches = new ArrayList<>();
     /**
      * Matches http or https in any letter case. The last character cannot be a dot, so a
@@ -63,7 +64,7 @@ public final class LinkEnabledTextView extends AppCompatTextView {
             i_2.e("context", context);
             // The listener is read when the span is built, so setListener must come before
             // addMatches. Spans built earlier keep the listener they got, which may be null.
-            p_2<? super String, ? super ClickableType, j_2> listener = this.listener;
+            Function2<? super String, ? super ClickableType, kotlin.Unit> listener = this.listener;
             String text = String.valueOf(match.text);
             match.span = new LinkClickSpan(context, listener, text, clickableType);
             // Offsets into the SpannableString; end is exclusive.
@@ -73,19 +74,19 @@ public final class LinkEnabledTextView extends AppCompatTextView {
         }
     }
 
-    public final void setListener(p_2<? super String, ? super ClickableType, j_2> listener) {
+    public final void setListener(Function2<? super String, ? super ClickableType, kotlin.Unit> listener) {
         i_2.f("listener", listener);
         this.listener = listener;
     }
 
     public static final class LinkClickSpan extends LinkSpan {
-        public final p_2<String, ClickableType, j_2> listener;
+        public final Function2<String, ClickableType, kotlin.Unit> listener;
         public final String text;
         public final ClickableType extra;
 
-        public LinkClickSpan(Context context, p_2<? super String, ? super ClickableType, j_2> function2, String str, ClickableType clickableType) {
+        public LinkClickSpan(Context context, Function2<? super String, ? super ClickableType, kotlin.Unit> function2, String str, ClickableType clickableType) {
             super(a_2.b(context, R.color.colorSecondary), a_2.b(context, R.color.colorSecondary), a_2.b(context, R.color.colorSecondaryLight));
-            this.listener = (p_2<String, ClickableType, j_2>) function2;
+            this.listener = (Function2<String, ClickableType, kotlin.Unit>) function2;
             this.text = str;
             this.extra = clickableType;
         }
@@ -93,7 +94,7 @@ public final class LinkEnabledTextView extends AppCompatTextView {
         @Override
         public final void onClick(View view) {
             i_2.f("widget", view);
-            p_2<String, ClickableType, j_2> function2 = this.listener;
+            Function2<String, ClickableType, kotlin.Unit> function2 = this.listener;
             // With no listener, a click does nothing.
             if (function2 != null) {
                 function2.invoke(this.text, this.extra);

@@ -2,7 +2,7 @@ package ru.valtatra.baza.rest_api;
 
 import nf.Consumer;
 
-import xg.Function1;
+import kotlin.jvm.functions.Function1;
 
 import yg.Intrinsics;
 

@@ -6,7 +6,7 @@ import nf.Consumer;
 import nf.Function;
 import nf.Predicate;
 
-import xg.Function1;
+import kotlin.jvm.functions.Function1;
 
 import yg.Intrinsics;
 

@@ -5,7 +5,7 @@ import if_.j_2;
 import nf.Consumer;
 import nf.Function;
 
-import xg.Function1;
+import kotlin.jvm.functions.Function1;
 
 import yg.Intrinsics;
 

@@ -3,7 +3,7 @@ package ru.valtatra.baza.rest_api;
 import nf.Consumer;
 import nf.Function;
 
-import xg.Function1;
+import kotlin.jvm.functions.Function1;
 
 import yg.Intrinsics;
 

@@ -101,6 +101,8 @@ import wf.n_2;
 
 import yg.i_2;
 import yg.j_2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Product card screen for the lite purchase mode. It shows a photo pager with tabs, size buttons
@@ -423,7 +425,7 @@ public final class AddPurLiteFragment extends BasePluginFragment {
         final class CartAvailablePredicate extends j_2 implements xg.l_2 {
             @Override
             public final Object invoke(Object value) {
-                i_2.f("it", (lg.j_2) value);
+                i_2.f("it", (Unit) value);
                 return ((SizePickerViewModel) AddPurLiteFragment.this.l()).data.c() != null;
             }
 
@@ -439,7 +441,7 @@ public final class AddPurLiteFragment extends BasePluginFragment {
         final class QuantityBelowLimitPredicate extends j_2 implements xg.l_2 {
             @Override
             public final Object invoke(Object value) {
-                i_2.f("it", (lg.j_2) value);
+                i_2.f("it", (Unit) value);
                 return ((SizePickerViewModel) AddPurLiteFragment.this.l()).data.b().status < 100;
             }
 
@@ -463,7 +465,7 @@ public final class AddPurLiteFragment extends BasePluginFragment {
                     i_2.c(counterBinding);
                     ((MaterialTextView) counterBinding.counter.tag).setText(String.valueOf(newStatus));
                     nf.f_2 consumer = ((SizePickerViewModel) fragment.l()).pendingFlag.e();
-                    lg.j_2 unit = lg.j_2.a;
+                    Unit unit = Unit.INSTANCE;
                     consumer.accept(unit);
                     return unit;
                 } catch (Throwable thrown) {
@@ -493,7 +495,7 @@ public final class AddPurLiteFragment extends BasePluginFragment {
         final class CartAvailablePredicateForMinus extends j_2 implements xg.l_2 {
             @Override
             public final Object invoke(Object value) {
-                i_2.f("it", (lg.j_2) value);
+                i_2.f("it", (Unit) value);
                 return ((SizePickerViewModel) AddPurLiteFragment.this.l()).data.c() != null;
             }
 
@@ -509,7 +511,7 @@ public final class AddPurLiteFragment extends BasePluginFragment {
         final class QuantityAbovePredicate extends j_2 implements xg.l_2 {
             @Override
             public final Object invoke(Object value) {
-                i_2.f("it", (lg.j_2) value);
+                i_2.f("it", (Unit) value);
                 return ((SizePickerViewModel) AddPurLiteFragment.this.l()).data.b().status > 1;
             }
 
@@ -532,7 +534,7 @@ public final class AddPurLiteFragment extends BasePluginFragment {
                     i_2.c(counterBinding);
                     ((MaterialTextView) counterBinding.counter.tag).setText(String.valueOf(newStatus));
                     nf.f_2 consumer = ((SizePickerViewModel) fragment.l()).pendingFlag.e();
-                    lg.j_2 unit = lg.j_2.a;
+                    Unit unit = Unit.INSTANCE;
                     consumer.accept(unit);
                     return unit;
                 } catch (Throwable thrown) {
@@ -706,7 +708,7 @@ public final class AddPurLiteFragment extends BasePluginFragment {
         final class PreorderSuccessHandler extends j_2 implements xg.l_2 {
             @Override
             public final Object invoke(Object value) {
-                i_2.f("it", (lg.j_2) value);
+                i_2.f("it", (Unit) value);
                 AddPurLiteFragment fragment = AddPurLiteFragment.this;
                 Toast.makeText(fragment.b0(), R.string.add_prod_preorder, 0).show();
                 Bundle bundle = Bundle.EMPTY;
@@ -728,7 +730,7 @@ public final class AddPurLiteFragment extends BasePluginFragment {
         final class NavigateToMainHandler extends j_2 implements xg.l_2 {
             @Override
             public final Object invoke(Object value) {
-                i_2.f("it", (lg.j_2) value);
+                i_2.f("it", (Unit) value);
                 AddPurLiteFragment fragment = AddPurLiteFragment.this;
                 a0.a_2.C(fragment).r(R.id.mainFragment, false);
                 g3.j_2 navController = a0.a_2.C(fragment);
@@ -755,7 +757,7 @@ public final class AddPurLiteFragment extends BasePluginFragment {
         final class CartSuccessHandler extends j_2 implements xg.l_2 {
             @Override
             public final Object invoke(Object value) {
-                i_2.f("it", (lg.j_2) value);
+                i_2.f("it", (Unit) value);
                 AddPurLiteFragment fragment = AddPurLiteFragment.this;
                 Toast.makeText(fragment.b0(), R.string.add_prod_cart, 0).show();
                 Bundle bundle = Bundle.EMPTY;
@@ -1069,10 +1071,10 @@ public final class AddPurLiteFragment extends BasePluginFragment {
         SizesUpdater sizesUpdater = new SizesUpdater();
         kh.o.a(viewModel.sizes, sizesUpdater);
         // each dialog control of the view model gets its displayed state bound on the main thread
-        yg.u_2 sizeDialogRef = new yg.u_2<>();
+        Ref.ObjectRef sizeDialogRef = new Ref.ObjectRef<>();
         // Each dialog gets its own reference holder, starting empty, which is shared by that
         // dialog's dismiss action, mapper and consumer.
-        sizeDialogRef.a = null;
+        sizeDialogRef.element = null;
         SizeDialogDismiss sizeDialogDismiss = new SizeDialogDismiss(sizeDialogRef);
         ph.a_2 sizeControl = viewModel.sizeSelections;
         b0_2 sizeDisplayed = sizeControl.i.a().t(kf.a_2.a());
@@ -1082,22 +1084,22 @@ public final class AddPurLiteFragment extends BasePluginFragment {
         pf.a_2.h_2 onError = pf.a_2.e;
         // The resulting subscription is handed back to the control through p().
         sizeControl.p(sizeDialogs.x(sizeDialogConsumer, onError));
-        yg.u_2 removeDialogRef = new yg.u_2<>();
-        removeDialogRef.a = null;
+        Ref.ObjectRef removeDialogRef = new Ref.ObjectRef<>();
+        removeDialogRef.element = null;
         RemoveDialogDismiss removeDialogDismiss = new RemoveDialogDismiss(removeDialogRef);
         ph.a_2 removeControl = viewModel.removeClicks;
         b0_2 removeDisplayed = removeControl.i.a().t(kf.a_2.a());
         RemoveDialogMapper removeDialogMapper = new RemoveDialogMapper(removeDialogDismiss);
         removeControl.p(new wf.h_2<>(removeDisplayed, removeDialogMapper).x(new RemoveDialogConsumer<>(removeControl, removeDialogRef, removeDialogDismiss, this), onError));
-        yg.u_2 addDialogRef = new yg.u_2<>();
-        addDialogRef.a = null;
+        Ref.ObjectRef addDialogRef = new Ref.ObjectRef<>();
+        addDialogRef.element = null;
         AddDialogDismiss addDialogDismiss = new AddDialogDismiss(addDialogRef);
         ph.a_2 addControl = viewModel.addClicks;
         b0_2 addDisplayed = addControl.i.a().t(kf.a_2.a());
         AddDialogMapper addDialogMapper = new AddDialogMapper(addDialogDismiss);
         addControl.p(new wf.h_2<>(addDisplayed, addDialogMapper).x(new AddDialogConsumer<>(addControl, addDialogRef, addDialogDismiss, this, viewModel), onError));
-        yg.u_2 buyDialogRef = new yg.u_2<>();
-        buyDialogRef.a = null;
+        Ref.ObjectRef buyDialogRef = new Ref.ObjectRef<>();
+        buyDialogRef.element = null;
         BuyDialogDismiss buyDialogDismiss = new BuyDialogDismiss(buyDialogRef);
         ph.a_2 buyControl = viewModel.buyDialog;
         b0_2 buyDisplayed = buyControl.i.a().t(kf.a_2.a());

@@ -70,7 +70,7 @@ import streams.ObservableOperator;
 import functions.Function1;
 import functions.Function2;
 
-import runtime.DialogHolder;
+import kotlin.jvm.internal.Ref.ObjectRef;
 import runtime.Intrinsics;
 import runtime.Lambda;
 
@@ -832,7 +832,7 @@ public final class CreateOrderFragment extends BasePluginFragment {
         final class OrderSentObserver extends Lambda implements Function1 {
             @Override
             public final Object invoke(Object arg) {
-                Intrinsics.f("it", (Unit) arg);
+                Intrinsics.f("it", (kotlin.Unit) arg);
                 // On success an analytics event is reported, then the screen navigates to the
                 // order list. The options reference mainFragment.
                 YandexMetrica.reportEvent("Order sent to broker/vendor");
@@ -850,7 +850,7 @@ public final class CreateOrderFragment extends BasePluginFragment {
         final class BrokerSettingObserver extends Lambda implements Function1 {
             @Override
             public final Object invoke(Object arg) {
-                Intrinsics.f("it", (Unit) arg);
+                Intrinsics.f("it", (kotlin.Unit) arg);
                 // A new dialog is built for each event. Its listener is built from the model, and
                 // it is shown through the parent fragment manager.
                 BrokerSettingDialog showParentDialog = new BrokerSettingDialog();
@@ -868,7 +868,7 @@ public final class CreateOrderFragment extends BasePluginFragment {
         final class SelectBrokerObserver extends Lambda implements Function1 {
             @Override
             public final Object invoke(Object arg) {
-                Intrinsics.f("it", (Unit) arg);
+                Intrinsics.f("it", (kotlin.Unit) arg);
                 // Navigates to the broker selection screen.
                 n_2.j(ru.valtatra.baza.R.id.action_order_to_selectBroker, NavigationHelper.findNavController(CreateOrderFragment.this));
                 return Unit.a;
@@ -983,7 +983,7 @@ public final class CreateOrderFragment extends BasePluginFragment {
         final class TermsAcceptedObserver extends Lambda implements Function1 {
             @Override
             public final Object invoke(Object arg) {
-                Intrinsics.f("it", (Unit) arg);
+                Intrinsics.f("it", (kotlin.Unit) arg);
                 CreateOrderBinding createOrderBinding = CreateOrderFragment.this.binding;
                 Intrinsics.c(createOrderBinding);
                 // Accepting the terms hides fakeCheck and ticks the real checkbox.
@@ -1003,22 +1003,22 @@ public final class CreateOrderFragment extends BasePluginFragment {
         Bindings.bindCommand(model.totalFlow, new TermsAcceptedObserver());
         // Each event channel gets its own holder, starting at null. The channel's handler and
         // dismiss action share that holder, and the other channels never touch it.
-        DialogHolder dialogHolder = new DialogHolder();
-        dialogHolder.value = null;
+        ObjectRef dialogHolder = new ObjectRef();
+        dialogHolder.element = null;
         DismissCreateOrderAction dismissCreateOrderAction = new DismissCreateOrderAction(dialogHolder);
         EventChannel eventChannel = model.purchaseEvents;
         // The subscription is registered on the channel itself through addSubscription. Events
         // pass through CompletableFactory.mainThread() before reaching the handler, which receives
         // the channel, the holder, the dismiss action and this fragment.
         eventChannel.addSubscription(new ObservableOperator(eventChannel.relay.observable().t(CompletableFactory.mainThread()), new DismissCreateOrderRunnable(dismissCreateOrderAction)).x(new CreateOrderConfirmHandler(eventChannel, dialogHolder, dismissCreateOrderAction, this), BackpressureStrategy.e));
-        DialogHolder dialogHolder2 = new DialogHolder();
-        dialogHolder2.value = null;
+        ObjectRef dialogHolder2 = new ObjectRef();
+        dialogHolder2.element = null;
         ClearDialogAction4 clearDialogAction4 = new ClearDialogAction4(dialogHolder2);
         EventChannel eventChannel2 = model.errorEvents;
         // Same wiring as above, applied to errorEvents with its own holder and clear action.
         eventChannel2.addSubscription(new ObservableOperator(eventChannel2.relay.observable().t(CompletableFactory.mainThread()), new InvokeRunnable6(clearDialogAction4)).x(new TermsDialogConsumer(eventChannel2, dialogHolder2, clearDialogAction4, this), BackpressureStrategy.e));
-        DialogHolder dialogHolder3 = new DialogHolder();
-        dialogHolder3.value = null;
+        ObjectRef dialogHolder3 = new ObjectRef();
+        dialogHolder3.element = null;
         DismissDialogAction2 dismissDialogAction2 = new DismissDialogAction2(dialogHolder3);
         EventChannel eventChannel3 = model.messageEvents;
         // Same wiring again, applied to messageEvents.

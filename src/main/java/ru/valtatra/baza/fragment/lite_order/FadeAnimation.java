@@ -4,7 +4,7 @@ import androidx.navigation.AnimBuilder;
 
 import kotlin.jvm.functions.Function1;
 
-import kotlin.jvm.internal.Intrinsics;
+import yg.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
@@ -13,7 +13,7 @@ import kotlin.Unit;
  * Sets the navigation enter and exit animations to the platform fade-in and fade-out. The lambda
  * is stateless, so one shared INSTANCE is enough.
  */
-public final class FadeAnimation extends Lambda implements Function1<AnimBuilder, Unit> {
+public final class FadeAnimation extends Lambda<Unit> implements Function1<AnimBuilder, Unit> {
     public static final FadeAnimation INSTANCE = new FadeAnimation();
 
     public FadeAnimation() {

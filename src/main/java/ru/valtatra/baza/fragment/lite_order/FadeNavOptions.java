@@ -4,7 +4,7 @@ import androidx.navigation.NavOptionsBuilder;
 
 import kotlin.jvm.functions.Function1;
 
-import kotlin.jvm.internal.Intrinsics;
+import yg.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
@@ -12,7 +12,7 @@ import kotlin.Unit;
 /**
  * Navigation options that only add fade animations, taken from FadeAnimation.
  */
-public final class FadeNavOptions extends Lambda implements Function1<NavOptionsBuilder, Unit> {
+public final class FadeNavOptions extends Lambda<Unit> implements Function1<NavOptionsBuilder, Unit> {
     public static final FadeNavOptions INSTANCE = new FadeNavOptions();
 
     public FadeNavOptions() {

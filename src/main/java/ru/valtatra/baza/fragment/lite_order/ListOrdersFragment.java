@@ -51,7 +51,7 @@ import app.ui2.BaseListFragmentHandler;
 
 import kotlin.jvm.functions.Function1;
 
-import kotlin.jvm.internal.Intrinsics;
+import yg.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
@@ -88,7 +88,7 @@ public final class ListOrdersFragment extends BaseListFragmentHandler {
      * Opens a URL sent through errorMessage3. URLs containing ".m3u8" play in VideoActivity as a
      * SIMPLE video with id 0. Any other URL opens in a custom tab.
      */
-    public final class UrlOpener extends Lambda implements Function1<String, Unit> {
+    public final class UrlOpener extends Lambda<Unit> implements Function1<String, Unit> {
 
         @Override
         public final Unit invoke(String url) {
@@ -116,7 +116,7 @@ public final class ListOrdersFragment extends BaseListFragmentHandler {
      * Replaces the adapter contents with each list the view model emits. An empty list clears the
      * rows.
      */
-    public final class OrdersObserver extends Lambda implements Function1<List, Unit> {
+    public final class OrdersObserver extends Lambda<Unit> implements Function1<List, Unit> {
         public OrdersObserver() {
             super(1);
         }
@@ -138,7 +138,7 @@ public final class ListOrdersFragment extends BaseListFragmentHandler {
     /**
      * Navigates to the order screen, passing the clicked order's id.
      */
-    public final class OrderClickHandler extends Lambda implements Function1<OrderItem, Unit> {
+    public final class OrderClickHandler extends Lambda<Unit> implements Function1<OrderItem, Unit> {
         public OrderClickHandler() {
             super(1);
         }

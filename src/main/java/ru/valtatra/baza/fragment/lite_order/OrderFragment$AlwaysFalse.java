@@ -15,7 +15,7 @@ public final class OrderFragment$AlwaysFalse extends LambdaBase implements Unary
 
     @Override
     public final Object invoke(Object p0) {
-        Checks.checkParameterNotNull("it", (NoValue) p0);
+        Checks.checkParameterNotNull("it", (kotlin.Unit) p0);
         return Boolean.FALSE;
     }
 

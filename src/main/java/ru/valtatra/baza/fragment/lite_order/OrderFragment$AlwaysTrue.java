@@ -15,7 +15,7 @@ public final class OrderFragment$AlwaysTrue extends LambdaBase implements UnaryF
 
     @Override
     public final Object invoke(Object p0) {
-        Checks.checkParameterNotNull("it", (NoValue) p0);
+        Checks.checkParameterNotNull("it", (kotlin.Unit) p0);
         return Boolean.TRUE;
     }
 

@@ -714,7 +714,7 @@ public final class OrderFragment extends BaseListFragmentHandler {
             @Override
             public final Object invoke(Object value) {
                 // Event observers receive NoValue, and a null payload fails this check.
-                Checks.checkParameterNotNull("it", (NoValue) value);
+                Checks.checkParameterNotNull("it", (kotlin.Unit) value);
                 OrderFragment.showOrderDialog(OrderFragment.this);
                 return NoValue.INSTANCE;
             }
@@ -784,7 +784,7 @@ public final class OrderFragment extends BaseListFragmentHandler {
         final class WithdrawalHandler extends LambdaBase implements UnaryFunction {
             @Override
             public final Object invoke(Object value) {
-                Checks.checkParameterNotNull("it", (NoValue) value);
+                Checks.checkParameterNotNull("it", (kotlin.Unit) value);
                 OrderFragment fragment = OrderFragment.this;
                 String message = fragment.getString(R.string.success_withdrawal);
                 Checks.checkExpressionNotNull("getString(R.string.success_withdrawal)", message);
@@ -803,7 +803,7 @@ public final class OrderFragment extends BaseListFragmentHandler {
         final class OrderCancelledHandler extends LambdaBase implements UnaryFunction {
             @Override
             public final Object invoke(Object value) {
-                Checks.checkParameterNotNull("it", (NoValue) value);
+                Checks.checkParameterNotNull("it", (kotlin.Unit) value);
                 int index = OrderFragment.UNSET_INDEX;
                 OrderFragment fragment = OrderFragment.this;
                 // For order 42 the message reads "Заказ #42 отменен". The screen then leaves

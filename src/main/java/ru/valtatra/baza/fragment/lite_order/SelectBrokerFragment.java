@@ -25,7 +25,7 @@ import app.ui2.BaseListFragmentHandler;
 
 import kotlin.jvm.functions.Function1;
 
-import kotlin.jvm.internal.Intrinsics;
+import yg.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
@@ -54,7 +54,7 @@ public final class SelectBrokerFragment extends BaseListFragmentHandler {
     /**
      * Replaces the broker rows with each emitted list. An empty list clears them.
      */
-    public final class BrokersObserver extends Lambda implements Function1<List, Unit> {
+    public final class BrokersObserver extends Lambda<Unit> implements Function1<List, Unit> {
         public BrokersObserver() {
             super(1);
         }

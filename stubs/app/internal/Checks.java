@@ -1,0 +1,9 @@
+// Name class: hands on to kotlin.jvm.internal.Intrinsics; its callers give the name first.
+package app.internal;
+
+public final class Checks {
+    private Checks() {}
+
+    public static boolean areEqual(Object first, Object second) { return kotlin.jvm.internal.Intrinsics.areEqual(first, second); }
+    public static void checkParameter(String name, Object value) { kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, name); }
+}

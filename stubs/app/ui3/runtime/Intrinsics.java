@@ -1,0 +1,9 @@
+// Name class: hands on to kotlin.jvm.internal.Intrinsics; its callers give the name first.
+package app.ui3.runtime;
+
+public final class Intrinsics {
+    private Intrinsics() {}
+
+    public static void checkNotNullExpressionValue(String expression, Object value) { kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(value, expression); }
+    public static void checkNotNullParameter(String name, Object value) { kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, name); }
+}

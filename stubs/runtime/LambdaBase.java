@@ -1,0 +1,8 @@
+// Name class: kotlin.jvm.internal.Lambda under the name that the app's lambda classes extend.
+package runtime;
+
+public abstract class LambdaBase<R> extends kotlin.jvm.internal.Lambda<R> {
+    public LambdaBase(int arity) {
+        super(arity);
+    }
+}
