@@ -7,6 +7,7 @@ import app.purchase2.ProductPickerViewModel;
 import app.remote2.ChatRepository;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.reflect.KProperty;
 
 /** Adapts a Kotlin function to a consumer or a mapper; the kind selects the result cast. */
 public final class FunctionDispatcher implements nf.g_2, nf.f_2 {
@@ -202,7 +203,7 @@ public final class FunctionDispatcher implements nf.g_2, nf.f_2 {
                 ((Function1) this.function).invoke(obj);
                 return;
             default:
-                dh.f_2<Object>[] propertyRefs = ChatRepository.propertyRefs;
+                KProperty<Object>[] propertyRefs = ChatRepository.propertyRefs;
                 yg.i_2.f("$tmp0", this.function);
                 ((Function1) this.function).invoke(obj);
                 return;

@@ -2,6 +2,7 @@ package app.account;
 
 import app.binding.PresentationModel;
 import app.purchase2.MainViewModel;
+import kotlin.collections.EmptyList;
 
 /**
  * Action whose kind picks the effect: 0 clears the view model's text and item list, and any other
@@ -18,7 +19,7 @@ public final class StateUpdateRunnable implements nf.a_2 {
 
     @Override // nf.a_2
     public final void run() {
-        mg.q_2 emptyItems = mg.q_2.a;
+        EmptyList emptyItems = EmptyList.INSTANCE;
         switch (kind) {
             case 0:
                 ProductEditViewModel vm = viewModel;

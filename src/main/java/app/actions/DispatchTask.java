@@ -34,7 +34,7 @@ import app.chat.ProfileViewModel;
 import app.search.FilterViewModel;
 import app.state.StateValue;
 import app.state.StateValues;
-import dh.KProperty;
+import kotlin.reflect.KProperty;
 import kotlin.Unit;
 import mg.CollectionsKt;
 import mg.EmptyList;

@@ -32,7 +32,7 @@ import com.bumptech.glide.RequestBuilder;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
 import inputs.EditTextWrapper;
-import lang.Lazy;
+import kotlin.Lazy;
 import kotlin.Unit;
 import lazy.LazyKt;
 import presentation.ObservableBinder;

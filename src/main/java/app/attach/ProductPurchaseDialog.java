@@ -37,6 +37,8 @@ import app.order.OrderViewModel;
 import app.gallery.EventBus;
 import app.gallery.ViewUtilsKt;
 import kotlin.jvm.internal.Ref;
+import kotlin.Lazy;
+import kotlin.Pair;
 
 /**
  * Dialog built from the arguments Factory.newInstance stores under "product_id", "title" and
@@ -48,9 +50,9 @@ public final class ProductPurchaseDialog extends PluginFragment<OrderViewModel> 
 	public GalleryPresenter prodsPurchasesExt;
 	public PurchaseAdapter3 adapter;
 	public ListItemBinding binding;
-	public final lg.c_2 productId = a8.r_2.H(new ProductIdLambda());
-	public final lg.c_2 titleText = a8.r_2.H(new TitleLambda());
-	public final lg.c_2 enableStatus = a8.r_2.H(new StatusLambda());
+	public final Lazy productId = a8.r_2.H(new ProductIdLambda());
+	public final Lazy titleText = a8.r_2.H(new TitleLambda());
+	public final Lazy enableStatus = a8.r_2.H(new StatusLambda());
 
 	/**
 	 * Returns the "product_id" argument. With no arguments the result is 0, and Bundle.getLong
@@ -394,12 +396,12 @@ public final class ProductPurchaseDialog extends PluginFragment<OrderViewModel> 
 		 */
 		public static ProductPurchaseDialog newInstance(long productId, String title, boolean enableStatus) {
 			ProductPurchaseDialog dialog = new ProductPurchaseDialog();
-			lg.d[] args = new lg.d[3];
+			Pair[] args = new Pair[3];
 			Long id = productId;
-			args[0] = new lg.d<>("product_id", id);
-			args[1] = new lg.d<>("title", title);
+			args[0] = new Pair<>("product_id", id);
+			args[1] = new Pair<>("title", title);
 			Boolean status = enableStatus;
-			args[2] = new lg.d<>("enable_status", status);
+			args[2] = new Pair<>("enable_status", status);
 			dialog.e0(i0.d.a(args));
 			return dialog;
 		}

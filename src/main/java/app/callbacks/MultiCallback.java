@@ -63,6 +63,7 @@ import ru.valtatra.baza.rest_api.responses.ResCheckKeys;
 
 import s8.Task;
 import kotlin.Unit;
+import kotlin.reflect.KProperty;
 
 // One class serving several callbacks; kind selects the body that runs.
 public final class MultiCallback implements g1.n_2.a_2, g1.f_2, o7.n_2.a_2, s8.d, ActivityResultCallback,
@@ -387,7 +388,7 @@ public final class MultiCallback implements g1.n_2.a_2, g1.f_2, o7.n_2.a_2, s8.d
     @Override
     public final void h(xf.a_2.a_3 emitter) throws InterruptedException {
         AuthSession session = (AuthSession) this.target;
-        dh.f_2<Object>[] unusedProperties = AuthSession.properties;
+        KProperty<Object>[] unusedProperties = AuthSession.properties;
         yg.i_2.f("this$0", session);
         ReentrantLock reentrantLock = session.lock;
         reentrantLock.lock();
@@ -416,8 +417,8 @@ public final class MultiCallback implements g1.n_2.a_2, g1.f_2, o7.n_2.a_2, s8.d
                     // later step throws.
                     session.keyLoaded = true;
                     String key = checkKeys.getKey();
-                    dh.f_2<Object>[] properties = AuthSession.properties;
-                    dh.f_2<Object> keyProperty = properties[0];
+                    KProperty<Object>[] properties = AuthSession.properties;
+                    KProperty<Object> keyProperty = properties[0];
                     session.savedKey.setValue(keyProperty, key);
                     session.token = checkKeys.getKey();
                     if (checkKeys.getExport() != null) {
@@ -440,7 +441,7 @@ public final class MultiCallback implements g1.n_2.a_2, g1.f_2, o7.n_2.a_2, s8.d
                     }
                     accountStore.setCartCount(itemCount);
                     boolean authorized = checkKeys.getAnonym() == 0;
-                    dh.f_2<Object> authProperty = properties[1];
+                    KProperty<Object> authProperty = properties[1];
                     Boolean authValue = authorized;
                     session.isAuth.setValue(authProperty, authValue);
                     // Notice types 1 and 2 go to messageSubject and type 3 goes to statusSubject.
@@ -466,10 +467,10 @@ public final class MultiCallback implements g1.n_2.a_2, g1.f_2, o7.n_2.a_2, s8.d
                     session.busy.e(mapSettings.busy);
                     // The current time is taken in seconds to match verifyLastTime.
                     long currentTimeSeconds = System.currentTimeMillis() / 1000L;
-                    dh.f_2<Object> lastTimeProperty = properties[5];
+                    KProperty<Object> lastTimeProperty = properties[5];
                     // A stored time of 0 means the check has never run, so it runs now.
                     if (((Number) session.verifyLastTime.getValue(lastTimeProperty)).longValue() != 0L) {
-                        dh.f_2<Object> lastTimeProperty2 = properties[5];
+                        KProperty<Object> lastTimeProperty2 = properties[5];
                         // 14400 s is 4 hours. Within that window, verifying is left unchanged.
                         if (currentTimeSeconds - ((Number) session.verifyLastTime.getValue(lastTimeProperty2)).longValue() > 14400L) {
                             session.verifying.e(yg.i_2.a(checkKeys.getNeedSpPass(), "1"));

@@ -12,6 +12,7 @@ import app.ui3.CameraFragment;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.collections.EmptyList;
 
 /**
  * Paged list of withdrawals with three action states. Each state feeds its own chain, set up in
@@ -141,7 +142,7 @@ public final class CardOperationsViewModel extends PagedViewModel<List<? extends
         // The initial source always requests page 1, and mg.q_2.a is passed in as the fallback
         // value.
         uf.r_2 request = this.appComponent.api().getWithdrawals(1);
-        mg.q_2 empty = mg.q_2.a;
+        EmptyList empty = EmptyList.INSTANCE;
         request.getClass();
         return new uf.w_2<>(request, empty);
     }

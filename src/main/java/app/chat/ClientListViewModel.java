@@ -4,6 +4,7 @@ import app.model2.PaymentEntity;
 import app.photo.FunctionAdapter;
 import app.remote.ServiceLocator;
 import java.util.List;
+import kotlin.collections.EmptyList;
 
 /**
  * Paged search of PaymentEntity within ownerId. A kind of 1 uses the file service, and any other
@@ -68,7 +69,7 @@ public final class ClientListViewModel extends PagedViewModel<List<? extends Pay
 
     @Override
     public final if_.r_2<List<PaymentEntity>> createSource() {
-        mg.q_2 list = mg.q_2.a;
+        EmptyList list = EmptyList.INSTANCE;
         int i = this.kind;
         long j = this.ownerId;
         ServiceLocator serviceLocator = this.appComponent;

@@ -12,6 +12,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import n3.o0_2;
 import yg.i_2;
+import kotlin.collections.EmptyList;
 
 /**
  * Paged payments, optionally limited to one owner and one filter. createSource and fetchPage must
@@ -97,7 +98,7 @@ public final class FilteredPagingSource extends PagedViewModel<List<? extends Pa
         } else {
             obs = appComponent.getClients().allPayments(1);
         }
-        mg.q_2 emptyItems = mg.q_2.a;
+        EmptyList emptyItems = EmptyList.INSTANCE;
         obs.getClass();
         // createSource always asks for page 1. Later pages come from fetchPage.
         return new uf.w_2<>(obs, emptyItems);

@@ -6,6 +6,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.collections.EmptyList;
 
 public final class OrderListModel extends PagedViewModel<List<? extends TopBrokerEntity>, TopBrokerEntity> {
     public String query;
@@ -14,7 +15,7 @@ public final class OrderListModel extends PagedViewModel<List<? extends TopBroke
     @Override
     public final if_.r_2<List<TopBrokerEntity>> createSource() {
         uf.r_2 source = this.appComponent.getFile().loadPage(1, this.query);
-        mg.q_2 emptyItems = mg.q_2.a;
+        EmptyList emptyItems = EmptyList.INSTANCE;
         return new uf.w_2<>(source, emptyItems);
     }
 

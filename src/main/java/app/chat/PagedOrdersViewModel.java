@@ -8,6 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import yg.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.collections.EmptyList;
 
 public final class PagedOrdersViewModel extends PagedViewModel<List<? extends SelectPurchase>, SelectPurchase> {
     public final long rangeStart;
@@ -56,7 +57,7 @@ public final class PagedOrdersViewModel extends PagedViewModel<List<? extends Se
     public final if_.r_2<List<SelectPurchase>> createSource() {
         // The initial load always asks for page 1 of the range.
         uf.r_2 page = this.appComponent.orderQueries().fetchCurrent(this.rangeStart, this.rangeEnd, 1);
-        mg.q_2 emptyList = mg.q_2.a;
+        EmptyList emptyList = EmptyList.INSTANCE;
         return new uf.w_2<>(page, emptyList);
     }
 }

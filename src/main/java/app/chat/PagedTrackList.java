@@ -6,6 +6,7 @@ import lg.Unit;
 import xg.Function1;
 import yg.Intrinsics;
 import yg.Lambda;
+import kotlin.collections.EmptyList;
 
 /**
  * Pages clients for one sourceId. query and includeHidden are mutable and are read again on each
@@ -92,7 +93,7 @@ public final class PagedTrackList extends PagedViewModel<List<? extends ClientEn
     @Override
     public final if_.r_2<List<ClientEntity>> createSource() {
         final uf.r_2 request = this.appComponent.clientsApi().loadClients(1, this.sourceId, this.query, this.includeHidden);
-        final mg.q_2 emptyList = mg.q_2.a;
+        final EmptyList emptyList = EmptyList.INSTANCE;
         request.getClass();
         return new uf.w_2<>(request, emptyList);
     }

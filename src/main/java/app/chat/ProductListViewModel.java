@@ -14,6 +14,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.collections.EmptyList;
 
 /**
  * Paged list of top vendors, loaded page by page from productApi.
@@ -56,7 +57,7 @@ public final class ProductListViewModel extends PagedViewModel<List<? extends To
     public final if_.r_2<List<TopVendorEntity>> createSource() {
         // The initial source always requests page 1. Later pages come only through fetchPage.
         uf.r_2 loadPage = this.appComponent.productApi().loadPage(1);
-        mg.q_2 emptyItems = mg.q_2.a;
+        EmptyList emptyItems = EmptyList.INSTANCE;
         loadPage.getClass();
         return new uf.w_2<>(loadPage, emptyItems);
     }

@@ -25,6 +25,7 @@ import app.ui3.BaseExtensionScreen;
 import app.ui3.DialogPresenter;
 import ru.valtatra.baza.fragment.AddPurchaseFragment;
 import kotlin.Unit;
+import kotlin.collections.EmptyList;
 
 /**
  * Form model for adding or editing a purchase item. Mode, seed purchase and router are fixed at
@@ -456,7 +457,7 @@ public final class PurchaseFormViewModel2 extends BaseViewModel<Vendor> {
             }
             // The blank vendor gets the seed purchase and the default settings entry. Its lists
             // start empty, so validationError passes the clientList check until a client is added.
-            mg.q_2 emptyList = mg.q_2.a;
+            EmptyList emptyList = EmptyList.INSTANCE;
             SelectPurchase purchase = this.seedItem;
             AppSettings.Entry settingsEntry = serviceLocator.settings().defaultEntry();
             single = if_.r_2.f(new Vendor(null, "", "", 0, 0, 0, null, true, emptyList, emptyList, emptyList, settingsEntry, purchase, emptyList));

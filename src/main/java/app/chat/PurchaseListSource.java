@@ -14,6 +14,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.collections.EmptyList;
 
 /**
  * Paged list of purchase entities. sourceType picks, through ChangeModes.modeOf, which query
@@ -88,7 +89,7 @@ public final class PurchaseListSource extends PagedViewModel<List<? extends Purc
         int type = this.sourceType;
         d.m(type);
         int mode = ChangeModes.modeOf(type);
-        mg.q_2 empty = mg.q_2.a;
+        EmptyList empty = EmptyList.INSTANCE;
         ServiceLocator appComponent = this.appComponent;
         switch (mode) {
             case 0: {

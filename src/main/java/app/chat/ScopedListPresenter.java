@@ -6,6 +6,7 @@ import app.model2.TreeStructEntity;
 import app.purchase2.SegmentCoordinator;
 import app.ui3.BaseExtensionScreen;
 import app.ui3.BuildMenuFragment;
+import kotlin.collections.EmptyList;
 
 /**
  * Pages tree items from the source's segment coordinator when a source is given, otherwise from
@@ -78,7 +79,7 @@ public final class ScopedListPresenter extends PagedViewModel<List<? extends Tre
     @Override
     public final if_.r_2<List<TreeStructEntity>> createSource() {
         // Both branches request page 1 and wrap it with mg.q_2.a in uf.w_2.
-        mg.q_2 empty = mg.q_2.a;
+        EmptyList empty = EmptyList.INSTANCE;
         BaseExtensionScreen screen = this.source;
         uf.w_2 result;
         if (screen != null) {

@@ -5,7 +5,7 @@ import android.net.ConnectivityManager;
 import android.os.Build;
 
 import compat.ContextHelper;
-import core.LazyValue;
+import kotlin.Lazy;
 import functions.NoArgFunction;
 import lang.FunctionBase;
 import lang.NullChecks;
@@ -25,9 +25,9 @@ public final class ConnectivityObserver {
      * Built on first use by ReceiverFactory. The network callback is built the same way by its own
      * factory.
      */
-    public final LazyValue receiver;
+    public final Lazy receiver;
 
-    public final LazyValue networkCallback;
+    public final Lazy networkCallback;
 
     final class ReceiverFactory extends FunctionBase implements NoArgFunction {
         ReceiverFactory() {

@@ -7,7 +7,7 @@ import app.norrilia.DispatchingConsumer;
 import kotlin.Unit;
 
 import yg.Intrinsics;
-import yg.KClass;
+import kotlin.reflect.KClass;
 import yg.Reflection;
 
 /**

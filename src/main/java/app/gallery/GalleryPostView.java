@@ -17,7 +17,7 @@ import app.model2.VideoEntity;
 
 import app.ui3.PhotoGalleryFragment;
 
-import lg.Lazy;
+import kotlin.Lazy;
 
 import ru.valtatra.baza.R;
 import ru.valtatra.baza.helper.GalleryImageView;

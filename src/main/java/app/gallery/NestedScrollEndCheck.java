@@ -4,7 +4,7 @@ import android.view.ViewGroup;
 
 import androidx.core.widget.NestedScrollView;
 
-import core.LazyValue;
+import kotlin.Lazy;
 import core.UnitValue;
 import functions.NoArgFunction;
 import lang.FunctionBase;
@@ -29,7 +29,7 @@ public final class NestedScrollEndCheck extends FunctionBase implements NoArgFun
         ViewGroup container = this.container;
         // Sums the last `threshold` children. This is computed only if the scrollY and child-count
         // checks pass.
-        LazyValue minCurrentScroll = Lazies.lazy(new ChildHeightSum2(container, this.threshold));
+        Lazy minCurrentScroll = Lazies.lazy(new ChildHeightSum2(container, this.threshold));
         NestedScrollView scrollView = this.scrollView;
         // Maximum scroll offset, not the current position, e.g. content 3000 minus viewport 1000 =
         // 2000.

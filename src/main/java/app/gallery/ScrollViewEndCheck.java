@@ -3,7 +3,7 @@ package app.gallery;
 import android.view.ViewGroup;
 import android.widget.ScrollView;
 
-import core.LazyValue;
+import kotlin.Lazy;
 import core.UnitValue;
 import functions.NoArgFunction;
 import lang.FunctionBase;
@@ -28,7 +28,7 @@ public final class ScrollViewEndCheck extends FunctionBase implements NoArgFunct
         ViewGroup container = this.container;
         // Lazy, so the child heights are summed only when the scroll and child-count checks pass
         // first (&& short-circuits).
-        LazyValue minCurrentScroll = Lazies.lazy(new ChildHeightSum(container, this.threshold));
+        Lazy minCurrentScroll = Lazies.lazy(new ChildHeightSum(container, this.threshold));
         ScrollView scrollView = this.scrollView;
         // Largest reachable scrollY is content height minus viewport height, e.g. 2400 - 800 =
         // 1600.

@@ -7,6 +7,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Objects;
+import kotlin.Lazy;
 
 public final class PhotoEntity {
 
@@ -32,7 +33,7 @@ public final class PhotoEntity {
     public Uri image;
 
     // Maps the pixel area of each size to its label
-    public final lg.g_2 sizeMap = a8.r_2.I(new SizeMapLambda());
+    public final Lazy sizeMap = a8.r_2.I(new SizeMapLambda());
 
     public PhotoEntity(long j, String url, String ext, String str, List<PhotoSize> list) {
         this.id = j;

@@ -23,7 +23,7 @@ public final class TreeStructEntity {
     }
 
     public TreeStructEntity(long id, String name, int count, int cost, boolean hasChildren) {
-        EmptyItems emptyItems = EmptyItems.INSTANCE;
+        kotlin.collections.EmptyList emptyItems = EmptyItems.INSTANCE;
         Checks.checkNotNull("name", name);
         this.id = id;
         this.name = name;

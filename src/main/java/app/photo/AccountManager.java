@@ -10,14 +10,15 @@ import app.norrilia.IndexedMapper;
 import app.norrilia.TypedInvokeMapper;
 import app.remote.BaseComponent;
 import app.remote.SessionStore;
+import kotlin.Lazy;
 
 /**
  * Account operations are forwarded to an AccountAPI (authApi) and an AccountHelper (userApi). Both
  * are taken from getSettings() by the providers that the constructor builds.
  */
 public final class AccountManager extends BaseComponent implements SessionStore {
-    public final lg.c_2 userApi;
-    public final lg.c_2 authApi;
+    public final Lazy userApi;
+    public final Lazy authApi;
 
     /**
      * Holds a label and an appId. Only appId goes through the yg.i_2.f check; label is stored as

@@ -8,13 +8,14 @@ import app.model2.PriceRange;
 import app.remote.BaseComponent;
 import app.remote.BrokerSettingsService;
 import android.net.Uri;
+import kotlin.Lazy;
 
 /**
  * Implements BrokerSettingsService by forwarding each call to brokerSettings from settings,
  * applying hg.a_2.b through l or m depending on the returned type.
  */
 public final class BrokerRepository extends BaseComponent implements BrokerSettingsService {
-    public final lg.c_2 broker;
+    public final Lazy broker;
 
     public BrokerRepository() {
         broker = a8.r_2.H(new BrokerLookup(this));

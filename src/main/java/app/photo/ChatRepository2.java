@@ -13,6 +13,7 @@ import app.remote.PostStore;
 import java.util.concurrent.TimeUnit;
 import ru.valtatra.baza.rest_api.HostSelectionInterceptor;
 import ru.valtatra.baza.rest_api.responses.ResPost;
+import kotlin.Lazy;
 
 /**
  * Answers PostStore calls from the HostUtils in settings. Most store results pass through
@@ -24,7 +25,7 @@ public final class ChatRepository2 extends BaseComponent implements PostStore {
      * sets it back to false.
      */
     public boolean messageReceived;
-    public final lg.c_2 apiLazy;
+    public final Lazy apiLazy;
     /**
      * eventSubject carries the ids passed to emitEvent, and stateSubject carries the events passed
      * to emitState. Callers read them through eventStream and stateStream.

@@ -5,13 +5,14 @@ import app.host.FieldStore;
 import app.norrilia.IndexedMapper;
 import app.remote.BaseComponent;
 import app.remote.ClientService;
+import kotlin.Lazy;
 
 /**
  * Answers ClientService calls from the FieldStore held in settings under clients. Each store
  * result passes through hg.a_2.b.
  */
 public final class ClientRepository extends BaseComponent implements ClientService {
-    public final lg.c_2 clientsLazy;
+    public final Lazy clientsLazy;
 
     public ClientRepository() {
         // A missing clients store raises an exception rather than yielding a null store.

@@ -8,6 +8,7 @@ import app.norrilia.IndexedMapper;
 import app.remote.BaseComponent;
 import app.remote.BrokerService;
 import java.io.File;
+import kotlin.Lazy;
 
 /**
  * Most calls forward to the BrokerApi in settings.broker. A null broker raises a
@@ -15,7 +16,7 @@ import java.io.File;
  * getServices().
  */
 public final class ContentRepository extends BaseComponent implements BrokerService {
-    public final lg.c_2 brokerApi;
+    public final Lazy brokerApi;
 
     public final BrokerApi getBrokerApi() {
         return (BrokerApi) this.brokerApi.getValue();

@@ -3,13 +3,14 @@ package app.photo;
 import app.host.DeviceStore;
 import app.remote.BaseComponent;
 import app.remote.ExportService;
+import kotlin.Lazy;
 
 /**
  * Answers ExportService calls from the DeviceStore held in settings under export. Each store
  * result passes through hg.a_2.b.
  */
 public final class ExportRepository extends BaseComponent implements ExportService {
-    public final lg.c_2 exportLazy;
+    public final Lazy exportLazy;
 
     public ExportRepository() {
         final class ExportStoreProvider extends yg.j_2 implements xg.a_2 {

@@ -3,13 +3,14 @@ package app.photo;
 import app.host.LineAPI;
 import app.remote.BaseComponent;
 import app.remote.SyncSource;
+import kotlin.Lazy;
 
 /**
  * Every call goes to the LineAPI held in settings.line. A null value there raises a
  * NullPointerException on first use.
  */
 public final class LineRepository extends BaseComponent implements SyncSource {
-    public final lg.c_2 fetcher;
+    public final Lazy fetcher;
 
     public LineRepository() {
         final class LineProvider extends yg.j_2 implements xg.a_2 {

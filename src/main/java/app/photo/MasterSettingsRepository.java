@@ -3,6 +3,7 @@ package app.photo;
 import app.host.ReportStore;
 import app.remote.BaseComponent;
 import app.remote.ItemStore;
+import kotlin.Lazy;
 
 /**
  * Every call forwards to the ReportStore in settings.masterSettings. A null value there raises a
@@ -10,7 +11,7 @@ import app.remote.ItemStore;
  * argument before forwarding.
  */
 public final class MasterSettingsRepository extends BaseComponent implements ItemStore {
-    public final lg.c_2 masterClient;
+    public final Lazy masterClient;
 
     public MasterSettingsRepository() {
         final class MasterSettingsProvider extends yg.j_2 implements xg.a_2 {

@@ -12,7 +12,7 @@ import app.norrilia.IndexedMapper;
 import app.norrilia.TypedInvokeMapper;
 import app.remote.BaseComponent;
 import app.remote.ImageLoader;
-import lg.Lazy;
+import kotlin.Lazy;
 import rh.b_2;
 import wf.j0_2;
 import xg.Function0;

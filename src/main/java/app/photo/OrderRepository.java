@@ -3,6 +3,7 @@ package app.photo;
 import app.host.PaymentStore;
 import app.remote.BaseComponent;
 import app.remote.PageStore;
+import kotlin.Lazy;
 
 /**
  * Every method forwards to the PaymentStore in settings.liteOrder, with arguments unchanged. A
@@ -11,7 +12,7 @@ import app.remote.PageStore;
  * the call that matches its result type.
  */
 public final class OrderRepository extends BaseComponent implements PageStore {
-    public final lg.c_2 orderApi;
+    public final Lazy orderApi;
 
     public final PaymentStore getOrderApi() {
         return (PaymentStore) this.orderApi.getValue();

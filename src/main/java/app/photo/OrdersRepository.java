@@ -3,13 +3,14 @@ package app.photo;
 import app.host.OrderTabs;
 import app.remote.BaseComponent;
 import app.remote.ProfileStore;
+import kotlin.Lazy;
 
 /**
  * Implements ProfileStore by forwarding every call to the ordersVendor held in settings and
  * applying hg.a_2.b to the result, through m, f or l according to the returned type.
  */
 public final class OrdersRepository extends BaseComponent implements ProfileStore {
-    public final lg.c_2 orders;
+    public final Lazy orders;
 
     public OrdersRepository() {
         orders = a8.r_2.H(new OrdersLookup(this));

@@ -8,6 +8,7 @@ import java.util.ArrayList;
 import app.remote.BaseComponent;
 import app.remote.FileStore;
 import app.host.OrderApi;
+import kotlin.Lazy;
 
 /**
  * Every method forwards to the API from getDao() and passes the result through hg.a_2.b. xf.t_2
@@ -15,7 +16,7 @@ import app.host.OrderApi;
  * return type.
  */
 public final class PlaceRepository extends BaseComponent implements FileStore {
-   public final lg.c_2 dao$delegate;
+   public final Lazy dao$delegate;
 
    @Override
    public xf.t_2 getById(long id) {

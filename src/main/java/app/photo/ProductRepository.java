@@ -7,13 +7,14 @@ import app.norrilia.IndexedMapper;
 import app.norrilia.TypedInvokeMapper;
 import app.remote.AccountStore;
 import app.remote.BaseComponent;
+import kotlin.Lazy;
 
 /**
  * Answers AccountStore calls from the ChatStore held in settings under product. Each store result
  * is passed through hg.a_2.b before it is returned.
  */
 public final class ProductRepository extends BaseComponent implements AccountStore {
-    public final lg.c_2 apiLazy;
+    public final Lazy apiLazy;
     public final ig.c_2<Long> ticks;
 
     public ProductRepository() {

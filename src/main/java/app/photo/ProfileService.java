@@ -3,7 +3,7 @@ package app.photo;
 import app.host.ContactStore;
 import app.remote.BaseComponent;
 import app.remote.SearchStore;
-import lg.Lazy;
+import kotlin.Lazy;
 import xg.Function0;
 import yg.Intrinsics;
 import yg.Lambda;

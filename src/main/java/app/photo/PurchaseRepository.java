@@ -6,6 +6,7 @@ import app.mappers.InvokeMapper;
 import app.remote.BaseComponent;
 import app.remote.MediaStore;
 import android.net.Uri;
+import kotlin.Lazy;
 
 /**
  * Implements MediaStore by forwarding each call to the myPurchase queries from settings. Results
@@ -13,7 +14,7 @@ import android.net.Uri;
  * same pairing.
  */
 public final class PurchaseRepository extends BaseComponent implements MediaStore {
-    public final lg.c_2 purchase;
+    public final Lazy purchase;
 
     public PurchaseRepository() {
         // purchase supplies the value MyPurchaseLookup reads from settings; getPurchase() is the

@@ -3,13 +3,14 @@ package app.photo;
 import app.remote.BaseComponent;
 import app.remote.FeedStore;
 import app.host.ItemStore;
+import kotlin.Lazy;
 
 /**
  * This follows the same forwarding pattern as PlaceRepository, with hg.a_2.b applied to each
  * result. The API comes from getApis().replacement.
  */
 public final class ReplacementRepository extends BaseComponent implements FeedStore {
-   public final lg.c_2 dao$delegate;
+   public final Lazy dao$delegate;
 
    @Override
    public sf.n_2 approve(long articleId) {

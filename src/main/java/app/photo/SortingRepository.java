@@ -6,12 +6,13 @@ import app.host.TransferStore;
 import app.norrilia.DispatchingConsumer;
 import app.remote.BaseComponent;
 import app.remote.UploadStore;
+import kotlin.Lazy;
 
 /**
  * Upload store that forwards each call to the sorting store held in settings.
  */
 public final class SortingRepository extends BaseComponent implements UploadStore {
-    public final lg.c_2 lazySorting;
+    public final Lazy lazySorting;
 
     public SortingRepository() {
         // The sorting store is resolved lazily on first use, so settings need not hold it at

@@ -11,13 +11,14 @@ import app.remote.BaseComponent;
 import app.sign.SignPhoto;
 
 import ru.valtatra.baza.rest_api.RetryOnErrorKt;
+import kotlin.Lazy;
 
 /**
  * Service facade over the prideLin API from settings; each method forwards its arguments
  * unchanged.
  */
 public final class VendingRepository extends BaseComponent implements PrideLinService {
-    public final lg.c_2 lazyPrideLin;
+    public final Lazy lazyPrideLin;
 
     public VendingRepository() {
         // The API is resolved lazily on first use, so settings need not hold it at construction,

@@ -5,7 +5,7 @@ import app.host.SimpleApi;
 import app.remote.BaseComponent;
 import app.remote.SourceProvider;
 import hg.Schedulers;
-import lg.Lazy;
+import kotlin.Lazy;
 import xg.Function0;
 import yg.Intrinsics;
 import yg.Lambda;

@@ -25,7 +25,7 @@ import g8.ViewBindings;
 import ru.valtatra.baza.R;
 
 import yg.Intrinsics;
-import yg.KClass;
+import kotlin.reflect.KClass;
 import yg.Reflection;
 
 /**

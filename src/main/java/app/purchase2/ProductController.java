@@ -617,7 +617,7 @@ public final class ProductController extends BaseScreen {
          * modeType and selectedPurchase start null.
          */
         public ScanState(List actions, Purchase purchase) {
-            EmptyItems emptyItems = EmptyItems.a;
+            kotlin.collections.EmptyList emptyItems = EmptyItems.a;
             Intrinsics.f("actions", actions);
             this.actions = actions;
             // Only actions is passed to Intrinsics.f. purchase is stored as given.

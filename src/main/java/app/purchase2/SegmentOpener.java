@@ -1,6 +1,7 @@
 package app.purchase2;
 
 import app.model2.TreeStructEntity;
+import kotlin.collections.EmptyList;
 
 public final class SegmentOpener extends yg.j_2 implements xg.l_2 {
     public final TreeStructEntity owner;
@@ -16,7 +17,7 @@ public final class SegmentOpener extends yg.j_2 implements xg.l_2 {
         yg.i_2.f("it", index);
         TreeStructEntity segment = this.owner;
         yg.i_2.e("segment", segment);
-        mg.q_2 emptyItems = mg.q_2.a;
+        EmptyList emptyItems = EmptyList.INSTANCE;
         SegmentCoordinator.SegmentState segmentState = new SegmentCoordinator.SegmentState(segment, emptyItems);
         segmentState.index = index;
         return segmentState;

@@ -7,6 +7,7 @@ import ru.valtatra.baza.MyApp;
 import app.di.AppComponent;
 import app.di.AppComponentHolder;
 import app.host.SettingsStore;
+import kotlin.Lazy;
 
 public abstract class BaseComponent {
     /**
@@ -33,7 +34,7 @@ public abstract class BaseComponent {
      * getServices() casts whatever ComponentFactory yields, the app locator's API client, to
      * ServiceLocator.
      */
-    public final lg.c_2 services = a8.r_2.H(ComponentFactory.INSTANCE);
+    public final Lazy services = a8.r_2.H(ComponentFactory.INSTANCE);
     public final ServiceLocator getServices() {
         return (ServiceLocator) services.getValue();
     }
@@ -49,7 +50,7 @@ public abstract class BaseComponent {
     /**
      * Filled through SettingsFactory, so MyApp.settings is what backs getSettings().
      */
-    public final lg.c_2 settings = a8.r_2.H(SettingsFactory.INSTANCE);
+    public final Lazy settings = a8.r_2.H(SettingsFactory.INSTANCE);
     public final SettingsStore getSettings() { return (SettingsStore) settings.getValue(); }
 
     public static final class ComponentFactory extends yg.j_2 implements xg.a_2 {

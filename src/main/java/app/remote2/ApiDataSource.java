@@ -2,7 +2,7 @@ package app.remote2;
 
 import a8.LazyKt;
 import app.actions.ActionDispatcher;
-import lg.Lazy;
+import kotlin.Lazy;
 import ru.valtatra.baza.rest_api.RestApiVendorSetting;
 import ru.valtatra.baza.rest_api.RetryOnErrorKt;
 import xg.Function0;

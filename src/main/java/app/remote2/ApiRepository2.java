@@ -2,7 +2,7 @@ package app.remote2;
 
 import app.host.ChatStore;
 import app.host.HostApi;
-import lg.Lazy;
+import kotlin.Lazy;
 import ru.valtatra.baza.rest_api.RestApiProduct;
 import ru.valtatra.baza.rest_api.RetryOnErrorKt;
 import xg.Function0;

@@ -5,7 +5,7 @@ import app.host.HostApi;
 import completable.ApiCompletable;
 import completable.EmptyCompletable;
 import functions.Function0;
-import lazy.Lazy;
+import kotlin.Lazy;
 import ru.valtatra.baza.rest_api.RestApiBroker;
 import ru.valtatra.baza.rest_api.RetryOnErrorKt;
 import runtime.Intrinsics;

@@ -9,6 +9,7 @@ import app.host.ProductApi;
 import ru.valtatra.baza.rest_api.RestApiPrideLin;
 import ru.valtatra.baza.rest_api.RetryOnErrorKt;
 import ru.valtatra.baza.rest_api.responses.ResPhotoPlace;
+import kotlin.Lazy;
 
 /**
  * Each remote call here is built the same way. It starts from the host-name flow (or the settings
@@ -21,7 +22,7 @@ public final class ApiVendRepository extends HostApi implements ProductApi {
      * Built from the provider in the constructor; all endpoint access goes through getApiPrideLin,
      * which reads it with getValue.
      */
-    public final lg.c_2 apiPrideLinLazy;
+    public final Lazy apiPrideLinLazy;
 
     public ApiVendRepository() {
         final class ApiPrideLinProvider extends yg.j_2 implements xg.a_2 {

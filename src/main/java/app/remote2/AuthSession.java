@@ -17,15 +17,15 @@ import app.model2.AlertMsgEntity;
 import app.model2.AppSettings;
 import app.model2.BrokerWdMsgEntity;
 import app.model2.UserEntity;
-import dh.KProperty;
+import kotlin.reflect.KProperty;
 import g8.CloseableKt;
 import hg.Schedulers;
 import if_.ApiSource;
 import if_.Scheduler;
 import ig.SubjectPublisher;
 import app.callbacks.SwitchingCallable;
-import lg.Lazy;
-import lg.LazyValue;
+import kotlin.Lazy;
+import kotlin.Lazy;
 import app.input.DeferredAction;
 import qh.HttpRequest;
 import qh.Response;
@@ -49,7 +49,7 @@ import xf.ApiSingle;
 import xg.Function0;
 import yg.Intrinsics;
 import yg.Lambda;
-import yg.PropertyReference1Impl;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 /**
  * Session state, persisted preferences and API calls that need the auth token. Most calls start
@@ -79,7 +79,7 @@ public final class AuthSession extends HostApi implements HostUtils {
      * Must stay above the preference fields: their initializers call getPrefs() during
      * construction, so context must already be non-null then or the lazy throws.
      */
-    public final LazyValue prefs = LazyKt.lazyValue(new StateReloadHelper());
+    public final Lazy prefs = LazyKt.lazyValue(new StateReloadHelper());
 
     public final SharedPreferenceProperty savedKey =
             new SharedPreferenceProperty<>(getPrefs(),"key", "");

@@ -58,7 +58,7 @@ import kotlin.jvm.functions.Function1;
 import http.HttpClient;
 import http.Response;
 import http.WebSocket;
-import lazy.Lazy;
+import kotlin.Lazy;
 import lazy.SafeLazy;
 import maybes.ApiCallable;
 import maybes.ApiMapped;
@@ -69,10 +69,10 @@ import observables.MappedFlowable;
 import observables.MappedObservable;
 import observables.SubjectObservable;
 import observables.TypedObservable;
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 import runtime.Intrinsics;
 import runtime.Lambda;
-import runtime.PropertyReference1Impl;
+import kotlin.jvm.internal.PropertyReference1Impl;
 import sources.ApiSource;
 import sources.ObservableOutput;
 import subjects.EventSubject;
@@ -252,7 +252,7 @@ public final class ChatRepository extends HostApi implements OrderStore {
     ApiSingle single = new ApiSingle<>(hosts, requestMapper);
     TypedMapper mapper = new TypedMapper(11, ClearAllMapper.INSTANCE);
     ApiMapped mapped = new ApiMapped<>(single, mapper);
-    EmptyItems empty = EmptyItems.INSTANCE;
+    kotlin.collections.EmptyList empty = EmptyItems.INSTANCE;
     // Retried on error, with EmptyItems supplied as the ApiWithDefault default.
     return RetryOnErrorKt.retryOnError(new ApiWithDefault<>(mapped, empty));
   }
@@ -372,7 +372,7 @@ public final class ChatRepository extends HostApi implements OrderStore {
     ApiSingle single = new ApiSingle<>(hosts, requestMapper);
     IndexedFunction mapper = new IndexedFunction(6, ItemsMapper.INSTANCE);
     ApiMapped mapped = new ApiMapped<>(single, mapper);
-    EmptyItems empty = EmptyItems.INSTANCE;
+    kotlin.collections.EmptyList empty = EmptyItems.INSTANCE;
     return RetryOnErrorKt.retryOnError(new ApiWithDefault<>(mapped, empty));
   }
 

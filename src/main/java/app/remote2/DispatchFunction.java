@@ -8,7 +8,7 @@ import app.model2.ClientPointsEntity;
 import reactive.ApiListResult;
 import reactive.ApiResult;
 import reactive.OrderModel;
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 import ru.valtatra.baza.rest_api.responses.ResMoreClients;
 import runtime.Checks;
 

@@ -6,6 +6,7 @@ import ru.valtatra.baza.rest_api.RestApiFile;
 import ru.valtatra.baza.rest_api.RetryOnErrorKt;
 import ru.valtatra.baza.rest_api.responses.ResFilePlace;
 import ru.valtatra.baza.rest_api.responses.ResPhotoPlace;
+import kotlin.Lazy;
 
 /**
  * File operations over the host API. Each one chains the host-name flow into a request built from
@@ -13,7 +14,7 @@ import ru.valtatra.baza.rest_api.responses.ResPhotoPlace;
  */
 public final class FileApiRepository extends HostApi implements FileStore {
 
-    public final lg.c_2 apiFileLazy;
+    public final Lazy apiFileLazy;
 
     /**
      * Supplies the file API from getRestApi().

@@ -7,7 +7,7 @@ import calls.ApiCall;
 import calls.ApiObservable;
 import calls.ApiSingle;
 import completable.ApiCompletable;
-import core.Lazy;
+import kotlin.Lazy;
 import functions.Function0;
 import internal.Intrinsics;
 import internal.Lambda;

@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.gallery.ViewUtilsKt;
-import lg.Lazy;
+import kotlin.Lazy;
 import ru.valtatra.baza.rest_api.RestApiMS;
 import ru.valtatra.baza.rest_api.RetryOnErrorKt;
 import ru.valtatra.baza.rest_api.responses.ResStepMS;

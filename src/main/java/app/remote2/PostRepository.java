@@ -5,7 +5,7 @@ import java.util.ArrayList;
 import app.host.HostApi;
 import app.host.OrderLoader;
 import if_.h_2;
-import lg.c_2;
+import kotlin.Lazy;
 import ru.valtatra.baza.rest_api.RestApiCat;
 import ru.valtatra.baza.rest_api.RetryOnErrorKt;
 import xf.k_2;
@@ -19,7 +19,7 @@ import yg.j_2;
  * Builds the request chains for category post pages. Page numbering starts at 1.
  */
 public final class PostRepository extends HostApi implements OrderLoader {
-    public final c_2 apiCategory;
+    public final Lazy apiCategory;
 
     public PostRepository() {
         // Reads getRestApi().apiCategory each time it is invoked. If that field is null, the call

@@ -7,7 +7,7 @@ import app.host.HostApi;
 import app.host.OrderQueries;
 import app.model2.PurchaseProdEntity;
 import app.model2.TreeStructEntity;
-import lg.Lazy;
+import kotlin.Lazy;
 import ru.valtatra.baza.rest_api.RestApiMyPurchase;
 import ru.valtatra.baza.rest_api.RetryOnErrorKt;
 import xg.Function0;

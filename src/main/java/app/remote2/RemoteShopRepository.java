@@ -7,13 +7,14 @@ import app.host.OrderRemote;
 import app.model2.TreeStructEntity;
 import ru.valtatra.baza.rest_api.RestApiBuild;
 import ru.valtatra.baza.rest_api.RetryOnErrorKt;
+import kotlin.Lazy;
 
 /**
  * Every fetch method builds the same chain: host name source, a request built from it, the result
  * check, retryOnError, then a result mapper for the response.
  */
 public final class RemoteShopRepository extends HostApi implements OrderRemote {
-    public final lg.c_2 apiBuildLazy;
+    public final Lazy apiBuildLazy;
 
     public RemoteShopRepository() {
         // The provider reads getRestApi().apiBuild only when invoked, not while this constructor

@@ -5,7 +5,7 @@ import app.host.ItemStore;
 import calls.ApiCall;
 import calls.ApiObservable;
 import completable.ApiCompletable;
-import core.Lazy;
+import kotlin.Lazy;
 import functions.Function0;
 import internal.Intrinsics;
 import internal.Lambda;

@@ -5,7 +5,7 @@ import java.util.List;
 import app.market.Item;
 import app.market.Stats;
 import app.model2.SocialAppInfo;
-import dh.KProperty;
+import kotlin.reflect.KProperty;
 import nf.Function;
 import ru.valtatra.baza.rest_api.responses.ResChatStickers;
 import kotlin.jvm.functions.Function1;

@@ -6,6 +6,7 @@ import app.photo.DelegatingCallback;
 import app.purchase2.SwitchAdapter;
 import ru.valtatra.baza.rest_api.RestApiExport;
 import ru.valtatra.baza.rest_api.RetryOnErrorKt;
+import kotlin.Lazy;
 
 /**
  * Device-store calls built on the REST export API. Every network call goes through wrapRequest
@@ -16,7 +17,7 @@ public final class RestApiRepository extends HostApi implements DeviceStore {
     /**
      * Read only through getApiExport, which casts its value to RestApiExport.
      */
-    public final lg.c_2 apiExportLazy;
+    public final Lazy apiExportLazy;
 
     public RestApiRepository() {
         // Resolved on first use; fails if the export API has not been set yet

@@ -3,7 +3,7 @@ package app.remote2;
 import functions.Function0;
 import app.host.HostApi;
 import app.host.SimpleApi;
-import lazy.Lazy;
+import kotlin.Lazy;
 import operators.ApiCall;
 import operators.ApiObservable;
 import reactive.ApiSource;

@@ -5,7 +5,7 @@ import app.host.HostApi;
 import app.market.Product;
 import app.model2.PriceRange;
 import a8.r_2;
-import lg.Lazy;
+import kotlin.Lazy;
 import ru.valtatra.baza.rest_api.RestApiBrokerSetting;
 import ru.valtatra.baza.rest_api.RetryOnErrorKt;
 import sf.i_2;

@@ -3,7 +3,7 @@ package app.remote2;
 import a8.LazyKt;
 import app.host.HostApi;
 import app.host.ProfileStore;
-import lg.Lazy;
+import kotlin.Lazy;
 import ru.valtatra.baza.rest_api.RestApiReview;
 import ru.valtatra.baza.rest_api.RetryOnErrorKt;
 import sf.ApiCompletable;

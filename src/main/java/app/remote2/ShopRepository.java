@@ -7,7 +7,7 @@ import app.host.FieldStore;
 import app.host.HostApi;
 import app.model2.PayRequestEntity;
 import if_.ApiFlowable;
-import lg.Lazy;
+import kotlin.Lazy;
 import ru.valtatra.baza.rest_api.RestApiClients;
 import ru.valtatra.baza.rest_api.RetryOnErrorKt;
 import sf.ApiCompletable;

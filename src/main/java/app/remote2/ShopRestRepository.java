@@ -4,7 +4,7 @@ import java.util.ArrayList;
 
 import app.host.HostApi;
 import app.host.OrderApi;
-import lg.Lazy;
+import kotlin.Lazy;
 import ru.valtatra.baza.rest_api.RestApiVendor;
 import ru.valtatra.baza.rest_api.RetryOnErrorKt;
 import xg.Function0;

@@ -7,7 +7,7 @@ import functions.Function0;
 import functions.Function1;
 import app.host.HostApi;
 import app.host.TransferStore;
-import lazy.Lazy;
+import kotlin.Lazy;
 import app.model2.PurchaseProdEntity;
 import operators.ApiCall;
 import operators.ApiObservable;

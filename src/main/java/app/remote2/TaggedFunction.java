@@ -6,6 +6,7 @@ import app.model2.OrderReviewEntity;
 import app.model2.SocialAppInfo;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
+import kotlin.reflect.KProperty;
 
 /**
  * Adapts one xg.l_2 to nf.g_2. Every branch invokes function with p0 the same way; label$iv only
@@ -57,52 +58,52 @@ public final class TaggedFunction implements nf.g_2 {
             // Cases 8 to 17 read AuthSession.properties before invoking, so the AuthSession class
             // is initialised before the function runs.
             case 8: {
-                dh.f_2<Object>[] delegatedProperties = AuthSession.properties;
+                KProperty<Object>[] delegatedProperties = AuthSession.properties;
                 yg.i_2.f("$tmp0", this.function);
                 return (OrderDetails) this.function.invoke(p0);
             }
             case 9: {
-                dh.f_2<Object>[] delegatedProperties = AuthSession.properties;
+                KProperty<Object>[] delegatedProperties = AuthSession.properties;
                 yg.i_2.f("$tmp0", this.function);
                 return (if_.v_2) this.function.invoke(p0);
             }
             case 10: {
-                dh.f_2<Object>[] delegatedProperties = AuthSession.properties;
+                KProperty<Object>[] delegatedProperties = AuthSession.properties;
                 yg.i_2.f("$tmp0", this.function);
                 return (Integer) this.function.invoke(p0);
             }
             case 11: {
-                dh.f_2<Object>[] delegatedProperties = AuthSession.properties;
+                KProperty<Object>[] delegatedProperties = AuthSession.properties;
                 yg.i_2.f("$tmp0", this.function);
                 return (if_.v_2) this.function.invoke(p0);
             }
             case 12: {
-                dh.f_2<Object>[] delegatedProperties = AuthSession.properties;
+                KProperty<Object>[] delegatedProperties = AuthSession.properties;
                 yg.i_2.f("$tmp0", this.function);
                 return (if_.v_2) this.function.invoke(p0);
             }
             case 13: {
-                dh.f_2<Object>[] delegatedProperties = AuthSession.properties;
+                KProperty<Object>[] delegatedProperties = AuthSession.properties;
                 yg.i_2.f("$tmp0", this.function);
                 return (if_.v_2) this.function.invoke(p0);
             }
             case 14: {
-                dh.f_2<Object>[] delegatedProperties = AuthSession.properties;
+                KProperty<Object>[] delegatedProperties = AuthSession.properties;
                 yg.i_2.f("$tmp0", this.function);
                 return (SocialAppInfo) this.function.invoke(p0);
             }
             case 15: {
-                dh.f_2<Object>[] delegatedProperties = AuthSession.properties;
+                KProperty<Object>[] delegatedProperties = AuthSession.properties;
                 yg.i_2.f("$tmp0", this.function);
                 return (Integer) this.function.invoke(p0);
             }
             case 16: {
-                dh.f_2<Object>[] delegatedProperties = AuthSession.properties;
+                KProperty<Object>[] delegatedProperties = AuthSession.properties;
                 yg.i_2.f("$tmp0", this.function);
                 return (if_.j_2) this.function.invoke(p0);
             }
             case 17: {
-                dh.f_2<Object>[] delegatedProperties = AuthSession.properties;
+                KProperty<Object>[] delegatedProperties = AuthSession.properties;
                 yg.i_2.f("$tmp0", this.function);
                 return (if_.v_2) this.function.invoke(p0);
             }

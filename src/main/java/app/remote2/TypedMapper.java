@@ -4,6 +4,7 @@ import nf.g_2;
 import xg.l_2;
 import yg.i_2;
 import kotlin.jvm.functions.Function1;
+import kotlin.reflect.KProperty;
 
 /**
  * Adapts a function to the stream operator interface; kind only tells the call sites apart.
@@ -61,37 +62,37 @@ public final class TypedMapper implements g_2 {
                 invoke = this.transform.invoke(obj);
                 break;
             case 6: {
-                dh.f_2<Object>[] propertyRefs = ChatRepository.propertyRefs;
+                KProperty<Object>[] propertyRefs = ChatRepository.propertyRefs;
                 i_2.f("$tmp0", this.transform);
                 invoke = this.transform.invoke(obj);
                 break;
             }
             case 7: {
-                dh.f_2<Object>[] propertyRefs = ChatRepository.propertyRefs;
+                KProperty<Object>[] propertyRefs = ChatRepository.propertyRefs;
                 i_2.f("$tmp0", this.transform);
                 invoke = this.transform.invoke(obj);
                 break;
             }
             case 8: {
-                dh.f_2<Object>[] propertyRefs = ChatRepository.propertyRefs;
+                KProperty<Object>[] propertyRefs = ChatRepository.propertyRefs;
                 i_2.f("$tmp0", this.transform);
                 invoke = this.transform.invoke(obj);
                 break;
             }
             case 9: {
-                dh.f_2<Object>[] propertyRefs = ChatRepository.propertyRefs;
+                KProperty<Object>[] propertyRefs = ChatRepository.propertyRefs;
                 i_2.f("$tmp0", this.transform);
                 invoke = this.transform.invoke(obj);
                 break;
             }
             case 10: {
-                dh.f_2<Object>[] propertyRefs = ChatRepository.propertyRefs;
+                KProperty<Object>[] propertyRefs = ChatRepository.propertyRefs;
                 i_2.f("$tmp0", this.transform);
                 invoke = this.transform.invoke(obj);
                 break;
             }
             case 11: {
-                dh.f_2<Object>[] propertyRefs = ChatRepository.propertyRefs;
+                KProperty<Object>[] propertyRefs = ChatRepository.propertyRefs;
                 i_2.f("$tmp0", this.transform);
                 invoke = this.transform.invoke(obj);
                 break;

@@ -2,7 +2,7 @@ package app.remote2;
 
 import java.util.List;
 
-import lg.Lazy;
+import kotlin.Lazy;
 import app.model2.OrderVendorEntity;
 import app.model2.VendOrderProdEntity;
 import ru.valtatra.baza.rest_api.RestApiOrdersVendor;

@@ -3,7 +3,7 @@ package app.ui2;
 import app.attach.StickersDialogFragment;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import i0.BundleKt;
-import lg.Pair;
+import kotlin.Pair;
 import lg.Unit;
 import ru.valtatra.baza.fragment.ChatMessagesFragment;
 import ru.valtatra.baza.pojo.chat.MessageEntity;

@@ -30,7 +30,7 @@ import app.chat.FunctionAdapter4;
 import app.click.OnClickDispatcher;
 import app.delegates.LazyKt;
 import app.functions.Function0;
-import app.lang.Lazy;
+import kotlin.Lazy;
 import app.media.PlayerBase;
 import app.pm.PresentationModel;
 import app.pm.binding.Bindings;

@@ -13,6 +13,7 @@ import app.viewbinding.SizeBinding;
 import ru.valtatra.baza.R;
 
 import java.util.Timer;
+import kotlin.Lazy;
 
 /**
  * Full-screen video fragment; the player is built in onViewCreated, and the url and id come from
@@ -26,8 +27,8 @@ public final class VideoPlayerFragment extends androidx.fragment.app.Fragment {
     public Timer progressTimer;
     public PlaybackPositionListener positionListener;
     public boolean wasStopped;
-    public final lg.g_2 videoId$delegate;
-    public final lg.g_2 videoUrl$delegate;
+    public final Lazy videoId$delegate;
+    public final Lazy videoUrl$delegate;
 
     public VideoPlayerFragment() {
         super();

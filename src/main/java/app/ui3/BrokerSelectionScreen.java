@@ -11,6 +11,7 @@ import app.purchase2.BaseScreen;
 import app.purchase2.DetailViewModel;
 import ru.valtatra.baza.rest_api.SwitchAction;
 import kotlin.jvm.internal.Ref;
+import kotlin.Pair;
 
 /**
  * Screen for picking a broker. It is built with the adapter that emits click events and with two
@@ -29,9 +30,9 @@ public final class BrokerSelectionScreen extends BaseExtensionScreen {
 
     // hands the chosen broker back to the previous screen and closes this one
     public static final void selectBroker(BrokerSelectionScreen screen, TopBrokerEntity broker) {
-        lg.d[] pairs = new lg.d[1];
+        Pair[] pairs = new Pair[1];
         Long id = broker.id;
-        pairs[0] = new lg.d<>("broker_id", id);
+        pairs[0] = new Pair<>("broker_id", id);
         // The bundle carries the id under "broker_id" and is posted under "select_broker". Both
         // strings must match what the previous screen reads. The result is posted before this
         // screen is left.

@@ -9,7 +9,7 @@ import android.view.MenuItem;
 import androidx.fragment.app.Fragment;
 
 import lf.CompositeDisposable;
-import lg.Lazy;
+import kotlin.Lazy;
 import xg.Function0;
 import yg.Intrinsics;
 import yg.Lambda;

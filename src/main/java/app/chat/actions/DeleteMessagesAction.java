@@ -2,7 +2,7 @@ package app.chat.actions;
 
 import java.util.List;
 
-import dh.KProperty;
+import kotlin.reflect.KProperty;
 import g1.Invocations;
 import if_.Invoker;
 import ru.valtatra.baza.helper.Helper;

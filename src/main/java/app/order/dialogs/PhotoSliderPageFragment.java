@@ -12,6 +12,7 @@ import com.bumptech.glide.RequestBuilder;
 
 import ru.valtatra.baza.R;
 import ru.valtatra.baza.helper.GalleryImageView;
+import kotlin.Lazy;
 
 /**
  * One slider page. It reads "url" and "id" from its arguments under the keys PhotoSliderAdapter
@@ -19,7 +20,7 @@ import ru.valtatra.baza.helper.GalleryImageView;
  */
 public final class PhotoSliderPageFragment extends Fragment {
     public static final int DEFAULT_POSITION = 0;
-    public final lg.c_2 imageUrl = a8.r_2.H(new ImageUrlProvider());
+    public final Lazy imageUrl = a8.r_2.H(new ImageUrlProvider());
 
     // Reads the photo id from the fragment arguments
     private final class PhotoIdProvider extends yg.j_2 implements xg.a_2 {

@@ -37,7 +37,7 @@ import ru.valtatra.baza.R;
 import stories.StoryCard;
 import stories.StoryGroup;
 
-import yg.d;
+import kotlin.reflect.KClass;
 import yg.v_2;
 
 /**
@@ -79,19 +79,19 @@ public final class ReviewsAdapter extends RecyclerView.Adapter {
     public ReviewsAdapter() {
         EventBus<ClickAction> bus = new EventBus<>();
         ClickAction clickAction = ClickAction.CLICK_ADD;
-        d orCreateKotlinClass = v_2.a(StoryGroup.class);
+        KClass orCreateKotlinClass = v_2.a(StoryGroup.class);
         this.addClicks = bus.new Subscriber<>(clickAction, orCreateKotlinClass);
         ClickAction clickAction2 = ClickAction.CLICK_ITEM;
-        d orCreateKotlinClass2 = v_2.a(StoryCard.class);
+        KClass orCreateKotlinClass2 = v_2.a(StoryCard.class);
         this.itemClicks = bus.new Subscriber<>(clickAction2, orCreateKotlinClass2);
         ClickAction clickAction3 = ClickAction.CLICK_DELETE;
-        d orCreateKotlinClass3 = v_2.a(StoryCard.class);
+        KClass orCreateKotlinClass3 = v_2.a(StoryCard.class);
         this.deleteClicks = bus.new Subscriber<>(clickAction3, orCreateKotlinClass3);
         ClickAction clickAction4 = ClickAction.CLICK_PIN;
-        d orCreateKotlinClass4 = v_2.a(StoryCard.class);
+        KClass orCreateKotlinClass4 = v_2.a(StoryCard.class);
         this.pinClicks = bus.new Subscriber<>(clickAction4, orCreateKotlinClass4);
         ClickAction clickAction5 = ClickAction.CLICK_STOP;
-        d orCreateKotlinClass5 = v_2.a(StoryGroup.class);
+        KClass orCreateKotlinClass5 = v_2.a(StoryGroup.class);
         this.stopClicks = bus.new Subscriber<>(clickAction5, orCreateKotlinClass5);
         this.bindings = new LinkedHashMap();
     }

@@ -51,6 +51,8 @@ import app.remote.ServiceLocator;
 
 import yg.i_2;
 import kotlin.Unit;
+import kotlin.Lazy;
+import kotlin.Pair;
 
 /**
  * Builds and posts push notifications: plain messages go to channel "channel_notify_baza", chat
@@ -60,7 +62,7 @@ public final class NotifyManager {
     public final int notifyType;
     public final Context context;
     public final ServiceLocator appComponent;
-    public final lg.c_2 notificationManagerLazy;
+    public final Lazy notificationManagerLazy;
 
     public NotifyManager(Context context) {
         android.support.v4.media.session.a_2.t("type", 1);
@@ -82,7 +84,7 @@ public final class NotifyManager {
             return;
         }
         int size = Build.VERSION.SDK_INT;
-        lg.c_2 notificationManagerLazy = this.notificationManagerLazy;
+        Lazy notificationManagerLazy = this.notificationManagerLazy;
         Context context = this.context;
         // Channels exist only from API 26. Creating a channel with an existing id updates only its
         // name and description; the sound and light settings of an already created channel stay as
@@ -199,7 +201,7 @@ public final class NotifyManager {
             appComponent.getBuild().saveChatMessage(msg);
             Context context = this.context;
             int size = Build.VERSION.SDK_INT;
-            lg.c_2 notificationManagerLazy = this.notificationManagerLazy;
+            Lazy notificationManagerLazy = this.notificationManagerLazy;
             if (size >= 26) {
                 CharSequence string = context.getString(R.string.notify_channel_chat_name);
                 NotificationChannel channel = new NotificationChannel("channel_chat_baza", string, NotificationManager.IMPORTANCE_HIGH);
@@ -239,8 +241,8 @@ public final class NotifyManager {
                 }
                 deepLinkBuild.b.putExtra(
                         "android-support-nav:controller:deepLinkExtras",
-                        deepLinkBuild.e = i0.d.a(new lg.d[]{new lg.d<>("dialog_id", msg.dialogId),
-                                new lg.d<>("user_id", firstMsg.userId)})
+                        deepLinkBuild.e = i0.d.a(new Pair[]{new Pair<>("dialog_id", msg.dialogId),
+                                new Pair<>("user_id", firstMsg.userId)})
                 );
                 // Request code is a hash of the deep link arguments and destinations
                 int requestCode = 0;

@@ -41,7 +41,7 @@ import common.FilterPredicate;
 import common.InvokeConsumer;
 import common.MapperFunction;
 
-import core.Lazy;
+import kotlin.Lazy;
 import core.Unit;
 
 import databinding.FragmentListBinding;

@@ -46,6 +46,7 @@ import java.util.List;
 
 import ru.valtatra.baza.R;
 import kotlin.jvm.internal.Ref;
+import kotlin.Lazy;
 
 /**
  * Review form that creates a new review or, once existing review data arrives, edits it. Values
@@ -60,7 +61,7 @@ public final class AddReviewFragment extends BasePluginFragment {
     public Float restoredRating;
     public String restoredText;
     public ArrayList<Uri> restoredAttachments;
-    public final lg.c_2 args$delegate;
+    public final Lazy args$delegate;
     public final androidx.fragment.app.o pickerLauncher;
 
     static {
@@ -224,7 +225,7 @@ public final class AddReviewFragment extends BasePluginFragment {
 
     @Override
     public final kh.l_2 b() {
-        lg.c_2 argsDelegate;
+        Lazy argsDelegate;
         // The vendor id and type both come from the same arguments object.
         return new AttachmentsViewModel(((AddReviewFragmentArgs) (argsDelegate = this.args$delegate).getValue()).vendorId,
                 ab.c_2.A(((AddReviewFragmentArgs) argsDelegate.getValue()).type));

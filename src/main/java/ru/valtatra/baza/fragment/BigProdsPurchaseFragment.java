@@ -15,7 +15,7 @@ import dialogs.DialogActionListener;
 import functions.Function0;
 import functions.Function1;
 import jvm.NullChecks;
-import lang.Lazy;
+import kotlin.Lazy;
 import lang.Unit;
 import app.actions.DialogDismissListener;
 import lists.ChangeModeFormat;

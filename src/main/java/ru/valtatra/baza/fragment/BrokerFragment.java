@@ -137,6 +137,7 @@ import app.click.OnClickDispatcher;
 import app.block.SecureBlockBinding;
 import app.row.InfoRowBinding;
 import app.holder.InfoBlockBinding;
+import kotlin.Lazy;
 
 /**
  * Screen with a broker's profile: header, contact buttons, terms, balance and reviews.
@@ -149,10 +150,10 @@ public final class BrokerFragment extends BasePluginFragment {
     public PageBinder confTermsExt;
     public ExoPlayer player;
     public final NumberFormat priceFormat = NumberFormat.getInstance();
-    public final lg.c_2 brokerArgs;
+    public final Lazy brokerArgs;
     public final androidx.fragment.app.o permissionLauncher;
     public final Map<ContactRow.ContactType, ContactRow> contactRows;
-    public final lg.g_2 preferences;
+    public final Lazy preferences;
 
     @SuppressWarnings("unchecked")
     public BrokerFragment() {

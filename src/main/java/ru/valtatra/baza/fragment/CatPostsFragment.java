@@ -33,7 +33,7 @@ import app.attach.CatalogFilterSheet;
 import functions.Function0;
 import functions.Function1;
 import jvm.NullChecks;
-import lang.Lazy;
+import kotlin.Lazy;
 import lang.Unit;
 import lists.ChangeModeFormat;
 import app.search.adapters.LoaderAdapter;

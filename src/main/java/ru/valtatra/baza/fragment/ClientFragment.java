@@ -92,6 +92,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 import kotlin.jvm.internal.Ref;
+import kotlin.Lazy;
 
 public final class ClientFragment extends BaseListFragmentHandler {
    public static final int ZERO;
@@ -102,7 +103,7 @@ public final class ClientFragment extends BaseListFragmentHandler {
    public TempInfoAdapter infoAdapter;
    public ConcatAdapter adapter;
    public CameraFragment attachExt;
-   public final lg.c_2 args;
+   public final Lazy args;
 
    static {
       ZERO = 0;

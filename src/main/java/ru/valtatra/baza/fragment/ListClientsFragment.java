@@ -54,6 +54,8 @@ import java.util.concurrent.TimeUnit;
 import kotlin.jvm.internal.Ref;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.Lazy;
+import kotlin.Pair;
 
 /**
  * Client list screen built from seven stacked adapters in one concatenated adapter; the query and
@@ -79,7 +81,7 @@ public final class ListClientsFragment extends BaseListFragmentHandler {
 
     public String savedQuery;
 
-    public final lg.c_2 args$delegate;
+    public final Lazy args$delegate;
 
     public ListClientsFragment() {
         // Arguments are read lazily on first access; missing arguments fall back to Bundle.EMPTY,
@@ -169,7 +171,7 @@ public final class ListClientsFragment extends BaseListFragmentHandler {
             // An id of -1 sets no result, but the screen is still popped, so the caller sees no
             // selection.
             if (id != -1L) {
-                Bundle bundle = i0.d.a(new lg.d<>("select_client", client));
+                Bundle bundle = i0.d.a(new Pair<>("select_client", client));
                 FragmentResults.setResult(bundle, this, "select_client");
             }
             a0.a_2.C(this).q();

@@ -68,6 +68,7 @@ import ru.valtatra.baza.R;
 import ru.valtatra.baza.helper.Helper;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.Lazy;
 
 public final class PaymentsFilterFragment extends BasePluginFragment {
 
@@ -88,7 +89,7 @@ public final class PaymentsFilterFragment extends BasePluginFragment {
     public FilteredListViewModel.FilterData filterData;
 
 
-    public final lg.c_2 argsLazy;
+    public final Lazy argsLazy;
 
     public PaymentsFilterFragment() {
         // Reads the navigation arguments lazily, falling back to an empty bundle.

@@ -30,7 +30,7 @@ import kh.ObservableBinder;
 import kh.Observers;
 import kh.PresentationModel;
 import app.purchase.PaymentAdapter;
-import lg.Lazy;
+import kotlin.Lazy;
 import lg.Unit;
 import mg.CollectionUtils;
 import app.search.adapters.EmptyStateAdapter;

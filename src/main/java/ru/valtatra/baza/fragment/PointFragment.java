@@ -57,6 +57,7 @@ import java.util.List;
 import kotlin.jvm.internal.Ref;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.Lazy;
 
 public final class PointFragment extends BaseListFragmentHandler {
 
@@ -75,7 +76,7 @@ public final class PointFragment extends BaseListFragmentHandler {
     public PhotoGalleryFragment galleryExt;
     public ArrowNavAdapter arrowsNavAdapter;
     public StatAdapter statAdapter;
-    public final lg.c_2 args$delegate;
+    public final Lazy args$delegate;
 
     static {
         STABLE = 0;

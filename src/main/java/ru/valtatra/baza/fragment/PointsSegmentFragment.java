@@ -43,6 +43,7 @@ import g3.j_2;
 
 import ru.valtatra.baza.R;
 import kotlin.jvm.functions.Function1;
+import kotlin.Lazy;
 
 /**
  * Lists the points of one segment. The args type selects the mode: BUILD adds a BuildMenuFragment
@@ -52,8 +53,8 @@ import kotlin.jvm.functions.Function1;
 public final class PointsSegmentFragment extends BaseListFragmentHandler {
 
     public static final int DEFAULT_INDEX = 0;
-    public final lg.c_2 mode;
-    public final lg.c_2 args;
+    public final Lazy mode;
+    public final Lazy args;
     public BuildMenuFragment segmentExt;
     public h_2 adapter;
     public PurchaseAdapter pointsAdapter;

@@ -26,6 +26,7 @@ import java.util.ArrayList;
 
 import ru.valtatra.baza.R;
 import kotlin.jvm.functions.Function1;
+import kotlin.Lazy;
 
 /**
  * Shows a single purchase product in a one-item list. Gallery, scan result, flag and dialog
@@ -33,7 +34,7 @@ import kotlin.jvm.functions.Function1;
  */
 public final class ProdPurchaseFragment extends BaseListFragment {
 
-    public final lg.c_2 args;
+    public final Lazy args;
     public GalleryPresenter prodsPurchasesExt;
     public PurchaseAdapter3 adapter;
 

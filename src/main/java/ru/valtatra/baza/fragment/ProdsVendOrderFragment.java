@@ -27,9 +27,10 @@ import app.chat.PagedViewModel;
 import app.chat.ScreenViewModel;
 
 import java.util.List;
+import kotlin.Lazy;
 
 public final class ProdsVendOrderFragment extends BaseListFragmentHandler {
-    public final lg.c_2 orderArgs$delegate;
+    public final Lazy orderArgs$delegate;
     public androidx.recyclerview.widget.h_2 adapter;
     public LoaderAdapter loadingAdapter;
     public ProductVibrationPresenter prodsVendOrderExt;

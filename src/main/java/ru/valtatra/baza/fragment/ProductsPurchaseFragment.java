@@ -64,6 +64,7 @@ import app.gallery.ViewUtilsKt;
 import java.text.NumberFormat;
 import java.util.Collection;
 import java.util.List;
+import kotlin.Lazy;
 
 /**
  * Shows the products of a purchase in one of eight modes read from the arguments. The mode picks
@@ -78,7 +79,7 @@ public final class ProductsPurchaseFragment extends BaseListFragmentHandler {
      * Built on first use from the fragment arguments. An empty bundle is used when there are none,
      * so the factory always receives a bundle.
      */
-    public final lg.c_2 args = a8.r_2.H(new Function0() {
+    public final Lazy args = a8.r_2.H(new Function0() {
         @Override
         public final Object invoke() {
             Bundle f_4 = ProductsPurchaseFragment.this.f_4;
@@ -93,7 +94,7 @@ public final class ProductsPurchaseFragment extends BaseListFragmentHandler {
      * The mode is parsed by constant name, so an argument that names no constant makes valueOf
      * throw IllegalArgumentException. Every mode check in this class goes through this value.
      */
-    public final lg.c_2 argMode = a8.r_2.H(new Function0() {
+    public final Lazy argMode = a8.r_2.H(new Function0() {
         @Override
         public final Object invoke() {
             int mode = ProductsPurchaseFragment.DEFAULT_MODE;
@@ -103,7 +104,7 @@ public final class ProductsPurchaseFragment extends BaseListFragmentHandler {
     /**
      * Mode 0 is MODE_PRIVATE. Only the "is_show_stat_prods" flag is read from this file here.
      */
-    public final lg.g_2 prefs = a8.r_2.I(new Function0() {
+    public final Lazy prefs = a8.r_2.I(new Function0() {
         @Override
         public final Object invoke() {
             return ProductsPurchaseFragment.this.b0().getSharedPreferences("data", 0);

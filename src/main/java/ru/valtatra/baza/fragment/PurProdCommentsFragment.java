@@ -43,6 +43,7 @@ import app.ui2.lp;
 import ru.valtatra.baza.R;
 import ru.valtatra.baza.helper.Helper;
 import kotlin.jvm.internal.Ref;
+import kotlin.Lazy;
 
 /**
  * Shows the organizer, for-executor and from-executor comments of one product, each with a change
@@ -53,7 +54,7 @@ public final class PurProdCommentsFragment extends BasePluginFragment {
     public static final int DEFAULT_INDEX = 0;
     public CardRequestBinding binding;
     public ErrorStateBinding loadingBinding;
-    public final lg.c_2 args$delegate;
+    public final Lazy args$delegate;
 
     public PurProdCommentsFragment() {
         // Reads the navigation arguments on first access

@@ -36,8 +36,8 @@ import rx.Observable;
 import rxfunctions.Functions;
 import app.search.adapters.EmptyStateAdapter;
 import app.search.adapters.LoaderAdapter;
-import stdlib.Lazy;
-import stdlib.Pair;
+import kotlin.Lazy;
+import kotlin.Pair;
 import stdlib.Unit;
 
 import java.util.ArrayList;

@@ -35,7 +35,7 @@ import common.CommonUtils;
 
 import compat.ContextCompat;
 
-import core.Lazy;
+import kotlin.Lazy;
 import core.Unit;
 
 import app.ui.binding.CardRowBinding;

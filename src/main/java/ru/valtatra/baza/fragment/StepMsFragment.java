@@ -46,6 +46,7 @@ import app.ui2.StepMsFragmentArgs;
 import app.chat.BaseViewModel;
 import app.chat.PurchaseListViewModel;
 import kotlin.Unit;
+import kotlin.Lazy;
 
 /**
  * Hosts one step of a multi-step settings flow. The view model's step streams decide which child
@@ -61,7 +62,7 @@ public final class StepMsFragment extends BasePluginFragment implements Checkabl
     /**
      * Holds the navigation arguments, read through getValue() when F needs the initial step id.
      */
-    public final lg.c_2 stepArgs;
+    public final Lazy stepArgs;
 
     public StepMsFragment() {
         final class ArgsFactory extends yg.j_2 implements xg.a_2 {

@@ -22,7 +22,7 @@ import app.ui3.DetailPresenter;
 import kh.ObservableBinder;
 import kh.Observers;
 import kh.PresentationModel;
-import lg.Lazy;
+import kotlin.Lazy;
 import lg.Unit;
 import ru.valtatra.baza.R;
 import xg.Function0;

@@ -99,6 +99,7 @@ import screens.VendorVideoHelpDialogCloser;
 import app.ui2.VendorVideoHelpObserver;
 import screens.VerifyDateClickListener;
 import app.gallery.ViewUtilsKt;
+import kotlin.Lazy;
 
 public final class VendorFragment extends BasePluginFragment<WalletViewModel> {
     public static final int NO_PARENT = 0;
@@ -118,7 +119,7 @@ public final class VendorFragment extends BasePluginFragment<WalletViewModel> {
      * missing arguments bundle is treated as empty, so an absent "vendorId" always ends in
      * IllegalArgumentException, never in a NullPointerException.
      */
-    public final lg.c_2 vendorArgs$delegate = a8.r_2.H(new Function0<VendorFragmentArgs>() {
+    public final Lazy vendorArgs$delegate = a8.r_2.H(new Function0<VendorFragmentArgs>() {
         @Override
         public VendorFragmentArgs invoke() {
             Bundle arguments = getArguments();
@@ -154,7 +155,7 @@ public final class VendorFragment extends BasePluginFragment<WalletViewModel> {
      * Read lazily through requireActivity(), so the first read must happen while the fragment is
      * attached.
      */
-    public final lg.g_2 prefs$delegate = a8.r_2.I(new Function0<SharedPreferences>() {
+    public final Lazy prefs$delegate = a8.r_2.I(new Function0<SharedPreferences>() {
         @Override
         public SharedPreferences invoke() {
             return requireActivity().getSharedPreferences("data", Context.MODE_PRIVATE);

@@ -20,7 +20,7 @@ import app.ui3.FlagFragment;
 import app.ui3.PhotoGalleryFragment;
 import kh.Observers;
 import kh.PresentationModel;
-import lg.Lazy;
+import kotlin.Lazy;
 import lg.Unit;
 import xg.Function0;
 import xg.Function1;

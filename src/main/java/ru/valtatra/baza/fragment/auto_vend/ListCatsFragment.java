@@ -20,7 +20,7 @@ import items.CatItem;
 
 import kotlincollections.CollectionUtils;
 
-import kotlincore.Lazy;
+import kotlin.Lazy;
 import kotlincore.Unit;
 
 import kotlinfunctions.Function0;

@@ -103,6 +103,7 @@ import yg.i_2;
 import yg.j_2;
 import kotlin.Unit;
 import kotlin.jvm.internal.Ref;
+import kotlin.Lazy;
 
 /**
  * Product card screen for the lite purchase mode. It shows a photo pager with tabs, size buttons
@@ -121,11 +122,11 @@ public final class AddPurLiteFragment extends BasePluginFragment {
     /**
      * Built from ArgsProvider below. image_id is required and size is optional.
      */
-    public final lg.c_2 args;
+    public final Lazy args;
     /**
      * Built from PreferencesProvider below, which opens the "gallery" preferences file.
      */
-    public final lg.c_2 galleryPrefs;
+    public final Lazy galleryPrefs;
 
     public AddPurLiteFragment() {
         final class ArgsProvider extends j_2 implements xg.a_2 {

@@ -35,7 +35,7 @@ import com.google.gson.Gson;
 
 import compat.ColorCompat;
 
-import core.LazyValue;
+import kotlin.Lazy;
 import core.NoValue;
 import core.ValuePair;
 
@@ -151,7 +151,7 @@ public final class OrderFragment extends BaseListFragmentHandler {
      * surfaces when the arguments are first read (view model creation, the title, dialogs, the
      * cancel notice), not at construction.
      */
-    public final LazyValue argsLazy;
+    public final Lazy argsLazy;
     public DocumentsAdapter docsAdapter;
     public ChecksAdapter checksAdapter;
     public TotalsAdapter calcAdapter;

@@ -1,0 +1,13 @@
+// Name class: hands on to kotlin.LazyKt.
+package app.delegates;
+
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+
+public final class LazyKt {
+    private LazyKt() {}
+
+    public static <T> Lazy<T> lazy(Function0<? extends T> initializer) {
+        return kotlin.LazyKt.lazy(initializer);
+    }
+}

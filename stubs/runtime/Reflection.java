@@ -1,0 +1,12 @@
+// Name class: hands on to kotlin.jvm.internal.Reflection.
+package runtime;
+
+import kotlin.reflect.KClass;
+
+public final class Reflection {
+    private Reflection() {}
+
+    public static KClass a(Class javaClass) {
+        return kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(javaClass);
+    }
+}

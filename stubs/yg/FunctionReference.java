@@ -1,0 +1,8 @@
+// Name class: kotlin.jvm.internal.FunctionReferenceImpl under the name its app subclasses extend (R8 dropped the flags argument).
+package yg;
+
+public abstract class FunctionReference extends kotlin.jvm.internal.FunctionReferenceImpl {
+    public FunctionReference(int arity, Object receiver, Class owner, String name, String signature) {
+        super(arity, receiver, owner, name, signature, 0);
+    }
+}
