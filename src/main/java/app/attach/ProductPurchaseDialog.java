@@ -39,6 +39,7 @@ import app.gallery.ViewUtilsKt;
 import kotlin.jvm.internal.Ref;
 import kotlin.Lazy;
 import kotlin.Pair;
+import androidx.navigation.NavController;
 
 /**
  * Dialog built from the arguments Factory.newInstance stores under "product_id", "title" and
@@ -119,10 +120,10 @@ public final class ProductPurchaseDialog extends PluginFragment<OrderViewModel> 
 		public final Object invoke(Object o1) {
 			PurchaseProdEntity purchase = (PurchaseProdEntity) o1;
 			ProductPurchaseDialog fragment = ProductPurchaseDialog.this;
-			g3.j_2 navController = a0.a_2.C(fragment);
+			NavController navController = a0.a_2.C(fragment);
 			Long clientId = purchase.clientId;
 			yg.i_2.c(clientId);
-			navController.n(new ClientAction(clientId.longValue()));
+			navController.navigate(new ClientAction(clientId.longValue()));
 			// t0 can be null, so dismiss is guarded.
 			Dialog dialog = fragment.t0;
 			if (dialog != null) {
@@ -226,7 +227,7 @@ public final class ProductPurchaseDialog extends PluginFragment<OrderViewModel> 
 		public final Object invoke(Object o1) {
 			PurchaseProdEntity product = (PurchaseProdEntity) o1;
 			ProductPurchaseDialog fragment = ProductPurchaseDialog.this;
-			a0.a_2.C(fragment).n(new ActionGlobalPurProdComments(product.id));
+			a0.a_2.C(fragment).navigate(new ActionGlobalPurProdComments(product.id));
 			Dialog dialog = fragment.t0;
 			if (dialog != null) {
 				dialog.dismiss();

@@ -1,7 +1,7 @@
 package app.photo;
 
-import qh.d;
 import kotlin.jvm.internal.Ref.BooleanRef;
+import okhttp3.Call;
 
 public final class CancelAction implements nf.e_2 {
     public final int kind;
@@ -20,7 +20,7 @@ public final class CancelAction implements nf.e_2 {
     public final void cancel() {
         switch (this.kind) {
             case 0:
-                ((d) this.target).cancel();
+                ((Call) this.target).cancel();
                 return;
             default:
                 ((BooleanRef) this.target).element = true;

@@ -8,6 +8,7 @@ import app.di.AppComponent;
 import app.di.AppComponentHolder;
 import app.host.SettingsStore;
 import kotlin.Lazy;
+import okhttp3.OkHttpClient;
 
 public abstract class BaseComponent {
     /**
@@ -21,10 +22,10 @@ public abstract class BaseComponent {
         httpClient = component.httpClientProvider.get();
     }
 
-    public qh.v_2 httpClient;
+    public OkHttpClient httpClient;
     public Context context;
 
-    public final qh.v_2 getHttpClient() { return httpClient; }
+    public final OkHttpClient getHttpClient() { return httpClient; }
 
     public final Context getContext() {
         return context;

@@ -17,6 +17,7 @@ import ru.valtatra.baza.fragment.ListClientsFragment;
 import kotlin.Unit;
 import kotlin.jvm.internal.Ref;
 import kotlin.jvm.functions.Function0;
+import androidx.appcompat.app.AlertDialog;
 
 /**
  * Observes display events. A ph.a_2.a_3.b_2 event builds and shows the add-client dialog, and
@@ -112,7 +113,7 @@ public final class AddClientObserver<T> implements nf.f_2 {
                                                                         // dismissing the dialog directly.
                                                                         materialButton.setOnClickListener(new ViewClickInvoker(this.state));
                                                                         materialButton2.setOnClickListener(new ClientFormSubmitListener(addClientBinding, listClientsFragment));
-                                                                        Dialog create = androidx.activity.result.d.f(new androidx.appcompat.app.b_2.a_2(listClientsFragment.b0()), inflate, "Builder(requireContext()…                .create()");
+                                                                        Dialog create = androidx.activity.result.d.f(new AlertDialog.Builder(listClientsFragment.b0()), inflate, "Builder(requireContext()…                .create()");
                                                                         Ref.ObjectRef dialogHolder = this.dialogHolder;
                                                                         // The dialog is stored before the dismiss listener
                                                                         // and show(), so closeDialog can reach it as soon as

@@ -20,6 +20,7 @@ import nf.Consumer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Ref.ObjectRef;
 import kotlin.jvm.internal.Ref;
+import androidx.appcompat.app.AlertDialog;
 
 /**
  * Consumer for the credentials stream. It opens the change-credentials dialog on one event type
@@ -74,7 +75,7 @@ public final class CredentialsDialogHandler<T> implements Consumer {
             ((MaterialButton) binding.sendButton).setOnClickListener(
                     new PurchaseFormClickListener(binding, frag, statusRef, targetEvents));
 
-            Dialog dialog = androidx.activity.result.d.f(new androidx.appcompat.app.b_2.a_2(frag.b0()), dialogView,
+            Dialog dialog = androidx.activity.result.d.f(new AlertDialog.Builder(frag.b0()), dialogView,
                     "Builder(requireContext()\u2026                .create()");
             Window window = dialog.getWindow();
             if (window != null) {

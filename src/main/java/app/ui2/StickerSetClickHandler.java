@@ -2,8 +2,8 @@ package app.ui2;
 
 import app.attach.StickersDialogFragment;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
-import i0.BundleKt;
 import kotlin.Pair;
+import androidx.core.os.BundleKt;
 import lg.Unit;
 import ru.valtatra.baza.fragment.ChatMessagesFragment;
 import ru.valtatra.baza.pojo.chat.MessageEntity;

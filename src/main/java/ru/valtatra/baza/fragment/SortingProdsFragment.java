@@ -45,6 +45,8 @@ import app.chat.BaseViewModel;
 import viewmodel.LoadingListViewModel;
 import app.chat.OrdersViewModel2;
 import kotlin.jvm.internal.Ref;
+import androidx.navigation.NavController;
+import androidx.recyclerview.widget.ConcatAdapter;
 
 /**
  * Lists the products in sorting mode. The RecyclerView uses one adapter built in F from the
@@ -54,7 +56,7 @@ public final class SortingProdsFragment extends BaseListFragmentHandler {
     public static final int DEFAULT_VALUE = 0;
     public PurchaseAdapter3 prodsAdapter;
     public LoaderAdapter loadingAdapter;
-    public androidx.recyclerview.widget.h_2 adapter;
+    public ConcatAdapter adapter;
     public GalleryPresenter prodsPurchasesExt;
 
     public SortingProdsFragment() {
@@ -85,12 +87,12 @@ public final class SortingProdsFragment extends BaseListFragmentHandler {
             } else if (itemId != R.id.action_scan) {
                 return super.N(menuItem);
             } else {
-                g3.j_2 navController = a0.a_2.C(this);
+                NavController navController = a0.a_2.C(this);
                 Bundle bundle = new Bundle();
                 // The scanning screen receives mode "SORTING" in its arguments, so any change here
                 // must match what that screen reads.
                 bundle.putString("mode", "SORTING");
-                navController.l(R.id.action_global_scanningFragment, bundle, null);
+                navController.navigate(R.id.action_global_scanningFragment, bundle, null);
             }
             // Returning true marks the clear and scan items as handled.
             return true;
@@ -109,7 +111,7 @@ public final class SortingProdsFragment extends BaseListFragmentHandler {
         RecyclerView recyclerView = (RecyclerView) contentBinding.main;
         // The adapter is assigned in F. If W runs without it, throw null ends the call with a
         // NullPointerException.
-        androidx.recyclerview.widget.h_2 concatAdapter = this.adapter;
+        ConcatAdapter concatAdapter = this.adapter;
         if (concatAdapter != null) {
             recyclerView.setAdapter(concatAdapter);
             h();
@@ -226,12 +228,12 @@ public final class SortingProdsFragment extends BaseListFragmentHandler {
         this.loadingAdapter = loadingAdapter2;
         // The order is products first, then the loading adapter, so the loading row is shown below
         // the list.
-        RecyclerView.e_2[] vararg = new RecyclerView.e_2[2];
+        RecyclerView.Adapter[] vararg = new RecyclerView.Adapter[2];
         PurchaseAdapter3 prodsAdapter = this.prodsAdapter;
         if (prodsAdapter != null) {
             vararg[0] = prodsAdapter;
             vararg[1] = loadingAdapter2;
-            this.adapter = new androidx.recyclerview.widget.h_2(vararg);
+            this.adapter = new ConcatAdapter(vararg);
             PurchaseAdapter3 prodsAdapter2 = this.prodsAdapter;
             if (prodsAdapter2 != null) {
                 // The click subscription is kept with addDisposable, so its lifetime follows the
