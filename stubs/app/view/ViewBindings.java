@@ -1,0 +1,14 @@
+// Name class: hands on to kotlinx.coroutines.flow.SharedFlowKt (MutableSharedFlow with its default mask: bit 0 replay, 1 extraBufferCapacity, 2 onBufferOverflow).
+package app.view;
+
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
+
+public final class ViewBindings {
+    private ViewBindings() {}
+
+    public static <T> MutableSharedFlow<T> createSharedFlow(int replay, int extraBufferCapacity, int onBufferOverflow, int mask) {
+        return SharedFlowKt.MutableSharedFlow((mask & 1) != 0 ? 0 : replay, (mask & 2) != 0 ? 0 : extraBufferCapacity, BufferOverflow.values()[(mask & 4) != 0 ? 0 : onBufferOverflow]);
+    }
+}

@@ -1,0 +1,10 @@
+// Name class: R8's enum-unboxing helpers: an unboxed enum value is its ordinal + 1, and 0 stands for null.
+package enumutil;
+
+public final class EnumOrdinals {
+    private EnumOrdinals() {}
+
+    public static int ordinal(int value) {
+        return value - 1;
+    }
+}

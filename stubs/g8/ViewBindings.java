@@ -1,0 +1,27 @@
+// Name class: R8 merged these static members of androidx.viewbinding.ViewBindings (findChildViewById, id first), kotlin.collections and kotlin.Result.
+package g8;
+
+import android.view.View;
+import java.util.List;
+import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
+
+public final class ViewBindings {
+    private ViewBindings() {}
+
+    public static <T extends View> T findChildViewById(int id, View rootView) {
+        return androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+    }
+
+    public static int lastIndex(List<?> items) {
+        return CollectionsKt.getLastIndex(items);
+    }
+
+    public static <T> List<T> photoList(T item) {
+        return CollectionsKt.listOf(item);
+    }
+
+    public static void throwOnFailure(Object result) {
+        ResultKt.throwOnFailure(result);
+    }
+}

@@ -1,0 +1,13 @@
+// Name class: hands on to androidx.viewbinding.ViewBindings (findChildViewById, arguments as the callers write them).
+package views;
+
+import android.view.View;
+import androidx.viewbinding.ViewBindings;
+
+public final class ViewLookup {
+    private ViewLookup() {}
+
+    public static <T extends View> T findView(int id, View rootView) {
+        return ViewBindings.findChildViewById(rootView, id);
+    }
+}
