@@ -2,6 +2,9 @@ package app.chat;
 
 import app.model2.UserEntity;
 import ru.valtatra.baza.pojo.chat.MessageEntity;
+import kotlin.jvm.functions.Function1;
+import yg.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class AttachInfoMapper extends Lambda implements Function1 {
 	public final MessageEntity.AttachInfo attach;

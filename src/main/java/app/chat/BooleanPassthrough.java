@@ -1,4 +1,7 @@
 package app.chat;
+import kotlin.jvm.functions.Function1;
+import yg.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Identity mapping for Boolean values; the value is returned exactly as received.

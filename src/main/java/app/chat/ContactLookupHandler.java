@@ -1,6 +1,9 @@
 package app.chat;
 
 import app.model2.AlertMsgEntity;
+import kotlin.jvm.functions.Function1;
+import yg.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class ContactLookupHandler extends Lambda implements Function1 {
 	public final ChatViewModel2 viewModel;

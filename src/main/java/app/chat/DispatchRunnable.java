@@ -1,4 +1,6 @@
 package app.chat;
+import yg.Intrinsics;
+import kotlin.Unit;
 
 public final class DispatchRunnable implements Action {
 	public final int mode;

@@ -12,7 +12,7 @@ import yg.FunctionReference;
  * Function reference to LoginPM.getInteractor. It logs in with the form's login and password,
  * syncs state, then maps the result.
  */
-public final class LoginInteractorFunction extends FunctionReference implements Function1<LoginPM.DataForm, Object> {
+public final class LoginInteractorFunction extends FunctionReference<Object> implements Function1<LoginPM.DataForm, Object> {
     public LoginInteractorFunction(PresentationModel presentationModel) {
         super(1, presentationModel, LoginPM.class, "getInteractor", "getInteractor(Lru/valtatra/baza/pm/LoginPM$DataForm;)Lio/reactivex/Single;");
     }

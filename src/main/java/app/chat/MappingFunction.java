@@ -4,6 +4,7 @@ import app.market.Broker;
 import app.market.Offer;
 import app.remote.PostStore;
 import java.util.Map;
+import yg.Intrinsics;
 
 public final class MappingFunction implements Function {
 	public final int mode;

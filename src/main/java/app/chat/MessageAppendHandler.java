@@ -5,6 +5,10 @@ import java.util.Collection;
 import java.util.List;
 
 import ru.valtatra.baza.pojo.chat.MessageEntity;
+import kotlin.jvm.functions.Function1;
+import yg.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 public final class MessageAppendHandler extends Lambda implements Function1 {
 	public final ChatPresenter presenter;

@@ -1,6 +1,9 @@
 package app.chat;
 
 import app.model2.PhotoSaved;
+import kotlin.jvm.functions.Function1;
+import yg.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class NonEmptyRecordFilter extends Lambda implements Function1 {
 	public static final NonEmptyRecordFilter INSTANCE = new NonEmptyRecordFilter();

@@ -1,6 +1,9 @@
 package app.chat;
 
 import java.util.Locale;
+import kotlin.jvm.functions.Function1;
+import yg.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class NotEqualIgnoreCaseFilter extends Lambda implements Function1 {
 	public final PurchaseSearchSource source;

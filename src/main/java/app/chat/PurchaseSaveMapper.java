@@ -3,6 +3,9 @@ package app.chat;
 import app.model2.PostEntity;
 import app.model2.SocialAppInfo;
 import app.remote.ExportService;
+import kotlin.jvm.functions.Function1;
+import yg.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class PurchaseSaveMapper extends Lambda implements Function1 {
 	public final ProfileViewModel viewModel;

@@ -2,6 +2,9 @@ package app.chat;
 
 import app.market.Vendor;
 import ru.valtatra.baza.fragment.AddPurchaseFragment;
+import kotlin.jvm.functions.Function1;
+import yg.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class PurchaseValidityFilter extends Lambda implements Function1 {
 	public final PurchaseFormViewModel2 viewModel;

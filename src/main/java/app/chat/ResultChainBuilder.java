@@ -1,6 +1,10 @@
 package app.chat;
 
 import app.purchase2.ActionAdapter;
+import kotlin.jvm.functions.Function1;
+import yg.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 public final class ResultChainBuilder extends Lambda implements Function1 {
 	public final BaseViewModel<Object> viewModel;

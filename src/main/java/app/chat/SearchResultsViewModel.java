@@ -4,6 +4,10 @@ import java.util.List;
 
 import app.common.SwitchFunction;
 import app.model2.Purchase;
+import kotlin.jvm.functions.Function1;
+import yg.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Paged search over mediaStore for one pageIndex and query; createSource supplies page 1 and

@@ -1,4 +1,7 @@
 package app.chat;
+import kotlin.jvm.functions.Function1;
+import yg.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class StatusFourFilter extends Lambda implements Function1 {
 	public static final StatusFourFilter INSTANCE = new StatusFourFilter();

@@ -1,4 +1,8 @@
 package app.chat;
+import kotlin.jvm.functions.Function1;
+import yg.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 public final class UploadTriggerHandler extends Lambda implements Function1 {
 	public final OrderPresenter presenter;

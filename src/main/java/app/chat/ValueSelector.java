@@ -1,6 +1,9 @@
 package app.chat;
 
 import app.market.Screen;
+import kotlin.jvm.functions.Function1;
+import yg.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class ValueSelector extends Lambda implements Function1 {
 	public static final ValueSelector INSTANCE = new ValueSelector();

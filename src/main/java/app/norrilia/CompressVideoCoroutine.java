@@ -7,13 +7,16 @@ import java.util.List;
 import app.account.ProductEditViewModel;
 import ru.valtatra.baza.fragment.auto_vend.NorriLiaFragment;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-@rg.e_2(c = "ru.valtatra.baza.fragment.auto_vend.NorriLiaFragment$bindPmCompress$1$1", f = "NorriLiaFragment.kt", l = {}, m = "invokeSuspend")
-public final class CompressVideoCoroutine extends rg.i_2 implements xg.p_2 {
+@DebugMetadata(c = "ru.valtatra.baza.fragment.auto_vend.NorriLiaFragment$bindPmCompress$1$1", f = "NorriLiaFragment.kt", l = {}, m = "invokeSuspend")
+public final class CompressVideoCoroutine extends rg.i_2 implements xg.p_2<Object, Object, Object> {
     public final NorriLiaFragment fragment;
     public final ProductEditViewModel.VideoItem params;
 
-    public CompressVideoCoroutine(NorriLiaFragment fragment, ProductEditViewModel.VideoItem params, pg.d<? super CompressVideoCoroutine> continuation) {
+    public CompressVideoCoroutine(NorriLiaFragment fragment, ProductEditViewModel.VideoItem params, Continuation<? super CompressVideoCoroutine> continuation) {
         super(continuation);
         this.fragment = fragment;
         this.params = params;
@@ -22,7 +25,7 @@ public final class CompressVideoCoroutine extends rg.i_2 implements xg.p_2 {
     // Each invoke builds a fresh instance through a() and runs its body once with Unit.
     @Override 
     public Object invoke(Object obj, Object obj2) {
-        CompressVideoCoroutine coroutine = (CompressVideoCoroutine) (Object) a((gh.x_2) obj, (pg.d) obj2);
+        CompressVideoCoroutine coroutine = (CompressVideoCoroutine) (Object) a((CoroutineScope) obj, (Continuation) obj2);
         return coroutine.k(lg.j_2.a);
     }
 
@@ -74,7 +77,7 @@ public final class CompressVideoCoroutine extends rg.i_2 implements xg.p_2 {
     }
 
     @Override
-    public final pg.d<Unit> a(Object obj, pg.d<?> continuation) {
-        return (pg.d<Unit>) (pg.d) new CompressVideoCoroutine(fragment, params, (pg.d) continuation);
+    public final Continuation<Unit> a(Object obj, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new CompressVideoCoroutine(fragment, params, (Continuation) continuation);
     }
 }

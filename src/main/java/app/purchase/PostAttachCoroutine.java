@@ -10,8 +10,8 @@ import app.purchase2.FeedViewModel;
 import g8.ViewBindings;
 import mg.CollectionUtils;
 import oc.PlayersPool;
-import pg.Continuation;
-import rg.DebugMetadata;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import rg.SuspendLambda;
 
 import ru.valtatra.baza.helper.video.VideoLayout;
@@ -24,7 +24,7 @@ import yg.Intrinsics;
  * Applies one feed queue action to the post at this holder's current position.
  */
 @DebugMetadata(c = "ru.valtatra.baza.adapter.PostsAdapter$Holder$attach$1", f = "PostsAdapter.kt", l = {}, m = "invokeSuspend")
-public final class PostAttachCoroutine extends SuspendLambda implements Function2 {
+public final class PostAttachCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object action;
     public final PostsAdapter holder;
     public final PostsAdapter.Holder type;

@@ -1,7 +1,8 @@
 package app.ui2;
+import kotlin.jvm.functions.Function0;
 
 public final class ActionRunnable8 implements nf.Action {
-    public final xg.Function0 action;
+    public final Function0 action;
 
     public ActionRunnable8(PendingAction8 pendingAction) {
         this.action = pendingAction;

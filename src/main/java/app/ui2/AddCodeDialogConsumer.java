@@ -11,6 +11,8 @@ import app.ui.binding.PhoneInputBinding;
 import eventchannel.EventChannel;
 import ru.valtatra.baza.R;
 import kotlin.jvm.internal.Ref;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * A message opens a dialog for entering a code. The idle event runs onAdd, and any other event is
@@ -19,7 +21,7 @@ import kotlin.jvm.internal.Ref;
 public final class AddCodeDialogConsumer<T> implements rxfunctions.Consumer {
     public final EventChannel events;
     public final Ref.ObjectRef dialogRef;
-    public final kotlinfunctions.Function0 onAdd;
+    public final Function0 onAdd;
     public final BrokerInfoFragment fragment;
 
     public AddCodeDialogConsumer(EventChannel events, Ref.ObjectRef registrationController, ResetDialogAction5 commentsPresenter, BrokerInfoFragment brokerInfoFragment) {
@@ -34,7 +36,7 @@ public final class AddCodeDialogConsumer<T> implements rxfunctions.Consumer {
         EventChannel.ChannelEvent event = (EventChannel.ChannelEvent) obj;
         if (event instanceof EventChannel.ChannelEvent.ChannelMessage) {
             // The payload carries no data; the message itself is the signal to open the dialog.
-            kotlinstd.Unit iAuthPresenter = (kotlinstd.Unit) ((EventChannel.ChannelEvent.ChannelMessage) event).payload;
+            Unit iAuthPresenter = (Unit) ((EventChannel.ChannelEvent.ChannelMessage) event).payload;
             androidx.fragment.app.Fragment brokerInfoFragment = this.fragment;
             // The view is inflated with no parent because the dialog becomes its container through
             // setView.
@@ -66,7 +68,7 @@ public final class AddCodeDialogConsumer<T> implements rxfunctions.Consumer {
             }
         } else {
             if (event == EventChannel.ChannelEvent.ChannelIdle.INSTANCE) {
-                kotlinstd.Unit iAuthPresenter = (kotlinstd.Unit) this.onAdd.invoke();
+                Unit iAuthPresenter = (Unit) this.onAdd.invoke();
             }
         }
     }

@@ -1,6 +1,7 @@
 package app.ui2;
 
 import ru.valtatra.baza.fragment.AddPurchaseFragment;
+import kotlin.Unit;
 
 public final class AddPurchaseNavigation extends yg.Lambda implements xg.Function1 {
     public final AddPurchaseFragment fragment;
@@ -12,7 +13,7 @@ public final class AddPurchaseNavigation extends yg.Lambda implements xg.Functio
 
     @Override // xg.Function1
     public final Object invoke(Object obj) {
-        lg.Unit unit = (lg.Unit) obj;
+        Unit unit = (Unit) obj;
         // The incoming value is ignored; every call launches productPhotoLauncher with Unit as its
         // input.
         this.fragment.productPhotoLauncher.a(lg.Unit.a);

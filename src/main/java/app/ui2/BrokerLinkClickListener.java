@@ -7,13 +7,14 @@ import com.google.gson.Gson;
 
 import ru.valtatra.baza.fragment.BrokerFragment;
 import ru.valtatra.baza.helper.Helper;
+import kotlin.Unit;
 
 public final class BrokerLinkClickListener implements DialogInterface.OnClickListener {
-    public final ph.EventChannel<String, lg.Unit> callback;
+    public final ph.EventChannel<String, Unit> callback;
     public final BrokerFragment fragment;
     public final String url;
 
-    public BrokerLinkClickListener(ph.EventChannel<String, lg.Unit> eventChannel, BrokerFragment brokerFragment, String str) {
+    public BrokerLinkClickListener(ph.EventChannel<String, Unit> eventChannel, BrokerFragment brokerFragment, String str) {
         this.callback = eventChannel;
         this.fragment = brokerFragment;
         this.url = str;

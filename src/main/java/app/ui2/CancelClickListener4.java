@@ -1,11 +1,12 @@
 package app.ui2;
 
 import android.content.DialogInterface;
+import kotlin.Unit;
 
 public final class CancelClickListener4 implements DialogInterface.OnClickListener {
-    public final ph.EventChannel<String, lg.Unit> callback;
+    public final ph.EventChannel<String, Unit> callback;
 
-    public CancelClickListener4(ph.EventChannel<String, lg.Unit> eventChannel) {
+    public CancelClickListener4(ph.EventChannel<String, Unit> eventChannel) {
         this.callback = eventChannel;
     }
 

@@ -1,4 +1,5 @@
 package app.ui2;
+import kotlin.Unit;
 
 public final class ChatDraftMapper extends kotlinjvm.Lambda implements kotlinfunctions.Function1 {
     public final app.ui.binding.PhoneInputBinding binding;
@@ -16,7 +17,7 @@ public final class ChatDraftMapper extends kotlinjvm.Lambda implements kotlinfun
     @Override
     public final Object invoke(final Object obj) {
         String content;
-        kotlinstd.Unit it = (kotlinstd.Unit) obj;
+        Unit it = (Unit) obj;
         kotlinjvm.Intrinsics.f("it", it);
         // If getText returns null, String.valueOf makes the content the text "null".
         content = String.valueOf(this.binding.valueInput.getText());

@@ -1,6 +1,7 @@
 package app.ui2;
 
 import ru.valtatra.baza.fragment.ClientFragment;
+import kotlin.Unit;
 
 public final class ClientBalanceSelector extends kotlinjvm.Lambda implements kotlinfunctions.Function1 {
     public final ClientFragment fragment;
@@ -16,7 +17,7 @@ public final class ClientBalanceSelector extends kotlinjvm.Lambda implements kot
      */
     @Override
     public final Object invoke(Object obj) {
-        kotlinstd.Unit it = (kotlinstd.Unit) obj;
+        Unit it = (Unit) obj;
         kotlinjvm.Intrinsics.f("it", it);
         return ((app.chat.OrderChatModel) this.fragment.getPresentationModel()).productState.getValue().balance;
     }

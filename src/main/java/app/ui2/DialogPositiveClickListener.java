@@ -3,11 +3,12 @@ package app.ui2;
 import android.content.DialogInterface;
 
 import eventchannel.EventChannel;
+import kotlin.Unit;
 
 public final class DialogPositiveClickListener implements DialogInterface.OnClickListener {
-    public final EventChannel<app.chat.DialogScreenModel.DialogData, kotlinstd.Unit> callback;
+    public final EventChannel<app.chat.DialogScreenModel.DialogData, Unit> callback;
 
-    public DialogPositiveClickListener(EventChannel<app.chat.DialogScreenModel.DialogData, kotlinstd.Unit> callback) {
+    public DialogPositiveClickListener(EventChannel<app.chat.DialogScreenModel.DialogData, Unit> callback) {
         this.callback = callback;
     }
 

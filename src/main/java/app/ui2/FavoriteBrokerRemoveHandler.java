@@ -6,6 +6,8 @@ import ru.valtatra.baza.R;
 import ru.valtatra.baza.fragment.FavoriteBrokersFragment;
 import kotlin.jvm.internal.Ref;
 import androidx.appcompat.app.AlertDialog;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Reacts to channel events: an idle event runs the stored close action, and a message opens a
@@ -13,7 +15,7 @@ import androidx.appcompat.app.AlertDialog;
  */
 public final class FavoriteBrokerRemoveHandler<T> implements nf.Consumer {
     public final ph.EventChannel callback;
-    public final xg.Function0 action;
+    public final Function0 action;
     public final FavoriteBrokersFragment fragment;
     public final Ref.ObjectRef holder;
 
@@ -35,9 +37,9 @@ public final class FavoriteBrokerRemoveHandler<T> implements nf.Consumer {
             }
             return;
         }
-        lg.Unit unit = (lg.Unit) ((ph.EventChannel.ChannelEvent.ChannelMessage) channelEvent).data;
+        Unit unit = (Unit) ((ph.EventChannel.ChannelEvent.ChannelMessage) channelEvent).data;
         Ref.ObjectRef dialogHolder = this.holder;
-        ph.EventChannel<lg.Unit, lg.Unit> eventChannel = this.callback;
+        ph.EventChannel<Unit, Unit> eventChannel = this.callback;
         AlertDialog.Builder builder = new AlertDialog.Builder(this.fragment.b0());
         builder.setMessage(R.string.remove_favourite_brokers_approval);
         Dialog create = builder.setNegativeButton(R.string.cancel, new DialogPositiveClick(eventChannel)).setPositiveButton(R.string.yes, new UnitCallbackClickListener3(eventChannel)).create();

@@ -10,6 +10,8 @@ import eventchannel.EventChannel;
 import ru.valtatra.baza.R;
 import ru.valtatra.baza.fragment.BrokerFragment;
 import kotlin.jvm.internal.Ref;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * A message that carries a purchase list opens a single-choice dialog. The idle event runs
@@ -18,7 +20,7 @@ import kotlin.jvm.internal.Ref;
 public final class MovePurchaseDialogConsumer<T> implements rxfunctions.Consumer {
     public final EventChannel events;
     public final Ref.ObjectRef dialogRef;
-    public final kotlinfunctions.Function0 onCancel;
+    public final Function0 onCancel;
     public final BrokerFragment fragment;
 
     public MovePurchaseDialogConsumer(EventChannel events, Ref.ObjectRef registrationController, ClearDialogAction9 commentsPresenter, BrokerFragment brokerFragment) {
@@ -67,7 +69,7 @@ public final class MovePurchaseDialogConsumer<T> implements rxfunctions.Consumer
             }
         } else {
             if (event == EventChannel.ChannelEvent.ChannelIdle.INSTANCE) {
-                kotlinstd.Unit iAuthPresenter = (kotlinstd.Unit) this.onCancel.invoke();
+                Unit iAuthPresenter = (Unit) this.onCancel.invoke();
             }
         }
     }

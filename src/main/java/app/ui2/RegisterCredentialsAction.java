@@ -1,6 +1,7 @@
 package app.ui2;
 
 import ru.valtatra.baza.fragment.RegisterFragment;
+import kotlin.Unit;
 
 public final class RegisterCredentialsAction extends yg.Lambda implements xg.Function1 {
     public final RegisterFragment fragment;
@@ -17,7 +18,7 @@ public final class RegisterCredentialsAction extends yg.Lambda implements xg.Fun
     @Override // xg.Function1
     public final Object invoke(Object obj) {
         app.chat.RegisterPresenter.DataForm dataForm;
-        yg.Intrinsics.f("it", (lg.Unit) obj);
+        yg.Intrinsics.f("it", (Unit) obj);
         RegisterFragment registerFragment = this.fragment;
         app.ui.binding.FragmentRegisterBinding binding = registerFragment.binding;
         yg.Intrinsics.c(binding);

@@ -8,6 +8,8 @@ import eventchannel.EventChannel;
 import ru.valtatra.baza.R;
 import ru.valtatra.baza.fragment.FavoritePostsFragment;
 import kotlin.jvm.internal.Ref;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * A message opens a yes/cancel dialog for removing favourite posts. The idle event runs onCancel,
@@ -16,7 +18,7 @@ import kotlin.jvm.internal.Ref;
 public final class RemoveFavouriteConsumer<T> implements rxfunctions.Consumer {
     public final EventChannel events;
     public final Ref.ObjectRef dialogRef;
-    public final kotlinfunctions.Function0 onCancel;
+    public final Function0 onCancel;
     public final FavoritePostsFragment fragment;
 
     public RemoveFavouriteConsumer(EventChannel events, Ref.ObjectRef registrationController, DismissPendingDialogAction historyPresenter, FavoritePostsFragment favoritesFragment) {
@@ -31,7 +33,7 @@ public final class RemoveFavouriteConsumer<T> implements rxfunctions.Consumer {
         EventChannel.ChannelEvent event = (EventChannel.ChannelEvent) obj;
         if (event instanceof EventChannel.ChannelEvent.ChannelMessage) {
             // The payload carries no data; the message itself is the signal to open the dialog.
-            kotlinstd.Unit skipReason = (kotlinstd.Unit) ((EventChannel.ChannelEvent.ChannelMessage) event).payload;
+            Unit skipReason = (Unit) ((EventChannel.ChannelEvent.ChannelMessage) event).payload;
             AlertDialog.Builder dialogControl = new AlertDialog.Builder(this.fragment.requireContext());
             dialogControl.setMessage(R.string.remove_favourite_posts_approval);
             EventChannel events2 = this.events;
@@ -50,7 +52,7 @@ public final class RemoveFavouriteConsumer<T> implements rxfunctions.Consumer {
             }
         } else {
             if (event == EventChannel.ChannelEvent.ChannelIdle.INSTANCE) {
-                kotlinstd.Unit historySheetPresenter = (kotlinstd.Unit) this.onCancel.invoke();
+                Unit historySheetPresenter = (Unit) this.onCancel.invoke();
             }
         }
     }

@@ -1,11 +1,12 @@
 package app.ui2;
 
 import android.content.DialogInterface;
+import kotlin.Unit;
 
 public final class ResultClickListenerUnit implements DialogInterface.OnClickListener {
-    public final ph.EventChannel<lg.Unit, lg.Unit> callback;
+    public final ph.EventChannel<Unit, Unit> callback;
 
-    public ResultClickListenerUnit(ph.EventChannel<lg.Unit, lg.Unit> eventChannel) {
+    public ResultClickListenerUnit(ph.EventChannel<Unit, Unit> eventChannel) {
         this.callback = eventChannel;
     }
 

@@ -1,4 +1,5 @@
 package app.ui2;
+import kotlin.Unit;
 
 public final class SetPreorderNamePrompt extends kotlinjvm.Lambda implements kotlinfunctions.Function1 {
     public final BrokerInfoFragment fragment;
@@ -12,8 +13,8 @@ public final class SetPreorderNamePrompt extends kotlinjvm.Lambda implements kot
     public final Object invoke(final Object obj) {
         app.ui3.PurchaseAction action;
         BrokerInfoFragment brokerInfoFragment;
-        kotlinstd.Unit iAuthPresenter;
-        iAuthPresenter = (kotlinstd.Unit) obj;
+        Unit iAuthPresenter;
+        iAuthPresenter = (Unit) obj;
         brokerInfoFragment = this.fragment;
         action = brokerInfoFragment.helpPromptsExt;
         // If helpPromptsExt was never set, this branch ends in a throw instead of calling through

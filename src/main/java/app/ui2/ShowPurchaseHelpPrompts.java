@@ -1,4 +1,5 @@
 package app.ui2;
+import kotlin.Unit;
 
 public final class ShowPurchaseHelpPrompts extends kotlinjvm.Lambda implements kotlinfunctions.Function1 {
     public final ru.valtatra.baza.fragment.AddPurchaseFragment fragment;
@@ -12,8 +13,8 @@ public final class ShowPurchaseHelpPrompts extends kotlinjvm.Lambda implements k
     public final Object invoke(final Object obj) {
         app.ui3.PurchaseAction action;
         ru.valtatra.baza.fragment.AddPurchaseFragment magazin;
-        kotlinstd.Unit iAuthPresenter;
-        iAuthPresenter = (kotlinstd.Unit) obj;
+        Unit iAuthPresenter;
+        iAuthPresenter = (Unit) obj;
         magazin = this.fragment;
         action = magazin.helpPromptsExt;
         // If helpPromptsExt was never set, this branch ends in a throw instead of calling through

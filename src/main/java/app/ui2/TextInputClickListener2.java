@@ -1,12 +1,13 @@
 package app.ui2;
 
 import android.view.View;
+import kotlin.Unit;
 
 public final class TextInputClickListener2 implements View.OnClickListener {
     public final app.ui.binding.PhoneInputBinding binding;
-    public final ph.EventChannel<lg.Unit, String> callback;
+    public final ph.EventChannel<Unit, String> callback;
 
-    public TextInputClickListener2(ph.EventChannel<lg.Unit, String> eventChannel, app.ui.binding.PhoneInputBinding phoneInputBinding) {
+    public TextInputClickListener2(ph.EventChannel<Unit, String> eventChannel, app.ui.binding.PhoneInputBinding phoneInputBinding) {
         this.callback = eventChannel;
         this.binding = phoneInputBinding;
     }

@@ -44,7 +44,7 @@ public final class AddToCartAction extends yg.j_2 implements xg.l_2 {
         Ref.ObjectRef<NavDirections> dialogHolder = this.$result;
         // The built action goes into the holder rather than being returned. The return value is
         // only the unit value.
-        dialogHolder.a = create;
+        dialogHolder.element = create;
         return lg.j_2.a;
     }
 }

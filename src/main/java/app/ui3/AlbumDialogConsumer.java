@@ -102,9 +102,9 @@ public final class AlbumDialogConsumer<T> implements nf.f_2 {
                                     // changes what later scroll loads request.
                                     Ref.BooleanRef loading = new Ref.BooleanRef();
                                     Ref.IntRef page = new Ref.IntRef();
-                                    page.a = 1;
+                                    page.element = 1;
                                     Ref.ObjectRef query = new Ref.ObjectRef<>();
-                                    query.a = "";
+                                    query.element = "";
                                     // Next pages are requested when the list is scrolled to its bottom.
                                     ScrollViewBottomLoader bottomLoader = new ScrollViewBottomLoader(scrollList, listAlbums, 10, 6);
                                     wf.d scrollEvents = new wf.d<>(bottomLoader);
@@ -138,9 +138,9 @@ public final class AlbumDialogConsumer<T> implements nf.f_2 {
                                     Ref.ObjectRef dialogRef = this.dialogRef;
                                     // The dialog is stored before it is shown, so anything holding
                                     // dialogRef can reach it while it is open.
-                                    dialogRef.a = dialog;
+                                    dialogRef.element = dialog;
                                     dialog.setOnDismissListener(new RetryDismissListener(this));
-                                    Dialog shown = (Dialog) dialogRef.a;
+                                    Dialog shown = (Dialog) dialogRef.element;
                                     if (shown != null) {
                                         shown.show();
                                     }

@@ -59,11 +59,11 @@ public final class BalanceEditConsumer<T> implements Consumer {
             ObjectRef dialogHolder = this.dialogRef;
             // The dialog is stored before it is shown so that the idle action can find and close
             // it through the same holder.
-            dialogHolder.dialog = dialog;
+            dialogHolder.element = dialog;
             // Dismissal of the dialog is handed to ScreenDismissListener together with this
             // consumer.
             dialog.setOnDismissListener(new ScreenDismissListener(this));
-            Dialog dialog2 = (Dialog) dialogHolder.dialog;
+            Dialog dialog2 = (Dialog) dialogHolder.element;
             if (dialog2 != null) {
                 dialog2.show();
             }

@@ -17,6 +17,9 @@ import app.screen.ScreenModel;
 import app.widget.ControlPanel;
 import ru.valtatra.baza.R;
 import kotlin.jvm.internal.Ref;
+import kotlin.Unit;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Base for screens whose presenter is kept in the host ScreenModel, keyed by screen class, so a
@@ -24,7 +27,7 @@ import kotlin.jvm.internal.Ref;
  */
 public abstract  class BaseExtensionScreen<PM extends BaseScreen>
 extends FragmentChild {
-    public final lg.Lazy extension = a8.r_2.H(new ExtensionFactory());
+    public final Lazy extension = a8.r_2.H(new ExtensionFactory());
 
     public void bindPresenter(PM pm) {
         yg.Intrinsics.f("pm", (Object)pm);
@@ -51,7 +54,7 @@ extends FragmentChild {
 
     public static final class ActionRunnable
     implements nf.Action {
-        public final xg.Function0 action;
+        public final Function0 action;
 
         public ActionRunnable(DismissDialogAction dismissDialogAction) {
             this.action = dismissDialogAction;
@@ -66,7 +69,7 @@ extends FragmentChild {
     implements nf.Consumer {
         public final EventChannel channel;
         public final Ref.ObjectRef holder;
-        public final xg.Function0 dismissAction;
+        public final Function0 dismissAction;
         public final BaseExtensionScreen screen;
 
         public DialogShowConsumer(EventChannel eventChannel, Ref.ObjectRef dialogHolder, DismissDialogAction dismissDialogAction, BaseExtensionScreen baseExtensionScreen) {
@@ -96,7 +99,7 @@ extends FragmentChild {
                     shown.show();
                 }
             } else if (channelEvent == EventChannel.ChannelEvent.ChannelIdle.INSTANCE) {
-                lg.Unit unit = (lg.Unit)this.dismissAction.invoke();
+                Unit unit = (Unit)this.dismissAction.invoke();
             }
         }
     }

@@ -44,9 +44,9 @@ public final class BrokerChoiceConsumer<T> implements Consumer {
             Intrinsics.e("actions, dialogControl -…                .create()", create);
             Ref.ObjectRef holder = this.dialogHolder;
             // The dialog is stored before it is shown so the cancel action can reach it.
-            holder.a = create;
+            holder.element = create;
             ((Dialog) create).setOnDismissListener(new DialogDismissListener2(this));
-            Dialog dialog = (Dialog) this.dialogHolder.a;
+            Dialog dialog = (Dialog) this.dialogHolder.element;
             if (dialog != null) {
                 dialog.show();
                 return;

@@ -16,7 +16,7 @@ public final class BrokerInitPresenter extends BaseExtensionScreen {
         // The holder starts empty and is shared by the consumer and the hide action, so both see
         // the dialog currently open.
         Ref.ObjectRef holder = new Ref.ObjectRef<>();
-        holder.a = null;
+        holder.element = null;
         HideDialogAction action = new HideDialogAction(holder);
         ph.a_2 itemsSubject = pm.itemsSubject;
         wf.b0_2 source = itemsSubject.i.a().t(kf.a_2.a());

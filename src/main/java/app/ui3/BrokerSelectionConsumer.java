@@ -45,9 +45,9 @@ public final class BrokerSelectionConsumer<T> implements Consumer {
             Intrinsics.e("actions, dialogControl -…                .create()", create);
             Ref.ObjectRef holder = this.dialogHolder;
             // The dialog is held before showing so the cancel action can find and dismiss it.
-            holder.a = create;
+            holder.element = create;
             ((Dialog) create).setOnDismissListener(new ErrorDismissListener(this));
-            Dialog dialog = (Dialog) this.dialogHolder.a;
+            Dialog dialog = (Dialog) this.dialogHolder.element;
             if (dialog != null) {
                 dialog.show();
                 return;

@@ -48,7 +48,7 @@ public final class BrokerSelectionScreen extends BaseExtensionScreen {
         // This one holder for the shown dialog is shared by the controller, the dismiss action and
         // the consumer, so all of them see and clear the same dialog.
         Ref.ObjectRef dialogRef = new Ref.ObjectRef<>();
-        dialogRef.a = null;
+        dialogRef.element = null;
         ClientsController clientsController = new ClientsController(dialogRef);
         ph.a_2 dialogControl = detailViewModel.detailCache;
         wf.b0_2 displayed = dialogControl.i.a().t(kf.a_2.a());

@@ -61,9 +61,9 @@ public final class BrokerSortConsumer<T> implements Consumer {
             Ref.ObjectRef holder = this.dialogHolder;
             // The dialog is stored before the listener is set and it is shown, so the cancel
             // action can reach it.
-            holder.a = create;
+            holder.element = create;
             ((Dialog) create).setOnDismissListener(new ReloadOnDismissListener(this));
-            Dialog dialog = (Dialog) this.dialogHolder.a;
+            Dialog dialog = (Dialog) this.dialogHolder.element;
             if (dialog != null) {
                 dialog.show();
                 return;

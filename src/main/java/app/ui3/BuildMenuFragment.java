@@ -217,7 +217,7 @@ public final class BuildMenuFragment extends BaseExtensionScreen {
         // Each queue gets its own holder, starting empty, so the three dialogs never overwrite one
         // another.
         Ref.ObjectRef dialogRef = new Ref.ObjectRef<>();
-        dialogRef.a = null;
+        dialogRef.element = null;
         DismissDialogActionJ dismissAction = new DismissDialogActionJ(dialogRef);
         EventChannel segmentQueue = pm2.segmentQueue;
         wf.b0_2 observed = segmentQueue.state.observable().t(kf.a_2.a());
@@ -230,7 +230,7 @@ public final class BuildMenuFragment extends BaseExtensionScreen {
         segmentQueue.register(input.x(consumer, onError));
 
         Ref.ObjectRef dialogRef_2 = new Ref.ObjectRef<>();
-        dialogRef_2.a = null;
+        dialogRef_2.element = null;
         DismissDialogActionThree dismissAction_2 = new DismissDialogActionThree(dialogRef_2);
         EventChannel resultQueue = pm2.resultQueue;
         wf.b0_2 observed_2 = resultQueue.state.observable().t(kf.a_2.a());
@@ -239,7 +239,7 @@ public final class BuildMenuFragment extends BaseExtensionScreen {
                 new OperationDialogConsumer<>(resultQueue, dialogRef_2, dismissAction_2, this, pm2), onError));
 
         Ref.ObjectRef dialogRef_3 = new Ref.ObjectRef<>();
-        dialogRef_3.a = null;
+        dialogRef_3.element = null;
         DismissDialogAction14 dismissAction_3 = new DismissDialogAction14(dialogRef_3);
         EventChannel changeQueue = pm2.changeQueue;
         wf.b0_2 observed_3 = changeQueue.state.observable().t(kf.a_2.a());

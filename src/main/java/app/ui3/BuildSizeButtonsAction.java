@@ -11,7 +11,7 @@ import kotlin.Unit;
 /**
  * Rebuilds one button per size and preselects the button that matches the stored text.
  */
-public final class BuildSizeButtonsAction extends yg.j_2 implements xg.l_2<List<? extends String>, Unit> {
+public final class BuildSizeButtonsAction extends yg.j_2<Unit> implements xg.l_2<List<? extends String>, Unit> {
     public final ListBinding container;
     public final SelectSizeState owner;
 

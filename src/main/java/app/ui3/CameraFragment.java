@@ -102,7 +102,7 @@ public final class CameraFragment extends BaseExtensionScreen {
         // Holder for the dialog being shown. It starts empty and is shared by the consumer and the
         // clearing action.
         Ref.ObjectRef dialogRef = new Ref.ObjectRef<>();
-        dialogRef.a = null;
+        dialogRef.element = null;
         ClearDialogRefActionThird clearDialogRefActionThird = new ClearDialogRefActionThird(dialogRef);
         ph.a_2 actionDialog = mainViewModel.actionDialog;
         wf.b0_2 displayed = actionDialog.i.a().t(kf.a_2.a());

@@ -19,14 +19,14 @@ implements xg.Function0 {
      */
     public final Object invoke() {
         Ref.ObjectRef holder = this.dialogRef;
-        Dialog dialog = (Dialog)holder.a;
+        Dialog dialog = (Dialog)holder.element;
         if (dialog != null) {
             dialog.setOnDismissListener(null);
         }
-        if ((dialog = (Dialog)holder.a) != null) {
+        if ((dialog = (Dialog)holder.element) != null) {
             dialog.dismiss();
         }
-        holder.a = null;
+        holder.element = null;
         return lg.Unit.INSTANCE;
     }
 }

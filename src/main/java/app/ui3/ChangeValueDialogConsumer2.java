@@ -53,11 +53,11 @@ public final class ChangeValueDialogConsumer2<T> implements ValueConsumer {
             Dialog create = androidx.activity.result.d.f(new AlertDialog.Builder(mainPresenter.getParent().b0()), view, "Builder(parent.requireCo\u2026                .create()");
             ObjectRef refObjectHolder = this.dialogHolder;
             // Stored before showing, so the holder reaches this dialog while it is up.
-            refObjectHolder.value = create;
+            refObjectHolder.element = create;
             // DialogDismissListener cancels the relay on any dismiss unless that listener is
             // removed first.
             create.setOnDismissListener(new DialogDismissListener(this));
-            Dialog dialog2 = (Dialog) refObjectHolder.value;
+            Dialog dialog2 = (Dialog) refObjectHolder.element;
             if (dialog2 != null) {
                 dialog2.show();
             }

@@ -65,9 +65,9 @@ public final class ChangeValueDialogHandler<T> implements ValueConsumer {
          Intrinsics.checkNotNullExpressionValue("Builder(parent.requireCo\u2026                .create()", dialog);
          ObjectRef holder = this.dialogHolder;
          // Stored before show(), so teardown code using this holder can reach the dialog.
-         holder.value = dialog;
+         holder.element = dialog;
          ((Dialog)dialog).setOnDismissListener(new DismissCallbackListener3(this));
-         Dialog shown = (Dialog)holder.value;
+         Dialog shown = (Dialog)holder.element;
          if(shown != null) {
             shown.show();
          }

@@ -16,15 +16,15 @@ public final class ClearDialogAction5 extends Lambda implements Function0 {
      */
     @Override
     public final Object invoke() {
-        Dialog dialog2 = (Dialog) this.dialogHolder.a;
+        Dialog dialog2 = (Dialog) this.dialogHolder.element;
         if (dialog2 != null) {
             dialog2.setOnDismissListener(null);
         }
-        Dialog dialog3 = (Dialog) this.dialogHolder.a;
+        Dialog dialog3 = (Dialog) this.dialogHolder.element;
         if (dialog3 != null) {
             dialog3.dismiss();
         }
-        this.dialogHolder.a = null;
+        this.dialogHolder.element = null;
         return Unit.INSTANCE;
     }
 

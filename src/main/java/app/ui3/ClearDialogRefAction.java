@@ -16,15 +16,15 @@ public final class ClearDialogRefAction extends yg.j_2 implements xg.a_2 {
         // The dismiss listener is removed first, so dismissing here does not fire it. The holder
         // is then emptied.
         Ref.ObjectRef dialogRef = this.dialogRef;
-        Dialog dialog = (Dialog) dialogRef.a;
+        Dialog dialog = (Dialog) dialogRef.element;
         if (dialog != null) {
             dialog.setOnDismissListener(null);
         }
-        Dialog dialog2 = (Dialog) dialogRef.a;
+        Dialog dialog2 = (Dialog) dialogRef.element;
         if (dialog2 != null) {
             dialog2.dismiss();
         }
-        dialogRef.a = null;
+        dialogRef.element = null;
         return lg.j_2.a;
     }
 }

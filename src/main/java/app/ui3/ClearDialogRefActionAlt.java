@@ -16,15 +16,15 @@ public final class ClearDialogRefActionAlt extends yg.j_2 implements xg.a_2 {
         Ref.ObjectRef dialogRef = this.dialogRef;
         // The listener is detached before dismiss so this teardown does not trigger it, and the
         // holder is then cleared.
-        Dialog dialog = (Dialog) dialogRef.a;
+        Dialog dialog = (Dialog) dialogRef.element;
         if (dialog != null) {
             dialog.setOnDismissListener(null);
         }
-        Dialog dialog2 = (Dialog) dialogRef.a;
+        Dialog dialog2 = (Dialog) dialogRef.element;
         if (dialog2 != null) {
             dialog2.dismiss();
         }
-        dialogRef.a = null;
+        dialogRef.element = null;
         return lg.j_2.a;
     }
 }

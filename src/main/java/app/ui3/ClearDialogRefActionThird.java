@@ -16,15 +16,15 @@ public final class ClearDialogRefActionThird extends yg.j_2 implements xg.a_2 {
         Ref.ObjectRef dialogRef = this.dialogRef;
         // The dismiss listener is cleared first so closing here does not call it back. The holder
         // is emptied afterward.
-        Dialog dialog = (Dialog) dialogRef.a;
+        Dialog dialog = (Dialog) dialogRef.element;
         if (dialog != null) {
             dialog.setOnDismissListener(null);
         }
-        Dialog dialog2 = (Dialog) dialogRef.a;
+        Dialog dialog2 = (Dialog) dialogRef.element;
         if (dialog2 != null) {
             dialog2.dismiss();
         }
-        dialogRef.a = null;
+        dialogRef.element = null;
         return lg.j_2.a;
     }
 }

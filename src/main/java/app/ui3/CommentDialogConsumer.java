@@ -54,10 +54,10 @@ public final class CommentDialogConsumer<T> implements ValueConsumer {
             ObjectRef refObjectHolder = this.dialogHolder;
             // Stored before the listener is set and the dialog shown, so anything reading the
             // holder reaches this dialog while it is up.
-            refObjectHolder.value = create;
+            refObjectHolder.element = create;
             // DismissBackListener receives this consumer.
             create.setOnDismissListener(new DismissBackListener(this));
-            Dialog dialog2 = (Dialog) refObjectHolder.value;
+            Dialog dialog2 = (Dialog) refObjectHolder.element;
             if (dialog2 != null) {
                 dialog2.show();
             }

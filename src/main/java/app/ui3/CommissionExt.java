@@ -66,7 +66,7 @@ public final class CommissionExt extends BaseExtensionScreen {
         // Each error channel gets its own holder, so closing one dialog never clears another's
         // reference.
         ObjectRef dialogHolder = new ObjectRef();
-        dialogHolder.dialog = null;
+        dialogHolder.element = null;
         DismissDialogActionF dismissDialogActionF = new DismissDialogActionF(dialogHolder);
         EventChannel eventChannel = orderSizeViewModel.rangeErrors;
         // Dialogs must be built and shown on the main thread, so events are moved there before the
@@ -83,7 +83,7 @@ public final class CommissionExt extends BaseExtensionScreen {
         // disposed, doFinally closes the dialog.
         eventChannel.untilUnbind(observable.subscribe(createDialogConsumer, onErrorMissing));
         ObjectRef dialogHolder2 = new ObjectRef();
-        dialogHolder2.dialog = null;
+        dialogHolder2.element = null;
         DismissDialogAction4 dismissDialogAction4 = new DismissDialogAction4(dialogHolder2);
         EventChannel eventChannel2 = orderSizeViewModel.minErrors;
         ObservableObserveOn observeOn2 = eventChannel2.displayed.observable().observeOn(AndroidSchedulers.mainThread());
@@ -91,7 +91,7 @@ public final class CommissionExt extends BaseExtensionScreen {
         // Same wiring for min errors, with its own holder and dismiss action.
         eventChannel2.untilUnbind(new ObservableDoFinally<>(observeOn2, dismissDialogRunnable).subscribe(new OrderDialogConsumer<>(eventChannel2, dialogHolder2, dismissDialogAction4, this), onErrorMissing));
         ObjectRef dialogHolder3 = new ObjectRef();
-        dialogHolder3.dialog = null;
+        dialogHolder3.element = null;
         DismissDialogAction13 dismissDialogAction13 = new DismissDialogAction13(dialogHolder3);
         EventChannel eventChannel3 = orderSizeViewModel.maxErrors;
         ObservableObserveOn observeOn3 = eventChannel3.displayed.observable().observeOn(AndroidSchedulers.mainThread());

@@ -46,9 +46,9 @@ public final class ConfirmDeleteObserver<T> implements ValueConsumer {
             Intrinsics.checkNotNullExpressionValue("dialogControl ->\n       \u2026                .create()", dialog);
             // Stored in the shared holder so other code holding it can dismiss it. Showing reads
             // it back, and null skips the show.
-            state.value = dialog;
+            state.element = dialog;
             ((Dialog)dialog).setOnDismissListener(new DialogDismissListenerB(this));
-            Dialog shownDialog = (Dialog)state.value;
+            Dialog shownDialog = (Dialog)state.element;
             if (shownDialog != null) {
                 shownDialog.show();
             }

@@ -69,9 +69,9 @@ public final class ConfirmDialogConsumer<T> implements nf.f_2 {
             Ref.ObjectRef dialogRef = this.dialogRef;
             // Stored before show so the dialog can be reached through dialogRef while it is open.
             // The dismiss listener is attached afterwards.
-            dialogRef.a = dialog;
+            dialogRef.element = dialog;
             dialog.setOnDismissListener(new CancelDismissListener(this));
-            Dialog shown = (Dialog) dialogRef.a;
+            Dialog shown = (Dialog) dialogRef.element;
             if (shown != null) {
                 shown.show();
             }

@@ -46,9 +46,9 @@ public final class ConfirmDocDialogObserver<T> implements ValueConsumer {
             Intrinsics.checkNotNullExpressionValue("dialogControl ->\n       \u2026                .create()", dialog);
             // Stored in the shared holder so other code holding it can dismiss it. Showing reads
             // it back, and null skips the show.
-            state.value = dialog;
+            state.element = dialog;
             dialog.setOnDismissListener(new DialogDismissListenerD(this));
-            Dialog dialog2 = (Dialog)state.value;
+            Dialog dialog2 = (Dialog)state.element;
             if (dialog2 != null) {
                 dialog2.show();
             }

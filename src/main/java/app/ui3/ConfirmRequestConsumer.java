@@ -9,6 +9,8 @@ import app.purchase2.ProductPickerViewModel;
 import solver.ChangeModes;
 import ru.valtatra.baza.R;
 import kotlin.jvm.internal.Ref;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Shows a confirmation dialog for each message event and closes it on idle; the text depends on
@@ -18,7 +20,7 @@ public final  class ConfirmRequestConsumer<T>
 implements nf.Consumer {
     public final EventChannel channel;
     public final Ref.ObjectRef dialogRef;
-    public final xg.Function0 retryAction;
+    public final Function0 retryAction;
     public final GalleryPresenter host;
 
     public ConfirmRequestConsumer(EventChannel eventChannel, Ref.ObjectRef dialogHolder, ConfirmDismissAction confirmDismissAction, GalleryPresenter galleryPresenter) {
@@ -75,10 +77,10 @@ implements nf.Consumer {
             yg.Intrinsics.e("dialogControl ->\n       \u2026                .create()", dialog);
             Ref.ObjectRef holder = this.dialogRef;
             // The holder keeps the dialog so retryAction can close it on the next idle event.
-            holder.a = dialog;
+            holder.element = dialog;
             // Dismissal by any means runs OnDismissCallback for this consumer.
             dialog.setOnDismissListener(new OnDismissCallback(this));
-            Dialog shown = (Dialog)holder.a;
+            Dialog shown = (Dialog)holder.element;
             if (shown == null) return;
             shown.show();
             return;
@@ -86,6 +88,6 @@ implements nf.Consumer {
         // Events other than message and idle are ignored; idle closes the dialog through
         // retryAction.
         if (channelEvent != EventChannel.ChannelEvent.ChannelIdle.INSTANCE) return;
-        lg.Unit unit = (lg.Unit)this.retryAction.invoke();
+        Unit unit = (Unit)this.retryAction.invoke();
     }
 }

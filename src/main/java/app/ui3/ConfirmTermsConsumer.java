@@ -41,11 +41,11 @@ public final class ConfirmTermsConsumer<T> implements nf.f_2 {
             Ref.ObjectRef dialogHolder = this.$holder;
             // The dialog is held before it is shown so a later dismiss action can reach and close
             // it.
-            dialogHolder.a = create;
+            dialogHolder.element = create;
             // This listener is set after the holder is filled. A dismiss action that clears it
             // first keeps it from firing.
             create.setOnDismissListener(new ConfirmDialogDismissListener(this));
-            Dialog dialog = (Dialog) dialogHolder.a;
+            Dialog dialog = (Dialog) dialogHolder.element;
             if (dialog != null) {
                 dialog.show();
             }

@@ -48,9 +48,9 @@ public final class CurrencyPickerConsumer<T> implements nf.f_2 {
             Ref.ObjectRef dialogHolder = this.dialogRef;
             // The dialog is stored in the holder before it is shown, so the dismiss action can
             // always close it.
-            dialogHolder.a = dialogCreate;
+            dialogHolder.element = dialogCreate;
             dialogCreate.setOnDismissListener(new DismissListenerTwo(this));
-            Dialog dialog = (Dialog) dialogHolder.a;
+            Dialog dialog = (Dialog) dialogHolder.element;
             if (dialog != null) {
                 dialog.show();
             }

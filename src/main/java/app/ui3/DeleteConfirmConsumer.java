@@ -44,9 +44,9 @@ public final class DeleteConfirmConsumer<T> implements nf.f_2 {
             Ref.ObjectRef dialogHolder = this.dialogRef;
             // The dialog goes into the holder before it is shown, so the dismiss action can always
             // find it and close it.
-            dialogHolder.a = dialogCreate;
+            dialogHolder.element = dialogCreate;
             dialogCreate.setOnDismissListener(new DismissListener(this));
-            Dialog dialog = (Dialog) dialogHolder.a;
+            Dialog dialog = (Dialog) dialogHolder.element;
             if (dialog != null) {
                 dialog.show();
             }

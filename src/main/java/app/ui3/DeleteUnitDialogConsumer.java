@@ -45,9 +45,9 @@ public final class DeleteUnitDialogConsumer<T> implements ValueConsumer {
             ObjectRef refObjectHolder = this.dialogHolder;
             // Stored before the listener is set and the dialog shown, so anything reading the
             // holder reaches this dialog while it is up.
-            refObjectHolder.value = create;
+            refObjectHolder.element = create;
             create.setOnDismissListener(new DismissConfirmListener(this));
-            Dialog dialog = (Dialog) refObjectHolder.value;
+            Dialog dialog = (Dialog) refObjectHolder.element;
             if (dialog != null) {
                 dialog.show();
             }

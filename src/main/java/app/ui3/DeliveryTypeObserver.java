@@ -54,9 +54,9 @@ public final class DeliveryTypeObserver<T> implements ValueConsumer {
             Intrinsics.checkNotNullExpressionValue("Builder(parent.requireCo\u2026 }\n            }.create()", dialog);
             // The dialog goes into the shared holder so other code holding it can dismiss it. It
             // is read back before showing, and null skips the show.
-            state.value = dialog;
+            state.element = dialog;
             dialog.setOnDismissListener(new DialogDismissListenerA(this));
-            Dialog dialog2 = (Dialog)state.value;
+            Dialog dialog2 = (Dialog)state.element;
             if (dialog2 != null) {
                 dialog2.show();
             }

@@ -4,11 +4,12 @@ import android.content.DialogInterface;
 
 import app.control.EventChannel;
 import app.purchase2.ProductPickerViewModel;
+import kotlin.Unit;
 
 public final  class DialogCancelListener implements DialogInterface.OnClickListener {
-    public final EventChannel<lg.Unit, ProductPickerViewModel.ViewMode> channel;
+    public final EventChannel<Unit, ProductPickerViewModel.ViewMode> channel;
 
-    public DialogCancelListener(EventChannel<lg.Unit, ProductPickerViewModel.ViewMode> eventChannel) {
+    public DialogCancelListener(EventChannel<Unit, ProductPickerViewModel.ViewMode> eventChannel) {
         this.channel = eventChannel;
     }
 

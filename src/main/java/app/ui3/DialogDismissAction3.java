@@ -14,17 +14,17 @@ public final class DialogDismissAction3 extends yg.j_2 implements xg.a_2 {
     @Override
     public final Object invoke() {
         Ref.ObjectRef refObjectHolder = this.holder;
-        Dialog dialog = (Dialog) refObjectHolder.a;
+        Dialog dialog = (Dialog) refObjectHolder.element;
         if (dialog != null) {
             // The listener is removed first so this dismiss does not fire the dismiss callback.
             dialog.setOnDismissListener(null);
         }
-        Dialog dialog2 = (Dialog) refObjectHolder.a;
+        Dialog dialog2 = (Dialog) refObjectHolder.element;
         if (dialog2 != null) {
             dialog2.dismiss();
         }
         // Clearing the holder makes a second call do nothing.
-        refObjectHolder.a = null;
+        refObjectHolder.element = null;
         return lg.j_2.a;
     }
 }

@@ -14,15 +14,15 @@ public final class DialogDismissActionC extends yg.j_2 implements xg.a_2 {
     @Override
     public final Object invoke() {
         Ref.ObjectRef refObjectHolder = this.holder;
-        Dialog dialog = (Dialog) refObjectHolder.a;
+        Dialog dialog = (Dialog) refObjectHolder.element;
         if (dialog != null) {
             dialog.setOnDismissListener(null);
         }
-        Dialog dialog2 = (Dialog) refObjectHolder.a;
+        Dialog dialog2 = (Dialog) refObjectHolder.element;
         if (dialog2 != null) {
             dialog2.dismiss();
         }
-        refObjectHolder.a = null;
+        refObjectHolder.element = null;
         return lg.j_2.a;
     }
 }

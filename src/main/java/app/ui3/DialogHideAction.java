@@ -21,17 +21,17 @@ public final class DialogHideAction extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         Ref.ObjectRef holder = this.holder;
-        Dialog dialog = (Dialog) holder.a;
+        Dialog dialog = (Dialog) holder.element;
         // The dismiss listener is removed first so that dismissing from here does not fire it.
         if (dialog != null) {
             dialog.setOnDismissListener(null);
         }
-        Dialog current = (Dialog) holder.a;
+        Dialog current = (Dialog) holder.element;
         if (current != null) {
             current.dismiss();
         }
         // Cleared even when nothing was held, so repeated calls do nothing.
-        holder.a = null;
+        holder.element = null;
         return Unit.INSTANCE;
     }
 }

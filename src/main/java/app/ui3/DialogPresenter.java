@@ -11,7 +11,7 @@ public final class DialogPresenter extends BaseExtensionScreen {
         // The handler and the close action share this one holder, so the dialog the handler stores
         // is the one close sees.
         Ref.ObjectRef refObjectHolder = new Ref.ObjectRef<>();
-        refObjectHolder.a = null;
+        refObjectHolder.element = null;
         CloseDialogAction4 close = new CloseDialogAction4(refObjectHolder);
         ph.a_2 subject = pm.suggestState;
         wf.b0_2 shownStates = subject.i.a().t(kf.a_2.a());

@@ -18,15 +18,15 @@ public final class DismissDialogAction14 extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         ObjectRef holder = this.$dialogHolder;
-        Dialog dialog = (Dialog) holder.dialog;
+        Dialog dialog = (Dialog) holder.element;
         if (dialog != null) {
             dialog.setOnDismissListener(null);
         }
-        Dialog current = (Dialog) holder.dialog;
+        Dialog current = (Dialog) holder.element;
         if (current != null) {
             current.dismiss();
         }
-        holder.dialog = null;
+        holder.element = null;
         return Unit.INSTANCE;
     }
 }

@@ -13,18 +13,18 @@ public final class DismissDialogAction17 extends yg.j_2 implements xg.a_2 {
 
     @Override
     public final Object invoke() {
-        Dialog dialog = (Dialog) this.dialogRef.a;
+        Dialog dialog = (Dialog) this.dialogRef.element;
         if (dialog != null) {
             // The listener is removed first so that this dismiss does not fire the dismiss
             // callback.
             dialog.setOnDismissListener(null);
         }
-        Dialog dialog2 = (Dialog) this.dialogRef.a;
+        Dialog dialog2 = (Dialog) this.dialogRef.element;
         if (dialog2 != null) {
             dialog2.dismiss();
         }
         // Cleared so that a second call does nothing.
-        this.dialogRef.a = null;
+        this.dialogRef.element = null;
         return lg.j_2.a;
     }
 }

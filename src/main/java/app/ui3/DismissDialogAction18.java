@@ -13,16 +13,16 @@ public final class DismissDialogAction18 extends yg.j_2 implements xg.a_2 {
 
     @Override
     public final Object invoke() {
-        Dialog dialog = (Dialog) this.dialogRef.a;
+        Dialog dialog = (Dialog) this.dialogRef.element;
         if (dialog != null) {
             dialog.setOnDismissListener(null);
         }
-        Dialog dialog2 = (Dialog) this.dialogRef.a;
+        Dialog dialog2 = (Dialog) this.dialogRef.element;
         if (dialog2 != null) {
             dialog2.dismiss();
         }
         // Cleared so that a repeated call does nothing.
-        this.dialogRef.a = null;
+        this.dialogRef.element = null;
         return lg.j_2.a;
     }
 }

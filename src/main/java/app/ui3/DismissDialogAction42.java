@@ -21,18 +21,18 @@ public final class DismissDialogAction42 extends LambdaBase implements Function0
    @Override
    public final Object invoke() {
       ObjectRef holder = this.dialogHolder;
-      Dialog dialog = (Dialog)holder.value;
+      Dialog dialog = (Dialog)holder.element;
       if(dialog != null) {
          // Detached first so the dismiss() below does not fire the dismiss listener.
          dialog.setOnDismissListener(null);
       }
 
-      Dialog current = (Dialog)holder.value;
+      Dialog current = (Dialog)holder.element;
       if(current != null) {
          current.dismiss();
       }
 
-      holder.value = null;
+      holder.element = null;
       return UnitValue.INSTANCE;
    }
 }

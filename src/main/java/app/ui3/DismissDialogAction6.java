@@ -18,16 +18,16 @@ public final class DismissDialogAction6 extends LambdaBase implements Function0C
     @Override
     public final Object invoke() {
         ObjectRef refObjectHolder = dialogHolder;
-        Dialog dialog = (Dialog) refObjectHolder.value;
+        Dialog dialog = (Dialog) refObjectHolder.element;
         if (dialog != null) {
             dialog.setOnDismissListener(null);
         }
-        Dialog dialog2 = (Dialog) refObjectHolder.value;
+        Dialog dialog2 = (Dialog) refObjectHolder.element;
         if (dialog2 != null) {
             dialog2.dismiss();
         }
         // Clearing the holder makes a repeat call skip both checks and do nothing.
-        refObjectHolder.value = null;
+        refObjectHolder.element = null;
         return UnitValue.INSTANCE;
     }
 }

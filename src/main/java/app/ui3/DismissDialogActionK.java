@@ -17,15 +17,15 @@ public final class DismissDialogActionK extends yg.j_2 implements xg.a_2 {
      */
     @Override // xg.a_2
     public final Object invoke() {
-        Dialog dialog = (Dialog) this.$holder.a;
+        Dialog dialog = (Dialog) this.$holder.element;
         if (dialog != null) {
             dialog.setOnDismissListener(null);
         }
-        Dialog dialog2 = (Dialog) this.$holder.a;
+        Dialog dialog2 = (Dialog) this.$holder.element;
         if (dialog2 != null) {
             dialog2.dismiss();
         }
-        this.$holder.a = null;
+        this.$holder.element = null;
         return lg.j_2.a;
     }
 }

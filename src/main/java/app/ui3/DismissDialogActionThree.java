@@ -19,15 +19,15 @@ public final class DismissDialogActionThree extends LambdaBase implements Functi
     public final Object invoke() {
         // The dismiss listener is cleared before dismissing so it does not fire. The holder is
         // then emptied, so a repeat call does nothing.
-        Dialog dialog = (Dialog)state.value;
+        Dialog dialog = (Dialog)state.element;
         if (dialog != null) {
             dialog.setOnDismissListener(null);
         }
-        Dialog dialog2 = (Dialog)state.value;
+        Dialog dialog2 = (Dialog)state.element;
         if (dialog2 != null) {
             dialog2.dismiss();
         }
-        state.value = null;
+        state.element = null;
         return UnitValue.INSTANCE;
     }
 }

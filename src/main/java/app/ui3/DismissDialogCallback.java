@@ -21,17 +21,17 @@ public final class DismissDialogCallback extends Lambda implements Function0 {
     @Override // functions.Function0
     public final Object invoke() {
         ObjectRef dialogHolder = this.holder;
-        Dialog dialog = (Dialog) dialogHolder.dialog;
+        Dialog dialog = (Dialog) dialogHolder.element;
         if (dialog != null) {
             // The listener is cleared first so that the dismiss() below does not trigger the
             // dismiss callback again.
             dialog.setOnDismissListener(null);
         }
-        Dialog dialog2 = (Dialog) dialogHolder.dialog;
+        Dialog dialog2 = (Dialog) dialogHolder.element;
         if (dialog2 != null) {
             dialog2.dismiss();
         }
-        dialogHolder.dialog = null;
+        dialogHolder.element = null;
         return Unit.INSTANCE;
     }
 }

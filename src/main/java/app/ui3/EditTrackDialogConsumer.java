@@ -50,9 +50,9 @@ public final class EditTrackDialogConsumer<T> implements Consumer {
             Ref.ObjectRef holder = this.dialogHolder;
             // The dialog is held before showing so the cancel action can reach this dialog and
             // close it.
-            holder.a = create;
+            holder.element = create;
             ((Dialog) create).setOnDismissListener(new RefreshOnDismissListener(this));
-            Dialog dialog = (Dialog) this.dialogHolder.a;
+            Dialog dialog = (Dialog) this.dialogHolder.element;
             if (dialog != null) {
                 dialog.show();
                 return;

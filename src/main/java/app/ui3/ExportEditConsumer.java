@@ -49,11 +49,11 @@ public final class ExportEditConsumer<T> implements nf.f_2 {
             ((MaterialButton) bindPurchaseView.firstButton).setOnClickListener(new DialogDismissClickListener2(create));
             ((MaterialButton) bindPurchaseView.secondButton).setOnClickListener(new SubmitTextClickListener2(create, this.onResult, bindPurchaseView));
             Ref.ObjectRef dialogHolder = this.$holder;
-            dialogHolder.a = create;
+            dialogHolder.element = create;
             // Fires on any dismissal and calls q() on onResult, unless a dismiss action removes
             // this listener first.
             create.setOnDismissListener(new ExportEditDismissListener(this));
-            Dialog dialog = (Dialog) dialogHolder.a;
+            Dialog dialog = (Dialog) dialogHolder.element;
             if (dialog != null) {
                 dialog.show();
             }

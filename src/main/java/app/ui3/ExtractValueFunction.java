@@ -5,7 +5,7 @@ import app.model2.TopBrokerEntity;
 /**
  * A stateless singleton that maps an entity to its boxed id, for example id 7 becomes Long 7.
  */
-public final class ExtractValueFunction extends yg.j_2 implements xg.l_2<TopBrokerEntity, Long> {
+public final class ExtractValueFunction extends yg.j_2<Long> implements xg.l_2<TopBrokerEntity, Long> {
     public static final ExtractValueFunction INSTANCE = new ExtractValueFunction();
 
     public ExtractValueFunction() {

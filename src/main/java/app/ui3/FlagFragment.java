@@ -28,7 +28,7 @@ public final class FlagFragment extends BaseExtensionScreen {
         // Each channel has its own empty holder, and its clear action is shared by the stream
         // wrapper and the consumer.
         Ref.ObjectRef dialogRef = new Ref.ObjectRef<>();
-        dialogRef.a = null;
+        dialogRef.element = null;
         ClearDialogAction15 clearAction = new ClearDialogAction15(dialogRef);
         EventChannel errorMessage = pm2.errorMessage;
         wf.b0_2 observed = errorMessage.state.observable().t(kf.a_2.a());
@@ -39,7 +39,7 @@ public final class FlagFragment extends BaseExtensionScreen {
         errorMessage.register(input_1.x(consumer, onError));
 
         Ref.ObjectRef dialogRef_2 = new Ref.ObjectRef<>();
-        dialogRef_2.a = null;
+        dialogRef_2.element = null;
         ClearDialogActionK clearAction_2 = new ClearDialogActionK(dialogRef_2);
         EventChannel sizeMessage = pm2.sizeMessage;
         wf.b0_2 observed_2 = sizeMessage.state.observable().t(kf.a_2.a());

@@ -38,10 +38,10 @@ public final class ForceTakeDialogConsumer<T> implements Consumer {
             String str2 = "dialogControl ->\n       \u2026                .create()";
             AlertDialog dialog = new AlertDialog.Builder(this.f$3.getFragment().b0()).setTitle(str).setNegativeButton(ru.valtatra.baza.R.string.cancel, new ForceTakeCancelListener(this.f$0)).setPositiveButton(ru.valtatra.baza.R.string.force_take, new CancelClickListener10(this.f$0)).create();
             Intrinsics.checkNotNullExpressionValue(str2, dialog);
-            holder.dialog = dialog;
+            holder.element = dialog;
             ((Dialog) dialog).setOnDismissListener(new DialogDismissListener4(this));
             // The holder was just set, so show always runs here.
-            Dialog current = (Dialog) holder.dialog;
+            Dialog current = (Dialog) holder.element;
             if (current != null) {
                 current.show();
                 return;

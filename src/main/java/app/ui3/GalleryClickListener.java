@@ -36,7 +36,7 @@ public final class GalleryClickListener implements View.OnClickListener {
                 yg.i_2.f("$product", purchaseProdEntity);
                 // The action goes into the holder before the gallery call, so the holder already
                 // has it if that call leads to it being read.
-                dialogHolder.a = new ShowItemAction(photoGalleryFragment, purchaseProdEntity);
+                dialogHolder.element = new ShowItemAction(photoGalleryFragment, purchaseProdEntity);
                 // If the gallery field is null, the click ends in an exception, but the action is
                 // already stored.
                 rd.a_2<PhotoEntity> galleryController = photoGalleryFragment.gallery;
@@ -54,7 +54,7 @@ public final class GalleryClickListener implements View.OnClickListener {
                 yg.i_2.f("$onClickAction", dialogHolder2);
                 yg.i_2.f("this$0", photoGalleryFragment2);
                 yg.i_2.f("$product", purchaseProdEntity2);
-                dialogHolder2.a = new PersistItemAction(photoGalleryFragment2, purchaseProdEntity2);
+                dialogHolder2.element = new PersistItemAction(photoGalleryFragment2, purchaseProdEntity2);
                 // Same null rule as variant 0: the click ends in an exception after the
                 // PersistItemAction has been stored.
                 rd.a_2<PhotoEntity> galleryController2 = photoGalleryFragment2.gallery;

@@ -18,16 +18,16 @@ public final class HideDialogAction2 extends LambdaBase implements Function0Call
     @Override
     public final Object invoke() {
         ObjectRef refObjectHolder = dialogHolder;
-        Dialog dialog = (Dialog) refObjectHolder.value;
+        Dialog dialog = (Dialog) refObjectHolder.element;
         // Dropping the dismiss listener first keeps this dismiss from firing it.
         if (dialog != null) {
             dialog.setOnDismissListener(null);
         }
-        Dialog dialog2 = (Dialog) refObjectHolder.value;
+        Dialog dialog2 = (Dialog) refObjectHolder.element;
         if (dialog2 != null) {
             dialog2.dismiss();
         }
-        refObjectHolder.value = null;
+        refObjectHolder.element = null;
         return UnitValue.INSTANCE;
     }
 }

@@ -14,17 +14,17 @@ public final class HideDialogAction4 extends yg.j_2 implements xg.a_2 {
     @Override
     public final Object invoke() {
         Ref.ObjectRef refObjectHolder = this.dialogHolder;
-        Dialog dialog = (Dialog) refObjectHolder.a;
+        Dialog dialog = (Dialog) refObjectHolder.element;
         if (dialog != null) {
             // The dismiss listener is removed first so the dismiss below does not fire it.
             dialog.setOnDismissListener(null);
         }
-        Dialog dialog2 = (Dialog) refObjectHolder.a;
+        Dialog dialog2 = (Dialog) refObjectHolder.element;
         if (dialog2 != null) {
             dialog2.dismiss();
         }
         // Clearing the holder makes a repeated call do nothing.
-        refObjectHolder.a = null;
+        refObjectHolder.element = null;
         return lg.j_2.a;
     }
 }

@@ -4,7 +4,7 @@ import android.app.Activity;
 import java.util.List;
 import kotlin.Unit;
 
-public final class InvalidateMenuAction extends yg.j_2 implements xg.l_2<List<?>, Unit> {
+public final class InvalidateMenuAction extends yg.j_2<Unit> implements xg.l_2<List<?>, Unit> {
     public final BuildMenuFragment owner;
 
     public InvalidateMenuAction(BuildMenuFragment buildMenuFragment) {

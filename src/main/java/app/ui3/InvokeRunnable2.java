@@ -1,8 +1,9 @@
 package app.ui3;
+import kotlin.jvm.functions.Function0;
 
 public final class InvokeRunnable2
 implements nf.Action {
-    public final xg.Function0 action;
+    public final Function0 action;
 
     public InvokeRunnable2(CleanupAction cleanupAction) {
         this.action = cleanupAction;

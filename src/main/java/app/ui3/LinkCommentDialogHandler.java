@@ -55,9 +55,9 @@ public final class LinkCommentDialogHandler<T> implements ValueConsumer {
          ObjectRef holder = this.dialogHolder;
          // Stored in the shared holder before show(), so a dismiss action using the same holder
          // can reach this dialog.
-         holder.value = dialog;
+         holder.element = dialog;
          dialog.setOnDismissListener(new DismissListenerThree(this));
-         Dialog shown = (Dialog)holder.value;
+         Dialog shown = (Dialog)holder.element;
          if(shown != null) {
             shown.show();
          }

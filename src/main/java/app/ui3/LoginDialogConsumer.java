@@ -35,9 +35,9 @@ public final class LoginDialogConsumer<T> implements Consumer {
             Intrinsics.checkNotNullExpressionValue("private fun bindDialogLo\u2026.create()\n        }\n    }", create);
             ObjectRef dialogHolder = this.dialogRef;
             // Kept in the shared holder so the idle action can dismiss it later.
-            dialogHolder.dialog = create;
+            dialogHolder.element = create;
             create.setOnDismissListener(new PanelDismissListener(this));
-            Dialog dialog = (Dialog) dialogHolder.dialog;
+            Dialog dialog = (Dialog) dialogHolder.element;
             if (dialog != null) {
                 dialog.show();
                 return;

@@ -7,7 +7,7 @@ import androidx.navigation.NavController;
 /**
  * Turns a Long from a subscription into an OpenSpotAction sent through the host's component.
  */
-public final class LongEventForwarder extends yg.j_2 implements xg.l_2<Long, Unit> {
+public final class LongEventForwarder extends yg.j_2<Unit> implements xg.l_2<Long, Unit> {
     public final AlbumDialogFragment host;
 
     public LongEventForwarder(AlbumDialogFragment albumDialogFragment) {

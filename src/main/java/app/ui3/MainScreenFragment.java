@@ -107,7 +107,7 @@ public final class MainScreenFragment extends BaseExtensionScreen {
         // Each bind gets a fresh, empty holder. DialogHideAction and ErrorDialogConsumer share it
         // as the single slot for the dialog on screen.
         ObjectRef dialogHolder = new ObjectRef<>();
-        dialogHolder.value = null;
+        dialogHolder.element = null;
         DialogHideAction dialogControl = new DialogHideAction(dialogHolder);
         Subject cache = viewModel.itemsCache;
         ObservableSource receiver =

@@ -52,10 +52,10 @@ public final class MergeDialogHandler<T> implements ValueConsumer {
                .setPositiveButton(R.string.merge, new SelectionClickListener(channel)).create();
          Intrinsics.checkNotNullExpressionValue("dialogControl ->\n       \u2026                .create()", dialog);
          ObjectRef holder = this.dialogHolder;
-         holder.value = dialog;
+         holder.element = dialog;
          // Dismissing by any route cancels the channel through MergeDismissListener.
          dialog.setOnDismissListener(new MergeDismissListener(this));
-         Dialog shown = (Dialog)holder.value;
+         Dialog shown = (Dialog)holder.element;
          if(shown != null) {
             shown.show();
          }

@@ -55,12 +55,12 @@ public final class MergePurchasesConsumer<T> implements Consumer {
             AlertDialog create = builder.setNegativeButton(ru.valtatra.baza.R.string.cancel, new ListSelectListener(this.f$0)).create();
             Intrinsics.checkNotNullExpressionValue("purchases, dialogControl\u2026                .create()", create);
             ObjectRef holder = this.f$1;
-            holder.dialog = create;
+            holder.element = create;
             // Any dismissal not made by the dismiss action completes the channel, even after an
             // item was picked.
             create.setOnDismissListener(new ForwardDismissListener2(this));
             // The holder was just set, so show always runs here.
-            Dialog current = (Dialog) holder.dialog;
+            Dialog current = (Dialog) holder.element;
             if (current != null) {
                 current.show();
                 return;

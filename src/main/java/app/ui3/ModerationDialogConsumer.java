@@ -50,10 +50,10 @@ public final class ModerationDialogConsumer<T> implements nf.f_2<ph.a_2.a_3> {
             yg.i_2.e("dialogControl ->\n       \u2026                .create()", dialog);
             // The dialog is stored in the holder before it is shown, so cancelAction can find it
             // and dismiss it later.
-            this.dialogRef.a = dialog;
+            this.dialogRef.element = dialog;
             dialog.setOnDismissListener(new ForwardDismissListener(this));
             // The dialog is read back from the holder, so only a stored dialog is shown.
-            Dialog shownDialog = (Dialog) this.dialogRef.a;
+            Dialog shownDialog = (Dialog) this.dialogRef.element;
             if (shownDialog != null) {
                 shownDialog.show();
             }

@@ -7,7 +7,7 @@ import kotlin.Unit;
 /**
  * Sends a BrokerAction keyed by the entity's id. A null entity throws here.
  */
-public final class OffsetEventForwarder extends yg.j_2 implements xg.l_2<TopBrokerEntity, Unit> {
+public final class OffsetEventForwarder extends yg.j_2<Unit> implements xg.l_2<TopBrokerEntity, Unit> {
     public final BrokerSelectionScreen owner;
 
     public OffsetEventForwarder(BrokerSelectionScreen brokerSelectionScreen) {

@@ -24,6 +24,8 @@ import app.model.SocialAccount;
 import app.model2.SocialAppInfo;
 import ru.ok.android.sdk.OkAuthActivity;
 import ru.valtatra.baza.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * startAuth launches OkAuthActivity; onActivityResult turns its reply into an AuthSession for
@@ -49,8 +51,8 @@ extends FragmentChild {
     @Override
     public final void onActivityResult(int requestCode, int resultCode, Intent intent) {
         FragmentActivity activity = this.getParent().a0();
-        xg.Function2<Context, JSONObject, lg.Unit> authSuccessHandler = new AuthSuccessHandler();
-        xg.Function2<Context, String, lg.Unit> authErrorHandler = new AuthErrorHandler();
+        Function2<Context, JSONObject, Unit> authSuccessHandler = new AuthSuccessHandler();
+        Function2<Context, String, Unit> authErrorHandler = new AuthErrorHandler();
         // Handlers get the activity through a weak reference; if it has been collected, the result
         // is dropped without any report.
         Reference reference = new WeakReference<>(activity);
@@ -77,7 +79,7 @@ extends FragmentChild {
                     String resultText = result.toString();
                     Context context = (Context)reference.get();
                     if (context != null) {
-                        lg.Unit unit = authErrorHandler.invoke(context, resultText);
+                        Unit unit = authErrorHandler.invoke(context, resultText);
                     }
                 } else {
                     String accessToken = intent.getStringExtra("access_token");
@@ -91,7 +93,7 @@ extends FragmentChild {
                             if (context != null) {
                                 // error may be null; AuthErrorHandler then reports "onError
                                 // empty".
-                                lg.Unit unit = authErrorHandler.invoke(context, error);
+                                Unit unit = authErrorHandler.invoke(context, error);
                             }
                         }
                     } else {
@@ -163,7 +165,7 @@ extends FragmentChild {
                         // instead of a session.
                         Context context = (Context)reference.get();
                         if (context != null) {
-                            lg.Unit unit = authSuccessHandler.invoke(context, json);
+                            Unit unit = authSuccessHandler.invoke(context, json);
                         }
                     }
                 }

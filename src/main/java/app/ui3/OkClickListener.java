@@ -3,11 +3,12 @@ package app.ui3;
 import android.content.DialogInterface;
 
 import app.control.EventChannel;
+import kotlin.Unit;
 
 public final  class OkClickListener implements DialogInterface.OnClickListener {
-    public final EventChannel<String, lg.Unit> channel;
+    public final EventChannel<String, Unit> channel;
 
-    public OkClickListener(EventChannel<String, lg.Unit> eventChannel) {
+    public OkClickListener(EventChannel<String, Unit> eventChannel) {
         this.channel = eventChannel;
     }
 

@@ -43,9 +43,9 @@ public final class ProductLostDialogConsumer<T> implements ValueConsumer {
             ObjectRef refObjectHolder = this.dialogHolder;
             // Stored before showing, so anything reading the holder reaches this dialog while it
             // is up.
-            refObjectHolder.value = create;
+            refObjectHolder.element = create;
             create.setOnDismissListener(new DismissRetryListener(this));
-            Dialog dialog = (Dialog) refObjectHolder.value;
+            Dialog dialog = (Dialog) refObjectHolder.element;
             if (dialog != null) {
                 dialog.show();
             }

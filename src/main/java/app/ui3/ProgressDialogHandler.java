@@ -34,10 +34,10 @@ public final class ProgressDialogHandler<T> implements nf.f_2 {
             AlertDialog alertDialog = new AlertDialog.Builder(this.owner.getParent().requireContext()).setTitle((String) ((ph.a_2.a_3.b_2) channelEvent).a).setNegativeButton(R.string.cancel, new StringActionClickListener(this.presenter)).setPositiveButton(R.string.force_delete, new OkClickListener(this.presenter)).create();
             yg.i_2.e("dialogControl ->\n       \u2026                .create()", alertDialog);
             // Stored before showing, so actions sharing this holder can reach the dialog.
-            this.dialogRef.a = alertDialog;
+            this.dialogRef.element = alertDialog;
             // Set after storing, so a dismissal comes back through this handler.
             alertDialog.setOnDismissListener(new ForwardDismissListener4(this));
-            Dialog dialog = (Dialog) this.dialogRef.a;
+            Dialog dialog = (Dialog) this.dialogRef.element;
             if (dialog != null) {
                 dialog.show();
             }

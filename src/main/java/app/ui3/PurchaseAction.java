@@ -20,13 +20,13 @@ public final class PurchaseAction extends BaseExtensionScreen {
         // Each result stream gets its own holder, starting empty, so the two streams never share
         // or overwrite each other's dialog.
         Ref.ObjectRef dialogHolder = new Ref.ObjectRef<>();
-        dialogHolder.a = null;
+        dialogHolder.element = null;
         HideDialogAction3 hideDialogAction3 = new HideDialogAction3(dialogHolder);
         ph.a_2 eventChannel = searchTermsViewModel.firstResult;
         wf.b0_2 observableSourceA = eventChannel.i.a().t(kf.a_2.a());
         eventChannel.p(new wf.h_2<>(observableSourceA, new HideDialogRunnable2(hideDialogAction3)).x(new InfoDialogObserver<>(eventChannel, dialogHolder, hideDialogAction3, this), pf.a_2.e));
         Ref.ObjectRef dialogHolder2 = new Ref.ObjectRef<>();
-        dialogHolder2.a = null;
+        dialogHolder2.element = null;
         ClearDialogRefAction clearDialogRefAction = new ClearDialogRefAction(dialogHolder2);
         ph.a_2 eventChannel2 = searchTermsViewModel.secondResult;
         wf.b0_2 observableSourceA2 = eventChannel2.i.a().t(kf.a_2.a());

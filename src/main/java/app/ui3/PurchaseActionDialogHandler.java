@@ -119,10 +119,10 @@ public final class PurchaseActionDialogHandler<T> implements ValueConsumer {
                .setPositiveButton(R.string.yes, new ItemPickClickListener(channel, item)).create();
          Intrinsics.checkNotNullExpressionValue("action, dialogControl ->\u2026                .create()", dialog);
          ObjectRef holder = this.dialogHolder;
-         holder.value = dialog;
+         holder.element = dialog;
          // Set before show(), so no dismissal of this dialog bypasses the listener.
          dialog.setOnDismissListener(new DismissHandlerListener(this));
-         Dialog shown = (Dialog)holder.value;
+         Dialog shown = (Dialog)holder.element;
          if(shown != null) {
             shown.show();
          }

@@ -31,9 +31,9 @@ public final class PurchaseDialogConsumer<T> implements Consumer {
             Ref.ObjectRef holder = this.dialogHolder;
             // The dialog is stored before it is shown, so the cancel action can later reach and
             // dismiss this dialog.
-            holder.a = create;
+            holder.element = create;
             ((Dialog) create).setOnDismissListener(new OutletDismissListener(this));
-            Dialog dialog = (Dialog) this.dialogHolder.a;
+            Dialog dialog = (Dialog) this.dialogHolder.element;
             if (dialog != null) {
                 dialog.show();
                 return;

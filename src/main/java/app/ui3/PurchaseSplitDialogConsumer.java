@@ -45,11 +45,11 @@ public final class PurchaseSplitDialogConsumer<T> implements nf.f_2 {
             yg.i_2.e("dialogControl ->\n       \u2026                .create()", create);
             Ref.ObjectRef dialogHolder = this.$holder;
             // The dialog is stored before it is shown so the dismiss action can find and close it.
-            dialogHolder.a = create;
+            dialogHolder.element = create;
             // This listener is set after the holder is filled. A dismiss action that clears it
             // first keeps it from firing.
             create.setOnDismissListener(new DismissForwarder(this));
-            Dialog dialog = (Dialog) dialogHolder.a;
+            Dialog dialog = (Dialog) dialogHolder.element;
             if (dialog != null) {
                 dialog.show();
             }

@@ -3,11 +3,12 @@ package app.ui3;
 import android.view.View;
 
 import app.control.EventChannel;
+import kotlin.Unit;
 
 public final  class ReloadClickListener implements View.OnClickListener {
-    public final EventChannel<lg.Unit, String> channel;
+    public final EventChannel<Unit, String> channel;
 
-    public ReloadClickListener(EventChannel<lg.Unit, String> eventChannel) {
+    public ReloadClickListener(EventChannel<Unit, String> eventChannel) {
         this.channel = eventChannel;
     }
 

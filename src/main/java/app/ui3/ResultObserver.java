@@ -71,12 +71,12 @@ public final class ResultObserver<T> implements nf.f_2 {
                     "Builder(parent.requireCo\u2026                .create()");
 
             // The dialog is stored in the shared holder before its dismiss listener is attached.
-            this.holder.a = dialog;
+            this.holder.element = dialog;
             dialog.setOnDismissListener(new DismissListenerAdapter(this));
 
             // The dialog is shown through the holder, so it stays hidden if the holder was cleared
             // in the meantime.
-            final Dialog shown = (Dialog) this.holder.a;
+            final Dialog shown = (Dialog) this.holder.element;
             if (shown != null) {
                 shown.show();
             }

@@ -38,10 +38,10 @@ public final class RetryPaidBalanceConsumer<T> implements nf.f_2<ph.a_2.a_3> {
             yg.i_2.e("dialogControl ->\n       \u2026                .create()", create);
             // The dialog is stored in the holder before it is shown, so retryAction can find it
             // and dismiss it later.
-            this.dialogRef.a = create;
+            this.dialogRef.element = create;
             create.setOnDismissListener(new CloseListener(this));
             // The dialog is read back from the holder, so only a stored dialog is shown.
-            Dialog dialog = (Dialog) this.dialogRef.a;
+            Dialog dialog = (Dialog) this.dialogRef.element;
             if (dialog != null) {
                 dialog.show();
             }

@@ -140,9 +140,9 @@ public final class SelectPointDialogHandler<T> implements nf.f_2 {
                                             Ref.ObjectRef dialogHolder = this.dialogHolder;
                                             // The dialog is stored in the holder before it is
                                             // shown, so the dismiss actions can find and clear it.
-                                            dialogHolder.a = dialog;
+                                            dialogHolder.element = dialog;
                                             dialog.setOnDismissListener(new DialogDismissListener3(this));
-                                            Dialog shownDialog = (Dialog) dialogHolder.a;
+                                            Dialog shownDialog = (Dialog) dialogHolder.element;
                                             if (shownDialog != null) {
                                                 shownDialog.show();
                                             }

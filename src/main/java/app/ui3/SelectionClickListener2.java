@@ -4,11 +4,12 @@ import android.content.DialogInterface;
 
 import app.control.EventChannel;
 import app.purchase2.SegmentCoordinator;
+import kotlin.Unit;
 
 public final  class SelectionClickListener2 implements DialogInterface.OnClickListener {
-    public final EventChannel<SegmentCoordinator.ChangeType, lg.Unit> channel;
+    public final EventChannel<SegmentCoordinator.ChangeType, Unit> channel;
 
-    public SelectionClickListener2(EventChannel<SegmentCoordinator.ChangeType, lg.Unit> eventChannel) {
+    public SelectionClickListener2(EventChannel<SegmentCoordinator.ChangeType, Unit> eventChannel) {
         this.channel = eventChannel;
     }
 

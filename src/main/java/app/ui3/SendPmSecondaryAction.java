@@ -7,7 +7,7 @@ import kotlin.Unit;
  * Passes the message captured at construction to the owner's secondaryAction. The message is not
  * read again later.
  */
-public final class SendPmSecondaryAction extends yg.j_2 implements xg.a_2<Unit> {
+public final class SendPmSecondaryAction extends yg.j_2<Unit> implements xg.a_2<Unit> {
     public final PhotoGalleryFragment owner;
     public final PurchaseProdEntity message;
 

@@ -57,9 +57,9 @@ public final class StatusDialogHandler<T> implements ValueConsumer {
          Dialog dialog = builder.setNegativeButton(R.string.cancel, new SingleChoiceClickListener(channel)).create();
          Intrinsics.checkNotNullExpressionValue("items, dialogControl ->\n\u2026                .create()", dialog);
          ObjectRef holder = this.dialogHolder;
-         holder.value = dialog;
+         holder.element = dialog;
          dialog.setOnDismissListener(new DismissHandlerAlt(this));
-         Dialog shown = (Dialog)holder.value;
+         Dialog shown = (Dialog)holder.element;
          if(shown != null) {
             shown.show();
          }

@@ -4,12 +4,13 @@ import android.view.View;
 
 import app.control.EventChannel;
 import app.ui.binding.PhoneInputBinding;
+import kotlin.Unit;
 
 public final  class SubmitTextClickListener implements View.OnClickListener {
-    public final EventChannel<lg.Unit, String> textChannel;
+    public final EventChannel<Unit, String> textChannel;
     public final PhoneInputBinding binding;
 
-    public SubmitTextClickListener(EventChannel<lg.Unit, String> eventChannel, PhoneInputBinding phoneInputBinding) {
+    public SubmitTextClickListener(EventChannel<Unit, String> eventChannel, PhoneInputBinding phoneInputBinding) {
         this.textChannel = eventChannel;
         this.binding = phoneInputBinding;
     }

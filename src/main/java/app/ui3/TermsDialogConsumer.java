@@ -79,9 +79,9 @@ public final class TermsDialogConsumer<T> implements nf.f_2 {
                                     // The dialog goes into the shared holder before the dismiss
                                     // listener is set and before it is shown, so code sharing the
                                     // holder can reach it.
-                                    refObjectHolder.a = dialog;
+                                    refObjectHolder.element = dialog;
                                     dialog.setOnDismissListener(new ScreenDismissListener22(this));
-                                    Dialog dialog2 = (Dialog) refObjectHolder.a;
+                                    Dialog dialog2 = (Dialog) refObjectHolder.element;
                                     if (dialog2 != null) {
                                         dialog2.show();
                                     }

@@ -6,7 +6,7 @@ import kotlin.Unit;
 /**
  * Sends a VendorAction for the id. A null Long throws on unboxing.
  */
-public final class TimeEventForwarder extends yg.j_2 implements xg.l_2<Long, Unit> {
+public final class TimeEventForwarder extends yg.j_2<Unit> implements xg.l_2<Long, Unit> {
     public final AlbumDialogFragment owner;
 
     public TimeEventForwarder(AlbumDialogFragment albumDialogFragment) {

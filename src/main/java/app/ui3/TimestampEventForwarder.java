@@ -8,7 +8,7 @@ import kotlin.Unit;
  * Turns the chosen entity into an ActionGlobalReplacement keyed by its id. A null entity throws
  * here.
  */
-public final class TimestampEventForwarder extends yg.j_2 implements xg.l_2<VendOrderProdEntity, Unit> {
+public final class TimestampEventForwarder extends yg.j_2<Unit> implements xg.l_2<VendOrderProdEntity, Unit> {
     public final ListItemsFragmentPlaceholder owner;
 
     public TimestampEventForwarder(ListItemsFragmentPlaceholder listItemsFragmentPlaceholder) {

@@ -39,9 +39,9 @@ public final class TitledDialogConsumer2<T> implements ValueConsumer {
             Intrinsics.e("dialogControl ->\n       \u2026                .create()", create);
             ObjectRef refObjectHolder = this.dialogHolder;
             // Stored before showing, so the holder reaches this dialog while it is up.
-            refObjectHolder.value = create;
+            refObjectHolder.element = create;
             create.setOnDismissListener(new DismissSkipListener(this));
-            Dialog dialog2 = (Dialog) refObjectHolder.value;
+            Dialog dialog2 = (Dialog) refObjectHolder.element;
             if (dialog2 != null) {
                 dialog2.show();
             }

@@ -46,10 +46,10 @@ public final class UpdateAlbumsConsumer<T> implements Consumer {
             AlertDialog create = builder.setPositiveButton(ru.valtatra.baza.R.string.update, new CloseClickListener3(this.f$0)).setNegativeButton(ru.valtatra.baza.R.string.cancel, DismissClickListener.INSTANCE).create();
             Intrinsics.checkNotNullExpressionValue("dialogControl ->\n       \u2026                .create()", create);
             ObjectRef holder = this.f$1;
-            holder.dialog = create;
+            holder.element = create;
             create.setOnDismissListener(new ForwardDismissListener3(this));
             // The holder was just set, so show always runs here.
-            Dialog current = (Dialog) holder.dialog;
+            Dialog current = (Dialog) holder.element;
             if (current != null) {
                 current.show();
                 return;

@@ -57,9 +57,9 @@ public final class ValueDialogConsumer<T> implements nf.f_2 {
             Ref.ObjectRef refObjectHolder = this.dialogHolder;
             // The dialog is stored in the holder before the dismiss listener is set and before it
             // is shown, so code sharing the holder can dismiss it.
-            refObjectHolder.a = dialog;
+            refObjectHolder.element = dialog;
             ((Dialog) dialog).setOnDismissListener(new ValueEditDismissListener(this));
-            Dialog dialog2 = (Dialog) refObjectHolder.a;
+            Dialog dialog2 = (Dialog) refObjectHolder.element;
             if (dialog2 != null) {
                 dialog2.show();
             }

@@ -78,10 +78,10 @@ public final class VendorMoveConsumer<T> implements Consumer {
             ObjectRef holder = this.f$1;
             // The dialog must be in the holder so the idle dismiss action can detach its listener
             // and close it.
-            holder.dialog = create;
+            holder.element = create;
             create.setOnDismissListener(new AddressDismissListener(this));
             // The holder was just set to a non-null dialog, so show always runs here.
-            Dialog current = (Dialog) holder.dialog;
+            Dialog current = (Dialog) holder.element;
             if (current != null) {
                 current.show();
                 return;

@@ -8,7 +8,7 @@ import kotlin.Unit;
 /**
  * Vibrates briefly once per event. The event value itself is not used.
  */
-public final class VibrateAction extends yg.j_2 implements xg.l_2<Unit, Unit> {
+public final class VibrateAction extends yg.j_2<Unit> implements xg.l_2<Unit, Unit> {
     public final Vibrator vibrator;
 
     public VibrateAction(Vibrator vibrator2) {

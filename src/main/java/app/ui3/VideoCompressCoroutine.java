@@ -3,29 +3,32 @@ package app.ui3;
 import android.content.Context;
 import app.account.ProductEditViewModel;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
  * Starts compression of one video item. Progress and results come back through
  * VideoCompressCallback.
  */
-@rg.e_2(c = "ru.valtatra.baza.fragment.extensions.AddVideoReviewExtension$bindPmCompress$1$1", f = "AddVideoReviewExtension.kt", l = {}, m = "invokeSuspend")
-public final class VideoCompressCoroutine extends rg.i_2 implements xg.p_2<gh.x_2, pg.d<? super Unit>, Object> {
+@DebugMetadata(c = "ru.valtatra.baza.fragment.extensions.AddVideoReviewExtension$bindPmCompress$1$1", f = "AddVideoReviewExtension.kt", l = {}, m = "invokeSuspend")
+public final class VideoCompressCoroutine extends rg.i_2 implements xg.p_2<CoroutineScope, Continuation<? super Unit>, Object> {
     public final MainScreenFragment fragment;
     public final ProductEditViewModel.VideoItem request;
 
-    public VideoCompressCoroutine(MainScreenFragment mainScreenFragment, ProductEditViewModel.VideoItem videoItem, pg.d<? super VideoCompressCoroutine> continuation) {
+    public VideoCompressCoroutine(MainScreenFragment mainScreenFragment, ProductEditViewModel.VideoItem videoItem, Continuation<? super VideoCompressCoroutine> continuation) {
         super(continuation);
         this.fragment = mainScreenFragment;
         this.request = videoItem;
     }
 
     @Override
-    public final pg.d<Unit> a(Object obj, pg.d<?> continuation) {
-        return (pg.d<Unit>) (pg.d) new VideoCompressCoroutine(this.fragment, this.request, (pg.d) continuation);
+    public final Continuation<Unit> a(Object obj, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new VideoCompressCoroutine(this.fragment, this.request, (Continuation) continuation);
     }
 
     @Override
-    public Object invoke(gh.x_2 coroutineScope, pg.d<? super Unit> continuation) {
+    public Object invoke(CoroutineScope coroutineScope, Continuation<? super Unit> continuation) {
         // Runs the body at once with a unit argument.
         return ((VideoCompressCoroutine) (Object) a(coroutineScope, continuation)).k(lg.j_2.a);
     }

@@ -11,7 +11,7 @@ import yg.Intrinsics;
 /**
  * Adapts a channel's send to Function1, so each string goes to the channel given here.
  */
-public final class SendFunctionRef extends yg.h_2 implements Function1<String, Unit> {
+public final class SendFunctionRef extends yg.h_2<Unit> implements Function1<String, Unit> {
     public SendFunctionRef(EventBus.EventChannel<String> eventChannel) {
         super(1, eventChannel, EventBus.EventChannel.class, "send", "send(Ljava/lang/Object;)V");
     }
