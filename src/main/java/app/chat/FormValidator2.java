@@ -4,6 +4,7 @@ import app.gallery.Patterns2;
 import xg.Function1;
 import yg.Intrinsics;
 import yg.Lambda;
+import kotlin.text.Regex;
 
 /**
  * Validates a form result. It stops at the first failing rule and wraps it.error in the failed
@@ -34,7 +35,7 @@ public final class FormValidator2 extends Lambda implements Function1 {
                 final String vkLink = it.vkLink;
                 // Each link is optional; only a non-empty one is matched against its pattern.
                 if (vkLink.length() > 0) {
-                    final fh.g_2 vkPattern = Patterns2.vkLinkPattern;
+                    final Regex vkPattern = Patterns2.vkLinkPattern;
                     if (!Patterns2.vkLinkPattern.b(vkLink)) {
                         it.error = "error_link_vk";
                         // A bad VK link stops here, so the OK link is never checked.
@@ -43,7 +44,7 @@ public final class FormValidator2 extends Lambda implements Function1 {
                 }
                 final String okLink = it.okLink;
                 if (okLink.length() > 0) {
-                    final fh.g_2 vkPattern = Patterns2.vkLinkPattern;
+                    final Regex vkPattern = Patterns2.vkLinkPattern;
                     if (!Patterns2.okLinkPattern.b(okLink)) {
                         it.error = "error_link_ok";
                     }

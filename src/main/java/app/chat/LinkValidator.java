@@ -4,6 +4,7 @@ import app.gallery.Patterns2;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.text.Regex;
 
 /**
  * Checks a draft's link text against the pattern for its kind. Empty text and any kind other than
@@ -25,7 +26,7 @@ public final class LinkValidator extends Lambda implements Function1 {
         boolean valid = false;
         if (ordinal != 0) {
             if (ordinal == 1 && (draft.text.length() > 0)) {
-                fh.g_2 regexMatcher = Patterns2.vkLinkPattern;
+                Regex regexMatcher = Patterns2.vkLinkPattern;
                 if (!Patterns2.okLinkPattern.b(draft.text)) {
                     // On a mismatch the error key overwrites draft.value and becomes the message
                     // of the returned exception.
@@ -37,7 +38,7 @@ public final class LinkValidator extends Lambda implements Function1 {
                 valid = true;
             }
         } else if (draft.text.length() > 0) {
-            fh.g_2 regexMatcher2 = Patterns2.vkLinkPattern;
+            Regex regexMatcher2 = Patterns2.vkLinkPattern;
             if (!Patterns2.vkLinkPattern.b(draft.text)) {
                 draft.value = "error_link_vk";
             } else {

@@ -5,7 +5,7 @@ import java.util.concurrent.TimeUnit;
 
 import ad.LiveStepData;
 import bc.Bindings;
-import app.text.Regex;
+import kotlin.text.Regex;
 import g8.ViewBindings;
 import kh.Flag;
 import kh.ObservableBinder;

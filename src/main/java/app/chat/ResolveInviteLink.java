@@ -1,7 +1,7 @@
 package app.chat;
 
-import app.text.MatchResult;
-import app.text.RegexMatcher;
+import kotlin.text.MatchResult;
+import kotlin.text.Regex;
 import app.text.StringMatcher;
 import app.text.TextUtils2;
 import functions.UnaryFunction;
@@ -9,19 +9,20 @@ import operators.EmptyFlowable;
 import reactive.ApiFlowable;
 import runtime.Checks;
 import runtime.LambdaBase;
-import sequences.MatchSequence;
+import kotlin.sequences.Sequence;
 
+import java.util.Iterator;
 import java.util.List;
 
 /**
  * Emits a channel name, or nothing when the link is invalid, private or yields no name.
  */
 public final class ResolveInviteLink extends LambdaBase implements UnaryFunction {
-    public final RegexMatcher linkPattern;
-    public final RegexMatcher shortLinkPattern;
+    public final Regex linkPattern;
+    public final Regex shortLinkPattern;
     public final TelegramDialogViewModel viewModel;
 
-    public ResolveInviteLink(RegexMatcher linkPattern, RegexMatcher shortLinkPattern, TelegramDialogViewModel viewModel) {
+    public ResolveInviteLink(Regex linkPattern, Regex shortLinkPattern, TelegramDialogViewModel viewModel) {
         super(1);
         this.linkPattern = linkPattern;
         this.shortLinkPattern = shortLinkPattern;
@@ -32,7 +33,7 @@ public final class ResolveInviteLink extends LambdaBase implements UnaryFunction
     public final Object invoke(Object o) {
         String str = (String) o;
         Checks.notNullParam("it", str);
-        RegexMatcher linkPattern = this.linkPattern;
+        Regex linkPattern = this.linkPattern;
         boolean matchesLink = linkPattern.matches(str);
         TelegramDialogViewModel viewModel = this.viewModel;
         boolean valid = false;
@@ -47,12 +48,12 @@ public final class ResolveInviteLink extends LambdaBase implements UnaryFunction
         } else {
             // Only linkPattern is searched here, so a short-link match without '@' leaves name
             // empty. The last match with a non-empty fourth group wins.
-            MatchSequence matches = RegexMatcher.findAll(linkPattern, str);
-            MatchSequence.MatchIterator it = new MatchSequence.MatchIterator(matches);
+            Sequence<MatchResult> matches = linkPattern.findAll(str, 0);
+            Iterator<MatchResult> it = matches.iterator();
             name = "";
             // the fourth group holds the channel name
             while (it.hasNext()) {
-                List<String> groups = ((MatchResult) it.next()).groupValues();
+                List<String> groups = it.next().getGroupValues();
                 if (groups.size() == 4 && !Checks.areEqual(groups.get(3), "")) {
                     name = groups.get(3);
                 }

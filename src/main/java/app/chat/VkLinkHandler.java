@@ -4,6 +4,7 @@ import app.gallery.Patterns2;
 import xg.Function1;
 import yg.Intrinsics;
 import yg.Lambda;
+import kotlin.text.Regex;
 
 public final class VkLinkHandler extends Lambda implements Function1 {
     public final PaymentPoller owner;
@@ -17,7 +18,7 @@ public final class VkLinkHandler extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         PaymentPoller.ShippingInfo data = (PaymentPoller.ShippingInfo) obj;
         Intrinsics.f("it", data);
-        fh.g_2 pattern = Patterns2.linkPattern;
+        Regex pattern = Patterns2.linkPattern;
         String link = data.token;
         Intrinsics.f("link", link);
         // Links rejected by the pattern fail with the error_vk_url message and never reach

@@ -68,7 +68,7 @@ import app.rx.operators.DisposeHookObservable;
 import app.rx.operators.MappedObservable;
 import app.rx.operators.Paginator;
 import app.rx.schedulers.CompletableFactory;
-import app.text.RegexMatcher;
+import kotlin.text.Regex;
 import app.text.StringMatcher;
 import app.ui.binding.ProductButtonsBinding;
 import app.ui2.TransformDispatcher;
@@ -271,7 +271,7 @@ public final class PhotoGalleryFragment extends BaseExtensionScreen {
         String string = photoGalleryFragment.getParent().requireContext().getString(R.string.photo_download_title, Integer.valueOf(i + 1), photoEntity.title);
         String url = photoEntity.buildUrl(0, 0);
         // The file name is the text after the last '/', e.g. ".../p/123.jpg" gives "123.jpg".
-        Object last = CollectionUtils.last(new RegexMatcher("/").split(url));
+        Object last = CollectionUtils.last(new Regex("/").split(url, 0));
         DownloadManager.Request request = new DownloadManager.Request(Uri.parse(url));
         request.setTitle(string);
         // 1 is VISIBILITY_VISIBLE_NOTIFY_COMPLETED: the notification shows while downloading and

@@ -4,7 +4,7 @@ import android.text.InputFilter;
 import android.text.Spanned;
 
 import app.ui.binding.FilterBinding;
-import app.text.Regex;
+import kotlin.text.Regex;
 import yg.Intrinsics;
 
 public final class DigitsLimitInputFilter implements InputFilter {
@@ -30,7 +30,7 @@ public final class DigitsLimitInputFilter implements InputFilter {
         }
 
         final String text = source.toString();
-        return digitsPattern.b(text) ? source : "";
+        return digitsPattern.matches(text) ? source : "";
     }
 
 }

@@ -7,7 +7,7 @@ import androidx.activity.n_2;
 import app.gallery.Patterns2;
 import app.gallery.ViewUtilsKt;
 
-import app.text.RegexMatcher;
+import kotlin.text.Regex;
 
 import com.google.gson.Gson;
 
@@ -129,7 +129,7 @@ public final class DialogEntity {
      * against Patterns2.tagPattern.
      */
     public final boolean isEmojiOnly() {
-        RegexMatcher regexMatcher = Patterns2.vkLinkPattern;
+        Regex regexMatcher = Patterns2.vkLinkPattern;
         String text = this.lastMessage.getText();
         Intrinsics.checkParamNotNull("text", text);
         return Patterns2.tagPattern.matches(text);
