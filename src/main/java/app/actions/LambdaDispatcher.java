@@ -35,11 +35,10 @@ import app.steps.model.ActionItemStep;
 import app.steps.model.SelectStep;
 import app.model3.AccountState;
 
-import nf.Consumer;
-import nf.Function;
-import nf.Predicate;
-
 import kotlin.jvm.functions.Function1;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
+import io.reactivex.functions.Predicate;
 import yg.Intrinsics;
 import kotlin.Unit;
 import app.state.ApiListResult;

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Ref.IntRef;
 import yg.Intrinsics;
 import kotlin.jvm.internal.Ref.ObjectRef;
 import kotlin.Unit;
-import nf.Consumer;
+import io.reactivex.functions.Consumer;
 import ru.valtatra.baza.R;
 
 /**

@@ -40,6 +40,8 @@ import kotlin.jvm.internal.Ref;
 import kotlin.Lazy;
 import kotlin.Pair;
 import androidx.navigation.NavController;
+import io.reactivex.Observable;
+import io.reactivex.internal.observers.LambdaObserver;
 
 /**
  * Dialog built from the arguments Factory.newInstance stores under "product_id", "title" and
@@ -88,7 +90,7 @@ public final class ProductPurchaseDialog extends PluginFragment<OrderViewModel> 
 					return title;
 				}
 			}
-			return fragment.u(ru.valtatra.baza.R.string.window_product);
+			return fragment.getString(ru.valtatra.baza.R.string.window_product);
 		}
 
 		public TitleLambda() {
@@ -206,7 +208,7 @@ public final class ProductPurchaseDialog extends PluginFragment<OrderViewModel> 
 			String link = (String) o1;
 			Gson gson = Helper.gson;
 			ProductPurchaseDialog fragment = ProductPurchaseDialog.this;
-			Helper.createLinkLauncher(fragment.b0()).a(fragment.a0(), Uri.parse(link));
+			Helper.createLinkLauncher(fragment.requireContext()).a(fragment.requireActivity(), Uri.parse(link));
 			Dialog dialog = fragment.t0;
 			if (dialog != null) {
 				dialog.dismiss();
@@ -311,7 +313,7 @@ public final class ProductPurchaseDialog extends PluginFragment<OrderViewModel> 
 		yg.i_2.c(listBinding);
 		RecyclerView recyclerView = (RecyclerView) listBinding.recyclerView;
 		recyclerView.setAdapter(adapter);
-		h();
+		getActivity();
 		LinearLayoutManager layoutManager = new LinearLayoutManager(1);
 		// With no item animator, setItems updates appear without change animations.
 		recyclerView.setItemAnimator(null);
@@ -321,14 +323,14 @@ public final class ProductPurchaseDialog extends PluginFragment<OrderViewModel> 
 		String title = (String) titleText.getValue();
 		titleBinding.actionButton.setText(title);
 		((AppCompatImageButton) titleBinding.closeButton).setOnClickListener(new f3.g_2(28, this));
-		if_.k_2 clientClicks = adapter.openClientEvents.asObservable();
+		Observable clientClicks = adapter.openClientEvents.asObservable();
 		ProductPickHandler handler = new ProductPickHandler();
-		rf.k_2 subscription = clientClicks.x(new LambdaDispatcher(26, handler), pf.a_2.e);
+		LambdaObserver subscription = clientClicks.x(new LambdaDispatcher(26, handler), pf.a_2.e);
 		disposables.b(subscription);
 
 		PhotoGalleryFragment gallery = adapter.gallery;
 		EventBus.Channel clickInfo;
-		if_.k_2 galleryClickInfo;
+		Observable galleryClickInfo;
 		// Uses wf.m_2.a when the adapter has no gallery or the gallery has no clickInfo channel.
 		if (gallery != null && (clickInfo = gallery.clickInfo) != null) {
 			galleryClickInfo = clickInfo.asObservable();
@@ -346,12 +348,12 @@ public final class ProductPurchaseDialog extends PluginFragment<OrderViewModel> 
 	}
 
 	@Override
-	public final Dialog k0() {
-		View content = new LinearLayout(h());
+	public final Dialog onCreateDialog(Bundle savedInstanceState) {
+		View content = new LinearLayout(getActivity());
 		// -1 and -2 are ViewGroup.LayoutParams MATCH_PARENT and WRAP_CONTENT: full width, height
 		// fitted to content.
 		content.setLayoutParams(new ViewGroup.LayoutParams(-1, -2));
-		Dialog dialog = new Dialog(a0(), ru.valtatra.baza.R.style.ProdPurchaseDialog);
+		Dialog dialog = new Dialog(requireActivity(), ru.valtatra.baza.R.style.ProdPurchaseDialog);
 		// 1 is Window.FEATURE_NO_TITLE. It must be requested before setContentView.
 		dialog.requestWindowFeature(1);
 		dialog.setContentView(content);
@@ -379,7 +381,7 @@ public final class ProductPurchaseDialog extends PluginFragment<OrderViewModel> 
 		// the same dialog held in dialogControl.
 		DismissDialogAction4 cancelDialog = new DismissDialogAction4(dialogControl);
 		ph.a_2 pendingActions = presentationModel.pendingActions;
-		wf.b0_2 displayed = pendingActions.i.a().t(kf.a_2.a());
+		wf.b0_2 displayed = new wf.b0_2<>(pendingActions.i.a(), kf.a_2.a());
 		InvokeRunnable2 closeOnFinish = new InvokeRunnable2(cancelDialog);
 		pendingActions.p(new wf.h_2<>(displayed, closeOnFinish).x(new ActionChoiceConsumer<>(pendingActions, dialogControl,
 				cancelDialog, this), pf.a_2.e));

@@ -6,8 +6,8 @@ import app.order3.CartItem;
 import if_.ApiListResult;
 import if_.ApiResult;
 import if_.ScreenState;
-import nf.Function;
 import kotlin.jvm.functions.Function1;
+import io.reactivex.functions.Function;
 import yg.Intrinsics;
 
 import java.util.List;

@@ -5,6 +5,7 @@ import xg.Function1;
 import yg.Intrinsics;
 import yg.Lambda;
 import kotlin.text.Regex;
+import io.reactivex.Single;
 
 /**
  * Validates a form result. It stops at the first failing rule and wraps it.error in the failed
@@ -58,6 +59,6 @@ public final class FormValidator2 extends Lambda implements Function1 {
             }
         }
         // valid stays 0 unless every check passed.
-        return valid == 0 ? if_.r_2.e(new Exception(it.error)) : if_.r_2.f(it);
+        return valid == 0 ? Single.error(new Exception(it.error)) : new xf.o<>(it);
     }
 }

@@ -1,8 +1,8 @@
 package app.chat;
 
-import nf.Consumer;
-import nf.Function;
 import kotlin.jvm.functions.Function1;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
 
 /**
  * One object can be passed where either a Function or a Consumer is expected, and both paths call

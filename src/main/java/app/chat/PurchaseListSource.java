@@ -15,6 +15,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.collections.EmptyList;
+import io.reactivex.Maybe;
+import io.reactivex.Observable;
+import io.reactivex.Single;
 
 /**
  * Paged list of purchase entities. sourceType picks, through ChangeModes.modeOf, which query
@@ -57,7 +60,7 @@ public final class PurchaseListSource extends PagedViewModel<List<? extends Purc
     public final void subscribe() {
         super.subscribe();
         // Every emission of data replaces items with the new list.
-        if_.k_2 data2 = this.data.observe();
+        Observable data2 = this.data.observe();
         final class ItemsConsumer extends Lambda implements Function1 {
             @Override
             public final Object invoke(Object obj) {
@@ -77,15 +80,15 @@ public final class PurchaseListSource extends PagedViewModel<List<? extends Purc
         // The extension updates are subscribed only when a remote fragment was given. They are
         // tracked with this model's other subscriptions.
         if (buildMenuFragment != null) {
-            track(((if_.k_2) ((SegmentCoordinator) buildMenuFragment.getExtension()).updates.source).x(Consumers.onNext(), onError));
+            track(((Observable) ((SegmentCoordinator) buildMenuFragment.getExtension()).updates.source).x(Consumers.onNext(), onError));
         }
         scheduleRetry();
     }
 
     // First page of the selected source; an empty result becomes an empty list.
     @Override
-    public final if_.r_2<List<PurchaseProdEntity>> createSource() {
-        if_.r_2 call;
+    public final Single<List<PurchaseProdEntity>> createSource() {
+        Single call;
         int type = this.sourceType;
         d.m(type);
         int mode = ChangeModes.modeOf(type);
@@ -176,8 +179,8 @@ public final class PurchaseListSource extends PagedViewModel<List<? extends Purc
      * createSource, these results get no empty default.
      */
     @Override
-    public final if_.h_2<List<PurchaseProdEntity>> fetchPage(int page) {
-        if_.h_2 flowable;
+    public final Maybe<List<PurchaseProdEntity>> fetchPage(int page) {
+        Maybe flowable;
         int type = this.sourceType;
         d.m(type);
         int mode = ChangeModes.modeOf(type);

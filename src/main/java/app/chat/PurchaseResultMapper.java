@@ -5,6 +5,7 @@ import ru.valtatra.baza.fragment.AddPurchaseFragment;
 import kotlin.jvm.functions.Function1;
 import yg.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import io.reactivex.Single;
 
 public final class PurchaseResultMapper extends Lambda implements Function1 {
 	public final PurchaseFormViewModel2 viewModel;
@@ -18,7 +19,7 @@ public final class PurchaseResultMapper extends Lambda implements Function1 {
 	public final Object invoke(Object obj) {
 		SelectPurchase selectPurchase = (SelectPurchase) obj;
 		Intrinsics.f("data", selectPurchase);
-		if_.r_2 result;
+		Single result;
 		PurchaseFormViewModel2 purchaseFormViewModel2 = this.viewModel;
 		// In VIRTUAL mode a non-empty summary is saved through e(); any Throwable it returns
 		// becomes an error result instead of the selection.
@@ -28,12 +29,12 @@ public final class PurchaseResultMapper extends Lambda implements Function1 {
 			// unchanged.
 			Throwable error = buildSummary.isEmpty() ? null : purchaseFormViewModel2.appComponent.itemApi().saveVirtualItem(buildSummary).e();
 			if (error != null) {
-				result = if_.r_2.e(error);
+				result = Single.error(error);
 			} else {
-				result = if_.r_2.f(selectPurchase);
+				result = new xf.o<>(selectPurchase);
 			}
 		} else {
-			result = if_.r_2.f(selectPurchase);
+			result = new xf.o<>(selectPurchase);
 		}
 		return result;
 	}

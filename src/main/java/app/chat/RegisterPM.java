@@ -4,6 +4,8 @@ import java.util.concurrent.TimeUnit;
 import app.model2.PostEntity;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import io.reactivex.Single;
+import io.reactivex.internal.observers.ConsumerSingleObserver;
 
 /**
  * View model for the registration screen. It holds three text inputs, a photo state, a
@@ -69,9 +71,9 @@ public final class RegisterPM extends ScreenViewModel {
      * function0 is never called directly here. It only reaches CallbackInvoker through the adapter
      * chain.
      */
-    public final rf.g_2 submit(final boolean absent, Function0 function0) {
+    public final ConsumerSingleObserver submit(final boolean absent, Function0 function0) {
         return new xf.h_2<>(new xf.p_2<>(
-                bc.a_2.r(if_.r_2.f(absent).d(1000L,
+                bc.a_2.r(new xf.o<>(absent).d(1000L,
                         TimeUnit.MILLISECONDS), this.isFormValid),
                         new MapperAdapter(13, new ToggleHandler(this))),
                 new ServicesCallbackAdapter(8, new CallbackInvoker(function0))).j(pf.a_2.d,

@@ -10,7 +10,7 @@ import kotlinerrors.NoWhenBranchMatchedException;
 import kotlin.jvm.functions.Function0;
 import kotlinjvm.Intrinsics;
 import kotlin.jvm.internal.Ref.ObjectRef;
-import rxfunctions.Consumer;
+import io.reactivex.functions.Consumer;
 import app.account.ExportViewModel;
 
 import ru.valtatra.baza.R;

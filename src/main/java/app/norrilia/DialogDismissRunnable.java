@@ -1,7 +1,7 @@
 package app.norrilia;
 
-import nf.Action;
 import kotlin.jvm.functions.Function0;
+import io.reactivex.functions.Action;
 
 /**
  * Adapts DismissDialogAction to an Action. Each run dismisses through it.

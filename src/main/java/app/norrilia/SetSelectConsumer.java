@@ -12,8 +12,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlinjvm.Intrinsics;
 import kotlin.jvm.internal.Ref.ObjectRef;
-import rxfunctions.Consumer;
-
+import io.reactivex.functions.Consumer;
 import ru.valtatra.baza.R;
 import ru.valtatra.baza.fragment.auto_vend.NorriLiaFragment;
 

@@ -14,6 +14,9 @@ import java.util.concurrent.TimeUnit;
 import ru.valtatra.baza.rest_api.HostSelectionInterceptor;
 import ru.valtatra.baza.rest_api.responses.ResPost;
 import kotlin.Lazy;
+import io.reactivex.Observable;
+import io.reactivex.subjects.BehaviorSubject;
+import io.reactivex.subjects.ReplaySubject;
 
 /**
  * Answers PostStore calls from the HostUtils in settings. Most store results pass through
@@ -30,8 +33,8 @@ public final class ChatRepository2 extends BaseComponent implements PostStore {
      * eventSubject carries the ids passed to emitEvent, and stateSubject carries the events passed
      * to emitState. Callers read them through eventStream and stateStream.
      */
-    public final ig.a_2<Long> eventSubject;
-    public final ig.c_2<PostStore.UserStoriesEvent> stateSubject;
+    public final BehaviorSubject<Long> eventSubject;
+    public final ReplaySubject<PostStore.UserStoriesEvent> stateSubject;
 
     public ChatRepository2() {
         final class HostUtilsProvider extends yg.j_2 implements xg.a_2 {
@@ -45,8 +48,8 @@ public final class ChatRepository2 extends BaseComponent implements PostStore {
             }
         }
         apiLazy = a8.r_2.H(new HostUtilsProvider());
-        eventSubject = new ig.a_2<>();
-        stateSubject = ig.c_2.C(50);
+        eventSubject = BehaviorSubject.create();
+        stateSubject = ReplaySubject.createWithSize(50);
     }
 
     public final HostUtils api() {
@@ -116,9 +119,9 @@ public final class ChatRepository2 extends BaseComponent implements PostStore {
     }
 
     @Override
-    public final if_.k_2<BrokerWdMsgEntity> observeMessages() {
+    public final Observable<BrokerWdMsgEntity> observeMessages() {
         // Reads HostUtils from settings at call time rather than through api().
-        if_.k_2 messages = getSettings().getHostUtils().observeBrokerMessages();
+        Observable messages = getSettings().getHostUtils().observeBrokerMessages();
         // Once a message was handled here, further broker messages are dropped
         final class ReceivedFilter extends yg.j_2 implements xg.l_2 {
             @Override
@@ -127,7 +130,7 @@ public final class ChatRepository2 extends BaseComponent implements PostStore {
                 yg.i_2.f("it", brokerWdMsgEntity);
                 // The flag is read as each message arrives, so messages seen before onMessage runs
                 // still pass through.
-                return ChatRepository2.this.messageReceived ? wf.m_2.a : if_.k_2.o(brokerWdMsgEntity);
+                return ChatRepository2.this.messageReceived ? wf.m_2.a : new wf.y<>(brokerWdMsgEntity);
             }
 
             public ReceivedFilter() {
@@ -231,12 +234,12 @@ public final class ChatRepository2 extends BaseComponent implements PostStore {
 
     @Override
     public final void emitEvent(long id) {
-        this.eventSubject.e(Long.valueOf(id));
+        this.eventSubject.onNext(Long.valueOf(id));
     }
 
     @Override
     public final wf.w_2 eventStream() {
-        ig.a_2<Long> subjectPublisher = this.eventSubject;
+        BehaviorSubject<Long> subjectPublisher = this.eventSubject;
         subjectPublisher.getClass();
         return new wf.w_2<>(subjectPublisher);
     }
@@ -269,7 +272,7 @@ public final class ChatRepository2 extends BaseComponent implements PostStore {
 
     @Override
     public final wf.w_2 stateStream() {
-        ig.c_2<PostStore.UserStoriesEvent> replaySubject = this.stateSubject;
+        ReplaySubject<PostStore.UserStoriesEvent> replaySubject = this.stateSubject;
         replaySubject.getClass();
         return new wf.w_2<>(replaySubject);
     }
@@ -285,7 +288,7 @@ public final class ChatRepository2 extends BaseComponent implements PostStore {
     }
 
     @Override
-    public final if_.k_2<AlertMsgEntity> observeOutgoing() {
+    public final Observable<AlertMsgEntity> observeOutgoing() {
         return getSettings().getHostUtils().outgoingMessages();
     }
 
@@ -295,7 +298,7 @@ public final class ChatRepository2 extends BaseComponent implements PostStore {
     }
 
     @Override
-    public final if_.k_2<AlertMsgEntity> observeIncoming() {
+    public final Observable<AlertMsgEntity> observeIncoming() {
         return getSettings().getHostUtils().incomingMessages();
     }
 
@@ -305,7 +308,7 @@ public final class ChatRepository2 extends BaseComponent implements PostStore {
     }
 
     @Override
-    public final if_.k_2<Boolean> observeTyping() {
+    public final Observable<Boolean> observeTyping() {
         return getSettings().getHostUtils().typingState();
     }
 

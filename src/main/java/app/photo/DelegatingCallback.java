@@ -28,9 +28,9 @@ import java.util.concurrent.Executor;
 
 import kh.State;
 import lg.Unit;
-import nf.Action;
-import nf.Consumer;
 import kotlin.jvm.functions.Function1;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
 import yg.Intrinsics;
 
 /**

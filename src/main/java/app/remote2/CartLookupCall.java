@@ -5,6 +5,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import app.model2.AppSettings;
+import io.reactivex.Single;
 
 /**
  * Request step that skips the network call when the code already appears in the session's
@@ -29,12 +30,12 @@ public final class CartLookupCall extends Lambda<Object> implements Function1<St
         // is always sent.
         boolean listed = false;
         if (settings2 != null) {
-            List<String> codes = settings2.codes;
+            List<String> codes = settings2.tokenExceptions;
             if (codes != null && codes.contains(code)) {
                 listed = true;
             }
         }
         // a code already listed in the settings needs no request
-        return listed ? if_.r_2.f("") : this.session.getApiUtil().updateDeviceHuawei(it, this.code);
+        return listed ? new xf.o<>("") : this.session.getApiUtil().updateDeviceHuawei(it, this.code);
     }
 }

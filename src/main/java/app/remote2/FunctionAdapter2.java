@@ -8,8 +8,8 @@ import app.model2.PurchaseProdEntity;
 import if_.ApiListResult;
 import if_.ApiResult;
 import kotlin.Unit;
-import nf.Function;
 import kotlin.jvm.functions.Function1;
+import io.reactivex.functions.Function;
 import yg.Intrinsics;
 
 /**

@@ -2,6 +2,7 @@ package app.remote2;
 
 import app.model2.AppSettings;
 import java.util.List;
+import io.reactivex.Single;
 
 public final class KlOrderCheckLookup extends yg.j_2 implements xg.l_2 {
     public final String $orderId;
@@ -22,13 +23,13 @@ public final class KlOrderCheckLookup extends yg.j_2 implements xg.l_2 {
         boolean contains = false;
         AppSettings config = this.this_klOrderCheck.payConfig;
         if (config != null) {
-            List<String> kassProducts = config.kassProducts;
+            List<String> kassProducts = config.tokenExceptions;
             // Matching uses List.contains, so the id must equal an entry exactly, case included.
             if (kassProducts != null && kassProducts.contains(this.$orderId)) {
                 contains = true;
             }
         }
         // Already listed ids skip the server check and resolve to an empty string
-        return contains ? if_.r_2.f("") : this.this_klOrderCheck.getApiUtil().checkOrder(it, this.$orderId);
+        return contains ? new xf.o<>("") : this.this_klOrderCheck.getApiUtil().updateDeviceAndroid(it, this.$orderId);
     }
 }

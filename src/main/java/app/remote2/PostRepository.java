@@ -4,8 +4,8 @@ import java.util.ArrayList;
 
 import app.host.HostApi;
 import app.host.OrderLoader;
-import if_.h_2;
 import kotlin.Lazy;
+import io.reactivex.Maybe;
 import ru.valtatra.baza.rest_api.RestApiCat;
 import ru.valtatra.baza.rest_api.RetryOnErrorKt;
 import xf.k_2;
@@ -47,7 +47,7 @@ public final class PostRepository extends HostApi implements OrderLoader {
      * unchanged to CatPageRequestCall.
      */
     public final k_2 loadPostsPage(long j, ArrayList arrayList, int i) {
-        return RetryOnErrorKt.retryOnFailure(checkResult(new k_2<>(getSettings().getAuth().getToken(), new DispatchFunction(11, new CatPageRequestCall(arrayList, this, j, i)))));
+        return RetryOnErrorKt.retryOnFailure(checkResult(new k_2<>(getSettings3().getUtil().appStream(), new DispatchFunction(11, new CatPageRequestCall(arrayList, this, j, i)))));
     }
 
     @Override
@@ -57,14 +57,14 @@ public final class PostRepository extends HostApi implements OrderLoader {
     }
 
     @Override
-    public final h_2 loadRecordsPage(long j, ArrayList arrayList, int i) {
+    public final Maybe loadRecordsPage(long j, ArrayList arrayList, int i) {
         // Only pages above 1 send a request. For i of 1 or less the result is built from mg.q_2.a
         // with no network call, and page 1 comes from fetchRecords instead.
-        return i > 1 ? new m_2<>(new p_2<>(new p_2<>(loadPostsPage(j, arrayList, i), new TypedMapper(5, MorePostsMapper4.INSTANCE)), new ResponseMapper2(8, new PostListMapper(this))), new ResponseMapper(10, NonEmptyListMapper.INSTANCE)) : h_2.d(mg.q_2.a);
+        return i > 1 ? new m_2<>(new p_2<>(new p_2<>(loadPostsPage(j, arrayList, i), new TypedMapper(5, MorePostsMapper4.INSTANCE)), new ResponseMapper2(8, new PostListMapper(this))), new ResponseMapper(10, NonEmptyListMapper.INSTANCE)) : Maybe.just(mg.q_2.a);
     }
 
     @Override
     public final p_2 fetchSummary(long vendorId) {
-        return new p_2<>(RetryOnErrorKt.retryOnFailure(checkResult(new k_2<>(getSettings().getAuth().getToken(), new ResponseMapper2(7, new CatListLambda(vendorId, this))))), new ResponseMapper(9, ListCatsMapper.INSTANCE));
+        return new p_2<>(RetryOnErrorKt.retryOnFailure(checkResult(new k_2<>(getSettings3().getUtil().appStream(), new ResponseMapper2(7, new CatListLambda(vendorId, this))))), new ResponseMapper(9, ListCatsMapper.INSTANCE));
     }
 }

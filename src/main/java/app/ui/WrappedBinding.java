@@ -42,6 +42,9 @@ import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 import com.bumptech.glide.load.resource.bitmap.BitmapResource;
 import com.bumptech.glide.load.resource.gif.GifDrawable;
 import com.bumptech.glide.load.resource.transcode.ResourceTranscoder;
+import com.jakewharton.rxrelay2.PublishRelay;
+import com.jakewharton.rxrelay2.Relay;
+import io.reactivex.Observable;
 
 /**
  * Multi-purpose holder; {@code kind} selects the role: value callback (0), command relay (2),
@@ -198,12 +201,12 @@ public final class WrappedBinding extends m5.c_2 implements ResourceTranscoder, 
         return null;
     }
 
-    public WrappedBinding(kh.l_2 pm, if_.k_2 isExecutable, Integer bufferSize) {
+    public WrappedBinding(PresentationModel pm, Observable isExecutable, Integer bufferSize) {
         kind = 2;
         Intrinsics.f("pm", pm);
         third = pm;
 
-        ad.d data = new ad.c_2<>().B();
+        Relay data = PublishRelay.create().B();
         first = data;
 
         // a buffer size of 0 means the relay is exposed without buffering
@@ -236,8 +239,8 @@ public final class WrappedBinding extends m5.c_2 implements ResourceTranscoder, 
 
     // The command's members (me.dmdev.rxpm.Command): the model, the relay and the published observable.
     @Override
-    public final kh.l_2 getPm() {
-        return (kh.l_2) third;
+    public final PresentationModel getPm() {
+        return (PresentationModel) third;
     }
 
     @Override

@@ -28,7 +28,7 @@ import operators.MappedObservable;
 import ru.valtatra.baza.R;
 import ru.valtatra.baza.fragment.ClientFragment;
 import kotlin.jvm.internal.Ref.ObjectRef;
-import rx.Consumer;
+import io.reactivex.functions.Consumer;
 import subscribers.ObservableBinder;
 import subscribers.Observers;
 

@@ -16,10 +16,10 @@ import app.chat.ChatPresenter;
 import app.model2.Credentials;
 import app.ui.binding.CardRequestBinding;
 import kotlin.Unit;
-import nf.Consumer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Ref.ObjectRef;
 import kotlin.jvm.internal.Ref;
+import io.reactivex.functions.Consumer;
 import androidx.appcompat.app.AlertDialog;
 
 /**
@@ -55,7 +55,7 @@ public final class CredentialsDialogHandler<T> implements Consumer {
             Unit unit = (Unit) ((ph.a_2.a_3.b_2) event).a;
 
             ChatMessagesFragment frag = this.fragment;
-            View dialogView = frag.q().inflate(R.layout.dialog_change_credentials, null);
+            View dialogView = frag.getLayoutInflater().inflate(R.layout.dialog_change_credentials, null);
             // statusRef is shared with the send button's listener, which is given it along with
             // the binding.
             Ref.BooleanRef statusRef = new Ref.BooleanRef();
@@ -75,7 +75,7 @@ public final class CredentialsDialogHandler<T> implements Consumer {
             ((MaterialButton) binding.sendButton).setOnClickListener(
                     new PurchaseFormClickListener(binding, frag, statusRef, targetEvents));
 
-            Dialog dialog = androidx.activity.result.d.f(new AlertDialog.Builder(frag.b0()), dialogView,
+            Dialog dialog = androidx.activity.result.d.f(new AlertDialog.Builder(frag.requireContext()), dialogView,
                     "Builder(requireContext()\u2026                .create()");
             Window window = dialog.getWindow();
             if (window != null) {

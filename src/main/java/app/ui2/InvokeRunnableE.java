@@ -1,8 +1,7 @@
 package app.ui2;
 
-import nf.Action;
-
 import kotlin.jvm.functions.Function0;
+import io.reactivex.functions.Action;
 
 // Invokes dialog action
 public final class InvokeRunnableE implements Action {

@@ -1,7 +1,7 @@
 package app.ui2;
 
-import nf.Action;
 import kotlin.jvm.functions.Function0;
+import io.reactivex.functions.Action;
 
 /**
  * Adapts a Function0 to the Action interface. Whatever invoke returns is dropped.

@@ -1,7 +1,7 @@
 package app.ui3;
 
-import nf.Action;
 import kotlin.jvm.functions.Function0;
+import io.reactivex.functions.Action;
 
 /**
  * This adapts the Function0 to nf.Action; its Unit result is discarded.

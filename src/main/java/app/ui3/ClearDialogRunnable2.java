@@ -1,7 +1,7 @@
 package app.ui3;
 
-import nf.Action;
 import kotlin.jvm.functions.Function0;
+import io.reactivex.functions.Action;
 
 /**
  * This wraps the dialog-clearing Function0 as an nf.Action; its result is dropped.

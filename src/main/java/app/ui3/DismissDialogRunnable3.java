@@ -1,7 +1,7 @@
 package app.ui3;
 
-import nf.Action;
 import kotlin.jvm.functions.Function0;
+import io.reactivex.functions.Action;
 
 /**
  * This runs the DismissDialogAction7 as an nf.Action and discards its result.

@@ -7,8 +7,8 @@ import androidx.appcompat.app.AlertDialog;
 import kotlin.Unit;
 import events.EventChannel;
 import kotlin.jvm.functions.Function0;
-import reactive.Consumer;
 import kotlin.jvm.internal.Ref.ObjectRef;
+import io.reactivex.functions.Consumer;
 import runtime.Intrinsics;
 
 /**
@@ -36,7 +36,7 @@ public final class ForceTakeDialogConsumer<T> implements Consumer {
             String str = (String) ((EventChannel.ChannelEvent.ChannelMessage) channelEvent).value;
             ObjectRef holder = this.f$1;
             String str2 = "dialogControl ->\n       \u2026                .create()";
-            AlertDialog dialog = new AlertDialog.Builder(this.f$3.getFragment().b0()).setTitle(str).setNegativeButton(ru.valtatra.baza.R.string.cancel, new ForceTakeCancelListener(this.f$0)).setPositiveButton(ru.valtatra.baza.R.string.force_take, new CancelClickListener10(this.f$0)).create();
+            AlertDialog dialog = new AlertDialog.Builder(this.f$3.getFragment().requireContext()).setTitle(str).setNegativeButton(ru.valtatra.baza.R.string.cancel, new ForceTakeCancelListener(this.f$0)).setPositiveButton(ru.valtatra.baza.R.string.force_take, new CancelClickListener10(this.f$0)).create();
             Intrinsics.checkNotNullExpressionValue(str2, dialog);
             holder.element = dialog;
             ((Dialog) dialog).setOnDismissListener(new DialogDismissListener4(this));

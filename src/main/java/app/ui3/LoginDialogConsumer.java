@@ -9,8 +9,7 @@ import controls.EventChannel;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Ref.ObjectRef;
 import runtime.Intrinsics;
-import rxfunctions.Consumer;
-
+import io.reactivex.functions.Consumer;
 /**
  * Same pattern as the comment dialog. A message shows a login prompt, the idle event runs the
  * action, and other events are ignored.

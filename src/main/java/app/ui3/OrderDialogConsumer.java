@@ -5,9 +5,9 @@ import android.app.Dialog;
 import androidx.appcompat.app.AlertDialog;
 
 import app.model2.PriceRange;
-import nf.Consumer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Ref.ObjectRef;
+import io.reactivex.functions.Consumer;
 
 /**
  * For each b_2 state, shows the dialog for that price range. For the a_4.a state, runs

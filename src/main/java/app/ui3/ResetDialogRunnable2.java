@@ -1,7 +1,7 @@
 package app.ui3;
 
-import nf.Action;
 import kotlin.jvm.functions.Function0;
+import io.reactivex.functions.Action;
 
 /**
  * This lets the reset action run as an nf.Action; the returned Unit is ignored.

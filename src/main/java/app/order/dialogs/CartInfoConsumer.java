@@ -9,8 +9,7 @@ import events.EventChannel;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Ref.ObjectRef;
 import runtime.Intrinsics;
-import rx.Consumer;
-
+import io.reactivex.functions.Consumer;
 import ru.valtatra.baza.R;
 import ru.valtatra.baza.fragment.lite_order.CartFragment;
 

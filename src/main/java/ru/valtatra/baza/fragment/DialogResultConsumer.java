@@ -6,8 +6,8 @@ import androidx.appcompat.app.AlertDialog;
 
 import channel.EventChannel;
 import kotlin.jvm.functions.Function0;
-import reactive.Consumer;
 import kotlin.jvm.internal.Ref.ObjectRef;
+import io.reactivex.functions.Consumer;
 
 import ru.valtatra.baza.R;
 

@@ -44,6 +44,7 @@ import androidx.navigation.NavController;
 import ru.valtatra.baza.R;
 import kotlin.jvm.functions.Function1;
 import kotlin.Lazy;
+import io.reactivex.Observable;
 
 /**
  * Lists the points of one segment. The args type selects the mode: BUILD adds a BuildMenuFragment
@@ -85,7 +86,7 @@ public final class PointsSegmentFragment extends BaseListFragmentHandler {
     }
 
     @Override
-    public final void F(Bundle save) {
+    public final void onCreate(Bundle save) {
         // In BUILD mode segmentExt is created before super.F and before anything else reads it.
         // b() and the listeners below throw if it is still null in that mode.
         if (getMode() == TreeStructEntity.EntityType.BUILD) {
@@ -105,7 +106,7 @@ public final class PointsSegmentFragment extends BaseListFragmentHandler {
             segmentExt = fr1;
             addExtension(fr1);
         }
-        super.F(save);
+        super.onCreate(save);
         // pointsAdapter and loadingAdapter must both exist before the combined adapter is built.
         // Points come first, the loading adapter second.
         pointsAdapter = new PurchaseAdapter();
@@ -134,7 +135,7 @@ public final class PointsSegmentFragment extends BaseListFragmentHandler {
                 throw null;
             }
             SegmentCoordinator em2 = (SegmentCoordinator) baseExtensionScreen.getExtension();
-            if_.k_2 observable = (if_.k_2) em2.doneSignal.c;
+            Observable observable = (Observable) em2.doneSignal.c;
             Function1 action = new xg.l_2() {
                 public final Object invoke(Object obj) {
                     TreeStructEntity deletedEntity = (TreeStructEntity) obj;
@@ -162,10 +163,10 @@ public final class PointsSegmentFragment extends BaseListFragmentHandler {
                     // 0, the fragment's nav controller is called instead.
                     if (cx.size() == 0 && em2.position != 0L) {
                         em2.pendingSegment.e().accept(Long.valueOf(0L));
-                        String string = fr1.u(R.string.view_your_build);
+                        String string = fr1.getString(R.string.view_your_build);
                         yg.i_2.e("getString(R.string.view_your_build)", string);
                         fr1.setToolbarTitle(string);
-                        Activity activity = fr1.h();
+                        Activity activity = fr1.getActivity();
                         if (activity != null) {
                             activity.invalidateOptionsMenu();
                         }
@@ -197,9 +198,9 @@ public final class PointsSegmentFragment extends BaseListFragmentHandler {
     }
 
     @Override
-    public final void U() {
-        super.U();
-        Activity activity = h();
+    public final void onStart() {
+        super.onStart();
+        Activity activity = getActivity();
         if (activity != null) {
             // The activity title is the title_points_line format filled with the segment name.
             String string = v(R.string.title_points_line, getArgs().segmentName);
@@ -220,7 +221,7 @@ public final class PointsSegmentFragment extends BaseListFragmentHandler {
             throw null;
         }
         recyclerView.setAdapter(adapter);
-        h();
+        getActivity();
         LinearLayoutManager layoutManager = new LinearLayoutManager(1);
         ChangeModeFormat.setupList(recyclerView, null, layoutManager, true);
         ChecksBinding bindingEmpty = this.bindingEmpty;
@@ -242,7 +243,7 @@ public final class PointsSegmentFragment extends BaseListFragmentHandler {
                 yg.i_2.m("pointsAdapter");
                 throw null;
             }
-            if_.k_2 observable = purchaseAdapter.longClickEvents.a();
+            Observable observable = purchaseAdapter.longClickEvents.a();
             Function1 action = new xg.l_2() {
                 public final Object invoke(Object obj) {
                     TreeStructEntity it1 = (TreeStructEntity) obj;
@@ -265,7 +266,7 @@ public final class PointsSegmentFragment extends BaseListFragmentHandler {
             yg.i_2.m("pointsAdapter");
             throw null;
         }
-        if_.k_2 observable2 = purchaseAdapter2.clickEvents.a();
+        Observable observable2 = purchaseAdapter2.clickEvents.a();
         Function1 action2 = new xg.l_2() {
             public final Object invoke(Object obj) {
                 TreeStructEntity it1 = (TreeStructEntity) obj;

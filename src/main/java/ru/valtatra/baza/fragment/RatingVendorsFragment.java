@@ -52,6 +52,7 @@ import app.purchase.TopVendorAdapter;
 import app.chat.ConsumerDispatcher;
 import app.chat.PurchaseListViewModel2;
 import kotlin.Unit;
+import io.reactivex.Observable;
 
 /**
  * Vendor rating screen built as one list of stacked adapters, with the search query and filter
@@ -209,7 +210,7 @@ public final class RatingVendorsFragment extends BaseListFragmentHandler {
     }
 
     @Override
-    public final void F(Bundle bundle) {
+    public final void onCreate(Bundle bundle) {
         // Query and mode are read before anything else because b() rejects either field when it is
         // null.
         String query;
@@ -227,7 +228,7 @@ public final class RatingVendorsFragment extends BaseListFragmentHandler {
             name = "BUYOUT";
         }
         this.modeSaved = PurchaseListViewModel2.FilterMode.valueOf(name);
-        super.F(bundle);
+        super.onCreate(bundle);
         SectionAdapter adapter = new SectionAdapter(R.string.vendors);
         android.support.v4.media.session.a_2.t("<set-?>", 2);
         adapter.state = 2;
@@ -293,8 +294,8 @@ public final class RatingVendorsFragment extends BaseListFragmentHandler {
     }
 
     @Override
-    public final void T(Bundle savedInstanceState) {
-        super.T(savedInstanceState);
+    public final void onSaveInstanceState(Bundle savedInstanceState) {
+        super.onSaveInstanceState(savedInstanceState);
         // These keys are the ones F reads back; the mode is stored by constant name so valueOf can
         // restore it.
         savedInstanceState.putString("query", ((PurchaseListViewModel2) getViewModel()).categoryId);
@@ -349,7 +350,7 @@ public final class RatingVendorsFragment extends BaseListFragmentHandler {
         VendorsModeBuyoutMapper buyoutMapper = VendorsModeBuyoutMapper.INSTANCE;
         ResultMapper buyoutDispatcher = new ResultMapper(21, buyoutMapper);
         // both mode buttons feed the same mode action of the view model
-        if_.k_2 merge = if_.k_2.p(allModes, new wf.a0_2<>(buyoutClicks, buyoutDispatcher));
+        Observable merge = Observable.merge(allModes, new wf.a0_2<>(buyoutClicks, buyoutDispatcher));
         yg.i_2.e("merge(\n            selec\u2026M.Mode.BUYOUT }\n        )", merge);
         ObservableBind: {
             kh.a_2.c(merge, ((PurchaseListViewModel2) getViewModel()).errorState3);
@@ -377,7 +378,7 @@ public final class RatingVendorsFragment extends BaseListFragmentHandler {
             }
         }
         FunctionAdapter linkMapper = new FunctionAdapter(20, new SelectedLinkMapper());
-        if_.k_2 unit = new wf.a0_2<>(helpClicks, linkMapper);
+        Observable unit = new wf.a0_2<>(helpClicks, linkMapper);
         final class LinkOpenHandler extends yg.j_2 implements xg.l_2 {
             @Override
             public final Object invoke(Object obj) {
@@ -385,7 +386,7 @@ public final class RatingVendorsFragment extends BaseListFragmentHandler {
                 Gson gson = Helper.gson;
                 Fragment fragment = RatingVendorsFragment.this;
                 // The stored link string is parsed as a Uri and opened from this fragment.
-                Helper.linkOpener(fragment.b0()).a(fragment.a0(), Uri.parse(link.link));
+                Helper.linkOpener(fragment.requireContext()).a(fragment.requireActivity(), Uri.parse(link.link));
                 return lg.j_2.a;
             }
 
@@ -402,7 +403,7 @@ public final class RatingVendorsFragment extends BaseListFragmentHandler {
         }
         // Closing hides the help row only until the next page that carries an owner link shows it
         // again.
-        if_.k_2 closeClicks = adapter4.closeEvents.a();
+        Observable closeClicks = adapter4.closeEvents.a();
         final class LinkHelpClearHandler extends yg.j_2 implements xg.l_2 {
             @Override
             public final Object invoke(Object obj) {

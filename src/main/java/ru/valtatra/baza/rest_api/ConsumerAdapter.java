@@ -1,8 +1,7 @@
 package ru.valtatra.baza.rest_api;
 
-import nf.Consumer;
-
 import kotlin.jvm.functions.Function1;
+import io.reactivex.functions.Consumer;
 
 import yg.Intrinsics;
 

@@ -1,9 +1,8 @@
 package ru.valtatra.baza.rest_api;
 
-import nf.Consumer;
-import nf.Function;
-
 import kotlin.jvm.functions.Function1;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
 
 import yg.Intrinsics;
 
