@@ -1,6 +1,8 @@
-// Name class: R8 merged these static members of androidx.viewbinding.ViewBindings (findChildViewById, id first), kotlin.collections and kotlin.Result.
+// Name class: RxPM's dialogControl() (on the RxPM stand-in); R8 merged these static members of androidx.viewbinding.ViewBindings (findChildViewById, id first), kotlin.collections and kotlin.Result.
 package g8;
 
+import me.dmdev.rxpm.PresentationModel;
+import me.dmdev.rxpm.NameChains;
 import android.view.View;
 import java.util.List;
 import kotlin.ResultKt;
@@ -23,5 +25,25 @@ public final class ViewBindings {
 
     public static void throwOnFailure(Object result) {
         ResultKt.throwOnFailure(result);
+    }
+
+    public static <T, R> ph.a_2<T, R> C(PresentationModel pm) {
+        return NameChains.dialogControl(pm);
+    }
+
+    public static <T, R> ph.a_2<T, R> channel(PresentationModel pm) {
+        return NameChains.dialogControl(pm);
+    }
+
+    public static <T, R> ph.a_2<T, R> create(PresentationModel pm) {
+        return NameChains.dialogControl(pm);
+    }
+
+    public static <T, R> ph.a_2<T, R> eventChannel(PresentationModel pm) {
+        return NameChains.dialogControl(pm);
+    }
+
+    public static <T, R> ph.a_2<T, R> events(PresentationModel pm) {
+        return NameChains.dialogControl(pm);
     }
 }

@@ -1,6 +1,8 @@
-// Name class: R8 merged these static members of androidx.viewbinding.ViewBindings (findChildViewById, id first), kotlin.collections (listOf, arrayListOf, mutableListOf, setOf), androidx.lifecycle (lifecycleScope), kotlin.Result and kotlin.io.
+// Name class: RxPM's dialogControl() (on the RxPM stand-in); R8 merged these static members of androidx.viewbinding.ViewBindings (findChildViewById, id first), kotlin.collections (listOf, arrayListOf, mutableListOf, setOf), androidx.lifecycle (lifecycleScope), kotlin.Result and kotlin.io.
 package g8;
 
+import me.dmdev.rxpm.PresentationModel;
+import me.dmdev.rxpm.NameChains;
 import android.view.View;
 import androidx.lifecycle.LifecycleCoroutineScope;
 import androidx.lifecycle.LifecycleOwner;
@@ -62,5 +64,9 @@ public final class a_2 {
 
     public static void w(Closeable closeable, Throwable cause) {
         CloseableKt.closeFinally(closeable, cause);
+    }
+
+    public static <T, R> ph.a_2<T, R> C(PresentationModel pm) {
+        return NameChains.dialogControl(pm);
     }
 }

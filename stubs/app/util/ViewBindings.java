@@ -1,6 +1,8 @@
-// Name class: hands on to kotlin.collections.CollectionsKt.
+// Name class: RxPM's dialogControl() (on the RxPM stand-in); hands on to kotlin.collections.CollectionsKt.
 package app.util;
 
+import me.dmdev.rxpm.PresentationModel;
+import me.dmdev.rxpm.NameChains;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 
@@ -13,5 +15,9 @@ public final class ViewBindings {
 
     public static <T> List<T> mutableList(T... items) {
         return CollectionsKt.mutableListOf(items);
+    }
+
+    public static <T, R> ph.a_2<T, R> channel(PresentationModel pm) {
+        return NameChains.dialogControl(pm);
     }
 }

@@ -1,6 +1,8 @@
-// Name class: hands on to androidx.viewbinding.ViewBindings (findChildViewById, id first) and kotlin.collections.CollectionsKt.
+// Name class: RxPM's dialogControl() (on the RxPM stand-in); hands on to androidx.viewbinding.ViewBindings (findChildViewById, id first) and kotlin.collections.CollectionsKt.
 package app.views;
 
+import me.dmdev.rxpm.PresentationModel;
+import me.dmdev.rxpm.NameChains;
 import android.view.View;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
@@ -14,5 +16,13 @@ public final class ViewBindings {
 
     public static <T> List<T> listOf(T... items) {
         return CollectionsKt.listOf(items);
+    }
+
+    public static <T, R> ph.a_2<T, R> channel(PresentationModel pm) {
+        return NameChains.dialogControl(pm);
+    }
+
+    public static <T, R> ph.a_2<T, R> create(PresentationModel pm) {
+        return NameChains.dialogControl(pm);
     }
 }

@@ -1,0 +1,21 @@
+// Name class: RxPM's dialogControl(), handing on to the RxPM stand-in.
+package app.viewbinding;
+
+import me.dmdev.rxpm.NameChains;
+import me.dmdev.rxpm.PresentationModel;
+
+public final class ViewBindings {
+    private ViewBindings() {}
+
+    public static <T, R> ph.a_2<T, R> C(PresentationModel pm) {
+        return NameChains.dialogControl(pm);
+    }
+
+    public static <T, R> ph.a_2<T, R> channel(PresentationModel pm) {
+        return NameChains.dialogControl(pm);
+    }
+
+    public static <T, R> ph.a_2<T, R> create(PresentationModel pm) {
+        return NameChains.dialogControl(pm);
+    }
+}
