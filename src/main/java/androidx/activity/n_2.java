@@ -3,6 +3,10 @@ package androidx.activity;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavController;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -12,12 +16,15 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.ServiceConfigurationError;
 
+import kotlinx.coroutines.android.AndroidDispatcherFactory;
+import kotlinx.coroutines.internal.MainDispatcherFactory;
+
 public final class n_2 implements g1.n_2.a_2 {
     public n_2(l1.b_2.a_2 eventTime, String name, long start, long duration) {
     }
 
-    public static void j(int value, g3.j_2 target) {
-        target.n(new g3.a_2(value));
+    public static void j(int value, NavController target) {
+        target.navigate(new ActionOnlyNavDirections(value));
     }
 
     /**
@@ -138,7 +145,7 @@ public final class n_2 implements g1.n_2.a_2 {
      * Inflates with the RecyclerView's context. The parent and attach flag are passed through
      * unchanged.
      */
-    public static View e(String tag, RecyclerView recyclerView, int layoutRes, RecyclerView parentGroup, boolean attachToParent) {
+    public static View e(String tag, ViewGroup recyclerView, int layoutRes, ViewGroup parentGroup, boolean attachToParent) {
         yg.i_2.f(tag, recyclerView);
         return LayoutInflater.from(recyclerView.getContext()).inflate(layoutRes, parentGroup, attachToParent);
     }
@@ -202,7 +209,7 @@ public final class n_2 implements g1.n_2.a_2 {
      */
     public static Iterator i() {
         try {
-            return Arrays.asList(new kotlinx.coroutines.internal.i_2[]{new hh.a_2()}).iterator();
+            return Arrays.asList(new MainDispatcherFactory[]{new AndroidDispatcherFactory()}).iterator();
         } catch (Throwable th) {
             ServiceConfigurationError serviceConfigurationError = new ServiceConfigurationError(th.getMessage(), th);
             throw serviceConfigurationError;
