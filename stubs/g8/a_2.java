@@ -42,8 +42,8 @@ public final class a_2 {
         return CollectionsKt.arrayListOf(items);
     }
 
-    public static <T> List<T> V(T... items) {
-        return CollectionsKt.listOf(items);
+    public static <T> Set<T> V(T... items) {
+        return SetsKt.setOf(items);
     }
 
     public static byte[] X(InputStream input) {

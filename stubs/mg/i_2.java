@@ -1,13 +1,12 @@
-// Name class: hands on to kotlin.collections.ArraysKt (the names R8 gave its members).
+// Name class: hands on to kotlin.collections.CollectionsKt (collectionSizeOrDefault(items, 10), the capacity Kotlin's map uses).
 package mg;
 
-import java.util.List;
-import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 
 public final class i_2 {
     private i_2() {}
 
-    public static <T> List<T> q0(T[] items) {
-        return ArraysKt.asList(items);
+    public static int q0(Iterable<?> items) {
+        return CollectionsKt.collectionSizeOrDefault(items, 10);
     }
 }

@@ -26,6 +26,6 @@ public final class ChangeValueErrorHandler extends Lambda implements Function1 {
 		} else {
 			PresentationModel.b(orderChatModel.loadingIndicator, message);
 		}
-		return Unit.a;
+		return Unit.INSTANCE;
 	}
 }

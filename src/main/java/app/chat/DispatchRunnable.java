@@ -25,7 +25,7 @@ public final class DispatchRunnable implements Action {
 				return;
 			default:
 				Intrinsics.f("this$0", profileViewModel);
-				PresentationModel.c(profileViewModel.successSignal, Unit.a);
+				PresentationModel.c(profileViewModel.successSignal, Unit.INSTANCE);
 				return;
 		}
 	}

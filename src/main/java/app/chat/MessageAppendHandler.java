@@ -36,7 +36,7 @@ public final class MessageAppendHandler extends Lambda implements Function1 {
 		// that order.
 		ArrayList arrayList2 = new ArrayList();
 		PresentationModel.a(chatPresenter.attachPhotos, arrayList2);
-		Unit unit = Unit.a;
+		Unit unit = Unit.INSTANCE;
 		PresentationModel.b(chatPresenter.loadingFlag, unit);
 		return unit;
 	}

@@ -16,6 +16,6 @@ public final class RetryTrigger extends Lambda implements Function1 {
 	public final Object invoke(Object obj) {
 		Intrinsics.f("it", (Unit) obj);
 		// Each incoming Unit is forwarded to retrySubject as Unit.a.
-		return this.viewModel.retrySubject.t(Unit.a);
+		return this.viewModel.retrySubject.t(Unit.INSTANCE);
 	}
 }

@@ -51,7 +51,7 @@ public final class SearchResultsViewModel extends PagedViewModel<List<? extends 
 				Flag<List<Purchase>> w = SearchResultsViewModel.this.items;
 				Intrinsics.e("it", list);
 				PresentationModel.a(w, list);
-				return Unit.a;
+				return Unit.INSTANCE;
 			}
 		}
 		// Every list from data is passed to items as it is; this is wired before u() is called.

@@ -19,7 +19,7 @@ public final class SendResultHandler extends Lambda implements Function1 {
 		Boolean bool = (Boolean) obj;
 		Intrinsics.e("it", bool);
 		boolean booleanValue = bool.booleanValue();
-		Unit unit = Unit.a;
+		Unit unit = Unit.INSTANCE;
 		PurchaseDetailsViewModel purchaseDetailsViewModel = this.viewModel;
 		// True sends Unit to lifecycleScope; false passes the captured message, or "Failed to send
 		// data" when it is null, to searchQuery.

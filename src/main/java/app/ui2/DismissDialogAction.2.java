@@ -23,16 +23,16 @@ public final class DismissDialogAction
 
         Dialog b2;
         ObjectRef dialogHolder = this.dialogHolder;
-        Dialog b3 = (Dialog) dialogHolder.a;
+        Dialog b3 = (Dialog) dialogHolder.element;
         if (b3 != null) {
 
             b3.setOnDismissListener(null);
         }
-        if ((b2 = (Dialog) dialogHolder.a) != null) {
+        if ((b2 = (Dialog) dialogHolder.element) != null) {
 
             b2.dismiss();
         }
-        dialogHolder.a = null;
+        dialogHolder.element = null;
         return Unit.a;
     }
 }

@@ -290,14 +290,14 @@ public final class PointsSegmentFragment extends BaseListFragmentHandler {
                         throw null;
                     }
                     String name = buildMenuFragment2.status.name();
-                    action = g8.a_2.m(
-                        "POSTS_BUILD_POINTS", 0L, name, points, segment, 18
+                    action = new PointsSegmentToPurchaseArgs(
+                        "POSTS_BUILD_POINTS", 0L, name, points, null, segment
                     );
                 } else {
                     long save = fr1.getArgs().purchaseId;
                     long point = it1.id;
-                    action = g8.a_2.m(
-                        "POSTS_PUR_POINTS", save, null, 0L, point, 28
+                    action = new PointsSegmentToPurchaseArgs(
+                        "POSTS_PUR_POINTS", save, null, 0L, null, point
                     );
                 }
                 navController.navigate(action);
