@@ -12,7 +12,7 @@ import io.reactivex.Maybe;
 /**
  * Routes a photo list to photoRequests. Empty lists are handled separately.
  */
-public final class HandlePhotoListFunction extends Lambda implements Function1<List<?>, Maybe> {
+public final class HandlePhotoListFunction extends Lambda<Maybe> implements Function1<List<?>, Maybe> {
     public final ProductEditViewModel owner;
 
     public HandlePhotoListFunction(ProductEditViewModel productEditViewModel) {

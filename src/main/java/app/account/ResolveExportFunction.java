@@ -8,7 +8,7 @@ import io.reactivex.Maybe;
  * A signed state gets its source signed through signRequests. An unsigned state passes through
  * unchanged.
  */
-public final class ResolveExportFunction extends Lambda implements Function1<ProductEditViewModel.SignPhotoState, Maybe> {
+public final class ResolveExportFunction extends Lambda<Maybe> implements Function1<ProductEditViewModel.SignPhotoState, Maybe> {
     public final ProductEditViewModel owner;
 
     public ResolveExportFunction(ProductEditViewModel productEditViewModel) {

@@ -7,8 +7,8 @@ public final class AddPurchaseErrorHandler extends yg.j_2 implements xg.l_2 {
     public final CountDecrementer viewModel;
 
     public AddPurchaseErrorHandler(CountDecrementer purchase) {
-        this.viewModel = purchase;
         super(1);
+        this.viewModel = purchase;
     }
 
     /**

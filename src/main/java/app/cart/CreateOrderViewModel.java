@@ -224,8 +224,8 @@ public final class CreateOrderViewModel extends BaseViewModel<Cart> {
     }
 
     public CreateOrderViewModel(BuyerType buyerVal) {
-        yg.i_2.f("typeBuyer", buyerVal);
         super();
+        yg.i_2.f("typeBuyer", buyerVal);
         // Stored before any state is created, so VendorCheck and buildSummary always find a type.
         this.buyerType = buyerVal;
         this.brokerState = StateFields.create(this, null);

@@ -14,8 +14,8 @@ public final class HasValidTaxCheck extends yg.j_2 implements xg.l_2 {
     public final ItemEventMapper viewModel;
 
     public HasValidTaxCheck(ItemEventMapper itemVal) {
-        this.viewModel = itemVal;
         super(1);
+        this.viewModel = itemVal;
     }
 
     @Override

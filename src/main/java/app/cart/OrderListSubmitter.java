@@ -15,8 +15,8 @@ public final class OrderListSubmitter extends yg.j_2 implements xg.l_2 {
     public final CountDecrementer viewModel;
 
     public OrderListSubmitter(CountDecrementer purchase) {
-        this.viewModel = purchase;
         super(1);
+        this.viewModel = purchase;
     }
 
     @Override

@@ -11,8 +11,8 @@ public final class PurchaseEmitter extends yg.j_2 implements xg.l_2 {
     public final Promotion promotion;
 
     public PurchaseEmitter(Promotion promotion) {
-        this.promotion = promotion;
         super(1);
+        this.promotion = promotion;
     }
 
     @Override

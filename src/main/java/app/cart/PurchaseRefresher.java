@@ -12,8 +12,8 @@ public final class PurchaseRefresher extends yg.j_2 implements xg.l_2 {
     public final PurchaseNoteViewModel viewModel;
 
     public PurchaseRefresher(PurchaseNoteViewModel purchase) {
-        this.viewModel = purchase;
         super(1);
+        this.viewModel = purchase;
     }
 
     @Override

@@ -13,8 +13,8 @@ public final class PurchaseRequestBuilder extends yg.j_2 implements xg.l_2 {
     public final CountDecrementer viewModel;
 
     public PurchaseRequestBuilder(CountDecrementer purchase) {
-        this.viewModel = purchase;
         super(1);
+        this.viewModel = purchase;
     }
 
     @Override

@@ -10,8 +10,8 @@ public final class PurchaseSubmitMapper extends yg.j_2 implements xg.l_2 {
     public final ItemEventMapper viewModel;
 
     public PurchaseSubmitMapper(ItemEventMapper itemVal) {
-        this.viewModel = itemVal;
         super(1);
+        this.viewModel = itemVal;
     }
 
     @Override

@@ -11,8 +11,8 @@ public final class RefreshTrigger extends yg.j_2 implements xg.l_2 {
     public final PurchaseNoteViewModel viewModel;
 
     public RefreshTrigger(PurchaseNoteViewModel purchase) {
-        this.viewModel = purchase;
         super(1);
+        this.viewModel = purchase;
     }
 
     @Override

@@ -12,8 +12,8 @@ public final class ResultForwarder extends yg.j_2 implements xg.l_2 {
     public final ReportTrigger viewModel;
 
     public ResultForwarder(ReportTrigger triggerVal) {
-        this.viewModel = triggerVal;
         super(1);
+        this.viewModel = triggerVal;
     }
 
     @Override

@@ -11,8 +11,8 @@ public final class AddValidator extends Lambda implements Function1 {
     public final PurchaseFormViewModel2 owner;
 
     public AddValidator(PurchaseFormViewModel2 owner) {
-        this.owner = owner;
         super(1);
+        this.owner = owner;
     }
 
     @Override

@@ -10,8 +10,8 @@ public final class AnswerSender extends Lambda implements Function1 {
     public final OrderPresenter owner;
 
     public AnswerSender(OrderPresenter owner) {
-        this.owner = owner;
         super(1);
+        this.owner = owner;
     }
 
     @Override

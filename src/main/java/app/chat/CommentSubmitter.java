@@ -10,8 +10,8 @@ public final class CommentSubmitter extends Lambda implements Function1 {
     public final CommentPresenter owner;
 
     public CommentSubmitter(CommentPresenter owner) {
-        this.owner = owner;
         super(1);
+        this.owner = owner;
     }
 
     @Override

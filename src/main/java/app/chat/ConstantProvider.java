@@ -10,8 +10,8 @@ public final class ConstantProvider extends Lambda implements Function1 {
     public final Vendor.Contact owner;
 
     public ConstantProvider(Vendor.Contact contact) {
-        this.owner = contact;
         super(1);
+        this.owner = contact;
     }
 
     @Override

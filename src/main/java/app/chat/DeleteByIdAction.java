@@ -8,8 +8,8 @@ public final class DeleteByIdAction extends Lambda implements Function1 {
     public final ChatViewModel3Helper owner;
 
     public DeleteByIdAction(ChatViewModel3Helper owner) {
-        this.owner = owner;
         super(1);
+        this.owner = owner;
     }
 
     @Override

@@ -9,8 +9,8 @@ public final class DraftLoader extends Lambda implements Function1 {
     public final OrderChatModel owner;
 
     public DraftLoader(OrderChatModel owner) {
-        this.owner = owner;
         super(1);
+        this.owner = owner;
     }
 
     @Override

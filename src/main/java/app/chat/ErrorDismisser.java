@@ -8,8 +8,8 @@ public final class ErrorDismisser extends Lambda implements Function1 {
     public final LoginPM owner;
 
     public ErrorDismisser(LoginPM owner) {
-        this.owner = owner;
         super(1);
+        this.owner = owner;
     }
 
     @Override

@@ -9,8 +9,8 @@ public final class ErrorStatusReporter extends Lambda implements Function1 {
     public final WalletViewModel owner;
 
     public ErrorStatusReporter(WalletViewModel owner) {
-        this.owner = owner;
         super(1);
+        this.owner = owner;
     }
 
     @Override

@@ -12,8 +12,8 @@ public final class FileUploader extends Lambda implements Function1 {
     public final OrderReviewViewModel owner;
 
     public FileUploader(OrderReviewViewModel owner) {
-        this.owner = owner;
         super(1);
+        this.owner = owner;
     }
 
     @Override

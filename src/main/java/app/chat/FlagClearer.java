@@ -10,8 +10,8 @@ public final class FlagClearer extends Lambda implements Function1 {
     public final OrderReviewViewModel owner;
 
     public FlagClearer(OrderReviewViewModel owner) {
-        this.owner = owner;
         super(1);
+        this.owner = owner;
     }
 
     @Override

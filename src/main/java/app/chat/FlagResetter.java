@@ -10,8 +10,8 @@ public final class FlagResetter extends Lambda implements Function1 {
     public final PurchaseFormViewModel2 owner;
 
     public FlagResetter(PurchaseFormViewModel2 owner) {
-        this.owner = owner;
         super(1);
+        this.owner = owner;
     }
 
     @Override

@@ -14,9 +14,9 @@ public final class ItemReplacer extends Lambda implements Function1 {
     public final OrderReviewViewModel.Entry entry;
 
     public ItemReplacer(OrderReviewViewModel owner, OrderReviewViewModel.Entry entry) {
+        super(1);
         this.owner = owner;
         this.entry = entry;
-        super(1);
     }
 
     @Override

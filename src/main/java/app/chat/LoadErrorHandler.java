@@ -1,4 +1,7 @@
 package app.chat;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Error callback for a load: passes FALSE to loading first, then the message, or "Error loading"

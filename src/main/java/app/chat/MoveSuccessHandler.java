@@ -10,8 +10,8 @@ public final class MoveSuccessHandler extends Lambda implements Function1 {
     public final CheckoutViewModel owner;
 
     public MoveSuccessHandler(CheckoutViewModel owner) {
-        this.owner = owner;
         super(1);
+        this.owner = owner;
     }
 
     @Override

@@ -9,8 +9,8 @@ public final class NoteTextUpdater extends Lambda implements Function1 {
     public final OrderSubmitMapper owner;
 
     public NoteTextUpdater(OrderSubmitMapper owner) {
-        this.owner = owner;
         super(1);
+        this.owner = owner;
     }
 
     @Override

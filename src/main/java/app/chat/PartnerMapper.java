@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
  * Hands the settings' value to the view model's emailToRequest mapping and returns its result
  * unchanged.
  */
-public final class PartnerMapper extends Lambda implements Function1<AppSettings, Object> {
+public final class PartnerMapper extends Lambda<Object> implements Function1<AppSettings, Object> {
     public final WalletViewModel viewModel;
 
     public PartnerMapper(WalletViewModel walletViewModel) {

@@ -10,8 +10,8 @@ public final class PayCancelErrorHandler extends Lambda implements Function1 {
     public final PaymentPresenter owner;
 
     public PayCancelErrorHandler(PaymentPresenter owner) {
-        this.owner = owner;
         super(1);
+        this.owner = owner;
     }
 
     @Override

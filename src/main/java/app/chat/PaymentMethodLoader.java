@@ -9,8 +9,8 @@ public final class PaymentMethodLoader extends Lambda implements Function1 {
     public final SessionSource owner;
 
     public PaymentMethodLoader(SessionSource owner) {
-        this.owner = owner;
         super(1);
+        this.owner = owner;
     }
 
     @Override

@@ -1,6 +1,9 @@
 package app.chat;
 
 import app.market.Vendor;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 public final class PurchaseFieldUpdater extends Lambda implements Function1 {
 	public final PurchaseFormViewModel2 viewModel;

@@ -9,8 +9,8 @@ public final class QuantityApplier extends Lambda implements Function1 {
     public final QuantityViewModel owner;
 
     public QuantityApplier(QuantityViewModel owner) {
-        this.owner = owner;
         super(1);
+        this.owner = owner;
     }
 
     @Override

@@ -1,6 +1,9 @@
 package app.chat;
 
 import app.ui.WrappedBinding;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 public final class RegisterErrorAction extends Lambda implements Function0 {
 	public final RegisterPresenter presenter;

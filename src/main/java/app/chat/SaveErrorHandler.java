@@ -1,4 +1,7 @@
 package app.chat;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 public final class SaveErrorHandler extends Lambda implements Function1 {
 	public final AttachmentsViewModel viewModel;

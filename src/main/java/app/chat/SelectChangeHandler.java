@@ -11,9 +11,9 @@ public final class SelectChangeHandler extends Lambda implements Function2 {
     public final ItemsPM.SelectionMode mode;
 
     public SelectChangeHandler(ItemsPM owner, ItemsPM.SelectionMode mode) {
+        super(2);
         this.owner = owner;
         this.mode = mode;
-        super(2);
     }
 
     @Override

@@ -12,8 +12,8 @@ public final class SelectionUpdater extends Lambda implements Function1 {
     public final PurchaseFormViewModel2 owner;
 
     public SelectionUpdater(PurchaseFormViewModel2 owner) {
-        this.owner = owner;
         super(1);
+        this.owner = owner;
     }
 
     @Override

@@ -9,8 +9,8 @@ public final class SessionRefresher extends Lambda implements Function1 {
     public final SessionViewModel owner;
 
     public SessionRefresher(SessionViewModel owner) {
-        this.owner = owner;
         super(1);
+        this.owner = owner;
     }
 
     @Override

@@ -10,8 +10,8 @@ public final class SizeUpdateErrorHandler extends Lambda implements Function1 {
     public final OrderPresenter owner;
 
     public SizeUpdateErrorHandler(OrderPresenter owner) {
-        this.owner = owner;
         super(1);
+        this.owner = owner;
     }
 
     @Override

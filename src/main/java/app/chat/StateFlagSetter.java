@@ -8,8 +8,8 @@ public final class StateFlagSetter extends Lambda implements Function1 {
     public final PurchaseLoader2 owner;
 
     public StateFlagSetter(PurchaseLoader2 owner) {
-        this.owner = owner;
         super(1);
+        this.owner = owner;
     }
 
     @Override

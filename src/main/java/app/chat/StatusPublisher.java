@@ -12,8 +12,8 @@ public final class StatusPublisher extends Lambda implements Function1 {
     public final ChatViewModel3 owner;
 
     public StatusPublisher(ChatViewModel3 owner) {
-        this.owner = owner;
         super(1);
+        this.owner = owner;
     }
 
     @Override

@@ -8,8 +8,8 @@ public final class TitleSetter extends Lambda implements Function1 {
     public final TitleEditor.State owner;
 
     public TitleSetter(TitleEditor.State owner) {
-        this.owner = owner;
         super(1);
+        this.owner = owner;
     }
 
     @Override

@@ -9,8 +9,8 @@ public final class TransactionHandler extends Lambda implements Function1 {
     public final OrderPresenter owner;
 
     public TransactionHandler(OrderPresenter owner) {
-        this.owner = owner;
         super(1);
+        this.owner = owner;
     }
 
     @Override

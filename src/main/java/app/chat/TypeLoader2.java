@@ -8,8 +8,8 @@ public final class TypeLoader2 extends Lambda implements Function1 {
     public final TypeSelectionViewModel owner;
 
     public TypeLoader2(TypeSelectionViewModel owner) {
-        this.owner = owner;
         super(1);
+        this.owner = owner;
     }
 
     @Override

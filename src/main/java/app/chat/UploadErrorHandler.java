@@ -1,6 +1,9 @@
 package app.chat;
 
 import app.ui.WrappedBinding;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 public final class UploadErrorHandler extends Lambda implements Function1 {
 	public final OrderPresenter presenter;

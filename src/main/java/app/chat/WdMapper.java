@@ -10,8 +10,8 @@ public final class WdMapper extends Lambda implements Function1 {
     public final CardOperationsViewModel owner;
 
     public WdMapper(CardOperationsViewModel owner) {
-        this.owner = owner;
         super(1);
+        this.owner = owner;
     }
 
     @Override

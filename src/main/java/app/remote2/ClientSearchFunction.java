@@ -10,10 +10,10 @@ public final class ClientSearchFunction extends Lambda implements Function1 {
     public final long maxResults;
 
     public ClientSearchFunction(long maxResults, String term, RestApiRepository restApiRepository) {
+        super(1);
         this.searchService = restApiRepository;
         this.term = term;
         this.maxResults = maxResults;
-        super(1);
     }
 
     @Override  // xg.Function1

@@ -11,11 +11,11 @@ public final class ClientsLookupFunction extends Lambda implements Function1 {
     public final int limit;
 
     public ClientsLookupFunction(boolean includeArchived, ShopRepository shopRepository, String filter, int limit) {
+        super(1);
         this.includeArchived = includeArchived;
         this.clientService = shopRepository;
         this.filter = filter;
         this.limit = limit;
-        super(1);
     }
 
     @Override  // xg.Function1

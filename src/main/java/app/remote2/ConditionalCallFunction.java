@@ -10,10 +10,10 @@ public final class ConditionalCallFunction extends Lambda implements Function1 {
     public final int pageSize;
 
     public ConditionalCallFunction(int pageSize, String query, ApiRepository3 service) {
+        super(1);
         this.query = query;
         this.service = service;
         this.pageSize = pageSize;
-        super(1);
     }
 
     @Override  // xg.Function1

@@ -16,8 +16,8 @@ public final class PostListMapper extends Lambda implements Function1 {
     public final PostRepository postsSource;
 
     public PostListMapper(PostRepository postRepository) {
-        this.postsSource = postRepository;
         super(1);
+        this.postsSource = postRepository;
     }
 
     @Override  // xg.Function1

@@ -16,10 +16,10 @@ public final class AddToCartAction extends yg.j_2 implements xg.l_2 {
     public final long $productId;
 
     public AddToCartAction(PhotoGalleryFragment photoGalleryFragment, Ref.ObjectRef<NavDirections> dialogHolder, long j) {
+        super(1);
         this.$owner = photoGalleryFragment;
         this.$result = dialogHolder;
         this.$productId = j;
-        super(1);
     }
 
     /**

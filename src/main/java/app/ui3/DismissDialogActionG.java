@@ -7,8 +7,8 @@ public final class DismissDialogActionG extends yg.j_2 implements xg.a_2 {
     public final Ref.ObjectRef $holder;
 
     public DismissDialogActionG(Ref.ObjectRef dialogHolder) {
-        this.$holder = dialogHolder;
         super(0);
+        this.$holder = dialogHolder;
     }
 
     /**

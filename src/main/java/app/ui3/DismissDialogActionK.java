@@ -7,8 +7,8 @@ public final class DismissDialogActionK extends yg.j_2 implements xg.a_2 {
     public final Ref.ObjectRef $holder;
 
     public DismissDialogActionK(Ref.ObjectRef dialogHolder) {
-        this.$holder = dialogHolder;
         super(0);
+        this.$holder = dialogHolder;
     }
 
     /**

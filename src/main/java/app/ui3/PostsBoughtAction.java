@@ -7,8 +7,8 @@ public final class PostsBoughtAction extends yg.j_2 implements xg.l_2 {
     public final MainPresenter $statusHost;
 
     public PostsBoughtAction(MainPresenter mainPresenter) {
-        this.$statusHost = mainPresenter;
         super(1);
+        this.$statusHost = mainPresenter;
     }
 
     /**

@@ -7,8 +7,8 @@ public final class PostsWaitingAction extends yg.j_2 implements xg.l_2 {
     public final MainPresenter $statusHost;
 
     public PostsWaitingAction(MainPresenter mainPresenter) {
-        this.$statusHost = mainPresenter;
         super(1);
+        this.$statusHost = mainPresenter;
     }
 
     /**

@@ -6,8 +6,8 @@ public final class ToastOnStringAction extends yg.j_2 implements xg.l_2 {
     public final PhotoGalleryFragment $parent;
 
     public ToastOnStringAction(PhotoGalleryFragment photoGalleryFragment) {
-        this.$parent = photoGalleryFragment;
         super(1);
+        this.$parent = photoGalleryFragment;
     }
 
     /**

@@ -380,7 +380,11 @@ public final class AddPurLiteFragment extends BasePluginFragment {
         i_2.c(spinnerBinding);
         // The spinner index is used as an index into attributes. This holds because
         // SpinnerItemsUpdater fills the spinner from attributes in the same order.
-        final class SpinnerItemSelected extends j_2 implements xg.r_2 {
+        final class SpinnerItemSelected extends j_2<Object> implements xg.r_2 {
+            SpinnerItemSelected() {
+                super(4);
+            }
+
             @Override
             public final Object j(Object oldIndex, Object oldItem, Object newIndex, Object newItem) {
                 try {
