@@ -32,6 +32,14 @@ public final class Data {
         final Map<String, Integer> pushStatus = new LinkedHashMap<>();
         String install = "";
         long lastActivity;
+        /** Posts queued for export to the social network; months of export paid (paid outside the app, never here). */
+        int exported, paidMonths;
+        String defaultPeer = "", vkApp = "0", okApp = "0";
+        long albumsRefreshed;
+        final Map<String, String> socialInfo = new LinkedHashMap<>();
+        final List<Dialog> dialogs = new ArrayList<>();
+        /** Payout details: 1 card number, 2 holder, 3 phone for fast payments. */
+        final Map<String, String> payout = new LinkedHashMap<>();
         /** The broker chosen for the next order; a broker's own account holds its broker id in ownBroker. */
         long broker, ownBroker;
 
@@ -40,9 +48,42 @@ public final class Data {
         }
     }
 
+    /** A chat dialog as the account sees it: the other user, the last message and how many are unread. */
+    public static final class Dialog {
+        final long id, userId;
+        long lastAct;
+        String lastText = "";
+        int unread;
+
+        Dialog(long id, long userId) {
+            this.id = id;
+            this.userId = userId;
+        }
+    }
+
+    /** A video story of a vendor or broker (owner "vendor:id" or "broker:id"): uploaded video and frame picture. */
+    public static final class Story {
+        final long id, video, frame;
+        final String owner, date;
+        final int seconds;
+        boolean pinned;
+        String md5 = "";
+        final Set<Long> viewers = new LinkedHashSet<>();
+
+        Story(long id, String owner, long video, long frame, int seconds, String date) {
+            this.id = id;
+            this.owner = owner;
+            this.video = video;
+            this.frame = frame;
+            this.seconds = seconds;
+            this.date = date;
+        }
+    }
+
     public static final class Vendor {
         final long id, userId, pointId;
         final String name, phone;
+        int storyRedirects;
         final String regDate;
         final List<Review> reviews = new ArrayList<>();
         final Map<Long, Integer> rates = new LinkedHashMap<>();
@@ -60,6 +101,7 @@ public final class Data {
     public static final class Broker {
         final long id, userId;
         final String name, phone;
+        int storyRedirects;
         final List<Review> reviews = new ArrayList<>();
         final Map<Long, Integer> rates = new LinkedHashMap<>();
 
@@ -184,7 +226,17 @@ public final class Data {
     /** Newest first. */
     final Map<Long, Post> posts = new LinkedHashMap<>();
     final Map<Long, Order> orders = new LinkedHashMap<>();
+    /** Uploaded bytes by file name; the names handed out for pictures (by image id) and other files (by file id). */
     final Map<String, byte[]> files = new LinkedHashMap<>();
+    final Map<Long, String> imageFiles = new LinkedHashMap<>();
+    final Map<Long, String> otherFiles = new LinkedHashMap<>();
+    final Map<Long, Story> stories = new LinkedHashMap<>();
+    /** Payments to a vendor or broker: owner, payer id, payer name, sum (a withdrawal is negative), date, comment, check. */
+    final List<String[]> payments = new ArrayList<>();
+    /** Withdrawal requests by id: id, owner, sum, card, date, name, user id, balance, status. */
+    final Map<String, String[]> withdrawals = new LinkedHashMap<>();
+    /** Reviews of received order items, by item id. */
+    final Map<Long, Review> itemReviews = new LinkedHashMap<>();
     final List<String[]> questions = new ArrayList<>();
     final List<String[]> pointRequests = new ArrayList<>();
     final List<String> logs = new ArrayList<>();

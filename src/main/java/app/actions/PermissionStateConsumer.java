@@ -55,7 +55,7 @@ public final class PermissionStateConsumer<T> implements nf.f_2 {
         }
     }
 
-    public PermissionStateConsumer(EventChannel channel, Ref.ObjectRef dialogHolder, FragmentCreateReviewBinding onOther, MainActivity activity) {
+    public PermissionStateConsumer(EventChannel channel, Ref.ObjectRef dialogHolder, Function0 onOther, MainActivity activity) {
         this.state = channel;
         this.dialogRef = dialogHolder;
         this.onOther = onOther;

@@ -7,8 +7,7 @@ import kotlin.Lazy;
 import core.UnitValue;
 import functions.NoArgFunction;
 import lang.FunctionBase;
-import observables.EmittingSource.EmitterSink;
-import reactive.Sink;
+import io.reactivex.ObservableEmitter;
 import util.Lazies;
 
 /**
@@ -19,7 +18,7 @@ public final class ScrollViewEndCheck extends FunctionBase implements NoArgFunct
     public final ScrollView scrollView;
     public final ViewGroup container;
     public final int minChildCount;
-    public final Sink<kotlin.Unit> emitter;
+    public final ObservableEmitter<Object> emitter;
     public final int threshold;
 
     // Emits once the remaining scroll distance fits within the height of the last children.
@@ -36,16 +35,16 @@ public final class ScrollViewEndCheck extends FunctionBase implements NoArgFunct
         // scrollY > 0 keeps a view that has not been scrolled from emitting, even when its content
         // is short.
         if (scrollView.getScrollY() > 0 && (container.getChildCount() >= this.minChildCount) && maxScrollY - scrollView.getScrollY() <= ((Number) minCurrentScroll.getValue()).intValue()) {
-            Sink<kotlin.Unit> emitter = this.emitter;
+            ObservableEmitter<Object> emitter = this.emitter;
             // Nothing is emitted once the subscriber has disposed.
-            if (!((EmitterSink) emitter).isDisposed()) {
-                ((EmitterSink) emitter).onNext(UnitValue.INSTANCE);
+            if (!emitter.isDisposed()) {
+                emitter.onNext(UnitValue.INSTANCE);
             }
         }
         return UnitValue.INSTANCE;
     }
 
-    public ScrollViewEndCheck(int minChildCount, int threshold, ViewGroup container, ScrollView scrollView, EmitterSink emitter) {
+    public ScrollViewEndCheck(int minChildCount, int threshold, ViewGroup container, ScrollView scrollView, ObservableEmitter emitter) {
         super(0);
         this.scrollView = scrollView;
         this.container = container;

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import app.mapper.MiscMapper;
 import app.mapper.PostMapper;
-import market.LinePage;
+import app.market.Screen;
 import app.model2.AppSettings;
 import app.model2.ItemMiniEntity;
 import app.model2.LinkedIdsEntity;
@@ -31,7 +31,7 @@ public final class LinePageMapper extends Lambda implements Function1 {
         // Export and currency settings are read once per call and shared by every post mapped
         // below.
         ResPost.Export value = derived.exportSettings();
-        AppSettings.Currency value2 = derived.getSettings3().getSession().getPayConfig();
+        AppSettings.Currency value2 = derived.getSettings3().getUtil().getPayConfig();
         ArrayList src2 = new ArrayList<>();
         ArrayList screen = new ArrayList<>();
         for (ResPost post : src.getPosts()) {
@@ -40,18 +40,18 @@ public final class LinePageMapper extends Lambda implements Function1 {
         for (ResMiniPoint point : src.getPointsTop()) {
             // A non-numeric point id throws NumberFormatException and fails the whole page. A null
             // count result becomes 0.
-            long id = Long.parseLong(point.getId());
-            Integer count = fh.l_2.t0(point.getCount());
+            long id = Long.parseLong(point.getPointId());
+            Integer count = fh.l_2.t0(point.getPosts());
             int countValue = count != null ? count.intValue() : 0;
-            String name = point.getName();
-            String image = point.getImage();
+            String name = point.getCapt();
+            String image = point.getLastAct();
             screen.add(new ItemMiniEntity(name, id, countValue, image));
         }
         String capt = src.getCapt();
         LinkedIdsEntity arrows = MiscMapper.mapArrows(src.getArrows());
-        StatActivity activity = MiscMapper.mapActivity(src.getActivity());
+        StatActivity activity = MiscMapper.mapStatActivity(src.getActivity());
         // Posts and top points keep the order the server sent them in.
-        return new LinePage(capt, activity, screen, src2, arrows);
+        return new Screen(capt, activity, screen, src2, arrows);
     }
 
     public LinePageMapper(ReviewApiRepository reviewApiRepository) {

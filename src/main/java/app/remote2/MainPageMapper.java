@@ -22,9 +22,9 @@ import story.StoryItem;
  * export settings and currency, and the id fields are parsed from strings.
  */
 public final class MainPageMapper extends Lambda<Landing> implements Function1<ResMainPage, Landing> {
-    public final MainPageRepository repository;
+    public final ApiRepository2 repository;
 
-    public MainPageMapper(MainPageRepository mainPageRepository) {
+    public MainPageMapper(ApiRepository2 mainPageRepository) {
         super(1);
         this.repository = mainPageRepository;
     }
@@ -35,7 +35,7 @@ public final class MainPageMapper extends Lambda<Landing> implements Function1<R
         // Settings are read once per response, so every post in it is mapped with the same export
         // and currency values.
         ResPost.Export export = this.repository.exportSettings();
-        AppSettings.Currency curr = this.repository.getSettings3().getSettingsStore().getCurrency();
+        AppSettings.Currency curr = this.repository.getSettings3().getUtil().getPayConfig();
         yg.i_2.f("export", export);
         yg.i_2.f("currency", curr);
         List<ResPost> posts = it.getPosts();

@@ -6,13 +6,13 @@ import java.util.LinkedHashMap;
 
 import app.host.HostApi;
 import app.model2.AppSettings;
-import entity.Arrows;
+import app.model2.LinkedIdsEntity;
 import app.model2.ItemMiniEntity;
 import app.model2.StatActivity;
 import app.mapper.MiscMapper;
 import app.mapper.PostMapper;
 import app.mapper.ReviewMapper;
-import page.PointPage;
+import app.market.BrandPage;
 import ru.valtatra.baza.rest_api.responses.ResMiniPoint;
 import ru.valtatra.baza.rest_api.responses.ResPointPage;
 import ru.valtatra.baza.rest_api.responses.ResPost;
@@ -35,7 +35,7 @@ public final class PointPageMapper extends yg.j_2 implements xg.l_2 {
         HostApi hostApi = this.owner;
         // Export settings and the pay config are read once per page and reused for every post.
         ResPost.Export paniExportSettings = hostApi.exportSettings();
-        AppSettings.Currency payConfig = hostApi.getSettings3().c().getPayConfig();
+        AppSettings.Currency payConfig = hostApi.getSettings3().getUtil().getPayConfig();
         ArrayList arrayList = new ArrayList();
         ArrayList arrayList2 = new ArrayList();
         ArrayList arrayList3 = new ArrayList();
@@ -68,10 +68,10 @@ public final class PointPageMapper extends yg.j_2 implements xg.l_2 {
         }
         String capt = resPointPage.getCapt();
         String altertText = ViewUtilsKt.emptyToNull(resPointPage.getAltertText());
-        Arrows arrows = MiscMapper.mapArrows(resPointPage.getArrows());
+        LinkedIdsEntity arrows = MiscMapper.mapArrows(resPointPage.getArrows());
         StatActivity statActivity = MiscMapper.mapStatActivity(resPointPage.getActivity());
         // The brand id is required. An empty value throws.
-        PointPage.BrandInfo brandInfo = new PointPage.BrandInfo(Long.parseLong(resPointPage.getBackLine().getBrandId()), resPointPage.getBackLine().getTitle());
-        return new PointPage(capt, altertText, arrayList2, arrayList3, statActivity, arrows, arrayList, brandInfo);
+        BrandPage.Seller brandInfo = new BrandPage.Seller(Long.parseLong(resPointPage.getBackLine().getBrandId()), resPointPage.getBackLine().getTitle());
+        return new BrandPage(capt, altertText, arrayList2, arrayList3, statActivity, arrows, arrayList, brandInfo);
     }
 }

@@ -3,10 +3,10 @@ package app.remote2;
 import app.host.HostApi;
 import app.host.OrderTotals;
 import helpers.LazyFactory;
-import io.reactivex.rxjava3.core.Single;
-import io.reactivex.rxjava3.internal.operators.single.SingleFlatMap;
-import io.reactivex.rxjava3.internal.operators.single.SingleFlatMapMaybe;
-import io.reactivex.rxjava3.internal.operators.single.SingleMap;
+import io.reactivex.Single;
+import io.reactivex.internal.operators.single.SingleFlatMap;
+import io.reactivex.internal.operators.single.SingleFlatMapMaybe;
+import io.reactivex.internal.operators.single.SingleMap;
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -58,7 +58,7 @@ public final class ReviewApiRepository extends HostApi implements OrderTotals {
         SingleFlatMap request = RetryOnErrorKt.retryOnError(retryOnFailure(new SingleFlatMap<>(hostNameFlow, requestConverter)));
         LambdaTransformer pointsTransformer = new LambdaTransformer(5, SearchPointsMapper2.INSTANCE);
         SingleMap points = new SingleMap<>(request, pointsTransformer);
-        LambdaMapper resultMapper = new LambdaMapper(8, SearchResultMaybeMapper.INSTANCE);
+        LambdaMapper resultMapper = new LambdaMapper(8, ListOrEmptyMapper.INSTANCE);
         // The result is a Maybe, so a caller may get completion with no value.
         return new SingleFlatMapMaybe<>(points, resultMapper);
     }
@@ -78,12 +78,12 @@ public final class ReviewApiRepository extends HostApi implements OrderTotals {
     @Override
     public final SingleFlatMapMaybe fetchTotalByPage(int i, long j) {
         // Page and sum requests start from the session token instead of the host name.
-        SingleMap tokenSingle = getSettings3().getSession().token();
+        SingleMap tokenSingle = getSettings3().getUtil().fetchUserInfo();
         LinePostsPagingCall linePostsPagingCall = new LinePostsPagingCall(i, j, this);
         LambdaAdapter requestAdapter = new LambdaAdapter(1, linePostsPagingCall);
         tokenSingle.getClass();
         SingleFlatMap request = RetryOnErrorKt.retryOnError(retryOnFailure(new SingleFlatMap<>(tokenSingle, requestAdapter)));
-        LinePostsMapper linePostsMapper = new LinePostsMapper(this);
+        MorePostsMapper3 linePostsMapper = new MorePostsMapper3(this);
         LambdaConverter postsConverter = new LambdaConverter(4, linePostsMapper);
         SingleMap posts = new SingleMap<>(request, postsConverter);
         LambdaTransformer pageTransformer = new LambdaTransformer(6, ListToPageMapper.INSTANCE);
@@ -97,7 +97,7 @@ public final class ReviewApiRepository extends HostApi implements OrderTotals {
         LambdaTransformer requestTransformer = new LambdaTransformer(4, restApiLineQuery);
         hostNameFlow.getClass();
         SingleFlatMap request = RetryOnErrorKt.retryOnError(retryOnFailure(new SingleFlatMap<>(hostNameFlow, requestTransformer)));
-        LambdaMapper resultMapper = new LambdaMapper(7, LineQueryResultMapper.INSTANCE);
+        LambdaMapper resultMapper = new LambdaMapper(7, TopPointsMapper2.INSTANCE);
         SingleMap results = new SingleMap<>(request, resultMapper);
         LambdaAdapter listAdapter = new LambdaAdapter(0, ListOrEmptyMapper.INSTANCE);
         return new SingleFlatMapMaybe<>(results, listAdapter);
@@ -105,7 +105,7 @@ public final class ReviewApiRepository extends HostApi implements OrderTotals {
 
     @Override
     public final SingleMap fetchTotalSum() {
-        SingleMap tokenSingle = getSettings3().getSession().token();
+        SingleMap tokenSingle = getSettings3().getUtil().fetchUserInfo();
         TopLinesCall topLinesCall = new TopLinesCall(this);
         LambdaFunction requestFunction = new LambdaFunction(29, topLinesCall);
         tokenSingle.getClass();
