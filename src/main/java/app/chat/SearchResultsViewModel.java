@@ -11,6 +11,7 @@ import kotlin.Unit;
 import io.reactivex.Maybe;
 import io.reactivex.Observable;
 import io.reactivex.Single;
+import g8.ViewBindings;
 
 /**
  * Paged search over mediaStore for one pageIndex and query; createSource supplies page 1 and

@@ -3,6 +3,7 @@ package app.purchase2;
 import app.model2.Purchase;
 import java.util.List;
 import kotlin.Unit;
+import g8.ViewBindings;
 
 /**
  * Order list screen that loads items whenever itemsState changes.

@@ -4,6 +4,7 @@ import app.actions.FunctionAdapter;
 import app.model2.PostEntity;
 import app.ui.WrappedBinding;
 import kotlin.Unit;
+import g8.ViewBindings;
 
 /**
  * Screen model that wires its relays into pipelines in observeLoading. Each pipeline is passed to

@@ -1,0 +1,13 @@
+// Name class: RxPM's dialogControl(), handing on to the RxPM stand-in.
+package app.output;
+
+import me.dmdev.rxpm.NameChains;
+import me.dmdev.rxpm.PresentationModel;
+
+public final class ViewBindings {
+    private ViewBindings() {}
+
+    public static <T, R> ph.a_2<T, R> create(PresentationModel pm) {
+        return NameChains.dialogControl(pm);
+    }
+}
