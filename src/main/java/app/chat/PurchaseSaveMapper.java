@@ -3,6 +3,9 @@ package app.chat;
 import app.model2.PostEntity;
 import app.model2.SocialAppInfo;
 import app.remote.ExportService;
+import kotlin.jvm.functions.Function1;
+import yg.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import io.reactivex.Completable;
 import io.reactivex.Single;
 

@@ -2,6 +2,8 @@ package app.chat;
 
 import java.util.concurrent.TimeUnit;
 import app.model2.PostEntity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import io.reactivex.Single;
 import io.reactivex.internal.observers.ConsumerSingleObserver;
 
@@ -45,7 +47,7 @@ public final class RegisterPM extends ScreenViewModel {
     public final n3.o0_2 emailInput = kh.a_2.a(
             this, null);
 
-    public final ph.a_2<lg.j_2, lg.j_2> resultSubject =
+    public final ph.a_2<Unit, Unit> resultSubject =
             g8.a_2.C(this);
 
     @Override
@@ -69,7 +71,7 @@ public final class RegisterPM extends ScreenViewModel {
      * function0 is never called directly here. It only reaches CallbackInvoker through the adapter
      * chain.
      */
-    public final ConsumerSingleObserver submit(final boolean absent, xg.a_2 function0) {
+    public final ConsumerSingleObserver submit(final boolean absent, Function0 function0) {
         return new xf.h_2<>(new xf.p_2<>(
                 bc.a_2.r(new xf.o<>(absent).d(1000L,
                         TimeUnit.MILLISECONDS), this.isFormValid),

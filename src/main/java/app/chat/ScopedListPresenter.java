@@ -6,6 +6,7 @@ import app.model2.TreeStructEntity;
 import app.purchase2.SegmentCoordinator;
 import app.ui3.BaseExtensionScreen;
 import app.ui3.BuildMenuFragment;
+import kotlin.collections.EmptyList;
 import io.reactivex.Maybe;
 import io.reactivex.Observable;
 import io.reactivex.Single;
@@ -81,7 +82,7 @@ public final class ScopedListPresenter extends PagedViewModel<List<? extends Tre
     @Override
     public final Single<List<TreeStructEntity>> createSource() {
         // Both branches request page 1 and wrap it with mg.q_2.a in uf.w_2.
-        mg.q_2 empty = mg.q_2.a;
+        EmptyList empty = EmptyList.INSTANCE;
         BaseExtensionScreen screen = this.source;
         uf.w_2 result;
         if (screen != null) {

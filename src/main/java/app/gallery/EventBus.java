@@ -4,10 +4,10 @@ import app.chat.FunctionAdapter3;
 
 import app.norrilia.DispatchingConsumer;
 
-import lg.Unit;
+import kotlin.Unit;
 
 import yg.Intrinsics;
-import yg.KClass;
+import kotlin.reflect.KClass;
 import yg.Reflection;
 import io.reactivex.subjects.PublishSubject;
 

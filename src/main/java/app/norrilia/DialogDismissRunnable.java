@@ -1,7 +1,7 @@
 package app.norrilia;
 
+import kotlin.jvm.functions.Function0;
 import io.reactivex.functions.Action;
-import xg.Function0;
 
 /**
  * Adapts DismissDialogAction to an Action. Each run dismisses through it.

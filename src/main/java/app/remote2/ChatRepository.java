@@ -54,11 +54,11 @@ import filters.ChatFilter;
 import filters.ChatFilter2;
 import flowables.DeferredSource;
 import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
+import kotlin.Lazy;
 import okhttp3.OkHttpClient;
 import okhttp3.Response;
 import okhttp3.WebSocket;
-import lazy.Lazy;
 import lazy.SafeLazy;
 import maybes.ApiCallable;
 import maybes.ApiMapped;
@@ -68,11 +68,11 @@ import observables.CachedObservable;
 import observables.MappedFlowable;
 import observables.MappedObservable;
 import observables.SubjectObservable;
+import kotlin.reflect.KProperty;
 import io.reactivex.Observable;
-import reflect.KProperty;
 import runtime.Intrinsics;
 import runtime.Lambda;
-import runtime.PropertyReference1Impl;
+import kotlin.jvm.internal.PropertyReference1Impl;
 import sources.ApiSource;
 import sources.ObservableOutput;
 import subjects.EventSubject;
@@ -253,7 +253,7 @@ public final class ChatRepository extends HostApi implements OrderStore {
     ApiSingle single = new ApiSingle<>(hosts, requestMapper);
     TypedMapper mapper = new TypedMapper(11, DialogListMapper.instance);
     ApiMapped mapped = new ApiMapped<>(single, mapper);
-    EmptyItems empty = EmptyItems.INSTANCE;
+    kotlin.collections.EmptyList empty = EmptyItems.INSTANCE;
     // Retried on error, with EmptyItems supplied as the ApiWithDefault default.
     return RetryOnErrorKt.retryOnError(new ApiWithDefault<>(mapped, empty));
   }
@@ -373,7 +373,7 @@ public final class ChatRepository extends HostApi implements OrderStore {
     ApiSingle single = new ApiSingle<>(hosts, requestMapper);
     IndexedFunction mapper = new IndexedFunction(6, DialogsMapper.INSTANCE_MAPPER);
     ApiMapped mapped = new ApiMapped<>(single, mapper);
-    EmptyItems empty = EmptyItems.INSTANCE;
+    kotlin.collections.EmptyList empty = EmptyItems.INSTANCE;
     return RetryOnErrorKt.retryOnError(new ApiWithDefault<>(mapped, empty));
   }
 

@@ -2,13 +2,13 @@ package app.remote2;
 
 import java.util.List;
 
-import io.reactivex.functions.Function;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import app.model2.ClientPointsEntity;
+import kotlin.reflect.KProperty;
+import io.reactivex.functions.Function;
 import io.reactivex.MaybeSource;
 import io.reactivex.SingleSource;
 import io.reactivex.ObservableSource;
-import reflect.KProperty;
 import ru.valtatra.baza.rest_api.responses.ResMoreClients;
 import runtime.Checks;
 

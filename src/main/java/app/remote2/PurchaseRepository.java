@@ -7,11 +7,11 @@ import app.host.HostApi;
 import app.host.OrderQueries;
 import app.model2.PurchaseProdEntity;
 import app.model2.TreeStructEntity;
-import lg.Lazy;
+import kotlin.Lazy;
 import ru.valtatra.baza.rest_api.RestApiMyPurchase;
 import ru.valtatra.baza.rest_api.RetryOnErrorKt;
 import xg.Function0;
-import xg.Function1;
+import kotlin.jvm.functions.Function1;
 import yg.Intrinsics;
 import io.reactivex.Maybe;
 

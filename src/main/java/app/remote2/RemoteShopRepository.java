@@ -7,6 +7,7 @@ import app.host.OrderRemote;
 import app.model2.TreeStructEntity;
 import ru.valtatra.baza.rest_api.RestApiBuild;
 import ru.valtatra.baza.rest_api.RetryOnErrorKt;
+import kotlin.Lazy;
 import io.reactivex.Maybe;
 import io.reactivex.Single;
 
@@ -15,7 +16,7 @@ import io.reactivex.Single;
  * check, retryOnError, then a result mapper for the response.
  */
 public final class RemoteShopRepository extends HostApi implements OrderRemote {
-    public final lg.c_2 apiBuildLazy;
+    public final Lazy apiBuildLazy;
 
     public RemoteShopRepository() {
         // The provider reads getRestApi().apiBuild only when invoked, not while this constructor

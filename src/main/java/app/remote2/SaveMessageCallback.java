@@ -3,7 +3,7 @@ package app.remote2;
 import io.reactivex.SingleEmitter;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import yg.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import ru.valtatra.baza.helper.Helper;
 import ru.valtatra.baza.pojo.chat.AnsSaveMsgEntity;

@@ -5,9 +5,10 @@ import android.app.Dialog;
 import lg.Unit;
 import xg.Function0;
 import yg.Lambda;
+import kotlin.jvm.internal.Ref;
 
 public final class HideDialogAction3 extends Lambda implements Function0 {
-    public final yg.u_2 dialogHolder;
+    public final Ref.ObjectRef dialogHolder;
 
     /**
      * The dismiss listener is cleared ahead of dismiss(), so closing here fires no callback; the
@@ -15,19 +16,19 @@ public final class HideDialogAction3 extends Lambda implements Function0 {
      */
     @Override
     public final Object invoke() {
-        Dialog dialog2 = (Dialog) this.dialogHolder.a;
+        Dialog dialog2 = (Dialog) this.dialogHolder.element;
         if (dialog2 != null) {
             dialog2.setOnDismissListener(null);
         }
-        Dialog dialog3 = (Dialog) this.dialogHolder.a;
+        Dialog dialog3 = (Dialog) this.dialogHolder.element;
         if (dialog3 != null) {
             dialog3.dismiss();
         }
-        this.dialogHolder.a = null;
+        this.dialogHolder.element = null;
         return Unit.INSTANCE;
     }
 
-    public HideDialogAction3(yg.u_2 holder) {
+    public HideDialogAction3(Ref.ObjectRef holder) {
         super(0);
         this.dialogHolder = holder;
     }

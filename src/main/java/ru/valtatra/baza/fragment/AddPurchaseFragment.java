@@ -41,7 +41,7 @@ import common.FilterPredicate;
 import common.InvokeConsumer;
 import common.MapperFunction;
 
-import core.Lazy;
+import kotlin.Lazy;
 import core.Unit;
 
 import databinding.FragmentListBinding;
@@ -104,7 +104,7 @@ import androidx.navigation.NavController;
 import ru.valtatra.baza.R;
 
 import runtime.Lambda;
-import runtime.ObjectRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 import schedulers.MainSchedulers;
 

@@ -44,6 +44,7 @@ import viewmodel.BaseListViewModel;
 import app.chat.BaseViewModel;
 import viewmodel.LoadingListViewModel;
 import app.chat.OrdersViewModel2;
+import kotlin.jvm.internal.Ref;
 import androidx.navigation.NavController;
 import androidx.recyclerview.widget.ConcatAdapter;
 
@@ -141,8 +142,8 @@ public final class SortingProdsFragment extends BaseListFragmentHandler {
     public final void m(OrdersViewModel2 viewModel) {
         super.m(viewModel);
         // Shows the clear dialog while the dialog control is displayed and closes it when the stream ends
-        yg.u_2 dialogRef = new yg.u_2<>();
-        dialogRef.a = null;
+        Ref.ObjectRef dialogRef = new Ref.ObjectRef<>();
+        dialogRef.element = null;
         DismissDialogHolderLambda closeDialog = new DismissDialogHolderLambda(dialogRef);
         ph.a_2 dialogControl = viewModel.clearDialog;
         wf.b0_2 displayed = new wf.b0_2<>(dialogControl.i.a(), kf.a_2.a());

@@ -101,6 +101,9 @@ import wf.n_2;
 
 import yg.i_2;
 import yg.j_2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Ref;
+import kotlin.Lazy;
 import androidx.navigation.NavController;
 import io.reactivex.Observable;
 
@@ -121,11 +124,11 @@ public final class AddPurLiteFragment extends BasePluginFragment {
     /**
      * Built from ArgsProvider below. image_id is required and size is optional.
      */
-    public final lg.c_2 args;
+    public final Lazy args;
     /**
      * Built from PreferencesProvider below, which opens the "gallery" preferences file.
      */
-    public final lg.c_2 galleryPrefs;
+    public final Lazy galleryPrefs;
 
     public AddPurLiteFragment() {
         final class ArgsProvider extends j_2 implements xg.a_2 {
@@ -377,7 +380,11 @@ public final class AddPurLiteFragment extends BasePluginFragment {
         i_2.c(spinnerBinding);
         // The spinner index is used as an index into attributes. This holds because
         // SpinnerItemsUpdater fills the spinner from attributes in the same order.
-        final class SpinnerItemSelected extends j_2 implements xg.r_2 {
+        final class SpinnerItemSelected extends j_2<Object> implements xg.r_2 {
+            SpinnerItemSelected() {
+                super(4);
+            }
+
             @Override
             public final Object j(Object oldIndex, Object oldItem, Object newIndex, Object newItem) {
                 try {
@@ -425,7 +432,7 @@ public final class AddPurLiteFragment extends BasePluginFragment {
         final class CartAvailablePredicate extends j_2 implements xg.l_2 {
             @Override
             public final Object invoke(Object value) {
-                i_2.f("it", (lg.j_2) value);
+                i_2.f("it", (Unit) value);
                 return ((SizePickerViewModel) AddPurLiteFragment.this.l()).data.c() != null;
             }
 
@@ -441,7 +448,7 @@ public final class AddPurLiteFragment extends BasePluginFragment {
         final class QuantityBelowLimitPredicate extends j_2 implements xg.l_2 {
             @Override
             public final Object invoke(Object value) {
-                i_2.f("it", (lg.j_2) value);
+                i_2.f("it", (Unit) value);
                 return ((SizePickerViewModel) AddPurLiteFragment.this.l()).data.b().status < 100;
             }
 
@@ -465,7 +472,7 @@ public final class AddPurLiteFragment extends BasePluginFragment {
                     i_2.c(counterBinding);
                     ((MaterialTextView) counterBinding.counter.tag).setText(String.valueOf(newStatus));
                     nf.f_2 consumer = ((SizePickerViewModel) fragment.l()).pendingFlag.e();
-                    lg.j_2 unit = lg.j_2.a;
+                    Unit unit = Unit.INSTANCE;
                     consumer.accept(unit);
                     return unit;
                 } catch (Throwable thrown) {
@@ -495,7 +502,7 @@ public final class AddPurLiteFragment extends BasePluginFragment {
         final class CartAvailablePredicateForMinus extends j_2 implements xg.l_2 {
             @Override
             public final Object invoke(Object value) {
-                i_2.f("it", (lg.j_2) value);
+                i_2.f("it", (Unit) value);
                 return ((SizePickerViewModel) AddPurLiteFragment.this.l()).data.c() != null;
             }
 
@@ -511,7 +518,7 @@ public final class AddPurLiteFragment extends BasePluginFragment {
         final class QuantityAbovePredicate extends j_2 implements xg.l_2 {
             @Override
             public final Object invoke(Object value) {
-                i_2.f("it", (lg.j_2) value);
+                i_2.f("it", (Unit) value);
                 return ((SizePickerViewModel) AddPurLiteFragment.this.l()).data.b().status > 1;
             }
 
@@ -534,7 +541,7 @@ public final class AddPurLiteFragment extends BasePluginFragment {
                     i_2.c(counterBinding);
                     ((MaterialTextView) counterBinding.counter.tag).setText(String.valueOf(newStatus));
                     nf.f_2 consumer = ((SizePickerViewModel) fragment.l()).pendingFlag.e();
-                    lg.j_2 unit = lg.j_2.a;
+                    Unit unit = Unit.INSTANCE;
                     consumer.accept(unit);
                     return unit;
                 } catch (Throwable thrown) {
@@ -708,7 +715,7 @@ public final class AddPurLiteFragment extends BasePluginFragment {
         final class PreorderSuccessHandler extends j_2 implements xg.l_2 {
             @Override
             public final Object invoke(Object value) {
-                i_2.f("it", (lg.j_2) value);
+                i_2.f("it", (Unit) value);
                 AddPurLiteFragment fragment = AddPurLiteFragment.this;
                 Toast.makeText(fragment.requireContext(), R.string.add_prod_preorder, 0).show();
                 Bundle bundle = Bundle.EMPTY;
@@ -730,7 +737,7 @@ public final class AddPurLiteFragment extends BasePluginFragment {
         final class NavigateToMainHandler extends j_2 implements xg.l_2 {
             @Override
             public final Object invoke(Object value) {
-                i_2.f("it", (lg.j_2) value);
+                i_2.f("it", (Unit) value);
                 AddPurLiteFragment fragment = AddPurLiteFragment.this;
                 a0.a_2.C(fragment).popBackStack(R.id.mainFragment, false);
                 NavController navController = a0.a_2.C(fragment);
@@ -757,7 +764,7 @@ public final class AddPurLiteFragment extends BasePluginFragment {
         final class CartSuccessHandler extends j_2 implements xg.l_2 {
             @Override
             public final Object invoke(Object value) {
-                i_2.f("it", (lg.j_2) value);
+                i_2.f("it", (Unit) value);
                 AddPurLiteFragment fragment = AddPurLiteFragment.this;
                 Toast.makeText(fragment.requireContext(), R.string.add_prod_cart, 0).show();
                 Bundle bundle = Bundle.EMPTY;
@@ -1071,10 +1078,10 @@ public final class AddPurLiteFragment extends BasePluginFragment {
         SizesUpdater sizesUpdater = new SizesUpdater();
         kh.o.a(viewModel.sizes, sizesUpdater);
         // each dialog control of the view model gets its displayed state bound on the main thread
-        yg.u_2 sizeDialogRef = new yg.u_2<>();
+        Ref.ObjectRef sizeDialogRef = new Ref.ObjectRef<>();
         // Each dialog gets its own reference holder, starting empty, which is shared by that
         // dialog's dismiss action, mapper and consumer.
-        sizeDialogRef.a = null;
+        sizeDialogRef.element = null;
         SizeDialogDismiss sizeDialogDismiss = new SizeDialogDismiss(sizeDialogRef);
         ph.a_2 sizeControl = viewModel.sizeSelections;
         b0_2 sizeDisplayed = new b0_2<>(sizeControl.i.a(), kf.a_2.a());
@@ -1084,22 +1091,22 @@ public final class AddPurLiteFragment extends BasePluginFragment {
         pf.a_2.h_2 onError = pf.a_2.e;
         // The resulting subscription is handed back to the control through p().
         sizeControl.p(sizeDialogs.x(sizeDialogConsumer, onError));
-        yg.u_2 removeDialogRef = new yg.u_2<>();
-        removeDialogRef.a = null;
+        Ref.ObjectRef removeDialogRef = new Ref.ObjectRef<>();
+        removeDialogRef.element = null;
         RemoveDialogDismiss removeDialogDismiss = new RemoveDialogDismiss(removeDialogRef);
         ph.a_2 removeControl = viewModel.removeClicks;
         b0_2 removeDisplayed = new b0_2<>(removeControl.i.a(), kf.a_2.a());
         RemoveDialogMapper removeDialogMapper = new RemoveDialogMapper(removeDialogDismiss);
         removeControl.p(new wf.h_2<>(removeDisplayed, removeDialogMapper).x(new RemoveDialogConsumer<>(removeControl, removeDialogRef, removeDialogDismiss, this), onError));
-        yg.u_2 addDialogRef = new yg.u_2<>();
-        addDialogRef.a = null;
+        Ref.ObjectRef addDialogRef = new Ref.ObjectRef<>();
+        addDialogRef.element = null;
         AddDialogDismiss addDialogDismiss = new AddDialogDismiss(addDialogRef);
         ph.a_2 addControl = viewModel.addClicks;
         b0_2 addDisplayed = new b0_2<>(addControl.i.a(), kf.a_2.a());
         AddDialogMapper addDialogMapper = new AddDialogMapper(addDialogDismiss);
         addControl.p(new wf.h_2<>(addDisplayed, addDialogMapper).x(new AddDialogConsumer<>(addControl, addDialogRef, addDialogDismiss, this, viewModel), onError));
-        yg.u_2 buyDialogRef = new yg.u_2<>();
-        buyDialogRef.a = null;
+        Ref.ObjectRef buyDialogRef = new Ref.ObjectRef<>();
+        buyDialogRef.element = null;
         BuyDialogDismiss buyDialogDismiss = new BuyDialogDismiss(buyDialogRef);
         ph.a_2 buyControl = viewModel.buyDialog;
         b0_2 buyDisplayed = new b0_2<>(buyControl.i.a(), kf.a_2.a());
