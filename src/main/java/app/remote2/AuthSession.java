@@ -23,10 +23,9 @@ import hg.Schedulers;
 import if_.ApiSource;
 import io.reactivex.Scheduler;
 import ig.SubjectPublisher;
-import app.callbacks.SwitchingCallable;
+import app.callbacks.MultiCallback;
 import lg.Lazy;
 import lg.LazyValue;
-import app.input.DeferredAction;
 import okhttp3.Request;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
@@ -359,14 +358,14 @@ public final class AuthSession extends HostApi implements HostUtils {
 
     @Override
     public final ApiCallable loadKeyFromApi() {
-        DeferredAction action = new DeferredAction(21, this);
+        MultiCallback action = new MultiCallback(21, this);
         return new ApiCallable<>(action);
     }
 
     // Checks the key at the host api; a failed attempt is repeated until attempt 4 fails
     public final ResCheckKeys checkKeysWithRetry(int attempt, String keyCode) throws Exception {
         // An empty stored host falls back to the built-in base URL.
-        String host = ViewUtilsKt.emptyToNull(getAppComponent().getHostUtils().getHostApi());
+        String host = ViewUtilsKt.emptyToNull(getSettings3().getUtil().getHostApi());
         String baseUrl = host != null ? "https://".concat(host) : "https://api.example";
         Request.Builder builder = new Request.Builder();
         builder.url(baseUrl + "/agr_client.checkKeys_v2?AKey=" + keyCode + "&AAppVer=2.8.5");
@@ -448,7 +447,7 @@ public final class AuthSession extends HostApi implements HostUtils {
     public final ApiSource<String> hostNameFlow() {
         ApiSource source;
         if (!keyLoaded) {
-            SwitchingCallable callable = new SwitchingCallable(16, this);
+            MultiCallback callable = new MultiCallback(16, this);
             ApiSource loader = retryOnFailure(new ApiCallable<>(callable));
             Scheduler io = Schedulers.io;
             source = loader.subscribeOn(io).observeOn(io).onErrorReturnItem("");
@@ -603,7 +602,7 @@ public final class AuthSession extends HostApi implements HostUtils {
     public final ApiObservable loadPaySocials() {
         ApiObservable result;
         // Chained on the user info call of the app component's host utils, not on the token flow.
-        ApiObservable api = getAppComponent().getHostUtils().fetchUserInfo();
+        ApiObservable api = getSettings3().getUtil().fetchUserInfo();
         AgreementPart2InfoRequest c0 = new AgreementPart2InfoRequest(this);
         TaggedFunction function = new TaggedFunction(11, c0);
 
