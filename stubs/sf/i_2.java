@@ -9,7 +9,7 @@ import java.util.concurrent.TimeUnit;
 import org.reactivestreams.Publisher;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
-public final class i_2<T> extends if_.CompletableOps {
+public class i_2<T> extends if_.CompletableOps {
     public i_2(SingleSource<T> single) {
         super(Completable.fromSingle(single));
     }

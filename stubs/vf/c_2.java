@@ -9,7 +9,7 @@ import java.util.concurrent.TimeUnit;
 import org.reactivestreams.Publisher;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
-public final class c_2<T> extends if_.CompletableOps {
+public class c_2<T> extends if_.CompletableOps {
     public c_2(ObservableSource<T> source, Function<? super T, ? extends CompletableSource> mapper) {
         super(Observable.wrap(source).switchMapCompletable(mapper));
     }

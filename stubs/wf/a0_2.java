@@ -9,7 +9,7 @@ import java.util.concurrent.TimeUnit;
 import org.reactivestreams.Publisher;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
-public final class a0_2<T, U> extends a_2<T, U> {
+public class a0_2<T, U> extends a_2<T, U> {
     public a0_2(ObservableSource<T> source, Function<? super T, ? extends U> mapper) {
         super(Observable.wrap(source).map(mapper));
     }

@@ -9,7 +9,7 @@ import java.util.concurrent.TimeUnit;
 import org.reactivestreams.Publisher;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
-public final class e0_2<T> extends a_2<T, T> {
+public class e0_2<T> extends a_2<T, T> {
     public e0_2(ObservableSource<T> source) {
         super(Observable.wrap(source).retry());
     }

@@ -9,7 +9,7 @@ import java.util.concurrent.TimeUnit;
 import org.reactivestreams.Publisher;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
-public final class h_2<T> extends a_2<T, T> {
+public class h_2<T> extends a_2<T, T> {
     public h_2(ObservableSource<T> source, Action onFinally) {
         super(Observable.wrap(source).doFinally(onFinally));
     }

@@ -9,7 +9,7 @@ import java.util.concurrent.TimeUnit;
 import org.reactivestreams.Publisher;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
-public final class n_2<T> extends a_2<T, T> {
+public class n_2<T> extends a_2<T, T> {
     public n_2(ObservableSource<T> source, Predicate<? super T> predicate) {
         super(Observable.wrap(source).filter(predicate));
     }

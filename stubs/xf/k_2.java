@@ -9,7 +9,7 @@ import java.util.concurrent.TimeUnit;
 import org.reactivestreams.Publisher;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
-public final class k_2<T, R> extends if_.SingleOps<R> {
+public class k_2<T, R> extends if_.SingleOps<R> {
     public k_2(SingleSource<T> source, Function<? super T, ? extends SingleSource<? extends R>> mapper) {
         super(Single.wrap(source).flatMap(mapper));
     }

@@ -9,7 +9,7 @@ import java.util.concurrent.TimeUnit;
 import org.reactivestreams.Publisher;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
-public final class p_2<T, R> extends if_.SingleOps<R> {
+public class p_2<T, R> extends if_.SingleOps<R> {
     public p_2(SingleSource<T> source, Function<? super T, ? extends R> mapper) {
         super(Single.wrap(source).map(mapper));
     }

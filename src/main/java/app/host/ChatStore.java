@@ -1,21 +1,21 @@
 package app.host;
 
-import app.completables.ApiCompletable;
-import app.streams.ApiObservable;
-import app.streams.ApiSingle;
+import io.reactivex.Completable;
+import io.reactivex.Maybe;
+import io.reactivex.Single;
 
 public interface ChatStore {
     /**
      * fetchChatById and renameChat take an int id, while the remaining chat methods take longs.
      */
-    ApiSingle fetchChatById(int id);
-    ApiCompletable fetchUnreadCount();
-    ApiCompletable sendMessage(int page, long id);
-    ApiObservable fetchChatRange(long id, long otherId);
-    ApiCompletable clearChat();
-    ApiCompletable fetchMessages(long id);
-    ApiSingle fetchChatPage(int page);
-    ApiObservable renameChat(int id, String name);
-    ApiCompletable removeMessage(long id);
-    ApiObservable syncChat();
+    Maybe fetchChatById(int id);
+    Completable fetchUnreadCount();
+    Completable sendMessage(int page, long id);
+    Single fetchChatRange(long id, long otherId);
+    Completable clearChat();
+    Completable fetchMessages(long id);
+    Maybe fetchChatPage(int page);
+    Single renameChat(int id, String name);
+    Completable removeMessage(long id);
+    Single syncChat();
 }

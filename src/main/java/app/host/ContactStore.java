@@ -1,18 +1,18 @@
 package app.host;
 
-import app.completables.ApiCompletable;
-import app.streams.ApiObservable;
+import io.reactivex.Completable;
+import io.reactivex.Single;
 
 public interface ContactStore {
-    ApiCompletable findContact(String query);
-    ApiObservable fetchContacts();
-    ApiCompletable updateContact(String first, String second);
+    Completable findContact(String query);
+    Single fetchContacts();
+    Completable updateContact(String first, String second);
     /**
      * removeContact works by numeric id, and deleteContact by the contact string.
      */
-    ApiCompletable removeContact(long id);
-    ApiCompletable deleteContact(String contact);
-    ApiCompletable fetchContactById(long id);
-    ApiCompletable searchContacts(String query);
-    ApiObservable syncContacts();
+    Completable removeContact(long id);
+    Completable deleteContact(String contact);
+    Completable fetchContactById(long id);
+    Completable searchContacts(String query);
+    Single syncContacts();
 }

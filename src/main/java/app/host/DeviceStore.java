@@ -1,22 +1,22 @@
 package app.host;
 
 import app.checks.NullChecks;
-import app.completables.ApiCompletable;
-import app.streams.ApiObservable;
+import io.reactivex.Completable;
+import io.reactivex.Single;
 import app.strings.TextAppender;
 
 public interface DeviceStore {
-    ApiObservable clearDevices();
-    ApiObservable fetchCurrentDevice();
-    ApiObservable fetchDeviceById(long id);
-    ApiObservable fetchDevicesByBrand(int page, String brand);
-    ApiCompletable registerDevice(DeviceInfo deviceInfo);
-    ApiCompletable removeDevice(long id);
-    ApiCompletable sendDeviceInfo(String first, String second, String third);
-    ApiCompletable setDeviceModel(long id, String model);
-    ApiCompletable setDeviceName(long id, String name);
-    ApiCompletable setDeviceOs(long id, String os);
-    ApiCompletable updateDeviceInfo(String first, String second, String third);
+    Single clearDevices();
+    Single fetchCurrentDevice();
+    Single fetchDeviceById(long id);
+    Single fetchDevicesByBrand(int page, String brand);
+    Completable registerDevice(DeviceInfo deviceInfo);
+    Completable removeDevice(long id);
+    Completable sendDeviceInfo(String first, String second, String third);
+    Completable setDeviceModel(long id, String model);
+    Completable setDeviceName(long id, String name);
+    Completable setDeviceOs(long id, String os);
+    Completable updateDeviceInfo(String first, String second, String third);
 
     /**
      * Immutable device description.

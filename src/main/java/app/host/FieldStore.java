@@ -6,36 +6,36 @@ import android.support.v4.media.session.TextHelpers;
 import androidx.activity.EnumNameUtils;
 
 import app.checks.NullChecks;
-import app.completables.ApiCompletable;
+import io.reactivex.Completable;
 import solver.ChangeModes;
-import app.flows.ApiFlowable;
+import io.reactivex.Flowable;
 import app.model2.PayRequestEntity;
-import app.streams.ApiObservable;
-import app.streams.ApiSingle;
+import io.reactivex.Maybe;
+import io.reactivex.Single;
 import app.text.StringMatcher;
 
 public interface FieldStore {
-    ApiObservable deleteField(long id);
-    ApiFlowable fetchFieldPage(int page, long id);
-    ApiObservable fetchFieldsByFilter(FilterParams filterParams);
-    ApiSingle fetchFieldsPage(int page);
-    ApiSingle fetchFieldsSorted(FilterParams filterParams, int page);
-    ApiObservable fetchFieldsByName(String name, boolean enabled);
-    ApiSingle fetchFieldsCount(int page, long id);
-    ApiSingle fetchFieldsFiltered(long id, FilterParams filterParams, int page);
-    ApiObservable fetchFieldsByParams(long id, FilterParams filterParams);
-    ApiObservable fetchFieldsByKey(String key, int page, long id);
-    ApiCompletable fetchFieldValue(long id, long userId);
-    ApiCompletable fetchFieldOptions(int page, long id);
-    ApiCompletable fetchFieldRange(long id, long userId);
-    ApiObservable saveFieldValues(String first, String second, String third, String fourth);
-    ApiSingle searchFields(String query, int page, boolean enabled);
-    ApiCompletable renameField(long id, String name);
-    ApiFlowable<List<PayRequestEntity>> fetchFieldList(int page);
-    ApiObservable fetchFieldHistory(long id);
-    ApiCompletable setFieldText(long id, FieldKind fieldKind, String text);
-    ApiCompletable setFieldFlag(long id, boolean enabled);
-    ApiObservable getDefaults();
+    Single deleteField(long id);
+    Flowable fetchFieldPage(int page, long id);
+    Single fetchFieldsByFilter(FilterParams filterParams);
+    Maybe fetchFieldsPage(int page);
+    Maybe fetchFieldsSorted(FilterParams filterParams, int page);
+    Single fetchFieldsByName(String name, boolean enabled);
+    Maybe fetchFieldsCount(int page, long id);
+    Maybe fetchFieldsFiltered(long id, FilterParams filterParams, int page);
+    Single fetchFieldsByParams(long id, FilterParams filterParams);
+    Single fetchFieldsByKey(String key, int page, long id);
+    Completable fetchFieldValue(long id, long userId);
+    Completable fetchFieldOptions(int page, long id);
+    Completable fetchFieldRange(long id, long userId);
+    Single saveFieldValues(String first, String second, String third, String fourth);
+    Maybe searchFields(String query, int page, boolean enabled);
+    Completable renameField(long id, String name);
+    Flowable<List<PayRequestEntity>> fetchFieldList(int page);
+    Single fetchFieldHistory(long id);
+    Completable setFieldText(long id, FieldKind fieldKind, String text);
+    Completable setFieldFlag(long id, boolean enabled);
+    Single getDefaults();
 
     /**
      * Ids are explicit and start at 1, so reordering constants keeps the values sent.

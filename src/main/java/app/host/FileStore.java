@@ -1,7 +1,7 @@
 package app.host;
 
-import app.completables.ApiCompletable;
-import app.streams.ApiCall;
+import io.reactivex.Completable;
+import io.reactivex.Single;
 
 import ru.valtatra.baza.rest_api.responses.ResFilePlace;
 import ru.valtatra.baza.rest_api.responses.ResPhotoPlace;
@@ -10,11 +10,11 @@ import ru.valtatra.baza.rest_api.responses.ResPhotoPlace;
  * Uploads take place objects from REST responses. Rename and removal take the file id.
  */
 public interface FileStore {
-    ApiCall fetchFileByName(long id, String name);
-    ApiCall getFileList();
-    ApiCall getFiles();
-    ApiCall renameFile(long id, String name);
-    ApiCompletable removeFile(long id);
-    ApiCompletable uploadFile(ResFilePlace resFilePlace);
-    ApiCompletable uploadPhoto(ResPhotoPlace resPhotoPlace);
+    Single fetchFileByName(long id, String name);
+    Single getFileList();
+    Single getFiles();
+    Single renameFile(long id, String name);
+    Completable removeFile(long id);
+    Completable uploadFile(ResFilePlace resFilePlace);
+    Completable uploadPhoto(ResPhotoPlace resPhotoPlace);
 }

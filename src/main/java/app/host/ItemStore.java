@@ -1,17 +1,17 @@
 package app.host;
 
-import app.completables.ApiCompletable;
-import app.streams.ApiObservable;
+import io.reactivex.Completable;
+import io.reactivex.Single;
 
 public interface ItemStore {
-    ApiCompletable removeItem(long id);
-    ApiCompletable fetchItemById(long id);
-    ApiObservable syncItems(long id);
-    ApiCompletable setItemAttribute(long id, ItemAttribute itemAttribute, String value);
-    ApiCompletable fetchItemDetail(long id);
-    ApiCompletable fetchItemRange(long id, long otherId);
-    ApiCompletable fetchItemsBetween(long id, long otherId);
-    ApiCompletable fetchItemAttribute(long id, boolean enabled);
+    Completable removeItem(long id);
+    Completable fetchItemById(long id);
+    Single syncItems(long id);
+    Completable setItemAttribute(long id, ItemAttribute itemAttribute, String value);
+    Completable fetchItemDetail(long id);
+    Completable fetchItemRange(long id, long otherId);
+    Completable fetchItemsBetween(long id, long otherId);
+    Completable fetchItemAttribute(long id, boolean enabled);
 
     /**
      * Codes are explicit, 1 to 6. setItemAttribute takes the value as a String for every

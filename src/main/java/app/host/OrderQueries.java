@@ -2,13 +2,12 @@ package app.host;
 
 import java.util.List;
 
-import app.completables.ApiCompletable;
-import app.flows.ApiFlowable;
-import app.matrices.ApiMatrix;
+import io.reactivex.Completable;
+import io.reactivex.Flowable;
 import app.model2.PurchaseProdEntity;
 import app.model2.TreeStructEntity;
-import app.streams.ApiObservable;
-import app.streams.ApiSingle;
+import io.reactivex.Maybe;
+import io.reactivex.Single;
 
 public interface OrderQueries {
 
@@ -28,14 +27,14 @@ public interface OrderQueries {
     }
 
 
-    ApiObservable fetchVendor(long id);
-    ApiCompletable fetchId(long id);
-    ApiCompletable fetchCreated(long id);
-    ApiCompletable fetchPrice(long id);
-    ApiObservable fetchFirst(long id);
-    ApiSingle searchByQuery(int page, int type, String query);
-    ApiCompletable fetchOwnerName(long id);
-    ApiCompletable fetchStatus(long id);
+    Single fetchVendor(long id);
+    Completable fetchId(long id);
+    Completable fetchCreated(long id);
+    Completable fetchPrice(long id);
+    Single fetchFirst(long id);
+    Maybe searchByQuery(int page, int type, String query);
+    Completable fetchOwnerName(long id);
+    Completable fetchStatus(long id);
 
     /**
      * Codes repeat across groups: NAME, COST_BUY, DOC_CARGO, COMMENT_ORGANIZATION and
@@ -67,11 +66,11 @@ public interface OrderQueries {
         }
     }
 
-    ApiMatrix fetchHistoryMatrix(long id);
+    Single fetchHistoryMatrix(long id);
 
-    ApiCompletable fetchTag(long id, String tag);
-    ApiCompletable renameItem(long id, String name);
-    ApiCompletable renameOrder(long id, String name);
+    Completable fetchTag(long id, String tag);
+    Completable renameItem(long id, String name);
+    Completable renameOrder(long id, String name);
 
     /**
      * No explicit codes, so any mapping relies on declaration order. Adding a constant in the
@@ -82,17 +81,17 @@ public interface OrderQueries {
         NEED_ADDRESS
     }
 
-    ApiObservable loadById(long id);
-    ApiCompletable markUrgent(long id, boolean enabled);
-    ApiObservable fetchDetail(long id);
-    ApiMatrix fetchMatrix(long id, long otherId);
-    ApiSingle fetchRangeOrders(long from, long to);
-    ApiObservable fetchAllCount();
-    ApiCompletable fetchCode(long id);
-    ApiCompletable fetchHeader(long id);
-    ApiCompletable fetchByPair(long id, long userId);
-    ApiObservable fetchLatestStatus(long id);
-    ApiCompletable fetchDeadline(long id);
+    Single loadById(long id);
+    Completable markUrgent(long id, boolean enabled);
+    Single fetchDetail(long id);
+    Single fetchMatrix(long id, long otherId);
+    Maybe fetchRangeOrders(long from, long to);
+    Single fetchAllCount();
+    Completable fetchCode(long id);
+    Completable fetchHeader(long id);
+    Completable fetchByPair(long id, long userId);
+    Single fetchLatestStatus(long id);
+    Completable fetchDeadline(long id);
 
     /**
      * SORTED_ACT and RECEIVED_ACT share code 1, and both NO_ACT modes share 0. The constant's
@@ -111,53 +110,53 @@ public interface OrderQueries {
         }
     }
 
-    ApiFlowable fetchSearch(int page, String query);
-    ApiObservable fetchArchived(long id);
+    Maybe fetchSearch(int page, String query);
+    Single fetchArchived(long id);
     /**
      * Page comes first here, while fetchSortedPage and fetchSortedDetail take the page last.
      */
-    ApiSingle fetchPageByOffset(int page, long id);
-    ApiCompletable fetchPagedItems(int page, long id);
-    ApiObservable fetchBetween(long from, long to);
-    ApiSingle fetchSortedPage(long id, SortMode sortMode, int page);
-    ApiCompletable setOrderActive(long id, boolean enabled);
-    ApiSingle fetchSortedDetail(long id, SortMode sortMode, int page);
-    ApiCompletable fetchVolume(long id, long otherId);
-    ApiObservable fetchNext(long id);
-    ApiCompletable updateNote(long id, String name);
-    ApiCompletable fetchByFieldText(long id, OrderSortField orderSortField, String text);
-    ApiCompletable countItems(long id);
-    ApiFlowable<List<PurchaseProdEntity>> fetchAssigned(long id, long otherId, int page);
-    ApiObservable fetchTitle(int index);
-    ApiCompletable fetchLinked(long id, long userId);
-    ApiObservable fetchCommentCount(long id);
-    ApiCompletable fetchWeight(long id, long otherId);
-    ApiObservable fetchTotals();
-    ApiCompletable fetchCurrent();
-    ApiCompletable fetchRecent(int page, long id);
-    ApiCompletable setFlag(long id, boolean enabled);
-    ApiCompletable fetchOwner(long id);
-    ApiCompletable fetchColor(long id);
-    ApiCompletable fetchFieldText(long id, OrderSortField orderSortField, String text);
-    ApiCompletable fetchNotes(long id);
-    ApiCompletable setPaid(long id, boolean enabled);
-    ApiFlowable<List<PurchaseProdEntity>> fetchPagedTasks(long id, long otherId, int page);
-    ApiCompletable fetchByField(long id, OrderSortField orderSortField);
-    ApiCompletable deleteDraft(long id);
-    ApiCompletable fetchSize(long id);
-    ApiCompletable fetchByFieldAndText(long id, OrderSortField orderSortField, String text);
-    ApiObservable fetchUpdated(long id);
-    ApiCompletable fetchCategory(long id);
-    ApiCompletable fetchByFieldValue(long id, OrderSortField orderSortField, long value);
-    ApiObservable fetchDeleted(long id);
-    ApiFlowable<List<PurchaseProdEntity>> fetchDeliveries(long id, long otherId, int page);
-    ApiFlowable<List<TreeStructEntity>> fetchPagedUsers(long id, long otherId, int page);
-    ApiSingle fetchFilteredPage(int page, long id, String query, boolean enabled);
+    Maybe fetchPageByOffset(int page, long id);
+    Completable fetchPagedItems(int page, long id);
+    Single fetchBetween(long from, long to);
+    Maybe fetchSortedPage(long id, SortMode sortMode, int page);
+    Completable setOrderActive(long id, boolean enabled);
+    Maybe fetchSortedDetail(long id, SortMode sortMode, int page);
+    Completable fetchVolume(long id, long otherId);
+    Single fetchNext(long id);
+    Completable updateNote(long id, String name);
+    Completable fetchByFieldText(long id, OrderSortField orderSortField, String text);
+    Completable countItems(long id);
+    Flowable<List<PurchaseProdEntity>> fetchAssigned(long id, long otherId, int page);
+    Single fetchTitle(int index);
+    Completable fetchLinked(long id, long userId);
+    Single fetchCommentCount(long id);
+    Completable fetchWeight(long id, long otherId);
+    Single fetchTotals();
+    Completable fetchCurrent();
+    Completable fetchRecent(int page, long id);
+    Completable setFlag(long id, boolean enabled);
+    Completable fetchOwner(long id);
+    Completable fetchColor(long id);
+    Completable fetchFieldText(long id, OrderSortField orderSortField, String text);
+    Completable fetchNotes(long id);
+    Completable setPaid(long id, boolean enabled);
+    Flowable<List<PurchaseProdEntity>> fetchPagedTasks(long id, long otherId, int page);
+    Completable fetchByField(long id, OrderSortField orderSortField);
+    Single deleteDraft(long id);
+    Completable fetchSize(long id);
+    Completable fetchByFieldAndText(long id, OrderSortField orderSortField, String text);
+    Single fetchUpdated(long id);
+    Completable fetchCategory(long id);
+    Completable fetchByFieldValue(long id, OrderSortField orderSortField, long value);
+    Single fetchDeleted(long id);
+    Flowable<List<PurchaseProdEntity>> fetchDeliveries(long id, long otherId, int page);
+    Flowable<List<TreeStructEntity>> fetchPagedUsers(long id, long otherId, int page);
+    Maybe fetchFilteredPage(int page, long id, String query, boolean enabled);
     /**
      * Takes DeliveryStatus, while the other delivery queries take two long ids.
      */
-    ApiFlowable<List<PurchaseProdEntity>> fetchDeliveryPage(long id, DeliveryStatus deliveryStatus, int page);
-    ApiObservable fetchLast(long id);
-    ApiCompletable fetchPeriod(long id, long userId);
-    ApiObservable fetchByIds(long id, long userId);
+    Flowable<List<PurchaseProdEntity>> fetchDeliveryPage(long id, DeliveryStatus deliveryStatus, int page);
+    Completable fetchLast(long id);
+    Completable fetchPeriod(long id, long userId);
+    Single fetchByIds(long id, long userId);
 }

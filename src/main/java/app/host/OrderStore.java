@@ -5,18 +5,12 @@ import java.util.Calendar;
 import java.util.List;
 
 import app.checks.NullChecks;
-import app.completables.ApiCompletable;
-import app.completables.ApiCompletableList;
+import io.reactivex.Completable;
+import io.reactivex.Maybe;
 import app.model2.PhotoEntity;
 import app.model2.UserEntity;
-import app.pages.ApiPage;
-import app.sources.ListSource;
-import app.sources.MappedObservable;
-import app.sources.ValueSource;
-import app.streams.ApiAction;
-import app.streams.ApiCall;
-import app.streams.ApiObservable;
-import app.streams.ApiStream;
+import io.reactivex.Observable;
+import io.reactivex.Single;
 
 import ru.valtatra.baza.pojo.chat.MessageEntity;
 
@@ -35,37 +29,37 @@ public interface OrderStore {
 
 
 
-    MappedObservable getCosts(long id);
-    ApiObservable syncOrders();
-    ApiCall getUpdatesSince(long id, Long since);
-    MappedObservable getHistory(long id);
-    ApiAction getOrderFields(long id, long userId);
-    ApiObservable getClient(long id);
-    ApiCompletableList updateItems(long id, List items);
-    ApiCall loadItems();
-    ApiCompletable findByName(String name);
-    MappedObservable getReceipts(long id);
+    Observable getCosts(long id);
+    Single syncOrders();
+    Single getUpdatesSince(long id, Long since);
+    Observable getHistory(long id);
+    Completable getOrderFields(long id, long userId);
+    Single getClient(long id);
+    Completable updateItems(long id, List items);
+    Single loadItems();
+    Completable findByName(String name);
+    Observable getReceipts(long id);
     void addRecentSticker(MessageEntity.Sticker sticker);
     void flush();
-    ApiCall getBalance();
-    ApiCompletableList deleteMessages(long id, List items);
-    MappedObservable getRequests(long id);
-    ApiPage getPage(int page);
-    ApiAction sendMessage(long id, OrderDraft orderDraft);
-    MappedObservable getDocuments(long id);
-    ApiCompletableList loadDialog(long id);
-    ListSource getReports();
-    ApiObservable clearCache();
-    ApiObservable getDialog(long id);
-    ListSource observeRecentStickers();
-    ApiStream getSettings();
-    ApiPage getStickerPage(int index);
-    ApiObservable clearAll();
-    ListSource getAttachments(long id);
-    ValueSource getInvoices(long id);
-    ApiObservable getBalance(long id, long userId);
-    ApiStream getFilteredFields(long id, boolean enabled);
-    ApiCompletableList getComments(long id);
+    Single getBalance();
+    Completable deleteMessages(long id, List items);
+    Observable getRequests(long id);
+    Maybe getPage(int page);
+    Completable sendMessage(long id, OrderDraft orderDraft);
+    Maybe getDocuments(long id);
+    Completable loadDialog(long id);
+    Observable getReports();
+    Single clearCache();
+    Single getDialog(long id);
+    Observable observeRecentStickers();
+    Single getSettings();
+    Maybe getStickerPage(int index);
+    Single clearAll();
+    Observable getAttachments(long id);
+    Observable getInvoices(long id);
+    Single getBalance(long id, long userId);
+    Single getFilteredFields(long id, boolean enabled);
+    Completable getComments(long id);
 
     /**
      * Immutable draft. Nothing here checks text, photo or audio for null.

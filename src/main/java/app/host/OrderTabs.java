@@ -2,12 +2,12 @@ package app.host;
 
 import java.util.List;
 
-import app.completables.ApiCompletable;
-import app.flows.ApiFlowable;
+import io.reactivex.Completable;
+import io.reactivex.Flowable;
 import app.model2.OrderVendorEntity;
 import app.model2.VendOrderProdEntity;
-import app.streams.ApiObservable;
-import app.streams.ApiSingle;
+import io.reactivex.Maybe;
+import io.reactivex.Single;
 
 import ru.valtatra.baza.R;
 
@@ -37,19 +37,19 @@ public interface OrderTabs {
         }
     }
 
-    ApiFlowable fetchTabPaged(int page, long id);
-    ApiCompletable fetchTabRange(long id, long otherId);
-    ApiCompletable fetchTabFilter(long id, String filter);
-    ApiCompletable fetchTabSummary(long id);
-    ApiObservable fetchTabDetail(long id);
-    ApiFlowable<List<VendOrderProdEntity>> fetchTabPage(long id, long otherId, int page);
+    Maybe fetchTabPaged(int page, long id);
+    Completable fetchTabRange(long id, long otherId);
+    Completable fetchTabFilter(long id, String filter);
+    Completable fetchTabSummary(long id);
+    Single fetchTabDetail(long id);
+    Flowable<List<VendOrderProdEntity>> fetchTabPage(long id, long otherId, int page);
     /**
      * The only tab query keyed by OrderTab; the rest take numeric ids.
      */
-    ApiFlowable<List<OrderVendorEntity>> fetchTabList(OrderTab orderTab, int page);
-    ApiObservable fetchTabStatus(long id);
-    ApiCompletable fetchTabBadge(long id);
-    ApiCompletable fetchTabItems(long id);
-    ApiSingle fetchTabTotal(long id, long otherId);
-    ApiCompletable fetchTabCount(int page, long id);
+    Flowable<List<OrderVendorEntity>> fetchTabList(OrderTab orderTab, int page);
+    Completable fetchTabStatus(long id);
+    Single fetchTabBadge(long id);
+    Completable fetchTabItems(long id);
+    Maybe fetchTabTotal(long id, long otherId);
+    Completable fetchTabCount(int page, long id);
 }

@@ -1,15 +1,15 @@
 package app.host;
 
-import app.streams.ApiObservable;
-import app.streams.ApiSingle;
+import io.reactivex.Maybe;
+import io.reactivex.Single;
 
 /**
  * Paged totals take the page first, then the id.
  */
 public interface OrderTotals {
-    ApiObservable fetchTotalForOrder(long id);
-    ApiSingle fetchTotalByName(String name, int page, long id);
-    ApiSingle fetchTotalByPage(int page, long id);
-    ApiSingle fetchTotalByRange(int page, long id);
-    ApiObservable fetchTotalSum();
+    Single fetchTotalForOrder(long id);
+    Maybe fetchTotalByName(String name, int page, long id);
+    Maybe fetchTotalByPage(int page, long id);
+    Maybe fetchTotalByRange(int page, long id);
+    Single fetchTotalSum();
 }

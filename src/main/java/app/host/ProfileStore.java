@@ -1,15 +1,15 @@
 package app.host;
 
-import app.completables.ApiCompletable;
-import app.streams.ApiCall;
+import io.reactivex.Completable;
+import io.reactivex.Single;
 
 public interface ProfileStore {
     /**
      * Only this method returns an ApiCall; the others return ApiCompletable.
      */
-    ApiCall fetchProfileSettings(long id);
-    ApiCompletable fetchProfile(long id);
-    ApiCompletable fetchProfileByName(String name, int page, long id);
-    ApiCompletable updateProfile(long id, long otherId);
-    ApiCompletable fetchProfileRange(long id, long otherId);
+    Single fetchProfileSettings(long id);
+    Completable fetchProfile(long id);
+    Completable fetchProfileByName(String name, int page, long id);
+    Completable updateProfile(long id, long otherId);
+    Completable fetchProfileRange(long id, long otherId);
 }

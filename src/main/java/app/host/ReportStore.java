@@ -1,23 +1,21 @@
 package app.host;
 
-import app.completables.ApiCompletable;
-import app.flows.ApiSource;
+import io.reactivex.Completable;
 import app.steps.model.Step;
-import app.streams.ApiCall;
-import app.streams.ApiObservable;
+import io.reactivex.Single;
 
 public interface ReportStore {
     /**
      * Report ids are int here, while fetchReportById and the paged methods take a long id after
      * the page.
      */
-    ApiCall fetchReportByName(int id, int page, String name);
-    ApiCall fetchReportByCode(int id, int code);
-    ApiCall fetchReportSummary(int id);
-    ApiCall fetchReportById(int page, long id);
-    ApiObservable renameReport(int id, String name);
-    ApiObservable removeReport(int id);
-    ApiSource<Step> fetchReportList(int id);
-    ApiCompletable fetchReportRange(int page, long id);
-    ApiCompletable fetchReportPage(int page, long id);
+    Single fetchReportByName(int id, int page, String name);
+    Single fetchReportByCode(int id, int code);
+    Single fetchReportSummary(int id);
+    Single fetchReportById(int page, long id);
+    Single renameReport(int id, String name);
+    Single removeReport(int id);
+    Single<Step> fetchReportList(int id);
+    Completable fetchReportRange(int page, long id);
+    Completable fetchReportPage(int page, long id);
 }

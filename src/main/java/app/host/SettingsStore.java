@@ -1,18 +1,18 @@
 package app.host;
 
-import app.completables.ApiCompletable;
-import app.streams.ApiObservable;
-import app.streams.ApiSingle;
+import io.reactivex.Completable;
+import io.reactivex.Maybe;
+import io.reactivex.Single;
 
 public interface SettingsStore {
-    ApiSingle saveSetting(int page, long id);
+    Maybe saveSetting(int page, long id);
     /**
      * resetSetting and renameSetting take a page index, not a long id.
      */
-    ApiSingle resetSetting(int page);
-    ApiObservable fetchSettingsById(long id);
-    ApiSingle renameSetting(int page, String name);
-    ApiCompletable loadSetting(long id, long otherId);
-    ApiObservable fetchSettingValue(long id);
-    ApiObservable removeSetting(long id);
+    Maybe resetSetting(int page);
+    Single fetchSettingsById(long id);
+    Maybe renameSetting(int page, String name);
+    Completable loadSetting(long id, long otherId);
+    Single fetchSettingValue(long id);
+    Single removeSetting(long id);
 }

@@ -2,19 +2,19 @@ package app.host;
 
 import java.util.List;
 
-import app.completables.ApiCompletable;
-import app.flows.ApiFlowable;
+import io.reactivex.Completable;
 import app.model2.PurchaseProdEntity;
-import app.streams.ApiObservable;
+import io.reactivex.Flowable;
+import io.reactivex.Single;
 
 public interface TransferStore {
-    ApiCompletable fetchTransferRange(long id, long otherId);
-    ApiFlowable<List<PurchaseProdEntity>> fetchTransferPage(int page);
-    ApiObservable fetchTransfer(long id);
-    ApiCompletable fetchTransferTotal();
+    Completable fetchTransferRange(long id, long otherId);
+    Flowable<List<PurchaseProdEntity>> fetchTransferPage(int page);
+    Single fetchTransfer(long id);
+    Completable fetchTransferTotal();
     /**
      * Keyed by a string rather than an id, and returns an ApiObservable instead of an
      * ApiCompletable.
      */
-    ApiObservable setTransferFlag(String key, boolean enabled);
+    Single setTransferFlag(String key, boolean enabled);
 }

@@ -6,7 +6,7 @@ import androidx.appcompat.app.AlertDialog;
 
 import app.cart.SizePickerViewModel;
 import events.EventChannel;
-import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.functions.Consumer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Ref;

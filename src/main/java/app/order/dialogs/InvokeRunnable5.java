@@ -1,6 +1,6 @@
 package app.order.dialogs;
 
-import io.reactivex.rxjava3.functions.Action;
+import io.reactivex.functions.Action;
 import kotlin.jvm.functions.Function0;
 
 /**

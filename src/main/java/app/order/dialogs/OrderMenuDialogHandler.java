@@ -8,7 +8,7 @@ import java.util.List;
 
 import app.cart.WalletViewModel;
 import events.EventChannel;
-import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.functions.Consumer;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Ref;

@@ -47,10 +47,10 @@ import app.chat.ChatViewModel;
 import app.chat.FunctionAdapter;
 import app.chat.FunctionAdapter3;
 
-import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
-import io.reactivex.rxjava3.core.Observable;
-import io.reactivex.rxjava3.functions.Consumer;
-import io.reactivex.rxjava3.internal.functions.Functions;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.Observable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.internal.functions.Functions;
 
 import java.text.Format;
 import java.text.NumberFormat;

@@ -31,7 +31,7 @@ import extensions.hideAll
 import extensions.setVisibleOr
 import extensions.setVisibleOrGone
 import extensions.showAll
-import io.reactivex.rxjava3.core.Observable
+import io.reactivex.Observable
 import app.market.PageProfile
 import mvvm.bindState
 import mvvm.bindTo

@@ -26,7 +26,7 @@ import com.jakewharton.rxbinding4.view.clicks
 import app.gallery.PickImagesContract
 import app.gallery.setVisible
 import app.chat.ReviewViewModel
-import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 import kh.bindTo
 import kh.observe
 import kotlin.jvm.internal.Ref

@@ -1,0 +1,16 @@
+// Name class: ObservableFilter (observable.filter) under the name FilteredObservable; a subclass of wf.n_2, so a real Observable.
+package wf;
+
+import io.reactivex.*;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.*;
+import java.util.concurrent.Callable;
+import java.util.concurrent.TimeUnit;
+import org.reactivestreams.Publisher;
+
+@SuppressWarnings({"unchecked", "rawtypes"})
+public class FilteredObservable<T> extends wf.n_2<T> {
+    public FilteredObservable(ObservableSource<T> source, Predicate<? super T> predicate) {
+        super(source, predicate);
+    }
+}

@@ -1,1 +1,0 @@
-cd /work/wt/rx-names && rm -rf /tmp/stubout && mkdir -p /tmp/stubout && javac -nowarn -proc:none -d /tmp/stubout -cp target/classes:$(cat target/cp.txt) $(find stubs -name "*.java") 2>&1 | grep -v "^Note"
