@@ -47,4 +47,8 @@ public abstract class SingleOps<T> extends Single<T> {
     public final Maybe<T> n() {
         return toMaybe();
     }
+
+    public final T c() {
+        return blockingGet();
+    }
 }

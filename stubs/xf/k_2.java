@@ -1,4 +1,6 @@
 // Name class: io.reactivex.internal.operators SingleFlatMap (single.flatMap); a real Single that hands on to RxJava 2.
+// Below the names single.ApiCall and calls.ApiCall, which the repositories declare for the
+// objects the checks of RetryOnErrorKt return.
 package xf;
 
 import io.reactivex.*;
@@ -9,7 +11,7 @@ import java.util.concurrent.TimeUnit;
 import org.reactivestreams.Publisher;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
-public final class k_2<T, R> extends xf.ApiCall<T, R> {
+public class k_2<T, R> extends calls.ApiCall<T, R> {
     public k_2(SingleSource<T> source, Function<? super T, ? extends SingleSource<? extends R>> mapper) {
         super(source, mapper);
     }

@@ -79,7 +79,7 @@ public final class DialogsLoader implements io.reactivex.MaybeOnSubscribe {
                 return;
             }
             Response resp = call.execute();
-            if (resp.b()) {
+            if (resp.isSuccessful()) {
                 // If the emitter is already disposed, the body is not parsed.
                 if (!emitter.a()) {
                     ResponseBody inputStream = resp.body();
@@ -105,7 +105,7 @@ public final class DialogsLoader implements io.reactivex.MaybeOnSubscribe {
                                         }
                                     } finally {
                                         if (previous != null) {
-                                            previous.d();
+                                            previous.dispose();
                                         }
                                     }
                                 }
