@@ -44,11 +44,6 @@ public final class RetryOnErrorKt {
         return new m_2<>(source, new FunctionConsumer(ConvertToMaybeFunction.INSTANCE));
     }
 
-    // The repositories hand it the operator objects under their other names too.
-    public static final m_2 convertToMaybe(Single source) {
-        return new m_2<>(source, new FunctionConsumer(ConvertToMaybeFunction.INSTANCE));
-    }
-
     public static final m_2 retryOnErrorResult(Single source) {
         return convertToMaybe(source);
     }
