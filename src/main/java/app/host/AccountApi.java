@@ -5,70 +5,70 @@ package app.host;
  */
 public interface AccountApi {
 
-    single.ApiSingle e(String query, int limit, long offset);
+    io.reactivex.Maybe e(String query, int limit, long offset);
 
-    single.ApiObservable c(String query);
+    io.reactivex.Single c(String query);
 
-    completable.ApiCompletable S6(int mode, String what);
+    io.reactivex.Completable S6(int mode, String what);
 
-    completable.ApiCompletable I5(long id, long ownerId);
+    io.reactivex.Completable I5(long id, long ownerId);
 
-    completable.ApiCompletable k(long count);
+    io.reactivex.Completable k(long count);
 
-    single.ApiSingle g2(int len, String mask);
+    io.reactivex.Maybe g2(int len, String mask);
 
-    completable.ApiCompletable C3(long id, String newName);
+    io.reactivex.Completable C3(long id, String newName);
 
-    single.ApiObservable G5(long status);
+    io.reactivex.Single G5(long status);
 
-    single.ApiCall g1();
+    io.reactivex.Single g1();
 
-    single.ApiObservable Q5(long orderId);
+    io.reactivex.Single Q5(long orderId);
 
-    completable.ApiCompletable N6(long id, long sum);
+    io.reactivex.Completable N6(long id, long sum);
 
-    single.ApiSingle I4(int status);
+    io.reactivex.Maybe I4(int status);
 
-    single.ApiObservable d7(long page, long range, int type);
+    io.reactivex.Single d7(long page, long range, int type);
 
-    single.ApiSingle b3(int status);
+    io.reactivex.Maybe b3(int status);
 
-    single.ApiObservable n5();
+    io.reactivex.Single n5();
 
-    single.ApiObservable b(long page);
+    io.reactivex.Single b(long page);
 
-    single.ApiSingle Q4(int disabled, long offset);
+    io.reactivex.Maybe Q4(int disabled, long offset);
 
-    completable.ApiCompletable L6(int status, long orderId);
+    io.reactivex.Completable L6(int status, long orderId);
 
-    completable.ApiCompletable m(long id, String phone);
+    io.reactivex.Completable m(long id, String phone);
 
-    single.ApiObservable f(long orderId);
+    io.reactivex.Single f(long orderId);
 
-    completable.ApiCompletable l(long id);
+    io.reactivex.Completable l(long id);
 
-    completable.ApiCompletable I2(String s, int value, long d);
-    completable.ApiCompletable U(long id, boolean isActive);
-    completable.ApiCompletable n(long id, String name);
+    io.reactivex.Completable I2(String s, int value, long d);
+    io.reactivex.Completable U(long id, boolean isActive);
+    io.reactivex.Completable n(long id, String name);
 
-    completable.EmptyCompletable o6();
+    io.reactivex.Completable o6();
 
-    single.ApiObservable o(long page);
-    completable.ApiCompletable T5(long id, long to, int delta);
+    io.reactivex.Single o(long page);
+    io.reactivex.Completable T5(long id, long to, int delta);
 
-    completable.ApiCompletable a();
-    single.ApiCall s(long id, String user);
+    io.reactivex.Completable a();
+    io.reactivex.Single s(long id, String user);
 
-    single.ApiObservable w3(long orderId);
-    completable.ApiCompletable p(long id);
+    io.reactivex.Single w3(long orderId);
+    io.reactivex.Completable p(long id);
 
-    completable.ApiCompletable Z0(int level, long emailId);
+    io.reactivex.Completable Z0(int level, long emailId);
 
 
     /**
      * Same parameter shape as OrderApi.createOrder: a string, a long id, an int count and two
      * strings.
      */
-    completable.ApiCompletable b1(String comment, long delivId, int qty, String color, String size);
+    io.reactivex.Completable b1(String comment, long delivId, int qty, String color, String size);
 
 }
