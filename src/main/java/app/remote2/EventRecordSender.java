@@ -4,7 +4,7 @@ import ru.valtatra.baza.helper.Helper;
 import ru.valtatra.baza.pojo.chat.ReqEventRecord;
 
 /**
- * Sends a ReqEventRecord(0) over the chat session for chatId and reports the outcome to the
+ * Sends a ReqEventRecord over the chat session for chatId and reports the outcome to the
  * emitter.
  */
 public final class EventRecordSender implements if_.d {
@@ -26,7 +26,7 @@ public final class EventRecordSender implements if_.d {
         // offline.
         ChatRepository.Session sessionFor = chatRepository.sessionFor(chatId);
         if (sessionFor.isConnected()) {
-            String reqStr = Helper.gson.h(new ReqEventRecord(0));
+            String reqStr = Helper.gson.toJson(new ReqEventRecord());
             yg.i_2.e("reqStr", reqStr);
             if (sessionFor.send(reqStr)) {
                 // Each signal is skipped when emitter.a() returns true. Otherwise exactly one of

@@ -30,7 +30,7 @@ public final class ResponseMapper implements nf.g_2 {
         // only valid for the class it was built with.
         switch (this.index) {
             case 0:
-                return (CategoryGroup.Entry) function.invoke(p0);
+                return (CategoryGroup) function.invoke(p0);
             case 1:
                 return (SingleSource) function.invoke(p0);
             case 2:

@@ -23,7 +23,7 @@ public final class WsEventWriter implements if_.d {
         ChatRepository.Session session = chatRepository.sessionFor(this.$eventId);
         // The request is only built and sent while the session reports a connection.
         if (session.isConnected()) {
-            String reqStr = Helper.gson.h(new ReqEventWrite(0));
+            String reqStr = Helper.gson.toJson(new ReqEventWrite());
             yg.i_2.e("reqStr", reqStr);
             if (session.send(reqStr)) {
                 if (!emitter.a()) {
