@@ -7,7 +7,7 @@ import app.host.HostApi;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import app.mapper.PostMapper;
-import mapper.ResReviewMapper;
+import app.mapper.ReviewMapper;
 import app.mapper.StoryMapper;
 import app.market.Offer;
 import app.model2.AppSettings;
@@ -36,7 +36,7 @@ public final class VendorPageMapper extends Lambda implements Function1 {
         yg.i_2.f("it", src1);
         HostApi componentSettings3 = service;
         ResPost.Export componentExport2 = componentSettings3.exportSettings();
-        AppSettings.Currency componentPayConfig2 = componentSettings3.getSettings3().getSession().getPayConfig();
+        AppSettings.Currency componentPayConfig2 = componentSettings3.getSettings3().getUtil().getPayConfig();
         yg.i_2.f("export", componentExport2);
         yg.i_2.f("currency", componentPayConfig2);
         ArrayList soldValue2 = new ArrayList();
@@ -45,10 +45,10 @@ public final class VendorPageMapper extends Lambda implements Function1 {
             soldValue2.add(PostMapper.mapPost(post, componentExport2, componentPayConfig2));
         }
         // A null review list leaves the reviews empty instead of failing.
-        List<ResReview> revs = src1.getRevsInfo().getReviews();
+        List<ResReview> revs = src1.getRevsInfo().getRevs();
         if (revs != null) {
             for (ResReview review : revs) {
-                soldValue3.add(ResReviewMapper.mapReview(review));
+                soldValue3.add(ReviewMapper.mapReview(review));
             }
         }
         boolean isMine = yg.i_2.a(src1.getVendLike(), "1");
@@ -84,13 +84,13 @@ public final class VendorPageMapper extends Lambda implements Function1 {
         } else {
             myRate = null;
         }
-        String ratingText = src1.getRevsInfo().getRating();
+        String ratingText = src1.getRevsInfo().getRate();
         // Float.parseFloat accepts only '.' as the decimal separator, so a rating that still holds
         // a comma, e.g. "4,5", throws here.
         float ratingValue = Float.parseFloat(fh.m_2.z0(ratingText, ',', '.'));
         // Review count and total are required. Either one non-numeric throws.
-        int revsCount = Integer.parseInt(src1.getRevsInfo().getCount());
-        int itemsTotal = Integer.parseInt(src1.getRevsInfo().getTotal());
+        int revsCount = Integer.parseInt(src1.getRevsInfo().getCnt());
+        int itemsTotal = Integer.parseInt(src1.getRevsInfo().getImgsCnt());
         String peoplesText = ViewUtilsKt.emptyToNull(src1.getPeoples());
         Integer intOrNull;
         int peoples;
@@ -102,7 +102,7 @@ public final class VendorPageMapper extends Lambda implements Function1 {
         }
         String prodsRaw = src1.getProds();
         String prods = prodsRaw != null ? ViewUtilsKt.emptyToNull(prodsRaw) : null;
-        int revsCount2 = Integer.parseInt(src1.getRevsInfo().getCount());
+        int revsCount2 = Integer.parseInt(src1.getRevsInfo().getCnt());
         String chatRaw = ViewUtilsKt.emptyToNull(src1.getChatUserId());
         // Chat and broker ids stay null when absent, unlike placeId, which falls back to 0.
         Long chatUserIdVal = chatRaw != null ? Long.valueOf(Long.parseLong(chatRaw)) : null;

@@ -35,11 +35,11 @@ public final class MyLinearLayoutManager extends LinearLayoutManager {
         i_2.f("state", state);
         Context context = recyclerView.getContext();
         TopSmoothScroller topSmoothScroller = new TopSmoothScroller(context);
-        topSmoothScroller.a = i;
+        topSmoothScroller.setTargetPosition(i);
         this.startSmoothScroll(topSmoothScroller);
     }
 
-    public MyLinearLayoutManager() {
-        super(1);
+    public MyLinearLayoutManager(Context context) {
+        super(context, 1, false);
     }
 }
