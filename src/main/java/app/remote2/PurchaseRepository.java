@@ -540,7 +540,7 @@ public final class PurchaseRepository extends HostApi implements OrderQueries {
     @Override
     public final Maybe<List<TreeStructEntity>> fetchPagedUsers(long page, long search, int userId) {
         // Same host-first call as fetchDeliveries, sent to getPointsInSegment. The response maps
-        // to TreeStructEntity rows through PointsSegmentMapper rather than to products.
+        // to TreeStructEntity rows through PurchaseItemMapper rather than to products.
         Function1 pointInSegment = new Function1() {
             @Override
             public Object invoke(Object o) {
@@ -552,7 +552,7 @@ public final class PurchaseRepository extends HostApi implements OrderQueries {
         };
         final xf.k_2 apiRequest = new xf.k_2<>(getHostNameFlow(),  new ClientsDispatcher(23, pointInSegment));
         final xf.k_2 pSResponse = RetryOnErrorKt.checkResult(retryOnFailure(apiRequest));
-        return new xf.p_2<>(pSResponse, new ResultMapperAdapter(26, PointsSegmentMapper.INSTANCE)).n();
+        return new xf.p_2<>(pSResponse, new ResultMapperAdapter(26, PurchaseItemMapper.INSTANCE)).n();
     }
 
     @Override
