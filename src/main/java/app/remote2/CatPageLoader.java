@@ -42,7 +42,7 @@ public final class CatPageLoader implements Callable {
             Class cls = this.pageType == 1 ? ResCatPage.class : ResMorePosts.class;
             // A parse failure is caught by the block below as well, so it propagates like the
             // status error.
-            result = (Result) Helper.gson.fromJson(cls, responseBody.string());
+            result = (Result) Helper.gson.fromJson(responseBody.string(), cls);
         } catch (Throwable e) {
             try {
                 throw e;

@@ -608,7 +608,7 @@ public final class ChatRepository extends HostApi implements OrderStore {
             case "ans_save_msg": {
               // These four replies share the Answer shape. Their id selects the pending callback,
               // which receives the raw text. Replies with an unknown id are ignored.
-              Answer answer = (Answer) gson.fromJson(Answer.class, text);
+              Answer answer = (Answer) gson.fromJson(text, Answer.class);
               Function1 callback = (Function1) session.answerCallbacks.remove(Long.valueOf(answer.getId()));
               if (callback != null) {
                 callback.invoke(text);
@@ -617,32 +617,32 @@ public final class ChatRepository extends HostApi implements OrderStore {
             }
             case "act_msg_view": {
               // View acts and delete acts share viewedSubject. Subscribers separate them by type.
-              ActViewMsgEntity entity = (ActViewMsgEntity) gson.fromJson(ActViewMsgEntity.class, text);
+              ActViewMsgEntity entity = (ActViewMsgEntity) gson.fromJson(text, ActViewMsgEntity.class);
               session.viewedSubject.onNext(entity);
               return;
             }
             case "act_msg_del": {
-              ActDelMsgEntity entity = (ActDelMsgEntity) gson.fromJson(ActDelMsgEntity.class, text);
+              ActDelMsgEntity entity = (ActDelMsgEntity) gson.fromJson(text, ActDelMsgEntity.class);
               session.viewedSubject.onNext(entity);
               return;
             }
             case "event_write": {
-              EventWritingEntity entity = (EventWritingEntity) gson.fromJson(EventWritingEntity.class, text);
+              EventWritingEntity entity = (EventWritingEntity) gson.fromJson(text, EventWritingEntity.class);
               session.eventSubject.onNext(entity);
               return;
             }
             case "event_record": {
-              EventRecordingEntity entity = (EventRecordingEntity) gson.fromJson(EventRecordingEntity.class, text);
+              EventRecordingEntity entity = (EventRecordingEntity) gson.fromJson(text, EventRecordingEntity.class);
               session.eventSubject.onNext(entity);
               return;
             }
             case "event_status": {
-              EventStatusEntity entity = (EventStatusEntity) gson.fromJson(EventStatusEntity.class, text);
+              EventStatusEntity entity = (EventStatusEntity) gson.fromJson(text, EventStatusEntity.class);
               session.eventSubject.onNext(entity);
               return;
             }
             case "message": {
-              MessageEntity entity = (MessageEntity) gson.fromJson(MessageEntity.class, text);
+              MessageEntity entity = (MessageEntity) gson.fromJson(text, MessageEntity.class);
               session.messageSubject.onNext(entity);
               return;
             }

@@ -28,7 +28,7 @@ public final class DialogLoader extends Lambda implements Function1 {
         Intrinsics.checkParam("result", result);
         // The raw result is parsed here. The outcome is reported only through the emitter, never
         // through the return value.
-        AnsLoadDialogEntity ansLoadDialogEntity = (AnsLoadDialogEntity) Helper.gson.fromJson(AnsLoadDialogEntity.class, result);
+        AnsLoadDialogEntity ansLoadDialogEntity = (AnsLoadDialogEntity) Helper.gson.fromJson(result, AnsLoadDialogEntity.class);
         boolean zIsSuccess = ansLoadDialogEntity.getResult();
         ApiCallback<List<MessageEntity>> apiCallback = this.$callback;
         if (zIsSuccess) {

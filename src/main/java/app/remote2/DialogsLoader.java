@@ -86,7 +86,7 @@ public final class DialogsLoader implements io.reactivex.MaybeOnSubscribe {
                     if (inputStream != null) {
                         // The body is closed after parsing, even if parsing throws.
                         try (ResponseBody body = inputStream) {
-                            ResChatListDialogs dialogs = (ResChatListDialogs) Helper.gson.fromJson(ResChatListDialogs.class, body.string());
+                            ResChatListDialogs dialogs = (ResChatListDialogs) Helper.gson.fromJson(body.string(), ResChatListDialogs.class);
                             // Deliver the result once, then release the previous disposable.
                             Object disposable = emitter.get();
                             DisposableHelper disposed = DisposableHelper.DISPOSED;

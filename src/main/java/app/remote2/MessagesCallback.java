@@ -30,7 +30,7 @@ public final class MessagesCallback extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         String str = (String) obj;
         Intrinsics.f("result", str);
-        AnsMessagesEntity ansMessagesEntity = (AnsMessagesEntity) Helper.gson.fromJson(AnsMessagesEntity.class, str);
+        AnsMessagesEntity ansMessagesEntity = (AnsMessagesEntity) Helper.gson.fromJson(str, AnsMessagesEntity.class);
         xf.a_2.a_3<List<MessageEntity>> emitter = (xf.a_2.a_3) this.callback;
         // When emitter.a() returns true, nothing is passed on and the parsed answer is dropped.
         if (!emitter.a()) {

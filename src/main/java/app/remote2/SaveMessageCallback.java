@@ -24,7 +24,7 @@ public final class SaveMessageCallback extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         String result = (String) obj;
         Intrinsics.checkNotNullParameter("result", result);
-        AnsSaveMsgEntity ansSaveMsgEntity = (AnsSaveMsgEntity) Helper.gson.fromJson(AnsSaveMsgEntity.class, result);
+        AnsSaveMsgEntity ansSaveMsgEntity = (AnsSaveMsgEntity) Helper.gson.fromJson(result, AnsSaveMsgEntity.class);
         SingleEmitter<Long> emitter = this.$callback;
         // A disposed subscriber gets nothing, and the skipped emission is not reported anywhere.
         if (!emitter.isDisposed()) {
