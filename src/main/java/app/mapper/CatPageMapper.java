@@ -49,7 +49,7 @@ public final class CatPageMapper {
                 if (value == null) {
                     value = "value";
                 }
-                arrayList3.add(new Category.Filter.Condition(false, code, value));
+                arrayList3.add(new Category.Filter.Condition2(false, code, value));
             }
             // An empty list adds no filter.
             if (!arrayList3.isEmpty()) {

@@ -32,7 +32,7 @@ public final class Category {
          * Value and active are mutable and feed equals and hashCode. Changing them while the
          * condition sits in a hash set or map breaks lookup.
          */
-        public static final class Condition {
+        public static final class Condition2 {
             /** Название фильтра */
             public final String name;
             /** Значение фильтра */
@@ -40,7 +40,7 @@ public final class Category {
             /** Активный? */
             public boolean active;
 
-            public Condition(final boolean active, final String name, final String value) {
+            public Condition2(final boolean active, final String name, final String value) {
                 this.name = name;
                 this.value = value;
                 this.active = active;
@@ -63,7 +63,7 @@ public final class Category {
             @Override
             public boolean equals(final Object other) {
                 if (this == other) return true;
-                if (!(other instanceof Condition in)) return false;
+                if (!(other instanceof Condition2 in)) return false;
 
                 if (!Intrinsics.areEqual(this.name, in.name)) return false;
                 if (!Intrinsics.areEqual(this.value, in.value)) return false;
@@ -71,12 +71,12 @@ public final class Category {
             }
         }
 
-        public Filter(final List<Condition> conditions, final FilterType type) {
+        public Filter(final List<Condition2> conditions, final FilterType type) {
             this.conditions = conditions;
             this.type = type;
         }
 
-        public final List<Condition> conditions;
+        public final List<Condition2> conditions;
         public final FilterType type;
 
         public enum FilterType {
@@ -142,13 +142,13 @@ public final class Category {
             }
 
             for (final Filter fio : nonPriceFilters) {
-                final ArrayList<Filter.Condition> activeConditions = new ArrayList<>();
-                for (final Filter.Condition ico : fio.conditions) {
+                final ArrayList<Filter.Condition2> activeConditions = new ArrayList<>();
+                for (final Filter.Condition2 ico : fio.conditions) {
                     if (ico.active) {
                         activeConditions.add(ico);
                     }
                 }
-                for (final Filter.Condition ico : activeConditions) {
+                for (final Filter.Condition2 ico : activeConditions) {
                     builder
                         .append(ico.value)
                         .append("|")
@@ -176,11 +176,11 @@ public final class Category {
                 }
             }
 
-            final ArrayList<Filter.Condition> vnew = new ArrayList<>(priceFilters.size());
+            final ArrayList<Filter.Condition2> vnew = new ArrayList<>(priceFilters.size());
             for (final Filter f : priceFilters) {
                 // для фильтра без такого условия добавляется null
-                Filter.Condition found = null;
-                for (final Filter.Condition i : f.conditions) {
+                Filter.Condition2 found = null;
+                for (final Filter.Condition2 i : f.conditions) {
                     if (Intrinsics.areEqual(i.name, "min_cost")) {
                         found = i;
                         break;
@@ -189,7 +189,7 @@ public final class Category {
                 vnew.add(found);
             }
 
-            final Filter.Condition first = vnew.isEmpty() ? null : vnew.get(0);
+            final Filter.Condition2 first = vnew.isEmpty() ? null : vnew.get(0);
             // If several conditions in that filter are named min_cost, the first one wins.
             return first != null && first.value != null ? first.value : "";
         }
@@ -206,11 +206,11 @@ public final class Category {
                 }
             }
 
-            final ArrayList<Filter.Condition> vnew = new ArrayList<>(priceFilters.size());
+            final ArrayList<Filter.Condition2> vnew = new ArrayList<>(priceFilters.size());
             for (final Filter f : priceFilters) {
                 // для фильтра без такого условия добавляется null
-                Filter.Condition found = null;
-                for (final Filter.Condition i : f.conditions) {
+                Filter.Condition2 found = null;
+                for (final Filter.Condition2 i : f.conditions) {
                     if (Intrinsics.areEqual(i.name, "max_cost")) {
                         found = i;
                         break;
@@ -219,7 +219,7 @@ public final class Category {
                 vnew.add(found);
             }
 
-            final Filter.Condition first = vnew.isEmpty() ? null : vnew.get(0);
+            final Filter.Condition2 first = vnew.isEmpty() ? null : vnew.get(0);
             return first != null && first.value != null ? first.value : "";
         }
     }
