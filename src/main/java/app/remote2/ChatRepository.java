@@ -129,7 +129,7 @@ public final class ChatRepository extends HostApi implements OrderStore {
 
   static {
     KProperty[] properties = new KProperty[1];
-    PropertyReference1Impl stickersCode = new PropertyReference1Impl(ChatRepository.class, "stickersCode", "getStickersCode()Ljava/lang/String;");
+    PropertyReference1Impl stickersCode = new PropertyReference1Impl(ChatRepository.class, "stickersCode", "getStickersCode()Ljava/lang/String;", 0);
     properties[0] = stickersCode;
     delegatedProperties = properties;
   }
