@@ -2,7 +2,7 @@ package app.mapper;
 
 import app.model2.PhotoEntity;
 
-import stories.StoryCard;
+import app.stories.StoryCard;
 
 import checks.Intrinsics;
 
