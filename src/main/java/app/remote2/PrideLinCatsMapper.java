@@ -1,6 +1,6 @@
 package app.remote2;
 
-import app.catalog.CatItem;
+import catalog.CatItem;
 import app.gallery.ViewUtilsKt;
 import app.model3.OptionList;
 import java.util.ArrayList;
