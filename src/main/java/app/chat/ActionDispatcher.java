@@ -406,7 +406,7 @@ public final class ActionDispatcher implements nf.a_2, g1.n_2.a_2, x1.g_2.g_3.a_
                     // next is computed before the comparison, so index stays at the matching
                     // position when the loop breaks.
                     final int next = index + 1;
-                    if (((PriceRange) iterator.next()).priceRangeId == priceRange.priceRangeId) {
+                    if (((PriceRange) iterator.next()).id == priceRange.id) {
                         break;
                     }
                     index = next;

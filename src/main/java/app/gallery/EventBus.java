@@ -17,7 +17,7 @@ import io.reactivex.subjects.PublishSubject;
  */
 public final class EventBus<E extends Enum<E>> {
 
-    public final PublishSubject<Event<E, ?>> subject = PublishSubject.create();
+    public final PublishSubject<Message<E, ?>> subject = PublishSubject.create();
 
     /**
      * A channel for events with no payload; posts carry Unit.
@@ -26,13 +26,13 @@ public final class EventBus<E extends Enum<E>> {
         return new Channel<>(event, Reflection.a(Unit.class));
     }
 
-    public static final class Event<N extends Enum<N>, V> {
+    public static final class Message<N extends Enum<N>, V> {
 
         public final N event;
 
         public final V data;
 
-        public Event(N event, V data) {
+        public Message(N event, V data) {
             Intrinsics.f("event", event);
             Intrinsics.f("data", data);
             this.event = event;
@@ -72,7 +72,7 @@ public final class EventBus<E extends Enum<E>> {
          */
         public final void post(V data) {
             Intrinsics.f("data", data);
-            EventBus.this.subject.onNext(new Event<>(this.event, data));
+            EventBus.this.subject.onNext(new Message<>(this.event, data));
         }
 
         // The names other callers use for observe and post.
@@ -103,6 +103,25 @@ public final class EventBus<E extends Enum<E>> {
      */
     public final class Emitter<V> extends Channel<V> {
         public Emitter(Enum event, KClass kClass) {
+            super(event, kClass);
+        }
+    }
+
+    /**
+     * The channel as the cart, broker and segment adapters declare it; it is an EventChannel.
+     */
+    public final class Event<V> extends Channel<V> {
+        public Event(Enum event, KClass kClass) {
+            super(event, kClass);
+        }
+    }
+
+    /**
+     * The channel as the price-range, segment and sticker adapters declare it; it is an
+     * EventChannel.
+     */
+    public final class CustomChannel<V> extends Channel<V> {
+        public CustomChannel(Enum event, KClass kClass) {
             super(event, kClass);
         }
     }

@@ -19,7 +19,7 @@ public final class EventDataMapper extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object o) {
-        EventBus.Event event = (EventBus.Event) o;
+        EventBus.Message event = (EventBus.Message) o;
         Intrinsics.f("it", event);
         return event.data;
     }

@@ -20,7 +20,7 @@ public final class EventTypeMatcher<E extends Enum<E>> extends Lambda implements
 
     @Override
     public final Object invoke(Object o) {
-        EventBus.Event event = (EventBus.Event) o;
+        EventBus.Message event = (EventBus.Message) o;
         Intrinsics.f("it", event);
         Enum expected = this.channel.event;
         return Intrinsics.a(event.event, expected);

@@ -14,7 +14,7 @@ public final class BigProductDiffCallback extends DiffUtil.ItemCallback<Purchase
     @Override
     public boolean areItemsTheSame(@NonNull PurchaseProdEntity oldItem
             , @NonNull PurchaseProdEntity newItem) {
-        return oldItem.getId() == newItem.getId();
+        return oldItem.id == newItem.id;
     }
 
     @Override

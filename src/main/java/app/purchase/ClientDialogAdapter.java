@@ -32,7 +32,7 @@ public final class ClientDialogAdapter extends RecyclerView.Adapter {
         EventBus<ClientClickAction> eventBus = new EventBus<>();
         EventBus<ClientClickAction>.EventChannel<Vendor.SelectClient> newChannel = eventBus.new EventChannel<>(ClientClickAction.CLICK_ITEM, Reflection.a(Vendor.SelectClient.class));
         this.eventChannel = newChannel;
-        this.listDiffer = new AsyncListDiffer<>(this, new ClientDiffCallback());
+        this.listDiffer = new AsyncListDiffer<>(this, new SelectClientDiffCallback());
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter

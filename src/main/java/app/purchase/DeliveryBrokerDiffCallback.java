@@ -10,14 +10,14 @@ import yg.Intrinsics;
  */
 public final class DeliveryBrokerDiffCallback extends DiffUtil.ItemCallback<RuleDelivery> {
     @Override
-    public final boolean a(RuleDelivery ruleDelivery, RuleDelivery ruleDelivery2) {
+    public final boolean areContentsTheSame(RuleDelivery ruleDelivery, RuleDelivery ruleDelivery2) {
         RuleDelivery oldItem = ruleDelivery;
         RuleDelivery newItem = ruleDelivery2;
         return Intrinsics.areEqual(oldItem, newItem);
     }
 
     @Override
-    public final boolean b(RuleDelivery ruleDelivery, RuleDelivery ruleDelivery2) {
+    public final boolean areItemsTheSame(RuleDelivery ruleDelivery, RuleDelivery ruleDelivery2) {
         RuleDelivery oldItem = ruleDelivery;
         RuleDelivery newItem = ruleDelivery2;
         return oldItem.id == newItem.id;

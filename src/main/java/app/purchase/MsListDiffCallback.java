@@ -10,12 +10,12 @@ import yg.Intrinsics;
 public final class MsListDiffCallback extends DiffUtil.ItemCallback<ActionItemStep.Item> {
 
     @Override
-    public final boolean a(ActionItemStep.Item Item, ActionItemStep.Item Item2) {
+    public final boolean areContentsTheSame(ActionItemStep.Item Item, ActionItemStep.Item Item2) {
         return Intrinsics.areEqual(Item, Item2);
     }
 
     @Override
-    public final boolean b(ActionItemStep.Item Item, ActionItemStep.Item Item2) {
+    public final boolean areItemsTheSame(ActionItemStep.Item Item, ActionItemStep.Item Item2) {
         return Item.id == Item2.id;
     }
 }

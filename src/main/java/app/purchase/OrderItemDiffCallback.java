@@ -11,12 +11,12 @@ import yg.Intrinsics;
 public final class OrderItemDiffCallback extends DiffUtil.ItemCallback<PurchaseProdEntity> {
 
     @Override
-    public final boolean a(PurchaseProdEntity PurchaseProdEntity, PurchaseProdEntity PurchaseProdEntity2) {
+    public final boolean areContentsTheSame(PurchaseProdEntity PurchaseProdEntity, PurchaseProdEntity PurchaseProdEntity2) {
         return Intrinsics.areEqual(PurchaseProdEntity, PurchaseProdEntity2);
     }
 
     @Override
-    public final boolean b(PurchaseProdEntity PurchaseProdEntity, PurchaseProdEntity PurchaseProdEntity2) {
+    public final boolean areItemsTheSame(PurchaseProdEntity PurchaseProdEntity, PurchaseProdEntity PurchaseProdEntity2) {
         PurchaseProdEntity PurchaseProdEntity3 = PurchaseProdEntity;
         PurchaseProdEntity PurchaseProdEntity4 = PurchaseProdEntity2;
         return PurchaseProdEntity3.id == PurchaseProdEntity4.id;

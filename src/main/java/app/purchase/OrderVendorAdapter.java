@@ -43,7 +43,7 @@ public final class OrderVendorAdapter extends RecyclerView.Adapter<RecyclerView.
      * Diff results are dispatched to this adapter, so item count, ids and binding all follow the
      * list most recently committed to the differ.
      */
-    public final AsyncListDiffer<OrderVendorEntity> listDiffer = new AsyncListDiffer<>(this, new PurchaseDiffCallback());
+    public final AsyncListDiffer<OrderVendorEntity> listDiffer = new AsyncListDiffer<>(this, new OrderVendorDiffCallback());
     /**
      * This value is read only when holders are created, so it is fixed for the adapter's lifetime;
      * another mode needs a new adapter.

@@ -14,7 +14,7 @@ public final class PayRequestDiffCallback extends DiffUtil.ItemCallback<PayReque
     @Override
     public boolean areItemsTheSame(@NonNull PayRequestEntity oldItem
             , @NonNull PayRequestEntity newItem) {
-        return oldItem.getId() == newItem.getId();
+        return oldItem.id == newItem.id;
     }
 
     @Override

@@ -19,6 +19,6 @@ public final class PostDiffCallback extends DiffUtil.ItemCallback {
     public final boolean areItemsTheSame(Object obj, Object obj2) {
         PostEntity postEntity = (PostEntity) obj;
         PostEntity postEntity2 = (PostEntity) obj2;
-        return postEntity.postId == postEntity2.postId;
+        return postEntity.id == postEntity2.id;
     }
 }

@@ -11,12 +11,12 @@ import yg.Intrinsics;
  */
 public final class PriceRangeDiffCallback extends DiffUtil.ItemCallback {
 	@Override
-	public boolean a(Object oldItem, Object newItem) {
+	public boolean areContentsTheSame(Object oldItem, Object newItem) {
 		return Intrinsics.areEqual((PriceRange) oldItem, (PriceRange) newItem);
 	}
 
 	@Override
-	public boolean b(Object oldItem, Object newItem) {
-		return ((PriceRange) oldItem).priceRangeId == ((PriceRange) newItem).priceRangeId;
+	public boolean areItemsTheSame(Object oldItem, Object newItem) {
+		return ((PriceRange) oldItem).id == ((PriceRange) newItem).id;
 	}
 }

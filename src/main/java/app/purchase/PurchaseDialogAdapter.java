@@ -33,7 +33,7 @@ public final class PurchaseDialogAdapter extends RecyclerView.Adapter {
         EventBus<PurchaseClickAction> eventBus = new EventBus<>();
         EventBus<PurchaseClickAction>.EventChannel<SelectPurchase> newChannel = eventBus.new EventChannel<>(PurchaseClickAction.CLICK_ITEM, Reflection.a(SelectPurchase.class));
         this.eventChannel = newChannel;
-        this.listDiffer = new AsyncListDiffer<>(this, new PurchaseDiffCallback());
+        this.listDiffer = new AsyncListDiffer<>(this, new SelectPurchaseDiffCallback());
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter

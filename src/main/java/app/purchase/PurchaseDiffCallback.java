@@ -13,13 +13,13 @@ import yg.Intrinsics;
 public final class PurchaseDiffCallback extends DiffUtil.ItemCallback {
     // Full equality of both entries
     @Override
-    public boolean a(Object oldItem, Object newItem) {
+    public boolean areContentsTheSame(Object oldItem, Object newItem) {
         return Intrinsics.a((TreeStructEntity)oldItem, (TreeStructEntity)newItem);
     }
 
     // Same entry when the ids match
     @Override
-    public boolean b(Object oldItem, Object newItem) {
+    public boolean areItemsTheSame(Object oldItem, Object newItem) {
         TreeStructEntity oldItem2 = (TreeStructEntity)oldItem;
         TreeStructEntity newItem2 = (TreeStructEntity)newItem;
         return oldItem2.id == newItem2.id;

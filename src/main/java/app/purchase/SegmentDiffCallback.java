@@ -10,12 +10,12 @@ import yg.Intrinsics;
  */
 public final class SegmentDiffCallback extends DiffUtil.ItemCallback {
 	@Override
-	public boolean a(Object oldItem, Object newItem) {
+	public boolean areContentsTheSame(Object oldItem, Object newItem) {
 		return Intrinsics.areEqual((SegmentV2Entity) oldItem, (SegmentV2Entity) newItem);
 	}
 
 	@Override
-	public boolean b(Object oldItem, Object newItem) {
+	public boolean areItemsTheSame(Object oldItem, Object newItem) {
 		return ((SegmentV2Entity) oldItem).id == ((SegmentV2Entity) newItem).id;
 	}
 }

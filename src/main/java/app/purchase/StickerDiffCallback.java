@@ -11,12 +11,12 @@ import yg.Intrinsics;
  */
 public final class StickerDiffCallback extends DiffUtil.ItemCallback {
 	@Override
-	public boolean a(Object oldItem, Object newItem) {
+	public boolean areContentsTheSame(Object oldItem, Object newItem) {
 		return Intrinsics.areEqual((MessageEntity.Sticker) oldItem, (MessageEntity.Sticker) newItem);
 	}
 
 	@Override
-	public boolean b(Object oldItem, Object newItem) {
+	public boolean areItemsTheSame(Object oldItem, Object newItem) {
 		return (MessageEntity.Sticker) oldItem == (MessageEntity.Sticker) newItem;
 	}
 }

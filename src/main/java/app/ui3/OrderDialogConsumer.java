@@ -31,7 +31,7 @@ public final class OrderDialogConsumer<T> implements Consumer {
       ph.a_2.a_3 state = (ph.a_2.a_3)o;
       if (state instanceof ph.a_2.a_3.b_2) {
          PriceRange range = (PriceRange)((ph.a_2.a_3.b_2)state).a;
-         long rangeId = range.priceRangeId;
+         long rangeId = range.id;
          ph.a_2 control = this.stateFlow;
          CommissionExt commission = this.host;
          AlertDialog dialog = commission.createPriceRangeDialog(rangeId, control, new BindFilterFormAction(commission, range));

@@ -9,7 +9,7 @@ import app.model2.OrderVendorEntity;
 /**
  * Rows match by id, and a row is redrawn when equals reports any change.
  */
-public final class PurchaseDiffCallback extends DiffUtil.ItemCallback<OrderVendorEntity>
+public final class OrderVendorDiffCallback extends DiffUtil.ItemCallback<OrderVendorEntity>
 {
     @Override
     public final boolean areContentsTheSame(OrderVendorEntity oldItem, OrderVendorEntity newItem) {
