@@ -12,7 +12,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import app.account.ProductEditViewModel;
-import app.clicks.ClickListener;
+import app.listener.ClickListener;
 import app.gallery.ViewUtilsKt;
 import app.model2.PhotoEntity;
 import app.ui.binding.MainScreenBinding;

@@ -8,8 +8,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.balloon.ButtonClickHandler;
-import app.balloon.ItemClickHandler;
+import app.balloon.ClickHandler2;
 import app.gallery.EventBus;
 import app.gallery.ViewUtilsKt;
 import app.model3.AccountState;
@@ -210,8 +209,8 @@ public final class ExportActivityAdapter extends RecyclerView.Adapter {
             materialButton2.setBackgroundColor(disableColor);
         }
         // Listeners are reset on every bind, so a recycled card reports its current item.
-        materialCardView.setOnClickListener(new ItemClickHandler(this, 14, actItemEntity));
-        materialButton2.setOnClickListener(new ButtonClickHandler(this, 16, actItemEntity));
+        materialCardView.setOnClickListener(new app.balloon.ClickHandler(this, 14, actItemEntity));
+        materialButton2.setOnClickListener(new ClickHandler2(this, 16, actItemEntity));
         materialButton.setOnClickListener(new ClickHandler(this, 15, actItemEntity));
     }
 

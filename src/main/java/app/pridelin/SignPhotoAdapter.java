@@ -25,7 +25,7 @@ import app.gallery.ViewUtilsKt;
 
 import java.util.ArrayList;
 
-import listeners.ClickListener;
+import app.listener.ClickListener;
 
 import ru.valtatra.baza.R;
 

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.balloon.ClickHandler2;
 import app.ui.binding.ListItemBinding2;
-import click.ClickListener;
+import app.listener.ClickListener;
 import app.gallery.EventBus;
 import app.model2.BrokerWdEntity;
 

@@ -24,7 +24,7 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
-import listeners.ClickListener;
+import app.listener.ClickListener;
 
 import ru.valtatra.baza.R;
 import ru.valtatra.baza.helper.Helper;

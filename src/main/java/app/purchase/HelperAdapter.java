@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.binding.PhotoItemBinding;
-import click.ClickListener;
+import app.listener.ClickListener;
 import app.gallery.EventBus;
 import app.market.Product;
 

@@ -14,7 +14,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.text.NumberFormat;
 
 import app.balloon.ClickHandler2;
-import app.balloon.ItemClickHandler;
 import app.gallery.EventBus;
 import app.gallery.ViewUtilsKt;
 import app.model2.OrderVendorEntity;
@@ -148,7 +147,7 @@ public final class OrderVendorAdapter extends RecyclerView.Adapter<RecyclerView.
 
         // Listeners are rebuilt on every bind so that each one captures the item now shown in a
         // recycled row.
-        b.btnMessage.setOnClickListener(new ItemClickHandler(this, 7, item));
+        b.btnMessage.setOnClickListener(new app.balloon.ClickHandler(this, 7, item));
         b.btnListDelivery.setOnClickListener(new ClickHandler2(this, 8, item));
         b.getRoot().setOnClickListener(new ClickHandler(this, 7, item));
     }

@@ -11,7 +11,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.text.NumberFormat;
 
 import app.balloon.ClickHandler2;
-import app.balloon.ItemClickHandler;
 import app.gallery.EventBus;
 import app.gallery.ViewUtilsKt;
 import app.listener.ClickListener;
@@ -104,7 +103,7 @@ public final class PayRequestAdapter extends RecyclerView.Adapter<RecyclerView.V
         // All four listeners are recreated on every bind so that each one captures the current
         // item, not one from an earlier bind of this row.
         b.btnClient.setOnClickListener(new ClickListener(this, 8, item));
-        b.btnCancel.setOnClickListener(new ItemClickHandler(this, 8, item));
+        b.btnCancel.setOnClickListener(new app.balloon.ClickHandler(this, 8, item));
         b.btnAccept.setOnClickListener(new ClickHandler2(this, 9, item));
         b.btnCheck.setOnClickListener(new ClickHandler(this, 8, item));
     }

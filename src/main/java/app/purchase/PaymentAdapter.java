@@ -14,9 +14,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.gallery.EventBus;
 import app.gallery.ViewUtilsKt;
-import app.handlers.ClickAction;
-import app.handlers.ViewClickHandler;
-import app.listeners.ClickListener;
+import app.balloon.ClickHandler2;
+import app.listener.ClickListener;
 import app.model2.PaymentEntity;
 import app.ui.binding.GridBinding;
 import app.util.BindingUtils;
@@ -140,8 +139,8 @@ public final class PaymentAdapter extends RecyclerView.Adapter {
         ViewUtilsKt.setVisible(checkButton, cost > 0);
         // Holders are recycled, so every bind sets new listeners that capture this row's payment.
         checkButton.setOnClickListener(new ClickListener(this, 9, payment));
-        productButton.setOnClickListener(new ViewClickHandler(payment, 9, this));
-        clientButton.setOnClickListener(new ClickAction(this, 10, payment));
+        productButton.setOnClickListener(new app.balloon.ClickHandler(payment, 9, this));
+        clientButton.setOnClickListener(new ClickHandler2(this, 10, payment));
         commentButton.setOnClickListener(new ClickHandler(this, 9, payment));
     }
 

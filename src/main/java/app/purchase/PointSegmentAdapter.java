@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import click.ClickListener;
+import app.listener.ClickListener;
 import app.gallery.EventBus;
 import app.model2.ClientPointsEntity.Point2;
 import ui.CategoryItemBinding;

@@ -20,7 +20,7 @@ import app.gallery.ViewUtilsKt;
 import app.balloon.ClickHandler;
 import app.balloon.ClickHandler2;
 import app.model2.PriceRange;
-import qd.ClickListener;
+import app.listener.ClickListener;
 import ru.valtatra.baza.R;
 import app.ui.binding.GridBinding;
 import app.ui.binding.UserCardBinding;

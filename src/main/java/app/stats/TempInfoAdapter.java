@@ -13,7 +13,7 @@ import app.actions.LambdaAdapter;
 import app.chat.FunctionAdapter2;
 import app.gallery.EventBus;
 import app.gallery.ViewUtilsKt;
-import app.listeners.ClickListener;
+import app.listener.ClickListener;
 import app.model2.ClientEntity;
 import app.purchase.ClickHandler;
 import app.ui.binding.BalanceBinding;

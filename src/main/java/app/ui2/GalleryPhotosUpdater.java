@@ -21,7 +21,7 @@ import app.model2.PhotoEntity;
 import app.ui.binding.PhotoItemBinding;
 import app.ui.binding.ProfileScreenBinding;
 import lg.Unit;
-import qd.ClickListener;
+import app.listener.ClickListener;
 import ru.valtatra.baza.R;
 import ru.valtatra.baza.fragment.ReplacementFragment;
 import ru.valtatra.baza.helper.GalleryImageView;

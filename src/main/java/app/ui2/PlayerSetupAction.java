@@ -5,7 +5,7 @@ import androidx.media3.exoplayer.DefaultRenderersFactory;
 import androidx.media3.exoplayer.ExoPlayer;
 import com.google.common.collect.ImmutableList;
 import app.functions.Function1;
-import app.handlers.ClickListener;
+import app.listener.ClickListener;
 import app.lang.Unit;
 import app.runtime.Intrinsics;
 import app.runtime.Lambda;

@@ -19,7 +19,7 @@ import app.ui.binding.VideoPosterBinding;
 import chat.ChatDialogBinding;
 import app.gallery.EventBus;
 import app.gallery.ViewUtilsKt;
-import listeners.ClickListener;
+import app.listener.ClickListener;
 import app.model2.PhotoEntity;
 
 import com.google.android.material.button.MaterialButton;

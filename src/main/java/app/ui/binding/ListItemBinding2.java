@@ -34,6 +34,8 @@ public final class ListItemBinding2 {
 
   public final View fourthView;
 
+  public final View fifthView;
+
   public final View photoView;
 
   public final View secondView;
@@ -65,6 +67,7 @@ public final class ListItemBinding2 {
       @NonNull MaterialTextView textFour, @NonNull Guideline firstView, @NonNull RecyclerView sixthView,
       @NonNull Guideline fourthView, @NonNull MaterialTextView textFive) {
     variant = 2;
+    this.fifthView = null;
     this.root = root;
     this.secondView = secondView;
     this.buttonOne = buttonOne;
@@ -81,14 +84,14 @@ public final class ListItemBinding2 {
   }
 
   /**
-   * Variant 0. firstView, secondView, thirdView, photoView and sixthView are MaterialButtons, and
-   * fourthView is a ProgressBar.
+   * Variant 0. secondView, thirdView, photoView, fourthView and fifthView are MaterialButtons,
+   * sixthView is a ProgressBar, and firstView is not in this layout.
    */
   public ListItemBinding2(@NonNull ConstraintLayout root, @NonNull MaterialButton buttonOne,
       @NonNull MaterialButton secondView, @NonNull MaterialButton thirdView, @NonNull MaterialTextView textOne,
       @NonNull MaterialTextView textTwo, @NonNull MaterialTextView textThree, @NonNull MaterialTextView textFour,
-      @NonNull MaterialTextView textFive, @NonNull ProgressBar fourthView, @NonNull MaterialButton photoView,
-      @NonNull MaterialButton firstView, @NonNull MaterialButton sixthView) {
+      @NonNull MaterialTextView textFive, @NonNull ProgressBar sixthView, @NonNull MaterialButton photoView,
+      @NonNull MaterialButton fourthView, @NonNull MaterialButton fifthView) {
     variant = 0;
     this.root = root;
     this.buttonOne = buttonOne;
@@ -101,8 +104,9 @@ public final class ListItemBinding2 {
     this.textFive = textFive;
     this.fourthView = fourthView;
     this.photoView = photoView;
-    this.firstView = firstView;
+    this.firstView = null;
     this.sixthView = sixthView;
+    this.fifthView = fifthView;
   }
 
   /**
@@ -114,6 +118,7 @@ public final class ListItemBinding2 {
       @NonNull MaterialTextView textFour, @NonNull MaterialButton secondView, @NonNull TextView sixthView,
       @NonNull MaterialTextView textFive, @NonNull MaterialTextView fourthView) {
     variant = 1;
+    this.fifthView = null;
     this.root = root;
     this.thirdView = thirdView;
     this.buttonOne = buttonOne;

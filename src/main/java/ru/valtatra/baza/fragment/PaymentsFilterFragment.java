@@ -25,7 +25,7 @@ import app.chat.FunctionAdapter3;
 import app.chat.MultiCallbackAdapter;
 import app.chat.ScreenViewModel;
 import app.click.ClickHandler2;
-import app.listeners.ClickListener;
+import app.listener.ClickListener;
 import app.market.FilterList.FilterItem;
 import app.market.FilterList.FilterItem.ChoiceFilter;
 import app.market.FilterList.FilterItem.RangeFilter;
