@@ -6,7 +6,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.binding.CategoryItemBinding;
+import common.CategoryItemBinding;
 import app.gallery.EventBus;
 import app.gallery.ViewUtilsKt;
 import app.model2.ItemMiniEntity;

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.listener.ClickListener;
 import app.gallery.EventBus;
 import app.model2.ClientPointsEntity.Point2;
-import ui.CategoryItemBinding;
+import common.CategoryItemBinding;
 
 import com.google.android.material.textview.MaterialTextView;
 
