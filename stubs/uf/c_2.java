@@ -32,6 +32,14 @@ public final class c_2<T> extends if_.MaybeOps<T> {
             return DisposableHelper.isDisposed(get());
         }
 
+        public void b() {
+            onComplete();
+        }
+
+        public void c(Throwable error) {
+            onError(error);
+        }
+
         @Override public void onSuccess(T value) { real.onSuccess(value); }
         @Override public void onError(Throwable error) { real.onError(error); }
         @Override public void onComplete() { real.onComplete(); }

@@ -5,6 +5,7 @@ import app.model2.TopBrokerEntity;
 import app.model3.ProductDetails;
 import app.purchase2.ClientSelectionModel;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 import io.reactivex.CompletableSource;
 import io.reactivex.MaybeSource;
 import io.reactivex.ObservableSource;
@@ -18,16 +19,16 @@ import io.reactivex.SingleSource;
  */
 public final class TypedMapper implements nf.g_2 {
     public final int kind;
-    public final xg.l_2 function;
+    public final Function1 function;
 
-    public TypedMapper(int i, xg.l_2 function1) {
+    public TypedMapper(int i, Function1 function1) {
         kind = i;
         function = function1;
     }
 
     @Override // nf.g_2
     public final Object apply(Object it) {
-        xg.l_2 function1 = this.function;
+        Function1 function1 = this.function;
         // Kinds 0 through 28 are listed; any other value, including negatives, takes the default
         // and casts to if_.j_2. Many kinds share a cast type and behave identically.
         switch (kind) {

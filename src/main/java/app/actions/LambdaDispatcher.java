@@ -35,12 +35,12 @@ import app.steps.model.ActionItemStep;
 import app.steps.model.SelectStep;
 import app.model3.AccountState;
 
+import kotlin.jvm.functions.Function1;
 import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
 import io.reactivex.functions.Predicate;
-import xg.Function1;
 import yg.Intrinsics;
-import lg.Unit;
+import kotlin.Unit;
 import app.state.ApiListResult;
 import app.state.ScreenState;
 import app.state.ApiResult;

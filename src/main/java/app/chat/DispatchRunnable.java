@@ -1,4 +1,6 @@
 package app.chat;
+import yg.Intrinsics;
+import kotlin.Unit;
 
 public final class DispatchRunnable implements Action {
 	public final int mode;
@@ -23,7 +25,7 @@ public final class DispatchRunnable implements Action {
 				return;
 			default:
 				Intrinsics.f("this$0", profileViewModel);
-				PresentationModel.c(profileViewModel.successSignal, Unit.a);
+				PresentationModel.c(profileViewModel.successSignal, Unit.INSTANCE);
 				return;
 		}
 	}

@@ -5,6 +5,10 @@ import java.util.Collection;
 import java.util.List;
 
 import ru.valtatra.baza.pojo.chat.MessageEntity;
+import kotlin.jvm.functions.Function1;
+import yg.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 public final class MessageAppendHandler extends Lambda implements Function1 {
 	public final ChatPresenter presenter;
@@ -32,7 +36,7 @@ public final class MessageAppendHandler extends Lambda implements Function1 {
 		// that order.
 		ArrayList arrayList2 = new ArrayList();
 		PresentationModel.a(chatPresenter.attachPhotos, arrayList2);
-		Unit unit = Unit.a;
+		Unit unit = Unit.INSTANCE;
 		PresentationModel.b(chatPresenter.loadingFlag, unit);
 		return unit;
 	}

@@ -9,6 +9,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.List;
+import kotlin.Unit;
 import com.jakewharton.rxrelay2.Relay;
 import io.reactivex.Completable;
 import io.reactivex.Observable;
@@ -26,8 +27,8 @@ public final class OrderReviewViewModel extends BaseViewModel<OrderReviewEntity>
     public final kh.n_2<Boolean> canSend;
     public final kh.n_2<String> comment;
     public final n3.o0_2 images;
-    public final ph.a_2<lg.j_2, lg.j_2> submitEvents;
-    public final ph.a_2<lg.j_2, lg.j_2> cancelEvents;
+    public final ph.a_2<Unit, Unit> submitEvents;
+    public final ph.a_2<Unit, Unit> cancelEvents;
     public final n3.o0_2 retryRequest;
     public final kh.n_2<Boolean> saving;
     /**

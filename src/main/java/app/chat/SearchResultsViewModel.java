@@ -4,9 +4,14 @@ import java.util.List;
 
 import app.common.SwitchFunction;
 import app.model2.Purchase;
+import kotlin.jvm.functions.Function1;
+import yg.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import io.reactivex.Maybe;
 import io.reactivex.Observable;
 import io.reactivex.Single;
+import g8.ViewBindings;
 
 /**
  * Paged search over mediaStore for one pageIndex and query; createSource supplies page 1 and
@@ -47,7 +52,7 @@ public final class SearchResultsViewModel extends PagedViewModel<List<? extends 
 				Flag<List<Purchase>> w = SearchResultsViewModel.this.items;
 				Intrinsics.e("it", list);
 				PresentationModel.a(w, list);
-				return Unit.a;
+				return Unit.INSTANCE;
 			}
 		}
 		// Every list from data is passed to items as it is; this is wired before u() is called.

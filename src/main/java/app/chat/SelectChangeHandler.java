@@ -1,7 +1,7 @@
 package app.chat;
 
 import kh.PresentationModel;
-import lg.Unit;
+import kotlin.Unit;
 import app.market.Broker;
 import xg.Function2;
 import yg.Lambda;
@@ -11,9 +11,9 @@ public final class SelectChangeHandler extends Lambda implements Function2 {
     public final ItemsPM.SelectionMode mode;
 
     public SelectChangeHandler(ItemsPM owner, ItemsPM.SelectionMode mode) {
+        super(2);
         this.owner = owner;
         this.mode = mode;
-        super(2);
     }
 
     @Override

@@ -4,6 +4,7 @@ import app.host.ItemApi;
 import app.model2.PriceRange;
 import app.remote.BaseComponent;
 import app.remote.PurchaseService;
+import kotlin.Lazy;
 
 /**
  * The purchase-adding service behind ServiceLocator.getAddPurchase(). Every method forwards to the
@@ -11,7 +12,7 @@ import app.remote.PurchaseService;
  * xf.t_2, m for sf.n_2 and f for uf.r_2, as in OrderRepository.
  */
 public final class PhotoSource extends BaseComponent implements PurchaseService {
-    public final lg.c_2 itemApi;
+    public final Lazy itemApi;
 
     public final ItemApi getItemApi() {
         return (ItemApi) this.itemApi.getValue();

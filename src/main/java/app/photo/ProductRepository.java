@@ -7,6 +7,7 @@ import app.norrilia.IndexedMapper;
 import app.norrilia.TypedInvokeMapper;
 import app.remote.AccountStore;
 import app.remote.BaseComponent;
+import kotlin.Lazy;
 import io.reactivex.Maybe;
 import io.reactivex.Scheduler;
 import io.reactivex.Single;
@@ -17,7 +18,7 @@ import io.reactivex.subjects.ReplaySubject;
  * is passed through hg.a_2.b before it is returned.
  */
 public final class ProductRepository extends BaseComponent implements AccountStore {
-    public final lg.c_2 apiLazy;
+    public final Lazy apiLazy;
     public final ReplaySubject<Long> ticks;
 
     public ProductRepository() {

@@ -17,15 +17,14 @@ import app.model2.AlertMsgEntity;
 import app.model2.AppSettings;
 import app.model2.BrokerWdMsgEntity;
 import app.model2.UserEntity;
-import dh.KProperty;
+import kotlin.reflect.KProperty;
 import g8.CloseableKt;
 import hg.Schedulers;
 import if_.ApiSource;
 import io.reactivex.Scheduler;
 import ig.SubjectPublisher;
+import kotlin.Lazy;
 import app.callbacks.MultiCallback;
-import lg.Lazy;
-import lg.LazyValue;
 import okhttp3.Request;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
@@ -48,7 +47,7 @@ import xf.ApiSingle;
 import xg.Function0;
 import yg.Intrinsics;
 import yg.Lambda;
-import yg.PropertyReference1Impl;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 /**
  * Session state, persisted preferences and API calls that need the auth token. Most calls start
@@ -78,7 +77,7 @@ public final class AuthSession extends HostApi implements HostUtils {
      * Must stay above the preference fields: their initializers call getPrefs() during
      * construction, so context must already be non-null then or the lazy throws.
      */
-    public final LazyValue prefs = LazyKt.lazyValue(new StateReloadHelper());
+    public final Lazy prefs = LazyKt.lazyValue(new StateReloadHelper());
 
     public final SharedPreferenceProperty savedKey =
             new SharedPreferenceProperty<>(getPrefs(),"key", "");

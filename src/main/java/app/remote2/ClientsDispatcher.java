@@ -11,7 +11,7 @@ import io.reactivex.MaybeSource;
 import io.reactivex.SingleSource;
 import io.reactivex.functions.Function;
 import ru.valtatra.baza.rest_api.responses.ResMoreClients;
-import xg.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Same adapter shape as ResultDispatcher but with its own kind table, so a kind number cannot be

@@ -7,7 +7,7 @@ import app.model2.Dropship;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import yg.Intrinsics;
 import io.reactivex.MaybeSource;
 import io.reactivex.SingleSource;
 

@@ -5,6 +5,8 @@ import app.market.OrderDetails;
 import app.model2.OrderReviewEntity;
 import app.model2.SocialAppInfo;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.reflect.KProperty;
 import io.reactivex.MaybeSource;
 import io.reactivex.SingleSource;
 
@@ -13,7 +15,7 @@ import io.reactivex.SingleSource;
  * picks the cast applied to the result.
  */
 public final class TaggedFunction implements nf.g_2 {
-    public TaggedFunction(int label$iv, xg.l_2 function) {
+    public TaggedFunction(int label$iv, Function1 function) {
         this.label$iv = label$iv;
         this.function = function;
     }
@@ -23,7 +25,7 @@ public final class TaggedFunction implements nf.g_2 {
      * lifetime.
      */
     public final int label$iv;
-    public final xg.l_2 function;
+    public final Function1 function;
 
     @Override
     public final Object apply(Object p0) {
@@ -58,52 +60,52 @@ public final class TaggedFunction implements nf.g_2 {
             // Cases 8 to 17 read AuthSession.properties before invoking, so the AuthSession class
             // is initialised before the function runs.
             case 8: {
-                dh.f_2<Object>[] delegatedProperties = AuthSession.properties;
+                KProperty<Object>[] delegatedProperties = AuthSession.properties;
                 yg.i_2.f("$tmp0", this.function);
                 return (OrderDetails) this.function.invoke(p0);
             }
             case 9: {
-                dh.f_2<Object>[] delegatedProperties = AuthSession.properties;
+                KProperty<Object>[] delegatedProperties = AuthSession.properties;
                 yg.i_2.f("$tmp0", this.function);
                 return (SingleSource) this.function.invoke(p0);
             }
             case 10: {
-                dh.f_2<Object>[] delegatedProperties = AuthSession.properties;
+                KProperty<Object>[] delegatedProperties = AuthSession.properties;
                 yg.i_2.f("$tmp0", this.function);
                 return (Integer) this.function.invoke(p0);
             }
             case 11: {
-                dh.f_2<Object>[] delegatedProperties = AuthSession.properties;
+                KProperty<Object>[] delegatedProperties = AuthSession.properties;
                 yg.i_2.f("$tmp0", this.function);
                 return (SingleSource) this.function.invoke(p0);
             }
             case 12: {
-                dh.f_2<Object>[] delegatedProperties = AuthSession.properties;
+                KProperty<Object>[] delegatedProperties = AuthSession.properties;
                 yg.i_2.f("$tmp0", this.function);
                 return (SingleSource) this.function.invoke(p0);
             }
             case 13: {
-                dh.f_2<Object>[] delegatedProperties = AuthSession.properties;
+                KProperty<Object>[] delegatedProperties = AuthSession.properties;
                 yg.i_2.f("$tmp0", this.function);
                 return (SingleSource) this.function.invoke(p0);
             }
             case 14: {
-                dh.f_2<Object>[] delegatedProperties = AuthSession.properties;
+                KProperty<Object>[] delegatedProperties = AuthSession.properties;
                 yg.i_2.f("$tmp0", this.function);
                 return (SocialAppInfo) this.function.invoke(p0);
             }
             case 15: {
-                dh.f_2<Object>[] delegatedProperties = AuthSession.properties;
+                KProperty<Object>[] delegatedProperties = AuthSession.properties;
                 yg.i_2.f("$tmp0", this.function);
                 return (Integer) this.function.invoke(p0);
             }
             case 16: {
-                dh.f_2<Object>[] delegatedProperties = AuthSession.properties;
+                KProperty<Object>[] delegatedProperties = AuthSession.properties;
                 yg.i_2.f("$tmp0", this.function);
                 return (MaybeSource) this.function.invoke(p0);
             }
             case 17: {
-                dh.f_2<Object>[] delegatedProperties = AuthSession.properties;
+                KProperty<Object>[] delegatedProperties = AuthSession.properties;
                 yg.i_2.f("$tmp0", this.function);
                 return (SingleSource) this.function.invoke(p0);
             }

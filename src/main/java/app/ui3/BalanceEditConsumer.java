@@ -14,9 +14,9 @@ import com.google.android.material.textfield.TextInputLayout;
 import app.model2.PaymentEntity;
 import app.ui.binding.CommentDialogBinding;
 import controls.EventChannel;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import ru.valtatra.baza.R;
-import runtime.DialogHolder;
+import kotlin.jvm.internal.Ref.ObjectRef;
 import io.reactivex.functions.Consumer;
 /**
  * Handles dialog events from the channel. A message opens a comment-edit dialog for the payment it
@@ -24,7 +24,7 @@ import io.reactivex.functions.Consumer;
  */
 public final class BalanceEditConsumer<T> implements Consumer {
     public final Function0 action;
-    public final DialogHolder dialogRef;
+    public final ObjectRef dialogRef;
     public final DetailPresenter host;
     public final EventChannel store;
 
@@ -55,14 +55,14 @@ public final class BalanceEditConsumer<T> implements Consumer {
             materialButton3.setOnClickListener(new SubmitClickListener(this.store, commentDialogBinding));
             ((MaterialButton) commentDialogBinding.cancelButton).setOnClickListener(new ValueCallbackClickListener(this.store));
             AlertDialog dialog = DialogFactory.createWithView(new AlertDialog.Builder(host.getParent().requireContext()), inflate, "Builder(parent.requireCo\u2026                .create()");
-            DialogHolder dialogHolder = this.dialogRef;
+            ObjectRef dialogHolder = this.dialogRef;
             // The dialog is stored before it is shown so that the idle action can find and close
             // it through the same holder.
-            dialogHolder.dialog = dialog;
+            dialogHolder.element = dialog;
             // Dismissal of the dialog is handed to ScreenDismissListener together with this
             // consumer.
             dialog.setOnDismissListener(new ScreenDismissListener(this));
-            Dialog dialog2 = (Dialog) dialogHolder.dialog;
+            Dialog dialog2 = (Dialog) dialogHolder.element;
             if (dialog2 != null) {
                 dialog2.show();
             }
@@ -71,7 +71,7 @@ public final class BalanceEditConsumer<T> implements Consumer {
         }
     }
 
-    public BalanceEditConsumer(EventChannel eventChannel, DialogHolder dialogHolder, DismissAndClearDialogAction dismissAndClearDialogAction, DetailPresenter detailPresenter) {
+    public BalanceEditConsumer(EventChannel eventChannel, ObjectRef dialogHolder, DismissAndClearDialogAction dismissAndClearDialogAction, DetailPresenter detailPresenter) {
         this.store = eventChannel;
         this.dialogRef = dialogHolder;
         this.action = dismissAndClearDialogAction;

@@ -16,6 +16,10 @@ import app.purchase2.BaseScreen;
 import app.screen.ScreenModel;
 import app.widget.ControlPanel;
 import ru.valtatra.baza.R;
+import kotlin.jvm.internal.Ref;
+import kotlin.Unit;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Base for screens whose presenter is kept in the host ScreenModel, keyed by screen class, so a
@@ -23,14 +27,14 @@ import ru.valtatra.baza.R;
  */
 public abstract  class BaseExtensionScreen<PM extends BaseScreen>
 extends FragmentChild {
-    public final lg.Lazy extension = a8.r_2.H(new ExtensionFactory());
+    public final Lazy extension = a8.r_2.H(new ExtensionFactory());
 
     public void bindPresenter(PM pm) {
         yg.Intrinsics.f("pm", (Object)pm);
         // Holds the loading dialog currently shown, or null; both the show consumer and the
         // dismiss action read and clear it.
-        yg.u_2 dialogRef = new yg.u_2();
-        dialogRef.a = null;
+        Ref.ObjectRef dialogRef = new Ref.ObjectRef();
+        dialogRef.element = null;
         DismissDialogAction dismissAction = new DismissDialogAction(dialogRef);
         EventChannel loadingSignal = pm.loadingSignal;
         wf.b0_2 observable = loadingSignal.source.a().t(kf.a_2.a());
@@ -50,7 +54,7 @@ extends FragmentChild {
 
     public static final class ActionRunnable
     implements nf.Action {
-        public final xg.Function0 action;
+        public final Function0 action;
 
         public ActionRunnable(DismissDialogAction dismissDialogAction) {
             this.action = dismissDialogAction;
@@ -64,11 +68,11 @@ extends FragmentChild {
     public static final class DialogShowConsumer<T>
     implements nf.Consumer {
         public final EventChannel channel;
-        public final yg.u_2 holder;
-        public final xg.Function0 dismissAction;
+        public final Ref.ObjectRef holder;
+        public final Function0 dismissAction;
         public final BaseExtensionScreen screen;
 
-        public DialogShowConsumer(EventChannel eventChannel, yg.u_2 dialogHolder, DismissDialogAction dismissDialogAction, BaseExtensionScreen baseExtensionScreen) {
+        public DialogShowConsumer(EventChannel eventChannel, Ref.ObjectRef dialogHolder, DismissDialogAction dismissDialogAction, BaseExtensionScreen baseExtensionScreen) {
             this.channel = eventChannel;
             this.holder = dialogHolder;
             this.dismissAction = dismissDialogAction;
@@ -85,17 +89,17 @@ extends FragmentChild {
                 ((MaterialTextView)ControlPanel.bind(view).message).setText(string2);
                 AlertDialog dialog = androidx.activity.result.d.f(new AlertDialog.Builder(parentScreen.getParent().requireContext()),
                         view, "Builder(parent.requireCo\u2026                .create()");
-                yg.u_2 dialogHolder = this.holder;
-                dialogHolder.a = dialog;
+                Ref.ObjectRef dialogHolder = this.holder;
+                dialogHolder.element = dialog;
                 ((Dialog)dialog).setOnDismissListener(new DismissCallbackListener(this));
                 // Read back through the holder so the dialog shown is the same reference
                 // DismissDialogAction later clears.
-                Dialog shown = (Dialog)dialogHolder.a;
+                Dialog shown = (Dialog)dialogHolder.element;
                 if (shown != null) {
                     shown.show();
                 }
             } else if (channelEvent == EventChannel.ChannelEvent.ChannelIdle.INSTANCE) {
-                lg.Unit unit = (lg.Unit)this.dismissAction.invoke();
+                Unit unit = (Unit)this.dismissAction.invoke();
             }
         }
     }
@@ -103,9 +107,9 @@ extends FragmentChild {
     public static final class DismissDialogAction
     extends yg.Lambda
     implements xg.Function0 {
-        public final yg.u_2 holder;
+        public final Ref.ObjectRef holder;
 
-        public DismissDialogAction(yg.u_2 dialogHolder) {
+        public DismissDialogAction(Ref.ObjectRef dialogHolder) {
             super(0);
             this.holder = dialogHolder;
         }
@@ -115,15 +119,15 @@ extends FragmentChild {
          * set when the dialog was shown.
          */
         public final Object invoke() {
-            Dialog dialog = (Dialog)this.holder.a;
+            Dialog dialog = (Dialog)this.holder.element;
             if (dialog != null) {
                 dialog.setOnDismissListener(null);
             }
-            if ((dialog = (Dialog)this.holder.a) != null) {
+            if ((dialog = (Dialog)this.holder.element) != null) {
                 dialog.dismiss();
             }
             // Cleared so a second call, or a later idle event, does nothing.
-            this.holder.a = null;
+            this.holder.element = null;
             return lg.Unit.INSTANCE;
         }
     }

@@ -8,8 +8,8 @@ import android.view.MenuItem;
 
 import androidx.fragment.app.Fragment;
 
+import kotlin.Lazy;
 import io.reactivex.disposables.CompositeDisposable;
-import lg.Lazy;
 import xg.Function0;
 import yg.Intrinsics;
 import yg.Lambda;

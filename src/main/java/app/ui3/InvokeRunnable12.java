@@ -1,6 +1,6 @@
 package app.ui3;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import io.reactivex.functions.Action;
 /**
  * Adapts the dismiss action to a reactive Action and discards its Unit result.

@@ -50,6 +50,9 @@ import app.model2.PushNotifyEntity;
 import app.remote.ServiceLocator;
 
 import yg.i_2;
+import kotlin.Unit;
+import kotlin.Lazy;
+import kotlin.Pair;
 
 /**
  * Builds and posts push notifications: plain messages go to channel "channel_notify_baza", chat
@@ -59,7 +62,7 @@ public final class NotifyManager {
     public final int notifyType;
     public final Context context;
     public final ServiceLocator appComponent;
-    public final lg.c_2 notificationManagerLazy;
+    public final Lazy notificationManagerLazy;
 
     public NotifyManager(Context context) {
         android.support.v4.media.session.a_2.t("type", 1);
@@ -81,7 +84,7 @@ public final class NotifyManager {
             return;
         }
         int size = Build.VERSION.SDK_INT;
-        lg.c_2 notificationManagerLazy = this.notificationManagerLazy;
+        Lazy notificationManagerLazy = this.notificationManagerLazy;
         Context context = this.context;
         // Channels exist only from API 26. Creating a channel with an existing id updates only its
         // name and description; the sound and light settings of an already created channel stay as
@@ -117,7 +120,7 @@ public final class NotifyManager {
             Intent activityIntent = new Intent(context, MainActivity.class);
             activityIntent.setAction("ActionNotify");
             activityIntent.putExtra("uid", msg.uid);
-            lg.j_2 unit = lg.j_2.a;
+            Unit unit = Unit.INSTANCE;
             // Request code 0 with FLAG_CANCEL_CURRENT cancels the previous tap intent. Only the
             // latest message's uid stays usable.
             activityPending = PendingIntent.getActivity(
@@ -129,7 +132,7 @@ public final class NotifyManager {
             Intent activityIntent = new Intent(context, MainActivity.class);
             activityIntent.setAction("ActionNotify");
             activityIntent.putExtra("uid", msg.uid);
-            lg.j_2 unit = lg.j_2.a;
+            Unit unit = Unit.INSTANCE;
             activityPending = PendingIntent.getActivity(
                     context,
                     0,
@@ -184,7 +187,7 @@ public final class NotifyManager {
             appComponent.getBuild().saveChatMessage(msg);
             Context context = this.context;
             int size = Build.VERSION.SDK_INT;
-            lg.c_2 notificationManagerLazy = this.notificationManagerLazy;
+            Lazy notificationManagerLazy = this.notificationManagerLazy;
             if (size >= 26) {
                 CharSequence string = context.getString(R.string.notify_channel_chat_name);
                 NotificationChannel channel = new NotificationChannel("channel_chat_baza", string, NotificationManager.IMPORTANCE_HIGH);
@@ -213,8 +216,8 @@ public final class NotifyManager {
                         .setComponentName(MainActivity.class)
                         .setGraph(R.xml.nav_graph)
                         .setDestination(R.id.chatMessagesFragment)
-                        .setArguments(i0.d.a(new lg.d[]{new lg.d<>("dialog_id", msg.dialogId),
-                                new lg.d<>("user_id", firstMsg.userId)}))
+                        .setArguments(i0.d.a(new Pair[]{new Pair<>("dialog_id", msg.dialogId),
+                                new Pair<>("user_id", firstMsg.userId)}))
                         .createPendingIntent();
                 i_2.c(resultPendingIntent);
                 PendingIntent notifyPendingIntent = size >= 31

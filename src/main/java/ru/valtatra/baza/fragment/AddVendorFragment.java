@@ -30,6 +30,7 @@ import java.util.concurrent.TimeUnit;
 
 import ru.valtatra.baza.R;
 import ru.valtatra.baza.helper.Helper;
+import kotlin.Unit;
 import io.reactivex.Observable;
 import io.reactivex.Single;
 
@@ -175,7 +176,7 @@ public final class AddVendorFragment extends BasePluginFragment {
         final class SuccessObserver extends yg.j_2 implements xg.l_2 {
             @Override
             public final Object invoke(Object o1) {
-                yg.i_2.f("it", (lg.j_2) o1);
+                yg.i_2.f("it", (Unit) o1);
                 AddVendorFragment fragment = AddVendorFragment.this;
                 CardRequestBinding binding = fragment.binding;
                 yg.i_2.c(binding);
@@ -207,7 +208,7 @@ public final class AddVendorFragment extends BasePluginFragment {
         final class ClickHandler extends yg.j_2 implements xg.l_2 {
             @Override
             public final Object invoke(Object o1) {
-                lg.j_2 unit = (lg.j_2) o1;
+                Unit unit = (Unit) o1;
                 Gson gson = Helper.gson;
                 AddVendorFragment fragment = AddVendorFragment.this;
                 Context context = fragment.requireContext();
@@ -230,7 +231,7 @@ public final class AddVendorFragment extends BasePluginFragment {
         final class ShippingMapper extends yg.j_2 implements xg.l_2 {
             @Override
             public final Object invoke(Object o1) {
-                yg.i_2.f("it", (lg.j_2) o1);
+                yg.i_2.f("it", (Unit) o1);
                 AddVendorFragment fragment = AddVendorFragment.this;
                 CardRequestBinding binding = fragment.binding;
                 yg.i_2.c(binding);

@@ -15,7 +15,7 @@ import dialogs.DialogActionListener;
 import functions.Function0;
 import functions.Function1;
 import jvm.NullChecks;
-import lang.Lazy;
+import kotlin.Lazy;
 import lang.Unit;
 import app.actions.DialogDismissListener;
 import lists.ChangeModeFormat;
@@ -155,7 +155,7 @@ public final class BigProdsPurchaseFragment extends BaseListFragmentHandler impl
     }
 
     @Override
-    public final boolean onBackPressed() {
+    public final boolean isEnabled() {
         // While exit is not allowed, the back press shows a confirmation and is consumed. Once
         // exitAllowed is true, no dialog is shown.
         if (!this.exitAllowed) {
