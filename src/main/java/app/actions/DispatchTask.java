@@ -62,11 +62,10 @@ import io.reactivex.internal.disposables.DisposableHelper;
  * that branch's captured values, whose types differ per interface and case. A mismatched pair
  * fails with ClassCastException on the first cast.
  */
-public final class DispatchTask implements Action, g1.n_2.a_2, x1.g_2.g_3.a_2, p7.b_2.a_2, if_.d {
+public final class DispatchTask implements Action, if_.d {
 
     /**
-     * Case numbers are read separately by each interface method. The same caseId means different
-     * work in b(), invoke() and run().
+     * Case numbers are read by run(); a() reads none.
      */
     public final int caseId;
 
@@ -78,63 +77,6 @@ public final class DispatchTask implements Action, g1.n_2.a_2, x1.g_2.g_3.a_2, p
         this.caseId = caseId;
         this.first = first;
         this.second = second;
-    }
-
-    @Override
-    public Object b() {
-        switch (this.caseId) {
-            case 5: {
-                n7.i_2 uploader = (n7.i_2) this.first;
-                h7.s_2 transportContext = (h7.s_2) this.second;
-                return uploader.c.w(transportContext);
-            }
-            default: {
-                n7.i_2 uploader = (n7.i_2) this.first;
-                Map counts = (Map) this.second;
-                uploader.getClass();
-                // Reports every dropped event count as an invalid payload.
-                for (Map.Entry entry : (Set<Map.Entry>) counts.entrySet()) {
-                    // Map values must be Integer boxes; each one is widened to long before it is
-                    // reported. An empty map reports nothing and returns null.
-                    long count = ((Integer) entry.getValue()).intValue();
-                    k7.c_2.a_2 reason = k7.c_2.a_2.INVALID_PAYLOD;
-                    String key = (String) entry.getKey();
-                    uploader.i.g(count, reason, key);
-                }
-                return null;
-            }
-        }
-    }
-
-    @Override
-    public ga.i0_2 d(int rendererIndex, d1.m0_2 trackGroup, int[] formatSupports) {
-        x1.g_2.c_2 parameters = (x1.g_2.c_2) this.first;
-        String language = (String) this.second;
-        ga.h0_2<Integer> ordering = x1.g_2.j;
-        ga.u_2.b_2 emptyIterator = ga.u_2.b;
-        ga.u_2.a_2 builder = new ga.u_2.a_2<>();
-        for (int i = 0; i < trackGroup.a; i++) {
-            builder.c(new x1.g_2.f_2(rendererIndex, trackGroup, i, parameters, formatSupports[i], language));
-        }
-        return builder.f();
-    }
-
-    @Override
-    public void invoke(Object listener) {
-        switch (this.caseId) {
-            case 0:
-                ((l1.b_2) listener).T();
-                return;
-            case 1:
-                ((l1.b_2) listener).F0();
-                return;
-            case 2:
-                ((l1.b_2) listener).m0();
-                return;
-            default:
-                ((l1.b_2) listener).I0();
-                return;
-        }
     }
 
     @Override

@@ -115,18 +115,6 @@ public final class ClickHandler2 implements View.OnClickListener {
         // branch.
         switch (this.kind) {
 
-            case 0:
-                android.support.v4.media.session.a_2.s(this.target);
-                Balloon balloon = (Balloon) this.payload;
-
-                Intrinsics.f("this$0", balloon);
-                // The click does nothing unless flag D is set.
-                if (balloon.b.D) {
-                    balloon.g();
-                }
-
-            return;
-
             case 1: {
                 BrokerAdapter this0 = (BrokerAdapter) this.target;
                 BrokerWdEntity it = (BrokerWdEntity) payload;

@@ -4,7 +4,7 @@ import android.graphics.RectF;
 
 import yg.i_2;
 
-public final class FloatCallback implements g1.n_2.a_2, v9.c_2 {
+public final class FloatCallback implements v9.c_2 {
     public final int mode;
     public final float value;
 
@@ -28,15 +28,5 @@ public final class FloatCallback implements g1.n_2.a_2, v9.c_2 {
                 i_2.f("it", rectF);
                 return v;
         }
-    }
-
-    /**
-     * obj must be a d1.g0_2.c_2, which receives the stored value.
-     */
-    @Override
-    public final void invoke(Object obj) {
-        float v = this.value;
-        d1.g0_2.c_2 receiver = (d1.g0_2.c_2) obj;
-        receiver.I(v);
     }
 }

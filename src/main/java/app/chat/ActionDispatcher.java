@@ -35,175 +35,20 @@ import app.stories.StoryCard;
 import app.stories.StoryGroup;
 import app.tags.TagGroup;
 import lg.Unit;
-import s8.Task;
 import search.SelectionSync;
 import yg.Intrinsics;
 
 /**
  * Shared callback class; {@code tag} selects which of the bundled actions runs.
  */
-public final class ActionDispatcher implements nf.a_2, g1.n_2.a_2, x1.g_2.g_3.a_2, p7.b_2.a_2, s8.d, s8.a_2 {
+public final class ActionDispatcher implements nf.a_2 {
     /**
-     * Each method reads tag on its own, so tag 6 means different work in g and in run. target and
+     * run() reads tag to pick the action. target and
      * argument must match the types the chosen branch casts to, or a ClassCastException is thrown.
      */
     public final int tag;
     public final Object target;
     public final Object argument;
-
-    /**
-     * Hands the argument, as an Iterable, to c.k of the n7.i_2 target. It always returns null.
-     */
-    @Override
-    public Object b() {
-        final n7.i_2 source = (n7.i_2) this.target;
-        final Iterable list = (Iterable) this.argument;
-        source.c.k(list);
-        return null;
-    }
-
-    @Override
-    public void c(final Task task) {
-        final db.h_2 launcher = (db.h_2) this.target;
-        final Intent intent = (Intent) this.argument;
-        int f = db.h_2.f;
-        launcher.a(intent);
-    }
-
-    /**
-     * Builds one entry per format in the group, in group order, and flags whether each format
-     * falls within the viewport limit. The viewport comes from parameters i and j. The limit is
-     * the pixel count of the smallest format that covers the viewport-fitted size.
-     */
-    @Override
-    public ga.i0_2 d(final int rendererIndex, final d1.m0_2 group, final int[] formatSupport) {
-        final x1.g_2.c_2 parameters = (x1.g_2.c_2) this.target;
-        final int[] adaptiveSupport = (int[]) this.argument;
-        final ga.h0_2<Integer> ordering = x1.g_2.j;
-        final int groupSupport = adaptiveSupport[rendererIndex];
-        final int maxWidth = parameters.i;
-        int maxHeight;
-        int maxPixels;
-        // Integer.MAX_VALUE in either viewport side means there is no limit, and every format is
-        // then flagged as within.
-        if (maxWidth != Integer.MAX_VALUE && (maxHeight = parameters.j) != Integer.MAX_VALUE) {
-            maxPixels = Integer.MAX_VALUE;
-            for (int index = 0; index < group.a; index++) {
-                final d1.t_2 format = group.d[index];
-                final int width = format.q;
-                // A format with a non-positive width or height never sets the limit.
-                if (width > 0) {
-                    final int height = format.r;
-                    if (height > 0) {
-                        int viewportHeight;
-                        int viewportWidth;
-                        // swap the viewport sides when its orientation differs from the format's
-                        if (parameters.k && (width > height ? 1 : 0) != (maxWidth > maxHeight ? 1 : 0)) {
-                            viewportHeight = maxWidth;
-                            viewportWidth = maxHeight;
-                        } else {
-                            viewportWidth = maxWidth;
-                            viewportHeight = maxHeight;
-                        }
-                        // Cross-multiplying compares aspect ratios without division. The larger
-                        // product tells which side fills the viewport.
-                        final int scaledWidth = width * viewportHeight;
-                        final int scaledHeight = height * viewportWidth;
-                        Point point;
-                        if (scaledWidth >= scaledHeight) {
-                            final int apiLevel = g1.c0_2.a;
-                            // This is ceiling division. For a 1920x1080 viewport and a 1280x720
-                            // format, both products are 1382400, so the fitted size is 1920x1080.
-                            final int fittedHeight = (scaledHeight + width - 1) / width;
-                            point = new Point(viewportWidth, fittedHeight);
-                        } else {
-                            final int apiLevel = g1.c0_2.a;
-                            final int fittedWidth = (scaledWidth + height - 1) / height;
-                            point = new Point(fittedWidth, viewportHeight);
-                        }
-                        final int formatWidth = format.q;
-                        final int pixels = formatWidth * height;
-                        // A 2% shortfall still counts as covering. The (int) cast truncates, so
-                        // 1920 * 0.98 gives 1881. Against a 1920x1080 fit, a 3840x2160 format
-                        // covers it and sets the limit to 8294400, while 1280x720 does not.
-                        if (formatWidth >= (int) (point.x * 0.98F) && height >= (int) (point.y * 0.98F) && pixels < maxPixels) {
-                            maxPixels = pixels;
-                        }
-                    }
-                }
-            }
-        } else {
-            maxPixels = Integer.MAX_VALUE;
-        }
-        final ga.u_2.b_2 empty = ga.u_2.b;
-        final ga.u_2.a_2 builder = new ga.u_2.a_2<>();
-        for (int index = 0; index < group.a; index++) {
-            final d1.t_2 format = group.d[index];
-            final int width = format.q;
-            int height;
-            int pixelCount;
-            // -1 marks an unknown side. Such a format is within only when there is no limit.
-            if (width != -1 && (height = format.r) != -1) {
-                pixelCount = width * height;
-            } else {
-                pixelCount = -1;
-            }
-            // Every format at or below the limit passes, so formats smaller than the covering one
-            // are kept too.
-            final boolean withinViewport = maxPixels == Integer.MAX_VALUE || pixelCount != -1 && pixelCount <= maxPixels;
-            final int support = formatSupport[index];
-            // formatSupport is indexed in step with group.d. groupSupport is the same for every
-            // entry of this renderer.
-            builder.c(new x1.g_2.h_2(rendererIndex, group, index, parameters, support, groupSupport, withinViewport));
-        }
-        return builder.f();
-    }
-
-    /**
-     * Returns the input task unchanged, except in tag 6 when the check below chains a follow-up.
-     */
-    @Override
-    public Object g(final Task task) {
-        switch (this.tag) {
-            case 6: {
-                final Context context = (Context) this.target;
-                final Intent intent = (Intent) this.argument;
-                final Object lock = db.j_2.c;
-                // The follow-up runs only when e8.c_2.a() is true and the task's result is 402.
-                // That result must be a non-null Integer, since it is unboxed.
-                return e8.c_2.a() && ((Integer) task.h()).intValue() == 402
-                        ? db.j_2.a(context, intent).e(new l3.c_2(1), new d1.b_2(21)) : task;
-            }
-            default: {
-                final db.v_2 registry = (db.v_2) this.target;
-                final String key = (String) this.argument;
-                // The removal holds the registry's monitor, so it cannot interleave with other
-                // code synchronized on the same registry.
-                synchronized (registry) {
-                    registry.b.remove(key);
-                    return task;
-                }
-            }
-        }
-    }
-
-    /**
-     * Tags 0 and 1 pick l0 and C0. Every other tag falls through to M.
-     */
-    @Override
-    public void invoke(final Object o) {
-        switch (this.tag) {
-            case 0:
-                ((l1.b_2) o).l0();
-                return;
-            case 1:
-                ((l1.b_2) o).C0();
-                return;
-            default:
-                ((l1.b_2) o).M();
-                return;
-        }
-    }
 
     @Override
     public void run() {

@@ -30,10 +30,9 @@ import kotlin.Unit;
 import ru.valtatra.baza.pojo.chat.MessageEntity;
 
 /**
- * Holds one deferred step picked by kind. run() and invoke() use kind with different meanings, so
- * the same number names unrelated actions in each.
+ * Holds one deferred step picked by kind, which run() carries out.
  */
-public final class DeferredAction implements nf.a_2, g1.n_2.a_2 {
+public final class DeferredAction implements nf.a_2 {
     public final int kind;
     public final Object target;
     public final Object argument;
@@ -42,23 +41,6 @@ public final class DeferredAction implements nf.a_2, g1.n_2.a_2 {
         this.kind = kind;
         this.target = target;
         this.argument = argument;
-    }
-
-    @Override
-    public void invoke(Object object) {
-        switch (this.kind) {
-            case 0:
-                ((l1.b_2) object).q0();
-                return;
-            case 1:
-                ((l1.b_2) object).O();
-                return;
-            default:
-                l1.b_2 listener = (l1.b_2) object;
-                listener.a();
-                listener.k0();
-                return;
-        }
     }
 
     @Override
@@ -347,14 +329,5 @@ public final class DeferredAction implements nf.a_2, g1.n_2.a_2 {
                 kh.l_2.c(photoPickerViewModel.signalFlag, Unit.INSTANCE);
                 return;
         }
-    }
-
-    /**
-     * The event argument is not stored; only kind, target and argument are kept.
-     */
-    public DeferredAction(l1.b_2.a_2 event, Object target, Object argument, int kind) {
-        this.kind = kind;
-        this.target = target;
-        this.argument = argument;
     }
 }

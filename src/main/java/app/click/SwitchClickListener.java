@@ -9,15 +9,12 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.appcompat.widget.LinearLayoutCompat;
-import androidx.media3.ui.c_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.gson.Gson;
 import com.skydoves.powerspinner.PowerSpinnerView;
 
-import d1.Player;
-import d1.TrackSelectionParameters;
 
 import a0.NavigationHelper;
 
@@ -114,23 +111,6 @@ public final class SwitchClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         Object obj = this.target;
         switch (this.kind) {
-            // Nothing happens when the controller has no player or the player does not report
-            // command 29 as available. The menu is dismissed only after the new parameters are
-            // set.
-            case 0:
-                c_2.i_2 textAdapter = (c_2.i_2) obj;
-                c_2 controlView = textAdapter.this$0$;
-                Player player = controlView.q0;
-                if (player != null) {
-                    if (player.isCommandAvailable(29)) {
-                        TrackSelectionParameters parameters = controlView.q0.getTrackSelectionParameters();
-                        controlView.q0.setTrackSelectionParameters(parameters.b().b(3).e().a());
-                        controlView.k.dismiss();
-                        return;
-                    }
-                    return;
-                }
-                return;
             // Items without a delivery photo ignore the click, so every row can keep the same
             // listener.
             case 1:

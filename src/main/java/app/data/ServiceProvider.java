@@ -10,9 +10,7 @@ import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Set;
 
-import e7.Priority;
 import javax.inject.Provider;
-import q7.Clock;
 
 import ru.valtatra.baza.rest_api.RestApiAddPurchase;
 import ru.valtatra.baza.rest_api.RestApiBuild;
@@ -22,78 +20,14 @@ import ru.valtatra.baza.rest_api.RestApiProduct;
 import ru.valtatra.baza.rest_api.RestApiSorting;
 import ru.valtatra.baza.rest_api.RestApiVendorSetting;
 
-/** Provider whose result depends on {@code index}: scheduling config, package name or a REST API. */
-public final class ServiceProvider implements j7.b_2, Provider {
+/** Provider whose result depends on {@code index}: the package name or a REST API. */
+public final class ServiceProvider implements Provider {
     public final int index;
     public final Provider provider;
 
     @Override
     public final Object get() {
         switch (index) {
-            case 0:
-                Clock clock = (Clock) provider.get();
-                HashMap<Priority, n7.e_2.a_2> configs = new HashMap<>();
-                Priority p;
-                n7.e_2.a_2 config;
-
-                p = Priority.DEFAULT;
-                n7.c_2.a_2 builder = new n7.c_2.a_2();
-                Set<n7.e_2.b_2> flags = Collections.emptySet();
-                if (flags != null) {
-                    builder.c = flags;
-                    builder.a = 30000L;
-                    builder.b = 86400000L;
-                    config = builder.a();
-                    configs.put(p, config);
-                } else {
-                    throw new NullPointerException("Null flags");
-                }
-
-                p = Priority.HIGHEST;
-                builder = new n7.c_2.a_2();
-                flags = Collections.emptySet();
-                if (flags != null) {
-                    builder.c = flags;
-                    builder.a = 1000L;
-                    builder.b = 86400000L;
-                    config = builder.a();
-                    configs.put(p, config);
-                } else {
-                    throw new NullPointerException("Null flags");
-                }
-
-                p = Priority.VERY_LOW;
-                builder = new n7.c_2.a_2();
-                flags = Collections.emptySet();
-                if (flags != null) {
-                    builder.c = flags;
-                    builder.a = 86400000L;
-                    builder.b = 86400000L;
-                    n7.e_2.b_2[] array = new n7.e_2.b_2[1];
-                    array[0] = n7.e_2.b_2.DEVICE_IDLE;
-                    flags = Collections.unmodifiableSet(new HashSet<>(Arrays.asList(array)));
-                    if (flags != null) {
-                        builder.c = flags;
-                        config = builder.a();
-                        configs.put(p, config);
-                    } else {
-                        throw new NullPointerException("Null flags");
-                    }
-                } else {
-                    throw new NullPointerException("Null flags");
-                }
-
-                if (clock != null) {
-                    // throw if not all priorities used
-                    if (configs.keySet().size() < Priority.values().length) {
-                        throw new IllegalStateException("Not all priorities have been configured");
-                    }
-                    new HashMap<>();
-                    return new n7.b_2(clock, configs);
-                } else {
-                    throw new NullPointerException("missing required property: clock");
-                }
-
             case 1:
                 Context context = (Context) provider.get();
                 String packageName = context.getPackageName();

@@ -17,15 +17,13 @@ import java.util.Collections;
 import java.util.HashSet;
 
 import javax.inject.Provider;
-import q7.Clock;
 
 import ru.valtatra.baza.R;
 
 /**
- * Holder of four values: the views of the toolbar and broker rule item layouts, two read-only sets,
- * or four providers when used as a factory.
+ * Holder of four values: the views of the toolbar and broker rule item layouts.
  */
-public final class ToolbarBinding implements j7.b_2 {
+public final class ToolbarBinding {
 
     public final Object root;
     public final Object progressBar;
@@ -99,23 +97,5 @@ public final class ToolbarBinding implements j7.b_2 {
 
         String resourceName = rootView.getResources().getResourceName(missingId);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
-    }
-
-    public ToolbarBinding(mi.a_2 module, oi.c_2 baseWrapper, HashSet set, HashSet set1) {
-        root = module;
-        progressBar = baseWrapper;
-        toolbar = Collections.unmodifiableSet(set);
-        titleView = Collections.unmodifiableSet(set1);
-    }
-
-    //provider
-    @Override
-    public final Object get() {
-        Context context = (Context) ((Provider) root).get();
-        o7.d scheduler = (o7.d) ((Provider) progressBar).get();
-        n7.e_2 config = (n7.e_2) ((Provider) toolbar).get();
-        Clock clock = (Clock) ((Provider) titleView).get();
-
-        return new n7.d(context, scheduler, config);
     }
 }

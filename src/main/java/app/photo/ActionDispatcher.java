@@ -16,8 +16,6 @@ import androidx.media3.common.Player;
 import androidx.media3.common.util.ListenerSet;
 import androidx.media3.common.util.Log;
 import androidx.media3.common.util.Util;
-import androidx.media3.exoplayer.ExoPlayerImpl;
-import androidx.media3.exoplayer.PlaybackInfo;
 import androidx.media3.exoplayer.analytics.AnalyticsListener;
 import androidx.media3.exoplayer.mediacodec.MediaCodecInfo;
 import androidx.media3.exoplayer.mediacodec.MediaCodecUtil;
@@ -50,9 +48,7 @@ import app.chat.SearchViewModel;
 import app.chat.SegmentViewModelBase;
 import app.photo2.PhotoPickerViewModel;
 import app.presentation.PresentationModel;
-import app.provider.ValueProvider;
 import app.purchase2.FeedViewModel;
-import app.wakelock.WakeLocks;
 
 import io.reactivex.SingleEmitter;
 import io.reactivex.functions.Action;
@@ -76,24 +72,14 @@ import ru.valtatra.baza.fragment.lite_order.OrderFragment;
 /**
  * Single callback object serving many listener and functional interfaces. Each interface method
  * reads kind to decide what target is and what to do with it. A kind number means different things
- * in different methods: 14 releases a wake lock in onComplete but fires a script event in run.
+ * in different methods: 15 cancels a future in onComplete but posts a wallet event in run.
  * Whoever builds an instance must pair kind with the target type expected by the method it is
  * actually called through, or a ClassCastException follows.
  */
 public final class ActionDispatcher implements 
         Action,
         Predicate,
-        ListenerSet.Event,
-        ListenerSet.IterationFinishedEvent,
-        MediaCodecUtil.ScoreProvider,
-        t1.z_2.a_2,
-        VideoFrameReleaseHelper.DisplayHelper.Listener,
-        BinarySearchSeeker.SeekTimestampConverter,
-        j1.g_2.a_2,
-        p7.b_2.a_2,
-        n0.d,
         OnCompleteListener,
-        qd.c_2,
         ActivityResultCallback,
         androidx.fragment.app.FragmentResultListener,
         com.unnamed.b.atv.model.a_2.c_2 {
@@ -106,43 +92,6 @@ public final class ActionDispatcher implements
     public ActionDispatcher(int _kind, Object _target) {
         this.kind = _kind;
         this.target = _target;
-    }
-
-    /**
-     * Ignores kind; target must always be a ValueProvider when this method is used.
-     */
-    @Override public Object b() {
-        return ((ValueProvider) target).get();
-    }
-
-    /**
-     * Ignores kind; target must be a PowerSpinnerView.
-     */
-    @Override public void onDismiss() {
-        PowerSpinnerView.h((PowerSpinnerView) target);
-    }
-
-    /**
-     * Per-listener event for a ListenerSet; kinds 0, 1, 3 and 4 expect a Player.Listener.
-     */
-    @Override public void invoke(Object _listener) {
-        switch (kind) {
-            case 0:
-                ((Player.Listener) _listener).x(((PlaybackInfo) target).m);
-                break;
-            case 1:
-                ((Player.Listener) _listener).b0((MediaMetadata) target);
-                break;
-            case 3:
-                ((Player.Listener) _listener).b0(((ExoPlayerImpl.ComponentListener) target).this$0.N);
-                break;
-            case 4:
-                ((Player.Listener) _listener).onDeviceInfoChanged((DeviceInfo) target);
-                break;
-            // Every other kind, 2 included, treats the listener as an AnalyticsListener.
-            default:
-                ((AnalyticsListener) _listener).u0();
-        }
     }
 
     /**
@@ -209,7 +158,7 @@ public final class ActionDispatcher implements
     }
 
     /**
-     * Task completion listener. Kinds 14 and 15 ignore the task's outcome; any other kind
+     * Task completion listener. Kind 15 ignores the task's outcome; any other kind
      * completes a SingleEmitter.
      */
     @Override public void onComplete(Task task) {
@@ -217,10 +166,6 @@ public final class ActionDispatcher implements
         Object _object = target;
 
         switch (_kind) {
-            case 14:
-                WakeLocks.release((Intent) _object);
-                break;
-
             // false lets a run already in progress finish; only later runs are stopped.
             case 15:
                 ((ScheduledFuture) _object).cancel(false);
@@ -244,31 +189,6 @@ public final class ActionDispatcher implements
                 }
                 break;
         }
-    }
-
-    /**
-     * Converts microseconds to a FLAC sample index for binary seeking. Example: 2,000,000 us at
-     * 44,100 Hz gives 2,000,000 * 44,100 / 1,000,000 = 88,200.
-     */
-    @Override public long timeUsToTargetTime(long timeUs) {
-        FlacStreamMetadata streamMetadata = (FlacStreamMetadata) target;
-        // Multiplying before dividing keeps sub-second precision; the clamp keeps results in
-        // 0..totalSamples-1, so times past the end map to the last sample.
-        return Util.constrainValue(timeUs * streamMetadata.sampleRate / 1000000L, 0L, streamMetadata.totalSamples - 1L);
-    }
-
-    /**
-     * Codec ranking: 1 for a matching codec, 0 otherwise.
-     */
-    @Override public int getScore(Object _codecInfo) {
-        Format format = (Format) target;
-        MediaCodecInfo codecInfo = (MediaCodecInfo) _codecInfo;
-        String sampleMimeType = format.sampleMimeType;
-        String mimeType = codecInfo.mimeType;
-        // Score 1 needs both: the codec's MIME type equals the format's sample MIME type or its
-        // alternative codec MIME type, and c(format, false) on the codec returns true.
-        return (!mimeType.equals(sampleMimeType) && !mimeType.equals(MediaCodecUtil.getAlternativeCodecMimeType(format)) ? 0 : 1) != 0
-                && codecInfo.c(format, false) ? 1 : 0;
     }
 
     /**
@@ -494,34 +414,6 @@ public final class ActionDispatcher implements
             default:
                 PhotoPickerViewModel photoPickerViewModel = (PhotoPickerViewModel) _model;
                 PresentationModel.setValue(photoPickerViewModel.signLoading, Boolean.FALSE);
-        }
-    }
-
-    /**
-     * Called once after a batch of events; the accumulated flags are handed on as one
-     * Player.Events reported against wrappingPlayer.
-     */
-    @Override public void invoke(Object v_listener, FlagSet v_sink) {
-        ExoPlayerImpl v_owner = (ExoPlayerImpl) target;
-        Player.Listener v_player = (Player.Listener) v_listener;
-
-        Player.Events events = new Player.Events(v_sink);
-        v_player.onEvents(v_owner.wrappingPlayer, events);
-    }
-
-    public void onDefaultDisplayChanged(Display display) {
-        VideoFrameReleaseHelper this_ = (VideoFrameReleaseHelper) target;
-
-        if (display != null) {
-            // Duration is one frame period and the offset is 80% of it. At 60 Hz: 1e9 / 60 =
-            // 16,666,666 ns, offset 16,666,666 * 80 / 100 = 13,333,332 ns.
-            this_.vsyncOffsetNs = (this_.vsyncDurationNs = (long) (1E9 / display.getRefreshRate())) * 80L / 100L;
-        } else {
-            Log.w("VideoFrameReleaseHelper", "Unable to query display refresh rate");
-            // Long.MIN_VALUE + 1, the C.TIME_UNSET marker in media3, so both values read as
-            // unknown.
-            this_.vsyncDurationNs = -9223372036854775807L;
-            this_.vsyncOffsetNs = -9223372036854775807L;
         }
     }
 

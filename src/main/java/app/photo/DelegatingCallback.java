@@ -37,7 +37,7 @@ import yg.Intrinsics;
  * One class serves many small callbacks: kind picks the branch in whichever interface method is
  * called, and target must have the type that branch casts to, or a ClassCastException follows.
  */
-public final class DelegatingCallback implements Action, g1.n_2.a_2, na.e_2, Consumer {
+public final class DelegatingCallback implements Action, Consumer {
     public final int kind;
     public final Object target;
 
@@ -111,40 +111,6 @@ public final class DelegatingCallback implements Action, g1.n_2.a_2, na.e_2, Con
                 } else {
                     kh.PresentationModel.a(selectionMode, Boolean.TRUE);
                 }
-                return;
-        }
-    }
-
-    @Override
-    public Object b(na.u_2 resolver) {
-        // Kind 0 returns the stored target as is. Other kinds build a va.d from the resolver and
-        // use target as the na.t_2 key for its Executor.
-        switch (this.kind) {
-            case 0:
-                return this.target;
-            default:
-                na.u_2 resolver2 = resolver;
-                return new va.d(resolver2.a(Context.class), resolver2.a(ka.e_2.class).c(), resolver2.f(va.e_2.class), resolver2.c(fb.g_2.class), (Executor) resolver2.b((na.t_2) this.target));
-        }
-    }
-
-    @Override
-    public void invoke(Object listener) {
-        // The listener must be an l1.b_2. Each kind calls a different method on it, and only kind
-        // 1 passes target along, as the payload.
-        switch (this.kind) {
-            case 0:
-                ((l1.b_2) listener).s0();
-                return;
-            case 1:
-                d1.e0_2 payload = (d1.e0_2) this.target;
-                ((l1.b_2) listener).i0(payload);
-                return;
-            case 2:
-                ((l1.b_2) listener).C();
-                return;
-            default:
-                ((l1.b_2) listener).y0();
                 return;
         }
     }
@@ -254,14 +220,5 @@ public final class DelegatingCallback implements Action, g1.n_2.a_2, na.e_2, Con
                 return;
             }
         }
-    }
-
-    /**
-     * eventTime is not stored. Note that target comes before kind in this constructor's argument
-     * order.
-     */
-    public DelegatingCallback(l1.b_2.a_2 eventTime, Object target, int kind) {
-        this.kind = kind;
-        this.target = target;
     }
 }

@@ -23,6 +23,8 @@ import org.json.JSONObject;
 import app.model.SocialAccount;
 import app.model2.SocialAppInfo;
 import ru.ok.android.sdk.OkAuthActivity;
+import ru.ok.android.sdk.Odnoklassniki;
+import ru.ok.android.sdk.util.OkAuthType;
 import ru.valtatra.baza.R;
 import io.reactivex.subjects.PublishSubject;
 
@@ -55,11 +57,11 @@ extends FragmentChild {
         // Handlers get the activity through a weak reference; if it has been collected, the result
         // is dropped without any report.
         Reference reference = new WeakReference<>(activity);
-        hj.a_2 sdk;
-        // When hj.a_2.h is null, sdk stays null and every result is ignored, whatever the request
+        Odnoklassniki sdk;
+        // With no Odnoklassniki instance, sdk stays null and every result is ignored, whatever the request
         // code.
-        if (hj.a_2.h != null) {
-            sdk = hj.a_2.a_3.a(this.getParent().requireActivity());
+        if (Odnoklassniki.Companion.hasInstance()) {
+            sdk = Odnoklassniki.Companion.of(this.getParent().requireActivity());
         } else {
             sdk = null;
         }
@@ -99,13 +101,13 @@ extends FragmentChild {
                         String sessionSecretKey = intent.getStringExtra("session_secret_key");
                         String refreshToken = intent.getStringExtra("refresh_token");
                         long expiresIn = intent.getLongExtra("expires_in", 0L);
-                        sdk.a = accessToken;
+                        sdk.setMAccessToken(accessToken);
                         // Falls back to refresh_token when no session secret key is returned.
-                        sdk.b = sessionSecretKey == null ? refreshToken : sessionSecretKey;
+                        sdk.setMSessionSecretKey(sessionSecretKey == null ? refreshToken : sessionSecretKey);
                         JSONObject json = new JSONObject();
                         try {
-                            json.put("access_token", sdk.a);
-                            json.put("session_secret_key", sdk.b);
+                            json.put("access_token", sdk.getMAccessToken());
+                            json.put("session_secret_key", sdk.getMSessionSecretKey());
                             // A missing expires_in extra reads as 0, and only positive values are
                             // stored.
                             if (expiresIn > 0L) {
@@ -113,52 +115,6 @@ extends FragmentChild {
                             }
                         }
                         catch (JSONException jSONException) {}
-                        ij.b_2 transactionQueue = sdk.d;
-                        // The pending queue is rebuilt from the "queue" preference, replacing
-                        // whatever it held.
-                        ConcurrentLinkedQueue pending = transactionQueue.a;
-                        pending.clear();
-                        String saved = transactionQueue.b.getString("queue", null);
-                        ArrayList arrayList = new ArrayList();
-                        // Null or empty text counts as no saved queue.
-                        int empty = saved != null && saved.length() != 0 ? 0 : 1;
-                        if (empty == 0) {
-                            try {
-                                // A parse error stops at the bad entry: entries read before it are
-                                // kept, and the error is logged.
-                                JSONArray array = new JSONArray(saved);
-                                int length = array.length();
-                                for (int index = 0; index < length; ++index) {
-                                    JSONObject obj = array.getJSONObject(index);
-                                    ij.b_2.a_2 pendingTransaction = new ij.b_2.a_2();
-                                    String id = obj.getString("id");
-                                    yg.Intrinsics.b("obj.getString(TRX_ID)", id);
-                                    pendingTransaction.a = id;
-                                    String amount = obj.getString("amount");
-                                    yg.Intrinsics.b("obj.getString(AMOUNT)", amount);
-                                    pendingTransaction.b = amount;
-                                    String currency = obj.getString("currency");
-                                    yg.Intrinsics.b("obj.getString(CURRENCY)", currency);
-                                    pendingTransaction.c = currency;
-                                    // tries defaults to 0 when absent.
-                                    pendingTransaction.d = obj.optInt("tries");
-                                    arrayList.add(pendingTransaction);
-                                }
-                            }
-                            catch (JSONException jSONException) {
-                                StringBuilder message = new StringBuilder();
-                                message.append("Reading TRX queue from ");
-                                message.append(saved);
-                                message.append(": ");
-                                message.append(jSONException.getMessage());
-                                Log.e("ok_android_sdk", message.toString(), jSONException);
-                            }
-                        }
-                        pending.addAll(arrayList);
-                        // A task is started only when at least one entry was restored.
-                        if (!pending.isEmpty()) {
-                            transactionQueue.new b_3().execute(new Void[0]);
-                        }
                         // If both session_secret_key and refresh_token were absent, put with null
                         // leaves the key out, so AuthSuccessHandler reports a JSONException
                         // instead of a session.
@@ -218,13 +174,13 @@ extends FragmentChild {
         Context applicationContext = context.getApplicationContext();
         yg.Intrinsics.b("context.applicationContext", (Object)applicationContext);
         // Built with the application context, not the activity.
-        hj.a_2 sdk = new hj.a_2(applicationContext, appId, appKey);
+        Odnoklassniki sdk = new Odnoklassniki(applicationContext, appId, appKey);
         // Earlier session values in the object, the token keys in oksdkprefs and all WebView
         // cookies are cleared before the login starts.
-        sdk.a = null;
-        sdk.b = null;
-        sdk.c = null;
-        Context sdkContext = sdk.g;
+        sdk.setMAccessToken(null);
+        sdk.setMSessionSecretKey(null);
+        sdk.setSdkToken(null);
+        Context sdkContext = applicationContext;
         yg.Intrinsics.g("context", sdkContext);
         SharedPreferences sharedPreferences = sdkContext.getSharedPreferences("oksdkprefs", 0);
         yg.Intrinsics.b("context.getSharedPrefere\u2026LE, Context.MODE_PRIVATE)", sharedPreferences);
@@ -240,15 +196,15 @@ extends FragmentChild {
         redirect.append("okauth://ok");
         redirect.append(id);
         String redirectUri = redirect.toString();
-        ij.a_2 authType = ij.a_2.ANY;
+        OkAuthType authType = OkAuthType.ANY;
         String[] scopes = this.scope.scopes;
         // Copied so the intent gets its own array, not the enum's shared one.
         String[] scopesCopy = Arrays.copyOf(scopes, scopes.length);
         yg.Intrinsics.g("redirectUri", (Object)redirectUri);
         yg.Intrinsics.g("scopes", scopesCopy);
         Intent intent = new Intent(activity, OkAuthActivity.class);
-        intent.putExtra("client_id", sdk.e);
-        intent.putExtra("application_key", sdk.f);
+        intent.putExtra("client_id", appId);
+        intent.putExtra("application_key", appKey);
         intent.putExtra("redirect_uri", redirectUri);
         intent.putExtra("auth_type", authType);
         intent.putExtra("scopes", scopesCopy);
