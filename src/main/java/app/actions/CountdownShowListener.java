@@ -24,7 +24,7 @@ public final class CountdownShowListener implements DialogInterface.OnShowListen
         yg.i_2.f("$alertDialog", alertDialog);
         yg.u_2 counter = this.counter;
         yg.i_2.f("$counter", counter);
-        Button button = alertDialog.e.o;
+        Button button = alertDialog.getButton(DialogInterface.BUTTON_NEGATIVE);
         // The original text and colour are captured here and passed to the timer.
         CharSequence text = button.getText();
         int currentTextColor = button.getCurrentTextColor();

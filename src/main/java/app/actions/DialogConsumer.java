@@ -2,7 +2,6 @@ package app.actions;
 
 import android.app.Dialog;
 
-import androidx.appcompat.app.AlertController;
 import androidx.appcompat.app.AlertDialog;
 
 import app.events.EventChannel;
@@ -48,9 +47,8 @@ public final class DialogConsumer<T> implements Consumer {
                 int flag = MainActivity.DEFAULT_FLAG;
                 mainActivity.getClass();
                 AlertDialog.Builder builder = new AlertDialog.Builder(mainActivity).setTitle(alertMsgEntity.title);
-                AlertController.AlertParams params = builder.a;
-                params.f = alertMsgEntity.message;
-                params.m = false;
+                builder.setMessage(alertMsgEntity.message);
+                builder.setCancelable(false);
                 alertDialog = builder.setNegativeButton(R.string.close, new ControlClickListener(eventChannel, alertMsgEntity)).create();
                 Ref.ObjectRef shownDialog = new Ref.ObjectRef<>();
                 // The show listener and dismiss listener share shownDialog, the holder they pass
@@ -61,9 +59,9 @@ public final class DialogConsumer<T> implements Consumer {
                 int flag = MainActivity.DEFAULT_FLAG;
                 mainActivity.getClass();
                 AlertDialog.Builder builder = new AlertDialog.Builder(mainActivity);
-                builder.d(R.string.dialog_upd_title);
-                builder.b(R.string.dialog_upd_message);
-                builder.a.m = false;
+                builder.setTitle(R.string.dialog_upd_title);
+                builder.setMessage(R.string.dialog_upd_message);
+                builder.setCancelable(false);
                 builder.setPositiveButton(R.string.update, new OpenStoreClickListener(eventChannel, mainActivity, alertMsgEntity));
                 builder.setNegativeButton(R.string.close, new CancelDialogClickListener(eventChannel, alertMsgEntity));
                 AlertDialog createdDialog = builder.create();

@@ -25,8 +25,8 @@ public final class PermissionStateConsumer<T> implements nf.f_2 {
         if ((event instanceof EventChannel.ChannelEvent.ChannelMessage)) {
             lg.j_2 unit = (lg.j_2) ((EventChannel.ChannelEvent.ChannelMessage) event).value;
             AlertDialog.Builder builder = new AlertDialog.Builder(activity);
-            builder.d(R.string.title_perm_notify);
-            builder.b(R.string.desc_perm_notify);
+            builder.setTitle(R.string.title_perm_notify);
+            builder.setMessage(R.string.desc_perm_notify);
             EventChannel state = this.state;
             // Both buttons report back through the same channel.
             Dialog create = builder.setPositiveButton(R.string.give_perms, new OpenSettingsClickListener(state, activity)).setNegativeButton(R.string.understand, new CancelClickListener(state)).create();

@@ -54,7 +54,7 @@ public final class PrivacyDialogConsumer<T> implements Consumer {
             ((ScrollView) binding.slotH).getLayoutParams().height = scrollHeight;
 
             AlertDialog.Builder builder = new AlertDialog.Builder(activity).setView(view);
-            builder.a.m = false;
+            builder.setCancelable(false);
             Dialog dialog = builder.create();
             Intrinsics.e("Builder(this@MainActivit\u2026                .create()", dialog);
             ObjectRef dialogHolder = this.dialogHolder;

@@ -2,7 +2,6 @@ package app.attach;
 
 import android.app.Dialog;
 
-import androidx.appcompat.app.AlertController;
 import androidx.appcompat.app.AlertDialog;
 
 import java.util.List;
@@ -34,7 +33,7 @@ public final class DeliveryTypePicker<T> implements Consumer {
         if (channelEvent instanceof ph.a_2.a_3.b_2) {
             List list = (List) ((ph.a_2.a_3.b_2) channelEvent).a;
             AlertDialog.Builder builder = new AlertDialog.Builder(this.host.requireContext());
-            builder.d(R.string.select_type_delivery);
+            builder.setTitle(R.string.select_type_delivery);
             // Names are filled by position, so dialog row i is list.get(i), which
             // DeliveryTypeClickListener relies on.
             String[] strArr = new String[list.size()];
@@ -53,11 +52,7 @@ public final class DeliveryTypePicker<T> implements Consumer {
             // The same IntRef is shared by the row listener and the Select button, so Select reads
             // the last tapped row or the preselected one.
             SingleChoiceListener singleChoiceListener = new SingleChoiceListener(intRef);
-            AlertController.AlertParams params = builder.P;
-            params.mItems = strArr;
-            params.r = singleChoiceListener;
-            params.u = i2;
-            params.t = true;
+            builder.setSingleChoiceItems(strArr, i2, singleChoiceListener);
             builder.setPositiveButton(R.string.select, new DeliveryTypeClickListener(list, intRef, this.presenter));
             builder.setNegativeButton(R.string.cancel, new SelectionDialogClickListener(this.presenter));
             Dialog create = builder.create();

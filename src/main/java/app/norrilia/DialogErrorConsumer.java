@@ -35,8 +35,8 @@ public final class DialogErrorConsumer<T> implements Consumer {
         EventChannel.ChannelEvent channelEvent2 = (EventChannel.ChannelEvent) obj;
         if (channelEvent2 instanceof EventChannel.ChannelEvent.ChannelMessage) {
             AlertDialog.Builder builder = new AlertDialog.Builder(fragment.requireContext());
-            builder.a.f = (String) ((EventChannel.ChannelEvent.ChannelMessage) 
-                    channelEvent2).message;
+            builder.setMessage((String) ((EventChannel.ChannelEvent.ChannelMessage) 
+                    channelEvent2).message);
             AlertDialog create = builder.setPositiveButton(R.string.understand,
                     new DialogOkClickListener(events)).create();
             Intrinsics.e("dialogControl ->\n       \u2026                .create()", create);

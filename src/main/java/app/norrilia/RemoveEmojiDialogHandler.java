@@ -39,9 +39,9 @@ public final class RemoveEmojiDialogHandler<T> implements Consumer {
             // ClassCastException here.
             EditText editText = (EditText) ((DialogControl.Display.Displayed) display).a;
             AlertDialog.Builder builder = new AlertDialog.Builder(this.fragment.requireContext());
-            builder.b(R.string.remove_text_emoji);
+            builder.setMessage(R.string.remove_text_emoji);
             DialogControl control = this.dialogControl;
-            builder.c(R.string.close, new DeleteEmojiClickListener(control));
+            builder.setNeutralButton(R.string.close, new DeleteEmojiClickListener(control));
             Dialog create = builder.setPositiveButton(R.string.delete_emoji, new DeleteEmojiConfirmListener(control, editText)).create();
             Intrinsics.e("input, dialogControl ->\n\u2026                .create()", create);
             // The dialog is stored in dialogRef before it is shown, so closeDialog can later reach

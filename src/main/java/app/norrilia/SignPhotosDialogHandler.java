@@ -46,7 +46,7 @@ public final class SignPhotosDialogHandler<T> implements Consumer {
                 names[i] = ((SignPhoto) list.get(i)).name;
             }
             AlertDialog.Builder builder = new AlertDialog.Builder(this.fragment.requireContext());
-            builder.a((CharSequence[]) names, new SignPhotoChoiceListener(this.dialogControl, list));
+            builder.setItems((CharSequence[]) names, new SignPhotoChoiceListener(this.dialogControl, list));
             Dialog create = builder.setNegativeButton(R.string.cancel, DismissClickListener2.INSTANCE).create();
             Intrinsics.e("signPhotos, dialogContro\u2026                .create()", create);
             ObjectRef dialogRef = this.dialogRef;

@@ -38,11 +38,11 @@ public final class ViewVideoDialogConsumer<T> implements Consumer {
             String string = (String) ((EventChannel.ChannelEvent.ChannelMessage) 
                     channelEvent2).message;
             AlertDialog.Builder builder = new AlertDialog.Builder(fragment.requireContext());
-            builder.b(R.string.view_auto_vend_video);
+            builder.setMessage(R.string.view_auto_vend_video);
             // The positive button emits on the channel first and then opens the link.
             AlertDialog.Builder positiveBuilder = builder.setPositiveButton(R.string.see,
                     new VideoLinkClickListener(events, fragment, string));
-            positiveBuilder.c(R.string.close, new CallbackClickListener(events));
+            positiveBuilder.setNeutralButton(R.string.close, new CallbackClickListener(events));
             Dialog create = positiveBuilder.create();
             Intrinsics.e("private fun bindPmDialog\u2026.create()\n        }\n    }", create);
             yg.u_2 dialogHolder = this.dialogHolder;

@@ -37,13 +37,13 @@ public final class BrokerAttachDialogObserver<T> implements Consumer {
             Unit unit = (Unit) ((EventChannel.ChannelEvent.ChannelMessage) channelEvent).data;
             BrokerFragment brokerFragment;
             AlertDialog.Builder builder = new AlertDialog.Builder((brokerFragment = this.fragment).requireContext());
-            builder.d(R.string.question_attach_check);
+            builder.setTitle(R.string.question_attach_check);
             EventChannel channel;
             // Only the Yes listener also receives the fragment. No and Cancel get just the
             // channel.
             AlertDialog.Builder withButtons = builder.setPositiveButton(R.string.yes, new ActionClickListenerF(channel = this.resultChannel, brokerFragment))
                     .setNegativeButton(R.string.no, new DialogPositiveClickForwarder(channel));
-            withButtons.c(R.string.cancel, new ConfirmClickListener3(channel));
+            withButtons.setNeutralButton(R.string.cancel, new ConfirmClickListener3(channel));
             Dialog dialog = withButtons.create();
             Intrinsics.e("private fun bindDialogAt\u2026.create()\n        }\n    }", dialog);
             u_2 holder = this.dialogHolder;

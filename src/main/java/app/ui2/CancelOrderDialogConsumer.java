@@ -34,7 +34,7 @@ public final class CancelOrderDialogConsumer<T> implements Consumer {
       // The Displayed payload is not read; only the state matters.
       if (display instanceof DialogControl.Display.Displayed) {
          AlertDialog.Builder builder = new AlertDialog.Builder(this.fragment.requireContext());
-         builder.d(R.string.confirm_cancel_order);
+         builder.setTitle(R.string.confirm_cancel_order);
          Dialog dialog = builder.setPositiveButton(R.string.yes, new ResultClickHandler(this.dialogControl)).setNegativeButton(R.string.no, new DialogOkClick(this.dialogControl)).create();
          Intrinsics.e("dialogControl ->\n       \u2026                .create()", dialog);
          ObjectRef dialogRef = this.dialogRef;

@@ -62,7 +62,7 @@ public final class ChatMessagesDeleteObserver<T> implements Consumer {
             // The pluralized count is inserted into the confirmation message.
             String string = this.fragment.getString(
                     R.string.confirm_delete_messages, quantityString);
-            builder.P.mMessage = string;
+            builder.setMessage(string);
 
 
             // Cancel gets only the state channel. Yes also gets the fragment.

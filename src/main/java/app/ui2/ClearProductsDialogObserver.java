@@ -37,11 +37,11 @@ public final class ClearProductsDialogObserver<T> implements Consumer {
             // The message carries only Unit, so nothing from it shapes the dialog.
             Unit unit = (Unit) ((EventChannel.ChannelEvent.ChannelMessage) channelEvent).data;
             AlertDialog.Builder builder = new AlertDialog.Builder(this.fragment.requireContext());
-            builder.d(R.string.act_clear_prods_conf_name);
-            builder.b(R.string.act_clear_prods_conf_text);
+            builder.setTitle(R.string.act_clear_prods_conf_name);
+            builder.setMessage(R.string.act_clear_prods_conf_text);
             EventChannel channel;
             AlertDialog.Builder withButtons = builder.setPositiveButton(R.string.yes, new ActionClickListenerD(channel = this.resultChannel));
-            withButtons.c(R.string.no, new CancelCallbackListener(channel));
+            withButtons.setNeutralButton(R.string.no, new CancelCallbackListener(channel));
             Dialog dialog = withButtons.create();
             Intrinsics.e("dialogControl ->\n       \u2026                .create()", dialog);
             u_2 holder = this.dialogHolder;

@@ -38,7 +38,7 @@ public final class ClientAttachConsumer<T> implements Consumer {
 		if(z) {
 			Unit val2 = (Unit) ((EventChannel.ChannelEvent.ChannelMessage) msg).payload;
 			AlertDialog.Builder builder = new AlertDialog.Builder(fragment.requireContext());
-			builder.d(R.string.question_attach_check);
+			builder.setTitle(R.string.question_attach_check);
 			// No and yes each get their own listener, both bound to the same channel.
 			AlertDialog dialog = builder.setNegativeButton(R.string.no, new ClickCallbackListener(callback)).setPositiveButton(R.string.yes, new ResultConfirmListener(callback)).create();
 			Intrinsics.checkNotNullExpressionValue("dialogControl ->\n       \u2026                .create()", dialog);

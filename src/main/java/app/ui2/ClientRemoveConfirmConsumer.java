@@ -38,9 +38,9 @@ public final class ClientRemoveConfirmConsumer<T> implements Consumer {
             clientPurchaseEntity = (ClientPurchaseEntity) ((EventChannel.Event.Show) event).payload;
             ClientFragment clientFragment = this.fragment;
             AlertDialog.Builder builder = new AlertDialog.Builder(clientFragment.requireContext());
-            builder.d(R.string.confirm_action);
+            builder.setTitle(R.string.confirm_action);
             // The message is formatted with the purchase id.
-            builder.a.f = clientFragment.getString(R.string.remove_prods_from_purchase, clientPurchaseEntity.id);
+            builder.setMessage(clientFragment.getString(R.string.remove_prods_from_purchase, clientPurchaseEntity.id));
             EventChannel eventChannel = this.events;
             // Both buttons report to the same event channel through separate listeners.
             Dialog dialogCreate = builder.setNegativeButton(R.string.cancel, new RemoveCancelClickListener(eventChannel)).setPositiveButton(R.string.yes, new DialogClickListener4(eventChannel)).create();

@@ -48,7 +48,7 @@ public final class CurrencyDialogConsumer<T> implements Consumer {
             }
             EventChannel eventChannel = this.viewModel;
             AlertDialog.Builder builder = new AlertDialog.Builder(this.fragment.requireContext());
-            builder.d(R.string.select_currency);
+            builder.setTitle(R.string.select_currency);
             builder.setItems((CharSequence[]) names, new ListItemClickListener5(eventChannel, items));
             Dialog create = builder.setNegativeButton(R.string.cancel, DialogDismissClick.INSTANCE).create();
             Intrinsics.checkNotNullExpressionValue("items, dialogControl ->\n…                .create()", create);

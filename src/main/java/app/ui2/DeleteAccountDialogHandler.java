@@ -44,7 +44,7 @@ public final class DeleteAccountDialogHandler<T> implements Consumer<EventChanne
             AlertDialog.Builder builder =
                     new AlertDialog.Builder(
                             this.$this_showConfirmationDialog.requireContext());
-            builder.d(R.string.confirm_act_del_acc_two);
+            builder.setTitle(R.string.confirm_act_del_acc_two);
             AlertDialog alertDialog =
                     builder.setNegativeButton(
                                     R.string.cancel,

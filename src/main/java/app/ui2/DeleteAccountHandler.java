@@ -36,7 +36,7 @@ public final class DeleteAccountHandler<T> implements f_2 {
         EventChannel.ChannelEvent channelEvent = (EventChannel.ChannelEvent) obj;
         if (channelEvent instanceof EventChannel.ChannelEvent.ChannelMessage) {
             AlertDialog.Builder builder = new AlertDialog.Builder(this.fragment.requireContext());
-            builder.d(R.string.confirm_act_del_acc_one);
+            builder.setTitle(R.string.confirm_act_del_acc_one);
             AlertDialog create = builder.setNegativeButton(R.string.cancel, CancelClickListener2.INSTANCE).setPositiveButton(R.string.yes, new ResultClickListener2(this.state)).create();
             Ref.ObjectRef dialogRef = this.dialogControl;
             Intrinsics.e("dialogControl ->\n       \u2026                .create()", create);

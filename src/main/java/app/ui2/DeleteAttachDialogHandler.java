@@ -48,7 +48,7 @@ public final class DeleteAttachDialogHandler<T> implements Consumer<EventChannel
                             ((EventChannel.ChannelEvent.ChannelMessage) state).value;
             AlertDialog.Builder builder =
                     new AlertDialog.Builder(this.$this_showAddDeleteConfirmDialog.requireContext());
-            builder.d(R.string.confirm_del_attach);
+            builder.setTitle(R.string.confirm_del_attach);
             // Delete forwards that attachment to the channel. Cancel uses a shared listener.
             AlertDialog alertDialog =
                     builder.setPositiveButton(

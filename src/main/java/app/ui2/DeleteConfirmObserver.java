@@ -38,10 +38,10 @@ public final class DeleteConfirmObserver<T> implements Consumer {
             PageProfile.TgContact tgContact = (PageProfile.TgContact) ((EventChannel.ChannelEvent.ChannelMessage) channelEvent).value;
             ProfileFragment profileFragment = this.fragment;
             AlertDialog.Builder builder = new AlertDialog.Builder(profileFragment.requireContext());
-            builder.d(R.string.confirm_action);
+            builder.setTitle(R.string.confirm_action);
             // The contact's username fills the placeholder in the confirmation text.
             String message = profileFragment.getString(R.string.tg_confirm_del, tgContact.username);
-            builder.a.f = message;
+            builder.setMessage(message);
             // Yes forwards through ConfirmDeleteClickListener to the same channel; Cancel uses the
             // shared listener instance.
             Dialog create = builder.setNegativeButton(R.string.cancel, CancelClickListener.INSTANCE)

@@ -33,9 +33,9 @@ public final class DeleteHelperDialogConsumer<T> implements ValueConsumer {
             HelperUnits.ItemRef itemRef = (HelperUnits.ItemRef) ((EventChannel.State.Shown) state).payload;
             Fragment fragment;
             AlertDialog.Builder builder = new AlertDialog.Builder((fragment = this.fragment).requireContext());
-            builder.d(R.string.confirm_action);
+            builder.setTitle(R.string.confirm_action);
             String message = fragment.v(R.string.delete_helper_unit, itemRef.name);
-            builder.a.f = message;
+            builder.setMessage(message);
             EventChannel control;
             // Cancel and yes each report to dialogControl through their own listener.
             Dialog dialog = builder.setNegativeButton(R.string.cancel, new ConfirmClickListener4(control = dialogControl))

@@ -31,7 +31,7 @@ public final class DeletePhotoDialogConsumer<T> implements nf.f_2 {
         if (e instanceof ph.a_2.a_3.b_2) {
             ChatViewModel3.PhotoRequest.Mode mode = (ChatViewModel3.PhotoRequest.Mode)((ph.a_2.a_3.b_2)e).a;
             AlertDialog.Builder builder = new AlertDialog.Builder(fragment.requireContext());
-            builder.d(R.string.confirm_action);
+            builder.setTitle(R.string.confirm_action);
             int ordinal = mode.ordinal();
             int message;
             // Ordinal 0 picks the delivery message and ordinal 1 the track message, so reordering
@@ -46,7 +46,7 @@ public final class DeletePhotoDialogConsumer<T> implements nf.f_2 {
             } else {
                 message = R.string.delete_photo_delivery;
             }
-            builder.b(message);
+            builder.setMessage(message);
             Dialog dialog = builder
                     .setPositiveButton(R.string.yes, new ConfirmClickListener7(state))
                     .setNegativeButton(R.string.cancel, new ItemCallbackClickListener(state))

@@ -3,7 +3,6 @@ package app.ui2;
 import android.app.Dialog;
 import android.content.DialogInterface;
 
-import androidx.appcompat.app.AlertController;
 import androidx.appcompat.app.AlertDialog;
 
 import java.util.List;
@@ -87,12 +86,8 @@ public final class DeliveryTypeObserver<T> implements Consumer {
             final DialogInterface.OnClickListener refListener = 
                     new SelectedIndexListener(refIndex);
             
-            AlertController.AlertParams alert = builder.P;
-            alert.mItems = typeStrings;
-            alert.mOnClickListener = refListener;
             // Read once here, so it only sets the row checked when the dialog opens.
-            alert.mCheckedItem = refIndex.element;
-            alert.mIsSingleChoice = true;
+            builder.setSingleChoiceItems(typeStrings, refIndex.element, refListener);
 
 
             builder

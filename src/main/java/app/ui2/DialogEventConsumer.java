@@ -35,7 +35,7 @@ public final class DialogEventConsumer<T> implements Consumer {
       if (event instanceof ph.a_2.a_3.b_2) {
          AlertMsgEntity alert = (AlertMsgEntity)((ph.a_2.a_3.b_2)event).a;
          AlertDialog.Builder builder = (new AlertDialog.Builder(fragment.requireContext())).setTitle(alert.title);
-         builder.a.f = alert.message;
+         builder.setMessage(alert.message);
          AlertDialog alertDialog = builder.setPositiveButton(R.string.understand, new DismissClickListener2(channel)).create();
          Intrinsics.e("dialogControl ->\n       …                .create()", alertDialog);
          ObjectRef dialogHolder = holder;

@@ -22,7 +22,7 @@ public final class DialogShowListener implements DialogInterface.OnShowListener 
     @Override
     public final void onShow(DialogInterface dialogInterface) {
         // keep the button disabled while the countdown runs
-        Button button = this.dialog.e.o;
+        Button button = this.dialog.getButton(DialogInterface.BUTTON_NEGATIVE);
         // The original text and color are saved so the countdown can restore them when it
         // finishes.
         CharSequence charSequence = button.getText();

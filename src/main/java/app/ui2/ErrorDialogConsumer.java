@@ -2,7 +2,6 @@ package app.ui2;
 
 import android.app.Dialog;
 
-import androidx.appcompat.app.AlertController;
 import androidx.appcompat.app.AlertDialog;
 
 import io.reactivex.functions.Consumer;
@@ -36,10 +35,9 @@ public final class ErrorDialogConsumer<T> implements Consumer {
          // The payload must be a String; any other type fails the cast.
          String message = (String)((DialogControl.Display.Displayed)display).data;
          AlertDialog.Builder builder = new AlertDialog.Builder(this.fragment.requireContext());
-         builder.d(R.string.error_add_helper);
-         AlertController.AlertParams params = builder.a;
-         params.f = message;
-         params.m = false;
+         builder.setTitle(R.string.error_add_helper);
+         builder.setMessage(message);
+         builder.setCancelable(false);
          Dialog dialog = builder.setNegativeButton(R.string.close, new CancelClickListener4(this.dialogControl)).create();
          Intrinsics.e("dialogControl ->\n       \u2026                .create()", dialog);
          ObjectRef dialogRef = this.dialogRef;

@@ -37,8 +37,8 @@ public final class ErrorDialogObserver<T> implements Consumer {
             String str = (String) ((EventChannel.ChannelEvent.ChannelMessage) channelEvent).payload;
             OrderVendorFragment orderVendorFragment = this.$fragment;
             AlertDialog.Builder builder = new AlertDialog.Builder(orderVendorFragment.requireContext());
-            builder.d(R.string.notify);
-            builder.P.f = str;
+            builder.setTitle(R.string.notify);
+            builder.setMessage(str);
             Dialog create = builder.setPositiveButton(R.string.ok, new OrderVendorBackClickListener(this.$events, orderVendorFragment)).create();
             Intrinsics.checkNotNullExpressionValue("private fun bindDialogEr\u2026.create()\n        }\n    }", create);
             DialogHolder dialogHolder = this.$dialogHolder;

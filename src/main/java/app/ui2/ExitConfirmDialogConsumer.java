@@ -33,7 +33,7 @@ public final class ExitConfirmDialogConsumer<T> implements Consumer {
       DialogControl.Display display = (DialogControl.Display)value;
       if (display instanceof DialogControl.Display.Displayed) {
          AlertDialog.Builder builder = new AlertDialog.Builder(this.fragment.requireContext());
-         builder.d(R.string.confirm_exit_app);
+         builder.setTitle(R.string.confirm_exit_app);
          // Both buttons get the same dialog control, each through its own listener.
          Dialog dialog = builder.setPositiveButton(R.string.yes, new ResultClickListenerUnit(this.dialogControl)).setNegativeButton(R.string.cancel, new DialogNegativeClick(this.dialogControl)).create();
          Intrinsics.e("dialogControl ->\n       \u2026                .create()", dialog);

@@ -62,7 +62,7 @@ public final class ExportEditDialogConsumer<T> implements nf.f_2 {
 
             View at = layoutinflater.inflate(R.layout.dialog_export_edit, null);
             AlertDialog.Builder view = new AlertDialog.Builder(fragment.requireContext()).setView(at);
-            view.a.m = false;
+            view.setCancelable(false);
 
             AlertDialog dialog = view.create();
             yg.i_2.e("Builder(requireContext()\u2026                .create()", dialog);

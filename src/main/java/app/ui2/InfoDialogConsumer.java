@@ -3,7 +3,6 @@ package app.ui2;
 import android.app.Dialog;
 import android.os.CountDownTimer;
 
-import androidx.appcompat.app.AlertController;
 import androidx.appcompat.app.AlertDialog;
 
 import io.reactivex.functions.Consumer;
@@ -35,10 +34,9 @@ public final class InfoDialogConsumer<T> implements Consumer {
       if (display instanceof DialogControl.Display.Displayed) {
          String message = (String)((DialogControl.Display.Displayed)display).data;
          AlertDialog.Builder builder = new AlertDialog.Builder(this.fragment.requireContext());
-         builder.d(R.string.important_info);
-         AlertController.AlertParams params = builder.a;
-         params.f = message;
-         params.m = false;
+         builder.setTitle(R.string.important_info);
+         builder.setMessage(message);
+         builder.setCancelable(false);
          AlertDialog dialog = builder.setNegativeButton(R.string.close, new CallbackClickListener2(this.dialogControl)).create();
          // A fresh holder for each dialog, so its show listener and countdown listener share one
          // timer and never another dialog's.

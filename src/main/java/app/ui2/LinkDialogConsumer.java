@@ -32,7 +32,7 @@ public final class LinkDialogConsumer<T> implements Consumer {
             BrokerFragment brokerFragment = this.fragment;
             AlertDialog.Builder builder = new AlertDialog.Builder(brokerFragment.requireContext());
             // The payload string goes into the builder's a.f field before any buttons are added.
-            builder.a.f = str;
+            builder.setMessage(str);
             // The follow-link button gets the fragment and linkHelper, while the understand button
             // reports through the channel.
             AlertDialog create = builder.setPositiveButton(R.string.follow_link, new OpenVkProfileClickListener(brokerFragment, this.linkHelper)).setNegativeButton(R.string.understand, new StringSelectClickListener(this.presenter)).create();

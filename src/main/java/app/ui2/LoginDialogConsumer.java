@@ -31,7 +31,7 @@ public final class LoginDialogConsumer<T> implements nf.f_2 {
             final BrokerFragment fragment = this.fragment;
             AlertDialog.Builder builder = new AlertDialog.Builder(fragment.requireContext());
             builder.setTitle(R.string.request_login);
-            builder.a.m = true;
+            builder.setCancelable(true);
             // Cancel only dismisses. The positive button hands off to the login redirect for this
             // fragment.
             Dialog create = builder.setPositiveButton(R.string.login, new LoginRedirectClickListener(fragment)).setNegativeButton(R.string.cancel, NoOpDialogDismisser.INSTANCE).create();

@@ -38,8 +38,8 @@ public final class LoginRequiredHandler<T> implements f_2 {
         if (channelEvent instanceof EventChannel.ChannelEvent.ChannelMessage) {
             Context context = this.fragment.requireContext();
             AlertDialog.Builder builder = new AlertDialog.Builder(context);
-            builder.d(R.string.request_login);
-            builder.a.m = true;
+            builder.setTitle(R.string.request_login);
+            builder.setCancelable(true);
             AlertDialog create = builder.setPositiveButton(R.string.login, new LoginDialogClickListener(this.fragment)).setNegativeButton(R.string.cancel, DismissClickListener6.INSTANCE).create();
             Intrinsics.e("private fun bindDialogLo\u2026.create()\n        }\n    }", create);
             Ref.ObjectRef dialogRef = this.dialogControl;

@@ -35,7 +35,7 @@ public final class LostPassObserver<T> implements nf.f_2 {
             LostPassCancelListener onCancelLambda = new LostPassCancelListener(lostPassFragment);
             // The cancel listener is assigned on the builder's field, so it is in place before
             // create().
-            builder.a.n = onCancelLambda;
+            builder.setOnCancelListener(onCancelLambda);
             builder.setNeutralButton(R.string.close, DialogCancelClick.INSTANCE);
             Dialog create = builder.create();
             yg.i_2.e("override fun onBindPrese…ndTo(pm.buttonPass)\n    }", create);

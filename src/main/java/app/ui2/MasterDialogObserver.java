@@ -58,8 +58,8 @@ public final class MasterDialogObserver<T> implements Consumer {
             Intrinsics.checkNotNullExpressionValue(
                     "getString(R.string.master_dialog)", str);
             // The string resource is parsed as HTML, so it may contain markup.
-            builder.P.mMessage = 
-                    Helper.fromHtml2(str);
+            builder.setMessage(
+                    Helper.fromHtml2(str));
             // The positive button is the native option and the negative one is the web option.
             // Only the web listener receives the settings.
             builder.setPositiveButton(

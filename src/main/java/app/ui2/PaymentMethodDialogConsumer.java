@@ -32,7 +32,7 @@ public final class PaymentMethodDialogConsumer<T> implements ValueConsumer {
             String link = (String) ((EventChannel.State.Shown) state).payload;
             MenuFragment fragment;
             AlertDialog.Builder builder = new AlertDialog.Builder((fragment = this.fragment).requireContext());
-            builder.b(R.string.help_order_cart);
+            builder.setMessage(R.string.help_order_cart);
             // Close uses a shared listener that is not given the channel.
             Dialog dialog = builder.setPositiveButton(R.string.see, new SeeCartClickListener(link, fragment))
                     .setNegativeButton(R.string.close, DismissClickListener10.INSTANCE).create();

@@ -42,7 +42,7 @@ public final class ProfileClickHandler implements View.OnClickListener {
                 Intrinsics.e("getString(R.string.master_dialog)", u);
                 // The string is parsed as HTML so its markup renders in the message.
                 Spanned message = Helper.fromHtml2(u);
-                builder.a.f = message;
+                builder.setMessage(message);
                 AlertDialog dialog = builder.setPositiveButton(R.string.master_dialog_native, new PositiveActionClick(1, this.fragment)).setNegativeButton(R.string.master_dialog_web, new NegativeActionClick(1, this.fragment)).create();
                 // The dialog is stored on the fragment so it can be reached after this handler
                 // returns.

@@ -32,7 +32,7 @@ public final class ProfileDialogConsumer<T> implements Consumer {
             String str = (String) ((ph.a_2.a_3.b_2) channelEvent).a;
             AlertDialog.Builder builder = new AlertDialog.Builder(this.fragment.requireContext());
             builder.setTitle(R.string.prods_secure);
-            builder.a.f = str;
+            builder.setMessage(str);
             // The positive button forwards its click to the same events channel through
             // ClickStringForwarder.
             Dialog dialog = builder.setPositiveButton(R.string.understand, new ClickStringForwarder(this.events)).create();

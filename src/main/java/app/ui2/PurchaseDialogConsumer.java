@@ -36,8 +36,8 @@ public final class PurchaseDialogConsumer<T> implements Consumer {
         if (display instanceof DialogControl.Display.Displayed) {
             Unit unit = (Unit) ((DialogControl.Display.Displayed) display).a;
             AlertDialog.Builder builder = new AlertDialog.Builder(this.fragment.requireContext());
-            builder.d(R.string.confirm_action);
-            builder.b(R.string.create_purchase_question);
+            builder.setTitle(R.string.confirm_action);
+            builder.setMessage(R.string.create_purchase_question);
             DialogControl dialogControl;
             // Both buttons report back to the same control that drives this consumer.
             Dialog dialog = builder.setNegativeButton(R.string.cancel, new PurchaseDialogCancelClick(dialogControl = this.events))

@@ -29,14 +29,14 @@ public final class PurchaseDialogConsumer2<T> implements Consumer {
             Unit unit = (Unit) ((DialogControl.Display.Displayed) display).data;
             AddPurchaseFragment addPurchaseFragment = this.fragment;
             AlertDialog.Builder builder = new AlertDialog.Builder(addPurchaseFragment.requireContext());
-            builder.d(R.string.zero_profit);
-            builder.b(R.string.zero_profit_add_purchase);
+            builder.setTitle(R.string.zero_profit);
+            builder.setMessage(R.string.zero_profit_add_purchase);
             DialogControl dialogControl = this.result;
             // All three buttons report through the same DialogControl, so exactly one of yes,
             // change or purchase for myself resolves it.
             AlertDialog.Builder positiveButton = builder.setPositiveButton(R.string.yes, new ResultOkClickListener(dialogControl));
             AlertDialog.Builder negativeButton = positiveButton.setNegativeButton(R.string.change, new SignalDialogClickListener(dialogControl));
-            negativeButton.c(R.string.purchase_for_myself, new AddPurchaseConfirmListener(dialogControl, addPurchaseFragment));
+            negativeButton.setNeutralButton(R.string.purchase_for_myself, new AddPurchaseConfirmListener(dialogControl, addPurchaseFragment));
             AlertDialog create = negativeButton.create();
             Intrinsics.e("private fun bindPmDialog\u2026.create()\n        }\n    }", create);
             ObjectRef dialogHolder = this.dialogHolder;

@@ -41,8 +41,8 @@ public final class QrCodeRequestHandler<T> implements f_2 {
             boolean booleanValue = ((Boolean) ((EventChannel.ChannelEvent.ChannelMessage) channelEvent).value).booleanValue();
             Context context = this.fragment.requireContext();
             AlertDialog.Builder builder = new AlertDialog.Builder(context);
-            builder.d(R.string.confirmation);
-            builder.b(booleanValue ? R.string.cancel_req_qr_codes : R.string.send_req_qr_codes);
+            builder.setTitle(R.string.confirmation);
+            builder.setMessage(booleanValue ? R.string.cancel_req_qr_codes : R.string.send_req_qr_codes);
             alertDialog = builder.setNegativeButton(R.string.no, new ConfirmCancelListener(this.state)).setPositiveButton(R.string.yes, new ToggleClickListener2(this.state, booleanValue)).create();
             Intrinsics.e("needQr, dialogControl ->\u2026                .create()", alertDialog);
             Ref.ObjectRef dialogRef = this.dialogControl;

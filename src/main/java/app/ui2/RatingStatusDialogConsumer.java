@@ -29,7 +29,7 @@ public final class RatingStatusDialogConsumer<T> implements Consumer {
             Product.Visibility visibility = (Product.Visibility) ((EventChannel.ChannelEvent.ChannelMessage) channelEvent).message;
             BrokerInfoFragment brokerInfoFragment = this.statusHolder;
             AlertDialog.Builder builder = new AlertDialog.Builder(brokerInfoFragment.requireContext());
-            builder.d(R.string.rating_brokers);
+            builder.setTitle(R.string.rating_brokers);
             // Ordinal 0 selects the hidden text and 1 the moderation text, while 2 keeps the
             // showed default. Any other ordinal throws, so reordering the enum changes the
             // mapping.
@@ -46,7 +46,7 @@ public final class RatingStatusDialogConsumer<T> implements Consumer {
             } else {
                 i = R.string.broker_hidden_status;
             }
-            builder.b(i);
+            builder.setMessage(i);
             EventChannel eventChannel = this.presenter;
             // Both buttons report through the same channel, Cancel via CancelClickListener and Yes
             // via ClientSelectClickListener.

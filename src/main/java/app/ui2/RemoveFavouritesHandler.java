@@ -38,7 +38,7 @@ public final class RemoveFavouritesHandler<T> implements f_2 {
         if (channelEvent instanceof EventChannel.ChannelEvent.ChannelMessage) {
             Context context = this.fragment.requireContext();
             AlertDialog.Builder builder = new AlertDialog.Builder(context);
-            builder.b(R.string.remove_favourite_vendors_approval);
+            builder.setMessage(R.string.remove_favourite_vendors_approval);
             AlertDialog create = builder.setNegativeButton(R.string.cancel, new ConfirmCancelListener2(this.state)).setPositiveButton(R.string.yes, new ResultClickListener(this.state)).create();
             Ref.ObjectRef dialogRef = this.dialogControl;
             Intrinsics.e("dialogControl ->\n       \u2026                .create()", create);

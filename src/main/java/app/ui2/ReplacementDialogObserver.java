@@ -38,7 +38,7 @@ public final class ReplacementDialogObserver<T> implements Consumer {
         if (channelEvent instanceof EventChannel.ChannelEvent.ChannelMessage) {
             OrderPresenter.OrderAction orderAction = (OrderPresenter.OrderAction) ((EventChannel.ChannelEvent.ChannelMessage) channelEvent).data;
             AlertDialog.Builder builder = new AlertDialog.Builder(this.fragment.requireContext());
-            builder.d(R.string.confirm_action);
+            builder.setTitle(R.string.confirm_action);
             // The message follows enum declaration order: 0 accept, 1 cancel, 2 delete. Reordering
             // the enum swaps the texts, and a fourth value throws.
             int ordinal = orderAction.ordinal();
@@ -55,7 +55,7 @@ public final class ReplacementDialogObserver<T> implements Consumer {
             } else {
                 messageRes = R.string.confirm_replace_accept;
             }
-            builder.b(messageRes);
+            builder.setMessage(messageRes);
             EventChannel channel;
             // Cancel and Yes both report to the same result channel.
             Dialog dialog = builder.setNegativeButton(R.string.cancel, new ActionClickListenerC(channel = this.resultChannel))

@@ -35,7 +35,7 @@ public final class RequiredPhotoDialogConsumer<T> implements Consumer {
       // The Displayed payload is not read; only the state matters.
       if (display instanceof DialogControl.Display.Displayed) {
          AlertDialog.Builder builder = new AlertDialog.Builder(this.fragment.requireContext());
-         builder.b(R.string.required_photo_add_purchase);
+         builder.setMessage(R.string.required_photo_add_purchase);
          Dialog dialog = builder.setPositiveButton(R.string.understand, new DialogCancelAction(this.dialogControl)).create();
          Intrinsics.e("dialogControl ->\n       \u2026                .create()", dialog);
          ObjectRef dialogRef = this.dialogRef;

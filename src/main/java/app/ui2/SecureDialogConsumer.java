@@ -35,9 +35,9 @@ public final class SecureDialogConsumer<T> implements Consumer {
         if (display instanceof DialogControl.Display.Displayed) {
             String str = (String) ((DialogControl.Display.Displayed) display).a;
             AlertDialog.Builder builder = new AlertDialog.Builder(this.fragment.requireContext());
-            builder.d(R.string.prods_secure);
+            builder.setTitle(R.string.prods_secure);
             // The payload string becomes the message body exactly as given.
-            builder.a.f = str;
+            builder.setMessage(str);
             Dialog dialog = builder.setPositiveButton(R.string.understand, new SecureDialogOkClick(this.events)).create();
             Intrinsics.e("dialogControl ->\n       \u2026                .create()", dialog);
             ObjectRef dialogHolder = this.dialogHolder;

@@ -44,10 +44,10 @@ public final class SegmentsDialogConsumer<T> implements nf.f_2 {
             } else {
                 messageId = type == 1 ? R.string.remove_segment_from_helper : R.string.remove_point_from_helper;
             }
-            builder.d(messageId);
+            builder.setTitle(messageId);
             DialogControl dialogControl;
             AlertDialog.Builder positiveButtonBuilder = builder.setPositiveButton(R.string.yes, new SelectionClickListener2(dialogControl = control));
-            positiveButtonBuilder.c(R.string.cancel, new ErrorDialogClickForwarderR(dialogControl));
+            positiveButtonBuilder.setNeutralButton(R.string.cancel, new ErrorDialogClickForwarderR(dialogControl));
             Dialog dialogCreate = positiveButtonBuilder.create();
             Ref.ObjectRef dialogHolder = this.dialogHolder;
             // Stored before the listener is attached and the dialog is shown, so a dismissal

@@ -58,7 +58,7 @@ public final class SegmentsDialogEventConsumer<T> implements Consumer {
          builder.setPositiveButton(R.string.ok, new CallbackClickListener(channel));
          // The cancel button is added only when request.type is 2.
          if (request.type == 2) {
-            builder.c(R.string.cancel, new ConfirmClickListener2(order, request, channel));
+            builder.setNeutralButton(R.string.cancel, new ConfirmClickListener2(order, request, channel));
          }
 
          Dialog alertDialog = builder.create();

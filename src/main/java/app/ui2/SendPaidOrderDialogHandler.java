@@ -56,7 +56,7 @@ public final class SendPaidOrderDialogHandler<T> implements
                             .setNegativeButton(
                                     R.string.change,
                                     new CancelClickListener3(this.$events));
-            builder.c(R.string.cancel, new CancelButtonClickListener(this.$events));
+            builder.setNeutralButton(R.string.cancel, new CancelButtonClickListener(this.$events));
             Dialog dialog = builder.create();
             Intrinsics.checkNotNullExpressionValue("sum, dialogControl ->\n  \u2026                .create()", dialog);
             // Stored in the shared holder before the listener and show(), so outside code can

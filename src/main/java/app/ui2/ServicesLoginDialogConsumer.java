@@ -26,8 +26,8 @@ public final class ServicesLoginDialogConsumer<T> implements nf.f_2 {
             lg.j_2 message = (lg.j_2) ((EventChannel.ChannelEvent.ChannelMessage) event).value;
             ServicesFragment fragment;
             AlertDialog.Builder builder = new AlertDialog.Builder((fragment = this.fragment).requireContext());
-            builder.d(R.string.request_login);
-            builder.a.m = true;
+            builder.setTitle(R.string.request_login);
+            builder.setCancelable(true);
             Dialog dialog = builder.setPositiveButton(R.string.login, new ServicesLoginDialogListener(fragment))
                     .setNegativeButton(R.string.cancel, DismissClickListener14.INSTANCE)
                     .create();

@@ -29,8 +29,8 @@ public final class ShowDialogConsumer<T> implements nf.f_2 {
 
             // Показать сообщение об ошибке
             AlertDialog.Builder builer = new AlertDialog.Builder(fragment.requireContext());
-            builer.d(R.string.error);
-            builer.b(R.string.remove_text_emoji);
+            builer.setTitle(R.string.error);
+            builer.setMessage(R.string.remove_text_emoji);
 
             Dialog dialog = builer.setPositiveButton(R.string.ok, new DialogCancelForwarder(source)).create();
             yg.i_2.e("dialogControl ->\n       \u2026                .create()", dialog);

@@ -40,7 +40,7 @@ public final class SocialReconnectDialogConsumer<T>
 
             PostEntity.SocialNetwork socialNetwork = (PostEntity.SocialNetwork)((ph.a_2.a_3.b_2)channelEvent).a;
             AlertDialog.Builder object2 = new AlertDialog.Builder(this.fragment.requireContext());
-            object2.d(R.string.social_reconnect_confirm);
+            object2.setTitle(R.string.social_reconnect_confirm);
             // Only the positive button receives the callback and the network. Cancel uses the
             // shared ReconnectCancelClickListener.INSTANCE.
             Dialog b2 = object2.setPositiveButton(R.string.reconnect, new SelectionClickListener(this.callback, socialNetwork))

@@ -2,7 +2,6 @@ package app.ui2;
 
 import android.app.Dialog;
 
-import androidx.appcompat.app.AlertController;
 import androidx.appcompat.app.AlertDialog;
 
 import java.util.Iterator;
@@ -73,17 +72,13 @@ public final class StatusPickerDialogConsumer<T>
                 n = next;
             }
             AlertDialog.Builder builder = new AlertDialog.Builder(this.fragment.requireContext());
-            builder.d(R.string.select_status);
+            builder.setTitle(R.string.select_status);
             CharSequence[] items = (CharSequence[])objectArray;
             int n4 = selectedIndex.a;
             // The same IntRef goes to the row listener and to the positive-button listener, so
             // both work on one index.
             StatusIndexClickListener indexClickListener = new StatusIndexClickListener(selectedIndex);
-            AlertController.AlertParams p = builder.a;
-            p.p = items;
-            p.r = indexClickListener;
-            p.u = n4;
-            p.t = true;
+            builder.setSingleChoiceItems(items, n4, indexClickListener);
             ph.a_2 callback = this.callback;
             Dialog b2 = builder
                     .setNegativeButton(R.string.cancel, new ListClickListener(callback))

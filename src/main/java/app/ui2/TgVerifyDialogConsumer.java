@@ -36,7 +36,7 @@ public final class TgVerifyDialogConsumer<T> implements Consumer {
         if (display instanceof DialogControl.Display.Displayed) {
             PageProfile.TgContact tgContact = (PageProfile.TgContact) ((DialogControl.Display.Displayed) display).a;
             AlertDialog.Builder builder = new AlertDialog.Builder(this.fragment.requireContext());
-            builder.b(R.string.tg_verify_desc);
+            builder.setMessage(R.string.tg_verify_desc);
             // The single button uses a shared stateless listener.
             Dialog dialog = builder.setNegativeButton(R.string.understand, TgVerifyDialogCloseClick.INSTANCE).create();
             Intrinsics.e("Builder(requireContext()\u2026                .create()", dialog);

@@ -34,7 +34,7 @@ public final class UploadConfirmDialogConsumer<T> implements Consumer {
         EventChannel.ChannelEvent channelEvent = (EventChannel.ChannelEvent) obj;
         if (channelEvent instanceof EventChannel.ChannelEvent.ChannelMessage) {
             AlertDialog.Builder builder = new AlertDialog.Builder(this.fragment.requireContext());
-            builder.b(R.string.upload_another_img);
+            builder.setMessage(R.string.upload_another_img);
             EventChannel eventChannel = this.presenter;
             // Both buttons report through the same channel, the positive one via
             // DialogConfirmForwarder and the negative one via ActionClickListenerE.

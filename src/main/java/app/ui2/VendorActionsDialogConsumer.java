@@ -37,7 +37,7 @@ public final class VendorActionsDialogConsumer<T> implements nf.f_2 {
                 actionNames[i] = ((ActionItemEntity)actions.get(i)).name;
             }
             Dialog dialog = (new AlertDialog.Builder(this.fragment.requireContext()))
-                    .a(actionNames,
+                    .setItems(actionNames,
                             new ListItemClickListener(this.state, actions))
                     .setNegativeButton(R.string.cancel,
                             DismissClickListener.INSTANCE)

@@ -38,8 +38,8 @@ public final class VendorEnableDialogConsumer<T> implements Consumer {
 		if(z) {
 			Unit val2 = (Unit) ((EventChannel.ChannelEvent.ChannelMessage) msg).payload;
 			AlertDialog.Builder builder = new AlertDialog.Builder(fragment.requireContext());
-			builder.d(R.string.enable_only_vendor_title);
-			builder.b(R.string.enable_only_vendor_text);
+			builder.setTitle(R.string.enable_only_vendor_title);
+			builder.setMessage(R.string.enable_only_vendor_text);
 			// The no label sits on the positive button, which only dismisses; the yes label is on
 			// the negative button, which confirms.
 			AlertDialog dialog = builder.setPositiveButton(R.string.no, NoOpDismissClickListener.INSTANCE).setNegativeButton(R.string.yes, new VendorConfirmClickListener(fragment, callback)).create();

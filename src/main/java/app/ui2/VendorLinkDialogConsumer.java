@@ -43,7 +43,7 @@ public final class VendorLinkDialogConsumer<T> implements nf.f_2 {
             // Используем фрагмент
             VendorFragment fragment = this.fragment;
             AlertDialog.Builder view = new AlertDialog.Builder(fragment.requireContext());
-            view.a.f = lines;
+            view.setMessage(lines);
 
             // The positive button gets the wallet view model and the fragment through
             // VendorVkOpener. The negative button reports through source.

@@ -39,7 +39,7 @@ public final class VendorSettingDialogConsumer<T> implements nf.f_2 {
             // Получаем состояние модерации
             Place.OrderSystem.ActiveState activeState = (Place.OrderSystem.ActiveState) ((ph.a_2.a_3.b_2) event).a;
             AlertDialog.Builder view = new AlertDialog.Builder(fragment.requireContext());
-            view.d(R.string.system_quick_order);
+            view.setTitle(R.string.system_quick_order);
 
             // Выбираем текст по состоянию
             int jk;
@@ -60,7 +60,7 @@ public final class VendorSettingDialogConsumer<T> implements nf.f_2 {
             }
 
             // Задаём текст сообщения
-            view.b(jk);
+            view.setMessage(jk);
 
             // Cancel and yes both report through source, each with its own listener.
             AlertDialog builder = view.setNegativeButton(R.string.cancel, new VendorSettingCancelClickListener(source))

@@ -26,8 +26,8 @@ public final class VendorSettingDialogConsumer2<T> implements nf.f_2 {
             // The CheckState value is read but does not shape the dialog.
             Place.CheckState state = (Place.CheckState) ((EventChannel.ChannelEvent.ChannelMessage) event).value;
             AlertDialog.Builder builder = new AlertDialog.Builder(fragment.requireContext());
-            builder.d(R.string.status_point);
-            builder.b(R.string.vendor_check_status);
+            builder.setTitle(R.string.status_point);
+            builder.setMessage(R.string.vendor_check_status);
             EventChannel channel;
             // Both buttons report to the same subject channel that delivers these events.
             Dialog dialog = builder.setNegativeButton(R.string.cancel, new StateClearClickListener(channel = subject))

@@ -39,7 +39,7 @@ public final class VerifyDialogConsumer<T> implements Consumer {
          // A new dialog is built for every Displayed value. Any earlier dialog is only replaced in
          // dialogRef; it is not dismissed here.
          AlertDialog.Builder builder = new AlertDialog.Builder(this.fragment.requireContext());
-         builder.d(R.string.confirm_action);
+         builder.setTitle(R.string.confirm_action);
          // The first two sign methods share the reset message, the third one deletes the signature
          int ordinal = method.ordinal();
          int messageId;
@@ -54,7 +54,7 @@ public final class VerifyDialogConsumer<T> implements Consumer {
          } else {
             messageId = R.string.confirm_verify_reset;
          }
-         builder.b(messageId);
+         builder.setMessage(messageId);
          Dialog dialog = builder.setNegativeButton(R.string.cancel, new DialogDismissListener3(this.dialogControl)).setPositiveButton(R.string.btn_continue, new DialogConfirmListener(this.dialogControl)).create();
          Intrinsics.e("dialogControl ->\n       \u2026                .create()", dialog);
          ObjectRef dialogRef = this.dialogRef;

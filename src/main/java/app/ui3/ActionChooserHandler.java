@@ -38,7 +38,7 @@ public final class ActionChooserHandler<T> implements nf.f_2 {
             // entry 0 re-attaches, entry 1 shows.
             ProductPickerViewModel.ViewMode[] viewModeArr = {ProductPickerViewModel.ViewMode.RE_ATTACH, ProductPickerViewModel.ViewMode.SHOW};
             AlertDialog.Builder builder = new AlertDialog.Builder(fragmentChild.getParent().requireContext());
-            builder.d(R.string.select_action);
+            builder.setTitle(R.string.select_action);
             builder.setItems((CharSequence[]) strArr, new ChoiceClickListener(this.presenter, viewModeArr));
             builder.setNegativeButton(R.string.cancel, new DialogCancelListener(this.presenter));
             AlertDialog alertDialog = builder.create();

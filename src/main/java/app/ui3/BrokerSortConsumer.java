@@ -51,7 +51,7 @@ public final class BrokerSortConsumer<T> implements Consumer {
             // An empty list gives a dialog with no rows, only Cancel.
             Object[] array = arrayList.toArray(new String[0]);
             AlertDialog.Builder builder = new AlertDialog.Builder(this.parent.getParent().requireContext());
-            builder.d(R.string.select_broker);
+            builder.setTitle(R.string.select_broker);
             // The original list goes to the listener so the row index selects the matching
             // BrokerSort.
             builder.setItems((CharSequence[]) array, new ListItemClickListener8(this.resultRelay, items));

@@ -37,8 +37,8 @@ public final class ConfirmDeleteObserver<T> implements ValueConsumer {
             // dialog is built.
             UnitValue dialogControl = (UnitValue)((Subject.ViewState.ErrorState)event).value;
             AlertDialog.Builder builder = new AlertDialog.Builder(parent.getParent().requireContext());
-            builder.d(R.string.confirm_action);
-            builder.b(R.string.confirm_del_prod_pur);
+            builder.setTitle(R.string.confirm_action);
+            builder.setMessage(R.string.confirm_del_prod_pur);
             builder.setNegativeButton(R.string.cancel, new ConfirmClickListener3(source));
             builder.setPositiveButton(R.string.yes, new ResultClickListener(source));
             AlertDialog dialog = builder.create();

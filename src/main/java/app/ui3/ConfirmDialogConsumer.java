@@ -37,7 +37,7 @@ public final class ConfirmDialogConsumer<T> implements nf.f_2 {
             AlertDialog.Builder builder = new AlertDialog.Builder((extension = this.host).fragment().requireContext());
             // CHAT_CLIENT dialogs get no title.
             if (scanState != ScanCodeModel.ScanState.CHAT_CLIENT) {
-                builder.d(R.string.confirm_action);
+                builder.setTitle(R.string.confirm_action);
             }
             String message;
             // Messages are chosen by ordinal, so reordering ScanState constants changes which
@@ -58,7 +58,7 @@ public final class ConfirmDialogConsumer<T> implements nf.f_2 {
                 default:
                     throw new NoWhenBranchMatchedException();
             }
-            builder.a.f = message;
+            builder.setMessage(message);
             ph.a_2 dialogControl;
             // Both buttons receive the same state object.
             builder.setNegativeButton(R.string.no, new CancelClickListener(dialogControl = state));

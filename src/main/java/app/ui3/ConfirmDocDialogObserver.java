@@ -37,8 +37,8 @@ public final class ConfirmDocDialogObserver<T> implements ValueConsumer {
             // dialog is built.
             UnitValue dialogControl = (UnitValue)((Subject.ViewState.ErrorState)viewState).value;
             AlertDialog.Builder builder = new AlertDialog.Builder(parent.getParent().requireContext());
-            builder.d(R.string.confirm_action);
-            builder.b(R.string.confirm_del_doc);
+            builder.setTitle(R.string.confirm_action);
+            builder.setMessage(R.string.confirm_del_doc);
             builder.setNegativeButton(R.string.cancel, new CancelClickListener5(source));
             builder.setPositiveButton(R.string.yes, new ResultClickListener2(source));
             AlertDialog dialog = builder.create();

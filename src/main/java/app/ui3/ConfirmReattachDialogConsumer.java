@@ -33,8 +33,8 @@ public final class ConfirmReattachDialogConsumer<T> implements Consumer {
       if (state instanceof ph.a_2.a_3.b_2) {
          Unit payload = (Unit)((ph.a_2.a_3.b_2)state).a;
          AlertDialog.Builder builder = new AlertDialog.Builder(this.host.getParent().requireContext());
-         builder.d(R.string.confirm_action);
-         builder.b(R.string.reattach_qr_code);
+         builder.setTitle(R.string.confirm_action);
+         builder.setMessage(R.string.reattach_qr_code);
          ph.a_2 control = this.stateFlow;
          Dialog dialog = builder.setPositiveButton(R.string.yes, new ResetClickListener(control)).setNegativeButton(R.string.cancel, new ResultClickCallback(control)).create();
          ObjectRef holder = this.dialogHolder;

@@ -66,8 +66,8 @@ implements nf.Consumer {
             }
             yg.Intrinsics.e("when (request.type) {\n  \u2026          }\n            }", text);
             AlertDialog.Builder builder = new AlertDialog.Builder(screen.getParent().requireContext());
-            builder.d(R.string.confirm_action);
-            builder.a.f = text;
+            builder.setTitle(R.string.confirm_action);
+            builder.setMessage(text);
             EventChannel eventChannel = this.channel;
             // Both buttons report to the same channel this consumer observes.
             Dialog dialog = builder.setNegativeButton(R.string.cancel, new DialogCancelListener2(eventChannel)).setPositiveButton(R.string.yes, new ConfirmOkClickListener(eventChannel)).create();

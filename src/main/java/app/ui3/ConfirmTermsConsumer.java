@@ -32,8 +32,8 @@ public final class ConfirmTermsConsumer<T> implements nf.f_2 {
         if (channelEvent2 instanceof ph.a_2.a_3.b_2) {
             final ph.a_2 eventChannel = this.dialogControl;
             AlertDialog.Builder builder = new AlertDialog.Builder(this.$context.getParent().requireContext());
-            builder.d(R.string.confirmation);
-            builder.b(R.string.two_confirm_terms);
+            builder.setTitle(R.string.confirmation);
+            builder.setMessage(R.string.two_confirm_terms);
             AlertDialog create = builder.setNegativeButton(R.string.cancel, new CancelClickListenerF1(eventChannel)).setPositiveButton(R.string.yes, new CloseClickListener(eventChannel)).create();
             yg.i_2.e("dialogControl ->\n       \u2026                .create()", create);
             yg.u_2 dialogHolder = this.$holder;

@@ -38,7 +38,7 @@ public final class CurrencyPickerConsumer<T> implements nf.f_2 {
                 names[i] = ((PageProfile.Seller) sellers.get(i)).sellerName;
             }
             AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(this.fragment.getParent().requireContext());
-            dialogBuilder.d(R.string.select_currency);
+            dialogBuilder.setTitle(R.string.select_currency);
             dialogBuilder.setItems((CharSequence[]) names, new ListItemClickListener4(this.control, sellers));
             Dialog dialogCreate = dialogBuilder.setNegativeButton(R.string.cancel, DismissDialogClickListener2.INSTANCE).create();
             yg.i_2.e("items, dialogControl ->\n\u2026                .create()", dialogCreate);

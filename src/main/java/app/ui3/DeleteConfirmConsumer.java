@@ -30,10 +30,10 @@ public final class DeleteConfirmConsumer<T> implements nf.f_2 {
             PaymentEntity paymentEntity = (PaymentEntity) ((ph.a_2.a_3.b_2) dialogState).a;
             FragmentChild presenter = this.presenter;
             AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(presenter.getParent().requireContext());
-            dialogBuilder.d(R.string.confirm_action);
+            dialogBuilder.setTitle(R.string.confirm_action);
             // The payment id fills the placeholder in confirm_del_check.
             String message = presenter.getParent().v(R.string.confirm_del_check, paymentEntity.id);
-            dialogBuilder.a.f = message;
+            dialogBuilder.setMessage(message);
             ph.a_2 control = this.control;
             Dialog dialogCreate = dialogBuilder.setPositiveButton(R.string.yes, new ResultClickListener3(control))
                     .setNegativeButton(R.string.cancel, new CallbackClickListener(control)).create();

@@ -37,9 +37,9 @@ public final class DeleteRangeConsumer<T> implements Consumer {
             // Displayed carries the PriceRange whose start and end fill the confirmation message.
             PriceRange priceRange = (PriceRange) ((DialogControl.Display.Displayed) state).a;
             AlertDialog.Builder dialogControl = new AlertDialog.Builder(this.fragment.getParent().requireContext());
-            dialogControl.d(R.string.confirm_action);
+            dialogControl.setTitle(R.string.confirm_action);
             String message = this.fragment.getParent().v(R.string.delete_range_unit, priceRange.priceStart, priceRange.priceEnd);
-            dialogControl.a.f = message;
+            dialogControl.setMessage(message);
             // Yes passes the same range to SelectPurchaseListener, so the range that gets
             // confirmed is the one shown.
             dialogControl.setNegativeButton(R.string.cancel, new ClosePaymentClickListener(this.subject))

@@ -34,9 +34,9 @@ public final class DeleteUnitDialogConsumer<T> implements ValueConsumer {
             RuleDelivery rule = (RuleDelivery) ((Subject.ViewState.ErrorState) viewState).value;
             FragmentChild fragmentChild = this.host;
             AlertDialog.Builder builder = new AlertDialog.Builder(fragmentChild.getParent().requireContext());
-            builder.d(R.string.confirm_action);
+            builder.setTitle(R.string.confirm_action);
             String message = fragmentChild.getParent().v(R.string.delete_delivery_unit, rule.name);
-            builder.a.f = message;
+            builder.setMessage(message);
             // Cancel cancels the relay through DeleteClickListener; yes goes through
             // ConfirmClickListener2 on the same relay.
             AlertDialog create = builder.setNegativeButton(R.string.cancel, new DeleteClickListener(this.relay)).setPositiveButton(R.string.yes, new ConfirmClickListener2(this.relay)).create();

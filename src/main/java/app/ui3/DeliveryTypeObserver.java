@@ -40,7 +40,7 @@ public final class DeliveryTypeObserver<T> implements ValueConsumer {
             // button.
             List items = (List)((Subject.ViewState.ErrorState)viewState).value;
             AlertDialog.Builder dialogControl = new AlertDialog.Builder(parent.getParent().requireContext());
-            dialogControl.d(R.string.select_type_delivery);
+            dialogControl.setTitle(R.string.select_type_delivery);
             int size = items.size();
             String[] vals = new String[size];
             for (int i = 0; i < size; i++) {

@@ -37,7 +37,7 @@ public final class ExportEditConsumer<T> implements nf.f_2 {
             // on the dialog.
             View inflate = this.$context.getParent().getLayoutInflater().inflate(R.layout.dialog_export_edit, null);
             AlertDialog.Builder view = new AlertDialog.Builder(this.$context.getParent().requireContext()).setView(inflate);
-            view.a.m = false;
+            view.setCancelable(false);
             AlertDialog create = view.create();
             yg.i_2.e("Builder(parent.requireCo\u2026                .create()", create);
             // The binding wraps the inflated view. Its text field receives the payload, and both

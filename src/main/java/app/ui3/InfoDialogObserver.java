@@ -37,7 +37,7 @@ public final class InfoDialogObserver<T> implements ValueConsumer {
             SearchTermsViewModel.SearchQuery param = (SearchTermsViewModel.SearchQuery)((Subject.ViewState.ErrorState)viewState).value;
             AlertDialog.Builder builder = new AlertDialog.Builder(parent.getParent().requireContext()).setTitle(param.first);
             // dialog message text
-            builder.a.f = param.second;
+            builder.setMessage(param.second);
             builder.setPositiveButton(R.string.understand, new ConfirmClickListener6(source));
             AlertDialog dialog = builder.create();
             Intrinsics.checkNotNullExpressionValue("dialogControl ->\n       \u2026                .create()", dialog);

@@ -29,7 +29,7 @@ public final class LoginDialogConsumer<T> implements Consumer {
             AlertDialog.Builder builder = new AlertDialog.Builder(albumDialogFragment.getParent().requireContext());
             builder.setMessage(R.string.request_login);
             // Makes the prompt cancelable, so back closes it without a button.
-            builder.P.mCancelable = true;
+            builder.setCancelable(true);
             AlertDialog create = builder.setPositiveButton(R.string.login, new LoginClickListener(albumDialogFragment)).setNegativeButton(R.string.cancel, DismissOnClickListener.INSTANCE).create();
             Intrinsics.checkNotNullExpressionValue("private fun bindDialogLo\u2026.create()\n        }\n    }", create);
             DialogHolder dialogHolder = this.dialogRef;

@@ -48,7 +48,7 @@ public final class MergePurchasesConsumer<T> implements Consumer {
             MainPresenter mainPresenter = this.f$3;
             Context context = mainPresenter.getFragment().requireContext();
             AlertDialog.Builder builder = new AlertDialog.Builder(context);
-            builder.d(ru.valtatra.baza.R.string.select_purchase_for_merge);
+            builder.setTitle(ru.valtatra.baza.R.string.select_purchase_for_merge);
             String[] strArr = new String[arrayList.size()];
             arrayList.toArray(strArr);
             builder.setItems((CharSequence[]) strArr, new ItemSelectListener(this.f$0, list));

@@ -40,8 +40,8 @@ public final class ModerationDialogConsumer<T> implements nf.f_2<ph.a_2.a_3> {
             }
             yg.i_2.e("when (request.mode) {\n  \u2026          }\n            }", u);
             AlertDialog.Builder builder = new AlertDialog.Builder(this.contextProvider.getParent().requireContext());
-            builder.d(R.string.confirm_action);
-            builder.a.f = u;
+            builder.setTitle(R.string.confirm_action);
+            builder.setMessage(u);
             Dialog dialog = builder.setNegativeButton(R.string.cancel, new CancelClickListener2(this.resultCallback))
                     .setPositiveButton(R.string.yes, new ClickUnitListener(this.resultCallback)).create();
             yg.i_2.e("dialogControl ->\n       \u2026                .create()", dialog);

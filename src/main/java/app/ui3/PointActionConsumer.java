@@ -60,11 +60,11 @@ public final class PointActionConsumer<T> implements Consumer {
                     // here.
                     throw new NoWhenBranchMatchedException();
             }
-            builder.d(titleRes);
+            builder.setTitle(titleRes);
             // Yes goes to SelectionClickListener2. The second button, labelled cancel, goes to
             // ChoiceDialogListener.
             builder.setPositiveButton(R.string.yes, new SelectionClickListener2(this.subject))
-                    .c(R.string.cancel, new ChoiceDialogListener(this.subject));
+                    .setNeutralButton(R.string.cancel, new ChoiceDialogListener(this.subject));
             AlertDialog dialogControl = builder.create();
             Intrinsics.e("dialogControl ->\n       \u2026                .create()", dialogControl);
             // Stored before showing, so the close action can dismiss this instance later.

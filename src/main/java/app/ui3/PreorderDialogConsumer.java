@@ -33,8 +33,8 @@ public final class PreorderDialogConsumer<T> implements Consumer {
       if (state instanceof ph.a_2.a_3.b_2) {
          Unit payload = (Unit)((ph.a_2.a_3.b_2)state).a;
          AlertDialog.Builder builder = new AlertDialog.Builder(this.host.getParent().requireContext());
-         builder.d(R.string.preorders);
-         builder.b(R.string.act_preorder_desc);
+         builder.setTitle(R.string.preorders);
+         builder.setMessage(R.string.act_preorder_desc);
          ph.a_2 control = this.stateFlow;
          Dialog dialog = builder.setPositiveButton(R.string.understand, new DialogConfirmListener2(control)).create();
          ObjectRef holder = this.dialogHolder;

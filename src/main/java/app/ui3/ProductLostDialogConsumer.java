@@ -33,8 +33,8 @@ public final class ProductLostDialogConsumer<T> implements ValueConsumer {
             UnitValue unitValue = (UnitValue) ((Subject.ViewState.ErrorState) viewState).value;
             PhotoGalleryFragment photoGalleryFragment = this.host;
             AlertDialog.Builder builder = new AlertDialog.Builder(photoGalleryFragment.getParent().requireContext());
-            builder.d(R.string.product_is_lost);
-            builder.b(R.string.product_desc_lost);
+            builder.setTitle(R.string.product_is_lost);
+            builder.setMessage(R.string.product_desc_lost);
             // Both buttons report to the same relay; cancel cancels it through
             // CancelClickListener3.
             Dialog create = builder.setNegativeButton(R.string.cancel, new CancelClickListener3(this.relay)).setPositiveButton(R.string.yes, new CancelClickListener4(this.relay)).create();

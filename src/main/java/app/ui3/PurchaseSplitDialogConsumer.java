@@ -33,11 +33,11 @@ public final class PurchaseSplitDialogConsumer<T> implements nf.f_2 {
             int intValue = ((Number) ((ph.a_2.a_3.b_2) channelEvent2).a).intValue();
             MainPresenter mainPresenter = this.$context;
             AlertDialog.Builder builder = new AlertDialog.Builder(mainPresenter.getParent().requireContext());
-            builder.d(R.string.purchase_split_vendors_title);
+            builder.setTitle(R.string.purchase_split_vendors_title);
             // The Integer payload is formatted into the description string. A payload that is not
             // a Number throws ClassCastException.
             String string = mainPresenter.getParent().getString(R.string.purchase_split_vendors_desc, Integer.valueOf(intValue));
-            builder.a.f = string;
+            builder.setMessage(string);
             final ph.a_2 eventChannel = this.$dialogControl;
             AlertDialog create = builder.setNegativeButton(R.string.cancel, new CancelIntClickListener(eventChannel)).setPositiveButton(R.string.btn_continue, new IntegerDialogClickListener(eventChannel)).create();
             yg.i_2.e("dialogControl ->\n       \u2026                .create()", create);

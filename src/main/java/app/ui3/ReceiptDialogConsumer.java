@@ -40,7 +40,7 @@ public final class ReceiptDialogConsumer<T> implements nf.f_2 {
             builder.setTitle(data.hasError ? this.presenter.getHost().getString(R.string.error) : this.presenter.getHost().v(R.string.dropship_pur, data.productName));
             // The value assigned is the error text on failure. Otherwise it is a description
             // formatted from product name, seller and brand.
-            builder.a.f = data.hasError ? data.errorText : this.presenter.getHost().v(R.string.dropship_desc_pur, data.productName, data.seller, data.brand);
+            builder.setMessage(data.hasError ? data.errorText : this.presenter.getHost().v(R.string.dropship_desc_pur, data.productName, data.seller, data.brand));
             if (data.hasError) {
                 builder.setNegativeButton(R.string.ok, new ErrorDialogClickListener(this.dialogControl));
                 Number number = data.id;
@@ -52,7 +52,7 @@ public final class ReceiptDialogConsumer<T> implements nf.f_2 {
                 Number number2 = data.id;
                 // The client button likewise appears only when the dropship has an id.
                 if (number2 != null) {
-                    builder.c(R.string.client, new DeleteConfirmClickListener(this.dialogControl, this.presenter, number2.longValue()));
+                    builder.setNeutralButton(R.string.client, new DeleteConfirmClickListener(this.dialogControl, this.presenter, number2.longValue()));
                 }
                 builder.setNegativeButton(R.string.cancel, new ButtonCallbackListener(this.dialogControl));
                 builder.setPositiveButton(R.string.yes, new ButtonUnitCallbackListener(this.dialogControl));

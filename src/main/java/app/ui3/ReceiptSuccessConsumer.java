@@ -35,7 +35,7 @@ public final class ReceiptSuccessConsumer<T> implements nf.f_2 {
             // The payload must be Unit or the cast throws. Its value is not used.
             Unit result = (Unit) channelMessage.a;
             AlertDialog.Builder builder = new AlertDialog.Builder(this.presenter.getHost().requireContext());
-            builder.d(R.string.profit_for_purchase);
+            builder.setTitle(R.string.profit_for_purchase);
             // The only button is positive, and it routes through DismissClickListener2.
             Dialog create = builder.setPositiveButton(R.string.understand, new DismissClickListener2(this.dialogControl)).create();
             Intrinsics.e("dialogControl ->\n       \u2026                .create()", create);

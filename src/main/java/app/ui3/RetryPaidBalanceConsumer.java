@@ -29,7 +29,7 @@ public final class RetryPaidBalanceConsumer<T> implements nf.f_2<ph.a_2.a_3> {
             int intValue = ((Number) ((ph.a_2.a_3.b_2) channelEvent2).a).intValue();
             AlertDialog.Builder setTitle = new AlertDialog.Builder(this.resources.getParent().requireContext())
                     .setTitle(this.resources.getParent().v(R.string.send_paid_on_balance, Integer.valueOf(intValue)));
-            setTitle.c(R.string.ms_arrow_back, new EditModeClickListener(this.callback));
+            setTitle.setNeutralButton(R.string.ms_arrow_back, new EditModeClickListener(this.callback));
             Dialog create = setTitle.setNegativeButton(R.string.cancel, new DialogClickCallback(this.callback))
                     .setPositiveButton(R.string.yes, new SuccessClickCallback(this.callback)).create();
             yg.i_2.e("dialogControl ->\n       \u2026                .create()", create);

@@ -33,8 +33,8 @@ public final class TextErrorConsumer<T> implements nf.f_2 {
             // The payload must be a String message, or this cast throws.
             String message = (String) ((ph.a_2.a_3.b_2) channelEvent).a;
             AlertDialog.Builder builder = new AlertDialog.Builder(this.presenter.getHost().requireContext());
-            builder.d(R.string.error);
-            builder.a.f = message;
+            builder.setTitle(R.string.error);
+            builder.setMessage(message);
             Dialog create = builder.setNegativeButton(R.string.close, new ClickListenerAdapter(this.dialogControl)).create();
             Intrinsics.e("dialogControl ->\n       \u2026                .create()", create);
             Ref.ObjectRef dialogRef = this.dialogRef;

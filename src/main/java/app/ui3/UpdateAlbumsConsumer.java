@@ -38,9 +38,9 @@ public final class UpdateAlbumsConsumer<T> implements Consumer {
             AlbumDialogFragment host = this.f$3;
             Context context = host.getFragment().requireContext();
             AlertDialog.Builder builder = new AlertDialog.Builder(context);
-            builder.d(ru.valtatra.baza.R.string.quest_upd_albums);
-            builder.b(ru.valtatra.baza.R.string.desc_upd_albums);
-            builder.a.m = true;
+            builder.setTitle(ru.valtatra.baza.R.string.quest_upd_albums);
+            builder.setMessage(ru.valtatra.baza.R.string.desc_upd_albums);
+            builder.setCancelable(true);
             // Cancel only dismisses. The channel is then completed by ForwardDismissListener3, not
             // by the button.
             AlertDialog create = builder.setPositiveButton(ru.valtatra.baza.R.string.update, new CloseClickListener3(this.f$0)).setNegativeButton(ru.valtatra.baza.R.string.cancel, DismissClickListener.INSTANCE).create();

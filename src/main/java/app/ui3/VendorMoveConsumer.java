@@ -64,7 +64,7 @@ public final class VendorMoveConsumer<T> implements Consumer {
                     throw new NoWhenBranchMatched();
                 }
             }
-            builder.a.f = str;
+            builder.setMessage(str);
             AlertDialog.Builder negativeButton = builder.setNegativeButton(ru.valtatra.baza.R.string.cancel, new VendorCancelClickListener(this.f$0));
             // Both buttons report to the same channel, through DialogConfirmListener for an error
             // and ConfirmClickListener for a confirmation.

@@ -160,9 +160,9 @@ public final class BigProdsPurchaseFragment extends BaseListFragmentHandler impl
         // exitAllowed is true, no dialog is shown.
         if (!this.exitAllowed) {
             AlertDialog.Builder builder = new AlertDialog.Builder(requireContext());
-            builder.d(ru.valtatra.baza.R.string.confirm_close);
-            builder.b(ru.valtatra.baza.R.string.confirm_exit_view_qr);
-            builder.a.m = false;
+            builder.setTitle(ru.valtatra.baza.R.string.confirm_close);
+            builder.setMessage(ru.valtatra.baza.R.string.confirm_exit_view_qr);
+            builder.setCancelable(false);
             builder.setPositiveButton(ru.valtatra.baza.R.string.close, new DialogActionListener(2, this))
                     .setNegativeButton(ru.valtatra.baza.R.string.cancel, new DialogDismissListener(1)).create().show();
         }

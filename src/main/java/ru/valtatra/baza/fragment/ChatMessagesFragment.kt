@@ -656,11 +656,11 @@ class ChatMessagesFragment : BasePluginFragment<ChatPresenter>(),
         val attached = decoration.c
         // Attaches only when the target list changed, first detaching from the previous list.
         if (attached !== decorated) {
-            attached?.c0(decoration)
+            attached?.removeItemDecoration(decoration)
             decoration.c = decorated
             decoration.d = decoration.a.D(decorated)
             decoration.c.viewTreeObserver.addOnGlobalLayoutListener(kd.b_2(decoration))
-            decoration.c.f(decoration)
+            decoration.c.addItemDecoration(decoration)
         }
 
         // Selection tracker for long-press selection of messages
