@@ -47,7 +47,7 @@ public final class ProductOptionAdapter extends RecyclerView.Adapter {
         final ProductOptionViewHolder optionHolder = (ProductOptionViewHolder) holder;
         // The position indexes differ's current list, the same list getItemCount sizes, so the two
         // stay in step.
-        final List<ProductDetails.ProdOpt> list = differ.f;
+        final List<ProductDetails.ProdOpt> list = differ.getCurrentList();
         Intrinsics.e("listDiffer.currentList", list);
         final ProductDetails.ProdOpt item = list.get(position);
         final DualButtonBinding viewHolder = optionHolder.binding;
@@ -61,14 +61,14 @@ public final class ProductOptionAdapter extends RecyclerView.Adapter {
 
     @Override
     public final int getItemCount() {
-        final List<ProductDetails.ProdOpt> list = differ.f;
+        final List<ProductDetails.ProdOpt> list = differ.getCurrentList();
         Intrinsics.e("listDiffer.currentList", list);
         return list.size();
     }
 
     @Override
     public final long getItemId(int position) {
-        final List<ProductDetails.ProdOpt> list = differ.f;
+        final List<ProductDetails.ProdOpt> list = differ.getCurrentList();
         Intrinsics.e("listDiffer.currentList", list);
         // Returns the same id that areItemsTheSame compares, so ids and diff identity agree.
         return list.get(position).id;

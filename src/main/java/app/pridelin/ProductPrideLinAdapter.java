@@ -77,7 +77,7 @@ public final class ProductPrideLinAdapter extends RecyclerView.Adapter {
     @Override
     public final void onBindViewHolder(final RecyclerView.ViewHolder holder, final int n) {
         final ProductPrideLinViewHolder viewHolder = (ProductPrideLinViewHolder) holder;
-        final List<ProductItem> list = this.differ.f;
+        final List<ProductItem> list = this.differ.getCurrentList();
         Intrinsics.e("listDiffer.currentList", list);
         final ProductItem productItem = list.get(n);
         final AlbumsBinding binding = viewHolder.binding;
@@ -142,7 +142,7 @@ public final class ProductPrideLinAdapter extends RecyclerView.Adapter {
 
     @Override
     public final int getItemCount() {
-        final List<ProductItem> list = this.differ.f;
+        final List<ProductItem> list = this.differ.getCurrentList();
         Intrinsics.e("listDiffer.currentList", list);
         return list.size();
     }

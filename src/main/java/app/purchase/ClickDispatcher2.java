@@ -188,7 +188,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 // again.
                 int countMessagesFrom = chatMessagesFragment.countMessagesFrom(startPosition);
                 TickerView tickerView = (TickerView) productCardBinding.ticker;
-                tickerView.c(String.valueOf(countMessagesFrom), true);
+                tickerView.setText(String.valueOf(countMessagesFrom), true);
                 if (countMessagesFrom == 0) {
                     tickerView.setVisibility(8);
                 }

@@ -37,14 +37,14 @@ public final class ClientDialogAdapter extends RecyclerView.Adapter {
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public final int getItemCount() {
-        List<Vendor.SelectClient> currentList = this.listDiffer.f;
+        List<Vendor.SelectClient> currentList = this.listDiffer.getCurrentList();
         Intrinsics.e("listDiffer.currentList", currentList);
         return currentList.size();
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public final long getItemId(int i) {
-        List<Vendor.SelectClient> currentList = this.listDiffer.f;
+        List<Vendor.SelectClient> currentList = this.listDiffer.getCurrentList();
         Intrinsics.e("listDiffer.currentList", currentList);
         return currentList.get(i).id;
     }
@@ -52,7 +52,7 @@ public final class ClientDialogAdapter extends RecyclerView.Adapter {
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         ClientDialogAdapter.ClientViewHolder ClientViewHolder = (ClientDialogAdapter.ClientViewHolder) holder;
-        List<Vendor.SelectClient> currentList = this.listDiffer.f;
+        List<Vendor.SelectClient> currentList = this.listDiffer.getCurrentList();
         Intrinsics.e("listDiffer.currentList", currentList);
         Vendor.SelectClient SelectClient = currentList.get(i);
         FilterSelectButtonBinding filterSelectButtonBinding = ClientViewHolder.binding;

@@ -89,14 +89,14 @@ public final class DeliveryBrokerAdapter extends RecyclerView.Adapter {
 
     @Override
     public final int getItemCount() {
-        List<RuleDelivery> items = this.listDiffer.f;
+        List<RuleDelivery> items = this.listDiffer.getCurrentList();
         Intrinsics.e("listDiffer.currentList", items);
         return items.size();
     }
 
     @Override
     public final long getItemId(int i) {
-        List<RuleDelivery> items = this.listDiffer.f;
+        List<RuleDelivery> items = this.listDiffer.getCurrentList();
         Intrinsics.e("listDiffer.currentList", items);
         return items.get(i).id;
     }
@@ -110,7 +110,7 @@ public final class DeliveryBrokerAdapter extends RecyclerView.Adapter {
         String price;
 
         DeliveryBrokerViewHolder deliveryBrokerViewHolder = (DeliveryBrokerViewHolder) holder;
-        List<RuleDelivery> items = this.listDiffer.f;
+        List<RuleDelivery> items = this.listDiffer.getCurrentList();
         Intrinsics.e("listDiffer.currentList", items);
         RuleDelivery item = items.get(i);
         ErrorStateBinding binding = deliveryBrokerViewHolder.binding;

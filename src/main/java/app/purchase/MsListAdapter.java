@@ -40,7 +40,7 @@ public final class MsListAdapter extends RecyclerView.Adapter {
 
     @Override
     public final int getItemCount() {
-        List<ActionItemStep.Item> currentList = this.listDiffer.f;
+        List<ActionItemStep.Item> currentList = this.listDiffer.getCurrentList();
         Intrinsics.e("listDiffer.currentList", currentList);
         return currentList.size();
     }
@@ -59,7 +59,7 @@ public final class MsListAdapter extends RecyclerView.Adapter {
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder baseViewHolder, int i) {
         MsListViewHolder holder = (MsListViewHolder) baseViewHolder;
-        List<ActionItemStep.Item> currentList = this.listDiffer.f;
+        List<ActionItemStep.Item> currentList = this.listDiffer.getCurrentList();
         Intrinsics.e("listDiffer.currentList", currentList);
         ActionItemStep.Item item = currentList.get(i);
         CardRowBinding cardRowBinding = holder.binding;
@@ -98,7 +98,7 @@ public final class MsListAdapter extends RecyclerView.Adapter {
 
     @Override
     public final long getItemId(int i) {
-        List<ActionItemStep.Item> currentList = this.listDiffer.f;
+        List<ActionItemStep.Item> currentList = this.listDiffer.getCurrentList();
         Intrinsics.e("listDiffer.currentList", currentList);
         return currentList.get(i).id;
     }

@@ -61,14 +61,14 @@ public final class PriceRangeAdapter extends RecyclerView.Adapter<RecyclerView.V
 
 	@Override
 	public int getItemCount() {
-		List<PriceRange> currentList = this.listDiffer.f;
+		List<PriceRange> currentList = this.listDiffer.getCurrentList();
 		Intrinsics.e("listDiffer.currentList", currentList);
 		return currentList.size();
 	}
 
 	@Override
 	public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-		List<PriceRange> currentList = this.listDiffer.f;
+		List<PriceRange> currentList = this.listDiffer.getCurrentList();
 		Intrinsics.e("listDiffer.currentList", currentList);
 		PriceRange item = currentList.get(position);
 		// The holder type follows the commissionMode in effect when the holder was created, so a

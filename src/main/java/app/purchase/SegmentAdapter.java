@@ -44,7 +44,7 @@ public final class SegmentAdapter extends RecyclerView.Adapter {
 
 	@Override
 	public int getItemCount() {
-		List<SegmentV2Entity> currentList = this.listDiffer.f;
+		List<SegmentV2Entity> currentList = this.listDiffer.getCurrentList();
 		Intrinsics.e("listDiffer.currentList", currentList);
 		return currentList.size();
 	}
@@ -52,7 +52,7 @@ public final class SegmentAdapter extends RecyclerView.Adapter {
 	@Override
 	public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
 		SegmentViewHolder viewHolder = (SegmentViewHolder) holder;
-		List<SegmentV2Entity> currentList = this.listDiffer.f;
+		List<SegmentV2Entity> currentList = this.listDiffer.getCurrentList();
 		Intrinsics.e("listDiffer.currentList", currentList);
 		SegmentV2Entity segment = currentList.get(position);
 		Context context = viewHolder.binding.getRoot().getContext();

@@ -289,7 +289,7 @@ public final class BrokerInfoFragment extends BaseListFragment {
                     throw null;
                 }
                 Intrinsics.e("it", list);
-                helperAdapter.differ.b(mg.o.O0((Collection) list), null);
+                helperAdapter.differ.submitList(mg.o.O0((Collection) list), null);
                 // An empty list shows the empty-state row. Any other list hides it, so exactly one
                 // of the two is visible after each emission.
                 if (list.isEmpty()) {

@@ -53,7 +53,7 @@ public final class ChatScrollListener extends RecyclerView.AdapterDataObserver {
                 ProductCardBinding productCardBinding = chatMessagesFragment.binding;
                 yg.i_2.c(productCardBinding);
                 TickerView tickerView = (TickerView) productCardBinding.countNewMessages;
-                tickerView.c(String.valueOf(newMessages), false);
+                tickerView.setText(String.valueOf(newMessages), false);
                 ((AppCompatImageButton) productCardBinding.btnScrollDown).setVisibility(0);
                 tickerView.setVisibility(0);
             }
@@ -78,13 +78,13 @@ public final class ChatScrollListener extends RecyclerView.AdapterDataObserver {
 
     @Override
     public final void f(int start, int count) {
-        int visiblePosition = this.layoutManager.Q0();
+        int visiblePosition = this.layoutManager.findFirstVisibleItemPosition();
         ChatMessagesFragment chatMessagesFragment = this.fragment;
         int newMessages = chatMessagesFragment.countMessagesFrom(visiblePosition);
         ProductCardBinding productCardBinding = chatMessagesFragment.binding;
         yg.i_2.c(productCardBinding);
         TickerView tickerView = (TickerView) productCardBinding.countNewMessages;
-        tickerView.c(String.valueOf(newMessages), false);
+        tickerView.setText(String.valueOf(newMessages), false);
         yg.i_2.e("countNewMessages", tickerView);
         // The counter and button are hidden together when no messages remain after the first
         // visible position.

@@ -29,7 +29,7 @@ public final class ChatScrollToTopAction extends Lambda implements Function1 {
         Intrinsics.f("it", (View) obj);
         ProductCardBinding productCardBinding = this.fragment.binding;
         Intrinsics.c(productCardBinding);
-        ((RecyclerView) productCardBinding.recyclerView).h0(0);
+        ((RecyclerView) productCardBinding.recyclerView).scrollToPosition(0);
         return Unit.INSTANCE;
     }
 }

@@ -25,7 +25,7 @@ public final class ScrollToPositionRunnable implements Runnable {
         if (binding != null) {
             RecyclerView messageList = (RecyclerView) binding.messageList;
             if (messageList != null) {
-                messageList.k0(position);
+                messageList.smoothScrollToPosition(position);
             }
         }
     }

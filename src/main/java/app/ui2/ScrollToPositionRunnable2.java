@@ -23,6 +23,6 @@ public final class ScrollToPositionRunnable2 implements Runnable {
         int i = ChatMessagesFragment.SCROLL_DELAY;
         ProductCardBinding productCardBinding = this.holder;
         Intrinsics.checkNotNullParameter("$this_with", productCardBinding);
-        ((RecyclerView) productCardBinding.recyclerView).h0(this.position);
+        ((RecyclerView) productCardBinding.recyclerView).scrollToPosition(this.position);
     }
 }

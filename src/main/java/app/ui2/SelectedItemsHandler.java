@@ -20,7 +20,7 @@ public final class SelectedItemsHandler extends Lambda implements Function1 {
         List list = (List) obj;
         ArrayList items = mg.o.O0((Collection) list);
         ClientDialogAdapter clientDialogAdapter = this.viewModel;
-        clientDialogAdapter.listDiffer.b(items, null);
+        clientDialogAdapter.listDiffer.submitList(items, null);
         return Unit.INSTANCE;
     }
 

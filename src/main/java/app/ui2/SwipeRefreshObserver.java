@@ -28,7 +28,7 @@ public final class SwipeRefreshObserver extends yg.j_2 implements xg.l_2 {
             yg.i_2.c(photoUploadBinding);
             // When c is true nothing changes, so the list stays visible and no full-screen
             // progress appears.
-            if (!((SwipeRefreshLayout) photoUploadBinding.photoView).c) {
+            if (!((SwipeRefreshLayout) photoUploadBinding.photoView).isRefreshing()) {
                 baseListFragment.hideList();
                 ErrorStateBinding errorStateBinding = baseListFragment.loadingBinding;
                 yg.i_2.c(errorStateBinding);

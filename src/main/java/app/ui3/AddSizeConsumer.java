@@ -42,7 +42,7 @@ public final class AddSizeConsumer<T> implements Consumer {
             Unit unit = (Unit) ((DialogControl.Display.Displayed) state).a;
             FragmentChild fragment = this.fragment;
             // Reuses the change-value layout and overrides its title and send-button label.
-            View dialogView = fragment.getParent().q().inflate(R.layout.dialog_change_value, null);
+            View dialogView = fragment.getParent().getLayoutInflater().inflate(R.layout.dialog_change_value, null);
             PhoneInputBinding binding = PhoneInputBinding.bind(dialogView);
             CharSequence title = fragment.getParent().t().getText(R.string.add_size);
             TextView titleLabel = binding.titleLabel;

@@ -204,7 +204,7 @@ class AlbumDialogFragment(
 
             // Prefetches the item after the last visible one while scrolling down.
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
-                var position = layoutManager.Q0()
+                var position = layoutManager.findFirstVisibleItemPosition()
                 // Only downward scrolls onto a new highest position trigger a prefetch. Example:
                 // positions 4, 4, 5 prefetch items 5 and 6 once each; scrolling back up to 2 and
                 // down again prefetches nothing until position 6 is reached.

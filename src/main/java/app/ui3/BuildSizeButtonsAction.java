@@ -28,7 +28,7 @@ public final class BuildSizeButtonsAction extends yg.j_2 implements xg.l_2<List<
         ((LinearLayout) listBinding.listItems).removeAllViews();
         for (String str : list2) {
             SelectSizeState selectSizeState = this.owner;
-            View inflateX = selectSizeState.getParent().q().inflate(R.layout.temp_item_select_size, null, false);
+            View inflateX = selectSizeState.getParent().getLayoutInflater().inflate(R.layout.temp_item_select_size, null, false);
             if (inflateX == null) {
                 throw new NullPointerException("rootView");
             }

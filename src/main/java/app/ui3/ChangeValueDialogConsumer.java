@@ -41,7 +41,7 @@ public final class ChangeValueDialogConsumer<T> implements Consumer {
         if (state instanceof DialogControl.Display.Displayed) {
             String val = (String) ((DialogControl.Display.Displayed) state).a;
             FragmentChild fragment = this.fragment;
-            View view = fragment.getParent().q().inflate(R.layout.dialog_change_value, null);
+            View view = fragment.getParent().getLayoutInflater().inflate(R.layout.dialog_change_value, null);
             PhoneInputBinding layout = PhoneInputBinding.bind(view);
             // Filters are set before the value is written, so the initial text goes through the
             // same digits filter as typed input.

@@ -34,7 +34,7 @@ public final class ChangeValueDialogConsumer2<T> implements ValueConsumer {
             // The payload may be any Number; intValue truncates, so 12.7 becomes 12.
             int intValue = ((Number) ((Subject.ViewState.ErrorState) viewState).value).intValue();
             MainPresenter mainPresenter = this.host;
-            View view = mainPresenter.getParent().q().inflate(R.layout.dialog_change_value, null);
+            View view = mainPresenter.getParent().getLayoutInflater().inflate(R.layout.dialog_change_value, null);
             PhoneInputBinding bind = PhoneInputBinding.bind(view);
             bind.titleLabel.setText(mainPresenter.getParent().getString(R.string.cost_paid_client));
             TextView textView = bind.valueInput;

@@ -37,7 +37,7 @@ public final class ChangeValueDialogConsumer3<T> implements nf.f_2 {
         if (it instanceof ph.a_2.a_3.b_2) {
             PurchaseViewModel.TypedAction type = (PurchaseViewModel.TypedAction) ((ph.a_2.a_3.b_2) it).a;
             PhotoGalleryFragment pageBinder = this.fragment;
-            View view = pageBinder.getParent().q().inflate(R.layout.dialog_change_value, null);
+            View view = pageBinder.getParent().getLayoutInflater().inflate(R.layout.dialog_change_value, null);
             PhoneInputBinding bind = PhoneInputBinding.bind(view);
             // Only indexes 0, 1 and 2 are handled. Any other index throws v3.c_2 before the dialog
             // is built.

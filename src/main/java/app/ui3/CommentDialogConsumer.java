@@ -37,7 +37,7 @@ public final class CommentDialogConsumer<T> implements ValueConsumer {
             // The payload must be a UnitValue; nothing from it is used.
             UnitValue unitValue = (UnitValue) ((Subject.ViewState.ErrorState) viewState).value;
             MainPresenter mainPresenter = this.host;
-            View view = mainPresenter.getParent().q().inflate(R.layout.dialog_export_edit, null);
+            View view = mainPresenter.getParent().getLayoutInflater().inflate(R.layout.dialog_export_edit, null);
             PurchaseDialogBinding purchaseViewBinding = PurchaseDialogBinding.bindPurchaseView(view);
             int titleRes = R.string.comment_purchase;
             // setMaxEms(250) below sets the field's width in ems, not a limit on characters typed.

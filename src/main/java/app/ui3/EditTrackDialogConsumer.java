@@ -28,7 +28,7 @@ public final class EditTrackDialogConsumer<T> implements Consumer {
         if (channelEvent instanceof ph.a_2.a_3.b_2) {
             FragmentChild child = this.parent;
             // The view is inflated without a parent; it is handed to the dialog builder below.
-            View inflate = child.getParent().q().inflate(R.layout.dialog_change_value, null);
+            View inflate = child.getParent().getLayoutInflater().inflate(R.layout.dialog_change_value, null);
             PhoneInputBinding bind = PhoneInputBinding.bind(inflate);
             String title = this.parent.getParent().getString(R.string.update_track);
             bind.titleLabel.setText(title);

@@ -24,7 +24,7 @@ public final class ItemUpdateFunction extends yg.j_2 implements xg.l_2 {
         PaymentEntity it = (PaymentEntity) p0;
         PaymentAdapter paymentAdapter = this.owner.interactor;
         PhotoEntity photoEntity = it.check;
-        List<PaymentEntity> currentList = paymentAdapter.listDiffer.f;
+        List<PaymentEntity> currentList = paymentAdapter.listDiffer.getCurrentList();
         Iterator<PaymentEntity> iterator = currentList.iterator();
         int i = 0;
         while (iterator.hasNext()) {

@@ -16,7 +16,7 @@ public final class ListRefreshFunction extends yg.j_2 implements xg.l_2 {
         List it = (List) p0;
         // The incoming list goes through mg.o.O0 before reaching listDiffer.b, with null as the
         // second argument.
-        this.owner.repository.listDiffer.b(mg.o.O0((Collection) it), null);
+        this.owner.repository.listDiffer.submitList(mg.o.O0((Collection) it), null);
         return lg.j_2.a;
     }
 }

@@ -28,7 +28,7 @@ public final class ListUpdateFunction extends yg.j_2 implements xg.l_2 {
         // With a real id, only the first purchase with that id gets the flag's value, and m is
         // called with its position. If no id matches, nothing changes.
         if (id != -1L) {
-            List<Purchase> currentList = adapter.listDiffer.f;
+            List<Purchase> currentList = adapter.listDiffer.getCurrentList();
             Iterator<Purchase> iterator = currentList.iterator();
             while (iterator.hasNext()) {
                 int nextIndex = index + 1;
@@ -42,7 +42,7 @@ public final class ListUpdateFunction extends yg.j_2 implements xg.l_2 {
             }
         } else {
             // -1 clears the highlight of every item
-            List<Purchase> currentList = adapter.listDiffer.f;
+            List<Purchase> currentList = adapter.listDiffer.getCurrentList();
             Iterator<Purchase> iterator = currentList.iterator();
             int position = 0;
             while (iterator.hasNext()) {

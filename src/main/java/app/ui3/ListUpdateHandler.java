@@ -28,7 +28,7 @@ public final class ListUpdateHandler extends Lambda implements Function1 {
             DeliveryBrokerAdapter repo = owner.repository;
             // The differ receives an ArrayList built from the emitted collection.
             ArrayList prods = mg.o.O0((Collection) list);
-            repo.listDiffer.b(prods, null);
+            repo.listDiffer.submitList(prods, null);
             return Unit.INSTANCE;
         }
     }

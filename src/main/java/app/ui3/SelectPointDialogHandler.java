@@ -61,7 +61,7 @@ public final class SelectPointDialogHandler<T> implements nf.f_2 {
         if (display instanceof ph.a_2.a_3.b_2) {
             SuggestionsViewModel.SuggestionsData suggestionsData = (SuggestionsViewModel.SuggestionsData) ((ph.a_2.a_3.b_2) display).a;
             AnonFragment host = this.host;
-            LayoutInflater inflater = host.getParent().q();
+            LayoutInflater inflater = host.getParent().getLayoutInflater();
             yg.i_2.e("parent.layoutInflater", inflater);
             View inflate = inflater.inflate(R.layout.dialog_select_point, (ViewGroup) null, false);
             // i always holds the id being looked up, so the exception below names the first

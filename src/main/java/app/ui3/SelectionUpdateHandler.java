@@ -23,7 +23,7 @@ public final class SelectionUpdateHandler extends Lambda implements Function1 {
       // The incoming list goes through mg.o.O0, and the resulting ArrayList is handed to
       // listDiffer.b with a null second argument.
       ArrayList copy = mg.o.O0((Collection)list);
-      adapter.listDiffer.b(copy, null);
+      adapter.listDiffer.submitList(copy, null);
       return Unit.INSTANCE;
    }
 }

@@ -32,7 +32,7 @@ public final class TermsDialogConsumer<T> implements nf.f_2 {
         if (it instanceof ph.a_2.a_3.b_2) {
             String message = (String) ((ph.a_2.a_3.b_2) it).a;
             PageBinder frgmnt = this.fragment;
-            View view = frgmnt.getParent().q().inflate(R.layout.dialog_confirm_terms, null);
+            View view = frgmnt.getParent().getLayoutInflater().inflate(R.layout.dialog_confirm_terms, null);
             // The height cap is the screen height minus 250 dp, in pixels. For example, a 2000 px
             // tall screen where 250 dp converts to 750 px gives 1250.
             int maxHeight = Helper.getScreenSize(frgmnt.getParent().requireContext()).y - Helper.dpToPx(250.0f, frgmnt.getParent().requireContext());

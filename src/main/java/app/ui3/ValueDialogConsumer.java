@@ -33,7 +33,7 @@ public final class ValueDialogConsumer<T> implements nf.f_2 {
         if (it instanceof ph.a_2.a_3.b_2) {
             RuleDelivery rule = (RuleDelivery) ((ph.a_2.a_3.b_2) it).a;
             ListPresenter lstPresenter = this.fragment;
-            View view = lstPresenter.getParent().q().inflate(R.layout.dialog_change_value, null);
+            View view = lstPresenter.getParent().getLayoutInflater().inflate(R.layout.dialog_change_value, null);
             PhoneInputBinding bind = PhoneInputBinding.bind(view);
             bind.titleLabel.setText(lstPresenter.getParent().v(R.string.cost_delivery_unit, rule.name));
             TextView textView = bind.valueInput;

@@ -89,10 +89,10 @@ public final class CatPostsFragment extends BaseListFragmentHandler {
                     BaseListFragment listFragment = CatPostsFragment.this;
                     ListBinding binding = listFragment.listBinding;
                     NullChecks.notNull(binding);
-                    if (!((SwipeRefreshLayout) binding.swipeRefresh).c) {
+                    if (!((SwipeRefreshLayout) binding.swipeRefresh).isRefreshing()) {
                         ListBinding binding2 = listFragment.listBinding;
                         NullChecks.notNull(binding2);
-                        ((RecyclerView) binding2.list).h0(0);
+                        ((RecyclerView) binding2.list).scrollToPosition(0);
                     }
                 }
                 return Unit.INSTANCE;

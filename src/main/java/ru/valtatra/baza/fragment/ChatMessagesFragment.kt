@@ -488,7 +488,7 @@ class ChatMessagesFragment : BasePluginFragment<ChatPresenter>(),
 
             // The built list, headers included, goes to the adapter's differ rather than a full
             // refresh.
-            messages.differ.b(newList, null)
+            messages.differ.submitList(newList, null)
         }
 
         kh.o.a(presenter.eventStatus) { user: EventStatusEntity ->
@@ -646,7 +646,7 @@ class ChatMessagesFragment : BasePluginFragment<ChatPresenter>(),
         list.adapter = adapter
         val layoutManagerLoader: LinearLayoutManager = MyLinearLayoutManager(activity)
         list.itemAnimator = null
-        layoutManagerLoader.g1(true)
+        layoutManagerLoader.stackFromEnd = true
         list.layoutManager = layoutManagerLoader
         list.setHasFixedSize(true)
 

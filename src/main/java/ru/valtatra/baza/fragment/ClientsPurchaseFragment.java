@@ -108,7 +108,7 @@ public final class ClientsPurchaseFragment extends BaseListFragmentHandler<Paged
                 // A fresh copy goes to the differ, so later changes to the model's list never
                 // alter what the adapter is diffing.
                 List immutableList = CollectionsKt.toMutableList((Collection) list);
-                clientAdapter.listDiffer.submit(immutableList, null);
+                clientAdapter.listDiffer.submitList(immutableList, null);
 
                 return Unit.INSTANCE;
             }

@@ -58,7 +58,7 @@ public final class FaqFragment extends BaseListFragment<ListViewModel2> {
 
                     // The list is copied so the differ never holds the model's own list.
                     List immutableList = CollectionsKt.toMutableList((Collection) list);
-                    _adapter.listDiffer.submit(immutableList, null);
+                    _adapter.listDiffer.submitList(immutableList, null);
 
                     return Unit.INSTANCE;
                 }

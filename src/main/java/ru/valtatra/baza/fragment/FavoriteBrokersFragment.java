@@ -84,7 +84,7 @@ public final class FavoriteBrokersFragment extends BaseListFragmentHandler<Produ
                 // A fresh copy is submitted, so later changes to the model's list do not alter
                 // what the differ compares.
                 List immutableList = CollectionsKt.toMutableList((Collection) it);
-                _adapter.listDiffer.submit(immutableList, null);
+                _adapter.listDiffer.submitList(immutableList, null);
 
                 return Unit.INSTANCE;
             }

@@ -169,7 +169,7 @@ public final class HelpTreeFragment extends BasePluginFragment<ListViewModel> {
 
         public Unit invoke(final Boolean b) {
             if (b) {
-                if (!((SwipeRefreshLayout) binding.refreshLayout).c) {
+                if (!((SwipeRefreshLayout) binding.refreshLayout).isRefreshing()) {
                     ((ConstraintLayout) binding.statusView).setVisibility(View.VISIBLE);
                     // Other status views are hidden first, so progress is the only state visible.
                     hideStatusViews(stateHolder);

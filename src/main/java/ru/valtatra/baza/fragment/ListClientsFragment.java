@@ -158,7 +158,7 @@ public final class ListClientsFragment extends BaseListFragmentHandler {
             ArrayList clientsCopy = mg.o.O0((Collection) clients);
             // The differ receives the ArrayList produced from the emitted list, with no completion
             // callback.
-            clientsAdapter.listDiffer.b(clientsCopy, null);
+            clientsAdapter.listDiffer.submitList(clientsCopy, null);
             return lg.j_2.a;
         });
 

@@ -185,7 +185,7 @@ public final class PointFragment extends BaseListFragmentHandler {
             List list = (List) value;
             TopVendorAdapter topVendorAdapter = PointFragment.this.vendorsAdapter;
             ArrayList vendors = mg.o.O0((Collection) list);
-            topVendorAdapter.differ.b(vendors, null);
+            topVendorAdapter.differ.submitList(vendors, null);
             return lg.j_2.a;
         };
         Observers.observe(model.optionsState, vendorsObserver);

@@ -145,7 +145,7 @@ public final class PointsSegmentFragment extends BaseListFragmentHandler {
                     }
                     // The current list is copied, and the removal is applied to the copy. The
                     // differ's own list is never edited in place.
-                    List currentList = purchaseAdapter.listDiffer.f;
+                    List currentList = purchaseAdapter.listDiffer.getCurrentList();
                     yg.i_2.e("listDiffer.currentList", currentList);
                     ArrayList cx = mg.o.O0((Collection) currentList);
                     cx.remove(deletedEntity);
@@ -154,7 +154,7 @@ public final class PointsSegmentFragment extends BaseListFragmentHandler {
                         yg.i_2.m("pointsAdapter");
                         throw null;
                     }
-                    purchaseAdapter2.listDiffer.b(cx, null);
+                    purchaseAdapter2.listDiffer.submitList(cx, null);
                     // Once the last item is gone there are two cases. If the coordinator position
                     // is non-zero, the pending segment resets to 0, the toolbar shows
                     // view_your_build and the options menu is rebuilt. If the position is already
@@ -188,7 +188,7 @@ public final class PointsSegmentFragment extends BaseListFragmentHandler {
                     throw null;
                 }
                 ArrayList cx = mg.o.O0((Collection) it1);
-                purchaseAdapter.listDiffer.b(cx, null);
+                purchaseAdapter.listDiffer.submitList(cx, null);
                 return lg.j_2.a;
             }
         };

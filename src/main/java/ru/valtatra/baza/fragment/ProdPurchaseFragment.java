@@ -70,7 +70,7 @@ public final class ProdPurchaseFragment extends BaseListFragment {
                     // Each emission replaces the list with exactly one entity, the latest one.
                     PurchaseProdEntity[] array = new PurchaseProdEntity[]{it1};
                     ArrayList list = g8.a_2.U(array);
-                    adapter.listDiffer.b(list, null);
+                    adapter.listDiffer.submitList(list, null);
                     return lg.j_2.a;
                 }
                 yg.i_2.m("adapter");

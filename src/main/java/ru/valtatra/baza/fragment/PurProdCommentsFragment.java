@@ -212,7 +212,7 @@ public final class PurProdCommentsFragment extends BasePluginFragment {
                     CardRequestBinding cardRequestBinding4 = PurProdCommentsFragment.this.binding;
                     yg.i_2.c(cardRequestBinding4);
                     // The full-screen loader is shown only when no pull-to-refresh is in progress
-                    if (!((SwipeRefreshLayout) cardRequestBinding4.progressBar).c) {
+                    if (!((SwipeRefreshLayout) cardRequestBinding4.progressBar).isRefreshing()) {
                         CardRequestBinding cardRequestBinding = PurProdCommentsFragment.this.binding;
                         yg.i_2.c(cardRequestBinding);
                         ConstraintLayout constraintLayout = (ConstraintLayout) cardRequestBinding.fioInput;

@@ -129,7 +129,7 @@ public final class RatingVendorsFragment extends BaseListFragmentHandler {
                         throw null;
                     }
                     ArrayList list = new ArrayList<>();
-                    adapter.differ.b(list, null);
+                    adapter.differ.submitList(list, null);
                 }
                 return lg.j_2.a;
             }
@@ -189,7 +189,7 @@ public final class RatingVendorsFragment extends BaseListFragmentHandler {
                 }
                 // The differ receives an ArrayList built from the emitted collection.
                 ArrayList items = mg.o.O0((Collection) it);
-                adapter.differ.b(items, null);
+                adapter.differ.submitList(items, null);
                 return lg.j_2.a;
             }
 

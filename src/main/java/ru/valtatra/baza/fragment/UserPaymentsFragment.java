@@ -180,7 +180,7 @@ public final class UserPaymentsFragment extends BaseListFragmentHandler {
 
                 var paymentAdapter = paymentsAdapter;
                 var copy = mg.o.O0((Collection) list);
-                paymentAdapter.differ.b(copy, null);
+                paymentAdapter.differ.submitList(copy, null);
 
                 return Unit.a;
             }

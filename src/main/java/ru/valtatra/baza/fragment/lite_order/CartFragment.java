@@ -277,7 +277,7 @@ public final class CartFragment extends BaseListFragmentHandler {
         Observers.subscribe(lvm.items, new Function1<List<?>, Unit>() {
             @Override
             public Unit invoke(List<?> items) {
-                cartItemsAdapter.differ.b(CollectionUtils.toMutableList(items), null);
+                cartItemsAdapter.differ.submitList(CollectionUtils.toMutableList(items), null);
                 return Unit.INSTANCE;
             }
         });

@@ -1215,7 +1215,7 @@ public final class OrderFragment extends BaseListFragmentHandler {
                 }
                 // countItemsBefore turns the product index into a position across the whole chain.
                 // For example, 11 rows from the other sections and index 3 give 14.
-                recyclerView.k0(OrderFragment.countItemsBefore(fragment, concatAdapter2, productOrderAdapter2, index));
+                recyclerView.smoothScrollToPosition(OrderFragment.countItemsBefore(fragment, concatAdapter2, productOrderAdapter2, index));
                 return NoValue.INSTANCE;
             }
 

@@ -80,7 +80,7 @@ public final class WorkListMsFragment extends BaseListFragment {
             @Override
             public final Unit invoke(Item item) {
                 MsListAdapter msListAdapter = WorkListMsFragment.this.adapter;
-                List<Item> list = msListAdapter.listDiffer.f;
+                List<Item> list = msListAdapter.listDiffer.getCurrentList();
                 // Lookup uses Item.equals. An item that is not in the shown list is ignored rather
                 // than refreshed.
                 int indexOf = list.indexOf(item);
@@ -110,7 +110,7 @@ public final class WorkListMsFragment extends BaseListFragment {
                 }
                 MsListAdapter msListAdapter = WorkListMsFragment.this.adapter;
                 ArrayList arrayList = o.O0((Collection) list);
-                msListAdapter.listDiffer.b(arrayList, null);
+                msListAdapter.listDiffer.submitList(arrayList, null);
                 return Unit.INSTANCE;
             }
         });
