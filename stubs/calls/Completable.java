@@ -1,4 +1,6 @@
-// Name class: Single.create(source), as xf.a_2, under the name ChatRepository gives it.
+// Name class: Single.create(source), as xf.a_2, under the name ChatRepository gives it: its objects
+// answer a socket request with the messages (getOrderFields, sendMessage), which the callers
+// read as a Single.
 package calls;
 
 import io.reactivex.*;

@@ -1,6 +1,6 @@
 package app.actions;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import io.reactivex.functions.Action;
 /**
  * Wraps the dismiss lambda so it can be passed where an rx Action is required.

@@ -31,10 +31,10 @@ import ru.valtatra.baza.fragment.ReplacementFragment;
 import ru.valtatra.baza.fragment.ServicesFragment;
 import ru.valtatra.baza.fragment.VendorSettingFragment;
 
-import lg.Unit;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
-import xg.Function1;
 import yg.Intrinsics;
 import io.reactivex.CompletableSource;
 

@@ -7,6 +7,8 @@ import android.widget.TextView;
 import app.ui.binding.PhoneInputBinding;
 
 import ru.valtatra.baza.R;
+import kotlin.jvm.internal.Ref;
+import kotlin.jvm.functions.Function0;
 import androidx.appcompat.app.AlertDialog;
 
 /**
@@ -15,8 +17,8 @@ import androidx.appcompat.app.AlertDialog;
  */
 public final class EditValueConsumer<T> implements nf.f_2 {
 	public final ph.a_2 action;
-	public final yg.u_2 dialogControl;
-	public final xg.a_2 cancelAction;
+	public final Ref.ObjectRef dialogControl;
+	public final Function0 cancelAction;
 	public final BrokerSettingDialog fragment;
 
 	@Override
@@ -42,11 +44,11 @@ public final class EditValueConsumer<T> implements nf.f_2 {
 
 			AlertDialog dialog = androidx.activity.result.d.f(new AlertDialog.Builder(owner.requireContext()),
 					view, "Builder(requireContext()\u2026                .create()");
-			yg.u_2 holder = dialogControl;
+			Ref.ObjectRef holder = dialogControl;
 			// Stored before showing so cancelAction can find and dismiss the dialog.
-			holder.a = dialog;
+			holder.element = dialog;
 			((Dialog) dialog).setOnDismissListener(new EditValueDismissListener(this));
-			Dialog shown = (Dialog) holder.a;
+			Dialog shown = (Dialog) holder.element;
 			if (shown != null) {
 				shown.show();
 			}
@@ -55,7 +57,7 @@ public final class EditValueConsumer<T> implements nf.f_2 {
 		}
 	}
 
-	public EditValueConsumer(ph.a_2 action, yg.u_2 dialogControl, DismissDialogTask cancelAction, BrokerSettingDialog fragment) {
+	public EditValueConsumer(ph.a_2 action, Ref.ObjectRef dialogControl, DismissDialogTask cancelAction, BrokerSettingDialog fragment) {
 		this.action = action;
 		this.dialogControl = dialogControl;
 		this.cancelAction = cancelAction;

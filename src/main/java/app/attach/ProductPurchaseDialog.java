@@ -36,6 +36,9 @@ import app.model2.PurchaseProdEntity;
 import app.order.OrderViewModel;
 import app.gallery.EventBus;
 import app.gallery.ViewUtilsKt;
+import kotlin.jvm.internal.Ref;
+import kotlin.Lazy;
+import kotlin.Pair;
 import androidx.navigation.NavController;
 import io.reactivex.Observable;
 import io.reactivex.internal.observers.LambdaObserver;
@@ -50,9 +53,9 @@ public final class ProductPurchaseDialog extends PluginFragment<OrderViewModel> 
 	public GalleryPresenter prodsPurchasesExt;
 	public PurchaseAdapter3 adapter;
 	public ListItemBinding binding;
-	public final lg.c_2 productId = a8.r_2.H(new ProductIdLambda());
-	public final lg.c_2 titleText = a8.r_2.H(new TitleLambda());
-	public final lg.c_2 enableStatus = a8.r_2.H(new StatusLambda());
+	public final Lazy productId = a8.r_2.H(new ProductIdLambda());
+	public final Lazy titleText = a8.r_2.H(new TitleLambda());
+	public final Lazy enableStatus = a8.r_2.H(new StatusLambda());
 
 	/**
 	 * Returns the "product_id" argument. With no arguments the result is 0, and Bundle.getLong
@@ -372,12 +375,12 @@ public final class ProductPurchaseDialog extends PluginFragment<OrderViewModel> 
 		kh.o.a(presentationModel.product, productObserver);
 
 		// holds the action dialog while it is shown
-		yg.u_2 dialogControl = new yg.u_2<>();
-		dialogControl.a = null;
+		Ref.ObjectRef dialogControl = new Ref.ObjectRef<>();
+		dialogControl.element = null;
 		// cancelDialog goes both to closeOnFinish and to ActionChoiceConsumer. Both paths close
 		// the same dialog held in dialogControl.
 		DismissDialogAction4 cancelDialog = new DismissDialogAction4(dialogControl);
-		ph.a_2 pendingActions = presentationModel.pendingActions;
+		ph.a_2 pendingActions = (ph.a_2) presentationModel.pendingActions;
 		wf.b0_2 displayed = new wf.b0_2<>(pendingActions.i.a(), kf.a_2.a());
 		InvokeRunnable2 closeOnFinish = new InvokeRunnable2(cancelDialog);
 		pendingActions.p(new wf.h_2<>(displayed, closeOnFinish).x(new ActionChoiceConsumer<>(pendingActions, dialogControl,
@@ -396,12 +399,12 @@ public final class ProductPurchaseDialog extends PluginFragment<OrderViewModel> 
 		 */
 		public static ProductPurchaseDialog newInstance(long productId, String title, boolean enableStatus) {
 			ProductPurchaseDialog dialog = new ProductPurchaseDialog();
-			lg.d[] args = new lg.d[3];
+			Pair[] args = new Pair[3];
 			Long id = productId;
-			args[0] = new lg.d<>("product_id", id);
-			args[1] = new lg.d<>("title", title);
+			args[0] = new Pair<>("product_id", id);
+			args[1] = new Pair<>("title", title);
 			Boolean status = enableStatus;
-			args[2] = new lg.d<>("enable_status", status);
+			args[2] = new Pair<>("enable_status", status);
 			dialog.e0(i0.d.a(args));
 			return dialog;
 		}

@@ -6,8 +6,8 @@ import app.order3.CartItem;
 import if_.ApiListResult;
 import if_.ApiResult;
 import if_.ScreenState;
+import kotlin.jvm.functions.Function1;
 import io.reactivex.functions.Function;
-import xg.Function1;
 import yg.Intrinsics;
 
 import java.util.List;

@@ -4,6 +4,7 @@ import app.model2.PaymentEntity;
 import app.photo.FunctionAdapter;
 import app.remote.ServiceLocator;
 import java.util.List;
+import kotlin.collections.EmptyList;
 import com.jakewharton.rxrelay2.Relay;
 import io.reactivex.Maybe;
 import io.reactivex.Observable;
@@ -72,7 +73,7 @@ public final class ClientListViewModel extends PagedViewModel<List<? extends Pay
 
     @Override
     public final Single<List<PaymentEntity>> createSource() {
-        mg.q_2 list = mg.q_2.a;
+        EmptyList list = EmptyList.INSTANCE;
         int i = this.kind;
         long j = this.ownerId;
         ServiceLocator serviceLocator = this.appComponent;

@@ -6,6 +6,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.collections.EmptyList;
 import com.jakewharton.rxrelay2.Relay;
 import io.reactivex.Maybe;
 import io.reactivex.Observable;
@@ -18,7 +19,7 @@ public final class OrderListModel extends PagedViewModel<List<? extends TopBroke
     @Override
     public final Single<List<TopBrokerEntity>> createSource() {
         uf.r_2 source = this.appComponent.getFile().loadPage(1, this.query);
-        mg.q_2 emptyItems = mg.q_2.a;
+        EmptyList emptyItems = EmptyList.INSTANCE;
         return new uf.w_2<>(source, emptyItems);
     }
 

@@ -6,6 +6,7 @@ import app.chat.ActionRequest;
 import app.model2.OrderVendorEntity;
 import app.model2.PhotoEntity;
 import ru.valtatra.baza.fragment.ServicesFragment;
+import kotlin.jvm.functions.Function1;
 import io.reactivex.CompletableSource;
 import io.reactivex.MaybeSource;
 import io.reactivex.SingleSource;
@@ -20,9 +21,9 @@ public final class ServicesCallbackAdapter implements nf.g_2, nf.f_2 {
     /**
      * Called once per item; its return value is used only by apply.
      */
-    public final xg.l_2 function;
+    public final Function1 function;
 
-    public ServicesCallbackAdapter(int i, xg.l_2 function) {
+    public ServicesCallbackAdapter(int i, Function1 function) {
         this.classId = i;
         this.function = function;
     }

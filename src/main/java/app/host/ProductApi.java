@@ -89,5 +89,5 @@ xf.p_2 loadVendingDetails(long productId);
 xf.p_2 loadVendingHistory(long orderId);
 xf.p_2 setVendingValue(long productId, String code);
 xf.p_2 loadVendingCategories();
-xf.p_2 productStats();
+xf.p_2 loadVendingStatus();
 }

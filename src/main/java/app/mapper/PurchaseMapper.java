@@ -35,8 +35,8 @@ public final class PurchaseMapper {
         if (purName == null) {
             purName = "";
         }
-        String avatarWithSize4 = resCheckDropship.getClientIndex();
-        return new Dropship(idTarget, iIntValue, clientFio, purName, (avatarWithSize4 != null ? ViewUtilsKt.emptyToNull(avatarWithSize4) : null) != null, resCheckDropship.getClientIndex());
+        String avatarWithSize4 = resCheckDropship.getAvatar();
+        return new Dropship(idTarget, iIntValue, clientFio, purName, (avatarWithSize4 != null ? ViewUtilsKt.emptyToNull(avatarWithSize4) : null) != null, resCheckDropship.getAvatar());
     }
 
     /**

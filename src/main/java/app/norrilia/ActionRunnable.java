@@ -1,7 +1,7 @@
 package app.norrilia;
 
+import kotlin.jvm.functions.Function0;
 import io.reactivex.functions.Action;
-import xg.Function0;
 
 /**
  * Adapts a no-argument function to an Action. Each run calls it once.

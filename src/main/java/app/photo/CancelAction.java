@@ -1,7 +1,7 @@
 package app.photo;
 
+import kotlin.jvm.internal.Ref.BooleanRef;
 import okhttp3.Call;
-import yg.s_2;
 
 public final class CancelAction implements nf.e_2 {
     public final int kind;
@@ -23,7 +23,7 @@ public final class CancelAction implements nf.e_2 {
                 ((Call) this.target).cancel();
                 return;
             default:
-                ((s_2) this.target).a = true;
+                ((BooleanRef) this.target).element = true;
                 return;
         }
     }

@@ -79,14 +79,14 @@ public final class DialogsLoader implements io.reactivex.MaybeOnSubscribe {
                 return;
             }
             Response resp = call.execute();
-            if (resp.b()) {
+            if (resp.isSuccessful()) {
                 // If the emitter is already disposed, the body is not parsed.
                 if (!emitter.a()) {
                     ResponseBody inputStream = resp.body();
                     if (inputStream != null) {
                         // The body is closed after parsing, even if parsing throws.
                         try (ResponseBody body = inputStream) {
-                            ResChatListDialogs dialogs = (ResChatListDialogs) Helper.gson.fromJson(ResChatListDialogs.class, body.string());
+                            ResChatListDialogs dialogs = (ResChatListDialogs) Helper.gson.fromJson(body.string(), ResChatListDialogs.class);
                             // Deliver the result once, then release the previous disposable.
                             Object disposable = emitter.get();
                             DisposableHelper disposed = DisposableHelper.DISPOSED;
@@ -105,7 +105,7 @@ public final class DialogsLoader implements io.reactivex.MaybeOnSubscribe {
                                         }
                                     } finally {
                                         if (previous != null) {
-                                            previous.d();
+                                            previous.dispose();
                                         }
                                     }
                                 }

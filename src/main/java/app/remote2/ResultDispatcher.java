@@ -5,9 +5,9 @@ import java.util.List;
 import app.model2.Credentials;
 import app.model3.ItemGroup;
 import app.stories.StoryCard;
+import kotlin.jvm.functions.Function1;
 import io.reactivex.SingleSource;
 import io.reactivex.functions.Function;
-import xg.Function1;
 
 /**
  * Adapts a Function1 to nf.Function. The kind only picks the cast applied to the result; a result

@@ -3,7 +3,7 @@ package app.remote2;
 import io.reactivex.SingleEmitter;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import yg.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import ru.valtatra.baza.helper.Helper;
 import ru.valtatra.baza.pojo.chat.AnsSaveMsgEntity;
@@ -24,7 +24,7 @@ public final class SaveMessageCallback extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         String result = (String) obj;
         Intrinsics.checkNotNullParameter("result", result);
-        AnsSaveMsgEntity ansSaveMsgEntity = (AnsSaveMsgEntity) Helper.gson.fromJson(AnsSaveMsgEntity.class, result);
+        AnsSaveMsgEntity ansSaveMsgEntity = (AnsSaveMsgEntity) Helper.gson.fromJson(result, AnsSaveMsgEntity.class);
         SingleEmitter<Long> emitter = this.$callback;
         // A disposed subscriber gets nothing, and the skipped emission is not reported anywhere.
         if (!emitter.isDisposed()) {

@@ -26,7 +26,7 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import kh.PresentationModel;
 
-import lg.Unit;
+import kotlin.Unit;
 
 import com.bumptech.glide.load.Options;
 

@@ -32,10 +32,10 @@ import app.ui.binding.PhotoUploadBinding;
 import app.ui3.CommissionExt;
 import app.ui3.PurchaseAction;
 import lg.Unit;
-import xg.Function1;
+import kotlin.jvm.functions.Function1;
 import yg.Intrinsics;
 import yg.Lambda;
-import yg.ObjectRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 import androidx.recyclerview.widget.ConcatAdapter;
 import io.reactivex.Observable;
 
@@ -253,10 +253,10 @@ public final class BrokerInfoFragment2 extends BaseListFragment {
 
         // Each dialog control shows its dialog on the main thread and closes it when disposed
         ObjectRef dialogHolder = new ObjectRef<>();
-        dialogHolder.a = null;
+        dialogHolder.element = null;
         DismissDialogAction22 dismissDialogAction = new DismissDialogAction22(dialogHolder);
 
-        ph.a_2 errorEvents = commentsScreenModel.selectedIdState;
+        ph.a_2 errorEvents = (ph.a_2) commentsScreenModel.selectedIdState;
         wf.b0_2 errorSource = new wf.b0_2<>(errorEvents.i.a(), kf.a_2.a());
         // The dispose action is wired with the same dismiss action the consumer uses, so
         // cancelling the subscription also closes an open dialog.
@@ -265,20 +265,20 @@ public final class BrokerInfoFragment2 extends BaseListFragment {
                 .x(new InfoDialogConsumer<>(errorEvents, dialogHolder, dismissDialogAction, this), onError));
 
         ObjectRef dialogHolder2 = new ObjectRef<>();
-        dialogHolder2.a = null;
+        dialogHolder2.element = null;
         ClearDialogActionF clearDialogAction = new ClearDialogActionF(dialogHolder2);
 
-        ph.a_2 changeEvents = commentsScreenModel.searchKeyState;
+        ph.a_2 changeEvents = (ph.a_2) commentsScreenModel.searchKeyState;
         wf.b0_2 changeSource = new wf.b0_2<>(changeEvents.i.a(), kf.a_2.a());
         FunctionRunnableB changeDispose = new FunctionRunnableB(clearDialogAction);
         changeEvents.p(new wf.h_2<>(changeSource, changeDispose)
                 .x(new ChangeValueDialogConsumer<>(changeEvents, dialogHolder2, clearDialogAction, this, commentsScreenModel), onError));
 
         ObjectRef dialogHolder3 = new ObjectRef<>();
-        dialogHolder3.a = null;
+        dialogHolder3.element = null;
         DismissAndClearDialogAction dismissClearAction = new DismissAndClearDialogAction(dialogHolder3);
 
-        ph.a_2 errorEvents2 = commentsScreenModel.tipState;
+        ph.a_2 errorEvents2 = (ph.a_2) commentsScreenModel.tipState;
         wf.b0_2 errorSource2 = new wf.b0_2<>(errorEvents2.i.a(), kf.a_2.a());
         RunnableAdapter errorDispose2 = new RunnableAdapter(dismissClearAction);
         errorEvents2.p(new wf.h_2<>(errorSource2, errorDispose2)

@@ -15,9 +15,9 @@ import app.host.DeliveryApi;
 import app.market.Product;
 import app.ui.binding.PhoneInputBinding;
 import ph.EventChannel;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Ref.ObjectRef;
 import io.reactivex.functions.Consumer;
-import xg.Function0;
-import yg.DialogHolder;
 import yg.Intrinsics;
 import ru.valtatra.baza.R;
 
@@ -27,12 +27,12 @@ import ru.valtatra.baza.R;
  */
 public final class ChangeValueDialogObserver<T> implements Consumer {
     public final Function0 $cancelAction;
-    public final DialogHolder $dialogHolder;
+    public final ObjectRef $dialogHolder;
     public final EventChannel $events;
     public final BrokerInfoFragment $fragment;
     public final CheckoutViewModel $settings;
 
-    public ChangeValueDialogObserver(EventChannel eventChannel, DialogHolder dialogHolder, ResetDialogAction4 resetDialogAction4, BrokerInfoFragment brokerInfoFragment, CheckoutViewModel checkoutViewModel) {
+    public ChangeValueDialogObserver(EventChannel eventChannel, ObjectRef dialogHolder, ResetDialogAction4 resetDialogAction4, BrokerInfoFragment brokerInfoFragment, CheckoutViewModel checkoutViewModel) {
         this.$events = eventChannel;
         this.$dialogHolder = dialogHolder;
         this.$cancelAction = resetDialogAction4;
@@ -138,15 +138,15 @@ public final class ChangeValueDialogObserver<T> implements Consumer {
             EventChannel eventChannel = this.$events;
             bind.cancelButton.setOnClickListener(new SignalClickListener(eventChannel));
             // Receives z, the same flag that chose which input is visible.
-            bind.sendButton.setOnClickListener(new PhoneFormatClickListener(z, bind, eventChannel));
+            bind.sendButton.setOnClickListener(new PhoneFormatClickListener(z, bind, (ph.a_2) eventChannel));
             AlertDialog create = androidx.activity.result.d.f(new AlertDialog.Builder(fragment.requireContext()), inflate,
                     "Builder(requireContext()\u2026                .create()");
-            DialogHolder dialogHolder = this.$dialogHolder;
+            ObjectRef dialogHolder = this.$dialogHolder;
             // Stored before the listener is attached, so the cancel action can dismiss this dialog
             // without firing it.
-            dialogHolder.dialog = create;
+            dialogHolder.element = create;
             ((Dialog) create).setOnDismissListener(new ControllerDismissListener2(this));
-            Dialog dialog = (Dialog) dialogHolder.dialog;
+            Dialog dialog = (Dialog) dialogHolder.element;
             if (dialog != null) {
                 dialog.show();
                 return;

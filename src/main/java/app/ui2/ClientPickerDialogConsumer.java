@@ -31,9 +31,9 @@ import ru.valtatra.baza.fragment.FunctionAdapter;
 import ru.valtatra.baza.helper.Helper;
 import kh.ObservableBinder;
 import kh.Observers;
-import yg.ObjectRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 import yg.Intrinsics;
-import xg.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * A message event carries the search mode and opens the client picker dialog. An idle event
@@ -92,7 +92,7 @@ public final class ClientPickerDialogConsumer<T> implements Consumer {
             ClientDialogAdapter clientDialogAdapter = new ClientDialogAdapter();
             // The click subscription is handed to the fragment rather than being kept by this
             // consumer.
-            addPurchaseFragment.addSubscription(clientDialogAdapter.clickEvents.a().x(new ChatSelectionObserver(eventChannel)::invoke, pf.a_2.e));
+            addPurchaseFragment.addSubscription(clientDialogAdapter.clickEvents.a().x(new ChatSelectionObserver((app.event.EventChannel) eventChannel)::invoke, pf.a_2.e));
             recyclerView.setAdapter(clientDialogAdapter);
             addPurchaseFragment.getActivity();
             ChangeModeFormat.setupRecyclerView(recyclerView, null, new LinearLayoutManager(1), true);

@@ -6,7 +6,7 @@ import android.content.Context;
 import androidx.appcompat.app.AlertDialog;
 
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Intrinsics;
+import yg.Intrinsics;
 import kotlin.jvm.internal.Ref;
 
 import app.channel.EventChannel;
@@ -43,7 +43,7 @@ public final class QrCodeRequestHandler<T> implements f_2 {
             AlertDialog.Builder builder = new AlertDialog.Builder(context);
             builder.setTitle(R.string.confirmation);
             builder.setMessage(booleanValue ? R.string.cancel_req_qr_codes : R.string.send_req_qr_codes);
-            alertDialog = builder.setNegativeButton(R.string.no, new ConfirmCancelListener(this.state)).setPositiveButton(R.string.yes, new ToggleClickListener2(this.state, booleanValue)).create();
+            alertDialog = builder.setNegativeButton(R.string.no, new ConfirmCancelListener((app.event.EventChannel) this.state)).setPositiveButton(R.string.yes, new ToggleClickListener2((ph.DialogControl) this.state, booleanValue)).create();
             Intrinsics.e("needQr, dialogControl ->\u2026                .create()", alertDialog);
             Ref.ObjectRef dialogRef = this.dialogControl;
             // Stored in the shared ref before the listener is set and the dialog shown, so the

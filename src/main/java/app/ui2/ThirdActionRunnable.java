@@ -1,6 +1,6 @@
 package app.ui2;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import io.reactivex.functions.Action;
 /**
  * Adapts a Function0 to an rx Action. The function's result is discarded.

@@ -8,9 +8,9 @@ import ph.EventChannel;
 import io.reactivex.functions.Consumer;
 import ru.valtatra.baza.R;
 import ru.valtatra.baza.fragment.AddPurchaseFragment;
-import xg.Function0;
+import kotlin.jvm.functions.Function0;
 import yg.Intrinsics;
-import yg.ObjectRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 /**
  * A message event opens a yes/no "upload another image" dialog and never reads the message
@@ -38,7 +38,7 @@ public final class UploadConfirmDialogConsumer<T> implements Consumer {
             EventChannel eventChannel = this.presenter;
             // Both buttons report through the same channel, the positive one via
             // DialogConfirmForwarder and the negative one via ActionClickListenerE.
-            Dialog create = builder.setPositiveButton(R.string.yes, new DialogConfirmForwarder(eventChannel)).setNegativeButton(R.string.no, new ActionClickListenerE(eventChannel)).create();
+            Dialog create = builder.setPositiveButton(R.string.yes, new DialogConfirmForwarder((app.events.EventChannel) eventChannel)).setNegativeButton(R.string.no, new ActionClickListenerE(eventChannel)).create();
             Intrinsics.e("dialogControl ->\n       \u2026                .create()", create);
             ObjectRef dialogHolder = this.dialogHolder;
             // The dialog is stored before show, so the cancel action triggered by a later idle

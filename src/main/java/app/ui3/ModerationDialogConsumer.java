@@ -4,6 +4,9 @@ import android.app.Dialog;
 import androidx.appcompat.app.AlertDialog;
 import app.viewmodel.GalleryModel;
 import ru.valtatra.baza.R;
+import kotlin.Unit;
+import kotlin.jvm.internal.Ref;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Reacts to channel events. A b_2 event shows a confirmation dialog. The a_4.a event runs
@@ -11,11 +14,11 @@ import ru.valtatra.baza.R;
  */
 public final class ModerationDialogConsumer<T> implements nf.f_2<ph.a_2.a_3> {
     public final ph.a_2 resultCallback;
-    public final yg.u_2 dialogRef;
-    public final xg.a_2 cancelAction;
+    public final Ref.ObjectRef dialogRef;
+    public final Function0 cancelAction;
     public final GalleryPresenter contextProvider;
 
-    public ModerationDialogConsumer(ph.a_2 eventChannel, yg.u_2 dialogHolder, DismissDialogActionG dismissDialogActionG, GalleryPresenter galleryPresenter) {
+    public ModerationDialogConsumer(ph.a_2 eventChannel, Ref.ObjectRef dialogHolder, DismissDialogActionG dismissDialogActionG, GalleryPresenter galleryPresenter) {
         this.resultCallback = eventChannel;
         this.dialogRef = dialogHolder;
         this.cancelAction = dismissDialogActionG;
@@ -47,15 +50,15 @@ public final class ModerationDialogConsumer<T> implements nf.f_2<ph.a_2.a_3> {
             yg.i_2.e("dialogControl ->\n       \u2026                .create()", dialog);
             // The dialog is stored in the holder before it is shown, so cancelAction can find it
             // and dismiss it later.
-            this.dialogRef.a = dialog;
+            this.dialogRef.element = dialog;
             dialog.setOnDismissListener(new ForwardDismissListener(this));
             // The dialog is read back from the holder, so only a stored dialog is shown.
-            Dialog shownDialog = (Dialog) this.dialogRef.a;
+            Dialog shownDialog = (Dialog) this.dialogRef.element;
             if (shownDialog != null) {
                 shownDialog.show();
             }
         } else if (channelEvent2 == ph.a_2.a_3.a_4.a) {
-            lg.j_2 unit = (lg.j_2) this.cancelAction.invoke();
+            Unit unit = (Unit) this.cancelAction.invoke();
         }
     }
 }

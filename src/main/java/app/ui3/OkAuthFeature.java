@@ -26,6 +26,8 @@ import ru.ok.android.sdk.OkAuthActivity;
 import ru.ok.android.sdk.Odnoklassniki;
 import ru.ok.android.sdk.util.OkAuthType;
 import ru.valtatra.baza.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import io.reactivex.subjects.PublishSubject;
 
 /**
@@ -52,8 +54,8 @@ extends FragmentChild {
     @Override
     public final void onActivityResult(int requestCode, int resultCode, Intent intent) {
         FragmentActivity activity = this.getParent().requireActivity();
-        xg.Function2<Context, JSONObject, lg.Unit> authSuccessHandler = new AuthSuccessHandler();
-        xg.Function2<Context, String, lg.Unit> authErrorHandler = new AuthErrorHandler();
+        Function2<Context, JSONObject, Unit> authSuccessHandler = new AuthSuccessHandler();
+        Function2<Context, String, Unit> authErrorHandler = new AuthErrorHandler();
         // Handlers get the activity through a weak reference; if it has been collected, the result
         // is dropped without any report.
         Reference reference = new WeakReference<>(activity);
@@ -80,7 +82,7 @@ extends FragmentChild {
                     String resultText = result.toString();
                     Context context = (Context)reference.get();
                     if (context != null) {
-                        lg.Unit unit = authErrorHandler.invoke(context, resultText);
+                        Unit unit = authErrorHandler.invoke(context, resultText);
                     }
                 } else {
                     String accessToken = intent.getStringExtra("access_token");
@@ -94,7 +96,7 @@ extends FragmentChild {
                             if (context != null) {
                                 // error may be null; AuthErrorHandler then reports "onError
                                 // empty".
-                                lg.Unit unit = authErrorHandler.invoke(context, error);
+                                Unit unit = authErrorHandler.invoke(context, error);
                             }
                         }
                     } else {
@@ -120,7 +122,7 @@ extends FragmentChild {
                         // instead of a session.
                         Context context = (Context)reference.get();
                         if (context != null) {
-                            lg.Unit unit = authSuccessHandler.invoke(context, json);
+                            Unit unit = authSuccessHandler.invoke(context, json);
                         }
                     }
                 }

@@ -5,11 +5,11 @@ import android.content.Context;
 
 import androidx.appcompat.app.AlertDialog;
 
-import base.Unit;
+import kotlin.Unit;
 import events.EventChannel;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Ref.ObjectRef;
 import io.reactivex.functions.Consumer;
-import runtime.DialogHolder;
 import runtime.Intrinsics;
 
 /**
@@ -18,11 +18,11 @@ import runtime.Intrinsics;
  */
 public final class UpdateAlbumsConsumer<T> implements Consumer {
     public final EventChannel f$0;
-    public final DialogHolder f$1;
+    public final ObjectRef f$1;
     public final Function0 f$2;
     public final AlbumDialogFragment f$3;
 
-    public UpdateAlbumsConsumer(EventChannel channel, DialogHolder holder, DismissAlbumsDialogAction dismissAction, AlbumDialogFragment albumDialogFragment) {
+    public UpdateAlbumsConsumer(EventChannel channel, ObjectRef holder, DismissAlbumsDialogAction dismissAction, AlbumDialogFragment albumDialogFragment) {
         this.f$0 = channel;
         this.f$1 = holder;
         this.f$2 = dismissAction;
@@ -43,13 +43,13 @@ public final class UpdateAlbumsConsumer<T> implements Consumer {
             builder.setCancelable(true);
             // Cancel only dismisses. The channel is then completed by ForwardDismissListener3, not
             // by the button.
-            AlertDialog create = builder.setPositiveButton(ru.valtatra.baza.R.string.update, new CloseClickListener3(this.f$0)).setNegativeButton(ru.valtatra.baza.R.string.cancel, DismissClickListener.INSTANCE).create();
+            AlertDialog create = builder.setPositiveButton(ru.valtatra.baza.R.string.update, new CloseClickListener3((ph.a_2) this.f$0)).setNegativeButton(ru.valtatra.baza.R.string.cancel, DismissClickListener.INSTANCE).create();
             Intrinsics.checkNotNullExpressionValue("dialogControl ->\n       \u2026                .create()", create);
-            DialogHolder holder = this.f$1;
-            holder.dialog = create;
+            ObjectRef holder = this.f$1;
+            holder.element = create;
             create.setOnDismissListener(new ForwardDismissListener3(this));
             // The holder was just set, so show always runs here.
-            Dialog current = (Dialog) holder.dialog;
+            Dialog current = (Dialog) holder.element;
             if (current != null) {
                 current.show();
                 return;

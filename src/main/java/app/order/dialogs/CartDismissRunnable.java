@@ -1,6 +1,6 @@
 package app.order.dialogs;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import io.reactivex.functions.Action;
 /**
  * Lets the cart dismiss action run wherever an rx Action is expected.

@@ -47,10 +47,10 @@ import app.chat.ChatViewModel;
 import app.chat.FunctionAdapter;
 import app.chat.FunctionAdapter3;
 
-import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
-import io.reactivex.rxjava3.core.Observable;
-import io.reactivex.rxjava3.functions.Consumer;
-import io.reactivex.rxjava3.internal.functions.Functions;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.Observable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.internal.functions.Functions;
 
 import java.text.Format;
 import java.text.NumberFormat;
@@ -137,6 +137,7 @@ import app.click.OnClickDispatcher;
 import app.block.SecureBlockBinding;
 import app.row.InfoRowBinding;
 import app.holder.InfoBlockBinding;
+import kotlin.Lazy;
 import androidx.navigation.NavController;
 
 /**
@@ -150,10 +151,10 @@ public final class BrokerFragment extends BasePluginFragment {
     public PageBinder confTermsExt;
     public ExoPlayer player;
     public final NumberFormat priceFormat = NumberFormat.getInstance();
-    public final lg.c_2 brokerArgs;
+    public final Lazy brokerArgs;
     public final androidx.fragment.app.o permissionLauncher;
     public final Map<ContactRow.ContactType, ContactRow> contactRows;
-    public final lg.g_2 preferences;
+    public final Lazy preferences;
 
     @SuppressWarnings("unchecked")
     public BrokerFragment() {

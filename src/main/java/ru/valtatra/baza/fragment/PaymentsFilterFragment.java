@@ -25,7 +25,7 @@ import app.chat.FunctionAdapter3;
 import app.chat.MultiCallbackAdapter;
 import app.chat.ScreenViewModel;
 import app.click.ClickHandler2;
-import app.listeners.ClickListener;
+import app.listener.ClickListener;
 import app.market.FilterList.FilterItem;
 import app.market.FilterList.FilterItem.ChoiceFilter;
 import app.market.FilterList.FilterItem.RangeFilter;
@@ -66,6 +66,9 @@ import java.util.concurrent.TimeUnit;
 
 import ru.valtatra.baza.R;
 import ru.valtatra.baza.helper.Helper;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.Lazy;
 import io.reactivex.Observable;
 import io.reactivex.subjects.BehaviorSubject;
 
@@ -88,7 +91,7 @@ public final class PaymentsFilterFragment extends BasePluginFragment {
     public FilteredListViewModel.FilterData filterData;
 
 
-    public final lg.c_2 argsLazy;
+    public final Lazy argsLazy;
 
     public PaymentsFilterFragment() {
         // Reads the navigation arguments lazily, falling back to an empty bundle.
@@ -121,7 +124,7 @@ public final class PaymentsFilterFragment extends BasePluginFragment {
      * Calls the callback once with the given filter so the view starts from its current state.
      * After that it is called again only for filterSubject emissions of the same type.
      */
-    public final void observeItem(FilterItem filter, xg.l_2<? super FilterItem, lg.j_2> callback) {
+    public final void observeItem(FilterItem filter, Function1<? super FilterItem, Unit> callback) {
         callback.invoke(filter);
         // Only updates of a filter with the same type are passed to the callback.
         final class SameTypePredicate extends yg.j_2 implements xg.l_2 {
