@@ -75,7 +75,7 @@ import app.ui.binding.FormBinding2;
 import app.ui.binding.ListItemBinding;
 import app.ui.binding.ListItemBinding2;
 import app.ui.binding.MainScreenBinding;
-import app.ui.binding.ProductCardBinding2;
+import app.ui.binding.ItemChatMessageBinding;
 import app.ui.binding.TempInfoPurchaseBinding;
 
 import app.ui3.PhotoGalleryFragment;
@@ -149,7 +149,7 @@ public final class ClickHandler2 implements View.OnClickListener {
                 return;
             }
             case 3: {
-                ProductCardBinding2 container = (ProductCardBinding2) this.target;
+                ItemChatMessageBinding container = (ItemChatMessageBinding) this.target;
                 PhotoEntity photo = (PhotoEntity) payload;
 
                 Intrinsics.f("$binding", container);
@@ -165,7 +165,7 @@ public final class ClickHandler2 implements View.OnClickListener {
                 Intrinsics.c(photo);
                 PhotoGalleryFragment.GalleryOverlays.showPhotoOverlay(
                         context,
-                        container.imageView,
+                        container.photo,
                         s,
                         photo
                 );

@@ -50,7 +50,7 @@ public final class EventBus<E extends Enum<E>> {
          * Two channels built for the same constant see each other's posts, because matching looks
          * only at the constant.
          */
-        public EventChannel(Enum event, KClass kClass) {
+        public EventChannel(Enum event, KClass<V> kClass) {
             this.event = (E) event;
             this.dataClass = bc.a_2.H(kClass);
         }
@@ -93,7 +93,7 @@ public final class EventBus<E extends Enum<E>> {
      * The channel as most adapters declare it; it is an EventChannel.
      */
     public class Channel<V> extends EventChannel<V> {
-        public Channel(Enum event, KClass kClass) {
+        public Channel(Enum event, KClass<V> kClass) {
             super(event, kClass);
         }
     }
@@ -102,7 +102,7 @@ public final class EventBus<E extends Enum<E>> {
      * The channel as the info adapters declare it; it is an EventChannel.
      */
     public final class Emitter<V> extends Channel<V> {
-        public Emitter(Enum event, KClass kClass) {
+        public Emitter(Enum event, KClass<V> kClass) {
             super(event, kClass);
         }
     }
@@ -111,7 +111,7 @@ public final class EventBus<E extends Enum<E>> {
      * The channel as the cart, broker and segment adapters declare it; it is an EventChannel.
      */
     public final class Event<V> extends Channel<V> {
-        public Event(Enum event, KClass kClass) {
+        public Event(Enum event, KClass<V> kClass) {
             super(event, kClass);
         }
     }
@@ -121,7 +121,7 @@ public final class EventBus<E extends Enum<E>> {
      * EventChannel.
      */
     public final class CustomChannel<V> extends Channel<V> {
-        public CustomChannel(Enum event, KClass kClass) {
+        public CustomChannel(Enum event, KClass<V> kClass) {
             super(event, kClass);
         }
     }

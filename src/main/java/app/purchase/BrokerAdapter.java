@@ -45,19 +45,19 @@ public final class BrokerAdapter extends RecyclerView.Adapter {
         // No field keeps the bus. Each Event is an inner-class instance and holds it.
         EventBus<BrokerAction> eventBus = new EventBus<>();
         BrokerAction cancelAction = BrokerAction.CANCEL_ITEM;
-        yg.d cancelClass = yg.v_2.a(BrokerWdEntity.class);
+        kotlin.reflect.KClass cancelClass = yg.v_2.a(BrokerWdEntity.class);
         this.cancelEvent = eventBus.new Event<>(cancelAction, cancelClass);
         BrokerAction editAction = BrokerAction.EDIT_ITEM;
-        yg.d editClass = yg.v_2.a(BrokerWdEntity.class);
+        kotlin.reflect.KClass editClass = yg.v_2.a(BrokerWdEntity.class);
         this.editEvent = eventBus.new Event<>(editAction, editClass);
         BrokerAction paidAction = BrokerAction.PAID_ITEM;
-        yg.d paidClass = yg.v_2.a(BrokerWdEntity.class);
+        kotlin.reflect.KClass paidClass = yg.v_2.a(BrokerWdEntity.class);
         this.paidEvent = eventBus.new Event<>(paidAction, paidClass);
         BrokerAction copyCardAction = BrokerAction.COPY_CARD;
-        yg.d copyCardClass = yg.v_2.a(BrokerWdEntity.class);
+        kotlin.reflect.KClass copyCardClass = yg.v_2.a(BrokerWdEntity.class);
         this.copyCardEvent = eventBus.new Event<>(copyCardAction, copyCardClass);
         BrokerAction openClientAction = BrokerAction.OPEN_CLIENT;
-        yg.d openClientClass = yg.v_2.a(BrokerWdEntity.class);
+        kotlin.reflect.KClass openClientClass = yg.v_2.a(BrokerWdEntity.class);
         this.openClientEvent = eventBus.new Event<>(openClientAction, openClientClass);
         BrokerDiffCallback diffCallback = new BrokerDiffCallback();
         this.listDiffer = new AsyncListDiffer<>(this, diffCallback);

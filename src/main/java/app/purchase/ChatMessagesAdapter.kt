@@ -27,6 +27,7 @@ import app.gallery.setVisible
 import app.section.SectionAdapter
 import app.ui.binding.ChatAttachOptionBinding
 import app.ui.binding.ItemChatMessageBinding
+import app.ui3.PhotoGalleryFragment
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import java.text.NumberFormat
@@ -257,9 +258,9 @@ class ChatMessagesAdapter() : SectionAdapter<RecyclerView.ViewHolder, RecyclerVi
                     // cleared before collecting new ones.
                     binding.message.matches.clear()
                     val span = SpannableString(text)
-                    binding.message.collectMatches(binding.message.matches, span, binding.message.hyperLinksPattern, ClickableType.LINK)
-                    binding.message.collectMatches(binding.message.matches, span, binding.message.cardsPattern, ClickableType.CARD)
-                    binding.message.collectMatches(binding.message.matches, span, binding.message.phonePattern, ClickableType.PHONE)
+                    binding.message.addMatches(binding.message.matches, span, binding.message.urlPattern, ClickableType.LINK)
+                    binding.message.addMatches(binding.message.matches, span, binding.message.cardPattern, ClickableType.CARD)
+                    binding.message.addMatches(binding.message.matches, span, binding.message.phonePattern, ClickableType.PHONE)
                     binding.message.matches.forEach {
                         // Each span is set on its own, so a match whose range does not fit the
                         // text is skipped without stopping the rest.
@@ -287,7 +288,7 @@ class ChatMessagesAdapter() : SectionAdapter<RecyclerView.ViewHolder, RecyclerVi
                             Glide.with(binding.root.context).load(it.buildUrl(800, 800))
                                 .override(800, 800).diskCacheStrategy(DiskCacheStrategy.NONE).into(binding.photo)
                         }
-                        binding.photo.setOnClickListener { binding.photo.openGallery(photoAttach) }
+                        binding.photo.setOnClickListener(app.balloon.ClickHandler2(binding, 3, photoAttach))
                         binding.audioPlayer.let { player ->
                             audioAttach?.let { audio ->
                                 val context = binding.root.context
@@ -444,7 +445,7 @@ class ChatMessagesAdapter() : SectionAdapter<RecyclerView.ViewHolder, RecyclerVi
                                 Glide.with(binding.root.context)
                                     .load(orderAttach.photoUrl.buildUrl(200, 200))
                                     .override(200, 200).diskCacheStrategy(DiskCacheStrategy.NONE).into(prodPhoto)
-                                prodPhoto.setOnClickListener { prodPhoto.openGallery(orderAttach.photoUrl) }
+                                prodPhoto.setOnClickListener { PhotoGalleryFragment.GalleryOverlays.showPhotoOverlay(binding.root.context, prodPhoto, binding.root.resources.getString(R.string.photo), orderAttach.photoUrl) }
                                 removeAllViews()
                                 val layoutInflater = LayoutInflater.from(binding.root.context)
                                 orderAttach.options.forEach {
@@ -515,7 +516,7 @@ class ChatMessagesAdapter() : SectionAdapter<RecyclerView.ViewHolder, RecyclerVi
         val u = ItemChatMessageBinding.bind(root)
 
         override fun key(): MessageKey {
-            val position = d()
+            val position = bindingAdapterPosition
             return MessageKey(position, this@ChatMessagesAdapter.getItemId(position))
         }
     }
@@ -536,7 +537,7 @@ class ChatMessagesAdapter() : SectionAdapter<RecyclerView.ViewHolder, RecyclerVi
          */
         override fun getItemDetails(event: MotionEvent): ItemDetailsLookup.ItemDetails<Long>? {
             return recyclerView.findChildViewUnder(event.x, event.y)?.let {
-                val holder = (recyclerView.K(it) as? ChatMessagesAdapter.KeyHolder)
+                val holder = (recyclerView.getChildViewHolder(it) as? ChatMessagesAdapter.KeyHolder)
                 if (holder != null) {
                     holder.key()
                 } else {
@@ -611,5 +612,7 @@ class ChatMessagesAdapter() : SectionAdapter<RecyclerView.ViewHolder, RecyclerVi
     class ChatDate(val date: Long)
     class AudioState(var state: AudioPlayState, var duration: Int, var progress: Int) {
         var animator: ObjectAnimator? = null
+
+        constructor(stateCode: Int, duration: Int, progress: Int) : this(AudioPlayState.ofCode(stateCode), duration, progress)
     }
 }

@@ -34,7 +34,7 @@ public final class HelperAdapter extends RecyclerView.Adapter {
         // holds the bus.
         EventBus<HelperAction> eventBus = new EventBus<>();
         HelperAction deleteAction = HelperAction.DELETE_ITEM;
-        yg.d itemClass = yg.v_2.a(Product.ItemRef.class);
+        kotlin.reflect.KClass itemClass = yg.v_2.a(Product.ItemRef.class);
         this.deleteEvent = eventBus.new Event<>(deleteAction, itemClass);
         HelperDiffCallback diffCallback = new HelperDiffCallback();
         this.listDiffer = new AsyncListDiffer<>(this, diffCallback);

@@ -32,7 +32,7 @@ public final class MsListAdapter extends RecyclerView.Adapter {
 
     public MsListAdapter() {
         EventBus<MsClickAction> eventBus = new EventBus<>();
-        yg.d clazz = Reflection.a(ActionItemStep.Item.class);
+        kotlin.reflect.KClass clazz = Reflection.a(ActionItemStep.Item.class);
         EventBus<MsClickAction>.EventChannel<ActionItemStep.Item> newChannel = eventBus.new EventChannel<>(MsClickAction.CLICK_ITEM, clazz);
         this.eventChannel = newChannel;
         this.listDiffer = new AsyncListDiffer<>(this, new MsListDiffCallback());

@@ -34,10 +34,10 @@ public final class PointSegmentAdapter extends RecyclerView.Adapter {
         // and to the Point2 class.
         EventBus<PointSegmentAction> eventBus = new EventBus<>();
         PointSegmentAction clickAction = PointSegmentAction.CLICK_ITEM;
-        yg.d itemClass = yg.v_2.a(Point2.class);
+        kotlin.reflect.KClass itemClass = yg.v_2.a(Point2.class);
         this.clickEvent = eventBus.new Event<>(clickAction, itemClass);
         PointSegmentAction longClickAction = PointSegmentAction.CLICK_LONG_ITEM;
-        yg.d longItemClass = yg.v_2.a(Point2.class);
+        kotlin.reflect.KClass longItemClass = yg.v_2.a(Point2.class);
         this.longClickEvent = eventBus.new Event<>(longClickAction, longItemClass);
         PointSegmentDiffCallback diffCallback = new PointSegmentDiffCallback();
         this.listDiffer = new AsyncListDiffer<>(this, diffCallback);

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.res.Resources;
 import android.view.View;
 
-import app.ui.binding.ProductCardBinding2;
+import app.ui.binding.ItemChatMessageBinding;
 import app.ui3.PhotoGalleryFragment;
 import yg.Intrinsics;
 import ru.valtatra.baza.R;
@@ -19,10 +19,10 @@ import ru.valtatra.baza.pojo.chat.MessageEntity;
 public final class ProductClickListener implements View.OnClickListener {
     public final Resources resources;
     public final Context context;
-    public final ProductCardBinding2 binding;
+    public final ItemChatMessageBinding binding;
     public final MessageEntity.AttachProduct product;
 
-    public ProductClickListener(Resources resources, Context context, ProductCardBinding2 binding, MessageEntity.AttachProduct product) {
+    public ProductClickListener(Resources resources, Context context, ItemChatMessageBinding binding, MessageEntity.AttachProduct product) {
         this.resources = resources;
         this.context = context;
         this.binding = binding;
@@ -31,13 +31,13 @@ public final class ProductClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        final ProductCardBinding2 binding = this.binding;
+        final ItemChatMessageBinding binding = this.binding;
         final MessageEntity.AttachProduct product = this.product;
         Intrinsics.f("$binding", binding);
         Intrinsics.f("$product", product);
         final String string = resources.getString(R.string.product);
         Intrinsics.e("res.getString(R.string.product)", string);
         Intrinsics.e("context", context);
-        PhotoGalleryFragment.GalleryOverlays.showPhotoOverlay(context, (GalleryImageView) binding.productPhoto, string, product.getPhotoUrl());
+        PhotoGalleryFragment.GalleryOverlays.showPhotoOverlay(context, (GalleryImageView) binding.prodPhoto, string, product.getPhotoUrl());
     }
 }

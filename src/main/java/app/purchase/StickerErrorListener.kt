@@ -4,7 +4,7 @@ import android.graphics.Rect
 import android.graphics.drawable.Drawable
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
-import app.ui.binding.ProductCardBinding2
+import app.ui.binding.ItemChatMessageBinding
 import com.bumptech.glide.load.DataSource
 import com.bumptech.glide.load.engine.GlideException
 import com.bumptech.glide.request.RequestListener
@@ -16,7 +16,7 @@ import ru.valtatra.baza.helper.Helper
  * On load failure the fallback sticker text replaces the image, and the message bubble is sized to
  * fit it.
  */
-class StickerErrorListener(val binding: ProductCardBinding2) : RequestListener<Drawable> {
+class StickerErrorListener(val binding: ItemChatMessageBinding) : RequestListener<Drawable> {
     override fun onResourceReady(resource: Drawable, model: Any, target: Target<Drawable>?, dataSource: DataSource, isFirstResource: Boolean): Boolean {
         // A successful load keeps the fallback text hidden.
         binding.stickerError.visibility = View.GONE
@@ -41,7 +41,7 @@ class StickerErrorListener(val binding: ProductCardBinding2) : RequestListener<D
                 it.setBackgroundResource(R.drawable.bg_chat_msg)
             }
         }
-        binding.stickerImage.visibility = View.GONE
+        binding.sticker.visibility = View.GONE
         return false
     }
 }

@@ -2,6 +2,7 @@ package app.ui2;
 
 import java.util.LinkedHashMap;
 
+import app.purchase.AudioPlayState;
 import app.purchase.ChatMessagesAdapter;
 import app.ui3.AudioPlayerController;
 import lg.Unit;
@@ -55,10 +56,10 @@ public final class AudioAttachHandler extends Lambda implements Function1 {
                 audioState2 = (ChatMessagesAdapter.AudioState) stored;
                 // If the state and position are unchanged, the row already shows them, so return
                 // before any lookup or redraw.
-                if (audioState2.state == i && audioState2.duration == audioState.position) {
+                if (audioState2.state == AudioPlayState.ofCode(i) && audioState2.duration == audioState.position) {
                     return Unit.a;
                 }
-                audioState2.state = i;
+                audioState2.state = AudioPlayState.ofCode(i);
                 audioState2.duration = audioState.position;
                 audioState2.progress = audioState.duration;
             } else {

@@ -35,7 +35,7 @@ public final class ChatAttachOptionBinding {
     }
 
     @NonNull
-    public static ChatAttachOptionBinding inflateAttach(@NonNull LayoutInflater inflater) {
+    public static ChatAttachOptionBinding inflate(@NonNull LayoutInflater inflater) {
         // With a null parent, the root's XML layout params are dropped, and the view is not
         // attached anywhere.
         View view = inflater.inflate(R.layout.temp_chat_opt_attach, null, false);

@@ -49,11 +49,13 @@ object Helper {
      * Registers the adapter so every MessageEntity.Attach is resolved to a subclass by its "type"
      * field.
      */
+    @JvmField
     val gson: Gson = GsonBuilder().registerTypeAdapter(
         MessageEntity.Attach::class.java,
         MsgAttachDeserializer()
     ).create()
 
+    @JvmStatic
     fun containsEmoji(source: String): Boolean {
         val strLen = source.length
         var i = 0
@@ -84,6 +86,7 @@ object Helper {
     /**
      * Recycles the given bitmap, so the caller must not use it after this call.
      */
+    @JvmStatic
     fun bitmapToJpegBytes(bitmap: Bitmap): ByteArray {
         val stream = ByteArrayOutputStream()
         bitmap.compress(Bitmap.CompressFormat.JPEG, 100, stream)
@@ -96,17 +99,20 @@ object Helper {
      * densityDpi/160 is the dp scale. For example, 16dp at 480dpi gives 48px, and the result is
      * truncated.
      */
+    @JvmStatic
     fun dpToPx(dp: Float, context: Context) = (dp * (context.resources.displayMetrics.densityDpi / 160f)).toInt()
 
     /**
      * Minutes are not wrapped into hours. For example, 75 gives "01:15", 5 gives "00:05" and 3725
      * gives "62:05".
      */
+    @JvmStatic
     fun formatDuration(dur: Int) = when {
         dur < 60 -> "00:${if(dur<10)"0"+dur else dur}"
         else -> { val mn = (dur/60); "${if(mn<10)"0"+mn else mn}:${padTwoDigits(dur-(60*mn))}" }
     }
 
+    @JvmStatic
     fun formatPrice(cost: Int, currency: AppSettings.Currency) = when {
         // A rate other than 1 marks the converted price as approximate. For example, 100 at rate
         // 90 gives "~1.11" plus the symbol.
@@ -114,6 +120,7 @@ object Helper {
         else -> String.format("%d %s", cost, currency.symbol)
     }
 
+    @JvmStatic
     fun formatDate(context: Context, date: Long, includeYear: Boolean): String {
         val instance = Calendar.getInstance().run { time = Date(date * 1000); this }
         val calendar = Calendar.getInstance().run { time = Date(System.currentTimeMillis()); this }
@@ -131,6 +138,7 @@ object Helper {
         return dateString
     }
 
+    @JvmStatic
     fun formatTimeAgo(context: Context, timestamp: Long): String {
         val delta = (System.currentTimeMillis() / 1000) - timestamp
         val instance = Calendar.getInstance().apply { time = Date(timestamp * 1000) }
@@ -149,6 +157,7 @@ object Helper {
     }
 
 
+    @JvmStatic
     fun formatLastVisit(context: Context, timestamp: Long, shortDate: Boolean): String {
         val resources = context.resources
         val delta = (System.currentTimeMillis() / 1000) - timestamp
@@ -169,17 +178,20 @@ object Helper {
         }
     }
 
+    @JvmStatic
     fun formatClockTime(context: Context, timestamp: Long): String {
         val date = Date(timestamp*1000)
         // Uses 24-hour time in the device time zone and default locale.
         return SimpleDateFormat("HH:mm", Locale.getDefault()).format(date)
     }
 
+    @JvmStatic
     fun hideKeyboard(context: Context, view: View) {
         val imm =
             context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
         imm.hideSoftInputFromWindow(view.windowToken, 0)
     }
+    @JvmStatic
     fun showKeyboard(context: Context, view: AppCompatEditText) {
         val imm =
             context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
@@ -187,6 +199,7 @@ object Helper {
     }
 
 
+    @JvmStatic
     fun getScreenSize(context: Context): Point {
         val display = (context.getSystemService(Context.WINDOW_SERVICE) as WindowManager).defaultDisplay
         val size = Point()
@@ -194,6 +207,7 @@ object Helper {
         return size
     }
 
+    @JvmStatic
     fun rotateBitmap(bitmap: Bitmap, angle: Float): Bitmap {
         val matrix = Matrix()
         matrix.postRotate(angle)
@@ -206,6 +220,7 @@ object Helper {
      * cannot be decoded.
      */
     @Throws(IOException::class)
+    @JvmStatic
     fun loadScaledBitmap(cr: ContentResolver, src: Uri, maxSize: Int, quality: Int): Bitmap? {
         var bitmap: Bitmap? = null
         var freeResize = false
@@ -261,6 +276,7 @@ object Helper {
         return bitmap
     }
 
+    @JvmStatic
     fun calculateScaledSize(width: Int, height: Int, maxSize: Int): Point {
         val ratio = width/height.toFloat()
         return when {
@@ -277,6 +293,7 @@ object Helper {
     }
 
 
+    @JvmStatic
     fun getActionBarHeight(context: Context): Int {
         val actionBarHeight: Int
         val tv = context.obtainStyledAttributes(intArrayOf(android.R.attr.actionBarSize))
@@ -287,6 +304,7 @@ object Helper {
         return actionBarHeight
     }
 
+    @JvmStatic
     fun getImageSize(context: Context, src: Uri): IntArray {
         try {
             val options = BitmapFactory.Options()
@@ -301,6 +319,7 @@ object Helper {
         return intArrayOf(0, 0)
     }
 
+    @JvmStatic
     fun createCustomTabIntent(context: Context): CustomTabsIntent {
         // The builder adds the session, instant apps, share state and Accept-Language extras
         val toolbarColor = ContextCompat.getColor(context, R.color.colorPrimary)
@@ -310,6 +329,7 @@ object Helper {
     }
 
     @SuppressLint("MissingPermission")
+    @JvmStatic
     fun vibrateLong(vibrator: Vibrator) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             // The pattern alternates off and on durations in ms, starting with a delay. Amplitudes
@@ -321,6 +341,7 @@ object Helper {
         } else vibrator.vibrate(longArrayOf(0, 150, 400, 700), -1)
     }
     @SuppressLint("MissingPermission")
+    @JvmStatic
     fun vibrateShort(vibrator: Vibrator) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             val pattern = longArrayOf(0, 100, 200, 100)
@@ -331,11 +352,13 @@ object Helper {
     }
 
 
+    @JvmStatic
     fun fromHtml2(code: String): Spanned {
         val result = HtmlCompat.fromHtml(code, HtmlCompat.FROM_HTML_MODE_LEGACY);
         return result
     }
 
+    @JvmStatic
     fun padTwoDigits(i: Int): String = if (i < 10) "0$i" else i.toString()
 
     class MsgAttachDeserializer : JsonSerializer<MessageEntity.Attach>, JsonDeserializer<MessageEntity.Attach> {

@@ -27,7 +27,7 @@ import kotlin.jvm.functions.Function2;
 
 public final class LinkEnabledTextView extends AppCompatTextView {
     public Function2<? super String, ? super ClickableType, kotlin.Unit> listener;
-    public final ArrayList matches = new ArrayList<>();
+    public final ArrayList<LinkMatch> matches = new ArrayList<>();
     /**
      * Matches http or https in any letter case. The last character cannot be a dot, so a
      * sentence-ending period stays outside the link. A space, comma, quote, '>', ']' or ')' ends
