@@ -252,7 +252,7 @@ class ChatMessagesAdapter() : SectionAdapter<RecyclerView.ViewHolder, RecyclerVi
                     }
                     binding.sticker.setOnClickListener { stickerClick.emit(message.plainText) }
                     binding.message.movementMethod = ClickableSpanMovementMethod()
-                    binding.message.setListener(TextTypeDispatcher(this))
+                    @Suppress("UNCHECKED_CAST") binding.message.setListener(TextTypeDispatcher(this) as Function2<String, ClickableType, Unit>)
                     val text = message.plainText
                     // The holder is reused, so matches from the previously bound message are
                     // cleared before collecting new ones.
