@@ -18,7 +18,7 @@ import app.order.PhotoSelectModel;
 import app.purchase2.FeedViewModel;
 import app.purchase2.ScanViewModel;
 
-import lg.Unit;
+import kotlin.Unit;
 
 import io.reactivex.functions.Action;
 import io.reactivex.functions.Function;
@@ -26,7 +26,7 @@ import ru.valtatra.baza.MainActivity;
 
 import widget.refresh.WidgetUpdater;
 
-import xg.Function1;
+import kotlin.jvm.functions.Function1;
 import yg.Intrinsics;
 import io.reactivex.SingleSource;
 

@@ -1,7 +1,7 @@
 package app.actions;
 
+import kotlin.jvm.functions.Function0;
 import io.reactivex.functions.Action;
-import xg.Function0;
 
 /**
  * Adapts a DialogReleaseAction to Action. run discards whatever the function returns.

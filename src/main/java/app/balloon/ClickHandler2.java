@@ -75,7 +75,7 @@ import app.ui.binding.FormBinding2;
 import app.ui.binding.ListItemBinding;
 import app.ui.binding.ListItemBinding2;
 import app.ui.binding.MainScreenBinding;
-import app.ui.binding.ProductCardBinding2;
+import app.ui.binding.ItemChatMessageBinding;
 import app.ui.binding.TempInfoPurchaseBinding;
 
 import app.ui3.PhotoGalleryFragment;
@@ -115,18 +115,6 @@ public final class ClickHandler2 implements View.OnClickListener {
         // branch.
         switch (this.kind) {
 
-            case 0:
-                android.support.v4.media.session.a_2.s(this.target);
-                Balloon balloon = (Balloon) this.payload;
-
-                Intrinsics.f("this$0", balloon);
-                // The click does nothing unless flag D is set.
-                if (balloon.b.D) {
-                    balloon.g();
-                }
-
-            return;
-
             case 1: {
                 BrokerAdapter this0 = (BrokerAdapter) this.target;
                 BrokerWdEntity it = (BrokerWdEntity) payload;
@@ -149,7 +137,7 @@ public final class ClickHandler2 implements View.OnClickListener {
                 return;
             }
             case 3: {
-                ProductCardBinding2 container = (ProductCardBinding2) this.target;
+                ItemChatMessageBinding container = (ItemChatMessageBinding) this.target;
                 PhotoEntity photo = (PhotoEntity) payload;
 
                 Intrinsics.f("$binding", container);
@@ -165,7 +153,7 @@ public final class ClickHandler2 implements View.OnClickListener {
                 Intrinsics.c(photo);
                 PhotoGalleryFragment.GalleryOverlays.showPhotoOverlay(
                         context,
-                        container.imageView,
+                        container.photo,
                         s,
                         photo
                 );

@@ -3,7 +3,7 @@ package app.chat;
 import app.posts.PostViewModel;
 import java.util.Set;
 import java.util.concurrent.Callable;
-import kotlin.jvm.internal.Intrinsics;
+import yg.Intrinsics;
 import io.reactivex.Completable;
 import io.reactivex.Observable;
 

@@ -9,6 +9,7 @@ import app.presentation.PresentationModel;
 import app.stream.LiveStepData;
 import app.viewbinding.ViewBindings;
 import java.util.List;
+import kotlin.Unit;
 import io.reactivex.Completable;
 import io.reactivex.Maybe;
 import io.reactivex.Observable;
@@ -19,7 +20,7 @@ import io.reactivex.Single;
  */
 public final class OrdersViewModel2 extends PagedViewModel<List<? extends PurchaseProdEntity>, PurchaseProdEntity> {
     public final ObservableField loadingState;
-    public final EventChannel<lg.j_2, lg.j_2> resultSubject;
+    public final EventChannel<Unit, Unit> resultSubject;
 
     public OrdersViewModel2() {
         this.loadingState = ObservableBinder.action(this, null);

@@ -24,6 +24,8 @@ import app.runtime.DispatchTask;
 import app.ui3.BaseExtensionScreen;
 import app.ui3.DialogPresenter;
 import ru.valtatra.baza.fragment.AddPurchaseFragment;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
 import com.jakewharton.rxrelay2.Relay;
 import io.reactivex.Completable;
 import io.reactivex.Observable;
@@ -54,9 +56,9 @@ public final class PurchaseFormViewModel2 extends BaseViewModel<Vendor> {
 
     public final ph.a_2<OperationType, String> costTypeField;
 
-    public final ph.a_2<lg.j_2, lg.j_2> clientSelector;
+    public final ph.a_2<Unit, Unit> clientSelector;
 
-    public final ph.a_2<lg.j_2, lg.j_2> itemSelector;
+    public final ph.a_2<Unit, Unit> itemSelector;
 
     public final n3.o0_2 quantityField;
 
@@ -82,7 +84,7 @@ public final class PurchaseFormViewModel2 extends BaseViewModel<Vendor> {
     public final n3.o0_2 taxField;
     public final n3.o0_2 vatField;
 
-    public final ph.a_2<lg.j_2, lg.j_2> totalSelector;
+    public final ph.a_2<Unit, Unit> totalSelector;
 
     public final ph.a_2<String, String> titleSelector;
 
@@ -460,7 +462,7 @@ public final class PurchaseFormViewModel2 extends BaseViewModel<Vendor> {
             }
             // The blank vendor gets the seed purchase and the default settings entry. Its lists
             // start empty, so validationError passes the clientList check until a client is added.
-            mg.q_2 emptyList = mg.q_2.a;
+            EmptyList emptyList = EmptyList.INSTANCE;
             SelectPurchase purchase = this.seedItem;
             AppSettings.Entry settingsEntry = serviceLocator.settings().defaultEntry();
             single = new xf.o<>(new Vendor(null, "", "", 0, 0, 0, null, true, emptyList, emptyList, emptyList, settingsEntry, purchase, emptyList));

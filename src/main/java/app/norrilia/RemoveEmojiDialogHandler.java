@@ -5,14 +5,14 @@ import android.widget.EditText;
 
 import androidx.appcompat.app.AlertDialog;
 
-import lg.Unit;
+import kotlin.Unit;
 import io.reactivex.functions.Consumer;
 import ph.DialogControl;
 import ru.valtatra.baza.R;
 import ru.valtatra.baza.fragment.auto_vend.NorriLiaFragment;
-import xg.Function0;
+import kotlin.jvm.functions.Function0;
 import yg.Intrinsics;
-import yg.ObjectRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 /**
  * Reacts to the display state of dialogControl. Displayed builds and shows a dialog for removing
@@ -39,17 +39,17 @@ public final class RemoveEmojiDialogHandler<T> implements Consumer {
             // ClassCastException here.
             EditText editText = (EditText) ((DialogControl.Display.Displayed) display).a;
             AlertDialog.Builder builder = new AlertDialog.Builder(this.fragment.requireContext());
-            builder.b(R.string.remove_text_emoji);
+            builder.setMessage(R.string.remove_text_emoji);
             DialogControl control = this.dialogControl;
-            builder.c(R.string.close, new DeleteEmojiClickListener(control));
+            builder.setNeutralButton(R.string.close, new DeleteEmojiClickListener(control));
             Dialog create = builder.setPositiveButton(R.string.delete_emoji, new DeleteEmojiConfirmListener(control, editText)).create();
             Intrinsics.e("input, dialogControl ->\n\u2026                .create()", create);
             // The dialog is stored in dialogRef before it is shown, so closeDialog can later reach
             // and dismiss this same instance.
             ObjectRef dialogRef = this.dialogRef;
-            dialogRef.a = create;
+            dialogRef.element = create;
             create.setOnDismissListener(new DismissRefreshListener(this));
-            Dialog dialog = (Dialog) dialogRef.a;
+            Dialog dialog = (Dialog) dialogRef.element;
             if (dialog != null) {
                 dialog.show();
             }

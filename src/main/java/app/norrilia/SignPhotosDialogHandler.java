@@ -6,15 +6,15 @@ import androidx.appcompat.app.AlertDialog;
 
 import java.util.List;
 
-import lg.Unit;
+import kotlin.Unit;
 import io.reactivex.functions.Consumer;
 import ph.DialogControl;
 import qk.SignPhoto;
 import ru.valtatra.baza.R;
 import ru.valtatra.baza.fragment.auto_vend.NorriLiaFragment;
-import xg.Function0;
+import kotlin.jvm.functions.Function0;
 import yg.Intrinsics;
-import yg.ObjectRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 /**
  * Shows the sign photos as a pick list while dialogControl is Displayed, and runs closeDialog when
@@ -46,15 +46,15 @@ public final class SignPhotosDialogHandler<T> implements Consumer {
                 names[i] = ((SignPhoto) list.get(i)).name;
             }
             AlertDialog.Builder builder = new AlertDialog.Builder(this.fragment.requireContext());
-            builder.a((CharSequence[]) names, new SignPhotoChoiceListener(this.dialogControl, list));
+            builder.setItems((CharSequence[]) names, new SignPhotoChoiceListener(this.dialogControl, list));
             Dialog create = builder.setNegativeButton(R.string.cancel, DismissClickListener2.INSTANCE).create();
             Intrinsics.e("signPhotos, dialogContro\u2026                .create()", create);
             ObjectRef dialogRef = this.dialogRef;
             // The dialog is kept in dialogRef before show so that closeDialog can dismiss this
             // same instance later.
-            dialogRef.a = create;
+            dialogRef.element = create;
             create.setOnDismissListener(new DismissRefreshListenerAlt(this));
-            Dialog dialog = (Dialog) dialogRef.a;
+            Dialog dialog = (Dialog) dialogRef.element;
             if (dialog != null) {
                 dialog.show();
             }

@@ -14,12 +14,12 @@ import java.util.concurrent.Callable;
 import ru.valtatra.baza.helper.Helper;
 import ru.valtatra.baza.rest_api.responses.ResImgHash;
 
+import yg.Intrinsics;
 import okhttp3.RequestBody;
 import okhttp3.Request;
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
 import okhttp3.ResponseBody;
-import kotlin.jvm.internal.Intrinsics;
 import maybe.EmptyObservable;
 import reactive.ApiFlowable;
 

@@ -6,7 +6,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.binding.CategoryItemBinding;
+import common.CategoryItemBinding;
 import app.gallery.EventBus;
 import app.gallery.ViewUtilsKt;
 import app.model2.ItemMiniEntity;
@@ -77,7 +77,7 @@ public final class CategoryAdapter2 extends RecyclerView.Adapter {
 	 * e, j and s read rows from listDiffer.f, so lists reach the adapter only through the differ.
 	 */
 	public final void submitList(List<ItemMiniEntity> newItems) {
-		listDiffer.b(newItems, null);
+		listDiffer.submitList(newItems, null);
 	}
 
 	public enum CategoryEventType {

@@ -3,7 +3,7 @@ package app.remote2;
 import app.model2.SubscriptionPair;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import yg.Intrinsics;
 import io.reactivex.MaybeSource;
 import io.reactivex.SingleSource;
 

@@ -13,7 +13,7 @@ import app.actions.LambdaAdapter;
 import app.chat.FunctionAdapter2;
 import app.gallery.EventBus;
 import app.gallery.ViewUtilsKt;
-import app.listeners.ClickListener;
+import app.listener.ClickListener;
 import app.model2.ClientEntity;
 import app.purchase.ClickHandler;
 import app.ui.binding.BalanceBinding;
@@ -27,7 +27,7 @@ import java.text.NumberFormat;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import yg.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
 import ru.valtatra.baza.R;

@@ -10,6 +10,9 @@ import com.google.android.material.button.MaterialButton;
 import app.ui.binding.PhoneInputBinding;
 import eventchannel.EventChannel;
 import ru.valtatra.baza.R;
+import kotlin.jvm.internal.Ref;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * A message opens a dialog for entering a code. The idle event runs onAdd, and any other event is
@@ -17,11 +20,11 @@ import ru.valtatra.baza.R;
  */
 public final class AddCodeDialogConsumer<T> implements rxfunctions.Consumer {
     public final EventChannel events;
-    public final kotlinjvm.ObjectRef dialogRef;
-    public final kotlinfunctions.Function0 onAdd;
+    public final Ref.ObjectRef dialogRef;
+    public final Function0 onAdd;
     public final BrokerInfoFragment fragment;
 
-    public AddCodeDialogConsumer(EventChannel events, kotlinjvm.ObjectRef registrationController, ResetDialogAction5 commentsPresenter, BrokerInfoFragment brokerInfoFragment) {
+    public AddCodeDialogConsumer(EventChannel events, Ref.ObjectRef registrationController, ResetDialogAction5 commentsPresenter, BrokerInfoFragment brokerInfoFragment) {
         this.events = events;
         this.dialogRef = registrationController;
         this.onAdd = commentsPresenter;
@@ -33,7 +36,7 @@ public final class AddCodeDialogConsumer<T> implements rxfunctions.Consumer {
         EventChannel.ChannelEvent event = (EventChannel.ChannelEvent) obj;
         if (event instanceof EventChannel.ChannelEvent.ChannelMessage) {
             // The payload carries no data; the message itself is the signal to open the dialog.
-            kotlinstd.Unit iAuthPresenter = (kotlinstd.Unit) ((EventChannel.ChannelEvent.ChannelMessage) event).payload;
+            Unit iAuthPresenter = (Unit) ((EventChannel.ChannelEvent.ChannelMessage) event).payload;
             androidx.fragment.app.Fragment brokerInfoFragment = this.fragment;
             // The view is inflated with no parent because the dialog becomes its container through
             // setView.
@@ -56,7 +59,7 @@ public final class AddCodeDialogConsumer<T> implements rxfunctions.Consumer {
             kotlinjvm.Intrinsics.e("Builder(requireContext()\u2026                .create()", dialog);
             // The dialog is stored in the shared reference before it is shown, so the dialog
             // actions that share this reference can dismiss it and clear it.
-            kotlinjvm.ObjectRef controller = this.dialogRef;
+            Ref.ObjectRef controller = this.dialogRef;
             controller.element = dialog;
             ((Dialog) dialog).setOnDismissListener(new AlternateDismissListener(this));
             Dialog shown = (Dialog) controller.element;
@@ -65,7 +68,7 @@ public final class AddCodeDialogConsumer<T> implements rxfunctions.Consumer {
             }
         } else {
             if (event == EventChannel.ChannelEvent.ChannelIdle.INSTANCE) {
-                kotlinstd.Unit iAuthPresenter = (kotlinstd.Unit) this.onAdd.invoke();
+                Unit iAuthPresenter = (Unit) this.onAdd.invoke();
             }
         }
     }

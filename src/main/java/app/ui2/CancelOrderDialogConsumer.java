@@ -8,9 +8,9 @@ import io.reactivex.functions.Consumer;
 import ph.DialogControl;
 import ru.valtatra.baza.R;
 import ru.valtatra.baza.fragment.OrderVendorFragment;
-import xg.Function0;
+import kotlin.jvm.functions.Function0;
 import yg.Intrinsics;
-import yg.ObjectRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 /**
  * Asks to confirm cancelling the order with yes and no buttons. Absent runs the close action.
@@ -34,7 +34,7 @@ public final class CancelOrderDialogConsumer<T> implements Consumer {
       // The Displayed payload is not read; only the state matters.
       if (display instanceof DialogControl.Display.Displayed) {
          AlertDialog.Builder builder = new AlertDialog.Builder(this.fragment.requireContext());
-         builder.d(R.string.confirm_cancel_order);
+         builder.setTitle(R.string.confirm_cancel_order);
          Dialog dialog = builder.setPositiveButton(R.string.yes, new ResultClickHandler(this.dialogControl)).setNegativeButton(R.string.no, new DialogOkClick(this.dialogControl)).create();
          Intrinsics.e("dialogControl ->\n       \u2026                .create()", dialog);
          ObjectRef dialogRef = this.dialogRef;

@@ -14,10 +14,10 @@ import ph.EventChannel.ChannelEvent;
 import ru.valtatra.baza.R;
 import ru.valtatra.baza.fragment.ChatMessagesFragment;
 
-import xg.Function0;
+import kotlin.jvm.functions.Function0;
 
 import yg.Intrinsics;
-import yg.ObjectRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 public final class ChatMessagesDeleteObserver<T> implements Consumer {
     
@@ -62,7 +62,7 @@ public final class ChatMessagesDeleteObserver<T> implements Consumer {
             // The pluralized count is inserted into the confirmation message.
             String string = this.fragment.getString(
                     R.string.confirm_delete_messages, quantityString);
-            builder.P.mMessage = string;
+            builder.setMessage(string);
 
 
             // Cancel gets only the state channel. Yes also gets the fragment.

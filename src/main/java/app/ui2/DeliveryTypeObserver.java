@@ -3,7 +3,6 @@ package app.ui2;
 import android.app.Dialog;
 import android.content.DialogInterface;
 
-import androidx.appcompat.app.AlertController;
 import androidx.appcompat.app.AlertDialog;
 
 import java.util.List;
@@ -20,11 +19,11 @@ import ph.EventChannel.ChannelEvent;
 
 import ru.valtatra.baza.R;
 
-import xg.Function0;
+import kotlin.jvm.functions.Function0;
 
-import yg.IntRef;
+import kotlin.jvm.internal.Ref.IntRef;
 import yg.Intrinsics;
-import yg.ObjectRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 public final class DeliveryTypeObserver<T> implements Consumer {
     
@@ -87,12 +86,8 @@ public final class DeliveryTypeObserver<T> implements Consumer {
             final DialogInterface.OnClickListener refListener = 
                     new SelectedIndexListener(refIndex);
             
-            AlertController.AlertParams alert = builder.P;
-            alert.mItems = typeStrings;
-            alert.mOnClickListener = refListener;
             // Read once here, so it only sets the row checked when the dialog opens.
-            alert.mCheckedItem = refIndex.element;
-            alert.mIsSingleChoice = true;
+            builder.setSingleChoiceItems(typeStrings, refIndex.element, refListener);
 
 
             builder

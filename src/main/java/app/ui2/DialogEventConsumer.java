@@ -7,11 +7,11 @@ import androidx.appcompat.app.AlertDialog;
 import app.model2.AlertMsgEntity;
 import ru.valtatra.baza.R;
 import ru.valtatra.baza.fragment.MainFragment;
-import lg.Unit;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import io.reactivex.functions.Consumer;
-import xg.Function0;
 import yg.Intrinsics;
-import yg.ObjectRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 /**
  * Shows an alert for b_2 events and runs the close action for a_4.a; other events are ignored.
@@ -35,15 +35,15 @@ public final class DialogEventConsumer<T> implements Consumer {
       if (event instanceof ph.a_2.a_3.b_2) {
          AlertMsgEntity alert = (AlertMsgEntity)((ph.a_2.a_3.b_2)event).a;
          AlertDialog.Builder builder = (new AlertDialog.Builder(fragment.requireContext())).setTitle(alert.title);
-         builder.a.f = alert.message;
+         builder.setMessage(alert.message);
          AlertDialog alertDialog = builder.setPositiveButton(R.string.understand, new DismissClickListener2(channel)).create();
          Intrinsics.e("dialogControl ->\n       …                .create()", alertDialog);
          ObjectRef dialogHolder = holder;
          // Stored before the listener and show, so the close action can find and dismiss this
          // dialog.
-         dialogHolder.a = alertDialog;
+         dialogHolder.element = alertDialog;
          ((Dialog)alertDialog).setOnDismissListener(new DialogDismissListener(this));
-         Dialog dialog = (Dialog)dialogHolder.a;
+         Dialog dialog = (Dialog)dialogHolder.element;
          if (dialog != null) {
             dialog.show();
          }

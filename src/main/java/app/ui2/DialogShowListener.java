@@ -8,7 +8,7 @@ import androidx.appcompat.app.AlertDialog;
 
 import c0.ContextCompat;
 import ru.valtatra.baza.R;
-import yg.ObjectRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 public final class DialogShowListener implements DialogInterface.OnShowListener {
     public final AlertDialog dialog;
@@ -22,7 +22,7 @@ public final class DialogShowListener implements DialogInterface.OnShowListener 
     @Override
     public final void onShow(DialogInterface dialogInterface) {
         // keep the button disabled while the countdown runs
-        Button button = this.dialog.e.o;
+        Button button = this.dialog.getButton(DialogInterface.BUTTON_NEGATIVE);
         // The original text and color are saved so the countdown can restore them when it
         // finishes.
         CharSequence charSequence = button.getText();

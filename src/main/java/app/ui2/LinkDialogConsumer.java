@@ -9,9 +9,9 @@ import io.reactivex.functions.Consumer;
 import ru.valtatra.baza.R;
 import ru.valtatra.baza.fragment.BrokerFragment;
 import ph.EventChannel;
-import xg.Function0;
+import kotlin.jvm.functions.Function0;
 import yg.Intrinsics;
-import yg.ObjectRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 /**
  * A message event carries a String and shows a dialog with follow-link and understand buttons. An
@@ -32,7 +32,7 @@ public final class LinkDialogConsumer<T> implements Consumer {
             BrokerFragment brokerFragment = this.fragment;
             AlertDialog.Builder builder = new AlertDialog.Builder(brokerFragment.requireContext());
             // The payload string goes into the builder's a.f field before any buttons are added.
-            builder.a.f = str;
+            builder.setMessage(str);
             // The follow-link button gets the fragment and linkHelper, while the understand button
             // reports through the channel.
             AlertDialog create = builder.setPositiveButton(R.string.follow_link, new OpenVkProfileClickListener(brokerFragment, this.linkHelper)).setNegativeButton(R.string.understand, new StringSelectClickListener(this.presenter)).create();

@@ -14,10 +14,10 @@ import ru.valtatra.baza.R;
 import ru.valtatra.baza.fragment.MenuFragment;
 import ru.valtatra.baza.helper.Helper;
 
-import xg.Function0;
+import kotlin.jvm.functions.Function0;
 
 import yg.Intrinsics;
-import yg.ObjectRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 // Displays dialog based on dialog state
 public final class MasterDialogObserver<T> implements Consumer {
@@ -58,8 +58,8 @@ public final class MasterDialogObserver<T> implements Consumer {
             Intrinsics.checkNotNullExpressionValue(
                     "getString(R.string.master_dialog)", str);
             // The string resource is parsed as HTML, so it may contain markup.
-            builder.P.mMessage = 
-                    Helper.fromHtml2(str);
+            builder.setMessage(
+                    Helper.fromHtml2(str));
             // The positive button is the native option and the negative one is the web option.
             // Only the web listener receives the settings.
             builder.setPositiveButton(

@@ -4,14 +4,14 @@ import android.app.Dialog;
 
 import androidx.appcompat.app.AlertDialog;
 
-import lg.Unit;
+import kotlin.Unit;
 import io.reactivex.functions.Consumer;
 import ph.DialogControl;
 import ru.valtatra.baza.R;
 import ru.valtatra.baza.fragment.AddPurchaseFragment;
-import xg.Function0;
+import kotlin.jvm.functions.Function0;
 import yg.Intrinsics;
-import yg.ObjectRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 public final class PurchaseDialogConsumer2<T> implements Consumer {
     public final ObjectRef dialogHolder;
@@ -29,14 +29,14 @@ public final class PurchaseDialogConsumer2<T> implements Consumer {
             Unit unit = (Unit) ((DialogControl.Display.Displayed) display).data;
             AddPurchaseFragment addPurchaseFragment = this.fragment;
             AlertDialog.Builder builder = new AlertDialog.Builder(addPurchaseFragment.requireContext());
-            builder.d(R.string.zero_profit);
-            builder.b(R.string.zero_profit_add_purchase);
+            builder.setTitle(R.string.zero_profit);
+            builder.setMessage(R.string.zero_profit_add_purchase);
             DialogControl dialogControl = this.result;
             // All three buttons report through the same DialogControl, so exactly one of yes,
             // change or purchase for myself resolves it.
             AlertDialog.Builder positiveButton = builder.setPositiveButton(R.string.yes, new ResultOkClickListener(dialogControl));
             AlertDialog.Builder negativeButton = positiveButton.setNegativeButton(R.string.change, new SignalDialogClickListener(dialogControl));
-            negativeButton.c(R.string.purchase_for_myself, new AddPurchaseConfirmListener(dialogControl, addPurchaseFragment));
+            negativeButton.setNeutralButton(R.string.purchase_for_myself, new AddPurchaseConfirmListener(dialogControl, addPurchaseFragment));
             AlertDialog create = negativeButton.create();
             Intrinsics.e("private fun bindPmDialog\u2026.create()\n        }\n    }", create);
             ObjectRef dialogHolder = this.dialogHolder;

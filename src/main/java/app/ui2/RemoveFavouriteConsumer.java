@@ -7,6 +7,9 @@ import androidx.appcompat.app.AlertDialog;
 import eventchannel.EventChannel;
 import ru.valtatra.baza.R;
 import ru.valtatra.baza.fragment.FavoritePostsFragment;
+import kotlin.jvm.internal.Ref;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * A message opens a yes/cancel dialog for removing favourite posts. The idle event runs onCancel,
@@ -14,11 +17,11 @@ import ru.valtatra.baza.fragment.FavoritePostsFragment;
  */
 public final class RemoveFavouriteConsumer<T> implements rxfunctions.Consumer {
     public final EventChannel events;
-    public final kotlinjvm.ObjectRef dialogRef;
-    public final kotlinfunctions.Function0 onCancel;
+    public final Ref.ObjectRef dialogRef;
+    public final Function0 onCancel;
     public final FavoritePostsFragment fragment;
 
-    public RemoveFavouriteConsumer(EventChannel events, kotlinjvm.ObjectRef registrationController, DismissPendingDialogAction historyPresenter, FavoritePostsFragment favoritesFragment) {
+    public RemoveFavouriteConsumer(EventChannel events, Ref.ObjectRef registrationController, DismissPendingDialogAction historyPresenter, FavoritePostsFragment favoritesFragment) {
         this.events = events;
         this.dialogRef = registrationController;
         this.onCancel = historyPresenter;
@@ -30,7 +33,7 @@ public final class RemoveFavouriteConsumer<T> implements rxfunctions.Consumer {
         EventChannel.ChannelEvent event = (EventChannel.ChannelEvent) obj;
         if (event instanceof EventChannel.ChannelEvent.ChannelMessage) {
             // The payload carries no data; the message itself is the signal to open the dialog.
-            kotlinstd.Unit skipReason = (kotlinstd.Unit) ((EventChannel.ChannelEvent.ChannelMessage) event).payload;
+            Unit skipReason = (Unit) ((EventChannel.ChannelEvent.ChannelMessage) event).payload;
             AlertDialog.Builder dialogControl = new AlertDialog.Builder(this.fragment.requireContext());
             dialogControl.setMessage(R.string.remove_favourite_posts_approval);
             EventChannel events2 = this.events;
@@ -39,7 +42,7 @@ public final class RemoveFavouriteConsumer<T> implements rxfunctions.Consumer {
             kotlinjvm.Intrinsics.e("dialogControl ->\n       \u2026                .create()", dialog);
             // The dialog is stored in the shared reference before it is shown, so the dialog
             // actions that share this reference can dismiss it and clear it.
-            kotlinjvm.ObjectRef controller = this.dialogRef;
+            Ref.ObjectRef controller = this.dialogRef;
             controller.element = dialog;
             // The dismiss listener is set after the reference is stored.
             dialog.setOnDismissListener(new DialogDismissCallback3(this));
@@ -49,7 +52,7 @@ public final class RemoveFavouriteConsumer<T> implements rxfunctions.Consumer {
             }
         } else {
             if (event == EventChannel.ChannelEvent.ChannelIdle.INSTANCE) {
-                kotlinstd.Unit historySheetPresenter = (kotlinstd.Unit) this.onCancel.invoke();
+                Unit historySheetPresenter = (Unit) this.onCancel.invoke();
             }
         }
     }

@@ -2,7 +2,7 @@ package app.ui2;
 
 import androidx.recyclerview.widget.RecyclerView;
 import app.ui.binding.ProductCardBinding;
-import kotlin.jvm.internal.Intrinsics;
+import yg.Intrinsics;
 import ru.valtatra.baza.fragment.ChatMessagesFragment;
 
 /**
@@ -23,6 +23,6 @@ public final class ScrollToPositionRunnable2 implements Runnable {
         int i = ChatMessagesFragment.SCROLL_DELAY;
         ProductCardBinding productCardBinding = this.holder;
         Intrinsics.checkNotNullParameter("$this_with", productCardBinding);
-        ((RecyclerView) productCardBinding.recyclerView).h0(this.position);
+        ((RecyclerView) productCardBinding.recyclerView).scrollToPosition(this.position);
     }
 }

@@ -2,7 +2,6 @@ package app.ui2;
 
 import android.app.Dialog;
 
-import androidx.appcompat.app.AlertController;
 import androidx.appcompat.app.AlertDialog;
 
 import java.util.Iterator;
@@ -13,10 +12,10 @@ import app.model2.Purchase;
 import io.reactivex.functions.Consumer;
 import ru.valtatra.baza.R;
 import ru.valtatra.baza.fragment.MyPurchasesFragment;
-import xg.Function0;
-import yg.IntRef;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Ref.IntRef;
 import yg.Intrinsics;
-import yg.ObjectRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 /**
  * Handles channel events. A b_2 event shows a single-choice status dialog for its list, and the
@@ -67,23 +66,19 @@ public final class StatusPickerDialogConsumer<T>
                 int next = n + 1;
                 if (((Purchase.Status) iterator.next()).id == this.selection.pageIndex) {
 
-                    selectedIndex.a = n;
+                    selectedIndex.element = n;
                     break;
                 }
                 n = next;
             }
             AlertDialog.Builder builder = new AlertDialog.Builder(this.fragment.requireContext());
-            builder.d(R.string.select_status);
+            builder.setTitle(R.string.select_status);
             CharSequence[] items = (CharSequence[])objectArray;
-            int n4 = selectedIndex.a;
+            int n4 = selectedIndex.element;
             // The same IntRef goes to the row listener and to the positive-button listener, so
             // both work on one index.
             StatusIndexClickListener indexClickListener = new StatusIndexClickListener(selectedIndex);
-            AlertController.AlertParams p = builder.a;
-            p.p = items;
-            p.r = indexClickListener;
-            p.u = n4;
-            p.t = true;
+            builder.setSingleChoiceItems(items, n4, indexClickListener);
             ph.a_2 callback = this.callback;
             Dialog b2 = builder
                     .setNegativeButton(R.string.cancel, new ListClickListener(callback))
@@ -93,11 +88,11 @@ public final class StatusPickerDialogConsumer<T>
             ObjectRef dialogHolder = this.dialogHolder;
             // The dialog is stored in the shared holder before it is shown, so anything holding
             // the same ObjectRef can reach and dismiss it.
-            dialogHolder.a = b2;
+            dialogHolder.element = b2;
             b2.setOnDismissListener(new AddDialogDismissCallback(this));
             // The dialog is read back from the holder and shown only if the holder is still
             // non-null.
-            b2 = (Dialog) dialogHolder.a;
+            b2 = (Dialog) dialogHolder.element;
             if (b2 == null) {
             } else {
                 b2.show();

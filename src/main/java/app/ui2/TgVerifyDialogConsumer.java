@@ -5,14 +5,14 @@ import android.app.Dialog;
 import androidx.appcompat.app.AlertDialog;
 
 import app.market.PageProfile;
-import lg.Unit;
+import kotlin.Unit;
 import io.reactivex.functions.Consumer;
 import ph.DialogControl;
 import ru.valtatra.baza.R;
 import ru.valtatra.baza.fragment.ProfileFragment;
-import xg.Function0;
+import kotlin.jvm.functions.Function0;
 import yg.Intrinsics;
-import yg.ObjectRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 /**
  * Shows the verification notice when the control reports Displayed, and closes it on Absent.
@@ -36,15 +36,15 @@ public final class TgVerifyDialogConsumer<T> implements Consumer {
         if (display instanceof DialogControl.Display.Displayed) {
             PageProfile.TgContact tgContact = (PageProfile.TgContact) ((DialogControl.Display.Displayed) display).a;
             AlertDialog.Builder builder = new AlertDialog.Builder(this.fragment.requireContext());
-            builder.b(R.string.tg_verify_desc);
+            builder.setMessage(R.string.tg_verify_desc);
             // The single button uses a shared stateless listener.
             Dialog dialog = builder.setNegativeButton(R.string.understand, TgVerifyDialogCloseClick.INSTANCE).create();
             Intrinsics.e("Builder(requireContext()\u2026                .create()", dialog);
             ObjectRef dialogHolder = this.dialogHolder;
             // The dialog is held before it is shown so the dismiss action can close it later.
-            dialogHolder.a = dialog;
+            dialogHolder.element = dialog;
             dialog.setOnDismissListener(new TgVerifyDialogDismissListener(this));
-            Dialog shownDialog = (Dialog) dialogHolder.a;
+            Dialog shownDialog = (Dialog) dialogHolder.element;
             if (shownDialog != null) {
                 shownDialog.show();
             }

@@ -8,9 +8,9 @@ import ph.EventChannel;
 import io.reactivex.functions.Consumer;
 import ru.valtatra.baza.R;
 import ru.valtatra.baza.fragment.AddPurchaseFragment;
-import xg.Function0;
+import kotlin.jvm.functions.Function0;
 import yg.Intrinsics;
-import yg.ObjectRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 /**
  * A message event opens a yes/no "upload another image" dialog and never reads the message
@@ -34,7 +34,7 @@ public final class UploadConfirmDialogConsumer<T> implements Consumer {
         EventChannel.ChannelEvent channelEvent = (EventChannel.ChannelEvent) obj;
         if (channelEvent instanceof EventChannel.ChannelEvent.ChannelMessage) {
             AlertDialog.Builder builder = new AlertDialog.Builder(this.fragment.requireContext());
-            builder.b(R.string.upload_another_img);
+            builder.setMessage(R.string.upload_another_img);
             EventChannel eventChannel = this.presenter;
             // Both buttons report through the same channel, the positive one via
             // DialogConfirmForwarder and the negative one via ActionClickListenerE.

@@ -10,7 +10,7 @@ import app.model2.ActionItemEntity;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Intrinsics;
+import yg.Intrinsics;
 import kotlin.jvm.internal.Ref;
 
 import ru.valtatra.baza.R;
@@ -37,7 +37,7 @@ public final class VendorActionsDialogConsumer<T> implements nf.f_2 {
                 actionNames[i] = ((ActionItemEntity)actions.get(i)).name;
             }
             Dialog dialog = (new AlertDialog.Builder(this.fragment.requireContext()))
-                    .a(actionNames,
+                    .setItems(actionNames,
                             new ListItemClickListener(this.state, actions))
                     .setNegativeButton(R.string.cancel,
                             DismissClickListener.INSTANCE)

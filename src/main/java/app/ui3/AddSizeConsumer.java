@@ -8,13 +8,13 @@ import androidx.appcompat.app.AlertDialog;
 
 import com.google.android.material.button.MaterialButton;
 
-import lg.Unit;
+import kotlin.Unit;
 import io.reactivex.functions.Consumer;
 import ph.DialogControl;
 import ru.valtatra.baza.R;
 import app.ui.binding.PhoneInputBinding;
-import xg.Function0;
-import yg.ObjectRef;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 // Consumer showing add-size dialog.
 public final class AddSizeConsumer<T> implements Consumer {
@@ -42,7 +42,7 @@ public final class AddSizeConsumer<T> implements Consumer {
             Unit unit = (Unit) ((DialogControl.Display.Displayed) state).a;
             FragmentChild fragment = this.fragment;
             // Reuses the change-value layout and overrides its title and send-button label.
-            View dialogView = fragment.getParent().q().inflate(R.layout.dialog_change_value, null);
+            View dialogView = fragment.getParent().getLayoutInflater().inflate(R.layout.dialog_change_value, null);
             PhoneInputBinding binding = PhoneInputBinding.bind(dialogView);
             CharSequence title = fragment.getParent().t().getText(R.string.add_size);
             TextView titleLabel = binding.titleLabel;

@@ -4,11 +4,11 @@ import android.app.Dialog;
 
 import androidx.appcompat.app.AlertDialog;
 
-import lg.Unit;
+import kotlin.Unit;
 import io.reactivex.functions.Consumer;
 import ru.valtatra.baza.R;
-import xg.Function0;
-import yg.ObjectRef;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 /**
  * For each b_2 state, builds and shows a yes/cancel reattach confirmation. For the a_4.a state,
@@ -33,8 +33,8 @@ public final class ConfirmReattachDialogConsumer<T> implements Consumer {
       if (state instanceof ph.a_2.a_3.b_2) {
          Unit payload = (Unit)((ph.a_2.a_3.b_2)state).a;
          AlertDialog.Builder builder = new AlertDialog.Builder(this.host.getParent().requireContext());
-         builder.d(R.string.confirm_action);
-         builder.b(R.string.reattach_qr_code);
+         builder.setTitle(R.string.confirm_action);
+         builder.setMessage(R.string.reattach_qr_code);
          ph.a_2 control = this.stateFlow;
          Dialog dialog = builder.setPositiveButton(R.string.yes, new ResetClickListener(control)).setNegativeButton(R.string.cancel, new ResultClickCallback(control)).create();
          ObjectRef holder = this.dialogHolder;

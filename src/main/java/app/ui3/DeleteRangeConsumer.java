@@ -8,9 +8,9 @@ import io.reactivex.functions.Consumer;
 import ph.DialogControl;
 import app.model2.PriceRange;
 import ru.valtatra.baza.R;
-import xg.Function0;
+import kotlin.jvm.functions.Function0;
 import yg.Intrinsics;
-import yg.ObjectRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 // Consumer showing delete range dialog.
 public final class DeleteRangeConsumer<T> implements Consumer {
@@ -37,9 +37,9 @@ public final class DeleteRangeConsumer<T> implements Consumer {
             // Displayed carries the PriceRange whose start and end fill the confirmation message.
             PriceRange priceRange = (PriceRange) ((DialogControl.Display.Displayed) state).a;
             AlertDialog.Builder dialogControl = new AlertDialog.Builder(this.fragment.getParent().requireContext());
-            dialogControl.d(R.string.confirm_action);
+            dialogControl.setTitle(R.string.confirm_action);
             String message = this.fragment.getParent().v(R.string.delete_range_unit, priceRange.priceStart, priceRange.priceEnd);
-            dialogControl.a.f = message;
+            dialogControl.setMessage(message);
             // Yes passes the same range to SelectPurchaseListener, so the range that gets
             // confirmed is the one shown.
             dialogControl.setNegativeButton(R.string.cancel, new ClosePaymentClickListener(this.subject))

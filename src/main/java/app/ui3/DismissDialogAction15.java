@@ -4,29 +4,29 @@ import android.app.Dialog;
 
 import base.Unit;
 import functions.Function0;
-import runtime.DialogHolder;
+import kotlin.jvm.internal.Ref.ObjectRef;
 import runtime.Lambda;
 
 public final class DismissDialogAction15 extends Lambda implements Function0 {
-    public final DialogHolder $dialogHolder;
+    public final ObjectRef $dialogHolder;
 
-    public DismissDialogAction15(DialogHolder holder) {
+    public DismissDialogAction15(ObjectRef holder) {
         super(0);
         this.$dialogHolder = holder;
     }
 
     @Override
     public final Object invoke() {
-        DialogHolder holder = this.$dialogHolder;
-        Dialog dialog = (Dialog) holder.dialog;
+        ObjectRef holder = this.$dialogHolder;
+        Dialog dialog = (Dialog) holder.element;
         if (dialog != null) {
             dialog.setOnDismissListener(null);
         }
-        Dialog current = (Dialog) holder.dialog;
+        Dialog current = (Dialog) holder.element;
         if (current != null) {
             current.dismiss();
         }
-        holder.dialog = null;
+        holder.element = null;
         return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package app.ui3;
 import app.channel.EventChannel;
 import app.purchase2.BaseScreen;
 import app.purchase2.SizeListViewModel;
+import kotlin.jvm.internal.Ref;
 import io.reactivex.Observable;
 
 /**
@@ -27,8 +28,8 @@ public final class FlagFragment extends BaseExtensionScreen {
 
         // Each channel has its own empty holder, and its clear action is shared by the stream
         // wrapper and the consumer.
-        yg.u_2 dialogRef = new yg.u_2<>();
-        dialogRef.a = null;
+        Ref.ObjectRef dialogRef = new Ref.ObjectRef<>();
+        dialogRef.element = null;
         ClearDialogAction15 clearAction = new ClearDialogAction15(dialogRef);
         EventChannel errorMessage = pm2.errorMessage;
         wf.b0_2 observed = errorMessage.state.observable().t(kf.a_2.a());
@@ -38,8 +39,8 @@ public final class FlagFragment extends BaseExtensionScreen {
         pf.a_2.h_2 onError = pf.a_2.e;
         errorMessage.register(input_1.x(consumer, onError));
 
-        yg.u_2 dialogRef_2 = new yg.u_2<>();
-        dialogRef_2.a = null;
+        Ref.ObjectRef dialogRef_2 = new Ref.ObjectRef<>();
+        dialogRef_2.element = null;
         ClearDialogActionK clearAction_2 = new ClearDialogActionK(dialogRef_2);
         EventChannel sizeMessage = pm2.sizeMessage;
         wf.b0_2 observed_2 = sizeMessage.state.observable().t(kf.a_2.a());

@@ -6,11 +6,12 @@ import androidx.appcompat.app.AlertDialog;
 
 import functions.Function0Callback;
 import lang.Intrinsics;
-import lang.RefObjectHolder;
+import kotlin.jvm.internal.Ref.ObjectRef;
 import reactive.ValueConsumer;
 import ru.valtatra.baza.R;
 import subjects.Subject;
 import app.purchase2.SearchTermsViewModel;
+import kotlin.jvm.functions.Function0;
 
 /**
  * On ErrorState, shows a one-button dialog built from a SearchQuery: first is the title, second is
@@ -18,11 +19,11 @@ import app.purchase2.SearchTermsViewModel;
  */
 public final class InfoDialogObserver<T> implements ValueConsumer {
     public final Subject source;
-    public final RefObjectHolder state;
-    public final Function0Callback onClose;
+    public final ObjectRef state;
+    public final Function0 onClose;
     public final PurchaseAction parent;
 
-    public InfoDialogObserver(Subject subject, RefObjectHolder state, InfoDialogDismissAction onClose, PurchaseAction presenter) {
+    public InfoDialogObserver(Subject subject, ObjectRef state, InfoDialogDismissAction onClose, PurchaseAction presenter) {
         this.source = subject;
         this.state = state;
         this.onClose = onClose;
@@ -37,15 +38,15 @@ public final class InfoDialogObserver<T> implements ValueConsumer {
             SearchTermsViewModel.SearchQuery param = (SearchTermsViewModel.SearchQuery)((Subject.ViewState.ErrorState)viewState).value;
             AlertDialog.Builder builder = new AlertDialog.Builder(parent.getParent().requireContext()).setTitle(param.first);
             // dialog message text
-            builder.a.f = param.second;
+            builder.setMessage(param.second);
             builder.setPositiveButton(R.string.understand, new ConfirmClickListener6(source));
             AlertDialog dialog = builder.create();
             Intrinsics.checkNotNullExpressionValue("dialogControl ->\n       \u2026                .create()", dialog);
             // Stored in the shared holder so other code holding it can dismiss it. Showing reads
             // it back, and null skips the show.
-            state.value = dialog;
+            state.element = dialog;
             dialog.setOnDismissListener(new DialogDismissListenerC(this));
-            Dialog dialog2 = (Dialog)state.value;
+            Dialog dialog2 = (Dialog)state.element;
             if (dialog2 != null) {
                 dialog2.show();
             }

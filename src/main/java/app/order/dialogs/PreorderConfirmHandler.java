@@ -7,18 +7,20 @@ import androidx.appcompat.app.AlertDialog;
 import ru.valtatra.baza.R;
 import ru.valtatra.baza.fragment.lite_order.AddPurLiteFragment;
 import app.market.Vendor;
+import kotlin.jvm.internal.Ref;
+import kotlin.jvm.functions.Function0;
 
 /**
  * A b_2 event carrying a Vendor.Tag shows a preorder confirmation, and the a_4.a event runs
  * cancelAction. Other events are ignored.
  */
 public final class PreorderConfirmHandler<T> implements nf.f_2 {
-    public final xg.a_2 cancelAction;
-    public final yg.u_2 dialogHolder;
+    public final Function0 cancelAction;
+    public final Ref.ObjectRef dialogHolder;
     public final AddPurLiteFragment fragment;
     public final ph.a_2 subject;
 
-    public PreorderConfirmHandler(ph.a_2 eventChannel, yg.u_2 dialogHolder2, ReplaceFragment replaceFragment, AddPurLiteFragment addPurLiteFragment) {
+    public PreorderConfirmHandler(ph.a_2 eventChannel, Ref.ObjectRef dialogHolder2, ReplaceFragment replaceFragment, AddPurLiteFragment addPurLiteFragment) {
         this.subject = eventChannel;
         this.dialogHolder = dialogHolder2;
         this.cancelAction = replaceFragment;
@@ -31,8 +33,8 @@ public final class PreorderConfirmHandler<T> implements nf.f_2 {
         if (event instanceof ph.a_2.a_3.b_2) {
             Vendor.Tag tag = (Vendor.Tag) ((ph.a_2.a_3.b_2) event).a;
             AlertDialog.Builder builder = new AlertDialog.Builder(this.fragment.requireContext());
-            builder.d(R.string.confirm_preorder);
-            builder.a.f = tag.name;
+            builder.setTitle(R.string.confirm_preorder);
+            builder.setMessage(tag.name);
             // Cancel and the dismiss listener both call subject.q(). Only the yes button calls
             // subject.r.
             AlertDialog.Builder negativeButton = builder.setNegativeButton(R.string.cancel, new PreorderCancelListener(this.subject));
@@ -40,9 +42,9 @@ public final class PreorderConfirmHandler<T> implements nf.f_2 {
             yg.i_2.e("dialogControl ->\n       \u2026                .create()", dialog2);
             // The dialog is stored before the listener is set, so cancelAction can reach and close
             // it later.
-            this.dialogHolder.a = dialog2;
+            this.dialogHolder.element = dialog2;
             dialog2.setOnDismissListener(new PreorderDismissListener(this));
-            Dialog dialog3 = (Dialog) this.dialogHolder.a;
+            Dialog dialog3 = (Dialog) this.dialogHolder.element;
             if (dialog3 != null) {
                 dialog3.show();
             }

@@ -11,7 +11,7 @@ import ru.valtatra.baza.R;
 import ru.valtatra.baza.fragment.lite_order.AddPurLiteFragment;
 
 import yg.i_2;
-import yg.u_2;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 /**
  * A b_2 event builds and shows the confirmation dialog, and a_4.a runs onCancel. Every other event
@@ -23,11 +23,11 @@ public final class PurchaseEventConsumer<T> implements nf.f_2 {
 
     public final ph.a_2 subject;
 
-    public final u_2 dialogRef;
+    public final ObjectRef dialogRef;
 
     public final Function0 onCancel;
 
-    public PurchaseEventConsumer(ph.a_2 subject, u_2 dialogRef, ClearDialogAction5 onCancel, AddPurLiteFragment fragment) {
+    public PurchaseEventConsumer(ph.a_2 subject, ObjectRef dialogRef, ClearDialogAction5 onCancel, AddPurLiteFragment fragment) {
         this.subject = subject;
         this.dialogRef = dialogRef;
         this.onCancel = onCancel;
@@ -40,9 +40,9 @@ public final class PurchaseEventConsumer<T> implements nf.f_2 {
         if (event instanceof ph.a_2.a_3.b_2) {
             Unit it = (Unit) ((ph.a_2.a_3.b_2) event).a;
             AlertDialog.Builder builder = new AlertDialog.Builder(this.fragment.requireContext());
-            builder.d(R.string.confirm_preorder);
+            builder.setTitle(R.string.confirm_preorder);
             // The message is set through the builder's a.f field, not a setter.
-            builder.a.f = this.fragment.getString(R.string.you_are_making_order_for_yoursef);
+            builder.setMessage(this.fragment.getString(R.string.you_are_making_order_for_yoursef));
             Dialog dialogControl = builder.setNegativeButton(R.string.no, new ConfirmClickListener(subject))
                             .setPositiveButton(R.string.yes, new NegativeClickListener(subject)).create();
             i_2.e(
@@ -50,10 +50,10 @@ public final class PurchaseEventConsumer<T> implements nf.f_2 {
             );
             // The dialog is stored in dialogRef before it is shown, so the shared close actions
             // can reach it.
-            this.dialogRef.a = dialogControl;
+            this.dialogRef.element = dialogControl;
             // Dismissing the dialog in any way calls subject.q through DismissPurchaseListener.
             dialogControl.setOnDismissListener(new DismissPurchaseListener(this));
-            Dialog control = (Dialog) this.dialogRef.a;
+            Dialog control = (Dialog) this.dialogRef.element;
             if (control != null) {
                 control.show();
             }

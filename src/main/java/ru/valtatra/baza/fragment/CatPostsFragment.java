@@ -33,7 +33,7 @@ import app.attach.CatalogFilterSheet;
 import functions.Function0;
 import functions.Function1;
 import jvm.NullChecks;
-import lang.Lazy;
+import kotlin.Lazy;
 import lang.Unit;
 import lists.ChangeModeFormat;
 import app.search.adapters.LoaderAdapter;
@@ -89,10 +89,10 @@ public final class CatPostsFragment extends BaseListFragmentHandler {
                     BaseListFragment listFragment = CatPostsFragment.this;
                     ListBinding binding = listFragment.listBinding;
                     NullChecks.notNull(binding);
-                    if (!((SwipeRefreshLayout) binding.swipeRefresh).c) {
+                    if (!((SwipeRefreshLayout) binding.swipeRefresh).isRefreshing()) {
                         ListBinding binding2 = listFragment.listBinding;
                         NullChecks.notNull(binding2);
-                        ((RecyclerView) binding2.list).h0(0);
+                        ((RecyclerView) binding2.list).scrollToPosition(0);
                     }
                 }
                 return Unit.INSTANCE;

@@ -25,6 +25,8 @@ import app.util.ChangeModeFormat;
 import java.util.ArrayList;
 
 import ru.valtatra.baza.R;
+import kotlin.jvm.functions.Function1;
+import kotlin.Lazy;
 
 /**
  * Shows a single purchase product in a one-item list. Gallery, scan result, flag and dialog
@@ -32,7 +34,7 @@ import ru.valtatra.baza.R;
  */
 public final class ProdPurchaseFragment extends BaseListFragment {
 
-    public final lg.c_2 args;
+    public final Lazy args;
     public GalleryPresenter prodsPurchasesExt;
     public PurchaseAdapter3 adapter;
 
@@ -61,7 +63,7 @@ public final class ProdPurchaseFragment extends BaseListFragment {
 
     public final void m(PurchaseDetailViewModel viewModel) {
         super.m(viewModel);
-        xg.l_2 action = new xg.l_2() {
+        Function1 action = new xg.l_2() {
             public final Object invoke(Object obj) {
                 PurchaseProdEntity it1 = (PurchaseProdEntity) obj;
                 yg.i_2.f("it", it1);
@@ -70,7 +72,7 @@ public final class ProdPurchaseFragment extends BaseListFragment {
                     // Each emission replaces the list with exactly one entity, the latest one.
                     PurchaseProdEntity[] array = new PurchaseProdEntity[]{it1};
                     ArrayList list = g8.a_2.U(array);
-                    adapter.listDiffer.b(list, null);
+                    adapter.listDiffer.submitList(list, null);
                     return lg.j_2.a;
                 }
                 yg.i_2.m("adapter");

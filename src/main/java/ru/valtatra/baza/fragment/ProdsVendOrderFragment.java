@@ -28,9 +28,10 @@ import app.chat.ScreenViewModel;
 
 import java.util.List;
 import androidx.recyclerview.widget.ConcatAdapter;
+import kotlin.Lazy;
 
 public final class ProdsVendOrderFragment extends BaseListFragmentHandler {
-    public final lg.c_2 orderArgs$delegate;
+    public final Lazy orderArgs$delegate;
     public ConcatAdapter adapter;
     public LoaderAdapter loadingAdapter;
     public ProductVibrationPresenter prodsVendOrderExt;

@@ -22,7 +22,7 @@ import app.ui3.DetailPresenter;
 import kh.ObservableBinder;
 import kh.Observers;
 import kh.PresentationModel;
-import lg.Lazy;
+import kotlin.Lazy;
 import lg.Unit;
 import ru.valtatra.baza.R;
 import xg.Function0;
@@ -180,7 +180,7 @@ public final class UserPaymentsFragment extends BaseListFragmentHandler {
 
                 var paymentAdapter = paymentsAdapter;
                 var copy = mg.o.O0((Collection) list);
-                paymentAdapter.differ.b(copy, null);
+                paymentAdapter.differ.submitList(copy, null);
 
                 return Unit.a;
             }

@@ -2,10 +2,10 @@ package ru.valtatra.baza.rest_api;
 
 import io.reactivex.SingleSource;
 
+import kotlin.jvm.functions.Function1;
 import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
 import io.reactivex.functions.Predicate;
-import xg.Function1;
 
 import yg.Intrinsics;
 
