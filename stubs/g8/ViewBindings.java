@@ -27,23 +27,23 @@ public final class ViewBindings {
         ResultKt.throwOnFailure(result);
     }
 
-    public static <T, R> ph.a_2<T, R> C(PresentationModel pm) {
+    public static <T, R> app.order.events.EventChannel<T, R> C(PresentationModel pm) {
         return NameChains.dialogControl(pm);
     }
 
-    public static <T, R> ph.a_2<T, R> channel(PresentationModel pm) {
+    public static <T, R> app.order.events.EventChannel<T, R> channel(PresentationModel pm) {
         return NameChains.dialogControl(pm);
     }
 
-    public static <T, R> ph.a_2<T, R> create(PresentationModel pm) {
+    public static <T, R> app.order.events.EventChannel<T, R> create(PresentationModel pm) {
         return NameChains.dialogControl(pm);
     }
 
-    public static <T, R> ph.a_2<T, R> eventChannel(PresentationModel pm) {
+    public static <T, R> app.order.events.EventChannel<T, R> eventChannel(PresentationModel pm) {
         return NameChains.dialogControl(pm);
     }
 
-    public static <T, R> ph.a_2<T, R> events(PresentationModel pm) {
+    public static <T, R> app.order.events.EventChannel<T, R> events(PresentationModel pm) {
         return NameChains.dialogControl(pm);
     }
 }

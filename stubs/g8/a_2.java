@@ -66,7 +66,7 @@ public final class a_2 {
         CloseableKt.closeFinally(closeable, cause);
     }
 
-    public static <T, R> ph.a_2<T, R> C(PresentationModel pm) {
+    public static <T, R> app.order.events.EventChannel<T, R> C(PresentationModel pm) {
         return NameChains.dialogControl(pm);
     }
 }

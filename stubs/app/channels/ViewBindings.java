@@ -7,7 +7,7 @@ import me.dmdev.rxpm.PresentationModel;
 public final class ViewBindings {
     private ViewBindings() {}
 
-    public static <T, R> ph.a_2<T, R> channel(PresentationModel pm) {
+    public static <T, R> app.order.events.EventChannel<T, R> channel(PresentationModel pm) {
         return NameChains.dialogControl(pm);
     }
 }

@@ -14,7 +14,7 @@ public final class Bindings {
         ActionKt.bindTo(observable, action);
     }
 
-    public static <T> n3.o0_2<T> create(PresentationModel pm, Function1<? super Observable<T>, ?> actionChain) {
-        return (n3.o0_2<T>) ActionKt.action(pm, actionChain);
+    public static <T> app.observable.ObservableValue<T> create(PresentationModel pm, Function1<? super Observable<T>, ?> actionChain) {
+        return (app.observable.ObservableValue<T>) ActionKt.action(pm, actionChain);
     }
 }

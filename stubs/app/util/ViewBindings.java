@@ -17,7 +17,7 @@ public final class ViewBindings {
         return CollectionsKt.mutableListOf(items);
     }
 
-    public static <T, R> ph.a_2<T, R> channel(PresentationModel pm) {
+    public static <T, R> app.order.events.EventChannel<T, R> channel(PresentationModel pm) {
         return NameChains.dialogControl(pm);
     }
 }

@@ -14,11 +14,11 @@ public final class ViewBindings {
         return SharedFlowKt.MutableSharedFlow((mask & 1) != 0 ? 0 : replay, (mask & 2) != 0 ? 0 : extraBufferCapacity, BufferOverflow.values()[(mask & 4) != 0 ? 0 : onBufferOverflow]);
     }
 
-    public static <T, R> ph.a_2<T, R> bindEvents(PresentationModel pm) {
+    public static <T, R> app.order.events.EventChannel<T, R> bindEvents(PresentationModel pm) {
         return NameChains.dialogControl(pm);
     }
 
-    public static <T, R> ph.a_2<T, R> createChannel(PresentationModel pm) {
+    public static <T, R> app.order.events.EventChannel<T, R> createChannel(PresentationModel pm) {
         return NameChains.dialogControl(pm);
     }
 }

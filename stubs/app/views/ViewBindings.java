@@ -18,11 +18,11 @@ public final class ViewBindings {
         return CollectionsKt.listOf(items);
     }
 
-    public static <T, R> ph.a_2<T, R> channel(PresentationModel pm) {
+    public static <T, R> app.order.events.EventChannel<T, R> channel(PresentationModel pm) {
         return NameChains.dialogControl(pm);
     }
 
-    public static <T, R> ph.a_2<T, R> create(PresentationModel pm) {
+    public static <T, R> app.order.events.EventChannel<T, R> create(PresentationModel pm) {
         return NameChains.dialogControl(pm);
     }
 }

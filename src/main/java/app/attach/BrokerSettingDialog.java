@@ -461,7 +461,7 @@ public final class BrokerSettingDialog extends PluginFragment {
         ObserveOnObservable observableSource = subject.subject.asObservable().observeOn(UiSchedulers.mainThread());
         ClearDialogRunnable action = new ClearDialogRunnable(clearAction);
         ObservableOutput observableOperator = new DisposeActionObservable<>(observableSource, action);
-        ErrorMessageObserver errorMessageObserver = new ErrorMessageObserver<>(subject, holder, clearAction, this);
+        ErrorMessageObserver errorMessageObserver = new ErrorMessageObserver<>((ph.EventChannel) subject, holder, clearAction, this);
         RxFunctions.ErrorMissingConsumer onErrorMissing = RxFunctions.ON_ERROR_MISSING;
         subject.attach(observableOperator.subscribe(errorMessageObserver, onErrorMissing));
         ObjectRef holder2 = new ObjectRef<>();
@@ -487,7 +487,7 @@ public final class BrokerSettingDialog extends PluginFragment {
         ObserveOnObservable stringSource = stringSubject.subject.asObservable().observeOn(UiSchedulers.mainThread());
         ActionRunnable resetRunnable = new ActionRunnable(resetAction);
         stringSubject.attach(new DisposeActionObservable<>(stringSource, resetRunnable)
-                .subscribe(new ErrorDialogConsumer<>(stringSubject, holder4, resetAction, this), onErrorMissing));
+                .subscribe(new ErrorDialogConsumer<>((ph.a_2) stringSubject, holder4, resetAction, this), onErrorMissing));
     }
 
     @Override

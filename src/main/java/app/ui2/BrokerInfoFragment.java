@@ -382,7 +382,7 @@ public final class BrokerInfoFragment extends BaseListFragment {
         ph.a_2 eventChannel3 = checkoutViewModel.nameSubject;
         wf.b0_2 displayed3 = new wf.b0_2<>(eventChannel3.i.a(), kf.a_2.a());
         CallbackRunnable callbackRunnable = new CallbackRunnable(brokerDialogDismisser);
-        eventChannel3.p(new wf.h_2<>(displayed3, callbackRunnable).x(new DialogResultConsumer<>(eventChannel3, dialogHolder3, brokerDialogDismisser, this), pf.a_2.e));
+        eventChannel3.p(new wf.h_2<>(displayed3, callbackRunnable).x(new DialogResultConsumer<>((ph.DialogControl) eventChannel3, dialogHolder3, brokerDialogDismisser, this), pf.a_2.e));
         Ref.ObjectRef dialogHolder4 = new Ref.ObjectRef<>();
         dialogHolder4.element = null;
         EmailDialogCloser emailDialogCloser = new EmailDialogCloser(dialogHolder4);

@@ -262,7 +262,7 @@ public final class BrokerInfoFragment2 extends BaseListFragment {
         // cancelling the subscription also closes an open dialog.
         InvokeRunnable42 errorDispose = new InvokeRunnable42(dismissDialogAction);
         errorEvents.p(new wf.h_2<>(errorSource, errorDispose)
-                .x(new InfoDialogConsumer<>(errorEvents, dialogHolder, dismissDialogAction, this), onError));
+                .x(new InfoDialogConsumer<>((ph.DialogControl) errorEvents, dialogHolder, dismissDialogAction, this), onError));
 
         ObjectRef dialogHolder2 = new ObjectRef<>();
         dialogHolder2.element = null;
@@ -272,7 +272,7 @@ public final class BrokerInfoFragment2 extends BaseListFragment {
         wf.b0_2 changeSource = new wf.b0_2<>(changeEvents.i.a(), kf.a_2.a());
         FunctionRunnableB changeDispose = new FunctionRunnableB(clearDialogAction);
         changeEvents.p(new wf.h_2<>(changeSource, changeDispose)
-                .x(new ChangeValueDialogConsumer<>(changeEvents, dialogHolder2, clearDialogAction, this, commentsScreenModel), onError));
+                .x(new ChangeValueDialogConsumer<>((pm.EventChannel) changeEvents, dialogHolder2, clearDialogAction, this, commentsScreenModel), onError));
 
         ObjectRef dialogHolder3 = new ObjectRef<>();
         dialogHolder3.element = null;

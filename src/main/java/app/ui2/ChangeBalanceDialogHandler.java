@@ -96,9 +96,9 @@ public final class ChangeBalanceDialogHandler<T> implements Consumer<EventChanne
                                     binding,
                                     changeKind,
                                     clientFragment,
-                                    this.$events));
+                                    (ph.a_2) this.$events));
             ((MaterialButton) binding.cancelButton)
-                    .setOnClickListener(new SelectFilterClickListener(this.$events));
+                    .setOnClickListener(new SelectFilterClickListener((pm.EventChannel) this.$events));
             AlertDialog alertDialog =
                     androidx.activity.result.d.f(
                             new AlertDialog.Builder(clientFragment.requireContext()),

@@ -53,7 +53,7 @@ public final class DeleteAttachDialogHandler<T> implements Consumer<EventChannel
             AlertDialog alertDialog =
                     builder.setPositiveButton(
                                     R.string.delete,
-                                    new DialogItemClickForwarder(this.$events, attachment))
+                                    new DialogItemClickForwarder((pm.EventChannel) this.$events, attachment))
                             .setNegativeButton(R.string.cancel, DismissClickListener9.INSTANCE)
                             .create();
             Intrinsics.checkNotNullExpressionValue("attach, dialogControl ->\u2026                .create()", alertDialog);

@@ -92,7 +92,7 @@ public final class DeliveryTypeObserver<T> implements Consumer {
 
             builder
                     .setPositiveButton(R.string.select,
-                            new SingleChoiceClickListener(list, refIndex, this.state))
+                            new SingleChoiceClickListener(list, refIndex, (app.event.EventChannel) this.state))
                     .setNegativeButton(R.string.cancel,
                             new CancelSelectionClickListener(this.state));
             dialog = builder.create();

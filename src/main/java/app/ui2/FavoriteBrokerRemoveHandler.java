@@ -42,7 +42,7 @@ public final class FavoriteBrokerRemoveHandler<T> implements nf.Consumer {
         ph.EventChannel<Unit, Unit> eventChannel = this.callback;
         AlertDialog.Builder builder = new AlertDialog.Builder(this.fragment.requireContext());
         builder.setMessage(R.string.remove_favourite_brokers_approval);
-        Dialog create = builder.setNegativeButton(R.string.cancel, new DialogPositiveClick(eventChannel)).setPositiveButton(R.string.yes, new UnitCallbackClickListener3(eventChannel)).create();
+        Dialog create = builder.setNegativeButton(R.string.cancel, new DialogPositiveClick((ph.DialogControl) eventChannel)).setPositiveButton(R.string.yes, new UnitCallbackClickListener3((ph.DialogControl) eventChannel)).create();
         yg.Intrinsics.e("dialogControl ->\n       \u2026                .create()", create);
         // Stored in the shared holder so code holding the same holder can dismiss it later.
         dialogHolder.element = create;

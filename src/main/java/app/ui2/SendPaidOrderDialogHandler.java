@@ -52,10 +52,10 @@ public final class SendPaidOrderDialogHandler<T> implements
                                             Integer.parseInt(str)))
                             .setPositiveButton(
                                     R.string.yes,
-                                    new StringClickListener(this.$events, str))
+                                    new StringClickListener((ph.a_2) this.$events, str))
                             .setNegativeButton(
                                     R.string.change,
-                                    new CancelClickListener3(this.$events));
+                                    new CancelClickListener3((ph.a_2) this.$events));
             builder.setNeutralButton(R.string.cancel, new CancelButtonClickListener(this.$events));
             Dialog dialog = builder.create();
             Intrinsics.checkNotNullExpressionValue("sum, dialogControl ->\n  \u2026                .create()", dialog);

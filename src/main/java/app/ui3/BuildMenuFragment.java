@@ -226,7 +226,7 @@ public final class BuildMenuFragment extends BaseExtensionScreen {
         // The same dismiss action goes to both the stream wrapper and the consumer, so both act on
         // one holder.
         Observable input = new wf.h_2<>(observed, finallyAction);
-        HelperDialogConsumer consumer = new HelperDialogConsumer<>(segmentQueue, dialogRef, dismissAction, this);
+        HelperDialogConsumer consumer = new HelperDialogConsumer<>((app.widget.DialogCommand) segmentQueue, dialogRef, dismissAction, this);
         pf.a_2.h_2 onError = pf.a_2.e;
         segmentQueue.register(input.x(consumer, onError));
 
@@ -246,7 +246,7 @@ public final class BuildMenuFragment extends BaseExtensionScreen {
         wf.b0_2 observed_3 = changeQueue.state.observable().t(kf.a_2.a());
         InvokeRunnable11 finallyAction_3 = new InvokeRunnable11(dismissAction_3);
         changeQueue.register(new wf.h_2<>(observed_3, finallyAction_3).x(
-                new PointActionConsumer<>(changeQueue, dialogRef_3, dismissAction_3, this), onError));
+                new PointActionConsumer<>((ph.DialogControl) changeQueue, dialogRef_3, dismissAction_3, this), onError));
         Bindings.bind(pm2.finishedSignal, new NavigateToServicesAction(this));
     }
 

@@ -76,7 +76,7 @@ public final class CommissionExt extends BaseExtensionScreen {
         // doFinally runs the dismiss action when the stream completes, errors or is disposed, so
         // an open dialog does not outlive the subscription.
         Observable observable = new ObservableDoFinally<>(observeOn, runnableFromDismissActionF);
-        CreateDialogConsumer createDialogConsumer = new CreateDialogConsumer<>(eventChannel, dialogHolder, dismissDialogActionF, this);
+        CreateDialogConsumer createDialogConsumer = new CreateDialogConsumer<>((app.widget.DialogCommand) eventChannel, dialogHolder, dismissDialogActionF, this);
         // No error handler is given; an error on these streams goes to the Rx global error path.
         Functions.OnErrorMissingConsumer onErrorMissing = Functions.ON_ERROR_MISSING;
         // The subscription is registered with the channel through untilUnbind; when it is
@@ -89,7 +89,7 @@ public final class CommissionExt extends BaseExtensionScreen {
         ObservableObserveOn observeOn2 = eventChannel2.displayed.observable().observeOn(AndroidSchedulers.mainThread());
         DismissDialogRunnable dismissDialogRunnable = new DismissDialogRunnable(dismissDialogAction4);
         // Same wiring for min errors, with its own holder and dismiss action.
-        eventChannel2.untilUnbind(new ObservableDoFinally<>(observeOn2, dismissDialogRunnable).subscribe(new OrderDialogConsumer<>(eventChannel2, dialogHolder2, dismissDialogAction4, this), onErrorMissing));
+        eventChannel2.untilUnbind(new ObservableDoFinally<>(observeOn2, dismissDialogRunnable).subscribe(new OrderDialogConsumer<>((ph.a_2) eventChannel2, dialogHolder2, dismissDialogAction4, this), onErrorMissing));
         ObjectRef dialogHolder3 = new ObjectRef();
         dialogHolder3.element = null;
         DismissDialogAction13 dismissDialogAction13 = new DismissDialogAction13(dialogHolder3);
@@ -97,7 +97,7 @@ public final class CommissionExt extends BaseExtensionScreen {
         ObservableObserveOn observeOn3 = eventChannel3.displayed.observable().observeOn(AndroidSchedulers.mainThread());
         InvokeRunnable10 invokeRunnable10 = new InvokeRunnable10(dismissDialogAction13);
         // Same wiring for max errors, with its own holder and dismiss action.
-        eventChannel3.untilUnbind(new ObservableDoFinally<>(observeOn3, invokeRunnable10).subscribe(new DeleteRangeConsumer<>(eventChannel3, dialogHolder3, dismissDialogAction13, this), onErrorMissing));
+        eventChannel3.untilUnbind(new ObservableDoFinally<>(observeOn3, invokeRunnable10).subscribe(new DeleteRangeConsumer<>((ph.DialogControl) eventChannel3, dialogHolder3, dismissDialogAction13, this), onErrorMissing));
     }
 
     /**

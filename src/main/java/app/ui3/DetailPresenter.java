@@ -44,7 +44,7 @@ public final class DetailPresenter extends PmFragmentChild {
         wf.b0_2 obs0 = new wf.b0_2<>(commentDialog.i.a(), AndroidSchedulers.mainThread());
         DismissAndClearRunnable dismissRunnable = new DismissAndClearRunnable(dismissAndClear);
         Observable obsOp = new wf.h_2<>(obs0, dismissRunnable);
-        ErrorDialogConsumer errorConsumer = new ErrorDialogConsumer<>(commentDialog, dismissAndClearHolder, dismissAndClear, this);
+        ErrorDialogConsumer errorConsumer = new ErrorDialogConsumer<>((app.widget.DialogCommand) commentDialog, dismissAndClearHolder, dismissAndClear, this);
         // The same close action goes both into the stream wrapper and into the consumer, so both
         // paths dismiss through one holder. The subscription is passed to the control, not tracked
         // here.
@@ -56,7 +56,7 @@ public final class DetailPresenter extends PmFragmentChild {
         wf.b0_2 obs1 = new wf.b0_2<>(deleteDialog.i.a(), AndroidSchedulers.mainThread());
         RunnableFromDismissAction deleteRunnableB = new RunnableFromDismissAction(dismissB);
         obsOp = new wf.h_2<>(obs1, deleteRunnableB);
-        ItemsDialogConsumer itemsConsumer = new ItemsDialogConsumer<>(deleteDialog, dismissHolder, dismissB, this);
+        ItemsDialogConsumer itemsConsumer = new ItemsDialogConsumer<>((app.widget.DialogCommand) deleteDialog, dismissHolder, dismissB, this);
         deleteDialog.p(obsOp.subscribe(itemsConsumer, pf.a_2.e));
         ObjectRef cancelHolder = new ObjectRef<>();
         cancelHolder.element = null;

@@ -120,7 +120,7 @@ public final class MainScreenFragment extends BaseExtensionScreen {
         cache.emit(
                 new ObservableOperator<>(receiver, ObservableOperator)
                         .subscribe(
-                                new ErrorDialogConsumer<>(cache, dialogHolder, dialogControl, this),
+                                new ErrorDialogConsumer<>((app.widget.DialogCommand) cache, dialogHolder, dialogControl, this),
                                 BackpressureStrategy.DEFAULT));
     }
 

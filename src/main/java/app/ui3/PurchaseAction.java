@@ -24,7 +24,7 @@ public final class PurchaseAction extends BaseExtensionScreen {
         HideDialogAction3 hideDialogAction3 = new HideDialogAction3(dialogHolder);
         ph.a_2 eventChannel = searchTermsViewModel.firstResult;
         wf.b0_2 observableSourceA = new wf.b0_2<>(eventChannel.i.a(), kf.a_2.a());
-        eventChannel.p(new wf.h_2<>(observableSourceA, new HideDialogRunnable2(hideDialogAction3)).x(new InfoDialogObserver<>(eventChannel, dialogHolder, hideDialogAction3, this), pf.a_2.e));
+        eventChannel.p(new wf.h_2<>(observableSourceA, new HideDialogRunnable2(hideDialogAction3)).x(new InfoDialogObserver<>((subjects.Subject) eventChannel, dialogHolder, hideDialogAction3, this), pf.a_2.e));
         Ref.ObjectRef dialogHolder2 = new Ref.ObjectRef<>();
         dialogHolder2.element = null;
         ClearDialogRefAction clearDialogRefAction = new ClearDialogRefAction(dialogHolder2);

@@ -167,7 +167,7 @@ public final class ClientFragment extends BaseListFragmentHandler {
       EventChannel selectedAction = viewModel.selectedAction;
       wf.b0_2 selectedEvents = selectedAction.events.a().t(kf.a_2.a());
       DismissActionInvoker selectedDismissInvoker = new DismissActionInvoker(dismissSelectedDialog);
-      selectedAction.addDisposable(new wf.h_2<>(selectedEvents, selectedDismissInvoker).x(new ClientBalanceConsumer<>(selectedAction, selectedDialog, dismissSelectedDialog, this), onError));
+      selectedAction.addDisposable(new wf.h_2<>(selectedEvents, selectedDismissInvoker).x(new ClientBalanceConsumer<>((ph.EventChannel) selectedAction, selectedDialog, dismissSelectedDialog, this), onError));
       Ref.ObjectRef indexDialog = new Ref.ObjectRef<>();
       indexDialog.element = null;
       DismissDialogCommand dismissIndexDialog = new DismissDialogCommand(indexDialog);
@@ -184,7 +184,7 @@ public final class ClientFragment extends BaseListFragmentHandler {
       ClearDialogInvoker nameClearInvoker = new ClearDialogInvoker(clearNameDialog);
       // The name channel clears its holder instead of dismissing it, but is otherwise wired like
       // the other four.
-      nameAction.addDisposable(new wf.h_2<>(nameEvents, nameClearInvoker).x(new ClientAttachConsumer<>(nameAction, nameDialog, clearNameDialog, this), onError));
+      nameAction.addDisposable(new wf.h_2<>(nameEvents, nameClearInvoker).x(new ClientAttachConsumer<>((ph.EventChannel) nameAction, nameDialog, clearNameDialog, this), onError));
       final class GroupObserver extends yg.j_2 implements xg.l_2 {
          @Override
          public final Object invoke(Object o) {

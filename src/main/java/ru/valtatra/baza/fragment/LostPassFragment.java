@@ -81,7 +81,7 @@ public final class LostPassFragment extends BaseFragment2 {
       ActionRunnable32 dismissRunnable = new ActionRunnable32(dismissAction);
 
       dialogChannel.subscribe(new ObservableOperator<>(observables, dismissRunnable).subscribe(
-              new LostPassObserver<>(dialogChannel, dialogHolder, dismissAction,
+              new LostPassObserver<>((ph.a_2) dialogChannel, dialogHolder, dismissAction,
                       this), Callbacks.ON_ERROR));
 
       // Messages on errorChannel are handled by LostPassMessageAction.

@@ -148,7 +148,7 @@ public final class SortingProdsFragment extends BaseListFragmentHandler {
         ph.a_2 dialogControl = viewModel.clearDialog;
         wf.b0_2 displayed = new wf.b0_2<>(dialogControl.i.a(), kf.a_2.a());
         DeferredAction finallyAction = new DeferredAction(closeDialog);
-        dialogControl.p(new wf.h_2<>(displayed, finallyAction).x(new ClearProductsDialogObserver<>(dialogControl, dialogRef, closeDialog, this), pf.a_2.e));
+        dialogControl.p(new wf.h_2<>(displayed, finallyAction).x(new ClearProductsDialogObserver<>((app.events.EventChannel) dialogControl, dialogRef, closeDialog, this), pf.a_2.e));
         // Runs on every product list. It rebuilds the options menu so G re-evaluates the clear
         // item, then hands the list to the gallery presenter.
         final class ProdsListener extends yg.j_2 implements xg.l_2 {

@@ -1010,13 +1010,13 @@ public final class CreateOrderFragment extends BasePluginFragment {
         // The subscription is registered on the channel itself through addSubscription. Events
         // pass through CompletableFactory.mainThread() before reaching the handler, which receives
         // the channel, the holder, the dismiss action and this fragment.
-        eventChannel.addSubscription(new ObservableOperator(eventChannel.relay.observable().t(CompletableFactory.mainThread()), new DismissCreateOrderRunnable(dismissCreateOrderAction)).x(new CreateOrderConfirmHandler(eventChannel, dialogHolder, dismissCreateOrderAction, this), BackpressureStrategy.e));
+        eventChannel.addSubscription(new ObservableOperator(eventChannel.relay.observable().t(CompletableFactory.mainThread()), new DismissCreateOrderRunnable(dismissCreateOrderAction)).x(new CreateOrderConfirmHandler((ph.a_2) eventChannel, dialogHolder, dismissCreateOrderAction, this), BackpressureStrategy.e));
         ObjectRef dialogHolder2 = new ObjectRef();
         dialogHolder2.element = null;
         ClearDialogAction4 clearDialogAction4 = new ClearDialogAction4(dialogHolder2);
         EventChannel eventChannel2 = model.errorEvents;
         // Same wiring as above, applied to errorEvents with its own holder and clear action.
-        eventChannel2.addSubscription(new ObservableOperator(eventChannel2.relay.observable().t(CompletableFactory.mainThread()), new InvokeRunnable6(clearDialogAction4)).x(new TermsDialogConsumer(eventChannel2, dialogHolder2, clearDialogAction4, this), BackpressureStrategy.e));
+        eventChannel2.addSubscription(new ObservableOperator(eventChannel2.relay.observable().t(CompletableFactory.mainThread()), new InvokeRunnable6(clearDialogAction4)).x(new TermsDialogConsumer((app.order.events.EventChannel) eventChannel2, dialogHolder2, clearDialogAction4, this), BackpressureStrategy.e));
         ObjectRef dialogHolder3 = new ObjectRef();
         dialogHolder3.element = null;
         DismissDialogAction2 dismissDialogAction2 = new DismissDialogAction2(dialogHolder3);
