@@ -11,8 +11,14 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.core.util.Preconditions;
 
-public final class a_2 {
-    private a_2() {}
+public final class a_2 implements com.danikula.videocache.headers.HeaderInjector {
+    /** As AndroidVideoCache's EmptyHeadersInjector, which R8 merged here too (MyApp's video cache sends no extra headers). */
+    public a_2() {}
+
+    @Override
+    public java.util.Map<String, String> addHeaders(String url) {
+        return new com.danikula.videocache.headers.EmptyHeadersInjector().addHeaders(url);
+    }
 
     public static NavController C(Fragment fragment) {
         return NavHostFragment.findNavController(fragment);

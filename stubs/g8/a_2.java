@@ -19,8 +19,14 @@ import kotlin.collections.SetsKt;
 import kotlin.io.ByteStreamsKt;
 import kotlin.io.CloseableKt;
 
-public final class a_2 {
-    private a_2() {}
+public final class a_2 implements com.danikula.videocache.file.FileNameGenerator {
+    /** As AndroidVideoCache's Md5FileNameGenerator, which R8 merged here too (MyApp's video cache names its files so). */
+    public a_2() {}
+
+    @Override
+    public String generate(String url) {
+        return new com.danikula.videocache.file.Md5FileNameGenerator().generate(url);
+    }
 
     public static <T extends View> T H(int id, View rootView) {
         return ViewBindings.findChildViewById(rootView, id);
