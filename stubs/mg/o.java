@@ -24,8 +24,9 @@ public final class o {
         return CollectionsKt.<T>maxOrNull(items);
     }
 
-    public static <T> List<T> F0(Collection<? extends T> items, Iterable<? extends T> more) {
-        return CollectionsKt.plus(items, more);
+    /** plus(items, element), the element first as the code passes it. */
+    public static <T> List<T> F0(T element, Collection<? extends T> items) {
+        return CollectionsKt.plus(items, element);
     }
 
     public static <T extends Comparable<? super T>> List<T> I0(Iterable<? extends T> items) {
