@@ -1,5 +1,38 @@
-// Name class: hands on to me.dmdev.rxpm.base.PmFragment (through lh.c_2).
+// Name class: hands on to me.dmdev.rxpm.base.PmDialogFragment (the PM dialogs' base app.ui2.PluginFragment extends it;
+// kh.k_2 gives the view's member names, lh.PmHooks the dialogs' own names of its hooks).
 package base;
 
-public abstract class BaseFragment<PM> extends lh.c_2<PM> {
+import lh.PmHooks;
+import me.dmdev.rxpm.base.PmDialogFragment;
+
+public abstract class BaseFragment<PM> extends PmDialogFragment<PM> implements PmHooks<PM> {
+
+    @Override
+    public PM providePresentationModel() {
+        return b();
+    }
+
+    @Override
+    public PM getPresentationModel() {
+        return super.getPresentationModel();
+    }
+
+    @Override
+    public final PM l() {
+        return getPresentationModel();
+    }
+
+    @Override
+    public void onBindPresentationModel(PM pm) {
+        m(pm);
+    }
+
+    @Override
+    public void onUnbindPresentationModel() {
+        p();
+    }
+
+    public final PM getViewModel() {
+        return l();
+    }
 }

@@ -49,7 +49,7 @@ import viewutil.ViewBindings;
 /**
  * Dialog that attaches a check photo and a sum to the order given by the "order_id" argument.
  */
-public final class AttachCheckDialogFragment extends PluginFragment {
+public final class AttachCheckDialogFragment extends PluginFragment<ScanViewModel> {
 	public static final int DEFAULT_REQUEST = 0;
 	public AttachCheckBinding binding;
 	public CameraFragment attachExt;
@@ -138,7 +138,7 @@ public final class AttachCheckDialogFragment extends PluginFragment {
 	}
 
 	@Override
-	public final PresentationModel createViewModel() {
+	public final ScanViewModel createViewModel() {
 		long longValue = ((Number) this.orderId.getValue()).longValue();
 		CameraFragment attachExt = this.attachExt;
 		if (attachExt != null) {
@@ -150,7 +150,7 @@ public final class AttachCheckDialogFragment extends PluginFragment {
 	}
 
 	@Override
-	public final Dialog onCreateDialog() {
+	public final Dialog onCreateDialog(Bundle savedInstanceState) {
 		LinearLayout linearLayout = new LinearLayout(getContext());
 		linearLayout.setLayoutParams(new ViewGroup.LayoutParams(-1, -2));
 		Dialog dialog = new Dialog(requireActivity());
@@ -230,15 +230,6 @@ public final class AttachCheckDialogFragment extends PluginFragment {
 	 * Both generic overloads cast the model, so it must be a ScanViewModel or a ClassCastException
 	 * follows.
 	 */
-	@Override
-	public final void bindViewModel(PresentationModel model) {
-		bindViewModel((ScanViewModel) model);
-	}
-
-	@Override
-	public final void bindViewModel(ScreenViewModel model) {
-		bindViewModel((ScanViewModel) model);
-	}
 
 	/**
 	 * Optional listener. When it is null, its calls are skipped.

@@ -62,7 +62,7 @@ import rx.schedulers.UiSchedulers;
  * Dialog fragment for a broker's settings. One list shows a phone section and then a
  * delivery-field section, and field input is forwarded to PhotoSelectModel.
  */
-public final class BrokerSettingDialog extends PluginFragment {
+public final class BrokerSettingDialog extends PluginFragment<PhotoSelectModel> {
     public static final int DEFAULT_INDEX;
     public ConcatAdapter adapter;
     public DeliveryAdapter infoReceiveAdapter;
@@ -273,7 +273,7 @@ public final class BrokerSettingDialog extends PluginFragment {
      * MATCH_PARENT and WRAP_CONTENT.
      */
     @Override
-    public final Dialog onCreateDialog() {
+    public final Dialog onCreateDialog(Bundle savedInstanceState) {
         LinearLayout view = new LinearLayout(getActivity());
         view.setLayoutParams(new ViewGroup.LayoutParams(-1, -2));
         Dialog dialog = new Dialog(requireActivity());
@@ -498,10 +498,6 @@ public final class BrokerSettingDialog extends PluginFragment {
     /**
      * Both overloads narrow to PhotoSelectModel, so a model of any other type fails the cast.
      */
-    @Override
-    public final void bindViewModel(PresentationModel model) {
-        bindViewModel((PhotoSelectModel) model);
-    }
 
     @Override
     public final void bindViewModel(ScreenModel model) {

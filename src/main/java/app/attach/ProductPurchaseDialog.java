@@ -342,7 +342,7 @@ public final class ProductPurchaseDialog extends PluginFragment<OrderViewModel> 
 	}
 
 	@Override
-	public final kh.l_2 b() {
+	public final OrderViewModel b() {
 		// The view model is keyed by the "product_id" argument, which is 0 when absent.
 		return new OrderViewModel(((Number) productId.getValue()).longValue());
 	}

@@ -249,7 +249,7 @@ public abstract class BaseListFragment<T extends BaseViewModel<?>> extends BaseP
    * listBinding or loadingBinding throw until onCreateView runs again.
    */
   @Override
-  public final void onDestroyView() {
+  public void onDestroyView() {
     super.onDestroyView();
     this.loadingBinding = null;
     this.statusHolder = null;

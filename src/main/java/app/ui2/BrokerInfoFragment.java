@@ -57,7 +57,7 @@ import io.reactivex.Observable;
  * Screen for editing a broker's settings. It shows every section in one recycler list, fills the
  * sections from CheckoutViewModel states and sends user edits back to that model.
  */
-public final class BrokerInfoFragment extends BaseListFragment {
+public final class BrokerInfoFragment extends BaseListFragment<CheckoutViewModel> {
     public static final int INITIAL_TAB = 0;
 
     public ReviewsAdapter videoReviewsAdapter;
@@ -837,18 +837,13 @@ public final class BrokerInfoFragment extends BaseListFragment {
     }
 
     @Override
-    public final kh.l_2 b() {
+    public final CheckoutViewModel b() {
         CameraFragment cameraFragment = this.attachExt;
         if (cameraFragment != null) {
             return new CheckoutViewModel(cameraFragment);
         }
         Intrinsics.m("attachExt");
         throw null;
-    }
-
-    @Override
-    public final void m(kh.l_2 model) {
-        m((CheckoutViewModel) model);
     }
 
     @Override

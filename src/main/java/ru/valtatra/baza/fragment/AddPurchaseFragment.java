@@ -171,7 +171,7 @@ import app.chat.ScreenViewModel;
  * section adapters and binds them to PurchaseFormViewModel2. It also saves the form into the
  * instance state and restores it from there.
  */
-public final class AddPurchaseFragment extends BaseListFragment {
+public final class AddPurchaseFragment extends BaseListFragment<PurchaseFormViewModel2> {
     public static final int STABLE = 0;
     public ConcatAdapter adapter;
     public Bundle savedBundle;
@@ -1024,7 +1024,7 @@ public final class AddPurchaseFragment extends BaseListFragment {
     }
 
     @Override
-    public final PresentationModel createViewModel() {
+    public final PurchaseFormViewModel2 createViewModel() {
         SelectPointExt pointExt = selectPointExt;
         long productId = getArgs().productId;
         FragmentMode mode = (FragmentMode) modeLazy.getValue();
@@ -1063,23 +1063,9 @@ public final class AddPurchaseFragment extends BaseListFragment {
      * Every bind overload casts to PurchaseFormViewModel2, so any other view-model type throws
      * ClassCastException.
      */
-    @Override
-    public final void bind(BaseViewModel viewModel) {
-        bind((PurchaseFormViewModel2) viewModel);
-    }
 
     public final AddPurchaseFragmentArgs getArgs() {
         return (AddPurchaseFragmentArgs) argsLazy.getValue();
-    }
-
-    @Override
-    public final void bind(PresentationModel viewModel) {
-        bind((PurchaseFormViewModel2) viewModel);
-    }
-
-    @Override
-    public final void bind(ScreenViewModel viewModel) {
-        bind((PurchaseFormViewModel2) viewModel);
     }
 
     /**

@@ -53,7 +53,7 @@ import io.reactivex.Observable;
  * Review form that creates a new review or, once existing review data arrives, edits it. Values
  * typed before a configuration change are restored into the form.
  */
-public final class AddReviewFragment extends BasePluginFragment {
+public final class AddReviewFragment extends BasePluginFragment<AttachmentsViewModel> {
     public static final int INITIAL_STATE;
     public AddReviewBinding binding;
     public boolean editMode;
@@ -225,7 +225,7 @@ public final class AddReviewFragment extends BasePluginFragment {
     }
 
     @Override
-    public final kh.l_2 b() {
+    public final AttachmentsViewModel b() {
         Lazy argsDelegate;
         // The vendor id and type both come from the same arguments object.
         return new AttachmentsViewModel(((AddReviewFragmentArgs) (argsDelegate = this.args$delegate).getValue()).vendorId,
@@ -382,18 +382,6 @@ public final class AddReviewFragment extends BasePluginFragment {
             // Any throwable from the wiring above is rethrown as is; checked ones are not wrapped.
             throw sneakyThrow(throwable);
         }
-    }
-
-    @Override
-    public final void m(kh.l_2 viewModel) {
-        // Narrows to AttachmentsViewModel. Any other view model type throws ClassCastException.
-        m((AttachmentsViewModel) viewModel);
-    }
-
-    @Override
-    public final void m(BaseViewModel viewModel) {
-        // Same narrowing as above, for the BaseViewModel entry point.
-        m((AttachmentsViewModel) viewModel);
     }
 
     // Rethrows checked exceptions from consumers without declaring them.

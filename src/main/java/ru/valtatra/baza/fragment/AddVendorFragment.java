@@ -38,7 +38,7 @@ import io.reactivex.Single;
  * Form that sends a vendor suggestion made of a link, a place and a comment. It shows progress, a
  * temporary error and a success notice.
  */
-public final class AddVendorFragment extends BasePluginFragment {
+public final class AddVendorFragment extends BasePluginFragment<PaymentPoller> {
     public static final int INITIAL_STATE;
     public CardRequestBinding binding;
 
@@ -255,19 +255,8 @@ public final class AddVendorFragment extends BasePluginFragment {
     }
 
     @Override
-    public final kh.l_2 b() {
+    public final PaymentPoller b() {
         // A fresh PaymentPoller on every call. No state is carried over from an earlier instance.
         return new PaymentPoller();
-    }
-
-    @Override
-    public final void m(kh.l_2 viewModel) {
-        // Narrows to PaymentPoller. Any other view model type throws ClassCastException.
-        m((PaymentPoller) viewModel);
-    }
-
-    @Override
-    public final void m(BaseViewModel viewModel) {
-        m((PaymentPoller) viewModel);
     }
 }

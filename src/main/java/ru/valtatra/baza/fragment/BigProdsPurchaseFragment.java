@@ -38,7 +38,7 @@ import java.util.List;
 /**
  * Экран со списком товаров по QR-коду.
  */
-public final class BigProdsPurchaseFragment extends BaseListFragmentHandler implements Checkable {
+public final class BigProdsPurchaseFragment extends BaseListFragmentHandler<QrCodeViewModel> implements Checkable {
 
     public static final int DEFAULT_STATE;
 
@@ -148,7 +148,7 @@ public final class BigProdsPurchaseFragment extends BaseListFragmentHandler impl
     }
 
     @Override
-    public final PresentationModel createInitialState() {
+    public final QrCodeViewModel createInitialState() {
         // This is where a missing or null qr_code surfaces, because reading args parses the
         // bundle.
         return new QrCodeViewModel(((BigProdsPurchaseFragmentArgs) this.args.getValue()).qrCode);
@@ -188,11 +188,6 @@ public final class BigProdsPurchaseFragment extends BaseListFragmentHandler impl
 
     @Override
     public final void bindState(ListStateModel state) {
-        bindState((QrCodeViewModel) state);
-    }
-
-    @Override
-    public final void bindState(PresentationModel state) {
         bindState((QrCodeViewModel) state);
     }
 

@@ -143,7 +143,7 @@ import androidx.navigation.NavController;
 /**
  * Screen with a broker's profile: header, contact buttons, terms, balance and reviews.
  */
-public final class BrokerFragment extends BasePluginFragment {
+public final class BrokerFragment extends BasePluginFragment<ChatViewModel> {
     public MainScreenBinding binding;
     public ErrorStateBinding loadingBinding;
     public ReviewAdapter reviewsAdapter;
@@ -687,7 +687,7 @@ public final class BrokerFragment extends BasePluginFragment {
     }
 
     @Override
-    public final PresentationModel createViewModel() {
+    public final ChatViewModel createViewModel() {
         long brokerId = this.getArgs().brokerId;
         return new ChatViewModel(brokerId, this.confTermsExt);
     }
@@ -1254,18 +1254,6 @@ public final class BrokerFragment extends BasePluginFragment {
         // brokerInfo has two observers, showInfo and this one. Both react to every emission.
         Observers.observe(brokerInfo, new BrokerListObserver(this));
         Observers.observe(viewModel.videoEvent, new BrokerVideoHandler(this));
-    }
-
-    @Override
-    public final void bindViewModel(PresentationModel model) {
-        // Both base overloads cast to ChatViewModel. Any other model type fails with
-        // ClassCastException.
-        bindViewModel((ChatViewModel) model);
-    }
-
-    @Override
-    public final void bindViewModel(BaseViewModel model) {
-        bindViewModel((ChatViewModel) model);
     }
 
     public final BrokerFragmentArgs getArgs() {

@@ -52,7 +52,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-public final class CatPostsFragment extends BaseListFragmentHandler {
+public final class CatPostsFragment extends BaseListFragmentHandler<ItemListPresenter> {
     public PhotoGalleryFragment galleryExtension;
     public CatalogFilterSheet filterDialog;
     public PostsAdapter postsAdapter;
@@ -359,7 +359,7 @@ public final class CatPostsFragment extends BaseListFragmentHandler {
     }
 
     @Override
-    public final PresentationModel createInitialState() {
+    public final ItemListPresenter createInitialState() {
         Lazy lazyArgs = this.args;
         return new ItemListPresenter(((CatPostsFragmentArgs) lazyArgs.getValue()).catId, ((CatPostsFragmentArgs) lazyArgs.getValue()).vendorId);
     }
@@ -381,11 +381,6 @@ public final class CatPostsFragment extends BaseListFragmentHandler {
 
     @Override
     public final void bindState(ListStateModel state) {
-        bindState((ItemListPresenter) state);
-    }
-
-    @Override
-    public final void bindState(PresentationModel state) {
         bindState((ItemListPresenter) state);
     }
 

@@ -53,7 +53,7 @@ import ru.valtatra.baza.pojo.chat.DialogEntity;
  * List of chat dialogs with an all/unread status filter and an empty-state panel that is driven
  * from the items stream.
  */
-public final class ChatDialogsFragment extends BaseListFragmentHandler {
+public final class ChatDialogsFragment extends BaseListFragmentHandler<ChatDialogsViewModel> {
     public static final int DEFAULT_STATE;
 
     public ChatDialogAdapter dialogsAdapter;
@@ -273,11 +273,6 @@ public final class ChatDialogsFragment extends BaseListFragmentHandler {
         String string = getString(ru.valtatra.baza.R.string.empty_chat_dialogs);
         NullChecks.expressionNotNull("getString(R.string.empty_chat_dialogs)", string);
         return string;
-    }
-
-    @Override
-    public final void bindState(PresentationModel state) {
-        bindState((ChatDialogsViewModel) state);
     }
 
     @Override

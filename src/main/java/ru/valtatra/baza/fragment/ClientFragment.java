@@ -95,7 +95,7 @@ import kotlin.jvm.internal.Ref;
 import kotlin.Lazy;
 import io.reactivex.Observable;
 
-public final class ClientFragment extends BaseListFragmentHandler {
+public final class ClientFragment extends BaseListFragmentHandler<OrderChatModel> {
    public static final int ZERO;
    public SectionAdapter labelPurchaseAdapter;
    public SectionAdapter labelStatAdapter;
@@ -597,7 +597,7 @@ public final class ClientFragment extends BaseListFragmentHandler {
    }
 
    @Override
-   public final PresentationModel createViewModel() {
+   public final OrderChatModel createViewModel() {
       // This is the first read of args here, so this is where a missing clientId argument
       // surfaces.
       long clientId = ((ClientFragmentArgs) args.getValue()).clientId;
@@ -626,11 +626,6 @@ public final class ClientFragment extends BaseListFragmentHandler {
 
    @Override
    public final void bindViewModel(ListPresentationModel viewModel) {
-      bindViewModel((OrderChatModel) viewModel);
-   }
-
-   @Override
-   public final void bindViewModel(PresentationModel viewModel) {
       bindViewModel((OrderChatModel) viewModel);
    }
 

@@ -62,7 +62,7 @@ import ru.valtatra.baza.R;
  * one ConcatAdapter so they scroll as a single list. The adapters are built in onCreate and reused
  * whenever the view is recreated.
  */
-public final class LineFragment extends BaseListFragmentHandler {
+public final class LineFragment extends BaseListFragmentHandler<ChatHistoryLoader> {
 
     public static final int NO_ID = 0;
     public ConcatAdapter adapter;
@@ -463,15 +463,10 @@ public final class LineFragment extends BaseListFragmentHandler {
     }
 
     @Override
-    public final PresentationModel createModel() {
+    public final ChatHistoryLoader createModel() {
         // The model is keyed by lineId alone. Reading args here means a bad bundle fails when the
         // model is created.
         return new ChatHistoryLoader(((LineFragmentArgs) this.args.getValue()).lineId);
-    }
-
-    @Override
-    public final void subscribe(BaseViewModel model) {
-        this.subscribe((ChatHistoryLoader) model);
     }
 
     @Override
@@ -483,20 +478,5 @@ public final class LineFragment extends BaseListFragmentHandler {
         }
 
         return loaderAdapter;
-    }
-
-    @Override
-    public final void subscribe(PagedViewModel model) {
-        this.subscribe((ChatHistoryLoader) model);
-    }
-
-    @Override
-    public final void subscribe(PresentationModel model) {
-        this.subscribe((ChatHistoryLoader) model);
-    }
-
-    @Override
-    public final void subscribe(ScreenViewModel model) {
-        this.subscribe((ChatHistoryLoader) model);
     }
 }

@@ -38,7 +38,7 @@ import java.util.List;
  * Full post list of one line: the posts followed by the loader, with the same gallery and album
  * extensions as LineFragment.
  */
-public final class LinePostsFragment extends BaseListFragmentHandler {
+public final class LinePostsFragment extends BaseListFragmentHandler<ReviewPagerViewModel> {
 
     public LoaderAdapter loadingAdapter;
     public PostsAdapter postsAdapter;
@@ -169,16 +169,9 @@ public final class LinePostsFragment extends BaseListFragmentHandler {
     }
 
     @Override
-    public final PresentationModel createModel() {
+    public final ReviewPagerViewModel createModel() {
         // The model is keyed by lineId only.
         return new ReviewPagerViewModel(((LinePostsFragmentArgs) this.args.getValue()).lineId);
-    }
-
-    @Override
-    public final void subscribe(BaseViewModel model) {
-        // All overloads funnel into subscribe(ReviewPagerViewModel). The cast holds because
-        // createModel returns that type.
-        this.subscribe((ReviewPagerViewModel) model);
     }
 
     @Override
@@ -190,20 +183,5 @@ public final class LinePostsFragment extends BaseListFragmentHandler {
         }
 
         return loaderAdapter;
-    }
-
-    @Override
-    public final void subscribe(PagedViewModel model) {
-        this.subscribe((ReviewPagerViewModel) model);
-    }
-
-    @Override
-    public final void subscribe(PresentationModel model) {
-        this.subscribe((ReviewPagerViewModel) model);
-    }
-
-    @Override
-    public final void subscribe(ScreenViewModel model) {
-        this.subscribe((ReviewPagerViewModel) model);
     }
 }

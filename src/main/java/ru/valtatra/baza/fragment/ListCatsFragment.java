@@ -42,7 +42,7 @@ import ru.valtatra.baza.R;
  * List of the categories under one parent. A click either opens a deeper level of this same screen
  * or the posts of a leaf category.
  */
-public final class ListCatsFragment extends BaseListFragment {
+public final class ListCatsFragment extends BaseListFragment<PhotoListSource> {
 
     public static final int NO_ID = 0;
 
@@ -166,26 +166,9 @@ public final class ListCatsFragment extends BaseListFragment {
     }
 
     @Override
-    public final PresentationModel createModel() {
+    public final PhotoListSource createModel() {
         // args is lazy, so both reads share one parsed instance.
         Lazy args = this.args;
         return new PhotoListSource(((ListCatsFragmentArgs) args.getValue()).parentId, ((ListCatsFragmentArgs) args.getValue()).vendorId);
-    }
-
-    @Override
-    public final void subscribe(BaseViewModel model) {
-        // All overloads funnel into subscribe(PhotoListSource). The cast holds because createModel
-        // returns that type.
-        this.subscribe((PhotoListSource) model);
-    }
-
-    @Override
-    public final void subscribe(PresentationModel model) {
-        this.subscribe((PhotoListSource) model);
-    }
-
-    @Override
-    public final void subscribe(ScreenViewModel model) {
-        this.subscribe((PhotoListSource) model);
     }
 }

@@ -64,7 +64,7 @@ import io.reactivex.Observable;
  * Client list screen built from seven stacked adapters in one concatenated adapter; the query and
  * debt filter survive recreation through the saved state and seed the view model.
  */
-public final class ListClientsFragment extends BaseListFragmentHandler {
+public final class ListClientsFragment extends BaseListFragmentHandler<ItemsPM> {
     public static final int ZERO = 0;
 
     public boolean force;
@@ -585,13 +585,6 @@ public final class ListClientsFragment extends BaseListFragmentHandler {
     }
 
     @Override
-    public final void bind(BaseViewModel var1) {
-        // All bind overloads cast to ItemsPM; any other view model type fails with
-        // ClassCastException.
-        bind((ItemsPM) var1);
-    }
-
-    @Override
     public final LoaderAdapter getAdapterState() {
         // Returns the loader row added last in onCreate, so it reflects the list's loading state.
         LoaderAdapter var1 = loadingAdapter;
@@ -603,12 +596,7 @@ public final class ListClientsFragment extends BaseListFragmentHandler {
     }
 
     @Override
-    public final void bind(PagedViewModel var1) {
-        bind((ItemsPM) var1);
-    }
-
-    @Override
-    public final kh.l_2 createState() {
+    public final ItemsPM createState() {
         String var1 = this.savedQuery;
         if (var1 == null) {
             yg.i_2.m("savedQuery");
@@ -618,16 +606,6 @@ public final class ListClientsFragment extends BaseListFragmentHandler {
         // The view model starts from the restored query and filter, keeping screen and model
         // consistent after recreation.
         return new ItemsPM(var1, onlyDebt);
-    }
-
-    @Override
-    public final void bind(kh.l_2 var1) {
-        bind((ItemsPM) var1);
-    }
-
-    @Override
-    public final void bind(ScreenViewModel var1) {
-        bind((ItemsPM) var1);
     }
 
     @Override

@@ -72,7 +72,7 @@ import kotlin.Lazy;
 import io.reactivex.Observable;
 import io.reactivex.subjects.BehaviorSubject;
 
-public final class PaymentsFilterFragment extends BasePluginFragment {
+public final class PaymentsFilterFragment extends BasePluginFragment<FilteredListViewModel> {
 
     /**
      * An argument price bound equal to this value is treated as absent.
@@ -331,7 +331,7 @@ public final class PaymentsFilterFragment extends BasePluginFragment {
     }
 
     @Override
-    public final PresentationModel createViewModel() {
+    public final FilteredListViewModel createViewModel() {
         // The view model is created for the clientId taken from the navigation arguments.
         return new FilteredListViewModel(getArgs().clientId);
     }
@@ -637,19 +637,5 @@ public final class PaymentsFilterFragment extends BasePluginFragment {
             }
         }
         Observers.observe(filteredListViewModel.filters, new FiltersObserver());
-    }
-
-    /**
-     * Both entry points cast to FilteredListViewModel, so any other model type fails with a
-     * ClassCastException.
-     */
-    @Override
-    public final void onPresenterAttached(PresentationModel presentationModel) {
-        bindModel((FilteredListViewModel) presentationModel);
-    }
-
-    @Override
-    public final void bindModel(ScreenViewModel screenViewModel) {
-        bindModel((FilteredListViewModel) screenViewModel);
     }
 }

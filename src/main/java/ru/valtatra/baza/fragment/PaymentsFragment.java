@@ -59,7 +59,7 @@ import java.util.concurrent.TimeUnit;
  * Payment list screen built from five concatenated adapters. Its filter comes from saved state or
  * a default, and its optional client scope comes from the fragment arguments.
  */
-public final class PaymentsFragment extends BaseListFragmentHandler {
+public final class PaymentsFragment extends BaseListFragmentHandler<FilteredPagingSource> {
 
     public static final int ZERO;
 
@@ -424,7 +424,7 @@ public final class PaymentsFragment extends BaseListFragmentHandler {
     }
 
     @Override
-    public PresentationModel createPresenter() {
+    public FilteredPagingSource createPresenter() {
         FilteredListViewModel.FilterData filterData = filter;
 
         // The presenter is built from the client id and the initial or restored filter.
@@ -482,11 +482,6 @@ public final class PaymentsFragment extends BaseListFragmentHandler {
 
     @Override
     public void observeState(ListPresentationModel state) {
-        observeState((FilteredPagingSource) state);
-    }
-
-    @Override
-    public void observeState(PresentationModel state) {
         observeState((FilteredPagingSource) state);
     }
 

@@ -62,7 +62,7 @@ import androidx.navigation.NavController;
 import androidx.recyclerview.widget.ConcatAdapter;
 import io.reactivex.Observable;
 
-public final class PointFragment extends BaseListFragmentHandler {
+public final class PointFragment extends BaseListFragmentHandler<DetailsPM> {
 
     public static final int STABLE;
 
@@ -106,28 +106,6 @@ public final class PointFragment extends BaseListFragmentHandler {
             return new PointFragmentArgs(pointId, pointName);
         };
         args$delegate = a8.r_2.H(argsInitializer);
-    }
-
-    @Override
-    public final void bindViewModel(BaseViewModel presentationModel) {
-        // Every bindViewModel overload casts to DetailsPM, so any other model type fails with
-        // ClassCastException.
-        bindViewModel((DetailsPM) presentationModel);
-    }
-
-    @Override
-    public final void bindViewModel(PagedViewModel presentationModel) {
-        bindViewModel((DetailsPM) presentationModel);
-    }
-
-    @Override
-    public final void bindViewModel(PresentationModel presentationModel) {
-        bindViewModel((DetailsPM) presentationModel);
-    }
-
-    @Override
-    public final void bindViewModel(ScreenViewModel presentationModel) {
-        bindViewModel((DetailsPM) presentationModel);
     }
 
     public final void bindViewModel(final DetailsPM model) {
@@ -233,7 +211,7 @@ public final class PointFragment extends BaseListFragmentHandler {
     }
 
     @Override
-    public final PresentationModel createPresenter() {
+    public final DetailsPM createPresenter() {
         // The argument initializer runs on first access, so missing arguments throw when the
         // presenter is created.
         return new DetailsPM(((PointFragmentArgs) this.args$delegate.getValue()).pointId);

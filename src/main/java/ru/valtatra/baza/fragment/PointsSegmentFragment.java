@@ -51,7 +51,7 @@ import io.reactivex.Observable;
  * extension, listens for removals and long-presses, and sends clicks to the build route. Any other
  * mode sends clicks to the purchase route.
  */
-public final class PointsSegmentFragment extends BaseListFragmentHandler {
+public final class PointsSegmentFragment extends BaseListFragmentHandler<ScopedListPresenter> {
 
     public static final int DEFAULT_INDEX = 0;
     public final Lazy mode;
@@ -353,25 +353,6 @@ public final class PointsSegmentFragment extends BaseListFragmentHandler {
      * Each typed overload casts to ScopedListPresenter and delegates. Any other runtime type
      * throws ClassCastException.
      */
-    @Override
-    public final void m(BaseViewModel viewModel) {
-        m((ScopedListPresenter) viewModel);
-    }
-
-    @Override
-    public final void m(PagedViewModel presentationModel) {
-        m((ScopedListPresenter) presentationModel);
-    }
-
-    @Override
-    public final void m(kh.l_2 presentationModel) {
-        m((ScopedListPresenter) presentationModel);
-    }
-
-    @Override
-    public final void m(ScreenViewModel viewModel) {
-        m((ScopedListPresenter) viewModel);
-    }
 
     @Override
     public final LoaderAdapter getAdapterState() {
@@ -385,7 +366,7 @@ public final class PointsSegmentFragment extends BaseListFragmentHandler {
     }
 
     @Override
-    public final kh.l_2 b() {
+    public final ScopedListPresenter b() {
         // The branches follow EntityType declaration order, so reordering that enum changes which
         // presenter is built. Ordinal 1 needs segmentExt, which F creates only for BUILD. Ordinals
         // other than 0 and 1 throw.

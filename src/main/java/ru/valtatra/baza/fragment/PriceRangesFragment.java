@@ -38,7 +38,7 @@ import kotlin.jvm.functions.Function1;
  * Lists price ranges through a CommissionExt extension. The add menu item and the empty-state
  * button feed the same loadingState2 relay.
  */
-public final class PriceRangesFragment extends BaseListFragment {
+public final class PriceRangesFragment extends BaseListFragment<OrdersViewModel> {
 
     public CommissionExt priceRangesExt;
     public PriceRangeAdapter rangesAdapter;
@@ -199,22 +199,7 @@ public final class PriceRangesFragment extends BaseListFragment {
     }
 
     @Override
-    public final void m(BaseViewModel viewModel) {
-        m((OrdersViewModel) viewModel);
-    }
-
-    @Override
-    public final kh.l_2 b() {
+    public final OrdersViewModel b() {
         return new OrdersViewModel();
-    }
-
-    @Override
-    public final void m(kh.l_2 presentationModel) {
-        m((OrdersViewModel) presentationModel);
-    }
-
-    @Override
-    public final void m(ScreenViewModel viewModel) {
-        m((OrdersViewModel) viewModel);
     }
 }

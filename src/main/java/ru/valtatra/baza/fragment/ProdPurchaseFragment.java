@@ -32,7 +32,7 @@ import kotlin.Lazy;
  * Shows a single purchase product in a one-item list. Gallery, scan result, flag and dialog
  * extensions are attached around it.
  */
-public final class ProdPurchaseFragment extends BaseListFragment {
+public final class ProdPurchaseFragment extends BaseListFragment<PurchaseDetailViewModel> {
 
     public final Lazy args;
     public GalleryPresenter prodsPurchasesExt;
@@ -156,26 +156,9 @@ public final class ProdPurchaseFragment extends BaseListFragment {
     }
 
     @Override
-    public final kh.l_2 b() {
+    public final PurchaseDetailViewModel b() {
         // The view model is keyed by productId. purchaseId is used only by GalleryPresenter.
         long productId = ((ProductPurchaseArgs) args.getValue()).productId;
         return new PurchaseDetailViewModel(productId);
-    }
-
-    @Override
-    public final void m(BaseViewModel viewModel) {
-        // Each typed overload casts to PurchaseDetailViewModel and delegates. Any other runtime
-        // type throws ClassCastException.
-        m((PurchaseDetailViewModel) viewModel);
-    }
-
-    @Override
-    public final void m(kh.l_2 presentationModel) {
-        m((PurchaseDetailViewModel) presentationModel);
-    }
-
-    @Override
-    public final void m(ScreenViewModel viewModel) {
-        m((PurchaseDetailViewModel) viewModel);
     }
 }

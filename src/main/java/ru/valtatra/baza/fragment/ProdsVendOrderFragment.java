@@ -30,7 +30,7 @@ import java.util.List;
 import androidx.recyclerview.widget.ConcatAdapter;
 import kotlin.Lazy;
 
-public final class ProdsVendOrderFragment extends BaseListFragmentHandler {
+public final class ProdsVendOrderFragment extends BaseListFragmentHandler<PagedOrdersViewModel> {
     public final Lazy orderArgs$delegate;
     public ConcatAdapter adapter;
     public LoaderAdapter loadingAdapter;
@@ -99,17 +99,10 @@ public final class ProdsVendOrderFragment extends BaseListFragmentHandler {
     }
 
     @Override
-    public final PresentationModel createViewModel() {
+    public final PagedOrdersViewModel createViewModel() {
         // Both ids come from the arguments, so building the view model fails with
         // IllegalArgumentException when either id is missing.
         return new PagedOrdersViewModel(((ProductVendorOrderArgs) orderArgs$delegate.getValue()).orderId, ((ProductVendorOrderArgs) orderArgs$delegate.getValue()).productId);
-    }
-
-    @Override
-    public final void observeOrder(final BaseViewModel baseViewModel) {
-        // Every observeOrder overload casts to PagedOrdersViewModel. Any other model type throws
-        // ClassCastException.
-        observeOrder((PagedOrdersViewModel) baseViewModel);
     }
 
     @Override
@@ -154,21 +147,6 @@ public final class ProdsVendOrderFragment extends BaseListFragmentHandler {
             yg.i_2.m("prodsAdapter");
             throw null;
         }
-    }
-
-    @Override
-    public final void observeOrder(final PagedViewModel pagedViewModel) {
-        observeOrder((PagedOrdersViewModel) pagedViewModel);
-    }
-
-    @Override
-    public final void observeOrder(final PresentationModel presentationModel) {
-        observeOrder((PagedOrdersViewModel) presentationModel);
-    }
-
-    @Override
-    public final void observeOrder(final ScreenViewModel screenViewModel) {
-        observeOrder((PagedOrdersViewModel) screenViewModel);
     }
 
     @Override

@@ -49,7 +49,7 @@ import kotlin.Lazy;
  * Shows the organizer, for-executor and from-executor comments of one product, each with a change
  * button. Data, loading and error states come from a TimeSlotPresenter keyed by product_id.
  */
-public final class PurProdCommentsFragment extends BasePluginFragment {
+public final class PurProdCommentsFragment extends BasePluginFragment<TimeSlotPresenter> {
 
     public static final int DEFAULT_INDEX = 0;
     public CardRequestBinding binding;
@@ -191,7 +191,7 @@ public final class PurProdCommentsFragment extends BasePluginFragment {
     }
 
     @Override
-    public final PresentationModel createViewModel() {
+    public final TimeSlotPresenter createViewModel() {
         // The args are first read here, so a missing product_id surfaces when the view model is
         // created.
         return new TimeSlotPresenter(((ProductCommentsArgs) this.args$delegate.getValue()).productId);
@@ -376,17 +376,5 @@ public final class PurProdCommentsFragment extends BasePluginFragment {
         jp callbackConsumer = new jp(callback);
         // The events subscription is added to the channel's disposables.
         channel.addDisposable(new wf.h_2<>(observable, callbackConsumer).x(new lp<>(channel, subscriptionRef, callback, this, viewModel), pf.a_2.e));
-    }
-
-    @Override
-    public final void observeViewModel(PresentationModel model) {
-        // This overload and the one below both cast to TimeSlotPresenter. Any other model type
-        // throws ClassCastException.
-        observeViewModel((TimeSlotPresenter) model);
-    }
-
-    @Override
-    public final void observeViewModel(ScreenViewModel model) {
-        observeViewModel((TimeSlotPresenter) model);
     }
 }

@@ -45,7 +45,7 @@ import java.util.List;
  * "replace_result". The view and state hooks read the adapters created in onCreate, so they assume
  * onCreate has already run.
  */
-public final class SelectProdsPurchaseFragment extends BaseListFragmentHandler {
+public final class SelectProdsPurchaseFragment extends BaseListFragmentHandler<PagedListPresenter> {
     public static final int UNUSED_CODE;
     public PurchaseAdapter3 prodsAdapter;
     public LoaderAdapter loadingAdapter;
@@ -190,7 +190,7 @@ public final class SelectProdsPurchaseFragment extends BaseListFragmentHandler {
     }
 
     @Override
-    public final PresentationModel createState() {
+    public final PagedListPresenter createState() {
         Lazy args;
         // The presenter takes purchaseId first and clientId second, the reverse of the
         // SelectProdsPurchaseArgs constructor. Keep this order when editing.
@@ -219,11 +219,6 @@ public final class SelectProdsPurchaseFragment extends BaseListFragmentHandler {
 
     @Override
     public final void bindState(LoadingStatePresenter presenter) {
-        bindState((PagedListPresenter) presenter);
-    }
-
-    @Override
-    public final void bindState(PresentationModel presenter) {
         bindState((PagedListPresenter) presenter);
     }
 

@@ -48,7 +48,7 @@ import java.util.List;
  * List of posts to pick a replacement from. A pick writes the post id and the purchase id from the
  * navigation arguments into "replace_result".
  */
-public final class SelectReplacePointFragment extends BaseListFragmentHandler {
+public final class SelectReplacePointFragment extends BaseListFragmentHandler<ReviewListViewModel> {
     public static final int UNUSED_CODE;
     public PhotoGalleryFragment galleryExt;
     public EmptyStateAdapter infoEmptyAdapter;
@@ -260,7 +260,7 @@ public final class SelectReplacePointFragment extends BaseListFragmentHandler {
     }
 
     @Override
-    public final PresentationModel createState() {
+    public final ReviewListViewModel createState() {
         // The view model is keyed only by the hash argument. purchaseId is read only when a pick
         // is returned.
         return new ReviewListViewModel(((SelectReplacePointFragmentArgs) args.getValue()).hash);
@@ -307,11 +307,6 @@ public final class SelectReplacePointFragment extends BaseListFragmentHandler {
 
     @Override
     public final void bindState(LoadingStatePresenter presenter) {
-        bindState((ReviewListViewModel) presenter);
-    }
-
-    @Override
-    public final void bindState(PresentationModel presenter) {
         bindState((ReviewListViewModel) presenter);
     }
 

@@ -44,7 +44,7 @@ import java.util.concurrent.TimeUnit;
  * onDestroyView. Every observer below reaches it through checkNotNull, so they must only fire
  * while the view exists.
  */
-public final class SendQuestionFragment extends BasePluginFragment {
+public final class SendQuestionFragment extends BasePluginFragment<PurchaseDetailsViewModel> {
     public static final int UNUSED_CODE;
     public FormBinding binding;
 
@@ -239,7 +239,7 @@ public final class SendQuestionFragment extends BasePluginFragment {
     }
 
     @Override
-    public final PresentationModel createState() {
+    public final PurchaseDetailsViewModel createState() {
         return new PurchaseDetailsViewModel();
     }
 
@@ -247,10 +247,6 @@ public final class SendQuestionFragment extends BasePluginFragment {
      * Every bindState overload narrows to the PurchaseDetailsViewModel version. Any other
      * presenter type throws ClassCastException.
      */
-    @Override
-    public final void bindState(PresentationModel presenter) {
-        bindState((PurchaseDetailsViewModel) presenter);
-    }
 
     @Override
     public final void bindState(StatePresenter presenter) {

@@ -130,7 +130,7 @@ import java.util.List;
 import ru.valtatra.baza.R;
 import ru.valtatra.baza.helper.Helper;
 
-public final class ServicesFragment extends BasePluginFragment {
+public final class ServicesFragment extends BasePluginFragment<StateViewModel> {
 
     /**
      * Each typeId equals the stableId given to the matching menu node in the constructor. The
@@ -706,11 +706,6 @@ public final class ServicesFragment extends BasePluginFragment {
 
     @Override
     public final void bindViewModel(BaseViewModel viewModel) {
-        bindViewModel((StateViewModel) viewModel);
-    }
-
-    @Override
-    public final void bindViewModel(ScreenViewModel viewModel) {
         bindViewModel((StateViewModel) viewModel);
     }
 

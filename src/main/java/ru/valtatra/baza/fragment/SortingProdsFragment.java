@@ -52,7 +52,7 @@ import androidx.recyclerview.widget.ConcatAdapter;
  * Lists the products in sorting mode. The RecyclerView uses one adapter built in F from the
  * products adapter followed by the loading adapter, so the loading row comes after the products.
  */
-public final class SortingProdsFragment extends BaseListFragmentHandler {
+public final class SortingProdsFragment extends BaseListFragmentHandler<OrdersViewModel2> {
     public static final int DEFAULT_VALUE = 0;
     public PurchaseAdapter3 prodsAdapter;
     public LoaderAdapter loadingAdapter;
@@ -196,17 +196,7 @@ public final class SortingProdsFragment extends BaseListFragmentHandler {
     }
 
     @Override
-    public final void m(kh.l_2 viewModel) {
-        m((OrdersViewModel2) viewModel);
-    }
-
-    @Override
-    public final void m(BaseViewModel viewModel) {
-        m((OrdersViewModel2) viewModel);
-    }
-
-    @Override
-    public final kh.l_2 b() {
+    public final OrdersViewModel2 b() {
         return new OrdersViewModel2();
     }
 

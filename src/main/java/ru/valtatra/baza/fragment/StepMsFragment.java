@@ -52,7 +52,7 @@ import kotlin.Lazy;
  * Hosts one step of a multi-step settings flow. The view model's step streams decide which child
  * fragment goes into wrapFragStep and which arrows are shown.
  */
-public final class StepMsFragment extends BasePluginFragment implements Checkable {
+public final class StepMsFragment extends BasePluginFragment<PurchaseListViewModel> implements Checkable {
     public static final int DEFAULT_VALUE = 0;
     public ContentBinding binding;
     public PhotoUploadBinding bindingLoading;
@@ -421,19 +421,9 @@ public final class StepMsFragment extends BasePluginFragment implements Checkabl
     }
 
     @Override
-    public final kh.l_2 b() {
+    public final PurchaseListViewModel b() {
         // Reads stepId, so it relies on F having assigned it. F does that before calling super.F.
         return new PurchaseListViewModel(this.stepId);
-    }
-
-    @Override
-    public final void m(kh.l_2 viewModel) {
-        m((PurchaseListViewModel) viewModel);
-    }
-
-    @Override
-    public final void m(BaseViewModel viewModel) {
-        m((PurchaseListViewModel) viewModel);
     }
 
     @Override

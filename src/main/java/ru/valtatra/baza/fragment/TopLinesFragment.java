@@ -34,7 +34,7 @@ import io.reactivex.Observable;
  * Lists lines from the contacts list view model. Tapping a line navigates to it with its id and
  * caption.
  */
-public final class TopLinesFragment extends BaseListFragment {
+public final class TopLinesFragment extends BaseListFragment<ContactsListViewModel> {
     public static final int DEFAULT_VALUE = 0;
     public CategoryAdapter2 adapter;
 
@@ -97,7 +97,7 @@ public final class TopLinesFragment extends BaseListFragment {
     }
 
     @Override
-    public final kh.l_2 b() {
+    public final ContactsListViewModel b() {
         return new ContactsListViewModel();
     }
 
@@ -133,16 +133,6 @@ public final class TopLinesFragment extends BaseListFragment {
     @Override
     public final void m(BaseListViewModel viewModel) {
         // Every overload casts to ContactsListViewModel, which is the type b creates.
-        m((ContactsListViewModel) viewModel);
-    }
-
-    @Override
-    public final void m(kh.l_2 viewModel) {
-        m((ContactsListViewModel) viewModel);
-    }
-
-    @Override
-    public final void m(BaseViewModel viewModel) {
         m((ContactsListViewModel) viewModel);
     }
 }

@@ -38,7 +38,7 @@ import androidx.recyclerview.widget.ConcatAdapter;
  * List screen of one user's payments. One combined adapter shows, from top to bottom, a search
  * field, an "operations" header, the payment rows, an empty-state message and a loader.
  */
-public final class UserPaymentsFragment extends BaseListFragmentHandler {
+public final class UserPaymentsFragment extends BaseListFragmentHandler<ClientListViewModel> {
 
     public SearchAdapter searchInputAdapter;
     public SectionAdapter labelPaymentsAdapter;
@@ -67,10 +67,6 @@ public final class UserPaymentsFragment extends BaseListFragmentHandler {
      * Every bindData overload funnels into the ClientListViewModel one. Any other model type fails
      * with ClassCastException.
      */
-    @Override
-    public final void bindData(ScreenViewModel viewModel) {
-        bindData((ClientListViewModel) viewModel);
-    }
 
     @Override
     public final void onCreate(Bundle bundle) {
@@ -132,7 +128,7 @@ public final class UserPaymentsFragment extends BaseListFragmentHandler {
     }
 
     @Override
-    public final PresentationModel createParams() {
+    public final ClientListViewModel createParams() {
         // Both values come from the navigation arguments. The type is turned into an integer code
         // before it reaches the view model.
         long userId = ((UserPaymentsFragmentArgs) navArgs.getValue()).userId;
@@ -190,20 +186,5 @@ public final class UserPaymentsFragment extends BaseListFragmentHandler {
     @Override
     public final LoaderAdapter getAdapterState() {
         return loadingAdapter;
-    }
-
-    @Override
-    public final void bindData(BaseViewModel viewModel) {
-        bindData((ClientListViewModel) viewModel);
-    }
-
-    @Override
-    public final void bindData(PresentationModel viewModel) {
-        bindData((ClientListViewModel) viewModel);
-    }
-
-    @Override
-    public final void bindData(PagedViewModel viewModel) {
-        bindData((ClientListViewModel) viewModel);
     }
 }

@@ -33,7 +33,7 @@ import androidx.recyclerview.widget.ConcatAdapter;
 /**
  * List screen of one vendor's posts, with a loader after the posts in one combined adapter.
  */
-public final class VendorPostsFragment extends BaseListFragmentHandler {
+public final class VendorPostsFragment extends BaseListFragmentHandler<MessageListPresenter> {
 
     public PostsAdapter postsAdapter;
     public LoaderAdapter loadingAdapter;
@@ -67,10 +67,6 @@ public final class VendorPostsFragment extends BaseListFragmentHandler {
      * Every bindData overload funnels into the MessageListPresenter one. Any other model type
      * fails with ClassCastException.
      */
-    @Override
-    public final void bindData(ScreenViewModel viewModel) {
-        bindData((MessageListPresenter) viewModel);
-    }
 
     @Override
     public final void onCreate(Bundle bundle) {
@@ -120,7 +116,7 @@ public final class VendorPostsFragment extends BaseListFragmentHandler {
     }
 
     @Override
-    public final PresentationModel createParams() {
+    public final MessageListPresenter createParams() {
         return new MessageListPresenter(((VendorPostsArgs) navArgs.getValue()).vendorId);
     }
 
@@ -148,20 +144,5 @@ public final class VendorPostsFragment extends BaseListFragmentHandler {
     @Override
     public final LoaderAdapter getAdapterState() {
         return loadingAdapter;
-    }
-
-    @Override
-    public final void bindData(BaseViewModel viewModel) {
-        bindData((MessageListPresenter) viewModel);
-    }
-
-    @Override
-    public final void bindData(PresentationModel viewModel) {
-        bindData((MessageListPresenter) viewModel);
-    }
-
-    @Override
-    public final void bindData(PagedViewModel viewModel) {
-        bindData((MessageListPresenter) viewModel);
     }
 }

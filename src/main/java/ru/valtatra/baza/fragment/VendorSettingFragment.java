@@ -119,7 +119,7 @@ import ru.valtatra.baza.helper.Helper;
  * adapters are shown or hidden as the login state changes. All fields are set in onCreate, and
  * every read throws through NullChecks if one is still null.
  */
-public final class VendorSettingFragment extends BaseListFragment {
+public final class VendorSettingFragment extends BaseListFragment<PhotoViewModel> {
     public static final int defaultFlag;
     public ListPresenter deliveryExt;
     public PurchaseAction helpPromptsExt;
@@ -896,17 +896,13 @@ public final class VendorSettingFragment extends BaseListFragment {
      * All base-type overloads cast to PhotoViewModel and delegate. Any other model type throws
      * ClassCastException.
      */
-    @Override
-    public final void onBindPresentationModel(BaseViewModel model) {
-        onBindPresentationModel((PhotoViewModel) model);
-    }
 
     /**
      * The view model gets the attach plugin created in onCreate, so it can only be built after
      * onCreate has set attachExt.
      */
     @Override
-    public final PresentationModel providePresentationModel() {
+    public final PhotoViewModel providePresentationModel() {
         Context context = requireContext();
         CameraFragment attachExt = this.attachExt;
         if (attachExt == null) {
@@ -914,15 +910,5 @@ public final class VendorSettingFragment extends BaseListFragment {
             throw null;
         }
         return new PhotoViewModel(context, attachExt);
-    }
-
-    @Override
-    public final void onBindPresentationModel(PresentationModel model) {
-        onBindPresentationModel((PhotoViewModel) model);
-    }
-
-    @Override
-    public final void onBindPresentationModel(ScreenViewModel model) {
-        onBindPresentationModel((PhotoViewModel) model);
     }
 }

@@ -58,7 +58,7 @@ import java.util.List;
  * Lists categories for the target given in the arguments. Picking one navigates to products,
  * carrying the target, category id and name.
  */
-public final class ListCatsFragment extends BaseListFragment {
+public final class ListCatsFragment extends BaseListFragment<PhotoListViewModel> {
     public static final int COMPANION;
     public CategoryAdapter adapter;
     public final Lazy args;
@@ -187,7 +187,7 @@ public final class ListCatsFragment extends BaseListFragment {
     }
 
     @Override
-    public final PresentationModel createState() {
+    public final PhotoListViewModel createState() {
         // Reading targetId forces the lazy args, so a missing target_id throws here.
         return new PhotoListViewModel(((CatsFragmentArgs) args.getValue()).targetId);
     }
@@ -196,18 +196,4 @@ public final class ListCatsFragment extends BaseListFragment {
      * All three overloads cast to PhotoListViewModel, so any other model type causes a
      * ClassCastException.
      */
-    @Override
-    public final void onViewBound(BaseViewModel viewModel) {
-        onViewBound((PhotoListViewModel) viewModel);
-    }
-
-    @Override
-    public final void onViewBound(PresentationModel model) {
-        onViewBound((PhotoListViewModel) model);
-    }
-
-    @Override
-    public final void onViewBound(ScreenViewModel viewModel) {
-        onViewBound((PhotoListViewModel) viewModel);
-    }
 }

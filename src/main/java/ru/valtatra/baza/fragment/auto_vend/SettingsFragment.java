@@ -47,7 +47,7 @@ import functions.IndexedTransform;
  * Settings screen with two option pairs (background position and cost colour) and a loading/error
  * area that takes the place of the content until settings arrive.
  */
-public final class SettingsFragment extends BasePluginFragment {
+public final class SettingsFragment extends BasePluginFragment<PhotoSettingsViewModel> {
     public static final int DEFAULT_POS = 0;
     /**
      * Both bindings are set in H and set back to null in J; using them outside that span throws
@@ -57,7 +57,7 @@ public final class SettingsFragment extends BasePluginFragment {
     public ErrorStateBinding loadingBinding;
 
     @Override
-    public final PresentationModel createViewModel() {
+    public final PhotoSettingsViewModel createViewModel() {
         return new PhotoSettingsViewModel();
     }
 
@@ -264,12 +264,6 @@ public final class SettingsFragment extends BasePluginFragment {
                     }
                     return lg.j_2.a;
                 });
-    }
-
-    @Override
-    public final void observeState(PresentationModel presenter) {
-        // The presenter must be a PhotoSettingsViewModel, or this cast throws ClassCastException.
-        observeState((PhotoSettingsViewModel) presenter);
     }
 
     @Override

@@ -112,7 +112,7 @@ import io.reactivex.Observable;
  * and a size spinner, a quantity counter, a comment field, preorder variants, and buy or
  * add-to-cart buttons, all driven by a SizePickerViewModel.
  */
-public final class AddPurLiteFragment extends BasePluginFragment {
+public final class AddPurLiteFragment extends BasePluginFragment<SizePickerViewModel> {
     public static final int ZERO_INDEX = 0;
     /**
      * Both bindings are set in H and set back to null in J, so they are non-null only while the
@@ -617,7 +617,7 @@ public final class AddPurLiteFragment extends BasePluginFragment {
     }
 
     @Override
-    public final kh.l_2 b() {
+    public final SizePickerViewModel b() {
         return new SizePickerViewModel(((AddPurLiteFragmentArgs) this.args.getValue()).imageId);
     }
 
@@ -1117,10 +1117,6 @@ public final class AddPurLiteFragment extends BasePluginFragment {
     /**
      * Casts to SizePickerViewModel; any other model type throws ClassCastException.
      */
-    @Override
-    public final void m(kh.l_2 presentationModel) {
-        m((SizePickerViewModel) presentationModel);
-    }
 
     /**
      * Casts to SizePickerViewModel; any other model type throws ClassCastException.

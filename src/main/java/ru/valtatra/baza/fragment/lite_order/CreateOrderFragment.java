@@ -90,7 +90,7 @@ import clicks.ButtonWrapper;
  * Every observer, click handler and onPause reads them through these fields, so none of them may
  * run outside that window.
  */
-public final class CreateOrderFragment extends BasePluginFragment {
+public final class CreateOrderFragment extends BasePluginFragment<CreateOrderViewModel> {
     public static final int DEFAULT_VALUE;
     public String savedBuyer;
     public CreateOrderBinding binding;
@@ -1023,13 +1023,6 @@ public final class CreateOrderFragment extends BasePluginFragment {
         EventChannel eventChannel3 = model.messageEvents;
         // Same wiring again, applied to messageEvents.
         eventChannel3.addSubscription(new ObservableOperator(eventChannel3.relay.observable().t(CompletableFactory.mainThread()), new InvokeRunnable2(dismissDialogAction2)).x(new OrderErrorDialogHandler(eventChannel3, dialogHolder3, dismissDialogAction2, this), BackpressureStrategy.e));
-    }
-
-    @Override
-    public final void onPresenterAttached(PresentationModel model) {
-        // Bridge overload. Any model that is not a CreateOrderViewModel fails here with
-        // ClassCastException.
-        onPresenterAttached((CreateOrderViewModel) model);
     }
 
     @Override

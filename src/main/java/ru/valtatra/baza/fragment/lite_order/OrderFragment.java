@@ -144,7 +144,7 @@ import app.cart.WalletViewModel;
  * null, and each use checks for that and throws through Checks.throwUninitialized with the field's
  * name.
  */
-public final class OrderFragment extends BaseListFragmentHandler {
+public final class OrderFragment extends BaseListFragmentHandler<WalletViewModel> {
     public static final int UNSET_INDEX = 0;
     /**
      * Holds OrderFragmentArgs, built on the first getValue(). A missing order_id therefore
@@ -1256,10 +1256,6 @@ public final class OrderFragment extends BaseListFragmentHandler {
      * Each typed overload casts to WalletViewModel and delegates, so any other view model type
      * throws ClassCastException.
      */
-    @Override
-    public final void bindViewModel(BaseViewModel baseViewModel) {
-        bindViewModel((WalletViewModel) baseViewModel);
-    }
 
     /**
      * Hands out the loading row adapter that onCreate also placed last in the chain. Before
@@ -1278,16 +1274,6 @@ public final class OrderFragment extends BaseListFragmentHandler {
     @Override
     public final void bindViewModel(PagedViewModel pagedViewModel) {
         bindViewModel((WalletViewModel) pagedViewModel);
-    }
-
-    @Override
-    public final void bindViewModel(PresentationModel presentationModel) {
-        bindViewModel((WalletViewModel) presentationModel);
-    }
-
-    @Override
-    public final void bindViewModel(ScreenViewModel screenViewModel) {
-        bindViewModel((WalletViewModel) screenViewModel);
     }
 
     // Rethrows any throwable without declaring it

@@ -50,7 +50,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-public final class WorkListMsFragment extends BaseListFragment {
+public final class WorkListMsFragment extends BaseListFragment<SearchViewModel> {
     public static final int DEFAULT_POSITION = 0;
     public MsListAdapter adapter;
     public final Lazy args;
@@ -181,11 +181,6 @@ public final class WorkListMsFragment extends BaseListFragment {
     public final void bindViewModel(ContentModel model) {
         // Each overload casts to SearchViewModel, so any other model type throws
         // ClassCastException.
-        bindViewModel((SearchViewModel) model);
-    }
-
-    @Override
-    public final void bindViewModel(PresentationModel model) {
         bindViewModel((SearchViewModel) model);
     }
 

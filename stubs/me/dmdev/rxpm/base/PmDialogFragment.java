@@ -1,0 +1,65 @@
+// Stand-in for RxPM's me.dmdev.rxpm.base.PmDialogFragment: a DialogFragment that shows a presentation model, bound while
+// its view exists.
+package me.dmdev.rxpm.base;
+
+import android.os.Bundle;
+import android.view.View;
+import androidx.fragment.app.DialogFragment;
+import me.dmdev.rxpm.PmView;
+import me.dmdev.rxpm.delegate.PmFragmentDelegate;
+
+public abstract class PmDialogFragment<PM> extends DialogFragment implements PmView<PM> {
+
+    private final PmFragmentDelegate<PM, PmDialogFragment<PM>> delegate = new PmFragmentDelegate<>(this);
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        delegate.onCreate(savedInstanceState);
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        delegate.onViewCreated();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        delegate.onResume();
+    }
+
+    @Override
+    public void onPause() {
+        delegate.onPause();
+        super.onPause();
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        delegate.onSaveInstanceState(outState);
+    }
+
+    @Override
+    public void onDestroyView() {
+        delegate.onDestroyView();
+        super.onDestroyView();
+    }
+
+    @Override
+    public void onDestroy() {
+        delegate.onDestroy();
+        super.onDestroy();
+    }
+
+    @Override
+    public PM getPresentationModel() {
+        return delegate.getPresentationModel();
+    }
+
+    @Override
+    public void onUnbindPresentationModel() {
+    }
+}
