@@ -49,7 +49,7 @@ public abstract class BaseViewModel<T> extends ScreenViewModel {
     }
 
     @Override
-    public final void onResume() {
+    public void onResume() {
         // A null loading flag counts as not loading. A load starts only then, and only while data
         // has no value, so resuming during or after a load starts nothing.
         Boolean bool = this.loading.peek();

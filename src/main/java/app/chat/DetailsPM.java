@@ -190,12 +190,12 @@ public final class DetailsPM extends PagedViewModel<BrandPage, PostEntity> {
     }
 
     @Override
-    public final ApiResult<BrandPage> loadHeader() {
+    public final ApiResult<BrandPage> createSource() {
         return this.appComponent.getPoint().loadBrandPage(this.orderId);
     }
 
     @Override
-    public final ApiRequest<List<PostEntity>> loadPage(int pageIndex) {
+    public final ApiRequest<List<PostEntity>> fetchPage(int pageIndex) {
         // loadPosts takes pageIndex before orderId, which is the reverse of loadBrandPage's single
         // argument.
         return this.appComponent.getPoint().loadPosts(pageIndex, this.orderId);

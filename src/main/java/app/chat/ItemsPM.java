@@ -230,14 +230,14 @@ public final class ItemsPM extends PagedViewModel<Feed, ClientEntity> {
     }
 
     @Override
-    public final ApiResult<Feed> loadHeader() {
+    public final ApiResult<Feed> createSource() {
         // Both loaders read the current query and onlyActive. Changing either takes effect only on
         // the next load.
         return this.appComponent.getClients().loadFeed(this.query, this.onlyActive);
     }
 
     @Override
-    public final ApiRequest<List<ClientEntity>> loadPage(int pageIndex) {
+    public final ApiRequest<List<ClientEntity>> fetchPage(int pageIndex) {
         return this.appComponent.getClients().loadClients(this.query, pageIndex, this.onlyActive);
     }
 

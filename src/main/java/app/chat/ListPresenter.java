@@ -62,7 +62,7 @@ public final class ListPresenter extends PagedViewModel<List<? extends ItemMiniE
     }
 
     @Override
-    public final ApiSource<List<ItemMiniEntity>> fetch() {
+    public final ApiSource<List<ItemMiniEntity>> createSource() {
         // Pages start at 1: fetch asks for page 1, and fetchPage passes its index through.
         MaybeResult firstPage = this.appComponent.items().searchItems(1, this.query);
         FallbackObservable empty = ApiSource.just(EmptyItems.INSTANCE);

@@ -329,7 +329,7 @@ public final class OrderPresenter extends BaseViewModel<PageReplacement> {
      * construction.
      */
     @Override
-    public final ApiSource<PageReplacement> fetch() {
+    public final ApiSource<PageReplacement> createSource() {
         return appComponent.orders().getOrder(orderId);
     }
 

@@ -449,7 +449,7 @@ public final class PurchaseFormViewModel2 extends BaseViewModel<Vendor> {
     }
 
     @Override
-    public final Single<Vendor> loadData() {
+    public final Single<Vendor> createSource() {
         // Branches on the ordinal, so it depends on the declaration order of FragmentMode. 0 loads
         // from the server, 1 builds a blank vendor, and any other ordinal throws. Reordering or
         // adding constants changes this.

@@ -50,7 +50,7 @@ public final class TimeSlotPresenter extends BaseViewModel<PurchaseProdEntity.Ex
     }
 
     @Override
-    public final ApiSource<PurchaseProdEntity.Extras> fetch() {
+    public final ApiSource<PurchaseProdEntity.Extras> createSource() {
         return this.appComponent.purchases().getExtras(this.slotId);
     }
 

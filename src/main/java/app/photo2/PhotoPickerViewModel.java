@@ -77,7 +77,7 @@ public final class PhotoPickerViewModel extends BaseViewModel<Place> {
     }
 
     @Override // app.chat.BaseViewModel
-    public final Single<Place> dataSource() {
+    public final Single<Place> createSource() {
         return this.appComponent.repository().places().fetch();
     }
 
