@@ -221,7 +221,7 @@ final class ClientCalls {
         return obj("key", key, "anonym", a.login == null ? 1 : 0, "user_id", String.valueOf(a.id), "name", a.name,
                 "vk_ava", "", "lk_vends", a.likedVendors.size(), "lk_posts", a.likedPosts.size(),
                 "lk_brokers", a.likedBrokers.size(), "settings", d.base + "/settings", "code", "",
-                "cur", obj("name", cur[1], "rate", cur[3]),
+                "cur", obj("char", cur[1], "value", cur[3]),
                 "cart", obj("cnt", String.valueOf(d.cartCount(a)), "sum", String.valueOf(d.cartSum(a)),
                         "orders", String.valueOf(orders)),
                 "export", obj("aviable", "1", "fast", "0", "type", "vk"), "app_ver", "2.8.5",

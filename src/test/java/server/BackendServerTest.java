@@ -61,7 +61,7 @@ public class BackendServerTest {
         String key = first.get("key").getAsString();
         assertEquals(1, first.get("result").getAsInt());
         assertEquals(1, first.get("anonym").getAsInt());
-        assertEquals("1", first.getAsJsonObject("cur").get("rate").getAsString());
+        assertEquals("1", first.getAsJsonObject("cur").get("value").getAsString());
 
         assertEquals(key, get("https", "agr_client.checkKeys_v2?AKey=" + key + "&AAppVer=2.8.5").get("key").getAsString());
         assertNotEquals(key, get("https", "agr_client.checkKeys_v2?AKey=unknown&AAppVer=2.8.5").get("key").getAsString());

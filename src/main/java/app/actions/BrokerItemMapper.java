@@ -17,7 +17,7 @@ public final class BrokerItemMapper extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         AuthToken token = (AuthToken) obj;
         Intrinsics.f("it", token);
-        return this.activity.appComponent.getApi().submitToken(token);
+        return this.activity.appComponent.api().fetchByToken(token);
     }
     public BrokerItemMapper(MainActivity mainActivity) {
         super(1);

@@ -16,7 +16,7 @@ public final class CacheExpiryCheck extends Lambda<Boolean> implements Function1
     public Boolean invoke(Boolean alwaysTrue) {
         // Compares in seconds. Stale means strictly more than 14400 s (4 h) since the last sync.
         // The argument is ignored.
-        return System.currentTimeMillis() / 1000 - owner.appComponent.provider.settings()
-                .getLastSyncTime() > 4 * 60 * 60;
+        return System.currentTimeMillis() / 1000 - owner.appComponent.accountRepository()
+                .getHostApiTime() > 4 * 60 * 60;
     }
 }

@@ -16,7 +16,7 @@ public final class ItemSelectAction extends Lambda implements Function1 {
         final PurchaseViewModel owner = this.owner;
         // The alert is saved to settings before the state is updated. The update's result is
         // returned.
-        owner.repository.settingsStore().putAlert(alert);
+        owner.appComponent.api().sendMessage(alert);
         return owner.purchasesState.update(alert);
     }
 

@@ -20,7 +20,7 @@ public final class ListUpdateAction extends Lambda implements Function1 {
     @Override
     public final Object invoke(final Object p) {
         final List list = (List)p;
-        final WrappedBinding itemList = this.owner.itemList;
+        final WrappedBinding itemList = this.owner.loadingFlag;
         Intrinsics.e("it", (Object)list);
         PresentationModel.push(itemList, list);
         return Unit.a;

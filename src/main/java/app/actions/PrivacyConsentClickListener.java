@@ -24,7 +24,7 @@ public final class PrivacyConsentClickListener implements View.OnClickListener {
         this.onConfirm.send(Unit.INSTANCE);
         MainActivity mainActivity = this.activity;
         YandexMetrica.setStatisticsSending(mainActivity.getApplicationContext(), true);
-        SharedPreferences prefs = (SharedPreferences) mainActivity.prefs.getValue();
+        SharedPreferences prefs = mainActivity.getPrefs();
         i_2.e("prefs", prefs);
         SharedPreferences.Editor editor = prefs.edit();
         i_2.e("editor", editor);

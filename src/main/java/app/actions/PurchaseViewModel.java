@@ -45,7 +45,7 @@ public final class PurchaseViewModel extends ScreenViewModel {
             @Override
             public final Object invoke() {
                 // appComponent is read when invoke runs, not when this class is instantiated.
-                return PurchaseViewModel.this.appComponent.getSettings().observeHasPendingOrders();
+                return PurchaseViewModel.this.appComponent.getUtil().observeTyping();
             }
 
             public HasPendingOrdersSource() {
@@ -57,7 +57,7 @@ public final class PurchaseViewModel extends ScreenViewModel {
         final class PendingCountSource extends yg.j_2 implements xg.a_2 {
             @Override
             public final Object invoke() {
-                return PurchaseViewModel.this.appComponent.getOrders().observePendingCount();
+                return PurchaseViewModel.this.appComponent.getUser().fetchAccountSettings();
             }
 
             public PendingCountSource() {
@@ -82,12 +82,12 @@ public final class PurchaseViewModel extends ScreenViewModel {
         // Every pipeline below is handed to track, and new ones should follow the same pattern.
         ServiceLocator serviceLocator = this.appComponent;
 
-        Observable statusFlow = serviceLocator.getUtil().observeStatus();
+        Observable statusFlow = serviceLocator.getUtil().observeMessages();
         SubmitLambda submitLambda = new SubmitLambda(this);
         FunctionAdapter3 statusMapper = new FunctionAdapter3(4, submitLambda);
         track(new vf.d<>(statusFlow, statusMapper).v());
 
-        Observable itemsFlow = serviceLocator.getUtil().observeItems();
+        Observable itemsFlow = serviceLocator.getUtil().observeIncoming();
         ItemSelectAction itemSelectAction = new ItemSelectAction(this);
         FunctionAdapter itemsMapper = new FunctionAdapter(1, itemSelectAction);
         vf.d mappedItems = new vf.d<>(itemsFlow, itemsMapper);
@@ -140,7 +140,7 @@ public final class PurchaseViewModel extends ScreenViewModel {
         ResultMapper statusMapperForFilter = new ResultMapper(1, channelIdLambda);
         track(new wf.p_2<>(statusSource, statusMapperForFilter).j().k());
 
-        Observable allFlow = serviceLocator.getUtil().observeAll();
+        Observable allFlow = serviceLocator.accountRepository().observeVerifying();
         wf.g_2 distinctAll = new wf.g_2<>(allFlow, pf.b_2.a);
         // Kind 0 makes LambdaAdapter.test cast the result of UnreadFilter to Boolean. UnreadFilter
         // must therefore return a non-null Boolean for every element.
@@ -153,4 +153,19 @@ public final class PurchaseViewModel extends ScreenViewModel {
         // above this line.
         PresentationModel.emit(this.refreshTrigger, lg.j_2.a);
     }
+
+    // The names MainActivity binds these under.
+    public final EventChannel getPrivacyDialog() { return ordersState; }
+    public final EventChannel getRateDialog() { return cartState; }
+    public final EventChannel getMerchantPayDialog() { return productsState; }
+    public final EventChannel getChatDialog() { return purchasesState; }
+    public final Flag getUnreadChats() { return hasPendingOrders; }
+    public final Flag getCartCount() { return pendingCount; }
+    public final WrappedBinding getNotificationPermission() { return refreshTrigger; }
+    public final WrappedBinding getVideosCount() { return loadingFlag; }
+    public final WrappedBinding getVerificationStatus() { return errorFlag; }
+    public final n3.o0_2 getVideosClicks() { return filterState; }
+    public final n3.o0_2 getOpenVendor() { return dateRange; }
+    public final n3.o0_2 getOpenBroker() { return statusFilter; }
+    public final n3.o0_2 getSessionCheck() { return searchQuery; }
 }

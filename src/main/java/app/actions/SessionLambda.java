@@ -14,7 +14,7 @@ public final class SessionLambda extends Lambda implements Function1 {
     @Override
     public final Object invoke(final Object p) {
         Intrinsics.f("it", (Object)(Unit)p);
-        return this.owner.repository.purchases().reload();
+        return this.owner.appComponent.chat.fetchEvents();
     }
 
     public SessionLambda(final PurchaseViewModel owner) {

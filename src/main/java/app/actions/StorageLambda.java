@@ -9,7 +9,7 @@ public final class StorageLambda extends yg.j_2 implements xg.l_2 {
     public final Object invoke(Object obj) {
         lg.j_2 unit = (lg.j_2) obj;
         // Ignores the input, emits lg.j_2.a on storageEvents and always returns lg.j_2.a.
-        PresentationModel.emit(owner.storageEvents, lg.j_2.a);
+        PresentationModel.emit(owner.refreshTrigger, lg.j_2.a);
         return lg.j_2.a;
     }
 

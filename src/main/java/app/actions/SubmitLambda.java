@@ -16,7 +16,7 @@ public final class SubmitLambda extends Lambda implements Function1 {
         Intrinsics.f("it", dlgItem);
         BrokerWdMsgEntity dlg = (BrokerWdMsgEntity)dlgItem;
         PurchaseViewModel pres = this.presenter;
-        pres.component.api().saveBrokerWdMsg(dlg);
+        pres.appComponent.api().onMessage(dlg);
         return pres.productsState.update(dlg);
     }
 

@@ -16,10 +16,10 @@ public final class SyncResultHandler extends Lambda<Unit> implements Function1<B
     @Override
     public Unit invoke(Boolean result) {
         // The session is cleared whatever the result. result is unboxed, so null throws.
-        owner.appComponent.provider.settings().clearSession();
+        owner.appComponent.accountRepository().updateHostApiTime();
         if (result) {
             // The router refreshes only on a true result.
-            owner.appComponent.router().refresh();
+            owner.appComponent.api().resetHost();
         }
         return Unit.INSTANCE;
     }

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.cart.MappingFunction;
 import app.di.AppComponent;
-import app.di.DiHolder;
+import app.di.Component;
 import app.model2.AppSettings;
 import app.purchase2.TypedCallAdapter;
 import app.gallery.ViewUtilsKt;
@@ -62,7 +62,7 @@ public abstract class HostApi {
      * any field is set.
      */
     public HostApi() {
-        DiHolder holder = MyApp.appComponent;
+        Component holder = MyApp.appComponent;
         AppComponent component = (AppComponent) MyApp.appLocator.getAppComponent();
         this.appContext = component.contextProvider.get();
         this.httpClient = component.okHttpClientProvider.get();

@@ -1,7 +1,7 @@
 package app.host;
 
 import app.di.AppComponent;
-import app.di.DiHolder;
+import app.di.Component;
 
 import java.util.concurrent.locks.ReentrantLock;
 
@@ -56,7 +56,7 @@ public final class ServiceLocator {
     public ServiceLocator() {
         this.lock = new ReentrantLock();
 
-        DiHolder holder = MyApp.appComponent;
+        Component holder = MyApp.appComponent;
         AppComponent component = (AppComponent) MyApp.appLocator.getAppComponent();
 
         this.storageLogs = component.storageApiLogsProvider.get();

@@ -5,7 +5,7 @@ import android.content.Context;
 import ru.valtatra.baza.MyApp;
 
 import app.di.AppComponent;
-import app.di.AppComponentHolder;
+import app.di.Component;
 import okhttp3.OkHttpClient;
 
 public abstract class BaseComponent {
@@ -14,7 +14,7 @@ public abstract class BaseComponent {
      * is built.
      */
     public BaseComponent() {
-        AppComponentHolder holder = MyApp.componentHolder;
+        Component holder = MyApp.componentHolder;
         AppComponent component = (AppComponent) MyApp.appLocator.getAppComponent();
         context = component.contextProvider.get();
         httpClient = component.okHttpClientProvider.get();
@@ -55,7 +55,7 @@ public abstract class BaseComponent {
     public static final class ComponentFactory extends yg.j_2 implements xg.a_2 {
         public static final ComponentFactory INSTANCE = new ComponentFactory();
         @Override public final Object invoke() {
-            AppComponentHolder holder = MyApp.componentHolder;
+            Component holder = MyApp.componentHolder;
             return MyApp.appLocator.getApiClient();
         }
         public ComponentFactory() { super(0); }

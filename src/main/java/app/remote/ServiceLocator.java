@@ -5,6 +5,7 @@ import ru.valtatra.baza.rest_api.IStorageApiLogs;
 
 import app.actions.FactoryProvider;
 import app.di.AppComponent;
+import app.host.HostUtils;
 import app.host.SettingsStore;
 
 /**
@@ -26,7 +27,7 @@ public final class ServiceLocator {
         AppComponent component = (AppComponent) MyApp.appLocator.getAppComponent();
         this.storageApiLogs = component.storageApiLogsProvider.get();
         this.addPurchase = component.repositoryS.get();
-        this.analytics = component.chatRepository.get();
+        this.pushHelper = component.chatRepository.get();
         this.prideLin = component.repositoryC0.get();
         this.brokerSettings = component.repositoryU.get();
         this.broker = component.repositoryO.get();
@@ -51,7 +52,7 @@ public final class ServiceLocator {
         this.vendor = component.repositoryN.get();
         this.vendorSettings = component.repositoryV.get();
         this.cart = component.repositoryQ.get();
-        // source, cart, analytics and storageApiLogs have no getter; callers read these fields
+        // source, cart, pushHelper and storageApiLogs have no getter; callers read these fields
         // directly.
         this.source = component.repositoryP.get();
     }
@@ -71,7 +72,15 @@ public final class ServiceLocator {
     public SyncSource line;
     public final SyncSource getLine() { return line; }
 
-    public FactoryProvider analytics;
+    public FactoryProvider pushHelper;
+
+    /** The util repository, which holds the device and notification calls. */
+    public final PostStore api() { return util; }
+
+    /** The session at the api host: its key, profile and activity ping. */
+    public final HostUtils accountRepository() {
+        return ((app.host.ServiceLocator) MyApp.dbProvider.getValue()).getUtil();
+    }
 
     /*** PRODUCTS ***/
     public AccountStore product;

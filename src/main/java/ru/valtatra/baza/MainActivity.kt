@@ -54,16 +54,16 @@ import io.reactivex.internal.observers.CallbackCompletableObserver
 import io.reactivex.subjects.PublishSubject
 
 class MainActivity : lh.a_2() {
-    private val appComponent = MyApp.AppLocator.getApiClient()
+    @JvmField val appComponent = MyApp.AppLocator.getApiClient()
     private val createDisposables = CompositeDisposable()
     private val resumeDisposables = CompositeDisposable()
-    private val prefs by lazy { getSharedPreferences("data", Context.MODE_PRIVATE) }
+    val prefs by lazy { getSharedPreferences("data", Context.MODE_PRIVATE) }
 
-    private var binding: ActivityMainBinding? = null
+    @JvmField var binding: ActivityMainBinding? = null
     private lateinit var fragmentManager: FragmentManager
-    private lateinit var navController: NavController
+    lateinit var navController: NavController
 
-    private var pushEnabled = true
+    @JvmField var pushEnabled = true
     private val privacyAcceptRelay = PublishSubject.create<Unit>()
     private val permissionHelper by lazy { ce.f_2(this) }
 
@@ -72,12 +72,16 @@ class MainActivity : lh.a_2() {
         val pref = getSharedPreferences("app_info", Context.MODE_PRIVATE)
         if (pref.contains("theme_mode")) {
             val c = pref.getString("theme_mode", "")
-            mode = androidx.activity.result.d.u(c!!)
+            mode = AppTheme.valueOf(c!!).ordinal + 1
         } else {
             mode = 1
         }
         return mode
     }
+
+    /** The stored theme, as the menu shows it. */
+    val appTheme: AppTheme
+        get() = AppTheme.values()[getThemeMode() - 1]
 
     override fun m(v: kh.l_2) {
         val vm = v as PurchaseViewModel
@@ -129,8 +133,8 @@ class MainActivity : lh.a_2() {
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.TIRAMISU) {
             val permissionRequests = vm.notificationPermission.c as Observable<*>
             val permissions = arrayOf("android.permission.POST_NOTIFICATIONS")
-            val permissionResults = permissionRequests.f(ce.d(permissionHelper, permissions))
-            createDisposables.b(
+            val permissionResults = permissionRequests.compose(ce.d(permissionHelper, permissions))
+            createDisposables.add(
                 permissionResults.x(FunctionAdapter(0, PermissionCallbackImpl(vm)), pf.a_2.e)
             )
         }
@@ -270,25 +274,25 @@ class MainActivity : lh.a_2() {
         // every onPause.
         val d = createDisposables
         if (pushEnabled) {
-            val pushToken = appComponent.pushHelper.requestToken()
+            val pushToken = appComponent.pushHelper.createPrimary()
             val registerPush: Completable = xf.l_2(pushToken, WrappedFunctionAdapter(0, PushTokenHandler(this)))
             val pushObserver = CallbackCompletableObserver(
                 ActionRunnable(0, this),
                 FunctionAdapter(2, PushErrorHandler.INSTANCE)
             )
-            registerPush.a(pushObserver)
-            d.b(pushObserver)
+            registerPush.subscribe(pushObserver)
+            d.add(pushObserver)
         }
         if (intent.action == "ActionNotify") {
             val notificationUid = intent.getStringExtra("uid")
             // The notification is reported as opened only when the launching intent carries a
             // "uid" extra.
             if (notificationUid != null) {
-                d.b(
+                d.add(
                     appComponent
                         .api()
-                        .notificationOpened(notificationUid)
-                        .k()
+                        .fetchByPushUid(notificationUid)
+                        .subscribe()
                 )
             }
         }
@@ -301,8 +305,8 @@ class MainActivity : lh.a_2() {
         }
         val headerClicks = yc.a_2(binding!!.headerChat)
         val headerEvents: Observable<Unit> = wf.a0_2(headerClicks, FunctionAdapter3(0, { _: Unit -> Unit }))
-        d.b(
-            headerEvents.x(FunctionAdapter(1, { _: Unit ->
+        d.add(
+            headerEvents.subscribe(FunctionAdapter(1, { _: Unit ->
                 privacyAcceptRelay.onNext(Unit)
                 Unit
             }), pf.a_2.e)
@@ -363,30 +367,28 @@ class MainActivity : lh.a_2() {
 
     override fun onDestroy() {
         super.onDestroy()
-        createDisposables.f()
+        createDisposables.clear()
     }
 
     override fun onPause() {
         super.onPause()
-        resumeDisposables.f()
+        resumeDisposables.clear()
     }
 
     override fun onResume() {
         super.onResume()
         // The refresh is started again on each resume and cancelled on pause, so it runs only
         // while the activity is in the foreground.
-        resumeDisposables.b(
+        resumeDisposables.add(
             appComponent
                 .accountRepository()
-                .refresh()
-                .k()
+                .refreshSession()
+                .subscribe()
         )
 
         // The session check runs only when the stored token contains ":".
-        if (appComponent
-                .settings
-                .load()
-                .sessionToken()
+        if (prefs
+                .getString("key", "")!!
                 .contains(":")
         ) {
             (l() as PurchaseViewModel).sessionCheck.e().accept(Unit)

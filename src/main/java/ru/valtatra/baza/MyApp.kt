@@ -39,6 +39,8 @@ class MyApp : Application() {
         // This is assigned first, so that anything later in onCreate can read appComponent;
         // reading it before this point throws.
         appComponent = AppComponentImpl(ContextModule(this))
+        component = appComponent
+        componentHolder = appComponent
 
         val config =
             YandexMetricaConfig.newConfigBuilder("YOUR_APPMETRICA_API_KEY").withStatisticsSending(false)
@@ -49,7 +51,7 @@ class MyApp : Application() {
         // Each emitted state is pushed into stateSubject, so stateFlow carries connectivity for
         // the whole process.
         startupController = ConnectivityObserver(this).also {
-            it.state.x({ state -> stateSubject.onNext(state) }, pf.a_2.e)
+            it.state.subscribe({ state -> stateSubject.onNext(state) }, pf.a_2.e)
         }
         registerActivityLifecycleCallbacks(activityTracker.value)
 
@@ -62,15 +64,32 @@ class MyApp : Application() {
     }
 
     companion object {
+        @JvmField
         val dbProvider = lazy { DbProvider() }
         val apiProvider = lazy { ApiClient() }
 
         @JvmField
         var initialized: Boolean = false
 
-        lateinit var appComponent: AppComponent
+        lateinit var appComponent: AppComponentImpl
+
+        // The names the other classes read the component and the locator under.
+        lateinit var component: AppComponentImpl
+        lateinit var componentHolder: AppComponent
+
+        @JvmField
+        val appLocator = AppLocator
+
+        @JvmField
+        val settings = lazy { component.dataSourceI.get() }
+
+        fun getApiClient(): ApiClient = AppLocator.getApiClient()
+
+        /** The local caching proxy that video players stream through. */
+        fun imageLoader(context: Context): r6.f_2 = AppLocator.getVideoCache(context)
 
         val stateSubject = BehaviorSubject.create<Boolean>()
+        @JvmField
         val stateFlow = wf.w_2(stateSubject)
     }
 

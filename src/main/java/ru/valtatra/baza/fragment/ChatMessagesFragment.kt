@@ -371,7 +371,7 @@ class ChatMessagesFragment : BasePluginFragment<ChatPresenter>(),
             when (state.ordinal) {
                 2 -> {
                     val mainBinding = mainActivity.binding!!
-                    mainBinding.connectionStatus.run {
+                    mainBinding.connectStatus.run {
                         // isSelected doubles as an "online text already shown" flag. The text is
                         // set once per switch, only while the banner is visible, and the posted
                         // runnable fires 2000 ms later.
@@ -385,7 +385,7 @@ class ChatMessagesFragment : BasePluginFragment<ChatPresenter>(),
                 // On the offline branch the flag is cleared so the next online state shows its
                 // text again, and the banner is expanded.
                 4 -> {
-                    mainActivity.binding!!.connectionStatus.run {
+                    mainActivity.binding!!.connectStatus.run {
                         isSelected = false
                         setText(R.string.status_connect_off)
                         expand(this, null)

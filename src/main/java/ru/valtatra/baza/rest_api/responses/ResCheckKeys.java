@@ -1,5 +1,7 @@
 package ru.valtatra.baza.rest_api.responses;
 
+import com.google.gson.annotations.SerializedName;
+
 import java.util.List;
 
 /**
@@ -160,6 +162,7 @@ public final class ResCheckKeys extends Result {
          * The trailing underscore is there because char is a Java keyword; getChar exposes it
          * under the plain name.
          */
+        @SerializedName("char")
         private String char_;
         private String value;
 
