@@ -155,17 +155,17 @@ public final class PurchaseViewModel extends ScreenViewModel {
     }
 
     // The names MainActivity binds these under.
-    public final EventChannel getPrivacyDialog() { return ordersState; }
-    public final EventChannel getRateDialog() { return cartState; }
-    public final EventChannel getMerchantPayDialog() { return productsState; }
-    public final EventChannel getChatDialog() { return purchasesState; }
+    public final ph.a_2 getPrivacyDialog() { return (ph.a_2) ordersState; }
+    public final ph.a_2 getRateDialog() { return (ph.a_2) cartState; }
+    public final ph.a_2 getMerchantPayDialog() { return (ph.a_2) productsState; }
+    public final ph.a_2 getChatDialog() { return (ph.a_2) purchasesState; }
     public final Flag getUnreadChats() { return hasPendingOrders; }
     public final Flag getCartCount() { return pendingCount; }
     public final WrappedBinding getNotificationPermission() { return refreshTrigger; }
     public final WrappedBinding getVideosCount() { return loadingFlag; }
     public final WrappedBinding getVerificationStatus() { return errorFlag; }
-    public final n3.o0_2 getVideosClicks() { return filterState; }
-    public final n3.o0_2 getOpenVendor() { return dateRange; }
-    public final n3.o0_2 getOpenBroker() { return statusFilter; }
-    public final n3.o0_2 getSessionCheck() { return searchQuery; }
+    public final n3.o0_2<kotlin.Unit> getVideosClicks() { return filterState; }
+    public final n3.o0_2<Long> getOpenVendor() { return dateRange; }
+    public final n3.o0_2<Long> getOpenBroker() { return statusFilter; }
+    public final n3.o0_2<kotlin.Unit> getSessionCheck() { return searchQuery; }
 }

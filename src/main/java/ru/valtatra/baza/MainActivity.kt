@@ -131,11 +131,11 @@ class MainActivity : lh.a_2() {
         // POST_NOTIFICATIONS exists as a runtime permission only from API 33, so older devices
         // skip the request.
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.TIRAMISU) {
-            val permissionRequests = vm.notificationPermission.c as Observable<*>
+            val permissionRequests = vm.notificationPermission.observable as Observable<*>
             val permissions = arrayOf("android.permission.POST_NOTIFICATIONS")
             val permissionResults = permissionRequests.compose(ce.d(permissionHelper, permissions))
             createDisposables.add(
-                permissionResults.x(FunctionAdapter(0, PermissionCallbackImpl(vm)), pf.a_2.e)
+                permissionResults.subscribe(FunctionAdapter(0, PermissionCallbackImpl(vm)), pf.a_2.e)
             )
         }
 
@@ -277,8 +277,8 @@ class MainActivity : lh.a_2() {
             val pushToken = appComponent.pushHelper.createPrimary()
             val registerPush: Completable = xf.l_2(pushToken, WrappedFunctionAdapter(0, PushTokenHandler(this)))
             val pushObserver = CallbackCompletableObserver(
-                ActionRunnable(0, this),
-                FunctionAdapter(2, PushErrorHandler.INSTANCE)
+                FunctionAdapter(2, PushErrorHandler.INSTANCE),
+                ActionRunnable(0, this)
             )
             registerPush.subscribe(pushObserver)
             d.add(pushObserver)

@@ -145,8 +145,8 @@ class MyApp : Application() {
                 val videoCacheDir = File(cacheDir, "video-cache")
 
                 s6.f_2()
-                val fileNameGenerator = g8.a_2()
-                val headerInjector = a0.a_2()
+                val fileNameGenerator = s6.f_2()
+                val headerInjector = com.danikula.videocache.headers.EmptyHeadersInjector()
                 val diskUsage = s6.e_2()
                 cache = r6.f_2(
                     r6.c_2(
