@@ -1,14 +1,14 @@
 package app.actions;
 
 import lg.Unit;
-import w8.a_2;
+import com.google.android.material.badge.BadgeDrawable;
 import xg.Function1;
 import yg.Lambda;
 
 public final class BooleanCallback extends Lambda implements Function1 {
-    public final a_2 callback;
+    public final BadgeDrawable callback;
 
-    public BooleanCallback(a_2 callback) {
+    public BooleanCallback(BadgeDrawable callback) {
         super(1);
         this.callback = callback;
     }
@@ -18,9 +18,9 @@ public final class BooleanCallback extends Lambda implements Function1 {
         // The argument must be a Boolean, or the cast throws. A null callback makes this a no-op
         // that still returns Unit.
         boolean value = ((Boolean) obj).booleanValue();
-        a_2 callback = this.callback;
+        BadgeDrawable callback = this.callback;
         if (callback != null) {
-            callback.i(value);
+            callback.setVisible(value);
         }
         return Unit.INSTANCE;
     }

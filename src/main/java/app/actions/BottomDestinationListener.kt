@@ -1,5 +1,6 @@
 package app.actions
 
+import com.google.android.material.badge.BadgeDrawable
 import android.graphics.Color
 import android.os.Bundle
 import android.view.View
@@ -21,7 +22,7 @@ class BottomDestinationListener(
     private val `activity`: MainActivity,
     private val `fragsHideBottom`: Set<Int>,
     private val `lastVisibleBadge`: Ref.BooleanRef,
-    private val `badgeChat`: w8.a_2) :
+    private val `badgeChat`: BadgeDrawable) :
         NavController.OnDestinationChangedListener {
     override fun onDestinationChanged(
         controller: NavController,
@@ -38,9 +39,9 @@ class BottomDestinationListener(
                 // back to badgeChat.
                 if (destination.id == R.id.chatDialogsFragment) {
                     lastVisibleBadge.element = badgeChat.isVisible
-                    badgeChat.i(false)
+                    badgeChat.setVisible(false)
                 } else {
-                    badgeChat.i(lastVisibleBadge.element)
+                    badgeChat.setVisible(lastVisibleBadge.element)
                 }
                 // Moving between the dialogs and messages screens does not flush the chat; any
                 // other destination does.

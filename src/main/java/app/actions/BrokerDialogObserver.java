@@ -20,7 +20,7 @@ import io.reactivex.functions.Consumer;
  * Handles channel events. A message opens a broker dialog, idle runs the callback, and every other
  * event is ignored.
  */
-public final class BrokerDialogObserver<T> implements Consumer {
+public final class BrokerDialogObserver implements Consumer {
 
     public final EventChannel viewModel;
 

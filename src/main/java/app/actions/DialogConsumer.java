@@ -19,7 +19,7 @@ import ru.valtatra.baza.R;
  * Turns channel events into dialogs. A message event builds and shows one dialog, and the idle
  * event runs the release action.
  */
-public final class DialogConsumer<T> implements Consumer {
+public final class DialogConsumer implements Consumer {
     public final MainActivity activity;
     public final EventChannel dialogControl;
     public final Ref.ObjectRef dialogHolder;

@@ -13,7 +13,7 @@ import ru.valtatra.baza.R;
  * A message event shows the notification-permission dialog, an idle event runs onOther, and other
  * events are ignored.
  */
-public final class PermissionStateConsumer<T> implements nf.f_2 {
+public final class PermissionStateConsumer implements nf.f_2 {
     public final EventChannel state;
     public final yg.u_2 dialogRef;
     public final xg.a_2 onOther;

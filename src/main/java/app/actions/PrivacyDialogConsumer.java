@@ -25,7 +25,7 @@ import androidx.appcompat.app.AlertDialog;
  * Shows the privacy dialog on a channel message, and closes it through onCancel when the channel
  * goes idle.
  */
-public final class PrivacyDialogConsumer<T> implements Consumer {
+public final class PrivacyDialogConsumer implements Consumer {
     public final EventChannel dialogControl;
     public final MainActivity activity;
     public final Function0 onCancel;

@@ -27,7 +27,7 @@ import app.actions.BrokerDialogObserver
 import app.actions.ActionRunnable as ChatDialogCloseAction
 import app.actions.DialogReleaseAction as ChatDialogCloser
 import app.actions.ChatMessagesAction
-import main.ClientsController
+import app.actions.ProgressUpdateLambda as ClientsController
 import app.actions.PrivacyDialogConsumer as DialogAction
 import app.actions.DialogConsumer
 import app.actions.DialogDismissRunnable as MerchantPayDialogCloseAction
@@ -48,6 +48,7 @@ import app.gallery.Checkable as BackPressHandler
 import app.chat.FunctionAdapter
 import app.chat.FunctionAdapter3
 import io.reactivex.Completable
+import io.reactivex.CompletableSource
 import io.reactivex.Observable
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.internal.observers.CallbackCompletableObserver
@@ -59,7 +60,7 @@ class MainActivity : lh.a_2() {
     private val resumeDisposables = CompositeDisposable()
     val prefs by lazy { getSharedPreferences("data", Context.MODE_PRIVATE) }
 
-    @JvmField var binding: ActivityMainBinding? = null
+    lateinit var binding: ActivityMainBinding
     private lateinit var fragmentManager: FragmentManager
     lateinit var navController: NavController
 
@@ -275,7 +276,7 @@ class MainActivity : lh.a_2() {
         val d = createDisposables
         if (pushEnabled) {
             val pushToken = appComponent.pushHelper.createPrimary()
-            val registerPush: Completable = xf.l_2(pushToken, WrappedFunctionAdapter(0, PushTokenHandler(this)))
+            val registerPush: Completable = xf.l_2(pushToken, WrappedFunctionAdapter(0, PushTokenHandler(this)) as io.reactivex.functions.Function<Any, CompletableSource>)
             val pushObserver = CallbackCompletableObserver(
                 FunctionAdapter(2, PushErrorHandler.INSTANCE),
                 ActionRunnable(0, this)
@@ -304,7 +305,7 @@ class MainActivity : lh.a_2() {
             YandexMetrica.setStatisticsSending(applicationContext, true)
         }
         val headerClicks = yc.a_2(binding!!.headerChat)
-        val headerEvents: Observable<Unit> = wf.a0_2(headerClicks, FunctionAdapter3(0, { _: Unit -> Unit }))
+        val headerEvents: Observable<*> = wf.a0_2(headerClicks, FunctionAdapter3(0, { _: Unit -> Unit }))
         d.add(
             headerEvents.subscribe(FunctionAdapter(1, { _: Unit ->
                 privacyAcceptRelay.onNext(Unit)
