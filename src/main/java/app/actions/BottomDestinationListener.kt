@@ -47,7 +47,7 @@ class BottomDestinationListener(
                 // other destination does.
                 if (!(destination.id == R.id.chatDialogsFragment || destination.id ==
                         R.id.chatMessagesFragment)) {
-                    activity.appComponent.chatModule.chat.flush()
+                    activity.appComponent.chatModule.orderStore.flush()
                 }
                 // Only the messages screen resizes the window for the keyboard and shows the input
                 // bar; every other screen hides the overlay and bar and pans instead.
@@ -76,7 +76,7 @@ class BottomDestinationListener(
                         (activity.binding.bottomContainer.layoutParams as CoordinatorLayout.LayoutParams).let {
                             val
                             behavior=it.behavior as HideBottomViewOnScrollBehavior<View>
-                            behavior.t(activity.binding.bottomContainer)
+                            behavior.slideUp(activity.binding.bottomContainer)
                         }
                         activity.run {
                             window.statusBarColor = Color.TRANSPARENT

@@ -464,7 +464,7 @@ public final class ChatPresenter extends SegmentViewModelBase {
             pinnedStream.x(
                     new DispatchingConsumer(1, new PinnedMessageHandler(this)), errorConsumer));
 
-    OrderStore chat = this.serviceLocator.chatModule.chat;
+    OrderStore chat = this.serviceLocator.chatModule.orderStore;
     wf.w_2 chatUpdates = chat.observeUpdates();
     wf.r_2 loadedUpdates =
             new wf.r_2<>(chatUpdates, new FunctionAdapter(25, new ChatUpdateLoader(this)));

@@ -77,9 +77,12 @@ public final class ServiceLocator {
     /** The util repository, which holds the device and notification calls. */
     public final PostStore api() { return util; }
 
+    /** The api host's own stores, the chat's socket sessions (orderStore) among them. */
+    public final app.host.ServiceLocator chatModule = (app.host.ServiceLocator) MyApp.dbProvider.getValue();
+
     /** The session at the api host: its key, profile and activity ping. */
     public final HostUtils accountRepository() {
-        return ((app.host.ServiceLocator) MyApp.dbProvider.getValue()).getUtil();
+        return chatModule.getUtil();
     }
 
     /*** PRODUCTS ***/
