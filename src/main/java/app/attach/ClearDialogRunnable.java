@@ -1,7 +1,7 @@
 package app.attach;
 
+import kotlin.jvm.functions.Function0;
 import io.reactivex.functions.Action;
-import xg.Function0;
 
 /**
  * Wraps ClearDialogAction as an Action so it can run as a callback. The action's return value is

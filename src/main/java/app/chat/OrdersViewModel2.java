@@ -9,6 +9,7 @@ import app.presentation.PresentationModel;
 import app.stream.LiveStepData;
 import app.viewbinding.ViewBindings;
 import java.util.List;
+import kotlin.Unit;
 import io.reactivex.Completable;
 import io.reactivex.Maybe;
 import io.reactivex.Observable;
@@ -19,7 +20,7 @@ import io.reactivex.Single;
  */
 public final class OrdersViewModel2 extends PagedViewModel<List<? extends PurchaseProdEntity>, PurchaseProdEntity> {
     public final ObservableField loadingState;
-    public final EventChannel<lg.j_2, lg.j_2> resultSubject;
+    public final EventChannel<Unit, Unit> resultSubject;
 
     public OrdersViewModel2() {
         this.loadingState = ObservableBinder.action(this, null);
@@ -34,7 +35,7 @@ public final class OrdersViewModel2 extends PagedViewModel<List<? extends Purcha
             @Override
             public final Object invoke(Object o) {
                 List list = (List) o;
-                Flag<List<PurchaseProdEntity>> items = OrdersViewModel2.this.items;
+                Flag<List<PurchaseProdEntity>> items = (app.presentation.Flag) OrdersViewModel2.this.items;
                 yg.i_2.e("it", list);
                 PresentationModel.accept(items, list);
                 return lg.j_2.a;

@@ -5,13 +5,13 @@ import java.util.concurrent.TimeUnit;
 
 import ad.LiveStepData;
 import bc.Bindings;
-import app.text.Regex;
+import kotlin.text.Regex;
 import g8.ViewBindings;
 import kh.Flag;
 import kh.ObservableBinder;
 import kh.Observers;
 import kh.PresentationModel;
-import lg.Unit;
+import kotlin.Unit;
 import app.ui.WrappedBinding;
 import app.market.PageProfile;
 import app.model2.PostEntity;

@@ -1,7 +1,7 @@
 package app.dialog;
 
+import kotlin.jvm.functions.Function0;
 import io.reactivex.functions.Action;
-import functions.Function0;
 
 /**
  * Adapts the dismiss action to the Action callback. The Function0 result is discarded.

@@ -17,10 +17,9 @@ import app.model2.VideoEntity;
 
 import app.ui3.PhotoGalleryFragment;
 
+import kotlin.Lazy;
 import com.bumptech.glide.request.target.CustomViewTarget;
 import com.bumptech.glide.request.transition.Transition;
-
-import lg.Lazy;
 
 import ru.valtatra.baza.R;
 import ru.valtatra.baza.helper.GalleryImageView;

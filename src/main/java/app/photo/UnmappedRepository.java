@@ -3,6 +3,7 @@ package app.photo;
 import app.host.ProfileStore;
 import app.remote.BaseComponent;
 import app.remote.CommentStore;
+import kotlin.Lazy;
 
 /**
  * The review service behind ServiceLocator.getReview(). Every method forwards to the ProfileStore
@@ -10,7 +11,7 @@ import app.remote.CommentStore;
  * does.
  */
 public final class UnmappedRepository extends BaseComponent implements CommentStore {
-    public final lg.c_2 reviewApi;
+    public final Lazy reviewApi;
 
     public final ProfileStore getReviewApi() {
         return (ProfileStore) this.reviewApi.getValue();

@@ -21,10 +21,10 @@ import com.makeramen.roundedimageview.RoundedImageView;
 
 import java.util.List;
 
-import kotlin.jvm.internal.Intrinsics;
+import yg.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
-import listeners.ClickListener;
+import app.listener.ClickListener;
 
 import ru.valtatra.baza.R;
 import ru.valtatra.baza.helper.Helper;

@@ -14,7 +14,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.text.NumberFormat;
 
 import app.balloon.ClickHandler2;
-import app.balloon.ItemClickHandler;
 import app.gallery.EventBus;
 import app.gallery.ViewUtilsKt;
 import app.model2.OrderVendorEntity;
@@ -43,7 +42,7 @@ public final class OrderVendorAdapter extends RecyclerView.Adapter<RecyclerView.
      * Diff results are dispatched to this adapter, so item count, ids and binding all follow the
      * list most recently committed to the differ.
      */
-    public final AsyncListDiffer<OrderVendorEntity> listDiffer = new AsyncListDiffer<>(this, new PurchaseDiffCallback());
+    public final AsyncListDiffer<OrderVendorEntity> listDiffer = new AsyncListDiffer<>(this, new OrderVendorDiffCallback());
     /**
      * This value is read only when holders are created, so it is fixed for the adapter's lifetime;
      * another mode needs a new adapter.
@@ -148,7 +147,7 @@ public final class OrderVendorAdapter extends RecyclerView.Adapter<RecyclerView.
 
         // Listeners are rebuilt on every bind so that each one captures the item now shown in a
         // recycled row.
-        b.btnMessage.setOnClickListener(new ItemClickHandler(this, 7, item));
+        b.btnMessage.setOnClickListener(new app.balloon.ClickHandler(this, 7, item));
         b.btnListDelivery.setOnClickListener(new ClickHandler2(this, 8, item));
         b.getRoot().setOnClickListener(new ClickHandler(this, 7, item));
     }

@@ -13,6 +13,7 @@ import app.stream.LiveStepData;
 import app.ui.WrappedBinding;
 import app.ui3.CameraFragment;
 import java.util.List;
+import kotlin.Unit;
 import io.reactivex.Completable;
 
 public final class PostDetailModel extends BaseScreen {
@@ -25,7 +26,7 @@ public final class PostDetailModel extends BaseScreen {
     public final WrappedBinding removeFlags;
     public final EventChannel<PaymentEntity, String> commentText;
     public final EventChannel<List<PostAction>, PostAction> comments;
-    public final EventChannel<PaymentEntity, lg.j_2> commentUpdates;
+    public final EventChannel<PaymentEntity, Unit> commentUpdates;
 
     /**
      * Pairs a post with the action the user chose on it.

@@ -5,9 +5,9 @@ import app.market.Screen;
 import app.model2.PurchaseProdEntity;
 import if_.ApiListResult;
 import if_.ApiResult;
-import lg.Unit;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import io.reactivex.functions.Function;
-import xg.Function1;
 import yg.Intrinsics;
 
 /**

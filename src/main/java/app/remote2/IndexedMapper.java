@@ -1,4 +1,5 @@
 package app.remote2;
+import kotlin.jvm.functions.Function1;
 
 import io.reactivex.MaybeSource;
 import io.reactivex.SingleSource;
@@ -9,7 +10,7 @@ import io.reactivex.SingleSource;
  */
 public final class IndexedMapper implements nf.g_2 {
 
-    public IndexedMapper(int i, xg.l_2 function1) {
+    public IndexedMapper(int i, Function1 function1) {
         this.kind = i;
         this.function = function1;
     }
@@ -17,12 +18,12 @@ public final class IndexedMapper implements nf.g_2 {
 
     public final int kind;
 
-    public final xg.l_2 function;
+    public final Function1 function;
 
     @Override
     public final Object apply(Object obj) {
         int i = this.kind;
-        xg.l_2 function1 = this.function;
+        Function1 function1 = this.function;
         // If the function returns another type for its kind, the cast throws ClassCastException.
         switch (i) {
             case 0:

@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.gallery.ViewUtilsKt;
-import lg.Lazy;
+import kotlin.Lazy;
 import ru.valtatra.baza.rest_api.RestApiMS;
 import ru.valtatra.baza.rest_api.RetryOnErrorKt;
 import ru.valtatra.baza.rest_api.responses.ResStepMS;
@@ -16,7 +16,7 @@ import app.steps.model.SelectStep;
 import app.steps.model.Step;
 import v3.NoWhenBranchMatched;
 import xg.Function0;
-import xg.Function1;
+import kotlin.jvm.functions.Function1;
 import app.host.HostApi;
 import app.host.ReportStore;
 import yg.Intrinsics;

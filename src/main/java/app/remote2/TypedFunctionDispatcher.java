@@ -4,6 +4,7 @@ import app.market.Broker;
 import app.market.BrokerDraft;
 import app.vend.PrideLinSettings;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 import io.reactivex.MaybeSource;
 import io.reactivex.SingleSource;
 
@@ -13,7 +14,7 @@ import io.reactivex.SingleSource;
  */
 public final class TypedFunctionDispatcher implements nf.g_2 {
 
-    public TypedFunctionDispatcher(int i, xg.l_2 function1) {
+    public TypedFunctionDispatcher(int i, Function1 function1) {
         this.kind = i;
         this.function = function1;
     }
@@ -21,7 +22,7 @@ public final class TypedFunctionDispatcher implements nf.g_2 {
 
     public final int kind;
 
-    public final xg.l_2 function;
+    public final Function1 function;
 
     @Override
     public final Object apply(Object obj) {
@@ -29,7 +30,7 @@ public final class TypedFunctionDispatcher implements nf.g_2 {
         // if_.j_2 and 28 is BrokerDraft.Data. Every other kind, including negative kinds and kinds
         // above 28, casts to if_.v_2.
         int i = this.kind;
-        xg.l_2 function1 = this.function;
+        Function1 function1 = this.function;
         // The cast is checked only at run time. If the function returns another type for its kind,
         // apply throws ClassCastException. A null result passes every cast unchanged.
         switch (i) {

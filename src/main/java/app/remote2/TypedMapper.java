@@ -3,6 +3,8 @@ package app.remote2;
 import nf.g_2;
 import xg.l_2;
 import yg.i_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.reflect.KProperty;
 
 /**
  * Adapts a function to the stream operator interface; kind only tells the call sites apart.
@@ -18,9 +20,9 @@ public final class TypedMapper implements g_2 {
      * Supplied by the caller and never replaced; it is invoked once for each value passed to
      * apply.
      */
-    public final l_2 transform;
+    public final Function1 transform;
 
-    public TypedMapper(int kind, l_2 transform) {
+    public TypedMapper(int kind, Function1 transform) {
         this.kind = kind;
         this.transform = transform;
     }
@@ -60,37 +62,37 @@ public final class TypedMapper implements g_2 {
                 invoke = this.transform.invoke(obj);
                 break;
             case 6: {
-                dh.f_2<Object>[] propertyRefs = ChatRepository.propertyRefs;
+                KProperty<Object>[] propertyRefs = ChatRepository.propertyRefs;
                 i_2.f("$tmp0", this.transform);
                 invoke = this.transform.invoke(obj);
                 break;
             }
             case 7: {
-                dh.f_2<Object>[] propertyRefs = ChatRepository.propertyRefs;
+                KProperty<Object>[] propertyRefs = ChatRepository.propertyRefs;
                 i_2.f("$tmp0", this.transform);
                 invoke = this.transform.invoke(obj);
                 break;
             }
             case 8: {
-                dh.f_2<Object>[] propertyRefs = ChatRepository.propertyRefs;
+                KProperty<Object>[] propertyRefs = ChatRepository.propertyRefs;
                 i_2.f("$tmp0", this.transform);
                 invoke = this.transform.invoke(obj);
                 break;
             }
             case 9: {
-                dh.f_2<Object>[] propertyRefs = ChatRepository.propertyRefs;
+                KProperty<Object>[] propertyRefs = ChatRepository.propertyRefs;
                 i_2.f("$tmp0", this.transform);
                 invoke = this.transform.invoke(obj);
                 break;
             }
             case 10: {
-                dh.f_2<Object>[] propertyRefs = ChatRepository.propertyRefs;
+                KProperty<Object>[] propertyRefs = ChatRepository.propertyRefs;
                 i_2.f("$tmp0", this.transform);
                 invoke = this.transform.invoke(obj);
                 break;
             }
             case 11: {
-                dh.f_2<Object>[] propertyRefs = ChatRepository.propertyRefs;
+                KProperty<Object>[] propertyRefs = ChatRepository.propertyRefs;
                 i_2.f("$tmp0", this.transform);
                 invoke = this.transform.invoke(obj);
                 break;

@@ -1,7 +1,7 @@
 package app.ui2;
 
+import kotlin.jvm.functions.Function0;
 import io.reactivex.functions.Action;
-import xg.Function0;
 
 /**
  * Adapts the dialog-clearing function to an Action. Each run invokes it once.

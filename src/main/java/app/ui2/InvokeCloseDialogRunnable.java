@@ -1,7 +1,7 @@
 package app.ui2;
 
+import kotlin.jvm.functions.Function0;
 import io.reactivex.functions.Action;
-import xg.Function0;
 
 public final class InvokeCloseDialogRunnable implements Action {
 

@@ -8,17 +8,18 @@ import app.actions.AddPurLiteAction;
 import app.directions.Bindings;
 import app.model2.PhotoEntity;
 import androidx.navigation.NavDirections;
+import kotlin.jvm.internal.Ref;
 
 public final class AddToCartAction extends yg.j_2 implements xg.l_2 {
     public final PhotoGalleryFragment $owner;
-    public final yg.u_2<NavDirections> $result;
+    public final Ref.ObjectRef<NavDirections> $result;
     public final long $productId;
 
-    public AddToCartAction(PhotoGalleryFragment photoGalleryFragment, yg.u_2<NavDirections> dialogHolder, long j) {
+    public AddToCartAction(PhotoGalleryFragment photoGalleryFragment, Ref.ObjectRef<NavDirections> dialogHolder, long j) {
+        super(1);
         this.$owner = photoGalleryFragment;
         this.$result = dialogHolder;
         this.$productId = j;
-        super(1);
     }
 
     /**
@@ -40,10 +41,10 @@ public final class AddToCartAction extends yg.j_2 implements xg.l_2 {
         // A missing purchase_mode_lite preference counts as true and selects AddPurLiteAction.
         // Only an explicit false uses the MAIN binding.
         NavDirections create = ((SharedPreferences) photoGalleryFragment.preferences.getValue()).getBoolean("purchase_mode_lite", true) ? new AddPurLiteAction(this.$productId, str2) : Bindings.create$default(this.$productId, "MAIN", str2, null, 0L, 24);
-        yg.u_2<NavDirections> dialogHolder = this.$result;
+        Ref.ObjectRef<NavDirections> dialogHolder = this.$result;
         // The built action goes into the holder rather than being returned. The return value is
         // only the unit value.
-        dialogHolder.a = create;
+        dialogHolder.element = create;
         return lg.j_2.a;
     }
 }

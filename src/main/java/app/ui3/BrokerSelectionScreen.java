@@ -10,6 +10,8 @@ import app.purchase.BrokerAdapter2;
 import app.purchase2.BaseScreen;
 import app.purchase2.DetailViewModel;
 import ru.valtatra.baza.rest_api.SwitchAction;
+import kotlin.jvm.internal.Ref;
+import kotlin.Pair;
 import io.reactivex.Observable;
 
 /**
@@ -29,9 +31,9 @@ public final class BrokerSelectionScreen extends BaseExtensionScreen {
 
     // hands the chosen broker back to the previous screen and closes this one
     public static final void selectBroker(BrokerSelectionScreen screen, TopBrokerEntity broker) {
-        lg.d[] pairs = new lg.d[1];
+        Pair[] pairs = new Pair[1];
         Long id = broker.id;
-        pairs[0] = new lg.d<>("broker_id", id);
+        pairs[0] = new Pair<>("broker_id", id);
         // The bundle carries the id under "broker_id" and is posted under "select_broker". Both
         // strings must match what the previous screen reads. The result is posted before this
         // screen is left.
@@ -46,8 +48,8 @@ public final class BrokerSelectionScreen extends BaseExtensionScreen {
         yg.i_2.f("pm", detailViewModel);
         // This one holder for the shown dialog is shared by the controller, the dismiss action and
         // the consumer, so all of them see and clear the same dialog.
-        yg.u_2 dialogRef = new yg.u_2<>();
-        dialogRef.a = null;
+        Ref.ObjectRef dialogRef = new Ref.ObjectRef<>();
+        dialogRef.element = null;
         ClientsController clientsController = new ClientsController(dialogRef);
         ph.a_2 dialogControl = detailViewModel.detailCache;
         wf.b0_2 displayed = new wf.b0_2<>(dialogControl.i.a(), kf.a_2.a());

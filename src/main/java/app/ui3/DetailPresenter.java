@@ -10,7 +10,7 @@ import ph.DialogControl;
 import ru.valtatra.baza.rest_api.SwitchAction;
 import app.norrilia.DispatchingConsumer;
 import yg.Intrinsics;
-import yg.ObjectRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 import io.reactivex.internal.observers.LambdaObserver;
 
 // Presentation handler for post/detail screen.

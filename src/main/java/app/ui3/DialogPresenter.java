@@ -2,6 +2,7 @@ package app.ui3;
 
 import app.purchase2.BaseScreen;
 import app.purchase2.SuggestionsViewModel;
+import kotlin.jvm.internal.Ref;
 
 public final class DialogPresenter extends BaseExtensionScreen {
     @Override
@@ -9,8 +10,8 @@ public final class DialogPresenter extends BaseExtensionScreen {
         SuggestionsViewModel pm = (SuggestionsViewModel) barrier;
         // The handler and the close action share this one holder, so the dialog the handler stores
         // is the one close sees.
-        yg.u_2 refObjectHolder = new yg.u_2<>();
-        refObjectHolder.a = null;
+        Ref.ObjectRef refObjectHolder = new Ref.ObjectRef<>();
+        refObjectHolder.element = null;
         CloseDialogAction4 close = new CloseDialogAction4(refObjectHolder);
         ph.a_2 subject = pm.suggestState;
         wf.b0_2 shownStates = new wf.b0_2<>(subject.i.a(), kf.a_2.a());

@@ -1,7 +1,7 @@
 package app.ui3;
 
+import kotlin.jvm.functions.Function0;
 import io.reactivex.functions.Action;
-import xg.Function0;
 
 /**
  * This exposes the hide action as an nf.Action, dropping its Unit result.

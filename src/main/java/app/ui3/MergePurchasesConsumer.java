@@ -8,12 +8,12 @@ import androidx.appcompat.app.AlertDialog;
 import java.util.ArrayList;
 import java.util.List;
 
-import base.Unit;
+import kotlin.Unit;
 import events.EventChannel;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import app.model2.SelectPurchase;
+import kotlin.jvm.internal.Ref.ObjectRef;
 import io.reactivex.functions.Consumer;
-import runtime.DialogHolder;
 import runtime.Intrinsics;
 
 /**
@@ -22,11 +22,11 @@ import runtime.Intrinsics;
  */
 public final class MergePurchasesConsumer<T> implements Consumer {
     public final EventChannel f$0;
-    public final DialogHolder f$1;
+    public final ObjectRef f$1;
     public final Function0 f$2;
     public final MainPresenter f$3;
 
-    public MergePurchasesConsumer(EventChannel channel, DialogHolder holder, DismissDialogAction10 dismissAction, MainPresenter presenter) {
+    public MergePurchasesConsumer(EventChannel channel, ObjectRef holder, DismissDialogAction10 dismissAction, MainPresenter presenter) {
         this.f$0 = channel;
         this.f$1 = holder;
         this.f$2 = dismissAction;
@@ -52,15 +52,15 @@ public final class MergePurchasesConsumer<T> implements Consumer {
             String[] strArr = new String[arrayList.size()];
             arrayList.toArray(strArr);
             builder.setItems((CharSequence[]) strArr, new ItemSelectListener(this.f$0, list));
-            AlertDialog create = builder.setNegativeButton(ru.valtatra.baza.R.string.cancel, new ListSelectListener(this.f$0)).create();
+            AlertDialog create = builder.setNegativeButton(ru.valtatra.baza.R.string.cancel, new ListSelectListener((ph.a_2) this.f$0)).create();
             Intrinsics.checkNotNullExpressionValue("purchases, dialogControl\u2026                .create()", create);
-            DialogHolder holder = this.f$1;
-            holder.dialog = create;
+            ObjectRef holder = this.f$1;
+            holder.element = create;
             // Any dismissal not made by the dismiss action completes the channel, even after an
             // item was picked.
             create.setOnDismissListener(new ForwardDismissListener2(this));
             // The holder was just set, so show always runs here.
-            Dialog current = (Dialog) holder.dialog;
+            Dialog current = (Dialog) holder.element;
             if (current != null) {
                 current.show();
                 return;

@@ -4,11 +4,11 @@ import android.app.Dialog;
 
 import androidx.appcompat.app.AlertDialog;
 
-import lg.Unit;
+import kotlin.Unit;
 import io.reactivex.functions.Consumer;
 import ru.valtatra.baza.R;
-import xg.Function0;
-import yg.ObjectRef;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 /**
  * For each b_2 state, shows a preorder info dialog with a single acknowledge button. For the a_4.a
@@ -36,7 +36,7 @@ public final class PreorderDialogConsumer<T> implements Consumer {
          builder.d(R.string.preorders);
          builder.b(R.string.act_preorder_desc);
          ph.a_2 control = this.stateFlow;
-         Dialog dialog = builder.setPositiveButton(R.string.understand, new DialogConfirmListener2(control)).create();
+         Dialog dialog = builder.setPositiveButton(R.string.understand, new DialogConfirmListener2((app.relay.Subject) control)).create();
          ObjectRef holder = this.dialogHolder;
          // The holder gets the dialog before the listener is attached and before show(), so
          // holders of this ObjectRef can reach it.

@@ -42,6 +42,8 @@ import java.util.List;
 import androidx.navigation.NavController;
 
 import ru.valtatra.baza.R;
+import kotlin.jvm.functions.Function1;
+import kotlin.Lazy;
 import io.reactivex.Observable;
 
 /**
@@ -52,8 +54,8 @@ import io.reactivex.Observable;
 public final class PointsSegmentFragment extends BaseListFragmentHandler {
 
     public static final int DEFAULT_INDEX = 0;
-    public final lg.c_2 mode;
-    public final lg.c_2 args;
+    public final Lazy mode;
+    public final Lazy args;
     public BuildMenuFragment segmentExt;
     public ConcatAdapter adapter;
     public PurchaseAdapter pointsAdapter;
@@ -134,7 +136,7 @@ public final class PointsSegmentFragment extends BaseListFragmentHandler {
             }
             SegmentCoordinator em2 = (SegmentCoordinator) baseExtensionScreen.getExtension();
             Observable observable = (Observable) em2.doneSignal.c;
-            xg.l_2 action = new xg.l_2() {
+            Function1 action = new xg.l_2() {
                 public final Object invoke(Object obj) {
                     TreeStructEntity deletedEntity = (TreeStructEntity) obj;
                     final PointsSegmentFragment fr1 = PointsSegmentFragment.this;
@@ -178,7 +180,7 @@ public final class PointsSegmentFragment extends BaseListFragmentHandler {
             untilDestroy(observable.x(new LambdaDispatcher(9, action), pf.a_2.e));
         }
         // Each emission replaces the whole list with a copy of the emitted one.
-        xg.l_2 action2 = new xg.l_2() {
+        Function1 action2 = new xg.l_2() {
             public final Object invoke(Object obj) {
                 List it1 = (List) obj;
                 yg.i_2.f("it", it1);
@@ -242,7 +244,7 @@ public final class PointsSegmentFragment extends BaseListFragmentHandler {
                 throw null;
             }
             Observable observable = purchaseAdapter.longClickEvents.a();
-            xg.l_2 action = new xg.l_2() {
+            Function1 action = new xg.l_2() {
                 public final Object invoke(Object obj) {
                     TreeStructEntity it1 = (TreeStructEntity) obj;
                     BaseExtensionScreen baseExtensionScreen = PointsSegmentFragment.this.segmentExt;
@@ -265,7 +267,7 @@ public final class PointsSegmentFragment extends BaseListFragmentHandler {
             throw null;
         }
         Observable observable2 = purchaseAdapter2.clickEvents.a();
-        xg.l_2 action2 = new xg.l_2() {
+        Function1 action2 = new xg.l_2() {
             public final Object invoke(Object obj) {
                 TreeStructEntity it1 = (TreeStructEntity) obj;
                 PointsSegmentFragment fr1 = PointsSegmentFragment.this;
@@ -288,14 +290,14 @@ public final class PointsSegmentFragment extends BaseListFragmentHandler {
                         throw null;
                     }
                     String name = buildMenuFragment2.status.name();
-                    action = g8.a_2.m(
-                        "POSTS_BUILD_POINTS", 0L, name, points, segment, 18
+                    action = new PointsSegmentToPurchaseArgs(
+                        "POSTS_BUILD_POINTS", 0L, name, points, null, segment
                     );
                 } else {
                     long save = fr1.getArgs().purchaseId;
                     long point = it1.id;
-                    action = g8.a_2.m(
-                        "POSTS_PUR_POINTS", save, null, 0L, point, 28
+                    action = new PointsSegmentToPurchaseArgs(
+                        "POSTS_PUR_POINTS", save, null, 0L, null, point
                     );
                 }
                 navController.navigate(action);

@@ -1,8 +1,8 @@
 package ru.valtatra.baza.rest_api;
 
+import kotlin.jvm.functions.Function1;
 import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
-import xg.Function1;
 
 import yg.Intrinsics;
 
