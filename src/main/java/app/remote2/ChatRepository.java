@@ -59,7 +59,6 @@ import kotlin.Lazy;
 import okhttp3.OkHttpClient;
 import okhttp3.Response;
 import okhttp3.WebSocket;
-import lazy.SafeLazy;
 import maybes.ApiCallable;
 import maybes.ApiMapped;
 import maybes.ApiWithDefault;
@@ -118,7 +117,7 @@ public final class ChatRepository extends HostApi implements OrderStore {
 
   public final SharedPreferenceProperty stickerCodes;
 
-  public final SafeLazy stickersLazy;
+  public final Lazy stickersLazy;
 
   /**
    * Upper bound on the recent-sticker list. addRecentSticker trims anything past it.

@@ -8,5 +8,5 @@ import app.vend.SignPhoto;
  * Fixes the type argument ArrayList<SignPhoto> in the superclass declaration, where it survives
  * erasure.
  */
-public final class DialogListTypeToken extends jb.a_2<ArrayList<SignPhoto>> {
+public final class DialogListTypeToken extends com.google.gson.reflect.TypeToken<ArrayList<SignPhoto>> {
 }
