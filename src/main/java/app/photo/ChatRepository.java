@@ -61,13 +61,13 @@ public final class ChatRepository extends BaseComponent implements ChatService {
 
     @Override
     public final ScheduledCompletable deleteChat(long idTo) {
-        return getService().getExecutors(idTo).subscribeOn(AppSchedulers.background);
+        return getService().loadDialog(idTo).subscribeOn(AppSchedulers.background);
     }
 
     @Override
     public final ScheduledCompletable deleteMessages(long idTo, List msgIds) {
         Intrinsics.checkNotNullParameter("msg_ids", msgIds);
-        return getService().saveItems(idTo, msgIds).subscribeOn(AppSchedulers.background);
+        return getService().deleteMessages(idTo, msgIds).subscribeOn(AppSchedulers.background);
     }
 
     @Override
@@ -136,7 +136,7 @@ public final class ChatRepository extends BaseComponent implements ChatService {
 
     @Override
     public final ScheduledSingle fetchAttachments() {
-        return getService().getPhotos().subscribeOn(AppSchedulers.background);
+        return getService().getBalance().subscribeOn(AppSchedulers.background);
     }
 
     @Override
@@ -192,7 +192,7 @@ public final class ChatRepository extends BaseComponent implements ChatService {
 
     @Override
     public final ScheduledSingle loadStatus() {
-        return getService().getStatuses().subscribeOn(AppSchedulers.background);
+        return getService().loadItems().subscribeOn(AppSchedulers.background);
     }
 
     @Override
@@ -254,7 +254,7 @@ public final class ChatRepository extends BaseComponent implements ChatService {
 
     @Override
     public final ScheduledMaybe loadStickerPack(int page) {
-        return getService().getPageByIndex(page).subscribeOn(AppSchedulers.background);
+        return getService().getStickerPage(page).subscribeOn(AppSchedulers.background);
     }
 
     @Override
