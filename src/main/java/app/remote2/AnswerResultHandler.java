@@ -17,7 +17,7 @@ public final class AnswerResultHandler extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         String str = (String) obj;
-        Answer answer = (AnsDelMsgEntity) Helper.gson.parse(AnsDelMsgEntity.class, str);
+        Answer answer = (AnsDelMsgEntity) Helper.gson.fromJson(str, AnsDelMsgEntity.class);
         CompletableEmitter handler = callback;
         // Nothing is signalled once the subscriber has disposed. A false result fails with the
         // server's error text as the message.

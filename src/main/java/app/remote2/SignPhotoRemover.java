@@ -48,7 +48,7 @@ public final class SignPhotoRemover extends yg.j_2 implements xg.l_2 {
         if (n3 != -1) {
             list.remove(n3);
         }
-        String json = Helper.gson.h(list);
+        String json = Helper.gson.toJson(list);
         SharedPreferences.Editor editor = sharedPreferences.edit();
         yg.i_2.e("editor", editor);
         editor.putString("sign_photos", json);

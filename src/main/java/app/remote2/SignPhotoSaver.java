@@ -40,7 +40,7 @@ public final class SignPhotoSaver extends j_2 implements l_2 {
         int i2 = i + 1;
         SignPhoto signPhoto = new SignPhoto(i2, this.photoPath);
         arrayList.add(signPhoto);
-        String json = Helper.gson.h(arrayList);
+        String json = Helper.gson.toJson(arrayList);
         // The counter and the list go through one editor, so they are applied together. apply()
         // writes to disk asynchronously.
         SharedPreferences.Editor edit = signPhotosPrefs.edit();

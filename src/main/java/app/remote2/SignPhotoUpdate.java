@@ -57,7 +57,7 @@ public final class SignPhotoUpdate extends yg.j_2 implements xg.l_2 {
                 // Replacing in place keeps the saved order.
                 photos.set(i, new SignPhoto(this.photoId, this.sign));
             }
-            String json = Helper.gson.h(photos);
+            String json = Helper.gson.toJson(photos);
             SharedPreferences.Editor edit = signPhotosPrefs.edit();
             yg.i_2.e("editor", edit);
             // The whole list is stored as one string under "sign_photos", replacing the previous
