@@ -125,12 +125,26 @@ def kotlinc(kt_files, java_files, outdir):
 
 
 def compile_set(rel, tmp):
+    """kotlinc first, dropping the .kt files it rejects until the rest compile (so that the Java files that use
+    Kotlin classes see them), then javac; returns the errors of both"""
     kts = [os.path.join(SRC, p) for p in rel if p.endswith('.kt')]
     javas = [os.path.join(SRC, p) for p in rel if p.endswith('.java')]
     stubs = stub_sources()
-    kerrs = {}
-    if kts:
-        kerrs, _ = kotlinc(kts, javas + stubs, tmp)
+    kerrs = collections.defaultdict(list)
+    javas_k = list(javas)
+    while kts:
+        shutil.rmtree(os.path.join(tmp, 'kclasses'), True)
+        e, rc = kotlinc(kts, javas_k + stubs, tmp)
+        if not rc:
+            break
+        for k, v in e.items():
+            kerrs[k].extend(v)
+        named = {os.path.join(SRC, k) for k in e}
+        drop = [k for k in kts if k in named]
+        if not drop and named & set(javas_k):
+            javas_k = [j for j in javas_k if j not in named]   # kotlinc's reading of a broken .java file
+            continue
+        kts = [k for k in kts if k not in (drop or kts)]   # a failure that names no file drops them all
     errs, other, rc = javac(javas + stubs, extra_cp=[os.path.join(tmp, 'kclasses')] if kts else [], outdir=tmp)
     for k, v in kerrs.items():
         errs[k].extend(v)
