@@ -9,7 +9,7 @@ import java.util.concurrent.TimeUnit;
 import org.reactivestreams.Publisher;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
-public final class o<T, R> extends if_.MaybeOps<R> {
+public class o<T, R> extends if_.MaybeOps<R> {
     public o(MaybeSource<T> source, Function<? super T, ? extends R> mapper) {
         super(Maybe.wrap(source).map(mapper));
     }

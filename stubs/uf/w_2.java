@@ -9,7 +9,7 @@ import java.util.concurrent.TimeUnit;
 import org.reactivestreams.Publisher;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
-public final class w_2<T> extends if_.SingleOps<T> {
+public class w_2<T> extends if_.SingleOps<T> {
     public w_2(MaybeSource<T> source, T defaultValue) {
         super(Maybe.wrap(source).toSingle(defaultValue));
     }

@@ -9,7 +9,7 @@ import java.util.concurrent.TimeUnit;
 import org.reactivestreams.Publisher;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
-public final class b0_2<T> extends a_2<T, T> {
+public class b0_2<T> extends a_2<T, T> {
     public b0_2(ObservableSource<T> source, Scheduler scheduler) {
         super(Observable.wrap(source).observeOn(scheduler));
     }

@@ -9,7 +9,7 @@ import java.util.concurrent.TimeUnit;
 import org.reactivestreams.Publisher;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
-public final class w_2<T> extends a_2<T, T> {
+public class w_2<T> extends a_2<T, T> {
     public w_2(ObservableSource<T> source) {
         super(Observable.wrap(source).hide());
     }

@@ -9,7 +9,7 @@ import java.util.concurrent.TimeUnit;
 import org.reactivestreams.Publisher;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
-public final class m_2<T, R> extends if_.MaybeOps<R> {
+public class m_2<T, R> extends if_.MaybeOps<R> {
     public m_2(SingleSource<T> source, Function<? super T, ? extends MaybeSource<? extends R>> mapper) {
         super(Single.wrap(source).flatMapMaybe(mapper));
     }

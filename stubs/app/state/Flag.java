@@ -7,7 +7,7 @@ public class Flag<T> extends me.dmdev.rxpm.State<T> {
         super(pm, initialValue, diffByEquals);
     }
 
-    public final io.reactivex.Observable<T> a() {
+    public final wf.a_2<T, T> a() {
         return getObservable();
     }
 
@@ -23,7 +23,7 @@ public class Flag<T> extends me.dmdev.rxpm.State<T> {
         return hasValue();
     }
 
-    public final io.reactivex.Observable<T> observe() {
+    public final wf.a_2<T, T> observe() {
         return getObservable();
     }
 
@@ -31,7 +31,7 @@ public class Flag<T> extends me.dmdev.rxpm.State<T> {
         return getValue();
     }
 
-    public final io.reactivex.Observable<T> observable() {
+    public final wf.a_2<T, T> observable() {
         return getObservable();
     }
 
@@ -43,19 +43,19 @@ public class Flag<T> extends me.dmdev.rxpm.State<T> {
         return getValueOrNull();
     }
 
-    public final io.reactivex.Observable<T> asObservable() {
+    public final wf.a_2<T, T> asObservable() {
         return getObservable();
     }
 
-    public final io.reactivex.Observable<T> changes() {
+    public final wf.a_2<T, T> changes() {
         return getObservable();
     }
 
-    public final io.reactivex.Observable<T> toObservable() {
+    public final wf.a_2<T, T> toObservable() {
         return getObservable();
     }
 
-    public final io.reactivex.Observable<T> stream() {
+    public final wf.a_2<T, T> stream() {
         return getObservable();
     }
 

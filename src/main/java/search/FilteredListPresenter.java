@@ -29,11 +29,11 @@ import rx.chain.ObservableChain;
 import rx.chain.ObservableWrapper;
 import rx.chain.Paginator;
 import rx.functions.BackpressureStrategy;
-import rx.live.LiveStepData;
+import com.jakewharton.rxrelay2.Relay;
 import rx.ops.ObservableCompose;
 import rx.ops.ObservableSelect;
 import rx.ops.ObservableTransform;
-import rx.output.ObservableOutput;
+import io.reactivex.Observable;
 import rx.single.ApiObservable;
 import rx.single.ApiObservableHook;
 import rx.single.MaybeApi;
@@ -145,7 +145,7 @@ public final class FilteredListPresenter extends ScreenViewModel {
 
         // Each query text goes to QueryUpdater, which refilters the loaded items and replaces
         // visibleItems.
-        ObservableOutput output = PresentationModel.live(this.queryInput);
+        Observable output = PresentationModel.live(this.queryInput);
         QueryUpdater queryUpdater = new QueryUpdater(this);
         LambdaAdapter queryAdapter = new LambdaAdapter(27, queryUpdater);
         ObservableChain queryChain = output.observe(queryAdapter, BackpressureStrategy.Drop);
@@ -153,7 +153,7 @@ public final class FilteredListPresenter extends ScreenViewModel {
 
         // A refresh sends on retrySubject and then maps to currentUser(). Later steps run on the
         // uiScheduler() scheduler before DeferredAction.
-        LiveStepData output2 = PresentationModel.live(this.refreshInput);
+        Relay output2 = PresentationModel.live(this.refreshInput);
         RefreshTrigger refreshTrigger = new RefreshTrigger(this);
         TypedCallAdapter refreshAdapter = new TypedCallAdapter(15, refreshTrigger);
         ObservableSelect refreshes = new ObservableSelect<>(output2, refreshAdapter);
@@ -167,18 +167,18 @@ public final class FilteredListPresenter extends ScreenViewModel {
 
         // Load-more events pass only when HasMoreCheck allows, and then the next page of filtered
         // items is appended.
-        LiveStepData output3 = PresentationModel.live(this.loadMoreInput);
+        Relay output3 = PresentationModel.live(this.loadMoreInput);
         HasMoreCheck hasMoreCheck = new HasMoreCheck(this);
-        ObservableOutput morePages = new Paginator<>(output3, new FunctionWrapper(0, hasMoreCheck));
+        Observable morePages = new Paginator<>(output3, new FunctionWrapper(0, hasMoreCheck));
         AppendPageAction appendPageAction = new AppendPageAction(this);
         ObservableChain pageChain = morePages.observe(new LambdaAdapter(26, appendPageAction), BackpressureStrategy.Drop);
         this.addDisposable(new ObservableWrapper<>(pageChain).subscribe());
 
         // A selected id is fetched as an item, and each Integer result is pushed to selectionSink.
-        LiveStepData selectionEvents = PresentationModel.live(this.selectionIdInput);
+        Relay selectionEvents = PresentationModel.live(this.selectionIdInput);
         ItemIdMapper itemIdMapper = new ItemIdMapper(this);
         TypedCallAdapter itemAdapter = new TypedCallAdapter(16, itemIdMapper);
-        ObservableOutput selections = new ObservableTransform<>(selectionEvents, itemAdapter);
+        Observable selections = new ObservableTransform<>(selectionEvents, itemAdapter);
         IntSink intSink = new IntSink(this);
         ObservableChain selectionChain = selections.observe(new SwitchAdapter(18, intSink), BackpressureStrategy.Drop);
         this.addDisposable(new ObservableWrapper<>(selectionChain).subscribe());

@@ -20,9 +20,9 @@ import kotlin.jvm.internal.Lambda;
 import rx.chain.ObservableChain;
 import rx.chain.ObservableWrapper;
 import rx.functions.BackpressureStrategy;
-import rx.live.LiveStepData;
+import com.jakewharton.rxrelay2.Relay;
 import rx.ops.ObservableTransform;
-import rx.output.ObservableOutput;
+import io.reactivex.Observable;
 import rx.single.ApiObservable;
 import rx.single.MaybeApi;
 
@@ -54,7 +54,7 @@ public final class ItemDetailPresenter extends ScreenViewModel {
         // ClassCastException.
         LambdaDispatcher casterDispatcher = new LambdaDispatcher(14, DetailCaster.INSTANCE);
         this.addDisposable(new ApiObservable<>(selectVal, casterDispatcher).withConsumer(PresentationModel.consumer(this.detailState)));
-        LiveStepData selections = PresentationModel.live(this.selectionInput);
+        Relay selections = PresentationModel.live(this.selectionInput);
 
         // Runs once per selected index and passes it unchanged to selectPage, together with
         // sourceId.
@@ -75,7 +75,7 @@ public final class ItemDetailPresenter extends ScreenViewModel {
 
         SelectionFunction selectionFunction = new SelectionFunction();
         TypedMapper selectionMapper = new TypedMapper(17, selectionFunction);
-        ObservableOutput pages = new ObservableTransform<>(selections, selectionMapper);
+        Observable pages = new ObservableTransform<>(selections, selectionMapper);
 
         // Pushes each Integer result to selectionSink. Returning Unit only fits the function type.
         final class IndexSink extends Lambda implements Function1 {

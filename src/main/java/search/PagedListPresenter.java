@@ -22,9 +22,9 @@ import rx.chain.ObservableChain;
 import rx.chain.ObservableWrapper;
 import rx.chain.Paginator;
 import rx.functions.BackpressureStrategy;
-import rx.live.LiveStepData;
+import com.jakewharton.rxrelay2.Relay;
 import rx.ops.ObservableTransform;
-import rx.output.ObservableOutput;
+import io.reactivex.Observable;
 import rx.single.ApiObservable;
 import rx.single.ApiObservableHook;
 import rx.single.MaybeApi;
@@ -101,10 +101,10 @@ public final class PagedListPresenter extends ScreenViewModel {
 
         // Each refresh string becomes a searchQuery. PageStateUpdater then replaces the items, the
         // selection tags and the first 15 visible items.
-        LiveStepData queries = PresentationModel.live(this.refreshInput);
+        Relay queries = PresentationModel.live(this.refreshInput);
         SearchQueryMapper searchQueryMapper = new SearchQueryMapper(this);
         LambdaDispatcher searchDispatcher = new LambdaDispatcher(13, searchQueryMapper);
-        ObservableOutput searches = new ObservableTransform<>(queries, searchDispatcher);
+        Observable searches = new ObservableTransform<>(queries, searchDispatcher);
         PageStateUpdater pageStateUpdater = new PageStateUpdater(this);
         LambdaAdapter pageAdapter = new LambdaAdapter(29, pageStateUpdater);
         ObservableChain pageChain = searches.observe(pageAdapter, BackpressureStrategy.Drop);
@@ -112,19 +112,19 @@ public final class PagedListPresenter extends ScreenViewModel {
 
         // Load-more passes only when HasMorePredicate allows, and then AppendPageMerger adds up to
         // 15 more items.
-        LiveStepData loadMoreEvents = PresentationModel.live(this.loadMoreInput);
+        Relay loadMoreEvents = PresentationModel.live(this.loadMoreInput);
         HasMorePredicate hasMorePredicate = new HasMorePredicate(this);
         FunctionAdapter8 hasMoreFilter = new FunctionAdapter8(2, hasMorePredicate);
-        ObservableOutput morePages = new Paginator<>(loadMoreEvents, hasMoreFilter);
+        Observable morePages = new Paginator<>(loadMoreEvents, hasMoreFilter);
         AppendPageMerger appendPageMerger = new AppendPageMerger(this);
         ObservableChain moreChain = morePages.observe(new SwitchAdapter(20, appendPageMerger), BackpressureStrategy.Drop);
         this.addDisposable(new ObservableWrapper<>(moreChain).subscribe());
 
         // A reload calls retryLoad, and each Integer result is pushed to selectionSink.
-        LiveStepData reloads = PresentationModel.live(this.reloadInput);
+        Relay reloads = PresentationModel.live(this.reloadInput);
         RetryLoader retryLoader = new RetryLoader(this);
         TypedCallAdapter retryAdapter = new TypedCallAdapter(17, retryLoader);
-        ObservableOutput counts = new ObservableTransform<>(reloads, retryAdapter);
+        Observable counts = new ObservableTransform<>(reloads, retryAdapter);
         CountSink countSink = new CountSink(this);
         ObservableChain countChain = counts.observe(new SwitchAdapter(19, countSink), BackpressureStrategy.Drop);
         this.addDisposable(new ObservableWrapper<>(countChain).subscribe());

@@ -20,9 +20,9 @@ import kotlin.jvm.internal.Lambda;
 import rx.chain.ObservableChain;
 import rx.chain.ObservableWrapper;
 import rx.functions.BackpressureStrategy;
-import rx.live.LiveStepData;
+import com.jakewharton.rxrelay2.Relay;
 import rx.ops.ObservableTransform;
-import rx.output.ObservableOutput;
+import io.reactivex.Observable;
 import rx.single.ApiObservable;
 import rx.single.MaybeApi;
 
@@ -53,7 +53,7 @@ public final class QueryResultLoader extends ScreenViewModel {
         MaybeApi stepValues = this.appComponent.getBroker().fetchStep(this.sourceId);
         MappingFunction caster = new MappingFunction(18, ResultCaster.INSTANCE);
         this.addDisposable(new ApiObservable<>(stepValues, caster).withConsumer(PresentationModel.consumer(this.resultState)));
-        LiveStepData queries = PresentationModel.live(this.queryInput);
+        Relay queries = PresentationModel.live(this.queryInput);
 
         // Runs once per QueryParams event. page and valueInput go to queryPage unchanged, together
         // with sourceId.
@@ -76,7 +76,7 @@ public final class QueryResultLoader extends ScreenViewModel {
 
         QueryFunction queryFunction = new QueryFunction();
         LambdaDispatcher queryDispatcher = new LambdaDispatcher(11, queryFunction);
-        ObservableOutput results = new ObservableTransform<>(queries, queryDispatcher);
+        Observable results = new ObservableTransform<>(queries, queryDispatcher);
 
         // Receives each Integer result and pushes it to resultSink. The Unit return only completes
         // the function shape.

@@ -12,7 +12,7 @@ import app.state.PresentationModel;
 import app.steps.model.ActionItemStep;
 import app.ui.WrappedBinding;
 import kotlin.jvm.internal.Intrinsics;
-import rx.live.LiveStepData;
+import com.jakewharton.rxrelay2.Relay;
 import rx.ops.ObservableCompose;
 
 /**
@@ -68,12 +68,12 @@ public final class SelectionSync extends ScreenViewModel {
     public final void onStart() {
         // Each event on loadState becomes a load followed by DispatchTask. saveState below works
         // the same way, with a save.
-        LiveStepData loadEvents = PresentationModel.live(this.loadState);
+        Relay loadEvents = PresentationModel.live(this.loadState);
         LoadPageMapper loadMapper = new LoadPageMapper(this);
         LambdaDispatcher loadDispatcher = new LambdaDispatcher(10, loadMapper);
         this.addDisposable(new ObservableCompose<>(loadEvents, loadDispatcher).cache().subscribe());
 
-        LiveStepData saveEvents = PresentationModel.live(this.saveState);
+        Relay saveEvents = PresentationModel.live(this.saveState);
         SavePageMapper saveMapper = new SavePageMapper(this);
         MappingFunction saveMapping = new MappingFunction(17, saveMapper);
         this.addDisposable(new ObservableCompose<>(saveEvents, saveMapping).cache().subscribe());

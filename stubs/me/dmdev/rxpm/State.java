@@ -10,15 +10,15 @@ public class State<T> {
 
     public final PresentationModel pm;
     public final BehaviorRelay<T> relay;
-    private final Observable<T> observable;
+    private final wf.a_2<T, T> observable;
 
     public State(PresentationModel pm, T initialValue, boolean diffByEquals) {
         this.pm = pm;
         this.relay = initialValue == null ? BehaviorRelay.create() : BehaviorRelay.createDefault(initialValue);
-        this.observable = diffByEquals ? relay.distinctUntilChanged() : relay.hide();
+        this.observable = diffByEquals ? new wf.g_2<T, T>(relay, io.reactivex.internal.functions.ObjectHelper.equalsPredicate()) : new wf.w_2<T>(relay);
     }
 
-    public final Observable<T> getObservable() {
+    public final wf.a_2<T, T> getObservable() {
         return observable;
     }
 

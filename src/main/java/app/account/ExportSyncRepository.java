@@ -5,7 +5,7 @@ import app.binding.ObservableBinder;
 import app.binding.PresentationModel;
 import app.chat.FunctionAdapter6;
 import app.chat.PagedViewModel;
-import app.events.LiveStepData;
+import com.jakewharton.rxrelay2.Relay;
 import app.items.ProductItem;
 import app.model3.ItemGroup;
 import app.remote.ServiceLocator;
@@ -61,7 +61,7 @@ public final class ExportSyncRepository extends PagedViewModel<ItemGroup, Produc
         Observable groupUpdates = GroupEvents.observe();
         // Each group update replaces items with that group's options.
         track(groupUpdates.x(new FunctionAdapter6(4, new ItemListUpdater()), pf.a_2.e));
-        LiveStepData liveStepData = PresentationModel.observe(this.lifecycle);
+        Relay liveStepData = PresentationModel.observe(this.lifecycle);
         TypedMapper typedMapper = new TypedMapper(11, new ProductExportMapper(this));
         liveStepData.getClass();
         // Every value from the lifecycle field is turned into an export-use update by

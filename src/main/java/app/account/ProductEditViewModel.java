@@ -34,16 +34,16 @@ import app.info.ExtraInfo;
 import app.internal.Checks;
 import app.internal.Lambda;
 import app.lang.Unit;
-import app.live.LiveStepData;
+import com.jakewharton.rxrelay2.Relay;
 import app.model2.PhotoEntity;
 import app.model3.ProductDetails;
 import app.photo.FilterAdapter;
 import app.photo.FunctionAdapter;
 import app.prefs.PreferenceStore;
 import app.remote.ServiceLocator;
-import app.rx.Completion;
+import io.reactivex.Completable;
 import app.rx.SingleResult;
-import app.rx.Stream;
+import io.reactivex.Observable;
 import app.sign.SignPhoto;
 import app.sign.SignStyle;
 import app.single.ChainedValue;
@@ -327,13 +327,13 @@ public final class ProductEditViewModel extends BaseViewModel<ProductDetails> {
     public final void onCreate() {
         super.onCreate();
         bindModel();
-        LiveStepData selection = Observers.observe(_selection$delegate);
-        Completion selectionWork = new StreamCompletion<>(selection, new CallbackFunction(14, new SelectionHandler(this)));
+        Relay selection = Observers.observe(_selection$delegate);
+        Completable selectionWork = new StreamCompletion<>(selection, new CallbackFunction(14, new SelectionHandler(this)));
         // The error handler is attached before onErrorComplete, so it sees the error before the
         // error is turned into completion.
         track(selectionWork.doOnError(new ChatCallback(27, new SelectionErrorHandler(this))).onErrorComplete().subscribe());
 
-        Stream state = Observers.observe(_state$delegate);
+        Observable state = Observers.observe(_state$delegate);
         ConsumerAdapter stateConsumer = new ConsumerAdapter(2, new StateConsumer(this));
         Callbacks.ErrorConsumer onError = Callbacks.ERROR;
         track(state.subscribe(stateConsumer, onError));
@@ -341,9 +341,9 @@ public final class ProductEditViewModel extends BaseViewModel<ProductDetails> {
         SettingsOwner owner = settings;
         // The preference key must match the one used by the preference store. The extra key below
         // goes through the same vendFlow chain.
-        Stream prideLin = vendFlow(((PreferenceStore) owner.preferences()).observe("auto_vend"));
+        Observable prideLin = vendFlow(((PreferenceStore) owner.preferences()).observe("auto_vend"));
         FilterSource prideLinFiltered = new FilterSource<>(prideLin, new CallbackFunction(14, new PrideLinFilter(this)));
-        Stream prideLinMapped = new ChainSource<>(prideLinFiltered, new ProductConsumer(2, new PrideLinMapper(this)));
+        Observable prideLinMapped = new ChainSource<>(prideLinFiltered, new ProductConsumer(2, new PrideLinMapper(this)));
         FunctionAdapter prideLinErrors = new FunctionAdapter(24, new PrideLinErrorHandler(this));
         Callbacks.IgnoreConsumer ignore = Callbacks.IGNORE;
         // doOnEach ignores normal values and routes only errors to the handler, before RetrySource
@@ -351,91 +351,91 @@ public final class ProductEditViewModel extends BaseViewModel<ProductDetails> {
         PeekSource prideLinPeek = prideLinMapped.doOnEach(ignore, prideLinErrors);
         track(new RetrySource<>(prideLinPeek).subscribe());
 
-        Stream placeOrder = Observers.observe(_placeOrder$delegate);
+        Observable placeOrder = Observers.observe(_placeOrder$delegate);
         track(placeOrder.subscribe(new FunctionAdapter(26, new PlaceOrderConsumer(this)), onError));
 
-        Stream prideLinExtra = vendFlow(((PreferenceStore) owner.preferences()).observe("auto_vend_extra"));
+        Observable prideLinExtra = vendFlow(((PreferenceStore) owner.preferences()).observe("auto_vend_extra"));
         FilterSource prideLinExtraFiltered = new FilterSource<>(prideLinExtra, new PredicateAdapter(16, new PrideLinExtraFilter(this)));
-        Stream prideLinExtraMapped = new ChainSource<>(prideLinExtraFiltered, new ProductFunction(14, new PrideLinExtraMapper(this)));
+        Observable prideLinExtraMapped = new ChainSource<>(prideLinExtraFiltered, new ProductFunction(14, new PrideLinExtraMapper(this)));
         PeekSource prideLinExtraPeek = prideLinExtraMapped.doOnEach(ignore, new LambdaWrapper(27, new PrideLinExtraErrorHandler(this)));
         track(new RetrySource<>(prideLinExtraPeek).subscribe());
 
-        LiveStepData editPhoto = Observers.observe(_editPhoto$delegate);
-        Completion editPhotoWork = new FlatMapCompletion<>(editPhoto, new IndexedMapFunction(28, new EditPhotoHandler(this)));
+        Relay editPhoto = Observers.observe(_editPhoto$delegate);
+        Completable editPhotoWork = new FlatMapCompletion<>(editPhoto, new IndexedMapFunction(28, new EditPhotoHandler(this)));
         track(editPhotoWork.doOnError(new FunctionAdapter(23, new EditPhotoErrorHandler(this))).onErrorComplete().subscribe());
 
-        LiveStepData uploadPhoto = Observers.observe(_uploadPhoto$delegate);
+        Relay uploadPhoto = Observers.observe(_uploadPhoto$delegate);
         // No doOnError here: an upload error goes straight to onErrorComplete without any handler
         // call. The search query pipeline below behaves the same way.
         track(new FlatMapCompletion<>(uploadPhoto, new CallbackFunction(15, new UploadPhotoHandler(this))).onErrorComplete().subscribe());
 
-        LiveStepData exportPhoto = Observers.observe(_exportPhoto$delegate);
-        Stream exportPhotoStream = new FlatStream<>(exportPhoto, new CallbackFunction(18, new ExportPhotoMapper(this)));
+        Relay exportPhoto = Observers.observe(_exportPhoto$delegate);
+        Observable exportPhotoStream = new FlatStream<>(exportPhoto, new CallbackFunction(18, new ExportPhotoMapper(this)));
         PeekSource exportPhotoPeek = exportPhotoStream.doOnEach(ignore, new ChatCallback(29, new ExportPhotoErrorHandler(this)));
         track(new RetrySource<>(exportPhotoPeek).subscribe());
 
-        LiveStepData loadList = Observers.observe(_loadList$delegate);
-        Completion loadListWork = new StreamCompletion<>(loadList, new ProductFunction(11, new LoadListHandler(this)));
+        Relay loadList = Observers.observe(_loadList$delegate);
+        Completable loadListWork = new StreamCompletion<>(loadList, new ProductFunction(11, new LoadListHandler(this)));
         track(loadListWork.doOnError(new LambdaWrapper(22, new LoadListErrorHandler(this))).onErrorComplete().subscribe());
 
-        LiveStepData viewItems = Observers.observe(_viewItems$delegate);
+        Relay viewItems = Observers.observe(_viewItems$delegate);
         MapStream viewItemsMapped = new MapStream<>(viewItems, new ProductFunction(12, new ViewItemsMapper(this)));
-        Stream viewItemsStream = new RetrySource<>(viewItemsMapped);
+        Observable viewItemsStream = new RetrySource<>(viewItemsMapped);
         track(viewItemsStream.subscribe(new LambdaWrapper(23, new ViewItemsConsumer(this)), onError));
 
-        LiveStepData removeFile = Observers.observe(_removeFile$delegate);
+        Relay removeFile = Observers.observe(_removeFile$delegate);
         MapStream removeFileMapped = new MapStream<>(removeFile, new ProductConsumer(0, new RemoveFileMapper(this)));
         track(new RetrySource<>(removeFileMapped).subscribe());
 
-        LiveStepData deleteItems = Observers.observe(_deleteItems$delegate);
+        Relay deleteItems = Observers.observe(_deleteItems$delegate);
         // Chain of load, map and handle. The error handler attached after the chain sees errors
         // from any of the three steps.
         FlatStream deleteItemsLoaded = new FlatStream<>(deleteItems, new ProductMapper(4, new DeleteItemsLoader(this)));
         MapStream deleteItemsMapped = new MapStream<>(deleteItemsLoaded, new CallbackFunction(23, new DeleteItemsMapper(this)));
-        Completion deleteItemsWork = new StreamCompletion<>(deleteItemsMapped, new ProductFunction(15, new DeleteItemsHandler(this)));
+        Completable deleteItemsWork = new StreamCompletion<>(deleteItemsMapped, new ProductFunction(15, new DeleteItemsHandler(this)));
         track(deleteItemsWork.doOnError(new LambdaWrapper(28, new DeleteItemsErrorHandler(this))).onErrorComplete().subscribe());
 
-        LiveStepData updateProduct = Observers.observe(_updateProduct$delegate);
+        Relay updateProduct = Observers.observe(_updateProduct$delegate);
         // Five steps in a row: load, map, upload, map the result, handle. An error in any of them
         // reaches UpdateProductErrorHandler.
         FlatStream updateProductLoaded = new FlatStream<>(updateProduct, new ProductFunction(8, new UpdateProductLoader(this)));
         MapStream updateProductMapped = new MapStream<>(updateProductLoaded, new IndexedMapFunction(29, new UpdateProductMapper(this)));
         FlatStream updateProductUploaded = new FlatStream<>(updateProductMapped, new MapperAdapter(26, new UpdateProductUploader(this)));
         MapStream updateProductResult = new MapStream<>(updateProductUploaded, new CallbackFunction(16, new UpdateProductResultMapper(this)));
-        Completion updateProductWork = new StreamCompletion<>(updateProductResult, new ProductFunction(9, new UpdateProductHandler(this)));
+        Completable updateProductWork = new StreamCompletion<>(updateProductResult, new ProductFunction(9, new UpdateProductHandler(this)));
         track(updateProductWork.doOnError(new LambdaWrapper(21, new UpdateProductErrorHandler(this))).onErrorComplete().subscribe());
 
-        LiveStepData photoItems = Observers.observe(_photoItems$delegate);
+        Relay photoItems = Observers.observe(_photoItems$delegate);
         MapStream photoItemsMapped = new MapStream<>(photoItems, new ProductConsumer(3, new PhotoItemsMapper(this)));
-        Completion photoItemsWork = new StreamCompletion<>(photoItemsMapped, new ProductMapper(0, new PhotoItemsHandler(this)));
+        Completable photoItemsWork = new StreamCompletion<>(photoItemsMapped, new ProductMapper(0, new PhotoItemsHandler(this)));
         track(photoItemsWork.doOnError(new ConsumerAdapter(3, new PhotoItemsErrorHandler(this))).onErrorComplete().subscribe());
 
-        LiveStepData photoOrder = Observers.observe(_photoOrder$delegate);
+        Relay photoOrder = Observers.observe(_photoOrder$delegate);
         FlatStream photoOrderLoaded = new FlatStream<>(photoOrder, new ProductConsumer(4, new PhotoOrderLoader(this)));
         MapStream photoOrderMapped = new MapStream<>(photoOrderLoaded, new ProductMapper(2, new PhotoOrderMapper(this)));
-        Completion photoOrderWork = new StreamCompletion<>(photoOrderMapped, new CallbackFunction(21, new PhotoOrderHandler(this)));
+        Completable photoOrderWork = new StreamCompletion<>(photoOrderMapped, new CallbackFunction(21, new PhotoOrderHandler(this)));
         track(photoOrderWork.doOnError(new IndexedMapFunction(1, new PhotoOrderErrorHandler(this))).onErrorComplete().subscribe());
 
-        LiveStepData deletePhoto = Observers.observe(_deletePhoto$delegate);
+        Relay deletePhoto = Observers.observe(_deletePhoto$delegate);
         MapStream deletePhotoMapped = new MapStream<>(deletePhoto, new MapperAdapter(27, new DeletePhotoMapper(this)));
-        Completion deletePhotoWork = new StreamCompletion<>(deletePhotoMapped, new CallbackFunction(17, new DeletePhotoHandler(this)));
+        Completable deletePhotoWork = new StreamCompletion<>(deletePhotoMapped, new CallbackFunction(17, new DeletePhotoHandler(this)));
         track(deletePhotoWork.doOnError(new ChatCallback(28, new DeletePhotoErrorHandler(this))).onErrorComplete().subscribe());
 
-        LiveStepData searchQuery = Observers.observe(_searchQuery$delegate);
+        Relay searchQuery = Observers.observe(_searchQuery$delegate);
         track(new StreamCompletion<>(searchQuery, new MapperAdapter(29, new SearchQueryHandler(this))).onErrorComplete().subscribe());
 
-        LiveStepData videoLoading = Observers.observe(videoLoading$delegate);
+        Relay videoLoading = Observers.observe(videoLoading$delegate);
         FlatStream videoLoadingLoaded = new FlatStream<>(videoLoading, new ProductMapper(3, new VideoLoadingLoader(this)));
         MapStream videoLoadingMapped = new MapStream<>(videoLoadingLoaded, new CallbackFunction(22, new VideoLoadingMapper(this)));
-        Completion videoLoadingWork = new StreamCompletion<>(videoLoadingMapped, new ProductFunction(13, new VideoLoadingHandler(this)));
+        Completable videoLoadingWork = new StreamCompletion<>(videoLoadingMapped, new ProductFunction(13, new VideoLoadingHandler(this)));
         track(videoLoadingWork.doOnError(new LambdaWrapper(26, new VideoLoadingErrorHandler(this))).onErrorComplete().subscribe());
 
-        LiveStepData processing = Observers.observe(processing$delegate);
+        Relay processing = Observers.observe(processing$delegate);
         // Only values accepted by ProcessingFilter reach the consumer.
-        Stream processingFiltered = new FilterSource<>(processing, new FunctionAdapter(9, ProcessingFilter.INSTANCE));
+        Observable processingFiltered = new FilterSource<>(processing, new FunctionAdapter(9, ProcessingFilter.INSTANCE));
         track(processingFiltered.subscribe(new FunctionAdapter(22, new ProcessingConsumer(this)), onError));
 
-        Stream duracionPeopleStream = Observers.observe(duracionPeople);
+        Observable duracionPeopleStream = Observers.observe(duracionPeople);
         track(duracionPeopleStream.subscribe(new LambdaWrapper(25, new DuracionPeopleConsumer(this)), onError));
 
         // The model is mapped twice and filtered before ModelConsumer, and it has its own error
@@ -444,22 +444,22 @@ public final class ProductEditViewModel extends BaseViewModel<ProductDetails> {
         MappedObservable modelMapped = new MappedObservable<>(modelSource, new ProductMapper(1, ModelMapper.INSTANCE));
         MappedObservable modelResult = new MappedObservable<>(modelMapped, new CallbackFunction(19, ModelResultMapper.INSTANCE));
         FilterSource modelFiltered = new FilterSource<>(modelResult, new CallbackFunction(15, ModelFilter.INSTANCE));
-        Stream modelStream = new RetrySource<>(modelFiltered);
+        Observable modelStream = new RetrySource<>(modelFiltered);
         track(modelStream.subscribe(new LambdaWrapper(24, new ModelConsumer(this)), new FunctionAdapter(25, ModelErrorHandler.INSTANCE)));
 
         ObservableField boldText = this.boldText;
         // boldText is observed twice. This path maps, filters and runs a completion per value,
         // while the one below loads, checks and consumes. Each receives every value independently.
-        Stream boldTextMapped = Observers.observe(boldText).then(new MapperAdapter(28, new BoldTextMapper(this)));
+        Observable boldTextMapped = Observers.observe(boldText).then(new MapperAdapter(28, new BoldTextMapper(this)));
         FilterSource boldTextFiltered = new FilterSource<>(boldTextMapped, new PredicateAdapter(15, BoldTextFilter.INSTANCE));
         track(new FlatMapCompletion<>(boldTextFiltered, new ProductFunction(10, new BoldTextHandler(this))).onErrorComplete().subscribe());
-        Stream boldTextLoaded = Observers.observe(boldText).then(new ProductConsumer(1, new BoldTextLoader(this)));
+        Observable boldTextLoaded = Observers.observe(boldText).then(new ProductConsumer(1, new BoldTextLoader(this)));
         FilterSource boldTextChecked = new FilterSource<>(boldTextLoaded, new FilterAdapter(10, BoldTextCheck.INSTANCE));
-        Stream boldTextStream = new RetrySource<>(boldTextChecked);
+        Observable boldTextStream = new RetrySource<>(boldTextChecked);
         track(boldTextStream.subscribe(new ConsumerAdapter(1, new BoldTextConsumer(this)), onError));
 
         ObservableField selectedIndex = this.selectedIndex$delegate;
-        LiveStepData selectedIndexValues = Observers.observe(selectedIndex);
+        Relay selectedIndexValues = Observers.observe(selectedIndex);
         // The filtered index is debounced by 300 ms, so the handler runs only after the value has
         // stayed unchanged that long. Three changes 100 ms apart trigger it once, 300 ms after the
         // last change.
@@ -468,14 +468,14 @@ public final class ProductEditViewModel extends BaseViewModel<ProductDetails> {
         track(new FlatMapCompletion<>(selectedIndexThrottled, new ProductFunction(7, new SelectedIndexHandler(this))).onErrorComplete().subscribe());
         // A second, separate subscription to the same field with no debounce, so this path reacts
         // to every change that passes its own check.
-        LiveStepData selectedIndexChanges = Observers.observe(selectedIndex);
-        Stream selectedIndexFiltered = new FilterSource<>(selectedIndexChanges, new FunctionAdapter(10, SelectedIndexCheck.INSTANCE));
-        Stream selectedIndexMapped = selectedIndexFiltered.thenEach(new MapperAdapter(25, new SelectedIndexMapper(this)));
+        Relay selectedIndexChanges = Observers.observe(selectedIndex);
+        Observable selectedIndexFiltered = new FilterSource<>(selectedIndexChanges, new FunctionAdapter(10, SelectedIndexCheck.INSTANCE));
+        Observable selectedIndexMapped = selectedIndexFiltered.thenEach(new MapperAdapter(25, new SelectedIndexMapper(this)));
         track(new RetrySource<>(selectedIndexMapped).subscribe());
 
-        LiveStepData followSignal = Observers.observe(followSignal$delegate);
+        Relay followSignal = Observers.observe(followSignal$delegate);
         FlatMapSource followSignalMapped = new FlatMapSource<>(followSignal, new CallbackFunction(20, new FollowSignalMapper(this)));
-        Stream followSignalStream = new RetrySource<>(followSignalMapped);
+        Observable followSignalStream = new RetrySource<>(followSignalMapped);
         track(followSignalStream.subscribe(new IndexedMapFunction(0, new FollowSignalConsumer(this)), onError));
     }
 
@@ -520,7 +520,7 @@ public final class ProductEditViewModel extends BaseViewModel<ProductDetails> {
      * Shared by both auto-vend preferences: two flat-maps and a chain step, then a final map to
      * the emitted result.
      */
-    public final Stream vendFlow(MappedObservable flow) {
+    public final Observable vendFlow(MappedObservable flow) {
         FlatMapSource loaded = new FlatMapSource<>(flow, new ProductMapper(5, new VendLoader(this)));
         FlatMapSource mapped = new FlatMapSource<>(loaded, new CallbackFunction(24, new VendMapper(this)));
         return new ChainSource<>(mapped, new ProductFunction(16, new VendHandler(this))).then(new ProductConsumer(5, VendResultMapper.INSTANCE));

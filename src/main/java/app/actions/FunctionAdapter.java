@@ -14,7 +14,7 @@ import app.model2.PhotoEntity;
 import app.model2.PostEntity;
 import app.model2.TextLink;
 
-import app.model.ApiListResult;
+import io.reactivex.MaybeSource;
 import app.model.OrderModel;
 import app.model.ScreenState;
 
@@ -183,7 +183,7 @@ public final class FunctionAdapter implements g_2, f_2 {
         switch (this.kind) {
             case 0:
                 i_2.f("$tmp0", this.function);
-                return (ApiListResult) this.function.invoke(obj);
+                return (MaybeSource) this.function.invoke(obj);
             case 1:
                 i_2.f("$tmp0", this.function);
                 return (OrderModel) this.function.invoke(obj);

@@ -41,9 +41,9 @@ import io.reactivex.functions.Predicate;
 import xg.Function1;
 import yg.Intrinsics;
 import lg.Unit;
-import app.state.ApiListResult;
+import io.reactivex.MaybeSource;
 import app.state.ScreenState;
-import app.state.ApiResult;
+import io.reactivex.SingleSource;
 
 /**
  * Adapts a Kotlin function to an RxJava Consumer, Function and Predicate;
@@ -269,15 +269,15 @@ public final class LambdaDispatcher implements Predicate, Function, Consumer {
             // so changing one kind's result type means changing only its own case.
             case 28: {
                 Intrinsics.f("$tmp0", (Object)this.action);
-                return (ApiResult)this.action.invoke(p);
+                return (SingleSource)this.action.invoke(p);
             }
             case 27: {
                 Intrinsics.f("$tmp0", (Object)this.action);
-                return (ApiResult)this.action.invoke(p);
+                return (SingleSource)this.action.invoke(p);
             }
             case 26: {
                 Intrinsics.f("$tmp0", (Object)this.action);
-                return (ApiResult)this.action.invoke(p);
+                return (SingleSource)this.action.invoke(p);
             }
             // The only kind whose apply result is an Integer. If the action starts returning
             // something else, this cast must change with it.
@@ -287,11 +287,11 @@ public final class LambdaDispatcher implements Predicate, Function, Consumer {
             }
             case 24: {
                 Intrinsics.f("$tmp0", (Object)this.action);
-                return (ApiResult)this.action.invoke(p);
+                return (SingleSource)this.action.invoke(p);
             }
             case 23: {
                 Intrinsics.f("$tmp0", (Object)this.action);
-                return (ApiResult)this.action.invoke(p);
+                return (SingleSource)this.action.invoke(p);
             }
             // Kinds 17–22 return a raw List. The element type is not checked here, so a wrong
             // element type fails only where elements are read.
@@ -322,11 +322,11 @@ public final class LambdaDispatcher implements Predicate, Function, Consumer {
             // Kinds 2, 3, 15 and 16 produce an ApiListResult rather than a plain List.
             case 16: {
                 Intrinsics.f("$tmp0", (Object)this.action);
-                return (ApiListResult)this.action.invoke(p);
+                return (MaybeSource)this.action.invoke(p);
             }
             case 15: {
                 Intrinsics.f("$tmp0", (Object)this.action);
-                return (ApiListResult)this.action.invoke(p);
+                return (MaybeSource)this.action.invoke(p);
             }
             // Kinds 12 and 14 are the only ones producing step models: SelectStep here,
             // ActionItemStep for 12.
@@ -336,7 +336,7 @@ public final class LambdaDispatcher implements Predicate, Function, Consumer {
             }
             case 13: {
                 Intrinsics.f("$tmp0", (Object)this.action);
-                return (ApiResult)this.action.invoke(p);
+                return (SingleSource)this.action.invoke(p);
             }
             case 12: {
                 Intrinsics.f("$tmp0", (Object)this.action);
@@ -344,7 +344,7 @@ public final class LambdaDispatcher implements Predicate, Function, Consumer {
             }
             case 11: {
                 Intrinsics.f("$tmp0", (Object)this.action);
-                return (ApiResult)this.action.invoke(p);
+                return (SingleSource)this.action.invoke(p);
             }
             // Kinds 9 and 10 both map to a ScreenState.
             case 10: {
@@ -379,11 +379,11 @@ public final class LambdaDispatcher implements Predicate, Function, Consumer {
             }
             case 3: {
                 Intrinsics.f("$tmp0", (Object)this.action);
-                return (ApiListResult)this.action.invoke(p);
+                return (MaybeSource)this.action.invoke(p);
             }
             case 2: {
                 Intrinsics.f("$tmp0", (Object)this.action);
-                return (ApiListResult)this.action.invoke(p);
+                return (MaybeSource)this.action.invoke(p);
             }
             case 1: {
                 Intrinsics.f("$tmp0", (Object)this.action);

@@ -13,7 +13,7 @@ import app.host.ProductApi;
 import app.model2.PostEntity;
 import app.model3.ProductDetails;
 
-import app.model.ApiResult;
+import io.reactivex.SingleSource;
 import app.model.ScreenState;
 
 import kotlin.Unit;
@@ -125,7 +125,7 @@ public final class ResultMapper implements g_2 {
 
             case 19:
                 i_2.f("$tmp0", function);
-                return (ApiResult) function.invoke(component);
+                return (SingleSource) function.invoke(component);
 
             case 20:
                 i_2.f("$tmp0", function);

@@ -50,7 +50,7 @@ import ru.valtatra.baza.R;
 import runtime.DialogHolder;
 import runtime.Intrinsics;
 import runtime.Lambda;
-import rx.ObservableOutput;
+import io.reactivex.Observable;
 import rx.internal.RxFunctions;
 import rx.operators.DisposeActionObservable;
 import rx.operators.HiddenObservable;
@@ -207,7 +207,7 @@ public final class BrokerSettingDialog extends PluginFragment {
         ObservableBinder.bind(receiveAdapter.uiEvent.asObservable(), ((PhotoSelectModel) getViewModel()).loadTrigger);
         // Size 6 must equal the number of slots filled below, or merge would receive a null entry.
         // Each stream turns raw adapter input into a value for its own field.
-        ObservableOutput[] observableArray = new ObservableOutput[6];
+        Observable[] observableArray = new Observable[6];
         DeliveryAdapter adapter1 = infoReceiveAdapter;
         if (adapter1 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("infoReceiveAdapter");
@@ -263,7 +263,7 @@ public final class BrokerSettingDialog extends PluginFragment {
         TransformDispatcher extraInfoDispatcher = new TransformDispatcher(19, transformer3);
         observableArray[5] = new MappedObservable<>(source6, extraInfoDispatcher);
         // All field inputs are merged and debounced before reaching the view model
-        ObservableBinder.bind(ObservableOutput.merge((Iterable) CommonUtils.asList(observableArray))
+        ObservableBinder.bind(Observable.merge((Iterable) CommonUtils.asList(observableArray))
                 .debounce(700L, TimeUnit.MILLISECONDS), ((PhotoSelectModel) getViewModel()).selectedTrigger);
     }
 
@@ -460,7 +460,7 @@ public final class BrokerSettingDialog extends PluginFragment {
         // subscription is handed to the channel through attach.
         ObserveOnObservable observableSource = subject.subject.asObservable().observeOn(UiSchedulers.mainThread());
         ClearDialogRunnable action = new ClearDialogRunnable(clearAction);
-        ObservableOutput observableOperator = new DisposeActionObservable<>(observableSource, action);
+        Observable observableOperator = new DisposeActionObservable<>(observableSource, action);
         ErrorMessageObserver errorMessageObserver = new ErrorMessageObserver<>(subject, holder, clearAction, this);
         RxFunctions.ErrorMissingConsumer onErrorMissing = RxFunctions.ON_ERROR_MISSING;
         subject.attach(observableOperator.subscribe(errorMessageObserver, onErrorMissing));

@@ -1,6 +1,6 @@
 package app.cart;
 
-import ad.LiveStepData;
+import com.jakewharton.rxrelay2.Relay;
 import bc.Bindings;
 import g8.ViewBindings;
 import app.photo.ActionDispatcher;
@@ -159,7 +159,7 @@ public final class AlertListViewModel extends PagedViewModel<Receipt, CartItem> 
 
         // Load requests send on nextPageSignal, then run SyncTrigger's dialog load. Failures go to
         // CartClearFailureHandler.
-        LiveStepData loadSource = PresentationModel.toLiveData(loadRequests);
+        Relay loadSource = PresentationModel.toLiveData(loadRequests);
         ActionSignalMapper signalMapper = new ActionSignalMapper(this);
         TypedCallAdapter signalAdapter = new TypedCallAdapter(5, signalMapper);
         // getClass throws NullPointerException here if the live data came back null.
@@ -173,7 +173,7 @@ public final class AlertListViewModel extends PagedViewModel<Receipt, CartItem> 
 
         // Refresh requests map to an item pair and run LookupItemFlow. Failures go to
         // RefreshErrorHandler.
-        LiveStepData refreshSource = PresentationModel.toLiveData(refreshRequests);
+        Relay refreshSource = PresentationModel.toLiveData(refreshRequests);
         ItemPairMapper itemPairMapper = new ItemPairMapper(this);
         TypedCallAdapter itemPairAdapter = new TypedCallAdapter(6, itemPairMapper);
         refreshSource.getClass();
@@ -185,7 +185,7 @@ public final class AlertListViewModel extends PagedViewModel<Receipt, CartItem> 
         track(refreshCompletable.doOnError(new FunctionDispatcher(11, refreshErrorHandler)).j().k());
 
         // Save requests load a token, and MatchingKeysHandler receives the result.
-        LiveStepData saveSource = PresentationModel.toLiveData(saveRequests);
+        Relay saveSource = PresentationModel.toLiveData(saveRequests);
         TokenLoader tokenLoader = new TokenLoader(this);
         TypedCallAdapter tokenAdapter = new TypedCallAdapter(7, tokenLoader);
         saveSource.getClass();
@@ -196,7 +196,7 @@ public final class AlertListViewModel extends PagedViewModel<Receipt, CartItem> 
 
         // Delete requests run ProductRefreshAction. Its output passes through the expired-JWT
         // handler before ExportFlagOrFinish.
-        LiveStepData deleteSource = PresentationModel.toLiveData(deleteRequests);
+        Relay deleteSource = PresentationModel.toLiveData(deleteRequests);
         ProductRefreshAction refreshAction = new ProductRefreshAction(this);
         MappingFunction refreshActionMapping = new MappingFunction(6, refreshAction);
         deleteSource.getClass();
@@ -210,7 +210,7 @@ public final class AlertListViewModel extends PagedViewModel<Receipt, CartItem> 
 
         // canRefresh is combined with isOnline before PageLoadTrigger runs. Failures go to
         // PageLoadErrorHandler.
-        LiveStepData canRefreshSource = PresentationModel.toLiveData(canRefresh);
+        Relay canRefreshSource = PresentationModel.toLiveData(canRefresh);
         Flag<Boolean> onlineFlag = isOnline;
         wf.a0_2 canRefreshOnline = Bindings.combine(canRefreshSource, onlineFlag);
         PageLoadTrigger pageLoadTrigger = new PageLoadTrigger(this);
@@ -253,7 +253,7 @@ public final class AlertListViewModel extends PagedViewModel<Receipt, CartItem> 
 
         // The selected alert is mapped to its detail lookup. Failures emit a message through
         // ErrorMessageHandler2.
-        LiveStepData alertSource = PresentationModel.toLiveData(selectedAlert);
+        Relay alertSource = PresentationModel.toLiveData(selectedAlert);
         AlertDetailMapper detailMapper = new AlertDetailMapper(this);
         TypedMapper detailMapping = new TypedMapper(4, detailMapper);
         alertSource.getClass();
@@ -265,14 +265,14 @@ public final class AlertListViewModel extends PagedViewModel<Receipt, CartItem> 
 
         // Share requests run AccountQueryHandler, which deletes the alert keyed by the selected
         // note's timestamp.
-        LiveStepData shareSource = PresentationModel.toLiveData(shareRequests);
+        Relay shareSource = PresentationModel.toLiveData(shareRequests);
         AccountQueryHandler accountQueryHandler = new AccountQueryHandler(this);
         TypedMapper accountMapping = new TypedMapper(3, accountQueryHandler);
         shareSource.getClass();
         track(new vf.c_2<>(shareSource, accountMapping).k());
 
         // The dismiss stream carries a note that ItemSelectHandler writes into selectedItem.
-        LiveStepData dismissSource = PresentationModel.toLiveData(dismissRequests);
+        Relay dismissSource = PresentationModel.toLiveData(dismissRequests);
         ItemSelectHandler itemSelectHandler = new ItemSelectHandler(this);
         LambdaDispatcher selectDispatcher = new LambdaDispatcher(0, itemSelectHandler);
         dismissSource.getClass();

@@ -3,7 +3,7 @@ package app.cart;
 import app.lang.Checks;
 import app.photo.CompletionDispatcher;
 import app.purchase2.ActionAdapter;
-import app.stream.Task;
+import io.reactivex.Completable;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -23,7 +23,7 @@ public final class CancelOrderHandler extends Lambda implements Function1 {
         // Cancels the order for this wallet id. The completion dispatcher is attached through
         // doOnComplete, and errors are routed to CancelErrorHandler, which shows them in
         // errorBinding.
-        Task task = walletViewModel.appComponent.pageStore().cancelOrder(walletViewModel.walletId).doOnComplete(new CompletionDispatcher(15, walletViewModel));
+        Completable task = walletViewModel.appComponent.pageStore().cancelOrder(walletViewModel.walletId).doOnComplete(new CompletionDispatcher(15, walletViewModel));
         CancelErrorHandler cancelErrorHandler = new CancelErrorHandler(walletViewModel);
         return task.onError(new ActionAdapter(16, cancelErrorHandler));
     }

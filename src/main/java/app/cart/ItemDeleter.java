@@ -2,7 +2,7 @@ package app.cart;
 
 import app.gallery.ViewUtilsKt;
 import app.lang.Checks;
-import app.stream.Task;
+import io.reactivex.Completable;
 import app.tasks.CompletedTask;
 import java.util.Collection;
 import java.util.List;
@@ -38,7 +38,7 @@ public final class ItemDeleter extends Lambda implements Function1 {
         if (str3 != null) {
             emptyToNull2 = ViewUtilsKt.emptyToNull(str3);
         }
-        Task task;
+        Completable task;
         // When both texts are missing, no request is made and a completed task is used instead.
         // Otherwise a missing text is sent as an empty string.
         if (emptyToNull == null && emptyToNull2 == null) {

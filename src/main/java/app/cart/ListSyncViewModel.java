@@ -1,6 +1,6 @@
 package app.cart;
 
-import ad.LiveStepData;
+import com.jakewharton.rxrelay2.Relay;
 import bc.Bindings;
 import app.chat.IndexedCallbackAdapter;
 import app.chat.PagedViewModel;
@@ -56,7 +56,7 @@ public final class ListSyncViewModel extends PagedViewModel<List<? extends Order
         scheduleRetry();
         // sourceState leads to the vendor status, and the status title goes out on errorMessage3.
         // Failures reach the shared errorHandler.
-        LiveStepData stateSource = PresentationModel.toLiveData(sourceState);
+        Relay stateSource = PresentationModel.toLiveData(sourceState);
         SubscriptionStateMapper stateMapper = new SubscriptionStateMapper(this);
         MappingFunction stateMapping = new MappingFunction(11, stateMapper);
         stateSource.getClass();

@@ -30,8 +30,8 @@ import app.state.Flag;
 import app.state.ObservableBinder;
 import app.state.Observers;
 import app.state.PresentationModel;
-import app.stream.ObservableOutput;
-import app.stream.Task;
+import io.reactivex.Observable;
+import io.reactivex.Completable;
 import app.ui.WrappedBinding;
 import app.ui3.DialogPresenter;
 import app.views.ViewBindings;
@@ -154,7 +154,7 @@ public final class OrderViewModel extends ScreenViewModel {
 
             @Override // kotlin.jvm.functions.Function1
             public final Object invoke(Object obj) {
-                ObservableOutput output = (ObservableOutput) obj;
+                Observable output = (Observable) obj;
                 Checks.checkParameter("$this$action", output);
                 SetUriV block = new SetUriV(OrderViewModel.this);
                 return output.tap(new CallbackAdapter(7, block), Callbacks.EMPTY);
@@ -168,7 +168,7 @@ public final class OrderViewModel extends ScreenViewModel {
 
             @Override // kotlin.jvm.functions.Function1
             public final Object invoke(Object obj) {
-                ObservableOutput output = (ObservableOutput) obj;
+                Observable output = (Observable) obj;
                 Checks.checkParameter("$this$action", output);
                 SetUriW block = new SetUriW(OrderViewModel.this);
                 return output.tap(new HandlerAdapter(27, block), Callbacks.EMPTY);
@@ -182,7 +182,7 @@ public final class OrderViewModel extends ScreenViewModel {
 
             @Override // kotlin.jvm.functions.Function1
             public final Object invoke(Object obj) {
-                ObservableOutput output = (ObservableOutput) obj;
+                Observable output = (Observable) obj;
                 Checks.checkParameter("$this$action", output);
                 SetUriX block = new SetUriX(OrderViewModel.this);
                 return output.tap(new ActionAdapter(6, block), Callbacks.EMPTY);
@@ -199,7 +199,7 @@ public final class OrderViewModel extends ScreenViewModel {
 
             @Override // kotlin.jvm.functions.Function1
             public final Object invoke(Object obj) {
-                ObservableOutput output = (ObservableOutput) obj;
+                Observable output = (Observable) obj;
                 Checks.checkParameter("$this$action", output);
                 SelectionClearer block = new SelectionClearer(OrderViewModel.this);
                 return output.tap(new ActionAdapter(5, block), Callbacks.EMPTY);
@@ -213,7 +213,7 @@ public final class OrderViewModel extends ScreenViewModel {
 
             @Override // kotlin.jvm.functions.Function1
             public final Object invoke(Object obj) {
-                ObservableOutput output = (ObservableOutput) obj;
+                Observable output = (Observable) obj;
                 Checks.checkParameter("$this$action", output);
                 DataResetter block = new DataResetter(OrderViewModel.this);
                 return output.tap(new ConsumerAdapter(16, block), Callbacks.EMPTY);
@@ -227,7 +227,7 @@ public final class OrderViewModel extends ScreenViewModel {
 
             @Override // kotlin.jvm.functions.Function1
             public final Object invoke(Object obj) {
-                ObservableOutput output = (ObservableOutput) obj;
+                Observable output = (Observable) obj;
                 Checks.checkParameter("$this$action", output);
                 CountResetter block = new CountResetter(OrderViewModel.this);
                 return output.tap(new HandlerAdapter(26, block), Callbacks.EMPTY);
@@ -249,7 +249,7 @@ public final class OrderViewModel extends ScreenViewModel {
 
             @Override // kotlin.jvm.functions.Function1
             public final Object invoke(Object obj) {
-                ObservableOutput output = (ObservableOutput) obj;
+                Observable output = (Observable) obj;
                 Checks.checkParameter("$this$action", output);
                 CounterIncrement block = new CounterIncrement(OrderViewModel.this);
                 return output.tap(new CallbackAdapter(6, block), Callbacks.EMPTY);
@@ -263,7 +263,7 @@ public final class OrderViewModel extends ScreenViewModel {
 
             @Override // kotlin.jvm.functions.Function1
             public final Object invoke(Object obj) {
-                ObservableOutput output = (ObservableOutput) obj;
+                Observable output = (Observable) obj;
                 Checks.checkParameter("$this$action", output);
                 CountDecrementer block = new CountDecrementer(OrderViewModel.this);
                 return output.tap(new CallbackAdapter(5, block), Callbacks.EMPTY);
@@ -279,7 +279,7 @@ public final class OrderViewModel extends ScreenViewModel {
 
             @Override // kotlin.jvm.functions.Function1
             public final Object invoke(Object obj) {
-                ObservableOutput output = (ObservableOutput) obj;
+                Observable output = (Observable) obj;
                 Checks.checkParameter("$this$action", output);
                 PaymentStatusHandler block = new PaymentStatusHandler(OrderViewModel.this);
                 return output.tap(new ConsumerAdapter(17, block), Callbacks.EMPTY);
@@ -309,30 +309,30 @@ public final class OrderViewModel extends ScreenViewModel {
     public final void loadData() {
         // The cast assumes the session's model is a SuggestionsViewModel; any other model type
         // throws ClassCastException here.
-        ObservableOutput errorSignals = (ObservableOutput) ((SuggestionsViewModel) this.session.getModel()).errorFlag.source;
+        Observable errorSignals = (Observable) ((SuggestionsViewModel) this.session.getModel()).errorFlag.source;
         PurchaseFlow purchaseFlow = new PurchaseFlow(this);
         TypedCallAdapter transform = new TypedCallAdapter(2, purchaseFlow);
         trackDisposable(new StreamToTask<>(errorSignals, transform).suppressErrors().launch());
-        ObservableOutput checker = PresentationModel.toStream(this.emptyField);
+        Observable checker = PresentationModel.toStream(this.emptyField);
         MarkSeenHandler markSeenHandler = new MarkSeenHandler(this);
         ActionAdapter markSeenAction = new ActionAdapter(4, markSeenHandler);
         Callbacks.ErrorFallback errorFallback = Callbacks.ERROR;
         trackDisposable(checker.subscribe(markSeenAction, errorFallback));
         // A change to the address or to any of the three file slots reaches the same
         // IndexedConsumer.
-        trackDisposable(ObservableOutput.combine(this.addressState.stream(), this.firstFile.stream(), this.secondFile.stream(), this.thirdFile.stream()).subscribe(new IndexedConsumer(this, 1), errorFallback));
+        trackDisposable(Observable.combine(this.addressState.stream(), this.firstFile.stream(), this.secondFile.stream(), this.thirdFile.stream()).subscribe(new IndexedConsumer(this, 1), errorFallback));
         // Each request from pendingField is combined with the current hasMorePages value before it
         // is mapped.
         Pipeline pageRequests = Bindings.withLatest(PresentationModel.toStream(this.pendingField), this.hasMorePages);
         PageRequestMapper pageRequestMapper = new PageRequestMapper(this);
         MappingAdapter requestMapping = new MappingAdapter(23, pageRequestMapper);
-        ObservableOutput mappedRequests = new StreamMap<>(pageRequests, requestMapping);
+        Observable mappedRequests = new StreamMap<>(pageRequests, requestMapping);
         LoadingStarter loadingStarter = new LoadingStarter(this);
         HandlerAdapter loadingAction = new HandlerAdapter(25, loadingStarter);
         Callbacks.Empty empty = Callbacks.EMPTY;
         // The loading starter is tapped ahead of the switch to WorkerPools.BACKGROUND, and the
         // load, filter and fetch steps come after that switch.
-        ObservableOutput backgroundRequests = mappedRequests.tap(loadingAction, empty).scheduleOn(WorkerPools.BACKGROUND);
+        Observable backgroundRequests = mappedRequests.tap(loadingAction, empty).scheduleOn(WorkerPools.BACKGROUND);
         PageLoader pageLoader = new PageLoader(this);
         TappedStream loadedPages = backgroundRequests.tap(new ActionAdapter(3, pageLoader), empty);
         PageFilter pageFilter = new PageFilter(this);
@@ -348,7 +348,7 @@ public final class OrderViewModel extends ScreenViewModel {
         StreamStep pageResults = new StreamStep<>(fetchedPages, resultMapping);
         PageResultApplier pageResultApplier = new PageResultApplier(this);
         TaskAdapter applyAction = new TaskAdapter(27, pageResultApplier);
-        Task applyTask = new StreamToTask<>(pageResults, applyAction);
+        Completable applyTask = new StreamToTask<>(pageResults, applyAction);
         PageErrorHandler pageErrorHandler = new PageErrorHandler(this);
         // The page error handler is attached with onError before suppressErrors is applied to the
         // task.

@@ -2,6 +2,7 @@ package app.cart;
 
 import app.lang.Checks;
 import app.stream.ApiFlowable;
+import io.reactivex.Maybe;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;

@@ -17,12 +17,12 @@ import app.chat.FunctionAdapter7;
 import app.purchase2.SwitchAdapter;
 import app.purchase2.TypedCallAdapter;
 import app.ui.WrappedBinding;
-import ad.LiveStepData;
+import com.jakewharton.rxrelay2.Relay;
 import bc.Bindings;
 import g8.ViewBindings;
-import if_.ApiSource;
-import if_.ObservableOutput;
-import if_.Stream;
+import io.reactivex.Single;
+import io.reactivex.Observable;
+import io.reactivex.Completable;
 import kh.Flag;
 import kh.ObservableBinder;
 import kh.Observers;
@@ -234,7 +234,7 @@ public final class SizePickerViewModel extends BaseViewModel<Vendor> {
     }
 
     @Override
-    public final ApiSource<Vendor> createSource() {
+    public final Single<Vendor> createSource() {
         // Loads the item for whatever itemId holds at the moment a source is created.
         return this.appComponent.items().loadItem(this.itemId);
     }
@@ -246,10 +246,10 @@ public final class SizePickerViewModel extends BaseViewModel<Vendor> {
     @Override
     public final void onAttach() {
         super.onAttach();
-        LiveStepData quantityData = PresentationModel.toLiveStepData(this.quantity);
+        Relay quantityData = PresentationModel.toLiveStepData(this.quantity);
         QuantityMapper quantityMapper = new QuantityMapper(this);
         FunctionAdapter quantityAdapter = new FunctionAdapter(27, quantityMapper);
-        ObservableOutput quantityStream = new Paginator<>(quantityData, quantityAdapter);
+        Observable quantityStream = new Paginator<>(quantityData, quantityAdapter);
         QuantityConsumer quantityConsumer = new QuantityConsumer(this);
         SwitchAdapter quantitySubscriber = new SwitchAdapter(8, quantityConsumer);
         // Plain subscriptions pass the missing-error consumer, so these streams have no error
@@ -259,7 +259,7 @@ public final class SizePickerViewModel extends BaseViewModel<Vendor> {
 
         // Stream driven by the cart count together with the busy flag
         ObservableField cartCount = this.cartCount;
-        LiveStepData cartCountData = PresentationModel.toLiveStepData(cartCount);
+        Relay cartCountData = PresentationModel.toLiveStepData(cartCount);
         Flag<Boolean> isBusy = this.isBusy;
         // Combining with isBusy makes the chain re-run when either the cart count or the busy
         // state changes.
@@ -273,7 +273,7 @@ public final class SizePickerViewModel extends BaseViewModel<Vendor> {
         // that order.
         Transform cartChecked = new Transform<>(cartCountStream, purchaseCheckAdapter);
         FunctionAdapter cartFilterAdapter = new FunctionAdapter(28, CartCountFilter.INSTANCE);
-        ObservableOutput cartFiltered = new Paginator<>(cartChecked, cartFilterAdapter);
+        Observable cartFiltered = new Paginator<>(cartChecked, cartFilterAdapter);
         CartLoadingStarter cartLoadingStarter = new CartLoadingStarter(this);
         SwitchAdapter cartLoadingAdapter = new SwitchAdapter(9, cartLoadingStarter);
         Functions.EmptyAction emptyAction = Functions.EMPTY_ACTION;
@@ -285,7 +285,7 @@ public final class SizePickerViewModel extends BaseViewModel<Vendor> {
         FlatMap cartFlatMap = new FlatMap<>(cartScheduled, cartRequestAdapter);
         CartCompletionMapper cartCompletionMapper = new CartCompletionMapper(this);
         ActionAdapter cartCompletionAdapter = new ActionAdapter(28, cartCompletionMapper);
-        Stream cartCompletable = new Pipeline<>(cartFlatMap, cartCompletionAdapter);
+        Completable cartCompletable = new Pipeline<>(cartFlatMap, cartCompletionAdapter);
         CartErrorHandler cartErrorHandler = new CartErrorHandler(this);
         // doOnError must come before onErrorComplete, or the handler would never see the error.
         // After an error the chain ends without signalling one.
@@ -301,7 +301,7 @@ public final class SizePickerViewModel extends BaseViewModel<Vendor> {
         LambdaAdapter buyCheckAdapter = new LambdaAdapter(20, buyCheckAction);
         Transform buyChecked = new Transform<>(buyCountStream, buyCheckAdapter);
         ChatMapper buyFilterAdapter = new ChatMapper(29, BuyFilter.INSTANCE);
-        ObservableOutput buyFiltered = new Paginator<>(buyChecked, buyFilterAdapter);
+        Observable buyFiltered = new Paginator<>(buyChecked, buyFilterAdapter);
         BuyLoadingStarter buyLoadingStarter = new BuyLoadingStarter(this);
         Scheduled buyScheduled = buyFiltered.doOnLifecycle(new FunctionDispatcher(28, buyLoadingStarter), emptyAction);
         BuyRequestMapper buyRequestMapper = new BuyRequestMapper(this);
@@ -309,7 +309,7 @@ public final class SizePickerViewModel extends BaseViewModel<Vendor> {
         FlatMap buyFlatMap = new FlatMap<>(buyScheduled, buyRequestAdapter);
         BuyCompletionMapper buyCompletionMapper = new BuyCompletionMapper(this);
         LambdaAdapter buyCompletionAdapter = new LambdaAdapter(21, buyCompletionMapper);
-        Stream buyCompletable = new Pipeline<>(buyFlatMap, buyCompletionAdapter);
+        Completable buyCompletable = new Pipeline<>(buyFlatMap, buyCompletionAdapter);
         BuyErrorHandler buyErrorHandler = new BuyErrorHandler(this);
         track(buyCompletable.doOnError(new LambdaAdapter(18, buyErrorHandler)).onErrorComplete().subscribe());
 
@@ -331,7 +331,7 @@ public final class SizePickerViewModel extends BaseViewModel<Vendor> {
         CheckoutSubmitter checkoutSubmitter = new CheckoutSubmitter(this);
         ActionAdapter checkoutAdapter = new ActionAdapter(25, checkoutSubmitter);
         // CheckoutSubmitter receives the list of ids produced by the add-to-cart step.
-        Stream checkoutCompletable = new Pipeline<>(addToCartFlatMap, checkoutAdapter);
+        Completable checkoutCompletable = new Pipeline<>(addToCartFlatMap, checkoutAdapter);
         PurchaseErrorHandler2 purchaseErrorHandler = new PurchaseErrorHandler2(this);
         // On failure PurchaseErrorHandler2 clears isBusy before showing the message.
         track(checkoutCompletable.doOnError(new FunctionDispatcher(29, purchaseErrorHandler)).onErrorComplete().subscribe());
@@ -350,30 +350,30 @@ public final class SizePickerViewModel extends BaseViewModel<Vendor> {
         FlatMap emptySizeFlatMap = new FlatMap<>(emptySizeChecked, emptySizeRequestAdapter);
         EmptySizeCompletionMapper emptySizeCompletionMapper = new EmptySizeCompletionMapper(this);
         TypedCallAdapter emptySizeCompletionAdapter = new TypedCallAdapter(3, emptySizeCompletionMapper);
-        Stream emptySizeCompletable = new Pipeline<>(emptySizeFlatMap, emptySizeCompletionAdapter);
+        Completable emptySizeCompletable = new Pipeline<>(emptySizeFlatMap, emptySizeCompletionAdapter);
         EmptySizeErrorHandler emptySizeErrorHandler = new EmptySizeErrorHandler(this);
         track(emptySizeCompletable.doOnError(new SwitchAdapter(7, emptySizeErrorHandler)).onErrorComplete().subscribe());
 
-        LiveStepData sizeData = PresentationModel.toLiveStepData(this.selectedSize);
+        Relay sizeData = PresentationModel.toLiveStepData(this.selectedSize);
         SizeSelectionMapper sizeSelectionMapper = new SizeSelectionMapper(this);
         FunctionAdapter sizeAdapter = new FunctionAdapter(29, sizeSelectionMapper);
         // Size selection is mapped and consumed directly, without a request or loading step.
-        ObservableOutput sizeStream = new Paginator<>(sizeData, sizeAdapter);
+        Observable sizeStream = new Paginator<>(sizeData, sizeAdapter);
         SizeSelectionConsumer sizeSelectionConsumer = new SizeSelectionConsumer(this);
         track(sizeStream.subscribe(new SwitchAdapter(10, sizeSelectionConsumer), onErrorMissing));
 
-        LiveStepData pendingData = PresentationModel.toLiveStepData(this.pendingFlag);
+        Relay pendingData = PresentationModel.toLiveStepData(this.pendingFlag);
         PendingMapper pendingMapper = new PendingMapper(this);
         ChatCallback pendingAdapter = new ChatCallback(27, pendingMapper);
-        ObservableOutput pendingStream = new Paginator<>(pendingData, pendingAdapter);
+        Observable pendingStream = new Paginator<>(pendingData, pendingAdapter);
         PendingConsumer pendingConsumer = new PendingConsumer(this);
         track(pendingStream.subscribe(new LambdaAdapter(19, pendingConsumer), onErrorMissing));
 
-        LiveStepData quantityStateData = PresentationModel.toLiveStepData(this.quantityState);
+        Relay quantityStateData = PresentationModel.toLiveStepData(this.quantityState);
         QuantityStateMapper quantityStateMapper = new QuantityStateMapper(this);
         MapperAdapter quantityStateAdapter = new MapperAdapter(0, quantityStateMapper);
         // This chain maps with Transform, so there is no filtering step as in the other chains.
-        ObservableOutput quantityStateStream = new Transform<>(quantityStateData, quantityStateAdapter);
+        Observable quantityStateStream = new Transform<>(quantityStateData, quantityStateAdapter);
         QuantityStateLoadingStarter quantityStateLoadingStarter = new QuantityStateLoadingStarter(this);
         Scheduled quantityStateScheduled = quantityStateStream.doOnLifecycle(new CallbackDispatcher(8, quantityStateLoadingStarter), emptyAction);
         QuantityStateRequestMapper quantityStateRequestMapper = new QuantityStateRequestMapper(this);

@@ -1,6 +1,7 @@
 package app.cart;
 
 import app.rx.ApiFlowable;
+import io.reactivex.Maybe;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;

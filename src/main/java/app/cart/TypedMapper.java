@@ -3,9 +3,9 @@ package app.cart;
 import app.market.Vendor;
 import app.model2.TopVendorEntity;
 import app.order3.CartItem;
-import if_.ApiListResult;
-import if_.ApiResult;
-import if_.ScreenState;
+import io.reactivex.MaybeSource;
+import io.reactivex.SingleSource;
+import io.reactivex.CompletableSource;
 import io.reactivex.functions.Function;
 import xg.Function1;
 import yg.Intrinsics;
@@ -41,25 +41,25 @@ public final class TypedMapper implements Function {
                 return (Vendor.Tag) function1.invoke(obj);
             case 2:
                 Intrinsics.checkNotNullParameter("$tmp0", function1);
-                return (ScreenState) function1.invoke(obj);
+                return (CompletableSource) function1.invoke(obj);
             case 3:
                 Intrinsics.checkNotNullParameter("$tmp0", function1);
-                return (ScreenState) function1.invoke(obj);
+                return (CompletableSource) function1.invoke(obj);
             case 4:
                 Intrinsics.checkNotNullParameter("$tmp0", function1);
-                return (ApiListResult) function1.invoke(obj);
+                return (MaybeSource) function1.invoke(obj);
             case 5:
                 Intrinsics.checkNotNullParameter("$tmp0", function1);
                 return (CartItem) function1.invoke(obj);
             case 6:
                 Intrinsics.checkNotNullParameter("$tmp0", function1);
-                return (ApiListResult) function1.invoke(obj);
+                return (MaybeSource) function1.invoke(obj);
             case 7:
                 Intrinsics.checkNotNullParameter("$tmp0", function1);
-                return (ScreenState) function1.invoke(obj);
+                return (CompletableSource) function1.invoke(obj);
             case 8:
                 Intrinsics.checkNotNullParameter("$tmp0", function1);
-                return (ApiResult) function1.invoke(obj);
+                return (SingleSource) function1.invoke(obj);
             case 9:
                 Intrinsics.checkNotNullParameter("$tmp0", function1);
                 return (String) function1.invoke(obj);
@@ -71,7 +71,7 @@ public final class TypedMapper implements Function {
                 return (List) function1.invoke(obj);
             case 12:
                 Intrinsics.checkNotNullParameter("$tmp0", function1);
-                return (ApiListResult) function1.invoke(obj);
+                return (MaybeSource) function1.invoke(obj);
             case 13:
                 Intrinsics.checkNotNullParameter("$tmp0", function1);
                 return (String) function1.invoke(obj);
@@ -86,31 +86,31 @@ public final class TypedMapper implements Function {
                 return (TopVendorEntity) function1.invoke(obj);
             case 17:
                 Intrinsics.checkNotNullParameter("$tmp0", function1);
-                return (ApiResult) function1.invoke(obj);
+                return (SingleSource) function1.invoke(obj);
             case 18:
                 Intrinsics.checkNotNullParameter("$tmp0", function1);
-                return (ScreenState) function1.invoke(obj);
+                return (CompletableSource) function1.invoke(obj);
             case 19:
                 Intrinsics.checkNotNullParameter("$tmp0", function1);
-                return (ScreenState) function1.invoke(obj);
+                return (CompletableSource) function1.invoke(obj);
             case 20:
                 Intrinsics.checkNotNullParameter("$tmp0", function1);
-                return (ApiResult) function1.invoke(obj);
+                return (SingleSource) function1.invoke(obj);
             case 21:
                 Intrinsics.checkNotNullParameter("$tmp0", function1);
-                return (ApiResult) function1.invoke(obj);
+                return (SingleSource) function1.invoke(obj);
             case 22:
                 Intrinsics.checkNotNullParameter("$tmp0", function1);
-                return (ApiResult) function1.invoke(obj);
+                return (SingleSource) function1.invoke(obj);
             case 23:
                 Intrinsics.checkNotNullParameter("$tmp0", function1);
-                return (ApiResult) function1.invoke(obj);
+                return (SingleSource) function1.invoke(obj);
             case 24:
                 Intrinsics.checkNotNullParameter("$tmp0", function1);
-                return (ApiResult) function1.invoke(obj);
+                return (SingleSource) function1.invoke(obj);
             case 25:
                 Intrinsics.checkNotNullParameter("$tmp0", function1);
-                return (ApiResult) function1.invoke(obj);
+                return (SingleSource) function1.invoke(obj);
             case 26:
                 Intrinsics.checkNotNullParameter("$tmp0", function1);
                 return (List) function1.invoke(obj);
@@ -119,7 +119,7 @@ public final class TypedMapper implements Function {
                 return (List) function1.invoke(obj);
             case 28:
                 Intrinsics.checkNotNullParameter("$tmp0", function1);
-                return (ApiResult) function1.invoke(obj);
+                return (SingleSource) function1.invoke(obj);
             // Covers id 29 and any id outside 0–28, casting the result to List.
             default:
                 Intrinsics.checkNotNullParameter("$tmp0", function1);

@@ -1,13 +1,13 @@
 package app.chat;
 
-import if_.ApiRequest;
+import io.reactivex.Maybe;
 import java.util.List;
 import kh.PresentationModel;
 import uf.EmptyRequest;
 import xg.Function1;
 import yg.Lambda;
 
-public final class ActionListMapper extends Lambda implements Function1<List, ApiRequest> {
+public final class ActionListMapper extends Lambda implements Function1<List, Maybe> {
     public final ChatViewModel3 presenter;
 
     public ActionListMapper(ChatViewModel3 chatViewModel3) {
@@ -20,11 +20,11 @@ public final class ActionListMapper extends Lambda implements Function1<List, Ap
      * non-empty list is emitted through photoSelection.
      */
     @Override
-    public final ApiRequest invoke(List list) {
+    public final Maybe invoke(List list) {
         List list2 = list;
         boolean empty = list2.isEmpty();
         ChatViewModel3 chatViewModel3 = this.presenter;
-        ApiRequest result;
+        Maybe result;
         if (empty) {
             PresentationModel.post(chatViewModel3.errorMessage, "Нет доступных действий");
             result = EmptyRequest.INSTANCE;

@@ -2,6 +2,7 @@ package app.chat;
 
 import app.market.Post;
 import reactive.ApiFlowable;
+import io.reactivex.Maybe;
 import functions.Function1;
 import runtime.ParameterChecks;
 import runtime.Lambda;

@@ -1,7 +1,7 @@
 package app.chat;
 
 import app.flowable.MappedFlowable;
-import app.reactive.ApiFlowable;
+import io.reactivex.Maybe;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import ru.valtatra.baza.pojo.chat.MessageEntity;
@@ -10,7 +10,7 @@ import ru.valtatra.baza.pojo.chat.MessageEntity;
  * Loads from the user service and maps each emission together with the attachment info captured
  * for this call.
  */
-public final class AttachInfoHandler extends Lambda implements Function1<MessageEntity.AttachInfo, ApiFlowable> {
+public final class AttachInfoHandler extends Lambda implements Function1<MessageEntity.AttachInfo, Maybe> {
     public final ChatPresenter presenter;
 
     public AttachInfoHandler(ChatPresenter chatPresenter) {
@@ -19,9 +19,9 @@ public final class AttachInfoHandler extends Lambda implements Function1<Message
     }
 
     @Override
-    public final ApiFlowable invoke(MessageEntity.AttachInfo attachInfo) {
+    public final Maybe invoke(MessageEntity.AttachInfo attachInfo) {
         MessageEntity.AttachInfo attachInfo2 = attachInfo;
-        ApiFlowable load = this.presenter.appComponent.getUserService().load();
+        Maybe load = this.presenter.appComponent.getUserService().load();
         // The attachment is fixed per call, so each new attachment builds a new mapped flowable.
         AttachInfoMapper attachInfoMapper = new AttachInfoMapper(attachInfo2);
         FunctionAdapter functionAdapter = new FunctionAdapter(29, attachInfoMapper);

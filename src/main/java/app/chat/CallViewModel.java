@@ -9,7 +9,7 @@ import channels.EventChannel;
 import events.ViewBindings;
 import flowables.ChainedSource;
 import flowables.MappedSource;
-import flows.LiveStepData;
+import com.jakewharton.rxrelay2.Relay;
 import handlers.ErrorHandlers;
 import java.util.List;
 import kotlin.Unit;
@@ -19,8 +19,8 @@ import kotlin.jvm.internal.Lambda;
 import observables.ApiRequest;
 import observables.ApiSourceWrapper;
 import state.ObservableField;
-import streams.ApiFlowable;
-import streams.ApiSource;
+import io.reactivex.Maybe;
+import io.reactivex.Single;
 import streams.ApiStream;
 import wrappers.Bindings;
 
@@ -36,7 +36,7 @@ public final class CallViewModel extends PagedViewModel<List<? extends PostEntit
      * Page numbers go straight to loadPage; the initial source below asks for page 1.
      */
     @Override
-    public final ApiFlowable<List<PostEntity>> fetchPage(int i) {
+    public final Maybe<List<PostEntity>> fetchPage(int i) {
         return this.appComponent.postsService().loadPage(i);
     }
 
@@ -44,7 +44,7 @@ public final class CallViewModel extends PagedViewModel<List<? extends PostEntit
     public final void subscribeData() {
         // The parent's subscriptions are set up before the ones added here.
         super.subscribeData();
-        LiveStepData a = PresentationModel.flowable(this.tipsLoader);
+        Relay a = PresentationModel.flowable(this.tipsLoader);
         ChatViewModel5 chatViewModel5 = new ChatViewModel5(this);
         IndexedCallbackAdapter indexedCallbackAdapter = new IndexedCallbackAdapter(14, chatViewModel5);
         ChainedSource chainedSource = new ChainedSource<>(a, indexedCallbackAdapter);
@@ -76,7 +76,7 @@ public final class CallViewModel extends PagedViewModel<List<? extends PostEntit
     }
 
     @Override
-    public final ApiSource<List<PostEntity>> createSource() {
+    public final Single<List<PostEntity>> createSource() {
         // The initial request is page 1, paired with an empty list.
         ApiRequest apiRequest = this.appComponent.postsService().loadPage(1);
         EmptyList emptyList = EmptyList.INSTANCE;

@@ -9,7 +9,6 @@ import java.util.concurrent.TimeUnit;
 
 import app.action.ActionInput;
 import app.binding.Bindings;
-import app.command.ObservableOutput;
 import app.event.EventChannel;
 import app.host.OrderStore;
 import app.lambda.MergedConsumer;
@@ -106,9 +105,9 @@ public final class ChatPresenter extends SegmentViewModelBase {
   public final EventChannel errorSink;
 
   // ui events
-  public final ObservableOutput<TipType4Info, Unit> onTipAction;
-  public final ObservableOutput<List<Long>, Unit> onStickerSelect;
-  public final ObservableOutput<Unit, Unit> onTipDismiss;
+  public final Observable<TipType4Info, Unit> onTipAction;
+  public final Observable<List<Long>, Unit> onStickerSelect;
+  public final Observable<Unit, Unit> onTipDismiss;
 
   // events
   public final ActionInput typingState;

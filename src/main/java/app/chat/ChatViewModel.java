@@ -29,9 +29,9 @@ import app.presentation.Bindings;
 import app.presentation.PresentationModel;
 import app.presentation.StateHolder;
 import app.presentation.States;
-import app.reactive.ApiCompletable;
+import io.reactivex.Completable;
 import app.reactive.ApiObservable;
-import app.reactive.ApiSource;
+import io.reactivex.Single;
 import app.relay.ActionRelay;
 import app.ui3.PageBinder;
 import app.widget.Flag;
@@ -188,7 +188,7 @@ public final class ChatViewModel extends BaseViewModel<ChatDetails> {
         SwitchMapMaybeObservable chooseMaybe = new SwitchMapMaybeObservable<>(chooseSingle, chooseResultAdapter);
         ChooseHandler chooseHandler = new ChooseHandler(this);
         FunctionAdapter chooseAdapter = new FunctionAdapter(7, chooseHandler);
-        ApiCompletable chooseCompletable = new SwitchMapCompletable<>(chooseMaybe, chooseAdapter);
+        Completable chooseCompletable = new SwitchMapCompletable<>(chooseMaybe, chooseAdapter);
         ChooseErrorHandler chooseErrorHandler = new ChooseErrorHandler(this);
         // doOnError sits before retry, so every failure reaches ChooseErrorHandler before the
         // chain resubscribes.
@@ -211,7 +211,7 @@ public final class ChatViewModel extends BaseViewModel<ChatDetails> {
         SwitchMapMaybeObservable addConfirmed = new SwitchMapMaybeObservable<>(addMerged, addConfirmAdapter);
         AddHandler addHandler = new AddHandler(this);
         DispatchAdapter addAdapter = new DispatchAdapter(11, addHandler);
-        ApiCompletable addCompletable = new SwitchMapCompletable<>(addConfirmed, addAdapter);
+        Completable addCompletable = new SwitchMapCompletable<>(addConfirmed, addAdapter);
         AddErrorHandler addErrorHandler = new AddErrorHandler(this);
         untilDestroy(addCompletable.doOnError(new LambdaAdapter(19, addErrorHandler)).retry().subscribe());
         ActionRelay chatListRelay = PresentationModel.observe(chatListAction);
@@ -230,7 +230,7 @@ public final class ChatViewModel extends BaseViewModel<ChatDetails> {
         ArgumentChecks.verifyPositive(2, "capacityHint");
         // Concat-map instead of switch-map: chat list selections are handled one after another,
         // and a new one waits rather than cancelling the current one.
-        ApiCompletable chatListCompletable = new ConcatMapCompletable<>(chatListSelected, chatListAdapter);
+        Completable chatListCompletable = new ConcatMapCompletable<>(chatListSelected, chatListAdapter);
         ChatListErrorHandler chatListErrorHandler = new ChatListErrorHandler(this);
         untilDestroy(chatListCompletable.doOnError(new LambdaAdapter(15, chatListErrorHandler)).retry().subscribe());
         ActionRelay trackRelay = PresentationModel.observe(trackAction);
@@ -355,7 +355,7 @@ public final class ChatViewModel extends BaseViewModel<ChatDetails> {
     }
 
     @Override
-    public final ApiSource<ChatDetails> createSource() {
+    public final Single<ChatDetails> createSource() {
         // The data source is the chat with this view model's chatId.
         return appComponent.getFile().getChat(chatId);
     }

@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import ad.LiveStepData;
+import com.jakewharton.rxrelay2.Relay;
 import g8.ViewBindings;
 import kh.Flag;
 import kh.ObservableBinder;
@@ -245,7 +245,7 @@ public final class ChatViewModel2 extends PagedViewModel<Landing, PostEntity> {
         // Values put into errorSignal run through CurrentTypeMapper, MessageHandler,
         // MessageSendMapper and ContactLookupHandler in that order, each taking the previous
         // step's output.
-        LiveStepData errors = PresentationModel.observe(errorSignal);
+        Relay errors = PresentationModel.observe(errorSignal);
         CurrentTypeMapper currentTypeMapper = new CurrentTypeMapper(this);
         FunctionAdapter4 typeAdapter = new FunctionAdapter4(2, currentTypeMapper);
         errors.getClass();

@@ -4,7 +4,7 @@ import app.model2.PhotoEntity;
 import completables.EmptyCompletion;
 import functions.Function1;
 import lang.Unit;
-import rx.ApiCompletable;
+import io.reactivex.Completable;
 import runtime.Intrinsics;
 import runtime.Lambda;
 
@@ -21,7 +21,7 @@ public final class CheckoutLambda extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         // The photo is attached only if data holds one; otherwise an empty completion is used.
         // Either way, DelayedActionRunnable runs after completion.
-        ApiCompletable completable;
+        Completable completable;
         Intrinsics.checkNotNullParameter("it", (Unit) obj);
         PurchaseFormViewModel2 purchaseFormViewModel2 = this.owner;
         PhotoEntity photoEntity = purchaseFormViewModel2.data.getValue().photo;

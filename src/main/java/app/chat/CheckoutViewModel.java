@@ -13,7 +13,7 @@ import app.presentation.ObservableBinder;
 import app.presentation.Observers;
 import app.presentation.PresentationModel;
 import app.norrilia.DispatchingConsumer;
-import app.stream.LiveStepData;
+import com.jakewharton.rxrelay2.Relay;
 import app.ui3.CameraFragment;
 import app.viewbinding.ViewBindings;
 import java.util.List;
@@ -159,7 +159,7 @@ public final class CheckoutViewModel extends BaseViewModel<Product> {
 
         // Validation: action, then CheckoutValidationMapper, then CheckoutValidationLoader.
         // Failures go to CheckoutValidationErrorHandler.
-        LiveStepData validationActions = PresentationModel.observable(validationState);
+        Relay validationActions = PresentationModel.observable(validationState);
         CheckoutValidationMapper validationMapper = new CheckoutValidationMapper(this);
         FunctionAdapter validationMapFunction = new FunctionAdapter(26, validationMapper);
         vf.d validationMapped = new vf.d<>(validationActions, validationMapFunction);
@@ -170,7 +170,7 @@ public final class CheckoutViewModel extends BaseViewModel<Product> {
         untilDestroy(validation.g(new DispatchingConsumer(25, validationErrorHandler)).j().k());
 
         // The orders pipeline has no error handler attached here, unlike validation.
-        LiveStepData orderActions = PresentationModel.observable(ordersState);
+        Relay orderActions = PresentationModel.observable(ordersState);
         CheckoutOrdersMapper ordersMapper = new CheckoutOrdersMapper(this);
         DispatchingConsumer ordersMapFunction = new DispatchingConsumer(27, ordersMapper);
         vf.d ordersMapped = new vf.d<>(orderActions, ordersMapFunction);
@@ -179,7 +179,7 @@ public final class CheckoutViewModel extends BaseViewModel<Product> {
         untilDestroy(new vf.c_2<>(ordersMapped, ordersLoadFunction).j().k());
 
         // The coupon pipeline, like orders, has no error handler attached here.
-        LiveStepData couponActions = PresentationModel.observable(couponState);
+        Relay couponActions = PresentationModel.observable(couponState);
         CheckoutCouponMapper couponMapper = new CheckoutCouponMapper(this);
         DispatchingConsumer couponMapFunction = new DispatchingConsumer(29, couponMapper);
         vf.d couponMapped = new vf.d<>(couponActions, couponMapFunction);
@@ -189,7 +189,7 @@ public final class CheckoutViewModel extends BaseViewModel<Product> {
 
         // The card pipeline maps, flat-maps, maps again and then flat-maps into
         // CheckoutCardLoader.
-        LiveStepData cardActions = PresentationModel.observable(cardState);
+        Relay cardActions = PresentationModel.observable(cardState);
         CheckoutCardMapper cardMapper = new CheckoutCardMapper(this);
         LambdaAdapter cardMapFunction = new LambdaAdapter(11, cardMapper);
         vf.d cardMapped = new vf.d<>(cardActions, cardMapFunction);
@@ -210,7 +210,7 @@ public final class CheckoutViewModel extends BaseViewModel<Product> {
         untilDestroy(new wf.e0_2<>(cardObserved).v());
 
         // Product actions are mapped and then handed to CheckoutProductsSubmitter.
-        LiveStepData productActions = PresentationModel.observable(productsState);
+        Relay productActions = PresentationModel.observable(productsState);
         CheckoutProductsMapper productsMapper = new CheckoutProductsMapper(this);
         LambdaAdapter productsMapFunction = new LambdaAdapter(12, productsMapper);
         vf.d productsMapped = new vf.d<>(productActions, productsMapFunction);
@@ -220,7 +220,7 @@ public final class CheckoutViewModel extends BaseViewModel<Product> {
 
         // PhoneValidator filters first. An action with no phone dispatches an error and goes no
         // further, so the mapper and submitter only run when a phone is set.
-        LiveStepData phoneActions = PresentationModel.observable(phoneState);
+        Relay phoneActions = PresentationModel.observable(phoneState);
         PhoneValidator phoneValidator = new PhoneValidator(this);
         CallbackAdapter phoneFilterFunction = new CallbackAdapter(24, phoneValidator);
         wf.n_2 phoneFiltered = new wf.n_2<>(phoneActions, phoneFilterFunction);
@@ -234,7 +234,7 @@ public final class CheckoutViewModel extends BaseViewModel<Product> {
         untilDestroy(phoneSubmit.g(new DispatchingConsumer(26, phoneErrorHandler)).j().k());
 
         // CheckoutPaymentFilter decides which payment actions reach CheckoutPaymentHandler.
-        LiveStepData paymentActions = PresentationModel.observable(paymentState);
+        Relay paymentActions = PresentationModel.observable(paymentState);
         CheckoutPaymentFilter paymentFilter = new CheckoutPaymentFilter(this);
         LambdaAdapter paymentFilterFunction = new LambdaAdapter(14, paymentFilter);
         wf.q_2 paymentFiltered = new wf.q_2<>(paymentActions, paymentFilterFunction);
@@ -243,7 +243,7 @@ public final class CheckoutViewModel extends BaseViewModel<Product> {
         untilDestroy(new wf.p_2<>(paymentFiltered, paymentFunction).j().k());
 
         // Delivery actions are mapped and then loaded by CheckoutDeliveryLoader.
-        LiveStepData deliveryActions = PresentationModel.observable(deliveryState);
+        Relay deliveryActions = PresentationModel.observable(deliveryState);
         CheckoutDeliveryMapper deliveryMapper = new CheckoutDeliveryMapper(this);
         LambdaAdapter deliveryMapFunction = new LambdaAdapter(13, deliveryMapper);
         vf.d deliveryMapped = new vf.d<>(deliveryActions, deliveryMapFunction);

@@ -19,9 +19,9 @@ import observables.FilterObservable;
 import observables.MappedObservable;
 import observables.TerminalObservable;
 import events.EventChannel;
-import reactive.ApiSource;
+import io.reactivex.Single;
 import runtime.ParameterChecks;
-import streams.Stream;
+import io.reactivex.Observable;
 import app.gallery.Patterns2;
 
 /**
@@ -82,7 +82,7 @@ public final class CommentsScreenModel extends BaseViewModel<BrokerDraft> {
     public final void bindStreams() {
         super.bindStreams();
         scheduleRetry();
-        Stream loadingStream = PresentationModel.observe(this.loadingFlag);
+        Observable loadingStream = PresentationModel.observe(this.loadingFlag);
         LambdaWrapper lambdaWrapper = new LambdaWrapper(3, new ObserveStateHandler(this));
         // getClass() here serves as a null check on loadingStream before it is used.
         loadingStream.getClass();
@@ -101,7 +101,7 @@ public final class CommentsScreenModel extends BaseViewModel<BrokerDraft> {
     }
 
     @Override
-    public final ApiSource<BrokerDraft> createSource() {
+    public final Single<BrokerDraft> createSource() {
         // Every source creation asks the delivery repository for a draft.
         return this.appComponent.deliveryRepository().loadDraft();
     }

@@ -1,13 +1,13 @@
 package app.chat;
 
-import app.api.ApiSource;
+import io.reactivex.Single;
 import app.model2.ItemMiniEntity;
 import java.util.List;
 
 public final class ContactsListViewModel extends BaseViewModel<List<? extends ItemMiniEntity>> {
 
   @Override
-  public final ApiSource<List<ItemMiniEntity>> createSource() {
+  public final Single<List<ItemMiniEntity>> createSource() {
     return appComponent.contactsApi().contacts();
   }
 

@@ -1,12 +1,12 @@
 package app.chat;
 
-import ad.LiveStepData;
+import com.jakewharton.rxrelay2.Relay;
 import bc.Bindings;
 import g8.ViewBindings;
-import if_.ApiCompletion;
-import if_.ApiRequest;
-import if_.ApiResult;
-import if_.ApiSource;
+import io.reactivex.Completable;
+import io.reactivex.Maybe;
+import io.reactivex.SingleSource;
+import io.reactivex.Observable;
 import java.util.List;
 import kh.Flag;
 import kh.ObservableBinder;
@@ -152,7 +152,7 @@ public final class DetailsPM extends PagedViewModel<BrandPage, PostEntity> {
     @Override
     public final void bindStreams() {
         super.bindStreams();
-        ApiSource pageSource = this.data.observable();
+        Observable pageSource = this.data.observable();
         final class PageConsumer extends Lambda implements Function1 {
             @Override
             public final Object invoke(Object value) {
@@ -171,7 +171,7 @@ public final class DetailsPM extends PagedViewModel<BrandPage, PostEntity> {
         // refresh runs after the page subscription, so the first header reaches PageConsumer. It
         // runs before the loading chain below is bound.
         refresh();
-        LiveStepData loadingData = PresentationModel.source(this.loadingFlag);
+        Relay loadingData = PresentationModel.source(this.loadingFlag);
         LoadingFlagMapper loadingFlagMapper = new LoadingFlagMapper(this);
         FunctionAdapter4 loadingMapper = new FunctionAdapter4(21, loadingFlagMapper);
         // Each loadingFlag value is flat-mapped into a load. LoadingSideEffect is chained onto
@@ -182,7 +182,7 @@ public final class DetailsPM extends PagedViewModel<BrandPage, PostEntity> {
         ChainedSource chainedLoading = new ChainedSource<>(loadingResults, onLoading);
         LoadingCompletion loadingCompletion = new LoadingCompletion(this);
         ConverterDispatcher completionMapper = new ConverterDispatcher(2, loadingCompletion);
-        ApiCompletion completion = new CompletableSource<>(chainedLoading, completionMapper);
+        Completable completion = new CompletableSource<>(chainedLoading, completionMapper);
         LoadingErrorHandler loadingErrorHandler = new LoadingErrorHandler(this);
         // LoadingErrorHandler is attached with peek before ignoreErrors, so it still sees failures
         // that are then dropped.
@@ -190,12 +190,12 @@ public final class DetailsPM extends PagedViewModel<BrandPage, PostEntity> {
     }
 
     @Override
-    public final ApiResult<BrandPage> loadHeader() {
+    public final SingleSource<BrandPage> loadHeader() {
         return this.appComponent.getPoint().loadBrandPage(this.orderId);
     }
 
     @Override
-    public final ApiRequest<List<PostEntity>> loadPage(int pageIndex) {
+    public final Maybe<List<PostEntity>> loadPage(int pageIndex) {
         // loadPosts takes pageIndex before orderId, which is the reverse of loadBrandPage's single
         // argument.
         return this.appComponent.getPoint().loadPosts(pageIndex, this.orderId);

@@ -1,6 +1,6 @@
 package app.chat;
 
-import app.api.ObservableOutput;
+import io.reactivex.Observable;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -21,6 +21,6 @@ public final class FlattenListAction extends Lambda implements Function1 {
         List it = (List) o;
         Intrinsics.f("it", it);
         // Turns one list into a stream of its elements.
-        return ObservableOutput.fromIterable((Iterable) it);
+        return Observable.fromIterable((Iterable) it);
     }
 }

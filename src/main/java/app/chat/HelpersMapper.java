@@ -5,7 +5,7 @@ import app.flowable.MappedFlowable;
 import app.model2.NamedId;
 import app.observable.ListObservable;
 import app.presentation.PresentationModel;
-import app.reactive.ApiFlowable;
+import io.reactivex.Maybe;
 import app.widget.Flag;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Lambda;
  * Maps a draft's helper list to a flowable. An empty list never reaches the helper channel: the
  * view gets a notice and the result is EmptyFlowable.INSTANCE.
  */
-public final class HelpersMapper extends Lambda implements Function1<AnswerListViewModel.DraftHelpers, ApiFlowable> {
+public final class HelpersMapper extends Lambda implements Function1<AnswerListViewModel.DraftHelpers, Maybe> {
     public final AnswerListViewModel viewModel;
 
     public HelpersMapper(AnswerListViewModel answerListViewModel) {
@@ -24,8 +24,8 @@ public final class HelpersMapper extends Lambda implements Function1<AnswerListV
     }
 
     @Override
-    public final ApiFlowable invoke(AnswerListViewModel.DraftHelpers draftHelpers) {
-        ApiFlowable apiFlowable;
+    public final Maybe invoke(AnswerListViewModel.DraftHelpers draftHelpers) {
+        Maybe apiFlowable;
         AnswerListViewModel.DraftHelpers draftHelpers2 = draftHelpers;
         List<NamedId> list = draftHelpers2.helpers;
         if (list.isEmpty()) {

@@ -1,11 +1,11 @@
 package app.chat;
 
-import ad.LiveStepData;
+import com.jakewharton.rxrelay2.Relay;
 import bc.Bindings;
 import g8.ViewBindings;
-import if_.ApiRequest;
-import if_.ApiResult;
-import if_.ApiSource;
+import io.reactivex.Maybe;
+import io.reactivex.SingleSource;
+import io.reactivex.Observable;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
@@ -140,7 +140,7 @@ public final class ItemsPM extends PagedViewModel<Feed, ClientEntity> {
     public final void bindStreams() {
         super.bindStreams();
         Flag<Feed> data = this.data;
-        ApiSource feedSource = data.observable();
+        Observable feedSource = data.observable();
         final class FeedConsumer extends Lambda implements Function1 {
             @Override
             public final Object invoke(Object value) {
@@ -164,19 +164,19 @@ public final class ItemsPM extends PagedViewModel<Feed, ClientEntity> {
         CallbackDispatcher onFeed = new CallbackDispatcher(13, feedConsumer);
         StreamFunctions.MissingErrorConsumer onErrorMissing = StreamFunctions.ON_ERROR_MISSING;
         untilDestroy(feedSource.subscribe(onFeed, onErrorMissing));
-        LiveStepData itemsSourceData = PresentationModel.source(itemsSource);
+        Relay itemsSourceData = PresentationModel.source(itemsSource);
         ItemsSourceFilter itemsSourceFilter = new ItemsSourceFilter(this);
         PredicateDispatcher itemsSourcePredicate = new PredicateDispatcher(27, itemsSourceFilter);
-        ApiSource filteredItemsSource = new FilteredObservable<>(itemsSourceData, itemsSourcePredicate);
+        Observable filteredItemsSource = new FilteredObservable<>(itemsSourceData, itemsSourcePredicate);
         ItemsSourceEffect itemsSourceEffect = new ItemsSourceEffect(this);
         CallbackDispatcher onItemsSource = new CallbackDispatcher(14, itemsSourceEffect);
         StreamFunctions.EmptyConsumer emptyConsumer = StreamFunctions.EMPTY_CONSUMER;
         PeekObservable itemsSourceEvents = filteredItemsSource.doOnEach(onItemsSource, emptyConsumer);
-        ApiSource loadingSource = PresentationModel.source(loadingFlag);
+        Observable loadingSource = PresentationModel.source(loadingFlag);
         LoadingFlagEffect loadingFlagEffect = new LoadingFlagEffect(this);
         // Item-source events and loading-flag events are merged, so either one can start the
         // reload chain below.
-        ApiSource reloadSource = ApiSource.merge(itemsSourceEvents, loadingSource.doOnEach(new TransformDispatcher(19, loadingFlagEffect), emptyConsumer));
+        Observable reloadSource = Observable.merge(itemsSourceEvents, loadingSource.doOnEach(new TransformDispatcher(19, loadingFlagEffect), emptyConsumer));
         ReloadEffect reloadEffect = new ReloadEffect(this);
         PeekObservable reloadEvents = reloadSource.doOnEach(new SideEffectDispatcher(17, reloadEffect), emptyConsumer);
         ReloadLoader reloadLoader = new ReloadLoader(this);
@@ -185,7 +185,7 @@ public final class ItemsPM extends PagedViewModel<Feed, ClientEntity> {
         // into data, which reaches FeedConsumer above again.
         FlatMapSource reloadedFeeds = new FlatMapSource<>(reloadEvents, reloadMapper);
         untilDestroy(new WrappedObservable<>(reloadedFeeds).subscribeNext(PresentationModel.consumer(data)));
-        LiveStepData errorSignalData = PresentationModel.source(errorSignal);
+        Relay errorSignalData = PresentationModel.source(errorSignal);
         ErrorSignalHandler errorSignalHandler = new ErrorSignalHandler(this);
         MappingDispatcher errorSignalMapper = new MappingDispatcher(16, errorSignalHandler);
         HandledObservable errorSignals = new HandledObservable<>(errorSignalData, errorSignalMapper);
@@ -199,29 +199,29 @@ public final class ItemsPM extends PagedViewModel<Feed, ClientEntity> {
         FlatMapSource loadedEmptyStates = new FlatMapSource<>(emptyStates, emptyStateLoaderAdapter);
         EmptyStateMapper emptyStateMapper = new EmptyStateMapper(this);
         SelectorDispatcher emptyStateMapperAdapter = new SelectorDispatcher(14, emptyStateMapper);
-        ApiSource mappedEmptyStates = new TransformedObservable<>(loadedEmptyStates, emptyStateMapperAdapter);
+        Observable mappedEmptyStates = new TransformedObservable<>(loadedEmptyStates, emptyStateMapperAdapter);
         EmptyStateEffect emptyStateEffect = new EmptyStateEffect(this);
         // EmptyStateEffect sits in the second slot of doOnEach, the error slot. Values pass
         // through untouched, and only failures reach it.
         PeekObservable emptyStateEvents = mappedEmptyStates.doOnEach(emptyConsumer, new HandlerDispatcher(17, emptyStateEffect));
-        ApiSource wrappedEmptyStates = new WrappedObservable<>(emptyStateEvents);
+        Observable wrappedEmptyStates = new WrappedObservable<>(emptyStateEvents);
         EmptyStateConsumer emptyStateConsumer = new EmptyStateConsumer(this);
         untilDestroy(wrappedEmptyStates.subscribe(new CallbackDispatcher(15, emptyStateConsumer), onErrorMissing));
-        LiveStepData selectedIdsData = PresentationModel.source(selectedIds);
+        Relay selectedIdsData = PresentationModel.source(selectedIds);
         SelectedIdsHandler selectedIdsHandler = new SelectedIdsHandler(this);
         SelectorDispatcher selectedIdsMapper = new SelectorDispatcher(13, selectedIdsHandler);
         untilDestroy(new CompletableSource<>(selectedIdsData, selectedIdsMapper).ignoreErrors().run());
-        LiveStepData pendingData = PresentationModel.source(pendingFlag);
+        Relay pendingData = PresentationModel.source(pendingFlag);
         PendingHandler pendingHandler = new PendingHandler(this);
         StreamDispatcher pendingMapper = new StreamDispatcher(28, pendingHandler);
         untilDestroy(new CompletableSource<>(pendingData, pendingMapper).ignoreErrors().run());
-        LiveStepData failedData = PresentationModel.source(failedFlag);
+        Relay failedData = PresentationModel.source(failedFlag);
         FailedLoader failedLoader = new FailedLoader(this);
         StreamDispatcher failedMapper = new StreamDispatcher(29, failedLoader);
         FlatMapSource failedResults = new FlatMapSource<>(failedData, failedMapper);
-        ApiSource wrappedFailedResults = new WrappedObservable<>(failedResults);
+        Observable wrappedFailedResults = new WrappedObservable<>(failedResults);
         FailedEffect failedEffect = new FailedEffect(this);
-        ApiSource failedEvents = wrappedFailedResults.doOnEach(new SideEffectDispatcher(18, failedEffect), emptyConsumer);
+        Observable failedEvents = wrappedFailedResults.doOnEach(new SideEffectDispatcher(18, failedEffect), emptyConsumer);
         FailedConsumer failedConsumer = new FailedConsumer(this);
         untilDestroy(failedEvents.subscribe(new HandlerDispatcher(16, failedConsumer), onErrorMissing));
         // refresh runs last, after every subscription is in place, so results of the first load
@@ -230,14 +230,14 @@ public final class ItemsPM extends PagedViewModel<Feed, ClientEntity> {
     }
 
     @Override
-    public final ApiResult<Feed> loadHeader() {
+    public final SingleSource<Feed> loadHeader() {
         // Both loaders read the current query and onlyActive. Changing either takes effect only on
         // the next load.
         return this.appComponent.getClients().loadFeed(this.query, this.onlyActive);
     }
 
     @Override
-    public final ApiRequest<List<ClientEntity>> loadPage(int pageIndex) {
+    public final Maybe<List<ClientEntity>> loadPage(int pageIndex) {
         return this.appComponent.getClients().loadClients(this.query, pageIndex, this.onlyActive);
     }
 

@@ -1,7 +1,7 @@
 package app.chat;
 
-import app.api.ApiListResult;
-import app.api.ApiResult;
+import io.reactivex.MaybeSource;
+import io.reactivex.SingleSource;
 import app.api.OrderModel;
 import app.api.ScreenState;
 import app.model2.SelectPurchase;
@@ -43,13 +43,13 @@ public final class LambdaWrapper implements Function, Consumer, Predicate {
                 return (List) function.invoke(obj);
             case 3:
                 Intrinsics.f("$tmp0", function);
-                return (ApiResult) function.invoke(obj);
+                return (SingleSource) function.invoke(obj);
             case 4:
                 Intrinsics.f("$tmp0", function);
-                return (ApiResult) function.invoke(obj);
+                return (SingleSource) function.invoke(obj);
             case 5:
                 Intrinsics.f("$tmp0", function);
-                return (ApiListResult) function.invoke(obj);
+                return (MaybeSource) function.invoke(obj);
             case 6:
                 Intrinsics.f("$tmp0", function);
                 return (ScreenState) function.invoke(obj);
@@ -58,7 +58,7 @@ public final class LambdaWrapper implements Function, Consumer, Predicate {
                 return (ScreenState) function.invoke(obj);
             case 8:
                 Intrinsics.f("$tmp0", function);
-                return (ApiResult) function.invoke(obj);
+                return (SingleSource) function.invoke(obj);
             case 9:
                 Intrinsics.f("$tmp0", function);
                 return (OrderModel) function.invoke(obj);
@@ -67,16 +67,16 @@ public final class LambdaWrapper implements Function, Consumer, Predicate {
                 return (ScreenState) function.invoke(obj);
             case 11:
                 Intrinsics.f("$tmp0", function);
-                return (ApiResult) function.invoke(obj);
+                return (SingleSource) function.invoke(obj);
             case 12:
                 Intrinsics.f("$tmp0", function);
-                return (ApiResult) function.invoke(obj);
+                return (SingleSource) function.invoke(obj);
             case 13:
                 Intrinsics.f("$tmp0", function);
-                return (ApiResult) function.invoke(obj);
+                return (SingleSource) function.invoke(obj);
             case 14:
                 Intrinsics.f("$tmp0", function);
-                return (ApiResult) function.invoke(obj);
+                return (SingleSource) function.invoke(obj);
             case 15:
                 Intrinsics.f("$tmp0", function);
                 return (List) function.invoke(obj);
@@ -88,7 +88,7 @@ public final class LambdaWrapper implements Function, Consumer, Predicate {
                 return (ScreenState) function.invoke(obj);
             case 18:
                 Intrinsics.f("$tmp0", function);
-                return (ApiResult) function.invoke(obj);
+                return (SingleSource) function.invoke(obj);
             case 19:
                 Intrinsics.f("$tmp0", function);
                 return (ScreenState) function.invoke(obj);
@@ -97,13 +97,13 @@ public final class LambdaWrapper implements Function, Consumer, Predicate {
                 return (OrderChatModel.Attachment) function.invoke(obj);
             case 21:
                 Intrinsics.f("$tmp0", function);
-                return (ApiResult) function.invoke(obj);
+                return (SingleSource) function.invoke(obj);
             case 22:
                 Intrinsics.f("$tmp0", function);
                 return (ScreenState) function.invoke(obj);
             case 23:
                 Intrinsics.f("$tmp0", function);
-                return (ApiResult) function.invoke(obj);
+                return (SingleSource) function.invoke(obj);
             case 24:
                 Intrinsics.f("$tmp0", function);
                 return (Boolean) function.invoke(obj);
@@ -115,13 +115,13 @@ public final class LambdaWrapper implements Function, Consumer, Predicate {
                 return (ScreenState) function.invoke(obj);
             case 27:
                 Intrinsics.f("$tmp0", function);
-                return (ApiListResult) function.invoke(obj);
+                return (MaybeSource) function.invoke(obj);
             case 28:
                 Intrinsics.f("$tmp0", function);
                 return (ScreenState) function.invoke(obj);
             default:
                 Intrinsics.f("$tmp0", function);
-                return (ApiResult) function.invoke(obj);
+                return (SingleSource) function.invoke(obj);
         }
     }
 

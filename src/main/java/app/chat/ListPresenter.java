@@ -17,10 +17,11 @@ import pm.Flag;
 import pm.ObservableBinder;
 import pm.PmExtensions;
 import pmactions.ActionField;
-import relays.LiveStepData;
-import rx.ApiFlowable;
+import com.jakewharton.rxrelay2.Relay;
+import io.reactivex.Maybe;
 import rx.ApiSource;
-import rx.ObservableOutput;
+import io.reactivex.Single;
+import io.reactivex.Observable;
 import rxsupport.DefaultCallbacks;
 import runtime.Intrinsics;
 import runtime.Lambda;
@@ -40,12 +41,12 @@ public final class ListPresenter extends PagedViewModel<List<? extends ItemMiniE
     @Override
     public final void load() {
         super.load();
-        ObservableOutput source = this.data.observable();
+        Observable source = this.data.observable();
         ItemsSetter setter = new ItemsSetter();
         // Each list emitted by data replaces items. Errors go to the default error consumer.
         addDisposable(source.subscribe(new FunctionAdapter3(19, setter), DefaultCallbacks.ERROR_CONSUMER));
         setUp();
-        LiveStepData h = PmExtensions.observable(
+        Relay h = PmExtensions.observable(
                 this.loadingState);
         // IsDifferentFromCurrent drops loading actions that match the current state. The rest
         // toggle loading while ItemsFilter produces the list pushed to items.
@@ -62,7 +63,7 @@ public final class ListPresenter extends PagedViewModel<List<? extends ItemMiniE
     }
 
     @Override
-    public final ApiSource<List<ItemMiniEntity>> fetch() {
+    public final Single<List<ItemMiniEntity>> fetch() {
         // Pages start at 1: fetch asks for page 1, and fetchPage passes its index through.
         MaybeResult firstPage = this.appComponent.items().searchItems(1, this.query);
         FallbackObservable empty = ApiSource.just(EmptyItems.INSTANCE);
@@ -72,7 +73,7 @@ public final class ListPresenter extends PagedViewModel<List<? extends ItemMiniE
     }
 
     @Override
-    public final ApiFlowable<List<ItemMiniEntity>> fetchPage(int i) {
+    public final Maybe<List<ItemMiniEntity>> fetchPage(int i) {
         return this.appComponent.items().searchItems(i, this.query);
     }
 

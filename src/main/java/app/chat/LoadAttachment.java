@@ -3,7 +3,7 @@ package app.chat;
 import app.model2.PhotoEntity;
 import completables.CompletedCompletable;
 import functions.UnaryFunction;
-import reactive.ApiCompletable;
+import io.reactivex.Completable;
 import runtime.Checks;
 import runtime.LambdaBase;
 
@@ -21,7 +21,7 @@ public final class LoadAttachment extends LambdaBase implements UnaryFunction {
         Checks.notNullParam("it", photoEntity);
         AppViewModel presenter = this.presenter;
         long photoId = photoEntity.photoId;
-        ApiCompletable completable;
+        Completable completable;
         // Only a positive photoId calls removePhoto. Zero or negative ids use an already completed
         // completable.
         if (photoId > 0L) {

@@ -1,6 +1,7 @@
 package app.chat;
 
 import app.reactive.ApiSource;
+import io.reactivex.Single;
 import app.single.FetchSingle;
 import app.single.MappedSingle;
 import app.single.Transform;

@@ -1,7 +1,7 @@
 package app.chat;
 
 import app.remote.ServiceLocator;
-import if_.ApiCompletion;
+import io.reactivex.Completable;
 import kh.PresentationModel;
 import xf.ChainedResult;
 import xf.MappedResult;
@@ -22,7 +22,7 @@ public final class LoginInteractorFunction extends FunctionReference implements 
         LoginPM.DataForm p02 = p0;
         LoginPM loginPM = (LoginPM) this.receiver;
         ServiceLocator serviceLocator = loginPM.appComponent;
-        ApiCompletion login = serviceLocator.getUserService().login(p02.login, p02.password);
+        Completable login = serviceLocator.getUserService().login(p02.login, p02.password);
         LoginSuccessHandler loginSuccessHandler = new LoginSuccessHandler(loginPM);
         // The success handler runs on the login step. syncState starts only after login completes,
         // and a failed login skips both the sync and the mapper.

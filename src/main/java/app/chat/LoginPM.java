@@ -1,10 +1,11 @@
 package app.chat;
 
-import ad.LiveStepData;
+import com.jakewharton.rxrelay2.Relay;
 import bc.Bindings;
 import g8.ViewBindings;
 import if_.ApiResult;
-import if_.ApiSource;
+import io.reactivex.SingleSource;
+import io.reactivex.Observable;
 import java.util.concurrent.TimeUnit;
 import kh.Flag;
 import kh.ObservableBinder;
@@ -77,23 +78,23 @@ public final class LoginPM extends ScreenViewModel {
         // Each credentials value is flat-mapped into a login call through LoginInteractorFunction.
         FlatMapSource loginResults = new FlatMapSource<>(credentialsSource, interactorMapper);
         untilDestroy(new WrappedObservable<>(loginResults).start());
-        LiveStepData loginDataSource = PresentationModel.source(this.loginData);
+        Relay loginDataSource = PresentationModel.source(this.loginData);
         LoginDataLoader loginDataLoader = new LoginDataLoader(this);
         SelectorDispatcher loginDataMapper = new SelectorDispatcher(17, loginDataLoader);
-        ApiSource loadedLoginData = new FlatMapSource<>(loginDataSource, loginDataMapper);
+        Observable loadedLoginData = new FlatMapSource<>(loginDataSource, loginDataMapper);
         LoginDataErrorHandler loginDataErrorHandler = new LoginDataErrorHandler(this);
         HandlerDispatcher onLoginDataError = new HandlerDispatcher(19, loginDataErrorHandler);
         StreamFunctions.EmptyConsumer emptyConsumer = StreamFunctions.EMPTY_CONSUMER;
         // The error handler is attached before the result handler. Failures go to
         // LoginDataErrorHandler, and values go to LoginDataResultHandler.
-        ApiSource checkedLoginData = loadedLoginData.doOnEach(emptyConsumer, onLoginDataError);
+        Observable checkedLoginData = loadedLoginData.doOnEach(emptyConsumer, onLoginDataError);
         LoginDataResultHandler loginDataResultHandler = new LoginDataResultHandler(this);
         PeekObservable loginDataEvents = checkedLoginData.doOnEach(new CallbackDispatcher(18, loginDataResultHandler), emptyConsumer);
         untilDestroy(new WrappedObservable<>(loginDataEvents).start());
-        LiveStepData tokenSource = PresentationModel.source(this.tokenTrigger);
+        Relay tokenSource = PresentationModel.source(this.tokenTrigger);
         TokenLoader tokenLoader = new TokenLoader(this);
         FunctionAdapter4 tokenMapper = new FunctionAdapter4(1, tokenLoader);
-        ApiSource loadedTokens = new FlatMapSource<>(tokenSource, tokenMapper);
+        Observable loadedTokens = new FlatMapSource<>(tokenSource, tokenMapper);
         TokenResultHandler tokenResultHandler = new TokenResultHandler(this);
         PeekObservable tokenEvents = loadedTokens.doOnEach(new SideEffectDispatcher(20, tokenResultHandler), emptyConsumer);
         untilDestroy(new WrappedObservable<>(tokenEvents).start());

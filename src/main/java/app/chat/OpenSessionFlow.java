@@ -3,7 +3,7 @@ package app.chat;
 import app.adapters.IndexedAction;
 import core.UnitValue;
 import functions.UnaryFunction;
-import reactive.ApiCompletable;
+import io.reactivex.Completable;
 import runtime.Checks;
 import runtime.LambdaBase;
 
@@ -21,7 +21,7 @@ public final class OpenSessionFlow extends LambdaBase implements UnaryFunction {
         MyPurchaseViewModel viewModel = this.viewModel;
         // The indexed action on the view model runs only once the purchase refresh completes
         // successfully.
-        ApiCompletable completable = viewModel.appComponent.getMyPurchase().refresh().doOnComplete(new IndexedAction(7, viewModel));
+        Completable completable = viewModel.appComponent.getMyPurchase().refresh().doOnComplete(new IndexedAction(7, viewModel));
         ActionErrorHandler errorHandler = new ActionErrorHandler(viewModel);
         // Refresh errors go to ActionErrorHandler, which is attached after the completion action.
         return completable.doOnError(new FunctionWrapper(22, errorHandler));

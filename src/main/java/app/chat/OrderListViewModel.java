@@ -11,10 +11,10 @@ import kotlin.Unit;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import rx.ApiFlowable;
-import rx.ApiSource;
-import rx.Completion;
-import rx.base.Stream;
+import io.reactivex.Maybe;
+import io.reactivex.Single;
+import io.reactivex.Completable;
+import io.reactivex.Observable;
 import rx.ops.FlatMapCompletion;
 import rx.ops.MappedStream;
 import rx.sources.DefaultValueSource;
@@ -54,24 +54,24 @@ public final class OrderListViewModel extends PagedViewModel<List<? extends PayR
         scheduleRetry();
         // Each value put into firstSubject is mapped through BuildPayment, and the result is then
         // run through ReceiptSaver2 as a completion.
-        Completion apiFlowableWithState = new FlatMapCompletion<>(new MappedStream<>(PresentationModel.observe(firstSubject), new ServicesCallbackAdapter(1, new BuildPayment(this))), new FunctionAdapter4(18, new ReceiptSaver2(this)));
+        Completable apiFlowableWithState = new FlatMapCompletion<>(new MappedStream<>(PresentationModel.observe(firstSubject), new ServicesCallbackAdapter(1, new BuildPayment(this))), new FunctionAdapter4(18, new ReceiptSaver2(this)));
         // Errors are reported through AcceptPayErrorHandler and then turned into completion, so
         // they never reach subscribe() as errors.
         addDisposable(apiFlowableWithState.doOnError(new FunctionAdapter7(26, new AcceptPayErrorHandler(this))).onErrorComplete().subscribe());
-        Stream flowable1 = PresentationModel.observe(secondSubject);
+        Observable flowable1 = PresentationModel.observe(secondSubject);
         Function1 mapper = new PayRequestMapper(this);
         int i = 17;
         int i2 = 3;
         // Same shape for secondSubject: values are mapped by PayRequestMapper and then run through
         // DataLoader.
-        Completion btnError = new FlatMapCompletion<>(new MappedStream<>(flowable1, new FunctionAdapter4(i, mapper)), new FunctionAdapter5(i2, new DataLoader(this)));
+        Completable btnError = new FlatMapCompletion<>(new MappedStream<>(flowable1, new FunctionAdapter4(i, mapper)), new FunctionAdapter5(i2, new DataLoader(this)));
         // Failures go to PayCancelErrorHandler and are then turned into completion, as on the pay
         // side.
         addDisposable(btnError.doOnError(new FunctionWrapper(29, new PayCancelErrorHandler(this))).onErrorComplete().subscribe());
     }
 
     @Override
-    public final ApiSource<List<PayRequestEntity>> createSource() {
+    public final Single<List<PayRequestEntity>> createSource() {
         // The first load is page 1. Until that page arrives, the source supplies an empty list.
         RequestFlowable apiListResult = appComponent.repository().getPayRequests(1);
         EmptyList items = EmptyList.INSTANCE;
@@ -79,7 +79,7 @@ public final class OrderListViewModel extends PagedViewModel<List<? extends PayR
     }
 
     @Override
-    public final ApiFlowable<List<PayRequestEntity>> fetchPage(int page) {
+    public final Maybe<List<PayRequestEntity>> fetchPage(int page) {
         // page is passed through unchanged; createSource already covers page 1.
         return appComponent.repository().getPayRequests(page);
     }

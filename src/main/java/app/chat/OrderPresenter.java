@@ -23,9 +23,9 @@ import pm.ObservableBinder;
 import pm.Observers;
 import pm.PmExtensions;
 import pmactions.ActionField;
-import relays.LiveStepData;
-import rx.ApiCompletable;
-import rx.ApiSource;
+import com.jakewharton.rxrelay2.Relay;
+import io.reactivex.Completable;
+import io.reactivex.Single;
 import runtime.Lambda;
 import viewkit.ViewBindings;
 
@@ -145,7 +145,7 @@ public final class OrderPresenter extends BaseViewModel<PageReplacement> {
                 new ServicesCallbackAdapter(13, new SelectionResolver(this)));
         ChainedSource itemsChain = new ChainedSource<>(itemsSwitch,
                 new MapperAdapter(2, new ImageUploader(this)));
-        ApiCompletable itemsTask = new FlatMapped<>(itemsChain,
+        Completable itemsTask = new FlatMapped<>(itemsChain,
                 new FunctionAdapter5(20, new PhotoUrlLoader(this)));
         addDisposable(itemsTask
                 .doOnError(new FunctionAdapter(7, new UploadErrorHandler(this)))
@@ -153,12 +153,12 @@ public final class OrderPresenter extends BaseViewModel<PageReplacement> {
                 .subscribe());
 
         // Payment input goes straight to PhotoRequestFn, with no filter and no progress flag.
-        LiveStepData paymentInput = PmExtensions.observable(this.paymentState);
+        Relay paymentInput = PmExtensions.observable(this.paymentState);
         ServicesCallbackAdapter paymentMapper = new ServicesCallbackAdapter(12, new PhotoRequestFn(this));
         // getClass here and in the blocks below only forces a NullPointerException if the
         // observable is null.
         paymentInput.getClass();
-        ApiCompletable paymentTask = new FlatMapped<>(paymentInput, paymentMapper);
+        Completable paymentTask = new FlatMapped<>(paymentInput, paymentMapper);
         addDisposable(paymentTask
                 .doOnError(new FunctionAdapter3(6, new DeleteImageErrorHandler(this)))
                 .onErrorComplete()
@@ -166,11 +166,11 @@ public final class OrderPresenter extends BaseViewModel<PageReplacement> {
 
         // Courier actions pass the SocialSessionLambda filter first. Rejected ones never reach
         // PriceSearchHandler.
-        LiveStepData courierInput = PmExtensions.observable(this.courierState);
+        Relay courierInput = PmExtensions.observable(this.courierState);
         FunctionAdapter7 courierFilter = new FunctionAdapter7(10, new SocialSessionLambda(this));
         courierInput.getClass();
         FilteredObservable courierFiltered = new FilteredObservable<>(courierInput, courierFilter);
-        ApiCompletable courierTask = new FlatMapped<>(courierFiltered,
+        Completable courierTask = new FlatMapped<>(courierFiltered,
                 new FunctionAdapter5(23, new PriceSearchHandler(this)));
         addDisposable(courierTask
                 .doOnError(new FunctionAdapter(8, new UpdatePriceErrorHandler(this)))
@@ -179,13 +179,13 @@ public final class OrderPresenter extends BaseViewModel<PageReplacement> {
 
         // Total goes through two merge stages, PriceChangeCheck then SearchBySize, before
         // SizeUpdater. Errors go to UpdateSizeErrorHandler.
-        LiveStepData totalInput = PmExtensions.observable(this.totalState);
+        Relay totalInput = PmExtensions.observable(this.totalState);
         MapperAdapter totalMapper = new MapperAdapter(3, new PriceChangeCheck(this));
         totalInput.getClass();
         MergeSource totalMerged = new MergeSource<>(totalInput, totalMapper);
         MergeSource totalSearch = new MergeSource<>(totalMerged,
                 new FunctionAdapter5(22, new SearchBySize(this)));
-        ApiCompletable totalTask = new FlatMapped<>(totalSearch,
+        Completable totalTask = new FlatMapped<>(totalSearch,
                 new ConsumerDispatcher(18, new SizeUpdater(this)));
         addDisposable(totalTask
                 .doOnError(new ServicesCallbackAdapter(11, new UpdateSizeErrorHandler(this)))
@@ -193,21 +193,21 @@ public final class OrderPresenter extends BaseViewModel<PageReplacement> {
                 .subscribe());
 
         // Delivery input goes straight to SizeLoader. Errors go to SizeUpdateErrorHandler.
-        LiveStepData deliveryInput = PmExtensions.observable(this.deliveryState);
+        Relay deliveryInput = PmExtensions.observable(this.deliveryState);
         ServicesCallbackAdapter deliveryMapper = new ServicesCallbackAdapter(14, new SizeLoader(this));
         deliveryInput.getClass();
-        ApiCompletable deliveryTask = new FlatMapped<>(deliveryInput, deliveryMapper);
+        Completable deliveryTask = new FlatMapped<>(deliveryInput, deliveryMapper);
         addDisposable(deliveryTask
                 .doOnError(new FunctionAdapter3(7, new SizeUpdateErrorHandler(this)))
                 .onErrorComplete()
                 .subscribe());
 
         // Address actions are filtered by NotCurrentFilter before SubmitCommentLambda runs.
-        LiveStepData addressInput = PmExtensions.observable(this.addressState);
+        Relay addressInput = PmExtensions.observable(this.addressState);
         FunctionAdapter7 addressFilter = new FunctionAdapter7(11, new NotCurrentFilter(this));
         addressInput.getClass();
         FilteredObservable addressFiltered = new FilteredObservable<>(addressInput, addressFilter);
-        ApiCompletable addressTask = new FlatMapped<>(addressFiltered,
+        Completable addressTask = new FlatMapped<>(addressFiltered,
                 new FunctionAdapter5(25, new SubmitCommentLambda(this)));
         addDisposable(addressTask
                 .doOnError(new FunctionAdapter(9, new ShowCommentErrorLambda(this)))
@@ -215,11 +215,11 @@ public final class OrderPresenter extends BaseViewModel<PageReplacement> {
                 .subscribe());
 
         // Pickup actions are filtered by ChangedNameFilter before AnswerSender runs.
-        LiveStepData pickupInput = PmExtensions.observable(this.pickupState);
+        Relay pickupInput = PmExtensions.observable(this.pickupState);
         FunctionAdapter pickupFilter = new FunctionAdapter(1, new ChangedNameFilter(this));
         pickupInput.getClass();
         FilteredObservable pickupFiltered = new FilteredObservable<>(pickupInput, pickupFilter);
-        ApiCompletable pickupTask = new FlatMapped<>(pickupFiltered,
+        Completable pickupTask = new FlatMapped<>(pickupFiltered,
                 new ConsumerDispatcher(17, new AnswerSender(this)));
         addDisposable(pickupTask
                 .doOnError(new ServicesCallbackAdapter(10, new UpdateAnswerErrorLambda(this)))
@@ -227,10 +227,10 @@ public final class OrderPresenter extends BaseViewModel<PageReplacement> {
                 .subscribe());
 
         // Time input goes straight to PayWithBalance. Errors go to DeleteImageErrorHandler2.
-        LiveStepData timeInput = PmExtensions.observable(this.timeState);
+        Relay timeInput = PmExtensions.observable(this.timeState);
         ServicesCallbackAdapter timeMapper = new ServicesCallbackAdapter(17, new PayWithBalance(this));
         timeInput.getClass();
-        ApiCompletable timeTask = new FlatMapped<>(timeInput, timeMapper);
+        Completable timeTask = new FlatMapped<>(timeInput, timeMapper);
         addDisposable(timeTask
                 .doOnError(new FunctionAdapter3(10, new DeleteImageErrorHandler2(this)))
                 .onErrorComplete()
@@ -244,7 +244,7 @@ public final class OrderPresenter extends BaseViewModel<PageReplacement> {
                 new FunctionAdapter5(21, new PhotoLimitCheck(this)));
         ChainedSource discountChain = new ChainedSource<>(discountSwitch,
                 new ConsumerDispatcher(16, new ImageUploader2(this)));
-        ApiCompletable discountTask = new FlatMapped<>(discountChain,
+        Completable discountTask = new FlatMapped<>(discountChain,
                 new ServicesCallbackAdapter(15, new PayWithSession(this)));
         addDisposable(discountTask
                 .doOnError(new FunctionAdapter3(8, new ImageUploadErrorHandler(this)))
@@ -252,10 +252,10 @@ public final class OrderPresenter extends BaseViewModel<PageReplacement> {
                 .subscribe());
 
         // Refund input goes straight to VoiceMessageSender. Errors go to DeleteVoiceErrorHandler.
-        LiveStepData refundInput = PmExtensions.observable(this.refundState);
+        Relay refundInput = PmExtensions.observable(this.refundState);
         ServicesCallbackAdapter refundMapper = new ServicesCallbackAdapter(16, new VoiceMessageSender(this));
         refundInput.getClass();
-        ApiCompletable refundTask = new FlatMapped<>(refundInput, refundMapper);
+        Completable refundTask = new FlatMapped<>(refundInput, refundMapper);
         addDisposable(refundTask
                 .doOnError(new FunctionAdapter3(9, new DeleteVoiceErrorHandler(this)))
                 .onErrorComplete()
@@ -267,7 +267,7 @@ public final class OrderPresenter extends BaseViewModel<PageReplacement> {
                 PmExtensions.observable(this.priceState), this.isPromoAvailable);
         ChainedSource priceChain = new ChainedSource<>(priceInput,
                 new FunctionAdapter5(24, new UploadImage(this)));
-        ApiCompletable priceTask = new FlatMapped<>(priceChain,
+        Completable priceTask = new FlatMapped<>(priceChain,
                 new ConsumerDispatcher(19, new VoiceLookup(this)));
         addDisposable(priceTask
                 .doOnError(new ServicesCallbackAdapter(12, new VoiceUploadErrorHandler(this)))
@@ -276,11 +276,11 @@ public final class OrderPresenter extends BaseViewModel<PageReplacement> {
 
         // Bonus ends in a SwitchCompletable with SetFlagLambda rather than FlatMapped. Rate,
         // comment and cancel end the same way.
-        LiveStepData bonusInput = PmExtensions.observable(this.bonusState);
+        Relay bonusInput = PmExtensions.observable(this.bonusState);
         FunctionAdapter5 bonusMapper = new FunctionAdapter5(18, new RecalcAction(this));
         bonusInput.getClass();
         SwitchSource bonusSwitch = new SwitchSource<>(bonusInput, bonusMapper);
-        ApiCompletable bonusTask = new SwitchCompletable<>(bonusSwitch,
+        Completable bonusTask = new SwitchCompletable<>(bonusSwitch,
                 new ConsumerDispatcher(15, new SetFlagLambda(this)));
         addDisposable(bonusTask
                 .doOnError(new ServicesCallbackAdapter(9, new AcceptErrorHandler(this)))
@@ -288,11 +288,11 @@ public final class OrderPresenter extends BaseViewModel<PageReplacement> {
                 .subscribe());
 
         // Rate runs CancelTrigger, then ChatListLoader. Errors go to CancelErrorHandler.
-        LiveStepData rateInput = PmExtensions.observable(this.rateState);
+        Relay rateInput = PmExtensions.observable(this.rateState);
         MapperAdapter rateMapper = new MapperAdapter(1, new CancelTrigger(this));
         rateInput.getClass();
         SwitchSource rateSwitch = new SwitchSource<>(rateInput, rateMapper);
-        ApiCompletable rateTask = new SwitchCompletable<>(rateSwitch,
+        Completable rateTask = new SwitchCompletable<>(rateSwitch,
                 new FunctionAdapter5(19, new ChatListLoader(this)));
         addDisposable(rateTask
                 .doOnError(new FunctionAdapter(6, new CancelErrorHandler(this)))
@@ -301,11 +301,11 @@ public final class OrderPresenter extends BaseViewModel<PageReplacement> {
 
         // Comment runs DeleteItemHandler, then UploadTriggerHandler. Errors go to
         // DeleteErrorHandler.
-        LiveStepData commentInput = PmExtensions.observable(this.commentState);
+        Relay commentInput = PmExtensions.observable(this.commentState);
         ConsumerDispatcher commentMapper = new ConsumerDispatcher(14, new DeleteItemHandler(this));
         commentInput.getClass();
         SwitchSource commentSwitch = new SwitchSource<>(commentInput, commentMapper);
-        ApiCompletable commentTask = new SwitchCompletable<>(commentSwitch,
+        Completable commentTask = new SwitchCompletable<>(commentSwitch,
                 new ServicesCallbackAdapter(11, new UploadTriggerHandler(this)));
         addDisposable(commentTask
                 .doOnError(new FunctionAdapter3(5, new DeleteErrorHandler(this)))
@@ -314,10 +314,10 @@ public final class OrderPresenter extends BaseViewModel<PageReplacement> {
 
         // Cancel input feeds ReadOrderLambda directly. That lambda ignores the value and reads the
         // order by orderId.
-        LiveStepData cancelInput = PmExtensions.observable(this.cancelState);
+        Relay cancelInput = PmExtensions.observable(this.cancelState);
         FunctionAdapter5 cancelMapper = new FunctionAdapter5(17, new ReadOrderLambda(this));
         cancelInput.getClass();
-        ApiCompletable cancelTask = new SwitchCompletable<>(cancelInput, cancelMapper);
+        Completable cancelTask = new SwitchCompletable<>(cancelInput, cancelMapper);
         addDisposable(cancelTask
                 .doOnError(new FunctionAdapter(5, new NotifyErrorHandler(this)))
                 .onErrorComplete()
@@ -329,7 +329,7 @@ public final class OrderPresenter extends BaseViewModel<PageReplacement> {
      * construction.
      */
     @Override
-    public final ApiSource<PageReplacement> fetch() {
+    public final Single<PageReplacement> fetch() {
         return appComponent.orders().getOrder(orderId);
     }
 

@@ -2,7 +2,7 @@ package app.chat;
 
 import java.util.List;
 
-import ad.LiveStepData;
+import com.jakewharton.rxrelay2.Relay;
 import bc.Bindings;
 import g8.ViewBindings;
 import app.photo.ChatCallbackTarget;
@@ -50,7 +50,7 @@ public final class OrderSummaryScreen extends BaseViewModel<OrderSummaryScreen.S
         // The broker store is synced on every start, before the chains below subscribe.
         appComponent.modules.brokerStore().sync();
         // buyerState passes through ResultPublisher and then ConfirmLambda.
-        LiveStepData lvData1 = PresentationModel.toStepData(buyerState);
+        Relay lvData1 = PresentationModel.toStepData(buyerState);
         ResultPublisher resultPublisher = new ResultPublisher(this);
         IndexedCallbackAdapter loadingActionTrigger = new IndexedCallbackAdapter(22, resultPublisher);
         vf.e_2 loadingObservable = new vf.e_2<>(lvData1, loadingActionTrigger);
@@ -60,7 +60,7 @@ public final class OrderSummaryScreen extends BaseViewModel<OrderSummaryScreen.S
         add(new wf.e0_2<>(confirmObservable).v());
         // paymentState passes through SellerLambda and then StatusLambda. Errors there go through
         // the chain's own handling.
-        LiveStepData sellerListData = PresentationModel.toStepData(paymentState);
+        Relay sellerListData = PresentationModel.toStepData(paymentState);
 
         SellerLambda sellerLambda = new SellerLambda(this);
         ActionAdapter noteCallback = new ActionAdapter(23, sellerLambda);
@@ -69,7 +69,7 @@ public final class OrderSummaryScreen extends BaseViewModel<OrderSummaryScreen.S
         IndexedCallbackAdapter statusEventDispatcher = new IndexedCallbackAdapter(21, statusLambda);
         add(new vf.c_2<>(noteObservable, statusEventDispatcher).j().k());
         // loadingState passes through NoteLambda and then ChatLambda.
-        LiveStepData recordState = PresentationModel.toStepData(loadingState);
+        Relay recordState = PresentationModel.toStepData(loadingState);
         NoteLambda noteLambda = new NoteLambda(this);
         MappingCallback paginatorChannel = new MappingCallback(23, noteLambda);
         vf.e_2 paginatorObservable = new vf.e_2<>(recordState, paginatorChannel);
@@ -79,7 +79,7 @@ public final class OrderSummaryScreen extends BaseViewModel<OrderSummaryScreen.S
         add(new wf.e0_2<>(paginatorVersionObservable).v());
         // draftState passes through SummaryLambda and SubmitLambda, and each result reaches
         // ShowTextAction.
-        LiveStepData bodyState = PresentationModel.toStepData(draftState);
+        Relay bodyState = PresentationModel.toStepData(draftState);
 
         SummaryLambda summaryLambda = new SummaryLambda(this);
         FunctionAdapter2 submitCallback = new FunctionAdapter2(5, summaryLambda);

@@ -6,7 +6,7 @@ import app.model2.PurchaseProdEntity;
 import app.presentation.Flag;
 import app.presentation.ObservableBinder;
 import app.presentation.PresentationModel;
-import app.stream.LiveStepData;
+import com.jakewharton.rxrelay2.Relay;
 import app.viewbinding.ViewBindings;
 import java.util.List;
 import io.reactivex.Completable;
@@ -51,7 +51,7 @@ public final class OrdersViewModel2 extends PagedViewModel<List<? extends Purcha
         // load() runs after the items subscriber is attached. If data does not replay, calling it
         // earlier could lose the first result.
         load();
-        LiveStepData loadingActions = PresentationModel.observable(loadingState);
+        Relay loadingActions = PresentationModel.observable(loadingState);
         ReloadTipsLambda reloadTips = new ReloadTipsLambda(this);
         MapperAdapter reloadMapper = new MapperAdapter(9, reloadTips);
         vf.d mapped = new vf.d<>(loadingActions, reloadMapper);

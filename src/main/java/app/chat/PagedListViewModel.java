@@ -1,8 +1,7 @@
 package app.chat;
 
-import app.api.ApiFlowable;
-import app.api.ApiSource;
-import app.api.ObservableOutput;
+import io.reactivex.Maybe;
+import io.reactivex.Single;
 import app.host.OrderTabs;
 import app.model.EmptyItems;
 import app.model2.OrderVendorEntity;
@@ -11,7 +10,6 @@ import app.presentation.Flag;
 import app.presentation.ObservableBinder;
 import app.presentation.PresentationModel;
 import app.rx.internal.BackpressureStrategy;
-import app.rx.observable.Observable;
 import app.rx.observable.ObservableDefault;
 import java.util.List;
 import kotlin.Unit;
@@ -36,17 +34,17 @@ public final class PagedListViewModel extends PagedViewModel<List<? extends Orde
 
    // first page, with an empty list as the default result
    @Override
-   public final ApiSource<List<OrderVendorEntity>> createSource() {
+   public final Single<List<OrderVendorEntity>> createSource() {
       // The first load always requests page 1. Later pages come through fetchPage with the
       // requested number.
-      Observable orders = this.appComponent.orderApi().orders(this.source, 1);
+      io.reactivex.Observable orders = this.appComponent.orderApi().orders(this.source, 1);
       return new ObservableDefault<>(orders, EmptyItems.INSTANCE);
    }
 
    @Override
    public final void onInit() {
       super.onInit();
-      ObservableOutput changes = this.data.changes();
+      io.reactivex.Observable changes = this.data.changes();
 
       // Copies each emitted list into items unchanged.
       final class ListResultSubscriber extends Lambda implements Function1 {
@@ -67,15 +65,15 @@ public final class PagedListViewModel extends PagedViewModel<List<? extends Orde
       // through addDisposable.
       this.addDisposable(changes.subscribe(new FunctionWrapper(18, new ListResultSubscriber()), BackpressureStrategy.ERROR_HANDLER));
       this.scheduleRetry();
-      ObservableOutput loading = PresentationModel.observe(this.loadingTrigger);
+      io.reactivex.Observable loading = PresentationModel.observe(this.loadingTrigger);
       // loadingTrigger and refreshTrigger each feed their own handler, bound to this view model.
       this.addDisposable(loading.subscribe(new MultiCallbackAdapter(20, new LoadingTriggerHandler(this)), BackpressureStrategy.ERROR_HANDLER));
-      ObservableOutput refresh = PresentationModel.observe(this.refreshTrigger);
+      io.reactivex.Observable refresh = PresentationModel.observe(this.refreshTrigger);
       this.addDisposable(refresh.subscribe(new FunctionAdapter5(16, new RefreshTriggerHandler(this)), BackpressureStrategy.ERROR_HANDLER));
    }
 
    @Override
-   public final ApiFlowable<List<OrderVendorEntity>> fetchPage(int id) {
+   public final Maybe<List<OrderVendorEntity>> fetchPage(int id) {
       // The id is passed as the page number. Unlike createSource, no empty-list default is applied
       // here.
       return this.appComponent.orderApi().orders(this.source, id);

@@ -2,7 +2,7 @@ package app.chat;
 
 import app.model2.OrderEvent;
 import presentation.PresentationModel;
-import reactive.Completion;
+import io.reactivex.Completable;
 import sources.EmptyCompletable;
 import functions.Function1;
 import runtime.ParameterChecks;
@@ -13,7 +13,7 @@ public final class ParseStatusIdLambda extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        Completion completion;
+        Completable completion;
         String str = (String) obj;
         ParameterChecks.checkParameter("it", str);
         final ChatViewModel3 chatViewModel3 = this.owner;
@@ -22,7 +22,7 @@ public final class ParseStatusIdLambda extends Lambda implements Function1 {
         if (!str.equals("-1")) {
             // Any other string must parse as an int; non-numeric text throws NumberFormatException
             // here.
-            Completion statusUpdate = chatViewModel3.appComponent.profileStore().setStatus(Integer.parseInt(str), chatViewModel3.chatId).thenRun(new StatusUpdateAction(chatViewModel3, 0));
+            Completable statusUpdate = chatViewModel3.appComponent.profileStore().setStatus(Integer.parseInt(str), chatViewModel3.chatId).thenRun(new StatusUpdateAction(chatViewModel3, 0));
             completion = statusUpdate;
         } else {
             PresentationModel.sendEvent(chatViewModel3.sharedSelection, new OrderEvent.OrderStatus(3, ""));

@@ -2,7 +2,7 @@ package app.chat;
 
 import java.util.concurrent.TimeUnit;
 
-import ad.LiveStepData;
+import com.jakewharton.rxrelay2.Relay;
 import bc.Bindings;
 import kh.Flag;
 import kh.ObservableBinder;
@@ -52,7 +52,7 @@ public final class PaymentPoller extends TariffSummary {
 
     @Override
     public final void onStart() {
-        LiveStepData view = PresentationModel.toStepData(stateKey);
+        Relay view = PresentationModel.toStepData(stateKey);
         wf.a0_2 debouncedReadyFlag = Bindings.debounce(view, readyFlag);
         StatusRequestLambda statusRequestLambda = new StatusRequestLambda(this);
         DispatchingConsumer pendingTokenConsumer = new DispatchingConsumer(24, statusRequestLambda);

@@ -9,7 +9,7 @@ import flows.MappedFlow;
 import functions.NullaryFunction;
 import presentation.Flag;
 import presentation.Observers;
-import reactive.ApiSource;
+import io.reactivex.Single;
 import runtime.Checks;
 import runtime.LambdaBase;
 import singles.ApiSingle;
@@ -65,7 +65,7 @@ public final class PhotoListSource extends BaseViewModel<CategoryGroup> {
     }
 
     @Override
-    public final ApiSource<CategoryGroup> createSource() {
+    public final Single<CategoryGroup> createSource() {
         ServiceLocator appComponent = this.appComponent;
         long groupId = this.groupId;
         ApiSingle source;

@@ -5,7 +5,7 @@ import android.net.Uri;
 
 import java.util.List;
 
-import ad.LiveStepData;
+import com.jakewharton.rxrelay2.Relay;
 import app.host.InfoApi;
 import app.input.CallbackDispatcher;
 import app.market.Place;
@@ -162,18 +162,18 @@ public final class PhotoViewModel extends BaseViewModel<Place> {
         super.bindStreams();
         scheduleRetry();
 
-        LiveStepData photoSource = PresentationModel.h(this.photoInput);
+        Relay photoSource = PresentationModel.h(this.photoInput);
         vf.d photoMapped = new vf.d<>(photoSource, new FunctionAdapter(26, new PhotoInputMapper(this)));
         Completable photoCompletable = new vf.c_2<>(photoMapped, new FunctionAdapter6(18, new SaveQrCodesSetting(this)));
         // Only the photo and birth chains attach an error handler before binding; the other input
         // chains are bound without one.
         bindOnce(photoCompletable.g(new app.photo.ActionConsumer(19, new PhotoInputErrorHandler(this))).j().k());
 
-        LiveStepData codeSource = PresentationModel.h(this.codeInput);
+        Relay codeSource = PresentationModel.h(this.codeInput);
         vf.d codeMapped = new vf.d<>(codeSource, new FunctionAdapter7(7, new CodeInputMapper(this)));
         bindOnce(new vf.c_2<>(codeMapped, new FunctionAdapter(25, new CodeInputHandler(this))).j().k());
 
-        LiveStepData nameSource = PresentationModel.h(this.nameInput);
+        Relay nameSource = PresentationModel.h(this.nameInput);
         wf.a0_2 nameMapped = new wf.a0_2<>(nameSource, new FunctionAdapter6(15, new PlaybackInfoSelector(this)));
         // The filter sits between selection and flattening, so only values accepted by
         // IsNoCheckedLambda reach CardOptionsMapper.
@@ -181,26 +181,26 @@ public final class PhotoViewModel extends BaseViewModel<Place> {
         vf.d nameFlattened = new vf.d<>(nameFiltered, new FunctionAdapter7(6, new CardOptionsMapper(this)));
         bindOnce(new vf.c_2<>(nameFlattened, new FunctionAdapter(24, new NameInputHandler(this))).j().k());
 
-        LiveStepData birthSource = PresentationModel.h(this.birthInput);
+        Relay birthSource = PresentationModel.h(this.birthInput);
         vf.d birthMapped = new vf.d<>(birthSource, new IndexedMapFunction(14, new BalanceLambda(this)));
         Completable birthCompletable = new vf.c_2<>(birthMapped, new FunctionAdapter7(5, new StatusMapper(this)));
         bindOnce(birthCompletable.g(new CallbackAdapter(23, new BirthInputErrorHandler(this))).j().k());
 
-        LiveStepData emailSource = PresentationModel.h(this.emailInput);
+        Relay emailSource = PresentationModel.h(this.emailInput);
         bindOnce(new vf.c_2<>(emailSource, new FunctionAdapter6(17, new SearchByVk(this))).j().k());
 
-        LiveStepData phoneSource = PresentationModel.h(this.phoneInput);
+        Relay phoneSource = PresentationModel.h(this.phoneInput);
         vf.e_2 phoneMapped = new vf.e_2<>(phoneSource, new IndexedMapFunction(16, new BalanceSource(this)));
         Observable phoneStream = new wf.e0_2<>(phoneMapped);
         // Phone is the only chain subscribed with an explicit consumer and a second handler; the
         // others are bound through j().k().
         bindOnce(phoneStream.x(new ConsumerAdapter(25, new PhoneInputConsumer(this)), pf.a_2.e));
 
-        LiveStepData retrySource = PresentationModel.h(this.retryTrigger);
+        Relay retrySource = PresentationModel.h(this.retryTrigger);
         bindOnce(new vf.c_2<>(retrySource, new IndexedMapFunction(13, new PhotoSignHandler(this))).j().k());
 
         // the image size check runs off the main thread, the result is handled on the main thread
-        LiveStepData uploadSource = PresentationModel.h(this.uploadTrigger);
+        Relay uploadSource = PresentationModel.h(this.uploadTrigger);
         // Keep this scheduler switch before ImageSelectHandler, because that handler reads the
         // image dimensions from the uri.
         wf.b0_2 uploadMapped = new vf.d<>(uploadSource, new FunctionAdapter7(4, new UploadTriggerMapper(this))).t(Schedulers.b);
@@ -208,7 +208,7 @@ public final class PhotoViewModel extends BaseViewModel<Place> {
         wf.b0_2 imageChecked = new vf.d<>(uploadMapped, new FunctionAdapter(23, new ImageSelectHandler(this))).t(kf.a_2.a());
         bindOnce(new vf.c_2<>(imageChecked, new FunctionAdapter6(14, new PhotoPickHandler(this))).j().k());
 
-        LiveStepData saveSource = PresentationModel.h(this.saveTrigger);
+        Relay saveSource = PresentationModel.h(this.saveTrigger);
         vf.d saveMapped = new vf.d<>(saveSource, new FunctionAdapter6(16, new TypeHandler(this)));
         bindOnce(new vf.c_2<>(saveMapped, new IndexedMapFunction(15, new PhotoTypeMapper(this))).j().k());
     }

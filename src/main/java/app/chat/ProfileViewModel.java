@@ -3,7 +3,7 @@ package app.chat;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import ad.LiveStepData;
+import com.jakewharton.rxrelay2.Relay;
 import bc.Bindings;
 import app.text.Regex;
 import g8.ViewBindings;
@@ -81,7 +81,7 @@ public final class ProfileViewModel extends BaseViewModel<PageProfile> {
     public final void onStart() {
         super.onStart();
         load();
-        LiveStepData emailUpdates = PresentationModel.observe(emailInput);
+        Relay emailUpdates = PresentationModel.observe(emailInput);
         Flag<Boolean> loading = this.loading;
         // Email edits are paired with the loading flag, filtered by EmailInputFilter and then sent
         // through EmailUpdateMapper.
@@ -95,7 +95,7 @@ public final class ProfileViewModel extends BaseViewModel<PageProfile> {
         Completable emailCompletable = new vf.c_2<>(filteredEmails, emailUpdate).f(new ProfileCompleteAction(this, 0));
         EmailErrorPredicate emailErrorPredicate = new EmailErrorPredicate(this);
         addSubscription(emailCompletable.g(new FunctionAdapter3(0, emailErrorPredicate)).j().k());
-        LiveStepData addressUpdates = PresentationModel.observe(addressState);
+        Relay addressUpdates = PresentationModel.observe(addressState);
         addressUpdates.getClass();
         Observable addressStream = new wf.e0_2<>(addressUpdates);
         AddressStateObserver addressObserver = new AddressStateObserver(this);
@@ -119,12 +119,12 @@ public final class ProfileViewModel extends BaseViewModel<PageProfile> {
         NameUpdateErrorHandler nameErrorHandler = new NameUpdateErrorHandler(this);
         wf.i_2 nameWithError = nameWithSuccess.j(noop, new CallbackBridge(2, nameErrorHandler));
         addSubscription(new wf.e0_2<>(nameWithError).v());
-        LiveStepData chatUpdates = PresentationModel.observe(chatState);
+        Relay chatUpdates = PresentationModel.observe(chatState);
         chatUpdates.getClass();
         Observable chatStream = new wf.e0_2<>(chatUpdates);
         ChatStateObserver chatObserver = new ChatStateObserver(this);
         addSubscription(chatStream.x(new FunctionAdapter(2, chatObserver), errorHandler));
-        LiveStepData linkUpdates = PresentationModel.observe(linkState);
+        Relay linkUpdates = PresentationModel.observe(linkState);
         SocialConnectFilter connectFilter = new SocialConnectFilter(this);
         LambdaBridge connectFilterAdapter = new LambdaBridge(6, connectFilter);
         linkUpdates.getClass();
@@ -136,7 +136,7 @@ public final class ProfileViewModel extends BaseViewModel<PageProfile> {
         Observable connectResults = new wf.e0_2<>(connectStream);
         SocialConnectHandler connectHandler = new SocialConnectHandler(this);
         addSubscription(connectResults.x(new FunctionAdapter3(1, connectHandler), errorHandler));
-        LiveStepData sentUpdates = PresentationModel.observe(sentState);
+        Relay sentUpdates = PresentationModel.observe(sentState);
         Flag<Boolean> sending = this.sending;
         wf.a0_2 sentWithLoading = Bindings.observeWithLoading(sentUpdates, sending);
         SentStateMapper sentMapper = new SentStateMapper(this);
@@ -156,18 +156,18 @@ public final class ProfileViewModel extends BaseViewModel<PageProfile> {
         // Whatever SendStateMapper yields for a request that passed SendStateFilter is shown
         // through saveBinding.
         addSubscription(new wf.e0_2<>(sendStream).w(PresentationModel.consumer(saveBinding)));
-        LiveStepData phoneUpdates = PresentationModel.observe(phoneInput);
+        Relay phoneUpdates = PresentationModel.observe(phoneInput);
         PhoneInputMapper phoneMapper = new PhoneInputMapper(this);
         LambdaAdapter phoneAdapter = new LambdaAdapter(13, phoneMapper);
         phoneUpdates.getClass();
         addSubscription(new vf.c_2<>(phoneUpdates, phoneAdapter).j().k());
-        LiveStepData usernameUpdates = PresentationModel.observe(usernameState);
+        Relay usernameUpdates = PresentationModel.observe(usernameState);
         UsernameMapper usernameMapper = new UsernameMapper(this);
         FunctionBridge usernameAdapter = new FunctionBridge(6, usernameMapper);
         usernameUpdates.getClass();
         vf.d usernameStream = new vf.d<>(usernameUpdates, usernameAdapter);
         addSubscription(new wf.e0_2<>(usernameStream).v());
-        LiveStepData avatarUpdates = PresentationModel.observe(avatarState);
+        Relay avatarUpdates = PresentationModel.observe(avatarState);
         AvatarMapper avatarMapper = new AvatarMapper(this);
         FunctionBridge avatarAdapter = new FunctionBridge(7, avatarMapper);
         avatarUpdates.getClass();
@@ -179,7 +179,7 @@ public final class ProfileViewModel extends BaseViewModel<PageProfile> {
         Regex telegramLink = new Regex("(http(s)?:\\/\\/)?t.me\\/([\\w\\+\\-]+)");
         // Requires "@" at the very start. "@name" gives "name" as group 1.
         Regex telegramHandle = new Regex("^\\@([\\w]+)");
-        LiveStepData telegramUpdates = PresentationModel.observe(telegramInput);
+        Relay telegramUpdates = PresentationModel.observe(telegramInput);
         // Both patterns are built once per onStart and shared by every telegramInput value.
         TelegramLinkMapper telegramMapper = new TelegramLinkMapper(telegramLink, telegramHandle, this);
         FunctionBridge telegramAdapter = new FunctionBridge(5, telegramMapper);
@@ -188,7 +188,7 @@ public final class ProfileViewModel extends BaseViewModel<PageProfile> {
         TelegramLinkHandler telegramHandler = new TelegramLinkHandler(this);
         FunctionAdapter4 telegramHandlerAdapter = new FunctionAdapter4(24, telegramHandler);
         addSubscription(new vf.c_2<>(telegramStream, telegramHandlerAdapter).j().k());
-        LiveStepData sellerUpdates = PresentationModel.observe(sellerRequest);
+        Relay sellerUpdates = PresentationModel.observe(sellerRequest);
         SellerRequestMapper sellerRequestMapper = new SellerRequestMapper(this);
         FunctionAdapter4 sellerRequestAdapter = new FunctionAdapter4(26, sellerRequestMapper);
         sellerUpdates.getClass();
@@ -201,7 +201,7 @@ public final class ProfileViewModel extends BaseViewModel<PageProfile> {
         SellerHandler sellerHandler = new SellerHandler(this);
         LambdaBridge sellerHandlerAdapter = new LambdaBridge(9, sellerHandler);
         addSubscription(new vf.c_2<>(sellerStream, sellerHandlerAdapter).j().k());
-        LiveStepData removeUpdates = PresentationModel.observe(removeState);
+        Relay removeUpdates = PresentationModel.observe(removeState);
         RemoveStateMapper removeStateMapper = new RemoveStateMapper(this);
         FunctionAdapter4 removeStateAdapter = new FunctionAdapter4(25, removeStateMapper);
         removeUpdates.getClass();

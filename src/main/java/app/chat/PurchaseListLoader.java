@@ -2,7 +2,7 @@ package app.chat;
 
 import java.util.List;
 
-import ad.LiveStepData;
+import com.jakewharton.rxrelay2.Relay;
 import bc.Bindings;
 import kh.ObservableBinder;
 import kh.PresentationModel;
@@ -61,7 +61,7 @@ public final class PurchaseListLoader extends BaseViewModel<List<? extends TreeS
 
     @Override
     public final void onStart() {
-        LiveStepData liveStepData = PresentationModel.toStepData(this.stateKey);
+        Relay liveStepData = PresentationModel.toStepData(this.stateKey);
         ChatCallback chatCallback = new ChatCallback(7, EmptyFilesPredicate.INSTANCE);
         wf.n_2 paginator = new wf.n_2<>(liveStepData, chatCallback);
         SegmentMapLambda segmentMapLambda = new SegmentMapLambda(this);

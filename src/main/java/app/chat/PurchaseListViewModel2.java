@@ -3,7 +3,7 @@ package app.chat;
 import app.market.Bundle2;
 import app.model2.TopVendorEntity;
 import bc.Bindings;
-import ad.LiveStepData;
+import com.jakewharton.rxrelay2.Relay;
 import app.photo.ActionDispatcher;
 import java.util.List;
 import kh.Flag;
@@ -57,7 +57,7 @@ public final class PurchaseListViewModel2 extends PagedViewModel<Bundle2, TopVen
       }
     }
     this.addDisposable(pageObservable.x(new LambdaWrapper(5, new PageConsumer()), pf.a_2.e));
-    LiveStepData loadingSource = PresentationModel.h(this.loadingState);
+    Relay loadingSource = PresentationModel.h(this.loadingState);
     ActionDispatcher filterAction = new ActionDispatcher(3, new OldPasswordFilter(this));
     wf.n_2 filtered = new wf.n_2<>(loadingSource, filterAction);
 

@@ -5,6 +5,7 @@ import flows.RequestFlow;
 import functions.UnaryFunction;
 import operators.MappedFlowable;
 import reactive.ApiFlowable;
+import io.reactivex.Maybe;
 import runtime.Checks;
 import runtime.LambdaBase;
 

@@ -7,6 +7,7 @@ import app.text.TextUtils2;
 import functions.UnaryFunction;
 import operators.EmptyFlowable;
 import reactive.ApiFlowable;
+import io.reactivex.Maybe;
 import runtime.Checks;
 import runtime.LambdaBase;
 import sequences.MatchSequence;

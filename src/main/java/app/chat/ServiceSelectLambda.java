@@ -5,6 +5,7 @@ import lang.Unit;
 import maybes.ObservableSingle;
 import ru.valtatra.baza.fragment.ServicesFragment;
 import rx.ApiFlowable;
+import io.reactivex.Maybe;
 import runtime.Intrinsics;
 import runtime.Lambda;
 

@@ -1,6 +1,6 @@
 package app.chat;
 
-import app.api.ApiSource;
+import io.reactivex.Single;
 import app.rx.single.ApiObservable;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
@@ -14,7 +14,7 @@ public final class StickerListAction extends Lambda implements Function1 {
         List myStickers = (List) o;
         Intrinsics.f("myStickers", myStickers);
 
-        ApiSource stickers = owner.appComponent.chatApi().stickers();
+        Single stickers = owner.appComponent.chatApi().stickers();
 
         // RecentStickersMapper receives the user's own stickers. LambdaWrapper index 15 casts its
         // result to List.

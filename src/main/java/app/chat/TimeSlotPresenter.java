@@ -8,9 +8,9 @@ import mixed.SwitchSource;
 import pm.ObservableBinder;
 import pm.PmExtensions;
 import pmactions.ActionField;
-import relays.LiveStepData;
-import rx.ApiCompletable;
-import rx.ApiSource;
+import com.jakewharton.rxrelay2.Relay;
+import io.reactivex.Completable;
+import io.reactivex.Single;
 import runtime.Intrinsics;
 import viewkit.ViewBindings;
 
@@ -50,7 +50,7 @@ public final class TimeSlotPresenter extends BaseViewModel<PurchaseProdEntity.Ex
     }
 
     @Override
-    public final ApiSource<PurchaseProdEntity.Extras> fetch() {
+    public final Single<PurchaseProdEntity.Extras> fetch() {
         return this.appComponent.purchases().getExtras(this.slotId);
     }
 
@@ -59,12 +59,12 @@ public final class TimeSlotPresenter extends BaseViewModel<PurchaseProdEntity.Ex
         // The base load and setUp both run before the comment pipeline is built.
         super.load();
         setUp();
-        LiveStepData h = PmExtensions.observable(this.commentAction);
+        Relay h = PmExtensions.observable(this.commentAction);
         ServicesCallbackAdapter filterMapper = new ServicesCallbackAdapter(8, new FieldFilter(this));
         // getClass only forces a NullPointerException if the observable is null.
         h.getClass();
         SwitchSource switched = new SwitchSource<>(h, filterMapper);
-        ApiCompletable sending = new SwitchCompletable<>(switched,
+        Completable sending = new SwitchCompletable<>(switched,
                 new CompletableAdapter(28, new CommentSender(this)));
         // Send errors go to EditCommentErrorLambda and are turned into completion, so subscribe
         // needs no error consumer.

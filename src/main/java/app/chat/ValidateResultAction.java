@@ -1,6 +1,7 @@
 package app.chat;
 
 import app.api.ApiSource;
+import io.reactivex.Single;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;

@@ -8,7 +8,6 @@ import androidx.activity.EnumNameUtils;
 import app.checks.NullChecks;
 import io.reactivex.Completable;
 import solver.ChangeModes;
-import io.reactivex.Flowable;
 import app.model2.PayRequestEntity;
 import io.reactivex.Maybe;
 import io.reactivex.Single;
@@ -16,7 +15,7 @@ import app.text.StringMatcher;
 
 public interface FieldStore {
     Single deleteField(long id);
-    Flowable fetchFieldPage(int page, long id);
+    Maybe fetchFieldPage(int page, long id);
     Single fetchFieldsByFilter(FilterParams filterParams);
     Maybe fetchFieldsPage(int page);
     Maybe fetchFieldsSorted(FilterParams filterParams, int page);
@@ -31,7 +30,7 @@ public interface FieldStore {
     Single saveFieldValues(String first, String second, String third, String fourth);
     Maybe searchFields(String query, int page, boolean enabled);
     Completable renameField(long id, String name);
-    Flowable<List<PayRequestEntity>> fetchFieldList(int page);
+    Maybe<List<PayRequestEntity>> fetchFieldList(int page);
     Single fetchFieldHistory(long id);
     Completable setFieldText(long id, FieldKind fieldKind, String text);
     Completable setFieldFlag(long id, boolean enabled);

@@ -3,7 +3,6 @@ package app.host;
 import java.util.List;
 
 import io.reactivex.Completable;
-import io.reactivex.Flowable;
 import app.model2.PurchaseProdEntity;
 import app.model2.TreeStructEntity;
 import io.reactivex.Maybe;
@@ -126,7 +125,7 @@ public interface OrderQueries {
     Completable updateNote(long id, String name);
     Completable fetchByFieldText(long id, OrderSortField orderSortField, String text);
     Completable countItems(long id);
-    Flowable<List<PurchaseProdEntity>> fetchAssigned(long id, long otherId, int page);
+    Maybe<List<PurchaseProdEntity>> fetchAssigned(long id, long otherId, int page);
     Single fetchTitle(int index);
     Completable fetchLinked(long id, long userId);
     Single fetchCommentCount(long id);
@@ -140,7 +139,7 @@ public interface OrderQueries {
     Completable fetchFieldText(long id, OrderSortField orderSortField, String text);
     Completable fetchNotes(long id);
     Completable setPaid(long id, boolean enabled);
-    Flowable<List<PurchaseProdEntity>> fetchPagedTasks(long id, long otherId, int page);
+    Maybe<List<PurchaseProdEntity>> fetchPagedTasks(long id, long otherId, int page);
     Completable fetchByField(long id, OrderSortField orderSortField);
     Single deleteDraft(long id);
     Completable fetchSize(long id);
@@ -149,13 +148,13 @@ public interface OrderQueries {
     Completable fetchCategory(long id);
     Completable fetchByFieldValue(long id, OrderSortField orderSortField, long value);
     Single fetchDeleted(long id);
-    Flowable<List<PurchaseProdEntity>> fetchDeliveries(long id, long otherId, int page);
-    Flowable<List<TreeStructEntity>> fetchPagedUsers(long id, long otherId, int page);
+    Maybe<List<PurchaseProdEntity>> fetchDeliveries(long id, long otherId, int page);
+    Maybe<List<TreeStructEntity>> fetchPagedUsers(long id, long otherId, int page);
     Maybe fetchFilteredPage(int page, long id, String query, boolean enabled);
     /**
      * Takes DeliveryStatus, while the other delivery queries take two long ids.
      */
-    Flowable<List<PurchaseProdEntity>> fetchDeliveryPage(long id, DeliveryStatus deliveryStatus, int page);
+    Maybe<List<PurchaseProdEntity>> fetchDeliveryPage(long id, DeliveryStatus deliveryStatus, int page);
     Completable fetchLast(long id);
     Completable fetchPeriod(long id, long userId);
     Single fetchByIds(long id, long userId);

@@ -2,7 +2,7 @@ package app.host;
 
 import java.util.List;
 
-import io.reactivex.Flowable;
+import io.reactivex.Maybe;
 import app.model2.TreeStructEntity;
 import io.reactivex.Single;
 
@@ -12,7 +12,7 @@ public interface OrderRemote {
     /**
      * This is the only query here typed to a list of TreeStructEntity.
      */
-    Flowable<List<TreeStructEntity>> fetchListByStatus(long id, StatusFilter statusFilter, long otherId, int page);
+    Maybe<List<TreeStructEntity>> fetchListByStatus(long id, StatusFilter statusFilter, long otherId, int page);
     Single fetchByStatus(long id, StatusFilter statusFilter, long otherId);
     Single fetchItemsByStatusPage(long id, StatusFilter statusFilter, long otherId, int page);
     Single fetchDelivery(long id, long otherId);

@@ -3,7 +3,6 @@ package app.host;
 import java.util.List;
 
 import io.reactivex.Completable;
-import io.reactivex.Flowable;
 import app.model2.OrderVendorEntity;
 import app.model2.VendOrderProdEntity;
 import io.reactivex.Maybe;
@@ -42,11 +41,11 @@ public interface OrderTabs {
     Completable fetchTabFilter(long id, String filter);
     Completable fetchTabSummary(long id);
     Single fetchTabDetail(long id);
-    Flowable<List<VendOrderProdEntity>> fetchTabPage(long id, long otherId, int page);
+    Maybe<List<VendOrderProdEntity>> fetchTabPage(long id, long otherId, int page);
     /**
      * The only tab query keyed by OrderTab; the rest take numeric ids.
      */
-    Flowable<List<OrderVendorEntity>> fetchTabList(OrderTab orderTab, int page);
+    Maybe<List<OrderVendorEntity>> fetchTabList(OrderTab orderTab, int page);
     Completable fetchTabStatus(long id);
     Single fetchTabBadge(long id);
     Completable fetchTabItems(long id);

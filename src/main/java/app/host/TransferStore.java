@@ -4,12 +4,12 @@ import java.util.List;
 
 import io.reactivex.Completable;
 import app.model2.PurchaseProdEntity;
-import io.reactivex.Flowable;
+import io.reactivex.Maybe;
 import io.reactivex.Single;
 
 public interface TransferStore {
     Completable fetchTransferRange(long id, long otherId);
-    Flowable<List<PurchaseProdEntity>> fetchTransferPage(int page);
+    Maybe<List<PurchaseProdEntity>> fetchTransferPage(int page);
     Single fetchTransfer(long id);
     Completable fetchTransferTotal();
     /**

@@ -21,9 +21,9 @@ import app.ui3.OkAuthFeature;
 import app.cart.OrderViewModel;
 import app.photo2.PhotoPickerViewModel;
 import app.photo.AccountManager;
-import if_.ApiListResult;
-import if_.ApiResult;
-import if_.ScreenState;
+import io.reactivex.MaybeSource;
+import io.reactivex.SingleSource;
+import io.reactivex.CompletableSource;
 import lg.Unit;
 import xg.Function1;
 import yg.Intrinsics;
@@ -96,64 +96,64 @@ public final class DispatchingConsumer implements Consumer, Function {
                 return ((Function1) this.block).invoke(it);
             case 11:
                 Intrinsics.f("$tmp0", this.block);
-                return (ApiListResult) ((Function1) this.block).invoke(it);
+                return (MaybeSource) ((Function1) this.block).invoke(it);
             case 12:
                 Intrinsics.f("$tmp0", this.block);
-                return (ApiResult) ((Function1) this.block).invoke(it);
+                return (SingleSource) ((Function1) this.block).invoke(it);
             case 13:
                 Intrinsics.f("$tmp0", this.block);
                 return (List) ((Function1) this.block).invoke(it);
             case 14:
                 Intrinsics.f("$tmp0", this.block);
-                return (ApiListResult) ((Function1) this.block).invoke(it);
+                return (MaybeSource) ((Function1) this.block).invoke(it);
             case 15:
                 Intrinsics.f("$tmp0", this.block);
-                return (ApiResult) ((Function1) this.block).invoke(it);
+                return (SingleSource) ((Function1) this.block).invoke(it);
             case 16:
                 Intrinsics.f("$tmp0", this.block);
-                return (ApiResult) ((Function1) this.block).invoke(it);
+                return (SingleSource) ((Function1) this.block).invoke(it);
             case 17:
                 Intrinsics.f("$tmp0", this.block);
                 return (AccountManager.State) ((Function1) this.block).invoke(it);
             case 18:
                 Intrinsics.f("$tmp0", this.block);
-                return (ApiListResult) ((Function1) this.block).invoke(it);
+                return (MaybeSource) ((Function1) this.block).invoke(it);
             case 19:
                 Intrinsics.f("$tmp0", this.block);
-                return (ApiResult) ((Function1) this.block).invoke(it);
+                return (SingleSource) ((Function1) this.block).invoke(it);
             case 20:
                 SelectPurchase otherPurchase = PurchaseFormViewModel2.OTHER_PURCHASE;
                 Intrinsics.f("$tmp0", this.block);
-                return (ScreenState) ((Function1) this.block).invoke(it);
+                return (CompletableSource) ((Function1) this.block).invoke(it);
             case 21:
                 Intrinsics.f("$tmp0", this.block);
                 return (Boolean) ((Function1) this.block).invoke(it);
             case 22:
                 Intrinsics.f("$tmp0", this.block);
-                return (ApiListResult) ((Function1) this.block).invoke(it);
+                return (MaybeSource) ((Function1) this.block).invoke(it);
             case 23:
                 Intrinsics.f("$tmp0", this.block);
                 return (Long) ((Function1) this.block).invoke(it);
             case 24:
                 Intrinsics.f("$tmp0", this.block);
-                return (ApiResult) ((Function1) this.block).invoke(it);
+                return (SingleSource) ((Function1) this.block).invoke(it);
             case 25:
                 Intrinsics.f("$tmp0", this.block);
-                return (ScreenState) ((Function1) this.block).invoke(it);
+                return (CompletableSource) ((Function1) this.block).invoke(it);
             case 26:
                 Intrinsics.f("$tmp0", this.block);
-                return (ApiResult) ((Function1) this.block).invoke(it);
+                return (SingleSource) ((Function1) this.block).invoke(it);
             case 27:
                 Intrinsics.f("$tmp0", this.block);
-                return (ScreenState) ((Function1) this.block).invoke(it);
+                return (CompletableSource) ((Function1) this.block).invoke(it);
             case 28:
                 Intrinsics.f("$tmp0", this.block);
-                return (ApiResult) ((Function1) this.block).invoke(it);
+                return (SingleSource) ((Function1) this.block).invoke(it);
             // Any kind outside 0 to 28, negative ones included, ends here and must return a
             // ScreenState. A new kind therefore needs its own case above this default.
             default:
                 Intrinsics.f("$tmp0", this.block);
-                return (ScreenState) ((Function1) this.block).invoke(it);
+                return (CompletableSource) ((Function1) this.block).invoke(it);
         }
     }
 

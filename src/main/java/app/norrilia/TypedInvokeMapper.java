@@ -11,8 +11,8 @@ import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.functions.Function;
 
 import app.account.ProductEditViewModel;
-import app.api.ApiListResult;
-import app.api.ApiResult;
+import io.reactivex.MaybeSource;
+import io.reactivex.SingleSource;
 import app.api.OrderModel;
 import app.api.ScreenState;
 import app.attach.BrokerSettingDialog;
@@ -129,19 +129,19 @@ public final class TypedInvokeMapper implements Function {
                 return (InputModel.EventInput) f.invoke(t);
             case 17:
                 Intrinsics.checkNotNullParameter(f, "$tmp0");
-                return (ApiResult) f.invoke(t);
+                return (SingleSource) f.invoke(t);
             case 18:
                 Intrinsics.checkNotNullParameter(f, "$tmp0");
-                return (ApiResult) f.invoke(t);
+                return (SingleSource) f.invoke(t);
             case 19:
                 Intrinsics.checkNotNullParameter(f, "$tmp0");
-                return (ApiResult) f.invoke(t);
+                return (SingleSource) f.invoke(t);
             case 20:
                 Intrinsics.checkNotNullParameter(f, "$tmp0");
                 return (ScreenState) f.invoke(t);
             case 21:
                 Intrinsics.checkNotNullParameter(f, "$tmp0");
-                return (ApiResult) f.invoke(t);
+                return (SingleSource) f.invoke(t);
             case 22:
                 Intrinsics.checkNotNullParameter(f, "$tmp0");
                 return (ScreenState) f.invoke(t);
@@ -159,7 +159,7 @@ public final class TypedInvokeMapper implements Function {
                 return (ScreenState) f.invoke(t);
             case 27:
                 Intrinsics.checkNotNullParameter(f, "$tmp0");
-                return (ApiListResult) f.invoke(t);
+                return (MaybeSource) f.invoke(t);
             case 28:
                 Intrinsics.checkNotNullParameter(f, "$tmp0");
                 return (Unit) f.invoke(t);
@@ -168,7 +168,7 @@ public final class TypedInvokeMapper implements Function {
             default:
                 SelectPurchase selectPurchase = PurchaseFormViewModel2.OTHER_PURCHASE;
                 Intrinsics.checkNotNullParameter(f, "$tmp0");
-                return (ApiResult) f.invoke(t);
+                return (SingleSource) f.invoke(t);
         }
     }
 }

@@ -6,7 +6,7 @@ import app.chat.ScreenViewModel;
 import app.photo.CodeInfo;
 import app.presentation.Flag;
 import app.presentation.Observers;
-import app.stream.ApiSource;
+import io.reactivex.Single;
 import app.stream.request.Peeked;
 import app.stream.request.Request;
 
@@ -32,7 +32,7 @@ public final class CodeInfoViewModel extends ScreenViewModel {
         FunctionAdapter onLoaded = new FunctionAdapter(4, finisher);
         // LoadingFinisher sees the result through Peeked, and CodeInfoHandler stores it. Errors go
         // to CodeInfoErrorHandler.
-        ApiSource source = new Peeked(request, onLoaded);
+        Single source = new Peeked(request, onLoaded);
         CodeInfoHandler infoHandler = new CodeInfoHandler(this);
         app.actions.FunctionAdapter onInfo = new app.actions.FunctionAdapter(8, infoHandler);
         CodeInfoErrorHandler errorHandler = new CodeInfoErrorHandler(this);

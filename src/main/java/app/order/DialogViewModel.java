@@ -12,14 +12,14 @@ import app.chat.PredicateAdapter;
 import app.chat.ScreenViewModel;
 import app.entities.Choice;
 import app.events.EventChannel;
-import app.live.LiveStepData;
+import com.jakewharton.rxrelay2.Relay;
 import app.photo.DialogInfo;
 import app.presentation.Flag;
 import app.presentation.ObservableBinder;
 import app.presentation.Observers;
 import app.presentation.PresentationModel;
-import app.stream.ApiSource;
-import app.stream.Task;
+import io.reactivex.Single;
+import io.reactivex.Completable;
 import app.stream.mapping.Drained;
 import app.stream.mapping.Lifted;
 import app.stream.mapping.Switched;
@@ -83,30 +83,30 @@ public final class DialogViewModel extends ScreenViewModel {
     public final void initialize() {
         // The dialog load is wrapped with loading. On success DialogLoadedHandler stores it. On
         // failure the message goes to loadError, not to messages.
-        ApiSource dialogRequest = Bindings.withLoading(appComponent.getDialogService().loadDialog(), loading);
+        Single dialogRequest = Bindings.withLoading(appComponent.getDialogService().loadDialog(), loading);
         DialogLoadedHandler loadedHandler = new DialogLoadedHandler(this);
         FunctionAdapter onLoaded = new FunctionAdapter(3, loadedHandler);
         DialogLoadErrorHandler loadErrorHandler = new DialogLoadErrorHandler(this);
         track(dialogRequest.subscribe(onLoaded, new ErrorAdapter(6, loadErrorHandler)));
-        LiveStepData confirms = PresentationModel.liveStepData(confirmTrigger);
+        Relay confirms = PresentationModel.liveStepData(confirmTrigger);
         // Only confirmed answers reach ConfirmAction, and declined ones are dropped.
         Filtered confirmed = new Filtered(confirms, new PredicateAdapter(17, ConfirmedFilter.INSTANCE));
         ConfirmAction confirmAction = new ConfirmAction(this);
         track(new Drained(confirmed, new TypedMapper(14, confirmAction)).ignoreErrors().start());
-        LiveStepData choiceRequests = PresentationModel.liveStepData(choicesTrigger);
+        Relay choiceRequests = PresentationModel.liveStepData(choicesTrigger);
         // Choice flow: each trigger loads a fresh list, pushes it to choiceChannel, then sends the
         // picked choice to the service and applies the reply.
         Lifted loadedChoices = new Lifted(choiceRequests, new FunctionDispatcher(24, new ChoicesLoader(this)));
         Switched pickedChoice = new Switched(loadedChoices, new TypedMapper(16, new ChoicesPresenter(this)));
         Lifted appliedChoice = new Lifted(pickedChoice, new app.account.FunctionAdapter(15, new ChoiceSelector(this)));
         track(new Shared(appliedChoice).run());
-        LiveStepData phoneRequests = PresentationModel.liveStepData(phoneTrigger);
+        Relay phoneRequests = PresentationModel.liveStepData(phoneTrigger);
         // Phone flow: the dialog's phone, or an empty string, is pushed to phoneChannel, and the
         // resulting phone goes to CodeSender.
         Switched phones = new Switched(phoneRequests, new FunctionDispatcher(23, new PhoneRequester(this)));
         track(new Drained(phones, new TypedMapper(15, new CodeSender(this))).ignoreErrors().start());
-        LiveStepData submits = PresentationModel.liveStepData(submitTrigger);
-        Task submit = new Drained(submits, new app.account.FunctionAdapter(14, new SubmitAction(this)));
+        Relay submits = PresentationModel.liveStepData(submitTrigger);
+        Completable submit = new Drained(submits, new app.account.FunctionAdapter(14, new SubmitAction(this)));
         // Submit failures are reported by SubmitErrorHandler before errors are ignored on this
         // chain.
         track(submit.doOnError(new ErrorAdapter(5, new SubmitErrorHandler(this))).ignoreErrors().start());

@@ -14,7 +14,7 @@ import app.presentation.Flag;
 import app.presentation.ObservableBinder;
 import app.presentation.Observers;
 import app.presentation.PresentationModel;
-import app.stream.ApiSource;
+import io.reactivex.Single;
 import app.stream.ops.Chained;
 import app.stream.ops.Shared;
 import app.stream.ops.Transformed;
@@ -62,7 +62,7 @@ public final class PhotoPicker extends ScreenViewModel {
 
     @Override
     public final void initialize() {
-        ApiSource byToken;
+        Single byToken;
         String str = this.path;
         // The mode decides how the order is looked up.
         switch (ChangeModes.toIndex(this.mode)) {

@@ -11,13 +11,13 @@ import app.chat.PredicateAdapter;
 import app.chat.ScreenViewModel;
 import app.entities.ScanResult;
 import app.handlers.ActionDispatcher;
-import app.live.LiveStepData;
+import com.jakewharton.rxrelay2.Relay;
 import app.presentation.Flag;
 import app.presentation.ObservableBinder;
 import app.presentation.Observers;
 import app.presentation.PresentationModel;
-import app.stream.Stream;
-import app.stream.Task;
+import io.reactivex.Observable;
+import io.reactivex.Completable;
 import app.stream.callbacks.Callbacks;
 import app.stream.mapping.Drained;
 import app.stream.mapping.Lifted;
@@ -71,12 +71,12 @@ public final class ScanViewModel extends ScreenViewModel {
         // request.
         MappedObservable combined = Bindings.combine(PresentationModel.liveStepData(this.qrCodeFlow), this.readyState);
         Transformed requests = new Transformed(combined, new FunctionAdapter(13, new ProductRequestMapper(this)));
-        Stream resized = new Lifted(requests, new CastingMapper(2, new ResizeImageMapper(this)));
+        Observable resized = new Lifted(requests, new CastingMapper(2, new ResizeImageMapper(this)));
         // UploadPhotoErrorHandler reports errors before sharing. The subscriber itself only has
         // the shared fallback error callback.
-        Stream shared = new Shared(resized.doOnError(Callbacks.NO_OP, new CallbackAdapter(6, new UploadPhotoErrorHandler(this))));
+        Observable shared = new Shared(resized.doOnError(Callbacks.NO_OP, new CallbackAdapter(6, new UploadPhotoErrorHandler(this))));
         track(shared.subscribe(new FunctionAdapter(1, new ClientSelectedHandler(this)), Callbacks.ERROR_FALLBACK));
-        LiveStepData uploads = PresentationModel.liveStepData(this.uploadFlow);
+        Relay uploads = PresentationModel.liveStepData(this.uploadFlow);
         // An upload trigger starts UploadStarter only when UploadAllowedCheck passes it. Rejected
         // triggers start nothing.
         Filtered allowedUploads = new Filtered(uploads, new ActionDispatcher(11, new UploadAllowedCheck(this)));
@@ -85,20 +85,20 @@ public final class ScanViewModel extends ScreenViewModel {
         // Photo triggers are paired with loadingState and must pass AttachAllowedCheck before
         // CheckAttacher runs.
         Filtered allowedPhotos = new Filtered(photos, new PredicateAdapter(16, new AttachAllowedCheck(this)));
-        Task attach = new Drained(allowedPhotos, new TypedMapper(13, new CheckAttacher(this)));
+        Completable attach = new Drained(allowedPhotos, new TypedMapper(13, new CheckAttacher(this)));
         // Attach failures are reported through AttachErrorHandler before errors are ignored on
         // this chain.
         track(attach.doOnError(new app.actions.FunctionAdapter(2, new AttachErrorHandler(this))).ignoreErrors().start());
-        LiveStepData codes = PresentationModel.liveStepData(this.barcodeFlow);
+        Relay codes = PresentationModel.liveStepData(this.barcodeFlow);
         // Barcodes that NumberParser cannot parse are dropped here, so IntParser only sees
         // parsable text.
         Filtered validCodes = new Filtered(codes, new FilterAdapter(17, QrValidFilter.INSTANCE));
-        Stream counts = new MappedObservable(validCodes, new FunctionDispatcher(22, IntParser.INSTANCE));
+        Observable counts = new MappedObservable(validCodes, new FunctionDispatcher(22, IntParser.INSTANCE));
         track(counts.subscribe(new FunctionAdapter(0, new CameraStateUpdater(this)), Callbacks.ERROR_FALLBACK));
         // ResultObserver and CountObserver react to every change of resultState and countState.
-        Stream results = this.resultState.changes();
+        Observable results = this.resultState.changes();
         track(results.subscribe(new CallbackAdapter(7, new ResultObserver(this)), Callbacks.ERROR_FALLBACK));
-        Stream countChanges = this.countState.changes();
+        Observable countChanges = this.countState.changes();
         track(countChanges.subscribe(new FunctionAdapter(2, new CountObserver(this)), Callbacks.ERROR_FALLBACK));
     }
 }

@@ -7,7 +7,7 @@ import app.actions.FunctionAdapter;
 import app.data.OrdersVendor;
 import app.actions.DeferredAction;
 import app.presentation.PresentationModel;
-import app.stream.Task;
+import io.reactivex.Completable;
 import app.stream.task.Finalized;
 import app.stream.task.Followed;
 import kotlin.jvm.functions.Function1;
@@ -30,7 +30,7 @@ public final class UriUploadHandler extends Lambda implements Function1 {
         OrdersVendor vendor = picker.appComponent.getOrdersVendor();
         // Uploads against the id of the order in photoState, so the order must already be loaded.
         Long id = picker.photoState.get().id;
-        Task upload = vendor.uploadPhoto(id, uri);
+        Completable upload = vendor.uploadPhoto(id, uri);
         UploadErrorHandler errorHandler = new UploadErrorHandler(picker);
         Finalized finished = upload.doOnError(new FunctionAdapter(7, errorHandler)).whenDone(new FinallyAction(picker, 7));
         DeferredAction next = new DeferredAction(11, picker);

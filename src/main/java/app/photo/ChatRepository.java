@@ -25,6 +25,7 @@ import observable.FlowableOutput;
 import observable.ListSource;
 import observable.MappedObservable;
 import reactive.ApiSource;
+import io.reactivex.Single;
 import reactive.ApiStream;
 import ru.valtatra.baza.pojo.chat.MessageEntity;
 import schedulers.AppSchedulers;
@@ -258,11 +259,11 @@ public final class ChatRepository extends BaseComponent implements ChatService {
     }
 
     @Override
-    public final ApiSource<List<MessageEntity.Sticker>> loadStickers() {
+    public final Single<List<MessageEntity.Sticker>> loadStickers() {
         // While the cache is set, no request is made. Calls made before the first load finishes
         // each send their own request.
         List<MessageEntity.Sticker> list = this.stickerCache;
-        ApiSource result;
+        Single result;
         if (list != null) {
             result = ApiSource.just(list);
         } else {

@@ -22,6 +22,7 @@ import okhttp3.ResponseBody;
 import kotlin.jvm.internal.Intrinsics;
 import maybe.EmptyObservable;
 import reactive.ApiFlowable;
+import io.reactivex.Maybe;
 
 /**
  * The constructor picks one of two jobs. Kind 0 reads a device image and returns JPEG bytes. Kind
@@ -92,7 +93,7 @@ public final class ImageTask implements Callable {
                 requestBuilder.post(body);
                 Request request = requestBuilder.build();
                 ResponseBody responseBody = this$02.getHttpClient().newCall(request).execute().body();
-                ApiFlowable result;
+                Maybe result;
                 // A missing body, a null parse result and a null hash all produce an empty result
                 // instead of an error. Only a present hash is emitted.
                 if (responseBody != null) {

@@ -19,11 +19,11 @@ import presentation.Flag;
 import presentation.ObservableBinder;
 import presentation.Observers;
 import presentation.PresentationModel;
-import reactive.ObservableOutput;
+import io.reactivex.Observable;
 import app.ui.WrappedBinding;
 import single.MappedStream;
 import single.SingleStream;
-import steps.LiveStepData;
+import com.jakewharton.rxrelay2.Relay;
 import streams.MappedObservable;
 import streams.Paginator;
 import streams.Wrapped;
@@ -129,7 +129,7 @@ public final class ClientSelectionModel extends BaseScreen {
         // The base class sets up its loading first. Three chains follow, each registered with
         // addDisposable.
         super.observeLoading();
-        LiveStepData titleData = PresentationModel.toLiveData(this.titleState);
+        Relay titleData = PresentationModel.toLiveData(this.titleState);
         QueryUpdater queryUpdater = new QueryUpdater(this);
         CastingMapper castingMapper = new CastingMapper(14, queryUpdater);
         titleData.getClass();
@@ -144,7 +144,7 @@ public final class ClientSelectionModel extends BaseScreen {
         // goes to the errorMsg command sink.
         addDisposable(new Wrapped<>(resultMapper).start(PresentationModel.commandSink(this.errorMsg)));
 
-        LiveStepData clientsData = PresentationModel.toLiveData(this.clientsState);
+        Relay clientsData = PresentationModel.toLiveData(this.clientsState);
         PageFilter pageFilter = new PageFilter(this);
         PredicateAdapter predicateAdapter = new PredicateAdapter(14, pageFilter);
         clientsData.getClass();
@@ -156,7 +156,7 @@ public final class ClientSelectionModel extends BaseScreen {
         MapSource pageMapper = new MapSource<>(pageSource, functionAdapter);
         addDisposable(new Wrapped<>(pageMapper).start(PresentationModel.stateSink(this.clientsList)));
 
-        LiveStepData statusData = PresentationModel.toLiveData(this.statusState);
+        Relay statusData = PresentationModel.toLiveData(this.statusState);
         SelectionFilter selectionFilter = new SelectionFilter(this);
         ConditionAdapter conditionAdapter = new ConditionAdapter(12, selectionFilter);
         statusData.getClass();
@@ -164,7 +164,7 @@ public final class ClientSelectionModel extends BaseScreen {
         SelectionMapper selectionMapper = new SelectionMapper(this);
         CastingMapper castingMapper2 = new CastingMapper(15, selectionMapper);
         MapSource selectionMapped = new MapSource<>(selectionSource, castingMapper2);
-        ObservableOutput selectionOutput = new Wrapped<>(selectionMapped);
+        Observable selectionOutput = new Wrapped<>(selectionMapped);
         SelectionHandler selectionHandler = new SelectionHandler(this);
         // Status values pass SelectionFilter, are mapped by SelectionMapper, and reach
         // SelectionHandler. Errors go to Callbacks.ON_ERROR.

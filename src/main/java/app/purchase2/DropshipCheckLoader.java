@@ -2,7 +2,6 @@ package app.purchase2;
 
 import app.model2.Dropship;
 import events.EventChannel;
-import observable.Observable;
 import jvm.Intrinsics;
 import jvm.Lambda;
 import functions.Function1;
@@ -25,7 +24,7 @@ public final class DropshipCheckLoader extends Lambda implements Function1 {
             Intrinsics.throwUninitializedPropertyAccessException("checkDropship");
             throw null;
         }
-        Observable observable = eventChannel.request(dropship);
+        io.reactivex.Observable observable = eventChannel.request(dropship);
         // The request's result passes through ReturnStateFunction2 built from this same state,
         // wrapped by the adapter with kind 16.
         ReturnStateFunction2 check = new ReturnStateFunction2(scanState);

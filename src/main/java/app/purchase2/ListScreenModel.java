@@ -3,7 +3,7 @@ package app.purchase2;
 import app.observable.ObservableField;
 import app.presentation.ObservableBinder;
 import app.presentation.PresentationModel;
-import app.stream.LiveStepData;
+import com.jakewharton.rxrelay2.Relay;
 
 public final class ListScreenModel extends BaseScreen {
 
@@ -12,7 +12,7 @@ public final class ListScreenModel extends BaseScreen {
     @Override
     public final void observeLoading() {
         super.observeLoading();
-        LiveStepData data = PresentationModel.observe(this.trigger);
+        Relay data = PresentationModel.observe(this.trigger);
         TriggerMapper triggerMapper = new TriggerMapper(this);
         IndexedMapper indexedMapper = new IndexedMapper(26, triggerMapper);
         data.getClass();

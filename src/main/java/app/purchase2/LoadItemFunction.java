@@ -6,7 +6,7 @@ import app.completions.ErrorHandledCompletion;
 import app.functions.OneArgFunction;
 import app.lang.BaseLambda;
 import app.photo.PhotoActionDispatcher;
-import app.rx.Completion;
+import io.reactivex.Completable;
 import app.values.ConstantCallable;
 
 /**
@@ -26,7 +26,7 @@ public final class LoadItemFunction extends BaseLambda implements OneArgFunction
         FeedViewModel viewModel = this.viewModel;
         // Recorded before submitting, so it is set whether the submit succeeds or fails.
         viewModel.pendingDraft = data;
-        Completion submit = viewModel.repository.getProfile().submitPost(data.post.postId, data.text).doOnComplete(new PhotoActionDispatcher(11, viewModel));
+        Completable submit = viewModel.repository.getProfile().submitPost(data.post.postId, data.text).doOnComplete(new PhotoActionDispatcher(11, viewModel));
         LogErrorHandler errorHandler = new LogErrorHandler(viewModel, data);
         ErrorHandledCompletion handled = submit.doOnError(new FunctionAdapter(23, errorHandler));
         // After completion this emits data itself, not a server result.

@@ -6,7 +6,7 @@ import app.errors.UnmatchedBranchException;
 import app.functions.OneArgFunction;
 import app.lang.BaseLambda;
 import app.remote.ServiceLocator;
-import app.rx.Completion;
+import io.reactivex.Completable;
 import app.stories.StoryCard;
 
 /**
@@ -28,7 +28,7 @@ public final class LoadStoryFunction extends BaseLambda implements OneArgFunctio
         int modeIndex = EnumOrdinals.ordinal(owner.mode);
         long id = it.id;
         ServiceLocator repository = owner.repository;
-        Completion deletion;
+        Completable deletion;
         // Ordinal 0 deletes from the feed and 1 from files. Any other ordinal throws
         // UnmatchedBranchException before a request is made.
         if (modeIndex != 0) {

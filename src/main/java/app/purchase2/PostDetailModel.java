@@ -9,7 +9,7 @@ import app.model2.PaymentEntity;
 import app.observable.ObservableField;
 import app.presentation.ObservableBinder;
 import app.presentation.PresentationModel;
-import app.stream.LiveStepData;
+import com.jakewharton.rxrelay2.Relay;
 import app.ui.WrappedBinding;
 import app.ui3.CameraFragment;
 import java.util.List;
@@ -93,7 +93,7 @@ public final class PostDetailModel extends BaseScreen {
 
         // Load pipeline: the load state is mapped to payment data, then to a request. Failures go
         // to ChangeCommentErrorHandler.
-        LiveStepData liveStepData = PresentationModel.observe(this.loadState);
+        Relay liveStepData = PresentationModel.observe(this.loadState);
         PaymentMapper2 eMapper = new PaymentMapper2(this);
         ScopedCallbackAdapter scopedAdapter = new ScopedCallbackAdapter(21, eMapper);
         liveStepData.getClass();
@@ -106,7 +106,7 @@ public final class PostDetailModel extends BaseScreen {
 
         // Comments pipeline: the state goes through building the payment's actions, mapping to a
         // product action, and routing by action type. Failures go to CheckAddErrorHandler.
-        LiveStepData liveStepData2 = PresentationModel.observe(this.commentsState);
+        Relay liveStepData2 = PresentationModel.observe(this.commentsState);
         PaymentActionsBuilder dMapper = new PaymentActionsBuilder(this);
         ScopedCallbackAdapter scopedAdapter2 = new ScopedCallbackAdapter(20, dMapper);
         liveStepData2.getClass();

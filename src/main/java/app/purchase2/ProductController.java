@@ -16,7 +16,7 @@ import app.events.EventChannel;
 import app.fields.ObservableField;
 import app.functions.BackpressureStrategy;
 import app.intrinsics.Intrinsics;
-import app.live.LiveStepData;
+import com.jakewharton.rxrelay2.Relay;
 import app.model2.ActionItemEntity;
 import app.model2.BrokerCodeData;
 import app.model2.Dropship;
@@ -36,9 +36,9 @@ import app.presentation.Flag;
 import app.presentation.ObservableBinder;
 import app.presentation.Observers;
 import app.presentation.PresentationModel;
-import app.reactive.ApiSource;
+import io.reactivex.Single;
 import app.reactive.CompletableOutput;
-import app.reactive.ObservableOutput;
+import io.reactivex.Observable;
 import app.ui.WrappedBinding;
 import app.viewbinding.ViewBindings;
 import java.util.List;
@@ -129,7 +129,7 @@ public final class ProductController extends BaseScreen {
         // Calling getClass() on a null controller throws NullPointerException here, before any
         // stage is built.
         controller.getClass();
-        ItemSource source = ObservableOutput.o(state);
+        ItemSource source = Observable.o(state);
         // DraftSubmitter gets both the state and the controller, so the first step can reach the
         // same ScanState that callers pass in.
         DraftSubmitter draftSubmitter = new DraftSubmitter(state, controller);
@@ -151,7 +151,7 @@ public final class ProductController extends BaseScreen {
      */
     public static final ResultSource buildActionFlow(ScanState state, ProductController controller) {
         PresentationModel.b(controller.loadingFlow, Unit.a);
-        LiveStepData source = PresentationModel.h(controller.shareFlow);
+        Relay source = PresentationModel.h(controller.shareFlow);
         SetTimestampFunction setTimestamp = new SetTimestampFunction(state);
         ScopedCallbackAdapter scopedTimestamp = new ScopedCallbackAdapter(8, setTimestamp);
         // Throws NullPointerException if PresentationModel.h returned null, so a missing source
@@ -167,7 +167,7 @@ public final class ProductController extends BaseScreen {
      */
     public static final ResultSource buildScanFlow(ScanState state, ProductController controller) {
         PresentationModel.b(controller.successFlow, Unit.a);
-        LiveStepData source = PresentationModel.h(controller.shareFlow);
+        Relay source = PresentationModel.h(controller.shareFlow);
         SetTimestampFunction2 setTimestamp2 = new SetTimestampFunction2(state);
         SwitchAdapter switchTimestamp = new SwitchAdapter(22, setTimestamp2);
         source.getClass();
@@ -179,7 +179,7 @@ public final class ProductController extends BaseScreen {
     public static final void pollPurchase(ProductController controller, long id) {
         // The id passed in is the only input. Each call builds and subscribes a new request, so
         // two quick calls give two requests.
-        ApiSource source = controller.repository.m().i4(id).d(100L, TimeUnit.MILLISECONDS);
+        Single source = controller.repository.m().i4(id).d(100L, TimeUnit.MILLISECONDS);
         ForwardEventAction forwardEvent = new ForwardEventAction(controller);
         // The subscription is registered through addDisposable like every chain in observeLoading.
         // Results go to ForwardEventAction and errors to EmptyErrorHandler.INSTANCE.
@@ -192,7 +192,7 @@ public final class ProductController extends BaseScreen {
         // The base class subscribes first, so its streams are in place before the chains below are
         // added.
         super.observeLoading();
-        LiveStepData attachSource = PresentationModel.h(attachFlow);
+        Relay attachSource = PresentationModel.h(attachFlow);
         PurchaseMapper2 attachMapper = new PurchaseMapper2(this);
         CastingFunction castAttach = new CastingFunction(12, attachMapper);
         // The getClass() calls on each source in this method exist only to throw
@@ -205,7 +205,7 @@ public final class ProductController extends BaseScreen {
         ErrorChangeNameHandler errorChangeHandler = new ErrorChangeNameHandler(this);
         addDisposable(attachChain.g(new FunctionAdapter8(17, errorChangeHandler)).j().k());
 
-        LiveStepData scanSource = PresentationModel.h(scanFlow);
+        Relay scanSource = PresentationModel.h(scanFlow);
         SourceLoader scanLoader = new SourceLoader(this);
         ObjectMapAdapter objMapScan = new ObjectMapAdapter(17, scanLoader);
         scanSource.getClass();
@@ -216,14 +216,14 @@ public final class ProductController extends BaseScreen {
         DateChangeErrorHandler dateChangeHandler = new DateChangeErrorHandler(this);
         addDisposable(scanChain.g(new FunctionAdapter6(26, dateChangeHandler)).j().k());
 
-        LiveStepData ratingSource = PresentationModel.h(ratingFlow);
+        Relay ratingSource = PresentationModel.h(ratingFlow);
         ForwardToWishlist forwardWishlist = new ForwardToWishlist(this);
         ObjectMapAdapter objMapRating = new ObjectMapAdapter(16, forwardWishlist);
         ratingSource.getClass();
         MappedSource ratingMapped = new MappedSource<>(ratingSource, objMapRating);
         addDisposable(new ForwardingSource<>(ratingMapped).v());
 
-        LiveStepData statusSource = PresentationModel.h(statusFlow);
+        Relay statusSource = PresentationModel.h(statusFlow);
         PurchaseHandler purchaseHandler = new PurchaseHandler(this);
         SwitchAdapter switchPurchase = new SwitchAdapter(14, purchaseHandler);
         statusSource.getClass();
@@ -244,7 +244,7 @@ public final class ProductController extends BaseScreen {
         // One alias for favoriteFlow. Most blocks below take their own stream from it with
         // PresentationModel.h.
         ObservableField favorite = this.favoriteFlow;
-        LiveStepData favoriteSource = favorite.e();
+        Relay favoriteSource = favorite.e();
         // Used again by the final join on favoriteFlow's Status25Filter block. Changing it affects
         // both places.
         BackpressureStrategy.DefaultHandler strategy = BackpressureStrategy.e;
@@ -255,7 +255,7 @@ public final class ProductController extends BaseScreen {
         // From here on, most blocks take a separate stream from favoriteFlow and apply their own
         // predicate object. One emission can therefore start several chains, one per block whose
         // predicate accepts it.
-        LiveStepData favoriteFilterSource = PresentationModel.h(favorite);
+        Relay favoriteFilterSource = PresentationModel.h(favorite);
         FunctionAdapter7 itemFilter = new FunctionAdapter7(23, ItemFilter.INSTANCE);
         favoriteFilterSource.getClass();
         Paginator favPaginator = new Paginator<>(favoriteFilterSource, itemFilter);
@@ -266,7 +266,7 @@ public final class ProductController extends BaseScreen {
         // Alias kept for the second codeFlowAlt chain further down, which takes a fresh stream
         // from the same field.
         ObservableField codeAlt = this.codeFlowAlt;
-        LiveStepData codeAltSource = PresentationModel.h(codeAlt);
+        Relay codeAltSource = PresentationModel.h(codeAlt);
         OptionalPresenceCheck optionalCheck = new OptionalPresenceCheck(this);
         FunctionAdapter7 optionalAdapter = new FunctionAdapter7(19, optionalCheck);
         codeAltSource.getClass();
@@ -293,7 +293,7 @@ public final class ProductController extends BaseScreen {
         ShowActionErrorFunction showError = new ShowActionErrorFunction(this);
         addDisposable(retryChain.g(new FunctionAdapter8(16, showError)).j().k());
 
-        LiveStepData favoriteLive = PresentationModel.h(favorite);
+        Relay favoriteLive = PresentationModel.h(favorite);
         FunctionAdapter7 isFavorite = new FunctionAdapter7(20, IsFavoriteFunction.INSTANCE);
         favoriteLive.getClass();
         // withSource appends the shared PurchaseListLoader step. The blocks using it here and
@@ -314,7 +314,7 @@ public final class ProductController extends BaseScreen {
         ActionErrorHandler6 errorHandler6 = new ActionErrorHandler6(this);
         addDisposable(refreshChain.g(new FunctionAdapter6(20, errorHandler6)).j().k());
 
-        LiveStepData favoriteLive2 = PresentationModel.h(favorite);
+        Relay favoriteLive2 = PresentationModel.h(favorite);
         app.photo.FunctionAdapter orderStatusAdapter = new app.photo.FunctionAdapter(22, IsOrderStatusSix.INSTANCE);
         favoriteLive2.getClass();
         Paginator orderStatusPaginator = new Paginator<>(favoriteLive2, orderStatusAdapter);
@@ -324,7 +324,7 @@ public final class ProductController extends BaseScreen {
         ActionFailureHandler actionFailure = new ActionFailureHandler(this);
         addDisposable(deleteChain.g(new FunctionAdapter8(21, actionFailure)).j().k());
 
-        LiveStepData favoriteLive3 = PresentationModel.h(favorite);
+        Relay favoriteLive3 = PresentationModel.h(favorite);
         app.photo.FunctionAdapter orderFilterAdapter = new app.photo.FunctionAdapter(15, OrderStatusFilter.INSTANCE);
         favoriteLive3.getClass();
         Paginator orderFilterPaginator = new Paginator<>(favoriteLive3, orderFilterAdapter);
@@ -340,7 +340,7 @@ public final class ProductController extends BaseScreen {
         ActionErrorHandler22 errorHandler22 = new ActionErrorHandler22(this);
         addDisposable(orderChain.g(new FunctionAdapter(8, errorHandler22)).j().k());
 
-        LiveStepData favoriteLive4 = PresentationModel.h(favorite);
+        Relay favoriteLive4 = PresentationModel.h(favorite);
         app.photo.FunctionAdapter status8Adapter = new app.photo.FunctionAdapter(21, Status8Filter.INSTANCE);
         favoriteLive4.getClass();
         Paginator status8Paginator = new Paginator<>(favoriteLive4, status8Adapter);
@@ -359,7 +359,7 @@ public final class ProductController extends BaseScreen {
         ErrorActionHandler errorAction = new ErrorActionHandler(this);
         addDisposable(selectedChain.g(new app.actions.FunctionAdapter(15, errorAction)).j().k());
 
-        LiveStepData favoriteLive5 = PresentationModel.h(favorite);
+        Relay favoriteLive5 = PresentationModel.h(favorite);
         FunctionAdapter7 purchaseFilter = new FunctionAdapter7(22, StatusCheck.INSTANCE);
         favoriteLive5.getClass();
         Paginator statusCheckPaginator = new Paginator<>(favoriteLive5, purchaseFilter);
@@ -375,7 +375,7 @@ public final class ProductController extends BaseScreen {
         ActionErrorHandler7 errorHandler7 = new ActionErrorHandler7(this);
         addDisposable(purchaseDataTail.g(new FunctionAdapter6(22, errorHandler7)).j().k());
 
-        LiveStepData favoriteLive6 = PresentationModel.h(favorite);
+        Relay favoriteLive6 = PresentationModel.h(favorite);
         ChatCallback expiryCallback = new ChatCallback(22, ExpiryFilter.INSTANCE);
         favoriteLive6.getClass();
         Paginator expiryPaginator = new Paginator<>(favoriteLive6, expiryCallback);
@@ -385,7 +385,7 @@ public final class ProductController extends BaseScreen {
         ErrorLogHandler errorLog = new ErrorLogHandler(this);
         addDisposable(expiryChain.g(new FunctionAdapter(12, errorLog)).j().k());
 
-        LiveStepData favoriteLive7 = PresentationModel.h(favorite);
+        Relay favoriteLive7 = PresentationModel.h(favorite);
         app.photo.FunctionAdapter returnModeAdapter = new app.photo.FunctionAdapter(17, ReturnModeFilter.INSTANCE);
         favoriteLive7.getClass();
         Paginator returnPaginator = new Paginator<>(favoriteLive7, returnModeAdapter);
@@ -395,7 +395,7 @@ public final class ProductController extends BaseScreen {
         ErrorReporter errorReporter = new ErrorReporter(this);
         addDisposable(returnChain.g(new FunctionAdapter8(19, errorReporter)).j().k());
 
-        LiveStepData favoriteLive8 = PresentationModel.h(favorite);
+        Relay favoriteLive8 = PresentationModel.h(favorite);
         ActionDispatcher statusNineteen = new ActionDispatcher(17, StatusNineteenFilter.INSTANCE);
         favoriteLive8.getClass();
         MappedSource favoriteLive8Mapped = withSource(new Paginator<>(favoriteLive8, statusNineteen));
@@ -417,7 +417,7 @@ public final class ProductController extends BaseScreen {
         ActionErrorHandler4 errorHandler4 = new ActionErrorHandler4(this);
         addDisposable(statusTail.g(new FunctionAdapter6(21, errorHandler4)).j().k());
 
-        LiveStepData favoriteLive9 = PresentationModel.h(favorite);
+        Relay favoriteLive9 = PresentationModel.h(favorite);
         FunctionAdapter7 planFilter = new FunctionAdapter7(18, IsPlanTwentyFilter.INSTANCE);
         favoriteLive9.getClass();
         MappedSource planMapped = withSource(new Paginator<>(favoriteLive9, planFilter));
@@ -447,7 +447,7 @@ public final class ProductController extends BaseScreen {
 
         // Second, independent stream from codeFlowAlt. It runs alongside the DraftSaver chain
         // above, with its own predicates and error handler.
-        LiveStepData codeAltLive = PresentationModel.h(codeAlt);
+        Relay codeAltLive = PresentationModel.h(codeAlt);
         HasPostCheck hasPost = new HasPostCheck(this);
         ChatCallback hasPostCallback = new ChatCallback(21, hasPost);
         codeAltLive.getClass();
@@ -466,7 +466,7 @@ public final class ProductController extends BaseScreen {
         EventSource draftJoin = draftMerged.j(backpressure, new FunctionAdapter8(20, showErrorMessage));
         addDisposable(new ForwardingSource<>(draftJoin).v());
 
-        LiveStepData favoriteLive11 = PresentationModel.h(favorite);
+        Relay favoriteLive11 = PresentationModel.h(favorite);
         FunctionAdapter7 statusThree = new FunctionAdapter7(24, StatusThreeFilter.INSTANCE);
         favoriteLive11.getClass();
         MappedSource statusThreeMapped = withSource(new Paginator<>(favoriteLive11, statusThree));
@@ -483,7 +483,7 @@ public final class ProductController extends BaseScreen {
         EventSource removeJoin = ratingMerged.j(backpressure, new FunctionAdapter6(25, errorSetter));
         addDisposable(new ForwardingSource<>(removeJoin).v());
 
-        LiveStepData favoriteLive12 = PresentationModel.h(favorite);
+        Relay favoriteLive12 = PresentationModel.h(favorite);
         ActionDispatcher isActionType = new ActionDispatcher(14, IsActionTypeFunction.INSTANCE);
         favoriteLive12.getClass();
         Paginator actionTypePaginator = new Paginator<>(favoriteLive12, isActionType);
@@ -496,7 +496,7 @@ public final class ProductController extends BaseScreen {
         ActionErrorHandler3 errorHandler3 = new ActionErrorHandler3(this);
         addDisposable(docChain.g(new FunctionAdapter(9, errorHandler3)).j().k());
 
-        LiveStepData favoriteLive13 = PresentationModel.h(favorite);
+        Relay favoriteLive13 = PresentationModel.h(favorite);
         ActionDispatcher statusCode23 = new ActionDispatcher(18, StatusCode23Filter.INSTANCE);
         favoriteLive13.getClass();
         Paginator code23Paginator = new Paginator<>(favoriteLive13, statusCode23);
@@ -506,7 +506,7 @@ public final class ProductController extends BaseScreen {
         ActionErrorDisplay errorDisplay = new ActionErrorDisplay(this);
         addDisposable(code23Chain.g(new FunctionAdapter6(23, errorDisplay)).j().k());
 
-        LiveStepData cacheLive = PresentationModel.h(cacheFlow);
+        Relay cacheLive = PresentationModel.h(cacheFlow);
         LoadActionFlowFunction loadActionFlow = new LoadActionFlowFunction(this);
         ScopedCallbackAdapter scopedActionFlow = new ScopedCallbackAdapter(6, loadActionFlow);
         cacheLive.getClass();
@@ -517,7 +517,7 @@ public final class ProductController extends BaseScreen {
         ActionErrorHandler2 errorHandler2 = new ActionErrorHandler2(this);
         addDisposable(cacheChain.g(new FunctionAdapter(11, errorHandler2)).j().k());
 
-        LiveStepData favoriteLive14 = PresentationModel.h(favorite);
+        Relay favoriteLive14 = PresentationModel.h(favorite);
         FunctionAdapter7 code24Filter = new FunctionAdapter7(21, StatusCode24Filter.INSTANCE);
         favoriteLive14.getClass();
         Paginator code24Paginator = new Paginator<>(favoriteLive14, code24Filter);
@@ -543,16 +543,16 @@ public final class ProductController extends BaseScreen {
         ActionErrorMapper errorMapper = new ActionErrorMapper(this);
         addDisposable(scanTail.g(new FunctionAdapter6(24, errorMapper)).j().k());
 
-        LiveStepData favoriteLive15 = PresentationModel.h(favorite);
+        Relay favoriteLive15 = PresentationModel.h(favorite);
         app.photo.FunctionAdapter status25Adapter = new app.photo.FunctionAdapter(19, Status25Filter.INSTANCE);
         favoriteLive15.getClass();
-        ObservableOutput status25Paginator = new Paginator<>(favoriteLive15, status25Adapter);
+        Observable status25Paginator = new Paginator<>(favoriteLive15, status25Adapter);
         ResetStateHandler resetState = new ResetStateHandler(this);
         // No g(...) error step is attached here. Items passing Status25Filter go straight to
         // ResetStateHandler through x with strategy.
         addDisposable(status25Paginator.x(new app.actions.FunctionAdapter(14, resetState), strategy));
 
-        LiveStepData favoriteLive16 = PresentationModel.h(favorite);
+        Relay favoriteLive16 = PresentationModel.h(favorite);
         FunctionAdapter7 hasCode26 = new FunctionAdapter7(25, HasCodeTwentySixPredicate.INSTANCE);
         favoriteLive16.getClass();
         Paginator hasCodePaginator = new Paginator<>(favoriteLive16, hasCode26);
@@ -562,7 +562,7 @@ public final class ProductController extends BaseScreen {
         ActionFailureHandler2 failureHandler2 = new ActionFailureHandler2(this);
         addDisposable(hasCodeChain.g(new app.actions.FunctionAdapter(16, failureHandler2)).j().k());
 
-        LiveStepData favoriteLive17 = PresentationModel.h(favorite);
+        Relay favoriteLive17 = PresentationModel.h(favorite);
         ActionDispatcher basketMode = new ActionDispatcher(15, BasketModeFilter.INSTANCE);
         favoriteLive17.getClass();
         Paginator basketPaginator = new Paginator<>(favoriteLive17, basketMode);
@@ -572,7 +572,7 @@ public final class ProductController extends BaseScreen {
         ActionErrorHandlerAlt errorAlt = new ActionErrorHandlerAlt(this);
         addDisposable(basketChain.g(new FunctionAdapter6(19, errorAlt)).j().k());
 
-        LiveStepData favoriteLive18 = PresentationModel.h(favorite);
+        Relay favoriteLive18 = PresentationModel.h(favorite);
         app.photo.FunctionAdapter specialId = new app.photo.FunctionAdapter(16, IsSpecialIdFilter.INSTANCE);
         favoriteLive18.getClass();
         Paginator specialPaginator = new Paginator<>(favoriteLive18, specialId);

@@ -19,10 +19,9 @@ import presentation.Flag;
 import presentation.ObservableBinder;
 import presentation.Observers;
 import presentation.PresentationModel;
-import reactive.ObservableOutput;
-import steps.LiveStepData;
+import io.reactivex.Observable;
+import com.jakewharton.rxrelay2.Relay;
 import streams.MappedObservable;
-import streams.Stream;
 import streams.Wrapped;
 
 import java.util.List;
@@ -60,7 +59,7 @@ public final class ProductFormModel extends BaseScreen {
         // one per field (code, title, price), and each is registered with addDisposable so it
         // lives only as long as this model.
         super.observeLoading();
-        LiveStepData liveData = PresentationModel.toLiveData(this.codeField);
+        Relay liveData = PresentationModel.toLiveData(this.codeField);
         RuleStreamMapper ruleStreamMapper = new RuleStreamMapper(this);
         TypedMapper typedMapper = new TypedMapper(23, ruleStreamMapper);
         // Calling getClass() on a null reference throws NullPointerException, so a missing
@@ -73,7 +72,7 @@ public final class ProductFormModel extends BaseScreen {
         // The code chain and the price chain are started through ignoreErrors(). The title chain
         // is started through Wrapped instead.
         addDisposable(chainSource.ignoreErrors().start());
-        LiveStepData liveData2 = PresentationModel.toLiveData(this.titleField);
+        Relay liveData2 = PresentationModel.toLiveData(this.titleField);
         ChooseCounterSource chooseCounterSource = new ChooseCounterSource(this);
         CastingMapper castingMapper = new CastingMapper(10, chooseCounterSource);
         liveData2.getClass();
@@ -91,14 +90,14 @@ public final class ProductFormModel extends BaseScreen {
         MapSource stageJ2 = new MapSource<>(mappedObservable, functionAdapter2);
         TitleChangeMapper titleChangeMapper = new TitleChangeMapper(this);
         CastingMapper castingMapper2 = new CastingMapper(11, titleChangeMapper);
-        ObservableOutput outputA = new OutputSource(stageJ2, castingMapper2);
+        Observable outputA = new OutputSource(stageJ2, castingMapper2);
         ItemAppender itemAppender = new ItemAppender(this);
         FunctionAdapter6 functionAdapter3 = new FunctionAdapter6(14, itemAppender);
         // ItemAppender sits in the first peek slot and a no-op in the second. The appender runs as
         // a side step on the mapped title values.
-        Stream stream = outputA.peek(functionAdapter3, Callbacks.NO_OP);
+        Observable stream = outputA.peek(functionAdapter3, Callbacks.NO_OP);
         addDisposable(new Wrapped(stream).start());
-        LiveStepData liveData3 = PresentationModel.toLiveData(this.priceField);
+        Relay liveData3 = PresentationModel.toLiveData(this.priceField);
         DeliveryRequestMapper deliveryRequestMapper = new DeliveryRequestMapper(this);
         TypedMapper typedMapper3 = new TypedMapper(25, deliveryRequestMapper);
         liveData3.getClass();

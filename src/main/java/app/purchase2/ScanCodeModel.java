@@ -21,13 +21,12 @@ import presentation.Flag;
 import presentation.ObservableBinder;
 import presentation.Observers;
 import presentation.PresentationModel;
-import reactive.ObservableOutput;
+import io.reactivex.Observable;
 import reactive.TaskSource;
 import app.ui.WrappedBinding;
-import steps.LiveStepData;
+import com.jakewharton.rxrelay2.Relay;
 import streams.MappedObservable;
 import streams.Paginator;
-import streams.Stream;
 import streams.Wrapped;
 
 import java.util.ArrayList;
@@ -65,7 +64,7 @@ public final class ScanCodeModel extends BaseScreen {
         // The base class sets up its loading first. Four chains follow: name, code, scanner state
         // and count. Each is registered with addDisposable so it ends with the model.
         super.observeLoading();
-        LiveStepData nameData = PresentationModel.toLiveData(this.nameState);
+        Relay nameData = PresentationModel.toLiveData(this.nameState);
         ScanErrorHandler scanErrorHandler = new ScanErrorHandler(this);
         IndexedMapper indexedMapper1 = new IndexedMapper(19, scanErrorHandler);
         // getClass() throws NullPointerException if the source is null, so the failure happens
@@ -78,28 +77,28 @@ public final class ScanCodeModel extends BaseScreen {
         // on this chain before ignoreErrors() applies.
         addDisposable(nameMapper.onFailure(adaptFailureHandler).ignoreErrors().start());
 
-        LiveStepData codeData = PresentationModel.toLiveData(this.codeState);
+        Relay codeData = PresentationModel.toLiveData(this.codeState);
         ScanResultMapper scanResultMapper = new ScanResultMapper(this);
         IndexedMapper indexedMapper2 = new IndexedMapper(18, scanResultMapper);
         codeData.getClass();
         MapSource codeMapper = new MapSource<>(codeData, indexedMapper2);
         ScanProdOrderStarter scanProdOrderStarter = new ScanProdOrderStarter(this);
         LambdaAdapter lambdaAdapter = new LambdaAdapter(10, scanProdOrderStarter);
-        ObservableOutput codeMapper2 = new MapSource<>(codeMapper, lambdaAdapter);
+        Observable codeMapper2 = new MapSource<>(codeMapper, lambdaAdapter);
         ScanReplaceHandler scanReplaceHandler = new ScanReplaceHandler(this);
         LambdaAdapter adaptReplaceHandler = new LambdaAdapter(9, scanReplaceHandler);
         // ScanReplaceHandler sits in the first peek slot and ScanFinishHandler in the second of a
         // later peek, each paired with a no-op. Swapping their slots changes which callback each
         // one receives.
-        ObservableOutput codeOutput = codeMapper2.peek(adaptReplaceHandler, Callbacks.NO_OP);
+        Observable codeOutput = codeMapper2.peek(adaptReplaceHandler, Callbacks.NO_OP);
         ScanFinishHandler scanFinishHandler = new ScanFinishHandler(this);
         FunctionAdapter finishAdapter = new FunctionAdapter(23, scanFinishHandler);
-        Stream codeStream = codeOutput.peek(Callbacks.NO_OP, finishAdapter);
+        Observable codeStream = codeOutput.peek(Callbacks.NO_OP, finishAdapter);
         addDisposable(new Wrapped<>(codeStream).start());
 
         // The scanner's state is gated by ScanProdOrderFilter, mapped by ScanStatusMapper, then
         // chained into ScanErrorHandler2. Failures on that chain go to QrAttachErrorHandler.
-        Stream scannerObservable = this.scanner.observeState();
+        Observable scannerObservable = this.scanner.observeState();
         FunctionAdapter7 filterAdapter = new FunctionAdapter7(27, ScanProdOrderFilter.INSTANCE);
         Paginator statusPaginator = new Paginator<>(scannerObservable, filterAdapter);
         TaggedLambdaAdapter mapScanStatus = new TaggedLambdaAdapter(21, ScanStatusMapper.INSTANCE);
@@ -111,11 +110,11 @@ public final class ScanCodeModel extends BaseScreen {
         FunctionAdapter8 adaptQrError = new FunctionAdapter8(28, qrAttachErrorHandler);
         addDisposable(chainError.onFailure(adaptQrError).ignoreErrors().start());
 
-        LiveStepData countData = PresentationModel.toLiveData(this.countState);
+        Relay countData = PresentationModel.toLiveData(this.countState);
         ConfirmErrorHandler2 confirmErrorHandler2 = new ConfirmErrorHandler2(this);
         ActionAdapter confirmAdapter = new ActionAdapter(17, confirmErrorHandler2);
         countData.getClass();
-        ObservableOutput countMapper = new MapSource<>(countData, confirmAdapter);
+        Observable countMapper = new MapSource<>(countData, confirmAdapter);
         ScanProdOrderStarter2 scanProdOrderStarter2 = new ScanProdOrderStarter2(this);
         FunctionAdapter confirmAdapter2 = new FunctionAdapter(22, scanProdOrderStarter2);
         // Unlike the other chains, this one is started with an explicit consumer and

@@ -13,7 +13,7 @@ import app.chat.FunctionAdapter6;
 import app.events.EventChannel;
 import app.observable.ObservableField;
 import app.photo.FilterAdapter;
-import app.rx.Completion;
+import io.reactivex.Completable;
 import app.rx.EventStream;
 import app.source.StreamSource;
 import app.state.Flag;
@@ -87,7 +87,7 @@ public final class StoryListViewModel extends BaseScreen {
         StreamSource favoriteSource = PresentationModel.observe(favoriteState);
         LoadStoryFunction deleteStory = new LoadStoryFunction(this);
         TypedMapper deleteMapper = new TypedMapper(19, deleteStory);
-        Completion deletion = new StreamToCompletion<>(favoriteSource, deleteMapper);
+        Completable deletion = new StreamToCompletion<>(favoriteSource, deleteMapper);
         ShowDeleteStoryErrorFunction deleteError = new ShowDeleteStoryErrorFunction(this);
         // A failed delete is shown through ShowDeleteStoryErrorFunction and then swallowed by
         // onErrorComplete, so subscribe() never receives the error.
@@ -98,7 +98,7 @@ public final class StoryListViewModel extends BaseScreen {
         TypedMapper modeMapper = new TypedMapper(20, modeRequest);
         // ratingState values go to ModeRequestHandler. Failures go to StoryDeleteErrorHandler and
         // are swallowed the same way.
-        Completion modeTask = new StreamToCompletion<>(ratingSource, modeMapper);
+        Completable modeTask = new StreamToCompletion<>(ratingSource, modeMapper);
         StoryDeleteErrorHandler modeError = new StoryDeleteErrorHandler(this);
         addDisposable(modeTask.doOnError(new FunctionAdapter(11, modeError)).onErrorComplete().subscribe());
 

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 import presentation.PresentationModel;
 import single.FlatStream;
 import single.MappedStream;
-import steps.LiveStepData;
+import com.jakewharton.rxrelay2.Relay;
 import streams.ValueSource;
 
 public final class TypeChangeHandler extends Lambda implements Function1 {
@@ -39,7 +39,7 @@ public final class TypeChangeHandler extends Lambda implements Function1 {
         } else {
             PresentationModel.showText(mainViewModel.defaultSignal, "default");
         }
-        LiveStepData liveData = PresentationModel.toLiveData(mainViewModel.store);
+        Relay liveData = PresentationModel.toLiveData(mainViewModel.store);
         liveData.getClass();
         // The stream is built from `store` in every case. Its value is mapped through
         // FieldExtractor and then flat-mapped through FirstItemMapper.

@@ -3,7 +3,6 @@ package app.remote;
 import android.net.Uri;
 
 import io.reactivex.Observable;
-import app.sources.ApiSource;
 import io.reactivex.Maybe;
 import app.tasks.FlowableSource;
 import io.reactivex.Single;

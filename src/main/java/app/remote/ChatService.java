@@ -13,7 +13,6 @@ import completable.ScheduledCompletable;
 import maybe.ScheduledMaybe;
 import observable.FlowableOutput;
 import observable.ListSource;
-import reactive.ApiSource;
 import single.ScheduledSingle;
 
 /**
@@ -85,7 +84,7 @@ public interface ChatService {
 
 	ScheduledCompletable deleteChat(long idTo);
 
-	ApiSource<List<MessageEntity.Sticker>> loadStickers();
+	Single<List<MessageEntity.Sticker>> loadStickers();
 
 	final class EventInput {
 		/**

@@ -5,7 +5,6 @@ import android.net.Uri;
 
 import java.io.File;
 
-import app.sources.ApiSource;
 import app.sources.ObservableOutput;
 import app.streams.Flowable;
 import io.reactivex.Single;

@@ -3,6 +3,7 @@ package app.remote2;
 import functions.Function1;
 import app.host.OrderQueries;
 import reactive.ApiSource;
+import io.reactivex.Single;
 import ru.valtatra.baza.rest_api.responses.ResAct;
 import runtime.Checks;
 import runtime.Lambda;

@@ -21,6 +21,7 @@ import dh.KProperty;
 import g8.CloseableKt;
 import hg.Schedulers;
 import if_.ApiSource;
+import io.reactivex.Single;
 import io.reactivex.Scheduler;
 import ig.SubjectPublisher;
 import app.callbacks.SwitchingCallable;
@@ -253,7 +254,7 @@ public final class AuthSession extends HostApi implements HostUtils {
 
     @Override
     public final ApiObservable fetchUserInfo() {
-        ApiSource api = getHostNameFlow();
+        Single api = getHostNameFlow();
         OutputFetchCall request = new OutputFetchCall(this);
         SwitchingMapper mapper = new SwitchingMapper(11, request);
         return new ApiObservable<>(api, mapper);
@@ -262,7 +263,7 @@ public final class AuthSession extends HostApi implements HostUtils {
     @Override
     public final ApiObservable getPaySocialState() {
         ApiObservable result;
-        ApiSource api = getHostNameFlow();
+        Single api = getHostNameFlow();
         ReviewLookup request = new ReviewLookup(this);
         SwitchingMapper function = new SwitchingMapper(14, request);
 
@@ -275,7 +276,7 @@ public final class AuthSession extends HostApi implements HostUtils {
 
     @Override
     public final ApiList observeSessions() {
-        ApiSource api = getHostNameFlow();
+        Single api = getHostNameFlow();
         PurchaseStreamProvider request = new PurchaseStreamProvider(this);
         FunctionAdapter mapper = new FunctionAdapter(11, request);
         return new ApiList<>(api, mapper);
@@ -283,7 +284,7 @@ public final class AuthSession extends HostApi implements HostUtils {
 
     @Override
     public final ApiList observeLog() {
-        ApiSource api = getHostNameFlow();
+        Single api = getHostNameFlow();
         StreamWrapperCall request = new StreamWrapperCall(this);
         FunctionAdapter mapper = new FunctionAdapter(10, request);
         return new ApiList<>(api, mapper);
@@ -296,7 +297,7 @@ public final class AuthSession extends HostApi implements HostUtils {
 
     @Override
     public final ApiCompletable refreshSession() {
-        ApiSource api = getHostNameFlow();
+        Single api = getHostNameFlow();
         UtilRequestCall request = new UtilRequestCall(this);
         SwitchingMapper mapper = new SwitchingMapper(15, request);
         ApiCall call = RetryOnErrorKt.checkResult(retryOnFailure(new ApiCall<>(api, mapper)));
@@ -402,7 +403,7 @@ public final class AuthSession extends HostApi implements HostUtils {
     @Override
     public final ApiCompletable revokeToken(String token) {
         Intrinsics.checkNotNullParameter("token", token);
-        ApiSource api = getHostNameFlow();
+        Single api = getHostNameFlow();
         UserCallback request = new UserCallback(this, token);
         SwitchingMapper mapper = new SwitchingMapper(18, request);
         // Only retried; no result check is applied, unlike loadSettings.
@@ -413,7 +414,7 @@ public final class AuthSession extends HostApi implements HostUtils {
     @Override
     public final ApiCompletable deleteToken(String token) {
         Intrinsics.checkNotNullParameter("token", token);
-        ApiSource api = getHostNameFlow();
+        Single api = getHostNameFlow();
         ServiceStringFn request = new ServiceStringFn(this, token);
         SwitchingMapper mapper = new SwitchingMapper(17, request);
         RetryCompletable retried = retryOnFailure(new ApiCall<>(api, mapper));
@@ -423,7 +424,7 @@ public final class AuthSession extends HostApi implements HostUtils {
     @Override
     public final ApiCompletable confirmKey(String token) {
         Intrinsics.checkNotNullParameter("token", token);
-        ApiSource api = getHostNameFlow();
+        Single api = getHostNameFlow();
         CartLookupCall request = new CartLookupCall(this, token);
         FunctionAdapter mapper = new FunctionAdapter(14, request);
         RetryCompletable retried = retryOnFailure(new ApiCall<>(api, mapper));
@@ -433,7 +434,7 @@ public final class AuthSession extends HostApi implements HostUtils {
     @Override
     public final ApiCompletable checkToken(String token) {
         Intrinsics.checkNotNullParameter("token", token);
-        ApiSource api = getHostNameFlow();
+        Single api = getHostNameFlow();
         KlOrderCheckLookup request = new KlOrderCheckLookup(this, token);
         FunctionAdapter3 mapper = new FunctionAdapter3(9, request);
         RetryCompletable retried = retryOnFailure(new ApiCall<>(api, mapper));
@@ -445,16 +446,16 @@ public final class AuthSession extends HostApi implements HostUtils {
      * instead of an error. Callers must handle an empty token.
      */
     @Override
-    public final ApiSource<String> hostNameFlow() {
-        ApiSource source;
+    public final Single<String> hostNameFlow() {
+        Single source;
         if (!keyLoaded) {
             SwitchingCallable callable = new SwitchingCallable(16, this);
-            ApiSource loader = retryOnFailure(new ApiCallable<>(callable));
+            Single loader = retryOnFailure(new ApiCallable<>(callable));
             Scheduler io = Schedulers.io;
             source = loader.subscribeOn(io).observeOn(io).onErrorReturnItem("");
         } else {
             // Once loaded, the cached token is emitted directly, with no request.
-            ApiSource flow = ApiSource.just(token);
+            Single flow = ApiSource.just(token);
             Scheduler io = Schedulers.io;
             source = flow.observeOn(io).subscribeOn(io);
         }
@@ -479,11 +480,11 @@ public final class AuthSession extends HostApi implements HostUtils {
     @Override
     public final ApiCompletable loadSettings() {
         ApiCompletable result;
-        ApiSource api = getHostNameFlow();
+        Single api = getHostNameFlow();
         OfferQuery function = new OfferQuery(this);
         FunctionAdapter functionAdapter = new FunctionAdapter(9, function);
 
-        ApiCall call = RetryOnErrorKt.checkResult(retryOnFailure(new ApiCall<>(api, functionAdapter)));
+        Single call = RetryOnErrorKt.checkResult(retryOnFailure(new ApiCall<>(api, functionAdapter)));
         result = new ApiCompletable<>(call);
         return result;
     }
@@ -491,11 +492,11 @@ public final class AuthSession extends HostApi implements HostUtils {
     @Override
     public final ApiObservable getPaySettings() {
         ApiObservable result;
-        ApiSource api = getHostNameFlow();
+        Single api = getHostNameFlow();
         SearchCall function = new SearchCall(this);
         FunctionAdapter functionAdapter = new FunctionAdapter(12, function);
 
-        ApiCall call = RetryOnErrorKt.checkResult(retryOnFailure(new ApiCall<>(api, functionAdapter)));
+        Single call = RetryOnErrorKt.checkResult(retryOnFailure(new ApiCall<>(api, functionAdapter)));
         TaggedFunction mapper = new TaggedFunction(15, LogUidMapper.INSTANCE);
         result = new ApiObservable<>(call, mapper);
         return result;
@@ -506,7 +507,7 @@ public final class AuthSession extends HostApi implements HostUtils {
         ApiObservable result;
         // Starts from the API utility directly instead of getHostNameFlow(), so it does not wait
         // for the key to load.
-        ApiCall source = RetryOnErrorKt.checkResult(retryOnFailure(getApiUtil().getOkAppInfo()));
+        Single source = RetryOnErrorKt.checkResult(retryOnFailure(getApiUtil().getOkAppInfo()));
         TaggedFunction mapper = new TaggedFunction(14, AppInfoMapper.INSTANCE);
         result = new ApiObservable<>(source, mapper);
         return result;
@@ -515,7 +516,7 @@ public final class AuthSession extends HostApi implements HostUtils {
     @Override
     public final ApiObservable getNotifications() {
         ApiObservable result;
-        ApiCall source = RetryOnErrorKt.checkResult(retryOnFailure(getApiUtil().getVkAppInfo()));
+        Single source = RetryOnErrorKt.checkResult(retryOnFailure(getApiUtil().getVkAppInfo()));
         FunctionAdapter mapper = new FunctionAdapter(7, AppInfoMapper4.INSTANCE);
         result = new ApiObservable<>(source, mapper);
         return result;
@@ -526,10 +527,10 @@ public final class AuthSession extends HostApi implements HostUtils {
         ApiCompletable result;
         Intrinsics.checkNotNullParameter("email", email);
         Intrinsics.checkNotNullParameter("question", question);
-        ApiSource api = getHostNameFlow();
+        Single api = getHostNameFlow();
         TripleKeyLookup c0 = new TripleKeyLookup(this, email, question);
         TaggedFunction function = new TaggedFunction(13, c0);
-        ApiCall call = RetryOnErrorKt.checkResult(retryOnFailure(new ApiCall<>(api, function)));
+        Single call = RetryOnErrorKt.checkResult(retryOnFailure(new ApiCall<>(api, function)));
         result = new ApiCompletable<>(call);
         return result;
     }
@@ -537,7 +538,7 @@ public final class AuthSession extends HostApi implements HostUtils {
     @Override
     public final ApiCompletable getHistory(long userId, long fromId, int size) {
         ApiCompletable result;
-        ApiSource api = getHostNameFlow();
+        Single api = getHostNameFlow();
         ApiCallLambda keyFn = new ApiCallLambda(this, userId, fromId, size);
         SwitchingMapper mapper = new SwitchingMapper(16, keyFn);
         ApiCall call = RetryOnErrorKt.checkResult(retryOnFailure(new ApiCall<>(api, mapper)));
@@ -546,8 +547,8 @@ public final class AuthSession extends HostApi implements HostUtils {
     }
 
     @Override
-    public final ApiCall pollStatus(long offset) {
-        ApiSource api = getHostNameFlow();
+    public final Single pollStatus(long offset) {
+        Single api = getHostNameFlow();
         ListFetch function = new ListFetch(this, offset);
         FunctionAdapter3 mapper = new FunctionAdapter3(10, function);
         return RetryOnErrorKt.checkResult(retryOnFailure(new ApiCall<>(api, mapper)));
@@ -556,7 +557,7 @@ public final class AuthSession extends HostApi implements HostUtils {
     @Override
     public final ApiCompletable ackMessage(long keyId) {
         ApiCompletable result;
-        ApiSource api = getHostNameFlow();
+        Single api = getHostNameFlow();
         DataKeyQuery function = new DataKeyQuery(this, keyId);
         FunctionAdapter3 mapper = new FunctionAdapter3(12, function);
 
@@ -568,11 +569,11 @@ public final class AuthSession extends HostApi implements HostUtils {
     @Override
     public final ApiCompletable getMessageRange(long fromId, long toId) {
         ApiCompletable result;
-        ApiSource api = getHostNameFlow();
+        Single api = getHostNameFlow();
         DataKeyRangeQuery mapper = new DataKeyRangeQuery(this, fromId, toId);
         TaggedFunction c0Mapped = new TaggedFunction(12, mapper);
 
-        ApiCall call = RetryOnErrorKt.checkResult(retryOnFailure(new ApiCall<>(api, c0Mapped)));
+        Single call = RetryOnErrorKt.checkResult(retryOnFailure(new ApiCall<>(api, c0Mapped)));
         result = new ApiCompletable<>(call);
         return result;
     }
@@ -580,7 +581,7 @@ public final class AuthSession extends HostApi implements HostUtils {
     @Override
     public final ApiList observeMessages() {
         ApiList result;
-        ApiSource api = getHostNameFlow();
+        Single api = getHostNameFlow();
         FlowFactory keyFn = new FlowFactory(this);
         FunctionAdapter3 mapper = new FunctionAdapter3(7, keyFn);
 
@@ -591,7 +592,7 @@ public final class AuthSession extends HostApi implements HostUtils {
     @Override
     public final ApiCompletable pollMessages(long pollId) {
         ApiCompletable result;
-        ApiSource api = getHostNameFlow();
+        Single api = getHostNameFlow();
         ApiLookupLambda function = new ApiLookupLambda(this, pollId);
         FunctionAdapter3 mapper = new FunctionAdapter3(5, function);
         RetryCompletable retried = retryOnFailure(new ApiCall<>(api, mapper));
@@ -607,7 +608,7 @@ public final class AuthSession extends HostApi implements HostUtils {
         AgreementPart2InfoRequest c0 = new AgreementPart2InfoRequest(this);
         TaggedFunction function = new TaggedFunction(11, c0);
 
-        ApiCall call = RetryOnErrorKt.checkResult(retryOnFailure(new ApiCall<>(api, function)));
+        Single call = RetryOnErrorKt.checkResult(retryOnFailure(new ApiCall<>(api, function)));
         SwitchingMapper mapper = new SwitchingMapper(13, HelpTreeMapper.INSTANCE);
         result = new ApiObservable<>(call, mapper);
         return result;
@@ -616,11 +617,11 @@ public final class AuthSession extends HostApi implements HostUtils {
     @Override
     public final ApiObservable getSegments(long userId) {
         ApiObservable result;
-        ApiSource api = getHostNameFlow();
+        Single api = getHostNameFlow();
         KlLookupByLong function = new KlLookupByLong(this, userId);
         TaggedFunction mapper = new TaggedFunction(17, function);
 
-        ApiCall call = RetryOnErrorKt.checkResult(retryOnFailure(new ApiCall<>(api, mapper)));
+        Single call = RetryOnErrorKt.checkResult(retryOnFailure(new ApiCall<>(api, mapper)));
         SwitchingMapper c0Mapped = new SwitchingMapper(19, NotifyMapper.INSTANCE);
         result = new ApiObservable<>(call, c0Mapped);
         return result;
@@ -630,7 +631,7 @@ public final class AuthSession extends HostApi implements HostUtils {
     public final ApiCompletable registerPush(int role, String pushUid) {
         ApiCompletable result;
         Intrinsics.checkNotNullParameter("pushUid", pushUid);
-        ApiSource api = getHostNameFlow();
+        Single api = getHostNameFlow();
         FilteredQueryFn c0 = new FilteredQueryFn(this, pushUid, role);
         TaggedFunction function = new TaggedFunction(9, c0);
 
@@ -642,10 +643,10 @@ public final class AuthSession extends HostApi implements HostUtils {
     @Override
     public final ApiObservable sendLog(final int mode, final LogApi log) {
         Intrinsics.checkNotNullParameter("log", log);
-        ApiSource api = getHostNameFlow();
+        Single api = getHostNameFlow();
         LogHeadersRequestCall request = new LogHeadersRequestCall(log, this, mode);
         FunctionAdapter3 function = new FunctionAdapter3(11, request);
-        ApiCall call = RetryOnErrorKt.checkResult(retryOnFailure(new ApiCall<>(api, function)));
+        Single call = RetryOnErrorKt.checkResult(retryOnFailure(new ApiCall<>(api, function)));
         SendLogMapper logMapper = new SendLogMapper(mode);
         FunctionAdapter mapper = new FunctionAdapter(13, logMapper);
         return new ApiObservable<>(call, mapper);
@@ -654,7 +655,7 @@ public final class AuthSession extends HostApi implements HostUtils {
     @Override
     public final ApiSingle observeLogs() {
         ApiSingle result;
-        ApiSource api = getHostNameFlow();
+        Single api = getHostNameFlow();
         PriceListFn function = new PriceListFn(this);
         TaggedFunction mapper = new TaggedFunction(16, function);
 
@@ -665,7 +666,7 @@ public final class AuthSession extends HostApi implements HostUtils {
     @Override
     public final ApiObservable getUserInfo() {
         ApiObservable result;
-        ApiSource api = getHostNameFlow();
+        Single api = getHostNameFlow();
         OrderQuery c0 = new OrderQuery(this);
         FunctionAdapter function = new FunctionAdapter(6, c0);
 
@@ -679,17 +680,17 @@ public final class AuthSession extends HostApi implements HostUtils {
 
     @Override
     public final ApiObservable createPayment(final boolean order, final boolean discount, final boolean auto, final int gift) {
-        ApiSource api = getHostNameFlow();
+        Single api = getHostNameFlow();
         CreatePaymentRequest request = new CreatePaymentRequest(gift, this, order, discount, auto);
         FunctionAdapter function = new FunctionAdapter(8, request);
-        ApiCall call = RetryOnErrorKt.checkResult(retryOnFailure(new ApiCall<>(api, function)));
+        Single call = RetryOnErrorKt.checkResult(retryOnFailure(new ApiCall<>(api, function)));
         TaggedFunction mapper = new TaggedFunction(10, PayCalcToInt.instance);
         return new ApiObservable<>(call, mapper);
     }
 
     @Override
     public final ApiObservable getSocials(final boolean order, final boolean discount, final boolean auto, final int gift) {
-        ApiSource api = getHostNameFlow();
+        Single api = getHostNameFlow();
         OrderCreateRequest request = new OrderCreateRequest(gift, this, order, discount, auto);
         SwitchingMapper function = new SwitchingMapper(12, request);
         // Not wrapped in retryOnFailure: a single failure reaches the subscriber.
@@ -701,7 +702,7 @@ public final class AuthSession extends HostApi implements HostUtils {
     @Override
     public final ApiObservable getAuthConfig() {
         ApiObservable result;
-        ApiSource api = getHostNameFlow();
+        Single api = getHostNameFlow();
         SingleKeyLookup mapper = new SingleKeyLookup(this);
         SwitchingMapper c0Mapped = new SwitchingMapper(10, mapper);
 

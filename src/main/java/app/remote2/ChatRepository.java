@@ -73,8 +73,8 @@ import reflect.KProperty;
 import runtime.Intrinsics;
 import runtime.Lambda;
 import runtime.PropertyReference1Impl;
-import sources.ApiSource;
-import sources.ObservableOutput;
+import io.reactivex.Single;
+import io.reactivex.Observable;
 import subjects.EventSubject;
 import subjects.StateSubject;
 import transformers.SelectorTransformer;
@@ -229,7 +229,7 @@ public final class ChatRepository extends HostApi implements OrderStore {
 
   @Override
   public final ApiMappedCall getSettings() {
-    ApiSource hosts = getHostNameFlow();
+    Single hosts = getHostNameFlow();
     TokenRequest tokenRequest = new TokenRequest(this);
     TypedMapper mapper = new TypedMapper(12, tokenRequest);
     return new ApiMappedCall<>(hosts, mapper);
@@ -247,7 +247,7 @@ public final class ChatRepository extends HostApi implements OrderStore {
 
   @Override
   public final ApiCall clearAll() {
-    ApiSource hosts = getHostNameFlow();
+    Single hosts = getHostNameFlow();
     OwnerStringRequest request = new OwnerStringRequest(this);
     ResponseMapper requestMapper = new ResponseMapper(9, request);
     ApiSingle single = new ApiSingle<>(hosts, requestMapper);
@@ -260,7 +260,7 @@ public final class ChatRepository extends HostApi implements OrderStore {
 
   @Override
   public final ApiObservable clearCache() {
-    ApiSource hosts = getHostNameFlow();
+    Single hosts = getHostNameFlow();
     ChatStickersLookup request = new ChatStickersLookup(this);
     TypedMapper requestMapper = new TypedMapper(14, request);
     ApiCall call = RetryOnErrorKt.retryOnError(new ApiCall<>(hosts, requestMapper));
@@ -270,7 +270,7 @@ public final class ChatRepository extends HostApi implements OrderStore {
 
   @Override
   public final ApiObservable getClient(long chatId) {
-    ApiSource hosts = getHostNameFlow();
+    Single hosts = getHostNameFlow();
     PostSearchCall request = new PostSearchCall(this, chatId);
     DispatchFunction requestMapper = new DispatchFunction(17, request);
     ApiCall call = RetryOnErrorKt.retryOnError(new ApiCall<>(hosts, requestMapper));
@@ -287,14 +287,14 @@ public final class ChatRepository extends HostApi implements OrderStore {
   @Override
   public final MappedFlowable getDocuments(long chatId) {
     EventSubject messages = sessionFor(chatId).messageSubject;
-    ObservableOutput source = new SubjectObservable<>(messages);
+    Observable source = new SubjectObservable<>(messages);
     ReadFlagUpdater transformer = new ReadFlagUpdater(this);
     return source.transform(new SelectorTransformer(16, transformer), BackpressureStrategy.DROP);
   }
 
   @Override
   public final ApiObservable syncOrders() {
-    ApiSource hosts = getHostNameFlow();
+    Single hosts = getHostNameFlow();
     TokenLookup2 request = new TokenLookup2(this);
     TypedMapper requestMapper = new TypedMapper(13, request);
     ApiCall call = RetryOnErrorKt.retryOnError(new ApiCall<>(hosts, requestMapper));
@@ -367,7 +367,7 @@ public final class ChatRepository extends HostApi implements OrderStore {
 
   @Override
   public final ApiCall loadItems() {
-    ApiSource hosts = getHostNameFlow();
+    Single hosts = getHostNameFlow();
     SocketSendCall request = new SocketSendCall(this);
     DispatchFunction requestMapper = new DispatchFunction(13, request);
     ApiSingle single = new ApiSingle<>(hosts, requestMapper);
@@ -379,7 +379,7 @@ public final class ChatRepository extends HostApi implements OrderStore {
 
   @Override
   public final ApiObservable getBalance(long timeFrom, long timeTo) {
-    ApiSource hosts = getHostNameFlow();
+    Single hosts = getHostNameFlow();
     PaymentFilterLambda request = new PaymentFilterLambda(this, timeFrom, timeTo);
     DispatchFunction requestMapper = new DispatchFunction(15, request);
     ApiCall call = RetryOnErrorKt.retryOnError(new ApiCall<>(hosts, requestMapper));
@@ -389,7 +389,7 @@ public final class ChatRepository extends HostApi implements OrderStore {
 
   @Override
   public final ApiMappedCall getFilteredFields(long chatId, boolean hideBonuses) {
-    ApiSource hosts = getHostNameFlow();
+    Single hosts = getHostNameFlow();
     WebSocketCloser request = new WebSocketCloser(this, chatId, hideBonuses);
     DispatchFunction requestMapper = new DispatchFunction(12, request);
     DeferredSource source = new DeferredSource<>(hosts, requestMapper);
@@ -404,7 +404,7 @@ public final class ChatRepository extends HostApi implements OrderStore {
 
   @Override
   public final ApiCompletable findByName(String url) {
-    ApiSource hosts = getHostNameFlow();
+    Single hosts = getHostNameFlow();
     ServiceQueryCall request = new ServiceQueryCall(this, url);
     DispatchFunction requestMapper = new DispatchFunction(18, request);
     ApiCall call = RetryOnErrorKt.retryOnError(new ApiCall<>(hosts, requestMapper));
@@ -419,7 +419,7 @@ public final class ChatRepository extends HostApi implements OrderStore {
 
   @Override
   public final ApiObservable getDialog(long chatId) {
-    ApiSource hosts = getHostNameFlow();
+    Single hosts = getHostNameFlow();
     VehicleCallback request = new VehicleCallback(this, chatId);
     IndexedFunction requestMapper = new IndexedFunction(7, request);
     ApiCall call = RetryOnErrorKt.retryOnError(new ApiCall<>(hosts, requestMapper));
@@ -429,7 +429,7 @@ public final class ChatRepository extends HostApi implements OrderStore {
 
   @Override
   public final ApiMapped getPage(int lastIndex) {
-    ApiSource hosts = getHostNameFlow();
+    Single hosts = getHostNameFlow();
     ServiceCallWithKind request = new ServiceCallWithKind(this, lastIndex);
     IndexedFunction requestMapper = new IndexedFunction(10, request);
     ApiSingle single = new ApiSingle<>(hosts, requestMapper);
@@ -448,7 +448,7 @@ public final class ChatRepository extends HostApi implements OrderStore {
 
   @Override
   public final ApiMapped getStickerPage(int page) {
-    ApiSource hosts = getHostNameFlow();
+    Single hosts = getHostNameFlow();
     StickerFlowFactory factory = new StickerFlowFactory(this, page);
     ResponseMapper requestMapper = new ResponseMapper(14, factory);
     ApiSingle single = new ApiSingle<>(hosts, requestMapper);
@@ -458,7 +458,7 @@ public final class ChatRepository extends HostApi implements OrderStore {
 
   @Override
   public final ApiCall getUpdatesSince(long timestamp, Long skip) {
-    ApiSource hosts = getHostNameFlow();
+    Single hosts = getHostNameFlow();
     TokenLinkCallback request = new TokenLinkCallback(this, timestamp, skip);
     ResponseMapper mapper = new ResponseMapper(11, request);
     return new ApiCall<>(hosts, mapper);
@@ -503,7 +503,7 @@ public final class ChatRepository extends HostApi implements OrderStore {
 
   @Override
   public final ApiObservable getBalance() {
-    ApiSource hosts = getHostNameFlow();
+    Single hosts = getHostNameFlow();
     StickersLoader request = new StickersLoader(this);
     DispatchFunction requestMapper = new DispatchFunction(19, request);
     ApiCall call = RetryOnErrorKt.retryOnError(new ApiCall<>(hosts, requestMapper));

@@ -5,8 +5,8 @@ import java.util.List;
 import functional.Function;
 import functions.Function1;
 import app.model2.ClientPointsEntity;
-import reactive.ApiListResult;
-import reactive.ApiResult;
+import io.reactivex.MaybeSource;
+import io.reactivex.SingleSource;
 import reactive.OrderModel;
 import reflect.KProperty;
 import ru.valtatra.baza.rest_api.responses.ResMoreClients;
@@ -36,19 +36,19 @@ public final class DispatchFunction implements Function {
             case 0:
                 // Each branch rejects a null function before invoking it.
                 Checks.checkNotNullParameter("$tmp0", function);
-                return (ApiResult) function.invoke(obj);
+                return (SingleSource) function.invoke(obj);
             case 1:
                 Checks.checkNotNullParameter("$tmp0", function);
-                return (ApiResult) function.invoke(obj);
+                return (SingleSource) function.invoke(obj);
             case 2:
                 Checks.checkNotNullParameter("$tmp0", function);
-                return (ApiResult) function.invoke(obj);
+                return (SingleSource) function.invoke(obj);
             case 3:
                 Checks.checkNotNullParameter("$tmp0", function);
-                return (ApiResult) function.invoke(obj);
+                return (SingleSource) function.invoke(obj);
             case 4:
                 Checks.checkNotNullParameter("$tmp0", function);
-                return (ApiResult) function.invoke(obj);
+                return (SingleSource) function.invoke(obj);
             // Tags 5 to 7 expect a List.
             case 5:
                 Checks.checkNotNullParameter("$tmp0", function);
@@ -71,7 +71,7 @@ public final class DispatchFunction implements Function {
                 return (Integer) function.invoke(obj);
             case 11:
                 Checks.checkNotNullParameter("$tmp0", function);
-                return (ApiResult) function.invoke(obj);
+                return (SingleSource) function.invoke(obj);
             // Tag 12 expects an OrderModel, tag 13 an ApiListResult, and tags 14 and 16 a List.
             // The other tags from 0 to 27 expect an ApiResult.
             case 12:
@@ -81,7 +81,7 @@ public final class DispatchFunction implements Function {
             case 13:
                 KProperty<Object>[] kPropertyArr2 = ChatRepository.propertyRefs;
                 Checks.checkNotNullParameter("$tmp0", function);
-                return (ApiListResult) function.invoke(obj);
+                return (MaybeSource) function.invoke(obj);
             case 14:
                 KProperty<Object>[] kPropertyArr3 = ChatRepository.propertyRefs;
                 Checks.checkNotNullParameter("$tmp0", function);
@@ -89,7 +89,7 @@ public final class DispatchFunction implements Function {
             case 15:
                 KProperty<Object>[] kPropertyArr4 = ChatRepository.propertyRefs;
                 Checks.checkNotNullParameter("$tmp0", function);
-                return (ApiResult) function.invoke(obj);
+                return (SingleSource) function.invoke(obj);
             case 16:
                 KProperty<Object>[] kPropertyArr5 = ChatRepository.propertyRefs;
                 Checks.checkNotNullParameter("$tmp0", function);
@@ -97,39 +97,39 @@ public final class DispatchFunction implements Function {
             case 17:
                 KProperty<Object>[] kPropertyArr6 = ChatRepository.propertyRefs;
                 Checks.checkNotNullParameter("$tmp0", function);
-                return (ApiResult) function.invoke(obj);
+                return (SingleSource) function.invoke(obj);
             case 18:
                 KProperty<Object>[] kPropertyArr7 = ChatRepository.propertyRefs;
                 Checks.checkNotNullParameter("$tmp0", function);
-                return (ApiResult) function.invoke(obj);
+                return (SingleSource) function.invoke(obj);
             case 19:
                 KProperty<Object>[] kPropertyArr8 = ChatRepository.propertyRefs;
                 Checks.checkNotNullParameter("$tmp0", function);
-                return (ApiResult) function.invoke(obj);
+                return (SingleSource) function.invoke(obj);
             case 20:
                 Checks.checkNotNullParameter("$tmp0", function);
-                return (ApiResult) function.invoke(obj);
+                return (SingleSource) function.invoke(obj);
             case 21:
                 Checks.checkNotNullParameter("$tmp0", function);
-                return (ApiResult) function.invoke(obj);
+                return (SingleSource) function.invoke(obj);
             case 22:
                 Checks.checkNotNullParameter("$tmp0", function);
-                return (ApiResult) function.invoke(obj);
+                return (SingleSource) function.invoke(obj);
             case 23:
                 Checks.checkNotNullParameter("$tmp0", function);
-                return (ApiResult) function.invoke(obj);
+                return (SingleSource) function.invoke(obj);
             case 24:
                 Checks.checkNotNullParameter("$tmp0", function);
-                return (ApiResult) function.invoke(obj);
+                return (SingleSource) function.invoke(obj);
             case 25:
                 Checks.checkNotNullParameter("$tmp0", function);
-                return (ApiResult) function.invoke(obj);
+                return (SingleSource) function.invoke(obj);
             case 26:
                 Checks.checkNotNullParameter("$tmp0", function);
-                return (ApiResult) function.invoke(obj);
+                return (SingleSource) function.invoke(obj);
             case 27:
                 Checks.checkNotNullParameter("$tmp0", function);
-                return (ApiResult) function.invoke(obj);
+                return (SingleSource) function.invoke(obj);
             // Tag 28 expects a ResMoreClients.
             case 28:
                 Checks.checkNotNullParameter("$tmp0", function);

@@ -4,6 +4,7 @@ import java.util.List;
 
 import functions.Function1;
 import reactive.ApiFlowable;
+import io.reactivex.Maybe;
 import runtime.Checks;
 import runtime.Lambda;
 import sources.EmptyFlowable;

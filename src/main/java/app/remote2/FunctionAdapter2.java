@@ -5,8 +5,8 @@ import app.display.DisplaySettings;
 import app.group.GroupState;
 import app.market.Screen;
 import app.model2.PurchaseProdEntity;
-import if_.ApiListResult;
-import if_.ApiResult;
+import io.reactivex.MaybeSource;
+import io.reactivex.SingleSource;
 import lg.Unit;
 import io.reactivex.functions.Function;
 import xg.Function1;
@@ -41,10 +41,10 @@ public final class FunctionAdapter2 implements Function {
                 // Every branch first rejects a null function under the name "$tmp0", so a null
                 // function fails only when apply runs.
                 Intrinsics.checkParam("$tmp0", function1);
-                return (ApiListResult) function1.invoke(obj);
+                return (MaybeSource) function1.invoke(obj);
             case 1:
                 Intrinsics.checkParam("$tmp0", function1);
-                return (ApiResult) function1.invoke(obj);
+                return (SingleSource) function1.invoke(obj);
             case 2:
                 Intrinsics.checkParam("$tmp0", function1);
                 return (Screen) function1.invoke(obj);
@@ -60,35 +60,35 @@ public final class FunctionAdapter2 implements Function {
                 return (DisplaySettings.Dimensions) function1.invoke(obj);
             case 6:
                 Intrinsics.checkParam("$tmp0", function1);
-                return (ApiResult) function1.invoke(obj);
+                return (SingleSource) function1.invoke(obj);
             case 7:
                 Intrinsics.checkParam("$tmp0", function1);
                 // This kind expects the function to produce Unit rather than data.
                 return (Unit) function1.invoke(obj);
             case 8:
                 Intrinsics.checkParam("$tmp0", function1);
-                return (ApiResult) function1.invoke(obj);
+                return (SingleSource) function1.invoke(obj);
             case 9:
                 Intrinsics.checkParam("$tmp0", function1);
-                return (ApiResult) function1.invoke(obj);
+                return (SingleSource) function1.invoke(obj);
             case 10:
                 Intrinsics.checkParam("$tmp0", function1);
-                return (ApiResult) function1.invoke(obj);
+                return (SingleSource) function1.invoke(obj);
             case 11:
                 Intrinsics.checkParam("$tmp0", function1);
-                return (ApiResult) function1.invoke(obj);
+                return (SingleSource) function1.invoke(obj);
             case 12:
                 Intrinsics.checkParam("$tmp0", function1);
-                return (ApiResult) function1.invoke(obj);
+                return (SingleSource) function1.invoke(obj);
             case 13:
                 Intrinsics.checkParam("$tmp0", function1);
-                return (ApiResult) function1.invoke(obj);
+                return (SingleSource) function1.invoke(obj);
             case 14:
                 Intrinsics.checkParam("$tmp0", function1);
                 return (GroupState.ItemGroup) function1.invoke(obj);
             case 15:
                 Intrinsics.checkParam("$tmp0", function1);
-                return (ApiResult) function1.invoke(obj);
+                return (SingleSource) function1.invoke(obj);
             case 16:
                 Intrinsics.checkParam("$tmp0", function1);
                 return (PurchaseProdEntity) function1.invoke(obj);
@@ -97,42 +97,42 @@ public final class FunctionAdapter2 implements Function {
                 return (List) function1.invoke(obj);
             case 18:
                 Intrinsics.checkParam("$tmp0", function1);
-                return (ApiResult) function1.invoke(obj);
+                return (SingleSource) function1.invoke(obj);
             case 19:
                 Intrinsics.checkParam("$tmp0", function1);
-                return (ApiResult) function1.invoke(obj);
+                return (SingleSource) function1.invoke(obj);
             case 20:
                 Intrinsics.checkParam("$tmp0", function1);
-                return (ApiResult) function1.invoke(obj);
+                return (SingleSource) function1.invoke(obj);
             case 21:
                 Intrinsics.checkParam("$tmp0", function1);
-                return (ApiResult) function1.invoke(obj);
+                return (SingleSource) function1.invoke(obj);
             case 22:
                 Intrinsics.checkParam("$tmp0", function1);
-                return (ApiResult) function1.invoke(obj);
+                return (SingleSource) function1.invoke(obj);
             case 23:
                 Intrinsics.checkParam("$tmp0", function1);
-                return (ApiResult) function1.invoke(obj);
+                return (SingleSource) function1.invoke(obj);
             case 24:
                 Intrinsics.checkParam("$tmp0", function1);
-                return (ApiResult) function1.invoke(obj);
+                return (SingleSource) function1.invoke(obj);
             case 25:
                 Intrinsics.checkParam("$tmp0", function1);
-                return (ApiResult) function1.invoke(obj);
+                return (SingleSource) function1.invoke(obj);
             case 26:
                 Intrinsics.checkParam("$tmp0", function1);
-                return (ApiResult) function1.invoke(obj);
+                return (SingleSource) function1.invoke(obj);
             case 27:
                 Intrinsics.checkParam("$tmp0", function1);
-                return (ApiResult) function1.invoke(obj);
+                return (SingleSource) function1.invoke(obj);
             case 28:
                 Intrinsics.checkParam("$tmp0", function1);
-                return (ApiResult) function1.invoke(obj);
+                return (SingleSource) function1.invoke(obj);
             // Negative kinds and kinds above 28 land here and are treated as ApiResult, the same
             // as kind 28.
             default:
                 Intrinsics.checkParam("$tmp0", function1);
-                return (ApiResult) function1.invoke(obj);
+                return (SingleSource) function1.invoke(obj);
         }
     }
 }

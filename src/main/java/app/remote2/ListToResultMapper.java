@@ -4,6 +4,7 @@ import java.util.List;
 
 import app.empty.EmptyListValues;
 import app.flow.ApiFlowable;
+import io.reactivex.Maybe;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;

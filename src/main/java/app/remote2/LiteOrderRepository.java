@@ -14,7 +14,8 @@ import internal.Lambda;
 import lazy.LazyKt;
 import ru.valtatra.baza.rest_api.RestApiLiteOrder;
 import ru.valtatra.baza.rest_api.RetryOnErrorKt;
-import source.ApiSource;
+import io.reactivex.Single;
+import io.reactivex.Maybe;
 
 /**
  * Implements PaymentStore on top of the lazily resolved RestApiLiteOrder. Every request method
@@ -65,7 +66,7 @@ public final class LiteOrderRepository extends HostApi implements PaymentStore {
      */
     @Override // app.host.PaymentStore
     public final ApiObservable addPayment(PageStore.StoreKind storeKind) {
-        ApiSource source = getHostNameFlow();
+        Single source = getHostNameFlow();
         TermsQueryFn query = new TermsQueryFn(storeKind, this);
         ResponseAdapter adapter = new ResponseAdapter(8, query);
         // Fails fast with NullPointerException when getHostNameFlow() returns null, before any
@@ -85,7 +86,7 @@ public final class LiteOrderRepository extends HostApi implements PaymentStore {
      */
     @Override // app.host.PaymentStore
     public final ApiCompletable fetchPaymentsCount(long itemId) {
-        ApiSource source = getHostNameFlow();
+        Single source = getHostNameFlow();
         VendorItemCall query = new VendorItemCall(this, itemId);
         ResponseAdapter adapter = new ResponseAdapter(10, query);
         source.getClass();
@@ -95,7 +96,7 @@ public final class LiteOrderRepository extends HostApi implements PaymentStore {
 
     @Override // app.host.PaymentStore
     public final ApiCompletable fetchPaymentById(long orderId) {
-        ApiSource source = getHostNameFlow();
+        Single source = getHostNameFlow();
         OrderByIdMapper query = new OrderByIdMapper(this, orderId);
         SourceAdapter adapter = new SourceAdapter(12, query);
         source.getClass();
@@ -105,7 +106,7 @@ public final class LiteOrderRepository extends HostApi implements PaymentStore {
 
     @Override // app.host.PaymentStore
     public final ApiCompletable fetchPaymentsByOrder(long uniqueKey) {
-        ApiSource source = getHostNameFlow();
+        Single source = getHostNameFlow();
         VendorIdFn query = new VendorIdFn(this, uniqueKey);
         CallAdapter adapter = new CallAdapter(19, query);
         source.getClass();
@@ -115,7 +116,7 @@ public final class LiteOrderRepository extends HostApi implements PaymentStore {
 
     @Override // app.host.PaymentStore
     public final ApiObservable cancelPayment(long paymentRef) {
-        ApiSource source = getHostNameFlow();
+        Single source = getHostNameFlow();
         LiteOrderLookup query = new LiteOrderLookup(this, paymentRef);
         ResponseAdapter adapter = new ResponseAdapter(11, query);
         source.getClass();
@@ -126,7 +127,7 @@ public final class LiteOrderRepository extends HostApi implements PaymentStore {
 
     @Override // app.host.PaymentStore
     public final ApiObservable refundPayment(long payId) {
-        ApiSource source = getHostNameFlow();
+        Single source = getHostNameFlow();
         VendorKeyCall query = new VendorKeyCall(this, payId);
         ResponseAdapter adapter = new ResponseAdapter(6, query);
         source.getClass();
@@ -138,7 +139,7 @@ public final class LiteOrderRepository extends HostApi implements PaymentStore {
 
     @Override // app.host.PaymentStore
     public final ApiCompletable fetchPaymentsRange(long orderId, long offset, int limit) {
-        ApiSource source = getHostNameFlow();
+        Single source = getHostNameFlow();
         // The constructor receives limit before offset, the reverse of this method's parameter
         // order.
         StringQueryWithParams query = new StringQueryWithParams(this, orderId, limit, offset);
@@ -150,7 +151,7 @@ public final class LiteOrderRepository extends HostApi implements PaymentStore {
 
     @Override // app.host.PaymentStore
     public final ApiObservable updatePayment(PageStore.StoreKind orderData) {
-        ApiSource source = getHostNameFlow();
+        Single source = getHostNameFlow();
         OrderIdRequest query = new OrderIdRequest(orderData, this);
         SourceAdapter adapter = new SourceAdapter(10, query);
         source.getClass();
@@ -161,7 +162,7 @@ public final class LiteOrderRepository extends HostApi implements PaymentStore {
 
     @Override // app.host.PaymentStore
     public final ApiCompletable fetchPaymentPage(int pageNumber, long orderId) {
-        ApiSource source = getHostNameFlow();
+        Single source = getHostNameFlow();
         // orderId precedes pageNumber here, the reverse of the method's parameters.
         CarPageCallback query = new CarPageCallback(this, orderId, pageNumber);
         SourceAdapter adapter = new SourceAdapter(8, query);
@@ -172,7 +173,7 @@ public final class LiteOrderRepository extends HostApi implements PaymentStore {
 
     @Override // app.host.PaymentStore
     public final ApiCompletable fetchPendingPayments() {
-        ApiSource source = getHostNameFlow();
+        Single source = getHostNameFlow();
         VendorNameLookup query = new VendorNameLookup(this);
         CallAdapter adapter = new CallAdapter(18, query);
         source.getClass();
@@ -182,7 +183,7 @@ public final class LiteOrderRepository extends HostApi implements PaymentStore {
 
     @Override // app.host.PaymentStore
     public final ApiObservable clearPayments() {
-        ApiSource source = getHostNameFlow();
+        Single source = getHostNameFlow();
         CarCallback query = new CarCallback(this);
         ResponseAdapter adapter = new ResponseAdapter(5, query);
         source.getClass();
@@ -194,7 +195,7 @@ public final class LiteOrderRepository extends HostApi implements PaymentStore {
 
     @Override // app.host.PaymentStore
     public final ApiCompletable fetchPaymentStatus(long account) {
-        ApiSource source = getHostNameFlow();
+        Single source = getHostNameFlow();
         AcLookupByLong query = new AcLookupByLong(this, account);
         CallAdapter adapter = new CallAdapter(14, query);
         source.getClass();
@@ -210,7 +211,7 @@ public final class LiteOrderRepository extends HostApi implements PaymentStore {
 
     @Override // app.host.PaymentStore
     public final ApiObservable fetchPaymentTotal() {
-        ApiSource source = getHostNameFlow();
+        Single source = getHostNameFlow();
         ProductTextQuery query = new ProductTextQuery(this);
         CallAdapter adapter = new CallAdapter(12, query);
         source.getClass();
@@ -221,7 +222,7 @@ public final class LiteOrderRepository extends HostApi implements PaymentStore {
 
     @Override // app.host.PaymentStore
     public final ApiCompletable fetchPaymentsByType(int type, long transactionId) {
-        ApiSource source = getHostNameFlow();
+        Single source = getHostNameFlow();
         // transactionId precedes type here, the reverse of the method's parameters.
         ProductQueryByTime query = new ProductQueryByTime(this, transactionId, type);
         CallAdapter adapter = new CallAdapter(16, query);
@@ -232,7 +233,7 @@ public final class LiteOrderRepository extends HostApi implements PaymentStore {
 
     @Override // app.host.PaymentStore
     public final ApiCompletable setPaymentNote(long payId, String order_comment) {
-        ApiSource source = getHostNameFlow();
+        Single source = getHostNameFlow();
         KeyedLookup query = new KeyedLookup(this, payId, order_comment);
         ResultAdapter adapter = new ResultAdapter(16, query);
         source.getClass();
@@ -242,7 +243,7 @@ public final class LiteOrderRepository extends HostApi implements PaymentStore {
 
     @Override // app.host.PaymentStore
     public final ApiObservable fetchLastPayment() {
-        ApiSource source = getHostNameFlow();
+        Single source = getHostNameFlow();
         AccountSearchCall query = new AccountSearchCall(this);
         SourceAdapter adapter = new SourceAdapter(6, query);
         source.getClass();
@@ -253,7 +254,7 @@ public final class LiteOrderRepository extends HostApi implements PaymentStore {
 
     @Override // app.host.PaymentStore
     public final ApiObservable syncPayments() {
-        ApiSource source = getHostNameFlow();
+        Single source = getHostNameFlow();
         StringLookup query = new StringLookup(this);
         CallAdapter adapter = new CallAdapter(11, query);
         source.getClass();
@@ -264,7 +265,7 @@ public final class LiteOrderRepository extends HostApi implements PaymentStore {
 
     @Override // app.host.PaymentStore
     public final ApiCompletable fetchPaymentReceipt(long accountId) {
-        ApiSource source = getHostNameFlow();
+        Single source = getHostNameFlow();
         ServiceStringIdCall query = new ServiceStringIdCall(this, accountId);
         ResultAdapter adapter = new ResultAdapter(14, query);
         source.getClass();
@@ -278,8 +279,8 @@ public final class LiteOrderRepository extends HostApi implements PaymentStore {
     }
 
     @Override // app.host.PaymentStore
-    public final ApiSingle fetchPaymentIds(int limit) {
-        ApiSource source = getHostNameFlow();
+    public final Maybe fetchPaymentIds(int limit) {
+        Single source = getHostNameFlow();
         ItemsByIdCall query = new ItemsByIdCall(this, limit);
         ResultAdapter adapter = new ResultAdapter(12, query);
         source.getClass();
@@ -292,7 +293,7 @@ public final class LiteOrderRepository extends HostApi implements PaymentStore {
 
     @Override // app.host.PaymentStore
     public final ApiCompletable fetchPaymentAmount(long storedId) {
-        ApiSource source = getHostNameFlow();
+        Single source = getHostNameFlow();
         ItemSearchCall query = new ItemSearchCall(this, storedId);
         ResultAdapter adapter = new ResultAdapter(11, query);
         source.getClass();
@@ -302,7 +303,7 @@ public final class LiteOrderRepository extends HostApi implements PaymentStore {
 
     @Override // app.host.PaymentStore
     public final ApiCompletable fetchPaymentDate(long accountId) {
-        ApiSource source = getHostNameFlow();
+        Single source = getHostNameFlow();
         AccountLookupCall query = new AccountLookupCall(this, accountId);
         ResultAdapter adapter = new ResultAdapter(15, query);
         source.getClass();
@@ -311,8 +312,8 @@ public final class LiteOrderRepository extends HostApi implements PaymentStore {
     }
 
     @Override // app.host.PaymentStore
-    public final ApiSingle fetchPaymentsBatch(int max) {
-        ApiSource source = getHostNameFlow();
+    public final Maybe fetchPaymentsBatch(int max) {
+        Single source = getHostNameFlow();
         ProductQuery query = new ProductQuery(this, max);
         SourceAdapter adapter = new SourceAdapter(9, query);
         source.getClass();
@@ -324,7 +325,7 @@ public final class LiteOrderRepository extends HostApi implements PaymentStore {
 
     @Override // app.host.PaymentStore
     public final ApiObservable fetchPaymentHistory() {
-        ApiSource source = getHostNameFlow();
+        Single source = getHostNameFlow();
         StringQuery query = new StringQuery(this);
         ResponseAdapter adapter = new ResponseAdapter(7, query);
         source.getClass();
@@ -334,8 +335,8 @@ public final class LiteOrderRepository extends HostApi implements PaymentStore {
     }
 
     @Override // app.host.PaymentStore
-    public final ApiSingle fetchPaymentsPage(int pageNumber) {
-        ApiSource source = getHostNameFlow();
+    public final Maybe fetchPaymentsPage(int pageNumber) {
+        Single source = getHostNameFlow();
         CountRequest query = new CountRequest(this, pageNumber);
         CallAdapter adapter = new CallAdapter(10, query);
         source.getClass();
@@ -345,8 +346,8 @@ public final class LiteOrderRepository extends HostApi implements PaymentStore {
     }
 
     @Override // app.host.PaymentStore
-    public final ApiSingle fetchPaymentsForPage(int count, long month) {
-        ApiSource source = getHostNameFlow();
+    public final Maybe fetchPaymentsForPage(int count, long month) {
+        Single source = getHostNameFlow();
         // month precedes count here, the reverse of the method's parameters.
         ServiceStringIdCountCall query = new ServiceStringIdCountCall(this, month, count);
         SourceAdapter adapter = new SourceAdapter(11, query);

@@ -6,7 +6,7 @@ import app.host.SimpleApi;
 import lazy.Lazy;
 import operators.ApiCall;
 import operators.ApiObservable;
-import reactive.ApiSource;
+import io.reactivex.Single;
 import ru.valtatra.baza.rest_api.RestApiWidget;
 import runtime.Checks;
 import runtime.Lambda;
@@ -42,7 +42,7 @@ public final class RestApiWidgetRepository extends HostApi implements SimpleApi 
 
     @Override // app.host.SimpleApi
     public final ApiObservable fetchWidgetStat() {
-        ApiSource hostNameFlow = getHostNameFlow();
+        Single hostNameFlow = getHostNameFlow();
         WidgetCall widgetCall = new WidgetCall(this);
         return new ApiObservable(retryOnFailure(new ApiCall(hostNameFlow, new IndexedMapper(3, widgetCall))), new ResultCaster(7, WidgetSocialMapper.instance));
     }

@@ -11,6 +11,7 @@ import xf.ApiCall;
 import xf.ApiObservable;
 import xg.Function0;
 import yg.Intrinsics;
+import io.reactivex.Single;
 
 /**
  * Exposes profile fetch and update calls. Each request is built on the host-name flow, retried
@@ -55,7 +56,7 @@ public final class ReviewRepository extends HostApi implements ProfileStore {
     }
 
     @Override // app.host.ProfileStore
-    public final ApiCall fetchProfileSettings(final long id) {
+    public final Single fetchProfileSettings(final long id) {
         // Unlike the other methods, this returns the call itself rather than an ApiCompletable.
         // The ReviewMapper step is inside the retry and result check.
         ApiCall call = new ApiCall<>(getHostNameFlow(), new FunctionAdapter4(0, new ReviewCallback(this, id)));

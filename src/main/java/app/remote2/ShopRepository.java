@@ -6,7 +6,7 @@ import a8.LazyKt;
 import app.host.FieldStore;
 import app.host.HostApi;
 import app.model2.PayRequestEntity;
-import if_.ApiFlowable;
+import io.reactivex.Maybe;
 import lg.Lazy;
 import ru.valtatra.baza.rest_api.RestApiClients;
 import ru.valtatra.baza.rest_api.RetryOnErrorKt;
@@ -139,7 +139,7 @@ public final class ShopRepository extends HostApi implements FieldStore {
     }
 
     @Override
-    public final ApiFlowable fetchFieldPage(int i, long j) {
+    public final Maybe fetchFieldPage(int i, long j) {
         ServiceCountedFn observeCall = new ServiceCountedFn(this, j, i);
         DispatchFunction observeMapper = new DispatchFunction(29, PurchaseListMapper3.INSTANCE);
         // The mapped observable is returned as an ApiFlowable, as the interface requires for
@@ -219,7 +219,7 @@ public final class ShopRepository extends HostApi implements FieldStore {
     }
 
     @Override
-    public final ApiFlowable<List<PayRequestEntity>> fetchFieldList(int i) {
+    public final Maybe<List<PayRequestEntity>> fetchFieldList(int i) {
         final class PayRequestsLookup extends Lambda implements Function1 {
 
             public PayRequestsLookup() {

@@ -11,8 +11,8 @@ import lazy.Lazy;
 import app.model2.PurchaseProdEntity;
 import operators.ApiCall;
 import operators.ApiObservable;
-import reactive.ApiFlowable;
-import reactive.ApiSource;
+import io.reactivex.Maybe;
+import io.reactivex.Single;
 import ru.valtatra.baza.rest_api.RestApiSorting;
 import ru.valtatra.baza.rest_api.RetryOnErrorKt;
 import runtime.Checks;
@@ -49,7 +49,7 @@ public final class SortingRepository extends HostApi implements TransferStore {
 
     @Override // app.host.TransferStore
     public final ApiObservable fetchTransfer(long j10) {
-        ApiSource hostNameFlow = getHostNameFlow();
+        Single hostNameFlow = getHostNameFlow();
         SortingQueryFn sortingQueryFn = new SortingQueryFn(this, j10);
         // checkResult wraps the call that already retries. The scan-code mapping runs only on what
         // passes it.
@@ -57,8 +57,8 @@ public final class SortingRepository extends HostApi implements TransferStore {
     }
 
     @Override // app.host.TransferStore
-    public final ApiFlowable<List<PurchaseProdEntity>> fetchTransferPage(int i10) {
-        ApiSource hostNameFlow = getHostNameFlow();
+    public final Maybe<List<PurchaseProdEntity>> fetchTransferPage(int i10) {
+        Single hostNameFlow = getHostNameFlow();
         final class UnsortedCall extends Lambda implements Function1 {
             public UnsortedCall() {
                 super(1);
@@ -81,14 +81,14 @@ public final class SortingRepository extends HostApi implements TransferStore {
     public final ApiObservable setTransferFlag(String qrCode, boolean z10) {
         // A null qrCode fails here, before any request is built.
         Checks.checkNotNullParameter("qrCode", qrCode);
-        ApiSource hostNameFlow = getHostNameFlow();
+        Single hostNameFlow = getHostNameFlow();
         SortingFlagCall sortingFlagCall = new SortingFlagCall(z10, this, qrCode);
         return new ApiObservable(RetryOnErrorKt.checkResult(retryOnFailure(new ApiCall(hostNameFlow, new TaggedFunction(3, sortingFlagCall)))), new SwitchingMapper(5, ScanCodeMapper.INSTANCE));
     }
 
     @Override // app.host.TransferStore
     public final ApiCompletable fetchTransferTotal() {
-        ApiSource hostNameFlow = getHostNameFlow();
+        Single hostNameFlow = getHostNameFlow();
         FunctionAdapter3 functionAdapter3 = new FunctionAdapter3(0, new SortingSearchCall(this));
         // As a completable, only completion or failure reaches the caller; the response is not
         // mapped.
@@ -98,7 +98,7 @@ public final class SortingRepository extends HostApi implements TransferStore {
 
     @Override // app.host.TransferStore
     public final ApiCompletable fetchTransferRange(long j10, long j11) {
-        ApiSource hostNameFlow = getHostNameFlow();
+        Single hostNameFlow = getHostNameFlow();
         // The two ids are handed to SortingCaller in parameter order.
         FunctionAdapter functionAdapter = new FunctionAdapter(3, new SortingCaller(this, j10, j11));
         ApiCall apiCall = RetryOnErrorKt.checkResult(retryOnFailure(new ApiCall(hostNameFlow, functionAdapter)));

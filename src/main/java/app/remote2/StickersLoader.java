@@ -3,6 +3,7 @@ package app.remote2;
 import functions.Function1;
 import operators.ApiObservable;
 import reactive.ApiSource;
+import io.reactivex.Single;
 import ru.valtatra.baza.rest_api.RestApiChat;
 import ru.valtatra.baza.rest_api.responses.ResChatStickers;
 import runtime.Checks;
@@ -32,7 +33,7 @@ public final class StickersLoader extends Lambda implements Function1 {
         }
         // Reached only while stickersResponse is null. The fresh response passes through
         // StickersCacher, which holds the repository.
-        ApiSource stickers = ((RestApiChat) chatRepository.apiChatLazy.getValue()).getStickers(it);
+        Single stickers = ((RestApiChat) chatRepository.apiChatLazy.getValue()).getStickers(it);
         StickersCacher stickersCacher = new StickersCacher(chatRepository);
         return new ApiObservable(stickers, new ResponseMapper2(15, stickersCacher));
     }

@@ -36,7 +36,6 @@ import operators.ObservableObserveOn;
 import pmbinding.ObservableBinder;
 import pmbinding.Observers;
 import pmbinding.PresentationModel;
-import reactivex.Observable;
 import ru.valtatra.baza.R;
 import runtime.DialogHolder;
 import runtime.Intrinsics;
@@ -75,7 +74,7 @@ public final class CommissionExt extends BaseExtensionScreen {
         RunnableFromDismissActionF runnableFromDismissActionF = new RunnableFromDismissActionF(dismissDialogActionF);
         // doFinally runs the dismiss action when the stream completes, errors or is disposed, so
         // an open dialog does not outlive the subscription.
-        Observable observable = new ObservableDoFinally<>(observeOn, runnableFromDismissActionF);
+        io.reactivex.Observable observable = new ObservableDoFinally<>(observeOn, runnableFromDismissActionF);
         CreateDialogConsumer createDialogConsumer = new CreateDialogConsumer<>(eventChannel, dialogHolder, dismissDialogActionF, this);
         // No error handler is given; an error on these streams goes to the Rx global error path.
         Functions.OnErrorMissingConsumer onErrorMissing = Functions.ON_ERROR_MISSING;

@@ -18,7 +18,7 @@ import resources.ResourceReleaser;
 import app.reviews.ui.ReviewsAdapter;
 import ru.valtatra.baza.rest_api.SwitchAction;
 import schedulers.MainSchedulers;
-import streams.ObservableOutput;
+import io.reactivex.Observable;
 import subjects.Subject;
 import app.purchase2.BaseScreen;
 import app.purchase2.StoryListViewModel;
@@ -50,7 +50,7 @@ public final class MainScreenFragment extends BaseExtensionScreen {
                         new MultiCallback(13, this),
                         viewContract);
         ReviewsAdapter adapter = this.components;
-        ObservableOutput StoryInput =
+        Observable StoryInput =
                 adapter.stopClicks.get();
         SwitchAction DialogStyleSlot =
                 new SwitchAction(8, ClearStateAction.INSTANCE);

@@ -59,7 +59,7 @@ import app.purchase2.BaseScreen;
 import app.purchase2.PurchaseViewModel;
 import app.purchase2.ScopedCallbackAdapter;
 import app.purchase2.SizeListViewModel;
-import app.rx.ObservableOutput;
+import io.reactivex.Observable;
 import app.rx.binding.ObservableBinder;
 import app.rx.clicks.ButtonWrapper;
 import app.rx.disposables.DisposableRef;
@@ -294,7 +294,7 @@ public final class PhotoGalleryFragment extends BaseExtensionScreen {
         EventChannel eventChannel = purchaseViewModel.urlSubject;
         // Events are delivered on the main thread before the consumer runs. The dispose hook wraps
         // the same dismiss action the consumer gets.
-        ObservableOutput urlEvents = new DisposeHookObservable<>(eventChannel.relay.asObservable().observeOn(CompletableFactory.mainThread()), new ActionRunnable22(dismissDialogAction32));
+        Observable urlEvents = new DisposeHookObservable<>(eventChannel.relay.asObservable().observeOn(CompletableFactory.mainThread()), new ActionRunnable22(dismissDialogAction32));
         RxFunctions.ErrorConsumer errorConsumer = RxFunctions.ERROR_CONSUMER;
         // Errors go to the shared error consumer rather than ending the app. The subscription is
         // registered with the channel it reads from.
@@ -458,12 +458,12 @@ public final class PhotoGalleryFragment extends BaseExtensionScreen {
                                                             ProductKeeper4 productKeeper4 = new ProductKeeper4(postEntity);
                                                             TypedInvokeMapper typedInvokeMapper = new TypedInvokeMapper(6, productKeeper4);
                                                             ObservableBinder.bind(new MappedObservable<>(buttonWrapper4, typedInvokeMapper), ((PurchaseViewModel) getExtension()).dateRelay);
-                                                            ObservableOutput<Unit> buyClicks = new ButtonWrapper(materialButton);
+                                                            Observable<Unit> buyClicks = new ButtonWrapper(materialButton);
                                                             // The help-tree step writes its directions into the
                                                             // holder ahead of the subscriber on each buy click.
                                                             // The subscriber then replaces them in every branch
                                                             // except the size popup.
-                                                            ObservableOutput j = buyClicks.doOnEach(new ScopedCallbackAdapter(0, new HelpTreeNavigator(dialogHolder)), RxFunctions.EMPTY_ACTION);
+                                                            Observable j = buyClicks.doOnEach(new ScopedCallbackAdapter(0, new HelpTreeNavigator(dialogHolder)), RxFunctions.EMPTY_ACTION);
                                                             RxFunctions.ErrorConsumer errorConsumer = RxFunctions.ERROR_CONSUMER;
                                                             trackDisposable(j.subscribe(new FunctionAdapter4(29, new Function1<Unit, Unit>() {
                                                                 @Override
@@ -591,7 +591,7 @@ public final class PhotoGalleryFragment extends BaseExtensionScreen {
                                                             // so clicks enqueue directly. Older versions request
                                                             // WRITE_EXTERNAL_STORAGE on every click.
                                                             if (Build.VERSION.SDK_INT >= 30) {
-                                                                ObservableOutput<Unit> downloadClicks = new ButtonWrapper(materialButton3);
+                                                                Observable<Unit> downloadClicks = new ButtonWrapper(materialButton3);
                                                                 trackDisposable(downloadClicks.subscribe(new LambdaDispatcher(27, new Function1<Unit, Unit>() {
                                                                     @Override
                                                                     public Unit invoke(Unit unit) {
@@ -615,7 +615,7 @@ public final class PhotoGalleryFragment extends BaseExtensionScreen {
                                                                     }
                                                                 }), errorConsumer));
                                                             } else {
-                                                                ObservableOutput<Unit> observableOutput = new ButtonWrapper(materialButton3);
+                                                                Observable<Unit> observableOutput = new ButtonWrapper(materialButton3);
                                                                 PermissionRequester requester = (PermissionRequester) permissionHelper$delegate.getValue();
                                                                 String[] permissions = {"android.permission.WRITE_EXTERNAL_STORAGE"};
                                                                 // Throws a NullPointerException now if the requester
@@ -623,12 +623,12 @@ public final class PhotoGalleryFragment extends BaseExtensionScreen {
                                                                 requester.getClass();
                                                                 // Each click requests the permission and emits the
                                                                 // result as a Boolean.
-                                                                ObservableOutput granted = observableOutput.compose(new PermissionRequest(requester, permissions));
+                                                                Observable granted = observableOutput.compose(new PermissionRequest(requester, permissions));
                                                                 BooleanIdentity booleanIdentity = BooleanIdentity.INSTANCE;
                                                                 // BooleanIdentity returns the granted flag itself as
                                                                 // the function's result.
                                                                 MultiCallbackAdapter grantedFilter = new MultiCallbackAdapter(19, booleanIdentity);
-                                                                ObservableOutput grantedClicks = new Paginator<>(granted, grantedFilter);
+                                                                Observable grantedClicks = new Paginator<>(granted, grantedFilter);
                                                                 trackDisposable(grantedClicks.subscribe(new ConsumerDispatcher(29, new Function1<Boolean, Unit>() {
                                                                     @Override
                                                                     public Unit invoke(Boolean bool) {

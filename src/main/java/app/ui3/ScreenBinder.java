@@ -5,7 +5,7 @@ import flow.BackpressureStrategy;
 import lang.Intrinsics;
 import app.norrilia.DispatchingConsumer;
 import ru.valtatra.baza.rest_api.SwitchAction;
-import streams.ObservableOutput;
+import io.reactivex.Observable;
 import app.purchase2.BaseScreen;
 import viewmodels.ConsumerAdapter;
 import app.purchase2.ListScreenModel;
@@ -28,7 +28,7 @@ public final class ScreenBinder extends BaseExtensionScreen {
         ListScreenModel listViewModel = (ListScreenModel)presenter;
         Intrinsics.checkNotNullParameter("pm", listViewModel);
         TopVendorAdapter adapter = this.components;
-        ObservableOutput outPut = adapter.clickVendorEvent.get();
+        Observable outPut = adapter.clickVendorEvent.get();
         SendTrackAction ObserverBinder = new SendTrackAction(this);
         ConsumerAdapter ClickRunnable =
             new ConsumerAdapter(7, ObserverBinder);

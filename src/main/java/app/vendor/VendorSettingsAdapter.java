@@ -18,7 +18,7 @@ import app.market.Place;
 import app.model2.PhotoEntity;
 import app.preview.PreviewClickListener;
 import app.purchase.ClickHandler;
-import app.rx.ObservableOutput;
+import io.reactivex.Observable;
 import app.rx.functions.RxFunctions;
 import app.rx.operators.MappedObservable;
 import app.rx.operators.Paginator;
@@ -241,7 +241,7 @@ public final class VendorSettingsAdapter extends RecyclerView.Adapter {
         MappedObservable mappedObservable = new MappedObservable<>(textFlow, adapter3);
         InfoChangedPredicate predicateLambda = new InfoChangedPredicate(this);
         LambdaDispatcher dispatcher = new LambdaDispatcher(3, predicateLambda);
-        ObservableOutput infoFlow = new Paginator<>(mappedObservable, dispatcher);
+        Observable infoFlow = new Paginator<>(mappedObservable, dispatcher);
         InfoSubmitAction actionLambda = new InfoSubmitAction(this);
         infoFlow.subscribe(new WrappedFunctionAdapter(8, actionLambda), RxFunctions.DEFAULT_ON_ERROR);
 

@@ -35,7 +35,7 @@ import app.model2.PhotoEntity;
 import app.runtime.Checks;
 import app.runtime.ClassRefs;
 import app.rx.binding.ValueObservable;
-import app.rx.core.ObservableOutput;
+import io.reactivex.Observable;
 import app.rx.functions.FunctionDefaults;
 import app.rx.operators.MappedObservable;
 import app.rx.operators.Paginator;
@@ -190,7 +190,7 @@ public final class BrokerInfoAdapter extends RecyclerView.Adapter<BrokerInfoAdap
         MappedObservable mappedObservable = new MappedObservable<>(observable, resultMapper);
         BrokerGDiffersCheck brokerGDiffersCheck = new BrokerGDiffersCheck(this);
         LambdaAdapter lambdaAdapter = new LambdaAdapter(2, brokerGDiffersCheck);
-        ObservableOutput paginator = new Paginator<>(mappedObservable, lambdaAdapter);
+        Observable paginator = new Paginator<>(mappedObservable, lambdaAdapter);
         EventBus<Action>.Event<String> event = this.payInfoEdit;
         DialogCancelAction dialogCancelAction = new DialogCancelAction(event);
         FunctionAdapter2 functionAdapter2 = new FunctionAdapter2(3, dialogCancelAction);
@@ -208,7 +208,7 @@ public final class BrokerInfoAdapter extends RecyclerView.Adapter<BrokerInfoAdap
         MappedObservable mappedObservable2 = new MappedObservable<>(observable2, functionAdapter3);
         BrokerValueDiffersCheck brokerValueDiffersCheck = new BrokerValueDiffersCheck(this);
         FunctionAdapter3 functionAdapter31 = new FunctionAdapter3(1, brokerValueDiffersCheck);
-        ObservableOutput paginator2 = new Paginator<>(mappedObservable2, functionAdapter31);
+        Observable paginator2 = new Paginator<>(mappedObservable2, functionAdapter31);
         EventBus<Action>.Event<String> event2 = this.statusInfoEdit;
         MessageSendAdapterAlt messageSendAdapterAlt = new MessageSendAdapterAlt(event2);
         FunctionAdapter functionAdapter = new FunctionAdapter(8, messageSendAdapterAlt);
@@ -224,7 +224,7 @@ public final class BrokerInfoAdapter extends RecyclerView.Adapter<BrokerInfoAdap
         MappedObservable mappedObservable3 = new MappedObservable<>(observable3, functionAdapter32);
         BrokerFieldDiffersCheck brokerFieldDiffersCheck = new BrokerFieldDiffersCheck(this);
         MultiCallbackAdapter multiCallbackAdapter = new MultiCallbackAdapter(3, brokerFieldDiffersCheck);
-        ObservableOutput paginator3 = new Paginator<>(mappedObservable3, multiCallbackAdapter);
+        Observable paginator3 = new Paginator<>(mappedObservable3, multiCallbackAdapter);
         EventBus<Action>.Event<String> event3 = this.infoEdit;
         MessageSendRef messageSendRef = new MessageSendRef(event3);
         ConsumerFunctionAdapter consumerFunctionAdapter = new ConsumerFunctionAdapter(1, messageSendRef);
@@ -236,7 +236,7 @@ public final class BrokerInfoAdapter extends RecyclerView.Adapter<BrokerInfoAdap
         TextChangesObservable editTextChangesEvent4 = new TextChangesObservable(inputPayInfo);
         StepItemAction stepItemAction = StepItemAction.INSTANCE;
         ResultMapper resultMapper2 = new ResultMapper(2, stepItemAction);
-        ObservableOutput mappedObservable4 = new MappedObservable<>(editTextChangesEvent4, resultMapper2);
+        Observable mappedObservable4 = new MappedObservable<>(editTextChangesEvent4, resultMapper2);
         DialogAction dialogAction = new DialogAction(formBinding2);
         WrappedFunctionAdapter functionAdapter2_1 = new WrappedFunctionAdapter(1, dialogAction);
         mappedObservable4.subscribe(functionAdapter2_1, errorHandler);
@@ -244,7 +244,7 @@ public final class BrokerInfoAdapter extends RecyclerView.Adapter<BrokerInfoAdap
         TextChangesObservable editTextChangesEvent5 = new TextChangesObservable(inputStatus);
         TextToStringMapperB textToStringMapperB = TextToStringMapperB.INSTANCE;
         WrappedFunctionAdapter wrappedFunctionAdapter2 = new WrappedFunctionAdapter(3, textToStringMapperB);
-        ObservableOutput mappedObservable5 = new MappedObservable<>(editTextChangesEvent5, wrappedFunctionAdapter2);
+        Observable mappedObservable5 = new MappedObservable<>(editTextChangesEvent5, wrappedFunctionAdapter2);
         DialogHolder dialogHolder = new DialogHolder(formBinding2);
         ConsumerFunctionAdapter altConsumerAdapter = new ConsumerFunctionAdapter(2, dialogHolder);
         mappedObservable5.subscribe(altConsumerAdapter, errorHandler);

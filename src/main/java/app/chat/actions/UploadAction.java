@@ -18,7 +18,7 @@ import app.remote.ImageLoader;
 import g1.Invocations;
 import app.photo.CancelAction;
 import app.photo.MediaUploader;
-import if_.ApiSource;
+import io.reactivex.Single;
 import if_.ProgressTask;
 import k7.Group;
 import k7.Limit;
@@ -58,7 +58,7 @@ ProgressTask {
 
     @Override
     public final void subscribe(Emitter.EmitterSink emitterSink) {
-        ApiSource apiSource = (ApiSource)this.placeFn;
+        Single apiSource = (Single)this.placeFn;
         File file = (File)this.videoFile;
         MediaUploader mediaUploader = (MediaUploader)this.owner;
         Intrinsics.checkNotNullParameter("$fnGetPlace", apiSource);

@@ -34,7 +34,7 @@ import kotlin.jvm.internal.Reflection;
 import ru.valtatra.baza.R;
 
 import rxbinding.TextOperators;
-import rxcore.ObservableOutput;
+import io.reactivex.Observable;
 import rxfunctions.RxDefaults;
 import rxoperators.MappedObservable;
 import rxwidget.TextChangeObservable;
@@ -309,14 +309,14 @@ public final class PurchaseOptionsAdapter extends RecyclerView.Adapter<PurchaseO
         binding.uploadImgCheck.setOnClickListener(v -> uploadCheckFlow.tryEmit(Unit.INSTANCE));
 
         // store edited comments in the purchase, skipping the initial text
-        final ObservableOutput commentChanges = new MappedObservable<>(
+        final Observable commentChanges = new MappedObservable<>(
                 new TextOperators.SkipInitialValue(new TextChangeObservable(binding.inputComment)),
                 new WrappedFunctionAdapter(6, CharSequenceToString.INSTANCE));
         commentChanges.output(new ConsumerFunctionAdapter(7, new SetCommentAction(this)), RxDefaults.ON_ERROR_MISSING);
 
         // Same pipeline for the user's own comment: edits after the initial text are converted to
         // String and stored in purchase.myComment.
-        final ObservableOutput myCommentChanges = new MappedObservable<>(
+        final Observable myCommentChanges = new MappedObservable<>(
                 new TextOperators.SkipInitialValue(new TextChangeObservable(binding.inputMyComment)),
                 new ResultMapper(5, CommentToString.INSTANCE));
         myCommentChanges.output(new WrappedFunctionAdapter(7, new SetMyCommentAction(this)), RxDefaults.ON_ERROR_MISSING);

@@ -95,7 +95,6 @@ import app.purchase.ui.PurchaseOptionsAdapter;
 import app.purchase.ui.ReplaceClientsAdapter;
 import app.purchase.ui.TotalPurchaseAdapter;
 
-import reactive.Observable;
 
 import recycler.RecyclerSetup;
 
@@ -523,7 +522,7 @@ public final class AddPurchaseFragment extends BaseListFragment {
         DialogControl replaceDialog = viewModel.replaceDialog;
         ObservableObserveOn replaceEvents = replaceDialog.events.observe().observeOn(MainSchedulers.mainThread());
         ReplaceDialogCleanup replaceCleanup = new ReplaceDialogCleanup(replaceDismiss);
-        Observable replaceSource = new FinallyObservable<>(replaceEvents, replaceCleanup);
+        io.reactivex.Observable replaceSource = new FinallyObservable<>(replaceEvents, replaceCleanup);
         ReplaceDialogConsumer replaceConsumer = new ReplaceDialogConsumer<>(replaceDialog, replaceDialogRef, replaceDismiss, this);
         // The same pattern repeats for every dialog below: a null ref, a dismiss action, cleanup
         // wrapped around the events observed on the main thread, and a consumer. The subscription
@@ -807,7 +806,7 @@ public final class AddPurchaseFragment extends BaseListFragment {
         MapperFunction toSell = new MapperFunction(6, ToSellModeLambda.INSTANCE);
         // Purchase-cost clicks map to PURCHASE and sell-cost clicks map to SELL. Both are merged
         // into costType, which the generic cost clicks further down also feed.
-        Observable costTypes = Observable.merge(purchaseCost, new ObservableMap<>(sellCostClicks, toSell));
+        io.reactivex.Observable costTypes = io.reactivex.Observable.merge(purchaseCost, new ObservableMap<>(sellCostClicks, toSell));
         ObservableBinder.bindTo(costTypes, ((PurchaseFormViewModel2) getViewModel()).costType);
         ObservableBinder.bindTo(this.infoAdapter.vendorClicks.observe(), ((PurchaseFormViewModel2) getViewModel()).vendorClicks);
         ObservableBinder.bindTo(this.btnSelfAdapter.selfClicks.observe(), ((PurchaseFormViewModel2) getViewModel()).selfClicks);
@@ -841,7 +840,7 @@ public final class AddPurchaseFragment extends BaseListFragment {
         }
         BelowMaxFilter belowMaxFilter = new BelowMaxFilter();
         ConditionPredicate belowMax = new ConditionPredicate(5, belowMaxFilter);
-        Observable increments = new ObservableFilter<>(plusWithInfo, belowMax);
+        io.reactivex.Observable increments = new ObservableFilter<>(plusWithInfo, belowMax);
         final class IncrementCount extends Lambda implements Function1 {
             @Override
             public final Object invoke(Object value) {
@@ -892,7 +891,7 @@ public final class AddPurchaseFragment extends BaseListFragment {
         }
         AboveMinFilter aboveMinFilter = new AboveMinFilter();
         FilterPredicate aboveMin = new FilterPredicate(6, aboveMinFilter);
-        Observable decrements = new ObservableFilter<>(minusWithInfo, aboveMin);
+        io.reactivex.Observable decrements = new ObservableFilter<>(minusWithInfo, aboveMin);
         final class DecrementCount extends Lambda implements Function1 {
             @Override
             public final Object invoke(Object value) {
@@ -913,7 +912,7 @@ public final class AddPurchaseFragment extends BaseListFragment {
         }
         DecrementCount decrementCount = new DecrementCount();
         addDisposable(decrements.subscribe(new ActionConsumer(9, decrementCount), onError));
-        Observable priceRangesClicks = this.infoAdapter.priceRangesClicks.observe();
+        io.reactivex.Observable priceRangesClicks = this.infoAdapter.priceRangesClicks.observe();
         final class OpenPriceRanges extends Lambda implements Function1 {
             @Override
             public final Object invoke(Object value) {
@@ -928,7 +927,7 @@ public final class AddPurchaseFragment extends BaseListFragment {
         }
         OpenPriceRanges openPriceRanges = new OpenPriceRanges();
         addDisposable(priceRangesClicks.subscribe(new EventConsumer(9, openPriceRanges), onError));
-        Observable fastOrderClicks = this.btnFastOrderAdapter.clicks.observe();
+        io.reactivex.Observable fastOrderClicks = this.btnFastOrderAdapter.clicks.observe();
         final class OpenFastOrder extends Lambda implements Function1 {
             @Override
             public final Object invoke(Object value) {
@@ -977,48 +976,48 @@ public final class AddPurchaseFragment extends BaseListFragment {
         MapperFunction clientPriceFunction = new MapperFunction(7, clientPriceMapper);
         ObservableBinder.bindTo(new ObservableMap<>(clientPriceClicks, clientPriceFunction), ((PurchaseFormViewModel2) getViewModel()).clientPrice);
         ObservableBinder.bindTo(this.clientsAdapter.clientCommentClicks.observe(), ((PurchaseFormViewModel2) getViewModel()).clientCommentClicks);
-        Observable addClientClicks = this.clientsAdapter.addClientClicks.observe();
+        io.reactivex.Observable addClientClicks = this.clientsAdapter.addClientClicks.observe();
         AddClientAction addClientAction = new AddClientAction(this);
         addDisposable(addClientClicks.subscribe(new InvokeConsumer(9, addClientAction), onError));
-        Observable checkDefectClicks = optsAdapter.checkDefectClicks.observe();
+        io.reactivex.Observable checkDefectClicks = optsAdapter.checkDefectClicks.observe();
         CheckDefectAction checkDefectAction = new CheckDefectAction(this);
         addDisposable(checkDefectClicks.subscribe(new ActionConsumer(10, checkDefectAction), onError));
-        Observable paidClicks = optsAdapter.paidClicks.observe();
+        io.reactivex.Observable paidClicks = optsAdapter.paidClicks.observe();
         PaidAction paidAction = new PaidAction(this);
         addDisposable(paidClicks.subscribe(new EventConsumer(10, paidAction), onError));
-        Observable disableReplaceClicks = optsAdapter.disableReplaceClicks.observe();
+        io.reactivex.Observable disableReplaceClicks = optsAdapter.disableReplaceClicks.observe();
         DisableReplaceAction disableReplaceAction = new DisableReplaceAction(this);
         addDisposable(disableReplaceClicks.subscribe(new ClickConsumer(15, disableReplaceAction), onError));
-        Observable commentClicks = optsAdapter.commentClicks.observe();
+        io.reactivex.Observable commentClicks = optsAdapter.commentClicks.observe();
         CommentAction commentAction = new CommentAction(this);
         addDisposable(commentClicks.subscribe(new InvokeConsumer(10, commentAction), onError));
-        Observable commentSelfClicks = optsAdapter.commentSelfClicks.observe();
+        io.reactivex.Observable commentSelfClicks = optsAdapter.commentSelfClicks.observe();
         CommentSelfAction commentSelfAction = new CommentSelfAction(this);
         addDisposable(commentSelfClicks.subscribe(new ActionConsumer(11, commentSelfAction), onError));
         ObservableBinder.bindTo(optsAdapter.replaceToggles.observe(), ((PurchaseFormViewModel2) getViewModel()).replaceToggles);
         ObservableBinder.bindTo(optsAdapter.defectToggles.observe(), ((PurchaseFormViewModel2) getViewModel()).defectToggles);
-        Observable selfLongClicks = this.btnSelfAdapter.selfLongClicks.observe();
+        io.reactivex.Observable selfLongClicks = this.btnSelfAdapter.selfLongClicks.observe();
         SelfLongClickAction selfLongClickAction = new SelfLongClickAction(this);
         addDisposable(selfLongClicks.subscribe(new InvokeConsumer(11, selfLongClickAction), onError));
-        Observable productPhotoClicks = this.infoAdapter.productPhotoClicks.observe();
+        io.reactivex.Observable productPhotoClicks = this.infoAdapter.productPhotoClicks.observe();
         ProductPhotoAction productPhotoAction = new ProductPhotoAction(this);
         addDisposable(productPhotoClicks.subscribe(new ActionConsumer(12, productPhotoAction), onError));
-        Observable checkPhotoClicks = this.infoAdapter.checkPhotoClicks.observe();
+        io.reactivex.Observable checkPhotoClicks = this.infoAdapter.checkPhotoClicks.observe();
         CheckPhotoAction checkPhotoAction = new CheckPhotoAction(this);
         addDisposable(checkPhotoClicks.subscribe(new EventConsumer(11, checkPhotoAction), onError));
-        Observable productImageClicks = optsAdapter.productImageClicks.observe();
+        io.reactivex.Observable productImageClicks = optsAdapter.productImageClicks.observe();
         ProductImageAction productImageAction = new ProductImageAction(this);
         addDisposable(productImageClicks.subscribe(new ClickConsumer(16, productImageAction), onError));
-        Observable checkImageClicks = optsAdapter.checkImageClicks.observe();
+        io.reactivex.Observable checkImageClicks = optsAdapter.checkImageClicks.observe();
         CheckImageAction checkImageAction = new CheckImageAction(this);
         addDisposable(checkImageClicks.subscribe(new InvokeConsumer(12, checkImageAction), onError));
-        Observable productImageRemoveClicks = optsAdapter.productImageRemoveClicks.observe();
+        io.reactivex.Observable productImageRemoveClicks = optsAdapter.productImageRemoveClicks.observe();
         ProductImageRemoveAction productImageRemoveAction = new ProductImageRemoveAction(this);
         addDisposable(productImageRemoveClicks.subscribe(new ActionConsumer(13, productImageRemoveAction), onError));
-        Observable checkImageRemoveClicks = optsAdapter.checkImageRemoveClicks.observe();
+        io.reactivex.Observable checkImageRemoveClicks = optsAdapter.checkImageRemoveClicks.observe();
         CheckImageRemoveAction checkImageRemoveAction = new CheckImageRemoveAction(this);
         addDisposable(checkImageRemoveClicks.subscribe(new EventConsumer(12, checkImageRemoveAction), onError));
-        Observable replaceProductClicks = optsAdapter.replaceProductClicks.observe();
+        io.reactivex.Observable replaceProductClicks = optsAdapter.replaceProductClicks.observe();
         ReplaceProductAction replaceProductAction = new ReplaceProductAction(this);
         addDisposable(replaceProductClicks.subscribe(new ClickConsumer(17, replaceProductAction), onError));
     }

@@ -37,7 +37,7 @@ import navigation.NavigationHelper;
 import androidx.navigation.NavController;
 import presentation.Observers;
 import presentation.PresentationModel;
-import rx.ObservableOutput;
+import io.reactivex.Observable;
 import rxsupport.RxCallbacks;
 import app.ui2.BaseListFragmentHandler;
 import app.ui2.ChatDialogsToChatMessagesAction;
@@ -225,7 +225,7 @@ public final class ChatDialogsFragment extends BaseListFragmentHandler {
         }
         // Clicks are subscribed on every view creation and registered through addDisposable. A
         // click opens the messages screen with the dialog id and the user id.
-        ObservableOutput observable = dialogAdapter.clicks.asObservable();
+        Observable observable = dialogAdapter.clicks.asObservable();
         Function1 openDialog = new Function1() {
             @Override
             public final Object invoke(Object obj) {

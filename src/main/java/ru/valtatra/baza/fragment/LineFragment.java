@@ -36,7 +36,7 @@ import model.VendorMiniActivity;
 import navigation.NavigationHelper;
 import presentation.Observers;
 import presentation.PresentationModel;
-import rx.ObservableOutput;
+import io.reactivex.Observable;
 import app.market.Screen;
 import sources.ListSource;
 import app.ui2.ActionLineSelf;
@@ -359,7 +359,7 @@ public final class LineFragment extends BaseListFragmentHandler {
             Intrinsics.throwUninitializedPropertyAccessException("labelPointsAdapter");
             throw null;
         }
-        ObservableOutput pointsLabelClicks = labelPoints.clickEvent.observe();
+        Observable pointsLabelClicks = labelPoints.clickEvent.observe();
         Function1<Unit, Unit> openPointsByLine = new Function1<Unit, Unit>() {
             @Override
             public Unit invoke(Unit unit) {
@@ -397,7 +397,7 @@ public final class LineFragment extends BaseListFragmentHandler {
         }
 
         //Next Prev
-        ObservableOutput arrowClicks = ObservableOutput.combineLatest(nextClicks, arrows1.prevClicks.observe());
+        Observable arrowClicks = Observable.combineLatest(nextClicks, arrows1.prevClicks.observe());
         // Either arrow opens this same screen again for the clicked item's key and label.
         Function1<ArrowNavAdapter.ArrowItem, Unit> openLine = new Function1<ArrowNavAdapter.ArrowItem, Unit>() {
             @Override
@@ -416,7 +416,7 @@ public final class LineFragment extends BaseListFragmentHandler {
             throw null;
         }
 
-        ObservableOutput pointClicks = points.clickEvents.observe();
+        Observable pointClicks = points.clickEvents.observe();
         Function1<VendorMiniActivity, Unit> openPoint = new Function1<VendorMiniActivity, Unit>() {
             @Override
             public Unit invoke(VendorMiniActivity point) {
@@ -436,7 +436,7 @@ public final class LineFragment extends BaseListFragmentHandler {
             throw null;
         }
 
-        ObservableOutput postsLabelClicks = labelPosts.clickEvent.observe();
+        Observable postsLabelClicks = labelPosts.clickEvent.observe();
         Function1<Unit, Unit> openLinePosts = new Function1<Unit, Unit>() {
             @Override
             public Unit invoke(Unit unit) {

@@ -19,7 +19,7 @@ import app.model2.CatMiniEntity;
 import navigation.NavigationHelper;
 import presentation.Observers;
 import presentation.PresentationModel;
-import rx.ObservableOutput;
+import io.reactivex.Observable;
 import app.ui2.BaseListFragment;
 import app.ui2.ListCatsFragmentArgs;
 import utils.CollectionUtils;
@@ -133,7 +133,7 @@ public final class ListCatsFragment extends BaseListFragment {
             throw null;
         }
 
-        ObservableOutput clicks = catAdapter1.clicks.observe();
+        Observable clicks = catAdapter1.clicks.observe();
         Function1<CatMiniEntity, Unit> openCategory = new Function1<CatMiniEntity, Unit>() {
             @Override
             public Unit invoke(CatMiniEntity category) {

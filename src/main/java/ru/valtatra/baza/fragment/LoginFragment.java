@@ -50,7 +50,7 @@ import pm.PresentationModel;
 import lang.Unit;
 import fields.ObservableField;
 import functional.Callbacks;
-import rx.ObservableOutput;
+import io.reactivex.Observable;
 import events.EventChannel;
 import observables.MappedObservable;
 import observables.ObservableOperator;
@@ -143,7 +143,7 @@ public final class LoginFragment extends BasePluginFragment {
         // A login tap goes through LoginLayoutLambda first, and only then are the credentials
         // read. The result is pushed into credentials.
         MaterialButton loginButton = binding.btnLogin;
-        ObservableOutput loginClickOutput =
+        Observable loginClickOutput =
                                                ClickStreams.clicks("binding.btnLogin", loginButton,
                                                        loginButton);
         ObservableStage loginClicks = loginClickOutput.map(
@@ -313,7 +313,7 @@ public final class LoginFragment extends BasePluginFragment {
                     OkAuthFeature okAuthFeature2 = this.okTokenExt;
                     if (okAuthFeature2 != null) {
                         // Errors of both social logins end up in one stream
-                        ObservableOutput vkAuthSubscription = ObservableOutput.combine(vkAuthHandler2.errors, okAuthFeature2.okErrorLiveData);
+                        Observable vkAuthSubscription = Observable.combine(vkAuthHandler2.errors, okAuthFeature2.okErrorLiveData);
 
                         // Every error from either plugin is handled by SocialErrorSnackbarHandler.
                         SocialErrorSnackbarHandler subscriptionHandler = new SocialErrorSnackbarHandler(this);

@@ -39,7 +39,7 @@ import pm.ObservableBinder;
 import pm.Observers;
 import functional.Callbacks;
 import fields.ObservableField;
-import rx.ObservableOutput;
+import io.reactivex.Observable;
 import events.EventChannel;
 import observables.MappedObservable;
 import observables.ObservableOperator;
@@ -92,7 +92,7 @@ public final class LostPassFragment extends BaseFragment2 {
       RuntimeChecks.requireNonNull(binding);
 
       MaterialButton passButton = (MaterialButton) binding.submitButton;
-      ObservableOutput observable =
+      Observable observable =
               ClickStreams.clicks("binding.btnPass", passButton, passButton);
       // Each submit tap goes through LostPassRootAction first. Then LostPassEmailReader reads the
       // email, and the result is pushed into dataSource.

@@ -37,7 +37,7 @@ import operators.MappedObservable;
 import presentation.ObservableBinder;
 import presentation.Observers;
 import presentation.PresentationModel;
-import rx.ObservableOutput;
+import io.reactivex.Observable;
 import ru.valtatra.baza.R;
 import runtime.DialogHolder;
 import runtime.Lambda;
@@ -199,7 +199,7 @@ public final class RegisterFragment extends BasePluginFragment {
         OkAuthFeature okAuthFeature2 = this.okTokenExt;
         ShowErrorSnackbar onNext = new ShowErrorSnackbar(this);
         // VK and OK errors are merged so both appear through the same snackbar handler.
-        addSubscription(ObservableOutput.merge(listSource, new ListSource<>(okAuthFeature2.errorSubject)).subscribe(new ConsumerDispatcher(11, onNext), DefaultCallbacks.ERROR_HANDLER));
+        addSubscription(Observable.merge(listSource, new ListSource<>(okAuthFeature2.errorSubject)).subscribe(new ConsumerDispatcher(11, onNext), DefaultCallbacks.ERROR_HANDLER));
     }
 
     @Override
@@ -264,7 +264,7 @@ public final class RegisterFragment extends BasePluginFragment {
                 new ResultMapper(23, OkSelector.INSTANCE)), presenter.socialRegisterAction);
 
         MaterialButton btnRegister = this.binding.btnRegister;
-        ObservableOutput registerClicks = ClickStreams.clicks("binding.btnRegister", btnRegister, btnRegister);
+        Observable registerClicks = ClickStreams.clicks("binding.btnRegister", btnRegister, btnRegister);
         // RegisterClickAction runs as a side effect on each click, before the click is mapped to
         // credentials and sent to registerAction.
         Observers.bindTo(new MappedObservable<>(

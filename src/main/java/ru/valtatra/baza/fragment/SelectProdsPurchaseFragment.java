@@ -29,7 +29,6 @@ import presenter.LoadingStatePresenter;
 import app.chat.PagedListPresenter;
 import presenter.PagedStatePresenter;
 import presenter.StatePresenter;
-import rx.Observable;
 import rxfunctions.Functions;
 import app.search.adapters.LoaderAdapter;
 import stdlib.Lazy;
@@ -164,7 +163,7 @@ public final class SelectProdsPurchaseFragment extends BaseListFragmentHandler {
             Intrinsics.throwUninitializedPropertyAccessException("prodsAdapter");
             throw null;
         }
-        Observable itemClicks = prodsAdapter.itemActionEvents.asObservable();
+        io.reactivex.Observable itemClicks = prodsAdapter.itemActionEvents.asObservable();
         final class ItemClickHandler extends Lambda implements Function1 {
             @Override
             public final Object invoke(Object value) {

@@ -32,7 +32,6 @@ import presenter.LoadingStatePresenter;
 import presenter.PagedStatePresenter;
 import app.chat.ReviewListViewModel;
 import presenter.StatePresenter;
-import rx.Observable;
 import rxfunctions.Functions;
 import app.search.adapters.EmptyStateAdapter;
 import app.search.adapters.LoaderAdapter;
@@ -232,7 +231,7 @@ public final class SelectReplacePointFragment extends BaseListFragmentHandler {
             Intrinsics.throwUninitializedPropertyAccessException("postsAdapter");
             throw null;
         }
-        Observable postClicks = postsAdapter.clickSelectSubject.asObservable();
+        io.reactivex.Observable postClicks = postsAdapter.clickSelectSubject.asObservable();
         final class PostClickHandler extends Lambda implements Function1 {
             @Override
             public final Object invoke(Object value) {

@@ -65,7 +65,6 @@ import operators.MapObservable;
 import operators.ObserveOnObservable;
 import operators.SideEffectObservable;
 
-import reactive.Observable;
 
 import runtime.Intrinsics;
 import runtime.ObjectRef;
@@ -266,7 +265,7 @@ public final class ServicesFragment extends BasePluginFragment {
                 // Each chain below filters stateSubject with a predicate built from details,
                 // narrows it with a selector and passes matches to a consumer. Errors go to
                 // Callbacks.ON_ERROR, and bindSubscription holds each subscription.
-                Observable unassignedItems = new FilterObservable<>(subject, unassignedPredicate);
+                io.reactivex.Observable unassignedItems = new FilterObservable<>(subject, unassignedPredicate);
                 ItemPressConsumer itemPressConsumer = new ItemPressConsumer(fragment);
                 ConsumerBridge itemPressBridge = new ConsumerBridge(18, itemPressConsumer);
                 Callbacks.ErrorConsumer onError = Callbacks.ON_ERROR;
@@ -275,42 +274,42 @@ public final class ServicesFragment extends BasePluginFragment {
                 PredicateBridge enabledPredicate = new PredicateBridge(15, enabledItemFilter);
                 FilterObservable enabledItems = new FilterObservable<>(subject, enabledPredicate);
                 PredicateBridge enabledSelector = new PredicateBridge(16, EnabledItemSelector.INSTANCE);
-                Observable selectedEnabledItems = new FilterObservable<>(enabledItems, enabledSelector);
+                io.reactivex.Observable selectedEnabledItems = new FilterObservable<>(enabledItems, enabledSelector);
                 EnabledItemConsumer enabledItemConsumer = new EnabledItemConsumer(fragment);
                 fragment.bindSubscription(selectedEnabledItems.subscribe(new ConsumerBridge(19, enabledItemConsumer), onError));
                 AllowedItemFilter allowedItemFilter = new AllowedItemFilter(details);
                 LambdaBridge allowedPredicate = new LambdaBridge(17, allowedItemFilter);
                 FilterObservable allowedItems = new FilterObservable<>(subject, allowedPredicate);
                 FilterBridge allowedSelector = new FilterBridge(17, AllowedItemSelector.INSTANCE);
-                Observable selectedAllowedItems = new FilterObservable<>(allowedItems, allowedSelector);
+                io.reactivex.Observable selectedAllowedItems = new FilterObservable<>(allowedItems, allowedSelector);
                 AllowedItemConsumer allowedItemConsumer = new AllowedItemConsumer(fragment, details);
                 fragment.bindSubscription(selectedAllowedItems.subscribe(new SubscriberBridge(23, allowedItemConsumer), onError));
                 PermittedItemFilter permittedItemFilter = new PermittedItemFilter(details);
                 CallbackBridge permittedPredicate = new CallbackBridge(15, permittedItemFilter);
                 FilterObservable permittedItems = new FilterObservable<>(subject, permittedPredicate);
                 LambdaBridge permittedSelector = new LambdaBridge(18, PermittedItemSelector.INSTANCE);
-                Observable selectedPermittedItems = new FilterObservable<>(permittedItems, permittedSelector);
+                io.reactivex.Observable selectedPermittedItems = new FilterObservable<>(permittedItems, permittedSelector);
                 PermittedItemConsumer permittedItemConsumer = new PermittedItemConsumer(fragment);
                 fragment.bindSubscription(selectedPermittedItems.subscribe(new LambdaBridge(14, permittedItemConsumer), onError));
                 AvailableItemFilter availableItemFilter = new AvailableItemFilter(details);
                 PredicateBridge availablePredicate = new PredicateBridge(13, availableItemFilter);
                 FilterObservable availableItems = new FilterObservable<>(subject, availablePredicate);
                 CallbackBridge availableSelector = new CallbackBridge(11, AvailableItemSelector.INSTANCE);
-                Observable selectedAvailableItems = new FilterObservable<>(availableItems, availableSelector);
+                io.reactivex.Observable selectedAvailableItems = new FilterObservable<>(availableItems, availableSelector);
                 AvailableItemConsumer availableItemConsumer = new AvailableItemConsumer(fragment);
                 fragment.bindSubscription(selectedAvailableItems.subscribe(new ActionBridge(15, availableItemConsumer), onError));
                 ActiveItemFilter activeItemFilter = new ActiveItemFilter(details);
                 FilterBridge activePredicate = new FilterBridge(14, activeItemFilter);
                 FilterObservable activeItems = new FilterObservable<>(subject, activePredicate);
                 PredicateBridge activeSelector = new PredicateBridge(14, ActiveItemSelector.INSTANCE);
-                Observable selectedActiveItems = new FilterObservable<>(activeItems, activeSelector);
+                io.reactivex.Observable selectedActiveItems = new FilterObservable<>(activeItems, activeSelector);
                 ActiveItemConsumer activeItemConsumer = new ActiveItemConsumer(fragment);
                 fragment.bindSubscription(selectedActiveItems.subscribe(new ConsumerBridge(17, activeItemConsumer), onError));
                 OpenItemFilter openItemFilter = new OpenItemFilter(details);
                 LambdaBridge openPredicate = new LambdaBridge(12, openItemFilter);
                 FilterObservable openItems = new FilterObservable<>(subject, openPredicate);
                 FilterBridge openSelector = new FilterBridge(15, OpenItemSelector.INSTANCE);
-                Observable selectedOpenItems = new FilterObservable<>(openItems, openSelector);
+                io.reactivex.Observable selectedOpenItems = new FilterObservable<>(openItems, openSelector);
                 OpenItemConsumer openItemConsumer = new OpenItemConsumer(fragment);
                 fragment.bindSubscription(selectedOpenItems.subscribe(new SubscriberBridge(21, openItemConsumer), onError));
                 ReadyItemFilter readyItemFilter = new ReadyItemFilter(details);
@@ -328,21 +327,21 @@ public final class ServicesFragment extends BasePluginFragment {
                 TransformBridge validMapper = new TransformBridge(27, ValidItemMapper.INSTANCE);
                 // Ready and valid items are mapped and merged with the session changes into one
                 // stream for MergedItemConsumer.
-                Observable mergedItems = Observable.merge(mappedReadyItems, new MapObservable<>(selectedValidItems, validMapper), (Observable) ((StateViewModel) fragment.getModel()).session.changes);
+                io.reactivex.Observable mergedItems = io.reactivex.Observable.merge(mappedReadyItems, new MapObservable<>(selectedValidItems, validMapper), (io.reactivex.Observable) ((StateViewModel) fragment.getModel()).session.changes);
                 MergedItemConsumer mergedItemConsumer = new MergedItemConsumer(fragment, details);
                 fragment.bindSubscription(mergedItems.subscribe(new SubscriberBridge(22, mergedItemConsumer), onError));
                 UsableItemFilter usableItemFilter = new UsableItemFilter(details);
                 CallbackBridge usablePredicate = new CallbackBridge(13, usableItemFilter);
                 FilterObservable usableItems = new FilterObservable<>(subject, usablePredicate);
                 LambdaBridge usableSelector = new LambdaBridge(15, UsableItemSelector.INSTANCE);
-                Observable selectedUsableItems = new FilterObservable<>(usableItems, usableSelector);
+                io.reactivex.Observable selectedUsableItems = new FilterObservable<>(usableItems, usableSelector);
                 UsableItemConsumer usableItemConsumer = new UsableItemConsumer(fragment);
                 fragment.bindSubscription(selectedUsableItems.subscribe(new LambdaBridge(15, usableItemConsumer), onError));
                 VisibleItemFilter visibleItemFilter = new VisibleItemFilter(details);
                 CallbackBridge visiblePredicate = new CallbackBridge(14, visibleItemFilter);
                 FilterObservable visibleItems = new FilterObservable<>(subject, visiblePredicate);
                 LambdaBridge visibleSelector = new LambdaBridge(16, VisibleItemSelector.INSTANCE);
-                Observable selectedVisibleItems = new FilterObservable<>(visibleItems, visibleSelector);
+                io.reactivex.Observable selectedVisibleItems = new FilterObservable<>(visibleItems, visibleSelector);
                 VisibleItemConsumer visibleItemConsumer = new VisibleItemConsumer(fragment);
                 fragment.bindSubscription(selectedVisibleItems.subscribe(new LambdaBridge(16, visibleItemConsumer), onError));
                 // The help tooltip on btnHelp shows while "show_service_prompt" is true, which is
@@ -380,7 +379,7 @@ public final class ServicesFragment extends BasePluginFragment {
         EventChannel itemMapper = viewModel.itemMapper;
         ObserveOnObservable loginEvents = itemMapper.relay.hide().observeOn(MainSchedulers.mainThread());
         DialogDismissConsumer loginDismissConsumer = new DialogDismissConsumer(loginDismiss);
-        Observable loginStream = new SideEffectObservable<>(loginEvents, loginDismissConsumer);
+        io.reactivex.Observable loginStream = new SideEffectObservable<>(loginEvents, loginDismissConsumer);
         ServicesLoginDialogConsumer loginConsumer = new ServicesLoginDialogConsumer<>(itemMapper, loginRef, loginDismiss, this);
         Callbacks.ErrorConsumer onError = Callbacks.ON_ERROR;
         itemMapper.addDisposable(loginStream.subscribe(loginConsumer, onError));

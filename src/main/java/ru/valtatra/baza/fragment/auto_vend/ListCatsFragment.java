@@ -42,7 +42,7 @@ import app.chat.BaseViewModel;
 import app.chat.ConsumerDispatcher;
 import app.chat.ScreenViewModel;
 
-import reactive.ObservableOutput;
+import io.reactivex.Observable;
 
 import ru.valtatra.baza.R;
 
@@ -154,7 +154,7 @@ public final class ListCatsFragment extends BaseListFragment {
             Intrinsics.m("adapter");
             throw null;
         }
-        ObservableOutput itemEvents = currentAdapter.itemEvents.observe();
+        Observable itemEvents = currentAdapter.itemEvents.observe();
         final class CatSelectedHandler extends Lambda implements Function1 {
             @Override
             public final Object invoke(Object value) {

@@ -101,7 +101,7 @@ import app.chat.BaseViewModel;
 import app.chat.PagedViewModel;
 import app.chat.ScreenViewModel;
 
-import reactive.ObservableOutput;
+import io.reactivex.Observable;
 
 import app.order4.Receipt;
 
@@ -292,7 +292,7 @@ public final class CartFragment extends BaseListFragmentHandler {
         EventChannel infoDialog = lvm.infoDialog;
         ObserveOnObservable infoEvents = infoDialog.events.asObservable().observeOn(UiSchedulers.mainThread());
         InfoDialogCleanup infoCleanup = new InfoDialogCleanup(infoDismiss);
-        ObservableOutput infoStream = new DisposeHookObservable<>(infoEvents, infoCleanup);
+        Observable infoStream = new DisposeHookObservable<>(infoEvents, infoCleanup);
         InfoDialogConsumer infoConsumer = new InfoDialogConsumer<>(infoDialog, infoDialogRef, infoDismiss, this);
         Consumers.MissingErrorConsumer missingError = Consumers.MISSING_ERROR;
         // The subscription is added to the channel's own disposables, not the fragment's, so its
@@ -433,7 +433,7 @@ public final class CartFragment extends BaseListFragmentHandler {
         SourceObservable clicks = cartItemsAdapter.itemClicks.asSource();
         // Clicks on items whose photo.id is 0 are dropped here, so the handler below never
         // navigates with a zero id.
-        ObservableOutput observable = new FilterObservable<>(clicks, new LambdaAdapter(21, CartFragmentItemPredicate.instance));
+        Observable observable = new FilterObservable<>(clicks, new LambdaAdapter(21, CartFragmentItemPredicate.instance));
 
         addDisposable(observable.subscribe(new SwitchAction(21, new Function1<CartItem, Unit>() {
             @Override

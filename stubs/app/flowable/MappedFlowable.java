@@ -1,0 +1,16 @@
+// Name class: MaybeMap (maybe.map) under the name MappedFlowable; a subclass of uf.o, so a real Maybe.
+package app.flowable;
+
+import io.reactivex.*;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.*;
+import java.util.concurrent.Callable;
+import java.util.concurrent.TimeUnit;
+import org.reactivestreams.Publisher;
+
+@SuppressWarnings({"unchecked", "rawtypes"})
+public class MappedFlowable<T, R> extends uf.o<T, R> {
+    public MappedFlowable(MaybeSource<T> source, Function<? super T, ? extends R> mapper) {
+        super(source, mapper);
+    }
+}

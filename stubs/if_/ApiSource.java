@@ -1,0 +1,13 @@
+// Name class: static factories of io.reactivex.Single under the name ApiSource (no object is of this type); each hands on to the real factory.
+package if_;
+
+import io.reactivex.*;
+
+public final class ApiSource {
+    private ApiSource() {
+    }
+
+    public static <T> xf.o<T> just(T value) {
+        return new xf.o<>(value);
+    }
+}

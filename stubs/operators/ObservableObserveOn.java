@@ -1,0 +1,16 @@
+// Name class: ObservableObserveOn (observable.observeOn) under the name ObservableObserveOn; a subclass of wf.b0_2, so a real Observable.
+package operators;
+
+import io.reactivex.*;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.*;
+import java.util.concurrent.Callable;
+import java.util.concurrent.TimeUnit;
+import org.reactivestreams.Publisher;
+
+@SuppressWarnings({"unchecked", "rawtypes"})
+public class ObservableObserveOn<T> extends wf.b0_2<T> {
+    public ObservableObserveOn(ObservableSource<T> source, Scheduler scheduler) {
+        super(source, scheduler);
+    }
+}
