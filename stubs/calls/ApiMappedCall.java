@@ -1,16 +1,17 @@
-// Name class: SingleFlatMap (single.flatMap) under the name ApiMappedCall; a subclass of xf.k_2, so a real Single.
+// Name class: single.flatMapCompletable(mapper) (as xf.l_2) and observable.switchMapCompletable(mapper)
+// (as vf.c_2), under the name ChatRepository gives them.
 package calls;
 
 import io.reactivex.*;
-import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.*;
-import java.util.concurrent.Callable;
-import java.util.concurrent.TimeUnit;
-import org.reactivestreams.Publisher;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
-public class ApiMappedCall<T, R> extends xf.k_2<T, R> {
-    public ApiMappedCall(SingleSource<T> source, Function<? super T, ? extends SingleSource<? extends R>> mapper) {
-        super(source, mapper);
+public class ApiMappedCall<T> extends if_.CompletableOps {
+    public ApiMappedCall(SingleSource<T> source, Function<? super T, ? extends CompletableSource> mapper) {
+        super(Single.wrap(source).flatMapCompletable(mapper));
+    }
+
+    public ApiMappedCall(ObservableSource<T> source, Function<? super T, ? extends CompletableSource> mapper) {
+        super(Observable.wrap(source).switchMapCompletable(mapper));
     }
 }

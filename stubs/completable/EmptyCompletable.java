@@ -1,12 +1,12 @@
-// Name class: the empty Completable of RxJava 2 (Completable.complete()) under the name EmptyCompletable; a real Completable.
+// Name class: Completable.complete() (as sf.f_2), under the name ApiRepository3 gives it.
 package completable;
 
 import io.reactivex.Completable;
 
-public final class EmptyCompletable extends if_.CompletableOps {
+public class EmptyCompletable extends if_.CompletableOps {
     public static final EmptyCompletable INSTANCE = new EmptyCompletable();
 
-    private EmptyCompletable() {
+    protected EmptyCompletable() {
         super(Completable.complete());
     }
 }

@@ -1,16 +1,12 @@
-// Name class: MaybeMap (maybe.map) under the name ApiMapped; a subclass of uf.o, so a real Maybe.
+// Name class: maybe.map(mapper), as uf.o, under the name ChatRepository gives it.
 package maybes;
 
 import io.reactivex.*;
-import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.*;
-import java.util.concurrent.Callable;
-import java.util.concurrent.TimeUnit;
-import org.reactivestreams.Publisher;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
-public class ApiMapped<T, R> extends uf.o<T, R> {
+public class ApiMapped<T, R> extends if_.MaybeOps<R> {
     public ApiMapped(MaybeSource<T> source, Function<? super T, ? extends R> mapper) {
-        super(source, mapper);
+        super(Maybe.wrap(source).map(mapper));
     }
 }

@@ -1,16 +1,11 @@
-// Name class: MaybeToSingle (maybe.toSingle(default)) under the name ApiWithDefault; a subclass of uf.w_2, so a real Single.
+// Name class: maybe.toSingle(defaultValue), as uf.w_2, under the name ChatRepository gives it.
 package maybes;
 
 import io.reactivex.*;
-import io.reactivex.disposables.Disposable;
-import io.reactivex.functions.*;
-import java.util.concurrent.Callable;
-import java.util.concurrent.TimeUnit;
-import org.reactivestreams.Publisher;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
-public class ApiWithDefault<T> extends uf.w_2<T> {
+public class ApiWithDefault<T> extends if_.SingleOps<T> {
     public ApiWithDefault(MaybeSource<T> source, T defaultValue) {
-        super(source, defaultValue);
+        super(Maybe.wrap(source).toSingle(defaultValue));
     }
 }

@@ -1,16 +1,17 @@
-// Name class: ObservableMap (observable.map) under the name MappedObservable; a subclass of wf.a0_2, so a real Observable.
+// Name class: observable.map(mapper) (as wf.a0_2) and observable.filter(predicate) (as wf.n_2), under
+// the name the code gives them.
 package observables;
 
 import io.reactivex.*;
-import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.*;
-import java.util.concurrent.Callable;
-import java.util.concurrent.TimeUnit;
-import org.reactivestreams.Publisher;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
-public class MappedObservable<T, U> extends wf.a0_2<T, U> {
-    public MappedObservable(ObservableSource<T> source, Function<? super T, ? extends U> mapper) {
-        super(source, mapper);
+public class MappedObservable<T, R> extends if_.ObservableOps<R> {
+    public MappedObservable(ObservableSource<T> source, Function<? super T, ? extends R> mapper) {
+        super(Observable.wrap(source).map(mapper));
+    }
+
+    public MappedObservable(ObservableSource<T> source, Predicate<? super T> predicate) {
+        super((Observable) Observable.wrap(source).filter(predicate));
     }
 }

@@ -1,16 +1,10 @@
-// Name class: ObservableHide (observable.hide) under the name SubjectObservable; a subclass of wf.w_2, so a real Observable.
+// Name class: observable.hide() (as wf.w_2), under the name ChatRepository gives it.
 package observables;
 
 import io.reactivex.*;
-import io.reactivex.disposables.Disposable;
-import io.reactivex.functions.*;
-import java.util.concurrent.Callable;
-import java.util.concurrent.TimeUnit;
-import org.reactivestreams.Publisher;
 
-@SuppressWarnings({"unchecked", "rawtypes"})
-public class SubjectObservable<T> extends wf.w_2<T> {
+public class SubjectObservable<T> extends sources.ObservableOutput<T> {
     public SubjectObservable(ObservableSource<T> source) {
-        super(source);
+        super(Observable.wrap(source).hide());
     }
 }

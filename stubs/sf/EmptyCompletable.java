@@ -1,12 +1,10 @@
-// Name class: the empty Completable of RxJava 2 (Completable.complete()) under the name EmptyCompletable; a real Completable.
+// Name class: Completable.complete() (as sf.f_2), under the name AbortHandler gives it.
 package sf;
 
-import io.reactivex.Completable;
-
-public final class EmptyCompletable extends if_.CompletableOps {
+public class EmptyCompletable extends completable.EmptyCompletable {
     public static final EmptyCompletable INSTANCE = new EmptyCompletable();
 
-    private EmptyCompletable() {
-        super(Completable.complete());
+    protected EmptyCompletable() {
+        super();
     }
 }

@@ -16,7 +16,7 @@ import io.reactivex.Single;
 public final class ApiRepository extends HostApi implements SettingsStore {
 
     /**
-     * Lazy defers reading getRestApis().apiPoint until the first getValue().
+     * Lazy defers reading getRestApi().apiPoint until the first getValue().
      */
     public final Lazy apiLazy = a8.r_2.H(new ApiPointSupplier());
 
@@ -27,7 +27,7 @@ public final class ApiRepository extends HostApi implements SettingsStore {
 
         @Override
         public final Object invoke() {
-            RestApiPoint apiPoint = ApiRepository.this.getRestApis().apiPoint;
+            RestApiPoint apiPoint = ApiRepository.this.getRestApi().apiPoint;
             return apiPoint;
         }
     }
@@ -45,7 +45,7 @@ public final class ApiRepository extends HostApi implements SettingsStore {
      */
     @Override
     public final xf.m_2 saveSetting(int a, long l) {
-        xf.p_2 observable = getSettings3().getSettingsRepository().getSettings();
+        xf.p_2 observable = getSettings3().getUtil().fetchUserInfo();
         PointPostsPageMapper pointPostsMapper = new PointPostsPageMapper(l, a, this);
         // Adapter kind numbers choose result casts in their adapters, so keep them in step with
         // those adapters.
@@ -84,7 +84,7 @@ public final class ApiRepository extends HostApi implements SettingsStore {
      */
     @Override
     public final xf.m_2 resetSetting(int a) {
-        xf.p_2 observable = getSettings3().getSettingsRepository().getSettings();
+        xf.p_2 observable = getSettings3().getUtil().fetchUserInfo();
         PointsPageCallback callback = new PointsPageCallback(a, this);
         MapperAdapter adapter = new MapperAdapter(19, callback);
 

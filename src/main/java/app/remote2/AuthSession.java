@@ -21,13 +21,11 @@ import dh.KProperty;
 import g8.CloseableKt;
 import hg.Schedulers;
 import if_.ApiSource;
-import io.reactivex.Single;
 import io.reactivex.Scheduler;
 import ig.SubjectPublisher;
-import app.callbacks.SwitchingCallable;
+import app.callbacks.MultiCallback;
 import lg.Lazy;
 import lg.LazyValue;
-import app.input.DeferredAction;
 import okhttp3.Request;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
@@ -254,7 +252,7 @@ public final class AuthSession extends HostApi implements HostUtils {
 
     @Override
     public final ApiObservable fetchUserInfo() {
-        Single api = getHostNameFlow();
+        ApiSource api = getHostNameFlow();
         OutputFetchCall request = new OutputFetchCall(this);
         SwitchingMapper mapper = new SwitchingMapper(11, request);
         return new ApiObservable<>(api, mapper);
@@ -263,7 +261,7 @@ public final class AuthSession extends HostApi implements HostUtils {
     @Override
     public final ApiObservable getPaySocialState() {
         ApiObservable result;
-        Single api = getHostNameFlow();
+        ApiSource api = getHostNameFlow();
         ReviewLookup request = new ReviewLookup(this);
         SwitchingMapper function = new SwitchingMapper(14, request);
 
@@ -276,7 +274,7 @@ public final class AuthSession extends HostApi implements HostUtils {
 
     @Override
     public final ApiList observeSessions() {
-        Single api = getHostNameFlow();
+        ApiSource api = getHostNameFlow();
         PurchaseStreamProvider request = new PurchaseStreamProvider(this);
         FunctionAdapter mapper = new FunctionAdapter(11, request);
         return new ApiList<>(api, mapper);
@@ -284,7 +282,7 @@ public final class AuthSession extends HostApi implements HostUtils {
 
     @Override
     public final ApiList observeLog() {
-        Single api = getHostNameFlow();
+        ApiSource api = getHostNameFlow();
         StreamWrapperCall request = new StreamWrapperCall(this);
         FunctionAdapter mapper = new FunctionAdapter(10, request);
         return new ApiList<>(api, mapper);
@@ -297,7 +295,7 @@ public final class AuthSession extends HostApi implements HostUtils {
 
     @Override
     public final ApiCompletable refreshSession() {
-        Single api = getHostNameFlow();
+        ApiSource api = getHostNameFlow();
         UtilRequestCall request = new UtilRequestCall(this);
         SwitchingMapper mapper = new SwitchingMapper(15, request);
         ApiCall call = RetryOnErrorKt.checkResult(retryOnFailure(new ApiCall<>(api, mapper)));
@@ -360,14 +358,14 @@ public final class AuthSession extends HostApi implements HostUtils {
 
     @Override
     public final ApiCallable loadKeyFromApi() {
-        DeferredAction action = new DeferredAction(21, this);
+        MultiCallback action = new MultiCallback(21, this);
         return new ApiCallable<>(action);
     }
 
     // Checks the key at the host api; a failed attempt is repeated until attempt 4 fails
     public final ResCheckKeys checkKeysWithRetry(int attempt, String keyCode) throws Exception {
         // An empty stored host falls back to the built-in base URL.
-        String host = ViewUtilsKt.emptyToNull(getAppComponent().getHostUtils().getHostApi());
+        String host = ViewUtilsKt.emptyToNull(getSettings3().getUtil().getHostApi());
         String baseUrl = host != null ? "https://".concat(host) : "https://api.example";
         Request.Builder builder = new Request.Builder();
         builder.url(baseUrl + "/agr_client.checkKeys_v2?AKey=" + keyCode + "&AAppVer=2.8.5");
@@ -403,7 +401,7 @@ public final class AuthSession extends HostApi implements HostUtils {
     @Override
     public final ApiCompletable revokeToken(String token) {
         Intrinsics.checkNotNullParameter("token", token);
-        Single api = getHostNameFlow();
+        ApiSource api = getHostNameFlow();
         UserCallback request = new UserCallback(this, token);
         SwitchingMapper mapper = new SwitchingMapper(18, request);
         // Only retried; no result check is applied, unlike loadSettings.
@@ -414,7 +412,7 @@ public final class AuthSession extends HostApi implements HostUtils {
     @Override
     public final ApiCompletable deleteToken(String token) {
         Intrinsics.checkNotNullParameter("token", token);
-        Single api = getHostNameFlow();
+        ApiSource api = getHostNameFlow();
         ServiceStringFn request = new ServiceStringFn(this, token);
         SwitchingMapper mapper = new SwitchingMapper(17, request);
         RetryCompletable retried = retryOnFailure(new ApiCall<>(api, mapper));
@@ -424,7 +422,7 @@ public final class AuthSession extends HostApi implements HostUtils {
     @Override
     public final ApiCompletable confirmKey(String token) {
         Intrinsics.checkNotNullParameter("token", token);
-        Single api = getHostNameFlow();
+        ApiSource api = getHostNameFlow();
         CartLookupCall request = new CartLookupCall(this, token);
         FunctionAdapter mapper = new FunctionAdapter(14, request);
         RetryCompletable retried = retryOnFailure(new ApiCall<>(api, mapper));
@@ -434,7 +432,7 @@ public final class AuthSession extends HostApi implements HostUtils {
     @Override
     public final ApiCompletable checkToken(String token) {
         Intrinsics.checkNotNullParameter("token", token);
-        Single api = getHostNameFlow();
+        ApiSource api = getHostNameFlow();
         KlOrderCheckLookup request = new KlOrderCheckLookup(this, token);
         FunctionAdapter3 mapper = new FunctionAdapter3(9, request);
         RetryCompletable retried = retryOnFailure(new ApiCall<>(api, mapper));
@@ -446,16 +444,16 @@ public final class AuthSession extends HostApi implements HostUtils {
      * instead of an error. Callers must handle an empty token.
      */
     @Override
-    public final Single<String> hostNameFlow() {
-        Single source;
+    public final ApiSource<String> hostNameFlow() {
+        ApiSource source;
         if (!keyLoaded) {
-            SwitchingCallable callable = new SwitchingCallable(16, this);
-            Single loader = retryOnFailure(new ApiCallable<>(callable));
+            MultiCallback callable = new MultiCallback(16, this);
+            ApiSource loader = retryOnFailure(new ApiCallable<>(callable));
             Scheduler io = Schedulers.io;
             source = loader.subscribeOn(io).observeOn(io).onErrorReturnItem("");
         } else {
             // Once loaded, the cached token is emitted directly, with no request.
-            Single flow = ApiSource.just(token);
+            ApiSource flow = ApiSource.just(token);
             Scheduler io = Schedulers.io;
             source = flow.observeOn(io).subscribeOn(io);
         }
@@ -480,11 +478,11 @@ public final class AuthSession extends HostApi implements HostUtils {
     @Override
     public final ApiCompletable loadSettings() {
         ApiCompletable result;
-        Single api = getHostNameFlow();
+        ApiSource api = getHostNameFlow();
         OfferQuery function = new OfferQuery(this);
         FunctionAdapter functionAdapter = new FunctionAdapter(9, function);
 
-        Single call = RetryOnErrorKt.checkResult(retryOnFailure(new ApiCall<>(api, functionAdapter)));
+        ApiCall call = RetryOnErrorKt.checkResult(retryOnFailure(new ApiCall<>(api, functionAdapter)));
         result = new ApiCompletable<>(call);
         return result;
     }
@@ -492,11 +490,11 @@ public final class AuthSession extends HostApi implements HostUtils {
     @Override
     public final ApiObservable getPaySettings() {
         ApiObservable result;
-        Single api = getHostNameFlow();
+        ApiSource api = getHostNameFlow();
         SearchCall function = new SearchCall(this);
         FunctionAdapter functionAdapter = new FunctionAdapter(12, function);
 
-        Single call = RetryOnErrorKt.checkResult(retryOnFailure(new ApiCall<>(api, functionAdapter)));
+        ApiCall call = RetryOnErrorKt.checkResult(retryOnFailure(new ApiCall<>(api, functionAdapter)));
         TaggedFunction mapper = new TaggedFunction(15, LogUidMapper.INSTANCE);
         result = new ApiObservable<>(call, mapper);
         return result;
@@ -507,7 +505,7 @@ public final class AuthSession extends HostApi implements HostUtils {
         ApiObservable result;
         // Starts from the API utility directly instead of getHostNameFlow(), so it does not wait
         // for the key to load.
-        Single source = RetryOnErrorKt.checkResult(retryOnFailure(getApiUtil().getOkAppInfo()));
+        ApiCall source = RetryOnErrorKt.checkResult(retryOnFailure(getApiUtil().getOkAppInfo()));
         TaggedFunction mapper = new TaggedFunction(14, AppInfoMapper.INSTANCE);
         result = new ApiObservable<>(source, mapper);
         return result;
@@ -516,7 +514,7 @@ public final class AuthSession extends HostApi implements HostUtils {
     @Override
     public final ApiObservable getNotifications() {
         ApiObservable result;
-        Single source = RetryOnErrorKt.checkResult(retryOnFailure(getApiUtil().getVkAppInfo()));
+        ApiCall source = RetryOnErrorKt.checkResult(retryOnFailure(getApiUtil().getVkAppInfo()));
         FunctionAdapter mapper = new FunctionAdapter(7, AppInfoMapper4.INSTANCE);
         result = new ApiObservable<>(source, mapper);
         return result;
@@ -527,10 +525,10 @@ public final class AuthSession extends HostApi implements HostUtils {
         ApiCompletable result;
         Intrinsics.checkNotNullParameter("email", email);
         Intrinsics.checkNotNullParameter("question", question);
-        Single api = getHostNameFlow();
+        ApiSource api = getHostNameFlow();
         TripleKeyLookup c0 = new TripleKeyLookup(this, email, question);
         TaggedFunction function = new TaggedFunction(13, c0);
-        Single call = RetryOnErrorKt.checkResult(retryOnFailure(new ApiCall<>(api, function)));
+        ApiCall call = RetryOnErrorKt.checkResult(retryOnFailure(new ApiCall<>(api, function)));
         result = new ApiCompletable<>(call);
         return result;
     }
@@ -538,7 +536,7 @@ public final class AuthSession extends HostApi implements HostUtils {
     @Override
     public final ApiCompletable getHistory(long userId, long fromId, int size) {
         ApiCompletable result;
-        Single api = getHostNameFlow();
+        ApiSource api = getHostNameFlow();
         ApiCallLambda keyFn = new ApiCallLambda(this, userId, fromId, size);
         SwitchingMapper mapper = new SwitchingMapper(16, keyFn);
         ApiCall call = RetryOnErrorKt.checkResult(retryOnFailure(new ApiCall<>(api, mapper)));
@@ -547,8 +545,8 @@ public final class AuthSession extends HostApi implements HostUtils {
     }
 
     @Override
-    public final Single pollStatus(long offset) {
-        Single api = getHostNameFlow();
+    public final ApiCall pollStatus(long offset) {
+        ApiSource api = getHostNameFlow();
         ListFetch function = new ListFetch(this, offset);
         FunctionAdapter3 mapper = new FunctionAdapter3(10, function);
         return RetryOnErrorKt.checkResult(retryOnFailure(new ApiCall<>(api, mapper)));
@@ -557,7 +555,7 @@ public final class AuthSession extends HostApi implements HostUtils {
     @Override
     public final ApiCompletable ackMessage(long keyId) {
         ApiCompletable result;
-        Single api = getHostNameFlow();
+        ApiSource api = getHostNameFlow();
         DataKeyQuery function = new DataKeyQuery(this, keyId);
         FunctionAdapter3 mapper = new FunctionAdapter3(12, function);
 
@@ -569,11 +567,11 @@ public final class AuthSession extends HostApi implements HostUtils {
     @Override
     public final ApiCompletable getMessageRange(long fromId, long toId) {
         ApiCompletable result;
-        Single api = getHostNameFlow();
+        ApiSource api = getHostNameFlow();
         DataKeyRangeQuery mapper = new DataKeyRangeQuery(this, fromId, toId);
         TaggedFunction c0Mapped = new TaggedFunction(12, mapper);
 
-        Single call = RetryOnErrorKt.checkResult(retryOnFailure(new ApiCall<>(api, c0Mapped)));
+        ApiCall call = RetryOnErrorKt.checkResult(retryOnFailure(new ApiCall<>(api, c0Mapped)));
         result = new ApiCompletable<>(call);
         return result;
     }
@@ -581,7 +579,7 @@ public final class AuthSession extends HostApi implements HostUtils {
     @Override
     public final ApiList observeMessages() {
         ApiList result;
-        Single api = getHostNameFlow();
+        ApiSource api = getHostNameFlow();
         FlowFactory keyFn = new FlowFactory(this);
         FunctionAdapter3 mapper = new FunctionAdapter3(7, keyFn);
 
@@ -592,7 +590,7 @@ public final class AuthSession extends HostApi implements HostUtils {
     @Override
     public final ApiCompletable pollMessages(long pollId) {
         ApiCompletable result;
-        Single api = getHostNameFlow();
+        ApiSource api = getHostNameFlow();
         ApiLookupLambda function = new ApiLookupLambda(this, pollId);
         FunctionAdapter3 mapper = new FunctionAdapter3(5, function);
         RetryCompletable retried = retryOnFailure(new ApiCall<>(api, mapper));
@@ -604,11 +602,11 @@ public final class AuthSession extends HostApi implements HostUtils {
     public final ApiObservable loadPaySocials() {
         ApiObservable result;
         // Chained on the user info call of the app component's host utils, not on the token flow.
-        ApiObservable api = getAppComponent().getHostUtils().fetchUserInfo();
+        ApiObservable api = getSettings3().getUtil().fetchUserInfo();
         AgreementPart2InfoRequest c0 = new AgreementPart2InfoRequest(this);
         TaggedFunction function = new TaggedFunction(11, c0);
 
-        Single call = RetryOnErrorKt.checkResult(retryOnFailure(new ApiCall<>(api, function)));
+        ApiCall call = RetryOnErrorKt.checkResult(retryOnFailure(new ApiCall<>(api, function)));
         SwitchingMapper mapper = new SwitchingMapper(13, HelpTreeMapper.INSTANCE);
         result = new ApiObservable<>(call, mapper);
         return result;
@@ -617,11 +615,11 @@ public final class AuthSession extends HostApi implements HostUtils {
     @Override
     public final ApiObservable getSegments(long userId) {
         ApiObservable result;
-        Single api = getHostNameFlow();
+        ApiSource api = getHostNameFlow();
         KlLookupByLong function = new KlLookupByLong(this, userId);
         TaggedFunction mapper = new TaggedFunction(17, function);
 
-        Single call = RetryOnErrorKt.checkResult(retryOnFailure(new ApiCall<>(api, mapper)));
+        ApiCall call = RetryOnErrorKt.checkResult(retryOnFailure(new ApiCall<>(api, mapper)));
         SwitchingMapper c0Mapped = new SwitchingMapper(19, NotifyMapper.INSTANCE);
         result = new ApiObservable<>(call, c0Mapped);
         return result;
@@ -631,7 +629,7 @@ public final class AuthSession extends HostApi implements HostUtils {
     public final ApiCompletable registerPush(int role, String pushUid) {
         ApiCompletable result;
         Intrinsics.checkNotNullParameter("pushUid", pushUid);
-        Single api = getHostNameFlow();
+        ApiSource api = getHostNameFlow();
         FilteredQueryFn c0 = new FilteredQueryFn(this, pushUid, role);
         TaggedFunction function = new TaggedFunction(9, c0);
 
@@ -643,10 +641,10 @@ public final class AuthSession extends HostApi implements HostUtils {
     @Override
     public final ApiObservable sendLog(final int mode, final LogApi log) {
         Intrinsics.checkNotNullParameter("log", log);
-        Single api = getHostNameFlow();
+        ApiSource api = getHostNameFlow();
         LogHeadersRequestCall request = new LogHeadersRequestCall(log, this, mode);
         FunctionAdapter3 function = new FunctionAdapter3(11, request);
-        Single call = RetryOnErrorKt.checkResult(retryOnFailure(new ApiCall<>(api, function)));
+        ApiCall call = RetryOnErrorKt.checkResult(retryOnFailure(new ApiCall<>(api, function)));
         SendLogMapper logMapper = new SendLogMapper(mode);
         FunctionAdapter mapper = new FunctionAdapter(13, logMapper);
         return new ApiObservable<>(call, mapper);
@@ -655,7 +653,7 @@ public final class AuthSession extends HostApi implements HostUtils {
     @Override
     public final ApiSingle observeLogs() {
         ApiSingle result;
-        Single api = getHostNameFlow();
+        ApiSource api = getHostNameFlow();
         PriceListFn function = new PriceListFn(this);
         TaggedFunction mapper = new TaggedFunction(16, function);
 
@@ -666,7 +664,7 @@ public final class AuthSession extends HostApi implements HostUtils {
     @Override
     public final ApiObservable getUserInfo() {
         ApiObservable result;
-        Single api = getHostNameFlow();
+        ApiSource api = getHostNameFlow();
         OrderQuery c0 = new OrderQuery(this);
         FunctionAdapter function = new FunctionAdapter(6, c0);
 
@@ -680,17 +678,17 @@ public final class AuthSession extends HostApi implements HostUtils {
 
     @Override
     public final ApiObservable createPayment(final boolean order, final boolean discount, final boolean auto, final int gift) {
-        Single api = getHostNameFlow();
+        ApiSource api = getHostNameFlow();
         CreatePaymentRequest request = new CreatePaymentRequest(gift, this, order, discount, auto);
         FunctionAdapter function = new FunctionAdapter(8, request);
-        Single call = RetryOnErrorKt.checkResult(retryOnFailure(new ApiCall<>(api, function)));
+        ApiCall call = RetryOnErrorKt.checkResult(retryOnFailure(new ApiCall<>(api, function)));
         TaggedFunction mapper = new TaggedFunction(10, PayCalcToInt.instance);
         return new ApiObservable<>(call, mapper);
     }
 
     @Override
     public final ApiObservable getSocials(final boolean order, final boolean discount, final boolean auto, final int gift) {
-        Single api = getHostNameFlow();
+        ApiSource api = getHostNameFlow();
         OrderCreateRequest request = new OrderCreateRequest(gift, this, order, discount, auto);
         SwitchingMapper function = new SwitchingMapper(12, request);
         // Not wrapped in retryOnFailure: a single failure reaches the subscriber.
@@ -702,7 +700,7 @@ public final class AuthSession extends HostApi implements HostUtils {
     @Override
     public final ApiObservable getAuthConfig() {
         ApiObservable result;
-        Single api = getHostNameFlow();
+        ApiSource api = getHostNameFlow();
         SingleKeyLookup mapper = new SingleKeyLookup(this);
         SwitchingMapper c0Mapped = new SwitchingMapper(10, mapper);
 

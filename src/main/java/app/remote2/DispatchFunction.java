@@ -2,12 +2,12 @@ package app.remote2;
 
 import java.util.List;
 
-import functional.Function;
+import io.reactivex.functions.Function;
 import functions.Function1;
 import app.model2.ClientPointsEntity;
 import io.reactivex.MaybeSource;
 import io.reactivex.SingleSource;
-import reactive.OrderModel;
+import io.reactivex.ObservableSource;
 import reflect.KProperty;
 import ru.valtatra.baza.rest_api.responses.ResMoreClients;
 import runtime.Checks;
@@ -77,7 +77,7 @@ public final class DispatchFunction implements Function {
             case 12:
                 KProperty<Object>[] kPropertyArr = ChatRepository.propertyRefs;
                 Checks.checkNotNullParameter("$tmp0", function);
-                return (OrderModel) function.invoke(obj);
+                return (ObservableSource) function.invoke(obj);
             case 13:
                 KProperty<Object>[] kPropertyArr2 = ChatRepository.propertyRefs;
                 Checks.checkNotNullParameter("$tmp0", function);

@@ -2,7 +2,6 @@ package app.remote2;
 
 import functions.Function1;
 import operators.ApiObservable;
-import reactive.ApiSource;
 import io.reactivex.Single;
 import ru.valtatra.baza.rest_api.RestApiChat;
 import ru.valtatra.baza.rest_api.responses.ResChatStickers;
@@ -29,7 +28,7 @@ public final class StickersLoader extends Lambda implements Function1 {
         // cached stickers are reused, otherwise they are loaded and cached
         if (stickersResponse != null) {
             // Emits the cached response directly; the incoming string is not used.
-            return ApiSource.just(stickersResponse);
+            return Single.just(stickersResponse);
         }
         // Reached only while stickersResponse is null. The fresh response passes through
         // StickersCacher, which holds the repository.
