@@ -1,16 +1,16 @@
-// Name class: SingleMap (single.map) under the name MappedSingle; a subclass of xf.p_2, so a real Single.
+// Name class: single.map(mapper), as xf.p_2, under the name MappedSingle; one link of the chain of names that the operator's objects all carry.
 package singles;
 
 import io.reactivex.*;
-import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.*;
-import java.util.concurrent.Callable;
-import java.util.concurrent.TimeUnit;
-import org.reactivestreams.Publisher;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
-public class MappedSingle<T, R> extends xf.p_2<T, R> {
+public class MappedSingle<T, R> extends app.rx.single.MappedSingle<T, R> {
     public MappedSingle(SingleSource<T> source, Function<? super T, ? extends R> mapper) {
         super(source, mapper);
+    }
+
+    protected MappedSingle(Single<R> real) {
+        super(real);
     }
 }

@@ -1,16 +1,16 @@
-// Name class: SingleMap (single.map) under the name MappedResult; a subclass of xf.p_2, so a real Single.
+// Name class: single.map(mapper), as xf.p_2, under the name MappedResult; one link of the chain of names that the operator's objects all carry.
 package app.results;
 
 import io.reactivex.*;
-import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.*;
-import java.util.concurrent.Callable;
-import java.util.concurrent.TimeUnit;
-import org.reactivestreams.Publisher;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
-public class MappedResult<T, R> extends xf.p_2<T, R> {
+public class MappedResult<T, R> extends app.mapping.MappedSingle<T, R> {
     public MappedResult(SingleSource<T> source, Function<? super T, ? extends R> mapper) {
         super(source, mapper);
+    }
+
+    protected MappedResult(Single<R> real) {
+        super(real);
     }
 }

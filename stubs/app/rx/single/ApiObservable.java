@@ -1,16 +1,16 @@
-// Name class: SingleMap (single.map) under the name ApiObservable; a subclass of xf.p_2, so a real Single.
+// Name class: single.map(mapper), as xf.p_2, under the name ApiObservable; one link of the chain of names that the operator's objects all carry.
 package app.rx.single;
 
 import io.reactivex.*;
-import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.*;
-import java.util.concurrent.Callable;
-import java.util.concurrent.TimeUnit;
-import org.reactivestreams.Publisher;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
-public class ApiObservable<T, R> extends xf.p_2<T, R> {
+public class ApiObservable<T, R> extends if_.SingleOps<R> {
     public ApiObservable(SingleSource<T> source, Function<? super T, ? extends R> mapper) {
-        super(source, mapper);
+        super(Single.wrap(source).map(mapper));
+    }
+
+    protected ApiObservable(Single<R> real) {
+        super(real);
     }
 }
