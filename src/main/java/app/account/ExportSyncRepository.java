@@ -60,14 +60,14 @@ public final class ExportSyncRepository extends PagedViewModel<ItemGroup, Produc
         super.onStart();
         Observable groupUpdates = GroupEvents.observe();
         // Each group update replaces items with that group's options.
-        track(groupUpdates.x(new FunctionAdapter6(4, new ItemListUpdater()), pf.a_2.e));
+        track(groupUpdates.subscribe(new FunctionAdapter6(4, new ItemListUpdater()), pf.a_2.e));
         Relay liveStepData = PresentationModel.observe(this.lifecycle);
         TypedMapper typedMapper = new TypedMapper(11, new ProductExportMapper(this));
         liveStepData.getClass();
         // Every value from the lifecycle field is turned into an export-use update by
         // ProductExportMapper through kind 11; failures are shown by ExportOptErrorHandler.
         Completable completable = new vf.c_2<>(liveStepData, typedMapper);
-        addSubscription(completable.g(new FunctionAdapter(0, new ExportOptErrorHandler(this))).j().k());
+        addSubscription(completable.doOnError(new FunctionAdapter(0, new ExportOptErrorHandler(this))).onErrorComplete().subscribe());
     }
 
     final class ItemListUpdater extends yg.j_2 implements xg.l_2 {

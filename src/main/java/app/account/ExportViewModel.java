@@ -183,7 +183,7 @@ public final class ExportViewModel extends BaseViewModel<AccountState> {
         Observable accountLists = this.accounts.observe().k(new FunctionAdapter6(24, ListFlowAction.INSTANCE));
         Observable entries = new wf.n_2<>(accountLists, new FunctionAdapter2(9, EntryDExtractor.INSTANCE));
         pf.a_2.h_2 onError = pf.a_2.e;
-        addDisposable(entries.x(new FunctionAdapter8(0, new QueueAppender(this)), onError));
+        addDisposable(entries.subscribe(new FunctionAdapter8(0, new QueueAppender(this)), onError));
 
         // A value pushed into currentAccount is looked up, exported, and each exported item is
         // handed to ExportItemAction.
@@ -191,13 +191,13 @@ public final class ExportViewModel extends BaseViewModel<AccountState> {
         wf.q_2 lookup = new wf.q_2<>(currentAccounts, new FunctionAdapter7(10, new AccountLookup(this)));
         vf.e_2 exported = new vf.e_2<>(lookup, new FunctionDispatcher(2, new ExportAccountStep(this)));
         Observable exportedItems = new wf.e0_2<>(exported);
-        addDisposable(exportedItems.x(new LambdaWrapper(19, new ExportItemAction(this)), onError));
+        addDisposable(exportedItems.subscribe(new LambdaWrapper(19, new ExportItemAction(this)), onError));
 
         // Each AccountToken pushed into accountsState becomes a loadAccount call. Failures are
         // shown by AddAccountErrorHandler, and completion runs RunnableAdapter 0.
         Relay accountRequests = PresentationModel.asObservable(this.accountsState);
         Completable addAccount = new wf.p_2<>(accountRequests, new IndexedMapFunction(19, new LoadAccountMapper(this)));
-        Completable addAccountSafe = addAccount.g(new ServicesCallbackAdapter(28, new AddAccountErrorHandler(this))).j();
+        Completable addAccountSafe = addAccount.doOnError(new ServicesCallbackAdapter(28, new AddAccountErrorHandler(this))).onErrorComplete();
         CallbackCompletableObserver addAccountObserver = new CallbackCompletableObserver(new RunnableAdapter(this, 0));
         addAccountSafe.subscribe(addAccountObserver);
         addDisposable(addAccountObserver);
@@ -207,7 +207,7 @@ public final class ExportViewModel extends BaseViewModel<AccountState> {
         Relay deleteRequests = PresentationModel.asObservable(this.deleteState);
         wf.q_2 deleteConfirmed = new wf.q_2<>(deleteRequests, new FunctionAdapter6(23, new DeleteAccountStep(this)));
         Completable deleteAccount = new vf.c_2<>(deleteConfirmed, new IndexedMapFunction(21, new RemoveAccountAction(this)));
-        Completable deleteAccountSafe = deleteAccount.g(new ServicesCallbackAdapter(29, new AccountErrorHandler(this))).j();
+        Completable deleteAccountSafe = deleteAccount.doOnError(new ServicesCallbackAdapter(29, new AccountErrorHandler(this))).onErrorComplete();
         CallbackCompletableObserver deleteAccountObserver = new CallbackCompletableObserver(new RunnableAdapter(this, 1));
         deleteAccountSafe.subscribe(deleteAccountObserver);
         addDisposable(deleteAccountObserver);
@@ -217,28 +217,28 @@ public final class ExportViewModel extends BaseViewModel<AccountState> {
         Relay rescanRequests = PresentationModel.asObservable(this.exportState);
         wf.q_2 rescan = new wf.q_2<>(rescanRequests, new FunctionAdapter6(20, new RescanAccountAction(this)));
         Completable rescanAccount = new vf.c_2<>(rescan, new IndexedMapFunction(17, new AccountExportAction(this)));
-        addDisposable(rescanAccount.g(new ServicesCallbackAdapter(26, new RescanErrorHandler(this))).j().k());
+        addDisposable(rescanAccount.doOnError(new ServicesCallbackAdapter(26, new RescanErrorHandler(this))).onErrorComplete().subscribe());
 
         // Selections are filtered by ToggleExportFilter before ToggleExportAction runs. Errors
         // update the status through UpdateStatusErrorHandler.
         Relay selections = PresentationModel.asObservable(this.photoSelection);
         vf.d toggled = new vf.d<>(selections, new FunctionDispatcher(1, new ToggleExportFilter(this)));
         Completable toggleExport = new vf.c_2<>(toggled, new FunctionAdapter6(21, new ToggleExportAction(this)));
-        addDisposable(toggleExport.doOnError(new FunctionAdapter(21, new UpdateStatusErrorHandler(this))).onErrorComplete().k());
+        addDisposable(toggleExport.doOnError(new FunctionAdapter(21, new UpdateStatusErrorHandler(this))).onErrorComplete().subscribe());
 
         // materialState values are mapped to sign photo deletions, then passed to
         // ItemActionMapper.
         Relay materials = PresentationModel.asObservable(this.materialState);
         vf.d deletions = new vf.d<>(materials, new IndexedMapFunction(20, new DeleteSignPhotoMapper(this)));
         Completable deleteSignPhoto = new vf.c_2<>(deletions, new FunctionAdapter7(12, new ItemActionMapper(this)));
-        addDisposable(deleteSignPhoto.g(new FunctionAdapter3(26, new DeleteSignPhotoErrorHandler(this))).j().k());
+        addDisposable(deleteSignPhoto.doOnError(new FunctionAdapter3(26, new DeleteSignPhotoErrorHandler(this))).j().k());
 
         // Only names that pass HasSignPhotoFilter reach the sign photo call.
         Relay loadings = PresentationModel.asObservable(this.loadingState);
         vf.d signNames = new vf.d<>(loadings, new FunctionDispatcher(0, new SignNameMapper(this)));
         wf.n_2 withPhotos = new wf.n_2<>(signNames, new FunctionAdapter(8, HasSignPhotoFilter.INSTANCE));
         Completable signPhoto = new vf.c_2<>(withPhotos, new IndexedMapFunction(18, new SignPhotoErrorHandler(this)));
-        addDisposable(signPhoto.g(new ServicesCallbackAdapter(27, new ShowSignErrorFunction(this))).j().k());
+        addDisposable(signPhoto.doOnError(new ServicesCallbackAdapter(27, new ShowSignErrorFunction(this))).onErrorComplete().subscribe());
 
         // progressState values become dialogs. Only those passing HasProgressFilter are held and
         // forwarded to ProgressResultAction.
@@ -246,9 +246,9 @@ public final class ExportViewModel extends BaseViewModel<AccountState> {
         vf.d dialogs = new vf.d<>(progress, new FunctionAdapter6(22, new DialogAction(this)));
         wf.n_2 pending = new wf.n_2<>(dialogs, new FunctionAdapter2(8, HasProgressFilter.INSTANCE));
         Observable dialogStates = new vf.e_2<>(pending, new FunctionAdapter7(11, new DialogHolder(this)));
-        wf.i_2 updated = dialogStates.j(pf.a_2.d, new FunctionAdapter3(25, new SignPhotoState(this)));
+        wf.i_2 updated = dialogStates.doOnError(new FunctionAdapter3(25, new SignPhotoState(this)));
         Observable updates = new wf.e0_2<>(updated);
-        addDisposable(updates.x(new LambdaWrapper(20, new ProgressResultAction(this)), onError));
+        addDisposable(updates.subscribe(new LambdaWrapper(20, new ProgressResultAction(this)), onError));
     }
 
     @Override

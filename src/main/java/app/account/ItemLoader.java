@@ -35,6 +35,6 @@ public final class ItemLoader extends yg.j_2 implements xg.l_2 {
         }
         // Attaches StateUpdateRunnable kind 0, which clears text and items, and
         // DeleteVideoErrorHandler, which shows the failure text.
-        return completable.doOnComplete(new StateUpdateRunnable(productEditViewModel, 0)).g(new FunctionAdapter(27, new DeleteVideoErrorHandler(productEditViewModel)));
+        return completable.doOnComplete(new StateUpdateRunnable(productEditViewModel, 0)).doOnError(new FunctionAdapter(27, new DeleteVideoErrorHandler(productEditViewModel)));
     }
 }

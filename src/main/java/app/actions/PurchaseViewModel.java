@@ -109,7 +109,7 @@ public final class PurchaseViewModel extends ScreenViewModel {
         SyncResultHandler syncResultHandler = new SyncResultHandler(this);
         // Unlike the later pipelines, this one sends errors to IgnoreErrorHandler instead of the
         // shared errorHandler.
-        track(pingResults.x(new WrappedFunctionAdapter(0, syncResultHandler), new FunctionAdapter2(0, IgnoreErrorHandler.INSTANCE)));
+        track(pingResults.subscribe(new WrappedFunctionAdapter(0, syncResultHandler), new FunctionAdapter2(0, IgnoreErrorHandler.INSTANCE)));
 
         Relay filterSource = PresentationModel.of(this.filterState);
         SessionLambda sessionLambda = new SessionLambda(this);
@@ -120,7 +120,7 @@ public final class PurchaseViewModel extends ScreenViewModel {
         ConsumerAdapter listUpdater = new ConsumerAdapter(3, listUpdateAction);
         // One error consumer shared by the filter, selection and unread pipelines.
         pf.a_2.h_2 errorHandler = pf.a_2.e;
-        track(filterFlow.x(listUpdater, errorHandler));
+        track(filterFlow.subscribe(listUpdater, errorHandler));
 
         Relay selectedSource = PresentationModel.of(this.selectedProduct);
         UserStateLambda userStateLambda = new UserStateLambda(this);
@@ -147,7 +147,7 @@ public final class PurchaseViewModel extends ScreenViewModel {
         LambdaAdapter unreadFilter = new LambdaAdapter(0, UnreadFilter.INSTANCE);
         Observable unreadFlow = new wf.n_2<>(distinctAll, unreadFilter);
         ReadFlagSetter readFlagSetter = new ReadFlagSetter(this);
-        track(unreadFlow.x(new FunctionAdapter2(1, readFlagSetter), errorHandler));
+        track(unreadFlow.subscribe(new FunctionAdapter2(1, readFlagSetter), errorHandler));
 
         // This is emitted only after every pipeline above is tracked, so new pipelines belong
         // above this line.

@@ -57,7 +57,7 @@ public final class StoriesViewModel extends ScreenViewModel {
         Relay positions = PresentationModel.asRelay(this.selectedPairSource);
         Observable positionStream = new wf.e0_2<>(positions);
         StoryPositionHandler positionHandler = new StoryPositionHandler(this);
-        addDisposable(positionStream.x(new FunctionAdapter2(2, positionHandler), pf.a_2.e));
+        addDisposable(positionStream.subscribe(new FunctionAdapter2(2, positionHandler), pf.a_2.e));
 
         // Only pairs whose frame id is not yet in seenStoryIds reach the mapper.
         Relay pairs = PresentationModel.asRelay(this.storiesSource);
@@ -74,7 +74,7 @@ public final class StoriesViewModel extends ScreenViewModel {
         ConsumerFunctionAdapter loadedAdapter = new ConsumerFunctionAdapter(0, onLoaded);
         FunctionAdapter onError = new FunctionAdapter(6, new StoriesErrorHandler(this));
 
-        addDisposable(apiSource.j(loadedAdapter, onError));
+        addDisposable(apiSource.subscribe(loadedAdapter, onError));
     }
 
     public StoriesViewModel(long storyId, long profileId) {

@@ -147,10 +147,10 @@ public final class CatalogFilterSheet extends BottomSheetDialogFragment {
                 // subscription, all added to disposables.
                 Observable<CharSequence> minChanges = new zc.a_2(textInputEditText);
                 TrackInputChangeAction trackInputChangeAction = new TrackInputChangeAction(condition2, this, subjectPublisher);
-                this.disposables.b(minChanges.x(new SwitchAction(5, trackInputChangeAction), onError));
+                this.disposables.add(minChanges.subscribe(new SwitchAction(5, trackInputChangeAction), onError));
                 Observable<CharSequence> maxChanges = new zc.a_2(textInputEditText2);
                 TrackInputChangeHandler trackInputChangeHandler = new TrackInputChangeHandler(condition22, this, subjectPublisher);
-                this.disposables.b(maxChanges.x(new FunctionAdapter4(26, trackInputChangeHandler), onError));
+                this.disposables.add(maxChanges.subscribe(new FunctionAdapter4(26, trackInputChangeHandler), onError));
                 i1.r_2 cardWrapper3 = this.binding7;
                 Intrinsics.c(cardWrapper3);
                 ((LinearLayout) cardWrapper3.c).addView(inflate.getRoot());

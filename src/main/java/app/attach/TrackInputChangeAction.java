@@ -45,7 +45,7 @@ public final class TrackInputChangeAction extends Lambda implements Function1 {
          String value = text.toString();
          Intrinsics.f("<set-?>", value);
          item.value = value;
-         this.onValueChanged.e(Unit.INSTANCE);
+         this.onValueChanged.onNext(Unit.INSTANCE);
       }
 
       return Unit.INSTANCE;

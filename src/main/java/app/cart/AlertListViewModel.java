@@ -169,7 +169,7 @@ public final class AlertListViewModel extends PagedViewModel<Receipt, CartItem> 
         MappingFunction syncMapping = new MappingFunction(4, syncTrigger);
         Completable loadCompletable = new vf.c_2<>(signalSource, syncMapping);
         CartClearFailureHandler loadErrorHandler = new CartClearFailureHandler(this);
-        track(loadCompletable.doOnError(new FunctionDispatcher(10, loadErrorHandler)).j().k());
+        track(loadCompletable.doOnError(new FunctionDispatcher(10, loadErrorHandler)).onErrorComplete().subscribe());
 
         // Refresh requests map to an item pair and run LookupItemFlow. Failures go to
         // RefreshErrorHandler.
@@ -182,7 +182,7 @@ public final class AlertListViewModel extends PagedViewModel<Receipt, CartItem> 
         MappingFunction lookupMapping = new MappingFunction(5, lookupItemFlow);
         Completable refreshCompletable = new vf.c_2<>(itemPairSource, lookupMapping);
         RefreshErrorHandler refreshErrorHandler = new RefreshErrorHandler(this);
-        track(refreshCompletable.doOnError(new FunctionDispatcher(11, refreshErrorHandler)).j().k());
+        track(refreshCompletable.doOnError(new FunctionDispatcher(11, refreshErrorHandler)).onErrorComplete().subscribe());
 
         // Save requests load a token, and MatchingKeysHandler receives the result.
         Relay saveSource = PresentationModel.toLiveData(saveRequests);
@@ -217,7 +217,7 @@ public final class AlertListViewModel extends PagedViewModel<Receipt, CartItem> 
         MappingFunction pageLoadMapping = new MappingFunction(3, pageLoadTrigger);
         Completable pageLoadCompletable = new vf.c_2<>(canRefreshOnline, pageLoadMapping);
         PageLoadErrorHandler pageLoadErrorHandler = new PageLoadErrorHandler(this);
-        track(pageLoadCompletable.doOnError(new FunctionDispatcher(9, pageLoadErrorHandler)).j().k());
+        track(pageLoadCompletable.doOnError(new FunctionDispatcher(9, pageLoadErrorHandler)).onErrorComplete().subscribe());
 
         // hasPending feeds two separate chains, each combined with isOnline and filtered on its
         // own. PendingHandler ends the first chain.
@@ -237,7 +237,7 @@ public final class AlertListViewModel extends PagedViewModel<Receipt, CartItem> 
         LambdaAdapter lookupAdapter = new LambdaAdapter(28, lookupMapper);
         Completable lookupCompletable = new vf.c_2<>(pendingLookupObservable, lookupAdapter);
         DecrementErrorHandler decrementErrorHandler = new DecrementErrorHandler(this);
-        track(lookupCompletable.doOnError(new LambdaAdapter(20, decrementErrorHandler)).j().k());
+        track(lookupCompletable.doOnError(new LambdaAdapter(20, decrementErrorHandler)).onErrorComplete().subscribe());
 
         // hasSelection combined with isOnline is mapped by SelectionMapper and loaded by
         // SelectionLoader. Failures go to SelectionErrorHandler.
@@ -249,7 +249,7 @@ public final class AlertListViewModel extends PagedViewModel<Receipt, CartItem> 
         TypedMapper selectionMapping = new TypedMapper(2, selectionLoader);
         Completable selectionCompletable = new vf.c_2<>(selectionSource, selectionMapping);
         SelectionErrorHandler selectionErrorHandler = new SelectionErrorHandler(this);
-        track(selectionCompletable.g(new IndexedCallbackAdapter(1, selectionErrorHandler)).j().k());
+        track(selectionCompletable.doOnError(new IndexedCallbackAdapter(1, selectionErrorHandler)).onErrorComplete().subscribe());
 
         // The selected alert is mapped to its detail lookup. Failures emit a message through
         // ErrorMessageHandler2.
@@ -260,7 +260,7 @@ public final class AlertListViewModel extends PagedViewModel<Receipt, CartItem> 
         Observable detailObservable = new vf.d<>(alertSource, detailMapping);
         ErrorMessageHandler2 errorMessageHandler = new ErrorMessageHandler2(this);
         IndexedCallbackAdapter errorAdapter = new IndexedCallbackAdapter(3, errorMessageHandler);
-        wf.i_2 detailWithErrors = detailObservable.j(pf.a_2.d, errorAdapter);
+        wf.i_2 detailWithErrors = new wf.i_2<>(detailObservable, pf.a_2.d, errorAdapter);
         track(new wf.e0_2<>(detailWithErrors).v());
 
         // Share requests run AccountQueryHandler, which deletes the alert keyed by the selected

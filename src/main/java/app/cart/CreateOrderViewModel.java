@@ -152,7 +152,7 @@ public final class CreateOrderViewModel extends BaseViewModel<Cart> {
         SourceStateConsumer sourceConsumer = new SourceStateConsumer(this);
         IndexedCallbackAdapter sourceConsumerAdapter = new IndexedCallbackAdapter(5, sourceConsumer);
         pf.a_2.d emptyConsumer = pf.a_2.d;
-        wf.i_2 sourceHandled = mapped.j(emptyConsumer, sourceConsumerAdapter);
+        wf.i_2 sourceHandled = mapped.doOnError(emptyConsumer, sourceConsumerAdapter);
         addDisposable(new wf.e0_2<>(sourceHandled).v());
         Observable brokerChanges = States.changes(brokerState);
         BrokerStateConsumer brokerConsumer = new BrokerStateConsumer(this);
@@ -170,7 +170,7 @@ public final class CreateOrderViewModel extends BaseViewModel<Cart> {
         selectedChanges.getClass();
         Completable selectedWork = new vf.c_2<>(selectedChanges, selectedAdapter);
         SelectedStateConsumer selectedConsumer = new SelectedStateConsumer(this);
-        addDisposable(selectedWork.g(new IndexedCallbackAdapter(4, selectedConsumer)).j().k());
+        addDisposable(selectedWork.doOnError(new IndexedCallbackAdapter(4, selectedConsumer)).onErrorComplete().subscribe());
         // Tax changes are mapped before TaxStatePredicate filters them, so the predicate sees the
         // mapped values. Values that pass go to TaxStateConsumer, and its results go to
         // TaxResultConsumer.
@@ -186,7 +186,7 @@ public final class CreateOrderViewModel extends BaseViewModel<Cart> {
         wf.i_2 taxHandled = taxFiltered.j(emptyConsumer, new IndexedCallback(22, taxConsumer));
         Observable taxHidden = new wf.e0_2<>(taxHandled);
         TaxResultConsumer taxResultConsumer = new TaxResultConsumer(this);
-        addDisposable(taxHidden.x(new IndexedCallbackAdapter(6, taxResultConsumer), errorConsumer));
+        addDisposable(taxHidden.subscribe(new IndexedCallbackAdapter(6, taxResultConsumer), errorConsumer));
         Observable pendingChanges = States.changes(pendingState);
         PendingStateConsumer pendingConsumer = new PendingStateConsumer(this);
         addDisposable(pendingChanges.x(new IndexedObserver(12, pendingConsumer), errorConsumer));

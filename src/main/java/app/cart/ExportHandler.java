@@ -41,6 +41,6 @@ public final class ExportHandler extends Lambda implements Function1 {
         }
         // ResetStateRunnable mode 0 is attached in both branches, clearing isBusy and then
         // signalling messageSink.
-        return completable.f(new ResetStateRunnable(appComponent, 0));
+        return completable.doOnComplete(new ResetStateRunnable(appComponent, 0));
     }
 }

@@ -118,7 +118,7 @@ public final class AnswerListViewModel extends BaseViewModel<List<? extends Segm
         Observable orderData = new wf.e0_2<>(r2);
         OrderUpdateHandler handler = new OrderUpdateHandler(this);
         ServicesCallbackAdapter pendingHandler = new ServicesCallbackAdapter(16, handler);
-        n(orderData.x(pendingHandler, pf.a_2.e));
+        n(orderData.subscribe(pendingHandler, pf.a_2.e));
         Relay filterFlow = kh.l_2.h(this.resultInput);
         ResultMapper2 mapper = new ResultMapper2(this);
         ConsumerDispatcher filterMapper = new ConsumerDispatcher(28, mapper);
@@ -132,7 +132,7 @@ public final class AnswerListViewModel extends BaseViewModel<List<? extends Segm
         Observable lifecycleAwareFlow = kh.l_2.h(this.selectionInput);
         SelectionUpdater2 updateLambda = new SelectionUpdater2(this);
         ServicesCallbackAdapter updater2 = new ServicesCallbackAdapter(15, updateLambda);
-        n(lifecycleAwareFlow.x(updater2, pf.a_2.e));
+        n(lifecycleAwareFlow.subscribe(updater2, pf.a_2.e));
         Observable formattedData = kh.l_2.h(this.timestampInput);
         TimestampHandler2 handler2 = new TimestampHandler2(this);
         FunctionAdapter3 functionAdapter2 = new FunctionAdapter3(15, handler2);
@@ -205,7 +205,7 @@ public final class AnswerListViewModel extends BaseViewModel<List<? extends Segm
         Observable resultFlow = kh.l_2.h(this.stateInput);
         StateUpdater3 handler4 = new StateUpdater3(this);
         ServicesCallbackAdapter resultMapper = new ServicesCallbackAdapter(14, handler4);
-        n(resultFlow.x(resultMapper, pf.a_2.e));
+        n(resultFlow.subscribe(resultMapper, pf.a_2.e));
         Observable receiptFlow = kh.l_2.h(this.purchaseInput);
         PurchaseHandler purchaseLambda = new PurchaseHandler(this);
         FunctionAdapter3 purchaseOperator = new FunctionAdapter3(14, purchaseLambda);

@@ -100,7 +100,7 @@ public final class AttachmentsViewModel extends BaseViewModel<Gallery> {
         }
         // Success goes to DelegatingCallback mode 1, and failures are routed through
         // ErrorMessageHandler4.
-        return f.f(new DelegatingCallback(1, this)).g(new ChatCallback(10, new ErrorMessageHandler4(this)));
+        return f.doOnComplete(new DelegatingCallback(1, this)).g(new ChatCallback(10, new ErrorMessageHandler4(this)));
     }
 
     public final ConsumerSingleObserver pollStatus(String str, boolean z) {
@@ -109,7 +109,7 @@ public final class AttachmentsViewModel extends BaseViewModel<Gallery> {
         PollStatusMapper pollStatusMapper = new PollStatusMapper(this, str);
         // Errors go to IgnoreErrorHandler, so a failed poll produces no result for
         // PollStatusMapper.
-        return r.j(new ScopedCallbackAdapter(28, pollStatusMapper), new ActionAdapter(27, IgnoreErrorHandler.instance));
+        return r.subscribe(new ScopedCallbackAdapter(28, pollStatusMapper), new ActionAdapter(27, IgnoreErrorHandler.instance));
     }
 
     @Override

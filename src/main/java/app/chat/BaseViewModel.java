@@ -120,7 +120,7 @@ public abstract class BaseViewModel<T> extends ScreenViewModel {
         vf.e_2 filtered = new vf.e_2<>(withLoading, listSourceAdapter);
         Observable reloads = new wf.e0_2<>(filtered);
         Flag<T> flag = this.data;
-        addDisposable(reloads.w(PresentationModel.consumerOf(flag)));
+        addDisposable(reloads.subscribe(PresentationModel.consumerOf(flag)));
         // refreshSignal follows its own path, but its results also end up in data.
         Relay refreshes = PresentationModel.asLiveStepData(this.refreshSignal);
         RefreshHandler refreshHandler = new RefreshHandler((BaseViewModel<Object>) this);

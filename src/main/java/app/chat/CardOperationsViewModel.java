@@ -117,7 +117,7 @@ public final class CardOperationsViewModel extends PagedViewModel<List<? extends
         FunctionWrapper itemsHandler = new FunctionWrapper(18, errorMessageHandler);
         Completable itemsCompletable = new vf.c_2<>(itemsFlow, itemsHandler);
         OperationErrorHandler3 operationErrorHandler3 = new OperationErrorHandler3(this);
-        n(itemsCompletable.doOnError(new MultiCallbackAdapter(1, operationErrorHandler3)).onErrorComplete().k());
+        n(itemsCompletable.doOnError(new MultiCallbackAdapter(1, operationErrorHandler3)).onErrorComplete().subscribe());
         Relay draftActions = kh.l_2.h(this.draftState);
         BuildWatchDataLambda buildWatchDataLambda = new BuildWatchDataLambda(this);
         FunctionWrapper draftMapper = new FunctionWrapper(17, buildWatchDataLambda);
@@ -138,7 +138,7 @@ public final class CardOperationsViewModel extends PagedViewModel<List<? extends
         ChatCallback detailsHandler = new ChatCallback(27, detailsResultHandler);
         Completable detailsCompletable = new vf.c_2<>(detailsFlow, detailsHandler);
         DetailsErrorHandler detailsErrorHandler = new DetailsErrorHandler(this);
-        n(detailsCompletable.doOnError(new FunctionWrapper(2, detailsErrorHandler)).onErrorComplete().k());
+        n(detailsCompletable.doOnError(new FunctionWrapper(2, detailsErrorHandler)).onErrorComplete().subscribe());
     }
 
     @Override

@@ -306,7 +306,7 @@ public final class ChatPresenter extends SegmentViewModelBase {
 
     Observable onlineStream = isOnline.observe();
     addStartDisposable(
-            onlineStream.x(new FunctionAdapter8(9, new FlagClearer(this)), errorConsumer));
+            onlineStream.subscribe(new FunctionAdapter8(9, new FlagClearer(this)), errorConsumer));
 
     Observable attachStateStream = attachPhotos.observe();
     addStartDisposable(
@@ -615,7 +615,7 @@ public final class ChatPresenter extends SegmentViewModelBase {
 
     Observable viewedMessages = serviceLocator.chatService().observeViewedMessages(userId);
     addConnectionDisposable(
-            viewedMessages.x(
+            viewedMessages.subscribe(
                     new FunctionAdapter8(6, new MarkMessagesViewedMapper(this)), errorConsumer));
 
     Observable presenceStates = serviceLocator.chatService().observePresence(userId);
@@ -632,7 +632,7 @@ public final class ChatPresenter extends SegmentViewModelBase {
             chatChanges
                     .delay(1000L, unit)
                     .flatMap(new FunctionAdapter(24, DistinctUpdateFilter.INSTANCE))
-                    .i(1000L, unit);
+                    .delay(1000L, unit);
     vf.e_2 restarts =
             new vf.e_2<>(settledChanges, new FunctionAdapter8(24, new TimerRestartHandler(this)));
     Observable restartResults = new wf.e0_2<>(restarts);

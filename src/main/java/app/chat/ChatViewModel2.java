@@ -162,7 +162,7 @@ public final class ChatViewModel2 extends PagedViewModel<Landing, PostEntity> {
         ProfileUpdater profileUpdater = new ProfileUpdater();
         MultiCallbackAdapter profileAdapter = new MultiCallbackAdapter(22, profileUpdater);
         pf.a_2.h_2 errorHandler = pf.a_2.e;
-        addSubscription(alerts.x(profileAdapter, errorHandler));
+        addSubscription(alerts.subscribe(profileAdapter, errorHandler));
         Observable source = data.a();
         final class ItemsUpdater extends Lambda implements Function1 {
             @Override

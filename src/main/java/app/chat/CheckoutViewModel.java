@@ -167,7 +167,7 @@ public final class CheckoutViewModel extends BaseViewModel<Product> {
         DispatchingConsumer validationLoadFunction = new DispatchingConsumer(26, validationLoader);
         Completable validation = new vf.c_2<>(validationMapped, validationLoadFunction);
         CheckoutValidationErrorHandler validationErrorHandler = new CheckoutValidationErrorHandler(this);
-        untilDestroy(validation.g(new DispatchingConsumer(25, validationErrorHandler)).j().k());
+        untilDestroy(validation.doOnError(new DispatchingConsumer(25, validationErrorHandler)).onErrorComplete().subscribe());
 
         // The orders pipeline has no error handler attached here, unlike validation.
         Relay orderActions = PresentationModel.observable(ordersState);
@@ -231,7 +231,7 @@ public final class CheckoutViewModel extends BaseViewModel<Product> {
         DispatchingConsumer phoneSubmitFunction = new DispatchingConsumer(28, phoneSubmitter);
         Completable phoneSubmit = new vf.c_2<>(phoneMapped, phoneSubmitFunction);
         CheckoutPhoneErrorHandler phoneErrorHandler = new CheckoutPhoneErrorHandler(this);
-        untilDestroy(phoneSubmit.g(new DispatchingConsumer(26, phoneErrorHandler)).j().k());
+        untilDestroy(phoneSubmit.doOnError(new DispatchingConsumer(26, phoneErrorHandler)).onErrorComplete().subscribe());
 
         // CheckoutPaymentFilter decides which payment actions reach CheckoutPaymentHandler.
         Relay paymentActions = PresentationModel.observable(paymentState);

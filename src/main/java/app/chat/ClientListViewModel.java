@@ -53,7 +53,7 @@ public final class ClientListViewModel extends PagedViewModel<List<? extends Pay
         }
         ItemsUpdater itemsUpdater = new ItemsUpdater();
         // Every list emitted by data replaces items as a whole.
-        n(dataFlow.x(new FunctionAdapter3(20, itemsUpdater), pf.a_2.e));
+        n(dataFlow.subscribe(new FunctionAdapter3(20, itemsUpdater), pf.a_2.e));
         Relay loadingFlow = kh.l_2.h(this.loadingState);
         NotEqualFilter2 notEqualFilter = new NotEqualFilter2(this);
         FunctionAdapter functionAdapter = new FunctionAdapter(6, notEqualFilter);
@@ -61,7 +61,7 @@ public final class ClientListViewModel extends PagedViewModel<List<? extends Pay
         Observable paginatorLoading = new wf.n_2<>(loadingFlow, functionAdapter);
         NoteTextUpdater updateListener = new NoteTextUpdater(this);
         FunctionAdapter loadingMapper = new FunctionAdapter(17, updateListener);
-        wf.i_2 loadingFilter = paginatorLoading.doOnNext(loadingMapper);
+        wf.i_2 loadingFilter = new wf.i_2<>(paginatorLoading, loadingMapper, pf.a_2.d);
         StringToSourceMapper updateProcessor = new StringToSourceMapper(this);
         ServicesCallbackAdapter loadingUpdate = new ServicesCallbackAdapter(28, updateProcessor);
         vf.e_2 e_2Var = new vf.e_2<>(loadingFilter, loadingUpdate);

@@ -83,7 +83,7 @@ public final class FilterViewModel extends BaseViewModel<PaySocialState> {
 
         Observable ratingObservable = kh.l_2.h(ratingFilter);
         MapPutAction ratingAction = new MapPutAction(this);
-        n(ratingObservable.x(new FunctionAdapter(0, ratingAction), strategy));
+        n(ratingObservable.subscribe(new FunctionAdapter(0, ratingAction), strategy));
 
         // This chain reads both the selected items and the page size. The steps after it expect
         // both values.
@@ -95,7 +95,7 @@ public final class FilterViewModel extends BaseViewModel<PaySocialState> {
         Observable filtered = new wf.r_2<>(paginatorType, filterLambda);
         HideErrorAction cleanupLambda = new HideErrorAction(this);
         MultiCallbackAdapter cleanupAdapter = new MultiCallbackAdapter(26, cleanupLambda);
-        wf.i_2 cleanedStream = filtered.doOnError(cleanupAdapter);
+        wf.i_2 cleanedStream = new wf.i_2<>(filtered, pf.a_2.d, cleanupAdapter);
         Observable resultPair = new wf.e0_2<>(cleanedStream);
         CounterUpdater2 updateLambda = new CounterUpdater2(this);
         FunctionAdapter7 updateOperator = new FunctionAdapter7(27, updateLambda);

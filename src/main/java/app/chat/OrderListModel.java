@@ -54,7 +54,7 @@ public final class OrderListModel extends PagedViewModel<List<? extends TopBroke
         }
         ItemsUpdate itemsUpdate = new ItemsUpdate();
         // Every emission of the data source replaces items wholesale.
-        n(dataSource.x(new FunctionAdapter3(2, itemsUpdate), pf.a_2.e));
+        n(dataSource.subscribe(new FunctionAdapter3(2, itemsUpdate), pf.a_2.e));
         Relay pagerData = kh.l_2.h(this.pager);
         FunctionAdapter notSameFilter = new FunctionAdapter(0, new NotSameFilter(this));
         // Pager values pass through NotSameFilter and are tracked by loading before ItemsHandler

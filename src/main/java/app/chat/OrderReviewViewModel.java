@@ -172,7 +172,7 @@ public final class OrderReviewViewModel extends BaseViewModel<OrderReviewEntity>
         PaddedListLambda paddedList = new PaddedListLambda(this);
         FunctionAdapter5 adapter5 = new FunctionAdapter5(11, paddedList);
         pf.a_2.h_2 mode = pf.a_2.e;
-        n(mapped2.x(adapter5, mode));
+        n(mapped2.subscribe(adapter5, mode));
         Relay liveData = kh.l_2.h(this.validation);
         ReviewValidator validator = new ReviewValidator(this);
         // Only validation events the validator accepts go on. The validator must return a Boolean,
@@ -183,17 +183,17 @@ public final class OrderReviewViewModel extends BaseViewModel<OrderReviewEntity>
         SuccessFlagSetter successSetter = new SuccessFlagSetter(this);
         FunctionAdapter7 adapter7Doonnext = new FunctionAdapter7(12, successSetter);
         pf.a_2.d policy = pf.a_2.d;
-        Observable dropped = filteredObs.j(adapter7Doonnext, policy);
+        Observable dropped = filteredObs.doOnNext(adapter7Doonnext, policy);
         PagingMapper pagingMapper = new PagingMapper(this);
-        Observable withPaging = dropped.k(new ConsumerFunctionAdapter(10, pagingMapper));
+        Observable withPaging = dropped.flatMap(new ConsumerFunctionAdapter(10, pagingMapper));
         ItemQueryMapper queryMapper = new ItemQueryMapper(this);
-        wf.b0_2 mappedItems2 = withPaging.k(new IndexedCallbackAdapter(8, queryMapper)).t(hg.a_2.b);
+        wf.b0_2 mappedItems2 = new wf.b0_2<>(withPaging.flatMap(new IndexedCallbackAdapter(8, queryMapper)), hg.a_2.b);
         ProviderFactory providerFactory = new ProviderFactory(this);
         LambdaWrapper providerWrapper = new LambdaWrapper(21, providerFactory);
         Observable upstream = new wf.r_2<>(mappedItems2, providerWrapper).t(kf.a_2.a());
         ReviewSaveErrorHandler saveErrorHandler = new ReviewSaveErrorHandler(this);
         // Failures in the save chain reach ReviewSaveErrorHandler through case 13.
-        wf.i_2 resultObs = upstream.j(policy, new FunctionAdapter7(13, saveErrorHandler));
+        wf.i_2 resultObs = upstream.doOnError(policy, new FunctionAdapter7(13, saveErrorHandler));
         Observable resultConsumed = new wf.e0_2<>(resultObs);
         ResetFlagHandler resetHandler = new ResetFlagHandler(this);
         n(resultConsumed.x(new SubscribeAdapter(12, resetHandler), mode));
@@ -207,7 +207,7 @@ public final class OrderReviewViewModel extends BaseViewModel<OrderReviewEntity>
         Completable deleteResult = new wf.p_2<>(retryObs, balanceWrapper);
         ReviewDeleteErrorHandler deleteErrorHandler = new ReviewDeleteErrorHandler(this);
         // Failures in the retry chain reach ReviewDeleteErrorHandler through case 14.
-        n(deleteResult.g(new FunctionAdapter7(14, deleteErrorHandler)).j().k());
+        n(deleteResult.doOnError(new FunctionAdapter7(14, deleteErrorHandler)).onErrorComplete().subscribe());
         Observable attachObs = kh.l_2.h(this.attachRequest);
         AttachmentAdder attachmentAdder = new AttachmentAdder(this);
         n(attachObs.x(new SubscribeAdapter(13, attachmentAdder), mode));
@@ -218,7 +218,7 @@ public final class OrderReviewViewModel extends BaseViewModel<OrderReviewEntity>
         wf.q_2 imagesObs = new wf.q_2<>(imagesLive, imagesAdapter);
         Observable imagesToObs = new wf.e0_2<>(imagesObs);
         RemoveItemHandler removeHandler = new RemoveItemHandler(this);
-        n(imagesToObs.x(new MultiCallbackAdapter(15, removeHandler), mode));
+        n(imagesToObs.subscribe(new MultiCallbackAdapter(15, removeHandler), mode));
         // Called last, after the retryRequest chain above is subscribed.
         scheduleRetry();
     }

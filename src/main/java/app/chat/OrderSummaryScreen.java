@@ -92,7 +92,7 @@ public final class OrderSummaryScreen extends BaseViewModel<OrderSummaryScreen.S
         ForwardItem forwardItem = new ForwardItem(20, showTextAction);
         // Errors use the same shared handler constant as the other loaders here.
         pf.a_2.h_2 bodyChannel = pf.a_2.e;
-        add(bodyEventAdapter.x(forwardItem, bodyChannel));
+        add(bodyEventAdapter.subscribe(forwardItem, bodyChannel));
         init();
     }
 

@@ -65,7 +65,7 @@ public final class PagedTrackList extends PagedViewModel<List<? extends ClientEn
         final ItemsSetter itemsSetter = new ItemsSetter();
         // Each list emitted by data is written into items. The subscription is released through
         // untilDestroy.
-        this.untilDestroy(values.x(new MultiCallbackAdapter(13, itemsSetter), pf.a_2.e));
+        this.untilDestroy(values.subscribe(new MultiCallbackAdapter(13, itemsSetter), pf.a_2.e));
         final Relay loadingActions = kh.l_2.h(this.loadingState);
         final OtherValueFilter otherValueFilter = new OtherValueFilter(this);
         final MultiCallbackAdapter loadingMapper = new MultiCallbackAdapter(28, otherValueFilter);
@@ -74,14 +74,14 @@ public final class PagedTrackList extends PagedViewModel<List<? extends ClientEn
         final ReloadHandler reloadHandler = new ReloadHandler(this);
         final FunctionWrapper reloadConsumer = new FunctionWrapper(11, reloadHandler);
         final pf.a_2.d emptyAction = pf.a_2.d;
-        final wf.i_2 reloads = mapped.j(reloadConsumer, emptyAction);
+        final wf.i_2 reloads = new wf.i_2<>(mapped, reloadConsumer, pf.a_2.d);
         final Observable errorActions = kh.l_2.h(this.errorState2);
         final BooleanSetter booleanSetter = new BooleanSetter(this);
         // The reload path and the error-state path are merged, then filtered and switched as one
         // stream.
         final Observable merged = Observable.merge(reloads, errorActions.j(new TaggedConsumer(10, booleanSetter), emptyAction));
         final FilterHandler filterHandler = new FilterHandler(this);
-        final wf.i_2 filtered = merged.j(new MultiCallbackAdapter(14, filterHandler), emptyAction);
+        final wf.i_2 filtered = new wf.i_2<>(merged, new MultiCallbackAdapter(14, filterHandler), pf.a_2.d);
         final ResultHandler resultHandler = new ResultHandler(this);
         final FunctionAdapter resultMapper = new FunctionAdapter(8, resultHandler);
         final vf.e_2 switched = new vf.e_2<>(filtered, resultMapper);

@@ -47,13 +47,13 @@ public abstract class PagedViewModel<T, I> extends BaseViewModel<T> {
         ClearBusyFlag clearBusyFlag = new ClearBusyFlag((PagedViewModel<Object, Object>) this);
         DispatchingConsumer dispatchingConsumer = new DispatchingConsumer(16, clearBusyFlag);
         pf.a_2.d noAction = pf.a_2.d;
-        wf.i_2 onEachRequest = withProgress.j(dispatchingConsumer, noAction);
+        wf.i_2 onEachRequest = withProgress.doOnNext(dispatchingConsumer, noAction);
         ProgressBinder progressBinder = new ProgressBinder((PagedViewModel<Object, Object>) this);
         TypedInvokeMapper typedInvokeMapper = new TypedInvokeMapper(27, progressBinder);
         vf.d pages = new vf.d<>(onEachRequest, typedInvokeMapper);
         Observable pageItems = new wf.e0_2<>(pages);
         AppendItemsLambda appendItemsLambda = new AppendItemsLambda((PagedViewModel<Object, Object>) this);
-        addDisposable(pageItems.x(new ScopedCallbackAdapter(16, appendItemsLambda), pf.a_2.e));
+        addDisposable(pageItems.subscribe(new ScopedCallbackAdapter(16, appendItemsLambda), pf.a_2.e));
         // Emissions of items are spaced by 500 ms. EnableLoadMore runs only for those that pass
         // NotPausedFilter, so canLoadMore is not set back to true here while isPaused is true.
         wf.f_2 debounced = items.a().i(500L, TimeUnit.MILLISECONDS);
@@ -101,6 +101,6 @@ public abstract class PagedViewModel<T, I> extends BaseViewModel<T> {
             }
         }
         ResetPaging resetPaging = new ResetPaging();
-        addDisposable(reloads.j(new ScopedCallbackAdapter(15, resetPaging), noAction).v());
+        addDisposable(reloads.doOnNext(new ScopedCallbackAdapter(15, resetPaging), noAction).v());
     }
 }

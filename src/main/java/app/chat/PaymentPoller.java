@@ -59,7 +59,7 @@ public final class PaymentPoller extends TariffSummary {
         Completable pendingTokenObservable = new vf.c_2<>(debouncedReadyFlag, pendingTokenConsumer);
         ShowErrorMessageLambda showErrorMessageLambda = new ShowErrorMessageLambda(this);
         DispatchingConsumer errorMessageConsumer = new DispatchingConsumer(23, showErrorMessageLambda);
-        add(pendingTokenObservable.g(errorMessageConsumer).j().k());
+        add(pendingTokenObservable.doOnError(errorMessageConsumer).onErrorComplete().subscribe());
     }
 
     public final ConsumerSingleObserver requestStatus(String token, boolean ready) {

@@ -55,6 +55,6 @@ public final class PhotoTypeMapper extends Lambda implements Function1 {
     Completable source = photoViewModel.appComponent.x().b0(infoType, j);
     PhotoDeleteErrorHandler photoDeleteErrorHandler = new PhotoDeleteErrorHandler(photoViewModel);
     // Failures go to PhotoDeleteErrorHandler; IndexedAction receives the same info type.
-    return source.g(new FunctionAdapter3(24, photoDeleteErrorHandler)).f(new IndexedAction(infoType, 5, photoViewModel));
+    return source.doOnError(new FunctionAdapter3(24, photoDeleteErrorHandler)).f(new IndexedAction(infoType, 5, photoViewModel));
   }
 }

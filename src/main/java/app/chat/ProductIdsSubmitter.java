@@ -45,7 +45,7 @@ public final class ProductIdsSubmitter extends Lambda implements Function1 {
             completable = owner.appComponent.getAddPurchase()
                     .updateStatus((Long[]) ((Collection) list).toArray(new Long[0]), emptyToNull2 == null ? "" : emptyToNull2, emptyToNull == null ? "" : emptyToNull);
         }
-        return completable.f(new DelayedActionRunnable(owner, 1));
+        return completable.doOnComplete(new DelayedActionRunnable(owner, 1));
     }
 
     public ProductIdsSubmitter(final PurchaseFormViewModel2 owner) {

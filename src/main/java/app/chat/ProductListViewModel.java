@@ -50,7 +50,7 @@ public final class ProductListViewModel extends PagedViewModel<List<? extends To
                 return Unit.INSTANCE;
             }
         }
-        track(source.x(new FunctionAdapter5(12, new PurchasesListCollector()), pf.a_2.e));
+        track(source.subscribe(new FunctionAdapter5(12, new PurchasesListCollector()), pf.a_2.e));
         // Called last, once every subscription above exists.
         loadInitial();
     }

@@ -94,7 +94,7 @@ public final class ProfileViewModel extends BaseViewModel<PageProfile> {
         // decides which failures it handles.
         Completable emailCompletable = new vf.c_2<>(filteredEmails, emailUpdate).f(new ProfileCompleteAction(this, 0));
         EmailErrorPredicate emailErrorPredicate = new EmailErrorPredicate(this);
-        addSubscription(emailCompletable.g(new FunctionAdapter3(0, emailErrorPredicate)).j().k());
+        addSubscription(emailCompletable.doOnError(new FunctionAdapter3(0, emailErrorPredicate)).j().k());
         Relay addressUpdates = PresentationModel.observe(addressState);
         addressUpdates.getClass();
         Observable addressStream = new wf.e0_2<>(addressUpdates);
@@ -115,7 +115,7 @@ public final class ProfileViewModel extends BaseViewModel<PageProfile> {
         pf.a_2.d noop = pf.a_2.d;
         // NameUpdateHandler sits in the first slot and noop in the second. The next call swaps
         // them so NameUpdateErrorHandler takes the second slot.
-        Observable nameWithSuccess = nameStream.j(nameSuccess, noop);
+        Observable nameWithSuccess = nameStream.doOnNext(nameSuccess, noop);
         NameUpdateErrorHandler nameErrorHandler = new NameUpdateErrorHandler(this);
         wf.i_2 nameWithError = nameWithSuccess.j(noop, new CallbackBridge(2, nameErrorHandler));
         addSubscription(new wf.e0_2<>(nameWithError).v());
@@ -123,7 +123,7 @@ public final class ProfileViewModel extends BaseViewModel<PageProfile> {
         chatUpdates.getClass();
         Observable chatStream = new wf.e0_2<>(chatUpdates);
         ChatStateObserver chatObserver = new ChatStateObserver(this);
-        addSubscription(chatStream.x(new FunctionAdapter(2, chatObserver), errorHandler));
+        addSubscription(chatStream.subscribe(new FunctionAdapter(2, chatObserver), errorHandler));
         Relay linkUpdates = PresentationModel.observe(linkState);
         SocialConnectFilter connectFilter = new SocialConnectFilter(this);
         LambdaBridge connectFilterAdapter = new LambdaBridge(6, connectFilter);
@@ -135,7 +135,7 @@ public final class ProfileViewModel extends BaseViewModel<PageProfile> {
         wf.i_2 connectStream = connectRequests.j(noop, new FunctionBridge(4, connectMapper));
         Observable connectResults = new wf.e0_2<>(connectStream);
         SocialConnectHandler connectHandler = new SocialConnectHandler(this);
-        addSubscription(connectResults.x(new FunctionAdapter3(1, connectHandler), errorHandler));
+        addSubscription(connectResults.subscribe(new FunctionAdapter3(1, connectHandler), errorHandler));
         Relay sentUpdates = PresentationModel.observe(sentState);
         Flag<Boolean> sending = this.sending;
         wf.a0_2 sentWithLoading = Bindings.observeWithLoading(sentUpdates, sending);
@@ -146,7 +146,7 @@ public final class ProfileViewModel extends BaseViewModel<PageProfile> {
         ObservableField sendState = this.sendState;
         // Results of the sentState pipeline are written into sendState, which the next pipeline
         // observes. The two run in series and share the sending flag.
-        addSubscription(sentResults.x(sendState.asConsumer(), errorHandler));
+        addSubscription(sentResults.subscribe(sendState.asConsumer(), errorHandler));
         wf.a0_2 sendWithLoading = Bindings.observeWithLoading(PresentationModel.observe(sendState), sending);
         SendStateFilter sendFilter = new SendStateFilter(this);
         LambdaBridge sendFilterAdapter = new LambdaBridge(7, sendFilter);

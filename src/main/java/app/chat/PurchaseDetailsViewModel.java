@@ -40,7 +40,7 @@ public final class PurchaseDetailsViewModel extends ScreenViewModel {
         CompletableFunctionAdapter mapper = new CompletableFunctionAdapter(8, validator);
         Completable requests = new vf.c_2<>(combined, mapper);
         ShowErrorMessage errorHandler = new ShowErrorMessage(this);
-        track(requests.g(new FunctionAdapter(14, errorHandler)).j().k());
+        track(requests.doOnError(new FunctionAdapter(14, errorHandler)).onErrorComplete().subscribe());
     }
 
     // Delays the request by one second while the loading state is shown.
@@ -50,7 +50,7 @@ public final class PurchaseDetailsViewModel extends ScreenViewModel {
         Single request = Bindings.withLoading(new xf.o<>(isNeuter).d(1000L, TimeUnit.MILLISECONDS), loadingState);
         SendResultHandler resultHandler = new SendResultHandler(this, categoryId);
         // IgnoreError receives failures, so a failed request never reaches SendResultHandler.
-        return request.j(new FunctionAdapter3(17, resultHandler), new LambdaWrapper(11, IgnoreError.INSTANCE));
+        return request.subscribe(new FunctionAdapter3(17, resultHandler), new LambdaWrapper(11, IgnoreError.INSTANCE));
     }
 
     /**

@@ -190,7 +190,7 @@ public final class PurchaseFormViewModel2 extends BaseViewModel<Vendor> {
             public final Object invoke(Object input) {
                 Observable actions = (Observable) input;
                 ClearHandler clearHandler = new ClearHandler(PurchaseFormViewModel2.this);
-                return actions.j(new ActionAdapter(24, clearHandler), pf.a_2.d);
+                return actions.doOnNext(new ActionAdapter(24, clearHandler));
             }
 
             public ClearActionChain() {
@@ -203,7 +203,7 @@ public final class PurchaseFormViewModel2 extends BaseViewModel<Vendor> {
             public final Object invoke(Object input) {
                 Observable actions = (Observable) input;
                 SelectClientHandler selectClientHandler = new SelectClientHandler(PurchaseFormViewModel2.this);
-                return actions.j(new DispatchingConsumer(19, selectClientHandler), pf.a_2.d);
+                return actions.doOnNext(new DispatchingConsumer(19, selectClientHandler));
             }
 
             public SelectClientActionChain() {
@@ -216,7 +216,7 @@ public final class PurchaseFormViewModel2 extends BaseViewModel<Vendor> {
             public final Object invoke(Object input) {
                 Observable actions = (Observable) input;
                 SaveHandler saveHandler = new SaveHandler(PurchaseFormViewModel2.this);
-                return actions.j(new ScopedCallbackAdapter(26, saveHandler), pf.a_2.d);
+                return actions.doOnNext(new ScopedCallbackAdapter(26, saveHandler));
             }
 
             public SaveActionChain() {
@@ -268,7 +268,7 @@ public final class PurchaseFormViewModel2 extends BaseViewModel<Vendor> {
             public final Object invoke(Object input) {
                 Observable actions = (Observable) input;
                 OpenHandler openHandler = new OpenHandler(PurchaseFormViewModel2.this);
-                return actions.j(new ActionAdapter(25, openHandler), pf.a_2.d);
+                return actions.doOnNext(new ActionAdapter(25, openHandler));
             }
 
             public OpenActionChain() {
@@ -281,7 +281,7 @@ public final class PurchaseFormViewModel2 extends BaseViewModel<Vendor> {
             public final Object invoke(Object input) {
                 Observable actions = (Observable) input;
                 DeleteHandler deleteHandler = new DeleteHandler(PurchaseFormViewModel2.this);
-                return actions.j(new ScopedCallbackAdapter(27, deleteHandler), pf.a_2.d);
+                return actions.doOnNext(new ScopedCallbackAdapter(27, deleteHandler));
             }
 
             public DeleteActionChain() {
@@ -420,10 +420,10 @@ public final class PurchaseFormViewModel2 extends BaseViewModel<Vendor> {
             OnLoadError onLoadError = new OnLoadError(this);
             ScopedCallbackAdapter loadErrorAdapter = new ScopedCallbackAdapter(17, onLoadError);
             pf.a_2.h_2 errorConsumer = pf.a_2.e;
-            track(errorMessages.x(loadErrorAdapter, errorConsumer));
+            track(errorMessages.subscribe(loadErrorAdapter, errorConsumer));
             Observable inlineErrors = (Observable) purchaseSelect.errorInlineMsg.c;
             OnSizeError onSizeError = new OnSizeError(this);
-            track(inlineErrors.x(new ActionAdapter(15, onSizeError), errorConsumer));
+            track(inlineErrors.subscribe(new ActionAdapter(15, onSizeError), errorConsumer));
             // nameField is subscribed twice, once for the name-changed chain and once for the
             // client-switch and size-loading chain. Each chain receives every action
             // independently.
@@ -442,7 +442,7 @@ public final class PurchaseFormViewModel2 extends BaseViewModel<Vendor> {
             DispatchingConsumer loadSizesAdapter = new DispatchingConsumer(20, loadSizes);
             Observable sizes = new vf.d<>(switchedNames, loadSizesAdapter);
             ApplySizes applySizes = new ApplySizes(this);
-            track(sizes.x(new DispatchingConsumer(18, applySizes), errorConsumer));
+            track(sizes.subscribe(new DispatchingConsumer(18, applySizes), errorConsumer));
         }
     }
 
@@ -514,9 +514,9 @@ public final class PurchaseFormViewModel2 extends BaseViewModel<Vendor> {
         ClearFieldsAction clearFieldsAction = new ClearFieldsAction(this);
         ScopedCallbackAdapter clearFieldsAdapter = new ScopedCallbackAdapter(22, clearFieldsAction);
         pf.a_2.d emptyConsumer = pf.a_2.d;
-        Observable clearedResults = clientResults.j(clearFieldsAdapter, emptyConsumer);
+        Observable clearedResults = clientResults.doOnNext(clearFieldsAdapter, emptyConsumer);
         ResetStateHandler resetStateHandler = new ResetStateHandler(this);
-        wf.i_2 clientStream = clearedResults.j(emptyConsumer, new ActionAdapter(23, resetStateHandler));
+        wf.i_2 clientStream = clearedResults.doOnError(emptyConsumer, new ActionAdapter(23, resetStateHandler));
         track(new wf.e0_2<>(clientStream).v());
 
         Relay priceActions = kh.l_2.h(priceField);
@@ -527,7 +527,7 @@ public final class PurchaseFormViewModel2 extends BaseViewModel<Vendor> {
         ChatCallback priceMapperAdapter = new ChatCallback(0, priceMapper);
         Observable prices = new wf.a0_2<>(typeCosts, priceMapperAdapter);
         ShowChangeCostError showChangeCostError = new ShowChangeCostError(this);
-        wf.i_2 priceStream = prices.j(emptyConsumer, new ScopedCallbackAdapter(18, showChangeCostError));
+        wf.i_2 priceStream = prices.doOnError(emptyConsumer, new ScopedCallbackAdapter(18, showChangeCostError));
         Observable safePrices = new wf.e0_2<>(priceStream);
         // Price results and comment results both feed the same client-model input action, so they
         // share one consumer.
@@ -549,7 +549,7 @@ public final class PurchaseFormViewModel2 extends BaseViewModel<Vendor> {
 
         Observable itemActions = kh.l_2.h(itemsField);
         ItemsHandler itemsHandler = new ItemsHandler(this);
-        wf.i_2 itemStream = itemActions.j(new ScopedCallbackAdapter(19, itemsHandler), emptyConsumer);
+        wf.i_2 itemStream = itemActions.doOnNext(new ScopedCallbackAdapter(19, itemsHandler), emptyConsumer);
         track(new wf.e0_2<>(itemStream).v());
 
         Relay commentActions = kh.l_2.h(commentField);
@@ -560,7 +560,7 @@ public final class PurchaseFormViewModel2 extends BaseViewModel<Vendor> {
         ChatCallback commentMapperAdapter = new ChatCallback(6, commentMapper);
         Observable comments = new wf.a0_2<>(loadedComments, commentMapperAdapter);
         CommentErrorHandler commentErrorHandler = new CommentErrorHandler(this);
-        wf.i_2 commentStream = comments.j(emptyConsumer, new ScopedCallbackAdapter(23, commentErrorHandler));
+        wf.i_2 commentStream = comments.doOnError(emptyConsumer, new ScopedCallbackAdapter(23, commentErrorHandler));
         track(new wf.e0_2<>(commentStream).x(clientInput.e(), errorConsumer));
 
         Observable clientPicks = (Observable) clientResultCommand.c;
@@ -579,15 +579,15 @@ public final class PurchaseFormViewModel2 extends BaseViewModel<Vendor> {
         ChatCallback discountResultAdapter = new ChatCallback(4, discountResultLoader);
         Observable discounts = new vf.e_2<>(loadedDiscounts, discountResultAdapter);
         DiscountErrorHandler discountErrorHandler = new DiscountErrorHandler(this);
-        wf.i_2 discountStream = discounts.j(emptyConsumer, new ScopedCallbackAdapter(21, discountErrorHandler));
+        wf.i_2 discountStream = discounts.doOnError(emptyConsumer, new ScopedCallbackAdapter(21, discountErrorHandler));
         Observable safeDiscounts = new wf.e0_2<>(discountStream);
         DiscountConsumer discountConsumer = new DiscountConsumer(this);
-        track(safeDiscounts.x(new ActionAdapter(22, discountConsumer), errorConsumer));
+        track(safeDiscounts.subscribe(new ActionAdapter(22, discountConsumer), errorConsumer));
         // Warehouse actions go straight into the cost model's input, with no mapping or filtering.
         track(kh.l_2.h(warehouseField).x(costModel.inputAction.e(), errorConsumer));
         Observable costResults = (Observable) costModel.resultCommand.c;
         CostResultConsumer costResultConsumer = new CostResultConsumer(this);
-        track(costResults.x(new ScopedCallbackAdapter(24, costResultConsumer), errorConsumer));
+        track(costResults.subscribe(new ScopedCallbackAdapter(24, costResultConsumer), errorConsumer));
 
         // Date requests are combined with costValidFlag before filtering, so the date chain
         // depends on that flag as well as on dateField.
@@ -602,12 +602,12 @@ public final class PurchaseFormViewModel2 extends BaseViewModel<Vendor> {
         ChatCallback showPurchaseErrorAdapter = new ChatCallback(1, showPurchaseError);
         Observable checkedDates = new vf.d<>(validDates, showPurchaseErrorAdapter);
         ResultUpdater resultUpdater = new ResultUpdater(this);
-        Observable updatedDates = checkedDates.j(new ScopedCallbackAdapter(20, resultUpdater), emptyConsumer);
+        Observable updatedDates = checkedDates.doOnNext(new ScopedCallbackAdapter(20, resultUpdater), emptyConsumer);
         // The same scheduler is used for both the date chain and the quantity chain.
         Scheduler workScheduler = hg.a_2.b;
         Observable scheduledDates = updatedDates.observeOn(workScheduler);
         DateProgressHandler dateProgressHandler = new DateProgressHandler(this);
-        wf.i_2 dateProgress = scheduledDates.j(new ActionAdapter(18, dateProgressHandler), emptyConsumer);
+        wf.i_2 dateProgress = scheduledDates.doOnNext(new ActionAdapter(18, dateProgressHandler), emptyConsumer);
         DateRequest dateRequest = new DateRequest(this);
         MultiCallbackAdapter dateRequestAdapter = new MultiCallbackAdapter(3, dateRequest);
         // The date request runs after the progress step. Results are moved onto the kf.a_2.a()
@@ -620,14 +620,14 @@ public final class PurchaseFormViewModel2 extends BaseViewModel<Vendor> {
         FunctionAdapter dateCompletionAdapter = new FunctionAdapter(16, dateCompletion);
         Completable dateCompletable = new vf.c_2<>(dateResults, dateCompletionAdapter);
         DateErrorHandler dateErrorHandler = new DateErrorHandler(this);
-        track(dateCompletable.g(new ActionAdapter(19, dateErrorHandler)).j().k());
+        track(dateCompletable.doOnError(new ActionAdapter(19, dateErrorHandler)).onErrorComplete().subscribe());
 
         Relay totalActions = kh.l_2.h(totalField);
         TotalRequest totalRequest = new TotalRequest(this);
         FunctionAdapter totalRequestAdapter = new FunctionAdapter(17, totalRequest);
         Completable totalCompletable = new vf.c_2<>(totalActions, totalRequestAdapter);
         TotalErrorHandler totalErrorHandler = new TotalErrorHandler(this);
-        track(totalCompletable.g(new ActionAdapter(20, totalErrorHandler)).j().k());
+        track(totalCompletable.doOnError(new ActionAdapter(20, totalErrorHandler)).onErrorComplete().subscribe());
 
         Relay quantityActions = kh.l_2.h(quantityField);
         QuantityFilter quantityFilter = new QuantityFilter(this);
@@ -642,7 +642,7 @@ public final class PurchaseFormViewModel2 extends BaseViewModel<Vendor> {
         // request step, then a result step.
         Observable loadedQuantities = new vf.d<>(validQuantities, quantityLoaderAdapter).t(workScheduler);
         QuantityProgressHandler quantityProgressHandler = new QuantityProgressHandler(this);
-        wf.i_2 quantityProgress = loadedQuantities.j(new ActionAdapter(16, quantityProgressHandler), emptyConsumer);
+        wf.i_2 quantityProgress = loadedQuantities.doOnNext(new ActionAdapter(16, quantityProgressHandler), emptyConsumer);
         QuantityRequest quantityRequest = new QuantityRequest(this);
         MultiCallbackAdapter quantityRequestAdapter = new MultiCallbackAdapter(0, quantityRequest);
         wf.b0_2 quantityResponses = new vf.e_2<>(quantityProgress, quantityRequestAdapter).t(kf.a_2.a());
@@ -653,7 +653,7 @@ public final class PurchaseFormViewModel2 extends BaseViewModel<Vendor> {
         FunctionAdapter quantityCompletionAdapter = new FunctionAdapter(15, quantityCompletion);
         Completable quantityCompletable = new vf.c_2<>(quantityResults, quantityCompletionAdapter);
         QuantityErrorHandler quantityErrorHandler = new QuantityErrorHandler(this);
-        track(quantityCompletable.g(new ActionAdapter(17, quantityErrorHandler)).j().k());
+        track(quantityCompletable.doOnError(new ActionAdapter(17, quantityErrorHandler)).onErrorComplete().subscribe());
 
         Relay currencyActions = kh.l_2.h(currencyField);
         HasCurrentClientCheck hasCurrentClientCheck = new HasCurrentClientCheck(this);
@@ -667,7 +667,7 @@ public final class PurchaseFormViewModel2 extends BaseViewModel<Vendor> {
         MultiCallbackAdapter replaceModeFilter = new MultiCallbackAdapter(23, IsReplaceModeFilter.INSTANCE);
         Observable replaceCounts = new wf.n_2<>(purchaseCounts, replaceModeFilter);
         CurrencyHandler currencyHandler = new CurrencyHandler(this);
-        wf.i_2 currencyStream = replaceCounts.j(new ScopedCallbackAdapter(25, currencyHandler), emptyConsumer);
+        wf.i_2 currencyStream = replaceCounts.doOnNext(new ScopedCallbackAdapter(25, currencyHandler), emptyConsumer);
         track(new wf.e0_2<>(currencyStream).v());
 
         Relay unitActions = kh.l_2.h(unitField);
@@ -685,7 +685,7 @@ public final class PurchaseFormViewModel2 extends BaseViewModel<Vendor> {
         vf.e_2 taxResults = new vf.e_2<>(taxActions, setFlagAdapter);
         Observable safeTaxResults = new wf.e0_2<>(taxResults);
         ClearFlagLambda clearFlagLambda = new ClearFlagLambda(this);
-        track(safeTaxResults.x(new ActionAdapter(21, clearFlagLambda), errorConsumer));
+        track(safeTaxResults.subscribe(new ActionAdapter(21, clearFlagLambda), errorConsumer));
 
         // The cast is unchecked. store.screenModel() must return a RootScreenModel or setup throws
         // ClassCastException.

@@ -72,7 +72,7 @@ public final class PurchaseListLoader extends BaseViewModel<List<? extends TreeS
         LambdaWrapper lambdaWrapper = new LambdaWrapper(8, listUpdateLambda);
         pf.a_2.h_2 errorHandler = pf.a_2.e;
         // This subscription is added before super.onStart() runs.
-        add(flowableWrapper.x(lambdaWrapper, errorHandler));
+        add(flowableWrapper.subscribe(lambdaWrapper, errorHandler));
         super.onStart();
         BaseFragment source = this.source;
         // Refresh events are only listened to when a fragment was given.

@@ -74,7 +74,7 @@ public final class PurchaseListSource extends PagedViewModel<List<? extends Purc
             }
         }
         pf.a_2.h_2 onError = pf.a_2.e;
-        track(data2.x(new LambdaWrapper(1, new ItemsConsumer()), onError));
+        track(data2.subscribe(new LambdaWrapper(1, new ItemsConsumer()), onError));
         BaseExtensionScreen buildMenuFragment = this.remote;
         // The extension updates are subscribed only when a remote fragment was given. They are
         // tracked with this model's other subscriptions.

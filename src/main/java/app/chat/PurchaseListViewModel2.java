@@ -56,7 +56,7 @@ public final class PurchaseListViewModel2 extends PagedViewModel<Bundle2, TopVen
         return Unit.INSTANCE;
       }
     }
-    this.addDisposable(pageObservable.x(new LambdaWrapper(5, new PageConsumer()), pf.a_2.e));
+    this.addDisposable(pageObservable.subscribe(new LambdaWrapper(5, new PageConsumer()), pf.a_2.e));
     Relay loadingSource = PresentationModel.h(this.loadingState);
     ActionDispatcher filterAction = new ActionDispatcher(3, new OldPasswordFilter(this));
     wf.n_2 filtered = new wf.n_2<>(loadingSource, filterAction);
@@ -66,7 +66,7 @@ public final class PurchaseListViewModel2 extends PagedViewModel<Bundle2, TopVen
     vf.e_2 queryObservable = new vf.e_2<>(loadingObservable, queryAdapter);
     addDisposable(new wf.e0_2<>(queryObservable).w(PresentationModel.e(this.items)));
     Observable errorSource = PresentationModel.h(this.errorState3);
-    addDisposable(errorSource.x(new FunctionAdapter3(3, new SetValueAction(this)), pf.a_2.e));
+    addDisposable(errorSource.subscribe(new FunctionAdapter3(3, new SetValueAction(this)), pf.a_2.e));
     scheduleRetry();
   }
 

@@ -50,7 +50,7 @@ public final class PurchaseSearchSource extends PagedViewModel<PostList, PostEnt
                 Observable filtered = new wf.n_2<>(input,
                     new FunctionAdapter(2,
                         new NotEqualIgnoreCaseFilter(owner = PurchaseSearchSource.this)));
-                return filtered.j(new FunctionAdapter(12, new TextInputHandler(owner)), pf.a_2.d);
+                return filtered.doOnNext(new FunctionAdapter(12, new TextInputHandler(owner)));
             }
 
             public SearchAction() {
@@ -69,7 +69,7 @@ public final class PurchaseSearchSource extends PagedViewModel<PostList, PostEnt
                 Observable filtered = new wf.n_2<>(input,
                     new ChatCallback(6,
                         new ModeFilter(owner = PurchaseSearchSource.this)));
-                return filtered.j(new FunctionAdapter3(13, new ResetFormHandler(owner)), pf.a_2.d);
+                return filtered.doOnNext(new FunctionAdapter3(13, new ResetFormHandler(owner)));
             }
 
             public ModeAction() {
@@ -105,7 +105,7 @@ public final class PurchaseSearchSource extends PagedViewModel<PostList, PostEnt
         // back into data, with SearchErrorHandler attached to the chain.
         wf.a0_2 combined = Bindings.combineLatest(PresentationModel.observable(this.refreshState), this.loadingState);
         Observable refreshes = new vf.e_2<>(combined, new FlowableAdapter(6, new RefreshHandler(this)));
-        wf.i_2 handled = refreshes.j(pf.a_2.d, new LambdaWrapper(7, new SearchErrorHandler(this)));
+        wf.i_2 handled = refreshes.doOnError(new LambdaWrapper(7, new SearchErrorHandler(this)));
         track(new wf.e0_2<>(handled).w(PresentationModel.toOutput(data)));
         scheduleRetry();
     }

@@ -56,7 +56,7 @@ public final class ReviewPagerViewModel extends PagedViewModel<List<? extends Po
         ItemsUpdater itemsUpdater = new ItemsUpdater();
         // The subscription to data is in place before load() below, so the loaded list reaches
         // items.
-        addSubscription(source.x(new MultiCallbackAdapter(18, itemsUpdater), pf.a_2.e));
+        addSubscription(source.subscribe(new MultiCallbackAdapter(18, itemsUpdater), pf.a_2.e));
         load();
     }
 }

@@ -41,11 +41,11 @@ public final class SearchViewModel extends ScreenViewModel {
         vf.d titleUpdates = new vf.d<>(PresentationModel.toLiveData(this.titleState), new ServicesCallbackAdapter(21, new ApplyFormResultLambda(this)));
         Observable titleSource = new wf.e0_2<>(titleUpdates);
         FlagSetter flagSetter = new FlagSetter(this);
-        track(titleSource.x(new FunctionAdapter3(11, flagSetter), pf.a_2.e));
+        track(titleSource.subscribe(new FunctionAdapter3(11, flagSetter), pf.a_2.e));
         // priceState values are mapped directly by SearchByQueryMapper, and QrScanErrorHandler is
         // attached before the stream is tracked.
         Completable priceSource = new vf.c_2<>(PresentationModel.toLiveData(this.priceState), new ServicesCallbackAdapter(22, new SearchByQueryMapper(this)));
-        track(priceSource.g(new FunctionAdapter3(12, new QrScanErrorHandler(this))).j().k());
+        track(priceSource.doOnError(new FunctionAdapter3(12, new QrScanErrorHandler(this))).j().k());
         // Unlike price, quantity values pass through QrBindingCheck before SearchQueryMapper2 maps
         // them.
         wf.n_2 quantityUpdates = new wf.n_2<>(PresentationModel.toLiveData(this.quantityState), new FunctionAdapter7(12, new QrBindingCheck(this)));

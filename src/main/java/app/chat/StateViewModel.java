@@ -27,10 +27,10 @@ public final class StateViewModel extends ScreenViewModel {
         Relay switchMap = kh.l_2.h(this.reloadTrigger);
         SessionRefresher sessionRefresher = new SessionRefresher(this);
         Observable mapped = new vf.e_2<>(switchMap, new FunctionAdapter(14, sessionRefresher));
-        wf.i_2 flatMap = mapped.j(pf.a_2.d, new LambdaWrapper(12, new ErrorStateHandler(this)));
+        wf.i_2 flatMap = mapped.doOnError(new LambdaWrapper(12, new ErrorStateHandler(this)));
         Observable connectable = new wf.e0_2<>(flatMap);
         // Each subscription is registered through track, so neither chain is left untracked.
-        track(connectable.x(new app.photo.FunctionAdapter(15, new ResetFlagLambda(this)), pf.a_2.e));
+        track(connectable.subscribe(new app.photo.FunctionAdapter(15, new ResetFlagLambda(this)), pf.a_2.e));
         Relay switchMap2 = kh.l_2.h(this.retryTrigger);
         ServiceSelectLambda serviceSelectLambda = new ServiceSelectLambda(this);
         Observable filtered = new vf.d<>(switchMap2, new IndexedMapFunction(3, serviceSelectLambda));

@@ -111,19 +111,19 @@ public final class WalletViewModel extends BaseViewModel<Offer> {
         // Card input runs LoadCommentsLambda, ListTransformer, then CardInputHandler, in that
         // order; failures go to ErrorMessageHandler2.
         Completable cardChain = new vf.c_2<>(new vf.d<>(new vf.e_2<>(liveStepData4, new FunctionAdapter(16, new LoadCommentsLambda(this))), new FunctionAdapter6(10, new ListTransformer(this))), new IndexedMapFunction(7, new CardInputHandler(this)));
-        track(cardChain.doOnError(new ServicesCallbackAdapter(24, new ErrorMessageHandler2(this))).onErrorComplete().k());
+        track(cardChain.doOnError(new ServicesCallbackAdapter(24, new ErrorMessageHandler2(this))).onErrorComplete().subscribe());
         Relay liveStepData5 = kh.l_2.h(amountInput);
         // Amount results go to CategoryResultHandler.
         Observable amountMapped = new vf.e_2<>(liveStepData5, new FunctionAdapter(18, new WalletLambda(this)));
-        track(new wf.e0_2<>(amountMapped.j(new LambdaWrapper(14, new CategoryResultHandler(this)), pf.a_2.d)).v());
+        track(new wf.e0_2<>(amountMapped.doOnNext(new LambdaWrapper(14, new CategoryResultHandler(this)))).v());
         Relay liveStepData6 = kh.l_2.h(commissionInput);
         Observable commissionFiltered = new vf.d<>(liveStepData6, new FunctionAdapter(17, new WithdrawOptionsProvider(this)));
-        track(commissionFiltered.x(new LambdaWrapper(13, new SwitchHandler(this)), pf.a_2.e));
+        track(commissionFiltered.subscribe(new LambdaWrapper(13, new SwitchHandler(this)), pf.a_2.e));
         Relay liveStepData7 = kh.l_2.h(statusInput);
         // Status input runs ReloadMessagesLambda before SearchHandler2; failures go to
         // OperationErrorHandler2.
         Completable statusChain = new vf.c_2<>(new vf.d<>(liveStepData7, new FunctionAdapter7(0, new ReloadMessagesLambda(this))), new FunctionAdapter(20, new SearchHandler2(this)));
-        track(statusChain.g(new LambdaWrapper(16, new OperationErrorHandler2(this))).j().k());
+        track(statusChain.doOnError(new LambdaWrapper(16, new OperationErrorHandler2(this))).j().k());
         // accountInput feeds two chains: this one is gated by HasNoSessionCheck, the next by
         // HasActiveTipFilter.
         track(new wf.e0_2<>(new wf.q_2<>(new wf.n_2<>(kh.l_2.h(accountInput), new ChatCallback(11, new HasNoSessionCheck(this))), new FunctionAdapter(19, new ToggleTrigger(this)))).v());
@@ -131,7 +131,7 @@ public final class WalletViewModel extends BaseViewModel<Offer> {
         wf.q_2 promptSource = new wf.q_2<>(new wf.n_2<>(liveStepData8, new app.photo.FunctionAdapter(7, new HasActiveTipFilter(this))), new IndexedMapFunction(9, new ShowPromptMapper(this)));
         Observable promptMapped = new wf.a0_2<>(promptSource, new OperationErrorHandlerAdapter(this, 2));
         // Prompt errors are handed to OperationErrorHandler7, and IdSetter receives the results.
-        wf.i_2 promptChain = promptMapped.j(pf.a_2.d, new FunctionAdapter3(21, new OperationErrorHandler7(this)));
+        wf.i_2 promptChain = promptMapped.doOnError(new FunctionAdapter3(21, new OperationErrorHandler7(this)));
         track(new wf.e0_2<>(promptChain).x(new LambdaWrapper(15, new IdSetter(this)), pf.a_2.e));
         Relay liveStepData9 = kh.l_2.h(noteInput);
         track(new wf.e0_2<>(new wf.q_2<>(new wf.r_2<>(liveStepData9, new FunctionAdapter6(11, new SettingsLookup(this))), new IndexedMapFunction(11, new SearchTextLambda(this)))).v());
@@ -144,6 +144,6 @@ public final class WalletViewModel extends BaseViewModel<Offer> {
         track(new wf.e0_2<>(new wf.q_2<>(new wf.r_2<>(liveStepData11, new FunctionAdapter7(2, new ProfileRefreshTrigger(this))), new FunctionAdapter(21, new PartnerMapper(this)))).v());
         // Session changes reach ItemUpdateHandler independently of any input holder.
         Observable sessionUpdates = this.appComponent.session().observe();
-        track(sessionUpdates.x(new app.photo.FunctionAdapter(18, new ItemUpdateHandler(this)), pf.a_2.e));
+        track(sessionUpdates.subscribe(new app.photo.FunctionAdapter(18, new ItemUpdateHandler(this)), pf.a_2.e));
     }
 }

@@ -142,8 +142,8 @@ public abstract class HostApi {
                 Observable state = MyApp.stateFlow;
                 Object fallback = Boolean.FALSE;
                 BlockingFirstObserver observer = new BlockingFirstObserver<>();
-                state.c(observer);
-                Object value = observer.c();
+                state.subscribe(observer);
+                Object value = observer.blockingGet();
                 // A null state counts as false, so a failure with no state value yields 1.
                 boolean isForward = (Boolean) (value != null ? value : fallback);
                 isForward = !isForward;
@@ -171,7 +171,7 @@ public abstract class HostApi {
         Single results = new xf.s_2<>($this$retryOnFailure, adapter);
 
         MappingFunction func = new MappingFunction(22, ConcurrentMapper.INSTANCE);
-        Flowable source = results.m();
+        Flowable source = results.toFlowable();
 
         return new tf.m_2<>(
                 new tf.i_2<>(source, func)

@@ -137,7 +137,7 @@ public final class ChatRepository2 extends BaseComponent implements PostStore {
             }
         }
         ReceivedFilter filter = new ReceivedFilter();
-        return messages.k(new IndexedMapper(27, filter));
+        return messages.flatMap(new IndexedMapper(27, filter));
     }
 
     @Override
@@ -313,6 +313,6 @@ public final class ChatRepository2 extends BaseComponent implements PostStore {
 
     @Override
     public final void emitState(PostStore.UserStoriesEvent event) {
-        this.stateSubject.e(event);
+        this.stateSubject.onNext(event);
     }
 }

@@ -40,42 +40,42 @@ public final class ClientRepository extends BaseComponent implements ClientServi
     @Override
     public final sf.n_2 addClientComment(long id, String text) {
         yg.i_2.f("comment", text);
-        return api().renameField(id, text).m(hg.a_2.b);
+        return new sf.n_2<>(api().renameField(id, text), hg.a_2.b);
     }
 
     @Override
     public final xf.t_2 addComment(String comment, int type, long clientId) {
         yg.i_2.f("comment", comment);
-        return api().fetchFieldsByKey(comment, type, clientId).l(hg.a_2.b);
+        return new xf.t_2<>(api().fetchFieldsByKey(comment, type, clientId), hg.a_2.b);
     }
 
     @Override
     public final sf.n_2 fetchClientByPage(long page) {
         // fetchClientByPage and fetchClientById make the same fetchFieldOptions call. They differ
         // only in the first argument, 0 here and 1 there.
-        return api().fetchFieldOptions(0, page).m(hg.a_2.b);
+        return new sf.n_2<>(api().fetchFieldOptions(0, page), hg.a_2.b);
     }
 
     @Override
     public final sf.n_2 fetchClientById(long id) {
-        return api().fetchFieldOptions(1, id).m(hg.a_2.b);
+        return new sf.n_2<>(api().fetchFieldOptions(1, id), hg.a_2.b);
     }
 
     @Override
     public final sf.n_2 fetchClientRange(long from, long to) {
-        return api().fetchFieldRange(from, to).m(hg.a_2.b);
+        return new sf.n_2<>(api().fetchFieldRange(from, to), hg.a_2.b);
     }
 
     @Override
     public final sf.n_2 fetchClientsByFlag(long page, boolean value) {
-        return api().setFieldFlag(page, value).m(hg.a_2.b);
+        return new sf.n_2<>(api().setFieldFlag(page, value), hg.a_2.b);
     }
 
     @Override
     public final sf.n_2 fetchLatestClient(long id) {
         // Passes -1 as the second argument, where verifyClientImage passes the key of an uploaded
         // image.
-        return api().fetchFieldValue(id, -1L).m(hg.a_2.b);
+        return new sf.n_2<>(api().fetchFieldValue(id, -1L), hg.a_2.b);
     }
 
     @Override
@@ -86,7 +86,7 @@ public final class ClientRepository extends BaseComponent implements ClientServi
         yg.i_2.f("phone", phone);
         yg.i_2.f("linkVk", username);
         yg.i_2.f("linkOk", groupId);
-        return api().saveFieldValues(name, phone, username, groupId).l(hg.a_2.b);
+        return new xf.t_2<>(api().saveFieldValues(name, phone, username, groupId), hg.a_2.b);
     }
 
     @Override
@@ -95,7 +95,7 @@ public final class ClientRepository extends BaseComponent implements ClientServi
         yg.i_2.f("value", value);
         // The text handed to setFieldText is value after fh.m_2.A0 with a single quote and an
         // empty string, not value exactly as given.
-        return api().setFieldText(id, type, fh.m_2.A0(value, "'", "")).m(hg.a_2.b);
+        return new sf.n_2<>(api().setFieldText(id, type, fh.m_2.A0(value, "'", "")), hg.a_2.b);
     }
 
     @Override
@@ -113,69 +113,69 @@ public final class ClientRepository extends BaseComponent implements ClientServi
     @Override
     public final xf.t_2 observeByFilter(FieldStore.FilterParams filter) {
         yg.i_2.f("filter", filter);
-        return api().fetchFieldsByFilter(filter).l(hg.a_2.b);
+        return new xf.t_2<>(api().fetchFieldsByFilter(filter), hg.a_2.b);
     }
 
     @Override
     public final xf.t_2 observeClientById(long id) {
-        return api().deleteField(id).l(hg.a_2.b);
+        return new xf.t_2<>(api().deleteField(id), hg.a_2.b);
     }
 
     @Override
     public final xf.t_2 observeClientDetails(long id) {
-        return api().fetchFieldHistory(id).l(hg.a_2.b);
+        return new xf.t_2<>(api().fetchFieldHistory(id), hg.a_2.b);
     }
 
     @Override
     public final xf.t_2 observeClients() {
-        return api().getDefaults().l(hg.a_2.b);
+        return new xf.t_2<>(api().getDefaults(), hg.a_2.b);
     }
 
     @Override
     public final xf.t_2 observeClientsByFilter(long page, FieldStore.FilterParams kind) {
         yg.i_2.f("filter", kind);
-        return api().fetchFieldsByParams(page, kind).l(hg.a_2.b);
+        return new xf.t_2<>(api().fetchFieldsByParams(page, kind), hg.a_2.b);
     }
 
     @Override
     public final uf.r_2 observeFilteredPage(FieldStore.FilterParams filter, int page) {
-        return api().fetchFieldsSorted(filter, page).f(hg.a_2.b);
+        return new uf.r_2<>(api().fetchFieldsSorted(filter, page), hg.a_2.b);
     }
 
     @Override
     public final uf.r_2 observeFilteredPaged(long page, FieldStore.FilterParams pages, int id) {
-        return api().fetchFieldsFiltered(page, pages, id).f(hg.a_2.b);
+        return new uf.r_2<>(api().fetchFieldsFiltered(page, pages, id), hg.a_2.b);
     }
 
     @Override
     public final uf.r_2 observePagedByCount(int page) {
-        return api().fetchFieldsPage(page).f(hg.a_2.b);
+        return new uf.r_2<>(api().fetchFieldsPage(page), hg.a_2.b);
     }
 
     @Override
     public final uf.r_2 observePagedByPage(int page) {
-        return api().fetchFieldList(page).f(hg.a_2.b);
+        return new uf.r_2<>(api().fetchFieldList(page), hg.a_2.b);
     }
 
     @Override
     public final uf.r_2 observePagedByStatus(int page, long id) {
-        return api().fetchFieldsCount(page, id).f(hg.a_2.b);
+        return new uf.r_2<>(api().fetchFieldsCount(page, id), hg.a_2.b);
     }
 
     @Override
     public final uf.r_2 observePagedClients(int page, long id) {
-        return api().fetchFieldPage(page, id).f(hg.a_2.b);
+        return new uf.r_2<>(api().fetchFieldPage(page, id), hg.a_2.b);
     }
 
     @Override
     public final uf.r_2 searchPagedClients(String uid, int category, boolean withHash) {
         yg.i_2.f("query", uid);
-        return api().searchFields(uid, category, withHash).f(hg.a_2.b);
+        return new uf.r_2<>(api().searchFields(uid, category, withHash), hg.a_2.b);
     }
 
     @Override
     public final xf.t_2 searchClients(String query, boolean withHash) {
         yg.i_2.f("query", query);
-        return api().fetchFieldsByName(query, withHash).l(hg.a_2.b);
+        return new xf.t_2<>(api().fetchFieldsByName(query, withHash), hg.a_2.b);
     }
 }

@@ -42,7 +42,7 @@ public final class ExportRepository extends BaseComponent implements ExportServi
         yg.i_2.f("email", email);
         // Two store calls are joined through b. setDeviceModel takes timeout before userId, and
         // sendDeviceInfo takes userId, format and email.
-        return api().setDeviceModel(timeout, userId).b(api().sendDeviceInfo(userId, format, email)).m(hg.a_2.b);
+        return new sf.n_2<>(api().setDeviceModel(timeout, userId).andThen(api().sendDeviceInfo(userId, format, email)), hg.a_2.b);
     }
 
     @Override
@@ -51,44 +51,44 @@ public final class ExportRepository extends BaseComponent implements ExportServi
         yg.i_2.f("token", format);
         yg.i_2.f("email", email);
         // Mirrors exportDeviceInfo, but pairs setDeviceName with updateDeviceInfo.
-        return api().setDeviceName(timeout, userId).b(api().updateDeviceInfo(userId, format, email)).m(hg.a_2.b);
+        return new sf.n_2<>(api().setDeviceName(timeout, userId).andThen(api().updateDeviceInfo(userId, format, email)), hg.a_2.b);
     }
 
     @Override
     public final sf.n_2 fetchExportCount(long groupId) {
-        return api().removeDevice(groupId).m(hg.a_2.b);
+        return new sf.n_2<>(api().removeDevice(groupId), hg.a_2.b);
     }
 
     @Override
     public final xf.t_2 fetchExportById(long limit) {
-        return api().fetchDeviceById(limit).l(hg.a_2.b);
+        return new xf.t_2<>(api().fetchDeviceById(limit), hg.a_2.b);
     }
 
     @Override
     public final xf.t_2 observeExportCount() {
-        return api().clearDevices().l(hg.a_2.b);
+        return new xf.t_2<>(api().clearDevices(), hg.a_2.b);
     }
 
     @Override
     public final xf.t_2 observeExports() {
-        return api().fetchCurrentDevice().l(hg.a_2.b);
+        return new xf.t_2<>(api().fetchCurrentDevice(), hg.a_2.b);
     }
 
     @Override
     public final xf.t_2 searchExports(int page, String query) {
         yg.i_2.f("query", query);
-        return api().fetchDevicesByBrand(page, query).l(hg.a_2.b);
+        return new xf.t_2<>(api().fetchDevicesByBrand(page, query), hg.a_2.b);
     }
 
     @Override
     public final sf.n_2 sendDeviceInfo(DeviceStore.DeviceInfo infoDevice) {
         yg.i_2.f("infoDevice", infoDevice);
-        return api().registerDevice(infoDevice).m(hg.a_2.b);
+        return new sf.n_2<>(api().registerDevice(infoDevice), hg.a_2.b);
     }
 
     @Override
     public final sf.n_2 updateExportText(long id, String value) {
         yg.i_2.f("text", value);
-        return api().setDeviceOs(id, value).m(hg.a_2.b);
+        return new sf.n_2<>(api().setDeviceOs(id, value), hg.a_2.b);
     }
 }

@@ -37,39 +37,39 @@ public final class MasterSettingsRepository extends BaseComponent implements Ite
 
     @Override
     public final sf.n_2 fetchReportPage(int type, long page) {
-        return getMasterSettingsApi().fetchReportPage(type, page).m(hg.a_2.b);
+        return new sf.n_2<>(getMasterSettingsApi().fetchReportPage(type, page), hg.a_2.b);
     }
 
     @Override
     public final xf.t_2 fetchReportById(int type, long report) {
-        return getMasterSettingsApi().fetchReportById(type, report).l(hg.a_2.b);
+        return new xf.t_2<>(getMasterSettingsApi().fetchReportById(type, report), hg.a_2.b);
     }
 
     @Override
     public final sf.n_2 fetchReportRange(int reportId, long params) {
         // The arguments are forwarded in the same order, as reportId then params.
-        return getMasterSettingsApi().fetchReportRange(reportId, params).m(hg.a_2.b);
+        return new sf.n_2<>(getMasterSettingsApi().fetchReportRange(reportId, params), hg.a_2.b);
     }
 
     @Override
     public final xf.t_2 fetchReportList(int type) {
-        return getMasterSettingsApi().fetchReportList(type).l(hg.a_2.b);
+        return new xf.t_2<>(getMasterSettingsApi().fetchReportList(type), hg.a_2.b);
     }
 
     @Override
     public final xf.t_2 fetchReportByCode(int code, int restaurant) {
-        return getMasterSettingsApi().fetchReportByCode(code, restaurant).l(hg.a_2.b);
+        return new xf.t_2<>(getMasterSettingsApi().fetchReportByCode(code, restaurant), hg.a_2.b);
     }
 
     @Override
     public final xf.t_2 renameReport(int type, String query) {
         yg.i_2.f("query", query);
-        return getMasterSettingsApi().renameReport(type, query).l(hg.a_2.b);
+        return new xf.t_2<>(getMasterSettingsApi().renameReport(type, query), hg.a_2.b);
     }
 
     @Override
     public final xf.t_2 removeReport(int type) {
-        return getMasterSettingsApi().removeReport(type).l(hg.a_2.b);
+        return new xf.t_2<>(getMasterSettingsApi().removeReport(type), hg.a_2.b);
     }
 
     @Override
@@ -79,11 +79,11 @@ public final class MasterSettingsRepository extends BaseComponent implements Ite
         String encodedValue = fh.m_2.A0(value, "%", "<PERSENT>");
         // The substituted value is sent, not the raw one. A caller that already escaped '%' would
         // have it escaped a second time.
-        return getMasterSettingsApi().fetchReportByName(type, restaurant, encodedValue).l(hg.a_2.b);
+        return new xf.t_2<>(getMasterSettingsApi().fetchReportByName(type, restaurant, encodedValue), hg.a_2.b);
     }
 
     @Override
     public final xf.t_2 fetchReportSummary(int type) {
-        return getMasterSettingsApi().fetchReportSummary(type).l(hg.a_2.b);
+        return new xf.t_2<>(getMasterSettingsApi().fetchReportSummary(type), hg.a_2.b);
     }
 }

@@ -88,7 +88,7 @@ public final class MediaUploader extends BaseComponent implements ImageLoader {
     @Override
     public final xf.q_2 uploadAudio(File file) {
         Intrinsics.f("audio", file);
-        xf.q_2 source = getFileApi().fetchFileByName(file.length(), file.getName()).g(hg.a_2.b);
+        xf.q_2 source = new xf.q_2<>(getFileApi().fetchFileByName(file.length(), file.getName()), hg.a_2.b);
         AudioUploadFunction audioUploadFunction = new AudioUploadFunction(file, this);
         return new xf.k_2<>(source, new TypedInvokeMapper(17, audioUploadFunction)).g(kf.a_2.a());
     }
@@ -135,7 +135,7 @@ public final class MediaUploader extends BaseComponent implements ImageLoader {
      */
     @Override
     public final sf.n_2 deleteFile(long id) {
-        return getFileApi().removeFile(id).m(hg.a_2.b);
+        return new sf.n_2<>(getFileApi().removeFile(id), hg.a_2.b);
     }
 
     @Override

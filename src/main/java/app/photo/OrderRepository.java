@@ -38,94 +38,94 @@ public final class OrderRepository extends BaseComponent implements PageStore {
 
     @Override
     public final xf.t_2 addPayment(PageStore.StoreKind storeKind) {
-        return getOrderApi().addPayment(storeKind).l(hg.a_2.b);
+        return new xf.t_2<>(getOrderApi().addPayment(storeKind), hg.a_2.b);
     }
 
     @Override
     public final sf.n_2 fetchPaymentsCount(long order) {
-        return getOrderApi().fetchPaymentsCount(order).m(hg.a_2.b);
+        return new sf.n_2<>(getOrderApi().fetchPaymentsCount(order), hg.a_2.b);
     }
 
     @Override
     public final sf.n_2 fetchPaymentById(long payment) {
-        return getOrderApi().fetchPaymentById(payment).m(hg.a_2.b);
+        return new sf.n_2<>(getOrderApi().fetchPaymentById(payment), hg.a_2.b);
     }
 
     @Override
     public final sf.n_2 fetchPaymentsByOrder(long order) {
-        return getOrderApi().fetchPaymentsByOrder(order).m(hg.a_2.b);
+        return new sf.n_2<>(getOrderApi().fetchPaymentsByOrder(order), hg.a_2.b);
     }
 
     @Override
     public final xf.t_2 cancelPayment(long payment) {
-        return getOrderApi().cancelPayment(payment).l(hg.a_2.b);
+        return new xf.t_2<>(getOrderApi().cancelPayment(payment), hg.a_2.b);
     }
 
     @Override
     public final xf.t_2 refundPayment(long payment) {
-        return getOrderApi().refundPayment(payment).l(hg.a_2.b);
+        return new xf.t_2<>(getOrderApi().refundPayment(payment), hg.a_2.b);
     }
 
     @Override
     public final sf.n_2 fetchPaymentsRange(long order, long start, int end) {
         // start is a long and end is an int. They are passed in this order, and no bounds are
         // checked here.
-        return getOrderApi().fetchPaymentsRange(order, start, end).m(hg.a_2.b);
+        return new sf.n_2<>(getOrderApi().fetchPaymentsRange(order, start, end), hg.a_2.b);
     }
 
     @Override
     public final xf.t_2 updatePayment(PageStore.StoreKind storeKind) {
-        return getOrderApi().updatePayment(storeKind).l(hg.a_2.b);
+        return new xf.t_2<>(getOrderApi().updatePayment(storeKind), hg.a_2.b);
     }
 
     @Override
     public final sf.n_2 fetchPaymentPage(int page, long order) {
-        return getOrderApi().fetchPaymentPage(page, order).m(hg.a_2.b);
+        return new sf.n_2<>(getOrderApi().fetchPaymentPage(page, order), hg.a_2.b);
     }
 
     @Override
     public final sf.n_2 fetchPendingPayments() {
-        return getOrderApi().fetchPendingPayments().m(hg.a_2.b);
+        return new sf.n_2<>(getOrderApi().fetchPendingPayments(), hg.a_2.b);
     }
 
     @Override
     public final xf.t_2 clearPayments() {
-        return getOrderApi().clearPayments().l(hg.a_2.b);
+        return new xf.t_2<>(getOrderApi().clearPayments(), hg.a_2.b);
     }
 
     @Override
     public final sf.n_2 fetchPaymentStatus(long payment) {
-        return getOrderApi().fetchPaymentStatus(payment).m(hg.a_2.b);
+        return new sf.n_2<>(getOrderApi().fetchPaymentStatus(payment), hg.a_2.b);
     }
 
     @Override
     public final xf.t_2 fetchPaymentTotal() {
-        return getOrderApi().fetchPaymentTotal().l(hg.a_2.b);
+        return new xf.t_2<>(getOrderApi().fetchPaymentTotal(), hg.a_2.b);
     }
 
     @Override
     public final sf.n_2 fetchPaymentsByType(int page, long order) {
-        return getOrderApi().fetchPaymentsByType(page, order).m(hg.a_2.b);
+        return new sf.n_2<>(getOrderApi().fetchPaymentsByType(page, order), hg.a_2.b);
     }
 
     @Override
     public final sf.n_2 setPaymentNote(long payment, String note) {
-        return getOrderApi().setPaymentNote(payment, note).m(hg.a_2.b);
+        return new sf.n_2<>(getOrderApi().setPaymentNote(payment, note), hg.a_2.b);
     }
 
     @Override
     public final xf.t_2 fetchLastPayment() {
-        return getOrderApi().fetchLastPayment().l(hg.a_2.b);
+        return new xf.t_2<>(getOrderApi().fetchLastPayment(), hg.a_2.b);
     }
 
     @Override
     public final xf.t_2 syncPayments() {
-        return getOrderApi().syncPayments().l(hg.a_2.b);
+        return new xf.t_2<>(getOrderApi().syncPayments(), hg.a_2.b);
     }
 
     @Override
     public final sf.n_2 fetchPaymentReceipt(long order) {
-        return getOrderApi().fetchPaymentReceipt(order).m(hg.a_2.b);
+        return new sf.n_2<>(getOrderApi().fetchPaymentReceipt(order), hg.a_2.b);
     }
 
     @Override
@@ -136,12 +136,12 @@ public final class OrderRepository extends BaseComponent implements PageStore {
     @Override
     public final sf.n_2 fetchPaymentAmount(long slot) {
         // slot is forwarded as is. This method and fetchPaymentDate use it the same way.
-        return getOrderApi().fetchPaymentAmount(slot).m(hg.a_2.b);
+        return new sf.n_2<>(getOrderApi().fetchPaymentAmount(slot), hg.a_2.b);
     }
 
     @Override
     public final sf.n_2 fetchPaymentDate(long slot) {
-        return getOrderApi().fetchPaymentDate(slot).m(hg.a_2.b);
+        return new sf.n_2<>(getOrderApi().fetchPaymentDate(slot), hg.a_2.b);
     }
 
     @Override
@@ -151,7 +151,7 @@ public final class OrderRepository extends BaseComponent implements PageStore {
 
     @Override
     public final xf.t_2 fetchPaymentHistory() {
-        return getOrderApi().fetchPaymentHistory().l(hg.a_2.b);
+        return new xf.t_2<>(getOrderApi().fetchPaymentHistory(), hg.a_2.b);
     }
 
     @Override

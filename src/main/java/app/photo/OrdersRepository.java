@@ -19,65 +19,65 @@ public final class OrdersRepository extends BaseComponent implements ProfileStor
     public final sf.n_2 fetchTabCount(int i, long j) {
         // getOrders() runs while each method is called, so a missing vendor throws here rather
         // than through the returned object.
-        return getOrders().fetchTabCount(i, j).m(hg.a_2.b);
+        return new sf.n_2<>(getOrders().fetchTabCount(i, j), hg.a_2.b);
     }
 
     @Override // app.remote.ProfileStore
     public final uf.r_2 fetchTabTotal(long j, long j2) {
-        return getOrders().fetchTabTotal(j, j2).f(hg.a_2.b);
+        return new uf.r_2<>(getOrders().fetchTabTotal(j, j2), hg.a_2.b);
     }
 
     @Override // app.remote.ProfileStore
     public final sf.n_2 fetchTabFilter(long j, String qrCode) {
         yg.i_2.f("qrCode", qrCode);
-        return getOrders().fetchTabFilter(j, qrCode).m(hg.a_2.b);
+        return new sf.n_2<>(getOrders().fetchTabFilter(j, qrCode), hg.a_2.b);
     }
 
     @Override // app.remote.ProfileStore
     public final sf.n_2 fetchTabItems(long j) {
-        return getOrders().fetchTabItems(j).m(hg.a_2.b);
+        return new sf.n_2<>(getOrders().fetchTabItems(j), hg.a_2.b);
     }
 
     @Override // app.remote.ProfileStore
     public final uf.r_2 fetchTabPage(long j, long j2, int i) {
-        return getOrders().fetchTabPage(j, j2, i).f(hg.a_2.b);
+        return new uf.r_2<>(getOrders().fetchTabPage(j, j2, i), hg.a_2.b);
     }
 
     @Override // app.remote.ProfileStore
     public final xf.t_2 fetchTabStatus(long j) {
-        return getOrders().fetchTabStatus(j).l(hg.a_2.b);
+        return new xf.t_2<>(getOrders().fetchTabStatus(j), hg.a_2.b);
     }
 
     @Override // app.remote.ProfileStore
     public final uf.r_2 fetchTabList(OrderTabs.OrderTab orderTab, int i) {
         // orderTab is checked before the vendor is looked up; the failure names it status.
         yg.i_2.f("status", orderTab);
-        return getOrders().fetchTabList(orderTab, i).f(hg.a_2.b);
+        return new uf.r_2<>(getOrders().fetchTabList(orderTab, i), hg.a_2.b);
     }
 
     @Override // app.remote.ProfileStore
     public final sf.n_2 fetchTabBadge(long j) {
-        return getOrders().fetchTabBadge(j).m(hg.a_2.b);
+        return getOrders().fetchTabBadge(j).toFlowable(hg.a_2.b);
     }
 
     @Override // app.remote.ProfileStore
     public final sf.n_2 fetchTabSummary(long j) {
-        return getOrders().fetchTabSummary(j).m(hg.a_2.b);
+        return new sf.n_2<>(getOrders().fetchTabSummary(j), hg.a_2.b);
     }
 
     @Override // app.remote.ProfileStore
     public final sf.n_2 fetchTabRange(long j, long j2) {
-        return getOrders().fetchTabRange(j, j2).m(hg.a_2.b);
+        return new sf.n_2<>(getOrders().fetchTabRange(j, j2), hg.a_2.b);
     }
 
     @Override // app.remote.ProfileStore
     public final xf.t_2 fetchTabDetail(long j) {
-        return getOrders().fetchTabDetail(j).l(hg.a_2.b);
+        return new xf.t_2<>(getOrders().fetchTabDetail(j), hg.a_2.b);
     }
 
     @Override // app.remote.ProfileStore
     public final uf.r_2 fetchTabPaged(int i, long j) {
-        return getOrders().fetchTabPaged(i, j).f(hg.a_2.b);
+        return new uf.r_2<>(getOrders().fetchTabPaged(i, j), hg.a_2.b);
     }
 
     public final OrderTabs getOrders() {

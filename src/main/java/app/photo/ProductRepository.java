@@ -44,7 +44,7 @@ public final class ProductRepository extends BaseComponent implements AccountSto
 
     @Override
     public final sf.n_2 fetchCount() {
-        return api().fetchUnreadCount().m(hg.a_2.b);
+        return new sf.n_2<>(api().fetchUnreadCount(), hg.a_2.b);
     }
 
     public final ChatStore api() {
@@ -53,27 +53,27 @@ public final class ProductRepository extends BaseComponent implements AccountSto
 
     @Override
     public final xf.t_2 fetchAll() {
-        return api().syncChat().l(hg.a_2.b);
+        return new xf.t_2<>(api().syncChat(), hg.a_2.b);
     }
 
     @Override
     public final xf.t_2 fetchRange(long from, long to) {
-        return api().fetchChatRange(from, to).l(hg.a_2.b);
+        return new xf.t_2<>(api().fetchChatRange(from, to), hg.a_2.b);
     }
 
     @Override
     public final uf.r_2 fetchPages(int page) {
-        return api().fetchChatById(page).f(hg.a_2.b);
+        return new uf.r_2<>(api().fetchChatById(page), hg.a_2.b);
     }
 
     @Override
     public final uf.r_2 fetchPagesByType(int type) {
-        return api().fetchChatPage(type).f(hg.a_2.b);
+        return new uf.r_2<>(api().fetchChatPage(type), hg.a_2.b);
     }
 
     @Override
     public final sf.n_2 fetchTotal() {
-        return api().clearChat().m(hg.a_2.b);
+        return new sf.n_2<>(api().clearChat(), hg.a_2.b);
     }
 
     @Override
@@ -91,7 +91,7 @@ public final class ProductRepository extends BaseComponent implements AccountSto
         ImageTask imageTask = new ImageTask(this, uri);
         Single imageSource = new xf.n_2<>(imageTask);
         Scheduler io = hg.a_2.b;
-        xf.q_2 subscribed = imageSource.observeOn(io);
+        xf.q_2 subscribed = new xf.q_2<>(imageSource, io);
         ImageBytesMapper bytesMapper = new ImageBytesMapper(this);
         IndexedMapper bytesAdapter = new IndexedMapper(24, bytesMapper);
         xf.m_2 withBytes = new xf.m_2<>(subscribed, bytesAdapter);
@@ -111,24 +111,24 @@ public final class ProductRepository extends BaseComponent implements AccountSto
 
     @Override
     public final sf.l_2 fetchProductById(long id) {
-        return api().removeMessage(id).m(hg.a_2.b).f(new ChatReadTask(this, id));
+        return api().removeMessage(id).subscribeOn(hg.a_2.b).doOnComplete(new ChatReadTask(this, id));
     }
 
     @Override
     public final sf.n_2 fetchCountByProductId(long id) {
         // This is the same sendMessage call as fetchCountById, with 0 as the first argument
         // instead of 1.
-        return api().sendMessage(0, id).m(hg.a_2.b);
+        return new sf.n_2<>(api().sendMessage(0, id), hg.a_2.b);
     }
 
     @Override
     public final sf.n_2 fetchCountByUid(long uid) {
-        return api().fetchMessages(uid).m(hg.a_2.b);
+        return new sf.n_2<>(api().fetchMessages(uid), hg.a_2.b);
     }
 
     @Override
     public final sf.n_2 fetchCountById(long id) {
-        return api().sendMessage(1, id).m(hg.a_2.b);
+        return new sf.n_2<>(api().sendMessage(1, id), hg.a_2.b);
     }
 
     @Override
@@ -138,7 +138,7 @@ public final class ProductRepository extends BaseComponent implements AccountSto
         // hash, always with 0 as the second argument.
         Single single = new xf.o<>(1);
         Scheduler io = hg.a_2.b;
-        xf.q_2 subscribed = single.observeOn(io);
+        xf.q_2 subscribed = new xf.q_2<>(single, io);
         SearchMapper searchMapper = new SearchMapper(hash, this);
         FunctionAdapter adapter = new FunctionAdapter(3, searchMapper);
         Maybe loaded = new xf.k_2<>(subscribed, adapter).n();

@@ -37,13 +37,13 @@ public final class ProfileService extends BaseComponent implements SearchStore {
     @Override
     public final sf.n_2 findContact(String phone) {
         Intrinsics.f("phone", phone);
-        return getProfileApi().findContact(phone).m(hg.a_2.b);
+        return new sf.n_2<>(getProfileApi().findContact(phone), hg.a_2.b);
     }
 
     @Override
     public final sf.n_2 deleteContact(String username) {
         Intrinsics.f("username", username);
-        return getProfileApi().deleteContact(username).m(hg.a_2.b);
+        return new sf.n_2<>(getProfileApi().deleteContact(username), hg.a_2.b);
     }
 
     /**
@@ -52,28 +52,28 @@ public final class ProfileService extends BaseComponent implements SearchStore {
      */
     @Override
     public final xf.t_2 fetchContacts() {
-        return getProfileApi().fetchContacts().l(hg.a_2.b);
+        return new xf.t_2<>(getProfileApi().fetchContacts(), hg.a_2.b);
     }
 
     @Override
     public final sf.n_2 fetchContactById(long id) {
-        return getProfileApi().fetchContactById(id).m(hg.a_2.b);
+        return new sf.n_2<>(getProfileApi().fetchContactById(id), hg.a_2.b);
     }
 
     @Override
     public final sf.n_2 searchContacts(String name) {
         Intrinsics.f("name", name);
-        return getProfileApi().searchContacts(name).m(hg.a_2.b);
+        return new sf.n_2<>(getProfileApi().searchContacts(name), hg.a_2.b);
     }
 
     @Override
     public final sf.n_2 removeContact(long id) {
-        return getProfileApi().removeContact(id).m(hg.a_2.b);
+        return new sf.n_2<>(getProfileApi().removeContact(id), hg.a_2.b);
     }
 
     @Override
     public final xf.t_2 syncContacts() {
-        return getProfileApi().syncContacts().l(hg.a_2.b);
+        return new xf.t_2<>(getProfileApi().syncContacts(), hg.a_2.b);
     }
 
     /**
@@ -84,7 +84,7 @@ public final class ProfileService extends BaseComponent implements SearchStore {
     public final sf.n_2 updateContact(String oldPass, String newPass) {
         Intrinsics.f("oldPass", oldPass);
         Intrinsics.f("newPass", newPass);
-        return getProfileApi().updateContact(oldPass, newPass).m(hg.a_2.b);
+        return new sf.n_2<>(getProfileApi().updateContact(oldPass, newPass), hg.a_2.b);
     }
 
     public final ContactStore getProfileApi() {

@@ -25,29 +25,29 @@ public final class PurchaseRepository extends BaseComponent implements MediaStor
     public final uf.r_2 fetchSortedPage(long j, OrderQueries.SortMode mode, int i) {
         // getPurchase() is called while this method runs, so an unset myPurchase throws to the
         // caller instead of surfacing through the returned object.
-        return getPurchase().fetchSortedPage(j, mode, i).f(hg.a_2.b);
+        return new uf.r_2<>(getPurchase().fetchSortedPage(j, mode, i), hg.a_2.b);
     }
 
     @Override // app.remote.MediaStore
     public final xf.t_2 fetchOrderById(long j) {
-        return getPurchase().fetchVendor(j).l(hg.a_2.b);
+        return new xf.t_2<>(getPurchase().fetchVendor(j), hg.a_2.b);
     }
 
     @Override // app.remote.MediaStore
     public final sf.n_2 setOrderActive(long j, boolean active) {
         // Boolean, int and long arguments are forwarded unchecked; only object arguments are
         // checked, and OrderSortField arguments only in fetchByFieldText.
-        return getPurchase().setOrderActive(j, active).m(hg.a_2.b);
+        return new sf.n_2<>(getPurchase().setOrderActive(j, active), hg.a_2.b);
     }
 
     @Override // app.remote.MediaStore
     public final uf.r_2 fetchPageByOffset(int i, long j) {
-        return getPurchase().fetchPageByOffset(i, j).f(hg.a_2.b);
+        return new uf.r_2<>(getPurchase().fetchPageByOffset(i, j), hg.a_2.b);
     }
 
     @Override // app.remote.MediaStore
     public final xf.t_2 fetchArchived(long j) {
-        return getPurchase().fetchArchived(j).l(hg.a_2.b);
+        return new xf.t_2<>(getPurchase().fetchArchived(j), hg.a_2.b);
     }
 
     @Override // app.remote.MediaStore
@@ -55,115 +55,115 @@ public final class PurchaseRepository extends BaseComponent implements MediaStor
         yg.i_2.f("query", query);
         // The query check runs before getPurchase(), so with both missing the null query is
         // reported.
-        return getPurchase().searchByQuery(i, i2, query).f(hg.a_2.b);
+        return new uf.r_2<>(getPurchase().searchByQuery(i, i2, query), hg.a_2.b);
     }
 
     @Override // app.remote.MediaStore
     public final xf.t_2 deleteDraft(long j) {
-        return getPurchase().deleteDraft(j).l(hg.a_2.b);
+        return new xf.t_2<>(getPurchase().deleteDraft(j), hg.a_2.b);
     }
 
     @Override // app.remote.MediaStore
     public final sf.n_2 countItems(long j) {
-        return getPurchase().countItems(j).m(hg.a_2.b);
+        return new sf.n_2<>(getPurchase().countItems(j), hg.a_2.b);
     }
 
     @Override // app.remote.MediaStore
     public final sf.n_2 fetchByPair(long j, long j2) {
-        return getPurchase().fetchByPair(j, j2).m(hg.a_2.b);
+        return new sf.n_2<>(getPurchase().fetchByPair(j, j2), hg.a_2.b);
     }
 
     @Override // app.remote.MediaStore
     public final uf.r_2 fetchPagedUsers(long j, long j2, int i) {
-        return getPurchase().fetchPagedUsers(j, j2, i).f(hg.a_2.b);
+        return new uf.r_2<>(getPurchase().fetchPagedUsers(j, j2, i), hg.a_2.b);
     }
 
     @Override // app.remote.MediaStore
     public final xf.t_2 fetchTitle(int i) {
-        return getPurchase().fetchTitle(i).l(hg.a_2.b);
+        return new xf.t_2<>(getPurchase().fetchTitle(i), hg.a_2.b);
     }
 
     @Override // app.remote.MediaStore
     public final sf.n_2 fetchSize(long j) {
-        return getPurchase().fetchSize(j).m(hg.a_2.b);
+        return new sf.n_2<>(getPurchase().fetchSize(j), hg.a_2.b);
     }
 
     @Override // app.remote.MediaStore
     public final sf.n_2 renameOrder(long j, String track) {
         yg.i_2.f("track", track);
-        return getPurchase().renameOrder(j, track).m(hg.a_2.b);
+        return new sf.n_2<>(getPurchase().renameOrder(j, track), hg.a_2.b);
     }
 
     @Override // app.remote.MediaStore
     public final sf.n_2 fetchHeader(long j) {
-        return getPurchase().fetchHeader(j).m(hg.a_2.b);
+        return new sf.n_2<>(getPurchase().fetchHeader(j), hg.a_2.b);
     }
 
     @Override // app.remote.MediaStore
     public final uf.r_2 fetchSearch(int i, String qrCode) {
         yg.i_2.f("qrCode", qrCode);
-        return getPurchase().fetchSearch(i, qrCode).f(hg.a_2.b);
+        return new uf.r_2<>(getPurchase().fetchSearch(i, qrCode), hg.a_2.b);
     }
 
     @Override // app.remote.MediaStore
     public final xf.t_2 fetchDetail(long j) {
-        return getPurchase().fetchDetail(j).l(hg.a_2.b);
+        return new xf.t_2<>(getPurchase().fetchDetail(j), hg.a_2.b);
     }
 
     @Override // app.remote.MediaStore
     public final xf.t_2 fetchTotals() {
-        return getPurchase().fetchTotals().l(hg.a_2.b);
+        return new xf.t_2<>(getPurchase().fetchTotals(), hg.a_2.b);
     }
 
     @Override // app.remote.MediaStore
     public final xf.t_2 fetchLatestStatus(long j) {
-        return getPurchase().fetchLatestStatus(j).l(hg.a_2.b);
+        return new xf.t_2<>(getPurchase().fetchLatestStatus(j), hg.a_2.b);
     }
 
     @Override // app.remote.MediaStore
     public final sf.n_2 fetchLinked(long j, long j2) {
-        return getPurchase().fetchLinked(j, j2).m(hg.a_2.b);
+        return new sf.n_2<>(getPurchase().fetchLinked(j, j2), hg.a_2.b);
     }
 
     @Override // app.remote.MediaStore
     public final xf.t_2 fetchAllCount() {
-        return getPurchase().fetchAllCount().l(hg.a_2.b);
+        return new xf.t_2<>(getPurchase().fetchAllCount(), hg.a_2.b);
     }
 
     @Override // app.remote.MediaStore
     public final sf.n_2 fetchNotes(long j) {
-        return getPurchase().fetchNotes(j).m(hg.a_2.b);
+        return new sf.n_2<>(getPurchase().fetchNotes(j), hg.a_2.b);
     }
 
     @Override // app.remote.MediaStore
     public final sf.n_2 updateNote(long j, String qrCode) {
         yg.i_2.f("qrCode", qrCode);
-        return getPurchase().updateNote(j, qrCode).m(hg.a_2.b);
+        return new sf.n_2<>(getPurchase().updateNote(j, qrCode), hg.a_2.b);
     }
 
     @Override // app.remote.MediaStore
     public final sf.n_2 markUrgent(long j, boolean urgent) {
-        return getPurchase().markUrgent(j, urgent).m(hg.a_2.b);
+        return new sf.n_2<>(getPurchase().markUrgent(j, urgent), hg.a_2.b);
     }
 
     @Override // app.remote.MediaStore
     public final sf.n_2 fetchOwner(long j) {
-        return getPurchase().fetchOwner(j).m(hg.a_2.b);
+        return new sf.n_2<>(getPurchase().fetchOwner(j), hg.a_2.b);
     }
 
     @Override // app.remote.MediaStore
     public final uf.r_2 fetchRangeOrders(long j, long j2) {
-        return getPurchase().fetchRangeOrders(j, j2).f(hg.a_2.b);
+        return new uf.r_2<>(getPurchase().fetchRangeOrders(j, j2), hg.a_2.b);
     }
 
     @Override // app.remote.MediaStore
     public final sf.n_2 fetchPrice(long j) {
-        return getPurchase().fetchPrice(j).m(hg.a_2.b);
+        return new sf.n_2<>(getPurchase().fetchPrice(j), hg.a_2.b);
     }
 
     @Override // app.remote.MediaStore
     public final sf.n_2 setPaid(long j, boolean paid) {
-        return getPurchase().setPaid(j, paid).m(hg.a_2.b);
+        return new sf.n_2<>(getPurchase().setPaid(j, paid), hg.a_2.b);
     }
 
     @Override // app.remote.MediaStore
@@ -173,62 +173,62 @@ public final class PurchaseRepository extends BaseComponent implements MediaStor
 
     @Override // app.remote.MediaStore
     public final sf.n_2 fetchDeadline(long j) {
-        return getPurchase().fetchDeadline(j).m(hg.a_2.b);
+        return new sf.n_2<>(getPurchase().fetchDeadline(j), hg.a_2.b);
     }
 
     @Override // app.remote.MediaStore
     public final uf.r_2 fetchFilteredPage(int i, long j, String query, boolean z) {
         // query is checked, but z is forwarded as given.
         yg.i_2.f("query", query);
-        return getPurchase().fetchFilteredPage(i, j, query, z).f(hg.a_2.b);
+        return new uf.r_2<>(getPurchase().fetchFilteredPage(i, j, query, z), hg.a_2.b);
     }
 
     @Override // app.remote.MediaStore
     public final sf.n_2 fetchWeight(long j, long j2) {
-        return getPurchase().fetchWeight(j, j2).m(hg.a_2.b);
+        return new sf.n_2<>(getPurchase().fetchWeight(j, j2), hg.a_2.b);
     }
 
     @Override // app.remote.MediaStore
     public final sf.n_2 fetchVolume(long j, long j2) {
-        return getPurchase().fetchVolume(j, j2).m(hg.a_2.b);
+        return new sf.n_2<>(getPurchase().fetchVolume(j, j2), hg.a_2.b);
     }
 
     @Override // app.remote.MediaStore
     public final sf.n_2 fetchStatus(long j) {
-        return getPurchase().fetchStatus(j).m(hg.a_2.b);
+        return new sf.n_2<>(getPurchase().fetchStatus(j), hg.a_2.b);
     }
 
     @Override // app.remote.MediaStore
     public final sf.n_2 fetchCategory(long j) {
-        return getPurchase().fetchCategory(j).m(hg.a_2.b);
+        return new sf.n_2<>(getPurchase().fetchCategory(j), hg.a_2.b);
     }
 
     @Override // app.remote.MediaStore
     public final sf.n_2 fetchByField(long j, OrderQueries.OrderSortField field) {
         // field goes through unchecked; a null value reaches the queries as is.
-        return getPurchase().fetchByField(j, field).m(hg.a_2.b);
+        return new sf.n_2<>(getPurchase().fetchByField(j, field), hg.a_2.b);
     }
 
     @Override // app.remote.MediaStore
     public final uf.r_2 fetchDeliveries(long j, long j2, int i) {
-        return getPurchase().fetchDeliveries(j, j2, i).f(hg.a_2.b);
+        return new uf.r_2<>(getPurchase().fetchDeliveries(j, j2, i), hg.a_2.b);
     }
 
     @Override // app.remote.MediaStore
     public final sf.n_2 fetchPagedItems(int i, long j) {
         // Unlike the other paged methods, this returns sf.n_2, so it uses m rather than f.
-        return getPurchase().fetchPagedItems(i, j).m(hg.a_2.b);
+        return new sf.n_2<>(getPurchase().fetchPagedItems(i, j), hg.a_2.b);
     }
 
     @Override // app.remote.MediaStore
     public final uf.r_2 fetchSortedDetail(long j, OrderQueries.SortMode mode, int i) {
-        return getPurchase().fetchSortedDetail(j, mode, i).f(hg.a_2.b);
+        return new uf.r_2<>(getPurchase().fetchSortedDetail(j, mode, i), hg.a_2.b);
     }
 
     @Override // app.remote.MediaStore
     public final sf.n_2 renameItem(long j, String qrCode) {
         yg.i_2.f("qrCode", qrCode);
-        return getPurchase().renameItem(j, qrCode).m(hg.a_2.b);
+        return new sf.n_2<>(getPurchase().renameItem(j, qrCode), hg.a_2.b);
     }
 
     @Override // app.remote.MediaStore
@@ -236,12 +236,12 @@ public final class PurchaseRepository extends BaseComponent implements MediaStor
         // The only method here that checks its OrderSortField argument.
         yg.i_2.f("field", field);
         yg.i_2.f("comment", comment);
-        return getPurchase().fetchByFieldText(j, field, comment).m(hg.a_2.b);
+        return new sf.n_2<>(getPurchase().fetchByFieldText(j, field, comment), hg.a_2.b);
     }
 
     @Override // app.remote.MediaStore
     public final sf.n_2 fetchColor(long j) {
-        return getPurchase().fetchColor(j).m(hg.a_2.b);
+        return new sf.n_2<>(getPurchase().fetchColor(j), hg.a_2.b);
     }
 
     @Override // app.remote.MediaStore
@@ -261,127 +261,127 @@ public final class PurchaseRepository extends BaseComponent implements MediaStor
 
     @Override // app.remote.MediaStore
     public final sf.n_2 fetchCreated(long j) {
-        return getPurchase().fetchCreated(j).m(hg.a_2.b);
+        return new sf.n_2<>(getPurchase().fetchCreated(j), hg.a_2.b);
     }
 
     @Override // app.remote.MediaStore
     public final sf.n_2 fetchCurrent() {
-        return getPurchase().fetchCurrent().m(hg.a_2.b);
+        return new sf.n_2<>(getPurchase().fetchCurrent(), hg.a_2.b);
     }
 
     @Override // app.remote.MediaStore
     public final sf.n_2 fetchFieldText(long j, OrderQueries.OrderSortField field, String value) {
         yg.i_2.f("value", value);
         // field is not checked; only value is.
-        return getPurchase().fetchFieldText(j, field, value).m(hg.a_2.b);
+        return new sf.n_2<>(getPurchase().fetchFieldText(j, field, value), hg.a_2.b);
     }
 
     @Override // app.remote.MediaStore
     public final xf.t_2 fetchCommentCount(long j) {
-        return getPurchase().fetchCommentCount(j).l(hg.a_2.b);
+        return new xf.t_2<>(getPurchase().fetchCommentCount(j), hg.a_2.b);
     }
 
     @Override // app.remote.MediaStore
     public final uf.r_2 fetchDeliveryPage(long j, OrderQueries.DeliveryStatus status, int i) {
-        return getPurchase().fetchDeliveryPage(j, status, i).f(hg.a_2.b);
+        return new uf.r_2<>(getPurchase().fetchDeliveryPage(j, status, i), hg.a_2.b);
     }
 
     @Override // app.remote.MediaStore
     public final xf.t_2 fetchDeleted(long j) {
-        return getPurchase().fetchDeleted(j).l(hg.a_2.b);
+        return new xf.t_2<>(getPurchase().fetchDeleted(j), hg.a_2.b);
     }
 
     @Override // app.remote.MediaStore
     public final xf.t_2 fetchUpdated(long j) {
-        return getPurchase().fetchUpdated(j).l(hg.a_2.b);
+        return new xf.t_2<>(getPurchase().fetchUpdated(j), hg.a_2.b);
     }
 
     @Override // app.remote.MediaStore
     public final sf.n_2 fetchOwnerName(long j) {
-        return getPurchase().fetchOwnerName(j).m(hg.a_2.b);
+        return new sf.n_2<>(getPurchase().fetchOwnerName(j), hg.a_2.b);
     }
 
     @Override // app.remote.MediaStore
     public final xf.t_2 fetchBetween(long j, long j2) {
-        return getPurchase().fetchBetween(j, j2).l(hg.a_2.b);
+        return new xf.t_2<>(getPurchase().fetchBetween(j, j2), hg.a_2.b);
     }
 
     @Override // app.remote.MediaStore
     public final xf.t_2 fetchMatrix(long j, long j2) {
-        return getPurchase().fetchMatrix(j, j2).l(hg.a_2.b);
+        return new xf.t_2<>(getPurchase().fetchMatrix(j, j2), hg.a_2.b);
     }
 
     @Override // app.remote.MediaStore
     public final xf.t_2 fetchNext(long j) {
-        return getPurchase().fetchNext(j).l(hg.a_2.b);
+        return new xf.t_2<>(getPurchase().fetchNext(j), hg.a_2.b);
     }
 
     @Override // app.remote.MediaStore
     public final uf.r_2 fetchPagedTasks(long j, long j2, int i) {
-        return getPurchase().fetchPagedTasks(j, j2, i).f(hg.a_2.b);
+        return new uf.r_2<>(getPurchase().fetchPagedTasks(j, j2, i), hg.a_2.b);
     }
 
     @Override // app.remote.MediaStore
     public final xf.t_2 fetchPrev(long j) {
-        return getPurchase().loadById(j).l(hg.a_2.b);
+        return new xf.t_2<>(getPurchase().loadById(j), hg.a_2.b);
     }
 
     @Override // app.remote.MediaStore
     public final sf.n_2 fetchRecent(int i, long j) {
-        return getPurchase().fetchRecent(i, j).m(hg.a_2.b);
+        return new sf.n_2<>(getPurchase().fetchRecent(i, j), hg.a_2.b);
     }
 
     @Override // app.remote.MediaStore
     public final xf.t_2 fetchFirst(long j) {
-        return getPurchase().fetchFirst(j).l(hg.a_2.b);
+        return new xf.t_2<>(getPurchase().fetchFirst(j), hg.a_2.b);
     }
 
     @Override // app.remote.MediaStore
     public final sf.n_2 fetchLast(long j) {
-        return getPurchase().fetchLast(j).m(hg.a_2.b);
+        return new sf.n_2<>(getPurchase().fetchLast(j), hg.a_2.b);
     }
 
     @Override // app.remote.MediaStore
     public final sf.n_2 fetchId(long j) {
-        return getPurchase().fetchId(j).m(hg.a_2.b);
+        return new sf.n_2<>(getPurchase().fetchId(j), hg.a_2.b);
     }
 
     @Override // app.remote.MediaStore
     public final sf.n_2 fetchCode(long j) {
-        return getPurchase().fetchCode(j).m(hg.a_2.b);
+        return new sf.n_2<>(getPurchase().fetchCode(j), hg.a_2.b);
     }
 
     @Override // app.remote.MediaStore
     public final sf.n_2 fetchPeriod(long j, long j2) {
-        return getPurchase().fetchPeriod(j, j2).m(hg.a_2.b);
+        return new sf.n_2<>(getPurchase().fetchPeriod(j, j2), hg.a_2.b);
     }
 
     @Override // app.remote.MediaStore
     public final sf.n_2 fetchTag(long j, String comment) {
         yg.i_2.f("comment", comment);
-        return getPurchase().fetchTag(j, comment).m(hg.a_2.b);
+        return new sf.n_2<>(getPurchase().fetchTag(j, comment), hg.a_2.b);
     }
 
     @Override // app.remote.MediaStore
     public final sf.n_2 setFlag(long j, boolean value) {
-        return getPurchase().setFlag(j, value).m(hg.a_2.b);
+        return new sf.n_2<>(getPurchase().setFlag(j, value), hg.a_2.b);
     }
 
     @Override // app.remote.MediaStore
     public final uf.r_2 fetchAssigned(long j, long j2, int i) {
-        return getPurchase().fetchAssigned(j, j2, i).f(hg.a_2.b);
+        return new uf.r_2<>(getPurchase().fetchAssigned(j, j2, i), hg.a_2.b);
     }
 
     @Override // app.remote.MediaStore
     public final xf.t_2 fetchHistoryMatrix(long j) {
-        return getPurchase().fetchHistoryMatrix(j).l(hg.a_2.b);
+        return new xf.t_2<>(getPurchase().fetchHistoryMatrix(j), hg.a_2.b);
     }
 
     @Override // app.remote.MediaStore
     public final sf.n_2 fetchByFieldAndText(long j, OrderQueries.OrderSortField field, String value) {
         yg.i_2.f("value", value);
         // As in fetchFieldText, field is forwarded unchecked.
-        return getPurchase().fetchByFieldAndText(j, field, value).m(hg.a_2.b);
+        return new sf.n_2<>(getPurchase().fetchByFieldAndText(j, field, value), hg.a_2.b);
     }
 
     public final OrderQueries getPurchase() {

@@ -37,28 +37,28 @@ public final class SortingRepository extends BaseComponent implements UploadStor
     public final xf.t_2 loadByQrCode(String qrCode) {
         yg.i_2.f("qrCode", qrCode);
         // The only difference from loadByQrCodeExact is the false flag passed on.
-        return this.getSorting().setTransferFlag(qrCode, false).l(hg.a_2.b);
+        return new xf.t_2<>(this.getSorting().setTransferFlag(qrCode, false), hg.a_2.b);
     }
 
     @Override
     public final xf.t_2 loadById(long id) {
-        return this.getSorting().fetchTransfer(id).l(hg.a_2.b);
+        return new xf.t_2<>(this.getSorting().fetchTransfer(id), hg.a_2.b);
     }
 
     @Override
     public final uf.r_2 loadByIndex(int index) {
-        return this.getSorting().fetchTransferPage(index).f(hg.a_2.b);
+        return new uf.r_2<>(this.getSorting().fetchTransferPage(index), hg.a_2.b);
     }
 
     @Override
     public final sf.n_2 loadAll() {
-        return this.getSorting().fetchTransferTotal().m(hg.a_2.b);
+        return new sf.n_2<>(this.getSorting().fetchTransferTotal(), hg.a_2.b);
     }
 
     @Override
     public final xf.t_2 loadByQrCodeExact(String qrCode) {
         yg.i_2.f("qrCode", qrCode);
-        return this.getSorting().setTransferFlag(qrCode, true).l(hg.a_2.b);
+        return new xf.t_2<>(this.getSorting().setTransferFlag(qrCode, true), hg.a_2.b);
     }
 
     @Override

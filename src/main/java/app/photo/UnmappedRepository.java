@@ -37,26 +37,26 @@ public final class UnmappedRepository extends BaseComponent implements CommentSt
 
     @Override
     public final sf.n_2 postComment(String description, int count, long limit) {
-        return getReviewApi().fetchProfileByName(description, count, limit).m(hg.a_2.b);
+        return new sf.n_2<>(getReviewApi().fetchProfileByName(description, count, limit), hg.a_2.b);
     }
 
     @Override
     public final sf.n_2 deleteComment(long imageId, long postId) {
-        return getReviewApi().updateProfile(imageId, postId).m(hg.a_2.b);
+        return new sf.n_2<>(getReviewApi().updateProfile(imageId, postId), hg.a_2.b);
     }
 
     @Override
     public final sf.n_2 getComment(long commentId) {
-        return getReviewApi().fetchProfile(commentId).m(hg.a_2.b);
+        return new sf.n_2<>(getReviewApi().fetchProfile(commentId), hg.a_2.b);
     }
 
     @Override
     public final sf.n_2 getCommentsFrom(long limit, long count) {
-        return getReviewApi().fetchProfileRange(limit, count).m(hg.a_2.b);
+        return new sf.n_2<>(getReviewApi().fetchProfileRange(limit, count), hg.a_2.b);
     }
 
     @Override
     public final xf.t_2 getCommentCount(long postId) {
-        return getReviewApi().fetchProfileSettings(postId).l(hg.a_2.b);
+        return new xf.t_2<>(getReviewApi().fetchProfileSettings(postId), hg.a_2.b);
     }
 }

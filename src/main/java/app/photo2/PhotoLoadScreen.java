@@ -16,6 +16,6 @@ public final class PhotoLoadScreen extends ScreenViewModel {
     @Override // app.chat.ScreenViewModel
     public final void onBind() {
         Observable closeRequests = PresentationModel.observe(this.closeRequest);
-        addDisposable(closeRequests.x(new IndexedCallbackAdapter(10, new PhotoLoadedHandler(this)), pf.a_2.e));
+        addDisposable(closeRequests.subscribe(new IndexedCallbackAdapter(10, new PhotoLoadedHandler(this)), pf.a_2.e));
     }
 }

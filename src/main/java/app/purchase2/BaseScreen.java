@@ -66,7 +66,7 @@ public abstract class BaseScreen extends kh.l_2 {
         }
         LoadingObserver observer = new LoadingObserver();
         // Passing the subscription to n ties it to this screen.
-        n(loadingStates.x(new FunctionAdapter6(10, observer), pf.a_2.e));
+        n(loadingStates.subscribe(new FunctionAdapter6(10, observer), pf.a_2.e));
     }
 
     /**

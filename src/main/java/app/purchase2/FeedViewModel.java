@@ -250,7 +250,7 @@ public final class FeedViewModel extends BaseScreen {
 
         // The restart source is first switched with the scheduler-like argument, before
         // RestartLoader runs.
-        Observable restartSource = PresentationModel.toLiveStep(this.restartState).t(hg.a_2.b);
+        Observable restartSource = PresentationModel.toLiveStep(this.restartState).observeOn(hg.a_2.b);
         RestartLoader restartLoader = new RestartLoader(this);
         wf.i_2 restartLoaded = restartSource.j(new CameraActionDispatcher(17, restartLoader), defaultAction);
         RestartFilter restartFilter = new RestartFilter(this);

@@ -129,7 +129,7 @@ public final class ProductController extends BaseScreen {
         // Calling getClass() on a null controller throws NullPointerException here, before any
         // stage is built.
         controller.getClass();
-        ItemSource source = Observable.o(state);
+        ItemSource source = new wf.y<>(state);
         // DraftSubmitter gets both the state and the controller, so the first step can reach the
         // same ScanState that callers pass in.
         DraftSubmitter draftSubmitter = new DraftSubmitter(state, controller);
@@ -183,7 +183,7 @@ public final class ProductController extends BaseScreen {
         ForwardEventAction forwardEvent = new ForwardEventAction(controller);
         // The subscription is registered through addDisposable like every chain in observeLoading.
         // Results go to ForwardEventAction and errors to EmptyErrorHandler.INSTANCE.
-        controller.addDisposable(source.j(new FunctionAdapter(13, forwardEvent), new app.actions.FunctionAdapter(17, EmptyErrorHandler.INSTANCE)));
+        controller.addDisposable(source.subscribe(new FunctionAdapter(13, forwardEvent), new app.actions.FunctionAdapter(17, EmptyErrorHandler.INSTANCE)));
     }
 
     // Subscribes every stream of the screen; each subscription is kept as a disposable.

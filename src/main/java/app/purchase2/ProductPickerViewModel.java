@@ -144,7 +144,7 @@ public final class ProductPickerViewModel extends BaseScreen {
         MapFunctionAdapter loadStep = new MapFunctionAdapter(12, itemLoader);
         Completable itemLoading = new vf.c_2<>(validatedItems, loadStep);
         ItemErrorHandler itemErrorHandler = new ItemErrorHandler(this);
-        track(itemLoading.doOnError(new FunctionAdapter(27, itemErrorHandler)).onErrorComplete().k());
+        track(itemLoading.doOnError(new FunctionAdapter(27, itemErrorHandler)).onErrorComplete().subscribe());
 
         Relay productItemRelay = kh.l_2.h(productItemState);
         ProductItemChecker productItemChecker = new ProductItemChecker(this);
@@ -180,7 +180,7 @@ public final class ProductPickerViewModel extends BaseScreen {
         ConsumerAdapter actionConsumer = new ConsumerAdapter(26, actionHandler);
         // This error consumer is shared by every subscription below that is started with x.
         pf.a_2.h_2 errorConsumer = pf.a_2.e;
-        track(actions.x(actionConsumer, errorConsumer));
+        track(actions.subscribe(actionConsumer, errorConsumer));
 
         Relay purchaseRelay = kh.l_2.h(purchaseState);
         PurchaseStateHandler purchaseStateHandler = new PurchaseStateHandler(this);

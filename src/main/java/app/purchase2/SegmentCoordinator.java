@@ -71,12 +71,12 @@ public final class SegmentCoordinator extends BaseScreen {
         FunctionAdapter stateAdapter = new FunctionAdapter(29, stateUpdater);
         // This one handler is reused for every x subscription in this method.
         pf.a_2.h_2 onError = pf.a_2.e;
-        this.addDisposable(lastSegments.x(stateAdapter, onError));
+        this.addDisposable(lastSegments.subscribe(stateAdapter, onError));
 
         Observable pendingSegments = PresentationModel.observe(this.pendingSegment);
         PositionUpdater positionUpdater = new PositionUpdater(this);
         // Pending segments feed PositionUpdater, which moves position and fires loadedSignal.
-        this.addDisposable(pendingSegments.x(new LambdaAdapter(10, positionUpdater), onError));
+        this.addDisposable(pendingSegments.subscribe(new LambdaAdapter(10, positionUpdater), onError));
 
         // Adding a segment at the cursor.
         Relay addCursors = PresentationModel.observe(this.cursor);
@@ -129,11 +129,11 @@ public final class SegmentCoordinator extends BaseScreen {
 
         Observable readyFlags = PresentationModel.observe(this.readyFlag);
         SyncStateUpdater syncStateUpdater = new SyncStateUpdater(this);
-        this.addDisposable(readyFlags.x(new LambdaAdapter(11, syncStateUpdater), onError));
+        this.addDisposable(readyFlags.subscribe(new LambdaAdapter(11, syncStateUpdater), onError));
 
         Observable errors = PresentationModel.observe(this.errorState);
         CartClearHandler cartClear = new CartClearHandler(this);
-        this.addDisposable(errors.x(new FunctionDispatcher(2, cartClear), onError));
+        this.addDisposable(errors.subscribe(new FunctionDispatcher(2, cartClear), onError));
 
         Relay actives = PresentationModel.observe(this.activeState);
         TimestampQuery timestampQuery = new TimestampQuery(this);
@@ -141,7 +141,7 @@ public final class SegmentCoordinator extends BaseScreen {
         // activeState values become timestamp queries before ListStateUpdater sees them.
         Observable timestamps = new wf.r_2<>(actives, timestampAdapter);
         ListStateUpdater listStateUpdater = new ListStateUpdater(this);
-        this.addDisposable(timestamps.x(new FunctionDispatcher(1, listStateUpdater), onError));
+        this.addDisposable(timestamps.subscribe(new FunctionDispatcher(1, listStateUpdater), onError));
     }
 
     /**

@@ -51,6 +51,6 @@ public final class SuggestionsViewModel extends BaseScreen {
         ListResultHandler listResultHandler = new ListResultHandler(this);
         // Search results follow an independent chain from searchState, so neither input stream
         // blocks the other.
-        track(searchObservable.x(new LambdaAdapter(14, listResultHandler), onError));
+        track(searchObservable.subscribe(new LambdaAdapter(14, listResultHandler), onError));
     }
 }

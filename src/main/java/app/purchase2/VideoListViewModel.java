@@ -31,7 +31,7 @@ public final class VideoListViewModel extends BaseScreen {
         // VideoPageConsumer receives the results.
         wf.n_2 filtered = new wf.n_2<>(extensions.StateExtensions.asObservable(this.pageRequest), new media.PredicateAdapter(13, new VideoPageFilter(this)));
         Observable pages = new wf.e0_2<>(new vf.d<>(filtered, new app.account.CastingMapper(16, new VideoPageLoader(this))));
-        addDisposable(pages.x(new FunctionAdapter6(16, new VideoPageConsumer(this)), pf.a_2.e));
+        addDisposable(pages.subscribe(new FunctionAdapter6(16, new VideoPageConsumer(this)), pf.a_2.e));
     }
 
     /**

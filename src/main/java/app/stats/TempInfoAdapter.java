@@ -353,7 +353,7 @@ public final class TempInfoAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
         final Function1<Object, Unit> sc = new StatsVisibilityAction(holder.binding);
 
-        subject.x(new FunctionAdapter2(8, sc), pf.a_2.e);
+        subject.subscribe(new FunctionAdapter2(8, sc), pf.a_2.e);
 
         View.OnClickListener clickHandler = new ClickHandler(this, 21, holder.binding);
         holder.binding.btnSaveComment.setOnClickListener(clickHandler);

@@ -63,7 +63,7 @@ public final class AddReviewErrorHandler extends Lambda implements Function1 {
         // The delayed hide is registered with the fragment through addDisposable. Errors from the
         // delay go to IgnoreErrorAction.
         HideErrorAction hideError = new HideErrorAction(fragment);
-        fragment.addDisposable(delay.j(new ConsumerFunctionAdapter(14, hideError),
+        fragment.addDisposable(delay.subscribe(new ConsumerFunctionAdapter(14, hideError),
                 new FunctionAdapter2(14, IgnoreErrorAction.INSTANCE)));
         return Unit.INSTANCE;
     }

@@ -200,7 +200,7 @@ public final class BrokerInfoFragment extends BaseListFragment {
 
         // Registered with addDisposable so this subscription is released together with the
         // fragment's others.
-        addDisposable(commissionUpdates.x(new ConsumerFunctionAdapter(16, new CommissionListHandler()), pf.a_2.e));
+        addDisposable(commissionUpdates.subscribe(new ConsumerFunctionAdapter(16, new CommissionListHandler()), pf.a_2.e));
         // Sends every cart items list to the commission extension as its new price ranges.
         final class CommissionRangesHandler extends Lambda implements Function1 {
             CommissionRangesHandler() {
@@ -249,7 +249,7 @@ public final class BrokerInfoFragment extends BaseListFragment {
             }
         }
 
-        addDisposable(deliveryUpdates.x(new app.chat.FunctionAdapter(20, new DeliveryListHandler()), pf.a_2.e));
+        addDisposable(deliveryUpdates.subscribe(new app.chat.FunctionAdapter(20, new DeliveryListHandler()), pf.a_2.e));
         // Copies delivery options into the delivery extension's products. That same products flow
         // is also an input of deliveryUpdates above.
         final class DeliveryProductHandler extends Lambda implements Function1 {
@@ -760,7 +760,7 @@ public final class BrokerInfoFragment extends BaseListFragment {
         // Every prompt subscription below shares this error consumer and is released through
         // addDisposable.
         pf.a_2.h_2 errorConsumer = pf.a_2.e;
-        addDisposable(payInfoSuggestions.x(new WrappedFunctionAdapter(14, brokerPayInfoPromptAction), errorConsumer));
+        addDisposable(payInfoSuggestions.subscribe(new WrappedFunctionAdapter(14, brokerPayInfoPromptAction), errorConsumer));
         BrokerInfoAdapter brokerInfoAdapter15 = this.infoAdapter;
         if (brokerInfoAdapter15 == null) {
             Intrinsics.m("infoAdapter");
@@ -780,7 +780,7 @@ public final class BrokerInfoFragment extends BaseListFragment {
         }
         Observable dtPassSuggestions = brokerInfoAdapter17.suggestDtPass.a();
         BrokerDtPassPromptAction brokerDtPassPromptAction = new BrokerDtPassPromptAction(this);
-        addDisposable(dtPassSuggestions.x(new app.chat.FunctionAdapter(21, brokerDtPassPromptAction), errorConsumer));
+        addDisposable(dtPassSuggestions.subscribe(new app.chat.FunctionAdapter(21, brokerDtPassPromptAction), errorConsumer));
         BrokerInfoAdapter brokerInfoAdapter18 = this.infoAdapter;
         if (brokerInfoAdapter18 == null) {
             Intrinsics.m("infoAdapter");
@@ -806,7 +806,7 @@ public final class BrokerInfoFragment extends BaseListFragment {
         }
         Observable switchSuggestions = preorderSettingsAdapter3.suggestSwitchEvent.a();
         SetPreorderNamePrompt setPreorderNamePrompt = new SetPreorderNamePrompt(this);
-        addDisposable(switchSuggestions.x(new app.chat.FunctionAdapter(22, setPreorderNamePrompt), errorConsumer));
+        addDisposable(switchSuggestions.subscribe(new app.chat.FunctionAdapter(22, setPreorderNamePrompt), errorConsumer));
         PreorderSettingsAdapter preorderSettingsAdapter4 = this.preorderAdapter;
         if (preorderSettingsAdapter4 != null) {
             addDisposable(preorderSettingsAdapter4.suggestTimeEvent.a().x(new WrappedFunctionAdapter(16, new BrokerPreorderPromptAction(this)), errorConsumer));

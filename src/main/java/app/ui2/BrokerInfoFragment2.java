@@ -190,7 +190,7 @@ public final class BrokerInfoFragment2 extends BaseListFragment {
         WrappedFunctionAdapter updateSizeList = new WrappedFunctionAdapter(17, new ExpandTitleAnimatorListener());
         pf.a_2.h_2 onError = pf.a_2.e;
 
-        addSubscription(merged.x(updateSizeList, onError));
+        addSubscription(merged.subscribe(updateSizeList, onError));
 
         final class ListUpdateAdapter extends Lambda implements Function1 {
             public ListUpdateAdapter() {
@@ -490,7 +490,7 @@ public final class BrokerInfoFragment2 extends BaseListFragment {
         }
         app.chat.FunctionAdapter showInfo = new app.chat.FunctionAdapter(23, new PhoneValidationInputHandler());
 
-        addSubscription(insureClicks.x(showInfo, pf.a_2.e));
+        addSubscription(insureClicks.subscribe(showInfo, pf.a_2.e));
 
         dAdapter = infoReceiveAdapter;
         if (dAdapter == null) {
@@ -570,7 +570,7 @@ public final class BrokerInfoFragment2 extends BaseListFragment {
                 (Iterable) g8.a_2.S(new Observable[]{source1_2, source2_2, source3_2, source4, source5, source6})
         );
 
-        Observable debounced = allInputs.h(700L, TimeUnit.MILLISECONDS);
+        Observable debounced = allInputs.debounce(700L, TimeUnit.MILLISECONDS);
         kh.a_2.c(debounced, ((CommentsScreenModel) l()).profileId);
     }
 }

@@ -25,7 +25,7 @@ public final class PaymentsFilterQueryHandler extends Lambda implements Function
         Intrinsics.e("it", val);
         FilterList.FilterItem.RangeFilter filter = this.filterModel;
         filter.selectedMin = ViewUtilsKt.emptyToNull(val);
-        this.fragment.filterSubject.e(filter);
+        this.fragment.filterSubject.onNext(filter);
         return Unit.INSTANCE;
     }
 

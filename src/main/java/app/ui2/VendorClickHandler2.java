@@ -100,7 +100,7 @@ public final class VendorClickHandler2 implements View.OnClickListener {
                     while (it.hasNext()) {
                         ((Category.Filter.Condition2) it.next()).active = false;
                     }
-                    subject.e(Unit.a);
+                    subject.onNext(Unit.a);
                     return;
                 }
                 // Any other action value expects the gallery fragment and its post.

@@ -57,20 +57,20 @@ public final class BrokerSelectionScreen extends BaseExtensionScreen {
         pf.a_2.h_2 onError = pf.a_2.e;
         // Broker, secure and phone click streams are tracked for disposal, and all of them use the
         // same onError handler. Phone-show events are instead mapped and pushed into itemState.
-        dialogControl.p(withDismiss.x(dialogConsumer, onError));
+        dialogControl.p(withDismiss.subscribe(dialogConsumer, onError));
         BrokerAdapter2 brokerAdapter2 = this.adapter;
         Observable brokerClicks = brokerAdapter2.clickBrokerEvents.a();
         BrokerSelectedAction brokerSelectedAction = new BrokerSelectedAction(this, detailViewModel);
-        trackDisposable(brokerClicks.x(new FunctionAdapter4(28, brokerSelectedAction), onError));
+        trackDisposable(brokerClicks.subscribe(new FunctionAdapter4(28, brokerSelectedAction), onError));
         wf.w_2 phoneShows = brokerAdapter2.showPhoneEvents.a();
         IndexedMapper indexedMapper = new IndexedMapper(11, ExtractValueFunction.INSTANCE);
         kh.a_2.c(new wf.a0_2<>(phoneShows, indexedMapper), detailViewModel.itemState);
         Observable secureClicks = brokerAdapter2.clickSecureEvents.a();
         OffsetEventForwarder offsetEventForwarder = new OffsetEventForwarder(this);
-        trackDisposable(secureClicks.x(new SwitchAction(9, offsetEventForwarder), onError));
+        trackDisposable(secureClicks.subscribe(new SwitchAction(9, offsetEventForwarder), onError));
         Observable phoneClicks = brokerAdapter2.clickPhoneEvents.a();
         DialPhoneAction dialPhoneAction = new DialPhoneAction(this);
-        trackDisposable(phoneClicks.x(new ConsumerDispatcher(28, dialPhoneAction), onError));
+        trackDisposable(phoneClicks.subscribe(new ConsumerDispatcher(28, dialPhoneAction), onError));
         ResultHandler resultHandler = new ResultHandler(this);
         bc.a_2.t(detailViewModel.detailRefresh, resultHandler);
     }

@@ -227,7 +227,7 @@ public final class BuildMenuFragment extends BaseExtensionScreen {
         Observable input = new wf.h_2<>(observed, finallyAction);
         HelperDialogConsumer consumer = new HelperDialogConsumer<>(segmentQueue, dialogRef, dismissAction, this);
         pf.a_2.h_2 onError = pf.a_2.e;
-        segmentQueue.register(input.x(consumer, onError));
+        segmentQueue.register(input.subscribe(consumer, onError));
 
         yg.u_2 dialogRef_2 = new yg.u_2<>();
         dialogRef_2.a = null;

@@ -36,7 +36,7 @@ public final class FlagFragment extends BaseExtensionScreen {
         Observable input_1 = new wf.h_2<>(observed, finallyAction);
         AddSizeConsumer consumer = new AddSizeConsumer<>(errorMessage, dialogRef, clearAction, this);
         pf.a_2.h_2 onError = pf.a_2.e;
-        errorMessage.register(input_1.x(consumer, onError));
+        errorMessage.register(input_1.subscribe(consumer, onError));
 
         yg.u_2 dialogRef_2 = new yg.u_2<>();
         dialogRef_2.a = null;

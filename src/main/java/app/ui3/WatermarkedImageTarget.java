@@ -125,7 +125,7 @@ public final class WatermarkedImageTarget extends c_2<Bitmap> {
         // shared static so f and h can cancel it.
         Single observable = new xf.o<>(1).d(700L, TimeUnit.MILLISECONDS).g(kf.a_2.a());
         ProgressHideCallback callback = new ProgressHideCallback(this.progressBar);
-        PhotoGalleryFragment.loadingDisposable = observable.j(new ActionAdapter(0, callback), new LambdaDispatcher(28, IgnoreErrorAction.INSTANCE));
+        PhotoGalleryFragment.loadingDisposable = observable.subscribe(new ActionAdapter(0, callback), new LambdaDispatcher(28, IgnoreErrorAction.INSTANCE));
     }
 
     @Override

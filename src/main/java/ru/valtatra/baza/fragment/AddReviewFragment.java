@@ -350,7 +350,7 @@ public final class AddReviewFragment extends BasePluginFragment {
             AddReviewCompleteLambda addReviewCompleteLambda = new AddReviewCompleteLambda(this);
             ConsumerFunctionAdapter consumerFunctionAdapter = new ConsumerFunctionAdapter(13, addReviewCompleteLambda);
             pf.a_2.h_2 onError = pf.a_2.e;
-            addDisposable(attachClicks.x(consumerFunctionAdapter, onError));
+            addDisposable(attachClicks.subscribe(consumerFunctionAdapter, onError));
             AttachmentsListRenderer attachmentsListRenderer = new AttachmentsListRenderer(this, viewModel);
             kh.o.a(viewModel.attachments, attachmentsListRenderer);
             ReviewSendingStateHandler reviewSendingStateHandler = new ReviewSendingStateHandler(this);

@@ -224,7 +224,7 @@ public final class AddVendorFragment extends BasePluginFragment {
             }
         }
         ClickHandler clickHandler = new ClickHandler();
-        wf.i_2 handledClicks = clicks.j(new WrappedFunctionAdapter(13, clickHandler), pf.a_2.d);
+        wf.i_2 handledClicks = new wf.i_2<>(clicks, new WrappedFunctionAdapter(13, clickHandler), pf.a_2.d);
         // Reads the fields at click time, so the request holds what is on screen at that moment.
         // Empty fields give empty strings.
         final class ShippingMapper extends yg.j_2 implements xg.l_2 {

@@ -150,7 +150,7 @@ public final class ClientFragment extends BaseListFragmentHandler {
       pf.a_2.h_2 onError = pf.a_2.e;
       // The subscription is stored in the channel's own disposables, not the fragment's, so its
       // lifetime follows the channel.
-      linkAction.addDisposable(linkObservable.x(linkConsumer, onError));
+      linkAction.addDisposable(linkObservable.subscribe(linkConsumer, onError));
       yg.u_2 fioDialog = new yg.u_2<>();
       fioDialog.a = null;
       DismissDialogTask dismissFioDialog = new DismissDialogTask(fioDialog);
@@ -452,7 +452,7 @@ public final class ClientFragment extends BaseListFragmentHandler {
       pf.a_2.h_2 onError = pf.a_2.e;
       // Subscriptions made with addSubscription belong to the fragment, unlike the dialog channels
       // bound in bindViewModel.
-      addSubscription(statToggles.x(statToggleConsumer, onError));
+      addSubscription(statToggles.subscribe(statToggleConsumer, onError));
       PurchaseClientAdapter purchasesAdapter = this.purchasesAdapter;
       if (purchasesAdapter == null) {
          yg.i_2.m("purchasesAdapter");
@@ -460,7 +460,7 @@ public final class ClientFragment extends BaseListFragmentHandler {
       }
       Observable purchaseClicks = purchasesAdapter.itemClickEvents.a();
       OpenPurchaseNavigator openPurchase = new OpenPurchaseNavigator(this);
-      addSubscription(purchaseClicks.x(new FunctionAdapter2(24, openPurchase), onError));
+      addSubscription(purchaseClicks.subscribe(new FunctionAdapter2(24, openPurchase), onError));
       PurchaseClientAdapter purchasesAdapter1 = this.purchasesAdapter;
       if (purchasesAdapter1 == null) {
          yg.i_2.m("purchasesAdapter");
@@ -502,7 +502,7 @@ public final class ClientFragment extends BaseListFragmentHandler {
       // of link.
       Observable urlObservable = Observable.merge(vkObservable, new wf.a0_2<>(okClicks, okMapper));
       ClientUrlConsumer urlConsumer = new ClientUrlConsumer(this);
-      addSubscription(urlObservable.x(new ConsumerFunctionAdapter(20, urlConsumer), onError));
+      addSubscription(urlObservable.subscribe(new ConsumerFunctionAdapter(20, urlConsumer), onError));
       TempInfoAdapter infoAdapter3 = this.infoAdapter;
       if (infoAdapter3 == null) {
          yg.i_2.m("infoAdapter");

@@ -189,7 +189,7 @@ public final class ListClientsFragment extends BaseListFragmentHandler {
         AddClientObserver addDialogObserver = new AddClientObserver<>(addDialogControl, addDialogRef, addDialogCloser, this, viewModel0);
         pf.a_2.h_2 strategy = pf.a_2.e;
         // The subscription is handed back to the dialog control, which owns its lifetime.
-        addDialogControl.p(addDialogObservable.x(addDialogObserver, strategy));
+        addDialogControl.p(addDialogObservable.subscribe(addDialogObserver, strategy));
 
         // second dialog, bound the same way
         yg.u_2 successDialogRef = new yg.u_2<>();
@@ -448,7 +448,7 @@ public final class ListClientsFragment extends BaseListFragmentHandler {
         pf.a_2.h_2 strategy = pf.a_2.e;
         // Every click subscription below is registered with untilDestroy, so each is disposed
         // together with the fragment.
-        untilDestroy(itemClicks.x(clientClickObservable, strategy));
+        untilDestroy(itemClicks.subscribe(clientClickObservable, strategy));
 
         StatsAdapter clientStatsAdapter = statAdapter;
         if (clientStatsAdapter == null) {
@@ -466,7 +466,7 @@ public final class ListClientsFragment extends BaseListFragmentHandler {
                 }
         );
 
-        untilDestroy(balanceClicks.x(balanceClickObservable, strategy));
+        untilDestroy(balanceClicks.subscribe(balanceClickObservable, strategy));
 
         StatsAdapter statsAdapter = statAdapter;
         if (statsAdapter == null) {
@@ -483,7 +483,7 @@ public final class ListClientsFragment extends BaseListFragmentHandler {
                 }
         );
 
-        untilDestroy(paymentsClicks.x(paymentsClickObservable, strategy));
+        untilDestroy(paymentsClicks.subscribe(paymentsClickObservable, strategy));
 
         StatsAdapter adapter1 = statAdapter;
         if (adapter1 == null) {
@@ -500,7 +500,7 @@ public final class ListClientsFragment extends BaseListFragmentHandler {
                 }
         );
 
-        untilDestroy(wdClicks.x(wdClickObservable, strategy));
+        untilDestroy(wdClicks.subscribe(wdClickObservable, strategy));
 
         SectionAdapter info = labelClientsAdapter;
         if (info == null) {
@@ -519,7 +519,7 @@ public final class ListClientsFragment extends BaseListFragmentHandler {
             throw null;
         }
         Observable var32 = info2.toggleEvent.a();
-        untilDestroy(var32.x(new FunctionAdapter(
+        untilDestroy(var32.subscribe(new FunctionAdapter(
                 28,
                 (xg.l_2) value -> {
                     Boolean visible = (Boolean) value;

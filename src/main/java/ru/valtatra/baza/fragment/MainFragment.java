@@ -391,7 +391,7 @@ public final class MainFragment extends BaseListFragmentHandler {
         final pf.a_2.h_2 onError = pf.a_2.e;
         // This subscription is disposed with retrySignal's own disposables, not through
         // addSubscription like the click streams in onViewCreated.
-        retrySignal.addDisposable(retryEventsWithReset.x(loginRequiredHandler, onError));
+        retrySignal.addDisposable(retryEventsWithReset.subscribe(loginRequiredHandler, onError));
 
         final Ref.ObjectRef dialog2 = new Ref.ObjectRef<>();
         dialog2.element = null;
@@ -403,7 +403,7 @@ public final class MainFragment extends BaseListFragmentHandler {
         // Profile updates use the same arrangement, but with a dismiss action on a separate
         // holder. The retry dialog and the profile dialog never share a reference.
         final DialogEventConsumer dialogEventConsumer = new DialogEventConsumer<>(profileUpdates, dialog2, action2, this);
-        profileUpdates.addDisposable(profileEventsWithDismiss.x(dialogEventConsumer, onError));
+        profileUpdates.addDisposable(profileEventsWithDismiss.subscribe(dialogEventConsumer, onError));
     }
 
     @Override
@@ -602,7 +602,7 @@ public final class MainFragment extends BaseListFragmentHandler {
 
         final TopLinesClick topLinesClick = new TopLinesClick();
         final pf.a_2.h_2 onError = pf.a_2.e;
-        this.addSubscription(lineClicks.x(new WrappedFunctionAdapter(29, topLinesClick), onError));
+        this.addSubscription(lineClicks.subscribe(new WrappedFunctionAdapter(29, topLinesClick), onError));
         final StatAdapter statAdapter2 = this.statAdapter;
         if (statAdapter2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("statAdapter");
@@ -624,7 +624,7 @@ public final class MainFragment extends BaseListFragmentHandler {
         }
 
         final TopPointsClick topPointsClick = new TopPointsClick();
-        this.addSubscription(pointClicks.x(new FunctionAdapter4(2, topPointsClick), onError));
+        this.addSubscription(pointClicks.subscribe(new FunctionAdapter4(2, topPointsClick), onError));
         final SectionAdapter labelTitleAdapter = this.labelTitleAdapter;
         if (labelTitleAdapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("labelTitleAdapter");
@@ -677,7 +677,7 @@ public final class MainFragment extends BaseListFragmentHandler {
         }
 
         final StatVisibilityObserver statVisibilityObserver = new StatVisibilityObserver();
-        this.addSubscription(checkChanges.x(new LambdaDispatcher(0, statVisibilityObserver), onError));
+        this.addSubscription(checkChanges.subscribe(new LambdaDispatcher(0, statVisibilityObserver), onError));
         final StoriesAdapter brStoriesAdapter = this.brStoriesAdapter;
         if (brStoriesAdapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("brStoriesAdapter");
@@ -731,7 +731,7 @@ public final class MainFragment extends BaseListFragmentHandler {
         }
 
         final BrStoryClick brStoryClick = new BrStoryClick();
-        this.addSubscription(brokerClicks.x(new TaggedLambdaAdapter(1, brStoryClick), onError));
+        this.addSubscription(brokerClicks.subscribe(new TaggedLambdaAdapter(1, brStoryClick), onError));
         final StoriesAdapter vendStoriesAdapter = this.vendStoriesAdapter;
         if (vendStoriesAdapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("vendStoriesAdapter");
@@ -779,7 +779,7 @@ public final class MainFragment extends BaseListFragmentHandler {
         }
 
         final VendStoryClick vendStoryClick = new VendStoryClick();
-        this.addSubscription(vendorClicks.x(new ConsumerFunctionAdapter(26, vendStoryClick), onError));
+        this.addSubscription(vendorClicks.subscribe(new ConsumerFunctionAdapter(26, vendStoryClick), onError));
         final SectionAdapter labelCatsAdapter = this.labelCatsAdapter;
         if (labelCatsAdapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("labelCatsAdapter");
@@ -805,7 +805,7 @@ public final class MainFragment extends BaseListFragmentHandler {
         }
 
         final ListCatsClick listCatsClick = new ListCatsClick();
-        this.addSubscription(catsLabelClicks.x(new FunctionAdapter4(3, listCatsClick), onError));
+        this.addSubscription(catsLabelClicks.subscribe(new FunctionAdapter4(3, listCatsClick), onError));
         final CategoryAdapter catsAdapter = this.catsAdapter;
         if (catsAdapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("catsAdapter");
@@ -840,7 +840,7 @@ public final class MainFragment extends BaseListFragmentHandler {
         }
 
         final CatClick catClick = new CatClick();
-        this.addSubscription(catClicks.x(new LambdaDispatcher(1, catClick), onError));
+        this.addSubscription(catClicks.subscribe(new LambdaDispatcher(1, catClick), onError));
         final SearchAdapter searchInputAdapter = this.searchInputAdapter;
         if (searchInputAdapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("searchInputAdapter");
@@ -872,7 +872,7 @@ public final class MainFragment extends BaseListFragmentHandler {
         }
 
         final ScanClick scanClick = new ScanClick();
-        this.addSubscription(scanClicks.x(new TaggedLambdaAdapter(2, scanClick), onError));
+        this.addSubscription(scanClicks.subscribe(new TaggedLambdaAdapter(2, scanClick), onError));
 
         final SearchAdapter searchInputAdapter2 = this.searchInputAdapter;
         if (searchInputAdapter2 == null) {
@@ -898,7 +898,7 @@ public final class MainFragment extends BaseListFragmentHandler {
         }
 
         final BackPressedObserver backPressedObserver = new BackPressedObserver();
-        this.addSubscription(imageClicks.x(new ConsumerFunctionAdapter(27, backPressedObserver), onError));
+        this.addSubscription(imageClicks.subscribe(new ConsumerFunctionAdapter(27, backPressedObserver), onError));
         final PromoAdapter promoAdapter = this.promoAdapter;
         if (promoAdapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("promoAdapter");
@@ -944,7 +944,7 @@ public final class MainFragment extends BaseListFragmentHandler {
         }
 
         final PromoClick promoClick = new PromoClick();
-        this.addSubscription(promoClicks.x(new FunctionAdapter4(4, promoClick), onError));
+        this.addSubscription(promoClicks.subscribe(new FunctionAdapter4(4, promoClick), onError));
         final SearchAdapter searchInputAdapter3 = this.searchInputAdapter;
         if (searchInputAdapter3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("searchInputAdapter");
@@ -985,7 +985,7 @@ public final class MainFragment extends BaseListFragmentHandler {
         }
 
         final SearchQueryObserver searchQueryObserver = new SearchQueryObserver();
-        this.addSubscription(searchQueries.x(new ConsumerFunctionAdapter(25, searchQueryObserver), onError));
+        this.addSubscription(searchQueries.subscribe(new ConsumerFunctionAdapter(25, searchQueryObserver), onError));
         // Ask for the lite order dialog once the stored time has been reached
         final long n = System.currentTimeMillis() / 1000L;
         // The stored value and "now" are both in seconds. A missing key reads as 0, so the

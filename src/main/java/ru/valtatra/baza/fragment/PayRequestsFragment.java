@@ -127,7 +127,7 @@ public final class PayRequestsFragment extends BaseListFragmentHandler {
                             // comes first so the selected value reaching the subscriber is not
                             // null.
                             Observable photoChecks = new wf.a0_2<>(new wf.n_2<>(payRequestAdapter4.checkEvents.get(), new LambdaDispatcher(9, ActiveRequestFilter.INSTANCE)), new FunctionAdapter(17, RequestValueSelector.INSTANCE));
-                            w0(photoChecks.x(new TaggedLambdaAdapter(9, new Function1() {
+                            w0(photoChecks.subscribe(new TaggedLambdaAdapter(9, new Function1() {
                                 @Override
                                 public final Object invoke(Object obj) {
                                     PhotoEntity photoEntity = (PhotoEntity) obj;

@@ -570,7 +570,7 @@ public final class PaymentsFilterFragment extends BasePluginFragment {
                                                         // around the same binding.
                                                         Observable filterDateSubscription = Observable.merge(selectDate, mappedObservable);
                                                         DatePickerClickAction action = new DatePickerClickAction(rangeDateBinding, fragment, typedFilter);
-                                                        fragment.addSubscription(filterDateSubscription.x(new ConsumerDispatcher(3, action), pf.a_2.e));
+                                                        fragment.addSubscription(filterDateSubscription.subscribe(new ConsumerDispatcher(3, action), pf.a_2.e));
 
                                                         ((LinearLayout) fragment.binding.third).addView(rangeLayout);
                                                         continue;

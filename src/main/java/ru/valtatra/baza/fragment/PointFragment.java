@@ -356,7 +356,7 @@ public final class PointFragment extends BaseListFragmentHandler {
         };
         // Both the next and previous arrow streams are passed here. Either click opens
         // PointSelfDirections with the item's key and label.
-        addSubscription(Observable.merge(nextClicks, arrowNavAdapter2.prevClicks.a()).x(new ConsumerDispatcher(5, openNeighbour), pf.a_2.e));
+        addSubscription(Observable.merge(nextClicks, arrowNavAdapter2.prevClicks.a()).subscribe(new ConsumerDispatcher(5, openNeighbour), pf.a_2.e));
     }
 
     // Rethrows a checked exception without declaring it

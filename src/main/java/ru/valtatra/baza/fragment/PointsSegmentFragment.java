@@ -175,7 +175,7 @@ public final class PointsSegmentFragment extends BaseListFragmentHandler {
                 }
             };
             // The subscription lives until the fragment is destroyed.
-            untilDestroy(observable.x(new LambdaDispatcher(9, action), pf.a_2.e));
+            untilDestroy(observable.subscribe(new LambdaDispatcher(9, action), pf.a_2.e));
         }
         // Each emission replaces the whole list with a copy of the emitted one.
         xg.l_2 action2 = new xg.l_2() {
@@ -255,7 +255,7 @@ public final class PointsSegmentFragment extends BaseListFragmentHandler {
                     throw null;
                 }
             };
-            untilDestroy(observable.x(new ConsumerDispatcher(
+            untilDestroy(observable.subscribe(new ConsumerDispatcher(
                 7, action
             ), streategy));
         }
@@ -302,7 +302,7 @@ public final class PointsSegmentFragment extends BaseListFragmentHandler {
                 return lg.j_2.a;
             }
         };
-        untilDestroy(observable2.x(new FunctionAdapter4(
+        untilDestroy(observable2.subscribe(new FunctionAdapter4(
             11, action2
         ), streategy));
     }

@@ -548,7 +548,7 @@ public final class ProductsPurchaseFragment extends BaseListFragmentHandler {
                     return Unit.INSTANCE;
                 }
             }
-            this.addSubscription(stream.x(new ConsumerDispatcher(8, new ReplaceObserver()), pf.a_2.e));
+            this.addSubscription(stream.subscribe(new ConsumerDispatcher(8, new ReplaceObserver()), pf.a_2.e));
         }
 
         PhotoUploadBinding photoBinding = this.listBinding;

@@ -394,7 +394,7 @@ public final class RatingVendorsFragment extends BaseListFragmentHandler {
             }
         }
         pf.a_2.h_2 onError = pf.a_2.e;
-        addSubscription(unit.x(new TaggedLambdaAdapter(14, new LinkOpenHandler()), onError));
+        addSubscription(unit.subscribe(new TaggedLambdaAdapter(14, new LinkOpenHandler()), onError));
         HelpButtonAdapter adapter4 = this.linkHelpAdapter;
         if (adapter4 == null) {
             yg.i_2.m("linkHelpAdapter");
@@ -421,7 +421,7 @@ public final class RatingVendorsFragment extends BaseListFragmentHandler {
                 super(1);
             }
         }
-        addSubscription(closeClicks.x(new ConsumerDispatcher(9, new LinkHelpClearHandler()), onError));
+        addSubscription(closeClicks.subscribe(new ConsumerDispatcher(9, new LinkHelpClearHandler()), onError));
     }
 
     @Override

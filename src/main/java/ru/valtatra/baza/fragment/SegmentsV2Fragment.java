@@ -478,7 +478,7 @@ public final class SegmentsV2Fragment extends BaseListFragment<AnswerListViewMod
         Observable helperObservable = new wf.h_2<>(helperSource, helperAction);
         HelperSelectionConsumer helperConsumer = new HelperSelectionConsumer(helperEvents, helperDialog, helperDismiss, SegmentsV2Fragment.this);
         pf.a_2.h_2 onErrorMissing = pf.a_2.e;
-        helperEvents.connect(helperObservable.x(helperConsumer, onErrorMissing));
+        helperEvents.connect(helperObservable.subscribe(helperConsumer, onErrorMissing));
 
         Ref.ObjectRef segmentsDialog = new Ref.ObjectRef<>();
         segmentsDialog.element = null;
@@ -488,7 +488,7 @@ public final class SegmentsV2Fragment extends BaseListFragment<AnswerListViewMod
         CallbackRunnable2 dialogAction = new CallbackRunnable2(action26);
         Observable dialogObservable = new wf.h_2<>(dialogSource, dialogAction);
         SegmentsDialogEventConsumer dialogConsumer = new SegmentsDialogEventConsumer(dialogEvents, segmentsDialog, action26, SegmentsV2Fragment.this, model);
-        dialogEvents.connect(dialogObservable.x(dialogConsumer, onErrorMissing));
+        dialogEvents.connect(dialogObservable.subscribe(dialogConsumer, onErrorMissing));
 
 
         // Same pattern as the two streams above, with its own holder, so the three kinds of dialog
@@ -501,7 +501,7 @@ public final class SegmentsV2Fragment extends BaseListFragment<AnswerListViewMod
         InvokeRunnable3 retryAction = new InvokeRunnable3(action4);
         Observable retryObservable = new wf.h_2<>(retrySource, retryAction);
         SegmentsDialogConsumer retryConsumer = new SegmentsDialogConsumer(retryEvents, retryDialog, action4, SegmentsV2Fragment.this);
-        retryEvents.connect(retryObservable.x(retryConsumer, onErrorMissing));
+        retryEvents.connect(retryObservable.subscribe(retryConsumer, onErrorMissing));
     }
 
     @Override
@@ -659,7 +659,7 @@ public final class SegmentsV2Fragment extends BaseListFragment<AnswerListViewMod
         PointClickHandler onPointClick = new PointClickHandler();
         ConsumerDispatcher consumerDispatcher = new ConsumerDispatcher(14, onPointClick);
         pf.a_2.h_2 onErrorMissing = pf.a_2.e;
-        this.addSubscription(events.x(consumerDispatcher, onErrorMissing));
+        this.addSubscription(events.subscribe(consumerDispatcher, onErrorMissing));
     }
 
     /**

@@ -85,7 +85,7 @@ public final class TopLinesFragment extends BaseListFragment {
                 }
                 // The click subscription is kept with addDisposable, so it follows the fragment's
                 // disposables.
-                addDisposable(clicks.x(new LambdaDispatcher(17, new LineClickListener()), pf.a_2.e));
+                addDisposable(clicks.subscribe(new LambdaDispatcher(17, new LineClickListener()), pf.a_2.e));
             } else {
                 yg.i_2.m("adapter");
                 throw null;

@@ -981,7 +981,7 @@ public final class VendorFragment extends BasePluginFragment<WalletViewModel> {
         Observable actionsStream = new wf.h_2<>(actionsDisplayed, actionsCloseAction);
         VendorActionsDialogConsumer actionsConsumer = new VendorActionsDialogConsumer<>(actionsDialog, actionsDialogRef, actionsCloser, this);
         pf.a_2.h_2 onErrorMissing = pf.a_2.e;
-        actionsDialog.p(actionsStream.x(actionsConsumer, onErrorMissing));
+        actionsDialog.p(actionsStream.subscribe(actionsConsumer, onErrorMissing));
 
         Ref.ObjectRef menuDialogRef = new Ref.ObjectRef<>();
         menuDialogRef.element = null;

@@ -486,7 +486,7 @@ public final class AddPurLiteFragment extends BasePluginFragment {
         SwitchAction incrementAction = new SwitchAction(20, increment);
         // One error handler is shared by every subscription made in this method.
         pf.a_2.h_2 onError = pf.a_2.e;
-        addDisposable(quantity.x(incrementAction, onError));
+        addDisposable(quantity.subscribe(incrementAction, onError));
         AddPurLiteBinding minusBinding = this.binding;
         i_2.c(minusBinding);
         MaterialButton btnMinus = (MaterialButton) minusBinding.counter.btnMinus;

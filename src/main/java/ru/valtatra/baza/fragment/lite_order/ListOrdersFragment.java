@@ -230,7 +230,7 @@ public final class ListOrdersFragment extends BaseListFragmentHandler {
         OrderClickHandler orderClickHandler = new OrderClickHandler();
         // The click subscription is registered through addSubscription rather than kept in a local
         // field.
-        addSubscription(clickEvents.x(new ClickHandler(8, orderClickHandler), pf.a_2.e));
+        addSubscription(clickEvents.subscribe(new ClickHandler(8, orderClickHandler), pf.a_2.e));
         ChecksBinding checksBinding = this.statusHolder;
         Intrinsics.c(checksBinding);
         ((MaterialButton) checksBinding.button).setOnClickListener(new ViewClickListener(26, this));
