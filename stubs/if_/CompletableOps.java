@@ -38,8 +38,10 @@ public abstract class CompletableOps extends Completable {
         return new sf.k_2(this);
     }
 
-    public final Disposable k() {
-        return subscribe();
+    public final io.reactivex.internal.observers.EmptyCompletableObserver k() {
+        io.reactivex.internal.observers.EmptyCompletableObserver observer = new io.reactivex.internal.observers.EmptyCompletableObserver();
+        subscribe(observer);
+        return observer;
     }
 
     public final void a(CompletableObserver observer) {

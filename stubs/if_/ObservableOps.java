@@ -20,16 +20,18 @@ public abstract class ObservableOps<T> extends Observable<T> {
         real.subscribe(observer);
     }
 
-    public final Disposable x(Consumer<? super T> onNext, Consumer<? super Throwable> onError) {
-        return subscribe(onNext, onError);
+    public final io.reactivex.internal.observers.LambdaObserver<T> x(Consumer<? super T> onNext, Consumer<? super Throwable> onError) {
+        io.reactivex.internal.observers.LambdaObserver<T> observer = new io.reactivex.internal.observers.LambdaObserver<>(onNext, onError, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
+        subscribe(observer);
+        return observer;
     }
 
-    public final Disposable w(Consumer<? super T> onNext) {
-        return subscribe(onNext);
+    public final io.reactivex.internal.observers.LambdaObserver<T> w(Consumer<? super T> onNext) {
+        return x(onNext, io.reactivex.internal.functions.Functions.ON_ERROR_MISSING);
     }
 
-    public final Disposable v() {
-        return subscribe();
+    public final io.reactivex.internal.observers.LambdaObserver<T> v() {
+        return x(io.reactivex.internal.functions.Functions.emptyConsumer(), io.reactivex.internal.functions.Functions.ON_ERROR_MISSING);
     }
 
     public final void c(Observer<? super T> observer) {

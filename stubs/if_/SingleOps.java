@@ -28,12 +28,14 @@ public abstract class SingleOps<T> extends Single<T> {
         return new xf.q_2<>(this, scheduler);
     }
 
-    public final Disposable j(Consumer<? super T> onSuccess, Consumer<? super Throwable> onError) {
-        return subscribe(onSuccess, onError);
+    public final io.reactivex.internal.observers.ConsumerSingleObserver<T> j(Consumer<? super T> onSuccess, Consumer<? super Throwable> onError) {
+        io.reactivex.internal.observers.ConsumerSingleObserver<T> observer = new io.reactivex.internal.observers.ConsumerSingleObserver<>(onSuccess, onError);
+        subscribe(observer);
+        return observer;
     }
 
-    public final Disposable i(Consumer<? super T> onSuccess) {
-        return subscribe(onSuccess);
+    public final io.reactivex.internal.observers.ConsumerSingleObserver<T> i(Consumer<? super T> onSuccess) {
+        return j(onSuccess, io.reactivex.internal.functions.Functions.ON_ERROR_MISSING);
     }
 
     public final xf.c_2<T> d(long time, TimeUnit unit) {

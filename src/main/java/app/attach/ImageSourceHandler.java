@@ -48,7 +48,7 @@ public final class ImageSourceHandler extends Lambda implements Function1 {
             LambdaAdapter lambdaAdapter = new LambdaAdapter(18, BooleanIdentity.INSTANCE);
             Observable granted = new wf.n_2<>(ensured, lambdaAdapter);
             TempPhotoFileCreator tempPhotoFileCreator = new TempPhotoFileCreator(resultDialogFragment);
-            LambdaObserver subscription = granted.subscribe(new SwitchAction(7, tempPhotoFileCreator), pf.a_2.e);
+            io.reactivex.disposables.Disposable subscription = granted.subscribe(new SwitchAction(7, tempPhotoFileCreator), pf.a_2.e);
             // Added to the fragment's disposables, so the subscription lives as long as that
             // container.
             resultDialogFragment.disposables.b(subscription);

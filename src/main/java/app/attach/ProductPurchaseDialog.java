@@ -322,7 +322,7 @@ public final class ProductPurchaseDialog extends PluginFragment<OrderViewModel> 
 		((AppCompatImageButton) titleBinding.closeButton).setOnClickListener(new f3.g_2(28, this));
 		Observable clientClicks = adapter.openClientEvents.asObservable();
 		ProductPickHandler handler = new ProductPickHandler();
-		LambdaObserver subscription = clientClicks.subscribe(new LambdaDispatcher(26, handler), pf.a_2.e);
+		io.reactivex.disposables.Disposable subscription = clientClicks.subscribe(new LambdaDispatcher(26, handler), pf.a_2.e);
 		disposables.b(subscription);
 
 		PhotoGalleryFragment gallery = adapter.gallery;

@@ -263,7 +263,7 @@ public final class SizePickerViewModel extends BaseViewModel<Vendor> {
         Flag<Boolean> isBusy = this.isBusy;
         // Combining with isBusy makes the chain re-run when either the cart count or the busy
         // state changes.
-        MappedObservable cartCombined = Bindings.combineLatest(cartCountData, isBusy);
+        Observable cartCombined = Bindings.combineLatest(cartCountData, isBusy);
         CartCountMapper cartCountMapper = new CartCountMapper(this);
         ChatCallback cartCountAdapter = new ChatCallback(28, cartCountMapper);
         Paginator cartCountStream = new Paginator<>(cartCombined, cartCountAdapter);
@@ -293,7 +293,7 @@ public final class SizePickerViewModel extends BaseViewModel<Vendor> {
 
         // Same sources as the cart chain but a separate combineLatest, so the buy and cart chains
         // react independently.
-        MappedObservable buyCombined = Bindings.combineLatest(PresentationModel.toLiveStepData(cartCount), isBusy);
+        Observable buyCombined = Bindings.combineLatest(PresentationModel.toLiveStepData(cartCount), isBusy);
         BuyCountMapper buyCountMapper = new BuyCountMapper(this);
         DispatcherAdapter buyCountAdapter = new DispatcherAdapter(23, buyCountMapper);
         Paginator buyCountStream = new Paginator<>(buyCombined, buyCountAdapter);
@@ -316,7 +316,7 @@ public final class SizePickerViewModel extends BaseViewModel<Vendor> {
         // Streams driven by the selected option together with the busy flag
         ObservableField selectedOption = this.selectedOption;
         // The selected option together with the busy flag drives add-to-cart followed by checkout.
-        MappedObservable optionCombined = Bindings.combineLatest(PresentationModel.toLiveStepData(selectedOption), isBusy);
+        Observable optionCombined = Bindings.combineLatest(PresentationModel.toLiveStepData(selectedOption), isBusy);
         SelfPurchaseMapper selfPurchaseMapper = new SelfPurchaseMapper(this);
         FunctionAdapter optionAdapter = new FunctionAdapter(26, selfPurchaseMapper);
         Paginator optionStream = new Paginator<>(optionCombined, optionAdapter);
@@ -338,7 +338,7 @@ public final class SizePickerViewModel extends BaseViewModel<Vendor> {
 
         // Reads the same option again. EmptySizeFilter passes only when a vendor is loaded and it
         // has no captions.
-        MappedObservable emptySizeCombined = Bindings.combineLatest(PresentationModel.toLiveStepData(selectedOption), isBusy);
+        Observable emptySizeCombined = Bindings.combineLatest(PresentationModel.toLiveStepData(selectedOption), isBusy);
         EmptySizeFilter emptySizeFilter = new EmptySizeFilter(this);
         DispatcherAdapter emptySizeAdapter = new DispatcherAdapter(24, emptySizeFilter);
         Paginator emptySizeStream = new Paginator<>(emptySizeCombined, emptySizeAdapter);

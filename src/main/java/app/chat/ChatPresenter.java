@@ -579,7 +579,7 @@ public final class ChatPresenter extends SegmentViewModelBase {
       }
     }
     sf.l_2 handledClose = closeRequest.g(new ConsumerAdapter(5, new CloseErrorHandler()));
-    EmptyCompletableObserver closeSubscription = new sf.k_2(handledClose).k();
+    io.reactivex.disposables.Disposable closeSubscription = new sf.k_2(handledClose).k();
     // The close subscription is held in disposables. connect() calls f() on disposables before it
     // subscribes again.
     disposables.add(closeSubscription);

@@ -191,7 +191,7 @@ public final class ItemsPM extends PagedViewModel<Feed, ClientEntity> {
         HandledObservable errorSignals = new HandledObservable<>(errorSignalData, errorSignalMapper);
         untilDestroy(new WrappedObservable<>(errorSignals).start());
         // refreshFlag is bound as the progress flag for the empty-state stream.
-        MappedObservable emptyFlagSource = Bindings.withProgress(PresentationModel.source(emptyFlag), refreshFlag);
+        Observable emptyFlagSource = Bindings.withProgress(PresentationModel.source(emptyFlag), refreshFlag);
         MappingDispatcher emptyStateSelector = new MappingDispatcher(17, EmptyStateSelector.INSTANCE);
         TransformedObservable emptyStates = new TransformedObservable<>(emptyFlagSource, emptyStateSelector);
         EmptyStateLoader emptyStateLoader = new EmptyStateLoader(this);

@@ -72,7 +72,7 @@ public final class LoginPM extends ScreenViewModel {
     @Override
     public final void bindStreams() {
         // connected is the progress flag for credential logins. checkOnline uses the same flag.
-        MappedObservable credentialsSource = Bindings.withProgress(PresentationModel.source(this.credentials), this.connected);
+        Observable credentialsSource = Bindings.withProgress(PresentationModel.source(this.credentials), this.connected);
         LoginInteractorFunction interactorFunction = new LoginInteractorFunction(this);
         SourceDispatcher interactorMapper = new SourceDispatcher(17, interactorFunction);
         // Each credentials value is flat-mapped into a login call through LoginInteractorFunction.

@@ -56,7 +56,7 @@ public final class VideoUploadStep implements if_.m_2 {
             ImageLoader loader = repository.getServices().getImageLoader();
             OrderApi dao = repository.getDao();
             Observable upload = loader.uploadVideoToPlace(video, dao.getVideoPlace(video.length(), video.getName()));
-            LambdaObserver subscription = upload.subscribe(new ScopedCallbackAdapter(13, new PhotoUploadAction(it, repository, timestamp, posterUpload, index, md5)), pf.a_2.e);
+            io.reactivex.disposables.Disposable subscription = upload.subscribe(new ScopedCallbackAdapter(13, new PhotoUploadAction(it, repository, timestamp, posterUpload, index, md5)), pf.a_2.e);
             // When cancelled, CancelHandler kind 0 calls d() on the video upload subscription.
             DisposableHelper.set(it, new CancellableDisposable(new CancelHandler(subscription, 0)));
         }

@@ -55,7 +55,7 @@ public final class VideoUploadTask implements if_.m_2 {
             yg.i_2.e("video.name", videoName);
             Observable payload = uploader.uploadVideo($video, apiClient.videoPath($video.length(), videoName));
             UploadSubscriber processor = new UploadSubscriber(emitterSink, this$0, urlSource, duration, md5sum);
-            LambdaObserver uploadTask = payload.subscribe(new SwitchAction(28, processor), pf.a_2.e);
+            io.reactivex.disposables.Disposable uploadTask = payload.subscribe(new SwitchAction(28, processor), pf.a_2.e);
             // cancel() on this object calls d() on the video upload subscription returned by x().
             UploadCanceller canceller = new UploadCanceller(uploadTask);
             DisposableHelper.set(emitterSink, new CancellableDisposable(canceller));

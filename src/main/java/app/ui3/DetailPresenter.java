@@ -78,7 +78,7 @@ public final class DetailPresenter extends PmFragmentChild {
         kh.a_2.c(adapter.editCommentRelay.a(), ((PostDetailModel) getExtension()).loadState);
         Observable finishClicks = adapter.clientClickRelay.a();
         LongValueHandler finishAction = new LongValueHandler(this);
-        LambdaObserver finishDisposable = finishClicks.subscribe(new SwitchAction(14, finishAction), pf.a_2.e);
+        io.reactivex.disposables.Disposable finishDisposable = finishClicks.subscribe(new SwitchAction(14, finishAction), pf.a_2.e);
         trackDisposable(finishDisposable);
     }
 

@@ -41,7 +41,7 @@ public final class FileUploadHandler extends Lambda implements Function1 {
         Observable granted = new wf.n_2<>(request, filter);
         TempCameraUriCallback callback = new TempCameraUriCallback(owner);
         FunctionAdapter4 mapper = new FunctionAdapter4(27, callback);
-        LambdaObserver subscriber = granted.subscribe(mapper, pf.a_2.e);
+        io.reactivex.disposables.Disposable subscriber = granted.subscribe(mapper, pf.a_2.e);
         // Tracked in the owner's stop-scoped set, together with its other stop-scoped
         // subscriptions.
         owner.trackDisposable(subscriber);

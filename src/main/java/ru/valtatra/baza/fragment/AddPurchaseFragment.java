@@ -164,6 +164,7 @@ import viewmodel.EventConsumer;
 import viewmodel.MapFunction;
 import app.chat.PurchaseFormViewModel2;
 import app.chat.ScreenViewModel;
+import io.reactivex.Observable;
 
 /**
  * Form screen for adding a product to a purchase. It shows one list built from concatenated
@@ -810,7 +811,7 @@ public final class AddPurchaseFragment extends BaseListFragment {
         ObservableBinder.bindTo(costTypes, ((PurchaseFormViewModel2) getViewModel()).costType);
         ObservableBinder.bindTo(this.infoAdapter.vendorClicks.observe(), ((PurchaseFormViewModel2) getViewModel()).vendorClicks);
         ObservableBinder.bindTo(this.btnSelfAdapter.selfClicks.observe(), ((PurchaseFormViewModel2) getViewModel()).selfClicks);
-        HiddenObservable plusClicks = this.btnSelfAdapter.plusClicks.observe();
+        Observable plusClicks = this.btnSelfAdapter.plusClicks.observe();
         final class HasInfoFilter extends Lambda implements Function1 {
             @Override
             public final Object invoke(Object value) {
@@ -863,7 +864,7 @@ public final class AddPurchaseFragment extends BaseListFragment {
         EventConsumer incrementConsumer = new EventConsumer(8, incrementCount);
         Functions.ErrorMissingConsumer onError = Functions.ON_ERROR_MISSING;
         addDisposable(increments.subscribe(incrementConsumer, onError));
-        HiddenObservable minusClicks = this.btnSelfAdapter.minusClicks.observe();
+        Observable minusClicks = this.btnSelfAdapter.minusClicks.observe();
         final class HasInfoForMinusFilter extends Lambda implements Function1 {
             @Override
             public final Object invoke(Object value) {
