@@ -1,4 +1,4 @@
-// Name class: ObservableMap (observable.map) under the name MapSource; a subclass of wf.a0_2, so a real Observable.
+// Name class: io.reactivex.internal.operators ObservableMap (observable.map), under the name MapSource; one link of the chain of names that wf.a0_2's objects all carry.
 package flow;
 
 import io.reactivex.*;
@@ -9,8 +9,12 @@ import java.util.concurrent.TimeUnit;
 import org.reactivestreams.Publisher;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
-public class MapSource<T, U> extends wf.a0_2<T, U> {
+public class MapSource<T, U> extends observable.MappedObservable<T, U> {
     public MapSource(ObservableSource<T> source, Function<? super T, ? extends U> mapper) {
         super(source, mapper);
+    }
+
+    protected MapSource(Observable<U> real) {
+        super(real);
     }
 }

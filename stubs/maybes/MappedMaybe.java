@@ -1,4 +1,4 @@
-// Name class: MaybeMap (maybe.map) under the name MappedMaybe; a subclass of uf.o, so a real Maybe.
+// Name class: io.reactivex.internal.operators MaybeMap (maybe.map), under the name MappedMaybe; one link of the chain of names that uf.o's objects all carry.
 package maybes;
 
 import io.reactivex.*;
@@ -9,8 +9,12 @@ import java.util.concurrent.TimeUnit;
 import org.reactivestreams.Publisher;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
-public class MappedMaybe<T, R> extends uf.o<T, R> {
+public class MappedMaybe<T, R> extends operators.MappedFlowable<T, R> {
     public MappedMaybe(MaybeSource<T> source, Function<? super T, ? extends R> mapper) {
         super(source, mapper);
+    }
+
+    protected MappedMaybe(Maybe<R> real) {
+        super(real);
     }
 }

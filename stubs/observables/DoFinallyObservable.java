@@ -1,4 +1,4 @@
-// Name class: ObservableDoFinally (observable.doFinally) under the name DoFinallyObservable; a subclass of wf.h_2, so a real Observable.
+// Name class: io.reactivex.internal.operators ObservableDoFinally (observable.doFinally), under the name DoFinallyObservable; one link of the chain of names that wf.h_2's objects all carry.
 package observables;
 
 import io.reactivex.*;
@@ -9,8 +9,12 @@ import java.util.concurrent.TimeUnit;
 import org.reactivestreams.Publisher;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
-public class DoFinallyObservable<T> extends wf.h_2<T> {
+public class DoFinallyObservable<T> extends observables.ObservableOperator<T> {
     public DoFinallyObservable(ObservableSource<T> source, Action onFinally) {
         super(source, onFinally);
+    }
+
+    protected DoFinallyObservable(Observable<T> real) {
+        super(real);
     }
 }

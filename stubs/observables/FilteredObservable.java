@@ -1,4 +1,4 @@
-// Name class: ObservableFilter (observable.filter) under the name FilteredObservable; a subclass of wf.n_2, so a real Observable.
+// Name class: io.reactivex.internal.operators ObservableFilter (observable.filter), under the name FilteredObservable; one link of the chain of names that wf.n_2's objects all carry.
 package observables;
 
 import io.reactivex.*;
@@ -9,8 +9,12 @@ import java.util.concurrent.TimeUnit;
 import org.reactivestreams.Publisher;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
-public class FilteredObservable<T> extends wf.n_2<T> {
+public class FilteredObservable<T> extends operators.FilterObservable<T> {
     public FilteredObservable(ObservableSource<T> source, Predicate<? super T> predicate) {
         super(source, predicate);
+    }
+
+    protected FilteredObservable(Observable<T> real) {
+        super(real);
     }
 }

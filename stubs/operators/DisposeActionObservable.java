@@ -1,4 +1,4 @@
-// Name class: ObservableDoFinally (observable.doFinally) under the name DisposeActionObservable; a subclass of wf.h_2, so a real Observable.
+// Name class: io.reactivex.internal.operators ObservableDoFinally (observable.doFinally), under the name DisposeActionObservable; one link of the chain of names that wf.h_2's objects all carry.
 package operators;
 
 import io.reactivex.*;
@@ -9,8 +9,12 @@ import java.util.concurrent.TimeUnit;
 import org.reactivestreams.Publisher;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
-public class DisposeActionObservable<T> extends wf.h_2<T> {
+public class DisposeActionObservable<T> extends operators.DisposeHookObservable<T> {
     public DisposeActionObservable(ObservableSource<T> source, Action onFinally) {
         super(source, onFinally);
+    }
+
+    protected DisposeActionObservable(Observable<T> real) {
+        super(real);
     }
 }

@@ -1,4 +1,4 @@
-// Name class: ObservableHide (observable.hide) under the name HiddenObservable; a subclass of wf.w_2, so a real Observable.
+// Name class: io.reactivex.internal.operators ObservableHide (observable.hide), under the name HiddenObservable; one link of the chain of names that wf.w_2's objects all carry.
 package operators;
 
 import io.reactivex.*;
@@ -9,8 +9,12 @@ import java.util.concurrent.TimeUnit;
 import org.reactivestreams.Publisher;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
-public class HiddenObservable<T> extends wf.w_2<T> {
+public class HiddenObservable<T> extends rx.operators.HiddenObservable<T> {
     public HiddenObservable(ObservableSource<T> source) {
         super(source);
+    }
+
+    protected HiddenObservable(Observable<T> real) {
+        super(real);
     }
 }

@@ -1,4 +1,4 @@
-// Name class: ObservableMap (observable.map) under the name MappedObservable; a subclass of wf.a0_2, so a real Observable.
+// Name class: io.reactivex.internal.operators ObservableMap (observable.map), under the name MappedObservable; one link of the chain of names that wf.a0_2's objects all carry.
 package operators;
 
 import io.reactivex.*;
@@ -9,8 +9,12 @@ import java.util.concurrent.TimeUnit;
 import org.reactivestreams.Publisher;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
-public class MappedObservable<T, U> extends wf.a0_2<T, U> {
+public class MappedObservable<T, U> extends operators.ObservableMap<T, U> {
     public MappedObservable(ObservableSource<T> source, Function<? super T, ? extends U> mapper) {
         super(source, mapper);
+    }
+
+    protected MappedObservable(Observable<U> real) {
+        super(real);
     }
 }

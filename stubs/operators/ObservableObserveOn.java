@@ -1,4 +1,4 @@
-// Name class: ObservableObserveOn (observable.observeOn) under the name ObservableObserveOn; a subclass of wf.b0_2, so a real Observable.
+// Name class: io.reactivex.internal.operators ObservableObserveOn (observable.observeOn), under the name ObservableObserveOn; one link of the chain of names that wf.b0_2's objects all carry.
 package operators;
 
 import io.reactivex.*;
@@ -9,8 +9,12 @@ import java.util.concurrent.TimeUnit;
 import org.reactivestreams.Publisher;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
-public class ObservableObserveOn<T> extends wf.b0_2<T> {
+public class ObservableObserveOn<T> extends operators.ObserveOnObservable<T> {
     public ObservableObserveOn(ObservableSource<T> source, Scheduler scheduler) {
         super(source, scheduler);
+    }
+
+    protected ObservableObserveOn(Observable<T> real) {
+        super(real);
     }
 }

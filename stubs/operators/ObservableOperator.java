@@ -1,4 +1,4 @@
-// Name class: ObservableDoFinally (observable.doFinally) under the name ObservableOperator; a subclass of wf.h_2, so a real Observable.
+// Name class: io.reactivex.internal.operators ObservableDoFinally (observable.doFinally), under the name ObservableOperator; one link of the chain of names that wf.h_2's objects all carry.
 package operators;
 
 import io.reactivex.*;
@@ -9,8 +9,12 @@ import java.util.concurrent.TimeUnit;
 import org.reactivestreams.Publisher;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
-public class ObservableOperator<T> extends wf.h_2<T> {
+public class ObservableOperator<T> extends rx.operators.DisposeActionObservable<T> {
     public ObservableOperator(ObservableSource<T> source, Action onFinally) {
         super(source, onFinally);
+    }
+
+    protected ObservableOperator(Observable<T> real) {
+        super(real);
     }
 }

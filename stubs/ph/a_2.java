@@ -19,7 +19,7 @@ public class a_2<T, R> extends app.channel.EventChannel<T, R> {
         show(data);
     }
 
-    public final Maybe<R> t(T data) {
+    public final wf.k_2<R> t(T data) {
         return showForResult(data);
     }
 

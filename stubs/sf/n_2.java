@@ -9,8 +9,12 @@ import java.util.concurrent.TimeUnit;
 import org.reactivestreams.Publisher;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
-public final class n_2 extends if_.CompletableOps {
+public class n_2 extends completable.ScheduledCompletable {
     public n_2(CompletableSource source, Scheduler scheduler) {
-        super(Completable.wrap(source).subscribeOn(scheduler));
+        super(source, scheduler);
+    }
+
+    protected n_2(Completable real) {
+        super(real);
     }
 }

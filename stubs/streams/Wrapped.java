@@ -1,4 +1,4 @@
-// Name class: ObservableRetryPredicate (observable.retry()) under the name Wrapped; a subclass of wf.e0_2, so a real Observable.
+// Name class: io.reactivex.internal.operators ObservableRetryPredicate (observable.retry()), under the name Wrapped; one link of the chain of names that wf.e0_2's objects all carry.
 package streams;
 
 import io.reactivex.*;
@@ -9,8 +9,12 @@ import java.util.concurrent.TimeUnit;
 import org.reactivestreams.Publisher;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
-public class Wrapped<T> extends wf.e0_2<T> {
+public class Wrapped<T> extends wf.WrappedObservable<T> {
     public Wrapped(ObservableSource<T> source) {
         super(source);
+    }
+
+    protected Wrapped(Observable<T> real) {
+        super(real);
     }
 }

@@ -9,8 +9,12 @@ import java.util.concurrent.TimeUnit;
 import org.reactivestreams.Publisher;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
-public class o<T, R> extends if_.MaybeOps<R> {
+public class o<T, R> extends app.flowable.MappedFlowable<T, R> {
     public o(MaybeSource<T> source, Function<? super T, ? extends R> mapper) {
-        super(Maybe.wrap(source).map(mapper));
+        super(source, mapper);
+    }
+
+    protected o(Maybe<R> real) {
+        super(real);
     }
 }

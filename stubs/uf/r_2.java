@@ -9,8 +9,12 @@ import java.util.concurrent.TimeUnit;
 import org.reactivestreams.Publisher;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
-public final class r_2<T> extends if_.MaybeOps<T> {
+public class r_2<T> extends maybe.ScheduledMaybe<T> {
     public r_2(MaybeSource<T> source, Scheduler scheduler) {
-        super(Maybe.wrap(source).subscribeOn(scheduler));
+        super(source, scheduler);
+    }
+
+    protected r_2(Maybe<T> real) {
+        super(real);
     }
 }

@@ -1,4 +1,4 @@
-// Name class: ObservableSwitchMapCompletable (observable.switchMapCompletable) under the name CompletableSource; a subclass of vf.c_2, so a real Completable.
+// Name class: io.reactivex.internal.operators ObservableSwitchMapCompletable (observable.switchMapCompletable), under the name CompletableSource; one link of the chain of names that vf.c_2's objects all carry.
 package vf;
 
 import io.reactivex.*;
@@ -9,8 +9,12 @@ import java.util.concurrent.TimeUnit;
 import org.reactivestreams.Publisher;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
-public class CompletableSource<T> extends vf.c_2<T> {
+public class CompletableSource<T> extends app.stream.mapping.Drained<T> {
     public CompletableSource(ObservableSource<T> source, Function<? super T, ? extends CompletableSource> mapper) {
         super(source, mapper);
+    }
+
+    protected CompletableSource(Completable real) {
+        super(real);
     }
 }

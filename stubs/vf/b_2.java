@@ -9,8 +9,12 @@ import java.util.concurrent.TimeUnit;
 import org.reactivestreams.Publisher;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
-public final class b_2<T> extends if_.CompletableOps {
+public class b_2<T> extends app.mixed.ConcatMapCompletable<T> {
     public b_2(ObservableSource<T> source, Function<? super T, ? extends CompletableSource> mapper) {
-        super(Observable.wrap(source).concatMapCompletable(mapper, 2));
+        super(source, mapper);
+    }
+
+    protected b_2(Completable real) {
+        super(real);
     }
 }

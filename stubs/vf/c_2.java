@@ -9,8 +9,12 @@ import java.util.concurrent.TimeUnit;
 import org.reactivestreams.Publisher;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
-public class c_2<T> extends if_.CompletableOps {
+public class c_2<T> extends vf.CompletableSource<T> {
     public c_2(ObservableSource<T> source, Function<? super T, ? extends CompletableSource> mapper) {
-        super(Observable.wrap(source).switchMapCompletable(mapper));
+        super(source, mapper);
+    }
+
+    protected c_2(Completable real) {
+        super(real);
     }
 }

@@ -9,8 +9,12 @@ import java.util.concurrent.TimeUnit;
 import org.reactivestreams.Publisher;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
-public final class d<T, R> extends if_.ObservableOps<R> {
+public class d<T, R> extends app.stream.mapping.Switched<T, R> {
     public d(ObservableSource<T> source, Function<? super T, ? extends MaybeSource<? extends R>> mapper) {
-        super(Observable.wrap(source).switchMapMaybe(mapper));
+        super(source, mapper);
+    }
+
+    protected d(Observable<R> real) {
+        super(real);
     }
 }

@@ -9,8 +9,12 @@ import java.util.concurrent.TimeUnit;
 import org.reactivestreams.Publisher;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
-public final class e_2<T, R> extends if_.ObservableOps<R> {
+public class e_2<T, R> extends app.stream.mapping.Lifted<T, R> {
     public e_2(ObservableSource<T> source, Function<? super T, ? extends SingleSource<? extends R>> mapper) {
-        super(Observable.wrap(source).switchMapSingle(mapper));
+        super(source, mapper);
+    }
+
+    protected e_2(Observable<R> real) {
+        super(real);
     }
 }

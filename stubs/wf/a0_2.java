@@ -9,8 +9,12 @@ import java.util.concurrent.TimeUnit;
 import org.reactivestreams.Publisher;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
-public class a0_2<T, U> extends a_2<T, U> {
+public class a0_2<T, U> extends app.flow.MappedObservable<T, U> {
     public a0_2(ObservableSource<T> source, Function<? super T, ? extends U> mapper) {
-        super(Observable.wrap(source).map(mapper));
+        super(source, mapper);
+    }
+
+    protected a0_2(Observable<U> real) {
+        super(real);
     }
 }

@@ -9,8 +9,12 @@ import java.util.concurrent.TimeUnit;
 import org.reactivestreams.Publisher;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
-public class b0_2<T> extends a_2<T, T> {
+public class b0_2<T> extends observables.ObserveOnObservable<T> {
     public b0_2(ObservableSource<T> source, Scheduler scheduler) {
-        super(Observable.wrap(source).observeOn(scheduler));
+        super(source, scheduler);
+    }
+
+    protected b0_2(Observable<T> real) {
+        super(real);
     }
 }

@@ -9,8 +9,12 @@ import java.util.concurrent.TimeUnit;
 import org.reactivestreams.Publisher;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
-public class e0_2<T> extends a_2<T, T> {
+public class e0_2<T> extends app.flow.RetrySource<T> {
     public e0_2(ObservableSource<T> source) {
-        super(Observable.wrap(source).retry());
+        super(source);
+    }
+
+    protected e0_2(Observable<T> real) {
+        super(real);
     }
 }

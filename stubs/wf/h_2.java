@@ -9,8 +9,12 @@ import java.util.concurrent.TimeUnit;
 import org.reactivestreams.Publisher;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
-public class h_2<T> extends a_2<T, T> {
+public class h_2<T> extends app.rx.operators.DisposeHookObservable<T> {
     public h_2(ObservableSource<T> source, Action onFinally) {
-        super(Observable.wrap(source).doFinally(onFinally));
+        super(source, onFinally);
+    }
+
+    protected h_2(Observable<T> real) {
+        super(real);
     }
 }

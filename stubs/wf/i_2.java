@@ -9,8 +9,12 @@ import java.util.concurrent.TimeUnit;
 import org.reactivestreams.Publisher;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
-public final class i_2<T> extends a_2<T, T> {
+public class i_2<T> extends app.observable.DoOnEachObservable<T> {
     public i_2(ObservableSource<T> source, Consumer<? super T> onNext, Consumer<? super Throwable> onError) {
-        super(Observable.wrap(source).doOnNext(onNext).doOnError(onError));
+        super(source, onNext, onError);
+    }
+
+    protected i_2(Observable<T> real) {
+        super(real);
     }
 }

@@ -9,8 +9,12 @@ import java.util.concurrent.TimeUnit;
 import org.reactivestreams.Publisher;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
-public final class k_2<T> extends if_.MaybeOps<T> {
+public class k_2<T> extends app.streams.RequestStream<T> {
     public k_2(ObservableSource<T> source) {
-        super(Observable.wrap(source).firstElement());
+        super(source);
+    }
+
+    protected k_2(Maybe<T> real) {
+        super(real);
     }
 }

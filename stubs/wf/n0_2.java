@@ -9,8 +9,12 @@ import java.util.concurrent.TimeUnit;
 import org.reactivestreams.Publisher;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
-public final class n0_2<T, R> extends a_2<T, R> {
+public class n0_2<T, R> extends app.observable.SwitchMapObservable<T, R> {
     public n0_2(ObservableSource<T> source, Function<? super T, ? extends ObservableSource<? extends R>> mapper) {
-        super(Observable.wrap(source).switchMap(mapper));
+        super(source, mapper);
+    }
+
+    protected n0_2(Observable<R> real) {
+        super(real);
     }
 }

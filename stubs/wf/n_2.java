@@ -9,8 +9,12 @@ import java.util.concurrent.TimeUnit;
 import org.reactivestreams.Publisher;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
-public class n_2<T> extends a_2<T, T> {
+public class n_2<T> extends app.flow.FilterSource<T> {
     public n_2(ObservableSource<T> source, Predicate<? super T> predicate) {
-        super(Observable.wrap(source).filter(predicate));
+        super(source, predicate);
+    }
+
+    protected n_2(Observable<T> real) {
+        super(real);
     }
 }

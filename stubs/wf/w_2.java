@@ -9,8 +9,12 @@ import java.util.concurrent.TimeUnit;
 import org.reactivestreams.Publisher;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
-public class w_2<T> extends a_2<T, T> {
+public class w_2<T> extends operators.HiddenObservable<T> {
     public w_2(ObservableSource<T> source) {
-        super(Observable.wrap(source).hide());
+        super(source);
+    }
+
+    protected w_2(Observable<T> real) {
+        super(real);
     }
 }

@@ -9,8 +9,12 @@ import java.util.concurrent.TimeUnit;
 import org.reactivestreams.Publisher;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
-public final class h_2<T> extends if_.SingleOps<T> {
+public class h_2<T> extends app.stream.request.Peeked<T> {
     public h_2(SingleSource<T> source, Consumer<? super T> onSuccess) {
-        super(Single.wrap(source).doOnSuccess(onSuccess));
+        super(source, onSuccess);
+    }
+
+    protected h_2(Single<T> real) {
+        super(real);
     }
 }

@@ -9,8 +9,12 @@ import java.util.concurrent.TimeUnit;
 import org.reactivestreams.Publisher;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
-public final class t_2<T> extends if_.SingleOps<T> {
+public class t_2<T> extends single.ScheduledSingle<T> {
     public t_2(SingleSource<T> source, Scheduler scheduler) {
-        super(Single.wrap(source).subscribeOn(scheduler));
+        super(source, scheduler);
+    }
+
+    protected t_2(Single<T> real) {
+        super(real);
     }
 }

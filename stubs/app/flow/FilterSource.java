@@ -1,4 +1,4 @@
-// Name class: ObservableFilter (observable.filter) under the name FilterSource; a subclass of wf.n_2, so a real Observable.
+// Name class: io.reactivex.internal.operators ObservableFilter (observable.filter), under the name FilterSource; one link of the chain of names that wf.n_2's objects all carry.
 package app.flow;
 
 import io.reactivex.*;
@@ -9,8 +9,12 @@ import java.util.concurrent.TimeUnit;
 import org.reactivestreams.Publisher;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
-public class FilterSource<T> extends wf.n_2<T> {
+public class FilterSource<T> extends app.observable.FilterObservable<T> {
     public FilterSource(ObservableSource<T> source, Predicate<? super T> predicate) {
         super(source, predicate);
+    }
+
+    protected FilterSource(Observable<T> real) {
+        super(real);
     }
 }

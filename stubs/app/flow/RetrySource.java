@@ -1,4 +1,4 @@
-// Name class: ObservableRetryPredicate (observable.retry()) under the name RetrySource; a subclass of wf.e0_2, so a real Observable.
+// Name class: io.reactivex.internal.operators ObservableRetryPredicate (observable.retry()), under the name RetrySource; one link of the chain of names that wf.e0_2's objects all carry.
 package app.flow;
 
 import io.reactivex.*;
@@ -9,8 +9,12 @@ import java.util.concurrent.TimeUnit;
 import org.reactivestreams.Publisher;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
-public class RetrySource<T> extends wf.e0_2<T> {
+public class RetrySource<T> extends app.streams.StreamWrapper<T> {
     public RetrySource(ObservableSource<T> source) {
         super(source);
+    }
+
+    protected RetrySource(Observable<T> real) {
+        super(real);
     }
 }

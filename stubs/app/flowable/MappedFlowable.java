@@ -1,4 +1,4 @@
-// Name class: MaybeMap (maybe.map) under the name MappedFlowable; a subclass of uf.o, so a real Maybe.
+// Name class: io.reactivex.internal.operators MaybeMap (maybe.map), under the name MappedFlowable; one link of the chain of names that uf.o's objects all carry.
 package app.flowable;
 
 import io.reactivex.*;
@@ -9,8 +9,12 @@ import java.util.concurrent.TimeUnit;
 import org.reactivestreams.Publisher;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
-public class MappedFlowable<T, R> extends uf.o<T, R> {
+public class MappedFlowable<T, R> extends maybes.MappedMaybe<T, R> {
     public MappedFlowable(MaybeSource<T> source, Function<? super T, ? extends R> mapper) {
         super(source, mapper);
+    }
+
+    protected MappedFlowable(Maybe<R> real) {
+        super(real);
     }
 }

@@ -1,4 +1,4 @@
-// Name class: ObservableMap (observable.map) under the name StreamMap; a subclass of wf.a0_2, so a real Observable.
+// Name class: io.reactivex.internal.operators ObservableMap (observable.map), under the name StreamMap; one link of the chain of names that wf.a0_2's objects all carry.
 package app.operators;
 
 import io.reactivex.*;
@@ -9,8 +9,12 @@ import java.util.concurrent.TimeUnit;
 import org.reactivestreams.Publisher;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
-public class StreamMap<T, U> extends wf.a0_2<T, U> {
+public class StreamMap<T, U> extends app.rx.operators.MappedObservable<T, U> {
     public StreamMap(ObservableSource<T> source, Function<? super T, ? extends U> mapper) {
         super(source, mapper);
+    }
+
+    protected StreamMap(Observable<U> real) {
+        super(real);
     }
 }

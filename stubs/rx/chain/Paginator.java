@@ -1,4 +1,4 @@
-// Name class: ObservableFilter (observable.filter) under the name Paginator; a subclass of wf.n_2, so a real Observable.
+// Name class: io.reactivex.internal.operators ObservableFilter (observable.filter), under the name Paginator; one link of the chain of names that wf.n_2's objects all carry.
 package rx.chain;
 
 import io.reactivex.*;
@@ -9,8 +9,12 @@ import java.util.concurrent.TimeUnit;
 import org.reactivestreams.Publisher;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
-public class Paginator<T> extends wf.n_2<T> {
+public class Paginator<T> extends streams.Paginator<T> {
     public Paginator(ObservableSource<T> source, Predicate<? super T> predicate) {
         super(source, predicate);
+    }
+
+    protected Paginator(Observable<T> real) {
+        super(real);
     }
 }

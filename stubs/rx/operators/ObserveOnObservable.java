@@ -1,4 +1,4 @@
-// Name class: ObservableObserveOn (observable.observeOn) under the name ObserveOnObservable; a subclass of wf.b0_2, so a real Observable.
+// Name class: io.reactivex.internal.operators ObservableObserveOn (observable.observeOn), under the name ObserveOnObservable; one link of the chain of names that wf.b0_2's objects all carry.
 package rx.operators;
 
 import io.reactivex.*;
@@ -9,8 +9,12 @@ import java.util.concurrent.TimeUnit;
 import org.reactivestreams.Publisher;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
-public class ObserveOnObservable<T> extends wf.b0_2<T> {
+public class ObserveOnObservable<T> extends rxobservables.ObserveOnObservable<T> {
     public ObserveOnObservable(ObservableSource<T> source, Scheduler scheduler) {
         super(source, scheduler);
+    }
+
+    protected ObserveOnObservable(Observable<T> real) {
+        super(real);
     }
 }

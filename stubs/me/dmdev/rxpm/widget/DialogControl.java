@@ -31,11 +31,10 @@ public class DialogControl<T, R> extends PresentationModel {
     }
 
     /** Shows the dialog; the Maybe gives the result the dialog sends, or completes empty when it is dismissed. */
-    public final Maybe<R> showForResult(T data) {
+    public final wf.k_2<R> showForResult(T data) {
         dismiss();
         displayed.accept(displayedOf(data));
-        return result.takeUntil(displayed.getObservable().skip(1).filter(d -> d instanceof Display.Absent))
-                .firstElement();
+        return new wf.k_2<>(result.takeUntil(displayed.getObservable().skip(1).filter(d -> d instanceof Display.Absent)));
     }
 
     public final void sendResult(R value) {
