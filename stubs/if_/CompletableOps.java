@@ -55,4 +55,17 @@ public abstract class CompletableOps extends Completable {
     public final <R> Single<R> c(SingleSource<R> next) {
         return andThen(next);
     }
+
+    // names that the rewritten sources give onErrorComplete() and subscribe()
+    public final sf.k_2 ignoreErrors() {
+        return new sf.k_2(this);
+    }
+
+    public final io.reactivex.internal.observers.EmptyCompletableObserver start() {
+        return k();
+    }
+
+    public final io.reactivex.internal.observers.EmptyCompletableObserver run() {
+        return k();
+    }
 }

@@ -23,4 +23,9 @@ public abstract class MaybeOps<T> extends Maybe<T> {
     public final void a(MaybeObserver<? super T> observer) {
         subscribe(observer);
     }
+
+    public final SingleOps<T> g() {
+        return new SingleOps<T>(toSingle()) {
+        };
+    }
 }

@@ -69,4 +69,25 @@ public abstract class ObservableOps<T> extends Observable<T> {
     public final <R> Observable<R> f(ObservableTransformer<? super T, ? extends R> composer) {
         return compose(composer);
     }
+
+    // names that the rewritten sources give subscribe()
+    public final io.reactivex.internal.observers.LambdaObserver<T> start() {
+        return v();
+    }
+
+    public final io.reactivex.internal.observers.LambdaObserver<T> start(Consumer<? super T> onNext) {
+        return w(onNext);
+    }
+
+    public final io.reactivex.internal.observers.LambdaObserver<T> run() {
+        return v();
+    }
+
+    public final io.reactivex.internal.observers.LambdaObserver<T> subscribeNext(Consumer<? super T> onNext) {
+        return w(onNext);
+    }
+
+    public final io.reactivex.internal.observers.LambdaObserver<T> subscribeWith(Consumer<? super T> onNext) {
+        return w(onNext);
+    }
 }
