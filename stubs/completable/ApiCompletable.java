@@ -5,9 +5,9 @@ import io.reactivex.*;
 import io.reactivex.functions.*;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
-public class ApiCompletable<T> extends if_.CompletableOps {
+public class ApiCompletable<T> extends completable.CompletableFromSource<T> {
     public ApiCompletable(SingleSource<T> single) {
-        super(Completable.fromSingle(single));
+        super(single);
     }
 
     protected ApiCompletable(Completable real) {

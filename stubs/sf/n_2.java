@@ -9,12 +9,8 @@ import java.util.concurrent.TimeUnit;
 import org.reactivestreams.Publisher;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
-public class n_2 extends completable.ScheduledCompletable {
+public final class n_2 extends if_.CompletableOps {
     public n_2(CompletableSource source, Scheduler scheduler) {
-        super(source, scheduler);
-    }
-
-    protected n_2(Completable real) {
-        super(real);
+        super(Completable.wrap(source).subscribeOn(scheduler));
     }
 }

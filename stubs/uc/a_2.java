@@ -12,7 +12,7 @@ public abstract class a_2<T> extends if_.ObservableOps<T> {
     }
 
     /** InitialValueObservable.Skipped: the same values without the one sent at subscription. */
-    public static final class a_3<T> extends if_.ObservableOps<T> {
+    public static class a_3<T> extends if_.ObservableOps<T> {
         public a_3(a_2<T> source) {
             super(source.initial.skipInitialValue());
         }

@@ -9,12 +9,8 @@ import java.util.concurrent.TimeUnit;
 import org.reactivestreams.Publisher;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
-public class r_2<T> extends maybe.ScheduledMaybe<T> {
+public final class r_2<T> extends if_.MaybeOps<T> {
     public r_2(MaybeSource<T> source, Scheduler scheduler) {
-        super(source, scheduler);
-    }
-
-    protected r_2(Maybe<T> real) {
-        super(real);
+        super(Maybe.wrap(source).subscribeOn(scheduler));
     }
 }

@@ -9,12 +9,8 @@ import java.util.concurrent.TimeUnit;
 import org.reactivestreams.Publisher;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
-public class t_2<T> extends single.ScheduledSingle<T> {
+public final class t_2<T> extends if_.SingleOps<T> {
     public t_2(SingleSource<T> source, Scheduler scheduler) {
-        super(source, scheduler);
-    }
-
-    protected t_2(Single<T> real) {
-        super(real);
+        super(Single.wrap(source).subscribeOn(scheduler));
     }
 }

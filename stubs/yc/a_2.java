@@ -5,8 +5,8 @@ import android.view.View;
 import com.jakewharton.rxbinding3.view.RxView;
 import kotlin.Unit;
 
-public final class a_2 extends if_.ObservableOps<Unit> {
+public final class a_2 extends rxbinding.ViewClickObservable {
     public a_2(View view) {
-        super(RxView.clicks(view));
+        super(view);
     }
 }

@@ -4,7 +4,7 @@ package zc;
 import android.widget.TextView;
 import com.jakewharton.rxbinding3.widget.RxTextView;
 
-public final class a_2 extends uc.a_2<CharSequence> {
+public class a_2 extends uc.a_2<CharSequence> {
     public a_2(TextView view) {
         super(RxTextView.textChanges(view));
     }

@@ -9,9 +9,9 @@ import java.util.concurrent.TimeUnit;
 import org.reactivestreams.Publisher;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
-public class HiddenObservable<T> extends wf.a_2<T, T> {
+public class HiddenObservable<T> extends observable.ListSource<T> {
     public HiddenObservable(ObservableSource<T> source) {
-        super(Observable.wrap(source).hide());
+        super(source);
     }
 
     protected HiddenObservable(Observable<T> real) {

@@ -36,7 +36,7 @@ import rx.ops.ObservableTransform;
 import io.reactivex.Observable;
 import rx.single.ApiObservable;
 import rx.single.ApiObservableHook;
-import rx.single.MaybeApi;
+import io.reactivex.Maybe;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -112,7 +112,7 @@ public final class FilteredListPresenter extends ScreenViewModel {
     @Override
     public final void onStart() {
         ServiceLocator serviceLocator = this.appComponent;
-        MaybeApi stepValues = serviceLocator.getBroker().fetchStep(this.sourceId);
+        Maybe stepValues = serviceLocator.getBroker().fetchStep(this.sourceId);
         // ListCaster requires the fetched step to be a ListStep; any other type throws
         // ClassCastException.
         TypedCallAdapter stepCorrelation = new TypedCallAdapter(14, ListCaster.INSTANCE);

@@ -24,7 +24,7 @@ import com.jakewharton.rxrelay2.Relay;
 import rx.ops.ObservableTransform;
 import io.reactivex.Observable;
 import rx.single.ApiObservable;
-import rx.single.MaybeApi;
+import io.reactivex.Maybe;
 
 /**
  * Loads a SelectStep for sourceId. Each selected index becomes a page request, and its Integer
@@ -49,7 +49,7 @@ public final class ItemDetailPresenter extends ScreenViewModel {
 
     @Override
     public final void onStart() {
-        MaybeApi selectVal = this.repository.fetchStep(this.sourceId);
+        Maybe selectVal = this.repository.fetchStep(this.sourceId);
         // DetailCaster requires the fetched step to be a SelectStep; any other type throws
         // ClassCastException.
         LambdaDispatcher casterDispatcher = new LambdaDispatcher(14, DetailCaster.INSTANCE);

@@ -27,7 +27,7 @@ import rx.ops.ObservableTransform;
 import io.reactivex.Observable;
 import rx.single.ApiObservable;
 import rx.single.ApiObservableHook;
-import rx.single.MaybeApi;
+import io.reactivex.Maybe;
 
 import java.util.List;
 
@@ -74,7 +74,7 @@ public final class PagedListPresenter extends ScreenViewModel {
     public final void onStart() {
         // PagedResultCaster requires the fetched step to be an ActionItemStep; any other type
         // throws ClassCastException.
-        MaybeApi stepValues = this.appComponent.getBroker().fetchStep(this.sourceId);
+        Maybe stepValues = this.appComponent.getBroker().fetchStep(this.sourceId);
         LambdaDispatcher casterDispatcher = new LambdaDispatcher(12, PagedResultCaster.INSTANCE);
         ApiObservable typedSteps = new ApiObservable<>(stepValues, casterDispatcher);
 

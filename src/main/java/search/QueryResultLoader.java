@@ -24,7 +24,7 @@ import com.jakewharton.rxrelay2.Relay;
 import rx.ops.ObservableTransform;
 import io.reactivex.Observable;
 import rx.single.ApiObservable;
-import rx.single.MaybeApi;
+import io.reactivex.Maybe;
 
 /**
  * Loads the step for sourceId as an InputStep. Each query event becomes a page request, and its
@@ -50,7 +50,7 @@ public final class QueryResultLoader extends ScreenViewModel {
     public final void onStart() {
         // The fetched step must be an InputStep, because ResultCaster throws ClassCastException
         // for any other step type.
-        MaybeApi stepValues = this.appComponent.getBroker().fetchStep(this.sourceId);
+        Maybe stepValues = this.appComponent.getBroker().fetchStep(this.sourceId);
         MappingFunction caster = new MappingFunction(18, ResultCaster.INSTANCE);
         this.addDisposable(new ApiObservable<>(stepValues, caster).withConsumer(PresentationModel.consumer(this.resultState)));
         Relay queries = PresentationModel.live(this.queryInput);

@@ -42,7 +42,7 @@ import app.photo.FunctionAdapter;
 import app.prefs.PreferenceStore;
 import app.remote.ServiceLocator;
 import io.reactivex.Completable;
-import app.rx.SingleResult;
+import io.reactivex.Single;
 import io.reactivex.Observable;
 import app.sign.SignPhoto;
 import app.sign.SignStyle;
@@ -480,10 +480,10 @@ public final class ProductEditViewModel extends BaseViewModel<ProductDetails> {
     }
 
     @Override
-    public final SingleResult<ProductDetails> load() {
+    public final Single<ProductDetails> load() {
         long currentId = id;
         ServiceLocator services = this.services;
-        SingleResult result;
+        Single result;
         // -1 is the only value that triggers creation. Any other id, including 0 or a negative
         // other than -1, goes straight to getProduct.
         if (currentId == -1L) {

@@ -1,7 +1,7 @@
 package app.attach;
 
 import functions.Function0;
-import rx.functions.Action;
+import io.reactivex.functions.Action;
 
 /**
  * Adapts the Function0 to an rx Action. The value returned by invoke is discarded.

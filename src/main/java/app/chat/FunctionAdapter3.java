@@ -23,9 +23,9 @@ import ru.valtatra.baza.fragment.lite_order.AddPurLiteFragment;
 import rx.CompletionSource;
 import rx.OptionalSource;
 import rx.ValueSource;
-import rx.functions.Consumer;
-import rx.functions.Function;
-import rx.functions.Predicate;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
+import io.reactivex.functions.Predicate;
 
 // Shared adapter: the id only tells the call sites apart; every case forwards to the delegate.
 public final class FunctionAdapter3 implements Consumer, Function, Predicate {

@@ -3,7 +3,7 @@ package app.chat;
 import app.market.Vendor;
 import app.purchase2.ClientSelectionModel;
 import binding.PresentationModel;
-import callbacks.Consumer;
+import io.reactivex.functions.Consumer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;

@@ -4,7 +4,7 @@ import android.app.Dialog;
 
 import androidx.appcompat.app.AlertDialog;
 
-import callbacks.Consumer;
+import io.reactivex.functions.Consumer;
 import errors.NoWhenBranchMatched;
 import events.EventChannel;
 import functions.Function0;

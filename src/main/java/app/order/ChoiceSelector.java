@@ -3,7 +3,7 @@ package app.order;
 import app.chat.CallbackAdapter;
 import app.entities.Choice;
 import app.stream.request.Peeked;
-import app.stream.request.Request;
+import io.reactivex.Single;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
@@ -20,7 +20,7 @@ public final class ChoiceSelector extends Lambda implements Function1 {
         DialogViewModel model = this.this$0;
         // The service takes the id as a string, e.g. id 42 becomes "42". ChoiceAppliedHandler
         // applies the reply as it passes through.
-        Request request = model.appComponent.getDialogService().selectChoice(String.valueOf(selected.id));
+        Single request = model.appComponent.getDialogService().selectChoice(String.valueOf(selected.id));
         ChoiceAppliedHandler appliedHandler = new ChoiceAppliedHandler(model, selected);
         CallbackAdapter onApplied = new CallbackAdapter(8, appliedHandler);
         return new Peeked(request, onApplied);

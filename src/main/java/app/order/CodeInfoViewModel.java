@@ -8,7 +8,6 @@ import app.presentation.Flag;
 import app.presentation.Observers;
 import io.reactivex.Single;
 import app.stream.request.Peeked;
-import app.stream.request.Request;
 
 /**
  * Loads the info for one code by codeId. loading starts true, and in this file only
@@ -27,7 +26,7 @@ public final class CodeInfoViewModel extends ScreenViewModel {
 
     @Override
     public final void initialize() {
-        Request request = appComponent.getCodeService().loadCodeInfo(codeId);
+        Single request = appComponent.getCodeService().loadCodeInfo(codeId);
         LoadingFinisher finisher = new LoadingFinisher(this);
         FunctionAdapter onLoaded = new FunctionAdapter(4, finisher);
         // LoadingFinisher sees the result through Peeked, and CodeInfoHandler stores it. Errors go

@@ -10,9 +10,9 @@ import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import maybe.ScheduledMaybe;
+import io.reactivex.Maybe;
 import schedulers.AppSchedulers;
-import single.ScheduledSingle;
+import io.reactivex.Single;
 
 /**
  * Every call goes to the OrderLoader held in settings.category and subscribes on the background
@@ -22,18 +22,18 @@ public final class CategoryRepository extends BaseComponent implements CartServi
     public final Lazy categoryLazy = Lazies.lazy(new CategoryProvider());
 
     @Override
-    public final ScheduledSingle observeCategories(long cursor, ArrayList selectedIds) {
+    public final Single observeCategories(long cursor, ArrayList selectedIds) {
         // selectedIds is passed through as given.
         return ((OrderLoader) this.categoryLazy.getValue()).fetchRecords(cursor, selectedIds).subscribeOn(AppSchedulers.background);
     }
 
     @Override
-    public final ScheduledSingle loadCategory(long id) {
+    public final Single loadCategory(long id) {
         return ((OrderLoader) this.categoryLazy.getValue()).fetchSummary(id).subscribeOn(AppSchedulers.background);
     }
 
     @Override
-    public final ScheduledMaybe loadCategoryPage(long cursor, ArrayList selectedIds, int page) {
+    public final Maybe loadCategoryPage(long cursor, ArrayList selectedIds, int page) {
         return ((OrderLoader) this.categoryLazy.getValue()).loadRecordsPage(cursor, selectedIds, page).subscribeOn(AppSchedulers.background);
     }
 

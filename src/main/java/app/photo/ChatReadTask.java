@@ -1,6 +1,6 @@
 package app.photo;
 
-import actions.Action;
+import io.reactivex.functions.Action;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

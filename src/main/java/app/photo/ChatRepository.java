@@ -11,7 +11,7 @@ import app.remote.BaseComponent;
 import app.remote.ChatService;
 import app.ui2.TransformDispatcher;
 import completable.CompletableFromSource;
-import completable.ScheduledCompletable;
+import io.reactivex.Completable;
 import extensions.ViewBindings;
 import helpers.Lazies;
 import kotlin.Lazy;
@@ -20,18 +20,15 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import maybe.ScheduledMaybe;
-import observable.FlowableOutput;
+import io.reactivex.Maybe;
+import io.reactivex.Observable;
 import observable.ListSource;
 import observable.MappedObservable;
 import reactive.ApiSource;
 import io.reactivex.Single;
-import reactive.ApiStream;
 import ru.valtatra.baza.pojo.chat.MessageEntity;
 import schedulers.AppSchedulers;
 import single.ApiObservable;
-import single.PendingSingle;
-import single.ScheduledSingle;
 import subjects.EventSubject;
 
 /**
@@ -61,92 +58,92 @@ public final class ChatRepository extends BaseComponent implements ChatService {
     }
 
     @Override
-    public final ScheduledCompletable deleteChat(long idTo) {
+    public final Completable deleteChat(long idTo) {
         return getService().getExecutors(idTo).subscribeOn(AppSchedulers.background);
     }
 
     @Override
-    public final ScheduledCompletable deleteMessages(long idTo, List msgIds) {
+    public final Completable deleteMessages(long idTo, List msgIds) {
         Intrinsics.checkNotNullParameter("msg_ids", msgIds);
         return getService().saveItems(idTo, msgIds).subscribeOn(AppSchedulers.background);
     }
 
     @Override
-    public final ScheduledCompletable readMessages(long idTo, List msgIds) {
+    public final Completable readMessages(long idTo, List msgIds) {
         Intrinsics.checkNotNullParameter("msg_ids", msgIds);
         return getService().readMessages(idTo, msgIds).subscribeOn(AppSchedulers.background);
     }
 
     @Override
-    public final ScheduledCompletable markChatRead(long idTo) {
+    public final Completable markChatRead(long idTo) {
         return getService().markChatRead(idTo).subscribeOn(AppSchedulers.background);
     }
 
     @Override
-    public final FlowableOutput fetchDetails(long idTo) {
+    public final Observable fetchDetails(long idTo) {
         return getService().getInvoices(idTo).subscribeOn(AppSchedulers.background);
     }
 
     @Override
-    public final ScheduledCompletable fetchOrders(long idFrom, long idTo, boolean filter) {
+    public final Completable fetchOrders(long idFrom, long idTo, boolean filter) {
         // idFrom is not sent. Only idTo and filter reach the remote.
         return getService().getDocuments(idTo, filter).subscribeOn(AppSchedulers.background);
     }
 
     @Override
-    public final ScheduledSingle fetchUpdates() {
+    public final Single fetchUpdates() {
         return getService().getUpdates().subscribeOn(AppSchedulers.background);
     }
 
     @Override
-    public final ScheduledSingle loadDraftCount(long idFrom, long idTo) {
+    public final Single loadDraftCount(long idFrom, long idTo) {
         return getService().getOrderFields(idFrom, idTo).subscribeOn(AppSchedulers.background);
     }
 
     @Override
-    public final ScheduledSingle loadUnreadCount(long idFrom) {
+    public final Single loadUnreadCount(long idFrom) {
         return getService().getUnreadCount(idFrom).subscribeOn(AppSchedulers.background);
     }
 
     @Override
-    public final ScheduledSingle fetchPage(long idFrom, long idTo, Long offset) {
+    public final Single fetchPage(long idFrom, long idTo, Long offset) {
         // idFrom is not sent. Only idTo and the offset, which may be null, reach the remote.
         return getService().getUpdatesSince(idTo, offset).subscribeOn(AppSchedulers.background);
     }
 
     @Override
-    public final ScheduledSingle loadMessages(long idFrom) {
+    public final Single loadMessages(long idFrom) {
         return getService().getMessages(idFrom).subscribeOn(AppSchedulers.background);
     }
 
     @Override
-    public final ScheduledSingle sendMessage(long idTo, OrderStore.OrderDraft message) {
+    public final Single sendMessage(long idTo, OrderStore.OrderDraft message) {
         Intrinsics.checkNotNullParameter("message", message);
         return getService().sendMessage(idTo, message).subscribeOn(AppSchedulers.background);
     }
 
     @Override
-    public final FlowableOutput fetchInfo(long idFrom) {
+    public final Observable fetchInfo(long idFrom) {
         return getService().getComments(idFrom).subscribeOn(AppSchedulers.background);
     }
 
     @Override
-    public final FlowableOutput countUnread(long idTo) {
+    public final Observable countUnread(long idTo) {
         return getService().getDetails(idTo).subscribeOn(AppSchedulers.background);
     }
 
     @Override
-    public final ScheduledSingle fetchAttachments() {
+    public final Single fetchAttachments() {
         return getService().getPhotos().subscribeOn(AppSchedulers.background);
     }
 
     @Override
-    public final FlowableOutput observeReceipts(long idFrom) {
+    public final Observable observeReceipts(long idFrom) {
         return getService().getReceipts(idFrom).subscribeOn(AppSchedulers.background);
     }
 
     @Override
-    public final FlowableOutput fetchGroups() {
+    public final Observable fetchGroups() {
         return getService().getReports().subscribeOn(AppSchedulers.background);
     }
 
@@ -163,12 +160,12 @@ public final class ChatRepository extends BaseComponent implements ChatService {
     }
 
     @Override
-    public final FlowableOutput observeHistory(long idFrom) {
+    public final Observable observeHistory(long idFrom) {
         return getService().getHistory(idFrom).subscribeOn(AppSchedulers.background);
     }
 
     @Override
-    public final ScheduledSingle clearHistory(long idFrom, long idTo) {
+    public final Single clearHistory(long idFrom, long idTo) {
         return getService().clearHistory(idFrom, idTo).subscribeOn(AppSchedulers.background);
     }
 
@@ -177,28 +174,28 @@ public final class ChatRepository extends BaseComponent implements ChatService {
      * the order they arrive.
      */
     @Override
-    public final FlowableOutput fetchTypingState(long idFrom) {
+    public final Observable fetchTypingState(long idFrom) {
         MappedObservable writing = getService().observeWritingStart(idFrom);
         TypedInvokeMapper startMapper = new TypedInvokeMapper(16, WritingEventMapper.INSTANCE);
         MappedObservable started = new MappedObservable<>(writing, startMapper);
         MappedObservable stopping = getService().observeWritingStop(idFrom);
         TransformDispatcher stopMapper = new TransformDispatcher(29, WritingStopMapper.INSTANCE);
-        return ApiStream.merge(started, new MappedObservable<>(stopping, stopMapper)).subscribeOn(AppSchedulers.background);
+        return Observable.merge(started, new MappedObservable<>(stopping, stopMapper)).subscribeOn(AppSchedulers.background);
     }
 
     @Override
-    public final ScheduledSingle fetchEvents() {
+    public final Single fetchEvents() {
         return getService().syncOrders().subscribeOn(AppSchedulers.background);
     }
 
     @Override
-    public final ScheduledSingle loadStatus() {
+    public final Single loadStatus() {
         return getService().getStatuses().subscribeOn(AppSchedulers.background);
     }
 
     @Override
-    public final ScheduledCompletable refreshSettings() {
-        PendingSingle settings = getService().getSettings();
+    public final Completable refreshSettings() {
+        Single settings = getService().getSettings();
         settings.getClass();
         // The value from the settings call is discarded. The completable only signals success or
         // error.
@@ -243,18 +240,18 @@ public final class ChatRepository extends BaseComponent implements ChatService {
     }
 
     @Override
-    public final ScheduledMaybe loadStickerPage(int page) {
+    public final Maybe loadStickerPage(int page) {
         return getService().getPage(page).subscribeOn(AppSchedulers.background);
     }
 
     @Override
-    public final ScheduledCompletable resolveLink(String link) {
+    public final Completable resolveLink(String link) {
         Intrinsics.checkNotNullParameter("url", link);
         return getService().findByName(link).subscribeOn(AppSchedulers.background);
     }
 
     @Override
-    public final ScheduledMaybe loadStickerPack(int page) {
+    public final Maybe loadStickerPack(int page) {
         return getService().getPageByIndex(page).subscribeOn(AppSchedulers.background);
     }
 
@@ -267,7 +264,7 @@ public final class ChatRepository extends BaseComponent implements ChatService {
         if (list != null) {
             result = ApiSource.just(list);
         } else {
-            ScheduledSingle stickers = getService().clearAll().subscribeOn(AppSchedulers.background);
+            Single stickers = getService().clearAll().subscribeOn(AppSchedulers.background);
             StickerCacheSetter cacheSetter = new StickerCacheSetter();
             DispatchingConsumer dispatchingConsumer = new DispatchingConsumer(13, cacheSetter);
             result = new ApiObservable<>(stickers, dispatchingConsumer);

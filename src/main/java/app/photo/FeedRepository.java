@@ -8,9 +8,9 @@ import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import maybe.ScheduledMaybe;
+import io.reactivex.Maybe;
 import schedulers.AppSchedulers;
-import single.ScheduledSingle;
+import io.reactivex.Single;
 
 /**
  * Every call goes to the OrderRemote held in settings.build and subscribes on the background
@@ -29,7 +29,7 @@ public final class FeedRepository extends BaseComponent implements BuildService 
     public final Lazy stateLazy = Lazies.lazy(SyncStateFactory.INSTANCE);
 
     @Override
-    public final ScheduledSingle fetchByStatus(long cursor, OrderRemote.StatusFilter status, long sinceTime) {
+    public final Single fetchByStatus(long cursor, OrderRemote.StatusFilter status, long sinceTime) {
         Intrinsics.checkNotNullParameter("status", status);
         // Every method in this class is shaped like this one: it picks a remote call and moves
         // subscription off the calling thread.
@@ -37,42 +37,42 @@ public final class FeedRepository extends BaseComponent implements BuildService 
     }
 
     @Override
-    public final ScheduledSingle fetchFiltered(long cursor, OrderRemote.StatusFilter status, long sinceTime) {
+    public final Single fetchFiltered(long cursor, OrderRemote.StatusFilter status, long sinceTime) {
         Intrinsics.checkNotNullParameter("status", status);
         return getService().fetchFiltered(cursor, status, sinceTime).subscribeOn(AppSchedulers.background);
     }
 
     @Override
-    public final ScheduledSingle fetchStatusCount(OrderRemote.StatusFilter status, long userId) {
+    public final Single fetchStatusCount(OrderRemote.StatusFilter status, long userId) {
         Intrinsics.checkNotNullParameter("status", status);
         return getService().fetchStatusCount(status, userId).subscribeOn(AppSchedulers.background);
     }
 
     @Override
-    public final ScheduledSingle fetchSales(long cursor, long sinceTime) {
+    public final Single fetchSales(long cursor, long sinceTime) {
         return getService().fetchSales(cursor, sinceTime).subscribeOn(AppSchedulers.background);
     }
 
     @Override
-    public final ScheduledSingle fetchItemsByStatusPage(long cursor, OrderRemote.StatusFilter status, long sinceTime, int page) {
+    public final Single fetchItemsByStatusPage(long cursor, OrderRemote.StatusFilter status, long sinceTime, int page) {
         Intrinsics.checkNotNullParameter("status", status);
         return getService().fetchItemsByStatusPage(cursor, status, sinceTime, page).subscribeOn(AppSchedulers.background);
     }
 
     @Override
-    public final ScheduledSingle fetchStatusFiltered(long cursor, OrderRemote.StatusFilter status, long sinceTime) {
+    public final Single fetchStatusFiltered(long cursor, OrderRemote.StatusFilter status, long sinceTime) {
         Intrinsics.checkNotNullParameter("status", status);
         // This method calls the remote's fetchByStatusPaged, not fetchFiltered.
         return getService().fetchByStatusPaged(cursor, status, sinceTime).subscribeOn(AppSchedulers.background);
     }
 
     @Override
-    public final ScheduledSingle fetchDrafts() {
+    public final Single fetchDrafts() {
         return getService().fetchLatest().subscribeOn(AppSchedulers.background);
     }
 
     @Override
-    public final ScheduledMaybe fetchAllStatuses(long cursor, OrderRemote.StatusFilter status, long sinceTime, int i) {
+    public final Maybe fetchAllStatuses(long cursor, OrderRemote.StatusFilter status, long sinceTime, int i) {
         Intrinsics.checkNotNullParameter("status", status);
         return getService().fetchListByStatus(cursor, status, sinceTime, i).subscribeOn(AppSchedulers.background);
     }
@@ -94,7 +94,7 @@ public final class FeedRepository extends BaseComponent implements BuildService 
     }
 
     @Override
-    public final ScheduledSingle fetchAll() {
+    public final Single fetchAll() {
         return getService().fetchAll().subscribeOn(AppSchedulers.background);
     }
 
@@ -103,17 +103,17 @@ public final class FeedRepository extends BaseComponent implements BuildService 
     }
 
     @Override
-    public final ScheduledSingle fetchLikes(long cursor, long sinceTime) {
+    public final Single fetchLikes(long cursor, long sinceTime) {
         return getService().fetchPurchases(cursor, sinceTime).subscribeOn(AppSchedulers.background);
     }
 
     @Override
-    public final ScheduledSingle fetchComments(long cursor, long sinceTime) {
+    public final Single fetchComments(long cursor, long sinceTime) {
         return getService().fetchDelivery(cursor, sinceTime).subscribeOn(AppSchedulers.background);
     }
 
     @Override
-    public final ScheduledSingle fetchOrders(long cursor, long sinceTime) {
+    public final Single fetchOrders(long cursor, long sinceTime) {
         return getService().fetchRange(cursor, sinceTime).subscribeOn(AppSchedulers.background);
     }
 

@@ -3,15 +3,15 @@ package app.photo;
 import app.host.SettingsStore;
 import app.remote.BaseComponent;
 import app.remote.ChatStore;
-import completable.ScheduledCompletable;
+import io.reactivex.Completable;
 import helpers.Lazies;
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import maybe.ScheduledMaybe;
+import io.reactivex.Maybe;
 import schedulers.AppSchedulers;
-import single.ScheduledSingle;
+import io.reactivex.Single;
 
 /**
  * Every call goes to the SettingsStore held in settings.point and subscribes on the background
@@ -29,22 +29,22 @@ public final class PointRepository extends BaseComponent implements ChatStore {
     }
 
     @Override
-    public final ScheduledCompletable observePoints(long cursor, long sinceTime) {
+    public final Completable observePoints(long cursor, long sinceTime) {
         return getService().loadSetting(cursor, sinceTime).subscribeOn(AppSchedulers.background);
     }
 
     @Override
-    public final ScheduledSingle observePoint(long id) {
+    public final Single observePoint(long id) {
         return getService().fetchSettingValue(id).subscribeOn(AppSchedulers.background);
     }
 
     @Override
-    public final ScheduledMaybe loadPoints(int limit, long offset) {
+    public final Maybe loadPoints(int limit, long offset) {
         return getService().saveSetting(limit, offset).subscribeOn(AppSchedulers.background);
     }
 
     @Override
-    public final ScheduledMaybe searchPoints(int limit, String query) {
+    public final Maybe searchPoints(int limit, String query) {
         Intrinsics.checkNotNullParameter("query", query);
         // Only an exactly empty query goes to resetSetting with the limit alone. Any other text,
         // including whitespace, goes to renameSetting.
@@ -55,12 +55,12 @@ public final class PointRepository extends BaseComponent implements ChatStore {
     }
 
     @Override
-    public final ScheduledSingle deletePoint(long id) {
+    public final Single deletePoint(long id) {
         return getService().removeSetting(id).subscribeOn(AppSchedulers.background);
     }
 
     @Override
-    public final ScheduledSingle loadPoint(long id) {
+    public final Single loadPoint(long id) {
         return getService().fetchSettingsById(id).subscribeOn(AppSchedulers.background);
     }
 

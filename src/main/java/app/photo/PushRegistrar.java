@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import single.ApiObservable;
-import single.DeferredSingle;
+import io.reactivex.Single;
 
 /**
  * For each device id, this builds a stream from pushHelper's createSecondary. Each value is paired
@@ -26,7 +26,7 @@ public final class PushRegistrar extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter("deviceId", deviceId);
         FactoryProvider factoryProvider = this.repository.getServices().pushHelper;
         if (factoryProvider != null) {
-            DeferredSingle createSecondary = factoryProvider.createSecondary();
+            Single createSecondary = factoryProvider.createSecondary();
             DeviceIdPairer deviceIdPairer = new DeviceIdPairer(deviceId);
             DispatchingConsumer dispatchingConsumer = new DispatchingConsumer(17, deviceIdPairer);
             createSecondary.getClass();

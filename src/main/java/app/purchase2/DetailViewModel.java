@@ -6,7 +6,7 @@ import app.ui.WrappedBinding;
 import app.events.EventChannel;
 import app.model2.TopBrokerEntity;
 import app.observable.ObservableField;
-import app.source.StreamSource;
+import com.jakewharton.rxrelay2.Relay;
 import app.state.ObservableBinder;
 import app.state.PresentationModel;
 import app.streams.StreamWrapper;
@@ -31,13 +31,13 @@ public final class DetailViewModel extends BaseScreen {
     @Override
     public final void observeLoading() {
         super.observeLoading();
-        StreamSource items = PresentationModel.observe(this.itemState);
+        Relay items = PresentationModel.observe(this.itemState);
         LoadByIdFunction loadById = new LoadByIdFunction(this);
         SwitchFunction loader = new SwitchFunction(1, loadById);
         // Each id in itemState is loaded through LoadByIdFunction. A failure is swallowed by
         // onErrorComplete, so subscribe() never receives the error.
         addDisposable(new StreamToCompletion<>(items, loader).onErrorComplete().subscribe());
-        StreamSource details = PresentationModel.observe(this.detailState);
+        Relay details = PresentationModel.observe(this.detailState);
         BrokerSelectStep selectStep = new BrokerSelectStep(this);
         CastingMapper mapper = new CastingMapper(8, selectStep);
         MappedSource selected = new MappedSource<>(details, mapper);

@@ -3,7 +3,7 @@ package app.purchase2;
 import app.functions.OneArgFunction;
 import app.lang.BaseLambda;
 import app.singles.MappedSingle;
-import app.singles.SingleResult;
+import io.reactivex.Single;
 
 public final class LoadActionFunction extends BaseLambda implements OneArgFunction {
     public final ScanViewModel viewModel;
@@ -18,7 +18,7 @@ public final class LoadActionFunction extends BaseLambda implements OneArgFuncti
         ScanViewModel.ScanState data = (ScanViewModel.ScanState) o;
         // Loads the purchase named by data.purchase.id. SetBrokerField is built on the same state
         // object, so the mapped result is tied to it.
-        SingleResult purchase = this.viewModel.repository.getMyPurchase().loadPurchase(data.purchase.id);
+        Single purchase = this.viewModel.repository.getMyPurchase().loadPurchase(data.purchase.id);
         SetBrokerField setter = new SetBrokerField(data);
         IndexedFunction mapper = new IndexedFunction(25, setter);
         return new MappedSingle<>(purchase, mapper);

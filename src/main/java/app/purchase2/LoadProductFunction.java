@@ -5,7 +5,7 @@ import app.functions.OneArgFunction;
 import app.lang.BaseLambda;
 import app.model2.PurchaseProdEntity;
 import app.singles.ChainedSingle;
-import app.singles.SingleResult;
+import io.reactivex.Single;
 import app.singles.SteppedSingle;
 
 /**
@@ -24,7 +24,7 @@ public final class LoadProductFunction extends BaseLambda implements OneArgFunct
     public final Object invoke(Object o) {
         PurchaseProdEntity prod = (PurchaseProdEntity) o;
         ProductPickerViewModel viewModel = this.viewModel;
-        SingleResult sizes = viewModel.repository.getMyPurchase().loadSizes(prod.id);
+        Single sizes = viewModel.repository.getMyPurchase().loadSizes(prod.id);
         SizesLoadedHandler sizesHandler = new SizesLoadedHandler(viewModel);
         IndexedConsumer sizesConsumer = new IndexedConsumer(14, sizesHandler);
         // The sizes step runs before the chained write. LoadProductSizeFunction casts whatever

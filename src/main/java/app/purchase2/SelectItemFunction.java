@@ -6,7 +6,7 @@ import app.lang.BaseLambda;
 import app.model2.NamedId;
 import app.remote.ServiceLocator;
 import app.singles.MappedSingle;
-import app.singles.SingleResult;
+import io.reactivex.Single;
 import app.singles.TappedSingle;
 
 /**
@@ -30,7 +30,7 @@ public final class SelectItemFunction extends BaseLambda implements OneArgFuncti
         ServiceLocator repository = owner.repository;
         int type = owner.type;
         long helperId = namedId.id;
-        SingleResult request;
+        Single request;
         // Only type 1 links. Every other type value, including 0, unlinks.
         if (type == 1) {
             request = repository.getMasterSettings().linkHelper(helperId, segmentId);

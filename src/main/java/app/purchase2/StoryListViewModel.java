@@ -15,7 +15,7 @@ import app.observable.ObservableField;
 import app.photo.FilterAdapter;
 import io.reactivex.Completable;
 import app.rx.EventStream;
-import app.source.StreamSource;
+import com.jakewharton.rxrelay2.Relay;
 import app.state.Flag;
 import app.state.ObservableBinder;
 import app.state.Observers;
@@ -73,7 +73,7 @@ public final class StoryListViewModel extends BaseScreen {
     public final void observeLoading() {
         // Base setup runs before any of the subscriptions below are added.
         super.observeLoading();
-        StreamSource storiesSource = PresentationModel.observe(storiesState);
+        Relay storiesSource = PresentationModel.observe(storiesState);
         // Only storiesState values that pass HasNonEmptyUri reach LoadItemFunction3.
         FilterAdapter storiesFilter = new FilterAdapter(12, HasNonEmptyUri.INSTANCE);
         EventStream stories = new FilteredStream<>(storiesSource, storiesFilter);
@@ -84,7 +84,7 @@ public final class StoryListViewModel extends BaseScreen {
 
         // Each value pushed into favoriteState goes through LoadStoryFunction, which deletes that
         // story from the feed or file store according to mode.
-        StreamSource favoriteSource = PresentationModel.observe(favoriteState);
+        Relay favoriteSource = PresentationModel.observe(favoriteState);
         LoadStoryFunction deleteStory = new LoadStoryFunction(this);
         TypedMapper deleteMapper = new TypedMapper(19, deleteStory);
         Completable deletion = new StreamToCompletion<>(favoriteSource, deleteMapper);
@@ -93,7 +93,7 @@ public final class StoryListViewModel extends BaseScreen {
         // onErrorComplete, so subscribe() never receives the error.
         addDisposable(deletion.doOnError(new FunctionAdapter(9, deleteError)).onErrorComplete().subscribe());
 
-        StreamSource ratingSource = PresentationModel.observe(ratingState);
+        Relay ratingSource = PresentationModel.observe(ratingState);
         ModeRequestHandler modeRequest = new ModeRequestHandler(this);
         TypedMapper modeMapper = new TypedMapper(20, modeRequest);
         // ratingState values go to ModeRequestHandler. Failures go to StoryDeleteErrorHandler and
@@ -102,13 +102,13 @@ public final class StoryListViewModel extends BaseScreen {
         StoryDeleteErrorHandler modeError = new StoryDeleteErrorHandler(this);
         addDisposable(modeTask.doOnError(new FunctionAdapter(11, modeError)).onErrorComplete().subscribe());
 
-        StreamSource deleteSource = PresentationModel.observe(deleteState);
+        Relay deleteSource = PresentationModel.observe(deleteState);
         FunctionAdapter6 deleteFilter = new FunctionAdapter6(18, DeleteRequestFilter.INSTANCE);
         EventStream deleteRequests = new FilteredStream<>(deleteSource, deleteFilter);
         DeleteStoryStep deleteStep = new DeleteStoryStep(this);
         addDisposable(deleteRequests.subscribe(new ChatCallback(11, deleteStep), onErrorMissing));
 
-        StreamSource shareSource = PresentationModel.observe(shareState);
+        Relay shareSource = PresentationModel.observe(shareState);
         FunctionAdapter6 shareFilter = new FunctionAdapter6(19, ShareRequestFilter.INSTANCE);
         EventStream shareRequests = new FilteredStream<>(shareSource, shareFilter);
         ShareStep shareStep = new ShareStep(this);

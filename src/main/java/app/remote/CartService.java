@@ -1,16 +1,16 @@
 package app.remote;
 
 import java.util.ArrayList;
-import maybe.ScheduledMaybe;
-import single.ScheduledSingle;
+import io.reactivex.Maybe;
+import io.reactivex.Single;
 
 /**
  * Has no getter in ServiceLocator; read the cart field. The lists are raw ArrayList, so element
  * types are not checked at compile time.
  */
 public interface CartService {
-	ScheduledSingle observeCategories(long cursor, ArrayList selectedIds);
-	ScheduledMaybe loadCategoryPage(long cursor, ArrayList selectedIds, int page);
-	ScheduledSingle loadCategory(long id);
+	Single observeCategories(long cursor, ArrayList selectedIds);
+	Maybe loadCategoryPage(long cursor, ArrayList selectedIds, int page);
+	Single loadCategory(long id);
 
 }

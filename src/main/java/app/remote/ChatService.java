@@ -7,11 +7,11 @@ import ru.valtatra.baza.pojo.chat.MessageEntity;
 import app.host.OrderStore;
 import app.model2.PushChatMsgEntity;
 
-import completable.ScheduledCompletable;
-import maybe.ScheduledMaybe;
-import observable.FlowableOutput;
+import io.reactivex.Completable;
+import io.reactivex.Maybe;
+import io.reactivex.Observable;
 import observable.ListSource;
-import single.ScheduledSingle;
+import io.reactivex.Single;
 
 /**
  * Reached through ServiceLocator.getChat(). clearMessages, onPushMessage and getMessages act directly;
@@ -22,65 +22,65 @@ public interface ChatService {
 	 * msgIds is a raw List, as it is in deleteMessages; element types are not checked at compile
 	 * time.
 	 */
-	ScheduledCompletable readMessages(long idTo, List msgIds);
+	Completable readMessages(long idTo, List msgIds);
 
-	FlowableOutput fetchGroups();
+	Observable fetchGroups();
 
-	ScheduledCompletable refreshSettings();
+	Completable refreshSettings();
 
-	FlowableOutput fetchDetails(long idTo);
+	Observable fetchDetails(long idTo);
 
-	ScheduledCompletable fetchOrders(long idFrom, long idTo, boolean filter);
+	Completable fetchOrders(long idFrom, long idTo, boolean filter);
 
-	ScheduledSingle fetchUpdates();
+	Single fetchUpdates();
 
-	ScheduledSingle fetchAttachments();
+	Single fetchAttachments();
 
-	ScheduledSingle loadUnreadCount(long idFrom);
+	Single loadUnreadCount(long idFrom);
 
-	ScheduledSingle loadMessages(long idFrom);
+	Single loadMessages(long idFrom);
 
 	ListSource observeUpdates();
 
-	ScheduledSingle fetchEvents();
+	Single fetchEvents();
 
-	FlowableOutput fetchInfo(long idFrom);
+	Observable fetchInfo(long idFrom);
 
 	void clearMessages(long idFrom);
 
-	ScheduledSingle loadStatus();
+	Single loadStatus();
 
-	FlowableOutput countUnread(long idTo);
+	Observable countUnread(long idTo);
 
-	ScheduledSingle loadDraftCount(long idFrom, long idTo);
+	Single loadDraftCount(long idFrom, long idTo);
 
-	ScheduledSingle sendMessage(long idTo, OrderStore.OrderDraft message);
+	Single sendMessage(long idTo, OrderStore.OrderDraft message);
 
-	FlowableOutput observeReceipts(long idFrom);
+	Observable observeReceipts(long idFrom);
 
-	ScheduledCompletable deleteMessages(long idTo, List msgIds);
+	Completable deleteMessages(long idTo, List msgIds);
 
-	FlowableOutput observeHistory(long idFrom);
+	Observable observeHistory(long idFrom);
 
-	ScheduledMaybe loadStickerPage(int page);
+	Maybe loadStickerPage(int page);
 
-	ScheduledSingle clearHistory(long idFrom, long idTo);
+	Single clearHistory(long idFrom, long idTo);
 
-	ScheduledCompletable resolveLink(String link);
+	Completable resolveLink(String link);
 
-	ScheduledSingle fetchPage(long idFrom, long idTo, Long offset);
+	Single fetchPage(long idFrom, long idTo, Long offset);
 
-	ScheduledCompletable markChatRead(long idTo);
+	Completable markChatRead(long idTo);
 
-	FlowableOutput fetchTypingState(long idFrom);
+	Observable fetchTypingState(long idFrom);
 
 	void onPushMessage(PushChatMsgEntity entity);
 
 	List<PushChatMsgEntity> getMessages(long chat_id);
 
-	ScheduledMaybe loadStickerPack(int page);
+	Maybe loadStickerPack(int page);
 
-	ScheduledCompletable deleteChat(long idTo);
+	Completable deleteChat(long idTo);
 
 	Single<List<MessageEntity.Sticker>> loadStickers();
 

@@ -1,21 +1,21 @@
 package app.remote;
 
-import completable.ScheduledCompletable;
-import maybe.ScheduledMaybe;
-import single.ScheduledSingle;
+import io.reactivex.Completable;
+import io.reactivex.Maybe;
+import io.reactivex.Single;
 public interface ChatStore {
-	ScheduledSingle observePoint(long id);
+	Single observePoint(long id);
 
 	/**
 	 * loadPoints and searchPoints take the limit first, and both return pages.
 	 */
-	ScheduledMaybe loadPoints(int limit, long offset);
+	Maybe loadPoints(int limit, long offset);
 
-	ScheduledSingle deletePoint(long id);
+	Single deletePoint(long id);
 
-	ScheduledSingle loadPoint(long id);
+	Single loadPoint(long id);
 
-	ScheduledMaybe searchPoints(int limit, String query);
+	Maybe searchPoints(int limit, String query);
 
-	ScheduledCompletable observePoints(long cursor, long sinceTime);
+	Completable observePoints(long cursor, long sinceTime);
 }

@@ -2,7 +2,7 @@ package app.remote2;
 
 import functions.Function1;
 import internal.Intrinsics;
-import mapping.Function;
+import io.reactivex.functions.Function;
 
 /** Adapts a Function1 to a mapping Function; kind selects the mapped result type. */
 public final class MapperAdapter implements Function {

@@ -10,7 +10,7 @@ import app.model2.AppSettings;
 import kotlin.reflect.KProperty;
 import api.ApiResult;
 import stories.StoriesResponse;
-import functions.Function;
+import io.reactivex.functions.Function;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 

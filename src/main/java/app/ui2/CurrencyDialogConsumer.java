@@ -10,7 +10,7 @@ import app.control.EventChannel;
 import app.functions.Function0;
 import app.lang.Unit;
 import app.market.PageProfile;
-import app.reactive.functions.Consumer;
+import io.reactivex.functions.Consumer;
 import app.runtime.DialogHolder;
 import app.runtime.Intrinsics;
 import ru.valtatra.baza.R;

@@ -7,7 +7,7 @@ import androidx.appcompat.app.AlertDialog;
 import java.util.List;
 
 import app.model2.OrderVendorEntity;
-import callbacks.Consumer;
+import io.reactivex.functions.Consumer;
 import control.EventChannel;
 import functions.Function0;
 import ru.valtatra.baza.R;

@@ -5,7 +5,7 @@ import android.view.View;
 
 import app.chat.ProfileViewModel;
 import app.ui.binding.PhoneInputBinding;
-import callbacks.Consumer;
+import io.reactivex.functions.Consumer;
 import ru.valtatra.baza.fragment.ProfileFragment;
 
 public final class ProfileSaveClickListener implements View.OnClickListener {

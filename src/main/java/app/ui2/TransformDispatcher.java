@@ -14,7 +14,7 @@ import functions.Function1;
 import app.host.ProductApi;
 import app.model2.PostEntity;
 import app.photo2.PhotoPickerViewModel;
-import reactive.Function;
+import io.reactivex.functions.Function;
 import ru.valtatra.baza.fragment.PaymentsFilterFragment;
 import ru.valtatra.baza.fragment.ProfileFragment;
 import ru.valtatra.baza.fragment.RatingVendorsFragment;

@@ -1,6 +1,6 @@
 package ru.valtatra.baza.fragment;
 
-import functions.Action;
+import io.reactivex.functions.Action;
 import lambdas.Function0;
 
 /**

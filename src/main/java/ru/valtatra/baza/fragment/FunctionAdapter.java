@@ -1,7 +1,7 @@
 package ru.valtatra.baza.fragment;
 
 import function.Function1;
-import interfaces.Function;
+import io.reactivex.functions.Function;
 import ui.ItemMapper;
 
 /**

@@ -5,7 +5,7 @@ import android.app.Dialog;
 import androidx.appcompat.app.AlertDialog;
 
 import events.EventChannel;
-import functions.Consumer;
+import io.reactivex.functions.Consumer;
 import lambdas.Function0;
 import ru.valtatra.baza.R;
 import runtime.DialogHolder;

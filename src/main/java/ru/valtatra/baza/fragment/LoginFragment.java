@@ -54,8 +54,6 @@ import io.reactivex.Observable;
 import events.EventChannel;
 import observables.MappedObservable;
 import observables.ObservableOperator;
-import observables.ObservableSource;
-import observables.ObservableStage;
 import lambdas.Function1;
 import widgets.ButtonWrapper;
 import runtime.DialogHolder;
@@ -100,7 +98,7 @@ public final class LoginFragment extends BasePluginFragment {
         EventChannel dialogChannel = loginPM.interactorRelay;
         // Channel events are moved onto the scheduler from CompletableFactory.create() before they
         // reach the dialog code.
-        ObservableSource connectedStateSource = dialogChannel.events.get().observeOn(CompletableFactory.create());
+        io.reactivex.ObservableSource connectedStateSource = dialogChannel.events.get().observeOn(CompletableFactory.create());
         DismissRunnable dismissRunnable = new DismissRunnable(dismissAction);
 
         // The dialog is dismissed whenever the event stream ends
@@ -146,7 +144,7 @@ public final class LoginFragment extends BasePluginFragment {
         Observable loginClickOutput =
                                                ClickStreams.clicks("binding.btnLogin", loginButton,
                                                        loginButton);
-        ObservableStage loginClicks = loginClickOutput.map(
+        Observable loginClicks = loginClickOutput.map(
                 new WrappedFunctionAdapter(
                         27,
 

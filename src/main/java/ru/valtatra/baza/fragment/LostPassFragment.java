@@ -43,8 +43,6 @@ import io.reactivex.Observable;
 import events.EventChannel;
 import observables.MappedObservable;
 import observables.ObservableOperator;
-import observables.ObservableSource;
-import observables.ObservableStage;
 
 /**
  * Password recovery screen. It follows LoginFragment's pattern: a loading flag, a dialog driven by
@@ -77,7 +75,7 @@ public final class LostPassFragment extends BaseFragment2 {
       EventChannel dialogChannel = presenter.presenter;
       // Channel events are moved onto the scheduler from CompletableFactory.create() before they
       // reach the dialog code.
-      ObservableSource observables = dialogChannel.events.get().observeOn(CompletableFactory.create());
+      io.reactivex.ObservableSource observables = dialogChannel.events.get().observeOn(CompletableFactory.create());
       ActionRunnable32 dismissRunnable = new ActionRunnable32(dismissAction);
 
       dialogChannel.subscribe(new ObservableOperator<>(observables, dismissRunnable).subscribe(
@@ -96,7 +94,7 @@ public final class LostPassFragment extends BaseFragment2 {
               ClickStreams.clicks("binding.btnPass", passButton, passButton);
       // Each submit tap goes through LostPassRootAction first. Then LostPassEmailReader reads the
       // email, and the result is pushed into dataSource.
-      ObservableStage clickSource =
+      Observable clickSource =
               observable.map(new TaggedLambdaAdapter(0,
                       new LostPassRootAction(this)),
                       Callbacks.NO_OP);

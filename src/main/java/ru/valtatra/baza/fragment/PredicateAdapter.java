@@ -1,7 +1,7 @@
 package ru.valtatra.baza.fragment;
 
 import function.Function1;
-import interfaces.Predicate;
+import io.reactivex.functions.Predicate;
 import ui.ItemFilter;
 
 /**

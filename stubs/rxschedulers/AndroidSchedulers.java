@@ -1,0 +1,14 @@
+// Name class: static members of io.reactivex.android.schedulers.AndroidSchedulers (kf.a_2) and io.reactivex.schedulers.Schedulers (hg.a_2)
+// under the names AndroidSchedulers gives them.
+package rxschedulers;
+
+import io.reactivex.Scheduler;
+
+public final class AndroidSchedulers {
+    public static Scheduler mainThread() {
+        return kf.a_2.a();
+    }
+
+    private AndroidSchedulers() {
+    }
+}

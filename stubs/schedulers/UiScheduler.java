@@ -1,0 +1,14 @@
+// Name class: static members of io.reactivex.android.schedulers.AndroidSchedulers (kf.a_2) and io.reactivex.schedulers.Schedulers (hg.a_2)
+// under the names UiScheduler gives them.
+package schedulers;
+
+import io.reactivex.Scheduler;
+
+public final class UiScheduler {
+    public static Scheduler get() {
+        return kf.a_2.a();
+    }
+
+    private UiScheduler() {
+    }
+}
