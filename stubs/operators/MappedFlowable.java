@@ -9,9 +9,9 @@ import java.util.concurrent.TimeUnit;
 import org.reactivestreams.Publisher;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
-public class MappedFlowable<T, R> extends if_.MaybeOps<R> {
+public class MappedFlowable<T, R> extends single.MappedStream<T, R> {
     public MappedFlowable(MaybeSource<T> source, Function<? super T, ? extends R> mapper) {
-        super(Maybe.wrap(source).map(mapper));
+        super(source, mapper);
     }
 
     protected MappedFlowable(Maybe<R> real) {

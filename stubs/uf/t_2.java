@@ -9,8 +9,12 @@ import java.util.concurrent.TimeUnit;
 import org.reactivestreams.Publisher;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
-public final class t_2<T> extends if_.SingleOps<T> {
+public class t_2<T> extends maybes.ObservableFrom<T> {
     public t_2(MaybeSource<T> source, SingleSource<? extends T> other) {
-        super(Maybe.wrap(source).switchIfEmpty(other));
+        super(source, other);
+    }
+
+    protected t_2(Single<T> real) {
+        super(real);
     }
 }

@@ -9,8 +9,12 @@ import java.util.concurrent.TimeUnit;
 import org.reactivestreams.Publisher;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
-public class w_2<T> extends if_.SingleOps<T> {
+public class w_2<T> extends rx.sources.DefaultValueSource<T> {
     public w_2(MaybeSource<T> source, T defaultValue) {
-        super(Maybe.wrap(source).toSingle(defaultValue));
+        super(source, defaultValue);
+    }
+
+    protected w_2(Single<T> real) {
+        super(real);
     }
 }

@@ -10,7 +10,7 @@ import org.reactivestreams.Publisher;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
 public class CompletableSource<T> extends app.stream.mapping.Drained<T> {
-    public CompletableSource(ObservableSource<T> source, Function<? super T, ? extends CompletableSource> mapper) {
+    public CompletableSource(ObservableSource<T> source, Function<? super T, ? extends io.reactivex.CompletableSource> mapper) {
         super(source, mapper);
     }
 

@@ -10,7 +10,7 @@ import org.reactivestreams.Publisher;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
 public class b_2<T> extends app.mixed.ConcatMapCompletable<T> {
-    public b_2(ObservableSource<T> source, Function<? super T, ? extends CompletableSource> mapper) {
+    public b_2(ObservableSource<T> source, Function<? super T, ? extends io.reactivex.CompletableSource> mapper) {
         super(source, mapper);
     }
 

@@ -10,7 +10,7 @@ import org.reactivestreams.Publisher;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
 public class c_2<T> extends vf.CompletableSource<T> {
-    public c_2(ObservableSource<T> source, Function<? super T, ? extends CompletableSource> mapper) {
+    public c_2(ObservableSource<T> source, Function<? super T, ? extends io.reactivex.CompletableSource> mapper) {
         super(source, mapper);
     }
 

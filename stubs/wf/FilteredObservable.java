@@ -9,9 +9,9 @@ import java.util.concurrent.TimeUnit;
 import org.reactivestreams.Publisher;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
-public class FilteredObservable<T> extends wf.a_2<T, T> {
+public class FilteredObservable<T> extends wf.Paginator<T> {
     public FilteredObservable(ObservableSource<T> source, Predicate<? super T> predicate) {
-        super(Observable.wrap(source).filter(predicate));
+        super(source, predicate);
     }
 
     protected FilteredObservable(Observable<T> real) {

@@ -3,7 +3,7 @@ package wf;
 
 import io.reactivex.Observable;
 
-public abstract class a_2<T, U> extends if_.ObservableOps<U> {
+public abstract class a_2<T, U> extends wf.DataStream<U> {
     protected a_2(Observable<U> real) {
         super(real);
     }

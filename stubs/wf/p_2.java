@@ -9,8 +9,12 @@ import java.util.concurrent.TimeUnit;
 import org.reactivestreams.Publisher;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
-public final class p_2<T> extends if_.CompletableOps {
+public class p_2<T> extends rx.ops.FlatMapCompletion<T> {
     public p_2(ObservableSource<T> source, Function<? super T, ? extends CompletableSource> mapper) {
-        super(Observable.wrap(source).flatMapCompletable(mapper));
+        super(source, mapper);
+    }
+
+    protected p_2(Completable real) {
+        super(real);
     }
 }

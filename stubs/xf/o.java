@@ -9,8 +9,12 @@ import java.util.concurrent.TimeUnit;
 import org.reactivestreams.Publisher;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
-public final class o<T> extends if_.SingleOps<T> {
+public class o<T> extends singles.FallbackObservable<T> {
     public o(T value) {
-        super(Single.just(value));
+        super(value);
+    }
+
+    protected o(Single<T> real) {
+        super(real);
     }
 }

@@ -9,9 +9,9 @@ import java.util.concurrent.TimeUnit;
 import org.reactivestreams.Publisher;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
-public class SwitchMapCompletable<T> extends if_.CompletableOps {
+public class SwitchMapCompletable<T> extends vf.Pipeline<T> {
     public SwitchMapCompletable(ObservableSource<T> source, Function<? super T, ? extends CompletableSource> mapper) {
-        super(Observable.wrap(source).switchMapCompletable(mapper));
+        super(source, mapper);
     }
 
     protected SwitchMapCompletable(Completable real) {

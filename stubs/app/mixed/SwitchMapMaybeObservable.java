@@ -9,9 +9,9 @@ import java.util.concurrent.TimeUnit;
 import org.reactivestreams.Publisher;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
-public class SwitchMapMaybeObservable<T, R> extends if_.ObservableOps<R> {
+public class SwitchMapMaybeObservable<T, R> extends vf.Transform<T, R> {
     public SwitchMapMaybeObservable(ObservableSource<T> source, Function<? super T, ? extends MaybeSource<? extends R>> mapper) {
-        super(Observable.wrap(source).switchMapMaybe(mapper));
+        super(source, mapper);
     }
 
     protected SwitchMapMaybeObservable(Observable<R> real) {

@@ -9,9 +9,9 @@ import java.util.concurrent.TimeUnit;
 import org.reactivestreams.Publisher;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
-public class SwitchMapSingleObservable<T, R> extends if_.ObservableOps<R> {
+public class SwitchMapSingleObservable<T, R> extends vf.FlatMap<T, R> {
     public SwitchMapSingleObservable(ObservableSource<T> source, Function<? super T, ? extends SingleSource<? extends R>> mapper) {
-        super(Observable.wrap(source).switchMapSingle(mapper));
+        super(source, mapper);
     }
 
     protected SwitchMapSingleObservable(Observable<R> real) {

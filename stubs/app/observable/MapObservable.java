@@ -9,9 +9,9 @@ import java.util.concurrent.TimeUnit;
 import org.reactivestreams.Publisher;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
-public class MapObservable<T, U> extends wf.a_2<T, U> {
+public class MapObservable<T, U> extends streams.MappedStream<T, U> {
     public MapObservable(ObservableSource<T> source, Function<? super T, ? extends U> mapper) {
-        super(Observable.wrap(source).map(mapper));
+        super(source, mapper);
     }
 
     protected MapObservable(Observable<U> real) {

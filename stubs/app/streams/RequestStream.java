@@ -9,9 +9,9 @@ import java.util.concurrent.TimeUnit;
 import org.reactivestreams.Publisher;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
-public class RequestStream<T> extends if_.MaybeOps<T> {
+public class RequestStream<T> extends wf.EventRequest<T> {
     public RequestStream(ObservableSource<T> source) {
-        super(Observable.wrap(source).firstElement());
+        super(source);
     }
 
     protected RequestStream(Maybe<T> real) {

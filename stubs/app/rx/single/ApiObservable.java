@@ -5,9 +5,9 @@ import io.reactivex.*;
 import io.reactivex.functions.*;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
-public class ApiObservable<T, R> extends if_.SingleOps<R> {
+public class ApiObservable<T, R> extends singles.ApiObservable<T, R> {
     public ApiObservable(SingleSource<T> source, Function<? super T, ? extends R> mapper) {
-        super(Single.wrap(source).map(mapper));
+        super(source, mapper);
     }
 
     protected ApiObservable(Single<R> real) {

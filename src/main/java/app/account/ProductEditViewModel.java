@@ -22,7 +22,6 @@ import app.flow.FilterSource;
 import app.flow.FlatMapCompletion;
 import app.flow.FlatMapSource;
 import app.flow.MappedObservable;
-import app.flow.PeekSource;
 import app.flow.RetrySource;
 import app.flow.Source;
 import app.flow.Throttled;
@@ -47,7 +46,6 @@ import io.reactivex.Observable;
 import app.sign.SignPhoto;
 import app.sign.SignStyle;
 import app.single.ChainedValue;
-import app.single.ValueSource;
 import app.state.DerivedStates;
 import app.state.Flag;
 import app.state.Observers;
@@ -348,7 +346,7 @@ public final class ProductEditViewModel extends BaseViewModel<ProductDetails> {
         Callbacks.IgnoreConsumer ignore = Callbacks.IGNORE;
         // doOnEach ignores normal values and routes only errors to the handler, before RetrySource
         // wraps the chain.
-        PeekSource prideLinPeek = prideLinMapped.doOnEach(ignore, prideLinErrors);
+        Observable prideLinPeek = prideLinMapped.doOnEach(ignore, prideLinErrors);
         track(new RetrySource<>(prideLinPeek).subscribe());
 
         Observable placeOrder = Observers.observe(_placeOrder$delegate);
@@ -357,7 +355,7 @@ public final class ProductEditViewModel extends BaseViewModel<ProductDetails> {
         Observable prideLinExtra = vendFlow(((PreferenceStore) owner.preferences()).observe("auto_vend_extra"));
         FilterSource prideLinExtraFiltered = new FilterSource<>(prideLinExtra, new PredicateAdapter(16, new PrideLinExtraFilter(this)));
         Observable prideLinExtraMapped = new ChainSource<>(prideLinExtraFiltered, new ProductFunction(14, new PrideLinExtraMapper(this)));
-        PeekSource prideLinExtraPeek = prideLinExtraMapped.doOnEach(ignore, new LambdaWrapper(27, new PrideLinExtraErrorHandler(this)));
+        Observable prideLinExtraPeek = prideLinExtraMapped.doOnEach(ignore, new LambdaWrapper(27, new PrideLinExtraErrorHandler(this)));
         track(new RetrySource<>(prideLinExtraPeek).subscribe());
 
         Relay editPhoto = Observers.observe(_editPhoto$delegate);
@@ -371,7 +369,7 @@ public final class ProductEditViewModel extends BaseViewModel<ProductDetails> {
 
         Relay exportPhoto = Observers.observe(_exportPhoto$delegate);
         Observable exportPhotoStream = new FlatStream<>(exportPhoto, new CallbackFunction(18, new ExportPhotoMapper(this)));
-        PeekSource exportPhotoPeek = exportPhotoStream.doOnEach(ignore, new ChatCallback(29, new ExportPhotoErrorHandler(this)));
+        Observable exportPhotoPeek = exportPhotoStream.doOnEach(ignore, new ChatCallback(29, new ExportPhotoErrorHandler(this)));
         track(new RetrySource<>(exportPhotoPeek).subscribe());
 
         Relay loadList = Observers.observe(_loadList$delegate);
@@ -488,7 +486,7 @@ public final class ProductEditViewModel extends BaseViewModel<ProductDetails> {
         // other than -1, goes straight to getProduct.
         if (currentId == -1L) {
             // No product yet: create one first, then load it by the new id.
-            ValueSource newId = services.api().createProductId();
+            Single newId = services.api().createProductId();
             final class ProductLoader extends Lambda implements Function1 {
                 @Override
                 public final Object invoke(Object value) {

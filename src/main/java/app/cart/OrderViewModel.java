@@ -24,8 +24,6 @@ import app.purchase2.SuggestionsViewModel;
 import app.purchase2.TaskAdapter;
 import app.purchase2.TypedCallAdapter;
 import app.sources.Pipeline;
-import app.sources.ScheduledStream;
-import app.sources.TappedStream;
 import app.state.Flag;
 import app.state.ObservableBinder;
 import app.state.Observers;
@@ -334,7 +332,7 @@ public final class OrderViewModel extends ScreenViewModel {
         // load, filter and fetch steps come after that switch.
         Observable backgroundRequests = mappedRequests.tap(loadingAction, empty).scheduleOn(WorkerPools.BACKGROUND);
         PageLoader pageLoader = new PageLoader(this);
-        TappedStream loadedPages = backgroundRequests.tap(new ActionAdapter(3, pageLoader), empty);
+        Observable loadedPages = backgroundRequests.tap(new ActionAdapter(3, pageLoader), empty);
         PageFilter pageFilter = new PageFilter(this);
         ConsumerAdapter filterAction = new ConsumerAdapter(19, pageFilter);
         Pipeline filteredPages = new Pipeline<>(loadedPages, filterAction);
@@ -342,7 +340,7 @@ public final class OrderViewModel extends ScreenViewModel {
         MappingAdapter fetchMapping = new MappingAdapter(24, pageFetcher);
         // Fetched pages move to MainThread.scheduler() before the result is mapped and applied, so
         // those two steps come after the switch.
-        ScheduledStream fetchedPages = new StreamStep<>(filteredPages, fetchMapping).scheduleOn(MainThread.scheduler());
+        Observable fetchedPages = new StreamStep<>(filteredPages, fetchMapping).scheduleOn(MainThread.scheduler());
         PageResultMapper pageResultMapper = new PageResultMapper(this);
         TypedCallAdapter resultMapping = new TypedCallAdapter(1, pageResultMapper);
         StreamStep pageResults = new StreamStep<>(fetchedPages, resultMapping);

@@ -37,7 +37,6 @@ import vf.Transform;
 import wf.DataStream;
 import wf.MappedObservable;
 import wf.Paginator;
-import wf.Scheduled;
 import xg.Function0;
 import yg.Intrinsics;
 import yg.Lambda;
@@ -278,7 +277,7 @@ public final class SizePickerViewModel extends BaseViewModel<Vendor> {
         SwitchAdapter cartLoadingAdapter = new SwitchAdapter(9, cartLoadingStarter);
         Functions.EmptyAction emptyAction = Functions.EMPTY_ACTION;
         // The loading starter runs when the chain is subscribed. Disposal runs an empty action.
-        Scheduled cartScheduled = cartFiltered.doOnLifecycle(cartLoadingAdapter, emptyAction);
+        Observable cartScheduled = cartFiltered.doOnLifecycle(cartLoadingAdapter, emptyAction);
         CartRequestMapper cartRequestMapper = new CartRequestMapper(this);
         LambdaAdapter cartRequestAdapter = new LambdaAdapter(24, cartRequestMapper);
         // The request for each value that passes the filter is produced inside the flat map.
@@ -303,7 +302,7 @@ public final class SizePickerViewModel extends BaseViewModel<Vendor> {
         ChatMapper buyFilterAdapter = new ChatMapper(29, BuyFilter.INSTANCE);
         Observable buyFiltered = new Paginator<>(buyChecked, buyFilterAdapter);
         BuyLoadingStarter buyLoadingStarter = new BuyLoadingStarter(this);
-        Scheduled buyScheduled = buyFiltered.doOnLifecycle(new FunctionDispatcher(28, buyLoadingStarter), emptyAction);
+        Observable buyScheduled = buyFiltered.doOnLifecycle(new FunctionDispatcher(28, buyLoadingStarter), emptyAction);
         BuyRequestMapper buyRequestMapper = new BuyRequestMapper(this);
         FunctionAdapter7 buyRequestAdapter = new FunctionAdapter7(28, buyRequestMapper);
         FlatMap buyFlatMap = new FlatMap<>(buyScheduled, buyRequestAdapter);
@@ -375,7 +374,7 @@ public final class SizePickerViewModel extends BaseViewModel<Vendor> {
         // This chain maps with Transform, so there is no filtering step as in the other chains.
         Observable quantityStateStream = new Transform<>(quantityStateData, quantityStateAdapter);
         QuantityStateLoadingStarter quantityStateLoadingStarter = new QuantityStateLoadingStarter(this);
-        Scheduled quantityStateScheduled = quantityStateStream.doOnLifecycle(new CallbackDispatcher(8, quantityStateLoadingStarter), emptyAction);
+        Observable quantityStateScheduled = quantityStateStream.doOnLifecycle(new CallbackDispatcher(8, quantityStateLoadingStarter), emptyAction);
         QuantityStateRequestMapper quantityStateRequestMapper = new QuantityStateRequestMapper(this);
         ActionAdapter quantityStateRequestAdapter = new ActionAdapter(29, quantityStateRequestMapper);
         // The final subscribe passes no error consumer.

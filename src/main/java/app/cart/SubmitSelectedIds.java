@@ -1,7 +1,6 @@
 package app.cart;
 
 import app.gallery.ViewUtilsKt;
-import app.rx.Completable;
 import app.rx.operators.EmptyCompletable;
 import app.photo.DelegatingCallback;
 import java.util.Collection;
@@ -40,7 +39,7 @@ public final class SubmitSelectedIds extends Lambda implements Function1<List<? 
         } else {
             location = null;
         }
-        Completable request;
+        io.reactivex.Completable request;
         // With neither text present, no request is made. The empty completable still runs
         // DelegatingCallback below.
         if (txt == null && location == null) {

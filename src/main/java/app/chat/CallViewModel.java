@@ -16,7 +16,6 @@ import kotlin.Unit;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import observables.ApiRequest;
 import observables.ApiSourceWrapper;
 import state.ObservableField;
 import io.reactivex.Maybe;
@@ -78,7 +77,7 @@ public final class CallViewModel extends PagedViewModel<List<? extends PostEntit
     @Override
     public final Single<List<PostEntity>> createSource() {
         // The initial request is page 1, paired with an empty list.
-        ApiRequest apiRequest = this.appComponent.postsService().loadPage(1);
+        Maybe apiRequest = this.appComponent.postsService().loadPage(1);
         EmptyList emptyList = EmptyList.INSTANCE;
         return new ApiSourceWrapper<>(apiRequest, emptyList);
     }

@@ -30,9 +30,8 @@ import app.presentation.PresentationModel;
 import app.presentation.StateHolder;
 import app.presentation.States;
 import io.reactivex.Completable;
-import app.reactive.ApiObservable;
+import io.reactivex.Observable;
 import io.reactivex.Single;
-import app.relay.ActionRelay;
 import app.ui3.PageBinder;
 import app.widget.Flag;
 import java.util.List;
@@ -159,17 +158,17 @@ public final class ChatViewModel extends BaseViewModel<ChatDetails> {
         // The base start runs before loadData and before any action is subscribed.
         super.onStart();
         loadData();
-        ActionRelay syncRelay = PresentationModel.observe(syncAction);
+        Observable syncRelay = PresentationModel.observe(syncAction);
         SyncHandler syncHandler = new SyncHandler(this);
         CallbackAdapter syncAdapter = new CallbackAdapter(22, syncHandler);
         // retry resubscribes to the relay after an error, so later sync actions still run. The
         // switch-map lets a newer action replace a run that is still in progress.
         untilDestroy(new SwitchMapCompletable<>(syncRelay, syncAdapter).retry().subscribe());
-        ActionRelay saveRelay = PresentationModel.observe(saveAction);
+        Observable saveRelay = PresentationModel.observe(saveAction);
         SaveHandler saveHandler = new SaveHandler(this);
         FunctionAdapter saveAdapter = new FunctionAdapter(3, saveHandler);
         untilDestroy(new SwitchMapCompletable<>(saveRelay, saveAdapter).retry().subscribe());
-        ActionRelay submitRelay = PresentationModel.observe(submitAction);
+        Observable submitRelay = PresentationModel.observe(submitAction);
         SubmitFilter submitFilter = new SubmitFilter(this);
         HandlerAdapter submitFilterAdapter = new HandlerAdapter(23, submitFilter);
         // SubmitFilter runs before the switch-map, so rejected submits never start a request.
@@ -177,7 +176,7 @@ public final class ChatViewModel extends BaseViewModel<ChatDetails> {
         SubmitHandler submitHandler = new SubmitHandler(this);
         DispatchAdapter submitAdapter = new DispatchAdapter(3, submitHandler);
         untilDestroy(new SwitchMapCompletable<>(submitFiltered, submitAdapter).retry().subscribe());
-        ActionRelay chooseRelay = PresentationModel.observe(this.chooseAction);
+        Observable chooseRelay = PresentationModel.observe(this.chooseAction);
         ChooseRequest chooseRequest = new ChooseRequest(this);
         CallbackAdapter chooseRequestAdapter = new CallbackAdapter(26, chooseRequest);
         // The choose chain goes request, then result, then handler. The maybe step may yield
@@ -194,17 +193,17 @@ public final class ChatViewModel extends BaseViewModel<ChatDetails> {
         // chain resubscribes.
         untilDestroy(chooseCompletable.doOnError(new ChainAdapter(29, chooseErrorHandler)).retry().subscribe());
         // Both add actions feed one shared pipeline
-        ActionRelay addRelay = PresentationModel.observe(addAction);
+        Observable addRelay = PresentationModel.observe(addAction);
         AddRequest addRequest = new AddRequest(this);
         FunctionAdapter addRequestAdapter = new FunctionAdapter(9, addRequest);
         SwitchMapMaybeObservable addMaybe = new SwitchMapMaybeObservable<>(addRelay, addRequestAdapter);
         DispatchAdapter addResultAdapter = new DispatchAdapter(10, AddResultMapper.INSTANCE);
         SwitchMapSingleObservable addSingle = new SwitchMapSingleObservable<>(addMaybe, addResultAdapter);
-        ActionRelay addSelectedRelay = PresentationModel.observe(addSelectedAction);
+        Observable addSelectedRelay = PresentationModel.observe(addSelectedAction);
         AddSelectedRequest addSelectedRequest = new AddSelectedRequest(this);
         CallbackAdapter addSelectedAdapter = new CallbackAdapter(29, addSelectedRequest);
         // From this merge on, both add paths share confirmation, handling and error reporting.
-        ApiObservable addMerged = ApiObservable.merge(addSingle, new SwitchMapSingleObservable<>(addSelectedRelay, addSelectedAdapter));
+        Observable addMerged = Observable.merge(addSingle, new SwitchMapSingleObservable<>(addSelectedRelay, addSelectedAdapter));
         AddConfirm addConfirm = new AddConfirm(this);
         FunctionAdapter addConfirmAdapter = new FunctionAdapter(10, addConfirm);
         // AddConfirm is switch-mapped as a maybe, so an empty result drops that add.
@@ -214,7 +213,7 @@ public final class ChatViewModel extends BaseViewModel<ChatDetails> {
         Completable addCompletable = new SwitchMapCompletable<>(addConfirmed, addAdapter);
         AddErrorHandler addErrorHandler = new AddErrorHandler(this);
         untilDestroy(addCompletable.doOnError(new LambdaAdapter(19, addErrorHandler)).retry().subscribe());
-        ActionRelay chatListRelay = PresentationModel.observe(chatListAction);
+        Observable chatListRelay = PresentationModel.observe(chatListAction);
         FetchChatList fetchChatList = new FetchChatList(this);
         LambdaAdapter fetchChatListAdapter = new LambdaAdapter(16, fetchChatList);
         SwitchMapSingleObservable chatListSingle = new SwitchMapSingleObservable<>(chatListRelay, fetchChatListAdapter);
@@ -233,7 +232,7 @@ public final class ChatViewModel extends BaseViewModel<ChatDetails> {
         Completable chatListCompletable = new ConcatMapCompletable<>(chatListSelected, chatListAdapter);
         ChatListErrorHandler chatListErrorHandler = new ChatListErrorHandler(this);
         untilDestroy(chatListCompletable.doOnError(new LambdaAdapter(15, chatListErrorHandler)).retry().subscribe());
-        ActionRelay trackRelay = PresentationModel.observe(trackAction);
+        Observable trackRelay = PresentationModel.observe(trackAction);
         TrackHandler trackHandler = new TrackHandler(this);
         FunctionAdapter trackAdapter = new FunctionAdapter(8, trackHandler);
         // Track actions are only mapped. This pipeline has no retry and no error callback.
@@ -241,7 +240,7 @@ public final class ChatViewModel extends BaseViewModel<ChatDetails> {
         InputAction request = requestAction;
         // requestAction is observed twice. The RequestFilter path and the RequestCheck path each
         // filter it on their own, so one action can drive both.
-        ActionRelay requestRelay = PresentationModel.observe(request);
+        Observable requestRelay = PresentationModel.observe(request);
         RequestFilter requestFilter = new RequestFilter(this);
         SwitchAdapter requestFilterAdapter = new SwitchAdapter(28, requestFilter);
         FilterObservable requestFiltered = new FilterObservable<>(requestRelay, requestFilterAdapter);
@@ -249,7 +248,7 @@ public final class ChatViewModel extends BaseViewModel<ChatDetails> {
         DispatchAdapter requestAdapter = new DispatchAdapter(6, requestHandler);
         SwitchMapObservable requestSwitched = new SwitchMapObservable<>(requestFiltered, requestAdapter);
         untilDestroy(new RetryObservable<>(requestSwitched).subscribe());
-        ActionRelay requestCheckRelay = PresentationModel.observe(request);
+        Observable requestCheckRelay = PresentationModel.observe(request);
         RequestCheck requestCheck = new RequestCheck(this);
         SwitchAdapter requestCheckAdapter = new SwitchAdapter(29, requestCheck);
         // Checked requests pass through a single, two maybes and a single. An empty maybe stops
@@ -266,7 +265,7 @@ public final class ChatViewModel extends BaseViewModel<ChatDetails> {
         SwitchMapMaybeObservable requestFollowUpObservable = new SwitchMapMaybeObservable<>(requestMaybeObservable, requestFollowUpAdapter);
         RequestResult requestResult = new RequestResult(this);
         CallbackAdapter requestResultAdapter = new CallbackAdapter(25, requestResult);
-        ApiObservable requestResults = new SwitchMapSingleObservable<>(requestFollowUpObservable, requestResultAdapter);
+        Observable requestResults = new SwitchMapSingleObservable<>(requestFollowUpObservable, requestResultAdapter);
         RequestErrorHandler requestErrorHandler = new RequestErrorHandler(this);
         LambdaAdapter requestErrorAdapter = new LambdaAdapter(17, requestErrorHandler);
         DefaultHandlers.EmptyConsumer emptyConsumer = DefaultHandlers.EMPTY_CONSUMER;
@@ -274,7 +273,7 @@ public final class ChatViewModel extends BaseViewModel<ChatDetails> {
         // resubscribes.
         DoOnEachObservable requestWithErrors = requestResults.doOnEach(emptyConsumer, requestErrorAdapter);
         untilDestroy(new RetryObservable<>(requestWithErrors).subscribe());
-        ActionRelay reloadRelay = PresentationModel.observe(reloadAction);
+        Observable reloadRelay = PresentationModel.observe(reloadAction);
         ReloadFilter reloadFilter = new ReloadFilter(this);
         HandlerAdapter reloadFilterAdapter = new HandlerAdapter(24, reloadFilter);
         // ReloadFilter runs before the request is built, so rejected reloads never reach
@@ -285,7 +284,7 @@ public final class ChatViewModel extends BaseViewModel<ChatDetails> {
         MapObservable reloadMapped = new MapObservable<>(reloadFiltered, reloadRequestAdapter);
         ReloadResult reloadResult = new ReloadResult(this);
         LambdaAdapter reloadResultAdapter = new LambdaAdapter(17, reloadResult);
-        ApiObservable reloadResults = new SwitchMapSingleObservable<>(reloadMapped, reloadResultAdapter);
+        Observable reloadResults = new SwitchMapSingleObservable<>(reloadMapped, reloadResultAdapter);
         ReloadErrorHandler reloadErrorHandler = new ReloadErrorHandler(this);
         // As with requests, only errors reach a handler before the retry.
         DoOnEachObservable reloadWithErrors = reloadResults.doOnEach(emptyConsumer, new DispatchAdapter(0, reloadErrorHandler));
@@ -293,7 +292,7 @@ public final class ChatViewModel extends BaseViewModel<ChatDetails> {
         InputAction update = updateAction;
         // updateAction is also observed twice: UpdateFilter drives UpdateRequest, and UpdateCheck
         // drives the call whose mapped results go to UpdateResultHandler.
-        ActionRelay updateRelay = PresentationModel.observe(update);
+        Observable updateRelay = PresentationModel.observe(update);
         UpdateFilter updateFilter = new UpdateFilter(this);
         LambdaAdapter updateFilterAdapter = new LambdaAdapter(0, updateFilter);
         FilterObservable updateFiltered = new FilterObservable<>(updateRelay, updateFilterAdapter);
@@ -301,7 +300,7 @@ public final class ChatViewModel extends BaseViewModel<ChatDetails> {
         CallbackAdapter updateRequestAdapter = new CallbackAdapter(24, updateRequest);
         SwitchMapObservable updateSwitched = new SwitchMapObservable<>(updateFiltered, updateRequestAdapter);
         untilDestroy(new RetryObservable<>(updateSwitched).subscribe());
-        ActionRelay updateCheckRelay = PresentationModel.observe(update);
+        Observable updateCheckRelay = PresentationModel.observe(update);
         UpdateCheck updateCheck = new UpdateCheck(this);
         CallbackAdapter updateCheckAdapter = new CallbackAdapter(25, updateCheck);
         FilterObservable updateChecked = new FilterObservable<>(updateCheckRelay, updateCheckAdapter);
@@ -309,17 +308,17 @@ public final class ChatViewModel extends BaseViewModel<ChatDetails> {
         FunctionAdapter updateCallAdapter = new FunctionAdapter(4, updateCall);
         SwitchMapObservable updateCalled = new SwitchMapObservable<>(updateChecked, updateCallAdapter);
         UpdateMapper updateMapper = new UpdateMapper(this, 0);
-        ApiObservable updateMapped = new MapObservable<>(updateCalled, updateMapper);
+        Observable updateMapped = new MapObservable<>(updateCalled, updateMapper);
         UpdateErrorHandler updateErrorHandler = new UpdateErrorHandler(this);
         DoOnEachObservable updateWithErrors = updateMapped.doOnEach(emptyConsumer, new RelayAdapter(27, updateErrorHandler));
-        ApiObservable updateRetried = new RetryObservable<>(updateWithErrors);
+        Observable updateRetried = new RetryObservable<>(updateWithErrors);
         UpdateResultHandler updateResultHandler = new UpdateResultHandler(this);
         LambdaAdapter updateResultAdapter = new LambdaAdapter(16, updateResultHandler);
         DefaultHandlers.ErrorConsumer errorConsumer = DefaultHandlers.ERROR_CONSUMER;
         // Items go to UpdateResultHandler, and ERROR_CONSUMER is the error callback of this
         // subscription.
         untilDestroy(updateRetried.subscribe(updateResultAdapter, errorConsumer));
-        ActionRelay removeRelay = PresentationModel.observe(removeAction);
+        Observable removeRelay = PresentationModel.observe(removeAction);
         RemoveRequest removeRequest = new RemoveRequest(this);
         FunctionAdapter removeRequestAdapter = new FunctionAdapter(5, removeRequest);
         // Remove, edit and counters flat-map the action first, so a new action does not cancel an
@@ -329,17 +328,17 @@ public final class ChatViewModel extends BaseViewModel<ChatDetails> {
         DispatchAdapter removeResultAdapter = new DispatchAdapter(5, removeResultHandler);
         SwitchMapObservable removeSwitched = new SwitchMapObservable<>(removeRequested, removeResultAdapter);
         untilDestroy(new RetryObservable<>(removeSwitched).subscribe());
-        ActionRelay editRelay = PresentationModel.observe(editAction);
+        Observable editRelay = PresentationModel.observe(editAction);
         EditRequest editRequest = new EditRequest(this);
         DispatchAdapter editRequestAdapter = new DispatchAdapter(9, editRequest);
         FlatMapObservable editRequested = new FlatMapObservable<>(editRelay, editRequestAdapter);
         EditResult editResult = new EditResult(this);
         CallbackAdapter editResultAdapter = new CallbackAdapter(28, editResult);
         SwitchMapObservable editSwitched = new SwitchMapObservable<>(editRequested, editResultAdapter);
-        ApiObservable editRetried = new RetryObservable<>(editSwitched);
+        Observable editRetried = new RetryObservable<>(editSwitched);
         EditResultHandler editResultHandler = new EditResultHandler(this);
         untilDestroy(editRetried.subscribe(new LambdaAdapter(18, editResultHandler), errorConsumer));
-        ActionRelay countersRelay = PresentationModel.observe(countersAction);
+        Observable countersRelay = PresentationModel.observe(countersAction);
         FetchCounters fetchCounters = new FetchCounters(this);
         CallbackAdapter fetchCountersAdapter = new CallbackAdapter(27, fetchCounters);
         FlatMapObservable countersFetched = new FlatMapObservable<>(countersRelay, fetchCountersAdapter);
@@ -349,7 +348,7 @@ public final class ChatViewModel extends BaseViewModel<ChatDetails> {
         untilDestroy(new RetryObservable<>(countersSwitched).subscribe());
         // This stream comes from the util component rather than from an input action, and its
         // subscription has no retry.
-        ApiObservable updates = this.appComponent.getUtil().updates();
+        Observable updates = this.appComponent.getUtil().updates();
         UpdatesHandler updatesHandler = new UpdatesHandler(this);
         untilDestroy(updates.subscribe(new LambdaAdapter(14, updatesHandler), errorConsumer));
     }

@@ -10,7 +10,6 @@ import app.presentation.Flag;
 import app.presentation.ObservableBinder;
 import app.presentation.Observers;
 import app.presentation.PresentationModel;
-import app.rx.FieldObservable;
 import app.state.ObservableField;
 import app.storage.ScanStore;
 import app.ui.WrappedBinding;
@@ -135,7 +134,7 @@ public final class ChatViewModel3 extends PagedViewModel<Block, VendOrderProdEnt
         // Draft pipeline: draft changes pass through DraftSelector and then DraftLoader.
         // DraftErrorCallback is attached after the loader step, and DraftConsumer receives what
         // remains.
-        FieldObservable draftChanges = PresentationModel.observe(draft);
+        Observable draftChanges = PresentationModel.observe(draft);
         DraftSelector draftSelector = new DraftSelector(this);
         FunctionAdapter selectorAdapter = new FunctionAdapter(27, draftSelector);
         // getClass() is called only as a null check. A null source throws NullPointerException
@@ -158,7 +157,7 @@ public final class ChatViewModel3 extends PagedViewModel<Block, VendOrderProdEnt
         // SelectionFilter, ReloadFilter, SyncFilter and RefreshFilter. One selection change may
         // therefore start several independent chains.
         ObservableField selection = sharedSelection;
-        FieldObservable selectionChanges = PresentationModel.observe(selection);
+        Observable selectionChanges = PresentationModel.observe(selection);
         ObservableMapHandler selectionFilterAdapter = new ObservableMapHandler(4, SelectionFilter.INSTANCE);
         selectionChanges.getClass();
         wf.n_2 selectionFiltered = new wf.n_2<>(selectionChanges, selectionFilterAdapter);
@@ -170,7 +169,7 @@ public final class ChatViewModel3 extends PagedViewModel<Block, VendOrderProdEnt
         SelectionErrorHandler selectionErrorHandler = new SelectionErrorHandler(this);
         injected(selectionSaved.g(new CallbackAdapter(23, selectionErrorHandler)).j().k());
 
-        FieldObservable reloadChanges = PresentationModel.observe(selection);
+        Observable reloadChanges = PresentationModel.observe(selection);
         CallbackAdapter reloadFilterAdapter = new CallbackAdapter(6, ReloadFilter.INSTANCE);
         reloadChanges.getClass();
         wf.n_2 reloadFiltered = new wf.n_2<>(reloadChanges, reloadFilterAdapter);
@@ -185,7 +184,7 @@ public final class ChatViewModel3 extends PagedViewModel<Block, VendOrderProdEnt
         ReloadErrorHandler reloadErrorHandler = new ReloadErrorHandler(this);
         injected(reloaded.g(new ConsumerAdapter(25, reloadErrorHandler)).j().k());
 
-        FieldObservable syncChanges = PresentationModel.observe(selection);
+        Observable syncChanges = PresentationModel.observe(selection);
         PredicateAdapter syncFilterAdapter = new PredicateAdapter(0, SyncFilter.INSTANCE);
         syncChanges.getClass();
         wf.n_2 syncFiltered = new wf.n_2<>(syncChanges, syncFilterAdapter);
@@ -203,7 +202,7 @@ public final class ChatViewModel3 extends PagedViewModel<Block, VendOrderProdEnt
         SyncErrorHandler syncErrorHandler = new SyncErrorHandler(this);
         injected(synced.g(new ActionAdapter(25, syncErrorHandler)).j().k());
 
-        FieldObservable refreshChanges = PresentationModel.observe(selection);
+        Observable refreshChanges = PresentationModel.observe(selection);
         ObservableMapHandler refreshFilterAdapter = new ObservableMapHandler(5, RefreshFilter.INSTANCE);
         refreshChanges.getClass();
         wf.n_2 refreshFiltered = new wf.n_2<>(refreshChanges, refreshFilterAdapter);
@@ -218,7 +217,7 @@ public final class ChatViewModel3 extends PagedViewModel<Block, VendOrderProdEnt
 
         // balanceFlow changes are mapped by BalanceMapper and then applied by BalanceAction, with
         // their own error handler.
-        FieldObservable balanceChanges = PresentationModel.observe(balanceFlow);
+        Observable balanceChanges = PresentationModel.observe(balanceFlow);
         BalanceMapper balanceMapper = new BalanceMapper(this);
         MapperAdapter balanceMapperAdapter = new MapperAdapter(9, balanceMapper);
         balanceChanges.getClass();
@@ -232,7 +231,7 @@ public final class ChatViewModel3 extends PagedViewModel<Block, VendOrderProdEnt
         // pricesFlow is observed twice: once here for PricesAction and again below for
         // PriceDraftAction. Each price change drives both chains.
         ObservableField prices = pricesFlow;
-        FieldObservable priceChanges = PresentationModel.observe(prices);
+        Observable priceChanges = PresentationModel.observe(prices);
         PricesMapper pricesMapper = new PricesMapper(this);
         FunctionAdapter pricesMapperAdapter = new FunctionAdapter(28, pricesMapper);
         priceChanges.getClass();
@@ -245,11 +244,11 @@ public final class ChatViewModel3 extends PagedViewModel<Block, VendOrderProdEnt
 
         // Payments and limits are each mapped by their own mapper before being combined.
         // PaymentLimitsMapper works on the combined stream, not on either source alone.
-        FieldObservable paymentChanges = PresentationModel.observe(paymentsFlow);
+        Observable paymentChanges = PresentationModel.observe(paymentsFlow);
         FunctionAdapter paymentsMapperAdapter = new FunctionAdapter(26, PaymentsMapper.INSTANCE);
         paymentChanges.getClass();
         wf.a0_2 payments = new wf.a0_2<>(paymentChanges, paymentsMapperAdapter);
-        FieldObservable limitChanges = PresentationModel.observe(limitsFlow);
+        Observable limitChanges = PresentationModel.observe(limitsFlow);
         MapperAdapter limitsMapperAdapter = new MapperAdapter(12, LimitsMapper.INSTANCE);
         limitChanges.getClass();
         Observable merged = Observable.merge(payments, new wf.a0_2<>(limitChanges, limitsMapperAdapter));
@@ -263,7 +262,7 @@ public final class ChatViewModel3 extends PagedViewModel<Block, VendOrderProdEnt
         PaymentLimitsErrorHandler paymentLimitsErrorHandler = new PaymentLimitsErrorHandler(this);
         injected(paymentLimitsApplied.g(new ConsumerAdapter(26, paymentLimitsErrorHandler)).j().k());
 
-        FieldObservable priceDraftChanges = PresentationModel.observe(prices);
+        Observable priceDraftChanges = PresentationModel.observe(prices);
         PriceDraftMapper priceDraftMapper = new PriceDraftMapper(this);
         MapperAdapter priceDraftMapperAdapter = new MapperAdapter(13, priceDraftMapper);
         priceDraftChanges.getClass();
@@ -290,7 +289,7 @@ public final class ChatViewModel3 extends PagedViewModel<Block, VendOrderProdEnt
 
         // On selectedFlow, SelectedCallback and SelectedErrorCallback are attached as two separate
         // steps, each paired with onComplete.
-        FieldObservable selectedChanges = PresentationModel.observe(selectedFlow);
+        Observable selectedChanges = PresentationModel.observe(selectedFlow);
         SelectedMapper selectedMapper = new SelectedMapper(this);
         SelectorAdapter selectedMapperAdapter = new SelectorAdapter(26, selectedMapper);
         selectedChanges.getClass();

@@ -3,7 +3,7 @@ package app.chat;
 import app.flowable.EmptyFlowable;
 import app.flowable.MappedFlowable;
 import app.model2.NamedId;
-import app.observable.ListObservable;
+import io.reactivex.Observable;
 import app.presentation.PresentationModel;
 import io.reactivex.Maybe;
 import app.widget.Flag;
@@ -33,7 +33,7 @@ public final class HelpersMapper extends Lambda implements Function1<AnswerListV
             PresentationModel.show(view, "\u041d\u0435\u0442 \u043f\u043e\u043c\u043e\u0449\u043d\u0438\u043a\u043e\u0432");
             apiFlowable = EmptyFlowable.INSTANCE;
         } else {
-            ListObservable createHelper = this.viewModel.helperChannel.mapHelpers(list);
+            Observable createHelper = this.viewModel.helperChannel.mapHelpers(list);
             // Each result from the helper channel is handled with the same draft this call
             // received.
             DraftUpdateHandler draftUpdateHandler = new DraftUpdateHandler(draftHelpers2);

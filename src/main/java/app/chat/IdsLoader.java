@@ -4,7 +4,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import observables.MappedObservable;
-import sources.ItemsSource;
+import io.reactivex.Observable;
 
 /**
  * Turns a list of ids into a stream that starts with that same list.
@@ -21,7 +21,7 @@ public final class IdsLoader extends Lambda implements Function1 {
     public final Object invoke(Object o) {
         List list = (List) o;
         // startWith puts the given list ahead of any later onStickerSelect values.
-        ItemsSource itemsSource = this.owner.onStickerSelect.startWith(list);
+        Observable itemsSource = this.owner.onStickerSelect.startWith(list);
         // Each emitted value is mapped against the originally received list.
         IdListProvider idListProvider = new IdListProvider(list);
         ConsumerFunctionAdapter consumerFunctionAdapter = new ConsumerFunctionAdapter(0, idListProvider);

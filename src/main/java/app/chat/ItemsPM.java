@@ -28,7 +28,6 @@ import wf.BaseObservable;
 import wf.FilteredObservable;
 import wf.HandledObservable;
 import wf.MappedObservable;
-import wf.PeekObservable;
 import wf.TransformedObservable;
 import wf.WrappedObservable;
 import xg.Function0;
@@ -171,14 +170,14 @@ public final class ItemsPM extends PagedViewModel<Feed, ClientEntity> {
         ItemsSourceEffect itemsSourceEffect = new ItemsSourceEffect(this);
         CallbackDispatcher onItemsSource = new CallbackDispatcher(14, itemsSourceEffect);
         StreamFunctions.EmptyConsumer emptyConsumer = StreamFunctions.EMPTY_CONSUMER;
-        PeekObservable itemsSourceEvents = filteredItemsSource.doOnEach(onItemsSource, emptyConsumer);
+        Observable itemsSourceEvents = filteredItemsSource.doOnEach(onItemsSource, emptyConsumer);
         Observable loadingSource = PresentationModel.source(loadingFlag);
         LoadingFlagEffect loadingFlagEffect = new LoadingFlagEffect(this);
         // Item-source events and loading-flag events are merged, so either one can start the
         // reload chain below.
         Observable reloadSource = Observable.merge(itemsSourceEvents, loadingSource.doOnEach(new TransformDispatcher(19, loadingFlagEffect), emptyConsumer));
         ReloadEffect reloadEffect = new ReloadEffect(this);
-        PeekObservable reloadEvents = reloadSource.doOnEach(new SideEffectDispatcher(17, reloadEffect), emptyConsumer);
+        Observable reloadEvents = reloadSource.doOnEach(new SideEffectDispatcher(17, reloadEffect), emptyConsumer);
         ReloadLoader reloadLoader = new ReloadLoader(this);
         SourceDispatcher reloadMapper = new SourceDispatcher(15, reloadLoader);
         // Each reload event is flat-mapped into a new load. The resulting feeds are written back
@@ -203,7 +202,7 @@ public final class ItemsPM extends PagedViewModel<Feed, ClientEntity> {
         EmptyStateEffect emptyStateEffect = new EmptyStateEffect(this);
         // EmptyStateEffect sits in the second slot of doOnEach, the error slot. Values pass
         // through untouched, and only failures reach it.
-        PeekObservable emptyStateEvents = mappedEmptyStates.doOnEach(emptyConsumer, new HandlerDispatcher(17, emptyStateEffect));
+        Observable emptyStateEvents = mappedEmptyStates.doOnEach(emptyConsumer, new HandlerDispatcher(17, emptyStateEffect));
         Observable wrappedEmptyStates = new WrappedObservable<>(emptyStateEvents);
         EmptyStateConsumer emptyStateConsumer = new EmptyStateConsumer(this);
         untilDestroy(wrappedEmptyStates.subscribe(new CallbackDispatcher(15, emptyStateConsumer), onErrorMissing));

@@ -7,7 +7,6 @@ import collections.EmptyItems;
 import functions.Function1;
 import java.util.List;
 import lang.Unit;
-import maybes.MaybeResult;
 import maybes.ObservableFrom;
 import mixed.MergeSource;
 import observables.FilteredObservable;
@@ -65,7 +64,7 @@ public final class ListPresenter extends PagedViewModel<List<? extends ItemMiniE
     @Override
     public final Single<List<ItemMiniEntity>> fetch() {
         // Pages start at 1: fetch asks for page 1, and fetchPage passes its index through.
-        MaybeResult firstPage = this.appComponent.items().searchItems(1, this.query);
+        Maybe firstPage = this.appComponent.items().searchItems(1, this.query);
         FallbackObservable empty = ApiSource.just(EmptyItems.INSTANCE);
         firstPage.getClass();
         // If the first page yields nothing, EmptyItems is emitted instead.

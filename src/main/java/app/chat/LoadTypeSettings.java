@@ -2,7 +2,6 @@ package app.chat;
 
 import app.reactive.ApiSource;
 import io.reactivex.Single;
-import app.single.FetchSingle;
 import app.single.MappedSingle;
 import app.single.Transform;
 import kotlin.jvm.functions.Function1;
@@ -26,7 +25,7 @@ public final class LoadTypeSettings extends Lambda implements Function1<Purchase
         PurchaseFormViewModel purchaseFormViewModel = this.viewModel;
         // The target is both the fetch key and the argument to run, so both steps see the same
         // value.
-        FetchSingle settings = purchaseFormViewModel.appComponent.getBrokerSettings().getSettings().fetch(ApiSource.of(openTarget2));
+        Single settings = purchaseFormViewModel.appComponent.getBrokerSettings().getSettings().fetch(ApiSource.of(openTarget2));
         ResetSelectionHandler resetSelectionHandler = new ResetSelectionHandler(purchaseFormViewModel);
         ResultAdapter resultAdapter = new ResultAdapter(1, resetSelectionHandler);
         MappedSingle mappedSingle = new MappedSingle<>(settings, resultAdapter);

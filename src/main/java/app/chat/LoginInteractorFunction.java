@@ -3,7 +3,7 @@ package app.chat;
 import app.remote.ServiceLocator;
 import io.reactivex.Completable;
 import kh.PresentationModel;
-import xf.ChainedResult;
+import io.reactivex.Single;
 import xf.MappedResult;
 import xg.Function1;
 import yg.FunctionReference;
@@ -26,7 +26,7 @@ public final class LoginInteractorFunction extends FunctionReference implements 
         LoginSuccessHandler loginSuccessHandler = new LoginSuccessHandler(loginPM);
         // The success handler runs on the login step. syncState starts only after login completes,
         // and a failed login skips both the sync and the mapper.
-        ChainedResult chainedResult = login.peek(new CallbackDispatcher(17, loginSuccessHandler)).andThen(serviceLocator.getUtil().syncState());
+        Single chainedResult = login.peek(new CallbackDispatcher(17, loginSuccessHandler)).andThen(serviceLocator.getUtil().syncState());
         LoginResultMapper loginResultMapper = new LoginResultMapper(loginPM);
         TransformDispatcher resultMapper = new TransformDispatcher(21, loginResultMapper);
         return new MappedResult<>(chainedResult, resultMapper);

@@ -20,7 +20,6 @@ import app.model2.PostEntity;
 import rf.Subscription;
 import vf.FlatMapSource;
 import wf.MappedObservable;
-import wf.PeekObservable;
 import wf.WrappedObservable;
 import xf.FlatMapResult;
 import xf.ProgressResult;
@@ -89,14 +88,14 @@ public final class LoginPM extends ScreenViewModel {
         // LoginDataErrorHandler, and values go to LoginDataResultHandler.
         Observable checkedLoginData = loadedLoginData.doOnEach(emptyConsumer, onLoginDataError);
         LoginDataResultHandler loginDataResultHandler = new LoginDataResultHandler(this);
-        PeekObservable loginDataEvents = checkedLoginData.doOnEach(new CallbackDispatcher(18, loginDataResultHandler), emptyConsumer);
+        Observable loginDataEvents = checkedLoginData.doOnEach(new CallbackDispatcher(18, loginDataResultHandler), emptyConsumer);
         untilDestroy(new WrappedObservable<>(loginDataEvents).start());
         Relay tokenSource = PresentationModel.source(this.tokenTrigger);
         TokenLoader tokenLoader = new TokenLoader(this);
         FunctionAdapter4 tokenMapper = new FunctionAdapter4(1, tokenLoader);
         Observable loadedTokens = new FlatMapSource<>(tokenSource, tokenMapper);
         TokenResultHandler tokenResultHandler = new TokenResultHandler(this);
-        PeekObservable tokenEvents = loadedTokens.doOnEach(new SideEffectDispatcher(20, tokenResultHandler), emptyConsumer);
+        Observable tokenEvents = loadedTokens.doOnEach(new SideEffectDispatcher(20, tokenResultHandler), emptyConsumer);
         untilDestroy(new WrappedObservable<>(tokenEvents).start());
     }
 

@@ -18,7 +18,6 @@ import io.reactivex.Observable;
 import rx.ops.FlatMapCompletion;
 import rx.ops.MappedStream;
 import rx.sources.DefaultValueSource;
-import rx.sources.RequestFlowable;
 
 /**
  * Paged list of payment requests. firstSubject drives the pay flow and secondSubject the cancel
@@ -73,7 +72,7 @@ public final class OrderListViewModel extends PagedViewModel<List<? extends PayR
     @Override
     public final Single<List<PayRequestEntity>> createSource() {
         // The first load is page 1. Until that page arrives, the source supplies an empty list.
-        RequestFlowable apiListResult = appComponent.repository().getPayRequests(1);
+        Maybe apiListResult = appComponent.repository().getPayRequests(1);
         EmptyList items = EmptyList.INSTANCE;
         return new DefaultValueSource<>(apiListResult, items);
     }

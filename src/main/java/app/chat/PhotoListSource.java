@@ -12,7 +12,6 @@ import presentation.Observers;
 import io.reactivex.Single;
 import runtime.Checks;
 import runtime.LambdaBase;
-import singles.ApiSingle;
 
 import java.util.List;
 
@@ -68,7 +67,7 @@ public final class PhotoListSource extends BaseViewModel<CategoryGroup> {
     public final Single<CategoryGroup> createSource() {
         ServiceLocator appComponent = this.appComponent;
         long groupId = this.groupId;
-        ApiSingle source;
+        Single source;
         // A non-zero groupId loads from the vendor service. 0 instead loads the group by
         // categoryId.
         if (groupId != 0L) {

@@ -8,7 +8,7 @@ import java.util.Objects;
 import runtime.Intrinsics;
 import runtime.Lambda;
 import singles.ApiObservable;
-import singles.SingleResult;
+import io.reactivex.Single;
 
 public final class SegmentMapLambda extends Lambda implements Function1 {
     public final PurchaseListLoader owner;
@@ -24,7 +24,7 @@ public final class SegmentMapLambda extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter("segment", clientPointsEntity);
         PurchaseListLoader owner = this.owner;
         BaseExtensionScreen baseExtensionScreen = owner.source;
-        SingleResult u2;
+        Single u2;
         // With a source screen, the segment is loaded through its SegmentCoordinator, using start
         // and count. Without one, it comes from purchases().getSegment by itemId.
         if (baseExtensionScreen != null) {

@@ -24,7 +24,7 @@ import app.photo.FunctionAdapter;
 import app.photo.CancelHandler;
 
 import app.rx.OnSubscribeHandler;
-import app.rx.ResultSource;
+import io.reactivex.Single;
 
 import app.chat.PurchaseSearchSource;
 import app.chat.SearchResultsViewModel;
@@ -43,7 +43,6 @@ import app.content.ContentReceivers;
 
 import app.search.adapters.SearchAdapter;
 
-import app.rx.single.ApiSingle;
 import app.rx.single.ConsumerObserver;
 import app.rx.single.MappedSingle;
 
@@ -220,9 +219,9 @@ public final class CallbackDispatcher implements app.events.EventHandler, OnSubs
         switch (kind) {
             case 20: {
                 PhotoViewModel viewModel = (PhotoViewModel) target;
-                ApiSingle photos = viewModel.appComponent.getApi().getPhotos();
+                Single photos = viewModel.appComponent.getApi().getPhotos();
                 ConsumerAdapter onLoaded = new ConsumerAdapter(new PhotoViewModel.LoadResultHandler(viewModel), 1);
-                ResultSource source = new MappedSingle<>(photos, onLoaded);
+                Single source = new MappedSingle<>(photos, onLoaded);
                 ConsumerObserver observer = new ConsumerObserver<>(
                         new LambdaWrapper(18, new PhotoViewModel.SuccessHandler(emitter)),
                         new FunctionAdapter(20, new PhotoViewModel.ErrorHandler(emitter)));

@@ -22,7 +22,7 @@ import presentation.PresentationModel;
 import io.reactivex.Observable;
 import app.ui.WrappedBinding;
 import single.MappedStream;
-import single.SingleStream;
+import io.reactivex.Single;
 import com.jakewharton.rxrelay2.Relay;
 import streams.MappedObservable;
 import streams.Paginator;
@@ -97,7 +97,7 @@ public final class ClientSelectionModel extends BaseScreen {
         }
         ClientSelectionModel.SearchMode mode = ClientSelectionModel.SearchMode.SIMPLE;
         ClientSelectionModel.SearchMode searchMode = inputData.mode;
-        SingleStream observable;
+        Single observable;
         // The enum is compared by identity. A null mode does not equal SIMPLE, so it goes to the
         // else branch.
         if (searchMode == mode) {

@@ -95,7 +95,6 @@ import navigation.NavigationHelper;
 import operators.DisposeHookObservable;
 import operators.FilterObservable;
 import operators.ObserveOnObservable;
-import operators.SourceObservable;
 
 import app.chat.BaseViewModel;
 import app.chat.PagedViewModel;
@@ -430,7 +429,7 @@ public final class CartFragment extends BaseListFragmentHandler {
         MaterialButton orderButton = (MaterialButton) ((PurchaseDialogBinding) binding.blockCartOrder).btnOrder;
         ObservableBinder.bind(a_2.q("binding.blockCartOrder.btnOrder", orderButton, orderButton), ((AlertListViewModel) getViewModel()).deleteRequests);
 
-        SourceObservable clicks = cartItemsAdapter.itemClicks.asSource();
+        Observable clicks = cartItemsAdapter.itemClicks.asSource();
         // Clicks on items whose photo.id is 0 are dropped here, so the handler below never
         // navigates with a zero id.
         Observable observable = new FilterObservable<>(clicks, new LambdaAdapter(21, CartFragmentItemPredicate.instance));

@@ -115,7 +115,7 @@ import presentation.PresentationModel;
 
 import app.cart.ui.ProductOrderAdapter;
 
-import reactive.EventStream;
+import io.reactivex.Observable;
 
 import relays.EffectRelay;
 
@@ -128,8 +128,6 @@ import ru.valtatra.baza.rest_api.DispatchConsumer;
 import schedulers.UiScheduler;
 
 import streams.MappedStream;
-import streams.RelayStream;
-import streams.ScheduledStream;
 import streams.TransformedStream;
 
 import app.model2.TopBrokerEntity;
@@ -828,9 +826,9 @@ public final class OrderFragment extends BaseListFragmentHandler {
         dismissDialogHolder.value = null;
         DismissDialogFactory dismissDialogFactory = new DismissDialogFactory(dismissDialogHolder);
         EffectRelay dismissDialogEffect = viewModel.showDismissDialog;
-        ScheduledStream dismissDialogStream = dismissDialogEffect.effects.asObservable().observeOn(UiScheduler.get());
+        Observable dismissDialogStream = dismissDialogEffect.effects.asObservable().observeOn(UiScheduler.get());
         DismissDialogMapper dismissDialogMapper = new DismissDialogMapper(dismissDialogFactory);
-        EventStream dismissDialogEvents = new TransformedStream<>(dismissDialogStream, dismissDialogMapper);
+        Observable dismissDialogEvents = new TransformedStream<>(dismissDialogStream, dismissDialogMapper);
         DismissDialogObserver dismissDialogObserver = new DismissDialogObserver<>(dismissDialogEffect, dismissDialogHolder, dismissDialogFactory, this);
         ErrorHandlers.DefaultHandler onError = ErrorHandlers.DEFAULT;
         dismissDialogEffect.addDisposable(dismissDialogEvents.subscribe(dismissDialogObserver, onError));
@@ -840,7 +838,7 @@ public final class OrderFragment extends BaseListFragmentHandler {
         cancelDialogHolder.value = null;
         CancelDialogFactory cancelDialogFactory = new CancelDialogFactory(cancelDialogHolder);
         EffectRelay cancelDialogEffect = viewModel.showCancelDialog;
-        ScheduledStream cancelDialogStream = cancelDialogEffect.effects.asObservable().observeOn(UiScheduler.get());
+        Observable cancelDialogStream = cancelDialogEffect.effects.asObservable().observeOn(UiScheduler.get());
         CancelDialogMapper cancelDialogMapper = new CancelDialogMapper(cancelDialogFactory);
         cancelDialogEffect.addDisposable(new TransformedStream<>(cancelDialogStream, cancelDialogMapper).subscribe(new CancelDialogObserver<>(cancelDialogEffect, cancelDialogHolder, cancelDialogFactory, this), onError));
         // This is the third use of the same pipeline, for the menu dialog, again with its own
@@ -849,7 +847,7 @@ public final class OrderFragment extends BaseListFragmentHandler {
         menuDialogHolder.value = null;
         MenuDialogFactory menuDialogFactory = new MenuDialogFactory(menuDialogHolder);
         EffectRelay menuDialogEffect = viewModel.showMenuDialog;
-        ScheduledStream menuDialogStream = menuDialogEffect.effects.asObservable().observeOn(UiScheduler.get());
+        Observable menuDialogStream = menuDialogEffect.effects.asObservable().observeOn(UiScheduler.get());
         MenuDialogMapper menuDialogMapper = new MenuDialogMapper(menuDialogFactory);
         menuDialogEffect.addDisposable(new TransformedStream<>(menuDialogStream, menuDialogMapper).subscribe(new MenuDialogObserver<>(menuDialogEffect, menuDialogHolder, menuDialogFactory, this), onError));
     }
@@ -920,7 +918,7 @@ public final class OrderFragment extends BaseListFragmentHandler {
             throw null;
         }
         // Balance attach clicks open the same dialog as showAttachCheck.
-        EventStream balanceClicks = balanceAdapter.attachCheckClicks.asObservable();
+        Observable balanceClicks = balanceAdapter.attachCheckClicks.asObservable();
         final class BalanceClickHandler extends LambdaBase implements UnaryFunction {
             @Override
             public final Object invoke(Object value) {
@@ -948,7 +946,7 @@ public final class OrderFragment extends BaseListFragmentHandler {
             Checks.throwUninitialized("checksAdapter");
             throw null;
         }
-        EventStream checkClicks = checksAdapter.attachClicks.asObservable();
+        Observable checkClicks = checksAdapter.attachClicks.asObservable();
         final class CheckClickHandler extends LambdaBase implements UnaryFunction {
             @Override
             public final Object invoke(Object value) {
@@ -967,7 +965,7 @@ public final class OrderFragment extends BaseListFragmentHandler {
             Checks.throwUninitialized("prodsAdapter");
             throw null;
         }
-        EventStream replaceClicks = productOrderAdapter.replaceClicks.asObservable();
+        Observable replaceClicks = productOrderAdapter.replaceClicks.asObservable();
         final class ReplacementClickHandler extends LambdaBase implements UnaryFunction {
             @Override
             public final Object invoke(Object value) {
@@ -991,7 +989,7 @@ public final class OrderFragment extends BaseListFragmentHandler {
             Checks.throwUninitialized("prodsAdapter");
             throw null;
         }
-        EventStream productReviewClicks = productOrderAdapter2.reviewClicks.asObservable();
+        Observable productReviewClicks = productOrderAdapter2.reviewClicks.asObservable();
         final class ReviewClickHandler extends LambdaBase implements UnaryFunction {
             @Override
             public final Object invoke(Object value) {
@@ -1020,7 +1018,7 @@ public final class OrderFragment extends BaseListFragmentHandler {
             Checks.throwUninitialized("buyerAdapter");
             throw null;
         }
-        EventStream brokerClicks = brokerAdapter.brokerClicks.asObservable();
+        Observable brokerClicks = brokerAdapter.brokerClicks.asObservable();
         final class BrokerClickHandler extends LambdaBase implements UnaryFunction {
             @Override
             public final Object invoke(Object value) {
@@ -1042,7 +1040,7 @@ public final class OrderFragment extends BaseListFragmentHandler {
             Checks.throwUninitialized("buyerAdapter");
             throw null;
         }
-        EventStream vendorClicks = brokerAdapter2.vendorClicks.asObservable();
+        Observable vendorClicks = brokerAdapter2.vendorClicks.asObservable();
         final class VendorClickHandler extends LambdaBase implements UnaryFunction {
             @Override
             public final Object invoke(Object value) {
@@ -1064,7 +1062,7 @@ public final class OrderFragment extends BaseListFragmentHandler {
             Checks.throwUninitialized("trackAdapter");
             throw null;
         }
-        EventStream trackClicks = trackAdapter.trackClicks.asObservable();
+        Observable trackClicks = trackAdapter.trackClicks.asObservable();
         final class TrackClickHandler extends LambdaBase implements UnaryFunction {
             @Override
             public final Object invoke(Object value) {
@@ -1096,7 +1094,7 @@ public final class OrderFragment extends BaseListFragmentHandler {
             Checks.throwUninitialized("dialogOrderAdapter");
             throw null;
         }
-        EventStream supportClicks = dialogOptionsAdapter.supportClicks.asObservable();
+        Observable supportClicks = dialogOptionsAdapter.supportClicks.asObservable();
         final class SupportClickHandler extends LambdaBase implements UnaryFunction {
             @Override
             public final Object invoke(Object value) {
@@ -1117,7 +1115,7 @@ public final class OrderFragment extends BaseListFragmentHandler {
             Checks.throwUninitialized("dialogOrderAdapter");
             throw null;
         }
-        EventStream chatClicks = dialogOptionsAdapter2.chatClicks.asObservable();
+        Observable chatClicks = dialogOptionsAdapter2.chatClicks.asObservable();
         final class ChatClickHandler extends LambdaBase implements UnaryFunction {
             @Override
             public final Object invoke(Object value) {
@@ -1147,7 +1145,7 @@ public final class OrderFragment extends BaseListFragmentHandler {
             Checks.throwUninitialized("reviewReminderOrderAdapter");
             throw null;
         }
-        RelayStream yesClicks = reviewReminderAdapter.yesClicks.asObservable();
+        Observable yesClicks = reviewReminderAdapter.yesClicks.asObservable();
         // Yes and no clicks feed the same reviewReminderAnswer input, mapped to true and false
         // respectively.
         OrderFragment$AlwaysTrue alwaysTrue = OrderFragment$AlwaysTrue.INSTANCE;
@@ -1158,7 +1156,7 @@ public final class OrderFragment extends BaseListFragmentHandler {
             Checks.throwUninitialized("reviewReminderOrderAdapter");
             throw null;
         }
-        RelayStream noClicks = reviewReminderAdapter2.noClicks.asObservable();
+        Observable noClicks = reviewReminderAdapter2.noClicks.asObservable();
         OrderFragment$AlwaysFalse alwaysFalse = OrderFragment$AlwaysFalse.INSTANCE;
         IndexedMapper indexedMapper = new IndexedMapper(14, alwaysFalse);
         Bindings.bind(new MappedStream<>(noClicks, indexedMapper), ((WalletViewModel) getViewModel()).reviewReminderAnswer);
@@ -1167,7 +1165,7 @@ public final class OrderFragment extends BaseListFragmentHandler {
             Checks.throwUninitialized("reviewReminderOrderAdapter");
             throw null;
         }
-        EventStream reminderClicks = reviewReminderAdapter3.reviewClicks.asObservable();
+        Observable reminderClicks = reviewReminderAdapter3.reviewClicks.asObservable();
         // Scrolls the list to the first product that still has no rating
         final class ReviewReminderClickHandler extends LambdaBase implements UnaryFunction {
             @Override

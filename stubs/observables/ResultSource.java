@@ -1,0 +1,20 @@
+// Name class: io.reactivex.internal.operators ObservableElementAtMaybe (observable.firstElement), under the name RequestStream, under the name ResultSource; one link of the chain of names that wf.k_2's objects all carry.
+package observables;
+
+import io.reactivex.*;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.*;
+import java.util.concurrent.Callable;
+import java.util.concurrent.TimeUnit;
+import org.reactivestreams.Publisher;
+
+@SuppressWarnings({"unchecked", "rawtypes"})
+public class ResultSource<T> extends observables.RelayObservable<T> {
+    public ResultSource(ObservableSource<T> source) {
+        super(source);
+    }
+
+    protected ResultSource(Maybe<T> real) {
+        super(real);
+    }
+}
