@@ -28,4 +28,9 @@ public abstract class MaybeOps<T> extends Maybe<T> {
         return new SingleOps<T>(toSingle()) {
         };
     }
+
+    // the name the rewritten sources give subscribe(onSuccess)
+    public final io.reactivex.disposables.Disposable withConsumer(io.reactivex.functions.Consumer<? super T> onSuccess) {
+        return subscribe(onSuccess);
+    }
 }

@@ -9,9 +9,9 @@ import java.util.concurrent.TimeUnit;
 import org.reactivestreams.Publisher;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
-public class MappedRequest<T, R> extends if_.MaybeOps<R> {
+public class MappedRequest<T, R> extends rx.single.ApiObservableHook<T, R> {
     public MappedRequest(MaybeSource<T> source, Function<? super T, ? extends R> mapper) {
-        super(Maybe.wrap(source).map(mapper));
+        super(source, mapper);
     }
 
     protected MappedRequest(Maybe<R> real) {

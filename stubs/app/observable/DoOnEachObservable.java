@@ -9,9 +9,9 @@ import java.util.concurrent.TimeUnit;
 import org.reactivestreams.Publisher;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
-public class DoOnEachObservable<T> extends wf.a_2<T, T> {
+public class DoOnEachObservable<T> extends rx.chain.ObservableChain<T> {
     public DoOnEachObservable(ObservableSource<T> source, Consumer<? super T> onNext, Consumer<? super Throwable> onError) {
-        super(Observable.wrap(source).doOnNext(onNext).doOnError(onError));
+        super(source, onNext, onError);
     }
 
     protected DoOnEachObservable(Observable<T> real) {

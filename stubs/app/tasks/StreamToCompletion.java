@@ -9,9 +9,9 @@ import java.util.concurrent.TimeUnit;
 import org.reactivestreams.Publisher;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
-public class StreamToCompletion<T> extends if_.CompletableOps {
+public class StreamToCompletion<T> extends rx.ops.ObservableCompose<T> {
     public StreamToCompletion(ObservableSource<T> source, Function<? super T, ? extends CompletableSource> mapper) {
-        super(Observable.wrap(source).switchMapCompletable(mapper));
+        super(source, mapper);
     }
 
     protected StreamToCompletion(Completable real) {

@@ -3,7 +3,7 @@
 package rx.functions;
 
 public final class BackpressureStrategy {
-    public static final pf.a_2.h_2 Drop = pf.a_2.e;
+    public static final pf.a_2.d Drop = pf.a_2.d;
 
     private BackpressureStrategy() {
     }

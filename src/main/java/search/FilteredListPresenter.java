@@ -148,7 +148,7 @@ public final class FilteredListPresenter extends ScreenViewModel {
         Observable output = PresentationModel.live(this.queryInput);
         QueryUpdater queryUpdater = new QueryUpdater(this);
         LambdaAdapter queryAdapter = new LambdaAdapter(27, queryUpdater);
-        ObservableChain queryChain = output.observe(queryAdapter, BackpressureStrategy.Drop);
+        ObservableChain queryChain = new wf.i_2<>(output, queryAdapter, BackpressureStrategy.Drop);
         this.addDisposable(new ObservableWrapper<>(queryChain).subscribe());
 
         // A refresh sends on retrySubject and then maps to currentUser(). Later steps run on the
@@ -171,7 +171,7 @@ public final class FilteredListPresenter extends ScreenViewModel {
         HasMoreCheck hasMoreCheck = new HasMoreCheck(this);
         Observable morePages = new Paginator<>(output3, new FunctionWrapper(0, hasMoreCheck));
         AppendPageAction appendPageAction = new AppendPageAction(this);
-        ObservableChain pageChain = morePages.observe(new LambdaAdapter(26, appendPageAction), BackpressureStrategy.Drop);
+        ObservableChain pageChain = new wf.i_2<>(morePages, new LambdaAdapter(26, appendPageAction), BackpressureStrategy.Drop);
         this.addDisposable(new ObservableWrapper<>(pageChain).subscribe());
 
         // A selected id is fetched as an item, and each Integer result is pushed to selectionSink.
@@ -180,7 +180,7 @@ public final class FilteredListPresenter extends ScreenViewModel {
         TypedCallAdapter itemAdapter = new TypedCallAdapter(16, itemIdMapper);
         Observable selections = new ObservableTransform<>(selectionEvents, itemAdapter);
         IntSink intSink = new IntSink(this);
-        ObservableChain selectionChain = selections.observe(new SwitchAdapter(18, intSink), BackpressureStrategy.Drop);
+        ObservableChain selectionChain = new wf.i_2<>(selections, new SwitchAdapter(18, intSink), BackpressureStrategy.Drop);
         this.addDisposable(new ObservableWrapper<>(selectionChain).subscribe());
     }
 }

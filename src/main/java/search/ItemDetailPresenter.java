@@ -95,7 +95,7 @@ public final class ItemDetailPresenter extends ScreenViewModel {
         }
 
         IndexSink indexSink = new IndexSink();
-        ObservableChain chain = pages.observe(new IndexedCallbackAdapter(9, indexSink), BackpressureStrategy.Drop);
+        ObservableChain chain = new wf.i_2<>(pages, new IndexedCallbackAdapter(9, indexSink), BackpressureStrategy.Drop);
         this.addDisposable(new ObservableWrapper<>(chain).subscribe());
     }
 }

@@ -107,7 +107,7 @@ public final class PagedListPresenter extends ScreenViewModel {
         Observable searches = new ObservableTransform<>(queries, searchDispatcher);
         PageStateUpdater pageStateUpdater = new PageStateUpdater(this);
         LambdaAdapter pageAdapter = new LambdaAdapter(29, pageStateUpdater);
-        ObservableChain pageChain = searches.observe(pageAdapter, BackpressureStrategy.Drop);
+        ObservableChain pageChain = new wf.i_2<>(searches, pageAdapter, BackpressureStrategy.Drop);
         this.addDisposable(new ObservableWrapper<>(pageChain).subscribe());
 
         // Load-more passes only when HasMorePredicate allows, and then AppendPageMerger adds up to
@@ -117,7 +117,7 @@ public final class PagedListPresenter extends ScreenViewModel {
         FunctionAdapter8 hasMoreFilter = new FunctionAdapter8(2, hasMorePredicate);
         Observable morePages = new Paginator<>(loadMoreEvents, hasMoreFilter);
         AppendPageMerger appendPageMerger = new AppendPageMerger(this);
-        ObservableChain moreChain = morePages.observe(new SwitchAdapter(20, appendPageMerger), BackpressureStrategy.Drop);
+        ObservableChain moreChain = new wf.i_2<>(morePages, new SwitchAdapter(20, appendPageMerger), BackpressureStrategy.Drop);
         this.addDisposable(new ObservableWrapper<>(moreChain).subscribe());
 
         // A reload calls retryLoad, and each Integer result is pushed to selectionSink.
@@ -126,7 +126,7 @@ public final class PagedListPresenter extends ScreenViewModel {
         TypedCallAdapter retryAdapter = new TypedCallAdapter(17, retryLoader);
         Observable counts = new ObservableTransform<>(reloads, retryAdapter);
         CountSink countSink = new CountSink(this);
-        ObservableChain countChain = counts.observe(new SwitchAdapter(19, countSink), BackpressureStrategy.Drop);
+        ObservableChain countChain = new wf.i_2<>(counts, new SwitchAdapter(19, countSink), BackpressureStrategy.Drop);
         this.addDisposable(new ObservableWrapper<>(countChain).subscribe());
     }
 }

@@ -97,7 +97,7 @@ public final class QueryResultLoader extends ScreenViewModel {
         }
 
         ResultSink resultSink = new ResultSink();
-        ObservableChain chain = results.observe(new LambdaAdapter(25, resultSink), BackpressureStrategy.Drop);
+        ObservableChain chain = new wf.i_2<>(results, new LambdaAdapter(25, resultSink), BackpressureStrategy.Drop);
         this.addDisposable(new ObservableWrapper<>(chain).subscribe());
     }
 

@@ -231,7 +231,7 @@ public final class ExportViewModel extends BaseViewModel<AccountState> {
         Relay materials = PresentationModel.asObservable(this.materialState);
         vf.d deletions = new vf.d<>(materials, new IndexedMapFunction(20, new DeleteSignPhotoMapper(this)));
         Completable deleteSignPhoto = new vf.c_2<>(deletions, new FunctionAdapter7(12, new ItemActionMapper(this)));
-        addDisposable(deleteSignPhoto.doOnError(new FunctionAdapter3(26, new DeleteSignPhotoErrorHandler(this))).j().k());
+        addDisposable(deleteSignPhoto.doOnError(new FunctionAdapter3(26, new DeleteSignPhotoErrorHandler(this))).onErrorComplete().subscribe());
 
         // Only names that pass HasSignPhotoFilter reach the sign photo call.
         Relay loadings = PresentationModel.asObservable(this.loadingState);
@@ -246,7 +246,7 @@ public final class ExportViewModel extends BaseViewModel<AccountState> {
         vf.d dialogs = new vf.d<>(progress, new FunctionAdapter6(22, new DialogAction(this)));
         wf.n_2 pending = new wf.n_2<>(dialogs, new FunctionAdapter2(8, HasProgressFilter.INSTANCE));
         Observable dialogStates = new vf.e_2<>(pending, new FunctionAdapter7(11, new DialogHolder(this)));
-        wf.i_2 updated = dialogStates.doOnError(new FunctionAdapter3(25, new SignPhotoState(this)));
+        wf.i_2 updated = new wf.i_2<>(dialogStates, pf.a_2.d, new FunctionAdapter3(25, new SignPhotoState(this)));
         Observable updates = new wf.e0_2<>(updated);
         addDisposable(updates.subscribe(new LambdaWrapper(20, new ProgressResultAction(this)), onError));
     }

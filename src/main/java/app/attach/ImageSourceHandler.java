@@ -44,7 +44,7 @@ public final class ImageSourceHandler extends Lambda implements Function1 {
             // The requester gets its own copy of the array, not the stored one.
             String[] strArr2 = Arrays.copyOf(strArr, strArr.length);
             requester.getClass();
-            Observable ensured = trigger.f(new ce.d(requester, strArr2));
+            Observable ensured = trigger.compose(new ce.d(requester, strArr2));
             LambdaAdapter lambdaAdapter = new LambdaAdapter(18, BooleanIdentity.INSTANCE);
             Observable granted = new wf.n_2<>(ensured, lambdaAdapter);
             TempPhotoFileCreator tempPhotoFileCreator = new TempPhotoFileCreator(resultDialogFragment);

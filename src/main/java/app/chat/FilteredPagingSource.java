@@ -74,7 +74,7 @@ public final class FilteredPagingSource extends PagedViewModel<List<? extends Pa
         wf.i_2 flatFlow = new wf.i_2<>(paginator, new FunctionAdapter5(29, new SelectionHandler2(this)), pf.a_2.d);
         addDisposable(new wf.e0_2<>(flatFlow).v());
         Observable paginator2 = new wf.n_2<>(PresentationModel.asLive(countState), new FunctionAdapter7(8, new NotEqualFilter(this)));
-        wf.i_2 countFlow = paginator2.doOnNext(new LambdaWrapper(0, new ApplyTextInput(this)));
+        wf.i_2 countFlow = new wf.i_2<>(paginator2, new LambdaWrapper(0, new ApplyTextInput(this)), pf.a_2.d);
         vf.e_2 merger = new vf.e_2<>(countFlow, new ConsumerDispatcher(1, new StateForQuery(this)));
         addDisposable(new wf.e0_2<>(merger).w(PresentationModel.observe(this.data)));
         // All subscriptions are registered before loading starts, so the first results reach them.

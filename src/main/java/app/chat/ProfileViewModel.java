@@ -94,7 +94,7 @@ public final class ProfileViewModel extends BaseViewModel<PageProfile> {
         // decides which failures it handles.
         Completable emailCompletable = new vf.c_2<>(filteredEmails, emailUpdate).f(new ProfileCompleteAction(this, 0));
         EmailErrorPredicate emailErrorPredicate = new EmailErrorPredicate(this);
-        addSubscription(emailCompletable.doOnError(new FunctionAdapter3(0, emailErrorPredicate)).j().k());
+        addSubscription(emailCompletable.doOnError(new FunctionAdapter3(0, emailErrorPredicate)).onErrorComplete().subscribe());
         Relay addressUpdates = PresentationModel.observe(addressState);
         addressUpdates.getClass();
         Observable addressStream = new wf.e0_2<>(addressUpdates);

@@ -105,7 +105,7 @@ public final class PurchaseSearchSource extends PagedViewModel<PostList, PostEnt
         // back into data, with SearchErrorHandler attached to the chain.
         wf.a0_2 combined = Bindings.combineLatest(PresentationModel.observable(this.refreshState), this.loadingState);
         Observable refreshes = new vf.e_2<>(combined, new FlowableAdapter(6, new RefreshHandler(this)));
-        wf.i_2 handled = refreshes.doOnError(new LambdaWrapper(7, new SearchErrorHandler(this)));
+        wf.i_2 handled = new wf.i_2<>(refreshes, pf.a_2.d, new LambdaWrapper(7, new SearchErrorHandler(this)));
         track(new wf.e0_2<>(handled).w(PresentationModel.toOutput(data)));
         scheduleRetry();
     }

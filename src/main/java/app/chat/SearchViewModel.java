@@ -45,7 +45,7 @@ public final class SearchViewModel extends ScreenViewModel {
         // priceState values are mapped directly by SearchByQueryMapper, and QrScanErrorHandler is
         // attached before the stream is tracked.
         Completable priceSource = new vf.c_2<>(PresentationModel.toLiveData(this.priceState), new ServicesCallbackAdapter(22, new SearchByQueryMapper(this)));
-        track(priceSource.doOnError(new FunctionAdapter3(12, new QrScanErrorHandler(this))).j().k());
+        track(priceSource.doOnError(new FunctionAdapter3(12, new QrScanErrorHandler(this))).onErrorComplete().subscribe());
         // Unlike price, quantity values pass through QrBindingCheck before SearchQueryMapper2 maps
         // them.
         wf.n_2 quantityUpdates = new wf.n_2<>(PresentationModel.toLiveData(this.quantityState), new FunctionAdapter7(12, new QrBindingCheck(this)));

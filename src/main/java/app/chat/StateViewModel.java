@@ -27,7 +27,7 @@ public final class StateViewModel extends ScreenViewModel {
         Relay switchMap = kh.l_2.h(this.reloadTrigger);
         SessionRefresher sessionRefresher = new SessionRefresher(this);
         Observable mapped = new vf.e_2<>(switchMap, new FunctionAdapter(14, sessionRefresher));
-        wf.i_2 flatMap = mapped.doOnError(new LambdaWrapper(12, new ErrorStateHandler(this)));
+        wf.i_2 flatMap = new wf.i_2<>(mapped, pf.a_2.d, new LambdaWrapper(12, new ErrorStateHandler(this)));
         Observable connectable = new wf.e0_2<>(flatMap);
         // Each subscription is registered through track, so neither chain is left untracked.
         track(connectable.subscribe(new app.photo.FunctionAdapter(15, new ResetFlagLambda(this)), pf.a_2.e));

@@ -123,7 +123,7 @@ public final class WalletViewModel extends BaseViewModel<Offer> {
         // Status input runs ReloadMessagesLambda before SearchHandler2; failures go to
         // OperationErrorHandler2.
         Completable statusChain = new vf.c_2<>(new vf.d<>(liveStepData7, new FunctionAdapter7(0, new ReloadMessagesLambda(this))), new FunctionAdapter(20, new SearchHandler2(this)));
-        track(statusChain.doOnError(new LambdaWrapper(16, new OperationErrorHandler2(this))).j().k());
+        track(statusChain.doOnError(new LambdaWrapper(16, new OperationErrorHandler2(this))).onErrorComplete().subscribe());
         // accountInput feeds two chains: this one is gated by HasNoSessionCheck, the next by
         // HasActiveTipFilter.
         track(new wf.e0_2<>(new wf.q_2<>(new wf.n_2<>(kh.l_2.h(accountInput), new ChatCallback(11, new HasNoSessionCheck(this))), new FunctionAdapter(19, new ToggleTrigger(this)))).v());
@@ -131,7 +131,7 @@ public final class WalletViewModel extends BaseViewModel<Offer> {
         wf.q_2 promptSource = new wf.q_2<>(new wf.n_2<>(liveStepData8, new app.photo.FunctionAdapter(7, new HasActiveTipFilter(this))), new IndexedMapFunction(9, new ShowPromptMapper(this)));
         Observable promptMapped = new wf.a0_2<>(promptSource, new OperationErrorHandlerAdapter(this, 2));
         // Prompt errors are handed to OperationErrorHandler7, and IdSetter receives the results.
-        wf.i_2 promptChain = promptMapped.doOnError(new FunctionAdapter3(21, new OperationErrorHandler7(this)));
+        wf.i_2 promptChain = new wf.i_2<>(promptMapped, pf.a_2.d, new FunctionAdapter3(21, new OperationErrorHandler7(this)));
         track(new wf.e0_2<>(promptChain).x(new LambdaWrapper(15, new IdSetter(this)), pf.a_2.e));
         Relay liveStepData9 = kh.l_2.h(noteInput);
         track(new wf.e0_2<>(new wf.q_2<>(new wf.r_2<>(liveStepData9, new FunctionAdapter6(11, new SettingsLookup(this))), new IndexedMapFunction(11, new SearchTextLambda(this)))).v());

@@ -550,7 +550,7 @@ public final class ProductController extends BaseScreen {
         ResetStateHandler resetState = new ResetStateHandler(this);
         // No g(...) error step is attached here. Items passing Status25Filter go straight to
         // ResetStateHandler through x with strategy.
-        addDisposable(status25Paginator.x(new app.actions.FunctionAdapter(14, resetState), strategy));
+        addDisposable(status25Paginator.subscribe(new app.actions.FunctionAdapter(14, resetState), strategy));
 
         Relay favoriteLive16 = PresentationModel.h(favorite);
         FunctionAdapter7 hasCode26 = new FunctionAdapter7(25, HasCodeTwentySixPredicate.INSTANCE);

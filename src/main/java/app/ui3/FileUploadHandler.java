@@ -36,7 +36,7 @@ public final class FileUploadHandler extends Lambda implements Function1 {
         PermissionRequester requester = (PermissionRequester) value;
         // The request gets a copy, so writes to its array do not reach this handler's paths.
         String[] pathsCopy = Arrays.copyOf(this.paths, this.paths.length);
-        Observable request = o.f(new PermissionRequest(requester, pathsCopy));
+        Observable request = o.compose(new PermissionRequest(requester, pathsCopy));
         FunctionAdapter3 filter = new FunctionAdapter3(19, BooleanPassThrough.INSTANCE);
         Observable granted = new wf.n_2<>(request, filter);
         TempCameraUriCallback callback = new TempCameraUriCallback(owner);

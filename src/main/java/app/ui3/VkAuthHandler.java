@@ -142,7 +142,7 @@ public final class VkAuthHandler extends FragmentChild {
                         yg.i_2.f("accessToken", accessToken);
                         ne.v_2 executor = apiManager.a();
                         executor.c = a8.r_2.H(new he.o(accessToken, secret));
-                        tokenLiveData.e(token);
+                        tokenLiveData.onNext(token);
                     }
                 } else {
                     ie.d.a_2 failure;
