@@ -9,9 +9,9 @@ import java.util.concurrent.TimeUnit;
 import org.reactivestreams.Publisher;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
-public class ListSource<T> extends wf.a_2<T, T> {
+public class ListSource<T> extends wf.ListSource<T> {
     public ListSource(ObservableSource<T> source) {
-        super(Observable.wrap(source).hide());
+        super(source);
     }
 
     protected ListSource(Observable<T> real) {

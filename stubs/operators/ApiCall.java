@@ -5,9 +5,9 @@ import io.reactivex.*;
 import io.reactivex.functions.*;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
-public class ApiCall<T, R> extends if_.SingleOps<R> {
+public class ApiCall<T, R> extends app.single.ChainedValue<T, R> {
     public ApiCall(SingleSource<T> source, Function<? super T, ? extends SingleSource<? extends R>> mapper) {
-        super(Single.wrap(source).flatMap(mapper));
+        super(source, mapper);
     }
 
     protected ApiCall(Single<R> real) {

@@ -9,9 +9,9 @@ import java.util.concurrent.TimeUnit;
 import org.reactivestreams.Publisher;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
-public class ObservableOperator<T> extends wf.a_2<T, T> {
+public class ObservableOperator<T> extends operators.ObservableDoFinally<T> {
     public ObservableOperator(ObservableSource<T> source, Action onFinally) {
-        super(Observable.wrap(source).doFinally(onFinally));
+        super(source, onFinally);
     }
 
     protected ObservableOperator(Observable<T> real) {

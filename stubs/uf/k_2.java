@@ -9,8 +9,12 @@ import java.util.concurrent.TimeUnit;
 import org.reactivestreams.Publisher;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
-public final class k_2<T, R> extends if_.MaybeOps<R> {
+public class k_2<T, R> extends maybe.FlatMapped<T, R> {
     public k_2(MaybeSource<T> source, Function<? super T, ? extends MaybeSource<? extends R>> mapper) {
-        super(Maybe.wrap(source).flatMap(mapper));
+        super(source, mapper);
+    }
+
+    protected k_2(Maybe<R> real) {
+        super(real);
     }
 }

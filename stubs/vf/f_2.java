@@ -9,8 +9,12 @@ import java.util.concurrent.TimeUnit;
 import org.reactivestreams.Publisher;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
-public final class f_2<T, R> extends if_.ObservableOps<R> {
+public class f_2<T, R> extends vf.ApiList<T, R> {
     public f_2(SingleSource<T> source, Function<? super T, ? extends ObservableSource<? extends R>> mapper) {
-        super(Single.wrap(source).flatMapObservable(mapper));
+        super(source, mapper);
+    }
+
+    protected f_2(Observable<R> real) {
+        super(real);
     }
 }

@@ -9,9 +9,9 @@ import java.util.concurrent.TimeUnit;
 import org.reactivestreams.Publisher;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
-public class Paginator<T> extends wf.a_2<T, T> {
+public class Paginator<T> extends app.sources.Pipeline<T> {
     public Paginator(ObservableSource<T> source, Predicate<? super T> predicate) {
-        super(Observable.wrap(source).filter(predicate));
+        super(source, predicate);
     }
 
     protected Paginator(Observable<T> real) {

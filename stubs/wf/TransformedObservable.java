@@ -9,9 +9,9 @@ import java.util.concurrent.TimeUnit;
 import org.reactivestreams.Publisher;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
-public class TransformedObservable<T, U> extends wf.a_2<T, U> {
+public class TransformedObservable<T, U> extends app.stream.MapStream<T, U> {
     public TransformedObservable(ObservableSource<T> source, Function<? super T, ? extends U> mapper) {
-        super(Observable.wrap(source).map(mapper));
+        super(source, mapper);
     }
 
     protected TransformedObservable(Observable<U> real) {

@@ -9,8 +9,12 @@ import java.util.concurrent.TimeUnit;
 import org.reactivestreams.Publisher;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
-public final class y<T> extends if_.ObservableOps<T> {
+public class y<T> extends app.observables.ItemSource<T> {
     public y(T value) {
-        super(Observable.just(value));
+        super(value);
+    }
+
+    protected y(Observable<T> real) {
+        super(real);
     }
 }

@@ -9,8 +9,12 @@ import java.util.concurrent.TimeUnit;
 import org.reactivestreams.Publisher;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
-public final class n_2<T> extends if_.SingleOps<T> {
+public class n_2<T> extends xf.ApiCallable<T> {
     public n_2(Callable<? extends T> callable) {
-        super(Single.fromCallable(callable));
+        super(callable);
+    }
+
+    protected n_2(Single<T> real) {
+        super(real);
     }
 }

@@ -9,9 +9,9 @@ import java.util.concurrent.TimeUnit;
 import org.reactivestreams.Publisher;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
-public class RetryObservable<T> extends wf.a_2<T, T> {
+public class RetryObservable<T> extends observables.TerminalObservable<T> {
     public RetryObservable(ObservableSource<T> source) {
-        super(Observable.wrap(source).retry());
+        super(source);
     }
 
     protected RetryObservable(Observable<T> real) {

@@ -9,9 +9,9 @@ import java.util.concurrent.TimeUnit;
 import org.reactivestreams.Publisher;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
-public class ObservableChain<T> extends wf.a_2<T, T> {
+public class ObservableChain<T> extends app.observables.EventSource<T> {
     public ObservableChain(ObservableSource<T> source, Consumer<? super T> onNext, Consumer<? super Throwable> onError) {
-        super(Observable.wrap(source).doOnNext(onNext).doOnError(onError));
+        super(source, onNext, onError);
     }
 
     protected ObservableChain(Observable<T> real) {

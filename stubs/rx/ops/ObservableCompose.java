@@ -9,9 +9,9 @@ import java.util.concurrent.TimeUnit;
 import org.reactivestreams.Publisher;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
-public class ObservableCompose<T> extends if_.CompletableOps {
+public class ObservableCompose<T> extends app.stream.StreamCompletion<T> {
     public ObservableCompose(ObservableSource<T> source, Function<? super T, ? extends CompletableSource> mapper) {
-        super(Observable.wrap(source).switchMapCompletable(mapper));
+        super(source, mapper);
     }
 
     protected ObservableCompose(Completable real) {

@@ -9,9 +9,9 @@ import java.util.concurrent.TimeUnit;
 import org.reactivestreams.Publisher;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
-public class ObservableTransform<T, R> extends if_.ObservableOps<R> {
+public class ObservableTransform<T, R> extends app.stream.FlatStream<T, R> {
     public ObservableTransform(ObservableSource<T> source, Function<? super T, ? extends SingleSource<? extends R>> mapper) {
-        super(Observable.wrap(source).switchMapSingle(mapper));
+        super(source, mapper);
     }
 
     protected ObservableTransform(Observable<R> real) {

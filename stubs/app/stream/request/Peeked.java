@@ -9,9 +9,9 @@ import java.util.concurrent.TimeUnit;
 import org.reactivestreams.Publisher;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
-public class Peeked<T> extends if_.SingleOps<T> {
+public class Peeked<T> extends app.rx.single.ApiObservableTap<T> {
     public Peeked(SingleSource<T> source, Consumer<? super T> onSuccess) {
-        super(Single.wrap(source).doOnSuccess(onSuccess));
+        super(source, onSuccess);
     }
 
     protected Peeked(Single<T> real) {

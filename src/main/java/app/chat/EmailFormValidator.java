@@ -2,7 +2,7 @@ package app.chat;
 
 import android.util.Patterns;
 import app.actions.DeferredAction;
-import app.api.ApiSingle;
+import io.reactivex.Completable;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -21,14 +21,14 @@ public final class EmailFormValidator extends Lambda implements Function1 {
             z = false;
         }
         if (z || pair.second.length() == 0) {
-            return ApiSingle.error(new Exception("error_empty"));
+            return Completable.error(new Exception("error_empty"));
         }
         if (Patterns.EMAIL_ADDRESS.matcher(str).matches()) {
             // Only a non-empty, well-formed pair reaches signIn, which is followed by
             // DeferredAction(owner, 4).
             return owner.appComponent.authApi().signIn(str, pair.second).then(new DeferredAction(this.owner, 4));
         }
-        return ApiSingle.error(new Exception("error_email"));
+        return Completable.error(new Exception("error_email"));
     }
 
     public EmailFormValidator(PurchaseDetailsViewModel owner) {

@@ -20,9 +20,9 @@ import ru.valtatra.baza.fragment.PaymentsFilterFragment;
 import ru.valtatra.baza.fragment.ServicesFragment;
 import ru.valtatra.baza.fragment.auto_vend.NorriLiaFragment;
 import ru.valtatra.baza.fragment.lite_order.AddPurLiteFragment;
-import rx.CompletionSource;
-import rx.OptionalSource;
-import rx.ValueSource;
+import io.reactivex.CompletableSource;
+import io.reactivex.MaybeSource;
+import io.reactivex.SingleSource;
 import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
 import io.reactivex.functions.Predicate;
@@ -194,22 +194,22 @@ public final class FunctionAdapter3 implements Consumer, Function, Predicate {
                 Intrinsics.checkParameter("$tmp0", function1);
                 // Ids 1 to 6 return sources rather than plain values: 1 is a ValueSource, 2 and 4
                 // are OptionalSource, and 3, 5 and 6 are CompletionSource.
-                return (ValueSource) function1.invoke(obj);
+                return (SingleSource) function1.invoke(obj);
             case 2:
                 Intrinsics.checkParameter("$tmp0", function1);
-                return (OptionalSource) function1.invoke(obj);
+                return (MaybeSource) function1.invoke(obj);
             case 3:
                 Intrinsics.checkParameter("$tmp0", function1);
-                return (CompletionSource) function1.invoke(obj);
+                return (CompletableSource) function1.invoke(obj);
             case 4:
                 Intrinsics.checkParameter("$tmp0", function1);
-                return (OptionalSource) function1.invoke(obj);
+                return (MaybeSource) function1.invoke(obj);
             case 5:
                 Intrinsics.checkParameter("$tmp0", function1);
-                return (CompletionSource) function1.invoke(obj);
+                return (CompletableSource) function1.invoke(obj);
             case 6:
                 Intrinsics.checkParameter("$tmp0", function1);
-                return (CompletionSource) function1.invoke(obj);
+                return (CompletableSource) function1.invoke(obj);
             case 7:
                 Intrinsics.checkParameter("$tmp0", function1);
                 // Ids 7 to 11, 23, 26 and 28 all return String.

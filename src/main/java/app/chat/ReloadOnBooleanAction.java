@@ -1,6 +1,6 @@
 package app.chat;
 
-import app.api.ApiSingle;
+import io.reactivex.Completable;
 import app.callback.PresenterCallback;
 import app.rx.single.ApiCallbackAdapter;
 import kotlin.jvm.functions.Function1;
@@ -14,7 +14,7 @@ public final class ReloadOnBooleanAction extends Lambda implements Function1 {
         // The Boolean value is ignored. Any emission updates the chat with the flag true, then
         // continues with PresenterCallback(1, owner).
         Intrinsics.f("it", (Boolean) o);
-        ApiSingle single = owner.appComponent.chatApi().updateChat(owner.chatId, owner.userId, true);
+        Completable single = owner.appComponent.chatApi().updateChat(owner.chatId, owner.userId, true);
         return single.continueWith(new ApiCallbackAdapter<>(new PresenterCallback(1, owner)));
     }
 

@@ -1,6 +1,6 @@
 package app.chat;
 
-import app.api.ApiSingle;
+import io.reactivex.Completable;
 import app.gallery.ViewUtilsKt;
 import app.photo.ActionDispatcher;
 import app.rx.completable.CompletedOperation;
@@ -23,7 +23,7 @@ public final class SubmitLabelsAction extends Lambda implements Function1 {
         String emptyToNull2 = owner.data.require().secondLabel;
         String y = emptyToNull2 != null ? ViewUtilsKt.emptyToNull(emptyToNull2) : null;
         // nothing to send when both labels are empty
-        ApiSingle selectLabels = x == null && y == null
+        Completable selectLabels = x == null && y == null
                 ? CompletedOperation.INSTANCE
                 : owner.appComponent.purchaseApi().updateLabels((Long[]) ids.toArray(new Long[0]), x == null ? "" : x, y == null ? "" : y);
         // If only one label is set, the other is sent as an empty string. ActionDispatcher(2,

@@ -1,6 +1,6 @@
 package app.purchase2;
 
-import sources.Source;
+import io.reactivex.Observable;
 import sources.CombinedSource;
 import jvm.Intrinsics;
 import jvm.Lambda;
@@ -16,7 +16,7 @@ public final class DataStreamLoader extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter("data", scanState);
         // Each Uri from attachPm becomes a TimedUri for this state through UriToDocumentMapper
         // inside ActionAdapter kind 1.
-        Source source = owner.attachPm.observe();
+        Observable source = owner.attachPm.observe();
         UriToDocumentMapper mapper = new UriToDocumentMapper(scanState);
         ActionAdapter adapter = new ActionAdapter(1, mapper);
         return new CombinedSource<>(source, adapter);

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import maybe.ApiObservable;
 import maybe.FlatMapped;
-import maybe.LookupResult;
+import io.reactivex.Maybe;
 
 public final class DraftSaver extends Lambda implements Function1 {
 
@@ -27,7 +27,7 @@ public final class DraftSaver extends Lambda implements Function1 {
         ProductController.ScanState scanState = (ProductController.ScanState) obj;
         NullChecks.checkParam("data", scanState);
         ProductController productController = this.$outer;
-        LookupResult maybe = productController.repository.getMyPurchase().findPost(scanState.purchase.postId);
+        Maybe maybe = productController.repository.getMyPurchase().findPost(scanState.purchase.postId);
         DraftUpdater draftUpdater = new DraftUpdater(scanState, productController);
         FunctionAdapter6 functionAdapter6 = new FunctionAdapter6(29, draftUpdater);
         // getClass() throws NullPointerException if findPost returned null, so that case fails

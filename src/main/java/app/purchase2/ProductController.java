@@ -37,7 +37,7 @@ import app.presentation.ObservableBinder;
 import app.presentation.Observers;
 import app.presentation.PresentationModel;
 import io.reactivex.Single;
-import app.reactive.CompletableOutput;
+import io.reactivex.Completable;
 import io.reactivex.Observable;
 import app.ui.WrappedBinding;
 import app.viewbinding.ViewBindings;
@@ -201,7 +201,7 @@ public final class ProductController extends BaseScreen {
         MappedSource attachMapped = new MappedSource<>(attachSource, castAttach);
         PurchaseNameUpdater nameUpdater = new PurchaseNameUpdater(this);
         ObjectMapAdapter objMapNames = new ObjectMapAdapter(8, nameUpdater);
-        CompletableOutput attachChain = new CompletingSource<>(attachMapped, objMapNames);
+        Completable attachChain = new CompletingSource<>(attachMapped, objMapNames);
         ErrorChangeNameHandler errorChangeHandler = new ErrorChangeNameHandler(this);
         addDisposable(attachChain.g(new FunctionAdapter8(17, errorChangeHandler)).j().k());
 
@@ -212,7 +212,7 @@ public final class ProductController extends BaseScreen {
         MappedSource scanMapped = new MappedSource<>(scanSource, objMapScan);
         PurchaseDateLookup dateLookup = new PurchaseDateLookup(this);
         ScopedCallbackAdapter scopedDate = new ScopedCallbackAdapter(7, dateLookup);
-        CompletableOutput scanChain = new CompletingSource<>(scanMapped, scopedDate);
+        Completable scanChain = new CompletingSource<>(scanMapped, scopedDate);
         DateChangeErrorHandler dateChangeHandler = new DateChangeErrorHandler(this);
         addDisposable(scanChain.g(new FunctionAdapter6(26, dateChangeHandler)).j().k());
 
@@ -289,7 +289,7 @@ public final class ProductController extends BaseScreen {
         MappedSource reloadMapped = new MappedSource<>(saverScheduled, castReload);
         RetryStep retryStep = new RetryStep(this);
         ObjectMapAdapter objMapRetry = new ObjectMapAdapter(6, retryStep);
-        CompletableOutput retryChain = new CompletingSource<>(reloadMapped, objMapRetry);
+        Completable retryChain = new CompletingSource<>(reloadMapped, objMapRetry);
         ShowActionErrorFunction showError = new ShowActionErrorFunction(this);
         addDisposable(retryChain.g(new FunctionAdapter8(16, showError)).j().k());
 
@@ -310,7 +310,7 @@ public final class ProductController extends BaseScreen {
         MappedSource dataChain = new MappedSource<>(dataMapped, objMapScanData);
         ItemRefresher itemRefresher = new ItemRefresher(this);
         CastingMapper castRefresh = new CastingMapper(27, itemRefresher);
-        CompletableOutput refreshChain = new CompletingSource<>(dataChain, castRefresh);
+        Completable refreshChain = new CompletingSource<>(dataChain, castRefresh);
         ActionErrorHandler6 errorHandler6 = new ActionErrorHandler6(this);
         addDisposable(refreshChain.g(new FunctionAdapter6(20, errorHandler6)).j().k());
 
@@ -320,7 +320,7 @@ public final class ProductController extends BaseScreen {
         Paginator orderStatusPaginator = new Paginator<>(favoriteLive2, orderStatusAdapter);
         DeleteHandler deleteHandler = new DeleteHandler(this);
         ObjectMapAdapter objMapDelete = new ObjectMapAdapter(18, deleteHandler);
-        CompletableOutput deleteChain = new CompletingSource<>(orderStatusPaginator, objMapDelete);
+        Completable deleteChain = new CompletingSource<>(orderStatusPaginator, objMapDelete);
         ActionFailureHandler actionFailure = new ActionFailureHandler(this);
         addDisposable(deleteChain.g(new FunctionAdapter8(21, actionFailure)).j().k());
 
@@ -336,7 +336,7 @@ public final class ProductController extends BaseScreen {
         MappedSource orderMapped = new MappedSource<>(orderMerged, castMapper);
         ProductLoader productLoader = new ProductLoader(this);
         SwitchAdapter switchProduct = new SwitchAdapter(12, productLoader);
-        CompletableOutput orderChain = new CompletingSource<>(orderMapped, switchProduct);
+        Completable orderChain = new CompletingSource<>(orderMapped, switchProduct);
         ActionErrorHandler22 errorHandler22 = new ActionErrorHandler22(this);
         addDisposable(orderChain.g(new FunctionAdapter(8, errorHandler22)).j().k());
 
@@ -355,7 +355,7 @@ public final class ProductController extends BaseScreen {
         MappedSource status8Selected = new MappedSource<>(status8Mapped, switchSelection);
         SelectedPurchaseLoader selectedLoader = new SelectedPurchaseLoader(this);
         CastingFunction castSelected = new CastingFunction(17, selectedLoader);
-        CompletableOutput selectedChain = new CompletingSource<>(status8Selected, castSelected);
+        Completable selectedChain = new CompletingSource<>(status8Selected, castSelected);
         ErrorActionHandler errorAction = new ErrorActionHandler(this);
         addDisposable(selectedChain.g(new app.actions.FunctionAdapter(15, errorAction)).j().k());
 
@@ -371,7 +371,7 @@ public final class ProductController extends BaseScreen {
         MappedSource purchaseDataChain = new MappedSource<>(purchaseDataMapped, objMapLoadData);
         ReloadPostMapper reloadPost = new ReloadPostMapper(this);
         ScopedCallbackAdapter scopedReload = new ScopedCallbackAdapter(1, reloadPost);
-        CompletableOutput purchaseDataTail = new CompletingSource<>(purchaseDataChain, scopedReload);
+        Completable purchaseDataTail = new CompletingSource<>(purchaseDataChain, scopedReload);
         ActionErrorHandler7 errorHandler7 = new ActionErrorHandler7(this);
         addDisposable(purchaseDataTail.g(new FunctionAdapter6(22, errorHandler7)).j().k());
 
@@ -381,7 +381,7 @@ public final class ProductController extends BaseScreen {
         Paginator expiryPaginator = new Paginator<>(favoriteLive6, expiryCallback);
         LoadAndHandleMapper loadAndHandle = new LoadAndHandleMapper(this);
         SwitchAdapter switchLoadHandle = new SwitchAdapter(20, loadAndHandle);
-        CompletableOutput expiryChain = new CompletingSource<>(expiryPaginator, switchLoadHandle);
+        Completable expiryChain = new CompletingSource<>(expiryPaginator, switchLoadHandle);
         ErrorLogHandler errorLog = new ErrorLogHandler(this);
         addDisposable(expiryChain.g(new FunctionAdapter(12, errorLog)).j().k());
 
@@ -391,7 +391,7 @@ public final class ProductController extends BaseScreen {
         Paginator returnPaginator = new Paginator<>(favoriteLive7, returnModeAdapter);
         UploadRequestMapper uploadMapper = new UploadRequestMapper(this);
         ObjectMapAdapter objMapUpload = new ObjectMapAdapter(11, uploadMapper);
-        CompletableOutput returnChain = new CompletingSource<>(returnPaginator, objMapUpload);
+        Completable returnChain = new CompletingSource<>(returnPaginator, objMapUpload);
         ErrorReporter errorReporter = new ErrorReporter(this);
         addDisposable(returnChain.g(new FunctionAdapter8(19, errorReporter)).j().k());
 
@@ -413,7 +413,7 @@ public final class ProductController extends BaseScreen {
         MappedSource statusChain = new MappedSource<>(fetchMapped, objMapStatus);
         OrderPurchaseHandler orderPurchase = new OrderPurchaseHandler(this);
         ScopedCallbackAdapter scopedOrderPurchase = new ScopedCallbackAdapter(0, orderPurchase);
-        CompletableOutput statusTail = new CompletingSource<>(statusChain, scopedOrderPurchase);
+        Completable statusTail = new CompletingSource<>(statusChain, scopedOrderPurchase);
         ActionErrorHandler4 errorHandler4 = new ActionErrorHandler4(this);
         addDisposable(statusTail.g(new FunctionAdapter6(21, errorHandler4)).j().k());
 
@@ -441,7 +441,7 @@ public final class ProductController extends BaseScreen {
         MappedSource feedChain = new MappedSource<>(feedMerged, objMapDropship2);
         SyncLambda syncLambda = new SyncLambda(this);
         CastingMapper castSync = new CastingMapper(22, syncLambda);
-        CompletableOutput feedTail = new CompletingSource<>(feedChain, castSync);
+        Completable feedTail = new CompletingSource<>(feedChain, castSync);
         ActionErrorHandler8 errorHandler8 = new ActionErrorHandler8(this);
         addDisposable(feedTail.g(new FunctionAdapter6(18, errorHandler8)).j().k());
 
@@ -492,7 +492,7 @@ public final class ProductController extends BaseScreen {
         MappedSource actionStream = new MappedSource<>(actionTypePaginator, castStream);
         DocumentLoader documentLoader = new DocumentLoader(this);
         SwitchAdapter switchDoc = new SwitchAdapter(13, documentLoader);
-        CompletableOutput docChain = new CompletingSource<>(actionStream, switchDoc);
+        Completable docChain = new CompletingSource<>(actionStream, switchDoc);
         ActionErrorHandler3 errorHandler3 = new ActionErrorHandler3(this);
         addDisposable(docChain.g(new FunctionAdapter(9, errorHandler3)).j().k());
 
@@ -502,7 +502,7 @@ public final class ProductController extends BaseScreen {
         Paginator code23Paginator = new Paginator<>(favoriteLive13, statusCode23);
         LoadDataStep loadDataStep = new LoadDataStep(this);
         ScopedCallbackAdapter scopedLoad = new ScopedCallbackAdapter(2, loadDataStep);
-        CompletableOutput code23Chain = new CompletingSource<>(code23Paginator, scopedLoad);
+        Completable code23Chain = new CompletingSource<>(code23Paginator, scopedLoad);
         ActionErrorDisplay errorDisplay = new ActionErrorDisplay(this);
         addDisposable(code23Chain.g(new FunctionAdapter6(23, errorDisplay)).j().k());
 
@@ -513,7 +513,7 @@ public final class ProductController extends BaseScreen {
         MappedSource cacheMapped = new MappedSource<>(cacheLive, scopedActionFlow);
         DataLoadRequest dataLoadRequest = new DataLoadRequest(this);
         SwitchAdapter switchRequest = new SwitchAdapter(19, dataLoadRequest);
-        CompletableOutput cacheChain = new CompletingSource<>(cacheMapped, switchRequest);
+        Completable cacheChain = new CompletingSource<>(cacheMapped, switchRequest);
         ActionErrorHandler2 errorHandler2 = new ActionErrorHandler2(this);
         addDisposable(cacheChain.g(new FunctionAdapter(11, errorHandler2)).j().k());
 
@@ -526,7 +526,7 @@ public final class ProductController extends BaseScreen {
         MappedSource code24Mapped = new MappedSource<>(code24Paginator, castReloadLambda);
         CheckoutStep checkoutStep = new CheckoutStep(this);
         ObjectMapAdapter objMapCheckout = new ObjectMapAdapter(9, checkoutStep);
-        CompletableOutput code24Chain = new CompletingSource<>(code24Mapped, objMapCheckout);
+        Completable code24Chain = new CompletingSource<>(code24Mapped, objMapCheckout);
         ActionErrorHandler actionErrorHandler = new ActionErrorHandler(this);
         addDisposable(code24Chain.g(new FunctionAdapter8(18, actionErrorHandler)).j().k());
 
@@ -539,7 +539,7 @@ public final class ProductController extends BaseScreen {
         MappedObservable scanMapped2 = new MappedObservable<>(scanPaginator, productIdMap);
         DataFetcher dataFetcher = new DataFetcher(this);
         ScopedCallbackAdapter scopedFetch = new ScopedCallbackAdapter(3, dataFetcher);
-        CompletableOutput scanTail = new CompletingSource<>(scanMapped2, scopedFetch);
+        Completable scanTail = new CompletingSource<>(scanMapped2, scopedFetch);
         ActionErrorMapper errorMapper = new ActionErrorMapper(this);
         addDisposable(scanTail.g(new FunctionAdapter6(24, errorMapper)).j().k());
 
@@ -558,7 +558,7 @@ public final class ProductController extends BaseScreen {
         Paginator hasCodePaginator = new Paginator<>(favoriteLive16, hasCode26);
         DraftLoader draftLoader = new DraftLoader(this);
         CastingFunction castDraft = new CastingFunction(18, draftLoader);
-        CompletableOutput hasCodeChain = new CompletingSource<>(hasCodePaginator, castDraft);
+        Completable hasCodeChain = new CompletingSource<>(hasCodePaginator, castDraft);
         ActionFailureHandler2 failureHandler2 = new ActionFailureHandler2(this);
         addDisposable(hasCodeChain.g(new app.actions.FunctionAdapter(16, failureHandler2)).j().k());
 
@@ -568,7 +568,7 @@ public final class ProductController extends BaseScreen {
         Paginator basketPaginator = new Paginator<>(favoriteLive17, basketMode);
         AddOrderCheck addOrderCheck = new AddOrderCheck(this);
         CastingMapper castAddOrder = new CastingMapper(25, addOrderCheck);
-        CompletableOutput basketChain = new CompletingSource<>(basketPaginator, castAddOrder);
+        Completable basketChain = new CompletingSource<>(basketPaginator, castAddOrder);
         ActionErrorHandlerAlt errorAlt = new ActionErrorHandlerAlt(this);
         addDisposable(basketChain.g(new FunctionAdapter6(19, errorAlt)).j().k());
 
@@ -578,7 +578,7 @@ public final class ProductController extends BaseScreen {
         Paginator specialPaginator = new Paginator<>(favoriteLive18, specialId);
         OrderAddHandler orderAddHandler = new OrderAddHandler(this);
         ObjectMapAdapter objMapOrderAdd = new ObjectMapAdapter(3, orderAddHandler);
-        CompletableOutput specialChain = new CompletingSource<>(specialPaginator, objMapOrderAdd);
+        Completable specialChain = new CompletingSource<>(specialPaginator, objMapOrderAdd);
         ActionErrorHandler5 errorHandler5 = new ActionErrorHandler5(this);
         addDisposable(specialChain.g(new FunctionAdapter8(15, errorHandler5)).j().k());
     }

@@ -1,7 +1,6 @@
 package app.purchase2;
 
 import app.model2.PostEntity;
-import single.Single;
 import single.SingleCallable;
 import jvm.Intrinsics;
 import jvm.Lambda;
@@ -24,7 +23,7 @@ public final class ProductPageLoader extends Lambda implements Function1 {
 
         long post_id = postEntity.postId;
 
-        Single task;
+        io.reactivex.Single task;
         if (is_liked) {
             task = this.owner.repository.getProduct().unlikePost(post_id);
         } else {

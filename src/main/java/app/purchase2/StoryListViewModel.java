@@ -14,7 +14,7 @@ import app.events.EventChannel;
 import app.observable.ObservableField;
 import app.photo.FilterAdapter;
 import io.reactivex.Completable;
-import app.rx.EventStream;
+import io.reactivex.Observable;
 import com.jakewharton.rxrelay2.Relay;
 import app.state.Flag;
 import app.state.ObservableBinder;
@@ -76,7 +76,7 @@ public final class StoryListViewModel extends BaseScreen {
         Relay storiesSource = PresentationModel.observe(storiesState);
         // Only storiesState values that pass HasNonEmptyUri reach LoadItemFunction3.
         FilterAdapter storiesFilter = new FilterAdapter(12, HasNonEmptyUri.INSTANCE);
-        EventStream stories = new FilteredStream<>(storiesSource, storiesFilter);
+        Observable stories = new FilteredStream<>(storiesSource, storiesFilter);
         LoadItemFunction3 showStories = new LoadItemFunction3(this);
         FunctionAdapter showStoriesConsumer = new FunctionAdapter(10, showStories);
         Callbacks.MissingErrorConsumer onErrorMissing = Callbacks.ON_ERROR_MISSING;
@@ -104,24 +104,24 @@ public final class StoryListViewModel extends BaseScreen {
 
         Relay deleteSource = PresentationModel.observe(deleteState);
         FunctionAdapter6 deleteFilter = new FunctionAdapter6(18, DeleteRequestFilter.INSTANCE);
-        EventStream deleteRequests = new FilteredStream<>(deleteSource, deleteFilter);
+        Observable deleteRequests = new FilteredStream<>(deleteSource, deleteFilter);
         DeleteStoryStep deleteStep = new DeleteStoryStep(this);
         addDisposable(deleteRequests.subscribe(new ChatCallback(11, deleteStep), onErrorMissing));
 
         Relay shareSource = PresentationModel.observe(shareState);
         FunctionAdapter6 shareFilter = new FunctionAdapter6(19, ShareRequestFilter.INSTANCE);
-        EventStream shareRequests = new FilteredStream<>(shareSource, shareFilter);
+        Observable shareRequests = new FilteredStream<>(shareSource, shareFilter);
         ShareStep shareStep = new ShareStep(this);
         // Each share request that passes ShareRequestFilter is expanded through ShareStep.
         // subscribe() is given no consumers.
-        EventStream shares = shareRequests.flatMap(new FunctionDispatcher(28, shareStep));
+        Observable shares = shareRequests.flatMap(new FunctionDispatcher(28, shareStep));
         addDisposable(new StreamWrapper<>(shares).subscribe());
 
         // ShowDeleteStoryErrorFunction also writes errorMessage, so failed deletes come through
         // this stream and reach IsFlagFunction once they pass SumColumnField.
-        EventStream errors = (EventStream) errorMessage.second;
+        Observable errors = (Observable) errorMessage.second;
         FunctionAdapter6 errorFilter = new FunctionAdapter6(20, SumColumnField.INSTANCE);
-        EventStream errorStream = new FilteredStream<>(errors, errorFilter);
+        Observable errorStream = new FilteredStream<>(errors, errorFilter);
         IsFlagFunction showError = new IsFlagFunction(this);
         addDisposable(errorStream.subscribe(new ChatCallback(12, showError), onErrorMissing));
     }

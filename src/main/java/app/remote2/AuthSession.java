@@ -43,7 +43,7 @@ import wf.ListSource;
 import xf.ApiCall;
 import xf.ApiCallable;
 import xf.ApiObservable;
-import xf.ApiObserveOn;
+import io.reactivex.Single;
 import xf.ApiSingle;
 import xg.Function0;
 import yg.Intrinsics;
@@ -669,7 +669,7 @@ public final class AuthSession extends HostApi implements HostUtils {
         FunctionAdapter function = new FunctionAdapter(6, c0);
 
         // Mapping by ServicesMapper happens on the io scheduler.
-        ApiObserveOn observed = RetryOnErrorKt.checkResult(retryOnFailure(new ApiCall<>(api, function))).observeOn(Schedulers.io);
+        Single observed = RetryOnErrorKt.checkResult(retryOnFailure(new ApiCall<>(api, function))).observeOn(Schedulers.io);
         ServicesMapper mapper = new ServicesMapper(this);
         TaggedFunction c0Mapped = new TaggedFunction(8, mapper);
         result = new ApiObservable<>(observed, c0Mapped);

@@ -34,8 +34,7 @@ import app.pm.PresentationModel;
 import app.pm.binding.Bindings;
 import app.pm.ui.BaseFragment2;
 import app.purchase2.TaggedLambdaAdapter;
-import app.reactive.EventStream;
-import app.reactive.disposables.CompositeDisposable;
+import io.reactivex.Observable;
 import app.reactive.observers.Subscriber;
 import app.reactive.schedulers.CompletableFactory;
 import app.runtime.Intrinsics;
@@ -60,7 +59,7 @@ public final class StoryVideoFragment extends BaseFragment2 {
     public final Lazy brokerId = LazyKt.lazy(new BrokerIdGetter());
     public final Lazy vendorId = LazyKt.lazy(new VendorIdGetter());
     public final Lazy storyId = LazyKt.lazy(new StoryIdGetter());
-    public final CompositeDisposable disposables = new CompositeDisposable();
+    public final io.reactivex.disposables.CompositeDisposable disposables = new io.reactivex.disposables.CompositeDisposable();
     public final ArrayList frameQueue = new ArrayList<>();
     public final Handler handler = new Handler();
 
@@ -285,12 +284,12 @@ public final class StoryVideoFragment extends BaseFragment2 {
         StoriesViewModel storiesModel = (StoriesViewModel) model;
         ToastAndPopAction toastAction = new ToastAndPopAction(this);
         Bindings.bindTo(storiesModel.toaster, toastAction);
-        EventStream pairStream = storiesModel.selectedPair.observable().observeOn(CompletableFactory.mainThread());
+        Observable pairStream = storiesModel.selectedPair.observable().observeOn(CompletableFactory.mainThread());
         ProductCardBinder cardBinder = new ProductCardBinder(this);
         Subscriber pairSubscriber = pairStream.subscribe(new LambdaDispatcher(21, cardBinder), new TaggedLambdaAdapter(27, IgnoreThrowableCallback.INSTANCE));
-        CompositeDisposable disposables = this.disposables;
+        io.reactivex.disposables.CompositeDisposable disposables = this.disposables;
         disposables.add(pairSubscriber);
-        EventStream storiesStream = storiesModel.storiesSubject.observable().observeOn(CompletableFactory.mainThread());
+        Observable storiesStream = storiesModel.storiesSubject.observable().observeOn(CompletableFactory.mainThread());
         StoryProgressBuilder progressBuilder = new StoryProgressBuilder(this);
         disposables.add(storiesStream.subscribe(new ConsumerDispatcher(22, progressBuilder), new FunctionAdapter4(18, StoriesErrorCallback.INSTANCE)));
     }

@@ -13,7 +13,6 @@ import messaging.Bindings;
 import observing.ObservableBinder;
 import observing.Observers;
 import operators.ObservableOperator;
-import operators.ObservableSource;
 import resources.ResourceReleaser;
 import app.reviews.ui.ReviewsAdapter;
 import ru.valtatra.baza.rest_api.SwitchAction;
@@ -110,7 +109,7 @@ public final class MainScreenFragment extends BaseExtensionScreen {
         dialogHolder.value = null;
         DialogHideAction dialogControl = new DialogHideAction(dialogHolder);
         Subject cache = viewModel.itemsCache;
-        ObservableSource receiver =
+        io.reactivex.ObservableSource receiver =
                 cache.source.get()
                         .subscribeOn(MainSchedulers.mainThread());
         SignPhotoViewModel ObservableOperator =

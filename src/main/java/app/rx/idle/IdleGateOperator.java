@@ -3,7 +3,6 @@ package app.rx.idle;
 import fg.RxJavaPlugins;
 
 import io.reactivex.Observable;
-import if_.ObservableOperator;
 import io.reactivex.Observer;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
@@ -15,7 +14,7 @@ import yg.Intrinsics;
 /**
  * Holds values back while idleObserver emits true; each subscription gets its own gate observer.
  */
-public final class IdleGateOperator<T> implements ObservableOperator<T, T> {
+public final class IdleGateOperator<T> implements io.reactivex.ObservableOperator<T, T> {
     public final Observable<Boolean> idleObserver;
 
     public IdleGateOperator(Observable<Boolean> idleObserver) {

@@ -37,7 +37,7 @@ import kotlin.jvm.internal.Ref;
 import lazyinit.LazyFactory;
 import nav.NavigationHelper;
 import operators.FinallyObservable;
-import operators.ScheduledObservable;
+import io.reactivex.Observable;
 import presentation.Observers;
 import presentation.PresentationModel;
 import ru.valtatra.baza.R;
@@ -118,7 +118,7 @@ public final class FavoriteBrokersFragment extends BaseListFragmentHandler<Produ
 
           // The refresh source is subscribed on the io scheduler, keeping its work off the main
           // thread.
-          ScheduledObservable observable = channel.source.observe().subscribeOn(CompletableFactory.io());
+          Observable observable = channel.source.observe().subscribeOn(CompletableFactory.io());
 
         // The dismiss action is attached to the stream itself, and the resulting subscription is
         // handed back to the same channel.

@@ -38,7 +38,6 @@ import presentation.Observers;
 import presentation.PresentationModel;
 import io.reactivex.Observable;
 import app.market.Screen;
-import sources.ListSource;
 import app.ui2.ActionLineSelf;
 import app.ui2.BaseListFragmentHandler;
 import app.ui2.LineFragmentArgs;
@@ -389,7 +388,7 @@ public final class LineFragment extends BaseListFragmentHandler {
             throw null;
         }
 
-        ListSource nextClicks = arrows.nextClicks.observe();
+        Observable nextClicks = arrows.nextClicks.observe();
         ArrowNavAdapter arrows1 = this.arrowsNavAdapter;
         if (arrows1 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("arrowsNavAdapter");

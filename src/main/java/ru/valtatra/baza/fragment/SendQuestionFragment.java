@@ -30,7 +30,6 @@ import operators.ObservableMap;
 import presenter.DispatchConsumer;
 import app.chat.PurchaseDetailsViewModel;
 import presenter.StatePresenter;
-import rx.Single;
 import rxbinding.ViewClickObservable;
 import schedulers.AndroidSchedulers;
 import stdlib.Unit;
@@ -170,7 +169,7 @@ public final class SendQuestionFragment extends BasePluginFragment {
                 Intrinsics.checkNotNullExpressionValue("binding.errorMessage", fadingView);
                 ViewUtilsKt.fadeIn(fadingView);
                 // Hides the message again after three seconds
-                Single delayed = Single.just(Boolean.TRUE).delay(3000L, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread());
+                io.reactivex.Single delayed = io.reactivex.Single.just(Boolean.TRUE).delay(3000L, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread());
                 ErrorMessageHider hider = new ErrorMessageHider(fragment);
                 // Each error starts its own 3000 ms timer. A second error within three seconds can
                 // therefore be hidden early by the first error's timer.

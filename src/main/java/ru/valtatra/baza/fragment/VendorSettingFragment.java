@@ -89,12 +89,10 @@ import lang.Lambda;
 import lang.NullChecks;
 import lang.ObjectHolder;
 
-import operators.DebounceObservable;
 import operators.DisposeActionObservable;
 import operators.MapObservable;
 import operators.ObserveOnObservable;
-import operators.RelayObservable;
-import operators.StateObservable;
+import io.reactivex.Observable;
 
 import presentation.ObservableBinder;
 import presentation.PresentationModel;
@@ -307,7 +305,7 @@ public final class VendorSettingFragment extends BaseListFragment {
         // The delivery list has two sources: the view model's deliveries state and the deliveries
         // already held by the delivery extension's form model. Both feed the same post action.
         StateRelay deliveriesState = pm.deliveries;
-        StateObservable deliveriesSource = deliveriesState.observable();
+        Observable deliveriesSource = deliveriesState.observable();
         BaseExtensionScreen deliveryExt = this.deliveryExt;
         if (deliveryExt == null) {
             NullChecks.throwUninitialized("deliveryExt");
@@ -706,7 +704,7 @@ public final class VendorSettingFragment extends BaseListFragment {
         }
         // Min order, payment details, vendor info text and quick-order minimum all become Drafts
         // merged into codeInput. Only the info text Draft carries a value; the others carry null.
-        RelayObservable minOrderClicks = infoAdapter.editMinOrderRelay.asObservable();
+        Observable minOrderClicks = infoAdapter.editMinOrderRelay.asObservable();
         MinOrderMapper minOrderMapper = MinOrderMapper.INSTANCE;
         WrappedFunctionAdapter minOrderFunction = new WrappedFunctionAdapter(26, minOrderMapper);
         MapObservable minOrderDrafts = new MapObservable<>(minOrderClicks, minOrderFunction);
@@ -715,7 +713,7 @@ public final class VendorSettingFragment extends BaseListFragment {
             NullChecks.throwUninitialized("infoAdapter");
             throw null;
         }
-        RelayObservable paymentClicks = infoAdapter1.editPaymentRelay.asObservable();
+        Observable paymentClicks = infoAdapter1.editPaymentRelay.asObservable();
         PaymentDetailMapper paymentDetailMapper = PaymentDetailMapper.INSTANCE;
         ResultMapper paymentFunction = new ResultMapper(25, paymentDetailMapper);
         MapObservable paymentDrafts = new MapObservable<>(paymentClicks, paymentFunction);
@@ -726,7 +724,7 @@ public final class VendorSettingFragment extends BaseListFragment {
         }
         // Info text edits are debounced by 700 ms. Typing "abc" with gaps under 700 ms yields one
         // Draft with "abc" once typing stops for 700 ms.
-        DebounceObservable infoEdits = infoAdapter2.editInfoRelay.asObservable().debounce(700L, TimeUnit.MILLISECONDS);
+        Observable infoEdits = infoAdapter2.editInfoRelay.asObservable().debounce(700L, TimeUnit.MILLISECONDS);
         InfoVendorMapper infoVendorMapper = InfoVendorMapper.INSTANCE;
         FunctionAdapter infoFunction = new FunctionAdapter(28, infoVendorMapper);
         MapObservable infoDraftsMapped = new MapObservable<>(infoEdits, infoFunction);
@@ -735,7 +733,7 @@ public final class VendorSettingFragment extends BaseListFragment {
             NullChecks.throwUninitialized("orderAdapter");
             throw null;
         }
-        RelayObservable minQuickOrderClicks = orderAdapter.editMinOrderClicks.asObservable();
+        Observable minQuickOrderClicks = orderAdapter.editMinOrderClicks.asObservable();
         MinQuickOrderMapper minQuickOrderMapper = MinQuickOrderMapper.INSTANCE;
         WrappedFunctionAdapter minQuickOrderFunction = new WrappedFunctionAdapter(27, minQuickOrderMapper);
         EventStream infoDrafts = EventStream.mergeAll(minOrderDrafts, paymentDrafts, infoDraftsMapped, new MapObservable<>(minQuickOrderClicks, minQuickOrderFunction));
@@ -748,7 +746,7 @@ public final class VendorSettingFragment extends BaseListFragment {
         }
         // The header's toggle boolean is mapped to Unit, so either state sends the same event to
         // the form model's titleField.
-        RelayObservable toggleEvents = labelDeliveryAdapter.toggleEvent.asObservable();
+        Observable toggleEvents = labelDeliveryAdapter.toggleEvent.asObservable();
         BooleanToUnitMapper booleanToUnitMapper = BooleanToUnitMapper.INSTANCE;
         TransformDispatcher toggleFunction = new TransformDispatcher(7, booleanToUnitMapper);
         MapObservable toggles = new MapObservable<>(toggleEvents, toggleFunction);
@@ -810,7 +808,7 @@ public final class VendorSettingFragment extends BaseListFragment {
             throw null;
         }
         // QR edit clicks reach photoInput as plain Unit events.
-        RelayObservable qrClicks = orderAdapter2.editQrClicks.asObservable();
+        Observable qrClicks = orderAdapter2.editQrClicks.asObservable();
         UnitMapper unitMapper = UnitMapper.INSTANCE;
         FunctionAdapter qrFunction = new FunctionAdapter(29, unitMapper);
         ObservableBinder.bind(new MapObservable<>(qrClicks, qrFunction), ((PhotoViewModel) getViewModel()).photoInput);
@@ -821,7 +819,7 @@ public final class VendorSettingFragment extends BaseListFragment {
         }
         // Passport and self-photo upload clicks become PASS or MYSELF and share uploadTrigger, so
         // the view model tells them apart by that value.
-        RelayObservable uploadPassClicks = infoAdapter4.uploadPhotoPassRelay.asObservable();
+        Observable uploadPassClicks = infoAdapter4.uploadPhotoPassRelay.asObservable();
         PassTabMapper passTabMapper = PassTabMapper.INSTANCE;
         WrappedFunctionAdapter passTabFunction = new WrappedFunctionAdapter(28, passTabMapper);
         MapObservable uploadPassMethods = new MapObservable<>(uploadPassClicks, passTabFunction);
@@ -830,7 +828,7 @@ public final class VendorSettingFragment extends BaseListFragment {
             NullChecks.throwUninitialized("infoAdapter");
             throw null;
         }
-        RelayObservable uploadMyselfClicks = infoAdapter5.uploadPhotoMyselfRelay.asObservable();
+        Observable uploadMyselfClicks = infoAdapter5.uploadPhotoMyselfRelay.asObservable();
         MyselfTabMapper myselfTabMapper = MyselfTabMapper.INSTANCE;
         TransformDispatcher myselfTabFunction = new TransformDispatcher(8, myselfTabMapper);
         EventStream uploadMethods = EventStream.merge(uploadPassMethods, new MapObservable<>(uploadMyselfClicks, myselfTabFunction));
@@ -842,7 +840,7 @@ public final class VendorSettingFragment extends BaseListFragment {
             throw null;
         }
         // Photo delete clicks become PASS or MYSELF as well, and go to saveTrigger.
-        RelayObservable deletePassClicks = infoAdapter6.deletePhotoPassRelay.asObservable();
+        Observable deletePassClicks = infoAdapter6.deletePhotoPassRelay.asObservable();
         PassOrderMapper passOrderMapper = PassOrderMapper.INSTANCE;
         ResultMapper passOrderFunction = new ResultMapper(26, passOrderMapper);
         MapObservable deletePassMethods = new MapObservable<>(deletePassClicks, passOrderFunction);
@@ -851,7 +849,7 @@ public final class VendorSettingFragment extends BaseListFragment {
             NullChecks.throwUninitialized("infoAdapter");
             throw null;
         }
-        RelayObservable deleteMyselfClicks = infoAdapter7.deletePhotoMyselfRelay.asObservable();
+        Observable deleteMyselfClicks = infoAdapter7.deletePhotoMyselfRelay.asObservable();
         MyselfOrderMapper myselfOrderMapper = MyselfOrderMapper.INSTANCE;
         TransformDispatcher myselfOrderFunction = new TransformDispatcher(6, myselfOrderMapper);
         EventStream deleteMethods = EventStream.merge(deletePassMethods, new MapObservable<>(deleteMyselfClicks, myselfOrderFunction));

@@ -1,0 +1,20 @@
+// Name class: io.reactivex.internal.operators ObservableSwitchMapSingle (observable.switchMapSingle), under the name SwitchMapSingleObservable, under the name FlatMapSource, under the name ObservableTransform, under the name FlatStream; one link of the chain of names that vf.e_2's objects all carry.
+package app.stream;
+
+import io.reactivex.*;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.*;
+import java.util.concurrent.Callable;
+import java.util.concurrent.TimeUnit;
+import org.reactivestreams.Publisher;
+
+@SuppressWarnings({"unchecked", "rawtypes"})
+public class FlatStream<T, R> extends app.flow.FlatMapSource<T, R> {
+    public FlatStream(ObservableSource<T> source, Function<? super T, ? extends SingleSource<? extends R>> mapper) {
+        super(source, mapper);
+    }
+
+    protected FlatStream(Observable<R> real) {
+        super(real);
+    }
+}

@@ -1,0 +1,20 @@
+// Name class: io.reactivex.internal.operators ObservableMap (observable.map), under the name MappedObservable, under the name MapObservable, under the name TransformedObservable, under the name OutputSource; one link of the chain of names that wf.a0_2's objects all carry.
+package flow;
+
+import io.reactivex.*;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.*;
+import java.util.concurrent.Callable;
+import java.util.concurrent.TimeUnit;
+import org.reactivestreams.Publisher;
+
+@SuppressWarnings({"unchecked", "rawtypes"})
+public class OutputSource<T, U> extends wf.a_2<T, U> {
+    public OutputSource(ObservableSource<T> source, Function<? super T, ? extends U> mapper) {
+        super(Observable.wrap(source).map(mapper));
+    }
+
+    protected OutputSource(Observable<U> real) {
+        super(real);
+    }
+}

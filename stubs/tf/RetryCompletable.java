@@ -1,0 +1,16 @@
+// Name class: single.flatMap(mapper), as xf.k_2, under the name ApiCall, under the name ChainedValue, under the name RetryCompletable; one link of the chain of names that xf.k_2's objects all carry.
+package tf;
+
+import io.reactivex.*;
+import io.reactivex.functions.*;
+
+@SuppressWarnings({"unchecked", "rawtypes"})
+public class RetryCompletable<T, R> extends if_.SingleOps<R> {
+    public RetryCompletable(SingleSource<T> source, Function<? super T, ? extends SingleSource<? extends R>> mapper) {
+        super(Single.wrap(source).flatMap(mapper));
+    }
+
+    protected RetryCompletable(Single<R> real) {
+        super(real);
+    }
+}
