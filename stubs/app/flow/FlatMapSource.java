@@ -9,9 +9,9 @@ import java.util.concurrent.TimeUnit;
 import org.reactivestreams.Publisher;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
-public class FlatMapSource<T, R> extends if_.ObservableOps<R> {
+public class FlatMapSource<T, R> extends app.operators.MergedSource<T, R> {
     public FlatMapSource(ObservableSource<T> source, Function<? super T, ? extends SingleSource<? extends R>> mapper) {
-        super(Observable.wrap(source).switchMapSingle(mapper));
+        super(source, mapper);
     }
 
     protected FlatMapSource(Observable<R> real) {

@@ -9,9 +9,9 @@ import java.util.concurrent.TimeUnit;
 import org.reactivestreams.Publisher;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
-public class StreamToTask<T> extends if_.CompletableOps {
+public class StreamToTask<T> extends app.operators.CompletingSource<T> {
     public StreamToTask(ObservableSource<T> source, Function<? super T, ? extends CompletableSource> mapper) {
-        super(Observable.wrap(source).switchMapCompletable(mapper));
+        super(source, mapper);
     }
 
     protected StreamToTask(Completable real) {

@@ -203,7 +203,7 @@ public final class ProductController extends BaseScreen {
         ObjectMapAdapter objMapNames = new ObjectMapAdapter(8, nameUpdater);
         Completable attachChain = new CompletingSource<>(attachMapped, objMapNames);
         ErrorChangeNameHandler errorChangeHandler = new ErrorChangeNameHandler(this);
-        addDisposable(attachChain.g(new FunctionAdapter8(17, errorChangeHandler)).j().k());
+        addDisposable(attachChain.doOnError(new FunctionAdapter8(17, errorChangeHandler)).onErrorComplete().subscribe());
 
         Relay scanSource = PresentationModel.h(scanFlow);
         SourceLoader scanLoader = new SourceLoader(this);
@@ -214,7 +214,7 @@ public final class ProductController extends BaseScreen {
         ScopedCallbackAdapter scopedDate = new ScopedCallbackAdapter(7, dateLookup);
         Completable scanChain = new CompletingSource<>(scanMapped, scopedDate);
         DateChangeErrorHandler dateChangeHandler = new DateChangeErrorHandler(this);
-        addDisposable(scanChain.g(new FunctionAdapter6(26, dateChangeHandler)).j().k());
+        addDisposable(scanChain.doOnError(new FunctionAdapter6(26, dateChangeHandler)).onErrorComplete().subscribe());
 
         Relay ratingSource = PresentationModel.h(ratingFlow);
         ForwardToWishlist forwardWishlist = new ForwardToWishlist(this);
@@ -291,7 +291,7 @@ public final class ProductController extends BaseScreen {
         ObjectMapAdapter objMapRetry = new ObjectMapAdapter(6, retryStep);
         Completable retryChain = new CompletingSource<>(reloadMapped, objMapRetry);
         ShowActionErrorFunction showError = new ShowActionErrorFunction(this);
-        addDisposable(retryChain.g(new FunctionAdapter8(16, showError)).j().k());
+        addDisposable(retryChain.doOnError(new FunctionAdapter8(16, showError)).onErrorComplete().subscribe());
 
         Relay favoriteLive = PresentationModel.h(favorite);
         FunctionAdapter7 isFavorite = new FunctionAdapter7(20, IsFavoriteFunction.INSTANCE);
@@ -312,7 +312,7 @@ public final class ProductController extends BaseScreen {
         CastingMapper castRefresh = new CastingMapper(27, itemRefresher);
         Completable refreshChain = new CompletingSource<>(dataChain, castRefresh);
         ActionErrorHandler6 errorHandler6 = new ActionErrorHandler6(this);
-        addDisposable(refreshChain.g(new FunctionAdapter6(20, errorHandler6)).j().k());
+        addDisposable(refreshChain.doOnError(new FunctionAdapter6(20, errorHandler6)).onErrorComplete().subscribe());
 
         Relay favoriteLive2 = PresentationModel.h(favorite);
         app.photo.FunctionAdapter orderStatusAdapter = new app.photo.FunctionAdapter(22, IsOrderStatusSix.INSTANCE);
@@ -322,7 +322,7 @@ public final class ProductController extends BaseScreen {
         ObjectMapAdapter objMapDelete = new ObjectMapAdapter(18, deleteHandler);
         Completable deleteChain = new CompletingSource<>(orderStatusPaginator, objMapDelete);
         ActionFailureHandler actionFailure = new ActionFailureHandler(this);
-        addDisposable(deleteChain.g(new FunctionAdapter8(21, actionFailure)).j().k());
+        addDisposable(deleteChain.doOnError(new FunctionAdapter8(21, actionFailure)).onErrorComplete().subscribe());
 
         Relay favoriteLive3 = PresentationModel.h(favorite);
         app.photo.FunctionAdapter orderFilterAdapter = new app.photo.FunctionAdapter(15, OrderStatusFilter.INSTANCE);
@@ -338,7 +338,7 @@ public final class ProductController extends BaseScreen {
         SwitchAdapter switchProduct = new SwitchAdapter(12, productLoader);
         Completable orderChain = new CompletingSource<>(orderMapped, switchProduct);
         ActionErrorHandler22 errorHandler22 = new ActionErrorHandler22(this);
-        addDisposable(orderChain.g(new FunctionAdapter(8, errorHandler22)).j().k());
+        addDisposable(orderChain.doOnError(new FunctionAdapter(8, errorHandler22)).onErrorComplete().subscribe());
 
         Relay favoriteLive4 = PresentationModel.h(favorite);
         app.photo.FunctionAdapter status8Adapter = new app.photo.FunctionAdapter(21, Status8Filter.INSTANCE);
@@ -357,7 +357,7 @@ public final class ProductController extends BaseScreen {
         CastingFunction castSelected = new CastingFunction(17, selectedLoader);
         Completable selectedChain = new CompletingSource<>(status8Selected, castSelected);
         ErrorActionHandler errorAction = new ErrorActionHandler(this);
-        addDisposable(selectedChain.g(new app.actions.FunctionAdapter(15, errorAction)).j().k());
+        addDisposable(selectedChain.doOnError(new app.actions.FunctionAdapter(15, errorAction)).onErrorComplete().subscribe());
 
         Relay favoriteLive5 = PresentationModel.h(favorite);
         FunctionAdapter7 purchaseFilter = new FunctionAdapter7(22, StatusCheck.INSTANCE);
@@ -373,7 +373,7 @@ public final class ProductController extends BaseScreen {
         ScopedCallbackAdapter scopedReload = new ScopedCallbackAdapter(1, reloadPost);
         Completable purchaseDataTail = new CompletingSource<>(purchaseDataChain, scopedReload);
         ActionErrorHandler7 errorHandler7 = new ActionErrorHandler7(this);
-        addDisposable(purchaseDataTail.g(new FunctionAdapter6(22, errorHandler7)).j().k());
+        addDisposable(purchaseDataTail.doOnError(new FunctionAdapter6(22, errorHandler7)).onErrorComplete().subscribe());
 
         Relay favoriteLive6 = PresentationModel.h(favorite);
         ChatCallback expiryCallback = new ChatCallback(22, ExpiryFilter.INSTANCE);
@@ -383,7 +383,7 @@ public final class ProductController extends BaseScreen {
         SwitchAdapter switchLoadHandle = new SwitchAdapter(20, loadAndHandle);
         Completable expiryChain = new CompletingSource<>(expiryPaginator, switchLoadHandle);
         ErrorLogHandler errorLog = new ErrorLogHandler(this);
-        addDisposable(expiryChain.g(new FunctionAdapter(12, errorLog)).j().k());
+        addDisposable(expiryChain.doOnError(new FunctionAdapter(12, errorLog)).onErrorComplete().subscribe());
 
         Relay favoriteLive7 = PresentationModel.h(favorite);
         app.photo.FunctionAdapter returnModeAdapter = new app.photo.FunctionAdapter(17, ReturnModeFilter.INSTANCE);
@@ -393,7 +393,7 @@ public final class ProductController extends BaseScreen {
         ObjectMapAdapter objMapUpload = new ObjectMapAdapter(11, uploadMapper);
         Completable returnChain = new CompletingSource<>(returnPaginator, objMapUpload);
         ErrorReporter errorReporter = new ErrorReporter(this);
-        addDisposable(returnChain.g(new FunctionAdapter8(19, errorReporter)).j().k());
+        addDisposable(returnChain.doOnError(new FunctionAdapter8(19, errorReporter)).onErrorComplete().subscribe());
 
         Relay favoriteLive8 = PresentationModel.h(favorite);
         ActionDispatcher statusNineteen = new ActionDispatcher(17, StatusNineteenFilter.INSTANCE);
@@ -415,7 +415,7 @@ public final class ProductController extends BaseScreen {
         ScopedCallbackAdapter scopedOrderPurchase = new ScopedCallbackAdapter(0, orderPurchase);
         Completable statusTail = new CompletingSource<>(statusChain, scopedOrderPurchase);
         ActionErrorHandler4 errorHandler4 = new ActionErrorHandler4(this);
-        addDisposable(statusTail.g(new FunctionAdapter6(21, errorHandler4)).j().k());
+        addDisposable(statusTail.doOnError(new FunctionAdapter6(21, errorHandler4)).onErrorComplete().subscribe());
 
         Relay favoriteLive9 = PresentationModel.h(favorite);
         FunctionAdapter7 planFilter = new FunctionAdapter7(18, IsPlanTwentyFilter.INSTANCE);
@@ -443,7 +443,7 @@ public final class ProductController extends BaseScreen {
         CastingMapper castSync = new CastingMapper(22, syncLambda);
         Completable feedTail = new CompletingSource<>(feedChain, castSync);
         ActionErrorHandler8 errorHandler8 = new ActionErrorHandler8(this);
-        addDisposable(feedTail.g(new FunctionAdapter6(18, errorHandler8)).j().k());
+        addDisposable(feedTail.doOnError(new FunctionAdapter6(18, errorHandler8)).onErrorComplete().subscribe());
 
         // Second, independent stream from codeFlowAlt. It runs alongside the DraftSaver chain
         // above, with its own predicates and error handler.
@@ -494,7 +494,7 @@ public final class ProductController extends BaseScreen {
         SwitchAdapter switchDoc = new SwitchAdapter(13, documentLoader);
         Completable docChain = new CompletingSource<>(actionStream, switchDoc);
         ActionErrorHandler3 errorHandler3 = new ActionErrorHandler3(this);
-        addDisposable(docChain.g(new FunctionAdapter(9, errorHandler3)).j().k());
+        addDisposable(docChain.doOnError(new FunctionAdapter(9, errorHandler3)).onErrorComplete().subscribe());
 
         Relay favoriteLive13 = PresentationModel.h(favorite);
         ActionDispatcher statusCode23 = new ActionDispatcher(18, StatusCode23Filter.INSTANCE);
@@ -504,7 +504,7 @@ public final class ProductController extends BaseScreen {
         ScopedCallbackAdapter scopedLoad = new ScopedCallbackAdapter(2, loadDataStep);
         Completable code23Chain = new CompletingSource<>(code23Paginator, scopedLoad);
         ActionErrorDisplay errorDisplay = new ActionErrorDisplay(this);
-        addDisposable(code23Chain.g(new FunctionAdapter6(23, errorDisplay)).j().k());
+        addDisposable(code23Chain.doOnError(new FunctionAdapter6(23, errorDisplay)).onErrorComplete().subscribe());
 
         Relay cacheLive = PresentationModel.h(cacheFlow);
         LoadActionFlowFunction loadActionFlow = new LoadActionFlowFunction(this);
@@ -515,7 +515,7 @@ public final class ProductController extends BaseScreen {
         SwitchAdapter switchRequest = new SwitchAdapter(19, dataLoadRequest);
         Completable cacheChain = new CompletingSource<>(cacheMapped, switchRequest);
         ActionErrorHandler2 errorHandler2 = new ActionErrorHandler2(this);
-        addDisposable(cacheChain.g(new FunctionAdapter(11, errorHandler2)).j().k());
+        addDisposable(cacheChain.doOnError(new FunctionAdapter(11, errorHandler2)).onErrorComplete().subscribe());
 
         Relay favoriteLive14 = PresentationModel.h(favorite);
         FunctionAdapter7 code24Filter = new FunctionAdapter7(21, StatusCode24Filter.INSTANCE);
@@ -528,7 +528,7 @@ public final class ProductController extends BaseScreen {
         ObjectMapAdapter objMapCheckout = new ObjectMapAdapter(9, checkoutStep);
         Completable code24Chain = new CompletingSource<>(code24Mapped, objMapCheckout);
         ActionErrorHandler actionErrorHandler = new ActionErrorHandler(this);
-        addDisposable(code24Chain.g(new FunctionAdapter8(18, actionErrorHandler)).j().k());
+        addDisposable(code24Chain.doOnError(new FunctionAdapter8(18, actionErrorHandler)).onErrorComplete().subscribe());
 
         // The only chain fed by scanCodePm instead of a field of this screen. It is subscribed
         // once, here, together with the others.
@@ -541,7 +541,7 @@ public final class ProductController extends BaseScreen {
         ScopedCallbackAdapter scopedFetch = new ScopedCallbackAdapter(3, dataFetcher);
         Completable scanTail = new CompletingSource<>(scanMapped2, scopedFetch);
         ActionErrorMapper errorMapper = new ActionErrorMapper(this);
-        addDisposable(scanTail.g(new FunctionAdapter6(24, errorMapper)).j().k());
+        addDisposable(scanTail.doOnError(new FunctionAdapter6(24, errorMapper)).onErrorComplete().subscribe());
 
         Relay favoriteLive15 = PresentationModel.h(favorite);
         app.photo.FunctionAdapter status25Adapter = new app.photo.FunctionAdapter(19, Status25Filter.INSTANCE);
@@ -560,7 +560,7 @@ public final class ProductController extends BaseScreen {
         CastingFunction castDraft = new CastingFunction(18, draftLoader);
         Completable hasCodeChain = new CompletingSource<>(hasCodePaginator, castDraft);
         ActionFailureHandler2 failureHandler2 = new ActionFailureHandler2(this);
-        addDisposable(hasCodeChain.g(new app.actions.FunctionAdapter(16, failureHandler2)).j().k());
+        addDisposable(hasCodeChain.doOnError(new app.actions.FunctionAdapter(16, failureHandler2)).onErrorComplete().subscribe());
 
         Relay favoriteLive17 = PresentationModel.h(favorite);
         ActionDispatcher basketMode = new ActionDispatcher(15, BasketModeFilter.INSTANCE);
@@ -570,7 +570,7 @@ public final class ProductController extends BaseScreen {
         CastingMapper castAddOrder = new CastingMapper(25, addOrderCheck);
         Completable basketChain = new CompletingSource<>(basketPaginator, castAddOrder);
         ActionErrorHandlerAlt errorAlt = new ActionErrorHandlerAlt(this);
-        addDisposable(basketChain.g(new FunctionAdapter6(19, errorAlt)).j().k());
+        addDisposable(basketChain.doOnError(new FunctionAdapter6(19, errorAlt)).onErrorComplete().subscribe());
 
         Relay favoriteLive18 = PresentationModel.h(favorite);
         app.photo.FunctionAdapter specialId = new app.photo.FunctionAdapter(16, IsSpecialIdFilter.INSTANCE);
@@ -580,7 +580,7 @@ public final class ProductController extends BaseScreen {
         ObjectMapAdapter objMapOrderAdd = new ObjectMapAdapter(3, orderAddHandler);
         Completable specialChain = new CompletingSource<>(specialPaginator, objMapOrderAdd);
         ActionErrorHandler5 errorHandler5 = new ActionErrorHandler5(this);
-        addDisposable(specialChain.g(new FunctionAdapter8(15, errorHandler5)).j().k());
+        addDisposable(specialChain.doOnError(new FunctionAdapter8(15, errorHandler5)).onErrorComplete().subscribe());
     }
 
     // Chains the purchase list loader after the given filtered source.
