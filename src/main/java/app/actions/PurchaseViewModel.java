@@ -96,7 +96,7 @@ public final class PurchaseViewModel extends ScreenViewModel {
         vf.c_2 combined = new vf.c_2<>(mappedItems, cartMapper);
         track(new sf.k_2(combined).k());
 
-        Observable searchFlow = PresentationModel.of(this.searchQuery).k(new FunctionAdapter(0, MyAppFieldSelector.INSTANCE));
+        Observable searchFlow = PresentationModel.of(this.searchQuery).flatMap(new FunctionAdapter(0, MyAppFieldSelector.INSTANCE));
         // Only true values pass
         MultiCallbackAdapter trueOnly = new MultiCallbackAdapter(0, IdentityBooleanMapper.INSTANCE);
         wf.n_2 filteredSearch = new wf.n_2<>(searchFlow, trueOnly);

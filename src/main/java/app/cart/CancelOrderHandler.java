@@ -25,6 +25,6 @@ public final class CancelOrderHandler extends Lambda implements Function1 {
         // errorBinding.
         Completable task = walletViewModel.appComponent.pageStore().cancelOrder(walletViewModel.walletId).doOnComplete(new CompletionDispatcher(15, walletViewModel));
         CancelErrorHandler cancelErrorHandler = new CancelErrorHandler(walletViewModel);
-        return task.onError(new ActionAdapter(16, cancelErrorHandler));
+        return task.doOnError(new ActionAdapter(16, cancelErrorHandler));
     }
 }

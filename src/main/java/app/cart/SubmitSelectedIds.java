@@ -50,6 +50,6 @@ public final class SubmitSelectedIds extends Lambda implements Function1<List<? 
             // as an array even when the list is empty.
             request = this.this$0.appComponent.api().submitDelivery((Long[]) ((Collection) it).toArray(new Long[0]), txt != null ? txt : "", location != null ? location : "");
         }
-        return request.then(new DelegatingCallback(12, this.this$0));
+        return request.doOnComplete(new DelegatingCallback(12, this.this$0));
     }
 }

@@ -28,7 +28,7 @@ public final class SubmitLabelsAction extends Lambda implements Function1 {
                 : owner.appComponent.purchaseApi().updateLabels((Long[]) ids.toArray(new Long[0]), x == null ? "" : x, y == null ? "" : y);
         // If only one label is set, the other is sent as an empty string. ActionDispatcher(2,
         // owner) follows in both branches.
-        return selectLabels.then(new ActionDispatcher(2, owner));
+        return selectLabels.doOnComplete(new ActionDispatcher(2, owner));
     }
 
     public SubmitLabelsAction(PurchaseFormViewModel2 owner) {

@@ -88,7 +88,7 @@ public final class ScanViewModel extends ScreenViewModel {
         Completable attach = new Drained(allowedPhotos, new TypedMapper(13, new CheckAttacher(this)));
         // Attach failures are reported through AttachErrorHandler before errors are ignored on
         // this chain.
-        track(attach.doOnError(new app.actions.FunctionAdapter(2, new AttachErrorHandler(this))).ignoreErrors().start());
+        track(attach.doOnError(new app.actions.FunctionAdapter(2, new AttachErrorHandler(this))).onErrorComplete().subscribe());
         Relay codes = PresentationModel.liveStepData(this.barcodeFlow);
         // Barcodes that NumberParser cannot parse are dropped here, so IntParser only sees
         // parsable text.

@@ -103,7 +103,7 @@ public final class MediaUploader extends BaseComponent implements ImageLoader {
     @Override
     public final xf.q_2 uploadPoster(Bitmap bitmap, Single apiSource) {
         Intrinsics.f("fnGetPlace", apiSource);
-        return new xf.k_2<>(apiSource.g(hg.a_2.b), new DispatchingConsumer(14, new PhotoPlaceUploader(bitmap, this))).g(kf.a_2.a());
+        return new xf.k_2<>(apiSource.observeOn(hg.a_2.b), new DispatchingConsumer(14, new PhotoPlaceUploader(bitmap, this))).g(kf.a_2.a());
     }
 
     @Override

@@ -376,7 +376,7 @@ public final class PaymentsFilterFragment extends BasePluginFragment {
         // Every emission from the 700 ms window rebuilds the whole FilterData from all filter
         // items, not only from the item that changed. The same FilterData instance is pushed to
         // filterSource each time.
-        ObservableBinder.bind(new wf.a0_2<>(filterSubject.h(700L, TimeUnit.MILLISECONDS),
+        ObservableBinder.bind(new wf.a0_2<>(filterSubject.debounce(700L, TimeUnit.MILLISECONDS),
                 new FunctionAdapter3(29, new FilterDataMapper())), filteredListViewModel.filterSource);
 
         final class CountObserver extends yg.j_2 implements xg.l_2 {
