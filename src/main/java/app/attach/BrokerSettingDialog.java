@@ -458,7 +458,7 @@ public final class BrokerSettingDialog extends PluginFragment {
         EventChannel subject = model.errorSubject;
         // Events are observed on the main thread because the observers show dialogs. The
         // subscription is handed to the channel through attach.
-        ObserveOnObservable observableSource = subject.subject.asObservable().observeOn(UiSchedulers.mainThread());
+        Observable observableSource = subject.subject.asObservable().observeOn(UiSchedulers.mainThread());
         ClearDialogRunnable action = new ClearDialogRunnable(clearAction);
         Observable observableOperator = new DisposeActionObservable<>(observableSource, action);
         ErrorMessageObserver errorMessageObserver = new ErrorMessageObserver<>(subject, holder, clearAction, this);
@@ -468,7 +468,7 @@ public final class BrokerSettingDialog extends PluginFragment {
         holder2.dialog = null;
         DismissDialogAction dismissAction = new DismissDialogAction(holder2);
         EventChannel itemsSubject = model.itemsSubject;
-        ObserveOnObservable itemsSource = itemsSubject.subject.asObservable().observeOn(UiSchedulers.mainThread());
+        Observable itemsSource = itemsSubject.subject.asObservable().observeOn(UiSchedulers.mainThread());
         InvokeRunnable dismissRunnable = new InvokeRunnable(dismissAction);
         itemsSubject.attach(new DisposeActionObservable<>(itemsSource, dismissRunnable)
                 .subscribe(new DeliveryTypePicker<>(itemsSubject, holder2, dismissAction, this, model), onErrorMissing));
@@ -476,7 +476,7 @@ public final class BrokerSettingDialog extends PluginFragment {
         holder3.dialog = null;
         TextDialogDismissAction textAction = new TextDialogDismissAction(holder3);
         EventChannel textSubject = model.textSubject;
-        ObserveOnObservable textSource = textSubject.subject.asObservable().observeOn(UiSchedulers.mainThread());
+        Observable textSource = textSubject.subject.asObservable().observeOn(UiSchedulers.mainThread());
         TextDialogRunnable textRunnable = new TextDialogRunnable(textAction);
         textSubject.attach(new DisposeActionObservable<>(textSource, textRunnable)
                 .subscribe(new EditValueConsumer<>(textSubject, holder3, textAction, this), onErrorMissing));
@@ -484,7 +484,7 @@ public final class BrokerSettingDialog extends PluginFragment {
         holder4.dialog = null;
         ResetDialogAction resetAction = new ResetDialogAction(holder4);
         EventChannel stringSubject = model.stringSubject;
-        ObserveOnObservable stringSource = stringSubject.subject.asObservable().observeOn(UiSchedulers.mainThread());
+        Observable stringSource = stringSubject.subject.asObservable().observeOn(UiSchedulers.mainThread());
         ActionRunnable resetRunnable = new ActionRunnable(resetAction);
         stringSubject.attach(new DisposeActionObservable<>(stringSource, resetRunnable)
                 .subscribe(new ErrorDialogConsumer<>(stringSubject, holder4, resetAction, this), onErrorMissing));

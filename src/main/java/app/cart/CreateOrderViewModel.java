@@ -152,7 +152,7 @@ public final class CreateOrderViewModel extends BaseViewModel<Cart> {
         SourceStateConsumer sourceConsumer = new SourceStateConsumer(this);
         IndexedCallbackAdapter sourceConsumerAdapter = new IndexedCallbackAdapter(5, sourceConsumer);
         pf.a_2.d emptyConsumer = pf.a_2.d;
-        wf.i_2 sourceHandled = mapped.doOnError(emptyConsumer, sourceConsumerAdapter);
+        wf.i_2 sourceHandled = new wf.i_2<>(mapped, emptyConsumer, sourceConsumerAdapter);
         addDisposable(new wf.e0_2<>(sourceHandled).v());
         Observable brokerChanges = States.changes(brokerState);
         BrokerStateConsumer brokerConsumer = new BrokerStateConsumer(this);

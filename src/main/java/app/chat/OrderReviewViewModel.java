@@ -183,7 +183,7 @@ public final class OrderReviewViewModel extends BaseViewModel<OrderReviewEntity>
         SuccessFlagSetter successSetter = new SuccessFlagSetter(this);
         FunctionAdapter7 adapter7Doonnext = new FunctionAdapter7(12, successSetter);
         pf.a_2.d policy = pf.a_2.d;
-        Observable dropped = filteredObs.doOnNext(adapter7Doonnext, policy);
+        Observable dropped = new wf.i_2<>(filteredObs, adapter7Doonnext, policy);
         PagingMapper pagingMapper = new PagingMapper(this);
         Observable withPaging = dropped.flatMap(new ConsumerFunctionAdapter(10, pagingMapper));
         ItemQueryMapper queryMapper = new ItemQueryMapper(this);
@@ -193,7 +193,7 @@ public final class OrderReviewViewModel extends BaseViewModel<OrderReviewEntity>
         Observable upstream = new wf.r_2<>(mappedItems2, providerWrapper).t(kf.a_2.a());
         ReviewSaveErrorHandler saveErrorHandler = new ReviewSaveErrorHandler(this);
         // Failures in the save chain reach ReviewSaveErrorHandler through case 13.
-        wf.i_2 resultObs = upstream.doOnError(policy, new FunctionAdapter7(13, saveErrorHandler));
+        wf.i_2 resultObs = new wf.i_2<>(upstream, policy, new FunctionAdapter7(13, saveErrorHandler));
         Observable resultConsumed = new wf.e0_2<>(resultObs);
         ResetFlagHandler resetHandler = new ResetFlagHandler(this);
         n(resultConsumed.x(new SubscribeAdapter(12, resetHandler), mode));

@@ -47,7 +47,7 @@ public abstract class PagedViewModel<T, I> extends BaseViewModel<T> {
         ClearBusyFlag clearBusyFlag = new ClearBusyFlag((PagedViewModel<Object, Object>) this);
         DispatchingConsumer dispatchingConsumer = new DispatchingConsumer(16, clearBusyFlag);
         pf.a_2.d noAction = pf.a_2.d;
-        wf.i_2 onEachRequest = withProgress.doOnNext(dispatchingConsumer, noAction);
+        wf.i_2 onEachRequest = new wf.i_2<>(withProgress, dispatchingConsumer, noAction);
         ProgressBinder progressBinder = new ProgressBinder((PagedViewModel<Object, Object>) this);
         TypedInvokeMapper typedInvokeMapper = new TypedInvokeMapper(27, progressBinder);
         vf.d pages = new vf.d<>(onEachRequest, typedInvokeMapper);
@@ -101,6 +101,6 @@ public abstract class PagedViewModel<T, I> extends BaseViewModel<T> {
             }
         }
         ResetPaging resetPaging = new ResetPaging();
-        addDisposable(reloads.doOnNext(new ScopedCallbackAdapter(15, resetPaging), noAction).v());
+        addDisposable(new wf.i_2<>(reloads, new ScopedCallbackAdapter(15, resetPaging), noAction).v());
     }
 }

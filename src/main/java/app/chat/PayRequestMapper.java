@@ -5,6 +5,7 @@ import uf.MappedRequest;
 import wf.EventRequest;
 import xg.Function1;
 import yg.Lambda;
+import io.reactivex.Maybe;
 
 public final class PayRequestMapper extends Lambda implements Function1<PayRequestEntity, Object> {
     public final OrderListViewModel presenter;
@@ -22,7 +23,7 @@ public final class PayRequestMapper extends Lambda implements Function1<PayReque
     public final Object invoke(PayRequestEntity payRequestEntity) {
         PayRequestEntity payRequestEntity2 = payRequestEntity;
         OrderListViewModel.PageRequest pageRequest = new OrderListViewModel.PageRequest(2, payRequestEntity2);
-        EventRequest navigationRequest = this.presenter.navigationEvents.emit(pageRequest);
+        Maybe navigationRequest = this.presenter.navigationEvents.emit(pageRequest);
         PayRequestResultMapper resultMapper = new PayRequestResultMapper(pageRequest);
         FunctionAdapter4 resultAdapter = new FunctionAdapter4(19, resultMapper);
         return new MappedRequest<>(navigationRequest, resultAdapter);

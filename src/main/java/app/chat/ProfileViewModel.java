@@ -115,7 +115,7 @@ public final class ProfileViewModel extends BaseViewModel<PageProfile> {
         pf.a_2.d noop = pf.a_2.d;
         // NameUpdateHandler sits in the first slot and noop in the second. The next call swaps
         // them so NameUpdateErrorHandler takes the second slot.
-        Observable nameWithSuccess = nameStream.doOnNext(nameSuccess, noop);
+        Observable nameWithSuccess = new wf.i_2<>(nameStream, nameSuccess, noop);
         NameUpdateErrorHandler nameErrorHandler = new NameUpdateErrorHandler(this);
         wf.i_2 nameWithError = nameWithSuccess.j(noop, new CallbackBridge(2, nameErrorHandler));
         addSubscription(new wf.e0_2<>(nameWithError).v());

@@ -514,9 +514,9 @@ public final class PurchaseFormViewModel2 extends BaseViewModel<Vendor> {
         ClearFieldsAction clearFieldsAction = new ClearFieldsAction(this);
         ScopedCallbackAdapter clearFieldsAdapter = new ScopedCallbackAdapter(22, clearFieldsAction);
         pf.a_2.d emptyConsumer = pf.a_2.d;
-        Observable clearedResults = clientResults.doOnNext(clearFieldsAdapter, emptyConsumer);
+        Observable clearedResults = new wf.i_2<>(clientResults, clearFieldsAdapter, emptyConsumer);
         ResetStateHandler resetStateHandler = new ResetStateHandler(this);
-        wf.i_2 clientStream = clearedResults.doOnError(emptyConsumer, new ActionAdapter(23, resetStateHandler));
+        wf.i_2 clientStream = new wf.i_2<>(clearedResults, emptyConsumer, new ActionAdapter(23, resetStateHandler));
         track(new wf.e0_2<>(clientStream).v());
 
         Relay priceActions = kh.l_2.h(priceField);
@@ -527,7 +527,7 @@ public final class PurchaseFormViewModel2 extends BaseViewModel<Vendor> {
         ChatCallback priceMapperAdapter = new ChatCallback(0, priceMapper);
         Observable prices = new wf.a0_2<>(typeCosts, priceMapperAdapter);
         ShowChangeCostError showChangeCostError = new ShowChangeCostError(this);
-        wf.i_2 priceStream = prices.doOnError(emptyConsumer, new ScopedCallbackAdapter(18, showChangeCostError));
+        wf.i_2 priceStream = new wf.i_2<>(prices, emptyConsumer, new ScopedCallbackAdapter(18, showChangeCostError));
         Observable safePrices = new wf.e0_2<>(priceStream);
         // Price results and comment results both feed the same client-model input action, so they
         // share one consumer.
@@ -549,7 +549,7 @@ public final class PurchaseFormViewModel2 extends BaseViewModel<Vendor> {
 
         Observable itemActions = kh.l_2.h(itemsField);
         ItemsHandler itemsHandler = new ItemsHandler(this);
-        wf.i_2 itemStream = itemActions.doOnNext(new ScopedCallbackAdapter(19, itemsHandler), emptyConsumer);
+        wf.i_2 itemStream = new wf.i_2<>(itemActions, new ScopedCallbackAdapter(19, itemsHandler), emptyConsumer);
         track(new wf.e0_2<>(itemStream).v());
 
         Relay commentActions = kh.l_2.h(commentField);
@@ -560,7 +560,7 @@ public final class PurchaseFormViewModel2 extends BaseViewModel<Vendor> {
         ChatCallback commentMapperAdapter = new ChatCallback(6, commentMapper);
         Observable comments = new wf.a0_2<>(loadedComments, commentMapperAdapter);
         CommentErrorHandler commentErrorHandler = new CommentErrorHandler(this);
-        wf.i_2 commentStream = comments.doOnError(emptyConsumer, new ScopedCallbackAdapter(23, commentErrorHandler));
+        wf.i_2 commentStream = new wf.i_2<>(comments, emptyConsumer, new ScopedCallbackAdapter(23, commentErrorHandler));
         track(new wf.e0_2<>(commentStream).x(clientInput.e(), errorConsumer));
 
         Observable clientPicks = (Observable) clientResultCommand.c;
@@ -579,7 +579,7 @@ public final class PurchaseFormViewModel2 extends BaseViewModel<Vendor> {
         ChatCallback discountResultAdapter = new ChatCallback(4, discountResultLoader);
         Observable discounts = new vf.e_2<>(loadedDiscounts, discountResultAdapter);
         DiscountErrorHandler discountErrorHandler = new DiscountErrorHandler(this);
-        wf.i_2 discountStream = discounts.doOnError(emptyConsumer, new ScopedCallbackAdapter(21, discountErrorHandler));
+        wf.i_2 discountStream = new wf.i_2<>(discounts, emptyConsumer, new ScopedCallbackAdapter(21, discountErrorHandler));
         Observable safeDiscounts = new wf.e0_2<>(discountStream);
         DiscountConsumer discountConsumer = new DiscountConsumer(this);
         track(safeDiscounts.subscribe(new ActionAdapter(22, discountConsumer), errorConsumer));
@@ -602,12 +602,12 @@ public final class PurchaseFormViewModel2 extends BaseViewModel<Vendor> {
         ChatCallback showPurchaseErrorAdapter = new ChatCallback(1, showPurchaseError);
         Observable checkedDates = new vf.d<>(validDates, showPurchaseErrorAdapter);
         ResultUpdater resultUpdater = new ResultUpdater(this);
-        Observable updatedDates = checkedDates.doOnNext(new ScopedCallbackAdapter(20, resultUpdater), emptyConsumer);
+        Observable updatedDates = new wf.i_2<>(checkedDates, new ScopedCallbackAdapter(20, resultUpdater), emptyConsumer);
         // The same scheduler is used for both the date chain and the quantity chain.
         Scheduler workScheduler = hg.a_2.b;
         Observable scheduledDates = updatedDates.observeOn(workScheduler);
         DateProgressHandler dateProgressHandler = new DateProgressHandler(this);
-        wf.i_2 dateProgress = scheduledDates.doOnNext(new ActionAdapter(18, dateProgressHandler), emptyConsumer);
+        wf.i_2 dateProgress = new wf.i_2<>(scheduledDates, new ActionAdapter(18, dateProgressHandler), emptyConsumer);
         DateRequest dateRequest = new DateRequest(this);
         MultiCallbackAdapter dateRequestAdapter = new MultiCallbackAdapter(3, dateRequest);
         // The date request runs after the progress step. Results are moved onto the kf.a_2.a()
@@ -642,7 +642,7 @@ public final class PurchaseFormViewModel2 extends BaseViewModel<Vendor> {
         // request step, then a result step.
         Observable loadedQuantities = new vf.d<>(validQuantities, quantityLoaderAdapter).t(workScheduler);
         QuantityProgressHandler quantityProgressHandler = new QuantityProgressHandler(this);
-        wf.i_2 quantityProgress = loadedQuantities.doOnNext(new ActionAdapter(16, quantityProgressHandler), emptyConsumer);
+        wf.i_2 quantityProgress = new wf.i_2<>(loadedQuantities, new ActionAdapter(16, quantityProgressHandler), emptyConsumer);
         QuantityRequest quantityRequest = new QuantityRequest(this);
         MultiCallbackAdapter quantityRequestAdapter = new MultiCallbackAdapter(0, quantityRequest);
         wf.b0_2 quantityResponses = new vf.e_2<>(quantityProgress, quantityRequestAdapter).t(kf.a_2.a());
@@ -667,7 +667,7 @@ public final class PurchaseFormViewModel2 extends BaseViewModel<Vendor> {
         MultiCallbackAdapter replaceModeFilter = new MultiCallbackAdapter(23, IsReplaceModeFilter.INSTANCE);
         Observable replaceCounts = new wf.n_2<>(purchaseCounts, replaceModeFilter);
         CurrencyHandler currencyHandler = new CurrencyHandler(this);
-        wf.i_2 currencyStream = replaceCounts.doOnNext(new ScopedCallbackAdapter(25, currencyHandler), emptyConsumer);
+        wf.i_2 currencyStream = new wf.i_2<>(replaceCounts, new ScopedCallbackAdapter(25, currencyHandler), emptyConsumer);
         track(new wf.e0_2<>(currencyStream).v());
 
         Relay unitActions = kh.l_2.h(unitField);

@@ -40,6 +40,7 @@ import app.account.ProductEditViewModel;
 import ru.valtatra.baza.R;
 import ru.valtatra.baza.fragment.auto_vend.NorriLiaFragment;
 import ru.valtatra.baza.helper.Helper;
+import io.reactivex.Observable;
 
 /**
  * Turns dialog-channel events into a searchable selection dialog for either product type or
@@ -119,7 +120,7 @@ public final class MaterialSelectConsumer<T> implements Consumer {
                                     textInputEditText.setHint(norriLiaFragment.getString(R.string.search));
                                     ((AppCompatImageButton) bindSearch.firstChild).setVisibility(8);
                                     // Search input is debounced and delivered on the main thread before mapping
-                                    ObserveOnObservable searchInput = new TextChangesObservable(textInputEditText).debounce(350L, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread());
+                                    Observable searchInput = new TextChangesObservable(textInputEditText).debounce(350L, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread());
                                     // Each query is emitted only after typing pauses for 350 ms.
                                     // It is then mapped through a function built from the current
                                     // search option.

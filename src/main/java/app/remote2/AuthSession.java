@@ -252,7 +252,7 @@ public final class AuthSession extends HostApi implements HostUtils {
 
     @Override
     public final ApiObservable fetchUserInfo() {
-        ApiSource api = getHostNameFlow();
+        Single api = getHostNameFlow();
         OutputFetchCall request = new OutputFetchCall(this);
         SwitchingMapper mapper = new SwitchingMapper(11, request);
         return new ApiObservable<>(api, mapper);
@@ -261,7 +261,7 @@ public final class AuthSession extends HostApi implements HostUtils {
     @Override
     public final ApiObservable getPaySocialState() {
         ApiObservable result;
-        ApiSource api = getHostNameFlow();
+        Single api = getHostNameFlow();
         ReviewLookup request = new ReviewLookup(this);
         SwitchingMapper function = new SwitchingMapper(14, request);
 
@@ -274,7 +274,7 @@ public final class AuthSession extends HostApi implements HostUtils {
 
     @Override
     public final ApiList observeSessions() {
-        ApiSource api = getHostNameFlow();
+        Single api = getHostNameFlow();
         PurchaseStreamProvider request = new PurchaseStreamProvider(this);
         FunctionAdapter mapper = new FunctionAdapter(11, request);
         return new ApiList<>(api, mapper);
@@ -282,7 +282,7 @@ public final class AuthSession extends HostApi implements HostUtils {
 
     @Override
     public final ApiList observeLog() {
-        ApiSource api = getHostNameFlow();
+        Single api = getHostNameFlow();
         StreamWrapperCall request = new StreamWrapperCall(this);
         FunctionAdapter mapper = new FunctionAdapter(10, request);
         return new ApiList<>(api, mapper);
@@ -295,7 +295,7 @@ public final class AuthSession extends HostApi implements HostUtils {
 
     @Override
     public final ApiCompletable refreshSession() {
-        ApiSource api = getHostNameFlow();
+        Single api = getHostNameFlow();
         UtilRequestCall request = new UtilRequestCall(this);
         SwitchingMapper mapper = new SwitchingMapper(15, request);
         ApiCall call = RetryOnErrorKt.checkResult(retryOnFailure(new ApiCall<>(api, mapper)));
@@ -401,7 +401,7 @@ public final class AuthSession extends HostApi implements HostUtils {
     @Override
     public final ApiCompletable revokeToken(String token) {
         Intrinsics.checkNotNullParameter("token", token);
-        ApiSource api = getHostNameFlow();
+        Single api = getHostNameFlow();
         UserCallback request = new UserCallback(this, token);
         SwitchingMapper mapper = new SwitchingMapper(18, request);
         // Only retried; no result check is applied, unlike loadSettings.
@@ -412,7 +412,7 @@ public final class AuthSession extends HostApi implements HostUtils {
     @Override
     public final ApiCompletable deleteToken(String token) {
         Intrinsics.checkNotNullParameter("token", token);
-        ApiSource api = getHostNameFlow();
+        Single api = getHostNameFlow();
         ServiceStringFn request = new ServiceStringFn(this, token);
         SwitchingMapper mapper = new SwitchingMapper(17, request);
         RetryCompletable retried = retryOnFailure(new ApiCall<>(api, mapper));
@@ -422,7 +422,7 @@ public final class AuthSession extends HostApi implements HostUtils {
     @Override
     public final ApiCompletable confirmKey(String token) {
         Intrinsics.checkNotNullParameter("token", token);
-        ApiSource api = getHostNameFlow();
+        Single api = getHostNameFlow();
         CartLookupCall request = new CartLookupCall(this, token);
         FunctionAdapter mapper = new FunctionAdapter(14, request);
         RetryCompletable retried = retryOnFailure(new ApiCall<>(api, mapper));
@@ -432,7 +432,7 @@ public final class AuthSession extends HostApi implements HostUtils {
     @Override
     public final ApiCompletable checkToken(String token) {
         Intrinsics.checkNotNullParameter("token", token);
-        ApiSource api = getHostNameFlow();
+        Single api = getHostNameFlow();
         KlOrderCheckLookup request = new KlOrderCheckLookup(this, token);
         FunctionAdapter3 mapper = new FunctionAdapter3(9, request);
         RetryCompletable retried = retryOnFailure(new ApiCall<>(api, mapper));
@@ -444,16 +444,16 @@ public final class AuthSession extends HostApi implements HostUtils {
      * instead of an error. Callers must handle an empty token.
      */
     @Override
-    public final ApiSource<String> hostNameFlow() {
-        ApiSource source;
+    public final Single<String> hostNameFlow() {
+        Single source;
         if (!keyLoaded) {
             MultiCallback callable = new MultiCallback(16, this);
-            ApiSource loader = retryOnFailure(new ApiCallable<>(callable));
+            Single loader = retryOnFailure(new ApiCallable<>(callable));
             Scheduler io = Schedulers.io;
             source = loader.subscribeOn(io).observeOn(io).onErrorReturnItem("");
         } else {
             // Once loaded, the cached token is emitted directly, with no request.
-            ApiSource flow = ApiSource.just(token);
+            Single flow = ApiSource.just(token);
             Scheduler io = Schedulers.io;
             source = flow.observeOn(io).subscribeOn(io);
         }
@@ -478,7 +478,7 @@ public final class AuthSession extends HostApi implements HostUtils {
     @Override
     public final ApiCompletable loadSettings() {
         ApiCompletable result;
-        ApiSource api = getHostNameFlow();
+        Single api = getHostNameFlow();
         OfferQuery function = new OfferQuery(this);
         FunctionAdapter functionAdapter = new FunctionAdapter(9, function);
 
@@ -490,7 +490,7 @@ public final class AuthSession extends HostApi implements HostUtils {
     @Override
     public final ApiObservable getPaySettings() {
         ApiObservable result;
-        ApiSource api = getHostNameFlow();
+        Single api = getHostNameFlow();
         SearchCall function = new SearchCall(this);
         FunctionAdapter functionAdapter = new FunctionAdapter(12, function);
 
@@ -525,7 +525,7 @@ public final class AuthSession extends HostApi implements HostUtils {
         ApiCompletable result;
         Intrinsics.checkNotNullParameter("email", email);
         Intrinsics.checkNotNullParameter("question", question);
-        ApiSource api = getHostNameFlow();
+        Single api = getHostNameFlow();
         TripleKeyLookup c0 = new TripleKeyLookup(this, email, question);
         TaggedFunction function = new TaggedFunction(13, c0);
         ApiCall call = RetryOnErrorKt.checkResult(retryOnFailure(new ApiCall<>(api, function)));
@@ -536,7 +536,7 @@ public final class AuthSession extends HostApi implements HostUtils {
     @Override
     public final ApiCompletable getHistory(long userId, long fromId, int size) {
         ApiCompletable result;
-        ApiSource api = getHostNameFlow();
+        Single api = getHostNameFlow();
         ApiCallLambda keyFn = new ApiCallLambda(this, userId, fromId, size);
         SwitchingMapper mapper = new SwitchingMapper(16, keyFn);
         ApiCall call = RetryOnErrorKt.checkResult(retryOnFailure(new ApiCall<>(api, mapper)));
@@ -546,7 +546,7 @@ public final class AuthSession extends HostApi implements HostUtils {
 
     @Override
     public final ApiCall pollStatus(long offset) {
-        ApiSource api = getHostNameFlow();
+        Single api = getHostNameFlow();
         ListFetch function = new ListFetch(this, offset);
         FunctionAdapter3 mapper = new FunctionAdapter3(10, function);
         return RetryOnErrorKt.checkResult(retryOnFailure(new ApiCall<>(api, mapper)));
@@ -555,7 +555,7 @@ public final class AuthSession extends HostApi implements HostUtils {
     @Override
     public final ApiCompletable ackMessage(long keyId) {
         ApiCompletable result;
-        ApiSource api = getHostNameFlow();
+        Single api = getHostNameFlow();
         DataKeyQuery function = new DataKeyQuery(this, keyId);
         FunctionAdapter3 mapper = new FunctionAdapter3(12, function);
 
@@ -567,7 +567,7 @@ public final class AuthSession extends HostApi implements HostUtils {
     @Override
     public final ApiCompletable getMessageRange(long fromId, long toId) {
         ApiCompletable result;
-        ApiSource api = getHostNameFlow();
+        Single api = getHostNameFlow();
         DataKeyRangeQuery mapper = new DataKeyRangeQuery(this, fromId, toId);
         TaggedFunction c0Mapped = new TaggedFunction(12, mapper);
 
@@ -579,7 +579,7 @@ public final class AuthSession extends HostApi implements HostUtils {
     @Override
     public final ApiList observeMessages() {
         ApiList result;
-        ApiSource api = getHostNameFlow();
+        Single api = getHostNameFlow();
         FlowFactory keyFn = new FlowFactory(this);
         FunctionAdapter3 mapper = new FunctionAdapter3(7, keyFn);
 
@@ -590,7 +590,7 @@ public final class AuthSession extends HostApi implements HostUtils {
     @Override
     public final ApiCompletable pollMessages(long pollId) {
         ApiCompletable result;
-        ApiSource api = getHostNameFlow();
+        Single api = getHostNameFlow();
         ApiLookupLambda function = new ApiLookupLambda(this, pollId);
         FunctionAdapter3 mapper = new FunctionAdapter3(5, function);
         RetryCompletable retried = retryOnFailure(new ApiCall<>(api, mapper));
@@ -615,7 +615,7 @@ public final class AuthSession extends HostApi implements HostUtils {
     @Override
     public final ApiObservable getSegments(long userId) {
         ApiObservable result;
-        ApiSource api = getHostNameFlow();
+        Single api = getHostNameFlow();
         KlLookupByLong function = new KlLookupByLong(this, userId);
         TaggedFunction mapper = new TaggedFunction(17, function);
 
@@ -629,7 +629,7 @@ public final class AuthSession extends HostApi implements HostUtils {
     public final ApiCompletable registerPush(int role, String pushUid) {
         ApiCompletable result;
         Intrinsics.checkNotNullParameter("pushUid", pushUid);
-        ApiSource api = getHostNameFlow();
+        Single api = getHostNameFlow();
         FilteredQueryFn c0 = new FilteredQueryFn(this, pushUid, role);
         TaggedFunction function = new TaggedFunction(9, c0);
 
@@ -641,7 +641,7 @@ public final class AuthSession extends HostApi implements HostUtils {
     @Override
     public final ApiObservable sendLog(final int mode, final LogApi log) {
         Intrinsics.checkNotNullParameter("log", log);
-        ApiSource api = getHostNameFlow();
+        Single api = getHostNameFlow();
         LogHeadersRequestCall request = new LogHeadersRequestCall(log, this, mode);
         FunctionAdapter3 function = new FunctionAdapter3(11, request);
         ApiCall call = RetryOnErrorKt.checkResult(retryOnFailure(new ApiCall<>(api, function)));
@@ -653,7 +653,7 @@ public final class AuthSession extends HostApi implements HostUtils {
     @Override
     public final ApiSingle observeLogs() {
         ApiSingle result;
-        ApiSource api = getHostNameFlow();
+        Single api = getHostNameFlow();
         PriceListFn function = new PriceListFn(this);
         TaggedFunction mapper = new TaggedFunction(16, function);
 
@@ -664,7 +664,7 @@ public final class AuthSession extends HostApi implements HostUtils {
     @Override
     public final ApiObservable getUserInfo() {
         ApiObservable result;
-        ApiSource api = getHostNameFlow();
+        Single api = getHostNameFlow();
         OrderQuery c0 = new OrderQuery(this);
         FunctionAdapter function = new FunctionAdapter(6, c0);
 
@@ -678,7 +678,7 @@ public final class AuthSession extends HostApi implements HostUtils {
 
     @Override
     public final ApiObservable createPayment(final boolean order, final boolean discount, final boolean auto, final int gift) {
-        ApiSource api = getHostNameFlow();
+        Single api = getHostNameFlow();
         CreatePaymentRequest request = new CreatePaymentRequest(gift, this, order, discount, auto);
         FunctionAdapter function = new FunctionAdapter(8, request);
         ApiCall call = RetryOnErrorKt.checkResult(retryOnFailure(new ApiCall<>(api, function)));
@@ -688,7 +688,7 @@ public final class AuthSession extends HostApi implements HostUtils {
 
     @Override
     public final ApiObservable getSocials(final boolean order, final boolean discount, final boolean auto, final int gift) {
-        ApiSource api = getHostNameFlow();
+        Single api = getHostNameFlow();
         OrderCreateRequest request = new OrderCreateRequest(gift, this, order, discount, auto);
         SwitchingMapper function = new SwitchingMapper(12, request);
         // Not wrapped in retryOnFailure: a single failure reaches the subscriber.
@@ -700,7 +700,7 @@ public final class AuthSession extends HostApi implements HostUtils {
     @Override
     public final ApiObservable getAuthConfig() {
         ApiObservable result;
-        ApiSource api = getHostNameFlow();
+        Single api = getHostNameFlow();
         SingleKeyLookup mapper = new SingleKeyLookup(this);
         SwitchingMapper c0Mapped = new SwitchingMapper(10, mapper);
 

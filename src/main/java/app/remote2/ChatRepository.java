@@ -73,8 +73,8 @@ import reflect.KProperty;
 import runtime.Intrinsics;
 import runtime.Lambda;
 import runtime.PropertyReference1Impl;
-import io.reactivex.Single;
-import io.reactivex.Observable;
+import sources.ApiSource;
+import sources.ObservableOutput;
 import subjects.EventSubject;
 import subjects.StateSubject;
 import transformers.SelectorTransformer;
@@ -229,7 +229,7 @@ public final class ChatRepository extends HostApi implements OrderStore {
 
   @Override
   public final ApiMappedCall getSettings() {
-    Single hosts = getHostNameFlow();
+    ApiSource hosts = getHostNameFlow();
     TokenRequest tokenRequest = new TokenRequest(this);
     TypedMapper mapper = new TypedMapper(12, tokenRequest);
     return new ApiMappedCall<>(hosts, mapper);
@@ -247,7 +247,7 @@ public final class ChatRepository extends HostApi implements OrderStore {
 
   @Override
   public final ApiCall clearAll() {
-    Single hosts = getHostNameFlow();
+    ApiSource hosts = getHostNameFlow();
     OwnerStringRequest request = new OwnerStringRequest(this);
     ResponseMapper requestMapper = new ResponseMapper(9, request);
     ApiSingle single = new ApiSingle<>(hosts, requestMapper);
@@ -260,7 +260,7 @@ public final class ChatRepository extends HostApi implements OrderStore {
 
   @Override
   public final ApiObservable clearCache() {
-    Single hosts = getHostNameFlow();
+    ApiSource hosts = getHostNameFlow();
     ChatStickersLookup request = new ChatStickersLookup(this);
     TypedMapper requestMapper = new TypedMapper(14, request);
     ApiCall call = RetryOnErrorKt.retryOnError(new ApiCall<>(hosts, requestMapper));
@@ -270,7 +270,7 @@ public final class ChatRepository extends HostApi implements OrderStore {
 
   @Override
   public final ApiObservable getClient(long chatId) {
-    Single hosts = getHostNameFlow();
+    ApiSource hosts = getHostNameFlow();
     PostSearchCall request = new PostSearchCall(this, chatId);
     DispatchFunction requestMapper = new DispatchFunction(17, request);
     ApiCall call = RetryOnErrorKt.retryOnError(new ApiCall<>(hosts, requestMapper));
@@ -287,14 +287,14 @@ public final class ChatRepository extends HostApi implements OrderStore {
   @Override
   public final MappedFlowable getDocuments(long chatId) {
     EventSubject messages = sessionFor(chatId).messageSubject;
-    Observable source = new SubjectObservable<>(messages);
+    ObservableOutput source = new SubjectObservable<>(messages);
     ReadFlagUpdater transformer = new ReadFlagUpdater(this);
     return source.transform(new SelectorTransformer(16, transformer), BackpressureStrategy.DROP);
   }
 
   @Override
   public final ApiObservable syncOrders() {
-    Single hosts = getHostNameFlow();
+    ApiSource hosts = getHostNameFlow();
     TokenLookup2 request = new TokenLookup2(this);
     TypedMapper requestMapper = new TypedMapper(13, request);
     ApiCall call = RetryOnErrorKt.retryOnError(new ApiCall<>(hosts, requestMapper));
@@ -367,7 +367,7 @@ public final class ChatRepository extends HostApi implements OrderStore {
 
   @Override
   public final ApiCall loadItems() {
-    Single hosts = getHostNameFlow();
+    ApiSource hosts = getHostNameFlow();
     SocketSendCall request = new SocketSendCall(this);
     DispatchFunction requestMapper = new DispatchFunction(13, request);
     ApiSingle single = new ApiSingle<>(hosts, requestMapper);
@@ -379,7 +379,7 @@ public final class ChatRepository extends HostApi implements OrderStore {
 
   @Override
   public final ApiObservable getBalance(long timeFrom, long timeTo) {
-    Single hosts = getHostNameFlow();
+    ApiSource hosts = getHostNameFlow();
     PaymentFilterLambda request = new PaymentFilterLambda(this, timeFrom, timeTo);
     DispatchFunction requestMapper = new DispatchFunction(15, request);
     ApiCall call = RetryOnErrorKt.retryOnError(new ApiCall<>(hosts, requestMapper));
@@ -389,7 +389,7 @@ public final class ChatRepository extends HostApi implements OrderStore {
 
   @Override
   public final ApiMappedCall getFilteredFields(long chatId, boolean hideBonuses) {
-    Single hosts = getHostNameFlow();
+    ApiSource hosts = getHostNameFlow();
     WebSocketCloser request = new WebSocketCloser(this, chatId, hideBonuses);
     DispatchFunction requestMapper = new DispatchFunction(12, request);
     DeferredSource source = new DeferredSource<>(hosts, requestMapper);
@@ -404,7 +404,7 @@ public final class ChatRepository extends HostApi implements OrderStore {
 
   @Override
   public final ApiCompletable findByName(String url) {
-    Single hosts = getHostNameFlow();
+    ApiSource hosts = getHostNameFlow();
     ServiceQueryCall request = new ServiceQueryCall(this, url);
     DispatchFunction requestMapper = new DispatchFunction(18, request);
     ApiCall call = RetryOnErrorKt.retryOnError(new ApiCall<>(hosts, requestMapper));
@@ -419,7 +419,7 @@ public final class ChatRepository extends HostApi implements OrderStore {
 
   @Override
   public final ApiObservable getDialog(long chatId) {
-    Single hosts = getHostNameFlow();
+    ApiSource hosts = getHostNameFlow();
     VehicleCallback request = new VehicleCallback(this, chatId);
     IndexedFunction requestMapper = new IndexedFunction(7, request);
     ApiCall call = RetryOnErrorKt.retryOnError(new ApiCall<>(hosts, requestMapper));
@@ -429,7 +429,7 @@ public final class ChatRepository extends HostApi implements OrderStore {
 
   @Override
   public final ApiMapped getPage(int lastIndex) {
-    Single hosts = getHostNameFlow();
+    ApiSource hosts = getHostNameFlow();
     ServiceCallWithKind request = new ServiceCallWithKind(this, lastIndex);
     IndexedFunction requestMapper = new IndexedFunction(10, request);
     ApiSingle single = new ApiSingle<>(hosts, requestMapper);
@@ -448,7 +448,7 @@ public final class ChatRepository extends HostApi implements OrderStore {
 
   @Override
   public final ApiMapped getStickerPage(int page) {
-    Single hosts = getHostNameFlow();
+    ApiSource hosts = getHostNameFlow();
     StickerFlowFactory factory = new StickerFlowFactory(this, page);
     ResponseMapper requestMapper = new ResponseMapper(14, factory);
     ApiSingle single = new ApiSingle<>(hosts, requestMapper);
@@ -458,7 +458,7 @@ public final class ChatRepository extends HostApi implements OrderStore {
 
   @Override
   public final ApiCall getUpdatesSince(long timestamp, Long skip) {
-    Single hosts = getHostNameFlow();
+    ApiSource hosts = getHostNameFlow();
     TokenLinkCallback request = new TokenLinkCallback(this, timestamp, skip);
     ResponseMapper mapper = new ResponseMapper(11, request);
     return new ApiCall<>(hosts, mapper);
@@ -503,7 +503,7 @@ public final class ChatRepository extends HostApi implements OrderStore {
 
   @Override
   public final ApiObservable getBalance() {
-    Single hosts = getHostNameFlow();
+    ApiSource hosts = getHostNameFlow();
     StickersLoader request = new StickersLoader(this);
     DispatchFunction requestMapper = new DispatchFunction(19, request);
     ApiCall call = RetryOnErrorKt.retryOnError(new ApiCall<>(hosts, requestMapper));

@@ -14,8 +14,7 @@ import internal.Lambda;
 import lazy.LazyKt;
 import ru.valtatra.baza.rest_api.RestApiLiteOrder;
 import ru.valtatra.baza.rest_api.RetryOnErrorKt;
-import io.reactivex.Single;
-import io.reactivex.Maybe;
+import source.ApiSource;
 
 /**
  * Implements PaymentStore on top of the lazily resolved RestApiLiteOrder. Every request method
@@ -66,7 +65,7 @@ public final class LiteOrderRepository extends HostApi implements PaymentStore {
      */
     @Override // app.host.PaymentStore
     public final ApiObservable addPayment(PageStore.StoreKind storeKind) {
-        Single source = getHostNameFlow();
+        ApiSource source = getHostNameFlow();
         TermsQueryFn query = new TermsQueryFn(storeKind, this);
         ResponseAdapter adapter = new ResponseAdapter(8, query);
         // Fails fast with NullPointerException when getHostNameFlow() returns null, before any
@@ -86,7 +85,7 @@ public final class LiteOrderRepository extends HostApi implements PaymentStore {
      */
     @Override // app.host.PaymentStore
     public final ApiCompletable fetchPaymentsCount(long itemId) {
-        Single source = getHostNameFlow();
+        ApiSource source = getHostNameFlow();
         VendorItemCall query = new VendorItemCall(this, itemId);
         ResponseAdapter adapter = new ResponseAdapter(10, query);
         source.getClass();
@@ -96,7 +95,7 @@ public final class LiteOrderRepository extends HostApi implements PaymentStore {
 
     @Override // app.host.PaymentStore
     public final ApiCompletable fetchPaymentById(long orderId) {
-        Single source = getHostNameFlow();
+        ApiSource source = getHostNameFlow();
         OrderByIdMapper query = new OrderByIdMapper(this, orderId);
         SourceAdapter adapter = new SourceAdapter(12, query);
         source.getClass();
@@ -106,7 +105,7 @@ public final class LiteOrderRepository extends HostApi implements PaymentStore {
 
     @Override // app.host.PaymentStore
     public final ApiCompletable fetchPaymentsByOrder(long uniqueKey) {
-        Single source = getHostNameFlow();
+        ApiSource source = getHostNameFlow();
         VendorIdFn query = new VendorIdFn(this, uniqueKey);
         CallAdapter adapter = new CallAdapter(19, query);
         source.getClass();
@@ -116,7 +115,7 @@ public final class LiteOrderRepository extends HostApi implements PaymentStore {
 
     @Override // app.host.PaymentStore
     public final ApiObservable cancelPayment(long paymentRef) {
-        Single source = getHostNameFlow();
+        ApiSource source = getHostNameFlow();
         LiteOrderLookup query = new LiteOrderLookup(this, paymentRef);
         ResponseAdapter adapter = new ResponseAdapter(11, query);
         source.getClass();
@@ -127,7 +126,7 @@ public final class LiteOrderRepository extends HostApi implements PaymentStore {
 
     @Override // app.host.PaymentStore
     public final ApiObservable refundPayment(long payId) {
-        Single source = getHostNameFlow();
+        ApiSource source = getHostNameFlow();
         VendorKeyCall query = new VendorKeyCall(this, payId);
         ResponseAdapter adapter = new ResponseAdapter(6, query);
         source.getClass();
@@ -139,7 +138,7 @@ public final class LiteOrderRepository extends HostApi implements PaymentStore {
 
     @Override // app.host.PaymentStore
     public final ApiCompletable fetchPaymentsRange(long orderId, long offset, int limit) {
-        Single source = getHostNameFlow();
+        ApiSource source = getHostNameFlow();
         // The constructor receives limit before offset, the reverse of this method's parameter
         // order.
         StringQueryWithParams query = new StringQueryWithParams(this, orderId, limit, offset);
@@ -151,7 +150,7 @@ public final class LiteOrderRepository extends HostApi implements PaymentStore {
 
     @Override // app.host.PaymentStore
     public final ApiObservable updatePayment(PageStore.StoreKind orderData) {
-        Single source = getHostNameFlow();
+        ApiSource source = getHostNameFlow();
         OrderIdRequest query = new OrderIdRequest(orderData, this);
         SourceAdapter adapter = new SourceAdapter(10, query);
         source.getClass();
@@ -162,7 +161,7 @@ public final class LiteOrderRepository extends HostApi implements PaymentStore {
 
     @Override // app.host.PaymentStore
     public final ApiCompletable fetchPaymentPage(int pageNumber, long orderId) {
-        Single source = getHostNameFlow();
+        ApiSource source = getHostNameFlow();
         // orderId precedes pageNumber here, the reverse of the method's parameters.
         CarPageCallback query = new CarPageCallback(this, orderId, pageNumber);
         SourceAdapter adapter = new SourceAdapter(8, query);
@@ -173,7 +172,7 @@ public final class LiteOrderRepository extends HostApi implements PaymentStore {
 
     @Override // app.host.PaymentStore
     public final ApiCompletable fetchPendingPayments() {
-        Single source = getHostNameFlow();
+        ApiSource source = getHostNameFlow();
         VendorNameLookup query = new VendorNameLookup(this);
         CallAdapter adapter = new CallAdapter(18, query);
         source.getClass();
@@ -183,7 +182,7 @@ public final class LiteOrderRepository extends HostApi implements PaymentStore {
 
     @Override // app.host.PaymentStore
     public final ApiObservable clearPayments() {
-        Single source = getHostNameFlow();
+        ApiSource source = getHostNameFlow();
         CarCallback query = new CarCallback(this);
         ResponseAdapter adapter = new ResponseAdapter(5, query);
         source.getClass();
@@ -195,7 +194,7 @@ public final class LiteOrderRepository extends HostApi implements PaymentStore {
 
     @Override // app.host.PaymentStore
     public final ApiCompletable fetchPaymentStatus(long account) {
-        Single source = getHostNameFlow();
+        ApiSource source = getHostNameFlow();
         AcLookupByLong query = new AcLookupByLong(this, account);
         CallAdapter adapter = new CallAdapter(14, query);
         source.getClass();
@@ -211,7 +210,7 @@ public final class LiteOrderRepository extends HostApi implements PaymentStore {
 
     @Override // app.host.PaymentStore
     public final ApiObservable fetchPaymentTotal() {
-        Single source = getHostNameFlow();
+        ApiSource source = getHostNameFlow();
         ProductTextQuery query = new ProductTextQuery(this);
         CallAdapter adapter = new CallAdapter(12, query);
         source.getClass();
@@ -222,7 +221,7 @@ public final class LiteOrderRepository extends HostApi implements PaymentStore {
 
     @Override // app.host.PaymentStore
     public final ApiCompletable fetchPaymentsByType(int type, long transactionId) {
-        Single source = getHostNameFlow();
+        ApiSource source = getHostNameFlow();
         // transactionId precedes type here, the reverse of the method's parameters.
         ProductQueryByTime query = new ProductQueryByTime(this, transactionId, type);
         CallAdapter adapter = new CallAdapter(16, query);
@@ -233,7 +232,7 @@ public final class LiteOrderRepository extends HostApi implements PaymentStore {
 
     @Override // app.host.PaymentStore
     public final ApiCompletable setPaymentNote(long payId, String order_comment) {
-        Single source = getHostNameFlow();
+        ApiSource source = getHostNameFlow();
         KeyedLookup query = new KeyedLookup(this, payId, order_comment);
         ResultAdapter adapter = new ResultAdapter(16, query);
         source.getClass();
@@ -243,7 +242,7 @@ public final class LiteOrderRepository extends HostApi implements PaymentStore {
 
     @Override // app.host.PaymentStore
     public final ApiObservable fetchLastPayment() {
-        Single source = getHostNameFlow();
+        ApiSource source = getHostNameFlow();
         AccountSearchCall query = new AccountSearchCall(this);
         SourceAdapter adapter = new SourceAdapter(6, query);
         source.getClass();
@@ -254,7 +253,7 @@ public final class LiteOrderRepository extends HostApi implements PaymentStore {
 
     @Override // app.host.PaymentStore
     public final ApiObservable syncPayments() {
-        Single source = getHostNameFlow();
+        ApiSource source = getHostNameFlow();
         StringLookup query = new StringLookup(this);
         CallAdapter adapter = new CallAdapter(11, query);
         source.getClass();
@@ -265,7 +264,7 @@ public final class LiteOrderRepository extends HostApi implements PaymentStore {
 
     @Override // app.host.PaymentStore
     public final ApiCompletable fetchPaymentReceipt(long accountId) {
-        Single source = getHostNameFlow();
+        ApiSource source = getHostNameFlow();
         ServiceStringIdCall query = new ServiceStringIdCall(this, accountId);
         ResultAdapter adapter = new ResultAdapter(14, query);
         source.getClass();
@@ -279,8 +278,8 @@ public final class LiteOrderRepository extends HostApi implements PaymentStore {
     }
 
     @Override // app.host.PaymentStore
-    public final Maybe fetchPaymentIds(int limit) {
-        Single source = getHostNameFlow();
+    public final ApiSingle fetchPaymentIds(int limit) {
+        ApiSource source = getHostNameFlow();
         ItemsByIdCall query = new ItemsByIdCall(this, limit);
         ResultAdapter adapter = new ResultAdapter(12, query);
         source.getClass();
@@ -293,7 +292,7 @@ public final class LiteOrderRepository extends HostApi implements PaymentStore {
 
     @Override // app.host.PaymentStore
     public final ApiCompletable fetchPaymentAmount(long storedId) {
-        Single source = getHostNameFlow();
+        ApiSource source = getHostNameFlow();
         ItemSearchCall query = new ItemSearchCall(this, storedId);
         ResultAdapter adapter = new ResultAdapter(11, query);
         source.getClass();
@@ -303,7 +302,7 @@ public final class LiteOrderRepository extends HostApi implements PaymentStore {
 
     @Override // app.host.PaymentStore
     public final ApiCompletable fetchPaymentDate(long accountId) {
-        Single source = getHostNameFlow();
+        ApiSource source = getHostNameFlow();
         AccountLookupCall query = new AccountLookupCall(this, accountId);
         ResultAdapter adapter = new ResultAdapter(15, query);
         source.getClass();
@@ -312,8 +311,8 @@ public final class LiteOrderRepository extends HostApi implements PaymentStore {
     }
 
     @Override // app.host.PaymentStore
-    public final Maybe fetchPaymentsBatch(int max) {
-        Single source = getHostNameFlow();
+    public final ApiSingle fetchPaymentsBatch(int max) {
+        ApiSource source = getHostNameFlow();
         ProductQuery query = new ProductQuery(this, max);
         SourceAdapter adapter = new SourceAdapter(9, query);
         source.getClass();
@@ -325,7 +324,7 @@ public final class LiteOrderRepository extends HostApi implements PaymentStore {
 
     @Override // app.host.PaymentStore
     public final ApiObservable fetchPaymentHistory() {
-        Single source = getHostNameFlow();
+        ApiSource source = getHostNameFlow();
         StringQuery query = new StringQuery(this);
         ResponseAdapter adapter = new ResponseAdapter(7, query);
         source.getClass();
@@ -335,8 +334,8 @@ public final class LiteOrderRepository extends HostApi implements PaymentStore {
     }
 
     @Override // app.host.PaymentStore
-    public final Maybe fetchPaymentsPage(int pageNumber) {
-        Single source = getHostNameFlow();
+    public final ApiSingle fetchPaymentsPage(int pageNumber) {
+        ApiSource source = getHostNameFlow();
         CountRequest query = new CountRequest(this, pageNumber);
         CallAdapter adapter = new CallAdapter(10, query);
         source.getClass();
@@ -346,8 +345,8 @@ public final class LiteOrderRepository extends HostApi implements PaymentStore {
     }
 
     @Override // app.host.PaymentStore
-    public final Maybe fetchPaymentsForPage(int count, long month) {
-        Single source = getHostNameFlow();
+    public final ApiSingle fetchPaymentsForPage(int count, long month) {
+        ApiSource source = getHostNameFlow();
         // month precedes count here, the reverse of the method's parameters.
         ServiceStringIdCountCall query = new ServiceStringIdCountCall(this, month, count);
         SourceAdapter adapter = new SourceAdapter(11, query);

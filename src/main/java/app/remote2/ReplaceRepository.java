@@ -12,7 +12,7 @@ import internal.Lambda;
 import lazy.LazyKt;
 import ru.valtatra.baza.rest_api.RestApiReplace;
 import ru.valtatra.baza.rest_api.RetryOnErrorKt;
-import io.reactivex.Single;
+import source.ApiSource;
 
 /**
  * Implements ItemStore over the lazily resolved RestApiReplace. It uses the same pipeline as the
@@ -53,7 +53,7 @@ public final class ReplaceRepository extends HostApi implements ItemStore {
 
     @Override // app.host.ItemStore
     public final ApiCompletable fetchItemById(long replaceId) {
-        Single source = getHostNameFlow();
+        ApiSource source = getHostNameFlow();
         PurchaseDeleteMapper query = new PurchaseDeleteMapper(this, replaceId);
         ConverterAdapter adapter = new ConverterAdapter(1, query);
         // Fails fast with NullPointerException when getHostNameFlow() returns null.
@@ -64,7 +64,7 @@ public final class ReplaceRepository extends HostApi implements ItemStore {
 
     @Override // app.host.ItemStore
     public final ApiCompletable fetchItemAttribute(long itemId, boolean value) {
-        Single source = getHostNameFlow();
+        ApiSource source = getHostNameFlow();
         // The argument order here is value, repository, itemId, not the method's own order.
         ProductSearchCall query = new ProductSearchCall(value, this, itemId);
         ConverterAdapter adapter = new ConverterAdapter(3, query);
@@ -75,7 +75,7 @@ public final class ReplaceRepository extends HostApi implements ItemStore {
 
     @Override // app.host.ItemStore
     public final ApiCompletable fetchItemRange(long offset, long limit) {
-        Single source = getHostNameFlow();
+        ApiSource source = getHostNameFlow();
         RangeQuery4 query = new RangeQuery4(this, offset, limit);
         MappingAdapter adapter = new MappingAdapter(29, query);
         source.getClass();
@@ -85,7 +85,7 @@ public final class ReplaceRepository extends HostApi implements ItemStore {
 
     @Override // app.host.ItemStore
     public final ApiObservable syncItems(long paramNum) {
-        Single source = getHostNameFlow();
+        ApiSource source = getHostNameFlow();
         ReplaceRequestCall query = new ReplaceRequestCall(this, paramNum);
         LambdaAdapter adapter = new LambdaAdapter(25, query);
         source.getClass();
@@ -100,7 +100,7 @@ public final class ReplaceRepository extends HostApi implements ItemStore {
         // This is the only reference parameter, and a null value throws here before any request is
         // built.
         Intrinsics.checkParameterNotNull("value", value);
-        Single source = getHostNameFlow();
+        ApiSource source = getHostNameFlow();
         // fieldType and value precede the repository and barcodeId in this constructor.
         TextSendRequest request = new TextSendRequest(fieldType, value, this, barcodeId);
         LambdaAdapter adapter = new LambdaAdapter(26, request);
@@ -111,7 +111,7 @@ public final class ReplaceRepository extends HostApi implements ItemStore {
 
     @Override // app.host.ItemStore
     public final ApiCompletable removeItem(long replaceId) {
-        Single source = getHostNameFlow();
+        ApiSource source = getHostNameFlow();
         ByIdPageFetch query = new ByIdPageFetch(this, replaceId);
         ConverterAdapter adapter = new ConverterAdapter(2, query);
         source.getClass();
@@ -121,7 +121,7 @@ public final class ReplaceRepository extends HostApi implements ItemStore {
 
     @Override // app.host.ItemStore
     public final ApiCompletable fetchItemsBetween(long offset, long limit) {
-        Single source = getHostNameFlow();
+        ApiSource source = getHostNameFlow();
         RangeQueryFunction query = new RangeQueryFunction(this, offset, limit);
         FunctionAdapter adapter = new FunctionAdapter(0, query);
         source.getClass();
@@ -131,7 +131,7 @@ public final class ReplaceRepository extends HostApi implements ItemStore {
 
     @Override // app.host.ItemStore
     public final ApiCompletable fetchItemDetail(long accountId) {
-        Single source = getHostNameFlow();
+        ApiSource source = getHostNameFlow();
         LookupByIdCall query = new LookupByIdCall(this, accountId);
         FunctionAdapter adapter = new FunctionAdapter(1, query);
         source.getClass();

@@ -40,6 +40,7 @@ import schedulers.AndroidSchedulers;
 import signals.ObservableField;
 import tasks.IndexedTask;
 import views.ViewBindings;
+import io.reactivex.Observable;
 
 /**
  * Base for list screens. It inflates fragment_list, wires the view model's error, data, reload and
@@ -121,7 +122,7 @@ public abstract class BaseListFragment<T extends BaseViewModel<?>> extends BaseP
     ResetDialogAction3 closeDialog = new ResetDialogAction3(holder);
     EventChannel cache = pm.cache;
     // Cache state is delivered on the main thread because the handler creates and shows dialogs.
-    ObserveOnObservable observable = cache.state.observable().observeOn(AndroidSchedulers.mainThread());
+    Observable observable = cache.state.observable().observeOn(AndroidSchedulers.mainThread());
     DisposeDialogAction onDispose = new DisposeDialogAction(closeDialog);
     // DoFinallyObservable runs onDispose, which is built from closeDialog, when the stream ends or
     // is disposed. No error handler is supplied here.

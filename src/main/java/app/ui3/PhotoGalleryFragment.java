@@ -463,7 +463,7 @@ public final class PhotoGalleryFragment extends BaseExtensionScreen {
                                                             // holder ahead of the subscriber on each buy click.
                                                             // The subscriber then replaces them in every branch
                                                             // except the size popup.
-                                                            Observable j = buyClicks.doOnEach(new ScopedCallbackAdapter(0, new HelpTreeNavigator(dialogHolder)), RxFunctions.EMPTY_ACTION);
+                                                            Observable j = new wf.i_2<>(buyClicks, new ScopedCallbackAdapter(0, new HelpTreeNavigator(dialogHolder)), RxFunctions.EMPTY_ACTION);
                                                             RxFunctions.ErrorConsumer errorConsumer = RxFunctions.ERROR_CONSUMER;
                                                             trackDisposable(j.subscribe(new FunctionAdapter4(29, new Function1<Unit, Unit>() {
                                                                 @Override

@@ -521,7 +521,7 @@ public final class AddPurchaseFragment extends BaseListFragment {
         replaceDialogRef.element = null;
         ReplaceDialogDismiss replaceDismiss = new ReplaceDialogDismiss(replaceDialogRef);
         DialogControl replaceDialog = viewModel.replaceDialog;
-        ObservableObserveOn replaceEvents = replaceDialog.events.observe().observeOn(MainSchedulers.mainThread());
+        Observable replaceEvents = replaceDialog.events.observe().observeOn(MainSchedulers.mainThread());
         ReplaceDialogCleanup replaceCleanup = new ReplaceDialogCleanup(replaceDismiss);
         io.reactivex.Observable replaceSource = new FinallyObservable<>(replaceEvents, replaceCleanup);
         ReplaceDialogConsumer replaceConsumer = new ReplaceDialogConsumer<>(replaceDialog, replaceDialogRef, replaceDismiss, this);
@@ -534,14 +534,14 @@ public final class AddPurchaseFragment extends BaseListFragment {
         clientDialogRef.element = null;
         ClientDialogDismiss clientDismiss = new ClientDialogDismiss(clientDialogRef);
         DialogControl clientDialog = viewModel.clientDialog;
-        ObservableObserveOn clientEvents = clientDialog.events.observe().observeOn(MainSchedulers.mainThread());
+        Observable clientEvents = clientDialog.events.observe().observeOn(MainSchedulers.mainThread());
         ClientDialogCleanup clientCleanup = new ClientDialogCleanup(clientDismiss);
         clientDialog.attach(new FinallyObservable<>(clientEvents, clientCleanup).subscribe(new ClientDialogConsumer<>(clientDialog, clientDialogRef, clientDismiss, this), onError));
         ObjectRef sizeDialogRef = new ObjectRef<>();
         sizeDialogRef.element = null;
         SizeDialogDismiss sizeDismiss = new SizeDialogDismiss(sizeDialogRef);
         DialogControl sizeDialog = viewModel.sizeDialog;
-        ObservableObserveOn sizeEvents = sizeDialog.events.observe().observeOn(MainSchedulers.mainThread());
+        Observable sizeEvents = sizeDialog.events.observe().observeOn(MainSchedulers.mainThread());
         SizeDialogCleanup sizeCleanup = new SizeDialogCleanup(sizeDismiss);
         // The size, purchase-price and sell-price consumers also receive the view model. The
         // replace, client, comment, photo and actions consumers do not.
@@ -550,35 +550,35 @@ public final class AddPurchaseFragment extends BaseListFragment {
         ObjectRef purchasePriceDialogRef = new ObjectRef<>();
         purchasePriceDialogRef.element = null;
         PurchasePriceDialogDismiss purchasePriceDismiss = new PurchasePriceDialogDismiss(purchasePriceDialogRef);
-        ObservableObserveOn purchasePriceEvents = purchasePriceDialog.events.observe().observeOn(MainSchedulers.mainThread());
+        Observable purchasePriceEvents = purchasePriceDialog.events.observe().observeOn(MainSchedulers.mainThread());
         PurchasePriceDialogCleanup purchasePriceCleanup = new PurchasePriceDialogCleanup(purchasePriceDismiss);
         purchasePriceDialog.attach(new FinallyObservable<>(purchasePriceEvents, purchasePriceCleanup).subscribe(new PurchasePriceDialogConsumer<>(purchasePriceDialog, purchasePriceDialogRef, purchasePriceDismiss, this, viewModel), onError));
         DialogControl sellPriceDialog = viewModel.sellPrice.dialog;
         ObjectRef sellPriceDialogRef = new ObjectRef<>();
         sellPriceDialogRef.element = null;
         SellPriceDialogDismiss sellPriceDismiss = new SellPriceDialogDismiss(sellPriceDialogRef);
-        ObservableObserveOn sellPriceEvents = sellPriceDialog.events.observe().observeOn(MainSchedulers.mainThread());
+        Observable sellPriceEvents = sellPriceDialog.events.observe().observeOn(MainSchedulers.mainThread());
         SellPriceDialogCleanup sellPriceCleanup = new SellPriceDialogCleanup(sellPriceDismiss);
         sellPriceDialog.attach(new FinallyObservable<>(sellPriceEvents, sellPriceCleanup).subscribe(new SellPriceDialogConsumer<>(sellPriceDialog, sellPriceDialogRef, sellPriceDismiss, this, viewModel), onError));
         ObjectRef commentDialogRef = new ObjectRef<>();
         commentDialogRef.element = null;
         CommentDialogDismiss commentDismiss = new CommentDialogDismiss(commentDialogRef);
         DialogControl commentDialog = viewModel.commentDialog;
-        ObservableObserveOn commentEvents = commentDialog.events.observe().observeOn(MainSchedulers.mainThread());
+        Observable commentEvents = commentDialog.events.observe().observeOn(MainSchedulers.mainThread());
         CommentDialogCleanup commentCleanup = new CommentDialogCleanup(commentDismiss);
         commentDialog.attach(new FinallyObservable<>(commentEvents, commentCleanup).subscribe(new CommentDialogConsumer<>(commentDialog, commentDialogRef, commentDismiss, this), onError));
         ObjectRef photoDialogRef = new ObjectRef<>();
         photoDialogRef.element = null;
         PhotoDialogDismiss photoDismiss = new PhotoDialogDismiss(photoDialogRef);
         DialogControl photoDialog = viewModel.photoDialog;
-        ObservableObserveOn photoEvents = photoDialog.events.observe().observeOn(MainSchedulers.mainThread());
+        Observable photoEvents = photoDialog.events.observe().observeOn(MainSchedulers.mainThread());
         PhotoDialogCleanup photoCleanup = new PhotoDialogCleanup(photoDismiss);
         photoDialog.attach(new FinallyObservable<>(photoEvents, photoCleanup).subscribe(new PhotoDialogConsumer<>(photoDialog, photoDialogRef, photoDismiss, this), onError));
         ObjectRef actionsDialogRef = new ObjectRef<>();
         actionsDialogRef.element = null;
         ActionsDialogDismiss actionsDismiss = new ActionsDialogDismiss(actionsDialogRef);
         DialogControl actionsDialog = viewModel.actionsDialog;
-        ObservableObserveOn actionsEvents = actionsDialog.events.observe().observeOn(MainSchedulers.mainThread());
+        Observable actionsEvents = actionsDialog.events.observe().observeOn(MainSchedulers.mainThread());
         ActionsDialogCleanup actionsCleanup = new ActionsDialogCleanup(actionsDismiss);
         actionsDialog.attach(new FinallyObservable<>(actionsEvents, actionsCleanup).subscribe(new ActionsDialogConsumer<>(actionsDialog, actionsDialogRef, actionsDismiss, this), onError));
     }

@@ -468,21 +468,21 @@ public final class VendorSettingFragment extends BaseListFragment {
         signDialogHolder.value = null;
         ClearDialogAction3 clearSignDialog = new ClearDialogAction3(signDialogHolder);
         EventChannel titleMapper = pm.titleMapper;
-        ObserveOnObservable titleEvents = titleMapper.subject.asObservable().observeOn(UiSchedulers.mainThread());
+        Observable titleEvents = titleMapper.subject.asObservable().observeOn(UiSchedulers.mainThread());
         InvokeClearRunnable clearSignOnDispose = new InvokeClearRunnable(clearSignDialog);
         titleMapper.addDisposable(new DisposeActionObservable<>(titleEvents, clearSignOnDispose).subscribe(new VendorSettingStateConsumer<>(titleMapper, signDialogHolder, clearSignDialog, this, pm), onError));
         ObjectHolder pendingDialogHolder = new ObjectHolder<>();
         pendingDialogHolder.value = null;
         DismissDialogAction21 dismissPendingDialog = new DismissDialogAction21(pendingDialogHolder);
         EventChannel pendingMapper = pm.pendingMapper;
-        ObserveOnObservable pendingEvents = pendingMapper.subject.asObservable().observeOn(UiSchedulers.mainThread());
+        Observable pendingEvents = pendingMapper.subject.asObservable().observeOn(UiSchedulers.mainThread());
         InvokeSyncRunnable dismissPendingOnDispose = new InvokeSyncRunnable(dismissPendingDialog);
         pendingMapper.addDisposable(new DisposeActionObservable<>(pendingEvents, dismissPendingOnDispose).subscribe(new VendorSettingDialogConsumer2<>(pendingMapper, pendingDialogHolder, dismissPendingDialog, this), onError));
         ObjectHolder pageDialogHolder = new ObjectHolder<>();
         pageDialogHolder.value = null;
         ClearDialogAction clearPageDialog = new ClearDialogAction(pageDialogHolder);
         EventChannel pageActionHandler = pm.pageActionHandler;
-        ObserveOnObservable pageEvents = pageActionHandler.subject.asObservable().observeOn(UiSchedulers.mainThread());
+        Observable pageEvents = pageActionHandler.subject.asObservable().observeOn(UiSchedulers.mainThread());
         ActionRunnableForwarder clearPageOnDispose = new ActionRunnableForwarder(clearPageDialog);
         pageActionHandler.addDisposable(new DisposeActionObservable<>(pageEvents, clearPageOnDispose).subscribe(new VendorSettingDialogConsumer<>(pageActionHandler, pageDialogHolder, clearPageDialog, this), onError));
         // vkTokenExt is read and null-checked again for each subscription; both throw if onCreate
@@ -510,14 +510,14 @@ public final class VendorSettingFragment extends BaseListFragment {
         toggleDialogHolder.value = null;
         DismissDialogAction23 dismissToggleDialog = new DismissDialogAction23(toggleDialogHolder);
         EventChannel toggleMapper = pm.toggleMapper;
-        ObserveOnObservable toggleEvents = toggleMapper.subject.asObservable().observeOn(UiSchedulers.mainThread());
+        Observable toggleEvents = toggleMapper.subject.asObservable().observeOn(UiSchedulers.mainThread());
         ActionRunnable10 dismissToggleOnDispose = new ActionRunnable10(dismissToggleDialog);
         toggleMapper.addDisposable(new DisposeActionObservable<>(toggleEvents, dismissToggleOnDispose).subscribe(new QrRequestConsumer<>(toggleMapper, toggleDialogHolder, dismissToggleDialog, this), onError));
         ObjectHolder clickDialogHolder = new ObjectHolder<>();
         clickDialogHolder.value = null;
         DismissDialogFive dismissClickDialog = new DismissDialogFive(clickDialogHolder);
         EventChannel clickHandler = pm.clickHandler;
-        ObserveOnObservable clickEvents = clickHandler.subject.asObservable().observeOn(UiSchedulers.mainThread());
+        Observable clickEvents = clickHandler.subject.asObservable().observeOn(UiSchedulers.mainThread());
         InvokeRunnable22 dismissClickOnDispose = new InvokeRunnable22(dismissClickDialog);
         clickHandler.addDisposable(new DisposeActionObservable<>(clickEvents, dismissClickOnDispose).subscribe(new VerifyDialogConsumer<>(clickHandler, clickDialogHolder, dismissClickDialog, this), onError));
     }

@@ -289,7 +289,7 @@ public final class CartFragment extends BaseListFragmentHandler {
         infoDialogRef.element = null;
         InfoDialogDismiss infoDismiss = new InfoDialogDismiss(infoDialogRef);
         EventChannel infoDialog = lvm.infoDialog;
-        ObserveOnObservable infoEvents = infoDialog.events.asObservable().observeOn(UiSchedulers.mainThread());
+        Observable infoEvents = infoDialog.events.asObservable().observeOn(UiSchedulers.mainThread());
         InfoDialogCleanup infoCleanup = new InfoDialogCleanup(infoDismiss);
         Observable infoStream = new DisposeHookObservable<>(infoEvents, infoCleanup);
         InfoDialogConsumer infoConsumer = new InfoDialogConsumer<>(infoDialog, infoDialogRef, infoDismiss, this);
@@ -304,7 +304,7 @@ public final class CartFragment extends BaseListFragmentHandler {
         addPurDialogRef.element = null;
         AddPurDialogDismiss addPurDismiss = new AddPurDialogDismiss(addPurDialogRef);
         EventChannel addPurDialog = lvm.addPurDialog;
-        ObserveOnObservable addPurEvents = addPurDialog.events.asObservable().observeOn(UiSchedulers.mainThread());
+        Observable addPurEvents = addPurDialog.events.asObservable().observeOn(UiSchedulers.mainThread());
         AddPurDialogCleanup addPurCleanup = new AddPurDialogCleanup(addPurDismiss);
         addPurDialog.addDisposable(new DisposeHookObservable<>(addPurEvents, addPurCleanup).subscribe(new AddPurDialogConsumer<>(addPurDialog, addPurDialogRef, addPurDismiss, this), missingError));
 
@@ -312,7 +312,7 @@ public final class CartFragment extends BaseListFragmentHandler {
         quantityDialogRef.element = null;
         QuantityDialogDismiss quantityDismiss = new QuantityDialogDismiss(quantityDialogRef);
         EventChannel quantityDialog = lvm.quantityDialog;
-        ObserveOnObservable quantityEvents = quantityDialog.events.asObservable().observeOn(UiSchedulers.mainThread());
+        Observable quantityEvents = quantityDialog.events.asObservable().observeOn(UiSchedulers.mainThread());
         QuantityDialogCleanup quantityCleanup = new QuantityDialogCleanup(quantityDismiss);
         quantityDialog.addDisposable(new DisposeHookObservable<>(quantityEvents, quantityCleanup).subscribe(new QuantityDialogConsumer<>(quantityDialog, quantityDialogRef, quantityDismiss, this), missingError));
 
@@ -320,7 +320,7 @@ public final class CartFragment extends BaseListFragmentHandler {
         preorderDialogRef.element = null;
         PreorderDialogDismiss preorderDismiss = new PreorderDialogDismiss(preorderDialogRef);
         EventChannel preorderDialog = lvm.preorderDialog;
-        ObserveOnObservable preorderEvents = preorderDialog.events.asObservable().observeOn(UiSchedulers.mainThread());
+        Observable preorderEvents = preorderDialog.events.asObservable().observeOn(UiSchedulers.mainThread());
         PreorderDialogCleanup preorderCleanup = new PreorderDialogCleanup(preorderDismiss);
         preorderDialog.addDisposable(new DisposeHookObservable<>(preorderEvents, preorderCleanup).subscribe(new PreorderDialogConsumer<>(preorderDialog, preorderDialogRef, preorderDismiss, this), missingError));
 
@@ -328,7 +328,7 @@ public final class CartFragment extends BaseListFragmentHandler {
         deleteDialogRef.element = null;
         DeleteDialogDismiss deleteDismiss = new DeleteDialogDismiss(deleteDialogRef);
         EventChannel deleteDialog = lvm.deleteDialog;
-        ObserveOnObservable deleteEvents = deleteDialog.events.asObservable().observeOn(UiSchedulers.mainThread());
+        Observable deleteEvents = deleteDialog.events.asObservable().observeOn(UiSchedulers.mainThread());
         DeleteDialogCleanup deleteCleanup = new DeleteDialogCleanup(deleteDismiss);
         deleteDialog.addDisposable(new DisposeHookObservable<>(deleteEvents, deleteCleanup).subscribe(new DeleteDialogConsumer<>(deleteDialog, deleteDialogRef, deleteDismiss, this), missingError));
     }
