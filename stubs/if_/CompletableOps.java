@@ -48,12 +48,14 @@ public abstract class CompletableOps extends Completable {
         subscribe(observer);
     }
 
-    public final Completable b(CompletableSource next) {
-        return andThen(next);
+    public final CompletableOps b(CompletableSource next) {
+        return new CompletableOps(andThen(next)) {
+        };
     }
 
-    public final <R> Single<R> c(SingleSource<R> next) {
-        return andThen(next);
+    public final <R> SingleOps<R> c(SingleSource<R> next) {
+        return new SingleOps<R>(andThen(next)) {
+        };
     }
 
     // names that the rewritten sources give onErrorComplete() and subscribe()

@@ -58,16 +58,19 @@ public abstract class ObservableOps<T> extends Observable<T> {
         return new wf.f_2<>(this, delay, unit, Schedulers.computation());
     }
 
-    public final <R> Observable<R> k(Function<? super T, ? extends ObservableSource<? extends R>> mapper) {
-        return flatMap(mapper);
+    public final <R> ObservableOps<R> k(Function<? super T, ? extends ObservableSource<? extends R>> mapper) {
+        return new ObservableOps<R>(flatMap(mapper)) {
+        };
     }
 
-    public final <U> Observable<U> d(Class<U> clazz) {
-        return ofType(clazz);
+    public final <U> ObservableOps<U> d(Class<U> clazz) {
+        return new ObservableOps<U>(ofType(clazz)) {
+        };
     }
 
-    public final <R> Observable<R> f(ObservableTransformer<? super T, ? extends R> composer) {
-        return compose(composer);
+    public final <R> ObservableOps<R> f(ObservableTransformer<? super T, ? extends R> composer) {
+        return new ObservableOps<R>(compose(composer)) {
+        };
     }
 
     // names that the rewritten sources give subscribe()

@@ -42,11 +42,13 @@ public abstract class SingleOps<T> extends Single<T> {
         return new xf.c_2<>(this, time, unit, Schedulers.computation());
     }
 
-    public final Flowable<T> m() {
-        return toFlowable();
+    public final FlowableOps<T> m() {
+        return new FlowableOps<T>(toFlowable()) {
+        };
     }
 
-    public final Maybe<T> n() {
-        return toMaybe();
+    public final MaybeOps<T> n() {
+        return new MaybeOps<T>(toMaybe()) {
+        };
     }
 }

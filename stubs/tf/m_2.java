@@ -9,8 +9,12 @@ import java.util.concurrent.TimeUnit;
 import org.reactivestreams.Publisher;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
-public final class m_2<T> extends if_.SingleOps<T> {
+public class m_2<T> extends tf.RetryCompletable<T> {
     public m_2(Publisher<T> source) {
-        super(Flowable.fromPublisher(source).singleOrError());
+        super(source);
+    }
+
+    protected m_2(Single<T> real) {
+        super(real);
     }
 }

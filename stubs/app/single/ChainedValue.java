@@ -5,9 +5,9 @@ import io.reactivex.*;
 import io.reactivex.functions.*;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
-public class ChainedValue<T, R> extends tf.RetryCompletable<T, R> {
+public class ChainedValue<T, R> extends if_.SingleOps<R> {
     public ChainedValue(SingleSource<T> source, Function<? super T, ? extends SingleSource<? extends R>> mapper) {
-        super(source, mapper);
+        super(Single.wrap(source).flatMap(mapper));
     }
 
     protected ChainedValue(Single<R> real) {

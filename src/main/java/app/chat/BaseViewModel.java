@@ -67,7 +67,7 @@ public abstract class BaseViewModel<T> extends ScreenViewModel {
 
     @SuppressLint("CheckResult")
     public final tf.m_2 createDelayedSource() {
-        tf.h_2 delayed = createSource().toFlowable().repeat(3L);
+        tf.h_2 delayed = new tf.h_2<>(createSource().toFlowable(), 3L);
         return new tf.m_2<>(delayed);
     }
 

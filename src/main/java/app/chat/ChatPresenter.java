@@ -628,7 +628,7 @@ public final class ChatPresenter extends SegmentViewModelBase {
     TimeUnit unit = TimeUnit.MILLISECONDS;
     // Chat changes pass a 1000 ms timed operator both before and after DistinctUpdateFilter. Only
     // then do they reach TimerRestartHandler and ReconnectScheduler.
-    wf.f_2 settledChanges =
+    io.reactivex.Observable settledChanges =
             chatChanges
                     .delay(1000L, unit)
                     .flatMap(new FunctionAdapter(24, DistinctUpdateFilter.INSTANCE))

@@ -100,7 +100,7 @@ public final class AccountManager extends BaseComponent implements SessionStore 
         SocialFlowMapper entryResolver = new SocialFlowMapper(this);
         TypedInvokeMapper typeConverter = new TypedInvokeMapper(23, entryResolver);
 
-        return new sf.n_2<>(new xf.l_2<>(flatMapProvider, typeConverter).b(buildVerificationFlow()), hg.a_2.b);
+        return new xf.l_2<>(flatMapProvider, typeConverter).b(buildVerificationFlow()).m(hg.a_2.b);
     }
 
     /**
@@ -176,7 +176,7 @@ public final class AccountManager extends BaseComponent implements SessionStore 
                 .b(buildPushFlow())
                 .f(new DelegatingCallback(0, this))
                 .b(buildVerificationFlow())
-                .subscribeOn(hg.a_2.b);
+                .m(hg.a_2.b);
     }
 
     @Override
@@ -197,7 +197,7 @@ public final class AccountManager extends BaseComponent implements SessionStore 
         return new xf.l_2<>(flatMapProvider, mapper)
                 .f(new ActionDispatcher(1, this))
                 .b(buildVerificationFlow())
-                .subscribeOn(hg.a_2.b);
+                .m(hg.a_2.b);
     }
 
     @Override

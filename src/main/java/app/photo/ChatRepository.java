@@ -123,7 +123,7 @@ public final class ChatRepository extends BaseComponent implements ChatService {
     }
 
     @Override
-    public final Observable fetchInfo(long idFrom) {
+    public final Completable fetchInfo(long idFrom) {
         return getService().getComments(idFrom).subscribeOn(AppSchedulers.background);
     }
 
@@ -195,7 +195,7 @@ public final class ChatRepository extends BaseComponent implements ChatService {
 
     @Override
     public final Completable refreshSettings() {
-        Single settings = getService().getSettings();
+        Completable settings = getService().getSettings();
         settings.getClass();
         // The value from the settings call is discarded. The completable only signals success or
         // error.

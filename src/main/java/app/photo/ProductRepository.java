@@ -111,7 +111,7 @@ public final class ProductRepository extends BaseComponent implements AccountSto
 
     @Override
     public final sf.l_2 fetchProductById(long id) {
-        return api().removeMessage(id).subscribeOn(hg.a_2.b).doOnComplete(new ChatReadTask(this, id));
+        return new sf.l_2(api().removeMessage(id).subscribeOn(hg.a_2.b).doOnComplete(new ChatReadTask(this, id)));
     }
 
     @Override

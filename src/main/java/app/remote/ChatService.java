@@ -44,7 +44,7 @@ public interface ChatService {
 
 	Single fetchEvents();
 
-	Observable fetchInfo(long idFrom);
+	Completable fetchInfo(long idFrom);
 
 	void clearMessages(long idFrom);
 

@@ -107,7 +107,7 @@ public abstract class FragmentChild {
     }
 
     // Tracks a subscriber in stop-scoped set.
-    public final void trackDisposable(LambdaObserver subscriber) {
+    public final void trackDisposable(io.reactivex.disposables.Disposable subscriber) {
         this.stopDisposables.add(subscriber);
     }
 
