@@ -51,4 +51,8 @@ public abstract class SingleOps<T> extends Single<T> {
         return new MaybeOps<T>(toMaybe()) {
         };
     }
+
+    public final T c() {
+        return blockingGet();
+    }
 }

@@ -1,6 +1,14 @@
-// Name class: the image viewer's page listener (c = onPageSelected(position)), under the name R8 gave it.
+// Name class: hands on to com.stfalcon.imageviewer.listeners.OnImageChangeListener (c = onImageChange).
 package xd;
 
-public interface b_2 {
+import com.stfalcon.imageviewer.listeners.OnImageChangeListener;
+
+public interface b_2 extends OnImageChangeListener {
+
     void c(int position);
+
+    @Override
+    default void onImageChange(int position) {
+        c(position);
+    }
 }

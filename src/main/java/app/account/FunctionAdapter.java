@@ -6,7 +6,7 @@ import app.model.OptionValue;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import yg.Intrinsics;
 import io.reactivex.CompletableSource;
 import io.reactivex.MaybeSource;
 import io.reactivex.SingleSource;

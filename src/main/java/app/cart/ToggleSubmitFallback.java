@@ -4,10 +4,10 @@ import app.rx.ApiFlowable;
 import io.reactivex.Maybe;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import yg.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class ToggleSubmitFallback extends Lambda implements Function1<Boolean, Object> {
+public final class ToggleSubmitFallback extends Lambda<Object> implements Function1<Boolean, Object> {
     public final SizePickerViewModel this$0;
 
     public ToggleSubmitFallback(SizePickerViewModel sizePickerViewModel) {

@@ -3,11 +3,11 @@ package app.cart;
 import app.market.Vendor;
 import app.model2.TopVendorEntity;
 import app.order3.CartItem;
+import kotlin.jvm.functions.Function1;
 import io.reactivex.MaybeSource;
 import io.reactivex.SingleSource;
 import io.reactivex.CompletableSource;
 import io.reactivex.functions.Function;
-import xg.Function1;
 import yg.Intrinsics;
 
 import java.util.List;

@@ -1,4 +1,5 @@
 package app.chat;
+import kotlin.Unit;
 
 import io.reactivex.Maybe;
 
@@ -7,7 +8,7 @@ public final class BalanceCheckMapper extends yg.j_2 implements xg.l_2 {
 
     @Override
     public final Object invoke(Object input) {
-        yg.i_2.f("it", (lg.j_2) input);
+        yg.i_2.f("it", (Unit) input);
         ChatViewModel3 owner = this.owner;
         // Only a feed with requiresCheck goes through countryInput. Otherwise countryInput is not
         // used.

@@ -4,7 +4,7 @@ import java.util.ArrayList;
 
 import app.remote.ImageLoader;
 import kh.PresentationModel;
-import lg.Unit;
+import kotlin.Unit;
 import app.model2.PhotoEntity;
 import xg.Function1;
 import yg.Lambda;
@@ -14,9 +14,9 @@ public final class ItemReplacer extends Lambda implements Function1 {
     public final OrderReviewViewModel.Entry entry;
 
     public ItemReplacer(OrderReviewViewModel owner, OrderReviewViewModel.Entry entry) {
+        super(1);
         this.owner = owner;
         this.entry = entry;
-        super(1);
     }
 
     @Override

@@ -1,4 +1,7 @@
 package app.chat;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 public final class LoadingDoneHandler extends Lambda implements Function1 {
 	public final ChatViewModel viewModel;
@@ -12,7 +15,7 @@ public final class LoadingDoneHandler extends Lambda implements Function1 {
 	public final Object invoke(Object obj) {
 		Unit unit = (Unit) obj;
 		// The incoming Unit is ignored; reactionState receives Unit.a each time.
-		PresentationModel.c(this.viewModel.reactionState, Unit.a);
-		return Unit.a;
+		PresentationModel.c(this.viewModel.reactionState, Unit.INSTANCE);
+		return Unit.INSTANCE;
 	}
 }

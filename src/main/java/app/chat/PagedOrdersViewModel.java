@@ -6,8 +6,9 @@ import app.presentation.PresentationModel;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import yg.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.collections.EmptyList;
 import io.reactivex.Maybe;
 import io.reactivex.Observable;
 import io.reactivex.Single;
@@ -43,7 +44,7 @@ public final class PagedOrdersViewModel extends PagedViewModel<List<? extends Se
             @Override
             public final Object invoke(Object obj) {
                 List list = (List) obj;
-                Flag<List<SelectPurchase>> items = PagedOrdersViewModel.this.items;
+                Flag<List<SelectPurchase>> items = (app.presentation.Flag) PagedOrdersViewModel.this.items;
                 Intrinsics.e("it", list);
                 PresentationModel.set(items, list);
                 return Unit.INSTANCE;
@@ -59,7 +60,7 @@ public final class PagedOrdersViewModel extends PagedViewModel<List<? extends Se
     public final Single<List<SelectPurchase>> createSource() {
         // The initial load always asks for page 1 of the range.
         uf.r_2 page = this.appComponent.orderQueries().fetchCurrent(this.rangeStart, this.rangeEnd, 1);
-        mg.q_2 emptyList = mg.q_2.a;
+        EmptyList emptyList = EmptyList.INSTANCE;
         return new uf.w_2<>(page, emptyList);
     }
 }

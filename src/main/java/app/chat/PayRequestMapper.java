@@ -7,7 +7,7 @@ import xg.Function1;
 import yg.Lambda;
 import io.reactivex.Maybe;
 
-public final class PayRequestMapper extends Lambda implements Function1<PayRequestEntity, Object> {
+public final class PayRequestMapper extends Lambda<Object> implements Function1<PayRequestEntity, Object> {
     public final OrderListViewModel presenter;
 
     public PayRequestMapper(OrderListViewModel orderListViewModel) {

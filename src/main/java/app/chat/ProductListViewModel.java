@@ -14,6 +14,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.collections.EmptyList;
 import io.reactivex.Maybe;
 import io.reactivex.Observable;
 import io.reactivex.Single;
@@ -43,7 +44,7 @@ public final class ProductListViewModel extends PagedViewModel<List<? extends To
             @Override
             public final Object invoke(Object obj) {
                 List list = (List) obj;
-                Flag<List<TopVendorEntity>> flag = ProductListViewModel.this.items;
+                Flag<List<TopVendorEntity>> flag = (app.presentation.Flag) ProductListViewModel.this.items;
                 // A null list throws here, before the flag is written.
                 Intrinsics.checkNotNullExpressionValue(list, "it");
                 PresentationModel.set(flag, list);
@@ -59,7 +60,7 @@ public final class ProductListViewModel extends PagedViewModel<List<? extends To
     public final Single<List<TopVendorEntity>> createSource() {
         // The initial source always requests page 1. Later pages come only through fetchPage.
         uf.r_2 loadPage = this.appComponent.productApi().loadPage(1);
-        mg.q_2 emptyItems = mg.q_2.a;
+        EmptyList emptyItems = EmptyList.INSTANCE;
         loadPage.getClass();
         return new uf.w_2<>(loadPage, emptyItems);
     }

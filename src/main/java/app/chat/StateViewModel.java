@@ -1,7 +1,7 @@
 package app.chat;
 
 import app.market.OrderDetails;
-import lg.Unit;
+import kotlin.Unit;
 import com.jakewharton.rxrelay2.Relay;
 import io.reactivex.Observable;
 

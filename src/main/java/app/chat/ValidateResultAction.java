@@ -4,7 +4,7 @@ import app.api.ApiSource;
 import io.reactivex.Single;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import yg.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 public final class ValidateResultAction extends Lambda implements Function1 {

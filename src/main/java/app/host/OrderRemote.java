@@ -12,7 +12,7 @@ public interface OrderRemote {
     /**
      * This is the only query here typed to a list of TreeStructEntity.
      */
-    Maybe<List<TreeStructEntity>> fetchListByStatus(long id, StatusFilter statusFilter, long otherId, int page);
+    io.reactivex.Maybe<List<TreeStructEntity>> fetchListByStatus(long id, StatusFilter statusFilter, long otherId, int page);
     Single fetchByStatus(long id, StatusFilter statusFilter, long otherId);
     Single fetchItemsByStatusPage(long id, StatusFilter statusFilter, long otherId, int page);
     Single fetchDelivery(long id, long otherId);

@@ -33,7 +33,7 @@ public interface OrderStore {
     Single syncOrders();
     Single getUpdatesSince(long id, Long since);
     Observable getHistory(long id);
-    Completable getOrderFields(long id, long userId);
+    Single getOrderFields(long id, long userId);
     Single getClient(long id);
     Completable updateItems(long id, List items);
     Single loadItems();
@@ -45,20 +45,20 @@ public interface OrderStore {
     Completable deleteMessages(long id, List items);
     Observable getRequests(long id);
     Maybe getPage(int page);
-    Completable sendMessage(long id, OrderDraft orderDraft);
-    Maybe getDocuments(long id);
+    Single sendMessage(long id, OrderDraft orderDraft);
+    io.reactivex.Flowable getDocuments(long id);
     Completable loadDialog(long id);
     Observable getReports();
     Single clearCache();
     Single getDialog(long id);
     Observable observeRecentStickers();
-    Single getSettings();
+    Completable getSettings();
     Maybe getStickerPage(int index);
     Single clearAll();
     Observable getAttachments(long id);
     Observable getInvoices(long id);
     Single getBalance(long id, long userId);
-    Single getFilteredFields(long id, boolean enabled);
+    Completable getFilteredFields(long id, boolean enabled);
     Completable getComments(long id);
 
     /**

@@ -21,11 +21,11 @@ import app.ui3.OkAuthFeature;
 import app.cart.OrderViewModel;
 import app.photo2.PhotoPickerViewModel;
 import app.photo.AccountManager;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import io.reactivex.MaybeSource;
 import io.reactivex.SingleSource;
 import io.reactivex.CompletableSource;
-import lg.Unit;
-import xg.Function1;
 import yg.Intrinsics;
 
 /**

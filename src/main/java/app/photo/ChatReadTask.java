@@ -1,7 +1,7 @@
 package app.photo;
 
+import yg.Intrinsics;
 import io.reactivex.functions.Action;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each run emits chatId on the owner's ticks subject again. It holds no other state.

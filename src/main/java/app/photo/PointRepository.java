@@ -7,7 +7,7 @@ import io.reactivex.Completable;
 import helpers.Lazies;
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Intrinsics;
+import yg.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import io.reactivex.Maybe;
 import schedulers.AppSchedulers;

@@ -11,10 +11,10 @@ import app.model2.AppSettings;
 import app.remote2.ShopRestRepository;
 import app.text.StringMatcher;
 import extensions.ViewBindings;
+import yg.Intrinsics;
 import okhttp3.Request;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
-import kotlin.jvm.internal.Intrinsics;
 
 import ru.valtatra.baza.helper.Helper;
 import ru.valtatra.baza.rest_api.responses.ResCatPage;

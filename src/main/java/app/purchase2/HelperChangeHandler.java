@@ -6,7 +6,7 @@ import events.EventChannel;
 import jvm.Intrinsics;
 import jvm.Lambda;
 import functions.Function1;
-import core.Unit;
+import kotlin.Unit;
 import sources.DeferredSource;
 
 /**

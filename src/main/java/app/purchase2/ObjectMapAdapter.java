@@ -1,6 +1,7 @@
 package app.purchase2;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 import io.reactivex.CompletableSource;
 import io.reactivex.MaybeSource;
 import io.reactivex.SingleSource;
@@ -11,7 +12,7 @@ import io.reactivex.SingleSource;
  */
 public final class ObjectMapAdapter implements nf.g_2 {
     public final int kind;
-    public final xg.l_2 function;
+    public final Function1 function;
 
     @Override
     public final Object apply(Object obj) {
@@ -117,7 +118,7 @@ public final class ObjectMapAdapter implements nf.g_2 {
         }
     }
 
-    public ObjectMapAdapter(int kind, xg.l_2 function) {
+    public ObjectMapAdapter(int kind, Function1 function) {
         this.kind = kind;
         this.function = function;
     }

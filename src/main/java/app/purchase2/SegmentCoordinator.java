@@ -22,7 +22,7 @@ import app.view.ViewBindings;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
-import kotlin.jvm.internal.Intrinsics;
+import yg.Intrinsics;
 import com.jakewharton.rxrelay2.Relay;
 import io.reactivex.Observable;
 

@@ -3,11 +3,11 @@ package app.remote2;
 import java.util.List;
 import app.market.Screen;
 import app.model2.PurchaseProdEntity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import io.reactivex.MaybeSource;
 import io.reactivex.SingleSource;
-import lg.Unit;
 import io.reactivex.functions.Function;
-import xg.Function1;
 import yg.Intrinsics;
 
 /**

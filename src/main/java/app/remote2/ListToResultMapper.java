@@ -5,7 +5,7 @@ import java.util.List;
 import io.reactivex.internal.operators.maybe.MaybeEmpty;
 import io.reactivex.Maybe;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import yg.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 public final class ListToResultMapper extends Lambda implements Function1 {

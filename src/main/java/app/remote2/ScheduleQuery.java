@@ -3,7 +3,7 @@ package app.remote2;
 import ru.valtatra.baza.rest_api.RestApiOrdersVendor;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import yg.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 public final class ScheduleQuery extends Lambda implements Function1 {

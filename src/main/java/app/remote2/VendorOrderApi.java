@@ -2,13 +2,13 @@ package app.remote2;
 
 import java.util.List;
 
-import lg.Lazy;
+import kotlin.Lazy;
 import app.model2.OrderVendorEntity;
 import app.model2.VendOrderProdEntity;
 import ru.valtatra.baza.rest_api.RestApiOrdersVendor;
 import ru.valtatra.baza.rest_api.RetryOnErrorKt;
 import xg.Function0;
-import xg.Function1;
+import kotlin.jvm.functions.Function1;
 import app.host.HostApi;
 import app.host.OrderTabs;
 import yg.Intrinsics;

@@ -9,7 +9,7 @@ import app.chat.ChatViewModel3;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Intrinsics;
+import yg.Intrinsics;
 import kotlin.jvm.internal.Ref;
 
 import ru.valtatra.baza.R;
@@ -48,7 +48,7 @@ public final class DeletePhotoDialogConsumer<T> implements nf.f_2 {
             }
             builder.b(message);
             Dialog dialog = builder
-                    .setPositiveButton(R.string.yes, new ConfirmClickListener7(state))
+                    .setPositiveButton(R.string.yes, new ConfirmClickListener7((ph.DialogControl) state))
                     .setNegativeButton(R.string.cancel, new ItemCallbackClickListener(state))
                     .create();
             Intrinsics.e("dialogControl ->\n       \u2026                .create()", dialog);

@@ -1,7 +1,7 @@
 package app.ui3;
 
+import kotlin.jvm.functions.Function0;
 import io.reactivex.functions.Action;
-import xg.Function0;
 
 /**
  * Adapts the given function to an Action: run() invokes it and drops its result.

@@ -1,6 +1,6 @@
 package app.ui3;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import io.reactivex.functions.Action;
 /**
  * Wraps the action as an Rx Action so it can run as a stream callback.

@@ -1,12 +1,13 @@
 package app.ui3;
 
 import app.actions.OpenSpotAction;
+import kotlin.Unit;
 import androidx.navigation.NavController;
 
 /**
  * Turns a Long from a subscription into an OpenSpotAction sent through the host's component.
  */
-public final class LongEventForwarder extends yg.j_2 implements xg.l_2<Long, lg.j_2> {
+public final class LongEventForwarder extends yg.j_2<Unit> implements xg.l_2<Long, Unit> {
     public final AlbumDialogFragment host;
 
     public LongEventForwarder(AlbumDialogFragment albumDialogFragment) {
@@ -15,7 +16,7 @@ public final class LongEventForwarder extends yg.j_2 implements xg.l_2<Long, lg.
     }
 
     @Override
-    public lg.j_2 invoke(Long l) {
+    public Unit invoke(Long l) {
         NavController messageBus = this.host.getComponent();
         yg.i_2.e("it", l);
         // A null Long fails here on unboxing, before any action is sent.

@@ -5,9 +5,9 @@ import android.app.Dialog;
 import androidx.appcompat.app.AlertDialog;
 
 import app.model2.PriceRange;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Ref.ObjectRef;
 import io.reactivex.functions.Consumer;
-import xg.Function0;
-import yg.ObjectRef;
 
 /**
  * For each b_2 state, shows the dialog for that price range. For the a_4.a state, runs
@@ -31,7 +31,7 @@ public final class OrderDialogConsumer<T> implements Consumer {
       ph.a_2.a_3 state = (ph.a_2.a_3)o;
       if (state instanceof ph.a_2.a_3.b_2) {
          PriceRange range = (PriceRange)((ph.a_2.a_3.b_2)state).a;
-         long rangeId = range.priceRangeId;
+         long rangeId = range.id;
          ph.a_2 control = this.stateFlow;
          CommissionExt commission = this.host;
          AlertDialog dialog = commission.createPriceRangeDialog(rangeId, control, new BindFilterFormAction(commission, range));

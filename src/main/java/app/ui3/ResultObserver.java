@@ -10,6 +10,8 @@ import app.channel.EventChannel;
 import app.purchase2.ProductPickerViewModel;
 import app.ui.binding.PhoneInputBinding;
 import ru.valtatra.baza.R;
+import kotlin.jvm.internal.Ref;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Shows a value-editing dialog for each channel message and runs cancelAction when the channel
@@ -19,9 +21,9 @@ public final class ResultObserver<T> implements nf.f_2 {
 
     public final EventChannel<ProductPickerViewModel.ViewParams, String> channel;
 
-    public final yg.u_2 holder;
+    public final Ref.ObjectRef holder;
 
-    public final xg.a_2 cancelAction;
+    public final Function0 cancelAction;
 
     public final GalleryPresenter presenter;
 
@@ -61,20 +63,20 @@ public final class ResultObserver<T> implements nf.f_2 {
             // The field starts with the current value and accepts numbers only.
             bi.valueInput.setText(String.valueOf(request.value));
             bi.valueInput.setInputType(Integer.valueOf(InputType.TYPE_CLASS_NUMBER).intValue());
-            bi.cancelButton.setOnClickListener(new ItemClickCallback(this.channel));
+            bi.cancelButton.setOnClickListener(new ItemClickCallback((ph.a_2) this.channel));
             bi.sendButton.setText(self.getParent().getString(R.string.change));
-            bi.sendButton.setOnClickListener(new SearchTextClickListener(this.channel, bi));
+            bi.sendButton.setOnClickListener(new SearchTextClickListener((ph.a_2) this.channel, bi));
             final Dialog dialog = androidx.activity.result.d.f(
                     new AlertDialog.Builder(self.getParent().requireContext()), view,
                     "Builder(parent.requireCo\u2026                .create()");
 
             // The dialog is stored in the shared holder before its dismiss listener is attached.
-            this.holder.a = dialog;
+            this.holder.element = dialog;
             dialog.setOnDismissListener(new DismissListenerAdapter(this));
 
             // The dialog is shown through the holder, so it stays hidden if the holder was cleared
             // in the meantime.
-            final Dialog shown = (Dialog) this.holder.a;
+            final Dialog shown = (Dialog) this.holder.element;
             if (shown != null) {
                 shown.show();
             }
@@ -83,7 +85,7 @@ public final class ResultObserver<T> implements nf.f_2 {
         }
     }
 
-    public ResultObserver(EventChannel<ProductPickerViewModel.ViewParams, String> context, yg.u_2 context2, ChangeValueDismissAction context3, GalleryPresenter context4) {
+    public ResultObserver(EventChannel<ProductPickerViewModel.ViewParams, String> context, Ref.ObjectRef context2, ChangeValueDismissAction context3, GalleryPresenter context4) {
         super();
         this.channel = context;
         this.holder = context2;

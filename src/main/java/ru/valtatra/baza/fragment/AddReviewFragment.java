@@ -45,6 +45,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import ru.valtatra.baza.R;
+import kotlin.jvm.internal.Ref;
+import kotlin.Lazy;
 import io.reactivex.Observable;
 
 /**
@@ -60,7 +62,7 @@ public final class AddReviewFragment extends BasePluginFragment {
     public Float restoredRating;
     public String restoredText;
     public ArrayList<Uri> restoredAttachments;
-    public final lg.c_2 args$delegate;
+    public final Lazy args$delegate;
     public final androidx.fragment.app.o pickerLauncher;
 
     static {
@@ -224,7 +226,7 @@ public final class AddReviewFragment extends BasePluginFragment {
 
     @Override
     public final kh.l_2 b() {
-        lg.c_2 argsDelegate;
+        Lazy argsDelegate;
         // The vendor id and type both come from the same arguments object.
         return new AttachmentsViewModel(((AddReviewFragmentArgs) (argsDelegate = this.args$delegate).getValue()).vendorId,
                 ab.c_2.A(((AddReviewFragmentArgs) argsDelegate.getValue()).type));
@@ -368,10 +370,10 @@ public final class AddReviewFragment extends BasePluginFragment {
             kh.a_2.c(new wf.a0_2<>(sendClicks, functionAdapter), viewModel.title);
             // The holder starts empty and is shared by the dismiss invoker and the delete handler,
             // so both act on the same dialog instance.
-            yg.u_2 dialogHolder = new yg.u_2<>();
-            dialogHolder.a = null;
+            Ref.ObjectRef dialogHolder = new Ref.ObjectRef<>();
+            dialogHolder.element = null;
             DialogDismissInvoker dialogDismissInvoker = new DialogDismissInvoker(dialogHolder);
-            ph.a_2 attachmentDialog = viewModel.attachmentMap;
+            ph.a_2 attachmentDialog = (ph.a_2) viewModel.attachmentMap;
             wf.b0_2 dialogEvents = new wf.b0_2<>(attachmentDialog.i.a(), kf.a_2.a());
             DialogDismissAction dialogDismissAction = new DialogDismissAction(dialogDismissInvoker);
             attachmentDialog.p(new wf.h_2<>(dialogEvents, dialogDismissAction)

@@ -1,6 +1,6 @@
 package ru.valtatra.baza.fragment;
 
-import lambdas.Function0;
+import kotlin.jvm.functions.Function0;
 import io.reactivex.functions.Action;
 /**
  * Adapts the dismiss Function0 to the reactive Action interface by calling it and discarding the

@@ -70,7 +70,7 @@ import kotlin.Unit;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import yg.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref;
 
@@ -402,8 +402,8 @@ public final class MainFragment extends BaseListFragmentHandler {
         final Observable profileEventsWithDismiss = new wf.h_2<>(profileEvents, onAfterNext2);
         // Profile updates use the same arrangement, but with a dismiss action on a separate
         // holder. The retry dialog and the profile dialog never share a reference.
-        final DialogEventConsumer dialogEventConsumer = new DialogEventConsumer<>(profileUpdates, dialog2, action2, this);
-        profileUpdates.addDisposable(profileEventsWithDismiss.subscribe(dialogEventConsumer, onError));
+        final DialogEventConsumer dialogEventConsumer = new DialogEventConsumer<>((ph.a_2) profileUpdates, dialog2, action2, this);
+        profileUpdates.addDisposable(profileEventsWithDismiss.x(dialogEventConsumer, onError));
     }
 
     @Override

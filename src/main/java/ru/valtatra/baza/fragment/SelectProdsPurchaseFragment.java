@@ -31,8 +31,8 @@ import presenter.PagedStatePresenter;
 import presenter.StatePresenter;
 import rxfunctions.Functions;
 import app.search.adapters.LoaderAdapter;
-import stdlib.Lazy;
-import stdlib.Pair;
+import kotlin.Lazy;
+import kotlin.Pair;
 import stdlib.Unit;
 
 import java.util.ArrayList;

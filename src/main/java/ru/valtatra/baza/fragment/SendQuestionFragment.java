@@ -32,7 +32,7 @@ import app.chat.PurchaseDetailsViewModel;
 import presenter.StatePresenter;
 import rxbinding.ViewClickObservable;
 import schedulers.AndroidSchedulers;
-import stdlib.Unit;
+import kotlin.Unit;
 import viewbinding.ViewBindings;
 import app.gallery.ViewUtilsKt;
 

@@ -35,7 +35,7 @@ import common.CommonUtils;
 
 import compat.ContextCompat;
 
-import core.Lazy;
+import kotlin.Lazy;
 import core.Unit;
 
 import app.ui.binding.CardRowBinding;
@@ -49,7 +49,7 @@ import events.EventSubject;
 import functional.Callbacks;
 
 import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import handlers.SubscriberBridge;
 
@@ -67,7 +67,7 @@ import operators.SideEffectObservable;
 
 
 import runtime.Intrinsics;
-import runtime.ObjectRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 import schedulers.MainSchedulers;
 

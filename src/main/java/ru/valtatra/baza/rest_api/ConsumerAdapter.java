@@ -1,7 +1,7 @@
 package ru.valtatra.baza.rest_api;
 
+import kotlin.jvm.functions.Function1;
 import io.reactivex.functions.Consumer;
-import xg.Function1;
 
 import yg.Intrinsics;
 
