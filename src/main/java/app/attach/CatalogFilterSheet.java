@@ -141,7 +141,7 @@ public final class CatalogFilterSheet extends BottomSheetDialogFragment {
                 UpdateSaveButtonVisibility updateSaveButtonVisibility = new UpdateSaveButtonVisibility(filter, inflate);
                 // Each emission of this filter's subject runs the visibility update for this card
                 // again.
-                this.disposables.b(subjectPublisher.subscribe(new ConsumerDispatcher(25, updateSaveButtonVisibility), onError));
+                this.disposables.add(subjectPublisher.subscribe(new ConsumerDispatcher(25, updateSaveButtonVisibility), onError));
                 ((MaterialButton) inflate.resetButton).setOnClickListener(new ActionClickListener3(filter, inflate, subjectPublisher, 1));
                 // Each field's text changes go to its own condition through a separate
                 // subscription, all added to disposables.
@@ -173,7 +173,7 @@ public final class CatalogFilterSheet extends BottomSheetDialogFragment {
                 }
                 inflateFilter.titleLabel.setText(getString(i3));
                 FilterButtonVisibility filterButtonVisibility = new FilterButtonVisibility(filter, inflateFilter);
-                this.disposables.b(subjectPublisher.x(new ConsumerDispatcher(24, filterButtonVisibility), onError));
+                this.disposables.add(subjectPublisher.subscribe(new ConsumerDispatcher(24, filterButtonVisibility), onError));
                 ((MaterialButton) inflateFilter.firstButton).setOnClickListener(new VendorClickHandler2(filter, 3, subjectPublisher));
                 LinearLayout linearLayout = (LinearLayout) inflateFilter.thirdView;
                 linearLayout.removeAllViews();
@@ -185,7 +185,7 @@ public final class CatalogFilterSheet extends BottomSheetDialogFragment {
                     MaterialButton button = optionBinding.button;
                     button.setText(name);
                     FilterOptionSelected filterOptionSelected = new FilterOptionSelected(optionBinding, condition23);
-                    this.disposables.b(subjectPublisher.subscribe(new SwitchAction(4, filterOptionSelected), onError));
+                    this.disposables.add(subjectPublisher.subscribe(new SwitchAction(4, filterOptionSelected), onError));
                     linearLayout.addView(optionBinding.rootButton);
                     button.setOnClickListener(new ClickDispatcher2(condition23, this, subjectPublisher, 5));
                 }

@@ -318,7 +318,7 @@ public final class OrderViewModel extends ScreenViewModel {
         trackDisposable(checker.subscribe(markSeenAction, errorFallback));
         // A change to the address or to any of the three file slots reaches the same
         // IndexedConsumer.
-        trackDisposable(Observable.combine(this.addressState.stream(), this.firstFile.stream(), this.secondFile.stream(), this.thirdFile.stream()).subscribe(new IndexedConsumer(this, 1), errorFallback));
+        trackDisposable(Observable.merge(this.addressState.stream(), this.firstFile.stream(), this.secondFile.stream(), this.thirdFile.stream()).subscribe(new IndexedConsumer(this, 1), errorFallback));
         // Each request from pendingField is combined with the current hasMorePages value before it
         // is mapped.
         Pipeline pageRequests = Bindings.withLatest(PresentationModel.toStream(this.pendingField), this.hasMorePages);

@@ -257,7 +257,7 @@ public final class PurchaseFormViewModel2 extends BaseViewModel<Vendor> {
             public final Object invoke(Object input) {
                 Observable actions = (Observable) input;
                 RemoveItemHandler removeItemHandler = new RemoveItemHandler(PurchaseFormViewModel2.this);
-                return actions.j(new DispatchingConsumer(20, removeItemHandler), pf.a_2.d);
+                return actions.doOnNext(new DispatchingConsumer(20, removeItemHandler));
             }
 
             public RemoveItemActionChain() {

@@ -61,7 +61,7 @@ public final class SearchResultsViewModel extends PagedViewModel<List<? extends 
 
 		n(new vf.c_2(new vf.d(PresentationModel.h(this.pagesState), new FunctionAdapter4(7, new ReloadTrigger(this))), new FunctionAdapter2(24, new OpenSessionFlow(this))).j().k());
 
-		n(new wf.e0_2(new vf.e_2(Observable.merge(new wf.n_2(PresentationModel.h(this.filterState), new FunctionAdapter3(29, new NotEqualsFilter(this))).j(new FunctionAdapter5(22, new NameAssigner(this)), pf.a_2.d), new vf.d(new vf.e_2(PresentationModel.h(this.countState), new FunctionAdapter4(8, new SyncTrigger(this))), new FunctionAdapter2(25, new ListSaveHandler(this))).j(new FunctionWrapper(21, new SelectedIdUpdater(this)), pf.a_2.d)).j(new IndexedConsumer(this, 0), pf.a_2.d), new SwitchFunction(1, this))).w(PresentationModel.e(data)));
+		n(new wf.e0_2(new vf.e_2(Observable.merge(new wf.n_2(PresentationModel.h(this.filterState), new FunctionAdapter3(29, new NotEqualsFilter(this))).j(new FunctionAdapter5(22, new NameAssigner(this)), pf.a_2.d), new vf.d(new vf.e_2(PresentationModel.h(this.countState), new FunctionAdapter4(8, new SyncTrigger(this))), new FunctionAdapter2(25, new ListSaveHandler(this))).j(new FunctionWrapper(21, new SelectedIdUpdater(this)), pf.a_2.d)).doOnNext(new IndexedConsumer(this, 0)), new SwitchFunction(1, this))).w(PresentationModel.e(data)));
 	}
 
 	@Override

@@ -216,7 +216,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 TextInputEditText textInputEditText2 = (TextInputEditText) multiLayoutBinding.maxInput;
                 String str2 = rangeFilter.maxValue;
                 textInputEditText2.setText(str2 != null ? str2 : "");
-                paymentsFilterFragment.filterSubject.accept(rangeFilter);
+                paymentsFilterFragment.filterSubject.onNext(rangeFilter);
                 return;
             case 5:
                 Category.Filter.Condition2 condition2 = (Category.Filter.Condition2) obj3;

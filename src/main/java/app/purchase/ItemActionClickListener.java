@@ -308,7 +308,7 @@ public final class ItemActionClickListener implements View.OnClickListener {
 
                 // The filter is emitted only after its fields and labels are reset, so subscribers
                 // see the cleared range.
-                fragment.filterSubject.emit(filter);
+                fragment.filterSubject.onNext(filter);
                 return;
             }
             case 7: {

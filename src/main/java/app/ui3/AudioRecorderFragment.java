@@ -82,7 +82,7 @@ public final class AudioRecorderFragment extends FragmentChild {
         }
         // The subscription lasts until destroyDisposables is disposed.
         destroyDisposables.add(
-                stateRelay.w(new DispatchingConsumer(7, new StateListener())));
+                stateRelay.subscribe(new DispatchingConsumer(7, new StateListener())));
 
     }
 

@@ -152,7 +152,7 @@ public final class ClientFragment extends BaseListFragmentHandler {
       pf.a_2.h_2 onError = pf.a_2.e;
       // The subscription is stored in the channel's own disposables, not the fragment's, so its
       // lifetime follows the channel.
-      linkAction.addDisposable(linkObservable.x(linkConsumer, onError));
+      linkAction.addDisposable(linkObservable.subscribe(linkConsumer, onError));
       Ref.ObjectRef fioDialog = new Ref.ObjectRef<>();
       fioDialog.element = null;
       DismissDialogTask dismissFioDialog = new DismissDialogTask(fioDialog);

@@ -403,7 +403,7 @@ public final class MainFragment extends BaseListFragmentHandler {
         // Profile updates use the same arrangement, but with a dismiss action on a separate
         // holder. The retry dialog and the profile dialog never share a reference.
         final DialogEventConsumer dialogEventConsumer = new DialogEventConsumer<>((ph.a_2) profileUpdates, dialog2, action2, this);
-        profileUpdates.addDisposable(profileEventsWithDismiss.x(dialogEventConsumer, onError));
+        profileUpdates.addDisposable(profileEventsWithDismiss.subscribe(dialogEventConsumer, onError));
     }
 
     @Override
