@@ -9,9 +9,9 @@ import java.util.concurrent.TimeUnit;
 import org.reactivestreams.Publisher;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
-public class OutputSource<T, U> extends wf.a_2<T, U> {
+public class OutputSource<T, U> extends sources.CombinedSource<T, U> {
     public OutputSource(ObservableSource<T> source, Function<? super T, ? extends U> mapper) {
-        super(Observable.wrap(source).map(mapper));
+        super(source, mapper);
     }
 
     protected OutputSource(Observable<U> real) {

@@ -9,8 +9,12 @@ import java.util.concurrent.TimeUnit;
 import org.reactivestreams.Publisher;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
-public final class r_2<T, R> extends a_2<T, R> {
+public class r_2<T, R> extends observables.ChainedSource<T, R> {
     public r_2(ObservableSource<T> source, Function<? super T, ? extends SingleSource<? extends R>> mapper) {
-        super(Observable.wrap(source).flatMapSingle(mapper));
+        super(source, mapper);
+    }
+
+    protected r_2(Observable<R> real) {
+        super(real);
     }
 }

@@ -9,9 +9,9 @@ import java.util.concurrent.TimeUnit;
 import org.reactivestreams.Publisher;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
-public class MergedSource<T, R> extends if_.ObservableOps<R> {
+public class MergedSource<T, R> extends mixed.SwitchSource<T, R> {
     public MergedSource(ObservableSource<T> source, Function<? super T, ? extends SingleSource<? extends R>> mapper) {
-        super(Observable.wrap(source).switchMapSingle(mapper));
+        super(source, mapper);
     }
 
     protected MergedSource(Observable<R> real) {

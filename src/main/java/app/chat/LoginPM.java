@@ -22,7 +22,7 @@ import vf.FlatMapSource;
 import wf.MappedObservable;
 import wf.WrappedObservable;
 import xf.FlatMapResult;
-import xf.ProgressResult;
+import io.reactivex.Single;
 
 /**
  * Login screen model. Credentials start a login, while loginData and tokenTrigger each start their
@@ -105,7 +105,7 @@ public final class LoginPM extends ScreenViewModel {
      * untilDestroy, so the caller holds it.
      */
     public final Subscription checkOnline(boolean online, boolean showMessage) {
-        ProgressResult delayedState = Bindings.withProgressSingle(ApiResult.of(online).delay(1000L, TimeUnit.MILLISECONDS), this.connected);
+        Single delayedState = Bindings.withProgressSingle(ApiResult.of(online).delay(1000L, TimeUnit.MILLISECONDS), this.connected);
         OnlineStateLoader onlineStateLoader = new OnlineStateLoader(showMessage, this);
         SourceDispatcher onlineStateMapper = new SourceDispatcher(18, onlineStateLoader);
         // Results go to EMPTY_CONSUMER, so all handling happens inside OnlineStateLoader.
