@@ -70,4 +70,17 @@ public abstract class CompletableOps extends Completable {
     public final io.reactivex.internal.observers.EmptyCompletableObserver run() {
         return k();
     }
+
+    // more names that the rewritten sources give doOnError(), onErrorComplete() and subscribe()
+    public final sf.l_2 onError(Consumer<? super Throwable> onError) {
+        return g(onError);
+    }
+
+    public final sf.k_2 suppressErrors() {
+        return new sf.k_2(this);
+    }
+
+    public final io.reactivex.internal.observers.EmptyCompletableObserver launch() {
+        return k();
+    }
 }

@@ -9,9 +9,9 @@ import java.util.concurrent.TimeUnit;
 import org.reactivestreams.Publisher;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
-public class CompletingSource<T> extends if_.CompletableOps {
+public class CompletingSource<T> extends app.stream.Task<T> {
     public CompletingSource(ObservableSource<T> source, Function<? super T, ? extends CompletableSource> mapper) {
-        super(Observable.wrap(source).switchMapCompletable(mapper));
+        super(source, mapper);
     }
 
     protected CompletingSource(Completable real) {

@@ -29,7 +29,7 @@ import app.state.ObservableBinder;
 import app.state.Observers;
 import app.state.PresentationModel;
 import io.reactivex.Observable;
-import io.reactivex.Completable;
+import app.stream.Task;
 import app.ui.WrappedBinding;
 import app.ui3.DialogPresenter;
 import app.views.ViewBindings;
@@ -346,7 +346,7 @@ public final class OrderViewModel extends ScreenViewModel {
         StreamStep pageResults = new StreamStep<>(fetchedPages, resultMapping);
         PageResultApplier pageResultApplier = new PageResultApplier(this);
         TaskAdapter applyAction = new TaskAdapter(27, pageResultApplier);
-        Completable applyTask = new StreamToTask<>(pageResults, applyAction);
+        Task applyTask = new StreamToTask<>(pageResults, applyAction);
         PageErrorHandler pageErrorHandler = new PageErrorHandler(this);
         // The page error handler is attached with onError before suppressErrors is applied to the
         // task.

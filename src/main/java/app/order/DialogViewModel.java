@@ -19,7 +19,7 @@ import app.presentation.ObservableBinder;
 import app.presentation.Observers;
 import app.presentation.PresentationModel;
 import io.reactivex.Single;
-import io.reactivex.Completable;
+import app.stream.Task;
 import app.stream.mapping.Drained;
 import app.stream.mapping.Lifted;
 import app.stream.mapping.Switched;
@@ -106,7 +106,7 @@ public final class DialogViewModel extends ScreenViewModel {
         Switched phones = new Switched(phoneRequests, new FunctionDispatcher(23, new PhoneRequester(this)));
         track(new Drained(phones, new TypedMapper(15, new CodeSender(this))).ignoreErrors().start());
         Relay submits = PresentationModel.liveStepData(submitTrigger);
-        Completable submit = new Drained(submits, new app.account.FunctionAdapter(14, new SubmitAction(this)));
+        Task submit = new Drained(submits, new app.account.FunctionAdapter(14, new SubmitAction(this)));
         // Submit failures are reported by SubmitErrorHandler before errors are ignored on this
         // chain.
         track(submit.doOnError(new ErrorAdapter(5, new SubmitErrorHandler(this))).ignoreErrors().start());

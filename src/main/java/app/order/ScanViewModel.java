@@ -17,7 +17,7 @@ import app.presentation.ObservableBinder;
 import app.presentation.Observers;
 import app.presentation.PresentationModel;
 import io.reactivex.Observable;
-import io.reactivex.Completable;
+import app.stream.Task;
 import app.stream.callbacks.Callbacks;
 import app.stream.mapping.Drained;
 import app.stream.mapping.Lifted;
@@ -85,7 +85,7 @@ public final class ScanViewModel extends ScreenViewModel {
         // Photo triggers are paired with loadingState and must pass AttachAllowedCheck before
         // CheckAttacher runs.
         Filtered allowedPhotos = new Filtered(photos, new PredicateAdapter(16, new AttachAllowedCheck(this)));
-        Completable attach = new Drained(allowedPhotos, new TypedMapper(13, new CheckAttacher(this)));
+        Task attach = new Drained(allowedPhotos, new TypedMapper(13, new CheckAttacher(this)));
         // Attach failures are reported through AttachErrorHandler before errors are ignored on
         // this chain.
         track(attach.doOnError(new app.actions.FunctionAdapter(2, new AttachErrorHandler(this))).onErrorComplete().subscribe());
