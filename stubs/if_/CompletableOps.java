@@ -83,4 +83,8 @@ public abstract class CompletableOps extends Completable {
     public final io.reactivex.internal.observers.EmptyCompletableObserver launch() {
         return k();
     }
+
+    public final sf.l_2 onFailure(Consumer<? super Throwable> onError) {
+        return g(onError);
+    }
 }

@@ -9,9 +9,9 @@ import java.util.concurrent.TimeUnit;
 import org.reactivestreams.Publisher;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
-public class Task<T> extends if_.CompletableOps {
+public class Task<T> extends flow.ChainSource<T> {
     public Task(ObservableSource<T> source, Function<? super T, ? extends CompletableSource> mapper) {
-        super(Observable.wrap(source).switchMapCompletable(mapper));
+        super(source, mapper);
     }
 
     protected Task(Completable real) {
