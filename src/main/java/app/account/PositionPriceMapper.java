@@ -27,6 +27,6 @@ public final class PositionPriceMapper extends Lambda implements Function1 {
     // save.
     Completable save = owner.appComponent.getValue().saveOption(ProductApi.ProductAttribute.OPT_POS_PRICE, priceOption.id);
 
-    return save.g(new ConsumerAdapter(1, new SaveOptionErrorHandler(owner))).f(new DeferredAction(owner, 15, priceOption));
+    return save.doOnError(new ConsumerAdapter(1, new SaveOptionErrorHandler(owner))).doOnComplete(new DeferredAction(owner, 15, priceOption));
   }
 }

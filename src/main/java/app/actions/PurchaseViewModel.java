@@ -128,7 +128,7 @@ public final class PurchaseViewModel extends ScreenViewModel {
         wf.q_2 selectedSwitch = new wf.q_2<>(selectedSource, selectedMapper);
         Observable selectFlow = new wf.e0_2<>(selectedSwitch);
         StorageLambda storageLambda = new StorageLambda(this);
-        track(selectFlow.x(new ConsumerAdapter(4, storageLambda), errorHandler));
+        track(selectFlow.subscribe(new ConsumerAdapter(4, storageLambda), errorHandler));
 
         Relay dateSource = PresentationModel.of(this.dateRange);
         ServiceIdLambda serviceIdLambda = new ServiceIdLambda(this);

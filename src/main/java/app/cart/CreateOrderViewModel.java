@@ -161,10 +161,10 @@ public final class CreateOrderViewModel extends BaseViewModel<Cart> {
         pf.a_2.h_2 errorConsumer = pf.a_2.e;
         // Changes to brokerState and brokerPriceFlow go straight to their consumers, and errors go
         // to errorConsumer.
-        addDisposable(brokerChanges.x(brokerAdapter, errorConsumer));
+        addDisposable(brokerChanges.subscribe(brokerAdapter, errorConsumer));
         Observable brokerPriceChanges = States.changes(brokerPriceFlow);
         BrokerPriceConsumer brokerPriceConsumer = new BrokerPriceConsumer(this);
-        addDisposable(brokerPriceChanges.x(new IndexedConsumer(15, brokerPriceConsumer), errorConsumer));
+        addDisposable(brokerPriceChanges.subscribe(new IndexedConsumer(15, brokerPriceConsumer), errorConsumer));
         Relay selectedChanges = States.changes(selectedState);
         SelectedStateMapper selectedMapper = new SelectedStateMapper(this);
         LambdaAdapter selectedAdapter = new LambdaAdapter(7, selectedMapper);
@@ -190,7 +190,7 @@ public final class CreateOrderViewModel extends BaseViewModel<Cart> {
         addDisposable(taxHidden.subscribe(new IndexedCallbackAdapter(6, taxResultConsumer), errorConsumer));
         Observable pendingChanges = States.changes(pendingState);
         PendingStateConsumer pendingConsumer = new PendingStateConsumer(this);
-        addDisposable(pendingChanges.x(new IndexedObserver(12, pendingConsumer), errorConsumer));
+        addDisposable(pendingChanges.subscribe(new IndexedObserver(12, pendingConsumer), errorConsumer));
         Relay buyerTypeChanges = States.changes(buyerTypeState);
         buyerTypeChanges.getClass();
         Observable buyerTypeHidden = new wf.e0_2<>(buyerTypeChanges);
@@ -218,7 +218,7 @@ public final class CreateOrderViewModel extends BaseViewModel<Cart> {
             }
         }
         BuyerTypeHandler buyerTypeHandler = new BuyerTypeHandler();
-        addDisposable(buyerTypeHidden.x(new IndexedConsumer(13, buyerTypeHandler), errorConsumer));
+        addDisposable(buyerTypeHidden.subscribe(new IndexedConsumer(13, buyerTypeHandler), errorConsumer));
         // Starts loading last, once every listener above is in place.
         load();
     }

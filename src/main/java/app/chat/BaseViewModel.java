@@ -108,7 +108,7 @@ public abstract class BaseViewModel<T> extends ScreenViewModel {
                 return Unit.INSTANCE;
             }
         }
-        addSubscription(retryOn.j(switchAction, new ConsumerAdapter(14, new LoadErrorHandler())));
+        addSubscription(retryOn.subscribe(switchAction, new ConsumerAdapter(14, new LoadErrorHandler())));
     }
 
     @Override
@@ -133,7 +133,7 @@ public abstract class BaseViewModel<T> extends ScreenViewModel {
         addDisposable(refreshSource.j(successConsumer, emptyAction).w(PresentationModel.consumerOf(flag)));
         Observable errors = this.errorState.asObservable();
         ErrorFilterHandler errorFilterHandler = new ErrorFilterHandler((BaseViewModel<Object>) this);
-        addDisposable(errors.x(new ChatCallback(0, errorFilterHandler), pf.a_2.e));
+        addDisposable(errors.subscribe(new ChatCallback(0, errorFilterHandler), pf.a_2.e));
         // When the connection state emits while a network error is shown and data is still empty,
         // reloadSignal fires and the screen loads again.
         wf.w_2 networkState = MyApp.stateFlow;

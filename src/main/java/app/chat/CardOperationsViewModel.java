@@ -128,7 +128,7 @@ public final class CardOperationsViewModel extends PagedViewModel<List<? extends
         LambdaWrapper draftHandler = new LambdaWrapper(6, payRequestMapper2);
         Completable draftCompletable = new vf.c_2<>(draftFlow, draftHandler);
         OperationErrorHandler5 operationErrorHandler5 = new OperationErrorHandler5(this);
-        n(draftCompletable.g(new ChatCallback(22, operationErrorHandler5)).j().k());
+        n(draftCompletable.doOnError(new ChatCallback(22, operationErrorHandler5)).onErrorComplete().subscribe());
         Relay detailsActions = kh.l_2.h(this.detailsState);
         LoadChatsMapper loadChatsMapper = new LoadChatsMapper(this);
         LambdaWrapper detailsMapper = new LambdaWrapper(5, loadChatsMapper);

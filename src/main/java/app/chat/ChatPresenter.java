@@ -290,7 +290,7 @@ public final class ChatPresenter extends SegmentViewModelBase {
     pf.b_2.b(2, "capacityHint");
     Completable startCompletable = new vf.b_2<>(paymentStream, dialogHolder);
     addStartDisposable(
-            startCompletable.g(new MergedConsumer(17, new RefreshTrigger3(this))).j().k());
+            startCompletable.doOnError(new MergedConsumer(17, new RefreshTrigger3(this))).onErrorComplete().subscribe());
 
     // tip types handled by this screen
     tipHandlers.put(1, new ToggleAction(this));
@@ -310,7 +310,7 @@ public final class ChatPresenter extends SegmentViewModelBase {
 
     Observable attachStateStream = attachPhotos.observe();
     addStartDisposable(
-            attachStateStream.x(new ConsumerAdapter(9, new TextUpdater(this)), errorConsumer));
+            attachStateStream.subscribe(new ConsumerAdapter(9, new TextUpdater(this)), errorConsumer));
 
     wf.a_2 draftTextStream = draftText.observe();
     wf.a_2 attachPhotosStream = attachPhotos.observe();
@@ -354,7 +354,7 @@ public final class ChatPresenter extends SegmentViewModelBase {
     wf.i_2 editStream = sentEdits.j(emptyAction, new ConsumerAdapter(7, new EditErrorHandler(this)));
     Observable editResults = new wf.e0_2<>(editStream);
     addStartDisposable(
-            editResults.x(new IndexedMapper(6, new EditResultHandler(this)), errorConsumer));
+            editResults.subscribe(new IndexedMapper(6, new EditResultHandler(this)), errorConsumer));
 
     Relay dislikeEvents = StateStreams.relay(dislikeCount);
     addStartDisposable(
@@ -393,7 +393,7 @@ public final class ChatPresenter extends SegmentViewModelBase {
     Completable likeCompletable =
             new wf.p_2<>(likeEvents, new FunctionAdapter8(26, new LikeMapper(this)));
     addStartDisposable(
-            likeCompletable.g(new IndexedMapper(8, new LikeErrorHandler(this))).j().k());
+            likeCompletable.doOnError(new IndexedMapper(8, new LikeErrorHandler(this))).onErrorComplete().subscribe());
 
     Observable audioStream = StateStreams.relay(audioPlayer);
     addStartDisposable(
@@ -443,7 +443,7 @@ public final class ChatPresenter extends SegmentViewModelBase {
             new wf.q_2<>(playbackEvents, new FunctionAdapter(20, new PlaybackMapper(this)));
     Observable playbackResults = new wf.e0_2<>(playbackStream);
     addStartDisposable(
-            playbackResults.x(new ConsumerAdapter(6, new PlaybackHandler(this)), errorConsumer));
+            playbackResults.subscribe(new ConsumerAdapter(6, new PlaybackHandler(this)), errorConsumer));
 
     Relay stickerSelections = StateStreams.relay(stickerSelection);
     wf.r_2 stickerSelectionStream =
@@ -456,7 +456,7 @@ public final class ChatPresenter extends SegmentViewModelBase {
 
     Relay gifEvents = StateStreams.relay(gifSelection);
     Completable gifCompletable = new wf.p_2<>(gifEvents, new FunctionAdapter8(29, new GifMapper(this)));
-    addStartDisposable(gifCompletable.g(new IndexedMapper(9, new GifErrorHandler(this))).j().k());
+    addStartDisposable(gifCompletable.doOnError(new IndexedMapper(9, new GifErrorHandler(this))).onErrorComplete().subscribe());
 
     Observable pinnedStream = StateStreams.relay(pinnedMessage);
     addStartDisposable(
@@ -469,7 +469,7 @@ public final class ChatPresenter extends SegmentViewModelBase {
             new wf.r_2<>(chatUpdates, new FunctionAdapter(25, new ChatUpdateLoader(this)));
     Observable updateResults = new wf.e0_2<>(loadedUpdates);
     addStartDisposable(
-            updateResults.x(new ConsumerAdapter(8, new ChatUpdateHandler(this)), errorConsumer));
+            updateResults.subscribe(new ConsumerAdapter(8, new ChatUpdateHandler(this)), errorConsumer));
 
     xf.o initialTrigger = new xf.o<>(1);
     Single initialLoad =
@@ -488,7 +488,7 @@ public final class ChatPresenter extends SegmentViewModelBase {
             new wf.n_2<>(panelEvents, new DispatchingConsumer(3, new PanelActionFilter(this)));
     Observable panelResults = new wf.e0_2<>(filteredPanelEvents);
     addStartDisposable(
-            panelResults.x(new FunctionAdapter9(28, new PanelActionHandler(this)), errorConsumer));
+            panelResults.subscribe(new FunctionAdapter9(28, new PanelActionHandler(this)), errorConsumer));
 
     Relay typingEvents = StateStreams.relay(typingState);
     wf.r_2 typingStream =
@@ -578,7 +578,7 @@ public final class ChatPresenter extends SegmentViewModelBase {
         super(1);
       }
     }
-    sf.l_2 handledClose = closeRequest.g(new ConsumerAdapter(5, new CloseErrorHandler()));
+    sf.l_2 handledClose = closeRequest.doOnError(new ConsumerAdapter(5, new CloseErrorHandler()));
     io.reactivex.disposables.Disposable closeSubscription = new sf.k_2(handledClose).k();
     // The close subscription is held in disposables. connect() calls f() on disposables before it
     // subscribes again.
@@ -602,7 +602,7 @@ public final class ChatPresenter extends SegmentViewModelBase {
     Observable newMessages = chatService.observeNewMessages(userId);
     pf.a_2.h_2 errorConsumer = pf.a_2.e;
     addConnectionDisposable(
-            newMessages.x(new FunctionAdapter9(26, new AddMessageHandler(this)), errorConsumer));
+            newMessages.subscribe(new FunctionAdapter9(26, new AddMessageHandler(this)), errorConsumer));
 
     Observable readReceipts = serviceLocator.chatService().observeReadReceipts(userId);
     addConnectionDisposable(
@@ -620,7 +620,7 @@ public final class ChatPresenter extends SegmentViewModelBase {
 
     Observable presenceStates = serviceLocator.chatService().observePresence(userId);
     addConnectionDisposable(
-            presenceStates.x(new FunctionAdapter9(29, new EntityForwarder(this)), errorConsumer));
+            presenceStates.subscribe(new FunctionAdapter9(29, new EntityForwarder(this)), errorConsumer));
 
     wf.j0_2 chatEvents = serviceLocator.chatService().observeChat(userId);
     Observable chatChanges =
@@ -637,7 +637,7 @@ public final class ChatPresenter extends SegmentViewModelBase {
             new vf.e_2<>(settledChanges, new FunctionAdapter8(24, new TimerRestartHandler(this)));
     Observable restartResults = new wf.e0_2<>(restarts);
     addConnectionDisposable(
-            restartResults.x(new IndexedMapper(7, new ReconnectScheduler(this)), errorConsumer));
+            restartResults.subscribe(new IndexedMapper(7, new ReconnectScheduler(this)), errorConsumer));
 
     // history is requested after the last known message
     List<MessageEntity> list = messages2.getValue();
@@ -694,6 +694,6 @@ public final class ChatPresenter extends SegmentViewModelBase {
       }
     }
     addConnectionDisposable(
-            chatStream.j(historyHandler, new FunctionAdapter9(25, new OpenErrorHandler())));
+            chatStream.subscribe(historyHandler, new FunctionAdapter9(25, new OpenErrorHandler())));
   }
 }

@@ -241,7 +241,7 @@ public final class ChatViewModel2 extends PagedViewModel<Landing, PostEntity> {
             }
         }
         ViewedMarker viewedMarker = new ViewedMarker();
-        addSubscription(idleViewedIds.x(new LambdaAdapter(20, viewedMarker), errorHandler));
+        addSubscription(idleViewedIds.subscribe(new LambdaAdapter(20, viewedMarker), errorHandler));
         // Values put into errorSignal run through CurrentTypeMapper, MessageHandler,
         // MessageSendMapper and ContactLookupHandler in that order, each taking the previous
         // step's output.

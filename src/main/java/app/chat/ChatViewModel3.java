@@ -151,7 +151,7 @@ public final class ChatViewModel3 extends PagedViewModel<Block, VendOrderProdEnt
         wf.i_2 observedDraft = loadedDraft.j(onComplete, draftCallbackAdapter);
         Observable draftSource = new wf.e0_2<>(observedDraft);
         DraftConsumer draftConsumer = new DraftConsumer(this);
-        injected(draftSource.x(new ActionAdapter(27, draftConsumer), onError));
+        injected(draftSource.subscribe(new ActionAdapter(27, draftConsumer), onError));
 
         // sharedSelection is observed four separate times below, each time behind its own filter:
         // SelectionFilter, ReloadFilter, SyncFilter and RefreshFilter. One selection change may
@@ -167,7 +167,7 @@ public final class ChatViewModel3 extends PagedViewModel<Block, VendOrderProdEnt
         MapperAdapter selectionSaverAdapter = new MapperAdapter(10, selectionSaver);
         Completable selectionSaved = new vf.c_2<>(selectionFiltered, selectionSaverAdapter);
         SelectionErrorHandler selectionErrorHandler = new SelectionErrorHandler(this);
-        injected(selectionSaved.g(new CallbackAdapter(23, selectionErrorHandler)).j().k());
+        injected(selectionSaved.doOnError(new CallbackAdapter(23, selectionErrorHandler)).onErrorComplete().subscribe());
 
         Observable reloadChanges = PresentationModel.observe(selection);
         CallbackAdapter reloadFilterAdapter = new CallbackAdapter(6, ReloadFilter.INSTANCE);
@@ -182,7 +182,7 @@ public final class ChatViewModel3 extends PagedViewModel<Block, VendOrderProdEnt
         LoaderAdapter recordLoaderAdapter = new LoaderAdapter(27, recordLoader);
         Completable reloaded = new vf.c_2<>(reloadMapped, recordLoaderAdapter);
         ReloadErrorHandler reloadErrorHandler = new ReloadErrorHandler(this);
-        injected(reloaded.g(new ConsumerAdapter(25, reloadErrorHandler)).j().k());
+        injected(reloaded.doOnError(new ConsumerAdapter(25, reloadErrorHandler)).onErrorComplete().subscribe());
 
         Observable syncChanges = PresentationModel.observe(selection);
         PredicateAdapter syncFilterAdapter = new PredicateAdapter(0, SyncFilter.INSTANCE);
@@ -200,7 +200,7 @@ public final class ChatViewModel3 extends PagedViewModel<Block, VendOrderProdEnt
         SelectorAdapter syncActionAdapter = new SelectorAdapter(29, syncAction);
         Completable synced = new vf.c_2<>(syncSelected, syncActionAdapter);
         SyncErrorHandler syncErrorHandler = new SyncErrorHandler(this);
-        injected(synced.g(new ActionAdapter(25, syncErrorHandler)).j().k());
+        injected(synced.doOnError(new ActionAdapter(25, syncErrorHandler)).onErrorComplete().subscribe());
 
         Observable refreshChanges = PresentationModel.observe(selection);
         ObservableMapHandler refreshFilterAdapter = new ObservableMapHandler(5, RefreshFilter.INSTANCE);
@@ -213,7 +213,7 @@ public final class ChatViewModel3 extends PagedViewModel<Block, VendOrderProdEnt
         ConsumerAdapter refreshActionAdapter = new ConsumerAdapter(2, refreshAction);
         Completable refreshed = new vf.c_2<>(refreshMapped, refreshActionAdapter);
         RefreshErrorHandler refreshErrorHandler = new RefreshErrorHandler(this);
-        injected(refreshed.g(new ActionAdapter(28, refreshErrorHandler)).j().k());
+        injected(refreshed.doOnError(new ActionAdapter(28, refreshErrorHandler)).onErrorComplete().subscribe());
 
         // balanceFlow changes are mapped by BalanceMapper and then applied by BalanceAction, with
         // their own error handler.
@@ -226,7 +226,7 @@ public final class ChatViewModel3 extends PagedViewModel<Block, VendOrderProdEnt
         SelectorAdapter balanceActionAdapter = new SelectorAdapter(28, balanceAction);
         Completable balanceApplied = new vf.c_2<>(balanceMapped, balanceActionAdapter);
         BalanceErrorHandler balanceErrorHandler = new BalanceErrorHandler(this);
-        injected(balanceApplied.g(new ActionAdapter(24, balanceErrorHandler)).j().k());
+        injected(balanceApplied.doOnError(new ActionAdapter(24, balanceErrorHandler)).onErrorComplete().subscribe());
 
         // pricesFlow is observed twice: once here for PricesAction and again below for
         // PriceDraftAction. Each price change drives both chains.
@@ -240,7 +240,7 @@ public final class ChatViewModel3 extends PagedViewModel<Block, VendOrderProdEnt
         MapperAdapter pricesActionAdapter = new MapperAdapter(16, pricesAction);
         Completable pricesApplied = new vf.c_2<>(pricesMapped, pricesActionAdapter);
         PricesErrorHandler pricesErrorHandler = new PricesErrorHandler(this);
-        injected(pricesApplied.g(new CallbackAdapter(25, pricesErrorHandler)).j().k());
+        injected(pricesApplied.doOnError(new CallbackAdapter(25, pricesErrorHandler)).onErrorComplete().subscribe());
 
         // Payments and limits are each mapped by their own mapper before being combined.
         // PaymentLimitsMapper works on the combined stream, not on either source alone.
@@ -260,7 +260,7 @@ public final class ChatViewModel3 extends PagedViewModel<Block, VendOrderProdEnt
         LoaderAdapter paymentLimitsActionAdapter = new LoaderAdapter(28, paymentLimitsAction);
         Completable paymentLimitsApplied = new vf.c_2<>(paymentLimitsMapped, paymentLimitsActionAdapter);
         PaymentLimitsErrorHandler paymentLimitsErrorHandler = new PaymentLimitsErrorHandler(this);
-        injected(paymentLimitsApplied.g(new ConsumerAdapter(26, paymentLimitsErrorHandler)).j().k());
+        injected(paymentLimitsApplied.doOnError(new ConsumerAdapter(26, paymentLimitsErrorHandler)).onErrorComplete().subscribe());
 
         Observable priceDraftChanges = PresentationModel.observe(prices);
         PriceDraftMapper priceDraftMapper = new PriceDraftMapper(this);
@@ -271,7 +271,7 @@ public final class ChatViewModel3 extends PagedViewModel<Block, VendOrderProdEnt
         ConsumerAdapter priceDraftActionAdapter = new ConsumerAdapter(1, priceDraftAction);
         Completable priceDraftApplied = new vf.c_2<>(priceDraftMapped, priceDraftActionAdapter);
         PriceDraftErrorHandler priceDraftErrorHandler = new PriceDraftErrorHandler(this);
-        injected(priceDraftApplied.g(new ActionAdapter(26, priceDraftErrorHandler)).j().k());
+        injected(priceDraftApplied.doOnError(new ActionAdapter(26, priceDraftErrorHandler)).onErrorComplete().subscribe());
 
         // The settings store is cast to ScanStore. Any other store type fails here with
         // ClassCastException when onStart runs. Scans then pass ScanFilter and ScanMapper before
@@ -285,7 +285,7 @@ public final class ChatViewModel3 extends PagedViewModel<Block, VendOrderProdEnt
         FunctionAdapter scanActionAdapter = new FunctionAdapter(24, scanAction);
         Completable scanApplied = new vf.c_2<>(scanMapped, scanActionAdapter);
         ScanErrorHandler scanErrorHandler = new ScanErrorHandler(this);
-        injected(scanApplied.g(new ValueHolder(25, scanErrorHandler)).j().k());
+        injected(scanApplied.doOnError(new ValueHolder(25, scanErrorHandler)).onErrorComplete().subscribe());
 
         // On selectedFlow, SelectedCallback and SelectedErrorCallback are attached as two separate
         // steps, each paired with onComplete.
@@ -303,7 +303,7 @@ public final class ChatViewModel3 extends PagedViewModel<Block, VendOrderProdEnt
         // Queries from ServiceLocator are forwarded unchanged into queryInput by ViewConsumer.
         Observable queryObservable = ServiceLocator.queries();
         ViewConsumer viewConsumer = new ViewConsumer();
-        injected(queryObservable.x(new ValueHolder(24, viewConsumer), onError));
+        injected(queryObservable.subscribe(new ValueHolder(24, viewConsumer), onError));
     }
 
     /**

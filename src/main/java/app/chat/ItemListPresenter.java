@@ -80,7 +80,7 @@ public final class ItemListPresenter extends PagedViewModel<Category, PostEntity
         final ItemsLoadHandler itemsLoadHandler = new ItemsLoadHandler();
         final CallbackAdapter callbackAdapter = new CallbackAdapter(3, itemsLoadHandler);
         final pf.a_2.h_2 errorHandler = pf.a_2.e;
-        untilDestroy(dataFlow.x(callbackAdapter, errorHandler));
+        untilDestroy(dataFlow.subscribe(callbackAdapter, errorHandler));
         final Observable itemsFlow = this.itemsState.a();
         final class ReloadHandler extends Lambda implements Function1 {
             @Override
@@ -122,7 +122,7 @@ public final class ItemListPresenter extends PagedViewModel<Category, PostEntity
             }
         }
         final CacheUpdater cacheUpdater = new CacheUpdater();
-        untilDestroy(filterFlow.x(new ChatCallback(23, cacheUpdater), errorHandler));
+        untilDestroy(filterFlow.subscribe(new ChatCallback(23, cacheUpdater), errorHandler));
         // Loading starts only after all three subscriptions are in place, so the first result
         // reaches ItemsLoadHandler.
         this.loadInitialData();

@@ -49,7 +49,7 @@ public final class ListModel extends PagedViewModel<List<? extends ReviewEntity>
         ItemsCollector collector = new ItemsCollector();
         // Each emitted list replaces items as a whole; reload runs only after this subscription
         // exists.
-        addDisposable(source.x(new IndexedCallback(19, collector), pf.a_2.e));
+        addDisposable(source.subscribe(new IndexedCallback(19, collector), pf.a_2.e));
         reload();
     }
 

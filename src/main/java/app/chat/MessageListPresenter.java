@@ -49,7 +49,7 @@ public final class MessageListPresenter extends PagedViewModel<List<? extends Po
         ListListener listener = new ListListener();
         // The listener is registered before startLoading, so emissions caused by the load already
         // have a subscriber.
-        n(observable.x(new ConsumerAdapter(17, listener), pf.a_2.e));
+        n(observable.subscribe(new ConsumerAdapter(17, listener), pf.a_2.e));
         startLoading();
     }
 }

@@ -106,7 +106,7 @@ public final class OrderChatModel extends PagedViewModel<ItemGroup, ClientPurcha
         IndexedLoader resultLoader = new IndexedLoader(19, phoneResultLoader);
         Completable phoneCompletion = new vf.c_2<>(resultTransformed, resultLoader);
         PhoneResultHandler phoneResultHandler = new PhoneResultHandler(this);
-        addDisposable(phoneCompletion.g(new IndexedCallback(11, phoneResultHandler)).j().k());
+        addDisposable(phoneCompletion.doOnError(new IndexedCallback(11, phoneResultHandler)).onErrorComplete().subscribe());
         // Name edits are paired with progressState before filtering, so NameProgressFilter sees
         // the loading flag together with each edit.
         wf.a0_2 nameWithProgress = bc.a_2.Z(States.relayOf(this.nameState), this.progressState);
@@ -126,7 +126,7 @@ public final class OrderChatModel extends PagedViewModel<ItemGroup, ClientPurcha
         linkChanges.getClass();
         Observable linkEvents = new wf.e0_2<>(linkChanges);
         LinkConsumer linkConsumer = new LinkConsumer(this);
-        addDisposable(linkEvents.x(new IndexedObserver(10, linkConsumer), pf.a_2.e));
+        addDisposable(linkEvents.subscribe(new IndexedObserver(10, linkConsumer), pf.a_2.e));
         Relay indexChanges = States.relayOf(this.indexState);
         IndexFilter indexFilter = new IndexFilter(this);
         IndexedPredicate indexPredicate = new IndexedPredicate(6, indexFilter);
@@ -142,7 +142,7 @@ public final class OrderChatModel extends PagedViewModel<ItemGroup, ClientPurcha
         IndexedLoader fioLoader = new IndexedLoader(17, fioInputLoader);
         Completable fioCompletion = new vf.c_2<>(fioTransformed, fioLoader);
         FioResultHandler fioResultHandler = new FioResultHandler(this);
-        addDisposable(fioCompletion.g(new IndexedCallback(9, fioResultHandler)).j().k());
+        addDisposable(fioCompletion.doOnError(new IndexedCallback(9, fioResultHandler)).onErrorComplete().subscribe());
         wf.a_2 groups = this.data.observe();
         IndexedLoader itemsGetter = new IndexedLoader(16, ChatTextSelector.INSTANCE);
         // Each emitted group replaces items with that group's items list.

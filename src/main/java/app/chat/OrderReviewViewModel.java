@@ -197,7 +197,7 @@ public final class OrderReviewViewModel extends BaseViewModel<OrderReviewEntity>
         wf.i_2 resultObs = new wf.i_2<>(upstream, policy, new FunctionAdapter7(13, saveErrorHandler));
         Observable resultConsumed = new wf.e0_2<>(resultObs);
         ResetFlagHandler resetHandler = new ResetFlagHandler(this);
-        n(resultConsumed.x(new SubscribeAdapter(12, resetHandler), mode));
+        n(resultConsumed.subscribe(new SubscribeAdapter(12, resetHandler), mode));
         Relay retryLive = kh.l_2.h(this.retryRequest);
         RetryTrigger retryTrigger = new RetryTrigger(this);
         IndexedCallbackAdapter retryAdapter = new IndexedCallbackAdapter(9, retryTrigger);
@@ -211,7 +211,7 @@ public final class OrderReviewViewModel extends BaseViewModel<OrderReviewEntity>
         n(deleteResult.doOnError(new FunctionAdapter7(14, deleteErrorHandler)).onErrorComplete().subscribe());
         Observable attachObs = kh.l_2.h(this.attachRequest);
         AttachmentAdder attachmentAdder = new AttachmentAdder(this);
-        n(attachObs.x(new SubscribeAdapter(13, attachmentAdder), mode));
+        n(attachObs.subscribe(new SubscribeAdapter(13, attachmentAdder), mode));
         Relay imagesLive = kh.l_2.h(this.images);
         ResolveAttach resolveAttach = new ResolveAttach(this);
         IndexedCallbackAdapter imagesAdapter = new IndexedCallbackAdapter(10, resolveAttach);

@@ -48,7 +48,7 @@ public final class OrdersViewModel2 extends PagedViewModel<List<? extends Purcha
         ItemsUpdater itemsUpdater = new ItemsUpdater();
         // Every emission of data is copied into items, and the subscription is released on
         // destroy.
-        untilDestroy(dataStream.x(new ConsumerAdapter(18, itemsUpdater), pf.a_2.e));
+        untilDestroy(dataStream.subscribe(new ConsumerAdapter(18, itemsUpdater), pf.a_2.e));
         // load() runs after the items subscriber is attached. If data does not replay, calling it
         // earlier could lose the first result.
         load();

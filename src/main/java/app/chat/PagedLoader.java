@@ -44,7 +44,7 @@ public final class PagedLoader extends PagedViewModel<List<? extends ItemMiniEnt
             }
         }
         ItemsObserver itemsObserver = new ItemsObserver();
-        n(updates.x(new ListConsumerAdapter(2, itemsObserver), pf.a_2.e));
+        n(updates.subscribe(new ListConsumerAdapter(2, itemsObserver), pf.a_2.e));
         startLoading();
         Relay searchInput = kh.l_2.h(this.cache2);
         SearchQuery searchQuery = new SearchQuery(this);

@@ -70,6 +70,6 @@ public final class PaymentPoller extends TariffSummary {
         EventChannelHandler successHandler = new EventChannelHandler(29, lambda);
         // Errors from the status check go to their own handler, apart from successes.
         ActionHandler errorHandler = new ActionHandler(28, IgnoreErrorLambda2.INSTANCE);
-        return delayed.j(successHandler, errorHandler);
+        return delayed.subscribe(successHandler, errorHandler);
     }
 }

@@ -167,7 +167,7 @@ public final class PhotoViewModel extends BaseViewModel<Place> {
         Completable photoCompletable = new vf.c_2<>(photoMapped, new FunctionAdapter6(18, new SaveQrCodesSetting(this)));
         // Only the photo and birth chains attach an error handler before binding; the other input
         // chains are bound without one.
-        bindOnce(photoCompletable.g(new app.photo.ActionConsumer(19, new PhotoInputErrorHandler(this))).j().k());
+        bindOnce(photoCompletable.doOnError(new app.photo.ActionConsumer(19, new PhotoInputErrorHandler(this))).onErrorComplete().subscribe());
 
         Relay codeSource = PresentationModel.h(this.codeInput);
         vf.d codeMapped = new vf.d<>(codeSource, new FunctionAdapter7(7, new CodeInputMapper(this)));
@@ -184,7 +184,7 @@ public final class PhotoViewModel extends BaseViewModel<Place> {
         Relay birthSource = PresentationModel.h(this.birthInput);
         vf.d birthMapped = new vf.d<>(birthSource, new IndexedMapFunction(14, new BalanceLambda(this)));
         Completable birthCompletable = new vf.c_2<>(birthMapped, new FunctionAdapter7(5, new StatusMapper(this)));
-        bindOnce(birthCompletable.g(new CallbackAdapter(23, new BirthInputErrorHandler(this))).j().k());
+        bindOnce(birthCompletable.doOnError(new CallbackAdapter(23, new BirthInputErrorHandler(this))).onErrorComplete().subscribe());
 
         Relay emailSource = PresentationModel.h(this.emailInput);
         bindOnce(new vf.c_2<>(emailSource, new FunctionAdapter6(17, new SearchByVk(this))).j().k());
@@ -194,7 +194,7 @@ public final class PhotoViewModel extends BaseViewModel<Place> {
         Observable phoneStream = new wf.e0_2<>(phoneMapped);
         // Phone is the only chain subscribed with an explicit consumer and a second handler; the
         // others are bound through j().k().
-        bindOnce(phoneStream.x(new ConsumerAdapter(25, new PhoneInputConsumer(this)), pf.a_2.e));
+        bindOnce(phoneStream.subscribe(new ConsumerAdapter(25, new PhoneInputConsumer(this)), pf.a_2.e));
 
         Relay retrySource = PresentationModel.h(this.retryTrigger);
         bindOnce(new vf.c_2<>(retrySource, new IndexedMapFunction(13, new PhotoSignHandler(this))).j().k());

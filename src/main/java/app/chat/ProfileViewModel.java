@@ -101,7 +101,7 @@ public final class ProfileViewModel extends BaseViewModel<PageProfile> {
         AddressStateObserver addressObserver = new AddressStateObserver(this);
         CallbackBridge addressConsumer = new CallbackBridge(3, addressObserver);
         pf.a_2.h_2 errorHandler = pf.a_2.e;
-        addSubscription(addressStream.x(addressConsumer, errorHandler));
+        addSubscription(addressStream.subscribe(addressConsumer, errorHandler));
         // The name pipeline has the same shape as the email one, but success and failure are
         // attached by two separate j() calls.
         wf.a0_2 namesWithLoading = Bindings.observeWithLoading(PresentationModel.observe(nameInput), loading);

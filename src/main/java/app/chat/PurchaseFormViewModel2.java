@@ -435,7 +435,7 @@ public final class PurchaseFormViewModel2 extends BaseViewModel<Vendor> {
             LambdaAdapter nameChangedAdapter = new LambdaAdapter(24, nameChanged);
             Observable changedNames = new wf.n_2<>(nameActions, nameChangedAdapter);
             ReviewArgs reviewArgs = new ReviewArgs(this, registry);
-            track(changedNames.x(new ChatCallback(2, reviewArgs), errorConsumer));
+            track(changedNames.subscribe(new ChatCallback(2, reviewArgs), errorConsumer));
             Relay switchActions = kh.l_2.h(nameInput);
             ClientSwitch clientSwitch = new ClientSwitch(this);
             PredicateAdapter clientSwitchAdapter = new PredicateAdapter(22, clientSwitch);
@@ -547,7 +547,7 @@ public final class PurchaseFormViewModel2 extends BaseViewModel<Vendor> {
         MultiCallbackAdapter clientResultMapper = new MultiCallbackAdapter(2, ClientResultMapper.INSTANCE);
         Observable mappedResults = new wf.a0_2<>(filteredResults, clientResultMapper);
         ClientResultConsumer clientResultConsumer = new ClientResultConsumer(this);
-        track(mappedResults.x(new ChatCallback(3, clientResultConsumer), errorConsumer));
+        track(mappedResults.subscribe(new ChatCallback(3, clientResultConsumer), errorConsumer));
 
         Observable itemActions = kh.l_2.h(itemsField);
         ItemsHandler itemsHandler = new ItemsHandler(this);
@@ -571,7 +571,7 @@ public final class PurchaseFormViewModel2 extends BaseViewModel<Vendor> {
         MultiCallbackAdapter clientPickMapper = new MultiCallbackAdapter(9, ClientPickMapper.INSTANCE);
         Observable mappedPicks = new wf.a0_2<>(filteredPicks, clientPickMapper);
         ClientPickConsumer clientPickConsumer = new ClientPickConsumer(this);
-        track(mappedPicks.x(new ChatCallback(5, clientPickConsumer), errorConsumer));
+        track(mappedPicks.subscribe(new ChatCallback(5, clientPickConsumer), errorConsumer));
 
         Relay discountActions = kh.l_2.h(discountField);
         DiscountLoader discountLoader = new DiscountLoader(this);
@@ -698,7 +698,7 @@ public final class PurchaseFormViewModel2 extends BaseViewModel<Vendor> {
 
         Observable vatActions = kh.l_2.h(vatField);
         VatConsumer vatConsumer = new VatConsumer(this);
-        track(vatActions.x(new ChatCallback(4, vatConsumer), errorConsumer));
+        track(vatActions.subscribe(new ChatCallback(4, vatConsumer), errorConsumer));
 
         // in virtual mode every changed, non-empty summary is saved right away
         wf.a_2 vendorUpdates = data.a();

@@ -59,7 +59,7 @@ public final class OrderViewModel extends ScreenViewModel {
         ProductLoadedHandler productLoadedHandler = new ProductLoadedHandler(this);
         FunctionAdapter adapter1 = new FunctionAdapter(5, productLoadedHandler);
         LoadDialogErrorHandler loadDialogErrorHandler = new LoadDialogErrorHandler(this);
-        addDisposable(obj.j(adapter1, new ErrorAdapter(8, loadDialogErrorHandler)));
+        addDisposable(obj.subscribe(adapter1, new ErrorAdapter(8, loadDialogErrorHandler)));
 
         ObservableField field = priceChannel;
         Observable priceUpdates = PresentationModel.observe(field);
@@ -69,7 +69,7 @@ public final class OrderViewModel extends ScreenViewModel {
         consumer = new ResultConsumer(9, new ProductResultHandler(this));
         adapter = pf.a_2.e;
 
-        addDisposable(priceUpdates.x(consumer, adapter));
+        addDisposable(priceUpdates.subscribe(consumer, adapter));
         Observable photoUpdates = PresentationModel.observe(photoChannel);
         // Each product on photoChannel passes through ProductChosenHandler, which may ask
         // pendingActions for an action first.

@@ -51,7 +51,7 @@ public final class StickerLoadViewModel extends ScreenViewModel {
 
         // A successful load replaces the stickers list, and a failure is reported on errorChannel;
         // the subscription is kept through addDisposable.
-        addDisposable(stickerList.j(new FunctionAdapter(4, new StickersConsumer()), new ErrorAdapter(7, new StickerErrorHandler())));
+        addDisposable(stickerList.subscribe(new FunctionAdapter(4, new StickersConsumer()), new ErrorAdapter(7, new StickerErrorHandler())));
     }
 
     public static final class FlattenListMapper extends Lambda implements Function1 {

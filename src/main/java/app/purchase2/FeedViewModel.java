@@ -155,7 +155,7 @@ public final class FeedViewModel extends BaseScreen {
         pf.a_2.h_2 defaultConsumer = pf.a_2.e;
         // defaultConsumer is passed as the second handler, so that slot has no screen-specific
         // handling.
-        track(profileDraftsShared.x(draftHandlerAdapter, defaultConsumer));
+        track(profileDraftsShared.subscribe(draftHandlerAdapter, defaultConsumer));
 
         Relay albumsSource = PresentationModel.toLiveStep(this.albumsFlow);
         AlbumsFlowMapper albumsFlowMapper = new AlbumsFlowMapper(this);
@@ -164,7 +164,7 @@ public final class FeedViewModel extends BaseScreen {
         AlbumsFlowHandler albumsFlowHandler = new AlbumsFlowHandler(this);
         // Albums are mapped and handed to AlbumsFlowHandler. The chain is then subscribed with no
         // result consumer.
-        track(albumsMapped.g(new CallbackAdapter(2, albumsFlowHandler)).j().k());
+        track(albumsMapped.doOnError(new CallbackAdapter(2, albumsFlowHandler)).onErrorComplete().subscribe());
 
         // The session flow feeds two independent pipelines. One filters with SessionFlowFilter
         // into SessionFlowHandler, the other checks with SessionFlowCheck into
@@ -176,7 +176,7 @@ public final class FeedViewModel extends BaseScreen {
         wf.n_2 sessionFiltered = new wf.n_2<>(sessionSource, sessionFilterAdapter);
         Observable sessionShared = new wf.e0_2<>(sessionFiltered);
         SessionFlowHandler sessionFlowHandler = new SessionFlowHandler(this);
-        track(sessionShared.x(new ChatConsumer(23, sessionFlowHandler), defaultConsumer));
+        track(sessionShared.subscribe(new ChatConsumer(23, sessionFlowHandler), defaultConsumer));
         // A second toLiveStep on the same field gives this pipeline its own source, separate from
         // the one above.
         Relay sessionCheckSource = PresentationModel.toLiveStep(sessionFlow);
@@ -185,7 +185,7 @@ public final class FeedViewModel extends BaseScreen {
         wf.n_2 sessionChecked = new wf.n_2<>(sessionCheckSource, sessionCheckAdapter);
         Observable sessionCheckedShared = new wf.e0_2<>(sessionChecked);
         SessionFlowListener sessionFlowListener = new SessionFlowListener(this);
-        track(sessionCheckedShared.x(new CameraActionDispatcher(15, sessionFlowListener), defaultConsumer));
+        track(sessionCheckedShared.subscribe(new CameraActionDispatcher(15, sessionFlowListener), defaultConsumer));
 
         ObservableField priceRangeFlow = this.priceRangeFlow;
         // Joins price range and profile values. Reordering the two arguments changes the order
@@ -219,7 +219,7 @@ public final class FeedViewModel extends BaseScreen {
         wf.i_2 priceRangeDraftsLoaded = priceRangeDraftsFiltered.j(defaultAction, new ChatConsumer(25, priceRangeDraftLoader));
         Observable priceRangeDraftsShared = new wf.e0_2<>(priceRangeDraftsLoaded);
         PriceRangeDraftHandler priceRangeDraftHandler = new PriceRangeDraftHandler(this);
-        track(priceRangeDraftsShared.x(new CallbackAdapter(1, priceRangeDraftHandler), defaultConsumer));
+        track(priceRangeDraftsShared.subscribe(new CallbackAdapter(1, priceRangeDraftHandler), defaultConsumer));
 
         Relay searchSource = PresentationModel.toLiveStep(this.searchFlow);
         SearchHandler searchHandler = new SearchHandler(this);
@@ -278,13 +278,13 @@ public final class FeedViewModel extends BaseScreen {
         vf.d sessionStateBuilt = new vf.d<>(sessionStateMapped, sessionStateBuilderAdapter);
         Observable sessionStateShared = new wf.e0_2<>(sessionStateBuilt);
         SessionStateHandler sessionStateHandler = new SessionStateHandler(this);
-        track(sessionStateShared.x(new EventAdapter(20, sessionStateHandler), defaultConsumer));
+        track(sessionStateShared.subscribe(new EventAdapter(20, sessionStateHandler), defaultConsumer));
         Relay sessionStateCheckSource = PresentationModel.toLiveStep(sessionState);
         ChatCallback sessionStateCheckAdapter = new ChatCallback(24, SessionStateCheck.INSTANCE);
         wf.n_2 sessionStateChecked = new wf.n_2<>(sessionStateCheckSource, sessionStateCheckAdapter);
         Observable sessionStateCheckedShared = new wf.e0_2<>(sessionStateChecked);
         SessionStateListener sessionStateListener = new SessionStateListener(this);
-        track(sessionStateCheckedShared.x(new CallbackAdapter(0, sessionStateListener), defaultConsumer));
+        track(sessionStateCheckedShared.subscribe(new CallbackAdapter(0, sessionStateListener), defaultConsumer));
     }
 
     public final void resetQueue() {

@@ -60,7 +60,7 @@ public final class MainViewModel extends BaseScreen {
                 super(1);
             }
         }
-        addDisposable(requestObservable.x(new ConsumerBridge(12, new StateCollector()), pf.a_2.e));
+        addDisposable(requestObservable.subscribe(new ConsumerBridge(12, new StateCollector()), pf.a_2.e));
     }
 
     public final uf.k_2 observeDefault() {

@@ -156,7 +156,7 @@ public final class ProductPickerViewModel extends BaseScreen {
         // the checker's output.
         Completable productItemLoading = new vf.c_2<>(checkedProductItems, productLoadStep);
         ProductItemErrorHandler productItemErrorHandler = new ProductItemErrorHandler(this);
-        track(productItemLoading.g(new AccountFunctionAdapter(21, productItemErrorHandler)).j().k());
+        track(productItemLoading.doOnError(new AccountFunctionAdapter(21, productItemErrorHandler)).onErrorComplete().subscribe());
 
         Relay replaceRelay = kh.l_2.h(replaceProduct);
         ReplaceFilter replaceFilter = new ReplaceFilter(this);
@@ -171,7 +171,7 @@ public final class ProductPickerViewModel extends BaseScreen {
         ChainFunctionAdapter updateStep = new ChainFunctionAdapter(3, statusUpdater);
         Completable statusUpdating = new vf.c_2<>(statusSelections, updateStep);
         StatusErrorHandler statusErrorHandler = new StatusErrorHandler(this);
-        track(statusUpdating.g(new ChainFunctionAdapter(6, statusErrorHandler)).j().k());
+        track(statusUpdating.doOnError(new ChainFunctionAdapter(6, statusErrorHandler)).onErrorComplete().subscribe());
 
         // Kept in a local because actionState is also the target of the purchase chain below.
         n3.o0_2 actionStateField = actionState;
@@ -201,28 +201,28 @@ public final class ProductPickerViewModel extends BaseScreen {
         ChainFunctionAdapter codeLoadStep = new ChainFunctionAdapter(4, scanCodeLoader);
         Completable codeLoading = new vf.c_2<>(mappedCodes, codeLoadStep);
         ScanCodeErrorHandler scanCodeErrorHandler = new ScanCodeErrorHandler(this);
-        track(codeLoading.g(new ChainFunctionAdapter(7, scanCodeErrorHandler)).j().k());
+        track(codeLoading.doOnError(new ChainFunctionAdapter(7, scanCodeErrorHandler)).onErrorComplete().subscribe());
 
         Relay reattachRelay = kh.l_2.h(reattachState);
         ReattachLoader reattachLoader = new ReattachLoader(this);
         StepFunctionAdapter reattachStep = new StepFunctionAdapter(15, reattachLoader);
         Observable reattachResults = new vf.d<>(reattachRelay, reattachStep);
         ReattachResultHandler reattachResultHandler = new ReattachResultHandler(this);
-        track(reattachResults.x(new ConsumerAdapter(27, reattachResultHandler), errorConsumer));
+        track(reattachResults.subscribe(new ConsumerAdapter(27, reattachResultHandler), errorConsumer));
 
         Relay modeRelay = kh.l_2.h(modeState);
         ModeLoader modeLoader = new ModeLoader(this);
         ChainFunctionAdapter modeStep = new ChainFunctionAdapter(5, modeLoader);
         Observable modeResults = new vf.d<>(modeRelay, modeStep);
         ModeResultHandler modeResultHandler = new ModeResultHandler(this);
-        track(modeResults.x(new ChainFunctionAdapter(8, modeResultHandler), errorConsumer));
+        track(modeResults.subscribe(new ChainFunctionAdapter(8, modeResultHandler), errorConsumer));
 
         Relay errorRelay = kh.l_2.h(errorState);
         ErrorStateLoader errorStateLoader = new ErrorStateLoader(this);
         StepFunctionAdapter errorStep = new StepFunctionAdapter(16, errorStateLoader);
         Completable errorLoading = new vf.c_2<>(errorRelay, errorStep);
         ErrorStateFailureHandler errorStateFailureHandler = new ErrorStateFailureHandler(this);
-        track(errorLoading.g(new ConsumerAdapter(28, errorStateFailureHandler)).j().k());
+        track(errorLoading.doOnError(new ConsumerAdapter(28, errorStateFailureHandler)).onErrorComplete().subscribe());
 
         Observable removals = kh.l_2.h(removeState);
         RemoveStateHandler removeStateHandler = new RemoveStateHandler(this);
@@ -235,13 +235,13 @@ public final class ProductPickerViewModel extends BaseScreen {
         ChainFunctionAdapter pointLoadStep = new ChainFunctionAdapter(1, pointSelectionLoader);
         Completable pointLoading = new vf.c_2<>(pointSelections, pointLoadStep);
         PointSelectionErrorHandler pointSelectionErrorHandler = new PointSelectionErrorHandler(this);
-        track(pointLoading.g(new ChainFunctionAdapter(4, pointSelectionErrorHandler)).j().k());
+        track(pointLoading.doOnError(new ChainFunctionAdapter(4, pointSelectionErrorHandler)).onErrorComplete().subscribe());
 
         Relay saveOrderRelay = kh.l_2.h(saveOrderState);
         // Save orders have no mapping step; each one goes straight to SaveOrderHandler.
         Observable saveOrders = new wf.e0_2<>(saveOrderRelay);
         SaveOrderHandler saveOrderHandler = new SaveOrderHandler(this);
-        track(saveOrders.x(new AccountFunctionAdapter(20, saveOrderHandler), errorConsumer));
+        track(saveOrders.subscribe(new AccountFunctionAdapter(20, saveOrderHandler), errorConsumer));
     }
 
     /**

@@ -42,7 +42,7 @@ public final class SuggestionsViewModel extends BaseScreen {
         pf.a_2.h_2 onError = pf.a_2.e;
         // The suggestion chain runs: input changes, refresh, wrap into a list, delegate. Its
         // subscription is handed to track like the search one.
-        track(suggestionsObservable.x(holder, onError));
+        track(suggestionsObservable.subscribe(holder, onError));
         Relay searchChanges = kh.l_2.h(this.searchState);
         SearchMapper mapper = new SearchMapper(this);
         LambdaAdapter searchAdapter = new LambdaAdapter(18, mapper);

@@ -482,7 +482,7 @@ public final class ClientFragment extends BaseListFragmentHandler {
       // consumer.
       Observable phoneObservable = new wf.a0_2<>(phoneClicks, phoneMapper);
       ClientPhoneConsumer phoneConsumer = new ClientPhoneConsumer(this);
-      addSubscription(phoneObservable.x(new ConsumerAdapter(28, phoneConsumer), onError));
+      addSubscription(phoneObservable.subscribe(new ConsumerAdapter(28, phoneConsumer), onError));
       TempInfoAdapter infoAdapter1 = this.infoAdapter;
       if (infoAdapter1 == null) {
          yg.i_2.m("infoAdapter");

@@ -559,7 +559,7 @@ public final class AddPurLiteFragment extends BasePluginFragment {
             }
         }
         DecrementQuantity decrement = new DecrementQuantity();
-        addDisposable(quantity2.x(new ConsumerAdapter(9, decrement), onError));
+        addDisposable(quantity2.subscribe(new ConsumerAdapter(9, decrement), onError));
         AddPurLiteBinding buyBinding = this.binding;
         i_2.c(buyBinding);
         MaterialButton btnBuy = buyBinding.btnBuy;
@@ -600,7 +600,7 @@ public final class AddPurLiteFragment extends BasePluginFragment {
             }
         }
         CommentUpdater commentUpdater = new CommentUpdater();
-        addDisposable(comments.x(new ConsumerLambda(10, commentUpdater), onError));
+        addDisposable(comments.subscribe(new ConsumerLambda(10, commentUpdater), onError));
         AddPurLiteBinding changeWindowBinding = this.binding;
         i_2.c(changeWindowBinding);
         MaterialButton btnChangeWindow = changeWindowBinding.btnChangeWindow;
@@ -1090,7 +1090,7 @@ public final class AddPurLiteFragment extends BasePluginFragment {
         SizeDialogConsumer sizeDialogConsumer = new SizeDialogConsumer<>(sizeControl, sizeDialogRef, sizeDialogDismiss, this);
         pf.a_2.h_2 onError = pf.a_2.e;
         // The resulting subscription is handed back to the control through p().
-        sizeControl.p(sizeDialogs.x(sizeDialogConsumer, onError));
+        sizeControl.p(sizeDialogs.subscribe(sizeDialogConsumer, onError));
         Ref.ObjectRef removeDialogRef = new Ref.ObjectRef<>();
         removeDialogRef.element = null;
         RemoveDialogDismiss removeDialogDismiss = new RemoveDialogDismiss(removeDialogRef);
