@@ -103,7 +103,7 @@ public final class AttachmentsViewModel extends BaseViewModel<Gallery> {
         return f.doOnComplete(new DelegatingCallback(1, this)).g(new ChatCallback(10, new ErrorMessageHandler4(this)));
     }
 
-    public final ConsumerSingleObserver pollStatus(String str, boolean z) {
+    public final io.reactivex.disposables.Disposable pollStatus(String str, boolean z) {
         // The flag z is emitted only after a 1000 ms delay and is combined with sending.
         Single r = Bindings.r(new xf.o<>(Boolean.valueOf(z)).d(1000L, TimeUnit.MILLISECONDS), this.sending);
         PollStatusMapper pollStatusMapper = new PollStatusMapper(this, str);

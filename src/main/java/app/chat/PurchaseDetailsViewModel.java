@@ -44,7 +44,7 @@ public final class PurchaseDetailsViewModel extends ScreenViewModel {
     }
 
     // Delays the request by one second while the loading state is shown.
-    public final ConsumerSingleObserver searchPurchases(String categoryId, boolean isNeuter) {
+    public final io.reactivex.disposables.Disposable searchPurchases(String categoryId, boolean isNeuter) {
         // isNeuter is the value that is emitted after the delay, and loadingState covers the whole
         // wait.
         Single request = Bindings.withLoading(new xf.o<>(isNeuter).d(1000L, TimeUnit.MILLISECONDS), loadingState);

@@ -9,7 +9,7 @@ import io.reactivex.internal.observers.LambdaObserver;
 public final class UploadCanceller implements nf.e_2 {
     public final Disposable uploadTask;
 
-    public UploadCanceller(LambdaObserver uploadTask) {
+    public UploadCanceller(Disposable uploadTask) {
         this.uploadTask = uploadTask;
     }
 

@@ -70,7 +70,7 @@ public final class DetailPresenter extends PmFragmentChild {
         PaymentAdapter adapter = this.interactor;
         Observable openPurchases = adapter.productClickRelay.a();
         OpenPurchaseProductAction purchaseActionF = new OpenPurchaseProductAction(this);
-        LambdaObserver openDisposable = openPurchases.subscribe(new DispatchingConsumer(2, purchaseActionF), pf.a_2.e);
+        io.reactivex.disposables.Disposable openDisposable = openPurchases.subscribe(new DispatchingConsumer(2, purchaseActionF), pf.a_2.e);
         // Relay subscriptions are stop-scoped through trackDisposable. The dialog subscriptions
         // above are not.
         trackDisposable(openDisposable);
