@@ -9,9 +9,9 @@ import java.util.concurrent.TimeUnit;
 import org.reactivestreams.Publisher;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
-public class ApiObservable<T, R> extends if_.MaybeOps<R> {
+public class ApiObservable<T, R> extends app.results.MappedResult<T, R> {
     public ApiObservable(MaybeSource<T> source, Function<? super T, ? extends R> mapper) {
-        super(Maybe.wrap(source).map(mapper));
+        super(source, mapper);
     }
 
     protected ApiObservable(Maybe<R> real) {

@@ -9,8 +9,12 @@ import java.util.concurrent.TimeUnit;
 import org.reactivestreams.Publisher;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
-public final class p_2<T> extends if_.SingleOps<T> {
+public class p_2<T> extends app.completions.CompletionToValue<T> {
     public p_2(CompletableSource source, Callable<? extends T> completionValue) {
-        super(Completable.wrap(source).toSingle(completionValue));
+        super(source, completionValue);
+    }
+
+    protected p_2(Single<T> real) {
+        super(real);
     }
 }

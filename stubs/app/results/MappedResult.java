@@ -1,16 +1,20 @@
-// Name class: single.map(mapper), as xf.p_2, under the name MappedResult; one link of the chain of names that the operator's objects all carry.
+// Name class: io.reactivex.internal.operators MaybeMap (maybe.map), under the name MappedFlowable, under the name MappedRequest, under the name ApiObservable, under the name ApiObservable, under the name MappedResult; one link of the chain of names that uf.o's objects all carry.
 package app.results;
 
 import io.reactivex.*;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.*;
+import java.util.concurrent.Callable;
+import java.util.concurrent.TimeUnit;
+import org.reactivestreams.Publisher;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
-public class MappedResult<T, R> extends app.mapping.MappedSingle<T, R> {
-    public MappedResult(SingleSource<T> source, Function<? super T, ? extends R> mapper) {
-        super(source, mapper);
+public class MappedResult<T, R> extends if_.MaybeOps<R> {
+    public MappedResult(MaybeSource<T> source, Function<? super T, ? extends R> mapper) {
+        super(Maybe.wrap(source).map(mapper));
     }
 
-    protected MappedResult(Single<R> real) {
+    protected MappedResult(Maybe<R> real) {
         super(real);
     }
 }

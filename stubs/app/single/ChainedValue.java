@@ -5,9 +5,9 @@ import io.reactivex.*;
 import io.reactivex.functions.*;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
-public class ChainedValue<T, R> extends if_.SingleOps<R> {
+public class ChainedValue<T, R> extends app.singles.ChainedSingle<T, R> {
     public ChainedValue(SingleSource<T> source, Function<? super T, ? extends SingleSource<? extends R>> mapper) {
-        super(Single.wrap(source).flatMap(mapper));
+        super(source, mapper);
     }
 
     protected ChainedValue(Single<R> real) {

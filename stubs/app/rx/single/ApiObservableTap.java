@@ -9,9 +9,9 @@ import java.util.concurrent.TimeUnit;
 import org.reactivestreams.Publisher;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
-public class ApiObservableTap<T> extends if_.SingleOps<T> {
+public class ApiObservableTap<T> extends app.singles.SteppedSingle<T> {
     public ApiObservableTap(SingleSource<T> source, Consumer<? super T> onSuccess) {
-        super(Single.wrap(source).doOnSuccess(onSuccess));
+        super(source, onSuccess);
     }
 
     protected ApiObservableTap(Single<T> real) {

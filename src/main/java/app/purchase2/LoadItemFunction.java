@@ -2,7 +2,6 @@ package app.purchase2;
 
 import app.actions.FunctionAdapter;
 import app.completions.CompletionToValue;
-import app.completions.ErrorHandledCompletion;
 import app.functions.OneArgFunction;
 import app.lang.BaseLambda;
 import app.photo.PhotoActionDispatcher;
@@ -28,7 +27,7 @@ public final class LoadItemFunction extends BaseLambda implements OneArgFunction
         viewModel.pendingDraft = data;
         Completable submit = viewModel.repository.getProfile().submitPost(data.post.postId, data.text).doOnComplete(new PhotoActionDispatcher(11, viewModel));
         LogErrorHandler errorHandler = new LogErrorHandler(viewModel, data);
-        ErrorHandledCompletion handled = submit.doOnError(new FunctionAdapter(23, errorHandler));
+        Completable handled = submit.doOnError(new FunctionAdapter(23, errorHandler));
         // After completion this emits data itself, not a server result.
         ConstantCallable result = new ConstantCallable(2, data);
         return new CompletionToValue<>(handled, result);

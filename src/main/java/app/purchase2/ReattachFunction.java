@@ -4,7 +4,7 @@ import app.functions.OneArgFunction;
 import app.lang.BaseLambda;
 import app.model2.VendOrderProdEntity;
 import app.results.MappedResult;
-import app.rx.OptionalResult;
+import io.reactivex.Maybe;
 import app.streams.RequestStream;
 
 public final class ReattachFunction extends BaseLambda implements OneArgFunction {
@@ -18,7 +18,7 @@ public final class ReattachFunction extends BaseLambda implements OneArgFunction
     @Override
     public final Object invoke(Object o) {
         VendOrderProdEntity data = (VendOrderProdEntity) o;
-        OptionalResult result;
+        Maybe result;
         // An item with a QR code first asks onStatusChanged for REATTACH_QR and is emitted after
         // the reply. Any other item is emitted at once.
         if (data.hasQrCode) {
@@ -27,7 +27,7 @@ public final class ReattachFunction extends BaseLambda implements OneArgFunction
             KeyedFunction mapper = new KeyedFunction(22, returnState);
             result = new MappedResult<>(request, mapper);
         } else {
-            result = OptionalResult.of(data);
+            result = Maybe.just(data);
         }
         return result;
     }
