@@ -59,13 +59,13 @@ public final class ChatRepository extends BaseComponent implements ChatService {
 
     @Override
     public final Completable deleteChat(long idTo) {
-        return getService().getExecutors(idTo).subscribeOn(AppSchedulers.background);
+        return getService().loadDialog(idTo).subscribeOn(AppSchedulers.background);
     }
 
     @Override
     public final Completable deleteMessages(long idTo, List msgIds) {
         Intrinsics.checkNotNullParameter("msg_ids", msgIds);
-        return getService().saveItems(idTo, msgIds).subscribeOn(AppSchedulers.background);
+        return getService().deleteMessages(idTo, msgIds).subscribeOn(AppSchedulers.background);
     }
 
     @Override
@@ -134,7 +134,7 @@ public final class ChatRepository extends BaseComponent implements ChatService {
 
     @Override
     public final Single fetchAttachments() {
-        return getService().getPhotos().subscribeOn(AppSchedulers.background);
+        return getService().getBalance().subscribeOn(AppSchedulers.background);
     }
 
     @Override
@@ -190,7 +190,7 @@ public final class ChatRepository extends BaseComponent implements ChatService {
 
     @Override
     public final Single loadStatus() {
-        return getService().getStatuses().subscribeOn(AppSchedulers.background);
+        return getService().loadItems().subscribeOn(AppSchedulers.background);
     }
 
     @Override
@@ -252,7 +252,7 @@ public final class ChatRepository extends BaseComponent implements ChatService {
 
     @Override
     public final Maybe loadStickerPack(int page) {
-        return getService().getPageByIndex(page).subscribeOn(AppSchedulers.background);
+        return getService().getStickerPage(page).subscribeOn(AppSchedulers.background);
     }
 
     @Override
