@@ -38,19 +38,53 @@ public abstract class CompletableOps extends Completable {
         return new sf.k_2(this);
     }
 
-    public final Disposable k() {
-        return subscribe();
+    public final io.reactivex.internal.observers.EmptyCompletableObserver k() {
+        io.reactivex.internal.observers.EmptyCompletableObserver observer = new io.reactivex.internal.observers.EmptyCompletableObserver();
+        subscribe(observer);
+        return observer;
     }
 
     public final void a(CompletableObserver observer) {
         subscribe(observer);
     }
 
-    public final Completable b(CompletableSource next) {
-        return andThen(next);
+    public final CompletableOps b(CompletableSource next) {
+        return new CompletableOps(andThen(next)) {
+        };
     }
 
-    public final <R> Single<R> c(SingleSource<R> next) {
-        return andThen(next);
+    public final <R> SingleOps<R> c(SingleSource<R> next) {
+        return new SingleOps<R>(andThen(next)) {
+        };
+    }
+
+    // names that the rewritten sources give onErrorComplete() and subscribe()
+    public final sf.k_2 ignoreErrors() {
+        return new sf.k_2(this);
+    }
+
+    public final io.reactivex.internal.observers.EmptyCompletableObserver start() {
+        return k();
+    }
+
+    public final io.reactivex.internal.observers.EmptyCompletableObserver run() {
+        return k();
+    }
+
+    // more names that the rewritten sources give doOnError(), onErrorComplete() and subscribe()
+    public final sf.l_2 onError(Consumer<? super Throwable> onError) {
+        return g(onError);
+    }
+
+    public final sf.k_2 suppressErrors() {
+        return new sf.k_2(this);
+    }
+
+    public final io.reactivex.internal.observers.EmptyCompletableObserver launch() {
+        return k();
+    }
+
+    public final sf.l_2 onFailure(Consumer<? super Throwable> onError) {
+        return g(onError);
     }
 }

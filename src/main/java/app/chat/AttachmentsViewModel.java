@@ -100,16 +100,16 @@ public final class AttachmentsViewModel extends BaseViewModel<Gallery> {
         }
         // Success goes to DelegatingCallback mode 1, and failures are routed through
         // ErrorMessageHandler4.
-        return f.f(new DelegatingCallback(1, this)).g(new ChatCallback(10, new ErrorMessageHandler4(this)));
+        return f.doOnComplete(new DelegatingCallback(1, this)).g(new ChatCallback(10, new ErrorMessageHandler4(this)));
     }
 
-    public final ConsumerSingleObserver pollStatus(String str, boolean z) {
+    public final io.reactivex.disposables.Disposable pollStatus(String str, boolean z) {
         // The flag z is emitted only after a 1000 ms delay and is combined with sending.
         Single r = Bindings.r(new xf.o<>(Boolean.valueOf(z)).d(1000L, TimeUnit.MILLISECONDS), this.sending);
         PollStatusMapper pollStatusMapper = new PollStatusMapper(this, str);
         // Errors go to IgnoreErrorHandler, so a failed poll produces no result for
         // PollStatusMapper.
-        return r.j(new ScopedCallbackAdapter(28, pollStatusMapper), new ActionAdapter(27, IgnoreErrorHandler.instance));
+        return r.subscribe(new ScopedCallbackAdapter(28, pollStatusMapper), new ActionAdapter(27, IgnoreErrorHandler.instance));
     }
 
     @Override

@@ -3,9 +3,9 @@ package app.chat;
 import app.flowable.EmptyFlowable;
 import app.flowable.MappedFlowable;
 import app.model2.NamedId;
-import app.observable.ListObservable;
+import io.reactivex.Observable;
 import app.presentation.PresentationModel;
-import app.reactive.ApiFlowable;
+import io.reactivex.Maybe;
 import app.widget.Flag;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Lambda;
  * Maps a draft's helper list to a flowable. An empty list never reaches the helper channel: the
  * view gets a notice and the result is EmptyFlowable.INSTANCE.
  */
-public final class HelpersMapper extends Lambda implements Function1<AnswerListViewModel.DraftHelpers, ApiFlowable> {
+public final class HelpersMapper extends Lambda implements Function1<AnswerListViewModel.DraftHelpers, Maybe> {
     public final AnswerListViewModel viewModel;
 
     public HelpersMapper(AnswerListViewModel answerListViewModel) {
@@ -24,8 +24,8 @@ public final class HelpersMapper extends Lambda implements Function1<AnswerListV
     }
 
     @Override
-    public final ApiFlowable invoke(AnswerListViewModel.DraftHelpers draftHelpers) {
-        ApiFlowable apiFlowable;
+    public final Maybe invoke(AnswerListViewModel.DraftHelpers draftHelpers) {
+        Maybe apiFlowable;
         AnswerListViewModel.DraftHelpers draftHelpers2 = draftHelpers;
         List<NamedId> list = draftHelpers2.helpers;
         if (list.isEmpty()) {
@@ -33,7 +33,7 @@ public final class HelpersMapper extends Lambda implements Function1<AnswerListV
             PresentationModel.show(view, "\u041d\u0435\u0442 \u043f\u043e\u043c\u043e\u0449\u043d\u0438\u043a\u043e\u0432");
             apiFlowable = EmptyFlowable.INSTANCE;
         } else {
-            ListObservable createHelper = this.viewModel.helperChannel.mapHelpers(list);
+            Observable createHelper = this.viewModel.helperChannel.mapHelpers(list);
             // Each result from the helper channel is handled with the same draft this call
             // received.
             DraftUpdateHandler draftUpdateHandler = new DraftUpdateHandler(draftHelpers2);

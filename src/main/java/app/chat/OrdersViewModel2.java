@@ -6,7 +6,7 @@ import app.model2.PurchaseProdEntity;
 import app.presentation.Flag;
 import app.presentation.ObservableBinder;
 import app.presentation.PresentationModel;
-import app.stream.LiveStepData;
+import com.jakewharton.rxrelay2.Relay;
 import app.viewbinding.ViewBindings;
 import java.util.List;
 import kotlin.Unit;
@@ -48,11 +48,11 @@ public final class OrdersViewModel2 extends PagedViewModel<List<? extends Purcha
         ItemsUpdater itemsUpdater = new ItemsUpdater();
         // Every emission of data is copied into items, and the subscription is released on
         // destroy.
-        untilDestroy(dataStream.x(new ConsumerAdapter(18, itemsUpdater), pf.a_2.e));
+        untilDestroy(dataStream.subscribe(new ConsumerAdapter(18, itemsUpdater), pf.a_2.e));
         // load() runs after the items subscriber is attached. If data does not replay, calling it
         // earlier could lose the first result.
         load();
-        LiveStepData loadingActions = PresentationModel.observable(loadingState);
+        Relay loadingActions = PresentationModel.observable(loadingState);
         ReloadTipsLambda reloadTips = new ReloadTipsLambda(this);
         MapperAdapter reloadMapper = new MapperAdapter(9, reloadTips);
         vf.d mapped = new vf.d<>(loadingActions, reloadMapper);
@@ -64,7 +64,7 @@ public final class OrdersViewModel2 extends PagedViewModel<List<? extends Purcha
         ClearProdsErrorHandler errorHandler = new ClearProdsErrorHandler(this);
         // Failures go to ClearProdsErrorHandler before the chain is subscribed and tied to the
         // view model's lifetime.
-        untilDestroy(loading.doOnError(new ServicesCallbackAdapter(21, errorHandler)).onErrorComplete().k());
+        untilDestroy(loading.doOnError(new ServicesCallbackAdapter(21, errorHandler)).onErrorComplete().subscribe());
     }
 
     @Override

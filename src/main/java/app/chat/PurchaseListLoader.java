@@ -2,7 +2,7 @@ package app.chat;
 
 import java.util.List;
 
-import ad.LiveStepData;
+import com.jakewharton.rxrelay2.Relay;
 import bc.Bindings;
 import kh.ObservableBinder;
 import kh.PresentationModel;
@@ -61,7 +61,7 @@ public final class PurchaseListLoader extends BaseViewModel<List<? extends TreeS
 
     @Override
     public final void onStart() {
-        LiveStepData liveStepData = PresentationModel.toStepData(this.stateKey);
+        Relay liveStepData = PresentationModel.toStepData(this.stateKey);
         ChatCallback chatCallback = new ChatCallback(7, EmptyFilesPredicate.INSTANCE);
         wf.n_2 paginator = new wf.n_2<>(liveStepData, chatCallback);
         SegmentMapLambda segmentMapLambda = new SegmentMapLambda(this);
@@ -72,7 +72,7 @@ public final class PurchaseListLoader extends BaseViewModel<List<? extends TreeS
         LambdaWrapper lambdaWrapper = new LambdaWrapper(8, listUpdateLambda);
         pf.a_2.h_2 errorHandler = pf.a_2.e;
         // This subscription is added before super.onStart() runs.
-        add(flowableWrapper.x(lambdaWrapper, errorHandler));
+        add(flowableWrapper.subscribe(lambdaWrapper, errorHandler));
         super.onStart();
         BaseFragment source = this.source;
         // Refresh events are only listened to when a fragment was given.

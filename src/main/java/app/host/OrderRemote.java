@@ -2,7 +2,7 @@ package app.host;
 
 import java.util.List;
 
-import io.reactivex.Flowable;
+import io.reactivex.Maybe;
 import app.model2.TreeStructEntity;
 import io.reactivex.Single;
 

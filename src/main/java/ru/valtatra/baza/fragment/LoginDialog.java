@@ -5,8 +5,8 @@ import android.app.Dialog;
 import androidx.appcompat.app.AlertDialog;
 
 import events.EventChannel;
-import functions.Consumer;
 import kotlin.jvm.functions.Function0;
+import io.reactivex.functions.Consumer;
 import ru.valtatra.baza.R;
 import kotlin.jvm.internal.Ref.ObjectRef;
 import runtime.RuntimeChecks;
