@@ -48,7 +48,7 @@ public final class BigProductAdapter extends RecyclerView.Adapter<RecyclerView.V
 
     @Override
     public long getItemId(int position) {
-        return listDiffer.getCurrentList().get(position).getId();
+        return listDiffer.getCurrentList().get(position).id;
     }
 
     @NonNull
@@ -68,18 +68,18 @@ public final class BigProductAdapter extends RecyclerView.Adapter<RecyclerView.V
 
         // Size and price are highlighted with colorCost when the product has a comment, and with
         // colorSecondary otherwise.
-        int color = item.getHasComment()
+        int color = item.hasComment
                 ? ContextCompat.getColor(b.getRoot().getContext(), R.color.colorCost)
                 : ContextCompat.getColor(b.getRoot().getContext(), R.color.colorSecondary);
-        b.size.setText(item.getSize());
+        b.size.setText(item.size);
         b.size.setBackgroundColor(color);
-        b.price.setText(numberFormat.format(item.getPrice()) + " " + rub);
+        b.price.setText(numberFormat.format(item.price) + " " + rub);
         b.price.setBackgroundColor(color);
         // The listener is replaced on each bind and captures this item, this binding and the
         // position at bind time.
         b.checkbox.setOnCheckedChangeListener(new CheckChangeListener(item, b, this, position));
 
-        final var photo = item.getPhoto();
+        final var photo = item.photo;
         if (photo != null) {
             final var context = b.getRoot().getContext();
             // The URL asks for 800dp converted to pixels, while override(800, 800) sizes the
@@ -87,7 +87,7 @@ public final class BigProductAdapter extends RecyclerView.Adapter<RecyclerView.V
             // still produces 800×800.
             int sizePx = Helper.dpToPx(800.0F, context);
             Glide.with(b.getRoot().getContext())
-                    .load(photo.getUrl(sizePx, sizePx))
+                    .load(photo.buildUrl(sizePx, sizePx))
                     .override(800, 800)
                     .into(b.image);
         } else b.image.setImageDrawable(null);

@@ -127,10 +127,10 @@ class BrokerAdapter2 : RecyclerView.Adapter<BrokerAdapter2.BrokerViewHolder>() {
                 item.rulesDelivery,
             )
 
-            valueSecure.setOnClickListener { clickSecureEvents post item }
+            valueSecure.setOnClickListener { clickSecureEvents.post(item) }
             // A null phone posts SHOW_PHONE; otherwise CLICK_PHONE is posted.
-            valuePhone.setOnClickListener { if (item.phone == null) showPhoneEvents post item else clickPhoneEvents post item }
-            root.setOnClickListener { clickBrokerEvents post item }
+            valuePhone.setOnClickListener { if (item.phone == null) showPhoneEvents.post(item) else clickPhoneEvents.post(item) }
+            root.setOnClickListener { clickBrokerEvents.post(item) }
         }
 
     }

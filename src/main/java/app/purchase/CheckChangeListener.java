@@ -15,19 +15,19 @@ public final class CheckChangeListener implements CompoundButton.OnCheckedChange
 {
     public final PurchaseProdEntity item;
     public final ListItemBinding boundBinding;
-    public final PurchaseCheckAdapter adapter;
+    public final BigProductAdapter adapter;
     public final int position;
 
     @Override
     public final void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
         // The state is read from the binding's titleText, not from isChecked, so that view must be
         // a MaterialCheckBox.
-        item.hasComment = ((MaterialCheckBox) boundBinding.titleText).isChecked();
+        item.hasComment = ((MaterialCheckBox) boundBinding.title_Text).isChecked();
         adapter.notifyItemChanged(position);
     }
 
     public CheckChangeListener(PurchaseProdEntity item, ListItemBinding boundBinding,
-                               PurchaseCheckAdapter adapter, int position) {
+                               BigProductAdapter adapter, int position) {
         this.item = item;
         this.boundBinding = boundBinding;
         this.adapter = adapter;

@@ -15,6 +15,7 @@ import app.binding.SettingBrokerBinding
 import app.gallery.GalleryPostView.GalleryImageTarget
 import app.gallery.setVisible
 import app.model2.ReviewEntity
+import app.ui3.PhotoGalleryFragment
 import com.bumptech.glide.Glide
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.textview.MaterialTextView
@@ -90,7 +91,7 @@ class ReviewAdapter : RecyclerView.Adapter<ReviewAdapter.ReviewViewHolder>() {
 
                 imageView.setOnClickListener {
                     // pos is captured per thumbnail, so the gallery opens at the tapped image.
-                    imageView.openGallery(review.images, pos)
+                    PhotoGalleryFragment.GalleryOverlays.showPhotoPosition(imageView, pos, review.images)
                 }
 
                 // The same pixel size is passed for width and height, so each thumbnail is

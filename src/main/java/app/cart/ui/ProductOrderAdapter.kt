@@ -16,7 +16,8 @@ import androidx.recyclerview.widget.RecyclerView
 import app.gallery.EventBus
 import app.gallery.setVisible
 import app.order3.OrderProd
-import app.ui.binding.ListItemBinding
+import app.ui.binding.ItemProdOrderLiteBinding
+import app.ui3.PhotoGalleryFragment
 import com.bumptech.glide.Glide
 import com.google.android.material.card.MaterialCardView
 import ru.valtatra.baza.R
@@ -60,7 +61,7 @@ class ProductOrderAdapter :
     }
 
     class ProductOrderViewHolder(view: View) : RecyclerView.ViewHolder(view) {
-        val binding = ListItemBinding.bind(itemView)
+        val binding = ItemProdOrderLiteBinding.bind(itemView)
     }
 
     override fun getItemCount(): Int = differ.currentList.size
@@ -81,7 +82,7 @@ class ProductOrderAdapter :
         with(holder.binding) {
             Glide
                 .with(rootView.context)
-                .load(row.photo.scaledUrl(240, 240))
+                .load(row.photo.buildUrl(240, 240))
                 .placeholder(R.drawable.img_load_placeholder).into(photo)
 
             name.text = row.name
@@ -120,7 +121,7 @@ class ProductOrderAdapter :
             }
 
             photo.setOnClickListener {
-                photo.openGallery(row.photo)
+                PhotoGalleryFragment.GalleryOverlays.showPhotoOverlay(photo.context, photo, photo.resources.getString(R.string.photo), row.photo)
             }
 
 
@@ -135,7 +136,7 @@ class ProductOrderAdapter :
 
             btnReplace.setVisible(row.supReplace)
             btnReplace.setOnClickListener {
-                replaceEvents.send(row)
+                replaceEvents.post(row)
             }
 
             textAddi.setVisible(row.addiItem)
@@ -176,7 +177,7 @@ class ProductOrderAdapter :
                 //после того как поставил оценку
                 ratingView.rating = row.piIdRate.toFloat()
                 textWatch.setOnClickListener {
-                    reviewEvents.send(row)
+                    reviewEvents.post(row)
                 }
             }
         }

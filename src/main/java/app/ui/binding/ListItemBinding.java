@@ -6,6 +6,7 @@ import android.widget.ProgressBar;
 import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
@@ -13,6 +14,7 @@ import com.google.android.material.checkbox.MaterialCheckBox;
 import com.google.android.material.switchmaterial.SwitchMaterial;
 import com.google.android.material.textview.MaterialTextView;
 
+import ru.valtatra.baza.R;
 import ru.valtatra.baza.helper.GalleryImageView;
 
 /**
@@ -34,6 +36,18 @@ public final class ListItemBinding {
   public final MaterialButton btnAction;
 
   /**
+   * The big product row (third constructor) also keeps its views under the names its adapter reads
+   * them by; on the other rows these are null.
+   */
+  public final MaterialCheckBox checkbox;
+
+  public final GalleryImageView image;
+
+  public final MaterialButton price;
+
+  public final MaterialButton size;
+
+  /**
    * Here progressBar receives a SwitchMaterial and recyclerView an AppCompatImageButton, so any
    * cast of these fields must match the constructor that built the object.
    */
@@ -41,6 +55,10 @@ public final class ListItemBinding {
       MaterialTextView btnClose, AppCompatImageButton title_Text,
       AppCompatImageButton recyclerView, SwitchMaterial progressBar) {
     this.rootView = rootView;
+    this.checkbox = null;
+    this.image = null;
+    this.price = null;
+    this.size = null;
     this.btnAction = btnAction;
     this.btnClose = btnClose;
     this.title_Text = title_Text;
@@ -53,6 +71,10 @@ public final class ListItemBinding {
       RecyclerView recyclerView, ProgressBar progressBar,
       MaterialButton btnAction) {
     this.rootView = rootView;
+    this.checkbox = null;
+    this.image = null;
+    this.price = null;
+    this.size = null;
     this.btnClose = btnClose;
     this.title_Text = title_Text;
     this.recyclerView = recyclerView;
@@ -73,5 +95,40 @@ public final class ListItemBinding {
     this.btnAction = btnAction;
     this.progressBar = progressBar;
     this.rootView = rootView;
+    this.checkbox = title_Text;
+    this.image = recyclerView;
+    this.price = btnAction;
+    this.size = progressBar;
+  }
+
+  public final ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  /**
+   * Binds the big product row (big_product_purchase): the card, its checkbox, photo, price and
+   * size under a ConstraintLayout root. The first view that is missing is named in the exception.
+   */
+  public static ListItemBinding bind(View view) {
+    int id;
+    missing: {
+      id = R.id.card;
+      MaterialCardView card = ViewBindings.findChildViewById(view, id);
+      if (card == null) break missing;
+      id = R.id.checkbox;
+      MaterialCheckBox checkbox = ViewBindings.findChildViewById(view, id);
+      if (checkbox == null) break missing;
+      id = R.id.image;
+      GalleryImageView image = ViewBindings.findChildViewById(view, id);
+      if (image == null) break missing;
+      id = R.id.price;
+      MaterialButton price = ViewBindings.findChildViewById(view, id);
+      if (price == null) break missing;
+      id = R.id.size;
+      MaterialButton size = ViewBindings.findChildViewById(view, id);
+      if (size == null) break missing;
+      return new ListItemBinding(card, checkbox, image, price, size, (ConstraintLayout) view);
+    }
+    throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
   }
 }

@@ -64,6 +64,27 @@ public final class ProductCardBinding {
    public final View scrollView;
    public final ViewGroup shimmerView;
    public final View extraRow;
+
+   /**
+    * The vendor card (first constructor) also keeps its views under the names the vendor list reads
+    * them by; on the other card these are null.
+    */
+   public final MaterialTextView countPhotos;
+   public final MaterialTextView totalRating;
+   public final AppCompatImageView statusVerify;
+   public final View indicatorOnline;
+   public final View bgStory;
+   public final MaterialButton pointName;
+   public final RatingBar ratingBar;
+   public final MaterialTextView name;
+   public final MaterialTextView labelDirect;
+   public final MaterialButton valueDirect;
+   public final MaterialButton valueShopCnt;
+   public final MaterialButton valueCostAvgProd;
+   public final MaterialTextView labelSecure;
+   public final MaterialButton valueSecure;
+   public final LinearLayout namesDelivery;
+   public final LinearLayout valuesDelivery;
    
    /**
     * Card built on a MaterialCardView. Here statusText and tagRow are MaterialTextViews,
@@ -94,6 +115,22 @@ public final class ProductCardBinding {
       this.extraRow = extraRow;
       this.scrollView = scrollView;
       this.shimmerView = shimmerView;
+      this.countPhotos = titleText;
+      this.totalRating = chipRow;
+      this.statusVerify = listView;
+      this.indicatorOnline = ratingRow;
+      this.bgStory = headerRow;
+      this.pointName = actionFour;
+      this.ratingBar = tickerView;
+      this.name = actionTwo;
+      this.labelDirect = tagRow;
+      this.valueDirect = filterRow;
+      this.valueShopCnt = scrollView;
+      this.valueCostAvgProd = chipGroup;
+      this.labelSecure = statusText;
+      this.valueSecure = extraRow;
+      this.namesDelivery = actionThree;
+      this.valuesDelivery = shimmerView;
    }
    
    /**
@@ -126,5 +163,25 @@ public final class ProductCardBinding {
       this.scrollView = scrollView;
       this.shimmerView = shimmerView;
       this.extraRow = extraRow;
+      this.countPhotos = null;
+      this.totalRating = null;
+      this.statusVerify = null;
+      this.indicatorOnline = null;
+      this.bgStory = null;
+      this.pointName = null;
+      this.ratingBar = null;
+      this.name = null;
+      this.labelDirect = null;
+      this.valueDirect = null;
+      this.valueShopCnt = null;
+      this.valueCostAvgProd = null;
+      this.labelSecure = null;
+      this.valueSecure = null;
+      this.namesDelivery = null;
+      this.valuesDelivery = null;
+   }
+
+   public final ViewGroup getRoot() {
+      return cardRoot;
    }
 }
