@@ -56,7 +56,7 @@ class ReviewAdapter : RecyclerView.Adapter<ReviewAdapter.ReviewViewHolder>() {
 
         binding.author.text = review.author
 
-        binding.rating.rating = review.rating
+        binding.rating.rating = review.rating.toFloat()
 
         binding.title.also { title ->
             title.setVisible(
@@ -102,7 +102,7 @@ class ReviewAdapter : RecyclerView.Adapter<ReviewAdapter.ReviewViewHolder>() {
 
                     Glide.with(binding.root.context).load(url)
                         .placeholder(R.drawable.img_load_placeholder)
-                        .into(GalleryImageTarget(imageView, url))
+                        .into(GalleryImageTarget(imageView, url, pos))
 
                 }
             }

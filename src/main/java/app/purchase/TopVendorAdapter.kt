@@ -3,6 +3,7 @@ package app.purchase
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.RatingBar
 import android.widget.TextView
@@ -83,7 +84,7 @@ class TopVendorAdapter : RecyclerView.Adapter<TopVendorAdapter.TopVendorViewHold
         val card = binding.root
 
         Glide.with(card.context).load(topVendor.avatar)
-            .into(binding.coverImage)
+            .into(binding.coverImage as ImageView)
 
         binding.countPhotos.setVisibleOr(
             4,
