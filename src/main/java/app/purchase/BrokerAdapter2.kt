@@ -25,9 +25,13 @@ import ru.valtatra.baza.helper.Helper
  */
 class BrokerAdapter2 : RecyclerView.Adapter<BrokerAdapter2.BrokerViewHolder>() {
 
+    @JvmField
     val showPhoneEvents: EventBus<ClickAction>.Channel<TopBrokerEntity>
+    @JvmField
     val clickPhoneEvents: EventBus<ClickAction>.Channel<TopBrokerEntity>
+    @JvmField
     val clickSecureEvents: EventBus<ClickAction>.Channel<TopBrokerEntity>
+    @JvmField
     val clickBrokerEvents: EventBus<ClickAction>.Channel<TopBrokerEntity>
 
     /**
@@ -46,6 +50,7 @@ class BrokerAdapter2 : RecyclerView.Adapter<BrokerAdapter2.BrokerViewHolder>() {
      * currentList is the only data source for count, ids and binding, so lists must be submitted
      * through this differ.
      */
+    @JvmField
     val listDiffer = AsyncListDiffer(this, ItemDiffCallback())
 
     override fun getItemCount(): Int {

@@ -77,7 +77,7 @@ public final class CategoryAdapter2 extends RecyclerView.Adapter {
 	 * e, j and s read rows from listDiffer.f, so lists reach the adapter only through the differ.
 	 */
 	public final void submitList(List<ItemMiniEntity> newItems) {
-		listDiffer.b(newItems, null);
+		listDiffer.submitList(newItems, null);
 	}
 
 	public enum CategoryEventType {

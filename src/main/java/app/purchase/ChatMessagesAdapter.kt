@@ -45,26 +45,38 @@ class ChatMessagesAdapter() : SectionAdapter<RecyclerView.ViewHolder, RecyclerVi
      * Each channel pairs one ClickAction with the payload type it carries.
      */
     private val bus = EventBus<ClickAction>()
+    @JvmField
     val audioClickListener = bus.Channel(ClickAction.CLICK_PLAY, MessageEntity.AttachAudio::class)
+    @JvmField
     val attachInfoClick = bus.Channel(ClickAction.CLICK_ATTACH_INFO, MessageEntity.AttachInfo::class)
+    @JvmField
     val stickerClick = bus.Channel(ClickAction.CLICK_STICKER, String::class)
+    @JvmField
     val stickerVideoClick = bus.Channel(ClickAction.CLICK_STICKER_VIDEO, String::class)
+    @JvmField
     val replacementClick = bus.Channel(ClickAction.CLICK_ATTACH_REPLACE, MessageEntity.AttachReplacement::class)
+    @JvmField
     val productClick = bus.Channel(ClickAction.CLICK_ATTACH_PROD, MessageEntity.AttachProduct::class)
+    @JvmField
     val linkClick = bus.Channel(ClickAction.CLICK_TEXT_LINK, String::class)
+    @JvmField
     val copyClick = bus.Channel(ClickAction.CLICK_TEXT_COPY, String::class)
 
+    @JvmField
     val listDiffer = AsyncListDiffer<Any>(this, DiffCallback())
 
     /**
      * Uses the default locale at the time the adapter is created.
      */
+    @JvmField
     val priceFormat: NumberFormat = NumberFormat.getInstance()
 
     /**
      * Keyed by audio attachment id. LinkedHashMap keeps entries in insertion order.
      */
+    @JvmField
     val audioStates = LinkedHashMap<Long, AudioState>()
+    @JvmField
     val unusedStates = LinkedHashMap<Long, AudioState>()
 
     enum class ClickAction {

@@ -33,12 +33,12 @@ public final class ClientActionListener implements View.OnClickListener {
             case 0:
                 Intrinsics.f("this$0", ProductAdapter);
                 Intrinsics.f("$item", VendOrderProdEntity);
-                ProductAdapter.needAll.emit(VendOrderProdEntity);
+                ProductAdapter.needReplaceClicks.emit(VendOrderProdEntity);
                 return;
             default:
                 Intrinsics.f("this$0", ProductAdapter);
                 Intrinsics.f("$item", VendOrderProdEntity);
-                ProductAdapter.openReplaces.emit(VendOrderProdEntity);
+                ProductAdapter.openReplacesEvents.emit(VendOrderProdEntity);
                 return;
         }
     }

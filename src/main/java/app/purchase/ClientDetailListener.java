@@ -31,12 +31,12 @@ public final class ClientDetailListener implements View.OnClickListener {
             case 0:
                 Intrinsics.f("this$0", ProductAdapter);
                 Intrinsics.f("$item", VendOrderProdEntity);
-                ProductAdapter.openReplaces.emit(VendOrderProdEntity);
+                ProductAdapter.openReplacesEvents.emit(VendOrderProdEntity);
                 return;
             default:
                 Intrinsics.f("this$0", ProductAdapter);
                 Intrinsics.f("$item", VendOrderProdEntity);
-                ProductAdapter.notEnough.emit(VendOrderProdEntity);
+                ProductAdapter.notAvailableClicks.emit(VendOrderProdEntity);
                 return;
         }
     }

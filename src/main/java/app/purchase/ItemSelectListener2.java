@@ -37,7 +37,7 @@ public final class ItemSelectListener2 implements View.OnClickListener {
             case 0:
                 Intrinsics.f("this$0", ProductAdapter);
                 Intrinsics.f("$item", VendOrderProdEntity);
-                ProductAdapter.commentClick.emit(VendOrderProdEntity);
+                ProductAdapter.commentClicks.emit(VendOrderProdEntity);
                 return;
             default:
                 Intrinsics.f("$item", VendOrderProdEntity);
@@ -45,10 +45,10 @@ public final class ItemSelectListener2 implements View.OnClickListener {
                 // Only orderStatus 2 emits buyClick. Every other status, including ones not listed
                 // anywhere here, goes to isLoadingStat.
                 if (VendOrderProdEntity.orderStatus == 2) {
-                    ProductAdapter.buyClick.emit(VendOrderProdEntity);
+                    ProductAdapter.builtClicks.emit(VendOrderProdEntity);
                     return;
                 } else {
-                    ProductAdapter.isLoadingStat.emit(VendOrderProdEntity);
+                    ProductAdapter.availableClicks.emit(VendOrderProdEntity);
                     return;
                 }
         }

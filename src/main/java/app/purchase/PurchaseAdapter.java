@@ -87,7 +87,7 @@ public final class PurchaseAdapter extends RecyclerView.Adapter {
 
         // Formats the price and appends the currency sign after a space
         StringBuilder builder = new StringBuilder();
-        String itemPrice = android.support.v4.media.session.a_2.i(item.price, priceFormat, builder, ' ', rub);
+        String itemPrice = android.support.v4.media.session.a_2.i(item.cost, priceFormat, builder, ' ', rub);
         binding.price.setText(itemPrice);
 
         // The arrow is hidden on every bind, so a recycled holder never keeps it visible.

@@ -38,7 +38,7 @@ public final class PurchaseDialogAdapter extends RecyclerView.Adapter {
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public final int getItemCount() {
-        List<SelectPurchase> currentList = this.listDiffer.f;
+        List<SelectPurchase> currentList = this.listDiffer.getCurrentList();
         Intrinsics.e("listDiffer.currentList", currentList);
         return currentList.size();
     }
@@ -48,7 +48,7 @@ public final class PurchaseDialogAdapter extends RecyclerView.Adapter {
      */
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public final long getItemId(int i) {
-        List<SelectPurchase> currentList = this.listDiffer.f;
+        List<SelectPurchase> currentList = this.listDiffer.getCurrentList();
         Intrinsics.e("listDiffer.currentList", currentList);
         return currentList.get(i).id;
     }
@@ -56,7 +56,7 @@ public final class PurchaseDialogAdapter extends RecyclerView.Adapter {
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         PurchaseDialogAdapter.PurchaseViewHolder PurchaseViewHolder = (PurchaseDialogAdapter.PurchaseViewHolder) holder;
-        List<SelectPurchase> currentList = this.listDiffer.f;
+        List<SelectPurchase> currentList = this.listDiffer.getCurrentList();
         Intrinsics.e("listDiffer.currentList", currentList);
         SelectPurchase SelectPurchase = currentList.get(i);
         TitleSubtitleBinding titleSubtitleBinding = PurchaseViewHolder.binding;

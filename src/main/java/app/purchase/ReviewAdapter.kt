@@ -29,6 +29,7 @@ import ru.valtatra.baza.helper.Helper
  */
 class ReviewAdapter : RecyclerView.Adapter<ReviewAdapter.ReviewViewHolder>() {
 
+    @JvmField
     val reviewDiffer = AsyncListDiffer<ReviewEntity>(this, ReviewDiffCallback())
 
     override fun getItemCount(): Int {

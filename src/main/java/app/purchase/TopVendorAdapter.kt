@@ -41,8 +41,11 @@ class TopVendorAdapter : RecyclerView.Adapter<TopVendorAdapter.TopVendorViewHold
         CLICK_SECURE
     }
 
+    @JvmField
     val clickPointEvent: EventBus<ClickAction>.Channel<TopVendorEntity>
+    @JvmField
     val clickVendorEvent: EventBus<ClickAction>.Channel<TopVendorEntity>
+    @JvmField
     val clickSecureEvent: EventBus<ClickAction>.Channel<TopVendorEntity>
 
     init {
@@ -57,12 +60,14 @@ class TopVendorAdapter : RecyclerView.Adapter<TopVendorAdapter.TopVendorViewHold
      * Formats with the default locale's grouping: 12500 becomes "12,500" in US English. It is only
      * used from onBindViewHolder.
      */
+    @JvmField
     val priceFormat: NumberFormat = NumberFormat.getInstance()
 
     /**
      * Diffing runs off the main thread. Rows match by id and are rebound only when the entities
      * are no longer equal.
      */
+    @JvmField
     val listDiffer = AsyncListDiffer<TopVendorEntity>(this, TopVendorDiffCallback())
 
     override fun getItemCount(): Int = listDiffer.currentList.size

@@ -29,7 +29,9 @@ class ProductOrderAdapter :
     /**
      * Subscribers receive the OrderProd of the row whose button was clicked.
      */
+    @JvmField
     val replaceEvents: EventBus<ClickAction>.Channel<OrderProd>
+    @JvmField
     val reviewEvents: EventBus<ClickAction>.Channel<OrderProd>
 
     init {
@@ -44,6 +46,7 @@ class ProductOrderAdapter :
      * Lists are submitted through the differ. currentList is the source for the count, the ids and
      * the binding.
      */
+    @JvmField
     val differ = AsyncListDiffer(this, ProductOrderDiffCallback())
 
     /**
