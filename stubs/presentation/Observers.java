@@ -6,7 +6,7 @@ public final class Observers {
     private Observers() {
     }
 
-    public static <T> kh.n_2<T> createFlag(me.dmdev.rxpm.PresentationModel pm, Object initialValue, Object stateSource, int mask) {
+    public static <T> app.presentation.Flag<T> createFlag(me.dmdev.rxpm.PresentationModel pm, Object initialValue, Object stateSource, int mask) {
         return kh.o.b(pm, initialValue, stateSource, mask);
     }
 
@@ -18,15 +18,20 @@ public final class Observers {
         kh.o.a(state, consumer);
     }
 
+    /** The same for a lambda. */
+    public static <T> void observe(me.dmdev.rxpm.State<T> state, kotlin.jvm.functions.Function1<? super T, ?> consumer) {
+        me.dmdev.rxpm.StateKt.bindTo(state, consumer);
+    }
+
     public static void observe(me.dmdev.rxpm.Command command, Object consumer) {
         kh.o.a(command, consumer);
     }
 
-    public static <T> kh.n_2<T> flag(me.dmdev.rxpm.PresentationModel pm, Object initialValue, Object stateSource, int mask) {
+    public static <T> app.presentation.Flag<T> flag(me.dmdev.rxpm.PresentationModel pm, Object initialValue, Object stateSource, int mask) {
         return kh.o.b(pm, initialValue, stateSource, mask);
     }
 
-    public static <T> kh.n_2<T> create(me.dmdev.rxpm.PresentationModel pm, Object initialValue, Object stateSource, int mask) {
+    public static <T> app.presentation.Flag<T> create(me.dmdev.rxpm.PresentationModel pm, Object initialValue, Object stateSource, int mask) {
         return kh.o.b(pm, initialValue, stateSource, mask);
     }
 }

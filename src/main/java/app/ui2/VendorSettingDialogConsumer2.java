@@ -29,12 +29,12 @@ public final class VendorSettingDialogConsumer2<T> implements nf.f_2 {
             // The CheckState value is read but does not shape the dialog.
             Place.CheckState state = (Place.CheckState) ((EventChannel.ChannelEvent.ChannelMessage) event).value;
             AlertDialog.Builder builder = new AlertDialog.Builder(fragment.requireContext());
-            builder.d(R.string.status_point);
-            builder.b(R.string.vendor_check_status);
+            builder.setTitle(R.string.status_point);
+            builder.setMessage(R.string.vendor_check_status);
             EventChannel channel;
             // Both buttons report to the same subject channel that delivers these events.
-            Dialog dialog = builder.setNegativeButton(R.string.cancel, new StateClearClickListener(channel = subject))
-                    .setPositiveButton(R.string.yes, new UnitClickListener2(channel)).create();
+            Dialog dialog = builder.setNegativeButton(R.string.cancel, new StateClearClickListener((ph.a_2) (channel = subject)))
+                    .setPositiveButton(R.string.yes, new UnitClickListener2((ph.DialogControl) channel)).create();
             yg.i_2.e("dialogControl ->\n       \u2026                .create()", dialog);
             Ref.ObjectRef dialogRef = this.dialogRef;
             // Stored before the listener is set and before show, so dialogRef points at the

@@ -41,8 +41,8 @@ public final class ActionChooserHandler<T> implements nf.f_2 {
             // entry 0 re-attaches, entry 1 shows.
             ProductPickerViewModel.ViewMode[] viewModeArr = {ProductPickerViewModel.ViewMode.RE_ATTACH, ProductPickerViewModel.ViewMode.SHOW};
             AlertDialog.Builder builder = new AlertDialog.Builder(fragmentChild.getParent().requireContext());
-            builder.d(R.string.select_action);
-            builder.setItems((CharSequence[]) strArr, new ChoiceClickListener(this.presenter, viewModeArr));
+            builder.setTitle(R.string.select_action);
+            builder.setItems((CharSequence[]) strArr, new ChoiceClickListener((ph.DialogControl) this.presenter, viewModeArr));
             builder.setNegativeButton(R.string.cancel, new DialogCancelListener(this.presenter));
             AlertDialog alertDialog = builder.create();
             yg.i_2.e("dialogControl ->\n       \u2026                .create()", alertDialog);

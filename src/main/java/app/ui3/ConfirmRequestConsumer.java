@@ -69,11 +69,11 @@ implements nf.Consumer {
             }
             yg.Intrinsics.e("when (request.type) {\n  \u2026          }\n            }", text);
             AlertDialog.Builder builder = new AlertDialog.Builder(screen.getParent().requireContext());
-            builder.d(R.string.confirm_action);
-            builder.a.f = text;
+            builder.setTitle(R.string.confirm_action);
+            builder.setMessage(text);
             EventChannel eventChannel = this.channel;
             // Both buttons report to the same channel this consumer observes.
-            Dialog dialog = builder.setNegativeButton(R.string.cancel, new DialogCancelListener2(eventChannel)).setPositiveButton(R.string.yes, new ConfirmOkClickListener(eventChannel)).create();
+            Dialog dialog = builder.setNegativeButton(R.string.cancel, new DialogCancelListener2((ph.a_2) eventChannel)).setPositiveButton(R.string.yes, new ConfirmOkClickListener((ph.a_2) eventChannel)).create();
             yg.Intrinsics.e("dialogControl ->\n       \u2026                .create()", dialog);
             Ref.ObjectRef holder = this.dialogRef;
             // The holder keeps the dialog so retryAction can close it on the next idle event.

@@ -39,7 +39,7 @@ public final class ExportEditConsumer<T> implements nf.f_2 {
             // on the dialog.
             View inflate = this.$context.getParent().getLayoutInflater().inflate(R.layout.dialog_export_edit, null);
             AlertDialog.Builder view = new AlertDialog.Builder(this.$context.getParent().requireContext()).setView(inflate);
-            view.a.m = false;
+            view.setCancelable(false);
             AlertDialog create = view.create();
             yg.i_2.e("Builder(parent.requireCo\u2026                .create()", create);
             // The binding wraps the inflated view. Its text field receives the payload, and both
@@ -47,7 +47,7 @@ public final class ExportEditConsumer<T> implements nf.f_2 {
             PurchaseDialogBinding bindPurchaseView = PurchaseDialogBinding.bindPurchaseView(inflate);
             ((TextInputEditText) bindPurchaseView.thirdView).setText(value);
             ((MaterialButton) bindPurchaseView.firstButton).setOnClickListener(new DialogDismissClickListener2(create));
-            ((MaterialButton) bindPurchaseView.secondButton).setOnClickListener(new SubmitTextClickListener2(create, this.onResult, bindPurchaseView));
+            ((MaterialButton) bindPurchaseView.secondButton).setOnClickListener(new SubmitTextClickListener2(create, (app.widget.DialogCommand) this.onResult, bindPurchaseView));
             Ref.ObjectRef dialogHolder = this.$holder;
             dialogHolder.element = create;
             // Fires on any dismissal and calls q() on onResult, unless a dismiss action removes

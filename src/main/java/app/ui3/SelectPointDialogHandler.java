@@ -63,7 +63,7 @@ public final class SelectPointDialogHandler<T> implements nf.f_2 {
         if (display instanceof ph.a_2.a_3.b_2) {
             SuggestionsViewModel.SuggestionsData suggestionsData = (SuggestionsViewModel.SuggestionsData) ((ph.a_2.a_3.b_2) display).a;
             AnonFragment host = this.host;
-            LayoutInflater inflater = host.getParent().q();
+            LayoutInflater inflater = host.getParent().getLayoutInflater();
             yg.i_2.e("parent.layoutInflater", inflater);
             View inflate = inflater.inflate(R.layout.dialog_select_point, (ViewGroup) null, false);
             // i always holds the id being looked up, so the exception below names the first
@@ -112,7 +112,7 @@ public final class SelectPointDialogHandler<T> implements nf.f_2 {
                                                 // addView.
                                                 ActionButtonHolder wrap = ActionButtonHolder.wrap(inflater.inflate(R.layout.btn_opt_auto_vend, linearLayoutCompat3, false));
                                                 wrap.getButton().setText(next.to);
-                                                wrap.getButton().setOnClickListener(new ItemClickListener(this.events, next));
+                                                wrap.getButton().setOnClickListener(new ItemClickListener((subjects.Subject) this.events, next));
                                                 linearLayoutCompat3.addView(wrap.getButton());
                                             }
                                             PhotoItemBinding photoItemBinding = (PhotoItemBinding) fragmentMenuBinding.searchBlock;

@@ -371,7 +371,7 @@ class ChatMessagesFragment : BasePluginFragment<ChatPresenter>(),
             when (state.ordinal) {
                 2 -> {
                     val mainBinding = mainActivity.binding!!
-                    mainBinding.connectionStatus.run {
+                    mainBinding.connectStatus.run {
                         // isSelected doubles as an "online text already shown" flag. The text is
                         // set once per switch, only while the banner is visible, and the posted
                         // runnable fires 2000 ms later.
@@ -385,7 +385,7 @@ class ChatMessagesFragment : BasePluginFragment<ChatPresenter>(),
                 // On the offline branch the flag is cleared so the next online state shows its
                 // text again, and the banner is expanded.
                 4 -> {
-                    mainActivity.binding!!.connectionStatus.run {
+                    mainActivity.binding!!.connectStatus.run {
                         isSelected = false
                         setText(R.string.status_connect_off)
                         expand(this, null)
@@ -488,7 +488,7 @@ class ChatMessagesFragment : BasePluginFragment<ChatPresenter>(),
 
             // The built list, headers included, goes to the adapter's differ rather than a full
             // refresh.
-            messages.differ.b(newList, null)
+            messages.differ.submitList(newList, null)
         }
 
         kh.o.a(presenter.eventStatus) { user: EventStatusEntity ->
@@ -646,7 +646,7 @@ class ChatMessagesFragment : BasePluginFragment<ChatPresenter>(),
         list.adapter = adapter
         val layoutManagerLoader: LinearLayoutManager = MyLinearLayoutManager(activity)
         list.itemAnimator = null
-        layoutManagerLoader.g1(true)
+        layoutManagerLoader.stackFromEnd = true
         list.layoutManager = layoutManagerLoader
         list.setHasFixedSize(true)
 
@@ -656,95 +656,27 @@ class ChatMessagesFragment : BasePluginFragment<ChatPresenter>(),
         val attached = decoration.c
         // Attaches only when the target list changed, first detaching from the previous list.
         if (attached !== decorated) {
-            attached?.c0(decoration)
+            attached?.removeItemDecoration(decoration)
             decoration.c = decorated
             decoration.d = decoration.a.D(decorated)
             decoration.c.viewTreeObserver.addOnGlobalLayoutListener(kd.b_2(decoration))
-            decoration.c.f(decoration)
+            decoration.c.addItemDecoration(decoration)
         }
 
         // Selection tracker for long-press selection of messages
         val builder = n3.m0_2.a_2<Long>(
             binding.list,
-            messagesAdapter.KeyProvider(),
-            ChatMessagesAdapter.IdDetailsLookup(binding.list),
+            messagesAdapter.MessageKeyAdapter(),
+            ChatMessagesAdapter.MessageKeyProvider(binding.list),
             n3.n0_2.a_2()
         )
         val predicate = ChatSelectionPredicate(this)
         builder.f = predicate
-        val keyScope = builder.h
-        val tracker = n3.f_2<Long>(builder.d, keyScope, predicate, builder.e)
-        val recyclerView = builder.a
-        val scroller = androidx.fragment.app.t_2(2, recyclerView)
-        val trackedAdapter = builder.b
-        n3.k_2<Long>(scroller, keyScope, tracker, trackedAdapter)
-        trackedAdapter.registerAdapterDataObserver(tracker.f)
-        val autoScroller = n3.r0_2(n3.r0_2.a_2(recyclerView))
-        val gestureListener = n3.p_2<Long>()
-        val detector = GestureDetector(builder.c, gestureListener)
-        val gestureHelper = n3.q_2(tracker, builder.f, n3.q_2.a_2(recyclerView), autoScroller, builder.g)
-        val touchRouter = n3.l_2()
-        val gestureInterceptor = n3.o(detector)
-        val pointerRouter = n3.l_2()
-        val resetManager = n3.i_2()
-        val pointerHandler = n3.g_2(resetManager)
-        pointerRouter.e(1, pointerHandler)
-        val touchListeners = recyclerView.r
-        touchListeners.add(touchRouter)
-        touchListeners.add(gestureInterceptor)
-        touchListeners.add(pointerRouter)
-        val resetters = n3.e0_2<Long>()
-        val resetObserver = resetters.c
-        a0.a_2.l(resetObserver != null)
-        val observers = tracker.b
-        observers.add(resetObserver)
-        touchRouter.e(0, resetters.b)
-        resetters.a(tracker)
-        resetters.a(builder.g.b)
-        resetters.a(gestureHelper)
-        resetters.a(gestureInterceptor)
-        resetters.a(touchRouter)
-        resetters.a(pointerRouter)
-        resetters.a(resetManager)
-        resetters.a(pointerHandler)
-        builder.l = builder.l ?: n3.i0_2()
-        builder.k = builder.k ?: n3.j0_2()
-        builder.m = builder.m ?: n3.k0_2()
-        val focusDelegate = builder.j
-        val touchHandler = n3.p0_2<Long>(
-            tracker,
-            builder.h,
-            builder.i,
-            builder.f,
-            q0.c_2(4, gestureHelper),
-            builder.l,
-            builder.k,
-            focusDelegate,
-            n3.l0_2(builder),
-            androidx.activity.k_2(8, resetManager)
-        )
-        val gestureRouter = gestureListener.a
-        for (toolType in builder.p) {
-            gestureRouter.h(toolType, touchHandler)
-            touchRouter.e(toolType, gestureHelper)
-        }
-        val mouseHandler = n3.w_2<Long>(tracker, builder.h, builder.i, builder.m, builder.k, focusDelegate)
-        for (toolType in builder.q) {
-            gestureRouter.h(toolType, mouseHandler)
-        }
-        val bandHelper = if (keyScope.a == 0) {
-            builder.f.a()
-            val bandHost = n3.e_2<Long>(recyclerView, builder.o, builder.h, builder.f)
-            n3.d<Long>(bandHost, autoScroller, builder.h, tracker, builder.n, focusDelegate, builder.g)
-                .also { resetters.a(it) }
-        } else {
-            null
-        }
-        touchRouter.e(3, n3.c0_2(builder.i, builder.l, bandHelper))
-        // ChatMessagesDeleteObserver sees every selection change alongside the tracker's other
+        val tracker = builder.build()
+        // ChatMessagesSelectionObserver sees every selection change alongside the tracker's other
         // observers.
-        observers.add(ChatMessagesDeleteObserver(tracker, this))
-        messagesAdapter.tracker = tracker
+        tracker.addObserver(ChatMessagesSelectionObserver(tracker, this))
+        messagesAdapter.selectionTracker = tracker
 
         // Built per view; onDestroyView releases its players and tooltip.
         listenerBtnRecord = RecordTouchListener(binding.btnSend)
