@@ -5,7 +5,6 @@ import android.content.Intent;
 import android.view.View;
 
 import app.account.ProductEditViewModel;
-import app.catalog.CatItem;
 import app.chat.OrderPresenter;
 import app.gallery.EventBus;
 import app.market.FilterList.FilterItem.ChoiceFilter;
@@ -33,6 +32,7 @@ import app.reviews.ui.ReviewsAdapter;
 import app.stats.TempInfoAdapter;
 import app.stories.StoryCard;
 import app.ui.binding.BalanceBinding;
+import catalog.CatItem;
 import ru.valtatra.baza.VideoStoryActivity;
 import ru.valtatra.baza.fragment.PaymentsFilterFragment;
 import ru.valtatra.baza.fragment.VendorFragment;

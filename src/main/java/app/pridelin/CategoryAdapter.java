@@ -7,7 +7,7 @@ import androidx.activity.n_2;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.catalog.CatItem;
+import catalog.CatItem;
 import app.gallery.EventBus;
 import app.listener.ClickListener;
 

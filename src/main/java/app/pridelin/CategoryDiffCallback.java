@@ -2,7 +2,7 @@ package app.pridelin;
 
 import androidx.recyclerview.widget.DiffUtil;
 
-import app.catalog.CatItem;
+import catalog.CatItem;
 
 import yg.i_2;
 
