@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 public final class ActionRunnable2 implements nf.a_2 {
     public final Function0 action;
 
-    public ActionRunnable2(DialogDismissAction4 dialogDismissAction4) {
+    public ActionRunnable2(Function0 dialogDismissAction4) {
         this.action = dialogDismissAction4;
     }
 

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
 public final class ActionRunnable22 implements Action {
    public final Function0 action;
 
-   public ActionRunnable22(DeferredBlock22 action) {
+   public ActionRunnable22(Function0 action) {
       this.action = action;
    }
 

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
 public final class ActionRunnable32 implements Action {
    public final Function0 action;
 
-   public ActionRunnable32(DeferredBlock32 action) {
+   public ActionRunnable32(Function0 action) {
       this.action = action;
    }
 

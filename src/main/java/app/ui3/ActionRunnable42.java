@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
 public final class ActionRunnable42 implements Action {
    public final Function0 action;
 
-   public ActionRunnable42(DeferredBlock42 action) {
+   public ActionRunnable42(Function0 action) {
       this.action = action;
    }
 

@@ -11,7 +11,7 @@ public final class ActionRunnable5 implements ActionRunnable {
     
     public final Function0 runnable;
     
-    public ActionRunnable5(CompleteAction5 runnable) {
+    public ActionRunnable5(Function0 runnable) {
         this.runnable = runnable;
     }
     

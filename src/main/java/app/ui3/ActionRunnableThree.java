@@ -11,7 +11,7 @@ public final class ActionRunnableThree implements ActionRunnable {
     
     public final Function0 runnable;
     
-    public ActionRunnableThree(CompleteActionThree runnable) {
+    public ActionRunnableThree(Function0 runnable) {
         this.runnable = runnable;
     }
     

@@ -11,7 +11,7 @@ public final class ActionRunnableTwo implements ActionRunnable {
     
     public final Function0 runnable;
     
-    public ActionRunnableTwo(CompleteActionTwo runnable) {
+    public ActionRunnableTwo(Function0 runnable) {
         this.runnable = runnable;
     }
     

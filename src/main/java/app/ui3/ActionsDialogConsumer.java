@@ -23,7 +23,7 @@ public final class ActionsDialogConsumer<T> implements Consumer {
    public final Function0 onFallback;
    public final AlbumDialogFragment fragment;
 
-   public ActionsDialogConsumer(DialogControl callback, Ref.ObjectRef dialogControl, ActionsDialogCloser onFallback, AlbumDialogFragment fragment) {
+   public ActionsDialogConsumer(DialogControl callback, Ref.ObjectRef dialogControl, Function0 onFallback, AlbumDialogFragment fragment) {
       this.callback = callback;
       this.dialogControl = dialogControl;
       this.onFallback = onFallback;

@@ -25,7 +25,7 @@ public final class ChangeValueDialogConsumer3<T> implements nf.f_2 {
     public final Function0 onCancel;
     public final PhotoGalleryFragment fragment;
 
-    public ChangeValueDialogConsumer3(ph.a_2 presenter, Ref.ObjectRef dialogHolder, DismissChangeValueDialogAction onCancel, PhotoGalleryFragment fragment) {
+    public ChangeValueDialogConsumer3(ph.a_2 presenter, Ref.ObjectRef dialogHolder, Function0 onCancel, PhotoGalleryFragment fragment) {
         this.presenter = presenter;
         this.dialogHolder = dialogHolder;
         this.onCancel = onCancel;

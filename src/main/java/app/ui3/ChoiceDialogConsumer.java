@@ -23,7 +23,7 @@ public final class ChoiceDialogConsumer<T> implements Consumer {
    public final Function0 onFallback;
    public final CameraFragment fragment;
 
-   public ChoiceDialogConsumer(DialogControl callback, Ref.ObjectRef dialogControl, ChoiceDialogCloser onFallback, CameraFragment fragment) {
+   public ChoiceDialogConsumer(DialogControl callback, Ref.ObjectRef dialogControl, Function0 onFallback, CameraFragment fragment) {
       this.callback = callback;
       this.dialogControl = dialogControl;
       this.onFallback = onFallback;

@@ -23,7 +23,7 @@ public final class ConfirmDeleteObserver<T> implements ValueConsumer {
     public final Function0 onCancel;
     public final PhotoGalleryFragment parent;
 
-    public ConfirmDeleteObserver(Subject subject, ObjectRef state, ProductDialogDismissAction onCancel, PhotoGalleryFragment presenter) {
+    public ConfirmDeleteObserver(Subject subject, ObjectRef state, Function0 onCancel, PhotoGalleryFragment presenter) {
         this.source = subject;
         this.state = state;
         this.onCancel = onCancel;

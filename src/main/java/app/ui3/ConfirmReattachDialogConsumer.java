@@ -20,7 +20,7 @@ public final class ConfirmReattachDialogConsumer<T> implements Consumer {
    public final ph.a_2 stateFlow;
    public final GalleryPresenter host;
 
-   public ConfirmReattachDialogConsumer(ph.a_2 stateFlow, ObjectRef dialogHolder, CloseReattachDialogAction retryAction, GalleryPresenter host) {
+   public ConfirmReattachDialogConsumer(ph.a_2 stateFlow, ObjectRef dialogHolder, Function0 retryAction, GalleryPresenter host) {
       this.stateFlow = stateFlow;
       this.dialogHolder = dialogHolder;
       this.retryAction = retryAction;

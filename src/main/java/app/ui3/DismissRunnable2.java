@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
 public final class DismissRunnable2 implements ActionRunnable {
    public final Function0 action;
 
-   public DismissRunnable2(DismissAction2 action) {
+   public DismissRunnable2(Function0 action) {
       this.action = action;
    }
 

@@ -21,7 +21,7 @@ public final class EnableParserDialogConsumer<T> implements Consumer {
     public final Function0 closeDialog;
     public final AlbumDialogFragment host;
 
-    public EnableParserDialogConsumer(DialogCommand control, Ref.ObjectRef dialogRef, ParserDialogHideAction closeDialog, AlbumDialogFragment host) {
+    public EnableParserDialogConsumer(DialogCommand control, Ref.ObjectRef dialogRef, Function0 closeDialog, AlbumDialogFragment host) {
         this.control = control;
         this.dialogRef = dialogRef;
         this.closeDialog = closeDialog;

@@ -6,9 +6,9 @@ import android.content.DialogInterface;
  * Forwards every dismissal of the dialog to the consumer's control, whatever caused it.
  */
 public final class ForwardDismissListener implements DialogInterface.OnDismissListener {
-    public final ForwardedDialogConsumer consumer;
+    public final ModerationDialogConsumer consumer;
 
-    public ForwardDismissListener(ForwardedDialogConsumer consumer) {
+    public ForwardDismissListener(ModerationDialogConsumer consumer) {
         this.consumer = consumer;
     }
 

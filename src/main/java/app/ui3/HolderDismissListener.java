@@ -6,9 +6,9 @@ import android.content.DialogInterface;
  * Any dismissal, by button or otherwise, calls q on the owner's owner channel.
  */
 public final class HolderDismissListener implements DialogInterface.OnDismissListener {
-    public final ViewHolderConsumer owner;
+    public final ConfirmReattachDialogConsumer owner;
 
-    public HolderDismissListener(ViewHolderConsumer viewHolderConsumer) {
+    public HolderDismissListener(ConfirmReattachDialogConsumer viewHolderConsumer) {
         this.owner = viewHolderConsumer;
     }
 

@@ -23,7 +23,7 @@ public final class InfoDialogObserver<T> implements ValueConsumer {
     public final Function0 onClose;
     public final PurchaseAction parent;
 
-    public InfoDialogObserver(Subject subject, ObjectRef state, InfoDialogDismissAction onClose, PurchaseAction presenter) {
+    public InfoDialogObserver(Subject subject, ObjectRef state, Function0 onClose, PurchaseAction presenter) {
         this.source = subject;
         this.state = state;
         this.onClose = onClose;

@@ -5,7 +5,7 @@ public final class InvokeRunnable2
 implements nf.Action {
     public final Function0 action;
 
-    public InvokeRunnable2(CleanupAction cleanupAction) {
+    public InvokeRunnable2(Function0 cleanupAction) {
         this.action = cleanupAction;
     }
 

@@ -48,7 +48,7 @@ public final class LoginDialogConsumer<T> implements Consumer {
         }
     }
 
-    public LoginDialogConsumer(EventChannel eventChannel, ObjectRef dialogHolder, DismissLoginDialogAction dismissLoginDialogAction, AlbumDialogFragment albumDialogFragment) {
+    public LoginDialogConsumer(EventChannel eventChannel, ObjectRef dialogHolder, Function0 dismissLoginDialogAction, AlbumDialogFragment albumDialogFragment) {
         this.store = eventChannel;
         this.dialogRef = dialogHolder;
         this.action = dismissLoginDialogAction;

@@ -4,9 +4,9 @@ import android.content.DialogInterface;
 
 public final class PanelDismissListener implements DialogInterface.OnDismissListener {
 
-    public final PanelDismissParams parent;
+    public final LoginDialogConsumer parent;
 
-    public PanelDismissListener(PanelDismissParams parent) {
+    public PanelDismissListener(LoginDialogConsumer parent) {
         this.parent = parent;
     }
 

@@ -21,7 +21,7 @@ public final class PhotoHelpDialogConsumer<T> implements Consumer {
    public final Function0 onFallback;
    public final PurchaseAction action;
 
-   public PhotoHelpDialogConsumer(DialogControl callback, Ref.ObjectRef dialogControl, PhotoHelpDialogCloser onFallback, PurchaseAction action) {
+   public PhotoHelpDialogConsumer(DialogControl callback, Ref.ObjectRef dialogControl, Function0 onFallback, PurchaseAction action) {
       this.callback = callback;
       this.dialogControl = dialogControl;
       this.onFallback = onFallback;

@@ -29,7 +29,7 @@ public final class StatusDialogHandler<T> implements ValueConsumer {
    public final Function0 fallback;
    public final GalleryPresenter fragment;
 
-   public StatusDialogHandler(EventChannel control, ObjectRef dialogHolder, StatusDialogCloser fallback, GalleryPresenter fragment) {
+   public StatusDialogHandler(EventChannel control, ObjectRef dialogHolder, Function0 fallback, GalleryPresenter fragment) {
       this.control = control;
       this.dialogHolder = dialogHolder;
       this.fallback = fallback;

@@ -103,7 +103,7 @@ public final class TermsDialogConsumer<T> implements nf.f_2 {
         }
     }
 
-    public TermsDialogConsumer(ph.a_2 presenter, Ref.ObjectRef dialogHolder, DismissTermsDialogAction onCancel, PageBinder fragment) {
+    public TermsDialogConsumer(ph.a_2 presenter, Ref.ObjectRef dialogHolder, Function0 onCancel, PageBinder fragment) {
         this.presenter = presenter;
         this.dialogHolder = dialogHolder;
         this.onCancel = onCancel;
