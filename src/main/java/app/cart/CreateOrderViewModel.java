@@ -153,7 +153,7 @@ public final class CreateOrderViewModel extends BaseViewModel<Cart> {
         SourceStateConsumer sourceConsumer = new SourceStateConsumer(this);
         IndexedCallbackAdapter sourceConsumerAdapter = new IndexedCallbackAdapter(5, sourceConsumer);
         pf.a_2.d emptyConsumer = pf.a_2.d;
-        wf.i_2 sourceHandled = mapped.j(emptyConsumer, sourceConsumerAdapter);
+        wf.i_2 sourceHandled = new wf.i_2<>(mapped, emptyConsumer, sourceConsumerAdapter);
         addDisposable(new wf.e0_2<>(sourceHandled).v());
         Observable brokerChanges = States.changes(brokerState);
         BrokerStateConsumer brokerConsumer = new BrokerStateConsumer(this);
@@ -161,17 +161,17 @@ public final class CreateOrderViewModel extends BaseViewModel<Cart> {
         pf.a_2.h_2 errorConsumer = pf.a_2.e;
         // Changes to brokerState and brokerPriceFlow go straight to their consumers, and errors go
         // to errorConsumer.
-        addDisposable(brokerChanges.x(brokerAdapter, errorConsumer));
+        addDisposable(brokerChanges.subscribe(brokerAdapter, errorConsumer));
         Observable brokerPriceChanges = States.changes(brokerPriceFlow);
         BrokerPriceConsumer brokerPriceConsumer = new BrokerPriceConsumer(this);
-        addDisposable(brokerPriceChanges.x(new IndexedConsumer(15, brokerPriceConsumer), errorConsumer));
+        addDisposable(brokerPriceChanges.subscribe(new IndexedConsumer(15, brokerPriceConsumer), errorConsumer));
         Relay selectedChanges = States.changes(selectedState);
         SelectedStateMapper selectedMapper = new SelectedStateMapper(this);
         LambdaAdapter selectedAdapter = new LambdaAdapter(7, selectedMapper);
         selectedChanges.getClass();
         Completable selectedWork = new vf.c_2<>(selectedChanges, selectedAdapter);
         SelectedStateConsumer selectedConsumer = new SelectedStateConsumer(this);
-        addDisposable(selectedWork.g(new IndexedCallbackAdapter(4, selectedConsumer)).j().k());
+        addDisposable(selectedWork.doOnError(new IndexedCallbackAdapter(4, selectedConsumer)).onErrorComplete().subscribe());
         // Tax changes are mapped before TaxStatePredicate filters them, so the predicate sees the
         // mapped values. Values that pass go to TaxStateConsumer, and its results go to
         // TaxResultConsumer.
@@ -187,10 +187,10 @@ public final class CreateOrderViewModel extends BaseViewModel<Cart> {
         wf.i_2 taxHandled = taxFiltered.j(emptyConsumer, new IndexedCallback(22, taxConsumer));
         Observable taxHidden = new wf.e0_2<>(taxHandled);
         TaxResultConsumer taxResultConsumer = new TaxResultConsumer(this);
-        addDisposable(taxHidden.x(new IndexedCallbackAdapter(6, taxResultConsumer), errorConsumer));
+        addDisposable(taxHidden.subscribe(new IndexedCallbackAdapter(6, taxResultConsumer), errorConsumer));
         Observable pendingChanges = States.changes(pendingState);
         PendingStateConsumer pendingConsumer = new PendingStateConsumer(this);
-        addDisposable(pendingChanges.x(new IndexedObserver(12, pendingConsumer), errorConsumer));
+        addDisposable(pendingChanges.subscribe(new IndexedObserver(12, pendingConsumer), errorConsumer));
         Relay buyerTypeChanges = States.changes(buyerTypeState);
         buyerTypeChanges.getClass();
         Observable buyerTypeHidden = new wf.e0_2<>(buyerTypeChanges);
@@ -218,7 +218,7 @@ public final class CreateOrderViewModel extends BaseViewModel<Cart> {
             }
         }
         BuyerTypeHandler buyerTypeHandler = new BuyerTypeHandler();
-        addDisposable(buyerTypeHidden.x(new IndexedConsumer(13, buyerTypeHandler), errorConsumer));
+        addDisposable(buyerTypeHidden.subscribe(new IndexedConsumer(13, buyerTypeHandler), errorConsumer));
         // Starts loading last, once every listener above is in place.
         load();
     }

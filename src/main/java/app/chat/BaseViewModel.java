@@ -67,7 +67,7 @@ public abstract class BaseViewModel<T> extends ScreenViewModel {
 
     @SuppressLint("CheckResult")
     public final tf.m_2 createDelayedSource() {
-        tf.h_2 delayed = createSource().toFlowable().repeat(3L);
+        tf.h_2 delayed = new tf.h_2<>(createSource().toFlowable(), 3L);
         return new tf.m_2<>(delayed);
     }
 
@@ -108,7 +108,7 @@ public abstract class BaseViewModel<T> extends ScreenViewModel {
                 return Unit.INSTANCE;
             }
         }
-        addSubscription(retryOn.j(switchAction, new ConsumerAdapter(14, new LoadErrorHandler())));
+        addSubscription(retryOn.subscribe(switchAction, new ConsumerAdapter(14, new LoadErrorHandler())));
     }
 
     @Override
@@ -120,7 +120,7 @@ public abstract class BaseViewModel<T> extends ScreenViewModel {
         vf.e_2 filtered = new vf.e_2<>(withLoading, listSourceAdapter);
         Observable reloads = new wf.e0_2<>(filtered);
         Flag<T> flag = this.data;
-        addDisposable(reloads.w(PresentationModel.consumerOf(flag)));
+        addDisposable(reloads.subscribe(PresentationModel.consumerOf(flag)));
         // refreshSignal follows its own path, but its results also end up in data.
         Relay refreshes = PresentationModel.asLiveStepData(this.refreshSignal);
         RefreshHandler refreshHandler = new RefreshHandler((BaseViewModel<Object>) this);
@@ -133,7 +133,7 @@ public abstract class BaseViewModel<T> extends ScreenViewModel {
         addDisposable(refreshSource.j(successConsumer, emptyAction).w(PresentationModel.consumerOf(flag)));
         Observable errors = this.errorState.asObservable();
         ErrorFilterHandler errorFilterHandler = new ErrorFilterHandler((BaseViewModel<Object>) this);
-        addDisposable(errors.x(new ChatCallback(0, errorFilterHandler), pf.a_2.e));
+        addDisposable(errors.subscribe(new ChatCallback(0, errorFilterHandler), pf.a_2.e));
         // When the connection state emits while a network error is shown and data is still empty,
         // reloadSignal fires and the screen loads again.
         wf.w_2 networkState = MyApp.stateFlow;

@@ -10,7 +10,6 @@ import app.presentation.Flag;
 import app.presentation.ObservableBinder;
 import app.presentation.Observers;
 import app.presentation.PresentationModel;
-import app.rx.FieldObservable;
 import app.state.ObservableField;
 import app.storage.ScanStore;
 import app.ui.WrappedBinding;
@@ -135,7 +134,7 @@ public final class ChatViewModel3 extends PagedViewModel<Block, VendOrderProdEnt
         // Draft pipeline: draft changes pass through DraftSelector and then DraftLoader.
         // DraftErrorCallback is attached after the loader step, and DraftConsumer receives what
         // remains.
-        FieldObservable draftChanges = PresentationModel.observe(draft);
+        Observable draftChanges = PresentationModel.observe(draft);
         DraftSelector draftSelector = new DraftSelector(this);
         FunctionAdapter selectorAdapter = new FunctionAdapter(27, draftSelector);
         // getClass() is called only as a null check. A null source throws NullPointerException
@@ -152,13 +151,13 @@ public final class ChatViewModel3 extends PagedViewModel<Block, VendOrderProdEnt
         wf.i_2 observedDraft = loadedDraft.j(onComplete, draftCallbackAdapter);
         Observable draftSource = new wf.e0_2<>(observedDraft);
         DraftConsumer draftConsumer = new DraftConsumer(this);
-        injected(draftSource.x(new ActionAdapter(27, draftConsumer), onError));
+        injected(draftSource.subscribe(new ActionAdapter(27, draftConsumer), onError));
 
         // sharedSelection is observed four separate times below, each time behind its own filter:
         // SelectionFilter, ReloadFilter, SyncFilter and RefreshFilter. One selection change may
         // therefore start several independent chains.
         ObservableField selection = sharedSelection;
-        FieldObservable selectionChanges = PresentationModel.observe(selection);
+        Observable selectionChanges = PresentationModel.observe(selection);
         ObservableMapHandler selectionFilterAdapter = new ObservableMapHandler(4, SelectionFilter.INSTANCE);
         selectionChanges.getClass();
         wf.n_2 selectionFiltered = new wf.n_2<>(selectionChanges, selectionFilterAdapter);
@@ -168,9 +167,9 @@ public final class ChatViewModel3 extends PagedViewModel<Block, VendOrderProdEnt
         MapperAdapter selectionSaverAdapter = new MapperAdapter(10, selectionSaver);
         Completable selectionSaved = new vf.c_2<>(selectionFiltered, selectionSaverAdapter);
         SelectionErrorHandler selectionErrorHandler = new SelectionErrorHandler(this);
-        injected(selectionSaved.g(new CallbackAdapter(23, selectionErrorHandler)).j().k());
+        injected(selectionSaved.doOnError(new CallbackAdapter(23, selectionErrorHandler)).onErrorComplete().subscribe());
 
-        FieldObservable reloadChanges = PresentationModel.observe(selection);
+        Observable reloadChanges = PresentationModel.observe(selection);
         CallbackAdapter reloadFilterAdapter = new CallbackAdapter(6, ReloadFilter.INSTANCE);
         reloadChanges.getClass();
         wf.n_2 reloadFiltered = new wf.n_2<>(reloadChanges, reloadFilterAdapter);
@@ -183,9 +182,9 @@ public final class ChatViewModel3 extends PagedViewModel<Block, VendOrderProdEnt
         LoaderAdapter recordLoaderAdapter = new LoaderAdapter(27, recordLoader);
         Completable reloaded = new vf.c_2<>(reloadMapped, recordLoaderAdapter);
         ReloadErrorHandler reloadErrorHandler = new ReloadErrorHandler(this);
-        injected(reloaded.g(new ConsumerAdapter(25, reloadErrorHandler)).j().k());
+        injected(reloaded.doOnError(new ConsumerAdapter(25, reloadErrorHandler)).onErrorComplete().subscribe());
 
-        FieldObservable syncChanges = PresentationModel.observe(selection);
+        Observable syncChanges = PresentationModel.observe(selection);
         PredicateAdapter syncFilterAdapter = new PredicateAdapter(0, SyncFilter.INSTANCE);
         syncChanges.getClass();
         wf.n_2 syncFiltered = new wf.n_2<>(syncChanges, syncFilterAdapter);
@@ -201,9 +200,9 @@ public final class ChatViewModel3 extends PagedViewModel<Block, VendOrderProdEnt
         SelectorAdapter syncActionAdapter = new SelectorAdapter(29, syncAction);
         Completable synced = new vf.c_2<>(syncSelected, syncActionAdapter);
         SyncErrorHandler syncErrorHandler = new SyncErrorHandler(this);
-        injected(synced.g(new ActionAdapter(25, syncErrorHandler)).j().k());
+        injected(synced.doOnError(new ActionAdapter(25, syncErrorHandler)).onErrorComplete().subscribe());
 
-        FieldObservable refreshChanges = PresentationModel.observe(selection);
+        Observable refreshChanges = PresentationModel.observe(selection);
         ObservableMapHandler refreshFilterAdapter = new ObservableMapHandler(5, RefreshFilter.INSTANCE);
         refreshChanges.getClass();
         wf.n_2 refreshFiltered = new wf.n_2<>(refreshChanges, refreshFilterAdapter);
@@ -214,11 +213,11 @@ public final class ChatViewModel3 extends PagedViewModel<Block, VendOrderProdEnt
         ConsumerAdapter refreshActionAdapter = new ConsumerAdapter(2, refreshAction);
         Completable refreshed = new vf.c_2<>(refreshMapped, refreshActionAdapter);
         RefreshErrorHandler refreshErrorHandler = new RefreshErrorHandler(this);
-        injected(refreshed.g(new ActionAdapter(28, refreshErrorHandler)).j().k());
+        injected(refreshed.doOnError(new ActionAdapter(28, refreshErrorHandler)).onErrorComplete().subscribe());
 
         // balanceFlow changes are mapped by BalanceMapper and then applied by BalanceAction, with
         // their own error handler.
-        FieldObservable balanceChanges = PresentationModel.observe(balanceFlow);
+        Observable balanceChanges = PresentationModel.observe(balanceFlow);
         BalanceMapper balanceMapper = new BalanceMapper(this);
         MapperAdapter balanceMapperAdapter = new MapperAdapter(9, balanceMapper);
         balanceChanges.getClass();
@@ -227,12 +226,12 @@ public final class ChatViewModel3 extends PagedViewModel<Block, VendOrderProdEnt
         SelectorAdapter balanceActionAdapter = new SelectorAdapter(28, balanceAction);
         Completable balanceApplied = new vf.c_2<>(balanceMapped, balanceActionAdapter);
         BalanceErrorHandler balanceErrorHandler = new BalanceErrorHandler(this);
-        injected(balanceApplied.g(new ActionAdapter(24, balanceErrorHandler)).j().k());
+        injected(balanceApplied.doOnError(new ActionAdapter(24, balanceErrorHandler)).onErrorComplete().subscribe());
 
         // pricesFlow is observed twice: once here for PricesAction and again below for
         // PriceDraftAction. Each price change drives both chains.
         ObservableField prices = pricesFlow;
-        FieldObservable priceChanges = PresentationModel.observe(prices);
+        Observable priceChanges = PresentationModel.observe(prices);
         PricesMapper pricesMapper = new PricesMapper(this);
         FunctionAdapter pricesMapperAdapter = new FunctionAdapter(28, pricesMapper);
         priceChanges.getClass();
@@ -241,15 +240,15 @@ public final class ChatViewModel3 extends PagedViewModel<Block, VendOrderProdEnt
         MapperAdapter pricesActionAdapter = new MapperAdapter(16, pricesAction);
         Completable pricesApplied = new vf.c_2<>(pricesMapped, pricesActionAdapter);
         PricesErrorHandler pricesErrorHandler = new PricesErrorHandler(this);
-        injected(pricesApplied.g(new CallbackAdapter(25, pricesErrorHandler)).j().k());
+        injected(pricesApplied.doOnError(new CallbackAdapter(25, pricesErrorHandler)).onErrorComplete().subscribe());
 
         // Payments and limits are each mapped by their own mapper before being combined.
         // PaymentLimitsMapper works on the combined stream, not on either source alone.
-        FieldObservable paymentChanges = PresentationModel.observe(paymentsFlow);
+        Observable paymentChanges = PresentationModel.observe(paymentsFlow);
         FunctionAdapter paymentsMapperAdapter = new FunctionAdapter(26, PaymentsMapper.INSTANCE);
         paymentChanges.getClass();
         wf.a0_2 payments = new wf.a0_2<>(paymentChanges, paymentsMapperAdapter);
-        FieldObservable limitChanges = PresentationModel.observe(limitsFlow);
+        Observable limitChanges = PresentationModel.observe(limitsFlow);
         MapperAdapter limitsMapperAdapter = new MapperAdapter(12, LimitsMapper.INSTANCE);
         limitChanges.getClass();
         Observable merged = Observable.merge(payments, new wf.a0_2<>(limitChanges, limitsMapperAdapter));
@@ -261,9 +260,9 @@ public final class ChatViewModel3 extends PagedViewModel<Block, VendOrderProdEnt
         LoaderAdapter paymentLimitsActionAdapter = new LoaderAdapter(28, paymentLimitsAction);
         Completable paymentLimitsApplied = new vf.c_2<>(paymentLimitsMapped, paymentLimitsActionAdapter);
         PaymentLimitsErrorHandler paymentLimitsErrorHandler = new PaymentLimitsErrorHandler(this);
-        injected(paymentLimitsApplied.g(new ConsumerAdapter(26, paymentLimitsErrorHandler)).j().k());
+        injected(paymentLimitsApplied.doOnError(new ConsumerAdapter(26, paymentLimitsErrorHandler)).onErrorComplete().subscribe());
 
-        FieldObservable priceDraftChanges = PresentationModel.observe(prices);
+        Observable priceDraftChanges = PresentationModel.observe(prices);
         PriceDraftMapper priceDraftMapper = new PriceDraftMapper(this);
         MapperAdapter priceDraftMapperAdapter = new MapperAdapter(13, priceDraftMapper);
         priceDraftChanges.getClass();
@@ -272,7 +271,7 @@ public final class ChatViewModel3 extends PagedViewModel<Block, VendOrderProdEnt
         ConsumerAdapter priceDraftActionAdapter = new ConsumerAdapter(1, priceDraftAction);
         Completable priceDraftApplied = new vf.c_2<>(priceDraftMapped, priceDraftActionAdapter);
         PriceDraftErrorHandler priceDraftErrorHandler = new PriceDraftErrorHandler(this);
-        injected(priceDraftApplied.g(new ActionAdapter(26, priceDraftErrorHandler)).j().k());
+        injected(priceDraftApplied.doOnError(new ActionAdapter(26, priceDraftErrorHandler)).onErrorComplete().subscribe());
 
         // The settings store is cast to ScanStore. Any other store type fails here with
         // ClassCastException when onStart runs. Scans then pass ScanFilter and ScanMapper before
@@ -286,11 +285,11 @@ public final class ChatViewModel3 extends PagedViewModel<Block, VendOrderProdEnt
         FunctionAdapter scanActionAdapter = new FunctionAdapter(24, scanAction);
         Completable scanApplied = new vf.c_2<>(scanMapped, scanActionAdapter);
         ScanErrorHandler scanErrorHandler = new ScanErrorHandler(this);
-        injected(scanApplied.g(new ValueHolder(25, scanErrorHandler)).j().k());
+        injected(scanApplied.doOnError(new ValueHolder(25, scanErrorHandler)).onErrorComplete().subscribe());
 
         // On selectedFlow, SelectedCallback and SelectedErrorCallback are attached as two separate
         // steps, each paired with onComplete.
-        FieldObservable selectedChanges = PresentationModel.observe(selectedFlow);
+        Observable selectedChanges = PresentationModel.observe(selectedFlow);
         SelectedMapper selectedMapper = new SelectedMapper(this);
         SelectorAdapter selectedMapperAdapter = new SelectorAdapter(26, selectedMapper);
         selectedChanges.getClass();
@@ -304,7 +303,7 @@ public final class ChatViewModel3 extends PagedViewModel<Block, VendOrderProdEnt
         // Queries from ServiceLocator are forwarded unchanged into queryInput by ViewConsumer.
         Observable queryObservable = ServiceLocator.queries();
         ViewConsumer viewConsumer = new ViewConsumer();
-        injected(queryObservable.x(new ValueHolder(24, viewConsumer), onError));
+        injected(queryObservable.subscribe(new ValueHolder(24, viewConsumer), onError));
     }
 
     /**

@@ -9,10 +9,9 @@ import flows.MappedFlow;
 import functions.NullaryFunction;
 import presentation.Flag;
 import presentation.Observers;
-import reactive.ApiSource;
+import io.reactivex.Single;
 import runtime.Checks;
 import runtime.LambdaBase;
-import singles.ApiSingle;
 
 import java.util.List;
 
@@ -65,10 +64,10 @@ public final class PhotoListSource extends BaseViewModel<CategoryGroup> {
     }
 
     @Override
-    public final ApiSource<CategoryGroup> createSource() {
+    public final Single<CategoryGroup> createSource() {
         ServiceLocator appComponent = this.appComponent;
         long groupId = this.groupId;
-        ApiSingle source;
+        Single source;
         // A non-zero groupId loads from the vendor service. 0 instead loads the group by
         // categoryId.
         if (groupId != 0L) {

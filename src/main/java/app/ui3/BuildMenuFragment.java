@@ -228,7 +228,7 @@ public final class BuildMenuFragment extends BaseExtensionScreen {
         Observable input = new wf.h_2<>(observed, finallyAction);
         HelperDialogConsumer consumer = new HelperDialogConsumer<>(segmentQueue, dialogRef, dismissAction, this);
         pf.a_2.h_2 onError = pf.a_2.e;
-        segmentQueue.register(input.x(consumer, onError));
+        segmentQueue.register(input.subscribe(consumer, onError));
 
         Ref.ObjectRef dialogRef_2 = new Ref.ObjectRef<>();
         dialogRef_2.element = null;

@@ -70,7 +70,7 @@ public final class DetailPresenter extends PmFragmentChild {
         PaymentAdapter adapter = this.interactor;
         Observable openPurchases = adapter.productClickRelay.a();
         OpenPurchaseProductAction purchaseActionF = new OpenPurchaseProductAction(this);
-        LambdaObserver openDisposable = openPurchases.x(new DispatchingConsumer(2, purchaseActionF), pf.a_2.e);
+        io.reactivex.disposables.Disposable openDisposable = openPurchases.subscribe(new DispatchingConsumer(2, purchaseActionF), pf.a_2.e);
         // Relay subscriptions are stop-scoped through trackDisposable. The dialog subscriptions
         // above are not.
         trackDisposable(openDisposable);
@@ -78,7 +78,7 @@ public final class DetailPresenter extends PmFragmentChild {
         kh.a_2.c(adapter.editCommentRelay.a(), ((PostDetailModel) getExtension()).loadState);
         Observable finishClicks = adapter.clientClickRelay.a();
         LongValueHandler finishAction = new LongValueHandler(this);
-        LambdaObserver finishDisposable = finishClicks.x(new SwitchAction(14, finishAction), pf.a_2.e);
+        io.reactivex.disposables.Disposable finishDisposable = finishClicks.subscribe(new SwitchAction(14, finishAction), pf.a_2.e);
         trackDisposable(finishDisposable);
     }
 

@@ -95,13 +95,12 @@ import navigation.NavigationHelper;
 import operators.DisposeHookObservable;
 import operators.FilterObservable;
 import operators.ObserveOnObservable;
-import operators.SourceObservable;
 
 import app.chat.BaseViewModel;
 import app.chat.PagedViewModel;
 import app.chat.ScreenViewModel;
 
-import reactive.ObservableOutput;
+import io.reactivex.Observable;
 
 import app.order4.Receipt;
 
@@ -290,9 +289,9 @@ public final class CartFragment extends BaseListFragmentHandler {
         infoDialogRef.element = null;
         InfoDialogDismiss infoDismiss = new InfoDialogDismiss(infoDialogRef);
         EventChannel infoDialog = lvm.infoDialog;
-        ObserveOnObservable infoEvents = infoDialog.events.asObservable().observeOn(UiSchedulers.mainThread());
+        Observable infoEvents = infoDialog.events.asObservable().observeOn(UiSchedulers.mainThread());
         InfoDialogCleanup infoCleanup = new InfoDialogCleanup(infoDismiss);
-        ObservableOutput infoStream = new DisposeHookObservable<>(infoEvents, infoCleanup);
+        Observable infoStream = new DisposeHookObservable<>(infoEvents, infoCleanup);
         InfoDialogConsumer infoConsumer = new InfoDialogConsumer<>(infoDialog, infoDialogRef, infoDismiss, this);
         Consumers.MissingErrorConsumer missingError = Consumers.MISSING_ERROR;
         // The subscription is added to the channel's own disposables, not the fragment's, so its
@@ -305,7 +304,7 @@ public final class CartFragment extends BaseListFragmentHandler {
         addPurDialogRef.element = null;
         AddPurDialogDismiss addPurDismiss = new AddPurDialogDismiss(addPurDialogRef);
         EventChannel addPurDialog = lvm.addPurDialog;
-        ObserveOnObservable addPurEvents = addPurDialog.events.asObservable().observeOn(UiSchedulers.mainThread());
+        Observable addPurEvents = addPurDialog.events.asObservable().observeOn(UiSchedulers.mainThread());
         AddPurDialogCleanup addPurCleanup = new AddPurDialogCleanup(addPurDismiss);
         addPurDialog.addDisposable(new DisposeHookObservable<>(addPurEvents, addPurCleanup).subscribe(new AddPurDialogConsumer<>(addPurDialog, addPurDialogRef, addPurDismiss, this), missingError));
 
@@ -313,7 +312,7 @@ public final class CartFragment extends BaseListFragmentHandler {
         quantityDialogRef.element = null;
         QuantityDialogDismiss quantityDismiss = new QuantityDialogDismiss(quantityDialogRef);
         EventChannel quantityDialog = lvm.quantityDialog;
-        ObserveOnObservable quantityEvents = quantityDialog.events.asObservable().observeOn(UiSchedulers.mainThread());
+        Observable quantityEvents = quantityDialog.events.asObservable().observeOn(UiSchedulers.mainThread());
         QuantityDialogCleanup quantityCleanup = new QuantityDialogCleanup(quantityDismiss);
         quantityDialog.addDisposable(new DisposeHookObservable<>(quantityEvents, quantityCleanup).subscribe(new QuantityDialogConsumer<>(quantityDialog, quantityDialogRef, quantityDismiss, this), missingError));
 
@@ -321,7 +320,7 @@ public final class CartFragment extends BaseListFragmentHandler {
         preorderDialogRef.element = null;
         PreorderDialogDismiss preorderDismiss = new PreorderDialogDismiss(preorderDialogRef);
         EventChannel preorderDialog = lvm.preorderDialog;
-        ObserveOnObservable preorderEvents = preorderDialog.events.asObservable().observeOn(UiSchedulers.mainThread());
+        Observable preorderEvents = preorderDialog.events.asObservable().observeOn(UiSchedulers.mainThread());
         PreorderDialogCleanup preorderCleanup = new PreorderDialogCleanup(preorderDismiss);
         preorderDialog.addDisposable(new DisposeHookObservable<>(preorderEvents, preorderCleanup).subscribe(new PreorderDialogConsumer<>(preorderDialog, preorderDialogRef, preorderDismiss, this), missingError));
 
@@ -329,7 +328,7 @@ public final class CartFragment extends BaseListFragmentHandler {
         deleteDialogRef.element = null;
         DeleteDialogDismiss deleteDismiss = new DeleteDialogDismiss(deleteDialogRef);
         EventChannel deleteDialog = lvm.deleteDialog;
-        ObserveOnObservable deleteEvents = deleteDialog.events.asObservable().observeOn(UiSchedulers.mainThread());
+        Observable deleteEvents = deleteDialog.events.asObservable().observeOn(UiSchedulers.mainThread());
         DeleteDialogCleanup deleteCleanup = new DeleteDialogCleanup(deleteDismiss);
         deleteDialog.addDisposable(new DisposeHookObservable<>(deleteEvents, deleteCleanup).subscribe(new DeleteDialogConsumer<>(deleteDialog, deleteDialogRef, deleteDismiss, this), missingError));
     }
@@ -430,10 +429,10 @@ public final class CartFragment extends BaseListFragmentHandler {
         MaterialButton orderButton = (MaterialButton) ((PurchaseDialogBinding) binding.blockCartOrder).btnOrder;
         ObservableBinder.bind(a_2.q("binding.blockCartOrder.btnOrder", orderButton, orderButton), ((AlertListViewModel) getViewModel()).deleteRequests);
 
-        SourceObservable clicks = cartItemsAdapter.itemClicks.asSource();
+        Observable clicks = cartItemsAdapter.itemClicks.asSource();
         // Clicks on items whose photo.id is 0 are dropped here, so the handler below never
         // navigates with a zero id.
-        ObservableOutput observable = new FilterObservable<>(clicks, new LambdaAdapter(21, CartFragmentItemPredicate.instance));
+        Observable observable = new FilterObservable<>(clicks, new LambdaAdapter(21, CartFragmentItemPredicate.instance));
 
         addDisposable(observable.subscribe(new SwitchAction(21, new Function1<CartItem, Unit>() {
             @Override
