@@ -23,4 +23,14 @@ public abstract class MaybeOps<T> extends Maybe<T> {
     public final void a(MaybeObserver<? super T> observer) {
         subscribe(observer);
     }
+
+    public final SingleOps<T> g() {
+        return new SingleOps<T>(toSingle()) {
+        };
+    }
+
+    // the name the rewritten sources give subscribe(onSuccess)
+    public final io.reactivex.disposables.Disposable withConsumer(io.reactivex.functions.Consumer<? super T> onSuccess) {
+        return subscribe(onSuccess);
+    }
 }

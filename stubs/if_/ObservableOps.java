@@ -20,16 +20,18 @@ public abstract class ObservableOps<T> extends Observable<T> {
         real.subscribe(observer);
     }
 
-    public final Disposable x(Consumer<? super T> onNext, Consumer<? super Throwable> onError) {
-        return subscribe(onNext, onError);
+    public final io.reactivex.internal.observers.LambdaObserver<T> x(Consumer<? super T> onNext, Consumer<? super Throwable> onError) {
+        io.reactivex.internal.observers.LambdaObserver<T> observer = new io.reactivex.internal.observers.LambdaObserver<>(onNext, onError, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
+        subscribe(observer);
+        return observer;
     }
 
-    public final Disposable w(Consumer<? super T> onNext) {
-        return subscribe(onNext);
+    public final io.reactivex.internal.observers.LambdaObserver<T> w(Consumer<? super T> onNext) {
+        return x(onNext, io.reactivex.internal.functions.Functions.ON_ERROR_MISSING);
     }
 
-    public final Disposable v() {
-        return subscribe();
+    public final io.reactivex.internal.observers.LambdaObserver<T> v() {
+        return x(io.reactivex.internal.functions.Functions.emptyConsumer(), io.reactivex.internal.functions.Functions.ON_ERROR_MISSING);
     }
 
     public final void c(Observer<? super T> observer) {
@@ -56,15 +58,39 @@ public abstract class ObservableOps<T> extends Observable<T> {
         return new wf.f_2<>(this, delay, unit, Schedulers.computation());
     }
 
-    public final <R> Observable<R> k(Function<? super T, ? extends ObservableSource<? extends R>> mapper) {
-        return flatMap(mapper);
+    public final <R> ObservableOps<R> k(Function<? super T, ? extends ObservableSource<? extends R>> mapper) {
+        return new ObservableOps<R>(flatMap(mapper)) {
+        };
     }
 
-    public final <U> Observable<U> d(Class<U> clazz) {
-        return ofType(clazz);
+    public final <U> ObservableOps<U> d(Class<U> clazz) {
+        return new ObservableOps<U>(ofType(clazz)) {
+        };
     }
 
-    public final <R> Observable<R> f(ObservableTransformer<? super T, ? extends R> composer) {
-        return compose(composer);
+    public final <R> ObservableOps<R> f(ObservableTransformer<? super T, ? extends R> composer) {
+        return new ObservableOps<R>(compose(composer)) {
+        };
+    }
+
+    // names that the rewritten sources give subscribe()
+    public final io.reactivex.internal.observers.LambdaObserver<T> start() {
+        return v();
+    }
+
+    public final io.reactivex.internal.observers.LambdaObserver<T> start(Consumer<? super T> onNext) {
+        return w(onNext);
+    }
+
+    public final io.reactivex.internal.observers.LambdaObserver<T> run() {
+        return v();
+    }
+
+    public final io.reactivex.internal.observers.LambdaObserver<T> subscribeNext(Consumer<? super T> onNext) {
+        return w(onNext);
+    }
+
+    public final io.reactivex.internal.observers.LambdaObserver<T> subscribeWith(Consumer<? super T> onNext) {
+        return w(onNext);
     }
 }

@@ -1,4 +1,4 @@
-// Name class: SingleMap (single.map) under the name MappedResult; a subclass of xf.p_2, so a real Single.
+// Name class: io.reactivex.internal.operators MaybeMap (maybe.map), under the name MappedFlowable, under the name MappedRequest, under the name ApiObservable, under the name ApiObservable, under the name MappedResult; one link of the chain of names that uf.o's objects all carry.
 package app.results;
 
 import io.reactivex.*;
@@ -9,8 +9,12 @@ import java.util.concurrent.TimeUnit;
 import org.reactivestreams.Publisher;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
-public class MappedResult<T, R> extends xf.p_2<T, R> {
-    public MappedResult(SingleSource<T> source, Function<? super T, ? extends R> mapper) {
-        super(source, mapper);
+public class MappedResult<T, R> extends if_.MaybeOps<R> {
+    public MappedResult(MaybeSource<T> source, Function<? super T, ? extends R> mapper) {
+        super(Maybe.wrap(source).map(mapper));
+    }
+
+    protected MappedResult(Maybe<R> real) {
+        super(real);
     }
 }

@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function0;
  * A message event shows the notification-permission dialog, an idle event runs onOther, and other
  * events are ignored.
  */
-public final class PermissionStateConsumer<T> implements nf.f_2 {
+public final class PermissionStateConsumer implements nf.f_2 {
     public final EventChannel state;
     public final Ref.ObjectRef dialogRef;
     public final Function0 onOther;

@@ -45,7 +45,7 @@ public final class PurchaseViewModel extends ScreenViewModel {
             @Override
             public final Object invoke() {
                 // appComponent is read when invoke runs, not when this class is instantiated.
-                return PurchaseViewModel.this.appComponent.getSettings().observeHasPendingOrders();
+                return PurchaseViewModel.this.appComponent.getUtil().observeTyping();
             }
 
             public HasPendingOrdersSource() {
@@ -57,7 +57,7 @@ public final class PurchaseViewModel extends ScreenViewModel {
         final class PendingCountSource extends yg.j_2 implements xg.a_2 {
             @Override
             public final Object invoke() {
-                return PurchaseViewModel.this.appComponent.getOrders().observePendingCount();
+                return PurchaseViewModel.this.appComponent.getUser().fetchAccountSettings();
             }
 
             public PendingCountSource() {
@@ -82,12 +82,12 @@ public final class PurchaseViewModel extends ScreenViewModel {
         // Every pipeline below is handed to track, and new ones should follow the same pattern.
         ServiceLocator serviceLocator = this.appComponent;
 
-        Observable statusFlow = serviceLocator.getUtil().observeStatus();
+        Observable statusFlow = serviceLocator.getUtil().observeMessages();
         SubmitLambda submitLambda = new SubmitLambda(this);
         FunctionAdapter3 statusMapper = new FunctionAdapter3(4, submitLambda);
         track(new vf.d<>(statusFlow, statusMapper).v());
 
-        Observable itemsFlow = serviceLocator.getUtil().observeItems();
+        Observable itemsFlow = serviceLocator.getUtil().observeIncoming();
         ItemSelectAction itemSelectAction = new ItemSelectAction(this);
         FunctionAdapter itemsMapper = new FunctionAdapter(1, itemSelectAction);
         vf.d mappedItems = new vf.d<>(itemsFlow, itemsMapper);
@@ -96,7 +96,7 @@ public final class PurchaseViewModel extends ScreenViewModel {
         vf.c_2 combined = new vf.c_2<>(mappedItems, cartMapper);
         track(new sf.k_2(combined).k());
 
-        Observable searchFlow = PresentationModel.of(this.searchQuery).k(new FunctionAdapter(0, MyAppFieldSelector.INSTANCE));
+        Observable searchFlow = PresentationModel.of(this.searchQuery).flatMap(new FunctionAdapter(0, MyAppFieldSelector.INSTANCE));
         // Only true values pass
         MultiCallbackAdapter trueOnly = new MultiCallbackAdapter(0, IdentityBooleanMapper.INSTANCE);
         wf.n_2 filteredSearch = new wf.n_2<>(searchFlow, trueOnly);
@@ -109,7 +109,7 @@ public final class PurchaseViewModel extends ScreenViewModel {
         SyncResultHandler syncResultHandler = new SyncResultHandler(this);
         // Unlike the later pipelines, this one sends errors to IgnoreErrorHandler instead of the
         // shared errorHandler.
-        track(pingResults.x(new WrappedFunctionAdapter(0, syncResultHandler), new FunctionAdapter2(0, IgnoreErrorHandler.INSTANCE)));
+        track(pingResults.subscribe(new WrappedFunctionAdapter(0, syncResultHandler), new FunctionAdapter2(0, IgnoreErrorHandler.INSTANCE)));
 
         Relay filterSource = PresentationModel.of(this.filterState);
         SessionLambda sessionLambda = new SessionLambda(this);
@@ -120,7 +120,7 @@ public final class PurchaseViewModel extends ScreenViewModel {
         ConsumerAdapter listUpdater = new ConsumerAdapter(3, listUpdateAction);
         // One error consumer shared by the filter, selection and unread pipelines.
         pf.a_2.h_2 errorHandler = pf.a_2.e;
-        track(filterFlow.x(listUpdater, errorHandler));
+        track(filterFlow.subscribe(listUpdater, errorHandler));
 
         Relay selectedSource = PresentationModel.of(this.selectedProduct);
         UserStateLambda userStateLambda = new UserStateLambda(this);
@@ -128,7 +128,7 @@ public final class PurchaseViewModel extends ScreenViewModel {
         wf.q_2 selectedSwitch = new wf.q_2<>(selectedSource, selectedMapper);
         Observable selectFlow = new wf.e0_2<>(selectedSwitch);
         StorageLambda storageLambda = new StorageLambda(this);
-        track(selectFlow.x(new ConsumerAdapter(4, storageLambda), errorHandler));
+        track(selectFlow.subscribe(new ConsumerAdapter(4, storageLambda), errorHandler));
 
         Relay dateSource = PresentationModel.of(this.dateRange);
         ServiceIdLambda serviceIdLambda = new ServiceIdLambda(this);
@@ -140,17 +140,32 @@ public final class PurchaseViewModel extends ScreenViewModel {
         ResultMapper statusMapperForFilter = new ResultMapper(1, channelIdLambda);
         track(new wf.p_2<>(statusSource, statusMapperForFilter).j().k());
 
-        Observable allFlow = serviceLocator.getUtil().observeAll();
+        Observable allFlow = serviceLocator.accountRepository().observeVerifying();
         wf.g_2 distinctAll = new wf.g_2<>(allFlow, pf.b_2.a);
         // Kind 0 makes LambdaAdapter.test cast the result of UnreadFilter to Boolean. UnreadFilter
         // must therefore return a non-null Boolean for every element.
         LambdaAdapter unreadFilter = new LambdaAdapter(0, UnreadFilter.INSTANCE);
         Observable unreadFlow = new wf.n_2<>(distinctAll, unreadFilter);
         ReadFlagSetter readFlagSetter = new ReadFlagSetter(this);
-        track(unreadFlow.x(new FunctionAdapter2(1, readFlagSetter), errorHandler));
+        track(unreadFlow.subscribe(new FunctionAdapter2(1, readFlagSetter), errorHandler));
 
         // This is emitted only after every pipeline above is tracked, so new pipelines belong
         // above this line.
         PresentationModel.emit(this.refreshTrigger, lg.j_2.a);
     }
+
+    // The names MainActivity binds these under.
+    public final ph.a_2 getPrivacyDialog() { return (ph.a_2) ordersState; }
+    public final ph.a_2 getRateDialog() { return (ph.a_2) cartState; }
+    public final ph.a_2 getMerchantPayDialog() { return (ph.a_2) productsState; }
+    public final ph.a_2 getChatDialog() { return (ph.a_2) purchasesState; }
+    public final Flag getUnreadChats() { return hasPendingOrders; }
+    public final Flag getCartCount() { return pendingCount; }
+    public final WrappedBinding getNotificationPermission() { return refreshTrigger; }
+    public final WrappedBinding getVideosCount() { return loadingFlag; }
+    public final WrappedBinding getVerificationStatus() { return errorFlag; }
+    public final n3.o0_2<kotlin.Unit> getVideosClicks() { return filterState; }
+    public final n3.o0_2<Long> getOpenVendor() { return dateRange; }
+    public final n3.o0_2<Long> getOpenBroker() { return statusFilter; }
+    public final n3.o0_2<kotlin.Unit> getSessionCheck() { return searchQuery; }
 }

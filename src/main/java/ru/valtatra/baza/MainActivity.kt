@@ -27,7 +27,7 @@ import app.actions.BrokerDialogObserver
 import app.actions.ActionRunnable as ChatDialogCloseAction
 import app.actions.DialogReleaseAction as ChatDialogCloser
 import app.actions.ChatMessagesAction
-import main.ClientsController
+import app.actions.ProgressUpdateLambda as ClientsController
 import app.actions.PrivacyDialogConsumer as DialogAction
 import app.actions.DialogConsumer
 import app.actions.DialogDismissRunnable as MerchantPayDialogCloseAction
@@ -48,22 +48,23 @@ import app.gallery.Checkable as BackPressHandler
 import app.chat.FunctionAdapter
 import app.chat.FunctionAdapter3
 import io.reactivex.Completable
+import io.reactivex.CompletableSource
 import io.reactivex.Observable
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.internal.observers.CallbackCompletableObserver
 import io.reactivex.subjects.PublishSubject
 
 class MainActivity : lh.a_2() {
-    private val appComponent = MyApp.AppLocator.getApiClient()
+    @JvmField val appComponent = MyApp.AppLocator.getApiClient()
     private val createDisposables = CompositeDisposable()
     private val resumeDisposables = CompositeDisposable()
-    private val prefs by lazy { getSharedPreferences("data", Context.MODE_PRIVATE) }
+    val prefs by lazy { getSharedPreferences("data", Context.MODE_PRIVATE) }
 
-    private var binding: ActivityMainBinding? = null
+    lateinit var binding: ActivityMainBinding
     private lateinit var fragmentManager: FragmentManager
-    private lateinit var navController: NavController
+    lateinit var navController: NavController
 
-    private var pushEnabled = true
+    @JvmField var pushEnabled = true
     private val privacyAcceptRelay = PublishSubject.create<Unit>()
     private val permissionHelper by lazy { ce.f_2(this) }
 
@@ -72,12 +73,16 @@ class MainActivity : lh.a_2() {
         val pref = getSharedPreferences("app_info", Context.MODE_PRIVATE)
         if (pref.contains("theme_mode")) {
             val c = pref.getString("theme_mode", "")
-            mode = androidx.activity.result.d.u(c!!)
+            mode = AppTheme.valueOf(c!!).ordinal + 1
         } else {
             mode = 1
         }
         return mode
     }
+
+    /** The stored theme, as the menu shows it. */
+    val appTheme: AppTheme
+        get() = AppTheme.values()[getThemeMode() - 1]
 
     override fun m(v: kh.l_2) {
         val vm = v as PurchaseViewModel
@@ -127,11 +132,11 @@ class MainActivity : lh.a_2() {
         // POST_NOTIFICATIONS exists as a runtime permission only from API 33, so older devices
         // skip the request.
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.TIRAMISU) {
-            val permissionRequests = vm.notificationPermission.c as Observable<*>
+            val permissionRequests = vm.notificationPermission.observable as Observable<*>
             val permissions = arrayOf("android.permission.POST_NOTIFICATIONS")
-            val permissionResults = permissionRequests.f(ce.d(permissionHelper, permissions))
-            createDisposables.b(
-                permissionResults.x(FunctionAdapter(0, PermissionCallbackImpl(vm)), pf.a_2.e)
+            val permissionResults = permissionRequests.compose(ce.d(permissionHelper, permissions))
+            createDisposables.add(
+                permissionResults.subscribe(FunctionAdapter(0, PermissionCallbackImpl(vm)), pf.a_2.e)
             )
         }
 
@@ -270,25 +275,25 @@ class MainActivity : lh.a_2() {
         // every onPause.
         val d = createDisposables
         if (pushEnabled) {
-            val pushToken = appComponent.pushHelper.requestToken()
-            val registerPush: Completable = xf.l_2(pushToken, WrappedFunctionAdapter(0, PushTokenHandler(this)))
+            val pushToken = appComponent.pushHelper.createPrimary()
+            val registerPush: Completable = xf.l_2(pushToken, WrappedFunctionAdapter(0, PushTokenHandler(this)) as io.reactivex.functions.Function<Any, CompletableSource>)
             val pushObserver = CallbackCompletableObserver(
-                ActionRunnable(0, this),
-                FunctionAdapter(2, PushErrorHandler.INSTANCE)
+                FunctionAdapter(2, PushErrorHandler.INSTANCE),
+                ActionRunnable(0, this)
             )
-            registerPush.a(pushObserver)
-            d.b(pushObserver)
+            registerPush.subscribe(pushObserver)
+            d.add(pushObserver)
         }
         if (intent.action == "ActionNotify") {
             val notificationUid = intent.getStringExtra("uid")
             // The notification is reported as opened only when the launching intent carries a
             // "uid" extra.
             if (notificationUid != null) {
-                d.b(
+                d.add(
                     appComponent
                         .api()
-                        .notificationOpened(notificationUid)
-                        .k()
+                        .fetchByPushUid(notificationUid)
+                        .subscribe()
                 )
             }
         }
@@ -300,9 +305,9 @@ class MainActivity : lh.a_2() {
             YandexMetrica.setStatisticsSending(applicationContext, true)
         }
         val headerClicks = yc.a_2(binding!!.headerChat)
-        val headerEvents: Observable<Unit> = wf.a0_2(headerClicks, FunctionAdapter3(0, { _: Unit -> Unit }))
-        d.b(
-            headerEvents.x(FunctionAdapter(1, { _: Unit ->
+        val headerEvents: Observable<*> = wf.a0_2(headerClicks, FunctionAdapter3(0, { _: Unit -> Unit }))
+        d.add(
+            headerEvents.subscribe(FunctionAdapter(1, { _: Unit ->
                 privacyAcceptRelay.onNext(Unit)
                 Unit
             }), pf.a_2.e)
@@ -363,30 +368,28 @@ class MainActivity : lh.a_2() {
 
     override fun onDestroy() {
         super.onDestroy()
-        createDisposables.f()
+        createDisposables.clear()
     }
 
     override fun onPause() {
         super.onPause()
-        resumeDisposables.f()
+        resumeDisposables.clear()
     }
 
     override fun onResume() {
         super.onResume()
         // The refresh is started again on each resume and cancelled on pause, so it runs only
         // while the activity is in the foreground.
-        resumeDisposables.b(
+        resumeDisposables.add(
             appComponent
                 .accountRepository()
-                .refresh()
-                .k()
+                .refreshSession()
+                .subscribe()
         )
 
         // The session check runs only when the stored token contains ":".
-        if (appComponent
-                .settings
-                .load()
-                .sessionToken()
+        if (prefs
+                .getString("key", "")!!
                 .contains(":")
         ) {
             (l() as PurchaseViewModel).sessionCheck.e().accept(Unit)
