@@ -190,7 +190,7 @@ public final class DetailsPM extends PagedViewModel<BrandPage, PostEntity> {
     }
 
     @Override
-    public final SingleSource<BrandPage> createSource() {
+    public final io.reactivex.Single<BrandPage> createSource() {
         return this.appComponent.getPoint().loadBrandPage(this.orderId);
     }
 

@@ -229,7 +229,7 @@ public final class ItemsPM extends PagedViewModel<Feed, ClientEntity> {
     }
 
     @Override
-    public final SingleSource<Feed> createSource() {
+    public final io.reactivex.Single<Feed> createSource() {
         // Both loaders read the current query and onlyActive. Changing either takes effect only on
         // the next load.
         return this.appComponent.getClients().loadFeed(this.query, this.onlyActive);
