@@ -288,7 +288,7 @@ public final class ClickHandler2 implements View.OnClickListener {
                 Intrinsics.f("$money", payMeta);
                 Intrinsics.f("this$0", moneyClientRelay);
 
-                Long l = payMeta.clientId;
+                Long l = payMeta.link;
                 // Nothing is emitted when clientId is null, so subscribers never receive null.
                 if (l != null) {
                     moneyClientRelay.onClickMoneyClient.b(l);

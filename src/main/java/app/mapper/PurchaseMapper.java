@@ -20,7 +20,7 @@ public final class PurchaseMapper {
 
     /**
      * A missing client index gives 0, and a missing fio or purchase name gives "". The flag is
-     * true only for a non-null, non-empty avatar, and the avatar itself is passed on unchanged.
+     * true only for a non-null, non-empty message, and the message itself is passed on unchanged.
      */
     public static Dropship toDropship(ResCheckDropship resCheckDropship) {
         Intrinsics.checkNotNullParameter(resCheckDropship, "res");
@@ -35,8 +35,8 @@ public final class PurchaseMapper {
         if (purName == null) {
             purName = "";
         }
-        String avatarWithSize4 = resCheckDropship.getAvatar();
-        return new Dropship(idTarget, iIntValue, clientFio, purName, (avatarWithSize4 != null ? ViewUtilsKt.emptyToNull(avatarWithSize4) : null) != null, resCheckDropship.getAvatar());
+        String avatarWithSize4 = resCheckDropship.getMsg();
+        return new Dropship(idTarget, iIntValue, clientFio, purName, (avatarWithSize4 != null ? ViewUtilsKt.emptyToNull(avatarWithSize4) : null) != null, resCheckDropship.getMsg());
     }
 
     /**

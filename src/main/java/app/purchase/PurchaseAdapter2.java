@@ -386,7 +386,7 @@ public final class PurchaseAdapter2 extends RecyclerView.Adapter<PurchaseAdapter
             // state, so the two always agree.
             var isEdit = model.editable &&
                     model.manageable &&
-                    model.status.code < 2;
+                    model.status.id < 2;
             views.btnName.setIcon(isEdit ? ContextCompat.getDrawable(views.root.getContext(), R.drawable.ic_edit_16) : null);
             views.btnDate.setIcon(isEdit ? ContextCompat.getDrawable(views.root.getContext(), R.drawable.ic_edit_16) : null);
 
@@ -707,7 +707,7 @@ public final class PurchaseAdapter2 extends RecyclerView.Adapter<PurchaseAdapter
             ViewUtilsKt.setVisible(views.loadingStatus, model.loading);
             // While loading, the status text is emptied so that only the progress bar shows in the
             // button.
-            views.btnStatus.setText(model.loading ? "" : model.status.label);
+            views.btnStatus.setText(model.loading ? "" : model.status.title);
 
             // Delivery service codes without a logo in this table hide the image, and so does a
             // null service.

@@ -8,13 +8,13 @@ import app.ui.WrappedBinding;
 
 public final class ActionErrorHandler7 extends Lambda implements Function1 {
 
-    public final ProductController $outer;
+    public final ScanViewModel $outer;
 
     /**
      * Error callback for the product controller. It shows the failure's message on the `messages`
      * binding.
      */
-    public ActionErrorHandler7(ProductController productController) {
+    public ActionErrorHandler7(ScanViewModel productController) {
         super(1);
         this.$outer = productController;
     }

@@ -8,9 +8,9 @@ import app.ui.WrappedBinding;
 
 public final class ActionFailureHandler2 extends Lambda implements Function1 {
 
-    public final ProductController $outer;
+    public final ScanViewModel $outer;
 
-    public ActionFailureHandler2(ProductController productController) {
+    public ActionFailureHandler2(ScanViewModel productController) {
         super(1);
         this.$outer = productController;
     }

@@ -5,9 +5,9 @@ import kotlin.jvm.internal.Lambda;
 import app.model2.Dropship;
 
 public final class AssignEntryMapper extends Lambda implements Function1 {
-    public final ProductController.ScanState scanState;
+    public final ScanViewModel.ScanState scanState;
 
-    public AssignEntryMapper(ProductController.ScanState scanState) {
+    public AssignEntryMapper(ScanViewModel.ScanState scanState) {
         super(1);
         this.scanState = scanState;
     }
@@ -15,7 +15,7 @@ public final class AssignEntryMapper extends Lambda implements Function1 {
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         Dropship it = (Dropship) obj;
-        ProductController.ScanState scanState = this.scanState;
+        ScanViewModel.ScanState scanState = this.scanState;
         // Each call overwrites purchaseType on the shared captured state and returns that same
         // instance.
         scanState.purchaseType = it;

@@ -4,9 +4,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 public final class ConstantReturner extends Lambda implements Function1 {
-    public final ProductController.ScanState scanState;
+    public final ScanViewModel.ScanState scanState;
 
-    public ConstantReturner(ProductController.ScanState scanState) {
+    public ConstantReturner(ScanViewModel.ScanState scanState) {
         super(1);
         this.scanState = scanState;
     }

@@ -5,9 +5,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 public final class ConstantSupplier extends Lambda implements Function1 {
-    public final ProductController.ProductItem $value;
+    public final ScanViewModel.ProductItem $value;
 
-    public ConstantSupplier(ProductController.ProductItem productItem) {
+    public ConstantSupplier(ScanViewModel.ProductItem productItem) {
         super(1);
         this.$value = productItem;
     }

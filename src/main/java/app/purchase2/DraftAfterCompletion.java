@@ -7,9 +7,9 @@ import kotlin.jvm.internal.Lambda;
 
 public final class DraftAfterCompletion extends Lambda implements Function1 {
 
-    public final ProductController.ScanState $data;
+    public final ScanViewModel.ScanState $data;
 
-    public DraftAfterCompletion(ProductController.ScanState scanState) {
+    public DraftAfterCompletion(ScanViewModel.ScanState scanState) {
         super(1);
         this.$data = scanState;
     }

@@ -7,9 +7,9 @@ import kotlin.jvm.internal.Lambda;
 
 public final class DraftFieldProvider extends Lambda implements Function1 {
 
-    public final ProductController $outer;
+    public final ScanViewModel $outer;
 
-    public DraftFieldProvider(ProductController productController) {
+    public DraftFieldProvider(ScanViewModel productController) {
         super(1);
         this.$outer = productController;
     }

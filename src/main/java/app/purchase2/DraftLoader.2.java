@@ -6,9 +6,9 @@ import kotlin.jvm.internal.Lambda;
 
 public final class DraftLoader extends Lambda implements Function1 {
 
-    public final ProductController $outer;
+    public final ScanViewModel $outer;
 
-    public DraftLoader(ProductController productController) {
+    public DraftLoader(ScanViewModel productController) {
         super(1);
         this.$outer = productController;
     }
@@ -19,10 +19,10 @@ public final class DraftLoader extends Lambda implements Function1 {
      */
     @Override
     public final Object invoke(Object obj) {
-        ProductController.ScanState scanState = (ProductController.ScanState) obj;
+        ScanViewModel.ScanState scanState = (ScanViewModel.ScanState) obj;
         // A null state fails here, before any repository call is made.
         NullChecks.checkParam("data", scanState);
-        ProductController productController = this.$outer;
+        ScanViewModel productController = this.$outer;
         return productController.repository.getMyPurchase().loadPost(scanState.purchase.postId).then(new ClearDataTask(productController, scanState, 0));
     }
 }

@@ -6,12 +6,12 @@ import kotlin.jvm.internal.Lambda;
 
 public final class DraftNameSetter extends Lambda implements Function1 {
 
-    public final ProductController.ScanState $data;
+    public final ScanViewModel.ScanState $data;
 
     /**
      * Captures one ScanState. Every invocation writes to that same instance.
      */
-    public DraftNameSetter(ProductController.ScanState scanState) {
+    public DraftNameSetter(ScanViewModel.ScanState scanState) {
         super(1);
         this.$data = scanState;
     }
@@ -21,7 +21,7 @@ public final class DraftNameSetter extends Lambda implements Function1 {
         String str = (String) obj;
         // A null string is rejected before the captured state is touched.
         NullChecks.checkParam("it", str);
-        ProductController.ScanState scanState = this.$data;
+        ScanViewModel.ScanState scanState = this.$data;
         scanState.getClass();
         // The emitted string goes into errorMessage, and the captured instance is returned rather
         // than a copy.

@@ -7,9 +7,9 @@ import kotlin.jvm.internal.Lambda;
 
 public final class DraftProvider extends Lambda implements Function1 {
 
-    public final ProductController.ScanState $data;
+    public final ScanViewModel.ScanState $data;
 
-    public DraftProvider(ProductController.ScanState scanState) {
+    public DraftProvider(ScanViewModel.ScanState scanState) {
         super(1);
         this.$data = scanState;
     }

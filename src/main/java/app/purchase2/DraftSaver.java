@@ -10,9 +10,9 @@ import maybe.LookupResult;
 
 public final class DraftSaver extends Lambda implements Function1 {
 
-    public final ProductController $outer;
+    public final ScanViewModel $outer;
 
-    public DraftSaver(ProductController productController) {
+    public DraftSaver(ScanViewModel productController) {
         super(1);
         this.$outer = productController;
     }
@@ -24,9 +24,9 @@ public final class DraftSaver extends Lambda implements Function1 {
      */
     @Override
     public final Object invoke(Object obj) {
-        ProductController.ScanState scanState = (ProductController.ScanState) obj;
+        ScanViewModel.ScanState scanState = (ScanViewModel.ScanState) obj;
         NullChecks.checkParam("data", scanState);
-        ProductController productController = this.$outer;
+        ScanViewModel productController = this.$outer;
         LookupResult maybe = productController.repository.getMyPurchase().findPost(scanState.purchase.postId);
         DraftUpdater draftUpdater = new DraftUpdater(scanState, productController);
         FunctionAdapter6 functionAdapter6 = new FunctionAdapter6(29, draftUpdater);

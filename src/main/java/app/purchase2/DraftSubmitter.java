@@ -9,10 +9,10 @@ import streams.ValueSource;
 
 public final class DraftSubmitter extends Lambda implements Function1 {
 
-    public final ProductController $outer;
-    public final ProductController.ScanState $data;
+    public final ScanViewModel $outer;
+    public final ScanViewModel.ScanState $data;
 
-    public DraftSubmitter(ProductController.ScanState scanState, ProductController productController) {
+    public DraftSubmitter(ScanViewModel.ScanState scanState, ScanViewModel productController) {
         super(1);
         this.$outer = productController;
         this.$data = scanState;
@@ -24,7 +24,7 @@ public final class DraftSubmitter extends Lambda implements Function1 {
      */
     @Override
     public final Object invoke(Object obj) {
-        NullChecks.checkParam("it", (ProductController.ScanState) obj);
+        NullChecks.checkParam("it", (ScanViewModel.ScanState) obj);
         // A text request is sent with Unit as its argument, and the chain continues when the reply
         // arrives.
         ValueSource stageT = this.$outer.textRequests.request(Unit.INSTANCE);

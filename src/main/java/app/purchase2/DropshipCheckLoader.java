@@ -20,7 +20,7 @@ public final class DropshipCheckLoader extends Lambda implements Function1 {
         EventChannel<Dropship, Unit> eventChannel = this.owner.purchaseFlowAlt;
         // checkDropship must be set before the state gets here; null ends the chain with an
         // exception.
-        Dropship dropship = scanState.checkDropship;
+        Dropship dropship = scanState.purchaseType;
         if (dropship == null) {
             Intrinsics.throwUninitializedPropertyAccessException("checkDropship");
             throw null;

@@ -16,7 +16,7 @@ public final class DropshipChecker extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         ScanViewModel.ScanState data = (ScanViewModel.ScanState) obj;
-        Dropship dropship = data.checkDropship;
+        Dropship dropship = data.purchaseType;
         ApiFlowable result;
         // An enabled dropship goes through purchaseFlowAlt, and its response is replaced by the
         // original scan state. A disabled one emits that state at once.

@@ -11,9 +11,9 @@ import streams.ValueSource;
 
 public final class DropshipChecker2 extends Lambda implements Function1 {
 
-    public final ProductController $outer;
+    public final ScanViewModel $outer;
 
-    public DropshipChecker2(ProductController productController) {
+    public DropshipChecker2(ScanViewModel productController) {
         super(1);
         this.$outer = productController;
     }
@@ -24,10 +24,10 @@ public final class DropshipChecker2 extends Lambda implements Function1 {
      */
     @Override
     public final Object invoke(Object obj) {
-        ProductController.ScanState scanState = (ProductController.ScanState) obj;
+        ScanViewModel.ScanState scanState = (ScanViewModel.ScanState) obj;
         NullChecks.checkParam("data", scanState);
         EventChannel<Dropship, Unit> checkDropship = this.$outer.purchaseFlowAlt;
-        Dropship dropship = scanState.dropship;
+        Dropship dropship = scanState.purchaseType;
         // A state without a dropship fails here with "checkDropship", and no request is sent.
         if (dropship == null) {
             NullChecks.fail("checkDropship");

@@ -5,9 +5,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 public final class ErrorMessageSetter extends Lambda implements Function1 {
-    public final ProductController controller;
+    public final ScanViewModel controller;
 
-    public ErrorMessageSetter(ProductController productController) {
+    public ErrorMessageSetter(ScanViewModel productController) {
         super(1);
         this.controller = productController;
     }

@@ -5,9 +5,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 public final class ErrorReporter extends Lambda implements Function1 {
-    public final ProductController this$0;
+    public final ScanViewModel this$0;
 
-    public ErrorReporter(ProductController productController) {
+    public ErrorReporter(ScanViewModel productController) {
         super(1);
         this.this$0 = productController;
     }

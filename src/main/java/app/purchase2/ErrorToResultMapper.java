@@ -4,10 +4,10 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 public final class ErrorToResultMapper extends Lambda implements Function1 {
-    public final ProductController controller;
-    public final ProductController.ScanState scanState;
+    public final ScanViewModel controller;
+    public final ScanViewModel.ScanState scanState;
 
-    public ErrorToResultMapper(ProductController.ScanState scanState, ProductController productController) {
+    public ErrorToResultMapper(ScanViewModel.ScanState scanState, ScanViewModel productController) {
         super(1);
         this.controller = productController;
         this.scanState = scanState;

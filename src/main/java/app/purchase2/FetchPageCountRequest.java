@@ -5,10 +5,10 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 public final class FetchPageCountRequest extends Lambda implements Function1 {
-    public final ProductController this$0;
-    public final ProductController.ProductItem $item;
+    public final ScanViewModel this$0;
+    public final ScanViewModel.ProductItem $item;
 
-    public FetchPageCountRequest(ProductController.ProductItem productItem, ProductController productController) {
+    public FetchPageCountRequest(ScanViewModel.ProductItem productItem, ScanViewModel productController) {
         super(1);
         this.this$0 = productController;
         this.$item = productItem;

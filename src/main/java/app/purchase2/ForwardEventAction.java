@@ -10,9 +10,9 @@ import kotlin.jvm.internal.Lambda;
  * only for that side effect.
  */
 public final class ForwardEventAction extends Lambda implements Function1 {
-    public final ProductController this$0;
+    public final ScanViewModel this$0;
 
-    public ForwardEventAction(ProductController productController) {
+    public ForwardEventAction(ScanViewModel productController) {
         super(1);
         this.this$0 = productController;
     }

@@ -12,7 +12,7 @@ public final class HasCodeTwentySixPredicate extends Lambda implements Function1
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        ProductController.ScanState it = (ProductController.ScanState) obj;
+        ScanViewModel.ScanState it = (ScanViewModel.ScanState) obj;
         // getSelectedAct() must return non-null. The comparison is against 26 as a long.
         return it.getSelectedAct().code == 26L;
     }

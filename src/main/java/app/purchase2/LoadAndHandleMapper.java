@@ -4,17 +4,17 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 public final class LoadAndHandleMapper extends Lambda implements Function1 {
-    public final ProductController controller;
+    public final ScanViewModel controller;
 
-    public LoadAndHandleMapper(ProductController productController) {
+    public LoadAndHandleMapper(ScanViewModel productController) {
         super(1);
         this.controller = productController;
     }
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        ProductController.ScanState data = (ProductController.ScanState) obj;
-        ProductController productController = this.controller;
+        ScanViewModel.ScanState data = (ScanViewModel.ScanState) obj;
+        ScanViewModel productController = this.controller;
         // The request always clears the flag, passing false, for the current purchase.
         sf.n_2 request = productController.repository.orders().setFlag(data.purchase.id, false);
         // Errors from setFlag are turned into a retryable result instead of ending the chain.

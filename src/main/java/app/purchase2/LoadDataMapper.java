@@ -4,17 +4,17 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 public final class LoadDataMapper extends Lambda implements Function1 {
-    public final ProductController controller;
+    public final ScanViewModel controller;
 
-    public LoadDataMapper(ProductController productController) {
+    public LoadDataMapper(ScanViewModel productController) {
         super(1);
         this.controller = productController;
     }
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        ProductController.ScanState data = (ProductController.ScanState) obj;
-        ProductController productController = this.controller;
+        ScanViewModel.ScanState data = (ScanViewModel.ScanState) obj;
+        ScanViewModel productController = this.controller;
         // Emits the state's count, then maps the response through ActionStateMapper with the same
         // state.
         wf.k_2 emit = productController.modeFlow.t(data.count);

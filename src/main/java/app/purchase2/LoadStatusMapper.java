@@ -5,16 +5,16 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 public final class LoadStatusMapper extends Lambda implements Function1 {
-    public final ProductController this$0;
+    public final ScanViewModel this$0;
 
-    public LoadStatusMapper(ProductController productController) {
+    public LoadStatusMapper(ScanViewModel productController) {
         super(1);
         this.this$0 = productController;
     }
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        ProductController.ProductItem productItem = (ProductController.ProductItem) obj;
+        ScanViewModel.ProductItem productItem = (ScanViewModel.ProductItem) obj;
         yg.i_2.f("data", productItem);
         // Sends Unit on goalFlow for each item. The reply is mapped with SetDataComment, which
         // holds the incoming item.

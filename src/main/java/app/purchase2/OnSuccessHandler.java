@@ -6,10 +6,10 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 public final class OnSuccessHandler extends Lambda implements Function1 {
-    public final ProductController controller;
-    public final ProductController.ScanState scanState;
+    public final ScanViewModel controller;
+    public final ScanViewModel.ScanState scanState;
 
-    public OnSuccessHandler(ProductController.ScanState scanState, ProductController productController) {
+    public OnSuccessHandler(ScanViewModel.ScanState scanState, ScanViewModel productController) {
         super(1);
         this.controller = productController;
         this.scanState = scanState;
@@ -22,7 +22,7 @@ public final class OnSuccessHandler extends Lambda implements Function1 {
             // The id is read when the result arrives, so changes to purchase made after
             // construction are honored.
             long id = this.scanState.purchase.id;
-            ProductController.reloadPurchase(this.controller, id);
+            ScanViewModel.reloadPurchase(this.controller, id);
         }
         return Unit.INSTANCE;
     }

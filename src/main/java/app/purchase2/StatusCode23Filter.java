@@ -18,7 +18,7 @@ public final class StatusCode23Filter extends Lambda implements Function1 {
      */
     @Override
     public final Object invoke(Object obj) {
-        ProductController.ScanState scanState = (ProductController.ScanState) obj;
+        ScanViewModel.ScanState scanState = (ScanViewModel.ScanState) obj;
         NullChecks.checkParam("it", scanState);
         return scanState.getSelectedAct().id == 23;
     }

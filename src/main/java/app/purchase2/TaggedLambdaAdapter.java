@@ -58,11 +58,11 @@ public final class TaggedLambdaAdapter implements nf.g_2, nf.f_2 {
             case 0:
                 // The value is returned as the block produced it. apply never transforms or
                 // replaces it.
-                return (ProductController.ScanState) block.invoke(obj);
+                return (ScanViewModel.ScanState) block.invoke(obj);
             case 1:
                 return (CompletableSource) block.invoke(obj);
             case 2:
-                return (ProductController.ScanState) block.invoke(obj);
+                return (ScanViewModel.ScanState) block.invoke(obj);
             case 3:
                 return (CompletableSource) block.invoke(obj);
             case 4:

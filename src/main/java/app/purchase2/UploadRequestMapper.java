@@ -8,18 +8,18 @@ import kotlin.jvm.internal.Lambda;
  * error step.
  */
 public final class UploadRequestMapper extends Lambda implements Function1 {
-    public final ProductController this$0;
+    public final ScanViewModel this$0;
 
-    public UploadRequestMapper(ProductController productController) {
+    public UploadRequestMapper(ScanViewModel productController) {
         super(1);
         this.this$0 = productController;
     }
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        ProductController.ProductItem productItem = (ProductController.ProductItem) obj;
+        ScanViewModel.ProductItem productItem = (ScanViewModel.ProductItem) obj;
         yg.i_2.f("data", productItem);
-        ProductController productController = this.this$0;
+        ScanViewModel productController = this.this$0;
         sf.n_2 paidRequest = productController.serviceLocator.getMyPurchase().setPaid(productItem.purchase.id, false);
         RemoveVendorError removeVendorError = new RemoveVendorError(productItem, productController);
         StepFunctionAdapter errorStep = new StepFunctionAdapter(1, removeVendorError);

@@ -17,11 +17,11 @@ public final class BrokerCodeMapper extends Lambda implements Function1 {
         Intrinsics.f("it", it);
         long id = it.getBrokerId();
         String name = it.getBrokerName();
-        String codeStr = it.getCode();
-        // found is true only when a code is present; a null code gives false without calling
-        // emptyToNull. The raw code is still passed on.
+        String codeStr = it.getMsg();
+        // found is true only when a message is present; a null message gives false without
+        // calling emptyToNull. The raw message is still passed on.
         boolean found = (codeStr != null
                 ? ViewUtilsKt.emptyToNull(codeStr) : null) != null;
-        return new BrokerCodeData(id, name, found, it.getCode());
+        return new BrokerCodeData(id, name, found, it.getMsg());
     }
 }

@@ -27,9 +27,9 @@ public final class BrokerSortConsumer<T> implements Consumer {
         if (channelEvent instanceof ph.a_2.a_3.b_2) {
             // Labels are built in list order, so a tapped row index maps to the same BrokerSort in
             // items.
-            List<ScanViewModel.BrokerSort> items = (List) ((ph.a_2.a_3.b_2) channelEvent).a;
+            List<ScanViewModel.SortKey> items = (List) ((ph.a_2.a_3.b_2) channelEvent).a;
             ArrayList arrayList = new ArrayList(items.size());
-            for (ScanViewModel.BrokerSort sort : items) {
+            for (ScanViewModel.SortKey sort : items) {
                 // The label follows the ordinal: 0 is favorite, 1 is code and 2 is rating. Any
                 // further ordinal throws, so a new BrokerSort constant needs a case here.
                 int ordinal = sort.ordinal();

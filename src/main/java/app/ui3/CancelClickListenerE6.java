@@ -6,9 +6,9 @@ import app.purchase2.ScanViewModel;
 import kotlin.Unit;
 
 public final class CancelClickListenerE6 implements DialogInterface.OnClickListener {
-    public final ph.a_2<ScanViewModel.DialogData, Unit> dialogControl;
+    public final ph.a_2<ScanViewModel.ModeSelection, Unit> dialogControl;
 
-    public CancelClickListenerE6(ph.a_2<ScanViewModel.DialogData, Unit> eventChannel) {
+    public CancelClickListenerE6(ph.a_2<ScanViewModel.ModeSelection, Unit> eventChannel) {
         this.dialogControl = eventChannel;
     }
 

@@ -4,7 +4,7 @@ import android.content.DialogInterface;
 
 import kotlin.Unit;
 
-import app.model2.PurchaseDetails;
+import app.model2.Dropship;
 import app.ui2.MyPurchasesToClientAction;
 import app.widget.DialogCommand;
 
@@ -12,11 +12,11 @@ import app.widget.DialogCommand;
  * Confirm handler: it closes the command, then navigates to the client screen for itemId.
  */
 public final class ConfirmActionClickListener implements DialogInterface.OnClickListener {
-    public final DialogCommand<PurchaseDetails, Unit> callback;
-    public final VendorPresenter host;
+    public final DialogCommand<Dropship, Unit> callback;
+    public final MainPresenter host;
     public final long itemId;
 
-    public ConfirmActionClickListener(DialogCommand<PurchaseDetails, Unit> callback, VendorPresenter host, long itemId) {
+    public ConfirmActionClickListener(DialogCommand<Dropship, Unit> callback, MainPresenter host, long itemId) {
         this.callback = callback;
         this.host = host;
         this.itemId = itemId;

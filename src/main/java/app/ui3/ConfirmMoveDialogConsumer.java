@@ -19,9 +19,9 @@ public final class ConfirmMoveDialogConsumer<T> implements Consumer {
     public final DialogCommand control;
     public final Ref.ObjectRef dialogRef;
     public final Function0 closeDialog;
-    public final VendorPresenter vendorHost;
+    public final MainPresenter vendorHost;
 
-    public ConfirmMoveDialogConsumer(DialogCommand control, Ref.ObjectRef dialogRef, MoveDialogHideAction closeDialog, VendorPresenter vendorHost) {
+    public ConfirmMoveDialogConsumer(DialogCommand control, Ref.ObjectRef dialogRef, MoveDialogHideAction closeDialog, MainPresenter vendorHost) {
         this.control = control;
         this.dialogRef = dialogRef;
         this.closeDialog = closeDialog;

@@ -2,7 +2,7 @@ package app.ui3;
 
 import android.content.DialogInterface;
 import app.directions.PurchaseAction;
-import app.model2.PurchaseDetails;
+import app.model2.Dropship;
 import kotlin.Unit;
 
 /**
@@ -10,11 +10,11 @@ import kotlin.Unit;
  * id.
  */
 public final class DeleteConfirmClickListener implements DialogInterface.OnClickListener {
-    public final ph.a_2<PurchaseDetails, Unit> callback;
+    public final ph.a_2<Dropship, Unit> callback;
     public final MainPresenter service;
     public final long id;
 
-    public DeleteConfirmClickListener(ph.a_2<PurchaseDetails, Unit> eventChannel, MainPresenter mainPresenter, long j) {
+    public DeleteConfirmClickListener(ph.a_2<Dropship, Unit> eventChannel, MainPresenter mainPresenter, long j) {
         this.callback = eventChannel;
         this.service = mainPresenter;
         this.id = j;

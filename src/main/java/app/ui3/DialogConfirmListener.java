@@ -9,9 +9,9 @@ import kotlin.Unit;
  * Every button that uses this listener calls callback.q(). Which button was pressed is ignored.
  */
 public final class DialogConfirmListener implements DialogInterface.OnClickListener {
-    public final ph.a_2<ScanViewModel.ConfirmData, Unit> callback;
+    public final ph.a_2<ScanViewModel.ModeSelection, Unit> callback;
 
-    public DialogConfirmListener(ph.a_2<ScanViewModel.ConfirmData, Unit> dialogControl) {
+    public DialogConfirmListener(ph.a_2<ScanViewModel.ModeSelection, Unit> dialogControl) {
         callback = dialogControl;
     }
 

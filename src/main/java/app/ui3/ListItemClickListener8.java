@@ -12,12 +12,12 @@ import app.purchase2.ScanViewModel;
  * option is sent.
  */
 public final class ListItemClickListener8 implements DialogInterface.OnClickListener {
-    public final List<ScanViewModel.Option> f$0;
-    public final EventChannel<List<ScanViewModel.Option>, ScanViewModel.Option> f$1;
+    public final List<ScanViewModel.SortKey> f$0;
+    public final EventChannel<List<ScanViewModel.SortKey>, ScanViewModel.SortKey> f$1;
 
-    public ListItemClickListener8(EventChannel<List<ScanViewModel.Option>, ScanViewModel.Option> channel, List<? extends ScanViewModel.Option> list) {
+    public ListItemClickListener8(EventChannel<List<ScanViewModel.SortKey>, ScanViewModel.SortKey> channel, List<? extends ScanViewModel.SortKey> list) {
         this.f$1 = channel;
-        this.f$0 = (List<ScanViewModel.Option>) list;
+        this.f$0 = (List<ScanViewModel.SortKey>) list;
     }
 
     @Override

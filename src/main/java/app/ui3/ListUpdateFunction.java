@@ -34,7 +34,7 @@ public final class ListUpdateFunction extends yg.j_2 implements xg.l_2 {
                 int nextIndex = index + 1;
                 Purchase purchase = iterator.next();
                 if (purchase.id == id) {
-                    purchase.highlighted = flag.enabled;
+                    purchase.loading = flag.enabled;
                     adapter.m(index);
                     break;
                 }
@@ -50,8 +50,8 @@ public final class ListUpdateFunction extends yg.j_2 implements xg.l_2 {
                 Purchase purchase = iterator.next();
                 // Only items that were highlighted are reset and passed to m. For example, ids [5,
                 // 7, 9] with 7 highlighted reset just position 1.
-                if (purchase.highlighted) {
-                    purchase.highlighted = false;
+                if (purchase.loading) {
+                    purchase.loading = false;
                     adapter.m(position);
                 }
                 position = nextPosition;

@@ -9,8 +9,6 @@ public final class ResCheckDropship extends Result {
     private Long client_id;
     private Integer client_index;
     private String pur_name;
-    // The client's avatar, which PurchaseMapper.toDropship reads; "ava" as in the other responses.
-    private String ava;
 
     public String getClientFio() {
         return client_fio;
@@ -26,9 +24,5 @@ public final class ResCheckDropship extends Result {
 
     public String getPurName() {
         return pur_name;
-    }
-
-    public String getAvatar() {
-        return ava;
     }
 }

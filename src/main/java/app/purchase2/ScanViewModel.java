@@ -48,7 +48,7 @@ import java.util.concurrent.TimeUnit;
  * Screen controller for purchases. Every stream field is created with this screen as owner, and
  * observeLoading wires them to loaders and error handlers.
  */
-public final class ProductController extends BaseScreen {
+public final class ScanViewModel extends BaseScreen {
 
     public final MainViewModel attachPm;
     public final ScreenViewModel scanCodePm;
@@ -108,7 +108,7 @@ public final class ProductController extends BaseScreen {
      * The three collaborators are stored once and are final. observeLoading later reads
      * scanCodePm, and the field initializers above have already run by the time they are set.
      */
-    public ProductController(MainViewModel attachPm, ScreenViewModel scanCodePm, RangeQueryBuilder confTerms) {
+    public ScanViewModel(MainViewModel attachPm, ScreenViewModel scanCodePm, RangeQueryBuilder confTerms) {
         super();
         // Each argument is passed to Intrinsics.f with its own label before being stored, so the
         // label in any resulting message names the argument.
@@ -125,7 +125,7 @@ public final class ProductController extends BaseScreen {
      * broker-code merge, then the code lookup for index. Each stage takes the previous one as its
      * source, so reordering these constructors changes the order the steps run in.
      */
-    public static final ResultSource buildPurchaseFlow(ProductController controller, ScanState state, int index) {
+    public static final ResultSource buildPurchaseFlow(ScanViewModel controller, ScanState state, int index) {
         // Calling getClass() on a null controller throws NullPointerException here, before any
         // stage is built.
         controller.getClass();
@@ -149,7 +149,7 @@ public final class ProductController extends BaseScreen {
      * Signals loadingFlow first, then builds a chain over a fresh shareFlow stream that carries
      * state into SetTimestampFunction.
      */
-    public static final ResultSource buildActionFlow(ScanState state, ProductController controller) {
+    public static final ResultSource buildActionFlow(ScanState state, ScanViewModel controller) {
         PresentationModel.b(controller.loadingFlow, Unit.INSTANCE);
         LiveStepData source = PresentationModel.h(controller.shareFlow);
         SetTimestampFunction setTimestamp = new SetTimestampFunction(state);
@@ -165,7 +165,7 @@ public final class ProductController extends BaseScreen {
      * Same shape as buildActionFlow, but it signals successFlow and wraps its step in
      * SwitchAdapter instead of ScopedCallbackAdapter.
      */
-    public static final ResultSource buildScanFlow(ScanState state, ProductController controller) {
+    public static final ResultSource buildScanFlow(ScanState state, ScanViewModel controller) {
         PresentationModel.b(controller.successFlow, Unit.INSTANCE);
         LiveStepData source = PresentationModel.h(controller.shareFlow);
         SetTimestampFunction2 setTimestamp2 = new SetTimestampFunction2(state);
@@ -176,7 +176,7 @@ public final class ProductController extends BaseScreen {
     }
 
     // Requests the purchase after a 100 ms delay and forwards the result.
-    public static final void pollPurchase(ProductController controller, long id) {
+    public static final void pollPurchase(ScanViewModel controller, long id) {
         // The id passed in is the only input. Each call builds and subscribes a new request, so
         // two quick calls give two requests.
         ApiSource source = controller.repository.m().i4(id).d(100L, TimeUnit.MILLISECONDS);
@@ -184,6 +184,11 @@ public final class ProductController extends BaseScreen {
         // The subscription is registered through addDisposable like every chain in observeLoading.
         // Results go to ForwardEventAction and errors to EmptyErrorHandler.INSTANCE.
         controller.addDisposable(source.j(new FunctionAdapter(13, forwardEvent), new app.actions.FunctionAdapter(17, EmptyErrorHandler.INSTANCE)));
+    }
+
+    /** The name the action handlers use for pollPurchase. */
+    public static final void reloadPurchase(ScanViewModel controller, long id) {
+        pollPurchase(controller, id);
     }
 
     // Subscribes every stream of the screen; each subscription is kept as a disposable.
