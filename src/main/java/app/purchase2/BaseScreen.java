@@ -25,6 +25,13 @@ public abstract class BaseScreen extends kh.l_2 {
     public final WrappedBinding messages;
     public final Flag<LoadingState> loading;
     public final EventChannel<String, Unit> loadingObserver;
+    /** The names the screens' handlers use for the repository. */
+    public final ServiceLocator serviceLocator;
+    public final ServiceLocator deps;
+    /** The names the screens' error handlers use for the messages. */
+    public final WrappedBinding messageEvent;
+    public final WrappedBinding errorBinding;
+    public final WrappedBinding errorChannel;
 
     public BaseScreen() {
         AppComponent appComponent = MyApp.appComponent;
@@ -35,6 +42,11 @@ public abstract class BaseScreen extends kh.l_2 {
         // The loading flag starts with no value until a LoadingState is set.
         this.loading = Observers.b(this, null, null, 7);
         this.loadingObserver = ViewBindings.C(this);
+        this.serviceLocator = this.repository;
+        this.deps = this.repository;
+        this.messageEvent = this.messages;
+        this.errorBinding = this.messages;
+        this.errorChannel = this.messages;
     }
 
     @Override

@@ -6,9 +6,9 @@ import kotlin.jvm.internal.Lambda;
 
 public final class FetchPageCountRequest extends Lambda implements Function1 {
     public final ScanViewModel this$0;
-    public final ScanViewModel.ProductItem $item;
+    public final ScanViewModel.ScanState $item;
 
-    public FetchPageCountRequest(ScanViewModel.ProductItem productItem, ScanViewModel productController) {
+    public FetchPageCountRequest(ScanViewModel.ScanState productItem, ScanViewModel productController) {
         super(1);
         this.this$0 = productController;
         this.$item = productItem;

@@ -12,7 +12,7 @@ public final class IsSpecialIdFilter extends Lambda implements Function1 {
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        ScanViewModel.ProductItem productItem = (ScanViewModel.ProductItem) obj;
+        ScanViewModel.ScanState productItem = (ScanViewModel.ScanState) obj;
         yg.i_2.f("it", productItem);
         // Only items whose selected act id is exactly 29 pass. Every other id returns false.
         return productItem.getSelectedAct().id == 29L;

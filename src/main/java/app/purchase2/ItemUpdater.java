@@ -15,7 +15,7 @@ public final class ItemUpdater extends Lambda implements Function1 {
         ScanViewModel.ScanState state = item;
         // The captured state is changed in place and the same object is returned, so every holder
         // of it sees the new selection.
-        state.selection = it;
+        state.purchaseItem = it;
         return state;
     }
 

@@ -15,7 +15,7 @@ public final class LoadByBrokerCodeLambda extends yg.j_2 implements xg.l_2 {
         ScanViewModel.ScanState scanState = (ScanViewModel.ScanState) obj;
         yg.i_2.f("data", scanState);
         MediaStore mediaStore = this.viewModel.deps.store();
-        String brokerCode = scanState.brokerCode;
+        String brokerCode = scanState.qrCode;
         // A null brokerCode ends the call here, before any fetch is made.
         if (brokerCode == null) {
             yg.i_2.m("brokerCode");

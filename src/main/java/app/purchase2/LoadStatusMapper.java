@@ -14,7 +14,7 @@ public final class LoadStatusMapper extends Lambda implements Function1 {
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        ScanViewModel.ProductItem productItem = (ScanViewModel.ProductItem) obj;
+        ScanViewModel.ScanState productItem = (ScanViewModel.ScanState) obj;
         yg.i_2.f("data", productItem);
         // Sends Unit on goalFlow for each item. The reply is mapped with SetDataComment, which
         // holds the incoming item.

@@ -13,7 +13,7 @@ public final class ModeDispatcher extends Lambda implements Function1 {
     public final Object invoke(Object object) {
         ScanViewModel.ScanState scanState = (ScanViewModel.ScanState) object;
         Intrinsics.checkNotNullParameter("data", scanState);
-        ScanViewModel.SortKey sortKey = scanState.selectedMode;
+        ScanViewModel.SortKey sortKey = scanState.selectedPurchase;
         // selectedMode must be set first; null ends here with an exception.
         if (sortKey == null) {
             Intrinsics.throwUninitializedPropertyAccessException("selectedMode");

@@ -3,7 +3,7 @@ package app.purchase2;
 import app.actions.DeferredAction2;
 import app.host.OrderQueries;
 import app.model2.Purchase;
-import app.remote.OrderRequest;
+
 import kotlin.jvm.functions.Function1;
 import yg.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -19,8 +19,8 @@ public final class PurchaseDateLookup extends Lambda implements Function1 {
         OrderQueries queries = screen.repository.orders();
         // Orders are requested sorted by DATE, selected by this purchase's id and mode. The
         // follow-up action receives the screen and the same purchase.
-        OrderRequest.OrderSortField sortField = OrderRequest.OrderSortField.DATE;
-        return queries.fetchPurchase(purchase.id, sortField, purchase.mode).f(new DeferredAction2(screen, 15, purchase));
+        OrderQueries.OrderSortField sortField = OrderQueries.OrderSortField.DATE;
+        return queries.fetchFieldText(purchase.id, sortField, purchase.date).f(new DeferredAction2(screen, 15, purchase));
     }
 
     public PurchaseDateLookup(ScanViewModel owner) {

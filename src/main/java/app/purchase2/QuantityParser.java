@@ -11,7 +11,7 @@ public final class QuantityParser extends yg.j_2 implements xg.l_2 {
         // NumberFormatException and leaves quantity unchanged.
         int parseInt = Integer.parseInt(str);
         ScanViewModel.ScanState scanState = this.target;
-        scanState.quantity = parseInt;
+        scanState.count = parseInt;
         return scanState;
     }
 

@@ -99,6 +99,10 @@ public final class ScanViewModel extends BaseScreen {
     public final ObservableField codeFlowAlt = ObservableBinder.a(this, null);
     public final WrappedBinding dismissFlow = Bindings.A(this);
     public final WrappedBinding confirmFlow = Bindings.A(this);
+    /** The names the action handlers use for the channels above. */
+    public final EventChannel<String, Unit> deleteError = titleFlow;
+    public final EventChannel<Unit, String> textRequests = stringFlow;
+    public final EventChannel<Unit, String> goalFlow = keyFlow;
     /**
      * Starts null: neither the field declaration nor the constructor assigns it.
      */

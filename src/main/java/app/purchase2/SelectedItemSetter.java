@@ -10,7 +10,7 @@ public final class SelectedItemSetter extends yg.j_2 implements xg.l_2 {
         ScanViewModel.ScanState scanState = this.target;
         // Changes the given state in place and returns that same instance, so earlier holders of
         // it see the new selection.
-        scanState.selectedItem = sortKey;
+        scanState.selectedPurchase = sortKey;
         return scanState;
     }
 

@@ -17,7 +17,7 @@ public final class UploadRequestMapper extends Lambda implements Function1 {
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        ScanViewModel.ProductItem productItem = (ScanViewModel.ProductItem) obj;
+        ScanViewModel.ScanState productItem = (ScanViewModel.ScanState) obj;
         yg.i_2.f("data", productItem);
         ScanViewModel productController = this.this$0;
         sf.n_2 paidRequest = productController.serviceLocator.getMyPurchase().setPaid(productItem.purchase.id, false);

@@ -154,4 +154,70 @@ public interface MediaStore {
 	sf.n_2 fetchPeriod(long j, long j2);
 
 	uf.r_2 fetchFilteredPage(int i, long j, String query, boolean z);
+
+	// The names the purchases screen's handlers (app.purchase2) call, each handing on to the
+	// member above that calls the same endpoint.
+
+	/** DeletePurchase: AForce 1 deletes even a purchase with products. */
+	default sf.n_2 deletePurchase(long j, boolean force) {
+		return fetchRecent(force ? 1 : 0, j);
+	}
+
+	/** HandlerRejectAndReturn: AForce 1 returns even a purchase that is already paid. */
+	default sf.n_2 loadPurchase(long j, boolean force) {
+		return fetchPagedItems(force ? 1 : 0, j);
+	}
+
+	/** ToSupplierDropCheck: the dropship client the purchase would go to. */
+	default xf.t_2 loadPurchase(long j) {
+		return fetchOrderById(j);
+	}
+
+	/** OnePur: the purchase by id. */
+	default xf.t_2 loadById(Long j) {
+		return fetchPrev(j);
+	}
+
+	/** GetActions: the actions the purchase allows now. */
+	default xf.t_2 getPurchase(long j) {
+		return fetchNext(j);
+	}
+
+	/** UpdatePurQR: the purchase's QR code. */
+	default sf.n_2 submitCode(long j, String qrCode) {
+		return updateNote(j, qrCode);
+	}
+
+	default sf.n_2 setQrCode(long j, String qrCode) {
+		return updateNote(j, qrCode);
+	}
+
+	/** SetForSupplierComment: the organiser's comment for the supplier. */
+	default sf.n_2 setLabel(long j, String comment) {
+		return fetchTag(j, comment);
+	}
+
+	default sf.n_2 orderPurchase(long j, String comment) {
+		return fetchTag(j, comment);
+	}
+
+	/** PurAddiOrders: allows or stops additional orders. */
+	default sf.n_2 setOrderOption(long j, OrderQueries.OrderSortField field) {
+		return fetchByField(j, field);
+	}
+
+	/** UpdateInfo: one field (name, date) of the purchase. */
+	default sf.n_2 updateField(long j, OrderQueries.OrderSortField field, String value) {
+		return fetchFieldText(j, field, value);
+	}
+
+	/** CombinePurchases: merges the second purchase into the first. */
+	default sf.n_2 assignPurchase(long j, long j2) {
+		return fetchWeight(j, j2);
+	}
+
+	/** UpdatePurDocImg: a document photo of the purchase. */
+	default sf.n_2 attachDocument(long j, OrderQueries.OrderSortField field, Uri image) {
+		return uploadImage(j, field, image);
+	}
 }

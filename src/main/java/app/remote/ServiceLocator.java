@@ -171,4 +171,13 @@ public final class ServiceLocator {
     public final PageStore getLiteOrder() {
         return liteOrder;
     }
+
+    /*** The names the purchase screens call: the organiser's purchases (MyPurchase) ***/
+    public final MediaStore media() { return getMyPurchase(); }
+
+    public final MediaStore store() { return getMyPurchase(); }
+
+    public final MediaStore purchaseApi() { return getMyPurchase(); }
+
+    public final app.host.OrderQueries orders() { return ((app.photo.PurchaseRepository) getMyPurchase()).getPurchase(); }
 }

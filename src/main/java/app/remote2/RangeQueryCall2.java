@@ -22,6 +22,6 @@ public final class RangeQueryCall2 extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter("it", str);
         // from and to are passed in that order without change; nothing here checks that from does
         // not exceed to.
-        return PurchaseRepository.getApi(this.holder).moveToBrokerDropship(str, this.from, this.to);
+        return PurchaseRepository.getApi(this.holder).deletePurchaseDocImage(str, this.from, this.to);
     }
 }

@@ -29,6 +29,6 @@ public final class ServiceStringRangeCall extends Lambda implements Function1 {
 
         Intrinsics.f("it", it);
 
-        return PurchaseRepository.getApi(this.$service).deletePurchaseDocImage(it, this.$fromId, this.$toId);
+        return PurchaseRepository.getApi(this.$service).moveToBrokerDropship(it, this.$fromId, this.$toId);
     }
 }
