@@ -1,4 +1,5 @@
 package app.purchase2;
+import app.chat.FunctionAdapter5;
 
 import kotlin.jvm.functions.Function1;
 import yg.Intrinsics;

@@ -1,4 +1,5 @@
 package app.purchase2;
+import app.remote2.MapperAdapter;
 
 import kotlin.jvm.functions.Function1;
 import yg.Intrinsics;
@@ -14,7 +15,7 @@ public final class DataPageLoader extends Lambda implements Function1 {
         // The fetch uses the current purchase id and starts from 0L. Each result is mapped by a
         // ScanPageMapper built from this same state.
         xf.t_2 orders = owner.repository.orders().fetchBetween(data.purchase.id, 0L);
-        ScanPageMapper pageMapper = new ScanPageMapper(data);
+        DropshipUpdater pageMapper = new DropshipUpdater(data);
         MapperAdapter adapter = new MapperAdapter(26, pageMapper);
         return new xf.p_2<>(orders, adapter);
     }

@@ -1,4 +1,5 @@
 package app.purchase2;
+import app.remote2.DispatchFunction;
 
 import app.base.UnitValue;
 import app.functions.OneArgFunction;

@@ -1,4 +1,5 @@
 package app.purchase2;
+import app.actions.LambdaAdapter;
 
 import app.model2.Purchase;
 

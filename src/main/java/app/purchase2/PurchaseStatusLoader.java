@@ -1,4 +1,5 @@
 package app.purchase2;
+import app.remote2.MapperAdapter;
 
 public final class PurchaseStatusLoader extends yg.j_2 implements xg.l_2 {
     public final ScanViewModel viewModel;
@@ -9,7 +10,7 @@ public final class PurchaseStatusLoader extends yg.j_2 implements xg.l_2 {
         yg.i_2.f("data", data);
         // Fetches the status by the current purchase id. StatusUpdater receives the result and is
         // bound to this same state.
-        return new xf.p_2<>(this.viewModel.serviceLocator.getPurchaseApi().getStatus(data.purchase.id), new MapperAdapter(0, new StatusUpdater(data)));
+        return new xf.p_2<>(this.viewModel.serviceLocator.getPurchaseApi().getStatus(data.purchase.id), new MapperAdapter(0, new VendorListUpdater(data)));
     }
 
     public PurchaseStatusLoader(ScanViewModel viewModel) {

@@ -11,7 +11,7 @@ public final class PurchaseToCodeMapper extends yg.j_2 implements xg.l_2 {
         yg.i_2.f("purchase", purchase);
         // The code request uses purchase.code. Its string result is applied to this same purchase
         // through PurchaseMapper.
-        return new uf.o<>(this.viewModel.codeFlow.request(purchase.code), new CastingFunction(21, new PurchaseMapper(purchase)));
+        return new uf.o<>(this.viewModel.codeFlow.request(purchase.date), new CastingFunction(21, new PurchaseMapper(purchase)));
     }
 
     public PurchaseToCodeMapper(ScanViewModel viewModel) {

@@ -1,4 +1,6 @@
 package app.purchase2;
+import app.remote2.MapperAdapter;
+import app.chat.FunctionWrapper;
 
 import app.actions.FunctionAdapter;
 import app.model2.PostEntity;

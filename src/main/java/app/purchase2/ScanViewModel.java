@@ -215,7 +215,7 @@ public final class ScanViewModel extends BaseScreen {
         addDisposable(attachChain.g(new FunctionAdapter8(17, errorChangeHandler)).j().k());
 
         LiveStepData scanSource = PresentationModel.h(scanFlow);
-        SourceLoader scanLoader = new SourceLoader(this);
+        PurchaseToCodeMapper scanLoader = new PurchaseToCodeMapper(this);
         ObjectMapAdapter objMapScan = new ObjectMapAdapter(17, scanLoader);
         scanSource.getClass();
         MappedSource scanMapped = new MappedSource<>(scanSource, objMapScan);
@@ -265,7 +265,7 @@ public final class ScanViewModel extends BaseScreen {
         // predicate object. One emission can therefore start several chains, one per block whose
         // predicate accepts it.
         LiveStepData favoriteFilterSource = PresentationModel.h(favorite);
-        FunctionAdapter7 itemFilter = new FunctionAdapter7(23, ItemFilter.INSTANCE);
+        FunctionAdapter7 itemFilter = new FunctionAdapter7(23, ScanActionFilter.INSTANCE);
         favoriteFilterSource.getClass();
         Paginator favPaginator = new Paginator<>(favoriteFilterSource, itemFilter);
         PurchaseActionMapper purchaseActionMapper = new PurchaseActionMapper(this);
@@ -311,10 +311,10 @@ public final class ScanViewModel extends BaseScreen {
         CommentSender commentSender = new CommentSender(this);
         CastingFunction castComment = new CastingFunction(10, commentSender);
         MergedSource commentMerged = new MergedSource<>(favLiveMapped, castComment);
-        DataLoader dataLoader = new DataLoader(this);
+        LoadDataMapper2 dataLoader = new LoadDataMapper2(this);
         CastingFunction castData = new CastingFunction(7, dataLoader);
         MappedSource dataMapped = new MappedSource<>(commentMerged, castData);
-        ScanDataLoader scanDataLoader = new ScanDataLoader(this);
+        CodeTextLoader scanDataLoader = new CodeTextLoader(this);
         ObjectMapAdapter objMapScanData = new ObjectMapAdapter(5, scanDataLoader);
         MappedSource dataChain = new MappedSource<>(dataMapped, objMapScanData);
         ItemRefresher itemRefresher = new ItemRefresher(this);
@@ -353,7 +353,7 @@ public final class ScanViewModel extends BaseScreen {
         app.photo.FunctionAdapter status8Adapter = new app.photo.FunctionAdapter(21, Status8Filter.INSTANCE);
         favoriteLive4.getClass();
         Paginator status8Paginator = new Paginator<>(favoriteLive4, status8Adapter);
-        PurchaseLoader2 purchaseLoader2 = new PurchaseLoader2(this);
+        PurchaseStatusLoader purchaseLoader2 = new PurchaseStatusLoader(this);
         ObjectMapAdapter objMapPl2 = new ObjectMapAdapter(15, purchaseLoader2);
         MergedSource status8Merged = new MergedSource<>(status8Paginator, objMapPl2);
         PayloadRequestMapper payloadMapper = new PayloadRequestMapper(this);
@@ -502,7 +502,7 @@ public final class ScanViewModel extends BaseScreen {
         DocumentLoader documentLoader = new DocumentLoader(this);
         SwitchAdapter switchDoc = new SwitchAdapter(13, documentLoader);
         CompletableOutput docChain = new CompletingSource<>(actionStream, switchDoc);
-        ActionErrorHandler3 errorHandler3 = new ActionErrorHandler3(this);
+        ErrorReporter2 errorHandler3 = new ErrorReporter2(this);
         addDisposable(docChain.g(new FunctionAdapter(9, errorHandler3)).j().k());
 
         LiveStepData favoriteLive13 = PresentationModel.h(favorite);
@@ -556,7 +556,7 @@ public final class ScanViewModel extends BaseScreen {
         app.photo.FunctionAdapter status25Adapter = new app.photo.FunctionAdapter(19, Status25Filter.INSTANCE);
         favoriteLive15.getClass();
         ObservableOutput status25Paginator = new Paginator<>(favoriteLive15, status25Adapter);
-        ResetStateHandler resetState = new ResetStateHandler(this);
+        ScanSelectHandler resetState = new ScanSelectHandler(this);
         // No g(...) error step is attached here. Items passing Status25Filter go straight to
         // ResetStateHandler through x with strategy.
         addDisposable(status25Paginator.x(new app.actions.FunctionAdapter(14, resetState), strategy));

@@ -1,4 +1,5 @@
 package app.purchase2;
+import app.chat.FunctionAdapter5;
 
 import app.account.FunctionDispatcher;
 import app.actions.FunctionAdapter;

@@ -1,4 +1,5 @@
 package app.purchase2;
+import app.chat.FunctionAdapter6;
 
 import app.model2.TreeStructEntity;
 

@@ -1,4 +1,5 @@
 package app.purchase2;
+import app.host.OrderRemote;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

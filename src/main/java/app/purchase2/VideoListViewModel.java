@@ -1,4 +1,5 @@
 package app.purchase2;
+import app.chat.FunctionWrapper;
 
 import app.chat.FunctionAdapter6;
 import entities.VideoItem;

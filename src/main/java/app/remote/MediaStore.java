@@ -220,4 +220,13 @@ public interface MediaStore {
 	default sf.n_2 attachDocument(long j, OrderQueries.OrderSortField field, Uri image) {
 		return uploadImage(j, field, image);
 	}
+
+	/** GetMergeablePurchases: the purchases this one can be combined with. */
+	default xf.t_2 getStatus(long j) {
+		return fetchDeleted(j);
+	}
+
+	default xf.t_2 getItems(long j) {
+		return fetchDeleted(j);
+	}
 }

@@ -179,5 +179,7 @@ public final class ServiceLocator {
 
     public final MediaStore purchaseApi() { return getMyPurchase(); }
 
+    public final MediaStore getPurchaseApi() { return getMyPurchase(); }
+
     public final app.host.OrderQueries orders() { return ((app.photo.PurchaseRepository) getMyPurchase()).getPurchase(); }
 }
