@@ -1,5 +1,6 @@
 package app.actions
 
+import com.google.android.material.badge.BadgeDrawable
 import android.graphics.Color
 import android.os.Bundle
 import android.view.View
@@ -21,7 +22,7 @@ class BottomDestinationListener(
     private val `activity`: MainActivity,
     private val `fragsHideBottom`: Set<Int>,
     private val `lastVisibleBadge`: Ref.BooleanRef,
-    private val `badgeChat`: w8.a_2) :
+    private val `badgeChat`: BadgeDrawable) :
         NavController.OnDestinationChangedListener {
     override fun onDestinationChanged(
         controller: NavController,
@@ -38,15 +39,15 @@ class BottomDestinationListener(
                 // back to badgeChat.
                 if (destination.id == R.id.chatDialogsFragment) {
                     lastVisibleBadge.element = badgeChat.isVisible
-                    badgeChat.i(false)
+                    badgeChat.setVisible(false)
                 } else {
-                    badgeChat.i(lastVisibleBadge.element)
+                    badgeChat.setVisible(lastVisibleBadge.element)
                 }
                 // Moving between the dialogs and messages screens does not flush the chat; any
                 // other destination does.
                 if (!(destination.id == R.id.chatDialogsFragment || destination.id ==
                         R.id.chatMessagesFragment)) {
-                    activity.appComponent.chatModule.chat.flush()
+                    activity.appComponent.chatModule.orderStore.flush()
                 }
                 // Only the messages screen resizes the window for the keyboard and shows the input
                 // bar; every other screen hides the overlay and bar and pans instead.
@@ -75,7 +76,7 @@ class BottomDestinationListener(
                         (activity.binding.bottomContainer.layoutParams as CoordinatorLayout.LayoutParams).let {
                             val
                             behavior=it.behavior as HideBottomViewOnScrollBehavior<View>
-                            behavior.t(activity.binding.bottomContainer)
+                            behavior.slideUp(activity.binding.bottomContainer)
                         }
                         activity.run {
                             window.statusBarColor = Color.TRANSPARENT
