@@ -10,7 +10,7 @@ import yg.Lambda;
  * as ActionErrorHandler.
  */
 public final class ActionFailureHandler extends Lambda implements Function1 {
-    public final ActionViewModel viewModel;
+    public final ScanViewModel viewModel;
 
     @Override // xg.Function1
     public final Object invoke(Object obj) {
@@ -21,7 +21,7 @@ public final class ActionFailureHandler extends Lambda implements Function1 {
         return Unit.a;
     }
 
-    public ActionFailureHandler(ActionViewModel viewModel) {
+    public ActionFailureHandler(ScanViewModel viewModel) {
         super(1);
         this.viewModel = viewModel;
     }

@@ -32,6 +32,7 @@ public abstract class BaseScreen extends kh.l_2 {
     public final WrappedBinding messageEvent;
     public final WrappedBinding errorBinding;
     public final WrappedBinding errorChannel;
+    public final WrappedBinding errorRelay;
 
     public BaseScreen() {
         AppComponent appComponent = MyApp.appComponent;
@@ -47,6 +48,7 @@ public abstract class BaseScreen extends kh.l_2 {
         this.messageEvent = this.messages;
         this.errorBinding = this.messages;
         this.errorChannel = this.messages;
+        this.errorRelay = this.messages;
     }
 
     @Override

@@ -12,9 +12,9 @@ public final class HasActionId25 extends Lambda implements Function1 {
 
     @Override // xg.Function1
     public final Object invoke(Object obj) {
-        ActionViewModel.ActionData data = (ActionViewModel.ActionData) obj;
+        ScanViewModel.ScanState data = (ScanViewModel.ScanState) obj;
         Intrinsics.f("it", data);
-        return data.getAction().id == 25L;
+        return data.getSelectedAct().id == 25L;
     }
 
     public HasActionId25() {

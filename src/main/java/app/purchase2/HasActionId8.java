@@ -13,9 +13,9 @@ public final class HasActionId8 extends Lambda implements Function1 {
 
     @Override // xg.Function1
     public final Object invoke(Object obj) {
-        ActionViewModel.ActionData data = (ActionViewModel.ActionData) obj;
+        ScanViewModel.ScanState data = (ScanViewModel.ScanState) obj;
         Intrinsics.f("it", data);
-        return data.getAction().id == 8L;
+        return data.getSelectedAct().id == 8L;
     }
 
     public HasActionId8() {

@@ -350,7 +350,7 @@ public final class ScanViewModel extends BaseScreen {
         addDisposable(orderChain.g(new FunctionAdapter(8, errorHandler22)).j().k());
 
         LiveStepData favoriteLive4 = PresentationModel.h(favorite);
-        app.photo.FunctionAdapter status8Adapter = new app.photo.FunctionAdapter(21, Status8Filter.INSTANCE);
+        app.photo.FunctionAdapter status8Adapter = new app.photo.FunctionAdapter(21, HasActionId8.INSTANCE);
         favoriteLive4.getClass();
         Paginator status8Paginator = new Paginator<>(favoriteLive4, status8Adapter);
         PurchaseStatusLoader purchaseLoader2 = new PurchaseStatusLoader(this);
@@ -553,7 +553,7 @@ public final class ScanViewModel extends BaseScreen {
         addDisposable(scanTail.g(new FunctionAdapter6(24, errorMapper)).j().k());
 
         LiveStepData favoriteLive15 = PresentationModel.h(favorite);
-        app.photo.FunctionAdapter status25Adapter = new app.photo.FunctionAdapter(19, Status25Filter.INSTANCE);
+        app.photo.FunctionAdapter status25Adapter = new app.photo.FunctionAdapter(19, HasActionId25.INSTANCE);
         favoriteLive15.getClass();
         ObservableOutput status25Paginator = new Paginator<>(favoriteLive15, status25Adapter);
         ScanSelectHandler resetState = new ScanSelectHandler(this);
