@@ -25,6 +25,8 @@ public abstract class BaseScreen extends kh.l_2 {
     public final WrappedBinding messages;
     public final Flag<LoadingState> loading;
     public final EventChannel<String, Unit> loadingObserver;
+    /** The loading dialog's channel under the name the extension screens bind it by. */
+    public final EventChannel<String, Unit> loadingSignal;
     /** The names the screens' handlers use for the repository. */
     public final ServiceLocator serviceLocator;
     public final ServiceLocator deps;
@@ -43,6 +45,7 @@ public abstract class BaseScreen extends kh.l_2 {
         // The loading flag starts with no value until a LoadingState is set.
         this.loading = Observers.b(this, null, null, 7);
         this.loadingObserver = ViewBindings.C(this);
+        this.loadingSignal = this.loadingObserver;
         this.serviceLocator = this.repository;
         this.deps = this.repository;
         this.messageEvent = this.messages;

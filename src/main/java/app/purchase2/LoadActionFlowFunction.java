@@ -21,7 +21,7 @@ public final class LoadActionFlowFunction extends BaseLambda implements OneArgFu
         PurchaseAdapter2.PurchaseDocPair data = (PurchaseAdapter2.PurchaseDocPair) o;
         // Waits on a UnitValue confirm request, then emits the original pair in place of the
         // reply.
-        RequestStream request = this.viewModel.confirmFlow.request(UnitValue.INSTANCE);
+        RequestStream request = this.viewModel.actionFlow.request(UnitValue.INSTANCE);
         ReturnActionFunction returnAction = new ReturnActionFunction(data);
         DispatchFunction mapper = new DispatchFunction(13, returnAction);
         return new MappedResult<>(request, mapper);

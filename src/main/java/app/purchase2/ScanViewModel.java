@@ -190,6 +190,159 @@ public final class ScanViewModel extends BaseScreen {
         controller.addDisposable(source.j(new FunctionAdapter(13, forwardEvent), new app.actions.FunctionAdapter(17, EmptyErrorHandler.INSTANCE)));
     }
 
+    // The names the purchases screen (MainPresenter, MyPurchasesFragment) reads the streams above by.
+    public final ObservableField getNameChanges() {
+        return attachFlow;
+    }
+
+    public final ObservableField getDateChanges() {
+        return scanFlow;
+    }
+
+    public final ObservableField getValueChanges() {
+        return ratingFlow;
+    }
+
+    public final ObservableField getActionsClicks() {
+        return statusFlow;
+    }
+
+    public final ObservableField getDeleteDocClicks() {
+        return cacheFlow;
+    }
+
+    public final ObservableField getBrokerSelected() {
+        return shareFlow;
+    }
+
+    public final WrappedBinding getVibrate() {
+        return retryFlow;
+    }
+
+    public final WrappedBinding getVibrateOnInvoke() {
+        return failureFlow;
+    }
+
+    public final WrappedBinding getListUpdate() {
+        return errorFlow;
+    }
+
+    public final WrappedBinding getRefreshPurchases() {
+        return loadingFlow;
+    }
+
+    public final WrappedBinding getRefreshAlbums() {
+        return successFlow;
+    }
+
+    public final WrappedBinding getOpenSheet() {
+        return refreshFlow;
+    }
+
+    public final WrappedBinding getPurchaseRemoved() {
+        return dismissFlow;
+    }
+
+    public final WrappedBinding getPurchaseUpdated() {
+        return confirmFlow;
+    }
+
+    public final WrappedBinding getReloadRequested() {
+        return purchaseFlow;
+    }
+
+    public final EventChannel<String, String> getChangeValueDialog() {
+        return priceFlow;
+    }
+
+    public final EventChannel<String, String> getTimeDialog() {
+        return codeFlow;
+    }
+
+    public final EventChannel<Unit, Unit> getChangeAlbumNameDialog() {
+        return resetFlow;
+    }
+
+    public final EventChannel<List<ActionItemEntity>, ActionItemEntity> getPurchaseActionDialog() {
+        return actFlow;
+    }
+
+    public final EventChannel<ActionItemEntity, ActionItemEntity> getShowInDeliveryDialog() {
+        return actSelectFlow;
+    }
+
+    public final EventChannel<Unit, String> getConfirmDialog() {
+        return codeTextFlow;
+    }
+
+    public final EventChannel<Unit, String> getLabelDialog() {
+        return keyFlow;
+    }
+
+    public final EventChannel<String, Unit> getProgressDialog() {
+        return titleFlow;
+    }
+
+    public final EventChannel<Integer, Unit> getSplitDialog() {
+        return countFlow;
+    }
+
+    public final EventChannel<PurchasePair, Unit> getMergeDialog() {
+        return pairFlow;
+    }
+
+    public final EventChannel<List<SelectPurchase>, SelectPurchase> getMergeConfirmDialog() {
+        return purchaseListFlow;
+    }
+
+    public final EventChannel<Integer, SaveStatus> getErrorDialog() {
+        return modeFlow;
+    }
+
+    public final EventChannel<Integer, String> getChangeValueDialog2() {
+        return labelFlow;
+    }
+
+    public final EventChannel<String, Unit> getForceTakeDialog() {
+        return nameFlow;
+    }
+
+    public final EventChannel<String, Unit> getSuccessDialog() {
+        return urlFlow;
+    }
+
+    public final EventChannel<List<SortKey>, SortKey> getMissingPackagingDialog() {
+        return sortFlow;
+    }
+
+    public final EventChannel<Unit, String> getAlreadySoldDialog() {
+        return stringFlow;
+    }
+
+    public final EventChannel<ModeSelection, Unit> getLostDialog() {
+        return saveFlow;
+    }
+
+    public final EventChannel<Dropship, Unit> getRemoveFromDeliveryDialog() {
+        return purchaseFlowAlt;
+    }
+
+    public final EventChannel<Unit, Unit> getInfoDialog() {
+        return selectedFlow;
+    }
+
+    public final EventChannel<Unit, Unit> getSupportDialog() {
+        return actionFlow;
+    }
+
+    public final EventChannel<String, Unit> getSettingsDialog() {
+        return tagFlow;
+    }
+
+    public final EventChannel<Unit, Unit> getFilterDialog() {
+        return sortedFlow;
+    }
+
     /** The name the action handlers use for pollPurchase. */
     public static final void reloadPurchase(ScanViewModel controller, long id) {
         pollPurchase(controller, id);

@@ -233,7 +233,7 @@ public abstract class BasePluginFragment<PM extends ScreenViewModel> extends Bas
       }
 
       for (BaseExtensionScreen plugin : statefulPlugins) {
-         plugin.bindPresenter(plugin.getExtension());
+         plugin.bind(plugin.getExtension());
       }
 
       // Errors from the presenter go to onErrorMessage, which does nothing here; subclasses

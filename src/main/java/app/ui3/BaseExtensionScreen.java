@@ -13,8 +13,8 @@ import java.util.LinkedHashMap;
 import app.binding.Bindings;
 import app.control.EventChannel;
 import app.purchase2.BaseScreen;
-import app.screen.ScreenModel;
-import app.widget.ControlPanel;
+import app.chat.ScreenViewModel;
+import app.loading.ControlPanel;
 import ru.valtatra.baza.R;
 import kotlin.jvm.internal.Ref;
 import kotlin.Unit;
@@ -47,6 +47,27 @@ extends FragmentChild {
     }
 
     public abstract PM createPresenter();
+
+    /**
+     * bindPresenter under the name some screens override: the host binds through here, so an
+     * override of either name runs, and a screen's super.bind reaches bindPresenter.
+     */
+    public void bind(PM pm) {
+        bindPresenter(pm);
+    }
+
+    // The presenter under the other names the screens read it by.
+    public final PM getPresenter() {
+        return getExtension();
+    }
+
+    public final PM getModel() {
+        return getExtension();
+    }
+
+    public final PM getViewModel() {
+        return getExtension();
+    }
 
     public final PM getExtension() {
         return (PM)this.extension.getValue();
@@ -138,7 +159,7 @@ extends FragmentChild {
         public final Object invoke() {
             try {
                 BaseExtensionScreen<PM> screen = BaseExtensionScreen.this;
-                ScreenModel host = (ScreenModel)((PresenterView)screen.getParent()).getViewModel();
+                ScreenViewModel host = (ScreenViewModel)((PresenterView)screen.getParent()).getViewModel();
                 // One presenter per screen class: an existing entry is reused; otherwise a new one
                 // is created, registered, attached and bound.
                 boolean containsKey = host.entries.containsKey(screen.getClass());

@@ -78,7 +78,7 @@ public abstract class FragmentChild {
         // trackDisposable adds to this set, so its subscriptions last only until the next stop.
         // Overrides must call super, or they stay active.
         CompositeDisposable d = this.stopDisposables;
-        d.f();
+        d.clear();
     }
 
     // Default empty onDestroyView; override in UI children.
@@ -90,7 +90,7 @@ public abstract class FragmentChild {
         // No code in this class adds to this set. Overrides must still call super so that it gets
         // cleared.
         CompositeDisposable d = this.destroyDisposables;
-        d.f();
+        d.clear();
     }
 
     // Default options menu creation; override in UI children.
@@ -106,9 +106,13 @@ public abstract class FragmentChild {
         return false;
     }
 
+    // Tracks a subscription of the bound screen in the stop-scoped set, as trackDisposable does.
+    public final void addDisposable(io.reactivex.disposables.Disposable disposable) {
+        this.stopDisposables.add(disposable);
+    }
     // Tracks a subscriber in stop-scoped set.
     public final void trackDisposable(LambdaObserver subscriber) {
-        this.stopDisposables.b(subscriber);
+        this.stopDisposables.add(subscriber);
     }
 
     // CompositeDisposables are stored in fields.

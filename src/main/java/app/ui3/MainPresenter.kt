@@ -35,7 +35,7 @@ class MainPresenter(
     val cameraFragment: CameraFragment,
     val brokerInit: BrokerInitPresenter,
     val simpleScreen: SimpleScreen
-) : BaseExtensionScreen() {
+) : BaseExtensionScreen<BaseScreen>() {
 
     /**
      * Each child presenter is cast to a nullable type, so a missing presenter is passed on as
