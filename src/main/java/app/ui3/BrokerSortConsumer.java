@@ -74,7 +74,7 @@ public final class BrokerSortConsumer<T> implements Consumer {
         }
     }
 
-    public BrokerSortConsumer(ph.a_2 channel, Ref.ObjectRef holder, ReleaseDialogAction closeAction, MainPresenter presenter) {
+    public BrokerSortConsumer(ph.a_2 channel, Ref.ObjectRef holder, Function0 closeAction, MainPresenter presenter) {
         this.resultRelay = channel;
         this.dialogHolder = holder;
         this.cancelAction = closeAction;

@@ -14,7 +14,7 @@ public final class CallbackRunnable implements nf.a_2 {
         this.callback.invoke();
     }
 
-    public CallbackRunnable(DialogRefAction context) {
+    public CallbackRunnable(Function0 context) {
         super();
         this.callback = context;
     }

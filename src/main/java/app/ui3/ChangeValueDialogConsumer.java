@@ -27,7 +27,7 @@ public final class ChangeValueDialogConsumer<T> implements Consumer {
     public final DialogControl subject;
 
     // Constructs consumer with subject, dialog holder, close callback, and fragment.
-    public ChangeValueDialogConsumer(DialogControl subject, ObjectRef dialogRef, NameDialogDismissAction onCancel, MainPresenter fragment) {
+    public ChangeValueDialogConsumer(DialogControl subject, ObjectRef dialogRef, Function0 onCancel, MainPresenter fragment) {
         this.subject = subject;
         this.dialogRef = dialogRef;
         this.onCancel = onCancel;

@@ -30,7 +30,7 @@ public final class ChangeValueDialogHandler<T> implements ValueConsumer {
    public final Function0 fallback;
    public final MainPresenter viewModel;
 
-   public ChangeValueDialogHandler(EventChannel control, ObjectRef dialogHolder, ChangeValueDialogCloser fallback, MainPresenter viewModel) {
+   public ChangeValueDialogHandler(EventChannel control, ObjectRef dialogHolder, Function0 fallback, MainPresenter viewModel) {
       this.control = control;
       this.dialogHolder = dialogHolder;
       this.fallback = fallback;

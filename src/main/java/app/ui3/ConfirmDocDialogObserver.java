@@ -23,7 +23,7 @@ public final class ConfirmDocDialogObserver<T> implements ValueConsumer {
     public final Function0 onCancel;
     public final MainPresenter parent;
 
-    public ConfirmDocDialogObserver(Subject subject, ObjectRef state, DocDialogDismissAction onCancel, MainPresenter presenter) {
+    public ConfirmDocDialogObserver(Subject subject, ObjectRef state, Function0 onCancel, MainPresenter presenter) {
         this.source = subject;
         this.state = state;
         this.onCancel = onCancel;

@@ -21,7 +21,7 @@ public final class ConfirmMoveDialogConsumer<T> implements Consumer {
     public final Function0 closeDialog;
     public final MainPresenter vendorHost;
 
-    public ConfirmMoveDialogConsumer(DialogCommand control, Ref.ObjectRef dialogRef, MoveDialogHideAction closeDialog, MainPresenter vendorHost) {
+    public ConfirmMoveDialogConsumer(DialogCommand control, Ref.ObjectRef dialogRef, Function0 closeDialog, MainPresenter vendorHost) {
         this.control = control;
         this.dialogRef = dialogRef;
         this.closeDialog = closeDialog;

@@ -22,7 +22,7 @@ public final class DatePickerDialogConsumer<T> implements Consumer {
    public final Function0 onFallback;
    public final MainPresenter viewModel;
 
-   public DatePickerDialogConsumer(DialogControl callback, Ref.ObjectRef dialogControl, DatePickerDialogCloser onFallback, MainPresenter viewModel) {
+   public DatePickerDialogConsumer(DialogControl callback, Ref.ObjectRef dialogControl, Function0 onFallback, MainPresenter viewModel) {
       this.callback = callback;
       this.dialogControl = dialogControl;
       this.onFallback = onFallback;

@@ -9,7 +9,7 @@ import io.reactivex.functions.Action;
 public final class DelayedActionRunnable2 implements Action {
    public final Function0 action;
 
-   public DelayedActionRunnable2(EndDialogAction action) {
+   public DelayedActionRunnable2(Function0 action) {
       this.action = action;
    }
 

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 public final class DismissDialogRunnable implements nf.a_2 {
     public final Function0 action;
 
-    public DismissDialogRunnable(DismissDialogAction4 dismissDialogAction4) {
+    public DismissDialogRunnable(Function0 dismissDialogAction4) {
         this.action = dismissDialogAction4;
     }
 

@@ -9,7 +9,7 @@ import io.reactivex.functions.Action;
 public final class DismissDialogRunnable3 implements Action {
     public final Function0 action;
 
-    public DismissDialogRunnable3(DismissDialogAction7 action) {
+    public DismissDialogRunnable3(Function0 action) {
         this.action = action;
     }
 

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
 public final class DismissRunnable3 implements ActionRunnable {
    public final Function0 action;
 
-   public DismissRunnable3(DismissAction3 action) {
+   public DismissRunnable3(Function0 action) {
       this.action = action;
    }
 

@@ -63,7 +63,7 @@ public final class EditTrackDialogConsumer<T> implements Consumer {
         }
     }
 
-    public EditTrackDialogConsumer(ph.a_2 channel, Ref.ObjectRef holder, DismissTrackDialogAction closeAction, MainPresenter presenter) {
+    public EditTrackDialogConsumer(ph.a_2 channel, Ref.ObjectRef holder, Function0 closeAction, MainPresenter presenter) {
         this.resultRelay = channel;
         this.dialogHolder = holder;
         this.cancelAction = closeAction;

@@ -191,7 +191,7 @@ class MainPresenter(
         // the teardown of one stream would close the dialog that the other had shown.
         val timeDialogRef = Ref.ObjectRef<Any?>()
         timeDialogRef.element = null
-        val closeTimeDialog = DismissRunnable22(timeDialogRef)
+        val closeTimeDialog = DatePickerDialogCloser(timeDialogRef)
         viewModel.timeDialog.addSubscription(
             viewModel.timeDialog.displayed.observable()
                 .observeOn(CompletableFactory.mainThread())
@@ -293,7 +293,7 @@ class MainPresenter(
         )
         val progressDialogRef = Ref.ObjectRef<Any?>()
         progressDialogRef.element = null
-        val closeProgressDialog = DismissRunnable7(progressDialogRef)
+        val closeProgressDialog = CloseForceDeleteDialogAction(progressDialogRef)
         viewModel.progressDialog.addSubscription(
             viewModel.progressDialog.displayed.observable()
                 .observeOn(CompletableFactory.mainThread())
@@ -309,7 +309,7 @@ class MainPresenter(
         )
         val splitDialogRef = Ref.ObjectRef<Any?>()
         splitDialogRef.element = null
-        val closeSplitDialog = DismissRunnable2(splitDialogRef)
+        val closeSplitDialog = PurchaseSplitDismissAction(splitDialogRef)
         viewModel.splitDialog.addSubscription(
             viewModel.splitDialog.displayed.observable()
                 .observeOn(CompletableFactory.mainThread())
@@ -325,7 +325,7 @@ class MainPresenter(
         )
         val mergeDialogRef = Ref.ObjectRef<Any?>()
         mergeDialogRef.element = null
-        val closeMergeDialog = DismissRunnable6(mergeDialogRef)
+        val closeMergeDialog = MergeDialogCloser(mergeDialogRef)
         viewModel.mergeDialog.addSubscription(
             viewModel.mergeDialog.displayed.observable()
                 .observeOn(CompletableFactory.mainThread())
@@ -341,7 +341,7 @@ class MainPresenter(
         )
         val mergeConfirmDialogRef = Ref.ObjectRef<Any?>()
         mergeConfirmDialogRef.element = null
-        val closeMergeConfirmDialog = DismissRunnable10(mergeConfirmDialogRef)
+        val closeMergeConfirmDialog = DismissDialogAction10(mergeConfirmDialogRef)
         viewModel.mergeConfirmDialog.addSubscription(
             viewModel.mergeConfirmDialog.displayed.observable()
                 .observeOn(CompletableFactory.mainThread())
@@ -485,7 +485,7 @@ class MainPresenter(
         )
         val infoDialogRef = Ref.ObjectRef<Any?>()
         infoDialogRef.element = null
-        val closeInfoDialog = DismissRunnable13(infoDialogRef)
+        val closeInfoDialog = EndDialogAction(infoDialogRef)
         viewModel.infoDialog.addSubscription(
             viewModel.infoDialog.displayed.observable()
                 .observeOn(CompletableFactory.mainThread())

@@ -27,7 +27,7 @@ public final class MergeDialogHandler<T> implements ValueConsumer {
    public final Function0 fallback;
    public final MainPresenter viewModel;
 
-   public MergeDialogHandler(EventChannel control, ObjectRef dialogHolder, MergeDialogCloser fallback, MainPresenter viewModel) {
+   public MergeDialogHandler(EventChannel control, ObjectRef dialogHolder, Function0 fallback, MainPresenter viewModel) {
       this.control = control;
       this.dialogHolder = dialogHolder;
       this.fallback = fallback;

@@ -26,7 +26,7 @@ public final class MergePurchasesConsumer<T> implements Consumer {
     public final Function0 f$2;
     public final MainPresenter f$3;
 
-    public MergePurchasesConsumer(EventChannel channel, ObjectRef holder, DismissDialogAction10 dismissAction, MainPresenter presenter) {
+    public MergePurchasesConsumer(EventChannel channel, ObjectRef holder, Function0 dismissAction, MainPresenter presenter) {
         this.f$0 = channel;
         this.f$1 = holder;
         this.f$2 = dismissAction;

@@ -20,7 +20,7 @@ public final class PreorderDialogConsumer<T> implements Consumer {
    public final ph.a_2 stateFlow;
    public final MainPresenter host;
 
-   public PreorderDialogConsumer(ph.a_2 stateFlow, ObjectRef dialogHolder, ClosePreorderDialogAction retryAction, MainPresenter host) {
+   public PreorderDialogConsumer(ph.a_2 stateFlow, ObjectRef dialogHolder, Function0 retryAction, MainPresenter host) {
       this.stateFlow = stateFlow;
       this.dialogHolder = dialogHolder;
       this.retryAction = retryAction;

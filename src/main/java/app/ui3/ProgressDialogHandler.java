@@ -15,7 +15,7 @@ public final class ProgressDialogHandler<T> implements nf.f_2 {
     public final Function0 retryAction;
     public final MainPresenter owner;
 
-    public ProgressDialogHandler(ph.a_2 eventChannel, Ref.ObjectRef dialogHolder, CloseForceDeleteDialogAction closeAction, MainPresenter mainPresenter) {
+    public ProgressDialogHandler(ph.a_2 eventChannel, Ref.ObjectRef dialogHolder, Function0 closeAction, MainPresenter mainPresenter) {
         this.presenter = eventChannel;
         this.dialogRef = dialogHolder;
         this.retryAction = closeAction;

@@ -27,7 +27,7 @@ public final class PurchaseActionDialogHandler<T> implements ValueConsumer {
    public final Function0 fallback;
    public final MainPresenter viewModel;
 
-   public PurchaseActionDialogHandler(EventChannel control, ObjectRef dialogHolder, PurchaseActionDialogCloser fallback, MainPresenter viewModel) {
+   public PurchaseActionDialogHandler(EventChannel control, ObjectRef dialogHolder, Function0 fallback, MainPresenter viewModel) {
       this.control = control;
       this.dialogHolder = dialogHolder;
       this.fallback = fallback;

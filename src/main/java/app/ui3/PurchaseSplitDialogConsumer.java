@@ -17,7 +17,7 @@ public final class PurchaseSplitDialogConsumer<T> implements nf.f_2 {
     public final Function0 $onPurchase;
     public final MainPresenter $context;
 
-    public PurchaseSplitDialogConsumer(ph.a_2 eventChannel, Ref.ObjectRef dialogHolder, PurchaseSplitDismissAction dismissAction, MainPresenter mainPresenter) {
+    public PurchaseSplitDialogConsumer(ph.a_2 eventChannel, Ref.ObjectRef dialogHolder, Function0 dismissAction, MainPresenter mainPresenter) {
         this.$dialogControl = eventChannel;
         this.$holder = dialogHolder;
         this.$onPurchase = dismissAction;

@@ -17,7 +17,7 @@ public final class RetryPaidBalanceConsumer<T> implements nf.f_2<ph.a_2.a_3> {
     public final Function0 retryAction;
     public final MainPresenter resources;
 
-    public RetryPaidBalanceConsumer(ph.a_2 eventChannel, Ref.ObjectRef dialogHolder, ClearBalanceDialogAction clearBalanceDialogAction, MainPresenter mainPresenter) {
+    public RetryPaidBalanceConsumer(ph.a_2 eventChannel, Ref.ObjectRef dialogHolder, Function0 clearBalanceDialogAction, MainPresenter mainPresenter) {
         this.callback = eventChannel;
         this.dialogRef = dialogHolder;
         this.retryAction = clearBalanceDialogAction;

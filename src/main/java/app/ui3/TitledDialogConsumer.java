@@ -19,7 +19,7 @@ public final class TitledDialogConsumer<T> implements Consumer {
    public final ph.a_2 stateFlow;
    public final MainPresenter host;
 
-   public TitledDialogConsumer(ph.a_2 stateFlow, ObjectRef dialogHolder, CloseTitledDialogAction retryAction, MainPresenter host) {
+   public TitledDialogConsumer(ph.a_2 stateFlow, ObjectRef dialogHolder, Function0 retryAction, MainPresenter host) {
       this.stateFlow = stateFlow;
       this.dialogHolder = dialogHolder;
       this.retryAction = retryAction;

@@ -19,7 +19,7 @@ public final class TitledDialogConsumer2<T> implements ValueConsumer {
     public final MainPresenter host;
     public final Subject relay;
 
-    public TitledDialogConsumer2(Subject relay, ObjectRef dialogHolder, EndDialogAction createAction, MainPresenter host) {
+    public TitledDialogConsumer2(Subject relay, ObjectRef dialogHolder, Function0 createAction, MainPresenter host) {
         this.relay = relay;
         this.dialogHolder = dialogHolder;
         this.createAction = createAction;

@@ -27,7 +27,7 @@ public final class VendorMoveConsumer<T> implements Consumer {
     public final Function0 f$2;
     public final MainPresenter f$3;
 
-    public VendorMoveConsumer(EventChannel channel, ObjectRef holder, DismissDialogAction42 dismissAction, MainPresenter presenter) {
+    public VendorMoveConsumer(EventChannel channel, ObjectRef holder, Function0 dismissAction, MainPresenter presenter) {
         this.f$0 = channel;
         this.f$1 = holder;
         this.f$2 = dismissAction;
