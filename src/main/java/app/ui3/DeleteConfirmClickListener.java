@@ -24,6 +24,6 @@ public final class DeleteConfirmClickListener implements DialogInterface.OnClick
     public void onClick(DialogInterface dialogInterface, int i) {
         // This runs before the navigation, and that order is kept.
         this.callback.q();
-        this.service.getComponent().n(new PurchaseAction(this.id));
+        this.service.getComponent().navigate(new PurchaseAction(this.id));
     }
 }

@@ -106,6 +106,27 @@ public abstract class FragmentChild {
         return false;
     }
 
+    // The parent fragment and its navigation under the names the screens' handlers use.
+    public final Fragment getFragment() {
+        return getParent();
+    }
+
+    public final Fragment getHost() {
+        return getParent();
+    }
+
+    public final NavController getBus() {
+        return getComponent();
+    }
+
+    public final NavController getRouter() {
+        return getComponent();
+    }
+
+    public final NavController navigator() {
+        return getComponent();
+    }
+
     // Tracks a subscription of the bound screen in the stop-scoped set, as trackDisposable does.
     public final void addDisposable(io.reactivex.disposables.Disposable disposable) {
         this.stopDisposables.add(disposable);

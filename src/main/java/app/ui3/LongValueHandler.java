@@ -16,7 +16,7 @@ public final class LongValueHandler extends yg.j_2 implements xg.l_2 {
         Long l = ((PaymentEntity) obj).clientId;
         // A payment without a client id navigates nowhere, but the call still completes normally.
         if (l != null) {
-            this.owner.getRouter().navigateTo(new ClientAction(l.longValue()));
+            this.owner.getRouter().navigate(new ClientAction(l.longValue()));
         }
         return lg.j_2.a;
     }

@@ -3,7 +3,7 @@ package app.ui3;
 import app.actions.SegmentsV2Action;
 import app.core.UnitValue;
 import app.functions.Function1Callback;
-import app.navigation.MessageBus;
+import androidx.navigation.NavController;
 import app.navutil.NavigationHelper;
 import app.purchase2.SegmentCoordinator;
 import app.runtime.Intrinsics;
@@ -25,7 +25,7 @@ public final class NavigateToServicesAction extends LambdaBase implements Functi
         BuildMenuFragment buildMenuFragment = owner;
         // The back stack is popped to servicesFragment before the new destination is pushed.
         buildMenuFragment.getComponent().popBackStack(R.id.servicesFragment, false);
-        MessageBus component = buildMenuFragment.getComponent();
+        NavController component = buildMenuFragment.getComponent();
         // The extension must be a SegmentCoordinator; status travels as its name() string and
         // position as a long.
         String name = ((SegmentCoordinator) buildMenuFragment.getExtension()).status.name();

@@ -17,7 +17,7 @@ public final class OffsetEventForwarder extends yg.j_2<Unit> implements xg.l_2<T
 
     @Override
     public Unit invoke(TopBrokerEntity topBrokerEntity) {
-        this.owner.getComponent().n(new BrokerAction(topBrokerEntity.id));
+        this.owner.getComponent().navigate(new BrokerAction(topBrokerEntity.id));
         return lg.j_2.a;
     }
 }

@@ -18,7 +18,7 @@ public final class PostsBoughtAction extends yg.j_2 implements xg.l_2 {
     @Override // xg.l_2
     public final Object invoke(Object o) {
         Purchase purchase = (Purchase) o;
-        this.$statusHost.getComponent().trackDisposable(MediaUtils.createSessionInfo("POSTS_STATUS", purchase.id, "BOUGHT", 44));
+        this.$statusHost.getComponent().navigate(MediaUtils.createSessionInfo("POSTS_STATUS", purchase.id, "BOUGHT", 44));
         return lg.j_2.a;
     }
 }

@@ -18,7 +18,7 @@ public final class PostsReceivedHandler extends yg.j_2 implements xg.l_2 {
         MainPresenter mainPresenter = this.owner;
         // The "POSTS_RECEIVED" key, the purchase id, null and 60 build the value handed to the
         // component.
-        mainPresenter.getComponent().n(MediaUtils.createSessionInfo("POSTS_RECEIVED", purchase.id, null, 60));
+        mainPresenter.getComponent().navigate(MediaUtils.createSessionInfo("POSTS_RECEIVED", purchase.id, null, 60));
         return lg.j_2.a;
     }
 }

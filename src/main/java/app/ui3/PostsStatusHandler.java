@@ -22,7 +22,7 @@ public final class PostsStatusHandler extends Lambda implements Function1 {
         Purchase purchase = (Purchase) obj;
         // The purchase id is the only value taken from the input. The other arguments are passed
         // exactly as written here.
-        this.presenter.getBus().n(MediaUtils.createSessionInfo("POSTS_STATUS", purchase.id, "NO_AVAILABLE", 44));
+        this.presenter.getBus().navigate(MediaUtils.createSessionInfo("POSTS_STATUS", purchase.id, "NO_AVAILABLE", 44));
         return Unit.INSTANCE;
     }
 }

@@ -42,7 +42,7 @@ public final class PurchaseRequestMapper extends Lambda implements Function1 {
         NavDirections direction = ((SharedPreferences) host.lazyAdapter.getValue()).getBoolean("purchase_mode_lite", true)
                 ? new AddPurLiteAction(photoId, size)
                 : Bindings.toAddPurchase(photoId, "MAIN", size, null, 0L, 24);
-        host.navigator().n(direction);
+        host.navigator().navigate(direction);
         return Unit.INSTANCE;
     }
 }

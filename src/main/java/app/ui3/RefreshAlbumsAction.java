@@ -17,7 +17,7 @@ public final class RefreshAlbumsAction extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         Intrinsics.checkNotNullParameter("it", (Unit) obj);
-        this.$host.getComponent().dispatch(new ActionGlobalRatingBrokers(true));
+        this.$host.getComponent().navigate(new ActionGlobalRatingBrokers(true));
         return Unit.INSTANCE;
     }
 }

@@ -17,7 +17,7 @@ public final class RefreshPurchasesAction extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         Intrinsics.checkNotNullParameter("it", (Unit) obj);
-        this.$host.getComponent().dispatch(new FavoriteBrokersAction(true));
+        this.$host.getComponent().navigate(new FavoriteBrokersAction(true));
         return Unit.INSTANCE;
     }
 }

@@ -21,7 +21,7 @@ public final class ReplaceSendAction extends LambdaBase implements Function1Call
    @Override
    public final Object invoke(Object value) {
       PurchaseSummary summary = (PurchaseSummary)value;
-      this.viewModel.getBus().post(LabelFormatter.format("REPLACES", summary.id, null, 60));
+      this.viewModel.getBus().navigate(LabelFormatter.format("REPLACES", summary.id, null, 60));
       return UnitValue.INSTANCE;
    }
 }

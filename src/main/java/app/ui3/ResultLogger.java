@@ -20,7 +20,7 @@ public final class ResultLogger extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object o) {
         Purchase purchase = (Purchase) o;
-        holder.navigator().n(MediaUtils.createSessionHeader(purchase.id));
+        holder.navigator().navigate(MediaUtils.createSessionHeader(purchase.id));
         return Unit.INSTANCE;
     }
 }

@@ -31,7 +31,7 @@ public final class SearchQueryHandler extends Lambda implements Function1 {
             throw null;
         }
         gallery.a();
-        fragment.navigator().n(Bindings.toSearch("", null, query, 2));
+        fragment.navigator().navigate(Bindings.toSearch("", null, query, 2));
         return Unit.INSTANCE;
     }
 }

@@ -16,7 +16,7 @@ public final class SendPhoneHandler extends yg.j_2 implements xg.l_2 {
         TopVendorEntity topVendorEntity = (TopVendorEntity) obj;
         ScreenBinder screenBinder = this.owner;
         // Passes the vendor's point id and name to the component as a GlobalPointAction.
-        screenBinder.getComponent().n(new GlobalPointAction(topVendorEntity.pointId, topVendorEntity.pointName));
+        screenBinder.getComponent().navigate(new GlobalPointAction(topVendorEntity.pointId, topVendorEntity.pointName));
         return lg.j_2.a;
     }
 }

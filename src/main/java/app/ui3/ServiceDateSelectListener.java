@@ -3,7 +3,7 @@ package app.ui3;
 import app.ui2.MyPurchasesToClientAction;
 import app.ui3.core.UnitValue;
 import app.ui3.function.Function1Callback;
-import app.ui3.messaging.MessageBus;
+import androidx.navigation.NavController;
 import app.ui3.runtime.Intrinsics;
 import app.ui3.runtime.LambdaBase;
 
@@ -21,11 +21,11 @@ public final class ServiceDateSelectListener extends LambdaBase implements Funct
    @Override
    public final Object invoke(Object value) {
       Long date = (Long)value;
-      MessageBus bus = this.viewModel.getBus();
+      NavController bus = this.viewModel.getBus();
       // A null date fails here, before the unboxing below could throw a NullPointerException.
       Intrinsics.checkNotNullExpressionValue("it", date);
       long longValue = date;
-      bus.post(new MyPurchasesToClientAction(longValue));
+      bus.navigate(new MyPurchasesToClientAction(longValue));
       return UnitValue.INSTANCE;
    }
 }

@@ -18,7 +18,7 @@ public final class SetNameListener extends yg.j_2 implements xg.l_2 {
     @Override
     public final Object invoke(Object obj) {
         Purchase purchase = (Purchase) obj;
-        this.owner.getRouter().navigateTo(MediaUtils.createSessionHeader(purchase.id));
+        this.owner.getRouter().navigate(MediaUtils.createSessionHeader(purchase.id));
         return lg.j_2.a;
     }
 }

@@ -16,7 +16,7 @@ public final class TimeEventForwarder extends yg.j_2<Unit> implements xg.l_2<Lon
 
     @Override
     public Unit invoke(Long l) {
-        this.owner.getComponent().n(new VendorAction(l.longValue()));
+        this.owner.getComponent().navigate(new VendorAction(l.longValue()));
         return lg.j_2.a;
     }
 }

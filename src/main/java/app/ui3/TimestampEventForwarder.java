@@ -18,7 +18,7 @@ public final class TimestampEventForwarder extends yg.j_2<Unit> implements xg.l_
 
     @Override
     public Unit invoke(VendOrderProdEntity vendOrderProdEntity) {
-        this.owner.getComponent().n(new ActionGlobalReplacement(vendOrderProdEntity.id));
+        this.owner.getComponent().navigate(new ActionGlobalReplacement(vendOrderProdEntity.id));
         return lg.j_2.a;
     }
 }

@@ -4,7 +4,7 @@ import app.actions.ActionGlobalReplacement;
 import app.model2.PurchaseProdEntity;
 import app.ui3.core.UnitValue;
 import app.ui3.function.Function1Callback;
-import app.ui3.messaging.MessageBus;
+import androidx.navigation.NavController;
 import app.ui3.runtime.LambdaBase;
 
 public final class TrackNumberAction extends LambdaBase implements Function1Callback {
@@ -22,9 +22,9 @@ public final class TrackNumberAction extends LambdaBase implements Function1Call
    @Override
    public final Object invoke(Object value) {
       PurchaseProdEntity entity = (PurchaseProdEntity)value;
-      MessageBus bus = this.fragment.getBus();
+      NavController bus = this.fragment.getBus();
       long id = entity.id;
-      bus.post(new ActionGlobalReplacement(id));
+      bus.navigate(new ActionGlobalReplacement(id));
       return UnitValue.INSTANCE;
    }
 }

@@ -21,7 +21,7 @@ public final class ViewModelEventAction extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         VendOrderProdEntity vendOrderProdEntity = (VendOrderProdEntity) obj;
         // Only the entity id is carried in the action posted to the presenter bus.
-        this.presenter.getBus().n(new ActionGlobalPurProdComments(vendOrderProdEntity.id));
+        this.presenter.getBus().navigate(new ActionGlobalPurProdComments(vendOrderProdEntity.id));
         return Unit.INSTANCE;
     }
 }
