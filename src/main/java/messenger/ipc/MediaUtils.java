@@ -151,6 +151,15 @@ public class MediaUtils implements Continuation {
         return new PurchaseSegmentsAction((String) null, j, 0L);
     }
 
+    // The names the purchases screen's handlers build these directions by.
+    public static ActionMyPurchasesToProductsPurchase createSessionInfo(String str, long j, String str2, int i) {
+        return getSessionInfo(str, j, str2, i);
+    }
+
+    public static PurchaseSegmentsAction createSessionHeader(long j) {
+        return getSessionPlaybackHeader(j);
+    }
+
     public static boolean hasQtiAvcCodec() {
         MediaCodecList mediaCodecList = new MediaCodecList(0);
         MediaCodecInfo[] codecInfos = mediaCodecList.getCodecInfos();
