@@ -80,6 +80,10 @@ public final class EventBus<E extends Enum<E>> {
             return observe();
         }
 
+        public final wf.w_2 observable() {
+            return observe();
+        }
+
         public final void b(V data) {
             post(data);
         }

@@ -16,6 +16,6 @@ public final class HasPositiveQuantityPredicate extends Lambda implements Functi
     public final Object invoke(Object obj) {
         Purchase purchase = (Purchase) obj;
         Intrinsics.checkNotNullParameter("it", purchase);
-        return Boolean.valueOf(purchase.quantity.value > 0);
+        return Boolean.valueOf(purchase.stats.productsCount > 0);
     }
 }

@@ -83,7 +83,7 @@ class MainPresenter(
         // Values are mapped before they reach valueChanges, so the view model receives the
         // mapper's output, not the adapter's raw items.
         ObservableBinder.bind(
-            presenter.onChangeValue.observable().map(LambdaDispatcher(3, InputValueMapper.INSTANCE)),
+            presenter.onClickProfit.observable().map(LambdaDispatcher(3, InputValueMapper.INSTANCE)),
             (getPresenter() as ScanViewModel).valueChanges
         )
         // Points clicks use the same filtering as product clicks: events that fail the predicate
@@ -119,20 +119,20 @@ class MainPresenter(
             presenter.onPostsReceived.observable().subscribe(ScopedCallbackAdapter(1, PostsReceivedHandler(this@MainPresenter)))
         )
         addDisposable(
-            presenter.onClickAuthor.observable().subscribe(ActionAdapter(1, VirtualSendHandler(this@MainPresenter)))
+            presenter.onClickAuthor.observable().subscribe(ActionAdapter(1, NavigateAction(this@MainPresenter)))
         )
         addDisposable(
-            presenter.onClickReplaces.observable().subscribe(SwitchConsumer(29, NavigateAction(this@MainPresenter)))
+            presenter.onClickReplaces.observable().subscribe(SwitchConsumer(29, ReplaceSendAction(this@MainPresenter)))
         )
         addDisposable(
             presenter.onClickMoneyClient.observable().subscribe(SwitchAction(10, MoneyClientClickHandler(this@MainPresenter)))
         )
         addDisposable(
-            presenter.onClickClients.observable().subscribe(ScopedCallbackAdapter(2, ReplaceSendAction(this@MainPresenter)))
+            presenter.onClickClients.observable().subscribe(ScopedCallbackAdapter(2, ViewModelInvokeLambda(this@MainPresenter)))
         )
         addDisposable(
-            presenter.onClickProfit.observable()
-                .subscribe(ActionAdapter(2, ViewModelInvokeLambda(this@MainPresenter)))
+            presenter.onClickAdd.observable()
+                .subscribe(ActionAdapter(2, VirtualSendHandler(this@MainPresenter)))
         )
         // Delete clicks go straight to the view model with no filter.
         ObservableBinder.bind(presenter.onDeleteDoc.observable(), (getPresenter() as ScanViewModel).deleteDocClicks)
@@ -207,13 +207,13 @@ class MainPresenter(
         )
         val changeAlbumNameDialogRef = Ref.ObjectRef<Any?>()
         changeAlbumNameDialogRef.element = null
-        val closeChangeAlbumNameDialog = DismissRunnable4(changeAlbumNameDialogRef)
+        val closeChangeAlbumNameDialog = DismissDialogAction9(changeAlbumNameDialogRef)
         // Same pattern again. When adding a dialog, create the ref, the close action and the
         // consumer together and pass the same close action to both doFinally and the consumer.
         viewModel.changeAlbumNameDialog.addSubscription(
             viewModel.changeAlbumNameDialog.displayed.observable()
                 .observeOn(CompletableFactory.mainThread())
-                .doFinally(DismissRunnable5(closeChangeAlbumNameDialog))
+                .doFinally(DismissRunnable4(closeChangeAlbumNameDialog))
                 .subscribe(
                     ReceiptSuccessConsumer(
                         viewModel.changeAlbumNameDialog,

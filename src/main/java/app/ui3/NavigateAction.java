@@ -30,19 +30,19 @@ public final class NavigateAction extends yg.j_2 implements xg.l_2 {
                     NavController navController = presenter.getComponent();
                     Bundle bundle2 = new Bundle();
                     bundle2.putLong("clientId", id);
-                    navController.navigate(ru.valtatra.baza.R.id_2.action_myPurchases_to_client, bundle2, null);
+                    navController.navigate(ru.valtatra.baza.R.id.action_myPurchases_to_client, bundle2, null);
                 }
             } else {
                 NavController navController = presenter.getComponent();
                 Bundle bundle3 = new Bundle();
                 bundle3.putLong("vendorId", id);
-                navController.navigate(ru.valtatra.baza.R.id_2.action_global_vendor, bundle3, null);
+                navController.navigate(ru.valtatra.baza.R.id.action_global_vendor, bundle3, null);
             }
         } else {
             NavController navController = presenter.getComponent();
             Bundle bundle = new Bundle();
             bundle.putLong("broker_id", id);
-            navController.navigate(ru.valtatra.baza.R.id_2.action_global_broker, bundle, null);
+            navController.navigate(ru.valtatra.baza.R.id.action_global_broker, bundle, null);
         }
         return lg.j_2.a;
     }

@@ -1,7 +1,7 @@
 package app.ui3;
 
 import kotlin.Unit;
-import app.purchase2.PurchaseViewModel;
+import app.purchase2.ScanViewModel;
 import xg.Function1;
 import yg.Intrinsics;
 import yg.Lambda;
@@ -11,9 +11,9 @@ import app.attach.BrokerSettingDialog;
 public final class OpenSheetAction extends Lambda implements Function1 {
         public final MainPresenter parentFragment;
 
-        public final PurchaseViewModel model;
+        public final ScanViewModel model;
 
-        public OpenSheetAction(MainPresenter parentFragment, PurchaseViewModel model) {
+        public OpenSheetAction(MainPresenter parentFragment, ScanViewModel model) {
             super(1);
             this.parentFragment = parentFragment;
             this.model = model;

@@ -13,7 +13,7 @@ public final  class PositiveCountPredicate extends yg.Lambda implements xg.Funct
         Purchase purchase = (Purchase)value;
         yg.Intrinsics.f("it", (Object)purchase);
         // Only a count of at least one passes; zero and negative counts are rejected.
-        if (purchase.count > 0) {
+        if (purchase.pointsCount > 0) {
             return true;
         }
         return false;

@@ -20,7 +20,7 @@ public final class ReceiptSuccessConsumer<T> implements nf.f_2 {
     public final Function0 closeDialog;
     public final MainPresenter presenter;
 
-    public ReceiptSuccessConsumer(ph.a_2 postsPresentationModel, Ref.ObjectRef dialogRef, DismissDialogAction2 dismissDialogAction, MainPresenter postsFragment) {
+    public ReceiptSuccessConsumer(ph.a_2 postsPresentationModel, Ref.ObjectRef dialogRef, Function0 dismissDialogAction, MainPresenter postsFragment) {
         this.dialogControl = postsPresentationModel;
         this.dialogRef = dialogRef;
         this.closeDialog = dismissDialogAction;

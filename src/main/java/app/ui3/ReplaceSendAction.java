@@ -1,8 +1,8 @@
 package app.ui3;
 
-import app.model2.PurchaseSummary;
+import app.model2.Purchase;
 import app.ui3.core.UnitValue;
-import app.ui3.format.LabelFormatter;
+import messenger.ipc.MediaUtils;
 import app.ui3.function.Function1Callback;
 import app.ui3.runtime.LambdaBase;
 
@@ -20,8 +20,8 @@ public final class ReplaceSendAction extends LambdaBase implements Function1Call
 
    @Override
    public final Object invoke(Object value) {
-      PurchaseSummary summary = (PurchaseSummary)value;
-      this.viewModel.getBus().navigate(LabelFormatter.format("REPLACES", summary.id, null, 60));
+      Purchase summary = (Purchase)value;
+      this.viewModel.getBus().navigate(MediaUtils.createSessionInfo("REPLACES", summary.id, null, 60));
       return UnitValue.INSTANCE;
    }
 }

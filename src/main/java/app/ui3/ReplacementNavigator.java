@@ -30,7 +30,7 @@ public final class ReplacementNavigator extends yg.j_2 implements xg.l_2 {
                 NavController navController = presenter.getComponent();
                 Bundle bundle = new Bundle();
                 bundle.putLong("product_id", purchaseProdEntity.id);
-                navController.navigate(ru.valtatra.baza.R.id_2.action_global_replacement, bundle, null);
+                navController.navigate(ru.valtatra.baza.R.id.action_global_replacement, bundle, null);
             }
             return lg.j_2.a;
         } catch (Throwable thrown) {

@@ -1,11 +1,11 @@
 package app.ui3;
 
-import bus.MessageBus;
+import androidx.navigation.NavController;
 import core.UnitValue;
-import entities.PurchaseSummary;
+import app.model2.Purchase;
 import functions.Function1Callback;
 import lang.LambdaBase;
-import messaging.Bindings;
+import app.actions.AddPurchaseAction;
 
 /**
  * Posts a "VIRTUAL" message built from the purchase's name and id onto the owner's message bus.
@@ -20,11 +20,11 @@ public final class VirtualSendHandler extends LambdaBase implements Function1Cal
 
     @Override
     public final Object invoke(Object obj) {
-        PurchaseSummary purchaseSummary = (PurchaseSummary) obj;
-        MessageBus messageBus = this.owner.getMessageBus();
+        Purchase purchaseSummary = (Purchase) obj;
+        NavController messageBus = this.owner.getComponent();
         // No null check comes first, so a null summary throws NullPointerException here.
         long id = purchaseSummary.id;
-        messageBus.post(Bindings.createMessage(0L, "VIRTUAL", null, purchaseSummary.name, id, 4));
+        messageBus.navigate(new AddPurchaseAction(0L, id, "VIRTUAL", null, purchaseSummary.name));
         return UnitValue.INSTANCE;
     }
 }
