@@ -22,8 +22,8 @@ public final class ClearDraftMapper extends Lambda implements Function1 {
         ScreenViewModel.Companion companion = ScreenViewModel.Companion;
         // Both fields are set before the signal below, so observers triggered by messages3 already
         // see the cleared text and new QR data.
-        screenViewModel.text = "";
-        screenViewModel.qrCodeData = qrCodeData;
+        screenViewModel.action = "";
+        screenViewModel.extra = qrCodeData;
         Unit unit = Unit.INSTANCE;
         kh.l_2.b(screenViewModel.messages3, unit);
         // The return value is always Unit, whatever the input.

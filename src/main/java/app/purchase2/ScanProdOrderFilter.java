@@ -8,10 +8,10 @@ public final class ScanProdOrderFilter extends yg.j_2 implements xg.l_2 {
     }
 
     public final Object invoke(Object obj) {
-        le.a_2 screenState = (le.a_2) obj;
+        ScreenViewModel.ScreenState screenState = (ScreenViewModel.ScreenState) obj;
         yg.i_2.f("it", screenState);
         // Passes only states whose c is non-null and whose b matches "scan_prod_order". A null c
         // skips the second check.
-        return Boolean.valueOf(screenState.c != null && yg.i_2.a(screenState.b, "scan_prod_order"));
+        return Boolean.valueOf(screenState.code != null && yg.i_2.a(screenState.action, "scan_prod_order"));
     }
 }

@@ -20,8 +20,8 @@ public final class ScanProdOrderStarter extends Lambda implements Function1 {
         ScanCodeModel.ScanResult scanResult = new ScanCodeModel.ScanResult(vendOrderProdEntity.id, "");
         // Transition and argument are set before messages3 fires, so a receiver reading them finds
         // this product's result.
-        screenViewModel.transition = "scan_prod_order";
-        screenViewModel.transitionArg = scanResult;
+        screenViewModel.action = "scan_prod_order";
+        screenViewModel.extra = scanResult;
         Unit unit = Unit.INSTANCE;
         PresentationModel.show(screenViewModel.messages3, unit);
         return unit;

@@ -10,10 +10,10 @@ public final class ScanSelectHandler extends yg.j_2 implements xg.l_2 {
         // Code data is rebuilt from the selected purchase id with an empty second value, and the
         // message is cleared.
         ScanViewModel.QrCodeData codeData = new ScanViewModel.QrCodeData(value.purchase.id, "");
-        screen.message = "";
-        screen.codeData = codeData;
+        screen.action = "";
+        screen.extra = codeData;
         // Emitted last, so anything reacting to it sees the updated message and codeData.
-        extensions.StateExtensions.emit(screen.refreshEvent, lg.j_2.a);
+        kh.l_2.b(screen.messages3, lg.j_2.a);
         return lg.j_2.a;
     }
 
