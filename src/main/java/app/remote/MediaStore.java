@@ -229,4 +229,9 @@ public interface MediaStore {
 	default xf.t_2 getItems(long j) {
 		return fetchDeleted(j);
 	}
+
+	/** PurHandleTerms: the terms the purchase's action asks to accept. */
+	default uf.r_2 fetchRange(long j, long actId) {
+		return fetchRangeOrders(j, actId);
+	}
 }
