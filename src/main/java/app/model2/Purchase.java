@@ -228,8 +228,15 @@ public final class Purchase {
         }
     }
 
+    /** A line of the delivery-info dialog, as the delivery models hold it. */
+    public static class Item extends PurchaseItem {
+        public Item(String label, String value) {
+            super(label, value);
+        }
+    }
+
     /** A delivery option as the delivery-info mappers build it; the dialog shows it as a PurchaseItem. */
-    public static final class Option extends PurchaseItem {
+    public static final class Option extends Item {
         public Option(String label, String value) {
             super(label, value);
         }

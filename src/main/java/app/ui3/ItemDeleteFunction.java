@@ -1,7 +1,7 @@
 package app.ui3;
 
 import app.model2.Purchase;
-import app.purchase2.ItemDeleteViewModel;
+import app.purchase2.SimpleScreenModel;
 
 /**
  * Arity 1 is passed to super. Forwards the purchase's id, boxed as a Long, to deleteState on the
@@ -20,7 +20,7 @@ public final class ItemDeleteFunction extends yg.j_2 implements xg.l_2 {
         try {
             Purchase it = (Purchase) p0;
             BaseExtensionScreen baseExtensionScreen = this.fragment.resultHandler;
-            ((ItemDeleteViewModel) baseExtensionScreen.getExtension()).deleteState.e().accept(Long.valueOf(it.id));
+            ((SimpleScreenModel) baseExtensionScreen.getExtension()).deleteState.e().accept(Long.valueOf(it.id));
             return lg.j_2.a;
         } catch (Throwable th) {
             // Any throwable, checked exceptions included, propagates unchanged instead of being
