@@ -44,7 +44,7 @@ public final class AddSizeConsumer<T> implements Consumer {
             // Reuses the change-value layout and overrides its title and send-button label.
             View dialogView = fragment.getParent().getLayoutInflater().inflate(R.layout.dialog_change_value, null);
             PhoneInputBinding binding = PhoneInputBinding.bind(dialogView);
-            CharSequence title = fragment.getParent().t().getText(R.string.add_size);
+            CharSequence title = fragment.getParent().requireContext().getText(R.string.add_size);
             TextView titleLabel = binding.titleLabel;
             titleLabel.setText(title);
             String addText = fragment.getParent().getString(R.string.add);

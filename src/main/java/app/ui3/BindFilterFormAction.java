@@ -39,7 +39,7 @@ public final class BindFilterFormAction extends LambdaBase implements Function2 
             // getPosition gives -1 when trunc is not among the adapter's items.
             priceRangeBinding.truncSpinner.setSelection(arrayAdapter.getPosition(filter.trunc));
         }
-        Context context = commissionExt.getParent().k();
+        Context context = commissionExt.getParent().getContext();
         // With no Context the title gets null text; the button below works the same way.
         priceRangeBinding.titleLabel.setText(context != null ? context.getString(R.string.change_price_range) : null);
         priceRangeBinding.priceStartInput.setText(String.valueOf(filter.priceStart));
@@ -48,7 +48,7 @@ public final class BindFilterFormAction extends LambdaBase implements Function2 
         priceRangeBinding.margeInput.setText(TextUtils2.replace(filter.marge, "%", ""));
         priceRangeBinding.fixMargeInput.setText(String.valueOf(filter.fixMarge));
 
-        Context buttonContext = commissionExt.getParent().k();
+        Context buttonContext = commissionExt.getParent().getContext();
         if (buttonContext != null) {
             changeLabel = buttonContext.getString(R.string.change);
         } else {

@@ -38,7 +38,7 @@ public final class BrokerSelectionScreen extends BaseExtensionScreen {
         // strings must match what the previous screen reads. The result is posted before this
         // screen is left.
         Bundle bundle = i0.d.a(pairs);
-        screen.getParent().s().Z(bundle, "select_broker");
+        screen.getParent().getParentFragmentManager().setFragmentResult("select_broker", bundle);
         a0.a_2.C(screen.getParent()).q();
     }
 

@@ -43,7 +43,7 @@ public final class CommentDialogConsumer<T> implements ValueConsumer {
             int titleRes = R.string.comment_purchase;
             // setMaxEms(250) below sets the field's width in ems, not a limit on characters typed.
             // Cancel and send both report to the same relay; send also receives the binding.
-            purchaseViewBinding.titleLabel.setText(mainPresenter.getParent().u(titleRes));
+            purchaseViewBinding.titleLabel.setText(mainPresenter.getParent().getString(titleRes));
             ((MaterialButton) purchaseViewBinding.cancelButton).setText(mainPresenter.getParent().getString(R.string.cancel));
             ((MaterialButton) purchaseViewBinding.sendButton).setText(mainPresenter.getParent().getString(R.string.send));
             ((TextInputLayout) purchaseViewBinding.commentLayout).setHint(mainPresenter.getParent().getString(R.string.comment));

@@ -35,7 +35,7 @@ public final class DeleteConfirmConsumer<T> implements nf.f_2 {
             AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(presenter.getParent().requireContext());
             dialogBuilder.setTitle(R.string.confirm_action);
             // The payment id fills the placeholder in confirm_del_check.
-            String message = presenter.getParent().v(R.string.confirm_del_check, paymentEntity.id);
+            String message = presenter.getParent().getString(R.string.confirm_del_check, paymentEntity.id);
             dialogBuilder.setMessage(message);
             ph.a_2 control = this.control;
             Dialog dialogCreate = dialogBuilder.setPositiveButton(R.string.yes, new ResultClickListener3(control))

@@ -38,7 +38,7 @@ public final class DeleteRangeConsumer<T> implements Consumer {
             PriceRange priceRange = (PriceRange) ((DialogControl.Display.Displayed) state).a;
             AlertDialog.Builder dialogControl = new AlertDialog.Builder(this.fragment.getParent().requireContext());
             dialogControl.setTitle(R.string.confirm_action);
-            String message = this.fragment.getParent().v(R.string.delete_range_unit, priceRange.priceStart, priceRange.priceEnd);
+            String message = this.fragment.getParent().getString(R.string.delete_range_unit, priceRange.priceStart, priceRange.priceEnd);
             dialogControl.setMessage(message);
             // Yes passes the same range to SelectPurchaseListener, so the range that gets
             // confirmed is the one shown.

@@ -36,7 +36,7 @@ public final class DeleteUnitDialogConsumer<T> implements ValueConsumer {
             FragmentChild fragmentChild = this.host;
             AlertDialog.Builder builder = new AlertDialog.Builder(fragmentChild.getParent().requireContext());
             builder.setTitle(R.string.confirm_action);
-            String message = fragmentChild.getParent().v(R.string.delete_delivery_unit, rule.name);
+            String message = fragmentChild.getParent().getString(R.string.delete_delivery_unit, rule.name);
             builder.setMessage(message);
             // Cancel cancels the relay through DeleteClickListener; yes goes through
             // ConfirmClickListener2 on the same relay.

@@ -20,7 +20,7 @@ public final class DialPhoneAction extends Lambda implements Function1 {
    @Override
    public final Object invoke(Object o) {
       TopBrokerEntity broker = (TopBrokerEntity)o;
-      Context context = this.host.getParent().h();
+      Context context = this.host.getParent().getActivity();
       // Without a context nothing happens. ACTION_DIAL only opens the dialer with "tel:" plus the
       // phone prefilled, so no call permission is needed.
       if (context != null) {

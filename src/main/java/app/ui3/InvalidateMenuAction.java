@@ -17,7 +17,7 @@ public final class InvalidateMenuAction extends yg.j_2<Unit> implements xg.l_2<L
         // The list contents are ignored. Any emission refreshes the options menu.
         List<?> list2 = list;
         yg.i_2.f("it", list2);
-        Activity h = this.owner.getParent().h();
+        Activity h = this.owner.getParent().getActivity();
         // h() can return null, and then no menu refresh happens.
         if (h != null) {
             h.invalidateOptionsMenu();

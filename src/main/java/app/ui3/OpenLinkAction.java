@@ -24,7 +24,7 @@ public final class OpenLinkAction extends Lambda implements Function1 {
    public final Object invoke(Object o) {
       try {
          PostEntity post = (PostEntity)o;
-         Context context = this.presenter.getParent().h();
+         Context context = this.presenter.getParent().getActivity();
          // With no context the post is neither pushed to searchFlow nor opened.
          if (context != null) {
             // The push comes first, so it happens even if startActivity then throws. Exceptions

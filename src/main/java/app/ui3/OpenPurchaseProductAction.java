@@ -26,7 +26,7 @@ public final class OpenPurchaseProductAction extends Lambda implements Function1
         FragmentChild parent = this.$parent;
         String title = parent.getFragment().getString(ru.valtatra.baza.R.string.purchase_product);
         Intrinsics.checkNotNullExpressionValue("parent.getString(R.string.purchase_product)", title);
-        ProductPurchaseDialog.Companion.newInstance(longValue, title, false).show(parent.getFragment().s(), null);
+        ProductPurchaseDialog.Companion.newInstance(longValue, title, false).show(parent.getFragment().getParentFragmentManager(), null);
         return Unit.INSTANCE;
     }
 }

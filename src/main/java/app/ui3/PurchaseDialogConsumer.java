@@ -26,7 +26,7 @@ public final class PurchaseDialogConsumer<T> implements Consumer {
             final TopBrokerEntity topBrokerEntity = (TopBrokerEntity) ((ph.a_2.a_3.b_2) channelEvent).a;
             // The title names the broker; Cancel and Yes each report to the same relay through
             // their own listeners.
-            AlertDialog create = new AlertDialog.Builder(this.parent.getParent().requireContext()).setTitle(this.parent.getParent().v(R.string.move_purchase_to_broker_n, topBrokerEntity.name)).setNegativeButton(R.string.cancel, new PurchaseCancelListener(this.resultRelay)).setPositiveButton(R.string.yes, new DialogConfirmClickListener(this.resultRelay)).create();
+            AlertDialog create = new AlertDialog.Builder(this.parent.getParent().requireContext()).setTitle(this.parent.getParent().getString(R.string.move_purchase_to_broker_n, topBrokerEntity.name)).setNegativeButton(R.string.cancel, new PurchaseCancelListener(this.resultRelay)).setPositiveButton(R.string.yes, new DialogConfirmClickListener(this.resultRelay)).create();
             Intrinsics.e("dialogControl ->\n       …                .create()", create);
             Ref.ObjectRef holder = this.dialogHolder;
             // The dialog is stored before it is shown, so the cancel action can later reach and

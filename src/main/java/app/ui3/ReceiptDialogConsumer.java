@@ -37,10 +37,10 @@ public final class ReceiptDialogConsumer<T> implements nf.f_2 {
             AlertDialog.Builder builder = new AlertDialog.Builder(this.presenter.getHost().requireContext());
             // An error shows a fixed error title. Otherwise the title is formatted with the
             // product name.
-            builder.setTitle(data.hasError ? this.presenter.getHost().getString(R.string.error) : this.presenter.getHost().v(R.string.dropship_pur, data.productName));
+            builder.setTitle(data.hasError ? this.presenter.getHost().getString(R.string.error) : this.presenter.getHost().getString(R.string.dropship_pur, data.productName));
             // The value assigned is the error text on failure. Otherwise it is a description
             // formatted from product name, seller and brand.
-            builder.setMessage(data.hasError ? data.errorText : this.presenter.getHost().v(R.string.dropship_desc_pur, data.productName, data.seller, data.brand));
+            builder.setMessage(data.hasError ? data.errorText : this.presenter.getHost().getString(R.string.dropship_desc_pur, data.productName, data.seller, data.brand));
             if (data.hasError) {
                 builder.setNegativeButton(R.string.ok, new ErrorDialogClickListener(this.dialogControl));
                 Number number = data.id;

@@ -31,7 +31,7 @@ public final class RetryPaidBalanceConsumer<T> implements nf.f_2<ph.a_2.a_3> {
             // The payload is a Number. intValue() drops any fraction, so 12.9 is shown as 12.
             int intValue = ((Number) ((ph.a_2.a_3.b_2) channelEvent2).a).intValue();
             AlertDialog.Builder setTitle = new AlertDialog.Builder(this.resources.getParent().requireContext())
-                    .setTitle(this.resources.getParent().v(R.string.send_paid_on_balance, Integer.valueOf(intValue)));
+                    .setTitle(this.resources.getParent().getString(R.string.send_paid_on_balance, Integer.valueOf(intValue)));
             setTitle.setNeutralButton(R.string.ms_arrow_back, new EditModeClickListener(this.callback));
             Dialog create = setTitle.setNegativeButton(R.string.cancel, new DialogClickCallback(this.callback))
                     .setPositiveButton(R.string.yes, new SuccessClickCallback(this.callback)).create();

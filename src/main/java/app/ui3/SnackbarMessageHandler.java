@@ -23,7 +23,7 @@ public final class SnackbarMessageHandler extends yg.j_2 implements xg.l_2 {
         boolean isSuccess = yg.i_2.a(str, "success_send_action");
         AnonFragment anonFragment = this.fragment;
         if (isSuccess) {
-            Context context = anonFragment.getParent().k();
+            Context context = anonFragment.getParent().getContext();
             if (context != null) {
                 str = context.getString(R.string.thanks_info);
                 if (str == null) {

@@ -37,7 +37,7 @@ public final class ValueDialogConsumer<T> implements nf.f_2 {
             ListPresenter lstPresenter = this.fragment;
             View view = lstPresenter.getParent().getLayoutInflater().inflate(R.layout.dialog_change_value, null);
             PhoneInputBinding bind = PhoneInputBinding.bind(view);
-            bind.titleLabel.setText(lstPresenter.getParent().v(R.string.cost_delivery_unit, rule.name));
+            bind.titleLabel.setText(lstPresenter.getParent().getString(R.string.cost_delivery_unit, rule.name));
             TextView textView = bind.valueInput;
             int i = rule.price;
             // A price of zero or less leaves the input empty and labels the send button "add"

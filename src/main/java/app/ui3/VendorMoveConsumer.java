@@ -57,9 +57,9 @@ public final class VendorMoveConsumer<T> implements Consumer {
                 int indexOf = ChangeModes.indexOf(modeSelection.mode);
                 String str2 = brokerCodeData.vendorName;
                 if (indexOf == 0) {
-                    str = mainPresenter.getFragment().v(ru.valtatra.baza.R.string.move_droship_to_vendor, str2);
+                    str = mainPresenter.getFragment().getString(ru.valtatra.baza.R.string.move_droship_to_vendor, str2);
                 } else if (indexOf == 1) {
-                    str = mainPresenter.getFragment().v(ru.valtatra.baza.R.string.move_to_vendor, str2);
+                    str = mainPresenter.getFragment().getString(ru.valtatra.baza.R.string.move_to_vendor, str2);
                 } else {
                     throw new NoWhenBranchMatched();
                 }
