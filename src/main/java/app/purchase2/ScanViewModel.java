@@ -275,8 +275,8 @@ public final class ScanViewModel extends BaseScreen {
         return codeTextFlow;
     }
 
-    public final EventChannel<Unit, String> getLabelDialog() {
-        return keyFlow;
+    public final EventChannel<String, Unit> getLabelDialog() {
+        return tagFlow;
     }
 
     public final EventChannel<String, Unit> getProgressDialog() {
@@ -335,8 +335,8 @@ public final class ScanViewModel extends BaseScreen {
         return actionFlow;
     }
 
-    public final EventChannel<String, Unit> getSettingsDialog() {
-        return tagFlow;
+    public final EventChannel<Unit, String> getSettingsDialog() {
+        return keyFlow;
     }
 
     public final EventChannel<Unit, Unit> getFilterDialog() {

@@ -158,14 +158,14 @@ public interface MediaStore {
 	// The names the purchases screen's handlers (app.purchase2) call, each handing on to the
 	// member above that calls the same endpoint.
 
-	/** DeletePurchase: AForce 1 deletes even a purchase with products. */
+	/** DeletePurchase (action 6): AForce 1 deletes even a purchase with products. */
 	default sf.n_2 deletePurchase(long j, boolean force) {
-		return fetchRecent(force ? 1 : 0, j);
+		return setOrderActive(j, force);
 	}
 
-	/** HandlerRejectAndReturn: AForce 1 returns even a purchase that is already paid. */
+	/** HandlerRejectAndReturn (action 23): AForce 1 returns even a purchase that is already paid. */
 	default sf.n_2 loadPurchase(long j, boolean force) {
-		return fetchPagedItems(force ? 1 : 0, j);
+		return markUrgent(j, force);
 	}
 
 	/** ToSupplierDropCheck: the dropship client the purchase would go to. */
@@ -192,11 +192,12 @@ public interface MediaStore {
 		return updateNote(j, qrCode);
 	}
 
-	/** SetForSupplierComment: the organiser's comment for the supplier. */
-	default sf.n_2 setLabel(long j, String comment) {
-		return fetchTag(j, comment);
+	/** UpdateTrack: the purchase's track number (action 24). */
+	default sf.n_2 setLabel(long j, String track) {
+		return renameOrder(j, track);
 	}
 
+	/** SetForSupplierComment: the organiser's comment for the supplier. */
 	default sf.n_2 orderPurchase(long j, String comment) {
 		return fetchTag(j, comment);
 	}
@@ -233,5 +234,63 @@ public interface MediaStore {
 	/** PurHandleTerms: the terms the purchase's action asks to accept. */
 	default uf.r_2 fetchRange(long j, long actId) {
 		return fetchRangeOrders(j, actId);
+	}
+
+	// The purchase actions that take only the purchase, by the action ids the server gives
+	// (GetActions; PurchaseActionDialogHandler names them).
+
+	/** Action 1: PurFixed. */
+	default sf.n_2 performAction1(long j) {
+		return fetchPrice(j);
+	}
+
+	/** Action 2: PurUnFixed. */
+	default sf.n_2 performAction2(long j) {
+		return fetchSize(j);
+	}
+
+	/** Action 5: RedeemYourself. */
+	default sf.n_2 performAction5(long j) {
+		return fetchCreated(j);
+	}
+
+	/** Action 9: RemoveFromBroker. */
+	default sf.n_2 performAction9(long j) {
+		return fetchNotes(j);
+	}
+
+	/** Action 10: BrokerAcceptPurchase. */
+	default sf.n_2 performAction10(long j) {
+		return fetchOwnerName(j);
+	}
+
+	/** Action 11: PurHandlerReject. */
+	default sf.n_2 performAction11(long j) {
+		return fetchCategory(j);
+	}
+
+	/** Action 14: PutInAssembly. */
+	default sf.n_2 performAction14(long j) {
+		return fetchHeader(j);
+	}
+
+	/** Action 15: PopFromAssembly. */
+	default sf.n_2 performAction15(long j) {
+		return fetchLast(j);
+	}
+
+	/** Action 16: StopPur. */
+	default sf.n_2 performAction16(long j) {
+		return fetchStatus(j);
+	}
+
+	/** Action 18: RemoveFromYourself. */
+	default sf.n_2 performAction18(long j) {
+		return fetchOwner(j);
+	}
+
+	/** Action 7: BreakBySupply, the purchase split by its vendors. */
+	default sf.n_2 processPurchase(long j) {
+		return fetchDeadline(j);
 	}
 }

@@ -22,6 +22,6 @@ public final class OrderCallback extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter("it", it);
         // The boolean flag is sent as an int: true sends 1, false sends 0. It goes alongside the
         // string and the order list id.
-        return PurchaseRepository.getApi(this.$tmp0).startPurProcessing(it, this.$orderListId, this.$force ? 1 : 0);
+        return PurchaseRepository.getApi(this.$tmp0).deletePurchase(it, this.$orderListId, this.$force ? 1 : 0);
     }
 }

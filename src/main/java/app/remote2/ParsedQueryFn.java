@@ -17,6 +17,6 @@ public final class ParsedQueryFn extends yg.j_2 implements xg.l_2 {
         String it = (String) o;
         yg.i_2.f("it", it);
         // The flag goes to the server as an int: 1 when enabled, 0 otherwise.
-        return PurchaseRepository.getApi(this.repository).markBrokerPurchasePaid(it, this.id, this.enabled ? 1 : 0);
+        return PurchaseRepository.getApi(this.repository).removeFromSupplier(it, this.id, this.enabled ? 1 : 0);
     }
 }

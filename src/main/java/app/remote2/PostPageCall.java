@@ -20,6 +20,6 @@ public final class PostPageCall extends yg.j_2 implements xg.l_2 {
     public final Object invoke(Object obj) {
         String str = (String) obj;
         yg.i_2.f("it", str);
-        return PurchaseRepository.getApi(this.service).rejectAndReturnPurchase(str, this.postId, this.page);
+        return PurchaseRepository.getApi(this.service).setItemStatus(str, this.postId, this.page);
     }
 }

@@ -22,6 +22,6 @@ public final class PurchaseListMapper2 extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         String key = (String) obj;
         Intrinsics.checkNotNullParameter(key, "it");
-        return PurchaseRepository.getApi(this.api).deletePurchase(key, this.id, this.force);
+        return PurchaseRepository.getApi(this.api).markBrokerPurchasePaid(key, this.id, this.force);
     }
 }

@@ -22,6 +22,6 @@ public final class ReplaceFlagLookup extends Lambda implements Function1 {
         String str = (String) obj;
         Intrinsics.checkParameterNotNull("it", str);
         // The flag is sent as an int: true becomes 1 and false becomes 0.
-        return PurchaseRepository.getApi(this.repository).removeFromSupplier(str, this.id, this.value ? 1 : 0);
+        return PurchaseRepository.getApi(this.repository).startPurProcessing(str, this.id, this.value ? 1 : 0);
     }
 }

@@ -21,6 +21,6 @@ public final class ToggleByIdMapper extends Lambda implements Function1 {
         String key = (String) obj;
         Intrinsics.f("it", key);
         // The boolean is sent as an int: true becomes 1 and false becomes 0.
-        return PurchaseRepository.getApi(source).setItemStatus(key, id, flag ? 1 : 0);
+        return PurchaseRepository.getApi(source).rejectAndReturnPurchase(key, id, flag ? 1 : 0);
     }
 }

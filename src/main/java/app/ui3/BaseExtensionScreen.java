@@ -50,9 +50,14 @@ extends FragmentChild {
 
     /**
      * bindPresenter under the name some screens override: the host binds through here, so an
-     * override of either name runs, and a screen's super.bind reaches bindPresenter.
+     * override of any of the names runs, and a screen's super call reaches bindPresenter.
      */
     public void bind(PM pm) {
+        bindModel(pm);
+    }
+
+    /** bindPresenter under the other name screens override; bind reaches it, and it reaches bindPresenter. */
+    public void bindModel(PM pm) {
         bindPresenter(pm);
     }
 

@@ -13,9 +13,9 @@ import kotlin.Unit;
  */
 public final class BuildSizeButtonsAction extends yg.j_2<Unit> implements xg.l_2<List<? extends String>, Unit> {
     public final ListBinding container;
-    public final SelectSizeState owner;
+    public final FlagFragment owner;
 
-    public BuildSizeButtonsAction(ListBinding listBinding, SelectSizeState selectSizeState) {
+    public BuildSizeButtonsAction(ListBinding listBinding, FlagFragment selectSizeState) {
         super(1);
         this.container = listBinding;
         this.owner = selectSizeState;
@@ -28,7 +28,7 @@ public final class BuildSizeButtonsAction extends yg.j_2<Unit> implements xg.l_2
         ListBinding listBinding = this.container;
         ((LinearLayout) listBinding.listItems).removeAllViews();
         for (String str : list2) {
-            SelectSizeState selectSizeState = this.owner;
+            FlagFragment selectSizeState = this.owner;
             View inflateX = selectSizeState.getParent().getLayoutInflater().inflate(R.layout.temp_item_select_size, null, false);
             if (inflateX == null) {
                 throw new NullPointerException("rootView");

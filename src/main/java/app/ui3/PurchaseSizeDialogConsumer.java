@@ -30,10 +30,10 @@ public final class PurchaseSizeDialogConsumer<T> implements Consumer {
     public final DialogCommand control;
     public final Ref.ObjectRef dialogRef;
     public final Function0 closeDialog;
-    public final PurchaseSizeHost purchaseHost;
+    public final FlagFragment purchaseHost;
     public final SizeListViewModel itemsModel;
 
-    public PurchaseSizeDialogConsumer(DialogCommand control, Ref.ObjectRef dialogRef, SizeDialogHideAction closeDialog, PurchaseSizeHost purchaseHost, SizeListViewModel sizeListViewModel) {
+    public PurchaseSizeDialogConsumer(DialogCommand control, Ref.ObjectRef dialogRef, SizeDialogHideAction closeDialog, FlagFragment purchaseHost, SizeListViewModel sizeListViewModel) {
         this.control = control;
         this.dialogRef = dialogRef;
         this.closeDialog = closeDialog;
@@ -45,7 +45,7 @@ public final class PurchaseSizeDialogConsumer<T> implements Consumer {
     public final void accept(Object value) {
         DialogCommand.Display display = (DialogCommand.Display) value;
         if (display instanceof DialogCommand.Display.Shown) {
-            PurchaseSizeHost purchaseHost = this.purchaseHost;
+            FlagFragment purchaseHost = this.purchaseHost;
             // Inflated without a parent, because the view is handed to AlertDialog.setView below.
             View viewInflate = purchaseHost.getParent().getLayoutInflater().inflate(R.layout.dialog_purchase_size, null);
             // i always holds the ID being looked up, so a failed lookup reports exactly which view

@@ -10,10 +10,10 @@ import java.util.Iterator;
  */
 public final class SizeOptionClickListener implements View.OnClickListener {
     public final ListBinding container;
-    public final SelectSizeState sizeState;
+    public final FlagFragment sizeState;
     public final String size;
 
-    public SizeOptionClickListener(ListBinding listBinding, SelectSizeState selectSizeState, String str) {
+    public SizeOptionClickListener(ListBinding listBinding, FlagFragment selectSizeState, String str) {
         this.container = listBinding;
         this.sizeState = selectSizeState;
         this.size = str;

@@ -26,7 +26,7 @@ import app.chat.PagedViewModel;
 import app.chat.ScreenViewModel;
 import app.ui3.AlbumDialogFragment;
 import app.ui3.PhotoGalleryFragment;
-import ext.SelectSizeState;
+import app.ui3.FlagFragment;
 import handlers.BackpressureStrategy;
 import app.purchase.CategoryAdapter2;
 import app.purchase.PostsAdapter;
@@ -226,7 +226,7 @@ public final class LineFragment extends BaseListFragmentHandler {
 
         // One SelectSizeState goes to the gallery and is also registered as an extension below, so
         // both hold the same instance.
-        SelectSizeState selectSizeState = new SelectSizeState(false);
+        FlagFragment selectSizeState = new FlagFragment(false);
         // Created first because the posts adapter takes it as a constructor argument.
         this.galleryExt = new PhotoGalleryFragment(selectSizeState, false, false, 6);
         this.arrowsNavAdapter = new ArrowNavAdapter();

@@ -15,7 +15,7 @@ import app.chat.ReviewPagerViewModel;
 import app.chat.ScreenViewModel;
 import app.ui3.AlbumDialogFragment;
 import app.ui3.PhotoGalleryFragment;
-import ext.SelectSizeState;
+import app.ui3.FlagFragment;
 import app.purchase.PostsAdapter;
 import presentation.Observers;
 import presentation.PresentationModel;
@@ -98,7 +98,7 @@ public final class LinePostsFragment extends BaseListFragmentHandler {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        SelectSizeState selectSizeState = new SelectSizeState(false);
+        FlagFragment selectSizeState = new FlagFragment(false);
         // One SelectSizeState is passed to the gallery and also registered as an extension below.
         PhotoGalleryFragment gallery = this.galleryExt = new PhotoGalleryFragment(selectSizeState, false, false, 6);
         PostsAdapter newPostsAdapter = new PostsAdapter(gallery, false, false, 6);
