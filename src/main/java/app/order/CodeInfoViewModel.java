@@ -6,9 +6,8 @@ import app.chat.ScreenViewModel;
 import app.photo.CodeInfo;
 import app.presentation.Flag;
 import app.presentation.Observers;
-import app.stream.ApiSource;
+import io.reactivex.Single;
 import app.stream.request.Peeked;
-import app.stream.request.Request;
 
 /**
  * Loads the info for one code by codeId. loading starts true, and in this file only
@@ -27,12 +26,12 @@ public final class CodeInfoViewModel extends ScreenViewModel {
 
     @Override
     public final void initialize() {
-        Request request = appComponent.getCodeService().loadCodeInfo(codeId);
+        Single request = appComponent.getCodeService().loadCodeInfo(codeId);
         LoadingFinisher finisher = new LoadingFinisher(this);
         FunctionAdapter onLoaded = new FunctionAdapter(4, finisher);
         // LoadingFinisher sees the result through Peeked, and CodeInfoHandler stores it. Errors go
         // to CodeInfoErrorHandler.
-        ApiSource source = new Peeked(request, onLoaded);
+        Single source = new Peeked(request, onLoaded);
         CodeInfoHandler infoHandler = new CodeInfoHandler(this);
         app.actions.FunctionAdapter onInfo = new app.actions.FunctionAdapter(8, infoHandler);
         CodeInfoErrorHandler errorHandler = new CodeInfoErrorHandler(this);

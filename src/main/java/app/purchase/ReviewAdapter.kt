@@ -15,6 +15,7 @@ import app.binding.SettingBrokerBinding
 import app.gallery.GalleryPostView.GalleryImageTarget
 import app.gallery.setVisible
 import app.model2.ReviewEntity
+import app.ui3.PhotoGalleryFragment
 import com.bumptech.glide.Glide
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.textview.MaterialTextView
@@ -28,6 +29,7 @@ import ru.valtatra.baza.helper.Helper
  */
 class ReviewAdapter : RecyclerView.Adapter<ReviewAdapter.ReviewViewHolder>() {
 
+    @JvmField
     val reviewDiffer = AsyncListDiffer<ReviewEntity>(this, ReviewDiffCallback())
 
     override fun getItemCount(): Int {
@@ -55,7 +57,7 @@ class ReviewAdapter : RecyclerView.Adapter<ReviewAdapter.ReviewViewHolder>() {
 
         binding.author.text = review.author
 
-        binding.rating.rating = review.rating
+        binding.rating.rating = review.rating.toFloat()
 
         binding.title.also { title ->
             title.setVisible(
@@ -90,7 +92,7 @@ class ReviewAdapter : RecyclerView.Adapter<ReviewAdapter.ReviewViewHolder>() {
 
                 imageView.setOnClickListener {
                     // pos is captured per thumbnail, so the gallery opens at the tapped image.
-                    imageView.openGallery(review.images, pos)
+                    PhotoGalleryFragment.GalleryOverlays.showPhotoPosition(imageView, pos, review.images)
                 }
 
                 // The same pixel size is passed for width and height, so each thumbnail is
@@ -101,7 +103,7 @@ class ReviewAdapter : RecyclerView.Adapter<ReviewAdapter.ReviewViewHolder>() {
 
                     Glide.with(binding.root.context).load(url)
                         .placeholder(R.drawable.img_load_placeholder)
-                        .into(GalleryImageTarget(imageView, url))
+                        .into(GalleryImageTarget(imageView, url, pos))
 
                 }
             }

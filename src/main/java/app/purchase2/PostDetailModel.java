@@ -9,7 +9,7 @@ import app.model2.PaymentEntity;
 import app.observable.ObservableField;
 import app.presentation.ObservableBinder;
 import app.presentation.PresentationModel;
-import app.stream.LiveStepData;
+import com.jakewharton.rxrelay2.Relay;
 import app.ui.WrappedBinding;
 import app.ui3.CameraFragment;
 import java.util.List;
@@ -94,7 +94,7 @@ public final class PostDetailModel extends BaseScreen {
 
         // Load pipeline: the load state is mapped to payment data, then to a request. Failures go
         // to ChangeCommentErrorHandler.
-        LiveStepData liveStepData = PresentationModel.observe(this.loadState);
+        Relay liveStepData = PresentationModel.observe(this.loadState);
         PaymentMapper2 eMapper = new PaymentMapper2(this);
         ScopedCallbackAdapter scopedAdapter = new ScopedCallbackAdapter(21, eMapper);
         liveStepData.getClass();
@@ -103,11 +103,11 @@ public final class PostDetailModel extends BaseScreen {
         ActionAdapter actionAdapter = new ActionAdapter(3, ppMapper);
         Completable observable = new vf.c_2<>(observableOperator, actionAdapter);
         ChangeCommentErrorHandler aMapper = new ChangeCommentErrorHandler(this);
-        addDisposable(observable.g(new FunctionAdapter(14, aMapper)).j().k());
+        addDisposable(observable.doOnError(new FunctionAdapter(14, aMapper)).onErrorComplete().subscribe());
 
         // Comments pipeline: the state goes through building the payment's actions, mapping to a
         // product action, and routing by action type. Failures go to CheckAddErrorHandler.
-        LiveStepData liveStepData2 = PresentationModel.observe(this.commentsState);
+        Relay liveStepData2 = PresentationModel.observe(this.commentsState);
         PaymentActionsBuilder dMapper = new PaymentActionsBuilder(this);
         ScopedCallbackAdapter scopedAdapter2 = new ScopedCallbackAdapter(20, dMapper);
         liveStepData2.getClass();
@@ -119,6 +119,6 @@ public final class PostDetailModel extends BaseScreen {
         TaggedLambdaAdapter selectorAdapter = new TaggedLambdaAdapter(4, bMapper);
         Completable mapObservable = new vf.c_2<>(actionObservable, selectorAdapter);
         CheckAddErrorHandler errorCMapper = new CheckAddErrorHandler(this);
-        addDisposable(mapObservable.g(new app.actions.FunctionAdapter(19, errorCMapper)).j().k());
+        addDisposable(mapObservable.doOnError(new app.actions.FunctionAdapter(19, errorCMapper)).onErrorComplete().subscribe());
     }
 }

@@ -13,12 +13,11 @@ import messaging.Bindings;
 import observing.ObservableBinder;
 import observing.Observers;
 import operators.ObservableOperator;
-import operators.ObservableSource;
 import resources.ResourceReleaser;
 import app.reviews.ui.ReviewsAdapter;
 import ru.valtatra.baza.rest_api.SwitchAction;
 import schedulers.MainSchedulers;
-import streams.ObservableOutput;
+import io.reactivex.Observable;
 import subjects.Subject;
 import app.purchase2.BaseScreen;
 import app.purchase2.StoryListViewModel;
@@ -50,7 +49,7 @@ public final class MainScreenFragment extends BaseExtensionScreen {
                         new MultiCallback(13, this),
                         viewContract);
         ReviewsAdapter adapter = this.components;
-        ObservableOutput StoryInput =
+        Observable StoryInput =
                 adapter.stopClicks.get();
         SwitchAction DialogStyleSlot =
                 new SwitchAction(8, ClearStateAction.INSTANCE);
@@ -110,7 +109,7 @@ public final class MainScreenFragment extends BaseExtensionScreen {
         dialogHolder.element = null;
         DialogHideAction dialogControl = new DialogHideAction(dialogHolder);
         Subject cache = viewModel.itemsCache;
-        ObservableSource receiver =
+        io.reactivex.ObservableSource receiver =
                 cache.source.get()
                         .subscribeOn(MainSchedulers.mainThread());
         SignPhotoViewModel ObservableOperator =
@@ -120,7 +119,7 @@ public final class MainScreenFragment extends BaseExtensionScreen {
         cache.emit(
                 new ObservableOperator<>(receiver, ObservableOperator)
                         .subscribe(
-                                new ErrorDialogConsumer<>(cache, dialogHolder, dialogControl, this),
+                                new ErrorDialogConsumer<>((app.widget.DialogCommand) cache, dialogHolder, dialogControl, this),
                                 BackpressureStrategy.DEFAULT));
     }
 

@@ -37,7 +37,7 @@ import navigation.NavigationHelper;
 import androidx.navigation.NavController;
 import presentation.Observers;
 import presentation.PresentationModel;
-import rx.ObservableOutput;
+import io.reactivex.Observable;
 import rxsupport.RxCallbacks;
 import app.ui2.BaseListFragmentHandler;
 import app.ui2.ChatDialogsToChatMessagesAction;
@@ -53,7 +53,7 @@ import ru.valtatra.baza.pojo.chat.DialogEntity;
  * List of chat dialogs with an all/unread status filter and an empty-state panel that is driven
  * from the items stream.
  */
-public final class ChatDialogsFragment extends BaseListFragmentHandler {
+public final class ChatDialogsFragment extends BaseListFragmentHandler<ChatDialogsViewModel> {
     public static final int DEFAULT_STATE;
 
     public ChatDialogAdapter dialogsAdapter;
@@ -225,7 +225,7 @@ public final class ChatDialogsFragment extends BaseListFragmentHandler {
         }
         // Clicks are subscribed on every view creation and registered through addDisposable. A
         // click opens the messages screen with the dialog id and the user id.
-        ObservableOutput observable = dialogAdapter.clicks.asObservable();
+        Observable observable = dialogAdapter.clicks.asObservable();
         Function1 openDialog = new Function1() {
             @Override
             public final Object invoke(Object obj) {
@@ -273,11 +273,6 @@ public final class ChatDialogsFragment extends BaseListFragmentHandler {
         String string = getString(ru.valtatra.baza.R.string.empty_chat_dialogs);
         NullChecks.expressionNotNull("getString(R.string.empty_chat_dialogs)", string);
         return string;
-    }
-
-    @Override
-    public final void bindState(PresentationModel state) {
-        bindState((ChatDialogsViewModel) state);
     }
 
     @Override

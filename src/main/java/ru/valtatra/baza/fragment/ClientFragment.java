@@ -95,7 +95,7 @@ import kotlin.jvm.internal.Ref;
 import kotlin.Lazy;
 import io.reactivex.Observable;
 
-public final class ClientFragment extends BaseListFragmentHandler {
+public final class ClientFragment extends BaseListFragmentHandler<OrderChatModel> {
    public static final int ZERO;
    public SectionAdapter labelPurchaseAdapter;
    public SectionAdapter labelStatAdapter;
@@ -152,7 +152,7 @@ public final class ClientFragment extends BaseListFragmentHandler {
       pf.a_2.h_2 onError = pf.a_2.e;
       // The subscription is stored in the channel's own disposables, not the fragment's, so its
       // lifetime follows the channel.
-      linkAction.addDisposable(linkObservable.x(linkConsumer, onError));
+      linkAction.addDisposable(linkObservable.subscribe(linkConsumer, onError));
       Ref.ObjectRef fioDialog = new Ref.ObjectRef<>();
       fioDialog.element = null;
       DismissDialogTask dismissFioDialog = new DismissDialogTask(fioDialog);
@@ -167,7 +167,7 @@ public final class ClientFragment extends BaseListFragmentHandler {
       EventChannel selectedAction = viewModel.selectedAction;
       wf.b0_2 selectedEvents = selectedAction.events.a().t(kf.a_2.a());
       DismissActionInvoker selectedDismissInvoker = new DismissActionInvoker(dismissSelectedDialog);
-      selectedAction.addDisposable(new wf.h_2<>(selectedEvents, selectedDismissInvoker).x(new ClientBalanceConsumer<>(selectedAction, selectedDialog, dismissSelectedDialog, this), onError));
+      selectedAction.addDisposable(new wf.h_2<>(selectedEvents, selectedDismissInvoker).x(new ClientBalanceConsumer<>((ph.EventChannel) selectedAction, selectedDialog, dismissSelectedDialog, this), onError));
       Ref.ObjectRef indexDialog = new Ref.ObjectRef<>();
       indexDialog.element = null;
       DismissDialogCommand dismissIndexDialog = new DismissDialogCommand(indexDialog);
@@ -184,7 +184,7 @@ public final class ClientFragment extends BaseListFragmentHandler {
       ClearDialogInvoker nameClearInvoker = new ClearDialogInvoker(clearNameDialog);
       // The name channel clears its holder instead of dismissing it, but is otherwise wired like
       // the other four.
-      nameAction.addDisposable(new wf.h_2<>(nameEvents, nameClearInvoker).x(new ClientAttachConsumer<>(nameAction, nameDialog, clearNameDialog, this), onError));
+      nameAction.addDisposable(new wf.h_2<>(nameEvents, nameClearInvoker).x(new ClientAttachConsumer<>((ph.EventChannel) nameAction, nameDialog, clearNameDialog, this), onError));
       final class GroupObserver extends yg.j_2 implements xg.l_2 {
          @Override
          public final Object invoke(Object o) {
@@ -454,7 +454,7 @@ public final class ClientFragment extends BaseListFragmentHandler {
       pf.a_2.h_2 onError = pf.a_2.e;
       // Subscriptions made with addSubscription belong to the fragment, unlike the dialog channels
       // bound in bindViewModel.
-      addSubscription(statToggles.x(statToggleConsumer, onError));
+      addSubscription(statToggles.subscribe(statToggleConsumer, onError));
       PurchaseClientAdapter purchasesAdapter = this.purchasesAdapter;
       if (purchasesAdapter == null) {
          yg.i_2.m("purchasesAdapter");
@@ -462,7 +462,7 @@ public final class ClientFragment extends BaseListFragmentHandler {
       }
       Observable purchaseClicks = purchasesAdapter.itemClickEvents.a();
       OpenPurchaseNavigator openPurchase = new OpenPurchaseNavigator(this);
-      addSubscription(purchaseClicks.x(new FunctionAdapter2(24, openPurchase), onError));
+      addSubscription(purchaseClicks.subscribe(new FunctionAdapter2(24, openPurchase), onError));
       PurchaseClientAdapter purchasesAdapter1 = this.purchasesAdapter;
       if (purchasesAdapter1 == null) {
          yg.i_2.m("purchasesAdapter");
@@ -482,7 +482,7 @@ public final class ClientFragment extends BaseListFragmentHandler {
       // consumer.
       Observable phoneObservable = new wf.a0_2<>(phoneClicks, phoneMapper);
       ClientPhoneConsumer phoneConsumer = new ClientPhoneConsumer(this);
-      addSubscription(phoneObservable.x(new ConsumerAdapter(28, phoneConsumer), onError));
+      addSubscription(phoneObservable.subscribe(new ConsumerAdapter(28, phoneConsumer), onError));
       TempInfoAdapter infoAdapter1 = this.infoAdapter;
       if (infoAdapter1 == null) {
          yg.i_2.m("infoAdapter");
@@ -504,7 +504,7 @@ public final class ClientFragment extends BaseListFragmentHandler {
       // of link.
       Observable urlObservable = Observable.merge(vkObservable, new wf.a0_2<>(okClicks, okMapper));
       ClientUrlConsumer urlConsumer = new ClientUrlConsumer(this);
-      addSubscription(urlObservable.x(new ConsumerFunctionAdapter(20, urlConsumer), onError));
+      addSubscription(urlObservable.subscribe(new ConsumerFunctionAdapter(20, urlConsumer), onError));
       TempInfoAdapter infoAdapter3 = this.infoAdapter;
       if (infoAdapter3 == null) {
          yg.i_2.m("infoAdapter");
@@ -597,7 +597,7 @@ public final class ClientFragment extends BaseListFragmentHandler {
    }
 
    @Override
-   public final PresentationModel createViewModel() {
+   public final OrderChatModel createViewModel() {
       // This is the first read of args here, so this is where a missing clientId argument
       // surfaces.
       long clientId = ((ClientFragmentArgs) args.getValue()).clientId;
@@ -626,11 +626,6 @@ public final class ClientFragment extends BaseListFragmentHandler {
 
    @Override
    public final void bindViewModel(ListPresentationModel viewModel) {
-      bindViewModel((OrderChatModel) viewModel);
-   }
-
-   @Override
-   public final void bindViewModel(PresentationModel viewModel) {
       bindViewModel((OrderChatModel) viewModel);
    }
 
