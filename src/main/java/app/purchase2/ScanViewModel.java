@@ -48,7 +48,7 @@ import java.util.concurrent.TimeUnit;
  * Screen controller for purchases. Every stream field is created with this screen as owner, and
  * observeLoading wires them to loaders and error handlers.
  */
-public final class ProductController extends BaseScreen {
+public final class ScanViewModel extends BaseScreen {
 
     public final MainViewModel attachPm;
     public final ScreenViewModel scanCodePm;
@@ -99,6 +99,10 @@ public final class ProductController extends BaseScreen {
     public final ObservableField codeFlowAlt = ObservableBinder.a(this, null);
     public final WrappedBinding dismissFlow = Bindings.A(this);
     public final WrappedBinding confirmFlow = Bindings.A(this);
+    /** The names the action handlers use for the channels above. */
+    public final EventChannel<String, Unit> deleteError = titleFlow;
+    public final EventChannel<Unit, String> textRequests = stringFlow;
+    public final EventChannel<Unit, String> goalFlow = keyFlow;
     /**
      * Starts null: neither the field declaration nor the constructor assigns it.
      */
@@ -108,7 +112,7 @@ public final class ProductController extends BaseScreen {
      * The three collaborators are stored once and are final. observeLoading later reads
      * scanCodePm, and the field initializers above have already run by the time they are set.
      */
-    public ProductController(MainViewModel attachPm, ScreenViewModel scanCodePm, RangeQueryBuilder confTerms) {
+    public ScanViewModel(MainViewModel attachPm, ScreenViewModel scanCodePm, RangeQueryBuilder confTerms) {
         super();
         // Each argument is passed to Intrinsics.f with its own label before being stored, so the
         // label in any resulting message names the argument.
@@ -125,7 +129,7 @@ public final class ProductController extends BaseScreen {
      * broker-code merge, then the code lookup for index. Each stage takes the previous one as its
      * source, so reordering these constructors changes the order the steps run in.
      */
-    public static final ResultSource buildPurchaseFlow(ProductController controller, ScanState state, int index) {
+    public static final ResultSource buildPurchaseFlow(ScanViewModel controller, ScanState state, int index) {
         // Calling getClass() on a null controller throws NullPointerException here, before any
         // stage is built.
         controller.getClass();
@@ -149,7 +153,7 @@ public final class ProductController extends BaseScreen {
      * Signals loadingFlow first, then builds a chain over a fresh shareFlow stream that carries
      * state into SetTimestampFunction.
      */
-    public static final ResultSource buildActionFlow(ScanState state, ProductController controller) {
+    public static final ResultSource buildActionFlow(ScanState state, ScanViewModel controller) {
         PresentationModel.b(controller.loadingFlow, Unit.INSTANCE);
         Relay source = PresentationModel.h(controller.shareFlow);
         SetTimestampFunction setTimestamp = new SetTimestampFunction(state);
@@ -165,7 +169,7 @@ public final class ProductController extends BaseScreen {
      * Same shape as buildActionFlow, but it signals successFlow and wraps its step in
      * SwitchAdapter instead of ScopedCallbackAdapter.
      */
-    public static final ResultSource buildScanFlow(ScanState state, ProductController controller) {
+    public static final ResultSource buildScanFlow(ScanState state, ScanViewModel controller) {
         PresentationModel.b(controller.successFlow, Unit.INSTANCE);
         Relay source = PresentationModel.h(controller.shareFlow);
         SetTimestampFunction2 setTimestamp2 = new SetTimestampFunction2(state);
@@ -176,7 +180,7 @@ public final class ProductController extends BaseScreen {
     }
 
     // Requests the purchase after a 100 ms delay and forwards the result.
-    public static final void pollPurchase(ProductController controller, long id) {
+    public static final void pollPurchase(ScanViewModel controller, long id) {
         // The id passed in is the only input. Each call builds and subscribes a new request, so
         // two quick calls give two requests.
         Single source = controller.repository.m().i4(id).d(100L, TimeUnit.MILLISECONDS);
@@ -184,6 +188,164 @@ public final class ProductController extends BaseScreen {
         // The subscription is registered through addDisposable like every chain in observeLoading.
         // Results go to ForwardEventAction and errors to EmptyErrorHandler.INSTANCE.
         controller.addDisposable(source.subscribe(new FunctionAdapter(13, forwardEvent), new app.actions.FunctionAdapter(17, EmptyErrorHandler.INSTANCE)));
+    }
+
+    // The names the purchases screen (MainPresenter, MyPurchasesFragment) reads the streams above by.
+    public final ObservableField getNameChanges() {
+        return attachFlow;
+    }
+
+    public final ObservableField getDateChanges() {
+        return scanFlow;
+    }
+
+    public final ObservableField getValueChanges() {
+        return ratingFlow;
+    }
+
+    public final ObservableField getActionsClicks() {
+        return statusFlow;
+    }
+
+    public final ObservableField getDeleteDocClicks() {
+        return cacheFlow;
+    }
+
+    public final ObservableField getBrokerSelected() {
+        return shareFlow;
+    }
+
+    public final WrappedBinding getVibrate() {
+        return retryFlow;
+    }
+
+    public final WrappedBinding getVibrateOnInvoke() {
+        return failureFlow;
+    }
+
+    public final WrappedBinding getListUpdate() {
+        return errorFlow;
+    }
+
+    public final WrappedBinding getRefreshPurchases() {
+        return loadingFlow;
+    }
+
+    public final WrappedBinding getRefreshAlbums() {
+        return successFlow;
+    }
+
+    public final WrappedBinding getOpenSheet() {
+        return refreshFlow;
+    }
+
+    public final WrappedBinding getPurchaseRemoved() {
+        return dismissFlow;
+    }
+
+    public final WrappedBinding getPurchaseUpdated() {
+        return confirmFlow;
+    }
+
+    public final WrappedBinding getReloadRequested() {
+        return purchaseFlow;
+    }
+
+    public final EventChannel<String, String> getChangeValueDialog() {
+        return priceFlow;
+    }
+
+    public final EventChannel<String, String> getTimeDialog() {
+        return codeFlow;
+    }
+
+    public final EventChannel<Unit, Unit> getChangeAlbumNameDialog() {
+        return resetFlow;
+    }
+
+    public final EventChannel<List<ActionItemEntity>, ActionItemEntity> getPurchaseActionDialog() {
+        return actFlow;
+    }
+
+    public final EventChannel<ActionItemEntity, ActionItemEntity> getShowInDeliveryDialog() {
+        return actSelectFlow;
+    }
+
+    public final EventChannel<Unit, String> getConfirmDialog() {
+        return codeTextFlow;
+    }
+
+    public final EventChannel<String, Unit> getLabelDialog() {
+        return tagFlow;
+    }
+
+    public final EventChannel<String, Unit> getProgressDialog() {
+        return titleFlow;
+    }
+
+    public final EventChannel<Integer, Unit> getSplitDialog() {
+        return countFlow;
+    }
+
+    public final EventChannel<PurchasePair, Unit> getMergeDialog() {
+        return pairFlow;
+    }
+
+    public final EventChannel<List<SelectPurchase>, SelectPurchase> getMergeConfirmDialog() {
+        return purchaseListFlow;
+    }
+
+    public final EventChannel<Integer, SaveStatus> getErrorDialog() {
+        return modeFlow;
+    }
+
+    public final EventChannel<Integer, String> getChangeValueDialog2() {
+        return labelFlow;
+    }
+
+    public final EventChannel<String, Unit> getForceTakeDialog() {
+        return nameFlow;
+    }
+
+    public final EventChannel<String, Unit> getSuccessDialog() {
+        return urlFlow;
+    }
+
+    public final EventChannel<List<SortKey>, SortKey> getMissingPackagingDialog() {
+        return sortFlow;
+    }
+
+    public final EventChannel<Unit, String> getAlreadySoldDialog() {
+        return stringFlow;
+    }
+
+    public final EventChannel<ModeSelection, Unit> getLostDialog() {
+        return saveFlow;
+    }
+
+    public final EventChannel<Dropship, Unit> getRemoveFromDeliveryDialog() {
+        return purchaseFlowAlt;
+    }
+
+    public final EventChannel<Unit, Unit> getInfoDialog() {
+        return selectedFlow;
+    }
+
+    public final EventChannel<Unit, Unit> getSupportDialog() {
+        return actionFlow;
+    }
+
+    public final EventChannel<Unit, String> getSettingsDialog() {
+        return keyFlow;
+    }
+
+    public final EventChannel<Unit, Unit> getFilterDialog() {
+        return sortedFlow;
+    }
+
+    /** The name the action handlers use for pollPurchase. */
+    public static final void reloadPurchase(ScanViewModel controller, long id) {
+        pollPurchase(controller, id);
     }
 
     // Subscribes every stream of the screen; each subscription is kept as a disposable.
@@ -206,7 +368,7 @@ public final class ProductController extends BaseScreen {
         addDisposable(attachChain.doOnError(new FunctionAdapter8(17, errorChangeHandler)).onErrorComplete().subscribe());
 
         Relay scanSource = PresentationModel.h(scanFlow);
-        SourceLoader scanLoader = new SourceLoader(this);
+        PurchaseToCodeMapper scanLoader = new PurchaseToCodeMapper(this);
         ObjectMapAdapter objMapScan = new ObjectMapAdapter(17, scanLoader);
         scanSource.getClass();
         MappedSource scanMapped = new MappedSource<>(scanSource, objMapScan);
@@ -256,7 +418,7 @@ public final class ProductController extends BaseScreen {
         // predicate object. One emission can therefore start several chains, one per block whose
         // predicate accepts it.
         Relay favoriteFilterSource = PresentationModel.h(favorite);
-        FunctionAdapter7 itemFilter = new FunctionAdapter7(23, ItemFilter.INSTANCE);
+        FunctionAdapter7 itemFilter = new FunctionAdapter7(23, ScanActionFilter.INSTANCE);
         favoriteFilterSource.getClass();
         Paginator favPaginator = new Paginator<>(favoriteFilterSource, itemFilter);
         PurchaseActionMapper purchaseActionMapper = new PurchaseActionMapper(this);
@@ -302,10 +464,10 @@ public final class ProductController extends BaseScreen {
         CommentSender commentSender = new CommentSender(this);
         CastingFunction castComment = new CastingFunction(10, commentSender);
         MergedSource commentMerged = new MergedSource<>(favLiveMapped, castComment);
-        DataLoader dataLoader = new DataLoader(this);
+        LoadDataMapper2 dataLoader = new LoadDataMapper2(this);
         CastingFunction castData = new CastingFunction(7, dataLoader);
         MappedSource dataMapped = new MappedSource<>(commentMerged, castData);
-        ScanDataLoader scanDataLoader = new ScanDataLoader(this);
+        CodeTextLoader scanDataLoader = new CodeTextLoader(this);
         ObjectMapAdapter objMapScanData = new ObjectMapAdapter(5, scanDataLoader);
         MappedSource dataChain = new MappedSource<>(dataMapped, objMapScanData);
         ItemRefresher itemRefresher = new ItemRefresher(this);
@@ -341,10 +503,10 @@ public final class ProductController extends BaseScreen {
         addDisposable(orderChain.doOnError(new FunctionAdapter(8, errorHandler22)).onErrorComplete().subscribe());
 
         Relay favoriteLive4 = PresentationModel.h(favorite);
-        app.photo.FunctionAdapter status8Adapter = new app.photo.FunctionAdapter(21, Status8Filter.INSTANCE);
+        app.photo.FunctionAdapter status8Adapter = new app.photo.FunctionAdapter(21, HasActionId8.INSTANCE);
         favoriteLive4.getClass();
         Paginator status8Paginator = new Paginator<>(favoriteLive4, status8Adapter);
-        PurchaseLoader2 purchaseLoader2 = new PurchaseLoader2(this);
+        PurchaseStatusLoader purchaseLoader2 = new PurchaseStatusLoader(this);
         ObjectMapAdapter objMapPl2 = new ObjectMapAdapter(15, purchaseLoader2);
         MergedSource status8Merged = new MergedSource<>(status8Paginator, objMapPl2);
         PayloadRequestMapper payloadMapper = new PayloadRequestMapper(this);
@@ -493,7 +655,7 @@ public final class ProductController extends BaseScreen {
         DocumentLoader documentLoader = new DocumentLoader(this);
         SwitchAdapter switchDoc = new SwitchAdapter(13, documentLoader);
         Completable docChain = new CompletingSource<>(actionStream, switchDoc);
-        ActionErrorHandler3 errorHandler3 = new ActionErrorHandler3(this);
+        ErrorReporter2 errorHandler3 = new ErrorReporter2(this);
         addDisposable(docChain.doOnError(new FunctionAdapter(9, errorHandler3)).onErrorComplete().subscribe());
 
         Relay favoriteLive13 = PresentationModel.h(favorite);
@@ -544,10 +706,10 @@ public final class ProductController extends BaseScreen {
         addDisposable(scanTail.doOnError(new FunctionAdapter6(24, errorMapper)).onErrorComplete().subscribe());
 
         Relay favoriteLive15 = PresentationModel.h(favorite);
-        app.photo.FunctionAdapter status25Adapter = new app.photo.FunctionAdapter(19, Status25Filter.INSTANCE);
+        app.photo.FunctionAdapter status25Adapter = new app.photo.FunctionAdapter(19, HasActionId25.INSTANCE);
         favoriteLive15.getClass();
         Observable status25Paginator = new Paginator<>(favoriteLive15, status25Adapter);
-        ResetStateHandler resetState = new ResetStateHandler(this);
+        ScanSelectHandler resetState = new ScanSelectHandler(this);
         // No g(...) error step is attached here. Items passing Status25Filter go straight to
         // ResetStateHandler through x with strategy.
         addDisposable(status25Paginator.subscribe(new app.actions.FunctionAdapter(14, resetState), strategy));
