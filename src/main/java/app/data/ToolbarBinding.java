@@ -31,12 +31,17 @@ public final class ToolbarBinding implements j7.b_2 {
     public final Object progressBar;
     public final Object toolbar;
     public final Object titleView;
+    // The order totals card (temp_calc_order_lite) reads its total line and its list under these names.
+    public Object optTotal;
+    public Object options;
 
     public ToolbarBinding(Object root, Object progressBar, Object toolbar, Object titleView, int id) {
         this.root = root;
         this.progressBar = progressBar;
         this.toolbar = toolbar;
         this.titleView = titleView;
+        this.optTotal = progressBar;
+        this.options = toolbar;
     }
 
     public static ToolbarBinding bind(View rootView) {

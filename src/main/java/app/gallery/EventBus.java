@@ -87,6 +87,10 @@ public final class EventBus<E extends Enum<E>> {
         public final void emit(V data) {
             post(data);
         }
+
+        public final void send(V data) {
+            post(data);
+        }
     }
 
     /**

@@ -27,6 +27,17 @@ public final class TopBrokerEntity {
     public final String status;
     public final Long timeOnline;
 
+    // The names the order screen's broker card reads (app.order2.BrokerAdapter).
+    public final String avatarUrl;
+    public final int photosCount;
+    public final int votesCount;
+    public final int popularity;
+    public final boolean isNew;
+    public final boolean verified;
+    public final boolean secure;
+    public final boolean gold;
+    public final Long lastOnline;
+
     /**
      * Rule does not override equals, so rule lists compare equal only when they hold the same Rule
      * instances in the same order.
@@ -63,6 +74,20 @@ public final class TopBrokerEntity {
         this.isJunior = isJunior;
         this.isSecure = isSecure;
         this.hasStories = hasStories;
+        this.avatarUrl = avatar;
+        this.photosCount = countPhotos;
+        this.votesCount = countVotes;
+        this.popularity = countReviews;
+        this.isNew = isJunior;
+        this.verified = isVerified;
+        this.secure = isSecure;
+        this.gold = isGold;
+        this.lastOnline = timeOnline;
+    }
+
+    // Online means seen within the last ten minutes (timeOnline in epoch seconds), as for vendors.
+    public final boolean isOnline() {
+        return this.timeOnline != null && ((System.currentTimeMillis() / 1000) - this.timeOnline.longValue()) <= 600;
     }
 
     @Override

@@ -27,6 +27,15 @@ public final class TopVendorEntity {
     public final List<Rule> rulesDelivery;
     public final Long timeOnline;
 
+    // The names the order screen's vendor card reads (app.order2.BrokerAdapter).
+    public final String avatarUrl;
+    public final int photosCount;
+    public final int votesCount;
+    public final int popularity;
+    public final boolean verified;
+    public final boolean secure;
+    public final Long lastOnline;
+
     /**
      * A separate type from TopBrokerEntity.Rule despite the same shape; the two are not
      * interchangeable. Without an equals override, rule lists match only on identical instances.
@@ -70,6 +79,13 @@ public final class TopVendorEntity {
         this.isSecure = isSecure;
         this.directSendFrom = directSendFrom;
         this.hasStories = hasStories;
+        this.avatarUrl = avatar;
+        this.photosCount = countPhotos;
+        this.votesCount = countVotes;
+        this.popularity = countReviews;
+        this.verified = isVerified;
+        this.secure = isSecure;
+        this.lastOnline = timeOnline;
     }
 
     @Override

@@ -103,7 +103,7 @@ public final class ChecksAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                                 sum.setText(resultSum);
                                 // Payments without an id hide line_2, and the check button takes
                                 // the same visibility on the next line.
-                                ViewUtilsKt.setVisible(line2, item.id != null);
+                                ViewUtilsKt.setVisible(line2, item.photo != null);
                                 btnCheck.setVisibility(line2.getVisibility());
                                 btnCheck.setOnClickListener(v -> {
 

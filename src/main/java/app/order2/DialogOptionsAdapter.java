@@ -17,7 +17,7 @@ import g8.ViewBindings;
 
 import kotlin.Unit;
 
-import o7.ControlPanel;
+import layouts.ControlPanel;
 
 import ru.valtatra.baza.R;
 

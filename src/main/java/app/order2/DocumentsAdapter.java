@@ -19,7 +19,7 @@ import com.google.android.material.textview.MaterialTextView;
 
 import c0.ContextCompat;
 
-import g3.DocumentsBinding;
+import app.ui.binding.DocumentsBinding;
 
 import g8.ViewBindings;
 
@@ -32,7 +32,7 @@ import mg.EmptyItems;
 import ru.valtatra.baza.R;
 import ru.valtatra.baza.helper.GalleryImageView;
 
-import t1.AttachBinding;
+import app.ui.binding.AttachBinding;
 
 import yg.Intrinsics;
 
@@ -103,7 +103,7 @@ public final class DocumentsAdapter extends RecyclerView.Adapter {
 
                 GalleryImageView image = (GalleryImageView) view;
                 AttachBinding docBinding = new AttachBinding(7, image);
-                Glide.with(card.getContext()).load(photo.preview(240, 240))
+                Glide.with(card.getContext()).load(photo.buildUrl(240, 240))
                         .placeholder(R.drawable.img_load_placeholder).into(image);
                 // index counts only thumbnails that were added, so it matches the document's
                 // position in documents when the gallery opens.

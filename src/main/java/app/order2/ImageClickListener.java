@@ -9,7 +9,7 @@ import app.ui3.PhotoGalleryFragment;
 
 import ru.valtatra.baza.helper.GalleryImageView;
 
-import t1.AttachBinding;
+import app.ui.binding.AttachBinding;
 
 import yg.Intrinsics;
 

@@ -123,7 +123,7 @@ public final class OrderInfoAdapter extends RecyclerView.Adapter {
 
             MaterialButton btnAdditional = (MaterialButton) b.btnAdditional;
             Intrinsics.checkNotNullExpression("btnAdditional", btnAdditional);
-            ViewUtilsKt.setVisible(btnAdditional, orderInfo.showAdditional);
+            ViewUtilsKt.setVisible(btnAdditional, orderInfo.ready);
 
             MaterialTextView progressLabel = (MaterialTextView) b.progressLabel;
             Intrinsics.checkNotNullExpression("progressLabel", progressLabel);

@@ -204,7 +204,7 @@ public final class ReviewReminderAdapter
   
   
   @Override
-  public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView parent, int viewType)
+  public final RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup parent, int viewType)
   {
     Intrinsics.checkNotNullParameter(parent, "parent");
     // viewType here is the layout id from getItemViewType, used directly as the layout to inflate.

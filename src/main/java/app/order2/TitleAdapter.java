@@ -65,7 +65,7 @@ public final class TitleAdapter
   
   
   @Override
-  public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView parent, int viewType)
+  public final RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup parent, int viewType)
   {
     Intrinsics.checkNotNullParameter(parent, "parent");
     View view = EnumNameUtils.inflateView("parent", parent, viewType, parent, false);

@@ -108,7 +108,7 @@ public final class PreorderSettingsAdapter extends RecyclerView.Adapter<Preorder
     }
 
     @Override
-    public SettingViewHolder onCreateViewHolder(RecyclerView parent, int viewType) {
+    public SettingViewHolder onCreateViewHolder(android.view.ViewGroup parent, int viewType) {
         // Click and check listeners are attached here and not in onBindViewHolder, so rebinding a
         // holder never stacks listeners.
         SettingViewHolder viewHolder = new SettingViewHolder(

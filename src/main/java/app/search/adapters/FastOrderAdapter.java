@@ -13,7 +13,7 @@ import com.google.android.material.button.MaterialButton;
 
 import lg.j_2;
 
-import observable.ObservableField;
+import bindings.ObservableField;
 
 import ru.valtatra.baza.R;
 

@@ -64,7 +64,7 @@ public final class NotifyAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     @Override public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         if (holder instanceof NotifyHolder) {
             TitleSubtitleBinding binding = ((NotifyHolder) holder).binding;
-            TextView titleView = binding.title;
+            TextView titleView = binding.subtitleText;
             String str = titleText;
             // A missing title or message is shown as an empty string, so a reused view never keeps
             // old text.
@@ -76,7 +76,7 @@ public final class NotifyAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             if (str2 == null) {
                 str2 = "";
             }
-            binding.text.setText(str2);
+            binding.titleText.setText(str2);
             // The click target is the whole row, not the text views. A new listener is attached on
             // every bind.
             binding.root.setOnClickListener(new SwitchClickListener(5, this));

@@ -25,7 +25,7 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
             // The whole current text goes out untrimmed, so an empty field still sends an empty
             // query.
             String string = String.valueOf(((TextInputEditText) searchBinding.inputSearch).getText());
-            adapter.searchQuery.send(string);
+            adapter.searchClickFlow.send(string);
             handled = true;
         }
         // True consumes the search action. For any other action, false leaves the default handling

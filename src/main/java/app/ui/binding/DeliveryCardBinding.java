@@ -38,6 +38,12 @@ public final class DeliveryCardBinding {
     @NonNull
     public final View root;
 
+    // The "for myself" button row (temp_myself_button) reads its button, help button and counter
+    // under these names.
+    public View action;
+    public View help;
+    public Object counter;
+
     /**
      * Returns `button`, not `root`. The first constructor places the root ConstraintLayout in
      * `button`, and the cast holds only for instances whose `button` is a ConstraintLayout.
@@ -75,6 +81,9 @@ public final class DeliveryCardBinding {
         this.button = button;
         this.view = view;
         this.tag = tag;
+        this.action = button;
+        this.help = view;
+        this.counter = tag;
     }
 
     @NonNull

@@ -25,11 +25,16 @@ public final class KeyValueBinding {
   @NonNull
   public final MaterialButton valueButton;
 
+  // The root under the name the order screens read.
+  @NonNull
+  public final ConstraintLayout root;
+
   public KeyValueBinding(@NonNull ConstraintLayout rootView, @NonNull MaterialTextView nameText,
       @NonNull MaterialButton valueButton) {
     this.rootView = rootView;
     this.nameText = nameText;
     this.valueButton = valueButton;
+    this.root = rootView;
   }
 
   /**

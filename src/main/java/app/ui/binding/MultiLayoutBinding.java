@@ -54,6 +54,19 @@ public final class MultiLayoutBinding {
   // Which of the shared layouts this binding holds; the slots mean different views per variant.
   public final int variant;
 
+  // Variant 4 (the order card, temp_info_order_lite) under the names the order screen reads.
+  public View btnAdditional;
+
+  public Object status;
+
+  public View options;
+
+  public View progress;
+
+  public View progressLabel;
+
+  public View progressVal;
+
   /**
    * Variant 4, with a card root. slotF holds a nested KeyValueBinding, not a view, so callers must
    * check variant before casting slotF.
@@ -70,6 +83,12 @@ public final class MultiLayoutBinding {
     this.slotD = slotD;
     this.slotE = slotE;
     this.slotH = slotH;
+    this.btnAdditional = slotC;
+    this.status = slotF;
+    this.options = slotI;
+    this.progress = slotG;
+    this.progressLabel = slotD;
+    this.progressVal = slotE;
   }
 
   public MultiLayoutBinding(@NonNull ConstraintLayout root, @NonNull Barrier slotF, @NonNull MaterialButton slotC,

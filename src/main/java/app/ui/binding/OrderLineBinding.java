@@ -19,11 +19,15 @@ public final class OrderLineBinding {
    public final MaterialTextView nameText;
    
    public final MaterialTextView valueText;
+
+   // The root under the name the order screens read.
+   public final ConstraintLayout root;
    
    public OrderLineBinding(ConstraintLayout rootLayout, MaterialTextView nameText, MaterialTextView valueText) {
       this.rootLayout = rootLayout;
       this.nameText = nameText;
       this.valueText = valueText;
+      this.root = rootLayout;
    }
    
    /**
@@ -67,5 +71,6 @@ public final class OrderLineBinding {
       this.rootLayout = rootLayout;
       this.nameText = nameText;
       this.valueText = valueText;
+      this.root = rootLayout;
    }
 }

@@ -31,6 +31,11 @@ public final class PhotoItemBinding {
 
   public final View fourthChild;
 
+  // The root and the search field under the names the attach dialog and the search row read.
+  public final ViewGroup rootGroup;
+
+  public final View inputSearch;
+
   /**
    * Chosen when the second argument is a ViewGroup. bindItem uses it: firstChild blockLoading,
    * secondChild btnRemove, thirdChild photo, fourthChild progressBar.
@@ -42,6 +47,8 @@ public final class PhotoItemBinding {
     this.secondChild = secondChild;
     this.thirdChild = thirdChild;
     this.fourthChild = fourthChild;
+    this.rootGroup = root;
+    this.inputSearch = fourthChild;
   }
 
   /**
@@ -56,6 +63,8 @@ public final class PhotoItemBinding {
     this.firstChild = firstChild;
     this.thirdChild = thirdChild;
     this.fourthChild = fourthChild;
+    this.rootGroup = root;
+    this.inputSearch = fourthChild;
   }
 
   /**

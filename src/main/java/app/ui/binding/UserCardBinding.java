@@ -47,6 +47,13 @@ public final class UserCardBinding {
 
   public final MaterialTextView totalRating;
 
+  // The names the order screens read: the root, the name and the last-online text.
+  public final ConstraintLayout root;
+
+  public final MaterialTextView nameText;
+
+  public final MaterialTextView lastOnline;
+
   /**
    * avatar receives a Barrier and ratingBar an AppCompatImageButton here, so code reading those
    * fields must not assume RoundedImageView or RatingBar.
@@ -69,6 +76,9 @@ public final class UserCardBinding {
     this.totalRating = totalRating;
     this.indicatorOnline = indicatorOnline;
     this.statusVerify = statusVerify;
+    this.root = rootView;
+    this.nameText = name;
+    this.lastOnline = statusOnline;
   }
 
   /**
@@ -95,6 +105,9 @@ public final class UserCardBinding {
     this.statusSecure = statusSecure;
     this.statusVerify = statusVerify;
     this.totalRating = totalRating;
+    this.root = rootView;
+    this.nameText = name;
+    this.lastOnline = statusOnline;
   }
 
   /**

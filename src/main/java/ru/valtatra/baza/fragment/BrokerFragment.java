@@ -144,6 +144,8 @@ import androidx.navigation.NavController;
  * Screen with a broker's profile: header, contact buttons, terms, balance and reviews.
  */
 public final class BrokerFragment extends BasePluginFragment {
+    // Read by the dialog listeners for the class's static initialisation only (as ServicesFragment.DEFAULT_FLAG).
+    public static final int defaultFlag = 0;
     public MainScreenBinding binding;
     public ErrorStateBinding loadingBinding;
     public ReviewAdapter reviewsAdapter;
