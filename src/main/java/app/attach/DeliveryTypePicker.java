@@ -34,7 +34,7 @@ public final class DeliveryTypePicker<T> implements Consumer {
         if (channelEvent instanceof ph.a_2.a_3.b_2) {
             List list = (List) ((ph.a_2.a_3.b_2) channelEvent).a;
             AlertDialog.Builder builder = new AlertDialog.Builder(this.host.requireContext());
-            builder.d(R.string.select_type_delivery);
+            builder.setTitle(R.string.select_type_delivery);
             // Names are filled by position, so dialog row i is list.get(i), which
             // DeliveryTypeClickListener relies on.
             String[] strArr = new String[list.size()];

@@ -33,8 +33,8 @@ public final class ErrorMessageObserver<T> implements Consumer {
       if (event instanceof EventChannel.ChannelEvent.ChannelMessage) {
          String message = (String) ((EventChannel.ChannelEvent.ChannelMessage) event).value;
          AlertDialog.Builder builder = new AlertDialog.Builder(this.fragment.requireContext());
-         builder.d(R.string.error);
-         builder.a.f = message;
+         builder.setTitle(R.string.error);
+         builder.setMessage(message);
          // The close button closes the event channel, and so does any dismissal through
          // ErrorDismissListener.
          Dialog dialog = builder.setPositiveButton(R.string.close, new ErrorOkClickListener(this.events)).create();

@@ -29,7 +29,7 @@ import io.reactivex.Single;
  * View model for creating an order from a Cart. The buyerType field decides whether the summary
  * comes from the cart's own fields or from its vendor promotion.
  */
-public final class CreateOrderViewModel extends BaseViewModel<Cart> {
+public class CreateOrderViewModel extends BaseViewModel<Cart> {
 
     /**
      * Snapshot that the purchase screen shows. Which fields are filled depends on type; see

@@ -167,7 +167,7 @@ public final class ClickHandler implements View.OnClickListener {
                     // The dialog is built from the clicked view's context and shows
                     // broker.prompt.text with an OK button.
                     AlertDialog.Builder builder = new AlertDialog.Builder(view.getContext());
-                    builder.a.f = broker.prompt.text;
+                    builder.setMessage(broker.prompt.text);
                     builder.setPositiveButton(R.string.ok, new CancelClickListener(1)).create().show();
                     return;
                 case 17:

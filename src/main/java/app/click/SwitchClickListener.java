@@ -238,7 +238,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                 Intrinsics.f("$info", prompt);
                 Context context2 = view.getContext();
                 AlertDialog.Builder builder = new AlertDialog.Builder(context2);
-                builder.a.f = prompt.hint;
+                builder.setMessage(prompt.hint);
                 builder.setPositiveButton(R.string.ok, new CancelClickListener(0)).create().show();
                 return;
             case 15:

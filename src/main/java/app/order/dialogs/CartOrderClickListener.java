@@ -19,6 +19,6 @@ public final class CartOrderClickListener implements DialogInterface.OnClickList
 
     @Override
     public final void onClick(DialogInterface dialogInterface, int which) {
-        this.channel.send(Unit.INSTANCE);
+        this.channel.sendResult(Unit.INSTANCE);
     }
 }

@@ -33,7 +33,7 @@ public final class CreateOrderConfirmHandler<T> implements nf.f_2 {
         if (event instanceof ph.a_2.a_3.b_2) {
             PurchaseFlowModel.BuyerType buyerType = (PurchaseFlowModel.BuyerType) ((ph.a_2.a_3.b_2) event).a;
             AlertDialog.Builder confirmDialog = new AlertDialog.Builder(this.fragment.requireContext());
-            confirmDialog.d(R.string.confirm_action);
+            confirmDialog.setTitle(R.string.confirm_action);
             // The message depends on enum position: 0 gives the broker text and 1 the vendor text.
             // Reordering BuyerType swaps them, and any added constant reaches the throw.
             int ordinal = buyerType.ordinal();
@@ -45,7 +45,7 @@ public final class CreateOrderConfirmHandler<T> implements nf.f_2 {
             } else {
                 throw new v3.c_2();
             }
-            confirmDialog.b(i);
+            confirmDialog.setMessage(i);
             AlertDialog.Builder negativeButton = confirmDialog.setNegativeButton(R.string.cancel, new CreateOrderCancelListener(this.subject));
             Dialog dialog2 = negativeButton.setPositiveButton(R.string.yes, new CreateOrderConfirmListener(this.subject)).create();
             yg.i_2.e("dialogControl ->\n       \u2026                .create()", dialog2);

@@ -27,21 +27,21 @@ public final class PhotoSliderAdapter extends FragmentStateAdapter {
      * Builds the page for position i. i must lie in 0..size-1, or get throws.
      */
     @Override // androidx.viewpager2.adapter.FragmentStateAdapter
-    public final Fragment D(int i) {
+    public final Fragment createFragment(int i) {
         int i2 = PhotoSliderPageFragment.DEFAULT_POSITION;
         PhotoEntity item = this.photos.get(i);
         yg.i_2.f("item", item);
         Fragment fragment = new PhotoSliderPageFragment();
         Bundle bundle = new Bundle();
         // The keys "id" and "url" must match the ones PhotoSliderPageFragment reads.
-        bundle.putLong("id", item.photoId);
+        bundle.putLong("id", item.id);
         bundle.putString("url", item.buildUrl(0, 0));
         fragment.setArguments(bundle);
         return fragment;
     }
 
     @Override
-    public final int e() {
+    public final int getItemCount() {
         return this.photos.size();
     }
 }

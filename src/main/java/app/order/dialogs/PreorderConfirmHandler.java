@@ -33,8 +33,8 @@ public final class PreorderConfirmHandler<T> implements nf.f_2 {
         if (event instanceof ph.a_2.a_3.b_2) {
             Vendor.Tag tag = (Vendor.Tag) ((ph.a_2.a_3.b_2) event).a;
             AlertDialog.Builder builder = new AlertDialog.Builder(this.fragment.requireContext());
-            builder.d(R.string.confirm_preorder);
-            builder.a.f = tag.name;
+            builder.setTitle(R.string.confirm_preorder);
+            builder.setMessage(tag.name);
             // Cancel and the dismiss listener both call subject.q(). Only the yes button calls
             // subject.r.
             AlertDialog.Builder negativeButton = builder.setNegativeButton(R.string.cancel, new PreorderCancelListener(this.subject));

@@ -40,9 +40,9 @@ public final class PurchaseEventConsumer<T> implements nf.f_2 {
         if (event instanceof ph.a_2.a_3.b_2) {
             Unit it = (Unit) ((ph.a_2.a_3.b_2) event).a;
             AlertDialog.Builder builder = new AlertDialog.Builder(this.fragment.requireContext());
-            builder.d(R.string.confirm_preorder);
+            builder.setTitle(R.string.confirm_preorder);
             // The message is set through the builder's a.f field, not a setter.
-            builder.a.f = this.fragment.getString(R.string.you_are_making_order_for_yoursef);
+            builder.setMessage(this.fragment.getString(R.string.you_are_making_order_for_yoursef));
             Dialog dialogControl = builder.setNegativeButton(R.string.no, new ConfirmClickListener(subject))
                             .setPositiveButton(R.string.yes, new NegativeClickListener(subject)).create();
             i_2.e(

@@ -13,6 +13,6 @@ public final class ReviewDismissListener implements DialogInterface.OnDismissLis
     @Override
     public final void onDismiss(DialogInterface dialog) {
         // Any dismissal of the dialog calls q on the holder's subject.
-        holder.subject.q();
+        holder.channel.dismiss();
     }
 }

@@ -13,6 +13,6 @@ public final class SetupDismissListener implements DialogInterface.OnDismissList
     @Override
     public final void onDismiss(DialogInterface dialog) {
         // Every dismissal of the dialog calls q on the holder's subject.
-        holder.subject.q();
+        holder.channel.dismiss();
     }
 }

@@ -91,7 +91,7 @@ public final class TermsDialogConsumer<T> implements nf.f_2 {
             ((ScrollView) binding.scrollView).getLayoutParams().height = adjustedHeight;
 
             AlertDialog.Builder builder = new AlertDialog.Builder(context).setView(view);
-            builder.a.m = false;
+            builder.setCancelable(false);
             Dialog dialog = builder.create();
             yg.i_2.e("Builder(context)\n       …                .create()", dialog);
 

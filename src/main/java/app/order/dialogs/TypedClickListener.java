@@ -89,7 +89,7 @@ public final class TypedClickListener implements View.OnClickListener {
         final Context context = v.getContext();
         i_2.e("v.context", context);
         // The intent carries postId and videoMain as they are at click time.
-        final Intent intent = VideoActivity.VideoIntents.postIntent(context, post.postId, post.videoMain);
+        final Intent intent = VideoActivity.VideoIntents.postIntent(context, post.id, post.videoMain);
         v.getContext().startActivity(intent);
     }
 }

@@ -14,6 +14,9 @@ public final class ContentPanelBinding {
 
     public final View contentView;
     public final MaterialTextView captionText;
+
+    // The broker's phone row (temp_info_broker_remote_setting) reads its divider under this name.
+    public View divider;
     /**
      * The text view comes second here, while the other constructor takes it last.
      */
@@ -22,6 +25,7 @@ public final class ContentPanelBinding {
         captionText = buttonAction;
         actionButton = btnPoint;
         contentView = loading;
+        names();
     }
 
     /**
@@ -34,5 +38,10 @@ public final class ContentPanelBinding {
         this.actionButton = caption;
         this.contentView = titleCard;
         this.captionText = actionButton;
+        names();
+    }
+
+    private void names() {
+        divider = contentView;
     }
 }

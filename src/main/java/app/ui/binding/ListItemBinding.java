@@ -33,6 +33,13 @@ public final class ListItemBinding {
 
   public final MaterialButton btnAction;
 
+  // The names the product window and the preorder row read.
+  public ConstraintLayout root;
+  public MaterialButton actionButton;
+  public View closeButton;
+  public View titleText;
+  public View errorMessage;
+
   /**
    * Here progressBar receives a SwitchMaterial and recyclerView an AppCompatImageButton, so any
    * cast of these fields must match the constructor that built the object.
@@ -46,6 +53,7 @@ public final class ListItemBinding {
     this.title_Text = title_Text;
     this.recyclerView = recyclerView;
     this.progressBar = progressBar;
+    names();
   }
 
   public ListItemBinding(ConstraintLayout rootView,
@@ -58,6 +66,7 @@ public final class ListItemBinding {
     this.recyclerView = recyclerView;
     this.progressBar = progressBar;
     this.btnAction = btnAction;
+    names();
   }
 
   /**
@@ -73,5 +82,14 @@ public final class ListItemBinding {
     this.btnAction = btnAction;
     this.progressBar = progressBar;
     this.rootView = rootView;
+    names();
+  }
+
+  private void names() {
+    root = rootView;
+    actionButton = btnAction;
+    closeButton = btnClose;
+    titleText = btnClose;
+    errorMessage = title_Text;
   }
 }

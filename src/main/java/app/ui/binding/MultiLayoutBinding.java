@@ -67,6 +67,19 @@ public final class MultiLayoutBinding {
 
   public View progressVal;
 
+  // Variant 0 (the terms dialog, dialog_privacy) under the names the create-order screen reads.
+  public View titleView;
+
+  public View agreeCheckBox;
+
+  public View acceptButton;
+
+  public View cancelButton;
+
+  public View textView;
+
+  public View scrollView;
+
   /**
    * Variant 4, with a card root. slotF holds a nested KeyValueBinding, not a view, so callers must
    * check variant before casting slotF.
@@ -117,6 +130,12 @@ public final class MultiLayoutBinding {
     this.slotH = slotH;
     this.slotE = slotE;
     this.slotI = slotI;
+    this.titleView = slotD;
+    this.agreeCheckBox = slotF;
+    this.acceptButton = slotC;
+    this.cancelButton = slotG;
+    this.textView = slotE;
+    this.scrollView = slotH;
   }
 
   public MultiLayoutBinding(@NonNull ConstraintLayout root, @NonNull AppCompatImageButton slotF,
@@ -282,6 +301,12 @@ public final class MultiLayoutBinding {
     }
     String resourceName = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+  }
+
+  /** The terms dialog as the create-order screen binds it: bindTerms. */
+  @NonNull
+  public static MultiLayoutBinding bind(@NonNull View rootView) {
+    return bindTerms(rootView);
   }
 
   @NonNull

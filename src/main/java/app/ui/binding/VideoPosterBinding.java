@@ -45,6 +45,10 @@ public final class VideoPosterBinding {
     @NonNull
     public final View view6;
 
+    // The vendor login row (temp_login_vendor_setting) reads its login and send buttons under these names.
+    public View firstView;
+    public View secondView;
+
     /**
      * The variant argument is not stored, so nothing on the instance tells which layout it came
      * from.
@@ -57,6 +61,7 @@ public final class VideoPosterBinding {
         this.view4 = progressVideo;
         this.view5 = videoPoster;
         this.view6 = wrapLoadVideo;
+        names();
     }
 
     @NonNull
@@ -103,6 +108,7 @@ public final class VideoPosterBinding {
         this.view2 = layout;
         this.view5 = thirdText;
         this.view6 = fourthText;
+        names();
     }
 
     /**
@@ -116,6 +122,7 @@ public final class VideoPosterBinding {
         this.view3 = firstText;
         this.view4 = secondText;
         this.view6 = view;
+        names();
     }
 
     /**
@@ -124,5 +131,10 @@ public final class VideoPosterBinding {
     @NonNull
     public final ConstraintLayout getRoot() {
         return this.root;
+    }
+
+    private void names() {
+        firstView = view1;
+        secondView = view2;
     }
 }
