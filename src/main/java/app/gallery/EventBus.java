@@ -91,6 +91,18 @@ public final class EventBus<E extends Enum<E>> {
         public final void send(V data) {
             post(data);
         }
+
+        public final void onNext(V data) {
+            post(data);
+        }
+
+        public final void tryEmit(V data) {
+            post(data);
+        }
+
+        public final void accept(V data) {
+            post(data);
+        }
     }
 
     /**

@@ -24,7 +24,7 @@ public final class BrokerCategoryDiffersCheck extends Lambda implements Function
         }
         // A null category is compared as an empty string. An empty field then reports no
         // difference for a broker without one.
-        String category = broker.getCategory();
+        String category = broker.category;
         if (category == null) {
             category = "";
         }

@@ -24,7 +24,7 @@ public final class BrokerDiffersLambda extends Lambda<Boolean> implements Functi
             Intrinsics.m("broker");
             throw null;
         }
-        String str2 = brokerDraft.deliveryPhone;
+        String str2 = brokerDraft.info;
         if (str2 == null) {
             str2 = "";
         }

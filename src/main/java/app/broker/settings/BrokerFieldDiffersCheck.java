@@ -24,7 +24,7 @@ public final class BrokerFieldDiffersCheck extends Lambda implements Function1 {
         }
         // A null brand name counts as empty. An empty field then matches a broker without one and
         // yields false.
-        String brandName = broker.getBrandName();
+        String brandName = broker.brandName;
         if (brandName == null) {
             brandName = "";
         }

@@ -60,6 +60,11 @@ public final class BrokerInfoAdapter extends RecyclerView.Adapter<BrokerInfoAdap
      * Checks.throwUninitialized while it is null.
      */
     public Product broker;
+
+    // The draft under the getter the field handlers call.
+    public Product getBroker() {
+        return broker;
+    }
     public final EventBus<Action>.Event<kotlin.Unit> uploadPhotoMyself;
     public final EventBus<Action>.Event<String> payInfoEdit;
     public final EventBus<Action>.Event<kotlin.Unit> sbpPhoneEdit;
@@ -188,11 +193,11 @@ public final class BrokerInfoAdapter extends RecyclerView.Adapter<BrokerInfoAdap
         StringToStringMapper stringToStringMapper = StringToStringMapper.INSTANCE;
         ResultMapper resultMapper = new ResultMapper(3, stringToStringMapper);
         MappedObservable mappedObservable = new MappedObservable<>(observable, resultMapper);
-        BrokerGDiffersCheck brokerGDiffersCheck = new BrokerGDiffersCheck(this);
+        BrokerCategoryDiffersCheck brokerGDiffersCheck = new BrokerCategoryDiffersCheck(this);
         LambdaAdapter lambdaAdapter = new LambdaAdapter(2, brokerGDiffersCheck);
         ObservableOutput paginator = new Paginator<>(mappedObservable, lambdaAdapter);
         EventBus<Action>.Event<String> event = this.payInfoEdit;
-        DialogCancelAction dialogCancelAction = new DialogCancelAction(event);
+        MessageSendRelayAlt dialogCancelAction = new MessageSendRelayAlt(event);
         FunctionAdapter2 functionAdapter2 = new FunctionAdapter2(3, dialogCancelAction);
         FunctionDefaults.ErrorHandler errorHandler = FunctionDefaults.ON_ERROR;
         // All five text subscriptions share FunctionDefaults.ON_ERROR as their error handler.
@@ -234,10 +239,10 @@ public final class BrokerInfoAdapter extends RecyclerView.Adapter<BrokerInfoAdap
         // publish to no event. Their consumers get formBinding2, which was built with
         // payInfoCounter and statusCounter, instead of the adapter.
         TextChangesObservable editTextChangesEvent4 = new TextChangesObservable(inputPayInfo);
-        StepItemAction stepItemAction = StepItemAction.INSTANCE;
+        SequenceToStringMapper stepItemAction = SequenceToStringMapper.INSTANCE;
         ResultMapper resultMapper2 = new ResultMapper(2, stepItemAction);
         ObservableOutput mappedObservable4 = new MappedObservable<>(editTextChangesEvent4, resultMapper2);
-        DialogAction dialogAction = new DialogAction(formBinding2);
+        MaxLength500Counter dialogAction = new MaxLength500Counter(formBinding2);
         WrappedFunctionAdapter functionAdapter2_1 = new WrappedFunctionAdapter(1, dialogAction);
         mappedObservable4.subscribe(functionAdapter2_1, errorHandler);
 
@@ -245,7 +250,7 @@ public final class BrokerInfoAdapter extends RecyclerView.Adapter<BrokerInfoAdap
         TextToStringMapperB textToStringMapperB = TextToStringMapperB.INSTANCE;
         WrappedFunctionAdapter wrappedFunctionAdapter2 = new WrappedFunctionAdapter(3, textToStringMapperB);
         ObservableOutput mappedObservable5 = new MappedObservable<>(editTextChangesEvent5, wrappedFunctionAdapter2);
-        DialogHolder dialogHolder = new DialogHolder(formBinding2);
+        MaxLength64Counter dialogHolder = new MaxLength64Counter(formBinding2);
         ConsumerFunctionAdapter altConsumerAdapter = new ConsumerFunctionAdapter(2, dialogHolder);
         mappedObservable5.subscribe(altConsumerAdapter, errorHandler);
 

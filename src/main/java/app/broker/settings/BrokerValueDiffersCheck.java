@@ -26,7 +26,7 @@ public final class BrokerValueDiffersCheck extends Lambda implements Function1 {
             Intrinsics.m("broker");
             throw null;
         }
-        String promoText = broker.getPromoText();
+        String promoText = broker.promoText;
         return Boolean.valueOf(!Intrinsics.areEqual(it, promoText));
     }
 }

@@ -89,6 +89,11 @@ public final class DeliveryAdapter extends RecyclerView.Adapter {
      */
     public BrokerDraft broker;
 
+    // The draft under the getter the field handlers call.
+    public BrokerDraft getBroker() {
+        return broker;
+    }
+
     /**
      * Holds the bound views and maps each field key to its edit text and layout.
      */

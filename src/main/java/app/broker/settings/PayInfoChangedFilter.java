@@ -18,7 +18,7 @@ public final class PayInfoChangedFilter extends LambdaBase implements UnaryFunct
         Checks.checkParameter("it", text);
         BrokerDraft brokerDraft = adapter.broker;
         if (brokerDraft != null) {
-            String str2 = brokerDraft.payInfo;
+            String str2 = brokerDraft.passport;
             if (str2 == null) {
                 str2 = "";
             }

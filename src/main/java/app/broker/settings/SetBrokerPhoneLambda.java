@@ -27,7 +27,7 @@ public final class SetBrokerPhoneLambda extends Lambda<Unit> implements Function
         }
         // Writes straight into the shared draft, so readers of this draft see it at once; null is
         // stored as is.
-        brokerDraft.deliveryPhone = newPhone;
+        brokerDraft.info = newPhone;
         return Unit.INSTANCE;
     }
 }

@@ -27,7 +27,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import app.ui2.BasePluginFragment;
 
-import bindings.WarningBinding;
+import warnings.WarningBinding;
 
 import app.purchase.ui.CheckChangeListener;
 
@@ -46,7 +46,7 @@ import common.PredicateLambda;
 
 import consumers.ConsumerLambda;
 
-import databinding.AddPurLiteBinding;
+import app.ui.binding.AddPurLiteBinding;
 import app.ui.binding.DeliveryCardBinding;
 import app.ui.binding.ErrorStateBinding;
 import app.ui.binding.PurchaseDialogBinding;

@@ -1,0 +1,32 @@
+package app.broker.settings;
+
+import app.market.BrokerDraft;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Stores the typed text as the draft's bus number (broker.bus). Throws if broker is unset.
+ */
+public final class SetBrokerBusAction extends Lambda implements Function1 {
+
+    public final DeliveryAdapter adapter;
+
+    public SetBrokerBusAction(DeliveryAdapter adapter) {
+        super(1);
+        this.adapter = adapter;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        String value = (String) obj;
+        BrokerDraft brokerDraft = this.adapter.broker;
+        if (brokerDraft == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("broker");
+            throw null;
+        }
+        brokerDraft.bus = value;
+        return Unit.INSTANCE;
+    }
+}
