@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function0;
  * A message event shows the notification-permission dialog, an idle event runs onOther, and other
  * events are ignored.
  */
-public final class PermissionStateConsumer<T> implements nf.f_2 {
+public final class PermissionStateConsumer implements nf.f_2 {
     public final EventChannel state;
     public final Ref.ObjectRef dialogRef;
     public final Function0 onOther;
@@ -28,8 +28,8 @@ public final class PermissionStateConsumer<T> implements nf.f_2 {
         if ((event instanceof EventChannel.ChannelEvent.ChannelMessage)) {
             Unit unit = (Unit) ((EventChannel.ChannelEvent.ChannelMessage) event).value;
             AlertDialog.Builder builder = new AlertDialog.Builder(activity);
-            builder.d(R.string.title_perm_notify);
-            builder.b(R.string.desc_perm_notify);
+            builder.setTitle(R.string.title_perm_notify);
+            builder.setMessage(R.string.desc_perm_notify);
             EventChannel state = this.state;
             // Both buttons report back through the same channel.
             Dialog create = builder.setPositiveButton(R.string.give_perms, new OpenSettingsClickListener(state, activity)).setNegativeButton(R.string.understand, new CancelClickListener(state)).create();

@@ -371,7 +371,7 @@ class ChatMessagesFragment : BasePluginFragment<ChatPresenter>(),
             when (state.ordinal) {
                 2 -> {
                     val mainBinding = mainActivity.binding!!
-                    mainBinding.connectionStatus.run {
+                    mainBinding.connectStatus.run {
                         // isSelected doubles as an "online text already shown" flag. The text is
                         // set once per switch, only while the banner is visible, and the posted
                         // runnable fires 2000 ms later.
@@ -385,7 +385,7 @@ class ChatMessagesFragment : BasePluginFragment<ChatPresenter>(),
                 // On the offline branch the flag is cleared so the next online state shows its
                 // text again, and the banner is expanded.
                 4 -> {
-                    mainActivity.binding!!.connectionStatus.run {
+                    mainActivity.binding!!.connectStatus.run {
                         isSelected = false
                         setText(R.string.status_connect_off)
                         expand(this, null)
@@ -488,7 +488,7 @@ class ChatMessagesFragment : BasePluginFragment<ChatPresenter>(),
 
             // The built list, headers included, goes to the adapter's differ rather than a full
             // refresh.
-            messages.differ.b(newList, null)
+            messages.differ.submitList(newList, null)
         }
 
         kh.o.a(presenter.eventStatus) { user: EventStatusEntity ->
@@ -646,7 +646,7 @@ class ChatMessagesFragment : BasePluginFragment<ChatPresenter>(),
         list.adapter = adapter
         val layoutManagerLoader: LinearLayoutManager = MyLinearLayoutManager(activity)
         list.itemAnimator = null
-        layoutManagerLoader.g1(true)
+        layoutManagerLoader.stackFromEnd = true
         list.layoutManager = layoutManagerLoader
         list.setHasFixedSize(true)
 
@@ -656,11 +656,11 @@ class ChatMessagesFragment : BasePluginFragment<ChatPresenter>(),
         val attached = decoration.c
         // Attaches only when the target list changed, first detaching from the previous list.
         if (attached !== decorated) {
-            attached?.c0(decoration)
+            attached?.removeItemDecoration(decoration)
             decoration.c = decorated
             decoration.d = decoration.a.D(decorated)
             decoration.c.viewTreeObserver.addOnGlobalLayoutListener(kd.b_2(decoration))
-            decoration.c.f(decoration)
+            decoration.c.addItemDecoration(decoration)
         }
 
         // Selection tracker for long-press selection of messages
