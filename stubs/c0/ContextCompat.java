@@ -47,14 +47,4 @@ public final class ContextCompat {
     public static Drawable getDrawable(Context context, int id) {
         return androidx.core.content.ContextCompat.getDrawable(context, id);
     }
-
-    /** ContextCompat's API 21 helper, as the order screen's copy button calls it. */
-    public static final class Api21Impl {
-        private Api21Impl() {
-        }
-
-        public static Drawable getDrawable(Context context, int id) {
-            return androidx.core.content.ContextCompat.getDrawable(context, id);
-        }
-    }
 }

@@ -11,7 +11,7 @@ public final class ActionRunnable implements nf.a_2 {
      */
     public final Function0 action;
 
-    public ActionRunnable(BrokerDialogDismissAction brokerDialogDismissAction) {
+    public ActionRunnable(ResetDialogAction brokerDialogDismissAction) {
         this.action = brokerDialogDismissAction;
     }
 

@@ -10,11 +10,11 @@ import runtime.Intrinsics;
 
 public final class BottomSheetSlideTask implements Runnable {
 
-    public final ResultDialogFragment fragment;
+    public final ScanSortingDialog fragment;
     public final float ratio;
     public final BottomSheetBehavior behavior;
 
-    public BottomSheetSlideTask(ResultDialogFragment fragment, float ratio, BottomSheetBehavior behavior) {
+    public BottomSheetSlideTask(ScanSortingDialog fragment, float ratio, BottomSheetBehavior behavior) {
         this.fragment = fragment;
         this.ratio = ratio;
         this.behavior = behavior;
@@ -26,7 +26,7 @@ public final class BottomSheetSlideTask implements Runnable {
      */
     @Override
     public final void run() {
-        int mode = ResultDialogFragment.DEFAULT_MODE;
+        int mode = ScanSortingDialog.DEFAULT_MODE;
         Fragment this$0 = this.fragment;
         Intrinsics.checkNotNullParameter("this$0", this$0);
         BottomSheetBehavior behavior = this.behavior;

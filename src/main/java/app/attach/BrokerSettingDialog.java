@@ -28,7 +28,7 @@ import java.util.concurrent.TimeUnit;
 import app.broker.settings.DeliveryAdapter;
 import app.broker.settings.PhoneAdapter;
 import app.channels.EventChannel;
-import app.chat.ScreenModel;
+import app.chat.ScreenViewModel;
 import app.click.ClickHandler;
 import app.common.CommonUtils;
 import app.events.Bindings;
@@ -183,7 +183,7 @@ public final class BrokerSettingDialog extends PluginFragment {
         }
         list.setAdapter(concatAdapter);
         getActivity();
-        LinearLayoutManager manager = new LinearLayoutManager(1);
+        LinearLayoutManager manager = new LinearLayoutManager(getActivity());
         list.setItemAnimator(null);
         list.setLayoutManager(manager);
         SettingBrokerBinding binding2 = binding;
@@ -474,10 +474,10 @@ public final class BrokerSettingDialog extends PluginFragment {
                 .subscribe(new DeliveryTypePicker<>(itemsSubject, holder2, dismissAction, this, model), onErrorMissing));
         ObjectRef holder3 = new ObjectRef<>();
         holder3.element = null;
-        TextDialogDismissAction textAction = new TextDialogDismissAction(holder3);
+        DismissDialogTask textAction = new DismissDialogTask(holder3);
         EventChannel textSubject = model.textSubject;
         ObserveOnObservable textSource = textSubject.subject.asObservable().observeOn(UiSchedulers.mainThread());
-        TextDialogRunnable textRunnable = new TextDialogRunnable(textAction);
+        InvokeTaskRunnable textRunnable = new InvokeTaskRunnable(textAction);
         textSubject.attach(new DisposeActionObservable<>(textSource, textRunnable)
                 .subscribe(new EditValueConsumer<>(textSubject, holder3, textAction, this), onErrorMissing));
         ObjectRef holder4 = new ObjectRef<>();
@@ -504,7 +504,7 @@ public final class BrokerSettingDialog extends PluginFragment {
     }
 
     @Override
-    public final void bindViewModel(ScreenModel model) {
+    public final void bindViewModel(ScreenViewModel model) {
         bindViewModel((PhotoSelectModel) model);
     }
 }

@@ -73,7 +73,7 @@ public final class DeliveryTypePicker<T> implements Consumer {
         }
     }
 
-    public DeliveryTypePicker(ph.a_2 presenter, ObjectRef dialogHolder, DeliveryTypesRequest deliveryTypesRequest, BrokerSettingDialog brokerSettingDialog, PhotoSelectModel photoSelectModel) {
+    public DeliveryTypePicker(ph.a_2 presenter, ObjectRef dialogHolder, DismissDialogAction deliveryTypesRequest, BrokerSettingDialog brokerSettingDialog, PhotoSelectModel photoSelectModel) {
         this.presenter = presenter;
         this.dialogHolder = dialogHolder;
         this.typesProvider = deliveryTypesRequest;

@@ -21,7 +21,7 @@ public final class ErrorDialogConsumer<T> implements nf.f_2 {
     public final Ref.ObjectRef dialogRef;
     public final Function0 onClose;
 
-    public ErrorDialogConsumer(ph.a_2 eventChannel, Ref.ObjectRef objectRef, BrokerDialogDismissAction brokerDialogDismissAction, BrokerSettingDialog brokerSettingDialog) {
+    public ErrorDialogConsumer(ph.a_2 eventChannel, Ref.ObjectRef objectRef, ResetDialogAction brokerDialogDismissAction, BrokerSettingDialog brokerSettingDialog) {
         this.events = eventChannel;
         this.dialogRef = objectRef;
         this.onClose = brokerDialogDismissAction;

@@ -18,10 +18,10 @@ import io.reactivex.internal.observers.LambdaObserver;
  * permissionLauncher. Other ordinals do nothing.
  */
 public final class ImageSourceHandler extends Lambda implements Function1 {
-    public final ResultDialogFragment fragment;
+    public final ScanSortingDialog fragment;
     public final String[] permissions;
 
-    public ImageSourceHandler(ResultDialogFragment resultDialogFragment, String[] strArr) {
+    public ImageSourceHandler(ScanSortingDialog resultDialogFragment, String[] strArr) {
         super(1);
         this.fragment = resultDialogFragment;
         this.permissions = strArr;
@@ -32,7 +32,7 @@ public final class ImageSourceHandler extends Lambda implements Function1 {
         PhotoPicker.Source source = (PhotoPicker.Source) obj;
         Intrinsics.f("it", source);
         int ordinal = source.ordinal();
-        ResultDialogFragment resultDialogFragment = this.fragment;
+        ScanSortingDialog resultDialogFragment = this.fragment;
         if (ordinal != 0) {
             if (ordinal == 1) {
                 resultDialogFragment.permissionLauncher.a(Unit.INSTANCE);

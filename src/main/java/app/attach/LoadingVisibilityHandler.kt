@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda
 /**
  * Called with true, shows only the loading row (linearOne); false changes nothing.
  */
-class LoadingVisibilityHandler(val fragment: ResultDialogFragment) : Lambda<Unit>(1), Function1<Boolean, Unit> {
+class LoadingVisibilityHandler(val fragment: ScanSortingDialog) : Lambda<Unit>(1), Function1<Boolean, Unit> {
     override operator fun invoke(visible: Boolean) {
         if (visible) {
             val currentAnimator: Animator? = fragment.progressAnimator

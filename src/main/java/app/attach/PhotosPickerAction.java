@@ -13,12 +13,12 @@ import ru.valtatra.baza.R;
  * title, and author must be set when this runs.
  */
 public final class PhotosPickerAction extends yg.j_2 implements xg.l_2 {
-	public final ResultDialogFragment fragment;
+	public final ScanSortingDialog fragment;
 	public final Post callback;
 
 	@Override
 	public final Object invoke(Object o) {
-		ResultDialogFragment owner = fragment;
+		ScanSortingDialog owner = fragment;
 		Context context = owner.requireContext();
 		String title = owner.getString(R.string.photos);
 		PhotoEntity photo = callback.author;
@@ -27,7 +27,7 @@ public final class PhotosPickerAction extends yg.j_2 implements xg.l_2 {
 		return lg.j_2.a;
 	}
 
-	public PhotosPickerAction(ResultDialogFragment fragment, Post callback) {
+	public PhotosPickerAction(ScanSortingDialog fragment, Post callback) {
 		super(1);
 		this.fragment = fragment;
 		this.callback = callback;

@@ -314,7 +314,7 @@ public final class ProductPurchaseDialog extends PluginFragment<OrderViewModel> 
 		RecyclerView recyclerView = (RecyclerView) listBinding.recyclerView;
 		recyclerView.setAdapter(adapter);
 		getActivity();
-		LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+		LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity());
 		// With no item animator, setItems updates appear without change animations.
 		recyclerView.setItemAnimator(null);
 		recyclerView.setLayoutManager(layoutManager);

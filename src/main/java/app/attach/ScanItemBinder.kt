@@ -34,7 +34,7 @@ import kotlin.jvm.internal.Lambda
  * Fills the result sheet from one Post, then sets the sheet's state from the "sheet_mode"
  * preference. Needs a live binding.
  */
-class ScanItemBinder(val fragment: ResultDialogFragment) : Lambda<Unit>(1), Function1<Post, Unit> {
+class ScanItemBinder(val fragment: ScanSortingDialog) : Lambda<Unit>(1), Function1<Post, Unit> {
     override operator fun invoke(item: Post) {
         val binding: ScanningResultBinding = fragment.binding!!
         val metadata: String = item.title

@@ -12,9 +12,9 @@ import java.util.Timer;
 import runtime.Intrinsics;
 
 public final class ScrollAndResultListener implements ActivityResultCallback, NestedScrollView.c_2 {
-    public final ResultDialogFragment fragment;
+    public final ScanSortingDialog fragment;
 
-    public ScrollAndResultListener(ResultDialogFragment fragment) {
+    public ScrollAndResultListener(ScanSortingDialog fragment) {
         this.fragment = fragment;
     }
 
@@ -25,8 +25,8 @@ public final class ScrollAndResultListener implements ActivityResultCallback, Ne
      */
     @Override
     public final void b(NestedScrollView view) {
-        int i = ResultDialogFragment.DEFAULT_MODE;
-        ResultDialogFragment this$0 = this.fragment;
+        int i = ScanSortingDialog.DEFAULT_MODE;
+        ScanSortingDialog this$0 = this.fragment;
         Intrinsics.checkNotNullParameter("this$0", this$0);
         Intrinsics.checkNotNullParameter("<anonymous parameter 0>", view);
         Animator hideProgressAnimator = this$0.progressAnimator;
@@ -51,8 +51,8 @@ public final class ScrollAndResultListener implements ActivityResultCallback, Ne
     public final void onActivityResult(Object result) {
         try {
             Boolean hasCorda = (Boolean) result;
-            int i = ResultDialogFragment.DEFAULT_MODE;
-            ResultDialogFragment this$0 = this.fragment;
+            int i = ScanSortingDialog.DEFAULT_MODE;
+            ScanSortingDialog this$0 = this.fragment;
             Intrinsics.checkNotNullParameter("this$0", this$0);
             Intrinsics.checkNotNullExpressionValue("it", hasCorda);
             if (hasCorda) {

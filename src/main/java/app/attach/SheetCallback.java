@@ -9,19 +9,19 @@ import app.ui.binding.SettingsBinding;
 import presentation.ResultViewModel;
 
 /**
- * Drives the collapsed and expanded views of ResultDialogFragment from bottom sheet events.
+ * Drives the collapsed and expanded views of ScanSortingDialog from bottom sheet events.
  */
 public final class SheetCallback extends BottomSheetBehavior.c_2 {
-	public final ResultDialogFragment owner;
+	public final ScanSortingDialog owner;
 
 	@Override
 	public final void c(int newState, View bottomSheet) {
-		ResultDialogFragment fragment = this.owner;
+		ScanSortingDialog fragment = this.owner;
 		// State 1 is STATE_DRAGGING and stops the progress animation. State 2 is STATE_SETTLING
 		// and refreshes auto close.
 		if (newState != 1) {
 			if (newState == 2) {
-				int val = ResultDialogFragment.DEFAULT_MODE;
+				int val = ScanSortingDialog.DEFAULT_MODE;
 				fragment.updateAutoClose();
 			}
 		} else {
@@ -38,7 +38,7 @@ public final class SheetCallback extends BottomSheetBehavior.c_2 {
 		}
 	}
 
-	public SheetCallback(ResultDialogFragment owner) {
+	public SheetCallback(ScanSortingDialog owner) {
 		super();
 		this.owner = owner;
 	}
@@ -49,7 +49,7 @@ public final class SheetCallback extends BottomSheetBehavior.c_2 {
 		// 0.6 the collapsed view returns only if the expanded view is visible, and the expanded
 		// view becomes INVISIBLE (4), so it keeps its space.
 		if (slideOffset > 0.0F) {
-			ResultDialogFragment fragment = this.owner;
+			ScanSortingDialog fragment = this.owner;
 			Boolean expandedOnly = ((ResultViewModel) fragment.l()).expandedOnly.b();
 			if (!expandedOnly) {
 				if (slideOffset >= 0.6F) {

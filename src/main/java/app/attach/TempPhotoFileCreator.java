@@ -18,9 +18,9 @@ import lg.Unit;
  * is not read.
  */
 public final class TempPhotoFileCreator extends Lambda implements Function1 {
-    public final ResultDialogFragment fragment;
+    public final ScanSortingDialog fragment;
 
-    public TempPhotoFileCreator(ResultDialogFragment resultDialogFragment) {
+    public TempPhotoFileCreator(ScanSortingDialog resultDialogFragment) {
         super(1);
         this.fragment = resultDialogFragment;
     }
@@ -29,8 +29,8 @@ public final class TempPhotoFileCreator extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         try {
             Boolean bool = (Boolean) obj;
-            int i = ResultDialogFragment.DEFAULT_MODE;
-            ResultDialogFragment resultDialogFragment = this.fragment;
+            int i = ScanSortingDialog.DEFAULT_MODE;
+            ScanSortingDialog resultDialogFragment = this.fragment;
             // createTempFile already creates the file, so the createNewFile call that follows
             // returns false.
             File createTempFile = File.createTempFile("tmp_sorting_", ".jpg", resultDialogFragment.requireContext().getFilesDir());

@@ -4,7 +4,7 @@ import app.ui.binding.SettingsBinding;
 
 public final class TimerTextUpdater extends yg.j_2 implements xg.l_2 {
 	public final SettingsBinding binding;
-	public final ResultDialogFragment owner;
+	public final ScanSortingDialog owner;
 
 	@Override
 	public final Object invoke(Object o) {
@@ -13,7 +13,7 @@ public final class TimerTextUpdater extends yg.j_2 implements xg.l_2 {
 		return lg.j_2.a;
 	}
 
-	public TimerTextUpdater(SettingsBinding binding, ResultDialogFragment fragment) {
+	public TimerTextUpdater(SettingsBinding binding, ScanSortingDialog fragment) {
 		super(1);
 		this.binding = binding;
 		this.owner = fragment;

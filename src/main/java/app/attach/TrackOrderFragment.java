@@ -27,7 +27,7 @@ import yg.Intrinsics;
  * Bottom sheet for entering an order's track number. Its model is built from the required
  * "track_order_info" argument.
  */
-public final class TrackOrderFragment extends PresenterBottomSheetFragment {
+public final class TrackOrderFragment extends PresenterBottomSheetFragment<kh.l_2> {
    public static final int DEFAULT_VALUE = 0;
    public VideoPosterBinding binding;
    public SuccessListener listener;
@@ -142,9 +142,9 @@ public final class TrackOrderFragment extends PresenterBottomSheetFragment {
    public final void m(kh.l_2 presentationModel) {
       FormViewModel model = (FormViewModel) presentationModel;
       kh.o.a(model.helpButtonState, new HelpButtonVisibilityAction(this));
-      kh.o.a(model.editButtonState, new EditButtonStateAction(this));
-      kh.o.a(model.generateButtonState, new GenerateButtonStateAction(this));
-      bc.a_2.t(model.trackSavedCommand, new TrackSavedCommandAction(this));
+      kh.o.a(model.editButtonState, new EditButtonStateLambda(this));
+      kh.o.a(model.generateButtonState, new GenButtonStateUpdater(this));
+      bc.a_2.t(model.trackSavedCommand, new ShowSnackbarLambda(this));
       kh.o.a(model.loadingState, new TrackLoadingStateAction(this));
    }
 

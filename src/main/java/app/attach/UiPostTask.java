@@ -12,13 +12,13 @@ import java.util.TimerTask;
  */
 public final class UiPostTask extends TimerTask {
     public static final int DEFAULT_INDEX;
-    public final ResultDialogFragment fragment;
+    public final ScanSortingDialog fragment;
 
     static {
         DEFAULT_INDEX = 0;
     }
 
-    public UiPostTask(ResultDialogFragment setFragment) {
+    public UiPostTask(ScanSortingDialog setFragment) {
         super();
         fragment = setFragment;
     }

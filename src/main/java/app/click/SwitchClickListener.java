@@ -354,7 +354,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                 Intrinsics.c(videoPosterBinding);
                 Context context3 = videoPosterBinding.root.getContext();
                 Intrinsics.e("binding.root.context", context3);
-                OrderDetails2 orderDetails2 = trackOrderFragment.trackInfo;
+                OrderDetails2 orderDetails2 = trackOrderFragment.trackOrderInfo;
                 // If trackInfo has not been assigned yet, the else branch runs and ends in throw
                 // null instead of opening the video.
                 if (orderDetails2 != null) {

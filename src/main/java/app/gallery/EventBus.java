@@ -22,8 +22,8 @@ public final class EventBus<E extends Enum<E>> {
     /**
      * A channel for events with no payload; posts carry Unit.
      */
-    public final EventBus<E>.Channel<Unit> channel(E event) {
-        return new Channel<>(event, Reflection.a(Unit.class));
+    public final EventBus<E>.Subscription<Unit> channel(E event) {
+        return new Subscription<>(event, Reflection.a(Unit.class));
     }
 
     public static final class Message<N extends Enum<N>, V> {
@@ -115,9 +115,10 @@ public final class EventBus<E extends Enum<E>> {
     }
 
     /**
-     * The channel as the info adapters declare it; it is an EventChannel.
+     * The channel as the info adapters declare it; it is an EventChannel. The names below extend
+     * one another, so a channel made by channel() fits a field declared under any of them.
      */
-    public final class Emitter<V> extends Channel<V> {
+    public class Emitter<V> extends Channel<V> {
         public Emitter(Enum event, KClass<V> kClass) {
             super(event, kClass);
         }
@@ -126,7 +127,7 @@ public final class EventBus<E extends Enum<E>> {
     /**
      * The channel as the cart, broker and segment adapters declare it; it is an EventChannel.
      */
-    public final class Event<V> extends Channel<V> {
+    public class Event<V> extends Emitter<V> {
         public Event(Enum event, KClass<V> kClass) {
             super(event, kClass);
         }
@@ -136,8 +137,17 @@ public final class EventBus<E extends Enum<E>> {
      * The channel as the price-range, segment and sticker adapters declare it; it is an
      * EventChannel.
      */
-    public final class CustomChannel<V> extends Channel<V> {
+    public class CustomChannel<V> extends Event<V> {
         public CustomChannel(Enum event, KClass<V> kClass) {
+            super(event, kClass);
+        }
+    }
+
+    /**
+     * The channel as the preorder settings row declares it; it is an EventChannel.
+     */
+    public final class Subscription<V> extends CustomChannel<V> {
+        public Subscription(Enum event, KClass<V> kClass) {
             super(event, kClass);
         }
     }

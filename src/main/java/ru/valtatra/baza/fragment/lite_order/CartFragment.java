@@ -421,7 +421,7 @@ public final class CartFragment extends BaseListFragmentHandler {
 
         ((RecyclerView) binding.loadingBar).setAdapter(adapter);
         getActivity();
-        ChangeModeFormat.setupRecyclerView((RecyclerView) binding.loadingBar, null, new LinearLayoutManager(1), true);
+        ChangeModeFormat.setupRecyclerView((RecyclerView) binding.loadingBar, null, new LinearLayoutManager(getActivity()), true);
 
         MaterialButton addiOrderButton = (MaterialButton) ((PurchaseDialogBinding) binding.blockCartOrder).btnAddiOrder;
         // The two cart block buttons feed view model request streams directly. These bindings are

@@ -220,7 +220,7 @@ public final class ListOrdersFragment extends BaseListFragmentHandler {
         }
         recyclerView.setAdapter(concatAdapter);
         getActivity();
-        ChangeModeFormat.setupList(recyclerView, null, new LinearLayoutManager(1), true);
+        ChangeModeFormat.setupList(recyclerView, null, new LinearLayoutManager(getActivity()), true);
         OrderAdapter orderAdapter = this.ordersAdapter;
         if (orderAdapter == null) {
             Intrinsics.m("ordersAdapter");

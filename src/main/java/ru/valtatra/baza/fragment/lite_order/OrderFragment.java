@@ -913,7 +913,7 @@ public final class OrderFragment extends BaseListFragmentHandler {
         // The adapter is attached before ListSetup.setup configures the RecyclerView.
         recyclerView.setAdapter(concatAdapter);
         getActivity();
-        ListSetup.setup(recyclerView, null, new LinearLayoutManager(1), true);
+        ListSetup.setup(recyclerView, null, new LinearLayoutManager(getActivity()), true);
         BalanceAdapter balanceAdapter = this.balanceAdapter;
         if (balanceAdapter == null) {
             Checks.throwUninitialized("balanceAdapter");

@@ -129,7 +129,7 @@ public final class SelectBrokerFragment extends BaseListFragmentHandler {
         }
         recyclerView.setAdapter(concatAdapter);
         getActivity();
-        ChangeModeFormat.setupList(recyclerView, null, new LinearLayoutManager(1), true);
+        ChangeModeFormat.setupList(recyclerView, null, new LinearLayoutManager(getActivity()), true);
     }
 
     /**
