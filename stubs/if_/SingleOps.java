@@ -28,24 +28,28 @@ public abstract class SingleOps<T> extends Single<T> {
         return new xf.q_2<>(this, scheduler);
     }
 
-    public final Disposable j(Consumer<? super T> onSuccess, Consumer<? super Throwable> onError) {
-        return subscribe(onSuccess, onError);
+    public final io.reactivex.internal.observers.ConsumerSingleObserver<T> j(Consumer<? super T> onSuccess, Consumer<? super Throwable> onError) {
+        io.reactivex.internal.observers.ConsumerSingleObserver<T> observer = new io.reactivex.internal.observers.ConsumerSingleObserver<>(onSuccess, onError);
+        subscribe(observer);
+        return observer;
     }
 
-    public final Disposable i(Consumer<? super T> onSuccess) {
-        return subscribe(onSuccess);
+    public final io.reactivex.internal.observers.ConsumerSingleObserver<T> i(Consumer<? super T> onSuccess) {
+        return j(onSuccess, io.reactivex.internal.functions.Functions.ON_ERROR_MISSING);
     }
 
     public final xf.c_2<T> d(long time, TimeUnit unit) {
         return new xf.c_2<>(this, time, unit, Schedulers.computation());
     }
 
-    public final Flowable<T> m() {
-        return toFlowable();
+    public final FlowableOps<T> m() {
+        return new FlowableOps<T>(toFlowable()) {
+        };
     }
 
-    public final Maybe<T> n() {
-        return toMaybe();
+    public final MaybeOps<T> n() {
+        return new MaybeOps<T>(toMaybe()) {
+        };
     }
 
     public final T c() {

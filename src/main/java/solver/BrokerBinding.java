@@ -1,10 +1,8 @@
 package solver;
 
 import android.view.View;
-import android.widget.LinearLayout;
+import android.view.ViewGroup;
 
-import androidx.annotation.NonNull;
-import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.appcompat.widget.LinearLayoutCompat;
 
 import com.google.android.material.textview.MaterialTextView;
@@ -12,31 +10,45 @@ import com.google.android.material.textview.MaterialTextView;
 import app.ui.binding.UserCardBinding;
 
 /**
- * Two row layouts under one name: the order's broker block (temp_block_buyer_order_lite: a label
- * over a user card) and the minus/plus counter of the "for myself" button row.
+ * Holds four views of a small row, looked up by its holder: the root and three children in the
+ * order given. The category row of the auto-vendor catalogue reads them as a (root), b (post
+ * count), c (divider) and d (name); the counter of the "for myself" row as its minus and plus
+ * buttons (b, c) and count (d). The order's broker block (temp_block_buyer_order_lite) holds a
+ * label over a user card, read as root, card and label.
  */
 public final class BrokerBinding {
+    public final ViewGroup a;
+    public final View b;
+    public final View c;
+    public final View d;
 
-    @NonNull
-    public final View root;
-
-    // The broker block: its container, the user card and the label.
-    public final View container;
-
+    public final ViewGroup root;
     public final Object card;
-
     public final View label;
 
-    // The counter: minus and plus buttons around the count.
     public final View btnMinus;
-
     public final View btnPlus;
+    public final View valCount;
 
-    public final MaterialTextView valCount;
+    public BrokerBinding(ViewGroup a, View b, View c, View d) {
+        this.a = a;
+        this.b = b;
+        this.c = c;
+        this.d = d;
+        this.root = a;
+        this.card = c;
+        this.label = d;
+        this.btnMinus = b;
+        this.btnPlus = c;
+        this.valCount = d;
+    }
 
-    public BrokerBinding(@NonNull LinearLayoutCompat root, @NonNull LinearLayoutCompat container, @NonNull UserCardBinding card, @NonNull MaterialTextView label) {
+    public BrokerBinding(LinearLayoutCompat root, LinearLayoutCompat container, UserCardBinding card, MaterialTextView label) {
+        this.a = root;
+        this.b = container;
+        this.c = card.root;
+        this.d = label;
         this.root = root;
-        this.container = container;
         this.card = card;
         this.label = label;
         this.btnMinus = null;
@@ -44,13 +56,7 @@ public final class BrokerBinding {
         this.valCount = null;
     }
 
-    public BrokerBinding(@NonNull LinearLayout root, @NonNull AppCompatImageButton btnMinus, @NonNull AppCompatImageButton btnPlus, @NonNull MaterialTextView valCount) {
-        this.root = root;
-        this.container = root;
-        this.card = null;
-        this.label = null;
-        this.btnMinus = btnMinus;
-        this.btnPlus = btnPlus;
-        this.valCount = valCount;
+    public ViewGroup getRoot() {
+        return a;
     }
 }

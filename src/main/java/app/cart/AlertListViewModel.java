@@ -1,6 +1,6 @@
 package app.cart;
 
-import ad.LiveStepData;
+import com.jakewharton.rxrelay2.Relay;
 import bc.Bindings;
 import g8.ViewBindings;
 import app.photo.ActionDispatcher;
@@ -159,7 +159,7 @@ public final class AlertListViewModel extends PagedViewModel<Receipt, CartItem> 
 
         // Load requests send on nextPageSignal, then run SyncTrigger's dialog load. Failures go to
         // CartClearFailureHandler.
-        LiveStepData loadSource = PresentationModel.toLiveData(loadRequests);
+        Relay loadSource = PresentationModel.toLiveData(loadRequests);
         ActionSignalMapper signalMapper = new ActionSignalMapper(this);
         TypedCallAdapter signalAdapter = new TypedCallAdapter(5, signalMapper);
         // getClass throws NullPointerException here if the live data came back null.
@@ -169,11 +169,11 @@ public final class AlertListViewModel extends PagedViewModel<Receipt, CartItem> 
         MappingFunction syncMapping = new MappingFunction(4, syncTrigger);
         Completable loadCompletable = new vf.c_2<>(signalSource, syncMapping);
         CartClearFailureHandler loadErrorHandler = new CartClearFailureHandler(this);
-        track(loadCompletable.doOnError(new FunctionDispatcher(10, loadErrorHandler)).j().k());
+        track(loadCompletable.doOnError(new FunctionDispatcher(10, loadErrorHandler)).onErrorComplete().subscribe());
 
         // Refresh requests map to an item pair and run LookupItemFlow. Failures go to
         // RefreshErrorHandler.
-        LiveStepData refreshSource = PresentationModel.toLiveData(refreshRequests);
+        Relay refreshSource = PresentationModel.toLiveData(refreshRequests);
         ItemPairMapper itemPairMapper = new ItemPairMapper(this);
         TypedCallAdapter itemPairAdapter = new TypedCallAdapter(6, itemPairMapper);
         refreshSource.getClass();
@@ -182,10 +182,10 @@ public final class AlertListViewModel extends PagedViewModel<Receipt, CartItem> 
         MappingFunction lookupMapping = new MappingFunction(5, lookupItemFlow);
         Completable refreshCompletable = new vf.c_2<>(itemPairSource, lookupMapping);
         RefreshErrorHandler refreshErrorHandler = new RefreshErrorHandler(this);
-        track(refreshCompletable.doOnError(new FunctionDispatcher(11, refreshErrorHandler)).j().k());
+        track(refreshCompletable.doOnError(new FunctionDispatcher(11, refreshErrorHandler)).onErrorComplete().subscribe());
 
         // Save requests load a token, and MatchingKeysHandler receives the result.
-        LiveStepData saveSource = PresentationModel.toLiveData(saveRequests);
+        Relay saveSource = PresentationModel.toLiveData(saveRequests);
         TokenLoader tokenLoader = new TokenLoader(this);
         TypedCallAdapter tokenAdapter = new TypedCallAdapter(7, tokenLoader);
         saveSource.getClass();
@@ -196,7 +196,7 @@ public final class AlertListViewModel extends PagedViewModel<Receipt, CartItem> 
 
         // Delete requests run ProductRefreshAction. Its output passes through the expired-JWT
         // handler before ExportFlagOrFinish.
-        LiveStepData deleteSource = PresentationModel.toLiveData(deleteRequests);
+        Relay deleteSource = PresentationModel.toLiveData(deleteRequests);
         ProductRefreshAction refreshAction = new ProductRefreshAction(this);
         MappingFunction refreshActionMapping = new MappingFunction(6, refreshAction);
         deleteSource.getClass();
@@ -210,14 +210,14 @@ public final class AlertListViewModel extends PagedViewModel<Receipt, CartItem> 
 
         // canRefresh is combined with isOnline before PageLoadTrigger runs. Failures go to
         // PageLoadErrorHandler.
-        LiveStepData canRefreshSource = PresentationModel.toLiveData(canRefresh);
+        Relay canRefreshSource = PresentationModel.toLiveData(canRefresh);
         Flag<Boolean> onlineFlag = isOnline;
         wf.a0_2 canRefreshOnline = Bindings.combine(canRefreshSource, onlineFlag);
         PageLoadTrigger pageLoadTrigger = new PageLoadTrigger(this);
         MappingFunction pageLoadMapping = new MappingFunction(3, pageLoadTrigger);
         Completable pageLoadCompletable = new vf.c_2<>(canRefreshOnline, pageLoadMapping);
         PageLoadErrorHandler pageLoadErrorHandler = new PageLoadErrorHandler(this);
-        track(pageLoadCompletable.doOnError(new FunctionDispatcher(9, pageLoadErrorHandler)).j().k());
+        track(pageLoadCompletable.doOnError(new FunctionDispatcher(9, pageLoadErrorHandler)).onErrorComplete().subscribe());
 
         // hasPending feeds two separate chains, each combined with isOnline and filtered on its
         // own. PendingHandler ends the first chain.
@@ -237,7 +237,7 @@ public final class AlertListViewModel extends PagedViewModel<Receipt, CartItem> 
         LambdaAdapter lookupAdapter = new LambdaAdapter(28, lookupMapper);
         Completable lookupCompletable = new vf.c_2<>(pendingLookupObservable, lookupAdapter);
         DecrementErrorHandler decrementErrorHandler = new DecrementErrorHandler(this);
-        track(lookupCompletable.doOnError(new LambdaAdapter(20, decrementErrorHandler)).j().k());
+        track(lookupCompletable.doOnError(new LambdaAdapter(20, decrementErrorHandler)).onErrorComplete().subscribe());
 
         // hasSelection combined with isOnline is mapped by SelectionMapper and loaded by
         // SelectionLoader. Failures go to SelectionErrorHandler.
@@ -249,30 +249,30 @@ public final class AlertListViewModel extends PagedViewModel<Receipt, CartItem> 
         TypedMapper selectionMapping = new TypedMapper(2, selectionLoader);
         Completable selectionCompletable = new vf.c_2<>(selectionSource, selectionMapping);
         SelectionErrorHandler selectionErrorHandler = new SelectionErrorHandler(this);
-        track(selectionCompletable.g(new IndexedCallbackAdapter(1, selectionErrorHandler)).j().k());
+        track(selectionCompletable.doOnError(new IndexedCallbackAdapter(1, selectionErrorHandler)).onErrorComplete().subscribe());
 
         // The selected alert is mapped to its detail lookup. Failures emit a message through
         // ErrorMessageHandler2.
-        LiveStepData alertSource = PresentationModel.toLiveData(selectedAlert);
+        Relay alertSource = PresentationModel.toLiveData(selectedAlert);
         AlertDetailMapper detailMapper = new AlertDetailMapper(this);
         TypedMapper detailMapping = new TypedMapper(4, detailMapper);
         alertSource.getClass();
         Observable detailObservable = new vf.d<>(alertSource, detailMapping);
         ErrorMessageHandler2 errorMessageHandler = new ErrorMessageHandler2(this);
         IndexedCallbackAdapter errorAdapter = new IndexedCallbackAdapter(3, errorMessageHandler);
-        wf.i_2 detailWithErrors = detailObservable.j(pf.a_2.d, errorAdapter);
+        wf.i_2 detailWithErrors = new wf.i_2<>(detailObservable, pf.a_2.d, errorAdapter);
         track(new wf.e0_2<>(detailWithErrors).v());
 
         // Share requests run AccountQueryHandler, which deletes the alert keyed by the selected
         // note's timestamp.
-        LiveStepData shareSource = PresentationModel.toLiveData(shareRequests);
+        Relay shareSource = PresentationModel.toLiveData(shareRequests);
         AccountQueryHandler accountQueryHandler = new AccountQueryHandler(this);
         TypedMapper accountMapping = new TypedMapper(3, accountQueryHandler);
         shareSource.getClass();
         track(new vf.c_2<>(shareSource, accountMapping).k());
 
         // The dismiss stream carries a note that ItemSelectHandler writes into selectedItem.
-        LiveStepData dismissSource = PresentationModel.toLiveData(dismissRequests);
+        Relay dismissSource = PresentationModel.toLiveData(dismissRequests);
         ItemSelectHandler itemSelectHandler = new ItemSelectHandler(this);
         LambdaDispatcher selectDispatcher = new LambdaDispatcher(0, itemSelectHandler);
         dismissSource.getClass();

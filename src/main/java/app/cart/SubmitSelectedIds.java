@@ -1,7 +1,6 @@
 package app.cart;
 
 import app.gallery.ViewUtilsKt;
-import app.rx.Completable;
 import app.rx.operators.EmptyCompletable;
 import app.photo.DelegatingCallback;
 import java.util.Collection;
@@ -40,7 +39,7 @@ public final class SubmitSelectedIds extends Lambda<Object> implements Function1
         } else {
             location = null;
         }
-        Completable request;
+        io.reactivex.Completable request;
         // With neither text present, no request is made. The empty completable still runs
         // DelegatingCallback below.
         if (txt == null && location == null) {
@@ -51,6 +50,6 @@ public final class SubmitSelectedIds extends Lambda<Object> implements Function1
             // as an array even when the list is empty.
             request = this.this$0.appComponent.api().submitDelivery((Long[]) ((Collection) it).toArray(new Long[0]), txt != null ? txt : "", location != null ? location : "");
         }
-        return request.then(new DelegatingCallback(12, this.this$0));
+        return request.doOnComplete(new DelegatingCallback(12, this.this$0));
     }
 }

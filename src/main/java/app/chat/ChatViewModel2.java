@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import ad.LiveStepData;
+import com.jakewharton.rxrelay2.Relay;
 import g8.ViewBindings;
 import kh.Flag;
 import kh.ObservableBinder;
@@ -162,7 +162,7 @@ public final class ChatViewModel2 extends PagedViewModel<Landing, PostEntity> {
         ProfileUpdater profileUpdater = new ProfileUpdater();
         MultiCallbackAdapter profileAdapter = new MultiCallbackAdapter(22, profileUpdater);
         pf.a_2.h_2 errorHandler = pf.a_2.e;
-        addSubscription(alerts.x(profileAdapter, errorHandler));
+        addSubscription(alerts.subscribe(profileAdapter, errorHandler));
         Observable source = data.a();
         final class ItemsUpdater extends Lambda implements Function1 {
             @Override
@@ -241,11 +241,11 @@ public final class ChatViewModel2 extends PagedViewModel<Landing, PostEntity> {
             }
         }
         ViewedMarker viewedMarker = new ViewedMarker();
-        addSubscription(idleViewedIds.x(new LambdaAdapter(20, viewedMarker), errorHandler));
+        addSubscription(idleViewedIds.subscribe(new LambdaAdapter(20, viewedMarker), errorHandler));
         // Values put into errorSignal run through CurrentTypeMapper, MessageHandler,
         // MessageSendMapper and ContactLookupHandler in that order, each taking the previous
         // step's output.
-        LiveStepData errors = PresentationModel.observe(errorSignal);
+        Relay errors = PresentationModel.observe(errorSignal);
         CurrentTypeMapper currentTypeMapper = new CurrentTypeMapper(this);
         FunctionAdapter4 typeAdapter = new FunctionAdapter4(2, currentTypeMapper);
         errors.getClass();

@@ -7,7 +7,6 @@ import collections.EmptyItems;
 import functions.Function1;
 import java.util.List;
 import lang.Unit;
-import maybes.MaybeResult;
 import maybes.ObservableFrom;
 import mixed.MergeSource;
 import observables.FilteredObservable;
@@ -17,10 +16,11 @@ import pm.Flag;
 import pm.ObservableBinder;
 import pm.PmExtensions;
 import pmactions.ActionField;
-import relays.LiveStepData;
-import rx.ApiFlowable;
+import com.jakewharton.rxrelay2.Relay;
+import io.reactivex.Maybe;
 import rx.ApiSource;
-import rx.ObservableOutput;
+import io.reactivex.Single;
+import io.reactivex.Observable;
 import rxsupport.DefaultCallbacks;
 import runtime.Intrinsics;
 import runtime.Lambda;
@@ -40,12 +40,12 @@ public final class ListPresenter extends PagedViewModel<List<? extends ItemMiniE
     @Override
     public final void load() {
         super.load();
-        ObservableOutput source = this.data.observable();
+        Observable source = this.data.observable();
         ItemsSetter setter = new ItemsSetter();
         // Each list emitted by data replaces items. Errors go to the default error consumer.
         addDisposable(source.subscribe(new FunctionAdapter3(19, setter), DefaultCallbacks.ERROR_CONSUMER));
         setUp();
-        LiveStepData h = PmExtensions.observable(
+        Relay h = PmExtensions.observable(
                 this.loadingState);
         // IsDifferentFromCurrent drops loading actions that match the current state. The rest
         // toggle loading while ItemsFilter produces the list pushed to items.
@@ -62,9 +62,9 @@ public final class ListPresenter extends PagedViewModel<List<? extends ItemMiniE
     }
 
     @Override
-    public final ApiSource<List<ItemMiniEntity>> fetch() {
+    public final Single<List<ItemMiniEntity>> fetch() {
         // Pages start at 1: fetch asks for page 1, and fetchPage passes its index through.
-        MaybeResult firstPage = this.appComponent.items().searchItems(1, this.query);
+        Maybe firstPage = this.appComponent.items().searchItems(1, this.query);
         FallbackObservable empty = ApiSource.just(EmptyItems.INSTANCE);
         firstPage.getClass();
         // If the first page yields nothing, EmptyItems is emitted instead.
@@ -72,7 +72,7 @@ public final class ListPresenter extends PagedViewModel<List<? extends ItemMiniE
     }
 
     @Override
-    public final ApiFlowable<List<ItemMiniEntity>> fetchPage(int i) {
+    public final Maybe<List<ItemMiniEntity>> fetchPage(int i) {
         return this.appComponent.items().searchItems(i, this.query);
     }
 

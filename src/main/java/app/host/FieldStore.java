@@ -8,7 +8,6 @@ import androidx.activity.EnumNameUtils;
 import app.checks.NullChecks;
 import io.reactivex.Completable;
 import solver.ChangeModes;
-import io.reactivex.Flowable;
 import app.model2.PayRequestEntity;
 import io.reactivex.Maybe;
 import io.reactivex.Single;

@@ -25,9 +25,13 @@ import ru.valtatra.baza.helper.Helper
  */
 class BrokerAdapter2 : RecyclerView.Adapter<BrokerAdapter2.BrokerViewHolder>() {
 
+    @JvmField
     val showPhoneEvents: EventBus<ClickAction>.Channel<TopBrokerEntity>
+    @JvmField
     val clickPhoneEvents: EventBus<ClickAction>.Channel<TopBrokerEntity>
+    @JvmField
     val clickSecureEvents: EventBus<ClickAction>.Channel<TopBrokerEntity>
+    @JvmField
     val clickBrokerEvents: EventBus<ClickAction>.Channel<TopBrokerEntity>
 
     /**
@@ -46,6 +50,7 @@ class BrokerAdapter2 : RecyclerView.Adapter<BrokerAdapter2.BrokerViewHolder>() {
      * currentList is the only data source for count, ids and binding, so lists must be submitted
      * through this differ.
      */
+    @JvmField
     val listDiffer = AsyncListDiffer(this, ItemDiffCallback())
 
     override fun getItemCount(): Int {
@@ -127,10 +132,10 @@ class BrokerAdapter2 : RecyclerView.Adapter<BrokerAdapter2.BrokerViewHolder>() {
                 item.rulesDelivery,
             )
 
-            valueSecure.setOnClickListener { clickSecureEvents post item }
+            valueSecure.setOnClickListener { clickSecureEvents.post(item) }
             // A null phone posts SHOW_PHONE; otherwise CLICK_PHONE is posted.
-            valuePhone.setOnClickListener { if (item.phone == null) showPhoneEvents post item else clickPhoneEvents post item }
-            root.setOnClickListener { clickBrokerEvents post item }
+            valuePhone.setOnClickListener { if (item.phone == null) showPhoneEvents.post(item) else clickPhoneEvents.post(item) }
+            root.setOnClickListener { clickBrokerEvents.post(item) }
         }
 
     }

@@ -13,9 +13,9 @@ import app.chat.FunctionAdapter6;
 import app.events.EventChannel;
 import app.observable.ObservableField;
 import app.photo.FilterAdapter;
-import app.rx.Completion;
-import app.rx.EventStream;
-import app.source.StreamSource;
+import io.reactivex.Completable;
+import io.reactivex.Observable;
+import com.jakewharton.rxrelay2.Relay;
 import app.state.Flag;
 import app.state.ObservableBinder;
 import app.state.Observers;
@@ -73,10 +73,10 @@ public final class StoryListViewModel extends BaseScreen {
     public final void observeLoading() {
         // Base setup runs before any of the subscriptions below are added.
         super.observeLoading();
-        StreamSource storiesSource = PresentationModel.observe(storiesState);
+        Relay storiesSource = PresentationModel.observe(storiesState);
         // Only storiesState values that pass HasNonEmptyUri reach LoadItemFunction3.
         FilterAdapter storiesFilter = new FilterAdapter(12, HasNonEmptyUri.INSTANCE);
-        EventStream stories = new FilteredStream<>(storiesSource, storiesFilter);
+        Observable stories = new FilteredStream<>(storiesSource, storiesFilter);
         LoadItemFunction3 showStories = new LoadItemFunction3(this);
         FunctionAdapter showStoriesConsumer = new FunctionAdapter(10, showStories);
         Callbacks.MissingErrorConsumer onErrorMissing = Callbacks.ON_ERROR_MISSING;
@@ -84,44 +84,44 @@ public final class StoryListViewModel extends BaseScreen {
 
         // Each value pushed into favoriteState goes through LoadStoryFunction, which deletes that
         // story from the feed or file store according to mode.
-        StreamSource favoriteSource = PresentationModel.observe(favoriteState);
+        Relay favoriteSource = PresentationModel.observe(favoriteState);
         LoadStoryFunction deleteStory = new LoadStoryFunction(this);
         TypedMapper deleteMapper = new TypedMapper(19, deleteStory);
-        Completion deletion = new StreamToCompletion<>(favoriteSource, deleteMapper);
+        Completable deletion = new StreamToCompletion<>(favoriteSource, deleteMapper);
         ShowDeleteStoryErrorFunction deleteError = new ShowDeleteStoryErrorFunction(this);
         // A failed delete is shown through ShowDeleteStoryErrorFunction and then swallowed by
         // onErrorComplete, so subscribe() never receives the error.
         addDisposable(deletion.doOnError(new FunctionAdapter(9, deleteError)).onErrorComplete().subscribe());
 
-        StreamSource ratingSource = PresentationModel.observe(ratingState);
+        Relay ratingSource = PresentationModel.observe(ratingState);
         ModeRequestHandler modeRequest = new ModeRequestHandler(this);
         TypedMapper modeMapper = new TypedMapper(20, modeRequest);
         // ratingState values go to ModeRequestHandler. Failures go to StoryDeleteErrorHandler and
         // are swallowed the same way.
-        Completion modeTask = new StreamToCompletion<>(ratingSource, modeMapper);
+        Completable modeTask = new StreamToCompletion<>(ratingSource, modeMapper);
         StoryDeleteErrorHandler modeError = new StoryDeleteErrorHandler(this);
         addDisposable(modeTask.doOnError(new FunctionAdapter(11, modeError)).onErrorComplete().subscribe());
 
-        StreamSource deleteSource = PresentationModel.observe(deleteState);
+        Relay deleteSource = PresentationModel.observe(deleteState);
         FunctionAdapter6 deleteFilter = new FunctionAdapter6(18, DeleteRequestFilter.INSTANCE);
-        EventStream deleteRequests = new FilteredStream<>(deleteSource, deleteFilter);
+        Observable deleteRequests = new FilteredStream<>(deleteSource, deleteFilter);
         DeleteStoryStep deleteStep = new DeleteStoryStep(this);
         addDisposable(deleteRequests.subscribe(new ChatCallback(11, deleteStep), onErrorMissing));
 
-        StreamSource shareSource = PresentationModel.observe(shareState);
+        Relay shareSource = PresentationModel.observe(shareState);
         FunctionAdapter6 shareFilter = new FunctionAdapter6(19, ShareRequestFilter.INSTANCE);
-        EventStream shareRequests = new FilteredStream<>(shareSource, shareFilter);
+        Observable shareRequests = new FilteredStream<>(shareSource, shareFilter);
         ShareStep shareStep = new ShareStep(this);
         // Each share request that passes ShareRequestFilter is expanded through ShareStep.
         // subscribe() is given no consumers.
-        EventStream shares = shareRequests.flatMap(new FunctionDispatcher(28, shareStep));
+        Observable shares = shareRequests.flatMap(new FunctionDispatcher(28, shareStep));
         addDisposable(new StreamWrapper<>(shares).subscribe());
 
         // ShowDeleteStoryErrorFunction also writes errorMessage, so failed deletes come through
         // this stream and reach IsFlagFunction once they pass SumColumnField.
-        EventStream errors = (EventStream) errorMessage.second;
+        Observable errors = (Observable) errorMessage.second;
         FunctionAdapter6 errorFilter = new FunctionAdapter6(20, SumColumnField.INSTANCE);
-        EventStream errorStream = new FilteredStream<>(errors, errorFilter);
+        Observable errorStream = new FilteredStream<>(errors, errorFilter);
         IsFlagFunction showError = new IsFlagFunction(this);
         addDisposable(errorStream.subscribe(new ChatCallback(12, showError), onErrorMissing));
     }

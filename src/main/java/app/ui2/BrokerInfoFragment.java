@@ -57,7 +57,7 @@ import io.reactivex.Observable;
  * Screen for editing a broker's settings. It shows every section in one recycler list, fills the
  * sections from CheckoutViewModel states and sends user edits back to that model.
  */
-public final class BrokerInfoFragment extends BaseListFragment {
+public final class BrokerInfoFragment extends BaseListFragment<CheckoutViewModel> {
     public static final int INITIAL_TAB = 0;
 
     public ReviewsAdapter videoReviewsAdapter;
@@ -201,7 +201,7 @@ public final class BrokerInfoFragment extends BaseListFragment {
 
         // Registered with addDisposable so this subscription is released together with the
         // fragment's others.
-        addDisposable(commissionUpdates.x(new ConsumerFunctionAdapter(16, new CommissionListHandler()), pf.a_2.e));
+        addDisposable(commissionUpdates.subscribe(new ConsumerFunctionAdapter(16, new CommissionListHandler()), pf.a_2.e));
         // Sends every cart items list to the commission extension as its new price ranges.
         final class CommissionRangesHandler extends Lambda implements Function1 {
             CommissionRangesHandler() {
@@ -250,7 +250,7 @@ public final class BrokerInfoFragment extends BaseListFragment {
             }
         }
 
-        addDisposable(deliveryUpdates.x(new app.chat.FunctionAdapter(20, new DeliveryListHandler()), pf.a_2.e));
+        addDisposable(deliveryUpdates.subscribe(new app.chat.FunctionAdapter(20, new DeliveryListHandler()), pf.a_2.e));
         // Copies delivery options into the delivery extension's products. That same products flow
         // is also an input of deliveryUpdates above.
         final class DeliveryProductHandler extends Lambda implements Function1 {
@@ -382,7 +382,7 @@ public final class BrokerInfoFragment extends BaseListFragment {
         ph.a_2 eventChannel3 = checkoutViewModel.nameSubject;
         wf.b0_2 displayed3 = new wf.b0_2<>(eventChannel3.i.a(), kf.a_2.a());
         CallbackRunnable callbackRunnable = new CallbackRunnable(brokerDialogDismisser);
-        eventChannel3.p(new wf.h_2<>(displayed3, callbackRunnable).x(new DialogResultConsumer<>(eventChannel3, dialogHolder3, brokerDialogDismisser, this), pf.a_2.e));
+        eventChannel3.p(new wf.h_2<>(displayed3, callbackRunnable).x(new DialogResultConsumer<>((ph.DialogControl) eventChannel3, dialogHolder3, brokerDialogDismisser, this), pf.a_2.e));
         Ref.ObjectRef dialogHolder4 = new Ref.ObjectRef<>();
         dialogHolder4.element = null;
         EmailDialogCloser emailDialogCloser = new EmailDialogCloser(dialogHolder4);
@@ -761,7 +761,7 @@ public final class BrokerInfoFragment extends BaseListFragment {
         // Every prompt subscription below shares this error consumer and is released through
         // addDisposable.
         pf.a_2.h_2 errorConsumer = pf.a_2.e;
-        addDisposable(payInfoSuggestions.x(new WrappedFunctionAdapter(14, brokerPayInfoPromptAction), errorConsumer));
+        addDisposable(payInfoSuggestions.subscribe(new WrappedFunctionAdapter(14, brokerPayInfoPromptAction), errorConsumer));
         BrokerInfoAdapter brokerInfoAdapter15 = this.infoAdapter;
         if (brokerInfoAdapter15 == null) {
             Intrinsics.m("infoAdapter");
@@ -781,7 +781,7 @@ public final class BrokerInfoFragment extends BaseListFragment {
         }
         Observable dtPassSuggestions = brokerInfoAdapter17.suggestDtPass.a();
         BrokerDtPassPromptAction brokerDtPassPromptAction = new BrokerDtPassPromptAction(this);
-        addDisposable(dtPassSuggestions.x(new app.chat.FunctionAdapter(21, brokerDtPassPromptAction), errorConsumer));
+        addDisposable(dtPassSuggestions.subscribe(new app.chat.FunctionAdapter(21, brokerDtPassPromptAction), errorConsumer));
         BrokerInfoAdapter brokerInfoAdapter18 = this.infoAdapter;
         if (brokerInfoAdapter18 == null) {
             Intrinsics.m("infoAdapter");
@@ -807,7 +807,7 @@ public final class BrokerInfoFragment extends BaseListFragment {
         }
         Observable switchSuggestions = preorderSettingsAdapter3.suggestSwitchEvent.a();
         SetPreorderNamePrompt setPreorderNamePrompt = new SetPreorderNamePrompt(this);
-        addDisposable(switchSuggestions.x(new app.chat.FunctionAdapter(22, setPreorderNamePrompt), errorConsumer));
+        addDisposable(switchSuggestions.subscribe(new app.chat.FunctionAdapter(22, setPreorderNamePrompt), errorConsumer));
         PreorderSettingsAdapter preorderSettingsAdapter4 = this.preorderAdapter;
         if (preorderSettingsAdapter4 != null) {
             addDisposable(preorderSettingsAdapter4.suggestTimeEvent.a().x(new WrappedFunctionAdapter(16, new BrokerPreorderPromptAction(this)), errorConsumer));
@@ -837,18 +837,13 @@ public final class BrokerInfoFragment extends BaseListFragment {
     }
 
     @Override
-    public final kh.l_2 b() {
+    public final CheckoutViewModel b() {
         CameraFragment cameraFragment = this.attachExt;
         if (cameraFragment != null) {
             return new CheckoutViewModel(cameraFragment);
         }
         Intrinsics.m("attachExt");
         throw null;
-    }
-
-    @Override
-    public final void m(kh.l_2 model) {
-        m((CheckoutViewModel) model);
     }
 
     @Override

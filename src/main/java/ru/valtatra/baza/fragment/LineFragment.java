@@ -36,9 +36,8 @@ import model.VendorMiniActivity;
 import navigation.NavigationHelper;
 import presentation.Observers;
 import presentation.PresentationModel;
-import rx.ObservableOutput;
+import io.reactivex.Observable;
 import app.market.Screen;
-import sources.ListSource;
 import app.ui2.ActionLineSelf;
 import app.ui2.BaseListFragmentHandler;
 import app.ui2.LineFragmentArgs;
@@ -62,7 +61,7 @@ import ru.valtatra.baza.R;
  * one ConcatAdapter so they scroll as a single list. The adapters are built in onCreate and reused
  * whenever the view is recreated.
  */
-public final class LineFragment extends BaseListFragmentHandler {
+public final class LineFragment extends BaseListFragmentHandler<ChatHistoryLoader> {
 
     public static final int NO_ID = 0;
     public ConcatAdapter adapter;
@@ -359,7 +358,7 @@ public final class LineFragment extends BaseListFragmentHandler {
             Intrinsics.throwUninitializedPropertyAccessException("labelPointsAdapter");
             throw null;
         }
-        ObservableOutput pointsLabelClicks = labelPoints.clickEvent.observe();
+        Observable pointsLabelClicks = labelPoints.clickEvent.observe();
         Function1<Unit, Unit> openPointsByLine = new Function1<Unit, Unit>() {
             @Override
             public Unit invoke(Unit unit) {
@@ -389,7 +388,7 @@ public final class LineFragment extends BaseListFragmentHandler {
             throw null;
         }
 
-        ListSource nextClicks = arrows.nextClicks.observe();
+        Observable nextClicks = arrows.nextClicks.observe();
         ArrowNavAdapter arrows1 = this.arrowsNavAdapter;
         if (arrows1 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("arrowsNavAdapter");
@@ -397,7 +396,7 @@ public final class LineFragment extends BaseListFragmentHandler {
         }
 
         //Next Prev
-        ObservableOutput arrowClicks = ObservableOutput.combineLatest(nextClicks, arrows1.prevClicks.observe());
+        Observable arrowClicks = Observable.combineLatest(nextClicks, arrows1.prevClicks.observe());
         // Either arrow opens this same screen again for the clicked item's key and label.
         Function1<ArrowNavAdapter.ArrowItem, Unit> openLine = new Function1<ArrowNavAdapter.ArrowItem, Unit>() {
             @Override
@@ -416,7 +415,7 @@ public final class LineFragment extends BaseListFragmentHandler {
             throw null;
         }
 
-        ObservableOutput pointClicks = points.clickEvents.observe();
+        Observable pointClicks = points.clickEvents.observe();
         Function1<VendorMiniActivity, Unit> openPoint = new Function1<VendorMiniActivity, Unit>() {
             @Override
             public Unit invoke(VendorMiniActivity point) {
@@ -436,7 +435,7 @@ public final class LineFragment extends BaseListFragmentHandler {
             throw null;
         }
 
-        ObservableOutput postsLabelClicks = labelPosts.clickEvent.observe();
+        Observable postsLabelClicks = labelPosts.clickEvent.observe();
         Function1<Unit, Unit> openLinePosts = new Function1<Unit, Unit>() {
             @Override
             public Unit invoke(Unit unit) {
@@ -463,15 +462,10 @@ public final class LineFragment extends BaseListFragmentHandler {
     }
 
     @Override
-    public final PresentationModel createModel() {
+    public final ChatHistoryLoader createModel() {
         // The model is keyed by lineId alone. Reading args here means a bad bundle fails when the
         // model is created.
         return new ChatHistoryLoader(((LineFragmentArgs) this.args.getValue()).lineId);
-    }
-
-    @Override
-    public final void subscribe(BaseViewModel model) {
-        this.subscribe((ChatHistoryLoader) model);
     }
 
     @Override
@@ -483,20 +477,5 @@ public final class LineFragment extends BaseListFragmentHandler {
         }
 
         return loaderAdapter;
-    }
-
-    @Override
-    public final void subscribe(PagedViewModel model) {
-        this.subscribe((ChatHistoryLoader) model);
-    }
-
-    @Override
-    public final void subscribe(PresentationModel model) {
-        this.subscribe((ChatHistoryLoader) model);
-    }
-
-    @Override
-    public final void subscribe(ScreenViewModel model) {
-        this.subscribe((ChatHistoryLoader) model);
     }
 }

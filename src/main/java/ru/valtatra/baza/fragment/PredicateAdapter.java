@@ -1,7 +1,7 @@
 package ru.valtatra.baza.fragment;
 
 import kotlin.jvm.functions.Function1;
-import interfaces.Predicate;
+import io.reactivex.functions.Predicate;
 import ui.ItemFilter;
 
 /**

@@ -32,7 +32,6 @@ import presenter.LoadingStatePresenter;
 import presenter.PagedStatePresenter;
 import app.chat.ReviewListViewModel;
 import presenter.StatePresenter;
-import rx.Observable;
 import rxfunctions.Functions;
 import app.search.adapters.EmptyStateAdapter;
 import app.search.adapters.LoaderAdapter;
@@ -48,7 +47,7 @@ import java.util.List;
  * List of posts to pick a replacement from. A pick writes the post id and the purchase id from the
  * navigation arguments into "replace_result".
  */
-public final class SelectReplacePointFragment extends BaseListFragmentHandler {
+public final class SelectReplacePointFragment extends BaseListFragmentHandler<ReviewListViewModel> {
     public static final int UNUSED_CODE;
     public PhotoGalleryFragment galleryExt;
     public EmptyStateAdapter infoEmptyAdapter;
@@ -232,7 +231,7 @@ public final class SelectReplacePointFragment extends BaseListFragmentHandler {
             Intrinsics.throwUninitializedPropertyAccessException("postsAdapter");
             throw null;
         }
-        Observable postClicks = postsAdapter.clickSelectSubject.asObservable();
+        io.reactivex.Observable postClicks = postsAdapter.clickSelectSubject.asObservable();
         final class PostClickHandler extends Lambda implements Function1 {
             @Override
             public final Object invoke(Object value) {
@@ -260,7 +259,7 @@ public final class SelectReplacePointFragment extends BaseListFragmentHandler {
     }
 
     @Override
-    public final PresentationModel createState() {
+    public final ReviewListViewModel createState() {
         // The view model is keyed only by the hash argument. purchaseId is read only when a pick
         // is returned.
         return new ReviewListViewModel(((SelectReplacePointFragmentArgs) args.getValue()).hash);
@@ -307,11 +306,6 @@ public final class SelectReplacePointFragment extends BaseListFragmentHandler {
 
     @Override
     public final void bindState(LoadingStatePresenter presenter) {
-        bindState((ReviewListViewModel) presenter);
-    }
-
-    @Override
-    public final void bindState(PresentationModel presenter) {
         bindState((ReviewListViewModel) presenter);
     }
 

@@ -30,7 +30,6 @@ import operators.ObservableMap;
 import presenter.DispatchConsumer;
 import app.chat.PurchaseDetailsViewModel;
 import presenter.StatePresenter;
-import rx.Single;
 import rxbinding.ViewClickObservable;
 import schedulers.AndroidSchedulers;
 import kotlin.Unit;
@@ -44,7 +43,7 @@ import java.util.concurrent.TimeUnit;
  * onDestroyView. Every observer below reaches it through checkNotNull, so they must only fire
  * while the view exists.
  */
-public final class SendQuestionFragment extends BasePluginFragment {
+public final class SendQuestionFragment extends BasePluginFragment<PurchaseDetailsViewModel> {
     public static final int UNUSED_CODE;
     public FormBinding binding;
 
@@ -170,7 +169,7 @@ public final class SendQuestionFragment extends BasePluginFragment {
                 Intrinsics.checkNotNullExpressionValue("binding.errorMessage", fadingView);
                 ViewUtilsKt.fadeIn(fadingView);
                 // Hides the message again after three seconds
-                Single delayed = Single.just(Boolean.TRUE).delay(3000L, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread());
+                io.reactivex.Single delayed = io.reactivex.Single.just(Boolean.TRUE).delay(3000L, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread());
                 ErrorMessageHider hider = new ErrorMessageHider(fragment);
                 // Each error starts its own 3000 ms timer. A second error within three seconds can
                 // therefore be hidden early by the first error's timer.
@@ -239,7 +238,7 @@ public final class SendQuestionFragment extends BasePluginFragment {
     }
 
     @Override
-    public final PresentationModel createState() {
+    public final PurchaseDetailsViewModel createState() {
         return new PurchaseDetailsViewModel();
     }
 
@@ -247,10 +246,6 @@ public final class SendQuestionFragment extends BasePluginFragment {
      * Every bindState overload narrows to the PurchaseDetailsViewModel version. Any other
      * presenter type throws ClassCastException.
      */
-    @Override
-    public final void bindState(PresentationModel presenter) {
-        bindState((PurchaseDetailsViewModel) presenter);
-    }
 
     @Override
     public final void bindState(StatePresenter presenter) {
