@@ -34,6 +34,9 @@ public final class PhotoUploadBinding {
 
   public final Object textUpload;
 
+  // The list screens read their RecyclerView (held in loading) under this name.
+  public View loadingBar;
+
   /**
    * Callers must cast btnDelete and textUpload before use, since both are stored as Object.
    */
@@ -45,6 +48,7 @@ public final class PhotoUploadBinding {
     this.loading = loading;
     this.photo = photo;
     this.textUpload = textUpload;
+    names();
   }
 
   /**
@@ -60,6 +64,7 @@ public final class PhotoUploadBinding {
     this.photo = photo;
     this.rootView = rootView;
     this.textUpload = textUpload;
+    names();
   }
 
   public final ConstraintLayout getRoot() {
@@ -110,5 +115,9 @@ public final class PhotoUploadBinding {
     // getResourceName throws Resources.NotFoundException if the ID has no resource entry.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  private void names() {
+    loadingBar = loading;
   }
 }

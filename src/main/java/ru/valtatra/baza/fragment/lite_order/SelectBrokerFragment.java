@@ -109,7 +109,7 @@ public final class SelectBrokerFragment extends BaseListFragmentHandler {
             throw null;
         }
         // Receives the same broker adapter instance that the ConcatAdapter shows.
-        k0(new BrokerSelectionScreen(brokerAdapter23, true, true));
+        addStatefulPlugin(new BrokerSelectionScreen(brokerAdapter23, true, true));
     }
 
     @Override
