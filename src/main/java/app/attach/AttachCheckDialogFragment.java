@@ -61,7 +61,7 @@ public final class AttachCheckDialogFragment extends PluginFragment<ScanViewMode
 		// Read lazily because arguments are set after construction. With no arguments the order id
 		// is 0.
 		this.orderId = LazyKt.lazy(() -> {
-			BaseBundle arguments = this.mArguments;
+			BaseBundle arguments = getArguments();
 			return arguments != null ? arguments.getLong("order_id") : 0L;
 		});
 	}
@@ -221,7 +221,7 @@ public final class AttachCheckDialogFragment extends PluginFragment<ScanViewMode
 			if (callback != null) {
 				callback.onSuccess();
 			}
-			dismissInternal(false, false);
+			dismiss();
 			return Unit.INSTANCE;
 		});
 	}

@@ -55,7 +55,7 @@ import app.ui.binding.UserCardBinding;
 
 import app.ui2.BasePluginFragment;
 
-import screens.ScreenModel;
+import app.chat.ScreenViewModel;
 
 import java.util.List;
 
@@ -1026,7 +1026,7 @@ public final class CreateOrderFragment extends BasePluginFragment<CreateOrderVie
     }
 
     @Override
-    public final void onPresenterAttached(ScreenModel model) {
+    public final void onPresenterAttached(ScreenViewModel model) {
         // Bridge overload for ScreenModel. The same cast rule applies.
         onPresenterAttached((CreateOrderViewModel) model);
     }
