@@ -35,6 +35,13 @@ public final class ListItemBinding {
 
   public final MaterialButton btnAction;
 
+  // The names the product window and the preorder row read.
+  public ConstraintLayout root;
+  public MaterialButton actionButton;
+  public View closeButton;
+  public View titleText;
+  public View errorMessage;
+
   /**
    * The big product row (third constructor) also keeps its views under the names its adapter reads
    * them by; on the other rows these are null.
@@ -64,6 +71,7 @@ public final class ListItemBinding {
     this.title_Text = title_Text;
     this.recyclerView = recyclerView;
     this.progressBar = progressBar;
+    names();
   }
 
   public ListItemBinding(ConstraintLayout rootView,
@@ -80,6 +88,7 @@ public final class ListItemBinding {
     this.recyclerView = recyclerView;
     this.progressBar = progressBar;
     this.btnAction = btnAction;
+    names();
   }
 
   /**
@@ -99,6 +108,7 @@ public final class ListItemBinding {
     this.image = recyclerView;
     this.price = btnAction;
     this.size = progressBar;
+    names();
   }
 
   public final ConstraintLayout getRoot() {
@@ -130,5 +140,13 @@ public final class ListItemBinding {
       return new ListItemBinding(card, checkbox, image, price, size, (ConstraintLayout) view);
     }
     throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+  }
+
+  private void names() {
+    root = rootView;
+    actionButton = btnAction;
+    closeButton = btnClose;
+    titleText = btnClose;
+    errorMessage = title_Text;
   }
 }
