@@ -155,10 +155,10 @@ public final class PurchaseViewModel extends ScreenViewModel {
     }
 
     // The names MainActivity binds these under.
-    public final ph.a_2 getPrivacyDialog() { return (ph.a_2) ordersState; }
-    public final ph.a_2 getRateDialog() { return (ph.a_2) cartState; }
-    public final ph.a_2 getMerchantPayDialog() { return (ph.a_2) productsState; }
-    public final ph.a_2 getChatDialog() { return (ph.a_2) purchasesState; }
+    public final app.order.events.EventChannel getPrivacyDialog() { return (app.order.events.EventChannel) ordersState; }
+    public final app.order.events.EventChannel getRateDialog() { return (app.order.events.EventChannel) cartState; }
+    public final app.order.events.EventChannel getMerchantPayDialog() { return (app.order.events.EventChannel) productsState; }
+    public final app.order.events.EventChannel getChatDialog() { return (app.order.events.EventChannel) purchasesState; }
     public final Flag getUnreadChats() { return hasPendingOrders; }
     public final Flag getCartCount() { return pendingCount; }
     public final WrappedBinding getNotificationPermission() { return refreshTrigger; }

@@ -1,0 +1,44 @@
+package ru.valtatra.baza.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewpager2.widget.ViewPager2;
+
+import ru.valtatra.baza.R;
+
+public final class ActivityVideoBinding {
+
+    @NonNull
+    public final FrameLayout root;
+
+    @NonNull
+    public final ViewPager2 pager;
+
+    public ActivityVideoBinding(@NonNull FrameLayout root, @NonNull ViewPager2 pager) {
+        this.root = root;
+        this.pager = pager;
+    }
+
+    @NonNull
+    public FrameLayout getRoot() {
+        return root;
+    }
+
+    @NonNull
+    public static ActivityVideoBinding inflate(@NonNull LayoutInflater inflater) {
+        return bind(inflater.inflate(R.layout.activity_video, null, false));
+    }
+
+    @NonNull
+    public static ActivityVideoBinding bind(@NonNull View view) {
+        ViewPager2 pager = ViewBindings.findChildViewById(view, R.id.pager);
+        if (pager == null) {
+            throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.pager)));
+        }
+        return new ActivityVideoBinding((FrameLayout) view, pager);
+    }
+}
