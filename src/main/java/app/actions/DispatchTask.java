@@ -152,7 +152,7 @@ public final class DispatchTask implements Action, g1.n_2.a_2, x1.g_2.g_3.a_2, p
                 Long id = (Long) second;
                 Intrinsics.f("this$0", presenter);
                 Intrinsics.f("$it", id);
-                presenter.loadedIds.add(id);
+                presenter.pendingItems.add(id);
                 return;
             }
             case 1: {

@@ -20,6 +20,6 @@ public final class IdLookupFunction extends Lambda implements Function1 {
         DialogsPresenter dialogsPresenter = this.app;
         // Refreshes the dialog and then chains DispatchTask case 0, which records the id in the
         // presenter's loadedIds.
-        return dialogsPresenter.appComponent.dialogRepository().refresh(id).f(new DispatchTask(dialogsPresenter, 0, id));
+        return dialogsPresenter.appComponent.getProduct().fetchProductById(id).f(new DispatchTask(dialogsPresenter, 0, id));
     }
 }

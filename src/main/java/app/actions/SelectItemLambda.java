@@ -17,8 +17,8 @@ public final class SelectItemLambda extends Lambda implements Function1 {
         Intrinsics.f("it", itemVideo);
         VideoEntity video = (VideoEntity)itemVideo;
         DialogsPresenter presenter = this.owner;
-        long channelId = presenter.channelId;
-        return presenter.component.api().selectVideo(channelId, video.id);
+        long channelId = presenter.dialogId;
+        return presenter.appComponent.getUtil().fetchMessagesRange(channelId, video.id);
     }
 
     public SelectItemLambda(DialogsPresenter owner) {

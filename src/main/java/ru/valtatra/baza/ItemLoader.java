@@ -22,7 +22,7 @@ public final class ItemLoader extends j_2 implements l_2 {
         long dialogId = presenter.dialogId;
         ServiceLocator launchCall = presenter.appComponent;
         VideoEntity videoEntity = slot.item;
-        return launchCall.getUtil().updateItemCount(dialogId, videoEntity.id, slot.count).f(new DeferredAction(presenter, 0));
+        return launchCall.getUtil().fetchMessageRange(dialogId, videoEntity.id, slot.count).f(new DeferredAction(presenter, 0));
     }
 
     public ItemLoader(DialogsPresenter presenter) {

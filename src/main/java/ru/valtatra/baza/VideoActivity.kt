@@ -86,7 +86,7 @@ class VideoActivity : BaseActivity() {
             if (fragment != null) {
                 val dialogsPresenter = (presenter() as DialogsPresenter)
                 // The value is divided by 1000 and truncated, so 12345 gives 12.
-                val position = (fragment.player.requireContext() / 1000).toInt()
+                val position = (fragment.player.currentPosition / 1000).toInt()
                 dialogsPresenter.itemsState.e()
                     .accept(DialogsPresenter.Slot(videoEntry!!, position))
             } else {
@@ -112,7 +112,7 @@ class VideoActivity : BaseActivity() {
             finish()
             return
         }
-        (presenter() as DialogsPresenter).errorState.e()
+        (presenter() as DialogsPresenter).loadingState.e()
             .accept(videos[openPos])
 
         binding = ActivityVideoBinding.inflate(layoutInflater)
@@ -148,7 +148,7 @@ class VideoActivity : BaseActivity() {
 
                 val videoEntity = videos.getOrNull(position - 1)
                 if (videoEntity != null) {
-                    (presenter() as DialogsPresenter).viewedState.e()
+                    (presenter() as DialogsPresenter).errorState.e()
                         .accept(videoEntity.id)
                 }
             }
@@ -186,10 +186,10 @@ class VideoActivity : BaseActivity() {
             // For PROMO, every position update from 3 seconds on reports the video as viewed, so
             // the same id can be sent many times.
             if (type == VideoType.PROMO)
-                fragment.positionListener = object : VideoPlayerFragment.PositionListener {
+                fragment.positionListener = object : VideoPlayerFragment.PlaybackPositionListener {
                     override fun onPositionChanged(seconds: Int, videoId: Long) {
                         if (seconds >= 3) {
-                            (presenter() as DialogsPresenter).viewedState.e().accept(videoId)
+                            (presenter() as DialogsPresenter).errorState.e().accept(videoId)
                         }
                     }
                 }
