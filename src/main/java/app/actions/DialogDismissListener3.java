@@ -9,6 +9,6 @@ public final class DialogDismissListener3 implements DialogInterface.OnDismissLi
     @Override public final void onDismiss(DialogInterface dialogInterface) {
         // owner is read at dismiss time, so it must be set by then. A null observer or owner
         // throws NullPointerException.
-        observer.owner.onDialogDismissed();
+        observer.viewModel.onDialogDismissed();
     }
 }

@@ -9,7 +9,7 @@ import android.content.DialogInterface;
 public final class DismissCallback implements DialogInterface.OnDismissListener {
 
     @Override public final void onDismiss(DialogInterface dialog) {
-        this.owner.model.onDialogDismissed();
+        this.owner.dialogControl.onDialogDismissed();
     }
 
     public DismissCallback(DialogConsumer owner) {

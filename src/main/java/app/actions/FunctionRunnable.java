@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 public final class FunctionRunnable implements nf.a_2 {
     public final Function0 action;
 
-    public FunctionRunnable(FragmentCreateReviewBinding action) {
+    public FunctionRunnable(xg.a_2 action) {
         this.action = action;
     }
 

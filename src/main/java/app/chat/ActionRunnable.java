@@ -34,7 +34,7 @@ public final class ActionRunnable implements Action {
                 Intrinsics.checkNotNullParameter("this$0", target);
                 // Type 1 sends two commands in this order: the fixed toast text first, then chatId
                 // on successMessage.
-                PmExtensions.acceptCommand(target.toastState, "Заказ отменен");
+                PmExtensions.acceptCommand(target.errorChannel, "Заказ отменен");
                 Long l = target.chatId;
                 PmExtensions.acceptCommand(target.successMessage, l);
                 return;

@@ -21,7 +21,7 @@ public final class IdSetter extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         Long l = (Long) obj;
-        WrappedBinding wrappedBinding = this.owner.accountSource;
+        m5.c_2 wrappedBinding = this.owner.accountSource;
         // A null id throws here, before anything is emitted.
         Intrinsics.checkNotNullExpressionValue(l, "it");
         PresentationModel.emit(wrappedBinding, l);

@@ -20,7 +20,7 @@ public final class OrderErrorHandler extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object o) {
         Throwable e = (Throwable) o;
-        WrappedBinding wrappedBinding = owner.errorEvent;
+        WrappedBinding wrappedBinding = owner.errorMessage2;
         String message = e.getMessage();
         // getMessage() may return null. In that case the fixed text "Error built order" is sent,
         // so the event never carries null.

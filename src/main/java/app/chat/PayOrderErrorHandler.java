@@ -11,7 +11,7 @@ public final class PayOrderErrorHandler extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         Throwable th = (Throwable) obj;
-        m5.c_2 wrappedBinding = owner.messageBinding;
+        m5.c_2 wrappedBinding = owner.errorMessage2;
         String message = th.getMessage();
         // getMessage can be null. The fixed fallback text is used then, so the binding always gets
         // a string.

@@ -15,7 +15,7 @@ public final class PhotoUploadErrorHandler extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object o) {
         Throwable throwable = (Throwable) o;
-        m5.c_2 errorCommand = this.chatViewModel3.errorCommand;
+        m5.c_2 errorCommand = this.chatViewModel3.errorMessage2;
         String lm = throwable.getMessage();
         // Reads getMessage rather than the localized text; when it is null a fixed upload error
         // string is posted instead.

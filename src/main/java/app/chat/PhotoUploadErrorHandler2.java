@@ -24,7 +24,7 @@ public final class PhotoUploadErrorHandler2 extends Lambda implements Function1 
         if (message == null) {
             message = "Error upload photo track";
         }
-        PresentationModel.emit(this.owner.errorBinding, message);
+        PresentationModel.emit(this.owner.errorMessage2, message);
         return Unit.INSTANCE;
     }
 }

@@ -11,7 +11,7 @@ public final class PhotoUploadErrorHandler3 extends yg.j_2 implements xg.l_2 {
     @Override
     public final Object invoke(Object o) {
         Throwable error = (Throwable) o;
-        m5.c_2 errorMessage = this.owner.errorMessage;
+        m5.c_2 errorMessage = this.owner.errorMessage2;
         String message = error.getMessage();
         // Falls back to fixed text when the Throwable has no message, so errorMessage never gets
         // null.

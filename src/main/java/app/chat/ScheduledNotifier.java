@@ -18,15 +18,15 @@ public final class ScheduledNotifier implements nf.a_2 {
         switch (this.classId) {
             case 0:
                 yg.i_2.f("this$0", this.owner);
-                kh.l_2.c(this.owner.navigation, lg.j_2.a);
+                kh.l_2.c(this.owner.refreshSignal, lg.j_2.a);
                 return;
             case 1:
                 yg.i_2.f("this$0", this.owner);
-                kh.l_2.c(this.owner.navigation, lg.j_2.a);
+                kh.l_2.c(this.owner.refreshSignal, lg.j_2.a);
                 return;
             default:
                 yg.i_2.f("this$0", this.owner);
-                kh.l_2.c(this.owner.navigation, lg.j_2.a);
+                kh.l_2.c(this.owner.refreshSignal, lg.j_2.a);
                 return;
         }
     }

@@ -18,7 +18,7 @@ public final class StatusErrorHandler extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         Throwable th = (Throwable) obj;
-        m5.c_2 errorView = this.owner.errorView;
+        m5.c_2 errorView = this.owner.errorMessage2;
         String message = th.getMessage();
         // A null message is replaced by fixed text. An empty message passes through as is.
         kh.l_2.b(errorView, message == null ? "Error get statuses" : message);

@@ -19,7 +19,7 @@ public final class StatusPublisher extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object o) {
         OrderVendorEntity.OrderStatus status = (OrderVendorEntity.OrderStatus) o;
-        ObservableField masterItem = owner.statusEvent;
+        ObservableField masterItem = owner.selectedFlow;
 
         Intrinsics.e("it", status);
 

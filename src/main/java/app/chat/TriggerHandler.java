@@ -15,6 +15,6 @@ public final class TriggerHandler extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object o) {
         // The incoming value is ignored; every call fires the refresh trigger with Unit.
-        return this.chatViewModel3.refreshTrigger.execute(Unit.INSTANCE);
+        return this.chatViewModel3.refreshSignal.execute(Unit.INSTANCE);
     }
 }
