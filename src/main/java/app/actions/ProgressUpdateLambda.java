@@ -1,6 +1,7 @@
 package app.actions;
 
 import com.google.android.material.badge.BadgeDrawable;
+
 import functions.Function1;
 import lang.Unit;
 import runtime.Lambda;

@@ -29,8 +29,8 @@ public final class VendorLoginDialogConsumer<T> implements nf.f_2 {
             Unit message = (Unit) ((EventChannel.ChannelEvent.ChannelMessage) event).value;
             VendorFragment fragment;
             AlertDialog.Builder builder = new AlertDialog.Builder((fragment = this.fragment).requireContext());
-            builder.d(R.string.request_login);
-            builder.a.m = true;
+            builder.setTitle(R.string.request_login);
+            builder.setCancelable(true);
             Dialog dialog = builder.setPositiveButton(R.string.login, new VendorLoginDialogListener(fragment))
                     .setNegativeButton(R.string.cancel, DismissButtonClickListener.INSTANCE)
                     .create();

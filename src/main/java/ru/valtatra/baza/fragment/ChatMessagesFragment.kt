@@ -488,7 +488,7 @@ class ChatMessagesFragment : BasePluginFragment<ChatPresenter>(),
 
             // The built list, headers included, goes to the adapter's differ rather than a full
             // refresh.
-            messages.differ.b(newList, null)
+            messages.differ.submitList(newList, null)
         }
 
         kh.o.a(presenter.eventStatus) { user: EventStatusEntity ->
@@ -646,7 +646,7 @@ class ChatMessagesFragment : BasePluginFragment<ChatPresenter>(),
         list.adapter = adapter
         val layoutManagerLoader: LinearLayoutManager = MyLinearLayoutManager(activity)
         list.itemAnimator = null
-        layoutManagerLoader.g1(true)
+        layoutManagerLoader.stackFromEnd = true
         list.layoutManager = layoutManagerLoader
         list.setHasFixedSize(true)
 
@@ -656,11 +656,11 @@ class ChatMessagesFragment : BasePluginFragment<ChatPresenter>(),
         val attached = decoration.c
         // Attaches only when the target list changed, first detaching from the previous list.
         if (attached !== decorated) {
-            attached?.c0(decoration)
+            attached?.removeItemDecoration(decoration)
             decoration.c = decorated
             decoration.d = decoration.a.D(decorated)
             decoration.c.viewTreeObserver.addOnGlobalLayoutListener(kd.b_2(decoration))
-            decoration.c.f(decoration)
+            decoration.c.addItemDecoration(decoration)
         }
 
         // Selection tracker for long-press selection of messages
