@@ -20,6 +20,6 @@ public final class ConnectivityCheck extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object o) {
         Intrinsics.f("it", (Unit) o);
-        return this.registry.appComponent.getUserService().currentUser();
+        return this.registry.appComponent.getUser().sessionInfo();
     }
 }

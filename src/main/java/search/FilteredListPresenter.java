@@ -160,7 +160,7 @@ public final class FilteredListPresenter extends ScreenViewModel {
         ConnectivityCheck connectivityCheck = new ConnectivityCheck(this);
         MappingFunction connectivityMapping = new MappingFunction(19, connectivityCheck);
         this.addDisposable(new ObservableCompose<>(refreshes, connectivityMapping)
-                .observeOn(serviceLocator.getUserService().uiScheduler())
+                .observeOn(kf.a_2.a())
                 .withAction(new DeferredAction(this, 12))
                 .cache()
                 .subscribe());

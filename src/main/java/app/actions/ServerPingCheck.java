@@ -23,7 +23,7 @@ public final class ServerPingCheck extends Lambda<Boolean> implements Function1<
         Request request = new Request.Builder()
                 .url("https://api.example/agr_utils.ApiTest")
                 .build();
-        Call httpCall = owner.appComponent.provider.httpClient().newCall(request);
+        Call httpCall = owner.appComponent.chatModule.getHttpClient().newCall(request);
         Response response = null;
         try {
             response = httpCall.execute();

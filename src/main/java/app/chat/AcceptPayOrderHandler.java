@@ -16,7 +16,7 @@ public final class AcceptPayOrderHandler extends Lambda implements Function1 {
         ChatViewModel3 chatViewModel3 = this.owner;
         // Accepts the pay order for the owner's current chat using the request's photo id. The
         // whole request goes to the callback task.
-        return chatViewModel3.appComponent.mediaStore().acceptPayOrder(chatViewModel3.chatId, photoRequest.photo.id).f(new DispatchTask(photoRequest, 3, chatViewModel3));
+        return chatViewModel3.appComponent.getMyPurchase().fetchByPair(chatViewModel3.chatId, photoRequest.photo.id).f(new DispatchTask(photoRequest, 3, chatViewModel3));
     }
 
     public AcceptPayOrderHandler(ChatViewModel3 chatViewModel3) {

@@ -19,6 +19,6 @@ public final class ActionLoader extends Lambda<Object> implements Function1<Orde
     @Override
     public final Object invoke(OrderVendorEntity.OrderStatus orderStatus) {
         ChatViewModel3 chatViewModel3 = this.presenter;
-        return chatViewModel3.appComponent.getOrdersVendor().loadStatus(chatViewModel3.chatId).doOnComplete(new ActionRunnable(chatViewModel3, 0));
+        return chatViewModel3.appComponent.getOrdersVendor().fetchTabItems(chatViewModel3.chatId).doOnComplete(new ActionRunnable(chatViewModel3, 0));
     }
 }

@@ -22,7 +22,7 @@ public final class DocInvoiceUploader extends Lambda implements Function1 {
         // isReady is set to true before the request is built. ScheduledNotifier and ActionRunnable
         // mode 2 are then chained onto the upload.
         PresentationModel.a(chatViewModel3.isReady, Boolean.TRUE);
-        return chatViewModel3.appComponent.getMyPurchase().f6(chatViewModel3.chatId, OrderQueries.OrderSortField.DOC_INVOICE, uri)
+        return chatViewModel3.appComponent.getMyPurchase().uploadImage(chatViewModel3.chatId, OrderQueries.OrderSortField.DOC_INVOICE, uri)
                 .f(new ScheduledNotifier(chatViewModel3, 1))
                 .h(new ActionRunnable(chatViewModel3, 2));
     }

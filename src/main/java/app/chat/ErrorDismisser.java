@@ -15,7 +15,7 @@ public final class ErrorDismisser extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object o) {
         Throwable err = (Throwable) o;
-        owner.updateState(false, false);
+        owner.checkOnline(false, false);
         return Unit.INSTANCE;
     }
 

@@ -16,7 +16,7 @@ public final class ErrorMessageHandler2 extends yg.j_2 implements xg.l_2 {
     @Override
     public final Object invoke(Object obj) {
         Throwable th = (Throwable) obj;
-        WrappedBinding errorState = viewModel.errorCommand;
+        WrappedBinding errorState = viewModel.errorChannel;
         String message = th.getMessage();
         // A Throwable with no message still produces a visible error, because a fixed fallback
         // text is dispatched instead of null.

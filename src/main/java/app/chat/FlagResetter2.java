@@ -15,7 +15,7 @@ public final class FlagResetter2 implements nf.a_2 {
         // created for.
         if (this.page != pageIndex) {
             final Boolean value = Boolean.FALSE;
-            kh.l_2.a(owner.isLoading, value);
+            kh.l_2.a(owner.loading, value);
         }
     }
 

@@ -15,7 +15,7 @@ public final class FlagSetter extends Lambda implements Function1 {
         Intrinsics.e("it", bool);
         // Stores the latest Boolean as the owner's dirty flag; each call overwrites the previous
         // value.
-        this.owner.dirty = bool.booleanValue();
+        this.owner.active = bool.booleanValue();
         return Unit.a;
     }
 

@@ -19,7 +19,7 @@ public final class HasActiveTipFilter extends Lambda implements Function1 {
     public final Object invoke(Object o) {
         boolean z;
         WalletViewModel walletViewModel = this.owner;
-        if (walletViewModel.appComponent.userService().currentUser() != null) {
+        if (walletViewModel.appComponent.getUser().sessionInfo() != null) {
             Offer offer = walletViewModel.data.peekValue();
             // peekValue may give null; a missing offer counts as no discount.
             z = (offer != null ? offer.discount : null) != null;

@@ -22,7 +22,7 @@ public final class LoadItemsPage extends LambdaBase implements UnaryFunction {
         SocialAuthDialogViewModel viewModel = this.viewModel;
         // Sends the network's enum name together with the token. track ties the call to
         // viewModel.loading.
-        ApiCompletable completable = AsyncUtils.track(viewModel.appComponent.getUserService().authSocial(authToken.network.name(), authToken.token), viewModel.loading);
+        ApiCompletable completable = AsyncUtils.track(viewModel.appComponent.getUser().updateAccount(authToken.network.name(), authToken.token), viewModel.loading);
         SocialErrorHandler errorHandler = new SocialErrorHandler(viewModel);
         // Errors go to SocialErrorHandler. The indexed action runs only after successful
         // completion.

@@ -22,11 +22,11 @@ public final class LoginInteractorFunction extends FunctionReference<Object> imp
         LoginPM.DataForm p02 = p0;
         LoginPM loginPM = (LoginPM) this.receiver;
         ServiceLocator serviceLocator = loginPM.appComponent;
-        ApiCompletion login = serviceLocator.getUserService().login(p02.login, p02.password);
+        ApiCompletion login = serviceLocator.getUser().verifyAccount(p02.login, p02.password);
         LoginSuccessHandler loginSuccessHandler = new LoginSuccessHandler(loginPM);
         // The success handler runs on the login step. syncState starts only after login completes,
         // and a failed login skips both the sync and the mapper.
-        ChainedResult chainedResult = login.peek(new CallbackDispatcher(17, loginSuccessHandler)).andThen(serviceLocator.getUtil().syncState());
+        ChainedResult chainedResult = login.peek(new CallbackDispatcher(17, loginSuccessHandler)).andThen(serviceLocator.getUtil().observeSyncState());
         LoginResultMapper loginResultMapper = new LoginResultMapper(loginPM);
         TransformDispatcher resultMapper = new TransformDispatcher(21, loginResultMapper);
         return new MappedResult<>(chainedResult, resultMapper);

@@ -11,7 +11,7 @@ public final class OperationErrorHandler2 extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         Throwable th = (Throwable) obj;
-        m5.c_2 wrappedBinding = owner.messageBinding;
+        m5.c_2 wrappedBinding = owner.errorChannel;
         String message = th.getMessage();
         // Uses getMessage, not the localized message. When that is null, the fixed fallback text
         // is shown instead.

@@ -19,6 +19,6 @@ public final class SearchByVk extends LambdaBase implements UnaryFunction {
         Checks.notNullParam("it", str);
         AppViewModel viewModel = this.viewModel;
         // The network is always "VK" and the typed string is the search term.
-        return viewModel.appComponent.getUserService().searchSocial("VK", str).doOnComplete(new ChangeArrayAdapter(10, viewModel));
+        return viewModel.appComponent.getUser().fetchAccountByName("VK", str).doOnComplete(new ChangeArrayAdapter(10, viewModel));
     }
 }

@@ -26,7 +26,7 @@ public final class ToggleFavorite extends LambdaBase implements UnaryFunction {
         boolean z = viewModel.data.value().active;
         int i = !z ? 1 : -1;
         ServiceLocator appComponent = viewModel.appComponent;
-        UserEntity userEntity = appComponent.getUserService().getCurrentUser();
+        UserEntity userEntity = appComponent.getUser().sessionInfo();
         // The counter changes only when a current user exists. The local flag flips either way.
         if (userEntity != null) {
             userEntity.countLikeVendors += i;
