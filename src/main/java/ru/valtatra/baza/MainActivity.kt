@@ -292,7 +292,7 @@ class MainActivity : lh.a_2() {
                 d.add(
                     appComponent
                         .api()
-                        .fetchByPushUid(notificationUid)
+                        .fetchSubscription(notificationUid)
                         .subscribe()
                 )
             }

@@ -25,7 +25,7 @@ public final class MessageReceiveService extends FirebaseMessagingService {
     /**
      * Created together with the service, with the service itself as context.
      */
-    public final MyNotifyManager notifier = new MyNotifyManager(this);
+    public final NotifyManager notifier = new NotifyManager(this);
 
     /**
      * Входящее сообщение: отрицательный id — сообщение чата, иначе обычное уведомление

@@ -41,13 +41,13 @@ public final class NotifyCancelReceiver extends BroadcastReceiver {
             // A missing uid is replaced by the literal "uid".
             if (uid == null) { uid = "uid"; }
             // subscribe() has no handlers, and onReceive returns without waiting for the result.
-            repository.getUtil().cancelNotify(uid).subscribe();
+            repository.getUtil().fetchByPushToken(uid).subscribe();
             break;
         }
         case "notify_chat_cancel": {
             // A missing dialog_id reads as DEFAULT_ID, which is 0.
             long dialogId = intent.getLongExtra("dialog_id", DEFAULT_ID);
-            repository.getBuild().cancelChatNotify(dialogId);
+            repository.getChat().clearMessages(dialogId);
             break;
         }
         }

@@ -1,5 +1,6 @@
 package ru.valtatra.baza;
 
+import app.actions.AuthToken;
 import a8.r_2;
 
 import app.actions.NotificationManagerProvider;
@@ -80,7 +81,7 @@ public final class NotifyManager {
         if (i_2.a(msg.message, "ru.valtatra.baza.test") &&
                 i_2.a(msg.title, "ru.valtatra.baza.test")
         ) {
-            appComponent.getUtil().confirmTestPush(msg.uid).k();
+            appComponent.getUtil().fetchByPushUid(msg.uid).k();
             return;
         }
         int size = Build.VERSION.SDK_INT;
@@ -111,7 +112,7 @@ public final class NotifyManager {
         }
         // Delivery is confirmed before the notification is built, so the confirmation is sent even
         // if building or posting fails afterwards.
-        appComponent.getUtil().confirmPushDelivered(msg.uid).k();
+        appComponent.getUtil().fetchByPushUid(msg.uid).k();
         NotificationManager manager = (NotificationManager) notificationManagerLazy.getValue();
         PendingIntent activityPending;
         // From API 31 every PendingIntent must state its mutability, so FLAG_IMMUTABLE is added
@@ -181,10 +182,15 @@ public final class NotifyManager {
      * Does nothing while chat notifications are disabled. Otherwise the message is stored first,
      * so it is included in the list read back below.
      */
+    /** A new push token is registered for this device as the primary token. */
+    public final void refreshToken(String token) {
+        appComponent.api().fetchByToken(new AuthToken(token, 1)).k();
+    }
+
     public final void showChatNotification(final PushChatMsgEntity msg) {
         Log.d("MyNotifyManager", "onChatMsgReceive");
-        if (appComponent.getUtil().isChatNotifyEnabled()) {
-            appComponent.getBuild().saveChatMessage(msg);
+        if (appComponent.getUtil().isConnected()) {
+            appComponent.getChat().onPushMessage(msg);
             Context context = this.context;
             int size = Build.VERSION.SDK_INT;
             Lazy notificationManagerLazy = this.notificationManagerLazy;
@@ -205,10 +211,10 @@ public final class NotifyManager {
                 );
                 ((NotificationManager) notificationManagerLazy.getValue()).createNotificationChannel(channel);
             }
-            List<PushChatMsgEntity> messages = appComponent.getBuild().getChatMessages(msg.dialogId);
+            List<PushChatMsgEntity> messages = appComponent.getChat().getMessages(msg.dialogId);
             // An empty stored list means no notification is posted at all.
             if (!messages.isEmpty()) {
-                appComponent.getBuild().clearChatMessages().k();
+                appComponent.getChat().clearMessages(msg.dialogId);
                 PushChatMsgEntity firstMsg = (PushChatMsgEntity) o.C0(messages);
                 // Deep link into chatMessagesFragment of nav_graph, with dialog_id and user_id as
                 // arguments.
