@@ -123,7 +123,7 @@ public class SocialProvider extends AppWidgetProvider {
         constraintsBuilder.setRequiresStorageNotLow(false);
         Constraints constraints = constraintsBuilder.build();
 
-        PeriodicWorkRequest.Builder workRequestBuilder = new PeriodicWorkRequest.Builder(TimeUnit.MINUTES);
+        PeriodicWorkRequest.Builder workRequestBuilder = new PeriodicWorkRequest.Builder(WorkerUpd.class, 15, TimeUnit.MINUTES);
         workRequestBuilder.addTag(getTag());
         workRequestBuilder.setConstraints(constraints);
 

@@ -38,7 +38,7 @@ public final class WorkerUpd extends Worker {
             @NonNull WorkerParameters workerParams)
     {
         super(appContext, workerParams);
-        this.appState = MyApp.component.getAppState();
+        this.appState = MyApp.AppLocator.getApiClient();
 
     }
 
@@ -58,7 +58,7 @@ public final class WorkerUpd extends Worker {
                 : new ComponentName(context, SocialProviderHor.class);
         try {
             AppWidgetManager cm = AppWidgetManager.getInstance(context);
-            SubscriptionPair data = appState.widget.getData().c();
+            SubscriptionPair data = (SubscriptionPair) appState.chatModule.simpleApi.fetchWidgetStat().c();
 
             cm.updateAppWidget(widgetName,buildRemoteViews(data,layoutType));
             res = new Result.Success();
@@ -95,11 +95,11 @@ public final class WorkerUpd extends Worker {
             updateTree.setOnClickPendingIntent(R.id.btnUpdate, sbPendingIntent);
         }
 
-        if (data.vk!=null) {
+        if (data.first!=null) {
             Resources resources = context.getResources();
             boolean vertical = Objects.equals(getInputData().getString("layout_type"), "vertical");
             // Both layouts show price in the same value view; only the label text differs.
-            int pinned = data.vk.price;
+            int pinned = data.first.price;
             if (vertical) {
                 updateTree.setTextViewText(R.id.labelVkDays, resources.getString(R.string.limit_days));
                 updateTree.setTextViewText(R.id.valueVkPhotos, String.valueOf(pinned));
@@ -107,7 +107,7 @@ public final class WorkerUpd extends Worker {
                 updateTree.setTextViewText(R.id.labelVkDays, resources.getString(R.string.subscribe));
                 updateTree.setTextViewText(R.id.valueVkPhotos, String.valueOf(pinned));
             }
-            String vkDays = data.vk.daysLeft;
+            String vkDays = data.first.daysLeft;
             // shorten "less than a day" to fit the widget
             updateTree.setTextViewText(R.id.valueVkDays, vkDays.replace("менее суток", "< 1д"));
             updateTree.setViewVisibility(R.id.valueVkDays, View.VISIBLE);
@@ -122,10 +122,10 @@ public final class WorkerUpd extends Worker {
             updateTree.setViewVisibility(R.id.valueVkPhotos, View.GONE);
         }
 
-        if (data.ok!=null) {
+        if (data.second!=null) {
             Resources resources = context.getResources();
             boolean vertical = Objects.equals(getInputData().getString("layout_type"), "vertical");
-            int pinned = data.ok.price;
+            int pinned = data.second.price;
             if (vertical) {
                 updateTree.setTextViewText(R.id.labelOkDays, resources.getString(R.string.limit_days));
                 updateTree.setTextViewText(R.id.valueOkPhotos, String.valueOf(pinned));
@@ -133,7 +133,7 @@ public final class WorkerUpd extends Worker {
                 updateTree.setTextViewText(R.id.labelOkDays, resources.getString(R.string.subscribe));
                 updateTree.setTextViewText(R.id.valueOkPhotos, String.valueOf(pinned));
             }
-            String okDays = data.ok.daysLeft;
+            String okDays = data.second.daysLeft;
             // Same shortening as the vk row.
             updateTree.setTextViewText(R.id.valueOkDays, okDays.replace("менее суток", "< 1д"));
             updateTree.setViewVisibility(R.id.valueOkDays, View.VISIBLE);
