@@ -1,28 +1,27 @@
 package app.chat;
 
 import app.adapters.IndexedAction;
-import app.async.AsyncUtils;
 import functions.UnaryFunction;
 import reactive.ApiCompletable;
 import runtime.Checks;
 import runtime.LambdaBase;
 
 public final class LoadItemsPage extends LambdaBase implements UnaryFunction {
-    public final SocialAuthDialogViewModel viewModel;
+    public final RegisterPresenter viewModel;
 
-    public LoadItemsPage(SocialAuthDialogViewModel viewModel) {
+    public LoadItemsPage(RegisterPresenter viewModel) {
         super(1);
         this.viewModel = viewModel;
     }
 
     @Override
     public final Object invoke(Object o) {
-        SocialAuthDialogViewModel.AuthToken authToken = (SocialAuthDialogViewModel.AuthToken) o;
+        RegisterPresenter.AuthToken authToken = (RegisterPresenter.AuthToken) o;
         Checks.notNullParam("it", authToken);
-        SocialAuthDialogViewModel viewModel = this.viewModel;
+        RegisterPresenter viewModel = this.viewModel;
         // Sends the network's enum name together with the token. track ties the call to
         // viewModel.loading.
-        ApiCompletable completable = AsyncUtils.track(viewModel.appComponent.getUser().updateAccount(authToken.network.name(), authToken.token), viewModel.loading);
+        io.reactivex.Completable completable = bc.a_2.q(viewModel.appComponent.getUser().updateAccount(authToken.userInfo.name(), authToken.token), viewModel.isFormValid);
         SocialErrorHandler errorHandler = new SocialErrorHandler(viewModel);
         // Errors go to SocialErrorHandler. The indexed action runs only after successful
         // completion.

@@ -10,16 +10,16 @@ import kotlin.jvm.internal.Lambda;
  * network needs no change here unless it needs VK's list.
  */
 public final class ProviderSource extends Lambda implements Function1 {
-    public final PostHolder owner;
+    public final RegisterPresenter owner;
 
     @Override
     public final Object invoke(Object obj) {
         PostEntity.SocialNetwork network = (PostEntity.SocialNetwork) obj;
         Intrinsics.f("it", network);
-        return network == PostEntity.SocialNetwork.VK ? owner.appComponent.providers().vkProviders() : owner.appComponent.providers().defaultProviders();
+        return network == PostEntity.SocialNetwork.VK ? owner.appComponent.accountRepository().getNotifications() : owner.appComponent.accountRepository().getBalance();
     }
 
-    public ProviderSource(PostHolder postHolder) {
+    public ProviderSource(RegisterPresenter postHolder) {
         super(1);
         this.owner = postHolder;
     }

@@ -17,7 +17,7 @@ public final class RegisterErrorAction extends Lambda implements Function0 {
 
 	@Override
 	public final Object invoke() {
-		WrappedBinding errorView = this.presenter.errorView;
+		WrappedBinding errorView = this.presenter.errorChannel;
 		String message = this.error.getMessage();
 		if (message == null) {
 			message = "error_register";

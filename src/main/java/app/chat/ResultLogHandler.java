@@ -15,7 +15,7 @@ public final class ResultLogHandler extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         SocialAppInfo it = (SocialAppInfo) obj;
-        WrappedBinding photoState = this.viewModel.photoState;
+        m5.c_2 photoState = this.viewModel.photoState;
         i_2.e("it", it);
         // Each emitted app info is pushed unchanged to photoState. The handler keeps no state
         // between calls.

@@ -18,7 +18,7 @@ public final class SocialErrorHandler extends Lambda implements Function1 {
         // The throwable is not inspected. Every social error shows the same "error_social" key on
         // errorBinding.
         Throwable th = (Throwable) obj;
-        PresentationModel.show(this.$viewModel.errorBinding, "error_social");
+        PresentationModel.show(this.$viewModel.errorChannel, "error_social");
         return Unit.INSTANCE;
     }
 }

@@ -11,7 +11,7 @@ import io.reactivex.internal.observers.ConsumerSingleObserver;
  * View model for the registration screen. It holds three text inputs, a photo state, a
  * form-validity flag and a result subject, and wires them together in j().
  */
-public final class RegisterPM extends ScreenViewModel {
+public final class RegisterPresenter extends ScreenViewModel {
 
     /**
      * Immutable holder for the four registration fields. InteractorRef passes them to register in
