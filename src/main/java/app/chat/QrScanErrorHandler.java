@@ -10,9 +10,9 @@ import state.ObservableField;
  * On a scan failure, stores the message and then fires nameLoader.
  */
 public final class QrScanErrorHandler extends Lambda implements Function1 {
-    public final ScanViewModel owner;
+    public final SearchViewModel owner;
 
-    public QrScanErrorHandler(ScanViewModel scanViewModel) {
+    public QrScanErrorHandler(SearchViewModel scanViewModel) {
         super(1);
         this.owner = scanViewModel;
     }
@@ -20,7 +20,7 @@ public final class QrScanErrorHandler extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object o) {
         Throwable th = (Throwable) o;
-        ScanViewModel scanViewModel = this.owner;
+        SearchViewModel scanViewModel = this.owner;
         ObservableField observableField = scanViewModel.countState;
         String message = th.getMessage();
         if (message == null) {

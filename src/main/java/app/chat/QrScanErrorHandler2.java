@@ -7,9 +7,9 @@ import yg.Lambda;
 
 public final class QrScanErrorHandler2 extends Lambda implements Function1 {
 
-    public final ScanViewModel owner;
+    public final SearchViewModel owner;
 
-    public QrScanErrorHandler2(ScanViewModel scanViewModel) {
+    public QrScanErrorHandler2(SearchViewModel scanViewModel) {
         super(1);
         this.owner = scanViewModel;
     }
@@ -21,7 +21,7 @@ public final class QrScanErrorHandler2 extends Lambda implements Function1 {
         // A null message falls back to a fixed text.
         PresentationModel.b(this.owner.errorChannel, message != null ? message : "Error scan QR code");
         // scanFailed is signalled after the message on every error, whatever the message was.
-        PresentationModel.b(this.owner.scanFailed, Unit.INSTANCE);
+        PresentationModel.b(this.owner.phoneLoader, Unit.INSTANCE);
         return Unit.INSTANCE;
     }
 }

@@ -18,8 +18,8 @@ public final class ResetStateHandler2 extends Lambda implements Function1 {
     SearchViewModel searchViewModel = this.owner;
     // Ignores the unit payload; clears the dirty flag and drops the stored location on every
     // signal.
-    searchViewModel.dirty = false;
-    searchViewModel.location = null;
+    searchViewModel.active = false;
+    searchViewModel.kind = null;
     return Unit.INSTANCE;
   }
 }

@@ -11,20 +11,20 @@ import yg.Lambda;
  * mode 9.
  */
 public final class SearchByQueryMapper extends Lambda implements Function1 {
-    public final ScanViewModel owner;
+    public final SearchViewModel owner;
 
 
     @Override // xg.Function1
     public final Object invoke(Object obj) {
         String str = (String) obj;
         Intrinsics.f("it", str);
-        ScanViewModel scanViewModel = this.owner;
-        Post.Draft draft = scanViewModel.draft;
+        SearchViewModel scanViewModel = this.owner;
+        Post.Purchase draft = scanViewModel.draft;
         // When no draft is set, purchase id 0 is sent.
-        return scanViewModel.appComponent.getMyPurchase().e4(draft != null ? draft.purchaseId : 0L, str).f(new ActionDispatcher(9, scanViewModel));
+        return scanViewModel.appComponent.getMyPurchase().updateNote(draft != null ? draft.purchaseId : 0L, str).f(new ActionDispatcher(9, scanViewModel));
     }
 
-    public SearchByQueryMapper(ScanViewModel scanViewModel) {
+    public SearchByQueryMapper(SearchViewModel scanViewModel) {
         super(1);
         this.owner = scanViewModel;
     }

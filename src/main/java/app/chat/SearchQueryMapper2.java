@@ -3,7 +3,7 @@ package app.chat;
 import app.actions.DeferredAction2;
 
 public final class SearchQueryMapper2 extends yg.j_2 implements xg.l_2 {
-    public final ScanViewModel owner;
+    public final SearchViewModel owner;
 
     @Override
     public final Object invoke(Object input) {
@@ -15,7 +15,7 @@ public final class SearchQueryMapper2 extends yg.j_2 implements xg.l_2 {
         return owner.appComponent.deliveryRemote().findByCode(code).f(new DeferredAction2(owner, 7, code));
     }
 
-    public SearchQueryMapper2(ScanViewModel owner) {
+    public SearchQueryMapper2(SearchViewModel owner) {
         super(1);
         this.owner = owner;
     }

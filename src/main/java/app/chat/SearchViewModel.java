@@ -34,6 +34,9 @@ public final class SearchViewModel extends ScreenViewModel {
      */
     public String query = "";
 
+    /** The purchase the entered title belongs to, kept for binding its QR code. */
+    public app.market.Post.Purchase draft;
+
     @Override
     public final void bindStreams() {
         // titleState values go through ApplyFormResultLambda, and the results are handed to
