@@ -15,8 +15,8 @@ import app.model2.PostEntity;
 import app.model2.TextLink;
 
 import app.model.ApiListResult;
-import app.model.OrderModel;
-import app.model.ScreenState;
+import io.reactivex.CompletableSource;
+import io.reactivex.MaybeSource;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -186,10 +186,10 @@ public final class FunctionAdapter implements g_2, f_2 {
                 return (ApiListResult) this.function.invoke(obj);
             case 1:
                 i_2.f("$tmp0", this.function);
-                return (OrderModel) this.function.invoke(obj);
+                return (MaybeSource) this.function.invoke(obj);
             case 2:
                 i_2.f("$tmp0", this.function);
-                return (ScreenState) this.function.invoke(obj);
+                return (CompletableSource) this.function.invoke(obj);
             case 3:
                 // Several kinds share a result type: 3, 4, 15 and 22 to 24 are String, and 7 and
                 // 10 are AddressInfo. Each is still a separate value, so changing one case does
@@ -201,7 +201,7 @@ public final class FunctionAdapter implements g_2, f_2 {
                 return (String) this.function.invoke(obj);
             case 5:
                 i_2.f("$tmp0", this.function);
-                return (AttachmentsViewModel.State) this.function.invoke(obj);
+                return (AttachmentsViewModel.Draft) this.function.invoke(obj);
             // Kinds 6 and 8 and every unlisted kind cast to Unit, so the function must return Unit
             // or null for them.
             case 6:
@@ -215,7 +215,7 @@ public final class FunctionAdapter implements g_2, f_2 {
                 return (Unit) this.function.invoke(obj);
             case 9:
                 i_2.f("$tmp0", this.function);
-                return (CheckoutViewModel.ReceiverOption) this.function.invoke(obj);
+                return (CheckoutViewModel.ReceiverOptions) this.function.invoke(obj);
             case 10:
                 i_2.f("$tmp0", this.function);
                 return (CheckoutViewModel.AddressInfo) this.function.invoke(obj);
@@ -245,7 +245,7 @@ public final class FunctionAdapter implements g_2, f_2 {
                 return (MaterialButton) this.function.invoke(obj);
             case 19:
                 i_2.f("$tmp0", this.function);
-                return (ProfileViewModel.State) this.function.invoke(obj);
+                return (ProfileViewModel.Session) this.function.invoke(obj);
             case 20:
                 i_2.f("$tmp0", this.function);
                 return (TextLink) this.function.invoke(obj);
@@ -266,10 +266,10 @@ public final class FunctionAdapter implements g_2, f_2 {
                 return (TextLink) this.function.invoke(obj);
             case 26:
                 i_2.f("$tmp0", this.function);
-                return (PurchaseDetailsViewModel.State) this.function.invoke(obj);
+                return (PurchaseDetailsViewModel.StringPair) this.function.invoke(obj);
             case 27:
                 i_2.f("$tmp0", this.function);
-                return (ServicesFragment.Item) this.function.invoke(obj);
+                return (ServicesFragment.MenuSection) this.function.invoke(obj);
             case 28:
                 i_2.f("$tmp0", this.function);
                 return (PhotoViewModel.Draft) this.function.invoke(obj);

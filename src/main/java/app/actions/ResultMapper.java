@@ -14,7 +14,7 @@ import app.model2.PostEntity;
 import app.model3.ProductDetails;
 
 import app.model.ApiResult;
-import app.model.ScreenState;
+import io.reactivex.CompletableSource;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -52,7 +52,7 @@ public final class ResultMapper implements g_2 {
 
             case 1:
                 i_2.f("$tmp0", function);
-                return (ScreenState) function.invoke(component);
+                return (CompletableSource) function.invoke(component);
 
             case 2:
                 i_2.f("$tmp0", function);
@@ -89,7 +89,7 @@ public final class ResultMapper implements g_2 {
 
             case 10:
                 i_2.f("$tmp0", function);
-                return (CheckoutViewModel.ReceiverOption) function.invoke(component);
+                return (CheckoutViewModel.ReceiverOptions) function.invoke(component);
 
             case 11:
                 i_2.f("$tmp0", function);

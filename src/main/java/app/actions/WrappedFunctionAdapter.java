@@ -2,7 +2,7 @@ package app.actions;
 
 import com.google.android.material.button.MaterialButton;
 
-import app.chat.BrokerInfoViewModel;
+import app.chat.CheckoutViewModel;
 import app.chat.CommentsScreenModel;
 import app.chat.LoginPM;
 import app.chat.OrderChatModel;
@@ -89,11 +89,11 @@ public final class WrappedFunctionAdapter implements Function, Consumer {
         case 8:
             cnt = BrokerInfoFragment.INITIAL_TAB;
             Intrinsics.f("$tmp0", function);
-            return (BrokerInfoViewModel.TariffSummary) function.invoke(obj);
+            return (CheckoutViewModel.AddressInfo) function.invoke(obj);
         case 9:
             cnt = BrokerInfoFragment.INITIAL_TAB;
             Intrinsics.f("$tmp0", function);
-            return (BrokerInfoViewModel.TariffSummary) function.invoke(obj);
+            return (CheckoutViewModel.AddressInfo) function.invoke(obj);
         case 10:
             cnt = BrokerInfoFragment.INITIAL_TAB;
             Intrinsics.f("$tmp0", function);
@@ -106,7 +106,7 @@ public final class WrappedFunctionAdapter implements Function, Consumer {
         case 12:
             cnt = BrokerInfoFragment.INITIAL_TAB;
             Intrinsics.f("$tmp0", function);
-            return (BrokerInfoViewModel.TariffSummary) function.invoke(obj);
+            return (CheckoutViewModel.AddressInfo) function.invoke(obj);
         case 13:
             cnt = BrokerInfoFragment2.DEFAULT_FLAG;
             Intrinsics.f("$tmp0", function);
@@ -139,7 +139,7 @@ public final class WrappedFunctionAdapter implements Function, Consumer {
         case 20:
             cnt = LoginFragment.INITIAL_STATE;
             Intrinsics.f("$tmp0", function);
-            return (LoginPM.Credentials) function.invoke(obj);
+            return (LoginPM.DataForm) function.invoke(obj);
         case 21:
             cnt = PaymentsFilterFragment.ZERO_VALUE;
             Intrinsics.f("$tmp0", function);

@@ -172,6 +172,8 @@ import app.chat.ScreenViewModel;
  * instance state and restores it from there.
  */
 public final class AddPurchaseFragment extends BaseListFragment {
+    public static final int UNUSED_ZERO = 0;
+
     public static final int STABLE = 0;
     public ConcatAdapter adapter;
     public Bundle savedBundle;

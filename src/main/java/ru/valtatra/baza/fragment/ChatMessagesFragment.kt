@@ -197,6 +197,7 @@ class ChatMessagesFragment : BasePluginFragment<ChatPresenter>(),
     val binding get() = _binding!!
 
     companion object {
+        const val COLLECT_FLAG = 0
         private const val DEFAULT_FLAG = -1
         /**
          * Smooth-scrolls so that position becomes the target. Does nothing if the list has no

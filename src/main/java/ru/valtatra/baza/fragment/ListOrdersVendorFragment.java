@@ -50,6 +50,8 @@ import java.util.List;
  * one ConcatAdapter.
  */
 public final class ListOrdersVendorFragment extends BaseListFragmentHandler<OrderListViewModel> {
+    public static final int INITIAL_STATUS = 0;
+
     public BrokerInitPresenter infoDeliveryExt;
     public OrderVendorAdapter ordersAdapter;
     public LoaderAdapter loadingAdapter;
