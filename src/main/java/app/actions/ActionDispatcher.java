@@ -1,15 +1,15 @@
 package app.actions;
 
-import app.base.BaseLayer;
-import app.broadcast.BroadcastLayer;
+import app.remote.BaseComponent;
+import app.photo.AccountManager;
 import app.chat.ActionSendViewModel;
 import app.chat.BaseViewModel;
-import app.chat.BrokerInfoViewModel;
+import app.chat.CheckoutViewModel;
 import app.chat.CallViewModel;
 import app.chat.ChatViewActivity;
 import app.chat.OverlayManager;
 import app.chat.ProfileViewModel;
-import app.chat.RequestViewModel;
+import app.chat.CardOperationsViewModel;
 import app.chat.ReviewViewModel;
 import app.chat.SearchResultsViewModel;
 import app.model2.PhotoEntity;
@@ -53,12 +53,12 @@ public final class ActionDispatcher implements Action, Function {
             context.pushEnabled = false;
             return;
         case 1:
-            BaseLayer broadcastLayer = (BroadcastLayer)this.owner;
+            BaseComponent broadcastLayer = (AccountManager)this.owner;
             Intrinsics.f("this$0", broadcastLayer);
             WidgetUpdater.requestWidgetUpdates(broadcastLayer.getContext());
             return;
         case 2:
-            BaseViewModel baseModel = (BrokerInfoViewModel)this.owner;
+            BaseViewModel baseModel = (CheckoutViewModel)this.owner;
             Intrinsics.f("this$0", baseModel);
             kh.l_2.c(baseModel.refreshSignal, Unit.INSTANCE);
             return;
@@ -70,12 +70,12 @@ public final class ActionDispatcher implements Action, Function {
             kh.l_2.f(((OverlayManager)pres).scrollSubject).accept("success_send_action");
             return;
         case 4:
-            RequestViewModel viewModel = (RequestViewModel)this.owner;
+            CardOperationsViewModel viewModel = (CardOperationsViewModel)this.owner;
             Intrinsics.f("this$0", viewModel);
             kh.l_2.c(viewModel.refreshSignal, Unit.INSTANCE);
             // The refresh signal is sent before the message. Keep this order if listeners rely on
             // it.
-            kh.l_2.b(viewModel.messageCommand, "Заявка отклонена");
+            kh.l_2.b(viewModel.errorChannel, "Заявка отклонена");
             return;
         case 5:
             ReviewViewModel reviewModel = (ReviewViewModel)this.owner;
@@ -87,7 +87,7 @@ public final class ActionDispatcher implements Action, Function {
             CallViewModel callModel = (CallViewModel)this.owner;
             Intrinsics.f("this$0", callModel);
             Unit callUnit = Unit.INSTANCE;
-            kh.l_2.b(callModel.doneCommand, callUnit);
+            kh.l_2.b(callModel.photoUploader, callUnit);
             return;
         case 7:
             pres = this.owner;
