@@ -107,7 +107,7 @@ public final class WorkerUpd extends Worker {
                 updateTree.setTextViewText(R.id.labelVkDays, resources.getString(R.string.subscribe));
                 updateTree.setTextViewText(R.id.valueVkPhotos, String.valueOf(pinned));
             }
-            String vkDays = data.first.daysLeft;
+            String vkDays = data.first.subscribeDays;
             // shorten "less than a day" to fit the widget
             updateTree.setTextViewText(R.id.valueVkDays, vkDays.replace("менее суток", "< 1д"));
             updateTree.setViewVisibility(R.id.valueVkDays, View.VISIBLE);
@@ -133,7 +133,7 @@ public final class WorkerUpd extends Worker {
                 updateTree.setTextViewText(R.id.labelOkDays, resources.getString(R.string.subscribe));
                 updateTree.setTextViewText(R.id.valueOkPhotos, String.valueOf(pinned));
             }
-            String okDays = data.second.daysLeft;
+            String okDays = data.second.subscribeDays;
             // Same shortening as the vk row.
             updateTree.setTextViewText(R.id.valueOkDays, okDays.replace("менее суток", "< 1д"));
             updateTree.setViewVisibility(R.id.valueOkDays, View.VISIBLE);
