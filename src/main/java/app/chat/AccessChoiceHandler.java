@@ -14,9 +14,9 @@ public final class AccessChoiceHandler extends Lambda implements Function1 {
         // ALLOW posts the chosen target to tabLabel, and any other level posts it to windowLabel.
         // The level itself is returned unchanged.
         if (it == PurchaseFormViewModel.AccessLevel.ALLOW) {
-            PresentationModel.post(owner.tabLabel, choice);
+            PresentationModel.post(owner.parent, choice);
         } else {
-            PresentationModel.post(owner.windowLabel, choice);
+            PresentationModel.post(owner.tr, choice);
         }
         return it;
     }

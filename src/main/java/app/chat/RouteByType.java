@@ -9,18 +9,18 @@ import runtime.Checks;
 import runtime.LambdaBase;
 
 public final class RouteByType extends LambdaBase implements UnaryFunction {
-    public final PurchaseTabsViewModel viewModel;
+    public final PurchaseFormViewModel viewModel;
 
-    public RouteByType(PurchaseTabsViewModel viewModel) {
+    public RouteByType(PurchaseFormViewModel viewModel) {
         super(1);
         this.viewModel = viewModel;
     }
 
     @Override
     public final Object invoke(Object o1) {
-        PurchaseTabsViewModel.OpenTarget target = (PurchaseTabsViewModel.OpenTarget) o1;
+        PurchaseFormViewModel.OpenTarget target = (PurchaseFormViewModel.OpenTarget) o1;
         Checks.notNullParam("type", target);
-        PurchaseTabsViewModel viewModel = this.viewModel;
+        PurchaseFormViewModel viewModel = this.viewModel;
         // With a non-empty lastQuery, the target is resolved through hashEvents results and
         // AccessChoiceHandler.
         if (viewModel.lastQuery.length() > 0) {
@@ -31,7 +31,7 @@ public final class RouteByType extends LambdaBase implements UnaryFunction {
         }
         // With an empty lastQuery, the target goes straight to tabLabel and nothing flows
         // downstream.
-        PresentationModel.emit(viewModel.tabLabel, target);
+        PresentationModel.emit(viewModel.parent, target);
         return EmptyFlowable.INSTANCE;
     }
 }

@@ -6,9 +6,9 @@ import runtime.Checks;
 import runtime.LambdaBase;
 
 public final class SearchByVk extends LambdaBase implements UnaryFunction {
-    public final SearchPhotoViewModel viewModel;
+    public final PhotoViewModel viewModel;
 
-    public SearchByVk(SearchPhotoViewModel viewModel) {
+    public SearchByVk(PhotoViewModel viewModel) {
         super(1);
         this.viewModel = viewModel;
     }

@@ -5,9 +5,9 @@ import functions.UnaryFunction;
 import runtime.LambdaBase;
 
 public final class ShowErrorMessage extends LambdaBase implements UnaryFunction {
-    public final PurchaseDetailsViewModel2 viewModel;
+    public final PurchaseDetailsViewModel viewModel;
 
-    public ShowErrorMessage(PurchaseDetailsViewModel2 viewModel) {
+    public ShowErrorMessage(PurchaseDetailsViewModel viewModel) {
         super(1);
         this.viewModel = viewModel;
     }
@@ -16,7 +16,7 @@ public final class ShowErrorMessage extends LambdaBase implements UnaryFunction 
     public final Object invoke(Object o) {
         String message = ((Throwable) o).getMessage();
         // getMessage may be null. It is passed to showMessage unchanged, with false as the flag.
-        this.viewModel.showMessage(message, false);
+        this.viewModel.searchPurchases(message, false);
         return UnitValue.INSTANCE;
     }
 }
