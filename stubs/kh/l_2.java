@@ -115,6 +115,27 @@ public abstract class l_2 extends kh.PresentationModel {
         return untilDestroy(disposable);
     }
 
+    /** untilDestroy, as the app's screen models name it (track, addDisposable, addSubscription, injected, bindOnce). */
+    public final Disposable track(Disposable disposable) {
+        return untilDestroy(disposable);
+    }
+
+    public final Disposable addDisposable(Disposable disposable) {
+        return untilDestroy(disposable);
+    }
+
+    public final Disposable addSubscription(Disposable disposable) {
+        return untilDestroy(disposable);
+    }
+
+    public final Disposable injected(Disposable disposable) {
+        return untilDestroy(disposable);
+    }
+
+    public final Disposable bindOnce(Disposable disposable) {
+        return untilDestroy(disposable);
+    }
+
     public final Disposable p(Disposable disposable) {
         return untilUnbind(disposable);
     }
