@@ -1,5 +1,6 @@
 package app.chat;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import yg.Intrinsics;
 
@@ -7,7 +8,7 @@ import yg.Intrinsics;
  * Two-argument counterpart of FunctionAdapter5. Both kinds invoke the function with the two
  * arguments, in order.
  */
-public final class ConsumerAdapter implements nf.b_2 {
+public final class ConsumerAdapter implements nf.b_2, nf.f_2, nf.g_2 {
     public final int kind;
     public final Function2 function;
 
@@ -17,6 +18,28 @@ public final class ConsumerAdapter implements nf.b_2 {
     public ConsumerAdapter(Function2 function2, int i) {
         this.kind = i;
         this.function = function2;
+        this.callback = null;
+    }
+
+    /** The one-argument lambda that the Consumer and Function uses of this class hand each value to. */
+    public final Function1 callback;
+
+    public ConsumerAdapter(int kind, Function1 callback) {
+        this.kind = kind;
+        this.function = null;
+        this.callback = callback;
+    }
+
+    @Override
+    public final void accept(Object value) {
+        Intrinsics.f("$tmp0", callback);
+        callback.invoke(value);
+    }
+
+    @Override
+    public final Object apply(Object value) {
+        Intrinsics.f("$tmp0", callback);
+        return callback.invoke(value);
     }
 
     public final void a(Object obj, Object obj2) {
