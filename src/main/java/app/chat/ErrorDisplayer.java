@@ -16,7 +16,7 @@ public final class ErrorDisplayer extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         String message = ((Throwable) obj).getMessage();
         // "error_general" is used when the throwable has no message, so showError never gets null.
-        ProfileViewModel.showError(this.owner, message == null ? "error_general" : message);
+        ProfileViewModel.showStatusDelayed(this.owner, message == null ? "error_general" : message);
         return Unit.INSTANCE;
     }
 }

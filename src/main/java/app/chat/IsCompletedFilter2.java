@@ -16,6 +16,6 @@ public final class IsCompletedFilter2 extends Lambda implements Function1 {
         Step step = (Step) obj;
         yg.i_2.f("it", step);
         // True only for steps whose kind is 3, so all other kinds are filtered out.
-        return Boolean.valueOf(step.kind == 3);
+        return Boolean.valueOf(step.typeStep == 3);
     }
 }

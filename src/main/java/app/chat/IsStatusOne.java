@@ -17,6 +17,6 @@ public final class IsStatusOne extends Lambda<Boolean> implements Function1<Step
     @Override
     public final Boolean invoke(Step step) {
         Step step2 = step;
-        return Boolean.valueOf(step2.kind == 1);
+        return Boolean.valueOf(step2.typeStep == 1);
     }
 }

@@ -20,7 +20,7 @@ public final class IsTypeTwoFilter extends yg.j_2 implements xg.l_2 {
         final var it = (app.steps.model.Step) value;
         yg.i_2.f("it", (Object) it);
         // Only kind exactly 2 passes; every other value is rejected.
-        final var isTypeTwo = it.kind == 2;
+        final var isTypeTwo = it.typeStep == 2;
         return Boolean.valueOf(isTypeTwo);
     }
 }

@@ -17,6 +17,6 @@ public final class NonEmptyRecordFilter extends Lambda implements Function1 {
 		PhotoSaved photoSaved = (PhotoSaved) obj;
 		Intrinsics.f("it", photoSaved);
 		// True only for a positive id and a non-empty path; an id of 0 or below is rejected.
-		return Boolean.valueOf(photoSaved.id > 0 && photoSaved.path.length() > 0);
+		return Boolean.valueOf(photoSaved.id > 0 && photoSaved.url.length() > 0);
 	}
 }

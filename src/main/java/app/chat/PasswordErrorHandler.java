@@ -20,7 +20,7 @@ public final class PasswordErrorHandler extends Lambda implements Function1 {
         String message = ((Throwable) o).getMessage();
         // The fixed fallback is used only when getMessage returns null.
         String str = message == null ? "error_pass_old" : message;
-        ProfileViewModel.searchUsername(this.owner, str);
+        ProfileViewModel.showStatusDelayed(this.owner, str);
         return Unit.INSTANCE;
     }
 }

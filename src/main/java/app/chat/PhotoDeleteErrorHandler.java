@@ -16,7 +16,7 @@ public final class PhotoDeleteErrorHandler extends yg.j_2 implements xg.l_2 {
     @Override
     public final Object invoke(Object obj) {
         Throwable th = (Throwable) obj;
-        WrappedBinding errorState = viewModel.errorCommand;
+        WrappedBinding errorState = viewModel.errorChannel;
         String message = th.getMessage();
         // A missing exception message is replaced by a fixed text, so errorCommand never receives
         // null.
