@@ -8,8 +8,8 @@ public final class ChannelIdLambda extends yg.j_2 implements xg.l_2 {
         // Any argument that is not a Long fails this cast.
         Long id = (Long) obj;
         yg.i_2.f("it", id);
-        // Resolves the channel with this id through the owner's app component.
-        return owner.appComponent.channels().getById(id);
+        // Reports that a broker's story led to the broker's card (the broker stories' redirect call).
+        return owner.appComponent.chatModule.accountApi.p(id);
     }
 
     public ChannelIdLambda(PurchaseViewModel contentSessionManager) {

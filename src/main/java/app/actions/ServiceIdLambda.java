@@ -8,8 +8,8 @@ public final class ServiceIdLambda extends yg.j_2 implements xg.l_2 {
         // Any argument that is not a Long fails this cast.
         Long id = (Long) obj;
         yg.i_2.f("it", id);
-        // Resolves the service with this id through the owner's app component.
-        return owner.appComponent.services().getById(id);
+        // Reports that a vendor's story led to the vendor's card (the vendor stories' redirect call).
+        return owner.appComponent.chatModule.orderApi.ordersAfterId(id);
     }
 
     public ServiceIdLambda(PurchaseViewModel contentSessionManager) {
