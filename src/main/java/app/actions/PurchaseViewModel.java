@@ -96,7 +96,7 @@ public final class PurchaseViewModel extends ScreenViewModel {
         vf.c_2 combined = new vf.c_2<>(mappedItems, cartMapper);
         track(new sf.k_2(combined).k());
 
-        Observable searchFlow = PresentationModel.of(this.searchQuery).k(new FunctionAdapter(0, MyAppFieldSelector.INSTANCE));
+        Observable searchFlow = PresentationModel.of(this.searchQuery).flatMap(new FunctionAdapter(0, MyAppFieldSelector.INSTANCE));
         // Only true values pass
         MultiCallbackAdapter trueOnly = new MultiCallbackAdapter(0, IdentityBooleanMapper.INSTANCE);
         wf.n_2 filteredSearch = new wf.n_2<>(searchFlow, trueOnly);
@@ -109,7 +109,7 @@ public final class PurchaseViewModel extends ScreenViewModel {
         SyncResultHandler syncResultHandler = new SyncResultHandler(this);
         // Unlike the later pipelines, this one sends errors to IgnoreErrorHandler instead of the
         // shared errorHandler.
-        track(pingResults.x(new WrappedFunctionAdapter(0, syncResultHandler), new FunctionAdapter2(0, IgnoreErrorHandler.INSTANCE)));
+        track(pingResults.subscribe(new WrappedFunctionAdapter(0, syncResultHandler), new FunctionAdapter2(0, IgnoreErrorHandler.INSTANCE)));
 
         Relay filterSource = PresentationModel.of(this.filterState);
         SessionLambda sessionLambda = new SessionLambda(this);
@@ -120,7 +120,7 @@ public final class PurchaseViewModel extends ScreenViewModel {
         ConsumerAdapter listUpdater = new ConsumerAdapter(3, listUpdateAction);
         // One error consumer shared by the filter, selection and unread pipelines.
         pf.a_2.h_2 errorHandler = pf.a_2.e;
-        track(filterFlow.x(listUpdater, errorHandler));
+        track(filterFlow.subscribe(listUpdater, errorHandler));
 
         Relay selectedSource = PresentationModel.of(this.selectedProduct);
         UserStateLambda userStateLambda = new UserStateLambda(this);
@@ -128,7 +128,7 @@ public final class PurchaseViewModel extends ScreenViewModel {
         wf.q_2 selectedSwitch = new wf.q_2<>(selectedSource, selectedMapper);
         Observable selectFlow = new wf.e0_2<>(selectedSwitch);
         StorageLambda storageLambda = new StorageLambda(this);
-        track(selectFlow.x(new ConsumerAdapter(4, storageLambda), errorHandler));
+        track(selectFlow.subscribe(new ConsumerAdapter(4, storageLambda), errorHandler));
 
         Relay dateSource = PresentationModel.of(this.dateRange);
         ServiceIdLambda serviceIdLambda = new ServiceIdLambda(this);
@@ -147,7 +147,7 @@ public final class PurchaseViewModel extends ScreenViewModel {
         LambdaAdapter unreadFilter = new LambdaAdapter(0, UnreadFilter.INSTANCE);
         Observable unreadFlow = new wf.n_2<>(distinctAll, unreadFilter);
         ReadFlagSetter readFlagSetter = new ReadFlagSetter(this);
-        track(unreadFlow.x(new FunctionAdapter2(1, readFlagSetter), errorHandler));
+        track(unreadFlow.subscribe(new FunctionAdapter2(1, readFlagSetter), errorHandler));
 
         // This is emitted only after every pipeline above is tracked, so new pipelines belong
         // above this line.

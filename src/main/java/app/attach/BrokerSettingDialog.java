@@ -50,7 +50,7 @@ import ru.valtatra.baza.R;
 import kotlin.jvm.internal.Ref.ObjectRef;
 import runtime.Intrinsics;
 import runtime.Lambda;
-import rx.ObservableOutput;
+import io.reactivex.Observable;
 import rx.internal.RxFunctions;
 import rx.operators.DisposeActionObservable;
 import rx.operators.HiddenObservable;
@@ -62,7 +62,7 @@ import rx.schedulers.UiSchedulers;
  * Dialog fragment for a broker's settings. One list shows a phone section and then a
  * delivery-field section, and field input is forwarded to PhotoSelectModel.
  */
-public final class BrokerSettingDialog extends PluginFragment {
+public final class BrokerSettingDialog extends PluginFragment<PhotoSelectModel> {
     public static final int DEFAULT_INDEX;
     public ConcatAdapter adapter;
     public DeliveryAdapter infoReceiveAdapter;
@@ -207,7 +207,7 @@ public final class BrokerSettingDialog extends PluginFragment {
         ObservableBinder.bind(receiveAdapter.uiEvent.asObservable(), ((PhotoSelectModel) getViewModel()).loadTrigger);
         // Size 6 must equal the number of slots filled below, or merge would receive a null entry.
         // Each stream turns raw adapter input into a value for its own field.
-        ObservableOutput[] observableArray = new ObservableOutput[6];
+        Observable[] observableArray = new Observable[6];
         DeliveryAdapter adapter1 = infoReceiveAdapter;
         if (adapter1 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("infoReceiveAdapter");
@@ -263,7 +263,7 @@ public final class BrokerSettingDialog extends PluginFragment {
         TransformDispatcher extraInfoDispatcher = new TransformDispatcher(19, transformer3);
         observableArray[5] = new MappedObservable<>(source6, extraInfoDispatcher);
         // All field inputs are merged and debounced before reaching the view model
-        ObservableBinder.bind(ObservableOutput.merge((Iterable) CommonUtils.asList(observableArray))
+        ObservableBinder.bind(Observable.merge((Iterable) CommonUtils.asList(observableArray))
                 .debounce(700L, TimeUnit.MILLISECONDS), ((PhotoSelectModel) getViewModel()).selectedTrigger);
     }
 
@@ -273,7 +273,7 @@ public final class BrokerSettingDialog extends PluginFragment {
      * MATCH_PARENT and WRAP_CONTENT.
      */
     @Override
-    public final Dialog onCreateDialog() {
+    public final Dialog onCreateDialog(Bundle savedInstanceState) {
         LinearLayout view = new LinearLayout(getActivity());
         view.setLayoutParams(new ViewGroup.LayoutParams(-1, -2));
         Dialog dialog = new Dialog(requireActivity());
@@ -458,17 +458,17 @@ public final class BrokerSettingDialog extends PluginFragment {
         EventChannel subject = model.errorSubject;
         // Events are observed on the main thread because the observers show dialogs. The
         // subscription is handed to the channel through attach.
-        ObserveOnObservable observableSource = subject.subject.asObservable().observeOn(UiSchedulers.mainThread());
+        Observable observableSource = subject.subject.asObservable().observeOn(UiSchedulers.mainThread());
         ClearDialogRunnable action = new ClearDialogRunnable(clearAction);
-        ObservableOutput observableOperator = new DisposeActionObservable<>(observableSource, action);
-        ErrorMessageObserver errorMessageObserver = new ErrorMessageObserver<>(subject, holder, clearAction, this);
+        Observable observableOperator = new DisposeActionObservable<>(observableSource, action);
+        ErrorMessageObserver errorMessageObserver = new ErrorMessageObserver<>((ph.EventChannel) subject, holder, clearAction, this);
         RxFunctions.ErrorMissingConsumer onErrorMissing = RxFunctions.ON_ERROR_MISSING;
         subject.attach(observableOperator.subscribe(errorMessageObserver, onErrorMissing));
         ObjectRef holder2 = new ObjectRef<>();
         holder2.element = null;
         DismissDialogAction dismissAction = new DismissDialogAction(holder2);
         EventChannel itemsSubject = model.itemsSubject;
-        ObserveOnObservable itemsSource = itemsSubject.subject.asObservable().observeOn(UiSchedulers.mainThread());
+        Observable itemsSource = itemsSubject.subject.asObservable().observeOn(UiSchedulers.mainThread());
         InvokeRunnable dismissRunnable = new InvokeRunnable(dismissAction);
         itemsSubject.attach(new DisposeActionObservable<>(itemsSource, dismissRunnable)
                 .subscribe(new DeliveryTypePicker<>(itemsSubject, holder2, dismissAction, this, model), onErrorMissing));
@@ -476,7 +476,7 @@ public final class BrokerSettingDialog extends PluginFragment {
         holder3.element = null;
         TextDialogDismissAction textAction = new TextDialogDismissAction(holder3);
         EventChannel textSubject = model.textSubject;
-        ObserveOnObservable textSource = textSubject.subject.asObservable().observeOn(UiSchedulers.mainThread());
+        Observable textSource = textSubject.subject.asObservable().observeOn(UiSchedulers.mainThread());
         TextDialogRunnable textRunnable = new TextDialogRunnable(textAction);
         textSubject.attach(new DisposeActionObservable<>(textSource, textRunnable)
                 .subscribe(new EditValueConsumer<>(textSubject, holder3, textAction, this), onErrorMissing));
@@ -484,10 +484,10 @@ public final class BrokerSettingDialog extends PluginFragment {
         holder4.element = null;
         ResetDialogAction resetAction = new ResetDialogAction(holder4);
         EventChannel stringSubject = model.stringSubject;
-        ObserveOnObservable stringSource = stringSubject.subject.asObservable().observeOn(UiSchedulers.mainThread());
+        Observable stringSource = stringSubject.subject.asObservable().observeOn(UiSchedulers.mainThread());
         ActionRunnable resetRunnable = new ActionRunnable(resetAction);
         stringSubject.attach(new DisposeActionObservable<>(stringSource, resetRunnable)
-                .subscribe(new ErrorDialogConsumer<>(stringSubject, holder4, resetAction, this), onErrorMissing));
+                .subscribe(new ErrorDialogConsumer<>((ph.a_2) stringSubject, holder4, resetAction, this), onErrorMissing));
     }
 
     @Override
@@ -498,10 +498,6 @@ public final class BrokerSettingDialog extends PluginFragment {
     /**
      * Both overloads narrow to PhotoSelectModel, so a model of any other type fails the cast.
      */
-    @Override
-    public final void bindViewModel(PresentationModel model) {
-        bindViewModel((PhotoSelectModel) model);
-    }
 
     @Override
     public final void bindViewModel(ScreenModel model) {

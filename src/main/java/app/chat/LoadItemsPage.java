@@ -2,7 +2,7 @@ package app.chat;
 
 import app.adapters.IndexedAction;
 import functions.UnaryFunction;
-import reactive.ApiCompletable;
+import io.reactivex.Completable;
 import runtime.Checks;
 import runtime.LambdaBase;
 
@@ -21,7 +21,7 @@ public final class LoadItemsPage extends LambdaBase implements UnaryFunction {
         RegisterPresenter viewModel = this.viewModel;
         // Sends the network's enum name together with the token. track ties the call to
         // viewModel.loading.
-        io.reactivex.Completable completable = bc.a_2.q(viewModel.appComponent.getUser().updateAccount(authToken.userInfo.name(), authToken.token), viewModel.isFormValid);
+        Completable completable = bc.a_2.q(viewModel.appComponent.getUser().updateAccount(authToken.userInfo.name(), authToken.token), viewModel.isFormValid);
         SocialErrorHandler errorHandler = new SocialErrorHandler(viewModel);
         // Errors go to SocialErrorHandler. The indexed action runs only after successful
         // completion.

@@ -1,9 +1,9 @@
 package app.chat;
 
 import app.remote.ServiceLocator;
-import if_.ApiCompletion;
+import io.reactivex.Completable;
 import kh.PresentationModel;
-import xf.ChainedResult;
+import io.reactivex.Single;
 import xf.MappedResult;
 import xg.Function1;
 import yg.FunctionReference;
@@ -22,11 +22,11 @@ public final class LoginInteractorFunction extends FunctionReference<Object> imp
         LoginPM.DataForm p02 = p0;
         LoginPM loginPM = (LoginPM) this.receiver;
         ServiceLocator serviceLocator = loginPM.appComponent;
-        ApiCompletion login = serviceLocator.getUser().verifyAccount(p02.login, p02.password);
+        Completable login = serviceLocator.getUser().verifyAccount(p02.login, p02.password);
         LoginSuccessHandler loginSuccessHandler = new LoginSuccessHandler(loginPM);
         // The success handler runs on the login step. syncState starts only after login completes,
         // and a failed login skips both the sync and the mapper.
-        ChainedResult chainedResult = login.peek(new CallbackDispatcher(17, loginSuccessHandler)).andThen(serviceLocator.getUtil().observeSyncState());
+        Single chainedResult = login.peek(new CallbackDispatcher(17, loginSuccessHandler)).andThen(serviceLocator.getUtil().observeSyncState());
         LoginResultMapper loginResultMapper = new LoginResultMapper(loginPM);
         TransformDispatcher resultMapper = new TransformDispatcher(21, loginResultMapper);
         return new MappedResult<>(chainedResult, resultMapper);

@@ -2,7 +2,7 @@ package app.chat;
 
 import java.util.concurrent.TimeUnit;
 
-import ad.LiveStepData;
+import com.jakewharton.rxrelay2.Relay;
 import bc.Bindings;
 import kh.Flag;
 import kh.ObservableBinder;
@@ -52,14 +52,14 @@ public final class PaymentPoller extends TariffSummary {
 
     @Override
     public final void onStart() {
-        LiveStepData view = PresentationModel.toStepData(stateKey);
+        Relay view = PresentationModel.toStepData(stateKey);
         wf.a0_2 debouncedReadyFlag = Bindings.debounce(view, readyFlag);
         StatusRequestLambda statusRequestLambda = new StatusRequestLambda(this);
         DispatchingConsumer pendingTokenConsumer = new DispatchingConsumer(24, statusRequestLambda);
         Completable pendingTokenObservable = new vf.c_2<>(debouncedReadyFlag, pendingTokenConsumer);
         ShowErrorMessageLambda showErrorMessageLambda = new ShowErrorMessageLambda(this);
         DispatchingConsumer errorMessageConsumer = new DispatchingConsumer(23, showErrorMessageLambda);
-        add(pendingTokenObservable.g(errorMessageConsumer).j().k());
+        add(pendingTokenObservable.doOnError(errorMessageConsumer).onErrorComplete().subscribe());
     }
 
     public final ConsumerSingleObserver requestStatus(String token, boolean ready) {
@@ -70,6 +70,6 @@ public final class PaymentPoller extends TariffSummary {
         EventChannelHandler successHandler = new EventChannelHandler(29, lambda);
         // Errors from the status check go to their own handler, apart from successes.
         ActionHandler errorHandler = new ActionHandler(28, IgnoreErrorLambda2.INSTANCE);
-        return delayed.j(successHandler, errorHandler);
+        return delayed.subscribe(successHandler, errorHandler);
     }
 }

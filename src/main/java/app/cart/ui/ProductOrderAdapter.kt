@@ -16,7 +16,8 @@ import androidx.recyclerview.widget.RecyclerView
 import app.gallery.EventBus
 import app.gallery.setVisible
 import app.order3.OrderProd
-import app.ui.binding.ListItemBinding
+import app.ui.binding.ItemProdOrderLiteBinding
+import app.ui3.PhotoGalleryFragment
 import com.bumptech.glide.Glide
 import com.google.android.material.card.MaterialCardView
 import ru.valtatra.baza.R
@@ -28,7 +29,9 @@ class ProductOrderAdapter :
     /**
      * Subscribers receive the OrderProd of the row whose button was clicked.
      */
+    @JvmField
     val replaceEvents: EventBus<ClickAction>.Channel<OrderProd>
+    @JvmField
     val reviewEvents: EventBus<ClickAction>.Channel<OrderProd>
 
     init {
@@ -43,6 +46,7 @@ class ProductOrderAdapter :
      * Lists are submitted through the differ. currentList is the source for the count, the ids and
      * the binding.
      */
+    @JvmField
     val differ = AsyncListDiffer(this, ProductOrderDiffCallback())
 
     /**
@@ -60,7 +64,7 @@ class ProductOrderAdapter :
     }
 
     class ProductOrderViewHolder(view: View) : RecyclerView.ViewHolder(view) {
-        val binding = ListItemBinding.bind(itemView)
+        val binding = ItemProdOrderLiteBinding.bind(itemView)
     }
 
     override fun getItemCount(): Int = differ.currentList.size
@@ -81,7 +85,7 @@ class ProductOrderAdapter :
         with(holder.binding) {
             Glide
                 .with(rootView.context)
-                .load(row.photo.scaledUrl(240, 240))
+                .load(row.photo.buildUrl(240, 240))
                 .placeholder(R.drawable.img_load_placeholder).into(photo)
 
             name.text = row.name
@@ -120,7 +124,7 @@ class ProductOrderAdapter :
             }
 
             photo.setOnClickListener {
-                photo.openGallery(row.photo)
+                PhotoGalleryFragment.GalleryOverlays.showPhotoOverlay(photo.context, photo, photo.resources.getString(R.string.photo), row.photo)
             }
 
 
@@ -135,7 +139,7 @@ class ProductOrderAdapter :
 
             btnReplace.setVisible(row.supReplace)
             btnReplace.setOnClickListener {
-                replaceEvents.send(row)
+                replaceEvents.post(row)
             }
 
             textAddi.setVisible(row.addiItem)
@@ -176,7 +180,7 @@ class ProductOrderAdapter :
                 //после того как поставил оценку
                 ratingView.rating = row.piIdRate.toFloat()
                 textWatch.setOnClickListener {
-                    reviewEvents.send(row)
+                    reviewEvents.post(row)
                 }
             }
         }

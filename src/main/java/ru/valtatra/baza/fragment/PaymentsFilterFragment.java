@@ -72,7 +72,7 @@ import kotlin.Lazy;
 import io.reactivex.Observable;
 import io.reactivex.subjects.BehaviorSubject;
 
-public final class PaymentsFilterFragment extends BasePluginFragment {
+public final class PaymentsFilterFragment extends BasePluginFragment<FilteredListViewModel> {
 
     /**
      * An argument price bound equal to this value is treated as absent.
@@ -331,7 +331,7 @@ public final class PaymentsFilterFragment extends BasePluginFragment {
     }
 
     @Override
-    public final PresentationModel createViewModel() {
+    public final FilteredListViewModel createViewModel() {
         // The view model is created for the clientId taken from the navigation arguments.
         return new FilteredListViewModel(getArgs().clientId);
     }
@@ -379,7 +379,7 @@ public final class PaymentsFilterFragment extends BasePluginFragment {
         // Every emission from the 700 ms window rebuilds the whole FilterData from all filter
         // items, not only from the item that changed. The same FilterData instance is pushed to
         // filterSource each time.
-        ObservableBinder.bind(new wf.a0_2<>(filterSubject.h(700L, TimeUnit.MILLISECONDS),
+        ObservableBinder.bind(new wf.a0_2<>(filterSubject.debounce(700L, TimeUnit.MILLISECONDS),
                 new FunctionAdapter3(29, new FilterDataMapper())), filteredListViewModel.filterSource);
 
         final class CountObserver extends yg.j_2 implements xg.l_2 {
@@ -573,7 +573,7 @@ public final class PaymentsFilterFragment extends BasePluginFragment {
                                                         // around the same binding.
                                                         Observable filterDateSubscription = Observable.merge(selectDate, mappedObservable);
                                                         DatePickerClickAction action = new DatePickerClickAction(rangeDateBinding, fragment, typedFilter);
-                                                        fragment.addSubscription(filterDateSubscription.x(new ConsumerDispatcher(3, action), pf.a_2.e));
+                                                        fragment.addSubscription(filterDateSubscription.subscribe(new ConsumerDispatcher(3, action), pf.a_2.e));
 
                                                         ((LinearLayout) fragment.binding.third).addView(rangeLayout);
                                                         continue;
@@ -637,19 +637,5 @@ public final class PaymentsFilterFragment extends BasePluginFragment {
             }
         }
         Observers.observe(filteredListViewModel.filters, new FiltersObserver());
-    }
-
-    /**
-     * Both entry points cast to FilteredListViewModel, so any other model type fails with a
-     * ClassCastException.
-     */
-    @Override
-    public final void onPresenterAttached(PresentationModel presentationModel) {
-        bindModel((FilteredListViewModel) presentationModel);
-    }
-
-    @Override
-    public final void bindModel(ScreenViewModel screenViewModel) {
-        bindModel((FilteredListViewModel) screenViewModel);
     }
 }

@@ -29,7 +29,6 @@ import presenter.LoadingStatePresenter;
 import app.chat.PagedListPresenter;
 import presenter.PagedStatePresenter;
 import presenter.StatePresenter;
-import rx.Observable;
 import rxfunctions.Functions;
 import app.search.adapters.LoaderAdapter;
 import kotlin.Lazy;
@@ -45,7 +44,7 @@ import java.util.List;
  * "replace_result". The view and state hooks read the adapters created in onCreate, so they assume
  * onCreate has already run.
  */
-public final class SelectProdsPurchaseFragment extends BaseListFragmentHandler {
+public final class SelectProdsPurchaseFragment extends BaseListFragmentHandler<PagedListPresenter> {
     public static final int UNUSED_CODE;
     public PurchaseAdapter3 prodsAdapter;
     public LoaderAdapter loadingAdapter;
@@ -164,7 +163,7 @@ public final class SelectProdsPurchaseFragment extends BaseListFragmentHandler {
             Intrinsics.throwUninitializedPropertyAccessException("prodsAdapter");
             throw null;
         }
-        Observable itemClicks = prodsAdapter.itemActionEvents.asObservable();
+        io.reactivex.Observable itemClicks = prodsAdapter.itemActionEvents.asObservable();
         final class ItemClickHandler extends Lambda implements Function1 {
             @Override
             public final Object invoke(Object value) {
@@ -190,7 +189,7 @@ public final class SelectProdsPurchaseFragment extends BaseListFragmentHandler {
     }
 
     @Override
-    public final PresentationModel createState() {
+    public final PagedListPresenter createState() {
         Lazy args;
         // The presenter takes purchaseId first and clientId second, the reverse of the
         // SelectProdsPurchaseArgs constructor. Keep this order when editing.
@@ -219,11 +218,6 @@ public final class SelectProdsPurchaseFragment extends BaseListFragmentHandler {
 
     @Override
     public final void bindState(LoadingStatePresenter presenter) {
-        bindState((PagedListPresenter) presenter);
-    }
-
-    @Override
-    public final void bindState(PresentationModel presenter) {
         bindState((PagedListPresenter) presenter);
     }
 

@@ -112,7 +112,7 @@ import io.reactivex.Observable;
  * and a size spinner, a quantity counter, a comment field, preorder variants, and buy or
  * add-to-cart buttons, all driven by a SizePickerViewModel.
  */
-public final class AddPurLiteFragment extends BasePluginFragment {
+public final class AddPurLiteFragment extends BasePluginFragment<SizePickerViewModel> {
     public static final int ZERO_INDEX = 0;
     /**
      * Both bindings are set in H and set back to null in J, so they are non-null only while the
@@ -493,7 +493,7 @@ public final class AddPurLiteFragment extends BasePluginFragment {
         SwitchAction incrementAction = new SwitchAction(20, increment);
         // One error handler is shared by every subscription made in this method.
         pf.a_2.h_2 onError = pf.a_2.e;
-        addDisposable(quantity.x(incrementAction, onError));
+        addDisposable(quantity.subscribe(incrementAction, onError));
         AddPurLiteBinding minusBinding = this.binding;
         i_2.c(minusBinding);
         MaterialButton btnMinus = (MaterialButton) minusBinding.counter.btnMinus;
@@ -559,7 +559,7 @@ public final class AddPurLiteFragment extends BasePluginFragment {
             }
         }
         DecrementQuantity decrement = new DecrementQuantity();
-        addDisposable(quantity2.x(new ConsumerAdapter(9, decrement), onError));
+        addDisposable(quantity2.subscribe(new ConsumerAdapter(9, decrement), onError));
         AddPurLiteBinding buyBinding = this.binding;
         i_2.c(buyBinding);
         MaterialButton btnBuy = buyBinding.btnBuy;
@@ -600,7 +600,7 @@ public final class AddPurLiteFragment extends BasePluginFragment {
             }
         }
         CommentUpdater commentUpdater = new CommentUpdater();
-        addDisposable(comments.x(new ConsumerLambda(10, commentUpdater), onError));
+        addDisposable(comments.subscribe(new ConsumerLambda(10, commentUpdater), onError));
         AddPurLiteBinding changeWindowBinding = this.binding;
         i_2.c(changeWindowBinding);
         MaterialButton btnChangeWindow = changeWindowBinding.btnChangeWindow;
@@ -617,7 +617,7 @@ public final class AddPurLiteFragment extends BasePluginFragment {
     }
 
     @Override
-    public final kh.l_2 b() {
+    public final SizePickerViewModel b() {
         return new SizePickerViewModel(((AddPurLiteFragmentArgs) this.args.getValue()).imageId);
     }
 
@@ -1090,7 +1090,7 @@ public final class AddPurLiteFragment extends BasePluginFragment {
         SizeDialogConsumer sizeDialogConsumer = new SizeDialogConsumer<>(sizeControl, sizeDialogRef, sizeDialogDismiss, this);
         pf.a_2.h_2 onError = pf.a_2.e;
         // The resulting subscription is handed back to the control through p().
-        sizeControl.p(sizeDialogs.x(sizeDialogConsumer, onError));
+        sizeControl.p(sizeDialogs.subscribe(sizeDialogConsumer, onError));
         Ref.ObjectRef removeDialogRef = new Ref.ObjectRef<>();
         removeDialogRef.element = null;
         RemoveDialogDismiss removeDialogDismiss = new RemoveDialogDismiss(removeDialogRef);
@@ -1117,10 +1117,6 @@ public final class AddPurLiteFragment extends BasePluginFragment {
     /**
      * Casts to SizePickerViewModel; any other model type throws ClassCastException.
      */
-    @Override
-    public final void m(kh.l_2 presentationModel) {
-        m((SizePickerViewModel) presentationModel);
-    }
 
     /**
      * Casts to SizePickerViewModel; any other model type throws ClassCastException.
