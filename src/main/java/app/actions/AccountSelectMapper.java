@@ -1,7 +1,7 @@
 package app.actions;
 
 import app.remote.ServiceLocator;
-import app.story.StoryCard;
+import app.stories.StoryCard;
 import xg.Function1;
 import yg.Intrinsics;
 import yg.Lambda;
@@ -15,7 +15,7 @@ public final class AccountSelectMapper extends Lambda implements Function1 {
         Intrinsics.f("it", pair);
         StoriesViewModel owner = this.owner;
         long storyId = owner.storyId;
-        ServiceLocator serviceLocator = owner.serviceLocator;
+        ServiceLocator serviceLocator = owner.appComponent;
         StoryCard card = pair.frame;
         // A nonzero storyId loads the card through getFile, otherwise through getVendor. Either
         // way, DeferredAction2 kind 0 then marks the story as seen.

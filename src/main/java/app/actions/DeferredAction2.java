@@ -37,8 +37,8 @@ import app.remote.PostStore;
 import app.remote.ServiceLocator;
 import app.state.Flag;
 import app.state.PresentationModel;
-import app.story.StoryCard;
-import app.story.StoryGroup;
+import app.stories.StoryCard;
+import app.stories.StoryGroup;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -78,7 +78,7 @@ public final class DeferredAction2 implements Action {
                 StoriesViewModel.StoryPair pair = (StoriesViewModel.StoryPair)payload1;
                 Intrinsics.f("this$0", owner);
                 Intrinsics.f("$it", pair);
-                ServiceLocator serviceLocator = owner.serviceLocator;
+                ServiceLocator serviceLocator = owner.appComponent;
                 PostStore postStore = serviceLocator.getUtil();
                 StoryCard story = pair.frame;
                 // The story is recorded in the post store first, then in the local set that the

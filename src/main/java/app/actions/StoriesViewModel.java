@@ -12,7 +12,7 @@ import presentation.Observers;
 import presentation.PresentationModel;
 import app.remote.ServiceLocator;
 import stories.StoriesResponse;
-import stories.StoryCard;
+import app.stories.StoryCard;
 import app.ui.WrappedBinding;
 
 import java.util.LinkedHashSet;

@@ -7,7 +7,7 @@ import presentation.PresentationModel;
 import runtime.Intrinsics;
 import runtime.Lambda;
 import stories.StoriesResponse;
-import stories.StoryCard;
+import app.stories.StoryCard;
 
 public final class StoryPositionHandler extends Lambda implements Function1 {
 

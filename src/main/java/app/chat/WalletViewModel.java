@@ -2,7 +2,7 @@ package app.chat;
 
 import app.market.Offer;
 import app.model2.ActionItemEntity;
-import app.story.StoryCard;
+import app.stories.StoryCard;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 import kotlin.Unit;
