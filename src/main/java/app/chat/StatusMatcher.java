@@ -16,7 +16,7 @@ public final class StatusMatcher extends Lambda implements Function1 {
     public final Object invoke(Object o) {
         OrderVendorEntity.OrderStatus it = (OrderVendorEntity.OrderStatus) o;
         Intrinsics.f("it", it);
-        return it.code == 3;
+        return it.statusId == 3;
     }
 
 }
