@@ -94,7 +94,7 @@ public final class DispatchTask implements Action, if_.d {
                 Long id = (Long) second;
                 Intrinsics.f("this$0", presenter);
                 Intrinsics.f("$it", id);
-                presenter.loadedIds.add(id);
+                presenter.pendingItems.add(id);
                 return;
             }
             case 1: {

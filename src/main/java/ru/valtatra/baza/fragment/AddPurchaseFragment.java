@@ -172,6 +172,8 @@ import io.reactivex.Observable;
  * instance state and restores it from there.
  */
 public final class AddPurchaseFragment extends BaseListFragment<PurchaseFormViewModel2> {
+    public static final int UNUSED_ZERO = 0;
+
     public static final int STABLE = 0;
     public ConcatAdapter adapter;
     public Bundle savedBundle;
