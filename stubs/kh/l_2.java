@@ -111,15 +111,6 @@ public abstract class l_2 extends kh.PresentationModel {
         return untilPause(disposable);
     }
 
-    /** untilDestroy, as the purchase screens' models name it. */
-    public final Disposable addDisposable(Disposable disposable) {
-        return untilDestroy(disposable);
-    }
-
-    public final Disposable track(Disposable disposable) {
-        return untilDestroy(disposable);
-    }
-
     public final Disposable n(Disposable disposable) {
         return untilDestroy(disposable);
     }
