@@ -1,9 +1,9 @@
 package app.photo;
 
 import app.actions.ActionDispatcher;
-import app.actions.PushHelper;
-import app.host.AccountAPI;
-import app.host.AccountHelper;
+import app.actions.FactoryProvider;
+import app.host.AccountStore;
+import app.host.HostUtils;
 import app.model2.UserEntity;
 import app.norrilia.DispatchingConsumer;
 import app.norrilia.IndexedMapper;
@@ -39,10 +39,10 @@ public final class AccountManager extends BaseComponent implements SessionStore 
 
     /**
      * Builds a new push chain on every call, so callers never share one chain. It starts from
-     * pushHelper.createPrimary(), then PushRegistrar (index 25), then TokenLookup (index 24).
+     * pushHelper.createPrimary(), then PushRegistrar (index 25), then DeviceChatMapper (index 24).
      */
     public final xf.l_2 buildPushFlow() {
-        PushHelper pushHelper = getServices().pushHelper;
+        FactoryProvider pushHelper = getServices().pushHelper;
         // If pushHelper was never set, the throw null below raises a NullPointerException. The
         // chain is never built without a helper.
         if (pushHelper == null) {
@@ -54,7 +54,7 @@ public final class AccountManager extends BaseComponent implements SessionStore 
         PushRegistrar pushRegistrarFactory = new PushRegistrar(this);
         IndexedMapper adapter = new IndexedMapper(25, pushRegistrarFactory);
         xf.k_2 provider = new xf.k_2<>(createPrimary, adapter);
-        TokenLookup tokenLookupFactory = new TokenLookup(this);
+        DeviceChatMapper tokenLookupFactory = new DeviceChatMapper(this);
         TypedInvokeMapper messageFactory = new TypedInvokeMapper(24, tokenLookupFactory);
         return new xf.l_2<>(provider, messageFactory);
     }
@@ -65,7 +65,7 @@ public final class AccountManager extends BaseComponent implements SessionStore 
         final class AuthApiProvider extends yg.j_2 implements xg.a_2 {
             @Override
             public final Object invoke() {
-                return AccountManager.this.getSettings().getAccountApi();
+                return AccountManager.this.getSettings().getUser();
             }
 
             public AuthApiProvider() {
@@ -76,7 +76,7 @@ public final class AccountManager extends BaseComponent implements SessionStore 
         final class UserApiProvider extends yg.j_2 implements xg.a_2 {
             @Override
             public final Object invoke() {
-                return AccountManager.this.getSettings().getAccountHelper();
+                return AccountManager.this.getSettings().getUtil();
             }
 
             public UserApiProvider() {
@@ -98,7 +98,7 @@ public final class AccountManager extends BaseComponent implements SessionStore 
 
         xf.h_2 flatMapProvider = new xf.h_2<>(call, handler);
 
-        SocialFlowMapper entryResolver = new SocialFlowMapper(this);
+        PushFlowSupplier entryResolver = new PushFlowSupplier(this);
         TypedInvokeMapper typeConverter = new TypedInvokeMapper(23, entryResolver);
 
         return new xf.l_2<>(flatMapProvider, typeConverter).b(buildVerificationFlow()).m(hg.a_2.b);
@@ -109,7 +109,7 @@ public final class AccountManager extends BaseComponent implements SessionStore 
      * userApi. ProfileCheckMapper (index 7) and DeviceChatMapper (index 16) follow.
      */
     public final sf.k_2 buildVerificationFlow() {
-        xf.a_2 flatMapProvider = this.getSettings().getAccountHelper().loadProfile();
+        xf.a_2 flatMapProvider = this.getSettings().getUtil().observeLogs();
 
         ProfileCheckMapper profileCheckFactory = new ProfileCheckMapper(this);
         FunctionAdapter adapter = new FunctionAdapter(7, profileCheckFactory);
@@ -129,7 +129,7 @@ public final class AccountManager extends BaseComponent implements SessionStore 
         yg.i_2.f("phone", phone);
 
         return this.getAuthApi().registerAccount(email, name, pass, phone)
-                .f(new RegisterCallback(0, this))
+                .f(new ActionRunnable(this, 0))
                 .b(buildPushFlow())
                 .m(hg.a_2.b);
     }
@@ -151,7 +151,7 @@ public final class AccountManager extends BaseComponent implements SessionStore 
 
     @Override
     public final sf.j_2 registerPush() {
-        PushHelper pushHelper = this.getServices().pushHelper;
+        FactoryProvider pushHelper = this.getServices().pushHelper;
         if (pushHelper == null) {
             yg.i_2.m("pushHelper");
             throw null;
@@ -208,22 +208,22 @@ public final class AccountManager extends BaseComponent implements SessionStore 
         return this.getAuthApi().removeAccount(email).m(hg.a_2.b);
     }
 
-    public final AccountAPI getAuthApi() {
-        return (AccountAPI) this.authApi.getValue();
+    public final AccountStore getAuthApi() {
+        return (AccountStore) this.authApi.getValue();
     }
 
-    public final AccountHelper getUserApi() {
-        return (AccountHelper) this.userApi.getValue();
+    public final HostUtils getUserApi() {
+        return (HostUtils) this.userApi.getValue();
     }
 
     @Override
     public final UserEntity sessionInfo() {
-        return getUserApi().sessionInfo();
+        return getUserApi().getProfile();
     }
 
     @Override
     public final Maybe<UserEntity> sessionUpdates() {
-        return getUserApi().sessionUpdates();
+        return getUserApi().observeLogs();
     }
 
     @Override

@@ -15,13 +15,13 @@ public final class ActionRunnable implements nf.a_2 {
         switch (this.kind) {
             case 0:
                 yg.i_2.f("this$0", owner);
-                this.owner.getRepository().refresh();
+                this.owner.getUserApi().resetRetry();
                 break;
             default:
                 yg.i_2.f("this$0", owner);
                 // Both stores are cleared before the widgets are asked to update.
-                this.owner.getSettings().getUserStore().clear();
-                this.owner.getServices().getCacheStore().clear();
+                this.owner.getSettings().getUtil().clearSession();
+                this.owner.getServices().getUser().logout();
                 WidgetUpdater.requestWidgetUpdates(this.owner.getContext());
         }
     }

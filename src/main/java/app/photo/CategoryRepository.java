@@ -48,7 +48,7 @@ public final class CategoryRepository extends BaseComponent implements CartServi
          */
         @Override
         public final Object invoke() {
-            OrderLoader category = CategoryRepository.this.getSettings().category;
+            OrderLoader category = CategoryRepository.this.getSettings().orderLoader;
             if (category != null) {
                 return category;
             }

@@ -281,7 +281,7 @@ public final class ChatRepository extends BaseComponent implements ChatService {
 
         @Override
         public final Object invoke() {
-            OrderStore chat = ChatRepository.this.getSettings().chat;
+            OrderStore chat = ChatRepository.this.getSettings().orderStore;
             if (chat != null) {
                 return chat;
             }

@@ -40,7 +40,7 @@ public final class ChatRepository2 extends BaseComponent implements PostStore {
         final class HostUtilsProvider extends yg.j_2 implements xg.a_2 {
             @Override
             public final Object invoke() {
-                return ChatRepository2.this.getSettings().getHostUtils();
+                return ChatRepository2.this.getSettings().getUtil();
             }
 
             public HostUtilsProvider() {
@@ -58,37 +58,37 @@ public final class ChatRepository2 extends BaseComponent implements PostStore {
 
     @Override
     public final sf.n_2 fetchMessagesSince(long from) {
-        return api().loadMessagesSince(from).m(hg.a_2.b);
+        return api().ackMessage(from).m(hg.a_2.b);
     }
 
     @Override
     public final xf.q_2 observeStatus() {
-        return api().loadStatus().g(kf.a_2.a());
+        return api().fetchUserInfo().g(kf.a_2.a());
     }
 
     @Override
     public final sf.n_2 fetchUnreadCount() {
-        return api().loadUnreadCount().m(hg.a_2.b);
+        return api().refreshSession().m(hg.a_2.b);
     }
 
     @Override
     public final xf.t_2 observeChats() {
-        return api().loadChats().l(hg.a_2.b);
+        return api().observeLogs().l(hg.a_2.b);
     }
 
     @Override
     public final xf.t_2 observeUnread() {
-        return api().loadUnread().l(hg.a_2.b);
+        return api().getPaySocialState().l(hg.a_2.b);
     }
 
     @Override
     public final sf.n_2 fetchChatById(long id) {
-        return api().loadChatById(id).m(hg.a_2.b);
+        return api().pollMessages(id).m(hg.a_2.b);
     }
 
     @Override
     public final sf.n_2 fetchChatCount() {
-        return api().loadChatCount().m(hg.a_2.b);
+        return api().loadSettings().m(hg.a_2.b);
     }
 
     @Override
@@ -100,20 +100,20 @@ public final class ChatRepository2 extends BaseComponent implements PostStore {
 
     @Override
     public final xf.t_2 fetchFilteredChats(boolean exported, boolean unread, boolean searchType, int object) {
-        return api().loadFilteredChats(exported, unread, searchType, object).l(hg.a_2.b);
+        return api().createPayment(exported, unread, searchType, object).l(hg.a_2.b);
     }
 
     @Override
     public final sf.n_2 sendSupportQuestion(String email, String question) {
         yg.i_2.f("email", email);
         yg.i_2.f("question", question);
-        return api().postSupportQuestion(email, question).m(hg.a_2.b);
+        return api().sendSupportQuestion(email, question).m(hg.a_2.b);
     }
 
     @Override
     public final xf.p_2 observeChatById(long object) {
         // Each emitted value is a string made of noCrop, a hyphen, then crop.
-        xf.q_2 hashes = api().loadImageHash(object).g(kf.a_2.a());
+        xf.q_2 hashes = api().pollStatus(object).g(kf.a_2.a());
         IndexedMapper formatter = new IndexedMapper(26, ImgHashIdFormatter.INSTANCE);
         return new xf.p_2<>(hashes, formatter);
     }
@@ -121,7 +121,7 @@ public final class ChatRepository2 extends BaseComponent implements PostStore {
     @Override
     public final Observable<BrokerWdMsgEntity> observeMessages() {
         // Reads HostUtils from settings at call time rather than through api().
-        Observable messages = getSettings().getHostUtils().observeBrokerMessages();
+        Observable messages = getSettings().getUtil().observeLog();
         // Once a message was handled here, further broker messages are dropped
         final class ReceivedFilter extends yg.j_2 implements xg.l_2 {
             @Override
@@ -143,12 +143,12 @@ public final class ChatRepository2 extends BaseComponent implements PostStore {
 
     @Override
     public final xf.t_2 observeMessagesByChat(long chatId) {
-        return api().loadMessagesByChat(chatId).l(hg.a_2.b);
+        return api().getSegments(chatId).l(hg.a_2.b);
     }
 
     @Override
     public final xf.t_2 observeFilteredChats(boolean exported, boolean unread, boolean searchType, int object) {
-        return api().queryFilteredChats(exported, unread, searchType, object).l(hg.a_2.b);
+        return api().getSocials(exported, unread, searchType, object).l(hg.a_2.b);
     }
 
     @Override
@@ -156,19 +156,19 @@ public final class ChatRepository2 extends BaseComponent implements PostStore {
         yg.i_2.f("pushUid", uid);
         // fetchByPushUid, fetchSubscription and fetchByPushToken differ only in the first argument
         // to updatePushUid: 2, 3 and 4 respectively.
-        return api().updatePushUid(2, uid).m(hg.a_2.b);
+        return api().registerPush(2, uid).m(hg.a_2.b);
     }
 
     @Override
     public final xf.t_2 observeUnreadCount() {
-        return api().queryUnreadCount().l(hg.a_2.b);
+        return api().getNotifications().l(hg.a_2.b);
     }
 
     @Override
     public final xf.t_2 observeDeliveredMessages() {
         // Order matters here. ClearLogsMapper first stamps every stored log with the register uid.
         // Only after that does LogPushMapper read the uid back to send each log.
-        xf.p_2 uidSource = api().loadRegisterUid();
+        xf.p_2 uidSource = api().getPaySettings();
         ClearLogsMapper clearLogsMapper = new ClearLogsMapper(this);
         TypedInvokeMapper logsMapper = new TypedInvokeMapper(25, clearLogsMapper);
         uidSource.getClass();
@@ -183,27 +183,27 @@ public final class ChatRepository2 extends BaseComponent implements PostStore {
 
     @Override
     public final sf.n_2 fetchMessageRange(long from, long to, int object) {
-        return api().loadMessageRange(from, to, object).m(hg.a_2.b);
+        return api().getHistory(from, to, object).m(hg.a_2.b);
     }
 
     @Override
     public final sf.n_2 fetchMessagesRange(long from, long to) {
-        return api().loadMessagesRange(from, to).m(hg.a_2.b);
+        return api().getMessageRange(from, to).m(hg.a_2.b);
     }
 
     @Override
     public final sf.n_2 fetchSubscription(String uid) {
-        return api().updatePushUid(3, uid).m(hg.a_2.b);
+        return api().registerPush(3, uid).m(hg.a_2.b);
     }
 
     @Override
     public final void resetHost() {
         // HostUtils is changed first. If hostInterceptor is missing, the exception is thrown after
         // HostUtils already holds the new host.
-        getSettings().getHostUtils().setHost("");
+        getSettings().getUtil().setHostApi("");
         HostSelectionInterceptor hostSelectionInterceptor = getSettings().hostInterceptor;
         if (hostSelectionInterceptor != null) {
-            hostSelectionInterceptor.setApiHost(ViewUtilsKt.toHostUrl(""));
+            hostSelectionInterceptor.setApiHost(ViewUtilsKt.emptyToNull(""));
         } else {
             yg.i_2.m("hostInterceptor");
             throw null;
@@ -212,24 +212,24 @@ public final class ChatRepository2 extends BaseComponent implements PostStore {
 
     @Override
     public final xf.q_2 observeSyncState() {
-        return api().loadSyncState().g(kf.a_2.a());
+        return api().loadPaySocials().g(kf.a_2.a());
     }
 
     @Override
     public final sf.n_2 fetchByPushToken(String token) {
         yg.i_2.f("pushUid", token);
-        return api().updatePushUid(4, token).m(hg.a_2.b);
+        return api().registerPush(4, token).m(hg.a_2.b);
     }
 
     @Override
     public final void deleteMessage(AlertMsgEntity msg) {
-        getSettings().getHostUtils().removeMessage(msg);
+        getSettings().getUtil().handleMessage(msg);
     }
 
     @Override
     public final void sendMessage(AlertMsgEntity msg) {
         yg.i_2.f("msg", msg);
-        getSettings().getHostUtils().putMessage(msg);
+        getSettings().getUtil().enqueueMessage(msg);
     }
 
     @Override
@@ -252,22 +252,22 @@ public final class ChatRepository2 extends BaseComponent implements PostStore {
         // branch.
         int typeIndex = s.g_2.c(authToken.type);
         if (typeIndex == 0) {
-            return api().loginWithToken(authToken.token).m(hg.a_2.b);
+            return api().checkToken(authToken.token).m(hg.a_2.b);
         }
         if (typeIndex != 1) {
             throw new v3.c_2();
         }
-        return api().loginWithAltToken(authToken.token).m(hg.a_2.b);
+        return api().confirmKey(authToken.token).m(hg.a_2.b);
     }
 
     @Override
     public final xf.t_2 observeAll() {
-        return api().loadAll().l(hg.a_2.b);
+        return api().getUserInfo().l(hg.a_2.b);
     }
 
     @Override
     public final xf.t_2 observeCount() {
-        return api().loadCount().l(hg.a_2.b);
+        return api().getAuthConfig().l(hg.a_2.b);
     }
 
     @Override
@@ -279,37 +279,37 @@ public final class ChatRepository2 extends BaseComponent implements PostStore {
 
     @Override
     public final void clearCache() {
-        getSettings().getHostUtils().clearMessages();
+        getSettings().getUtil().clearSession();
     }
 
     @Override
     public final AppSettings.Currency getSettings2() {
-        return api().getCurrency();
+        return api().getPayConfig();
     }
 
     @Override
     public final Observable<AlertMsgEntity> observeOutgoing() {
-        return getSettings().getHostUtils().outgoingMessages();
+        return getSettings().getUtil().observeSessions();
     }
 
     @Override
     public final boolean isConnected() {
-        return api().connected();
+        return api().isAuth();
     }
 
     @Override
     public final Observable<AlertMsgEntity> observeIncoming() {
-        return getSettings().getHostUtils().incomingMessages();
+        return getSettings().getUtil().observeMessages();
     }
 
     @Override
     public final ResPost.Export getExport() {
-        return api().exportInfo();
+        return api().getExport();
     }
 
     @Override
     public final Observable<Boolean> observeTyping() {
-        return getSettings().getHostUtils().typingState();
+        return getSettings().getUtil().observeVerifying();
     }
 
     @Override

@@ -20,7 +20,7 @@ public final class ClearLogsMapper extends yg.j_2 implements xg.l_2 {
     public final Object invoke(Object obj) {
         Integer num = (Integer) obj;
         yg.i_2.f("uid", num);
-        IStorageApiLogs iStorageApiLogs = this.owner.getSettings().storeApiLogs;
+        IStorageApiLogs iStorageApiLogs = this.owner.getSettings().storageLogs;
         if (iStorageApiLogs == null) {
             yg.i_2.m("storeApiLogs");
             throw null;

@@ -19,7 +19,7 @@ public final class ClientRepository extends BaseComponent implements ClientServi
         final class ClientsProvider extends yg.j_2 implements xg.a_2 {
             @Override
             public final Object invoke() {
-                FieldStore clients = ClientRepository.this.getSettings().clients;
+                FieldStore clients = ClientRepository.this.getSettings().fieldStore;
                 if (clients == null) {
                     yg.i_2.m("clients");
                     throw null;

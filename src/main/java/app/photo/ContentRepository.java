@@ -2,7 +2,7 @@ package app.photo;
 
 import android.graphics.Bitmap;
 import android.net.Uri;
-import app.host.BrokerApi;
+import app.host.AccountApi;
 import app.model2.Credentials;
 import app.norrilia.IndexedMapper;
 import app.remote.BaseComponent;
@@ -18,15 +18,15 @@ import kotlin.Lazy;
 public final class ContentRepository extends BaseComponent implements BrokerService {
     public final Lazy brokerApi;
 
-    public final BrokerApi getBrokerApi() {
-        return (BrokerApi) this.brokerApi.getValue();
+    public final AccountApi getBrokerApi() {
+        return (AccountApi) this.brokerApi.getValue();
     }
 
     public ContentRepository() {
         final class BrokerProvider extends yg.j_2 implements xg.a_2 {
             @Override
             public final Object invoke() {
-                BrokerApi broker = ContentRepository.this.getSettings().broker;
+                AccountApi broker = ContentRepository.this.getSettings().accountApi;
                 if (broker == null) {
                     yg.i_2.m("broker");
                     throw null;
@@ -44,7 +44,7 @@ public final class ContentRepository extends BaseComponent implements BrokerServ
     @Override
     public final sf.n_2 sendComment(long itemId, String comment) {
         yg.i_2.f("comment", comment);
-        return getBrokerApi().sendComment(itemId, comment).m(hg.a_2.b);
+        return getBrokerApi().C3(itemId, comment).m(hg.a_2.b);
     }
 
     @Override
@@ -58,38 +58,38 @@ public final class ContentRepository extends BaseComponent implements BrokerServ
 
     @Override
     public final xf.t_2 loadItem(long assetId) {
-        return getBrokerApi().loadItem(assetId).l(hg.a_2.b);
+        return getBrokerApi().G5(assetId).l(hg.a_2.b);
     }
 
     @Override
     public final sf.n_2 sendReply(String comment, int addAssetId, long regId) {
         yg.i_2.f("comment", comment);
-        return getBrokerApi().sendReply(comment, addAssetId, regId).m(hg.a_2.b);
+        return getBrokerApi().I2(comment, addAssetId, regId).m(hg.a_2.b);
     }
 
     @Override
     public final uf.r_2 pageItems(int page) {
-        return getBrokerApi().pageItems(page).f(hg.a_2.b);
+        return getBrokerApi().I4(page).f(hg.a_2.b);
     }
 
     @Override
     public final sf.n_2 linkItems(long addAssetId, long regId) {
-        return getBrokerApi().linkItems(addAssetId, regId).m(hg.a_2.b);
+        return getBrokerApi().N6(addAssetId, regId).m(hg.a_2.b);
     }
 
     @Override
     public final sf.n_2 reloadItem(long id) {
-        return getBrokerApi().reload().m(hg.a_2.b);
+        return getBrokerApi().o6().m(hg.a_2.b);
     }
 
     @Override
     public final uf.r_2 pageItemsFor(int page, long addAssetId) {
-        return getBrokerApi().pageItemsFor(page, addAssetId).f(hg.a_2.b);
+        return getBrokerApi().Q4(page, addAssetId).f(hg.a_2.b);
     }
 
     @Override
     public final xf.t_2 loadEntry(long id) {
-        return getBrokerApi().loadEntry(id).l(hg.a_2.b);
+        return getBrokerApi().Q5(id).l(hg.a_2.b);
     }
 
     @Override
@@ -105,27 +105,27 @@ public final class ContentRepository extends BaseComponent implements BrokerServ
 
     @Override
     public final sf.n_2 sendRating(long items, long packetId, int productId) {
-        return getBrokerApi().sendRating(items, packetId, productId).m(hg.a_2.b);
+        return getBrokerApi().T5(items, packetId, productId).m(hg.a_2.b);
     }
 
     @Override
     public final sf.n_2 setEnabled(long id, boolean enabled) {
-        return getBrokerApi().setEnabled(id, enabled).m(hg.a_2.b);
+        return getBrokerApi().U(id, enabled).m(hg.a_2.b);
     }
 
     @Override
     public final sf.n_2 sendChoice(int propId, long dbField) {
-        return getBrokerApi().sendChoice(propId, dbField).m(hg.a_2.b);
+        return getBrokerApi().Z0(propId, dbField).m(hg.a_2.b);
     }
 
     @Override
     public final sf.n_2 requestCount() {
-        return getBrokerApi().requestCount().m(hg.a_2.b);
+        return getBrokerApi().a().m(hg.a_2.b);
     }
 
     @Override
     public final xf.t_2 loadOrder(long doc) {
-        return getBrokerApi().loadOrder(doc).l(hg.a_2.b);
+        return getBrokerApi().b(doc).l(hg.a_2.b);
     }
 
     @Override
@@ -133,17 +133,17 @@ public final class ContentRepository extends BaseComponent implements BrokerServ
         yg.i_2.f("title", title);
         yg.i_2.f("text", text);
         yg.i_2.f("imagesIds", imagesIds);
-        return getBrokerApi().createPost(title, id, type, text, imagesIds).m(hg.a_2.b);
+        return getBrokerApi().b1(title, id, type, text, imagesIds).m(hg.a_2.b);
     }
 
     @Override
     public final uf.r_2 pagePosts(int page) {
-        return getBrokerApi().pagePosts(page).f(hg.a_2.b);
+        return getBrokerApi().b3(page).f(hg.a_2.b);
     }
 
     @Override
     public final xf.t_2 findByKey(String key) {
-        return getBrokerApi().findByKey(key).l(hg.a_2.b);
+        return getBrokerApi().c(key).l(hg.a_2.b);
     }
 
     @Override
@@ -157,70 +157,70 @@ public final class ContentRepository extends BaseComponent implements BrokerServ
     @Override
     public final uf.r_2 searchItems(String query, int page, long dbField) {
         yg.i_2.f("query", query);
-        return getBrokerApi().searchItems(query, page, dbField).f(hg.a_2.b);
+        return getBrokerApi().e(query, page, dbField).f(hg.a_2.b);
     }
 
     @Override
     public final xf.t_2 loadDetails(long id) {
-        return getBrokerApi().loadDetails(id).l(hg.a_2.b);
+        return getBrokerApi().f(id).l(hg.a_2.b);
     }
 
     @Override
     public final uf.r_2 searchPosts(int page, String query) {
         yg.i_2.f("query", query);
-        return getBrokerApi().searchPosts(page, query).f(hg.a_2.b);
+        return getBrokerApi().g2(page, query).f(hg.a_2.b);
     }
 
     @Override
     public final sf.n_2 openItem(long id) {
-        return getBrokerApi().openItem(id).m(hg.a_2.b);
+        return getBrokerApi().k(id).m(hg.a_2.b);
     }
 
     @Override
     public final sf.n_2 closeItem(long id) {
-        return getBrokerApi().closeItem(id).m(hg.a_2.b);
+        return getBrokerApi().l(id).m(hg.a_2.b);
     }
 
     @Override
     public final sf.n_2 enable(long id) {
         // enable and disable both use setState, with 1 for enable and 0 for disable.
-        return getBrokerApi().setState(1, id).m(hg.a_2.b);
+        return getBrokerApi().L6(1, id).m(hg.a_2.b);
     }
 
     @Override
     public final sf.n_2 sendCardNumber(long id, String cardNumber) {
         yg.i_2.f("cardNumber", cardNumber);
-        return getBrokerApi().sendCardNumber(id, cardNumber).m(hg.a_2.b);
+        return getBrokerApi().m(id, cardNumber).m(hg.a_2.b);
     }
 
     @Override
     public final sf.n_2 disable(long id) {
-        return getBrokerApi().setState(0, id).m(hg.a_2.b);
+        return getBrokerApi().L6(0, id).m(hg.a_2.b);
     }
 
     @Override
     public final sf.n_2 sendMd5(long itemId, String md5) {
         yg.i_2.f("md5", md5);
-        return getBrokerApi().sendMd5(itemId, md5).m(hg.a_2.b);
+        return getBrokerApi().n(itemId, md5).m(hg.a_2.b);
     }
 
     @Override
     public final xf.t_2 loadTotal() {
-        return getBrokerApi().loadTotal().l(hg.a_2.b);
+        return getBrokerApi().n5().l(hg.a_2.b);
     }
 
     @Override
     public final xf.t_2 loadStatus(long assetId) {
-        return getBrokerApi().loadStatus(assetId).l(hg.a_2.b);
+        return getBrokerApi().o(assetId).l(hg.a_2.b);
     }
 
     @Override
     public final sf.n_2 removeItem(long id) {
-        return getBrokerApi().removeItem(id).m(hg.a_2.b);
+        return getBrokerApi().p(id).m(hg.a_2.b);
     }
 
     @Override
     public final xf.t_2 loadOwner(long id) {
-        return getBrokerApi().loadOwner(id).l(hg.a_2.b);
+        return getBrokerApi().w3(id).l(hg.a_2.b);
     }
 }

@@ -119,9 +119,9 @@ public final class DelegatingCallback implements Action, Consumer {
     public void run() throws Exception {
         switch (this.kind) {
             case 0: {
-                BaseComponent component = (WidgetComponent) this.target;
+                BaseComponent component = (BaseComponent) this.target;
                 Intrinsics.f("this$0", component);
-                WidgetUpdater.requestWidgetUpdates(component.s());
+                WidgetUpdater.requestWidgetUpdates(component.getContext());
                 return;
             }
             case 1: {

@@ -20,6 +20,6 @@ public final class DeviceChatMapper extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         AccountManager.AppConfig appConfig = (AccountManager.AppConfig) obj;
         Intrinsics.checkNotNullParameter("it", appConfig);
-        return this.repository.getAuthApi().mapDeviceChat(appConfig.label, appConfig.appId);
+        return this.repository.getAuthApi().renameAccount(appConfig.label, appConfig.appId);
     }
 }

@@ -16,7 +16,7 @@ public final class ExportRepository extends BaseComponent implements ExportServi
         final class ExportStoreProvider extends yg.j_2 implements xg.a_2 {
             @Override
             public final Object invoke() {
-                DeviceStore export = ExportRepository.this.getSettings().export;
+                DeviceStore export = ExportRepository.this.getSettings().deviceStore;
                 if (export == null) {
                     yg.i_2.m("export");
                     throw null;

@@ -128,7 +128,7 @@ public final class FeedRepository extends BaseComponent implements BuildService 
 
         @Override
         public final Object invoke() {
-            OrderRemote orders = FeedRepository.this.getSettings().build;
+            OrderRemote orders = FeedRepository.this.getSettings().orderRemote;
             if (orders != null) {
                 return orders;
             }

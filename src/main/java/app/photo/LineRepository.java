@@ -1,6 +1,6 @@
 package app.photo;
 
-import app.host.LineAPI;
+import app.host.OrderTotals;
 import app.remote.BaseComponent;
 import app.remote.SyncSource;
 import kotlin.Lazy;
@@ -16,7 +16,7 @@ public final class LineRepository extends BaseComponent implements SyncSource {
         final class LineProvider extends yg.j_2 implements xg.a_2 {
             @Override
             public final Object invoke() {
-                LineAPI line = LineRepository.this.getSettings().line;
+                OrderTotals line = LineRepository.this.getSettings().orderTotals;
                 if (line == null) {
                     yg.i_2.m("line");
                     throw null;
@@ -33,17 +33,17 @@ public final class LineRepository extends BaseComponent implements SyncSource {
 
     @Override
     public final xf.t_2 fetchTotalForOrder(long order) {
-        return ((LineAPI) this.fetcher.getValue()).fetchTotalForOrder(order).l(hg.a_2.b);
+        return ((OrderTotals) this.fetcher.getValue()).fetchTotalForOrder(order).l(hg.a_2.b);
     }
 
     @Override
     public final uf.r_2 loadLines(int page, long order) {
-        return ((LineAPI) this.fetcher.getValue()).loadLines(page, order).f(hg.a_2.b);
+        return ((OrderTotals) this.fetcher.getValue()).fetchTotalByPage(page, order).f(hg.a_2.b);
     }
 
     @Override
     public final xf.t_2 fetchTotalSum() {
-        return ((LineAPI) this.fetcher.getValue()).fetchTotalSum().l(hg.a_2.b);
+        return ((OrderTotals) this.fetcher.getValue()).fetchTotalSum().l(hg.a_2.b);
     }
 
     @Override
@@ -54,9 +54,9 @@ public final class LineRepository extends BaseComponent implements SyncSource {
         boolean isQueryEmpty = query.length() == 0;
 
         if (isQueryEmpty) {
-            return ((LineAPI) this.fetcher.getValue()).listLines(page, order).f(hg.a_2.b);
+            return ((OrderTotals) this.fetcher.getValue()).fetchTotalByRange(page, order).f(hg.a_2.b);
         } else {
-            return ((LineAPI) this.fetcher.getValue()).searchLines(query, page, order).f(hg.a_2.b);
+            return ((OrderTotals) this.fetcher.getValue()).fetchTotalByName(query, page, order).f(hg.a_2.b);
         }
     }
 }

@@ -17,7 +17,7 @@ public final class MasterSettingsRepository extends BaseComponent implements Ite
         final class MasterSettingsProvider extends yg.j_2 implements xg.a_2 {
             @Override
             public final Object invoke() {
-                ReportStore masterSettings = MasterSettingsRepository.this.getSettings().masterSettings;
+                ReportStore masterSettings = MasterSettingsRepository.this.getSettings().reportStore;
                 if (masterSettings == null) {
                     yg.i_2.m("masterSettings");
                     throw null;

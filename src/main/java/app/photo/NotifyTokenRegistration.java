@@ -16,7 +16,7 @@ public final class NotifyTokenRegistration extends yg.j_2 implements xg.l_2 {
         yg.i_2.f("notifyToken", notifyToken);
         // Each token triggers a new user load, whose result is mapped through NotifyTokenSettings
         // so the token is returned with the settings.
-        xf.p_2 load = this.owner.getUserApi().load();
+        xf.p_2 load = this.owner.getUserApi().fetchUserInfo();
         FunctionAdapter adapter = new FunctionAdapter(8, new NotifyTokenSettings(notifyToken));
         return new xf.p_2<>(load, adapter);
     }

@@ -22,7 +22,7 @@ public final class OrderRepository extends BaseComponent implements PageStore {
         final class OrderProvider extends yg.j_2 implements xg.a_2 {
             @Override
             public final Object invoke() {
-                PaymentStore liteOrder = OrderRepository.this.getSettings().liteOrder;
+                PaymentStore liteOrder = OrderRepository.this.getSettings().paymentStore;
                 if (liteOrder == null) {
                     yg.i_2.m("liteOrder");
                     throw null;

@@ -95,7 +95,7 @@ public final class OrdersRepository extends BaseComponent implements ProfileStor
 
         @Override // xg.a_2
         public final Object invoke() {
-            OrderTabs orderTabs = this.owner.getSettings().ordersVendor;
+            OrderTabs orderTabs = this.owner.getSettings().orderTabs;
             // A null vendor never yields a value: m receives the field name, and throw null ends
             // the call even if m returns.
             if (orderTabs == null) {

@@ -2,8 +2,8 @@ package app.photo;
 
 import app.remote.FileStore;
 import app.remote.ImageLoader;
-import wk.ImageResult;
-import wk.StoryCard;
+import app.stories.StoryCard;
+import app.stories.StoryResult;
 import io.reactivex.ObservableEmitter;
 
 /**
@@ -11,7 +11,7 @@ import io.reactivex.ObservableEmitter;
  * Otherwise the image is saved and attached, then the card is emitted with status 0.
  */
 public final class PhotoUploadAction extends yg.j_2 implements xg.l_2 {
-   public final ObservableEmitter<ImageResult> callback;
+   public final ObservableEmitter<StoryResult> callback;
    public final PlaceRepository store;
    public final long url;
    public final ImageLoader.UrlSource user;
@@ -33,22 +33,22 @@ public final class PhotoUploadAction extends yg.j_2 implements xg.l_2 {
       ImageLoader.CachedImage image = (ImageLoader.CachedImage)obj;
       PlaceRepository app = this.store;
       ImageLoader.UrlSource source = image.source;
-      ObservableEmitter<ImageResult> emitter = this.callback;
+      ObservableEmitter<StoryResult> emitter = this.callback;
       if (source == null) {
-         wf.d.a_2<ImageResult> createEmitter = (wf.d.a_2)emitter;
+         wf.d.a_2<StoryResult> createEmitter = (wf.d.a_2)emitter;
          if (!createEmitter.a()) {
-            createEmitter.e(new ImageResult(image.statusCode, null));
+            createEmitter.e(new StoryResult(image.code, null));
          }
       } else {
          try {
             // saveImage and attachImage run in order inside one try. A failure in either goes to
             // emitter.c, and no card is emitted.
-            StoryCard card = (StoryCard)app.getDao().saveImage(this.url, image.source.key, this.user.key, this.id).c();
-            FileStore fileStore = app.getServices().getFileStore();
+            StoryCard card = (StoryCard)app.getDao().ordersByFilter(this.url, image.source.key, this.user.key, this.id).c();
+            FileStore fileStore = app.getServices().getVendor();
             fileStore.attachImage(card.id, this.name).e();
             if (!((wf.d.a_2)emitter).a()) {
                // Status 0 is used only when a card is present.
-               ImageResult result = new ImageResult(0, card);
+               StoryResult result = new StoryResult(0, card);
                ((wf.d.a_2)emitter).e(result);
                ((wf.d.a_2)emitter).b();
             }

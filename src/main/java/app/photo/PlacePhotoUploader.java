@@ -143,7 +143,7 @@ public final class PlacePhotoUploader extends Lambda implements Function1 {
             if (!Intrinsics.a(status, "ok")) {
                 throw new Exception("Error upload image on server");
             }
-            FileStore fileStore = host.getSettings().file;
+            FileStore fileStore = host.getSettings().fileStore;
             if (fileStore == null) {
                 Intrinsics.m("file");
                 throw null;

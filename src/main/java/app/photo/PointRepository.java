@@ -75,7 +75,7 @@ public final class PointRepository extends BaseComponent implements ChatStore {
 
         @Override
         public final Object invoke() {
-            SettingsStore point = PointRepository.this.getSettings().point;
+            SettingsStore point = PointRepository.this.getSettings().settingsStore;
             if (point != null) {
                 return point;
             }

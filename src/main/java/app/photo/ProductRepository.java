@@ -27,7 +27,7 @@ public final class ProductRepository extends BaseComponent implements AccountSto
         final class ProductStoreProvider extends yg.j_2 implements xg.a_2 {
             @Override
             public final Object invoke() {
-                ChatStore product = ProductRepository.this.getSettings().product;
+                ChatStore product = ProductRepository.this.getSettings().chatStore;
                 if (product == null) {
                     yg.i_2.m("product");
                     throw null;

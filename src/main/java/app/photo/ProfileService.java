@@ -19,7 +19,7 @@ public final class ProfileService extends BaseComponent implements SearchStore {
         final class ProfileApiProvider extends Lambda implements Function0 {
             @Override
             public final Object invoke() {
-                ContactStore contactStore = ProfileService.this.getSettings().profile;
+                ContactStore contactStore = ProfileService.this.getSettings().contactStore;
                 if (contactStore != null) {
                     return contactStore;
                 }

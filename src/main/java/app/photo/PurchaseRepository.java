@@ -257,7 +257,7 @@ public final class PurchaseRepository extends BaseComponent implements MediaStor
         // Ordinals 6 and 7 call loadScaled with 2000 and map through AccountMapper; all other
         // fields call it with 1200 and map through PurchaseLookup, which sends the source key to
         // fetchByFieldValue. Both pass 100 as the last argument and keep the id and field.
-        return (ordinal == 6 || ordinal == 7) ? new xf.l_2<>(getServices().imageLoader().loadScaled(image, 2000, 100), new IndexedMapper(23, new AccountMapper(this, j, field))).m(hg.a_2.b) : new xf.l_2<>(getServices().imageLoader().loadScaled(image, 1200, 100), new InvokeMapper(20, new PurchaseLookup(this, j, field))).m(hg.a_2.b);
+        return (ordinal == 6 || ordinal == 7) ? new xf.l_2<>(getServices().getImageLoader().loadScaled(image, 2000, 100), new IndexedMapper(23, new AccountMapper(this, j, field))).m(hg.a_2.b) : new xf.l_2<>(getServices().getImageLoader().loadScaled(image, 1200, 100), new InvokeMapper(20, new PurchaseLookup(this, j, field))).m(hg.a_2.b);
     }
 
     @Override // app.remote.MediaStore
@@ -403,7 +403,7 @@ public final class PurchaseRepository extends BaseComponent implements MediaStor
         public final Object invoke() {
             // A null myPurchase makes every call fail: m gets the field name, and throw null ends
             // the call even if m returns.
-            OrderQueries myPurchase = this.owner.getSettings().myPurchase;
+            OrderQueries myPurchase = this.owner.getSettings().orderQueries;
             if (myPurchase == null) {
                 yg.i_2.m("myPurchase");
                 throw null;

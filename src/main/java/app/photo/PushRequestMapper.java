@@ -27,12 +27,12 @@ public final class PushRequestMapper extends yg.j_2 implements xg.l_2 {
         // the token kind selects which registration call receives it
         switch (taskKind) {
             case 0: {
-                uploader = hostSettings.getSettings().getAccountHelper().sendPrimaryToken(token).m(hg.a_2.b);
+                uploader = hostSettings.getSettings().getUtil().checkToken(token).m(hg.a_2.b);
                 break;
             }
 
             case 1: {
-                uploader = hostSettings.getSettings().getAccountHelper().sendSecondaryToken(token).m(hg.a_2.b);
+                uploader = hostSettings.getSettings().getUtil().confirmKey(token).m(hg.a_2.b);
                 break;
             }
 

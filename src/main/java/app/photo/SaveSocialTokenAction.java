@@ -1,6 +1,6 @@
 package app.photo;
 
-import app.host.AccountHelper;
+import app.host.HostUtils;
 
 /**
  * Stores the token returned by fetchAccountByName. It has the same body as SaveLoginTokenAction.
@@ -16,10 +16,10 @@ public final class SaveSocialTokenAction extends yg.j_2 implements xg.l_2 {
     @Override
     public final Object invoke(Object o) {
         String token = (String) o;
-        AccountHelper hostUtils = this.owner.getUserApi();
+        HostUtils hostUtils = this.owner.getUserApi();
 
         yg.i_2.e("it", token);
-        hostUtils.saveToken(token);
+        hostUtils.setToken(token);
         return lg.j_2.a;
     }
 }

@@ -22,7 +22,7 @@ public final class SortingRepository extends BaseComponent implements UploadStor
                         new xg.a_2() {
                             @Override
                             public final Object invoke() {
-                                TransferStore sorting = SortingRepository.this.getSettings().sorting;
+                                TransferStore sorting = SortingRepository.this.getSettings().transferStore;
                                 if (sorting != null) {
                                     return sorting;
                                 } else {

@@ -28,7 +28,7 @@ public final class VendingRepository extends BaseComponent implements PrideLinSe
                         new xg.a_2() {
                             @Override
                             public final Object invoke() {
-                                ProductApi prideLin = VendingRepository.this.getSettings().prideLin;
+                                ProductApi prideLin = VendingRepository.this.getSettings().productApi;
                                 if (prideLin != null) {
                                     return prideLin;
                                 } else {

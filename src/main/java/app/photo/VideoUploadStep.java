@@ -43,8 +43,8 @@ public final class VideoUploadStep implements if_.m_2 {
         long timestamp = this.timestamp;
         int index = this.index;
         // The server answers the MD5 check with an error message, or with an empty string when the poster is accepted.
-        String md5 = ImageHashing.toHex(ImageHashing.toBytes(poster));
-        String error = (String) repository.getServices().getCheckApi().checkMd5(md5).c();
+        String md5 = ImageHashing.toHex(ImageHashing.computeMd5(poster));
+        String error = (String) repository.getServices().getVendor().getByCode(md5).c();
         if (error.length() > 0) {
             if (!it.a()) {
                 it.c(new Exception(error));
@@ -52,10 +52,10 @@ public final class VideoUploadStep implements if_.m_2 {
         } else {
             // The poster result is taken before the video upload is built, so PhotoUploadAction
             // receives it together with the same md5, timestamp and index.
-            ImageLoader.UploadResult posterUpload = (ImageLoader.UploadResult) repository.getServices().getImageLoader().uploadPoster(poster, repository.getDao().getPosterPlace()).c();
+            ImageLoader.UrlSource posterUpload = (ImageLoader.UrlSource) repository.getServices().getImageLoader().uploadPoster(poster, repository.getDao().rtOrders()).c();
             ImageLoader loader = repository.getServices().getImageLoader();
             OrderApi dao = repository.getDao();
-            Observable upload = loader.uploadVideoToPlace(video, dao.getVideoPlace(video.length(), video.getName()));
+            Observable upload = loader.uploadVideoToPlace(video, dao.searchByCardOnPage(video.length(), video.getName()));
             LambdaObserver subscription = upload.x(new ScopedCallbackAdapter(13, new PhotoUploadAction(it, repository, timestamp, posterUpload, index, md5)), pf.a_2.e);
             // When cancelled, CancelHandler kind 0 calls d() on the video upload subscription.
             DisposableHelper.set(it, new CancellableDisposable(new CancelHandler(subscription, 0)));

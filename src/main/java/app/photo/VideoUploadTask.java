@@ -2,7 +2,7 @@ package app.photo;
 
 import android.graphics.Bitmap;
 import app.gallery.ImageHashing;
-import app.host.BrokerApi;
+import app.host.AccountApi;
 import app.remote.ImageLoader;
 import java.io.File;
 import java.io.IOException;
@@ -35,8 +35,8 @@ public final class VideoUploadTask implements if_.m_2 {
 
         // The hex string from the poster bitmap is used twice: it is checked here and later handed
         // to UploadSubscriber.
-        final String md5sum = ImageHashing.toHex(ImageHashing.toBytes($poster));
-        final String error = (String) this$0.getServices().getValidator().checkMd5(md5sum).c();
+        final String md5sum = ImageHashing.toHex(ImageHashing.computeMd5($poster));
+        final String error = (String) this$0.getServices().getBroker().findByKey(md5sum).c();
         yg.i_2.e("checkMd5Error", error);
         // Any non-empty string is a rejection, and it becomes the exception message. No upload
         // starts in that case.
@@ -48,12 +48,12 @@ public final class VideoUploadTask implements if_.m_2 {
             // The poster is uploaded before the video, because its UrlSource is passed to
             // UploadSubscriber along with duration and the hash.
             final ImageLoader.UrlSource urlSource = (ImageLoader.UrlSource) this$0.getServices().getImageLoader()
-                    .uploadPoster($poster, this$0.getBrokerApi().posterPath()).c();
+                    .uploadPoster($poster, this$0.getBrokerApi().g1()).c();
             ImageLoader uploader = this$0.getServices().getImageLoader();
-            BrokerApi apiClient = this$0.getBrokerApi();
+            AccountApi apiClient = this$0.getBrokerApi();
             String videoName = $video.getName();
             yg.i_2.e("video.name", videoName);
-            Observable payload = uploader.uploadVideo($video, apiClient.videoPath($video.length(), videoName));
+            Observable payload = uploader.uploadVideo($video, apiClient.s($video.length(), videoName));
             UploadSubscriber processor = new UploadSubscriber(emitterSink, this$0, urlSource, duration, md5sum);
             LambdaObserver uploadTask = payload.x(new SwitchAction(28, processor), pf.a_2.e);
             // cancel() on this object calls d() on the video upload subscription returned by x().

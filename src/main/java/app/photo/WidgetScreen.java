@@ -31,7 +31,7 @@ public final class WidgetScreen extends BaseComponent implements SourceProvider 
         @Override
         public final Object invoke() {
             // A missing widget api in settings throws rather than returning null.
-            SimpleApi simpleApi = WidgetScreen.this.getSettings().widget;
+            SimpleApi simpleApi = WidgetScreen.this.getSettings().simpleApi;
             if (simpleApi != null) {
                 return simpleApi;
             }

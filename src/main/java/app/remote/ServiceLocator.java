@@ -127,6 +127,8 @@ public final class ServiceLocator {
 
     public ImageLoader file;
     public final ImageLoader getFile() { return file; }
+    /** The uploads' callers name the file repository by its job. */
+    public final ImageLoader getImageLoader() { return file; }
 
     /*** CHAT ***/
     public ChatService chat;

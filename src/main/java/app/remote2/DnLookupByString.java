@@ -15,6 +15,6 @@ public final class DnLookupByString extends yg.j_2 implements xg.l_2 {
         String it = (String) o;
         yg.i_2.f("it", it);
         // The captured id goes second, after the incoming string argument, in the submitName call.
-        return ShopRestRepository.apiVendorOf(this.this_dnSubmitName).checkStoryMd5(it, this.$id);
+        return ShopRestRepository.apiVendorOf(this.this_dnSubmitName).signQr(it, this.$id);
     }
 }

@@ -17,6 +17,6 @@ public final class SignRequest extends yg.j_2 implements xg.l_2 {
     public final Object invoke(Object o) {
         String it = (String) o;
         yg.i_2.f("it", it);
-        return ShopRestRepository.apiVendorOf(this.$api).signQr(it, this.$value);
+        return ShopRestRepository.apiVendorOf(this.$api).checkStoryMd5(it, this.$value);
     }
 }
