@@ -20,7 +20,7 @@ public final class AddToCartMapper extends Lambda implements Function1 {
         Vendor vendor = sizePickerViewModel.data.requireValue();
         Vendor.Caption caption = vendor.mainCaption;
         // A vendor without a main caption sends caption id 0 rather than failing.
-        return sizePickerViewModel.appComponent.items().addToCart(caption != null ? caption.id : 0L, tag.id, SizePickerViewModel.buildDetails(sizePickerViewModel, vendor));
+        return sizePickerViewModel.appComponent.getAddPurchase().loadRange(caption != null ? caption.id : 0L, tag.id, SizePickerViewModel.buildDetails(sizePickerViewModel, vendor));
     }
 
     public AddToCartMapper(SizePickerViewModel sizePickerViewModel) {

@@ -19,6 +19,6 @@ public final class BuildRequestFlow extends Lambda<Object> implements Function1<
         // The Boolean value is not used. The order is built from the current vendor data and
         // submitted through api.
         Vendor vendor = this.this$0.data.get();
-        return this.this$0.appComponent.api().submitOrder(SizePickerViewModel.buildDetails(this.this$0, vendor));
+        return this.this$0.appComponent.getAddPurchase().loadByParams(SizePickerViewModel.buildDetails(this.this$0, vendor));
     }
 }

@@ -37,7 +37,7 @@ public final class ExportHandler extends Lambda implements Function1 {
             Intrinsics.e("{\n                    Co\u2026plete()\n                }", completable);
         } else {
             // A missing text is passed as an empty string, so the call never receives null.
-            completable = appComponent.appComponent.getAddPurchase().addItems((Long[]) ((Collection) uris).toArray(new Long[0]), emptyToNull == null ? "" : emptyToNull, emptyToNull2 == null ? "" : emptyToNull2);
+            completable = appComponent.appComponent.getAddPurchase().updateMany((Long[]) ((Collection) uris).toArray(new Long[0]), emptyToNull == null ? "" : emptyToNull, emptyToNull2 == null ? "" : emptyToNull2);
         }
         // ResetStateRunnable mode 0 is attached in both branches, clearing isBusy and then
         // signalling messageSink.

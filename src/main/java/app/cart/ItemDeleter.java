@@ -45,8 +45,8 @@ public final class ItemDeleter extends Lambda implements Function1 {
             task = CompletedTask.INSTANCE;
             Checks.checkExpression("{\n                    Co\u2026plete()\n                }", task);
         } else {
-            task = sizePickerViewModel.appComponent.purchaseService()
-                    .deleteItems((Long[]) ((Collection) list).toArray(new Long[0]), emptyToNull == null ? "" : emptyToNull, emptyToNull2 == null ? "" : emptyToNull2);
+            task = sizePickerViewModel.appComponent.getAddPurchase()
+                    .updateMany((Long[]) ((Collection) list).toArray(new Long[0]), emptyToNull == null ? "" : emptyToNull, emptyToNull2 == null ? "" : emptyToNull2);
         }
         // The state reset runs on completion on both paths, including the one that sends no
         // request.

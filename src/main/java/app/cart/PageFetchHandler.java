@@ -23,6 +23,6 @@ public final class PageFetchHandler extends Lambda implements Function1 {
         Vendor vendor = appComponent.data.value();
         Vendor.Caption caption = vendor.mainCaption;
         // Without a main caption, 0 is passed as the caption id. The second argument is always 0.
-        return appComponent.appComponent.getAddPurchase().addToCart(caption != null ? caption.id : 0L, 0L, SizePickerViewModel.buildDetails(appComponent, vendor));
+        return appComponent.appComponent.getAddPurchase().loadRange(caption != null ? caption.id : 0L, 0L, SizePickerViewModel.buildDetails(appComponent, vendor));
     }
 }

@@ -32,6 +32,6 @@ public final class PriceLabelBuilder extends Lambda<Unit> implements Function1<U
         Vendor.Caption selected = data.get().mainCaption;
         int itemsCount = selected != null ? selected.count : 0;
         // Label of the form "(<pieces> шт)    <total>₽"
-        PresentationModel.set(this.this$0.priceLabel, "(" + (weeks * cost) + " \u0448\u0442)    " + (itemsCount * cost) + "\u20bd");
+        PresentationModel.set(this.this$0.errorMessage4, "(" + (weeks * cost) + " \u0448\u0442)    " + (itemsCount * cost) + "\u20bd");
     }
 }

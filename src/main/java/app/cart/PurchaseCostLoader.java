@@ -2,7 +2,7 @@ package app.cart;
 
 import app.lang.Checks;
 import app.market.Vendor;
-import app.pricing.PriceRequest;
+import app.host.ItemApi;
 import app.remote.PurchaseService;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -25,8 +25,8 @@ public final class PurchaseCostLoader extends Lambda implements Function1 {
         Checks.checkParameter("it", tag);
         SizePickerViewModel sizePickerViewModel = this.$model;
         Vendor vendor = sizePickerViewModel.data.get();
-        PurchaseService purchaseService = sizePickerViewModel.appComponent.purchaseService();
-        PriceRequest.Params params = SizePickerViewModel.buildDetails(sizePickerViewModel, vendor);
-        return purchaseService.purchaseCost(tag.id, params);
+        PurchaseService purchaseService = sizePickerViewModel.appComponent.getAddPurchase();
+        ItemApi.ItemParams params = SizePickerViewModel.buildDetails(sizePickerViewModel, vendor);
+        return purchaseService.loadWithParams(tag.id, params);
     }
 }

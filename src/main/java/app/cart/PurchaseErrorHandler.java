@@ -27,6 +27,6 @@ public final class PurchaseErrorHandler extends Lambda<Unit> implements Function
         if (message == null) {
             message = "Error purchase for myself";
         }
-        PresentationModel.emit(this.this$0.purchaseError, message);
+        PresentationModel.emit(this.this$0.errorChannel, message);
     }
 }

@@ -23,7 +23,7 @@ public final class PurchaseErrorHandler2 extends Lambda implements Function1 {
         if (message == null) {
             message = "Error purchase for myself";
         }
-        PresentationModel.update(sizePickerViewModel.errorBinding, message);
+        PresentationModel.update(sizePickerViewModel.errorChannel, message);
         return Unit.INSTANCE;
     }
 

@@ -59,21 +59,21 @@ public final class SizePickerViewModel extends BaseViewModel<Vendor> {
     public final Flag<List<Vendor.Tag>> variants;
     public final Flag<Boolean> inStock;
     public final Flag<Boolean> isFavorite;
-    public final ObservableField cartCount;
+    public final ObservableField buyClicks;
     public final ObservableField selectedSize;
     public final ObservableField selectedOption;
-    public final ObservableField quantity;
+    public final ObservableField selectSize;
     public final ObservableField pendingFlag;
     public final Flag<String> errorMessage4;
     public final Flag<Boolean> isBusy;
     public final WrappedBinding messageSink;
     public final WrappedBinding errorSink;
     public final WrappedBinding successSink;
-    public final ObservableField quantityState;
+    public final ObservableField changeWindowClicks;
     public final EventChannel<Unit, Boolean> addClicks;
     public final EventChannel<Vendor.Tag, Unit> sizeSelections;
     public final EventChannel<Unit, Boolean> removeClicks;
-    public final EventChannel<Unit, Boolean> buyClicks;
+    public final EventChannel<Unit, Boolean> buyDialog;
 
     /**
      * Display row for one size. Equality and hash cover both the text and the selected state.
@@ -132,7 +132,7 @@ public final class SizePickerViewModel extends BaseViewModel<Vendor> {
             @Override
             public final Object invoke() {
                 DataStream stream = SizePickerViewModel.this.data.observe();
-                LambdaAdapter lambdaAdapter = new LambdaAdapter(26, ExportHandler.INSTANCE);
+                LambdaAdapter lambdaAdapter = new LambdaAdapter(26, StringListMapper.INSTANCE);
                 return new MappedObservable<>(stream, lambdaAdapter);
             }
 
@@ -145,7 +145,7 @@ public final class SizePickerViewModel extends BaseViewModel<Vendor> {
             @Override
             public final Object invoke() {
                 DataStream stream = SizePickerViewModel.this.data.observe();
-                TypedCallAdapter typedCallAdapter = new TypedCallAdapter(4, VendorMapper2.INSTANCE);
+                TypedCallAdapter typedCallAdapter = new TypedCallAdapter(4, ProductNameSelector.INSTANCE);
                 return new MappedObservable<>(stream, typedCallAdapter);
             }
 
@@ -158,7 +158,7 @@ public final class SizePickerViewModel extends BaseViewModel<Vendor> {
             @Override
             public final Object invoke() {
                 DataStream stream = SizePickerViewModel.this.data.observe();
-                MapperAdapter mapperAdapter = new MapperAdapter(1, ItemSourceMapper2.INSTANCE);
+                MapperAdapter mapperAdapter = new MapperAdapter(1, SecondFieldSelector.INSTANCE);
                 return new MappedObservable<>(stream, mapperAdapter);
             }
 
@@ -196,10 +196,10 @@ public final class SizePickerViewModel extends BaseViewModel<Vendor> {
         }
         // True exactly when the loaded vendor has a main caption (see HasOrderPredicate).
         this.isFavorite = Observers.createState$default(this, null, new FavoriteSupplier(), 3);
-        this.cartCount = ObservableBinder.bind$default(this, null);
+        this.buyClicks = ObservableBinder.bind$default(this, null);
         this.selectedSize = ObservableBinder.bind$default(this, null);
         this.selectedOption = ObservableBinder.bind$default(this, null);
-        this.quantity = ObservableBinder.bind$default(this, null);
+        this.selectSize = ObservableBinder.bind$default(this, null);
         this.pendingFlag = ObservableBinder.bind$default(this, null);
         // These flags have no supplier and change only when set directly. For example,
         // PurchaseErrorHandler2 sets isBusy to false.
@@ -208,11 +208,11 @@ public final class SizePickerViewModel extends BaseViewModel<Vendor> {
         this.messageSink = Bindings.wrap(this);
         this.errorSink = Bindings.wrap(this);
         this.successSink = Bindings.wrap(this);
-        this.quantityState = ObservableBinder.bind$default(this, null);
+        this.changeWindowClicks = ObservableBinder.bind$default(this, null);
         this.addClicks = ViewBindings.events(this);
         this.sizeSelections = ViewBindings.events(this);
         this.removeClicks = ViewBindings.events(this);
-        this.buyClicks = ViewBindings.events(this);
+        this.buyDialog = ViewBindings.events(this);
     }
 
     /**
@@ -221,22 +221,22 @@ public final class SizePickerViewModel extends BaseViewModel<Vendor> {
      */
     public static final ItemApi.ItemParams buildDetails(SizePickerViewModel sizePickerViewModel, Vendor vendor) {
         ItemApi.ItemParams itemParams = new ItemApi.ItemParams(sizePickerViewModel.itemId, 0L);
-        itemParams.deliveryFee = vendor.deliveryFee;
-        itemParams.deliveryTimeMinutes = vendor.deliveryTimeMinutes;
-        itemParams.isOpen = vendor.isOpen;
+        itemParams.pageSize = vendor.deliveryFee;
+        itemParams.pageNumber = vendor.deliveryTimeMinutes;
+        itemParams.firstPage = vendor.isOpen;
         // Always sent as false, whatever the vendor reports.
         itemParams.inStock = false;
-        itemParams.status = vendor.status;
+        itemParams.step = vendor.status;
         // A vendor with no listed sizes sends a fixed placeholder label. Otherwise a null search
         // query is sent as an empty text.
-        itemParams.searchQuery = (!vendor.listSizes.isEmpty() ? (vendor.searchQuery != null ? vendor.searchQuery : "") : "Без размера");
+        itemParams.prefix = (!vendor.listSizes.isEmpty() ? (vendor.searchQuery != null ? vendor.searchQuery : "") : "Без размера");
         return itemParams;
     }
 
     @Override
     public final ApiSource<Vendor> createSource() {
         // Loads the item for whatever itemId holds at the moment a source is created.
-        return this.appComponent.items().loadItem(this.itemId);
+        return this.appComponent.getAddPurchase().loadById(this.itemId);
     }
 
     /**
@@ -246,11 +246,11 @@ public final class SizePickerViewModel extends BaseViewModel<Vendor> {
     @Override
     public final void onAttach() {
         super.onAttach();
-        LiveStepData quantityData = PresentationModel.toLiveStepData(this.quantity);
-        QuantityMapper quantityMapper = new QuantityMapper(this);
+        LiveStepData quantityData = PresentationModel.toLiveStepData(this.selectSize);
+        SearchTextProvider quantityMapper = new SearchTextProvider(this);
         FunctionAdapter quantityAdapter = new FunctionAdapter(27, quantityMapper);
         ObservableOutput quantityStream = new Paginator<>(quantityData, quantityAdapter);
-        QuantityConsumer quantityConsumer = new QuantityConsumer(this);
+        SearchFilterMapper quantityConsumer = new SearchFilterMapper(this);
         SwitchAdapter quantitySubscriber = new SwitchAdapter(8, quantityConsumer);
         // Plain subscriptions pass the missing-error consumer, so these streams have no error
         // handling of their own.
@@ -258,13 +258,13 @@ public final class SizePickerViewModel extends BaseViewModel<Vendor> {
         track(quantityStream.subscribe(quantitySubscriber, onErrorMissing));
 
         // Stream driven by the cart count together with the busy flag
-        ObservableField cartCount = this.cartCount;
+        ObservableField cartCount = this.buyClicks;
         LiveStepData cartCountData = PresentationModel.toLiveStepData(cartCount);
         Flag<Boolean> isBusy = this.isBusy;
         // Combining with isBusy makes the chain re-run when either the cart count or the busy
         // state changes.
         MappedObservable cartCombined = Bindings.combineLatest(cartCountData, isBusy);
-        CartCountMapper cartCountMapper = new CartCountMapper(this);
+        HasSelectionCheck cartCountMapper = new HasSelectionCheck(this);
         ChatCallback cartCountAdapter = new ChatCallback(28, cartCountMapper);
         Paginator cartCountStream = new Paginator<>(cartCombined, cartCountAdapter);
         PurchaseCheckAction purchaseCheckAction = new PurchaseCheckAction(this);
@@ -272,21 +272,21 @@ public final class SizePickerViewModel extends BaseViewModel<Vendor> {
         // Each request chain runs map, check, filter, mark loading, request and completion, in
         // that order.
         Transform cartChecked = new Transform<>(cartCountStream, purchaseCheckAdapter);
-        FunctionAdapter cartFilterAdapter = new FunctionAdapter(28, CartCountFilter.INSTANCE);
+        FunctionAdapter cartFilterAdapter = new FunctionAdapter(28, TrueIdentity.INSTANCE);
         ObservableOutput cartFiltered = new Paginator<>(cartChecked, cartFilterAdapter);
-        CartLoadingStarter cartLoadingStarter = new CartLoadingStarter(this);
+        MarkLoadedHandler cartLoadingStarter = new MarkLoadedHandler(this);
         SwitchAdapter cartLoadingAdapter = new SwitchAdapter(9, cartLoadingStarter);
         Functions.EmptyAction emptyAction = Functions.EMPTY_ACTION;
         // The loading starter runs when the chain is subscribed. Disposal runs an empty action.
         Scheduled cartScheduled = cartFiltered.doOnLifecycle(cartLoadingAdapter, emptyAction);
-        CartRequestMapper cartRequestMapper = new CartRequestMapper(this);
+        PageFetchHandler cartRequestMapper = new PageFetchHandler(this);
         LambdaAdapter cartRequestAdapter = new LambdaAdapter(24, cartRequestMapper);
         // The request for each value that passes the filter is produced inside the flat map.
         FlatMap cartFlatMap = new FlatMap<>(cartScheduled, cartRequestAdapter);
-        CartCompletionMapper cartCompletionMapper = new CartCompletionMapper(this);
+        ExportHandler cartCompletionMapper = new ExportHandler(this);
         ActionAdapter cartCompletionAdapter = new ActionAdapter(28, cartCompletionMapper);
         Stream cartCompletable = new Pipeline<>(cartFlatMap, cartCompletionAdapter);
-        CartErrorHandler cartErrorHandler = new CartErrorHandler(this);
+        PurchaseErrorHandler cartErrorHandler = new PurchaseErrorHandler(this);
         // doOnError must come before onErrorComplete, or the handler would never see the error.
         // After an error the chain ends without signalling one.
         track(cartCompletable.doOnError(new IndexedCallbackAdapter(0, cartErrorHandler)).onErrorComplete().subscribe());
@@ -294,33 +294,33 @@ public final class SizePickerViewModel extends BaseViewModel<Vendor> {
         // Same sources as the cart chain but a separate combineLatest, so the buy and cart chains
         // react independently.
         MappedObservable buyCombined = Bindings.combineLatest(PresentationModel.toLiveStepData(cartCount), isBusy);
-        BuyCountMapper buyCountMapper = new BuyCountMapper(this);
+        CartStatusChecker buyCountMapper = new CartStatusChecker(this);
         DispatcherAdapter buyCountAdapter = new DispatcherAdapter(23, buyCountMapper);
         Paginator buyCountStream = new Paginator<>(buyCombined, buyCountAdapter);
-        BuyCheckAction buyCheckAction = new BuyCheckAction(this);
+        ConditionalNavigation buyCheckAction = new ConditionalNavigation(this);
         LambdaAdapter buyCheckAdapter = new LambdaAdapter(20, buyCheckAction);
         Transform buyChecked = new Transform<>(buyCountStream, buyCheckAdapter);
-        ChatMapper buyFilterAdapter = new ChatMapper(29, BuyFilter.INSTANCE);
+        ChatMapper buyFilterAdapter = new ChatMapper(29, BooleanIdentity.INSTANCE);
         ObservableOutput buyFiltered = new Paginator<>(buyChecked, buyFilterAdapter);
-        BuyLoadingStarter buyLoadingStarter = new BuyLoadingStarter(this);
+        MarkLoadedHandler buyLoadingStarter = new MarkLoadedHandler(this);
         Scheduled buyScheduled = buyFiltered.doOnLifecycle(new FunctionDispatcher(28, buyLoadingStarter), emptyAction);
-        BuyRequestMapper buyRequestMapper = new BuyRequestMapper(this);
+        BuildRequestFlow buyRequestMapper = new BuildRequestFlow(this);
         FunctionAdapter7 buyRequestAdapter = new FunctionAdapter7(28, buyRequestMapper);
         FlatMap buyFlatMap = new FlatMap<>(buyScheduled, buyRequestAdapter);
-        BuyCompletionMapper buyCompletionMapper = new BuyCompletionMapper(this);
+        SubmitSelectedIds buyCompletionMapper = new SubmitSelectedIds(this);
         LambdaAdapter buyCompletionAdapter = new LambdaAdapter(21, buyCompletionMapper);
         Stream buyCompletable = new Pipeline<>(buyFlatMap, buyCompletionAdapter);
-        BuyErrorHandler buyErrorHandler = new BuyErrorHandler(this);
+        PurchaseErrorHandler buyErrorHandler = new PurchaseErrorHandler(this);
         track(buyCompletable.doOnError(new LambdaAdapter(18, buyErrorHandler)).onErrorComplete().subscribe());
 
         // Streams driven by the selected option together with the busy flag
         ObservableField selectedOption = this.selectedOption;
         // The selected option together with the busy flag drives add-to-cart followed by checkout.
         MappedObservable optionCombined = Bindings.combineLatest(PresentationModel.toLiveStepData(selectedOption), isBusy);
-        SelfPurchaseMapper selfPurchaseMapper = new SelfPurchaseMapper(this);
+        ProviderPaymentSupplier selfPurchaseMapper = new ProviderPaymentSupplier(this);
         FunctionAdapter optionAdapter = new FunctionAdapter(26, selfPurchaseMapper);
         Paginator optionStream = new Paginator<>(optionCombined, optionAdapter);
-        SelfPurchaseCheck selfPurchaseCheck = new SelfPurchaseCheck(this);
+        PurchaseMapper selfPurchaseCheck = new PurchaseMapper(this);
         FunctionAdapter7 optionCheckAdapter = new FunctionAdapter7(29, selfPurchaseCheck);
         Transform optionChecked = new Transform<>(optionStream, optionCheckAdapter);
         AddToCartMapper addToCartMapper = new AddToCartMapper(this);
@@ -342,41 +342,41 @@ public final class SizePickerViewModel extends BaseViewModel<Vendor> {
         EmptySizeFilter emptySizeFilter = new EmptySizeFilter(this);
         DispatcherAdapter emptySizeAdapter = new DispatcherAdapter(24, emptySizeFilter);
         Paginator emptySizeStream = new Paginator<>(emptySizeCombined, emptySizeAdapter);
-        EmptySizeCheck emptySizeCheck = new EmptySizeCheck(this);
+        PurchaseMapper emptySizeCheck = new PurchaseMapper(this);
         LambdaAdapter emptySizeCheckAdapter = new LambdaAdapter(23, emptySizeCheck);
         Transform emptySizeChecked = new Transform<>(emptySizeStream, emptySizeCheckAdapter);
-        EmptySizeRequestMapper emptySizeRequestMapper = new EmptySizeRequestMapper(this);
+        PurchaseCostLoader emptySizeRequestMapper = new PurchaseCostLoader(this);
         ActionAdapter emptySizeRequestAdapter = new ActionAdapter(26, emptySizeRequestMapper);
         FlatMap emptySizeFlatMap = new FlatMap<>(emptySizeChecked, emptySizeRequestAdapter);
-        EmptySizeCompletionMapper emptySizeCompletionMapper = new EmptySizeCompletionMapper(this);
+        ItemDeleter emptySizeCompletionMapper = new ItemDeleter(this);
         TypedCallAdapter emptySizeCompletionAdapter = new TypedCallAdapter(3, emptySizeCompletionMapper);
         Stream emptySizeCompletable = new Pipeline<>(emptySizeFlatMap, emptySizeCompletionAdapter);
-        EmptySizeErrorHandler emptySizeErrorHandler = new EmptySizeErrorHandler(this);
+        PurchaseErrorHandler emptySizeErrorHandler = new PurchaseErrorHandler(this);
         track(emptySizeCompletable.doOnError(new SwitchAdapter(7, emptySizeErrorHandler)).onErrorComplete().subscribe());
 
         LiveStepData sizeData = PresentationModel.toLiveStepData(this.selectedSize);
-        SizeSelectionMapper sizeSelectionMapper = new SizeSelectionMapper(this);
+        ProviderPaymentSupplier sizeSelectionMapper = new ProviderPaymentSupplier(this);
         FunctionAdapter sizeAdapter = new FunctionAdapter(29, sizeSelectionMapper);
         // Size selection is mapped and consumed directly, without a request or loading step.
         ObservableOutput sizeStream = new Paginator<>(sizeData, sizeAdapter);
-        SizeSelectionConsumer sizeSelectionConsumer = new SizeSelectionConsumer(this);
+        SelectionUpdater sizeSelectionConsumer = new SelectionUpdater(this);
         track(sizeStream.subscribe(new SwitchAdapter(10, sizeSelectionConsumer), onErrorMissing));
 
         LiveStepData pendingData = PresentationModel.toLiveStepData(this.pendingFlag);
-        PendingMapper pendingMapper = new PendingMapper(this);
+        HasPaidCheck pendingMapper = new HasPaidCheck(this);
         ChatCallback pendingAdapter = new ChatCallback(27, pendingMapper);
         ObservableOutput pendingStream = new Paginator<>(pendingData, pendingAdapter);
-        PendingConsumer pendingConsumer = new PendingConsumer(this);
+        PriceLabelBuilder pendingConsumer = new PriceLabelBuilder(this);
         track(pendingStream.subscribe(new LambdaAdapter(19, pendingConsumer), onErrorMissing));
 
-        LiveStepData quantityStateData = PresentationModel.toLiveStepData(this.quantityState);
-        QuantityStateMapper quantityStateMapper = new QuantityStateMapper(this);
+        LiveStepData quantityStateData = PresentationModel.toLiveStepData(this.changeWindowClicks);
+        TriggerLoad quantityStateMapper = new TriggerLoad(this);
         MapperAdapter quantityStateAdapter = new MapperAdapter(0, quantityStateMapper);
         // This chain maps with Transform, so there is no filtering step as in the other chains.
         ObservableOutput quantityStateStream = new Transform<>(quantityStateData, quantityStateAdapter);
-        QuantityStateLoadingStarter quantityStateLoadingStarter = new QuantityStateLoadingStarter(this);
+        SetFlagTrue quantityStateLoadingStarter = new SetFlagTrue(this);
         Scheduled quantityStateScheduled = quantityStateStream.doOnLifecycle(new CallbackDispatcher(8, quantityStateLoadingStarter), emptyAction);
-        QuantityStateRequestMapper quantityStateRequestMapper = new QuantityStateRequestMapper(this);
+        ToggleSubmitFallback quantityStateRequestMapper = new ToggleSubmitFallback(this);
         ActionAdapter quantityStateRequestAdapter = new ActionAdapter(29, quantityStateRequestMapper);
         // The final subscribe passes no error consumer.
         track(new Transform<>(quantityStateScheduled, quantityStateRequestAdapter).subscribe());

@@ -49,7 +49,7 @@ public final class SubmitSelectedIds extends Lambda<Object> implements Function1
         } else {
             // Once either text is present both are sent, a missing one as an empty string. Ids go
             // as an array even when the list is empty.
-            request = this.this$0.appComponent.api().submitDelivery((Long[]) ((Collection) it).toArray(new Long[0]), txt != null ? txt : "", location != null ? location : "");
+            request = this.this$0.appComponent.getAddPurchase().updateMany((Long[]) ((Collection) it).toArray(new Long[0]), txt != null ? txt : "", location != null ? location : "");
         }
         return request.then(new DelegatingCallback(12, this.this$0));
     }

@@ -19,6 +19,6 @@ public final class ToggleSubmitFallback extends Lambda<Object> implements Functi
         Intrinsics.checkNotNullParameter("it", it);
         // False fires buyClicks. True skips it and yields a single false, so downstream receives
         // false in that case.
-        return !it.booleanValue() ? this.this$0.buyClicks.trigger(Unit.INSTANCE) : ApiFlowable.just(false);
+        return !it.booleanValue() ? this.this$0.buyDialog.trigger(Unit.INSTANCE) : ApiFlowable.just(false);
     }
 }

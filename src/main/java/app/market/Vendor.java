@@ -35,16 +35,18 @@ public final class Vendor {
     public Long sourceId;
     public String sourceName;
     public List<SelectClient> clients;
-    public boolean edited;
+    public boolean isOpen;
     public boolean loading;
     public final ImageSlot logoImage;
     public final ImageSlot backgroundImage;
     public boolean saved;
-    public String searchText;
-    public String note;
+    public String searchQuery;
+    public String statusText;
+    /** The private comment sent with the item; this screen leaves it empty. */
+    public String estimateText;
     public SelectClient selectedClient;
-    public Long selectedId;
-    public Caption selectedCaption;
+    public Long id;
+    public Caption mainCaption;
 
     public Vendor(String str, String str2, String str3, int i, int i2, int i3, PhotoEntity photoEntity, boolean z, List<Caption> list, List<Tag> list2, List<String> list3, AppSettings.Currency currency, SelectPurchase selectPurchase, List<PhotoEntity> list4) {
         // Only these five arguments are null-checked. vendorId, location, captions, tags and
