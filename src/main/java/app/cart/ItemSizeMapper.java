@@ -1,8 +1,8 @@
 package app.cart;
 
 import app.market.Vendor;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
+import xg.Function1;
+import yg.Lambda;
 import yg.Intrinsics;
 
 /**

@@ -337,7 +337,7 @@ public final class ActionDispatcher implements
         switch (_command_id) {
             case 0:
                 AccountManager accountManager = (AccountManager) _model;
-                accountManager.getUserApi().update();
+                accountManager.getUserApi().resetRetry();
                 break;
             case 1:
                 SegmentViewModelBase segmentViewModelBase = (SegmentViewModelBase)_model;

@@ -91,7 +91,7 @@ public final class BrokerRepository extends BaseComponent implements BrokerSetti
         // Only photo is checked. PHOTO_PASS uses loadPhotoPass with PhotoPassRequest; any other
         // field, null included since == never dereferences it, uses loadPhoto with PhotoRequest.
         // Both attach the resulting key to the same field.
-        return field == app.host.DeliveryApi.DeliveryField.PHOTO_PASS ? new xf.l_2<>(getServices().getImageLoader().loadPhotoPass(photo), new TypedInvokeMapper(12, new PhotoPassRequest(this, field))).m(hg.a_2.b) : new xf.l_2<>(getServices().getImageLoader().loadPhoto(photo), new IndexedMapper(20, new PhotoRequest(this, field))).m(hg.a_2.b);
+        return field == app.host.DeliveryApi.DeliveryField.PHOTO_PASS ? new xf.l_2<>(getServices().getImageLoader().uploadFullPhoto(photo), new TypedInvokeMapper(12, new PhotoPassRequest(this, field))).m(hg.a_2.b) : new xf.l_2<>(getServices().getImageLoader().uploadPhoto(photo), new IndexedMapper(20, new PhotoRequest(this, field))).m(hg.a_2.b);
     }
 
     @Override // app.remote.BrokerSettingsService

@@ -61,24 +61,24 @@ public final class ChatRepository extends BaseComponent implements ChatService {
 
     @Override
     public final ScheduledCompletable deleteChat(long idTo) {
-        return getService().getExecutors(idTo).subscribeOn(AppSchedulers.background);
+        return getService().getComments(idTo).subscribeOn(AppSchedulers.background);
     }
 
     @Override
     public final ScheduledCompletable deleteMessages(long idTo, List msgIds) {
         Intrinsics.checkNotNullParameter("msg_ids", msgIds);
-        return getService().saveItems(idTo, msgIds).subscribeOn(AppSchedulers.background);
+        return getService().deleteMessages(idTo, msgIds).subscribeOn(AppSchedulers.background);
     }
 
     @Override
     public final ScheduledCompletable readMessages(long idTo, List msgIds) {
         Intrinsics.checkNotNullParameter("msg_ids", msgIds);
-        return getService().readMessages(idTo, msgIds).subscribeOn(AppSchedulers.background);
+        return getService().updateItems(idTo, msgIds).subscribeOn(AppSchedulers.background);
     }
 
     @Override
     public final ScheduledCompletable markChatRead(long idTo) {
-        return getService().markChatRead(idTo).subscribeOn(AppSchedulers.background);
+        return getService().loadDialog(idTo).subscribeOn(AppSchedulers.background);
     }
 
     @Override
@@ -89,12 +89,12 @@ public final class ChatRepository extends BaseComponent implements ChatService {
     @Override
     public final ScheduledCompletable fetchOrders(long idFrom, long idTo, boolean filter) {
         // idFrom is not sent. Only idTo and filter reach the remote.
-        return getService().getDocuments(idTo, filter).subscribeOn(AppSchedulers.background);
+        return getService().getFilteredFields(idTo, filter).subscribeOn(AppSchedulers.background);
     }
 
     @Override
     public final ScheduledSingle fetchUpdates() {
-        return getService().getUpdates().subscribeOn(AppSchedulers.background);
+        return getService().loadItems().subscribeOn(AppSchedulers.background);
     }
 
     @Override
@@ -104,7 +104,7 @@ public final class ChatRepository extends BaseComponent implements ChatService {
 
     @Override
     public final ScheduledSingle loadUnreadCount(long idFrom) {
-        return getService().getUnreadCount(idFrom).subscribeOn(AppSchedulers.background);
+        return getService().getClient(idFrom).subscribeOn(AppSchedulers.background);
     }
 
     @Override
@@ -115,7 +115,7 @@ public final class ChatRepository extends BaseComponent implements ChatService {
 
     @Override
     public final ScheduledSingle loadMessages(long idFrom) {
-        return getService().getMessages(idFrom).subscribeOn(AppSchedulers.background);
+        return getService().getDialog(idFrom).subscribeOn(AppSchedulers.background);
     }
 
     @Override
@@ -131,12 +131,12 @@ public final class ChatRepository extends BaseComponent implements ChatService {
 
     @Override
     public final FlowableOutput countUnread(long idTo) {
-        return getService().getDetails(idTo).subscribeOn(AppSchedulers.background);
+        return getService().getRequests(idTo).subscribeOn(AppSchedulers.background);
     }
 
     @Override
     public final ScheduledSingle fetchAttachments() {
-        return getService().getPhotos().subscribeOn(AppSchedulers.background);
+        return getService().clearCache().subscribeOn(AppSchedulers.background);
     }
 
     @Override
@@ -168,7 +168,7 @@ public final class ChatRepository extends BaseComponent implements ChatService {
 
     @Override
     public final ScheduledSingle clearHistory(long idFrom, long idTo) {
-        return getService().clearHistory(idFrom, idTo).subscribeOn(AppSchedulers.background);
+        return getService().getBalance(idFrom, idTo).subscribeOn(AppSchedulers.background);
     }
 
     /**
@@ -177,11 +177,11 @@ public final class ChatRepository extends BaseComponent implements ChatService {
      */
     @Override
     public final FlowableOutput fetchTypingState(long idFrom) {
-        MappedObservable writing = getService().observeWritingStart(idFrom);
+        MappedObservable writing = getService().getAttachments(idFrom);
         TypedInvokeMapper startMapper = new TypedInvokeMapper(16, WritingEventMapper.INSTANCE);
         MappedObservable started = new MappedObservable<>(writing, startMapper);
-        MappedObservable stopping = getService().observeWritingStop(idFrom);
-        TransformDispatcher stopMapper = new TransformDispatcher(29, WritingStopMapper.INSTANCE);
+        MappedObservable stopping = getService().getReceipts(idFrom);
+        TransformDispatcher stopMapper = new TransformDispatcher(29, EventRecordingMapper.INSTANCE);
         return ApiStream.merge(started, new MappedObservable<>(stopping, stopMapper)).subscribeOn(AppSchedulers.background);
     }
 
@@ -192,7 +192,7 @@ public final class ChatRepository extends BaseComponent implements ChatService {
 
     @Override
     public final ScheduledSingle loadStatus() {
-        return getService().getStatuses().subscribeOn(AppSchedulers.background);
+        return getService().getBalance().subscribeOn(AppSchedulers.background);
     }
 
     @Override
@@ -216,7 +216,7 @@ public final class ChatRepository extends BaseComponent implements ChatService {
         // Observers are notified before the message is added to messagesByChat.
         updates.onNext(entity);
         LinkedHashMap messagesByChat = this.messagesByChat;
-        long chatId = entity.chatId;
+        long chatId = entity.dialogId;
         // The first message for a chat creates a new mutable list, and later messages are appended
         // to it. put never stores null, so the null check only guards the cast.
         if (messagesByChat.containsKey(chatId)) {
@@ -254,7 +254,7 @@ public final class ChatRepository extends BaseComponent implements ChatService {
 
     @Override
     public final ScheduledMaybe loadStickerPack(int page) {
-        return getService().getPageByIndex(page).subscribeOn(AppSchedulers.background);
+        return getService().getStickerPage(page).subscribeOn(AppSchedulers.background);
     }
 
     @Override

@@ -20,6 +20,6 @@ public final class CheckStatusMapper extends yg.j_2 implements xg.l_2 {
     public final Object invoke(Object o) {
         ImageLoader.UrlSource urlResult = (ImageLoader.UrlSource) o;
         yg.i_2.f("it", urlResult);
-        return this.owner.getBrokerApi().attachCheck(this.videoId, urlResult.key);
+        return this.owner.getBrokerApi().I5(this.videoId, urlResult.key);
     }
 }

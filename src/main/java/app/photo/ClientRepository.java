@@ -104,7 +104,7 @@ public final class ClientRepository extends BaseComponent implements ClientServi
         yg.i_2.f("check", check);
         // The upload runs first. Its UrlSource key and userId then select the field value through
         // AccessCheckMapper.
-        xf.q_2 upload = getServices().getImageLoader().upload(check);
+        xf.q_2 upload = getServices().getImageLoader().uploadCheck(check);
         AccessCheckMapper accessCheckMapper = new AccessCheckMapper(this, userId);
         IndexedMapper mapper = new IndexedMapper(21, accessCheckMapper);
         upload.getClass();

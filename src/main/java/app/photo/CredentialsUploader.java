@@ -24,7 +24,7 @@ public final class CredentialsUploader implements SubscribeHandler {
 
         // Card number must be exactly 16 characters.
         if (_credentials.cardNumber.length() == 16) {
-            _owner.getBrokerApi().saveCredential(1,
+            _owner.getBrokerApi().S6(1,
                     _credentials.cardNumber).subscribe();
         }
 
@@ -32,9 +32,9 @@ public final class CredentialsUploader implements SubscribeHandler {
         if (_credentials.phone.length() == 11) {
 
             if (_credentials.holder.length() > 2) {
-                _owner.getBrokerApi().saveCredential(2,
+                _owner.getBrokerApi().S6(2,
                         _credentials.phone).subscribe();
-                _owner.getBrokerApi().saveCredential(3,
+                _owner.getBrokerApi().S6(3,
                         _credentials.holder).subscribe();
             }
         }

@@ -88,7 +88,7 @@ public final class ImageTask implements Callable {
                 Request.Builder requestBuilder = new Request.Builder();
                 // blockingGet holds the calling thread until the config loads. Together with the
                 // synchronous execute below, call() must not run on the main thread.
-                requestBuilder.url(((AppSettings) this$02.getSettings().getConfigRepository().loadConfig().blockingGet()).uploadUrl);
+                requestBuilder.url(((AppSettings) this$02.getSettings().getUtil().fetchUserInfo().blockingGet()).uploadUrl);
                 requestBuilder.post(body);
                 Request request = requestBuilder.build();
                 ResponseBody responseBody = this$02.getHttpClient().newCall(request).execute().body();
@@ -96,7 +96,7 @@ public final class ImageTask implements Callable {
                 // A missing body, a null parse result and a null hash all produce an empty result
                 // instead of an error. Only a present hash is emitted.
                 if (responseBody != null) {
-                    ResImgHash resImgHash = (ResImgHash) Helper.gson.fromJson(ResImgHash.class, responseBody.string());
+                    ResImgHash resImgHash = (ResImgHash) Helper.gson.fromJson(responseBody.string(), ResImgHash.class);
                     result = (resImgHash != null ? resImgHash.getHash() : null) == null
                             ? EmptyObservable.INSTANCE
                             : ApiFlowable.of(resImgHash.getHash());

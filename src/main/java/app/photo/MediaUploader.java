@@ -68,11 +68,11 @@ public final class MediaUploader extends BaseComponent implements ImageLoader {
     @Override
     public final xf.q_2 uploadPhoto(Uri uri) {
         Intrinsics.f("photo", uri);
-        return new xf.k_2<>(getFileApi().getFiles().g(hg.a_2.b), new TypedInvokeMapper(19, new CreateOrderBinding(this, uri))).g(kf.a_2.a());
+        return new xf.k_2<>(getFileApi().getFiles().g(hg.a_2.b), new TypedInvokeMapper(19, new PhotoUploadFunction(this, uri))).g(kf.a_2.a());
     }
 
     // Sends a HEAD request and compares the reported content length with the expected one.
-    public final boolean checkRemoteSize(long expectedLength, String url) {
+    public final boolean checkRemoteSize(long expectedLength, String url) throws java.io.IOException {
         Request.Builder httpRequestBuilder = new Request.Builder();
         httpRequestBuilder.url(url);
         httpRequestBuilder.method("HEAD", null);
@@ -109,7 +109,7 @@ public final class MediaUploader extends BaseComponent implements ImageLoader {
     @Override
     public final xf.q_2 uploadScaledPhoto(Uri uri, int width, int height) {
         Intrinsics.f("photo", uri);
-        return new xf.k_2<>(getFileApi().getFiles().g(hg.a_2.b), new FunctionAdapter(0, new ScaledPhotoUploader(this, uri, width, height))).g(kf.a_2.a());
+        return new xf.k_2<>(getFileApi().getFiles().g(hg.a_2.b), new FunctionAdapter(0, new PlacePhotoRetryUploader(this, uri, width, height))).g(kf.a_2.a());
     }
 
     @Override
@@ -127,7 +127,7 @@ public final class MediaUploader extends BaseComponent implements ImageLoader {
     @Override
     public final xf.q_2 uploadCheck(Uri uri) {
         Intrinsics.f("check", uri);
-        return new xf.k_2<>(getFileApi().getFileList().g(hg.a_2.b), new FunctionAdapter(2, new CheckUploader(this, uri))).g(kf.a_2.a());
+        return new xf.k_2<>(getFileApi().getFileList().g(hg.a_2.b), new FunctionAdapter(2, new FullPhotoUploader(this, uri))).g(kf.a_2.a());
     }
 
     /**

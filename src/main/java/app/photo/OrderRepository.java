@@ -131,7 +131,7 @@ public final class OrderRepository extends BaseComponent implements PageStore {
 
     @Override
     public final uf.r_2 streamPayments(int page) {
-        return getOrderApi().streamPayments(page).f(hg.a_2.b);
+        return getOrderApi().fetchPaymentsBatch(page).f(hg.a_2.b);
     }
 
     @Override
@@ -147,7 +147,7 @@ public final class OrderRepository extends BaseComponent implements PageStore {
 
     @Override
     public final uf.r_2 streamOrders(int page) {
-        return getOrderApi().streamOrders(page).f(hg.a_2.b);
+        return getOrderApi().fetchPaymentIds(page).f(hg.a_2.b);
     }
 
     @Override
@@ -157,11 +157,11 @@ public final class OrderRepository extends BaseComponent implements PageStore {
 
     @Override
     public final uf.r_2 streamPending(int page) {
-        return getOrderApi().streamPending(page).f(hg.a_2.b);
+        return getOrderApi().fetchPaymentsPage(page).f(hg.a_2.b);
     }
 
     @Override
     public final uf.r_2 streamPaymentsFor(int page, long order) {
-        return getOrderApi().streamPaymentsFor(page, order).f(hg.a_2.b);
+        return getOrderApi().fetchPaymentsForPage(page, order).f(hg.a_2.b);
     }
 }

@@ -23,10 +23,10 @@ import io.reactivex.Single;
  * + fileName, for at most three attempts. It yields a UrlSource or throws.
  */
 public final class PhotoUploadFunction extends yg.j_2 implements xg.l_2 {
-   public final PhotoRepository repository;
+   public final MediaUploader repository;
    public final Uri uri;
 
-   public PhotoUploadFunction(PhotoRepository repository, Uri uri) {
+   public PhotoUploadFunction(MediaUploader repository, Uri uri) {
       super(1);
       this.repository = repository;
       this.uri = uri;
@@ -38,7 +38,7 @@ public final class PhotoUploadFunction extends yg.j_2 implements xg.l_2 {
          ResPhotoPlace some = (ResPhotoPlace)obj;
          yg.i_2.f("place", some);
          Gson gson = Helper.gson;
-         PhotoRepository s2 = this.repository;
+         MediaUploader s2 = this.repository;
          ContentResolver cr = s2.getContext().getContentResolver();
          yg.i_2.e("context.contentResolver", cr);
          // An unreadable image aborts before any request is made.
@@ -92,7 +92,7 @@ public final class PhotoUploadFunction extends yg.j_2 implements xg.l_2 {
                      // A passing size check is the only way to set result. The same path is then
                      // returned in the UrlSource.
                      if (s2.checkRemoteSize(byte_array.length, path)) {
-                        PhotoRepository.cleanUp(s2, this.uri);
+                        MediaUploader.deleteLocalFile(s2, this.uri);
                         // A non-numeric image id throws NumberFormatException, which is rethrown.
                         result = new ImageLoader.UrlSource(Long.parseLong(some.getImageId()), path);
                         break label66;

@@ -9,7 +9,7 @@ import com.google.gson.Gson;
 import java.util.Locale;
 import java.util.regex.Pattern;
 
-import app.remote.UploadResult;
+import app.remote.ImageLoader;
 import ru.valtatra.baza.helper.Helper;
 import ru.valtatra.baza.rest_api.responses.ResPhotoPlace;
 import xg.Function1;
@@ -38,20 +38,20 @@ public final class PlacePhotoRetryUploader extends Lambda implements Function1 {
             Intrinsics.f("place", place);
             Gson gson = Helper.gson;
             MediaUploader host = this.host;
-            ContentResolver contentResolver = host.s().getContentResolver();
+            ContentResolver contentResolver = host.getContext().getContentResolver();
             Intrinsics.e("context.contentResolver", contentResolver);
             int maxWidth = this.maxWidth;
             int maxHeight = this.maxHeight;
             Uri imageUri = this.imageUri;
-            Bitmap bitmap = Helper.decodeBitmap(contentResolver, imageUri, maxWidth, maxHeight);
+            Bitmap bitmap = Helper.loadScaledBitmap(contentResolver, imageUri, maxWidth, maxHeight);
             if (bitmap == null) {
                 throw new Exception("Error get image from device");
             }
             // The image is encoded once and the same bytes are reused by every attempt.
-            byte[] bs = Helper.toByteArray(bitmap);
+            byte[] bs = Helper.bitmapToJpegBytes(bitmap);
             // Up to three upload attempts, ten seconds apart
             int attempt = 0;
-            UploadResult.Uploaded result;
+            ImageLoader.UrlSource result;
             while (true) {
                 if (attempt >= 3) {
                     result = null;
@@ -62,7 +62,7 @@ public final class PlacePhotoRetryUploader extends Lambda implements Function1 {
                 int length = bs.length;
                 RequestBody body = RequestBody.create(bs, mediaType, 0, length);
                 Request.Builder builder = new Request.Builder();
-                builder.url(place.getServerUrl() + "/store?file_name=" + place.getFileName());
+                builder.url(place.getPostTo() + "/store?file_name=" + place.getFileName());
                 builder.post(body);
                 Request request = builder.build();
                 try {
@@ -79,11 +79,11 @@ public final class PlacePhotoRetryUploader extends Lambda implements Function1 {
                     // byte count and path. Since savePhoto runs before verification, a failed
                     // check repeats the save on the next attempt.
                     if (Intrinsics.a(status, "ok")) {
-                        host.getFileStore().savePhoto(place).d();
-                        String path = fh.q_2.d1(fh.q_2.b1(place.getServerUrl()), '/') + "/" + fh.q_2.e1(place.getFileName(), '/');
-                        if (host.verifyUpload(bs.length, path)) {
-                            MediaUploader.cleanUpImage(host, imageUri);
-                            result = new UploadResult.Uploaded(Long.parseLong(place.getId()), path);
+                        host.getFileApi().uploadPhoto(place).d();
+                        String path = fh.q_2.d1(fh.q_2.b1(place.getPostTo()), '/') + "/" + fh.q_2.e1(place.getFileName(), '/');
+                        if (host.checkRemoteSize(bs.length, path)) {
+                            MediaUploader.deleteLocalFile(host, imageUri);
+                            result = new ImageLoader.UrlSource(Long.parseLong(place.getImageId()), path);
                             break;
                         }
                     }
@@ -101,7 +101,7 @@ public final class PlacePhotoRetryUploader extends Lambda implements Function1 {
             }
             // Once all attempts fail, the stored record for this id is deleted. An error from that
             // deletion is thrown in place of the generic upload error.
-            Throwable error = host.getFileStore().deletePhoto(Long.parseLong(place.getId())).e();
+            Throwable error = host.getFileApi().removeFile(Long.parseLong(place.getImageId())).e();
             if (error != null) {
                 throw error;
             }

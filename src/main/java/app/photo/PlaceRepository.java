@@ -260,7 +260,7 @@ public final class PlaceRepository extends BaseComponent implements FileStore {
          public final Object invoke() {
             // The vendor field is read when invoke runs, not at construction. It must be set
             // before the first getDao() call.
-            OrderApi vendor = PlaceRepository.this.getApis().vendor;
+            OrderApi vendor = PlaceRepository.this.getSettings().orderApi;
             if (vendor == null) {
                yg.i_2.m("vendor");
                throw null;

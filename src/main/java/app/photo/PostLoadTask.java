@@ -50,7 +50,7 @@ public final class PostLoadTask implements Callable {
                 // first part.
                 List split = StringMatcher.split(str, new char[]{'-'});
                 // Both the config load and the request below block the calling thread.
-                AppSettings appSettings = (AppSettings) productRepository.getSettings().getConfigRepository().loadConfig().blockingGet();
+                AppSettings appSettings = (AppSettings) productRepository.getSettings().getUtil().fetchUserInfo().blockingGet();
                 Request.Builder builder = new Request.Builder();
                 builder.url(appSettings.postUrl + (split.size() == 2
                         ? "?ACrop=" + (String) split.get(1) + "&NoCrop=" + (String) split.get(0)
@@ -62,10 +62,10 @@ public final class PostLoadTask implements Callable {
                 // A missing body passes null JSON to fromJson. The non-null check that follows
                 // throws if parsing yields null.
                 String json = responseBody != null ? responseBody.string() : null;
-                ResMorePosts posts = (ResMorePosts) gson.fromJson(ResMorePosts.class, json);
+                ResMorePosts posts = (ResMorePosts) gson.fromJson(json, ResMorePosts.class);
                 Intrinsics.checkNotNullExpressionValue("res", posts);
-                ResPost.Export export = productRepository.getServices().getPreferences().getExport();
-                AppSettings.Currency currency = productRepository.getServices().getPreferences().getCurrency();
+                ResPost.Export export = productRepository.getServices().getUtil().getExport();
+                AppSettings.Currency currency = productRepository.getServices().getUtil().getSettings2();
                 Intrinsics.checkNotNullParameter("export", export);
                 Intrinsics.checkNotNullParameter("currency", currency);
                 ArrayList arrayList2 = new ArrayList<>();
@@ -79,7 +79,7 @@ public final class PostLoadTask implements Callable {
                 Request request = (Request) this.input;
                 Intrinsics.checkNotNullParameter("this$0", shopRestRepository);
                 Intrinsics.checkNotNullParameter("$request", request);
-                Response execute2 = shopRestRepository.getHttp().getClient().newCall(request).execute();
+                Response execute2 = shopRestRepository.getHttpClient().newCall(request).execute();
                 ResponseBody body = execute2.body();
                 ResCatPage page;
                 try {
@@ -88,7 +88,7 @@ public final class PostLoadTask implements Callable {
                     if (execute2.code() != 200 || body == null) {
                         throw new Exception("Error load cat page");
                     }
-                    page = (ResCatPage) Helper.gson.fromJson(ResCatPage.class, body.string());
+                    page = (ResCatPage) Helper.gson.fromJson(body.string(), ResCatPage.class);
                 } catch (Throwable th) {
                     ViewBindings.closeFinally(body, th);
                     throw th;

@@ -99,7 +99,7 @@ public final class ProductRepository extends BaseComponent implements AccountSto
         ImageHashResolver hashResolver = new ImageHashResolver(this);
         TypedInvokeMapper hashAdapter = new TypedInvokeMapper(21, hashResolver);
         uf.j_2 resolved = new uf.j_2<>(withBytes, hashAdapter);
-        FunctionAdapter resultAdapter = new FunctionAdapter(4, ListToResultMapper2.INSTANCE);
+        FunctionAdapter resultAdapter = new FunctionAdapter(4, ListToResultMapper2.instance);
         return new xf.p_2<>(resolved, resultAdapter).g(kf.a_2.a()).l(io);
     }
 
@@ -107,7 +107,7 @@ public final class ProductRepository extends BaseComponent implements AccountSto
     public final Single searchPosts(int page, String query) {
         yg.i_2.f("query", query);
         // An empty query is answered with an empty list without asking the store
-        return query.length() == 0 ? new xf.o<>(new PostList(null, mg.q_2.a)) : api().findPosts(page, query).l(hg.a_2.b);
+        return query.length() == 0 ? new xf.o<>(new PostList(null, mg.q_2.a)) : api().renameChat(page, query).l(hg.a_2.b);
     }
 
     @Override

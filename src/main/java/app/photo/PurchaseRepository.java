@@ -2,7 +2,6 @@ package app.photo;
 
 import app.host.OrderQueries;
 import app.norrilia.IndexedMapper;
-import app.mappers.InvokeMapper;
 import app.remote.BaseComponent;
 import app.remote.MediaStore;
 import android.net.Uri;
@@ -169,7 +168,7 @@ public final class PurchaseRepository extends BaseComponent implements MediaStor
 
     @Override // app.remote.MediaStore
     public final xf.t_2 fetchBalanceOf(long j, long j2) {
-        return getPurchase().fetchBalanceOf(j, j2).l(hg.a_2.b);
+        return getPurchase().fetchByIds(j, j2).l(hg.a_2.b);
     }
 
     @Override // app.remote.MediaStore
@@ -257,7 +256,7 @@ public final class PurchaseRepository extends BaseComponent implements MediaStor
         // Ordinals 6 and 7 call loadScaled with 2000 and map through AccountMapper; all other
         // fields call it with 1200 and map through PurchaseLookup, which sends the source key to
         // fetchByFieldValue. Both pass 100 as the last argument and keep the id and field.
-        return (ordinal == 6 || ordinal == 7) ? new xf.l_2<>(getServices().getImageLoader().loadScaled(image, 2000, 100), new IndexedMapper(23, new AccountMapper(this, j, field))).m(hg.a_2.b) : new xf.l_2<>(getServices().getImageLoader().loadScaled(image, 1200, 100), new InvokeMapper(20, new PurchaseLookup(this, j, field))).m(hg.a_2.b);
+        return (ordinal == 6 || ordinal == 7) ? new xf.l_2<>(getServices().getImageLoader().uploadResizedPhoto(image, 2000, 100), new IndexedMapper(23, new AccountMapper(this, j, field))).m(hg.a_2.b) : new xf.l_2<>(getServices().getImageLoader().uploadResizedPhoto(image, 1200, 100), new IndexedMapper(20, new PurchaseLookup(this, j, field))).m(hg.a_2.b);
     }
 
     @Override // app.remote.MediaStore

@@ -67,7 +67,7 @@ public final class SortingRepository extends BaseComponent implements UploadStor
         yg.i_2.f("image", image);
         // The image is uploaded first, and its resulting source is then passed to IdQueryLambda
         // for this item.
-        return new xf.l_2<>(this.getServices().getImageLoader().uploadImage(image), new DispatchingConsumer(15, new IdQueryLambda(this, itemId))).m(hg.a_2.b);
+        return new xf.l_2<>(this.getServices().getImageLoader().uploadPhoto(image), new DispatchingConsumer(15, new IdQueryLambda(this, itemId))).m(hg.a_2.b);
     }
 
     public final TransferStore getSorting() {

@@ -21,6 +21,6 @@ public final class ValueUpdateLambda extends yg.j_2 implements xg.l_2 {
       ImageLoader.UrlSource source = (ImageLoader.UrlSource) o;
       yg.i_2.f("it", source);
       // Only the source's key reaches attachImage; the URL it carries is dropped.
-      return this.owner.getInfoApi().attachImage(this.request, source.key);
+      return this.owner.getInfoApi().updateField(this.request, source.key);
    }
 }

@@ -53,7 +53,7 @@ public final class VideoUploadTask implements if_.m_2 {
             AccountApi apiClient = this$0.getBrokerApi();
             String videoName = $video.getName();
             yg.i_2.e("video.name", videoName);
-            Observable payload = uploader.uploadVideo($video, apiClient.s($video.length(), videoName));
+            Observable payload = uploader.uploadVideoToPlace($video, apiClient.s($video.length(), videoName));
             UploadSubscriber processor = new UploadSubscriber(emitterSink, this$0, urlSource, duration, md5sum);
             LambdaObserver uploadTask = payload.x(new SwitchAction(28, processor), pf.a_2.e);
             // cancel() on this object calls d() on the video upload subscription returned by x().

@@ -19,7 +19,7 @@ public final class WidgetScreen extends BaseComponent implements SourceProvider 
     @Override
     public final xf.t_2 getData() {
         // The load is subscribed on Schedulers.b.
-        return ((SimpleApi) this.widget.getValue()).load().l(Schedulers.b);
+        return ((SimpleApi) this.widget.getValue()).fetchWidgetStat().l(Schedulers.b);
     }
 
     // Resolves the widget api from the component settings on first use.

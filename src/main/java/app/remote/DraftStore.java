@@ -7,26 +7,26 @@ import app.host.InfoApi;
 import io.reactivex.Maybe;
 import io.reactivex.Single;
 public interface DraftStore {
-	Single removeDraft(long id);
+	sf.n_2 removeDraft(long id);
 
 	/**
 	 * Here id is an int, while removeDraft and updateDraft take a long id.
 	 */
-	Maybe getDraft(int id, long key);
+	xf.t_2 getDraft(int id, long key);
 
 	/**
 	 * InfoApi.InfoType gives the draft kind, and setDraftImage and setDraftText also take it
 	 * first.
 	 */
-	Single saveDraft(InfoApi.InfoType type, long order);
+	sf.n_2 saveDraft(InfoApi.InfoType type, long order);
 
-	Single updateDraft(long id, long displayId, int offset);
+	sf.n_2 updateDraft(long id, long displayId, int offset);
 
-	Maybe getDrafts();
+	uf.r_2 getDrafts();
 
-	Single setDraftImage(InfoApi.InfoType type, Uri key);
+	sf.n_2 setDraftImage(InfoApi.InfoType type, Uri key);
 
-	Single setDraftText(InfoApi.InfoType type, String name);
+	sf.n_2 setDraftText(InfoApi.InfoType type, String name);
 
-	Observable observeDrafts();
+	xf.t_2 observeDrafts();
 }
