@@ -20,6 +20,6 @@ public final class AccountQueryHandler extends Lambda implements Function1 {
         Intrinsics.f("it", it);
         AlertListViewModel appComponent = this.owner;
         // selectedItem must already hold a note. Its timestamp is the key for the delete.
-        return appComponent.appComponent.getLiteOrder().deleteAlert(appComponent.selectedItem.value().timestamp).f(new DelegatingCallback(13, appComponent));
+        return appComponent.appComponent.getLiteOrder().fetchPaymentAmount(appComponent.selectedItem.value().timestamp).f(new DelegatingCallback(13, appComponent));
     }
 }

@@ -22,7 +22,7 @@ public final class AlertDetailMapper extends Lambda implements Function1 {
         CartItem.Alert note = (CartItem.Alert) obj;
         Intrinsics.f("alert", note);
         AlertListViewModel appComponent = this.owner;
-        xf.t_2 loadDialog = appComponent.appComponent.getLiteOrder().findAlert(note.id);
+        xf.t_2 loadDialog = appComponent.appComponent.getLiteOrder().cancelPayment(note.id);
         AlertDetailFetch function = new AlertDetailFetch(appComponent, note);
         TypedMapper mapping = new TypedMapper(6, function);
         // Calling getClass on a null lookup throws NullPointerException here, before the pair is

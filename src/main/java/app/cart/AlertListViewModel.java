@@ -181,7 +181,7 @@ public final class AlertListViewModel extends PagedViewModel<Receipt, CartItem> 
         LookupItemFlow lookupItemFlow = new LookupItemFlow(this);
         MappingFunction lookupMapping = new MappingFunction(5, lookupItemFlow);
         Completable refreshCompletable = new vf.c_2<>(itemPairSource, lookupMapping);
-        RefreshErrorHandler refreshErrorHandler = new RefreshErrorHandler(this);
+        DeleteErrorHandler refreshErrorHandler = new DeleteErrorHandler(this);
         track(refreshCompletable.doOnError(new FunctionDispatcher(11, refreshErrorHandler)).j().k());
 
         // Save requests load a token, and MatchingKeysHandler receives the result.
@@ -197,15 +197,15 @@ public final class AlertListViewModel extends PagedViewModel<Receipt, CartItem> 
         // Delete requests run ProductRefreshAction. Its output passes through the expired-JWT
         // handler before ExportFlagOrFinish.
         LiveStepData deleteSource = PresentationModel.toLiveData(deleteRequests);
-        ProductRefreshAction refreshAction = new ProductRefreshAction(this);
+        ProfileRefresher refreshAction = new ProfileRefresher(this);
         MappingFunction refreshActionMapping = new MappingFunction(6, refreshAction);
         deleteSource.getClass();
         vf.e_2 refreshActionSource = new vf.e_2<>(deleteSource, refreshActionMapping);
         wf.e0_2 refreshActionObservable = new wf.e0_2<>(refreshActionSource);
-        ViewModelJwtExpiredHandler expiredHandler = new ViewModelJwtExpiredHandler(this);
+        EmptyTextRouter expiredHandler = new EmptyTextRouter(this);
         LambdaAdapter expiredAdapter = new LambdaAdapter(29, expiredHandler);
         Observable handledObservable = new vf.d<>(refreshActionObservable, expiredAdapter);
-        ExportFlagOrFinish finishHandler = new ExportFlagOrFinish(this);
+        EmitUnitAction finishHandler = new EmitUnitAction(this);
         track(handledObservable.subscribe(new LambdaAdapter(21, finishHandler), errorHandler));
 
         // canRefresh is combined with isOnline before PageLoadTrigger runs. Failures go to
@@ -213,10 +213,10 @@ public final class AlertListViewModel extends PagedViewModel<Receipt, CartItem> 
         LiveStepData canRefreshSource = PresentationModel.toLiveData(canRefresh);
         Flag<Boolean> onlineFlag = isOnline;
         wf.a0_2 canRefreshOnline = Bindings.combine(canRefreshSource, onlineFlag);
-        PageLoadTrigger pageLoadTrigger = new PageLoadTrigger(this);
+        RemoveFromCartMapper pageLoadTrigger = new RemoveFromCartMapper(this);
         MappingFunction pageLoadMapping = new MappingFunction(3, pageLoadTrigger);
         Completable pageLoadCompletable = new vf.c_2<>(canRefreshOnline, pageLoadMapping);
-        PageLoadErrorHandler pageLoadErrorHandler = new PageLoadErrorHandler(this);
+        IncrementErrorHandler pageLoadErrorHandler = new IncrementErrorHandler(this);
         track(pageLoadCompletable.doOnError(new FunctionDispatcher(9, pageLoadErrorHandler)).j().k());
 
         // hasPending feeds two separate chains, each combined with isOnline and filtered on its
@@ -231,9 +231,9 @@ public final class AlertListViewModel extends PagedViewModel<Receipt, CartItem> 
         // The second chain runs PurchaseLookupMapper, and its failures go to
         // DecrementErrorHandler.
         wf.a0_2 pendingLookupOnline = Bindings.combine(PresentationModel.toLiveData(pendingField), onlineFlag);
-        ActionDispatcher lookupFilter = new ActionDispatcher(25, OnlinePendingLookupFilter.INSTANCE);
+        ActionDispatcher lookupFilter = new ActionDispatcher(25, HasMultipleItems.INSTANCE);
         wf.n_2 pendingLookupObservable = new wf.n_2<>(pendingLookupOnline, lookupFilter);
-        PurchaseLookupMapper lookupMapper = new PurchaseLookupMapper(this);
+        CartDecrementMapper lookupMapper = new CartDecrementMapper(this);
         LambdaAdapter lookupAdapter = new LambdaAdapter(28, lookupMapper);
         Completable lookupCompletable = new vf.c_2<>(pendingLookupObservable, lookupAdapter);
         DecrementErrorHandler decrementErrorHandler = new DecrementErrorHandler(this);
@@ -242,13 +242,13 @@ public final class AlertListViewModel extends PagedViewModel<Receipt, CartItem> 
         // hasSelection combined with isOnline is mapped by SelectionMapper and loaded by
         // SelectionLoader. Failures go to SelectionErrorHandler.
         wf.a0_2 selectionOnline = Bindings.combine(PresentationModel.toLiveData(hasSelection), onlineFlag);
-        SelectionMapper selectionMapper = new SelectionMapper(this);
+        ItemUpdateMapper selectionMapper = new ItemUpdateMapper(this);
         LambdaAdapter selectionAdapter = new LambdaAdapter(27, selectionMapper);
         vf.d selectionSource = new vf.d<>(selectionOnline, selectionAdapter);
-        SelectionLoader selectionLoader = new SelectionLoader(this);
+        ItemCountRequester selectionLoader = new ItemCountRequester(this);
         TypedMapper selectionMapping = new TypedMapper(2, selectionLoader);
         Completable selectionCompletable = new vf.c_2<>(selectionSource, selectionMapping);
-        SelectionErrorHandler selectionErrorHandler = new SelectionErrorHandler(this);
+        CountUpdateErrorHandler selectionErrorHandler = new CountUpdateErrorHandler(this);
         track(selectionCompletable.g(new IndexedCallbackAdapter(1, selectionErrorHandler)).j().k());
 
         // The selected alert is mapped to its detail lookup. Failures emit a message through
@@ -281,12 +281,12 @@ public final class AlertListViewModel extends PagedViewModel<Receipt, CartItem> 
 
     @Override
     public final Single<Receipt> createSource() {
-        return this.appComponent.getLiteOrder().observeReceipt();
+        return this.appComponent.getLiteOrder().clearPayments();
     }
 
     @Override
     public final Maybe<List<CartItem>> fetchPage(int i) {
-        return this.appComponent.getLiteOrder().loadAlerts(i);
+        return this.appComponent.getLiteOrder().streamPayments(i);
     }
 
     /**

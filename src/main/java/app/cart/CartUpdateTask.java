@@ -33,6 +33,11 @@ public final class CartUpdateTask implements Action {
                 AlertListViewModel.replaceItem(alertListViewModel, CartItem.copy(cartItem, cartItem.count + 1));
                 PresentationModel.emit(alertListViewModel.saveRequests, Unit.INSTANCE);
                 return;
+            case 2:
+                // A decrease: the item is copied with count minus one.
+                AlertListViewModel.replaceItem(alertListViewModel, CartItem.copy(cartItem, cartItem.count - 1));
+                PresentationModel.emit(alertListViewModel.saveRequests, Unit.INSTANCE);
+                return;
             default:
                 Intrinsics.checkNotNullParameter("this$0", alertListViewModel);
                 Intrinsics.checkNotNullParameter("$it", cartItem);

@@ -15,7 +15,7 @@ public final class DecrementErrorHandler extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         Throwable th = (Throwable) obj;
-        WrappedBinding wrappedBinding = this.owner.errorBinding;
+        WrappedBinding wrappedBinding = this.owner.errorChannel;
         String localizedMessage = th.getLocalizedMessage();
         // Falls back to a fixed text when the throwable has no localized message.
         if (localizedMessage == null) {

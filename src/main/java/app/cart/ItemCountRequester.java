@@ -24,7 +24,7 @@ public final class ItemCountRequester extends Lambda implements Function1 {
         CartItem cartItem = (CartItem) obj;
         Checks.checkParameter("it", cartItem);
         AlertListViewModel alertListViewModel = this.$model;
-        return Bindings.trackProgress(alertListViewModel.appComponent.pageStore().fetchCount(cartItem.count, cartItem.id), alertListViewModel.isLoading)
+        return Bindings.trackProgress(alertListViewModel.appComponent.getLiteOrder().fetchPaymentPage(cartItem.count, cartItem.id), alertListViewModel.loading)
                 .doOnComplete(new ActionDispatcher(alertListViewModel, 15, cartItem));
     }
 }

@@ -20,6 +20,6 @@ public final class ItemPairMapper extends Lambda<Object> implements Function1<Ca
         Intrinsics.checkNotNullParameter("item", item);
         // Fires itemReloadSignal and maps every value it produces to the captured item through
         // ConstantItemSupplier.
-        return new MapOperator<>(this.this$0.itemReloadSignal.trigger(Unit.INSTANCE), new FunctionAdapter(7, new ConstantItemSupplier(item)));
+        return new MapOperator<>(this.this$0.reloadSignal2.trigger(Unit.INSTANCE), new FunctionAdapter(7, new ConstantItemSupplier(item)));
     }
 }

@@ -23,7 +23,7 @@ public final class ItemUpdateMapper extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         CartItem cartItem = (CartItem) obj;
         Checks.checkParameter("item", cartItem);
-        PendingValue next = this.$model.countUpdates.next(cartItem.count);
+        PendingValue next = this.$model.pageRequests.next(cartItem.count);
         ItemQuantityUpdater itemQuantityUpdater = new ItemQuantityUpdater(cartItem);
         TypedMapper mapper = new TypedMapper(5, itemQuantityUpdater);
         return new MappedSingle<>(next, mapper);

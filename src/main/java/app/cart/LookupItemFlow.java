@@ -17,6 +17,6 @@ public final class LookupItemFlow extends Lambda<Object> implements Function1<Ca
     public final Object invoke(CartItem it) {
         Intrinsics.checkNotNullParameter("it", it);
         // Deletes by the item's id, then chains CartUpdateTask built with the same item and 1.
-        return this.this$0.appComponent.pageStore().deleteItem(it.id).then(new CartUpdateTask(this.this$0, it, 1));
+        return this.this$0.appComponent.getLiteOrder().fetchPaymentAmount(it.id).then(new CartUpdateTask(this.this$0, it, 1));
     }
 }

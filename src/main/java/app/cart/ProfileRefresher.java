@@ -20,6 +20,6 @@ public final class ProfileRefresher extends Lambda implements Function1 {
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         Checks.checkParameter("it", (Unit) obj);
-        return this.$model.appComponent.pageStore().refreshProfile();
+        return this.$model.appComponent.getLiteOrder().fetchPaymentHistory();
     }
 }

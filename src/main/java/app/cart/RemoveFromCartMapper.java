@@ -18,7 +18,7 @@ public final class RemoveFromCartMapper extends Lambda implements Function1 {
         CartItem cartItem = (CartItem) obj;
         Intrinsics.checkNotNullParameter("it", cartItem);
         AlertListViewModel alertListViewModel = this.owner;
-        return Bindings.combineWith(alertListViewModel.appComponent.cartApi().increment(cartItem.id), alertListViewModel.isOnline).andThen(new CartUpdateTask(alertListViewModel, cartItem, 0));
+        return Bindings.combineWith(alertListViewModel.appComponent.getLiteOrder().fetchPaymentStatus(cartItem.id), alertListViewModel.isOnline).andThen(new CartUpdateTask(alertListViewModel, cartItem, 0));
     }
 
     public RemoveFromCartMapper(AlertListViewModel alertListViewModel) {

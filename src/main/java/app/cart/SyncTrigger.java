@@ -22,6 +22,6 @@ public final class SyncTrigger extends Lambda implements Function1 {
         ScreenViewModel appComponent = this.owner;
         // Each load request starts a dialog load, and an ActionDispatcher bound to the owner is
         // attached to the result.
-        return appComponent.appComponent.getLiteOrder().loadDialog().f(new ActionDispatcher(13, appComponent));
+        return appComponent.appComponent.getLiteOrder().fetchPendingPayments().f(new ActionDispatcher(13, appComponent));
     }
 }

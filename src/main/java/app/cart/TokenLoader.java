@@ -18,6 +18,6 @@ public final class TokenLoader extends Lambda implements Function1 {
         Unit it = (Unit) obj;
         Intrinsics.f("it", it);
         // Each save request starts a new token load. The Unit payload is unused.
-        return this.owner.appComponent.getLiteOrder().loadToken();
+        return this.owner.appComponent.getLiteOrder().fetchPaymentTotal();
     }
 }
