@@ -69,9 +69,9 @@ public final class Place {
 		this.category = category;
 		this.photos = photos;
 		this.phone = phone;
-		this.owner = owner;
-		this.author = author;
-		this.moderator = moderator;
+		this.passPhoto = owner;
+		this.selfPhoto = author;
+		this.signPhoto = moderator;
 		this.reviews = reviews;
 	}
 
@@ -92,8 +92,8 @@ public final class Place {
 	public final String category; // Категория
 	public final List<RuleDelivery> photos;
 	public final String phone;	  // Телефон
-	public final PhotoEntity owner;		// Владелец
-	public final PhotoEntity author;	// Автор
-	public final PhotoEntity moderator; // Модератор
+	public final PhotoEntity passPhoto;	// Фото паспорта
+	public final PhotoEntity selfPhoto;	// Фото владельца
+	public final PhotoEntity signPhoto; // Фото подписи
 	public final List<StoryGroup> reviews; // Отзывы
 }

@@ -41,7 +41,7 @@ public final class PhotoPickHandler extends Lambda implements Function1 {
                 PresentationModel.set(photoPickerViewModel.selfUploading, Boolean.TRUE);
                 infoType = InfoApi.InfoType.PHOTO_MYSELF;
             }
-            return new sf.e_2(photoPickerViewModel.appComponent.repository().uploadPhoto(infoType, photoSelection.image).f(new ViewModelAction(photoPickerViewModel, 13)), new PhotoStateRunnable(photoPickerViewModel, 1));
+            return new sf.e_2(photoPickerViewModel.appComponent.getVendorSettings().setDraftImage(infoType, photoSelection.image).f(new ViewModelAction(photoPickerViewModel, 13)), new PhotoStateRunnable(photoPickerViewModel, 1));
         } catch (Throwable undeclared) {
             // Checked exceptions are rethrown unwrapped, since invoke cannot declare them.
             throw sneakyThrow(undeclared);

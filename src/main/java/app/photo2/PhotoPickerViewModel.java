@@ -77,8 +77,8 @@ public final class PhotoPickerViewModel extends BaseViewModel<Place> {
     }
 
     @Override // app.chat.BaseViewModel
-    public final Single<Place> dataSource() {
-        return this.appComponent.repository().places().fetch();
+    public final Single<Place> createSource() {
+        return this.appComponent.getVendorSettings().getDrafts().toSingle();
     }
 
     @Override // app.chat.BaseViewModel
@@ -119,6 +119,6 @@ public final class PhotoPickerViewModel extends BaseViewModel<Place> {
         PhotoUploadHandler photoUploadHandler = new PhotoUploadHandler(this);
         TypedMapper typedMapper2 = new TypedMapper(18, photoUploadHandler);
         addDisposable(new vf.c_2<>(confirmedSources, typedMapper2).j().k());
-        loadData();
+        scheduleRetry();
     }
 }

@@ -31,6 +31,6 @@ public final class PhotoSignHandler extends Lambda implements Function1 {
         PhotoPickerViewModel photoPickerViewModel = this.viewModel;
         // The flag is set before the request is built, so it shows as uploading from the start.
         PresentationModel.set(photoPickerViewModel.signUploading, Boolean.TRUE);
-        return new sf.e_2(photoPickerViewModel.appComponent.repository().uploadPhoto(infoType, uri).f(new PhotoStateRunnable(photoPickerViewModel, 0)), new ActionDispatcher(17, photoPickerViewModel));
+        return new sf.e_2(photoPickerViewModel.appComponent.getVendorSettings().setDraftImage(infoType, uri).f(new PhotoStateRunnable(photoPickerViewModel, 0)), new ActionDispatcher(17, photoPickerViewModel));
     }
 }

@@ -28,7 +28,7 @@ public final class PhotoStateRunnable implements nf.a_2 {
             case 0:
                 // Signature photo uploaded.
                 Intrinsics.f("this$0", photoPickerViewModel);
-                photoPickerViewModel.appComponent.services.account().invalidate();
+                photoPickerViewModel.appComponent.accountRepository().resetRetry();
                 PresentationModel.post(photoPickerViewModel.signUploaded, Unit.a);
                 break;
             default:

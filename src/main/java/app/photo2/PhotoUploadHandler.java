@@ -63,6 +63,6 @@ public final class PhotoUploadHandler extends Lambda implements Function1 {
         }
         // Delete errors are shown through PhotoDeleteErrorHandler; the info type is handed on to
         // the follow-up action.
-        return photoPickerViewModel.appComponent.repository().deletePhoto(infoType, photoId).g(new SwitchAdapter(22, new PhotoDeleteErrorHandler(photoPickerViewModel))).f(new DeferredAction(infoType, 19, photoPickerViewModel));
+        return photoPickerViewModel.appComponent.getVendorSettings().saveDraft(infoType, photoId).g(new SwitchAdapter(22, new PhotoDeleteErrorHandler(photoPickerViewModel))).f(new DeferredAction(infoType, 19, photoPickerViewModel));
     }
 }

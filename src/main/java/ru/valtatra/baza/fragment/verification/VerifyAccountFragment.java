@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.core.widget.NestedScrollView;
 
-import attach.ClickHandler;
+import app.attach.ClickHandler;
 
 import app.ui.binding.FooterButtonsBinding;
 

@@ -85,7 +85,7 @@ public final class VerifyLoadPassFragment extends BasePluginFragment {
             Uri uri = cropResult.b;
             // A success with no uri is dropped, not forwarded.
             if (uri != null) {
-                ((PhotoPickerViewModel) getPresentationModel()).uriInput.consumer().accept(uri);
+                ((PhotoPickerViewModel) getPresentationModel()).signUri.consumer().accept(uri);
             }
         } else if (resultCode == 204) {
             NestedScrollView view = (NestedScrollView) binding.root;
@@ -146,15 +146,15 @@ public final class VerifyLoadPassFragment extends BasePluginFragment {
     public final void bindViewModel(PhotoPickerViewModel viewModel) {
         super.bind(viewModel);
 
-        Observers.observe(viewModel.passLoading, new LoadingObserver());
-        Bindings.subscribe(viewModel.doneSignal,
+        Observers.observe(viewModel.passUploading, new LoadingObserver());
+        Bindings.subscribe(viewModel.signUploaded,
                 new NavigateAction());
         binding.buttonBack.setOnClickListener(
                 new TypedClickListener(3, this));
         // Load-button events carry PhotoSource.PASS from PassResultProvider into typeInput.
-        ObservableBinder.connect(new MappedObservable(android.support.v4.media.session.a_2.q("binding.buttonLoadPhoto", binding.buttonLoadPhoto, binding.buttonLoadPhoto), new DispatchingConsumer(9, PassResultProvider.INSTANCE)), viewModel.typeInput);
+        ObservableBinder.connect(new MappedObservable(android.support.v4.media.session.a_2.q("binding.buttonLoadPhoto", binding.buttonLoadPhoto, binding.buttonLoadPhoto), new DispatchingConsumer(9, PassResultProvider.INSTANCE)), viewModel.pickSource);
         // Each picked photo opens the crop screen before it reaches uriInput.
-        Bindings.subscribe(viewModel.pickedPhoto,
+        Bindings.subscribe(viewModel.cropImage,
                 new CropLauncher());
     }
 

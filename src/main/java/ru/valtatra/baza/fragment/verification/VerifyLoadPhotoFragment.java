@@ -90,7 +90,7 @@ public final class VerifyLoadPhotoFragment extends BasePluginFragment {
             Uri uri = cropResult.b;
             // A success with no uri is dropped, not forwarded.
             if (uri != null) {
-                ((PhotoPickerViewModel)getPresentationModel()).uriInput.consumer().accept(uri);
+                ((PhotoPickerViewModel)getPresentationModel()).signUri.consumer().accept(uri);
             }
         } else if (resultCode == 204) {
             NestedScrollView view = (NestedScrollView) binding.root;
@@ -158,15 +158,15 @@ public final class VerifyLoadPhotoFragment extends BasePluginFragment {
     public final void bindViewModel(PhotoPickerViewModel viewModel) {
         super.bind(viewModel);
 
-        Bindings.subscribe(viewModel.doneSignal,
+        Bindings.subscribe(viewModel.signUploaded,
                 new NavigateAction());
         // This screen follows selfLoading, not the pass-loading state.
-        Observers.observe(viewModel.selfLoading, new LoadingObserver());
+        Observers.observe(viewModel.selfUploading, new LoadingObserver());
         ((MaterialButton)binding.buttonBack).setOnClickListener(
                 new VerifyClickListener(this, NONE));
         // Load-button events carry PhotoSource.MYSELF from PhotoResultProvider into typeInput.
-        ObservableBinder.connect(new MappedObservable(android.support.v4.media.session.a_2.q("binding.buttonLoadPhoto", (MaterialButton) binding.buttonLoadPhoto, (MaterialButton) binding.buttonLoadPhoto), new TypedInvokeMapper(12, PhotoResultProvider.INSTANCE)), viewModel.typeInput);
-        Bindings.subscribe(viewModel.pickedPhoto,
+        ObservableBinder.connect(new MappedObservable(android.support.v4.media.session.a_2.q("binding.buttonLoadPhoto", (MaterialButton) binding.buttonLoadPhoto, (MaterialButton) binding.buttonLoadPhoto), new TypedInvokeMapper(12, PhotoResultProvider.INSTANCE)), viewModel.pickSource);
+        Bindings.subscribe(viewModel.cropImage,
                 new CropLauncher());
     }
 
