@@ -61,7 +61,7 @@ public final class ChatRepository extends BaseComponent implements ChatService {
 
     @Override
     public final ScheduledCompletable deleteChat(long idTo) {
-        return getService().getComments(idTo).subscribeOn(AppSchedulers.background);
+        return getService().loadDialog(idTo).subscribeOn(AppSchedulers.background);
     }
 
     @Override
@@ -78,7 +78,7 @@ public final class ChatRepository extends BaseComponent implements ChatService {
 
     @Override
     public final ScheduledCompletable markChatRead(long idTo) {
-        return getService().loadDialog(idTo).subscribeOn(AppSchedulers.background);
+        return getService().getComments(idTo).subscribeOn(AppSchedulers.background);
     }
 
     @Override
@@ -94,7 +94,7 @@ public final class ChatRepository extends BaseComponent implements ChatService {
 
     @Override
     public final ScheduledSingle fetchUpdates() {
-        return getService().loadItems().subscribeOn(AppSchedulers.background);
+        return getService().clearCache().subscribeOn(AppSchedulers.background);
     }
 
     @Override
@@ -136,7 +136,7 @@ public final class ChatRepository extends BaseComponent implements ChatService {
 
     @Override
     public final ScheduledSingle fetchAttachments() {
-        return getService().clearCache().subscribeOn(AppSchedulers.background);
+        return getService().getBalance().subscribeOn(AppSchedulers.background);
     }
 
     @Override
@@ -192,7 +192,7 @@ public final class ChatRepository extends BaseComponent implements ChatService {
 
     @Override
     public final ScheduledSingle loadStatus() {
-        return getService().getBalance().subscribeOn(AppSchedulers.background);
+        return getService().loadItems().subscribeOn(AppSchedulers.background);
     }
 
     @Override
