@@ -76,7 +76,7 @@ public final class StickerLoadViewModel extends ScreenViewModel {
 
         @Override
         public final Object invoke(Object obj) {
-            return appComponent.stickerRepository().loadStickers();
+            return appComponent.getChat().loadStickers();
         }
     }
 
