@@ -20,11 +20,11 @@ import kotlin.jvm.internal.Lambda;
 import rx.chain.ObservableChain;
 import rx.chain.ObservableWrapper;
 import rx.functions.BackpressureStrategy;
-import rx.live.LiveStepData;
+import com.jakewharton.rxrelay2.Relay;
 import rx.ops.ObservableTransform;
-import rx.output.ObservableOutput;
+import io.reactivex.Observable;
 import rx.single.ApiObservable;
-import rx.single.MaybeApi;
+import io.reactivex.Maybe;
 
 /**
  * Loads a SelectStep for sourceId. Each selected index becomes a page request, and its Integer
@@ -49,12 +49,12 @@ public final class ItemDetailPresenter extends ScreenViewModel {
 
     @Override
     public final void onStart() {
-        MaybeApi selectVal = this.repository.fetchStep(this.sourceId);
+        Maybe selectVal = this.repository.fetchStep(this.sourceId);
         // DetailCaster requires the fetched step to be a SelectStep; any other type throws
         // ClassCastException.
         LambdaDispatcher casterDispatcher = new LambdaDispatcher(14, DetailCaster.INSTANCE);
         this.addDisposable(new ApiObservable<>(selectVal, casterDispatcher).withConsumer(PresentationModel.consumer(this.detailState)));
-        LiveStepData selections = PresentationModel.live(this.selectionInput);
+        Relay selections = PresentationModel.live(this.selectionInput);
 
         // Runs once per selected index and passes it unchanged to selectPage, together with
         // sourceId.
@@ -75,7 +75,7 @@ public final class ItemDetailPresenter extends ScreenViewModel {
 
         SelectionFunction selectionFunction = new SelectionFunction();
         TypedMapper selectionMapper = new TypedMapper(17, selectionFunction);
-        ObservableOutput pages = new ObservableTransform<>(selections, selectionMapper);
+        Observable pages = new ObservableTransform<>(selections, selectionMapper);
 
         // Pushes each Integer result to selectionSink. Returning Unit only fits the function type.
         final class IndexSink extends Lambda implements Function1 {
@@ -95,7 +95,7 @@ public final class ItemDetailPresenter extends ScreenViewModel {
         }
 
         IndexSink indexSink = new IndexSink();
-        ObservableChain chain = pages.observe(new IndexedCallbackAdapter(9, indexSink), BackpressureStrategy.Drop);
+        ObservableChain chain = new wf.i_2<>(pages, new IndexedCallbackAdapter(9, indexSink), BackpressureStrategy.Drop);
         this.addDisposable(new ObservableWrapper<>(chain).subscribe());
     }
 }

@@ -127,7 +127,7 @@ public final class ProductPurchaseDialog extends PluginFragment<OrderViewModel> 
 			yg.i_2.c(clientId);
 			navController.navigate(new ClientAction(clientId.longValue()));
 			// t0 can be null, so dismiss is guarded.
-			Dialog dialog = fragment.t0;
+			Dialog dialog = fragment.getDialog();
 			if (dialog != null) {
 				dialog.dismiss();
 			}
@@ -209,7 +209,7 @@ public final class ProductPurchaseDialog extends PluginFragment<OrderViewModel> 
 			Gson gson = Helper.gson;
 			ProductPurchaseDialog fragment = ProductPurchaseDialog.this;
 			Helper.createLinkLauncher(fragment.requireContext()).a(fragment.requireActivity(), Uri.parse(link));
-			Dialog dialog = fragment.t0;
+			Dialog dialog = fragment.getDialog();
 			if (dialog != null) {
 				dialog.dismiss();
 			}
@@ -230,7 +230,7 @@ public final class ProductPurchaseDialog extends PluginFragment<OrderViewModel> 
 			PurchaseProdEntity product = (PurchaseProdEntity) o1;
 			ProductPurchaseDialog fragment = ProductPurchaseDialog.this;
 			a0.a_2.C(fragment).navigate(new ActionGlobalPurProdComments(product.id));
-			Dialog dialog = fragment.t0;
+			Dialog dialog = fragment.getDialog();
 			if (dialog != null) {
 				dialog.dismiss();
 			}
@@ -325,7 +325,7 @@ public final class ProductPurchaseDialog extends PluginFragment<OrderViewModel> 
 		((AppCompatImageButton) titleBinding.closeButton).setOnClickListener(new f3.g_2(28, this));
 		Observable clientClicks = adapter.openClientEvents.asObservable();
 		ProductPickHandler handler = new ProductPickHandler();
-		LambdaObserver subscription = clientClicks.x(new LambdaDispatcher(26, handler), pf.a_2.e);
+		io.reactivex.disposables.Disposable subscription = clientClicks.subscribe(new LambdaDispatcher(26, handler), pf.a_2.e);
 		disposables.b(subscription);
 
 		PhotoGalleryFragment gallery = adapter.gallery;
@@ -342,7 +342,7 @@ public final class ProductPurchaseDialog extends PluginFragment<OrderViewModel> 
 	}
 
 	@Override
-	public final kh.l_2 b() {
+	public final OrderViewModel b() {
 		// The view model is keyed by the "product_id" argument, which is 0 when absent.
 		return new OrderViewModel(((Number) productId.getValue()).longValue());
 	}

@@ -16,7 +16,7 @@ import app.events.EventChannel;
 import app.fields.ObservableField;
 import app.functions.BackpressureStrategy;
 import app.intrinsics.Intrinsics;
-import app.live.LiveStepData;
+import com.jakewharton.rxrelay2.Relay;
 import app.model2.ActionItemEntity;
 import app.model2.BrokerCodeData;
 import app.model2.Dropship;
@@ -36,9 +36,9 @@ import app.presentation.Flag;
 import app.presentation.ObservableBinder;
 import app.presentation.Observers;
 import app.presentation.PresentationModel;
-import app.reactive.ApiSource;
-import app.reactive.CompletableOutput;
-import app.reactive.ObservableOutput;
+import io.reactivex.Single;
+import io.reactivex.Completable;
+import io.reactivex.Observable;
 import app.ui.WrappedBinding;
 import app.viewbinding.ViewBindings;
 import java.util.List;
@@ -129,7 +129,7 @@ public final class ProductController extends BaseScreen {
         // Calling getClass() on a null controller throws NullPointerException here, before any
         // stage is built.
         controller.getClass();
-        ItemSource source = ObservableOutput.o(state);
+        ItemSource source = new wf.y<>(state);
         // DraftSubmitter gets both the state and the controller, so the first step can reach the
         // same ScanState that callers pass in.
         DraftSubmitter draftSubmitter = new DraftSubmitter(state, controller);
@@ -151,7 +151,7 @@ public final class ProductController extends BaseScreen {
      */
     public static final ResultSource buildActionFlow(ScanState state, ProductController controller) {
         PresentationModel.b(controller.loadingFlow, Unit.INSTANCE);
-        LiveStepData source = PresentationModel.h(controller.shareFlow);
+        Relay source = PresentationModel.h(controller.shareFlow);
         SetTimestampFunction setTimestamp = new SetTimestampFunction(state);
         ScopedCallbackAdapter scopedTimestamp = new ScopedCallbackAdapter(8, setTimestamp);
         // Throws NullPointerException if PresentationModel.h returned null, so a missing source
@@ -167,7 +167,7 @@ public final class ProductController extends BaseScreen {
      */
     public static final ResultSource buildScanFlow(ScanState state, ProductController controller) {
         PresentationModel.b(controller.successFlow, Unit.INSTANCE);
-        LiveStepData source = PresentationModel.h(controller.shareFlow);
+        Relay source = PresentationModel.h(controller.shareFlow);
         SetTimestampFunction2 setTimestamp2 = new SetTimestampFunction2(state);
         SwitchAdapter switchTimestamp = new SwitchAdapter(22, setTimestamp2);
         source.getClass();
@@ -179,11 +179,11 @@ public final class ProductController extends BaseScreen {
     public static final void pollPurchase(ProductController controller, long id) {
         // The id passed in is the only input. Each call builds and subscribes a new request, so
         // two quick calls give two requests.
-        ApiSource source = controller.repository.m().i4(id).d(100L, TimeUnit.MILLISECONDS);
+        Single source = controller.repository.m().i4(id).d(100L, TimeUnit.MILLISECONDS);
         ForwardEventAction forwardEvent = new ForwardEventAction(controller);
         // The subscription is registered through addDisposable like every chain in observeLoading.
         // Results go to ForwardEventAction and errors to EmptyErrorHandler.INSTANCE.
-        controller.addDisposable(source.j(new FunctionAdapter(13, forwardEvent), new app.actions.FunctionAdapter(17, EmptyErrorHandler.INSTANCE)));
+        controller.addDisposable(source.subscribe(new FunctionAdapter(13, forwardEvent), new app.actions.FunctionAdapter(17, EmptyErrorHandler.INSTANCE)));
     }
 
     // Subscribes every stream of the screen; each subscription is kept as a disposable.
@@ -192,7 +192,7 @@ public final class ProductController extends BaseScreen {
         // The base class subscribes first, so its streams are in place before the chains below are
         // added.
         super.observeLoading();
-        LiveStepData attachSource = PresentationModel.h(attachFlow);
+        Relay attachSource = PresentationModel.h(attachFlow);
         PurchaseMapper2 attachMapper = new PurchaseMapper2(this);
         CastingFunction castAttach = new CastingFunction(12, attachMapper);
         // The getClass() calls on each source in this method exist only to throw
@@ -201,29 +201,29 @@ public final class ProductController extends BaseScreen {
         MappedSource attachMapped = new MappedSource<>(attachSource, castAttach);
         PurchaseNameUpdater nameUpdater = new PurchaseNameUpdater(this);
         ObjectMapAdapter objMapNames = new ObjectMapAdapter(8, nameUpdater);
-        CompletableOutput attachChain = new CompletingSource<>(attachMapped, objMapNames);
+        Completable attachChain = new CompletingSource<>(attachMapped, objMapNames);
         ErrorChangeNameHandler errorChangeHandler = new ErrorChangeNameHandler(this);
-        addDisposable(attachChain.g(new FunctionAdapter8(17, errorChangeHandler)).j().k());
+        addDisposable(attachChain.doOnError(new FunctionAdapter8(17, errorChangeHandler)).onErrorComplete().subscribe());
 
-        LiveStepData scanSource = PresentationModel.h(scanFlow);
+        Relay scanSource = PresentationModel.h(scanFlow);
         SourceLoader scanLoader = new SourceLoader(this);
         ObjectMapAdapter objMapScan = new ObjectMapAdapter(17, scanLoader);
         scanSource.getClass();
         MappedSource scanMapped = new MappedSource<>(scanSource, objMapScan);
         PurchaseDateLookup dateLookup = new PurchaseDateLookup(this);
         ScopedCallbackAdapter scopedDate = new ScopedCallbackAdapter(7, dateLookup);
-        CompletableOutput scanChain = new CompletingSource<>(scanMapped, scopedDate);
+        Completable scanChain = new CompletingSource<>(scanMapped, scopedDate);
         DateChangeErrorHandler dateChangeHandler = new DateChangeErrorHandler(this);
-        addDisposable(scanChain.g(new FunctionAdapter6(26, dateChangeHandler)).j().k());
+        addDisposable(scanChain.doOnError(new FunctionAdapter6(26, dateChangeHandler)).onErrorComplete().subscribe());
 
-        LiveStepData ratingSource = PresentationModel.h(ratingFlow);
+        Relay ratingSource = PresentationModel.h(ratingFlow);
         ForwardToWishlist forwardWishlist = new ForwardToWishlist(this);
         ObjectMapAdapter objMapRating = new ObjectMapAdapter(16, forwardWishlist);
         ratingSource.getClass();
         MappedSource ratingMapped = new MappedSource<>(ratingSource, objMapRating);
         addDisposable(new ForwardingSource<>(ratingMapped).v());
 
-        LiveStepData statusSource = PresentationModel.h(statusFlow);
+        Relay statusSource = PresentationModel.h(statusFlow);
         PurchaseHandler purchaseHandler = new PurchaseHandler(this);
         SwitchAdapter switchPurchase = new SwitchAdapter(14, purchaseHandler);
         statusSource.getClass();
@@ -244,7 +244,7 @@ public final class ProductController extends BaseScreen {
         // One alias for favoriteFlow. Most blocks below take their own stream from it with
         // PresentationModel.h.
         ObservableField favorite = this.favoriteFlow;
-        LiveStepData favoriteSource = favorite.e();
+        Relay favoriteSource = favorite.e();
         // Used again by the final join on favoriteFlow's Status25Filter block. Changing it affects
         // both places.
         BackpressureStrategy.DefaultHandler strategy = BackpressureStrategy.e;
@@ -255,7 +255,7 @@ public final class ProductController extends BaseScreen {
         // From here on, most blocks take a separate stream from favoriteFlow and apply their own
         // predicate object. One emission can therefore start several chains, one per block whose
         // predicate accepts it.
-        LiveStepData favoriteFilterSource = PresentationModel.h(favorite);
+        Relay favoriteFilterSource = PresentationModel.h(favorite);
         FunctionAdapter7 itemFilter = new FunctionAdapter7(23, ItemFilter.INSTANCE);
         favoriteFilterSource.getClass();
         Paginator favPaginator = new Paginator<>(favoriteFilterSource, itemFilter);
@@ -266,7 +266,7 @@ public final class ProductController extends BaseScreen {
         // Alias kept for the second codeFlowAlt chain further down, which takes a fresh stream
         // from the same field.
         ObservableField codeAlt = this.codeFlowAlt;
-        LiveStepData codeAltSource = PresentationModel.h(codeAlt);
+        Relay codeAltSource = PresentationModel.h(codeAlt);
         OptionalPresenceCheck optionalCheck = new OptionalPresenceCheck(this);
         FunctionAdapter7 optionalAdapter = new FunctionAdapter7(19, optionalCheck);
         codeAltSource.getClass();
@@ -289,11 +289,11 @@ public final class ProductController extends BaseScreen {
         MappedSource reloadMapped = new MappedSource<>(saverScheduled, castReload);
         RetryStep retryStep = new RetryStep(this);
         ObjectMapAdapter objMapRetry = new ObjectMapAdapter(6, retryStep);
-        CompletableOutput retryChain = new CompletingSource<>(reloadMapped, objMapRetry);
+        Completable retryChain = new CompletingSource<>(reloadMapped, objMapRetry);
         ShowActionErrorFunction showError = new ShowActionErrorFunction(this);
-        addDisposable(retryChain.g(new FunctionAdapter8(16, showError)).j().k());
+        addDisposable(retryChain.doOnError(new FunctionAdapter8(16, showError)).onErrorComplete().subscribe());
 
-        LiveStepData favoriteLive = PresentationModel.h(favorite);
+        Relay favoriteLive = PresentationModel.h(favorite);
         FunctionAdapter7 isFavorite = new FunctionAdapter7(20, IsFavoriteFunction.INSTANCE);
         favoriteLive.getClass();
         // withSource appends the shared PurchaseListLoader step. The blocks using it here and
@@ -310,21 +310,21 @@ public final class ProductController extends BaseScreen {
         MappedSource dataChain = new MappedSource<>(dataMapped, objMapScanData);
         ItemRefresher itemRefresher = new ItemRefresher(this);
         CastingMapper castRefresh = new CastingMapper(27, itemRefresher);
-        CompletableOutput refreshChain = new CompletingSource<>(dataChain, castRefresh);
+        Completable refreshChain = new CompletingSource<>(dataChain, castRefresh);
         ActionErrorHandler6 errorHandler6 = new ActionErrorHandler6(this);
-        addDisposable(refreshChain.g(new FunctionAdapter6(20, errorHandler6)).j().k());
+        addDisposable(refreshChain.doOnError(new FunctionAdapter6(20, errorHandler6)).onErrorComplete().subscribe());
 
-        LiveStepData favoriteLive2 = PresentationModel.h(favorite);
+        Relay favoriteLive2 = PresentationModel.h(favorite);
         app.photo.FunctionAdapter orderStatusAdapter = new app.photo.FunctionAdapter(22, IsOrderStatusSix.INSTANCE);
         favoriteLive2.getClass();
         Paginator orderStatusPaginator = new Paginator<>(favoriteLive2, orderStatusAdapter);
         DeleteHandler deleteHandler = new DeleteHandler(this);
         ObjectMapAdapter objMapDelete = new ObjectMapAdapter(18, deleteHandler);
-        CompletableOutput deleteChain = new CompletingSource<>(orderStatusPaginator, objMapDelete);
+        Completable deleteChain = new CompletingSource<>(orderStatusPaginator, objMapDelete);
         ActionFailureHandler actionFailure = new ActionFailureHandler(this);
-        addDisposable(deleteChain.g(new FunctionAdapter8(21, actionFailure)).j().k());
+        addDisposable(deleteChain.doOnError(new FunctionAdapter8(21, actionFailure)).onErrorComplete().subscribe());
 
-        LiveStepData favoriteLive3 = PresentationModel.h(favorite);
+        Relay favoriteLive3 = PresentationModel.h(favorite);
         app.photo.FunctionAdapter orderFilterAdapter = new app.photo.FunctionAdapter(15, OrderStatusFilter.INSTANCE);
         favoriteLive3.getClass();
         Paginator orderFilterPaginator = new Paginator<>(favoriteLive3, orderFilterAdapter);
@@ -336,11 +336,11 @@ public final class ProductController extends BaseScreen {
         MappedSource orderMapped = new MappedSource<>(orderMerged, castMapper);
         ProductLoader productLoader = new ProductLoader(this);
         SwitchAdapter switchProduct = new SwitchAdapter(12, productLoader);
-        CompletableOutput orderChain = new CompletingSource<>(orderMapped, switchProduct);
+        Completable orderChain = new CompletingSource<>(orderMapped, switchProduct);
         ActionErrorHandler22 errorHandler22 = new ActionErrorHandler22(this);
-        addDisposable(orderChain.g(new FunctionAdapter(8, errorHandler22)).j().k());
+        addDisposable(orderChain.doOnError(new FunctionAdapter(8, errorHandler22)).onErrorComplete().subscribe());
 
-        LiveStepData favoriteLive4 = PresentationModel.h(favorite);
+        Relay favoriteLive4 = PresentationModel.h(favorite);
         app.photo.FunctionAdapter status8Adapter = new app.photo.FunctionAdapter(21, Status8Filter.INSTANCE);
         favoriteLive4.getClass();
         Paginator status8Paginator = new Paginator<>(favoriteLive4, status8Adapter);
@@ -355,11 +355,11 @@ public final class ProductController extends BaseScreen {
         MappedSource status8Selected = new MappedSource<>(status8Mapped, switchSelection);
         SelectedPurchaseLoader selectedLoader = new SelectedPurchaseLoader(this);
         CastingFunction castSelected = new CastingFunction(17, selectedLoader);
-        CompletableOutput selectedChain = new CompletingSource<>(status8Selected, castSelected);
+        Completable selectedChain = new CompletingSource<>(status8Selected, castSelected);
         ErrorActionHandler errorAction = new ErrorActionHandler(this);
-        addDisposable(selectedChain.g(new app.actions.FunctionAdapter(15, errorAction)).j().k());
+        addDisposable(selectedChain.doOnError(new app.actions.FunctionAdapter(15, errorAction)).onErrorComplete().subscribe());
 
-        LiveStepData favoriteLive5 = PresentationModel.h(favorite);
+        Relay favoriteLive5 = PresentationModel.h(favorite);
         FunctionAdapter7 purchaseFilter = new FunctionAdapter7(22, StatusCheck.INSTANCE);
         favoriteLive5.getClass();
         Paginator statusCheckPaginator = new Paginator<>(favoriteLive5, purchaseFilter);
@@ -371,31 +371,31 @@ public final class ProductController extends BaseScreen {
         MappedSource purchaseDataChain = new MappedSource<>(purchaseDataMapped, objMapLoadData);
         ReloadPostMapper reloadPost = new ReloadPostMapper(this);
         ScopedCallbackAdapter scopedReload = new ScopedCallbackAdapter(1, reloadPost);
-        CompletableOutput purchaseDataTail = new CompletingSource<>(purchaseDataChain, scopedReload);
+        Completable purchaseDataTail = new CompletingSource<>(purchaseDataChain, scopedReload);
         ActionErrorHandler7 errorHandler7 = new ActionErrorHandler7(this);
-        addDisposable(purchaseDataTail.g(new FunctionAdapter6(22, errorHandler7)).j().k());
+        addDisposable(purchaseDataTail.doOnError(new FunctionAdapter6(22, errorHandler7)).onErrorComplete().subscribe());
 
-        LiveStepData favoriteLive6 = PresentationModel.h(favorite);
+        Relay favoriteLive6 = PresentationModel.h(favorite);
         ChatCallback expiryCallback = new ChatCallback(22, ExpiryFilter.INSTANCE);
         favoriteLive6.getClass();
         Paginator expiryPaginator = new Paginator<>(favoriteLive6, expiryCallback);
         LoadAndHandleMapper loadAndHandle = new LoadAndHandleMapper(this);
         SwitchAdapter switchLoadHandle = new SwitchAdapter(20, loadAndHandle);
-        CompletableOutput expiryChain = new CompletingSource<>(expiryPaginator, switchLoadHandle);
+        Completable expiryChain = new CompletingSource<>(expiryPaginator, switchLoadHandle);
         ErrorLogHandler errorLog = new ErrorLogHandler(this);
-        addDisposable(expiryChain.g(new FunctionAdapter(12, errorLog)).j().k());
+        addDisposable(expiryChain.doOnError(new FunctionAdapter(12, errorLog)).onErrorComplete().subscribe());
 
-        LiveStepData favoriteLive7 = PresentationModel.h(favorite);
+        Relay favoriteLive7 = PresentationModel.h(favorite);
         app.photo.FunctionAdapter returnModeAdapter = new app.photo.FunctionAdapter(17, ReturnModeFilter.INSTANCE);
         favoriteLive7.getClass();
         Paginator returnPaginator = new Paginator<>(favoriteLive7, returnModeAdapter);
         UploadRequestMapper uploadMapper = new UploadRequestMapper(this);
         ObjectMapAdapter objMapUpload = new ObjectMapAdapter(11, uploadMapper);
-        CompletableOutput returnChain = new CompletingSource<>(returnPaginator, objMapUpload);
+        Completable returnChain = new CompletingSource<>(returnPaginator, objMapUpload);
         ErrorReporter errorReporter = new ErrorReporter(this);
-        addDisposable(returnChain.g(new FunctionAdapter8(19, errorReporter)).j().k());
+        addDisposable(returnChain.doOnError(new FunctionAdapter8(19, errorReporter)).onErrorComplete().subscribe());
 
-        LiveStepData favoriteLive8 = PresentationModel.h(favorite);
+        Relay favoriteLive8 = PresentationModel.h(favorite);
         ActionDispatcher statusNineteen = new ActionDispatcher(17, StatusNineteenFilter.INSTANCE);
         favoriteLive8.getClass();
         MappedSource favoriteLive8Mapped = withSource(new Paginator<>(favoriteLive8, statusNineteen));
@@ -413,11 +413,11 @@ public final class ProductController extends BaseScreen {
         MappedSource statusChain = new MappedSource<>(fetchMapped, objMapStatus);
         OrderPurchaseHandler orderPurchase = new OrderPurchaseHandler(this);
         ScopedCallbackAdapter scopedOrderPurchase = new ScopedCallbackAdapter(0, orderPurchase);
-        CompletableOutput statusTail = new CompletingSource<>(statusChain, scopedOrderPurchase);
+        Completable statusTail = new CompletingSource<>(statusChain, scopedOrderPurchase);
         ActionErrorHandler4 errorHandler4 = new ActionErrorHandler4(this);
-        addDisposable(statusTail.g(new FunctionAdapter6(21, errorHandler4)).j().k());
+        addDisposable(statusTail.doOnError(new FunctionAdapter6(21, errorHandler4)).onErrorComplete().subscribe());
 
-        LiveStepData favoriteLive9 = PresentationModel.h(favorite);
+        Relay favoriteLive9 = PresentationModel.h(favorite);
         FunctionAdapter7 planFilter = new FunctionAdapter7(18, IsPlanTwentyFilter.INSTANCE);
         favoriteLive9.getClass();
         MappedSource planMapped = withSource(new Paginator<>(favoriteLive9, planFilter));
@@ -441,13 +441,13 @@ public final class ProductController extends BaseScreen {
         MappedSource feedChain = new MappedSource<>(feedMerged, objMapDropship2);
         SyncLambda syncLambda = new SyncLambda(this);
         CastingMapper castSync = new CastingMapper(22, syncLambda);
-        CompletableOutput feedTail = new CompletingSource<>(feedChain, castSync);
+        Completable feedTail = new CompletingSource<>(feedChain, castSync);
         ActionErrorHandler8 errorHandler8 = new ActionErrorHandler8(this);
-        addDisposable(feedTail.g(new FunctionAdapter6(18, errorHandler8)).j().k());
+        addDisposable(feedTail.doOnError(new FunctionAdapter6(18, errorHandler8)).onErrorComplete().subscribe());
 
         // Second, independent stream from codeFlowAlt. It runs alongside the DraftSaver chain
         // above, with its own predicates and error handler.
-        LiveStepData codeAltLive = PresentationModel.h(codeAlt);
+        Relay codeAltLive = PresentationModel.h(codeAlt);
         HasPostCheck hasPost = new HasPostCheck(this);
         ChatCallback hasPostCallback = new ChatCallback(21, hasPost);
         codeAltLive.getClass();
@@ -466,7 +466,7 @@ public final class ProductController extends BaseScreen {
         EventSource draftJoin = draftMerged.j(backpressure, new FunctionAdapter8(20, showErrorMessage));
         addDisposable(new ForwardingSource<>(draftJoin).v());
 
-        LiveStepData favoriteLive11 = PresentationModel.h(favorite);
+        Relay favoriteLive11 = PresentationModel.h(favorite);
         FunctionAdapter7 statusThree = new FunctionAdapter7(24, StatusThreeFilter.INSTANCE);
         favoriteLive11.getClass();
         MappedSource statusThreeMapped = withSource(new Paginator<>(favoriteLive11, statusThree));
@@ -483,7 +483,7 @@ public final class ProductController extends BaseScreen {
         EventSource removeJoin = ratingMerged.j(backpressure, new FunctionAdapter6(25, errorSetter));
         addDisposable(new ForwardingSource<>(removeJoin).v());
 
-        LiveStepData favoriteLive12 = PresentationModel.h(favorite);
+        Relay favoriteLive12 = PresentationModel.h(favorite);
         ActionDispatcher isActionType = new ActionDispatcher(14, IsActionTypeFunction.INSTANCE);
         favoriteLive12.getClass();
         Paginator actionTypePaginator = new Paginator<>(favoriteLive12, isActionType);
@@ -492,32 +492,32 @@ public final class ProductController extends BaseScreen {
         MappedSource actionStream = new MappedSource<>(actionTypePaginator, castStream);
         DocumentLoader documentLoader = new DocumentLoader(this);
         SwitchAdapter switchDoc = new SwitchAdapter(13, documentLoader);
-        CompletableOutput docChain = new CompletingSource<>(actionStream, switchDoc);
+        Completable docChain = new CompletingSource<>(actionStream, switchDoc);
         ActionErrorHandler3 errorHandler3 = new ActionErrorHandler3(this);
-        addDisposable(docChain.g(new FunctionAdapter(9, errorHandler3)).j().k());
+        addDisposable(docChain.doOnError(new FunctionAdapter(9, errorHandler3)).onErrorComplete().subscribe());
 
-        LiveStepData favoriteLive13 = PresentationModel.h(favorite);
+        Relay favoriteLive13 = PresentationModel.h(favorite);
         ActionDispatcher statusCode23 = new ActionDispatcher(18, StatusCode23Filter.INSTANCE);
         favoriteLive13.getClass();
         Paginator code23Paginator = new Paginator<>(favoriteLive13, statusCode23);
         LoadDataStep loadDataStep = new LoadDataStep(this);
         ScopedCallbackAdapter scopedLoad = new ScopedCallbackAdapter(2, loadDataStep);
-        CompletableOutput code23Chain = new CompletingSource<>(code23Paginator, scopedLoad);
+        Completable code23Chain = new CompletingSource<>(code23Paginator, scopedLoad);
         ActionErrorDisplay errorDisplay = new ActionErrorDisplay(this);
-        addDisposable(code23Chain.g(new FunctionAdapter6(23, errorDisplay)).j().k());
+        addDisposable(code23Chain.doOnError(new FunctionAdapter6(23, errorDisplay)).onErrorComplete().subscribe());
 
-        LiveStepData cacheLive = PresentationModel.h(cacheFlow);
+        Relay cacheLive = PresentationModel.h(cacheFlow);
         LoadActionFlowFunction loadActionFlow = new LoadActionFlowFunction(this);
         ScopedCallbackAdapter scopedActionFlow = new ScopedCallbackAdapter(6, loadActionFlow);
         cacheLive.getClass();
         MappedSource cacheMapped = new MappedSource<>(cacheLive, scopedActionFlow);
         DataLoadRequest dataLoadRequest = new DataLoadRequest(this);
         SwitchAdapter switchRequest = new SwitchAdapter(19, dataLoadRequest);
-        CompletableOutput cacheChain = new CompletingSource<>(cacheMapped, switchRequest);
+        Completable cacheChain = new CompletingSource<>(cacheMapped, switchRequest);
         ActionErrorHandler2 errorHandler2 = new ActionErrorHandler2(this);
-        addDisposable(cacheChain.g(new FunctionAdapter(11, errorHandler2)).j().k());
+        addDisposable(cacheChain.doOnError(new FunctionAdapter(11, errorHandler2)).onErrorComplete().subscribe());
 
-        LiveStepData favoriteLive14 = PresentationModel.h(favorite);
+        Relay favoriteLive14 = PresentationModel.h(favorite);
         FunctionAdapter7 code24Filter = new FunctionAdapter7(21, StatusCode24Filter.INSTANCE);
         favoriteLive14.getClass();
         Paginator code24Paginator = new Paginator<>(favoriteLive14, code24Filter);
@@ -526,9 +526,9 @@ public final class ProductController extends BaseScreen {
         MappedSource code24Mapped = new MappedSource<>(code24Paginator, castReloadLambda);
         CheckoutStep checkoutStep = new CheckoutStep(this);
         ObjectMapAdapter objMapCheckout = new ObjectMapAdapter(9, checkoutStep);
-        CompletableOutput code24Chain = new CompletingSource<>(code24Mapped, objMapCheckout);
+        Completable code24Chain = new CompletingSource<>(code24Mapped, objMapCheckout);
         ActionErrorHandler actionErrorHandler = new ActionErrorHandler(this);
-        addDisposable(code24Chain.g(new FunctionAdapter8(18, actionErrorHandler)).j().k());
+        addDisposable(code24Chain.doOnError(new FunctionAdapter8(18, actionErrorHandler)).onErrorComplete().subscribe());
 
         // The only chain fed by scanCodePm instead of a field of this screen. It is subscribed
         // once, here, together with the others.
@@ -539,48 +539,48 @@ public final class ProductController extends BaseScreen {
         MappedObservable scanMapped2 = new MappedObservable<>(scanPaginator, productIdMap);
         DataFetcher dataFetcher = new DataFetcher(this);
         ScopedCallbackAdapter scopedFetch = new ScopedCallbackAdapter(3, dataFetcher);
-        CompletableOutput scanTail = new CompletingSource<>(scanMapped2, scopedFetch);
+        Completable scanTail = new CompletingSource<>(scanMapped2, scopedFetch);
         ActionErrorMapper errorMapper = new ActionErrorMapper(this);
-        addDisposable(scanTail.g(new FunctionAdapter6(24, errorMapper)).j().k());
+        addDisposable(scanTail.doOnError(new FunctionAdapter6(24, errorMapper)).onErrorComplete().subscribe());
 
-        LiveStepData favoriteLive15 = PresentationModel.h(favorite);
+        Relay favoriteLive15 = PresentationModel.h(favorite);
         app.photo.FunctionAdapter status25Adapter = new app.photo.FunctionAdapter(19, Status25Filter.INSTANCE);
         favoriteLive15.getClass();
-        ObservableOutput status25Paginator = new Paginator<>(favoriteLive15, status25Adapter);
+        Observable status25Paginator = new Paginator<>(favoriteLive15, status25Adapter);
         ResetStateHandler resetState = new ResetStateHandler(this);
         // No g(...) error step is attached here. Items passing Status25Filter go straight to
         // ResetStateHandler through x with strategy.
-        addDisposable(status25Paginator.x(new app.actions.FunctionAdapter(14, resetState), strategy));
+        addDisposable(status25Paginator.subscribe(new app.actions.FunctionAdapter(14, resetState), strategy));
 
-        LiveStepData favoriteLive16 = PresentationModel.h(favorite);
+        Relay favoriteLive16 = PresentationModel.h(favorite);
         FunctionAdapter7 hasCode26 = new FunctionAdapter7(25, HasCodeTwentySixPredicate.INSTANCE);
         favoriteLive16.getClass();
         Paginator hasCodePaginator = new Paginator<>(favoriteLive16, hasCode26);
         DraftLoader draftLoader = new DraftLoader(this);
         CastingFunction castDraft = new CastingFunction(18, draftLoader);
-        CompletableOutput hasCodeChain = new CompletingSource<>(hasCodePaginator, castDraft);
+        Completable hasCodeChain = new CompletingSource<>(hasCodePaginator, castDraft);
         ActionFailureHandler2 failureHandler2 = new ActionFailureHandler2(this);
-        addDisposable(hasCodeChain.g(new app.actions.FunctionAdapter(16, failureHandler2)).j().k());
+        addDisposable(hasCodeChain.doOnError(new app.actions.FunctionAdapter(16, failureHandler2)).onErrorComplete().subscribe());
 
-        LiveStepData favoriteLive17 = PresentationModel.h(favorite);
+        Relay favoriteLive17 = PresentationModel.h(favorite);
         ActionDispatcher basketMode = new ActionDispatcher(15, BasketModeFilter.INSTANCE);
         favoriteLive17.getClass();
         Paginator basketPaginator = new Paginator<>(favoriteLive17, basketMode);
         AddOrderCheck addOrderCheck = new AddOrderCheck(this);
         CastingMapper castAddOrder = new CastingMapper(25, addOrderCheck);
-        CompletableOutput basketChain = new CompletingSource<>(basketPaginator, castAddOrder);
+        Completable basketChain = new CompletingSource<>(basketPaginator, castAddOrder);
         ActionErrorHandlerAlt errorAlt = new ActionErrorHandlerAlt(this);
-        addDisposable(basketChain.g(new FunctionAdapter6(19, errorAlt)).j().k());
+        addDisposable(basketChain.doOnError(new FunctionAdapter6(19, errorAlt)).onErrorComplete().subscribe());
 
-        LiveStepData favoriteLive18 = PresentationModel.h(favorite);
+        Relay favoriteLive18 = PresentationModel.h(favorite);
         app.photo.FunctionAdapter specialId = new app.photo.FunctionAdapter(16, IsSpecialIdFilter.INSTANCE);
         favoriteLive18.getClass();
         Paginator specialPaginator = new Paginator<>(favoriteLive18, specialId);
         OrderAddHandler orderAddHandler = new OrderAddHandler(this);
         ObjectMapAdapter objMapOrderAdd = new ObjectMapAdapter(3, orderAddHandler);
-        CompletableOutput specialChain = new CompletingSource<>(specialPaginator, objMapOrderAdd);
+        Completable specialChain = new CompletingSource<>(specialPaginator, objMapOrderAdd);
         ActionErrorHandler5 errorHandler5 = new ActionErrorHandler5(this);
-        addDisposable(specialChain.g(new FunctionAdapter8(15, errorHandler5)).j().k());
+        addDisposable(specialChain.doOnError(new FunctionAdapter8(15, errorHandler5)).onErrorComplete().subscribe());
     }
 
     // Chains the purchase list loader after the given filtered source.

@@ -38,7 +38,7 @@ import io.reactivex.Single;
  * Form that sends a vendor suggestion made of a link, a place and a comment. It shows progress, a
  * temporary error and a success notice.
  */
-public final class AddVendorFragment extends BasePluginFragment {
+public final class AddVendorFragment extends BasePluginFragment<PaymentPoller> {
     public static final int INITIAL_STATE;
     public CardRequestBinding binding;
 
@@ -225,7 +225,7 @@ public final class AddVendorFragment extends BasePluginFragment {
             }
         }
         ClickHandler clickHandler = new ClickHandler();
-        wf.i_2 handledClicks = clicks.j(new WrappedFunctionAdapter(13, clickHandler), pf.a_2.d);
+        wf.i_2 handledClicks = new wf.i_2<>(clicks, new WrappedFunctionAdapter(13, clickHandler), pf.a_2.d);
         // Reads the fields at click time, so the request holds what is on screen at that moment.
         // Empty fields give empty strings.
         final class ShippingMapper extends yg.j_2 implements xg.l_2 {
@@ -255,19 +255,8 @@ public final class AddVendorFragment extends BasePluginFragment {
     }
 
     @Override
-    public final kh.l_2 b() {
+    public final PaymentPoller b() {
         // A fresh PaymentPoller on every call. No state is carried over from an earlier instance.
         return new PaymentPoller();
-    }
-
-    @Override
-    public final void m(kh.l_2 viewModel) {
-        // Narrows to PaymentPoller. Any other view model type throws ClassCastException.
-        m((PaymentPoller) viewModel);
-    }
-
-    @Override
-    public final void m(BaseViewModel viewModel) {
-        m((PaymentPoller) viewModel);
     }
 }

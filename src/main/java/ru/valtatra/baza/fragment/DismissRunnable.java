@@ -1,7 +1,7 @@
 package ru.valtatra.baza.fragment;
 
-import functions.Action;
 import kotlin.jvm.functions.Function0;
+import io.reactivex.functions.Action;
 
 /**
  * Wraps the dismiss lambda as an Action so the stream operator can run it.

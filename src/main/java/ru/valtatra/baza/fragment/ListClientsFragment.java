@@ -64,7 +64,7 @@ import io.reactivex.Observable;
  * Client list screen built from seven stacked adapters in one concatenated adapter; the query and
  * debt filter survive recreation through the saved state and seed the view model.
  */
-public final class ListClientsFragment extends BaseListFragmentHandler {
+public final class ListClientsFragment extends BaseListFragmentHandler<ItemsPM> {
     public static final int ZERO = 0;
 
     public boolean force;
@@ -194,7 +194,7 @@ public final class ListClientsFragment extends BaseListFragmentHandler {
         AddClientObserver addDialogObserver = new AddClientObserver<>(addDialogControl, addDialogRef, addDialogCloser, this, viewModel0);
         pf.a_2.h_2 strategy = pf.a_2.e;
         // The subscription is handed back to the dialog control, which owns its lifetime.
-        addDialogControl.p(addDialogObservable.x(addDialogObserver, strategy));
+        addDialogControl.p(addDialogObservable.subscribe(addDialogObserver, strategy));
 
         // second dialog, bound the same way
         Ref.ObjectRef successDialogRef = new Ref.ObjectRef<>();
@@ -453,7 +453,7 @@ public final class ListClientsFragment extends BaseListFragmentHandler {
         pf.a_2.h_2 strategy = pf.a_2.e;
         // Every click subscription below is registered with untilDestroy, so each is disposed
         // together with the fragment.
-        untilDestroy(itemClicks.x(clientClickObservable, strategy));
+        untilDestroy(itemClicks.subscribe(clientClickObservable, strategy));
 
         StatsAdapter clientStatsAdapter = statAdapter;
         if (clientStatsAdapter == null) {
@@ -471,7 +471,7 @@ public final class ListClientsFragment extends BaseListFragmentHandler {
                 }
         );
 
-        untilDestroy(balanceClicks.x(balanceClickObservable, strategy));
+        untilDestroy(balanceClicks.subscribe(balanceClickObservable, strategy));
 
         StatsAdapter statsAdapter = statAdapter;
         if (statsAdapter == null) {
@@ -488,7 +488,7 @@ public final class ListClientsFragment extends BaseListFragmentHandler {
                 }
         );
 
-        untilDestroy(paymentsClicks.x(paymentsClickObservable, strategy));
+        untilDestroy(paymentsClicks.subscribe(paymentsClickObservable, strategy));
 
         StatsAdapter adapter1 = statAdapter;
         if (adapter1 == null) {
@@ -505,7 +505,7 @@ public final class ListClientsFragment extends BaseListFragmentHandler {
                 }
         );
 
-        untilDestroy(wdClicks.x(wdClickObservable, strategy));
+        untilDestroy(wdClicks.subscribe(wdClickObservable, strategy));
 
         SectionAdapter info = labelClientsAdapter;
         if (info == null) {
@@ -524,7 +524,7 @@ public final class ListClientsFragment extends BaseListFragmentHandler {
             throw null;
         }
         Observable var32 = info2.toggleEvent.a();
-        untilDestroy(var32.x(new FunctionAdapter(
+        untilDestroy(var32.subscribe(new FunctionAdapter(
                 28,
                 (Function1) value -> {
                     Boolean visible = (Boolean) value;
@@ -585,13 +585,6 @@ public final class ListClientsFragment extends BaseListFragmentHandler {
     }
 
     @Override
-    public final void bind(BaseViewModel var1) {
-        // All bind overloads cast to ItemsPM; any other view model type fails with
-        // ClassCastException.
-        bind((ItemsPM) var1);
-    }
-
-    @Override
     public final LoaderAdapter getAdapterState() {
         // Returns the loader row added last in onCreate, so it reflects the list's loading state.
         LoaderAdapter var1 = loadingAdapter;
@@ -603,12 +596,7 @@ public final class ListClientsFragment extends BaseListFragmentHandler {
     }
 
     @Override
-    public final void bind(PagedViewModel var1) {
-        bind((ItemsPM) var1);
-    }
-
-    @Override
-    public final kh.l_2 createState() {
+    public final ItemsPM createState() {
         String var1 = this.savedQuery;
         if (var1 == null) {
             yg.i_2.m("savedQuery");
@@ -618,16 +606,6 @@ public final class ListClientsFragment extends BaseListFragmentHandler {
         // The view model starts from the restored query and filter, keeping screen and model
         // consistent after recreation.
         return new ItemsPM(var1, onlyDebt);
-    }
-
-    @Override
-    public final void bind(kh.l_2 var1) {
-        bind((ItemsPM) var1);
-    }
-
-    @Override
-    public final void bind(ScreenViewModel var1) {
-        bind((ItemsPM) var1);
     }
 
     @Override

@@ -50,12 +50,10 @@ import pm.PresentationModel;
 import kotlin.Unit;
 import fields.ObservableField;
 import functional.Callbacks;
-import rx.ObservableOutput;
+import io.reactivex.Observable;
 import events.EventChannel;
 import observables.MappedObservable;
 import observables.ObservableOperator;
-import observables.ObservableSource;
-import observables.ObservableStage;
 import lambdas.Function1;
 import widgets.ButtonWrapper;
 import kotlin.jvm.internal.Ref.ObjectRef;
@@ -100,7 +98,7 @@ public final class LoginFragment extends BasePluginFragment {
         EventChannel dialogChannel = loginPM.interactorRelay;
         // Channel events are moved onto the scheduler from CompletableFactory.create() before they
         // reach the dialog code.
-        ObservableSource connectedStateSource = dialogChannel.events.get().observeOn(CompletableFactory.create());
+        io.reactivex.ObservableSource connectedStateSource = dialogChannel.events.get().observeOn(CompletableFactory.create());
         DismissRunnable dismissRunnable = new DismissRunnable(dismissAction);
 
         // The dialog is dismissed whenever the event stream ends
@@ -143,10 +141,10 @@ public final class LoginFragment extends BasePluginFragment {
         // A login tap goes through LoginLayoutLambda first, and only then are the credentials
         // read. The result is pushed into credentials.
         MaterialButton loginButton = binding.btnLogin;
-        ObservableOutput loginClickOutput =
+        Observable loginClickOutput =
                                                ClickStreams.clicks("binding.btnLogin", loginButton,
                                                        loginButton);
-        ObservableStage loginClicks = loginClickOutput.map(
+        Observable loginClicks = loginClickOutput.map(
                 new WrappedFunctionAdapter(
                         27,
 
@@ -313,7 +311,7 @@ public final class LoginFragment extends BasePluginFragment {
                     OkAuthFeature okAuthFeature2 = this.okTokenExt;
                     if (okAuthFeature2 != null) {
                         // Errors of both social logins end up in one stream
-                        ObservableOutput vkAuthSubscription = ObservableOutput.combine(vkAuthHandler2.errors, okAuthFeature2.okErrorLiveData);
+                        Observable vkAuthSubscription = Observable.combine(vkAuthHandler2.errors, okAuthFeature2.okErrorLiveData);
 
                         // Every error from either plugin is handled by SocialErrorSnackbarHandler.
                         SocialErrorSnackbarHandler subscriptionHandler = new SocialErrorSnackbarHandler(this);
