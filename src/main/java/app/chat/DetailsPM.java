@@ -190,12 +190,12 @@ public final class DetailsPM extends PagedViewModel<BrandPage, PostEntity> {
     }
 
     @Override
-    public final SingleSource<BrandPage> loadHeader() {
+    public final io.reactivex.Single<BrandPage> createSource() {
         return this.appComponent.getPoint().loadBrandPage(this.orderId);
     }
 
     @Override
-    public final Maybe<List<PostEntity>> loadPage(int pageIndex) {
+    public final Maybe<List<PostEntity>> fetchPage(int pageIndex) {
         // loadPosts takes pageIndex before orderId, which is the reverse of loadBrandPage's single
         // argument.
         return this.appComponent.getPoint().loadPosts(pageIndex, this.orderId);

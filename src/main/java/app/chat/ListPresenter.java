@@ -62,7 +62,7 @@ public final class ListPresenter extends PagedViewModel<List<? extends ItemMiniE
     }
 
     @Override
-    public final Single<List<ItemMiniEntity>> fetch() {
+    public final Single<List<ItemMiniEntity>> createSource() {
         // Pages start at 1: fetch asks for page 1, and fetchPage passes its index through.
         Maybe firstPage = this.appComponent.items().searchItems(1, this.query);
         FallbackObservable empty = ApiSource.just(EmptyItems.INSTANCE);

@@ -6,9 +6,9 @@ import runtime.Checks;
 import runtime.LambdaBase;
 
 public final class SearchByVk extends LambdaBase implements UnaryFunction {
-    public final SearchPhotoViewModel viewModel;
+    public final PhotoViewModel viewModel;
 
-    public SearchByVk(SearchPhotoViewModel viewModel) {
+    public SearchByVk(PhotoViewModel viewModel) {
         super(1);
         this.viewModel = viewModel;
     }
@@ -19,6 +19,6 @@ public final class SearchByVk extends LambdaBase implements UnaryFunction {
         Checks.notNullParam("it", str);
         AppViewModel viewModel = this.viewModel;
         // The network is always "VK" and the typed string is the search term.
-        return viewModel.appComponent.getUserService().searchSocial("VK", str).doOnComplete(new ChangeArrayAdapter(10, viewModel));
+        return viewModel.appComponent.getUser().fetchAccountByName("VK", str).doOnComplete(new ChangeArrayAdapter(10, viewModel));
     }
 }
