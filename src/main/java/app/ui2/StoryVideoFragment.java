@@ -47,7 +47,7 @@ import ru.valtatra.baza.R;
  * Full-screen story video with a header and prev/next tap zones. The player is built in
  * onViewCreated and released in J. O and S pause and resume it and throw if it was never built.
  */
-public final class StoryVideoFragment extends BaseFragment2 {
+public final class StoryVideoFragment extends BaseFragment2<PresentationModel> {
     public static final int initialTab = 0;
     public ExoPlayer player;
     public CardRequestBinding binding;

@@ -218,7 +218,7 @@ public final class ClientsPurchaseFragment extends BaseListFragmentHandler<Paged
     }
 
     @Override
-    public final PresentationModel createState() {
+    public final PagedTrackList createState() {
         // Reading purchaseArgs here makes a missing "purchase_id" fail as soon as the model is
         // created.
         long purchaseId = ((ClientsPurchaseFragmentArgs) this.purchaseArgs.getValue()).purchaseId;

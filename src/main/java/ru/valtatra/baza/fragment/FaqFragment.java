@@ -105,7 +105,7 @@ public final class FaqFragment extends BaseListFragment<ListViewModel2> {
     }
 
     @Override
-    public final PresentationModel createState() {
+    public final ListViewModel2 createState() {
         return new ListViewModel2();
     }
 }

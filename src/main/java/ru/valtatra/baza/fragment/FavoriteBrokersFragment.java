@@ -220,7 +220,7 @@ public final class FavoriteBrokersFragment extends BaseListFragmentHandler<Produ
     }
 
     @Override
-      public final PresentationModel createState() {
+      public final ProductsViewModel createState() {
         return new ProductsViewModel();
     }
 

@@ -160,7 +160,7 @@ public final class FavoriteVendsFragment extends BaseListFragmentHandler<Product
     }
 
     @Override
-    public final PresentationModel createViewModel() {
+    public final ProductListViewModel createViewModel() {
         return new ProductListViewModel();
     }
 

@@ -133,7 +133,7 @@ public final class HelpTreeFragment extends BasePluginFragment<ListViewModel> {
     }
 
     @Override
-    public final PresentationModel createViewModel() {
+    public final ListViewModel createViewModel() {
         return new ListViewModel();
     }
 

@@ -65,7 +65,7 @@ import runtime.RuntimeChecks;
  * added in onCreate. Everything here reads binding, so it only works between onCreateView and
  * onDestroyView.
  */
-public final class LoginFragment extends BasePluginFragment {
+public final class LoginFragment extends BasePluginFragment<LoginPM> {
 
     public FilterBinding binding;
 
@@ -231,22 +231,13 @@ public final class LoginFragment extends BasePluginFragment {
      * Each call returns a new LoginPM.
      */
     @Override
-    public final PresentationModel createPresenter() {
+    public final LoginPM createPresenter() {
         return new LoginPM();
     }
 
     /**
      * Both overloads cast to LoginPM. Any other presenter type throws ClassCastException.
      */
-    @Override
-    public final void bindPresenter(PresentationModel pMApi) {
-        bindPMToLogin((LoginPM) pMApi);
-    }
-
-    @Override
-    public final void bindPresenter(ScreenViewModel pMApi) {
-        bindPMToLogin((LoginPM) pMApi);
-    }
 
     /**
      * Creates both auth plugins and registers them. onViewCreated reads these fields and throws if

@@ -48,7 +48,7 @@ import observables.ObservableOperator;
  * Password recovery screen. It follows LoginFragment's pattern: a loading flag, a dialog driven by
  * a channel, and a click that reads a field into the presenter.
  */
-public final class LostPassFragment extends BaseFragment2 {
+public final class LostPassFragment extends BaseFragment2<PresentationModel> {
 
    public static final int INITIAL_STATE = 0;
 

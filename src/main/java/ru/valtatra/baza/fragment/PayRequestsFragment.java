@@ -60,7 +60,7 @@ import io.reactivex.Observable;
  * Screen listing pay requests. Rows come from payRequestsAdapter and the loading row from
  * loadingAdapter, both inside concatAdapter.
  */
-public final class PayRequestsFragment extends BaseListFragmentHandler {
+public final class PayRequestsFragment extends BaseListFragmentHandler<OrderListViewModel> {
     public static final int INITIAL_STATE = 0;
     public PayRequestAdapter payRequestsAdapter;
     public LoaderAdapter loadingAdapter;
@@ -74,10 +74,6 @@ public final class PayRequestsFragment extends BaseListFragmentHandler {
      * All four observe overrides cast to OrderListViewModel and go to observeViewModel, so any
      * other view model type fails with ClassCastException.
      */
-    @Override
-    public final void observeMore(PagedViewModel viewModel) {
-        observeViewModel((OrderListViewModel) viewModel);
-    }
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
@@ -191,7 +187,7 @@ public final class PayRequestsFragment extends BaseListFragmentHandler {
     }
 
     @Override
-    public final PresentationModel createViewModel() {
+    public final OrderListViewModel createViewModel() {
         return new OrderListViewModel();
     }
 
@@ -230,21 +226,6 @@ public final class PayRequestsFragment extends BaseListFragmentHandler {
         // The subscription is registered on navigationEvents itself, so it lives as long as that
         // channel's disposables.
         navigationEvents.addDisposable(new wf.h_2<>(events, closeDialogActionAdapter).x(new PayRequestDialogObserver<>(navigationEvents, dialogHolder, closeDialogAction, this), pf.a_2.e));
-    }
-
-    @Override
-    public final void observeModel(PresentationModel viewModel) {
-        observeViewModel((OrderListViewModel) viewModel);
-    }
-
-    @Override
-    public final void observeBase(BaseViewModel viewModel) {
-        observeViewModel((OrderListViewModel) viewModel);
-    }
-
-    @Override
-    public final void observeState(ScreenViewModel viewModel) {
-        observeViewModel((OrderListViewModel) viewModel);
     }
 
     /**

@@ -56,7 +56,7 @@ import app.gallery.ViewUtilsKt;
  * a pay button. Content stays hidden behind wrapLoading until the view model reports loading as
  * false.
  */
-public final class PaySocialFragment extends BasePluginFragment {
+public final class PaySocialFragment extends BasePluginFragment<FilterViewModel> {
     public static final int INITIAL_STATE = 0;
     public PaySocialBinding binding;
     public ErrorStateBinding loadingBinding;
@@ -340,22 +340,13 @@ public final class PaySocialFragment extends BasePluginFragment {
      * Both observe overrides cast to FilterViewModel, so another view model type fails with
      * ClassCastException.
      */
-    @Override
-    public final void observeModel(PresentationModel viewModel) {
-        observeViewModel((FilterViewModel) viewModel);
-    }
-
-    @Override
-    public final void observeState(ScreenViewModel viewModel) {
-        observeViewModel((FilterViewModel) viewModel);
-    }
 
     /**
      * Must stay FilterViewModel: the observe overrides and onViewCreated cast getViewModel to that
      * type.
      */
     @Override
-    public final PresentationModel createViewModel() {
+    public final FilterViewModel createViewModel() {
         return new FilterViewModel();
     }
 }

@@ -61,7 +61,7 @@ import views.ViewLookup;
  * binding in onCreateView, and wires button clicks and the presenter's streams once the presenter
  * is attached.
  */
-public final class RegisterFragment extends BasePluginFragment {
+public final class RegisterFragment extends BasePluginFragment<RegisterPresenter> {
     public static final int DEFAULT_VALUE = 0;
     public FragmentRegisterBinding binding;
     public VkAuthHandler vkTokenExt;
@@ -283,15 +283,6 @@ public final class RegisterFragment extends BasePluginFragment {
      * Both bind hooks assume the model is a RegisterPresenter, the type returned by
      * createPresenter. Any other model fails the cast.
      */
-    @Override
-    public final void bindPresentationModel(PresentationModel pm) {
-        onPresenterAttached((RegisterPresenter) pm);
-    }
-
-    @Override
-    public final void bindScreenModel(ScreenViewModel vm) {
-        onPresenterAttached((RegisterPresenter) vm);
-    }
 
     /**
      * Follows presenter.inProgress. With true, the register button is disabled, its text cleared

@@ -667,7 +667,7 @@ public final class SegmentsV2Fragment extends BaseListFragment<AnswerListViewMod
      * is saved state, then argument (0 when absent). valueOf throws for an unknown status name.
      */
     @Override
-    public final PresentationModel createViewModel() {
+    public final AnswerListViewModel createViewModel() {
         StatusFilter selectedStatus = this.status;
         Lazy lazyArgs = this.args;
         if (selectedStatus == null) {

@@ -611,7 +611,7 @@ public final class VendorFragment extends BasePluginFragment<WalletViewModel> {
     }
 
     @Override
-    public kh.l_2 createModel() {
+    public WalletViewModel createModel() {
         // This is the first read of the vendor arguments; it throws if "vendorId" was not passed.
         return new WalletViewModel(getVendorArgs().vendorId);
     }

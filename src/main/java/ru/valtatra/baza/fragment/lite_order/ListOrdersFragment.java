@@ -72,7 +72,7 @@ import java.util.List;
  * Order list screen. The rows come from ListSyncViewModel and are followed by a loading row. The
  * view model is asked to refresh on every S call except the first one after F.
  */
-public final class ListOrdersFragment extends BaseListFragmentHandler {
+public final class ListOrdersFragment extends BaseListFragmentHandler<ListSyncViewModel> {
     public static final int INITIAL_INDEX;
     public OrderAdapter ordersAdapter;
     public LoaderAdapter loadingAdapter;
@@ -261,10 +261,6 @@ public final class ListOrdersFragment extends BaseListFragmentHandler {
      * All four observe overrides cast to ListSyncViewModel. This holds for the model built by
      * createModel; any other type throws ClassCastException.
      */
-    @Override
-    public final void observeBaseModel(BaseViewModel baseViewModel) {
-        observeViewModel((ListSyncViewModel) baseViewModel);
-    }
 
     @Override
     public final LoaderAdapter getAdapterState() {
@@ -277,23 +273,8 @@ public final class ListOrdersFragment extends BaseListFragmentHandler {
     }
 
     @Override
-    public final void observeListModel(PagedViewModel pagedViewModel) {
-        observeViewModel((ListSyncViewModel) pagedViewModel);
-    }
-
-    @Override
-    public final PresentationModel createModel() {
+    public final ListSyncViewModel createModel() {
         return new ListSyncViewModel();
-    }
-
-    @Override
-    public final void observeFlowModel(PresentationModel presentationModel) {
-        observeViewModel((ListSyncViewModel) presentationModel);
-    }
-
-    @Override
-    public final void observeStateModel(ScreenViewModel screenViewModel) {
-        observeViewModel((ListSyncViewModel) screenViewModel);
     }
 
     // Rethrows a checked exception without declaring it.

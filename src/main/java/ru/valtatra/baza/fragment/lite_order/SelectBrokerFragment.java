@@ -46,7 +46,7 @@ import java.util.List;
  * Broker picker screen. Brokers come from PaymentMethodsViewModel and are followed by a loading
  * row.
  */
-public final class SelectBrokerFragment extends BaseListFragmentHandler {
+public final class SelectBrokerFragment extends BaseListFragmentHandler<PaymentMethodsViewModel> {
     public BrokerAdapter2 brokersAdapter;
     public ConcatAdapter adapter;
     public LoaderAdapter loadingAdapter;
@@ -136,10 +136,6 @@ public final class SelectBrokerFragment extends BaseListFragmentHandler {
      * All four observe overrides cast to PaymentMethodsViewModel, which matches createModel. Any
      * other type throws ClassCastException.
      */
-    @Override
-    public final void observeBaseModel(BaseViewModel baseViewModel) {
-        observeBrokers((PaymentMethodsViewModel) baseViewModel);
-    }
 
     @Override
     public final LoaderAdapter getAdapterState() {
@@ -152,22 +148,7 @@ public final class SelectBrokerFragment extends BaseListFragmentHandler {
     }
 
     @Override
-    public final void observeListModel(PagedViewModel pagedViewModel) {
-        observeBrokers((PaymentMethodsViewModel) pagedViewModel);
-    }
-
-    @Override
     public final PresentationModel createModel() {
         return new PaymentMethodsViewModel();
-    }
-
-    @Override
-    public final void observeFlowModel(PresentationModel presentationModel) {
-        observeBrokers((PaymentMethodsViewModel) presentationModel);
-    }
-
-    @Override
-    public final void observeStateModel(ScreenViewModel screenViewModel) {
-        observeBrokers((PaymentMethodsViewModel) screenViewModel);
     }
 }

@@ -63,7 +63,7 @@ import lang.Unit;
  * view model, and doneSignal moves on to the photo step.
  */
 @SuppressWarnings({"rawtypes", "CanBeFinal"})
-public final class VerifyLoadPassFragment extends BasePluginFragment {
+public final class VerifyLoadPassFragment extends BasePluginFragment<PhotoPickerViewModel> {
     // Used as the Snackbar duration, where 0 is Snackbar's long duration.
     public static final int NONE = 0;
     // Set in onCreate; createPresenter throws if it is still null.
@@ -159,7 +159,7 @@ public final class VerifyLoadPassFragment extends BasePluginFragment {
     }
 
     @Override
-    public PresentationModel createPresenter() {
+    public PhotoPickerViewModel createPresenter() {
         CameraFragment attachExt = this.attachExt;
         if (attachExt == null) {
             Intrinsics.throwUninitializedPropertyAccessException("attachExt");
@@ -171,15 +171,6 @@ public final class VerifyLoadPassFragment extends BasePluginFragment {
 
     // Both bind overloads cast; a model that is not a PhotoPickerViewModel throws
     // ClassCastException.
-    @Override
-    public void bind(PresentationModel presentationModel) {
-        bindViewModel((PhotoPickerViewModel)presentationModel);
-    }
-
-    @Override
-    public void bind(ScreenViewModel screenViewModel) {
-        bindViewModel((PhotoPickerViewModel)screenViewModel);
-    }
 
     private final class NavigateAction extends Lambda implements Function1 {
         public NavigateAction() {

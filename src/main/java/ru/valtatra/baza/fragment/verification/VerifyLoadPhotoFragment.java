@@ -62,7 +62,7 @@ import lang.Unit;
  * Second verification screen. The picked own photo goes through the crop screen, is handed to the
  * view model, and doneSignal moves on to completion.
  */
-public final class VerifyLoadPhotoFragment extends BasePluginFragment {
+public final class VerifyLoadPhotoFragment extends BasePluginFragment<PhotoPickerViewModel> {
     /**
      * Passed to VerifyClickListener for the back button.
      */
@@ -174,7 +174,7 @@ public final class VerifyLoadPhotoFragment extends BasePluginFragment {
      * The application context is passed, so the model keeps no reference to the hosting activity.
      */
     @Override
-    public PresentationModel createPresenter() {
+    public PhotoPickerViewModel createPresenter() {
         CameraFragment attachExt = this.attachExt;
         if (attachExt == null) {
             Intrinsics.throwUninitializedPropertyAccessException("attachExt");
@@ -188,15 +188,6 @@ public final class VerifyLoadPhotoFragment extends BasePluginFragment {
      * Both bind overloads cast; a model that is not a PhotoPickerViewModel throws
      * ClassCastException.
      */
-    @Override
-    public void bind(PresentationModel presentationModel) {
-        bindViewModel((PhotoPickerViewModel)presentationModel);
-    }
-
-    @Override
-    public void bind(ScreenViewModel screenViewModel) {
-        bindViewModel((PhotoPickerViewModel)screenViewModel);
-    }
 
     private final class NavigateAction extends Lambda implements Function1 {
         public NavigateAction() {

@@ -1,0 +1,6 @@
+// Name class: hands on to me.dmdev.rxpm.base.PmFragment (one link of the chain of its names, through lh.c_2; the
+// app's PM fragments are of every one).
+package app.pm.ui;
+
+public abstract class BaseFragment2<PM> extends app.ui.BaseFragment2<PM> {
+}
