@@ -71,12 +71,12 @@ public final class ChatRepository extends BaseComponent implements ChatService {
     @Override
     public final Completable readMessages(long idTo, List msgIds) {
         Intrinsics.checkNotNullParameter("msg_ids", msgIds);
-        return getService().readMessages(idTo, msgIds).subscribeOn(AppSchedulers.background);
+        return getService().updateItems(idTo, msgIds).subscribeOn(AppSchedulers.background);
     }
 
     @Override
     public final Completable markChatRead(long idTo) {
-        return getService().markChatRead(idTo).subscribeOn(AppSchedulers.background);
+        return getService().getComments(idTo).subscribeOn(AppSchedulers.background);
     }
 
     @Override
@@ -87,12 +87,12 @@ public final class ChatRepository extends BaseComponent implements ChatService {
     @Override
     public final Completable fetchOrders(long idFrom, long idTo, boolean filter) {
         // idFrom is not sent. Only idTo and filter reach the remote.
-        return getService().getDocuments(idTo, filter).subscribeOn(AppSchedulers.background);
+        return getService().getFilteredFields(idTo, filter).subscribeOn(AppSchedulers.background);
     }
 
     @Override
     public final Single fetchUpdates() {
-        return getService().getUpdates().subscribeOn(AppSchedulers.background);
+        return getService().clearCache().subscribeOn(AppSchedulers.background);
     }
 
     @Override
@@ -102,7 +102,7 @@ public final class ChatRepository extends BaseComponent implements ChatService {
 
     @Override
     public final Single loadUnreadCount(long idFrom) {
-        return getService().getUnreadCount(idFrom).subscribeOn(AppSchedulers.background);
+        return getService().getClient(idFrom).subscribeOn(AppSchedulers.background);
     }
 
     @Override
@@ -113,7 +113,7 @@ public final class ChatRepository extends BaseComponent implements ChatService {
 
     @Override
     public final Single loadMessages(long idFrom) {
-        return getService().getMessages(idFrom).subscribeOn(AppSchedulers.background);
+        return getService().getDialog(idFrom).subscribeOn(AppSchedulers.background);
     }
 
     @Override
@@ -129,7 +129,7 @@ public final class ChatRepository extends BaseComponent implements ChatService {
 
     @Override
     public final Observable countUnread(long idTo) {
-        return getService().getDetails(idTo).subscribeOn(AppSchedulers.background);
+        return getService().getRequests(idTo).subscribeOn(AppSchedulers.background);
     }
 
     @Override
@@ -166,7 +166,7 @@ public final class ChatRepository extends BaseComponent implements ChatService {
 
     @Override
     public final Single clearHistory(long idFrom, long idTo) {
-        return getService().clearHistory(idFrom, idTo).subscribeOn(AppSchedulers.background);
+        return getService().getBalance(idFrom, idTo).subscribeOn(AppSchedulers.background);
     }
 
     /**
@@ -175,11 +175,11 @@ public final class ChatRepository extends BaseComponent implements ChatService {
      */
     @Override
     public final Observable fetchTypingState(long idFrom) {
-        MappedObservable writing = getService().observeWritingStart(idFrom);
+        MappedObservable writing = getService().getAttachments(idFrom);
         TypedInvokeMapper startMapper = new TypedInvokeMapper(16, WritingEventMapper.INSTANCE);
         MappedObservable started = new MappedObservable<>(writing, startMapper);
-        MappedObservable stopping = getService().observeWritingStop(idFrom);
-        TransformDispatcher stopMapper = new TransformDispatcher(29, WritingStopMapper.INSTANCE);
+        MappedObservable stopping = getService().getReceipts(idFrom);
+        TransformDispatcher stopMapper = new TransformDispatcher(29, EventRecordingMapper.INSTANCE);
         return Observable.merge(started, new MappedObservable<>(stopping, stopMapper)).subscribeOn(AppSchedulers.background);
     }
 
@@ -214,7 +214,7 @@ public final class ChatRepository extends BaseComponent implements ChatService {
         // Observers are notified before the message is added to messagesByChat.
         updates.onNext(entity);
         LinkedHashMap messagesByChat = this.messagesByChat;
-        long chatId = entity.chatId;
+        long chatId = entity.dialogId;
         // The first message for a chat creates a new mutable list, and later messages are appended
         // to it. put never stores null, so the null check only guards the cast.
         if (messagesByChat.containsKey(chatId)) {
@@ -279,7 +279,7 @@ public final class ChatRepository extends BaseComponent implements ChatService {
 
         @Override
         public final Object invoke() {
-            OrderStore chat = ChatRepository.this.getSettings().chat;
+            OrderStore chat = ChatRepository.this.getSettings().orderStore;
             if (chat != null) {
                 return chat;
             }
