@@ -17,7 +17,7 @@ public final class ActionErrorHandler extends Lambda implements Function1 {
     @Override // xg.Function1
     public final Object invoke(Object obj) {
         Throwable th = (Throwable) obj;
-        WrappedBinding wrappedBinding = this.$owner.errorBinding;
+        WrappedBinding wrappedBinding = this.$owner.errorChannel;
         String message = th.getMessage();
         // getMessage() may be null, so errorBinding always receives a text, "Error action" at
         // worst.

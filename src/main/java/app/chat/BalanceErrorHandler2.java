@@ -9,7 +9,7 @@ public final class BalanceErrorHandler2 extends yg.j_2 implements xg.l_2 {
     @Override
     public final Object invoke(Object input) {
         Throwable error = (Throwable) input;
-        m5.c_2 errorCommand = this.owner.errorCommand;
+        m5.c_2 errorCommand = this.owner.errorChannel;
         String message = error.getMessage();
         // An error without a message still gets reported, using a fixed fallback text.
         if (message == null) {

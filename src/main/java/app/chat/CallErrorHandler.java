@@ -6,7 +6,7 @@ public final class CallErrorHandler extends yg.j_2 implements xg.l_2 {
     @Override
     public final Object invoke(Object input) {
         Throwable error = (Throwable) input;
-        m5.c_2 errorCommand = this.owner.errorCommand;
+        m5.c_2 errorCommand = this.owner.errorChannel;
         String message = error.getMessage();
         // A null error message is replaced by a fixed fallback text, so errorCommand always
         // receives a string.

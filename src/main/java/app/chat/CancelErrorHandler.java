@@ -20,7 +20,7 @@ public final class CancelErrorHandler extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object o) {
         Throwable th = (Throwable) o;
-        WrappedBinding wrappedBinding = this.owner.errorBinding;
+        WrappedBinding wrappedBinding = this.owner.errorChannel;
         String localizedMessage = th.getLocalizedMessage();
         // getLocalizedMessage can return null; the fallback keeps the emitted text non-null.
         if (localizedMessage == null) {

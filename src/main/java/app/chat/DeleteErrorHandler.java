@@ -20,7 +20,7 @@ public final class DeleteErrorHandler extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object o) {
         Throwable e = (Throwable) o;
-        WrappedBinding wrappedBinding = owner.errorEvent;
+        WrappedBinding wrappedBinding = owner.errorChannel;
         String localizedMessage = e.getLocalizedMessage();
         // The localized message is used when present. A throwable without one produces the fixed
         // "Error delete" text, so the event never carries null.

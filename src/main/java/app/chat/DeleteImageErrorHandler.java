@@ -15,7 +15,7 @@ public final class DeleteImageErrorHandler extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object o) {
         Throwable throwable = (Throwable) o;
-        m5.c_2 errorCommand = this.orderPresenter.errorCommand;
+        m5.c_2 errorCommand = this.orderPresenter.errorChannel;
         String localizedMessage = throwable.getLocalizedMessage();
         // A throwable without a localized message still produces an error command, using a fixed
         // fallback text instead of null.

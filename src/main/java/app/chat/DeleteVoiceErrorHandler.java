@@ -14,7 +14,7 @@ public final class DeleteVoiceErrorHandler extends Lambda implements Function1 {
     @Override
     public Object invoke(Object o) {
         Throwable it = (Throwable) o;
-        WrappedBinding errorView = owner.errorView;
+        WrappedBinding errorView = owner.errorChannel;
         String localizedMessage = it.getLocalizedMessage();
         // getLocalizedMessage may return null; the fixed text keeps the error view from receiving
         // null.

@@ -24,7 +24,7 @@ public final class EmptyCheckHandler extends yg.j_2 implements xg.l_2 {
         ChatViewModel chatViewModel = presenter;
         Maybe result;
         if (empty) {
-            PresentationModel.dispatch(chatViewModel.errorCommand, "У вас нет подходящих закупок");
+            PresentationModel.dispatch(chatViewModel.errorChannel, "У вас нет подходящих закупок");
             result = uf.g_2.a;
         } else {
             result = chatViewModel.chatListRelay.request(list);

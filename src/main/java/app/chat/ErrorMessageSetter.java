@@ -21,7 +21,7 @@ public final class ErrorMessageSetter extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        WrappedBinding wrappedBinding = this.owner.errorBinding;
+        WrappedBinding wrappedBinding = this.owner.errorChannel;
         String localizedMessage = this.error.getLocalizedMessage();
         // getLocalizedMessage may return null; "Error" is shown instead, so the binding never
         // receives null.

@@ -13,7 +13,7 @@ public final class OperationErrorHandler extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         Throwable err = (Throwable) obj;
-        WrappedBinding errorBinding = viewModel.errorBinding;
+        WrappedBinding errorBinding = viewModel.errorChannel;
         // The error must be non-null. A null message falls back to fixed text, so the error
         // binding never receives null.
         String message = err.getMessage();

@@ -20,7 +20,7 @@ public final class OperationErrorHandler4 extends Lambda implements Function1 {
   @Override // xg.Function1
   public final Object invoke(Object obj) {
     Throwable th = (Throwable) obj;
-    WrappedBinding wrappedBinding = this.owner.messageBinding;
+    WrappedBinding wrappedBinding = this.owner.errorChannel;
     String message = th.getMessage();
     // A throwable with no message gets fixed fallback text, so messageBinding always receives a
     // string.

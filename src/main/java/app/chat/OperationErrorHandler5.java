@@ -20,7 +20,7 @@ public final class OperationErrorHandler5 extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object o) {
         Throwable th = (Throwable) o;
-        WrappedBinding wrappedBinding = this.owner.errorBinding;
+        WrappedBinding wrappedBinding = this.owner.errorChannel;
         String message = th.getMessage();
         // getMessage may be null; the fixed fallback keeps the emitted text non-null.
         if (message == null) {

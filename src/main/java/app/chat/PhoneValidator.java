@@ -36,7 +36,7 @@ public final class PhoneValidator extends yg.j_2 implements xg.l_2 {
         }
         // A false result drops the action, so the error key is the only feedback the user gets.
         if ( ! valid) {
-            PresentationModel.dispatch(checkoutViewModel.errorCommand, "error_required_phone");
+            PresentationModel.dispatch(checkoutViewModel.errorChannel, "error_required_phone");
         }
         return valid;
     }

@@ -13,7 +13,7 @@ public final class PhotoErrorHandler extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         Throwable error = (Throwable) obj;
-        WrappedBinding errorBinding = viewModel.errorBinding;
+        WrappedBinding errorBinding = viewModel.errorChannel;
         // A null error and a null localized message both fall back to the fixed text. The error
         // binding never receives null.
         String s = null;

@@ -20,7 +20,7 @@ public final class PurchaseErrorHandler extends Lambda implements Function1 {
   @Override // xg.Function1
   public final Object invoke(Object obj) {
     Throwable th = (Throwable) obj;
-    WrappedBinding wrappedBinding = this.owner.messageBinding;
+    WrappedBinding wrappedBinding = this.owner.errorChannel;
     String message = th.getMessage();
     // Throwables without a message fall back to a fixed text, so messageBinding never receives
     // null.

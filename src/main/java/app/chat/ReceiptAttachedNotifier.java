@@ -24,7 +24,7 @@ public final class ReceiptAttachedNotifier implements Action {
             case 0:
                 orderChatModel = this.owner;
                 PresentationModel.update(orderChatModel.errorState, new BaseViewModel.StatusMessage(null, false));
-                PresentationModel.emit(orderChatModel.messageBinding, "Чек прикреплен");
+                PresentationModel.emit(orderChatModel.errorChannel, "Чек прикреплен");
                 return;
             // Every mode except 0 only posts attachedSignal.
             default:

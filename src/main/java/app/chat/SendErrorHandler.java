@@ -11,7 +11,7 @@ public final class SendErrorHandler extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         Throwable th = (Throwable) obj;
-        m5.c_2 wrappedBinding = owner.messageBinding;
+        m5.c_2 wrappedBinding = owner.errorChannel;
         String localizedMessage = th.getLocalizedMessage();
         // Some throwables have no localized message. The fixed fallback text is used then, so the
         // binding always gets a non-null string.

@@ -13,7 +13,7 @@ public final class ShowCommentErrorLambda extends Lambda implements Function1 {
         Throwable th = (Throwable) obj;
         // Prefers the localized message; a null one is replaced by "Error upd comment" before
         // reaching errorView.
-        PresentationModel.sendCommand(this.owner.errorView, th.getLocalizedMessage() != null ? th.getLocalizedMessage() : "Error upd comment");
+        PresentationModel.sendCommand(this.owner.errorChannel, th.getLocalizedMessage() != null ? th.getLocalizedMessage() : "Error upd comment");
         return Unit.INSTANCE;
     }
 

@@ -13,7 +13,7 @@ public final class ShowOperationErrorHandler extends Lambda implements Function1
         Throwable th = (Throwable) obj;
         // A null message becomes "Error operation", the same fallback used for the operation error
         // lambda.
-        PresentationModel.sendCommand(this.owner.errorView, th.getMessage() != null ? th.getMessage() : "Error operation");
+        PresentationModel.sendCommand(this.owner.errorChannel, th.getMessage() != null ? th.getMessage() : "Error operation");
         return Unit.INSTANCE;
     }
 

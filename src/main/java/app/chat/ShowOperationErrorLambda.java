@@ -13,7 +13,7 @@ public final class ShowOperationErrorLambda extends Lambda implements Function1 
         Throwable th = (Throwable) obj;
         // A throwable with a null message still sends a command, carrying the fixed text "Error
         // operation" instead.
-        PresentationModel.sendCommand(this.owner.errorView, th.getMessage() != null ? th.getMessage() : "Error operation");
+        PresentationModel.sendCommand(this.owner.errorChannel, th.getMessage() != null ? th.getMessage() : "Error operation");
         return Unit.INSTANCE;
     }
 

@@ -13,7 +13,7 @@ public final class ShowUrlCheckErrorLambda extends Lambda implements Function1 {
         Throwable th = (Throwable) obj;
         // Uses the localized message rather than getMessage; a null one is replaced by "error
         // check url".
-        PresentationModel.sendCommand(this.owner.errorView, th.getLocalizedMessage() != null ? th.getLocalizedMessage() : "error check url");
+        PresentationModel.sendCommand(this.owner.errorChannel, th.getLocalizedMessage() != null ? th.getLocalizedMessage() : "error check url");
         return Unit.INSTANCE;
     }
 

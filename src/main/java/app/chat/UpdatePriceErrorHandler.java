@@ -20,7 +20,7 @@ public final class UpdatePriceErrorHandler extends Lambda implements Function1 {
   @Override // xg.Function1
   public final Object invoke(Object obj) {
     Throwable th = (Throwable) obj;
-    WrappedBinding wrappedBinding = this.owner.messageBinding;
+    WrappedBinding wrappedBinding = this.owner.errorChannel;
     String localizedMessage = th.getLocalizedMessage();
     // getLocalizedMessage may return null; the fallback text keeps messageBinding from receiving
     // null.

@@ -16,7 +16,7 @@ public final class UploadErrorHandler extends Lambda implements Function1 {
 	@Override
 	public final Object invoke(Object obj) {
 		Throwable th = (Throwable) obj;
-		WrappedBinding wrappedBinding = this.presenter.errorView;
+		WrappedBinding wrappedBinding = this.presenter.errorChannel;
 		// Uses the localized message, falling back to "Error upload img" when it is null, and
 		// passes it to the presenter's errorView.
 		String localizedMessage = th.getLocalizedMessage();
