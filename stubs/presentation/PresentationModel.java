@@ -16,6 +16,21 @@ public abstract class PresentationModel extends pmbinding.PresentationModel {
     }
 
     @SuppressWarnings("unchecked")
+    public static void sendCommand(me.dmdev.rxpm.State target, Object value) {
+        target.accept(value);
+    }
+
+    @SuppressWarnings("unchecked")
+    public static void sendCommand(me.dmdev.rxpm.Command target, Object value) {
+        target.accept(value);
+    }
+
+    @SuppressWarnings("unchecked")
+    public static void sendCommand(me.dmdev.rxpm.Action target, Object value) {
+        target.accept(value);
+    }
+
+    @SuppressWarnings("unchecked")
     public static void show(me.dmdev.rxpm.State target, Object value) {
         target.accept(value);
     }

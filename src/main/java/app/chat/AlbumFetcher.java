@@ -23,6 +23,6 @@ public final class AlbumFetcher extends Lambda implements Function1 {
         final ActionItemEntity actionItemEntity = (ActionItemEntity)o;
         Intrinsics.f("it", (Object)actionItemEntity);
         final DetailsPM owner = this.owner;
-        return owner.appComponent.ordersApi().loadItem(owner.orderId, actionItemEntity.id).f(new ResponseHandler(7, owner));
+        return owner.appComponent.getPoint().observePoints(owner.orderId, actionItemEntity.id).doOnComplete(new ResponseHandler(7, owner));
     }
 }

@@ -6,6 +6,7 @@ import g8.ViewBindings;
 import io.reactivex.Completable;
 import io.reactivex.Maybe;
 import io.reactivex.SingleSource;
+import io.reactivex.Single;
 import io.reactivex.Observable;
 import java.util.List;
 import kh.Flag;
@@ -18,10 +19,10 @@ import n3.ObservableField;
 import pf.StreamFunctions;
 import ph.EventChannel;
 import app.model2.ActionItemEntity;
-import app.model2.OrderDetails;
-import app.model2.OrderItem;
-import app.model2.OrderOption;
-import app.model2.OrderStatusInfo;
+import app.model2.LinkedIdsEntity;
+import app.model2.ItemMiniEntity;
+import app.model2.TopVendorEntity;
+import app.model2.StatActivity;
 import app.model2.PostEntity;
 import app.market.BrandPage;
 import vf.ChainedSource;
@@ -45,15 +46,15 @@ public final class DetailsPM extends PagedViewModel<BrandPage, PostEntity> {
 
     public final WrappedBinding refreshRelay;
 
-    public final Flag<OrderDetails> orderState;
+    public final Flag<LinkedIdsEntity> orderState;
 
-    public final Flag<OrderStatusInfo> statusState;
+    public final Flag<StatActivity> statusState;
 
     public final Flag<String> titleState;
 
-    public final Flag<List<OrderItem>> itemsState;
+    public final Flag<List<ItemMiniEntity>> itemsState;
 
-    public final Flag<List<OrderOption>> optionsState;
+    public final Flag<List<TopVendorEntity>> optionsState;
 
     public final Flag<String> noteState;
 
@@ -68,7 +69,7 @@ public final class DetailsPM extends PagedViewModel<BrandPage, PostEntity> {
             @Override
             public final Object invoke() {
                 BaseObservable pages = DetailsPM.this.data.observable();
-                FunctionAdapter4 selector = new FunctionAdapter4(22, OrderDetailsSelector.INSTANCE);
+                FunctionAdapter4 selector = new FunctionAdapter4(22, FieldExtractLambda.INSTANCE);
                 return new MappedObservable<>(pages, selector);
             }
 
@@ -83,7 +84,7 @@ public final class DetailsPM extends PagedViewModel<BrandPage, PostEntity> {
             @Override
             public final Object invoke() {
                 BaseObservable pages = DetailsPM.this.data.observable();
-                CallbackDispatcher selector = new CallbackDispatcher(7, OrderStatusSelector.INSTANCE);
+                CallbackDispatcher selector = new CallbackDispatcher(7, EntityFieldSelector.INSTANCE);
                 return new MappedObservable<>(pages, selector);
             }
 
@@ -96,7 +97,7 @@ public final class DetailsPM extends PagedViewModel<BrandPage, PostEntity> {
             @Override
             public final Object invoke() {
                 BaseObservable pages = DetailsPM.this.data.observable();
-                CallbackDispatcher selector = new CallbackDispatcher(6, OrderTitleSelector.INSTANCE);
+                CallbackDispatcher selector = new CallbackDispatcher(6, SelectItemIdLambda.INSTANCE);
                 return new MappedObservable<>(pages, selector);
             }
 
@@ -109,7 +110,7 @@ public final class DetailsPM extends PagedViewModel<BrandPage, PostEntity> {
             @Override
             public final Object invoke() {
                 BaseObservable pages = DetailsPM.this.data.observable();
-                FunctionAdapter4 selector = new FunctionAdapter4(23, OrderItemsSelector.INSTANCE);
+                FunctionAdapter4 selector = new FunctionAdapter4(23, DataExtractor.INSTANCE);
                 return new MappedObservable<>(pages, selector);
             }
 
@@ -122,7 +123,7 @@ public final class DetailsPM extends PagedViewModel<BrandPage, PostEntity> {
             @Override
             public final Object invoke() {
                 BaseObservable pages = DetailsPM.this.data.observable();
-                ConverterDispatcher selector = new ConverterDispatcher(3, OrderOptionsSelector.INSTANCE);
+                ConverterDispatcher selector = new ConverterDispatcher(3, ItemCodeSelector.INSTANCE);
                 return new MappedObservable<>(pages, selector);
             }
 
@@ -135,7 +136,7 @@ public final class DetailsPM extends PagedViewModel<BrandPage, PostEntity> {
             @Override
             public final Object invoke() {
                 BaseObservable pages = DetailsPM.this.data.observable();
-                ListenerDispatcher selector = new ListenerDispatcher(3, OrderNoteSelector.INSTANCE);
+                ListenerDispatcher selector = new ListenerDispatcher(3, TextOrEmpty.INSTANCE);
                 return new MappedObservable<>(pages, selector);
             }
 
@@ -158,7 +159,7 @@ public final class DetailsPM extends PagedViewModel<BrandPage, PostEntity> {
             public final Object invoke(Object value) {
                 BrandPage page = (BrandPage) value;
                 // Every header load replaces the whole list with that page's posts.
-                PresentationModel.setValue(DetailsPM.this.items, page.posts);
+                PresentationModel.setValue(DetailsPM.this.items, page.products);
                 return Unit.INSTANCE;
             }
 
@@ -170,34 +171,34 @@ public final class DetailsPM extends PagedViewModel<BrandPage, PostEntity> {
         untilDestroy(pageSource.subscribe(new ListenerDispatcher(0, pageConsumer), StreamFunctions.ON_ERROR_MISSING));
         // refresh runs after the page subscription, so the first header reaches PageConsumer. It
         // runs before the loading chain below is bound.
-        refresh();
+        scheduleRetry();
         Relay loadingData = PresentationModel.source(this.loadingFlag);
         LoadingFlagMapper loadingFlagMapper = new LoadingFlagMapper(this);
         FunctionAdapter4 loadingMapper = new FunctionAdapter4(21, loadingFlagMapper);
         // Each loadingFlag value is flat-mapped into a load. LoadingSideEffect is chained onto
         // each result before LoadingCompletion turns it into a completion.
         FlatMapSource loadingResults = new FlatMapSource<>(loadingData, loadingMapper);
-        LoadingSideEffect loadingSideEffect = new LoadingSideEffect(this);
+        ItemsListLambda loadingSideEffect = new ItemsListLambda(this);
         CallbackDispatcher onLoading = new CallbackDispatcher(5, loadingSideEffect);
         ChainedSource chainedLoading = new ChainedSource<>(loadingResults, onLoading);
-        LoadingCompletion loadingCompletion = new LoadingCompletion(this);
+        AlbumFetcher loadingCompletion = new AlbumFetcher(this);
         ConverterDispatcher completionMapper = new ConverterDispatcher(2, loadingCompletion);
         Completable completion = new CompletableSource<>(chainedLoading, completionMapper);
-        LoadingErrorHandler loadingErrorHandler = new LoadingErrorHandler(this);
+        ShowOperationErrorLambda loadingErrorHandler = new ShowOperationErrorLambda(this);
         // LoadingErrorHandler is attached with peek before ignoreErrors, so it still sees failures
         // that are then dropped.
-        untilDestroy(completion.peek(new ListenerDispatcher(1, loadingErrorHandler)).ignoreErrors().run());
+        untilDestroy(completion.doOnError(new ListenerDispatcher(1, loadingErrorHandler)).onErrorComplete().subscribe());
     }
 
     @Override
-    public final SingleSource<BrandPage> loadHeader() {
-        return this.appComponent.getPoint().loadBrandPage(this.orderId);
+    public final Single<BrandPage> createSource() {
+        return this.appComponent.getPoint().observePoint(this.orderId);
     }
 
     @Override
-    public final Maybe<List<PostEntity>> loadPage(int pageIndex) {
+    public final Maybe<List<PostEntity>> fetchPage(int pageIndex) {
         // loadPosts takes pageIndex before orderId, which is the reverse of loadBrandPage's single
         // argument.
-        return this.appComponent.getPoint().loadPosts(pageIndex, this.orderId);
+        return this.appComponent.getPoint().loadPoints(pageIndex, this.orderId);
     }
 }

@@ -14,6 +14,6 @@ public final class ItemsListLambda extends yg.j_2 implements xg.l_2 {
     public final Object invoke(Object obj) {
         List list2 = (List) obj;
         yg.i_2.f("it", list2);
-        return this.owner.actionRelay.t(list2);
+        return this.owner.actionRelay.showForResult(list2);
     }
 }
