@@ -17,6 +17,6 @@ public final class AttachmentRequestHandler extends Lambda implements Function1 
 		Intrinsics.f("it", (Unit) obj);
 		ChatViewModel chatViewModel = this.viewModel;
 		// Each Unit loads reactions for whatever chatId is current at that moment.
-		return chatViewModel.appComponent.reactionApi().loadReactions(chatViewModel.chatId);
+		return chatViewModel.appComponent.getBroker().loadItem(chatViewModel.chatId);
 	}
 }

@@ -36,7 +36,7 @@ public final class CallViewModel extends PagedViewModel<List<? extends PostEntit
      */
     @Override
     public final Maybe<List<PostEntity>> fetchPage(int i) {
-        return this.appComponent.postsService().loadPage(i);
+        return this.appComponent.getProduct().fetchPagesByType(i);
     }
 
     @Override
@@ -77,7 +77,7 @@ public final class CallViewModel extends PagedViewModel<List<? extends PostEntit
     @Override
     public final Single<List<PostEntity>> createSource() {
         // The initial request is page 1, paired with an empty list.
-        Maybe apiRequest = this.appComponent.postsService().loadPage(1);
+        Maybe apiRequest = this.appComponent.getProduct().fetchPagesByType(1);
         EmptyList emptyList = EmptyList.INSTANCE;
         return new ApiSourceWrapper<>(apiRequest, emptyList);
     }

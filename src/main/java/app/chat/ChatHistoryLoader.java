@@ -34,12 +34,12 @@ public final class ChatHistoryLoader extends PagedViewModel<Screen, PostEntity> 
 
     @Override
     public final Single<Screen> createSource() {
-        return this.appComponent.getApi().getScreen(this.chatId);
+        return this.appComponent.getLine().fetchTotalForOrder(this.chatId);
     }
 
     @Override
     public final Maybe<List<PostEntity>> fetchPage(int i) {
-        return this.appComponent.getApi().getMessages(i, this.chatId);
+        return this.appComponent.getLine().loadLines(i, this.chatId);
     }
 
     @Override

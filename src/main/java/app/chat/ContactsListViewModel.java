@@ -8,7 +8,7 @@ public final class ContactsListViewModel extends BaseViewModel<List<? extends It
 
   @Override
   public final Single<List<ItemMiniEntity>> createSource() {
-    return appComponent.contactsApi().contacts();
+    return appComponent.getLine().fetchTotalSum();
   }
 
   @Override

@@ -12,7 +12,7 @@ public final class CountErrorHandler extends yg.j_2 implements xg.l_2 {
     public final Object invoke(Object obj) {
         String str;
         Throwable th = (Throwable) obj;
-        m5.c_2 errorMessage = owner.errorMessage;
+        m5.c_2 errorMessage = owner.errorChannel;
         String message = th.getMessage();
         // Uses getMessage, unlike SendMessageErrorHandler, which uses getLocalizedMessage. A null
         // message falls back to the fixed text.

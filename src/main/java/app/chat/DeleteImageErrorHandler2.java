@@ -11,7 +11,7 @@ public final class DeleteImageErrorHandler2 extends yg.j_2 implements xg.l_2 {
     @Override
     public final Object invoke(Object o) {
         Throwable error = (Throwable) o;
-        m5.c_2 errorMessage = this.owner.errorMessage;
+        m5.c_2 errorMessage = this.owner.errorChannel;
         // Uses the localized message. When that is null, fixed text is posted instead.
         String localizedMessage = error.getLocalizedMessage();
         if (localizedMessage == null) {

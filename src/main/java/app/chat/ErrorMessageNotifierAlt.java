@@ -17,7 +17,7 @@ public final class ErrorMessageNotifierAlt extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         Throwable th = (Throwable) obj;
-        WrappedBinding wrappedBinding = this.owner.onStart;
+        WrappedBinding wrappedBinding = this.owner.errorChannel;
         String message = th.getMessage();
         // Falls back to "Error operation" when the throwable has no message, so onStart never
         // receives null.

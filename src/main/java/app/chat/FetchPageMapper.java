@@ -12,11 +12,11 @@ public final class FetchPageMapper extends Lambda implements Function1 {
     public final Object invoke(Object o) {
         SelectPurchase purchase = (SelectPurchase) o;
         ChatViewModel owner = this.owner;
-        MediaStore mediaStore = owner.appComponent.mediaStore();
+        MediaStore mediaStore = owner.appComponent.getMyPurchase();
         long chatId = owner.chatId;
         // The purchase must be non-null, or purchase.id throws. chatId is read from the owner at
         // call time.
-        xf.t_2 move = mediaStore.moveToChat(purchase.id, chatId);
+        xf.t_2 move = mediaStore.fetchMatrix(purchase.id, chatId);
         MoveSuccessHandler successHandler = new MoveSuccessHandler(owner);
         // Variant 0 of FunctionAdapter5 wraps the success handler and is combined with the move in
         // xf.h_2.

@@ -13,7 +13,7 @@ public final class HasCurrentUserCheck extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         Intrinsics.f("it", (Unit) obj);
         // Checked on each call, so any non-null current user at that moment gives true.
-        return Boolean.valueOf(owner.appComponent.userApi().getCurrentUser() != null);
+        return Boolean.valueOf(owner.appComponent.accountRepository().getProfile() != null);
     }
 
     public HasCurrentUserCheck(ChatViewModel chatViewModel) {

@@ -64,7 +64,7 @@ public final class ListPresenter extends PagedViewModel<List<? extends ItemMiniE
     @Override
     public final Single<List<ItemMiniEntity>> fetch() {
         // Pages start at 1: fetch asks for page 1, and fetchPage passes its index through.
-        Maybe firstPage = this.appComponent.items().searchItems(1, this.query);
+        Maybe firstPage = this.appComponent.getPoint().searchPoints(1, this.query);
         FallbackObservable empty = ApiSource.just(EmptyItems.INSTANCE);
         firstPage.getClass();
         // If the first page yields nothing, EmptyItems is emitted instead.
@@ -73,7 +73,7 @@ public final class ListPresenter extends PagedViewModel<List<? extends ItemMiniE
 
     @Override
     public final Maybe<List<ItemMiniEntity>> fetchPage(int i) {
-        return this.appComponent.items().searchItems(i, this.query);
+        return this.appComponent.getPoint().searchPoints(i, this.query);
     }
 
     public final class ItemsSetter

@@ -6,7 +6,7 @@ import io.reactivex.Single;
 public final class ListViewModel extends BaseViewModel<HelpTree> {
     @Override
     public final Single<HelpTree> createSource() {
-        return appComponent.vendorApi().fetchHelp();
+        return appComponent.getUtil().observeSyncState();
     }
 
     @Override

@@ -14,6 +14,6 @@ public final class ListViewModel2 extends BaseViewModel<List<? extends FaqEntity
 
     @Override
     public final Single<List<FaqEntity>> createSource() {
-        return appComponent.content().faq();
+        return appComponent.getUtil().observeCount();
     }
 }

@@ -19,7 +19,7 @@ public final class LoadErrorHandler2 extends Lambda implements Function1 {
     @Override
     public final Object invoke(final Object o) {
         final Throwable t = (Throwable)o;
-        final m5.c_2 s = this.owner.errorMessage;
+        final m5.c_2 s = this.owner.errorChannel;
         final String message = t.getMessage();
         kh.l_2.b(s, message == null ? "Error operation" : message);
         return Unit.a;

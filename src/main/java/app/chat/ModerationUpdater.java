@@ -30,7 +30,7 @@ public final class ModerationUpdater extends Lambda implements Function1 {
         } else {
             value2 = Product.Visibility.MODERATION;
         }
-        return checkoutViewModel.appComponent.getBrokerSettings().d6(value2).f(new DeferredAction(checkoutViewModel, 1, value2));
+        return checkoutViewModel.appComponent.getBrokerSettings().fetchByVisibility(value2).f(new DeferredAction(checkoutViewModel, 1, value2));
     }
 
     public ModerationUpdater(CheckoutViewModel checkoutViewModel) {

@@ -17,7 +17,7 @@ public final class NeedQrCodesSetter extends Lambda implements Function1 {
         CheckoutViewModel checkoutViewModel = owner;
         // The flag is sent as "1" for true and "0" for false. The original Boolean also goes to
         // the callback.
-        return checkoutViewModel.appComponent.deliveryApi().setField(DeliveryApi.DeliveryField.NEED_QR_CODES, bool.booleanValue() ? "1" : "0").f(new DeferredAction2(checkoutViewModel, 3, bool));
+        return checkoutViewModel.appComponent.getBrokerSettings().fetchByField(DeliveryApi.DeliveryField.NEED_QR_CODES, bool.booleanValue() ? "1" : "0").f(new DeferredAction2(checkoutViewModel, 3, bool));
     }
 
     public NeedQrCodesSetter(CheckoutViewModel checkoutViewModel) {

@@ -18,7 +18,7 @@ public final class NotifyErrorHandler extends Lambda<Unit> implements Function1<
     public final Unit invoke(Throwable th) {
         Throwable th2 = th;
         OrderPresenter orderPresenter = this.presenter;
-        WrappedBinding wrappedBinding = orderPresenter.errorMessage;
+        WrappedBinding wrappedBinding = orderPresenter.errorChannel;
         // When the throwable has no localized message, a fixed fallback text is used, so the error
         // binding never receives null.
         String localizedMessage = th2.getLocalizedMessage();

@@ -11,7 +11,7 @@ public final class OperationErrorHandler6 extends yg.j_2 implements xg.l_2 {
     @Override
     public final Object invoke(Object o) {
         Throwable error = (Throwable) o;
-        m5.c_2 errorMessage = this.owner.errorMessage;
+        m5.c_2 errorMessage = this.owner.errorChannel;
         String message = error.getMessage();
         // A Throwable may have no message. The fixed fallback keeps errorMessage from receiving
         // null.

@@ -153,14 +153,14 @@ public final class OrderChatModel extends PagedViewModel<ItemGroup, ClientPurcha
 
     @Override
     public final Single<ItemGroup> createSource() {
-        return this.appComponent.orderRepository().observeGroup(this.chatId);
+        return this.appComponent.getClients().observeClientById(this.chatId);
     }
 
     @Override
     public final Maybe<List<ClientPurchaseEntity>> fetchPage(int i10) {
         // The page index here is zero-based and the repository gets it plus one: page 0 requests
         // 1, page 2 requests 3.
-        return this.appComponent.orderRepository().loadPurchases(i10 + 1, this.chatId);
+        return this.appComponent.getClients().observePagedClients(i10 + 1, this.chatId);
     }
 
     /**

@@ -72,7 +72,7 @@ public final class OrderListViewModel extends PagedViewModel<List<? extends PayR
     @Override
     public final Single<List<PayRequestEntity>> createSource() {
         // The first load is page 1. Until that page arrives, the source supplies an empty list.
-        Maybe apiListResult = appComponent.repository().getPayRequests(1);
+        Maybe apiListResult = appComponent.getClients().observePagedByPage(1);
         EmptyList items = EmptyList.INSTANCE;
         return new DefaultValueSource<>(apiListResult, items);
     }
@@ -80,6 +80,6 @@ public final class OrderListViewModel extends PagedViewModel<List<? extends PayR
     @Override
     public final Maybe<List<PayRequestEntity>> fetchPage(int page) {
         // page is passed through unchanged; createSource already covers page 1.
-        return appComponent.repository().getPayRequests(page);
+        return appComponent.getClients().observePagedByPage(page);
     }
 }

@@ -16,6 +16,6 @@ public final class OrdersViewModel extends BaseViewModel<List<? extends PriceRan
 
     @Override
     public final Single<List<PriceRange>> createSource() {
-        return this.appComponent.ordersApi().getPriceRanges();
+        return this.appComponent.getAddPurchase().loadCounts();
     }
 }

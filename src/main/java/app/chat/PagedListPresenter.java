@@ -23,12 +23,12 @@ public final class PagedListPresenter extends PagedViewModel<List<? extends app.
     public final Maybe<List<app.model2.PurchaseProdEntity>> fetchPage(int number) {
         // number is passed through unchanged. createSource asks for page 1, so page numbering
         // starts at 1 rather than 0.
-        return this.appComponent.purchaseInteractor().loadPurchases(this.fromDate, this.toDate, number);
+        return this.appComponent.getAddPurchase().observeBetween(this.fromDate, this.toDate, number);
     }
 
     @Override
     public final Single<List<app.model2.PurchaseProdEntity>> createSource() {
-        return new uf.w_2<>(this.appComponent.purchaseInteractor().loadPurchases(
+        return new uf.w_2<>(this.appComponent.getAddPurchase().observeBetween(
                 this.fromDate, this.toDate, 1), mg.q_2.a);
     }
 

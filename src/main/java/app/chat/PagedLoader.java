@@ -60,17 +60,17 @@ public final class PagedLoader extends PagedViewModel<List<? extends ItemMiniEnt
     public final Single<List<ItemMiniEntity>> createSource() {
         // Pages are numbered from 1. createSource loads page 1, and later pages go through
         // fetchPage.
-        uf.r_2 firstPage = appComponent.syncSource().loadItems(this.query, 1, this.since);
+        uf.r_2 firstPage = appComponent.getLine().searchLines(this.query, 1, this.since);
         xf.o fallback = new xf.o<>(mg.q_2.a);
         return new uf.t_2<>(firstPage, fallback);
     }
 
     @Override
     public final Maybe<List<ItemMiniEntity>> fetchPage(int page) {
-        SyncSource syncSource = appComponent.syncSource();
+        SyncSource syncSource = appComponent.getLine();
         long since = this.since;
         // query is read at call time, so a changed query applies to every page fetched after the
         // change.
-        return syncSource.loadItems(this.query, page, since);
+        return syncSource.searchLines(this.query, page, since);
     }
 }

@@ -36,7 +36,7 @@ public final class PagedTrackList extends PagedViewModel<List<? extends ClientEn
      */
     @Override
     public final Maybe<List<ClientEntity>> fetchPage(final int n) {
-        return this.appComponent.clientsApi().loadClients(n, this.sourceId, this.query, this.includeHidden);
+        return this.appComponent.getMyPurchase().fetchFilteredPage(n, this.sourceId, this.query, this.includeHidden);
     }
 
     /**
@@ -96,7 +96,7 @@ public final class PagedTrackList extends PagedViewModel<List<? extends ClientEn
      */
     @Override
     public final Single<List<ClientEntity>> createSource() {
-        final uf.r_2 request = this.appComponent.clientsApi().loadClients(1, this.sourceId, this.query, this.includeHidden);
+        final uf.r_2 request = this.appComponent.getMyPurchase().fetchFilteredPage(1, this.sourceId, this.query, this.includeHidden);
         final EmptyList emptyList = EmptyList.INSTANCE;
         request.getClass();
         return new uf.w_2<>(request, emptyList);

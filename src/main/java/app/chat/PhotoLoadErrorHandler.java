@@ -19,7 +19,7 @@ public final class PhotoLoadErrorHandler extends Lambda implements Function1 {
     @Override
     public final Object invoke(final Object o) {
         final Throwable t = (Throwable)o;
-        final m5.c_2 j = this.owner.errorMessage;
+        final m5.c_2 j = this.owner.errorChannel;
         String localizedMessage;
         if (t != null) {
             localizedMessage = t.getLocalizedMessage();

@@ -59,7 +59,7 @@ public final class ProductListViewModel extends PagedViewModel<List<? extends To
     @Override // app.chat.PagedViewModel
     public final Single<List<TopVendorEntity>> createSource() {
         // The initial source always requests page 1. Later pages come only through fetchPage.
-        uf.r_2 loadPage = this.appComponent.productApi().loadPage(1);
+        uf.r_2 loadPage = this.appComponent.getVendor().getPage(1);
         EmptyList emptyItems = EmptyList.INSTANCE;
         loadPage.getClass();
         return new uf.w_2<>(loadPage, emptyItems);
@@ -68,6 +68,6 @@ public final class ProductListViewModel extends PagedViewModel<List<? extends To
     @Override // app.chat.PagedViewModel
     public final Maybe<List<TopVendorEntity>> fetchPage(int i) {
         // The page number goes straight to loadPage and is not range-checked here.
-        return this.appComponent.productApi().loadPage(i);
+        return this.appComponent.getVendor().getPage(i);
     }
 }

@@ -47,12 +47,12 @@ public final class ProductsViewModel extends PagedViewModel<List<? extends TopBr
     @Override // app.chat.PagedViewModel
     public final Single<List<TopBrokerEntity>> createSource() {
         // The first request is always page 1; fetchPage supplies the numbers of later pages.
-        uf.r_2 source = this.appComponent.brokerService().getTopBrokers(1);
+        uf.r_2 source = this.appComponent.getBroker().pageItems(1);
         return new uf.w_2(source, mg.q_2.a);
     }
 
     @Override // app.chat.PagedViewModel
     public final Maybe<List<TopBrokerEntity>> fetchPage(int i) {
-        return this.appComponent.brokerService().getTopBrokers(i);
+        return this.appComponent.getBroker().pageItems(i);
     }
 }

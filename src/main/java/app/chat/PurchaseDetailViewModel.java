@@ -18,6 +18,6 @@ public final class PurchaseDetailViewModel extends BaseViewModel<PurchaseProdEnt
 
     @Override
     public final Single<PurchaseProdEntity> createSource() {
-        return this.appComponent.getPurchaseProds().getPurchaseProd(this.purchaseId);
+        return this.appComponent.getMyPurchase().fetchUpdated(this.purchaseId);
     }
 }

@@ -52,12 +52,12 @@ public final class QrCodeViewModel extends PagedViewModel<List<? extends Purchas
     @Override // app.chat.PagedViewModel
     public final Single<List<PurchaseProdEntity>> createSource() {
         // The first request is always page 1, for the same QR code that fetchPage uses.
-        uf.r_2 source = this.appComponent.mediaStore().getProdsByQrCode(1, this.qrCode);
+        uf.r_2 source = this.appComponent.getMyPurchase().fetchSearch(1, this.qrCode);
         return new uf.w_2(source, mg.q_2.a);
     }
 
     @Override // app.chat.PagedViewModel
     public final Maybe<List<PurchaseProdEntity>> fetchPage(int i) {
-        return this.appComponent.mediaStore().getProdsByQrCode(i, this.qrCode);
+        return this.appComponent.getMyPurchase().fetchSearch(i, this.qrCode);
     }
 }

@@ -15,10 +15,10 @@ public final class RateFn extends yg.j_2 implements xg.l_2 {
         yg.i_2.f("rating", (Object) rating);
 
         final var chat = this.viewModel;
-        final var broker = chat.appComponent.brokerInteractor();
+        final var broker = chat.appComponent.getBroker();
         // Each rating builds a new rate request for the chat's current chatId. The result then
         // passes through ItemReadObserver wrapping ErrorMessageNotifierAlt.
-        return ((broker.rate(rating, chat.chatId))
+        return ((broker.sendChoice(rating, chat.chatId))
                 .g(new ItemReadObserver(1, new ErrorMessageNotifierAlt(chat))));
     }
 }

@@ -13,7 +13,7 @@ public final class ReadyCheck extends Lambda implements Function1 {
         final ChatViewModel owner = this.owner;
         // The incoming flag is ignored. The result is true only when a current user exists and
         // data holds a value.
-        return owner.appComponent.getUserService().getCurrentUser() != null && owner.data.c() != null;
+        return owner.appComponent.accountRepository().getProfile() != null && owner.data.c() != null;
     }
 
     public ReadyCheck(final ChatViewModel owner) {

@@ -72,7 +72,7 @@ public final class ScopedListPresenter extends PagedViewModel<List<? extends Tre
         if (screen != null) {
             SegmentCoordinator segmentCoordinator = (SegmentCoordinator) screen.getExtension();
             long id = this.categoryId;
-            pageRequest = segmentCoordinator.repository.getSegments().loadSegmentPage(id, segmentCoordinator.status, segmentCoordinator.position, page);
+            pageRequest = segmentCoordinator.repository.getBuild().fetchAllStatuses(id, segmentCoordinator.status, segmentCoordinator.position, page);
         } else {
             pageRequest = this.appComponent.getMyPurchase().loadChildren(this.parentId, this.categoryId, page);
         }
@@ -88,7 +88,7 @@ public final class ScopedListPresenter extends PagedViewModel<List<? extends Tre
         if (screen != null) {
             SegmentCoordinator segmentCoordinator = (SegmentCoordinator) screen.getExtension();
             long id = this.categoryId;
-            uf.r_2 pageRequest = segmentCoordinator.repository.getSegments().loadSegmentPage(id, segmentCoordinator.status, segmentCoordinator.position, 1);
+            uf.r_2 pageRequest = segmentCoordinator.repository.getBuild().fetchAllStatuses(id, segmentCoordinator.status, segmentCoordinator.position, 1);
             pageRequest.getClass();
             result = new uf.w_2<>(pageRequest, empty);
         } else {

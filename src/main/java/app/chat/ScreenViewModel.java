@@ -77,6 +77,6 @@ public abstract class ScreenViewModel extends kh.l_2 {
      * Reads the current user through settings on every call; nothing is cached here.
      */
     public final UserEntity getState() {
-        return this.appComponent.settings.getApi().getCurrentUser();
+        return this.appComponent.accountRepository().getProfile();
     }
 }

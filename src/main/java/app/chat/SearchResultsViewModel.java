@@ -67,13 +67,13 @@ public final class SearchResultsViewModel extends PagedViewModel<List<? extends 
 	@Override
 	public final Single<List<Purchase>> createSource() {
 		// The first request always asks for page 1, using the current pageIndex and searchQuery.
-		return new uf.w_2<>(appComponent.mediaStore().search(this.pageIndex, 1, this.searchQuery), mg.q_2.a);
+		return new uf.w_2<>(appComponent.getMyPurchase().fetchFilteredOrders(this.pageIndex, 1, this.searchQuery), mg.q_2.a);
 	}
 
 	@Override
 	public final Maybe<List<Purchase>> fetchPage(int page) {
 		// The page number is passed straight through; pageIndex and searchQuery are read on every
 		// call, so changing them affects the next fetch.
-		return appComponent.mediaStore().search(this.pageIndex, page, this.searchQuery);
+		return appComponent.getMyPurchase().fetchFilteredOrders(this.pageIndex, page, this.searchQuery);
 	}
 }

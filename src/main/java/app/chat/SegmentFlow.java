@@ -18,7 +18,7 @@ public final class SegmentFlow extends Lambda implements Function1 {
         SegmentV2Entity segment = (SegmentV2Entity) obj;
         Intrinsics.f("segment", segment);
         AnswerListViewModel answerListViewModel = this.owner;
-        return new xf.h_2(answerListViewModel.appComponent.answersApi().getSegmentAnswers(segment.id, answerListViewModel.status, answerListViewModel.answerId), new LambdaWrapper(9, new MarkSelectedItemLambda(answerListViewModel, segment)));
+        return new xf.h_2(answerListViewModel.appComponent.getBuild().fetchStatusFiltered(segment.id, answerListViewModel.status, answerListViewModel.answerId), new LambdaWrapper(9, new MarkSelectedItemLambda(answerListViewModel, segment)));
     }
 
     public SegmentFlow(AnswerListViewModel answerListViewModel) {

@@ -12,7 +12,7 @@ public final class SendMessageErrorHandler extends yg.j_2 implements xg.l_2 {
     public final Object invoke(Object obj) {
         String str;
         Throwable th = (Throwable) obj;
-        m5.c_2 errorMessage = owner.errorMessage;
+        m5.c_2 errorMessage = owner.errorChannel;
         String localizedMessage = th.getLocalizedMessage();
         // getLocalizedMessage may return null. The fixed text keeps the posted error non-null.
         if (localizedMessage == null) {

@@ -10,7 +10,7 @@ public final class ShowErrorHandler2 extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object o) {
         Throwable error = (Throwable) o;
-        m5.c_2 onStart = owner.onStart;
+        m5.c_2 onStart = owner.errorChannel;
         String message = error.getMessage();
         // Errors without a message fall back to a fixed text, so onStart never receives null from
         // here.

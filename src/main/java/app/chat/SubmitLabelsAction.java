@@ -25,7 +25,7 @@ public final class SubmitLabelsAction extends Lambda implements Function1 {
         // nothing to send when both labels are empty
         Completable selectLabels = x == null && y == null
                 ? CompletedOperation.INSTANCE
-                : owner.appComponent.purchaseApi().updateLabels((Long[]) ids.toArray(new Long[0]), x == null ? "" : x, y == null ? "" : y);
+                : owner.appComponent.getAddPurchase().updateMany((Long[]) ids.toArray(new Long[0]), x == null ? "" : x, y == null ? "" : y);
         // If only one label is set, the other is sent as an empty string. ActionDispatcher(2,
         // owner) follows in both branches.
         return selectLabels.doOnComplete(new ActionDispatcher(2, owner));

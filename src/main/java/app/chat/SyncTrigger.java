@@ -17,6 +17,6 @@ public final class SyncTrigger extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         // Each Unit event starts a new fetchTotals call, since the event carries no data.
         Intrinsics.f("it", (Unit) obj);
-        return this.owner.appComponent.mediaStore().fetchTotals();
+        return this.owner.appComponent.getMyPurchase().fetchTotals();
     }
 }

@@ -51,7 +51,7 @@ public final class TimeSlotPresenter extends BaseViewModel<PurchaseProdEntity.Ex
 
     @Override
     public final Single<PurchaseProdEntity.Extras> fetch() {
-        return this.appComponent.purchases().getExtras(this.slotId);
+        return this.appComponent.getMyPurchase().fetchArchived(this.slotId);
     }
 
     @Override

@@ -22,7 +22,7 @@ public final class ToggleFavoriteHandler extends Lambda implements Function1 {
         boolean isActive = ((Broker) viewModel.data.get()).isActive;
         int delta = isActive ? -1 : 1;
         ServiceLocator appComponent = viewModel.appComponent;
-        UserEntity user = appComponent.getUserService().currentUser();
+        UserEntity user = appComponent.accountRepository().getProfile();
         if (user != null) {
             // The local like count changes before the request is made. It is not restored here if
             // the request fails.

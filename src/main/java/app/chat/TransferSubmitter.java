@@ -17,7 +17,7 @@ public final class TransferSubmitter extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         CheckoutViewModel.AddressInfo it = (CheckoutViewModel.AddressInfo) obj;
         Intrinsics.f("it", it);
-        BrokerSettingsService settings = this.owner.appComponent.settings();
+        BrokerSettingsService settings = this.owner.appComponent.getBrokerSettings();
         String addressText = it.addressText;
         // A null address text is sent as an empty string, so submitTransfer always receives
         // non-null text.

@@ -19,7 +19,7 @@ public final class UploadErrorHandler2 extends Lambda<Unit> implements Function1
     public final Unit invoke(Throwable th) {
         Throwable th2 = th;
         PurchaseFormViewModel2 purchaseFormViewModel2 = this.presenter;
-        WrappedBinding wrappedBinding = purchaseFormViewModel2.errorMessage;
+        WrappedBinding wrappedBinding = purchaseFormViewModel2.errorChannel;
         // A fixed fallback text is used when the throwable has no message, so the posted value is
         // never null.
         String message = th2.getMessage();
