@@ -6,7 +6,7 @@ import app.model2.NamedId;
 import app.model2.SegmentV2Entity;
 import app.photo.ActionDispatcher;
 import app.photo.FeedRepository;
-import app.remote.MasterSettings;
+import app.remote.BuildService;
 import app.remote.ServiceLocator;
 import java.util.List;
 import kotlin.Unit;
@@ -66,21 +66,21 @@ public final class AnswerListViewModel extends BaseViewModel<List<? extends Segm
         this.answerEvents = bc.a_2.A(this);
         this.draftEvents = bc.a_2.A(this);
         // The sync state is read once, at construction.
-        this.syncState = this.appComponent.getMasterSettings().getSyncState();
+        this.syncState = this.appComponent.getBuild().syncState();
     }
 
     // Uses the first key when it is present, otherwise the second one.
     public static final Single requestSegments(AnswerListViewModel answerListViewModel, long j, Long l, Long l2) {
         ServiceLocator serviceLocator = answerListViewModel.appComponent;
-        xf.t_2 single;
+        Single single;
         // The first key wins whenever it is present, even if the second key is also given.
         if (l != null) {
-            single = serviceLocator.getMasterSettings().loadByFirstKey(j, l);
+            single = serviceLocator.getBuild().fetchLikes(j, l);
         } else {
-            MasterSettings masterSettings = serviceLocator.getMasterSettings();
+            BuildService masterSettings = serviceLocator.getBuild();
             // When the first key is null, the second key is required here.
             yg.i_2.c(l2);
-            single = masterSettings.loadBySecondKey(j, l2);
+            single = masterSettings.fetchComments(j, l2);
         }
         return single;
     }
@@ -225,7 +225,7 @@ public final class AnswerListViewModel extends BaseViewModel<List<? extends Segm
     public final Single<List<SegmentV2Entity>> createSource() {
         // status and answerId are mutable fields. Their values at call time select which segments
         // load.
-        xf.t_2 a1 = this.appComponent.getMasterSettings().getSegments(this.status, this.answerId);
+        Single a1 = this.appComponent.getBuild().fetchStatusCount(this.status, this.answerId);
         // Clears the answer filter and the answers state once the list arrives.
         final class ResetAnswers extends yg.j_2 implements xg.l_2 {
             @Override

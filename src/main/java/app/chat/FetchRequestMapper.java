@@ -18,6 +18,6 @@ public final class FetchRequestMapper extends Lambda implements Function1 {
         Intrinsics.f("data", data);
         // The same request object goes to the relay and into AnswerSelectLambda, so both see
         // identical data.
-        return new uf.o(this.owner.requestRelay.t(data), new FunctionAdapter6(7, new AnswerSelectLambda(data)));
+        return new uf.o(this.owner.actionEvents.t(data), new FunctionAdapter6(7, new AnswerSelectLambda(data)));
     }
 }

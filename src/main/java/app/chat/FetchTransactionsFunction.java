@@ -20,7 +20,7 @@ public final class FetchTransactionsFunction extends yg.j_2 implements xg.l_2 {
         AnswerListViewModel answerListViewModel = owner;
         // The request takes the draft's position, item and answer, so the request and the task
         // always refer to the same answer.
-        wf.k_2 request = answerListViewModel.sendAnswerChannel.request(
+        wf.k_2 request = answerListViewModel.typedEvents.t(
                 new AnswerListViewModel.TypedRequest(1, answerDraft.position, null, answerDraft.item, answerDraft.answer));
         ScheduledTaskRunnable task = new ScheduledTaskRunnable(
             answerDraft,

@@ -20,7 +20,7 @@ public final class IsZeroPredicate extends Lambda implements Function1 {
         Intrinsics.f("it", it);
         // True only while selectedId is 0. The request is null-checked, but its contents do not
         // affect the result.
-        if (this.owner.selectedId == 0L) {
+        if (this.owner.answerId == 0L) {
             bool = Boolean.TRUE;
         } else {
             bool = Boolean.FALSE;

@@ -22,7 +22,7 @@ public final class OrderLoader extends Lambda implements Function1 {
         // rather than skipped.
         Long segmentId = segmentV2Entity != null ? Long.valueOf(segmentV2Entity.id) : null;
         ClientPointsEntity.Point2 point2 = actionRequest.answer;
-        Single fetchAnswers = AnswerListViewModel.fetchAnswers(answerListViewModel, answerId, segmentId, point2 != null ? Long.valueOf(point2.id) : null);
+        Single fetchAnswers = AnswerListViewModel.requestSegments(answerListViewModel, answerId, segmentId, point2 != null ? Long.valueOf(point2.id) : null);
         // Each fetched result is combined with the request into filter state. StateUpdater2 is the
         // callback for the owner.
         return new xf.h_2(new xf.p_2(fetchAnswers, new IndexedMapFunction(2, new CreateFilterStateLambda(actionRequest))), new ServicesCallbackAdapter(18, new StateUpdater2(answerListViewModel)));

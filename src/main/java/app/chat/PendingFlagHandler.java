@@ -35,7 +35,7 @@ public final class PendingFlagHandler extends Lambda implements Function1 {
         it.isActive = false;
         kh.l_2.a(answerListViewModel.data, items);
         kh.l_2.a(answerListViewModel.answerFilter, mg.q_2.a);
-        kh.l_2.a(answerListViewModel.answers, new AnswerListViewModel.Pending(null));
+        kh.l_2.a(answerListViewModel.answers, new AnswerListViewModel.StatusHolder(null));
         return uf.g_2.a;
     }
 }

@@ -26,7 +26,7 @@ public final class ProductFilterMapper extends Lambda implements Function1 {
         ClientPointsEntity.Point2 point2 = answerRecord.answer;
         Long valueOf2 = point2 != null ? Long.valueOf(point2.id) : null;
         AnswerListViewModel answerListViewModel = this.owner;
-        return new xf.h_2(AnswerListViewModel.fetchAnswers(answerListViewModel, j, valueOf, valueOf2), new LambdaWrapper(10, new OnCountChanged(answerListViewModel)));
+        return new xf.h_2(AnswerListViewModel.requestSegments(answerListViewModel, j, valueOf, valueOf2), new LambdaWrapper(10, new OnCountChanged(answerListViewModel)));
     }
 
     public ProductFilterMapper(AnswerListViewModel answerListViewModel) {

@@ -20,7 +20,7 @@ public final class PurchaseHandler extends Lambda implements Function1 {
     public final Object invoke(Object o) {
         AnswerListViewModel answerListViewModel = this.owner;
         // The reset runs first, so listeners to answerEvents are notified only after it.
-        answerListViewModel.appComponent.billing.client().reset();
+        answerListViewModel.appComponent.getBuild().resetSyncState();
         PresentationModel.emit(answerListViewModel.answerEvents, Unit.INSTANCE);
         return Unit.INSTANCE;
     }

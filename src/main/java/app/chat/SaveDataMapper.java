@@ -14,7 +14,7 @@ public final class SaveDataMapper extends yg.j_2 implements xg.l_2 {
         final var data = (AnswerListViewModel.ActionRequest) value;
         yg.i_2.f("data", (Object) data);
         // ConstantSupplier receives the same data object that was passed to loader.t.
-        return new uf.o<>(this.viewModel.loader.t(data),
+        return new uf.o<>(this.viewModel.actionEvents.t(data),
                 new ServicesCallbackAdapter(26, new ConstantSupplier(data)));
     }
 }

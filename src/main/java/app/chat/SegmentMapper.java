@@ -1,6 +1,7 @@
 package app.chat;
 
 import app.model2.SegmentV2Entity;
+import io.reactivex.Single;
 import xg.Function1;
 import yg.Intrinsics;
 import yg.Lambda;
@@ -18,7 +19,7 @@ public final class SegmentMapper extends Lambda implements Function1 {
         SegmentV2Entity segmentV2Entity = (SegmentV2Entity) obj;
         Intrinsics.f("segment", segmentV2Entity);
         AnswerListViewModel answerListViewModel = this.owner;
-        xf.t_2 a1 = answerListViewModel.appComponent.getMasterSettings().a1(answerListViewModel.status, answerListViewModel.answerId);
+        Single a1 = answerListViewModel.appComponent.getBuild().fetchStatusCount(answerListViewModel.status, answerListViewModel.answerId);
         // The result is then mapped by SelectedItemsUpdater, which captures both the owner and
         // this segment.
         return new xf.p_2(a1, new IndexedMapFunction(0, new SelectedItemsUpdater(answerListViewModel, segmentV2Entity)));

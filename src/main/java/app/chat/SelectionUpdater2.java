@@ -20,7 +20,7 @@ public final class SelectionUpdater2 extends Lambda implements Function1 {
         owner.status = it;
         final FeedRepository.SyncState syncState = owner.syncState;
         syncState.status = it;
-        final n3.o0_2 refreshEvent = owner.refreshEvent;
+        final n3.o0_2 refreshEvent = (n3.o0_2) owner.reloadSignal;
         final Unit instance = Unit.INSTANCE;
         kh.l_2.c(refreshEvent, instance);
         return instance;

@@ -13,7 +13,7 @@ public final class StateUpdater2 extends Lambda implements Function1 {
         AnswerListViewModel.AnswerDraft answerDraft = (AnswerListViewModel.AnswerDraft) obj;
         // The incoming draft is never read. Any draft, whatever it holds, leads to the same call
         // with the owner's refresh action.
-        kh.l_2.c(owner.refreshAction, Unit.a);
+        kh.l_2.c(owner.reloadSignal, Unit.a);
         return Unit.a;
     }
 
