@@ -17,7 +17,7 @@ public final class AttachImageFn extends yg.j_2 implements xg.l_2 {
 
     @Override
     public final Object invoke(final Object value) {
-        final var it = (app.remote.ImageInteractor.UrlSource) value;
+        final var it = (app.remote.ImageLoader.UrlSource) value;
         yg.i_2.f("it", (Object) it);
         final var id = it.key;
         final var img = this.image;

@@ -13,9 +13,9 @@ import kotlin.jvm.internal.Lambda;
  * Puts the picked image into the first free slot without growing the list.
  */
 public final class AttachmentAdder extends Lambda implements Function1 {
-    public final ReviewViewModel owner;
+    public final OrderReviewViewModel owner;
 
-    public AttachmentAdder(ReviewViewModel reviewViewModel) {
+    public AttachmentAdder(OrderReviewViewModel reviewViewModel) {
         super(1);
         this.owner = reviewViewModel;
     }
@@ -23,8 +23,8 @@ public final class AttachmentAdder extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object o) {
         Uri uri = (Uri) o;
-        ReviewViewModel reviewViewModel = this.owner;
-        List list = CollectionsKt.toMutableList(reviewViewModel.attachments.getValue());
+        OrderReviewViewModel reviewViewModel = this.owner;
+        List list = CollectionsKt.toMutableList(reviewViewModel.attachedImages.getValue());
         Iterator it = list.iterator();
         int i = 0;
         // Look for the first empty slot
@@ -33,7 +33,7 @@ public final class AttachmentAdder extends Lambda implements Function1 {
                 i = -1;
                 break;
             }
-            ReviewViewModel.AttachedImage attachedImage = (ReviewViewModel.AttachedImage) it.next();
+            OrderReviewViewModel.AttachedImage attachedImage = (OrderReviewViewModel.AttachedImage) it.next();
             // A slot is free only when both uri and image are null. For [set, free, free] the
             // index is 1.
             if (attachedImage.uri == null && attachedImage.image == null) {
@@ -43,10 +43,10 @@ public final class AttachmentAdder extends Lambda implements Function1 {
         }
         // No free slot: the list stays unchanged and only attachError gets "MAX_ATTACH".
         if (i == -1) {
-            PresentationModel.update(reviewViewModel.attachError, "MAX_ATTACH");
+            PresentationModel.update(reviewViewModel.comment, "MAX_ATTACH");
         } else {
-            list.set(i, new ReviewViewModel.AttachedImage(uri, null));
-            PresentationModel.update(reviewViewModel.attachments, list);
+            list.set(i, new OrderReviewViewModel.AttachedImage(uri, null));
+            PresentationModel.update(reviewViewModel.attachedImages, list);
         }
         return Unit.INSTANCE;
     }

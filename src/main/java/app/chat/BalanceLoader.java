@@ -11,9 +11,9 @@ import kotlin.jvm.internal.Lambda;
  * with id 5 once that completes.
  */
 public final class BalanceLoader extends Lambda implements Function1 {
-    public final ReviewViewModel owner;
+    public final OrderReviewViewModel owner;
 
-    public BalanceLoader(ReviewViewModel owner) {
+    public BalanceLoader(OrderReviewViewModel owner) {
         super(1);
         this.owner = owner;
     }
@@ -21,8 +21,8 @@ public final class BalanceLoader extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object o) {
         Intrinsics.checkParameter("it", (Unit) o);
-        ReviewViewModel owner = this.owner;
+        OrderReviewViewModel owner = this.owner;
         // chatId is read on every invocation, so a later change to it applies to the next trigger.
-        return owner.appComponent.mainService().getBalance(owner.chatId).andThen(new ActionDispatcher(5, owner));
+        return owner.appComponent.getReview().getComment(owner.chatId).andThen(new ActionDispatcher(5, owner));
     }
 }

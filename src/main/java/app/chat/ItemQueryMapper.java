@@ -10,20 +10,20 @@ import io.reactivex.Observable;
  * itself.
  */
 public final class ItemQueryMapper extends Lambda implements Function1 {
-    public final ReviewViewModel owner;
+    public final OrderReviewViewModel owner;
 
-    public ItemQueryMapper(ReviewViewModel reviewViewModel) {
+    public ItemQueryMapper(OrderReviewViewModel reviewViewModel) {
         super(1);
         this.owner = reviewViewModel;
     }
 
     @Override
     public final Object invoke(Object obj) {
-        ReviewViewModel.OrderReview orderReview = (ReviewViewModel.OrderReview) obj;
+        OrderReviewViewModel.OrderReview orderReview = (OrderReviewViewModel.OrderReview) obj;
         Intrinsics.checkNotNullParameter(orderReview, "it");
-        ReviewViewModel reviewViewModel = this.owner;
+        OrderReviewViewModel reviewViewModel = this.owner;
         // The rating is sent as text, so rating 4 goes out as "4".
-        sf.n_2 single = reviewViewModel.appComponent.api().sendRating(String.valueOf(orderReview.rating), 3, reviewViewModel.chatId);
+        sf.n_2 single = reviewViewModel.appComponent.getReview().postComment(String.valueOf(orderReview.rating), 3, reviewViewModel.chatId);
         return new vf.a_2<>(single, new wf.y<>(orderReview));
     }
 }

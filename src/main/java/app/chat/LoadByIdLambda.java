@@ -7,17 +7,17 @@ import runtime.ParameterChecks;
 import runtime.Lambda;
 
 public final class LoadByIdLambda extends Lambda implements Function1 {
-    public final ReviewViewModel owner;
+    public final OrderReviewViewModel owner;
 
     @Override
     public final Object invoke(Object obj) {
         Long l = (Long) obj;
         ParameterChecks.checkParameter("it", l);
         // Loads the review for chatId and this id, then continues with the id itself as output.
-        return new FlowThen<>(this.owner.appComponent.reviewRepository().loadById(this.owner.chatId, l), Observable.just(l));
+        return new FlowThen<>(this.owner.appComponent.getReview().deleteComment(l, this.owner.chatId), Observable.just(l));
     }
 
-    public LoadByIdLambda(ReviewViewModel reviewViewModel) {
+    public LoadByIdLambda(OrderReviewViewModel reviewViewModel) {
         super(1);
         this.owner = reviewViewModel;
     }

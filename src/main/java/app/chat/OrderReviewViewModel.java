@@ -138,7 +138,7 @@ public final class OrderReviewViewModel extends BaseViewModel<OrderReviewEntity>
 
     @Override
     public final Single<OrderReviewEntity> createSource() {
-        return this.appComponent.apiSource().getOrderReview(this.chatId);
+        return this.appComponent.getReview().getCommentCount(this.chatId);
     }
 
     /**

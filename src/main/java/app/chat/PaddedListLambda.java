@@ -35,7 +35,7 @@ public final class PaddedListLambda extends yg.j_2 implements xg.l_2 {
                 added++;
             }
         }
-        kh.l_2.a(this.grid.slotsView, arrayList);
+        kh.l_2.a(this.grid.attachedImages, arrayList);
         return lg.j_2.a;
     }
 }

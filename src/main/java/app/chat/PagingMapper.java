@@ -17,7 +17,7 @@ public final class PagingMapper extends yg.j_2 implements xg.l_2 {
         OrderReviewViewModel orderReviewViewModel = this.owner;
         long chatId = orderReviewViewModel.chatId;
         // Posts the review text with the fixed argument 2 for this chat.
-        sf.n_2 request = orderReviewViewModel.appComponent.getReview().postReview(it.text, 2, chatId);
+        sf.n_2 request = orderReviewViewModel.appComponent.getReview().postComment(it.text, 2, chatId);
         wf.y result = new wf.y<>(it);
         request.getClass();
         // The request is combined with an observable built from the same review.

@@ -9,16 +9,16 @@ import kotlin.jvm.internal.Lambda;
 
 public final class RemoveItemHandler extends Lambda implements Function1 {
 
-    public final ReviewViewModel listViewModel;
+    public final OrderReviewViewModel listViewModel;
 
     @Override
     public final Object invoke(Object obj) {
-        ReviewViewModel.AttachedImage img = (ReviewViewModel.AttachedImage) obj;
+        OrderReviewViewModel.AttachedImage img = (OrderReviewViewModel.AttachedImage) obj;
         PhotoEntity entity = img.image;
         // Only images with a stored entity record their id as removed. Images without an entity
         // are just dropped from the list.
         if (entity != null) {
-            this.listViewModel.removedPhotoIds.add(entity.photoId);
+            this.listViewModel.uniqueUris.add(entity.photoId);
         }
         ArrayList mutableList = mg.o.O0(this.listViewModel.attachedImages.get());
         // remove drops only the first element equal to img. The resulting list is then emitted as
@@ -28,7 +28,7 @@ public final class RemoveItemHandler extends Lambda implements Function1 {
         return Unit.INSTANCE;
     }
 
-    public RemoveItemHandler(ReviewViewModel listViewModel) {
+    public RemoveItemHandler(OrderReviewViewModel listViewModel) {
         super(1);
         this.listViewModel = listViewModel;
     }

@@ -14,11 +14,11 @@ public final class ResetFlagHandler extends yg.j_2 implements xg.l_2 {
         // The emitted Boolean is never read, so true and false are handled alike.
         Boolean bool = (Boolean) obj;
         OrderReviewViewModel orderReviewViewModel = owner;
-        m5.c_2 finishCommand = orderReviewViewModel.finishCommand;
+        m5.c_2 finishCommand = orderReviewViewModel.ratingViews;
         Unit unit = Unit.INSTANCE;
         // finishCommand is posted before busy is set back to false.
         kh.l_2.b(finishCommand, unit);
-        kh.l_2.a(orderReviewViewModel.busy, Boolean.FALSE);
+        kh.l_2.a(orderReviewViewModel.saving, Boolean.FALSE);
         return unit;
     }
 }

@@ -10,23 +10,23 @@ import runtime.Checks;
 import runtime.LambdaBase;
 
 public final class ResolveAttach extends LambdaBase implements UnaryFunction {
-    public final ReceiptPhotoViewModel viewModel;
+    public final OrderReviewViewModel viewModel;
 
-    public ResolveAttach(ReceiptPhotoViewModel viewModel) {
+    public ResolveAttach(OrderReviewViewModel viewModel) {
         super(1);
         this.viewModel = viewModel;
     }
 
     @Override
     public final Object invoke(Object o1) {
-        ReceiptPhotoViewModel.AttachedImage attachedImage = (ReceiptPhotoViewModel.AttachedImage) o1;
+        OrderReviewViewModel.AttachedImage attachedImage = (OrderReviewViewModel.AttachedImage) o1;
         Checks.notNullParam("attach", attachedImage);
         // Without an image, the attach passes through unchanged and no relay request is made.
         if (attachedImage.image == null) {
             return ApiFlowable.just(attachedImage);
         }
         // With an image, each attachRelay result is mapped back to this same attachedImage.
-        RequestFlow flow = this.viewModel.attachRelay.request(UnitValue.INSTANCE);
+        wf.k_2 flow = this.viewModel.cancelEvents.t(UnitValue.INSTANCE);
         ConstantSupplierAction action = new ConstantSupplierAction(attachedImage);
         IndexedCallbackAdapter adapter = new IndexedCallbackAdapter(12, action);
         return new MappedFlowable<>(flow, adapter);

@@ -5,9 +5,9 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
 public final class RetryTrigger extends Lambda implements Function1 {
-	public final ReviewViewModel viewModel;
+	public final OrderReviewViewModel viewModel;
 
-	public RetryTrigger(ReviewViewModel reviewViewModel) {
+	public RetryTrigger(OrderReviewViewModel reviewViewModel) {
 		super(1);
 		this.viewModel = reviewViewModel;
 	}
@@ -16,6 +16,6 @@ public final class RetryTrigger extends Lambda implements Function1 {
 	public final Object invoke(Object obj) {
 		Intrinsics.f("it", (Unit) obj);
 		// Each incoming Unit is forwarded to retrySubject as Unit.a.
-		return this.viewModel.retrySubject.t(Unit.INSTANCE);
+		return this.viewModel.submitEvents.t(Unit.INSTANCE);
 	}
 }

@@ -5,9 +5,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 public final class ReviewSaveErrorHandler extends Lambda implements Function1 {
-    public final ReviewViewModel reviewViewModel;
+    public final OrderReviewViewModel reviewViewModel;
 
-    public ReviewSaveErrorHandler(ReviewViewModel reviewViewModel) {
+    public ReviewSaveErrorHandler(OrderReviewViewModel reviewViewModel) {
         super(1);
         this.reviewViewModel = reviewViewModel;
     }
@@ -15,7 +15,7 @@ public final class ReviewSaveErrorHandler extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object o) {
         Throwable throwable = (Throwable) o;
-        kh.n_2<String> reviewError = this.reviewViewModel.reviewError;
+        kh.n_2<String> reviewError = this.reviewViewModel.comment;
         String localizedMessage = throwable.getLocalizedMessage();
         // Falls back to a fixed text when the throwable has no localized message, so the error
         // store never receives null.

@@ -12,14 +12,14 @@ import yg.Lambda;
  * too few images only make the result false.
  */
 public final class ReviewValidator extends Lambda implements Function1 {
-    public final ReviewViewModel owner;
+    public final OrderReviewViewModel owner;
 
     @Override
     public final Object invoke(Object it) {
-        final ReviewViewModel.OrderReview it2 = (ReviewViewModel.OrderReview) it;
+        final OrderReviewViewModel.OrderReview it2 = (OrderReviewViewModel.OrderReview) it;
         Intrinsics.f("it", it2);
-        final ReviewViewModel reviewViewModel = this.owner;
-        Iterable iterable = reviewViewModel.attachments.b();
+        final OrderReviewViewModel reviewViewModel = this.owner;
+        Iterable iterable = reviewViewModel.attachedImages.b();
         int count = 0;
         // An empty collection skips the loop; the count is zero either way.
         if (iterable instanceof Collection && ((Collection) iterable).isEmpty()) {
@@ -27,9 +27,9 @@ public final class ReviewValidator extends Lambda implements Function1 {
         } else {
             count = 0;
             // counts attachments that carry at least one image source
-            for (ReviewViewModel.AttachedImage image : (Iterable<ReviewViewModel.AttachedImage>) iterable) {
+            for (OrderReviewViewModel.AttachedImage image : (Iterable<OrderReviewViewModel.AttachedImage>) iterable) {
                 // The ++count < 0 test catches an int wrap past Integer.MAX_VALUE.
-                if ((image.localImage != null || image.remoteImage != null) && ++count < 0) {
+                if ((image.uri != null || image.image != null) && ++count < 0) {
                     throw new ArithmeticException("Count overflow has happened.");
                 }
             }
@@ -38,7 +38,7 @@ public final class ReviewValidator extends Lambda implements Function1 {
         // false.
         final boolean isValidImages = count >= 2;
         final int rating = it2.rating;
-        final kh.n_2<String> errors = reviewViewModel.errors;
+        final kh.n_2<String> errors = reviewViewModel.comment;
         final boolean isRatingSet = rating != 0;
         // The three checks run independently, so every failing rule is added to errors in one
         // pass.
@@ -57,7 +57,7 @@ public final class ReviewValidator extends Lambda implements Function1 {
         return isRatingSet && !isTextEmpty && !containsEmoji && isValidImages;
     }
 
-    public ReviewValidator(ReviewViewModel reviewViewModel) {
+    public ReviewValidator(OrderReviewViewModel reviewViewModel) {
         super(1);
         this.owner = reviewViewModel;
     }
