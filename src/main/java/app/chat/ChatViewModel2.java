@@ -20,7 +20,7 @@ import app.model2.StatActivity;
 import n3.ObservableField;
 import ph.EventChannel;
 import app.remote.ServiceLocator;
-import stickers.StickerPack;
+import story.StoryItem;
 import xg.Function0;
 import xg.Function1;
 import yg.Intrinsics;
@@ -40,8 +40,8 @@ public final class ChatViewModel2 extends PagedViewModel<Landing, PostEntity> {
     public final Flag<StatActivity> settings;
     public final Flag<List<PromoMainEntity>> items2;
     public final Flag<List<CatMiniEntity>> categories;
-    public final Flag<List<StickerPack>> packs;
-    public final Flag<List<StickerPack>> favoritePacks;
+    public final Flag<List<StoryItem>> packs;
+    public final Flag<List<StoryItem>> favoritePacks;
     public final EventChannel<Unit, Unit> retrySignal;
     public final Flag<AlertMsgEntity> currentProfile;
     public final ObservableField errorSignal;
@@ -144,7 +144,7 @@ public final class ChatViewModel2 extends PagedViewModel<Landing, PostEntity> {
         // Every subscription below is added through addSubscription, and load() comes last so all
         // of them exist before data is requested.
         ServiceLocator serviceLocator = this.appComponent;
-        Observable<AlertMsgEntity> alerts = serviceLocator.getUtil().observeAlert();
+        Observable<AlertMsgEntity> alerts = serviceLocator.getUtil().observeIncoming();
         final class ProfileUpdater extends Lambda implements Function1 {
             @Override
             public final Object invoke(Object obj) {
@@ -170,7 +170,7 @@ public final class ChatViewModel2 extends PagedViewModel<Landing, PostEntity> {
                 Landing landing = (Landing) obj;
                 // The paged items start from the posts of each Landing, replacing whatever list
                 // items held before.
-                PresentationModel.set(ChatViewModel2.this.items, landing.posts);
+                PresentationModel.set(ChatViewModel2.this.items, landing.products);
                 return Unit.INSTANCE;
             }
 
@@ -182,7 +182,7 @@ public final class ChatViewModel2 extends PagedViewModel<Landing, PostEntity> {
         addSubscription(source.subscribe(new FunctionAdapter7(22, itemsUpdater), errorHandler));
         // Viewed ids first pass through i() with a 3000 ms argument and then the idle filter
         // below.
-        wf.f_2 viewedIds = serviceLocator.getProduct().observeViewedIds().i(3000L, TimeUnit.MILLISECONDS);
+        wf.f_2 viewedIds = serviceLocator.getUtil().eventStream().i(3000L, TimeUnit.MILLISECONDS);
         // Lets ids through only while the screen is not loading
         final class IdleFilter extends Lambda implements Function1 {
             @Override
@@ -191,7 +191,7 @@ public final class ChatViewModel2 extends PagedViewModel<Landing, PostEntity> {
                 BaseViewModel base = ChatViewModel2.this;
                 // Both conditions must hold for an id to pass. A loadingState that fails d()
                 // blocks every id.
-                return base.loadingState.d() && !(Boolean) base.loadingState.b();
+                return base.loading.hasValue() && !(Boolean) base.loading.getValue();
             }
 
             public IdleFilter() {
@@ -261,7 +261,7 @@ public final class ChatViewModel2 extends PagedViewModel<Landing, PostEntity> {
         // The chain is subscribed with k(), so it takes no errorHandler argument, unlike the x()
         // subscriptions above.
         addSubscription(new vf.c_2<>(sentMessages, lookupAdapter).k());
-        Observable filterLists = serviceLocator.getUtil().observeFilterList();
+        Observable filterLists = serviceLocator.getUtil().stateStream();
         FilterListHandler filterListHandler = new FilterListHandler(this);
         addSubscription(filterLists.subscribe(new MultiCallbackAdapter(23, filterListHandler), errorHandler));
         // load() runs only after every stream above is subscribed.
@@ -272,12 +272,12 @@ public final class ChatViewModel2 extends PagedViewModel<Landing, PostEntity> {
     public final Single<Landing> createSource() {
         // The first page comes from the landing request, which also carries the title, settings,
         // promos, categories and packs.
-        return appComponent.getProduct().getLanding();
+        return appComponent.getProduct().fetchAll();
     }
 
     @Override
     public final Maybe<List<PostEntity>> fetchPage(int i) {
         // Later pages bring posts only; the other Landing parts keep the values from createSource.
-        return appComponent.getProduct().getPage(i);
+        return appComponent.getProduct().fetchPages(i);
     }
 }

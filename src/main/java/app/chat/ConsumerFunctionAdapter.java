@@ -284,7 +284,7 @@ public final class ConsumerFunctionAdapter implements nf.f_2, nf.g_2 {
             case 20:
                 // Reading INSTANCE makes sure its declaring class is initialised before the
                 // callback runs. The local itself is never used.
-                AlertMsgEntity alertMsg = ChatViewModel2.INSTANCE;
+                AlertMsgEntity alertMsg = ChatViewModel2.EMPTY_PROFILE;
                 yg.i_2.f("$tmp0", callback);
                 return (ApiModels.ApiListResult) callback.invoke(obj);
             case 21:

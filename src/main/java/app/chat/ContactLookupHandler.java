@@ -20,6 +20,6 @@ public final class ContactLookupHandler extends Lambda implements Function1 {
 		ScreenViewModel screenViewModel = this.viewModel;
 		// Loads the alert by the entity's id and attaches DeferredAction mode 5 with the same view
 		// model and entity.
-		return screenViewModel.appComponent.getUtil().observeMessagesByChat(alertMsgEntity.id).f(new DeferredAction(screenViewModel, 5, alertMsgEntity));
+		return screenViewModel.appComponent.getUtil().fetchChatById(alertMsgEntity.id).f(new DeferredAction(screenViewModel, 5, alertMsgEntity));
 	}
 }

@@ -128,7 +128,7 @@ public final class DeferredAction implements nf.a_2 {
                 AlertMsgEntity alertMsgEntity = (AlertMsgEntity) argument;
                 yg.i_2.f("this$0", chatViewModel2);
                 yg.i_2.f("$it", alertMsgEntity);
-                chatViewModel2.appComponent.alertApi().markAlertRead(alertMsgEntity);
+                chatViewModel2.appComponent.getUtil().deleteMessage(alertMsgEntity);
                 AlertMsgEntity emptyProfile = ChatViewModel2.EMPTY_PROFILE;
                 kh.l_2.a(chatViewModel2.currentProfile, emptyProfile);
                 return;

@@ -1,8 +1,8 @@
 package app.chat;
 
-import app.entries.ListEntry;
+import story.StoryItem;
 import app.presentation.PresentationModel;
-import app.remote.UserStoriesService;
+import app.remote.PostStore;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
@@ -16,7 +16,7 @@ public final class FilterListHandler extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         Iterable iterable;
-        UserStoriesService.UserStoriesEvent event = (UserStoriesService.UserStoriesEvent) obj;
+        PostStore.UserStoriesEvent event = (PostStore.UserStoriesEvent) obj;
         ArrayList remaining = new ArrayList();
         // Mode 0 works on favoritePacks and mode 1 on packs. Any other mode throws before anything
         // is emitted.
@@ -37,7 +37,7 @@ public final class FilterListHandler extends Lambda implements Function1 {
             }
         }
         for (Object o2 : iterable) {
-            ListEntry use = (ListEntry) o2;
+            StoryItem use = (StoryItem) o2;
             // Keeps every entry whose id differs from the event's user id, in the original order.
             // The result is written back to the list it was read from.
             if (use.id != event.userId) {

@@ -154,7 +154,7 @@ public final class IndexedCallbackAdapter implements nf.g_2, nf.f_2 {
                 return (CompletableSource) this.function.invoke(obj);
             case 19:
                 // Reading the field makes sure ChatViewModel2 is initialised first.
-                AlertMsgEntity alertMsgEntity = ChatViewModel2.DEFAULT_ALERT;
+                AlertMsgEntity alertMsgEntity = ChatViewModel2.EMPTY_PROFILE;
                 yg.i_2.f("$tmp0", this.function);
                 return (CompletableSource) this.function.invoke(obj);
             // The cast is to a raw List, so element types are not checked here. A wrong element

@@ -19,7 +19,7 @@ public final class MessageHandler extends Lambda implements Function1 {
         Intrinsics.f("msg", alertMsgEntity);
         // Marks the alert read by its id. The read result is then mapped by a handler that holds
         // the same alert.
-        xf.t_2 markRead = this.owner.appComponent.vendorApi().markRead(alertMsgEntity.id);
+        xf.t_2 markRead = this.owner.appComponent.getUtil().observeMessagesByChat(alertMsgEntity.id);
         ReadResultAdapter readResultAdapter = new ReadResultAdapter(19, new AlertReadHandler(alertMsgEntity));
         return new xf.p_2<>(markRead, readResultAdapter);
     }

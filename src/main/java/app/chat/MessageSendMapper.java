@@ -16,6 +16,6 @@ public final class MessageSendMapper extends yg.j_2 implements xg.l_2 {
         yg.i_2.f("msg", alertMsgEntity);
         // The send is wrapped in uf.o together with an adapter (id 21) that holds this same
         // message.
-        return new uf.o<>(this.owner.profileUpdates.send(alertMsgEntity), new ConsumerFunctionAdapter(21, new ReturnValueFn(alertMsgEntity)));
+        return new uf.o<>(this.owner.profileUpdates.showForResult(alertMsgEntity), new ConsumerFunctionAdapter(21, new ReturnValueFn(alertMsgEntity)));
     }
 }

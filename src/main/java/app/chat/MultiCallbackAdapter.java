@@ -132,13 +132,13 @@ public final class MultiCallbackAdapter implements nf.f_2, nf.g_2, nf.h_2 {
             // Reading ChatViewModel2.INSTANCE makes sure its declaring class is initialised before
             // the callback runs, and the local is unused. Case 23 does the same.
             case 22: {
-                AlertMsgEntity alertMsg = ChatViewModel2.INSTANCE;
+                AlertMsgEntity alertMsg = ChatViewModel2.EMPTY_PROFILE;
                 yg.i_2.f("$tmp0", callback);
                 callback.invoke(obj);
                 return;
             }
             case 23: {
-                AlertMsgEntity alertMsg = ChatViewModel2.INSTANCE;
+                AlertMsgEntity alertMsg = ChatViewModel2.EMPTY_PROFILE;
                 yg.i_2.f("$tmp0", callback);
                 callback.invoke(obj);
                 return;
