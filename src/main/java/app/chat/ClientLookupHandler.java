@@ -20,6 +20,6 @@ public final class ClientLookupHandler extends Lambda implements Function1 {
 		ScreenViewModel screenViewModel = this.model;
 		// Reloads the client by id with true as second argument, then attaches DeferredAction mode
 		// 4 carrying the original entity.
-		return screenViewModel.appComponent.clientApi().getClient(clientEntity.id, true).f(new DeferredAction(screenViewModel, 4, clientEntity));
+		return screenViewModel.appComponent.getClients().fetchClientsByFlag(clientEntity.id, true).f(new DeferredAction(screenViewModel, 4, clientEntity));
 	}
 }

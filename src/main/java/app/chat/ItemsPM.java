@@ -5,6 +5,7 @@ import bc.Bindings;
 import g8.ViewBindings;
 import io.reactivex.Maybe;
 import io.reactivex.SingleSource;
+import io.reactivex.Single;
 import io.reactivex.Observable;
 import java.util.ArrayList;
 import java.util.Collection;
@@ -51,7 +52,7 @@ public final class ItemsPM extends PagedViewModel<Feed, ClientEntity> {
 
     public final ObservableField itemsSource;
 
-    public final Flag<Feed.Info> itemsState;
+    public final Flag<Feed.Pagination> itemsState;
     public final ObservableField loadingFlag;
 
     public final WrappedBinding messageOut;
@@ -146,10 +147,10 @@ public final class ItemsPM extends PagedViewModel<Feed, ClientEntity> {
                 Feed feed = (Feed) value;
                 ItemsPM pm = ItemsPM.this;
                 // Every header load replaces the whole item list with that feed's items.
-                PresentationModel.setValue(pm.items, feed.items);
+                PresentationModel.setValue(pm.items, feed.sections);
                 // loadingFlag is switched off here only for an empty first page in active-only
                 // mode. Any other result leaves it as it is.
-                if (feed.items.isEmpty() && pm.page == 1 && pm.onlyActive) {
+                if (feed.sections.isEmpty() && pm.page == 1 && pm.onlyActive) {
                     PresentationModel.accept(pm.loadingFlag, Boolean.FALSE);
                 }
                 return Unit.INSTANCE;
@@ -167,18 +168,18 @@ public final class ItemsPM extends PagedViewModel<Feed, ClientEntity> {
         ItemsSourceFilter itemsSourceFilter = new ItemsSourceFilter(this);
         PredicateDispatcher itemsSourcePredicate = new PredicateDispatcher(27, itemsSourceFilter);
         Observable filteredItemsSource = new FilteredObservable<>(itemsSourceData, itemsSourcePredicate);
-        ItemsSourceEffect itemsSourceEffect = new ItemsSourceEffect(this);
+        TextFieldSetter itemsSourceEffect = new TextFieldSetter(this);
         CallbackDispatcher onItemsSource = new CallbackDispatcher(14, itemsSourceEffect);
         StreamFunctions.EmptyConsumer emptyConsumer = StreamFunctions.EMPTY_CONSUMER;
         Observable itemsSourceEvents = filteredItemsSource.doOnEach(onItemsSource, emptyConsumer);
         Observable loadingSource = PresentationModel.source(loadingFlag);
-        LoadingFlagEffect loadingFlagEffect = new LoadingFlagEffect(this);
+        BooleanAssignLambda loadingFlagEffect = new BooleanAssignLambda(this);
         // Item-source events and loading-flag events are merged, so either one can start the
         // reload chain below.
         Observable reloadSource = Observable.merge(itemsSourceEvents, loadingSource.doOnEach(new TransformDispatcher(19, loadingFlagEffect), emptyConsumer));
-        ReloadEffect reloadEffect = new ReloadEffect(this);
+        ResetFlagAction reloadEffect = new ResetFlagAction(this);
         Observable reloadEvents = reloadSource.doOnEach(new SideEffectDispatcher(17, reloadEffect), emptyConsumer);
-        ReloadLoader reloadLoader = new ReloadLoader(this);
+        SnapshotProvider reloadLoader = new SnapshotProvider(this);
         SourceDispatcher reloadMapper = new SourceDispatcher(15, reloadLoader);
         // Each reload event is flat-mapped into a new load. The resulting feeds are written back
         // into data, which reaches FeedConsumer above again.
@@ -207,7 +208,7 @@ public final class ItemsPM extends PagedViewModel<Feed, ClientEntity> {
         EmptyStateConsumer emptyStateConsumer = new EmptyStateConsumer(this);
         untilDestroy(wrappedEmptyStates.subscribe(new CallbackDispatcher(15, emptyStateConsumer), onErrorMissing));
         Relay selectedIdsData = PresentationModel.source(selectedIds);
-        SelectedIdsHandler selectedIdsHandler = new SelectedIdsHandler(this);
+        ClientLookupHandler selectedIdsHandler = new ClientLookupHandler(this);
         SelectorDispatcher selectedIdsMapper = new SelectorDispatcher(13, selectedIdsHandler);
         untilDestroy(new CompletableSource<>(selectedIdsData, selectedIdsMapper).ignoreErrors().run());
         Relay pendingData = PresentationModel.source(pendingFlag);
@@ -225,19 +226,19 @@ public final class ItemsPM extends PagedViewModel<Feed, ClientEntity> {
         untilDestroy(failedEvents.subscribe(new HandlerDispatcher(16, failedConsumer), onErrorMissing));
         // refresh runs last, after every subscription is in place, so results of the first load
         // reach all of them.
-        refresh();
+        scheduleRetry();
     }
 
     @Override
-    public final SingleSource<Feed> loadHeader() {
+    public final Single<Feed> createSource() {
         // Both loaders read the current query and onlyActive. Changing either takes effect only on
         // the next load.
-        return this.appComponent.getClients().loadFeed(this.query, this.onlyActive);
+        return this.appComponent.getClients().searchClients(this.query, this.onlyActive);
     }
 
     @Override
-    public final Maybe<List<ClientEntity>> loadPage(int pageIndex) {
-        return this.appComponent.getClients().loadClients(this.query, pageIndex, this.onlyActive);
+    public final Maybe<List<ClientEntity>> fetchPage(int pageIndex) {
+        return this.appComponent.getClients().searchPagedClients(this.query, pageIndex, this.onlyActive);
     }
 
     /**

@@ -44,7 +44,7 @@ public final class ListPresenter extends PagedViewModel<List<? extends ItemMiniE
         ItemsSetter setter = new ItemsSetter();
         // Each list emitted by data replaces items. Errors go to the default error consumer.
         addDisposable(source.subscribe(new FunctionAdapter3(19, setter), DefaultCallbacks.ERROR_CONSUMER));
-        setUp();
+        scheduleRetry();
         Relay h = PmExtensions.observable(
                 this.loadingState);
         // IsDifferentFromCurrent drops loading actions that match the current state. The rest
@@ -62,7 +62,7 @@ public final class ListPresenter extends PagedViewModel<List<? extends ItemMiniE
     }
 
     @Override
-    public final Single<List<ItemMiniEntity>> fetch() {
+    public final Single<List<ItemMiniEntity>> createSource() {
         // Pages start at 1: fetch asks for page 1, and fetchPage passes its index through.
         Maybe firstPage = this.appComponent.getPoint().searchPoints(1, this.query);
         FallbackObservable empty = ApiSource.just(EmptyItems.INSTANCE);

@@ -9,7 +9,7 @@ public final class ListViewModel2 extends BaseViewModel<List<? extends FaqEntity
     public final void onResume() {
         super.onResume();
         // Refreshes on every resume, after the base class's onResume has run.
-        refresh();
+        scheduleRetry();
     }
 
     @Override

@@ -135,7 +135,7 @@ public final class OrderPresenter extends BaseViewModel<PageReplacement> {
     @Override
     public final void load() {
         super.load();
-        setUp();
+        scheduleRetry();
 
         // Items runs progress on isDeliveryAvailable, then SelectionResolver, ImageUploader and
         // PhotoUrlLoader. Errors go to UploadErrorHandler.
@@ -329,7 +329,7 @@ public final class OrderPresenter extends BaseViewModel<PageReplacement> {
      * construction.
      */
     @Override
-    public final Single<PageReplacement> fetch() {
+    public final Single<PageReplacement> createSource() {
         return appComponent.orders().getOrder(orderId);
     }
 

@@ -46,7 +46,7 @@ public final class QrCodeViewModel extends PagedViewModel<List<? extends Purchas
         }
 
         addDisposable(pagesState.a().x(new DispatchingConsumer(24, new ItemsUpdater()), pf.a_2.e));
-        loadInitial();
+        scheduleRetry();
     }
 
     @Override // app.chat.PagedViewModel

@@ -5,7 +5,7 @@ import xg.Function1;
 import yg.Lambda;
 
 /**
- * Sets the owner's flag to 1 whatever the argument is. The input is never read.
+ * Sets the owner's page back to 1 whatever the argument is, so a reload starts from the first page. The input is never read.
  */
 public final class ResetFlagAction extends Lambda implements Function1 {
     public final ItemsPM owner;
@@ -13,7 +13,7 @@ public final class ResetFlagAction extends Lambda implements Function1 {
 
     @Override // xg.Function1
     public final Object invoke(Object obj) {
-        this.owner.flag = 1;
+        this.owner.page = 1;
         return Unit.INSTANCE;
     }
 

@@ -50,7 +50,7 @@ public final class TimeSlotPresenter extends BaseViewModel<PurchaseProdEntity.Ex
     }
 
     @Override
-    public final Single<PurchaseProdEntity.Extras> fetch() {
+    public final Single<PurchaseProdEntity.Extras> createSource() {
         return this.appComponent.getMyPurchase().fetchArchived(this.slotId);
     }
 
@@ -58,7 +58,7 @@ public final class TimeSlotPresenter extends BaseViewModel<PurchaseProdEntity.Ex
     public final void load() {
         // The base load and setUp both run before the comment pipeline is built.
         super.load();
-        setUp();
+        scheduleRetry();
         Relay h = PmExtensions.observable(this.commentAction);
         ServicesCallbackAdapter filterMapper = new ServicesCallbackAdapter(8, new FieldFilter(this));
         // getClass only forces a NullPointerException if the observable is null.
