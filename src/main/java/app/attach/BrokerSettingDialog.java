@@ -62,7 +62,7 @@ import rx.schedulers.UiSchedulers;
  * Dialog fragment for a broker's settings. One list shows a phone section and then a
  * delivery-field section, and field input is forwarded to PhotoSelectModel.
  */
-public final class BrokerSettingDialog extends PluginFragment {
+public final class BrokerSettingDialog extends PluginFragment<PhotoSelectModel> {
     public static final int DEFAULT_INDEX;
     public ConcatAdapter adapter;
     public DeliveryAdapter infoReceiveAdapter;
@@ -273,7 +273,7 @@ public final class BrokerSettingDialog extends PluginFragment {
      * MATCH_PARENT and WRAP_CONTENT.
      */
     @Override
-    public final Dialog onCreateDialog() {
+    public final Dialog onCreateDialog(Bundle savedInstanceState) {
         LinearLayout view = new LinearLayout(getActivity());
         view.setLayoutParams(new ViewGroup.LayoutParams(-1, -2));
         Dialog dialog = new Dialog(requireActivity());
@@ -461,7 +461,7 @@ public final class BrokerSettingDialog extends PluginFragment {
         Observable observableSource = subject.subject.asObservable().observeOn(UiSchedulers.mainThread());
         ClearDialogRunnable action = new ClearDialogRunnable(clearAction);
         Observable observableOperator = new DisposeActionObservable<>(observableSource, action);
-        ErrorMessageObserver errorMessageObserver = new ErrorMessageObserver<>(subject, holder, clearAction, this);
+        ErrorMessageObserver errorMessageObserver = new ErrorMessageObserver<>((ph.EventChannel) subject, holder, clearAction, this);
         RxFunctions.ErrorMissingConsumer onErrorMissing = RxFunctions.ON_ERROR_MISSING;
         subject.attach(observableOperator.subscribe(errorMessageObserver, onErrorMissing));
         ObjectRef holder2 = new ObjectRef<>();
@@ -487,7 +487,7 @@ public final class BrokerSettingDialog extends PluginFragment {
         Observable stringSource = stringSubject.subject.asObservable().observeOn(UiSchedulers.mainThread());
         ActionRunnable resetRunnable = new ActionRunnable(resetAction);
         stringSubject.attach(new DisposeActionObservable<>(stringSource, resetRunnable)
-                .subscribe(new ErrorDialogConsumer<>(stringSubject, holder4, resetAction, this), onErrorMissing));
+                .subscribe(new ErrorDialogConsumer<>((ph.a_2) stringSubject, holder4, resetAction, this), onErrorMissing));
     }
 
     @Override
@@ -498,10 +498,6 @@ public final class BrokerSettingDialog extends PluginFragment {
     /**
      * Both overloads narrow to PhotoSelectModel, so a model of any other type fails the cast.
      */
-    @Override
-    public final void bindViewModel(PresentationModel model) {
-        bindViewModel((PhotoSelectModel) model);
-    }
 
     @Override
     public final void bindViewModel(ScreenModel model) {

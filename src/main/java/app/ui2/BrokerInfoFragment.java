@@ -57,7 +57,7 @@ import io.reactivex.Observable;
  * Screen for editing a broker's settings. It shows every section in one recycler list, fills the
  * sections from CheckoutViewModel states and sends user edits back to that model.
  */
-public final class BrokerInfoFragment extends BaseListFragment {
+public final class BrokerInfoFragment extends BaseListFragment<CheckoutViewModel> {
     public static final int INITIAL_TAB = 0;
 
     public ReviewsAdapter videoReviewsAdapter;
@@ -382,7 +382,7 @@ public final class BrokerInfoFragment extends BaseListFragment {
         ph.a_2 eventChannel3 = checkoutViewModel.nameSubject;
         wf.b0_2 displayed3 = new wf.b0_2<>(eventChannel3.i.a(), kf.a_2.a());
         CallbackRunnable callbackRunnable = new CallbackRunnable(brokerDialogDismisser);
-        eventChannel3.p(new wf.h_2<>(displayed3, callbackRunnable).x(new DialogResultConsumer<>(eventChannel3, dialogHolder3, brokerDialogDismisser, this), pf.a_2.e));
+        eventChannel3.p(new wf.h_2<>(displayed3, callbackRunnable).x(new DialogResultConsumer<>((ph.DialogControl) eventChannel3, dialogHolder3, brokerDialogDismisser, this), pf.a_2.e));
         Ref.ObjectRef dialogHolder4 = new Ref.ObjectRef<>();
         dialogHolder4.element = null;
         EmailDialogCloser emailDialogCloser = new EmailDialogCloser(dialogHolder4);
@@ -837,18 +837,13 @@ public final class BrokerInfoFragment extends BaseListFragment {
     }
 
     @Override
-    public final kh.l_2 b() {
+    public final CheckoutViewModel b() {
         CameraFragment cameraFragment = this.attachExt;
         if (cameraFragment != null) {
             return new CheckoutViewModel(cameraFragment);
         }
         Intrinsics.m("attachExt");
         throw null;
-    }
-
-    @Override
-    public final void m(kh.l_2 model) {
-        m((CheckoutViewModel) model);
     }
 
     @Override

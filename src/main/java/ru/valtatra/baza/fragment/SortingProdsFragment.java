@@ -52,7 +52,7 @@ import androidx.recyclerview.widget.ConcatAdapter;
  * Lists the products in sorting mode. The RecyclerView uses one adapter built in F from the
  * products adapter followed by the loading adapter, so the loading row comes after the products.
  */
-public final class SortingProdsFragment extends BaseListFragmentHandler {
+public final class SortingProdsFragment extends BaseListFragmentHandler<OrdersViewModel2> {
     public static final int DEFAULT_VALUE = 0;
     public PurchaseAdapter3 prodsAdapter;
     public LoaderAdapter loadingAdapter;
@@ -148,7 +148,7 @@ public final class SortingProdsFragment extends BaseListFragmentHandler {
         ph.a_2 dialogControl = viewModel.clearDialog;
         wf.b0_2 displayed = new wf.b0_2<>(dialogControl.i.a(), kf.a_2.a());
         DeferredAction finallyAction = new DeferredAction(closeDialog);
-        dialogControl.p(new wf.h_2<>(displayed, finallyAction).x(new ClearProductsDialogObserver<>(dialogControl, dialogRef, closeDialog, this), pf.a_2.e));
+        dialogControl.p(new wf.h_2<>(displayed, finallyAction).x(new ClearProductsDialogObserver<>((app.events.EventChannel) dialogControl, dialogRef, closeDialog, this), pf.a_2.e));
         // Runs on every product list. It rebuilds the options menu so G re-evaluates the clear
         // item, then hands the list to the gallery presenter.
         final class ProdsListener extends yg.j_2 implements xg.l_2 {
@@ -196,17 +196,7 @@ public final class SortingProdsFragment extends BaseListFragmentHandler {
     }
 
     @Override
-    public final void m(kh.l_2 viewModel) {
-        m((OrdersViewModel2) viewModel);
-    }
-
-    @Override
-    public final void m(BaseViewModel viewModel) {
-        m((OrdersViewModel2) viewModel);
-    }
-
-    @Override
-    public final kh.l_2 b() {
+    public final OrdersViewModel2 b() {
         return new OrdersViewModel2();
     }
 

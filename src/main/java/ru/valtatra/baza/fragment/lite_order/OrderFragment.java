@@ -142,7 +142,7 @@ import app.cart.WalletViewModel;
  * null, and each use checks for that and throws through Checks.throwUninitialized with the field's
  * name.
  */
-public final class OrderFragment extends BaseListFragmentHandler {
+public final class OrderFragment extends BaseListFragmentHandler<WalletViewModel> {
     public static final int UNSET_INDEX = 0;
     /**
      * Holds OrderFragmentArgs, built on the first getValue(). A missing order_id therefore
@@ -1226,14 +1226,13 @@ public final class OrderFragment extends BaseListFragmentHandler {
     }
 
     /**
-     * Sets mCalled, the flag Fragment checks to confirm the base implementation ran, in place of a
-     * super call. It then pushes NoValue into loadTrigger, and any throwable is rethrown unchanged
-     * through sneakyThrow.
+     * Runs the base implementation, then pushes NoValue into loadTrigger; any throwable is rethrown
+     * unchanged through sneakyThrow.
      */
     @Override
     public final void onViewStateRestored(Bundle bundle) {
         try {
-            mCalled = true;
+            super.onViewStateRestored(bundle);
             ((WalletViewModel) getViewModel()).loadTrigger.asConsumer().accept(NoValue.INSTANCE);
         } catch (Throwable thrown) {
             // sneakyThrow never returns. The throw keyword only tells the compiler this branch
@@ -1255,10 +1254,6 @@ public final class OrderFragment extends BaseListFragmentHandler {
      * Each typed overload casts to WalletViewModel and delegates, so any other view model type
      * throws ClassCastException.
      */
-    @Override
-    public final void bindViewModel(BaseViewModel baseViewModel) {
-        bindViewModel((WalletViewModel) baseViewModel);
-    }
 
     /**
      * Hands out the loading row adapter that onCreate also placed last in the chain. Before
@@ -1277,16 +1272,6 @@ public final class OrderFragment extends BaseListFragmentHandler {
     @Override
     public final void bindViewModel(PagedViewModel pagedViewModel) {
         bindViewModel((WalletViewModel) pagedViewModel);
-    }
-
-    @Override
-    public final void bindViewModel(PresentationModel presentationModel) {
-        bindViewModel((WalletViewModel) presentationModel);
-    }
-
-    @Override
-    public final void bindViewModel(ScreenViewModel screenViewModel) {
-        bindViewModel((WalletViewModel) screenViewModel);
     }
 
     // Rethrows any throwable without declaring it
