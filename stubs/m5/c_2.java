@@ -3,5 +3,5 @@ package m5;
 
 import me.dmdev.rxpm.Command;
 
-public abstract class c_2<T> extends Command<T> {
+public abstract class c_2<T> extends app.ui.MessageChannel<T> {
 }

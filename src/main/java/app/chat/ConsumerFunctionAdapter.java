@@ -232,13 +232,13 @@ public final class ConsumerFunctionAdapter implements nf.f_2, nf.g_2 {
                 return (ChatPresenter.ChatMember) callback.invoke(obj);
             case 3:
                 yg.i_2.f("$tmp0", callback);
-                return (ApiModels.ApiResult) callback.invoke(obj);
+                return callback.invoke(obj);
             case 4:
                 yg.i_2.f("$tmp0", callback);
-                return (ApiModels.ApiListResult) callback.invoke(obj);
+                return callback.invoke(obj);
             case 5:
                 yg.i_2.f("$tmp0", callback);
-                return (ApiModels.ApiListResult) callback.invoke(obj);
+                return callback.invoke(obj);
             case 6:
                 yg.i_2.f("$tmp0", callback);
                 return (ClientEntity) callback.invoke(obj);
@@ -253,13 +253,13 @@ public final class ConsumerFunctionAdapter implements nf.f_2, nf.g_2 {
                 return (List) callback.invoke(obj);
             case 10:
                 yg.i_2.f("$tmp0", callback);
-                return (ApiModels.OrderModel) callback.invoke(obj);
+                return callback.invoke(obj);
             case 11:
                 yg.i_2.f("$tmp0", callback);
-                return (ApiModels.OrderModel) callback.invoke(obj);
+                return callback.invoke(obj);
             case 12:
                 yg.i_2.f("$tmp0", callback);
-                return (ApiModels.ApiListResult) callback.invoke(obj);
+                return callback.invoke(obj);
             case 13:
                 yg.i_2.f("$tmp0", callback);
                 return (List) callback.invoke(obj);
@@ -268,13 +268,13 @@ public final class ConsumerFunctionAdapter implements nf.f_2, nf.g_2 {
                 return (List) callback.invoke(obj);
             case 15:
                 yg.i_2.f("$tmp0", callback);
-                return (ApiModels.ApiResult) callback.invoke(obj);
+                return callback.invoke(obj);
             case 16:
                 yg.i_2.f("$tmp0", callback);
                 return (ItemsPM.FormData) callback.invoke(obj);
             case 17:
                 yg.i_2.f("$tmp0", callback);
-                return (ApiModels.ApiResult) callback.invoke(obj);
+                return callback.invoke(obj);
             case 18:
                 yg.i_2.f("$tmp0", callback);
                 return (Unit) callback.invoke(obj);
@@ -286,7 +286,7 @@ public final class ConsumerFunctionAdapter implements nf.f_2, nf.g_2 {
                 // callback runs. The local itself is never used.
                 AlertMsgEntity alertMsg = ChatViewModel2.EMPTY_PROFILE;
                 yg.i_2.f("$tmp0", callback);
-                return (ApiModels.ApiListResult) callback.invoke(obj);
+                return callback.invoke(obj);
             case 21:
                 yg.i_2.f("$tmp0", callback);
                 return (AlertMsgEntity) callback.invoke(obj);
@@ -295,10 +295,10 @@ public final class ConsumerFunctionAdapter implements nf.f_2, nf.g_2 {
                 return (String) callback.invoke(obj);
             case 23:
                 yg.i_2.f("$tmp0", callback);
-                return (ApiModels.ApiListResult) callback.invoke(obj);
+                return callback.invoke(obj);
             case 24:
                 yg.i_2.f("$tmp0", callback);
-                return (ApiModels.ApiListResult) callback.invoke(obj);
+                return callback.invoke(obj);
             case 25:
                 yg.i_2.f("$tmp0", callback);
                 return (String) callback.invoke(obj);
@@ -307,10 +307,10 @@ public final class ConsumerFunctionAdapter implements nf.f_2, nf.g_2 {
                 return (String) callback.invoke(obj);
             case 27:
                 yg.i_2.f("$tmp0", callback);
-                return (ApiModels.ScreenState) callback.invoke(obj);
+                return callback.invoke(obj);
             case 28:
                 yg.i_2.f("$tmp0", callback);
-                return (ApiModels.ScreenState) callback.invoke(obj);
+                return callback.invoke(obj);
             // This is reached for index 29 and for every value outside 0 to 28, so all of them get
             // the PageRequest cast.
             default:

@@ -181,37 +181,37 @@ public final class MultiCallbackAdapter implements nf.f_2, nf.g_2, nf.h_2 {
         switch (index) {
             case 0:
                 yg.i_2.f("$tmp0", callback);
-                return (ApiModels.ApiResult) callback.invoke(obj);
+                return callback.invoke(obj);
             case 1:
                 yg.i_2.f("$tmp0", callback);
-                return (ApiModels.ApiResult) callback.invoke(obj);
+                return callback.invoke(obj);
             case 2:
                 yg.i_2.f("$tmp0", callback);
                 return (Vendor.SelectClient) callback.invoke(obj);
             case 3:
                 yg.i_2.f("$tmp0", callback);
-                return (ApiModels.ApiResult) callback.invoke(obj);
+                return callback.invoke(obj);
             case 4:
                 yg.i_2.f("$tmp0", callback);
-                return (ApiModels.ScreenState) callback.invoke(obj);
+                return callback.invoke(obj);
             case 5:
                 yg.i_2.f("$tmp0", callback);
-                return (ApiModels.ApiListResult) callback.invoke(obj);
+                return callback.invoke(obj);
             case 6:
                 yg.i_2.f("$tmp0", callback);
-                return (ApiModels.ApiResult) callback.invoke(obj);
+                return callback.invoke(obj);
             case 7:
                 yg.i_2.f("$tmp0", callback);
-                return (ApiModels.ApiListResult) callback.invoke(obj);
+                return callback.invoke(obj);
             case 8:
                 yg.i_2.f("$tmp0", callback);
-                return (ApiModels.ApiResult) callback.invoke(obj);
+                return callback.invoke(obj);
             case 9:
                 yg.i_2.f("$tmp0", callback);
                 return (Vendor.SelectClient) callback.invoke(obj);
             case 10:
                 yg.i_2.f("$tmp0", callback);
-                return (ApiModels.ApiResult) callback.invoke(obj);
+                return callback.invoke(obj);
             case 11:
                 yg.i_2.f("$tmp0", callback);
                 return (Boolean) callback.invoke(obj);
@@ -220,19 +220,19 @@ public final class MultiCallbackAdapter implements nf.f_2, nf.g_2, nf.h_2 {
                 return (PurchaseFormViewModel2.Price) callback.invoke(obj);
             case 13:
                 yg.i_2.f("$tmp0", callback);
-                return (ApiModels.ApiListResult) callback.invoke(obj);
+                return callback.invoke(obj);
             case 14:
                 yg.i_2.f("$tmp0", callback);
-                return (ApiModels.ScreenState) callback.invoke(obj);
+                return callback.invoke(obj);
             case 15:
                 yg.i_2.f("$tmp0", callback);
-                return (ApiModels.ApiResult) callback.invoke(obj);
+                return callback.invoke(obj);
             case 16:
                 yg.i_2.f("$tmp0", callback);
-                return (ApiModels.ScreenState) callback.invoke(obj);
+                return callback.invoke(obj);
             case 17:
                 yg.i_2.f("$tmp0", callback);
-                return (ApiModels.ScreenState) callback.invoke(obj);
+                return callback.invoke(obj);
             case 18:
                 yg.i_2.f("$tmp0", callback);
                 return (List) callback.invoke(obj);
@@ -247,29 +247,29 @@ public final class MultiCallbackAdapter implements nf.f_2, nf.g_2, nf.h_2 {
                 return (CheckoutViewModel.ReceiverOption) callback.invoke(obj);
             case 22:
                 yg.i_2.f("$tmp0", callback);
-                return (ApiModels.ScreenState) callback.invoke(obj);
+                return callback.invoke(obj);
             case 23:
                 yg.i_2.f("$tmp0", callback);
-                return (ApiModels.ScreenState) callback.invoke(obj);
+                return callback.invoke(obj);
             case 24:
                 yg.i_2.f("$tmp0", callback);
-                return (ApiModels.ApiListResult) callback.invoke(obj);
+                return callback.invoke(obj);
             case 25:
                 yg.i_2.f("$tmp0", callback);
-                return (ApiModels.ApiResult) callback.invoke(obj);
+                return callback.invoke(obj);
             case 26:
                 yg.i_2.f("$tmp0", callback);
-                return (ApiModels.ApiResult) callback.invoke(obj);
+                return callback.invoke(obj);
             case 27:
                 yg.i_2.f("$tmp0", callback);
-                return (ApiModels.ApiResult) callback.invoke(obj);
+                return callback.invoke(obj);
             case 28:
                 yg.i_2.f("$tmp0", callback);
-                return (ApiModels.ApiListResult) callback.invoke(obj);
+                return callback.invoke(obj);
             // Any index outside 0 to 28 ends up here and gets the ApiResult cast.
             default:
                 yg.i_2.f("$tmp0", callback);
-                return (ApiModels.ApiResult) callback.invoke(obj);
+                return callback.invoke(obj);
         }
     }
 
