@@ -1,0 +1,32 @@
+package app.chat;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Adapts a Function1 to the RxJava callbacks its call sites hand it to. kind tells the call sites
+ * apart; each of them forwards to the wrapped function.
+ */
+public final class CallbackAdapter implements nf.f_2, nf.g_2, nf.h_2 {
+    public final int kind;
+    public final Function1 function;
+
+    public CallbackAdapter(int kind, Function1 function) {
+        this.kind = kind;
+        this.function = function;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        function.invoke(obj);
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        return function.invoke(obj);
+    }
+
+    @Override
+    public final boolean test(Object obj) {
+        return (Boolean) function.invoke(obj);
+    }
+}
