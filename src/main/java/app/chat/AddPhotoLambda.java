@@ -22,7 +22,7 @@ public final class AddPhotoLambda extends Lambda implements Function1 {
         ChatPresenter.AttachPhoto attachPhoto = new ChatPresenter.AttachPhoto(true, localPhoto);
         photos.add(attachPhoto);
         kh.l_2.a(chatPresenter.attachPhotos, photos);
-        xf.q_2 upload = chatPresenter.appComponent.fileApi().uploadImage(uri);
+        xf.q_2 upload = chatPresenter.appComponent.getFile().uploadPhoto(uri);
         // The same attachPhoto instance is passed to ProductUpdater along with the upload.
         ProductUpdater productUpdater = new ProductUpdater(chatPresenter, attachPhoto);
         MultiCallbackAdapter adapter = new MultiCallbackAdapter(11, productUpdater);

@@ -23,6 +23,6 @@ public final class BalanceLoader extends Lambda implements Function1 {
         Intrinsics.checkParameter("it", (Unit) o);
         OrderReviewViewModel owner = this.owner;
         // chatId is read on every invocation, so a later change to it applies to the next trigger.
-        return owner.appComponent.getReview().getComment(owner.chatId).andThen(new ActionDispatcher(5, owner));
+        return owner.appComponent.getReview().getComment(owner.chatId).doOnComplete(new ActionDispatcher(5, owner));
     }
 }

@@ -12,7 +12,7 @@ public final class CancelTrigger extends Lambda implements Function1 {
      */
     @Override
     public final Object invoke(Object obj) {
-        return this.owner.actionRelay.t(OrderPresenter.OrderAction.CANCEL);
+        return this.owner.actionRelay.showForResult(OrderPresenter.OrderAction.CANCEL);
     }
 
     public CancelTrigger(OrderPresenter orderPresenter) {

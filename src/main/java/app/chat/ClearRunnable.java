@@ -19,7 +19,7 @@ public final class ClearRunnable implements Action {
         // sets isDeliveryAvailable to false.
         switch (i) {
             case 0:
-                orderPresenter.data.requireValue().selected = null;
+                orderPresenter.data.getValue().selected = null;
                 PresentationModel.setValue(orderPresenter.label, "");
                 break;
             default:

@@ -17,6 +17,6 @@ public final class DeleteItemHandler extends Lambda implements Function1 {
         // Each incoming Unit event pushes a DELETE action into the owner's action relay.
         Unit unit = (Unit) obj;
         yg.i_2.f("it", unit);
-        return this.owner.actionRelay.accept(OrderPresenter.OrderAction.DELETE);
+        return this.owner.actionRelay.showForResult(OrderPresenter.OrderAction.DELETE);
     }
 }

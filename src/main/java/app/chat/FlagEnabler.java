@@ -15,7 +15,7 @@ public final class FlagEnabler extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object o) {
         // Ignores the argument; any emission marks a retry as pending on the view model.
-        this.baseViewModel.retryPending = true;
+        this.baseViewModel.started = true;
         return Unit.INSTANCE;
     }
 }

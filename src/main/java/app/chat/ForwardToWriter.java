@@ -22,7 +22,7 @@ public final class ForwardToWriter extends Lambda<Unit> implements Function1<Tre
     @Override
     public final Unit invoke(TreeStructEntity treeStructEntity) {
         TreeStructEntity treeStructEntity2 = treeStructEntity;
-        WrappedBinding wrappedBinding = this.presenter.errorText;
+        WrappedBinding wrappedBinding = (WrappedBinding) this.presenter.errorText;
         PresentationModel.post(wrappedBinding, treeStructEntity2);
         return Unit.INSTANCE;
     }

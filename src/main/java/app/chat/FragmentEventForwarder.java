@@ -21,7 +21,7 @@ public final class FragmentEventForwarder extends Lambda<Unit> implements Functi
     @Override
     public final Unit invoke(ServicesFragment.MenuSection menuSection) {
         ServicesFragment.MenuSection menuSection2 = menuSection;
-        WrappedBinding wrappedBinding = this.presenter.progressSource;
+        WrappedBinding wrappedBinding = (WrappedBinding) this.presenter.progressSource;
         PresentationModel.post(wrappedBinding, menuSection2);
         return Unit.INSTANCE;
     }

@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Lambda;
  * Maps a draft's helper list to a flowable. An empty list never reaches the helper channel: the
  * view gets a notice and the result is EmptyFlowable.INSTANCE.
  */
-public final class HelpersMapper extends Lambda implements Function1<AnswerListViewModel.DraftHelpers, Maybe> {
+public final class HelpersMapper extends Lambda implements Function1<AnswerListViewModel.AnswerDraft, Maybe> {
     public final AnswerListViewModel viewModel;
 
     public HelpersMapper(AnswerListViewModel answerListViewModel) {
@@ -24,16 +24,16 @@ public final class HelpersMapper extends Lambda implements Function1<AnswerListV
     }
 
     @Override
-    public final Maybe invoke(AnswerListViewModel.DraftHelpers draftHelpers) {
+    public final Maybe invoke(AnswerListViewModel.AnswerDraft draftHelpers) {
         Maybe apiFlowable;
-        AnswerListViewModel.DraftHelpers draftHelpers2 = draftHelpers;
+        AnswerListViewModel.AnswerDraft draftHelpers2 = draftHelpers;
         List<NamedId> list = draftHelpers2.helpers;
         if (list.isEmpty()) {
-            Flag view = this.viewModel.view;
+            m5.c_2 view = this.viewModel.errorChannel;
             PresentationModel.show(view, "\u041d\u0435\u0442 \u043f\u043e\u043c\u043e\u0449\u043d\u0438\u043a\u043e\u0432");
             apiFlowable = EmptyFlowable.INSTANCE;
         } else {
-            Observable createHelper = this.viewModel.helperChannel.mapHelpers(list);
+            Maybe createHelper = this.viewModel.helperEvents.showForResult(list);
             // Each result from the helper channel is handled with the same draft this call
             // received.
             DraftUpdateHandler draftUpdateHandler = new DraftUpdateHandler(draftHelpers2);

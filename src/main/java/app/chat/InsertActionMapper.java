@@ -10,7 +10,7 @@ public final class InsertActionMapper extends Lambda implements Function1 {
     public final Object invoke(Object o) {
         OrderChatModel.Attachment attachment = (OrderChatModel.Attachment) o;
         // Uses the owner's selectedAction as it is at call time, not at construction.
-        return owner.selectedAction.handleUrl(attachment);
+        return owner.selectedAction.showForResult(attachment);
     }
 
     public InsertActionMapper(OrderChatModel owner) {

@@ -5,9 +5,9 @@ import runtime.Checks;
 import runtime.LambdaBase;
 
 public final class IsDifferentFromCurrent extends LambdaBase implements UnaryFunction {
-    public final SearchResultsViewModel viewModel;
+    public final ListPresenter viewModel;
 
-    public IsDifferentFromCurrent(SearchResultsViewModel viewModel) {
+    public IsDifferentFromCurrent(ListPresenter viewModel) {
         super(1);
         this.viewModel = viewModel;
     }
@@ -16,8 +16,8 @@ public final class IsDifferentFromCurrent extends LambdaBase implements UnaryFun
     public final Object invoke(Object o) {
         String str = (String) o;
         Checks.notNullParam("it", str);
-        // True only when the string differs from currentQuery, so repeating the current query
+        // True only when the string differs from the list's query, so repeating the current query
         // gives false.
-        return Boolean.valueOf(!Checks.areEqual(str, this.viewModel.currentQuery));
+        return Boolean.valueOf(!Checks.areEqual(str, this.viewModel.query));
     }
 }

@@ -54,7 +54,7 @@ public final class ListPresenter extends PagedViewModel<List<? extends ItemMiniE
         h.getClass();
         MappedObservable withProgress
                 = Bindings.withProgress(new FilteredObservable<>(h, differentFilter), this.loading);
-        ItemsFilter itemsFilter = new ItemsFilter(this);
+        SearchTextHandler itemsFilter = new SearchTextHandler(this);
         MergeSource
                 merged = new MergeSource<>(withProgress, new IndexedMapFunction(6, itemsFilter));
         addDisposable(new WrappedObservable<>(merged)

@@ -6,7 +6,7 @@ import io.reactivex.Single;
 
 public final class ListViewModel2 extends BaseViewModel<List<? extends FaqEntity>> {
     @Override
-    public final void onResume() {
+    public final void connect() {
         super.onResume();
         // Refreshes on every resume, after the base class's onResume has run.
         scheduleRetry();

@@ -25,6 +25,6 @@ public final class LoadErrorHandler extends Lambda implements Function1 {
 			message = "Error loading";
 		}
 		PresentationModel.a(baseViewModel.errorMessage, message);
-		return Unit.a;
+		return Unit.INSTANCE;
 	}
 }

@@ -27,7 +27,7 @@ public final class MergeMessages extends LambdaBase implements UnaryFunction {
         ChatPresenter presenter = this.presenter;
         // Current messages come first and the new batch follows. With no current value, only the
         // new batch remains.
-        List<MessageEntity> current = presenter.messages2.valueOrNull();
+        List<MessageEntity> current = presenter.messages2.getValueOrNull();
         if (current != null) {
             merged.addAll((Collection) current);
         }

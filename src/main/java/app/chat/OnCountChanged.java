@@ -18,7 +18,7 @@ public final class OnCountChanged extends Lambda implements Function1 {
   public final Object invoke(Object obj) {
     // The count value is ignored; any change pushes a unit into countState.
     Integer num = (Integer) obj;
-    ObservableField observableField = this.owner.reloadSignal;
+    ObservableField observableField = (ObservableField) this.owner.reloadSignal;
     Unit unit = Unit.INSTANCE;
     PresentationModel.c(observableField, unit);
     return unit;

@@ -23,9 +23,9 @@ public final class OrderDataLambda extends Lambda implements Function1 {
         AnswerListViewModel.AnswerDraft answerDraft = (AnswerListViewModel.AnswerDraft) obj;
         Intrinsics.checkNotNullParameter("data", answerDraft);
         AnswerListViewModel owner = this.owner;
-        EventChannel<AnswerListViewModel.TypedRequest, Unit> channel = owner.answerDialog;
+        EventChannel<AnswerListViewModel.TypedRequest, Unit> channel = owner.typedEvents;
         int position = answerDraft.position;
-        HelperEntity selectedHelper = answerDraft.selectedHelper;
+        app.model2.NamedId selectedHelper = answerDraft.selectedClient;
         // selectedHelper must be set before a draft reaches this point. When it is null, an
         // uninitialized property exception is thrown and no request is sent.
         if (selectedHelper == null) {
@@ -41,7 +41,7 @@ public final class OrderDataLambda extends Lambda implements Function1 {
                         answerDraft.item,
                         answerDraft.answer
                 );
-        ResultSource result = channel.request(request);
+        wf.k_2 result = channel.showForResult(request);
         // The dialog result is mapped by ScheduledTaskRunnable, using the same draft and owner.
         return new ObservableMapped<>(
                 result,

@@ -83,7 +83,7 @@ public abstract class PagedViewModel<T, I> extends BaseViewModel<T> {
             }
         }
         EnableLoadMore enableLoadMore = new EnableLoadMore();
-        addDisposable(notPaused.j(new ChatCallback(1, enableLoadMore), noAction).v());
+        addDisposable(notPaused.doOnNext(new ChatCallback(1, enableLoadMore)).subscribe());
         // ResetPaging clears isPaused, so the re-enabling step above works again after a reload.
         Observable reloads = kh.l_2.h(reloadSignal);
         // a reload starts paging again from the first page

@@ -19,7 +19,7 @@ public final class ResultMapper2 extends Lambda implements Function1 {
         // The Unit argument is only null-checked; the result comes solely from the owner's
         // component.
         Intrinsics.f("it", (Unit) obj);
-        AppComponentInterface appComponentInterface = this.owner.component;
-        return appComponentInterface.e().u5().h(mg.q_2.a);
+        io.reactivex.Single helpers = this.owner.appComponent.getBuild().fetchAll();
+        return helpers.onErrorReturnItem(mg.q_2.a);
     }
 }

@@ -16,6 +16,6 @@ public final class SaveErrorHandler extends Lambda implements Function1 {
 		String message = ((Throwable) obj).getMessage();
 		// Hands the raw message, which may be null, to pollStatus with false.
 		this.viewModel.pollStatus(message, false);
-		return Unit.a;
+		return Unit.INSTANCE;
 	}
 }

@@ -13,13 +13,13 @@ import kotlin.jvm.internal.Lambda;
  * point. A segment wins when both are set.
  */
 public final class SelectedItemsLoader extends Lambda implements Function1 {
-    public final OrderListViewModel owner;
+    public final AnswerListViewModel owner;
 
     @Override
     public final Object invoke(Object obj) {
-        OrderListViewModel.DraftData data = (OrderListViewModel.DraftData) obj;
+        AnswerListViewModel.AnswerDraft data = (AnswerListViewModel.AnswerDraft) obj;
         Intrinsics.f("data", data);
-        NamedId selected = data.selectedHelper;
+        NamedId selected = data.selectedClient;
 
         Long selectedItemId = null;
         Long selectedVariantId = null;
@@ -35,16 +35,16 @@ public final class SelectedItemsLoader extends Lambda implements Function1 {
             }
             // With selectedHelper set but neither segment nor point present, checkNotNull below
             // throws NullPointerException.
-            OrderListViewModel viewModel = owner;
-            xf.t_2 naviOrderService;
+            AnswerListViewModel viewModel = owner;
+            io.reactivex.Single naviOrderService;
             if (selectedItemId != null) {
-                naviOrderService = viewModel.appComponent.buildService().assignSegment(
+                naviOrderService = viewModel.appComponent.getBuild().fetchLikes(
                         clientId, selectedItemId);
             }
             else {
-                BuildService buildService = viewModel.appComponent.buildService();
+                BuildService buildService = viewModel.appComponent.getBuild();
                 Intrinsics.checkNotNull(selectedVariantId);
-                naviOrderService = buildService.assignPoint(
+                naviOrderService = buildService.fetchComments(
                         clientId, selectedVariantId);
             }
 
@@ -67,7 +67,7 @@ public final class SelectedItemsLoader extends Lambda implements Function1 {
         throw null;
     }
 
-    public SelectedItemsLoader(OrderListViewModel orderListViewModel) {
+    public SelectedItemsLoader(AnswerListViewModel orderListViewModel) {
         super(1);
         this.owner = orderListViewModel;
     }

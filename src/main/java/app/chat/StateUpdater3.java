@@ -14,7 +14,7 @@ public final class StateUpdater3 extends yg.j_2 implements xg.l_2 {
     public final Object invoke(Object input) {
         Unit unit = (Unit) input;
         AnswerListViewModel owner = this.owner;
-        FeedRepository.SyncState state = owner.feedState;
+        FeedRepository.SyncState state = owner.syncState;
         boolean changed = false;
         // Both fields are checked before deciding, so a change to both triggers a single reload.
         if (state.lastSyncTime != owner.answerId) {
@@ -22,7 +22,7 @@ public final class StateUpdater3 extends yg.j_2 implements xg.l_2 {
             changed = true;
         }
 
-        OrderStatus.StatusFilter status = state.status;
+        app.host.OrderRemote.StatusFilter status = state.status;
         // The status filter is compared by reference.
         if (status != owner.status) {
             yg.i_2.f("<set-?>", status);
@@ -32,7 +32,7 @@ public final class StateUpdater3 extends yg.j_2 implements xg.l_2 {
 
         // Reload only when the time or the status filter changed
         if (changed) {
-            kh.l_2.c(owner.reloadCommand, lg.j_2.a);
+            kh.l_2.c(owner.reloadSignal, lg.j_2.a);
         }
 
         return lg.j_2.a;

@@ -23,9 +23,9 @@ public final class TimestampHandler2 extends Lambda implements Function1 {
         long longValue = l;
         AnswerListViewModel answerListViewModel = this.owner;
         answerListViewModel.answerId = longValue;
-        answerListViewModel.answerIdHolder.value = l;
+        answerListViewModel.syncState.lastSyncTime = longValue;
         // Posted last, after both the field and the holder hold the new id.
-        PresentationModel.post(answerListViewModel.signal, Unit.INSTANCE);
+        PresentationModel.post(answerListViewModel.reloadSignal, Unit.INSTANCE);
         return Unit.INSTANCE;
     }
 }
