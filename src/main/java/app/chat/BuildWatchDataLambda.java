@@ -16,7 +16,7 @@ public final class BuildWatchDataLambda extends Lambda implements Function1 {
         ParameterChecks.checkParameter("wd", brokerWdEntity);
         // Requests resultPreference with Unit and maps its result with SetEntityFieldLambda, which
         // captures the wd entity received here.
-        return new MappedMaybe<>(this.owner.resultPreference.request(Unit.INSTANCE), new FunctionWrapper(19, new SetEntityFieldLambda(brokerWdEntity)));
+        return new MappedMaybe<>(this.owner.resultPreference.showForResult(Unit.INSTANCE), new FunctionWrapper(19, new SetEntityFieldLambda(brokerWdEntity)));
     }
 
     public BuildWatchDataLambda(CardOperationsViewModel cardOperationsViewModel) {

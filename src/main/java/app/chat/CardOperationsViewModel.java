@@ -135,7 +135,7 @@ public final class CardOperationsViewModel extends PagedViewModel<List<? extends
         detailsActions.getClass();
         // The details chain uses wf.q_2 rather than vf.d for its mapping step.
         wf.q_2 detailsFlow = new wf.q_2<>(detailsActions, detailsMapper);
-        DetailsResultHandler detailsResultHandler = new DetailsResultHandler(this);
+        ReplyFlowHandler detailsResultHandler = new ReplyFlowHandler(this);
         ChatCallback detailsHandler = new ChatCallback(27, detailsResultHandler);
         Completable detailsCompletable = new vf.c_2<>(detailsFlow, detailsHandler);
         DetailsErrorHandler detailsErrorHandler = new DetailsErrorHandler(this);
@@ -146,7 +146,7 @@ public final class CardOperationsViewModel extends PagedViewModel<List<? extends
     public final Single<List<BrokerWdEntity>> createSource() {
         // The initial source always requests page 1, and mg.q_2.a is passed in as the fallback
         // value.
-        uf.r_2 request = this.appComponent.api().getWithdrawals(1);
+        uf.r_2 request = this.appComponent.getBroker().pagePosts(1);
         EmptyList empty = EmptyList.INSTANCE;
         request.getClass();
         return new uf.w_2<>(request, empty);
@@ -154,7 +154,7 @@ public final class CardOperationsViewModel extends PagedViewModel<List<? extends
 
     @Override
     public final Maybe<List<BrokerWdEntity>> fetchPage(int page) {
-        return this.appComponent.api().getWithdrawals(page);
+        return this.appComponent.getBroker().pagePosts(page);
     }
 
     // ================= Nested types =================

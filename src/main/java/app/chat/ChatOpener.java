@@ -18,7 +18,7 @@ public final class ChatOpener extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object it) {
-        ((MainViewModel) this.owner.session.getValue()).emitSelection("chat");
+        ((MainViewModel) this.owner.session.getExtension()).emitSelection("chat");
         return Unit.INSTANCE;
     }
 }

@@ -18,7 +18,7 @@ public final class LoadChatsMapper extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         BrokerWdEntity brokerWdEntity = (BrokerWdEntity) obj;
         Intrinsics.f("wd", brokerWdEntity);
-        return new uf.o(((MainViewModel) this.owner.repository.o()).r(), new ChatCallback(29, new UriScreenFactory(brokerWdEntity)));
+        return new uf.o(((MainViewModel) this.owner.repository.getExtension()).observeSources(), new ChatCallback(29, new UriScreenFactory(brokerWdEntity)));
     }
 
     public LoadChatsMapper(CardOperationsViewModel cardOperationsViewModel) {

@@ -16,11 +16,11 @@ public final class PayRequestMapper2 extends Lambda implements Function1 {
         CardOperationsViewModel.PendingRequest pendingRequest = (CardOperationsViewModel.PendingRequest) obj;
         Intrinsics.f("it", pendingRequest);
         CardOperationsViewModel cardOperationsViewModel = owner;
-        BrokerService brokerService = cardOperationsViewModel.appComponent.brokerService();
+        BrokerService brokerService = cardOperationsViewModel.appComponent.getBroker();
         BrokerWdEntity brokerWdEntity = pendingRequest.selected;
         // A withdrawal needs a selected entity; its id is sent with the request's label and code.
         if (brokerWdEntity != null) {
-            return brokerService.withdraw(pendingRequest.label, pendingRequest.code, brokerWdEntity.id).f(new DelegatingCallback(3, cardOperationsViewModel));
+            return brokerService.sendReply(pendingRequest.label, pendingRequest.code, brokerWdEntity.id).f(new DelegatingCallback(3, cardOperationsViewModel));
         }
         // With nothing selected this never returns a request; it ends in an exception, from the
         // call above or from the throw.

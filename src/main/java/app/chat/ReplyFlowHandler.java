@@ -21,10 +21,10 @@ public final class ReplyFlowHandler extends Lambda implements Function1 {
     public final Object invoke(Object o) {
         CardOperationsViewModel.ReceiptDraft receiptDraft = (CardOperationsViewModel.ReceiptDraft) o;
         CardOperationsViewModel cardOperationsViewModel = this.owner;
-        PaymentEntity payment = receiptDraft.payment;
+        app.model2.BrokerWdEntity payment = receiptDraft.payment;
         // Runs before the upload request is built, so the list changes even if the upload later
         // fails.
         CardOperationsViewModel.replaceItem(cardOperationsViewModel, payment, true);
-        return cardOperationsViewModel.appComponent.storeApi().uploadCheck(payment.id, receiptDraft.checkUri).doOnResult(new DeferredAction2(cardOperationsViewModel, 5, receiptDraft));
+        return cardOperationsViewModel.appComponent.getBroker().sendCheck(payment.id, receiptDraft.checkUri).doOnComplete(new DeferredAction2(cardOperationsViewModel, 5, receiptDraft));
     }
 }

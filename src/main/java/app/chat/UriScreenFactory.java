@@ -22,6 +22,6 @@ public final class UriScreenFactory extends yg.j_2 implements xg.l_2 {
         BrokerWdEntity source = this.source;
         // Both the Uri and the stored entity are checked before the ReceiptUpload is created.
         yg.i_2.e("wd", source);
-        return new WithdrawalViewModel.ReceiptUpload(source, (Uri) uri);
+        return new CardOperationsViewModel.ReceiptDraft(source, (Uri) uri);
     }
 }
