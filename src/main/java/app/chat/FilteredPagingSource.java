@@ -93,13 +93,13 @@ public final class FilteredPagingSource extends PagedViewModel<List<? extends Pa
         // There are four request shapes: owner with filter, filter only, owner only, or neither.
         // An owner id of 0 or below counts as no owner.
         if (!isEmpty && j2 > j) {
-            obs = appComponent.getClients().paymentsForOwner(j2, filterData.toQuery(), 1);
+            obs = appComponent.getClients().observeFilteredPaged(j2, filterData.toQuery(), 1);
         } else if (!filterData.isEmpty()) {
-            obs = appComponent.getClients().paymentsByQuery(filterData.toQuery(), 1);
+            obs = appComponent.getClients().observeFilteredPage(filterData.toQuery(), 1);
         } else if (j2 > j) {
-            obs = appComponent.getClients().paymentsForOwnerAll(1, j2);
+            obs = appComponent.getClients().observePagedByStatus(1, j2);
         } else {
-            obs = appComponent.getClients().allPayments(1);
+            obs = appComponent.getClients().observePagedByCount(1);
         }
         EmptyList emptyItems = EmptyList.INSTANCE;
         obs.getClass();
@@ -116,15 +116,15 @@ public final class FilteredPagingSource extends PagedViewModel<List<? extends Pa
         long j = 0;
         long j2 = this.ownerId;
         if (!isEmpty && j2 > j) {
-            paymentsForOwnerAll = appComponent.getClients().paymentsForOwner(j2, filterData.toQuery(), page);
+            paymentsForOwnerAll = appComponent.getClients().observeFilteredPaged(j2, filterData.toQuery(), page);
         } else if (!filterData.isEmpty()) {
-            paymentsForOwnerAll = appComponent.getClients().paymentsByQuery(filterData.toQuery(), page);
+            paymentsForOwnerAll = appComponent.getClients().observeFilteredPage(filterData.toQuery(), page);
         } else if (j2 > j) {
             // The owner-only call takes the page before the owner id, which is the reverse of
             // paymentsForOwner.
-            paymentsForOwnerAll = appComponent.getClients().paymentsForOwnerAll(page, j2);
+            paymentsForOwnerAll = appComponent.getClients().observePagedByStatus(page, j2);
         } else {
-            paymentsForOwnerAll = appComponent.getClients().allPayments(page);
+            paymentsForOwnerAll = appComponent.getClients().observePagedByCount(page);
         }
         return paymentsForOwnerAll;
     }

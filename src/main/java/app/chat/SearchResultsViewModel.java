@@ -12,6 +12,10 @@ import io.reactivex.Maybe;
 import io.reactivex.Observable;
 import io.reactivex.Single;
 import g8.ViewBindings;
+import app.order.events.EventChannel;
+import app.presentation.ObservableBinder;
+import app.live.ObservableField;
+import app.presentation.Flag;
 
 /**
  * Paged search over mediaStore for one pageIndex and query; createSource supplies page 1 and

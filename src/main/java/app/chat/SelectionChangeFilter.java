@@ -13,7 +13,7 @@ public final class SelectionChangeFilter extends Lambda implements Function1 {
 
 	@Override
 	public final Object invoke(Object obj) {
-		FilterData filterData = (FilterData) obj;
+		FilteredListViewModel.FilterData filterData = (FilteredListViewModel.FilterData) obj;
 		Intrinsics.f("it", filterData);
 		// Passes only filter data that differs from the source's current filter, so repeats are
 		// dropped.

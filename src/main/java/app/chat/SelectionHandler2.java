@@ -18,7 +18,7 @@ public final class SelectionHandler2 extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object o) {
-        PaymentsFilter.FilterData data = (PaymentsFilter.FilterData) o;
+        FilteredListViewModel.FilterData data = (FilteredListViewModel.FilterData) o;
         Intrinsics.checkExpressionValue("it", data);
         FilteredPagingSource owner = this.owner;
         owner.filter = data;
