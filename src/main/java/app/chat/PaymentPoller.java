@@ -21,7 +21,7 @@ import io.reactivex.internal.observers.ConsumerSingleObserver;
  * Polls payment status. Changes of readyFlag, debounced, drive a status request, and failures go
  * to the error lambda.
  */
-public final class PaymentPoller extends TariffSummary {
+public final class PaymentPoller extends ScreenViewModel {
     public final Flag<Boolean> readyFlag;
     public final MessageChannel errorText;
     public final Flag<String> pendingToken;
@@ -59,7 +59,7 @@ public final class PaymentPoller extends TariffSummary {
         Completable pendingTokenObservable = new vf.c_2<>(debouncedReadyFlag, pendingTokenConsumer);
         ShowErrorMessageLambda showErrorMessageLambda = new ShowErrorMessageLambda(this);
         DispatchingConsumer errorMessageConsumer = new DispatchingConsumer(23, showErrorMessageLambda);
-        add(pendingTokenObservable.doOnError(errorMessageConsumer).onErrorComplete().subscribe());
+        addDisposable(pendingTokenObservable.doOnError(errorMessageConsumer).onErrorComplete().subscribe());
     }
 
     public final ConsumerSingleObserver requestStatus(String token, boolean ready) {
