@@ -19,7 +19,7 @@ public final class WidgetScreen extends BaseComponent implements SourceProvider 
     @Override
     public final xf.t_2 getData() {
         // The load is subscribed on Schedulers.b.
-        return ((SimpleApi) this.widget.getValue()).load().l(Schedulers.b);
+        return ((SimpleApi) this.widget.getValue()).fetchWidgetStat().l(Schedulers.b);
     }
 
     // Resolves the widget api from the component settings on first use.
@@ -31,7 +31,7 @@ public final class WidgetScreen extends BaseComponent implements SourceProvider 
         @Override
         public final Object invoke() {
             // A missing widget api in settings throws rather than returning null.
-            SimpleApi simpleApi = WidgetScreen.this.getSettings().widget;
+            SimpleApi simpleApi = WidgetScreen.this.getSettings().simpleApi;
             if (simpleApi != null) {
                 return simpleApi;
             }

@@ -27,7 +27,7 @@ public final class VendorMoveConsumer<T> implements Consumer {
     public final Function0 f$2;
     public final MainPresenter f$3;
 
-    public VendorMoveConsumer(EventChannel channel, ObjectRef holder, DismissDialogAction42 dismissAction, MainPresenter presenter) {
+    public VendorMoveConsumer(EventChannel channel, ObjectRef holder, Function0 dismissAction, MainPresenter presenter) {
         this.f$0 = channel;
         this.f$1 = holder;
         this.f$2 = dismissAction;
@@ -57,9 +57,9 @@ public final class VendorMoveConsumer<T> implements Consumer {
                 int indexOf = ChangeModes.indexOf(modeSelection.mode);
                 String str2 = brokerCodeData.vendorName;
                 if (indexOf == 0) {
-                    str = mainPresenter.getFragment().v(ru.valtatra.baza.R.string.move_droship_to_vendor, str2);
+                    str = mainPresenter.getFragment().getString(ru.valtatra.baza.R.string.move_droship_to_vendor, str2);
                 } else if (indexOf == 1) {
-                    str = mainPresenter.getFragment().v(ru.valtatra.baza.R.string.move_to_vendor, str2);
+                    str = mainPresenter.getFragment().getString(ru.valtatra.baza.R.string.move_to_vendor, str2);
                 } else {
                     throw new NoWhenBranchMatched();
                 }

@@ -54,6 +54,32 @@ public final class MultiLayoutBinding {
   // Which of the shared layouts this binding holds; the slots mean different views per variant.
   public final int variant;
 
+  // Variant 4 (the order card, temp_info_order_lite) under the names the order screen reads.
+  public View btnAdditional;
+
+  public Object status;
+
+  public View options;
+
+  public View progress;
+
+  public View progressLabel;
+
+  public View progressVal;
+
+  // Variant 0 (the terms dialog, dialog_privacy) under the names the create-order screen reads.
+  public View titleView;
+
+  public View agreeCheckBox;
+
+  public View acceptButton;
+
+  public View cancelButton;
+
+  public View textView;
+
+  public View scrollView;
+
   /**
    * Variant 4, with a card root. slotF holds a nested KeyValueBinding, not a view, so callers must
    * check variant before casting slotF.
@@ -70,6 +96,12 @@ public final class MultiLayoutBinding {
     this.slotD = slotD;
     this.slotE = slotE;
     this.slotH = slotH;
+    this.btnAdditional = slotC;
+    this.status = slotF;
+    this.options = slotI;
+    this.progress = slotG;
+    this.progressLabel = slotD;
+    this.progressVal = slotE;
   }
 
   public MultiLayoutBinding(@NonNull ConstraintLayout root, @NonNull Barrier slotF, @NonNull MaterialButton slotC,
@@ -98,6 +130,12 @@ public final class MultiLayoutBinding {
     this.slotH = slotH;
     this.slotE = slotE;
     this.slotI = slotI;
+    this.titleView = slotD;
+    this.agreeCheckBox = slotF;
+    this.acceptButton = slotC;
+    this.cancelButton = slotG;
+    this.textView = slotE;
+    this.scrollView = slotH;
   }
 
   public MultiLayoutBinding(@NonNull ConstraintLayout root, @NonNull AppCompatImageButton slotF,
@@ -263,6 +301,12 @@ public final class MultiLayoutBinding {
     }
     String resourceName = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+  }
+
+  /** The terms dialog as the create-order screen binds it: bindTerms. */
+  @NonNull
+  public static MultiLayoutBinding bind(@NonNull View rootView) {
+    return bindTerms(rootView);
   }
 
   @NonNull
