@@ -106,21 +106,6 @@ public abstract class l_2 extends kh.PresentationModel {
         return untilDestroy(disposable);
     }
 
-    /** untilDestroy, as the screens' models name it. */
-    public final Disposable addDisposable(Disposable disposable) {
-        return untilDestroy(disposable);
-    }
-
-    /** untilDestroy, as the screens' models name it. */
-    public final Disposable track(Disposable disposable) {
-        return untilDestroy(disposable);
-    }
-
-    /** untilDestroy, as the screens' models name it. */
-    public final Disposable addSubscription(Disposable disposable) {
-        return untilDestroy(disposable);
-    }
-
     /** untilPause, as the chat's model names it: what connect() subscribes lives until the screen pauses. */
     public final Disposable addConnectionDisposable(Disposable disposable) {
         return untilPause(disposable);
