@@ -19,11 +19,11 @@ public final class AnswerSender extends Lambda implements Function1 {
         String ans = (String) o;
 
         Intrinsics.f("it", ans);
-        FileStore fileStore = owner.appComponent.fileStore();
+        app.remote.FeedStore fileStore = owner.appComponent.getReplacement();
         ItemStore.ItemAttribute ansClient = ItemStore.ItemAttribute.ANS_CLIENT;
         SendResultHandler2 sendResultHandler = new SendResultHandler2(owner, 3, ans);
 
-        return fileStore.setAttribute(owner.itemId, ansClient, ans).f(sendResultHandler);
+        return fileStore.setValue(owner.orderId, ansClient, ans).f(sendResultHandler);
     }
 
 }

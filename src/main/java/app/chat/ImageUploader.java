@@ -20,7 +20,7 @@ public final class ImageUploader extends Lambda implements Function1 {
         // The flag is set before the upload is created. The upload result is then combined with
         // the original Uri through AttachImageFn.
         kh.l_2.a(orderPresenter.isDeliveryAvailable, Boolean.TRUE);
-        xf.q_2 upload = orderPresenter.appComponent.getImages().uploadImage(img);
+        xf.q_2 upload = orderPresenter.appComponent.getFile().uploadPhoto(img);
         return new xf.p_2<>(upload, new ServicesCallbackAdapter(18, new AttachImageFn(img)));
     }
 }

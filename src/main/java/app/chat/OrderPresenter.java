@@ -330,7 +330,7 @@ public final class OrderPresenter extends BaseViewModel<PageReplacement> {
      */
     @Override
     public final Single<PageReplacement> createSource() {
-        return appComponent.orders().getOrder(orderId);
+        return appComponent.getReplacement().getReplacements(orderId);
     }
 
     /**

@@ -18,7 +18,7 @@ public final class PriceSearchHandler extends Lambda implements Function1 {
         OrderPresenter orderPresenter = this.owner;
         FeedStore replacement = orderPresenter.appComponent.getReplacement();
         ItemStore.ItemAttribute attribute = ItemStore.ItemAttribute.PRICE;
-        return replacement.setItemAttribute(orderPresenter.orderId, attribute, str).f(new DeferredAction(orderPresenter, 8, str));
+        return replacement.setValue(orderPresenter.orderId, attribute, str).f(new DeferredAction(orderPresenter, 8, str));
     }
 
     public PriceSearchHandler(OrderPresenter orderPresenter) {

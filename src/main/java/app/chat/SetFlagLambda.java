@@ -14,7 +14,7 @@ public final class SetFlagLambda extends Lambda implements Function1 {
         final OrderPresenter orderPresenter = this.owner;
         // Stores the flag for this order, then chains NotifyRefreshRunnable mode 0, which sends
         // Unit to countdown.
-        return orderPresenter.appComponent.feedStore().setItemFlag(orderPresenter.orderId, flag).thenRun(new NotifyRefreshRunnable(orderPresenter, 0));
+        return orderPresenter.appComponent.getReplacement().setActive(orderPresenter.orderId, flag).f(new NotifyRefreshRunnable(orderPresenter, 0));
     }
 
     public SetFlagLambda(OrderPresenter orderPresenter) {

@@ -17,11 +17,11 @@ public final class SizeLoader extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         Intrinsics.f("it", (Unit) obj);
         OrderPresenter orderPresenter = this.owner;
-        FeedStore feedStore = orderPresenter.appComponent.feedStore();
+        FeedStore feedStore = orderPresenter.appComponent.getReplacement();
         ItemStore.ItemAttribute size = ItemStore.ItemAttribute.SIZE;
         // The value written is always the empty string. ClearRunnable, with kind 0, is bound to
         // the same presenter.
-        return feedStore.setItemAttribute(orderPresenter.orderId, size, "").f(new ClearRunnable(orderPresenter, 0));
+        return feedStore.setValue(orderPresenter.orderId, size, "").f(new ClearRunnable(orderPresenter, 0));
     }
 
     public SizeLoader(OrderPresenter orderPresenter) {

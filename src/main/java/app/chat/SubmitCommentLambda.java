@@ -16,7 +16,7 @@ public final class SubmitCommentLambda extends Lambda implements Function1 {
         final OrderPresenter orderPresenter = this.owner;
         // Writes the string as this order's COMMENT attribute, then chains follow-up action code
         // 6, which receives the same string.
-        return orderPresenter.appComponent.feedStore().setItemAttribute(orderPresenter.orderId, ItemStore.ItemAttribute.COMMENT, str).thenRun(new DeferredAction2(orderPresenter, 6, str));
+        return orderPresenter.appComponent.getReplacement().setValue(orderPresenter.orderId, ItemStore.ItemAttribute.COMMENT, str).f(new DeferredAction2(orderPresenter, 6, str));
     }
 
     public SubmitCommentLambda(OrderPresenter orderPresenter) {

@@ -23,10 +23,10 @@ public final class VoiceMessageSender extends Lambda implements Function1 {
     public final Object invoke(Object o) {
         Intrinsics.checkParameter("it", (Unit) o);
         OrderPresenter orderPresenter = owner;
-        ItemStore store = orderPresenter.appComponent.itemStore();
-        OrderItem.ItemAttribute attribute = OrderItem.ItemAttribute.VOICE;
+        app.remote.FeedStore store = orderPresenter.appComponent.getReplacement();
+        ItemStore.ItemAttribute attribute = ItemStore.ItemAttribute.VOICE;
         // orderId is read when the trigger fires. The clear step runs only after setting the
         // attribute completes without error.
-        return store.setItemAttribute(orderPresenter.orderId, attribute, "").andThen(new ClearStateRunnable(orderPresenter, 2));
+        return store.setValue(orderPresenter.orderId, attribute, "").f(new ClearStateRunnable(orderPresenter, 2));
     }
 }
