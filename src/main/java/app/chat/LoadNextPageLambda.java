@@ -15,7 +15,7 @@ public final class LoadNextPageLambda extends Lambda implements Function1 {
         final ProductsViewModel productsViewModel = this.owner;
         // Load errors go to ShowErrorLambda for this model; dispatcher action code 5 is chained
         // afterwards with thenRun.
-        return productsViewModel.appComponent.getBroker().requestCount().withHandler(new MultiCallbackAdapter(16, new ShowErrorLambda(productsViewModel))).thenRun(new ActionDispatcher(5, productsViewModel));
+        return productsViewModel.appComponent.getBroker().requestCount().g(new MultiCallbackAdapter(16, new ShowErrorLambda(productsViewModel))).f(new ActionDispatcher(5, productsViewModel));
     }
 
     public LoadNextPageLambda(ProductsViewModel productsViewModel) {

@@ -40,7 +40,7 @@ public final class ProductsViewModel extends PagedViewModel<List<? extends TopBr
                 super(1);
             }
         }
-        addDisposable(pagesState.a().x(new FunctionAdapter7(15, new ItemsUpdater()), pf.a_2.e));
+        addDisposable(data.a().x(new FunctionAdapter7(15, new ItemsUpdater()), pf.a_2.e));
         scheduleRetry();
     }
 

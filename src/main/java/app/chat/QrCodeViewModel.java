@@ -45,7 +45,7 @@ public final class QrCodeViewModel extends PagedViewModel<List<? extends Purchas
             }
         }
 
-        addDisposable(pagesState.a().x(new DispatchingConsumer(24, new ItemsUpdater()), pf.a_2.e));
+        addDisposable(data.a().x(new DispatchingConsumer(24, new ItemsUpdater()), pf.a_2.e));
         scheduleRetry();
     }
 
