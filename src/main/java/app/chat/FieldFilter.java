@@ -17,7 +17,7 @@ public final class FieldFilter extends Lambda implements Function1 {
         Intrinsics.f("field", orderSortField);
         // The selection from errorSink uses the incoming field. FieldResultMapper keeps that same
         // field for mapping the result.
-        wf.k_2 selected = this.owner.errorSink.select(orderSortField);
+        wf.k_2 selected = this.owner.commentDialog.showForResult(orderSortField);
         FieldResultMapper fieldResultMapper = new FieldResultMapper(orderSortField);
         ConsumerDispatcher consumerDispatcher = new ConsumerDispatcher(10, fieldResultMapper);
         return new uf.o<>(selected, consumerDispatcher);
