@@ -1,7 +1,7 @@
 package app.purchase2;
 
 import app.model2.Purchase;
-import entity.PurchaseItem;
+import app.model2.SelectPurchase;
 import kotlin.Unit;
 
 public final class DataSelectionMapper extends yg.j_2 implements xg.l_2 {
@@ -12,7 +12,7 @@ public final class DataSelectionMapper extends yg.j_2 implements xg.l_2 {
         ScanViewModel.ScanState scanState = (ScanViewModel.ScanState) obj;
         yg.i_2.f("data", scanState);
         ph.a_2<ScanViewModel.PurchasePair, Unit> eventChannel = this.owner.pairFlow;
-        PurchaseItem purchaseItem = scanState.purchaseItem;
+        SelectPurchase purchaseItem = scanState.purchaseItem;
         // A state without purchaseItem fails here, before anything is sent to pairFlow.
         if (purchaseItem == null) {
             yg.i_2.m("selectedPur");

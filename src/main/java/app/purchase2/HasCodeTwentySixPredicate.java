@@ -14,6 +14,6 @@ public final class HasCodeTwentySixPredicate extends Lambda implements Function1
     public final Object invoke(Object obj) {
         ScanViewModel.ScanState it = (ScanViewModel.ScanState) obj;
         // getSelectedAct() must return non-null. The comparison is against 26 as a long.
-        return it.getSelectedAct().code == 26L;
+        return it.getSelectedAct().id == 26L;
     }
 }

@@ -2,6 +2,7 @@ package app.purchase2;
 
 import app.actions.DeferredAction2;
 import app.host.OrderQueries;
+import app.remote.MediaStore;
 import app.model2.Purchase;
 
 import kotlin.jvm.functions.Function1;
@@ -16,7 +17,7 @@ public final class PurchaseDateLookup extends Lambda implements Function1 {
         final Purchase purchase = (Purchase)obj;
         Intrinsics.f("purchase", purchase);
         BaseScreen screen = owner;
-        OrderQueries queries = screen.repository.orders();
+        MediaStore queries = screen.repository.orders();
         // Orders are requested sorted by DATE, selected by this purchase's id and mode. The
         // follow-up action receives the screen and the same purchase.
         OrderQueries.OrderSortField sortField = OrderQueries.OrderSortField.DATE;

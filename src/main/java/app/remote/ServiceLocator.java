@@ -193,5 +193,5 @@ public final class ServiceLocator {
 
     public final MediaStore getPurchaseApi() { return getMyPurchase(); }
 
-    public final app.host.OrderQueries orders() { return ((app.photo.PurchaseRepository) getMyPurchase()).getPurchase(); }
+    public final MediaStore orders() { return getMyPurchase(); }
 }

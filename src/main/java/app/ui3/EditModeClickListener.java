@@ -14,7 +14,7 @@ public final class EditModeClickListener implements DialogInterface.OnClickListe
     public final void onClick(DialogInterface dialog, int which) {
         // EDIT is sent whichever dialog button fired this listener, since which is ignored.
         ScanViewModel.SaveStatus status = ScanViewModel.SaveStatus.EDIT;
-        this.channel.send(status);
+        this.channel.sendResult(status);
     }
 
     public EditModeClickListener(EventChannel<Integer, ScanViewModel.SaveStatus> context) {

@@ -35,7 +35,7 @@ public final class ListUpdateFunction extends yg.j_2 implements xg.l_2 {
                 Purchase purchase = iterator.next();
                 if (purchase.id == id) {
                     purchase.loading = flag.enabled;
-                    adapter.m(index);
+                    adapter.notifyItemChanged(index);
                     break;
                 }
                 index = nextIndex;
@@ -52,7 +52,7 @@ public final class ListUpdateFunction extends yg.j_2 implements xg.l_2 {
                 // 7, 9] with 7 highlighted reset just position 1.
                 if (purchase.loading) {
                     purchase.loading = false;
-                    adapter.m(position);
+                    adapter.notifyItemChanged(position);
                 }
                 position = nextPosition;
             }

@@ -18,7 +18,7 @@ public final class SuccessCallback implements BrokerSettingDialog.Listener {
     }
 
     @Override
-    public final void onStart() {
+    public final void onDismiss() {
     }
 
     @Override

@@ -1,0 +1,20 @@
+package app.common;
+
+import io.reactivex.functions.Function;
+import kotlin.jvm.functions.Function1;
+
+/** Adapts a Function1 to an Rx Function; kind only tells the call sites apart. */
+public final class IndexedAdapter implements Function {
+    public final int kind;
+    public final Function1 function;
+
+    public IndexedAdapter(int kind, Function1 function) {
+        this.kind = kind;
+        this.function = function;
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        return this.function.invoke(obj);
+    }
+}
