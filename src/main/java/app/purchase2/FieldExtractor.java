@@ -12,7 +12,7 @@ public final class FieldExtractor extends Lambda implements Function1 {
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        ShareModel.ShareRequest it = (ShareModel.ShareRequest) obj;
+        MainViewModel.ShareRequest it = (MainViewModel.ShareRequest) obj;
         // Returns the uris field itself, not a copy.
         return it.uris;
     }

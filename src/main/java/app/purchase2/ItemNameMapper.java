@@ -10,6 +10,8 @@ public final class ItemNameMapper extends Lambda implements Function1 {
      */
     public static final ItemNameMapper instance = new ItemNameMapper();
 
+    public static final ItemNameMapper INSTANCE = instance;
+
     public ItemNameMapper() {
         super(1);
     }

@@ -71,7 +71,7 @@ public final class MainViewModel extends BaseScreen {
         CastingMapper castingMapper = new CastingMapper(7, ItemNameMapper.INSTANCE);
         uf.o mapped = new uf.o<>(source, castingMapper);
         // Kind 0 makes SwitchAdapter.apply expect if_.j_2 from DefaultStateMapper.
-        SwitchAdapter switchAdapter = new SwitchAdapter(0, DefaultStateMapper.INSTANCE);
+        SwitchAdapter switchAdapter = new SwitchAdapter(0, FirstItemMapper.INSTANCE);
         return new uf.k_2<>(mapped, switchAdapter);
     }
 
@@ -82,6 +82,11 @@ public final class MainViewModel extends BaseScreen {
         wf.k_2 eventObservable = this.sourcesSubject.t(sources);
         TypeChangeHandler typeChangeHandler = new TypeChangeHandler(this);
         return new uf.k_2<>(eventObservable, new FunctionDispatcher(29, typeChangeHandler));
+    }
+
+    /** observeSources as a stream, as the purchases screen reads the picked document photo. */
+    public final Observable observe() {
+        return observeSources().toObservable();
     }
 
     public final wf.a0_2 observeQuery(String str) {
