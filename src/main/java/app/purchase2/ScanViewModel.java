@@ -718,7 +718,7 @@ public final class ScanViewModel extends BaseScreen {
         FunctionAdapter7 hasCode26 = new FunctionAdapter7(25, HasCodeTwentySixPredicate.INSTANCE);
         favoriteLive16.getClass();
         Paginator hasCodePaginator = new Paginator<>(favoriteLive16, hasCode26);
-        DraftLoader draftLoader = new DraftLoader(this);
+        PostLoadStep draftLoader = new PostLoadStep(this);
         CastingFunction castDraft = new CastingFunction(18, draftLoader);
         Completable hasCodeChain = new CompletingSource<>(hasCodePaginator, castDraft);
         ActionFailureHandler2 failureHandler2 = new ActionFailureHandler2(this);

@@ -141,7 +141,7 @@ public final class SegmentCoordinator extends BaseScreen {
         IndexedMapper timestampAdapter = new IndexedMapper(20, timestampQuery);
         // activeState values become timestamp queries before ListStateUpdater sees them.
         Observable timestamps = new wf.r_2<>(actives, timestampAdapter);
-        ListStateUpdater listStateUpdater = new ListStateUpdater(this);
+        SegmentListStateUpdater listStateUpdater = new SegmentListStateUpdater(this);
         this.addDisposable(timestamps.subscribe(new FunctionDispatcher(1, listStateUpdater), onError));
     }
 

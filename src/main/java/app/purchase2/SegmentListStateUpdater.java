@@ -9,10 +9,10 @@ import kotlin.jvm.functions.Function1;
 import yg.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class ListStateUpdater extends Lambda implements Function1 {
+public final class SegmentListStateUpdater extends Lambda implements Function1 {
     public final SegmentCoordinator viewModel;
 
-    public ListStateUpdater(SegmentCoordinator segmentCoordinator) {
+    public SegmentListStateUpdater(SegmentCoordinator segmentCoordinator) {
         super(1);
         this.viewModel = segmentCoordinator;
     }

@@ -4,11 +4,11 @@ import checks.NullChecks;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class DraftLoader extends Lambda implements Function1 {
+public final class PostLoadStep extends Lambda implements Function1 {
 
     public final ScanViewModel $outer;
 
-    public DraftLoader(ScanViewModel productController) {
+    public PostLoadStep(ScanViewModel productController) {
         super(1);
         this.$outer = productController;
     }
