@@ -1,6 +1,6 @@
 package app.purchase2;
 
-import app.model2.OrderSize;
+import app.model2.PriceRange;
 import checks.NullChecks;
 import collections.CollectionUtils;
 import kotlin.Unit;
@@ -27,11 +27,11 @@ public final class ItemInsertHandler extends Lambda implements Function1 {
      */
     @Override
     public final Object invoke(Object obj) {
-        OrderSize model = (OrderSize) obj;
+        PriceRange model = (PriceRange) obj;
         OrderSizeViewModel orderSizeViewModel = this.$outer;
-        orderSizeViewModel.pendingState.reset();
-        Flag<List<OrderSize>> sizeList = orderSizeViewModel.sizeList;
-        List<OrderSize> listB = sizeList.getValue();
+        orderSizeViewModel.rangeErrors.dismiss();
+        Flag<List<PriceRange>> sizeList = orderSizeViewModel.sizeList;
+        List<PriceRange> listB = sizeList.getValue();
         ArrayList arrayList = CollectionUtils.toMutable(listB);
         NullChecks.checkExpression("it", model);
         // Inserting at index 0 puts the newest size first. For example, [A, B] plus C publishes

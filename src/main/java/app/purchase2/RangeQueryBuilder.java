@@ -12,9 +12,9 @@ import kotlin.Unit;
  */
 public final class RangeQueryBuilder extends BaseScreen {
     /** The second confirmation of accepted terms. */
-    public final DialogCommand<Unit, Unit> rangeResults = (DialogCommand<Unit, Unit>) g8.a_2.<Unit, Unit>C(this);
+    public final DialogCommand<Unit, Unit> rangeResults = me.dmdev.rxpm.NameChains.dialogControl(this);
     /** The terms text, answered when the user accepts it. */
-    public final DialogCommand<String, Unit> rangeMessages = (DialogCommand<String, Unit>) g8.a_2.<String, Unit>C(this);
+    public final DialogCommand<String, Unit> rangeMessages = me.dmdev.rxpm.NameChains.dialogControl(this);
 
     /**
      * Emits once when the action may go on: at once without terms, after both dialogs with terms;

@@ -13,7 +13,7 @@ import kotlin.Unit;
  */
 public final class SimpleScreenModel extends BaseScreen {
     public final app.observable.ObservableValue<Long> deleteState = kh.a_2.a(this, null);
-    public final DialogCommand<List<Purchase.Item>, Unit> results = (DialogCommand<List<Purchase.Item>, Unit>) g8.a_2.<List<Purchase.Item>, Unit>C(this);
+    public final DialogCommand<List<Purchase.Item>, Unit> results = me.dmdev.rxpm.NameChains.dialogControl(this);
 
     @Override
     @SuppressWarnings("unchecked")

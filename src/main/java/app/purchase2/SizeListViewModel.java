@@ -20,7 +20,7 @@ public final class SizeListViewModel extends BaseScreen {
     public final app.presentation.Flag<List<String>> sizeList = kh.o.b(this, new ArrayList<String>(), null, 6);
     /** sizeList under the name the purchase form sets it by. */
     public final app.presentation.Flag<List<String>> sizes = sizeList;
-    public final DialogCommand<Unit, String> sizeMessage = (DialogCommand<Unit, String>) g8.a_2.<Unit, String>C(this);
+    public final DialogCommand<Unit, String> sizeMessage = me.dmdev.rxpm.NameChains.dialogControl(this);
     public final ph.a_2<Unit, String> errorMessage = g8.a_2.C(this);
     public final app.observable.ObservableValue<Unit> loadingState3 = kh.a_2.a(this, null);
     /** A size added to the list, and the size chosen. */

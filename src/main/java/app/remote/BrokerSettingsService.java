@@ -46,4 +46,16 @@ public interface BrokerSettingsService {
 	sf.n_2 fetchDetails(long j);
 
 	sf.n_2 fetchByFieldId(DeliveryApi.DeliveryField field, long j);
+
+	// The names the markup ranges' steps call.
+
+	/** agr_brokers.AddZonePrice: a new markup range of the broker; answers its id. */
+	default xf.t_2 savePriceRange(PriceRange range) {
+		return fetchByRange(range);
+	}
+
+	/** agr_brokers.UpdZonePrice: a changed markup range of the broker. */
+	default sf.n_2 updatePriceRange(PriceRange range) {
+		return fetchRange(range);
+	}
 }

@@ -58,4 +58,16 @@ public interface PurchaseService {
 	xf.t_2 loadByPriceRange(PriceRange range);
 
 	sf.n_2 confirm(long id);
+
+	// The names the markup ranges' steps call.
+
+	/** AddZonePrice: a new markup range of the organiser; answers its id. */
+	default xf.t_2 applyPriceRange(PriceRange range) {
+		return loadByPriceRange(range);
+	}
+
+	/** UpdZonePrice: a changed markup range of the organiser. */
+	default sf.n_2 addPriceRange(PriceRange range) {
+		return savePriceRange(range);
+	}
 }
