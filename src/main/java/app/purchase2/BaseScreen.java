@@ -54,6 +54,11 @@ public abstract class BaseScreen extends kh.l_2 {
         this.errorRelay = this.messages;
     }
 
+    /** Attaches this screen's model to the host's model (RxPM's attachToParent), as the extension screens do. */
+    public final void attach(me.dmdev.rxpm.PresentationModel host) {
+        attachToParent(host);
+    }
+
     @Override
     public void j() {
         // The loading flag's states are subscribed once per call; each new state either shows or

@@ -74,6 +74,10 @@ extends FragmentChild {
         return getExtension();
     }
 
+    public final PM getPm() {
+        return getExtension();
+    }
+
     public final PM getExtension() {
         return (PM)this.extension.getValue();
     }

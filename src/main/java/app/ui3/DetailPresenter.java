@@ -4,7 +4,7 @@ import bc.Bindings;
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import app.purchase.PaymentAdapter;
-import app.purchase2.BaseModel;
+import app.purchase2.BaseScreen;
 import app.purchase2.PostDetailModel;
 import ph.DialogControl;
 import ru.valtatra.baza.rest_api.SwitchAction;
@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Ref.ObjectRef;
 import io.reactivex.internal.observers.LambdaObserver;
 
 // Presentation handler for post/detail screen.
-public final class DetailPresenter extends PmFragmentChild {
+public final class DetailPresenter extends BaseExtensionScreen {
     // Adapter for cart interactions and updates.
     public final PaymentAdapter interactor;
 
@@ -22,7 +22,7 @@ public final class DetailPresenter extends PmFragmentChild {
     public final CameraFragment owner;
 
     @Override
-    public final void bindPresenter(BaseModel model) {
+    public final void bindPresenter(BaseScreen model) {
         PostDetailModel pm = (PostDetailModel) model;
         Intrinsics.f("pm", pm);
         // The base binding runs first, before the dialog and relay subscriptions below.
@@ -84,7 +84,7 @@ public final class DetailPresenter extends PmFragmentChild {
 
     // Factory for PostDetailModel.
     @Override
-    public final BaseModel createPresenter() {
+    public final BaseScreen createPresenter() {
         CameraFragment ownerVar = this.owner;
         // Each call builds a fresh model bound to the owner.
         return new PostDetailModel(ownerVar);

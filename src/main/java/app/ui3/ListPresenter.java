@@ -3,14 +3,14 @@ package app.ui3;
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import app.purchase.DeliveryBrokerAdapter;
-import app.purchase2.BaseModel;
+import app.purchase2.BaseScreen;
 import app.purchase2.ProductFormModel;
 import ph.DialogControl;
 import yg.Intrinsics;
 import kotlin.jvm.internal.Ref.ObjectRef;
 
 // Binds the product form model to the repository streams and shows its dialogs.
-public final class ListPresenter extends PmFragmentChild {
+public final class ListPresenter extends BaseExtensionScreen {
     /**
      * Used only when the model is created.
      */
@@ -24,7 +24,7 @@ public final class ListPresenter extends PmFragmentChild {
     }
 
     @Override
-    public final void bindPresenter(BaseModel model) {
+    public final void bindPresenter(BaseScreen model) {
         ProductFormModel pm = (ProductFormModel) model;
         Intrinsics.f("pm", pm);
         ListUpdateHandler updateHandler = new ListUpdateHandler(this);
@@ -67,7 +67,7 @@ public final class ListPresenter extends PmFragmentChild {
     }
 
     @Override
-    public final BaseModel createPresenter() {
+    public final BaseScreen createPresenter() {
         // The enabled flag is fixed at construction and passed to every new model.
         return new ProductFormModel(this.enabled);
     }

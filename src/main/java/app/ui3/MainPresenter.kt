@@ -90,7 +90,7 @@ class MainPresenter(
         // never reach ResultLogger.
         addDisposable(
             presenter.onClickPoints.observable()
-                .filter(DispatchingConsumer(19, PositiveCountPredicate.INSTANCE))
+                .filter(MultiCallbackAdapter(19, PositiveCountPredicate.INSTANCE))
                 .subscribe(
                     SwitchAction(
                         12,
