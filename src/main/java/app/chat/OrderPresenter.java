@@ -329,7 +329,7 @@ public final class OrderPresenter extends BaseViewModel<PageReplacement> {
      * construction.
      */
     @Override
-    public final Single<PageReplacement> fetch() {
+    public final Single<PageReplacement> createSource() {
         return appComponent.orders().getOrder(orderId);
     }
 

@@ -50,7 +50,7 @@ public final class TimeSlotPresenter extends BaseViewModel<PurchaseProdEntity.Ex
     }
 
     @Override
-    public final Single<PurchaseProdEntity.Extras> fetch() {
+    public final Single<PurchaseProdEntity.Extras> createSource() {
         return this.appComponent.purchases().getExtras(this.slotId);
     }
 

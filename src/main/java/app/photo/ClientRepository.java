@@ -19,7 +19,7 @@ public final class ClientRepository extends BaseComponent implements ClientServi
         final class ClientsProvider extends yg.j_2 implements xg.a_2 {
             @Override
             public final Object invoke() {
-                FieldStore clients = ClientRepository.this.getSettings().clients;
+                FieldStore clients = ClientRepository.this.getSettings().fieldStore;
                 if (clients == null) {
                     yg.i_2.m("clients");
                     throw null;
@@ -104,7 +104,7 @@ public final class ClientRepository extends BaseComponent implements ClientServi
         yg.i_2.f("check", check);
         // The upload runs first. Its UrlSource key and userId then select the field value through
         // AccessCheckMapper.
-        xf.q_2 upload = getServices().getImageLoader().upload(check);
+        xf.q_2 upload = getServices().getImageLoader().uploadCheck(check);
         AccessCheckMapper accessCheckMapper = new AccessCheckMapper(this, userId);
         IndexedMapper mapper = new IndexedMapper(21, accessCheckMapper);
         upload.getClass();
