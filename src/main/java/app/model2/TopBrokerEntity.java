@@ -85,11 +85,6 @@ public final class TopBrokerEntity {
         this.lastOnline = timeOnline;
     }
 
-    // Online means seen within the last ten minutes (timeOnline in epoch seconds), as for vendors.
-    public final boolean isOnline() {
-        return this.timeOnline != null && ((System.currentTimeMillis() / 1000) - this.timeOnline.longValue()) <= 600;
-    }
-
     @Override
     public final boolean equals(Object obj) {
         if (this == obj) {
