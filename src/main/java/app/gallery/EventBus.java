@@ -22,8 +22,8 @@ public final class EventBus<E extends Enum<E>> {
     /**
      * A channel for events with no payload; posts carry Unit.
      */
-    public final EventBus<E>.Subscription<Unit> channel(E event) {
-        return new Subscription<>(event, Reflection.a(Unit.class));
+    public final EventBus<E>.Subscriber<Unit> channel(E event) {
+        return new Subscriber<>(event, Reflection.a(Unit.class));
     }
 
     public static final class Message<N extends Enum<N>, V> {
@@ -150,8 +150,17 @@ public final class EventBus<E extends Enum<E>> {
     /**
      * The channel as the preorder settings row declares it; it is an EventChannel.
      */
-    public final class Subscription<V> extends CustomChannel<V> {
+    public class Subscription<V> extends CustomChannel<V> {
         public Subscription(Enum event, KClass<V> kClass) {
+            super(event, kClass);
+        }
+    }
+
+    /**
+     * The channel as the reviews adapter declares it; it is an EventChannel.
+     */
+    public final class Subscriber<V> extends Subscription<V> {
+        public Subscriber(Enum event, KClass<V> kClass) {
             super(event, kClass);
         }
     }
