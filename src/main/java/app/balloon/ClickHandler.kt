@@ -42,7 +42,7 @@ import app.model2.ClientPurchaseEntity
 import app.model2.OrderVendorEntity
 import app.model2.PayRequestEntity
 import app.model2.PaymentEntity
-import app.model2.Photo
+import app.model2.PhotoEntity
 import app.model2.PostEntity
 import app.model2.PriceRange
 import app.model2.PromoMainEntity
@@ -140,7 +140,7 @@ class ClickHandler(
                 6 -> {
                     val adapter = owner as ClientDialogAdapter
 
-                    adapter.clickEvents.b(value as Vendor.SelectClient)
+                    adapter.eventChannel.b(value as Vendor.SelectClient)
                 }
                 7 -> {
                     val adapter = owner as OrderVendorAdapter
@@ -229,12 +229,12 @@ class ClickHandler(
                     val holder = value as FormBinding2
                     // The photo is read from the adapter's broker at click time, not captured when
                     // the row was bound.
-                    val photo: Photo? = adapter.broker.primaryPrice
+                    val photo: PhotoEntity? = adapter.broker.primaryPrice
 
                     // Without a primary photo, no overlay is shown.
                     if (photo != null) {
-                        val context: Context = holder.root.context
-                        val binding: com.google.android.material.datepicker.c_2 = holder.photoBlock
+                        val context: Context = holder.rootView.context
+                        val binding: com.google.android.material.datepicker.c_2 = holder.photoCard
 
                         // The overlay title is the label text as displayed at the moment of the
                         // click.
@@ -281,7 +281,7 @@ class ClickHandler(
                     val fragment = owner as BrokerFragment
                     val story = value as StoryCard
                     val context = fragment.requireContext()
-                    val brokerId = fragment.brokerArgs().brokerId
+                    val brokerId = fragment.args.brokerId
                     // The broker id comes from the fragment's arguments, not from the story card.
                     val intent = Intent(context, VideoStoryActivity::class.java)
 
@@ -289,7 +289,7 @@ class ClickHandler(
                     // must agree on them exactly.
                     intent.putExtra("broker_id", brokerId)
                     intent.putExtra("story_id", story.id)
-                    fragment.g0(intent)
+                    fragment.startActivity(intent)
                 }
                 28 -> {
                     ((owner as ChatMessagesFragment).presenter() as ChatPresenter).lastSeen.e().accept(value as TipEntity)

@@ -141,7 +141,7 @@ class SectionAdapter() : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         }
     }
 
-    private fun bindLabel(labelView: MaterialTextView) {
+    fun bindLabel(labelView: MaterialTextView) {
         val enabled = toggled
         // A set icon is a string resource shown as text. When it is null, the matching default is
         // a drawable resource drawn at the end with no text.
@@ -168,7 +168,7 @@ class SectionAdapter() : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     /**
      * Toggle rows start toggled, which shows the primary icon.
      */
-    private var toggled = true
+    var toggled = true
     var enabled = true
     var state = CLICK
 
