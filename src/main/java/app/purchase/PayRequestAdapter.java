@@ -59,7 +59,7 @@ public final class PayRequestAdapter extends RecyclerView.Adapter<RecyclerView.V
 
     @Override
     public long getItemId(int position) {
-        return listDiffer.getCurrentList().get(position).getId();
+        return listDiffer.getCurrentList().get(position).id;
     }
 
     public static final class PayRequestViewHolder extends RecyclerView.ViewHolder {
@@ -90,15 +90,15 @@ public final class PayRequestAdapter extends RecyclerView.Adapter<RecyclerView.V
         final var res = b.getRoot().getResources();
         final var rub = res.getString(R.string.rub);
 
-        b.date.setText(item.getDate());
+        b.date.setText(item.date);
         // The sum is formatted with the default locale's grouping and followed by the currency
         // string.
-        b.valCost.setText(numberFormat.format(item.getSum()) + " " + rub);
-        b.btnClient.setText(item.getClientName());
+        b.valCost.setText(numberFormat.format(item.sum) + " " + rub);
+        b.btnClient.setText(item.clientName);
         // The client name is always shown, but the button only works when a client id is present.
-        b.btnClient.setEnabled(item.getClientId() != null);
+        b.btnClient.setEnabled(item.clientId != null);
         // The check button is visible only when the request has a check.
-        ViewUtilsKt.setVisible(b.btnCheck, item.getCheck() != null);
+        ViewUtilsKt.setVisible(b.btnCheck, item.check != null);
 
         // All four listeners are recreated on every bind so that each one captures the current
         // item, not one from an earlier bind of this row.

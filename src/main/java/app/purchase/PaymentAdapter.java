@@ -83,7 +83,7 @@ public final class PaymentAdapter extends RecyclerView.Adapter {
         final PaymentViewHolder paymentHolder = (PaymentViewHolder) holder;
         PaymentEntity payment = differ.getCurrentList().get(position);
         GridBinding binding = paymentHolder.binding;
-        View root = binding.root;
+        View root = binding.rootView;
         String rub = root.getResources().getString(R.string.rub);
         int color;
         // Zero counts as a normal cost; only a negative cost uses the error colour.

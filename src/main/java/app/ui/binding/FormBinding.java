@@ -8,10 +8,14 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.core.widget.NestedScrollView;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
+import com.google.android.material.textview.MaterialTextView;
+
+import ru.valtatra.baza.R;
 
 /**
  * guLeft, guRight and guTop may hold guidelines, an ImageView, text inputs or a scroll view,
@@ -36,6 +40,22 @@ public final class FormBinding {
   public final View guTop;
 
   /**
+   * The pay request row (first constructor) also keeps its views under the names its adapter
+   * reads them by; on the other forms these are null.
+   */
+  public final MaterialButton btnAccept;
+
+  public final MaterialButton btnCancel;
+
+  public final ImageView btnCheck;
+
+  public final MaterialButton btnClient;
+
+  public final MaterialTextView date;
+
+  public final MaterialTextView valCost;
+
+  /**
    * guLeft must be an ImageView here, while the remaining views may be any View.
    */
   public FormBinding(ConstraintLayout rootView, View button, View code, ImageView guLeft,
@@ -48,6 +68,13 @@ public final class FormBinding {
     this.guTop = guTop;
     this.info = info;
     this.progressBar = progressBar;
+    boolean payRequest = variant == 0;
+    this.btnAccept = payRequest ? (MaterialButton) button : null;
+    this.btnCancel = payRequest ? (MaterialButton) code : null;
+    this.btnCheck = payRequest ? guLeft : null;
+    this.btnClient = payRequest ? (MaterialButton) guRight : null;
+    this.date = payRequest ? (MaterialTextView) guTop : null;
+    this.valCost = payRequest ? (MaterialTextView) progressBar : null;
   }
 
   /**
@@ -65,6 +92,12 @@ public final class FormBinding {
     this.guRight = guRight;
     this.progressBar = progressBar;
     this.guTop = guTop;
+    this.btnAccept = null;
+    this.btnCancel = null;
+    this.btnCheck = null;
+    this.btnClient = null;
+    this.date = null;
+    this.valCost = null;
   }
 
   /**
@@ -82,9 +115,52 @@ public final class FormBinding {
     this.guTop = guTop;
     this.progressBar = progressBar;
     this.rootView = rootView;
+    this.btnAccept = null;
+    this.btnCancel = null;
+    this.btnCheck = null;
+    this.btnClient = null;
+    this.date = null;
+    this.valCost = null;
   }
 
   public final ConstraintLayout getRoot() {
     return rootView;
+  }
+
+  /**
+   * Binds a pay request row (item_pay_request): accept, cancel, check and client buttons, the date,
+   * the divider, the sum's label and value. The first view that is missing is named in the
+   * exception.
+   */
+  public static FormBinding bind(View view) {
+    int id;
+    missing: {
+      id = R.id.btnAccept;
+      MaterialButton btnAccept = ViewBindings.findChildViewById(view, id);
+      if (btnAccept == null) break missing;
+      id = R.id.btnCancel;
+      MaterialButton btnCancel = ViewBindings.findChildViewById(view, id);
+      if (btnCancel == null) break missing;
+      id = R.id.btnCheck;
+      ImageView btnCheck = ViewBindings.findChildViewById(view, id);
+      if (btnCheck == null) break missing;
+      id = R.id.btnClient;
+      MaterialButton btnClient = ViewBindings.findChildViewById(view, id);
+      if (btnClient == null) break missing;
+      id = R.id.date;
+      MaterialTextView date = ViewBindings.findChildViewById(view, id);
+      if (date == null) break missing;
+      id = R.id.divider;
+      View divider = ViewBindings.findChildViewById(view, id);
+      if (divider == null) break missing;
+      id = R.id.labelCost;
+      MaterialTextView labelCost = ViewBindings.findChildViewById(view, id);
+      if (labelCost == null) break missing;
+      id = R.id.valCost;
+      MaterialTextView valCost = ViewBindings.findChildViewById(view, id);
+      if (valCost == null) break missing;
+      return new FormBinding((ConstraintLayout) view, btnAccept, btnCancel, btnCheck, btnClient, date, divider, labelCost, valCost, 0);
+    }
+    throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
   }
 }
