@@ -51,10 +51,10 @@ public final class ProductOptionAdapter extends RecyclerView.Adapter {
         Intrinsics.e("listDiffer.currentList", list);
         final ProductDetails.ProdOpt item = list.get(position);
         final DualButtonBinding viewHolder = optionHolder.binding;
-        viewHolder.negativeButton.setText(item.name);
-        viewHolder.positiveButton.setSelected(item.isSelected);
+        viewHolder.buttonSecondary.setText(item.name);
+        viewHolder.buttonPrimary.setSelected(item.isSelected);
         // The listener gets the option and position as they were at bind time.
-        viewHolder.positiveButton.setOnClickListener(new ClickDispatcher(
+        viewHolder.buttonPrimary.setOnClickListener(new ClickDispatcher(
                 this, item, position
         ));
     }

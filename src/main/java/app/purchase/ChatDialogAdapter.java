@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.gallery.EventBus;
 import app.gallery.ViewUtilsKt;
 
-import bindings.ChatDialogBinding;
+import chat.ChatDialogBinding;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
@@ -182,7 +182,7 @@ public final class ChatDialogAdapter extends RecyclerView.Adapter {
             final View isOnline = (View) binding.isOnline;
             Intrinsics.e("isOnline", isOnline);
             // The online dot is shown only for recently active users.
-            ViewUtilsKt.setVisible(isOnline, item.isRecentlyActive());
+            ViewUtilsKt.setVisible(isOnline, item.isOnline());
             ((MaterialTextView) binding.title).setText(item.getUserName());
             message.setText(item.getPreviewText());
             final Context context = binding.getRoot().getContext();

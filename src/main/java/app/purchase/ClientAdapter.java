@@ -1,6 +1,7 @@
 package app.purchase;
 
 import android.view.View;
+import android.widget.TextView;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
@@ -142,9 +143,9 @@ public final class ClientAdapter extends RecyclerView.Adapter<ClientAdapter.Clie
         // been applied.
         var item = listDiffer.getCurrentList().get(position);
         var binding = holder.binding;
-        binding.phoneLabel.setText(item.name);
+        ((TextView) binding.phoneLabel).setText(item.name);
 
-        var root = binding.cardInput;
+        var root = (EasySwipeMenuLayout) binding.cardInput;
         var res = root.getResources();
         var rub = res.getString(R.string.rub);
         var balance = item.balance;
@@ -152,9 +153,9 @@ public final class ClientAdapter extends RecyclerView.Adapter<ClientAdapter.Clie
         // A negative balance is shown in the error colour. Zero and positive balances use the
         // primary text colour.
         var balanceColorId = balance < 0 ? R.color.colorError : R.color.colorTextLightPrimary;
-        binding.requestLabel.setText(numberFormat.format(balance) + " " + rub);
-        binding.progressBar.setText(sumPayed + " " + rub);
-        binding.requestLabel.setTextColor(c0.a_2.b(
+        ((TextView) binding.requestLabel).setText(numberFormat.format(balance) + " " + rub);
+        ((TextView) binding.progressBar).setText(sumPayed + " " + rub);
+        ((TextView) binding.requestLabel).setTextColor(c0.a_2.b(
                 root.getContext(),
                 balanceColorId));
         var labelPurchase = binding.fioLabel;
@@ -169,7 +170,7 @@ public final class ClientAdapter extends RecyclerView.Adapter<ClientAdapter.Clie
         var btnActive = binding.cancelButton;
         // Exactly one button shows: cancelButton for inactive clients, sendButton for active ones.
         ViewUtilsKt.setVisible(btnActive, !isActive);
-        var btnNoActive = binding.sendButton;
+        var btnNoActive = (View) binding.sendButton;
         ViewUtilsKt.setVisible(btnNoActive, isActive);
 
 

@@ -125,7 +125,7 @@ public final class DeliveryBrokerAdapter extends RecyclerView.Adapter {
         price = this.numberFormat.format(num) + " " + obj;
         binding.costView.setText(price);
 
-        ((AppCompatImageButton) binding.cancelButton).setOnClickListener(new ItemClickListener(this, 5, item));
+        ((AppCompatImageButton) binding.cancelButton).setOnClickListener(new ClickHandler(this, 5, item));
         ((AppCompatImageButton) binding.editButton).setOnClickListener(new ClickListener(this, 6, item));
     }
 

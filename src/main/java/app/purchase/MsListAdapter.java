@@ -13,7 +13,7 @@ import com.google.android.material.textview.MaterialTextView;
 import java.util.List;
 
 import app.gallery.EventBus;
-import app.gallery.ViewUtils;
+import app.gallery.ViewUtilsKt;
 import app.steps.model.ActionItemStep;
 import app.ui.binding.CardRowBinding;
 import ru.valtatra.baza.R;
@@ -67,7 +67,7 @@ public final class MsListAdapter extends RecyclerView.Adapter {
         TextView materialTextView = cardRowBinding.titleView;
         Intrinsics.e("desc", materialTextView);
         String str = item.desc;
-        ViewUtils.setVisible(materialTextView, str != null);
+        ViewUtilsKt.setVisible(materialTextView, str != null);
         // Text is set only when present, so a hidden view keeps the previous item's text until it
         // is shown again.
         if (str != null) {
@@ -75,7 +75,7 @@ public final class MsListAdapter extends RecyclerView.Adapter {
         }
         MaterialTextView materialTextView2 = (MaterialTextView) cardRowBinding.iconView;
         Intrinsics.e("status", materialTextView2);
-        ViewUtils.setVisible(materialTextView2, item.button != null);
+        ViewUtilsKt.setVisible(materialTextView2, item.button != null);
         String str2 = item.button;
         if (str2 != null) {
             materialTextView2.setText(str2);
@@ -83,7 +83,7 @@ public final class MsListAdapter extends RecyclerView.Adapter {
         // Selection is assigned on every bind, not only set, so a recycled row drops the previous
         // item's selection.
         cardRowBinding.getRoot().setSelected(item.listExists || item.isImportant);
-        ItemClickListener clickListener = new ItemClickListener(this, 6, item);
+        ClickHandler clickListener = new ClickHandler(this, 6, item);
         cardRowBinding.getRoot().setOnClickListener(clickListener);
     }
 

@@ -221,7 +221,7 @@ public final class CartAdapter extends RecyclerView.Adapter {
 
         // The photo is requested at 240 x 240; the placeholder shows until Glide delivers the
         // image.
-        String photoUrl = currentList.photo.getUrl(240, 240);
+        String photoUrl = currentList.photo.buildUrl(240, 240);
         RequestBuilder<Drawable> request = Glide.with(context).load(photoUrl).placeholder(R.drawable.img_load_placeholder);
         GalleryImageView photo = binding.photo;
         request.into(photo);
@@ -241,7 +241,7 @@ public final class CartAdapter extends RecyclerView.Adapter {
             // The alert layout's root must be a MaterialButton.
             MaterialButton button = (MaterialButton) alertView;
             // Alert level decides between the orange and the red colours
-            int level = ChangeModes.ordinal(alert.type);
+            int level = ChangeModes.ordinal(alert.color);
             int bgColor;
             int iconColor;
             // Level 0 is orange and 1 is red; any other level throws NoWhenBranchMatchedException
@@ -258,7 +258,7 @@ public final class CartAdapter extends RecyclerView.Adapter {
             }
             button.setIconTintResource(iconColor);
             button.setBackgroundColor(ContextCompat.getColor(context, bgColor));
-            button.setText(alert.text);
+            button.setText(alert.name);
             // The lambda captures this alert, so each button emits its own alert.
             button.setOnClickListener(v -> alertClicks.emit(alert));
             listAlerts.addView(button);

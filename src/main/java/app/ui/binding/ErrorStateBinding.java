@@ -27,6 +27,16 @@ public final class ErrorStateBinding {
     public final View progressBar;
 
     /**
+     * The delivery rule row (first constructor) also keeps its views under the names its adapter
+     * reads them by; on the error state these are null.
+     */
+    public final ConstraintLayout rootView;
+    public final AppCompatImageButton cancelButton;
+    public final AppCompatImageButton editButton;
+    public final MaterialTextView costView;
+    public final MaterialTextView nameView;
+
+    /**
      * Arguments are stored by parameter name, not by position. root is the last argument here.
      */
     public ErrorStateBinding(ConstraintLayout retryButton, AppCompatImageButton guideline, AppCompatImageButton iconNoLoading, MaterialTextView errorMessage, MaterialTextView progressBar, View root) {
@@ -36,6 +46,11 @@ public final class ErrorStateBinding {
         this.errorMessage = errorMessage;
         this.progressBar = progressBar;
         this.root = root;
+        this.rootView = retryButton;
+        this.cancelButton = guideline;
+        this.editButton = iconNoLoading;
+        this.costView = errorMessage;
+        this.nameView = progressBar;
     }
 
     /**
@@ -82,5 +97,10 @@ public final class ErrorStateBinding {
         this.guideline = guideline;
         this.iconNoLoading = iconNoLoading;
         this.progressBar = progressBar;
+        this.rootView = null;
+        this.cancelButton = null;
+        this.editButton = null;
+        this.costView = null;
+        this.nameView = null;
     }
 }

@@ -109,6 +109,13 @@ public final class VideoPosterBinding {
         this.view5 = thirdText;
         this.view6 = fourthText;
         names();
+        // The client's purchase row (item_purchase_client): delete button, date, status label,
+        // meta list, number and status value.
+        this.btnDelete = button;
+        this.dateText = firstText;
+        this.listMeta = layout;
+        this.nameText = thirdText;
+        this.statusText = fourthText;
     }
 
     /**
@@ -132,6 +139,13 @@ public final class VideoPosterBinding {
     public final ConstraintLayout getRoot() {
         return this.root;
     }
+
+    /** The client's purchase row's views under the names its adapter reads; null on other rows. */
+    public View btnDelete;
+    public View dateText;
+    public View listMeta;
+    public View nameText;
+    public View statusText;
 
     private void names() {
         firstView = view1;
