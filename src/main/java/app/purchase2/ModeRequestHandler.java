@@ -4,7 +4,7 @@ import app.actions.DeferredAction2;
 import app.remote.ServiceLocator;
 import api.ApiCall;
 import solver.ChangeModes;
-import stories.StoryCard;
+import app.stories.StoryCard;
 import jvm.Intrinsics;
 import jvm.Lambda;
 import functions.Function1;

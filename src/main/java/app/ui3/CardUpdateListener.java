@@ -14,8 +14,8 @@ import functions.Function1;
 import lang.Unit;
 import runtime.Intrinsics;
 import runtime.Lambda;
-import stories.StoryCard;
-import stories.StoryGroup;
+import app.stories.StoryCard;
+import app.stories.StoryGroup;
 
 /**
  * Replaces the row view of one changed card inside its group's list. Nothing happens if the group

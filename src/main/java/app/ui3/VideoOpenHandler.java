@@ -4,7 +4,7 @@ import app.model2.VideoEntity;
 
 import ru.valtatra.baza.VideoActivity;
 
-import stories.StoryCard;
+import app.stories.StoryCard;
 
 public final class VideoOpenHandler extends yg.j_2 implements xg.l_2 {
     public final MainScreenFragment owner;

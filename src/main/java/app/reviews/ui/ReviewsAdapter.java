@@ -34,8 +34,8 @@ import mg.q_2;
 
 import ru.valtatra.baza.R;
 
-import stories.StoryCard;
-import stories.StoryGroup;
+import app.stories.StoryCard;
+import app.stories.StoryGroup;
 
 import kotlin.reflect.KClass;
 import yg.v_2;
