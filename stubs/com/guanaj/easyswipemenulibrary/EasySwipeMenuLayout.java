@@ -16,6 +16,8 @@ public class EasySwipeMenuLayout extends FrameLayout {
     private float downX;
     private int downScroll;
     private boolean dragging;
+    private boolean canLeftSwipe = true;
+    private boolean canRightSwipe = true;
 
     public EasySwipeMenuLayout(Context context) {
         this(context, null);
@@ -24,6 +26,19 @@ public class EasySwipeMenuLayout extends FrameLayout {
     public EasySwipeMenuLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
         touchSlop = ViewConfiguration.get(context).getScaledTouchSlop();
+    }
+
+    /** Whether swiping left opens the menu; when off, the row keeps its content shown. */
+    public void setCanLeftSwipe(boolean canLeftSwipe) {
+        this.canLeftSwipe = canLeftSwipe;
+        if (!canLeftSwipe) {
+            scrollTo(0, 0);
+        }
+    }
+
+    /** Whether swiping right is taken by the row (it only ever closes the menu here). */
+    public void setCanRightSwipe(boolean canRightSwipe) {
+        this.canRightSwipe = canRightSwipe;
     }
 
     /** The width of the menu: the children after the content. */
@@ -56,7 +71,8 @@ public class EasySwipeMenuLayout extends FrameLayout {
             downX = event.getX();
             downScroll = getScrollX();
             dragging = false;
-        } else if (event.getActionMasked() == MotionEvent.ACTION_MOVE && Math.abs(event.getX() - downX) > touchSlop) {
+        } else if (event.getActionMasked() == MotionEvent.ACTION_MOVE && Math.abs(event.getX() - downX) > touchSlop
+                && (event.getX() < downX ? canLeftSwipe : canRightSwipe)) {
             dragging = true;
             getParent().requestDisallowInterceptTouchEvent(true);
         }

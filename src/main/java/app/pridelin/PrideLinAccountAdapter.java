@@ -21,7 +21,7 @@ import java.util.ArrayList;
 
 import ru.valtatra.baza.R;
 
-import v9.k_2;
+import com.google.android.material.shape.ShapeAppearanceModel;
 
 import yg.i_2;
 import yg.v_2;
@@ -121,28 +121,28 @@ public final class PrideLinAccountAdapter extends RecyclerView.Adapter {
         View view = (View) binding.e;
         i_2.e("divider", view);
         // Only the last row hides its divider; with a single account, no divider shows.
-        ViewUtilsKt.setVisible(view, position != e() - 1);
+        ViewUtilsKt.setVisible(view, position != getItemCount() - 1);
         float dimension = ((MaterialCardView) binding.a).getResources().getDimension(R.dimen.cornerPrideLin);
         // A fresh builder per bind drops corner sizes a recycled holder kept from another
         // position. A single row gets both pairs; middle rows get none set here.
-        k_2.a_2 shapeAppearanceBuilder = new k_2.a_2(new k_2());
+        ShapeAppearanceModel.Builder shapeAppearanceBuilder = ShapeAppearanceModel.builder();
         if (position == 0) {
             FixedCornerSize cornerRadius = new FixedCornerSize(0, dimension);
-            shapeAppearanceBuilder.i(x7.k_2.e(0));
-            shapeAppearanceBuilder.e = cornerRadius;
+            shapeAppearanceBuilder.setTopLeftCorner(x7.k_2.e(0));
+            shapeAppearanceBuilder.setTopLeftCornerSize(cornerRadius);
             OffsetCornerSize cornerRadius2 = new OffsetCornerSize(0, dimension);
-            shapeAppearanceBuilder.k(x7.k_2.e(0));
-            shapeAppearanceBuilder.f = cornerRadius2;
+            shapeAppearanceBuilder.setTopRightCorner(x7.k_2.e(0));
+            shapeAppearanceBuilder.setTopRightCornerSize(cornerRadius2);
         }
-        if (position == e() - 1) {
+        if (position == getItemCount() - 1) {
             ScaledCornerSize cornerRadius3 = new ScaledCornerSize(0, dimension);
-            shapeAppearanceBuilder.e(x7.k_2.e(0));
-            shapeAppearanceBuilder.h = cornerRadius3;
+            shapeAppearanceBuilder.setBottomLeftCorner(x7.k_2.e(0));
+            shapeAppearanceBuilder.setBottomLeftCornerSize(cornerRadius3);
             FloatCallback floatCallback = new FloatCallback(1, dimension);
-            shapeAppearanceBuilder.g(x7.k_2.e(0));
-            shapeAppearanceBuilder.g = floatCallback;
+            shapeAppearanceBuilder.setBottomRightCorner(x7.k_2.e(0));
+            shapeAppearanceBuilder.setBottomRightCornerSize(floatCallback);
         }
-        ((MaterialCardView) binding.d).setShapeAppearanceModel(new k_2(shapeAppearanceBuilder));
+        ((MaterialCardView) binding.d).setShapeAppearanceModel(shapeAppearanceBuilder.build());
     }
 
     @Override

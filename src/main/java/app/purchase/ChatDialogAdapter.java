@@ -160,7 +160,7 @@ public final class ChatDialogAdapter extends RecyclerView.Adapter {
             if (item.getUserAvatarUrl() != null) {
                 ((RequestBuilder) Glide.with(binding.getRoot().getContext())
                         .load(item.getUserAvatarUrl())
-                        .h())
+                        .centerCrop())
                         .into((RoundedImageView) binding.avatar);
             } else {
                 Glide.with(binding.getRoot().getContext())

@@ -28,6 +28,7 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
 
 import app.gallery.EventBus;
+import app.ui3.PhotoGalleryFragment;
 import app.gallery.ViewUtilsKt;
 import app.order3.CartItem;
 import app.ui.binding.CartItemBinding;
@@ -214,8 +215,8 @@ public final class CartAdapter extends RecyclerView.Adapter {
         binding.root.setOnClickListener(new CartItemClickListener(this, currentList, 0));
         binding.counter.button.setOnClickListener(v -> minusClicks.emit(currentList));
         binding.counter.view.setOnClickListener(v -> plusClicks.emit(currentList));
-        binding.counter.tag.setOnClickListener(v -> countClicks.emit(currentList));
-        binding.counter.tag.setText(String.valueOf(currentList.count));
+        ((TextView) binding.counter.tag).setOnClickListener(v -> countClicks.emit(currentList));
+        ((TextView) binding.counter.tag).setText(String.valueOf(currentList.count));
         // Mode 1 makes the delete button emit deleteClicks.
         binding.btnDelete.setOnClickListener(new CartItemClickListener(this, currentList, 1));
 
@@ -225,7 +226,7 @@ public final class CartAdapter extends RecyclerView.Adapter {
         RequestBuilder<Drawable> request = Glide.with(context).load(photoUrl).placeholder(R.drawable.img_load_placeholder);
         GalleryImageView photo = binding.photo;
         request.into(photo);
-        photo.setOnClickListener(v -> binding.photo.open(currentList.photo));
+        photo.setOnClickListener(v -> PhotoGalleryFragment.GalleryOverlays.showPhotoOverlay(context, binding.photo, context.getString(R.string.photo), currentList.photo));
 
         LayoutInflater inflater = LayoutInflater.from(context);
         LinearLayout listAlerts = binding.listAlerts;
