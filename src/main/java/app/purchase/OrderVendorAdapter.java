@@ -89,7 +89,7 @@ public final class OrderVendorAdapter extends RecyclerView.Adapter<RecyclerView.
 
     @Override
     public long getItemId(int position) {
-        return listDiffer.getCurrentList().get(position).getId();
+        return listDiffer.getCurrentList().get(position).id;
     }
 
     public OrderVendorAdapter(int mode) {
@@ -114,36 +114,36 @@ public final class OrderVendorAdapter extends RecyclerView.Adapter<RecyclerView.
         final var res = b.getRoot().getResources();
         final var rub = res.getString(R.string.rub);
 
-        b.article.setText("#" + item.getId());
-        b.date.setText(item.getDate());
-        b.name.setText(item.getVendorName());
+        b.article.setText("#" + item.id);
+        b.date.setText(item.date);
+        b.name.setText(item.clientName);
         // NumberFormat uses the default locale, so grouping depends on the device. For example,
         // 12500 becomes "12,500" followed by a space and the currency string in an English locale.
-        b.price.setText(numberFormat.format(item.getTotalSum()) + " " + rub);
-        b.valBalance.setText(numberFormat.format(item.getOrderBalance()) + ' ' + rub);
+        b.price.setText(numberFormat.format(item.totalSum) + " " + rub);
+        b.valBalance.setText(numberFormat.format(item.clientBalance) + ' ' + rub);
         // A positive balance uses colorCost and a negative one uses colorError. A zero balance
         // gets the neutral colour but is hidden below.
         b.valBalance.setTextColor(ContextCompat.getColor(b.getRoot().getContext(),
-                item.getOrderBalance() > 0 ? R.color.colorCost : item.getOrderBalance() < 0 ? R.color.colorError :
+                item.clientBalance > 0 ? R.color.colorCost : item.clientBalance < 0 ? R.color.colorError :
                         R.color.colorTextLightPrimary));
 
-        b.valProducts.setText(numberFormat.format(item.getCountProd()));
-        b.deliveryType.setText(item.getDeliveryType());
-        b.valStatus.setText(item.getStatus().getLabel());
+        b.valProducts.setText(numberFormat.format(item.countProducts));
+        b.deliveryType.setText(item.deliveryType);
+        b.valStatus.setText(item.status.statusName);
         // A null comment is set as empty text so a recycled row never keeps the previous order's
         // comment.
-        b.valComment.setText(item.getComment() == null ? "" : item.getComment());
-        b.valReplaces.setText(String.valueOf(item.getReplacesCount()));
+        b.valComment.setText(item.comment == null ? "" : item.comment);
+        b.valReplaces.setText(String.valueOf(item.replaces));
 
-        ViewUtilsKt.setVisible(b.labelBalance, item.getOrderBalance() != 0);
+        ViewUtilsKt.setVisible(b.labelBalance, item.clientBalance != 0);
         // The value view copies the label's visibility, so the label has to be updated first.
         b.valBalance.setVisibility(b.labelBalance.getVisibility());
 
-        ViewUtilsKt.setVisible(b.labelReplaces, item.getReplacesCount() > 0);
+        ViewUtilsKt.setVisible(b.labelReplaces, item.replaces > 0);
         // Same order as above: the label's visibility is set first and then copied.
         b.valReplaces.setVisibility(b.labelReplaces.getVisibility());
 
-        ViewUtilsKt.setVisible(b.blockComment, item.getComment() != null);
+        ViewUtilsKt.setVisible(b.blockComment, item.comment != null);
 
         // Listeners are rebuilt on every bind so that each one captures the item now shown in a
         // recycled row.

@@ -146,7 +146,7 @@ public final class PriceRangeAdapter extends RecyclerView.Adapter<RecyclerView.V
 
 			((MaterialTextView) binding.sixthView).setText(item.marge + "%");
 			((AppCompatImageButton) binding.secondView).setOnClickListener(new ClickHandler2(this, 11, item));
-			((AppCompatImageButton) binding.thirdView).setOnClickListener(new ActionClickListener(this, 11, item));
+			((AppCompatImageButton) binding.thirdView).setOnClickListener(new ClickHandler(this, 11, item));
 		}
 	}
 

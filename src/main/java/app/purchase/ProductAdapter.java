@@ -122,14 +122,14 @@ public final class ProductAdapter extends RecyclerView.Adapter {
 		binding.valSize.setText(item.size);
 
 		MaterialButton labelCntReplace = binding.labelCntReplace;
-		int cntReplace = item.cntReplace;
+		int cntReplace = item.countReplace;
 		// A zero or negative count hides both label and value; the text is still set.
 		ViewUtilsKt.setVisible(labelCntReplace, cntReplace > 0);
 		binding.valCntReplace.setVisibility(labelCntReplace.getVisibility());
 		// Counts use the same grouping: 1200 shows as "1,200" in a US-English locale.
 		binding.valCntReplace.setText(priceFormat.format(cntReplace));
 
-		boolean isQrAttached = item.qrAttached;
+		boolean isQrAttached = item.hasQrCode;
 		String qrText = isQrAttached
 				? r.getString(R.string.attach_qr)
 				: r.getString(R.string.no_attach_qr);
@@ -142,10 +142,10 @@ public final class ProductAdapter extends RecyclerView.Adapter {
 		btnComment.setText(comment != null ? comment : "");
 		ViewUtilsKt.setVisible(btnComment, comment != null);
 
-		boolean isQrVisible = !item.qrHidden;
+		boolean isQrVisible = !item.hiddenQrCode;
 		// Status 3 and above disables the QR button, as needReplace does; its visibility depends
 		// only on qrHidden.
-		boolean isStatusAssigned = item.status >= 3;
+		boolean isStatusAssigned = item.orderStatus >= 3;
 		ViewUtilsKt.setVisible(binding.valQr, isQrVisible);
 		binding.valQr.setEnabled(!isStatusAssigned && !isReplaceVisible);
 		binding.labelQr.setVisibility(binding.valQr.getVisibility());
@@ -172,14 +172,14 @@ public final class ProductAdapter extends RecyclerView.Adapter {
 		MaterialButton btnNoAvailable = binding.btnNoAvailable;
 		// This must run before the switch, which hides both buttons again for statuses 3 to 5. A
 		// QR attachment hides both buttons; availability -1 hides only btnAvailable.
-		ViewUtilsKt.setVisible(btnAvailable, !isQrAttached && item.availability != -1);
+		ViewUtilsKt.setVisible(btnAvailable, !isQrAttached && item.itemStatus != -1);
 		ViewUtilsKt.setVisible(btnNoAvailable, !isQrAttached);
 
 		// Statuses outside 0 to 5 leave btnAvailable's text as it was.
-		switch (item.status) {
+		switch (item.orderStatus) {
 			case 0:
 			case 1:
-				btnAvailable.setText(r.getString(item.availability == 1 ? R.string.product_available : R.string.accept_available));
+				btnAvailable.setText(r.getString(item.itemStatus == 1 ? R.string.product_available : R.string.accept_available));
 				break;
 			case 2:
 				btnAvailable.setText(r.getString(R.string.builded));
@@ -193,14 +193,14 @@ public final class ProductAdapter extends RecyclerView.Adapter {
 		}
 
 		// Enabled states are set even when the buttons are hidden.
-		btnAvailable.setEnabled(item.availability != 1 && !isReplaceVisible);
-		btnNoAvailable.setEnabled(item.availability != -1);
-		btnNoAvailable.setText(r.getString(item.availability == -1 ? R.string.product_no_available : R.string.not_available));
+		btnAvailable.setEnabled(item.itemStatus != 1 && !isReplaceVisible);
+		btnNoAvailable.setEnabled(item.itemStatus != -1);
+		btnNoAvailable.setText(r.getString(item.itemStatus == -1 ? R.string.product_no_available : R.string.not_available));
 
 		// Status is read at click time: 0 and 1 send availableClicks, 2 sends builtClicks, and any
 		// other value sends nothing.
 		btnAvailable.setOnClickListener(v -> {
-			switch (item.status) {
+			switch (item.orderStatus) {
 				case 0:
 				case 1:
 					availableClicks.onNext(item);
