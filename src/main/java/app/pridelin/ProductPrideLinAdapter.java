@@ -23,9 +23,9 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
 import com.makeramen.roundedimageview.RoundedImageView;
 
-import content.ContextCompat;
+import androidx.core.content.ContextCompat;
 
-import engine.DiskCacheStrategy;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import app.gallery.EventBus;
 import app.gallery.ViewUtilsKt;
@@ -35,7 +35,7 @@ import java.util.List;
 
 import app.model2.PhotoEntity;
 
-import purchase.ClickHandler;
+import app.purchase.ClickHandler;
 
 import ru.valtatra.baza.R;
 
@@ -132,7 +132,7 @@ public final class ProductPrideLinAdapter extends RecyclerView.Adapter {
             final RequestManager requestManager = Glide.with(binding.getRoot().getContext());
             final Integer placeholder = 2131230946;
             final RequestBuilder requestBuilder = requestManager.asDrawable();
-            requestBuilder.A(requestBuilder.G(placeholder)).into((RoundedImageView) imageView);
+            requestBuilder.load(placeholder).into((RoundedImageView) imageView);
         }
         // Both listeners are recreated on every bind, so a recycled row always reports the product
         // it currently shows.

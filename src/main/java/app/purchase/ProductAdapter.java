@@ -218,7 +218,7 @@ public final class ProductAdapter extends RecyclerView.Adapter {
 		picture.setOnClickListener(v -> {
 			// Checked again at click time, so a row without a photo ignores clicks on the image.
 			if (item.photo != null)
-			actions.onPhotoClick(item.photo, binding.valCntReplace);
+			PhotoGalleryFragment.GalleryOverlays.showPhotoOverlay(picture.getContext(), picture, picture.getContext().getString(R.string.product), item.photo);
 		});
 	}
 
