@@ -51,14 +51,14 @@ public final class TimeSlotPresenter extends BaseViewModel<PurchaseProdEntity.Ex
 
     @Override
     public final Single<PurchaseProdEntity.Extras> createSource() {
-        return this.appComponent.purchases().getExtras(this.slotId);
+        return this.appComponent.getMyPurchase().fetchArchived(this.slotId);
     }
 
     @Override
     public final void load() {
         // The base load and setUp both run before the comment pipeline is built.
         super.load();
-        setUp();
+        scheduleRetry();
         Relay h = PmExtensions.observable(this.commentAction);
         ServicesCallbackAdapter filterMapper = new ServicesCallbackAdapter(8, new FieldFilter(this));
         // getClass only forces a NullPointerException if the observable is null.

@@ -63,7 +63,7 @@ import lang.Unit;
  * view model, and doneSignal moves on to the photo step.
  */
 @SuppressWarnings({"rawtypes", "CanBeFinal"})
-public final class VerifyLoadPassFragment extends BasePluginFragment {
+public final class VerifyLoadPassFragment extends BasePluginFragment<PhotoPickerViewModel> {
     // Used as the Snackbar duration, where 0 is Snackbar's long duration.
     public static final int NONE = 0;
     // Set in onCreate; createPresenter throws if it is still null.
@@ -85,7 +85,7 @@ public final class VerifyLoadPassFragment extends BasePluginFragment {
             Uri uri = cropResult.b;
             // A success with no uri is dropped, not forwarded.
             if (uri != null) {
-                ((PhotoPickerViewModel) getPresentationModel()).uriInput.consumer().accept(uri);
+                ((PhotoPickerViewModel) getPresentationModel()).signUri.consumer().accept(uri);
             }
         } else if (resultCode == 204) {
             NestedScrollView view = (NestedScrollView) binding.root;
@@ -146,20 +146,20 @@ public final class VerifyLoadPassFragment extends BasePluginFragment {
     public final void bindViewModel(PhotoPickerViewModel viewModel) {
         super.bind(viewModel);
 
-        Observers.observe(viewModel.passLoading, new LoadingObserver());
-        Bindings.subscribe(viewModel.doneSignal,
+        Observers.observe(viewModel.passUploading, new LoadingObserver());
+        Bindings.subscribe(viewModel.signUploaded,
                 new NavigateAction());
         binding.buttonBack.setOnClickListener(
                 new TypedClickListener(3, this));
         // Load-button events carry PhotoSource.PASS from PassResultProvider into typeInput.
-        ObservableBinder.connect(new MappedObservable(android.support.v4.media.session.a_2.q("binding.buttonLoadPhoto", binding.buttonLoadPhoto, binding.buttonLoadPhoto), new DispatchingConsumer(9, PassResultProvider.INSTANCE)), viewModel.typeInput);
+        ObservableBinder.connect(new MappedObservable(android.support.v4.media.session.a_2.q("binding.buttonLoadPhoto", binding.buttonLoadPhoto, binding.buttonLoadPhoto), new DispatchingConsumer(9, PassResultProvider.INSTANCE)), viewModel.pickSource);
         // Each picked photo opens the crop screen before it reaches uriInput.
-        Bindings.subscribe(viewModel.pickedPhoto,
+        Bindings.subscribe(viewModel.cropImage,
                 new CropLauncher());
     }
 
     @Override
-    public PresentationModel createPresenter() {
+    public PhotoPickerViewModel createPresenter() {
         CameraFragment attachExt = this.attachExt;
         if (attachExt == null) {
             Intrinsics.throwUninitializedPropertyAccessException("attachExt");
@@ -171,15 +171,6 @@ public final class VerifyLoadPassFragment extends BasePluginFragment {
 
     // Both bind overloads cast; a model that is not a PhotoPickerViewModel throws
     // ClassCastException.
-    @Override
-    public void bind(PresentationModel presentationModel) {
-        bindViewModel((PhotoPickerViewModel)presentationModel);
-    }
-
-    @Override
-    public void bind(ScreenViewModel screenViewModel) {
-        bindViewModel((PhotoPickerViewModel)screenViewModel);
-    }
 
     private final class NavigateAction extends Lambda implements Function1 {
         public NavigateAction() {
