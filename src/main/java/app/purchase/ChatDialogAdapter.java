@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.gallery.EventBus;
 import app.gallery.ViewUtilsKt;
 
-import bindings.ChatDialogBinding;
+import chat.ChatDialogBinding;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
@@ -160,7 +160,7 @@ public final class ChatDialogAdapter extends RecyclerView.Adapter {
             if (item.getUserAvatarUrl() != null) {
                 ((RequestBuilder) Glide.with(binding.getRoot().getContext())
                         .load(item.getUserAvatarUrl())
-                        .h())
+                        .centerCrop())
                         .into((RoundedImageView) binding.avatar);
             } else {
                 Glide.with(binding.getRoot().getContext())
@@ -182,7 +182,7 @@ public final class ChatDialogAdapter extends RecyclerView.Adapter {
             final View isOnline = (View) binding.isOnline;
             Intrinsics.e("isOnline", isOnline);
             // The online dot is shown only for recently active users.
-            ViewUtilsKt.setVisible(isOnline, item.isRecentlyActive());
+            ViewUtilsKt.setVisible(isOnline, item.isOnline());
             ((MaterialTextView) binding.title).setText(item.getUserName());
             message.setText(item.getPreviewText());
             final Context context = binding.getRoot().getContext();

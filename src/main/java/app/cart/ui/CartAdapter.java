@@ -28,6 +28,7 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
 
 import app.gallery.EventBus;
+import app.ui3.PhotoGalleryFragment;
 import app.gallery.ViewUtilsKt;
 import app.order3.CartItem;
 import app.ui.binding.CartItemBinding;
@@ -214,18 +215,18 @@ public final class CartAdapter extends RecyclerView.Adapter {
         binding.root.setOnClickListener(new CartItemClickListener(this, currentList, 0));
         binding.counter.button.setOnClickListener(v -> minusClicks.emit(currentList));
         binding.counter.view.setOnClickListener(v -> plusClicks.emit(currentList));
-        binding.counter.tag.setOnClickListener(v -> countClicks.emit(currentList));
-        binding.counter.tag.setText(String.valueOf(currentList.count));
+        ((TextView) binding.counter.tag).setOnClickListener(v -> countClicks.emit(currentList));
+        ((TextView) binding.counter.tag).setText(String.valueOf(currentList.count));
         // Mode 1 makes the delete button emit deleteClicks.
         binding.btnDelete.setOnClickListener(new CartItemClickListener(this, currentList, 1));
 
         // The photo is requested at 240 x 240; the placeholder shows until Glide delivers the
         // image.
-        String photoUrl = currentList.photo.getUrl(240, 240);
+        String photoUrl = currentList.photo.buildUrl(240, 240);
         RequestBuilder<Drawable> request = Glide.with(context).load(photoUrl).placeholder(R.drawable.img_load_placeholder);
         GalleryImageView photo = binding.photo;
         request.into(photo);
-        photo.setOnClickListener(v -> binding.photo.open(currentList.photo));
+        photo.setOnClickListener(v -> PhotoGalleryFragment.GalleryOverlays.showPhotoOverlay(context, binding.photo, context.getString(R.string.photo), currentList.photo));
 
         LayoutInflater inflater = LayoutInflater.from(context);
         LinearLayout listAlerts = binding.listAlerts;
@@ -241,7 +242,7 @@ public final class CartAdapter extends RecyclerView.Adapter {
             // The alert layout's root must be a MaterialButton.
             MaterialButton button = (MaterialButton) alertView;
             // Alert level decides between the orange and the red colours
-            int level = ChangeModes.ordinal(alert.type);
+            int level = ChangeModes.ordinal(alert.color);
             int bgColor;
             int iconColor;
             // Level 0 is orange and 1 is red; any other level throws NoWhenBranchMatchedException
@@ -258,7 +259,7 @@ public final class CartAdapter extends RecyclerView.Adapter {
             }
             button.setIconTintResource(iconColor);
             button.setBackgroundColor(ContextCompat.getColor(context, bgColor));
-            button.setText(alert.text);
+            button.setText(alert.name);
             // The lambda captures this alert, so each button emits its own alert.
             button.setOnClickListener(v -> alertClicks.emit(alert));
             listAlerts.addView(button);
