@@ -44,7 +44,7 @@ public final class ListPresenter extends PagedViewModel<List<? extends ItemMiniE
         ItemsSetter setter = new ItemsSetter();
         // Each list emitted by data replaces items. Errors go to the default error consumer.
         addDisposable(source.subscribe(new FunctionAdapter3(19, setter), DefaultCallbacks.ERROR_CONSUMER));
-        setUp();
+        scheduleRetry();
         Relay h = PmExtensions.observable(
                 this.loadingState);
         // IsDifferentFromCurrent drops loading actions that match the current state. The rest
@@ -54,7 +54,7 @@ public final class ListPresenter extends PagedViewModel<List<? extends ItemMiniE
         h.getClass();
         MappedObservable withProgress
                 = Bindings.withProgress(new FilteredObservable<>(h, differentFilter), this.loading);
-        ItemsFilter itemsFilter = new ItemsFilter(this);
+        SearchTextHandler itemsFilter = new SearchTextHandler(this);
         MergeSource
                 merged = new MergeSource<>(withProgress, new IndexedMapFunction(6, itemsFilter));
         addDisposable(new WrappedObservable<>(merged)
@@ -64,7 +64,7 @@ public final class ListPresenter extends PagedViewModel<List<? extends ItemMiniE
     @Override
     public final Single<List<ItemMiniEntity>> createSource() {
         // Pages start at 1: fetch asks for page 1, and fetchPage passes its index through.
-        Maybe firstPage = this.appComponent.items().searchItems(1, this.query);
+        Maybe firstPage = this.appComponent.getPoint().searchPoints(1, this.query);
         FallbackObservable empty = ApiSource.just(EmptyItems.INSTANCE);
         firstPage.getClass();
         // If the first page yields nothing, EmptyItems is emitted instead.
@@ -73,7 +73,7 @@ public final class ListPresenter extends PagedViewModel<List<? extends ItemMiniE
 
     @Override
     public final Maybe<List<ItemMiniEntity>> fetchPage(int i) {
-        return this.appComponent.items().searchItems(i, this.query);
+        return this.appComponent.getPoint().searchPoints(i, this.query);
     }
 
     public final class ItemsSetter

@@ -11,11 +11,11 @@ public final class OrdersViewModel extends BaseViewModel<List<? extends PriceRan
     @Override
     public final void bindStreams() {
         super.bindStreams();
-        loadInitial();
+        scheduleRetry();
     }
 
     @Override
     public final Single<List<PriceRange>> createSource() {
-        return this.appComponent.ordersApi().getPriceRanges();
+        return this.appComponent.getAddPurchase().loadCounts();
     }
 }
