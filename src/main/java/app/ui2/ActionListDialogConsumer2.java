@@ -59,7 +59,7 @@ public final class ActionListDialogConsumer2<T> implements ValueConsumer {
         }
     }
 
-    public ActionListDialogConsumer2(EventChannel dialogControl, ObjectRef holder, ActionListCloseAction closeAction, AddPurchaseFragment fragment) {
+    public ActionListDialogConsumer2(EventChannel dialogControl, ObjectRef holder, Function0 closeAction, AddPurchaseFragment fragment) {
         this.dialogControl = dialogControl;
         this.holder = holder;
         this.closeAction = closeAction;

@@ -11,7 +11,7 @@ public final class ActionRunnable
 
     public final Function0 action;
 
-    public ActionRunnable(DiscardDialogAction dismissDialogAction) {
+    public ActionRunnable(Function0 dismissDialogAction) {
 
         this.action = dismissDialogAction;
     }

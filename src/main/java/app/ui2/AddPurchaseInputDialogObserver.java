@@ -68,7 +68,7 @@ public final class AddPurchaseInputDialogObserver<T> implements nf.f_2 {
             // Stored in the shared holder before the dismiss listener is set, so the listener and
             // closeAction see the same dialog.
             dialogRef.element = dialog;
-            dialog.setOnDismissListener(new InputDialogDismissListener(this));
+            dialog.setOnDismissListener(new DismissOwnerListenerE(this));
             // Read back from the holder rather than the local, so show() acts on whatever the
             // holder holds.
             Dialog shownDialog = (Dialog) dialogRef.element;

@@ -21,7 +21,7 @@ public final class CancelOrderDialogConsumer<T> implements Consumer {
    public final Function0 closeDialog;
    public final OrderVendorFragment fragment;
 
-   public CancelOrderDialogConsumer(DialogControl dialogControl, ObjectRef dialogRef, CancelOrderDialogCloseAction closeDialog, OrderVendorFragment fragment) {
+   public CancelOrderDialogConsumer(DialogControl dialogControl, ObjectRef dialogRef, Function0 closeDialog, OrderVendorFragment fragment) {
       this.dialogControl = dialogControl;
       this.dialogRef = dialogRef;
       this.closeDialog = closeDialog;

@@ -124,7 +124,7 @@ public final class ChangeValueDialogConsumer<T> implements ValueConsumer {
         }
     }
 
-    public ChangeValueDialogConsumer(EventChannel dialogControl, ObjectRef holder, ChangeValueCloseAction closeAction, BrokerInfoFragment2 fragment, CommentsScreenModel viewModel) {
+    public ChangeValueDialogConsumer(EventChannel dialogControl, ObjectRef holder, Function0 closeAction, BrokerInfoFragment2 fragment, CommentsScreenModel viewModel) {
         this.dialogControl = dialogControl;
         this.holder = holder;
         this.closeAction = closeAction;

@@ -23,7 +23,7 @@ public final class ChangeValueObserver<T> implements nf.f_2 {
     public final Function0 closeDialog;
     public final OrderVendorFragment fragment;
 
-    public ChangeValueObserver(ph.a_2 state, Ref.ObjectRef dialogHolder, ChangeValueDialogCloser closeDialog, OrderVendorFragment fragment) {
+    public ChangeValueObserver(ph.a_2 state, Ref.ObjectRef dialogHolder, Function0 closeDialog, OrderVendorFragment fragment) {
         this.state = state;
         this.dialogHolder = dialogHolder;
         this.closeDialog = closeDialog;

@@ -3,17 +3,17 @@ package app.ui2;
 import android.content.DialogInterface;
 
 /**
- * Every dismissal calls owner.state.q(), however the dialog was closed.
+ * Every dismissal calls owner.dialogControl.q(), however the dialog was closed.
  */
 public final class ClientDismissListener implements DialogInterface.OnDismissListener {
-    public final ClientDismissOwner owner;
+    public final CancelOrderDialogConsumer owner;
 
-    public ClientDismissListener(ClientDismissOwner owner) {
+    public ClientDismissListener(CancelOrderDialogConsumer owner) {
         this.owner = owner;
     }
 
     @Override
     public final void onDismiss(DialogInterface dialogInterface) {
-        owner.state.q();
+        owner.dialogControl.q();
     }
 }

@@ -15,6 +15,6 @@ public final class DismissOwnerListenerE implements DialogInterface.OnDismissLis
 
     @Override
     public final void onDismiss(DialogInterface dialogInterface) {
-        this.owner.callback.dismiss();
+        this.owner.channel.dismiss();
     }
 }

@@ -41,7 +41,7 @@ public final class ExportEditDialogConsumer<T> implements nf.f_2 {
      */
     public final TimeSlotPresenter presenter;
 
-    public ExportEditDialogConsumer(ph.a_2 eventChannel, Ref.ObjectRef dialogHolder, CommentsDialogDismissLambda dismissLambda, PurProdCommentsFragment purProdCommentsFragment, TimeSlotPresenter timeSlotPresenter) {
+    public ExportEditDialogConsumer(ph.a_2 eventChannel, Ref.ObjectRef dialogHolder, Function0 dismissLambda, PurProdCommentsFragment purProdCommentsFragment, TimeSlotPresenter timeSlotPresenter) {
         this.source = eventChannel;
         this.dialogRef = dialogHolder;
         this.onCancel = dismissLambda;

@@ -26,7 +26,7 @@ public final class HelperSelectionConsumer<T> implements Consumer {
     public final Function0 onIdle;
     public final SegmentsV2Fragment fragment;
 
-    public HelperSelectionConsumer(EventChannel eventChannel, ObjectRef objectRef, SegmentsIdleAction idleAction, SegmentsV2Fragment segmentsV2Fragment) {
+    public HelperSelectionConsumer(EventChannel eventChannel, ObjectRef objectRef, Function0 idleAction, SegmentsV2Fragment segmentsV2Fragment) {
         this.channel = eventChannel;
         this.dialogRef = objectRef;
         this.onIdle = idleAction;

@@ -21,7 +21,7 @@ public final class InfoDialogConsumer<T> implements Consumer {
    public final Function0 closeDialog;
    public final BrokerInfoFragment2 fragment;
 
-   public InfoDialogConsumer(DialogControl dialogControl, ObjectRef dialogRef, InfoDialogCloseAction closeDialog, BrokerInfoFragment2 fragment) {
+   public InfoDialogConsumer(DialogControl dialogControl, ObjectRef dialogRef, Function0 closeDialog, BrokerInfoFragment2 fragment) {
       this.dialogControl = dialogControl;
       this.dialogRef = dialogRef;
       this.closeDialog = closeDialog;

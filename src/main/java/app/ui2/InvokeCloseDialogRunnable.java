@@ -7,7 +7,7 @@ public final class InvokeCloseDialogRunnable implements Action {
 
 	public final Function0 action;
 
-	public InvokeCloseDialogRunnable(CloseDialogCallback closeDialog) {
+	public InvokeCloseDialogRunnable(Function0 closeDialog) {
 		this.action = closeDialog;
 	}
 

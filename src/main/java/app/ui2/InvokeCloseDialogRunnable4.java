@@ -7,7 +7,7 @@ public final class InvokeCloseDialogRunnable4 implements Action {
 
 	public final Function0 action;
 
-	public InvokeCloseDialogRunnable4(CloseDialogCallback4 closeDialog) {
+	public InvokeCloseDialogRunnable4(Function0 closeDialog) {
 		this.action = closeDialog;
 	}
 

@@ -8,7 +8,7 @@ import io.reactivex.functions.Action;
 public final class InvokeRunnable7 implements Action {
     public final Function0 action;
 
-    public InvokeRunnable7(ScheduledCallback callback) {
+    public InvokeRunnable7(Function0 callback) {
         this.action = callback;
     }
 

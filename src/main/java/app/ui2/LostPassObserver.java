@@ -19,7 +19,7 @@ public final class LostPassObserver<T> implements nf.f_2 {
     public final Function0 closeDialog;
     public final LostPassFragment fragment;
 
-    public LostPassObserver(ph.a_2 state, Ref.ObjectRef dialogHolder, LostPassDialogCloser closeDialog, LostPassFragment fragment) {
+    public LostPassObserver(ph.a_2 state, Ref.ObjectRef dialogHolder, Function0 closeDialog, LostPassFragment fragment) {
         this.state = state;
         this.dialogHolder = dialogHolder;
         this.closeDialog = closeDialog;

@@ -67,7 +67,7 @@ public final class PayRequestDialogObserver<T> implements Consumer {
             // The dialog is put in the holder before the listener is attached, so the dismiss path
             // can find it there and clear it.
             holder.element = dialog;
-            dialog.setOnDismissListener(new CloseDialogListenerF(this));
+            dialog.setOnDismissListener(new CloseDialogListener(this));
             Dialog shown = (Dialog) holder.element;
             if (shown != null) {
                 shown.show();

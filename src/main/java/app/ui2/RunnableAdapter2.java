@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function0;
 public final class RunnableAdapter2 implements nf.a_2 {
     public final Function0 action;
 
-    public RunnableAdapter2(ActionLambda actionLambda) {
+    public RunnableAdapter2(Function0 actionLambda) {
         this.action = actionLambda;
     }
 

@@ -9,7 +9,7 @@ import io.reactivex.functions.Action;
 public final class RunnableInvoker2 implements Action {
     public final Function0 action;
 
-    public RunnableInvoker2(DeferredAction2 deferredAction) {
+    public RunnableInvoker2(Function0 deferredAction) {
         this.action = deferredAction;
     }
 

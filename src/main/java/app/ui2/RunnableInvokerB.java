@@ -9,7 +9,7 @@ import io.reactivex.functions.Action;
 public final class RunnableInvokerB implements Action {
   public final Function0 action;
 
-  public RunnableInvokerB(ReleaseDialogCallback action) {
+  public RunnableInvokerB(Function0 action) {
     this.action = action;
   }
 

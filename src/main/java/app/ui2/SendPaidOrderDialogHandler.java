@@ -27,7 +27,7 @@ public final class SendPaidOrderDialogHandler<T> implements
     public SendPaidOrderDialogHandler(
             EventChannel channel,
             ObjectRef dialogHolder,
-            DialogDismissInvoker dialogDismissInvoker,
+            Function0 dialogDismissInvoker,
             OrderVendorFragment orderVendorFragment) {
         this.$events = channel;
         this.$dialogRef = dialogHolder;

@@ -6,7 +6,7 @@ import io.reactivex.functions.Action;
 public final class TaskRunnable implements Action {
     public final Function0 action;
 
-    public TaskRunnable(TaskRunnableTarget target) {
+    public TaskRunnable(Function0 target) {
         this.action = target;
     }
 

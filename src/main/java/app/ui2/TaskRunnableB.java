@@ -6,7 +6,7 @@ import io.reactivex.functions.Action;
 public final class TaskRunnableB implements Action {
     public final Function0 action;
 
-    public TaskRunnableB(TaskRunnableBTarget target) {
+    public TaskRunnableB(Function0 target) {
         this.action = target;
     }
 

@@ -24,7 +24,7 @@ public final class VendorEnableDialogConsumer<T> implements Consumer {
 	public final ServicesFragment fragment;
 	public final ObjectRef dialogHolder;
 
-	public VendorEnableDialogConsumer(EventChannel callback, ObjectRef dialogHolder, ServicesCloseDialogCallback action, ServicesFragment fragment) {
+	public VendorEnableDialogConsumer(EventChannel callback, ObjectRef dialogHolder, Function0 action, ServicesFragment fragment) {
 		this.callback = callback;
 		this.dialogHolder = dialogHolder;
 		this.action = action;

@@ -25,7 +25,7 @@ public final class VendorLinkDialogConsumer<T> implements nf.f_2 {
     public final VendorFragment fragment;
     public final WalletViewModel holder;
 
-    public VendorLinkDialogConsumer(ph.a_2 eventChannel, Ref.ObjectRef dialogHolder, VendorDialogDismissLambda dismissLambda, VendorFragment vendorFragment, WalletViewModel walletViewModel) {
+    public VendorLinkDialogConsumer(ph.a_2 eventChannel, Ref.ObjectRef dialogHolder, Function0 dismissLambda, VendorFragment vendorFragment, WalletViewModel walletViewModel) {
         this.source = eventChannel;
         this.dialogRef = dialogHolder;
         this.onCancel = dismissLambda;

@@ -24,7 +24,7 @@ public final class VerifyDialogConsumer<T> implements Consumer {
    public final Function0 closeDialog;
    public final VendorSettingFragment fragment;
 
-   public VerifyDialogConsumer(DialogControl dialogControl, ObjectRef dialogRef, VerifyDialogCloseAction closeDialog, VendorSettingFragment fragment) {
+   public VerifyDialogConsumer(DialogControl dialogControl, ObjectRef dialogRef, Function0 closeDialog, VendorSettingFragment fragment) {
       this.dialogControl = dialogControl;
       this.dialogRef = dialogRef;
       this.closeDialog = closeDialog;
