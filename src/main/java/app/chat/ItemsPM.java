@@ -229,14 +229,14 @@ public final class ItemsPM extends PagedViewModel<Feed, ClientEntity> {
     }
 
     @Override
-    public final SingleSource<Feed> loadHeader() {
+    public final io.reactivex.Single<Feed> createSource() {
         // Both loaders read the current query and onlyActive. Changing either takes effect only on
         // the next load.
         return this.appComponent.getClients().loadFeed(this.query, this.onlyActive);
     }
 
     @Override
-    public final Maybe<List<ClientEntity>> loadPage(int pageIndex) {
+    public final Maybe<List<ClientEntity>> fetchPage(int pageIndex) {
         return this.appComponent.getClients().loadClients(this.query, pageIndex, this.onlyActive);
     }
 

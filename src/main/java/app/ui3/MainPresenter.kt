@@ -35,7 +35,7 @@ class MainPresenter(
     val cameraFragment: CameraFragment,
     val brokerInit: BrokerInitPresenter,
     val simpleScreen: SimpleScreen
-) : BaseExtensionScreen() {
+) : BaseExtensionScreen<BaseScreen>() {
 
     /**
      * Each child presenter is cast to a nullable type, so a missing presenter is passed on as
@@ -83,7 +83,7 @@ class MainPresenter(
         // Values are mapped before they reach valueChanges, so the view model receives the
         // mapper's output, not the adapter's raw items.
         ObservableBinder.bind(
-            presenter.onChangeValue.observable().map(LambdaDispatcher(3, InputValueMapper.INSTANCE)),
+            presenter.onClickProfit.observable().map(LambdaDispatcher(3, InputValueMapper.INSTANCE)),
             (getPresenter() as ScanViewModel).valueChanges
         )
         // Points clicks use the same filtering as product clicks: events that fail the predicate
@@ -119,20 +119,20 @@ class MainPresenter(
             presenter.onPostsReceived.observable().subscribe(ScopedCallbackAdapter(1, PostsReceivedHandler(this@MainPresenter)))
         )
         addDisposable(
-            presenter.onClickAuthor.observable().subscribe(ActionAdapter(1, VirtualSendHandler(this@MainPresenter)))
+            presenter.onClickAuthor.observable().subscribe(ActionAdapter(1, NavigateAction(this@MainPresenter)))
         )
         addDisposable(
-            presenter.onClickReplaces.observable().subscribe(SwitchConsumer(29, NavigateAction(this@MainPresenter)))
+            presenter.onClickReplaces.observable().subscribe(SwitchConsumer(29, ReplaceSendAction(this@MainPresenter)))
         )
         addDisposable(
             presenter.onClickMoneyClient.observable().subscribe(SwitchAction(10, MoneyClientClickHandler(this@MainPresenter)))
         )
         addDisposable(
-            presenter.onClickClients.observable().subscribe(ScopedCallbackAdapter(2, ReplaceSendAction(this@MainPresenter)))
+            presenter.onClickClients.observable().subscribe(ScopedCallbackAdapter(2, ViewModelInvokeLambda(this@MainPresenter)))
         )
         addDisposable(
-            presenter.onClickProfit.observable()
-                .subscribe(ActionAdapter(2, ViewModelInvokeLambda(this@MainPresenter)))
+            presenter.onClickAdd.observable()
+                .subscribe(ActionAdapter(2, VirtualSendHandler(this@MainPresenter)))
         )
         // Delete clicks go straight to the view model with no filter.
         ObservableBinder.bind(presenter.onDeleteDoc.observable(), (getPresenter() as ScanViewModel).deleteDocClicks)
@@ -191,7 +191,7 @@ class MainPresenter(
         // the teardown of one stream would close the dialog that the other had shown.
         val timeDialogRef = Ref.ObjectRef<Any?>()
         timeDialogRef.element = null
-        val closeTimeDialog = DismissRunnable22(timeDialogRef)
+        val closeTimeDialog = DatePickerDialogCloser(timeDialogRef)
         viewModel.timeDialog.addSubscription(
             viewModel.timeDialog.displayed.observable()
                 .observeOn(CompletableFactory.mainThread())
@@ -207,13 +207,13 @@ class MainPresenter(
         )
         val changeAlbumNameDialogRef = Ref.ObjectRef<Any?>()
         changeAlbumNameDialogRef.element = null
-        val closeChangeAlbumNameDialog = DismissRunnable4(changeAlbumNameDialogRef)
+        val closeChangeAlbumNameDialog = DismissDialogAction9(changeAlbumNameDialogRef)
         // Same pattern again. When adding a dialog, create the ref, the close action and the
         // consumer together and pass the same close action to both doFinally and the consumer.
         viewModel.changeAlbumNameDialog.addSubscription(
             viewModel.changeAlbumNameDialog.displayed.observable()
                 .observeOn(CompletableFactory.mainThread())
-                .doFinally(DismissRunnable5(closeChangeAlbumNameDialog))
+                .doFinally(DismissRunnable4(closeChangeAlbumNameDialog))
                 .subscribe(
                     ReceiptSuccessConsumer(
                         viewModel.changeAlbumNameDialog,
@@ -293,7 +293,7 @@ class MainPresenter(
         )
         val progressDialogRef = Ref.ObjectRef<Any?>()
         progressDialogRef.element = null
-        val closeProgressDialog = DismissRunnable7(progressDialogRef)
+        val closeProgressDialog = CloseForceDeleteDialogAction(progressDialogRef)
         viewModel.progressDialog.addSubscription(
             viewModel.progressDialog.displayed.observable()
                 .observeOn(CompletableFactory.mainThread())
@@ -309,7 +309,7 @@ class MainPresenter(
         )
         val splitDialogRef = Ref.ObjectRef<Any?>()
         splitDialogRef.element = null
-        val closeSplitDialog = DismissRunnable2(splitDialogRef)
+        val closeSplitDialog = PurchaseSplitDismissAction(splitDialogRef)
         viewModel.splitDialog.addSubscription(
             viewModel.splitDialog.displayed.observable()
                 .observeOn(CompletableFactory.mainThread())
@@ -325,7 +325,7 @@ class MainPresenter(
         )
         val mergeDialogRef = Ref.ObjectRef<Any?>()
         mergeDialogRef.element = null
-        val closeMergeDialog = DismissRunnable6(mergeDialogRef)
+        val closeMergeDialog = MergeDialogCloser(mergeDialogRef)
         viewModel.mergeDialog.addSubscription(
             viewModel.mergeDialog.displayed.observable()
                 .observeOn(CompletableFactory.mainThread())
@@ -341,7 +341,7 @@ class MainPresenter(
         )
         val mergeConfirmDialogRef = Ref.ObjectRef<Any?>()
         mergeConfirmDialogRef.element = null
-        val closeMergeConfirmDialog = DismissRunnable10(mergeConfirmDialogRef)
+        val closeMergeConfirmDialog = DismissDialogAction10(mergeConfirmDialogRef)
         viewModel.mergeConfirmDialog.addSubscription(
             viewModel.mergeConfirmDialog.displayed.observable()
                 .observeOn(CompletableFactory.mainThread())
@@ -485,7 +485,7 @@ class MainPresenter(
         )
         val infoDialogRef = Ref.ObjectRef<Any?>()
         infoDialogRef.element = null
-        val closeInfoDialog = DismissRunnable13(infoDialogRef)
+        val closeInfoDialog = EndDialogAction(infoDialogRef)
         viewModel.infoDialog.addSubscription(
             viewModel.infoDialog.displayed.observable()
                 .observeOn(CompletableFactory.mainThread())
