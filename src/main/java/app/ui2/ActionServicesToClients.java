@@ -12,7 +12,7 @@ public final class ActionServicesToClients implements NavDirections {
 
 	public ActionServicesToClients(boolean selectClient) {
 		this.selectClient = selectClient;
-		this.actionId = R.Id.action_services_to_clients;
+		this.actionId = R.id.action_services_to_clients;
 	}
 
 	public ActionServicesToClients() {

@@ -14,6 +14,6 @@ public final class AddPurchaseDismissRefresher implements DialogInterface.OnDism
 
     @Override
     public final void onDismiss(DialogInterface dialogInterface) {
-        this.owner.state.emit();
+        this.owner.dialogControl.dismiss();
     }
 }

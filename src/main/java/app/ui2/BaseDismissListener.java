@@ -14,6 +14,6 @@ public final class BaseDismissListener implements DialogInterface.OnDismissListe
         ActionListDialogConsumer2 actionListDialogConsumer2 = this.owner;
         // This is called for every dismissal, whatever its cause, and calls q() on the owner's
         // subject.
-        actionListDialogConsumer2.subject.q();
+        actionListDialogConsumer2.dialogControl.q();
     }
 }

@@ -14,6 +14,6 @@ public final class DialogDismissCloser implements DialogInterface.OnDismissListe
 
     @Override // android.content.DialogInterface.OnDismissListener
     public final void onDismiss(DialogInterface dialogInterface) {
-        this.owner.state.clear();
+        this.owner.state.dismiss();
     }
 }

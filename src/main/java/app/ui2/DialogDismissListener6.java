@@ -15,6 +15,6 @@ public final class DialogDismissListener6 implements DialogInterface.OnDismissLi
 
     @Override
     public final void onDismiss(DialogInterface dialog) {
-        this.host.events.q();
+        this.host.$events.q();
     }
 }

@@ -30,6 +30,6 @@ public final class LoginCredentialsReader extends Lambda implements Function1 {
         String login = String.valueOf(filterBinding.loginInput.getText());
         FilterBinding filterBinding2 = loginFragment.binding;
         Intrinsics.checkNotNull(filterBinding2);
-        return new LoginPM.Credentials(login, String.valueOf(filterBinding2.passwordInput.getText()));
+        return new LoginPM.DataForm(login, String.valueOf(filterBinding2.passwordInput.getText()));
     }
 }

@@ -21,7 +21,7 @@ public final class LoginInvokeLambda extends yg.j_2 implements xg.l_2 {
             LoginPM loginPM = (LoginPM) loginFragment.l();
             String str = authSession.accessToken;
             // The access token from the OK session is passed on, tagged with SocialNetwork.OK.
-            loginPM.loginData.e().accept(new LoginPM.LoginResult(str, PostEntity.SocialNetwork.OK));
+            loginPM.loginData.e().accept(new LoginPM.Session(str, PostEntity.SocialNetwork.OK));
             return lg.j_2.a;
         } catch (Throwable thrown) {
             // Any failure, checked ones included, propagates unchanged. sneakyThrow always throws,

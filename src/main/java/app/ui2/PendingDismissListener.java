@@ -11,7 +11,7 @@ public final class PendingDismissListener implements DialogInterface.OnDismissLi
 
     @Override // android.content.DialogInterface.OnDismissListener
     public final void onDismiss(DialogInterface dialogInterface) {
-        this.owner.callback.close();
+        this.owner.channel.close();
     }
 
     public PendingDismissListener(BrokerCredentialsDialogObserver brokerCredentialsDialogObserver) {

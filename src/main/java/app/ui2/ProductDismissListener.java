@@ -14,6 +14,6 @@ public final class ProductDismissListener implements DialogInterface.OnDismissLi
         PaymentMethodDialogConsumer paymentMethodDialogConsumer = this.paymentMethodDialogConsumer;
         // Every dismissal of the dialog, whatever caused it, calls q() on the subject of the
         // PaymentMethodDialogConsumer that owns it.
-        paymentMethodDialogConsumer.subject.q();
+        paymentMethodDialogConsumer.dialogControl.q();
     }
 }

@@ -14,6 +14,6 @@ public final class ProfileDismissListener implements DialogInterface.OnDismissLi
         ChangeValueDialogConsumer owner = this.owner;
         // Every dismissal, whether by button, back press or code, calls q() on the owner's
         // subject.
-        owner.subject.q();
+        owner.dialogControl.q();
     }
 }

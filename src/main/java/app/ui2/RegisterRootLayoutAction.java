@@ -10,7 +10,7 @@ import app.functions.Function1;
 import kotlin.Unit;
 import app.runtime.Intrinsics;
 import app.runtime.Lambda;
-import app.ui.binding.RegisterBinding;
+import app.ui.binding.FragmentRegisterBinding;
 import ru.valtatra.baza.fragment.RegisterFragment;
 import ru.valtatra.baza.helper.Helper;
 
@@ -31,7 +31,7 @@ public final class RegisterRootLayoutAction extends Lambda implements Function1 
         Gson gson = Helper.gson;
         RegisterFragment registerFragment = this.fragment;
         Context context = registerFragment.requireContext();
-        RegisterBinding binding = registerFragment.binding;
+        FragmentRegisterBinding binding = registerFragment.binding;
         // Throws if the fragment's binding is null when this runs.
         Intrinsics.checkNotNull(binding);
         ConstraintLayout root = binding.rootView;

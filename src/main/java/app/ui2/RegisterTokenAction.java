@@ -30,7 +30,7 @@ public final class RegisterTokenAction extends Lambda implements Function1 {
             VkAuthHandler vkAuthHandler = this.fragment.vkTokenExt;
             // An unset handler ends in an exception instead of silently skipping the request.
             if (vkAuthHandler != null) {
-                vkAuthHandler.requestToken(socialAppInfo);
+                vkAuthHandler.startAuth(socialAppInfo);
             } else {
                 Intrinsics.m("vkTokenExt");
                 throw null;
@@ -38,7 +38,7 @@ public final class RegisterTokenAction extends Lambda implements Function1 {
         } else {
             OkAuthFeature okAuthFeature = this.fragment.okTokenExt;
             if (okAuthFeature != null) {
-                okAuthFeature.requestToken(socialAppInfo);
+                okAuthFeature.startAuth(socialAppInfo);
             } else {
                 Intrinsics.m("okTokenExt");
                 throw null;

@@ -2,7 +2,7 @@ package app.ui2;
 
 import com.google.android.material.snackbar.Snackbar;
 
-import app.ui.binding.RegisterBinding;
+import app.ui.binding.FragmentRegisterBinding;
 import ru.valtatra.baza.fragment.RegisterFragment;
 
 public final class ShowErrorSnackbar extends yg.j_2 implements xg.l_2 {
@@ -14,7 +14,7 @@ public final class ShowErrorSnackbar extends yg.j_2 implements xg.l_2 {
         RegisterFragment fragment = this.fragment;
         String errorText = fragment.getString(ru.valtatra.baza.R.string.error_social);
         yg.i_2.e("getString(R.string.error_social)", errorText);
-        RegisterBinding binding = fragment.binding;
+        FragmentRegisterBinding binding = fragment.binding;
         yg.i_2.c(binding);
         String fullText = errorText + "(" + message + ")";
         // Duration 0 is Snackbar.LENGTH_LONG.

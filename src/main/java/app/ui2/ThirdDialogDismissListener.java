@@ -15,6 +15,6 @@ public final class ThirdDialogDismissListener implements DialogInterface.OnDismi
 
     @Override // android.content.DialogInterface.OnDismissListener
     public final void onDismiss(DialogInterface dialogInterface) {
-        this.owner.subject.hide();
+        this.owner.subject.dismiss();
     }
 }

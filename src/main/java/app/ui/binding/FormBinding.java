@@ -35,6 +35,11 @@ public final class FormBinding {
 
   public final View guTop;
 
+  // The password-recovery screen reads its button and e-mail input under these names.
+  public View submitButton;
+
+  public View inputField;
+
   /**
    * guLeft must be an ImageView here, while the remaining views may be any View.
    */
@@ -65,6 +70,8 @@ public final class FormBinding {
     this.guRight = guRight;
     this.progressBar = progressBar;
     this.guTop = guTop;
+    this.submitButton = button;
+    this.inputField = code;
   }
 
   /**
@@ -85,6 +92,10 @@ public final class FormBinding {
   }
 
   public final ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  public final ConstraintLayout getRootView() {
     return rootView;
   }
 }

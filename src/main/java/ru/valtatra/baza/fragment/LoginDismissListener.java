@@ -6,14 +6,14 @@ import android.content.DialogInterface;
  * Runs however the login dialog is dismissed, whether by button, back press or cancel.
  */
 public final class LoginDismissListener implements DialogInterface.OnDismissListener {
-    public final LoginFragment.LoginDialog loginDialog;
+    public final LoginDialog loginDialog;
 
-    public LoginDismissListener(LoginFragment.LoginDialog loginDialog) {
+    public LoginDismissListener(LoginDialog loginDialog) {
         this.loginDialog = loginDialog;
     }
 
     @Override
     public final void onDismiss(DialogInterface dialogInterface) {
-        this.loginDialog.target.q();
+        this.loginDialog.channel.q();
     }
 }

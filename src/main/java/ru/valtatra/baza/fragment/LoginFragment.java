@@ -65,7 +65,7 @@ import runtime.RuntimeChecks;
  * added in onCreate. Everything here reads binding, so it only works between onCreateView and
  * onDestroyView.
  */
-public final class LoginFragment extends BasePluginFragment {
+public final class LoginFragment extends BasePluginFragment<LoginPM> {
 
     public FilterBinding binding;
 
@@ -166,7 +166,7 @@ public final class LoginFragment extends BasePluginFragment {
 
         // tokenSaveCommand values are handled by TokenSaveLambda.
         TokenSaveLambda tokenSaveLambda = new TokenSaveLambda(this);
-        Bindings.bind(loginPM.tokenSaveCommand, tokenSaveLambda);
+        Bindings.bind(loginPM.errorOut, tokenSaveLambda);
     }
 
     /**
@@ -231,7 +231,7 @@ public final class LoginFragment extends BasePluginFragment {
      * Each call returns a new LoginPM.
      */
     @Override
-    public final PresentationModel createPresenter() {
+    public final LoginPM createPresenter() {
         return new LoginPM();
     }
 
@@ -239,13 +239,8 @@ public final class LoginFragment extends BasePluginFragment {
      * Both overloads cast to LoginPM. Any other presenter type throws ClassCastException.
      */
     @Override
-    public final void bindPresenter(PresentationModel pMApi) {
-        bindPMToLogin((LoginPM) pMApi);
-    }
-
-    @Override
-    public final void bindPresenter(ScreenViewModel pMApi) {
-        bindPMToLogin((LoginPM) pMApi);
+    public final void bindPresenter(LoginPM pMApi) {
+        bindPMToLogin(pMApi);
     }
 
     /**
@@ -300,18 +295,18 @@ public final class LoginFragment extends BasePluginFragment {
             ConsumerFunctionAdapter okAuthConsumer =
                     new ConsumerFunctionAdapter(24, subscribeCallback);
             // Tokens from OK are handled by LoginInvokeLambda.
-            addSubscription(okAuthFeature.tokens.subscribe(okAuthConsumer, Callbacks.ON_ERROR));
+            addSubscription(okAuthFeature.sessionSubject.subscribe(okAuthConsumer, Callbacks.ON_ERROR));
             VkAuthHandler vkAuthHandler = this.vkTokenExt;
             if (vkAuthHandler != null) {
                 LoginAuthHandler loginAuthFunction = new LoginAuthHandler(this);
                 // Tokens from VK are handled by LoginAuthHandler.
-                addSubscription(vkAuthHandler.tokens.subscribe(new FunctionAdapter4(1, loginAuthFunction), Callbacks.ON_ERROR));
+                addSubscription(vkAuthHandler.tokenLiveData.subscribe(new FunctionAdapter4(1, loginAuthFunction), Callbacks.ON_ERROR));
                 VkAuthHandler vkAuthHandler2 = this.vkTokenExt;
                 if (vkAuthHandler2 != null) {
                     OkAuthFeature okAuthFeature2 = this.okTokenExt;
                     if (okAuthFeature2 != null) {
                         // Errors of both social logins end up in one stream
-                        Observable vkAuthSubscription = Observable.combine(vkAuthHandler2.errors, okAuthFeature2.okErrorLiveData);
+                        Observable vkAuthSubscription = Observable.merge(vkAuthHandler2.errorLiveData, okAuthFeature2.errorSubject);
 
                         // Every error from either plugin is handled by SocialErrorSnackbarHandler.
                         SocialErrorSnackbarHandler subscriptionHandler = new SocialErrorSnackbarHandler(this);

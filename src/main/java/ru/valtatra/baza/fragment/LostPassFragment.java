@@ -27,7 +27,7 @@ import app.ui2.LostPassMessageAction;
 import app.ui2.LostPassObserver;
 import app.ui2.LostPassRootAction;
 
-import fragments.BaseFragment2;
+import lh.BaseFragment2;
 import pm.PresentationModel;
 import kotlin.jvm.internal.Ref.ObjectRef;
 import runtime.RuntimeChecks;
@@ -48,7 +48,7 @@ import observables.ObservableOperator;
  * Password recovery screen. It follows LoginFragment's pattern: a loading flag, a dialog driven by
  * a channel, and a click that reads a field into the presenter.
  */
-public final class LostPassFragment extends BaseFragment2 {
+public final class LostPassFragment extends BaseFragment2<ChatScreenPresenter> {
 
    public static final int INITIAL_STATE = 0;
 
@@ -60,8 +60,7 @@ public final class LostPassFragment extends BaseFragment2 {
     * so this runs after onCreateView.
     */
    @Override
-   public final void bindPresenter(PresentationModel pMApi) {
-      ChatScreenPresenter presenter = (ChatScreenPresenter) pMApi;
+   public final void bindPresenter(ChatScreenPresenter presenter) {
       LostPassLoadingLambda observer = new LostPassLoadingLambda(this);
 
       // loadingFlag updates are handled by LostPassLoadingLambda.
@@ -190,7 +189,7 @@ public final class LostPassFragment extends BaseFragment2 {
    }
 
    @Override
-   public final PresentationModel createPresenter() {
+   public final ChatScreenPresenter createPresenter() {
       // Each call returns a new ChatScreenPresenter.
       return new ChatScreenPresenter();
    }

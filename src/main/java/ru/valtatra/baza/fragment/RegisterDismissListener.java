@@ -6,14 +6,14 @@ import android.content.DialogInterface;
  * Forwards any dismissal of the dialog to the callback's target, whatever caused it.
  */
 public final class RegisterDismissListener implements DialogInterface.OnDismissListener {
-    public final RegisterFragment.DialogCallback callback;
+    public final DialogResultConsumer callback;
 
-    public RegisterDismissListener(RegisterFragment.DialogCallback callback) {
+    public RegisterDismissListener(DialogResultConsumer callback) {
         this.callback = callback;
     }
 
     @Override
     public final void onDismiss(DialogInterface dialog) {
-        callback.target.onDialogClosed();
+        callback.channel.dismiss();
     }
 }

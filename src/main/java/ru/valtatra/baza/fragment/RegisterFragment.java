@@ -21,7 +21,7 @@ import bindings.Bindings;
 import callbacks.DefaultCallbacks;
 import channel.EventChannel;
 import app.click.OnClickDispatcher;
-import databinding.FragmentRegisterBinding;
+import app.ui.binding.FragmentRegisterBinding;
 import app.actions.FunctionAdapter;
 import app.actions.LambdaDispatcher;
 import app.actions.ResultMapper;
@@ -45,10 +45,10 @@ import schedulers.CompletableFactory;
 import app.ui3.OkAuthFeature;
 import app.ui3.VkAuthHandler;
 import app.ui2.BasePluginFragment;
-import ui.OkSelector;
-import ui.RegisterClickAction;
+import app.ui2.OkStatusMapper;
+import app.ui2.RegisterRootLayoutAction;
 import app.ui2.RegisterCredentialsAction;
-import ui.RegisterResultAction;
+import app.ui2.RegisterTokenAction;
 import app.ui2.RegisterSubmitAction;
 import app.ui2.RegisterVkLoginHandler;
 import app.ui2.ShowErrorSnackbar;
@@ -61,7 +61,7 @@ import views.ViewLookup;
  * binding in onCreateView, and wires button clicks and the presenter's streams once the presenter
  * is attached.
  */
-public final class RegisterFragment extends BasePluginFragment {
+public final class RegisterFragment extends BasePluginFragment<RegisterPresenter> {
     public static final int DEFAULT_VALUE = 0;
     public FragmentRegisterBinding binding;
     public VkAuthHandler vkTokenExt;
@@ -228,18 +228,18 @@ public final class RegisterFragment extends BasePluginFragment {
     }
 
     /**
-     * Runs from both bind hooks. It needs binding to be set, so it must not run before
+     * Runs as the presenter is attached. It needs binding to be set, so it must not run before
      * onCreateView or after onDestroyView.
      */
     public final void onPresenterAttached(RegisterPresenter presenter) {
-        super.bindScreenModel(presenter);
-        ObservableBinder.observe(presenter.inProgress, new LoadingStateListener());
+        super.onPresenterAttached(presenter);
+        ObservableBinder.observe(presenter.isFormValid, new LoadingStateListener());
         // The holder starts empty, so the dismiss task does nothing until a success dialog has
         // been shown.
         ObjectRef dialogHolder = new ObjectRef();
         dialogHolder.element = null;
         DismissDialogTask dismissTask = new DismissDialogTask(dialogHolder);
-        EventChannel dialogChannel = presenter.registerSuccessDialog;
+        EventChannel dialogChannel = presenter.resultSubject;
         // Events are delivered on the scheduler from CompletableFactory. The same dismiss task is
         // handed to both the stream wrapper and the consumer, so both act on the one holder.
         ActionObservable events = new ActionObservable<>(
@@ -256,41 +256,27 @@ public final class RegisterFragment extends BasePluginFragment {
         // the click came from.
         Observers.bindTo(new MappedObservable<>(
                 ClickStreams.clicks("binding.btnRegisterVk", btnRegisterVk, btnRegisterVk),
-                new FunctionAdapter(21, VkSelector.INSTANCE)), presenter.socialRegisterAction);
+                new FunctionAdapter(21, VkSelector.INSTANCE)), presenter.nameInput);
 
         MaterialButton btnRegisterOk = this.binding.btnRegisterOk;
         Observers.bindTo(new MappedObservable<>(
                 ClickStreams.clicks("binding.btnRegisterOk", btnRegisterOk, btnRegisterOk),
-                new ResultMapper(23, OkSelector.INSTANCE)), presenter.socialRegisterAction);
+                new ResultMapper(23, OkStatusMapper.INSTANCE)), presenter.nameInput);
 
         MaterialButton btnRegister = this.binding.btnRegister;
         Observable registerClicks = ClickStreams.clicks("binding.btnRegister", btnRegister, btnRegister);
         // RegisterClickAction runs as a side effect on each click, before the click is mapped to
         // credentials and sent to registerAction.
         Observers.bindTo(new MappedObservable<>(
-                registerClicks.doOnNext(new ConsumerDispatcher(10, new RegisterClickAction(this)), DefaultCallbacks.EMPTY),
-                new WrappedFunctionAdapter(22, new RegisterCredentialsAction(this))), presenter.registerAction);
+                registerClicks.doOnNext(new ConsumerDispatcher(10, new RegisterRootLayoutAction(this)), DefaultCallbacks.EMPTY),
+                new WrappedFunctionAdapter(22, new RegisterCredentialsAction(this))), presenter.emailInput);
 
-        Bindings.bind(presenter.resultCommand, new RegisterResultAction(this));
+        Bindings.bind(presenter.photoState, new RegisterTokenAction(this));
     }
 
     @Override
-    public final PresentationModel createPresenter() {
+    public final RegisterPresenter createPresenter() {
         return new RegisterPresenter();
-    }
-
-    /**
-     * Both bind hooks assume the model is a RegisterPresenter, the type returned by
-     * createPresenter. Any other model fails the cast.
-     */
-    @Override
-    public final void bindPresentationModel(PresentationModel pm) {
-        onPresenterAttached((RegisterPresenter) pm);
-    }
-
-    @Override
-    public final void bindScreenModel(ScreenViewModel vm) {
-        onPresenterAttached((RegisterPresenter) vm);
     }
 
     /**
