@@ -9,7 +9,7 @@ import io.reactivex.functions.Action;
 public final class ActionRunnableForwarder implements Action {
     public final Function0 action;
 
-    public ActionRunnableForwarder(ClearDialogAction5 clearDialogAction5) {
+    public ActionRunnableForwarder(Function0 clearDialogAction5) {
         this.action = clearDialogAction5;
     }
 

@@ -339,6 +339,11 @@ public abstract class BasePluginFragment<PM extends ScreenViewModel> extends Bas
       ((MaterialButton)binding.retryButton).setVisibility(View.GONE);
    }
 
+   /** The presentation model, as the screens read it. */
+   public final PM getModel() {
+      return getPresentationModel();
+   }
+
    public final void addSubscription(Disposable subscription) {
       subscriptions.add(subscription);
    }

@@ -60,7 +60,7 @@ public final class PlayerSetupAction extends Lambda implements Function1 {
             Intrinsics.throwUninitializedPropertyAccessException("player");
             throw null;
         }
-        MediaItem mediaEntry = MediaItem.fromUri(storyCard.mediaUrl);
+        MediaItem mediaEntry = MediaItem.fromUri(storyCard.url);
         videoPlayer2.setMediaItems(ImmutableList.of(mediaEntry));
         ExoPlayer videoPlayer3 = vendorFragment.player;
         if (videoPlayer3 == null) {

@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import app.chat.WalletViewModel;
-import app.ui3.HelpPromptExt;
+import app.ui3.PurchaseAction;
 import ru.valtatra.baza.R;
 import ru.valtatra.baza.fragment.VendorFragment;
 import androidx.navigation.NavController;
@@ -30,7 +30,7 @@ public final class VendorClickListener implements View.OnClickListener {
                 case 0: {
                     yg.i_2.f("this$0", fragment);
                     NavController navController = a0.a_2.C(fragment);
-                    long vendorId = fragment.getArgs().vendorId;
+                    long vendorId = fragment.getVendorArgs().vendorId;
                     Bundle bundle = new Bundle();
                     // These bundle keys and the "VENDOR" type are the arguments given to the
                     // review-list destination. Renaming them changes what that destination
@@ -42,29 +42,29 @@ public final class VendorClickListener implements View.OnClickListener {
                 }
                 case 1: {
                     yg.i_2.f("this$0", fragment);
-                    HelpPromptExt helpPromptExt = fragment.helpPromptExt;
+                    PurchaseAction helpPromptExt = fragment.helpPromptExt;
                     // helpPromptExt must be set before the click. If it is null the click ends
                     // with an exception and shows no prompt.
                     if (helpPromptExt == null) {
                         yg.i_2.m("helpPromptExt");
                         throw null;
                     }
-                    helpPromptExt.show(R.string.balance, R.string.vendor_balance_prompt);
+                    helpPromptExt.addLabelPair(R.string.balance, R.string.vendor_balance_prompt);
                     return;
                 }
                 case 2: {
                     yg.i_2.f("this$0", fragment);
-                    ((WalletViewModel) fragment.getViewModel()).refreshTrigger.e().accept(lg.j_2.a);
+                    ((WalletViewModel) fragment.getViewModel()).amountInput.e().accept(lg.j_2.a);
                     return;
                 }
                 default: {
                     yg.i_2.f("this$0", fragment);
-                    HelpPromptExt helpPromptExt = fragment.helpPromptExt;
+                    PurchaseAction helpPromptExt = fragment.helpPromptExt;
                     if (helpPromptExt == null) {
                         yg.i_2.m("helpPromptExt");
                         throw null;
                     }
-                    helpPromptExt.show(R.string.only_sending, R.string.only_sending_prompt);
+                    helpPromptExt.addLabelPair(R.string.only_sending, R.string.only_sending_prompt);
                     return;
                 }
             }

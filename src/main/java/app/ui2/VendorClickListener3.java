@@ -39,7 +39,7 @@ public final class VendorClickListener3 implements View.OnClickListener {
                 case 1:
                     int i3 = VendorFragment.NO_PARENT;
                     Intrinsics.checkNotNullParameter("this$0", vendorFragment);
-                    PhotoEntity photoEntity = ((WalletViewModel) vendorFragment.getPresentationModel()).data.value().passPhoto;
+                    PhotoEntity photoEntity = ((WalletViewModel) vendorFragment.getPresentationModel()).data.value().seller;
                     // With no pass photo the click does nothing.
                     if (photoEntity != null) {
                         Context context = vendorFragment.requireContext();

@@ -23,7 +23,7 @@ public final class VendorDialogStateConsumer<T> implements Consumer {
     public final VendorFragment fragment;
     public final DialogControl state;
 
-    public VendorDialogStateConsumer(DialogControl dialogControl, Ref.ObjectRef objectRef, CloseVendorDialogLambda closeDialogLambda, VendorFragment vendorFragment) {
+    public VendorDialogStateConsumer(DialogControl dialogControl, Ref.ObjectRef objectRef, Function0 closeDialogLambda, VendorFragment vendorFragment) {
         this.state = dialogControl;
         this.dialogRef = objectRef;
         this.action = closeDialogLambda;

@@ -11,7 +11,7 @@ import java.util.List;
 
 import app.gallery.ViewUtilsKt;
 import app.model2.PhotoEntity;
-import app.story.StoryCard;
+import app.stories.StoryCard;
 import app.ui.binding.DeliveryCardBinding;
 import app.ui.binding.ProductDetailBinding;
 import ru.valtatra.baza.fragment.VendorFragment;
@@ -54,7 +54,7 @@ public final class VendorLinksRenderer extends yg.j_2 implements xg.l_2 {
             }
             AppCompatImageView appCompatImageView = (AppCompatImageView) inflateVideoReview.iconAttach;
             yg.i_2.e("iconAttach", appCompatImageView);
-            ViewUtilsKt.setVisible(appCompatImageView, storyCard.showAttachIcon);
+            ViewUtilsKt.setVisible(appCompatImageView, storyCard.pinned);
             View view = inflateVideoReview.bgSelect;
             yg.i_2.e("bgSelect", view);
             // The selection background shows only while the story is unviewed.

@@ -18,7 +18,7 @@ public final class VendorVideoHelpObserver<T> implements nf.f_2 {
     public final Function0 closeDialog;
     public final VendorFragment fragment;
 
-    public VendorVideoHelpObserver(ph.a_2 state, Ref.ObjectRef dialogHolder, VendorVideoHelpDialogCloser closeDialog, VendorFragment fragment) {
+    public VendorVideoHelpObserver(ph.a_2 state, Ref.ObjectRef dialogHolder, Function0 closeDialog, VendorFragment fragment) {
         this.state = state;
         this.dialogHolder = dialogHolder;
         this.closeDialog = closeDialog;

@@ -44,6 +44,11 @@ public final class DeliveryCardBinding {
     public View help;
     public Object counter;
 
+    // A story card (temp_video_review_card) reads its views under their layout ids.
+    public View bgSelect;
+    public View iconAttach;
+    public View imagePreview;
+
     /**
      * Returns `button`, not `root`. The first constructor places the root ConstraintLayout in
      * `button`, and the cast holds only for instances whose `button` is a ConstraintLayout.
@@ -143,7 +148,11 @@ public final class DeliveryCardBinding {
                     // Variant 5 goes through the first constructor. `button` holds the root,
                     // `view` holds `bgSelect`, `tag` holds the icon and `root` holds the rounded
                     // image.
-                    return new DeliveryCardBinding((ConstraintLayout) view, bgSelect, iconAttach, image, 5);
+                    DeliveryCardBinding binding = new DeliveryCardBinding((ConstraintLayout) view, bgSelect, iconAttach, image, 5);
+                    binding.bgSelect = bgSelect;
+                    binding.iconAttach = iconAttach;
+                    binding.imagePreview = image;
+                    return binding;
                 }
             }
         }

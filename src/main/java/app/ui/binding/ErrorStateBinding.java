@@ -25,6 +25,8 @@ public final class ErrorStateBinding {
     public final View guideline;
     public final ImageView iconNoLoading;
     public final View progressBar;
+    // The list and card screens read the retry button under its layout id.
+    public final View btnRetry;
 
     /**
      * Arguments are stored by parameter name, not by position. root is the last argument here.
@@ -36,6 +38,7 @@ public final class ErrorStateBinding {
         this.errorMessage = errorMessage;
         this.progressBar = progressBar;
         this.root = root;
+        this.btnRetry = retryButton;
     }
 
     /**
@@ -82,5 +85,6 @@ public final class ErrorStateBinding {
         this.guideline = guideline;
         this.iconNoLoading = iconNoLoading;
         this.progressBar = progressBar;
+        this.btnRetry = retryButton;
     }
 }

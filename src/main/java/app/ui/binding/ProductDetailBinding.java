@@ -180,6 +180,100 @@ public final class ProductDetailBinding {
     @NonNull
     public final View view6;
 
+
+    // The vendor card (fragment_vendor) reads its views under their layout ids.
+    public SwipeRefreshLayout root;
+
+    public RoundedImageView avatar;
+
+    public MaterialButton balanceLabel;
+
+    public MaterialTextView balanceVal;
+
+    public StatusPanelBinding blockEmptyPosts;
+
+    public ControlPanelBinding blockSecure;
+
+    public LinearLayout blockTerms;
+
+    public ReviewHeaderBinding blockWarning;
+
+    public Button btnAddReview;
+
+    public MaterialButton btnAllComments;
+
+    public MaterialButton btnAllPosts;
+
+    public MaterialButton btnBottomAllPosts;
+
+    public MaterialButton btnMessage;
+
+    public AppCompatImageButton btnSecure;
+
+    public MaterialButton btnTerms;
+
+    public AppCompatImageButton btnWarning;
+
+    public MaterialTextView countComments;
+
+    public MaterialTextView countPhotos;
+
+    public MaterialTextView countVotes;
+
+    public MaterialTextView descInfo;
+
+    public View divider2;
+
+    public View divider3;
+
+    public View divider4;
+
+    public View dividerBalance;
+
+    public View dividerInfo;
+
+    public AppCompatImageButton helpBalanceAdd;
+
+    public View indicatorOnline;
+
+    public MaterialButton labelDelivery;
+
+    public TextView labelEmptyRating;
+
+    public MaterialTextView labelInfo;
+
+    public TextView labelVoteRating;
+
+    public LinearLayout listButtons;
+
+    public RecyclerView listComments;
+
+    public LinearLayout listDelivery;
+
+    public RecyclerView listPosts;
+
+    public LinearLayout listStories;
+
+    public MaterialTextView name;
+
+    public NestedScrollView nestedScroll;
+
+    public MaterialTextView popularity;
+
+    public MaterialTextView ratingCount;
+
+    public RatingBar ratingView;
+
+    public RatingBar ratingVote;
+
+    public ConstraintLayout scrollContent;
+
+    public MaterialTextView statusOnline;
+
+    public FrameLayout wrapLoadVideo;
+
+    public ConstraintLayout wrapLoading;
+
     /**
      * The constructor only stores its arguments. Parameter order does not follow field declaration
      * order; for example, `swipeRefresh` comes first while `refreshLayout` is near the end.
@@ -235,5 +329,51 @@ public final class ProductDetailBinding {
         this.text9 = text9;
         this.frameLayout = frameLayout;
         this.constraintRoot2 = constraintRoot2;
+        this.root = swipeRefresh;
+        this.avatar = avatarImage;
+        this.balanceLabel = actionButton;
+        this.balanceVal = titleText;
+        this.blockEmptyPosts = statusPanel;
+        this.blockSecure = controlPanel;
+        this.blockTerms = actionsLayout;
+        this.blockWarning = reviewHeader;
+        this.btnAddReview = button1;
+        this.btnAllComments = button2;
+        this.btnAllPosts = button3;
+        this.btnBottomAllPosts = button4;
+        this.btnMessage = button5;
+        this.btnSecure = iconButton1;
+        this.btnTerms = button6;
+        this.btnWarning = iconButton2;
+        this.countComments = text1;
+        this.countPhotos = text2;
+        this.countVotes = text3;
+        this.descInfo = text4;
+        this.divider2 = view1;
+        this.divider3 = view2;
+        this.divider4 = view3;
+        this.dividerBalance = view4;
+        this.dividerInfo = view5;
+        this.helpBalanceAdd = iconButton3;
+        this.indicatorOnline = view6;
+        this.labelDelivery = button7;
+        this.labelEmptyRating = textView1;
+        this.labelInfo = text5;
+        this.labelVoteRating = textView2;
+        this.listButtons = listLayout1;
+        this.listComments = recycler1;
+        this.listDelivery = listLayout2;
+        this.listPosts = recycler2;
+        this.listStories = listLayout3;
+        this.name = text6;
+        this.nestedScroll = scrollView;
+        this.popularity = text7;
+        this.ratingCount = text8;
+        this.ratingView = ratingBar1;
+        this.ratingVote = ratingBar2;
+        this.scrollContent = constraintRoot;
+        this.statusOnline = text9;
+        this.wrapLoadVideo = frameLayout;
+        this.wrapLoading = constraintRoot2;
     }
 }

@@ -16,11 +16,19 @@ public final class VendorMenuItemBinding {
    public final FrameLayout rootFrame;
    public final MaterialButton actionButton;
    public final MaterialTextView labelText;
+
+   // The vendor and broker cards read the row's views under their layout ids.
+   public final FrameLayout root;
+   public final MaterialButton button;
+   public final MaterialTextView label;
    
    public VendorMenuItemBinding(FrameLayout rootFrame, MaterialButton actionButton, MaterialTextView labelText) {
       this.rootFrame = rootFrame;
       this.actionButton = actionButton;
       this.labelText = labelText;
+      this.root = rootFrame;
+      this.button = actionButton;
+      this.label = labelText;
    }
 
    /**
@@ -58,5 +66,8 @@ public final class VendorMenuItemBinding {
       this.rootFrame = rootFrame;
       this.labelText = labelText;
       this.actionButton = actionButton;
+      this.root = rootFrame;
+      this.button = actionButton;
+      this.label = labelText;
    }
 }

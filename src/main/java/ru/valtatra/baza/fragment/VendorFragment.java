@@ -53,7 +53,15 @@ import app.purchase.ReviewAdapter;
 import app.ui.binding.ErrorStateBinding;
 import app.ui.binding.ProductDetailBinding;
 import app.ui.binding.VendorMenuItemBinding;
-import entities.Seller;
+import app.ui.binding.VendorRuleBinding;
+import app.click.ClickHandler2;
+import app.runtime.DeferredTask;
+import app.ui2.BrokerCardClickListener;
+import app.ui2.RestoreScrollRunnable;
+import control.ControlPanelBinding;
+import review.ReviewHeaderBinding;
+import status.StatusPanelBinding;
+import app.model2.PhotoEntity;
 import app.ui3.AlbumDialogFragment;
 import app.ui3.FlagFragment;
 import app.ui3.PhotoGalleryFragment;
@@ -62,7 +70,7 @@ import app.market.Offer;
 import app.chat.WalletViewModel;
 import ru.valtatra.baza.R;
 import ru.valtatra.baza.helper.Helper;
-import screens.ActionRunnableForwarder;
+import app.ui2.ActionRunnableForwarder;
 import app.ui2.BasePluginFragment;
 import screens.CardNumberCloseAction;
 import screens.CardNumberDialogCloser;
@@ -71,14 +79,14 @@ import app.ui2.DeferredActionRunner;
 import app.ui2.DialogCloseAction;
 import screens.FunctionPredicate;
 import app.ui2.PlayerSetupAction;
-import screens.ProfileDialogCloser;
+import app.ui2.DismissDialogHolderLambdaB;
 import app.ui2.ProfileDialogConsumer;
 import app.ui2.SendResultSnackbarAction;
-import screens.VendorActionClickListener;
-import screens.VendorActionsCloseAction;
-import screens.VendorActionsDialogCloser;
+import app.ui2.VendorClickListener2;
+import app.ui2.FourthActionRunnable;
+import app.ui2.DialogDismissActionFour;
 import app.ui2.VendorActionsDialogConsumer;
-import screens.VendorButtonClickListener;
+import app.ui2.VendorClickListener3;
 import app.ui2.VendorClickHandler;
 import app.ui2.VendorClickListener;
 import screens.VendorDialogStateCloseAction;
@@ -89,15 +97,15 @@ import screens.VendorLinkDialogCloser;
 import app.ui2.VendorLinkDialogConsumer;
 import app.ui2.VendorLinksRenderer;
 import app.ui2.VendorListVisibilityLambda;
-import screens.VendorLoginCloseAction;
-import screens.VendorLoginDialogCloser;
+import app.ui2.InvokeWorkRunnable;
+import app.ui2.DismissDialogAction20;
 import app.ui2.VendorLoginDialogConsumer;
-import screens.VendorMenuCloseAction;
+import app.ui2.ActionRunnable2;
 import app.ui2.VendorMenuConsumer;
 import screens.VendorVideoHelpCloseAction;
 import screens.VendorVideoHelpDialogCloser;
 import app.ui2.VendorVideoHelpObserver;
-import screens.VerifyDateClickListener;
+import app.ui2.VendorClickHandler2;
 import app.gallery.ViewUtilsKt;
 import kotlin.Lazy;
 import androidx.navigation.NavController;
@@ -233,7 +241,7 @@ public final class VendorFragment extends BasePluginFragment<WalletViewModel> {
                     i = R.id.blockEmptyPosts;
                     View findChildViewById = g8.a_2.H(R.id.blockEmptyPosts, inflate);
                     if (findChildViewById != null) {
-                        g4.t_2 bind = g4.t_2.a(findChildViewById);
+                        StatusPanelBinding bind = StatusPanelBinding.bind(findChildViewById);
                         i = R.id.blockName;
                         // Some views are only checked for presence and not kept in the binding:
                         // blockName, divider, header, progressVideo and scrollStories.
@@ -241,14 +249,14 @@ public final class VendorFragment extends BasePluginFragment<WalletViewModel> {
                             i = R.id.blockSecure;
                             View findChildViewById2 = g8.a_2.H(R.id.blockSecure, inflate);
                             if (findChildViewById2 != null) {
-                                o7.u_2 bind2 = o7.u_2.b(findChildViewById2);
+                                ControlPanelBinding bind2 = ControlPanelBinding.bind(findChildViewById2);
                                 i = R.id.blockTerms;
                                 LinearLayout linearLayout = (LinearLayout) g8.a_2.H(R.id.blockTerms, inflate);
                                 if (linearLayout != null) {
                                     i = R.id.blockWarning;
                                     View findChildViewById3 = g8.a_2.H(R.id.blockWarning, inflate);
                                     if (findChildViewById3 != null) {
-                                        n3.o0_2 bind3 = n3.o0_2.a(findChildViewById3);
+                                        ReviewHeaderBinding bind3 = ReviewHeaderBinding.bind(findChildViewById3);
                                         i = R.id.btnAddReview;
                                         Button button = (Button) g8.a_2.H(R.id.btnAddReview, inflate);
                                         if (button != null) {
@@ -589,8 +597,8 @@ public final class VendorFragment extends BasePluginFragment<WalletViewModel> {
             ((SimpleItemAnimator) itemAnimator).setSupportsChangeAnimations(false);
         }
         this.binding.btnAllComments.setOnClickListener(new VendorClickListener(this, 0));
-        this.binding.btnAddReview.setOnClickListener(new VendorActionClickListener(this, 0));
-        this.binding.btnBottomAllPosts.setOnClickListener(new VendorButtonClickListener(this, 0));
+        this.binding.btnAddReview.setOnClickListener(new VendorClickListener2(this, 0));
+        this.binding.btnBottomAllPosts.setOnClickListener(new VendorClickListener3(this, 0));
         this.binding.btnAllPosts.setOnClickListener(new VendorClickHandler(this, 1));
         MaterialButton materialButton = this.binding.balanceLabel;
         kh.a_2.c(android.support.v4.media.session.a_2.q("binding.balanceLabel", materialButton, materialButton),
@@ -598,8 +606,8 @@ public final class VendorFragment extends BasePluginFragment<WalletViewModel> {
         this.binding.helpBalanceAdd.setOnClickListener(new VendorClickListener(this, 1));
         this.binding.refreshLayout.setColorSchemeResources(new int[]{R.color.colorSecondary});
         ProductDetailBinding views = this.binding;
-        views.btnSecure.setOnClickListener(new VendorActionClickListener(this, 1));
-        views.btnWarning.setOnClickListener(new VendorButtonClickListener(this, 1));
+        views.btnSecure.setOnClickListener(new VendorClickListener2(this, 1));
+        views.btnWarning.setOnClickListener(new VendorClickListener3(this, 1));
         View termsButton = views.btnTerms;
         // btnTerms is selected when the arrow-down listener last ran, and not selected after the
         // arrow-up one. A selected button means the terms block starts hidden when the view is
@@ -607,11 +615,11 @@ public final class VendorFragment extends BasePluginFragment<WalletViewModel> {
         if (termsButton.isSelected()) {
             views.blockTerms.setVisibility(8);
         }
-        termsButton.setOnClickListener(new f3.e_2(29, views));
+        termsButton.setOnClickListener(new ClickHandler2(29, views));
     }
 
     @Override
-    public kh.l_2 createModel() {
+    public WalletViewModel createModel() {
         // This is the first read of the vendor arguments; it throws if "vendorId" was not passed.
         return new WalletViewModel(getVendorArgs().vendorId);
     }
@@ -698,25 +706,25 @@ public final class VendorFragment extends BasePluginFragment<WalletViewModel> {
                 ProductDetailBinding views2 = fragment.binding;
                 Glide.with(fragment).load(info.vendorUrl).into(views2.avatar);
                 views2.name.setText(info.vendorName);
-                n3.o0_2 warningBlock = views2.blockWarning;
-                LinearLayout warningLayout = (LinearLayout) warningBlock.b;
+                ReviewHeaderBinding warningBlock = views2.blockWarning;
+                LinearLayout warningLayout = (LinearLayout) warningBlock.getRoot();
                 String warningText = info.vendorLogo;
                 ViewUtilsKt.setVisible(warningLayout, warningText != null);
                 if (warningText != null) {
-                    ((TextView) warningBlock.c).setText(warningText);
+                    warningBlock.text.setText(warningText);
                 }
-                o7.u_2 secureBlock = views2.blockSecure;
-                LinearLayout secureLayout = secureBlock.e();
+                ControlPanelBinding secureBlock = views2.blockSecure;
+                LinearLayout secureLayout = (LinearLayout) secureBlock.getRoot();
                 String secureText = info.categoryName;
                 ViewUtilsKt.setVisible(secureLayout, secureText != null);
                 if (secureText != null) {
-                    ((TextView) secureBlock.d).setText(secureText);
+                    secureBlock.text.setText(secureText);
                 }
-                secureBlock.e().setOnClickListener(new VendorActionClickListener(fragment, 2));
+                secureBlock.getRoot().setOnClickListener(new VendorClickListener2(fragment, 2));
                 AppCompatImageButton secureButton = views2.btnSecure;
                 ViewUtilsKt.setVisible(secureButton, secureText != null);
                 AppCompatImageButton warningButton = views2.btnWarning;
-                Seller seller = info.seller;
+                PhotoEntity seller = info.seller;
                 String verifyDate = info.description;
                 // The warning button needs both a verification date and a seller. The verify row
                 // below needs only the seller.
@@ -823,7 +831,7 @@ public final class VendorFragment extends BasePluginFragment<WalletViewModel> {
                 fragment.bindOption(option6.getButton(), option6.getLabel(), info.color);
                 // Listeners are set again on every offer so that each one captures the latest info
                 // object.
-                option4.getButton().setOnClickListener(new ld.d(fragment, 26, info));
+                option4.getButton().setOnClickListener(new app.balloon.ClickHandler2(fragment, 26, info));
                 if (brand != null) {
                     // Only set when brand is non-null, because bindOption has already hidden the
                     // button otherwise. The text is chosen between vk_page and vk_group from the
@@ -832,12 +840,12 @@ public final class VendorFragment extends BasePluginFragment<WalletViewModel> {
                             : fragment.getString(R.string.vk_group));
                 }
                 option6.getButton().setOnClickListener(new VendorClickListener(fragment, 2));
-                option10.getButton().setOnClickListener(new VendorActionClickListener(fragment, 3));
-                option8.getButton().setOnClickListener(new VerifyDateClickListener(info, 0, fragment));
+                option10.getButton().setOnClickListener(new VendorClickListener2(fragment, 3));
+                option8.getButton().setOnClickListener(new VendorClickHandler2(info, 0, fragment));
                 option1.getButton().setOnClickListener(new VendorClickHandler(fragment, 2));
                 option2.getButton().setOnClickListener(new VendorClickListener(fragment, 3));
-                option3.getButton().setOnClickListener(new qd.a_2(info, 27, fragment));
-                option5.getButton().setOnClickListener(new VendorButtonClickListener(fragment, 2));
+                option3.getButton().setOnClickListener(new BrokerCardClickListener(info, 27, fragment));
+                option5.getButton().setOnClickListener(new VendorClickListener3(fragment, 2));
                 option9.getButton().setOnClickListener(new OrderActionClickListener(option9, info, fragment, 4));
                 ProductDetailBinding productDetailBinding = fragment.binding;
                 String shipping = info.shipping;
@@ -866,10 +874,10 @@ public final class VendorFragment extends BasePluginFragment<WalletViewModel> {
                 ViewUtilsKt.setVisible(deliveryButton, !attributes.isEmpty());
                 attributesLayout.setVisibility(deliveryButton.getVisibility());
                 for (Offer.OfferAttribute offerAttribute : attributes) {
-                    m7.e_2 row = m7.e_2.b(fragment.getLayoutInflater());
-                    ((MaterialTextView) row.b).setText(offerAttribute.name);
-                    ((MaterialTextView) row.d).setText(offerAttribute.value);
-                    attributesLayout.addView((LinearLayout) row.a);
+                    VendorRuleBinding row = VendorRuleBinding.inflate(fragment.getLayoutInflater());
+                    row.name.setText(offerAttribute.name);
+                    row.value.setText(offerAttribute.value);
+                    attributesLayout.addView(row.root);
                 }
                 String infoText = shipping != null ? shipping : "";
                 MaterialTextView infoView = productDetailBinding.descInfo;
@@ -889,8 +897,8 @@ public final class VendorFragment extends BasePluginFragment<WalletViewModel> {
                 }
                 // Both calls are posted so they run after the views bound above have been laid
                 // out.
-                fragment.binding.btnAllComments.post(new z0.c_2(fragment, 17, info));
-                fragment.binding.nestedScroll.post(new q0.c_2(11, fragment));
+                fragment.binding.btnAllComments.post(new DeferredTask(fragment, 17, info));
+                fragment.binding.nestedScroll.post(new RestoreScrollRunnable(11, fragment));
                 // Content is made visible only after every view above has been bound, so a
                 // half-filled page never shows.
                 fragment.binding.scrollContent.setVisibility(0);
@@ -975,10 +983,10 @@ public final class VendorFragment extends BasePluginFragment<WalletViewModel> {
         // Each dialog ref starts empty and is shared by its closer and its consumer. Each dialog
         // therefore has one slot that both showing and closing go through.
         actionsDialogRef.element = null;
-        VendorActionsDialogCloser actionsCloser = new VendorActionsDialogCloser(actionsDialogRef);
-        ph.a_2 actionsDialog = walletViewModel.vendorActionsDialog;
+        DialogDismissActionFour actionsCloser = new DialogDismissActionFour(actionsDialogRef);
+        ph.a_2 actionsDialog = walletViewModel.cardConverter;
         wf.b0_2 actionsDisplayed = new wf.b0_2<>(actionsDialog.i.a(), kf.a_2.a());
-        VendorActionsCloseAction actionsCloseAction = new VendorActionsCloseAction(actionsCloser);
+        FourthActionRunnable actionsCloseAction = new FourthActionRunnable(actionsCloser);
         Observable actionsStream = new wf.h_2<>(actionsDisplayed, actionsCloseAction);
         VendorActionsDialogConsumer actionsConsumer = new VendorActionsDialogConsumer<>(actionsDialog, actionsDialogRef, actionsCloser, this);
         pf.a_2.h_2 onErrorMissing = pf.a_2.e;
@@ -989,23 +997,23 @@ public final class VendorFragment extends BasePluginFragment<WalletViewModel> {
         DialogCloseAction menuCloser = new DialogCloseAction(menuDialogRef);
         ph.a_2 menuDialog = walletViewModel.historyMapper;
         wf.b0_2 menuDisplayed = new wf.b0_2<>(menuDialog.i.a(), kf.a_2.a());
-        VendorMenuCloseAction menuCloseAction = new VendorMenuCloseAction(menuCloser);
+        ActionRunnable2 menuCloseAction = new ActionRunnable2(menuCloser);
         menuDialog.p(new wf.h_2<>(menuDisplayed, menuCloseAction).x(new VendorMenuConsumer<>(menuDialog, menuDialogRef, menuCloser, this), onErrorMissing));
 
         Ref.ObjectRef cardNumberDialogRef = new Ref.ObjectRef<>();
         cardNumberDialogRef.element = null;
         CardNumberDialogCloser cardNumberCloser = new CardNumberDialogCloser(cardNumberDialogRef);
-        ph.a_2 cardNumberDialog = walletViewModel.cardNumberDialog;
+        ph.a_2 cardNumberDialog = walletViewModel.requestToPhone;
         wf.b0_2 cardNumberDisplayed = new wf.b0_2<>(cardNumberDialog.i.a(), kf.a_2.a());
         CardNumberCloseAction cardNumberCloseAction = new CardNumberCloseAction(cardNumberCloser);
         cardNumberDialog.p(new wf.h_2<>(cardNumberDisplayed, cardNumberCloseAction).x(new CardNumberDialogConsumer<>(cardNumberDialog, cardNumberDialogRef, cardNumberCloser, this), onErrorMissing));
 
         Ref.ObjectRef loginDialogRef = new Ref.ObjectRef<>();
         loginDialogRef.element = null;
-        VendorLoginDialogCloser loginCloser = new VendorLoginDialogCloser(loginDialogRef);
+        DismissDialogAction20 loginCloser = new DismissDialogAction20(loginDialogRef);
         ph.a_2 loginDialog = walletViewModel.requestMapper;
         wf.b0_2 loginDisplayed = new wf.b0_2<>(loginDialog.i.a(), kf.a_2.a());
-        VendorLoginCloseAction loginCloseAction = new VendorLoginCloseAction(loginCloser);
+        InvokeWorkRunnable loginCloseAction = new InvokeWorkRunnable(loginCloser);
         loginDialog.p(new wf.h_2<>(loginDisplayed, loginCloseAction).x(new VendorLoginDialogConsumer<>(loginDialog, loginDialogRef, loginCloser, this), onErrorMissing));
 
         Ref.ObjectRef stateDialogRef = new Ref.ObjectRef<>();
@@ -1014,11 +1022,11 @@ public final class VendorFragment extends BasePluginFragment<WalletViewModel> {
         ph.a_2 stateDialog = walletViewModel.phoneToRequest;
         wf.b0_2 stateDisplayed = new wf.b0_2<>(stateDialog.i.a(), kf.a_2.a());
         VendorDialogStateCloseAction stateCloseAction = new VendorDialogStateCloseAction(stateCloser);
-        stateDialog.p(new wf.h_2<>(stateDisplayed, stateCloseAction).x(new VendorDialogStateConsumer<>(stateDialog, stateDialogRef, stateCloser, this), onErrorMissing));
+        stateDialog.p(new wf.h_2<>(stateDisplayed, stateCloseAction).x(new VendorDialogStateConsumer<>((ph.DialogControl) stateDialog, stateDialogRef, stateCloser, this), onErrorMissing));
 
         Ref.ObjectRef profileDialogRef = new Ref.ObjectRef<>();
         profileDialogRef.element = null;
-        ProfileDialogCloser profileCloser = new ProfileDialogCloser(profileDialogRef);
+        DismissDialogHolderLambdaB profileCloser = new DismissDialogHolderLambdaB(profileDialogRef);
         ph.a_2 profileDialog = walletViewModel.codeToRequest;
         wf.b0_2 profileDisplayed = new wf.b0_2<>(profileDialog.i.a(), kf.a_2.a());
         DeferredActionRunner profileCloseAction = new DeferredActionRunner(profileCloser);
@@ -1045,7 +1053,7 @@ public final class VendorFragment extends BasePluginFragment<WalletViewModel> {
         // A second observer on the same offer stream, next to offerObserver above.
         kh.o.a(data, new VendorListVisibilityLambda(this));
         PlayerSetupAction playerAction = new PlayerSetupAction(this);
-        kh.o.a(walletViewModel.playerSetupSource, playerAction);
+        kh.o.a(walletViewModel.throttledHistory, playerAction);
     }
 
     public final VendorFragmentArgs getVendorArgs() {
