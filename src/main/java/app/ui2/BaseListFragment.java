@@ -22,7 +22,7 @@ import app.ui.binding.PurchaseDialogBinding;
 import app.ui.binding.ReviewItemBinding;
 import bindings.ObservableBinder;
 import bindings.Observers;
-import checks.ChecksBinding;
+import layouts.ChecksBinding;
 import clicks.ButtonWrapper;
 import control.EventChannel;
 import core.Unit;
@@ -123,14 +123,14 @@ public abstract class BaseListFragment<T extends BaseViewModel<?>> extends BaseP
     EventChannel cache = pm.cache;
     // Cache state is delivered on the main thread because the handler creates and shows dialogs.
     Observable observable = cache.state.observable().observeOn(AndroidSchedulers.mainThread());
-    DisposeDialogAction onDispose = new DisposeDialogAction(closeDialog);
+    ActionRunnable onDispose = new ActionRunnable(closeDialog);
     // DoFinallyObservable runs onDispose, which is built from closeDialog, when the stream ends or
     // is disposed. No error handler is supplied here.
     cache.track(new DoFinallyObservable<>(observable, onDispose)
         .subscribe(new LoadingDialogHandler<>(cache, holder, closeDialog, this), Functions.ON_ERROR_MISSING));
     // The raw cast is needed because ReplaceFragment takes a BaseListFragment of BaseViewModel<?>
     // rather than of T.
-    ReplaceFragment replaceFragment = new ReplaceFragment((BaseListFragment<BaseViewModel<?>>) (BaseListFragment) this);
+    SwipeRefreshObserver replaceFragment = new SwipeRefreshObserver((BaseListFragment<BaseViewModel<?>>) (BaseListFragment) this);
     Observers.observe(pm.loading, replaceFragment);
   }
 

@@ -40,7 +40,7 @@ public abstract class BaseListFragmentHandler<T extends PagedViewModel<?, ?>> ex
         Observers.observe(pm.items, emptyListHandler);
         PhotoUploadBinding photoUploadBinding = this.listBinding;
         RecyclerView recyclerView = (RecyclerView) photoUploadBinding.loadingBar;
-        addSubscription(ViewUtilsKt.createPaginator(3, recyclerView).x(pm.disposables.e(), pf.a_2.e));
+        addSubscription(ViewUtilsKt.paginateOnScrollBottom(3, recyclerView).x(pm.disposables.e(), pf.a_2.e));
     }
 
     public class EmptyListHandler extends Lambda implements Function1 {

@@ -339,6 +339,16 @@ public abstract class BasePluginFragment<PM extends ScreenViewModel> extends Bas
       ((MaterialButton)binding.retryButton).setVisibility(View.GONE);
    }
 
+   public final void showError(ErrorStateBinding binding, String message) {
+      showErrorState(binding, message);
+   }
+
+   /** Data arrived: the error state and the progress go. */
+   public static void resetLoadingState(ErrorStateBinding binding) {
+      hideStatusViews(binding);
+      hideProgress(binding);
+   }
+
    /** The presentation model, as the screens read it. */
    public final PM getModel() {
       return getPresentationModel();

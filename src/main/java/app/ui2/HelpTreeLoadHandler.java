@@ -13,7 +13,7 @@ import app.input.CallbackDispatcher;
 import app.market.HelpTree;
 import app.tree.TreeView;
 import app.util.ViewExtensions;
-import app.views.ChecksBinding;
+import layouts.ChecksBinding;
 import app.model2.TreeNode;
 import lg.Unit;
 import ru.valtatra.baza.adapter.single.HelpTreeItemHolder;

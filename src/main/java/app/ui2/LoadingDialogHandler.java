@@ -21,13 +21,13 @@ import ru.valtatra.baza.R;
  * action instead.
  */
 public final class LoadingDialogHandler<T> implements f_2 {
-    public final BaseFragment fragment;
+    public final BasePluginFragment fragment;
 
     public final Function0 onCancelAction;
     public final EventChannel state;
     public final Ref.ObjectRef dialogControl;
 
-    public LoadingDialogHandler(EventChannel eventChannel, Ref.ObjectRef dialogRef, ResetDialogAction3 resetDialogAction3, BaseFragment baseFragment) {
+    public LoadingDialogHandler(EventChannel eventChannel, Ref.ObjectRef dialogRef, ResetDialogAction3 resetDialogAction3, BasePluginFragment baseFragment) {
         this.state = eventChannel;
         this.dialogControl = dialogRef;
         this.onCancelAction = resetDialogAction3;

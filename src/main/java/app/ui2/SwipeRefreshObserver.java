@@ -32,17 +32,17 @@ public final class SwipeRefreshObserver extends yg.j_2 implements xg.l_2 {
                 baseListFragment.hideList();
                 ErrorStateBinding errorStateBinding = baseListFragment.loadingBinding;
                 yg.i_2.c(errorStateBinding);
-                BaseFragment.hideStatusViews(errorStateBinding);
+                BasePluginFragment.hideStatusViews(errorStateBinding);
                 ErrorStateBinding errorStateBinding2 = baseListFragment.loadingBinding;
                 yg.i_2.c(errorStateBinding2);
-                BaseFragment.showProgress(errorStateBinding2);
+                BasePluginFragment.showProgress(errorStateBinding2);
             }
         } else {
             // Runs however loading started, so both the progress view and the pull indicator end
             // here.
             ErrorStateBinding errorStateBinding3 = baseListFragment.loadingBinding;
             yg.i_2.c(errorStateBinding3);
-            BaseFragment.hideProgress(errorStateBinding3);
+            BasePluginFragment.hideProgress(errorStateBinding3);
             PhotoUploadBinding photoUploadBinding2 = baseListFragment.listBinding;
             yg.i_2.c(photoUploadBinding2);
             ((SwipeRefreshLayout) photoUploadBinding2.photoView).setRefreshing(false);

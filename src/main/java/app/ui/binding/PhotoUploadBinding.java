@@ -37,6 +37,13 @@ public final class PhotoUploadBinding {
   // The list screens read their RecyclerView (held in loading) under this name.
   public View loadingBar;
 
+  // The list screens (fragment_list) read their list and pull-to-refresh layout under their ids.
+  public View list;
+
+  public View refreshLayout;
+
+  public View photoView;
+
   /**
    * Callers must cast btnDelete and textUpload before use, since both are stored as Object.
    */
@@ -117,7 +124,14 @@ public final class PhotoUploadBinding {
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 
+  public final ConstraintLayout getRootView() {
+    return rootView;
+  }
+
   private void names() {
     loadingBar = loading;
+    list = loading;
+    refreshLayout = photo;
+    photoView = photo;
   }
 }

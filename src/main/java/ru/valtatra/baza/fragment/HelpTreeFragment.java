@@ -21,7 +21,7 @@ import tree.TreePresenter;
 import app.ui.binding.ErrorStateBinding;
 import app.ui2.BasePluginFragment;
 import app.ui2.HelpTreeLoadHandler;
-import bindings.ChecksBinding;
+import layouts.ChecksBinding;
 import widgets.RefreshObservable;
 import presentation.ObservableBinder;
 import presentation.Observers;

@@ -45,7 +45,7 @@ import ru.valtatra.baza.helper.Helper;
 
 import app.ui.binding.PhotoUploadBinding;
 
-import views.ChecksBinding;
+import layouts.ChecksBinding;
 
 import app.ui2.BaseListFragmentHandler;
 

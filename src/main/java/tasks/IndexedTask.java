@@ -1,0 +1,28 @@
+package tasks;
+
+import app.ui.binding.ErrorStateBinding;
+import app.ui.binding.PhotoUploadBinding;
+import app.ui2.BaseListFragment;
+
+/**
+ * Posted to a list screen's list when the list has items: hides the empty state again.
+ */
+public final class IndexedTask implements Runnable {
+    public final BaseListFragment<?> fragment;
+    public final int kind;
+    public final PhotoUploadBinding binding;
+
+    public IndexedTask(BaseListFragment<?> fragment, int kind, PhotoUploadBinding binding) {
+        this.fragment = fragment;
+        this.kind = kind;
+        this.binding = binding;
+    }
+
+    @Override
+    public final void run() {
+        ErrorStateBinding loading = this.fragment.loadingBinding;
+        if (loading != null) {
+            this.fragment.bindEmptyState(loading);
+        }
+    }
+}
