@@ -135,7 +135,7 @@ public final class OrderPresenter extends BaseViewModel<PageReplacement> {
     @Override
     public final void load() {
         super.load();
-        setUp();
+        scheduleRetry();
 
         // Items runs progress on isDeliveryAvailable, then SelectionResolver, ImageUploader and
         // PhotoUrlLoader. Errors go to UploadErrorHandler.
@@ -330,7 +330,7 @@ public final class OrderPresenter extends BaseViewModel<PageReplacement> {
      */
     @Override
     public final Single<PageReplacement> createSource() {
-        return appComponent.orders().getOrder(orderId);
+        return appComponent.getReplacement().getReplacements(orderId);
     }
 
     /**

@@ -22,7 +22,7 @@ public final class OrderRepository extends BaseComponent implements PageStore {
         final class OrderProvider extends yg.j_2 implements xg.a_2 {
             @Override
             public final Object invoke() {
-                PaymentStore liteOrder = OrderRepository.this.getSettings().liteOrder;
+                PaymentStore liteOrder = OrderRepository.this.getSettings().paymentStore;
                 if (liteOrder == null) {
                     yg.i_2.m("liteOrder");
                     throw null;
@@ -131,7 +131,7 @@ public final class OrderRepository extends BaseComponent implements PageStore {
 
     @Override
     public final uf.r_2 streamPayments(int page) {
-        return getOrderApi().streamPayments(page).f(hg.a_2.b);
+        return getOrderApi().fetchPaymentsBatch(page).f(hg.a_2.b);
     }
 
     @Override
@@ -147,7 +147,7 @@ public final class OrderRepository extends BaseComponent implements PageStore {
 
     @Override
     public final uf.r_2 streamOrders(int page) {
-        return getOrderApi().streamOrders(page).f(hg.a_2.b);
+        return getOrderApi().fetchPaymentIds(page).f(hg.a_2.b);
     }
 
     @Override
@@ -157,11 +157,11 @@ public final class OrderRepository extends BaseComponent implements PageStore {
 
     @Override
     public final uf.r_2 streamPending(int page) {
-        return getOrderApi().streamPending(page).f(hg.a_2.b);
+        return getOrderApi().fetchPaymentsPage(page).f(hg.a_2.b);
     }
 
     @Override
     public final uf.r_2 streamPaymentsFor(int page, long order) {
-        return getOrderApi().streamPaymentsFor(page, order).f(hg.a_2.b);
+        return getOrderApi().fetchPaymentsForPage(page, order).f(hg.a_2.b);
     }
 }

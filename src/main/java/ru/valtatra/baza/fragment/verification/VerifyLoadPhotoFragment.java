@@ -62,7 +62,7 @@ import lang.Unit;
  * Second verification screen. The picked own photo goes through the crop screen, is handed to the
  * view model, and doneSignal moves on to completion.
  */
-public final class VerifyLoadPhotoFragment extends BasePluginFragment {
+public final class VerifyLoadPhotoFragment extends BasePluginFragment<PhotoPickerViewModel> {
     /**
      * Passed to VerifyClickListener for the back button.
      */
@@ -90,7 +90,7 @@ public final class VerifyLoadPhotoFragment extends BasePluginFragment {
             Uri uri = cropResult.b;
             // A success with no uri is dropped, not forwarded.
             if (uri != null) {
-                ((PhotoPickerViewModel)getPresentationModel()).uriInput.consumer().accept(uri);
+                ((PhotoPickerViewModel)getPresentationModel()).signUri.consumer().accept(uri);
             }
         } else if (resultCode == 204) {
             NestedScrollView view = (NestedScrollView) binding.root;
@@ -158,15 +158,15 @@ public final class VerifyLoadPhotoFragment extends BasePluginFragment {
     public final void bindViewModel(PhotoPickerViewModel viewModel) {
         super.bind(viewModel);
 
-        Bindings.subscribe(viewModel.doneSignal,
+        Bindings.subscribe(viewModel.signUploaded,
                 new NavigateAction());
         // This screen follows selfLoading, not the pass-loading state.
-        Observers.observe(viewModel.selfLoading, new LoadingObserver());
+        Observers.observe(viewModel.selfUploading, new LoadingObserver());
         ((MaterialButton)binding.buttonBack).setOnClickListener(
                 new VerifyClickListener(this, NONE));
         // Load-button events carry PhotoSource.MYSELF from PhotoResultProvider into typeInput.
-        ObservableBinder.connect(new MappedObservable(android.support.v4.media.session.a_2.q("binding.buttonLoadPhoto", (MaterialButton) binding.buttonLoadPhoto, (MaterialButton) binding.buttonLoadPhoto), new TypedInvokeMapper(12, PhotoResultProvider.INSTANCE)), viewModel.typeInput);
-        Bindings.subscribe(viewModel.pickedPhoto,
+        ObservableBinder.connect(new MappedObservable(android.support.v4.media.session.a_2.q("binding.buttonLoadPhoto", (MaterialButton) binding.buttonLoadPhoto, (MaterialButton) binding.buttonLoadPhoto), new TypedInvokeMapper(12, PhotoResultProvider.INSTANCE)), viewModel.pickSource);
+        Bindings.subscribe(viewModel.cropImage,
                 new CropLauncher());
     }
 
@@ -174,7 +174,7 @@ public final class VerifyLoadPhotoFragment extends BasePluginFragment {
      * The application context is passed, so the model keeps no reference to the hosting activity.
      */
     @Override
-    public PresentationModel createPresenter() {
+    public PhotoPickerViewModel createPresenter() {
         CameraFragment attachExt = this.attachExt;
         if (attachExt == null) {
             Intrinsics.throwUninitializedPropertyAccessException("attachExt");
@@ -188,15 +188,6 @@ public final class VerifyLoadPhotoFragment extends BasePluginFragment {
      * Both bind overloads cast; a model that is not a PhotoPickerViewModel throws
      * ClassCastException.
      */
-    @Override
-    public void bind(PresentationModel presentationModel) {
-        bindViewModel((PhotoPickerViewModel)presentationModel);
-    }
-
-    @Override
-    public void bind(ScreenViewModel screenViewModel) {
-        bindViewModel((PhotoPickerViewModel)screenViewModel);
-    }
 
     private final class NavigateAction extends Lambda implements Function1 {
         public NavigateAction() {
