@@ -25,6 +25,8 @@ public final class ErrorStateBinding {
     public final View guideline;
     public final ImageView iconNoLoading;
     public final View progressBar;
+    // The list and card screens read the retry button under its layout id.
+    public final View btnRetry;
 
     /**
      * The delivery rule row (first constructor) also keeps its views under the names its adapter
@@ -51,6 +53,7 @@ public final class ErrorStateBinding {
         this.editButton = iconNoLoading;
         this.costView = errorMessage;
         this.nameView = progressBar;
+        this.btnRetry = retryButton;
     }
 
     /**
@@ -102,5 +105,6 @@ public final class ErrorStateBinding {
         this.editButton = null;
         this.costView = null;
         this.nameView = null;
+        this.btnRetry = retryButton;
     }
 }

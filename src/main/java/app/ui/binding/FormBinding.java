@@ -39,6 +39,11 @@ public final class FormBinding {
 
   public final View guTop;
 
+  // The password-recovery screen reads its button and e-mail input under these names.
+  public View submitButton;
+
+  public View inputField;
+
   /**
    * The pay request row (first constructor) also keeps its views under the names its adapter
    * reads them by; on the other forms these are null.
@@ -98,6 +103,8 @@ public final class FormBinding {
     this.btnClient = null;
     this.date = null;
     this.valCost = null;
+    this.submitButton = button;
+    this.inputField = code;
   }
 
   /**
@@ -162,5 +169,9 @@ public final class FormBinding {
       return new FormBinding((ConstraintLayout) view, btnAccept, btnCancel, btnCheck, btnClient, date, divider, labelCost, valCost, 0);
     }
     throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+  }
+
+  public final ConstraintLayout getRootView() {
+    return rootView;
   }
 }

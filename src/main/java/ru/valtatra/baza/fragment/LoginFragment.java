@@ -166,7 +166,7 @@ public final class LoginFragment extends BasePluginFragment<LoginPM> {
 
         // tokenSaveCommand values are handled by TokenSaveLambda.
         TokenSaveLambda tokenSaveLambda = new TokenSaveLambda(this);
-        Bindings.bind(loginPM.tokenSaveCommand, tokenSaveLambda);
+        Bindings.bind(loginPM.errorOut, tokenSaveLambda);
     }
 
     /**
@@ -238,6 +238,10 @@ public final class LoginFragment extends BasePluginFragment<LoginPM> {
     /**
      * Both overloads cast to LoginPM. Any other presenter type throws ClassCastException.
      */
+    @Override
+    public final void bindPresenter(LoginPM pMApi) {
+        bindPMToLogin(pMApi);
+    }
 
     /**
      * Creates both auth plugins and registers them. onViewCreated reads these fields and throws if
@@ -291,18 +295,18 @@ public final class LoginFragment extends BasePluginFragment<LoginPM> {
             ConsumerFunctionAdapter okAuthConsumer =
                     new ConsumerFunctionAdapter(24, subscribeCallback);
             // Tokens from OK are handled by LoginInvokeLambda.
-            addSubscription(okAuthFeature.tokens.subscribe(okAuthConsumer, Callbacks.ON_ERROR));
+            addSubscription(okAuthFeature.sessionSubject.subscribe(okAuthConsumer, Callbacks.ON_ERROR));
             VkAuthHandler vkAuthHandler = this.vkTokenExt;
             if (vkAuthHandler != null) {
                 LoginAuthHandler loginAuthFunction = new LoginAuthHandler(this);
                 // Tokens from VK are handled by LoginAuthHandler.
-                addSubscription(vkAuthHandler.tokens.subscribe(new FunctionAdapter4(1, loginAuthFunction), Callbacks.ON_ERROR));
+                addSubscription(vkAuthHandler.tokenLiveData.subscribe(new FunctionAdapter4(1, loginAuthFunction), Callbacks.ON_ERROR));
                 VkAuthHandler vkAuthHandler2 = this.vkTokenExt;
                 if (vkAuthHandler2 != null) {
                     OkAuthFeature okAuthFeature2 = this.okTokenExt;
                     if (okAuthFeature2 != null) {
                         // Errors of both social logins end up in one stream
-                        Observable vkAuthSubscription = Observable.combine(vkAuthHandler2.errors, okAuthFeature2.okErrorLiveData);
+                        Observable vkAuthSubscription = Observable.merge(vkAuthHandler2.errorLiveData, okAuthFeature2.errorSubject);
 
                         // Every error from either plugin is handled by SocialErrorSnackbarHandler.
                         SocialErrorSnackbarHandler subscriptionHandler = new SocialErrorSnackbarHandler(this);
