@@ -14,6 +14,6 @@ public final class BrokerDismissRefresher implements DialogInterface.OnDismissLi
 
     @Override
     public final void onDismiss(DialogInterface dialogInterface) {
-        this.owner.state.emit();
+        this.owner.dialogControl.q();
     }
 }

@@ -9,7 +9,7 @@ public final class ChangePasswordDismissListener implements DialogInterface.OnDi
      * Any dismissal calls q on the owner's state, unless the listener was removed first.
      */
     public void onDismiss(DialogInterface dialog) {
-        this.owner.state.q();
+        this.owner.controller.q();
     }
 
     public ChangePasswordDismissListener(ChangeValueDialogConsumer2 owner) {

@@ -14,6 +14,6 @@ public final class ChatDismissListener implements DialogInterface.OnDismissListe
         DeleteHelperDialogConsumer deleteHelperDialogConsumer = this.owner;
         // This runs on every dismissal, whatever closed the dialog, and calls q() on the owner's
         // subject.
-        deleteHelperDialogConsumer.subject.q();
+        deleteHelperDialogConsumer.dialogControl.q();
     }
 }

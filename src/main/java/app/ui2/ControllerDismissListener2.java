@@ -11,7 +11,7 @@ public final class ControllerDismissListener2 implements DialogInterface.OnDismi
 
     @Override // android.content.DialogInterface.OnDismissListener
     public final void onDismiss(DialogInterface dialogInterface) {
-        this.owner.events.dismiss();
+        this.owner.$events.dismiss();
     }
 
     public ControllerDismissListener2(ChangeValueDialogObserver changeValueDialogObserver) {

@@ -19,6 +19,6 @@ public final class DialogDismissCallback
     @Override
     public final void onDismiss(DialogInterface dialogInterface) {
 
-        this.callback.callback.q();
+        this.callback.channel.q();
     }
 }

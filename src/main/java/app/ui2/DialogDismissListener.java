@@ -11,6 +11,6 @@ public final class DialogDismissListener implements DialogInterface.OnDismissLis
 
     @Override
     public final void onDismiss(final DialogInterface dialogInterface) {
-        this.owner.events.dismiss();
+        this.owner.channel.dismiss();
     }
 }

@@ -13,6 +13,6 @@ public final class DialogDismissListener5 implements DialogInterface.OnDismissLi
     public final void onDismiss(DialogInterface dialogInterface) {
         // Reports every dismissal, including a back press or an outside touch, to the consumer's
         // control.
-        this.consumer.events.q();
+        this.consumer.result.q();
     }
 }

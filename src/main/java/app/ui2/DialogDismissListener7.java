@@ -15,6 +15,6 @@ public final class DialogDismissListener7 implements DialogInterface.OnDismissLi
 
     @Override // android.content.DialogInterface.OnDismissListener
     public final void onDismiss(DialogInterface dialogInterface) {
-        this.owner.events.hide();
+        this.owner.$events.dismiss();
     }
 }

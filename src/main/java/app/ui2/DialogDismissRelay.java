@@ -14,6 +14,6 @@ public final class DialogDismissRelay implements DialogInterface.OnDismissListen
 
     @Override
     public final void onDismiss(DialogInterface dialogInterface) {
-        owner.dialogControl.q();
+        owner.events.q();
     }
 }

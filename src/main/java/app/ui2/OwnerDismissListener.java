@@ -15,6 +15,6 @@ public final class OwnerDismissListener implements DialogInterface.OnDismissList
 
     @Override // android.content.DialogInterface.OnDismissListener
     public final void onDismiss(DialogInterface dialogInterface) {
-        this.observer.events.cancel();
+        this.observer.channel.cancel();
     }
 }

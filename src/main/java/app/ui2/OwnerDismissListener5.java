@@ -11,7 +11,7 @@ public final class OwnerDismissListener5 implements DialogInterface.OnDismissLis
 
     @Override // android.content.DialogInterface.OnDismissListener
     public final void onDismiss(DialogInterface dialogInterface) {
-        this.owner.events.dismiss();
+        this.owner.$events.dismiss();
     }
 
     public OwnerDismissListener5(BrokerInputSumObserver brokerInputSumObserver) {

@@ -13,6 +13,6 @@ public final class VendorDismissListener implements DialogInterface.OnDismissLis
     public final void onDismiss(DialogInterface dialogInterface) {
         OrderBuiltDialogHandler orderBuiltDialogHandler = this.owner;
         // Any dismissal, whatever its cause, calls q() on the owning handler's viewModel.
-        orderBuiltDialogHandler.viewModel.q();
+        orderBuiltDialogHandler.dialogControl.q();
     }
 }

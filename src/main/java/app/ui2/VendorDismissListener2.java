@@ -13,6 +13,6 @@ public final class VendorDismissListener2 implements DialogInterface.OnDismissLi
     public final void onDismiss(DialogInterface dialogInterface) {
         // Any dismissal of the dialog, whatever its cause, calls q() on the consumer's
         // dialogControl.
-        this.consumer.dialogControl.q();
+        this.consumer.channel.q();
     }
 }
