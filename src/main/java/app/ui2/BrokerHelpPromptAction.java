@@ -12,8 +12,8 @@ public final class BrokerHelpPromptAction extends yg.j_2 implements xg.l_2 {
     @Override
     public final Object invoke(Object o) {
         Unit unit = (Unit) o;
-        PurchaseAction action = fragment.stateExt;
-        // stateExt must be set before this runs. Otherwise an exception is thrown.
+        PurchaseAction action = fragment.helpPromptsExt;
+        // helpPromptsExt must be set before this runs. Otherwise an exception is thrown.
         if (action == null) {
             yg.i_2.m("helpPromptsExt");
             throw null;

@@ -18,10 +18,8 @@ import app.actions.WrappedFunctionAdapter;
 import app.broker.settings.BrokerInfoAdapter;
 import app.broker.settings.DefectAdapter;
 import app.broker.settings.PreorderSettingsAdapter;
-import app.chat.BaseScreenModel;
 import app.chat.CheckoutViewModel;
 import app.chat.ConsumerFunctionAdapter;
-import app.chat.ExtensionScreenModel;
 import app.chat.FunctionAdapter2;
 import app.chat.FunctionAdapter3;
 import app.jobs.ListJob;
@@ -82,7 +80,7 @@ public final class BrokerInfoFragment extends BaseListFragment<CheckoutViewModel
 
     public SectionAdapter labelDeliveryAdapter;
 
-    public PurchaseAction stateExt;
+    public PurchaseAction helpPromptsExt;
 
     public DeliveryBrokerAdapter deliveryAdapter;
 
@@ -130,7 +128,7 @@ public final class BrokerInfoFragment extends BaseListFragment<CheckoutViewModel
                         throw null;
                     }
                     reviewsAdapter.hidden = true;
-                    reviewsAdapter.l();
+                    reviewsAdapter.notifyDataSetChanged();
                 }
                 BaseExtensionScreen baseExtensionScreen = BrokerInfoFragment.this.addVideoReviewExt;
                 if (baseExtensionScreen == null) {
@@ -151,21 +149,21 @@ public final class BrokerInfoFragment extends BaseListFragment<CheckoutViewModel
                 // The same Product instance goes to three adapters. Each is refreshed with l()
                 // only after its broker field is assigned.
                 brokerInfoAdapter.broker = product;
-                brokerInfoAdapter.l();
+                brokerInfoAdapter.notifyDataSetChanged();
                 DefectAdapter defectAdapter = BrokerInfoFragment.this.defectAdapter;
                 if (defectAdapter == null) {
                     Intrinsics.m("defectAdapter");
                     throw null;
                 }
                 defectAdapter.broker = product;
-                defectAdapter.l();
+                defectAdapter.notifyDataSetChanged();
                 PreorderSettingsAdapter preorderSettingsAdapter = BrokerInfoFragment.this.preorderAdapter;
                 if (preorderSettingsAdapter == null) {
                     Intrinsics.m("preorderAdapter");
                     throw null;
                 }
                 preorderSettingsAdapter.broker = product;
-                preorderSettingsAdapter.l();
+                preorderSettingsAdapter.notifyDataSetChanged();
                 return Unit.a;
             }
         }
@@ -290,7 +288,7 @@ public final class BrokerInfoFragment extends BaseListFragment<CheckoutViewModel
                     throw null;
                 }
                 Intrinsics.e("it", list);
-                helperAdapter.differ.submitList(mg.o.O0((Collection) list), null);
+                helperAdapter.listDiffer.submitList(mg.o.O0((Collection) list), null);
                 // An empty list shows the empty-state row. Any other list hides it, so exactly one
                 // of the two is visible after each emission.
                 if (list.isEmpty()) {
@@ -328,7 +326,7 @@ public final class BrokerInfoFragment extends BaseListFragment<CheckoutViewModel
                     throw null;
                 }
                 brokerInfoAdapter.photoCardLoading = loading;
-                brokerInfoAdapter.l();
+                brokerInfoAdapter.notifyDataSetChanged();
                 return Unit.a;
             }
         }
@@ -349,7 +347,7 @@ public final class BrokerInfoFragment extends BaseListFragment<CheckoutViewModel
                     throw null;
                 }
                 brokerInfoAdapter.photoMyselfLoading = loading;
-                brokerInfoAdapter.l();
+                brokerInfoAdapter.notifyDataSetChanged();
                 return Unit.a;
             }
         }
@@ -360,22 +358,22 @@ public final class BrokerInfoFragment extends BaseListFragment<CheckoutViewModel
         // The holder starts empty. The closer and the dialog handler receive this same holder, so
         // the handler stores the dialog where the closer can reach it.
         dialogHolder.element = null;
-        PriceDialogCloser priceDialogCloser = new PriceDialogCloser(dialogHolder);
+        ResetDialogAction4 priceDialogCloser = new ResetDialogAction4(dialogHolder);
         ph.a_2 eventChannel = checkoutViewModel.priceSubject;
         // Dialog events come from the channel's i stream after t(kf.a_2.a()). The subscription is
         // then handed back to the channel through p.
         wf.b0_2 displayed = new wf.b0_2<>(eventChannel.i.a(), kf.a_2.a());
-        PriceDisposeAction priceDisposeAction = new PriceDisposeAction(priceDialogCloser);
-        eventChannel.p(new wf.h_2<>(displayed, priceDisposeAction).x(new PriceDialogHandler<>(eventChannel, dialogHolder, priceDialogCloser, this, checkoutViewModel), pf.a_2.e));
+        InvokeRunnable9 priceDisposeAction = new InvokeRunnable9(priceDialogCloser);
+        eventChannel.p(new wf.h_2<>(displayed, priceDisposeAction).x(new ChangeValueDialogObserver<>(eventChannel, dialogHolder, priceDialogCloser, this, checkoutViewModel), pf.a_2.e));
         // The remaining channels repeat this pattern, each with its own holder, so closing one
         // channel's dialog leaves the others open.
         Ref.ObjectRef dialogHolder2 = new Ref.ObjectRef<>();
         dialogHolder2.element = null;
-        CardDialogCloser cardDialogCloser = new CardDialogCloser(dialogHolder2);
+        ResetDialogAction5 cardDialogCloser = new ResetDialogAction5(dialogHolder2);
         ph.a_2 eventChannel2 = checkoutViewModel.cardSubject;
         wf.b0_2 displayed2 = new wf.b0_2<>(eventChannel2.i.a(), kf.a_2.a());
-        CardDisposeAction cardDisposeAction = new CardDisposeAction(cardDialogCloser);
-        eventChannel2.p(new wf.h_2<>(displayed2, cardDisposeAction).x(new CardDialogHandler<>(eventChannel2, dialogHolder2, cardDialogCloser, this), pf.a_2.e));
+        ActionRunnableC cardDisposeAction = new ActionRunnableC(cardDialogCloser);
+        eventChannel2.p(new wf.h_2<>(displayed2, cardDisposeAction).x(new AddCodeDialogConsumer<>((eventchannel.EventChannel) eventChannel2, dialogHolder2, cardDialogCloser, this), pf.a_2.e));
         Ref.ObjectRef dialogHolder3 = new Ref.ObjectRef<>();
         dialogHolder3.element = null;
         BrokerDialogDismisser brokerDialogDismisser = new BrokerDialogDismisser(dialogHolder3);
@@ -385,28 +383,28 @@ public final class BrokerInfoFragment extends BaseListFragment<CheckoutViewModel
         eventChannel3.p(new wf.h_2<>(displayed3, callbackRunnable).x(new DialogResultConsumer<>((ph.DialogControl) eventChannel3, dialogHolder3, brokerDialogDismisser, this), pf.a_2.e));
         Ref.ObjectRef dialogHolder4 = new Ref.ObjectRef<>();
         dialogHolder4.element = null;
-        EmailDialogCloser emailDialogCloser = new EmailDialogCloser(dialogHolder4);
+        HelperErrorDialogCloseAction emailDialogCloser = new HelperErrorDialogCloseAction(dialogHolder4);
         ph.a_2 eventChannel4 = checkoutViewModel.emailSubject;
         wf.b0_2 displayed4 = new wf.b0_2<>(eventChannel4.i.a(), kf.a_2.a());
         EmailDisposeAction emailDisposeAction = new EmailDisposeAction(emailDialogCloser);
-        eventChannel4.p(new wf.h_2<>(displayed4, emailDisposeAction).x(new DeleteHelperDialogConsumer<>(eventChannel4, dialogHolder4, emailDialogCloser, this), pf.a_2.e));
+        eventChannel4.p(new wf.h_2<>(displayed4, emailDisposeAction).x(new ErrorDialogConsumer<>((ph.DialogControl) eventChannel4, dialogHolder4, emailDialogCloser, this), pf.a_2.e));
         Ref.ObjectRef dialogHolder5 = new Ref.ObjectRef<>();
         dialogHolder5.element = null;
         HideDialogAction hideDialogAction = new HideDialogAction(dialogHolder5);
         ph.a_2 eventChannel5 = checkoutViewModel.phoneSubject;
         wf.b0_2 displayed5 = new wf.b0_2<>(eventChannel5.i.a(), kf.a_2.a());
-        PhoneDisposeAction phoneDisposeAction = new PhoneDisposeAction(hideDialogAction);
+        HideDialogActionRunner phoneDisposeAction = new HideDialogActionRunner(hideDialogAction);
         eventChannel5.p(new wf.h_2<>(displayed5, phoneDisposeAction).x(new RatingStatusDialogConsumer<>(eventChannel5, dialogHolder5, hideDialogAction, this), pf.a_2.e));
         Ref.ObjectRef dialogHolder6 = new Ref.ObjectRef<>();
         dialogHolder6.element = null;
-        AddressDialogCloser addressDialogCloser = new AddressDialogCloser(dialogHolder6);
+        DeleteHelperCloseAction addressDialogCloser = new DeleteHelperCloseAction(dialogHolder6);
         ph.a_2 eventChannel6 = checkoutViewModel.addressSubject;
         wf.b0_2 displayed6 = new wf.b0_2<>(eventChannel6.i.a(), kf.a_2.a());
         AddressDisposeAction addressDisposeAction = new AddressDisposeAction(addressDialogCloser);
-        eventChannel6.p(new wf.h_2<>(displayed6, addressDisposeAction).x(new AddressDialogHandler<>(eventChannel6, dialogHolder6, addressDialogCloser, this), pf.a_2.e));
+        eventChannel6.p(new wf.h_2<>(displayed6, addressDisposeAction).x(new DeleteHelperDialogConsumer<>((pm.EventChannel) eventChannel6, dialogHolder6, addressDialogCloser, this), pf.a_2.e));
         Ref.ObjectRef dialogHolder7 = new Ref.ObjectRef<>();
         dialogHolder7.element = null;
-        SubmitDialogCloser submitDialogCloser = new SubmitDialogCloser(dialogHolder7);
+        DismissDialogAction5 submitDialogCloser = new DismissDialogAction5(dialogHolder7);
         ph.a_2 eventChannel7 = checkoutViewModel.submitSubject;
         wf.b0_2 displayed7 = new wf.b0_2<>(eventChannel7.i.a(), kf.a_2.a());
         DeferredActionJob deferredActionJob = new DeferredActionJob(submitDialogCloser);
@@ -417,14 +415,14 @@ public final class BrokerInfoFragment extends BaseListFragment<CheckoutViewModel
                 "5 \u0447\u0430\u0441\u043e\u0432"};
         Ref.ObjectRef dialogHolder8 = new Ref.ObjectRef<>();
         dialogHolder8.element = null;
-        MessageDialogCloser messageDialogCloser = new MessageDialogCloser(dialogHolder8);
+        CloseDialogAction5 messageDialogCloser = new CloseDialogAction5(dialogHolder8);
         ph.a_2 eventChannel8 = checkoutViewModel.messageSubject;
         wf.b0_2 displayed8 = new wf.b0_2<>(eventChannel8.i.a(), kf.a_2.a());
-        MessageDisposeAction messageDisposeAction = new MessageDisposeAction(messageDialogCloser);
+        InvokeRunnable6 messageDisposeAction = new InvokeRunnable6(messageDialogCloser);
         eventChannel8.p(new wf.h_2<>(displayed8, messageDisposeAction).x(new ChoiceDialogConsumer<>(eventChannel8, dialogHolder8, messageDialogCloser, this, strArr), pf.a_2.e));
         Ref.ObjectRef dialogHolder9 = new Ref.ObjectRef<>();
         dialogHolder9.element = null;
-        AgreeDialogCloser agreeDialogCloser = new AgreeDialogCloser(dialogHolder9);
+        ResetDialogActionB agreeDialogCloser = new ResetDialogActionB(dialogHolder9);
         ph.a_2 eventChannel9 = checkoutViewModel.agreeSubject;
         wf.b0_2 displayed9 = new wf.b0_2<>(eventChannel9.i.a(), kf.a_2.a());
         AgreeDisposeAction agreeDisposeAction = new AgreeDisposeAction(agreeDialogCloser);
@@ -561,7 +559,7 @@ public final class BrokerInfoFragment extends BaseListFragment<CheckoutViewModel
         }
         this.deliveryExt = new ListPresenter(deliveryBrokerAdapter2, false);
         PurchaseAction purchaseAction = new PurchaseAction();
-        this.stateExt = purchaseAction;
+        this.helpPromptsExt = purchaseAction;
         addExtension(purchaseAction);
         BaseExtensionScreen baseExtensionScreen = this.commissionExt;
         if (baseExtensionScreen == null) {
@@ -593,7 +591,7 @@ public final class BrokerInfoFragment extends BaseListFragment<CheckoutViewModel
         // The adapter is attached before h() and before the recycler setup.
         recyclerView.setAdapter(listAdapter);
         getActivity();
-        ChangeModeFormat.initRecycler(recyclerView, null, new LinearLayoutManager(1), true);
+        ChangeModeFormat.initRecycler(recyclerView, null, new LinearLayoutManager(getActivity()), true);
         SectionAdapter sectionAdapter = this.labelDeliveryAdapter;
         if (sectionAdapter == null) {
             Intrinsics.m("labelDeliveryAdapter");
@@ -832,11 +830,6 @@ public final class BrokerInfoFragment extends BaseListFragment<CheckoutViewModel
     }
 
     @Override
-    public final void m(BaseScreenModel model) {
-        m((CheckoutViewModel) model);
-    }
-
-    @Override
     public final CheckoutViewModel b() {
         CameraFragment cameraFragment = this.attachExt;
         if (cameraFragment != null) {
@@ -844,10 +837,5 @@ public final class BrokerInfoFragment extends BaseListFragment<CheckoutViewModel
         }
         Intrinsics.m("attachExt");
         throw null;
-    }
-
-    @Override
-    public final void m(ExtensionScreenModel model) {
-        m((CheckoutViewModel) model);
     }
 }

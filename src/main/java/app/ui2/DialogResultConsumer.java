@@ -19,7 +19,7 @@ public final class DialogResultConsumer<T> implements Consumer {
     public final Function0 cancelAction;
     public final BrokerInfoFragment fragment;
 
-    public DialogResultConsumer(DialogControl dialogControl, ObjectRef dialogHolder, CloseDialogAction closeDialogAction, BrokerInfoFragment brokerInfoFragment) {
+    public DialogResultConsumer(DialogControl dialogControl, ObjectRef dialogHolder, kotlin.jvm.functions.Function0 closeDialogAction, BrokerInfoFragment brokerInfoFragment) {
         resultSource = dialogControl;
         this.dialogHolder = dialogHolder;
         this.cancelAction = closeDialogAction;
