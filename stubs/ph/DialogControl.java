@@ -30,6 +30,7 @@ public class DialogControl<T, R> extends eventchannel.EventChannel<T, R> {
 
         interface Absent extends Display {
             Absent INSTANCE = (Absent) me.dmdev.rxpm.widget.DialogControl.Display.Absent.INSTANCE;
+            Absent a = INSTANCE;
         }
     }
 }

@@ -214,7 +214,7 @@ public final class FunctionAdapter implements g_2, f_2 {
                 return (Unit) this.function.invoke(obj);
             case 9:
                 i_2.f("$tmp0", this.function);
-                return (CheckoutViewModel.ReceiverOptions) this.function.invoke(obj);
+                return (CheckoutViewModel.ReceiverOption) this.function.invoke(obj);
             case 10:
                 i_2.f("$tmp0", this.function);
                 return (CheckoutViewModel.AddressInfo) this.function.invoke(obj);

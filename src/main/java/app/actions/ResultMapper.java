@@ -89,7 +89,7 @@ public final class ResultMapper implements g_2 {
 
             case 10:
                 i_2.f("$tmp0", function);
-                return (CheckoutViewModel.ReceiverOptions) function.invoke(component);
+                return (CheckoutViewModel.ReceiverOption) function.invoke(component);
 
             case 11:
                 i_2.f("$tmp0", function);

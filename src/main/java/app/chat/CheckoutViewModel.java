@@ -66,17 +66,17 @@ public final class CheckoutViewModel extends BaseViewModel<Product> {
         }
     }
 
-    public enum ReceiverOptions {
+    public enum ReceiverOption {
         PASS,
         MYSELF
     }
 
     public static final class ImageChoice {
-        public final ReceiverOptions source;
+        public final ReceiverOption source;
         public final Uri image;
 
         public ImageChoice(
-                final ReceiverOptions nameRes,
+                final ReceiverOption nameRes,
                 final Uri imgUri
         ) {
             // Only image is checked here; source may be passed as null.

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function0;
 public final class ActionRunnable8 implements nf.Action {
     public final Function0 action;
 
-    public ActionRunnable8(PendingAction8 pendingAction) {
+    public ActionRunnable8(kotlin.jvm.functions.Function0 pendingAction) {
         this.action = pendingAction;
     }
 

@@ -23,7 +23,7 @@ public final class AddSuccessDialogConsumer<T> implements Consumer {
     public final Function0 onCancel;
     public final ListClientsFragment fragment;
 
-    public AddSuccessDialogConsumer(DialogControl dialogControl, ObjectRef dialogHolder, AddSuccessDismissAction dismissAction, ListClientsFragment listClientsFragment) {
+    public AddSuccessDialogConsumer(DialogControl dialogControl, ObjectRef dialogHolder, kotlin.jvm.functions.Function0 dismissAction, ListClientsFragment listClientsFragment) {
         this.controller = dialogControl;
         this.dialogHolder = dialogHolder;
         this.onCancel = dismissAction;

@@ -19,7 +19,7 @@ public final class BrokerDefectHelpHandler extends Lambda implements Function1 {
      */
     @Override public Object invoke(Object obj) {
         Unit it = (Unit)obj;
-        PurchaseAction prompts = this.fragment.stateExt;
+        PurchaseAction prompts = this.fragment.helpPromptsExt;
         if (prompts != null) {
             prompts.addLabelPair(R.string.broker_defect_name_prompt, R.string.broker_defect_text_prompt);
             return Unit.INSTANCE;

@@ -32,7 +32,7 @@ public final class CardNumberDialogConsumer<T> implements Consumer {
     public final Function0 onIdle;
     public final VendorFragment fragment;
 
-    public CardNumberDialogConsumer(EventChannel eventChannel, ObjectRef objectRef, VendorIdleAction idleAction, VendorFragment vendorFragment) {
+    public CardNumberDialogConsumer(EventChannel eventChannel, ObjectRef objectRef, kotlin.jvm.functions.Function0 idleAction, VendorFragment vendorFragment) {
         this.channel = eventChannel;
         this.dialogRef = objectRef;
         this.onIdle = idleAction;

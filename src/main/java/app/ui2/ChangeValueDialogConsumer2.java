@@ -32,7 +32,7 @@ public final class ChangeValueDialogConsumer2<T> implements Consumer {
     public final Function0 onCancel;
     public final ProfileFragment fragment;
 
-    public ChangeValueDialogConsumer2(DialogControl dialogControl, ObjectRef dialogHolder, ChangeValueDismissAction dismissAction, ProfileFragment profileFragment) {
+    public ChangeValueDialogConsumer2(DialogControl dialogControl, ObjectRef dialogHolder, kotlin.jvm.functions.Function0 dismissAction, ProfileFragment profileFragment) {
         this.controller = dialogControl;
         this.dialogHolder = dialogHolder;
         this.onCancel = dismissAction;

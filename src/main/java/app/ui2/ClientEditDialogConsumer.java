@@ -43,7 +43,7 @@ public final class ClientEditDialogConsumer<T> implements Consumer {
     public final ClientFragment fragment;
     public final OrderChatModel viewModel;
 
-    public ClientEditDialogConsumer(EventChannel eventChannel, ObjectRef holder, ClientEditDismissAction dismissAction, ClientFragment clientFragment, OrderChatModel orderChatModel) {
+    public ClientEditDialogConsumer(EventChannel eventChannel, ObjectRef holder, kotlin.jvm.functions.Function0 dismissAction, ClientFragment clientFragment, OrderChatModel orderChatModel) {
         this.events = eventChannel;
         this.dialogHolder = holder;
         this.onDismissAction = dismissAction;

@@ -23,7 +23,7 @@ public final class ClientRemoveConfirmConsumer<T> implements Consumer {
     public final Function0 onDismissAction;
     public final ClientFragment fragment;
 
-    public ClientRemoveConfirmConsumer(EventChannel eventChannel, ObjectRef holder, ClientRemoveDismissAction dismissAction, ClientFragment clientFragment) {
+    public ClientRemoveConfirmConsumer(EventChannel eventChannel, ObjectRef holder, kotlin.jvm.functions.Function0 dismissAction, ClientFragment clientFragment) {
         this.events = eventChannel;
         this.dialogHolder = holder;
         this.onDismissAction = dismissAction;
@@ -43,7 +43,7 @@ public final class ClientRemoveConfirmConsumer<T> implements Consumer {
             builder.setMessage(clientFragment.getString(R.string.remove_prods_from_purchase, clientPurchaseEntity.id));
             EventChannel eventChannel = this.events;
             // Both buttons report to the same event channel through separate listeners.
-            Dialog dialogCreate = builder.setNegativeButton(R.string.cancel, new RemoveCancelClickListener(eventChannel)).setPositiveButton(R.string.yes, new DialogClickListener4(eventChannel)).create();
+            Dialog dialogCreate = builder.setNegativeButton(R.string.cancel, new EmitOnCancelClickListener(eventChannel)).setPositiveButton(R.string.yes, new ConfirmDialogClickListener(eventChannel)).create();
             Intrinsics.checkExpression("dialogControl ->\n       …                .create()", dialogCreate);
             ObjectRef holder = this.dialogHolder;
             // Held in dialogHolder before the dismiss listener is set and before show, so the

@@ -18,6 +18,6 @@ public final class ConfirmDialogClickListener implements DialogInterface.OnClick
 
     @Override
     public final void onClick(DialogInterface dialogInterface, int which) {
-        signal.send(lg.j_2.a);
+        signal.complete(lg.j_2.a);
     }
 }

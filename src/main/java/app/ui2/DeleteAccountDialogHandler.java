@@ -26,7 +26,7 @@ public final class DeleteAccountDialogHandler<T> implements Consumer<EventChanne
     public DeleteAccountDialogHandler(
             EventChannel channel,
             ObjectRef dialogHolder,
-            ProfileDialogDismissInvoker profileDialogDismissInvoker,
+            kotlin.jvm.functions.Function0 profileDialogDismissInvoker,
             ProfileFragment profileFragment) {
         this.$events = channel;
         this.$dialogRef = dialogHolder;

@@ -23,7 +23,7 @@ public final class DeleteConfirmObserver<T> implements Consumer {
     public final Function0 closeAction;
     public final ProfileFragment fragment;
 
-    public DeleteConfirmObserver(EventChannel eventChannel, ObjectRef objectRef, CloseDeleteDialog closeDeleteDialog, ProfileFragment profileFragment) {
+    public DeleteConfirmObserver(EventChannel eventChannel, ObjectRef objectRef, kotlin.jvm.functions.Function0 closeDeleteDialog, ProfileFragment profileFragment) {
         this.channel = eventChannel;
         this.dialogRef = objectRef;
         this.closeAction = closeDeleteDialog;
@@ -44,14 +44,14 @@ public final class DeleteConfirmObserver<T> implements Consumer {
             builder.setMessage(message);
             // Yes forwards through ConfirmDeleteClickListener to the same channel; Cancel uses the
             // shared listener instance.
-            Dialog create = builder.setNegativeButton(R.string.cancel, CancelClickListener.INSTANCE)
-                    .setPositiveButton(R.string.yes, new ConfirmDeleteClickListener(this.channel)).create();
+            Dialog create = builder.setNegativeButton(R.string.cancel, DismissClickListener13.INSTANCE)
+                    .setPositiveButton(R.string.yes, new DialogClickEmitter(this.channel)).create();
             Intrinsics.e("dialogControl ->\n       \u2026                .create()", create);
             ObjectRef objectRef = this.dialogRef;
             // The dialog goes into the shared reference before its dismiss listener is set and
             // before it is shown, so closeAction can reach it at any point afterwards.
             objectRef.element = create;
-            create.setOnDismissListener(new DeleteDialogDismissListener(this));
+            create.setOnDismissListener(new OwnerDismissListener(this));
             Dialog dialog = (Dialog) objectRef.element;
             if (dialog != null) {
                 dialog.show();

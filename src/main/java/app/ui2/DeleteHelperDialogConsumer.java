@@ -11,7 +11,7 @@ import lambdas.NoArgFunction;
 import pm.EventChannel;
 import runtime.Checks;
 import kotlin.jvm.internal.Ref.ObjectRef;
-import units.HelperUnits;
+import app.market.Product;
 
 import ru.valtatra.baza.R;
 import kotlin.jvm.functions.Function0;
@@ -31,11 +31,11 @@ public final class DeleteHelperDialogConsumer<T> implements ValueConsumer {
     public final void accept(Object value) {
         EventChannel.State state = (EventChannel.State) value;
         if (state instanceof EventChannel.State.Shown) {
-            HelperUnits.ItemRef itemRef = (HelperUnits.ItemRef) ((EventChannel.State.Shown) state).payload;
+            Product.ItemRef itemRef = (Product.ItemRef) ((EventChannel.State.Shown) state).payload;
             Fragment fragment;
             AlertDialog.Builder builder = new AlertDialog.Builder((fragment = this.fragment).requireContext());
             builder.setTitle(R.string.confirm_action);
-            String message = fragment.v(R.string.delete_helper_unit, itemRef.name);
+            String message = fragment.getString(R.string.delete_helper_unit, itemRef.name);
             builder.setMessage(message);
             EventChannel control;
             // Cancel and yes each report to dialogControl through their own listener.

@@ -36,7 +36,7 @@ public final class DialogResultConsumer<T> implements Consumer {
             DialogControl resultSource = this.resultSource;
             // Both buttons report back through the same resultSource, Cancel via
             // ConfirmClickListener6 and Yes via StringCancelClickListener.
-            AlertDialog b = new AlertDialog.Builder(fragment.requireContext()).setTitle(fragment.v(R.string.add_helper_unit, it)).setNegativeButton(R.string.cancel, new ConfirmClickListener6(resultSource)).setPositiveButton(R.string.yes, new StringCancelClickListener(resultSource)).create();
+            AlertDialog b = new AlertDialog.Builder(fragment.requireContext()).setTitle(fragment.getString(R.string.add_helper_unit, it)).setNegativeButton(R.string.cancel, new ConfirmClickListener6(resultSource)).setPositiveButton(R.string.yes, new StringCancelClickListener(resultSource)).create();
             ObjectRef dialogHolder = this.dialogHolder;
             // The dialog is kept in the shared holder so code outside this consumer can find and
             // close it later.

@@ -19,6 +19,6 @@ public final class DismissClickListener2 implements DialogInterface.OnClickListe
   @Override
   public final void onClick(DialogInterface dialogInterface, int index) {
 
-    this.callback.send(Unit.INSTANCE);
+    this.callback.complete(Unit.INSTANCE);
   }
 }

@@ -17,6 +17,6 @@ public final class ErrorRetryClickListener implements DialogInterface.OnClickLis
 
     @Override
     public final void onClick(DialogInterface dialogInterface, int i10) {
-        this.callback.emit();
+        this.callback.dismiss();
     }
 }

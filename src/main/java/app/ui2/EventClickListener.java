@@ -17,6 +17,6 @@ public final class EventClickListener implements DialogInterface.OnClickListener
 
     @Override // android.content.DialogInterface.OnClickListener
     public final void onClick(DialogInterface dialogInterface, int i) {
-        this.channel.signal();
+        this.channel.dismiss();
     }
 }

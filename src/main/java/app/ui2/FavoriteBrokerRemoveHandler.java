@@ -19,7 +19,7 @@ public final class FavoriteBrokerRemoveHandler<T> implements nf.Consumer {
     public final FavoriteBrokersFragment fragment;
     public final Ref.ObjectRef holder;
 
-    public FavoriteBrokerRemoveHandler(ph.EventChannel eventChannel, Ref.ObjectRef dialogHolder, CloseRemoveDialogAction closeAction, FavoriteBrokersFragment favoriteBrokersFragment) {
+    public FavoriteBrokerRemoveHandler(ph.EventChannel eventChannel, Ref.ObjectRef dialogHolder, kotlin.jvm.functions.Function0 closeAction, FavoriteBrokersFragment favoriteBrokersFragment) {
         this.callback = eventChannel;
         this.holder = dialogHolder;
         this.action = closeAction;

@@ -27,6 +27,6 @@ public final class FilterInputClickListener implements View.OnClickListener {
     // Empty or non-numeric text, including "null" from missing text, sends 0, so the receiver
     // cannot tell it from a typed zero.
     Integer value = parsed != null ? parsed.intValue() : 0;
-    callback.send(value);
+    callback.complete(value);
   }
 }

@@ -9,7 +9,7 @@ import io.reactivex.functions.Action;
 public final class FunctionRunnableF implements Action {
     public final Function0 function;
 
-    public FunctionRunnableF(ClearDialogActionJ function0) {
+    public FunctionRunnableF(kotlin.jvm.functions.Function0 function0) {
         this.function = function0;
     }
 

@@ -7,7 +7,7 @@ public final class InvokeCloseDialogRunnable3 implements Action {
 
 	public final Function0 action;
 
-	public InvokeCloseDialogRunnable3(CloseDialogCallback3 closeDialog) {
+	public InvokeCloseDialogRunnable3(kotlin.jvm.functions.Function0 closeDialog) {
 		this.action = closeDialog;
 	}
 

@@ -7,7 +7,7 @@ public final class InvokeCloseDialogRunnable6 implements Action {
 
 	public final Function0 action;
 
-	public InvokeCloseDialogRunnable6(CloseDialogCallback6 closeDialog) {
+	public InvokeCloseDialogRunnable6(kotlin.jvm.functions.Function0 closeDialog) {
 		this.action = closeDialog;
 	}
 

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 public final class InvokeRunnable72 implements nf.a_2 {
     public final /* synthetic */ Function0 action;
 
-    public InvokeRunnable72(DismissDialogAction72 dismissDialogAction72) {
+    public InvokeRunnable72(kotlin.jvm.functions.Function0 dismissDialogAction72) {
         this.action = dismissDialogAction72;
     }
 

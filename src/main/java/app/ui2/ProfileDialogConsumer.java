@@ -41,7 +41,7 @@ public final class ProfileDialogConsumer<T> implements Consumer {
             // The dialog is stored in the holder before it is shown. This lets the matching clear
             // action find it and dismiss it later.
             dialogHolder.element = dialog;
-            dialog.setOnDismissListener(new ProfileDialogDismissListener(this));
+            dialog.setOnDismissListener(new DialogDismissListenerHv(this));
             Dialog current = (Dialog) dialogHolder.element;
             if (current != null) {
                 current.show();

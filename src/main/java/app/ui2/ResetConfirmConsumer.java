@@ -41,7 +41,7 @@ public final class ResetConfirmConsumer<T> implements Consumer {
             // The dialog is stored in the holder before show, so the matching clear action can
             // reach and dismiss it.
             dialogHolder.element = dialog;
-            dialog.setOnDismissListener(new ResetConfirmDismissListener(this));
+            dialog.setOnDismissListener(new DialogDismissListenerI7(this));
             Dialog current = (Dialog) dialogHolder.element;
             if (current != null) {
                 current.show();

@@ -9,7 +9,7 @@ import io.reactivex.functions.Action;
 public final class RunnableInvoker4 implements Action {
     public final Function0 action;
 
-    public RunnableInvoker4(DeferredAction4 deferredAction) {
+    public RunnableInvoker4(kotlin.jvm.functions.Function0 deferredAction) {
         this.action = deferredAction;
     }
 

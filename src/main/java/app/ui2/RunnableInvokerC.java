@@ -9,7 +9,7 @@ import io.reactivex.functions.Action;
 public final class RunnableInvokerC implements Action {
   public final Function0 action;
 
-  public RunnableInvokerC(ClearDialogCallback action) {
+  public RunnableInvokerC(kotlin.jvm.functions.Function0 action) {
     this.action = action;
   }
 

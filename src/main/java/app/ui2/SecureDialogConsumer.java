@@ -22,7 +22,7 @@ public final class SecureDialogConsumer<T> implements Consumer {
     public final Function0 dismissAction;
     public final BrokerFragment fragment;
 
-    public SecureDialogConsumer(DialogControl dialogControl, ObjectRef dialogHolder, SecureDialogDismissAction dismissAction, BrokerFragment brokerFragment) {
+    public SecureDialogConsumer(DialogControl dialogControl, ObjectRef dialogHolder, kotlin.jvm.functions.Function0 dismissAction, BrokerFragment brokerFragment) {
         this.events = dialogControl;
         this.dialogHolder = dialogHolder;
         this.dismissAction = dismissAction;
@@ -38,12 +38,12 @@ public final class SecureDialogConsumer<T> implements Consumer {
             builder.setTitle(R.string.prods_secure);
             // The payload string becomes the message body exactly as given.
             builder.setMessage(str);
-            Dialog dialog = builder.setPositiveButton(R.string.understand, new SecureDialogOkClick(this.events)).create();
+            Dialog dialog = builder.setPositiveButton(R.string.understand, new StringConfirmClickListener(this.events)).create();
             Intrinsics.e("dialogControl ->\n       \u2026                .create()", dialog);
             ObjectRef dialogHolder = this.dialogHolder;
             // The dialog is held before it is shown so the dismiss action can close it later.
             dialogHolder.element = dialog;
-            dialog.setOnDismissListener(new SecureDialogDismissListener(this));
+            dialog.setOnDismissListener(new DialogDismissRelay(this));
             Dialog shownDialog = (Dialog) dialogHolder.element;
             if (shownDialog != null) {
                 shownDialog.show();

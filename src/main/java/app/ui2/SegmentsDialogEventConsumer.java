@@ -54,7 +54,7 @@ public final class SegmentsDialogEventConsumer<T> implements Consumer {
 
          AlertDialog.Builder builder = new AlertDialog.Builder(fragment.requireContext());
          // The count shown in the title is request.position.
-         builder.setTitle(fragment.v(messageRes, request.position));
+         builder.setTitle(fragment.getString(messageRes, request.position));
          builder.setPositiveButton(R.string.ok, new CallbackClickListener(channel));
          // The cancel button is added only when request.type is 2.
          if (request.type == 2) {

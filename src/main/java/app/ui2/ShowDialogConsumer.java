@@ -17,7 +17,7 @@ public final class ShowDialogConsumer<T> implements nf.f_2 {
     public final Function0 onCancel;
     public final ChatMessagesFragment fragment;
 
-    public ShowDialogConsumer(ph.a_2 eventChannel, Ref.ObjectRef dialogHolder, ChatDialogDismissLambda dismissLambda, ChatMessagesFragment chatMessagesFragment) {
+    public ShowDialogConsumer(ph.a_2 eventChannel, Ref.ObjectRef dialogHolder, kotlin.jvm.functions.Function0 dismissLambda, ChatMessagesFragment chatMessagesFragment) {
         this.source = eventChannel;
         this.dialogRef = dialogHolder;
         this.onCancel = dismissLambda;

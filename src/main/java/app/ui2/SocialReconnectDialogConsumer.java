@@ -24,7 +24,7 @@ public final class SocialReconnectDialogConsumer<T>
     public final Function0 cancelAction;
     public final ProfileFragment fragment;
 
-    public SocialReconnectDialogConsumer(ph.a_2 eventChannel, ObjectRef dialogHolder, ReconnectDialogDismissAction dismissDialogAction, ProfileFragment profileFragment) {
+    public SocialReconnectDialogConsumer(ph.a_2 eventChannel, ObjectRef dialogHolder, kotlin.jvm.functions.Function0 dismissDialogAction, ProfileFragment profileFragment) {
 
         this.callback = eventChannel;
         this.dialogHolder = dialogHolder;
@@ -44,7 +44,7 @@ public final class SocialReconnectDialogConsumer<T>
             // Only the positive button receives the callback and the network. Cancel uses the
             // shared ReconnectCancelClickListener.INSTANCE.
             Dialog b2 = object2.setPositiveButton(R.string.reconnect, new SelectionClickListener(this.callback, socialNetwork))
-                    .setNegativeButton(R.string.cancel, ReconnectCancelClickListener.INSTANCE)
+                    .setNegativeButton(R.string.cancel, DismissClickListener13.INSTANCE)
                     .create();
             Intrinsics.e("socialType, dialogContro\u2026                .create()", b2);
             ObjectRef dialogHolder = this.dialogHolder;

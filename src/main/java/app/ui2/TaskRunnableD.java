@@ -6,7 +6,7 @@ import io.reactivex.functions.Action;
 public final class TaskRunnableD implements Action {
     public final Function0 action;
 
-    public TaskRunnableD(TaskRunnableDTarget target) {
+    public TaskRunnableD(kotlin.jvm.functions.Function0 target) {
         this.action = target;
     }
 

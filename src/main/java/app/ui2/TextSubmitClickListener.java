@@ -19,6 +19,6 @@ public final class TextSubmitClickListener implements View.OnClickListener {
         // The field's value is read at click time, so edits made after this listener was created
         // are sent.
         String str = this.holder.value;
-        this.callback.send(str);
+        this.callback.complete(str);
     }
 }

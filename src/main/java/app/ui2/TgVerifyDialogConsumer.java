@@ -23,7 +23,7 @@ public final class TgVerifyDialogConsumer<T> implements Consumer {
     public final Function0 dismissAction;
     public final ProfileFragment fragment;
 
-    public TgVerifyDialogConsumer(DialogControl dialogControl, ObjectRef dialogHolder, TgVerifyDialogDismissAction dismissAction, ProfileFragment profileFragment) {
+    public TgVerifyDialogConsumer(DialogControl dialogControl, ObjectRef dialogHolder, kotlin.jvm.functions.Function0 dismissAction, ProfileFragment profileFragment) {
         this.events = dialogControl;
         this.dialogHolder = dialogHolder;
         this.dismissAction = dismissAction;
@@ -38,12 +38,12 @@ public final class TgVerifyDialogConsumer<T> implements Consumer {
             AlertDialog.Builder builder = new AlertDialog.Builder(this.fragment.requireContext());
             builder.setMessage(R.string.tg_verify_desc);
             // The single button uses a shared stateless listener.
-            Dialog dialog = builder.setNegativeButton(R.string.understand, TgVerifyDialogCloseClick.INSTANCE).create();
+            Dialog dialog = builder.setNegativeButton(R.string.understand, DismissClickListener11.instance).create();
             Intrinsics.e("Builder(requireContext()\u2026                .create()", dialog);
             ObjectRef dialogHolder = this.dialogHolder;
             // The dialog is held before it is shown so the dismiss action can close it later.
             dialogHolder.element = dialog;
-            dialog.setOnDismissListener(new TgVerifyDialogDismissListener(this));
+            dialog.setOnDismissListener(new OwnerDismissCallback(this));
             Dialog shownDialog = (Dialog) dialogHolder.element;
             if (shownDialog != null) {
                 shownDialog.show();

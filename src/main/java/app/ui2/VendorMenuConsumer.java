@@ -29,7 +29,7 @@ public final class VendorMenuConsumer<T> implements Consumer {
 	public final VendorFragment fragment;
 	public final ObjectRef dialogHolder;
 
-	public VendorMenuConsumer(EventChannel callback, ObjectRef dialogHolder, VendorCloseDialogCallback action, VendorFragment fragment) {
+	public VendorMenuConsumer(EventChannel callback, ObjectRef dialogHolder, kotlin.jvm.functions.Function0 action, VendorFragment fragment) {
 		this.callback = callback;
 		this.dialogHolder = dialogHolder;
 		this.action = action;

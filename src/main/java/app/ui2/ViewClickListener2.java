@@ -17,6 +17,6 @@ public final class ViewClickListener2 implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        this.channel.signal();
+        this.channel.dismiss();
     }
 }

@@ -801,7 +801,7 @@ public final class AddPurchaseFragment extends BaseListFragment<PurchaseFormView
         RecyclerView recycler = (RecyclerView) this.listBinding.recycler;
         recycler.setAdapter(adapter);
         getActivity();
-        RecyclerSetup.setup(recycler, null, new LinearLayoutManager(1), true);
+        RecyclerSetup.setup(recycler, null, new LinearLayoutManager(getActivity()), true);
         HiddenObservable purchaseCostClicks = this.infoAdapter.purchaseCostClicks.observe();
         MapFunction toPurchase = new MapFunction(12, ToPurchaseModeLambda.INSTANCE);
         ObservableMap purchaseCost = new ObservableMap<>(purchaseCostClicks, toPurchase);

@@ -343,7 +343,7 @@ public final class CatPostsFragment extends BaseListFragmentHandler<ItemListPres
         }
         recyclerView.setAdapter(mergeAdapter);
         getActivity();
-        ChangeModeFormat.setupList(recyclerView, null, new LinearLayoutManager(1), true);
+        ChangeModeFormat.setupList(recyclerView, null, new LinearLayoutManager(getActivity()), true);
         // The scroll listener is attached on every view creation, to the list just bound to the
         // ConcatAdapter.
         AlbumDialogFragment albumDialogFragment = this.postsExtension;

@@ -217,7 +217,7 @@ public final class ChatDialogsFragment extends BaseListFragmentHandler<ChatDialo
         }
         recyclerView.setAdapter(mergeAdapter);
         getActivity();
-        ChangeModeFormat.setupList(recyclerView, null, new LinearLayoutManager(1), true);
+        ChangeModeFormat.setupList(recyclerView, null, new LinearLayoutManager(getActivity()), true);
         ChatDialogAdapter dialogAdapter = this.dialogsAdapter;
         if (dialogAdapter == null) {
             NullChecks.uninitialized("dialogsAdapter");

@@ -31,7 +31,7 @@ public final class ChatMessagesSelectionObserver extends n3.m0_2.b_2<Long> {
             int size = ((n3.f_2) tracker).a.size();
             actionMode = chatMessagesFragment.actionMode;
             if (actionMode != null) {
-                actionMode.setTitle(chatMessagesFragment.v(R.string.selection, Integer.valueOf(size)));
+                actionMode.setTitle(chatMessagesFragment.getString(R.string.selection, Integer.valueOf(size)));
             }
         } else if (!tracker.e()) {
             actionMode = chatMessagesFragment.actionMode;
@@ -45,7 +45,7 @@ public final class ChatMessagesSelectionObserver extends n3.m0_2.b_2<Long> {
             int size2 = ((n3.f_2) tracker).a.size();
             actionMode = chatMessagesFragment.actionMode;
             if (actionMode != null) {
-                actionMode.setTitle(chatMessagesFragment.v(R.string.selection, Integer.valueOf(size2)));
+                actionMode.setTitle(chatMessagesFragment.getString(R.string.selection, Integer.valueOf(size2)));
             }
             actionMode = chatMessagesFragment.actionMode;
             if (actionMode != null) {

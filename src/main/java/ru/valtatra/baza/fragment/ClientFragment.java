@@ -86,7 +86,7 @@ import app.ui2.SortIndexLambda;
 import app.ui2.ValueNameLambda;
 import app.ui2.VkValueLambda;
 
-import util.ChangeModeFormat;
+import recycler.ChangeModeFormat;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -401,7 +401,7 @@ public final class ClientFragment extends BaseListFragmentHandler<OrderChatModel
       }
       recyclerView.setAdapter(adapter);
       getActivity();
-      ChangeModeFormat.setupRecyclerView(recyclerView, null, new LinearLayoutManager(1), true);
+      ChangeModeFormat.setupRecyclerView(recyclerView, null, new LinearLayoutManager(getActivity()), true);
       SectionAdapter labelStatAdapter = this.labelStatAdapter;
       if (labelStatAdapter == null) {
          yg.i_2.m("labelStatAdapter");

@@ -561,7 +561,7 @@ public final class MainFragment extends BaseListFragmentHandler {
         // The adapter is set before setupList configures the list with its LinearLayoutManager.
         recyclerView.setAdapter(adapter);
         this.getActivity();
-        ChangeModeFormat.setupList(recyclerView, null, new LinearLayoutManager(1), true);
+        ChangeModeFormat.setupList(recyclerView, null, new LinearLayoutManager(getActivity()), true);
         final AlbumDialogFragment postsExt = this.postsExt;
         if (postsExt == null) {
             Intrinsics.throwUninitializedPropertyAccessException("postsExt");

@@ -94,7 +94,7 @@ public final class PayRequestsFragment extends BaseListFragmentHandler {
         if (concatAdapter != null) {
             recyclerView.setAdapter(concatAdapter);
             getActivity();
-            ChangeModeFormat.setup(recyclerView, null, new LinearLayoutManager(1), true);
+            ChangeModeFormat.setup(recyclerView, null, new LinearLayoutManager(getActivity()), true);
             PayRequestAdapter payRequestAdapter = this.payRequestsAdapter;
             if (payRequestAdapter != null) {
                 // Accept taps feed firstSubject and cancel taps feed secondSubject. Swapping these

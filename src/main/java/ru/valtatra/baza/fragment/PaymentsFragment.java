@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import a0.NavigationHelper;
 import a8.LazyFactory;
-import ab.ChangeModeFormat;
+import recycler.ChangeModeFormat;
 import c0.ContextCompat;
 import androidx.navigation.NavController;
 import app.chat.FilteredListViewModel;
@@ -420,7 +420,7 @@ public final class PaymentsFragment extends BaseListFragmentHandler<FilteredPagi
 
         getActivity();
 
-        ChangeModeFormat.setupRecyclerView(recyclerView, null, new LinearLayoutManager(1), true);
+        ChangeModeFormat.setupRecyclerView(recyclerView, null, new LinearLayoutManager(getActivity()), true);
     }
 
     @Override

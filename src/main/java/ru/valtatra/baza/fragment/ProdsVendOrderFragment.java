@@ -20,7 +20,7 @@ import app.purchase2.ScanCodeModel;
 import presentation.Observers;
 import presentation.PresentationModel;
 import ru.valtatra.baza.R;
-import util.ChangeModeFormat;
+import recycler.ChangeModeFormat;
 import app.chat.BaseViewModel;
 import app.chat.PagedOrdersViewModel;
 import app.chat.PagedViewModel;
@@ -178,7 +178,7 @@ public final class ProdsVendOrderFragment extends BaseListFragmentHandler<PagedO
         } else {
             loadingBar.setAdapter(adapter);
             getActivity();
-            ChangeModeFormat.setupRecyclerView(loadingBar, null, new LinearLayoutManager(1), true);
+            ChangeModeFormat.setupRecyclerView(loadingBar, null, new LinearLayoutManager(getActivity()), true);
         }
     }
 }

@@ -157,7 +157,7 @@ public final class SelectProdsPurchaseFragment extends BaseListFragmentHandler<P
         }
         list.setAdapter(adapter);
         getActivity();
-        ListUtils.setupRecycler(list, null, new LinearLayoutManager(1), true);
+        ListUtils.setupRecycler(list, null, new LinearLayoutManager(getActivity()), true);
         PurchaseAdapter3 prodsAdapter = this.prodsAdapter;
         if (prodsAdapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("prodsAdapter");

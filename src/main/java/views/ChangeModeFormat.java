@@ -1,0 +1,29 @@
+package views;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.search.adapters.LoaderAdapter;
+
+/**
+ * The list screens' setup of their RecyclerView and loader row (recycler.ChangeModeFormat) under the
+ * name these screens call.
+ */
+public final class ChangeModeFormat {
+    private ChangeModeFormat() {}
+
+    public static void configure(RecyclerView list, RecyclerView.Adapter adapter, RecyclerView.LayoutManager layoutManager, boolean noAnimations) {
+        recycler.ChangeModeFormat.setupList(list, adapter, layoutManager, noAnimations);
+    }
+
+    public static LoaderAdapter create(boolean stableIds) {
+        return recycler.ChangeModeFormat.createLoadingAdapter(stableIds);
+    }
+
+    public static LoaderAdapter createLoader(boolean stableIds) {
+        return recycler.ChangeModeFormat.createLoadingAdapter(stableIds);
+    }
+
+    public static void setupRecycler(RecyclerView list, RecyclerView.Adapter adapter, RecyclerView.LayoutManager layoutManager, boolean noAnimations) {
+        recycler.ChangeModeFormat.setupList(list, adapter, layoutManager, noAnimations);
+    }
+}
