@@ -43,7 +43,7 @@ public final class ClientRemoveConfirmConsumer<T> implements Consumer {
             builder.setMessage(clientFragment.getString(R.string.remove_prods_from_purchase, clientPurchaseEntity.id));
             EventChannel eventChannel = this.events;
             // Both buttons report to the same event channel through separate listeners.
-            Dialog dialogCreate = builder.setNegativeButton(R.string.cancel, new EmitOnCancelClickListener(eventChannel)).setPositiveButton(R.string.yes, new ConfirmDialogClickListener(eventChannel)).create();
+            Dialog dialogCreate = builder.setNegativeButton(R.string.cancel, new EmitOnCancelClickListener((ph.EventChannel) eventChannel)).setPositiveButton(R.string.yes, new ConfirmDialogClickListener((ph.EventChannel) eventChannel)).create();
             Intrinsics.checkExpression("dialogControl ->\n       …                .create()", dialogCreate);
             ObjectRef holder = this.dialogHolder;
             // Held in dialogHolder before the dismiss listener is set and before show, so the

@@ -9,7 +9,7 @@ import yg.Lambda;
 /**
  * Marks a self photo deletion with the same MYSELF value that is used for uploads.
  */
-public final class DeleteMyselfAction extends Lambda implements Function1<Unit, CheckoutViewModel.ReceiverOption> {
+public final class DeleteMyselfAction extends Lambda<CheckoutViewModel.ReceiverOption> implements Function1<Unit, CheckoutViewModel.ReceiverOption> {
     public static final DeleteMyselfAction INSTANCE = new DeleteMyselfAction();
 
     public DeleteMyselfAction() {

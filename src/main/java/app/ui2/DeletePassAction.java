@@ -9,7 +9,7 @@ import yg.Lambda;
 /**
  * Marks a pass photo deletion with the same PASS value that is used for uploads.
  */
-public final class DeletePassAction extends Lambda implements Function1<Unit, CheckoutViewModel.ReceiverOption> {
+public final class DeletePassAction extends Lambda<CheckoutViewModel.ReceiverOption> implements Function1<Unit, CheckoutViewModel.ReceiverOption> {
     public static final DeletePassAction INSTANCE = new DeletePassAction();
 
     public DeletePassAction() {

@@ -10,7 +10,7 @@ import yg.Lambda;
  * Marks a self photo upload. DeleteMyselfAction returns the same value, and the target state
  * decides the operation.
  */
-public final class UploadMyselfAction extends Lambda implements Function1<Unit, CheckoutViewModel.ReceiverOption> {
+public final class UploadMyselfAction extends Lambda<CheckoutViewModel.ReceiverOption> implements Function1<Unit, CheckoutViewModel.ReceiverOption> {
     public static final UploadMyselfAction INSTANCE = new UploadMyselfAction();
 
     public UploadMyselfAction() {

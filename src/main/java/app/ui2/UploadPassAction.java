@@ -10,7 +10,7 @@ import yg.Lambda;
  * Marks a pass photo upload. DeletePassAction returns the same value, and the target state decides
  * the operation.
  */
-public final class UploadPassAction extends Lambda implements Function1<Unit, CheckoutViewModel.ReceiverOption> {
+public final class UploadPassAction extends Lambda<CheckoutViewModel.ReceiverOption> implements Function1<Unit, CheckoutViewModel.ReceiverOption> {
     public static final UploadPassAction INSTANCE = new UploadPassAction();
 
     public UploadPassAction() {

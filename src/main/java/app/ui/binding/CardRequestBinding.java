@@ -245,6 +245,16 @@ public final class CardRequestBinding {
          * TextInputLayout parameters are adjacent and share a type, so swapping two of them at a
          * call site still compiles.
          */
+        /**
+         * The names the suggest-vendor screen reads on the form layout (set by the NestedScrollView
+         * constructor only): its scroll root, error text and the url, place and comment inputs.
+         */
+        public NestedScrollView root;
+        public TextView errorMessage;
+        public TextInputEditText commentInput;
+        public TextInputEditText placeInput;
+        public TextInputEditText urlInput;
+
         public CardRequestBinding(@NonNull final NestedScrollView scrollView,
                                   @NonNull final MaterialButton button,
                                   @NonNull final TextView textView,
@@ -267,6 +277,11 @@ public final class CardRequestBinding {
             this.requestLabel = thirdLayout;
             this.progressBar = progress;
             this.rootLayout = contentLayout;
+            this.root = scrollView;
+            this.errorMessage = textView;
+            this.commentInput = firstInput;
+            this.placeInput = secondInput;
+            this.urlInput = thirdInput;
         }
 
     }

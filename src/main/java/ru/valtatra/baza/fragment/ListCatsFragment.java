@@ -117,8 +117,8 @@ public final class ListCatsFragment extends BaseListFragment<PhotoListSource> {
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
         super.onViewCreated(view, bundle);
-        PhotoUploadBinding binding = this.binding;
-        RecyclerView list = (RecyclerView) binding.list;
+        PhotoUploadBinding binding = this.listBinding;
+        RecyclerView list = (RecyclerView) binding.loadingBar;
         MiniCatAdapter catAdapter = this.adapter;
         if (catAdapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("adapter");

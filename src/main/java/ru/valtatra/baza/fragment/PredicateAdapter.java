@@ -2,7 +2,6 @@ package ru.valtatra.baza.fragment;
 
 import kotlin.jvm.functions.Function1;
 import io.reactivex.functions.Predicate;
-import ui.ItemFilter;
 
 /**
  * Exposes an ItemFilter as a Predicate. The filter has to return a non-null Boolean, because
@@ -11,7 +10,7 @@ import ui.ItemFilter;
 public final class PredicateAdapter implements Predicate {
     public final Function1 predicate;
 
-    public PredicateAdapter(ItemFilter filter) {
+    public PredicateAdapter(Function1 filter) {
         predicate = filter;
     }
 
