@@ -14,7 +14,7 @@ import app.market.HelpTree;
 import app.tree.TreeView;
 import app.util.ViewExtensions;
 import app.views.ChecksBinding;
-import app.model2.TreeNode;
+import com.unnamed.b.atv.model.TreeNode;
 import lg.Unit;
 import ru.valtatra.baza.adapter.single.HelpTreeItemHolder;
 import ru.valtatra.baza.fragment.HelpTreeFragment;
@@ -47,7 +47,7 @@ public final class HelpTreeLoadHandler extends Lambda implements Function1 {
         Intrinsics.checkNotNull(checksBinding);
         View emptyRoot = (View) checksBinding.root;
         Intrinsics.e("bindingEmpty.root", emptyRoot);
-        List<HelpTree.Entry> entries = helpTree.entries;
+        List<HelpTree.HelpEntry> entries = helpTree.entries;
         // The empty placeholder shows only when there are no entries. The tree is still rebuilt,
         // holding just a bare root.
         ViewExtensions.setVisible(emptyRoot, entries.isEmpty());

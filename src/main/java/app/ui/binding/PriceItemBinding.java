@@ -36,6 +36,10 @@ public final class PriceItemBinding {
    * Lookups run in the order arrow, count, name, price, wrapItem, and the first one that is
    * missing is named in the exception.
    */
+  public RelativeLayout getRoot() {
+    return rootView;
+  }
+
   public static PriceItemBinding bind(View rootView) {
     // Reports the first required view that is missing.
     int id;

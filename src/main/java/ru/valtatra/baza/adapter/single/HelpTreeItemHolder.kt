@@ -6,7 +6,7 @@ import android.content.Context
 
 import androidx.core.content.ContextCompat
 
-import extensions.setVisible
+import app.gallery.setVisible
 
 import app.market.HelpTree
 
@@ -36,7 +36,7 @@ class HelpTreeItemHolder(context: Context) : TreeNode.BaseNodeViewHolder<HelpTre
 
     fun bindTreeView() {
         // f holds the node's value, g its expanded state
-        val entry = mNode.f as HelpTree.HelpEntry
+        val entry = mNode.value as HelpTree.HelpEntry
         binding.titleText.text = entry.title
         // A null time gives empty text and hides the subtitle.
         val time = entry.time ?: ""
@@ -47,7 +47,7 @@ class HelpTreeItemHolder(context: Context) : TreeNode.BaseNodeViewHolder<HelpTre
         // The arrow thumbnail is shown only for entries without a video URL.
         binding.thumbnail.setVisible(entry.videoUrl == null)
         // Without a node, the arrow is drawn collapsed.
-        syncArrow(mNode?.g ?: false)
+        syncArrow(mNode?.isExpanded ?: false)
     }
 
     override fun toggle(active: Boolean) {

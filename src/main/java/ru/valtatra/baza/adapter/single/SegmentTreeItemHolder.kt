@@ -6,9 +6,9 @@ import android.view.View
 
 import androidx.core.content.ContextCompat
 
-import extensions.setVisible
+import app.gallery.setVisible
 
-import pojo.TreeStructEntity
+import app.model2.TreeStructEntity
 
 import app.ui.binding.PriceItemBinding
 
@@ -43,7 +43,7 @@ class SegmentTreeItemHolder(context: Context) : TreeNode.BaseNodeViewHolder<Tree
 
     fun bindTreeView() {
         // f holds the node's value, g its expanded state
-        val entry = mNode.f as TreeStructEntity
+        val entry = mNode.value as TreeStructEntity
         val rub = context.resources.getString(R.string.rub)
         binding.name.text = entry.name
         binding.count.text = context.resources.getString(R.string.units_str, numberFormat.format(entry.count))
@@ -52,7 +52,7 @@ class SegmentTreeItemHolder(context: Context) : TreeNode.BaseNodeViewHolder<Tree
         binding.price.text = buildString { append(numberFormat.format(entry.cost)); append(' '); append(rub) }
         // Leaves hide the arrow, but syncArrow still sets its drawable.
         binding.arrow.setVisible(entry.hasChildren)
-        syncArrow(mNode?.g ?: false)
+        syncArrow(mNode?.isExpanded ?: false)
     }
 
     override fun toggle(active: Boolean) {
