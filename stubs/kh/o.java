@@ -22,6 +22,11 @@ public class o {
         }
     }
 
+    /** bindTo(state, function) typed by the state, so that a Kotlin lambda sees the state's value. */
+    public static <T> void a(State<T> state, Function1<? super T, ?> consumer) {
+        StateKt.bindTo(state, consumer);
+    }
+
     @SuppressWarnings("unchecked")
     public static void a(Command command, Object consumer) {
         if (consumer instanceof Consumer) {

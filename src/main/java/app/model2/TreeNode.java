@@ -36,8 +36,8 @@ public final class TreeNode {
         this(0);
     }
 
-    public final Object getBinding() {
-        Object binding = this._binding;
+    public final <T> T getBinding() {
+        T binding = (T) this._binding;
         if (binding == null) {
             Checks.throwUninitialized("_binding");
             // Reached only if throwUninitialized returns; throwing null then raises
@@ -47,7 +47,7 @@ public final class TreeNode {
         return binding;
     }
 
-    public final void addSubItems(TreeNode... items) {
+    public final void addItems(TreeNode... items) {
         // Replaces any earlier list, dropping previous children. With no arguments it leaves an
         // empty list, which hasSubItems still reports as present.
         this.subItems = new ArrayList<>();
@@ -61,6 +61,16 @@ public final class TreeNode {
             throw null;
         }
         return subItems;
+    }
+
+    /** The title's string resource, as the menu rows show it. */
+    public final int getTitle() {
+        return spanStart;
+    }
+
+    /** The icon's drawable resource. */
+    public final int getIcon() {
+        return spanEnd;
     }
 
     public final boolean hasSubItems() {

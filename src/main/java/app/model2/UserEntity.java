@@ -20,6 +20,11 @@ public final class UserEntity {
     public final Integer codePartner;
     public final CartInfo cartInfo;
 
+    /** The partner code, as the menu screen reads it. */
+    public Integer getPartnerCode() {
+        return codePartner;
+    }
+
     public static final class CartInfo {
         public final int itemCount;
         public final int quantity;

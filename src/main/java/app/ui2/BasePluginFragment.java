@@ -343,4 +343,9 @@ public abstract class BasePluginFragment<PM extends ScreenViewModel> extends Bas
       subscriptions.add(subscription);
    }
 
+   /** The screens' other name of addSubscription: held until the view is destroyed. */
+   public final void addDisposable(Disposable disposable) {
+      addSubscription(disposable);
+   }
+
 }

@@ -21,7 +21,7 @@ public final class ExitConfirmDialogConsumer<T> implements Consumer {
    public final Function0 closeDialog;
    public final MenuFragment fragment;
 
-   public ExitConfirmDialogConsumer(DialogControl dialogControl, ObjectRef dialogRef, ExitDialogCloseAction closeDialog, MenuFragment fragment) {
+   public ExitConfirmDialogConsumer(DialogControl dialogControl, ObjectRef dialogRef, ConfirmDialogCloser closeDialog, MenuFragment fragment) {
       this.dialogControl = dialogControl;
       this.dialogRef = dialogRef;
       this.closeDialog = closeDialog;

@@ -33,7 +33,7 @@ public final class MasterDialogObserver<T> implements Consumer {
     
     public MasterDialogObserver(
             EventChannel pmState,
-            ObjectRef dialogHolder, ClearDialogAction2 onNative,
+            ObjectRef dialogHolder, OrderDialogCloser onNative,
             MenuFragment menuFragment) {
         this.pmState = pmState;
         this.dialogHolder = dialogHolder;

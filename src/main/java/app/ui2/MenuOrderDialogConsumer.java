@@ -79,7 +79,7 @@ public final class MenuOrderDialogConsumer<T> implements nf.f_2 {
         }
     }
 
-    public MenuOrderDialogConsumer(EventChannel subject, Ref.ObjectRef dialogRef, MenuOrderCancelAction onCancelAction, MenuFragment fragment) {
+    public MenuOrderDialogConsumer(EventChannel subject, Ref.ObjectRef dialogRef, SellersDialogCloser onCancelAction, MenuFragment fragment) {
         this.subject = subject;
         this.dialogRef = dialogRef;
         this.onCancelAction = onCancelAction;

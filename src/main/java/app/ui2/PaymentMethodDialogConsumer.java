@@ -53,7 +53,7 @@ public final class PaymentMethodDialogConsumer<T> implements ValueConsumer {
         }
     }
 
-    public PaymentMethodDialogConsumer(EventChannel dialogControl, ObjectRef holder, PaymentMethodCloseAction closeAction, MenuFragment fragment) {
+    public PaymentMethodDialogConsumer(EventChannel dialogControl, ObjectRef holder, NoteDialogCloser closeAction, MenuFragment fragment) {
         this.dialogControl = dialogControl;
         this.holder = holder;
         this.closeAction = closeAction;

@@ -34,7 +34,7 @@ import app.ui2.FavoritePostsFilter
 import app.ui2.FavoritePostsNavigator
 import app.ui2.FavoriteVendorsFilter
 import app.ui2.HelpStatusPredicate
-import app.ui2.HowCreateOrderFilter
+import app.ui2.StatusCheckAction as HowCreateOrderFilter
 import app.ui2.IsAskQuestionPredicate
 import app.ui2.LoginAccountPredicate
 import app.ui2.LogoutMatcher
@@ -74,10 +74,10 @@ import kotlin.jvm.internal.Ref
 import ru.valtatra.baza.MainActivity
 import ru.valtatra.baza.R
 import ru.valtatra.baza.VideoActivity
-import app.ui.binding.FragmentMenuBinding
+import ru.valtatra.baza.databinding.FragmentMenuBinding
 import ru.valtatra.baza.databinding.ItemMainMenuBinding
 import ru.valtatra.baza.helper.Helper
-import io.reactivex.subjects.PublishSubject
+import com.jakewharton.rxrelay2.PublishRelay
 
 class MenuFragment :  BasePluginFragment<OrderSummaryScreen>() {
 
@@ -90,7 +90,7 @@ class MenuFragment :  BasePluginFragment<OrderSummaryScreen>() {
 
     lateinit var currentTheme: ThemeMode
 
-    val menuItemsRelay = PublishSubject.create<TreeNode>()
+    val menuItemsRelay = PublishRelay.create<TreeNode>()
     val cartItem = TreeNode(R.string.shopping_cart, R.drawable.ic_cart_22)
     val ordersItem = TreeNode(R.string.my_orders, R.drawable.ic_order_22)
     val itemFavoriteVends = TreeNode(R.string.favorite_vendors, R.drawable.ic_people_22)
@@ -177,25 +177,25 @@ class MenuFragment :  BasePluginFragment<OrderSummaryScreen>() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.btnProfile.setOnClickListener(ClickHandler(18, this))
-        addDisposable(menuItemsRelay.filter(LoginAccountPredicate).subscribe(NavigateToLoginAction(this)))
-        addDisposable(menuItemsRelay.filter(RegisterAccountFilter).subscribe(NavigateToRegister(this)))
-        addDisposable(menuItemsRelay.filter(ShoppingCartFilter).subscribe(NavigateToCartAction(this)))
+        addDisposable(menuItemsRelay.filter(LoginAccountPredicate.INSTANCE).subscribe(NavigateToLoginAction(this)))
+        addDisposable(menuItemsRelay.filter(RegisterAccountFilter.INSTANCE).subscribe(NavigateToRegister(this)))
+        addDisposable(menuItemsRelay.filter(ShoppingCartFilter.INSTANCE).subscribe(NavigateToCartAction(this)))
         // Each chain filters the same relay on its own, so one click reaches every chain whose
         // filters pass; the orders item has two.
-        addDisposable(menuItemsRelay.filter(MyOrdersFilter).filter(CheckStatusZeroPredicate(this)).subscribe(StatusCheckAction(this)))
-        addDisposable(menuItemsRelay.filter(MyOrdersMatcher).filter(MenuSubscriptionPredicate(this)).subscribe(NavigateToOrdersLambda(this)))
-        addDisposable(menuItemsRelay.filter(FavoriteVendorsFilter).subscribe(NavigateToFavoriteVendors(this)))
-        addDisposable(menuItemsRelay.filter(FavoriteBrokersFilter).subscribe(NavigateToFavoriteBrokersAction(this)))
-        addDisposable(menuItemsRelay.filter(FavoritePostsFilter).subscribe(FavoritePostsNavigator(this)))
-        addDisposable(menuItemsRelay.filter(NewVendorFilter).subscribe(NavigateAddVendorLambda(this)))
+        addDisposable(menuItemsRelay.filter(MyOrdersFilter.instance).filter(CheckStatusZeroPredicate(this)).subscribe(MenuFragmentEventHandler(this)))
+        addDisposable(menuItemsRelay.filter(MyOrdersMatcher.INSTANCE).filter(MenuSubscriptionPredicate(this)).subscribe(NavigateToOrdersLambda(this)))
+        addDisposable(menuItemsRelay.filter(FavoriteVendorsFilter.INSTANCE).subscribe(NavigateToFavoriteVendors(this)))
+        addDisposable(menuItemsRelay.filter(FavoriteBrokersFilter.INSTANCE).subscribe(NavigateToFavoriteBrokersAction(this)))
+        addDisposable(menuItemsRelay.filter(FavoritePostsFilter.instance).subscribe(FavoritePostsNavigator(this)))
+        addDisposable(menuItemsRelay.filter(NewVendorFilter.INSTANCE).subscribe(NavigateAddVendorLambda(this)))
         addDisposable(menuItemsRelay.filter(MenuParserPredicate(this)).subscribe(MenuFirstActionInvoker(this)))
         addDisposable(menuItemsRelay.filter(MenuParserVisibilityPredicate(this)).subscribe(MenuSecondActionInvoker(this)))
-        addDisposable(menuItemsRelay.filter(MasterSettingPredicate).subscribe(MenuNavigateAction(this)))
-        addDisposable(menuItemsRelay.filter(SettingsBrokerFilter).subscribe(BrokerSettingsNavigator(this)))
-        addDisposable(menuItemsRelay.filter(IsAskQuestionPredicate).subscribe(AskQuestionAction(this)))
-        addDisposable(menuItemsRelay.filter(HelpStatusPredicate).subscribe(MenuFaqLambda(this)))
-        addDisposable(menuItemsRelay.filter(HowCreateOrderFilter).subscribe(MenuFragmentEventHandler(this)))
-        addDisposable(menuItemsRelay.filter(LogoutMatcher).subscribe(MenuSubscribeAction(this)))
+        addDisposable(menuItemsRelay.filter(MasterSettingPredicate.INSTANCE).subscribe(MenuNavigateAction(this)))
+        addDisposable(menuItemsRelay.filter(SettingsBrokerFilter.INSTANCE).subscribe(BrokerSettingsNavigator(this)))
+        addDisposable(menuItemsRelay.filter(IsAskQuestionPredicate.INSTANCE).subscribe(AskQuestionAction(this)))
+        addDisposable(menuItemsRelay.filter(HelpStatusPredicate.INSTANCE).subscribe(MenuFaqLambda(this)))
+        addDisposable(menuItemsRelay.filter(HowCreateOrderFilter.INSTANCE).subscribe(MenuFragmentEventHandler(this)))
+        addDisposable(menuItemsRelay.filter(LogoutMatcher.INSTANCE).subscribe(MenuSubscribeAction(this)))
     }
 
     /**
@@ -229,7 +229,7 @@ class MenuFragment :  BasePluginFragment<OrderSummaryScreen>() {
                     // The binding is kept on the node; bindViewModel reads labels through
                     // getBinding, so those reads depend on the node having been drawn in this
                     // pass.
-                    mi.binding = ItemMainMenuBinding.bind(container).also { vh ->
+                    mi._binding = ItemMainMenuBinding.bind(container).also { vh ->
                         vh.button.text = getString(mi.title)
                         vh.button.icon = ContextCompat.getDrawable(requireContext(), mi.icon)
                         if (!inner) {
@@ -335,9 +335,9 @@ class MenuFragment :  BasePluginFragment<OrderSummaryScreen>() {
             // Links ending in .m3u8 (HLS playlists) play in VideoActivity with id 0; every other
             // link opens in a Custom Tab.
             if (it.endsWith(".m3u8")) {
-                startActivity(VideoActivity.makeIntent(requireContext(), VideoEntity(0L, it), VideoActivity.VideoType.SIMPLE))
+                startActivity(VideoActivity.VideoIntents.videoIntent(requireContext(), VideoEntity(0L, it), VideoActivity.VideoType.SIMPLE))
             } else {
-                Helper.customTabsIntent(requireContext()).launchUrl(requireActivity(), Uri.parse(it))
+                Helper.createCustomTabIntent(requireContext()).launchUrl(requireActivity(), Uri.parse(it))
             }
         }
         // dialog controls
@@ -356,7 +356,7 @@ class MenuFragment :  BasePluginFragment<OrderSummaryScreen>() {
         confirmRelay.p(
             confirmRelay.i.a().observeOn(kf.a_2.a())
                 .doFinally(closeConfirmDialog)
-                .subscribe(ExitConfirmDialogConsumer(confirmRelay, confirmDialog, closeConfirmDialog, this))
+                .subscribe(ExitConfirmDialogConsumer(confirmRelay as ph.DialogControl<*, *>, confirmDialog, closeConfirmDialog, this))
         )
         // Same pattern, for the sellers dialog.
         val sellersDialog = Ref.ObjectRef<Dialog?>()
@@ -374,7 +374,7 @@ class MenuFragment :  BasePluginFragment<OrderSummaryScreen>() {
         noteRelay.p(
             noteRelay.i.a().observeOn(kf.a_2.a())
                 .doFinally(closeNoteDialog)
-                .subscribe(PaymentMethodDialogConsumer(noteRelay, noteDialog, closeNoteDialog, this))
+                .subscribe(PaymentMethodDialogConsumer(noteRelay as pm.EventChannel<*, *>, noteDialog, closeNoteDialog, this))
         )
         // The menu is shown only while the flag is false.
         kh.o.a(vm.expandedFlag) { binding.root.setVisible(!it) }
