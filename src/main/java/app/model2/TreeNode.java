@@ -17,6 +17,8 @@ public final class TreeNode {
     public boolean selected;
     public int state = 1;
     public boolean visible = true;
+    /** "only_vendor": the row shows only to vendors. */
+    public String access;
 
     /**
      * The int argument is ignored; every constructor path starts both spans at -1.

@@ -1,9 +1,8 @@
 package app.remote2;
 
-import io.reactivex.Observable;
+import kotlin.text.StringsKt;
 import app.model2.AppSettings;
 import app.model2.UserEntity;
-import rf.BlockingFirstObserver;
 import ru.valtatra.baza.rest_api.responses.ResServices;
 import app.market.OrderDetails;
 import xg.Function1;
@@ -28,45 +27,28 @@ public final class ServicesMapper extends Lambda implements Function1 {
         Intrinsics.f("it", responseServices);
 
         AuthSession host = this.$repository;
-        // App settings are fetched before the response fields are read, on every mapping.
-        Object blockingGet = host.getRepository().getUtil().getAppSettings().c();
-        Intrinsics.e("repository.util.getAppSettings().blockingGet()", blockingGet);
-        AppSettings appSettings = (AppSettings) blockingGet;
+        // The signed-in user (null for an anonymous key) and the currency come from the session.
+        UserEntity resultUser = host.getProfile();
 
-        Observable state = host.getRepository().getUtil().observeLogs();
-        state.getClass();
-
-        // The user is read from a BlockingFirstObserver subscribed to observeLogs, once per
-        // mapping.
-        BlockingFirstObserver stateHolder = new BlockingFirstObserver();
-        state.a(stateHolder);
-
-        UserEntity resultUser = (UserEntity) stateHolder.c();
-
-        AppSettings.Currency payConfig = host.getRepository().getUtil().getPayConfig();
+        AppSettings.Currency payConfig = host.getPayConfig();
 
         Intrinsics.f("currency", payConfig);
 
-        int enabled = responseServices.getServices().getEnabled();
-        int minimal = responseServices.getServices().getMinimal();
-        int changes = responseServices.getServices().getChanges();
-        int price = responseServices.getServices().getPrice();
-        int radius = responseServices.getServices().getRadius();
+        ResServices.Services services = responseServices.getServices();
+        ResServices.Services.Cart cart = services.getCart();
+        ResServices.Services.Vendor vendor = services.getVendor();
+        // The cart's count and sum and the vendor's counters arrive as strings; a missing cart
+        // reads as empty, a missing vendor block as no vendor (ordersCount -1).
+        int cartSum = cart != null ? toInt(cart.getSum()) : 0;
+        int cartCount = cart != null ? toInt(cart.getCnt()) : 0;
+        OrderDetails.VendorInfo vendorInfo = vendor != null
+                ? new OrderDetails.VendorInfo(toInt(vendor.getOrders()), toInt(vendor.getAutoExp()), vendor.getVerify() != null ? vendor.getVerify() : "")
+                : new OrderDetails.VendorInfo(-1, 0, "");
+        return new OrderDetails(resultUser, payConfig, cartSum, cartCount, Intrinsics.a(services.getActOrders(), "1"), services.getClientsBalance(), services.getPursCnt(), Intrinsics.a(services.getPurWait(), "1"), services.getAssemblyWaitItems(), services.getAssemblyWaitCost(), services.getUnsorted(), vendorInfo);
+    }
 
-        // Rate and checking are compared with "1". Enabled, minimal, changes, price and radius
-        // already arrive as ints.
-        boolean isRate = Intrinsics.a(responseServices.getServices().getRate(), "1");
-        boolean isChecking = Intrinsics.a(responseServices.getServices().getChecking(), "1");
-
-        // Limits and schedule bounds arrive as strings. Any empty or non-numeric one throws
-        // NumberFormatException and fails the whole mapping.
-        int parseInt = Integer.parseInt(responseServices.getServices().getLimits().getMin());
-        int parseInt2 = Integer.parseInt(responseServices.getServices().getLimits().getMax());
-
-        OrderDetails.ServiceSchedule serviceSchedule = new OrderDetails.ServiceSchedule(Integer.parseInt(responseServices.getServices().getSchedule().getFrom()), Integer.parseInt(responseServices.getServices().getSchedule().getTo()), responseServices.getServices().getSchedule().getText());
-
-        // OrderDetails takes price before changes, unlike the read order above. Keep that order
-        // when editing.
-        return new OrderDetails(appSettings, resultUser, enabled, minimal, price, changes, radius, isRate, isChecking, parseInt, parseInt2, serviceSchedule, payConfig);
+    private static int toInt(String value) {
+        Integer number = value != null ? StringsKt.toIntOrNull(value) : null;
+        return number != null ? number : 0;
     }
 }

@@ -20,6 +20,6 @@ public final class LoginAccountPredicate extends Lambda implements Function1 {
    public final Object invoke(Object o) {
       TreeNode it = (TreeNode)o;
       Intrinsics.f("it", it);
-      return it.titleRes == R.string.login_account;
+      return it.spanStart == R.string.login_account;
    }
 }

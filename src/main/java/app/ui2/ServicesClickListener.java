@@ -8,8 +8,8 @@ import app.gallery.ViewUtilsKt;
 import app.ui.binding.ServicesBinding;
 import ru.valtatra.baza.R;
 import ru.valtatra.baza.fragment.ServicesFragment;
-import ru.valtatra.baza.fragment.ServicesFragment.HideRetailMenuListener;
-import ru.valtatra.baza.fragment.ServicesFragment.ShowRetailMenuListener;
+import ru.valtatra.baza.fragment.HideRetailMenuListener;
+import ru.valtatra.baza.fragment.ShowRetailMenuListener;
 
 /**
  * One class serves two views, chosen by action. 0 toggles the retail block, and any other value

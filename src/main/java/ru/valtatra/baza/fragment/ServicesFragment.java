@@ -45,6 +45,7 @@ import databinding.ServiceMenuBinding;
 import delegates.LazyKt;
 
 import events.EventSubject;
+import app.gallery.ViewUtilsKt;
 
 import functional.Callbacks;
 
@@ -56,7 +57,7 @@ import handlers.SubscriberBridge;
 import app.model2.TreeNode;
 import app.model2.UserEntity;
 
-import observing.BaseViewModel;
+import app.chat.BaseViewModel;
 import observing.Binder;
 import observing.Observing;
 
@@ -71,7 +72,7 @@ import kotlin.jvm.internal.Ref.ObjectRef;
 
 import schedulers.MainSchedulers;
 
-import shape.ShapeAppearanceModel;
+import com.google.android.material.shape.ShapeAppearanceModel;
 
 import app.market.OrderDetails;
 
@@ -81,23 +82,23 @@ import tooltip.TooltipBuilder;
 import tooltip.Tooltips;
 
 import ui.ActionClickListener;
-import ui.ActiveItemConsumer;
+import app.ui2.ServicesRefreshHandler;
 import ui.ActiveItemFilter;
-import ui.AllowedItemConsumer;
+import app.ui2.ServicesPreorderAction;
 import ui.AllowedItemFilter;
-import ui.AvailableItemConsumer;
+import app.ui2.NavigateToAddProdAction;
 import ui.AvailableItemFilter;
 import app.ui2.BasePluginFragment;
 import app.ui2.DialogDismissAction;
 import ui.DialogDismissConsumer;
-import ui.EnabledItemConsumer;
+import app.ui2.ServicesToCartHandler;
 import ui.EnabledItemFilter;
-import ui.ItemPressConsumer;
+import app.ui2.ServicesItemAction;
 import ui.MessageDismissAction;
 import ui.MessageDismissConsumer;
-import ui.OpenItemConsumer;
+import app.ui2.ServicesNavigationLambda;
 import ui.OpenItemFilter;
-import ui.PermittedItemConsumer;
+import app.ui2.NavigateToListOrdersLambda;
 import ui.PermittedItemFilter;
 import ui.QueryObserver;
 import ui.ReadyItemFilter;
@@ -107,11 +108,11 @@ import app.ui2.ServicesLoadingObserver;
 import app.ui2.ServicesLoginDialogConsumer;
 import app.ui2.ServicesMessageHandler;
 import app.ui2.UnassignedFilter;
-import ui.UsableItemConsumer;
+import app.ui2.ServicesNavigator;
 import ui.UsableItemFilter;
 import ui.ValidItemFilter;
 import app.ui2.ViewShowAction;
-import ui.VisibleItemConsumer;
+import app.ui2.ServicesToOrdersNavigator;
 import ui.VisibleItemFilter;
 
 import viewmodels.ActionBridge;
@@ -266,7 +267,7 @@ public final class ServicesFragment extends BasePluginFragment<StateViewModel> {
                 // narrows it with a selector and passes matches to a consumer. Errors go to
                 // Callbacks.ON_ERROR, and bindSubscription holds each subscription.
                 io.reactivex.Observable unassignedItems = new FilterObservable<>(subject, unassignedPredicate);
-                ItemPressConsumer itemPressConsumer = new ItemPressConsumer(fragment);
+                ServicesItemAction itemPressConsumer = new ServicesItemAction(fragment);
                 ConsumerBridge itemPressBridge = new ConsumerBridge(18, itemPressConsumer);
                 Callbacks.ErrorConsumer onError = Callbacks.ON_ERROR;
                 fragment.bindSubscription(unassignedItems.subscribe(itemPressBridge, onError));
@@ -275,74 +276,74 @@ public final class ServicesFragment extends BasePluginFragment<StateViewModel> {
                 FilterObservable enabledItems = new FilterObservable<>(subject, enabledPredicate);
                 PredicateBridge enabledSelector = new PredicateBridge(16, EnabledItemSelector.INSTANCE);
                 io.reactivex.Observable selectedEnabledItems = new FilterObservable<>(enabledItems, enabledSelector);
-                EnabledItemConsumer enabledItemConsumer = new EnabledItemConsumer(fragment);
+                ServicesToCartHandler enabledItemConsumer = new ServicesToCartHandler(fragment);
                 fragment.bindSubscription(selectedEnabledItems.subscribe(new ConsumerBridge(19, enabledItemConsumer), onError));
                 AllowedItemFilter allowedItemFilter = new AllowedItemFilter(details);
                 LambdaBridge allowedPredicate = new LambdaBridge(17, allowedItemFilter);
                 FilterObservable allowedItems = new FilterObservable<>(subject, allowedPredicate);
                 FilterBridge allowedSelector = new FilterBridge(17, AllowedItemSelector.INSTANCE);
                 io.reactivex.Observable selectedAllowedItems = new FilterObservable<>(allowedItems, allowedSelector);
-                AllowedItemConsumer allowedItemConsumer = new AllowedItemConsumer(fragment, details);
+                ServicesPreorderAction allowedItemConsumer = new ServicesPreorderAction(fragment, details);
                 fragment.bindSubscription(selectedAllowedItems.subscribe(new SubscriberBridge(23, allowedItemConsumer), onError));
                 PermittedItemFilter permittedItemFilter = new PermittedItemFilter(details);
                 CallbackBridge permittedPredicate = new CallbackBridge(15, permittedItemFilter);
                 FilterObservable permittedItems = new FilterObservable<>(subject, permittedPredicate);
                 LambdaBridge permittedSelector = new LambdaBridge(18, PermittedItemSelector.INSTANCE);
                 io.reactivex.Observable selectedPermittedItems = new FilterObservable<>(permittedItems, permittedSelector);
-                PermittedItemConsumer permittedItemConsumer = new PermittedItemConsumer(fragment);
+                NavigateToListOrdersLambda permittedItemConsumer = new NavigateToListOrdersLambda(fragment);
                 fragment.bindSubscription(selectedPermittedItems.subscribe(new LambdaBridge(14, permittedItemConsumer), onError));
                 AvailableItemFilter availableItemFilter = new AvailableItemFilter(details);
                 PredicateBridge availablePredicate = new PredicateBridge(13, availableItemFilter);
                 FilterObservable availableItems = new FilterObservable<>(subject, availablePredicate);
                 CallbackBridge availableSelector = new CallbackBridge(11, AvailableItemSelector.INSTANCE);
                 io.reactivex.Observable selectedAvailableItems = new FilterObservable<>(availableItems, availableSelector);
-                AvailableItemConsumer availableItemConsumer = new AvailableItemConsumer(fragment);
+                NavigateToAddProdAction availableItemConsumer = new NavigateToAddProdAction(fragment);
                 fragment.bindSubscription(selectedAvailableItems.subscribe(new ActionBridge(15, availableItemConsumer), onError));
                 ActiveItemFilter activeItemFilter = new ActiveItemFilter(details);
                 FilterBridge activePredicate = new FilterBridge(14, activeItemFilter);
                 FilterObservable activeItems = new FilterObservable<>(subject, activePredicate);
                 PredicateBridge activeSelector = new PredicateBridge(14, ActiveItemSelector.INSTANCE);
                 io.reactivex.Observable selectedActiveItems = new FilterObservable<>(activeItems, activeSelector);
-                ActiveItemConsumer activeItemConsumer = new ActiveItemConsumer(fragment);
+                ServicesRefreshHandler activeItemConsumer = new ServicesRefreshHandler(fragment);
                 fragment.bindSubscription(selectedActiveItems.subscribe(new ConsumerBridge(17, activeItemConsumer), onError));
                 OpenItemFilter openItemFilter = new OpenItemFilter(details);
                 LambdaBridge openPredicate = new LambdaBridge(12, openItemFilter);
                 FilterObservable openItems = new FilterObservable<>(subject, openPredicate);
                 FilterBridge openSelector = new FilterBridge(15, OpenItemSelector.INSTANCE);
                 io.reactivex.Observable selectedOpenItems = new FilterObservable<>(openItems, openSelector);
-                OpenItemConsumer openItemConsumer = new OpenItemConsumer(fragment);
+                ServicesNavigationLambda openItemConsumer = new ServicesNavigationLambda(fragment);
                 fragment.bindSubscription(selectedOpenItems.subscribe(new SubscriberBridge(21, openItemConsumer), onError));
                 ReadyItemFilter readyItemFilter = new ReadyItemFilter(details);
                 LambdaBridge readyPredicate = new LambdaBridge(13, readyItemFilter);
                 FilterObservable readyItems = new FilterObservable<>(subject, readyPredicate);
                 FilterBridge readySelector = new FilterBridge(16, ReadyItemSelector.INSTANCE);
                 FilterObservable selectedReadyItems = new FilterObservable<>(readyItems, readySelector);
-                MapperBridge readyMapper = new MapperBridge(25, ReadyItemMapper.INSTANCE);
+                MapperBridge readyMapper = new MapperBridge(25, VendorSettingsSelector.INSTANCE);
                 MapObservable mappedReadyItems = new MapObservable<>(selectedReadyItems, readyMapper);
                 ValidItemFilter validItemFilter = new ValidItemFilter(details);
                 CallbackBridge validPredicate = new CallbackBridge(12, validItemFilter);
                 FilterObservable validItems = new FilterObservable<>(subject, validPredicate);
                 LambdaBridge validSelector = new LambdaBridge(14, ValidItemSelector.INSTANCE);
                 FilterObservable selectedValidItems = new FilterObservable<>(validItems, validSelector);
-                TransformBridge validMapper = new TransformBridge(27, ValidItemMapper.INSTANCE);
+                TransformBridge validMapper = new TransformBridge(27, VendorAutoSelector.INSTANCE);
                 // Ready and valid items are mapped and merged with the session changes into one
-                // stream for MergedItemConsumer.
+                // stream for ServicesVendorNavigator.
                 io.reactivex.Observable mergedItems = io.reactivex.Observable.merge(mappedReadyItems, new MapObservable<>(selectedValidItems, validMapper), (io.reactivex.Observable) ((StateViewModel) fragment.getModel()).session.changes);
-                MergedItemConsumer mergedItemConsumer = new MergedItemConsumer(fragment, details);
+                ServicesVendorNavigator mergedItemConsumer = new ServicesVendorNavigator(fragment, details);
                 fragment.bindSubscription(mergedItems.subscribe(new SubscriberBridge(22, mergedItemConsumer), onError));
                 UsableItemFilter usableItemFilter = new UsableItemFilter(details);
                 CallbackBridge usablePredicate = new CallbackBridge(13, usableItemFilter);
                 FilterObservable usableItems = new FilterObservable<>(subject, usablePredicate);
                 LambdaBridge usableSelector = new LambdaBridge(15, UsableItemSelector.INSTANCE);
                 io.reactivex.Observable selectedUsableItems = new FilterObservable<>(usableItems, usableSelector);
-                UsableItemConsumer usableItemConsumer = new UsableItemConsumer(fragment);
+                ServicesNavigator usableItemConsumer = new ServicesNavigator(fragment);
                 fragment.bindSubscription(selectedUsableItems.subscribe(new LambdaBridge(15, usableItemConsumer), onError));
                 VisibleItemFilter visibleItemFilter = new VisibleItemFilter(details);
                 CallbackBridge visiblePredicate = new CallbackBridge(14, visibleItemFilter);
                 FilterObservable visibleItems = new FilterObservable<>(subject, visiblePredicate);
                 LambdaBridge visibleSelector = new LambdaBridge(16, VisibleItemSelector.INSTANCE);
                 io.reactivex.Observable selectedVisibleItems = new FilterObservable<>(visibleItems, visibleSelector);
-                VisibleItemConsumer visibleItemConsumer = new VisibleItemConsumer(fragment);
+                ServicesToOrdersNavigator visibleItemConsumer = new ServicesToOrdersNavigator(fragment);
                 fragment.bindSubscription(selectedVisibleItems.subscribe(new LambdaBridge(16, visibleItemConsumer), onError));
                 // The help tooltip on btnHelp shows while "show_service_prompt" is true, which is
                 // also the result when the key is absent.
@@ -552,8 +553,8 @@ public final class ServicesFragment extends BasePluginFragment<StateViewModel> {
         // The 8dp corner shape is shared by every button built in this call.
         float cornerSize = Helper.dpToPx(8.0f, requireContext());
         ShapeAppearanceModel.Builder builder = new ShapeAppearanceModel.Builder();
-        builder.setAllCorners(cornerSize);
-        ShapeAppearanceModel shapeAppearanceModel = new ShapeAppearanceModel(builder);
+        builder.setAllCornerSizes(cornerSize);
+        ShapeAppearanceModel shapeAppearanceModel = builder.build();
         int iconColor = ContextCompat.getColor(requireContext(), R.color.colorIconLightPrimary);
         int labelColor = ContextCompat.getColor(requireContext(), R.color.labelOrColor);
         for (final TreeNode treeNode : (List<TreeNode>) items) {
@@ -652,16 +653,16 @@ public final class ServicesFragment extends BasePluginFragment<StateViewModel> {
                                     // The bracketed units count is visible only on the cart row
                                     // with a non-zero count.
                                     ViewUtilsKt.setVisible(labelProds, isCart);
-                                    button.setText(getString(treeNode.titleRes));
-                                    button.setIcon(ContextCompat.Drawables.getDrawable(requireContext(), treeNode.iconRes));
+                                    button.setText(getString(treeNode.spanStart));
+                                    button.setIcon(ContextCompat.Drawables.getDrawable(requireContext(), treeNode.spanEnd));
                                     // The active-orders dot can appear only on the stableId 2 row.
                                     ViewUtilsKt.setVisible(activeIndicator, orderDetails.hasActiveOrders && treeNode.stableId == 2L);
                                     button.setShapeAppearanceModel(shapeAppearanceModel);
                                     // Items that need a user are greyed out while none is set; disabled items always are.
-                                    if (treeNode.enabled) {
+                                    if (treeNode.selected) {
                                         boolean needsUserState = treeNode.state == 3;
                                         UserEntity user = orderDetails.user;
-                                        if (needsUserState && user == null || treeNode.needsUser && user == null) {
+                                        if (needsUserState && user == null || treeNode.selected && user == null) {
                                             button.setTextColor(labelColor);
                                             button.setIconTint(ColorStateList.valueOf(iconColor));
                                         }
@@ -673,7 +674,7 @@ public final class ServicesFragment extends BasePluginFragment<StateViewModel> {
                                     container.addView(createSpacer(8.0f));
                                     // Each call replaces the node's binding with the row inflated
                                     // here.
-                                    treeNode.binding = cardRowBinding;
+                                    treeNode._binding = cardRowBinding;
                                     continue;
                                 }
                             }
