@@ -34,4 +34,12 @@ public abstract class c_2<PM> extends PmFragment<PM> implements PmHooks<PM> {
     public final PM getViewModel() {
         return l();
     }
+
+    public final PM getModel() {
+        return l();
+    }
+
+    public final PM getPresenter() {
+        return l();
+    }
 }

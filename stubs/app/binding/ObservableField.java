@@ -15,5 +15,13 @@ public class ObservableField<T> extends me.dmdev.rxpm.Action<T> {
         return relay;
     }
 
+    public final com.jakewharton.rxrelay2.Relay<T> get() {
+        return relay;
+    }
+
+    public final com.jakewharton.rxrelay2.Relay<T> consumer() {
+        return relay;
+    }
+
     public final com.jakewharton.rxrelay2.Relay<T> value = relay;
 }

@@ -6,4 +6,9 @@ public class Flag<T> extends app.widget.Flag<T> {
     public Flag(me.dmdev.rxpm.PresentationModel pm, T initialValue, boolean diffByEquals) {
         super(pm, initialValue, diffByEquals);
     }
+
+    /** The state's changes behind a plain Observable (observable.hide()). */
+    public final io.reactivex.Observable<T> hide() {
+        return getObservable().hide();
+    }
 }

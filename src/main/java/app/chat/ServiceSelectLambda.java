@@ -23,11 +23,11 @@ public final class ServiceSelectLambda extends Lambda implements Function1 {
         ServicesFragment.MenuSection section = (ServicesFragment.MenuSection) obj;
         Intrinsics.checkNotNullParameter("itemId", section);
         StateViewModel owner = this.owner;
-        // selectedItem must hold a value with a pass. The selected item's pass type is compared
+        // selectedItem must hold a value. The selected vendor's pass status is compared
         // with the fixed literal. On a match, the section goes through queryMapper and
         // ReturnHolderMapper; otherwise it is emitted unchanged.
         return Intrinsics.areEqual(
-                owner.selectedItem.getValue().pass.type,
+                owner.selectedItem.getValue().vendor.status,
                 "без пропуска"
         ) ?
                 new ObservableSingle(

@@ -343,7 +343,11 @@ public abstract class BasePluginFragment<PM extends ScreenViewModel> extends Bas
       subscriptions.add(subscription);
    }
 
-   /** The screens' other name of addSubscription: held until the view is destroyed. */
+   /** The screens' other names of addSubscription: held until the view is destroyed. */
+   public final void bindSubscription(Disposable disposable) {
+      addSubscription(disposable);
+   }
+
    public final void addDisposable(Disposable disposable) {
       addSubscription(disposable);
    }

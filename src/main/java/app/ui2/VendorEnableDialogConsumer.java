@@ -1,5 +1,7 @@
 package app.ui2;
 
+import ui.MessageDismissAction;
+
 import android.app.Dialog;
 
 import androidx.appcompat.app.AlertDialog;
@@ -24,7 +26,7 @@ public final class VendorEnableDialogConsumer<T> implements Consumer {
 	public final ServicesFragment fragment;
 	public final ObjectRef dialogHolder;
 
-	public VendorEnableDialogConsumer(EventChannel callback, ObjectRef dialogHolder, ServicesCloseDialogCallback action, ServicesFragment fragment) {
+	public VendorEnableDialogConsumer(EventChannel callback, ObjectRef dialogHolder, MessageDismissAction action, ServicesFragment fragment) {
 		this.callback = callback;
 		this.dialogHolder = dialogHolder;
 		this.action = action;

@@ -26,7 +26,7 @@ import adapters.LambdaBridge;
 import adapters.MapperBridge;
 import adapters.TransformBridge;
 
-import channels.EventChannel;
+import ph.EventChannel;
 
 import app.click.OnClickDispatcher;
 import app.click.SwitchClickListener;
@@ -57,7 +57,6 @@ import handlers.SubscriberBridge;
 import app.model2.TreeNode;
 import app.model2.UserEntity;
 
-import app.chat.BaseViewModel;
 import observing.Binder;
 import observing.Observing;
 
@@ -89,7 +88,7 @@ import ui.AllowedItemFilter;
 import app.ui2.NavigateToAddProdAction;
 import ui.AvailableItemFilter;
 import app.ui2.BasePluginFragment;
-import app.ui2.DialogDismissAction;
+import app.ui2.DismissDialogAction19;
 import ui.DialogDismissConsumer;
 import app.ui2.ServicesToCartHandler;
 import ui.EnabledItemFilter;
@@ -102,11 +101,12 @@ import app.ui2.NavigateToListOrdersLambda;
 import ui.PermittedItemFilter;
 import ui.QueryObserver;
 import ui.ReadyItemFilter;
-import ui.ServicesButtonListener;
+import app.ui2.ServicesClickListener2;
 import app.ui2.ServicesClickListener;
 import app.ui2.ServicesLoadingObserver;
 import app.ui2.ServicesLoginDialogConsumer;
 import app.ui2.ServicesMessageHandler;
+import app.ui2.VendorEnableDialogConsumer;
 import app.ui2.UnassignedFilter;
 import app.ui2.ServicesNavigator;
 import ui.UsableItemFilter;
@@ -328,7 +328,7 @@ public final class ServicesFragment extends BasePluginFragment<StateViewModel> {
                 TransformBridge validMapper = new TransformBridge(27, VendorAutoSelector.INSTANCE);
                 // Ready and valid items are mapped and merged with the session changes into one
                 // stream for ServicesVendorNavigator.
-                io.reactivex.Observable mergedItems = io.reactivex.Observable.merge(mappedReadyItems, new MapObservable<>(selectedValidItems, validMapper), (io.reactivex.Observable) ((StateViewModel) fragment.getModel()).session.changes);
+                io.reactivex.Observable mergedItems = io.reactivex.Observable.merge(mappedReadyItems, new MapObservable<>(selectedValidItems, validMapper), (io.reactivex.Observable) ((StateViewModel) fragment.getModel()).progressSource.getObservable());
                 ServicesVendorNavigator mergedItemConsumer = new ServicesVendorNavigator(fragment, details);
                 fragment.bindSubscription(mergedItems.subscribe(new SubscriberBridge(22, mergedItemConsumer), onError));
                 UsableItemFilter usableItemFilter = new UsableItemFilter(details);
@@ -376,9 +376,9 @@ public final class ServicesFragment extends BasePluginFragment<StateViewModel> {
         // subscription.
         ObjectRef loginRef = new ObjectRef<>();
         loginRef.element = null;
-        DialogDismissAction loginDismiss = new DialogDismissAction(loginRef);
+        DismissDialogAction19 loginDismiss = new DismissDialogAction19(loginRef);
         EventChannel itemMapper = viewModel.itemMapper;
-        ObserveOnObservable loginEvents = itemMapper.relay.hide().observeOn(MainSchedulers.mainThread());
+        ObserveOnObservable loginEvents = new ObserveOnObservable<>(itemMapper.relay.hide(), MainSchedulers.mainThread());
         DialogDismissConsumer loginDismissConsumer = new DialogDismissConsumer(loginDismiss);
         io.reactivex.Observable loginStream = new SideEffectObservable<>(loginEvents, loginDismissConsumer);
         ServicesLoginDialogConsumer loginConsumer = new ServicesLoginDialogConsumer<>(itemMapper, loginRef, loginDismiss, this);
@@ -389,9 +389,9 @@ public final class ServicesFragment extends BasePluginFragment<StateViewModel> {
         messageRef.element = null;
         MessageDismissAction messageDismiss = new MessageDismissAction(messageRef);
         EventChannel queryMapper = viewModel.queryMapper;
-        ObserveOnObservable messageEvents = queryMapper.relay.hide().observeOn(MainSchedulers.mainThread());
+        ObserveOnObservable messageEvents = new ObserveOnObservable<>(queryMapper.relay.hide(), MainSchedulers.mainThread());
         MessageDismissConsumer messageDismissConsumer = new MessageDismissConsumer(messageDismiss);
-        queryMapper.addDisposable(new SideEffectObservable<>(messageEvents, messageDismissConsumer).subscribe(new ServicesMessageHandler<>(queryMapper, messageRef, messageDismiss, this), onError));
+        queryMapper.addDisposable(new SideEffectObservable<>(messageEvents, messageDismissConsumer).subscribe(new VendorEnableDialogConsumer<>(queryMapper, messageRef, messageDismiss, this), onError));
         QueryObserver queryObserver = new QueryObserver(this);
         Observing.observe(viewModel.query, queryObserver);
     }
@@ -535,7 +535,7 @@ public final class ServicesFragment extends BasePluginFragment<StateViewModel> {
         // argument tells them apart.
         serviceMenuBinding4.btnRetail.setOnClickListener(new ServicesClickListener(this, 0));
         ServiceMenuBinding serviceMenuBinding5 = this.binding;
-        serviceMenuBinding5.btnOpt.setOnClickListener(new ServicesButtonListener(this, 0));
+        serviceMenuBinding5.btnOpt.setOnClickListener(new ServicesClickListener2(this, 0));
         ServiceMenuBinding serviceMenuBinding6 = this.binding;
         serviceMenuBinding6.btnVendor.setOnClickListener(new SwitchClickListener(22, this));
         ServiceMenuBinding serviceMenuBinding7 = this.binding;
@@ -543,7 +543,7 @@ public final class ServicesFragment extends BasePluginFragment<StateViewModel> {
         ServiceMenuBinding serviceMenuBinding8 = this.binding;
         serviceMenuBinding8.btnVendors.setOnClickListener(new ServicesClickListener(this, 1));
         ServiceMenuBinding serviceMenuBinding9 = this.binding;
-        serviceMenuBinding9.btnBrokers.setOnClickListener(new ServicesButtonListener(this, 1));
+        serviceMenuBinding9.btnBrokers.setOnClickListener(new ServicesClickListener2(this, 1));
     }
 
     public final void addMenuItems(LayoutInflater inflater, LinearLayout container, List items, OrderDetails orderDetails) {
@@ -700,13 +700,8 @@ public final class ServicesFragment extends BasePluginFragment<StateViewModel> {
     }
 
     @Override
-    public final BaseViewModel createViewModel() {
+    public final StateViewModel createViewModel() {
         return new StateViewModel();
-    }
-
-    @Override
-    public final void bindViewModel(BaseViewModel viewModel) {
-        bindViewModel((StateViewModel) viewModel);
     }
 
     /**

@@ -2,7 +2,7 @@ package ru.valtatra.baza.fragment;
 
 import android.os.Bundle;
 
-import app.chat.ServicesViewModel;
+import app.chat.StateViewModel;
 import app.market.OrderDetails;
 
 import ru.valtatra.baza.R;
@@ -26,9 +26,9 @@ public final class ServicesVendorNavigator extends yg.j_2 implements xg.l_2 {
         ServicesFragment.MenuSection it = (ServicesFragment.MenuSection) obj;
         // The preference counts as true when it is unset. The pass mode name must match this exact
         // text for the retryTrigger path.
-        if (this.fragment.getPreferences().getBoolean("is_show_dialog_vendor", true) && yg.i_2.a(this.vendorViewModel.passMode.name, "без пропуска")) {
+        if (this.fragment.getPreferences().getBoolean("is_show_dialog_vendor", true) && yg.i_2.a(this.vendorViewModel.vendor.status, "без пропуска")) {
             try {
-                ((ServicesViewModel) this.fragment.getViewModel()).retryTrigger.e().accept(it);
+                ((StateViewModel) this.fragment.getViewModel()).retryTrigger.e().accept(it);
             } catch (Throwable thrown) {
                 throw sneakyThrow(thrown);
             }
