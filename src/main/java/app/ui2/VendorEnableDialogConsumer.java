@@ -1,5 +1,7 @@
 package app.ui2;
 
+import ui.MessageDismissAction;
+
 import android.app.Dialog;
 
 import androidx.appcompat.app.AlertDialog;
