@@ -87,4 +87,12 @@ public abstract class CompletableOps extends Completable {
     public final sf.l_2 onFailure(Consumer<? super Throwable> onError) {
         return g(onError);
     }
+
+    public final void d() {
+        blockingAwait();
+    }
+
+    public final Throwable e() {
+        return blockingGet();
+    }
 }

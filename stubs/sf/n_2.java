@@ -9,7 +9,7 @@ import java.util.concurrent.TimeUnit;
 import org.reactivestreams.Publisher;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
-public final class n_2 extends if_.CompletableOps {
+public final class n_2<T> extends if_.CompletableOps {
     public n_2(CompletableSource source, Scheduler scheduler) {
         super(Completable.wrap(source).subscribeOn(scheduler));
     }

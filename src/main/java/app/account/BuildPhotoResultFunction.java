@@ -2,7 +2,7 @@ package app.account;
 
 import android.net.Uri;
 
-import app.model3.SignPhoto;
+import app.sign.SignPhoto;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;

@@ -1,6 +1,6 @@
 package app.account;
 
-import app.items.SignPhoto;
+import app.sign.SignPhoto;
 import kotlin.Unit;
 
 /**

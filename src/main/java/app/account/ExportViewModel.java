@@ -16,7 +16,7 @@ import app.chat.ServicesCallbackAdapter;
 import app.events.EventChannel;
 import app.fields.ObservableField;
 import app.items.CatItem;
-import app.items.SignPhoto;
+import app.sign.SignPhoto;
 import app.model3.AccountState;
 import app.photo.FunctionAdapter;
 import app.photo.FunctionAdapter2;

@@ -1,6 +1,6 @@
 package app.account;
 
-import app.model3.SignPhoto;
+import app.sign.SignPhoto;
 import app.product.ProductCard;
 import app.product.ProductTags;
 import app.purchase2.ProductPickerViewModel;

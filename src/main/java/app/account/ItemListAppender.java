@@ -1,7 +1,7 @@
 package app.account;
 
 import app.binding.PresentationModel;
-import app.items.SignPhoto;
+import app.sign.SignPhoto;
 import java.util.ArrayList;
 
 public final class ItemListAppender extends yg.j_2 implements xg.l_2 {

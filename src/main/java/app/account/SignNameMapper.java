@@ -1,7 +1,7 @@
 package app.account;
 
 import app.chat.IndexedMapFunction;
-import app.model.SignPhoto;
+import app.sign.SignPhoto;
 import kotlin.jvm.functions.Function1;
 import yg.Intrinsics;
 import kotlin.jvm.internal.Lambda;

@@ -1,7 +1,7 @@
 package app.account;
 
 import app.chat.DeferredAction;
-import app.model3.SignPhoto;
+import app.sign.SignPhoto;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -22,6 +22,6 @@ public final class SignPhotoFunction extends Lambda implements Function1<SignPho
         yg.i_2.f("sign", signPhoto);
         // The sign result is chained into a DeferredAction built from the editor, kind 12 and the
         // same SignPhoto.
-        return this.editor.appComponent.repository().signPhoto(signPhoto.photo, signPhoto.signature).f(new DeferredAction(this.editor, 12, signPhoto));
+        return this.editor.appComponent.repository().signPhoto(signPhoto.id, signPhoto.name).f(new DeferredAction(this.editor, 12, signPhoto));
     }
 }

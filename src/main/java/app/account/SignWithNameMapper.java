@@ -1,6 +1,6 @@
 package app.account;
 
-import app.model.SignPhoto;
+import app.sign.SignPhoto;
 import kotlin.jvm.functions.Function1;
 import yg.Intrinsics;
 import kotlin.jvm.internal.Lambda;

@@ -1,6 +1,6 @@
 package app.account;
 
-import app.model3.SignPhoto;
+import app.sign.SignPhoto;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;

@@ -29,7 +29,7 @@ import app.purchase2.ProductPickerViewModel;
 import app.purchase2.ScanViewModel;
 import app.purchase2.StoryListViewModel;
 import app.signs.PhotoSettings;
-import app.signs.SignPhoto;
+import app.sign.SignPhoto;
 import app.steps.model.ActionItemStep;
 import app.stories.StoryCard;
 import app.stories.StoryGroup;

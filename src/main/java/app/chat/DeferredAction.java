@@ -12,7 +12,7 @@ import app.account.ProductEditViewModel;
 import app.acts.ActsList;
 import app.export.PhotoSettings;
 import app.export.ProductItem;
-import app.export.SignPhoto;
+import app.sign.SignPhoto;
 import app.info.InfoForm;
 import app.market.PageReplacement;
 import app.market.PhotoPage;

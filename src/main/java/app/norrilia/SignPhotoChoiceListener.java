@@ -5,7 +5,7 @@ import android.content.DialogInterface;
 import java.util.List;
 
 import ph.DialogControl;
-import qk.SignPhoto;
+import app.sign.SignPhoto;
 
 public final class SignPhotoChoiceListener implements DialogInterface.OnClickListener {
     public final DialogControl<List<SignPhoto>, SignPhoto> dialogControl;

@@ -9,7 +9,7 @@ import java.util.List;
 import kotlin.Unit;
 import io.reactivex.functions.Consumer;
 import ph.DialogControl;
-import qk.SignPhoto;
+import app.sign.SignPhoto;
 import ru.valtatra.baza.R;
 import ru.valtatra.baza.fragment.auto_vend.NorriLiaFragment;
 import kotlin.jvm.functions.Function0;

@@ -91,7 +91,7 @@ public final class AccountManager extends BaseComponent implements SessionStore 
         yg.i_2.f("social", social);
         yg.i_2.f("token", token);
 
-        xf.p_2 call = this.getAuthApi().fetchAccountByName(social, token);
+        var call = this.getAuthApi().fetchAccountByName(social, token);
         SaveSocialTokenAction socialSaver = new SaveSocialTokenAction(this);
 
         DispatchingConsumer handler = new DispatchingConsumer(13, socialSaver);
@@ -128,7 +128,7 @@ public final class AccountManager extends BaseComponent implements SessionStore 
         yg.i_2.f("pass", pass);
         yg.i_2.f("phone", phone);
 
-        return this.getAuthApi().registerAccount(email, name, pass, phone)
+        return new sf.l_2(this.getAuthApi().registerAccount(email, name, pass, phone))
                 .f(new ActionRunnable(this, 0))
                 .b(buildPushFlow())
                 .m(hg.a_2.b);
@@ -136,14 +136,14 @@ public final class AccountManager extends BaseComponent implements SessionStore 
 
     @Override
     public final sf.n_2 fetchAccount() {
-        return this.getAuthApi().fetchAccount().m(hg.a_2.b);
+        return new sf.n_2(this.getAuthApi().fetchAccount(), hg.a_2.b);
     }
 
     @Override
     public final sf.j_2 fetchAccountStatus() {
         // The status call and registerPush are both wrapped in sf.j_2 together with kf.a_2.a().
         // The other account calls are not.
-        sf.n_2 schedulerSwitch = this.getAuthApi().fetchAccountStatus().m(hg.a_2.b);
+        sf.n_2 schedulerSwitch = new sf.n_2(this.getAuthApi().fetchAccountStatus(), hg.a_2.b);
 
         kf.b_2 mainThread = kf.a_2.a();
         return new sf.j_2(schedulerSwitch, mainThread);
@@ -172,7 +172,7 @@ public final class AccountManager extends BaseComponent implements SessionStore 
         yg.i_2.f("login", login);
         yg.i_2.f("pass", pass);
 
-        return this.getAuthApi().verifyAccount(login, pass)
+        return new sf.l_2(this.getAuthApi().verifyAccount(login, pass))
                 .f(new ActionRunnable(this, 0))
                 .b(buildPushFlow())
                 .f(new DelegatingCallback(0, this))
@@ -185,7 +185,7 @@ public final class AccountManager extends BaseComponent implements SessionStore 
         yg.i_2.f("social", social);
         yg.i_2.f("token", token);
 
-        xf.p_2 call = this.getAuthApi().updateAccount(social, token);
+        var call = this.getAuthApi().updateAccount(social, token);
         SaveLoginTokenAction socialSaver = new SaveLoginTokenAction(this);
 
         DispatchingConsumer handler = new DispatchingConsumer(12, socialSaver);
@@ -205,7 +205,7 @@ public final class AccountManager extends BaseComponent implements SessionStore 
     public final sf.n_2 removeAccount(String email) {
         yg.i_2.f("email", email);
 
-        return this.getAuthApi().removeAccount(email).m(hg.a_2.b);
+        return new sf.n_2(this.getAuthApi().removeAccount(email), hg.a_2.b);
     }
 
     public final AccountStore getAuthApi() {

@@ -175,10 +175,10 @@ public final class ChatRepository extends BaseComponent implements ChatService {
      */
     @Override
     public final Observable fetchTypingState(long idFrom) {
-        MappedObservable writing = getService().getAttachments(idFrom);
+        Observable writing = getService().getAttachments(idFrom);
         TypedInvokeMapper startMapper = new TypedInvokeMapper(16, WritingEventMapper.INSTANCE);
         MappedObservable started = new MappedObservable<>(writing, startMapper);
-        MappedObservable stopping = getService().getReceipts(idFrom);
+        Observable stopping = getService().getReceipts(idFrom);
         TransformDispatcher stopMapper = new TransformDispatcher(29, EventRecordingMapper.INSTANCE);
         return Observable.merge(started, new MappedObservable<>(stopping, stopMapper)).subscribeOn(AppSchedulers.background);
     }
@@ -199,7 +199,7 @@ public final class ChatRepository extends BaseComponent implements ChatService {
         settings.getClass();
         // The value from the settings call is discarded. The completable only signals success or
         // error.
-        return new CompletableFromSource(settings).subscribeOn(AppSchedulers.background);
+        return settings.subscribeOn(AppSchedulers.background);
     }
 
     @Override

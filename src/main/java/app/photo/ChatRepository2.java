@@ -177,7 +177,7 @@ public final class ChatRepository2 extends BaseComponent implements PostStore {
         LogPushMapper logPushMapper = new LogPushMapper(this);
         FunctionAdapter pushAdapter = new FunctionAdapter(9, logPushMapper);
         wf.r_2 pushedSource = new wf.r_2<>(mappedSource, pushAdapter);
-        ab.c_2 collector = new ab.c_2();
+        io.reactivex.functions.BiFunction collector = (sent, next) -> next;
         return new wf.d0_2<>(pushedSource, collector).g().l(hg.a_2.b);
     }
 

@@ -44,7 +44,7 @@ public final class ContentRepository extends BaseComponent implements BrokerServ
     @Override
     public final sf.n_2 sendComment(long itemId, String comment) {
         yg.i_2.f("comment", comment);
-        return getBrokerApi().C3(itemId, comment).m(hg.a_2.b);
+        return new sf.n_2(getBrokerApi().C3(itemId, comment), hg.a_2.b);
     }
 
     @Override
@@ -58,38 +58,38 @@ public final class ContentRepository extends BaseComponent implements BrokerServ
 
     @Override
     public final xf.t_2 loadItem(long assetId) {
-        return getBrokerApi().G5(assetId).l(hg.a_2.b);
+        return new xf.t_2<>(getBrokerApi().G5(assetId), hg.a_2.b);
     }
 
     @Override
     public final sf.n_2 sendReply(String comment, int addAssetId, long regId) {
         yg.i_2.f("comment", comment);
-        return getBrokerApi().I2(comment, addAssetId, regId).m(hg.a_2.b);
+        return new sf.n_2(getBrokerApi().I2(comment, addAssetId, regId), hg.a_2.b);
     }
 
     @Override
     public final uf.r_2 pageItems(int page) {
-        return getBrokerApi().I4(page).f(hg.a_2.b);
+        return new uf.r_2<>(getBrokerApi().I4(page), hg.a_2.b);
     }
 
     @Override
     public final sf.n_2 linkItems(long addAssetId, long regId) {
-        return getBrokerApi().N6(addAssetId, regId).m(hg.a_2.b);
+        return new sf.n_2(getBrokerApi().N6(addAssetId, regId), hg.a_2.b);
     }
 
     @Override
     public final sf.n_2 reloadItem(long id) {
-        return getBrokerApi().o6().m(hg.a_2.b);
+        return new sf.n_2(getBrokerApi().o6(), hg.a_2.b);
     }
 
     @Override
     public final uf.r_2 pageItemsFor(int page, long addAssetId) {
-        return getBrokerApi().Q4(page, addAssetId).f(hg.a_2.b);
+        return new uf.r_2<>(getBrokerApi().Q4(page, addAssetId), hg.a_2.b);
     }
 
     @Override
     public final xf.t_2 loadEntry(long id) {
-        return getBrokerApi().Q5(id).l(hg.a_2.b);
+        return new xf.t_2<>(getBrokerApi().Q5(id), hg.a_2.b);
     }
 
     @Override
@@ -105,27 +105,27 @@ public final class ContentRepository extends BaseComponent implements BrokerServ
 
     @Override
     public final sf.n_2 sendRating(long items, long packetId, int productId) {
-        return getBrokerApi().T5(items, packetId, productId).m(hg.a_2.b);
+        return new sf.n_2(getBrokerApi().T5(items, packetId, productId), hg.a_2.b);
     }
 
     @Override
     public final sf.n_2 setEnabled(long id, boolean enabled) {
-        return getBrokerApi().U(id, enabled).m(hg.a_2.b);
+        return new sf.n_2(getBrokerApi().U(id, enabled), hg.a_2.b);
     }
 
     @Override
     public final sf.n_2 sendChoice(int propId, long dbField) {
-        return getBrokerApi().Z0(propId, dbField).m(hg.a_2.b);
+        return new sf.n_2(getBrokerApi().Z0(propId, dbField), hg.a_2.b);
     }
 
     @Override
     public final sf.n_2 requestCount() {
-        return getBrokerApi().a().m(hg.a_2.b);
+        return new sf.n_2(getBrokerApi().a(), hg.a_2.b);
     }
 
     @Override
     public final xf.t_2 loadOrder(long doc) {
-        return getBrokerApi().b(doc).l(hg.a_2.b);
+        return new xf.t_2<>(getBrokerApi().b(doc), hg.a_2.b);
     }
 
     @Override
@@ -133,17 +133,17 @@ public final class ContentRepository extends BaseComponent implements BrokerServ
         yg.i_2.f("title", title);
         yg.i_2.f("text", text);
         yg.i_2.f("imagesIds", imagesIds);
-        return getBrokerApi().b1(title, id, type, text, imagesIds).m(hg.a_2.b);
+        return new sf.n_2(getBrokerApi().b1(title, id, type, text, imagesIds), hg.a_2.b);
     }
 
     @Override
     public final uf.r_2 pagePosts(int page) {
-        return getBrokerApi().b3(page).f(hg.a_2.b);
+        return new uf.r_2<>(getBrokerApi().b3(page), hg.a_2.b);
     }
 
     @Override
     public final xf.t_2 findByKey(String key) {
-        return getBrokerApi().c(key).l(hg.a_2.b);
+        return new xf.t_2<>(getBrokerApi().c(key), hg.a_2.b);
     }
 
     @Override
@@ -157,70 +157,70 @@ public final class ContentRepository extends BaseComponent implements BrokerServ
     @Override
     public final uf.r_2 searchItems(String query, int page, long dbField) {
         yg.i_2.f("query", query);
-        return getBrokerApi().e(query, page, dbField).f(hg.a_2.b);
+        return new uf.r_2<>(getBrokerApi().e(query, page, dbField), hg.a_2.b);
     }
 
     @Override
     public final xf.t_2 loadDetails(long id) {
-        return getBrokerApi().f(id).l(hg.a_2.b);
+        return new xf.t_2<>(getBrokerApi().f(id), hg.a_2.b);
     }
 
     @Override
     public final uf.r_2 searchPosts(int page, String query) {
         yg.i_2.f("query", query);
-        return getBrokerApi().g2(page, query).f(hg.a_2.b);
+        return new uf.r_2<>(getBrokerApi().g2(page, query), hg.a_2.b);
     }
 
     @Override
     public final sf.n_2 openItem(long id) {
-        return getBrokerApi().k(id).m(hg.a_2.b);
+        return new sf.n_2(getBrokerApi().k(id), hg.a_2.b);
     }
 
     @Override
     public final sf.n_2 closeItem(long id) {
-        return getBrokerApi().l(id).m(hg.a_2.b);
+        return new sf.n_2(getBrokerApi().l(id), hg.a_2.b);
     }
 
     @Override
     public final sf.n_2 enable(long id) {
         // enable and disable both use setState, with 1 for enable and 0 for disable.
-        return getBrokerApi().L6(1, id).m(hg.a_2.b);
+        return new sf.n_2(getBrokerApi().L6(1, id), hg.a_2.b);
     }
 
     @Override
     public final sf.n_2 sendCardNumber(long id, String cardNumber) {
         yg.i_2.f("cardNumber", cardNumber);
-        return getBrokerApi().m(id, cardNumber).m(hg.a_2.b);
+        return new sf.n_2(getBrokerApi().m(id, cardNumber), hg.a_2.b);
     }
 
     @Override
     public final sf.n_2 disable(long id) {
-        return getBrokerApi().L6(0, id).m(hg.a_2.b);
+        return new sf.n_2(getBrokerApi().L6(0, id), hg.a_2.b);
     }
 
     @Override
     public final sf.n_2 sendMd5(long itemId, String md5) {
         yg.i_2.f("md5", md5);
-        return getBrokerApi().n(itemId, md5).m(hg.a_2.b);
+        return new sf.n_2(getBrokerApi().n(itemId, md5), hg.a_2.b);
     }
 
     @Override
     public final xf.t_2 loadTotal() {
-        return getBrokerApi().n5().l(hg.a_2.b);
+        return new xf.t_2<>(getBrokerApi().n5(), hg.a_2.b);
     }
 
     @Override
     public final xf.t_2 loadStatus(long assetId) {
-        return getBrokerApi().o(assetId).l(hg.a_2.b);
+        return new xf.t_2<>(getBrokerApi().o(assetId), hg.a_2.b);
     }
 
     @Override
     public final sf.n_2 removeItem(long id) {
-        return getBrokerApi().p(id).m(hg.a_2.b);
+        return new sf.n_2(getBrokerApi().p(id), hg.a_2.b);
     }
 
     @Override
     public final xf.t_2 loadOwner(long id) {
-        return getBrokerApi().w3(id).l(hg.a_2.b);
+        return new xf.t_2<>(getBrokerApi().w3(id), hg.a_2.b);
     }
 }

@@ -161,27 +161,27 @@ public final class FunctionAdapter implements g_2, f_2, h_2 {
             // invoking. The first read of that static field causes PurchaseFormViewModel2 to be
             // initialized, if that has not already happened.
             case 13: {
-                SelectPurchase selectPurchase = PurchaseFormViewModel2.selectPurchase;
+                SelectPurchase selectPurchase = PurchaseFormViewModel2.OTHER_PURCHASE;
                 return this.function.invoke(obj);
             }
             case 14: {
-                SelectPurchase selectPurchase = PurchaseFormViewModel2.selectPurchase;
+                SelectPurchase selectPurchase = PurchaseFormViewModel2.OTHER_PURCHASE;
                 return this.function.invoke(obj);
             }
             case 15: {
-                SelectPurchase selectPurchase = PurchaseFormViewModel2.selectPurchase;
+                SelectPurchase selectPurchase = PurchaseFormViewModel2.OTHER_PURCHASE;
                 return this.function.invoke(obj);
             }
             case 16: {
-                SelectPurchase selectPurchase = PurchaseFormViewModel2.selectPurchase;
+                SelectPurchase selectPurchase = PurchaseFormViewModel2.OTHER_PURCHASE;
                 return this.function.invoke(obj);
             }
             case 17: {
-                SelectPurchase selectPurchase = PurchaseFormViewModel2.selectPurchase;
+                SelectPurchase selectPurchase = PurchaseFormViewModel2.OTHER_PURCHASE;
                 return this.function.invoke(obj);
             }
             case 18: {
-                SelectPurchase selectPurchase = PurchaseFormViewModel2.selectPurchase;
+                SelectPurchase selectPurchase = PurchaseFormViewModel2.OTHER_PURCHASE;
                 return this.function.invoke(obj);
             }
             case 19:

@@ -33,17 +33,17 @@ public final class LineRepository extends BaseComponent implements SyncSource {
 
     @Override
     public final xf.t_2 fetchTotalForOrder(long order) {
-        return ((OrderTotals) this.fetcher.getValue()).fetchTotalForOrder(order).l(hg.a_2.b);
+        return new xf.t_2<>(((OrderTotals) this.fetcher.getValue()).fetchTotalForOrder(order), hg.a_2.b);
     }
 
     @Override
     public final uf.r_2 loadLines(int page, long order) {
-        return ((OrderTotals) this.fetcher.getValue()).fetchTotalByPage(page, order).f(hg.a_2.b);
+        return new uf.r_2<>(((OrderTotals) this.fetcher.getValue()).fetchTotalByPage(page, order), hg.a_2.b);
     }
 
     @Override
     public final xf.t_2 fetchTotalSum() {
-        return ((OrderTotals) this.fetcher.getValue()).fetchTotalSum().l(hg.a_2.b);
+        return new xf.t_2<>(((OrderTotals) this.fetcher.getValue()).fetchTotalSum(), hg.a_2.b);
     }
 
     @Override
@@ -54,9 +54,9 @@ public final class LineRepository extends BaseComponent implements SyncSource {
         boolean isQueryEmpty = query.length() == 0;
 
         if (isQueryEmpty) {
-            return ((OrderTotals) this.fetcher.getValue()).fetchTotalByRange(page, order).f(hg.a_2.b);
+            return new uf.r_2<>(((OrderTotals) this.fetcher.getValue()).fetchTotalByRange(page, order), hg.a_2.b);
         } else {
-            return ((OrderTotals) this.fetcher.getValue()).fetchTotalByName(query, page, order).f(hg.a_2.b);
+            return new uf.r_2<>(((OrderTotals) this.fetcher.getValue()).fetchTotalByName(query, page, order), hg.a_2.b);
         }
     }
 }

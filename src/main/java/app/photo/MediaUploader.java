@@ -68,7 +68,7 @@ public final class MediaUploader extends BaseComponent implements ImageLoader {
     @Override
     public final xf.q_2 uploadPhoto(Uri uri) {
         Intrinsics.f("photo", uri);
-        return new xf.k_2<>(getFileApi().getFiles().g(hg.a_2.b), new TypedInvokeMapper(19, new PhotoUploadFunction(this, uri))).g(kf.a_2.a());
+        return new xf.k_2<>(new xf.q_2<>(getFileApi().getFiles(), hg.a_2.b), new TypedInvokeMapper(19, new PhotoUploadFunction(this, uri))).g(kf.a_2.a());
     }
 
     // Sends a HEAD request and compares the reported content length with the expected one.
@@ -109,25 +109,25 @@ public final class MediaUploader extends BaseComponent implements ImageLoader {
     @Override
     public final xf.q_2 uploadScaledPhoto(Uri uri, int width, int height) {
         Intrinsics.f("photo", uri);
-        return new xf.k_2<>(getFileApi().getFiles().g(hg.a_2.b), new FunctionAdapter(0, new PlacePhotoRetryUploader(this, uri, width, height))).g(kf.a_2.a());
+        return new xf.k_2<>(new xf.q_2<>(getFileApi().getFiles(), hg.a_2.b), new FunctionAdapter(0, new PlacePhotoRetryUploader(this, uri, width, height))).g(kf.a_2.a());
     }
 
     @Override
     public final xf.q_2 uploadFullPhoto(Uri uri) {
         Intrinsics.f("photo", uri);
-        return new xf.k_2<>(getFileApi().getFiles().g(hg.a_2.b), new TypedInvokeMapper(18, new FullPhotoUploader(this, uri))).g(kf.a_2.a());
+        return new xf.k_2<>(new xf.q_2<>(getFileApi().getFiles(), hg.a_2.b), new TypedInvokeMapper(18, new FullPhotoUploader(this, uri))).g(kf.a_2.a());
     }
 
     @Override
     public final xf.q_2 uploadSmallPhoto(Uri uri) {
         Intrinsics.f("photo", uri);
-        return new xf.k_2<>(getFileApi().getFiles().g(hg.a_2.b), new IndexedMapper(22, new SmallPhotoUploader(this, uri))).g(kf.a_2.a());
+        return new xf.k_2<>(new xf.q_2<>(getFileApi().getFiles(), hg.a_2.b), new IndexedMapper(22, new SmallPhotoUploader(this, uri))).g(kf.a_2.a());
     }
 
     @Override
     public final xf.q_2 uploadCheck(Uri uri) {
         Intrinsics.f("check", uri);
-        return new xf.k_2<>(getFileApi().getFileList().g(hg.a_2.b), new FunctionAdapter(2, new FullPhotoUploader(this, uri))).g(kf.a_2.a());
+        return new xf.k_2<>(new xf.q_2<>(getFileApi().getFileList(), hg.a_2.b), new FunctionAdapter(2, new FullPhotoUploader(this, uri))).g(kf.a_2.a());
     }
 
     /**
@@ -141,7 +141,7 @@ public final class MediaUploader extends BaseComponent implements ImageLoader {
     @Override
     public final xf.q_2 uploadResizedPhoto(Uri uri, int width, int height) {
         Intrinsics.f("photo", uri);
-        return new xf.k_2<>(getFileApi().getFiles().g(hg.a_2.b), new FunctionAdapter(1, new ResizedPhotoUploader(this, uri, width, height))).g(kf.a_2.a());
+        return new xf.k_2<>(new xf.q_2<>(getFileApi().getFiles(), hg.a_2.b), new FunctionAdapter(1, new ResizedPhotoUploader(this, uri, width, height))).g(kf.a_2.a());
     }
 
     @Override

@@ -131,7 +131,7 @@ public final class OrderRepository extends BaseComponent implements PageStore {
 
     @Override
     public final uf.r_2 streamPayments(int page) {
-        return getOrderApi().fetchPaymentsBatch(page).f(hg.a_2.b);
+        return new uf.r_2<>(getOrderApi().fetchPaymentsBatch(page), hg.a_2.b);
     }
 
     @Override
@@ -147,7 +147,7 @@ public final class OrderRepository extends BaseComponent implements PageStore {
 
     @Override
     public final uf.r_2 streamOrders(int page) {
-        return getOrderApi().fetchPaymentIds(page).f(hg.a_2.b);
+        return new uf.r_2<>(getOrderApi().fetchPaymentIds(page), hg.a_2.b);
     }
 
     @Override
@@ -157,11 +157,11 @@ public final class OrderRepository extends BaseComponent implements PageStore {
 
     @Override
     public final uf.r_2 streamPending(int page) {
-        return getOrderApi().fetchPaymentsPage(page).f(hg.a_2.b);
+        return new uf.r_2<>(getOrderApi().fetchPaymentsPage(page), hg.a_2.b);
     }
 
     @Override
     public final uf.r_2 streamPaymentsFor(int page, long order) {
-        return getOrderApi().fetchPaymentsForPage(page, order).f(hg.a_2.b);
+        return new uf.r_2<>(getOrderApi().fetchPaymentsForPage(page, order), hg.a_2.b);
     }
 }

@@ -46,7 +46,7 @@ public final class OrdersRepository extends BaseComponent implements ProfileStor
 
     @Override // app.remote.ProfileStore
     public final xf.t_2 fetchTabStatus(long j) {
-        return new xf.t_2<>(getOrders().fetchTabStatus(j), hg.a_2.b);
+        return new xf.t_2<>(getOrders().fetchTabBadge(j), hg.a_2.b);
     }
 
     @Override // app.remote.ProfileStore
@@ -58,7 +58,7 @@ public final class OrdersRepository extends BaseComponent implements ProfileStor
 
     @Override // app.remote.ProfileStore
     public final sf.n_2 fetchTabBadge(long j) {
-        return getOrders().fetchTabBadge(j).toFlowable(hg.a_2.b);
+        return new sf.n_2(getOrders().fetchTabStatus(j), hg.a_2.b);
     }
 
     @Override // app.remote.ProfileStore

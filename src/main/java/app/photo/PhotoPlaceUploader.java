@@ -84,7 +84,7 @@ public final class PhotoPlaceUploader extends Lambda<Object> implements Function
 
             // Waits for the server to record the upload; a failure here aborts before any URL is
             // built.
-            this.httpClient.getFileApi().uploadPhoto(_photo_place).await();
+            this.httpClient.getFileApi().uploadPhoto(_photo_place).blockingAwait();
 
             // The URL is postTo up to its last '/' plus the file name after its last '/'. Example:
             // postTo "a/b/c" and file name "x/y.jpg" give "a/b/y.jpg".

@@ -84,7 +84,7 @@ public final class PhotoUploadFunction extends yg.j_2 implements xg.l_2 {
                   if (yg.i_2.a(status, "ok")) {
                      // confirmUpload runs before the size check. If checkRemoteSize fails, the
                      // next attempt uploads and confirms again.
-                     s2.getFileApi().uploadPhoto(some).d();
+                     s2.getFileApi().uploadPhoto(some).blockingAwait();
                      String path;
                      String baseUrl = fh.q_2.d1(fh.q_2.b1(some.getPostTo()), '/');
                      String fileName = fh.q_2.e1(some.getFileName(), '/');

@@ -79,7 +79,7 @@ public final class PlacePhotoRetryUploader extends Lambda implements Function1 {
                     // byte count and path. Since savePhoto runs before verification, a failed
                     // check repeats the save on the next attempt.
                     if (Intrinsics.a(status, "ok")) {
-                        host.getFileApi().uploadPhoto(place).d();
+                        host.getFileApi().uploadPhoto(place).blockingAwait();
                         String path = fh.q_2.d1(fh.q_2.b1(place.getPostTo()), '/') + "/" + fh.q_2.e1(place.getFileName(), '/');
                         if (host.checkRemoteSize(bs.length, path)) {
                             MediaUploader.deleteLocalFile(host, imageUri);
@@ -101,7 +101,7 @@ public final class PlacePhotoRetryUploader extends Lambda implements Function1 {
             }
             // Once all attempts fail, the stored record for this id is deleted. An error from that
             // deletion is thrown in place of the generic upload error.
-            Throwable error = host.getFileApi().removeFile(Long.parseLong(place.getImageId())).e();
+            Throwable error = host.getFileApi().removeFile(Long.parseLong(place.getImageId())).blockingGet();
             if (error != null) {
                 throw error;
             }

@@ -64,12 +64,12 @@ public final class PlacePhotoUploader extends Lambda implements Function1 {
             SignPhoto overlay = this.overlay;
             if (overlay != null) {
                 Context context = host.s();
-                SignStyle.OverlayColor color = overlay.color;
+                SignStyle.SignColor color = overlay.color;
                 // A sign without a color is drawn on a yellow plate.
                 if (color == null) {
-                    color = SignStyle.OverlayColor.YELLOW;
+                    color = SignStyle.SignColor.YELLOW;
                 }
-                String textAnchor = overlay.text;
+                String textAnchor = overlay.name;
                 Intrinsics.f("textAnchor", textAnchor);
                 // Draw the sign text on a colored plate near the bottom edge
                 try {

@@ -20,32 +20,32 @@ public final class PlaceRepository extends BaseComponent implements FileStore {
 
    @Override
    public xf.t_2 getById(long id) {
-      xf.t_2 it = this.getDao().ordersByDate(id);
+      var it = this.getDao().ordersByDate(id);
       return it.l(hg.a_2.b);
    }
 
    @Override
    public uf.r_2 getPlacePage(int page, long place) {
-      uf.r_2 it = this.getDao().pagesByUserId(page, place);
+      var it = this.getDao().pagesByUserId(page, place);
       return it.f(hg.a_2.b);
    }
 
    @Override
    public uf.r_2 searchPage(String query, int page, long category) {
       yg.i_2.f("query", query);
-      uf.r_2 it = this.getDao().searchByQueryAndPage(query, page, category);
+      var it = this.getDao().searchByQueryAndPage(query, page, category);
       return it.f(hg.a_2.b);
    }
 
    @Override
    public xf.t_2 getPlaceDetails(long placeId) {
-      xf.t_2 it = this.getDao().purchaseByIdSingle(placeId);
+      var it = this.getDao().purchaseByIdSingle(placeId);
       return it.l(hg.a_2.b);
    }
 
    @Override
    public uf.r_2 getFilteredPage(long categoryId, long placeId, ArrayList statuses, int page) {
-      uf.r_2 it = this.getDao().ordersByIdsAndPage(categoryId, placeId, statuses, page);
+      var it = this.getDao().ordersByIdsAndPage(categoryId, placeId, statuses, page);
       return it.f(hg.a_2.b);
    }
 
@@ -55,19 +55,19 @@ public final class PlaceRepository extends BaseComponent implements FileStore {
     */
    @Override
    public sf.n_2 removePlace(long placeId) {
-      sf.n_2 it = this.getDao().purchaseById(placeId);
+      var it = this.getDao().purchaseById(placeId);
       return it.m(hg.a_2.b);
    }
 
    @Override
    public xf.t_2 getCategory(long categoryId) {
-      xf.t_2 it = this.getDao().ordersByUserCount(categoryId);
+      var it = this.getDao().ordersByUserCount(categoryId);
       return it.l(hg.a_2.b);
    }
 
    @Override
    public sf.n_2 removeCategory(long categoryId) {
-      sf.n_2 it = this.getDao().orderDetailsById(categoryId);
+      var it = this.getDao().orderDetailsById(categoryId);
       return it.m(hg.a_2.b);
    }
 
@@ -76,13 +76,13 @@ public final class PlaceRepository extends BaseComponent implements FileStore {
     */
    @Override
    public xf.t_2 getCards(long categoryId, long placeId, ArrayList thisMonthCards) {
-      xf.t_2 it = this.getDao().ordersByUserIds(categoryId, placeId, thisMonthCards);
+      var it = this.getDao().ordersByUserIds(categoryId, placeId, thisMonthCards);
       return it.l(hg.a_2.b);
    }
 
    @Override
    public sf.n_2 applyCard(long card, long placeId, boolean bonus) {
-      sf.n_2 it = this.getDao().ordersInRange(card, placeId, bonus);
+      var it = this.getDao().ordersInRange(card, placeId, bonus);
       return it.m(hg.a_2.b);
    }
 
@@ -96,45 +96,45 @@ public final class PlaceRepository extends BaseComponent implements FileStore {
 
    @Override
    public sf.n_2 moveToCategory(long placeId, long categoryId) {
-      sf.n_2 it = this.getDao().ordersInIdRange(placeId, categoryId);
+      var it = this.getDao().ordersInIdRange(placeId, categoryId);
       return it.m(hg.a_2.b);
    }
 
    @Override
    public uf.r_2 getCategoryPage(int page, long placeId) {
-      uf.r_2 it = this.getDao().pagesForIdAndOffset(page, placeId);
+      var it = this.getDao().pagesForIdAndOffset(page, placeId);
       return it.f(hg.a_2.b);
    }
 
    @Override
    public sf.n_2 setPlaceValue(int page, long place) {
-      sf.n_2 it = this.getDao().pageOfOrders(page, place);
+      var it = this.getDao().pageOfOrders(page, place);
       return it.m(hg.a_2.b);
    }
 
    @Override
    public sf.n_2 confirmPlace(long placeId) {
-      sf.n_2 it = this.getDao().orderById(placeId);
+      var it = this.getDao().orderById(placeId);
       return it.m(hg.a_2.b);
    }
 
    @Override
    public xf.t_2 getPlaceStats(long placeId) {
-      xf.t_2 it = this.getDao().userOrderCount(placeId);
+      var it = this.getDao().userOrderCount(placeId);
       return it.l(hg.a_2.b);
    }
 
    @Override
    public sf.n_2 addCard(long placeId, String cardNumber) {
       yg.i_2.f("cardNumber", cardNumber);
-      sf.n_2 it = this.getDao().orderByCardNumber(placeId, cardNumber);
+      var it = this.getDao().orderByCardNumber(placeId, cardNumber);
       return it.m(hg.a_2.b);
    }
 
    @Override
    public sf.n_2 sendQrCode(String qrCode) {
       yg.i_2.f("qrCode", qrCode);
-      sf.n_2 it = this.getDao().orderByQrCode(qrCode);
+      var it = this.getDao().orderByQrCode(qrCode);
       return it.m(hg.a_2.b);
    }
 
@@ -143,14 +143,14 @@ public final class PlaceRepository extends BaseComponent implements FileStore {
       yg.i_2.f("title", title);
       yg.i_2.f("text", text);
       yg.i_2.f("imagesIds", imagesIds);
-      sf.n_2 it = this.getDao().createOrder(title, categoryId, percent, text, imagesIds);
+      var it = this.getDao().createOrder(title, categoryId, percent, text, imagesIds);
       return it.m(hg.a_2.b);
    }
 
    @Override
    public sf.n_2 attachImage(long placeId, String md5) {
       yg.i_2.f("md5", md5);
-      sf.n_2 it = this.getDao().orderByMd5(placeId, md5);
+      var it = this.getDao().orderByMd5(placeId, md5);
       return it.m(hg.a_2.b);
    }
 
@@ -160,13 +160,13 @@ public final class PlaceRepository extends BaseComponent implements FileStore {
     */
    @Override
    public sf.n_2 enableCard(long cardId) {
-      sf.n_2 it = this.getDao().ordersAtOffset(1, cardId);
+      var it = this.getDao().ordersAtOffset(1, cardId);
       return it.m(hg.a_2.b);
    }
 
    @Override
    public sf.n_2 refresh() {
-      sf.n_2 it = this.getDao().currentOrders();
+      var it = this.getDao().currentOrders();
       return it.m(hg.a_2.b);
    }
 
@@ -193,13 +193,13 @@ public final class PlaceRepository extends BaseComponent implements FileStore {
 
    @Override
    public sf.n_2 updatePlace(long placeId) {
-      sf.n_2 it = this.getDao().ordersAfterId(placeId);
+      var it = this.getDao().ordersAfterId(placeId);
       return it.m(hg.a_2.b);
    }
 
    @Override
    public xf.t_2 getCard(long card) {
-      xf.t_2 it = this.getDao().countByUserId(card);
+      var it = this.getDao().countByUserId(card);
       return it.l(hg.a_2.b);
    }
 
@@ -213,38 +213,38 @@ public final class PlaceRepository extends BaseComponent implements FileStore {
 
    @Override
    public uf.r_2 getPage(int page) {
-      uf.r_2 it = this.getDao().pagesByOffset(page);
+      var it = this.getDao().pagesByOffset(page);
       return it.f(hg.a_2.b);
    }
 
    @Override
    public xf.t_2 getDetails(long id) {
-      xf.t_2 it = this.getDao().historyByUser(id);
+      var it = this.getDao().historyByUser(id);
       return it.l(hg.a_2.b);
    }
 
    @Override
    public xf.t_2 getCategoryItems(long categoryId) {
-      xf.t_2 it = this.getDao().productsByUser(categoryId);
+      var it = this.getDao().productsByUser(categoryId);
       return it.l(hg.a_2.b);
    }
 
    @Override
    public xf.t_2 getByCode(String qrCode) {
-      xf.t_2 it = this.getDao().searchByName(qrCode);
+      var it = this.getDao().searchByName(qrCode);
       return it.l(hg.a_2.b);
    }
 
    @Override
    public xf.t_2 getPlaceInfo(long placeId) {
-      xf.t_2 it = this.getDao().recentByUser(placeId);
+      var it = this.getDao().recentByUser(placeId);
       return it.l(hg.a_2.b);
    }
 
    @Override
    public sf.n_2 disableCard(long cardId) {
       // This is the same call as enableCard with state 0.
-      sf.n_2 it = this.getDao().ordersAtOffset(0, cardId);
+      var it = this.getDao().ordersAtOffset(0, cardId);
       return it.m(hg.a_2.b);
    }
 
@@ -274,7 +274,7 @@ public final class PlaceRepository extends BaseComponent implements FileStore {
    @Override
    public xf.t_2 search(String query, int iMode, boolean accountCard) {
       yg.i_2.f("query", query);
-      xf.t_2 it = this.getDao().searchByQuery(query, iMode, accountCard);
+      var it = this.getDao().searchByQuery(query, iMode, accountCard);
       return it.l(hg.a_2.b);
    }
 }

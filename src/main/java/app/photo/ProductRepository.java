@@ -107,7 +107,7 @@ public final class ProductRepository extends BaseComponent implements AccountSto
     public final Single searchPosts(int page, String query) {
         yg.i_2.f("query", query);
         // An empty query is answered with an empty list without asking the store
-        return query.length() == 0 ? new xf.o<>(new PostList(null, mg.q_2.a)) : api().renameChat(page, query).l(hg.a_2.b);
+        return query.length() == 0 ? new xf.o<>(new PostList(null, mg.q_2.a)) : new xf.t_2<>(api().renameChat(page, query), hg.a_2.b);
     }
 
     @Override

@@ -168,7 +168,7 @@ public final class PurchaseRepository extends BaseComponent implements MediaStor
 
     @Override // app.remote.MediaStore
     public final xf.t_2 fetchBalanceOf(long j, long j2) {
-        return getPurchase().fetchByIds(j, j2).l(hg.a_2.b);
+        return new xf.t_2<>(getPurchase().fetchByIds(j, j2), hg.a_2.b);
     }
 
     @Override // app.remote.MediaStore

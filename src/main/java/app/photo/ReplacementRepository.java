@@ -14,13 +14,13 @@ public final class ReplacementRepository extends BaseComponent implements FeedSt
 
    @Override
    public sf.n_2 approve(long articleId) {
-      sf.n_2 it = this.getDao().removeItem(articleId);
+      var it = this.getDao().removeItem(articleId);
       return it.m(hg.a_2.b);
    }
 
    @Override
    public sf.n_2 request(long category) {
-      sf.n_2 it = this.getDao().fetchItemDetail(category);
+      var it = this.getDao().fetchItemDetail(category);
       return it.m(hg.a_2.b);
    }
 
@@ -31,31 +31,31 @@ public final class ReplacementRepository extends BaseComponent implements FeedSt
    @Override
    public sf.n_2 setValue(long id, ItemStore.ItemAttribute attr, String value) {
       yg.i_2.f("value", value);
-      sf.n_2 it = this.getDao().setItemAttribute(id, attr, value);
+      var it = this.getDao().setItemAttribute(id, attr, value);
       return it.m(hg.a_2.b);
    }
 
    @Override
    public sf.n_2 cancel(long categoryId) {
-      sf.n_2 it = this.getDao().fetchItemById(categoryId);
+      var it = this.getDao().fetchItemById(categoryId);
       return it.m(hg.a_2.b);
    }
 
    @Override
    public sf.n_2 setActive(long id, boolean active) {
-      sf.n_2 it = this.getDao().fetchItemAttribute(id, active);
+      var it = this.getDao().fetchItemAttribute(id, active);
       return it.m(hg.a_2.b);
    }
 
    @Override
    public xf.t_2 getReplacements(long categoryId) {
-      xf.t_2 it = this.getDao().syncItems(categoryId);
+      var it = this.getDao().syncItems(categoryId);
       return it.l(hg.a_2.b);
    }
 
    @Override
    public sf.n_2 apply(long id, long applyId) {
-      sf.n_2 it = this.getDao().fetchItemsBetween(id, applyId);
+      var it = this.getDao().fetchItemsBetween(id, applyId);
       return it.m(hg.a_2.b);
    }
 
@@ -69,7 +69,7 @@ public final class ReplacementRepository extends BaseComponent implements FeedSt
 
    @Override
    public sf.n_2 accept(long purchaseId, long acceptId) {
-      sf.n_2 it = this.getDao().fetchItemRange(purchaseId, acceptId);
+      var it = this.getDao().fetchItemRange(purchaseId, acceptId);
       return it.m(hg.a_2.b);
    }
 

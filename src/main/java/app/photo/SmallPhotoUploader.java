@@ -69,7 +69,7 @@ public final class SmallPhotoUploader extends yg.j_2 implements xg.l_2 {
                     throw new Exception("Error upload image on server");
                 } else {
                     // The local file is deleted only after confirmUpload returns without throwing.
-                    uploader.getFileApi().uploadPhoto(place).d();
+                    uploader.getFileApi().uploadPhoto(place).blockingAwait();
                     StringBuilder url = new StringBuilder();
                     // The URL is the post target and file name joined by exactly one slash.
                     String imageUrl = url.append(fh.q_2.d1(fh.q_2.b1(place.getPostTo()), '/')).append('/').append(fh.q_2.e1(place.getFileName(), '/')).toString();

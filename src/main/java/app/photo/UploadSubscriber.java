@@ -37,7 +37,7 @@ public final class UploadSubscriber extends yg.j_2 implements xg.l_2 {
         } else {
             try {
                 // saveNote needs the downloaded card's id, so it runs only after download returns.
-                StoryCard download = (StoryCard) this.api.getBrokerApi().d7(cached.source.key, this.request.key, this.limit).c();
+                StoryCard download = (StoryCard) this.api.getBrokerApi().d7(cached.source.key, this.request.key, this.limit).blockingGet();
                 this.api.getServices().getBroker().sendMd5(download.id, this.note).e();
                 if (!((wf.d.a_2) this.emitter).a()) {
                     StoryResult result = new StoryResult(0, download);

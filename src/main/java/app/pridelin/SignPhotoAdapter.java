@@ -13,7 +13,7 @@ import app.ui.binding.PurchaseDialogBinding;
 
 import app.callbacks.FloatCallback;
 
-import catalog.SignPhoto;
+import app.sign.SignPhoto;
 
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textview.MaterialTextView;

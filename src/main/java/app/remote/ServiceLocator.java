@@ -196,4 +196,15 @@ public final class ServiceLocator {
     public final MediaStore getPurchaseApi() { return getMyPurchase(); }
 
     public final app.host.OrderQueries orders() { return ((app.photo.PurchaseRepository) getMyPurchase()).getPurchase(); }
+
+    /*** The names the auto-vendor screens call: the auto-vendor's service (PrideLin) and the file repository ***/
+    public final PrideLinService prideLinService() { return getPrideLin(); }
+
+    public final PrideLinService repository() { return getPrideLin(); }
+
+    public final PrideLinService getValue() { return getPrideLin(); }
+
+    public final PrideLinService b() { return getPrideLin(); }
+
+    public final ImageLoader imageLoader() { return file; }
 }

@@ -2,7 +2,7 @@ package app.remote2;
 
 import java.util.ArrayList;
 
-import app.vend.SignPhoto;
+import app.sign.SignPhoto;
 
 /**
  * Fixes the type argument ArrayList<SignPhoto> in the superclass declaration, where it survives

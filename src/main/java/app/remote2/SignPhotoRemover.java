@@ -7,7 +7,7 @@ import java.util.Collection;
 import java.util.Iterator;
 
 import app.model2.UserEntity;
-import app.vend.SignPhoto;
+import app.sign.SignPhoto;
 import ru.valtatra.baza.helper.Helper;
 
 /**

@@ -8,7 +8,7 @@ import java.util.Collection;
 import app.model2.UserEntity;
 import ru.valtatra.baza.helper.Helper;
 import io.reactivex.Single;
-import sign.SignPhoto;
+import app.sign.SignPhoto;
 import xg.l_2;
 import yg.i_2;
 import yg.j_2;

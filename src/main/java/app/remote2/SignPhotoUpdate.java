@@ -7,7 +7,7 @@ import java.util.Collection;
 import java.util.Iterator;
 
 import app.model2.UserEntity;
-import model.SignPhoto;
+import app.sign.SignPhoto;
 import ru.valtatra.baza.helper.Helper;
 
 /**
