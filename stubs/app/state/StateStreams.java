@@ -20,4 +20,12 @@ public final class StateStreams {
     public static void send(me.dmdev.rxpm.Action target, Object value) {
         target.accept(value);
     }
+
+    public static com.jakewharton.rxrelay2.Relay relay(me.dmdev.rxpm.Action target) {
+        return target.relay;
+    }
+
+    public static com.jakewharton.rxrelay2.Relay setter(me.dmdev.rxpm.State target) {
+        return target.relay;
+    }
 }

@@ -22,6 +22,6 @@ public final class AttachInfoMapper extends Lambda implements Function1 {
 		Intrinsics.e("attach", attachInfo);
 		// Pairs the captured attachment with the emitted user's id; the UserEntity itself is not
 		// kept.
-		return new ChatPresenter.AttachData(attachInfo, userEntity.id);
+		return new ChatPresenter.AttachData(attachInfo, userEntity.userId);
 	}
 }

@@ -17,6 +17,6 @@ public final class AttachmentMapper extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object o) {
         ChatPresenter.AttachPhoto attachPhoto = (ChatPresenter.AttachPhoto) o;
-        return new OrderStore.AttachmentItem(null, attachPhoto.photo, null);
+        return new OrderStore.OrderDraft(null, attachPhoto.photo, null);
     }
 }

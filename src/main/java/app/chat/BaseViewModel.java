@@ -126,7 +126,7 @@ public abstract class BaseViewModel<T> extends ScreenViewModel {
         RefreshHandler refreshHandler = new RefreshHandler((BaseViewModel<Object>) this);
         LambdaAdapter refreshMapper = new LambdaAdapter(18, refreshHandler);
         vf.e_2 refreshed = new vf.e_2<>(refreshes, refreshMapper);
-        Observable refreshSource = new wf.e0_2<>(refreshed);
+        wf.e0_2 refreshSource = new wf.e0_2<>(refreshed);
         RefreshSuccessHandler successHandler = new RefreshSuccessHandler((BaseViewModel<Object>) this);
         LambdaAdapter successConsumer = new LambdaAdapter(15, successHandler);
         pf.a_2.d emptyAction = pf.a_2.d;
@@ -154,7 +154,7 @@ public abstract class BaseViewModel<T> extends ScreenViewModel {
         }
         NetworkErrorFilter networkErrorFilter = new NetworkErrorFilter();
         LambdaDispatcher lambdaDispatcher = new LambdaDispatcher(24, networkErrorFilter);
-        Observable networkErrors = new wf.n_2<>(networkState, lambdaDispatcher).i(500L, TimeUnit.MILLISECONDS);
+        wf.f_2 networkErrors = new wf.n_2<>(networkState, lambdaDispatcher).i(500L, TimeUnit.MILLISECONDS);
         final class ErrorFlagHandler extends Lambda implements Function1 {
             ErrorFlagHandler() {
                 super(1);

@@ -17,7 +17,7 @@ public final class ChatListLoader extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         Intrinsics.f("it", (Unit) obj);
         OrderPresenter orderPresenter = this.owner;
-        return orderPresenter.appComponent.getReplacement().t3(orderPresenter.orderId).f(new ScheduledAction(orderPresenter, 0));
+        return orderPresenter.appComponent.getReplacement().cancel(orderPresenter.orderId).f(new ScheduledAction(orderPresenter, 0));
     }
 
     public ChatListLoader(OrderPresenter orderPresenter) {

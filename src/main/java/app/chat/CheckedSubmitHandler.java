@@ -22,7 +22,7 @@ public final class CheckedSubmitHandler extends Lambda implements Function1 {
     Boolean bool = (Boolean) obj;
     Intrinsics.f("it", bool);
     if (bool.booleanValue()) {
-      this.owner.presenter.observeState(Unit.INSTANCE);
+      this.owner.presenter.show(Unit.INSTANCE);
     }
     return bool;
   }

@@ -19,7 +19,7 @@ public final class ClearRunnable implements Action {
         // sets isDeliveryAvailable to false.
         switch (i) {
             case 0:
-                orderPresenter.data.getValue().selected = null;
+                orderPresenter.data.getValue().repSize = null;
                 PresentationModel.setValue(orderPresenter.label, "");
                 break;
             default:

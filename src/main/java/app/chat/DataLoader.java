@@ -19,7 +19,7 @@ public final class DataLoader extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         OrderListViewModel.PageRequest pageRequest = (OrderListViewModel.PageRequest) obj;
         Intrinsics.f("data", pageRequest);
-        ComponentViewModel viewModel = this.owner;
+        OrderListViewModel viewModel = this.owner;
         // Orders are fetched by pageRequest.payReq.id. ActionDispatcher is given kind 2 and the
         // same pageRequest.
         return viewModel.appComponent.orderApi().getOrders(pageRequest.payReq.id).f(new ActionDispatcher(viewModel, 2, pageRequest));

@@ -22,7 +22,7 @@ public final class ExportRequestMapper extends Lambda implements Function1 {
     public final Object invoke(final Object o) {
         final OrderStore.OrderDraft orderDraft = (OrderStore.OrderDraft)o;
         Intrinsics.f("data", (Object)orderDraft);
-        final Maybe request = this.owner.appComponent.accountApi().requestExport();
+        final Maybe request = this.owner.appComponent.getUser().sessionUpdates();
         final DataWrapperMapper mapper = new DataWrapperMapper(orderDraft);
         final ConsumerFunctionAdapter adapter = new ConsumerFunctionAdapter(1, mapper);
         request.getClass();

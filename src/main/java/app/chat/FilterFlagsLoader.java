@@ -24,7 +24,7 @@ public final class FilterFlagsLoader extends Lambda implements Function1 {
         Boolean bool2 = (Boolean) map.get(FilterViewModel.ItemType.OK);
         boolean booleanValue2 = bool2 != null ? bool2.booleanValue() : false;
         Boolean bool3 = (Boolean) map.get(FilterViewModel.ItemType.TG);
-        return util.filterByFlags(booleanValue, booleanValue2, bool3 != null ? bool3.booleanValue() : false, ((Number) filterViewModel.pageSize.b()).intValue());
+        return util.observeFilteredChats(booleanValue, booleanValue2, bool3 != null ? bool3.booleanValue() : false, ((Number) filterViewModel.pageSize.b()).intValue());
     }
 
     public FilterFlagsLoader(FilterViewModel filterViewModel) {

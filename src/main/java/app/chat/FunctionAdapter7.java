@@ -195,7 +195,7 @@ public final class FunctionAdapter7 implements nf.h_2, nf.f_2, nf.g_2 {
                 return (MaybeSource) function1.invoke(obj);
             case 8:
                 yg.i_2.f("$tmp0", function1);
-                return (zv.b_2) function1.invoke(obj);
+                return function1.invoke(obj);
             case 9:
                 yg.i_2.f("$tmp0", function1);
                 return (Place.StatusInfo) function1.invoke(obj);
@@ -255,7 +255,7 @@ public final class FunctionAdapter7 implements nf.h_2, nf.f_2, nf.g_2 {
                 return (Boolean) function1.invoke(obj);
             case 28:
                 yg.i_2.f("$tmp0", function1);
-                return (ProductEditViewModel.OptionGroup) function1.invoke(obj);
+                return function1.invoke(obj);
             default:
                 yg.i_2.f("$tmp0", function1);
                 return (List) function1.invoke(obj);

@@ -114,7 +114,7 @@ public final class IndexedCallbackAdapter implements nf.g_2, nf.f_2 {
                 return (MaybeSource) this.function.invoke(obj);
             case 7:
                 yg.i_2.f("$tmp0", this.function);
-                return (OrderChatModel.ImageDraft) this.function.invoke(obj);
+                return this.function.invoke(obj);
             case 8:
                 yg.i_2.f("$tmp0", this.function);
                 return (ObservableSource) this.function.invoke(obj);
@@ -131,7 +131,7 @@ public final class IndexedCallbackAdapter implements nf.g_2, nf.f_2 {
             // stay on the classpath with this adapter.
             case 12:
                 yg.i_2.f("$tmp0", this.function);
-                return (OrderReviewViewModel.SlotItem) this.function.invoke(obj);
+                return this.function.invoke(obj);
             case 13:
                 yg.i_2.f("$tmp0", this.function);
                 return (CompletableSource) this.function.invoke(obj);

@@ -15,7 +15,7 @@ public final class ItemLoader2 extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         Product.ItemRef itemRef = (Product.ItemRef) obj;
         Intrinsics.f("it", itemRef);
-        ComponentViewModel viewModel = this.owner;
+        CheckoutViewModel viewModel = this.owner;
         // DeferredAction is given kind 0 and the same itemRef, so the request that started the
         // lookup is available to it.
         return viewModel.appComponent.api().getItem(itemRef.itemId).f(new DeferredAction(viewModel, 0, itemRef));

@@ -16,7 +16,7 @@ public final class NameMapper extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         PageReplacement it = (PageReplacement) obj;
         Intrinsics.f("it", it);
-        String name = it.name;
+        String name = it.repSize;
         // A missing name becomes an empty string, so this mapper never returns null.
         return name == null ? "" : name;
     }

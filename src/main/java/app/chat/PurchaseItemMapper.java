@@ -1,6 +1,6 @@
 package app.chat;
 
-import app.chat.ActionRequest;
+import app.chat.AnswerListViewModel.ActionRequest;
 import app.model2.ClientPointsEntity;
 import xg.Function1;
 import yg.Intrinsics;

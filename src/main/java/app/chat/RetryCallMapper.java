@@ -10,7 +10,7 @@ public final class RetryCallMapper extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object o) {
         CardOperationsViewModel.CommentDraft draft = (CardOperationsViewModel.CommentDraft) o;
-        ActionRequest owner = this.owner;
+        CardOperationsViewModel owner = this.owner;
         // Sends the draft's comment for its payment id. The result goes through .f with
         // ActionDispatcher variant 4 bound to the owner.
         return owner.appComponent.cardOperations().sendComment(draft.payment.id, draft.comment)

@@ -2,7 +2,7 @@ package app.chat;
 
 import java.util.List;
 
-import app.chat.ActionRequest;
+import app.chat.AnswerListViewModel.ActionRequest;
 import app.model2.OrderVendorEntity;
 import app.model2.PhotoEntity;
 import ru.valtatra.baza.fragment.ServicesFragment;

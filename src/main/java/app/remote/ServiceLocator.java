@@ -207,4 +207,8 @@ public final class ServiceLocator {
     public final PrideLinService b() { return getPrideLin(); }
 
     public final ImageLoader imageLoader() { return file; }
+
+    public final ChatService chatService() { return getChat(); }
+
+    public final BrokerService cardOperations() { return getBroker(); }
 }
