@@ -365,4 +365,8 @@ public abstract class PresentationModel extends app.pm.PresentationModel {
     public static void postEvent(me.dmdev.rxpm.Action target, Object value) {
         target.accept(value);
     }
+
+    public static com.jakewharton.rxrelay2.Relay consumer(me.dmdev.rxpm.State target) {
+        return target.relay;
+    }
 }

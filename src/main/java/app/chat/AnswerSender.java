@@ -21,7 +21,7 @@ public final class AnswerSender extends Lambda implements Function1 {
         Intrinsics.f("it", ans);
         app.remote.FeedStore fileStore = owner.appComponent.getReplacement();
         ItemStore.ItemAttribute ansClient = ItemStore.ItemAttribute.ANS_CLIENT;
-        SendResultHandler2 sendResultHandler = new SendResultHandler2(owner, 3, ans);
+        ActionDispatcher sendResultHandler = new ActionDispatcher(owner, 3, ans);
 
         return fileStore.setValue(owner.orderId, ansClient, ans).f(sendResultHandler);
     }

@@ -22,7 +22,7 @@ public final class AttachImageLoader extends Lambda implements Function1 {
         Uri uri = attachedImage.uri;
         Intrinsics.c(uri);
         // The load parameters 1200 and 90 are the same for every image.
-        xf.q_2 loadResized = imageLoader.loadResized(uri, 1200, 90);
+        xf.q_2 loadResized = imageLoader.uploadResizedPhoto(uri, 1200, 90);
         // UpdateAtIndexLambda is given both the view model and this same attachedImage, so the
         // load result can be related to the entry it came from.
         UpdateAtIndexLambda updateAtIndexLambda = new UpdateAtIndexLambda(viewModel, attachedImage);

@@ -27,7 +27,7 @@ public final class CheckoutLambda extends Lambda implements Function1 {
         PhotoEntity photoEntity = purchaseFormViewModel2.data.getValue().photo;
         if (photoEntity != null) {
             completable = purchaseFormViewModel2.appComponent.photos().attachPhoto(
-                    photoEntity.photoId
+                    photoEntity.id
             );
         } else {
             completable = EmptyCompletion.INSTANCE;

@@ -37,8 +37,8 @@ public final class ClearStateRunnable implements nf.a_2 {
             // data.get() must not be null here.
             default:
                 Intrinsics.checkNotNullParameter(orderPresenter, "this$0");
-                orderPresenter.data.get().cachedValue = null;
-                PresentationModel.set(orderPresenter.comment, "");
+                orderPresenter.data.get().voice = null;
+                PresentationModel.set(orderPresenter.pickupText, "");
                 return;
         }
     }

@@ -16,7 +16,7 @@ public final class ImageUploader2 extends Lambda implements Function1 {
         // isCourierAvailable is set to true before the upload starts. The upload result is then
         // mapped by ImageSelectionMapper, which holds img.
         kh.l_2.a(owner.isCourierAvailable, Boolean.TRUE);
-        final xf.q_2 upload = owner.appComponent.getUser().uploadImage(img);
+        final xf.q_2 upload = owner.appComponent.getFile().uploadPhoto(img);
         final ImageSelectionMapper imageSelectionMapper = new ImageSelectionMapper(img);
         final MapperAdapter mapperAdapter = new MapperAdapter(4, imageSelectionMapper);
         return new xf.p_2<>(upload, mapperAdapter);

@@ -20,7 +20,7 @@ public final class LoadAttachment extends LambdaBase implements UnaryFunction {
         PhotoEntity photoEntity = (PhotoEntity) o;
         Checks.notNullParam("it", photoEntity);
         AppViewModel presenter = this.presenter;
-        long photoId = photoEntity.photoId;
+        long photoId = photoEntity.id;
         Completable completable;
         // Only a positive photoId calls removePhoto. Zero or negative ids use an already completed
         // completable.

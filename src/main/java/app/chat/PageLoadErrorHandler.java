@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * no message.
  */
 public final class PageLoadErrorHandler extends Lambda implements Function1 {
-    public final PagedListViewModel owner;
+    public final BaseViewModel owner;
 
     @Override
     public final Object invoke(Object obj) {
@@ -25,7 +25,7 @@ public final class PageLoadErrorHandler extends Lambda implements Function1 {
         return Unit.INSTANCE;
     }
 
-    public PageLoadErrorHandler(PagedListViewModel pagedListViewModel) {
+    public PageLoadErrorHandler(BaseViewModel pagedListViewModel) {
         super(1);
         this.owner = pagedListViewModel;
     }

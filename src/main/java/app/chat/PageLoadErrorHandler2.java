@@ -20,7 +20,7 @@ public final class PageLoadErrorHandler2 extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object o) {
         Throwable th = (Throwable) o;
-        Flag<String> flag = this.owner.errorFlag;
+        Flag<String> flag = this.owner.errorMessage;
         String message = th.getMessage();
         // A null message is replaced, so errorFlag always receives a non-null string after a
         // failure.

@@ -43,14 +43,14 @@ public final class PhotoSourceMapper extends Lambda implements Function1 {
             if (ordinal2 == 1) {
                 PhotoEntity photoEntity = checkoutViewModel.data.get().photo;
                 Intrinsics.checkNotNull(photoEntity);
-                j = photoEntity.photoId;
+                j = photoEntity.id;
             } else {
                 throw new NoWhenBranchMatchedException();
             }
         } else {
             PhotoEntity photoEntity2 = checkoutViewModel.data.get().photoPass;
             Intrinsics.checkNotNull(photoEntity2);
-            j = photoEntity2.photoId;
+            j = photoEntity2.id;
         }
         return checkoutViewModel.appComponent.brokerSettings().fetchPhotoDelivery(deliveryField2, j).g(new ChatCallback(13, new PhotoDeliveryHandler(checkoutViewModel))).f(new ActionDispatcher(2, checkoutViewModel));
     }

@@ -25,7 +25,7 @@ public final class PhotoUrlLoader extends Lambda implements Function1 {
         OrderPresenter orderPresenter = this.owner;
         FeedStore feedStore = orderPresenter.appComponent.getReplacement();
         ItemAttributes.AttributeType attribute = ItemAttributes.AttributeType.PHOTO;
-        String value = String.valueOf(photo.photoId);
+        String value = String.valueOf(photo.id);
         sf.l_2 update = feedStore.setItemAttribute(orderPresenter.orderId, attribute, value).f(new DispatchTask(orderPresenter, 6, photo));
         ClearRunnable clear = new ClearRunnable(orderPresenter, 1);
         return new sf.e_2(update, clear);

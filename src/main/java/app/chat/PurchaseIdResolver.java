@@ -23,7 +23,7 @@ public final class PurchaseIdResolver extends Lambda implements Function1 {
         // An attachment that already has an id yields it directly. Otherwise its uri is uploaded
         // and ExtractValueFn2 takes the id from the upload result.
         if (l == null) {
-            xf.q_2 upload = this.owner.appComponent.getUser().load(attachment.uri);
+            xf.q_2 upload = this.owner.appComponent.getFile().uploadPhoto(attachment.uri);
             DispatchingConsumer mapper = new DispatchingConsumer(23, ExtractValueFn2.INSTANCE);
             result = new xf.p_2<>(upload, mapper);
         } else {

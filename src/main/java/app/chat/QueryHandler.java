@@ -17,7 +17,7 @@ public final class QueryHandler extends Lambda implements Function1 {
         // after both are set.
         orderListModel.page = 1;
         orderListModel.query = str;
-        return new xf.p_2(new xf.f_2(bc.a_2.r(orderListModel.createSource(), orderListModel.ttl), new ServicesCallbackAdapter(6, new ShowPageLoadErrorLambda(orderListModel))), new FunctionAdapter4(29, IdentityListSelector.INSTANCE));
+        return new xf.p_2(new xf.f_2(bc.a_2.r(orderListModel.createSource(), orderListModel.loading), new ServicesCallbackAdapter(6, new ShowPageLoadErrorLambda(orderListModel))), new FunctionAdapter4(29, IdentityListSelector.INSTANCE));
     }
 
     public QueryHandler(OrderListModel orderListModel) {

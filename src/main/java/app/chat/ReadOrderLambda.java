@@ -21,6 +21,6 @@ public final class ReadOrderLambda extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         Intrinsics.checkNotNullParameter("it", (Unit) obj);
         OrderPresenter presenter = this.presenter;
-        return presenter.appComponent.orders().readOrder(presenter.orderId);
+        return presenter.appComponent.getReplacement().request(presenter.orderId);
     }
 }

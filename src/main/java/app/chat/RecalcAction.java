@@ -20,6 +20,6 @@ public final class RecalcAction extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         Boolean recalc = (Boolean) obj;
         Intrinsics.f("recalc", recalc);
-        return new uf.o(this.owner.actionRelay.t(OrderPresenter.OrderAction.ACCEPT), new KeyedRepository(20, new ConstantBooleanLambda(recalc)));
+        return new uf.o(this.owner.actionRelay.showForResult(OrderPresenter.OrderAction.ACCEPT), new KeyedRepository(20, new ConstantBooleanLambda(recalc)));
     }
 }

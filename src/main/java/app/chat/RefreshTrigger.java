@@ -17,6 +17,6 @@ public final class RefreshTrigger extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         Intrinsics.f("it", (Unit) obj);
         // Each Unit event fetches from cardSubject again. The event itself carries no data.
-        return this.owner.cardSubject.fetch(Unit.INSTANCE);
+        return this.owner.cardSubject.showForResult(Unit.INSTANCE);
     }
 }

@@ -18,7 +18,7 @@ public final class RemoveItemHandler extends Lambda implements Function1 {
         // Only images with a stored entity record their id as removed. Images without an entity
         // are just dropped from the list.
         if (entity != null) {
-            this.listViewModel.uniqueUris.add(entity.photoId);
+            this.listViewModel.uniqueUris.add(entity.id);
         }
         ArrayList mutableList = mg.o.O0(this.listViewModel.attachedImages.get());
         // remove drops only the first element equal to img. The resulting list is then emitted as

@@ -16,7 +16,7 @@ public final class SearchQuery extends Lambda implements Function1 {
         // Each new query restarts from page 1, and both fields are set before the source is built.
         owner.page = 1;
         owner.query = it;
-        final xf.e_2 d = bc.a_2.r(owner.createSource(), owner.progress);
+        final xf.e_2 d = bc.a_2.r(owner.createSource(), owner.loading);
         final PageLoadErrorHandler2 pageLoadErrorHandler2 = new PageLoadErrorHandler2(owner);
         return new xf.f_2<>(d, new FunctionAdapter(1, pageLoadErrorHandler2));
     }

@@ -22,7 +22,7 @@ public final class SearchQueryHandler3 extends yg.j_2 implements xg.l_2 {
         purchaseListViewModel2.categoryId = query;
         Bundle2 bundle = purchaseListViewModel2.data.b();
         // The first page is combined with readySignal through bc.a_2.r.
-        xf.e_2 delayed = bc.a_2.r(purchaseListViewModel2.createSource(), purchaseListViewModel2.readySignal);
+        xf.e_2 delayed = bc.a_2.r(purchaseListViewModel2.createSource(), purchaseListViewModel2.loading);
         LoadErrorHandler3 loadErrorHandler3 = new LoadErrorHandler3(purchaseListViewModel2);
         FunctionAdapter adapter = new FunctionAdapter(4, loadErrorHandler3);
         // Errors go to LoadErrorHandler3, and ResultExtractor maps the result.

@@ -18,7 +18,7 @@ public final class SendMessageHandler extends Lambda implements Function1 {
   @Override // xg.Function1
   public final Object invoke(Object obj) {
     String str = (String) obj;
-    WrappedBinding wrappedBinding = this.owner.errorEvents;
+    m5.c_2 wrappedBinding = this.owner.errorEvents;
     Intrinsics.e("it", str);
     // Every incoming string is pushed to the owner's errorEvents binding; nothing is filtered, so
     // empty strings are forwarded too.

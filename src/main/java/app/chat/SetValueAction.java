@@ -20,7 +20,7 @@ public final class SetValueAction extends Lambda implements Function1 {
         // filter is written before the signal fires. Keep this order if the signal's consumers
         // read filter.
         PresentationModel.a(this.owner.filter, filterMode);
-        PresentationModel.c(this.owner.updateSignal, Unit.INSTANCE);
+        PresentationModel.c(this.owner.reloadSignal, Unit.INSTANCE);
         return Unit.INSTANCE;
     }
 

@@ -13,7 +13,7 @@ public final class ShowPageLoadErrorLambda extends Lambda implements Function1 {
         Throwable th = (Throwable) obj;
         // Stores the message as errorFlag state rather than sending a command; a null message
         // becomes "Error loading page".
-        PresentationModel.setState(this.owner.errorFlag, th.getMessage() != null ? th.getMessage() : "Error loading page");
+        PresentationModel.setState(this.owner.errorMessage, th.getMessage() != null ? th.getMessage() : "Error loading page");
         return Unit.INSTANCE;
     }
 

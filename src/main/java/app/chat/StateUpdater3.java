@@ -1,6 +1,5 @@
 package app.chat;
 
-import app.host.OrderStatus;
 import app.photo.FeedRepository;
 import kotlin.Unit;
 

@@ -16,6 +16,6 @@ public final class StatusResetTask extends TimerTask {
     @Override
     public final void run() {
         // Runs on the timer's thread and puts the upload state back to DEFAULT.
-        PresentationModel.emit(screen.uploadState, ChatService.EventInput.DEFAULT);
+        PresentationModel.emit(screen.uploadState, ChatService.EventInput.EMPTY);
     }
 }

@@ -15,7 +15,7 @@ public final class ThumbnailLoader extends Lambda implements Function1 {
         // The photo loading state gets TRUE before the upload is requested.
         kh.l_2.a(owner.photoLoading, Boolean.TRUE);
         // The upload is requested scaled, with the arguments 550 and 80 fixed here.
-        xf.q_2 upload = owner.appComponent.images().uploadScaled(uri, 550, 80);
+        xf.q_2 upload = owner.appComponent.images().uploadScaledPhoto(uri, 550, 80);
         ThumbnailUploadHandler uploadHandler = new ThumbnailUploadHandler(owner);
         // Variants 21 and 8 pick the adapter behaviour, and they must match those adapter classes.
         DispatchingConsumer uploadCallback = new DispatchingConsumer(21, uploadHandler);

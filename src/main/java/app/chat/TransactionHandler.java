@@ -18,6 +18,6 @@ public final class TransactionHandler extends Lambda implements Function1 {
         PageReplacement state = (PageReplacement) o;
 
         Intrinsics.f("it", state);
-        return OrderPresenter.onPageReplaced(owner, state);
+        return Boolean.valueOf(OrderPresenter.isOverdue(owner, state));
     }
 }

@@ -24,6 +24,6 @@ public final class UploadErrorHandler extends Lambda implements Function1 {
 			localizedMessage = "Error upload img";
 		}
 		PresentationModel.b(wrappedBinding, localizedMessage);
-		return Unit.a;
+		return Unit.INSTANCE;
 	}
 }

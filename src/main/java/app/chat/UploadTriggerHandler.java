@@ -17,6 +17,6 @@ public final class UploadTriggerHandler extends Lambda implements Function1 {
 		Intrinsics.f("it", (Unit) obj);
 		OrderPresenter orderPresenter = this.presenter;
 		// Each Unit reloads the order for orderId and attaches NotifyRefreshRunnable in mode 1.
-		return orderPresenter.appComponent.orderApi().loadOrder(orderPresenter.orderId).f(new NotifyRefreshRunnable(orderPresenter, 1));
+		return orderPresenter.appComponent.getReplacement().approve(orderPresenter.orderId).f(new NotifyRefreshRunnable(orderPresenter, 1));
 	}
 }

@@ -17,6 +17,6 @@ public final class ValueSelector extends Lambda implements Function1 {
 		Screen screen = (Screen) obj;
 		Intrinsics.f("it", screen);
 		// Maps a Screen to its value field, unchanged.
-		return screen.value;
+		return screen.blocks;
 	}
 }

@@ -1,5 +1,6 @@
 package app.chat;
 
+import app.model2.StatActivity;
 import app.market.Landing;
 import xg.Function1;
 import yg.Lambda;
@@ -7,7 +8,7 @@ import yg.Lambda;
 /**
  * Reads the header field of a Landing.
  */
-public final class ValueSelector2 extends Lambda<String> implements Function1<Landing, String> {
+public final class ValueSelector2 extends Lambda<StatActivity> implements Function1<Landing, StatActivity> {
     public static final ValueSelector2 INSTANCE = new ValueSelector2();
 
     public ValueSelector2() {
@@ -15,7 +16,7 @@ public final class ValueSelector2 extends Lambda<String> implements Function1<La
     }
 
     @Override
-    public final String invoke(Landing landing) {
+    public final StatActivity invoke(Landing landing) {
         Landing landing2 = landing;
         return landing2.header;
     }

@@ -1,7 +1,6 @@
 package app.chat;
 
 import app.host.ItemStore;
-import app.store.OrderItem;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import yg.Intrinsics;

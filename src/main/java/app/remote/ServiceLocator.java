@@ -211,4 +211,6 @@ public final class ServiceLocator {
     public final ChatService chatService() { return getChat(); }
 
     public final BrokerService cardOperations() { return getBroker(); }
+
+    public final ImageLoader images() { return file; }
 }
