@@ -16,7 +16,7 @@ public final class AddUriAction extends Lambda implements Function1 {
         // The new entry is added to attachPhotos before the upload is requested.
         ArrayList list = mg.o.O0(owner.attachPhotos.b());
         // The entity is built from the uri alone, without an id.
-        PhotoEntity photo = PhotoEntity.Companion.createWithoutId(uri);
+        PhotoEntity photo = PhotoEntity.PhotoFactory.createWithoutId(uri);
         ChatPresenter.AttachPhoto attachPhoto = new ChatPresenter.AttachPhoto(true, photo);
         list.add(attachPhoto);
         kh.l_2.a(owner.attachPhotos, list);

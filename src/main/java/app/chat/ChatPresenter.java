@@ -54,6 +54,7 @@ public final class ChatPresenter extends SegmentViewModelBase {
   public final long chatId;
   public final long userId;
   public final CameraFragment session;
+  public final ServiceLocator serviceLocator = appComponent;
 
   /**
    * canSend gates location sharing in bindStreams.

@@ -3,23 +3,16 @@ package app.chat;
 import app.attach.CatalogFilterSheet;
 import app.ui2.StoryVideoFragment;
 import ru.valtatra.baza.fragment.MenuFragment;
-import ru.valtatra.baza.fragment.OrderVendorFragment;
 import ru.valtatra.baza.fragment.PayRequestsFragment;
 import ru.valtatra.baza.fragment.PaymentsFilterFragment;
-import ru.valtatra.baza.fragment.PointFragment;
-import ru.valtatra.baza.fragment.PointsByLineFragment;
 import ru.valtatra.baza.fragment.PointsSegmentFragment;
 import ru.valtatra.baza.fragment.ProductsPurchaseFragment;
 import ru.valtatra.baza.fragment.RatingVendorsFragment;
 import ru.valtatra.baza.fragment.RegisterFragment;
-import ru.valtatra.baza.fragment.ReplacementFragment;
-import ru.valtatra.baza.fragment.SearchFragment;
 import ru.valtatra.baza.fragment.SegmentsV2Fragment;
 import ru.valtatra.baza.fragment.SelectReplacePointFragment;
 import ru.valtatra.baza.fragment.ServicesFragment;
-import ru.valtatra.baza.fragment.TopPointsFragment;
 import ru.valtatra.baza.fragment.VendorSettingFragment;
-import ru.valtatra.baza.fragment.auto_vend.ListCatsFragment;
 import ru.valtatra.baza.fragment.auto_vend.MainFragment;
 import kotlin.jvm.functions.Function1;
 
@@ -47,7 +40,6 @@ public final class ConsumerDispatcher implements nf.g_2, nf.f_2 {
                 }
             case 1:
                 {
-                    int value = OrderVendorFragment.REQUEST_NONE;
                     yg.i_2.f("$tmp0", target);
                     target.invoke(input);
                     return;
@@ -75,14 +67,12 @@ public final class ConsumerDispatcher implements nf.g_2, nf.f_2 {
                 }
             case 5:
                 {
-                    int value = PointFragment.INITIAL_STATE;
                     yg.i_2.f("$tmp0", target);
                     target.invoke(input);
                     return;
                 }
             case 6:
                 {
-                    int value = PointsByLineFragment.initialMode;
                     yg.i_2.f("$tmp0", target);
                     target.invoke(input);
                     return;
@@ -124,14 +114,12 @@ public final class ConsumerDispatcher implements nf.g_2, nf.f_2 {
                 }
             case 12:
                 {
-                    int value = ReplacementFragment.zero;
                     yg.i_2.f("$tmp0", target);
                     target.invoke(input);
                     return;
                 }
             case 13:
                 {
-                    int value = SearchFragment.INITIAL_STATE;
                     yg.i_2.f("$tmp0", target);
                     target.invoke(input);
                     return;
@@ -179,7 +167,6 @@ public final class ConsumerDispatcher implements nf.g_2, nf.f_2 {
                 }
             case 20:
                 {
-                    int value = TopPointsFragment.defaultIndex;
                     yg.i_2.f("$tmp0", target);
                     target.invoke(input);
                     return;
@@ -200,7 +187,6 @@ public final class ConsumerDispatcher implements nf.g_2, nf.f_2 {
                 }
             case 23:
                 {
-                    int value = ListCatsFragment.ZERO;
                     yg.i_2.f("$tmp0", target);
                     target.invoke(input);
                     return;

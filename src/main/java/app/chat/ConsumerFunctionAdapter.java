@@ -5,17 +5,6 @@ import java.util.List;
 import app.model2.AlertMsgEntity;
 import app.model2.ClientEntity;
 import app.model2.ClientPurchaseEntity;
-import app.ui2.BrokerInfoFragment;
-import ru.valtatra.baza.fragment.AddPurchaseFragment;
-import ru.valtatra.baza.fragment.AddReviewFragment;
-import ru.valtatra.baza.fragment.BrokerWdListFragment;
-import ru.valtatra.baza.fragment.ClientFragment;
-import ru.valtatra.baza.fragment.FaqFragment;
-import ru.valtatra.baza.fragment.LineFragment;
-import ru.valtatra.baza.fragment.ListClientsFragment;
-import ru.valtatra.baza.fragment.LoginFragment;
-import ru.valtatra.baza.fragment.MainFragment;
-import ru.valtatra.baza.fragment.MenuFragment;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -78,41 +67,32 @@ public final class ConsumerFunctionAdapter implements nf.f_2, nf.g_2 {
                 yg.i_2.f("$tmp0", callback);
                 callback.invoke(obj);
                 return;
-            // The local is never used, so the read of `$r8$clinit` is all that this line does.
-            // Removing it changes nothing but that field access. The same holds for every later
-            // case that reads `$r8$clinit`.
             case 8: {
-                int classInit = AddPurchaseFragment.$r8$clinit;
                 yg.i_2.f("$tmp0", callback);
                 callback.invoke(obj);
                 return;
             }
             case 9: {
-                int classInit = AddPurchaseFragment.$r8$clinit;
                 yg.i_2.f("$tmp0", callback);
                 callback.invoke(obj);
                 return;
             }
             case 10: {
-                int classInit = AddPurchaseFragment.$r8$clinit;
                 yg.i_2.f("$tmp0", callback);
                 callback.invoke(obj);
                 return;
             }
             case 11: {
-                int classInit = AddPurchaseFragment.$r8$clinit;
                 yg.i_2.f("$tmp0", callback);
                 callback.invoke(obj);
                 return;
             }
             case 12: {
-                int classInit = AddPurchaseFragment.$r8$clinit;
                 yg.i_2.f("$tmp0", callback);
                 callback.invoke(obj);
                 return;
             }
             case 13: {
-                int classInit = AddReviewFragment.$r8$clinit;
                 yg.i_2.f("$tmp0", callback);
                 callback.invoke(obj);
                 return;
@@ -126,85 +106,71 @@ public final class ConsumerFunctionAdapter implements nf.f_2, nf.g_2 {
                 callback.invoke(obj);
                 return;
             case 16: {
-                int classInit = BrokerInfoFragment.$r8$clinit;
                 yg.i_2.f("$tmp0", callback);
                 callback.invoke(obj);
                 return;
             }
             case 17: {
-                int classInit = BrokerInfoFragment.$r8$clinit;
                 yg.i_2.f("$tmp0", callback);
                 callback.invoke(obj);
                 return;
             }
             case 18: {
-                int classInit = BrokerInfoFragment.$r8$clinit;
                 yg.i_2.f("$tmp0", callback);
                 callback.invoke(obj);
                 return;
             }
             case 19: {
-                int classInit = BrokerWdListFragment.$r8$clinit;
                 yg.i_2.f("$tmp0", callback);
                 callback.invoke(obj);
                 return;
             }
             case 20: {
-                int classInit = ClientFragment.$r8$clinit;
                 yg.i_2.f("$tmp0", callback);
                 callback.invoke(obj);
                 return;
             }
             case 21: {
-                int classInit = FaqFragment.$r8$clinit;
                 yg.i_2.f("$tmp0", callback);
                 callback.invoke(obj);
                 return;
             }
             case 22: {
-                int classInit = LineFragment.$r8$clinit;
                 yg.i_2.f("$tmp0", callback);
                 callback.invoke(obj);
                 return;
             }
             case 23: {
-                int classInit = ListClientsFragment.$r8$clinit;
                 yg.i_2.f("$tmp0", callback);
                 callback.invoke(obj);
                 return;
             }
             case 24: {
-                int classInit = LoginFragment.$r8$clinit;
                 yg.i_2.f("$tmp0", callback);
                 callback.invoke(obj);
                 return;
             }
             case 25: {
-                int classInit = MainFragment.$r8$clinit;
                 yg.i_2.f("$tmp0", callback);
                 callback.invoke(obj);
                 return;
             }
             case 26: {
-                int classInit = MainFragment.$r8$clinit;
                 yg.i_2.f("$tmp0", callback);
                 callback.invoke(obj);
                 return;
             }
             case 27: {
-                int classInit = MainFragment.$r8$clinit;
                 yg.i_2.f("$tmp0", callback);
                 callback.invoke(obj);
                 return;
             }
             case 28: {
-                int classInit = MenuFragment.$r8$clinit;
                 yg.i_2.f("$tmp0", callback);
                 callback.invoke(obj);
                 return;
             }
             default: {
-                int classInit = MenuFragment.$r8$clinit;
                 yg.i_2.f("$tmp0", callback);
                 callback.invoke(obj);
                 return;

@@ -12,7 +12,6 @@ import ru.valtatra.baza.MainActivity;
 import ru.valtatra.baza.MyApp;
 import ru.valtatra.baza.fragment.AddPurchaseFragment;
 import ru.valtatra.baza.fragment.BrokerFragment;
-import ru.valtatra.baza.fragment.ChatMessagesFragment;
 import ru.valtatra.baza.fragment.ClientFragment;
 import ru.valtatra.baza.fragment.LineFragment;
 import io.reactivex.CompletableSource;
@@ -271,22 +270,18 @@ public final class FunctionAdapter implements nf.g_2, nf.f_2 {
                 function1.invoke(obj);
                 return;
             case 24:
-                int i14 = ChatMessagesFragment.SELECTION_FLAG;
                 Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(obj);
                 return;
             case 25:
-                int i15 = ChatMessagesFragment.SELECTION_FLAG;
                 Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(obj);
                 return;
             case 26:
-                int i16 = ChatMessagesFragment.SELECTION_FLAG;
                 Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(obj);
                 return;
             case 27:
-                int i17 = ChatMessagesFragment.SELECTION_FLAG;
                 Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(obj);
                 return;

@@ -1,8 +1,6 @@
 package app.chat;
 
-import app.model2.AlertMsgEntity;
 import app.model2.SelectPurchase;
-import app.model2.SocialAuth;
 import app.ui2.BrokerInfoFragment;
 import app.ui2.BrokerInfoFragment2;
 import kotlin.Unit;
@@ -11,7 +9,6 @@ import yg.Intrinsics;
 import ru.valtatra.baza.MainActivity;
 import ru.valtatra.baza.fragment.AddPurchaseFragment;
 import ru.valtatra.baza.fragment.BrokerFragment;
-import ru.valtatra.baza.fragment.ChatMessagesFragment;
 import ru.valtatra.baza.fragment.ClientFragment;
 import ru.valtatra.baza.fragment.LoginFragment;
 import ru.valtatra.baza.fragment.LostPassFragment;
@@ -229,11 +226,11 @@ public final class FunctionAdapter3 implements Consumer, Function, Predicate {
             case 12:
                 int i3 = AddPurchaseFragment.UNUSED_ZERO;
                 Intrinsics.checkParameter("$tmp0", function1);
-                return (PurchaseForm.OperationType) function1.invoke(obj);
+                return function1.invoke(obj);
             case 13:
                 int i4 = AddPurchaseFragment.UNUSED_ZERO;
                 Intrinsics.checkParameter("$tmp0", function1);
-                return (PurchaseForm.OperationType) function1.invoke(obj);
+                return function1.invoke(obj);
             case 14:
                 int i5 = BrokerFragment.defaultFlag;
                 Intrinsics.checkParameter("$tmp0", function1);
@@ -241,11 +238,11 @@ public final class FunctionAdapter3 implements Consumer, Function, Predicate {
             case 15:
                 int i6 = BrokerInfoFragment.INITIAL_TAB;
                 Intrinsics.checkParameter("$tmp0", function1);
-                return (Tariffs.TariffSummary) function1.invoke(obj);
+                return function1.invoke(obj);
             case 16:
                 int i7 = BrokerInfoFragment.INITIAL_TAB;
                 Intrinsics.checkParameter("$tmp0", function1);
-                return (Tariffs.TariffSummary) function1.invoke(obj);
+                return function1.invoke(obj);
             case 17:
                 int i8 = BrokerInfoFragment.INITIAL_TAB;
                 Intrinsics.checkParameter("$tmp0", function1);
@@ -253,7 +250,7 @@ public final class FunctionAdapter3 implements Consumer, Function, Predicate {
             case 18:
                 int i9 = BrokerInfoFragment.INITIAL_TAB;
                 Intrinsics.checkParameter("$tmp0", function1);
-                return (Tariffs.TariffInfo) function1.invoke(obj);
+                return function1.invoke(obj);
             case 19:
                 int i10 = BrokerInfoFragment2.DEFAULT_FLAG;
                 Intrinsics.checkParameter("$tmp0", function1);
@@ -261,23 +258,21 @@ public final class FunctionAdapter3 implements Consumer, Function, Predicate {
             case 20:
                 int i11 = BrokerInfoFragment2.DEFAULT_FLAG;
                 Intrinsics.checkParameter("$tmp0", function1);
-                return (BrokerChanges.ChangeKind) function1.invoke(obj);
+                return function1.invoke(obj);
             case 21:
                 int i12 = BrokerInfoFragment2.DEFAULT_FLAG;
                 Intrinsics.checkParameter("$tmp0", function1);
-                return (BrokerChanges.ChangeKind) function1.invoke(obj);
+                return function1.invoke(obj);
             case 22:
-                int i13 = ChatMessagesFragment.STATIC_DEFAULT;
                 Intrinsics.checkParameter("$tmp0", function1);
                 return (Long) function1.invoke(obj);
             case 23:
-                int i14 = ChatMessagesFragment.STATIC_DEFAULT;
                 Intrinsics.checkParameter("$tmp0", function1);
                 return (String) function1.invoke(obj);
             case 24:
                 int i15 = ClientFragment.ZERO;
                 Intrinsics.checkParameter("$tmp0", function1);
-                return (OrderChatModel.OrderAction) function1.invoke(obj);
+                return function1.invoke(obj);
             case 25:
                 int i16 = ClientFragment.ZERO;
                 Intrinsics.checkParameter("$tmp0", function1);
@@ -289,7 +284,7 @@ public final class FunctionAdapter3 implements Consumer, Function, Predicate {
             case 27:
                 int i18 = LoginFragment.INITIAL_STATE;
                 Intrinsics.checkParameter("$tmp0", function1);
-                return (SocialAuth.SocialNetwork) function1.invoke(obj);
+                return function1.invoke(obj);
             case 28:
                 int i19 = LostPassFragment.INITIAL_STATE;
                 Intrinsics.checkParameter("$tmp0", function1);
@@ -297,9 +292,7 @@ public final class FunctionAdapter3 implements Consumer, Function, Predicate {
             default:
                 int i20 = PaymentsFilterFragment.ZERO_VALUE;
                 Intrinsics.checkParameter("$tmp0", function1);
-                // The default case casts to PaymentsFilter.FilterData. Any id above 28 used on the
-                // Function side must therefore be given a delegate that returns filter data.
-                return (PaymentsFilter.FilterData) function1.invoke(obj);
+                return function1.invoke(obj);
         }
     }
 
@@ -321,7 +314,6 @@ public final class FunctionAdapter3 implements Consumer, Function, Predicate {
                 Intrinsics.checkParameter("$tmp0", function1);
                 return ((Boolean) function1.invoke(obj)).booleanValue();
             case 4:
-                int i2 = ChatMessagesFragment.STATIC_DEFAULT;
                 Intrinsics.checkParameter("$tmp0", function1);
                 return ((Boolean) function1.invoke(obj)).booleanValue();
             case 5:
@@ -391,7 +383,7 @@ public final class FunctionAdapter3 implements Consumer, Function, Predicate {
                 Intrinsics.checkParameter("$tmp0", function1);
                 return ((Boolean) function1.invoke(obj)).booleanValue();
             case 22:
-                SelectPurchase selectPurchase = PurchaseForm.OTHER_PURCHASE;
+                SelectPurchase selectPurchase = PurchaseFormViewModel2.OTHER_PURCHASE;
                 Intrinsics.checkParameter("$tmp0", function1);
                 return ((Boolean) function1.invoke(obj)).booleanValue();
             case 23:
@@ -410,7 +402,6 @@ public final class FunctionAdapter3 implements Consumer, Function, Predicate {
                 Intrinsics.checkParameter("$tmp0", function1);
                 return ((Boolean) function1.invoke(obj)).booleanValue();
             case 28:
-                AlertMsgEntity alertMsgEntity = AppConstants.DEFAULT_ALERT;
                 Intrinsics.checkParameter("$tmp0", function1);
                 return ((Boolean) function1.invoke(obj)).booleanValue();
             default:

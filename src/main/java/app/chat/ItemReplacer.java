@@ -10,10 +10,10 @@ import xg.Function1;
 import yg.Lambda;
 
 public final class ItemReplacer extends Lambda implements Function1 {
-    public final OrderReviewViewModel owner;
-    public final OrderReviewViewModel.Entry entry;
+    public final ChatPresenter owner;
+    public final ChatPresenter.AttachPhoto entry;
 
-    public ItemReplacer(OrderReviewViewModel owner, OrderReviewViewModel.Entry entry) {
+    public ItemReplacer(ChatPresenter owner, ChatPresenter.AttachPhoto entry) {
         super(1);
         this.owner = owner;
         this.entry = entry;
@@ -23,21 +23,21 @@ public final class ItemReplacer extends Lambda implements Function1 {
     public final Object invoke(Object o) {
         ImageLoader.UrlSource source = (ImageLoader.UrlSource) o;
 
-        OrderReviewViewModel owner = this.owner;
+        ChatPresenter owner = this.owner;
         // Works on a copy, so the observed list is replaced whole and never changed in place.
-        ArrayList copy = mg.o.O0(owner.entries.getValue());
+        ArrayList copy = mg.o.O0(owner.attachPhotos.b());
         // The new entry is appended, so a replaced entry moves to the end: replacing a in [a, b,
         // c] gives [b, c, a'].
         copy.remove(entry);
 
-        PhotoEntity photo = PhotoEntity.Factory.create(source.url, source.name);
+        PhotoEntity photo = PhotoEntity.PhotoFactory.createFromUrl(source.key, source.url);
         // Meta is carried over from the old photo. Only url and name come from the upload.
-        photo.meta = entry.photo.meta;
+        photo.image = entry.photo.image;
         Unit unit = Unit.INSTANCE;
 
-        OrderReviewViewModel.Entry replacement = new OrderReviewViewModel.Entry(false, photo);
+        ChatPresenter.AttachPhoto replacement = new ChatPresenter.AttachPhoto(false, photo);
         copy.add(replacement);
-        PresentationModel.setValue(owner.entries, copy);
+        PresentationModel.setValue(owner.attachPhotos, copy);
         return unit;
     }
 

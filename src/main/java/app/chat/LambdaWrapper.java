@@ -2,8 +2,6 @@ package app.chat;
 
 import io.reactivex.MaybeSource;
 import io.reactivex.SingleSource;
-import app.api.OrderModel;
-import app.api.ScreenState;
 import app.model2.SelectPurchase;
 import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
@@ -52,19 +50,19 @@ public final class LambdaWrapper implements Function, Consumer, Predicate {
                 return (MaybeSource) function.invoke(obj);
             case 6:
                 Intrinsics.f("$tmp0", function);
-                return (ScreenState) function.invoke(obj);
+                return function.invoke(obj);
             case 7:
                 Intrinsics.f("$tmp0", function);
-                return (ScreenState) function.invoke(obj);
+                return function.invoke(obj);
             case 8:
                 Intrinsics.f("$tmp0", function);
                 return (SingleSource) function.invoke(obj);
             case 9:
                 Intrinsics.f("$tmp0", function);
-                return (OrderModel) function.invoke(obj);
+                return function.invoke(obj);
             case 10:
                 Intrinsics.f("$tmp0", function);
-                return (ScreenState) function.invoke(obj);
+                return function.invoke(obj);
             case 11:
                 Intrinsics.f("$tmp0", function);
                 return (SingleSource) function.invoke(obj);
@@ -85,13 +83,13 @@ public final class LambdaWrapper implements Function, Consumer, Predicate {
                 return (List) function.invoke(obj);
             case 17:
                 Intrinsics.f("$tmp0", function);
-                return (ScreenState) function.invoke(obj);
+                return function.invoke(obj);
             case 18:
                 Intrinsics.f("$tmp0", function);
                 return (SingleSource) function.invoke(obj);
             case 19:
                 Intrinsics.f("$tmp0", function);
-                return (ScreenState) function.invoke(obj);
+                return function.invoke(obj);
             case 20:
                 Intrinsics.f("$tmp0", function);
                 return (OrderChatModel.Attachment) function.invoke(obj);
@@ -100,7 +98,7 @@ public final class LambdaWrapper implements Function, Consumer, Predicate {
                 return (SingleSource) function.invoke(obj);
             case 22:
                 Intrinsics.f("$tmp0", function);
-                return (ScreenState) function.invoke(obj);
+                return function.invoke(obj);
             case 23:
                 Intrinsics.f("$tmp0", function);
                 return (SingleSource) function.invoke(obj);
@@ -112,13 +110,13 @@ public final class LambdaWrapper implements Function, Consumer, Predicate {
                 return (Long) function.invoke(obj);
             case 26:
                 Intrinsics.f("$tmp0", function);
-                return (ScreenState) function.invoke(obj);
+                return function.invoke(obj);
             case 27:
                 Intrinsics.f("$tmp0", function);
                 return (MaybeSource) function.invoke(obj);
             case 28:
                 Intrinsics.f("$tmp0", function);
-                return (ScreenState) function.invoke(obj);
+                return function.invoke(obj);
             default:
                 Intrinsics.f("$tmp0", function);
                 return (SingleSource) function.invoke(obj);

@@ -19,13 +19,13 @@ public final class LoadAttachment extends LambdaBase implements UnaryFunction {
     public final Object invoke(Object o) {
         PhotoEntity photoEntity = (PhotoEntity) o;
         Checks.notNullParam("it", photoEntity);
-        AppViewModel presenter = this.presenter;
+        ChatPresenter presenter = this.presenter;
         long photoId = photoEntity.id;
         Completable completable;
         // Only a positive photoId calls removePhoto. Zero or negative ids use an already completed
         // completable.
         if (photoId > 0L) {
-            completable = presenter.appComponent.getUser().removePhoto(photoId);
+            completable = presenter.appComponent.getFile().deleteFile(photoId);
         } else {
             completable = CompletedCompletable.INSTANCE;
             Checks.notNullValue("{\n                    Co\u2026plete()\n                }", completable);

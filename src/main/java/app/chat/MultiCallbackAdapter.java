@@ -6,13 +6,6 @@ import app.market.Product;
 import app.market.Vendor;
 import app.model2.AlertMsgEntity;
 import app.model2.SelectPurchase;
-import ru.valtatra.baza.fragment.AddPurchaseFragment;
-import ru.valtatra.baza.fragment.ChatMessagesFragment;
-import ru.valtatra.baza.fragment.MainFragment;
-import ru.valtatra.baza.fragment.MenuFragment;
-import ru.valtatra.baza.fragment.PaymentsFilterFragment;
-import ru.valtatra.baza.fragment.ServicesFragment;
-import ru.valtatra.baza.fragment.auto_vend.NorriLiaFragment;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -298,75 +291,59 @@ public final class MultiCallbackAdapter implements nf.f_2, nf.g_2, nf.h_2 {
             case 4:
                 yg.i_2.f("$tmp0", callback);
                 return ((Boolean) callback.invoke(obj)).booleanValue();
-            // The value of `$r8$clinit` is discarded and only the field access remains. Cases 6 to
-            // 18 follow the same shape with other fragment classes.
             case 5: {
-                int classInit = AddPurchaseFragment.$r8$clinit;
                 yg.i_2.f("$tmp0", callback);
                 return ((Boolean) callback.invoke(obj)).booleanValue();
             }
             case 6: {
-                int classInit = ChatMessagesFragment.$r8$clinit;
                 yg.i_2.f("$tmp0", callback);
                 return ((Boolean) callback.invoke(obj)).booleanValue();
             }
             case 7: {
-                int classInit = MainFragment.$r8$clinit;
                 yg.i_2.f("$tmp0", callback);
                 return ((Boolean) callback.invoke(obj)).booleanValue();
             }
             case 8: {
-                int classInit = MenuFragment.$r8$clinit;
                 yg.i_2.f("$tmp0", callback);
                 return ((Boolean) callback.invoke(obj)).booleanValue();
             }
             case 9: {
-                int classInit = MenuFragment.$r8$clinit;
                 yg.i_2.f("$tmp0", callback);
                 return ((Boolean) callback.invoke(obj)).booleanValue();
             }
             case 10: {
-                int classInit = MenuFragment.$r8$clinit;
                 yg.i_2.f("$tmp0", callback);
                 return ((Boolean) callback.invoke(obj)).booleanValue();
             }
             case 11: {
-                int classInit = MenuFragment.$r8$clinit;
                 yg.i_2.f("$tmp0", callback);
                 return ((Boolean) callback.invoke(obj)).booleanValue();
             }
             case 12: {
-                int classInit = PaymentsFilterFragment.$r8$clinit;
                 yg.i_2.f("$tmp0", callback);
                 return ((Boolean) callback.invoke(obj)).booleanValue();
             }
             case 13: {
-                int classInit = ServicesFragment.$r8$clinit;
                 yg.i_2.f("$tmp0", callback);
                 return ((Boolean) callback.invoke(obj)).booleanValue();
             }
             case 14: {
-                int classInit = ServicesFragment.$r8$clinit;
                 yg.i_2.f("$tmp0", callback);
                 return ((Boolean) callback.invoke(obj)).booleanValue();
             }
             case 15: {
-                int classInit = ServicesFragment.$r8$clinit;
                 yg.i_2.f("$tmp0", callback);
                 return ((Boolean) callback.invoke(obj)).booleanValue();
             }
             case 16: {
-                int classInit = ServicesFragment.$r8$clinit;
                 yg.i_2.f("$tmp0", callback);
                 return ((Boolean) callback.invoke(obj)).booleanValue();
             }
             case 17: {
-                int classInit = NorriLiaFragment.$r8$clinit;
                 yg.i_2.f("$tmp0", callback);
                 return ((Boolean) callback.invoke(obj)).booleanValue();
             }
             case 18: {
-                int classInit = NorriLiaFragment.$r8$clinit;
                 yg.i_2.f("$tmp0", callback);
                 return ((Boolean) callback.invoke(obj)).booleanValue();
             }
@@ -376,21 +353,21 @@ public final class MultiCallbackAdapter implements nf.f_2, nf.g_2, nf.h_2 {
             case 20:
                 yg.i_2.f("$tmp0", callback);
                 return ((Boolean) callback.invoke(obj)).booleanValue();
-            // Reading PurchaseFormViewModel2.INSTANCE makes sure its declaring class is
+            // Reading PurchaseFormViewModel2.OTHER_PURCHASE makes sure its declaring class is
             // initialised before the callback runs, and the local is unused. Cases 22 and 23
             // repeat this.
             case 21: {
-                SelectPurchase selectPurchase = PurchaseFormViewModel2.INSTANCE;
+                SelectPurchase selectPurchase = PurchaseFormViewModel2.OTHER_PURCHASE;
                 yg.i_2.f("$tmp0", callback);
                 return ((Boolean) callback.invoke(obj)).booleanValue();
             }
             case 22: {
-                SelectPurchase selectPurchase = PurchaseFormViewModel2.INSTANCE;
+                SelectPurchase selectPurchase = PurchaseFormViewModel2.OTHER_PURCHASE;
                 yg.i_2.f("$tmp0", callback);
                 return ((Boolean) callback.invoke(obj)).booleanValue();
             }
             case 23: {
-                SelectPurchase selectPurchase = PurchaseFormViewModel2.INSTANCE;
+                SelectPurchase selectPurchase = PurchaseFormViewModel2.OTHER_PURCHASE;
                 yg.i_2.f("$tmp0", callback);
                 return ((Boolean) callback.invoke(obj)).booleanValue();
             }

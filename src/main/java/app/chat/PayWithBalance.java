@@ -13,7 +13,7 @@ public final class PayWithBalance extends yg.j_2 implements xg.l_2 {
         // Pays the current orderId with the photo's photoId. The handler gets kind 0, while the
         // session payment uses kind 1.
         return owner.appComponent.getReplacement().accept(owner.orderId, photo.id)
-                .f(new PaymentResultHandler(owner, photo, 0));
+                .f(new ListUpdater(owner, photo, 0));
     }
 
     public PayWithBalance(OrderPresenter owner) {

@@ -12,7 +12,7 @@ public final class PayWithSession extends yg.j_2 implements xg.l_2 {
         OrderPresenter owner = this.owner;
         // Same call shape as PayWithBalance, but through payWithSession and with handler kind 1.
         sf.l_2 payment = owner.appComponent.getReplacement().apply(owner.orderId, photo.id)
-                .f(new PaymentResultHandler(owner, photo, 1));
+                .f(new ListUpdater(owner, photo, 1));
         // ClearStateRunnable is attached only on this session path, never on the balance path.
         ClearStateRunnable clearState = new ClearStateRunnable(owner, 1);
         return new sf.e_2(payment, clearState);

@@ -1,7 +1,7 @@
 package app.chat;
 
 import app.actions.DispatchTask;
-import app.host.ItemAttributes;
+import app.host.ItemStore;
 import app.model2.PhotoEntity;
 import app.remote.FeedStore;
 import kotlin.jvm.functions.Function1;
@@ -24,9 +24,9 @@ public final class PhotoUrlLoader extends Lambda implements Function1 {
         yg.i_2.f("it", photo);
         OrderPresenter orderPresenter = this.owner;
         FeedStore feedStore = orderPresenter.appComponent.getReplacement();
-        ItemAttributes.AttributeType attribute = ItemAttributes.AttributeType.PHOTO;
+        ItemStore.ItemAttribute attribute = ItemStore.ItemAttribute.PHOTO;
         String value = String.valueOf(photo.id);
-        sf.l_2 update = feedStore.setItemAttribute(orderPresenter.orderId, attribute, value).f(new DispatchTask(orderPresenter, 6, photo));
+        sf.l_2 update = feedStore.setValue(orderPresenter.orderId, attribute, value).f(new DispatchTask(orderPresenter, 6, photo));
         ClearRunnable clear = new ClearRunnable(orderPresenter, 1);
         return new sf.e_2(update, clear);
     }

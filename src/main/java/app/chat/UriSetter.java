@@ -17,7 +17,7 @@ public final class UriSetter extends Lambda implements Function1 {
         ((Vendor) owner.data.b()).backgroundImage.uri = uri;
         final kh.n_2 data = owner.data;
         final Object value = data.b();
-        final SelectPurchase defaultPurchase = PurchaseFormViewModel2.DEFAULT_PURCHASE;
+        final SelectPurchase defaultPurchase = PurchaseFormViewModel2.OTHER_PURCHASE;
         kh.l_2.a(data, value);
         return Unit.INSTANCE;
     }
