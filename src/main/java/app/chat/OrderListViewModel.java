@@ -36,7 +36,7 @@ public final class OrderListViewModel extends PagedViewModel<List<? extends PayR
         public final PayRequestEntity payReq;
 
         public PageRequest(int type, PayRequestEntity payReq) {
-            android.support.v4.media.session.EnumChecks.checkNotNullValue("type", type);
+            android.support.v4.media.session.a_2.t("type", type);
             // payReq is rejected when null, so a PageRequest always holds a request.
             Intrinsics.checkParameter("payReq", payReq);
             this.type = type;
@@ -49,7 +49,7 @@ public final class OrderListViewModel extends PagedViewModel<List<? extends PayR
         // Base subscriptions go first. Data changes are then mirrored into dataState, and that
         // subscription is in place before scheduleRetry() is called.
         super.setupSubscriptions();
-        addDisposable(data.changes().subscribe(PresentationModel.consumerOf(dataState)));
+        addDisposable(data.changes().subscribe(PresentationModel.consumerOf(items)));
         scheduleRetry();
         // Each value put into firstSubject is mapped through BuildPayment, and the result is then
         // run through ReceiptSaver2 as a completion.
