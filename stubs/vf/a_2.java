@@ -9,8 +9,8 @@ import java.util.concurrent.TimeUnit;
 import org.reactivestreams.Publisher;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
-public final class a_2<R> extends if_.ObservableOps<R> {
+public final class a_2<R> extends flows.FlowThen<R> {
     public a_2(CompletableSource source, ObservableSource<R> other) {
-        super(Completable.wrap(source).andThen(other));
+        super(source, other);
     }
 }

@@ -6,9 +6,9 @@ import runtime.Checks;
 import runtime.LambdaBase;
 
 public final class ApplyTextInput extends LambdaBase implements UnaryFunction {
-    public final GlobalSearchPagingSource source;
+    public final FilteredPagingSource source;
 
-    public ApplyTextInput(GlobalSearchPagingSource source) {
+    public ApplyTextInput(FilteredPagingSource source) {
         super(1);
         this.source = source;
     }
@@ -17,7 +17,7 @@ public final class ApplyTextInput extends LambdaBase implements UnaryFunction {
     public final Object invoke(Object o) {
         String str = (String) o;
         Checks.notNullValue("it", str);
-        GlobalSearchPagingSource source = this.source;
+        FilteredPagingSource source = this.source;
         // query and filter.query must stay equal.
         source.query = str;
         source.filter.query = str;

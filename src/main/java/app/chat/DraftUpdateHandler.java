@@ -1,5 +1,6 @@
 package app.chat;
 
+import app.chat.AnswerListViewModel.AnswerDraft;
 import app.model2.NamedId;
 import kotlin.jvm.functions.Function1;
 import yg.Intrinsics;

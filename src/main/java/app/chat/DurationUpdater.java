@@ -5,9 +5,9 @@ import yg.Intrinsics;
 import yg.Lambda;
 
 public final class DurationUpdater extends Lambda implements Function1 {
-    public final DraftViewModel.ImageDraft owner;
+    public final OrderChatModel.Attachment owner;
 
-    public DurationUpdater(final DraftViewModel.ImageDraft owner) {
+    public DurationUpdater(final OrderChatModel.Attachment owner) {
         super(1);
         this.owner = owner;
     }
@@ -21,8 +21,8 @@ public final class DurationUpdater extends Lambda implements Function1 {
         final Long value = (Long)o;
         Intrinsics.f("it", (Object)value);
         final long longValue = value;
-        final DraftViewModel.ImageDraft owner = this.owner;
-        owner.duration = longValue;
+        final OrderChatModel.Attachment owner = this.owner;
+        owner.id = longValue;
         return owner;
     }
 }

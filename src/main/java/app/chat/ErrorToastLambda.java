@@ -3,9 +3,9 @@ package app.chat;
 import app.ui.WrappedBinding;
 
 public final class ErrorToastLambda extends yg.j_2 implements xg.l_2 {
-    public final TipsListViewModel host;
+    public final CallViewModel host;
 
-    public ErrorToastLambda(TipsListViewModel tipsListViewModel) {
+    public ErrorToastLambda(CallViewModel tipsListViewModel) {
         super(1);
         this.host = tipsListViewModel;
     }
@@ -13,7 +13,7 @@ public final class ErrorToastLambda extends yg.j_2 implements xg.l_2 {
     @Override
     public final Object invoke(Object obj) {
         Throwable error = (Throwable) obj;
-        WrappedBinding wrappedBinding = this.host.subscribeData;
+        WrappedBinding wrappedBinding = this.host.photoUploader;
         String message = error.getMessage();
         // getMessage() can return null, so a fixed fallback text is shown instead.
         if (message == null) {

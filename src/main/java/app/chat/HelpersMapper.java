@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Lambda;
  * Maps a draft's helper list to a flowable. An empty list never reaches the helper channel: the
  * view gets a notice and the result is EmptyFlowable.INSTANCE.
  */
-public final class HelpersMapper extends Lambda implements Function1<AnswerListViewModel.AnswerDraft, Maybe> {
+public final class HelpersMapper extends Lambda<Maybe> implements Function1<AnswerListViewModel.AnswerDraft, Maybe> {
     public final AnswerListViewModel viewModel;
 
     public HelpersMapper(AnswerListViewModel answerListViewModel) {

@@ -4,7 +4,7 @@ package app.chat;
  * Writes the value into holder.version and returns that same holder, changed in place.
  */
 public final class LongValueSetter extends yg.j_2 implements xg.l_2 {
-    public final FormViewModel.FormResult holder;
+    public final ItemsPM.FormData holder;
 
     @Override
     public final Object invoke(Object input) {
@@ -12,12 +12,12 @@ public final class LongValueSetter extends yg.j_2 implements xg.l_2 {
         yg.i_2.f("it", value);
         // Unboxing here throws if the Long is null.
         long longValue = value;
-        FormViewModel.FormResult holder = this.holder;
+        ItemsPM.FormData holder = this.holder;
         holder.version = longValue;
         return holder;
     }
 
-    public LongValueSetter(FormViewModel.FormResult holder) {
+    public LongValueSetter(ItemsPM.FormData holder) {
         super(1);
         this.holder = holder;
     }

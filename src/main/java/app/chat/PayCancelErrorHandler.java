@@ -7,9 +7,9 @@ import xg.Function1;
 import yg.Lambda;
 
 public final class PayCancelErrorHandler extends Lambda implements Function1 {
-    public final PaymentPresenter owner;
+    public final OrderListViewModel owner;
 
-    public PayCancelErrorHandler(PaymentPresenter owner) {
+    public PayCancelErrorHandler(OrderListViewModel owner) {
         super(1);
         this.owner = owner;
     }

@@ -12,20 +12,20 @@ import kotlin.jvm.internal.Lambda;
  * the step that follows.
  */
 public final class SearchBySize extends Lambda implements Function1 {
-    public final SizeHolder owner;
+    public final OrderPresenter owner;
 
     @Override
     public final Object invoke(Object obj) {
         String it = (String) obj;
         Intrinsics.f("it", it);
-        SizeHolder owner = this.owner;
-        FeedStore feedStore = owner.appComponent.feedStore();
-        return feedStore.setItemAttribute(
-                owner.itemId, ItemStore.ItemAttribute.SIZE, it)
+        OrderPresenter owner = this.owner;
+        FeedStore feedStore = owner.appComponent.getReplacement();
+        return feedStore.setValue(
+                owner.orderId, ItemStore.ItemAttribute.SIZE, it)
                         .f(new DispatchTask(owner, 5, it));
     }
 
-    public SearchBySize(SizeHolder sizeHolder) {
+    public SearchBySize(OrderPresenter sizeHolder) {
         super(1);
         this.owner = sizeHolder;
     }

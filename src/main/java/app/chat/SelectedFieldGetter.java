@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 public final class SelectedFieldGetter extends Lambda implements Function1 {
-    public final SellerSettingsPM.SellerKind owner;
+    public final OrderSummaryScreen.SellerKind owner;
 
     @Override
     public final Object invoke(Object obj) {
@@ -22,7 +22,7 @@ public final class SelectedFieldGetter extends Lambda implements Function1 {
         }
     }
 
-    public SelectedFieldGetter(SellerSettingsPM.SellerKind sellerKind) {
+    public SelectedFieldGetter(OrderSummaryScreen.SellerKind sellerKind) {
         super(1);
         this.owner = sellerKind;
     }

@@ -6,9 +6,9 @@ import yg.Intrinsics;
 import yg.Lambda;
 
 public final class SessionRefresher extends Lambda implements Function1 {
-    public final SessionViewModel owner;
+    public final StateViewModel owner;
 
-    public SessionRefresher(SessionViewModel owner) {
+    public SessionRefresher(StateViewModel owner) {
         super(1);
         this.owner = owner;
     }
@@ -16,7 +16,7 @@ public final class SessionRefresher extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object unit) {
         Intrinsics.f("it", (Unit) unit);
-        return this.owner.appComponent.sessionStore().refresh();
+        return this.owner.appComponent.getUtil().observeAll();
     }
 
 }

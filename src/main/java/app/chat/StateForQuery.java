@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
  * The incoming id is used only for the check. Each id gets a fresh source from createSource.
  */
 public final class StateForQuery extends Lambda implements Function1 {
-    public final QueryHolder stateSource;
+    public final FilteredPagingSource stateSource;
 
     @Override
     public final Object invoke(Object obj) {
@@ -17,7 +17,7 @@ public final class StateForQuery extends Lambda implements Function1 {
         return stateSource.createSource();
     }
 
-    public StateForQuery(QueryHolder queryHolder) {
+    public StateForQuery(FilteredPagingSource queryHolder) {
         super(1);
         this.stateSource = queryHolder;
     }

@@ -5,9 +5,9 @@ import yg.Intrinsics;
 import yg.Lambda;
 
 public final class TitleSetter extends Lambda implements Function1 {
-    public final TitleEditor.State owner;
+    public final CheckoutViewModel.AddressInfo owner;
 
-    public TitleSetter(TitleEditor.State owner) {
+    public TitleSetter(CheckoutViewModel.AddressInfo owner) {
         super(1);
         this.owner = owner;
     }
@@ -17,7 +17,7 @@ public final class TitleSetter extends Lambda implements Function1 {
         String it = (String) o;
 
         Intrinsics.f("it", it);
-        owner.title = it;
+        owner.addressText = it;
         return owner;
     }
 

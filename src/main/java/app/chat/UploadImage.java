@@ -7,9 +7,9 @@ import runtime.LambdaBase;
 import java.io.File;
 
 public final class UploadImage extends LambdaBase implements UnaryFunction {
-    public final OrderViewModel viewModel;
+    public final OrderPresenter viewModel;
 
-    public UploadImage(OrderViewModel viewModel) {
+    public UploadImage(OrderPresenter viewModel) {
         super(1);
         this.viewModel = viewModel;
     }
@@ -18,10 +18,10 @@ public final class UploadImage extends LambdaBase implements UnaryFunction {
     public final Object invoke(Object o) {
         File file = (File) o;
         Checks.notNullParam("img", file);
-        OrderViewModel orderViewModel = this.viewModel;
+        OrderPresenter orderViewModel = this.viewModel;
         // The flag is set to true as soon as this runs, before and regardless of the upload
         // result.
         PresentationModel.set(orderViewModel.isPromoAvailable, Boolean.TRUE);
-        return orderViewModel.appComponent.getUser().uploadImage(file);
+        return orderViewModel.appComponent.getFile().uploadAudio(file);
     }
 }
