@@ -182,4 +182,8 @@ public abstract class PresentationModel extends app.base.PresentationModel {
     public static void emit(me.dmdev.rxpm.Action target, Object value) {
         target.accept(value);
     }
+
+    public static com.jakewharton.rxrelay2.Relay consumerOf(me.dmdev.rxpm.State target) {
+        return target.relay;
+    }
 }

@@ -15,7 +15,7 @@ public final class Bindings {
     }
 
     /** skipWhileInProgress; R8 typed the result as RxPM's last operator, an ObservableMap. */
-    public static <T> wf.a0_2<T, T> withProgress(Observable<T> observable, State<Boolean> progressState) {
-        return new wf.a0_2<>(PmExtensionsKt.skipWhileInProgress(observable, progressState), Functions.identity());
+    public static <T> observables.MappedObservable<T, T> withProgress(Observable<T> observable, State<Boolean> progressState) {
+        return new observables.MappedObservable<T, T>(PmExtensionsKt.skipWhileInProgress(observable, progressState), Functions.<T>identity());
     }
 }

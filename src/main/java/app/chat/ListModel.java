@@ -3,7 +3,7 @@ package app.chat;
 import java.util.List;
 
 import app.model2.ReviewEntity;
-import app.remote.AppComponent;
+import app.remote.ServiceLocator;
 import app.state.State;
 import app.state.States;
 import kotlin.Unit;
@@ -26,6 +26,16 @@ public final class ListModel extends PagedViewModel<List<? extends ReviewEntity>
         android.support.v4.media.session.a_2.t("type", i10);
         this.chatId = j10;
         this.type = i10;
+    }
+
+    /** Whose reviews the list shows, as the reviews screen's argument names it. */
+    public enum Type {
+        VENDOR,
+        BROKER
+    }
+
+    public ListModel(long objectId, Type type) {
+        this(objectId, type.ordinal() + 1);
     }
 
     @Override
@@ -57,7 +67,7 @@ public final class ListModel extends PagedViewModel<List<? extends ReviewEntity>
     public final Single<List<ReviewEntity>> createSource() {
         int ordinal = s.g_2.c(this.type);
         long j10 = this.chatId;
-        AppComponent appComponent = this.appComponent;
+        ServiceLocator appComponent = this.appComponent;
         uf.r_2 request;
         if (ordinal != 0) {
             if (ordinal != 1) {
@@ -65,9 +75,9 @@ public final class ListModel extends PagedViewModel<List<? extends ReviewEntity>
             }
             // The source always asks for page 1. fetchPage passes its page through unchanged,
             // unlike OrderChatModel, which adds one.
-            request = appComponent.commentRepository().loadComments(1, j10);
+            request = appComponent.getBroker().pageItemsFor(1, j10);
         } else {
-            request = appComponent.reviewRepository().loadReviews(1, j10);
+            request = appComponent.getVendor().getCategoryPage(1, j10);
         }
         // The first-page request is combined with this fallback source built from mg.q_2.a.
         xf.o fallback = new xf.o<>(mg.q_2.a);
@@ -79,15 +89,15 @@ public final class ListModel extends PagedViewModel<List<? extends ReviewEntity>
     public final Maybe<List<ReviewEntity>> fetchPage(int i10) {
         int ordinal = s.g_2.c(this.type);
         long j10 = this.chatId;
-        AppComponent appComponent = this.appComponent;
+        ServiceLocator appComponent = this.appComponent;
         uf.r_2 request;
         if (ordinal != 0) {
             if (ordinal != 1) {
                 throw new v3.c_2();
             }
-            request = appComponent.commentRepository().loadComments(i10, j10);
+            request = appComponent.getBroker().pageItemsFor(i10, j10);
         } else {
-            request = appComponent.reviewRepository().loadReviews(i10, j10);
+            request = appComponent.getVendor().getCategoryPage(i10, j10);
         }
         return request;
     }

@@ -28,7 +28,7 @@ public final class PagedOrdersViewModel extends PagedViewModel<List<? extends Se
     @Override
     public final Maybe<List<SelectPurchase>> fetchPage(int i) {
         // Every page uses the same range; i is passed through as the page number.
-        return this.appComponent.orderQueries().fetchCurrent(this.rangeStart, this.rangeEnd, i);
+        return this.appComponent.getOrdersVendor().fetchTabPage(this.rangeStart, this.rangeEnd, i);
     }
 
     @Override
@@ -59,7 +59,7 @@ public final class PagedOrdersViewModel extends PagedViewModel<List<? extends Se
     @Override
     public final Single<List<SelectPurchase>> createSource() {
         // The initial load always asks for page 1 of the range.
-        uf.r_2 page = this.appComponent.orderQueries().fetchCurrent(this.rangeStart, this.rangeEnd, 1);
+        uf.r_2 page = this.appComponent.getOrdersVendor().fetchTabPage(this.rangeStart, this.rangeEnd, 1);
         EmptyList emptyList = EmptyList.INSTANCE;
         return new uf.w_2<>(page, emptyList);
     }

@@ -1,6 +1,6 @@
 package app.chat;
 
-import app.query.Filters;
+import app.host.FieldStore;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
@@ -14,12 +14,12 @@ public final class ProductLoader extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object o) {
-        Filters.FilterParams it = (Filters.FilterParams) o;
+        FieldStore.FilterParams it = (FieldStore.FilterParams) o;
         // Only a positive id scopes the request; an id of zero or below loads products with the
         // filters alone.
         if (this.filteredListViewModel.id > 0L) {
-            return this.filteredListViewModel.appComponent.getClients().loadProductsById(this.filteredListViewModel.id, it);
+            return this.filteredListViewModel.appComponent.getClients().observeClientsByFilter(this.filteredListViewModel.id, it);
         }
-        return this.filteredListViewModel.appComponent.getClients().loadProducts(it);
+        return this.filteredListViewModel.appComponent.getClients().observeByFilter(it);
     }
 }

@@ -3,7 +3,7 @@ package app.chat;
 import java.util.ArrayList;
 
 import app.model2.PhotoEntity;
-import app.remote.UrlResolver;
+import app.remote.ImageLoader;
 import app.state.States;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -21,7 +21,7 @@ public final class ProductUpdater extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        UrlResolver.UrlSource it = (UrlResolver.UrlSource) obj;
+        ImageLoader.UrlSource it = (ImageLoader.UrlSource) obj;
         ChatPresenter chatPresenter = this.owner;
         // Edits a list built from the current value, then writes it back as a whole with
         // States.setValue.

@@ -41,7 +41,7 @@ public final class ReviewListViewModel extends PagedViewModel<PostList, PostEnti
     public final Single<PostList> createSource() {
         // The initial source and every page query by the same hash, which is fixed for the view
         // model's lifetime.
-        return this.appComponent.getReviews().getReviewsByHash(this.reviewHash).g();
+        return this.appComponent.getProduct().hashImage(this.reviewHash).g();
     }
 
     public ReviewListViewModel(String hash) {
@@ -51,7 +51,7 @@ public final class ReviewListViewModel extends PagedViewModel<PostList, PostEnti
 
     @Override
     public final Maybe<List<PostEntity>> fetchPage(int offset) {
-        uf.r_2 reviews = this.appComponent.getReviews().getReviewsByHash(this.reviewHash);
+        uf.r_2 reviews = this.appComponent.getProduct().hashImage(this.reviewHash);
         // Each page is reduced to its posts list through ReviewAuthorSelector.
         return new uf.o<>(reviews, new FunctionAdapter(13, ReviewAuthorSelector.INSTANCE));
     }

@@ -27,12 +27,12 @@ public final class ReviewPagerViewModel extends PagedViewModel<List<? extends Po
     @Override
     public final Single<List<PostEntity>> createSource() {
         // The first source is always page 1. Later pages come through fetchPage.
-        return appComponent.getLine().getReviews(1, reviewId).g();
+        return appComponent.getLine().loadLines(1, reviewId).g();
     }
 
     @Override
     public final Maybe<List<PostEntity>> fetchPage(int i) {
-        return appComponent.getLine().getReviews(i, reviewId);
+        return appComponent.getLine().loadLines(i, reviewId);
     }
 
     @Override
