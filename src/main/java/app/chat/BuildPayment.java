@@ -8,9 +8,9 @@ import runtime.Checks;
 import runtime.LambdaBase;
 
 public final class BuildPayment extends LambdaBase implements UnaryFunction {
-    public final OrderFeedbackDialogViewModel viewModel;
+    public final OrderListViewModel viewModel;
 
-    public BuildPayment(OrderFeedbackDialogViewModel viewModel) {
+    public BuildPayment(OrderListViewModel viewModel) {
         super(1);
         this.viewModel = viewModel;
     }
@@ -20,9 +20,9 @@ public final class BuildPayment extends LambdaBase implements UnaryFunction {
         PayRequestEntity payRequestEntity = (PayRequestEntity) o1;
         Checks.notNullParam("payReq", payRequestEntity);
         // The same Payment object is sent through paymentRelay and handed to PaymentMapper.
-        OrderFeedbackDialogViewModel.Payment payment = new OrderFeedbackDialogViewModel.Payment(1, payRequestEntity);
-        RequestFlow flow = this.viewModel.paymentRelay.request(payment);
-        PaymentMapper mapper = new PaymentMapper(payment);
+        OrderListViewModel.PageRequest payment = new OrderListViewModel.PageRequest(1, payRequestEntity);
+        RequestFlow flow = this.viewModel.navigationEvents.showForResult(payment);
+        PayRequestResultMapper mapper = new PayRequestResultMapper(payment);
         FunctionAdapter adapter = new FunctionAdapter(29, mapper);
         // Each result emitted by the flow is therefore mapped against this exact request.
         return new MappedFlowable<>(flow, adapter);

@@ -1,15 +1,15 @@
 package app.chat;
 
 import kotlin.Unit;
-import app.market.Vendor;
+import app.market.PageProfile;
 import xg.Function1;
 import yg.Intrinsics;
 import yg.Lambda;
 
 public final class ConstantProvider extends Lambda implements Function1 {
-    public final Vendor.Contact owner;
+    public final PageProfile.TgContact owner;
 
-    public ConstantProvider(Vendor.Contact contact) {
+    public ConstantProvider(PageProfile.TgContact contact) {
         super(1);
         this.owner = contact;
     }

@@ -6,9 +6,9 @@ import yg.Intrinsics;
 import yg.Lambda;
 
 public final class ConstantProvider3 extends Lambda implements Function1 {
-    public final ReceiverOption option;
+    public final CheckoutViewModel.ReceiverOption option;
 
-    public ConstantProvider3(final ReceiverOption option) {
+    public ConstantProvider3(final CheckoutViewModel.ReceiverOption option) {
         super(1);
         this.option = option;
     }

@@ -22,6 +22,6 @@ public final class DataLoader extends Lambda implements Function1 {
         OrderListViewModel viewModel = this.owner;
         // Orders are fetched by pageRequest.payReq.id. ActionDispatcher is given kind 2 and the
         // same pageRequest.
-        return viewModel.appComponent.orderApi().getOrders(pageRequest.payReq.id).f(new ActionDispatcher(viewModel, 2, pageRequest));
+        return viewModel.appComponent.getClients().fetchClientByPage(pageRequest.payReq.id).f(new ActionDispatcher(viewModel, 2, pageRequest));
     }
 }

@@ -18,7 +18,7 @@ public final class OrderListModel extends PagedViewModel<List<? extends TopBroke
 
     @Override
     public final Single<List<TopBrokerEntity>> createSource() {
-        uf.r_2 source = this.appComponent.getFile().loadPage(1, this.query);
+        uf.r_2 source = this.appComponent.getBroker().searchPosts(1, this.query);
         EmptyList emptyItems = EmptyList.INSTANCE;
         return new uf.w_2<>(source, emptyItems);
     }
@@ -28,7 +28,7 @@ public final class OrderListModel extends PagedViewModel<List<? extends TopBroke
      */
     @Override
     public final Maybe<List<TopBrokerEntity>> fetchPage(int i) {
-        return this.appComponent.getFile().loadPage(i, this.query);
+        return this.appComponent.getBroker().searchPosts(i, this.query);
     }
 
     public OrderListModel(String str) {
@@ -61,7 +61,7 @@ public final class OrderListModel extends PagedViewModel<List<? extends TopBroke
         // Pager values pass through NotSameFilter and are tracked by loading before ItemsHandler
         // handles them. The results are written into items.
         wf.a0_2 tracked = bc.a_2.Z(new wf.n_2<>(pagerData, notSameFilter), this.loading);
-        ConsumerDispatcher itemsHandler = new ConsumerDispatcher(11, new ItemsHandler(this));
+        ConsumerDispatcher itemsHandler = new ConsumerDispatcher(11, new QueryHandler(this));
         vf.e_2 combined = new vf.e_2<>(tracked, itemsHandler);
         n(new wf.e0_2<>(combined).w(kh.l_2.e(this.items)));
         // reload() runs last, after every subscription is in place, so its first results have a

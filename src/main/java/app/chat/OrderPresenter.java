@@ -445,7 +445,7 @@ public final class OrderPresenter extends BaseViewModel<PageReplacement> {
             // TransactionHandler. The others use stateless INSTANCE mappers.
             OrderPresenter presenter = OrderPresenter.this;
             return new MappedObservable<>(presenter.data.observable(),
-                    new MapperAdapter(5,
+                    (io.reactivex.functions.Function) new MapperAdapter(5,
                             new TransactionHandler(presenter)));
         }
     }

@@ -27,12 +27,12 @@ public final class PagedLoader extends PagedViewModel<List<? extends ItemMiniEnt
     @Override
     public final void j() {
         super.j();
-        Observable updates = ItemUpdates.stream();
+        Observable updates = this.data.a();
         final class ItemsObserver extends yg.j_2 implements xg.l_2 {
             @Override
             public final Object invoke(Object input) {
                 List list = (List) input;
-                // Each list pushed by ItemUpdates replaces the current items as a whole.
+                // Each list pushed by data replaces the current items as a whole.
                 kh.n_2<List<ItemMiniEntity>> items = PagedLoader.this.items;
                 yg.i_2.e("it", list);
                 kh.l_2.a(items, list);
@@ -47,10 +47,10 @@ public final class PagedLoader extends PagedViewModel<List<? extends ItemMiniEnt
         n(updates.subscribe(new ListConsumerAdapter(2, itemsObserver), pf.a_2.e));
         scheduleRetry();
         Relay searchInput = kh.l_2.h(this.cache2);
-        SearchQuery searchQuery = new SearchQuery(this);
+        DifferentFromAction searchQuery = new DifferentFromAction(this);
         FunctionAdapter7 queryAdapter = new FunctionAdapter7(9, searchQuery);
         wf.a0_2 queries = bc.a_2.Z(new wf.n_2<>(searchInput, queryAdapter), this.loading);
-        QueryHelper queryHelper = new QueryHelper(this);
+        SearchQuery queryHelper = new SearchQuery(this);
         FunctionAdapter5 helperAdapter = new FunctionAdapter5(8, queryHelper);
         vf.e_2 results = new vf.e_2<>(queries, helperAdapter);
         n(new wf.e0_2<>(results).w(kh.l_2.e(this.items)));

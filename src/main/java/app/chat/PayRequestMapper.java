@@ -23,7 +23,7 @@ public final class PayRequestMapper extends Lambda<Object> implements Function1<
     public final Object invoke(PayRequestEntity payRequestEntity) {
         PayRequestEntity payRequestEntity2 = payRequestEntity;
         OrderListViewModel.PageRequest pageRequest = new OrderListViewModel.PageRequest(2, payRequestEntity2);
-        Maybe navigationRequest = this.presenter.navigationEvents.emit(pageRequest);
+        Maybe navigationRequest = this.presenter.navigationEvents.showForResult(pageRequest);
         PayRequestResultMapper resultMapper = new PayRequestResultMapper(pageRequest);
         FunctionAdapter4 resultAdapter = new FunctionAdapter4(19, resultMapper);
         return new MappedRequest<>(navigationRequest, resultAdapter);

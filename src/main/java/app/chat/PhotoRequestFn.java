@@ -17,8 +17,8 @@ public final class PhotoRequestFn extends yg.j_2 implements xg.l_2 {
     public final Object invoke(final Object value) {
         final var it = (Long) value;
         yg.i_2.f("it", (Object) it);
-        return ((this.presenter.appComponent.orderInteractor()
-                .requestAttribute(this.presenter.orderId, app.host.OrderItem.ItemAttribute.PHOTO, ""))
-                .f(new ArrayAdapter(this.presenter, 0)));
+        return ((this.presenter.appComponent.getReplacement()
+                .setValue(this.presenter.orderId, app.host.ItemStore.ItemAttribute.PHOTO, ""))
+                .f(new ClearStateRunnable(this.presenter, 0)));
     }
 }

@@ -74,7 +74,7 @@ public final class PurchaseListViewModel2 extends PagedViewModel<Bundle2, TopVen
   public final Single<Bundle2> createSource() {
     // Always requests page 1; the buyout argument is true only when the filter is BUYOUT, false
     // for ALL.
-    return this.appComponent.w().M(this.categoryId, 1, this.filter.b() == FilterMode.BUYOUT);
+    return this.appComponent.getVendor().search(this.categoryId, 1, this.filter.b() == FilterMode.BUYOUT);
   }
 
   @Override
@@ -82,7 +82,7 @@ public final class PurchaseListViewModel2 extends PagedViewModel<Bundle2, TopVen
     // Same request as createSource but for page i; a bundle with no items maps through
     // ListOrEmptyMapper instead of producing an empty list.
     return new xf.m_2<>(
-        this.appComponent.w().M(this.categoryId, i, this.filter.b() == FilterMode.BUYOUT),
+        this.appComponent.getVendor().search(this.categoryId, i, this.filter.b() == FilterMode.BUYOUT),
         new FunctionAdapter5(15, ListOrEmptyMapper.INSTANCE));
   }
 }

@@ -9,18 +9,18 @@ import kotlin.jvm.internal.Lambda;
  * step still has it.
  */
 public final class ReceiptSaver2 extends Lambda implements Function1 {
-    public final FeedItemsHolder source;
+    public final OrderListViewModel source;
 
     @Override
     public final Object invoke(Object obj) {
-        FeedItemsHolder.AnswerDraft data = (FeedItemsHolder.AnswerDraft) obj;
+        OrderListViewModel.PageRequest data = (OrderListViewModel.PageRequest) obj;
         Intrinsics.f("data", data);
-        FeedItemsHolder source = this.source;
-        return source.appComponent.receipts().save(data.entry.id)
-                .f(new ResultHandler(source, 6, data));
+        OrderListViewModel source = this.source;
+        return source.appComponent.getClients().fetchClientById(data.payReq.id)
+                .f(new ActionDispatcher(source, 2, data));
     }
 
-    public ReceiptSaver2(FeedItemsHolder feedItemsHolder) {
+    public ReceiptSaver2(OrderListViewModel feedItemsHolder) {
         super(1);
         this.source = feedItemsHolder;
     }

@@ -1,7 +1,7 @@
 package app.chat;
 
 import app.binding.PresentationModel;
-import app.market.MarketData;
+import app.market.PostList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import yg.Intrinsics;
@@ -27,7 +27,7 @@ public final class TextInputHandler extends Lambda implements Function1 {
         // uri is cleared whenever a query is set, so after this handler runs the two are never set
         // together.
         owner.uri = null;
-        MarketData marketData = owner.data.current();
+        PostList marketData = owner.data.current();
         Unit unit = Unit.INSTANCE;
         // refreshState is pushed only after query and uri are updated, so observers of it see the
         // new values.

@@ -16,7 +16,7 @@ public final class UpdateAtIndexLambda extends Lambda implements Function1 {
         ImageLoader.UrlSource urlSource = (ImageLoader.UrlSource) object;
         yg.i_2.f("it", urlSource);
         OrderReviewViewModel orderReviewViewModel = this.owner;
-        ArrayList slots = mg.o.O0(orderReviewViewModel.slots.b());
+        ArrayList slots = mg.o.O0(orderReviewViewModel.attachedImages.b());
         int indexOf = slots.indexOf(this.previous);
         long key = urlSource.key;
         // If the slot is gone, slots are left unchanged. The key is still returned, so callers
@@ -25,7 +25,7 @@ public final class UpdateAtIndexLambda extends Lambda implements Function1 {
             PhotoEntity photoEntity = PhotoEntity.EMPTY;
             PhotoEntity uploaded = PhotoEntity.PhotoFactory.createFromUrl(key, urlSource.url);
             slots.set(indexOf, new OrderReviewViewModel.AttachedImage(null, uploaded));
-            kh.l_2.a(orderReviewViewModel.slots, slots);
+            kh.l_2.a(orderReviewViewModel.attachedImages, slots);
         }
         return Long.valueOf(key);
     }
