@@ -81,11 +81,11 @@ public final class ClientListViewModel extends PagedViewModel<List<? extends Pay
         if (i == 1) {
             // The first load always asks for page 1. fetchPage takes the page number from the
             // caller.
-            uf.r_2 page = serviceLocator.getFile().search(this.query, 1, j);
+            uf.r_2 page = serviceLocator.getBroker().searchItems(this.query, 1, j);
             page.getClass();
             f = new uf.w_2<>(page, list);
         } else {
-            uf.r_2 page = serviceLocator.getVendor().search(this.query, 1, j);
+            uf.r_2 page = serviceLocator.getVendor().searchPage(this.query, 1, j);
             page.getClass();
             f = new uf.w_2<>(page, list);
         }
@@ -101,9 +101,9 @@ public final class ClientListViewModel extends PagedViewModel<List<? extends Pay
         // This must use the same kind split as createSource, or later pages would come from a
         // different service than the first.
         if (kind == 1) {
-            single = serviceLocator.getFile().search(this.query, i, j);
+            single = serviceLocator.getBroker().searchItems(this.query, i, j);
         } else {
-            single = serviceLocator.getVendor().search(this.query, i, j);
+            single = serviceLocator.getVendor().searchPage(this.query, i, j);
         }
         return single;
     }

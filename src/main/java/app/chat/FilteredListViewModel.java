@@ -156,7 +156,7 @@ public final class FilteredListViewModel extends ScreenViewModel {
         CountErrorHandler countErrorHandler = new CountErrorHandler(this);
         LambdaAdapter errorAdapter = new LambdaAdapter(28, countErrorHandler);
         // Load errors go to CountErrorHandler, and results are posted to count.
-        wf.i_2 handled = loaded.j(pf.a_2.d, errorAdapter);
+        wf.i_2 handled = new wf.i_2<>(loaded, pf.a_2.d, errorAdapter);
         // n registers the subscription on this view model.
         n(new wf.e0_2<>(handled).w(kh.l_2.e(this.count)));
         ServiceLocator appComponent = this.appComponent;
@@ -164,9 +164,9 @@ public final class FilteredListViewModel extends ScreenViewModel {
         xf.t_2 request;
         // Only ids above zero use the by-id request.
         if (id > 0L) {
-            request = appComponent.getClients().getFiltersById(id);
+            request = appComponent.getClients().observeClientDetails(id);
         } else {
-            request = appComponent.getClients().getFilters();
+            request = appComponent.getClients().observeClients();
         }
         FunctionAdapter4 idMapper = new FunctionAdapter4(20, IdExtractor.INSTANCE);
         request.getClass();

@@ -6,9 +6,9 @@ import yg.Intrinsics;
 import yg.Lambda;
 
 public final class NoteTextUpdater extends Lambda implements Function1 {
-    public final OrderSubmitMapper owner;
+    public final ClientListViewModel owner;
 
-    public NoteTextUpdater(OrderSubmitMapper owner) {
+    public NoteTextUpdater(ClientListViewModel owner) {
         super(1);
         this.owner = owner;
     }
@@ -17,8 +17,8 @@ public final class NoteTextUpdater extends Lambda implements Function1 {
     public final Object invoke(Object o) {
         String it = (String) o;
         Intrinsics.e("it", it);
-        owner.note = it;
-        owner.state = 1;
+        owner.query = it;
+        owner.page = 1;
         return Unit.INSTANCE;
     }
 

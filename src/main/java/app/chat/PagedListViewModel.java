@@ -37,7 +37,7 @@ public final class PagedListViewModel extends PagedViewModel<List<? extends Orde
    public final Single<List<OrderVendorEntity>> createSource() {
       // The first load always requests page 1. Later pages come through fetchPage with the
       // requested number.
-      io.reactivex.Observable orders = this.appComponent.orderApi().orders(this.source, 1);
+      uf.r_2 orders = this.appComponent.getOrdersVendor().fetchTabList(this.source, 1);
       return new ObservableDefault<>(orders, EmptyItems.INSTANCE);
    }
 
@@ -76,6 +76,6 @@ public final class PagedListViewModel extends PagedViewModel<List<? extends Orde
    public final Maybe<List<OrderVendorEntity>> fetchPage(int id) {
       // The id is passed as the page number. Unlike createSource, no empty-list default is applied
       // here.
-      return this.appComponent.orderApi().orders(this.source, id);
+      return this.appComponent.getOrdersVendor().fetchTabList(this.source, id);
    }
 }

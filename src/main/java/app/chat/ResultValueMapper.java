@@ -5,7 +5,7 @@ import yg.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 public final class ResultValueMapper extends Lambda implements Function1 {
-    public static final ResultValueMapper instance = new ResultValueMapper();
+    public static final ResultValueMapper INSTANCE = new ResultValueMapper();
 
     public ResultValueMapper() {
         super(1);
