@@ -63,7 +63,7 @@ public final class ChatPresenter extends SegmentViewModelBase {
   public final ObservableInput<Boolean> isOnline;
   public final ObservableInput<OrderStore.ChatInfo> chatInfo;
   public final ObservableInput<EventStatusEntity> eventStatus;
-  public final ObservableInput<ChatService.UploadState> uploadState;
+  public final ObservableInput<ChatService.EventInput> uploadState;
   public final ObservableInput<List<MessageEntity>> messages2;
   public final ObservableInput<List<MessageEntity.Sticker>> stickers;
   public final ObservableInput<List<MessageEntity.Sticker>> recentStickers;
@@ -106,9 +106,9 @@ public final class ChatPresenter extends SegmentViewModelBase {
   public final m5.c_2 errorSink;
 
   // ui events
-  public final Observable<TipType4Info, Unit> onTipAction;
-  public final Observable<List<Long>, Unit> onStickerSelect;
-  public final Observable<Unit, Unit> onTipDismiss;
+  public final EventChannel<TipType4Info, Unit> onTipAction;
+  public final EventChannel<List<Long>, Unit> onStickerSelect;
+  public final EventChannel<Unit, Unit> onTipDismiss;
 
   // events
   public final ActionInput typingState;

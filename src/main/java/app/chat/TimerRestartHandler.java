@@ -1,6 +1,7 @@
 package app.chat;
 
-import app.api.ChatApi;
+import app.remote.ChatService;
+import app.state.ObservableInput;
 import app.presentation.Flag;
 import app.presentation.PresentationModel;
 import java.util.Timer;
@@ -19,9 +20,9 @@ public final class TimerRestartHandler extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        ChatApi.EventInput eventInput = (ChatApi.EventInput) obj;
+        ChatService.EventInput eventInput = (ChatService.EventInput) obj;
         ChatPresenter chatPresenter = this.owner;
-        Flag<ChatApi.EventInput> flag = chatPresenter.statusFlag;
+        ObservableInput<ChatService.EventInput> flag = chatPresenter.uploadState;
         Intrinsics.e("it", eventInput);
         PresentationModel.set(flag, eventInput);
         // Cancelling the old timer first leaves only one reset pending. Each new event restarts
