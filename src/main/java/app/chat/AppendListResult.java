@@ -28,7 +28,7 @@ public final class AppendListResult extends yg.j_2 implements xg.l_2 {
             // OTHER_PURCHASE always goes last. For example, [a, b] becomes [a, b, OTHER_PURCHASE]
             // before being passed to loader.t.
             list.add(PurchaseFormViewModel2.OTHER_PURCHASE);
-            result = this.viewModel.loader.t(list);
+            result = this.viewModel.paymentField.t(list);
         }
         return result;
     }

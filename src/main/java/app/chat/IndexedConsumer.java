@@ -28,7 +28,7 @@ public final class IndexedConsumer implements nf.f_2 {
                     // Every kind other than 0 needs an OrderViewModel owner.
                     OrderViewModel orderModel = (OrderViewModel) owner;
                     yg.i_2.f("this$0", orderModel);
-                    Boolean state = orderModel.readState();
+                    Boolean state = Boolean.valueOf(orderModel.validate());
                     kh.l_2.a(orderModel.isLoading, state);
                     return;
                 }

@@ -16,7 +16,7 @@ public final class LoadPagedDataLambda extends Lambda implements Function1 {
         final ChatPresenter chatPresenter = this.owner;
         // Loads the page for userId and this member, wrapped by withProgress with isOnline; the
         // result is mapped with ParseIdLambda holding the member.
-        MappedSingle mappedSingle = new MappedSingle<>(Bindings.withProgress(chatPresenter.appComponent.chatRepository().loadPage(chatPresenter.userId, chatMember.member), chatPresenter.isOnline), new IndexedCallbackAdapter(1, new ParseIdLambda(chatMember)));
+        MappedSingle mappedSingle = new MappedSingle<>(Bindings.withProgress(chatPresenter.appComponent.chatService().sendMessage(chatPresenter.userId, chatMember.member), chatPresenter.isOnline), new IndexedCallbackAdapter(1, new ParseIdLambda(chatMember)));
         return mappedSingle;
     }
 

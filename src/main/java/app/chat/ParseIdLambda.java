@@ -10,7 +10,7 @@ public final class ParseIdLambda extends yg.j_2 implements xg.l_2 {
         ChatPresenter.ChatMember chatMember = this.chatMember;
         // The item must be a Long, else ClassCastException. It is fetched together with this
         // member's user.
-        return chatMember.member.fetch(l, chatMember.user);
+        return chatMember.member.toMessage(l, chatMember.user);
     }
 
     public ParseIdLambda(ChatPresenter.ChatMember chatMember) {

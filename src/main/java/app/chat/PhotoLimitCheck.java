@@ -22,7 +22,7 @@ public final class PhotoLimitCheck extends Lambda implements Function1 {
         if (orderPresenter.itemsList.b().size() == 3) {
             return new uf.h_2<>(new Exception("Максимум 3 фото"));
         }
-        return ((MainViewModel) orderPresenter.order.o()).r();
+        return ((MainViewModel) orderPresenter.order.getPresenter()).observeSources();
     }
 
     public PhotoLimitCheck(OrderPresenter orderPresenter) {

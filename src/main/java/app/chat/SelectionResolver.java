@@ -21,7 +21,7 @@ public final class SelectionResolver extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         Intrinsics.checkNotNullParameter((Unit) obj, "it");
-        MainViewModel mainViewModel = (MainViewModel) this.owner.order.get();
+        MainViewModel mainViewModel = (MainViewModel) this.owner.order.getPresenter();
         return mainViewModel.observeSources();
     }
 }

@@ -20,7 +20,7 @@ public final class ShowChangeCostError extends Lambda<Unit> implements Function1
     @Override
     public final Unit invoke(Throwable th) {
         Throwable th2 = th;
-        Flag view = this.viewModel.view;
+        m5.c_2 view = this.viewModel.errorChannel;
         String message = th2.getMessage();
         // A throwable may carry no message; the fixed text keeps the view from being shown null.
         if (message == null) {
