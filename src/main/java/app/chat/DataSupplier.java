@@ -1,6 +1,6 @@
 package app.chat;
 
-import app.posts.PostViewModel;
+import app.purchase2.FeedViewModel;
 import java.util.Set;
 import java.util.concurrent.Callable;
 import yg.Intrinsics;
@@ -24,19 +24,19 @@ public final class DataSupplier implements Callable {
     public final Object call() {
         switch (kind) {
             case 0:
-                DraftViewModel.Draft draft = (DraftViewModel.Draft) data;
+                OrderChatModel.Draft draft = (OrderChatModel.Draft) data;
                 Intrinsics.f("$data", draft);
                 return draft;
             case 1:
                 OrderReviewViewModel orderReviewViewModel = (OrderReviewViewModel) data;
                 Intrinsics.f("this$0", orderReviewViewModel);
-                Set set = orderReviewViewModel.images;
+                Set set = orderReviewViewModel.uniqueUris;
                 Completable result;
                 // With no images the fixed result is returned and nothing is loaded.
                 if (set.isEmpty()) {
                     result = sf.f_2.a;
                 } else {
-                    Observable images = new wf.u_2<>(set);
+                    wf.u_2 images = new wf.u_2<>(set);
                     LoadByIdLambda loadByIdLambda = new LoadByIdLambda(orderReviewViewModel);
                     // Each image is loaded by id, and the loaded items are then passed to the
                     // photo handler.
@@ -47,11 +47,11 @@ public final class DataSupplier implements Callable {
                 }
                 return result;
             case 2:
-                ProfileViewModel.TypedValue2 typedValue2 = (ProfileViewModel.TypedValue2) data;
+                ProfileViewModel.TypedValue typedValue2 = (ProfileViewModel.TypedValue) data;
                 Intrinsics.f("$data", typedValue2);
                 return typedValue2;
             default:
-                PostViewModel.PostDraft postDraft = (PostViewModel.PostDraft) data;
+                FeedViewModel.PostDraft postDraft = (FeedViewModel.PostDraft) data;
                 Intrinsics.f("$data", postDraft);
                 return postDraft;
         }

@@ -9,7 +9,7 @@ public final class ReloadLambda2 extends yg.j_2 implements xg.l_2 {
         Unit unit = (Unit) obj;
         yg.i_2.f("it", unit);
         // The incoming unit is only a trigger. confirmRelay always receives Unit.
-        return this.screen.confirmRelay.t(lg.j_2.a);
+        return this.screen.confirmRelay.showForResult(lg.j_2.a);
     }
 
     public ReloadLambda2(OrderSummaryScreen orderSummaryScreen) {

@@ -13,7 +13,7 @@ public final class ReloadTrigger3 extends Lambda implements Function1 {
      */
     @Override
     public final Object invoke(Object obj) {
-        return this.owner.errorRouter.t(Unit.INSTANCE);
+        return this.owner.errorRouter.showForResult(Unit.INSTANCE);
     }
 
     public ReloadTrigger3(CallViewModel callViewModel) {

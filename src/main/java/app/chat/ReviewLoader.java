@@ -16,6 +16,6 @@ public final class ReviewLoader extends Lambda implements Function1 {
         OrderChatModel.Draft data = (OrderChatModel.Draft) o;
         // Sends the review for this chat with the draft's kind id and text; the draft itself is
         // kept alongside the request in the returned wrapper.
-        return new sf.p_2<>(this.orderChatModel.appComponent.getClients().sendReview(this.orderChatModel.chatId, data.kind.id, data.text), new DataSupplier(0, data));
+        return new sf.p_2<>(this.orderChatModel.appComponent.getClients().updateClientField(this.orderChatModel.chatId, data.kind.field, data.text), new DataSupplier(0, data));
     }
 }

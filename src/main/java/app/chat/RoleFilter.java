@@ -14,7 +14,7 @@ public final class RoleFilter extends Lambda implements Function1 {
         Intrinsics.f("it", (Unit) obj);
         // The Unit input is ignored. Each call asks the sellers relay for brokers and vendors
         // together.
-        return this.owner.sellersRelay.t(g8.a_2.S(new OrderSummaryScreen.SellerKind[]{OrderSummaryScreen.SellerKind.BROKER, OrderSummaryScreen.SellerKind.VENDOR}));
+        return this.owner.sellersRelay.showForResult(g8.a_2.S(new OrderSummaryScreen.SellerKind[]{OrderSummaryScreen.SellerKind.BROKER, OrderSummaryScreen.SellerKind.VENDOR}));
     }
 
     public RoleFilter(OrderSummaryScreen orderSummaryScreen) {

@@ -17,6 +17,6 @@ public final class SendCommentMapper extends yg.j_2 implements xg.l_2 {
         yg.i_2.f("data", data);
         // Sends the text as a COMMENT field for this chat, then attaches DispatchTask holding the
         // same text.
-        return this.owner.appComponent.getClients().sendField(this.owner.chatId, FieldStore.FieldKind.COMMENT, data).f(new DispatchTask(this.owner, 1, data));
+        return this.owner.appComponent.getClients().updateClientField(this.owner.chatId, FieldStore.FieldKind.COMMENT, data).f(new DispatchTask(this.owner, 1, data));
     }
 }
