@@ -25,13 +25,13 @@ public final class FilterListHandler extends Lambda implements Function1 {
             if (mode != 1) {
                 throw new v3.c_2();
             }
-            iterable = (List) this.viewModel.packs.getOrNull();
+            iterable = (List) this.viewModel.packs.c();
             // When the list has no value, mg.q_2.a is iterated instead.
             if (iterable == null) {
                 iterable = mg.q_2.a;
             }
         } else {
-            iterable = (List) this.viewModel.favoritePacks.getOrNull();
+            iterable = (List) this.viewModel.favoritePacks.c();
             if (iterable == null) {
                 iterable = mg.q_2.a;
             }

@@ -115,6 +115,6 @@ public final class FilterViewModel extends BaseViewModel<PaySocialState> {
 
     @Override
     public final Single<PaySocialState> createSource() {
-        return appComponent.getUtil().loadPaySocialState();
+        return appComponent.getUtil().observeUnread();
     }
 }

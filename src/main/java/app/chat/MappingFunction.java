@@ -3,6 +3,7 @@ package app.chat;
 import app.market.Broker;
 import app.market.Offer;
 import app.remote.PostStore;
+import io.reactivex.functions.Function;
 import java.util.Map;
 import yg.Intrinsics;
 
@@ -34,14 +35,14 @@ public final class MappingFunction implements Function {
 				Intrinsics.f("this$0", filterViewModel);
 				Intrinsics.f("it", obj);
 				Map<FilterViewModel.ItemType, Boolean> map = filterViewModel.selectedItems.b();
-				PostStore postStore = filterViewModel.appComponent.postStore();
+				PostStore postStore = filterViewModel.appComponent.getUtil();
 				// A missing network key counts as false, and pageSize is read at call time.
 				Boolean vk = map.get(FilterViewModel.ItemType.VK);
 				boolean z = vk != null ? vk.booleanValue() : false;
 				Boolean ok = map.get(FilterViewModel.ItemType.OK);
 				boolean z1 = ok != null ? ok.booleanValue() : false;
 				Boolean tg = map.get(FilterViewModel.ItemType.TG);
-				return postStore.loadFiltered(z, z1, tg != null ? tg.booleanValue() : false, ((Number) filterViewModel.pageSize.b()).intValue());
+				return postStore.fetchFilteredChats(z, z1, tg != null ? tg.booleanValue() : false, ((Number) filterViewModel.pageSize.b()).intValue());
 			}
 			default: {
 				WalletViewModel walletViewModel = (WalletViewModel) baseViewModel;

@@ -21,9 +21,9 @@ public final class ResetFormHandler extends Lambda implements Function1 {
         // The query and the new image are stored before data is touched and the reset is
         // signalled, so reactions see the updated fields.
         purchaseSearchSource.query = "";
-        purchaseSearchSource.imageUri = u;
+        purchaseSearchSource.uri = u;
         purchaseSearchSource.data.b();
-        kh.l_2.c(purchaseSearchSource.formReset, Unit.INSTANCE);
+        kh.l_2.c(purchaseSearchSource.refreshState, Unit.INSTANCE);
         return Unit.INSTANCE;
     }
 }
