@@ -59,7 +59,7 @@ public final class PurchaseSearchSource extends PagedViewModel<PostList, PostEnt
         }
         this.titleState = ObservableBinder.bind(this, new SearchAction());
 
-        // Mode input reaches ResetFormHandler only after ModeFilter lets it through.
+        // Mode input reaches ResetFormHandler only after IsNewUriFilter lets it through.
         final class ModeAction extends Lambda implements Function1 {
             @Override
             public final Object invoke(Object obj) {
@@ -68,7 +68,7 @@ public final class PurchaseSearchSource extends PagedViewModel<PostList, PostEnt
                 PurchaseSearchSource owner;
                 Observable filtered = new wf.n_2<>(input,
                     new ChatCallback(6,
-                        new ModeFilter(owner = PurchaseSearchSource.this)));
+                        new IsNewUriFilter(owner = PurchaseSearchSource.this)));
                 return filtered.doOnNext(new FunctionAdapter3(13, new ResetFormHandler(owner)));
             }
 
@@ -102,10 +102,10 @@ public final class PurchaseSearchSource extends PagedViewModel<PostList, PostEnt
         }
         track(results.subscribe(new ServicesCallbackAdapter(13, new ResultHandler()), pf.a_2.e));
         // Refresh events are paired with the latest loading state. The handled results are written
-        // back into data, with SearchErrorHandler attached to the chain.
-        wf.a0_2 combined = Bindings.combineLatest(PresentationModel.observable(this.refreshState), this.loadingState);
-        Observable refreshes = new vf.e_2<>(combined, new FlowableAdapter(6, new RefreshHandler(this)));
-        wf.i_2 handled = new wf.i_2<>(refreshes, pf.a_2.d, new LambdaWrapper(7, new SearchErrorHandler(this)));
+        // back into data, with ShowLoadError attached to the chain.
+        wf.a0_2 combined = Bindings.combineLatest(PresentationModel.observable(this.refreshState), this.loading);
+        Observable refreshes = new vf.e_2<>(combined, new FlowableAdapter(6, new RefreshHandler((BaseViewModel) this)));
+        wf.i_2 handled = new wf.i_2<>(refreshes, pf.a_2.d, new LambdaWrapper(7, new ShowLoadError(this)));
         track(new wf.e0_2<>(handled).w(PresentationModel.toOutput(data)));
         scheduleRetry();
     }
@@ -119,7 +119,7 @@ public final class PurchaseSearchSource extends PagedViewModel<PostList, PostEnt
         if (current == null && query.length() == 0) {
             String str2 = fallbackId;
             if (str2 != null) {
-                uf.r_2 call = appComponent.getProduct().findByQuery(str2);
+                uf.r_2 call = appComponent.getProduct().hashImage(str2);
                 PostList empty = new PostList(null, mg.q_2.a);
                 return new uf.w_2<>(call, empty);
             }
@@ -129,9 +129,9 @@ public final class PurchaseSearchSource extends PagedViewModel<PostList, PostEnt
             AccountStore accountStore = appComponent.getProduct();
             Uri selected = this.uri;
             yg.i_2.c(selected);
-            source = accountStore.findByUri(selected);
+            source = accountStore.uploadImage(selected);
         } else {
-            source = appComponent.getProduct().searchPage(1, query);
+            source = appComponent.getProduct().searchPosts(1, query);
         }
         return source;
     }
@@ -142,7 +142,7 @@ public final class PurchaseSearchSource extends PagedViewModel<PostList, PostEnt
         // A uri lookup has no further pages, so it returns the same value that an empty search
         // page maps to.
         if (this.uri == null) {
-            Single source = this.appComponent.getProduct().searchPage(i, query);
+            Single source = this.appComponent.getProduct().searchPosts(i, query);
             ConsumerDispatcher mapper = new ConsumerDispatcher(23, NonEmptyPageMapper.INSTANCE);
             page = new xf.m_2<>(source, mapper);
         } else {
