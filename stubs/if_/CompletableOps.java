@@ -34,6 +34,14 @@ public abstract class CompletableOps extends Completable {
         return new sf.l_2(doOnComplete(onComplete));
     }
 
+    public final sf.l_2 map(Action onComplete) {
+        return f(onComplete);
+    }
+
+    public final sf.l_2 doOnSuccess(Action onComplete) {
+        return f(onComplete);
+    }
+
     public final sf.k_2 j() {
         return new sf.k_2(this);
     }

@@ -168,4 +168,36 @@ public class EventChannel<T, R> extends me.dmdev.rxpm.widget.DialogControl<T, R>
     public final void q() {
         dismiss();
     }
+
+    public final void complete() {
+        dismiss();
+    }
+
+    public final void clear() {
+        dismiss();
+    }
+
+    public final wf.k_2<R> request(T data) {
+        return showForResult(data);
+    }
+
+    public final wf.k_2<R> ask(T data) {
+        return showForResult(data);
+    }
+
+    public final wf.k_2<R> dispatch(T data) {
+        return showForResult(data);
+    }
+
+    public final void s(T data) {
+        show(data);
+    }
+
+    public final wf.k_2<R> t(T data) {
+        return showForResult(data);
+    }
+
+    public final io.reactivex.disposables.Disposable p(io.reactivex.disposables.Disposable disposable) {
+        return untilUnbind(disposable);
+    }
 }

@@ -15,7 +15,7 @@ public final class ActionDataLoader extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter("data", scanState);
         // Requests actSelectFlow with the selected act; its output is replaced by this scan state
         // via DataPassThrough in CastingFunction kind 22.
-        io.reactivex.Observable observable = owner.actSelectFlow.request(scanState.getSelectedAct());
+        io.reactivex.Observable observable = owner.actSelectFlow.request(scanState.getSelectedAct()).toObservable();
         DataPassThrough dataPassThrough = new DataPassThrough(scanState);
         CastingFunction mapper = new CastingFunction(22, dataPassThrough);
         return new CombinedSource<>(observable, mapper);

@@ -1,5 +1,6 @@
 package app.purchase2;
 
+import app.presentation.PresentationModel;
 import app.actions.DeferredAction2;
 import app.actions.DeferredCallback;
 import app.model2.PaymentDetails;

@@ -1,5 +1,6 @@
 package app.purchase2;
 
+import app.presentation.PresentationModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;

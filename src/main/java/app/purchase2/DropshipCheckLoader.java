@@ -24,7 +24,7 @@ public final class DropshipCheckLoader extends Lambda implements Function1 {
             Intrinsics.throwUninitializedPropertyAccessException("checkDropship");
             throw null;
         }
-        io.reactivex.Observable observable = eventChannel.request(dropship);
+        io.reactivex.Observable observable = eventChannel.request(dropship).toObservable();
         // The request's result passes through ReturnStateFunction2 built from this same state,
         // wrapped by the adapter with kind 16.
         ReturnStateFunction2 check = new ReturnStateFunction2(scanState);

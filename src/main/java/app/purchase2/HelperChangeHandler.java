@@ -32,7 +32,7 @@ public final class HelperChangeHandler extends Lambda implements Function1 {
             throw null;
         }
         TreeStructEntity treeStructEntity = segmentState.segment;
-        io.reactivex.Observable observable = eventChannel.request(new SegmentCoordinator.SegmentChange(changeType, n, namedId, treeStructEntity));
+        io.reactivex.Observable observable = eventChannel.request(new SegmentCoordinator.SegmentChange(changeType, n, namedId, treeStructEntity)).toObservable();
         // Kind 0 shows doneSignal only when the index is above zero, so at index 0 the change is
         // queued with no signal.
         DataActionRunnable runnable = new DataActionRunnable(segmentState, segmentCoordinator, 0);

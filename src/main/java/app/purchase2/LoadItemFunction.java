@@ -25,7 +25,7 @@ public final class LoadItemFunction extends BaseLambda implements OneArgFunction
         FeedViewModel viewModel = this.viewModel;
         // Recorded before submitting, so it is set whether the submit succeeds or fails.
         viewModel.pendingDraft = data;
-        Completable submit = viewModel.repository.getProfile().submitPost(data.post.postId, data.text).doOnComplete(new PhotoActionDispatcher(11, viewModel));
+        Completable submit = viewModel.repository.getProfile().submitPost(data.post.id, data.text).doOnComplete(new PhotoActionDispatcher(11, viewModel));
         LogErrorHandler errorHandler = new LogErrorHandler(viewModel, data);
         Completable handled = submit.doOnError(new FunctionAdapter(23, errorHandler));
         // After completion this emits data itself, not a server result.

@@ -18,7 +18,7 @@ public final class MarkAsReadAction extends Lambda implements Function1 {
         PostEntity postEntity = (PostEntity) obj;
         // The entity is changed in place before it is pushed, so any other holder of this object
         // also sees exported as true.
-        postEntity.exported = true;
+        postEntity.isExported = true;
         kh.l_2.b(this.this$0.albumsState, postEntity);
         return Unit.INSTANCE;
     }

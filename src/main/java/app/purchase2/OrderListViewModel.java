@@ -1,5 +1,6 @@
 package app.purchase2;
 
+import app.presentation.PresentationModel;
 import app.model2.Purchase;
 import java.util.List;
 import kotlin.Unit;

@@ -20,6 +20,6 @@ public final class PostMapper2 extends Lambda implements Function1 {
 
         // Maps each post to the product lookup for its postId. Whatever getByPostId returns is
         // handed on unchanged.
-        return this.viewModel.repository.getProduct().getByPostId(post.postId);
+        return this.viewModel.repository.getProduct().getByPostId(post.id);
     }
 }

@@ -21,7 +21,7 @@ public final class ProductPageLoader extends Lambda implements Function1 {
         // Delta for the counter: a liked post gives -1, an unliked post +1.
         int likeChange = is_liked ? -1 : 1;
 
-        long post_id = postEntity.postId;
+        long post_id = postEntity.id;
 
         io.reactivex.Single task;
         if (is_liked) {

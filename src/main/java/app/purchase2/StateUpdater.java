@@ -1,4 +1,5 @@
 package app.purchase2;
+import app.presentation.PresentationModel;
 import app.host.OrderRemote;
 
 import kotlin.Unit;

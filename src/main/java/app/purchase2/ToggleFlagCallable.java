@@ -27,7 +27,7 @@ public final class ToggleFlagCallable implements Callable {
         if (userEntity != null) {
             userEntity.countLikePosts += this.delta;
         }
-        this.item.liked ^= true;
+        this.item.isLiked ^= true;
         return this.item;
     }
 }

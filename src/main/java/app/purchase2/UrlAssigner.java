@@ -1,5 +1,6 @@
 package app.purchase2;
 
+import app.presentation.PresentationModel;
 import app.model2.PostEntity;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

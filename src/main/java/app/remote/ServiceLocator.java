@@ -207,4 +207,7 @@ public final class ServiceLocator {
     public final PrideLinService b() { return getPrideLin(); }
 
     public final ImageLoader imageLoader() { return file; }
+
+    /*** The name the purchase screens call the signed-in user's store by ***/
+    public final SessionStore getUserService() { return user; }
 }

@@ -10,6 +10,11 @@ public interface SessionStore {
 	 */
 	UserEntity sessionInfo();
 
+	/** sessionInfo as the purchase screens call it. */
+	default UserEntity getCurrentUser() {
+		return sessionInfo();
+	}
+
 	sf.n_2 verifyAccount(String login, String pass);
 
 	sf.n_2 removeAccount(String email);

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
 public final class ActionRunnable7 implements ActionRunnable {
    public final Function0 action;
 
-   public ActionRunnable7(PendingAction7 action) {
+   public ActionRunnable7(Function0 action) {
       this.action = action;
    }
 

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
 public final class ActionRunnable8 implements Action {
    public final Function0 action;
 
-   public ActionRunnable8(DeferredBlock8 action) {
+   public ActionRunnable8(Function0 action) {
       this.action = action;
    }
 

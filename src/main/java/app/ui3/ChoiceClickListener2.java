@@ -20,6 +20,6 @@ public final class ChoiceClickListener2 implements DialogInterface.OnClickListen
       // which indexes choices directly, so choices must line up with the dialog's item labels; an
       // extra row would throw.
       ActionType choice = this.choices[which];
-      this.controller.send(choice);
+      this.controller.complete(choice);
    }
 }

@@ -14,6 +14,6 @@ public final class CloseListener implements DialogInterface.OnDismissListener {
 
     @Override
     public final void onDismiss(DialogInterface dialogInterface) {
-        this.consumer.control.dismiss();
+        this.consumer.callback.dismiss();
     }
 }

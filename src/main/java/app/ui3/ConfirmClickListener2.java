@@ -16,7 +16,7 @@ public final class ConfirmClickListener2 implements DialogInterface.OnClickListe
 
     @Override
     public final void onClick(DialogInterface dialog, int which) {
-        this.channel.send(lg.j_2.a);
+        this.channel.complete(lg.j_2.a);
     }
 
     public ConfirmClickListener2(EventChannel<RuleDelivery, Unit> context) {

@@ -25,7 +25,7 @@ public final class DeliveryTypeObserver<T> implements ValueConsumer {
     public final Function0 onRetry;
     public final ListPresenter parent;
 
-    public DeliveryTypeObserver(Subject subject, ObjectRef state, DeliveryDialogDismissAction onRetry, ListPresenter presenter) {
+    public DeliveryTypeObserver(Subject subject, ObjectRef state, Function0 onRetry, ListPresenter presenter) {
         this.source = subject;
         this.state = state;
         this.onRetry = onRetry;

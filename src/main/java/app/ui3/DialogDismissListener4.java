@@ -14,6 +14,6 @@ public final class DialogDismissListener4 implements DialogInterface.OnDismissLi
 
     @Override
     public final void onDismiss(DialogInterface dialogInterface) {
-        this.owner.presenter.q();
+        this.owner.f$0.q();
     }
 }

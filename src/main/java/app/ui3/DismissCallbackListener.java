@@ -3,7 +3,7 @@ package app.ui3;
 import android.content.DialogInterface;
 
 /**
- * Forwards every dismiss to owner.callback.q(), whatever caused it.
+ * Forwards every dismiss to owner.channel.q(), whatever caused it.
  */
 public final class DismissCallbackListener implements DialogInterface.OnDismissListener {
     public final BaseExtensionScreen.DialogShowConsumer owner;
@@ -14,6 +14,6 @@ public final class DismissCallbackListener implements DialogInterface.OnDismissL
 
     @Override
     public final void onDismiss(DialogInterface dialog) {
-        owner.callback.q();
+        owner.channel.q();
     }
 }

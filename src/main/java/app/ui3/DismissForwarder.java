@@ -3,7 +3,7 @@ package app.ui3;
 import android.content.DialogInterface;
 
 /**
- * Forwards every dismiss to owner.dialogControl.q().
+ * Forwards every dismiss to owner.$dialogControl.q().
  */
 public final class DismissForwarder implements DialogInterface.OnDismissListener {
     public final PurchaseSplitDialogConsumer owner;
@@ -14,6 +14,6 @@ public final class DismissForwarder implements DialogInterface.OnDismissListener
 
     @Override
     public final void onDismiss(DialogInterface dialog) {
-        owner.dialogControl.q();
+        owner.$dialogControl.q();
     }
 }

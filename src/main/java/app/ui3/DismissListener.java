@@ -15,7 +15,7 @@ public final class DismissListener implements DialogInterface.OnDismissListener 
     
     @Override
     public final void onDismiss(DialogInterface dialogInterface) {
-        owner.viewModel.reset();
+        owner.control.reset();
     }
     
 }

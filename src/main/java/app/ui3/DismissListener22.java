@@ -14,6 +14,6 @@ public final class DismissListener22 implements DialogInterface.OnDismissListene
 
    @Override
    public final void onDismiss(DialogInterface dialog) {
-      this.owner.callback.cancel();
+      this.owner.callback.dismiss();
    }
 }

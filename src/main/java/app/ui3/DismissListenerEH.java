@@ -14,6 +14,6 @@ public final class DismissListenerEH implements DialogInterface.OnDismissListene
      */
     @Override // android.content.DialogInterface.OnDismissListener
     public final void onDismiss(DialogInterface dialogInterface) {
-        this.consumer.subject.q();
+        this.consumer.dialogControl.q();
     }
 }

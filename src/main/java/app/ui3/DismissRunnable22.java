@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
 public final class DismissRunnable22 implements ActionRunnable {
    public final Function0 action;
 
-   public DismissRunnable22(DismissAction22 action) {
+   public DismissRunnable22(Function0 action) {
       this.action = action;
    }
 

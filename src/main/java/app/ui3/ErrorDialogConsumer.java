@@ -44,7 +44,7 @@ public final class ErrorDialogConsumer<T> implements Consumer {
             // The dialog is stored before it is shown, so everything sharing dialogRef can reach
             // the open dialog.
             dialogRef.element = create;
-            create.setOnDismissListener(new ErrorDismissListener(this));
+            create.setOnDismissListener(new ResultDismissListener(this));
             Dialog dialog = (Dialog) dialogRef.element;
             if (dialog != null) {
                 dialog.show();

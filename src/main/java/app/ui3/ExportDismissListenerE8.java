@@ -14,6 +14,6 @@ public final class ExportDismissListenerE8 implements DialogInterface.OnDismissL
      */
     @Override // android.content.DialogInterface.OnDismissListener
     public final void onDismiss(DialogInterface dialogInterface) {
-        this.consumer.subject.q();
+        this.consumer.dialogControl.q();
     }
 }

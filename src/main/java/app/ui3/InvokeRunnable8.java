@@ -8,7 +8,7 @@ import io.reactivex.functions.Action;
 public final class InvokeRunnable8 implements Action {
     public final Function0 f$0;
 
-    public InvokeRunnable8(WaitDismissAction action) {
+    public InvokeRunnable8(Function0 action) {
         this.f$0 = action;
     }
 

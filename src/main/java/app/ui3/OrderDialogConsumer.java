@@ -19,7 +19,7 @@ public final class OrderDialogConsumer<T> implements Consumer {
    public final ph.a_2 stateFlow;
    public final CommissionExt host;
 
-   public OrderDialogConsumer(ph.a_2 stateFlow, ObjectRef dialogHolder, CloseOrderDialogAction retryAction, CommissionExt host) {
+   public OrderDialogConsumer(ph.a_2 stateFlow, ObjectRef dialogHolder, Function0 retryAction, CommissionExt host) {
       this.stateFlow = stateFlow;
       this.dialogHolder = dialogHolder;
       this.retryAction = retryAction;

@@ -14,6 +14,6 @@ public final class OwnerDismissListener implements DialogInterface.OnDismissList
 
     @Override
     public final void onDismiss(DialogInterface dialogInterface) {
-        this.owner.owner.getLayoutInflater();
+        this.owner.host.getLayoutInflater();
     }
 }

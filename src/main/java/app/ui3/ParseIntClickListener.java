@@ -21,6 +21,6 @@ public final class ParseIntClickListener implements View.OnClickListener {
         // Whenever parseIntOrNull gives null, 0 is emitted instead. Downstream, such input cannot
         // be told apart from a typed 0.
         Integer parseIntOrNull = NumberParser.parseIntOrNull(String.valueOf(this.f$1.valueInput.getText()));
-        this.f$0.emit(parseIntOrNull != null ? Integer.valueOf(parseIntOrNull.intValue()) : Integer.valueOf(0));
+        this.f$0.complete(parseIntOrNull != null ? Integer.valueOf(parseIntOrNull.intValue()) : Integer.valueOf(0));
     }
 }

@@ -18,6 +18,6 @@ public final class ResultClickListener3 implements DialogInterface.OnClickListen
 
    @Override
    public final void onClick(DialogInterface dialog, int which) {
-      this.controller.send(UnitValue.INSTANCE);
+      this.controller.complete(UnitValue.INSTANCE);
    }
 }

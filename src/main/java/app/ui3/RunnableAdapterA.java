@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function0;
 public final class RunnableAdapterA implements nf.a_2 {
     public final Function0 action;
 
-    public RunnableAdapterA(DialogDismissAction1 dismissAction) {
+    public RunnableAdapterA(Function0 dismissAction) {
         this.action = dismissAction;
     }
 

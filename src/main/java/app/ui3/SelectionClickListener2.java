@@ -16,6 +16,6 @@ public final  class SelectionClickListener2 implements DialogInterface.OnClickLi
     public final void onClick(DialogInterface dialogInterface, int which) {
         // Only Unit is sent; which is ignored, so every button this listener is attached to acts
         // alike.
-        this.channel.send(lg.Unit.INSTANCE);
+        this.channel.complete(lg.Unit.INSTANCE);
     }
 }

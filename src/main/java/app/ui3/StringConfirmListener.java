@@ -14,6 +14,6 @@ public final class StringConfirmListener implements DialogInterface.OnClickListe
 
     @Override
     public final void onClick(DialogInterface dialogInterface, int which) {
-        relay.submit(UnitValue.INSTANCE);
+        relay.complete(UnitValue.INSTANCE);
     }
 }

@@ -19,7 +19,7 @@ public final class SubmitClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // String.valueOf turns a null text into the string "null", so a null is never sent.
         final String comment = String.valueOf(((TextInputEditText) this.binding.commentInput).getText());
-        this.channel.send(comment);
+        this.channel.complete(comment);
     }
 
     public SubmitClickListener(EventChannel<PaymentEntity, String> context, CommentDialogBinding context2) {

@@ -19,6 +19,6 @@ public final  class SubmitTextClickListener implements View.OnClickListener {
         // String.valueOf turns a null getText result into the text "null" instead of throwing, so
         // send always gets a string.
         String text = String.valueOf(this.binding.valueInput.getText());
-        this.textChannel.send(text);
+        this.textChannel.complete(text);
     }
 }

@@ -16,6 +16,6 @@ public final class TextClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        relay.submit(owner.text);
+        relay.complete(owner.text);
     }
 }

@@ -25,7 +25,7 @@ public final class ValueClickListener implements View.OnClickListener {
         // String.valueOf never yields null. An empty field sends an empty string, and null text
         // sends the string "null".
         String text = String.valueOf(params.valueInput.getText());
-        keys.send(text);
+        keys.complete(text);
     }
     
 }
