@@ -17,4 +17,8 @@ public final class Observers {
     public static <T> app.presentation.Flag<T> create(me.dmdev.rxpm.PresentationModel pm, Object initialValue, Object stateSource, int mask) {
         return kh.o.b(pm, initialValue, stateSource, mask);
     }
+
+    public static void observe(me.dmdev.rxpm.State state, Object consumer) {
+        kh.o.a(state, consumer);
+    }
 }

@@ -200,4 +200,8 @@ public class EventChannel<T, R> extends me.dmdev.rxpm.widget.DialogControl<T, R>
     public final io.reactivex.disposables.Disposable p(io.reactivex.disposables.Disposable disposable) {
         return untilUnbind(disposable);
     }
+
+    public final io.reactivex.disposables.Disposable addSubscription(io.reactivex.disposables.Disposable disposable) {
+        return untilUnbind(disposable);
+    }
 }

@@ -31,10 +31,6 @@ public class Flag<T> extends me.dmdev.rxpm.State<T> {
         return getValue();
     }
 
-    public final wf.a_2<T, T> observable() {
-        return getObservable();
-    }
-
     public final T value() {
         return getValue();
     }

@@ -22,6 +22,11 @@ public class State<T> {
         return observable;
     }
 
+    /** getObservable as the screens call it. */
+    public final wf.a_2<T, T> observable() {
+        return getObservable();
+    }
+
     public final T getValue() {
         T value = relay.getValue();
         if (value == null) {

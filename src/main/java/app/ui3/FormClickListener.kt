@@ -29,12 +29,12 @@ class FormClickListener(
             holder.valueEdit.text.toString()
         }
         (fragment.presenter as OrderSizeViewModel).itemState.consumer().accept(PriceRange(
-                broker_id = brokerId,
-                from = holder.startInput.text.toString().emptyToNull()?.toInt() ?: 0,
-                to = holder.endInput.text.toString().emptyToNull()?.toInt() ?: 0,
-                size = percent,
-                fix = holder.fixInput.text.toString().emptyToNull()?.toInt() ?: 0,
-                trunc = if (holder.truncSpinner.selectedItem != null) holder.truncSpinner.selectedItem as Int else 0
+                brokerId,
+                holder.startInput.text.toString().emptyToNull()?.toInt() ?: 0,
+                holder.endInput.text.toString().emptyToNull()?.toInt() ?: 0,
+                percent,
+                holder.fixInput.text.toString().emptyToNull()?.toInt() ?: 0,
+                if (holder.truncSpinner.selectedItem != null) holder.truncSpinner.selectedItem as Int else 0
         ))
     }
 }

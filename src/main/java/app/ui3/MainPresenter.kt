@@ -179,7 +179,7 @@ class MainPresenter(
                 .observeOn(CompletableFactory.mainThread())
                 .doFinally(DismissRunnable9(closeChangeValueDialog))
                 .subscribe(
-                    ChangeValueDialogConsumer(
+                    ChangeValueDialogConsumer<Any?>(
                         viewModel.changeValueDialog,
                         changeValueDialogRef,
                         closeChangeValueDialog,
@@ -197,7 +197,7 @@ class MainPresenter(
                 .observeOn(CompletableFactory.mainThread())
                 .doFinally(CloseDatePickerAction(closeTimeDialog))
                 .subscribe(
-                    DatePickerDialogConsumer(
+                    DatePickerDialogConsumer<Any?>(
                         viewModel.timeDialog,
                         timeDialogRef,
                         closeTimeDialog,
@@ -215,7 +215,7 @@ class MainPresenter(
                 .observeOn(CompletableFactory.mainThread())
                 .doFinally(DismissRunnable4(closeChangeAlbumNameDialog))
                 .subscribe(
-                    ReceiptSuccessConsumer(
+                    ReceiptSuccessConsumer<Any?>(
                         viewModel.changeAlbumNameDialog,
                         changeAlbumNameDialogRef,
                         closeChangeAlbumNameDialog,
@@ -235,7 +235,7 @@ class MainPresenter(
                 .observeOn(CompletableFactory.mainThread())
                 .doFinally(DismissKotlinCallableB(closePurchaseActionDialog))
                 .subscribe(
-                    BrokerSelectionConsumer(
+                    BrokerSelectionConsumer<Any?>(
                         viewModel.purchaseActionDialog,
                         purchaseActionDialogRef,
                         closePurchaseActionDialog,
@@ -251,7 +251,7 @@ class MainPresenter(
                 .observeOn(CompletableFactory.mainThread())
                 .doFinally(DismissKotlinCallableB3(closeShowInDeliveryDialog))
                 .subscribe(
-                    PurchaseActionDialogHandler(
+                    PurchaseActionDialogHandler<Any?>(
                         viewModel.showInDeliveryDialog,
                         showInDeliveryDialogRef,
                         closeShowInDeliveryDialog,
@@ -267,7 +267,7 @@ class MainPresenter(
                 .observeOn(CompletableFactory.mainThread())
                 .doFinally(DismissRunnable3(closeConfirmDialog))
                 .subscribe(
-                    ConfirmMoveDialogConsumer(
+                    ConfirmMoveDialogConsumer<Any?>(
                         viewModel.confirmDialog,
                         confirmDialogRef,
                         closeConfirmDialog,
@@ -283,7 +283,7 @@ class MainPresenter(
                 .observeOn(CompletableFactory.mainThread())
                 .doFinally(DismissActionRunnable3(closeLabelDialog))
                 .subscribe(
-                    CommentDialogConsumer(
+                    CommentDialogConsumer<Any?>(
                         viewModel.labelDialog,
                         labelDialogRef,
                         closeLabelDialog,
@@ -299,7 +299,7 @@ class MainPresenter(
                 .observeOn(CompletableFactory.mainThread())
                 .doFinally(DelayedActionRunnable7(closeProgressDialog))
                 .subscribe(
-                    ProgressDialogHandler(
+                    ProgressDialogHandler<Any?>(
                         viewModel.progressDialog,
                         progressDialogRef,
                         closeProgressDialog,
@@ -315,7 +315,7 @@ class MainPresenter(
                 .observeOn(CompletableFactory.mainThread())
                 .doFinally(DelayedActionRunnable2(closeSplitDialog))
                 .subscribe(
-                    PurchaseSplitDialogConsumer(
+                    PurchaseSplitDialogConsumer<Any?>(
                         viewModel.splitDialog,
                         splitDialogRef,
                         closeSplitDialog,
@@ -331,7 +331,7 @@ class MainPresenter(
                 .observeOn(CompletableFactory.mainThread())
                 .doFinally(DelayedActionRunnable6(closeMergeDialog))
                 .subscribe(
-                    MergeDialogHandler(
+                    MergeDialogHandler<Any?>(
                         viewModel.mergeDialog,
                         mergeDialogRef,
                         closeMergeDialog,
@@ -347,7 +347,7 @@ class MainPresenter(
                 .observeOn(CompletableFactory.mainThread())
                 .doFinally(DelayedActionRunnable10(closeMergeConfirmDialog))
                 .subscribe(
-                    MergePurchasesConsumer(
+                    MergePurchasesConsumer<Any?>(
                         viewModel.mergeConfirmDialog,
                         mergeConfirmDialogRef,
                         closeMergeConfirmDialog,
@@ -363,12 +363,12 @@ class MainPresenter(
                 .observeOn(CompletableFactory.mainThread())
                 .doFinally(DismissDialogRunnable(closeErrorDialog))
                 .subscribe(
-                    RetryPaidBalanceConsumer(
+                    RetryPaidBalanceConsumer<Any?>(
                         viewModel.errorDialog,
                         errorDialogRef,
                         closeErrorDialog,
                         this@MainPresenter
-                    )
+                    ) as io.reactivex.functions.Consumer<Any?>
                 )
         )
         val changeValueDialog2DialogRef = Ref.ObjectRef<Any?>()
@@ -379,7 +379,7 @@ class MainPresenter(
                 .observeOn(CompletableFactory.mainThread())
                 .doFinally(DismissDialogRunnable2(closeChangeValueDialog2))
                 .subscribe(
-                    ChangeValueDialogConsumer2(
+                    ChangeValueDialogConsumer2<Any?>(
                         viewModel.changeValueDialog2,
                         changeValueDialog2DialogRef,
                         closeChangeValueDialog2,
@@ -395,7 +395,7 @@ class MainPresenter(
                 .observeOn(CompletableFactory.mainThread())
                 .doFinally(DismissRunnable42(closeForceTakeDialog))
                 .subscribe(
-                    ForceTakeDialogConsumer(
+                    ForceTakeDialogConsumer<Any?>(
                         viewModel.forceTakeDialog,
                         forceTakeDialogRef,
                         closeForceTakeDialog,
@@ -411,7 +411,7 @@ class MainPresenter(
                 .observeOn(CompletableFactory.mainThread())
                 .doFinally(RunnableFromAction3(closeSuccessDialog))
                 .subscribe(
-                    TitledDialogConsumer(
+                    TitledDialogConsumer<Any?>(
                         viewModel.successDialog,
                         successDialogRef,
                         closeSuccessDialog,
@@ -427,7 +427,7 @@ class MainPresenter(
                 .observeOn(CompletableFactory.mainThread())
                 .doFinally(DismissRunnable11(closeMissingPackagingDialog))
                 .subscribe(
-                    BrokerSortConsumer(
+                    BrokerSortConsumer<Any?>(
                         viewModel.missingPackagingDialog,
                         missingPackagingDialogRef,
                         closeMissingPackagingDialog,
@@ -443,7 +443,7 @@ class MainPresenter(
                 .observeOn(CompletableFactory.mainThread())
                 .doFinally(DismissRunnable12(closeAlreadySoldDialog))
                 .subscribe(
-                    ChangeValueDialogHandler(
+                    ChangeValueDialogHandler<Any?>(
                         viewModel.alreadySoldDialog,
                         alreadySoldDialogRef,
                         closeAlreadySoldDialog,
@@ -459,7 +459,7 @@ class MainPresenter(
                 .observeOn(CompletableFactory.mainThread())
                 .doFinally(DismissActionRunnable7(closeLostDialog))
                 .subscribe(
-                    VendorMoveConsumer(
+                    VendorMoveConsumer<Any?>(
                         viewModel.lostDialog,
                         lostDialogRef,
                         closeLostDialog,
@@ -475,7 +475,7 @@ class MainPresenter(
                 .observeOn(CompletableFactory.mainThread())
                 .doFinally(DismissActionRunnable6(closeRemoveFromDeliveryDialog))
                 .subscribe(
-                    ReceiptDialogConsumer(
+                    ReceiptDialogConsumer<Any?>(
                         viewModel.removeFromDeliveryDialog,
                         removeFromDeliveryDialogRef,
                         closeRemoveFromDeliveryDialog,
@@ -491,7 +491,7 @@ class MainPresenter(
                 .observeOn(CompletableFactory.mainThread())
                 .doFinally(RunAction2(closeInfoDialog))
                 .subscribe(
-                    TitledDialogConsumer2(
+                    TitledDialogConsumer2<Any?>(
                         viewModel.infoDialog,
                         infoDialogRef,
                         closeInfoDialog,
@@ -507,7 +507,7 @@ class MainPresenter(
                 .observeOn(CompletableFactory.mainThread())
                 .doFinally(DismissDialogRunnable3(closeSupportDialog))
                 .subscribe(
-                    ConfirmDocDialogObserver(
+                    ConfirmDocDialogObserver<Any?>(
                         viewModel.supportDialog,
                         supportDialogRef,
                         closeSupportDialog,
@@ -523,7 +523,7 @@ class MainPresenter(
                 .observeOn(CompletableFactory.mainThread())
                 .doFinally(CallbackRunnable(closeSettingsDialog))
                 .subscribe(
-                    EditTrackDialogConsumer(
+                    EditTrackDialogConsumer<Any?>(
                         viewModel.settingsDialog,
                         settingsDialogRef,
                         closeSettingsDialog,
@@ -539,7 +539,7 @@ class MainPresenter(
                 .observeOn(CompletableFactory.mainThread())
                 .doFinally(InvokeActionRunnable(closeFilterDialog))
                 .subscribe(
-                    PreorderDialogConsumer(
+                    PreorderDialogConsumer<Any?>(
                         viewModel.filterDialog,
                         filterDialogRef,
                         closeFilterDialog,

@@ -94,6 +94,7 @@ class MyApp : Application() {
     }
 
     object AppLocator {
+        @JvmStatic
         fun getApiClient(): ApiClient {
             return apiProvider.value
         }
