@@ -204,4 +204,8 @@ public class EventChannel<T, R> extends me.dmdev.rxpm.widget.DialogControl<T, R>
     public final io.reactivex.disposables.Disposable addSubscription(io.reactivex.disposables.Disposable disposable) {
         return untilUnbind(disposable);
     }
+
+    public final io.reactivex.disposables.Disposable setSource(io.reactivex.disposables.Disposable disposable) {
+        return untilUnbind(disposable);
+    }
 }

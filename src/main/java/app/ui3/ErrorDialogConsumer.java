@@ -19,9 +19,9 @@ public final class ErrorDialogConsumer<T> implements Consumer {
     public final DialogCommand control;
     public final Ref.ObjectRef dialogRef;
     public final Function0 closeDialog;
-    public final MainScreenFragment host;
+    public final FragmentChild host;
 
-    public ErrorDialogConsumer(DialogCommand control, Ref.ObjectRef dialogRef, DialogHideAction closeDialog, MainScreenFragment host) {
+    public ErrorDialogConsumer(DialogCommand control, Ref.ObjectRef dialogRef, Function0 closeDialog, FragmentChild host) {
         this.control = control;
         this.dialogRef = dialogRef;
         this.closeDialog = closeDialog;

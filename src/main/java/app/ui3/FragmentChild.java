@@ -127,6 +127,10 @@ public abstract class FragmentChild {
         return getComponent();
     }
 
+    public final NavController getNavController() {
+        return getComponent();
+    }
+
     // Tracks a subscription of the bound screen in the stop-scoped set, as trackDisposable does.
     public final void addDisposable(io.reactivex.disposables.Disposable disposable) {
         this.stopDisposables.add(disposable);

@@ -19,7 +19,7 @@ public final class ItemSelectFunction extends yg.j_2 implements xg.l_2 {
     public final Object invoke(Object p0) {
         try {
             Purchase it = (Purchase) p0;
-            BaseExtensionScreen baseExtensionScreen = this.fragment.analytics;
+            BaseExtensionScreen baseExtensionScreen = this.fragment.getBrokerInit();
             ((OrderListViewModel) baseExtensionScreen.getExtension()).itemsState.e().accept(Long.valueOf(it.id));
             return lg.j_2.a;
         } catch (Throwable th) {

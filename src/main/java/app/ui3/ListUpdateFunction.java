@@ -22,7 +22,7 @@ public final class ListUpdateFunction extends yg.j_2 implements xg.l_2 {
     @Override
     public final Object invoke(Object p0) {
         ScanViewModel.TimedFlag flag = (ScanViewModel.TimedFlag) p0;
-        PurchaseAdapter2 adapter = this.fragment.sources;
+        PurchaseAdapter2 adapter = this.fragment.getAdapter();
         int index = 0;
         long id = flag.time;
         // With a real id, only the first purchase with that id gets the flag's value, and m is

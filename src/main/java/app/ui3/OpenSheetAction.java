@@ -26,7 +26,7 @@ public final class OpenSheetAction extends Lambda implements Function1 {
             // Each event builds a new dialog, whose listener reports success to the model.
             BrokerSettingDialog dialog = new BrokerSettingDialog();
             dialog.listener = new SuccessCallback(this.model);
-            dialog.n0(this.parentFragment.getParent().getParentFragmentManager(), null);
+            dialog.show(this.parentFragment.getParent().getParentFragmentManager(), null);
             return Unit.INSTANCE;
         }
     }

@@ -10,7 +10,7 @@ public final class PlayerCompletionListener implements MediaPlayer.OnCompletionL
     }
 
     /**
-     * When playback ends, the controller moves to state 8 and pendingSubscriptions is emptied. The
+     * When playback ends, the controller moves to state 8 and disposables is emptied. The
      * order matters, because state changes before the list is cleared.
      */
     @Override // android.media.MediaPlayer.OnCompletionListener
@@ -18,6 +18,6 @@ public final class PlayerCompletionListener implements MediaPlayer.OnCompletionL
         AudioPlayerController audioPlayerController = this.controller;
         yg.i_2.f("this$0", audioPlayerController);
         audioPlayerController.setState(8);
-        audioPlayerController.pendingSubscriptions.clear();
+        audioPlayerController.disposables.clear();
     }
 }

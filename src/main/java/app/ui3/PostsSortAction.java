@@ -14,7 +14,7 @@ public final class PostsSortAction extends Lambda implements Function1 {
         // The argument must be a Purchase; only its id is sent, tagged with the POSTS_SORTED key.
         Purchase purchase = (Purchase) obj;
         NavController bus = this.owner.getComponent();
-        bus.navigate(w7.w_2.a("POSTS_SORTED", purchase.id, null, 60));
+        bus.navigate(messenger.ipc.MediaUtils.createSessionInfo("POSTS_SORTED", purchase.id, null, 60));
         return Unit.INSTANCE;
     }
 

@@ -17,7 +17,7 @@ public final class SaveListAction extends yg.j_2 implements xg.l_2 {
         PriceRangeAdapter pa = this.commission.viewModel;
         ArrayList ta = mg.o.O0((Collection) it);
         // No commit callback is given, so nothing runs after the differ applies the list.
-        pa.differ.submitList(ta, null);
+        pa.listDiffer.submitList(ta, null);
         return lg.j_2.a;
     }
 

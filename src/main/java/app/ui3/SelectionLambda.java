@@ -19,7 +19,7 @@ public final class SelectionLambda extends Lambda implements Function1 {
    @Override
    public final Object invoke(Object o) {
       List attaches = (List) o;
-      PurchaseAdapter2 adapter = this.viewModel.sources;
+      PurchaseAdapter2 adapter = this.viewModel.getAdapter();
       // A new list instance is submitted, because the differ ignores a list it already holds.
       List items = CollectionsKt.toMutableList((Collection) attaches);
       adapter.listDiffer.submitList(items, null);

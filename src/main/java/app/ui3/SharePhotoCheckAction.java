@@ -24,7 +24,7 @@ public final class SharePhotoCheckAction extends Lambda implements Function1 {
         Context context = parent.getFragment().requireContext();
         String title = parent.getFragment().getString(ru.valtatra.baza.R.string.photo_check);
         Intrinsics.checkNotNullExpressionValue("parent.getString(R.string.photo_check)", title);
-        GalleryOverlays.Companion.showTitledPhoto(context, title, photoEntity);
+        PhotoGalleryFragment.GalleryOverlays.showTitledPhoto(context, title, photoEntity);
         return Unit.INSTANCE;
     }
 }

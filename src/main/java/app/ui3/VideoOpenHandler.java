@@ -20,7 +20,7 @@ public final class VideoOpenHandler extends yg.j_2 implements xg.l_2 {
         MainScreenFragment mainScreenFragment = this.owner;
         // Opens the story url as a SIMPLE video; the entity id is always 0, only the url comes
         // from the card.
-        mainScreenFragment.getParent().startActivity(VideoActivity.Companion.videoIntent(mainScreenFragment.getParent().requireContext(), new VideoEntity(0L, storyCard.url), VideoActivity.VideoType.SIMPLE));
+        mainScreenFragment.getParent().startActivity(VideoActivity.VideoIntents.INSTANCE.videoIntent(mainScreenFragment.getParent().requireContext(), new VideoEntity(0L, storyCard.url), VideoActivity.VideoType.SIMPLE));
         return lg.j_2.a;
     }
 }
