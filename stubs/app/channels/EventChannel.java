@@ -208,4 +208,8 @@ public class EventChannel<T, R> extends me.dmdev.rxpm.widget.DialogControl<T, R>
     public final io.reactivex.disposables.Disposable setSource(io.reactivex.disposables.Disposable disposable) {
         return untilUnbind(disposable);
     }
+
+    public final io.reactivex.disposables.Disposable register(io.reactivex.disposables.Disposable disposable) {
+        return untilUnbind(disposable);
+    }
 }

@@ -41,7 +41,7 @@ public final class AlbumDialogConsumer<T> implements nf.f_2 {
     public final AlbumDialogFragment host;
     public final FeedViewModel viewModel;
 
-    public AlbumDialogConsumer(ph.a_2 dialogControl, Ref.ObjectRef dialogHolder, AlbumDialogCloseAction closeAction,
+    public AlbumDialogConsumer(ph.a_2 dialogControl, Ref.ObjectRef dialogHolder, Function0 closeAction,
             AlbumDialogFragment fragment, FeedViewModel feedViewModel) {
         state = dialogControl;
         dialogRef = dialogHolder;

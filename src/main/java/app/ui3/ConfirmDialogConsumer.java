@@ -21,7 +21,7 @@ public final class ConfirmDialogConsumer<T> implements nf.f_2 {
     public final Function0 emptyAction;
     public final ProductVibrationPresenter host;
 
-    public ConfirmDialogConsumer(ph.a_2 dialogControl, Ref.ObjectRef dialogHolder, ConfirmDialogCloseAction closeAction,
+    public ConfirmDialogConsumer(ph.a_2 dialogControl, Ref.ObjectRef dialogHolder, Function0 closeAction,
             ProductVibrationPresenter presenter) {
         state = dialogControl;
         dialogRef = dialogHolder;

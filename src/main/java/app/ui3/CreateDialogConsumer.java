@@ -20,7 +20,7 @@ public final class CreateDialogConsumer<T> implements Consumer {
     public final Function0 closeDialog;
     public final FlagFragment host;
 
-    public CreateDialogConsumer(DialogCommand control, Ref.ObjectRef dialogRef, FlagDialogHideAction closeDialog, FlagFragment host) {
+    public CreateDialogConsumer(DialogCommand control, Ref.ObjectRef dialogRef, Function0 closeDialog, FlagFragment host) {
         this.control = control;
         this.dialogRef = dialogRef;
         this.closeDialog = closeDialog;
@@ -38,7 +38,7 @@ public final class CreateDialogConsumer<T> implements Consumer {
             // The dialog is stored before it is shown, so holders of dialogRef can reach the open
             // dialog.
             dialogRef.element = createdDialog;
-            ((Dialog) createdDialog).setOnDismissListener(new FlagDismissListener(this));
+            ((Dialog) createdDialog).setOnDismissListener(new ProgressDismissListener(this));
             Dialog dialog = (Dialog) dialogRef.element;
             if (dialog != null) {
                 dialog.show();

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 public final class DismissRunnable implements ActionRunnable {
     public final Function0 action;
 
-    public DismissRunnable(CloseDialogAction3 closeDialogAction3) {
+    public DismissRunnable(Function0 closeDialogAction3) {
         this.action = closeDialogAction3;
     }
 

@@ -21,9 +21,9 @@ public final class HelperDialogConsumer<T> implements Consumer {
     public final DialogCommand control;
     public final Ref.ObjectRef dialogRef;
     public final Function0 closeDialog;
-    public final HelperPresenter host;
+    public final BuildMenuFragment host;
 
-    public HelperDialogConsumer(DialogCommand control, Ref.ObjectRef dialogRef, HelperDialogHideAction closeDialog, HelperPresenter host) {
+    public HelperDialogConsumer(DialogCommand control, Ref.ObjectRef dialogRef, Function0 closeDialog, BuildMenuFragment host) {
         this.control = control;
         this.dialogRef = dialogRef;
         this.closeDialog = closeDialog;
@@ -36,7 +36,7 @@ public final class HelperDialogConsumer<T> implements Consumer {
         if (display instanceof DialogCommand.Display.Shown) {
             // The payload must be a List of NamedId. An empty list shows only the title.
             List helpers = (List) ((DialogCommand.Display.Shown) display).data;
-            HelperPresenter helperPresenter = this.host;
+            BuildMenuFragment helperPresenter = this.host;
             int size = helpers.size();
             String[] strArr = new String[size];
             for (int i = 0; i < size; i++) {
@@ -53,7 +53,7 @@ public final class HelperDialogConsumer<T> implements Consumer {
             AlertDialog create = builder.create();
             Ref.ObjectRef dialogRef = this.dialogRef;
             dialogRef.element = create;
-            create.setOnDismissListener(new HelperDismissListener(this));
+            create.setOnDismissListener(new LoadDismissListener(this));
             Dialog dialog = (Dialog) dialogRef.element;
             if (dialog != null) {
                 dialog.show();

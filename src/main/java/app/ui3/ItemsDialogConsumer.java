@@ -24,7 +24,7 @@ public final class ItemsDialogConsumer<T> implements Consumer {
     public final Function0 closeDialog;
     public final DetailPresenter host;
 
-    public ItemsDialogConsumer(DialogCommand control, Ref.ObjectRef dialogRef, ItemsDialogHideAction closeDialog, DetailPresenter host) {
+    public ItemsDialogConsumer(DialogCommand control, Ref.ObjectRef dialogRef, Function0 closeDialog, DetailPresenter host) {
         this.control = control;
         this.dialogRef = dialogRef;
         this.closeDialog = closeDialog;
@@ -70,7 +70,7 @@ public final class ItemsDialogConsumer<T> implements Consumer {
             AlertDialog create = builder.setNegativeButton(R.string.cancel, new DismissClickListener3(control)).create();
             Ref.ObjectRef dialogRef = this.dialogRef;
             dialogRef.element = create;
-            create.setOnDismissListener(new ItemsDismissListener(this));
+            create.setOnDismissListener(new RetryDismissListener2(this));
             Dialog dialog = (Dialog) dialogRef.element;
             if (dialog != null) {
                 dialog.show();

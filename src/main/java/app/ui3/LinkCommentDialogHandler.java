@@ -27,7 +27,7 @@ public final class LinkCommentDialogHandler<T> implements ValueConsumer {
    public final Function0 fallback;
    public final GalleryPresenter fragment;
 
-   public LinkCommentDialogHandler(EventChannel control, ObjectRef dialogHolder, LinkCommentDialogCloser fallback, GalleryPresenter fragment) {
+   public LinkCommentDialogHandler(EventChannel control, ObjectRef dialogHolder, Function0 fallback, GalleryPresenter fragment) {
       this.control = control;
       this.dialogHolder = dialogHolder;
       this.fallback = fallback;

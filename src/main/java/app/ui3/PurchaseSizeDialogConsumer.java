@@ -33,7 +33,7 @@ public final class PurchaseSizeDialogConsumer<T> implements Consumer {
     public final FlagFragment purchaseHost;
     public final SizeListViewModel itemsModel;
 
-    public PurchaseSizeDialogConsumer(DialogCommand control, Ref.ObjectRef dialogRef, SizeDialogHideAction closeDialog, FlagFragment purchaseHost, SizeListViewModel sizeListViewModel) {
+    public PurchaseSizeDialogConsumer(DialogCommand control, Ref.ObjectRef dialogRef, Function0 closeDialog, FlagFragment purchaseHost, SizeListViewModel sizeListViewModel) {
         this.control = control;
         this.dialogRef = dialogRef;
         this.closeDialog = closeDialog;

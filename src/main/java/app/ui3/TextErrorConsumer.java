@@ -42,7 +42,7 @@ public final class TextErrorConsumer<T> implements nf.f_2 {
             // dialog.
             dialogRef.element = create;
             // Any other dismissal reaches TextErrorDismissListener.
-            create.setOnDismissListener(new TextErrorDismissListener(this));
+            create.setOnDismissListener(new DismissListenerEH(this));
             Dialog dialog2 = (Dialog) dialogRef.element;
             if (dialog2 != null) {
                 dialog2.show();

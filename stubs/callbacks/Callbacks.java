@@ -1,0 +1,8 @@
+// Name class: io.reactivex.internal.functions.Functions' empty callback (pf.a_2's object), as the purchase models name it.
+package callbacks;
+
+public final class Callbacks {
+    private Callbacks() {}
+
+    public static final pf.a_2.d NO_OP = pf.a_2.d;
+}
