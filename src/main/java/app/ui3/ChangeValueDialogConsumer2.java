@@ -51,7 +51,7 @@ public final class ChangeValueDialogConsumer2<T> implements ValueConsumer {
             bind.sendButton.setText(mainPresenter.getParent().getString(R.string.ok));
             bind.sendButton.setOnClickListener(new SearchClickListener(this.relay, bind));
             Dialog create = androidx.activity.result.d.f(new AlertDialog.Builder(mainPresenter.getParent().requireContext()), view, "Builder(parent.requireCo\u2026                .create()");
-            RefObjectHolder refObjectHolder = this.dialogHolder;
+            ObjectRef refObjectHolder = this.dialogHolder;
             // Stored before showing, so the holder reaches this dialog while it is up.
             refObjectHolder.element = create;
             // DialogDismissListener cancels the relay on any dismiss unless that listener is

@@ -44,14 +44,14 @@ public final class CommentDialogConsumer<T> implements ValueConsumer {
             // setMaxEms(250) below sets the field's width in ems, not a limit on characters typed.
             // Cancel and send both report to the same relay; send also receives the binding.
             purchaseViewBinding.titleLabel.setText(mainPresenter.getParent().getString(titleRes));
-            ((MaterialButton) purchaseViewBinding.cancelButton).setText(mainPresenter.getParent().getString(R.string.cancel));
-            ((MaterialButton) purchaseViewBinding.sendButton).setText(mainPresenter.getParent().getString(R.string.send));
-            ((TextInputLayout) purchaseViewBinding.commentLayout).setHint(mainPresenter.getParent().getString(R.string.comment));
-            ((TextInputEditText) purchaseViewBinding.commentInput).setMaxEms(250);
-            ((MaterialButton) purchaseViewBinding.cancelButton).setOnClickListener(new ViewClickCallback(this.relay));
-            ((MaterialButton) purchaseViewBinding.sendButton).setOnClickListener(new TextInputSubmitListener(this.relay, purchaseViewBinding));
+            ((MaterialButton) purchaseViewBinding.firstButton).setText(mainPresenter.getParent().getString(R.string.cancel));
+            ((MaterialButton) purchaseViewBinding.secondButton).setText(mainPresenter.getParent().getString(R.string.send));
+            ((TextInputLayout) purchaseViewBinding.fourthView).setHint(mainPresenter.getParent().getString(R.string.comment));
+            ((TextInputEditText) purchaseViewBinding.thirdView).setMaxEms(250);
+            ((MaterialButton) purchaseViewBinding.firstButton).setOnClickListener(new ViewClickCallback(this.relay));
+            ((MaterialButton) purchaseViewBinding.secondButton).setOnClickListener(new TextInputSubmitListener(this.relay, purchaseViewBinding));
             Dialog create = androidx.activity.result.d.f(new AlertDialog.Builder(mainPresenter.getParent().requireContext()), view, "Builder(parent.requireCo\u2026                .create()");
-            RefObjectHolder refObjectHolder = this.dialogHolder;
+            ObjectRef refObjectHolder = this.dialogHolder;
             // Stored before the listener is set and the dialog shown, so anything reading the
             // holder reaches this dialog while it is up.
             refObjectHolder.element = create;

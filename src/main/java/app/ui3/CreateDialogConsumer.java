@@ -18,9 +18,9 @@ public final class CreateDialogConsumer<T> implements Consumer {
     public final DialogCommand control;
     public final Ref.ObjectRef dialogRef;
     public final Function0 closeDialog;
-    public final FlagFragment host;
+    public final CommissionExt host;
 
-    public CreateDialogConsumer(DialogCommand control, Ref.ObjectRef dialogRef, Function0 closeDialog, FlagFragment host) {
+    public CreateDialogConsumer(DialogCommand control, Ref.ObjectRef dialogRef, Function0 closeDialog, CommissionExt host) {
         this.control = control;
         this.dialogRef = dialogRef;
         this.closeDialog = closeDialog;
@@ -33,7 +33,7 @@ public final class CreateDialogConsumer<T> implements Consumer {
         // The Shown payload is not used; the host builds the dialog.
         if (display instanceof DialogCommand.Display.Shown) {
             DialogCommand control = this.control;
-            AlertDialog createdDialog = this.host.createDialog(-1L, control, null);
+            AlertDialog createdDialog = this.host.createPriceRangeDialog(-1L, control, null);
             Ref.ObjectRef dialogRef = this.dialogRef;
             // The dialog is stored before it is shown, so holders of dialogRef can reach the open
             // dialog.

@@ -30,7 +30,7 @@ public final class FlagFragment extends BaseExtensionScreen {
         // wrapper and the consumer.
         Ref.ObjectRef dialogRef = new Ref.ObjectRef<>();
         dialogRef.element = null;
-        ClearDialogAction15 clearAction = new ClearDialogAction15(dialogRef);
+        DismissDialogAction15 clearAction = new DismissDialogAction15(dialogRef);
         EventChannel errorMessage = pm2.errorMessage;
         wf.b0_2 observed = errorMessage.state.observable().t(kf.a_2.a());
         InvokeRunnable12 finallyAction = new InvokeRunnable12(clearAction);
@@ -41,7 +41,7 @@ public final class FlagFragment extends BaseExtensionScreen {
 
         Ref.ObjectRef dialogRef_2 = new Ref.ObjectRef<>();
         dialogRef_2.element = null;
-        ClearDialogActionK clearAction_2 = new ClearDialogActionK(dialogRef_2);
+        DismissDialogActionK clearAction_2 = new DismissDialogActionK(dialogRef_2);
         EventChannel sizeMessage = pm2.sizeMessage;
         wf.b0_2 observed_2 = sizeMessage.state.observable().t(kf.a_2.a());
         RunnableFromDismissActionK finallyAction_2 = new RunnableFromDismissActionK(clearAction_2);

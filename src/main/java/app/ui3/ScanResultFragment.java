@@ -5,7 +5,7 @@ import android.os.Bundle;
 
 import com.google.android.material.snackbar.Snackbar;
 
-import app.purchase2.BaseViewModel;
+import app.purchase2.BaseScreen;
 import app.purchase2.ScreenViewModel;
 
 import bindings.Bindings;
@@ -57,7 +57,7 @@ public final class ScanResultFragment extends BaseExtensionScreen {
     }
 
     @Override
-    public final void onRestoreState(Bundle bundle) {
+    public final void onCreate(Bundle bundle) {
         if (bundle != null) {
             ScreenViewModel screenViewModel = (ScreenViewModel) getExtension();
             String string = bundle.getString("action");
@@ -79,16 +79,16 @@ public final class ScanResultFragment extends BaseExtensionScreen {
     }
 
     @Override
-    public final void onBindModel(BaseViewModel model) {
+    public final void bindPresenter(BaseScreen model) {
         ScreenViewModel screenViewModel = (ScreenViewModel) model;
         yg.i_2.f("pm", screenViewModel);
-        super.onBindModel(screenViewModel);
+        super.bindPresenter(screenViewModel);
         // Every emission of messages3 launches a new scan.
         Bindings.bindTo(screenViewModel.messages3, new ScanIntentLauncher(this));
     }
 
     @Override
-    public final BaseViewModel createModel() {
+    public final BaseScreen createPresenter() {
         return new ScreenViewModel();
     }
 
