@@ -21,7 +21,7 @@ public final class SizeListViewModel extends BaseScreen {
     /** sizeList under the name the purchase form sets it by. */
     public final app.presentation.Flag<List<String>> sizes = sizeList;
     public final DialogCommand<Unit, String> sizeMessage = me.dmdev.rxpm.NameChains.dialogControl(this);
-    public final ph.a_2<Unit, String> errorMessage = g8.a_2.C(this);
+    public final DialogCommand<Unit, String> errorMessage = g8.a_2.C(this);
     public final app.observable.ObservableValue<Unit> loadingState3 = kh.a_2.a(this, null);
     /** A size added to the list, and the size chosen. */
     public final WrappedBinding sizeLoadError = bc.a_2.A(this);

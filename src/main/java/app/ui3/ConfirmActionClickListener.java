@@ -12,11 +12,11 @@ import app.widget.DialogCommand;
  * Confirm handler: it closes the command, then navigates to the client screen for itemId.
  */
 public final class ConfirmActionClickListener implements DialogInterface.OnClickListener {
-    public final DialogCommand<Dropship, Unit> callback;
+    public final ph.a_2<Dropship, Unit> callback;
     public final MainPresenter host;
     public final long itemId;
 
-    public ConfirmActionClickListener(DialogCommand<Dropship, Unit> callback, MainPresenter host, long itemId) {
+    public ConfirmActionClickListener(ph.a_2<Dropship, Unit> callback, MainPresenter host, long itemId) {
         this.callback = callback;
         this.host = host;
         this.itemId = itemId;

@@ -1,12 +1,12 @@
 package app.ui3;
 
 import android.content.DialogInterface;
-import app.directions.PurchaseAction;
+import app.ui2.MyPurchasesToClientAction;
 import app.model2.Dropship;
 import kotlin.Unit;
 
 /**
- * On confirmation, calls q on the channel and then navigates with a PurchaseAction for the fixed
+ * On confirmation, calls q on the channel and then navigates to the client screen for the fixed
  * id.
  */
 public final class DeleteConfirmClickListener implements DialogInterface.OnClickListener {
@@ -24,6 +24,6 @@ public final class DeleteConfirmClickListener implements DialogInterface.OnClick
     public void onClick(DialogInterface dialogInterface, int i) {
         // This runs before the navigation, and that order is kept.
         this.callback.q();
-        this.service.getComponent().navigate(new PurchaseAction(this.id));
+        this.service.getComponent().navigate(new MyPurchasesToClientAction(this.id));
     }
 }

@@ -31,7 +31,7 @@ public final class FlagFragment extends BaseExtensionScreen {
         Ref.ObjectRef dialogRef = new Ref.ObjectRef<>();
         dialogRef.element = null;
         DismissDialogAction15 clearAction = new DismissDialogAction15(dialogRef);
-        EventChannel errorMessage = pm2.errorMessage;
+        app.widget.DialogCommand errorMessage = pm2.errorMessage;
         wf.b0_2 observed = errorMessage.state.observable().t(kf.a_2.a());
         InvokeRunnable12 finallyAction = new InvokeRunnable12(clearAction);
         Observable input_1 = new wf.h_2<>(observed, finallyAction);
@@ -42,7 +42,7 @@ public final class FlagFragment extends BaseExtensionScreen {
         Ref.ObjectRef dialogRef_2 = new Ref.ObjectRef<>();
         dialogRef_2.element = null;
         DismissDialogActionK clearAction_2 = new DismissDialogActionK(dialogRef_2);
-        EventChannel sizeMessage = pm2.sizeMessage;
+        app.widget.DialogCommand sizeMessage = pm2.sizeMessage;
         wf.b0_2 observed_2 = sizeMessage.state.observable().t(kf.a_2.a());
         RunnableFromDismissActionK finallyAction_2 = new RunnableFromDismissActionK(clearAction_2);
         PurchaseSizeDialogConsumer c = new PurchaseSizeDialogConsumer<>(sizeMessage,

@@ -24,7 +24,7 @@ public final class ItemUpdateFunction extends yg.j_2 implements xg.l_2 {
         PaymentEntity it = (PaymentEntity) p0;
         PaymentAdapter paymentAdapter = this.owner.interactor;
         PhotoEntity photoEntity = it.check;
-        List<PaymentEntity> currentList = paymentAdapter.listDiffer.getCurrentList();
+        List<PaymentEntity> currentList = paymentAdapter.differ.getCurrentList();
         Iterator<PaymentEntity> iterator = currentList.iterator();
         int i = 0;
         while (iterator.hasNext()) {
@@ -34,7 +34,7 @@ public final class ItemUpdateFunction extends yg.j_2 implements xg.l_2 {
             // unchanged. With no match, nothing changes.
             if (next.id == it.id) {
                 next.check = photoEntity;
-                paymentAdapter.m(i);
+                paymentAdapter.notifyItemChanged(i);
                 break;
             }
             i = nextIndex;

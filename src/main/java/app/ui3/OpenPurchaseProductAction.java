@@ -18,7 +18,7 @@ public final class OpenPurchaseProductAction extends Lambda implements Function1
     @Override
     public final Object invoke(Object obj) {
         PaymentEntity paymentEntity = (PaymentEntity) obj;
-        int mode = ProductPurchaseDialog.DEFAULT_MODE;
+        int mode = ProductPurchaseDialog.DEFAULT_VALUE;
         Long productId = paymentEntity.productId;
         // productId is nullable. A payment without one throws here and no dialog opens.
         Intrinsics.checkNotNull(productId);
@@ -26,7 +26,7 @@ public final class OpenPurchaseProductAction extends Lambda implements Function1
         FragmentChild parent = this.$parent;
         String title = parent.getFragment().getString(ru.valtatra.baza.R.string.purchase_product);
         Intrinsics.checkNotNullExpressionValue("parent.getString(R.string.purchase_product)", title);
-        ProductPurchaseDialog.Companion.newInstance(longValue, title, false).show(parent.getFragment().getParentFragmentManager(), null);
+        ProductPurchaseDialog.Factory.newInstance(longValue, title, false).show(parent.getFragment().getParentFragmentManager(), null);
         return Unit.INSTANCE;
     }
 }

@@ -14,6 +14,6 @@ public final class OwnerDismissListener implements DialogInterface.OnDismissList
 
     @Override
     public final void onDismiss(DialogInterface dialogInterface) {
-        this.owner.host.getParent().getLayoutInflater();
+        this.owner.stateFlow.q();
     }
 }

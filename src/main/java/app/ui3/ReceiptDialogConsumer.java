@@ -62,8 +62,8 @@ public final class ReceiptDialogConsumer<T> implements nf.f_2 {
             Ref.ObjectRef dialogRef = this.dialogRef;
             // The ref is filled before show, so the close action can find and dismiss this dialog.
             dialogRef.element = create;
-            // Any other dismissal reaches ReceiptDialogDismissListener.
-            create.setOnDismissListener(new ReceiptDialogDismissListener(this));
+            // Any other dismissal reaches ExportDismissListenerE8.
+            create.setOnDismissListener(new ExportDismissListenerE8(this));
             Dialog dialog = (Dialog) dialogRef.element;
             if (dialog != null) {
                 dialog.show();

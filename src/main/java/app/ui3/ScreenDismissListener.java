@@ -4,9 +4,9 @@ import android.content.DialogInterface;
 
 public final class ScreenDismissListener implements DialogInterface.OnDismissListener {
 
-    public final ScreenDismissParams parent;
+    public final BalanceEditConsumer parent;
 
-    public ScreenDismissListener(ScreenDismissParams parent) {
+    public ScreenDismissListener(BalanceEditConsumer parent) {
 
         this.parent = parent;
     }
