@@ -23,10 +23,6 @@ public class a_2<T, R> extends channel.EventChannel<T, R> {
         return showForResult(data);
     }
 
-    public final Disposable p(Disposable disposable) {
-        return untilUnbind(disposable);
-    }
-
     public interface a_3 {
 
         class b_2<T> extends channel.EventChannel.Event.Show<T> implements a_3 {

@@ -168,4 +168,17 @@ public class EventChannel<T, R> extends me.dmdev.rxpm.widget.DialogControl<T, R>
     public final void q() {
         dismiss();
     }
+
+    /** dismiss as the dialogs' dismiss listeners name it. */
+    public final void clear() {
+        dismiss();
+    }
+
+    public final void hide() {
+        dismiss();
+    }
+
+    public final void emit() {
+        dismiss();
+    }
 }

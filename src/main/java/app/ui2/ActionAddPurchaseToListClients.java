@@ -12,7 +12,7 @@ public final class ActionAddPurchaseToListClients implements NavDirections {
 
 	public ActionAddPurchaseToListClients(boolean selectClient) {
 		this.selectClient = selectClient;
-		this.actionId = R.Id.action_addPurchase_to_listClients;
+		this.actionId = R.id.action_addPurchase_to_listClients;
 	}
 
 	public ActionAddPurchaseToListClients() {

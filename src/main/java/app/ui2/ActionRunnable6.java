@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 public final class ActionRunnable6 implements nf.a_2 {
     public final Function0 action;
 
-    public ActionRunnable6(ReviewViewModel viewModel) {
+    public ActionRunnable6(Function0 viewModel) {
         this.action = viewModel;
     }
 

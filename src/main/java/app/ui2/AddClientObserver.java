@@ -30,7 +30,7 @@ public final class AddClientObserver<T> implements nf.f_2 {
     public final ListClientsFragment fragment;
     public final ItemsPM itemsPM;
 
-    public AddClientObserver(ph.a_2 state, Ref.ObjectRef dialogHolder, AddClientDialogCloser closeDialog, ListClientsFragment fragment, ItemsPM itemsPM) {
+    public AddClientObserver(ph.a_2 state, Ref.ObjectRef dialogHolder, Function0 closeDialog, ListClientsFragment fragment, ItemsPM itemsPM) {
         this.state = state;
         this.dialogHolder = dialogHolder;
         this.closeDialog = closeDialog;

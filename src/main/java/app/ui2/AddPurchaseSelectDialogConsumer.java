@@ -108,7 +108,7 @@ public final class AddPurchaseSelectDialogConsumer<T> implements ValueConsumer {
         }
     }
 
-    public AddPurchaseSelectDialogConsumer(EventChannel dialogControl, ObjectRef holder, PurchaseSelectCloseAction closeAction, AddPurchaseFragment fragment, PurchaseFormViewModel2 viewModel) {
+    public AddPurchaseSelectDialogConsumer(EventChannel dialogControl, ObjectRef holder, Function0 closeAction, AddPurchaseFragment fragment, PurchaseFormViewModel2 viewModel) {
         this.dialogControl = dialogControl;
         this.holder = holder;
         this.closeAction = closeAction;

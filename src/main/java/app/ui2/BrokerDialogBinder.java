@@ -48,7 +48,7 @@ public final class BrokerDialogBinder<T> implements nf.f_2 {
             dialogHolder.element = create;
             // The listener is attached before show, so a dismissal made by the user is also
             // reported.
-            create.setOnDismissListener(new BrokerDialogDismissListener(this));
+            create.setOnDismissListener(new CloseOnDismissListener(this));
             Dialog dialog = (Dialog) dialogHolder.element;
             if (dialog != null) {
                 dialog.show();

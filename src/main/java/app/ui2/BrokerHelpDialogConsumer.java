@@ -41,7 +41,7 @@ public final class BrokerHelpDialogConsumer<T> implements Consumer {
             // dismiss it and detach its listener.
             ObjectRef dialogHolder = this.holder;
             dialogHolder.element = dialog;
-            dialog.setOnDismissListener(new BrokerHelpDialogDismissListener(this));
+            dialog.setOnDismissListener(new DialogDismissListenerI4(this));
             Dialog current = (Dialog) dialogHolder.element;
             if (current != null) {
                 current.show();

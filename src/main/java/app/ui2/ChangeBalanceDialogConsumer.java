@@ -68,7 +68,7 @@ public final class ChangeBalanceDialogConsumer<T> implements ValueConsumer {
         }
     }
 
-    public ChangeBalanceDialogConsumer(EventChannel dialogControl, ObjectRef holder, ChangeBalanceCloseAction closeAction, BrokerWdListFragment fragment) {
+    public ChangeBalanceDialogConsumer(EventChannel dialogControl, ObjectRef holder, Function0 closeAction, BrokerWdListFragment fragment) {
         this.dialogControl = dialogControl;
         this.holder = holder;
         this.closeAction = closeAction;

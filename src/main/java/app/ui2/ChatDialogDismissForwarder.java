@@ -14,6 +14,6 @@ public final class ChatDialogDismissForwarder implements DialogInterface.OnDismi
 
     @Override
     public final void onDismiss(DialogInterface dialogInterface) {
-        owner.events.dismiss();
+        owner.$events.dismiss();
     }
 }

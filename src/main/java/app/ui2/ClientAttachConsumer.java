@@ -24,7 +24,7 @@ public final class ClientAttachConsumer<T> implements Consumer {
 	public final ClientFragment fragment;
 	public final ObjectRef dialogHolder;
 
-	public ClientAttachConsumer(EventChannel callback, ObjectRef dialogHolder, ClientCloseDialogCallback action, ClientFragment fragment) {
+	public ClientAttachConsumer(EventChannel callback, ObjectRef dialogHolder, Function0 action, ClientFragment fragment) {
 		this.callback = callback;
 		this.dialogHolder = dialogHolder;
 		this.action = action;

@@ -27,7 +27,7 @@ public final class DeleteAttachDialogHandler<T> implements Consumer<EventChannel
     public DeleteAttachDialogHandler(
             EventChannel channel,
             ObjectRef dialogHolder,
-            ReviewDialogDismissInvoker reviewDialogDismissInvoker,
+            Function0<Unit> reviewDialogDismissInvoker,
             AddReviewFragment addReviewFragment) {
         this.$events = channel;
         this.$dialogRef = dialogHolder;
@@ -61,7 +61,7 @@ public final class DeleteAttachDialogHandler<T> implements Consumer<EventChannel
             this.$dialogRef.element = alertDialog;
             // Every dismissal is forwarded back to this handler through
             // ReviewDialogDismissForwarder.
-            alertDialog.setOnDismissListener(new ReviewDialogDismissForwarder(this));
+            alertDialog.setOnDismissListener(new DialogDismissForwarderK(this));
             Dialog dialog = (Dialog) this.$dialogRef.element;
             if (dialog != null) {
                 dialog.show();

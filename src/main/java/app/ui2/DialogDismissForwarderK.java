@@ -14,6 +14,6 @@ public final class DialogDismissForwarderK implements DialogInterface.OnDismissL
 
     @Override
     public final void onDismiss(DialogInterface dialogInterface) {
-        this.owner.events.dismiss();
+        this.owner.$events.dismiss();
     }
 }

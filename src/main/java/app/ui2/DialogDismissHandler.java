@@ -3,17 +3,17 @@ package app.ui2;
 import android.content.DialogInterface;
 
 /**
- * Every dismissal calls owner.state.q(), however the dialog was closed.
+ * Every dismissal calls q() on the owner's channel, however the dialog was closed.
  */
 public final class DialogDismissHandler implements DialogInterface.OnDismissListener {
-    public final DialogDismissOwner owner;
+    public final CurrencyDialogConsumer owner;
 
-    public DialogDismissHandler(DialogDismissOwner owner) {
+    public DialogDismissHandler(CurrencyDialogConsumer owner) {
         this.owner = owner;
     }
 
     @Override
     public final void onDismiss(DialogInterface dialogInterface) {
-        owner.state.q();
+        owner.viewModel.q();
     }
 }

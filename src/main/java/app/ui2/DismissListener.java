@@ -13,6 +13,6 @@ public final class DismissListener implements DialogInterface.OnDismissListener 
 	@Override
 	public final void onDismiss(DialogInterface dialog) {
 		// Every dismissal, however triggered, closes the holder's channel.
-		holder.callback.close();
+		holder.state.close();
 	}
 }

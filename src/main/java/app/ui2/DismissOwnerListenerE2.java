@@ -15,6 +15,6 @@ public final class DismissOwnerListenerE2 implements DialogInterface.OnDismissLi
 
     @Override // android.content.DialogInterface.OnDismissListener
     public final void onDismiss(DialogInterface dialogInterface) {
-        this.$oldConsumer.subject.cancel();
+        this.$oldConsumer.dialogControl.cancel();
     }
 }

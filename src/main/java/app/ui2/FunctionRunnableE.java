@@ -9,7 +9,7 @@ import io.reactivex.functions.Action;
 public final class FunctionRunnableE implements Action {
     public final Function0 function;
 
-    public FunctionRunnableE(ClearDialogActionI function0) {
+    public FunctionRunnableE(Function0 function0) {
         this.function = function0;
     }
 

@@ -12,7 +12,7 @@ public final class HasDialogPredicate extends yg.j_2 implements xg.l_2 {
     @Override
     public final Object invoke(Object o) {
         yg.i_2.f("it", (TreeNode) o);
-        return dialogRef.dialog != null;
+        return dialogRef.user != null;
     }
 
     public HasDialogPredicate(OrderDetails dialogRef) {

@@ -20,6 +20,6 @@ public final class HasValuePredicate extends Lambda implements Function1 {
    @Override
    public final Object invoke(Object o) {
       Intrinsics.f("it", (TreeNode)o);
-      return $orderDetails.value != null;
+      return $orderDetails.user != null;
    }
 }

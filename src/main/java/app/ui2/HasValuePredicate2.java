@@ -11,10 +11,10 @@ public final class HasValuePredicate2 extends Lambda implements Function1 {
 
     @Override // xg.Function1
     public final Object invoke(Object obj) {
-        Intrinsics.f("it", (TreeNode.TreeItem) obj);
+        Intrinsics.f("it", (TreeNode) obj);
         // The tree item is only null-checked; the result depends solely on whether the holder has
         // a value.
-        return Boolean.valueOf(this.holder.value != null);
+        return Boolean.valueOf(this.holder.user != null);
     }
 
     public HasValuePredicate2(OrderDetails orderDetails) {

@@ -7,7 +7,7 @@ public final class InvokeCloseDialogRunnable2 implements Action {
 
 	public final Function0 action;
 
-	public InvokeCloseDialogRunnable2(CloseDialogCallback2 closeDialog) {
+	public InvokeCloseDialogRunnable2(Function0 closeDialog) {
 		this.action = closeDialog;
 	}
 

@@ -7,7 +7,7 @@ public final class InvokeCloseDialogRunnable5 implements Action {
 
 	public final Function0 action;
 
-	public InvokeCloseDialogRunnable5(CloseDialogCallback5 closeDialog) {
+	public InvokeCloseDialogRunnable5(Function0 closeDialog) {
 		this.action = closeDialog;
 	}
 

@@ -9,7 +9,7 @@ import io.reactivex.functions.Action;
 public final class InvokeRunnable implements Action {
    public final Function0 action;
 
-   public InvokeRunnable(DialogDismissAction dismissAction) {
+   public InvokeRunnable(Function0 dismissAction) {
       this.action = dismissAction;
    }
 

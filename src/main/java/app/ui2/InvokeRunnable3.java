@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
 public final class InvokeRunnable3 implements Action {
     public final Function0 action;
 
-    public InvokeRunnable3(CloseDialogLambda closeDialogLambda) {
+    public InvokeRunnable3(Function0 closeDialogLambda) {
         this.action = closeDialogLambda;
     }
 

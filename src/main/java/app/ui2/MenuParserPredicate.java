@@ -19,7 +19,7 @@ public final class MenuParserPredicate extends yg.Lambda implements xg.Function1
         boolean matches = false;
         // The parser item matches only while no summary is loaded
         if (treeNode.spanStart == R.string.parser) {
-            app.chat.OrderSummaryScreen.ScreenState state = ((app.chat.OrderSummaryScreen) this.fragment.getPresenter()).data.c();
+            app.chat.OrderSummaryScreen.SummaryState state = ((app.chat.OrderSummaryScreen) this.fragment.getPresenter()).data.c();
             // A missing state counts the same as a state without a summary.
             matches = state == null || state.summary == null;
         }

@@ -13,7 +13,7 @@ public final class MenuParserVisibilityPredicate extends Lambda implements Funct
 
     @Override // xg.Function1
     public final Object invoke(Object obj) {
-        TreeNode.TreeItem treeItem = (TreeNode.TreeItem) obj;
+        TreeNode treeItem = (TreeNode) obj;
         Intrinsics.f("it", treeItem);
         boolean z2 = false;
         // Returns true only for the parser item, and only when both the current summary state and

@@ -8,7 +8,7 @@ import com.google.gson.Gson;
 
 import app.chat.OrderSummaryScreen;
 import app.model2.AppSettings;
-import app.model2.SummaryInfo;
+import app.model2.UserEntity;
 import app.model2.VideoEntity;
 import app.navigation.NavigationHelper;
 import app.text.TextUtils2;
@@ -32,7 +32,7 @@ public final class MenuVideoOpenListener implements DialogInterface.OnClickListe
 
     @Override // android.content.DialogInterface.OnClickListener
     public final void onClick(DialogInterface dialogInterface, int i) {
-        SummaryInfo summary;
+        UserEntity summary;
         // Dismissed before any branch, so the dialog closes even when nothing is opened.
         dialogInterface.dismiss();
         // Without authorization the profile screen opens and no link is followed.
@@ -52,7 +52,7 @@ public final class MenuVideoOpenListener implements DialogInterface.OnClickListe
                 return;
             }
             Gson gson = Helper.gson;
-            Helper.createCustomTabIntent(this.fragment.requireContext()).a(this.fragment.requireActivity(), Uri.parse(linkSettings));
+            Helper.createCustomTabIntent(this.fragment.requireContext()).launchUrl(this.fragment.requireActivity(), Uri.parse(linkSettings));
         }
     }
 }

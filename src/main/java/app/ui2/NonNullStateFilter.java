@@ -21,7 +21,7 @@ public final class NonNullStateFilter extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         Intrinsics.f("it", (TreeNode) obj);
         // The state is read on every call, so the result follows later changes to it.
-        if (this.owner.state != null) {
+        if (this.owner.user != null) {
             return true;
         }
         return false;

@@ -14,6 +14,6 @@ public final class OrderDismissListener implements DialogInterface.OnDismissList
         ChangeBalanceDialogConsumer changeBalanceDialogConsumer = this.owner;
         // Any dismissal of the dialog, whatever its cause, ends in a q() call on the owner's
         // subject.
-        changeBalanceDialogConsumer.subject.q();
+        changeBalanceDialogConsumer.dialogControl.q();
     }
 }

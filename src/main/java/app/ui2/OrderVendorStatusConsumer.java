@@ -24,7 +24,7 @@ public final class OrderVendorStatusConsumer<T> implements Consumer {
 
   public final OrderVendorFragment fragment;
 
-  public OrderVendorStatusConsumer(EventChannel callback, ObjectRef holder, CloseStatusDialogAction cancelAction, OrderVendorFragment fragment) {
+  public OrderVendorStatusConsumer(EventChannel callback, ObjectRef holder, Function0 cancelAction, OrderVendorFragment fragment) {
     this.callback = callback;
     this.holder = holder;
     this.cancelAction = cancelAction;

@@ -13,6 +13,6 @@ public final class OwnerDismissHandler implements DialogInterface.OnDismissListe
     public final void onDismiss(DialogInterface dialogInterface) {
         // Runs on every dismissal, by button, back press or code, and forwards it to the owner's
         // channel.
-        this.owner.callback.dismiss();
+        this.owner.events.dismiss();
     }
 }

@@ -23,7 +23,7 @@ public final class PurchaseDialogConsumer<T> implements Consumer {
     public final Function0 dismissAction;
     public final MyPurchasesFragment fragment;
 
-    public PurchaseDialogConsumer(DialogControl dialogControl, ObjectRef dialogHolder, PurchaseDialogDismissAction dismissAction, MyPurchasesFragment myPurchasesFragment) {
+    public PurchaseDialogConsumer(DialogControl dialogControl, ObjectRef dialogHolder, Function0 dismissAction, MyPurchasesFragment myPurchasesFragment) {
         this.events = dialogControl;
         this.dialogHolder = dialogHolder;
         this.dismissAction = dismissAction;
@@ -47,7 +47,7 @@ public final class PurchaseDialogConsumer<T> implements Consumer {
             // The dialog is stored before it is shown so the dismiss action can reach and close it
             // later.
             dialogHolder.element = dialog;
-            dialog.setOnDismissListener(new PurchaseDialogDismissListener(this));
+            dialog.setOnDismissListener(new OwnerDismissHandler(this));
             Dialog shownDialog = (Dialog) dialogHolder.element;
             if (shownDialog != null) {
                 shownDialog.show();

@@ -14,6 +14,6 @@ public final class PurchaseDismissRefresher implements DialogInterface.OnDismiss
 
     @Override
     public final void onDismiss(DialogInterface dialogInterface) {
-        this.owner.state.emit();
+        this.owner.dialogControl.emit();
     }
 }

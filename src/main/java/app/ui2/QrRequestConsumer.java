@@ -22,7 +22,7 @@ public final class QrRequestConsumer<T> implements Consumer {
     public final Function0 onCancel;
     public final VendorSettingFragment fragment;
 
-    public QrRequestConsumer(DialogControl dialogControl, ObjectRef dialogHolder, QrRequestDismissAction dismissAction, VendorSettingFragment vendorSettingFragment) {
+    public QrRequestConsumer(DialogControl dialogControl, ObjectRef dialogHolder, Function0 dismissAction, VendorSettingFragment vendorSettingFragment) {
         this.controller = dialogControl;
         this.dialogHolder = dialogHolder;
         this.onCancel = dismissAction;

@@ -22,7 +22,7 @@ public final class RequiredPhotoDialogConsumer<T> implements Consumer {
    public final Function0 closeDialog;
    public final AddPurchaseFragment fragment;
 
-   public RequiredPhotoDialogConsumer(DialogControl dialogControl, ObjectRef dialogRef, RequiredPhotoDialogCloseAction closeDialog, AddPurchaseFragment fragment) {
+   public RequiredPhotoDialogConsumer(DialogControl dialogControl, ObjectRef dialogRef, Function0 closeDialog, AddPurchaseFragment fragment) {
       this.dialogControl = dialogControl;
       this.dialogRef = dialogRef;
       this.closeDialog = closeDialog;
@@ -36,7 +36,7 @@ public final class RequiredPhotoDialogConsumer<T> implements Consumer {
       if (display instanceof DialogControl.Display.Displayed) {
          AlertDialog.Builder builder = new AlertDialog.Builder(this.fragment.requireContext());
          builder.setMessage(R.string.required_photo_add_purchase);
-         Dialog dialog = builder.setPositiveButton(R.string.understand, new DialogCancelAction(this.dialogControl)).create();
+         Dialog dialog = builder.setPositiveButton(R.string.understand, new DialogOkClick(this.dialogControl)).create();
          Intrinsics.e("dialogControl ->\n       \u2026                .create()", dialog);
          ObjectRef dialogRef = this.dialogRef;
          // Kept in the shared reference, so whoever holds it sees the dialog now shown.

@@ -9,7 +9,7 @@ import io.reactivex.functions.Action;
 public final class RunnableInvoker3 implements Action {
     public final Function0 action;
 
-    public RunnableInvoker3(DeferredAction3 deferredAction) {
+    public RunnableInvoker3(Function0 deferredAction) {
         this.action = deferredAction;
     }
 

@@ -9,7 +9,7 @@ import io.reactivex.functions.Action;
 public final class RunnableInvokerA implements Action {
   public final Function0 action;
 
-  public RunnableInvokerA(CloseDialogCallback action) {
+  public RunnableInvokerA(Function0 action) {
     this.action = action;
   }
 

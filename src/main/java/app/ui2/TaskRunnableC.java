@@ -6,7 +6,7 @@ import io.reactivex.functions.Action;
 public final class TaskRunnableC implements Action {
     public final Function0 action;
 
-    public TaskRunnableC(TaskRunnableCTarget target) {
+    public TaskRunnableC(Function0 target) {
         this.action = target;
     }
 

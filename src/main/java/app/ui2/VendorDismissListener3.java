@@ -9,7 +9,7 @@ public final class VendorDismissListener3 implements DialogInterface.OnDismissLi
      * Any dismissal calls q on the owner's state, unless the listener was removed first.
      */
     public void onDismiss(DialogInterface it) {
-        this.owner.state.q();
+        this.owner.controller.q();
     }
 
 public VendorDismissListener3(QrRequestConsumer owner) {

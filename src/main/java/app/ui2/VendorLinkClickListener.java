@@ -26,7 +26,7 @@ public final class VendorLinkClickListener implements DialogInterface.OnClickLis
         Gson gson = Helper.gson;
         Fragment fragment = this.fragment;
         // Uri.parse does not validate, so a malformed url is passed on as is.
-        Helper.createCustomTabIntent(fragment.requireContext()).a(fragment.requireContext(), Uri.parse(this.url));
+        Helper.createCustomTabIntent(fragment.requireContext()).launchUrl(fragment.requireContext(), Uri.parse(this.url));
     }
 
     public VendorLinkClickListener(DialogControl<String, Unit> dialogControl, VendorFragment vendorFragment, String url) {

@@ -24,7 +24,7 @@ public final class VendorSettingDialogConsumer<T> implements nf.f_2 {
     // Фрагмент настроек продавца
     public final VendorSettingFragment fragment;
 
-    public VendorSettingDialogConsumer(ph.a_2 eventChannel, Ref.ObjectRef dialogHolder, VendorSettingDialogDismissLambda dismissLambda, VendorSettingFragment vendorSettingFragment) {
+    public VendorSettingDialogConsumer(ph.a_2 eventChannel, Ref.ObjectRef dialogHolder, Function0 dismissLambda, VendorSettingFragment vendorSettingFragment) {
         this.source = eventChannel;
         this.dialogRef = dialogHolder;
         this.onCancel = dismissLambda;

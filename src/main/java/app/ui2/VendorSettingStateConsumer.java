@@ -33,7 +33,7 @@ public final class VendorSettingStateConsumer<T> implements Consumer {
     public final DialogControl state;
     public final PhotoViewModel store;
 
-    public VendorSettingStateConsumer(DialogControl dialogControl, Ref.ObjectRef objectRef, CloseVendorSettingDialogLambda closeDialogLambda, VendorSettingFragment vendorSettingFragment, PhotoViewModel photoViewModel) {
+    public VendorSettingStateConsumer(DialogControl dialogControl, Ref.ObjectRef objectRef, Function0 closeDialogLambda, VendorSettingFragment vendorSettingFragment, PhotoViewModel photoViewModel) {
         this.state = dialogControl;
         this.dialogRef = objectRef;
         this.action = closeDialogLambda;

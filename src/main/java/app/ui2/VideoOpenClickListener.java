@@ -35,7 +35,7 @@ public final class VideoOpenClickListener implements DialogInterface.OnClickList
         if (endsWith) {
             int i2 = VideoActivity.NO_POSITION;
             // The bare URL is wrapped in a VideoEntity with id 0 and played as the SIMPLE type.
-            menuFragment.startActivity(VideoActivity.Companion.videoIntent(menuFragment.requireContext(), new VideoEntity(0L, str), VideoActivity.VideoType.SIMPLE));
+            menuFragment.startActivity(VideoActivity.VideoIntents.videoIntent(menuFragment.requireContext(), new VideoEntity(0L, str), VideoActivity.VideoType.SIMPLE));
         } else {
             Gson gson = Helper.gson;
             Helper.createCustomTabIntent(menuFragment.requireContext()).launchUrl(menuFragment.requireActivity(), Uri.parse(str));

@@ -29,7 +29,7 @@ public final class VideoOpenListener implements DialogInterface.OnClickListener 
         dialogInterface.dismiss();
         if (TextUtils2.endsWith(this.url, ".m3u8")) {
             int i2 = VideoActivity.NO_POSITION;
-            this.fragment.startActivity(VideoActivity.Launcher.newIntent(this.fragment.requireContext(), new VideoEntity(0L, this.url), VideoActivity.VideoType.SIMPLE));
+            this.fragment.startActivity(VideoActivity.VideoIntents.videoIntent(this.fragment.requireContext(), new VideoEntity(0L, this.url), VideoActivity.VideoType.SIMPLE));
             return;
         }
         Gson gson = Helper.gson;

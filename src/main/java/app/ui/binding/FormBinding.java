@@ -43,6 +43,8 @@ public final class FormBinding {
   public View submitButton;
 
   public View inputField;
+  /** The question form's error text (its info view). */
+  public View statusText;
 
   /**
    * The pay request row (first constructor) also keeps its views under the names its adapter
@@ -128,6 +130,7 @@ public final class FormBinding {
     this.btnClient = null;
     this.date = null;
     this.valCost = null;
+    this.statusText = info;
   }
 
   public final ConstraintLayout getRoot() {

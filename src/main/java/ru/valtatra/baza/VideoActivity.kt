@@ -200,10 +200,16 @@ class VideoActivity : BaseActivity() {
         }
     }
 
+    companion object {
+        /** Read by the Java callers before they open a video (the class's static initialiser under R8). */
+        const val NO_POSITION: Int = -1
+    }
+
     object VideoIntents {
         /**
          * This opens one video as a POST and passes the post id to the presenter.
          */
+        @JvmStatic
         fun postIntent(context: Context, postId: Long, video: VideoEntity): Intent {
             return Intent(context, VideoActivity::class.java).apply {
                 putExtra("post_id", postId)
@@ -215,6 +221,7 @@ class VideoActivity : BaseActivity() {
         /**
          * No post_id is set here, so the presenter gets 0.
          */
+        @JvmStatic
         fun videoIntent(context: Context, video: VideoEntity, type: VideoType): Intent {
             return Intent(context, VideoActivity::class.java).apply {
                 putParcelableArrayListExtra("videos", arrayListOf(video))

@@ -93,7 +93,7 @@ public final class FaqFragment extends BaseListFragment<ListViewModel2> {
                     // HLS playlists open in the video player, other links in a custom tab
                     if (TextUtils2.contains(link, ".m3u8")) {
                         // The video is built with id 0 and only the link.
-                        FaqFragment.this.startActivity(VideoActivity.Companion.newIntent(FaqFragment.this.requireContext(), new VideoEntity(0L, link), VideoActivity.VideoType.SIMPLE));
+                        FaqFragment.this.startActivity(VideoActivity.VideoIntents.videoIntent(FaqFragment.this.requireContext(), new VideoEntity(0L, link), VideoActivity.VideoType.SIMPLE));
                     } else {
                         // This branch covers any link without ".m3u8". It opens in a custom tab
                         // launched from the hosting activity.

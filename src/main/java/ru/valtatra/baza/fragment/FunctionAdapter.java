@@ -2,15 +2,14 @@ package ru.valtatra.baza.fragment;
 
 import kotlin.jvm.functions.Function1;
 import io.reactivex.functions.Function;
-import ui.ItemMapper;
 
 /**
- * Exposes an ItemMapper as a Function and returns the mapper's result unchanged.
+ * Exposes a mapper (Function1) as a Function and returns the mapper's result unchanged.
  */
 public final class FunctionAdapter implements Function {
     public final Function1 function;
 
-    public FunctionAdapter(ItemMapper mapper) {
+    public FunctionAdapter(Function1 mapper) {
         function = mapper;
     }
 
