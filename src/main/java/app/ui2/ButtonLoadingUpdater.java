@@ -5,10 +5,10 @@ import android.widget.ProgressBar;
 import com.google.android.material.button.MaterialButton;
 
 public final class ButtonLoadingUpdater extends yg.Lambda implements xg.Function1 {
-    public final app.ui.binding.ProgressButtonBinding binding;
+    public final app.ui.binding.AddClientBinding binding;
     public final String text;
 
-    public ButtonLoadingUpdater(app.ui.binding.ProgressButtonBinding progressButtonBinding, String str) {
+    public ButtonLoadingUpdater(app.ui.binding.AddClientBinding progressButtonBinding, String str) {
         super(1);
         this.binding = progressButtonBinding;
         this.text = str;

@@ -2,7 +2,7 @@ package app.ui2;
 
 import com.google.android.material.textview.MaterialTextView;
 
-import app.ui.binding.CreateClientBinding;
+import app.ui.binding.AddClientBinding;
 import lg.Unit;
 import ru.valtatra.baza.R;
 import ru.valtatra.baza.fragment.ListClientsFragment;
@@ -11,10 +11,10 @@ import yg.Intrinsics;
 import yg.Lambda;
 
 public final class ClientErrorLambda extends Lambda implements Function1 {
-   public final CreateClientBinding binding;
+   public final AddClientBinding binding;
    public final ListClientsFragment fragment;
 
-   public ClientErrorLambda(CreateClientBinding binding, ListClientsFragment fragment) {
+   public ClientErrorLambda(AddClientBinding binding, ListClientsFragment fragment) {
       super(1);
       this.binding = binding;
       this.fragment = fragment;

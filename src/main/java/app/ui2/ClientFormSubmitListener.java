@@ -5,16 +5,16 @@ import android.view.View;
 import com.google.android.material.textfield.TextInputEditText;
 
 import app.chat.ItemsPM;
-import app.ui.binding.ClientFormBinding;
+import app.ui.binding.AddClientBinding;
 import ru.valtatra.baza.fragment.ListClientsFragment;
 
 public final class ClientFormSubmitListener implements View.OnClickListener {
-    public final ClientFormBinding form;
+    public final AddClientBinding form;
     public final ListClientsFragment fragment;
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        ClientFormBinding clientFormBinding = this.form;
+        AddClientBinding clientFormBinding = this.form;
         // Fields are read in the order name, label, hint, icon, value, matching the FormData
         // arguments.
         try {
@@ -29,7 +29,7 @@ public final class ClientFormSubmitListener implements View.OnClickListener {
         }
     }
 
-    public ClientFormSubmitListener(ClientFormBinding clientFormBinding, ListClientsFragment listClientsFragment) {
+    public ClientFormSubmitListener(AddClientBinding clientFormBinding, ListClientsFragment listClientsFragment) {
         this.form = clientFormBinding;
         this.fragment = listClientsFragment;
     }

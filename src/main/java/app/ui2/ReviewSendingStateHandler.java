@@ -6,7 +6,7 @@ import app.gallery.ViewUtilsKt;
 import lg.Unit;
 import ru.valtatra.baza.R;
 import ru.valtatra.baza.fragment.AddReviewFragment;
-import app.ui.binding.ReviewBinding;
+import app.ui.binding.AddReviewBinding;
 import xg.Function1;
 import yg.Intrinsics;
 import yg.Lambda;
@@ -26,22 +26,22 @@ public final class ReviewSendingStateHandler extends Lambda implements Function1
     public final Object invoke(Object obj) {
         boolean sending = ((Boolean) obj).booleanValue();
         AddReviewFragment addReviewFragment = this.fragment;
-        ReviewBinding reviewBinding = addReviewFragment.binding;
+        AddReviewBinding reviewBinding = addReviewFragment.binding;
         // The binding is re-read and checked before each use; each check throws if the view was
         // destroyed.
         Intrinsics.checkNotNull(reviewBinding);
         // Both buttons stay disabled while sending, so the review cannot be sent again or
         // cancelled mid-request.
         reviewBinding.cancelButton.setEnabled(!sending);
-        ReviewBinding reviewBinding2 = addReviewFragment.binding;
+        AddReviewBinding reviewBinding2 = addReviewFragment.binding;
         Intrinsics.checkNotNull(reviewBinding2);
         reviewBinding2.sendButton.setEnabled(!sending);
-        ReviewBinding reviewBinding3 = addReviewFragment.binding;
+        AddReviewBinding reviewBinding3 = addReviewFragment.binding;
         Intrinsics.checkNotNull(reviewBinding3);
         ProgressBar progressBar = reviewBinding3.progressBarSend;
         Intrinsics.checkNotNullExpressionValue("binding.progressBarSend", progressBar);
         ViewUtilsKt.setVisible(progressBar, sending);
-        ReviewBinding reviewBinding4 = addReviewFragment.binding;
+        AddReviewBinding reviewBinding4 = addReviewFragment.binding;
         Intrinsics.checkNotNull(reviewBinding4);
         // The send button's text is empty while sending and set back to send_review once sending
         // is false.

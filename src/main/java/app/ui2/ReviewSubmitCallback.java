@@ -1,7 +1,7 @@
 package app.ui2;
 
 import app.chat.AttachmentsViewModel;
-import app.ui.binding.ReviewFormBinding;
+import app.ui.binding.AddReviewBinding;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import yg.Intrinsics;
@@ -23,18 +23,18 @@ public final class ReviewSubmitCallback extends Lambda<AttachmentsViewModel.Draf
     public final AttachmentsViewModel.Draft invoke(Unit unit) {
         Intrinsics.checkNotNullParameter("it", unit);
         AddReviewFragment addReviewFragment = this.fragment;
-        ReviewFormBinding reviewFormBinding = addReviewFragment.binding;
+        AddReviewBinding reviewFormBinding = addReviewFragment.binding;
         // Each binding read is checked, so a null binding throws NullPointerException instead of
         // building a partial Draft.
         Intrinsics.checkNotNull(reviewFormBinding);
         // String.valueOf turns a null text into the four-character string "null", not an empty
         // string.
         String valueOf = String.valueOf(reviewFormBinding.titleField.getText());
-        ReviewFormBinding reviewFormBinding2 = addReviewFragment.binding;
+        AddReviewBinding reviewFormBinding2 = addReviewFragment.binding;
         Intrinsics.checkNotNull(reviewFormBinding2);
         // The cast truncates the float rating: 4.5 becomes 4, and 0.5 becomes 0.
         int rating = (int) reviewFormBinding2.ratingBar.getRating();
-        ReviewFormBinding reviewFormBinding3 = addReviewFragment.binding;
+        AddReviewBinding reviewFormBinding3 = addReviewFragment.binding;
         Intrinsics.checkNotNull(reviewFormBinding3);
         return new AttachmentsViewModel.Draft(valueOf, rating, String.valueOf(reviewFormBinding3.textField.getText()));
     }

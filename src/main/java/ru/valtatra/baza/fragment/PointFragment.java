@@ -43,7 +43,7 @@ import app.purchase.TopVendorAdapter;
 import recycler.ChangeModeFormat;
 import ru.valtatra.baza.R;
 import app.ui2.BaseListFragmentHandler;
-import ui.CloseDialogAction;
+import app.ui2.CloseDialogAction;
 import ui.DialogDisposeAction;
 import app.ui2.PointActionsDialogObserver;
 import app.ui2.PointFragmentArgs;
