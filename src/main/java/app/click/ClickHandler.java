@@ -195,7 +195,7 @@ public final class ClickHandler implements View.OnClickListener {
                     PaySocialBinding paySocialBinding = paySocialFragment.binding;
                     // The binding must still be set. checkNotNull throws once it has been cleared.
                     Intrinsics.checkNotNull(paySocialBinding);
-                    paySocialBinding.switchView.toggle();
+                    paySocialBinding.checkboxOk.toggle();
                     return;
                 case 20:
                     ProductsPurchaseFragment productsPurchaseFragment = (ProductsPurchaseFragment) obj;

@@ -289,7 +289,7 @@ public final class ClickHandler2 implements View.OnClickListener {
                     i_2.f("this$0", fragment);
                     PaySocialBinding binding = fragment.binding;
                     i_2.c(binding);
-                    binding.toggleButton.toggle();
+                    binding.checkboxTg.toggle();
                     break;
                 }
                 case 21: {

@@ -234,7 +234,7 @@ public final class OnClickDispatcher implements View.OnClickListener {
                 NullChecks.checkParameter("this$0", fragment);
                 PaySocialBinding b = fragment.binding;
                 NullChecks.checkNotNull(b);
-                b.switchView.toggle();
+                b.checkboxVk.toggle();
                 break;
             }
             case 18: {

@@ -20,7 +20,7 @@ public final class ChatSelectionObserver extends yg.j_2 implements xg.l_2 {
     public final Object invoke(Object obj) {
         Vendor.SelectClient selectClient = (Vendor.SelectClient) obj;
         yg.i_2.e("it", selectClient);
-        this.channel.submit(selectClient);
+        this.channel.sendResult(selectClient);
         return lg.j_2.a;
     }
 }

@@ -25,7 +25,7 @@ public final class ClearSelectionDialogListener implements android.content.Dialo
 
     @Override
     public final void onClick(DialogInterface dialogInterface, int i) {
-        this.channel.submit(lg.j_2.a);
+        this.channel.sendResult(lg.j_2.a);
         ActionMode actionMode = this.fragment.actionMode;
         // actionMode may be null at click time, so finish() is guarded.
         if (actionMode != null) {

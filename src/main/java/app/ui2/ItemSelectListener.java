@@ -22,6 +22,6 @@ public final class ItemSelectListener implements DialogInterface.OnClickListener
 		// The clicked row position indexes items directly, so items must follow the dialog's row
 		// order; an out-of-range position throws.
 		OrderVendorEntity.OrderStatus res = items.get(i);
-		callback.send(res);
+		callback.sendResult(res);
 	}
 }

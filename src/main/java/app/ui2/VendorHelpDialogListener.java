@@ -23,7 +23,7 @@ public final class VendorHelpDialogListener implements DialogInterface.OnClickLi
 
     @Override
     public final void onClick(DialogInterface dialogInterface, int i) {
-        this.channel.submit(lg.j_2.a);
+        this.channel.sendResult(lg.j_2.a);
         int noParent = VendorFragment.NO_PARENT;
         SharedPreferences prefs = (SharedPreferences) this.fragment.prefs.getValue();
         yg.i_2.e("prefs", prefs);
