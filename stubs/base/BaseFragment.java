@@ -35,4 +35,9 @@ public abstract class BaseFragment<PM> extends PmDialogFragment<PM> implements P
     public final PM getViewModel() {
         return l();
     }
+
+    /** The screens' name for asking the host to show their options menu. */
+    public final void enableOptionsMenu() {
+        setHasOptionsMenu(true);
+    }
 }

@@ -29,4 +29,8 @@ public final class Observers {
     public static void observe(me.dmdev.rxpm.Command command, Object consumer) {
         kh.o.a(command, consumer);
     }
+
+    public static void a(me.dmdev.rxpm.State state, Object consumer) {
+        kh.o.a(state, consumer);
+    }
 }

@@ -42,4 +42,9 @@ public abstract class c_2<PM> extends PmFragment<PM> implements PmHooks<PM> {
     public final PM getPresenter() {
         return l();
     }
+
+    /** The screens' name for asking the host to show their options menu. */
+    public final void enableOptionsMenu() {
+        setHasOptionsMenu(true);
+    }
 }

@@ -36,6 +36,7 @@ public final class ChecksBinding {
     public View textView;
     public View button;
     public View actionButton;
+    public View btnEmptyAction;
 
     // The tree screen: content list, error state, empty state and pull-to-refresh.
     public View container;
@@ -83,6 +84,7 @@ public final class ChecksBinding {
             binding.statusView = message;
             binding.button = button;
             binding.actionButton = button;
+            binding.btnEmptyAction = button;
             return binding;
         }
         String missing = rootView.getResources().getResourceName(id);

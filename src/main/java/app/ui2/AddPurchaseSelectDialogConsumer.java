@@ -79,7 +79,7 @@ public final class AddPurchaseSelectDialogConsumer<T> implements ValueConsumer {
             PurchaseDialogAdapter adapter = new PurchaseDialogAdapter();
             list.setAdapter(adapter);
             fragment.getActivity();
-            ChangeModeFormat.setupRecycler(list, null, new LinearLayoutManager(1), true);
+            ChangeModeFormat.setupRecycler(list, null, new LinearLayoutManager(fragment.getActivity()), true);
             View thirdView = (AppCompatImageButton) binding.thirdView;
             PurchaseFormViewModel2 viewModel = this.viewModel;
             thirdView.setOnClickListener(new RecyclerViewFactory(viewModel));

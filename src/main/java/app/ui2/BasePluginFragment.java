@@ -205,6 +205,11 @@ public abstract class BasePluginFragment<PM extends ScreenViewModel> extends Bas
       this.plugins.add(plugin);
    }
 
+   /** addStatefulPlugin under the name the screens call it by. */
+   public final void addExtension(BaseExtensionScreen<?> plugin) {
+      addStatefulPlugin(plugin);
+   }
+
    @Override
    public final void notifyStatefulPlugins() {
       ArrayList<BaseExtensionScreen<?>> statefulPlugins = new ArrayList<>();

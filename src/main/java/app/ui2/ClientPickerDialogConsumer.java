@@ -16,7 +16,7 @@ import com.google.android.material.textfield.TextInputEditText;
 
 import java.util.concurrent.TimeUnit;
 
-import ab.ChangeModeFormat;
+import recycler.ChangeModeFormat;
 import app.chat.PurchaseFormViewModel2;
 import app.gallery.ViewUtilsKt;
 import app.purchase.ClientDialogAdapter;
@@ -95,7 +95,7 @@ public final class ClientPickerDialogConsumer<T> implements Consumer {
             addPurchaseFragment.addSubscription(clientDialogAdapter.clickEvents.a().x(new ChatSelectionObserver((app.event.EventChannel) eventChannel)::invoke, pf.a_2.e));
             recyclerView.setAdapter(clientDialogAdapter);
             addPurchaseFragment.getActivity();
-            ChangeModeFormat.setupRecyclerView(recyclerView, null, new LinearLayoutManager(1), true);
+            ChangeModeFormat.setupRecyclerView(recyclerView, null, new LinearLayoutManager(addPurchaseFragment.getActivity()), true);
             // The paginator built on the list with argument 5 feeds
             // clientSelectionModel.statusState.
             wf.a0_2 paginator = ViewUtilsKt.createPaginator(5, recyclerView);

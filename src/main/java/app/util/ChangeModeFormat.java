@@ -22,4 +22,14 @@ public final class ChangeModeFormat {
     public static void initRecycler(RecyclerView list, RecyclerView.Adapter adapter, RecyclerView.LayoutManager layoutManager, boolean noAnimations) {
         recycler.ChangeModeFormat.setupList(list, adapter, layoutManager, noAnimations);
     }
+
+    /** createLoaderAdapter under its R8 name. */
+    public static LoaderAdapter k(boolean stableIds) {
+        return recycler.ChangeModeFormat.createLoaderAdapter(stableIds);
+    }
+
+    /** setupList under its R8 name. */
+    public static void m(RecyclerView list, RecyclerView.Adapter adapter, RecyclerView.LayoutManager layoutManager, boolean noAnimations) {
+        recycler.ChangeModeFormat.setupList(list, adapter, layoutManager, noAnimations);
+    }
 }

@@ -53,8 +53,11 @@ class SectionAdapter() : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         CLICK, TOGGLE, CLICK_HELP
     }
 
+    @JvmField
     val clickEvent: EventBus<RowType>.Channel<Unit>
+    @JvmField
     val toggleEvent: EventBus<RowType>.Channel<Boolean>
+    @JvmField
     val clickHelpEvent: EventBus<RowType>.Channel<Unit>
 
     init {
@@ -168,8 +171,11 @@ class SectionAdapter() : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     /**
      * Toggle rows start toggled, which shows the primary icon.
      */
+    @JvmField
     var toggled = true
+    @JvmField
     var enabled = true
+    @JvmField
     var state = CLICK
 
     fun setToggleIcons(primaryIcon: Int, secondaryIcon: Int, toggled: Boolean) {

@@ -409,7 +409,7 @@ public final class ListClientsFragment extends BaseListFragmentHandler<ItemsPM> 
         recyclerView.setAdapter(cvar4);
         getActivity();
 
-        ChangeModeFormat.setupRecycler(recyclerView, null, new LinearLayoutManager(1), true);
+        ChangeModeFormat.setupRecycler(recyclerView, null, new LinearLayoutManager(getActivity()), true);
 
         ClientAdapter clientAdapter = clientsAdapter;
         if (clientAdapter == null) {

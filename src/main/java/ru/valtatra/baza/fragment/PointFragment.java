@@ -306,7 +306,7 @@ public final class PointFragment extends BaseListFragmentHandler<DetailsPM> {
         // to it.
         recyclerView.setAdapter(listAdapter);
         getActivity();
-        ChangeModeFormat.setupList(recyclerView, null, new LinearLayoutManager(1), true);
+        ChangeModeFormat.setupList(recyclerView, null, new LinearLayoutManager(getActivity()), true);
         AlbumDialogFragment albumDialogFragment = this.postsExt;
         RecyclerView recyclerView2 = (RecyclerView) this.binding.list;
         albumDialogFragment.attach(recyclerView2);

@@ -222,7 +222,7 @@ public final class PointsSegmentFragment extends BaseListFragmentHandler<ScopedL
         }
         recyclerView.setAdapter(adapter);
         getActivity();
-        LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity());
         ChangeModeFormat.setupList(recyclerView, null, layoutManager, true);
         ChecksBinding bindingEmpty = this.bindingEmpty;
         yg.i_2.c(bindingEmpty);

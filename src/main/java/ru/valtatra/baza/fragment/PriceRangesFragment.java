@@ -20,7 +20,7 @@ import app.chat.OrdersViewModel;
 import app.chat.ScreenViewModel;
 import app.purchase.PriceRangeAdapter;
 import app.purchase2.OrderSizeViewModel;
-import app.ui.binding.ChecksBinding;
+import layouts.ChecksBinding;
 import app.ui.binding.PhotoUploadBinding;
 import app.ui2.BaseListFragment;
 import app.ui3.BaseExtensionScreen;
@@ -57,17 +57,17 @@ public final class PriceRangesFragment extends BaseListFragment<OrdersViewModel>
                 public final Object invoke(Object obj) {
                     List it1 = (List) obj;
                     yg.i_2.f("it", it1);
-                    ChecksBinding binding = bindingEmpty;
+                    ChecksBinding binding = statusHolder;
                     yg.i_2.c(binding);
                     MaterialTextView textView = (MaterialTextView) binding.emptyMessage;
                     yg.i_2.e("emptyMessage", textView);
                     ViewUtilsKt.setVisible(textView, it1.isEmpty());
-                    ChecksBinding binding2 = bindingEmpty;
+                    ChecksBinding binding2 = statusHolder;
                     yg.i_2.c(binding2);
                     MaterialButton button = (MaterialButton) binding2.btnEmptyAction;
                     yg.i_2.e("btnEmptyAction", button);
                     ViewUtilsKt.setVisible(button, it1.isEmpty());
-                    ChecksBinding binding3 = bindingEmpty;
+                    ChecksBinding binding3 = statusHolder;
                     yg.i_2.c(binding3);
                     ImageView imageView = (ImageView) binding3.iconEmpty;
                     yg.i_2.e("iconEmpty", imageView);
@@ -81,17 +81,17 @@ public final class PriceRangesFragment extends BaseListFragment<OrdersViewModel>
                 public final Object invoke(Object obj) {
                     List ranges = (List) obj;
                     yg.i_2.f("it", ranges);
-                    ChecksBinding binding = bindingEmpty;
+                    ChecksBinding binding = statusHolder;
                     yg.i_2.c(binding);
                     MaterialTextView textView = (MaterialTextView) binding.emptyMessage;
                     yg.i_2.e("emptyMessage", textView);
                     ViewUtilsKt.setVisible(textView, ranges.isEmpty());
-                    ChecksBinding binding2 = bindingEmpty;
+                    ChecksBinding binding2 = statusHolder;
                     yg.i_2.c(binding2);
                     MaterialButton button = (MaterialButton) binding2.btnEmptyAction;
                     yg.i_2.e("btnEmptyAction", button);
                     ViewUtilsKt.setVisible(button, ranges.isEmpty());
-                    ChecksBinding binding3 = bindingEmpty;
+                    ChecksBinding binding3 = statusHolder;
                     yg.i_2.c(binding3);
                     ImageView imageView = (ImageView) binding3.iconEmpty;
                     yg.i_2.e("iconEmpty", imageView);
@@ -99,7 +99,7 @@ public final class PriceRangesFragment extends BaseListFragment<OrdersViewModel>
                     // Every data emission is also forwarded to the extension through submitRanges.
                     CommissionExt ranges2 = priceRangesExt;
                     if (ranges2 != null) {
-                        ranges2.submitRanges(ranges);
+                        ranges2.updateRanges(ranges);
                         return lg.j_2.a;
                     }
                     yg.i_2.m("priceRangesExt");
@@ -161,16 +161,16 @@ public final class PriceRangesFragment extends BaseListFragment<OrdersViewModel>
     public final void onViewCreated(View view, Bundle save) {
         yg.i_2.f("view", view);
         super.onViewCreated(view, save);
-        PhotoUploadBinding bind = bindingList;
+        PhotoUploadBinding bind = listBinding;
         yg.i_2.c(bind);
         RecyclerView recyclerView = (RecyclerView) bind.loadingBar;
         PriceRangeAdapter priceRangeAdapter = rangesAdapter;
         if (priceRangeAdapter != null) {
             recyclerView.setAdapter(priceRangeAdapter);
             getActivity();
-            LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+            LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity());
             ChangeModeFormat.setupList(recyclerView, null, layoutManager, true);
-            ChecksBinding binding = bindingEmpty;
+            ChecksBinding binding = statusHolder;
             yg.i_2.c(binding);
             MaterialTextView textView = (MaterialTextView) binding.emptyMessage;
             // The empty text and button labels are set here. Their visibility is left to the list
@@ -178,13 +178,13 @@ public final class PriceRangesFragment extends BaseListFragment<OrdersViewModel>
             textView.setText(getString(R.string.empty_price_ranges));
             MaterialButton emptyButton = (MaterialButton) binding.btnEmptyAction;
             emptyButton.setText(getString(R.string.create_price_range));
-            ChecksBinding binding3 = bindingEmpty;
+            ChecksBinding binding3 = statusHolder;
             yg.i_2.c(binding3);
             MaterialButton materialButton = (MaterialButton) binding3.btnEmptyAction;
             // Binds clicks on the empty-state button to loadingState2, the same relay the add menu
             // item emits into.
             yc.a_2 wrapper = android.support.v4.media.session.a_2.q(
-                "bindingEmpty.btnEmptyAction", materialButton, materialButton
+                "statusHolder.btnEmptyAction", materialButton, materialButton
             );
             BaseExtensionScreen baseExtensionScreen = priceRangesExt;
             if (baseExtensionScreen != null) {

@@ -64,7 +64,7 @@ public final class TopLinesFragment extends BaseListFragment<ContactsListViewMod
             getActivity();
             // Setup happens after setAdapter, so the recycler already has its adapter when
             // configured.
-            ContactsListFragment.setupRecycler(recyclerView, null, new LinearLayoutManager(1), true);
+            ContactsListFragment.setupRecycler(recyclerView, null, new LinearLayoutManager(getActivity()), true);
             CategoryAdapter2 categoryAdapter2 = this.adapter;
             if (categoryAdapter2 != null) {
                 Observable clicks = categoryAdapter2.clickEvents.a();

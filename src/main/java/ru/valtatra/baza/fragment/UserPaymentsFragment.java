@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import ab.ChangeModeFormat;
+import app.util.ChangeModeFormat;
 import app.chat.BaseViewModel;
 import app.chat.ClientListViewModel;
 import app.chat.PagedViewModel;
@@ -124,7 +124,7 @@ public final class UserPaymentsFragment extends BaseListFragmentHandler<ClientLi
         recyclerView.setAdapter(adapter);
 
         getActivity();
-        ChangeModeFormat.m(recyclerView, null, new LinearLayoutManager(1), true);
+        ChangeModeFormat.m(recyclerView, null, new LinearLayoutManager(getActivity()), true);
     }
 
     @Override
