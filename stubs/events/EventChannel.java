@@ -7,9 +7,9 @@ public class EventChannel<T, R> extends app.ui.EventChannel<T, R> {
         super(pm);
     }
 
-    public interface ChannelEvent<T> {
+    public interface ChannelEvent<T, R> {
 
-        class ChannelMessage<T> extends app.ui.EventChannel.Event.Show<T> implements ChannelEvent<T> {
+        class ChannelMessage<T> extends app.ui.EventChannel.Event.Show<T> implements ChannelEvent<T, Object> {
             public final T value;
             public final T payload;
             public final T data;

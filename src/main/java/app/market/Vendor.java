@@ -40,6 +40,8 @@ public final class Vendor {
     public final ImageSlot logoImage;
     public final ImageSlot backgroundImage;
     public boolean saved;
+    /** The form's agreement box: the logo and background are uploaded only once it is checked. */
+    public boolean isVerified;
     public String searchQuery;
     public String statusText;
     /** The private comment sent with the item; this screen leaves it empty. */

@@ -1,7 +1,7 @@
 package app.ui2;
 
 import app.chat.PurchaseFormViewModel2;
-import app.market.PurchaseForm;
+import app.market.Vendor;
 import ru.valtatra.baza.fragment.AddPurchaseFragment;
 
 public final class AddPurchaseAgreementHandler extends yg.j_2 implements xg.l_2 {
@@ -15,7 +15,7 @@ public final class AddPurchaseAgreementHandler extends yg.j_2 implements xg.l_2 
     @Override
     public final Object invoke(Object obj) {
         Boolean bool = (Boolean) obj;
-        PurchaseForm form = ((PurchaseFormViewModel2) this.fragment.getViewModel()).data.b();
+        Vendor form = ((PurchaseFormViewModel2) this.fragment.getViewModel()).data.b();
         yg.i_2.e("it", bool);
         // Stores each Boolean value on the form the view model currently holds. This handler emits
         // nothing.

@@ -372,4 +372,8 @@ public abstract class BasePluginFragment<PM extends ScreenViewModel> extends Bas
       addSubscription(disposable);
    }
 
+   public final void untilDestroy(Disposable disposable) {
+      addSubscription(disposable);
+   }
+
 }

@@ -38,8 +38,8 @@ public final class BrokerDialogBinder<T> implements nf.f_2 {
             builder.setTitle(R.string.study);
             builder.setMessage(R.string.check_learn_buy_broker);
             EventChannel eventChannel = this.dialogState;
-            AlertDialog.Builder positiveButton = builder.setPositiveButton(R.string.yes, new BrokerStudyClickListener(eventChannel, brokerFragment));
-            positiveButton.setNeutralButton(R.string.help_videos, new BrokerHelpVideosClickListener(eventChannel, brokerFragment, videoId));
+            AlertDialog.Builder positiveButton = builder.setPositiveButton(R.string.yes, new HelpDialogDismissListener(eventChannel, brokerFragment));
+            positiveButton.setNeutralButton(R.string.help_videos, new BrokerLinkClickListener(eventChannel, brokerFragment, videoId));
             Dialog create = positiveButton.create();
             yg.i_2.e("private fun bindDialogCh\u2026.create()\n        }\n    }", create);
             Ref.ObjectRef dialogHolder = this.dialogRef;

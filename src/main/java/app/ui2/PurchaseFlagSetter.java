@@ -1,6 +1,6 @@
 package app.ui2;
 
-import app.chat.PurchaseFormViewModel;
+import app.chat.PurchaseFormViewModel2;
 import app.market.Vendor;
 import lg.Unit;
 import ru.valtatra.baza.fragment.AddPurchaseFragment;
@@ -23,9 +23,9 @@ public final class PurchaseFlagSetter extends Lambda implements Function1 {
    @Override
    public final Object invoke(Object value) {
       Boolean flag = (Boolean)value;
-      Vendor vendor = (Vendor)((PurchaseFormViewModel)this.fragment.l()).data.b();
+      Vendor vendor = (Vendor)((PurchaseFormViewModel2)this.fragment.l()).data.b();
       Intrinsics.e("it", flag);
-      vendor.flag = flag;
+      vendor.isVerified = flag;
       return Unit.INSTANCE;
    }
 }

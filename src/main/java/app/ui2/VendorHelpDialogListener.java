@@ -25,7 +25,7 @@ public final class VendorHelpDialogListener implements DialogInterface.OnClickLi
     public final void onClick(DialogInterface dialogInterface, int i) {
         this.channel.sendResult(lg.j_2.a);
         int noParent = VendorFragment.NO_PARENT;
-        SharedPreferences prefs = (SharedPreferences) this.fragment.prefs.getValue();
+        SharedPreferences prefs = (SharedPreferences) this.fragment.prefs$delegate.getValue();
         yg.i_2.e("prefs", prefs);
         SharedPreferences.Editor editor = prefs.edit();
         yg.i_2.e("editor", editor);

@@ -24,7 +24,7 @@ import app.model2.TreeStructEntity;
 import app.purchase.PurchaseAdapter;
 import app.purchase2.SegmentCoordinator;
 import app.search.adapters.LoaderAdapter;
-import app.ui.binding.ChecksBinding;
+import layouts.ChecksBinding;
 import app.ui.binding.PhotoUploadBinding;
 import app.ui2.BaseListFragmentHandler;
 import app.ui2.PointsSegmentToPurchaseArgs;
@@ -165,7 +165,7 @@ public final class PointsSegmentFragment extends BaseListFragmentHandler<ScopedL
                         em2.pendingSegment.e().accept(Long.valueOf(0L));
                         String string = fr1.getString(R.string.view_your_build);
                         yg.i_2.e("getString(R.string.view_your_build)", string);
-                        fr1.setToolbarTitle(string);
+                        fr1.requireActivity().setTitle(string);
                         Activity activity = fr1.getActivity();
                         if (activity != null) {
                             activity.invalidateOptionsMenu();
@@ -203,7 +203,7 @@ public final class PointsSegmentFragment extends BaseListFragmentHandler<ScopedL
         Activity activity = getActivity();
         if (activity != null) {
             // The activity title is the title_points_line format filled with the segment name.
-            String string = v(R.string.title_points_line, getArgs().segmentName);
+            String string = getString(R.string.title_points_line, getArgs().segmentName);
             activity.setTitle(string);
         }
     }
@@ -212,7 +212,7 @@ public final class PointsSegmentFragment extends BaseListFragmentHandler<ScopedL
     public final void onViewCreated(View view, Bundle save) {
         yg.i_2.f("view", view);
         super.onViewCreated(view, save);
-        PhotoUploadBinding bind = bindingList;
+        PhotoUploadBinding bind = listBinding;
         yg.i_2.c(bind);
         RecyclerView recyclerView = (RecyclerView) bind.loadingBar;
         ConcatAdapter adapter = this.adapter;
@@ -224,7 +224,7 @@ public final class PointsSegmentFragment extends BaseListFragmentHandler<ScopedL
         getActivity();
         LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity());
         ChangeModeFormat.setupList(recyclerView, null, layoutManager, true);
-        ChecksBinding bindingEmpty = this.bindingEmpty;
+        ChecksBinding bindingEmpty = this.statusHolder;
         yg.i_2.c(bindingEmpty);
         MaterialButton materialButton = (MaterialButton) bindingEmpty.btnEmptyAction;
         materialButton.setText(R.string.show_all_points);
@@ -314,12 +314,12 @@ public final class PointsSegmentFragment extends BaseListFragmentHandler<ScopedL
      */
     @Override
     public final void setRefreshing(boolean refresher) {
-        PhotoUploadBinding bind = bindingList;
+        PhotoUploadBinding bind = listBinding;
         yg.i_2.c(bind);
         ((RecyclerView) bind.loadingBar).post(new IndexedRunnable(
             1, this, refresher
         ));
-        ChecksBinding bindingEmpty = this.bindingEmpty;
+        ChecksBinding bindingEmpty = this.statusHolder;
         yg.i_2.c(bindingEmpty);
         ImageView imageView = (ImageView) bindingEmpty.iconEmpty;
         yg.i_2.e("iconEmpty", imageView);

@@ -14,7 +14,7 @@ public final class SuccessCallback implements BrokerSettingDialog.Listener {
     }
 
     @Override
-    public final void onError() {
+    public final void onDismiss() {
     }
 
     @Override
