@@ -40,8 +40,8 @@ public final class PurchaseDialogConsumer<T> implements Consumer {
             builder.setMessage(R.string.create_purchase_question);
             DialogControl dialogControl;
             // Both buttons report back to the same control that drives this consumer.
-            Dialog dialog = builder.setNegativeButton(R.string.cancel, new PurchaseDialogCancelClick(dialogControl = this.events))
-                    .setPositiveButton(R.string.yes, new PurchaseDialogConfirmClick(dialogControl)).create();
+            Dialog dialog = builder.setNegativeButton(R.string.cancel, new DialogNegativeClick(dialogControl = this.events))
+                    .setPositiveButton(R.string.yes, new UnitCallbackClickListener3(dialogControl)).create();
             Intrinsics.e("dialogControl ->\n       \u2026                .create()", dialog);
             ObjectRef dialogHolder = this.dialogHolder;
             // The dialog is stored before it is shown so the dismiss action can reach and close it
