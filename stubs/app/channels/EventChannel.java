@@ -173,6 +173,7 @@ public class EventChannel<T, R> extends me.dmdev.rxpm.widget.DialogControl<T, R>
         dismiss();
     }
 
+    /** dismiss as the dialogs' dismiss listeners name it. */
     public final void clear() {
         dismiss();
     }
@@ -211,5 +212,13 @@ public class EventChannel<T, R> extends me.dmdev.rxpm.widget.DialogControl<T, R>
 
     public final io.reactivex.disposables.Disposable register(io.reactivex.disposables.Disposable disposable) {
         return untilUnbind(disposable);
+    }
+
+    public final void hide() {
+        dismiss();
+    }
+
+    public final void emit() {
+        dismiss();
     }
 }

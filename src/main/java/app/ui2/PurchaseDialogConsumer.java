@@ -23,7 +23,7 @@ public final class PurchaseDialogConsumer<T> implements Consumer {
     public final Function0 dismissAction;
     public final MyPurchasesFragment fragment;
 
-    public PurchaseDialogConsumer(DialogControl dialogControl, ObjectRef dialogHolder, PurchaseDialogDismissAction dismissAction, MyPurchasesFragment myPurchasesFragment) {
+    public PurchaseDialogConsumer(DialogControl dialogControl, ObjectRef dialogHolder, Function0 dismissAction, MyPurchasesFragment myPurchasesFragment) {
         this.events = dialogControl;
         this.dialogHolder = dialogHolder;
         this.dismissAction = dismissAction;
@@ -40,14 +40,14 @@ public final class PurchaseDialogConsumer<T> implements Consumer {
             builder.setMessage(R.string.create_purchase_question);
             DialogControl dialogControl;
             // Both buttons report back to the same control that drives this consumer.
-            Dialog dialog = builder.setNegativeButton(R.string.cancel, new PurchaseDialogCancelClick(dialogControl = this.events))
-                    .setPositiveButton(R.string.yes, new PurchaseDialogConfirmClick(dialogControl)).create();
+            Dialog dialog = builder.setNegativeButton(R.string.cancel, new DialogNegativeClick(dialogControl = this.events))
+                    .setPositiveButton(R.string.yes, new UnitCallbackClickListener3(dialogControl)).create();
             Intrinsics.e("dialogControl ->\n       \u2026                .create()", dialog);
             ObjectRef dialogHolder = this.dialogHolder;
             // The dialog is stored before it is shown so the dismiss action can reach and close it
             // later.
             dialogHolder.element = dialog;
-            dialog.setOnDismissListener(new PurchaseDialogDismissListener(this));
+            dialog.setOnDismissListener(new OwnerDismissHandler(this));
             Dialog shownDialog = (Dialog) dialogHolder.element;
             if (shownDialog != null) {
                 shownDialog.show();
