@@ -92,8 +92,8 @@ public class EventChannel<T, R> extends me.dmdev.rxpm.widget.DialogControl<T, R>
         dismiss();
     }
 
-    public final void send(T data) {
-        show(data);
+    public final wf.k_2<R> send(T data) {
+        return showForResult(data);
     }
 
     @SuppressWarnings("unchecked")
@@ -136,8 +136,8 @@ public class EventChannel<T, R> extends me.dmdev.rxpm.widget.DialogControl<T, R>
         sendResult(result);
     }
 
-    public final void push(T data) {
-        show(data);
+    public final wf.k_2<R> push(T data) {
+        return showForResult(data);
     }
 
     @SuppressWarnings("unchecked")
@@ -150,8 +150,8 @@ public class EventChannel<T, R> extends me.dmdev.rxpm.widget.DialogControl<T, R>
         sendResult(result);
     }
 
-    public final void emit(T data) {
-        show(data);
+    public final wf.k_2<R> emit(T data) {
+        return showForResult(data);
     }
 
     public final void trigger() {
@@ -167,5 +167,34 @@ public class EventChannel<T, R> extends me.dmdev.rxpm.widget.DialogControl<T, R>
 
     public final void q() {
         dismiss();
+    }
+
+    public final wf.k_2<R> trigger(T data) {
+        return showForResult(data);
+    }
+
+    public final wf.k_2<R> request(T data) {
+        return showForResult(data);
+    }
+
+    public final wf.k_2<R> listen(T data) {
+        return showForResult(data);
+    }
+
+    public final wf.k_2<R> load(T data) {
+        return showForResult(data);
+    }
+
+    public final void post(T data) {
+        show(data);
+    }
+
+    public final void emit() {
+        dismiss();
+    }
+
+    /** The dialog's result as a Single: it fails when the dialog is dismissed without one. */
+    public final app.sources.PendingValue<R> next(T data) {
+        return new app.sources.PendingValue<>(showForResult(data).toSingle());
     }
 }

@@ -67,6 +67,13 @@ public final class ExportViewModel extends BaseViewModel<AccountState> {
     public final ReentrantLock lock;
     public final Flag<Boolean> hasPair;
     public final Flag<Boolean> hasCollection;
+    /** The names that the screen's error handlers and dialog steps read these channels by. */
+    public final WrappedBinding statusView;
+    public final WrappedBinding messageChannel;
+    public final WrappedBinding binding;
+    public final WrappedBinding errorMessages;
+    public final EventChannel<AccountAction, Unit> actionSubjects;
+    public final EventChannel<String, String> stringCache;
 
     /**
      * Each Flag gets a Function0 source that reads data or another flag only when invoked, not
@@ -140,6 +147,12 @@ public final class ExportViewModel extends BaseViewModel<AccountState> {
         this.messageEvents = ViewBindings.create(this);
         this.accountActions = ViewBindings.create(this);
         this.signEvents = ViewBindings.create(this);
+        this.statusView = this.statusChannel;
+        this.messageChannel = this.statusChannel;
+        this.binding = this.statusChannel;
+        this.errorMessages = this.statusChannel;
+        this.actionSubjects = this.accountActions;
+        this.stringCache = this.messageEvents;
         this.photoSelection = ObservableBinder.create(this, null);
         this.pendingItems = new ArrayList<>();
         this.lock = new ReentrantLock();

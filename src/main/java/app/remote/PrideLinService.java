@@ -85,4 +85,81 @@ public interface PrideLinService {
     uf.r_2 searchProducts(String query);
 
     xf.t_2 loadVendingStatus();
+
+    // The names that the auto-vendor screens call these members by.
+    default xf.t_2 getAccountState() {
+        return loadProductDetails();
+    }
+
+    default xf.t_2 accountState() {
+        return loadVendingSettings();
+    }
+
+    default sf.n_2 loadAccount(long vkId, String vkToken) {
+        return updateVkToken(vkId, vkToken);
+    }
+
+    default sf.n_2 loadAccountItems(long vkAccountId) {
+        return clearVending(vkAccountId);
+    }
+
+    default sf.n_2 setExportEnabled(long targetId, boolean enabled) {
+        return setVendingEnabled(targetId, enabled);
+    }
+
+    default xf.t_2 listItems() {
+        return loadVendingList();
+    }
+
+    default xf.t_2 productMedia(long targetId) {
+        return loadVendingInfo(targetId);
+    }
+
+    default sf.n_2 deleteProduct(long id) {
+        return deleteVending(id);
+    }
+
+    default sf.n_2 changeSettings(long id, ProductApi.ProductAttribute field, String value) {
+        return updateVendingField(id, field, value);
+    }
+
+    default sf.n_2 setAttribute(long id, ProductApi.ProductAttribute field, String value) {
+        return updateVendingField(id, field, value);
+    }
+
+    default sf.n_2 saveAttribute(long id, ProductApi.ProductAttribute field, String value) {
+        return updateVendingField(id, field, value);
+    }
+
+    default xf.t_2 getProductTitle(long id, String value) {
+        return setVendingValue(id, value);
+    }
+
+    default xf.t_2 findProperty(long id, long optionId) {
+        return loadVendingItem(id, optionId);
+    }
+
+    default uf.r_2 searchByName(String query) {
+        return searchProducts(query);
+    }
+
+    default uf.r_2 searchByCode(String query) {
+        return searchVending(query);
+    }
+
+    default xf.t_2 loadSignPhotos() {
+        return loadProductList();
+    }
+
+    default sf.n_2 deleteSignPhoto(int index) {
+        return deleteVendingByIndex(index);
+    }
+
+    default sf.n_2 signPhoto(int index, String name) {
+        return renameVending(index, name);
+    }
+
+    default xf.q_2 addSignPhoto(long photoId, SignPhoto overlay, boolean overwrite, Uri photo) {
+        return uploadVendingPhoto(photoId, photo, overwrite, overlay);
+    }
 }
