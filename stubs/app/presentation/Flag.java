@@ -11,4 +11,14 @@ public class Flag<T> extends app.presentation.StateHolder<T> {
     public final io.reactivex.Observable<T> hide() {
         return getObservable().hide();
     }
+
+    /** The value, which the caller knows is there (getValue). */
+    public final T requireValue() {
+        return getValue();
+    }
+
+    /** Whether the state holds a value yet (hasValue). */
+    public final boolean isSet() {
+        return hasValue();
+    }
 }

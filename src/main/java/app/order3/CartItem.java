@@ -61,7 +61,7 @@ public final class CartItem {
      * Returns a new item that differs only in count and leaves the source item unchanged. Unlike
      * the constructor, comment and alerts also go through i_2.f here.
      */
-    public static CartItem copyWithCount(final CartItem cartItem, final int count) {
+    public static CartItem copy(final CartItem cartItem, final int count) {
         i_2.f("name", cartItem.name);
         i_2.f("photo", cartItem.photo);
         i_2.f("size", cartItem.size);
