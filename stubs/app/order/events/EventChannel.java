@@ -1,7 +1,7 @@
 // Name class: hands on to me.dmdev.rxpm.widget.DialogControl (one link of the chain of its names).
 package app.order.events;
 
-public class EventChannel<T, R> extends app.events.EventChannel<T, R> {
+public class EventChannel<T, R> extends app.channel.ActionChannel<T, R> {
 
     public EventChannel(me.dmdev.rxpm.PresentationModel pm) {
         super(pm);

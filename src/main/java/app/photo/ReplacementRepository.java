@@ -15,13 +15,13 @@ public final class ReplacementRepository extends BaseComponent implements FeedSt
    @Override
    public sf.n_2 approve(long articleId) {
       var it = this.getDao().removeItem(articleId);
-      return it.m(hg.a_2.b);
+      return new sf.n_2(it, hg.a_2.b);
    }
 
    @Override
    public sf.n_2 request(long category) {
       var it = this.getDao().fetchItemDetail(category);
-      return it.m(hg.a_2.b);
+      return new sf.n_2(it, hg.a_2.b);
    }
 
    /**
@@ -32,31 +32,31 @@ public final class ReplacementRepository extends BaseComponent implements FeedSt
    public sf.n_2 setValue(long id, ItemStore.ItemAttribute attr, String value) {
       yg.i_2.f("value", value);
       var it = this.getDao().setItemAttribute(id, attr, value);
-      return it.m(hg.a_2.b);
+      return new sf.n_2(it, hg.a_2.b);
    }
 
    @Override
    public sf.n_2 cancel(long categoryId) {
       var it = this.getDao().fetchItemById(categoryId);
-      return it.m(hg.a_2.b);
+      return new sf.n_2(it, hg.a_2.b);
    }
 
    @Override
    public sf.n_2 setActive(long id, boolean active) {
       var it = this.getDao().fetchItemAttribute(id, active);
-      return it.m(hg.a_2.b);
+      return new sf.n_2(it, hg.a_2.b);
    }
 
    @Override
    public xf.t_2 getReplacements(long categoryId) {
       var it = this.getDao().syncItems(categoryId);
-      return it.l(hg.a_2.b);
+      return new xf.t_2(it, hg.a_2.b);
    }
 
    @Override
    public sf.n_2 apply(long id, long applyId) {
       var it = this.getDao().fetchItemsBetween(id, applyId);
-      return it.m(hg.a_2.b);
+      return new sf.n_2(it, hg.a_2.b);
    }
 
    /**
@@ -70,7 +70,7 @@ public final class ReplacementRepository extends BaseComponent implements FeedSt
    @Override
    public sf.n_2 accept(long purchaseId, long acceptId) {
       var it = this.getDao().fetchItemRange(purchaseId, acceptId);
-      return it.m(hg.a_2.b);
+      return new sf.n_2(it, hg.a_2.b);
    }
 
    public ReplacementRepository() {

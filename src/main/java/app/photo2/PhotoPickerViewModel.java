@@ -39,6 +39,8 @@ public final class PhotoPickerViewModel extends BaseViewModel<Place> {
     public final Flag<Boolean> signUploading;
     public final WrappedBinding cropImage;
     public final WrappedBinding signUploaded;
+    /** Messages for the user: a rejected photo, a failed delete. */
+    public final WrappedBinding messages;
     public final ObservableField deleteSource;
     public final ObservableField signUri;
     public final ActionChannel<PhotoSource, Unit> deleteConfirmation;
@@ -74,6 +76,7 @@ public final class PhotoPickerViewModel extends BaseViewModel<Place> {
         this.cropImage = Bindings.binding(this);
         this.deleteConfirmation = ViewBindings.channel(this);
         this.signUploaded = Bindings.binding(this);
+        this.messages = Bindings.binding(this);
     }
 
     @Override // app.chat.BaseViewModel

@@ -48,18 +48,18 @@ public final class PhotoUploadHandler extends Lambda implements Function1 {
             // what gets deleted.
             PhotoEntity photoEntity = photoPickerViewModel.data.value().passPhoto;
             Intrinsics.c(photoEntity);
-            photoId = photoEntity.photoId;
+            photoId = photoEntity.id;
         } else if (ordinal2 == 1) {
             PhotoEntity photoEntity2 = photoPickerViewModel.data.value().selfPhoto;
             Intrinsics.c(photoEntity2);
-            photoId = photoEntity2.photoId;
+            photoId = photoEntity2.id;
         } else {
             if (ordinal2 != 2) {
                 throw new v3.c_2();
             }
             PhotoEntity photoEntity3 = photoPickerViewModel.data.value().signPhoto;
             Intrinsics.c(photoEntity3);
-            photoId = photoEntity3.photoId;
+            photoId = photoEntity3.id;
         }
         // Delete errors are shown through PhotoDeleteErrorHandler; the info type is handed on to
         // the follow-up action.
