@@ -43,7 +43,7 @@ public final class SignPhotoUpdate extends yg.j_2 implements xg.l_2 {
             while (true) {
                 if (it.hasNext()) {
                     int i2 = i + 1;
-                    if (((SignPhoto) it.next()).photoId == this.photoId) {
+                    if (((SignPhoto) it.next()).id == this.photoId) {
                         break;
                     }
                     i = i2;
