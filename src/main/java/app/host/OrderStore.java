@@ -85,7 +85,7 @@ public interface OrderStore {
             ArrayList arrayList = new ArrayList();
             PhotoEntity photoEntity = this.photo;
             if (photoEntity != null) {
-                arrayList.add(new MessageEntity.AttachPhoto(photoEntity.photoId, photoEntity.baseUrl));
+                arrayList.add(new MessageEntity.AttachPhoto(photoEntity.id, photoEntity.url));
             }
             MessageEntity.AttachAudio attachAudio = this.audio;
             if (attachAudio != null) {
