@@ -1,4 +1,4 @@
-// Name class: hands on to me.dmdev.rxpm.PresentationModel (its State, Command and Action helpers as the code names them).
+// Name class: hands on to RxPM's State, Action and Command members (their relays, and accept) as the cart models name them.
 package state;
 
 public final class States {
@@ -7,29 +7,34 @@ public final class States {
     }
 
     public static com.jakewharton.rxrelay2.Relay changes(me.dmdev.rxpm.State target) {
-        return target.relay;
+        return app.state.PresentationModel.changes(target);
     }
 
     public static com.jakewharton.rxrelay2.Relay changes(me.dmdev.rxpm.Action target) {
-        return target.relay;
+        return app.state.PresentationModel.changes(target);
     }
 
     public static io.reactivex.Observable changes(me.dmdev.rxpm.Command target) {
-        return target.getObservable();
+        return app.state.PresentationModel.changes(target);
     }
 
-    @SuppressWarnings("unchecked")
-    public static void postValue(me.dmdev.rxpm.State target, Object value) {
-        target.accept(value);
+    public static void postState(me.dmdev.rxpm.State target, Object value) {
+        app.state.PresentationModel.setValue(target, value);
     }
 
-    @SuppressWarnings("unchecked")
-    public static void postValue(me.dmdev.rxpm.Command target, Object value) {
-        target.accept(value);
-    }
-
-    @SuppressWarnings("unchecked")
     public static void postValue(me.dmdev.rxpm.Action target, Object value) {
-        target.accept(value);
+        app.state.PresentationModel.setValue(target, value);
+    }
+
+    public static void postValue(me.dmdev.rxpm.State target, Object value) {
+        app.state.PresentationModel.setValue(target, value);
+    }
+
+    public static void postEvent(me.dmdev.rxpm.Command target, Object value) {
+        app.state.PresentationModel.setValue(target, value);
+    }
+
+    public static void postEvent(me.dmdev.rxpm.State target, Object value) {
+        app.state.PresentationModel.setValue(target, value);
     }
 }

@@ -1,7 +1,7 @@
 // Name class: hands on to me.dmdev.rxpm.State (one link of the chain of its names).
 package app.presentation;
 
-public class Flag<T> extends app.presentation.StateHolder<T> {
+public class Flag<T> extends state.SyncGate<T> {
 
     public Flag(me.dmdev.rxpm.PresentationModel pm, T initialValue, boolean diffByEquals) {
         super(pm, initialValue, diffByEquals);
