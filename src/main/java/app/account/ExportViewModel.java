@@ -46,7 +46,7 @@ public final class ExportViewModel extends BaseViewModel<AccountState> {
      * the change.
      */
     public volatile boolean destroyed;
-    public volatile boolean busy;
+    public volatile boolean loaded;
     public final Flag<List<AccountState.AccountEntity>> accounts;
     public final Flag<List<AccountState.ActItemEntity>> actItems;
     public final Flag<List<CatItem>> catItems;
@@ -63,7 +63,7 @@ public final class ExportViewModel extends BaseViewModel<AccountState> {
     public final EventChannel<AccountAction, Unit> accountActions;
     public final EventChannel<String, Unit> signEvents;
     public final ObservableField photoSelection;
-    public final ArrayList pendingItems;
+    public final ArrayList pendingRequests;
     public final ReentrantLock lock;
     public final Flag<Boolean> hasPair;
     public final Flag<Boolean> hasCollection;
@@ -72,6 +72,8 @@ public final class ExportViewModel extends BaseViewModel<AccountState> {
     public final WrappedBinding messageChannel;
     public final WrappedBinding binding;
     public final WrappedBinding errorMessages;
+    public final WrappedBinding messageBinding;
+    public final Flag<List<SignPhoto>> photos;
     public final EventChannel<AccountAction, Unit> actionSubjects;
     public final EventChannel<String, String> stringCache;
 
@@ -151,10 +153,12 @@ public final class ExportViewModel extends BaseViewModel<AccountState> {
         this.messageChannel = this.statusChannel;
         this.binding = this.statusChannel;
         this.errorMessages = this.statusChannel;
+        this.messageBinding = this.statusChannel;
+        this.photos = this.signPhotos;
         this.actionSubjects = this.accountActions;
         this.stringCache = this.messageEvents;
         this.photoSelection = ObservableBinder.create(this, null);
-        this.pendingItems = new ArrayList<>();
+        this.pendingRequests = new ArrayList<>();
         this.lock = new ReentrantLock();
 
         // hasPair and hasCollection derive from data the same way as the lists above.

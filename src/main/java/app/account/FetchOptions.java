@@ -6,9 +6,9 @@ import java.util.List;
  * Ignores the list's contents and asks the export service for fetchOptions each time it runs.
  */
 public final class FetchOptions extends yg.j_2 implements xg.l_2 {
-    public final SignPhotoViewModel viewModel;
+    public final ExportViewModel viewModel;
 
-    public FetchOptions(SignPhotoViewModel signPhotoViewModel) {
+    public FetchOptions(ExportViewModel signPhotoViewModel) {
         super(1);
         this.viewModel = signPhotoViewModel;
     }

@@ -5,9 +5,9 @@ import app.sign.SignPhoto;
 import java.util.ArrayList;
 
 public final class ItemListAppender extends yg.j_2 implements xg.l_2 {
-    public final SignPhotoViewModel viewModel;
+    public final ExportViewModel viewModel;
 
-    public ItemListAppender(SignPhotoViewModel signPhotoViewModel) {
+    public ItemListAppender(ExportViewModel signPhotoViewModel) {
         super(1);
         this.viewModel = signPhotoViewModel;
     }
@@ -15,7 +15,7 @@ public final class ItemListAppender extends yg.j_2 implements xg.l_2 {
     @Override
     public final Object invoke(Object obj) {
         SignPhoto signPhoto = (SignPhoto) obj;
-        SignPhotoViewModel signPhotoViewModel = this.viewModel;
+        ExportViewModel signPhotoViewModel = this.viewModel;
         // The new sign photo is appended at the end, and the resulting list is set back into
         // photos.
         ArrayList list = mg.o.O0(signPhotoViewModel.photos.getValue());

@@ -4,9 +4,9 @@ package app.account;
  * Maps a name to the export service's loadByName result for that name.
  */
 public final class NameLookup extends yg.j_2 implements xg.l_2 {
-    public final SignPhotoViewModel viewModel;
+    public final ExportViewModel viewModel;
 
-    public NameLookup(SignPhotoViewModel signPhotoViewModel) {
+    public NameLookup(ExportViewModel signPhotoViewModel) {
         super(1);
         this.viewModel = signPhotoViewModel;
     }

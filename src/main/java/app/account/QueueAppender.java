@@ -5,9 +5,9 @@ import java.util.ArrayList;
 import java.util.concurrent.locks.ReentrantLock;
 
 public final class QueueAppender extends yg.j_2 implements xg.l_2 {
-    public final SignPhotoViewModel viewModel;
+    public final ExportViewModel viewModel;
 
-    public QueueAppender(SignPhotoViewModel signPhotoViewModel) {
+    public QueueAppender(ExportViewModel signPhotoViewModel) {
         super(1);
         this.viewModel = signPhotoViewModel;
     }
@@ -15,7 +15,7 @@ public final class QueueAppender extends yg.j_2 implements xg.l_2 {
     @Override
     public final Object invoke(Object obj) {
         AccountState.AccountEntity accountEntity = (AccountState.AccountEntity) obj;
-        SignPhotoViewModel signPhotoViewModel = this.viewModel;
+        ExportViewModel signPhotoViewModel = this.viewModel;
         ReentrantLock reentrantLock = signPhotoViewModel.lock;
         // pendingRequests is reached from more than one thread, so the append is done under the
         // view model's lock.

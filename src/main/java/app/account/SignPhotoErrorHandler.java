@@ -4,9 +4,9 @@ import app.binding.PresentationModel;
 import app.ui.WrappedBinding;
 
 public final class SignPhotoErrorHandler extends yg.j_2 implements xg.l_2 {
-    public final SignPhotoViewModel viewModel;
+    public final ExportViewModel viewModel;
 
-    public SignPhotoErrorHandler(SignPhotoViewModel signPhotoViewModel) {
+    public SignPhotoErrorHandler(ExportViewModel signPhotoViewModel) {
         super(1);
         this.viewModel = signPhotoViewModel;
     }

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Asks the repository to sign the SignPhoto's photo with its own signature.
  */
-public final class SignPhotoFunction extends Lambda implements Function1<SignPhoto, Object> {
+public final class SignPhotoFunction extends Lambda<Object> implements Function1<SignPhoto, Object> {
     public final ExportViewModel editor;
 
     public SignPhotoFunction(ExportViewModel exportViewModel) {

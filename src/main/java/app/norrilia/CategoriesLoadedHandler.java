@@ -32,7 +32,7 @@ public final class CategoriesLoadedHandler extends Lambda implements Function1 {
         if (categoryAdapter != null) {
             Intrinsics.checkNotNullExpressionValue(it, "it");
             List copy = CollectionsKt.toMutableList((Collection) it);
-            categoryAdapter.differ.submitList(copy, null);
+            categoryAdapter.listDiffer.submitList(copy, null);
             return Unit.INSTANCE;
         }
         Intrinsics.throwUninitializedPropertyAccessException("catsAdapter");

@@ -27,7 +27,7 @@ public final class DefaultItemClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         ProductDetails.ProdOpt obj;
-        List<ProductDetails.ProdOpt> currentList = adapter.listDiffer.getCurrentList();
+        List<ProductDetails.ProdOpt> currentList = adapter.differ.getCurrentList();
         yg.i_2.e("listDiffer.currentList", currentList);
         Iterator<ProductDetails.ProdOpt> it = currentList.iterator();
         // Take the first option marked as selected, if any

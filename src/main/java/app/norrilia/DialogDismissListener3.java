@@ -7,9 +7,9 @@ import android.content.DialogInterface;
  * handler.dialogControl.q().
  */
 public final class DialogDismissListener3 implements DialogInterface.OnDismissListener {
-    public final DialogControlHandler handler;
+    public final ConfirmDialogConsumer handler;
 
-    public DialogDismissListener3(DialogControlHandler handler) {
+    public DialogDismissListener3(ConfirmDialogConsumer handler) {
         this.handler = handler;
     }
 

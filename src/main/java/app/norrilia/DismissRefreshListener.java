@@ -15,6 +15,6 @@ public final class DismissRefreshListener implements DialogInterface.OnDismissLi
      */
     @Override // android.content.DialogInterface.OnDismissListener
     public final void onDismiss(DialogInterface it) {
-        this.parent.events.sendIdle();
+        this.parent.dialogControl.sendIdle();
     }
 }

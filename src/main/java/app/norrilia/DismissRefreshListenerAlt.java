@@ -15,6 +15,6 @@ public final class DismissRefreshListenerAlt implements DialogInterface.OnDismis
      */
     @Override // android.content.DialogInterface.OnDismissListener
     public final void onDismiss(DialogInterface it) {
-        this.parent.events.sendIdle();
+        this.parent.dialogControl.sendIdle();
     }
 }

@@ -25,7 +25,7 @@ public final class ListSubmitter extends yg.j_2 implements xg.l_2 {
         ArrayList copy = mg.o.O0((Collection) list);
         // The adapter's current list then follows this list, and DefaultItemClickListener reads it
         // from there.
-        adapter.listDiffer.submitList(copy, null);
+        adapter.differ.submitList(copy, null);
         return lg.j_2.a;
     }
 }

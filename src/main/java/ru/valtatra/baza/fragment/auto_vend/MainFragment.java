@@ -1,7 +1,12 @@
 package ru.valtatra.baza.fragment.auto_vend;
 
 import app.account.ExportViewModel;
+import app.pridelin.CategoryAdapter;
+import app.pridelin.PrideLinAccountAdapter;
+import app.search.adapters.EmptyStateAdapter;
+import app.search.adapters.SectionAdapter;
 import app.ui.binding.PhotoUploadBinding;
+import app.ui3.PurchaseAction;
 import app.ui3.VkAuthHandler;
 import app.ui2.BasePluginFragment;
 
@@ -13,4 +18,13 @@ public final class MainFragment extends BasePluginFragment<ExportViewModel> {
 
     /** The VK sign-in extension that gives the token of an added account. */
     public VkAuthHandler vkTokenExt;
+
+    /** The help prompts' extension that the screen's help buttons show. */
+    public PurchaseAction helpPromptsExt;
+
+    /** The lists of the main form: accounts (with their empty row), sign photos and categories. */
+    public PrideLinAccountAdapter accountsAdapter;
+    public EmptyStateAdapter accountsEmptyAdapter;
+    public SectionAdapter lSignPhotosAdapter;
+    public CategoryAdapter catsAdapter;
 }
