@@ -221,4 +221,25 @@ public class EventChannel<T, R> extends me.dmdev.rxpm.widget.DialogControl<T, R>
     public final void emit() {
         dismiss();
     }
+
+    public final wf.k_2<R> trigger(T data) {
+        return showForResult(data);
+    }
+
+    public final wf.k_2<R> listen(T data) {
+        return showForResult(data);
+    }
+
+    public final wf.k_2<R> load(T data) {
+        return showForResult(data);
+    }
+
+    public final void post(T data) {
+        show(data);
+    }
+
+    /** The dialog's result as a Single: it fails when the dialog is dismissed without one. */
+    public final app.sources.PendingValue<R> next(T data) {
+        return new app.sources.PendingValue<>(showForResult(data).toSingle());
+    }
 }
