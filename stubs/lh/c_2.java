@@ -42,4 +42,8 @@ public abstract class c_2<PM> extends PmFragment<PM> implements PmHooks<PM> {
     public final PM getPresenter() {
         return l();
     }
+
+    public final PM viewModel() {
+        return l();
+    }
 }

@@ -13,4 +13,8 @@ public final class ObservableBinder {
     public static <T> void create(io.reactivex.Observable<T> observable, me.dmdev.rxpm.Action<T> action) {
         kh.a_2.c(observable, action);
     }
+
+    public static <T> void bind(io.reactivex.Observable<T> observable, me.dmdev.rxpm.Action<T> action) {
+        kh.a_2.c(observable, action);
+    }
 }

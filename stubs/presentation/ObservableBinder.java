@@ -29,4 +29,9 @@ public final class ObservableBinder {
     public static <T> void createSource(io.reactivex.Observable<T> observable, me.dmdev.rxpm.Action<T> action) {
         kh.a_2.c(observable, action);
     }
+
+    /** StateKt.bindTo, which R8 merged in here too. */
+    public static void observe(me.dmdev.rxpm.State state, Object consumer) {
+        kh.o.a(state, consumer);
+    }
 }

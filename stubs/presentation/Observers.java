@@ -34,4 +34,9 @@ public final class Observers {
     public static <T> app.presentation.Flag<T> create(me.dmdev.rxpm.PresentationModel pm, Object initialValue, Object stateSource, int mask) {
         return kh.o.b(pm, initialValue, stateSource, mask);
     }
+
+    /** ActionKt.bindTo, which R8 merged in here too. */
+    public static <T> void bindTo(io.reactivex.Observable<T> observable, me.dmdev.rxpm.Action<T> action) {
+        kh.a_2.c(observable, action);
+    }
 }

@@ -150,6 +150,15 @@ public class EventChannel<T, R> extends me.dmdev.rxpm.widget.DialogControl<T, R>
         sendResult(result);
     }
 
+    public final void reply(R result) {
+        sendResult(result);
+    }
+
+    /** untilUnbind, as the login screen names it on its dialog channel. */
+    public final io.reactivex.disposables.Disposable subscribe(io.reactivex.disposables.Disposable disposable) {
+        return untilUnbind(disposable);
+    }
+
     public final void emit(T data) {
         show(data);
     }

@@ -3,6 +3,8 @@ package layouts;
 import android.view.View;
 import android.view.ViewGroup;
 
+import ru.valtatra.baza.R;
+
 /**
  * One binding class for several small panels (a dialog-options row, the comment toggles of the
  * purchase comments screen, the footer of the product screen); variant tells which layout it was
@@ -13,12 +15,32 @@ public final class ControlPanel {
     public final ViewGroup root;
     public final View dialogWithBroker;
     public final View dialogWithUs;
+    // A comment toggle (temp_toggle_title) keeps its title button and its change label.
+    public View toggleButton;
+    public View labelToggle;
 
     public ControlPanel(ViewGroup root, View dialogWithBroker, View dialogWithUs, int variant) {
         this.variant = variant;
         this.root = root;
         this.dialogWithBroker = dialogWithBroker;
         this.dialogWithUs = dialogWithUs;
+    }
+
+    /** Binds a comment toggle (temp_toggle_title); the exception names the first view missing. */
+    public static ControlPanel bind(View rootView) {
+        int id = R.id.title;
+        View title = rootView.findViewById(id);
+        if (title != null) {
+            id = R.id.labelToggle;
+            View labelToggle = rootView.findViewById(id);
+            if (labelToggle != null) {
+                ControlPanel panel = new ControlPanel((ViewGroup) rootView, null, null, 1);
+                panel.toggleButton = title;
+                panel.labelToggle = labelToggle;
+                return panel;
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     }
 
     public ViewGroup getRoot() {

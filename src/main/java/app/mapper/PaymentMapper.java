@@ -114,7 +114,7 @@ public final class PaymentMapper {
         String maxSumm = resFilterPayments.getFilter().getMaxSum();
         String minSumm = resFilterPayments.getFilter().getMinSum();
         String minDate = resFilterPayments.getFilter().getMinDt();
-        arrayList.add(new FilterList.FilterItem.SearchFilter());
+        arrayList.add(new FilterList.FilterItem.TextFilter());
         ParamChecks.checkParameter("type", 2);
         ArrayList options = new ArrayList();
         options.add(new FilterList.FilterItem.ChoiceFilter.ChoiceOption("Списание", "WRITE_OFF"));

@@ -18,7 +18,7 @@ public final class FilterList {
     }
 
     /**
-     * type is an integer tag set by each subclass. SearchFilter always uses 1.
+     * type is an integer tag set by each subclass. TextFilter always uses 1.
      */
     public static abstract class FilterItem {
         public final int type;
@@ -27,11 +27,11 @@ public final class FilterList {
             this.type = i;
         }
 
-        public static final class SearchFilter extends FilterItem {
+        public static final class TextFilter extends FilterItem {
             public final String label;
             public String query;
 
-            public SearchFilter() {
+            public TextFilter() {
                 super(1);
                 a_2.t("type", 1);
                 this.label = "Поиск по комментариям";

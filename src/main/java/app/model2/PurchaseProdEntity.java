@@ -63,6 +63,15 @@ public final class PurchaseProdEntity {
         public final boolean isChecked;
         public final boolean isEnabled;
         public final boolean isVisible;
+        // The comments screen reads the three comments (organiser's, for and from the executor) and
+        // whether each may be edited under these names; the comment dialog reads the third as link.
+        public final String commentOrganizer;
+        public final String commentForExecutor;
+        public final String commentFromExecutor;
+        public final String link;
+        public final boolean canEditOrganizer;
+        public final boolean canEditForExecutor;
+        public final boolean canEditFromExecutor;
 
         public Extras(String title, String subtitle, String hint, boolean isChecked, boolean isEnabled,
                 boolean isVisible) {
@@ -72,6 +81,13 @@ public final class PurchaseProdEntity {
             this.isChecked = isChecked;
             this.isEnabled = isEnabled;
             this.isVisible = isVisible;
+            this.commentOrganizer = title;
+            this.commentForExecutor = subtitle;
+            this.commentFromExecutor = hint;
+            this.link = hint;
+            this.canEditOrganizer = isChecked;
+            this.canEditForExecutor = isEnabled;
+            this.canEditFromExecutor = isVisible;
         }
     }
 

@@ -339,6 +339,10 @@ public abstract class BasePluginFragment<PM extends ScreenViewModel> extends Bas
       ((MaterialButton)binding.retryButton).setVisibility(View.GONE);
    }
 
+   public static void hideErrorState(ErrorStateBinding binding) {
+      hideStatusViews(binding);
+   }
+
    public final void showError(ErrorStateBinding binding, String message) {
       showErrorState(binding, message);
    }
@@ -347,11 +351,6 @@ public abstract class BasePluginFragment<PM extends ScreenViewModel> extends Bas
    public static void resetLoadingState(ErrorStateBinding binding) {
       hideStatusViews(binding);
       hideProgress(binding);
-   }
-
-   /** The presentation model, as the screens read it. */
-   public final PM getModel() {
-      return getPresentationModel();
    }
 
    public final void addSubscription(Disposable subscription) {

@@ -12,8 +12,8 @@ import com.google.android.material.textfield.TextInputLayout;
 
 import app.chat.BaseViewModel;
 import app.chat.TimeSlotPresenter;
-import app.model2.PurchaseEntity;
-import app.purchase.PurchaseViewModel;
+import app.model2.PurchaseProdEntity;
+import app.host.OrderQueries;
 import app.ui.binding.PurchaseDialogBinding;
 import ru.valtatra.baza.R;
 import ru.valtatra.baza.fragment.PurProdCommentsFragment;
@@ -57,7 +57,7 @@ public final class ExportEditDialogConsumer<T> implements nf.f_2 {
 
         // Проверяем на тип объекта
         if (event instanceof ph.a_2.a_3.b_2) {
-            PurchaseViewModel.SortField sortField = (PurchaseViewModel.SortField) ((ph.a_2.a_3.b_2) event).a;
+            OrderQueries.OrderSortField sortField = (OrderQueries.OrderSortField) ((ph.a_2.a_3.b_2) event).a;
 
             // Используем фрагмент
             PurProdCommentsFragment fragment = this.fragment;
@@ -106,7 +106,7 @@ public final class ExportEditDialogConsumer<T> implements nf.f_2 {
                 case 8:
                     // The cast fails with ClassCastException if data.b() holds anything other than
                     // an ExtraEntity.
-                    PurchaseEntity.ExtraEntity extraEntity3 = (PurchaseEntity.ExtraEntity) ((BaseViewModel) this.presenter).data.b();
+                    PurchaseProdEntity.Extras extraEntity3 = (PurchaseProdEntity.Extras) ((BaseViewModel) this.presenter).data.b();
                     value = extraEntity3.title;
                     if (value == null) {
                         break;
@@ -114,7 +114,7 @@ public final class ExportEditDialogConsumer<T> implements nf.f_2 {
                     str8 = value;
                     break;
                 case 9:
-                    PurchaseEntity.ExtraEntity extraEntity1 = (PurchaseEntity.ExtraEntity) ((BaseViewModel) this.presenter).data.b();
+                    PurchaseProdEntity.Extras extraEntity1 = (PurchaseProdEntity.Extras) ((BaseViewModel) this.presenter).data.b();
                     value = extraEntity1.subtitle;
                     if (value == null) {
                         break;
@@ -122,7 +122,7 @@ public final class ExportEditDialogConsumer<T> implements nf.f_2 {
                     str8 = value;
                     break;
                 case 10:
-                    PurchaseEntity.ExtraEntity extraEntity2 = (PurchaseEntity.ExtraEntity) ((BaseViewModel) this.presenter).data.b();
+                    PurchaseProdEntity.Extras extraEntity2 = (PurchaseProdEntity.Extras) ((BaseViewModel) this.presenter).data.b();
                     value = extraEntity2.link;
                     if (value == null) {
                         break;

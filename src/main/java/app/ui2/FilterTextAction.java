@@ -23,7 +23,7 @@ public final class FilterTextAction extends Lambda implements Function1 {
         // The shared filter is changed in place and the same instance is emitted, so each text
         // change publishes the current query.
         filter.query = query;
-        this.fragment.filterChanges.e(filter);
+        this.fragment.filterSubject.onNext(filter);
         return Unit.a;
     }
 }

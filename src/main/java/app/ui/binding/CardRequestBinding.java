@@ -95,7 +95,15 @@ public final class CardRequestBinding {
             this.fioInput = innerLayout;
             this.progressBar = innerRefreshLayout;
             this.requestLabel = scrollView;
+            this.commentForExecutor = firstText;
+            this.commentFromExecutor = secondText;
+            this.commentOrganizer = thirdText;
         }
+
+        // The purchase comments screen reads its three comment texts under their layout ids.
+        public View commentForExecutor;
+        public View commentFromExecutor;
+        public View commentOrganizer;
 
         @NonNull
         public static CardRequestBinding bind(@NonNull final View rootView) {

@@ -15,7 +15,7 @@ import androidx.fragment.app.Fragment
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import androidx.viewpager2.widget.ViewPager2
 import app.callbacks.MultiCallback
-import channel.RequestChannel
+import channel.EventChannel as RequestChannel
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import databinding.TabsListBinding
@@ -25,7 +25,7 @@ import rxutil.observe
 import app.ui2.BaseListFragment
 import app.ui2.BasePluginFragment
 import app.ui2.BrokerInfoFragment
-import ui.BrokerRemoteSettingFragment
+import app.ui2.BrokerInfoFragment2 as BrokerRemoteSettingFragment
 import util.ViewUtils
 import app.chat.BaseViewModel
 import app.chat.PurchaseFormViewModel
@@ -106,7 +106,7 @@ class BrokerSettingsFragment : BasePluginFragment<PurchaseFormViewModel>(), Back
             if ((adapter.fragments[INITIAL_PAGE] as BrokerRemoteSettingFragment).canSubmit())
                 viewModel().tabSelection.get().accept(PurchaseFormViewModel.OpenTarget.TAB)
             else
-                viewModel().windowSelection.get().accept(PurchaseFormViewModel.OpenTarget.TAB)
+                viewModel().sub.get().accept(PurchaseFormViewModel.OpenTarget.TAB)
         }
     })
       val mediator: TabLayoutMediator = TabLayoutMediator(
@@ -117,7 +117,7 @@ class BrokerSettingsFragment : BasePluginFragment<PurchaseFormViewModel>(), Back
     mediator.attach()
   }
 
-  private lateinit var adapter: TabsAdapter
+  lateinit var adapter: TabsAdapter
 
   /**
    * Back-press contract: if suppressBack is set, it is cleared and false is returned once, so that
@@ -132,7 +132,7 @@ class BrokerSettingsFragment : BasePluginFragment<PurchaseFormViewModel>(), Back
           if ((adapter.fragments[INITIAL_PAGE] as BrokerRemoteSettingFragment).canSubmit())
               viewModel().tabSelection.get().accept(PurchaseFormViewModel.OpenTarget.WINDOW)
           else
-              viewModel().windowSelection.get().accept(PurchaseFormViewModel.OpenTarget.WINDOW)
+              viewModel().sub.get().accept(PurchaseFormViewModel.OpenTarget.WINDOW)
 
         return true
       }
@@ -142,13 +142,13 @@ class BrokerSettingsFragment : BasePluginFragment<PurchaseFormViewModel>(), Back
     super.bindViewModel(viewModel)
     // The emitted value is used directly as the pager index.
     observe(viewModel.errorMessage) {
-      binding!!.viewPager.setCurrentItem(it, true)
+      binding!!.viewPager.setCurrentItem(it as Int, true)
     }
-    observe(viewModel.tabLabel) {
+    observe(viewModel.parent) {
       if (it == PurchaseFormViewModel.OpenTarget.TAB)
           binding!!.viewPager.setCurrentItem(0, true)
     }
-    observe(viewModel.windowLabel) {
+    observe(viewModel.tr) {
       if (it == PurchaseFormViewModel.OpenTarget.WINDOW) {
           // The flag must be set before onBackPressed(), so that isEnabled lets this re-entrant
           // press through instead of consuming it again.
@@ -193,6 +193,8 @@ class BrokerSettingsFragment : BasePluginFragment<PurchaseFormViewModel>(), Back
   companion object {
 
     const val INITIAL_PAGE = 0
+
+    @JvmField val `$r8$clinit`: Int = 0
   }
 
   class TabsAdapter constructor(frag: Fragment) : FragmentStateAdapter(frag) {
@@ -209,7 +211,7 @@ class BrokerSettingsFragment : BasePluginFragment<PurchaseFormViewModel>(), Back
     )
     )
 
-    val titleIds: List<Int> = ViewUtils.listOf(
+    @JvmField val titleIds: List<Int> = ViewUtils.listOf(
         arrayOf(R.string.broker_remote, R.string.broker)
     )
       override fun createFragment(position: Int): Fragment {
@@ -249,13 +251,16 @@ class BrokerSettingsFragment : BasePluginFragment<PurchaseFormViewModel>(), Back
         private val dismiss: Function0<Unit>,
         private val fragment: BrokerSettingsFragment
     ) : nf.f_2<T> {
+        // The dialog's dismiss listener closes the channel through this name.
+        @JvmField val target = channel
+
         override fun accept(eventT: T) {
             // Unchecked casts: anything other than a ChannelEvent throws ClassCastException, and a
             // ChannelMessage here must carry a String. ChannelIdle closes the current dialog;
             // other events are ignored.
-            val event = eventT as RequestChannel.ChannelEvent
+            val event = eventT as RequestChannel.ChannelEvent<*>
             when (event) {
-                is RequestChannel.ChannelEvent.ChannelMessage -> {
+                is RequestChannel.ChannelEvent.ChannelMessage<*> -> {
                     val message = (event).value as String
                     val builder = AlertDialog.Builder(fragment.requireContext())
                     builder.setTitle(R.string.warning)
@@ -269,7 +274,7 @@ class BrokerSettingsFragment : BasePluginFragment<PurchaseFormViewModel>(), Back
                     holder.dialog!!.setOnDismissListener(BrokerSettingsDismissListener(this))
                     holder.dialog?.show()
                 }
-                RequestChannel.ChannelEvent.ChannelIdle ->
+                RequestChannel.ChannelEvent.ChannelIdle.INSTANCE ->
                 dismiss()
                 else -> {
                 }
@@ -317,10 +322,13 @@ class BrokerSettingsFragment : BasePluginFragment<PurchaseFormViewModel>(), Back
         private val dismiss: Function0<Unit>,
         private val fragment: BrokerSettingsFragment
     ) : nf.f_2<T> {
+        // The dialog's dismiss listener closes the channel through this name.
+        @JvmField val target = channel
+
         override fun accept(eventT: T) {
-            val event = eventT as RequestChannel.ChannelEvent
+            val event = eventT as RequestChannel.ChannelEvent<*>
             when (event) {
-                is RequestChannel.ChannelEvent.ChannelMessage -> {
+                is RequestChannel.ChannelEvent.ChannelMessage<*> -> {
                     event.value
                     val builder = AlertDialog.Builder(fragment.requireContext())
                     builder.setTitle(R.string.warning)
@@ -335,7 +343,7 @@ class BrokerSettingsFragment : BasePluginFragment<PurchaseFormViewModel>(), Back
                     holder.dialog!!.setOnDismissListener(BrokerSettingsDismissListener2(this))
                     holder.dialog?.show()
                 }
-                RequestChannel.ChannelEvent.ChannelIdle ->
+                RequestChannel.ChannelEvent.ChannelIdle.INSTANCE ->
                 dismiss()
                 else -> {
                 }

@@ -16,9 +16,9 @@ import app.chat.ProductListViewModel;
 import app.purchase.TopVendorAdapter;
 import app.search.adapters.LoaderAdapter;
 import app.ui2.BaseListFragmentHandler;
-import ui.InvokeResetAction;
+import app.ui2.ActionRunnable;
 import app.ui2.RemoveFavouritesHandler;
-import ui.ResetDialogAction;
+import app.ui2.ResetDialogActionD;
 import app.ui3.ScreenBinder;
 
 import recycler.ChangeModeFormat;
@@ -106,7 +106,7 @@ public final class FavoriteVendsFragment extends BaseListFragmentHandler<Product
 
         final var dialogHolder = new ObjectRef<>();
 
-        final var resetDialogAction = new ResetDialogAction(dialogHolder);
+        final var resetDialogAction = new ResetDialogActionD(dialogHolder);
 
         final var removeFavouritesHandler = new RemoveFavouritesHandler(productListViewModel.clearDialog, dialogHolder, resetDialogAction, this);
 
@@ -115,7 +115,7 @@ public final class FavoriteVendsFragment extends BaseListFragmentHandler<Product
         productListViewModel.clearDialog.untilDestroy(
                 new ObservableOperator(
                         productListViewModel.clearDialog.displayed.observable().observeOn(CompletableFactory.mainThread()),
-                        new InvokeResetAction(resetDialogAction))
+                        new ActionRunnable(resetDialogAction))
                         .subscribe(removeFavouritesHandler, BackpressureStrategy.errorConsumer));
     }
 

@@ -17,7 +17,7 @@ import com.unnamed.b.atv.model.TreeNode;
 
 import app.chat.ListViewModel;
 import app.market.HelpTree;
-import tree.TreePresenter;
+import app.tree.TreeView;
 import app.ui.binding.ErrorStateBinding;
 import app.ui2.BasePluginFragment;
 import app.ui2.HelpTreeLoadHandler;
@@ -42,7 +42,7 @@ public final class HelpTreeFragment extends BasePluginFragment<ListViewModel> {
     public ChecksBinding emptyBinding;
     public ErrorStateBinding stateHolder;
     public TreeNode treeModel;
-    public TreePresenter presenter;
+    public TreeView presenter;
     /**
      * Created in F rather than with the view, so the set survives view recreation. Lookups rely on
      * HelpEntry equality.
@@ -119,17 +119,17 @@ public final class HelpTreeFragment extends BasePluginFragment<ListViewModel> {
 
         VisibilityCallback visibilityCallback = new VisibilityCallback();
 
-        Observers.observe(listViewModel.inProgress, visibilityCallback);
+        Observers.observe(listViewModel.loading, visibilityCallback);
 
         HelpTreeLoadHandler loadHandler = new HelpTreeLoadHandler(this);
 
-        Observers.observe(listViewModel.helpItems, loadHandler);
+        Observers.observe(listViewModel.data, loadHandler);
 
         final SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) this.binding.refreshLayout;
         Intrinsics.e("binding.refreshLayout", refreshLayout);
         final RefreshObservable refreshObservable = new RefreshObservable(refreshLayout);
         // Swipe gestures on refreshLayout are fed into refreshAction.
-        ObservableBinder.bindTo(refreshObservable, listViewModel.refreshAction);
+        ObservableBinder.bindTo(refreshObservable, listViewModel.reloadSignal);
     }
 
     @Override
@@ -145,14 +145,14 @@ public final class HelpTreeFragment extends BasePluginFragment<ListViewModel> {
         for (final HelpTree.HelpEntry helpEntry : list) {
             TreeNode childNode = new TreeNode(helpEntry);
 
-            parentNode.a(childNode);
+            parentNode.addChild(childNode);
 
             if (!helpEntry.children.isEmpty()) {
                 this.addNodes(childNode, helpEntry.children);
 
                 // Only entries with children are checked against openedNodes. Leaf nodes keep
                 // their default.
-                childNode.g = openedNodes.contains(helpEntry);
+                childNode.setExpanded(openedNodes.contains(helpEntry));
             }
         }
     }

@@ -17,7 +17,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.google.android.material.textview.MaterialTextView;
 
-import actions.MappingFunctionAdapter;
+import app.actions.ResultMapper;
 import app.actions.WrappedFunctionAdapter;
 import app.chat.ConsumerFunctionAdapter;
 import app.chat.FunctionAdapter3;
@@ -98,7 +98,7 @@ public final class LoginFragment extends BasePluginFragment<LoginPM> {
         EventChannel dialogChannel = loginPM.interactorRelay;
         // Channel events are moved onto the scheduler from CompletableFactory.create() before they
         // reach the dialog code.
-        io.reactivex.ObservableSource connectedStateSource = dialogChannel.events.get().observeOn(CompletableFactory.create());
+        io.reactivex.ObservableSource connectedStateSource = dialogChannel.events.getObservable().observeOn(CompletableFactory.create());
         DismissRunnable dismissRunnable = new DismissRunnable(dismissAction);
 
         // The dialog is dismissed whenever the event stream ends
@@ -117,7 +117,7 @@ public final class LoginFragment extends BasePluginFragment<LoginPM> {
                                                   vkLoginButton);
         MappedObservable vkObservableSource =
                                                  new MappedObservable<>(vkObservable,
-                                                         new FunctionAdapter3(27,
+                                                         (io.reactivex.functions.Function) new FunctionAdapter3(27,
                                                                  CloseRequestAction.INSTANCE));
         // tokenTrigger is also the target of the OK button below.
         ObservableField returnSubject = loginPM.tokenTrigger;
@@ -130,7 +130,7 @@ public final class LoginFragment extends BasePluginFragment<LoginPM> {
                                           ClickStreams.clicks("binding.btnLoginOk", okLoginButton,
                                                   okLoginButton);
         MappedObservable okObservableSource =
-                new MappedObservable<>(okObservable, new MappingFunctionAdapter(
+                new MappedObservable<>(okObservable, new ResultMapper(
                         17,
 
                         OkStatusMapper.INSTANCE));
@@ -144,12 +144,11 @@ public final class LoginFragment extends BasePluginFragment<LoginPM> {
         Observable loginClickOutput =
                                                ClickStreams.clicks("binding.btnLogin", loginButton,
                                                        loginButton);
-        Observable loginClicks = loginClickOutput.map(
+        Observable loginClicks = loginClickOutput.doOnNext(
                 new WrappedFunctionAdapter(
                         27,
 
-                        new LoginLayoutLambda(this)),
-                Callbacks.NO_OP);
+                        new LoginLayoutLambda(this)));
         MappedObservable loginMapped =
                 new MappedObservable<>(loginClicks,
                         new WrappedFunctionAdapter(

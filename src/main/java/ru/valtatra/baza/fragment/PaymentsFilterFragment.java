@@ -175,7 +175,7 @@ public final class PaymentsFilterFragment extends BasePluginFragment<FilteredLis
                         ChoiceFilter.ChoiceOption choiceOption = typedFilter.selected;
                         // A choice filter with nothing selected clears typeOp to null instead of
                         // keeping the old value.
-                        filterData2.typeOp = choiceOption != null ? choiceOption.value : null;
+                        filterData2.type = choiceOption != null ? choiceOption.value : null;
                     }
                 } else if (filter instanceof RangeFilter) {
                     final RangeFilter typedFilter = (RangeFilter) filter;
@@ -238,7 +238,7 @@ public final class PaymentsFilterFragment extends BasePluginFragment<FilteredLis
                 yg.i_2.m("filterData");
                 throw null;
             }
-            filter.typeOp = type;
+            filter.type = type;
         }
         if (priceMin != null) {
             FilteredListViewModel.FilterData filter = this.filterData;
@@ -463,7 +463,7 @@ public final class PaymentsFilterFragment extends BasePluginFragment<FilteredLis
                                 yg.i_2.m("filterData");
                                 throw null;
                             }
-                            String filterValue = filterData3.typeOp;
+                            String filterValue = filterData3.type;
                             if (filterValue == null) {
                                 filterValue = "";
                             }

@@ -72,7 +72,7 @@ import io.reactivex.Observable;
  * the title, the options menu, the data source built in createViewModel, and whether the stats
  * panel is used.
  */
-public final class ProductsPurchaseFragment extends BaseListFragmentHandler {
+public final class ProductsPurchaseFragment extends BaseListFragmentHandler<PurchaseListSource> {
 
     public static final int DEFAULT_MODE = 0;
 

@@ -25,7 +25,7 @@ import kh.ObservableBinder;
 import kh.Observers;
 import kh.PresentationModel;
 
-import o7.ControlPanel;
+import layouts.ControlPanel;
 
 import ph.EventChannel;
 
@@ -36,9 +36,9 @@ import app.ui.binding.ErrorStateBinding;
 
 import app.ui2.BasePluginFragment;
 import app.ui2.ProductCommentsArgs;
-import app.ui2.ip;
-import app.ui2.jp;
-import app.ui2.lp;
+import app.ui2.ResetDialogActionD;
+import app.ui2.ActionRunnable;
+import app.ui2.ExportEditDialogConsumer;
 
 import ru.valtatra.baza.R;
 import ru.valtatra.baza.helper.Helper;
@@ -185,9 +185,9 @@ public final class PurProdCommentsFragment extends BasePluginFragment<TimeSlotPr
         ((MaterialTextView) controlPanel.labelToggle).setText(getString(R.string.change));
         ((MaterialTextView) controlPanel2.labelToggle).setText(getString(R.string.change));
         ((MaterialTextView) controlPanel3.labelToggle).setText(getString(R.string.change));
-        ((MaterialButton) controlPanel.toggleButton).setOnClickListener(new f3.e_2(25, this));
-        ((MaterialButton) controlPanel2.toggleButton).setOnClickListener(new f3.i_2(21, this));
-        ((MaterialButton) controlPanel3.toggleButton).setOnClickListener(new f3.g_2(20, this));
+        ((MaterialButton) controlPanel.toggleButton).setOnClickListener(new app.click.ClickHandler2(25, this));
+        ((MaterialButton) controlPanel2.toggleButton).setOnClickListener(new app.click.SwitchClickListener(21, this));
+        ((MaterialButton) controlPanel3.toggleButton).setOnClickListener(new app.click.OnClickDispatcher(20, this));
     }
 
     @Override
@@ -370,11 +370,11 @@ public final class PurProdCommentsFragment extends BasePluginFragment<TimeSlotPr
         // subscriptionRef starts empty and is shared by ip and lp.
         Ref.ObjectRef subscriptionRef = new Ref.ObjectRef<>();
         subscriptionRef.element = null;
-        ip callback = new ip(subscriptionRef);
-        EventChannel channel = viewModel.events;
+        ResetDialogActionD callback = new ResetDialogActionD(subscriptionRef);
+        ph.a_2 channel = (ph.a_2) viewModel.commentDialog;
         wf.b0_2 observable = channel.source.a().t(kf.a_2.a());
-        jp callbackConsumer = new jp(callback);
+        ActionRunnable callbackConsumer = new ActionRunnable(callback);
         // The events subscription is added to the channel's disposables.
-        channel.addDisposable(new wf.h_2<>(observable, callbackConsumer).x(new lp<>(channel, subscriptionRef, callback, this, viewModel), pf.a_2.e));
+        channel.addDisposable(new wf.h_2<>(observable, callbackConsumer).x(new ExportEditDialogConsumer<>(channel, subscriptionRef, callback, this, viewModel), pf.a_2.e));
     }
 }

@@ -23,8 +23,8 @@ import app.search.adapters.SearchAdapter;
 import app.search.adapters.SectionAdapter;
 import app.search.adapters.SelectModeAdapter;
 
-import binding.ListLayoutBinding;
-import binding.LoadingLayoutBinding;
+import app.ui.binding.PhotoUploadBinding;
+import app.ui.binding.ErrorStateBinding;
 
 import extensions.ChangeModeFormat;
 
@@ -58,7 +58,7 @@ import io.reactivex.Observable;
  * Vendor rating screen built as one list of stacked adapters, with the search query and filter
  * mode kept across state saves.
  */
-public final class RatingVendorsFragment extends BaseListFragmentHandler {
+public final class RatingVendorsFragment extends BaseListFragmentHandler<PurchaseListViewModel2> {
     public static final int ZERO = 0;
     public EmptyStateAdapter infoEmptyAdapter;
     public ConcatAdapter adapter;
@@ -316,10 +316,10 @@ public final class RatingVendorsFragment extends BaseListFragmentHandler {
         adapter.query = convertedDataSet;
         adapter.bind();
         super.onViewCreated(view, savedInstanceState);
-        LoadingLayoutBinding guideline = this.loadingBinding;
+        ErrorStateBinding guideline = this.loadingBinding;
         yg.i_2.c(guideline);
-        ((Guideline) guideline.listMode).setGuidelinePercent(0.55f);
-        ListLayoutBinding binding = this.listBinding;
+        ((Guideline) guideline.guideline).setGuidelinePercent(0.55f);
+        PhotoUploadBinding binding = this.listBinding;
         yg.i_2.c(binding);
         RecyclerView view2 = (RecyclerView) binding.loadingBar;
         ConcatAdapter adapter2 = this.adapter;

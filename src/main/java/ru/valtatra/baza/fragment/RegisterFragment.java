@@ -268,7 +268,7 @@ public final class RegisterFragment extends BasePluginFragment<RegisterPresenter
         // RegisterClickAction runs as a side effect on each click, before the click is mapped to
         // credentials and sent to registerAction.
         Observers.bindTo(new MappedObservable<>(
-                registerClicks.doOnNext(new ConsumerDispatcher(10, new RegisterRootLayoutAction(this)), DefaultCallbacks.EMPTY),
+                registerClicks.doOnNext(new ConsumerDispatcher(10, new RegisterRootLayoutAction(this))),
                 new WrappedFunctionAdapter(22, new RegisterCredentialsAction(this))), presenter.emailInput);
 
         Bindings.bind(presenter.photoState, new RegisterTokenAction(this));
