@@ -34,4 +34,8 @@ public final class ObservableBinder {
     public static void observe(me.dmdev.rxpm.State state, Object consumer) {
         kh.o.a(state, consumer);
     }
+
+    public static <T> void bindTo(io.reactivex.Observable<T> observable, me.dmdev.rxpm.Action<T> action) {
+        kh.a_2.c(observable, action);
+    }
 }

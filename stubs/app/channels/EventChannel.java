@@ -159,6 +159,11 @@ public class EventChannel<T, R> extends me.dmdev.rxpm.widget.DialogControl<T, R>
         return untilUnbind(disposable);
     }
 
+    /** untilUnbind, as the list screens name it on their dialog channel. */
+    public final io.reactivex.disposables.Disposable track(io.reactivex.disposables.Disposable disposable) {
+        return untilUnbind(disposable);
+    }
+
     public final void emit(T data) {
         show(data);
     }

@@ -40,4 +40,8 @@ public final class ChangeModeFormat {
     public static void setup(RecyclerView list, RecyclerView.Adapter adapter, RecyclerView.LayoutManager layoutManager, boolean noAnimations) {
         setupList(list, adapter, layoutManager, noAnimations);
     }
+
+    public static void m(RecyclerView list, RecyclerView.Adapter adapter, RecyclerView.LayoutManager layoutManager, boolean noAnimations) {
+        setupList(list, adapter, layoutManager, noAnimations);
+    }
 }

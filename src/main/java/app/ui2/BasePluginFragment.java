@@ -199,6 +199,11 @@ public abstract class BasePluginFragment<PM extends ScreenViewModel> extends Bas
       this.plugins.add(plugin);
    }
 
+   /** addPlugin, as the list screens name it for their extensions. */
+   public final void addExtension(FragmentChild plugin) {
+      addPlugin(plugin);
+   }
+
    public final void addStatefulPlugin(BaseExtensionScreen<?> plugin) {
       plugin.parent = this;
       plugin.onCreate(this.savedState);

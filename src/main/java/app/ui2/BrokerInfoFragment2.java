@@ -12,7 +12,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
-import ab.ChangeModeFormat;
+import recycler.ChangeModeFormat;
 import app.actions.FunctionAdapter;
 import app.actions.ResultMapper;
 import app.actions.WrappedFunctionAdapter;
@@ -43,7 +43,7 @@ import io.reactivex.Observable;
  * Shows broker contact, parcel-receiving, markup ranges and SBP sections in one list, and sends
  * edits back to CommentsScreenModel.
  */
-public final class BrokerInfoFragment2 extends BaseListFragment {
+public final class BrokerInfoFragment2 extends BaseListFragment<CommentsScreenModel> {
 
     public static final int DEFAULT_FLAG = 0;
 
@@ -59,7 +59,7 @@ public final class BrokerInfoFragment2 extends BaseListFragment {
     public CommissionExt priceRangesExt;
 
     @Override
-    public final kh.l_2 b() {
+    public final CommentsScreenModel b() {
         return new CommentsScreenModel();
     }
 
@@ -138,21 +138,21 @@ public final class BrokerInfoFragment2 extends BaseListFragment {
                 }
                 // Each adapter gets the same BrokerDraft instance and then refreshes itself.
                 phoneAdapter.broker = info;
-                phoneAdapter.l();
+                phoneAdapter.notifyDataSetChanged();
                 DeliveryAdapter deliveryAdapter = fragment.infoReceiveAdapter;
                 if (deliveryAdapter == null) {
                     Intrinsics.m("infoReceiveAdapter");
                     throw null;
                 }
                 deliveryAdapter.broker = info;
-                deliveryAdapter.l();
+                deliveryAdapter.notifyDataSetChanged();
                 SbpAdapter sbpAdapter = fragment.infoSbpBrokerAdapter;
                 if (sbpAdapter == null) {
                     Intrinsics.m("infoSbpBrokerAdapter");
                     throw null;
                 }
                 sbpAdapter.broker = info;
-                sbpAdapter.l();
+                sbpAdapter.notifyDataSetChanged();
                 return Unit.a;
             }
         }
@@ -207,7 +207,7 @@ public final class BrokerInfoFragment2 extends BaseListFragment {
                 }
                 // Cache pages are also pushed into the price-range extension, which keeps its own
                 // copy of the ranges.
-                ext.setRanges(list);
+                ext.updateRanges(list);
                 return Unit.a;
             }
         }
@@ -234,7 +234,7 @@ public final class BrokerInfoFragment2 extends BaseListFragment {
                 invalidFields.clear();
                 Collection collection = (Collection) list;
                 invalidFields.addAll(collection);
-                deliveryAdapter.l();
+                deliveryAdapter.notifyDataSetChanged();
                 PhoneAdapter phoneAdapter = fragment.infoAdapter;
                 if (phoneAdapter == null) {
                     Intrinsics.m("infoAdapter");
@@ -245,11 +245,11 @@ public final class BrokerInfoFragment2 extends BaseListFragment {
                 ArrayList tags = phoneAdapter.tags;
                 tags.clear();
                 tags.addAll(collection);
-                phoneAdapter.l();
+                phoneAdapter.notifyDataSetChanged();
                 return Unit.a;
             }
         }
-        kh.o.a(commentsScreenModel.requiredFields, new FieldListUpdater());
+        kh.o.a(commentsScreenModel.pagesCache, new FieldListUpdater());
 
         // Each dialog control shows its dialog on the main thread and closes it when disposed
         ObjectRef dialogHolder = new ObjectRef<>();
@@ -379,7 +379,7 @@ public final class BrokerInfoFragment2 extends BaseListFragment {
         recyclerView.setAdapter(adapter2);
         getActivity();
 
-        ChangeModeFormat.m(recyclerView, null, new LinearLayoutManager(1), true);
+        ChangeModeFormat.m(recyclerView, null, new LinearLayoutManager(requireContext()), true);
 
         SbpAdapter sAdapter = infoSbpBrokerAdapter;
         if (sAdapter == null) {
@@ -484,7 +484,7 @@ public final class BrokerInfoFragment2 extends BaseListFragment {
                     Intrinsics.m("helpPromptExt");
                     throw null;
                 }
-                prompt.showPrompt(ru.valtatra.baza.R.string.switch_insure, ru.valtatra.baza.R.string.insure_parcels_prompt);
+                prompt.addLabelPair(ru.valtatra.baza.R.string.switch_insure, ru.valtatra.baza.R.string.insure_parcels_prompt);
                 return Unit.a;
             }
         }
@@ -522,7 +522,7 @@ public final class BrokerInfoFragment2 extends BaseListFragment {
             throw null;
         }
 
-        Function1 updateName = (Function1) FioRequestMapper.INSTANCE;
+        Function1 updateName = (Function1) FioRequestMapper.instance;
         wf.a0_2 source3_2 = new wf.a0_2<>(
                 dAdapter.nameInput.a(),
                 new ResultMapper(13, updateName)

@@ -41,7 +41,7 @@ class SectionAdapter() : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
      */
     var topMargin = 0f
     var bottomMargin = 0f
-    var topPadding = 0f
+    @JvmField var topPadding = 0f
 
     var titleTextSize = 16f
     var labelTextSize = 14f
@@ -54,7 +54,7 @@ class SectionAdapter() : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     }
 
     val clickEvent: EventBus<RowType>.Channel<Unit>
-    val toggleEvent: EventBus<RowType>.Channel<Boolean>
+    @JvmField val toggleEvent: EventBus<RowType>.Channel<Boolean>
     val clickHelpEvent: EventBus<RowType>.Channel<Unit>
 
     init {
@@ -169,8 +169,8 @@ class SectionAdapter() : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
      * Toggle rows start toggled, which shows the primary icon.
      */
     var toggled = true
-    var enabled = true
-    var state = CLICK
+    @JvmField var enabled = true
+    @JvmField var state = CLICK
 
     fun setToggleIcons(primaryIcon: Int, secondaryIcon: Int, toggled: Boolean) {
         this.toggled = toggled

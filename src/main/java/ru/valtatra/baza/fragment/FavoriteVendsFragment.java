@@ -84,13 +84,13 @@ public final class FavoriteVendsFragment extends BaseListFragmentHandler<Product
 
         // The view under binding.loadingBar is the list. The cast fails if the layout puts another
         // view type there.
-        final RecyclerView recyclerView = (RecyclerView) this.binding.loadingBar;
+        final RecyclerView recyclerView = (RecyclerView) this.listBinding.loadingBar;
 
         recyclerView.setAdapter(this.adapter);
 
         this.getActivity();
 
-        ChangeModeFormat.setupList(recyclerView, null, new LinearLayoutManager(1), true);
+        ChangeModeFormat.setupList(recyclerView, null, new LinearLayoutManager(requireContext()), true);
     }
 
     @Override
@@ -102,19 +102,19 @@ public final class FavoriteVendsFragment extends BaseListFragmentHandler<Product
 
         Observers.observe(items, vendorsCallback);
 
-        Bindings.subscribe(productListViewModel.cleaned, new CleanedCallback());
+        Bindings.subscribe(productListViewModel.pending, new CleanedCallback());
 
         final var dialogHolder = new ObjectRef<>();
 
         final var resetDialogAction = new ResetDialogActionD(dialogHolder);
 
-        final var removeFavouritesHandler = new RemoveFavouritesHandler(productListViewModel.clearDialog, dialogHolder, resetDialogAction, this);
+        final var removeFavouritesHandler = new RemoveFavouritesHandler(productListViewModel.events2, dialogHolder, resetDialogAction, this);
 
         // The subscription lives until clearDialog is destroyed. Dialog events are handled on the
         // main thread, and errors go to errorConsumer.
-        productListViewModel.clearDialog.untilDestroy(
+        productListViewModel.events2.untilDestroy(
                 new ObservableOperator(
-                        productListViewModel.clearDialog.displayed.observable().observeOn(CompletableFactory.mainThread()),
+                        productListViewModel.events2.displayed.getObservable().observeOn(CompletableFactory.mainThread()),
                         new ActionRunnable(resetDialogAction))
                         .subscribe(removeFavouritesHandler, BackpressureStrategy.errorConsumer));
     }
@@ -134,7 +134,7 @@ public final class FavoriteVendsFragment extends BaseListFragmentHandler<Product
     public final View onCreateView(final LayoutInflater inflater, final ViewGroup container, final Bundle savedInstanceState) {
         Intrinsics.f("inflater", inflater);
 
-        this.enableOptionsMenu();
+        this.setHasOptionsMenu(true);
 
         return super.onCreateView(inflater, container, savedInstanceState);
     }
@@ -147,7 +147,7 @@ public final class FavoriteVendsFragment extends BaseListFragmentHandler<Product
             // This only signals the view model. The item counts as handled and is not passed to
             // super.
             if (item.getItemId() == R.id.action_remove_users) {
-                this.getViewModel().clearAction.getConsumer().accept(Unit.a);
+                ((me.dmdev.rxpm.Action) this.getViewModel().state).getConsumer().accept(Unit.a);
 
                 return true;
             }
