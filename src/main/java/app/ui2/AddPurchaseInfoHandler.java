@@ -18,7 +18,7 @@ public final class AddPurchaseInfoHandler extends Lambda implements Function1 {
         PurchaseAdapter purchaseAdapter = this.fragment.infoAdapter;
         purchaseAdapter.isLoading = isLoading;
         // The flag is set before refresh so the refresh sees the new value.
-        purchaseAdapter.refresh();
+        purchaseAdapter.notifyDataSetChanged();
         return Unit.INSTANCE;
     }
 

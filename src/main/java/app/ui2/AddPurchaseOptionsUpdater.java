@@ -28,7 +28,7 @@ public final class AddPurchaseOptionsUpdater extends yg.j_2 implements xg.l_2 {
         // The purchase is replaced before the adapter's refresh call so that the refresh sees the
         // current value.
         purchaseOptionsAdapter.purchase = ((PurchaseFormViewModel2) this.fragment.l()).data.b();
-        purchaseOptionsAdapter.l();
+        purchaseOptionsAdapter.notifyDataSetChanged();
         return lg.j_2.a;
     }
 }

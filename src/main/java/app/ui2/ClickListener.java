@@ -5,9 +5,9 @@ import android.view.View;
 import app.host.OrderQueries;
 
 public final class ClickListener implements View.OnClickListener {
-    public final ph.a_2<OrderQueries.QueryField, String> callback;
+    public final ph.a_2 callback;
 
-    public ClickListener(ph.a_2<OrderQueries.QueryField, String> callback) {
+    public ClickListener(ph.a_2 callback) {
         this.callback = callback;
     }
 

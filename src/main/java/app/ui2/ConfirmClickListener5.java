@@ -17,6 +17,6 @@ public final class ConfirmClickListener5 implements DialogInterface.OnClickListe
 
     @Override // android.content.DialogInterface.OnClickListener
     public final void onClick(DialogInterface dialogInterface, int i) {
-        this.callback.send(Unit.INSTANCE);
+        this.callback.sendResult(Unit.INSTANCE);
     }
 }

@@ -11,9 +11,9 @@ import ph.DialogControl;
  * is ignored.
  */
 public final class DialogConfirmListener implements DialogInterface.OnClickListener {
-    public final DialogControl<PhotoViewModel.DialogData, Unit> callback;
+    public final DialogControl callback;
 
-    public DialogConfirmListener(DialogControl<PhotoViewModel.DialogData, Unit> dialogControl) {
+    public DialogConfirmListener(DialogControl dialogControl) {
         callback = dialogControl;
     }
 

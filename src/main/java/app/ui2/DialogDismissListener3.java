@@ -10,9 +10,9 @@ import kotlin.Unit;
  * Any button press dismisses the channel's dialog. The clicked index is ignored.
  */
 public final class DialogDismissListener3 implements DialogInterface.OnClickListener {
-    public final EventChannel<PhotoViewModel.Option, Unit> callback;
+    public final EventChannel callback;
 
-    public DialogDismissListener3(EventChannel<PhotoViewModel.Option, Unit> callback) {
+    public DialogDismissListener3(EventChannel callback) {
         this.callback = callback;
     }
 

@@ -18,6 +18,6 @@ public final class NewVendorFilter extends yg.j_2<Boolean> implements xg.l_2<Tre
     public final Boolean invoke(TreeNode treeNode) {
         TreeNode it = treeNode;
         yg.i_2.f("it", it);
-        return Boolean.valueOf(it.start == R.string.new_vendor);
+        return Boolean.valueOf(it.spanStart == R.string.new_vendor);
     }
 }

@@ -17,6 +17,6 @@ public final class PhoneTypeMapper extends yg.j_2 implements xg.l_2 {
     @Override
     public final Object invoke(Object obj) {
         yg.i_2.f("it", (Unit) obj);
-        return OrderChatModel.ValueType.VALUE_PHONE;
+        return OrderChatModel.ContactField.VALUE_PHONE;
     }
 }

@@ -30,6 +30,6 @@ public final class SelectItemListener implements DialogInterface.OnClickListener
 		// get throws.
 		int idx = indexHolder.element;
 		Purchase.Status res = items.get(idx);
-		callback.send(res);
+		callback.sendResult(res);
 	}
 }

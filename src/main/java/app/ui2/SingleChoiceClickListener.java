@@ -26,6 +26,6 @@ public final class SingleChoiceClickListener implements android.content.DialogIn
     public final void onClick(DialogInterface dialogInterface, int i) {
         // Submits the item at the index held by selectedIndex, not the clicked position i; an
         // index outside items throws IndexOutOfBoundsException.
-        this.channel.submit(this.items.get(this.selectedIndex.element));
+        this.channel.sendResult(this.items.get(this.selectedIndex.element));
     }
 }

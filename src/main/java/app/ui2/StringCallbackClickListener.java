@@ -17,6 +17,6 @@ public final class StringCallbackClickListener implements DialogInterface.OnClic
 
     @Override // android.content.DialogInterface.OnClickListener
     public final void onClick(DialogInterface dialogInterface, int i) {
-        this.channel.send(Unit.INSTANCE);
+        this.channel.sendResult(Unit.INSTANCE);
     }
 }

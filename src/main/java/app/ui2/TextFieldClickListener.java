@@ -16,9 +16,9 @@ import yg.Intrinsics;
 public final class TextFieldClickListener implements View.OnClickListener {
     public final boolean phoneMode;
     public final PhoneInputBinding binding;
-    public final EventChannel<DeliveryApi.Result, String> channel;
+    public final EventChannel channel;
 
-    public TextFieldClickListener(boolean z, PhoneInputBinding phoneInputBinding, EventChannel<DeliveryApi.Result, String> eventChannel) {
+    public TextFieldClickListener(boolean z, PhoneInputBinding phoneInputBinding, EventChannel eventChannel) {
         this.phoneMode = z;
         this.binding = phoneInputBinding;
         this.channel = eventChannel;
@@ -38,6 +38,6 @@ public final class TextFieldClickListener implements View.OnClickListener {
         } else {
             text = String.valueOf(this.binding.valueInput.getText());
         }
-        this.channel.send(text);
+        this.channel.sendResult(text);
     }
 }

@@ -12,10 +12,10 @@ import app.host.OrderQueries;
  * Sends the purchase dialog's text field content to the channel on click.
  */
 public final class TextInputClickListener implements View.OnClickListener {
-    public final EventChannel<OrderQueries.Result, String> channel;
+    public final EventChannel channel;
     public final PurchaseDialogBinding binding;
 
-    public TextInputClickListener(EventChannel<OrderQueries.Result, String> eventChannel, PurchaseDialogBinding purchaseDialogBinding) {
+    public TextInputClickListener(EventChannel eventChannel, PurchaseDialogBinding purchaseDialogBinding) {
         this.channel = eventChannel;
         this.binding = purchaseDialogBinding;
     }
@@ -25,6 +25,6 @@ public final class TextInputClickListener implements View.OnClickListener {
         // String.valueOf turns a null Editable into the text "null", so the channel never receives
         // a Java null.
         String text = String.valueOf(((TextInputEditText) this.binding.thirdView).getText());
-        this.channel.send(text);
+        this.channel.sendResult(text);
     }
 }

@@ -12,9 +12,9 @@ import ph.DialogControl;
  */
 public final class TextSubmitClickListener2 implements android.view.View.OnClickListener {
     public final PhoneInputBinding binding;
-    public final DialogControl<PurchaseFormViewModel2.ValueRequest, String> onSubmit;
+    public final DialogControl onSubmit;
 
-    public TextSubmitClickListener2(DialogControl<PurchaseFormViewModel2.ValueRequest, String> dialogControl, PhoneInputBinding phoneInputBinding) {
+    public TextSubmitClickListener2(DialogControl dialogControl, PhoneInputBinding phoneInputBinding) {
         this.onSubmit = dialogControl;
         this.binding = phoneInputBinding;
     }
