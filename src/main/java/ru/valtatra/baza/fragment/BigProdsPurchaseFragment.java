@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.purchase.BigProductAdapter;
-import databinding.ListBinding;
+import app.ui.binding.PhotoUploadBinding;
 import delegates.Lazies;
 import dialogs.DialogActionListener;
 import functions.Function0;
@@ -20,9 +20,6 @@ import lang.Unit;
 import app.actions.DialogDismissListener;
 import lists.ChangeModeFormat;
 import app.search.adapters.LoaderAdapter;
-import models.BaseStateModel;
-import models.ListStateModel;
-import models.PagedStateModel;
 import app.chat.QrCodeViewModel;
 import navigation.NavigationHelper;
 import presentation.Observers;
@@ -82,7 +79,7 @@ public final class BigProdsPurchaseFragment extends BaseListFragmentHandler<QrCo
 
         // Any close event leaves this screen with navigateUp, whatever string it carries. This
         // path does not consult exitAllowed.
-        Observers.observe(state.closeEvents, new Function1() {
+        Observers.observe(state.events, new Function1() {
             @Override
             public final Object invoke(Object obj) {
                 NullChecks.parameterNotNull("it", (String) obj);
@@ -103,7 +100,7 @@ public final class BigProdsPurchaseFragment extends BaseListFragmentHandler<QrCo
                     NullChecks.uninitialized("prodsAdapter");
                     throw null;
                 }
-                ArrayList items = Lists.toArrayList((Collection) list);
+                ArrayList items = collections.CollectionUtils.toArrayList((Collection) list);
                 productAdapter.listDiffer.submitList(items, null);
                 return Unit.INSTANCE;
             }
@@ -134,7 +131,7 @@ public final class BigProdsPurchaseFragment extends BaseListFragmentHandler<QrCo
     public final void onViewCreated(View view, Bundle bundle) {
         NullChecks.parameterNotNull("view", view);
         super.onViewCreated(view, bundle);
-        ListBinding binding = this.listBinding;
+        PhotoUploadBinding binding = this.listBinding;
         NullChecks.notNull(binding);
         RecyclerView recyclerView = (RecyclerView) binding.list;
         ConcatAdapter concatAdapter = this.adapter;
@@ -144,7 +141,7 @@ public final class BigProdsPurchaseFragment extends BaseListFragmentHandler<QrCo
         }
         recyclerView.setAdapter(concatAdapter);
         getActivity();
-        ChangeModeFormat.setupList(recyclerView, null, new LinearLayoutManager(1), true);
+        ChangeModeFormat.setupList(recyclerView, null, new LinearLayoutManager(requireContext()), true);
     }
 
     @Override
@@ -172,11 +169,6 @@ public final class BigProdsPurchaseFragment extends BaseListFragmentHandler<QrCo
     }
 
     @Override
-    public final void bindState(BaseStateModel state) {
-        bindState((QrCodeViewModel) state);
-    }
-
-    @Override
     public final LoaderAdapter getLoadingAdapter() {
         LoaderAdapter loaderAdapter = this.loadingAdapter;
         if (loaderAdapter == null) {
@@ -184,15 +176,5 @@ public final class BigProdsPurchaseFragment extends BaseListFragmentHandler<QrCo
             throw null;
         }
         return loaderAdapter;
-    }
-
-    @Override
-    public final void bindState(ListStateModel state) {
-        bindState((QrCodeViewModel) state);
-    }
-
-    @Override
-    public final void bindState(PagedStateModel state) {
-        bindState((QrCodeViewModel) state);
     }
 }

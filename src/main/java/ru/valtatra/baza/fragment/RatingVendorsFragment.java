@@ -94,9 +94,9 @@ public final class RatingVendorsFragment extends BaseListFragmentHandler<Purchas
                             yg.i_2.m("selectModeAdapter");
                             throw null;
                         }
-                        item.allSelected = false;
-                        item.buyoutSelected = true;
-                        item.bind();
+                        item.selectAllEnabled = false;
+                        item.buyoutEnabled = true;
+                        item.notifyDataSetChanged();
                         YandexMetrica.reportEvent("Open list vendors-buyout");
                     }
                 } else {
@@ -105,9 +105,9 @@ public final class RatingVendorsFragment extends BaseListFragmentHandler<Purchas
                         yg.i_2.m("selectModeAdapter");
                         throw null;
                     }
-                    item.allSelected = true;
-                    item.buyoutSelected = false;
-                    item.bind();
+                    item.selectAllEnabled = true;
+                    item.buyoutEnabled = false;
+                    item.notifyDataSetChanged();
                     YandexMetrica.reportEvent("Open list vendors-all");
                 }
                 return lg.j_2.a;
@@ -130,7 +130,7 @@ public final class RatingVendorsFragment extends BaseListFragmentHandler<Purchas
                         throw null;
                     }
                     ArrayList list = new ArrayList<>();
-                    adapter.differ.submitList(list, null);
+                    adapter.listDiffer.submitList(list, null);
                 }
                 return lg.j_2.a;
             }
@@ -159,7 +159,7 @@ public final class RatingVendorsFragment extends BaseListFragmentHandler<Purchas
                     yg.i_2.f("text", text);
                     adapter.helpText = text;
                     adapter.helpVisible = true;
-                    adapter.bind();
+                    adapter.notifyDataSetChanged();
                 }
                 if (link == null) {
                     HelpButtonAdapter adapter2 = top.linkHelpAdapter;
@@ -168,7 +168,7 @@ public final class RatingVendorsFragment extends BaseListFragmentHandler<Purchas
                         throw null;
                     }
                     adapter2.helpVisible = false;
-                    adapter2.bind();
+                    adapter2.notifyDataSetChanged();
                 }
                 return lg.j_2.a;
             }
@@ -190,7 +190,7 @@ public final class RatingVendorsFragment extends BaseListFragmentHandler<Purchas
                 }
                 // The differ receives an ArrayList built from the emitted collection.
                 ArrayList items = mg.o.O0((Collection) it);
-                adapter.differ.submitList(items, null);
+                adapter.listDiffer.submitList(items, null);
                 return lg.j_2.a;
             }
 
@@ -206,7 +206,7 @@ public final class RatingVendorsFragment extends BaseListFragmentHandler<Purchas
         }
         // Query edits, passed through a 700 millisecond time operator, drive the view model's
         // retryPending.
-        kh.a_2.c(adapter.queryChangeFlow.a().h(700L, TimeUnit.MILLISECONDS), current.retryPending);
+        kh.a_2.c(adapter.queryChangeFlow.a().h(700L, TimeUnit.MILLISECONDS), current.loadingState);
     }
 
     @Override
@@ -314,7 +314,7 @@ public final class RatingVendorsFragment extends BaseListFragmentHandler<Purchas
         String convertedDataSet = ((PurchaseListViewModel2) getViewModel()).categoryId;
         yg.i_2.f("value", convertedDataSet);
         adapter.query = convertedDataSet;
-        adapter.bind();
+        adapter.notifyDataSetChanged();
         super.onViewCreated(view, savedInstanceState);
         ErrorStateBinding guideline = this.loadingBinding;
         yg.i_2.c(guideline);
@@ -328,8 +328,8 @@ public final class RatingVendorsFragment extends BaseListFragmentHandler<Purchas
             throw null;
         }
         view2.setAdapter(adapter2);
-        setupList();
-        ChangeModeFormat.setupRecycler(view2, null, new LinearLayoutManager(1), true);
+        getActivity();
+        ChangeModeFormat.setupRecycler(view2, null, new LinearLayoutManager(requireContext()), true);
         SelectModeAdapter adapter10 = this.selectModeAdapter;
         if (adapter10 == null) {
             yg.i_2.m("selectModeAdapter");
@@ -386,7 +386,7 @@ public final class RatingVendorsFragment extends BaseListFragmentHandler<Purchas
                 Gson gson = Helper.gson;
                 Fragment fragment = RatingVendorsFragment.this;
                 // The stored link string is parsed as a Uri and opened from this fragment.
-                Helper.linkOpener(fragment.requireContext()).a(fragment.requireActivity(), Uri.parse(link.link));
+                Helper.createCustomTabIntent(fragment.requireContext()).launchUrl(fragment.requireActivity(), Uri.parse(link.link));
                 return lg.j_2.a;
             }
 
@@ -414,7 +414,7 @@ public final class RatingVendorsFragment extends BaseListFragmentHandler<Purchas
                     throw null;
                 }
                 helpAdapter.helpVisible = false;
-                helpAdapter.bind();
+                helpAdapter.notifyDataSetChanged();
                 return lg.j_2.a;
             }
 
@@ -455,7 +455,7 @@ public final class RatingVendorsFragment extends BaseListFragmentHandler<Purchas
     }
 
     @Override
-    public final kh.l_2 b() {
+    public final PurchaseListViewModel2 b() {
         String str2 = this.querySaved;
         if (str2 == null) {
             yg.i_2.m("querySaved");
