@@ -41,7 +41,7 @@ class SectionAdapter() : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
      */
     var topMargin = 0f
     var bottomMargin = 0f
-    var topPadding = 0f
+    @JvmField var topPadding = 0f
 
     var titleTextSize = 16f
     var labelTextSize = 14f
