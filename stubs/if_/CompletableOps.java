@@ -34,6 +34,11 @@ public abstract class CompletableOps extends Completable {
         return new sf.l_2(doOnComplete(onComplete));
     }
 
+    /** doOnComplete, as the cart's steps name it: the action runs once this completes. */
+    public final sf.l_2 andThen(Action onComplete) {
+        return f(onComplete);
+    }
+
     public final sf.k_2 j() {
         return new sf.k_2(this);
     }

@@ -12,6 +12,15 @@ public class EventChannel<T, R> extends events.EventChannel<T, R> {
         return untilUnbind(disposable);
     }
 
+    /** showForResult and untilUnbind under their R8 names (t, p). */
+    public final wf.k_2<R> t(T data) {
+        return showForResult(data);
+    }
+
+    public final io.reactivex.disposables.Disposable p(io.reactivex.disposables.Disposable disposable) {
+        return untilUnbind(disposable);
+    }
+
     public interface ChannelEvent<T> {
 
         class ChannelMessage<T> extends events.EventChannel.Event.Show<T> implements ChannelEvent<T> {

@@ -1,4 +1,4 @@
-// Name class: hands on to me.dmdev.rxpm.widget.DialogControl (s = show, t = showForResult, p = untilUnbind; i, q, r
+// Name class: hands on to me.dmdev.rxpm.widget.DialogControl (s = show; t = showForResult, p = untilUnbind on ph.EventChannel; i, q, r
 // are written at the top of the chain; a_3 = Display, a_3.b_2 = Displayed, a_3.a_4 = Absent). One link of the chain
 // of its names.
 package ph;
@@ -17,14 +17,6 @@ public class a_2<T, R> extends channel.EventChannel<T, R> {
 
     public final void s(T data) {
         show(data);
-    }
-
-    public final wf.k_2<R> t(T data) {
-        return showForResult(data);
-    }
-
-    public final Disposable p(Disposable disposable) {
-        return untilUnbind(disposable);
     }
 
     public interface a_3 {

@@ -14,8 +14,8 @@ import kotlin.Unit;
 import app.ui.MessageChannel;
 import n3.ObservableField;
 import ph.EventChannel;
-import app.model2.OrderItemEntity;
-import app.model2.OwnerEntity;
+import app.model2.AppSettings;
+import app.model2.UserEntity;
 import io.reactivex.Observable;
 import io.reactivex.Single;
 
@@ -24,7 +24,7 @@ import io.reactivex.Single;
  * the four relays carry requests to the view.
  */
 public final class OrderSummaryScreen extends BaseViewModel<OrderSummaryScreen.SummaryState> {
-    public final EventChannel<OrderItemEntity, Unit> orderRelay = ViewBindings.create(this);
+    public final EventChannel<AppSettings, Unit> orderRelay = ViewBindings.create(this);
     public final EventChannel<Unit, Unit> confirmRelay = ViewBindings.create(this);
     public final EventChannel<List<SellerKind>, SellerKind> sellersRelay = ViewBindings.create(this);
     public final EventChannel<String, Unit> noteRelay = ViewBindings.create(this);
@@ -33,7 +33,7 @@ public final class OrderSummaryScreen extends BaseViewModel<OrderSummaryScreen.S
     public final ObservableField draftState = ObservableBinder.bind(this, null);
     public final ObservableField paymentState = ObservableBinder.bind(this, null);
     public final MessageChannel errorText = Bindings.wrap(this);
-    public final MessageChannel messageText = Bindings.wrap(this);
+    public final MessageChannel<String> messageText = Bindings.wrap(this);
     /**
      * The expanded flag starts as true.
      */
@@ -110,10 +110,10 @@ public final class OrderSummaryScreen extends BaseViewModel<OrderSummaryScreen.S
     }
 
     public static final class SummaryState {
-        public final OwnerEntity owner;
+        public final UserEntity summary;
 
-        public SummaryState(OwnerEntity owner) {
-            this.owner = owner;
+        public SummaryState(UserEntity summary) {
+            this.summary = summary;
         }
     }
 

@@ -1,6 +1,6 @@
 package app.chat;
 
-import app.model2.OwnerEntity;
+import app.model2.UserEntity;
 import xg.Function1;
 import yg.Intrinsics;
 import yg.Lambda;
@@ -14,7 +14,7 @@ public final class SummaryStateMapper extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object o) {
-        OwnerEntity owner = (OwnerEntity) o;
+        UserEntity owner = (UserEntity) o;
 
         Intrinsics.f("it", owner);
         return new OrderSummaryScreen.SummaryState(owner);

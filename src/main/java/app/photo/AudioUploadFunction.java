@@ -36,7 +36,7 @@ public final class AudioUploadFunction extends yg.j_2 implements xg.l_2 {
             if (!yg.i_2.a(status, "ok")) {
                 throw new Exception("Error upload file on server");
             }
-            uploader.getFileApi().uploadFile(place).d();
+            uploader.getFileApi().uploadFile(place).blockingAwait();
             String url = fh.q_2.d1(fh.q_2.b1(place.getPostTo()), '/') + "/" + fh.q_2.e1(place.getFileName(), '/');
             if (!uploader.checkRemoteSize(length, url)) {
                 throw new Exception("No found uploaded file on server");

@@ -21,7 +21,7 @@ public final class SegmentListStateUpdater extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         // Each received stats list replaces pagesState as a whole, with no merging.
         List<Stats.ItemStat> it = (List) obj;
-        Flag<List<Stats.ItemStat>> flag = this.viewModel.pagesState;
+        app.binding.Flag flag = this.viewModel.pagesState;
         // Throws if upstream emits null, so pagesState never receives a null list.
         Intrinsics.checkNotNullExpressionValue("it", it);
         PresentationModel.setValue(flag, it);

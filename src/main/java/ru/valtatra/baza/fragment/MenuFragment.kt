@@ -347,7 +347,7 @@ class MenuFragment :  BasePluginFragment<OrderSummaryScreen>() {
         orderRelay.p(
             orderRelay.i.a().observeOn(kf.a_2.a())
                 .doFinally(closeOrderDialog)
-                .subscribe(MasterDialogObserver(orderRelay, orderDialog, closeOrderDialog, this))
+                .subscribe(MasterDialogObserver<Any>(orderRelay, orderDialog, closeOrderDialog, this))
         )
         // Same pattern as the order dialog, for the confirm dialog.
         val confirmDialog = Ref.ObjectRef<Dialog?>()
@@ -356,7 +356,7 @@ class MenuFragment :  BasePluginFragment<OrderSummaryScreen>() {
         confirmRelay.p(
             confirmRelay.i.a().observeOn(kf.a_2.a())
                 .doFinally(closeConfirmDialog)
-                .subscribe(ExitConfirmDialogConsumer(confirmRelay as ph.DialogControl<*, *>, confirmDialog, closeConfirmDialog, this))
+                .subscribe(ExitConfirmDialogConsumer<Any>(confirmRelay as ph.DialogControl<*, *>, confirmDialog, closeConfirmDialog, this))
         )
         // Same pattern, for the sellers dialog.
         val sellersDialog = Ref.ObjectRef<Dialog?>()
@@ -365,7 +365,7 @@ class MenuFragment :  BasePluginFragment<OrderSummaryScreen>() {
         sellersRelay.p(
             sellersRelay.i.a().observeOn(kf.a_2.a())
                 .doFinally(closeSellersDialog)
-                .subscribe(MenuOrderDialogConsumer(sellersRelay, sellersDialog, closeSellersDialog, this))
+                .subscribe(MenuOrderDialogConsumer<Any>(sellersRelay, sellersDialog, closeSellersDialog, this))
         )
         // Same pattern, for the note dialog.
         val noteDialog = Ref.ObjectRef<Dialog?>()
@@ -374,7 +374,7 @@ class MenuFragment :  BasePluginFragment<OrderSummaryScreen>() {
         noteRelay.p(
             noteRelay.i.a().observeOn(kf.a_2.a())
                 .doFinally(closeNoteDialog)
-                .subscribe(PaymentMethodDialogConsumer(noteRelay as pm.EventChannel<*, *>, noteDialog, closeNoteDialog, this))
+                .subscribe(PaymentMethodDialogConsumer<Any>(noteRelay as pm.EventChannel<*, *>, noteDialog, closeNoteDialog, this))
         )
         // The menu is shown only while the flag is false.
         kh.o.a(vm.expandedFlag) { binding.root.setVisible(!it) }
