@@ -1,5 +1,6 @@
 // Stand-in for TapTargetView.showFor (com.getkeepsafe.taptargetview, served by no registry the build reaches):
-// shows the target's title and text in a plain dialog, in the target's colours; a tap dismisses it.
+// shows the target's title and text in a plain dialog, in the target's colours; a tap goes to the listener
+// (w6.f_2.i_2) or dismisses it.
 package tooltip;
 
 import android.app.Activity;
@@ -36,7 +37,13 @@ public final class Tooltips {
         content.addView(text, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         Dialog dialog = new Dialog(activity);
         dialog.setContentView(content);
-        content.setOnClickListener(v -> dialog.dismiss());
+        content.setOnClickListener(v -> {
+            if (listener instanceof w6.f_2.i_2) {
+                ((w6.f_2.i_2) listener).a(new w6.f_2(dialog));
+            } else {
+                dialog.dismiss();
+            }
+        });
         dialog.show();
         return dialog;
     }

@@ -168,4 +168,8 @@ public class EventChannel<T, R> extends me.dmdev.rxpm.widget.DialogControl<T, R>
     public final void q() {
         dismiss();
     }
+
+    public final void emit() {
+        dismiss();
+    }
 }

@@ -26,6 +26,6 @@ public final class BrokerLinkClickListener implements DialogInterface.OnClickLis
         this.callback.dismiss();
         Gson gson = Helper.gson;
         // Uri.parse does not validate url, so a malformed value still reaches the tab launch.
-        Helper.createCustomTabIntent(this.fragment.requireContext()).a(this.fragment.requireContext(), Uri.parse(this.url));
+        Helper.createCustomTabIntent(this.fragment.requireContext()).launchUrl(this.fragment.requireContext(), Uri.parse(this.url));
     }
 }

@@ -9,9 +9,9 @@ import app.events.EventChannel;
  * Every button click emits on the channel. The dialog and the button index are ignored.
  */
 public final class ChatFilterClickListener implements DialogInterface.OnClickListener {
-    public final /* synthetic */ EventChannel<OrderChatModel.ChatFilter, OrderChatModel.ChatFilter> callback;
+    public final /* synthetic */ EventChannel<OrderChatModel.Attachment, OrderChatModel.Attachment> callback;
 
-    public ChatFilterClickListener(EventChannel<OrderChatModel.ChatFilter, OrderChatModel.ChatFilter> eventChannel) {
+    public ChatFilterClickListener(EventChannel<OrderChatModel.Attachment, OrderChatModel.Attachment> eventChannel) {
         this.callback = eventChannel;
     }
 

@@ -6,9 +6,9 @@ import eventchannel.EventChannel;
 import kotlin.Unit;
 
 public final class DialogPositiveClickListener implements DialogInterface.OnClickListener {
-    public final EventChannel<app.chat.DialogScreenModel.DialogData, Unit> callback;
+    public final EventChannel<app.chat.ItemsPM.FormData, Unit> callback;
 
-    public DialogPositiveClickListener(EventChannel<app.chat.DialogScreenModel.DialogData, Unit> callback) {
+    public DialogPositiveClickListener(EventChannel<app.chat.ItemsPM.FormData, Unit> callback) {
         this.callback = callback;
     }
 

@@ -1,7 +1,7 @@
 package app.ui2;
 
 import app.market.OrderDetails;
-import app.model2.MenuEntry;
+import app.model2.TreeNode;
 import xg.Function1;
 import yg.Intrinsics;
 import yg.Lambda;
@@ -19,7 +19,7 @@ public final class DialogShownPredicate extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        Intrinsics.f("it", (MenuEntry) obj);
-        return this.holder.dialog != null;
+        Intrinsics.f("it", (TreeNode) obj);
+        return this.holder.user != null;
     }
 }

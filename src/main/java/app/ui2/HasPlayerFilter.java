@@ -17,7 +17,7 @@ public final class HasPlayerFilter extends yg.j_2 implements xg.l_2 {
         yg.i_2.f("it", treeNode);
         // The node is ignored. All nodes pass while the holder has a player, and none pass when it
         // is null.
-        if (this.$holder.player != null) {
+        if (this.$holder.user != null) {
             return true;
         }
         return false;

@@ -19,7 +19,7 @@ public final class MenuSecondActionInvoker extends Lambda implements Function1 {
             // The cast still throws ClassCastException for a non-TreeNode argument, although the
             // node is never used.
             TreeNode it = (TreeNode) obj;
-            nf.f_2 consumer = ((OrderSummaryScreen) this.fragment.l()).draftState.e();
+            io.reactivex.functions.Consumer consumer = ((OrderSummaryScreen) this.fragment.l()).draftState.e();
             Unit unit = Unit.INSTANCE;
             consumer.accept(unit);
             return unit;

@@ -1,7 +1,7 @@
 package app.ui2;
 
 import app.chat.OrderSummaryScreen;
-import app.model2.MenuEntry;
+import app.model2.TreeNode;
 import kotlin.Unit;
 import io.reactivex.functions.Consumer;
 import ru.valtatra.baza.fragment.MenuFragment;
@@ -22,7 +22,7 @@ public final class MenuSubscribeAction extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         try {
-            MenuEntry menuEntry = (MenuEntry) obj;
+            TreeNode menuEntry = (TreeNode) obj;
             Consumer consumer = ((OrderSummaryScreen) this.fragment.getViewModel()).paymentState.getConsumer();
             Unit unit = Unit.INSTANCE;
             consumer.accept(unit);

@@ -1,7 +1,7 @@
 package app.ui2;
 
 import app.chat.OrderSummaryScreen;
-import app.model2.MenuEntry;
+import app.model2.TreeNode;
 import app.model2.UserEntity;
 import ru.valtatra.baza.fragment.MenuFragment;
 import xg.Function1;
@@ -22,7 +22,7 @@ public final class MenuSubscriptionPredicate extends Lambda implements Function1
 
     @Override
     public final Object invoke(Object obj) {
-        Intrinsics.f("it", (MenuEntry) obj);
+        Intrinsics.f("it", (TreeNode) obj);
         OrderSummaryScreen.SummaryState value = ((OrderSummaryScreen) fragment.getViewModel()).data.getValue();
         UserEntity userEntity;
         UserEntity.CartInfo cartInfo;

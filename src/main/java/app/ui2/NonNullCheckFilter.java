@@ -22,6 +22,6 @@ public final class NonNullCheckFilter extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         TreeNode it = (TreeNode) obj;
         Intrinsics.checkNotNullParameter("it", it);
-        return Boolean.valueOf(this.details.detail != null);
+        return Boolean.valueOf(this.details.user != null);
     }
 }

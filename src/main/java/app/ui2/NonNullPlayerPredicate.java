@@ -21,6 +21,6 @@ public final class NonNullPlayerPredicate extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         Intrinsics.checkNotNullParameter("it", (TreeNode) obj);
-        return this.holder.value != null;
+        return this.holder.user != null;
     }
 }

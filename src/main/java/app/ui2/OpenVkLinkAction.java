@@ -19,7 +19,7 @@ public final class OpenVkLinkAction extends Lambda implements Function1 {
         androidx.fragment.app.Fragment hostFragment = this.fragment;
         // The argument is ignored, and each call opens the same fixed URL through the intent from
         // Helper.createCustomTabIntent.
-        Helper.createCustomTabIntent(hostFragment.requireContext()).a(hostFragment.requireContext(), Uri.parse("https://messages.example/write"));
+        Helper.createCustomTabIntent(hostFragment.requireContext()).launchUrl(hostFragment.requireContext(), Uri.parse("https://messages.example/write"));
         return Unit.INSTANCE;
     }
 

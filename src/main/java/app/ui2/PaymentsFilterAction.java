@@ -12,10 +12,10 @@ import yg.Lambda;
  * Sets the upper bound of the range from the entered text.
  */
 public final class PaymentsFilterAction extends Lambda implements Function1 {
-   public final FilterList.Filter.RangeFilter $rangeItem;
+   public final FilterList.FilterItem.RangeFilter $rangeItem;
    public final PaymentsFilterFragment this$0;
 
-   public PaymentsFilterAction(PaymentsFilterFragment fragment, FilterList.Filter.RangeFilter rangeItem) {
+   public PaymentsFilterAction(PaymentsFilterFragment fragment, FilterList.FilterItem.RangeFilter rangeItem) {
       super(1);
       this.$rangeItem = rangeItem;
       this.this$0 = fragment;
@@ -27,11 +27,11 @@ public final class PaymentsFilterAction extends Lambda implements Function1 {
       Intrinsics.e("it", it);
       // Text goes through emptyToNull before being stored as selectedMax.
       String data = ViewUtilsKt.emptyToNull(it);
-      FilterList.Filter.RangeFilter rangeItem = $rangeItem;
+      FilterList.FilterItem.RangeFilter rangeItem = $rangeItem;
       // The same range object is changed in place and re-emitted, so subscribers see the updated
       // instance.
       rangeItem.selectedMax = data;
-      this$0.filterSubject.e(rangeItem);
+      this$0.filterSubject.onNext(rangeItem);
       return Unit.a;
    }
 }

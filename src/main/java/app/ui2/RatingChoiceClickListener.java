@@ -23,15 +23,15 @@ public final class RatingChoiceClickListener implements DialogInterface.OnClickL
                     if (i != 3) {
                         return;
                     }
-                    this.callback.send("5");
+                    this.callback.sendResult("5");
                     return;
                 }
-                this.callback.send("3");
+                this.callback.sendResult("3");
                 return;
             }
-            this.callback.send("2");
+            this.callback.sendResult("2");
             return;
         }
-        this.callback.send("1");
+        this.callback.sendResult("1");
     }
 }

@@ -134,7 +134,7 @@ public final class FavoriteBrokersFragment extends BaseListFragmentHandler<Produ
         this.brokersAdapter = new BrokerAdapter2();
         // Rows are made selectable. BrokerSelectionScreen is given the mode from the arguments, so
         // modeArgs is resolved during onCreate.
-        this.brokersAdapter.setSelectable(true);
+        this.brokersAdapter.setHasStableIds(true);
 
         this.loadingAdapter = ChangeModeFormat.createLoader(true);
 
@@ -169,7 +169,7 @@ public final class FavoriteBrokersFragment extends BaseListFragmentHandler<Produ
          Intrinsics.checkNotNullParameter(inflater, "inflater");
 
         // The menu is set up before the base view is created.
-        setupMenu();
+        setHasOptionsMenu(true);
 
         return super.onCreateView(inflater, container, savedInstanceState);
     }
