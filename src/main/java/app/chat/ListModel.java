@@ -28,6 +28,17 @@ public final class ListModel extends PagedViewModel<List<? extends ReviewEntity>
         this.type = i10;
     }
 
+    /** The review list's owner kind, as the list screen's type argument names it. */
+    public enum Type {
+        VENDOR,
+        BROKER
+    }
+
+    /** The list of the given owner kind; type holds it as R8 does, ordinal + 1. */
+    public ListModel(long id, Type type) {
+        this(id, type.ordinal() + 1);
+    }
+
     @Override
     public final void init() {
         super.init();

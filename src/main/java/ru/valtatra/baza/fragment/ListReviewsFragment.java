@@ -55,7 +55,7 @@ public final class ListReviewsFragment extends BaseListFragmentHandler<ListModel
         Observers.observe(listModel.items, items -> {
             List list = (List) items;
             ArrayList copyToArrayList = CollectionUtils.copyToArrayList((Collection) list);
-            ListReviewsFragment.this.reviewsAdapter.differ.submitList(copyToArrayList, null);
+            ListReviewsFragment.this.reviewsAdapter.reviewDiffer.submitList(copyToArrayList, null);
             return Unit.INSTANCE;
         });
     }
