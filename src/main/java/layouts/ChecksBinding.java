@@ -32,7 +32,9 @@ public final class ChecksBinding {
     // The empty-state block: icon, message and button, under each name a screen reads them by.
     public View iconEmpty;
     public View icon;
+    public View iconView;
     public View emptyMessage;
+    public View messageView;
     public View textView;
     public View button;
     public View actionButton;
@@ -77,9 +79,11 @@ public final class ChecksBinding {
             ChecksBinding binding = new ChecksBinding(rootView);
             binding.iconEmpty = icon;
             binding.icon = icon;
+            binding.iconView = icon;
             binding.contentView = icon;
             binding.emptyMessage = message;
             binding.textView = message;
+            binding.messageView = message;
             binding.statusView = message;
             binding.button = button;
             binding.actionButton = button;

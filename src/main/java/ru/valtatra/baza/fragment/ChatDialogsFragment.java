@@ -18,21 +18,17 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
 
 import app.purchase.ChatDialogAdapter;
-import binding.ChecksBinding;
+import layouts.ChecksBinding;
 import app.click.SwitchClickListener;
 import collections.Lists;
-import databinding.ListBinding;
 import kotlin.jvm.functions.Function1;
 import jvm.NullChecks;
 import lang.Unit;
 import lists.ChangeModeFormat;
 import app.search.adapters.LoaderAdapter;
 import app.model2.UserEntity;
-import models.BaseStateModel;
 import models.ChatDialogsViewModel;
 import app.chat.FunctionAdapter2;
-import models.ListStateModel;
-import models.PagedStateModel;
 import navigation.NavigationHelper;
 import androidx.navigation.NavController;
 import presentation.Observers;
@@ -42,6 +38,7 @@ import rxsupport.RxCallbacks;
 import app.ui2.BaseListFragmentHandler;
 import app.ui2.ChatDialogsToChatMessagesAction;
 import app.gallery.ViewUtilsKt;
+import app.ui.binding.PhotoUploadBinding;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -82,13 +79,13 @@ public final class ChatDialogsFragment extends BaseListFragmentHandler<ChatDialo
                     throw null;
                 }
                 ArrayList items = Lists.toArrayList((Collection) list);
-                dialogAdapter.listDiffer.submitList(items, null);
+                dialogAdapter.differ.submitList(items, null);
                 // An empty list with no current user asks for sign-in. With a user, it shows the
                 // empty message instead.
                 if (list.isEmpty()) {
-                    UserEntity user = viewModel.appComponent.userStore().getCurrentUser();
+                    UserEntity user = viewModel.appComponent.getUser().sessionInfo();
                     if (user == null) {
-                        ChecksBinding checksBinding = fragment.checksBinding;
+                        ChecksBinding checksBinding = fragment.statusHolder;
                         NullChecks.notNull(checksBinding);
                         MaterialTextView message = (MaterialTextView) checksBinding.messageView;
                         message.setText(fragment.getString(ru.valtatra.baza.R.string.login_chat_required));
@@ -98,7 +95,7 @@ public final class ChatDialogsFragment extends BaseListFragmentHandler<ChatDialo
                         actionButton.setVisibility(0);
                         actionButton.setText(fragment.getString(ru.valtatra.baza.R.string.authorization));
                     } else {
-                        ChecksBinding checksBinding = fragment.checksBinding;
+                        ChecksBinding checksBinding = fragment.statusHolder;
                         NullChecks.notNull(checksBinding);
                         MaterialTextView message = (MaterialTextView) checksBinding.messageView;
                         message.setText(fragment.getString(ru.valtatra.baza.R.string.empty_chat_dialogs));
@@ -113,7 +110,7 @@ public final class ChatDialogsFragment extends BaseListFragmentHandler<ChatDialo
                     }
                 } else {
                     // A non-empty list hides the message, the icon and the button together.
-                    ChecksBinding checksBinding = fragment.checksBinding;
+                    ChecksBinding checksBinding = fragment.statusHolder;
                     NullChecks.notNull(checksBinding);
                     ((MaterialTextView) checksBinding.messageView).setVisibility(8);
                     ((ImageView) checksBinding.iconView).setVisibility(8);
@@ -207,9 +204,9 @@ public final class ChatDialogsFragment extends BaseListFragmentHandler<ChatDialo
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         NullChecks.parameterNotNull("view", view);
         super.onViewCreated(view, savedInstanceState);
-        ListBinding binding = this.listBinding;
+        PhotoUploadBinding binding = this.listBinding;
         NullChecks.notNull(binding);
-        RecyclerView recyclerView = (RecyclerView) binding.list;
+        RecyclerView recyclerView = (RecyclerView) binding.loadingBar;
         ConcatAdapter mergeAdapter = this.adapter;
         if (mergeAdapter == null) {
             NullChecks.uninitialized("adapter");
@@ -238,14 +235,9 @@ public final class ChatDialogsFragment extends BaseListFragmentHandler<ChatDialo
             }
         };
         addDisposable(observable.subscribe(new FunctionAdapter2(18, openDialog), RxCallbacks.onError));
-        ChecksBinding checksBinding = this.checksBinding;
+        ChecksBinding checksBinding = this.statusHolder;
         NullChecks.notNull(checksBinding);
         ((MaterialButton) checksBinding.actionButton).setOnClickListener(new SwitchClickListener(18, this));
-    }
-
-    @Override
-    public final void bindState(BaseStateModel state) {
-        bindState((ChatDialogsViewModel) state);
     }
 
     @Override
@@ -259,12 +251,7 @@ public final class ChatDialogsFragment extends BaseListFragmentHandler<ChatDialo
     }
 
     @Override
-    public final void bindState(ListStateModel state) {
-        bindState((ChatDialogsViewModel) state);
-    }
-
-    @Override
-    public final PresentationModel createInitialState() {
+    public final ChatDialogsViewModel createInitialState() {
         return new ChatDialogsViewModel(0);
     }
 
@@ -273,11 +260,6 @@ public final class ChatDialogsFragment extends BaseListFragmentHandler<ChatDialo
         String string = getString(ru.valtatra.baza.R.string.empty_chat_dialogs);
         NullChecks.expressionNotNull("getString(R.string.empty_chat_dialogs)", string);
         return string;
-    }
-
-    @Override
-    public final void bindState(PagedStateModel state) {
-        bindState((ChatDialogsViewModel) state);
     }
 
     // Индикатор обновления на этом экране не показывается.

@@ -116,6 +116,11 @@ public final class DialogEntity {
         return this.id;
     }
 
+    /** getId, as the dialogs list reads it. */
+    public final long getDialogId() {
+        return this.id;
+    }
+
     public final int getNewMessages() {
         return this.newMessages;
     }
