@@ -169,7 +169,7 @@ class SectionAdapter() : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
      * Toggle rows start toggled, which shows the primary icon.
      */
     var toggled = true
-    var enabled = true
+    @JvmField var enabled = true
     var state = CLICK
 
     fun setToggleIcons(primaryIcon: Int, secondaryIcon: Int, toggled: Boolean) {

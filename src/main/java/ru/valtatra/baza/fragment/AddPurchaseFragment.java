@@ -621,7 +621,7 @@ public final class AddPurchaseFragment extends BaseListFragment<PurchaseFormView
         moreOptsTitle.showDivider = false;
         SectionAdapter clientsTitle = new SectionAdapter(R.string.clients);
         clientsTitle.showDivider = false;
-        ConcatAdapter.Config config = new ConcatAdapter.Config(false);
+        ConcatAdapter.Config config = new ConcatAdapter.Config.Builder().setIsolateViewTypes(false).build();
         // The array order is the on-screen order: warning, fast order, self counter, then title
         // and body for main, total, options and clients. The array length of 11 must match the
         // number of entries.

@@ -115,7 +115,7 @@ public final class ClientFragment extends BaseListFragmentHandler<OrderChatModel
       final class ArgsInitializer extends yg.j_2 implements xg.a_2 {
          @Override
          public final Object invoke() {
-            Bundle arguments = ClientFragment.this.mArguments;
+            Bundle arguments = ClientFragment.this.getArguments();
             // With no arguments set, an empty Bundle is checked instead, so a missing clientId
             // produces the exception below rather than a null dereference.
             if (arguments == null) {
@@ -295,7 +295,7 @@ public final class ClientFragment extends BaseListFragmentHandler<OrderChatModel
       // on whether the purchase list is empty.
       purchaseSection.enabled = false;
       labelPurchaseAdapter = purchaseSection;
-      ConcatAdapter.Config config = new ConcatAdapter.Config(false);
+      ConcatAdapter.Config config = new ConcatAdapter.Config.Builder().setIsolateViewTypes(false).build();
       // The array order is the on-screen order: stats header, client info, purchases header,
       // purchase list, loader. The loader is last so it shows below the list.
       RecyclerView.Adapter[] adapters = new RecyclerView.Adapter[5];

@@ -450,7 +450,7 @@ public final class MainFragment extends BaseListFragmentHandler {
         this.labelCatsAdapter = new SectionAdapter(R.string.window_list_cats);
         this.catsAdapter = new CategoryAdapter();
         this.statAdapter = new StatAdapter(true);
-        final ConcatAdapter.Config config = new ConcatAdapter.Config(false);
+        final ConcatAdapter.Config config = new ConcatAdapter.Config.Builder().setIsolateViewTypes(false).build();
         final NotifyAdapter notifyMsgAdapter = new NotifyAdapter();
         this.notifyMsgAdapter = notifyMsgAdapter;
         // Sections of the main list, top to bottom

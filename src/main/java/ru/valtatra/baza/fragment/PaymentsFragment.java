@@ -22,9 +22,6 @@ import c0.ContextCompat;
 import androidx.navigation.NavController;
 import app.chat.FilteredListViewModel;
 import app.chat.FilteredPagingSource;
-import app.chat.ListPresentationModel;
-import app.chat.PagingPresentationModel;
-import app.chat.ScreenPresentationModel;
 import app.callbacks.ResultListener;
 import kh.ObservableBinder;
 import kh.Observers;
@@ -39,7 +36,7 @@ import app.search.adapters.SearchAdapter;
 import app.search.adapters.SectionAdapter;
 import ru.valtatra.baza.R;
 import app.ui.binding.PhotoUploadBinding;
-import app.ui2.BaseFragment;
+import app.ui2.BasePluginFragment;
 import app.ui2.BaseListFragmentHandler;
 import app.ui2.PaymentsFragmentArgs;
 import app.ui2.PaymentsToPaymentsFilterAction;
@@ -96,7 +93,7 @@ public final class PaymentsFragment extends BaseListFragmentHandler<FilteredPagi
 
             @Override
             public final Object invoke() {
-                Bundle arguments = PaymentsFragment.this.mArguments;
+                Bundle arguments = PaymentsFragment.this.getArguments();
 
                 // With no arguments, an empty bundle is used, which gives client id 0 and a null
                 // client name.
@@ -220,7 +217,7 @@ public final class PaymentsFragment extends BaseListFragmentHandler<FilteredPagi
 
         infoEmptyAdapter = emptyAdapter;
 
-        ConcatAdapter.Config config = new ConcatAdapter.Config(false);
+        ConcatAdapter.Config config = new ConcatAdapter.Config.Builder().setIsolateViewTypes(false).build();
 
         // Array order is display order: search field, section label, payments, empty state, then
         // loader.
@@ -275,7 +272,7 @@ public final class PaymentsFragment extends BaseListFragmentHandler<FilteredPagi
         final ResultListener resultListener = new ResultListener(13, this);
 
         // Filter screen results arrive under the "filter_result" key.
-        BaseFragment.attachPlugin(this, "filter_result", resultListener);
+        BasePluginFragment.attachPlugin(this, "filter_result", resultListener);
     }
 
     @Override
@@ -329,7 +326,7 @@ public final class PaymentsFragment extends BaseListFragmentHandler<FilteredPagi
 
             NavController navigator = NavigationHelper.findNavController(this);
 
-            String typeOp = filterData.typeOp;
+            String typeOp = filterData.type;
 
             // A missing price bound is passed as 0. A stored bound that is not a plain integer,
             // such as "12.50", makes parseInt throw NumberFormatException.
@@ -457,15 +454,6 @@ public final class PaymentsFragment extends BaseListFragmentHandler<FilteredPagi
         }
     }
 
-    /**
-     * Every observeState overload casts to FilteredPagingSource, so any other model type throws
-     * ClassCastException.
-     */
-    @Override
-    public void observeState(ScreenPresentationModel state) {
-        observeState((FilteredPagingSource) state);
-    }
-
     @Override
     public LoaderAdapter getAdapterState() {
         // Throws if called before onCreate has created the loader.
@@ -478,16 +466,6 @@ public final class PaymentsFragment extends BaseListFragmentHandler<FilteredPagi
         }
 
         return loaderAdapter;
-    }
-
-    @Override
-    public void observeState(ListPresentationModel state) {
-        observeState((FilteredPagingSource) state);
-    }
-
-    @Override
-    public void observeState(PagingPresentationModel state) {
-        observeState((FilteredPagingSource) state);
     }
 
     @Override

@@ -25,10 +25,7 @@ import app.model2.PurchaseProdEntity;
 import mvp.Observers;
 import mvp.PresentationModel;
 import presenter.ActionConsumer;
-import presenter.LoadingStatePresenter;
 import app.chat.PagedListPresenter;
-import presenter.PagedStatePresenter;
-import presenter.StatePresenter;
 import rxfunctions.Functions;
 import app.search.adapters.LoaderAdapter;
 import kotlin.Lazy;
@@ -64,7 +61,7 @@ public final class SelectProdsPurchaseFragment extends BaseListFragmentHandler<P
         final class ArgsInitializer extends Lambda implements Function0 {
             @Override
             public final Object invoke() {
-                Bundle arguments = SelectProdsPurchaseFragment.this.mArguments;
+                Bundle arguments = SelectProdsPurchaseFragment.this.getArguments();
                 if (arguments == null) {
                     // A fragment with no arguments falls back to an empty bundle. It then fails
                     // the required-argument checks below with an IllegalArgumentException, not a
@@ -108,7 +105,7 @@ public final class SelectProdsPurchaseFragment extends BaseListFragmentHandler<P
                     throw null;
                 }
                 ArrayList itemsCopy = CollectionUtils.toArrayList((Collection) items);
-                prodsAdapter.differ.submitList(itemsCopy, null);
+                prodsAdapter.listDiffer.submitList(itemsCopy, null);
                 return Unit.INSTANCE;
             }
 
@@ -196,15 +193,6 @@ public final class SelectProdsPurchaseFragment extends BaseListFragmentHandler<P
         return new PagedListPresenter(((SelectProdsPurchaseArgs) (args = this.args).getValue()).purchaseId, ((SelectProdsPurchaseArgs) args.getValue()).clientId);
     }
 
-    /**
-     * Every bindState overload narrows to the PagedListPresenter version. Passing any other
-     * presenter type throws ClassCastException.
-     */
-    @Override
-    public final void bindState(PagedStatePresenter presenter) {
-        bindState((PagedListPresenter) presenter);
-    }
-
     @Override
     public final LoaderAdapter getAdapterState() {
         // This fails if called before onCreate, because loadingAdapter is only assigned there.
@@ -214,15 +202,5 @@ public final class SelectProdsPurchaseFragment extends BaseListFragmentHandler<P
             throw null;
         }
         return loadingAdapter;
-    }
-
-    @Override
-    public final void bindState(LoadingStatePresenter presenter) {
-        bindState((PagedListPresenter) presenter);
-    }
-
-    @Override
-    public final void bindState(StatePresenter presenter) {
-        bindState((PagedListPresenter) presenter);
     }
 }
