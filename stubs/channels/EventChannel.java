@@ -7,6 +7,39 @@ public class EventChannel<T, R> extends app.channels.EventChannel<T, R> {
         super(pm);
     }
 
+    /** show, showForResult and dismiss under the names the dialog owners and their listeners call. */
+    public final wf.k_2<R> update(T data) {
+        return showForResult(data);
+    }
+
+    public final wf.k_2<R> execute(T data) {
+        return showForResult(data);
+    }
+
+    public final void accept(T data) {
+        show(data);
+    }
+
+    public final void onDismiss() {
+        dismiss();
+    }
+
+    public final void onDialogDismissed() {
+        dismiss();
+    }
+
+    public final void finish() {
+        dismiss();
+    }
+
+    public final void fire() {
+        dismiss();
+    }
+
+    public final void reload() {
+        dismiss();
+    }
+
     public interface ChannelEvent<T> {
 
         class ChannelMessage<T> extends app.channels.EventChannel.Event.Show<T> implements ChannelEvent<T> {

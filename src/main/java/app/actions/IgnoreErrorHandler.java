@@ -9,7 +9,7 @@ public final class IgnoreErrorHandler extends Lambda<Unit> implements Function1<
     /**
      * The handler is stateless, so one shared instance serves every caller.
      */
-    public static final IgnoreErrorHandler instance = new IgnoreErrorHandler();
+    public static final IgnoreErrorHandler INSTANCE = new IgnoreErrorHandler();
 
     public IgnoreErrorHandler() {
         super(1);

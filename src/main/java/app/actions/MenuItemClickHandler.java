@@ -42,7 +42,7 @@ public final class MenuItemClickHandler implements PopupMenu.OnMenuItemClickList
             activity.startActivity(intent);
         }
         else {
-            Helper.createCustomTabIntent(activity).a((Context)activity, Uri.parse(url));
+            Helper.createCustomTabIntent(activity).launchUrl((Context)activity, Uri.parse(url));
         }
         // Always reports the click as handled, whichever branch ran.
         return true;

@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.yandex.metrica.YandexMetrica;
 
-import app.events.EventChannel;
+import events.EventChannel;
 import kotlin.Unit;
 import ru.valtatra.baza.MainActivity;
 import yg.i_2;

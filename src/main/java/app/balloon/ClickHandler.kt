@@ -69,9 +69,9 @@ import app.ui.binding.KeyValueBinding
 
 import app.ui3.PhotoGalleryFragment
 
-import app.checks.ChecksBinding
+import layouts.ChecksBinding
 
-import app.photos.SignPhoto
+import app.sign.SignPhoto
 
 import ru.valtatra.baza.R
 import ru.valtatra.baza.VideoStoryActivity
@@ -219,7 +219,7 @@ class ClickHandler(
                     // The flag is flipped before the label is rebound and the event sent, so both
                     // see the new state.
                     adapter.toggled = !adapter.toggled
-                    adapter.bindLabel(holder.binding.c as MaterialTextView)
+                    adapter.bindLabel(holder.binding.labelToggle)
                     // Subscribers receive the state after the toggle, not the one that was
                     // clicked.
                     adapter.toggleEvent.b(adapter.toggled)
@@ -312,7 +312,7 @@ class ClickHandler(
                     if (url.isNotEmpty()) {
                         val context: Context = profile.requireContext()
 
-                        Helper.createCustomTabIntent(context).a(profile.requireActivity(), Uri.parse(url))
+                        Helper.createCustomTabIntent(context).launchUrl(profile.requireActivity(), Uri.parse(url))
                     }
                 }
             }

@@ -29,7 +29,7 @@ public final class ApplyDraftAction extends Lambda implements Function1 {
         }
         String str = changes.query;
         if (str != null) {
-            commentsScreenModel.selectedIdState.s(str);
+            commentsScreenModel.selectedIdState.show(str);
         }
         ((BrokerDraft) commentsScreenModel.data.b()).minOrderAmount = this.selected.name;
         Flag flag = commentsScreenModel.data;

@@ -17,7 +17,7 @@ public final class EmptyCheckRouter extends Lambda implements Function1 {
         final boolean areEqual = Intrinsics.areEqual(data.value, "");
         Maybe result;
         if (areEqual) {
-            final wf.k_2 relay = this.owner.searchKeyState.t(data.type);
+            final wf.k_2 relay = this.owner.searchKeyState.showForResult(data.type);
             final TitleSetter2 titleSetter2 = new TitleSetter2(data);
             // The relay result is then mapped with TitleSetter2, which keeps the original data.
             final ChatCallback chatCallback = new ChatCallback(24, titleSetter2);

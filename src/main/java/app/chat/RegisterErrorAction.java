@@ -23,6 +23,6 @@ public final class RegisterErrorAction extends Lambda implements Function0 {
 			message = "error_register";
 		}
 		PresentationModel.b(errorView, message);
-		return Unit.a;
+		return Unit.INSTANCE;
 	}
 }

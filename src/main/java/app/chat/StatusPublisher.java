@@ -2,7 +2,7 @@ package app.chat;
 
 import kh.PresentationModel;
 import lg.Unit;
-import n3.ObservableField;
+import app.state.ObservableField;
 import app.model2.OrderVendorEntity;
 import xg.Function1;
 import yg.Intrinsics;

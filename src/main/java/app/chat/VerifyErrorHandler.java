@@ -19,6 +19,6 @@ public final class VerifyErrorHandler extends Lambda implements Function1 {
 		}
 		// The localized message, or "Error verify" when it is null, is stored in lastQuery.
 		this.viewModel.lastQuery = localizedMessage;
-		return Unit.a;
+		return Unit.INSTANCE;
 	}
 }

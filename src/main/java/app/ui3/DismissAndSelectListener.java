@@ -27,6 +27,6 @@ public final class DismissAndSelectListener implements View.OnClickListener {
     public final void onClick(View view) {
         // The dialog closes before the chosen item is submitted to the relay.
         dialog.dismiss();
-        relay.submit(item);
+        relay.sendResult(item);
     }
 }

@@ -20,6 +20,6 @@ public final  class ItemSelectListener implements DialogInterface.OnClickListene
         // which is the position of the tapped entry, so items must be in the same order as the
         // list the dialog shows.
         SelectPurchase selectPurchase = this.items.get(which);
-        this.channel.send(selectPurchase);
+        this.channel.sendResult(selectPurchase);
     }
 }

@@ -15,6 +15,6 @@ public final  class OkClickListener implements DialogInterface.OnClickListener {
     public final void onClick(DialogInterface dialogInterface, int which) {
         // The confirmation carries no data, so the channel receives the single Unit instance;
         // which is ignored.
-        this.channel.send(lg.Unit.INSTANCE);
+        this.channel.sendResult(lg.Unit.INSTANCE);
     }
 }

@@ -17,6 +17,6 @@ public final class ResultClickListener4 implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        this.f$0.emit(Unit.INSTANCE);
+        this.f$0.sendResult(Unit.INSTANCE);
     }
 }

@@ -23,7 +23,7 @@ public final class SelectHelperClickListener implements View.OnClickListener {
         // Dismissed before sending, so the dialog is already closing when subscribers react to the
         // chosen album.
         this.dialog.dismiss();
-        this.channel.send(this.album);
+        this.channel.sendResult(this.album);
     }
 
     public SelectHelperClickListener(AlertDialog dialog, EventChannel<List<AlbumExportEntity>, AlbumExportEntity> channel, AlbumExportEntity album) {

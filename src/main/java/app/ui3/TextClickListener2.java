@@ -15,7 +15,7 @@ public final class TextClickListener2 implements DialogInterface.OnClickListener
 
     @Override
     public final void onClick(DialogInterface dialog, int which) {
-        this.channel.send(lg.j_2.a);
+        this.channel.sendResult(lg.j_2.a);
     }
 
     public TextClickListener2(EventChannel<String, Unit> context) {

@@ -21,7 +21,7 @@ import io.reactivex.subjects.BehaviorSubject
  */
 class MyApp : Application() {
 
-    lateinit var startupController: ConnectivityObserver
+    lateinit var networkListener: ConnectivityObserver
 
     /**
      * This is lazy so that onCreate and onTerminate get the same instance, and unregistering
@@ -50,7 +50,7 @@ class MyApp : Application() {
 
         // Each emitted state is pushed into stateSubject, so stateFlow carries connectivity for
         // the whole process.
-        startupController = ConnectivityObserver(this).also {
+        networkListener = ConnectivityObserver(this).also {
             it.state.subscribe({ state -> stateSubject.onNext(state) }, pf.a_2.e)
         }
         registerActivityLifecycleCallbacks(activityTracker.value)
@@ -94,6 +94,7 @@ class MyApp : Application() {
     }
 
     object AppLocator {
+        @JvmStatic
         fun getApiClient(): ApiClient {
             return apiProvider.value
         }

@@ -23,7 +23,7 @@ import java.lang.ref.WeakReference
 class VideoActivity : BaseActivity() {
 
     private lateinit var adapter: VideoPagerAdapter
-    private var backBlocked = false
+    @JvmField var backBlocked = false
 
 
     /**

@@ -39,6 +39,11 @@ public final class a_2 {
         return new yc.a_2(clicksView);
     }
 
+    /** The null check of a captured receiver: throws NullPointerException when it is null. */
+    public static void s(Object receiver) {
+        java.util.Objects.requireNonNull(receiver);
+    }
+
     /** The null check of an unboxed enum parameter: 0 stands for null. */
     public static void t(String name, int value) {
         Intrinsics.checkNotNullParameter(value == 0 ? null : value, name);
