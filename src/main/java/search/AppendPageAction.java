@@ -28,11 +28,11 @@ public final class AppendPageAction extends Lambda implements Function1 {
         ArrayList stagedItems = FilteredListPresenter.filterItems(this.registry);
         Flag<List<ActionItemStep.Item>> visibleItems = this.registry.visibleItems;
         // For example, 40 filtered items with 15 shown takes items 16 to 30. These are then
-        // combined with the shown list through E0.
+        // appended to the shown list.
         List businessUnits = CollectionsKt.take((Iterable)
                 CollectionsKt.drop(stagedItems, visibleItems.get().size()), 15);
         Collection shownItems = visibleItems.get();
-        PresentationModel.set(visibleItems, CollectionsKt.E0((Iterable) businessUnits, shownItems));
+        PresentationModel.set(visibleItems, CollectionsKt.plus(shownItems, (Iterable) businessUnits));
         return Unit.INSTANCE;
     }
 }

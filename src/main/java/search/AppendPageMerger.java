@@ -30,7 +30,7 @@ public final class AppendPageMerger extends Lambda implements Function1 {
         List nextPage = CollectionsKt.take((Iterable) CollectionsKt.drop(items,
                 visibleItems.get().size()), 15);
         Collection shownItems = visibleItems.get();
-        PresentationModel.set(visibleItems, CollectionsKt.E0((Iterable) nextPage, shownItems));
+        PresentationModel.set(visibleItems, CollectionsKt.plus(shownItems, (Iterable) nextPage));
         return Unit.INSTANCE;
     }
 }

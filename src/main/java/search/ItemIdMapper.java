@@ -21,7 +21,7 @@ public final class ItemIdMapper extends Lambda implements Function1 {
         Long id = (Long) o;
         Intrinsics.f("it", id);
         FilteredListPresenter registry = this.registry;
-        return registry.appComponent.getBroker()
-                .fetchItem(registry.sourceId, id);
+        return registry.appComponent.getMasterSettings()
+                .fetchReportById(registry.sourceId, id);
     }
 }

@@ -21,7 +21,7 @@ public final class SearchQueryMapper extends Lambda implements Function1 {
         String it = (String) o;
         Intrinsics.f("it", it);
         PagedListPresenter registry = this.registry;
-        return registry.appComponent.getBroker()
-                .searchQuery(registry.sourceId, it);
+        return registry.appComponent.getMasterSettings()
+                .renameReport(registry.sourceId, it);
     }
 }

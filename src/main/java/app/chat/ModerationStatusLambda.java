@@ -16,7 +16,7 @@ public final class ModerationStatusLambda extends Lambda implements Function1 {
         ParameterChecks.checkParameter("it", (Unit) obj);
         // Loads STATUS_VENDOR info with the string "1", then chains follow-up action code 9
         // carrying the MODERATION check state.
-        return this.owner.appComponent.infoRepository().loadInfo(InfoApi.InfoType.STATUS_VENDOR, String.valueOf(1)).thenRun(new DeferredAction2(this.owner, 9, Place.CheckState.MODERATION));
+        return this.owner.appComponent.getVendorSettings().setDraftText(InfoApi.InfoType.STATUS_VENDOR, String.valueOf(1)).f(new DeferredAction2(this.owner, 9, Place.CheckState.MODERATION));
     }
 
     public ModerationStatusLambda(PhotoViewModel photoViewModel) {

@@ -52,7 +52,7 @@ public final class PhotoTypeMapper extends Lambda implements Function1 {
     } else {
       throw new v3.c_2();
     }
-    Completable source = photoViewModel.appComponent.x().b0(infoType, j);
+    Completable source = photoViewModel.appComponent.getVendorSettings().saveDraft(infoType, j);
     PhotoDeleteErrorHandler photoDeleteErrorHandler = new PhotoDeleteErrorHandler(photoViewModel);
     // Failures go to PhotoDeleteErrorHandler; IndexedAction receives the same info type.
     return source.doOnError(new FunctionAdapter3(24, photoDeleteErrorHandler)).f(new IndexedAction(infoType, 5, photoViewModel));

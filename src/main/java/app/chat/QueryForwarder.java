@@ -18,6 +18,6 @@ public final class QueryForwarder extends Lambda implements Function1 {
         Intrinsics.f("it", passportField);
         // Passes the field's type and value to forwardQuery unchanged and returns its result to
         // the caller.
-        return this.owner.appComponent.brokerSettings().forwardQuery(passportField.type, passportField.value);
+        return this.owner.appComponent.getBrokerSettings().fetchByField(passportField.type, passportField.value);
     }
 }

@@ -21,6 +21,6 @@ public final class SaveQrCodesSetting extends Lambda<Object> implements Function
         Boolean bool2 = bool;
         // A null Boolean throws here on unboxing.
         boolean booleanValue = bool2.booleanValue();
-        return this.viewModel.appComponent.api().put(InfoApi.InfoType.NEED_QR_CODES, booleanValue ? "1" : "0").map(new DeferredAction(this.viewModel, 10, bool2));
+        return this.viewModel.appComponent.getVendorSettings().setDraftText(InfoApi.InfoType.NEED_QR_CODES, booleanValue ? "1" : "0").f(new DeferredAction(this.viewModel, 10, bool2));
     }
 }

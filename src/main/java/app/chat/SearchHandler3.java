@@ -17,6 +17,6 @@ public final class SearchHandler3 extends yg.j_2 implements xg.l_2 {
         ScreenViewModel screen = this.owner;
         // Stores the field's type and value in broker settings, then attaches DeferredAction2 with
         // the field, 4 and the screen.
-        return screen.appComponent.getBrokerSettings().updateField(it.type, it.value).f(new DeferredAction2(it, 4, screen));
+        return screen.appComponent.getBrokerSettings().fetchByField(it.type, it.value).f(new DeferredAction2(it, 4, screen));
     }
 }

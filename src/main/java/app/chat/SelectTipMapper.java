@@ -20,7 +20,7 @@ public final class SelectTipMapper extends Lambda implements Function1 {
         Intrinsics.f("selected", namedRef);
         CommentsScreenModel commentsScreenModel = this.owner;
         // The id is sent as its decimal string; for example, id 42 becomes "42".
-        xf.t_2 Y4 = commentsScreenModel.appComponent.getBrokerSettings().Y4(String.valueOf(namedRef.id));
+        xf.t_2 Y4 = commentsScreenModel.appComponent.getBrokerSettings().fetchByText(String.valueOf(namedRef.id));
         return new xf.h_2(Y4, new DispatchingConsumer(29, new ApplyDraftAction(commentsScreenModel, namedRef)));
     }
 
