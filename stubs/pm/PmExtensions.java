@@ -34,4 +34,14 @@ public final class PmExtensions {
     public static void acceptState(me.dmdev.rxpm.State target, Object value) {
         target.accept(value);
     }
+
+    @SuppressWarnings("unchecked")
+    public static void acceptAction(me.dmdev.rxpm.Action target, Object value) {
+        target.getConsumer().accept(value);
+    }
+
+    @SuppressWarnings("unchecked")
+    public static void acceptCommand(me.dmdev.rxpm.Command target, Object value) {
+        target.getRelay().accept(value);
+    }
 }

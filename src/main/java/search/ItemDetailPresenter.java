@@ -44,12 +44,12 @@ public final class ItemDetailPresenter extends ScreenViewModel {
         this.selectionSink = Bindings.wrap(this);
         // The broker is captured once here, and onStart uses this same instance for both fetchStep
         // and selectPage.
-        this.repository = this.appComponent.getBroker();
+        this.repository = this.appComponent.getMasterSettings();
     }
 
     @Override
     public final void onStart() {
-        Maybe selectVal = this.repository.fetchStep(this.sourceId);
+        Maybe selectVal = this.repository.fetchReportList(this.sourceId).toMaybe();
         // DetailCaster requires the fetched step to be a SelectStep; any other type throws
         // ClassCastException.
         LambdaDispatcher casterDispatcher = new LambdaDispatcher(14, DetailCaster.INSTANCE);
@@ -69,7 +69,7 @@ public final class ItemDetailPresenter extends ScreenViewModel {
                 Integer index = (Integer) o;
                 Intrinsics.f("it", index);
                 ItemDetailPresenter presenter = ItemDetailPresenter.this;
-                return presenter.repository.selectPage(presenter.sourceId, index);
+                return presenter.repository.fetchReportById(presenter.sourceId, index);
             }
         }
 

@@ -74,7 +74,7 @@ public final class PagedListPresenter extends ScreenViewModel {
     public final void onStart() {
         // PagedResultCaster requires the fetched step to be an ActionItemStep; any other type
         // throws ClassCastException.
-        Maybe stepValues = this.appComponent.getBroker().fetchStep(this.sourceId);
+        Maybe stepValues = this.appComponent.getMasterSettings().fetchReportList(this.sourceId).toMaybe();
         LambdaDispatcher casterDispatcher = new LambdaDispatcher(12, PagedResultCaster.INSTANCE);
         ApiObservable typedSteps = new ApiObservable<>(stepValues, casterDispatcher);
 

@@ -43,14 +43,14 @@ public final class QueryResultLoader extends ScreenViewModel {
         this.queryInput = ObservableBinder.bind(this, null);
         this.resultSink = Bindings.wrap(this);
         // The broker is taken once here and reused by every query run in onStart.
-        this.repository = this.appComponent.getBroker();
+        this.repository = this.appComponent.getMasterSettings();
     }
 
     @Override
     public final void onStart() {
         // The fetched step must be an InputStep, because ResultCaster throws ClassCastException
         // for any other step type.
-        Maybe stepValues = this.appComponent.getBroker().fetchStep(this.sourceId);
+        Maybe stepValues = this.appComponent.getMasterSettings().fetchReportList(this.sourceId).toMaybe();
         MappingFunction caster = new MappingFunction(18, ResultCaster.INSTANCE);
         this.addDisposable(new ApiObservable<>(stepValues, caster).withConsumer(PresentationModel.consumer(this.resultState)));
         Relay queries = PresentationModel.live(this.queryInput);
@@ -70,7 +70,7 @@ public final class QueryResultLoader extends ScreenViewModel {
                 QueryResultLoader loader = QueryResultLoader.this;
                 ItemStore repository = loader.repository;
                 String valueInput = params.valueInput;
-                return repository.queryPage(loader.sourceId, params.page, valueInput);
+                return repository.fetchReportByName(loader.sourceId, params.page, valueInput);
             }
         }
 

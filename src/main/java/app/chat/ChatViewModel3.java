@@ -349,7 +349,7 @@ public final class ChatViewModel3 extends PagedViewModel<Block, VendOrderProdEnt
      */
     @Override
     public final Maybe<List<VendOrderProdEntity>> fetchPage(int offset) {
-        return this.appComponent.chats().loadPage(offset, this.chatId);
+        return this.appComponent.getOrdersVendor().fetchTabPaged(offset, this.chatId);
     }
 
     /**
@@ -357,6 +357,6 @@ public final class ChatViewModel3 extends PagedViewModel<Block, VendOrderProdEnt
      */
     @Override
     public final Single<Block> createSource() {
-        return this.appComponent.chats().loadBlock(this.chatId);
+        return this.appComponent.getOrdersVendor().fetchTabDetail(this.chatId);
     }
 }

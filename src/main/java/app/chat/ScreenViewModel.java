@@ -27,6 +27,11 @@ public abstract class ScreenViewModel extends kh.l_2 {
     public void onBind(BaseExtensionScreen baseExtensionScreen, BaseScreen baseScreen) {
     }
 
+    /** Attaches this model to its parent model (RxPM's attachToParent), as a step list attaches its selection. */
+    public final void attach(me.dmdev.rxpm.PresentationModel parent) {
+        attachToParent(parent);
+    }
+
     /**
      * Tears down every child before clearing the map, so each child receives its final states.
      */

@@ -11,10 +11,10 @@ import yg.Intrinsics;
  */
 public final class ItemClickListener implements View.OnClickListener {
     public final PostEntity item;
-    public final ClientsController listener;
+    public final PostsAdapter listener;
     public final int type;
 
-    public ItemClickListener(ClientsController listener, PostEntity item, int type) {
+    public ItemClickListener(PostsAdapter listener, PostEntity item, int type) {
         this.type = type;
         this.listener = listener;
         this.item = item;
@@ -23,7 +23,7 @@ public final class ItemClickListener implements View.OnClickListener {
     /**
      * Fixes type to 0.
      */
-    public ItemClickListener(PostEntity item, ClientsController listener) {
+    public ItemClickListener(PostEntity item, PostsAdapter listener) {
         this.type = 0;
         this.item = item;
         this.listener = listener;
@@ -34,7 +34,7 @@ public final class ItemClickListener implements View.OnClickListener {
         switch (type) {
             case 0: {
                 final PostEntity item = this.item;
-                final ClientsController clientsController = this.listener;
+                final PostsAdapter clientsController = this.listener;
                 Intrinsics.f("$item", item);
                 Intrinsics.f("this$0", clientsController);
                 final boolean isEditable = item.isEditable;
@@ -44,7 +44,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 return;
             }
             case 1: {
-                final ClientsController clientsController = this.listener;
+                final PostsAdapter clientsController = this.listener;
                 final PostEntity item = this.item;
                 Intrinsics.f("this$0", clientsController);
                 Intrinsics.f("$item", item);
@@ -54,7 +54,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 return;
             }
             default: {
-                final ClientsController clientsController = this.listener;
+                final PostsAdapter clientsController = this.listener;
                 final PostEntity item = this.item;
                 Intrinsics.f("this$0", clientsController);
                 Intrinsics.f("$item", item);

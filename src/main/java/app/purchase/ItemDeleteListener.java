@@ -11,9 +11,9 @@ import yg.Intrinsics;
  */
 public final class ItemDeleteListener implements View.OnClickListener {
     public final PostEntity item;
-    public final ClientsController listener;
+    public final PostsAdapter listener;
     public final int type;
-    public ItemDeleteListener(ClientsController listener, PostEntity item, int type) {
+    public ItemDeleteListener(PostsAdapter listener, PostEntity item, int type) {
         this.type = type;
         this.listener = listener;
         this.item = item;
@@ -23,7 +23,7 @@ public final class ItemDeleteListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (type) {
             case 0: {
-                final ClientsController clientsController = this.listener;
+                final PostsAdapter clientsController = this.listener;
                 final PostEntity item = this.item;
                 Intrinsics.f("this$0", clientsController);
                 Intrinsics.f("$item", item);
@@ -34,7 +34,7 @@ public final class ItemDeleteListener implements View.OnClickListener {
                 return;
             }
             case 1: {
-                final ClientsController clientsController = this.listener;
+                final PostsAdapter clientsController = this.listener;
                 final PostEntity item = this.item;
                 Intrinsics.f("this$0", clientsController);
                 Intrinsics.f("$item", item);
@@ -42,7 +42,7 @@ public final class ItemDeleteListener implements View.OnClickListener {
                 return;
             }
             case 2: {
-                final ClientsController clientsController = this.listener;
+                final PostsAdapter clientsController = this.listener;
                 final PostEntity item = this.item;
                 Intrinsics.f("this$0", clientsController);
                 Intrinsics.f("$item", item);
@@ -52,7 +52,7 @@ public final class ItemDeleteListener implements View.OnClickListener {
                 return;
             }
             default: {
-                final ClientsController clientsController = this.listener;
+                final PostsAdapter clientsController = this.listener;
                 final PostEntity item = this.item;
                 Intrinsics.f("this$0", clientsController);
                 Intrinsics.f("$item", item);

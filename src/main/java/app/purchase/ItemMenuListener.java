@@ -11,10 +11,10 @@ import yg.Intrinsics;
  */
 public final class ItemMenuListener implements View.OnClickListener {
     public final PostEntity item;
-    public final ClientsController listener;
+    public final PostsAdapter listener;
     public final int i;
 
-    public ItemMenuListener(ClientsController listener, PostEntity item, int i) {
+    public ItemMenuListener(PostsAdapter listener, PostEntity item, int i) {
         this.i = i;
         this.listener = listener;
         this.item = item;
@@ -24,7 +24,7 @@ public final class ItemMenuListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (i) {
             case 0: {
-                final ClientsController clientsController = listener;
+                final PostsAdapter clientsController = listener;
                 final PostEntity item = this.item;
                 Intrinsics.f("this$0", clientsController);
                 Intrinsics.f("$item", item);
@@ -32,7 +32,7 @@ public final class ItemMenuListener implements View.OnClickListener {
                 return;
             }
             case 1: {
-                final ClientsController clientsController = listener;
+                final PostsAdapter clientsController = listener;
                 final PostEntity item = this.item;
                 Intrinsics.f("this$0", clientsController);
                 Intrinsics.f("$item", item);
@@ -40,7 +40,7 @@ public final class ItemMenuListener implements View.OnClickListener {
                 return;
             }
             default: {
-                final ClientsController clientsController = listener;
+                final PostsAdapter clientsController = listener;
                 final PostEntity item = this.item;
                 Intrinsics.f("this$0", clientsController);
                 Intrinsics.f("$item", item);

@@ -10,10 +10,10 @@ import yg.Intrinsics;
  */
 public final class ItemSelectListener implements View.OnClickListener {
     public final PostEntity item;
-    public final ClientsController listener;
+    public final PostsAdapter listener;
     public final int type;
 
-    public ItemSelectListener(ClientsController listener, PostEntity item, int type) {
+    public ItemSelectListener(PostsAdapter listener, PostEntity item, int type) {
         this.type = type;
         this.listener = listener;
         this.item = item;
@@ -23,7 +23,7 @@ public final class ItemSelectListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (type) {
             case 0: {
-                final ClientsController clientsController = this.listener;
+                final PostsAdapter clientsController = this.listener;
                 final PostEntity item = this.item;
                 Intrinsics.f("this$0", clientsController);
                 Intrinsics.f("$item", item);
@@ -34,14 +34,14 @@ public final class ItemSelectListener implements View.OnClickListener {
             }
             case 1: {
                 final PostEntity item = this.item;
-                final ClientsController clientsController = this.listener;
+                final PostsAdapter clientsController = this.listener;
                 Intrinsics.f("this$0", clientsController);
                 Intrinsics.f("$item", item);
                 clientsController.clickMenuExportSubject.emit(item);
                 return;
             }
             default: {
-                final ClientsController clientsController = this.listener;
+                final PostsAdapter clientsController = this.listener;
                 final PostEntity item = this.item;
                 Intrinsics.f("this$0", clientsController);
                 Intrinsics.f("$item", item);

@@ -93,16 +93,27 @@ class PostsAdapter(
      * String for a tag, PostEntity for the rest.
      */
     private val eventBus = EventBus<ClickAction>()
+    @JvmField
     val clickPointSubject = eventBus.Channel(ClickAction.CLICK_POINT, Long::class)
+    @JvmField
     val clickVendorSubject = eventBus.Channel(ClickAction.CLICK_VENDOR, Long::class)
+    @JvmField
     val clickTagSubject = eventBus.Channel(ClickAction.CLICK_TAG, String::class)
+    @JvmField
     val clickLinkVkSubject = eventBus.Channel(ClickAction.CLICK_LINK_VK, PostEntity::class)
+    @JvmField
     val clickCopySubject = eventBus.Channel(ClickAction.CLICK_COPY, PostEntity::class)
+    @JvmField
     val clickBuySubject = eventBus.Channel(ClickAction.CLICK_BUY, PostEntity::class)
+    @JvmField
     val clickLikeSubject = eventBus.Channel(ClickAction.CLICK_LIKE, PostEntity::class)
+    @JvmField
     val clickExportSubject = eventBus.Channel(ClickAction.CLICK_EXPORT, PostEntity::class)
+    @JvmField
     val clickSelectSubject = eventBus.Channel(ClickAction.CLICK_SELECT, PostEntity::class)
+    @JvmField
     val clickCostSubject = eventBus.Channel(ClickAction.CLICK_COST, PostEntity::class)
+    @JvmField
     val clickMenuExportSubject = eventBus.Channel(ClickAction.CLICK_MENU_EXPORT, PostEntity::class)
 
     /**
