@@ -212,7 +212,7 @@ public final class DeferredAction2 implements Action {
                 BaseViewModel model = (PhotoViewModel)payload1;
                 Intrinsics.f("$it", draft);
                 Intrinsics.f("this$0", model);
-                // Ordinal 1 sets checkedCount, 2 sets note, 5 sets statusInfo.value, and every
+                // Ordinal 1 sets checkedCount, 2 sets note, 5 sets statusInfo.minOrder, and every
                 // other ordinal is ignored. Null text gives 0 for both counts, while non-numeric
                 // text throws.
                 int ordinal = draft.source.ordinal();
@@ -223,7 +223,7 @@ public final class DeferredAction2 implements Action {
                             Place place = (Place)flag.getValue();
                             String text = draft.text;
                             int count = text != null ? Integer.parseInt(text) : zero;
-                            place.statusInfo.value = count;
+                            place.statusInfo.minOrder = count;
                             PresentationModel.update(flag, flag.getValue());
                         }
                     } else {

@@ -21,7 +21,7 @@ public final class SubmitClickListener implements View.OnClickListener {
 	@Override
 	public final void onClick(View v) {
 		// valueOf turns a null text into the string "null" instead of throwing.
-		String text = String.valueOf(this.binding.inputField.getText());
+		String text = String.valueOf(this.binding.valueInput.getText());
 		this.callback.sendResult(text);
 	}
 }

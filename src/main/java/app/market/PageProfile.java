@@ -199,4 +199,15 @@ public final class PageProfile {
     public String toString() {
         return "PageProfile(name=" + this.name + ", phone=" + this.phone + ", email=" + this.email + ", linkPay=" + this.linkPay + ", exchangeCourse=" + this.exchangeCourse + ", partnerCode=" + this.partnerCode + ", linkSettings=" + this.linkSettings + ", socials=" + this.socials + ", tgList=" + this.tgList + ')';
     }
+
+    /** Валюта профиля (ID и название), как её выбирают в профиле */
+    public static final class Seller {
+        public final long sellerId;
+        public final String sellerName;
+
+        public Seller(long sellerId, String sellerName) {
+            this.sellerId = sellerId;
+            this.sellerName = sellerName;
+        }
+    }
 }

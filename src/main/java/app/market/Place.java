@@ -45,6 +45,8 @@ public final class Place {
 		public ActiveState activeState; // Статус активности
 		public int activeCode; // Код статуса активности
 		public boolean isVisible; // Видимость
+		public int minOrder; // Минимальный заказ
+		public boolean qrEnabled; // Заказы по QR-коду
 	}
 
 	public Place(@NotNull String placeName,

@@ -180,6 +180,9 @@ public final class PhotoEntity {
         }
     }
 
+    /** The factory, under the name its Kotlin callers reach it by. */
+    public static final PhotoFactory Companion = new PhotoFactory();
+
     public static final class PhotoFactory {
 
         public static PhotoEntity createFromUri(long j, Uri uri) {

@@ -163,7 +163,7 @@ public final class BrokerAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             Context context = root.getContext();
             Long lastOnline = broker.lastOnline;
             // A null lastOnline is passed on as 0.
-            String lastOnlineText = Helper.formatLastOnline(context, lastOnline != null ? lastOnline.longValue() : 0L);
+            String lastOnlineText = Helper.formatTimeAgo(context, lastOnline != null ? lastOnline.longValue() : 0L);
             TextView lastOnlineView = card.lastOnline;
             lastOnlineView.setText(lastOnlineText);
             lastOnlineView.setTextColor(broker.isOnline() ? ContextCompat.getColor(root.getContext(), R.color.colorSecondary)
@@ -210,7 +210,7 @@ public final class BrokerAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             Gson gson = Helper.gson;
             Context context = root.getContext();
             Long lastOnline = vendor.lastOnline;
-            String lastOnlineText = Helper.formatLastOnline(context, lastOnline != null ? lastOnline.longValue() : 0L);
+            String lastOnlineText = Helper.formatTimeAgo(context, lastOnline != null ? lastOnline.longValue() : 0L);
             TextView lastOnlineView = card.lastOnline;
             lastOnlineView.setText(lastOnlineText);
             lastOnlineView.setTextColor(vendor.isOnline() ? ContextCompat.getColor(root.getContext(), R.color.colorSecondary)

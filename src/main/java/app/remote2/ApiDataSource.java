@@ -101,7 +101,7 @@ public final class ApiDataSource extends HostApi implements InfoApi {
         tf.m_2 state2 = retryOnFailure(new xf.k_2(state, functionAdapter));
         xf.k_2 callboolean = RetryOnErrorKt.checkResult(state2);
 
-        IndexedMapper boolStatus = new IndexedMapper(2, RuleAddedIdMapper.instance);
+        IndexedMapper boolStatus = new IndexedMapper(2, RuleAddedIdMapper.INSTANCE);
 
         return new xf.p_2(callboolean, boolStatus);
     }
@@ -164,7 +164,7 @@ public final class ApiDataSource extends HostApi implements InfoApi {
         tf.m_2 state2 = retryOnFailure(new xf.k_2(state, fabBehavior));
         xf.k_2 checkResult = RetryOnErrorKt.checkResult(state2);
 
-        FunctionAdapter3 splitsMapper = new FunctionAdapter3(27, DeliveryListMapper.instance);
+        FunctionAdapter3 splitsMapper = new FunctionAdapter3(27, DeliveryListMapper.INSTANCE);
         return new xf.p_2(checkResult, splitsMapper);
     }
 

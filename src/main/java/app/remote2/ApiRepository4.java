@@ -145,7 +145,7 @@ public final class ApiRepository4 extends HostApi implements AccountStore {
         xf.c_2 delayed = getHostNameFlow().d(5000L, TimeUnit.MILLISECONDS);
         SearchFunction searchFunction = new SearchFunction(this);
         SwitchingMapper adapter = new SwitchingMapper(7, searchFunction);
-        tf.h_2 repeated = new xf.k_2<>(delayed, adapter).m().repeat(Long.MAX_VALUE);
+        tf.h_2 repeated = new xf.k_2<>(delayed, adapter).m().d(Long.MAX_VALUE);
         tf.m_2 single = new tf.m_2<>(repeated);
         return new sf.i_2<>(single);
     }

@@ -380,7 +380,7 @@ public final class AuthSession extends HostApi implements HostUtils {
                 if (response.code() != 200 || body == null) {
                     throw new Exception("Failed get token from api");
                 }
-                keys = (ResCheckKeys) Helper.INSTANCE.fromJson(ResCheckKeys.class, body.string());
+                keys = (ResCheckKeys) Helper.gson.fromJson(body.string(), ResCheckKeys.class);
             } catch (Throwable t) {
                 CloseableKt.closeFinally(body, t);
                 throw t;

@@ -6,7 +6,7 @@ import java.util.List;
 import app.host.HostApi;
 import app.market.Category;
 import app.model2.AppSettings;
-import db.RequestOperation;
+import app.photo.PostLoadTask;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import okhttp3.Request;
@@ -62,7 +62,7 @@ public final class CatalogProductsFetcher extends Lambda implements Function1 {
         // the "/agr_cats.VendCatProds?" path.
         requestBuilder.url(hostApi.buildBaseUrl(appSettings) + "/agr_cats.VendCatProds?" + sb);
         Request request = requestBuilder.build();
-        RequestOperation requestOperation = new RequestOperation(hostApi, 1, request);
+        PostLoadTask requestOperation = new PostLoadTask(hostApi, 1, request);
         return new xf.n_2<>(requestOperation);
     }
 }

@@ -32,7 +32,7 @@ public final class DateFilterCallback extends Lambda implements Function1 {
         OrderQueries.OrderSortField orderSortField2 = this.$filterType;
         String $this$map$iv = this.$rawValue;
         // dates are sent without the dot separators
-        String value = orderSortField2 == orderSortField ? CollectionsKt.joinToString((Iterable) StringsKt.split($this$map$iv, new char[]{'.'}), "", null, null, null, 62) : $this$map$iv;
+        String value = orderSortField2 == orderSortField ? CollectionsKt.joinToString((Iterable) StringsKt.split($this$map$iv, new char[]{'.'}, false, 0), "", "", "", -1, "...", null) : $this$map$iv;
         // Only the DATE field loses its dots, so 1.2.3 is sent as 123. Other fields, and values
         // without dots, go out unchanged, and an empty value stays empty.
         return PurchaseRepository.getApi(this.$tmp0).setItemValue(token, this.$orderId, orderSortField2.code, value);

@@ -71,7 +71,7 @@ public final class PointPageMapper extends yg.j_2 implements xg.l_2 {
         LinkedIdsEntity arrows = MiscMapper.mapArrows(resPointPage.getArrows());
         StatActivity statActivity = MiscMapper.mapStatActivity(resPointPage.getActivity());
         // The brand id is required. An empty value throws.
-        BrandPage.Seller brandInfo = new BrandPage.Seller(Long.parseLong(resPointPage.getBackLine().getBrandId()), resPointPage.getBackLine().getTitle());
+        BrandPage.Seller brandInfo = new BrandPage.Seller(Long.parseLong(resPointPage.getBackLine().getId()), resPointPage.getBackLine().getCapt());
         return new BrandPage(capt, altertText, arrayList2, arrayList3, statActivity, arrows, arrayList, brandInfo);
     }
 }

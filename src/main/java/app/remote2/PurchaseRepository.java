@@ -164,7 +164,7 @@ public final class PurchaseRepository extends HostApi implements OrderQueries {
         final xf.k_2 pageRequest2 = RetryOnErrorKt.checkResult(retryOnFailure(new xf.k_2<>(getHostNameFlow(), new ResultMapper(9, pageRequest))));
         // The result is built directly as xf.m_2 around the checked request and mapper, without
         // the convertToMaybe step used by the other xf.m_2 methods.
-        return new xf.m_2<>(pageRequest2, new TypedFunctionAdapter(12, TermsActionMapper.instance));
+        return new xf.m_2<>(pageRequest2, new TypedFunctionAdapter(12, TermsActionMapper.INSTANCE));
     }
 
     @Override

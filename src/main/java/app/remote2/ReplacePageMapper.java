@@ -28,7 +28,7 @@ public final class ReplacePageMapper extends Lambda implements Function1 {
 
         PhotoEntity prodImg;
         PhotoEntity replaceImg;
-        PageReplacement.PageLink pageLink;
+        PageReplacement.Client pageLink;
 
         ResReplacePage responsePage = (ResReplacePage) obj;
 
@@ -42,7 +42,7 @@ public final class ReplacePageMapper extends Lambda implements Function1 {
         // throws.
         for (ResReplacePage.ResImage resImage : commentImages) {
 
-            PhotoEntity photoFactory = PhotoEntity.Companion;
+            PhotoEntity.PhotoFactory photoFactory = PhotoEntity.Companion;
             String img = resImage.getImg();
             arrayList.add(PhotoEntity.PhotoFactory.createFromUrl(Long.parseLong(resImage.getImgId()), img));
         }
@@ -84,28 +84,28 @@ public final class ReplacePageMapper extends Lambda implements Function1 {
         // kept only when emptyToNull gives non-null; otherwise they are null.
         if (ViewUtilsKt.emptyToNull(responsePage.getCurrent().getImg()) != null) {
 
-            PhotoEntity factoryCurrent = PhotoEntity.Companion;
+            PhotoEntity.PhotoFactory factoryCurrent = PhotoEntity.Companion;
 
             prodImg = PhotoEntity.PhotoFactory.createWithoutIdFromUrl(responsePage.getCurrent().getImg());
 
         } else {
             prodImg = null;
         }
-        String emptyToNull = ViewUtilsKt.emptyToNull(responsePage.getCurrent().getSumm());
+        String emptyToNull = ViewUtilsKt.emptyToNull(responsePage.getCurrent().getPrice());
 
         Integer numSum = emptyToNull != null ? Integer.valueOf(Integer.parseInt(emptyToNull)) : null;
 
-        String emptyToChosen2 = ViewUtilsKt.emptyToNull(responsePage.getCurrent().getText());
+        String emptyToChosen2 = ViewUtilsKt.emptyToNull(responsePage.getCurrent().getSize());
 
         if (ViewUtilsKt.emptyToNull(responsePage.getReplace().getImg()) != null) {
 
-            PhotoEntity factoryReplace = PhotoEntity.Companion;
+            PhotoEntity.PhotoFactory factoryReplace = PhotoEntity.Companion;
             replaceImg = PhotoEntity.PhotoFactory.createWithoutIdFromUrl(responsePage.getReplace().getImg());
 
         } else {
             replaceImg = null;
         }
-        String emptyToNull2 = ViewUtilsKt.emptyToNull(responsePage.getReplace().getSumm());
+        String emptyToNull2 = ViewUtilsKt.emptyToNull(responsePage.getReplace().getPrice());
 
         Integer replaceSum;
 
@@ -114,7 +114,7 @@ public final class ReplacePageMapper extends Lambda implements Function1 {
         } else {
             replaceSum = null;
         }
-        String emptyToSort2 = ViewUtilsKt.emptyToNull(responsePage.getReplace().getText());
+        String emptyToSort2 = ViewUtilsKt.emptyToNull(responsePage.getReplace().getSize());
         String emptyToNull3 = ViewUtilsKt.emptyToNull(responsePage.getCommentText());
 
         // The comment and client response go through StringsKt.A0 with "<br>" and "\n" only when
@@ -125,7 +125,7 @@ public final class ReplacePageMapper extends Lambda implements Function1 {
         // numeric. The name is passed as is.
         if (ViewUtilsKt.emptyToNull(responsePage.getClient().getId()) != null) {
 
-            pageLink = new PageReplacement.PageLink(Long.parseLong(responsePage.getClient().getId()), responsePage.getClient().getName());
+            pageLink = new PageReplacement.Client(Long.parseLong(responsePage.getClient().getId()), responsePage.getClient().getName());
         } else {
 
             pageLink = null;

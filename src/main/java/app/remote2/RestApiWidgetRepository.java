@@ -44,6 +44,6 @@ public final class RestApiWidgetRepository extends HostApi implements SimpleApi 
     public final ApiObservable fetchWidgetStat() {
         Single hostNameFlow = getHostNameFlow();
         WidgetCall widgetCall = new WidgetCall(this);
-        return new ApiObservable(retryOnFailure(new ApiCall(hostNameFlow, new IndexedMapper(3, widgetCall))), new ResultCaster(7, WidgetSocialMapper.instance));
+        return new ApiObservable(retryOnFailure(new ApiCall(hostNameFlow, new IndexedMapper(3, widgetCall))), new ResultCaster(7, WidgetSocialMapper.INSTANCE));
     }
 }

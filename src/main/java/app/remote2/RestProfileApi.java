@@ -2,6 +2,7 @@ package app.remote2;
 
 import app.host.ContactStore;
 import app.host.HostApi;
+import io.reactivex.Single;
 import io.reactivex.internal.operators.completable.CompletableFromSingle;
 import io.reactivex.internal.operators.single.SingleFlatMap;
 import io.reactivex.internal.operators.single.SingleMap;
@@ -55,7 +56,7 @@ public final class RestProfileApi extends HostApi implements ContactStore {
         Intrinsics.checkNotNullParameter("phone", phone);
         // checkResult wraps the retrying stream, so it sees the outcome after retries. The
         // Completable drops the value and reports only completion or error.
-        SingleFlatMap observable = RetryOnErrorKt.checkResult(retryOnFailure(
+        Single observable = RetryOnErrorKt.checkResult(retryOnFailure(
                 new SingleFlatMap<>(getHostNameFlow(), new IndexedFunction(27, new ProductQueryLambda(this, phone)))
         ));
         return new CompletableFromSingle<>(observable);
@@ -64,7 +65,7 @@ public final class RestProfileApi extends HostApi implements ContactStore {
     @Override
     public final CompletableFromSingle deleteContact(String username) {
         Intrinsics.checkNotNullParameter("username", username);
-        SingleFlatMap observable = RetryOnErrorKt.checkResult(retryOnFailure(
+        Single observable = RetryOnErrorKt.checkResult(retryOnFailure(
                 new SingleFlatMap<>(getHostNameFlow(), new SwitchFunction(0, new KeyedLookupFn(this, username)))
         ));
         return new CompletableFromSingle<>(observable);
@@ -74,7 +75,7 @@ public final class RestProfileApi extends HostApi implements ContactStore {
     public final CompletableFromSingle updateContact(String oldPass, String newPass) {
         Intrinsics.checkNotNullParameter("oldPass", oldPass);
         Intrinsics.checkNotNullParameter("newPass", newPass);
-        SingleFlatMap observable = RetryOnErrorKt.checkResult(retryOnFailure(
+        Single observable = RetryOnErrorKt.checkResult(retryOnFailure(
                 new SingleFlatMap<>(getHostNameFlow(), new IndexedMapper(23, new TextPairQuery(this, oldPass, newPass)))
         ));
         return new CompletableFromSingle<>(observable);
@@ -82,7 +83,7 @@ public final class RestProfileApi extends HostApi implements ContactStore {
 
     @Override
     public final SingleMap fetchContacts() {
-        SingleFlatMap observable = RetryOnErrorKt.checkResult(retryOnFailure(
+        Single observable = RetryOnErrorKt.checkResult(retryOnFailure(
                 new SingleFlatMap<>(getHostNameFlow(), new DispatchFunction(27, new TextLookupCall(this)))
         ));
         // Unlike the Completable methods, this keeps the response and maps it through
@@ -92,7 +93,7 @@ public final class RestProfileApi extends HostApi implements ContactStore {
 
     @Override
     public final CompletableFromSingle fetchContactById(long id) {
-        SingleFlatMap observable = RetryOnErrorKt.checkResult(retryOnFailure(
+        Single observable = RetryOnErrorKt.checkResult(retryOnFailure(
                 new SingleFlatMap<>(getHostNameFlow(), new IndexedFunction(26, new KeyedLookup2(this, id)))
         ));
         // The checked response goes through CurrencyUpdater before completion, so a failure there
@@ -106,7 +107,7 @@ public final class RestProfileApi extends HostApi implements ContactStore {
     @Override
     public final CompletableFromSingle searchContacts(String name) {
         Intrinsics.checkNotNullParameter("name", name);
-        SingleFlatMap observable = RetryOnErrorKt.checkResult(retryOnFailure(
+        Single observable = RetryOnErrorKt.checkResult(retryOnFailure(
                 new SingleFlatMap<>(getHostNameFlow(), new DispatchFunction(29, new KindQuery(this, name)))
         ));
         return new CompletableFromSingle<>(observable);
@@ -114,7 +115,7 @@ public final class RestProfileApi extends HostApi implements ContactStore {
 
     @Override
     public final CompletableFromSingle removeContact(long id) {
-        SingleFlatMap observable = RetryOnErrorKt.checkResult(retryOnFailure(
+        Single observable = RetryOnErrorKt.checkResult(retryOnFailure(
                 new SingleFlatMap<>(getHostNameFlow(), new IndexedMapper(24, new EntityQuery(this, id)))
         ));
         return new CompletableFromSingle<>(observable);
@@ -122,7 +123,7 @@ public final class RestProfileApi extends HostApi implements ContactStore {
 
     @Override
     public final SingleMap syncContacts() {
-        SingleFlatMap observable = RetryOnErrorKt.checkResult(retryOnFailure(
+        Single observable = RetryOnErrorKt.checkResult(retryOnFailure(
                 new SingleFlatMap<>(getHostNameFlow(), new IndexedMapper(22, new ApiCall(this)))
         ));
         return new SingleMap<>(observable, new IndexedFunction(25, ProfilePageMapper.INSTANCE));

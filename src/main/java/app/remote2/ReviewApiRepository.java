@@ -55,7 +55,7 @@ public final class ReviewApiRepository extends HostApi implements OrderTotals {
         hostNameFlow.getClass();
         // Both retry wrappers receive the whole flat map, host-name step included, not just the
         // API call.
-        SingleFlatMap request = RetryOnErrorKt.retryOnError(retryOnFailure(new SingleFlatMap<>(hostNameFlow, requestConverter)));
+        Single request = RetryOnErrorKt.retryOnError(retryOnFailure(new SingleFlatMap<>(hostNameFlow, requestConverter)));
         LambdaTransformer pointsTransformer = new LambdaTransformer(5, SearchPointsMapper2.INSTANCE);
         SingleMap points = new SingleMap<>(request, pointsTransformer);
         LambdaMapper resultMapper = new LambdaMapper(8, ListOrEmptyMapper.INSTANCE);
@@ -69,7 +69,7 @@ public final class ReviewApiRepository extends HostApi implements OrderTotals {
         RestApiLineCallback restApiLineCallback = new RestApiLineCallback(this, j);
         LambdaMapper requestMapper = new LambdaMapper(9, restApiLineCallback);
         hostNameFlow.getClass();
-        SingleFlatMap request = RetryOnErrorKt.retryOnError(retryOnFailure(new SingleFlatMap<>(hostNameFlow, requestMapper)));
+        Single request = RetryOnErrorKt.retryOnError(retryOnFailure(new SingleFlatMap<>(hostNameFlow, requestMapper)));
         LinePageMapper linePageMapper = new LinePageMapper(this);
         LambdaAdapter pageAdapter = new LambdaAdapter(2, linePageMapper);
         return new SingleMap<>(request, pageAdapter);
@@ -78,11 +78,11 @@ public final class ReviewApiRepository extends HostApi implements OrderTotals {
     @Override
     public final SingleFlatMapMaybe fetchTotalByPage(int i, long j) {
         // Page and sum requests start from the session token instead of the host name.
-        SingleMap tokenSingle = getSettings3().getUtil().fetchUserInfo();
+        Single tokenSingle = getSettings3().getUtil().fetchUserInfo();
         LinePostsPagingCall linePostsPagingCall = new LinePostsPagingCall(i, j, this);
         LambdaAdapter requestAdapter = new LambdaAdapter(1, linePostsPagingCall);
         tokenSingle.getClass();
-        SingleFlatMap request = RetryOnErrorKt.retryOnError(retryOnFailure(new SingleFlatMap<>(tokenSingle, requestAdapter)));
+        Single request = RetryOnErrorKt.retryOnError(retryOnFailure(new SingleFlatMap<>(tokenSingle, requestAdapter)));
         MorePostsMapper3 linePostsMapper = new MorePostsMapper3(this);
         LambdaConverter postsConverter = new LambdaConverter(4, linePostsMapper);
         SingleMap posts = new SingleMap<>(request, postsConverter);
@@ -96,7 +96,7 @@ public final class ReviewApiRepository extends HostApi implements OrderTotals {
         RestApiLineQuery restApiLineQuery = new RestApiLineQuery(i, j, this);
         LambdaTransformer requestTransformer = new LambdaTransformer(4, restApiLineQuery);
         hostNameFlow.getClass();
-        SingleFlatMap request = RetryOnErrorKt.retryOnError(retryOnFailure(new SingleFlatMap<>(hostNameFlow, requestTransformer)));
+        Single request = RetryOnErrorKt.retryOnError(retryOnFailure(new SingleFlatMap<>(hostNameFlow, requestTransformer)));
         LambdaMapper resultMapper = new LambdaMapper(7, TopPointsMapper2.INSTANCE);
         SingleMap results = new SingleMap<>(request, resultMapper);
         LambdaAdapter listAdapter = new LambdaAdapter(0, ListOrEmptyMapper.INSTANCE);
@@ -105,11 +105,11 @@ public final class ReviewApiRepository extends HostApi implements OrderTotals {
 
     @Override
     public final SingleMap fetchTotalSum() {
-        SingleMap tokenSingle = getSettings3().getUtil().fetchUserInfo();
+        Single tokenSingle = getSettings3().getUtil().fetchUserInfo();
         TopLinesCall topLinesCall = new TopLinesCall(this);
         LambdaFunction requestFunction = new LambdaFunction(29, topLinesCall);
         tokenSingle.getClass();
-        SingleFlatMap request = RetryOnErrorKt.retryOnError(retryOnFailure(new SingleFlatMap<>(tokenSingle, requestFunction)));
+        Single request = RetryOnErrorKt.retryOnError(retryOnFailure(new SingleFlatMap<>(tokenSingle, requestFunction)));
         LambdaConverter linesConverter = new LambdaConverter(2, TopLinesMapper.INSTANCE);
         return new SingleMap<>(request, linesConverter);
     }

@@ -73,8 +73,8 @@ public final class SortingRepository extends HostApi implements TransferStore {
             }
         }
         ResultMapper resultMapper = new ResultMapper(29, new UnsortedCall());
-        // Converted to a flowable at the end because the interface returns ApiFlowable.
-        return new ApiObservable(RetryOnErrorKt.checkResult(retryOnFailure(new ApiCall(hostNameFlow, resultMapper))), new FunctionAdapter(2, UnsortedProdsMapper.INSTANCE)).toFlowable();
+        // Converted to a Maybe at the end because the interface returns ApiFlowable (a Maybe).
+        return new ApiObservable(RetryOnErrorKt.checkResult(retryOnFailure(new ApiCall(hostNameFlow, resultMapper))), new FunctionAdapter(2, UnsortedProdsMapper.INSTANCE)).toMaybe();
     }
 
     @Override // app.host.TransferStore

@@ -31,7 +31,7 @@ public final class TermsActionMapper extends Lambda implements Function1 {
 
         } else {
 
-            return Observable.ofType(StringsKt.A0(response.getTerms(), "<br>", "\n"));
+            return Observable.just(StringsKt.A0(response.getTerms(), "<br>", "\n"));
         }
     }
 }

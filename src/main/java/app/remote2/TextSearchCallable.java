@@ -43,7 +43,7 @@ public final class TextSearchCallable implements Callable {
 
             if (bodyWord != null) {
 
-                return (ResSearchPosts) Helper.gson.fromJson(ResSearchPosts.class, bodyWord.string());
+                return (ResSearchPosts) Helper.gson.fromJson(bodyWord.string(), ResSearchPosts.class);
             }
         }
         throw new Exception("Error text search");

@@ -8,7 +8,7 @@ import ru.valtatra.baza.rest_api.responses.ResVideoLink;
  * Extracts the video link from a ResVideoLink.
  */
 public final class VideoLinkUrlMapper extends Lambda implements Function1 {
-    public static final VideoLinkUrlMapper INSTANCE_MAPPER = new VideoLinkUrlMapper();
+    public static final VideoLinkUrlMapper MAPPER = new VideoLinkUrlMapper();
 
     public VideoLinkUrlMapper() {
         super(1);

@@ -175,16 +175,16 @@ public final class VendorSettingsAdapter extends RecyclerView.Adapter {
         // The upload button shows only while owner is null. The image shows only when owner is
         // set, and the image button next to it follows the image.
         MaterialButton uploadPassPhotoButton = (MaterialButton) passPhotoBinding.e;
-        ViewUtilsKt.setVisible(uploadPassPhotoButton, vendor.owner == null);
+        ViewUtilsKt.setVisible(uploadPassPhotoButton, vendor.passPhoto == null);
         GalleryImageView passPhotoImageView = (GalleryImageView) passPhotoBinding.h;
-        ViewUtilsKt.setVisible(passPhotoImageView, vendor.owner != null);
+        ViewUtilsKt.setVisible(passPhotoImageView, vendor.passPhoto != null);
         ((AppCompatImageButton) passPhotoBinding.d).setVisibility(passPhotoImageView.getVisibility());
 
         // Same rule for the myself card, driven by author instead of owner.
         MaterialButton uploadMyselfPhotoButton = (MaterialButton) myselfPhotoBinding.e;
-        ViewUtilsKt.setVisible(uploadMyselfPhotoButton, vendor.author == null);
+        ViewUtilsKt.setVisible(uploadMyselfPhotoButton, vendor.selfPhoto == null);
         GalleryImageView myselfPhotoImageView = (GalleryImageView) myselfPhotoBinding.h;
-        ViewUtilsKt.setVisible(myselfPhotoImageView, vendor.author != null);
+        ViewUtilsKt.setVisible(myselfPhotoImageView, vendor.selfPhoto != null);
         ((AppCompatImageButton) myselfPhotoBinding.d).setVisibility(myselfPhotoImageView.getVisibility());
 
         CircularProgressIndicator passProgressIndicator = (CircularProgressIndicator) passPhotoBinding.g;
@@ -198,13 +198,13 @@ public final class VendorSettingsAdapter extends RecyclerView.Adapter {
         uploadMyselfPhotoButton.setEnabled(!myselfPhotoLoading);
         // The thumbnail is requested at 300 by 300 and only when a photo exists; otherwise the
         // image view is hidden above.
-        PhotoEntity owner = vendor.owner;
+        PhotoEntity owner = vendor.passPhoto;
         if (owner != null) {
             Glide.with(view.getContext())
                     .load(owner.buildUrl(300, 300))
                     .into(passPhotoImageView);
         }
-        PhotoEntity author = vendor.author;
+        PhotoEntity author = vendor.selfPhoto;
         if (author != null) {
             Glide.with(view.getContext())
                     .load(author.buildUrl(300, 300))

@@ -68,6 +68,12 @@ public final class FilterBinding {
 
     public ProgressBar progressBar;
 
+    /** The insurance switch, as the delivery row's switch listener names it. */
+    public SwitchMaterial paidSwitch;
+
+    /** The bus number input, as its digits filter names it. */
+    public TextInputEditText numberInput;
+
     public FilterBinding(@NonNull ConstraintLayout root, @NonNull MaterialButton btnLogin, @NonNull MaterialButton btnLoginOk, @NonNull MaterialButton btnLoginVk, @NonNull MaterialButton btnLostPass, @NonNull MaterialButton btnRegister, @NonNull View dividerFooter, @NonNull View dividerOr, @NonNull TextInputEditText email, @NonNull Guideline horGuideline, @NonNull TextInputLayout inputLayoutEmail, @NonNull TextInputLayout inputLayoutPass, @NonNull Guideline leftGuideline, @NonNull TextInputEditText pass, @NonNull ProgressBar progressBar, @NonNull Guideline rightGuideline) {
         this.root = root;
         this.btnLogin = btnLogin;
@@ -117,5 +123,7 @@ public final class FilterBinding {
         this.layoutPassport = layoutPassport;
         this.suggestInsurance = suggestInsurance;
         this.switchInsurance = switchInsurance;
+        this.paidSwitch = switchInsurance;
+        this.numberInput = inputBus;
     }
 }

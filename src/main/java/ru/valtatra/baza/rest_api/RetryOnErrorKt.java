@@ -45,6 +45,6 @@ public final class RetryOnErrorKt {
     }
 
     public static final m_2 retryOnErrorResult(Single source) {
-        return convertToMaybe(source);
+        return new m_2<>(source, new FunctionConsumer(ConvertToMaybeFunction.INSTANCE));
     }
 }

@@ -23,8 +23,8 @@ public final class FadeAnimation extends Lambda<Unit> implements Function1<AnimB
     @Override
     public final Unit invoke(AnimBuilder animBuilder) {
         Intrinsics.f("$this$anim", animBuilder);
-        animBuilder.a = android.R.animator.fade_in;
-        animBuilder.b = android.R.animator.fade_out;
+        animBuilder.setEnter(android.R.animator.fade_in);
+        animBuilder.setExit(android.R.animator.fade_out);
         return Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import app.attach.BrokerSettingDialog;
 import app.cart.PurchaseFlowModel;
 
 /**
- * Dialog listener that sends a refresh signal to the purchase flow model, but only on confirm.
+ * Dialog listener that sends a refresh signal to the purchase flow model when the dialog is dismissed.
  */
 public final class RefreshCallback implements BrokerSettingDialog.Listener {
     public final PurchaseFlowModel viewModel;
@@ -16,7 +16,7 @@ public final class RefreshCallback implements BrokerSettingDialog.Listener {
     }
 
     @Override
-    public final void onConfirm() {
+    public final void onDismiss() {
         try {
             this.viewModel.refreshSignal.e().accept(Unit.INSTANCE);
         } catch (Throwable thrown) {

@@ -10,11 +10,11 @@ import app.model2.PhotoEntity;
  * One listener class whose behaviour depends on index. 0 requests a QR scan. Any other value asks
  * to delete the delivery photo.
  */
-public final class OrderHelpClickListener implements View.OnClickListener {
+public final class OrderAttachClickListener implements View.OnClickListener {
     public final OrderAttachAdapter owner;
     public final int index;
 
-    public OrderHelpClickListener(OrderAttachAdapter owner, int index) {
+    public OrderAttachClickListener(OrderAttachAdapter owner, int index) {
         this.index = index;
         this.owner = owner;
     }
@@ -27,7 +27,7 @@ public final class OrderHelpClickListener implements View.OnClickListener {
                 break;
             }
             default:
-                OrderVendorEntity order = owner.order;
+                OrderVendorEntity order = owner.orderData;
                 PhotoEntity photoEntity = order.photoDelivery;
                 // With no delivery photo on the order, the click does nothing.
                 if (photoEntity != null) {

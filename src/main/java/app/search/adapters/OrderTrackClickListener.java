@@ -10,11 +10,11 @@ import app.model2.PhotoEntity;
  * One listener class whose behaviour depends on index. 0 requests adding a track photo. Any other
  * value asks to delete it.
  */
-public final class OrderCloseClickListener implements View.OnClickListener {
+public final class OrderTrackClickListener implements View.OnClickListener {
     public final OrderAttachAdapter owner;
     public final int index;
 
-    public OrderCloseClickListener(OrderAttachAdapter owner, int index) {
+    public OrderTrackClickListener(OrderAttachAdapter owner, int index) {
         this.index = index;
         this.owner = owner;
     }
@@ -27,7 +27,7 @@ public final class OrderCloseClickListener implements View.OnClickListener {
                 break;
             }
             default: {
-                OrderVendorEntity orderVendorEntity = owner.order;
+                OrderVendorEntity orderVendorEntity = owner.orderData;
                 PhotoEntity photoEntity = orderVendorEntity.photoTrack;
                 // With no track photo on the order, the click does nothing.
                 if (photoEntity != null) {
