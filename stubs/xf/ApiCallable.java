@@ -14,6 +14,11 @@ public class ApiCallable<T> extends if_.SingleOps<T> {
         super(Single.fromCallable(callable));
     }
 
+    /** Single.create, as the session builds its key loaders from a SingleOnSubscribe. */
+    public ApiCallable(SingleOnSubscribe<T> source) {
+        super(Single.create(source));
+    }
+
     protected ApiCallable(Single<T> real) {
         super(real);
     }

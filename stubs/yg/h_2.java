@@ -1,7 +1,7 @@
-// Name class: kotlin.jvm.internal.FunctionReferenceImpl under the name its app subclasses extend (R8 dropped the flags argument). R: the result type some subclasses name.
+// Name class: kotlin.jvm.internal.FunctionReferenceImpl under the name its app subclasses extend (R8 dropped the flags argument).
 package yg;
 
-public abstract class h_2<R> extends kotlin.jvm.internal.FunctionReferenceImpl {
+public abstract class h_2 extends kotlin.jvm.internal.FunctionReferenceImpl {
     /** The bound receiver (CallableReference.receiver), under R8's name. */
     protected final Object b;
 

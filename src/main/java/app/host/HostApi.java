@@ -243,6 +243,11 @@ public abstract class HostApi {
         return getHostNameFlow();
     }
 
+    // getRestApi under the name that the replacement repository calls it by.
+    public final RestApi getApiProvider() {
+        return getRestApi();
+    }
+
     public static final class RestApiProvider extends Lambda implements Function0 {
 
         public static final RestApiProvider INSTANCE = new RestApiProvider();

@@ -22,7 +22,7 @@ public interface HostUtils {
 
    sf.i_2 refreshSession();
 
-   xf.a_2 observeLogs();
+   xf.a_2 loadKeyFromApi();
 
    xf.p_2 getPaySocialState();
 
@@ -32,7 +32,7 @@ public interface HostUtils {
 
    xf.p_2 getPaySettings();
 
-   vf.f_2 observeSessions();
+   vf.ApiList observeSessions();
 
    sf.i_2 pollMessages(long id);
 
@@ -54,13 +54,13 @@ public interface HostUtils {
 
    void updateHostApiTime();
 
-   vf.f_2 observeLog();
+   vf.ApiList observeLog();
 
    UserEntity getProfile();
 
    boolean isAuth();
 
-   vf.f_2 observeMessages();
+   vf.ApiList observeMessages();
 
    xf.p_2 getSegments(long id);
 
@@ -74,7 +74,7 @@ public interface HostUtils {
 
    sf.i_2 confirmKey(String value);
 
-   wf.w_2 observeVerifying();
+   wf.ListSource observeVerifying();
 
    xf.p_2 getNotifications();
 
@@ -106,7 +106,7 @@ public interface HostUtils {
 
    xf.p_2 sendLog(int type, LogApi logs);
 
-   xf.m_2 loadKeyFromApi();
+   xf.m_2 observeLogs();
 
    xf.p_2 getUserInfo();
 

@@ -109,7 +109,7 @@ public final class AccountManager extends BaseComponent implements SessionStore 
      * userApi. ProfileCheckMapper (index 7) and DeviceChatMapper (index 16) follow.
      */
     public final sf.k_2 buildVerificationFlow() {
-        xf.a_2 flatMapProvider = this.getSettings().getUtil().observeLogs();
+        xf.a_2 flatMapProvider = this.getSettings().getUtil().loadKeyFromApi();
 
         ProfileCheckMapper profileCheckFactory = new ProfileCheckMapper(this);
         FunctionAdapter adapter = new FunctionAdapter(7, profileCheckFactory);

@@ -73,7 +73,7 @@ public final class ChatRepository2 extends BaseComponent implements PostStore {
 
     @Override
     public final xf.t_2 observeChats() {
-        return api().observeLogs().l(hg.a_2.b);
+        return api().loadKeyFromApi().l(hg.a_2.b);
     }
 
     @Override

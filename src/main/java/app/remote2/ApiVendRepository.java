@@ -148,7 +148,7 @@ public final class ApiVendRepository extends HostApi implements ProductApi {
     public final tf.m_2 searchVendingByName(String name) {
         yg.i_2.f("name", name);
         // Sign-photo operations start from the settings config rather than the host-name flow.
-        xf.m_2 single = this.getSettings3().getUtil().loadKeyFromApi();
+        xf.m_2 single = this.getSettings3().getUtil().observeLogs();
         SignPhotoSaver call = new SignPhotoSaver(this, name);
         ResultDispatcher mapper = new ResultDispatcher(9, call);
         single.getClass();
@@ -191,7 +191,7 @@ public final class ApiVendRepository extends HostApi implements ProductApi {
 
     @Override
     public final uf.i_2 deleteVendingByIndex(int index) {
-        xf.m_2 single = this.getSettings3().getUtil().loadKeyFromApi();
+        xf.m_2 single = this.getSettings3().getUtil().observeLogs();
         SignPhotoRemover call = new SignPhotoRemover(this, index);
         IndexedMapper2 mapper = new IndexedMapper2(8, call);
         single.getClass();
@@ -287,7 +287,7 @@ public final class ApiVendRepository extends HostApi implements ProductApi {
     @Override
     public final uf.i_2 renameVending(int index, String newName) {
         yg.i_2.f("newName", newName);
-        xf.m_2 single = this.getSettings3().getUtil().loadKeyFromApi();
+        xf.m_2 single = this.getSettings3().getUtil().observeLogs();
         // Rename keeps the index-based addressing of removeSignPhoto and, like it, has no retry
         // wrapper.
         SignPhotoUpdate call = new SignPhotoUpdate(this, index, newName);
@@ -370,7 +370,7 @@ public final class ApiVendRepository extends HostApi implements ProductApi {
 
     @Override
     public final tf.m_2 productList() {
-        xf.m_2 single = this.getSettings3().getUtil().loadKeyFromApi();
+        xf.m_2 single = this.getSettings3().getUtil().observeLogs();
         // Although the method is named productList, it reads the settings config and hands it to
         // SignPhotosLoader.
         SignPhotosLoader signPhotosLoader = new SignPhotosLoader(this);

@@ -47,7 +47,7 @@ import xf.ApiSingle;
 import xg.Function0;
 import yg.Intrinsics;
 import yg.Lambda;
-import kotlin.jvm.internal.PropertyReference1Impl;
+import yg.PropertyReference1Impl;
 
 /**
  * Session state, persisted preferences and API calls that need the auth token. Most calls start
@@ -139,7 +139,7 @@ public final class AuthSession extends HostApi implements HostUtils {
 
         @Override
         public final Object invoke() {
-            Context context = AuthSession.this.context;
+            Context context = AuthSession.this.appContext;
             // Throws instead of returning null, so a missing context fails at the first preference
             // access.
             if (context == null) {
@@ -356,9 +356,9 @@ public final class AuthSession extends HostApi implements HostUtils {
     //endregion
 
     @Override
-    public final ApiCallable loadKeyFromApi() {
+    public final xf.a_2 loadKeyFromApi() {
         MultiCallback action = new MultiCallback(21, this);
-        return new ApiCallable<>(action);
+        return new xf.a_2<>(action);
     }
 
     // Checks the key at the host api; a failed attempt is repeated until attempt 4 fails
@@ -505,7 +505,7 @@ public final class AuthSession extends HostApi implements HostUtils {
         // Starts from the API utility directly instead of getHostNameFlow(), so it does not wait
         // for the key to load.
         ApiCall source = RetryOnErrorKt.checkResult(retryOnFailure(getApiUtil().getOkAppInfo()));
-        TaggedFunction mapper = new TaggedFunction(14, AppInfoMapper.INSTANCE);
+        TaggedFunction mapper = new TaggedFunction(14, AppInfoMapper.instance);
         result = new ApiObservable<>(source, mapper);
         return result;
     }
@@ -601,7 +601,7 @@ public final class AuthSession extends HostApi implements HostUtils {
     public final ApiObservable loadPaySocials() {
         ApiObservable result;
         // Chained on the user info call of the app component's host utils, not on the token flow.
-        ApiObservable api = getSettings3().getUtil().fetchUserInfo();
+        Single api = getSettings3().getUtil().fetchUserInfo();
         AgreementPart2InfoRequest c0 = new AgreementPart2InfoRequest(this);
         TaggedFunction function = new TaggedFunction(11, c0);
 
@@ -650,13 +650,13 @@ public final class AuthSession extends HostApi implements HostUtils {
     }
 
     @Override
-    public final ApiSingle observeLogs() {
-        ApiSingle result;
+    public final xf.m_2 observeLogs() {
+        xf.m_2 result;
         Single api = getHostNameFlow();
         PriceListFn function = new PriceListFn(this);
         TaggedFunction mapper = new TaggedFunction(16, function);
 
-        result = new ApiSingle<>(api, mapper);
+        result = new xf.m_2<>(api, mapper);
         return result;
     }
 

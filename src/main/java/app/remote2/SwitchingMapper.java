@@ -8,7 +8,7 @@ import app.market.Post;
 import app.model2.AlertMsgEntity;
 import app.model2.AppSettings;
 import kotlin.reflect.KProperty;
-import api.ApiResult;
+import io.reactivex.SingleSource;
 import stories.StoriesResponse;
 import io.reactivex.functions.Function;
 import kotlin.jvm.functions.Function1;
@@ -44,19 +44,19 @@ public final class SwitchingMapper implements Function {
                 // Throws if function is null, before obj is passed on. obj itself is never checked
                 // and may be null.
                 Intrinsics.checkNotNullParameter(this.function, "$tmp0");
-                return (ApiResult) this.function.invoke(obj);
+                return (SingleSource) this.function.invoke(obj);
             case 1:
                 Intrinsics.checkNotNullParameter(this.function, "$tmp0");
-                return (ApiResult) this.function.invoke(obj);
+                return (SingleSource) this.function.invoke(obj);
             case 2:
                 Intrinsics.checkNotNullParameter(this.function, "$tmp0");
-                return (ApiResult) this.function.invoke(obj);
+                return (SingleSource) this.function.invoke(obj);
             case 3:
                 Intrinsics.checkNotNullParameter(this.function, "$tmp0");
-                return (ApiResult) this.function.invoke(obj);
+                return (SingleSource) this.function.invoke(obj);
             case 4:
                 Intrinsics.checkNotNullParameter(this.function, "$tmp0");
-                return (ApiResult) this.function.invoke(obj);
+                return (SingleSource) this.function.invoke(obj);
             case 5:
                 Intrinsics.checkNotNullParameter(this.function, "$tmp0");
                 return (Post) this.function.invoke(obj);
@@ -65,17 +65,17 @@ public final class SwitchingMapper implements Function {
                 return (Post) this.function.invoke(obj);
             case 7:
                 Intrinsics.checkNotNullParameter(this.function, "$tmp0");
-                return (ApiResult) this.function.invoke(obj);
+                return (SingleSource) this.function.invoke(obj);
             case 8:
                 Intrinsics.checkNotNullParameter(this.function, "$tmp0");
-                return (ApiResult) this.function.invoke(obj);
+                return (SingleSource) this.function.invoke(obj);
             case 9:
                 Intrinsics.checkNotNullParameter(this.function, "$tmp0");
-                return (ApiResult) this.function.invoke(obj);
+                return (SingleSource) this.function.invoke(obj);
             case 10:
                 KProperty<Object>[] kPropertyArr = AuthSession.properties;
                 Intrinsics.checkNotNullParameter(this.function, "$tmp0");
-                return (ApiResult) this.function.invoke(obj);
+                return (SingleSource) this.function.invoke(obj);
             case 11:
                 KProperty<Object>[] kPropertyArr2 = AuthSession.properties;
                 Intrinsics.checkNotNullParameter(this.function, "$tmp0");
@@ -83,7 +83,7 @@ public final class SwitchingMapper implements Function {
             case 12:
                 KProperty<Object>[] kPropertyArr3 = AuthSession.properties;
                 Intrinsics.checkNotNullParameter(this.function, "$tmp0");
-                return (ApiResult) this.function.invoke(obj);
+                return (SingleSource) this.function.invoke(obj);
             case 13:
                 KProperty<Object>[] kPropertyArr4 = AuthSession.properties;
                 Intrinsics.checkNotNullParameter(this.function, "$tmp0");
@@ -91,30 +91,30 @@ public final class SwitchingMapper implements Function {
             case 14:
                 KProperty<Object>[] kPropertyArr5 = AuthSession.properties;
                 Intrinsics.checkNotNullParameter(this.function, "$tmp0");
-                return (ApiResult) this.function.invoke(obj);
+                return (SingleSource) this.function.invoke(obj);
             case 15:
                 KProperty<Object>[] kPropertyArr6 = AuthSession.properties;
                 Intrinsics.checkNotNullParameter(this.function, "$tmp0");
-                return (ApiResult) this.function.invoke(obj);
+                return (SingleSource) this.function.invoke(obj);
             case 16:
                 KProperty<Object>[] kPropertyArr7 = AuthSession.properties;
                 Intrinsics.checkNotNullParameter(this.function, "$tmp0");
-                return (ApiResult) this.function.invoke(obj);
+                return (SingleSource) this.function.invoke(obj);
             case 17:
                 KProperty<Object>[] kPropertyArr8 = AuthSession.properties;
                 Intrinsics.checkNotNullParameter(this.function, "$tmp0");
-                return (ApiResult) this.function.invoke(obj);
+                return (SingleSource) this.function.invoke(obj);
             case 18:
                 KProperty<Object>[] kPropertyArr9 = AuthSession.properties;
                 Intrinsics.checkNotNullParameter(this.function, "$tmp0");
-                return (ApiResult) this.function.invoke(obj);
+                return (SingleSource) this.function.invoke(obj);
             case 19:
                 KProperty<Object>[] kPropertyArr10 = AuthSession.properties;
                 Intrinsics.checkNotNullParameter(this.function, "$tmp0");
                 return (AlertMsgEntity) this.function.invoke(obj);
             case 20:
                 Intrinsics.checkNotNullParameter(this.function, "$tmp0");
-                return (ApiResult) this.function.invoke(obj);
+                return (SingleSource) this.function.invoke(obj);
             case 21:
                 Intrinsics.checkNotNullParameter(this.function, "$tmp0");
                 return (Bundle2) this.function.invoke(obj);
@@ -123,13 +123,13 @@ public final class SwitchingMapper implements Function {
                 return (Offer) this.function.invoke(obj);
             case 23:
                 Intrinsics.checkNotNullParameter(this.function, "$tmp0");
-                return (ApiResult) this.function.invoke(obj);
+                return (SingleSource) this.function.invoke(obj);
             case 24:
                 Intrinsics.checkNotNullParameter(this.function, "$tmp0");
-                return (ApiResult) this.function.invoke(obj);
+                return (SingleSource) this.function.invoke(obj);
             case 25:
                 Intrinsics.checkNotNullParameter(this.function, "$tmp0");
-                return (ApiResult) this.function.invoke(obj);
+                return (SingleSource) this.function.invoke(obj);
             case 26:
                 Intrinsics.checkNotNullParameter(this.function, "$tmp0");
                 return (StoriesResponse) this.function.invoke(obj);
@@ -144,7 +144,7 @@ public final class SwitchingMapper implements Function {
             default:
                 // Unknown ids still require a non-null function and an ApiResult result.
                 Intrinsics.checkNotNullParameter(this.function, "$tmp0");
-                return (ApiResult) this.function.invoke(obj);
+                return (SingleSource) this.function.invoke(obj);
         }
     }
 }

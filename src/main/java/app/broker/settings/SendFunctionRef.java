@@ -11,14 +11,14 @@ import yg.Intrinsics;
 /**
  * Adapts a channel's send to Function1, so each string goes to the channel given here.
  */
-public final class SendFunctionRef extends yg.h_2<Unit> implements Function1<String, Unit> {
+public final class SendFunctionRef extends yg.h_2 implements Function1 {
     public SendFunctionRef(EventBus.EventChannel<String> eventChannel) {
         super(1, eventChannel, EventBus.EventChannel.class, "send", "send(Ljava/lang/Object;)V");
     }
 
     @Override // xg.Function1
-    public final Unit invoke(String str) {
-        String p0 = str;
+    public final Object invoke(Object str) {
+        String p0 = (String) str;
         Intrinsics.f("p0", p0);
         ((EventBus.EventChannel) this.b).send(p0);
         return Unit.INSTANCE;

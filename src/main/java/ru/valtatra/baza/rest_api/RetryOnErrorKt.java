@@ -17,10 +17,10 @@ public final class RetryOnErrorKt {
         return new k_2<>(source, new SwitchAction(1, CheckMsErrorFunction.INSTANCE));
     }
 
-    public static final k_2 checkResult(Single source) {
+    public static final xf.ApiCall checkResult(Single source) {
         // CheckResultFunction is adapted through FunctionAdapter, so its result goes through
         // FunctionAdapter's cast to v_2.
-        return new k_2<>(source, new FunctionAdapter(CheckResultFunction.INSTANCE));
+        return new xf.ApiCall<>(source, new FunctionAdapter(CheckResultFunction.INSTANCE));
     }
 
     // checkResult under the names that the repositories call it by.
