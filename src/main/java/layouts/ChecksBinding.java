@@ -32,10 +32,13 @@ public final class ChecksBinding {
     // The empty-state block: icon, message and button, under each name a screen reads them by.
     public View iconEmpty;
     public View icon;
+    public View iconView;
     public View emptyMessage;
+    public View messageView;
     public View textView;
     public View button;
     public View actionButton;
+    public View btnEmptyAction;
 
     // The tree screen: content list, error state, empty state and pull-to-refresh.
     public View container;
@@ -77,12 +80,15 @@ public final class ChecksBinding {
             ChecksBinding binding = new ChecksBinding(rootView);
             binding.iconEmpty = icon;
             binding.icon = icon;
+            binding.iconView = icon;
             binding.contentView = icon;
             binding.emptyMessage = message;
             binding.textView = message;
+            binding.messageView = message;
             binding.statusView = message;
             binding.button = button;
             binding.actionButton = button;
+            binding.btnEmptyAction = button;
             return binding;
         }
         String missing = rootView.getResources().getResourceName(id);

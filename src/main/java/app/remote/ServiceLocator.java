@@ -208,6 +208,9 @@ public final class ServiceLocator {
 
     public final ImageLoader imageLoader() { return file; }
 
+    /*** The name the purchase screens call the signed-in user's store by ***/
+    public final SessionStore getUserService() { return user; }
+
     public final ChatService chatService() { return getChat(); }
 
     public final BrokerService cardOperations() { return getBroker(); }
