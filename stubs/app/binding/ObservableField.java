@@ -23,5 +23,9 @@ public class ObservableField<T> extends me.dmdev.rxpm.Action<T> {
         return relay;
     }
 
+    public final com.jakewharton.rxrelay2.Relay<T> getRelay() {
+        return relay;
+    }
+
     public final com.jakewharton.rxrelay2.Relay<T> value = relay;
 }

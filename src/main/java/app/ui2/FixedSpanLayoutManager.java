@@ -3,9 +3,9 @@ package app.ui2;
 import android.content.Context;
 
 /**
- * Layout manager whose two overridden counts both report the span count given at construction.
+ * Smooth scroller whose vertical and horizontal snap preferences are both the value given at construction.
  */
-public final class FixedSpanLayoutManager extends androidx.recyclerview.widget.u_2 {
+public final class FixedSpanLayoutManager extends androidx.recyclerview.widget.LinearSmoothScroller {
     public final int spanCount;
 
     public FixedSpanLayoutManager(Context context, int spanCount) {
@@ -14,12 +14,12 @@ public final class FixedSpanLayoutManager extends androidx.recyclerview.widget.u
     }
 
     @Override
-    public final int k() {
+    public final int getVerticalSnapPreference() {
         return this.spanCount;
     }
 
     @Override
-    public final int l() {
+    public final int getHorizontalSnapPreference() {
         return this.spanCount;
     }
 }
