@@ -130,7 +130,7 @@ public final class ListClientsFragment extends BaseListFragmentHandler<ItemsPM> 
 
             yg.i_2.e("it", pagination);
             statAdapter.stats = pagination;
-            statAdapter.l();
+            statAdapter.notifyDataSetChanged();
 
             // The clients header is reset only when the count is zero and its state is 3; every
             // other state is left as is.
@@ -144,7 +144,7 @@ public final class ListClientsFragment extends BaseListFragmentHandler<ItemsPM> 
                 if (adapter.state == 3) {
                     adapter.state = 1;
                     adapter.toggled = false;
-                    adapter.l();
+                    adapter.notifyDataSetChanged();
                 }
             }
             return lg.j_2.a;

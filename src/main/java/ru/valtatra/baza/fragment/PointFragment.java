@@ -124,7 +124,7 @@ public final class PointFragment extends BaseListFragmentHandler<DetailsPM> {
             LinkedIdsEntity it = (LinkedIdsEntity) value;
             ArrowNavAdapter arrowNavAdapter = PointFragment.this.arrowsNavAdapter;
             arrowNavAdapter.item = it;
-            arrowNavAdapter.l();
+            arrowNavAdapter.notifyDataSetChanged();
             return lg.j_2.a;
         };
         Observers.observe(model.orderState, arrowsObserver);
@@ -132,7 +132,7 @@ public final class PointFragment extends BaseListFragmentHandler<DetailsPM> {
             StatActivity it = (StatActivity) value;
             StatAdapter statAdapter = PointFragment.this.statAdapter;
             statAdapter.stats = it;
-            statAdapter.l();
+            statAdapter.notifyDataSetChanged();
             return lg.j_2.a;
         };
         Observers.observe(model.statusState, statObserver);
@@ -148,7 +148,7 @@ public final class PointFragment extends BaseListFragmentHandler<DetailsPM> {
                 emptyStateAdapter.type = 2;
                 emptyStateAdapter.details = null;
                 emptyStateAdapter.visible = true;
-                emptyStateAdapter.l();
+                emptyStateAdapter.notifyDataSetChanged();
             } else {
                 EmptyStateAdapter emptyStateAdapter2 = pointFragment.warningMsgAdapter;
                 emptyStateAdapter2.hide();
@@ -241,11 +241,11 @@ public final class PointFragment extends BaseListFragmentHandler<DetailsPM> {
         sectionAdapter2.enabled = false;
         this.labelPostsAdapter = sectionAdapter2;
         CategoryAdapter2 categoryAdapter2 = new CategoryAdapter2();
-        categoryAdapter2.A(true);
+        categoryAdapter2.setHasStableIds(true);
         this.pointsAdapter = categoryAdapter2;
         this.emptyMsgAdapter = new EmptyStateAdapter(R.string.empty_posts_point, 1);
         TopVendorAdapter topVendorAdapter = new TopVendorAdapter();
-        topVendorAdapter.A(true);
+        topVendorAdapter.setHasStableIds(true);
         this.vendorsAdapter = topVendorAdapter;
         PhotoGalleryFragment photoGalleryFragment = this.galleryExt;
         PostsAdapter postsAdapter = new PostsAdapter(photoGalleryFragment, false, false, 6);

@@ -47,7 +47,7 @@ public final class TopLinesFragment extends BaseListFragment<ContactsListViewMod
         // The adapter is created in F, and W requires it to exist already; otherwise throw null
         // ends W.
         CategoryAdapter2 docAdapter = new CategoryAdapter2();
-        docAdapter.A(true);
+        docAdapter.setHasStableIds(true);
         this.adapter = docAdapter;
     }
 
