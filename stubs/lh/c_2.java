@@ -47,4 +47,8 @@ public abstract class c_2<PM> extends PmFragment<PM> implements PmHooks<PM> {
     public final void enableOptionsMenu() {
         setHasOptionsMenu(true);
     }
+
+    public final PM viewModel() {
+        return l();
+    }
 }
