@@ -13,9 +13,9 @@ import yg.Intrinsics;
 public final class FilterDateSetListener implements DatePickerDialog.OnDateSetListener {
    public final PaymentsFilterFragment fragment;
    public final boolean isMinDate;
-   public final FilterList.Filter.RangeFilter filter;
+   public final FilterList.FilterItem.RangeFilter filter;
 
-   public FilterDateSetListener(PaymentsFilterFragment fragment, boolean isMinDate, FilterList.Filter.RangeFilter filter) {
+   public FilterDateSetListener(PaymentsFilterFragment fragment, boolean isMinDate, FilterList.FilterItem.RangeFilter filter) {
       this.fragment = fragment;
       this.isMinDate = isMinDate;
       this.filter = filter;
@@ -25,7 +25,7 @@ public final class FilterDateSetListener implements DatePickerDialog.OnDateSetLi
    public final void onDateSet(DatePicker picker, int year, int month, int dayOfMonth) {
       PaymentsFilterFragment fragment = this.fragment;
       Intrinsics.f("this$0", fragment);
-      FilterList.Filter.RangeFilter filter = this.filter;
+      FilterList.FilterItem.RangeFilter filter = this.filter;
       Intrinsics.f("$filter", filter);
       int zeroValue = PaymentsFilterFragment.ZERO_VALUE;
       // Day and month are written with two digits, as dd.MM.yyyy
@@ -53,6 +53,6 @@ public final class FilterDateSetListener implements DatePickerDialog.OnDateSetLi
          filter.selectedMax = day + "." + monthText + "." + year;
       }
 
-      fragment.filterSubject.e(filter);
+      fragment.filterSubject.onNext(filter);
    }
 }

@@ -19,7 +19,7 @@ import app.chat.ScreenViewModel;
  */
 public abstract class PluginFragment<PM extends ScreenViewModel> extends base.BaseFragment<PM> implements app.ui3.PresenterView<PM> {
     public Bundle savedState;
-    public final rxdisposables.CompositeDisposable lifecycleHelper = new rxdisposables.CompositeDisposable();
+    public final io.reactivex.disposables.CompositeDisposable lifecycleHelper = new io.reactivex.disposables.CompositeDisposable();
     public final ArrayList<app.ui3.FragmentChild> plugins = new ArrayList<>();
 
     @Override
@@ -64,7 +64,7 @@ public abstract class PluginFragment<PM extends ScreenViewModel> extends base.Ba
         // checked once, when the view is created.
         for (final app.ui3.FragmentChild fragmentChild : this.plugins) {
             if (fragmentChild instanceof app.ui3.BuildMenuFragment) {
-                this.enableOptionsMenu();
+                this.setHasOptionsMenu(true);
                 break;
             }
         }
@@ -91,7 +91,7 @@ public abstract class PluginFragment<PM extends ScreenViewModel> extends base.Ba
         Iterator iterator;
         app.ui3.FragmentChild plugin;
         super.onDestroyView();
-        lifecycleHelper.f();
+        lifecycleHelper.clear();
 
         // The fragment's own subscriptions are handled before the plugins are told the view is
         // gone.
@@ -220,7 +220,7 @@ public abstract class PluginFragment<PM extends ScreenViewModel> extends base.Ba
 
         for (final Object o : list) {
             app.ui3.BaseExtensionScreen plugin = (app.ui3.BaseExtensionScreen) o;
-            plugin.login(plugin.getExtension());
+            plugin.bind(plugin.getExtension());
         }
         bindings.Bindings.bind(presenter.errorChannel, new ErrorMessageHandler());
     }

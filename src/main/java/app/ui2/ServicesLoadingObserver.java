@@ -25,7 +25,7 @@ public final class ServicesLoadingObserver extends yg.j_2 implements xg.l_2 {
             ServicesBinding binding = fragment.binding;
             yg.i_2.c(binding);
             // Only show the full-screen progress when the swipe refresh is not already spinning
-            if (!binding.swipeRefresh.c) {
+            if (!binding.swipeRefresh.isRefreshing()) {
                 ErrorStateBinding loadingBinding = fragment.loadingBinding;
                 yg.i_2.c(loadingBinding);
                 // 0 is View.VISIBLE and 8 is View.GONE, so the content stays hidden while the
@@ -36,10 +36,10 @@ public final class ServicesLoadingObserver extends yg.j_2 implements xg.l_2 {
                 binding2.contentView.setVisibility(8);
                 ErrorStateBinding loadingBinding2 = fragment.loadingBinding;
                 yg.i_2.c(loadingBinding2);
-                BaseFragment.hideStatusViews(loadingBinding2);
+                BasePluginFragment.hideStatusViews(loadingBinding2);
                 ErrorStateBinding loadingBinding3 = fragment.loadingBinding;
                 yg.i_2.c(loadingBinding3);
-                BaseFragment.showProgress(loadingBinding3);
+                BasePluginFragment.showProgress(loadingBinding3);
             }
         } else {
             // Loading finished: the pull indicator is stopped and the progress layout hidden in
@@ -49,7 +49,7 @@ public final class ServicesLoadingObserver extends yg.j_2 implements xg.l_2 {
             binding3.swipeRefresh.setRefreshing(false);
             ErrorStateBinding loadingBinding4 = fragment.loadingBinding;
             yg.i_2.c(loadingBinding4);
-            BaseFragment.hideProgress(loadingBinding4);
+            BasePluginFragment.hideProgress(loadingBinding4);
             ErrorStateBinding loadingBinding5 = fragment.loadingBinding;
             yg.i_2.c(loadingBinding5);
             loadingBinding5.root.setVisibility(8);

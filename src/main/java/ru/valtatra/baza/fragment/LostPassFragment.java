@@ -75,7 +75,7 @@ public final class LostPassFragment extends BaseFragment2<PresentationModel> {
       EventChannel dialogChannel = presenter.presenter;
       // Channel events are moved onto the scheduler from CompletableFactory.create() before they
       // reach the dialog code.
-      io.reactivex.ObservableSource observables = dialogChannel.events.get().observeOn(CompletableFactory.create());
+      io.reactivex.ObservableSource observables = dialogChannel.events.getObservable().observeOn(CompletableFactory.create());
       ActionRunnable32 dismissRunnable = new ActionRunnable32(dismissAction);
 
       dialogChannel.subscribe(new ObservableOperator<>(observables, dismissRunnable).subscribe(
@@ -95,14 +95,13 @@ public final class LostPassFragment extends BaseFragment2<PresentationModel> {
       // Each submit tap goes through LostPassRootAction first. Then LostPassEmailReader reads the
       // email, and the result is pushed into dataSource.
       Observable clickSource =
-              observable.map(new TaggedLambdaAdapter(0,
-                      new LostPassRootAction(this)),
-                      Callbacks.NO_OP);
+              observable.doOnNext(new TaggedLambdaAdapter(0,
+                      new LostPassRootAction(this)));
 
       LostPassEmailReader emailReader = new LostPassEmailReader(this);
       MappedObservable emailSource =
                                       new MappedObservable<>(clickSource,
-                                              new FunctionAdapter3(28, emailReader));
+                                              (io.reactivex.functions.Function) new FunctionAdapter3(28, emailReader));
 
       ObservableField field = presenter.dataSource;
       ObservableBinder.bind(emailSource, field);
