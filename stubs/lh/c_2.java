@@ -43,6 +43,11 @@ public abstract class c_2<PM> extends PmFragment<PM> implements PmHooks<PM> {
         return l();
     }
 
+    /** The screens' name for asking the host to show their options menu. */
+    public final void enableOptionsMenu() {
+        setHasOptionsMenu(true);
+    }
+
     public final PM viewModel() {
         return l();
     }

@@ -210,6 +210,11 @@ public abstract class BasePluginFragment<PM extends ScreenViewModel> extends Bas
       this.plugins.add(plugin);
    }
 
+   /** addStatefulPlugin under the name the screens call it by. */
+   public final void addExtension(BaseExtensionScreen<?> plugin) {
+      addStatefulPlugin(plugin);
+   }
+
    @Override
    public final void notifyStatefulPlugins() {
       ArrayList<BaseExtensionScreen<?>> statefulPlugins = new ArrayList<>();
@@ -368,6 +373,10 @@ public abstract class BasePluginFragment<PM extends ScreenViewModel> extends Bas
    }
 
    public final void addDisposable(Disposable disposable) {
+      addSubscription(disposable);
+   }
+
+   public final void untilDestroy(Disposable disposable) {
       addSubscription(disposable);
    }
 
