@@ -58,9 +58,9 @@ public final class BrokerCredentialsDialogObserver<T> implements nf.f_2 {
             CardRequestBinding bind = CardRequestBinding.bind(inflate);
             // The card, phone and fio fields start with the current credentials.
             Credentials credentials = this.viewModel.currentInfo.b();
-            ((MaskedEditText) bind.cardInput).setText(credentials.card);
+            ((MaskedEditText) bind.cardInput).setText(credentials.cardNumber);
             ((MaskedEditText) bind.phoneInput).setText(credentials.phone);
-            ((TextInputEditText) bind.fioInput).setText(credentials.fio);
+            ((TextInputEditText) bind.fioInput).setText(credentials.holder);
             // Cancel and send both report through the same channel; the dialog itself submits
             // nothing.
             EventChannel eventChannel = this.channel;

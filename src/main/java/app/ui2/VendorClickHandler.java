@@ -51,7 +51,7 @@ public final class VendorClickHandler implements View.OnClickListener {
                 if (purchaseAction2 != null) {
                     // Name and prompt are resolved from the parent's resources and published
                     // together as one SearchQuery.
-                    nf.f_2 consumer = ((SearchTermsViewModel) purchaseAction2.getExtension()).searchTextState.consumer();
+                    com.jakewharton.rxrelay2.Relay consumer = ((SearchTermsViewModel) purchaseAction2.getExtension()).searchTextState.consumer();
                     String u = purchaseAction2.getParent().getString(R.string.direct_shipping);
                     Intrinsics.checkNotNullExpressionValue("parent.getString(resName)", u);
                     String u2 = purchaseAction2.getParent().getString(R.string.direct_shipping_prompt);

@@ -5,7 +5,7 @@ import app.input.PresentationModel
 import app.model2.Purchase
 
 internal class RemovePurchaseHandler(private val model: SearchResultsViewModel) :
-    (t: Purchase) -> Unit {
+    (Purchase) -> Unit {
     /**
      * Removes only the first purchase with the same id and leaves the list unchanged if none
      * matches. A list that ends up empty triggers a refresh instead of an empty update.
@@ -20,7 +20,7 @@ internal class RemovePurchaseHandler(private val model: SearchResultsViewModel) 
             }
         }
         if (newPurchases.size == 0) {
-            PresentationModel.sendAction(model.refreshAction, Unit)
+            PresentationModel.sendAction(model.pagesState, Unit)
         } else {
             PresentationModel.updateState(model.items, newPurchases)
         }

@@ -5,7 +5,7 @@ import app.input.PresentationModel
 import app.model2.Purchase
 
 internal class ReplacePurchaseHandler(private val model: SearchResultsViewModel) :
-    (t: Purchase) -> Unit {
+    (Purchase) -> Unit {
     /**
      * Replaces the first purchase with the same id in place, keeping its position. With no match
      * the list is republished unchanged, and t is not added.
