@@ -134,6 +134,11 @@ fun TextView.fadeIn () {
     startAnimation(fadeIn)
 }
 
+/** fadeIn, as the forms' error messages call it. */
+fun TextView.highlight() = fadeIn()
+
+fun TextView.animateAppear() = fadeIn()
+
 fun TextView.fadeOut(listener: ((v: View) -> Unit)? = null)
 {
     val fadeOut = AlphaAnimation(1f, 0f).apply {

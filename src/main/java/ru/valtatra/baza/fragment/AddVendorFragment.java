@@ -161,7 +161,7 @@ public final class AddVendorFragment extends BasePluginFragment<PaymentPoller> {
                 Single timer = new xf.o<>(Boolean.TRUE).d(3000L, TimeUnit.MILLISECONDS).g(kf.a_2.a());
                 // Every error starts its own timer. None is cancelled when another error arrives.
                 ErrorMessageHider errorMessageHider = new ErrorMessageHider(fragment);
-                fragment.addDisposable(timer.j(new ConsumerFunctionAdapter(15, errorMessageHider),
+                fragment.addDisposable(timer.subscribe(new ConsumerFunctionAdapter(15, errorMessageHider),
                         new ErrorConsumerAdapter(18, TimerErrorHandler.INSTANCE)));
                 return lg.j_2.a;
             }
@@ -242,7 +242,7 @@ public final class AddVendorFragment extends BasePluginFragment<PaymentPoller> {
                 CardRequestBinding binding2 = fragment.binding;
                 yg.i_2.c(binding2);
                 String comment = String.valueOf(((TextInputEditText) binding2.commentInput).getText());
-                return new PaymentPoller.Request(url, place, comment);
+                return new PaymentPoller.ShippingInfo(place, url, comment);
             }
 
             public ShippingMapper() {
