@@ -39,6 +39,14 @@ public abstract class CompletableOps extends Completable {
         return f(onComplete);
     }
 
+    public final sf.l_2 map(Action onComplete) {
+        return f(onComplete);
+    }
+
+    public final sf.l_2 doOnSuccess(Action onComplete) {
+        return f(onComplete);
+    }
+
     public final sf.k_2 j() {
         return new sf.k_2(this);
     }

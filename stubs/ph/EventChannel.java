@@ -12,11 +12,7 @@ public class EventChannel<T, R> extends events.EventChannel<T, R> {
         return untilUnbind(disposable);
     }
 
-    /** showForResult and untilUnbind under their R8 names (t, p). */
-    public final wf.k_2<R> t(T data) {
-        return showForResult(data);
-    }
-
+    /** untilUnbind under its R8 name. */
     public final io.reactivex.disposables.Disposable p(io.reactivex.disposables.Disposable disposable) {
         return untilUnbind(disposable);
     }

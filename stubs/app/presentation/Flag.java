@@ -1,7 +1,7 @@
 // Name class: hands on to me.dmdev.rxpm.State (one link of the chain of its names).
 package app.presentation;
 
-public class Flag<T> extends app.presentation.StateHolder<T> {
+public class Flag<T> extends state.SyncGate<T> {
 
     public Flag(me.dmdev.rxpm.PresentationModel pm, T initialValue, boolean diffByEquals) {
         super(pm, initialValue, diffByEquals);
@@ -10,5 +10,15 @@ public class Flag<T> extends app.presentation.StateHolder<T> {
     /** The state's changes behind a plain Observable (observable.hide()). */
     public final io.reactivex.Observable<T> hide() {
         return getObservable().hide();
+    }
+
+    /** The value, which the caller knows is there (getValue). */
+    public final T requireValue() {
+        return getValue();
+    }
+
+    /** Whether the state holds a value yet (hasValue). */
+    public final boolean isSet() {
+        return hasValue();
     }
 }

@@ -32,7 +32,7 @@ public final class OrderSummaryScreen extends BaseViewModel<OrderSummaryScreen.S
     public final ObservableField buyerState = ObservableBinder.bind(this, null);
     public final ObservableField draftState = ObservableBinder.bind(this, null);
     public final ObservableField paymentState = ObservableBinder.bind(this, null);
-    public final MessageChannel errorText = Bindings.wrap(this);
+    public final MessageChannel<String> errorText = Bindings.wrap(this);
     public final MessageChannel<String> messageText = Bindings.wrap(this);
     /**
      * The expanded flag starts as true.
