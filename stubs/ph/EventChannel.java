@@ -12,11 +12,6 @@ public class EventChannel<T, R> extends events.EventChannel<T, R> {
         return untilUnbind(disposable);
     }
 
-    /** untilUnbind under its R8 name. */
-    public final io.reactivex.disposables.Disposable p(io.reactivex.disposables.Disposable disposable) {
-        return untilUnbind(disposable);
-    }
-
     public interface ChannelEvent<T> {
 
         class ChannelMessage<T> extends events.EventChannel.Event.Show<T> implements ChannelEvent<T> {
