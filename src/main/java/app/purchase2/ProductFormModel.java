@@ -41,6 +41,8 @@ public final class ProductFormModel extends BaseScreen {
     public final ObservableField titleField = ObservableBinder.observable(this, null);
     public final ObservableField codeField = ObservableBinder.observable(this, null);
     public final ObservableField priceField = ObservableBinder.observable(this, null);
+    /** The add action (titleField: choose a delivery, then append it), as the screens call it. */
+    public final ObservableField addAction = titleField;
     public final EventChannel<List<NamedRef>, NamedRef> selectedItems = ViewBindings.channel(this);
     public final EventChannel<RuleDelivery, Integer> quantities = ViewBindings.channel(this);
     public final EventChannel<RuleDelivery, Unit> details = ViewBindings.channel(this);

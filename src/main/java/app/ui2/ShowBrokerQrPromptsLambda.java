@@ -1,6 +1,6 @@
 package app.ui2;
 
-import app.ui3.HelpPromptsExt;
+import app.ui3.PurchaseAction;
 import lg.Unit;
 import xg.Function1;
 import yg.Intrinsics;
@@ -19,14 +19,14 @@ public final class ShowBrokerQrPromptsLambda extends Lambda implements Function1
 
     @Override
     public final Object invoke(Object object) {
-        HelpPromptsExt helpPrompts = fragment.helpPromptsExt;
+        PurchaseAction helpPrompts = fragment.helpPromptsExt;
         // helpPromptsExt must be set before the first call. If it is null, this throws instead of
         // skipping the prompt.
         if (helpPrompts == null) {
             Intrinsics.m("helpPromptsExt");
             throw null;
         }
-        helpPrompts.showPrompt(ru.valtatra.baza.R.string.broker_qr_name_prompt, ru.valtatra.baza.R.string.broker_qr_text_prompt);
+        helpPrompts.addLabelPair(ru.valtatra.baza.R.string.broker_qr_name_prompt, ru.valtatra.baza.R.string.broker_qr_text_prompt);
         return Unit.INSTANCE;
     }
 }
