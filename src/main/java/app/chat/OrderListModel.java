@@ -14,7 +14,7 @@ import io.reactivex.Single;
 
 public final class OrderListModel extends PagedViewModel<List<? extends TopBrokerEntity>, TopBrokerEntity> {
     public String query;
-    public final n3.o0_2 pager;
+    public final n3.o0_2<String> pager;
 
     @Override
     public final Single<List<TopBrokerEntity>> createSource() {

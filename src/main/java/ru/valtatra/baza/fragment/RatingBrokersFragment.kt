@@ -11,19 +11,21 @@ import android.view.ViewGroup
 import androidx.appcompat.widget.SearchView
 import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import androidx.constraintlayout.widget.Guideline
 
 import com.yandex.metrica.YandexMetrica
 
-import app.chat.BrokersListModel
-import app.mvvm.observe
+import app.chat.OrderListModel as BrokersListModel
+import rxutil.observe
 import app.purchase.BrokerAdapter2
 import app.search.adapters.EmptyStateAdapter
 import app.search.adapters.LoaderAdapter
 import app.ui2.BaseListFragmentHandler
 import app.ui2.RatingBrokersFragmentArgs
 import app.ui3.BrokerSelectionScreen
-import app.utils.createLoader
-import app.utils.setupRecycler
+import lists.ListUtils.createLoader
+import lists.ListUtils.setupRecycler
 
 import ru.valtatra.baza.R
 
@@ -45,8 +47,7 @@ class RatingBrokersFragment : BaseListFragmentHandler<BrokersListModel>() {
 
     private lateinit var adapter: ConcatAdapter
     private lateinit var loadingAdapter: LoaderAdapter
-    override val adapterState: LoaderAdapter
-        get() = loadingAdapter
+    override fun getAdapterState(): LoaderAdapter = loadingAdapter
 
     private lateinit var querySaved: String
 
@@ -160,10 +161,10 @@ class RatingBrokersFragment : BaseListFragmentHandler<BrokersListModel>() {
         super.onViewCreated(view, savedInstanceState)
         val loadingBinding = loadingBinding!!
         // The loading guideline sits at 55% of its parent.
-        loadingBinding.guideline.setGuidelinePercent(0.55f)
+        (loadingBinding.guideline as Guideline).setGuidelinePercent(0.55f)
 
         val listBinding = listBinding!!
-        val rv = listBinding.loadingBar
+        val rv = listBinding.loadingBar as RecyclerView
         rv.adapter = adapter
         setupRecycler(rv, null, LinearLayoutManager(activity), true)
     }
