@@ -35,7 +35,7 @@ public final class ListPresenter extends PagedViewModel<List<? extends ItemMiniE
      */
     public String query = "";
 
-    public final ActionField loadingState = ObservableBinder.create(this, null);
+    public final ActionField<String> loadingState = ObservableBinder.create(this, null);
 
     @Override
     public final void load() {

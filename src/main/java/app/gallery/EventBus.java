@@ -84,7 +84,8 @@ public final class EventBus<E extends Enum<E>> {
             return observe();
         }
 
-        public final wf.w_2 asObservable() {
+        @SuppressWarnings("unchecked")
+        public final wf.w_2<V> asObservable() {
             return observe();
         }
 

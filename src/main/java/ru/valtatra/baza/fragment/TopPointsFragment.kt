@@ -14,18 +14,18 @@ import androidx.recyclerview.widget.RecyclerView
 import app.actions.GlobalPointAction
 import app.purchase.CategoryAdapter2
 import mvp.observe
-import navigation.findNavController
+import androidx.navigation.fragment.findNavController
 import app.search.adapters.LoaderAdapter
 import app.model2.ItemMiniEntity
 import app.chat.ListPresenter
-import recycler.newLoadingAdapter
-import recycler.setupRecyclerView
+import recycler.ChangeModeFormat.createLoadingAdapter as newLoadingAdapter
+import recycler.ChangeModeFormat.setupRecyclerView
 import rxutil.ErrorHandlers.BUFFER
 import app.ui2.BaseListFragmentHandler
 import app.ui2.SearchQuerySubmitter
 import ru.valtatra.baza.R
 
-class TopPointsFragment : BaseListFragmentHandler() {
+class TopPointsFragment : BaseListFragmentHandler<ListPresenter>() {
 
     private lateinit var loadingAdapter: LoaderAdapter
     private lateinit var adapter: ConcatAdapter
@@ -70,7 +70,7 @@ class TopPointsFragment : BaseListFragmentHandler() {
         searchView.setOnQueryTextListener(object : SearchView.OnQueryTextListener {
 
             override fun onQueryTextSubmit(query: String?): Boolean {
-                presenter.query.get().accept(query)
+                presenter.loadingState.queryConsumer().accept(query)
                 return true
             }
 
@@ -88,12 +88,12 @@ class TopPointsFragment : BaseListFragmentHandler() {
             
             override fun onMenuItemActionCollapse(item: MenuItem): Boolean {
                 // Collapsing the search sends an empty query.
-                presenter.query.get().accept("")
+                presenter.loadingState.queryConsumer().accept("")
                 return true
             }
         })
 
-        val query = presenter.queryText
+        val query = presenter.query
 
         // A query saved earlier is restored by expanding the search and posting the submit to run
         // later on the UI thread.
@@ -108,8 +108,8 @@ class TopPointsFragment : BaseListFragmentHandler() {
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View {
-        createLoadingAdapter()
+    ): View? {
+        setHasOptionsMenu(true)
         return super.onCreateView(inflater, container, savedInstanceState)
     }
 
@@ -119,7 +119,7 @@ class TopPointsFragment : BaseListFragmentHandler() {
     ) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding!!.list.apply {
+        (listBinding!!.loadingBar as RecyclerView).apply {
             // Inside apply, a bare adapter would mean RecyclerView's own property, so the
             // fragment's ConcatAdapter is named explicitly.
             this.adapter = this@TopPointsFragment.adapter
