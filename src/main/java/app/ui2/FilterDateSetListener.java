@@ -53,6 +53,6 @@ public final class FilterDateSetListener implements DatePickerDialog.OnDateSetLi
          filter.selectedMax = day + "." + monthText + "." + year;
       }
 
-      fragment.filterSubject.e(filter);
+      fragment.filterSubject.onNext(filter);
    }
 }
