@@ -697,4 +697,37 @@ public final class ChatPresenter extends SegmentViewModelBase {
     addConnectionDisposable(
             chatStream.subscribe(historyHandler, new FunctionAdapter9(25, new OpenErrorHandler())));
   }
+
+  // The chat screen's names of the model's own inputs and dialogs.
+
+  public final ObservableInput<MessageType> getMessageType() {
+    return inputMode;
+  }
+
+  public final ObservableInput<Boolean> getSendEnabled() {
+    return canSend;
+  }
+
+  public final ObservableInput<List<MessageEntity>> getMessages() {
+    return messages2;
+  }
+
+  public final ObservableInput<List<AttachPhoto>> getAttachments() {
+    return attachPhotos;
+  }
+
+  /** The tip dialog (TipType4Info); its answer goes back to the tip handlers. */
+  public final EventChannel<TipType4Info, Unit> getInfoDialog() {
+    return onTipAction;
+  }
+
+  /** The alert dialog, shown with no payload. */
+  public final EventChannel<Unit, Unit> getAlertDialog() {
+    return onTipDismiss;
+  }
+
+  /** The confirmation to delete the selected messages (their ids). */
+  public final EventChannel<List<Long>, Unit> getChoiceDialog() {
+    return onStickerSelect;
+  }
 }

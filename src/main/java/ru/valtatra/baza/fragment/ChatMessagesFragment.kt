@@ -63,10 +63,10 @@ import app.ui3.AudioRecorderFragment
 import app.ui3.CameraFragment
 import app.chat.ChatPresenter
 import app.remote.ChatService
-import ui.ActionDialogCloser
-import ui.ActionDialogConsumer
-import ui.AlertDialogCloser
-import ui.AlertDialogConsumer
+import app.ui2.CloseDialogAction as ActionDialogCloser
+import app.ui2.CredentialsDialogHandler as ActionDialogConsumer
+import app.ui2.CloseDialogAction22 as AlertDialogCloser
+import app.ui2.ShowDialogConsumer as AlertDialogConsumer
 import app.ui2.AttachReplacementAction
 import app.ui2.AudioAttachPlayAction
 import app.ui2.BasePluginFragment
@@ -76,23 +76,23 @@ import app.ui2.ChatAudioCompletionListener
 import app.ui2.ChatScrollListener
 import app.ui2.ChatScrollListener2
 import app.ui2.ChatSelectionPredicate
-import ui.ChoiceDialogCloser
-import ui.ChoiceDialogConsumer
-import ui.DialogAction
-import ui.ExpandAnimation
+import app.ui2.CloseDialogAction2 as ChoiceDialogCloser
+import app.ui2.ChatMessagesDeleteObserver as ChoiceDialogConsumer
+import app.ui2.ChatMessagesRevealLambda as DialogAction
+import app.ui2.ExpandAnimation
 import ui.FileClickAction
 import app.ui2.FixedSpanLayoutManager
 import app.ui2.IgnoreTextCallback
-import ui.InfoDialogCloser
-import ui.InfoDialogConsumer
+import app.ui2.DismissDialogAction9 as InfoDialogCloser
+import app.ui2.TipDialogConsumer as InfoDialogConsumer
 import app.ui2.OpenChatVideoAction
 import app.actions.OrderLiteAction
 import ui.OrderNumberAction
 import ui.PhotoClickAction
 import app.ui2.ProductAttachAction
 import app.ui2.ReloadChatAction
-import ui.SendClickFilter
-import ui.SendTouchFilter
+import app.ui2.TextTypeFilter as SendClickFilter
+import app.ui2.AudioCheckFunction as SendTouchFilter
 import app.ui2.StickerSendAction
 import app.ui2.StickerSpanSizeLookup
 import app.ui2.ToStringMapper
