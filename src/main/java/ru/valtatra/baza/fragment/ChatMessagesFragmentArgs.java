@@ -34,6 +34,24 @@ public final class ChatMessagesFragmentArgs {
         }
     }
 
+    public static ChatMessagesFragmentArgs fromBundle(Bundle bundle) {
+        return Companion.fromBundle(bundle);
+    }
+
+    // The screen's names of the arguments: the chat is the dialog, the model's second id the
+    // dialog's user, the shared link the image to attach.
+    public final long getChatId() {
+        return dialogId;
+    }
+
+    public final long getMessageId() {
+        return userId;
+    }
+
+    public final String getShareUri() {
+        return attachImg;
+    }
+
     public ChatMessagesFragmentArgs(long dialogId, long userId, String attachImg) {
         this.dialogId = dialogId;
         this.userId = userId;

@@ -71,7 +71,7 @@ import ui.ClientUrlConsumer;
 import app.ui2.ClientUrlMapper;
 import ui.DismissActionInvoker;
 import ui.DismissCommandInvoker;
-import ui.DismissDialogAction;
+import app.ui2.DismissDialogAction10;
 import app.ui2.DismissDialogCommand;
 import app.ui2.DismissDialogJob;
 import app.ui2.DismissDialogTask;
@@ -163,7 +163,7 @@ public final class ClientFragment extends BaseListFragmentHandler<OrderChatModel
       fioAction.addDisposable(new wf.h_2<>(fioEvents, fioDismissInvoker).x(new ChangeBalanceDialogHandler<>(fioAction, fioDialog, dismissFioDialog, this), onError));
       Ref.ObjectRef selectedDialog = new Ref.ObjectRef<>();
       selectedDialog.element = null;
-      DismissDialogAction dismissSelectedDialog = new DismissDialogAction(selectedDialog);
+      DismissDialogAction10 dismissSelectedDialog = new DismissDialogAction10(selectedDialog);
       EventChannel selectedAction = viewModel.selectedAction;
       wf.b0_2 selectedEvents = selectedAction.events.a().t(kf.a_2.a());
       DismissActionInvoker selectedDismissInvoker = new DismissActionInvoker(dismissSelectedDialog);

@@ -44,7 +44,7 @@ import ru.valtatra.baza.R;
 
 import app.ui2.ActionPayRequestsToClient;
 import app.ui2.BaseListFragmentHandler;
-import ui.CloseDialogAction;
+import app.ui2.CloseDialogAction4;
 import ui.CloseDialogActionAdapter;
 import app.ui2.PayRequestDialogObserver;
 
@@ -219,7 +219,7 @@ public final class PayRequestsFragment extends BaseListFragmentHandler<OrderList
         // PayRequestDialogObserver so both see the same open dialog.
         final Ref.ObjectRef dialogHolder = new Ref.ObjectRef();
         dialogHolder.element = null;
-        CloseDialogAction closeDialogAction = new CloseDialogAction(dialogHolder);
+        CloseDialogAction4 closeDialogAction = new CloseDialogAction4(dialogHolder);
         EventChannel navigationEvents = viewModel.navigationEvents;
         wf.b0_2 events = navigationEvents.stream.get().t(kf.a_2.a());
         CloseDialogActionAdapter closeDialogActionAdapter = new CloseDialogActionAdapter(closeDialogAction);

@@ -1,0 +1,20 @@
+package ui;
+
+import io.reactivex.functions.Action;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Runs the client card's name channel's dialog clearer when its display stream ends; the closer's result is discarded.
+ */
+public final class ClearDialogInvoker implements Action {
+    public final Function0 action;
+
+    public ClearDialogInvoker(Function0 action) {
+        this.action = action;
+    }
+
+    @Override
+    public final void run() {
+        this.action.invoke();
+    }
+}
