@@ -52,6 +52,28 @@ public final class EventStatusEntity {
         return isNoWrite;
     }
 
+    // The chat screen's names of the above: the user's online flag, name, last-activity line,
+    // avatar, and whether the chat is closed for writing.
+    public final boolean isOnline() {
+        return isOnline;
+    }
+
+    public final String getName() {
+        return getUserName();
+    }
+
+    public final String getStatus(Context context) {
+        return formatLastActivity(context);
+    }
+
+    public final String getAvatar() {
+        return getAvatarUrl();
+    }
+
+    public final boolean isReadOnly() {
+        return isNoWrite;
+    }
+
     @Override
     public final int hashCode() {
         // Folds the high 32 bits into the low ones, the same mixing Long.hashCode uses; the other

@@ -304,6 +304,32 @@ public final class MessageEntity {
         _viewed = true;
     }
 
+    // The chat screen's names of the above: its own message, read, the send time (Unix seconds),
+    // the text as shown and copied, the text as sent.
+    public final boolean isOwn() {
+        return isMy;
+    }
+
+    public final boolean isRead() {
+        return readed;
+    }
+
+    public final void markRead() {
+        markReaded();
+    }
+
+    public final long getDate() {
+        return time;
+    }
+
+    public final String getCopyText() {
+        return getPlainText();
+    }
+
+    public final String getMessage() {
+        return text;
+    }
+
     // Smallest of the known sticker sizes that covers 40% of the screen width.
     public static int getStickerSize(Context context) {
         // A 1080-pixel-wide screen gives 432, so 512 is chosen; 720 pixels gives 288 and picks
