@@ -161,13 +161,13 @@ public final class CheckoutViewModel extends BaseViewModel<Product> {
         // Validation: action, then CheckoutValidationMapper, then CheckoutValidationLoader.
         // Failures go to CheckoutValidationErrorHandler.
         Relay validationActions = PresentationModel.observable(validationState);
-        CheckoutValidationMapper validationMapper = new CheckoutValidationMapper(this);
+        LoadBalanceLambda validationMapper = new LoadBalanceLambda(this);
         FunctionAdapter validationMapFunction = new FunctionAdapter(26, validationMapper);
         vf.d validationMapped = new vf.d<>(validationActions, validationMapFunction);
-        CheckoutValidationLoader validationLoader = new CheckoutValidationLoader(this);
+        NeedQrCodesSetter validationLoader = new NeedQrCodesSetter(this);
         DispatchingConsumer validationLoadFunction = new DispatchingConsumer(26, validationLoader);
         Completable validation = new vf.c_2<>(validationMapped, validationLoadFunction);
-        CheckoutValidationErrorHandler validationErrorHandler = new CheckoutValidationErrorHandler(this);
+        QrErrorHandler validationErrorHandler = new QrErrorHandler(this);
         untilDestroy(validation.doOnError(new DispatchingConsumer(25, validationErrorHandler)).onErrorComplete().subscribe());
 
         // The orders pipeline has no error handler attached here, unlike validation.
@@ -225,13 +225,13 @@ public final class CheckoutViewModel extends BaseViewModel<Product> {
         PhoneValidator phoneValidator = new PhoneValidator(this);
         CallbackAdapter phoneFilterFunction = new CallbackAdapter(24, phoneValidator);
         wf.n_2 phoneFiltered = new wf.n_2<>(phoneActions, phoneFilterFunction);
-        CheckoutPhoneMapper phoneMapper = new CheckoutPhoneMapper(this);
+        BalanceLoader2 phoneMapper = new BalanceLoader2(this);
         FunctionAdapter phoneMapFunction = new FunctionAdapter(28, phoneMapper);
         vf.d phoneMapped = new vf.d<>(phoneFiltered, phoneMapFunction);
-        CheckoutPhoneSubmitter phoneSubmitter = new CheckoutPhoneSubmitter(this);
+        ModerationUpdater phoneSubmitter = new ModerationUpdater(this);
         DispatchingConsumer phoneSubmitFunction = new DispatchingConsumer(28, phoneSubmitter);
         Completable phoneSubmit = new vf.c_2<>(phoneMapped, phoneSubmitFunction);
-        CheckoutPhoneErrorHandler phoneErrorHandler = new CheckoutPhoneErrorHandler(this);
+        StatusChangeErrorHandler phoneErrorHandler = new StatusChangeErrorHandler(this);
         untilDestroy(phoneSubmit.doOnError(new DispatchingConsumer(26, phoneErrorHandler)).onErrorComplete().subscribe());
 
         // CheckoutPaymentFilter decides which payment actions reach CheckoutPaymentHandler.
@@ -245,10 +245,10 @@ public final class CheckoutViewModel extends BaseViewModel<Product> {
 
         // Delivery actions are mapped and then loaded by CheckoutDeliveryLoader.
         Relay deliveryActions = PresentationModel.observable(deliveryState);
-        CheckoutDeliveryMapper deliveryMapper = new CheckoutDeliveryMapper(this);
+        DataResultMapper deliveryMapper = new DataResultMapper(this);
         LambdaAdapter deliveryMapFunction = new LambdaAdapter(13, deliveryMapper);
         vf.d deliveryMapped = new vf.d<>(deliveryActions, deliveryMapFunction);
-        CheckoutDeliveryLoader deliveryLoader = new CheckoutDeliveryLoader(this);
+        TransferSubmitter deliveryLoader = new TransferSubmitter(this);
         FunctionAdapter deliveryLoadFunction = new FunctionAdapter(29, deliveryLoader);
         untilDestroy(new vf.c_2<>(deliveryMapped, deliveryLoadFunction).j().k());
     }

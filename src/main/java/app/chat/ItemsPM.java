@@ -200,7 +200,7 @@ public final class ItemsPM extends PagedViewModel<Feed, ClientEntity> {
         EmptyStateMapper emptyStateMapper = new EmptyStateMapper(this);
         SelectorDispatcher emptyStateMapperAdapter = new SelectorDispatcher(14, emptyStateMapper);
         Observable mappedEmptyStates = new TransformedObservable<>(loadedEmptyStates, emptyStateMapperAdapter);
-        EmptyStateEffect emptyStateEffect = new EmptyStateEffect(this);
+        ShowErrorHandler emptyStateEffect = new ShowErrorHandler(this);
         // EmptyStateEffect sits in the second slot of doOnEach, the error slot. Values pass
         // through untouched, and only failures reach it.
         Observable emptyStateEvents = mappedEmptyStates.doOnEach(emptyConsumer, new HandlerDispatcher(17, emptyStateEffect));

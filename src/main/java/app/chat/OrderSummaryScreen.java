@@ -51,10 +51,10 @@ public final class OrderSummaryScreen extends BaseViewModel<OrderSummaryScreen.S
         appComponent.modules.brokerStore().sync();
         // buyerState passes through ResultPublisher and then ConfirmLambda.
         Relay lvData1 = PresentationModel.toStepData(buyerState);
-        ResultPublisher resultPublisher = new ResultPublisher(this);
+        RootStateMapper resultPublisher = new RootStateMapper(this);
         IndexedCallbackAdapter loadingActionTrigger = new IndexedCallbackAdapter(22, resultPublisher);
         vf.e_2 loadingObservable = new vf.e_2<>(lvData1, loadingActionTrigger);
-        ConfirmLambda confirmLambda = new ConfirmLambda(this);
+        ForwardItem confirmLambda = new ForwardItem(this);
         FunctionAdapter2 confirmTarget = new FunctionAdapter2(6, confirmLambda);
         vf.d confirmObservable = new vf.d<>(loadingObservable, confirmTarget);
         add(new wf.e0_2<>(confirmObservable).v());
@@ -62,18 +62,18 @@ public final class OrderSummaryScreen extends BaseViewModel<OrderSummaryScreen.S
         // the chain's own handling.
         Relay sellerListData = PresentationModel.toStepData(paymentState);
 
-        SellerLambda sellerLambda = new SellerLambda(this);
+        ReloadLambda2 sellerLambda = new ReloadLambda2(this);
         ActionAdapter noteCallback = new ActionAdapter(23, sellerLambda);
         vf.d noteObservable = new vf.d<>(sellerListData, noteCallback);
-        StatusLambda statusLambda = new StatusLambda(this);
+        LoadSubscriptionsLambda statusLambda = new LoadSubscriptionsLambda(this);
         IndexedCallbackAdapter statusEventDispatcher = new IndexedCallbackAdapter(21, statusLambda);
         add(new vf.c_2<>(noteObservable, statusEventDispatcher).j().k());
         // loadingState passes through NoteLambda and then ChatLambda.
         Relay recordState = PresentationModel.toStepData(loadingState);
-        NoteLambda noteLambda = new NoteLambda(this);
+        ChatListRefresher noteLambda = new ChatListRefresher(this);
         MappingCallback paginatorChannel = new MappingCallback(23, noteLambda);
         vf.e_2 paginatorObservable = new vf.e_2<>(recordState, paginatorChannel);
-        ChatLambda chatLambda = new ChatLambda(this);
+        SelectionEmitter chatLambda = new SelectionEmitter(this);
         ActionAdapter paginatorVersionHandler = new ActionAdapter(24, chatLambda);
         vf.d paginatorVersionObservable = new vf.d<>(paginatorObservable, paginatorVersionHandler);
         add(new wf.e0_2<>(paginatorVersionObservable).v());
@@ -81,15 +81,15 @@ public final class OrderSummaryScreen extends BaseViewModel<OrderSummaryScreen.S
         // ShowTextAction.
         Relay bodyState = PresentationModel.toStepData(draftState);
 
-        SummaryLambda summaryLambda = new SummaryLambda(this);
+        RoleFilter summaryLambda = new RoleFilter(this);
         FunctionAdapter2 submitCallback = new FunctionAdapter2(5, summaryLambda);
         vf.d submitObservable = new vf.d<>(bodyState, submitCallback);
-        SubmitLambda submitTarget = new SubmitLambda(this);
+        OrderSubmitMapper submitTarget = new OrderSubmitMapper(this);
         MappingCallback submitCallbackTarget = new MappingCallback(22, submitTarget);
         vf.e_2 submitCallbackMapper = new vf.e_2<>(submitObservable, submitCallbackTarget);
         Observable bodyEventAdapter = new wf.e0_2<>(submitCallbackMapper);
         ShowTextAction showTextAction = new ShowTextAction(this);
-        ForwardItem forwardItem = new ForwardItem(20, showTextAction);
+        ActionAdapter forwardItem = new ActionAdapter(20, showTextAction);
         // Errors use the same shared handler constant as the other loaders here.
         pf.a_2.h_2 bodyChannel = pf.a_2.e;
         add(bodyEventAdapter.subscribe(forwardItem, bodyChannel));

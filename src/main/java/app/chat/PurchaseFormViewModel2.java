@@ -296,7 +296,7 @@ public final class PurchaseFormViewModel2 extends BaseViewModel<Vendor> {
             public final Object invoke() {
                 PurchaseFormViewModel2 viewModel = PurchaseFormViewModel2.this;
                 wf.a_2 vendorUpdates = viewModel.data.a();
-                InitialStateMapper initialStateMapper = new InitialStateMapper(viewModel);
+                ValidationStateMapper initialStateMapper = new ValidationStateMapper(viewModel);
                 FunctionAdapter initialStateAdapter = new FunctionAdapter(21, initialStateMapper);
                 return new wf.a0_2<>(vendorUpdates, initialStateAdapter);
             }
