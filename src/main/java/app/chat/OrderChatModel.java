@@ -86,17 +86,17 @@ public final class OrderChatModel extends PagedViewModel<ItemGroup, ClientPurcha
         IndexedFunction phoneMapper = new IndexedFunction(4, phoneInputMapper);
         phoneChanges.getClass();
         vf.d phoneMapped = new vf.d<>(phoneChanges, phoneMapper);
-        PhoneInputTransform phoneInputTransform = new PhoneInputTransform(this);
+        InsertActionMapper phoneInputTransform = new InsertActionMapper(this);
         IndexedTransform phoneTransform = new IndexedTransform(5, phoneInputTransform);
         vf.d phoneTransformed = new vf.d<>(phoneMapped, phoneTransform);
-        PhoneInputLoader phoneInputLoader = new PhoneInputLoader(this);
+        DataMappingLambda phoneInputLoader = new DataMappingLambda(this);
         IndexedLoader phoneLoader = new IndexedLoader(18, phoneInputLoader);
         Observable phoneLoaded = new vf.e_2<>(phoneTransformed, phoneLoader);
-        PhoneInputConsumer phoneInputConsumer = new PhoneInputConsumer(this);
+        UpdateCounterLambda phoneInputConsumer = new UpdateCounterLambda(this);
         IndexedCallback phoneConsumer = new IndexedCallback(10, phoneInputConsumer);
         pf.a_2.d emptyAction = pf.a_2.d;
         wf.i_2 phoneConsumed = phoneLoaded.j(phoneConsumer, emptyAction);
-        PhoneResultMapper phoneResultMapper = new PhoneResultMapper(this);
+        ResultStreamMapper phoneResultMapper = new ResultStreamMapper(this);
         IndexedFunction resultMapper = new IndexedFunction(5, phoneResultMapper);
         vf.d resultMapped = new vf.d<>(phoneConsumed, resultMapper);
         PhoneResultTransform phoneResultTransform = new PhoneResultTransform(this);
@@ -105,7 +105,7 @@ public final class OrderChatModel extends PagedViewModel<ItemGroup, ClientPurcha
         PhoneResultLoader phoneResultLoader = new PhoneResultLoader(this);
         IndexedLoader resultLoader = new IndexedLoader(19, phoneResultLoader);
         Completable phoneCompletion = new vf.c_2<>(resultTransformed, resultLoader);
-        PhoneResultHandler phoneResultHandler = new PhoneResultHandler(this);
+        BalanceErrorHandler2 phoneResultHandler = new BalanceErrorHandler2(this);
         addDisposable(phoneCompletion.doOnError(new IndexedCallback(11, phoneResultHandler)).onErrorComplete().subscribe());
         // Name edits are paired with progressState before filtering, so NameProgressFilter sees
         // the loading flag together with each edit.
@@ -125,10 +125,10 @@ public final class OrderChatModel extends PagedViewModel<ItemGroup, ClientPurcha
         Relay linkChanges = States.relayOf(this.linkState);
         linkChanges.getClass();
         Observable linkEvents = new wf.e0_2<>(linkChanges);
-        LinkConsumer linkConsumer = new LinkConsumer(this);
+        EventForwarder linkConsumer = new EventForwarder(this);
         addDisposable(linkEvents.subscribe(new IndexedObserver(10, linkConsumer), pf.a_2.e));
         Relay indexChanges = States.relayOf(this.indexState);
-        IndexFilter indexFilter = new IndexFilter(this);
+        DataToUpdateAction indexFilter = new DataToUpdateAction(this);
         IndexedPredicate indexPredicate = new IndexedPredicate(6, indexFilter);
         indexChanges.getClass();
         // Index edits are only filtered and subscribed; any effect comes from IndexFilter itself.
@@ -138,10 +138,10 @@ public final class OrderChatModel extends PagedViewModel<ItemGroup, ClientPurcha
         IndexedTransform fioTransform = new IndexedTransform(4, fioInputTransform);
         fioChanges.getClass();
         vf.d fioTransformed = new vf.d<>(fioChanges, fioTransform);
-        FioInputLoader fioInputLoader = new FioInputLoader(this);
+        ReviewLoader fioInputLoader = new ReviewLoader(this);
         IndexedLoader fioLoader = new IndexedLoader(17, fioInputLoader);
         Completable fioCompletion = new vf.c_2<>(fioTransformed, fioLoader);
-        FioResultHandler fioResultHandler = new FioResultHandler(this);
+        ChangeValueErrorHandler fioResultHandler = new ChangeValueErrorHandler(this);
         addDisposable(fioCompletion.doOnError(new IndexedCallback(9, fioResultHandler)).onErrorComplete().subscribe());
         wf.a_2 groups = this.data.observe();
         IndexedLoader itemsGetter = new IndexedLoader(16, ChatTextSelector.INSTANCE);
