@@ -344,18 +344,18 @@ public final class ChatPresenter extends SegmentViewModelBase {
 
     wf.a0_2 editWhileOnline = Bindings.whileEnabled(StateStreams.relay(editingMessage), isOnline);
     wf.a0_2 editRequests =
-            new wf.a0_2<>(editWhileOnline, new FunctionAdapter(22, new EditRequestMapper(this)));
+            new wf.a0_2<>(editWhileOnline, new FunctionAdapter(22, new PresenterTextLambda(this)));
     Observable validEdits =
-            new wf.n_2<>(editRequests, new FunctionAdapter9(2, new EditRequestFilter(this)));
-    Observable checkedEdits = validEdits.flatMap(new LambdaWrapper(9, new EditTextValidator(this)));
+            new wf.n_2<>(editRequests, new FunctionAdapter9(2, new NonEmptyCheck(this)));
+    Observable checkedEdits = validEdits.flatMap(new LambdaWrapper(9, new TextMessageMapper(this)));
     wf.q_2 builtEdits =
             new wf.q_2<>(checkedEdits, new MapperAdapter(2, new EditRequestBuilder(this)));
     Observable sentEdits =
             new wf.r_2<>(builtEdits, new FunctionAdapter(23, new EditMessageSender(this)));
-    wf.i_2 editStream = sentEdits.j(emptyAction, new ConsumerAdapter(7, new EditErrorHandler(this)));
+    wf.i_2 editStream = sentEdits.j(emptyAction, new ConsumerAdapter(7, new SendMessageErrorHandler(this)));
     Observable editResults = new wf.e0_2<>(editStream);
     addStartDisposable(
-            editResults.subscribe(new IndexedMapper(6, new EditResultHandler(this)), errorConsumer));
+            editResults.subscribe(new IndexedMapper(6, new MessageAppendHandler(this)), errorConsumer));
 
     Relay dislikeEvents = StateStreams.relay(dislikeCount);
     addStartDisposable(
@@ -364,7 +364,7 @@ public final class ChatPresenter extends SegmentViewModelBase {
 
     Relay photoDraftEvents = StateStreams.relay(photoDraft);
     addStartDisposable(
-            new wf.p_2<>(photoDraftEvents, new FunctionAdapter(21, new PhotoDraftUploader(this)))
+            new wf.p_2<>(photoDraftEvents, new FunctionAdapter(21, new LoadAttachment(this)))
                     .j().k());
 
     Relay stickerEvents = StateStreams.relay(pendingSticker);
@@ -449,11 +449,11 @@ public final class ChatPresenter extends SegmentViewModelBase {
     Relay stickerSelections = StateStreams.relay(stickerSelection);
     wf.r_2 stickerSelectionStream =
             new wf.r_2<>(
-                    stickerSelections, new FunctionAdapter8(23, new StickerSelectionLoader(this)));
+                    stickerSelections, new FunctionAdapter8(23, new StickerListAction(this)));
     Observable stickerSelectionResults = new wf.e0_2<>(stickerSelectionStream);
     addStartDisposable(
             stickerSelectionResults.x(
-                    new IndexedMapper(5, new StickerSelectionHandler(this)), errorConsumer));
+                    new IndexedMapper(5, new StickerListCollector(this)), errorConsumer));
 
     Relay gifEvents = StateStreams.relay(gifSelection);
     Completable gifCompletable = new wf.p_2<>(gifEvents, new FunctionAdapter8(29, new GifMapper(this)));
@@ -467,14 +467,14 @@ public final class ChatPresenter extends SegmentViewModelBase {
     OrderStore chat = this.serviceLocator.chatModule.orderStore;
     wf.w_2 chatUpdates = chat.observeUpdates();
     wf.r_2 loadedUpdates =
-            new wf.r_2<>(chatUpdates, new FunctionAdapter(25, new ChatUpdateLoader(this)));
+            new wf.r_2<>(chatUpdates, new FunctionAdapter(25, new MessageIdsLambda(this)));
     Observable updateResults = new wf.e0_2<>(loadedUpdates);
     addStartDisposable(
-            updateResults.subscribe(new ConsumerAdapter(8, new ChatUpdateHandler(this)), errorConsumer));
+            updateResults.subscribe(new ConsumerAdapter(8, new MergeMessages(this)), errorConsumer));
 
     xf.o initialTrigger = new xf.o<>(1);
     Single initialLoad =
-            new xf.k_2<>(initialTrigger, new LambdaWrapper(11, new InitialLoadMapper(this)));
+            new xf.k_2<>(initialTrigger, new LambdaWrapper(11, new ItemCountMapper(this)));
     addStartDisposable(
             initialLoad.j(
                     new DispatchingConsumer(2, new InitialLoadHandler(this)),
