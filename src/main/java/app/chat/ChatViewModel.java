@@ -159,7 +159,7 @@ public final class ChatViewModel extends BaseViewModel<ChatDetails> {
         super.onStart();
         loadData();
         Observable syncRelay = PresentationModel.observe(syncAction);
-        SyncHandler syncHandler = new SyncHandler(this);
+        RefreshStateHandler syncHandler = new RefreshStateHandler(this);
         CallbackAdapter syncAdapter = new CallbackAdapter(22, syncHandler);
         // retry resubscribes to the relay after an error, so later sync actions still run. The
         // switch-map lets a newer action replace a run that is still in progress.
@@ -188,7 +188,7 @@ public final class ChatViewModel extends BaseViewModel<ChatDetails> {
         ChooseHandler chooseHandler = new ChooseHandler(this);
         FunctionAdapter chooseAdapter = new FunctionAdapter(7, chooseHandler);
         Completable chooseCompletable = new SwitchMapCompletable<>(chooseMaybe, chooseAdapter);
-        ChooseErrorHandler chooseErrorHandler = new ChooseErrorHandler(this);
+        ErrorMessageNotifier chooseErrorHandler = new ErrorMessageNotifier(this);
         // doOnError sits before retry, so every failure reaches ChooseErrorHandler before the
         // chain resubscribes.
         untilDestroy(chooseCompletable.doOnError(new ChainAdapter(29, chooseErrorHandler)).retry().subscribe());
@@ -211,7 +211,7 @@ public final class ChatViewModel extends BaseViewModel<ChatDetails> {
         AddHandler addHandler = new AddHandler(this);
         DispatchAdapter addAdapter = new DispatchAdapter(11, addHandler);
         Completable addCompletable = new SwitchMapCompletable<>(addConfirmed, addAdapter);
-        AddErrorHandler addErrorHandler = new AddErrorHandler(this);
+        OperationErrorHandler addErrorHandler = new OperationErrorHandler(this);
         untilDestroy(addCompletable.doOnError(new LambdaAdapter(19, addErrorHandler)).retry().subscribe());
         Observable chatListRelay = PresentationModel.observe(chatListAction);
         FetchChatList fetchChatList = new FetchChatList(this);
@@ -230,7 +230,7 @@ public final class ChatViewModel extends BaseViewModel<ChatDetails> {
         // Concat-map instead of switch-map: chat list selections are handled one after another,
         // and a new one waits rather than cancelling the current one.
         Completable chatListCompletable = new ConcatMapCompletable<>(chatListSelected, chatListAdapter);
-        ChatListErrorHandler chatListErrorHandler = new ChatListErrorHandler(this);
+        OperationErrorHandler4 chatListErrorHandler = new OperationErrorHandler4(this);
         untilDestroy(chatListCompletable.doOnError(new LambdaAdapter(15, chatListErrorHandler)).retry().subscribe());
         Observable trackRelay = PresentationModel.observe(trackAction);
         TrackHandler trackHandler = new TrackHandler(this);
@@ -266,7 +266,7 @@ public final class ChatViewModel extends BaseViewModel<ChatDetails> {
         RequestResult requestResult = new RequestResult(this);
         CallbackAdapter requestResultAdapter = new CallbackAdapter(25, requestResult);
         Observable requestResults = new SwitchMapSingleObservable<>(requestFollowUpObservable, requestResultAdapter);
-        RequestErrorHandler requestErrorHandler = new RequestErrorHandler(this);
+        OperationErrorHandler6 requestErrorHandler = new OperationErrorHandler6(this);
         LambdaAdapter requestErrorAdapter = new LambdaAdapter(17, requestErrorHandler);
         DefaultHandlers.EmptyConsumer emptyConsumer = DefaultHandlers.EMPTY_CONSUMER;
         // The item consumer is empty, so only errors have a side effect here. RetryObservable then
@@ -285,7 +285,7 @@ public final class ChatViewModel extends BaseViewModel<ChatDetails> {
         ReloadResult reloadResult = new ReloadResult(this);
         LambdaAdapter reloadResultAdapter = new LambdaAdapter(17, reloadResult);
         Observable reloadResults = new SwitchMapSingleObservable<>(reloadMapped, reloadResultAdapter);
-        ReloadErrorHandler reloadErrorHandler = new ReloadErrorHandler(this);
+        ErrorResetHandler reloadErrorHandler = new ErrorResetHandler(this);
         // As with requests, only errors reach a handler before the retry.
         DoOnEachObservable reloadWithErrors = reloadResults.doOnEach(emptyConsumer, new DispatchAdapter(0, reloadErrorHandler));
         untilDestroy(new RetryObservable<>(reloadWithErrors).subscribe());
@@ -309,7 +309,7 @@ public final class ChatViewModel extends BaseViewModel<ChatDetails> {
         SwitchMapObservable updateCalled = new SwitchMapObservable<>(updateChecked, updateCallAdapter);
         UpdateMapper updateMapper = new UpdateMapper(this, 0);
         Observable updateMapped = new MapObservable<>(updateCalled, updateMapper);
-        UpdateErrorHandler updateErrorHandler = new UpdateErrorHandler(this);
+        ShowErrorHandler2 updateErrorHandler = new ShowErrorHandler2(this);
         DoOnEachObservable updateWithErrors = updateMapped.doOnEach(emptyConsumer, new RelayAdapter(27, updateErrorHandler));
         Observable updateRetried = new RetryObservable<>(updateWithErrors);
         UpdateResultHandler updateResultHandler = new UpdateResultHandler(this);
