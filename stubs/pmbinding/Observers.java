@@ -5,4 +5,8 @@ public final class Observers {
 
     private Observers() {
     }
+
+    public static void bindTo(me.dmdev.rxpm.State state, Object consumer) {
+        kh.o.a(state, consumer);
+    }
 }

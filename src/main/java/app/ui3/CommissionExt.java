@@ -70,7 +70,7 @@ public final class CommissionExt extends BaseExtensionScreen {
         EventChannel eventChannel = orderSizeViewModel.rangeErrors;
         // Dialogs must be built and shown on the main thread, so events are moved there before the
         // consumer sees them.
-        ObservableObserveOn observeOn = eventChannel.displayed.observable().observeOn(AndroidSchedulers.mainThread());
+        io.reactivex.Observable observeOn = eventChannel.displayed.observable().observeOn(AndroidSchedulers.mainThread());
         RunnableFromDismissActionF runnableFromDismissActionF = new RunnableFromDismissActionF(dismissDialogActionF);
         // doFinally runs the dismiss action when the stream completes, errors or is disposed, so
         // an open dialog does not outlive the subscription.
@@ -85,7 +85,7 @@ public final class CommissionExt extends BaseExtensionScreen {
         dialogHolder2.element = null;
         DismissDialogAction4 dismissDialogAction4 = new DismissDialogAction4(dialogHolder2);
         EventChannel eventChannel2 = orderSizeViewModel.minErrors;
-        ObservableObserveOn observeOn2 = eventChannel2.displayed.observable().observeOn(AndroidSchedulers.mainThread());
+        io.reactivex.Observable observeOn2 = eventChannel2.displayed.observable().observeOn(AndroidSchedulers.mainThread());
         DismissDialogRunnable dismissDialogRunnable = new DismissDialogRunnable(dismissDialogAction4);
         // Same wiring for min errors, with its own holder and dismiss action.
         eventChannel2.untilUnbind(new ObservableDoFinally<>(observeOn2, dismissDialogRunnable).subscribe(new OrderDialogConsumer<>((ph.a_2) eventChannel2, dialogHolder2, dismissDialogAction4, this), onErrorMissing));
@@ -93,7 +93,7 @@ public final class CommissionExt extends BaseExtensionScreen {
         dialogHolder3.element = null;
         DismissDialogAction13 dismissDialogAction13 = new DismissDialogAction13(dialogHolder3);
         EventChannel eventChannel3 = orderSizeViewModel.maxErrors;
-        ObservableObserveOn observeOn3 = eventChannel3.displayed.observable().observeOn(AndroidSchedulers.mainThread());
+        io.reactivex.Observable observeOn3 = eventChannel3.displayed.observable().observeOn(AndroidSchedulers.mainThread());
         InvokeRunnable10 invokeRunnable10 = new InvokeRunnable10(dismissDialogAction13);
         // Same wiring for max errors, with its own holder and dismiss action.
         eventChannel3.untilUnbind(new ObservableDoFinally<>(observeOn3, invokeRunnable10).subscribe(new DeleteRangeConsumer<>((ph.DialogControl) eventChannel3, dialogHolder3, dismissDialogAction13, this), onErrorMissing));
@@ -254,7 +254,7 @@ public final class CommissionExt extends BaseExtensionScreen {
                                                                                         // Called after every default is set, so changes made
                                                                                         // by the caller override them.
                                                                                         if (function2 != null) {
-                                                                                            function2.invoke(priceRangeBinding, arrayAdapter);
+                                                                                            ((Function2) function2).invoke(priceRangeBinding, arrayAdapter);
                                                                                         }
                                                                                         return alertDialog;
                                                                                     }

@@ -3,12 +3,12 @@ package app.ui3
 import android.app.Dialog
 import android.content.ClipboardManager
 import androidx.appcompat.app.AlertDialog
-import dialogs.DialogControl
+import me.dmdev.rxpm.widget.DialogControl
 import kotlin.jvm.internal.Ref
-import model.DeliveryInfo
+import app.model2.Purchase
 import ru.valtatra.baza.R
-import ru.valtatra.baza.databinding.DialogInfoDeliveryBinding
-import ru.valtatra.baza.databinding.ItemDeliveryInfoBinding
+import app.ui.binding.DeliveryCardBinding
+import app.ui.WrappedBinding
 
 /**
  * Shows the delivery info dialog while it is displayed and closes it once it is absent.
@@ -16,8 +16,8 @@ import ru.valtatra.baza.databinding.ItemDeliveryInfoBinding
 class DeliveryInfoHandler<T>(
     val dialogControl: DialogControl<*, *>,
     val dialogRef: Ref.ObjectRef<Any?>,
-    closer: DeliveryDialogCloser,
-    val host: DialogFragmentHost
+    closer: () -> Unit,
+    val host: SimpleScreen
 ) : nf.f_2<Any?> {
     val closeDialog: () -> Unit = closer
 
@@ -29,22 +29,22 @@ class DeliveryInfoHandler<T>(
         val display = o as DialogControl.Display
         if (display is DialogControl.Display.Displayed<*>) {
             @Suppress("UNCHECKED_CAST")
-            val items = display.data as List<DeliveryInfo.Entry>
+            val items = display.data as List<Purchase.Item>
             val view = host.parent.layoutInflater.inflate(R.layout.dialog_info_delivery, null)
             val systemService = host.parent.requireContext().getSystemService("clipboard")
             val clipboardManager = systemService as ClipboardManager
-            val binding = DialogInfoDeliveryBinding.bind(view)
-            binding.title.text = host.parent.getString(R.string.forwarding)
-            binding.close.setOnClickListener(DeliveryDialogCloseListener(dialogControl))
+            val binding = DeliveryCardBinding.bindClose(view)
+            (binding.tag as android.widget.TextView).text = host.parent.getString(R.string.forwarding)
+            binding.view.setOnClickListener(DeliveryDialogCloseListener(dialogControl))
             // An empty list gives a dialog with just the title and close button.
             for (entry in items) {
                 val inflater = host.parent.layoutInflater
-                val container = binding.container
-                val itemBinding = ItemDeliveryInfoBinding.inflate(inflater, container, false)
-                itemBinding.label.text = entry.title
-                itemBinding.value.text = entry.value
-                itemBinding.root.setOnLongClickListener(CopyInfoLongClickListener(entry, clipboardManager, binding))
-                container.addView(itemBinding.root)
+                val container = binding.root as android.widget.LinearLayout
+                val itemBinding = WrappedBinding.inflateDeliveryItem(inflater, container)
+                (itemBinding.second as android.widget.TextView).text = entry.label
+                (itemBinding.third as android.widget.TextView).text = entry.value
+                (itemBinding.first as android.view.View).setOnLongClickListener(CopyInfoLongClickListener(entry, clipboardManager, binding))
+                container.addView(itemBinding.first as android.view.View)
             }
             val dialog = AlertDialog.Builder(host.parent.requireContext())
                 .setView(view)
@@ -52,10 +52,10 @@ class DeliveryInfoHandler<T>(
             // Stored before the dismiss listener is set and the dialog is shown, so the closer can
             // reach a shown dialog.
             dialogRef.element = dialog
-            dialog.setOnDismissListener(DeliveryDialogDismissListener(this))
+            dialog.setOnDismissListener(ExportDismissListener(this))
             val shownDialog = dialogRef.element as Dialog?
             shownDialog?.show()
-        } else if (display === DialogControl.Display.Absent) {
+        } else if (display is DialogControl.Display.Absent) {
             closeDialog()
         }
     }

@@ -14,6 +14,6 @@ public final class ExportDismissListener implements DialogInterface.OnDismissLis
      */
     @Override // android.content.DialogInterface.OnDismissListener
     public final void onDismiss(DialogInterface dialogInterface) {
-        this.handler.store.q();
+        this.handler.getDialogControl().dismiss();
     }
 }
