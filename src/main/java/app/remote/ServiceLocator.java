@@ -210,4 +210,10 @@ public final class ServiceLocator {
 
     /*** The name the purchase screens call the signed-in user's store by ***/
     public final SessionStore getUserService() { return user; }
+
+    public final ChatService chatService() { return getChat(); }
+
+    public final BrokerService cardOperations() { return getBroker(); }
+
+    public final ImageLoader images() { return file; }
 }
