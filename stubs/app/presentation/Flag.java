@@ -12,11 +12,6 @@ public class Flag<T> extends state.SyncGate<T> {
         return getObservable().hide();
     }
 
-    /** The value, which the caller knows is there (getValue). */
-    public final T requireValue() {
-        return getValue();
-    }
-
     /** Whether the state holds a value yet (hasValue). */
     public final boolean isSet() {
         return hasValue();

@@ -22,6 +22,11 @@ public class State<T> {
         return observable;
     }
 
+    /** The value, which the caller knows is there (getValue). */
+    public final T requireValue() {
+        return getValue();
+    }
+
     /** getObservable as the screens call it. */
     public final wf.a_2<T, T> observable() {
         return getObservable();

@@ -19,7 +19,7 @@ public final class AddPostMapper extends Lambda implements Function1 {
         i_2.f("data", data);
         // Takes the coordinator's changes stream narrowed to ADD. AddResultMapper then replaces
         // its Unit with this entity.
-        wf.k_2 changeAdded = this.owner.changes.t(SegmentCoordinator.ChangeType.ADD);
+        wf.k_2 changeAdded = this.owner.changeQueue.t(SegmentCoordinator.ChangeType.ADD);
         return new uf.o<>(changeAdded, new ActionAdapter(20, new AddResultMapper(data)));
     }
 }

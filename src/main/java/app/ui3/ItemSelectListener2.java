@@ -11,12 +11,12 @@ import app.widget.DialogCommand;
  * Sends the tapped list entry back as the command's result.
  */
 public final class ItemSelectListener2 implements DialogInterface.OnClickListener {
-    public final DialogCommand<List<PostDetailModel.CheckAction>, PostDetailModel.CheckAction> callback;
-    public final List<PostDetailModel.CheckAction> items;
+    public final DialogCommand<List<PostDetailModel.PostAction>, PostDetailModel.PostAction> callback;
+    public final List<PostDetailModel.PostAction> items;
 
-    public ItemSelectListener2(DialogCommand<List<PostDetailModel.CheckAction>, PostDetailModel.CheckAction> callback, List<? extends PostDetailModel.CheckAction> list) {
+    public ItemSelectListener2(DialogCommand<List<PostDetailModel.PostAction>, PostDetailModel.PostAction> callback, List<? extends PostDetailModel.PostAction> list) {
         this.callback = callback;
-        this.items = (List<PostDetailModel.CheckAction>) list;
+        this.items = (List<PostDetailModel.PostAction>) list;
     }
 
     @Override

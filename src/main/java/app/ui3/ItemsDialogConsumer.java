@@ -35,7 +35,7 @@ public final class ItemsDialogConsumer<T> implements Consumer {
     public final void accept(Object value) {
         DialogCommand.Display display = (DialogCommand.Display) value;
         if (display instanceof DialogCommand.Display.Shown) {
-            // The payload must be a List of PostDetailModel.CheckAction. An empty list gives a
+            // The payload must be a List of PostDetailModel.PostAction. An empty list gives a
             // dialog with only the title and Cancel.
             List list = (List) ((DialogCommand.Display.Shown) display).data;
             DetailPresenter detailPresenter = this.host;
@@ -44,8 +44,8 @@ public final class ItemsDialogConsumer<T> implements Consumer {
             for (int i = 0; i < size; i++) {
                 // Labels follow the enum ordinal: 0 is view, 1 and 2 are both attach, and 3 is
                 // remove. Any other ordinal throws NoWhenBranchMatchedException, so a new
-                // CheckAction constant needs a branch here.
-                int ordinal = ((PostDetailModel.CheckAction) list.get(i)).ordinal();
+                // PostAction constant needs a branch here.
+                int ordinal = ((PostDetailModel.PostAction) list.get(i)).ordinal();
                 if (ordinal == 0) {
                     strArr[i] = detailPresenter.getParent().getString(R.string.view_check);
                 } else if (ordinal != 1) {
