@@ -211,6 +211,8 @@ public final class ServiceLocator {
     /*** The name the purchase screens call the signed-in user's store by ***/
     public final SessionStore getUserService() { return user; }
 
+    public final SessionStore session() { return user; }
+
     public final ChatService chatService() { return getChat(); }
 
     public final BrokerService cardOperations() { return getBroker(); }

@@ -15,6 +15,10 @@ public interface SessionStore {
 		return sessionInfo();
 	}
 
+	default UserEntity current() {
+		return sessionInfo();
+	}
+
 	sf.n_2 verifyAccount(String login, String pass);
 
 	sf.n_2 removeAccount(String email);
