@@ -3,17 +3,17 @@ package app.ui3;
 import android.content.DialogInterface;
 
 import kotlin.Unit;
-import app.purchase2.ViewModeModel;
+import app.purchase2.ProductPickerViewModel;
 import ph.DialogControl;
 
 // Listener that passes the chosen item to the dialog control.
 public final class ChoiceClickListener implements DialogInterface.OnClickListener {
-    public final ViewModeModel.ViewMode[] items;
+    public final ProductPickerViewModel.ViewMode[] items;
 
-    public final DialogControl<Unit, ViewModeModel.ViewMode> subject;
+    public final DialogControl<Unit, ProductPickerViewModel.ViewMode> subject;
 
     // Constructs listener with subject and items.
-    public ChoiceClickListener(DialogControl<Unit, ViewModeModel.ViewMode> subject, ViewModeModel.ViewMode[] items) {
+    public ChoiceClickListener(DialogControl<Unit, ProductPickerViewModel.ViewMode> subject, ProductPickerViewModel.ViewMode[] items) {
         this.subject = subject;
         this.items = items;
     }
@@ -23,7 +23,7 @@ public final class ChoiceClickListener implements DialogInterface.OnClickListene
     public void onClick(DialogInterface dialog, int which) {
         // which indexes items, so the array must match the dialog's list in the same order. An
         // index out of range throws.
-        ViewModeModel.ViewMode item = items[which];
+        ProductPickerViewModel.ViewMode item = items[which];
         subject.r(item);
     }
 }

@@ -9,9 +9,9 @@ import kotlin.Unit;
  * Every click calls callback.q(). Which button was pressed is ignored.
  */
 public final class ChoiceDialogListener implements DialogInterface.OnClickListener {
-    public final ph.a_2<SegmentCoordinator.SegmentData, Unit> callback;
+    public final ph.a_2<SegmentCoordinator.ChangeType, Unit> callback;
 
-    public ChoiceDialogListener(ph.a_2<SegmentCoordinator.SegmentData, Unit> dialogControl) {
+    public ChoiceDialogListener(ph.a_2<SegmentCoordinator.ChangeType, Unit> dialogControl) {
         callback = dialogControl;
     }
 

@@ -7,7 +7,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import pm.CommentsPm;
+import app.purchase2.PostDetailModel;
 
 /**
  * Writes a draft comment into the matching payment row that is already shown.
@@ -22,7 +22,7 @@ public final class CommentUpdateLambda extends Lambda implements Function1 {
 
    @Override
    public final Object invoke(Object o) {
-      CommentsPm.CommentDraft draft = (CommentsPm.CommentDraft) o;
+      PostDetailModel.CommentDraft draft = (PostDetailModel.CommentDraft) o;
       PaymentAdapter paymentAdapter = this.adapter.interactor;
       long id = draft.user.id;
       String comment = draft.text;

@@ -4,15 +4,15 @@ import android.content.DialogInterface;
 
 import kotlin.Unit;
 import me.dmdev.rxpm.widget.DialogControl;
-import pm.SegmentPm;
+import app.purchase2.SegmentCoordinator;
 
 /**
  * The positive button sends Unit; the change itself is not sent back.
  */
 public final class ConfirmClickListener5 implements DialogInterface.OnClickListener {
-   public final DialogControl<SegmentPm.SegmentChange, Unit> callback;
+   public final DialogControl<SegmentCoordinator.SegmentChange, Unit> callback;
 
-   public ConfirmClickListener5(DialogControl<SegmentPm.SegmentChange, Unit> callback) {
+   public ConfirmClickListener5(DialogControl<SegmentCoordinator.SegmentChange, Unit> callback) {
       this.callback = callback;
    }
 

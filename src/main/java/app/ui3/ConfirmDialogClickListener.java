@@ -25,11 +25,11 @@ public final class ConfirmDialogClickListener implements DialogInterface.OnClick
     public final void onClick(DialogInterface dialogInterface, int i) {
         try {
             SegmentCoordinator segmentCoordinator = this.owner;
-            nf.f_2 input = segmentCoordinator.cursorSource.e();
+            io.reactivex.functions.Consumer input = segmentCoordinator.cursorSource.e();
             SegmentCoordinator.SegmentChange segmentChange = this.item;
             NamedId namedId = segmentChange.helper;
             // The pair is sent before onConfirm.q(), so if accept throws, q() is never called.
-            input.accept(new SegmentCoordinator.SegmentPair(namedId, segmentChange.changed));
+            input.accept(new SegmentCoordinator.SegmentPair(namedId, segmentChange.segment));
             this.onConfirm.q();
         } catch (Throwable th) {
             // Any throwable, checked exceptions included, propagates unchanged instead of being

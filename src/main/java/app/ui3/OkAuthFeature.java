@@ -20,7 +20,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import app.model.SocialAccount;
+import app.model2.PostEntity;
 import app.model2.SocialAppInfo;
 import ru.ok.android.sdk.OkAuthActivity;
 import ru.ok.android.sdk.Odnoklassniki;
@@ -140,7 +140,7 @@ extends FragmentChild {
             String type = bundle.getString("social_type");
             if (id > 0L && key != null && type != null) {
                 // valueOf throws if the saved type name matches no Network constant.
-                this.appInfo = new SocialAppInfo(id, key, SocialAccount.Network.valueOf(type));
+                this.appInfo = new SocialAppInfo(id, key, PostEntity.SocialNetwork.valueOf(type));
             }
         }
     }

@@ -9,7 +9,7 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Ref;
 import me.dmdev.rxpm.widget.DialogControl;
-import pm.SegmentPm;
+import app.purchase2.SegmentCoordinator;
 import ru.valtatra.baza.R;
 
 /**
@@ -21,9 +21,9 @@ public final class OperationDialogConsumer<T> implements Consumer {
    public final Ref.ObjectRef dialogControl;
    public final Function0 onFallback;
    public final BuildMenuFragment fragment;
-   public final SegmentPm segmentPm;
+   public final SegmentCoordinator segmentPm;
 
-   public OperationDialogConsumer(DialogControl callback, Ref.ObjectRef dialogControl, OperationDialogCloser onFallback, BuildMenuFragment fragment, SegmentPm segmentPm) {
+   public OperationDialogConsumer(DialogControl callback, Ref.ObjectRef dialogControl, Function0 onFallback, BuildMenuFragment fragment, SegmentCoordinator segmentPm) {
       this.callback = callback;
       this.dialogControl = dialogControl;
       this.onFallback = onFallback;
@@ -35,7 +35,7 @@ public final class OperationDialogConsumer<T> implements Consumer {
    public final void accept(Object o) {
       DialogControl.Display display = (DialogControl.Display) o;
       if (display instanceof DialogControl.Display.Displayed) {
-         SegmentPm.SegmentChange change = (SegmentPm.SegmentChange) ((DialogControl.Display.Displayed) display).getData();
+         SegmentCoordinator.SegmentChange change = (SegmentCoordinator.SegmentChange) ((DialogControl.Display.Displayed) display).getData();
          int titleRes;
          // ChangeType ordinal 0 picks the "taken" title and 1 the "moved" title; any other
          // constant throws.
@@ -55,10 +55,10 @@ public final class OperationDialogConsumer<T> implements Consumer {
          builder.setTitle(this.fragment.getParent().getString(titleRes, change.index));
          DialogControl callback = this.callback;
          builder.setPositiveButton(R.string.ok, new ConfirmClickListener5(callback));
-         SegmentPm.ChangeType add = SegmentPm.ChangeType.ADD;
+         SegmentCoordinator.ChangeType add = SegmentCoordinator.ChangeType.ADD;
          // Only ADD changes get a neutral cancel button; other types offer OK alone.
          if (change.type == add) {
-            builder.setNeutralButton(R.string.cancel, new ConfirmDialogClickListener(this.segmentPm, change, callback));
+            builder.setNeutralButton(R.string.cancel, new ConfirmDialogClickListener(this.segmentPm, change, (ph.a_2) callback));
          }
 
          Dialog dialog = builder.create();
