@@ -88,6 +88,10 @@ public final class EventBus<E extends Enum<E>> {
             return observe();
         }
 
+        public final wf.w_2 get() {
+            return observe();
+        }
+
         public final void b(V data) {
             post(data);
         }
