@@ -22,7 +22,7 @@ public final class BrokerInitPresenter extends BaseExtensionScreen {
         wf.b0_2 source = new wf.b0_2<>(itemsSubject.i.a(), kf.a_2.a());
         HideDialogRunnable action1 = new HideDialogRunnable(action);
         wf.h_2 staticMember = new wf.h_2<>(source, action1);
-        DeliveryInfoConsumer deliveryInfoConsumer = new DeliveryInfoConsumer<>(itemsSubject, holder, action, this);
+        DeliveryInfoHandler deliveryInfoConsumer = new DeliveryInfoHandler<>(itemsSubject, holder, action, this);
         itemsSubject.p(staticMember.x(deliveryInfoConsumer, pf.a_2.e));
     }
 

@@ -17,7 +17,7 @@ class DeliveryInfoHandler<T>(
     val dialogControl: DialogControl<*, *>,
     val dialogRef: Ref.ObjectRef<Any?>,
     closer: () -> Unit,
-    val host: SimpleScreen
+    val host: FragmentChild
 ) : nf.f_2<Any?> {
     val closeDialog: () -> Unit = closer
 

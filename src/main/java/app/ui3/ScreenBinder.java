@@ -7,7 +7,7 @@ import app.norrilia.DispatchingConsumer;
 import ru.valtatra.baza.rest_api.SwitchAction;
 import io.reactivex.Observable;
 import app.purchase2.BaseScreen;
-import viewmodels.ConsumerAdapter;
+import listeners.ConsumerAdapter;
 import app.purchase2.ListScreenModel;
 
 /**
