@@ -48,7 +48,7 @@ public final class ClickHandler implements View.OnClickListener {
                 QrDialogFragment qrDialogFragment = (QrDialogFragment) this.target;
                 int i = QrDialogFragment.ZERO;
                 Intrinsics.f("this$0", qrDialogFragment);
-                Dialog dialog2 = qrDialogFragment.mDialog;
+                Dialog dialog2 = qrDialogFragment.getDialog();
                 // A null mDialog makes the click do nothing.
                 if (dialog2 != null) {
                     dialog2.dismiss();

@@ -31,7 +31,7 @@ public final class DialogAnimatorListener implements Animator.AnimatorListener {
             this.cancelled = false;
             return;
         }
-        Dialog dialog = this.owner.mDialog;
+        Dialog dialog = this.owner.getDialog();
         if (dialog != null) {
             dialog.dismiss();
         }

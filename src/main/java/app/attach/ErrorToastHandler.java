@@ -27,7 +27,7 @@ public final class ErrorToastHandler extends Lambda implements Function1 {
         // 0 is Toast.LENGTH_SHORT. The application context keeps the toast independent of the
         // fragment's activity.
         Toast.makeText(qrDialogFragment.requireContext().getApplicationContext(), str, 0).show();
-        qrDialogFragment.i0();
+        qrDialogFragment.dismiss();
         return Unit.INSTANCE;
     }
 }

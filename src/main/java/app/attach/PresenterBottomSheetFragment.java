@@ -122,4 +122,38 @@ public abstract class PresenterBottomSheetFragment<PM extends kh.l_2> extends Bo
     public final PM l() {
         return getPresenterHolder().a.a();
     }
+
+    /**
+     * RxPM's providePresentationModel and onBindPresentationModel: the sheets write them as
+     * createState/bindState or createPresentationModel/bindPresentationModel.
+     */
+    @Override
+    public PM b() {
+        return createState();
+    }
+
+    @Override
+    public void m(PM pm) {
+        bindState(pm);
+    }
+
+    /** The presentation model, under the name the click dispatchers read it by. */
+    public final PM getPresenter() {
+        return l();
+    }
+
+    public PM createState() {
+        return createPresentationModel();
+    }
+
+    public void bindState(PM pm) {
+        bindPresentationModel(pm);
+    }
+
+    public PM createPresentationModel() {
+        throw new IllegalStateException("The sheet creates no presentation model");
+    }
+
+    public void bindPresentationModel(PM pm) {
+    }
 }

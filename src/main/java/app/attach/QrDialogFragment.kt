@@ -29,9 +29,9 @@ import ru.valtatra.baza.R
  * Bottom sheet with a QR code and a countdown bar. binding is valid only between onCreateView and
  * onDestroyView.
  */
-class QrDialogFragment : PresenterBottomSheetFragment() {
-    var binding: CommentDialogBinding? = null
-    var progressAnimator: ObjectAnimator? = null
+class QrDialogFragment : PresenterBottomSheetFragment<ModelState>() {
+    @JvmField var binding: CommentDialogBinding? = null
+    @JvmField var progressAnimator: ObjectAnimator? = null
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val layoutId = LAYOUT_ID
         val root = inflater.inflate(layoutId, container, false)
@@ -105,10 +105,10 @@ class QrDialogFragment : PresenterBottomSheetFragment() {
         if (currentAnimator != null) currentAnimator.cancel()
         val binding: CommentDialogBinding = binding!!
         // A max of 3000 filled over 30 s moves one unit every 10 ms, so the bar fills smoothly.
-        binding.progressBar.max = PROGRESS_MAX
+        binding.countdown.max = PROGRESS_MAX
         // Built here but not started in this method.
         progressAnimator = ObjectAnimator.ofInt(
-            binding.progressBar,
+            binding.countdown,
             "progress",
             COUNTDOWN_START,
             PROGRESS_MAX
@@ -117,9 +117,9 @@ class QrDialogFragment : PresenterBottomSheetFragment() {
         progressAnimator?.interpolator = LinearInterpolator()
         // Android also calls onAnimationEnd after cancel(). The cancels in onDestroyView and
         // onDismiss therefore reach this listener too.
-        progressAnimator?.addListener(CountdownEndListener(this))
+        progressAnimator?.addListener(DialogAnimatorListener(this))
 
-        binding.errorView.setOnClickListener(CloseClickListener(0, this))
+        binding.errorView.setOnClickListener(ClickHandler(0, this))
 
         val dialog = this.dialog
         if (dialog != null) {
@@ -151,8 +151,8 @@ class QrDialogFragment : PresenterBottomSheetFragment() {
     override fun bindState(state: ModelState?) {
         // state must be the InfoLoadModel from createState. Any other type makes the cast throw.
         val model = state as InfoLoadModel
-        EventObservers.observeEvents(model.errors, QrErrorHandler(this))
-        Observers.observe(model.successFlag, SuccessFlagHandler(this))
+        EventObservers.observeEvents(model.errors, ErrorToastHandler(this))
+        Observers.observe(model.successFlag, LoadingStateHandler(this))
         Observers.observe(model.resultState, ShowAirdropQrAction(this))
     }
 
@@ -162,5 +162,6 @@ class QrDialogFragment : PresenterBottomSheetFragment() {
         const val KEY_MAP_ID: String = "point_id"
         const val LAYOUT_ID = R.layout.dialog_view_qr
         const val PROGRESS_MAX = 3000
+        const val ZERO = 0
     }
 }

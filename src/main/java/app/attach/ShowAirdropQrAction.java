@@ -41,12 +41,12 @@ public final class ShowAirdropQrAction extends Lambda implements Function1 {
       Intrinsics.f("it", qrCode);
       QrDialogFragment fragment = this.fragment;
       // The animator is optional and is started only when it is set.
-      ObjectAnimator animator = fragment.animator;
+      ObjectAnimator animator = fragment.progressAnimator;
       if (animator != null) {
          animator.start();
       }
 
-      int count = qrCode.count;
+      int count = qrCode.width;
       boolean isEmpty;
       // A count of zero shows the empty message and hides the scroll content. Any other count does
       // the reverse.
@@ -75,10 +75,10 @@ public final class ShowAirdropQrAction extends Lambda implements Function1 {
       Intrinsics.checkNotNull(binding);
       // The price goes in as a format argument, and the result is parsed as HTML so markup in the
       // string resource is rendered.
-      Spanned price = HtmlText.fromHtml(fragment.getString(R.string.label_price_n, qrCode.price));
+      Spanned price = HtmlText.fromHtml(fragment.getString(R.string.label_price_n, qrCode.height));
       binding.textPrice.setText(price, TextView.BufferType.SPANNABLE);
       // JSON payload encoded into the QR code.
-      String payload = androidx.activity.result.d.h(new StringBuilder("{\"type\":\"airdrop\",\"qr\":\""), qrCode.qr, "\"}");
+      String payload = androidx.activity.result.d.h(new StringBuilder("{\"type\":\"airdrop\",\"qr\":\""), qrCode.qrCode, "\"}");
       Gson gson = Helper.gson;
       // The QR bitmap is square, with each side 320 dp converted to pixels for this context.
       int size = Helper.dpToPx(320.0F, fragment.requireContext());
@@ -92,7 +92,7 @@ public final class ShowAirdropQrAction extends Lambda implements Function1 {
          String localizedMessage = e.getLocalizedMessage();
          String message = localizedMessage == null ? "Error generate qr code" : localizedMessage;
          Toast.makeText(fragment.requireContext().getApplicationContext(), message, Toast.LENGTH_SHORT).show();
-         fragment.i0();
+         fragment.dismiss();
       }
 
       return Unit.INSTANCE;

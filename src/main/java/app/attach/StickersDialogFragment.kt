@@ -24,9 +24,9 @@ import app.purchase.StickerAdapter
 import ru.valtatra.baza.R
 import ru.valtatra.baza.pojo.chat.MessageEntity
 
-class StickersDialogFragment : PresenterBottomSheetFragment() {
-    var listener: StickerListener? = null
-    var binding: ToolbarBinding? = null
+class StickersDialogFragment : PresenterBottomSheetFragment<ModelState>() {
+    @JvmField var listener: StickerListener? = null
+    @JvmField var binding: ToolbarBinding? = null
     /**
      * Created in onCreate so the same adapter is reused when the view is recreated.
      */
@@ -75,28 +75,28 @@ class StickersDialogFragment : PresenterBottomSheetFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val binding: ToolbarBinding = binding!!
-        val itemAnimator = binding.toolbar.itemAnimator
+        val itemAnimator = (binding.toolbar as RecyclerView).itemAnimator
         if (itemAnimator is SimpleItemAnimator) {
             itemAnimator.supportsChangeAnimations = false
         }
-        binding.toolbar.adapter = stickersAdapter
+        (binding.toolbar as RecyclerView).adapter = stickersAdapter
         val layoutManager = GridLayoutManager(
             context,
             4
         )
         // With no item animator, list updates are applied without any animation.
-        binding.toolbar.itemAnimator = null
-        binding.toolbar.layoutManager = layoutManager
+        (binding.toolbar as RecyclerView).itemAnimator = null
+        (binding.toolbar as RecyclerView).layoutManager = layoutManager
         // Adapter changes do not make the RecyclerView measure itself again.
-        binding.toolbar.setHasFixedSize(true)
+        (binding.toolbar as RecyclerView).setHasFixedSize(true)
 
         val subscription = stickersAdapter.clickEvents
             .asObservable()
-            .subscribe(LambdaDispatcher(25, StickerClickHandler(this)))
+            .subscribe(LambdaDispatcher(25, StickerSelectedAction(this)))
         // The click subscription is released together with the fragment's other disposables.
         disposables.add(subscription)
 
-        binding.saveButton.setOnClickListener(OnClickDispatcher(27, this))
+        (binding.progressBar as MaterialButton).setOnClickListener(OnClickDispatcher(27, this))
 
         val dialog = this.dialog
         if (dialog != null) {
@@ -116,7 +116,7 @@ class StickersDialogFragment : PresenterBottomSheetFragment() {
 
     override fun bindState(state: ModelState?) {
         val model = state as StickerLoadViewModel
-        Observers.observe(model.stickers, StickerListHandler(this))
+        Observers.observe(model.stickers, StickersListAction(this))
     }
 
     override fun onDismiss(dialog: DialogInterface) {

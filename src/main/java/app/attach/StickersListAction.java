@@ -36,7 +36,7 @@ public final class StickersListAction extends Lambda implements Function1 {
       }
 
       adapter.stickers = mg.o.O0((Collection) list);
-      adapter.l();
+      adapter.notifyDataSetChanged();
       ToolbarBinding binding = fragment.binding;
       Intrinsics.checkNotNull(binding);
       ((RecyclerView) binding.toolbar).setAdapter(null);

@@ -26,6 +26,11 @@ public final class EventBus<E extends Enum<E>> {
         return new Subscriber<>(event, Reflection.a(Unit.class));
     }
 
+    /** channel(), under the name the info adapters call it by. */
+    public final EventBus<E>.Subscriber<Unit> emitter(E event) {
+        return channel(event);
+    }
+
     public static final class Message<N extends Enum<N>, V> {
 
         public final N event;
@@ -81,6 +86,10 @@ public final class EventBus<E extends Enum<E>> {
         }
 
         public final wf.w_2 observable() {
+            return observe();
+        }
+
+        public final wf.w_2 asObservable() {
             return observe();
         }
 

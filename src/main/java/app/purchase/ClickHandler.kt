@@ -69,7 +69,7 @@ class ClickHandler(private val target : Any, private val kind : Int, private val
                 val binding = item as ExportItemBinding
                 // No overlay opens when the vendor has no pass photo; the title is the label shown
                 // above it.
-                adapter.vendor.owner?.let {
+                adapter.vendor.passPhoto?.let {
                     val photoBlock = binding.photoCard as com.google.android.material.datepicker.c_2
                     GalleryOverlays.showPhotoOverlay(binding.root.context, photoBlock.h as GalleryImageView, (photoBlock.f as MaterialTextView).text.toString(), it)
                 }

@@ -172,12 +172,12 @@ public final class StatsAdapter extends RecyclerView.Adapter<StatsAdapter.StatsV
         Feed.Pagination stats = this.stats;
         Intrinsics.checkNotNull(stats);
         // Clients are shown as a plain count, with no currency suffix.
-        valueClients.setText(this.numberFormat.format(stats.clients));
+        valueClients.setText(this.numberFormat.format(stats.page));
         TextView valueBalance = (MaterialButton) statsItemBinding.valueBalance;
         StringBuilder sb = new StringBuilder();
         Feed.Pagination stats2 = this.stats;
         Intrinsics.checkNotNull(stats2);
-        sb.append(this.numberFormat.format(Integer.valueOf(stats2.balance)));
+        sb.append(this.numberFormat.format(Integer.valueOf(stats2.perPage)));
         sb.append(" ");
         sb.append(string);
         valueBalance.setText(sb.toString());
@@ -185,7 +185,7 @@ public final class StatsAdapter extends RecyclerView.Adapter<StatsAdapter.StatsV
         StringBuilder sb2 = new StringBuilder();
         Feed.Pagination stats3 = this.stats;
         Intrinsics.checkNotNull(stats3);
-        sb2.append(this.numberFormat.format(Integer.valueOf(stats3.debt)));
+        sb2.append(this.numberFormat.format(Integer.valueOf(stats3.total)));
         sb2.append(" ");
         sb2.append(string);
         valueDebt.setText(sb2.toString());
@@ -193,13 +193,13 @@ public final class StatsAdapter extends RecyclerView.Adapter<StatsAdapter.StatsV
         Intrinsics.checkNotNull(stats4);
         MaterialButton descPay = (MaterialButton) statsItemBinding.descPay;
         MaterialButton valuePay = (MaterialButton) statsItemBinding.valuePay;
-        Feed.PageLink pageLink = stats4.pay;
+        Feed.PageLink pageLink = stats4.previous;
         // Without a pay link the texts keep whatever an earlier bind left in them. The views are
         // hidden further down instead.
         if (pageLink != null) {
             descPay.setText(pageLink.title);
             StringBuilder sb3 = new StringBuilder();
-            sb3.append(this.numberFormat.format(Integer.valueOf(pageLink.amount)));
+            sb3.append(this.numberFormat.format(Integer.valueOf(pageLink.number)));
             sb3.append(" ");
             sb3.append(string);
             valuePay.setText(sb3.toString());
@@ -208,11 +208,11 @@ public final class StatsAdapter extends RecyclerView.Adapter<StatsAdapter.StatsV
         Intrinsics.checkNotNull(stats5);
         MaterialButton descWdReqs = (MaterialButton) statsItemBinding.descWdReqs;
         MaterialButton valueWdReqs = (MaterialButton) statsItemBinding.valueWdReqs;
-        Feed.PageLink pageLink2 = stats5.wdRequests;
+        Feed.PageLink pageLink2 = stats5.next;
         if (pageLink2 != null) {
             descWdReqs.setText(pageLink2.title);
             StringBuilder sb4 = new StringBuilder();
-            sb4.append(this.numberFormat.format(Integer.valueOf(pageLink2.amount)));
+            sb4.append(this.numberFormat.format(Integer.valueOf(pageLink2.number)));
             sb4.append(" ");
             sb4.append(string);
             valueWdReqs.setText(sb4.toString());
@@ -222,16 +222,16 @@ public final class StatsAdapter extends RecyclerView.Adapter<StatsAdapter.StatsV
         Intrinsics.checkNotNull(stats6);
         // Label visibility is settled here first. The copies at the end read it, so they must stay
         // after these calls.
-        ViewUtilsKt.setVisible(labelWdReqs, stats6.wdRequests != null);
+        ViewUtilsKt.setVisible(labelWdReqs, stats6.next != null);
         View labelDebt = (MaterialTextView) statsItemBinding.labelDebt;
         Feed.Pagination stats7 = this.stats;
         Intrinsics.checkNotNull(stats7);
         // Only a debt of exactly zero hides the debt row. Negative amounts still show.
-        ViewUtilsKt.setVisible(labelDebt, stats7.debt != 0);
+        ViewUtilsKt.setVisible(labelDebt, stats7.total != 0);
         View labelPay = (MaterialTextView) statsItemBinding.labelPay;
         Feed.Pagination stats8 = this.stats;
         Intrinsics.checkNotNull(stats8);
-        ViewUtilsKt.setVisible(labelPay, stats8.pay != null);
+        ViewUtilsKt.setVisible(labelPay, stats8.previous != null);
         // Each value follows the visibility of its label
         valueDebt.setVisibility(labelDebt.getVisibility());
         descPay.setVisibility(labelPay.getVisibility());

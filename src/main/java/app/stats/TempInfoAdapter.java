@@ -277,9 +277,9 @@ public final class TempInfoAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         final String phone = client.phone;
         // Missing contacts show as empty text instead of a null.
         uBinding.btnPhone.setText(phone != null ? phone : "");
-        final String vk = client.vkText();
+        final String vk = client.getLinkVkWithoutScheme();
         uBinding.btnVk.setText(vk != null ? vk : "");
-        final String ok = client.okText();
+        final String ok = client.getLinkOkWithoutScheme();
         uBinding.btnOk.setText(ok != null ? ok : "");
 
         final String comment = client.comment;
@@ -288,14 +288,14 @@ public final class TempInfoAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         // Buttons stay in the layout (invisible, not gone) when the contact is missing
         ViewUtilsKt.setVisibleOr(uBinding.btnPhone, 4, client.phone != null);
         // Visibility follows the raw vk and ok fields, not the text from vkText() and okText().
-        ViewUtilsKt.setVisibleOr(uBinding.btnVk, 4, client.vk != null);
-        ViewUtilsKt.setVisibleOr(uBinding.btnOk, 4, client.ok != null);
+        ViewUtilsKt.setVisibleOr(uBinding.btnVk, 4, client.linkVk != null);
+        ViewUtilsKt.setVisibleOr(uBinding.btnOk, 4, client.linkOk != null);
 
         // name is set without an empty-string fallback, unlike the fields around it.
         uBinding.valName.setText(client.name);
         final String index = client.index;
         uBinding.valIndex.setText(index != null ? index : "");
-        final String fio = client.fio;
+        final String fio = client.fioDelivery;
         uBinding.valFio.setText(fio != null ? fio : "");
 
         // After the setText above, the field equals the saved comment, so unsaved typing is
@@ -351,7 +351,7 @@ public final class TempInfoAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         // Only text that differs from the saved comment passes through
         Observable subject = new wf.n_2<>(CommentClicked, new LambdaAdapter(4, map));
 
-        final Function1<Object, Unit> sc = new StatsVisibilityAction(holder.binding);
+        final Function1<CharSequence, Unit> sc = new StatsVisibilityAction(holder.binding);
 
         subject.subscribe(new FunctionAdapter2(8, sc), pf.a_2.e);
 

@@ -12,7 +12,7 @@ import yg.Intrinsics;
  * Adapts a channel's send to Function1, so each string goes to the channel given here.
  */
 public final class SendFunctionRef extends yg.h_2 implements Function1 {
-    public SendFunctionRef(EventBus.EventChannel<String> eventChannel) {
+    public SendFunctionRef(EventBus.EventChannel eventChannel) {
         super(1, eventChannel, EventBus.EventChannel.class, "send", "send(Ljava/lang/Object;)V");
     }
 

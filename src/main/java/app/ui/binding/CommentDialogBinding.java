@@ -57,6 +57,18 @@ public final class CommentDialogBinding {
         public final View commentLayout;
 
         /**
+         * The QR sheet's views (dialog_view_qr), as the sheet and its handlers name them; set only
+         * by the RelativeLayout constructor.
+         */
+        public AppCompatImageButton errorView;
+        public MaterialTextView emptyMessage;
+        public MaterialTextView textPrice;
+        public MaterialTextView textProductsCount;
+        public NestedScrollView nested;
+        public LinearProgressIndicator countdown;
+        public ImageView imageQr;
+
+        /**
          * bind() calls this constructor. After the root, the parameters follow bind()'s lookup
          * order, and each field receives the view of its own role.
          */
@@ -163,6 +175,13 @@ public final class CommentDialogBinding {
             this.commentInput = scrollView;
             this.balanceLayout = progressIndicator;
             this.commentLayout = imageView;
+            this.errorView = imageButton;
+            this.emptyMessage = firstText;
+            this.textPrice = secondText;
+            this.textProductsCount = thirdText;
+            this.nested = scrollView;
+            this.countdown = progressIndicator;
+            this.imageQr = imageView;
         }
 
     }

@@ -70,6 +70,20 @@ public final class MultiLayoutBinding {
   // Variant 0 (the terms dialog, dialog_privacy) under the names the create-order screen reads.
   public View titleView;
 
+  /** Variant 1 (filter_range): the title, the min and max inputs and the reset button, as the catalog filter reads them. */
+  public View title;
+
+  public View minInput;
+
+  public View maxInput;
+
+  public View resetButton;
+
+  /** The min and max inputs of variant 1, as the reset click names them. */
+  public View fromInput;
+
+  public View toInput;
+
   public View agreeCheckBox;
 
   public View acceptButton;
@@ -116,6 +130,12 @@ public final class MultiLayoutBinding {
     this.slotD = slotD;
     this.slotE = slotE;
     this.slotI = slotI;
+    this.title = slotI;
+    this.minInput = slotH;
+    this.maxInput = slotG;
+    this.resetButton = slotC;
+    this.fromInput = slotH;
+    this.toInput = slotG;
   }
 
   public MultiLayoutBinding(@NonNull ConstraintLayout root, @NonNull MaterialCheckBox slotF,

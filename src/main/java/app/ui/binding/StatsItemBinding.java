@@ -33,13 +33,13 @@ public final class StatsItemBinding {
 
     public final MaterialTextView valueDebt;
 
-    public final MaterialTextView valuePay;
+    public final MaterialButton valuePay;
 
-    public final MaterialTextView valueWdReqs;
+    public final MaterialButton valueWdReqs;
 
     public final int variant;
 
-    public StatsItemBinding(@NonNull ConstraintLayout root, @NonNull MaterialButton descPay, @NonNull MaterialButton descWdReqs, @NonNull MaterialTextView labelBalance, @NonNull MaterialTextView labelClients, @NonNull MaterialTextView labelDebt, @NonNull MaterialTextView labelPay, @NonNull MaterialTextView labelWdReqs, @NonNull MaterialButton valueBalance, @NonNull MaterialTextView valueClients, @NonNull MaterialTextView valueDebt, @NonNull MaterialTextView valuePay, @NonNull MaterialTextView valueWdReqs, int variant) {
+    public StatsItemBinding(@NonNull ConstraintLayout root, @NonNull MaterialButton descPay, @NonNull MaterialButton descWdReqs, @NonNull MaterialTextView labelBalance, @NonNull MaterialTextView labelClients, @NonNull MaterialTextView labelDebt, @NonNull MaterialTextView labelPay, @NonNull MaterialTextView labelWdReqs, @NonNull MaterialButton valueBalance, @NonNull MaterialTextView valueClients, @NonNull MaterialTextView valueDebt, @NonNull MaterialButton valuePay, @NonNull MaterialButton valueWdReqs, int variant) {
         this.root = root;
         this.descPay = descPay;
         this.descWdReqs = descWdReqs;
