@@ -12,8 +12,8 @@ public final class PayWithBalance extends yg.j_2 implements xg.l_2 {
         OrderPresenter owner = this.owner;
         // Pays the current orderId with the photo's photoId. The handler gets kind 0, while the
         // session payment uses kind 1.
-        return owner.appComponent.orderRemote().payWithBalance(owner.orderId, photo.photoId)
-                .f(new PaymentResultHandler(owner, photo, 0));
+        return owner.appComponent.getReplacement().accept(owner.orderId, photo.id)
+                .f(new ListUpdater(owner, photo, 0));
     }
 
     public PayWithBalance(OrderPresenter owner) {

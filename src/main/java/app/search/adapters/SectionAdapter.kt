@@ -41,7 +41,7 @@ class SectionAdapter() : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
      */
     var topMargin = 0f
     var bottomMargin = 0f
-    var topPadding = 0f
+    @JvmField var topPadding = 0f
 
     var titleTextSize = 16f
     var labelTextSize = 14f
@@ -53,8 +53,11 @@ class SectionAdapter() : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         CLICK, TOGGLE, CLICK_HELP
     }
 
+    @JvmField
     val clickEvent: EventBus<RowType>.Channel<Unit>
+    @JvmField
     val toggleEvent: EventBus<RowType>.Channel<Boolean>
+    @JvmField
     val clickHelpEvent: EventBus<RowType>.Channel<Unit>
 
     init {
@@ -168,8 +171,11 @@ class SectionAdapter() : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     /**
      * Toggle rows start toggled, which shows the primary icon.
      */
+    @JvmField
     var toggled = true
+    @JvmField
     var enabled = true
+    @JvmField
     var state = CLICK
 
     fun setToggleIcons(primaryIcon: Int, secondaryIcon: Int, toggled: Boolean) {
