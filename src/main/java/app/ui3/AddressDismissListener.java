@@ -15,6 +15,6 @@ public final class AddressDismissListener implements DialogInterface.OnDismissLi
 
     @Override
     public final void onDismiss(DialogInterface dialogInterface) {
-        this.owner.presenter.q();
+        this.owner.f$0.q();
     }
 }

@@ -14,6 +14,6 @@ public final class ClosingDismissListener implements DialogInterface.OnDismissLi
 
     @Override
     public final void onDismiss(DialogInterface dialogInterface) {
-        this.consumer.dialogControl.q();
+        this.consumer.control.q();
     }
 }

@@ -14,6 +14,6 @@ public final class DismissListener3 implements DialogInterface.OnDismissListener
 
    @Override
    public final void onDismiss(DialogInterface dialog) {
-      this.owner.callback.cancel();
+      this.owner.callback.dismiss();
    }
 }

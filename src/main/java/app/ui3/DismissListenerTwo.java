@@ -15,7 +15,7 @@ public final class DismissListenerTwo implements DialogInterface.OnDismissListen
     
     @Override
     public final void onDismiss(DialogInterface dialogInterface) {
-        owner.viewModel.reset();
+        owner.control.reset();
     }
     
 }

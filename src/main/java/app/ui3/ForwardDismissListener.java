@@ -14,6 +14,6 @@ public final class ForwardDismissListener implements DialogInterface.OnDismissLi
 
     @Override
     public final void onDismiss(DialogInterface dialogInterface) {
-        this.consumer.control.dismiss();
+        this.consumer.resultCallback.dismiss();
     }
 }
