@@ -150,6 +150,20 @@ public class EventChannel<T, R> extends me.dmdev.rxpm.widget.DialogControl<T, R>
         sendResult(result);
     }
 
+    public final void reply(R result) {
+        sendResult(result);
+    }
+
+    /** untilUnbind, as the login screen names it on its dialog channel. */
+    public final io.reactivex.disposables.Disposable subscribe(io.reactivex.disposables.Disposable disposable) {
+        return untilUnbind(disposable);
+    }
+
+    /** untilUnbind, as the list screens name it on their dialog channel. */
+    public final io.reactivex.disposables.Disposable track(io.reactivex.disposables.Disposable disposable) {
+        return untilUnbind(disposable);
+    }
+
     public final void emit(T data) {
         show(data);
     }
@@ -167,5 +181,79 @@ public class EventChannel<T, R> extends me.dmdev.rxpm.widget.DialogControl<T, R>
 
     public final void q() {
         dismiss();
+    }
+
+    public final void complete() {
+        dismiss();
+    }
+
+    /** dismiss as the dialogs' dismiss listeners name it. */
+    public final void clear() {
+        dismiss();
+    }
+
+    public final wf.k_2<R> request(T data) {
+        return showForResult(data);
+    }
+
+    public final wf.k_2<R> ask(T data) {
+        return showForResult(data);
+    }
+
+    public final wf.k_2<R> dispatch(T data) {
+        return showForResult(data);
+    }
+
+    public final void s(T data) {
+        show(data);
+    }
+
+    public final wf.k_2<R> t(T data) {
+        return showForResult(data);
+    }
+
+    public final io.reactivex.disposables.Disposable p(io.reactivex.disposables.Disposable disposable) {
+        return untilUnbind(disposable);
+    }
+
+    public final io.reactivex.disposables.Disposable addSubscription(io.reactivex.disposables.Disposable disposable) {
+        return untilUnbind(disposable);
+    }
+
+    public final io.reactivex.disposables.Disposable setSource(io.reactivex.disposables.Disposable disposable) {
+        return untilUnbind(disposable);
+    }
+
+    public final io.reactivex.disposables.Disposable register(io.reactivex.disposables.Disposable disposable) {
+        return untilUnbind(disposable);
+    }
+
+    public final void hide() {
+        dismiss();
+    }
+
+    public final void emit() {
+        dismiss();
+    }
+
+    public final wf.k_2<R> trigger(T data) {
+        return showForResult(data);
+    }
+
+    public final wf.k_2<R> listen(T data) {
+        return showForResult(data);
+    }
+
+    public final wf.k_2<R> load(T data) {
+        return showForResult(data);
+    }
+
+    public final void post(T data) {
+        show(data);
+    }
+
+    /** The dialog's result as a Single: it fails when the dialog is dismissed without one. */
+    public final app.sources.PendingValue<R> next(T data) {
+        return new app.sources.PendingValue<>(showForResult(data).toSingle());
     }
 }

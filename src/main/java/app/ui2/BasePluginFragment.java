@@ -199,10 +199,20 @@ public abstract class BasePluginFragment<PM extends ScreenViewModel> extends Bas
       this.plugins.add(plugin);
    }
 
+   /** addPlugin, as the list screens name it for their extensions. */
+   public final void addExtension(FragmentChild plugin) {
+      addPlugin(plugin);
+   }
+
    public final void addStatefulPlugin(BaseExtensionScreen<?> plugin) {
       plugin.parent = this;
       plugin.onCreate(this.savedState);
       this.plugins.add(plugin);
+   }
+
+   /** addStatefulPlugin under the name the screens call it by. */
+   public final void addExtension(BaseExtensionScreen<?> plugin) {
+      addStatefulPlugin(plugin);
    }
 
    @Override
@@ -339,6 +349,10 @@ public abstract class BasePluginFragment<PM extends ScreenViewModel> extends Bas
       ((MaterialButton)binding.retryButton).setVisibility(View.GONE);
    }
 
+   public static void hideErrorState(ErrorStateBinding binding) {
+      hideStatusViews(binding);
+   }
+
    public final void showError(ErrorStateBinding binding, String message) {
       showErrorState(binding, message);
    }
@@ -347,11 +361,6 @@ public abstract class BasePluginFragment<PM extends ScreenViewModel> extends Bas
    public static void resetLoadingState(ErrorStateBinding binding) {
       hideStatusViews(binding);
       hideProgress(binding);
-   }
-
-   /** The presentation model, as the screens read it. */
-   public final PM getModel() {
-      return getPresentationModel();
    }
 
    public final void addSubscription(Disposable subscription) {
@@ -364,6 +373,10 @@ public abstract class BasePluginFragment<PM extends ScreenViewModel> extends Bas
    }
 
    public final void addDisposable(Disposable disposable) {
+      addSubscription(disposable);
+   }
+
+   public final void untilDestroy(Disposable disposable) {
       addSubscription(disposable);
    }
 

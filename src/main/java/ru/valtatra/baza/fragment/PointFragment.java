@@ -43,7 +43,7 @@ import app.purchase.TopVendorAdapter;
 import recycler.ChangeModeFormat;
 import ru.valtatra.baza.R;
 import app.ui2.BaseListFragmentHandler;
-import ui.CloseDialogAction;
+import app.ui2.CloseDialogAction;
 import ui.DialogDisposeAction;
 import app.ui2.PointActionsDialogObserver;
 import app.ui2.PointFragmentArgs;
@@ -306,7 +306,7 @@ public final class PointFragment extends BaseListFragmentHandler<DetailsPM> {
         // to it.
         recyclerView.setAdapter(listAdapter);
         getActivity();
-        ChangeModeFormat.setupList(recyclerView, null, new LinearLayoutManager(1), true);
+        ChangeModeFormat.setupList(recyclerView, null, new LinearLayoutManager(getActivity()), true);
         AlbumDialogFragment albumDialogFragment = this.postsExt;
         RecyclerView recyclerView2 = (RecyclerView) this.binding.list;
         albumDialogFragment.attach(recyclerView2);
