@@ -19,6 +19,6 @@ public final class RefreshTrigger extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object o) {
         Intrinsics.f("it", (Unit) o);
-        return this.registry.retrySubject.send(Unit.INSTANCE);
+        return this.registry.retrySubject.showForResult(Unit.INSTANCE);
     }
 }

@@ -78,6 +78,14 @@ extends FragmentChild {
         return getExtension();
     }
 
+    public final PM o() {
+        return getExtension();
+    }
+
+    public final PM get() {
+        return getExtension();
+    }
+
     public final PM getExtension() {
         return (PM)this.extension.getValue();
     }
