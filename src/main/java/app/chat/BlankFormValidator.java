@@ -1,6 +1,6 @@
 package app.chat;
 
-import app.chat.TypedValue2;
+import app.chat.ProfileViewModel.TypedValue2;
 import io.reactivex.Single;
 
 public final class BlankFormValidator extends yg.j_2 implements xg.l_2 {

@@ -1,6 +1,6 @@
 package app.chat;
 
-import app.chat.ContactEntry;
+import app.chat.ProfileViewModel.ContactEntry;
 import xg.Function1;
 import yg.Intrinsics;
 import yg.Lambda;

@@ -249,11 +249,11 @@ public final class ProfileViewModel extends BaseViewModel<PageProfile> {
     /**
      * Pairs an entered value with the field it belongs to. The value may be null.
      */
-    public static final class TypedValue {
+    public static final class TypedValue2 {
         public final String value;
         public final FieldType type;
 
-        public TypedValue(String value, FieldType type) {
+        public TypedValue2(String value, FieldType type) {
             Intrinsics.f("type", type);
             this.value = value;
             this.type = type;
