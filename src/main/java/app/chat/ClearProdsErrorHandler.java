@@ -11,7 +11,7 @@ public final class ClearProdsErrorHandler extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         Throwable th = (Throwable) obj;
-        m5.c_2 wrappedBinding = owner.messageBinding;
+        m5.c_2 wrappedBinding = owner.errorChannel;
         String localizedMessage = th.getLocalizedMessage();
         // When the throwable has no localized message, the fixed clear-products text is shown, so
         // the binding never gets null.
