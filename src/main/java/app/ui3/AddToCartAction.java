@@ -40,7 +40,7 @@ public final class AddToCartAction extends yg.j_2 implements xg.l_2 {
         YandexMetrica.reportEvent("Add product in cart");
         // A missing purchase_mode_lite preference counts as true and selects AddPurLiteAction.
         // Only an explicit false uses the MAIN binding.
-        NavDirections create = ((SharedPreferences) photoGalleryFragment.preferences.getValue()).getBoolean("purchase_mode_lite", true) ? new AddPurLiteAction(this.$productId, str2) : Bindings.create$default(this.$productId, "MAIN", str2, null, 0L, 24);
+        NavDirections create = ((SharedPreferences) photoGalleryFragment.prefs$delegate.getValue()).getBoolean("purchase_mode_lite", true) ? new AddPurLiteAction(this.$productId, str2) : Bindings.create$default(this.$productId, "MAIN", str2, null, 0L, 24);
         Ref.ObjectRef<NavDirections> dialogHolder = this.$result;
         // The built action goes into the holder rather than being returned. The return value is
         // only the unit value.

@@ -71,7 +71,7 @@ public final class ChangeValueDialogConsumer3<T> implements nf.f_2 {
                 case 2:
                     // When no title is stored, this falls back to the enter_text string. The null
                     // check below keeps setText from receiving null.
-                    title = ((SharedPreferences) pageBinder.preferences.getValue()).getString("title", pageBinder.getParent().getString(R.string.enter_text));
+                    title = ((SharedPreferences) pageBinder.prefs$delegate.getValue()).getString("title", pageBinder.getParent().getString(R.string.enter_text));
                     if (title == null) {
                         title = "";
                     }

@@ -218,7 +218,7 @@ public final class PhotoGalleryFragment extends BaseExtensionScreen {
     public final EventBus<ClickEvent>.Channel<PurchaseProdEntity> clickSearch;
     public final EventBus<ClickEvent>.Channel<PurchaseProdEntity> deletedProdPur;
     public final Lazy downloadManager$delegate;
-    public GalleryController<PhotoEntity> gallery;
+    public rd.a_2<PhotoEntity> gallery;
     public final boolean hasDownload;
     public final FlagFragment is2;
     public final Lazy permissionHelper$delegate;
