@@ -26,7 +26,7 @@ public final class EmailFormValidator extends Lambda implements Function1 {
         if (Patterns.EMAIL_ADDRESS.matcher(str).matches()) {
             // Only a non-empty, well-formed pair reaches signIn, which is followed by
             // DeferredAction(owner, 4).
-            return owner.appComponent.authApi().signIn(str, pair.second).then(new DeferredAction(this.owner, 4));
+            return owner.appComponent.getUtil().sendSupportQuestion(str, pair.second).then(new DeferredAction(this.owner, 4));
         }
         return Completable.error(new Exception("error_email"));
     }

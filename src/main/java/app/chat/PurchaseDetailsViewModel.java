@@ -23,11 +23,11 @@ public final class PurchaseDetailsViewModel extends ScreenViewModel {
     public final Flag<Boolean> loadingState = Observers.create(this, null, null, 7);
     public final WrappedBinding lifecycleScope = Bindings.wrap(this);
 
-    public final Flag<String> inputContent;
+    public final Flag<String> searchQuery;
 
     public PurchaseDetailsViewModel() {
         Flag<String> flag = Observers.create(this, null, null, 5);
-        this.inputContent = flag;
+        this.searchQuery = flag;
         this.selectedId = ObservableBinder.bind(this, null);
     }
 
@@ -62,9 +62,15 @@ public final class PurchaseDetailsViewModel extends ScreenViewModel {
 
         public final String address;
 
+        /** The e-mail and the question, as the form's validator reads them. */
+        public final String first;
+        public final String second;
+
         public StringPair(String title, String address) {
             this.title = title;
             this.address = address;
+            this.first = title;
+            this.second = address;
         }
     }
 }

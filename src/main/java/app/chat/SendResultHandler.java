@@ -3,6 +3,7 @@ import kotlin.jvm.functions.Function1;
 import yg.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
+import app.presentation.Flag;
 
 public final class SendResultHandler extends Lambda implements Function1 {
 	public final PurchaseDetailsViewModel viewModel;

@@ -46,6 +46,17 @@ public final class FormBinding {
   /** The question form's error text (its info view). */
   public View statusText;
 
+  /** The question form (third constructor) keeps its views under the names its screen reads. */
+  public View btnSend;
+
+  public View errorMessage;
+
+  public View inputEmail;
+
+  public View inputQuestion;
+
+  public View root;
+
   /**
    * The pay request row (first constructor) also keeps its views under the names its adapter
    * reads them by; on the other forms these are null.
@@ -131,6 +142,11 @@ public final class FormBinding {
     this.date = null;
     this.valCost = null;
     this.statusText = info;
+    this.btnSend = button;
+    this.errorMessage = info;
+    this.inputEmail = code;
+    this.inputQuestion = guRight;
+    this.root = guLeft;
   }
 
   public final ConstraintLayout getRoot() {

@@ -29,7 +29,6 @@ import mvp.PresentationModel;
 import operators.ObservableMap;
 import presenter.DispatchConsumer;
 import app.chat.PurchaseDetailsViewModel;
-import presenter.StatePresenter;
 import rxbinding.ViewClickObservable;
 import schedulers.AndroidSchedulers;
 import kotlin.Unit;
@@ -223,7 +222,7 @@ public final class SendQuestionFragment extends BasePluginFragment<PurchaseDetai
                 FormBinding binding2 = fragment.binding;
                 Intrinsics.checkNotNull(binding2);
                 String question = String.valueOf(((TextInputEditText) binding2.inputQuestion).getText());
-                return new PurchaseDetailsViewModel.Request(email, question);
+                return new PurchaseDetailsViewModel.StringPair(email, question);
             }
 
             public RequestFactory() {
@@ -240,15 +239,5 @@ public final class SendQuestionFragment extends BasePluginFragment<PurchaseDetai
     @Override
     public final PurchaseDetailsViewModel createState() {
         return new PurchaseDetailsViewModel();
-    }
-
-    /**
-     * Every bindState overload narrows to the PurchaseDetailsViewModel version. Any other
-     * presenter type throws ClassCastException.
-     */
-
-    @Override
-    public final void bindState(StatePresenter presenter) {
-        bindState((PurchaseDetailsViewModel) presenter);
     }
 }
