@@ -324,6 +324,17 @@ public abstract class BaseListFragment<T extends BaseViewModel<?>> extends BaseP
     loading.errorMessage.setVisibility(8);
   }
 
+  /** The empty state follows the list: shown while it is empty, hidden once it has rows. */
+  public final void showEmpty(boolean empty) {
+    ErrorStateBinding loading = this.loadingBinding;
+    Intrinsics.checkNotNull(loading);
+    if (empty) {
+      showEmptyState(loading);
+    } else {
+      hideStatusViews(loading);
+    }
+  }
+
   /**
    * 8 is View.GONE, so the hidden list also gives up its layout space.
    */

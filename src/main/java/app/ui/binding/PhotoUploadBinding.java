@@ -44,6 +44,9 @@ public final class PhotoUploadBinding {
 
   public View photoView;
 
+  // The top-lines and sorting screens read their RecyclerView under this name.
+  public View main;
+
   /**
    * Callers must cast btnDelete and textUpload before use, since both are stored as Object.
    */
@@ -133,5 +136,6 @@ public final class PhotoUploadBinding {
     list = loading;
     refreshLayout = photo;
     photoView = photo;
+    main = loading;
   }
 }

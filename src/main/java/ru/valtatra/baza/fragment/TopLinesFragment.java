@@ -10,7 +10,7 @@ import app.actions.LambdaDispatcher;
 
 import app.purchase.CategoryAdapter2;
 
-import binding.ContentBinding;
+import app.ui.binding.PhotoUploadBinding;
 
 import app.model2.ItemMiniEntity;
 
@@ -24,7 +24,6 @@ import app.ui2.LineDirections;
 
 import util.ContactsListFragment;
 
-import viewmodel.BaseListViewModel;
 import app.chat.BaseViewModel;
 import app.chat.ContactsListViewModel;
 import androidx.navigation.NavController;
@@ -55,7 +54,7 @@ public final class TopLinesFragment extends BaseListFragment<ContactsListViewMod
     public final void onViewCreated(View view, Bundle bundle) {
         yg.i_2.f("view", view);
         super.onViewCreated(view, bundle);
-        ContentBinding contentBinding = this.listBinding;
+        PhotoUploadBinding contentBinding = this.listBinding;
         yg.i_2.c(contentBinding);
         RecyclerView recyclerView = (RecyclerView) contentBinding.main;
         CategoryAdapter2 docAdapter = this.adapter;
@@ -128,11 +127,5 @@ public final class TopLinesFragment extends BaseListFragment<ContactsListViewMod
             }
         }
         kh.o.a(aboutViewModel.data, new LinesObserver());
-    }
-
-    @Override
-    public final void m(BaseListViewModel viewModel) {
-        // Every overload casts to ContactsListViewModel, which is the type b creates.
-        m((ContactsListViewModel) viewModel);
     }
 }
