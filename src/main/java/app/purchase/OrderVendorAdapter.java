@@ -43,6 +43,8 @@ public final class OrderVendorAdapter extends RecyclerView.Adapter<RecyclerView.
      * list most recently committed to the differ.
      */
     public final AsyncListDiffer<OrderVendorEntity> listDiffer = new AsyncListDiffer<>(this, new OrderVendorDiffCallback());
+    /** listDiffer, as the vendor orders list names it. */
+    public final AsyncListDiffer<OrderVendorEntity> differ = listDiffer;
     /**
      * This value is read only when holders are created, so it is fixed for the adapter's lifetime;
      * another mode needs a new adapter.

@@ -12,10 +12,13 @@ import g8.ViewBindings;
 public final class OrderListViewModel extends BaseScreen {
     public final ObservableField itemsState;
     public final EventChannel<List<Purchase.Item>, Unit> itemsSubject;
+    /** itemsState, as the vendor orders list names it: an order id asks for its delivery info. */
+    public final ObservableField showDeliveryInfo;
 
     public OrderListViewModel() {
         this.itemsState = StateFields.bind(this, null);
         this.itemsSubject = ViewBindings.create(this);
+        this.showDeliveryInfo = itemsState;
     }
 
     @Override

@@ -85,6 +85,11 @@ public abstract class BasePluginFragment<PM extends ScreenViewModel> extends Bas
 
    }
 
+   /** The screens with a menu of their own ask for it before their view is built. */
+   public final void initBinding() {
+      setHasOptionsMenu(true);
+   }
+
    @Override
    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
       Intrinsics.f("inflater", inflater);

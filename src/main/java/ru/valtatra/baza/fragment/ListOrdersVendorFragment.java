@@ -23,7 +23,7 @@ import com.google.android.material.textview.MaterialTextView;
 import app.purchase.OrderVendorAdapter;
 import app.ui.binding.ErrorStateBinding;
 import app.ui.binding.PhotoUploadBinding;
-import delivery.DeliveryInfoModel;
+import app.purchase2.OrderListViewModel;
 import app.model2.OrderVendorEntity;
 import errors.ErrorHandlers;
 import app.ui3.BaseExtensionScreen;
@@ -31,7 +31,7 @@ import app.ui3.BrokerInitPresenter;
 import kotlin.Unit;
 import app.search.adapters.LoaderAdapter;
 import app.host.OrderTabs;
-import app.purchase2.OrderListViewModel;
+import app.chat.PagedListViewModel;
 import presentation.Observers;
 import presentation.PresentationModel;
 import results.FragmentResults;
@@ -49,7 +49,7 @@ import java.util.List;
  * Vendor order list filtered by order tab. Order rows come first and the loader row after them, in
  * one ConcatAdapter.
  */
-public final class ListOrdersVendorFragment extends BaseListFragmentHandler<OrderListViewModel> {
+public final class ListOrdersVendorFragment extends BaseListFragmentHandler<PagedListViewModel> {
     public static final int INITIAL_STATUS = 0;
 
     public BrokerInitPresenter infoDeliveryExt;
@@ -62,7 +62,7 @@ public final class ListOrdersVendorFragment extends BaseListFragmentHandler<Orde
      * Each new item list is copied into a fresh ArrayList before it goes to the differ, so later
      * changes to the source list cannot alter a list the differ is still comparing.
      */
-    public final void bindViewModel(OrderListViewModel viewModel) {
+    public final void bindViewModel(PagedListViewModel viewModel) {
         super.bindViewModel(viewModel);
         Observers.observe(viewModel.items, items -> {
             List list = (List) items;
@@ -102,7 +102,7 @@ public final class ListOrdersVendorFragment extends BaseListFragmentHandler<Orde
         FragmentResults.listenFragmentResult(this, "action_delete_order", (key, result) -> {
             try {
                 long orderId = ((Bundle) result).getLong("order_id");
-                ((OrderListViewModel) ListOrdersVendorFragment.this.getViewModel()).refreshTrigger.getConsumer().accept(Long.valueOf(orderId));
+                ((PagedListViewModel) ListOrdersVendorFragment.this.getViewModel()).refreshTrigger.getConsumer().accept(Long.valueOf(orderId));
                 return Unit.INSTANCE;
             } catch (Throwable thrown) {
                 throw sneakyThrow(thrown);
@@ -117,7 +117,7 @@ public final class ListOrdersVendorFragment extends BaseListFragmentHandler<Orde
         // Cases follow the ordinal of source. They must stay aligned with onOptionsItemSelected: 0
         // NEW_ORDERS, 1 WAIT_PAY, 2 WAIT, 3 BUILD, 4 READY_DELIVERY, 5 SENT. Any other ordinal
         // leaves no item checked.
-        switch (((OrderListViewModel) viewModel).source.ordinal()) {
+        switch (((PagedListViewModel) viewModel).source.ordinal()) {
             case 0:
                 menu.findItem(R.id.status_new_orders).setChecked(true);
                 break;
@@ -155,32 +155,32 @@ public final class ListOrdersVendorFragment extends BaseListFragmentHandler<Orde
             switch (item.getItemId()) {
                 case R.id.status_build:
                     PresentationModel viewModel = getViewModel();
-                    ((OrderListViewModel) viewModel).loadingTrigger.getConsumer().accept(OrderTabs.OrderTab.BUILD);
+                    ((PagedListViewModel) viewModel).loadingTrigger.getConsumer().accept(OrderTabs.OrderTab.BUILD);
                     item.setChecked(true);
                     return true;
                 case R.id.status_new_orders:
                     PresentationModel viewModel2 = getViewModel();
-                    ((OrderListViewModel) viewModel2).loadingTrigger.getConsumer().accept(OrderTabs.OrderTab.NEW_ORDERS);
+                    ((PagedListViewModel) viewModel2).loadingTrigger.getConsumer().accept(OrderTabs.OrderTab.NEW_ORDERS);
                     item.setChecked(true);
                     return true;
                 case R.id.status_ready:
                     PresentationModel viewModel3 = getViewModel();
-                    ((OrderListViewModel) viewModel3).loadingTrigger.getConsumer().accept(OrderTabs.OrderTab.READY_DELIVERY);
+                    ((PagedListViewModel) viewModel3).loadingTrigger.getConsumer().accept(OrderTabs.OrderTab.READY_DELIVERY);
                     item.setChecked(true);
                     return true;
                 case R.id.status_sent:
                     PresentationModel viewModel4 = getViewModel();
-                    ((OrderListViewModel) viewModel4).loadingTrigger.getConsumer().accept(OrderTabs.OrderTab.SENT);
+                    ((PagedListViewModel) viewModel4).loadingTrigger.getConsumer().accept(OrderTabs.OrderTab.SENT);
                     item.setChecked(true);
                     return true;
                 case R.id.status_wait:
                     PresentationModel viewModel5 = getViewModel();
-                    ((OrderListViewModel) viewModel5).loadingTrigger.getConsumer().accept(OrderTabs.OrderTab.WAIT);
+                    ((PagedListViewModel) viewModel5).loadingTrigger.getConsumer().accept(OrderTabs.OrderTab.WAIT);
                     item.setChecked(true);
                     return true;
                 case R.id.status_wait_pay:
                     PresentationModel viewModel6 = getViewModel();
-                    ((OrderListViewModel) viewModel6).loadingTrigger.getConsumer().accept(OrderTabs.OrderTab.WAIT_PAY);
+                    ((PagedListViewModel) viewModel6).loadingTrigger.getConsumer().accept(OrderTabs.OrderTab.WAIT_PAY);
                     item.setChecked(true);
                     return true;
                 default:
@@ -197,7 +197,7 @@ public final class ListOrdersVendorFragment extends BaseListFragmentHandler<Orde
         PresentationModel viewModel = getViewModel();
         // Saves the view model's current source rather than savedStatus, so a tab picked from the
         // menu survives recreation.
-        outState.putString("status", ((OrderListViewModel) viewModel).source.name());
+        outState.putString("status", ((PagedListViewModel) viewModel).source.name());
     }
 
     @Override
@@ -220,7 +220,7 @@ public final class ListOrdersVendorFragment extends BaseListFragmentHandler<Orde
             try {
                 OrderVendorEntity entity = (OrderVendorEntity) clicked;
                 BaseExtensionScreen deliveryExt = ListOrdersVendorFragment.this.infoDeliveryExt;
-                ((DeliveryInfoModel) deliveryExt.getModel()).showDeliveryInfo.getConsumer().accept(entity.id);
+                ((OrderListViewModel) deliveryExt.getModel()).showDeliveryInfo.getConsumer().accept(entity.id);
             } catch (Throwable thrown) {
                 throw sneakyThrow(thrown);
             }
@@ -232,7 +232,7 @@ public final class ListOrdersVendorFragment extends BaseListFragmentHandler<Orde
         View root = errorStateBinding.root;
         PresentationModel viewModel = getViewModel();
         // The empty text comes from the current tab, so it changes when the tab changes.
-        String string = root.getResources().getString(((OrderListViewModel) viewModel).source.emptyText);
+        String string = root.getResources().getString(((PagedListViewModel) viewModel).source.emptyText);
         MaterialTextView materialTextView = errorStateBinding.errorMessage;
         materialTextView.setText(string);
         // 0 is View.VISIBLE and 8 is View.GONE. The empty state offers no retry button.
@@ -250,8 +250,8 @@ public final class ListOrdersVendorFragment extends BaseListFragmentHandler<Orde
     }
 
     @Override
-    public final OrderListViewModel createState() {
-        return new OrderListViewModel(this.savedStatus);
+    public final PagedListViewModel createState() {
+        return new PagedListViewModel(this.savedStatus);
     }
 
     // Rethrows checked exceptions from consumers without declaring them.
