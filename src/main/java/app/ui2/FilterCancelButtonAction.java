@@ -27,7 +27,7 @@ public final class FilterCancelButtonAction extends Lambda<Unit> implements Func
   @Override
   public final Unit invoke(FilterList.FilterItem it) {
     Intrinsics.checkNotNullParameter("it", it);
-    MaterialButton materialButton = (MaterialButton) binding.btnCancel;
+    MaterialButton materialButton = (MaterialButton) binding.firstButton;
     Intrinsics.checkNotNullExpressionValue("vFilter.btnCancel", materialButton);
     // Passes 4, View.INVISIBLE, as the hidden state, so the cancel button keeps its layout space
     // when no choice is selected.
