@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * Applies the emitted tag, by name, to the owner's product, then chains an ActionDispatcher of
  * kind 7.
  */
-public final class FetchPhotoFunction extends Lambda implements Function1<ProductTags.ProdTag, Object> {
+public final class FetchPhotoFunction extends Lambda<Object> implements Function1<ProductTags.ProdTag, Object> {
     public final ProductEditViewModel owner;
 
     public FetchPhotoFunction(ProductEditViewModel productEditViewModel) {

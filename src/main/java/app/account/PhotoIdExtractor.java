@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Returns the media list's items as they are. PhotoListViewModel derives its media flag from this.
  */
-public final class PhotoIdExtractor extends Lambda implements Function1<ProductMediaList, List<OptionList>> {
+public final class PhotoIdExtractor extends Lambda<List<OptionList>> implements Function1<ProductMediaList, List<OptionList>> {
     public static final PhotoIdExtractor INSTANCE = new PhotoIdExtractor();
 
     public PhotoIdExtractor() {

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Maps an account state to its sign color. PhotoSettingsViewModel uses it for signColor.
  */
-public final class PhotoSelectedFunction extends Lambda implements Function1<AccountState, AccountState.SignColor> {
+public final class PhotoSelectedFunction extends Lambda<AccountState.SignColor> implements Function1<AccountState, AccountState.SignColor> {
     public static final PhotoSelectedFunction INSTANCE = new PhotoSelectedFunction();
 
     public PhotoSelectedFunction() {

@@ -1,5 +1,6 @@
 package app.account;
 
+import app.binder.Bindings;
 import app.binding.Flag;
 import app.binding.ObservableBinder;
 import app.binding.Observers;
@@ -7,6 +8,7 @@ import app.binding.PresentationModel;
 import app.chat.BaseViewModel;
 import app.model3.AccountState;
 import app.observable.ObservableValue;
+import app.ui.WrappedBinding;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -23,6 +25,9 @@ public final class PhotoSettingsViewModel extends BaseViewModel<AccountState> {
     public final Flag<AccountState.SignStyle> signStyle;
 
     public final Flag<AccountState.SignColor> signColor;
+
+    /** Errors of saving an option, shown by the screen. */
+    public final WrappedBinding binding = Bindings.wrap(this);
 
     public PhotoSettingsViewModel() {
         // Both photo values start as null.

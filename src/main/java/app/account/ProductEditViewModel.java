@@ -93,6 +93,8 @@ public final class ProductEditViewModel extends BaseViewModel<ProductDetails> {
 
     public final EventChannel<Unit, Boolean> photoSubject;
     public final EventChannel<List<SignPhoto>, SignPhoto> photoSignSubject;
+    /** The sign-photo choice under the name the export steps ask it by. */
+    public final EventChannel<List<SignPhoto>, SignPhoto> signRequests;
     public final EventChannel<ProductAction, Unit> actionSubject;
     public final EventChannel<List<ProductDetails.ProdTag>, ProductDetails.ProdTag> optionsSubject;
     public final EventChannel<SearchOption, ProductDetails.ProdOpt> searchSubject;
@@ -128,6 +130,16 @@ public final class ProductEditViewModel extends BaseViewModel<ProductDetails> {
     public final Flag<String> longMovement$delegate;
     public final Flag<List<ProductDetails.ProdTag>> itemsFlow$delegate;
 
+    /** The form's error messages, under the names its steps send them by. */
+    public final WrappedBinding errorMessages = Bindings.wrap(this);
+    public final WrappedBinding statusView = errorMessages;
+    public final WrappedBinding messageChannel = errorMessages;
+    public final WrappedBinding messageBinding = errorMessages;
+    public final WrappedBinding binding = errorMessages;
+    /** The video block's error messages. */
+    public final WrappedBinding videoErrors = Bindings.wrap(this);
+    public final WrappedBinding videoErrorChannel = videoErrors;
+
     /**
      * Fields are assigned in dependency order: derived flags whose source reads another flag come
      * after that flag.
@@ -154,6 +166,7 @@ public final class ProductEditViewModel extends BaseViewModel<ProductDetails> {
         this._resetOrder = Bindings.wrap(this);
         this.photoSubject = ViewBindings.channel(this);
         this.photoSignSubject = ViewBindings.channel(this);
+        this.signRequests = this.photoSignSubject;
         this.actionSubject = ViewBindings.channel(this);
         this.optionsSubject = ViewBindings.channel(this);
         this.searchSubject = ViewBindings.channel(this);
@@ -820,9 +833,9 @@ public final class ProductEditViewModel extends BaseViewModel<ProductDetails> {
 
     public static final class SignPhotoState {
         public final List<Uri> photos;
-        public boolean edited;
-        public SignPhoto selectedSign;
-        public final List<SignPhoto> listSignPhoto;
+        public boolean signed;
+        public SignPhoto mainPhoto;
+        public final List<SignPhoto> source;
         public SignStyle.SignColor color;
 
         /**
@@ -833,9 +846,9 @@ public final class ProductEditViewModel extends BaseViewModel<ProductDetails> {
             SignStyle.SignColor yellow = SignStyle.SignColor.YELLOW;
             Checks.checkParameter("listSignPhoto", listSignPhoto);
             this.photos = photos;
-            this.edited = false;
-            this.selectedSign = null;
-            this.listSignPhoto = listSignPhoto;
+            this.signed = false;
+            this.mainPhoto = null;
+            this.source = listSignPhoto;
             this.color = yellow;
         }
 

@@ -19,7 +19,7 @@ public final class SetFlagMapper extends Lambda implements Function1 {
     Intrinsics.f("it", bool);
     // Mutates the shared state object and returns that same instance, so every holder of it sees
     // the new flag.
-    holder.isSigned = bool.booleanValue();
+    holder.signed = bool.booleanValue();
     return holder;
   }
 }

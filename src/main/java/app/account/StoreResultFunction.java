@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
  * Writes each emitted SignPhoto into the captured SignPhotoState as its mainPhoto and returns that
  * same state object.
  */
-public final class StoreResultFunction extends Lambda implements Function1<SignPhoto, ProductEditViewModel.SignPhotoState> {
+public final class StoreResultFunction extends Lambda<ProductEditViewModel.SignPhotoState> implements Function1<SignPhoto, ProductEditViewModel.SignPhotoState> {
     public final ProductEditViewModel.SignPhotoState result;
 
     public StoreResultFunction(ProductEditViewModel.SignPhotoState signPhotoState) {

@@ -24,6 +24,6 @@ public final class ClearSelectionAction extends Lambda<Unit> implements Function
     }
 
     public final void invoke2(Unit it) {
-        PresentationModel.set(this.this$0.primaryPhoto, new OrderViewModel.FileRef(2, null));
+        PresentationModel.set(this.this$0.firstFile, new OrderViewModel.FileRef(2, null));
     }
 }

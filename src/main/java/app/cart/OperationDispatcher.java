@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class OperationDispatcher extends Lambda implements Function1<WalletViewModel.WalletSection, Unit> {
+public final class OperationDispatcher extends Lambda<Unit> implements Function1<WalletViewModel.WalletSection, Unit> {
     public final WalletViewModel this$0;
 
     public OperationDispatcher(WalletViewModel walletViewModel) {

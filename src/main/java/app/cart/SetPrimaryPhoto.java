@@ -25,6 +25,6 @@ public final class SetPrimaryPhoto extends Lambda<Unit> implements Function1<Uri
      * null Uri.
      */
     public final void invoke2(Uri it) {
-        PresentationModel.set(this.this$0.primaryPhoto, new OrderViewModel.FileRef(2, it));
+        PresentationModel.set(this.this$0.firstFile, new OrderViewModel.FileRef(2, it));
     }
 }

@@ -25,6 +25,6 @@ public final class SetSecondaryPhoto extends Lambda<Unit> implements Function1<U
      * setters use.
      */
     public final void invoke2(Uri it) {
-        PresentationModel.set(this.this$0.secondaryPhoto, new OrderViewModel.FileRef(2, it));
+        PresentationModel.set(this.this$0.secondFile, new OrderViewModel.FileRef(2, it));
     }
 }

@@ -25,6 +25,6 @@ public final class SetTertiaryPhoto extends Lambda<Unit> implements Function1<Ur
      * with 3.
      */
     public final void invoke2(Uri it) {
-        PresentationModel.set(this.this$0.tertiaryPhoto, new OrderViewModel.FileRef(2, it));
+        PresentationModel.set(this.this$0.thirdFile, new OrderViewModel.FileRef(2, it));
     }
 }

@@ -17,6 +17,8 @@ public abstract class ScreenViewModel extends kh.l_2 {
      */
     public final LinkedHashMap entries = new LinkedHashMap<>();
     public final WrappedBinding errorChannel = bc.a_2.A(this);
+    /** The error channel under the name the screens' error handlers read. */
+    public final WrappedBinding errors = errorChannel;
     public final ServiceLocator appComponent;
 
     public ScreenViewModel() {

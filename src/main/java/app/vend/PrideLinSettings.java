@@ -12,9 +12,10 @@ public final class PrideLinSettings {
         this.signColor = signColor;
     }
 
+    /** ABOVE first: the settings screen marks its upper button for the first constant. */
     public enum PricePos {
-        UNDER,
-        ABOVE
+        ABOVE,
+        UNDER
     }
 
     public enum SignColor {

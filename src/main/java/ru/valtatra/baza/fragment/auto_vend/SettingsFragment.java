@@ -25,7 +25,8 @@ import presentation.Observers;
 
 import controls.ControlPanel;
 
-import model.Selection;
+import app.sign.SignStyle;
+import app.vend.PrideLinSettings;
 
 import ru.valtatra.baza.R;
 import ru.valtatra.baza.helper.Helper;
@@ -227,7 +228,7 @@ public final class SettingsFragment extends BasePluginFragment<PhotoSettingsView
                 (s) -> {
                     // Case 0 marks the upper button and case 1 the lower one, so reordering
                     // Selection.Position swaps them. Any other ordinal changes nothing.
-                    switch (((Selection.Position) s).ordinal()) {
+                    switch (((PrideLinSettings.PricePos) s).ordinal()) {
                         case 0: {
                             ControlPanel bgPosSelect = (ControlPanel) binding.bgPosSelect;
                             ((MaterialButton) bgPosSelect.above).setSelected(true);
@@ -248,7 +249,7 @@ public final class SettingsFragment extends BasePluginFragment<PhotoSettingsView
                 (s) -> {
                     // This follows the declaration order of Selection.Color the same way: case 0
                     // selects the upper button and case 1 the lower one.
-                    switch (((Selection.Color) s).ordinal()) {
+                    switch (((SignStyle.SignColor) s).ordinal()) {
                         case 0: {
                             ControlPanel costPosSelect = (ControlPanel) binding.costPosSelect;
                             ((MaterialButton) costPosSelect.above).setSelected(true);

@@ -1,6 +1,6 @@
 package ru.valtatra.baza.fragment.auto_vend;
 
-import model.Selection;
+import app.sign.SignStyle;
 
 import xg.l_2;
 
@@ -20,6 +20,6 @@ public final class WhiteSelector extends j_2 implements l_2 {
     @Override
     public final Object invoke(Object it) {
         // The argument is ignored; every click gives WHITE.
-        return Selection.Color.WHITE;
+        return SignStyle.SignColor.WHITE;
     }
 }
