@@ -70,6 +70,7 @@ public interface PmHooks<PM> extends k_2<PM> {
         onPresenterAttached(pm);
         observeErrors(pm);
         bindViewModel(pm);
+        bind(pm);
         bindState(pm);
         observeState(pm);
         bindData(pm);
@@ -97,6 +98,9 @@ public interface PmHooks<PM> extends k_2<PM> {
     }
 
     default void bindViewModel(PM pm) {
+    }
+
+    default void bind(PM pm) {
     }
 
     default void bindState(PM pm) {

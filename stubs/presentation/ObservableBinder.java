@@ -29,4 +29,8 @@ public final class ObservableBinder {
     public static <T> void createSource(io.reactivex.Observable<T> observable, me.dmdev.rxpm.Action<T> action) {
         kh.a_2.c(observable, action);
     }
+
+    public static <T> void connect(io.reactivex.Observable<T> observable, me.dmdev.rxpm.Action<T> action) {
+        kh.a_2.c(observable, action);
+    }
 }

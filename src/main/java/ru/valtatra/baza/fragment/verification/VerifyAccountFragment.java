@@ -29,12 +29,12 @@ import ru.valtatra.baza.R;
 
 import app.ui2.BasePluginFragment;
 
-public final class VerifyAccountFragment extends BasePluginFragment {
+public final class VerifyAccountFragment extends BasePluginFragment<PhotoLoadScreen> {
     public static final int DEFAULT_INDEX = 0;
     public FooterButtonsBinding binding;
 
     @Override
-    public final PresentationModel createViewModel() {
+    public final PhotoLoadScreen createViewModel() {
         return new PhotoLoadScreen();
     }
 
