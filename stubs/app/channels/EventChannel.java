@@ -92,8 +92,8 @@ public class EventChannel<T, R> extends me.dmdev.rxpm.widget.DialogControl<T, R>
         dismiss();
     }
 
-    public final wf.k_2<R> send(T data) {
-        return showForResult(data);
+    public final void send(T data) {
+        show(data);
     }
 
     @SuppressWarnings("unchecked")
@@ -136,8 +136,8 @@ public class EventChannel<T, R> extends me.dmdev.rxpm.widget.DialogControl<T, R>
         sendResult(result);
     }
 
-    public final wf.k_2<R> push(T data) {
-        return showForResult(data);
+    public final void push(T data) {
+        show(data);
     }
 
     @SuppressWarnings("unchecked")
@@ -150,8 +150,22 @@ public class EventChannel<T, R> extends me.dmdev.rxpm.widget.DialogControl<T, R>
         sendResult(result);
     }
 
-    public final wf.k_2<R> emit(T data) {
-        return showForResult(data);
+    public final void reply(R result) {
+        sendResult(result);
+    }
+
+    /** untilUnbind, as the login screen names it on its dialog channel. */
+    public final io.reactivex.disposables.Disposable subscribe(io.reactivex.disposables.Disposable disposable) {
+        return untilUnbind(disposable);
+    }
+
+    /** untilUnbind, as the list screens name it on their dialog channel. */
+    public final io.reactivex.disposables.Disposable track(io.reactivex.disposables.Disposable disposable) {
+        return untilUnbind(disposable);
+    }
+
+    public final void emit(T data) {
+        show(data);
     }
 
     public final void trigger() {
@@ -169,11 +183,60 @@ public class EventChannel<T, R> extends me.dmdev.rxpm.widget.DialogControl<T, R>
         dismiss();
     }
 
-    public final wf.k_2<R> trigger(T data) {
-        return showForResult(data);
+    public final void complete() {
+        dismiss();
+    }
+
+    /** dismiss as the dialogs' dismiss listeners name it. */
+    public final void clear() {
+        dismiss();
     }
 
     public final wf.k_2<R> request(T data) {
+        return showForResult(data);
+    }
+
+    public final wf.k_2<R> ask(T data) {
+        return showForResult(data);
+    }
+
+    public final wf.k_2<R> dispatch(T data) {
+        return showForResult(data);
+    }
+
+    public final void s(T data) {
+        show(data);
+    }
+
+    public final wf.k_2<R> t(T data) {
+        return showForResult(data);
+    }
+
+    public final io.reactivex.disposables.Disposable p(io.reactivex.disposables.Disposable disposable) {
+        return untilUnbind(disposable);
+    }
+
+    public final io.reactivex.disposables.Disposable addSubscription(io.reactivex.disposables.Disposable disposable) {
+        return untilUnbind(disposable);
+    }
+
+    public final io.reactivex.disposables.Disposable setSource(io.reactivex.disposables.Disposable disposable) {
+        return untilUnbind(disposable);
+    }
+
+    public final io.reactivex.disposables.Disposable register(io.reactivex.disposables.Disposable disposable) {
+        return untilUnbind(disposable);
+    }
+
+    public final void hide() {
+        dismiss();
+    }
+
+    public final void emit() {
+        dismiss();
+    }
+
+    public final wf.k_2<R> trigger(T data) {
         return showForResult(data);
     }
 
@@ -187,10 +250,6 @@ public class EventChannel<T, R> extends me.dmdev.rxpm.widget.DialogControl<T, R>
 
     public final void post(T data) {
         show(data);
-    }
-
-    public final void emit() {
-        dismiss();
     }
 
     /** The dialog's result as a Single: it fails when the dialog is dismissed without one. */
