@@ -92,8 +92,8 @@ public class EventChannel<T, R> extends me.dmdev.rxpm.widget.DialogControl<T, R>
         dismiss();
     }
 
-    public final void send(T data) {
-        show(data);
+    public final wf.k_2<R> send(T data) {
+        return showForResult(data);
     }
 
     @SuppressWarnings("unchecked")
@@ -136,8 +136,8 @@ public class EventChannel<T, R> extends me.dmdev.rxpm.widget.DialogControl<T, R>
         sendResult(result);
     }
 
-    public final void push(T data) {
-        show(data);
+    public final wf.k_2<R> push(T data) {
+        return showForResult(data);
     }
 
     @SuppressWarnings("unchecked")
@@ -164,8 +164,8 @@ public class EventChannel<T, R> extends me.dmdev.rxpm.widget.DialogControl<T, R>
         return untilUnbind(disposable);
     }
 
-    public final void emit(T data) {
-        show(data);
+    public final wf.k_2<R> emit(T data) {
+        return showForResult(data);
     }
 
     public final void trigger() {
