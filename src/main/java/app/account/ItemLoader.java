@@ -24,7 +24,7 @@ public final class ItemLoader extends yg.j_2 implements xg.l_2 {
         // Only MAIN format triggers a server delete; every other format uses sf.f_2.a, so the
         // actions attached below still apply.
         if (photoType2 == photoType) {
-            PrideLinService api = productEditViewModel.appComponent.getExport();
+            PrideLinService api = productEditViewModel.appComponent.getPrideLin();
             long id = productEditViewModel.id;
             Long fileId = resVideo.fileId;
             // A null fileId is sent as 0.

@@ -814,8 +814,8 @@ public final class ProductEditViewModel extends BaseViewModel<ProductDetails> {
         }
     }
 
-    public static final class PropertyOptions {
-        public final ProductDetails.ProdProperty property;
+    public static final class OptionGroup {
+        public final ProductDetails.ProdProperty type;
         public final List<ProductDetails.ProdOpt> options;
         public ProductDetails.ProdOpt selected;
 
@@ -823,9 +823,9 @@ public final class ProductEditViewModel extends BaseViewModel<ProductDetails> {
          * options is required and property may be null. selected starts null and is set later
          * through the mutable field.
          */
-        public PropertyOptions(ProductDetails.ProdProperty property, List options) {
+        public OptionGroup(ProductDetails.ProdProperty property, List options) {
             Checks.checkParameter("options", options);
-            this.property = property;
+            this.type = property;
             this.options = options;
             this.selected = null;
         }

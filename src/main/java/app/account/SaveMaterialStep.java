@@ -31,6 +31,6 @@ public final class SaveMaterialStep extends Lambda implements Function1 {
         Long fileId = it.fileId;
         Intrinsics.c(fileId);
         Completable saveMaterial = service.saveMaterial(id, fileId, photoType);
-        return saveMaterial.doOnError(new FunctionAdapter(29, new DeliveryStep(productEditViewModel)));
+        return saveMaterial.doOnError(new FunctionAdapter(29, new ShowAttachVideoErrorFunction(productEditViewModel)));
     }
 }

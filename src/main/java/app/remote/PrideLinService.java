@@ -162,4 +162,16 @@ public interface PrideLinService {
     default xf.q_2 addSignPhoto(long photoId, SignPhoto overlay, boolean overwrite, Uri photo) {
         return uploadVendingPhoto(photoId, photo, overwrite, overlay);
     }
+
+    default sf.n_2 updateItemType(long productId, long optionId, long valueId) {
+        return updateVendingLink(productId, optionId, valueId);
+    }
+
+    default sf.n_2 saveMaterial(long productId, Long fileId, ProductApi.PhotoType format) {
+        return exportVending(productId, fileId, format);
+    }
+
+    default sf.n_2 deleteVideo(long productId, long fileId) {
+        return assignVending(productId, fileId);
+    }
 }
