@@ -20,6 +20,6 @@ public final class GetAccountMetaMapper extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         AccountState it = (AccountState) obj;
         Intrinsics.f("it", it);
-        return it.catItems;
+        return it.items;
     }
 }

@@ -20,6 +20,6 @@ public final class GetPhotoListMapper extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         ProductDetails it = (ProductDetails) obj;
         Intrinsics.f("it", it);
-        return it.photos;
+        return it.images;
     }
 }
