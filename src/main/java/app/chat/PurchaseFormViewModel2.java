@@ -204,7 +204,7 @@ public final class PurchaseFormViewModel2 extends BaseViewModel<Vendor> {
             @Override
             public final Object invoke(Object input) {
                 Observable actions = (Observable) input;
-                SelectClientHandler selectClientHandler = new SelectClientHandler(PurchaseFormViewModel2.this);
+                SendMessageHandler2 selectClientHandler = new SendMessageHandler2(PurchaseFormViewModel2.this);
                 return actions.doOnNext(new DispatchingConsumer(19, selectClientHandler));
             }
 
@@ -243,7 +243,7 @@ public final class PurchaseFormViewModel2 extends BaseViewModel<Vendor> {
             @Override
             public final Object invoke(Object input) {
                 Observable actions = (Observable) input;
-                AddItemHandler addItemHandler = new AddItemHandler(PurchaseFormViewModel2.this);
+                AddItemAction addItemHandler = new AddItemAction(PurchaseFormViewModel2.this);
                 return actions.j(new ChatCallback(7, addItemHandler), pf.a_2.d);
             }
 
