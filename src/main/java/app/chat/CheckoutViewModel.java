@@ -191,10 +191,10 @@ public final class CheckoutViewModel extends BaseViewModel<Product> {
         // The card pipeline maps, flat-maps, maps again and then flat-maps into
         // CheckoutCardLoader.
         Relay cardActions = PresentationModel.observable(cardState);
-        CheckoutCardMapper cardMapper = new CheckoutCardMapper(this);
+        HelperFlowMapper cardMapper = new HelperFlowMapper(this);
         LambdaAdapter cardMapFunction = new LambdaAdapter(11, cardMapper);
         vf.d cardMapped = new vf.d<>(cardActions, cardMapFunction);
-        CheckoutCardFlatMapper cardFlatMapper = new CheckoutCardFlatMapper(this);
+        HelperSearchAction cardFlatMapper = new HelperSearchAction(this);
         FunctionAdapter cardFlatMapFunction = new FunctionAdapter(25, cardFlatMapper);
         vf.e_2 cardFlatMapped = new vf.e_2<>(cardMapped, cardFlatMapFunction);
         CheckoutCardStepMapper cardStepMapper = new CheckoutCardStepMapper(this);
@@ -203,7 +203,7 @@ public final class CheckoutViewModel extends BaseViewModel<Product> {
         CheckoutCardLoader cardLoader = new CheckoutCardLoader(this);
         CallbackAdapter cardLoadFunction = new CallbackAdapter(15, cardLoader);
         Observable cardLoading = new vf.e_2<>(cardSteps, cardLoadFunction);
-        CheckoutCardErrorHandler cardErrorHandler = new CheckoutCardErrorHandler(this);
+        ShowHelperError cardErrorHandler = new ShowHelperError(this);
         LambdaAdapter cardErrorFunction = new LambdaAdapter(11, cardErrorHandler);
         // Card errors reach CheckoutCardErrorHandler as the second argument of j, not through g as
         // in the validation and phone chains.
