@@ -9,7 +9,7 @@ import java.util.List;
 import callbacks.ValueConsumer;
 import core.UnitValue;
 import lambdas.NoArgFunction;
-import model.Action;
+import app.model2.SelectPurchase;
 import pm.EventChannel;
 import runtime.Checks;
 import kotlin.jvm.internal.Ref.ObjectRef;
@@ -40,7 +40,7 @@ public final class ActionListDialogConsumer2<T> implements ValueConsumer {
             // dialog with only cancel.
             String[] names = new String[size];
             for (int i = 0; i < size; i++) {
-                names[i] = ((Action) actions.get(i)).name;
+                names[i] = ((SelectPurchase) actions.get(i)).name;
             }
             AlertDialog.Builder builder = new AlertDialog.Builder(fragment.requireContext());
             builder.setItems((CharSequence[]) names, new ListItemClickListener4(dialogControl, actions));

@@ -18,9 +18,9 @@ public final class AddPurchaseLambda extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object object) {
-        androidx.fragment.app.o launcher = fragment.locationLauncher;
+        androidx.activity.result.ActivityResultLauncher launcher = fragment.locationLauncher;
         Unit unit = Unit.INSTANCE;
-        launcher.a(unit);
+        launcher.launch(unit);
         return unit;
     }
 }

@@ -17,6 +17,6 @@ public final class NonNullFilter extends yg.j_2<Boolean> implements xg.l_2<TreeN
     @Override
     public final Boolean invoke(TreeNode treeNode) {
         yg.i_2.f("it", treeNode);
-        return Boolean.valueOf(this.details.value != null);
+        return Boolean.valueOf(this.details.user != null);
     }
 }

@@ -21,7 +21,7 @@ public final class ServicesItemAction extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object object) {
-        DialogControl<Unit, Unit> dialog = ((StateViewModel) fragment.l()).detailsDialog;
+        ph.a_2<Unit, Unit> dialog = ((StateViewModel) fragment.l()).itemMapper;
         Unit unit = Unit.INSTANCE;
         dialog.show(unit);
         return unit;

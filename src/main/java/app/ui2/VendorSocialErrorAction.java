@@ -27,7 +27,7 @@ public final class VendorSocialErrorAction extends Lambda implements Function1 {
       VendorSettingFragment fragment = this.this$0;
       String message = fragment.getString(R.string.error_social);
       Intrinsics.e("getString(R.string.error_social)", message);
-      PhotoUploadBinding binding = fragment.binding;
+      PhotoUploadBinding binding = fragment.listBinding;
       Intrinsics.c(binding);
       // No space before the bracket: error text "timeout" gives the message followed by
       // "(timeout)".

@@ -31,7 +31,7 @@ public final class VendorVkOpener implements DialogInterface.OnClickListener {
                 Intent intent = new Intent();
                 intent.setAction("android.intent.action.VIEW");
                 StringBuilder sb2 = new StringBuilder("https://vk.com/");
-                String vkName = offer.vkName;
+                String vkName = offer.brand;
                 // Builds the VK page link from the offer's vkName and hands it to whatever app
                 // handles a view intent.
                 intent.setData(Uri.parse(sb2.append(vkName != null ? fh.m_2.A0(vkName, "@", "") : null).toString()));

@@ -40,6 +40,7 @@ public final class MainScreenBinding2 {
    public final MaterialButton sendButton;
    public final MaterialButton cancelButton;
    public final MaterialButton payButton;
+   public MaterialButton arrowButton;
    
    public final MaterialTextView titleText;
    

@@ -198,6 +198,8 @@ public final class AddPurchaseFragment extends BaseListFragment<PurchaseFormView
     public final Lazy galleryPrefsLazy;
     public final ResultLauncher productPhotoLauncher;
     public final ResultLauncher checkPhotoLauncher;
+    public androidx.activity.result.ActivityResultLauncher locationLauncher;
+    public app.ui3.PurchaseAction helpPromptsExt;
     public final ResultLauncher pickFileLauncher;
 
     /**

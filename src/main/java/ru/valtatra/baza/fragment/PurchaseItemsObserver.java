@@ -2,11 +2,11 @@ package ru.valtatra.baza.fragment;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import extensions.SegmentBuildExt;
+import app.ui3.BuildMenuFragment;
 
 import kotlinjvm.Intrinsics;
 
-import scopes.SegmentScope;
+import app.purchase2.SegmentCoordinator;
 
 /**
  * Adapter data observer for the purchase screen. It acts only in POSTS_BUILD_POINTS mode, pushing
@@ -23,17 +23,17 @@ public final class PurchaseItemsObserver extends RecyclerView.AdapterDataObserve
     @Override
     public final void onItemRangeChanged(int positionStart, int itemCount) {
         try {
-            int companion = ProductsPurchaseFragment.COMPANION;
+            int companion = ProductsPurchaseFragment.DEFAULT_MODE;
             ProductsPurchaseFragment purchaseFragment = fragment;
             if (purchaseFragment.getArgMode() == ProductsPurchaseFragment.PurchaseMode.POSTS_BUILD_POINTS) {
-                SegmentBuildExt segmentBuildExt = purchaseFragment.segmentBuildExt;
+                BuildMenuFragment segmentBuildExt = purchaseFragment.segmentBuildExt;
                 // segmentBuildExt must be set before items arrive. If it is unset, this path
                 // throws instead of skipping the update.
                 if (segmentBuildExt == null) {
                     Intrinsics.m("segmentBuildExt");
                     throw null;
                 }
-                ((SegmentScope) segmentBuildExt.getScope()).segmentActor.targetSegmentIdRelay().accept(purchaseFragment.getArgs().itemId);
+                ((SegmentCoordinator) segmentBuildExt.getExtension()).pendingSegment.get().accept(purchaseFragment.getArgs().itemId);
             }
         } catch (Throwable thrown) {
             // Any throwable, checked or not, propagates unchanged rather than wrapped.
