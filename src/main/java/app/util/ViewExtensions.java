@@ -13,4 +13,8 @@ public final class ViewExtensions {
     public static void setVisible(View view, boolean visible) {
         ViewUtilsKt.setVisible(view, visible);
     }
+
+    public static void hideAll(kotlin.sequences.Sequence<View> views) {
+        ViewUtilsKt.hideAll(views);
+    }
 }

@@ -16,13 +16,13 @@ import androidx.fragment.app.FragmentContainerView;
 import androidx.fragment.app.FragmentManager;
 
 import binding.ContentBinding;
-import app.ui.binding.PhotoUploadBinding;
+import app.ui.binding.ErrorStateBinding;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
 
 import app.gallery.Checkable;
-import ext.ViewExtensions;
+import app.util.ViewExtensions;
 
 import app.click.OnClickDispatcher;
 import app.click.SwitchClickListener;
@@ -55,7 +55,7 @@ import kotlin.Lazy;
 public final class StepMsFragment extends BasePluginFragment<PurchaseListViewModel> implements Checkable {
     public static final int DEFAULT_VALUE = 0;
     public ContentBinding binding;
-    public PhotoUploadBinding bindingLoading;
+    public ErrorStateBinding bindingLoading;
     public boolean skipResume;
     public boolean closePressed;
     public int stepId;
@@ -133,7 +133,7 @@ public final class StepMsFragment extends BasePluginFragment<PurchaseListViewMod
                             this.binding = new ContentBinding(nestedScrollView, materialButton, materialButton2, materialTextView, constraintLayout, fragmentContainerView);
                             // The loading and error views are bound on the same root as the main
                             // binding.
-                            this.bindingLoading = PhotoUploadBinding.bind(nestedScrollView);
+                            this.bindingLoading = ErrorStateBinding.bind(nestedScrollView);
                             ContentBinding binding2 = this.binding;
                             yg.i_2.c(binding2);
                             NestedScrollView nestedScrollView2 = (NestedScrollView) binding2.root;
@@ -155,7 +155,7 @@ public final class StepMsFragment extends BasePluginFragment<PurchaseListViewMod
                 // With no current step yet, nothing is sent.
                 Step step = ((PurchaseListViewModel) l()).data.c();
                 if (step != null) {
-                    ((PurchaseListViewModel) l()).settingsStore.e().accept(Integer.valueOf(step.id));
+                    ((PurchaseListViewModel) l()).commentsStore.e().accept(Integer.valueOf(step.id));
                 }
             } else {
                 this.skipResume = false;
@@ -226,11 +226,11 @@ public final class StepMsFragment extends BasePluginFragment<PurchaseListViewMod
                     ConstraintLayout constraintLayout = binding.content;
                     yg.i_2.e("binding.scrollContent", constraintLayout);
                     ViewExtensions.hideAll(m0.k0_2.a(constraintLayout));
-                    PhotoUploadBinding binding2 = fragment.bindingLoading;
+                    ErrorStateBinding binding2 = fragment.bindingLoading;
                     yg.i_2.c(binding2);
                     BasePluginFragment.showProgress(binding2);
                 } else {
-                    PhotoUploadBinding binding3 = fragment.bindingLoading;
+                    ErrorStateBinding binding3 = fragment.bindingLoading;
                     yg.i_2.c(binding3);
                     BasePluginFragment.hideProgress(binding3);
                 }
@@ -255,7 +255,7 @@ public final class StepMsFragment extends BasePluginFragment<PurchaseListViewMod
                 // An error hides the content and shows the message in the loading binding's error
                 // state.
                 ViewExtensions.hideAll(m0.k0_2.a(constraintLayout));
-                PhotoUploadBinding binding2 = fragment.bindingLoading;
+                ErrorStateBinding binding2 = fragment.bindingLoading;
                 yg.i_2.c(binding2);
                 fragment.showErrorState(binding2, message);
                 return lg.j_2.a;
@@ -307,7 +307,7 @@ public final class StepMsFragment extends BasePluginFragment<PurchaseListViewMod
                 View materialButton2 = (MaterialButton) binding.main;
                 yg.i_2.e("arrowNext", materialButton2);
                 // The next arrow is shown only when kind equals 4.
-                ViewExtensions.setVisible(materialButton2, step.kind == 4);
+                ViewExtensions.setVisible(materialButton2, step.typeStep == 4);
                 // Listeners are set again on every step emission, each replacing the previous one.
                 materialButton.setOnClickListener(new SwitchClickListener(23, stepMsFragment));
                 materialButton2.setOnClickListener(new OnClickDispatcher(24, stepMsFragment));
@@ -389,7 +389,7 @@ public final class StepMsFragment extends BasePluginFragment<PurchaseListViewMod
                 super(1);
             }
         }
-        kh.o.a(galleryViewModel.commentsStore, new ListStepObserver());
+        kh.o.a(galleryViewModel.listStore, new ListStepObserver());
         final class ActionItemStepObserver extends yg.j_2 implements xg.l_2 {
             @Override
             public final Object invoke(Object value) {
@@ -413,7 +413,7 @@ public final class StepMsFragment extends BasePluginFragment<PurchaseListViewMod
             }
         }
         kh.o.a(galleryViewModel.photosStore, new ActionItemStepObserver());
-        PhotoUploadBinding loadingBinding = this.bindingLoading;
+        ErrorStateBinding loadingBinding = this.bindingLoading;
         yg.i_2.c(loadingBinding);
         MaterialButton btnRetry = (MaterialButton) loadingBinding.btnRetry;
         // Retry button clicks are wired to the view model's reload signal.
@@ -442,7 +442,7 @@ public final class StepMsFragment extends BasePluginFragment<PurchaseListViewMod
             if (step == null || (number = step.number) == null) {
                 return false;
             }
-            ((PurchaseListViewModel) l()).settingsStore.e().accept(Integer.valueOf(number.intValue()));
+            ((PurchaseListViewModel) l()).commentsStore.e().accept(Integer.valueOf(number.intValue()));
             return true;
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);
