@@ -30,6 +30,10 @@ public final class ObservableBinder {
         kh.a_2.c(observable, action);
     }
 
+    public static <T> void into(io.reactivex.Observable<T> observable, me.dmdev.rxpm.Action<T> action) {
+        kh.a_2.c(observable, action);
+    }
+
     public static <T> app.observable.ObservableValue<T> create(me.dmdev.rxpm.PresentationModel pm, Object actionChain) {
         return kh.a_2.a(pm, actionChain);
     }

@@ -22,6 +22,10 @@ public final class Observers {
         kh.o.a(state, consumer);
     }
 
+    public static <T> void observe(me.dmdev.rxpm.State<T> state, kotlin.jvm.functions.Function1<? super T, ?> consumer) {
+        kh.o.a(state, consumer);
+    }
+
     public static void observe(me.dmdev.rxpm.Command command, Object consumer) {
         kh.o.a(command, consumer);
     }

@@ -19,7 +19,7 @@ import app.presentation.Observers
 import app.presentation.PresentationModel
 import app.norrilia.IndexedMapper
 import app.stream.MappedObservable
-import app.ui.binding.PurchaseDialogBinding
+import app.ui.binding.StepSimpleBinding
 import app.ui2.BasePluginFragment
 import app.util.Bindings
 import com.google.android.material.textview.MaterialTextView
@@ -28,7 +28,7 @@ import ru.valtatra.baza.fragment.StepMsFragment
 import search.ItemDetailPresenter
 
 class SimpleStepFragment : BasePluginFragment<ItemDetailPresenter>() {
-    lateinit var bindingStep: PurchaseDialogBinding
+    lateinit var bindingStep: StepSimpleBinding
 
     var stepId = DEFAULT_STEP_ID
 
@@ -44,7 +44,7 @@ class SimpleStepFragment : BasePluginFragment<ItemDetailPresenter>() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        bindingStep = PurchaseDialogBinding.inflate(
+        bindingStep = StepSimpleBinding.inflate(
             inflater,
             container,
             false
@@ -55,7 +55,7 @@ class SimpleStepFragment : BasePluginFragment<ItemDetailPresenter>() {
     private fun bindStepItems(presenter: ItemDetailPresenter) {
         // Requires a StepMsFragment parent. Any other host throws ClassCastException here.
         val mainVM = (parentFragment as StepMsFragment).viewModel()
-        val settings = mainVM.settingsStore.stepData()
+        val settings = mainVM.commentsStore.consumer
         Bindings.bindTo(presenter.selectionSink, settings)
         Observers.observe(presenter.detailState) {
             val ms = bindingStep.title as MaterialTextView
@@ -132,7 +132,7 @@ class SimpleStepFragment : BasePluginFragment<ItemDetailPresenter>() {
 
             // Clicks on the button are mapped to this option's action and passed to the presenter
             val clicks = MappedObservable(ButtonWrapper(btn), IndexedMapper(15, StepItemAction(option)))
-            ObservableBinder.into(clicks, presenter().selectionInput)
+            ObservableBinder.into(clicks, presenter.selectionInput)
             }
         }
     }
@@ -140,9 +140,10 @@ class SimpleStepFragment : BasePluginFragment<ItemDetailPresenter>() {
     /**
      * The presenter is keyed by stepId, so stepId must be set before this is called.
      */
-    override fun createStateKey(): PresentationModel = ItemDetailPresenter(stepId)
+    override fun b(): ItemDetailPresenter = ItemDetailPresenter(stepId)
 
-    override fun onStateChanged(model: ItemDetailPresenter) {
+    override fun m(model: ItemDetailPresenter) {
+        super.m(model)
         bindStepItems(model)
     }
 
