@@ -133,21 +133,21 @@ public final class ProdPurchaseFragment extends BaseListFragment<PurchaseDetailV
     public final void onViewCreated(View view, Bundle save) {
         yg.i_2.f("view", view);
         super.onViewCreated(view, save);
-        PhotoUploadBinding bind = bindingList;
+        PhotoUploadBinding bind = listBinding;
         yg.i_2.c(bind);
         RecyclerView recyclerView = (RecyclerView) bind.loadingBar;
         Context context = view.getContext();
         int color = R.color.colorBg;
         // Fills the list with colorBg, resolved against the view's context.
         recyclerView.setBackgroundColor(c0.a_2.b(context, color));
-        PhotoUploadBinding binding = bindingList;
+        PhotoUploadBinding binding = listBinding;
         yg.i_2.c(binding);
         RecyclerView rv = (RecyclerView) binding.loadingBar;
         PurchaseAdapter3 adapter = this.adapter;
         if (adapter != null) {
             rv.setAdapter(adapter);
             getActivity();
-            LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+            LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity(), 1, false);
             ChangeModeFormat.setupList(rv, null, layoutManager, true);
             return;
         }
