@@ -10,7 +10,7 @@ import runtime.Lambda;
 /**
  * On each signal, captures the input's current text together with the stored field type.
  */
-public final class EntryBuilderLambda extends Lambda<ProfileViewModel.TypedValue> implements Function1<Unit, ProfileViewModel.TypedValue> {
+public final class EntryBuilderLambda extends Lambda<ProfileViewModel.TypedValue2> implements Function1<Unit, ProfileViewModel.TypedValue2> {
     public final PhoneInputBinding $binding;
     public final ProfileViewModel.FieldType $sourceData;
 
@@ -21,9 +21,9 @@ public final class EntryBuilderLambda extends Lambda<ProfileViewModel.TypedValue
     }
 
     @Override // functions.Function1
-    public final ProfileViewModel.TypedValue invoke(Unit unit) {
+    public final ProfileViewModel.TypedValue2 invoke(Unit unit) {
         Intrinsics.checkNotNullParameter("it", unit);
         // String.valueOf turns a null text into the literal "null" rather than throwing.
-        return new ProfileViewModel.TypedValue(String.valueOf(this.$binding.valueInput.getText()), this.$sourceData);
+        return new ProfileViewModel.TypedValue2(String.valueOf(this.$binding.valueInput.getText()), this.$sourceData);
     }
 }
