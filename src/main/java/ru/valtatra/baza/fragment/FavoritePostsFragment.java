@@ -90,12 +90,12 @@ public final class FavoritePostsFragment extends BaseListFragmentHandler<CallVie
 
         // The view under binding.loadingBar is the list. The cast fails if the layout puts another
         // view type there.
-        final RecyclerView recyclerView = (RecyclerView) this.binding.loadingBar;
+        final RecyclerView recyclerView = (RecyclerView) this.listBinding.loadingBar;
 
         recyclerView.setAdapter(this.adapter);
 
         this.getActivity();
-        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         // With no item animator, replacing the whole list does not animate every row.
         recyclerView.setItemAnimator(null);
         recyclerView.setHasFixedSize(true);
@@ -105,7 +105,7 @@ public final class FavoritePostsFragment extends BaseListFragmentHandler<CallVie
         // postsExt is assigned in F. If it is missing here, the method fails instead of silently
         // skipping the scroll listener.
         if (postsExt != null) {
-            final RecyclerView recyclerView1 = (RecyclerView) this.binding.loadingBar;
+            final RecyclerView recyclerView1 = (RecyclerView) this.listBinding.loadingBar;
 
             Intrinsics.e("binding.list", recyclerView1);
 

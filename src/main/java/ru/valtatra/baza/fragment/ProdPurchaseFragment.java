@@ -147,7 +147,7 @@ public final class ProdPurchaseFragment extends BaseListFragment<PurchaseDetailV
         if (adapter != null) {
             rv.setAdapter(adapter);
             getActivity();
-            LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity(), 1, false);
+            LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity());
             ChangeModeFormat.setupList(rv, null, layoutManager, true);
             return;
         }

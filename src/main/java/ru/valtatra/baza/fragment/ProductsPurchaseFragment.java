@@ -509,7 +509,7 @@ public final class ProductsPurchaseFragment extends BaseListFragmentHandler<Purc
         }
         list.setAdapter(concatAdapter);
         this.getActivity();
-        ChangeModeFormat.setup(list, null, new LinearLayoutManager(1), true);
+        ChangeModeFormat.setup(list, null, new LinearLayoutManager(getActivity()), true);
 
         // The empty-state button and message are set up once here. setRefreshing decides later
         // whether they are visible.

@@ -213,7 +213,7 @@ public final class SelectReplacePointFragment extends BaseListFragmentHandler<Re
         }
         list.setAdapter(adapter);
         getActivity();
-        ListUtils.setupRecycler(list, null, new LinearLayoutManager(1), true);
+        ListUtils.setupRecycler(list, null, new LinearLayoutManager(getActivity()), true);
         AlbumDialogFragment postsExt = this.postsExt;
         if (postsExt == null) {
             Intrinsics.throwUninitializedPropertyAccessException("postsExt");

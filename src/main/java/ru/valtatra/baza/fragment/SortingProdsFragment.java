@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.purchase.PurchaseAdapter3;
 
-import binding.ContentBinding;
+import app.ui.binding.PhotoUploadBinding;
 
 import app.model2.PurchaseProdEntity;
 
@@ -106,16 +106,16 @@ public final class SortingProdsFragment extends BaseListFragmentHandler<OrdersVi
     public final void onViewCreated(View view, Bundle bundle) {
         yg.i_2.f("view", view);
         super.onViewCreated(view, bundle);
-        ContentBinding contentBinding = this.listBinding;
+        PhotoUploadBinding contentBinding = this.listBinding;
         yg.i_2.c(contentBinding);
-        RecyclerView recyclerView = (RecyclerView) contentBinding.main;
+        RecyclerView recyclerView = (RecyclerView) contentBinding.loadingBar;
         // The adapter is assigned in F. If W runs without it, throw null ends the call with a
         // NullPointerException.
         ConcatAdapter concatAdapter = this.adapter;
         if (concatAdapter != null) {
             recyclerView.setAdapter(concatAdapter);
             getActivity();
-            ContactsListFragment.setupRecycler(recyclerView, null, new LinearLayoutManager(1), true);
+            ContactsListFragment.setupRecycler(recyclerView, null, new LinearLayoutManager(getActivity()), true);
             return;
         }
         yg.i_2.m("adapter");

@@ -108,7 +108,7 @@ public final class VendorPostsFragment extends BaseListFragmentHandler<MessageLi
         recyclerView.setAdapter(adapter);
 
         getActivity();
-        ChangeModeFormat.m(recyclerView, null, new LinearLayoutManager(1), true);
+        ChangeModeFormat.m(recyclerView, null, new LinearLayoutManager(getActivity()), true);
 
         // Each new view gets its own attachment, because the listener is bound to that view's
         // list.

@@ -146,7 +146,7 @@ public final class WorkListMsFragment extends BaseListFragment<SearchViewModel> 
         MsListAdapter msListAdapter = this.adapter;
         recyclerView.setAdapter(msListAdapter);
         getActivity();
-        ChangeModeFormat.setup(recyclerView, null, new LinearLayoutManager(getActivity(), 1, false), true);
+        ChangeModeFormat.setup(recyclerView, null, new LinearLayoutManager(getActivity()), true);
         MsListAdapter msListAdapter2 = this.adapter;
         addSubscription(msListAdapter2.clickEvents.asObservable().x(new SwitchAction(27, new Function1<Item, Unit>() {
             @Override
