@@ -2,7 +2,7 @@ package app.actions;
 
 import app.remote.BaseComponent;
 import app.photo.AccountManager;
-import app.chat.ActionSendViewModel;
+import app.chat.WalletViewModel;
 import app.chat.BaseViewModel;
 import app.chat.CheckoutViewModel;
 import app.chat.CallViewModel;
@@ -102,7 +102,7 @@ public final class ActionDispatcher implements Action, Function {
         case 9:
             pres = this.owner;
             Intrinsics.f("this$0", pres);
-            kh.l_2.f(((ActionSendViewModel)pres).scrollSubject).accept("success_send_action");
+            kh.l_2.f(((WalletViewModel)pres).cardsSource).accept("success_send_action");
             return;
         case 10:
             DialogOverlayView overlayView = (DialogOverlayView)this.owner;

@@ -49,6 +49,7 @@ import io.reactivex.internal.observers.LambdaObserver;
  * both places.
  */
 public final class ProductPurchaseDialog extends PluginFragment<OrderViewModel> {
+	public static final int DEFAULT_STATE = 0;
 	public static final int DEFAULT_VALUE = 0;
 	public GalleryPresenter prodsPurchasesExt;
 	public PurchaseAdapter3 adapter;

@@ -218,4 +218,9 @@ public final class ServiceLocator {
     public final BrokerService cardOperations() { return getBroker(); }
 
     public final ImageLoader images() { return file; }
+
+    /** The chat screens upload their documents through the purchases' media store. */
+    public final MediaStore mediaStore() { return getMyPurchase(); }
+
+    public final ExportService exportService() { return getExport(); }
 }

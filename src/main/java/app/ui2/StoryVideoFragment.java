@@ -48,6 +48,7 @@ import ru.valtatra.baza.R;
  * onViewCreated and released in J. O and S pause and resume it and throw if it was never built.
  */
 public final class StoryVideoFragment extends BaseFragment2<PresentationModel> {
+    public static final int DEFAULT_STATE = 0;
     public static final int initialTab = 0;
     public ExoPlayer player;
     public CardRequestBinding binding;

@@ -87,6 +87,7 @@ import io.reactivex.Observable;
  * streams into navigation or activity launches.
  */
 public final class MainFragment extends BaseListFragmentHandler {
+    public static final int DEFAULT_STATE = 0;
     public static final int DEFAULT_INDEX = 0;
     public NotifyAdapter notifyMsgAdapter;
     public StatAdapter statAdapter;

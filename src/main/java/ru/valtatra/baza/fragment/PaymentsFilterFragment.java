@@ -73,6 +73,7 @@ import io.reactivex.Observable;
 import io.reactivex.subjects.BehaviorSubject;
 
 public final class PaymentsFilterFragment extends BasePluginFragment<FilteredListViewModel> {
+    public static final int DEFAULT_VALUE = 0;
 
     /**
      * An argument price bound equal to this value is treated as absent.

@@ -63,6 +63,7 @@ import androidx.recyclerview.widget.ConcatAdapter;
 import io.reactivex.Observable;
 
 public final class PointFragment extends BaseListFragmentHandler<DetailsPM> {
+    public static final int DEFAULT_STATE = 0;
 
     public static final int STABLE;
 

@@ -52,6 +52,7 @@ import io.reactivex.Observable;
  * mode sends clicks to the purchase route.
  */
 public final class PointsSegmentFragment extends BaseListFragmentHandler<ScopedListPresenter> {
+    public static final int DEFAULT_STATE = 0;
 
     public static final int DEFAULT_INDEX = 0;
     public final Lazy mode;

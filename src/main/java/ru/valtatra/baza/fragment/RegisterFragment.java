@@ -62,6 +62,7 @@ import views.ViewLookup;
  * is attached.
  */
 public final class RegisterFragment extends BasePluginFragment<RegisterPresenter> {
+    public static final int DEFAULT_STATE = 0;
     public static final int DEFAULT_VALUE = 0;
     public FragmentRegisterBinding binding;
     public VkAuthHandler vkTokenExt;

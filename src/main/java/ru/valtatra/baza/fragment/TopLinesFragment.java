@@ -35,6 +35,7 @@ import io.reactivex.Observable;
  * caption.
  */
 public final class TopLinesFragment extends BaseListFragment<ContactsListViewModel> {
+    public static final int DEFAULT_STATE = 0;
     public static final int DEFAULT_VALUE = 0;
     public CategoryAdapter2 adapter;
 

@@ -118,6 +118,7 @@ import ru.valtatra.baza.helper.Helper;
  * every read throws through NullChecks if one is still null.
  */
 public final class VendorSettingFragment extends BaseListFragment<PhotoViewModel> {
+    public static final int DEFAULT_STATE = 0;
     public static final int defaultFlag;
     public ListPresenter deliveryExt;
     public PurchaseAction helpPromptsExt;

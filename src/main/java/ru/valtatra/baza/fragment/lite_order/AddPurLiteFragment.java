@@ -113,6 +113,7 @@ import io.reactivex.Observable;
  * add-to-cart buttons, all driven by a SizePickerViewModel.
  */
 public final class AddPurLiteFragment extends BasePluginFragment<SizePickerViewModel> {
+    public static final int DEFAULT_INDEX = 0;
     public static final int ZERO_INDEX = 0;
     /**
      * Both bindings are set in H and set back to null in J, so they are non-null only while the
