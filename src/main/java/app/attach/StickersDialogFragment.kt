@@ -128,6 +128,7 @@ class StickersDialogFragment : PresenterBottomSheetFragment<ModelState>() {
     companion object {
         const val KEY_SET_ID: String = "set_id"
         const val LAYOUT_ID = ru.valtatra.baza.R.layout.dialog_list_stickers
+        const val DEFAULT_STATE = 0
     }
 
     interface StickerListener {

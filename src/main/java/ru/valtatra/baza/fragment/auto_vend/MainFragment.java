@@ -12,6 +12,7 @@ import app.ui2.BasePluginFragment;
 
 public final class MainFragment extends BasePluginFragment<ExportViewModel> {
     public static final int DEFAULT_INDEX = 0;
+    public static final int DEFAULT_STATE = 0;
 
     /** The main form's views, as the screen's handlers read them. */
     public PhotoUploadBinding binding;
