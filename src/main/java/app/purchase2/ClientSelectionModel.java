@@ -130,7 +130,7 @@ public final class ClientSelectionModel extends BaseScreen {
         // addDisposable.
         super.observeLoading();
         Relay titleData = PresentationModel.toLiveData(this.titleState);
-        QueryUpdater queryUpdater = new QueryUpdater(this);
+        SetTextFunction queryUpdater = new SetTextFunction(this);
         CastingMapper castingMapper = new CastingMapper(14, queryUpdater);
         titleData.getClass();
         MapSource queryMapper = new MapSource<>(titleData, castingMapper);
@@ -145,13 +145,13 @@ public final class ClientSelectionModel extends BaseScreen {
         addDisposable(new Wrapped<>(resultMapper).start(PresentationModel.commandSink(this.errorMsg)));
 
         Relay clientsData = PresentationModel.toLiveData(this.clientsState);
-        PageFilter pageFilter = new PageFilter(this);
+        ReturnFieldLambda pageFilter = new ReturnFieldLambda(this);
         PredicateAdapter predicateAdapter = new PredicateAdapter(14, pageFilter);
         clientsData.getClass();
         // PageFilter gates clientsState before NextPageLoader runs, and the loaded pages are
         // published into clientsList.
         Paginator pageSource = new Paginator<>(clientsData, predicateAdapter);
-        NextPageLoader nextPageLoader = new NextPageLoader(this);
+        ReloadAction nextPageLoader = new ReloadAction(this);
         FunctionAdapter functionAdapter = new FunctionAdapter(22, nextPageLoader);
         MapSource pageMapper = new MapSource<>(pageSource, functionAdapter);
         addDisposable(new Wrapped<>(pageMapper).start(PresentationModel.stateSink(this.clientsList)));

@@ -20,6 +20,6 @@ public final class ResetCounterAction extends Lambda implements Function1 {
         // pageIndex 2 becomes 3 before that load starts.
         videoListViewModel.loaded = false;
         videoListViewModel.pageIndex++;
-        return videoListViewModel.currentItems().load();
+        return videoListViewModel.currentItems();
     }
 }

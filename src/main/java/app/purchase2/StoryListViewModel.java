@@ -74,10 +74,10 @@ public final class StoryListViewModel extends BaseScreen {
         // Base setup runs before any of the subscriptions below are added.
         super.observeLoading();
         Relay storiesSource = PresentationModel.observe(storiesState);
-        // Only storiesState values that pass HasNonEmptyUri reach LoadItemFunction3.
+        // Only storiesState values that pass HasNonEmptyUri reach VideoUploadInitializer.
         FilterAdapter storiesFilter = new FilterAdapter(12, HasNonEmptyUri.INSTANCE);
         Observable stories = new FilteredStream<>(storiesSource, storiesFilter);
-        LoadItemFunction3 showStories = new LoadItemFunction3(this);
+        VideoUploadInitializer showStories = new VideoUploadInitializer(this);
         FunctionAdapter showStoriesConsumer = new FunctionAdapter(10, showStories);
         Callbacks.MissingErrorConsumer onErrorMissing = Callbacks.ON_ERROR_MISSING;
         addDisposable(stories.subscribe(showStoriesConsumer, onErrorMissing));
@@ -105,14 +105,14 @@ public final class StoryListViewModel extends BaseScreen {
         Relay deleteSource = PresentationModel.observe(deleteState);
         FunctionAdapter6 deleteFilter = new FunctionAdapter6(18, DeleteRequestFilter.INSTANCE);
         Observable deleteRequests = new FilteredStream<>(deleteSource, deleteFilter);
-        DeleteStoryStep deleteStep = new DeleteStoryStep(this);
+        VideoStatusHandler deleteStep = new VideoStatusHandler(this);
         addDisposable(deleteRequests.subscribe(new ChatCallback(11, deleteStep), onErrorMissing));
 
         Relay shareSource = PresentationModel.observe(shareState);
         FunctionAdapter6 shareFilter = new FunctionAdapter6(19, ShareRequestFilter.INSTANCE);
         Observable shareRequests = new FilteredStream<>(shareSource, shareFilter);
-        ShareStep shareStep = new ShareStep(this);
-        // Each share request that passes ShareRequestFilter is expanded through ShareStep.
+        MediaUploadHandler shareStep = new MediaUploadHandler(this);
+        // Each share request that passes ShareRequestFilter is expanded through MediaUploadHandler.
         // subscribe() is given no consumers.
         Observable shares = shareRequests.flatMap(new FunctionDispatcher(28, shareStep));
         addDisposable(new StreamWrapper<>(shares).subscribe());
