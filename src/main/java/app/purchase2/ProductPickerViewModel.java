@@ -147,12 +147,12 @@ public final class ProductPickerViewModel extends BaseScreen {
         track(itemLoading.doOnError(new FunctionAdapter(27, itemErrorHandler)).onErrorComplete().subscribe());
 
         Relay productItemRelay = kh.l_2.h(productItemState);
-        ProductItemChecker productItemChecker = new ProductItemChecker(this);
+        ParseDataMapper productItemChecker = new ParseDataMapper(this);
         ChainFunctionAdapter checkStep = new ChainFunctionAdapter(6, productItemChecker);
         vf.d checkedProductItems = new vf.d<>(productItemRelay, checkStep);
-        ProductItemLoader productItemLoader = new ProductItemLoader(this);
+        SelectReplaceMapper productItemLoader = new SelectReplaceMapper(this);
         SelectFunctionAdapter productLoadStep = new SelectFunctionAdapter(14, productItemLoader);
-        // Product items pass ProductItemChecker before ProductItemLoader, so the loader only gets
+        // Product items pass ParseDataMapper before SelectReplaceMapper, so the loader only gets
         // the checker's output.
         Completable productItemLoading = new vf.c_2<>(checkedProductItems, productLoadStep);
         ProductItemErrorHandler productItemErrorHandler = new ProductItemErrorHandler(this);
@@ -164,10 +164,10 @@ public final class ProductPickerViewModel extends BaseScreen {
         vf.e_2 replaceRequests = new vf.e_2<>(replaceRelay, replaceFilterStep);
         StatusMapper statusMapper = new StatusMapper(this);
         MapFunctionAdapter statusStep = new MapFunctionAdapter(9, statusMapper);
-        // Replace requests go through ReplaceFilter, then StatusMapper, and then StatusUpdater
+        // Replace requests go through ReplaceFilter, then StatusMapper, and then SelectedItemLoader
         // applies the selected status.
         vf.d statusSelections = new vf.d<>(replaceRequests, statusStep);
-        StatusUpdater statusUpdater = new StatusUpdater(this);
+        SelectedItemLoader statusUpdater = new SelectedItemLoader(this);
         ChainFunctionAdapter updateStep = new ChainFunctionAdapter(3, statusUpdater);
         Completable statusUpdating = new vf.c_2<>(statusSelections, updateStep);
         StatusErrorHandler statusErrorHandler = new StatusErrorHandler(this);
@@ -176,7 +176,7 @@ public final class ProductPickerViewModel extends BaseScreen {
         // Kept in a local because actionState is also the target of the purchase chain below.
         n3.o0_2 actionStateField = actionState;
         Observable actions = kh.l_2.h(actionStateField);
-        ActionHandler actionHandler = new ActionHandler(this);
+        ProductActionSink actionHandler = new ProductActionSink(this);
         ConsumerAdapter actionConsumer = new ConsumerAdapter(26, actionHandler);
         // This error consumer is shared by every subscription below that is started with x.
         pf.a_2.h_2 errorConsumer = pf.a_2.e;
@@ -200,21 +200,21 @@ public final class ProductPickerViewModel extends BaseScreen {
         ScanCodeLoader scanCodeLoader = new ScanCodeLoader(this);
         ChainFunctionAdapter codeLoadStep = new ChainFunctionAdapter(4, scanCodeLoader);
         Completable codeLoading = new vf.c_2<>(mappedCodes, codeLoadStep);
-        ScanCodeErrorHandler scanCodeErrorHandler = new ScanCodeErrorHandler(this);
+        QrCodeErrorHandler scanCodeErrorHandler = new QrCodeErrorHandler(this);
         track(codeLoading.doOnError(new ChainFunctionAdapter(7, scanCodeErrorHandler)).onErrorComplete().subscribe());
 
         Relay reattachRelay = kh.l_2.h(reattachState);
-        ReattachLoader reattachLoader = new ReattachLoader(this);
+        ProductModeMapper reattachLoader = new ProductModeMapper(this);
         StepFunctionAdapter reattachStep = new StepFunctionAdapter(15, reattachLoader);
         Observable reattachResults = new vf.d<>(reattachRelay, reattachStep);
         ReattachResultHandler reattachResultHandler = new ReattachResultHandler(this);
         track(reattachResults.subscribe(new ConsumerAdapter(27, reattachResultHandler), errorConsumer));
 
         Relay modeRelay = kh.l_2.h(modeState);
-        ModeLoader modeLoader = new ModeLoader(this);
+        ReattachMapper modeLoader = new ReattachMapper(this);
         ChainFunctionAdapter modeStep = new ChainFunctionAdapter(5, modeLoader);
         Observable modeResults = new vf.d<>(modeRelay, modeStep);
-        ModeResultHandler modeResultHandler = new ModeResultHandler(this);
+        StateChangeHandler modeResultHandler = new StateChangeHandler(this);
         track(modeResults.subscribe(new ChainFunctionAdapter(8, modeResultHandler), errorConsumer));
 
         Relay errorRelay = kh.l_2.h(errorState);

@@ -91,9 +91,9 @@ public final class PurchaseViewModel extends BaseScreen {
         LiveStepData cartStream = PresentationModel.asStep(cartRelay);
         MapFunction cartMapper = new MapFunction(24, CartMapper.INSTANCE);
         // Date, product and cart changes are merged, so a change in any one of them starts a load
-        // through PostEventLoader.
+        // through InputPipeline.
         ObservableOutput stateStream = ObservableOutput.merge(dateEvents, productEvents, new ObservableMapping<>(cartStream, cartMapper));
-        MapperAdapter loader = new MapperAdapter(17, new PostEventLoader(this));
+        MapperAdapter loader = new MapperAdapter(17, new InputPipeline(this));
         FlatMapObservable loadedStates = new FlatMapObservable<>(stateStream, loader);
         // No consumer is passed, so loaded values are not read here. Only the loader's side
         // effects count.
@@ -108,7 +108,7 @@ public final class PurchaseViewModel extends BaseScreen {
         add(new SubscriberHolder<>(handledActions).subscribe());
 
         LiveStepData removeStream = PresentationModel.asStep(removeRelay);
-        FlatMapObservable removeRequests = new FlatMapObservable<>(removeStream, new FunctionWrapper(7, new ItemActionsHost(this)));
+        FlatMapObservable removeRequests = new FlatMapObservable<>(removeStream, new FunctionWrapper(7, new ReturnProductFlowFunction(this)));
         CompletableTask removeTask = new CompletableMapObservable<>(removeRequests, new SwitchAdapter(1, new DialogPresenter(this)));
         // The handler reports the error, then onErrorComplete ends the chain normally. After a
         // failure this subscription handles no further removeRelay events.

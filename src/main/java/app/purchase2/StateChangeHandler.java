@@ -10,13 +10,13 @@ public final class StateChangeHandler extends yg.j_2 implements xg.l_2 {
         ProductPickerViewModel.ProductAction productAction = (ProductPickerViewModel.ProductAction) obj;
         // Branches on the ordinal, so reordering the type constants changes which action runs.
         // Ordinals other than 0 and 1 do nothing.
-        int ordinal = productAction.type.ordinal();
+        int ordinal = productAction.mode.ordinal();
         ProductPickerViewModel productPickerViewModel = this.holder;
         PurchaseProdEntity purchaseProdEntity = productAction.product;
         if (ordinal != 0) {
             if (ordinal == 1) {
-                ScanCodeViewModel scanCodeViewModel = productPickerViewModel.scanCodeExtPM;
-                ProductPickerViewModel.ScanEntity scanEntity = new ProductPickerViewModel.ScanEntity(purchaseProdEntity.id, "");
+                ScreenViewModel scanCodeViewModel = productPickerViewModel.scanCodeExtPM;
+                ProductPickerViewModel.QrCodeData scanEntity = new ProductPickerViewModel.QrCodeData(purchaseProdEntity.id, "");
                 // action and extra are set before messages3 is signalled, so they already hold the
                 // new product id when it fires.
                 scanCodeViewModel.action = "";
