@@ -130,7 +130,7 @@ public final class ClientSelectionModel extends BaseScreen {
         // addDisposable.
         super.observeLoading();
         Relay titleData = PresentationModel.toLiveData(this.titleState);
-        SetTextFunction queryUpdater = new SetTextFunction(this);
+        QueryUpdater queryUpdater = new QueryUpdater(this);
         CastingMapper castingMapper = new CastingMapper(14, queryUpdater);
         titleData.getClass();
         MapSource queryMapper = new MapSource<>(titleData, castingMapper);
@@ -145,13 +145,13 @@ public final class ClientSelectionModel extends BaseScreen {
         addDisposable(new Wrapped<>(resultMapper).start(PresentationModel.commandSink(this.errorMsg)));
 
         Relay clientsData = PresentationModel.toLiveData(this.clientsState);
-        ReturnFieldLambda pageFilter = new ReturnFieldLambda(this);
+        IsDifferentFunction pageFilter = new IsDifferentFunction(this);
         PredicateAdapter predicateAdapter = new PredicateAdapter(14, pageFilter);
         clientsData.getClass();
-        // PageFilter gates clientsState before NextPageLoader runs, and the loaded pages are
+        // IsDifferentFunction gates clientsState before SetTextFunction runs, and the loaded pages are
         // published into clientsList.
         Paginator pageSource = new Paginator<>(clientsData, predicateAdapter);
-        ReloadAction nextPageLoader = new ReloadAction(this);
+        SetTextFunction nextPageLoader = new SetTextFunction(this);
         FunctionAdapter functionAdapter = new FunctionAdapter(22, nextPageLoader);
         MapSource pageMapper = new MapSource<>(pageSource, functionAdapter);
         addDisposable(new Wrapped<>(pageMapper).start(PresentationModel.stateSink(this.clientsList)));

@@ -228,7 +228,7 @@ public final class FeedViewModel extends BaseScreen {
         track(new vf.c_2<>(searchSource, searchAdapter).j().k());
 
         Relay linkSource = PresentationModel.toLiveStep(this.linkFlow);
-        LinkTypeFilter linkBuilder = new LinkTypeFilter(this);
+        LinkBuilder linkBuilder = new LinkBuilder(this);
         ActionAdapter linkBuilderAdapter = new ActionAdapter(4, linkBuilder);
         // Each link value is built first, then handed to LinkHandler.
         vf.d links = new vf.d<>(linkSource, linkBuilderAdapter);
@@ -249,9 +249,9 @@ public final class FeedViewModel extends BaseScreen {
         track(new vf.c_2<>(cacheBuilt, cacheHandlerAdapter).j().k());
 
         // The restart source is first switched with the scheduler-like argument, before
-        // PrefetchAction runs.
+        // RestartLoader runs.
         Observable restartSource = PresentationModel.toLiveStep(this.restartState).observeOn(hg.a_2.b);
-        PrefetchAction restartLoader = new PrefetchAction(this);
+        RestartLoader restartLoader = new RestartLoader(this);
         wf.i_2 restartLoaded = restartSource.j(new CameraActionDispatcher(17, restartLoader), defaultAction);
         RestartFilter restartFilter = new RestartFilter(this);
         ActionDispatcher restartFilterAdapter = new ActionDispatcher(21, restartFilter);
