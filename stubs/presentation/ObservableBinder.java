@@ -38,4 +38,8 @@ public final class ObservableBinder {
     public static <T> void bindTo(io.reactivex.Observable<T> observable, me.dmdev.rxpm.Action<T> action) {
         kh.a_2.c(observable, action);
     }
+
+    public static <T> void connect(io.reactivex.Observable<T> observable, me.dmdev.rxpm.Action<T> action) {
+        kh.a_2.c(observable, action);
+    }
 }
