@@ -145,13 +145,13 @@ public final class ClientSelectionModel extends BaseScreen {
         addDisposable(new Wrapped<>(resultMapper).start(PresentationModel.commandSink(this.errorMsg)));
 
         Relay clientsData = PresentationModel.toLiveData(this.clientsState);
-        PageFilter pageFilter = new PageFilter(this);
+        IsDifferentFunction pageFilter = new IsDifferentFunction(this);
         PredicateAdapter predicateAdapter = new PredicateAdapter(14, pageFilter);
         clientsData.getClass();
-        // PageFilter gates clientsState before NextPageLoader runs, and the loaded pages are
+        // IsDifferentFunction gates clientsState before SetTextFunction runs, and the loaded pages are
         // published into clientsList.
         Paginator pageSource = new Paginator<>(clientsData, predicateAdapter);
-        NextPageLoader nextPageLoader = new NextPageLoader(this);
+        SetTextFunction nextPageLoader = new SetTextFunction(this);
         FunctionAdapter functionAdapter = new FunctionAdapter(22, nextPageLoader);
         MapSource pageMapper = new MapSource<>(pageSource, functionAdapter);
         addDisposable(new Wrapped<>(pageMapper).start(PresentationModel.stateSink(this.clientsList)));
