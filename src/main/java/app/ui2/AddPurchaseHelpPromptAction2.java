@@ -13,7 +13,7 @@ public final class AddPurchaseHelpPromptAction2 extends yg.j_2 implements xg.l_2
     @Override
     public final Object invoke(Object o) {
         Unit unit = (Unit) o;
-        PurchaseAction selectExt = fragment.selectExt;
+        PurchaseAction selectExt = fragment.helpPromptsExt;
         // selectExt must be set before this runs. Otherwise the call ends in an exception and no
         // prompt is added.
         if (selectExt == null) {

@@ -20,7 +20,7 @@ public final class AddPurchaseHelpPromptHandler extends Lambda implements Functi
      */
     @Override public Object invoke(Object obj) {
         Unit it = (Unit)obj;
-        PurchaseAction prompts = this.fragment.selectExt;
+        PurchaseAction prompts = this.fragment.helpPromptsExt;
         if (prompts == null) {
             Intrinsics.m("helpPromptsExt");
             throw null;

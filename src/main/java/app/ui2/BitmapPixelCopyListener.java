@@ -13,7 +13,7 @@ public final class BitmapPixelCopyListener implements PixelCopy.OnPixelCopyFinis
     public final Function1 callback;
     public final Bitmap bitmap;
 
-    public BitmapPixelCopyListener(StoryVideoFragment.StoryFrameSaver storyFrameSaver, Bitmap bitmap) {
+    public BitmapPixelCopyListener(StoryFrameSaver storyFrameSaver, Bitmap bitmap) {
         this.callback = storyFrameSaver;
         this.bitmap = bitmap;
     }

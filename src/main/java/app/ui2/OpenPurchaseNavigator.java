@@ -31,7 +31,7 @@ public final class OpenPurchaseNavigator extends Lambda implements Function1 {
         int zero = ClientFragment.ZERO;
         // The client id comes from this fragment's navigation arguments, not from the purchase
         // entity.
-        long clientId = ((ClientFragmentArgs) this.fragment.clientIdArgs.getValue()).clientId;
+        long clientId = ((ClientFragmentArgs) this.fragment.args.getValue()).clientId;
         Bundle bundle = new Bundle();
         bundle.putLong("purchase_id", purchaseId);
         // Status, status id and helper id are written as null and 0, so every key is present in

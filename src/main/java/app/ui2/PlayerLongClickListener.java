@@ -13,7 +13,7 @@ public final class PlayerLongClickListener implements View.OnLongClickListener {
 
     @Override // android.view.View.OnLongClickListener
     public final boolean onLongClick(View view) {
-        int i = StoryVideoFragment.$r8$clinit;
+        int i = StoryVideoFragment.initialTab;
         StoryVideoFragment storyVideoFragment = this.this$0;
         yg.i_2.f("this$0", storyVideoFragment);
         ExoPlayer player = storyVideoFragment.player;

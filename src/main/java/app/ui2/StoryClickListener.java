@@ -56,7 +56,7 @@ public final class StoryClickListener implements View.OnClickListener {
                     }
                     return;
                 }
-                StoryVideoFragment.StoryFrameSaver storyFrameSaver = new StoryVideoFragment.StoryFrameSaver(storyVideoFragment);
+                StoryFrameSaver storyFrameSaver = new StoryFrameSaver(storyVideoFragment);
                 ContentFlags contentFlags = storyVideoFragment.binding;
                 Intrinsics.checkNotNull(contentFlags);
                 View videoSurfaceView = ((PlayerView) contentFlags.playerView).getVideoSurfaceView();

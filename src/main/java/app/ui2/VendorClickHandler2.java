@@ -117,7 +117,7 @@ public final class VendorClickHandler2 implements View.OnClickListener {
                     // The viewer's current index selects the photo; an index beyond the post's
                     // photo list throws.
                     int position = gallery.c.c.getCurrentPosition$imageviewer_release();
-                    long photoId = post.photos.get(position).photoId;
+                    long photoId = post.photos.get(position).id;
                     ((PurchaseViewModel) photoGalleryFragment.o()).deliveryInfo.e().accept(photoId);
                     return;
                 }
