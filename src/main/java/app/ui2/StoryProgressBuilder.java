@@ -8,7 +8,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import app.story.StoryCard;
+import app.stories.StoryCard;
 import app.ui.binding.CardRequestBinding;
 import ru.valtatra.baza.R;
 import ru.valtatra.baza.helper.Helper;
@@ -89,7 +89,7 @@ public final class StoryProgressBuilder extends yg.j_2 implements xg.l_2 {
         // playlist.
         ArrayList<MediaItem> mediaItems = new ArrayList<>();
         for (StoryCard storyCard : list) {
-            mediaItems.add(MediaItem.fromUri(storyCard.uri));
+            mediaItems.add(MediaItem.fromUri(storyCard.url));
         }
         player.setMediaItems(mediaItems);
         // The player is positioned at the start index only when it is past the first item.

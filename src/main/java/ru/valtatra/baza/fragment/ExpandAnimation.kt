@@ -17,7 +17,7 @@ internal class ExpandAnimation(
         // off by a pixel. Example: start 400, delta 300, time 0.5 gives 250.
         params.height =
             if (interpolatedTime == 1f) finalHeight else startHeight - (deltaHeight * interpolatedTime).toInt()
-        (fragment.binding!!.recyclerView as RecyclerView).requestLayout()
+        (fragment.binding!!.listStickers as RecyclerView).requestLayout()
     }
 
     override fun willChangeBounds(): Boolean {
