@@ -30,7 +30,7 @@ public final class CheckoutSubmitter extends Lambda implements Function1 {
         String emptyToNull2 = str2 != null ? ViewUtilsKt.emptyToNull(str2) : null;
         // When only one text is present, the missing one is sent as an empty text.
         Completable streamComplete = (emptyToNull == null && emptyToNull2 == null) ? EmptyCompletable.INSTANCE : sizePickerViewModel.appComponent.getAddPurchase().updateMany((Long[]) list.toArray(new Long[0]), emptyToNull != null ? emptyToNull : "", emptyToNull2 != null ? emptyToNull2 : "");
-        return streamComplete.andThen(new DeferredAction(sizePickerViewModel, 10));
+        return streamComplete.doOnComplete(new DeferredAction(sizePickerViewModel, 10));
     }
 
     public CheckoutSubmitter(SizePickerViewModel sizePickerViewModel) {

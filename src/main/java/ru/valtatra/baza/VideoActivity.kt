@@ -203,6 +203,7 @@ class VideoActivity : BaseActivity() {
     companion object {
         /** Read by the Java callers before they open a video (the class's static initialiser under R8). */
         const val NO_POSITION: Int = -1
+        const val DEFAULT_INDEX: Int = 0
     }
 
     object VideoIntents {
