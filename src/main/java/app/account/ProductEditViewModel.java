@@ -96,6 +96,8 @@ public final class ProductEditViewModel extends BaseViewModel<ProductDetails> {
     /** The sign-photo choice under the name the export steps ask it by. */
     public final EventChannel<List<SignPhoto>, SignPhoto> signRequests;
     public final EventChannel<ProductAction, Unit> actionSubject;
+    /** actionSubject as the delete step requests it. */
+    public final EventChannel<ProductAction, Unit> productActions;
     public final EventChannel<List<ProductDetails.ProdTag>, ProductDetails.ProdTag> optionsSubject;
     public final EventChannel<SearchOption, ProductDetails.ProdOpt> searchSubject;
     public final EventChannel<List<String>, String> joinSubject;
@@ -168,6 +170,7 @@ public final class ProductEditViewModel extends BaseViewModel<ProductDetails> {
         this.photoSignSubject = ViewBindings.channel(this);
         this.signRequests = this.photoSignSubject;
         this.actionSubject = ViewBindings.channel(this);
+        this.productActions = this.actionSubject;
         this.optionsSubject = ViewBindings.channel(this);
         this.searchSubject = ViewBindings.channel(this);
         this.joinSubject = ViewBindings.channel(this);

@@ -103,6 +103,11 @@ public final class MainViewModel extends BaseScreen {
         source.a(new uf.b_2<>(new ConsumerAdapter(11, new LogMessageLambda(this, str)), pf.a_2.e));
     }
 
+    /** emitSelection as the auto-vend screen's mark action calls it. */
+    public final void handleCommand(String str) {
+        emitSelection(str);
+    }
+
     public static final class ShareRequest {
         public final List<Uri> uris;
         public final String action;

@@ -86,6 +86,10 @@ extends FragmentChild {
         return getExtension();
     }
 
+    public final PM getMain() {
+        return getExtension();
+    }
+
     public final PM getExtension() {
         return (PM)this.extension.getValue();
     }
