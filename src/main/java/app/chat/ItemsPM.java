@@ -57,6 +57,8 @@ public final class ItemsPM extends PagedViewModel<Feed, ClientEntity> {
 
     public final WrappedBinding messageOut;
     public boolean onlyActive;
+    /** Set once the first feed has come (MarkReadyLambda). */
+    public boolean ready;
 
     public final ObservableField pendingFlag;
 

@@ -87,6 +87,11 @@ public interface ItemApi {
             return true;
         }
 
+        /** Valid when not empty (VirtualPurchaseFilter). */
+        public final boolean isValid() {
+            return !isEmpty();
+        }
+
         @Override
         public int hashCode() {
             long imageId = this.imageId;

@@ -34,4 +34,14 @@ public final class StoryCard {
         this.groupId = groupId;
         this.vendorId = vendorId;
     }
+
+    /**
+     * Copy with pinned and viewed from the arguments where their mask bits (128, 256) are clear;
+     * every other field is kept.
+     */
+    public static StoryCard copy$default(StoryCard card, boolean pinned, boolean viewed, int mask) {
+        return new StoryCard(card.id, card.created, card.time, card.views, card.videoId, card.url, card.photo,
+                (mask & 128) != 0 ? card.pinned : pinned, (mask & 256) != 0 ? card.viewed : viewed, card.groupId,
+                card.vendorId);
+    }
 }
