@@ -15,7 +15,7 @@ public final class ResetAndLoadAction extends Lambda implements Function1 {
         Intrinsics.f("it", (Unit) o);
         // Items are cleared and the page is reset to 1 before the new source is created, so the
         // reload starts from the first page.
-        PresentationModel.set(owner.itemsState, EmptyItems.INSTANCE);
+        PresentationModel.set(owner.items, EmptyItems.INSTANCE);
         owner.page = 1;
         return Bindings.bindLoading(owner.createSource(), owner.loading);
     }
