@@ -35,6 +35,7 @@ public abstract class BaseScreen extends kh.l_2 {
     public final WrappedBinding errorBinding;
     public final WrappedBinding errorChannel;
     public final WrappedBinding errorRelay;
+    public final WrappedBinding errorEvent;
 
     public BaseScreen() {
         AppComponent appComponent = MyApp.appComponent;
@@ -52,6 +53,7 @@ public abstract class BaseScreen extends kh.l_2 {
         this.errorBinding = this.messages;
         this.errorChannel = this.messages;
         this.errorRelay = this.messages;
+        this.errorEvent = this.messages;
     }
 
     /** Attaches this screen's model to the host's model (RxPM's attachToParent), as the extension screens do. */

@@ -12,8 +12,8 @@ public final class DelegateLambda extends yg.j_2 implements xg.l_2 {
      * Forwards the list unchanged to suggestState and returns whatever its ask produces.
      */
     public final Object invoke(Object obj) {
-        SuggestionsViewModel.SuggestionList suggestionList = (SuggestionsViewModel.SuggestionList) obj;
+        SuggestionsViewModel.SuggestionsState suggestionList = (SuggestionsViewModel.SuggestionsState) obj;
         yg.i_2.f("it", suggestionList);
-        return this.viewModel.suggestState.ask(suggestionList);
+        return this.viewModel.suggestDialog.ask(suggestionList);
     }
 }

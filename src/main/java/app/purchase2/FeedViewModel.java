@@ -312,6 +312,7 @@ public final class FeedViewModel extends BaseScreen {
      */
     public static final class PostDraft {
         public ActionItemEntity album;
+        public AlbumExportEntity draftLink;
         public String text;
         public final PostEntity post;
         public final List<ActionItemEntity> albums;

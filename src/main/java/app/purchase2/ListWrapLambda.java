@@ -15,6 +15,6 @@ public final class ListWrapLambda extends yg.j_2 implements xg.l_2 {
     public final Object invoke(Object obj) {
         List list = (List) obj;
         yg.i_2.f("it", list);
-        return new SuggestionsViewModel.SuggestionList(list);
+        return new SuggestionsViewModel.SuggestionsState(list);
     }
 }

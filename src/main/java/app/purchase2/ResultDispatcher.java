@@ -24,7 +24,7 @@ public final class ResultDispatcher extends Lambda implements Function1 {
                 kh.l_2.b(this.this$0.messageState, linkDraft.link);
             }
         } else {
-            kh.l_2.b(this.this$0.errorState, linkDraft.postEntity);
+            kh.l_2.b(this.this$0.errorState, linkDraft.post);
         }
         return Unit.INSTANCE;
     }

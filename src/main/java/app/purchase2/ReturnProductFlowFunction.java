@@ -1,6 +1,5 @@
 package app.purchase2;
 
-import app.account.MappingAdapter;
 import app.base.UnitValue;
 import app.functions.OneArgFunction;
 import app.lang.BaseLambda;

@@ -14,9 +14,9 @@ import app.field.ObservableField;
 import app.model2.NamedId;
 import app.model2.TreeStructEntity;
 import app.pages.PageList;
-import app.photo.PhotoStore;
+import app.photo.FeedRepository;
 import app.photo.PredicateAdapter;
-import app.remote.StatusRequest;
+import app.host.OrderRemote;
 import app.signal.Bindings;
 import app.ui.WrappedBinding;
 import app.view.ViewBindings;
@@ -42,8 +42,8 @@ public final class SegmentCoordinator extends BaseScreen {
     public final Flag<List<NamedId>> segmentsState;
     public final ObservableField lastSegment;
     public final ObservableField pendingSegment;
-    public final PhotoStore.FeedRepository statsRepo;
-    public StatusRequest.StatusFilter status;
+    public final FeedRepository.SyncState statsRepo;
+    public OrderRemote.StatusFilter status;
     public final EventChannel<List<NamedId>, NamedId> segmentQueue;
     public final EventChannel<ChangeType, Unit> changeQueue;
     public final EventChannel<SegmentChange, Unit> resultQueue;
@@ -162,7 +162,7 @@ public final class SegmentCoordinator extends BaseScreen {
      * repository after super(), so repository must already be available once the base constructor
      * finishes.
      */
-    public SegmentCoordinator(StatusRequest.StatusFilter statusFilter, long position, int type) {
+    public SegmentCoordinator(OrderRemote.StatusFilter statusFilter, long position, int type) {
         super();
         Intrinsics.f("status", statusFilter);
         android.support.v4.media.session.a_2.t("type", type);

@@ -1,6 +1,7 @@
 package app.purchase2;
 import app.presentation.PresentationModel;
 import app.host.OrderRemote;
+import app.photo.FeedRepository.SyncState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
