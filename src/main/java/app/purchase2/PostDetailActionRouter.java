@@ -11,10 +11,10 @@ public final class PostDetailActionRouter extends yg.j_2 implements xg.l_2 {
         yg.i_2.f("data", data);
         // Only the action type at ordinal 3 waits for a comment update. Every other type passes
         // through immediately.
-        if (data.type.ordinal() != 3) {
+        if (data.action.ordinal() != 3) {
             return Maybe.just(data);
         }
-        wf.k_2 update = this.model.commentUpdates.request(data.target);
+        wf.k_2 update = this.model.commentUpdates.request(data.post);
         ScopedCallbackAdapter action = new ScopedCallbackAdapter(22, new PostActionFunction(data));
         // After the update completes, PostActionFunction replaces its result with the original
         // request.

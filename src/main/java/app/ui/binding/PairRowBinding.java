@@ -13,11 +13,15 @@ public final class PairRowBinding {
    public final LinearLayout rightRow;
    
    public final MaterialTextView valueText;
+
+   /** The row list (R.id.list) under the name the adapters' listeners use. */
+   public final LinearLayout list;
    
    // variant is accepted but not stored
    public PairRowBinding(LinearLayout leftRow, LinearLayout rightRow, MaterialTextView valueText, int variant) {
       this.leftRow = leftRow;
       this.rightRow = rightRow;
       this.valueText = valueText;
+      this.list = rightRow;
    }
 }
