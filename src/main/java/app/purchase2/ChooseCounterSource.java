@@ -5,9 +5,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 public final class ChooseCounterSource extends Lambda implements Function1 {
-    public final DeliveryPresenter this$0;
+    public final ProductFormModel this$0;
 
-    public ChooseCounterSource(DeliveryPresenter deliveryPresenter) {
+    public ChooseCounterSource(ProductFormModel deliveryPresenter) {
         super(1);
         this.this$0 = deliveryPresenter;
     }
@@ -17,6 +17,6 @@ public final class ChooseCounterSource extends Lambda implements Function1 {
         yg.i_2.f("it", (Unit) obj);
         // vendorMode is read on every call, so changing it switches which settings counter the
         // next trigger loads.
-        return this.this$0.vendorMode ? this.this$0.serviceLocator.getVendorSettings().loadCounter() : this.this$0.serviceLocator.getBrokerSettings().loadCounter();
+        return this.this$0.enabled ? this.this$0.serviceLocator.getVendorSettings().loadCounter() : this.this$0.serviceLocator.getBrokerSettings().loadCounter();
     }
 }

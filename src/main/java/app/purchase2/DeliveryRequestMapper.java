@@ -6,9 +6,9 @@ import kotlin.jvm.internal.Lambda;
 import app.model2.RuleDelivery;
 
 public final class DeliveryRequestMapper extends Lambda implements Function1 {
-    public final DeliveryPresenter presenter;
+    public final ProductFormModel presenter;
 
-    public DeliveryRequestMapper(DeliveryPresenter deliveryPresenter) {
+    public DeliveryRequestMapper(ProductFormModel deliveryPresenter) {
         super(1);
         this.presenter = deliveryPresenter;
     }

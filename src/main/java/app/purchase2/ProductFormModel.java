@@ -45,6 +45,8 @@ public final class ProductFormModel extends BaseScreen {
     public final ObservableField addAction = titleField;
     public final EventChannel<List<NamedRef>, NamedRef> selectedItems = ViewBindings.channel(this);
     public final EventChannel<RuleDelivery, Integer> quantities = ViewBindings.channel(this);
+    /** The quantity dialog under the name the delivery request step asks it by. */
+    public final EventChannel<RuleDelivery, Integer> deliverySource = quantities;
     public final EventChannel<RuleDelivery, Unit> details = ViewBindings.channel(this);
 
     public ProductFormModel() {

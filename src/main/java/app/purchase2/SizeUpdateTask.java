@@ -33,7 +33,7 @@ public final class SizeUpdateTask implements nf.a_2 {
             // pass through unchanged.
             PurchaseProdEntity merged = PurchaseProdEntity.copy(prod, null, 0, 0, toPut, null, false, 134217695);
             // A new object is passed, so the product held in this task is never modified.
-            ProductPickerViewModel.replaceProduct(vm, merged);
+            ProductPickerViewModel.updateProduct(vm, merged);
         }
     }
 }
