@@ -29,6 +29,11 @@ public final class BrokerSelectionScreen extends BaseExtensionScreen {
         this.isSingleMode = z2;
     }
 
+    /** The name the result handlers call selectBroker by. */
+    public static final void openBroker(BrokerSelectionScreen screen, TopBrokerEntity broker) {
+        selectBroker(screen, broker);
+    }
+
     // hands the chosen broker back to the previous screen and closes this one
     public static final void selectBroker(BrokerSelectionScreen screen, TopBrokerEntity broker) {
         Pair[] pairs = new Pair[1];

@@ -14,6 +14,6 @@ public final class HolderDismissListener implements DialogInterface.OnDismissLis
 
     @Override
     public final void onDismiss(DialogInterface dialogInterface) {
-        this.owner.owner.getLayoutInflater();
+        this.owner.stateFlow.q();
     }
 }

@@ -28,7 +28,7 @@ public final class SubmitTextClickListener2 implements View.OnClickListener {
     public final void onClick(View view) {
         this.dialog.dismiss();
         // String.valueOf turns a null Editable into "null" instead of throwing.
-        String strValueOf = String.valueOf(((TextInputEditText) this.binding.input).getText());
+        String strValueOf = String.valueOf(((TextInputEditText) this.binding.thirdView).getText());
         this.control.sendResult(strValueOf);
     }
 }
