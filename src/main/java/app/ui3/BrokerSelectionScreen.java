@@ -44,7 +44,7 @@ public final class BrokerSelectionScreen extends BaseExtensionScreen {
         // screen is left.
         Bundle bundle = i0.d.a(pairs);
         screen.getParent().getParentFragmentManager().setFragmentResult("select_broker", bundle);
-        a0.a_2.C(screen.getParent()).q();
+        a0.a_2.C(screen.getParent()).popBackStack();
     }
 
     @Override
@@ -55,7 +55,7 @@ public final class BrokerSelectionScreen extends BaseExtensionScreen {
         // the consumer, so all of them see and clear the same dialog.
         Ref.ObjectRef dialogRef = new Ref.ObjectRef<>();
         dialogRef.element = null;
-        ClientsController clientsController = new ClientsController(dialogRef);
+        DismissDialogAction6 clientsController = new DismissDialogAction6(dialogRef);
         ph.a_2 dialogControl = detailViewModel.detailCache;
         wf.b0_2 displayed = new wf.b0_2<>(dialogControl.i.a(), kf.a_2.a());
         RunDismissAction runDismissAction = new RunDismissAction(clientsController);

@@ -3,15 +3,15 @@ package app.ui3;
 import android.view.View;
 
 import events.EventChannel;
-import viewmodel.PurchaseViewModel;
+import app.purchase2.PurchaseViewModel;
 
 /**
  * Completes the channel without emitting, so the input request ends with no String result.
  */
 public final class CancelClickListener9 implements View.OnClickListener {
-    public final EventChannel<PurchaseViewModel.InputRequest, String> f$0;
+    public final EventChannel<PurchaseViewModel.TypedAction, String> f$0;
 
-    public CancelClickListener9(EventChannel<PurchaseViewModel.InputRequest, String> channel) {
+    public CancelClickListener9(EventChannel<PurchaseViewModel.TypedAction, String> channel) {
         this.f$0 = channel;
     }
 

@@ -2,21 +2,21 @@ package app.ui3;
 
 import android.widget.CompoundButton;
 
-import binding.ToggleBinding;
+import app.ui.binding.TermsBinding;
 
 /**
  * Keeps the binding's toggle enabled exactly while the watched button is checked, and disabled
  * while it is unchecked.
  */
 public final class ToggleEnabledListener implements CompoundButton.OnCheckedChangeListener {
-    public final ToggleBinding f$0;
+    public final TermsBinding f$0;
 
-    public ToggleEnabledListener(ToggleBinding toggleBinding) {
+    public ToggleEnabledListener(TermsBinding toggleBinding) {
         this.f$0 = toggleBinding;
     }
 
     @Override
     public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
-        this.f$0.toggle.setEnabled(z);
+        this.f$0.btnAccept.setEnabled(z);
     }
 }
