@@ -58,6 +58,11 @@ extends FragmentChild {
 
     /** bindPresenter under the other name screens override; bind reaches it, and it reaches bindPresenter. */
     public void bindModel(PM pm) {
+        attach(pm);
+    }
+
+    /** bindPresenter under a third name screens override; bindModel reaches it, and it reaches bindPresenter. */
+    public void attach(PM pm) {
         bindPresenter(pm);
     }
 
