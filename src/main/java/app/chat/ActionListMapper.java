@@ -7,7 +7,7 @@ import uf.EmptyRequest;
 import xg.Function1;
 import yg.Lambda;
 
-public final class ActionListMapper extends Lambda implements Function1<List, Maybe> {
+public final class ActionListMapper extends Lambda<Maybe> implements Function1<List, Maybe> {
     public final ChatViewModel3 presenter;
 
     public ActionListMapper(ChatViewModel3 chatViewModel3) {

@@ -21,7 +21,7 @@ public final class AudioAttachMapper extends Lambda implements Function1 {
         Intrinsics.f("it", urlSource);
         // The type is read from the captured RecordState on every invoke, while key and url come
         // from the incoming UrlSource.
-        int type = this.owner.type;
+        int type = this.owner.duration;
         long key = urlSource.key;
         String url = urlSource.url;
         MessageEntity.AttachAudio attachAudio = new MessageEntity.AttachAudio(key, url, type);

@@ -23,7 +23,7 @@ public final class DelayedStateRunnable implements Action {
             case 0:
                 Intrinsics.f("this$0", chatViewModel3);
                 // feed receives a copy of its current entity rather than a mutated instance.
-                PresentationModel.a(chatViewModel3.feed, OrderVendorEntity.copy$default((OrderVendorEntity) chatViewModel3.feed.b(), true, 122879));
+                PresentationModel.a(chatViewModel3.feed, OrderVendorEntity.copy((OrderVendorEntity) chatViewModel3.feed.b(), true, 122879));
                 PresentationModel.b(chatViewModel3.clientMessage, Unit.INSTANCE);
                 // This confirmation text goes out on errorChannel, after feed and clientMessage
                 // have been updated.

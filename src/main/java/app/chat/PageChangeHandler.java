@@ -1,6 +1,5 @@
 package app.chat;
 
-import app.common.LambdaAdapter;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;

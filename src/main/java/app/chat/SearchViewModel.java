@@ -53,11 +53,11 @@ public final class SearchViewModel extends ScreenViewModel {
         // them.
         wf.n_2 quantityUpdates = new wf.n_2<>(PresentationModel.toLiveData(this.quantityState), new FunctionAdapter7(12, new QrBindingCheck(this)));
         Completable quantitySource = new vf.c_2<>(quantityUpdates, new FunctionAdapter5(28, new SearchQueryMapper2(this)));
-        track(quantitySource.doOnError(new app.common.LambdaAdapter(10, new QrScanErrorHandler2(this))).onErrorComplete().subscribe());
+        track(quantitySource.doOnError(new LambdaAdapter(10, new QrScanErrorHandler2(this))).onErrorComplete().subscribe());
         // countState results end in ResetStateHandler2, subscribed the same way as the title
         // pipeline.
         vf.d countUpdates = new vf.d<>(PresentationModel.toLiveData(this.countState), new FunctionAdapter5(29, new QueryHandler2(this)));
         Observable countSource = new wf.e0_2<>(countUpdates);
-        track(countSource.subscribe(new app.common.LambdaAdapter(11, new ResetStateHandler2(this)), pf.a_2.e));
+        track(countSource.subscribe(new LambdaAdapter(11, new ResetStateHandler2(this)), pf.a_2.e));
     }
 }

@@ -25,7 +25,7 @@ public final class SocialConnectHandler extends Lambda implements Function1 {
             ProfileViewModel.Session session = (ProfileViewModel.Session) obj;
             ProfileViewModel profileViewModel = this.$viewModel;
             PresentationModel.show(profileViewModel.emailError, "success_connect_social");
-            nf.f_2 consumer = profileViewModel.reloadSignal.e();
+            io.reactivex.functions.Consumer consumer = profileViewModel.reloadSignal.e();
             Unit unit = Unit.INSTANCE;
             consumer.accept(unit);
             return unit;

@@ -12,9 +12,9 @@ public final class StatusFourFilter extends Lambda implements Function1 {
 
 	@Override
 	public final Object invoke(Object obj) {
-		ExportStep exportStep = (ExportStep) obj;
+		app.steps.model.Step exportStep = (app.steps.model.Step) obj;
 		Intrinsics.f("it", exportStep);
-		// Passes only export steps whose status equals 4; every other status is filtered out.
-		return Boolean.valueOf(exportStep.status == 4);
+		// Passes only steps whose kind equals 4 (action-item steps); every other kind is filtered out.
+		return Boolean.valueOf(exportStep.typeStep == 4);
 	}
 }
