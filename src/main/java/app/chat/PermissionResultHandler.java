@@ -26,11 +26,11 @@ public final class PermissionResultHandler extends Lambda implements Function1 {
         // Only ALLOW goes to tabLabel. Every other access level, including any added to the enum
         // later, goes to windowLabel.
         if (access == allow) {
-            WrappedBinding n = viewModel.parent;
+            m5.c_2 n = viewModel.parent;
             i_2.e("type", target);
             PresentationModel.push(n, target);
         } else {
-            WrappedBinding o = viewModel.tr;
+            m5.c_2 o = viewModel.tr;
             i_2.e("type", target);
             PresentationModel.push(o, target);
         }
