@@ -19,6 +19,11 @@ public interface SessionStore {
 		return sessionInfo();
 	}
 
+	/** sessionInfo as the wallet and chat filters call it. */
+	default UserEntity W1() {
+		return sessionInfo();
+	}
+
 	sf.n_2 verifyAccount(String login, String pass);
 
 	sf.n_2 removeAccount(String email);
