@@ -52,6 +52,12 @@ public abstract class CompletableOps extends Completable {
         return f(onComplete);
     }
 
+    /** doFinally, as the upload steps name it: the action runs once this completes or fails. */
+    public final CompletableOps h(Action onFinally) {
+        return new CompletableOps(doFinally(onFinally)) {
+        };
+    }
+
     public final sf.k_2 j() {
         return new sf.k_2(this);
     }
