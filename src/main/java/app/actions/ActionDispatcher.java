@@ -6,14 +6,13 @@ import app.chat.WalletViewModel;
 import app.chat.BaseViewModel;
 import app.chat.CheckoutViewModel;
 import app.chat.CallViewModel;
-import app.chat.ChatViewActivity;
-import app.chat.OverlayManager;
+import app.chat.ChatViewModel;
+import app.chat.DetailsPM;
 import app.chat.ProfileViewModel;
 import app.chat.CardOperationsViewModel;
-import app.chat.ReviewViewModel;
+import app.chat.OrderReviewViewModel;
 import app.chat.SearchResultsViewModel;
 import app.model2.PhotoEntity;
-import app.order.DialogOverlayView;
 import app.order.PhotoSelectModel;
 import app.purchase2.FeedViewModel;
 import app.purchase2.ScanViewModel;
@@ -67,7 +66,7 @@ public final class ActionDispatcher implements Action, Function {
             Intrinsics.f("this$0", pres);
             // Cases 3, 7 and 9 emit this same marker string, so a subscriber cannot tell from the
             // value which owner sent it.
-            kh.l_2.f(((OverlayManager)pres).scrollSubject).accept("success_send_action");
+            kh.l_2.f(((ChatViewModel)pres).scrollSubject).accept("success_send_action");
             return;
         case 4:
             CardOperationsViewModel viewModel = (CardOperationsViewModel)this.owner;
@@ -78,10 +77,10 @@ public final class ActionDispatcher implements Action, Function {
             kh.l_2.b(viewModel.errorChannel, "Заявка отклонена");
             return;
         case 5:
-            ReviewViewModel reviewModel = (ReviewViewModel)this.owner;
+            OrderReviewViewModel reviewModel = (OrderReviewViewModel)this.owner;
             Intrinsics.f("this$0", reviewModel);
             Unit reviewUnit = Unit.INSTANCE;
-            kh.l_2.b(reviewModel.doneCommand, reviewUnit);
+            kh.l_2.b(reviewModel.attachedViews, reviewUnit);
             return;
         case 6:
             CallViewModel callModel = (CallViewModel)this.owner;
@@ -92,7 +91,7 @@ public final class ActionDispatcher implements Action, Function {
         case 7:
             pres = this.owner;
             Intrinsics.f("this$0", pres);
-            kh.l_2.f(((ChatViewActivity)pres).refreshRelay).accept("success_send_action");
+            kh.l_2.f(((DetailsPM)pres).refreshRelay).accept("success_send_action");
             return;
         case 8:
             pres = this.owner;
@@ -105,7 +104,7 @@ public final class ActionDispatcher implements Action, Function {
             kh.l_2.f(((WalletViewModel)pres).cardsSource).accept("success_send_action");
             return;
         case 10:
-            DialogOverlayView overlayView = (DialogOverlayView)this.owner;
+            app.order.ScanViewModel overlayView = (app.order.ScanViewModel)this.owner;
             Intrinsics.f("this$0", overlayView);
             // PhotoEntity.EMPTY is posted as the result instead of null.
             PhotoEntity photo = PhotoEntity.EMPTY;
@@ -141,7 +140,7 @@ public final class ActionDispatcher implements Action, Function {
             SearchResultsViewModel presenter = (SearchResultsViewModel)this.owner;
             Intrinsics.f("this$0", presenter);
             Intrinsics.f("it", o);
-            return presenter.loadResults();
+            return presenter.createSource();
         } else {
             Function1 tmp = (Function1)this.owner;
             Intrinsics.f("$tmp0", tmp);

@@ -79,6 +79,8 @@ public final class ChatViewModel extends BaseViewModel<ChatDetails> {
     public final StateHolder<StoryCard> visibleChats;
     public final StateHolder<List<StoryCard>> chatSearchResults;
     public final StateHolder<Credentials> currentInfo;
+    // The snackbar messages of the screen ("success_send_action", "success_move_purchase" ...).
+    public final app.ui.WrappedBinding scrollSubject = bc.a_2.A(this);
 
     /**
      * Every action, flag and dialog channel is created here, so all of them exist before onStart
