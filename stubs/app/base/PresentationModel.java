@@ -113,4 +113,31 @@ public abstract class PresentationModel extends me.dmdev.rxpm.PresentationModel 
     public static void pushFlag(me.dmdev.rxpm.Action target, Object value) {
         target.accept(value);
     }
+
+    @SuppressWarnings("unchecked")
+    public static void pushEvent(me.dmdev.rxpm.State target, Object value) {
+        target.accept(value);
+    }
+
+    @SuppressWarnings("unchecked")
+    public static void pushEvent(me.dmdev.rxpm.Command target, Object value) {
+        target.accept(value);
+    }
+
+    @SuppressWarnings("unchecked")
+    public static void pushEvent(me.dmdev.rxpm.Action target, Object value) {
+        target.accept(value);
+    }
+
+    public static com.jakewharton.rxrelay2.Relay asConsumer(me.dmdev.rxpm.State target) {
+        return target.relay;
+    }
+
+    public static com.jakewharton.rxrelay2.Relay asConsumer(me.dmdev.rxpm.Command target) {
+        return target.getRelay();
+    }
+
+    public static com.jakewharton.rxrelay2.Relay asConsumer(me.dmdev.rxpm.Action target) {
+        return target.relay;
+    }
 }

@@ -19,7 +19,7 @@ public final class AccountSelectMapper extends Lambda implements Function1 {
         StoryCard card = pair.frame;
         // A nonzero storyId loads the card through getFile, otherwise through getVendor. Either
         // way, DeferredAction2 kind 0 then marks the story as seen.
-        return (storyId != 0L ? serviceLocator.getFile().load(card.id) : serviceLocator.getVendor().load(card.id)).then(new DeferredAction2(owner, 0, pair));
+        return (storyId != 0L ? serviceLocator.getBroker().openItem(card.id) : serviceLocator.getVendor().removeCategory(card.id)).then(new DeferredAction2(owner, 0, pair));
     }
 
     public AccountSelectMapper(StoriesViewModel owner) {

@@ -12,7 +12,7 @@ import app.chat.PhotoViewModel;
 import app.purchase2.ScanViewModel;
 import app.purchase2.FeedViewModel;
 
-import app.cart.CartViewModel;
+import app.cart.SizePickerViewModel;
 import app.cart.WalletViewModel;
 
 import app.order.OrderViewModel;
@@ -51,13 +51,13 @@ public final class DeferredAction implements Action {
                 return;
             }
             case 11: {
-                final CartViewModel cartViewModel = (CartViewModel)this.target;
+                final WalletViewModel cartViewModel = (WalletViewModel)this.target;
                 Intrinsics.f("this$0", (Object)cartViewModel);
                 PresentationModel.pushEvent(cartViewModel.refreshSignal, Unit.a);
                 return;
             }
             case 10: {
-                final WalletViewModel walletViewModel2 = (WalletViewModel)this.target;
+                final SizePickerViewModel walletViewModel2 = (SizePickerViewModel)this.target;
                 Intrinsics.f("this$0", (Object)walletViewModel2);
                 // The busy flag is cleared before the error signal is emitted. Keep this order if
                 // anything reacting to errorSink reads isBusy.
@@ -71,7 +71,7 @@ public final class DeferredAction implements Action {
                 Intrinsics.f("this$0", (Object)feedViewModel);
                 // The currency is read fresh from the settings store on every run and pushed into
                 // restartState.
-                final AppSettings.Currency currency = feedViewModel.repository.settingsStore().currency();
+                final AppSettings.Currency currency = feedViewModel.repository.accountRepository().getPayConfig();
                 PresentationModel.push(feedViewModel.restartState, currency);
                 return;
             }

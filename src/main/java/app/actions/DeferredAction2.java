@@ -83,7 +83,7 @@ public final class DeferredAction2 implements Action {
                 StoryCard story = pair.frame;
                 // The story is recorded in the post store first, then in the local set that the
                 // loop below checks.
-                postStore.markStorySeen(story.id);
+                postStore.emitEvent(story.id);
                 Set seen = owner.seenStoryIds;
                 seen.add(story.id);
                 List<StoryCard> list = owner.storiesSubject.getValueOrNull();
@@ -93,10 +93,10 @@ public final class DeferredAction2 implements Action {
                 // events below are still sent.
                 for (Iterator iterator = (list == null ? EmptyList.INSTANCE : list).iterator(); iterator.hasNext();) {
                     StoryCard card = (StoryCard)iterator.next();
-                    if (!card.seen && !seen.contains(card.id)) {
+                    if (!card.viewed && !seen.contains(card.id)) {
                         allSeen = 0;
                     }
-                    if (card.seen) {
+                    if (card.viewed) {
                         allSeen = 0;
                     }
                 }
@@ -105,11 +105,11 @@ public final class DeferredAction2 implements Action {
                     // A zero id means there is nothing to report, so each event goes out only for
                     // an id that is set.
                     if (storyId != 0L) {
-                        serviceLocator.getUtil().send(new PostStore.UserStoriesEvent(storyId, 1));
+                        serviceLocator.getUtil().emitState(new PostStore.UserStoriesEvent(storyId, 1));
                     }
                     long profileId = owner.profileId;
                     if (profileId != 0L) {
-                        serviceLocator.getUtil().send(new PostStore.UserStoriesEvent(profileId, 2));
+                        serviceLocator.getUtil().emitState(new PostStore.UserStoriesEvent(profileId, 2));
                     }
                 }
                 return;
@@ -155,23 +155,23 @@ public final class DeferredAction2 implements Action {
                 BaseViewModel model = (CommentsScreenModel)payload1;
                 Intrinsics.f("$it", field);
                 Intrinsics.f("this$0", model);
-                // The mapping depends on enum declaration order: ordinal 0 goes to firstValue, 21
-                // to secondValue, 22 to thirdValue, and every other ordinal changes nothing.
+                // The mapping depends on enum declaration order: ordinal 0 goes to phone, 21
+                // to sbpPhone, 22 to sbpHolder, and every other ordinal changes nothing.
                 // Reordering the enum changes which field is written.
                 int ordinal = field.type.ordinal();
                 Flag flag = model.data;
                 if (ordinal != 0) {
                     if (ordinal != 21) {
                         if (ordinal == 22) {
-                            ((BrokerDraft)flag.getValue()).thirdValue = field.value;
+                            ((BrokerDraft)flag.getValue()).sbpHolder = field.value;
                             PresentationModel.update(flag, flag.getValue());
                         }
                     } else {
-                        ((BrokerDraft)flag.getValue()).secondValue = field.value;
+                        ((BrokerDraft)flag.getValue()).sbpPhone = field.value;
                         PresentationModel.update(flag, flag.getValue());
                     }
                 } else {
-                    ((BrokerDraft)flag.getValue()).firstValue = field.value;
+                    ((BrokerDraft)flag.getValue()).phone = field.value;
                     PresentationModel.update(flag, flag.getValue());
                 }
                 return;
@@ -309,9 +309,9 @@ public final class DeferredAction2 implements Action {
                 Intrinsics.f("$it", card);
                 List<StoryGroup> groups = model.storyStateFlow.getValueOrNull();
                 List copy = groups != null ? mg.o.O0((Collection)groups) : new ArrayList();
-                // The copy flips selected, so selecting the same card twice returns it to its
+                // The copy flips pinned, so selecting the same card twice returns it to its
                 // first state.
-                StoryCard updated = StoryCard.copy(card, !card.selected, false, 1919);
+                StoryCard updated = StoryCard.copy$default(card, !card.pinned, false, 1919);
                 for (StoryGroup group : (List<StoryGroup>)copy) {
                     // indexOf finds only the first equal card, so at most one card per group is
                     // replaced, and every group that holds the card is edited in place.
@@ -371,11 +371,11 @@ public final class DeferredAction2 implements Action {
                 Intrinsics.f("$data", request);
                 BaseScreen.LoadingState loading = new BaseScreen.LoadingState(null, false);
                 // Loading is cleared before the message and the updated payment are posted.
-                PresentationModel.update(model.loadingState, loading);
+                PresentationModel.update(model.loading, loading);
                 PhotoEntity emptyPhoto = PhotoEntity.EMPTY;
                 PhotoEntity photo = PhotoEntity.PhotoFactory.createWithoutId(request.uri);
                 // The payment is copied with a new photo built from the request uri and no id.
-                PaymentEntity payment = PaymentEntity.copy(request.post, photo);
+                PaymentEntity payment = PaymentEntity.withCheck(request.post, photo);
                 PresentationModel.post(model.messages, "Чек добавлен");
                 PresentationModel.post(model.removeFlags, payment);
                 return;

@@ -5,7 +5,9 @@ import app.chat.FunctionAdapter;
 import app.chat.FunctionAdapter2;
 import app.chat.ScreenViewModel;
 import bindings.Bindings;
-import observables.ValueSource;
+import app.chat.MapperAdapter;
+import app.chat.PredicateAdapter;
+import app.observable.ObservableValue;
 import presentation.Flag;
 import presentation.ObservableBinder;
 import presentation.Observers;
@@ -26,8 +28,8 @@ import io.reactivex.Single;
  * story/card pair.
  */
 public final class StoriesViewModel extends ScreenViewModel {
-    public final ValueSource selectedPairSource;
-    public final ValueSource storiesSource;
+    public final ObservableValue selectedPairSource;
+    public final ObservableValue storiesSource;
     public final long storyId;
     public final long profileId;
     public StoriesResponse storiesData;
@@ -69,7 +71,7 @@ public final class StoriesViewModel extends ScreenViewModel {
         ServiceLocator locator = appComponent;
         long storyId = this.storyId;
         // A storyId of 0 means none was given, so loading uses the profile id instead.
-        Single apiSource = storyId != 0L ? locator.getFile().loadStories(storyId) : locator.getVendor().loadStories(profileId);
+        Single apiSource = storyId != 0L ? locator.getBroker().loadStatus(storyId) : locator.getVendor().getCategoryItems(profileId);
         StoriesLoadedHandler onLoaded = new StoriesLoadedHandler(this);
         ConsumerFunctionAdapter loadedAdapter = new ConsumerFunctionAdapter(0, onLoaded);
         FunctionAdapter onError = new FunctionAdapter(6, new StoriesErrorHandler(this));

@@ -14,11 +14,11 @@ public final class ActionMapper extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(final Object o) {
-        final LoginPM.LoginData loginData = (LoginPM.LoginData)o;
+        final LoginPM.Session loginData = (LoginPM.Session)o;
         Intrinsics.f("it", (Object)loginData);
         final LoginPM owner = this.owner;
-        // Logs in with the user's name and token. owner.inProgress goes to bc.a_2.q with the call,
-        // and c then receives the main-thread scheduler.
-        return bc.a_2.q(owner.appComponent.accountApi().login(loginData.userData.name(), loginData.token), owner.inProgress).c(owner.appComponent.schedulers().mainThread());
+        // Logs in with the network's name and token (connected shows the progress), then reads the
+        // app settings again, on the main thread.
+        return bc.a_2.q(owner.appComponent.getUser().fetchAccountByName(loginData.userData.name(), loginData.token), owner.connected).andThen(owner.appComponent.accountRepository().fetchUserInfo()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
     }
 }

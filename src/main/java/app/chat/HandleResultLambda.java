@@ -18,7 +18,7 @@ public final class HandleResultLambda extends Lambda implements Function1 {
             // Null settings and disabled settings are handled alike, both emitting Unit to
             // loginErrorOut; only enabled settings post to interactorRelay.
             if (appSettings != null) {
-                if (appSettings.enabled) {
+                if (appSettings.exportEnabled) {
                     z = true;
                 } else {
                     z = false;

@@ -17,11 +17,10 @@ import n3.ObservableField;
 import pf.StreamFunctions;
 import ph.EventChannel;
 import app.model2.PostEntity;
-import rf.Subscription;
+import io.reactivex.disposables.Disposable;
 import vf.FlatMapSource;
 import wf.MappedObservable;
 import wf.WrappedObservable;
-import xf.FlatMapResult;
 import io.reactivex.Single;
 
 /**
@@ -78,24 +77,24 @@ public final class LoginPM extends ScreenViewModel {
         FlatMapSource loginResults = new FlatMapSource<>(credentialsSource, interactorMapper);
         untilDestroy(new WrappedObservable<>(loginResults).start());
         Relay loginDataSource = PresentationModel.source(this.loginData);
-        LoginDataLoader loginDataLoader = new LoginDataLoader(this);
+        ActionMapper loginDataLoader = new ActionMapper(this);
         SelectorDispatcher loginDataMapper = new SelectorDispatcher(17, loginDataLoader);
         Observable loadedLoginData = new FlatMapSource<>(loginDataSource, loginDataMapper);
-        LoginDataErrorHandler loginDataErrorHandler = new LoginDataErrorHandler(this);
+        SocialErrorLambda loginDataErrorHandler = new SocialErrorLambda(this);
         HandlerDispatcher onLoginDataError = new HandlerDispatcher(19, loginDataErrorHandler);
         StreamFunctions.EmptyConsumer emptyConsumer = StreamFunctions.EMPTY_CONSUMER;
         // The error handler is attached before the result handler. Failures go to
         // LoginDataErrorHandler, and values go to LoginDataResultHandler.
-        Observable checkedLoginData = loadedLoginData.doOnEach(emptyConsumer, onLoginDataError);
-        LoginDataResultHandler loginDataResultHandler = new LoginDataResultHandler(this);
-        Observable loginDataEvents = checkedLoginData.doOnEach(new CallbackDispatcher(18, loginDataResultHandler), emptyConsumer);
+        Observable checkedLoginData = new wf.i_2<>(loadedLoginData, emptyConsumer, onLoginDataError);
+        SetLoadingAction loginDataResultHandler = new SetLoadingAction(this);
+        Observable loginDataEvents = new wf.i_2<>(checkedLoginData, new CallbackDispatcher(18, loginDataResultHandler), emptyConsumer);
         untilDestroy(new WrappedObservable<>(loginDataEvents).start());
         Relay tokenSource = PresentationModel.source(this.tokenTrigger);
-        TokenLoader tokenLoader = new TokenLoader(this);
+        VkOrOkSelector tokenLoader = new VkOrOkSelector(this);
         FunctionAdapter4 tokenMapper = new FunctionAdapter4(1, tokenLoader);
         Observable loadedTokens = new FlatMapSource<>(tokenSource, tokenMapper);
-        TokenResultHandler tokenResultHandler = new TokenResultHandler(this);
-        Observable tokenEvents = loadedTokens.doOnEach(new SideEffectDispatcher(20, tokenResultHandler), emptyConsumer);
+        ResultLogger tokenResultHandler = new ResultLogger(this);
+        Observable tokenEvents = new wf.i_2<>(loadedTokens, new SideEffectDispatcher(20, tokenResultHandler), emptyConsumer);
         untilDestroy(new WrappedObservable<>(tokenEvents).start());
     }
 
@@ -104,11 +103,11 @@ public final class LoginPM extends ScreenViewModel {
      * showMessage is handed to OnlineStateLoader. The returned Subscription is not passed to
      * untilDestroy, so the caller holds it.
      */
-    public final Subscription checkOnline(boolean online, boolean showMessage) {
+    public final Disposable checkOnline(boolean online, boolean showMessage) {
         Single delayedState = Bindings.withProgressSingle(ApiResult.of(online).delay(1000L, TimeUnit.MILLISECONDS), this.connected);
-        OnlineStateLoader onlineStateLoader = new OnlineStateLoader(showMessage, this);
+        LoginResultHandler onlineStateLoader = new LoginResultHandler(showMessage, this);
         SourceDispatcher onlineStateMapper = new SourceDispatcher(18, onlineStateLoader);
         // Results go to EMPTY_CONSUMER, so all handling happens inside OnlineStateLoader.
-        return new FlatMapResult<>(delayedState, onlineStateMapper).observe(StreamFunctions.EMPTY_CONSUMER, StreamFunctions.ON_ERROR_MISSING);
+        return new xf.h_2<>(delayedState, onlineStateMapper).subscribe(StreamFunctions.EMPTY_CONSUMER, StreamFunctions.ON_ERROR_MISSING);
     }
 }

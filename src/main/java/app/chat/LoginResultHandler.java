@@ -27,7 +27,7 @@ public final class LoginResultHandler extends Lambda implements Function1 {
             } else if (bool) {
                 kh.l_2.f(loginPM.loginErrorOut).accept(Unit.INSTANCE);
             } else if (!bool) {
-                kh.l_2.b(loginPM.errorOut, "error_login_or_pass");
+                kh.l_2.b(loginPM.errorChannel, "error_login_or_pass");
             }
             return Unit.INSTANCE;
         } catch (Throwable thrown) {

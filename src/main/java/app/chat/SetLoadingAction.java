@@ -13,8 +13,8 @@ public final class SetLoadingAction extends Lambda implements Function1 {
         AppSettings settings = (AppSettings) o;
         // Null settings count as disabled, and the first argument to observeConnection is always
         // true.
-        boolean enabled = settings != null && settings.enabled;
-        owner.observeConnection(true, enabled);
+        boolean enabled = settings != null && settings.exportEnabled;
+        owner.checkOnline(true, enabled);
         return Unit.INSTANCE;
     }
 

@@ -15,7 +15,7 @@ public final class VkOrOkSelector extends Lambda implements Function1 {
         Intrinsics.f("it", socialNetwork);
         // VK uses its own login call. Every other network, whatever its value, uses the default
         // login.
-        return socialNetwork == PostEntity.SocialNetwork.VK ? this.owner.appComponent.socialApi().vkLogin() : this.owner.appComponent.socialApi().defaultLogin();
+        return socialNetwork == PostEntity.SocialNetwork.VK ? this.owner.appComponent.accountRepository().getNotifications() : this.owner.appComponent.accountRepository().getBalance();
     }
 
     public VkOrOkSelector(LoginPM loginPM) {
