@@ -15,6 +15,14 @@ public abstract class PresentationModel extends pmbinding.PresentationModel {
         return target.getObservable();
     }
 
+    public static com.jakewharton.rxrelay2.Relay asRelay(me.dmdev.rxpm.State target) {
+        return target.relay;
+    }
+
+    public static com.jakewharton.rxrelay2.Relay asRelay(me.dmdev.rxpm.Action target) {
+        return target.relay;
+    }
+
     @SuppressWarnings("unchecked")
     public static void sendCommand(me.dmdev.rxpm.State target, Object value) {
         target.accept(value);

@@ -120,7 +120,7 @@ public final class DeferredAction2 implements Action {
                 Intrinsics.f("this$0", model);
                 Intrinsics.f("$it", range);
                 Flag flag = model.data;
-                ((Vendor)flag.getValue()).selectedClientId = range.from;
+                ((Vendor)flag.getValue()).sourceId = range.from;
                 Vendor vendor = (Vendor)flag.getValue();
                 String text = range.to;
                 Intrinsics.f("<set-?>", text);
@@ -202,7 +202,7 @@ public final class DeferredAction2 implements Action {
                 Intrinsics.f("$it", text);
                 // The text is stored before the loader is posted, so the load reads the new search
                 // text.
-                searchModel.searchText = text;
+                searchModel.query = text;
                 Unit unit = Unit.INSTANCE;
                 PresentationModel.post(searchModel.passwordLoader, unit);
                 return;

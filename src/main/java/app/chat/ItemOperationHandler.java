@@ -17,7 +17,7 @@ public final class ItemOperationHandler extends Lambda implements Function1 {
         WalletViewModel walletViewModel = owner;
         // Sends only the item's id, under the owner's account id. The dispatcher gets the owner to
         // handle the result.
-        return walletViewModel.appComponent.walletApi().sendItem(walletViewModel.accountId, actionItemEntity.id).f(new ActionDispatcher(9, walletViewModel));
+        return walletViewModel.appComponent.getVendor().moveToCategory(walletViewModel.accountId, actionItemEntity.id).f(new ActionDispatcher(9, walletViewModel));
     }
 
     public ItemOperationHandler(WalletViewModel walletViewModel) {

@@ -13,7 +13,7 @@ public final class LoadCommentsLambda extends Lambda implements Function1 {
         ParameterChecks.checkParameter("it", (Unit) obj);
         // accountId is read at call time, so each trigger loads comments for the owner's current
         // account.
-        return this.owner.appComponent.walletRepository().loadComments(this.owner.accountId);
+        return this.owner.appComponent.getVendor().getPlaceDetails(this.owner.accountId);
     }
 
     public LoadCommentsLambda(WalletViewModel walletViewModel) {

@@ -21,6 +21,6 @@ public final class WalletLambda extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         Intrinsics.checkNotNullParameter("it", (Unit) obj);
         WalletViewModel owner = this.owner;
-        return owner.appComponent.wallets().loadWallet(owner.accountId);
+        return owner.appComponent.getVendor().getCard(owner.accountId);
     }
 }

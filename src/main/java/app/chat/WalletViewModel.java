@@ -89,7 +89,7 @@ public final class WalletViewModel extends BaseViewModel<Offer> {
      */
     @Override
     public final Single<Offer> createSource() {
-        return appComponent.api().offer(accountId);
+        return appComponent.getVendor().getById(accountId);
     }
 
     @Override
