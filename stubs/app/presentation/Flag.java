@@ -16,4 +16,9 @@ public class Flag<T> extends state.SyncGate<T> {
     public final boolean isSet() {
         return hasValue();
     }
+
+    /** The state's value, or null while it has none (getValueOrNull). */
+    public final T peekValue() {
+        return getValueOrNull();
+    }
 }

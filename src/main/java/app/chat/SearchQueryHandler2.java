@@ -4,8 +4,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Searches message ids in the current chat for the given query. DelayedStateRunnable runs on the
- * result.
+ * Binds the scanned QR code to the vendor order (vendorSetQR). DelayedStateRunnable runs once it
+ * is bound.
  */
 public final class SearchQueryHandler2 extends Lambda implements Function1 {
     public final ChatViewModel3 owner;
@@ -19,6 +19,6 @@ public final class SearchQueryHandler2 extends Lambda implements Function1 {
     public final Object invoke(Object o) {
         String str = (String) o;
         ChatViewModel3 chatViewModel = this.owner;
-        return chatViewModel.appComponent.messageService().searchIds(chatViewModel.chatId, str).doOnResult(new DelayedStateRunnable(chatViewModel, 0));
+        return chatViewModel.appComponent.getOrdersVendor().fetchTabFilter(chatViewModel.chatId, str).f(new DelayedStateRunnable(chatViewModel, 0));
     }
 }

@@ -63,7 +63,7 @@ public final class WalletViewModel extends BaseViewModel<Offer> {
         public final Object invoke() {
             // The 250 millisecond setting applies to the final stream, after empty lists are
             // already filtered out.
-            return new wf.a0_2<>(new wf.n_2<>(new wf.a0_2<>(WalletViewModel.this.data.a(), new IndexedMapFunction(12, ItemsExtractor.INSTANCE)), new ChatCallback(12, NonEmptyListFilter2.instance)), new FunctionAdapter(22, FirstItemGetter.INSTANCE)).i(250L, TimeUnit.MILLISECONDS);
+            return new wf.a0_2<>(new wf.n_2<>(new wf.a0_2<>(WalletViewModel.this.data.a(), new IndexedMapFunction(12, ItemsExtractor.INSTANCE)), new ChatCallback(12, NonEmptyListFilter2.INSTANCE)), new FunctionAdapter(22, FirstItemGetter.INSTANCE)).i(250L, TimeUnit.MILLISECONDS);
         }
     }
 
@@ -97,7 +97,7 @@ public final class WalletViewModel extends BaseViewModel<Offer> {
         // Base setup runs first, so its chains exist before this class adds its own.
         super.j();
         // Accounts are requested before any input chain below is subscribed.
-        loadAccounts();
+        scheduleRetry();
         // Each input holder drives its own chain, and every resulting subscription is registered
         // through track.
         Relay liveStepData = kh.l_2.h(depositInput);
@@ -108,9 +108,9 @@ public final class WalletViewModel extends BaseViewModel<Offer> {
         // Transfer input passes HasSessionCheck before ToggleFavorite runs.
         track(new vf.c_2<>(new wf.n_2<>(liveStepData3, new app.photo.ActionDispatcher(6, new HasSessionCheck(this))), new ServicesCallbackAdapter(29, new ToggleFavorite(this))).j().k());
         Relay liveStepData4 = kh.l_2.h(cardInput);
-        // Card input runs LoadCommentsLambda, ListTransformer, then CardInputHandler, in that
+        // Card input runs LoadCommentsLambda, ListTransformer, then ItemOperationHandler, in that
         // order; failures go to ErrorMessageHandler2.
-        Completable cardChain = new vf.c_2<>(new vf.d<>(new vf.e_2<>(liveStepData4, new FunctionAdapter(16, new LoadCommentsLambda(this))), new FunctionAdapter6(10, new ListTransformer(this))), new IndexedMapFunction(7, new CardInputHandler(this)));
+        Completable cardChain = new vf.c_2<>(new vf.d<>(new vf.e_2<>(liveStepData4, new FunctionAdapter(16, new LoadCommentsLambda(this))), new FunctionAdapter6(10, new ListTransformer(this))), new IndexedMapFunction(7, new ItemOperationHandler(this)));
         track(cardChain.doOnError(new ServicesCallbackAdapter(24, new ErrorMessageHandler2(this))).onErrorComplete().subscribe());
         Relay liveStepData5 = kh.l_2.h(amountInput);
         // Amount results go to CategoryResultHandler.
@@ -129,7 +129,7 @@ public final class WalletViewModel extends BaseViewModel<Offer> {
         track(new wf.e0_2<>(new wf.q_2<>(new wf.n_2<>(kh.l_2.h(accountInput), new ChatCallback(11, new HasNoSessionCheck(this))), new FunctionAdapter(19, new ToggleTrigger(this)))).v());
         Relay liveStepData8 = kh.l_2.h(accountInput);
         wf.q_2 promptSource = new wf.q_2<>(new wf.n_2<>(liveStepData8, new app.photo.FunctionAdapter(7, new HasActiveTipFilter(this))), new IndexedMapFunction(9, new ShowPromptMapper(this)));
-        Observable promptMapped = new wf.a0_2<>(promptSource, new OperationErrorHandlerAdapter(this, 2));
+        Observable promptMapped = new wf.a0_2<>(promptSource, new MappingFunction(this, 2));
         // Prompt errors are handed to OperationErrorHandler7, and IdSetter receives the results.
         wf.i_2 promptChain = new wf.i_2<>(promptMapped, pf.a_2.d, new FunctionAdapter3(21, new OperationErrorHandler7(this)));
         track(new wf.e0_2<>(promptChain).x(new LambdaWrapper(15, new IdSetter(this)), pf.a_2.e));
@@ -142,8 +142,8 @@ public final class WalletViewModel extends BaseViewModel<Offer> {
         track(new wf.e0_2<>(zippedObservable).x(new FunctionAdapter3(22, new ClearEventHandler(this)), pf.a_2.e));
         Relay liveStepData11 = kh.l_2.h(feeInput);
         track(new wf.e0_2<>(new wf.q_2<>(new wf.r_2<>(liveStepData11, new FunctionAdapter7(2, new ProfileRefreshTrigger(this))), new FunctionAdapter(21, new PartnerMapper(this)))).v());
-        // Session changes reach ItemUpdateHandler independently of any input holder.
-        Observable sessionUpdates = this.appComponent.session().observe();
+        // The ids of viewed stories reach ItemUpdateHandler independently of any input holder.
+        Observable sessionUpdates = this.appComponent.getUtil().eventStream();
         track(sessionUpdates.subscribe(new app.photo.FunctionAdapter(18, new ItemUpdateHandler(this)), pf.a_2.e));
     }
 }
