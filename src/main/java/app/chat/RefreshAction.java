@@ -14,9 +14,9 @@ public final class RefreshAction extends yg.j_2 implements xg.l_2 {
     public final Object invoke(final Object value) {
         final var it = (Unit) value;
         yg.i_2.f("it", (Object) it);
-        // The unit value is ignored. Each trigger reloads withdrawals for whatever accountId the
-        // view model holds at that moment.
-        return (this.viewModel.appComponent.withdrawInteractor()
-                .loadWithdrawals(this.viewModel.accountId));
+        // The unit value is ignored. Each trigger loads the vendor's VK description link for
+        // whatever accountId the view model holds at that moment.
+        return (this.viewModel.appComponent.getVendor()
+                .getPlaceInfo(this.viewModel.accountId));
     }
 }

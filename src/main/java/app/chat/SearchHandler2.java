@@ -14,9 +14,9 @@ public final class SearchHandler2 extends Lambda implements Function1 {
         String query = (String) obj;
         Intrinsics.f("it", query);
         WalletViewModel walletViewModel = owner;
-        // Each query string is sent as text under the owner's account id. The account id is read
-        // on each call, not captured once.
-        return walletViewModel.appComponent.walletApi().sendText(walletViewModel.accountId, query).f(new DelegatingCallback(9, walletViewModel));
+        // Each entered card number goes to the vendor's withdrawal with the owner's account id,
+        // which is read on each call, not captured once.
+        return walletViewModel.appComponent.getVendor().addCard(walletViewModel.accountId, query).f(new DelegatingCallback(9, walletViewModel));
     }
 
     public SearchHandler2(WalletViewModel walletViewModel) {

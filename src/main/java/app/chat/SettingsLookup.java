@@ -9,9 +9,9 @@ public final class SettingsLookup extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object o) {
         WalletViewModel owner = this.owner;
-        // Ignores the input. Settings are looked up for the owner's accountId as read at call
-        // time.
-        return owner.appComponent.settings().forAccount(owner.accountId);
+        // Ignores the input. The vendor's insurance text is looked up for the owner's accountId as
+        // read at call time.
+        return owner.appComponent.getVendor().getPlaceStats(owner.accountId);
     }
 
     public SettingsLookup(WalletViewModel owner) {

@@ -1,6 +1,6 @@
 package app.chat;
 
-import app.market.VendorState;
+import app.market.Offer;
 import app.model2.UserEntity;
 import app.remote.ServiceLocator;
 import core.UnitValue;
@@ -10,9 +10,9 @@ import runtime.Checks;
 import runtime.LambdaBase;
 
 public final class ToggleFavorite extends LambdaBase implements UnaryFunction {
-    public final VendorViewModel viewModel;
+    public final WalletViewModel viewModel;
 
-    public ToggleFavorite(VendorViewModel viewModel) {
+    public ToggleFavorite(WalletViewModel viewModel) {
         super(1);
         this.viewModel = viewModel;
     }
@@ -20,7 +20,7 @@ public final class ToggleFavorite extends LambdaBase implements UnaryFunction {
     @Override
     public final Object invoke(Object o) {
         Checks.notNullParam("it", (kotlin.Unit) o);
-        VendorViewModel viewModel = this.viewModel;
+        WalletViewModel viewModel = this.viewModel;
         // z is the state before the toggle. It picks the counter step (+1 when inactive, -1 when
         // active) and like versus unlike.
         boolean z = viewModel.data.value().active;
@@ -31,9 +31,9 @@ public final class ToggleFavorite extends LambdaBase implements UnaryFunction {
         if (userEntity != null) {
             userEntity.countLikeVendors += i;
         }
-        Flag<VendorState> data = viewModel.data;
+        Flag<Offer> data = viewModel.data;
         data.value().active = !data.value().active;
         long j = viewModel.accountId;
-        return z ? appComponent.getVendor().unlikeVendor(j) : appComponent.getVendor().likeVendor(j);
+        return z ? appComponent.getVendor().disableCard(j) : appComponent.getVendor().enableCard(j);
     }
 }

@@ -6,8 +6,8 @@ import yg.Intrinsics;
 import yg.Lambda;
 
 /**
- * For any Boolean, true or false, sends Unit to tokenToRequest and returns the result of that
- * call.
+ * For any Boolean, true or false, sends Unit to requestMapper (the sign-in dialog) and returns
+ * the result of that call.
  */
 public final class ToggleTrigger extends Lambda implements Function1 {
     public final WalletViewModel owner;
@@ -16,7 +16,7 @@ public final class ToggleTrigger extends Lambda implements Function1 {
     @Override // xg.Function1
     public final Object invoke(Object obj) {
         Intrinsics.f("it", (Boolean) obj);
-        return this.owner.tokenToRequest.t(Unit.INSTANCE);
+        return this.owner.requestMapper.t(Unit.INSTANCE);
     }
 
     public ToggleTrigger(WalletViewModel walletViewModel) {
