@@ -19,13 +19,13 @@ public final class MessageListPresenter extends PagedViewModel<List<? extends Po
      */
     @Override
     public final Maybe<List<PostEntity>> fetchPage(int page) {
-        return this.appComponent.getVendor().loadPosts(page, this.chatId);
+        return this.appComponent.getVendor().getPlacePage(page, this.chatId);
     }
 
     @Override
     public final Single<List<PostEntity>> createSource() {
         // The initial source always requests page 1 for the same chat.
-        return this.appComponent.getVendor().loadPosts(1, this.chatId).g();
+        return this.appComponent.getVendor().getPlacePage(1, this.chatId).g();
     }
 
     @Override

@@ -70,11 +70,11 @@ public final class OrdersViewModel2 extends PagedViewModel<List<? extends Purcha
     @Override
     public final Single<List<PurchaseProdEntity>> createSource() {
         // Page 1 here matches fetchPage(1), which makes the same call without the trailing g().
-        return appComponent.purchases().loadPurchases(1).g();
+        return appComponent.getSorting().loadByIndex(1).g();
     }
 
     @Override
     public final Maybe<List<PurchaseProdEntity>> fetchPage(int page) {
-        return appComponent.purchases().loadPurchases(page);
+        return appComponent.getSorting().loadByIndex(page);
     }
 }

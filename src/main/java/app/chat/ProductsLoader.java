@@ -15,7 +15,7 @@ public final class ProductsLoader extends Lambda implements Function1 {
         Intrinsics.f("it", (Unit) obj);
         // The Unit input carries no data. Each one starts a clear-products call, and the owner
         // goes to the callback wrapper.
-        return owner.appComponent.ordersApi().clearProds().f(new DelegatingCallback(8, owner));
+        return owner.appComponent.getSorting().loadAll().f(new DelegatingCallback(8, owner));
     }
 
     public ProductsLoader(OrdersViewModel2 ordersViewModel2) {

@@ -1,7 +1,6 @@
 package app.chat;
 
 import app.photo.ActionDispatcher;
-import app.functions.FilterAdapter;
 import app.steps.model.ActionItemStep;
 import app.steps.model.InputStep;
 import app.steps.model.ListStep;
@@ -111,7 +110,7 @@ public final class PurchaseListViewModel extends BaseViewModel<Step> {
     @Override
     public final Single<Step> createSource() {
         // pageIndex is not final, so each new source uses whatever index is set at that moment.
-        return this.appComponent.getSteps().getStep(this.pageIndex);
+        return this.appComponent.getMasterSettings().fetchReportList(this.pageIndex);
     }
 
     public PurchaseListViewModel(int pageIndex2) {

@@ -16,7 +16,7 @@ public final class ValueExtractor extends Lambda implements Function1 {
 	public final Object invoke(Object obj) {
 		Block block = (Block) obj;
 		Intrinsics.f("it", block);
-		// Maps a Block to its value field, unchanged.
-		return block.value;
+		// Maps a Block to its header (the order), unchanged.
+		return block.header;
 	}
 }
