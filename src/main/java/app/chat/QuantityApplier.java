@@ -1,14 +1,14 @@
 package app.chat;
 
-import app.remote.FeedStore;
+import app.remote.FileStore;
 import xg.Function1;
 import yg.Intrinsics;
 import yg.Lambda;
 
 public final class QuantityApplier extends Lambda implements Function1 {
-    public final QuantityViewModel owner;
+    public final WalletViewModel owner;
 
-    public QuantityApplier(QuantityViewModel owner) {
+    public QuantityApplier(WalletViewModel owner) {
         super(1);
         this.owner = owner;
     }
@@ -18,8 +18,9 @@ public final class QuantityApplier extends Lambda implements Function1 {
         Integer it = (Integer) o;
 
         Intrinsics.f("it", it);
-        FeedStore availableStore = owner.appComponent.feedStore();
-        return availableStore.setQuantity(it, owner.purchaseId);
+        // The vendor's new rating (updateRate).
+        FileStore vendorStore = owner.appComponent.getVendor();
+        return vendorStore.setPlaceValue(it, owner.accountId);
     }
 
 }

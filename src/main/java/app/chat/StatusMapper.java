@@ -17,14 +17,14 @@ public final class StatusMapper extends Lambda<Object> implements Function1<Unit
 
     /**
      * Maps the current status to the state that gets sent. The chosen state's code is sent as the
-     * quick-order status, and StateActionDispatcher with 4 runs on completion.
+     * quick-order status, and ActionDispatcher with 4 runs on completion.
      */
     @Override
     public final Object invoke(Unit unit) {
         PhotoViewModel photoViewModel = this.presenter;
         // Ordinal 0 maps to MODERATION, ordinals 1 and 2 map to NO_ACTIVE, and any other ordinal
         // throws NoWhenBranchMatched. Reordering that enum changes this mapping.
-        int iOrdinal = photoViewModel.data.requireValue().statusInfo.state.ordinal();
+        int iOrdinal = photoViewModel.data.requireValue().statusInfo.activeState.ordinal();
         Place.StatusInfo.ActiveState activeState;
         if (iOrdinal != 0) {
             if (iOrdinal != 1 && iOrdinal != 2) {
@@ -34,6 +34,6 @@ public final class StatusMapper extends Lambda<Object> implements Function1<Unit
         } else {
             activeState = Place.StatusInfo.ActiveState.MODERATION;
         }
-        return photoViewModel.appComponent.getVendorSettings().updateInfo(InfoApi.InfoType.STATUS_QUICK_ORDER, String.valueOf(activeState.code)).doOnComplete(new StateActionDispatcher(photoViewModel, 4, activeState));
+        return photoViewModel.appComponent.getVendorSettings().setDraftText(InfoApi.InfoType.STATUS_QUICK_ORDER, String.valueOf(activeState.value)).doOnComplete(new ActionDispatcher(photoViewModel, 4, activeState));
     }
 }

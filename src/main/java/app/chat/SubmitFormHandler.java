@@ -1,6 +1,6 @@
 package app.chat;
 
-import app.actions.DraftSubmitTask;
+import app.actions.DeferredAction2;
 import app.remote.DraftStore;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -19,12 +19,12 @@ public final class SubmitFormHandler extends Lambda implements Function1 {
         yg.i_2.f("it", draft);
         ScreenViewModel viewModel = this.owner;
         DraftStore vendorSettings = viewModel.appComponent.getVendorSettings();
-        // A null draft text is saved as an empty string, so saveDraft never receives null text.
+        // A null draft text is saved as an empty string, so setDraftText never receives null text.
         String str = draft.text;
         if (str == null) {
             str = "";
         }
-        // DraftSubmitTask is chained after the save.
-        return vendorSettings.saveDraft(draft.source, str).f(new DraftSubmitTask(draft, 8, viewModel));
+        // DeferredAction2 (kind 8) is chained after the save.
+        return vendorSettings.setDraftText(draft.source, str).f(new DeferredAction2(draft, 8, viewModel));
     }
 }
