@@ -1,7 +1,6 @@
 package app.chat;
 
 import app.host.InfoApi;
-import app.photo.PhotoActionDispatcher;
 import app.presentation.PresentationModel;
 import kotlin.jvm.functions.Function1;
 import yg.Intrinsics;
@@ -41,7 +40,7 @@ public final class PhotoPickHandler extends Lambda implements Function1 {
                 default:
                     throw new Exception();
             }
-            sf.l_2 upload = photoViewModel.appComponent.getVendorSettings().setDraftImage(infoType, selectedImage.uri).f(new PhotoActionDispatcher(10, photoViewModel));
+            sf.l_2 upload = photoViewModel.appComponent.getVendorSettings().setDraftImage(infoType, selectedImage.uri).f(new app.photo.ActionDispatcher(10, photoViewModel));
             return new sf.e_2(upload, new ClearStateRunnable2(photoViewModel, 1));
         } catch (Throwable th) {
             // Whatever was caught is rethrown unchanged, so a checked exception leaves without
