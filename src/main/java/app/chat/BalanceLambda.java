@@ -15,7 +15,7 @@ public final class BalanceLambda extends Lambda implements Function1 {
     }
 
     /**
-     * data must hold a value with a page. That page's id is sent to pageActionHandler, and the
+     * data must hold a value. Its current activity state is sent to pageActionHandler, and the
      * Unit is ignored.
      */
     @Override
@@ -23,7 +23,7 @@ public final class BalanceLambda extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter("it", (Unit) obj);
         PhotoViewModel owner = this.owner;
         return owner.pageActionHandler.request(
-                owner.data.getValue().page.id
+                owner.data.getValue().statusInfo.activeState
         );
     }
 }

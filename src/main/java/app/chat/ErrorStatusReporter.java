@@ -6,9 +6,9 @@ import xg.Function1;
 import yg.Lambda;
 
 public final class ErrorStatusReporter extends Lambda implements Function1 {
-    public final WalletViewModel owner;
+    public final PhotoViewModel owner;
 
-    public ErrorStatusReporter(WalletViewModel owner) {
+    public ErrorStatusReporter(PhotoViewModel owner) {
         super(1);
         this.owner = owner;
     }

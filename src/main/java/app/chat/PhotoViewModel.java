@@ -163,15 +163,15 @@ public final class PhotoViewModel extends BaseViewModel<Place> {
         scheduleRetry();
 
         Relay photoSource = PresentationModel.h(this.photoInput);
-        vf.d photoMapped = new vf.d<>(photoSource, new FunctionAdapter(26, new PhotoInputMapper(this)));
+        vf.d photoMapped = new vf.d<>(photoSource, new FunctionAdapter(26, new TariffSelectionHandler(this)));
         Completable photoCompletable = new vf.c_2<>(photoMapped, new FunctionAdapter6(18, new SaveQrCodesSetting(this)));
         // Only the photo and birth chains attach an error handler before binding; the other input
         // chains are bound without one.
-        bindOnce(photoCompletable.doOnError(new app.photo.ActionConsumer(19, new PhotoInputErrorHandler(this))).onErrorComplete().subscribe());
+        bindOnce(photoCompletable.doOnError(new presenter.ActionConsumer(19, new QrRequestErrorHandler(this))).onErrorComplete().subscribe());
 
         Relay codeSource = PresentationModel.h(this.codeInput);
-        vf.d codeMapped = new vf.d<>(codeSource, new FunctionAdapter7(7, new CodeInputMapper(this)));
-        bindOnce(new vf.c_2<>(codeMapped, new FunctionAdapter(25, new CodeInputHandler(this))).j().k());
+        vf.d codeMapped = new vf.d<>(codeSource, new FunctionAdapter7(7, new ResolveSourceHandler(this)));
+        bindOnce(new vf.c_2<>(codeMapped, new FunctionAdapter(25, new SubmitFormHandler(this))).j().k());
 
         Relay nameSource = PresentationModel.h(this.nameInput);
         wf.a0_2 nameMapped = new wf.a0_2<>(nameSource, new FunctionAdapter6(15, new PlaybackInfoSelector(this)));
@@ -179,12 +179,12 @@ public final class PhotoViewModel extends BaseViewModel<Place> {
         // IsNoCheckedLambda reach CardOptionsMapper.
         wf.n_2 nameFiltered = new wf.n_2<>(nameMapped, new app.photo.ActionDispatcher(7, IsNoCheckedLambda.INSTANCE));
         vf.d nameFlattened = new vf.d<>(nameFiltered, new FunctionAdapter7(6, new CardOptionsMapper(this)));
-        bindOnce(new vf.c_2<>(nameFlattened, new FunctionAdapter(24, new NameInputHandler(this))).j().k());
+        bindOnce(new vf.c_2<>(nameFlattened, new FunctionAdapter(24, new ModerationStatusLambda(this))).j().k());
 
         Relay birthSource = PresentationModel.h(this.birthInput);
         vf.d birthMapped = new vf.d<>(birthSource, new IndexedMapFunction(14, new BalanceLambda(this)));
         Completable birthCompletable = new vf.c_2<>(birthMapped, new FunctionAdapter7(5, new StatusMapper(this)));
-        bindOnce(birthCompletable.doOnError(new CallbackAdapter(23, new BirthInputErrorHandler(this))).onErrorComplete().subscribe());
+        bindOnce(birthCompletable.doOnError(new CallbackAdapter(23, new ErrorStatusReporter(this))).onErrorComplete().subscribe());
 
         Relay emailSource = PresentationModel.h(this.emailInput);
         bindOnce(new vf.c_2<>(emailSource, new FunctionAdapter6(17, new SearchByVk(this))).j().k());
@@ -194,7 +194,7 @@ public final class PhotoViewModel extends BaseViewModel<Place> {
         Observable phoneStream = new wf.e0_2<>(phoneMapped);
         // Phone is the only chain subscribed with an explicit consumer and a second handler; the
         // others are bound through j().k().
-        bindOnce(phoneStream.subscribe(new ConsumerAdapter(25, new PhoneInputConsumer(this)), pf.a_2.e));
+        bindOnce(phoneStream.subscribe(new ConsumerAdapter(25, new LogWriteHandler(this)), pf.a_2.e));
 
         Relay retrySource = PresentationModel.h(this.retryTrigger);
         bindOnce(new vf.c_2<>(retrySource, new IndexedMapFunction(13, new PhotoSignHandler(this))).j().k());
@@ -203,7 +203,7 @@ public final class PhotoViewModel extends BaseViewModel<Place> {
         Relay uploadSource = PresentationModel.h(this.uploadTrigger);
         // Keep this scheduler switch before ImageSelectHandler, because that handler reads the
         // image dimensions from the uri.
-        wf.b0_2 uploadMapped = new vf.d<>(uploadSource, new FunctionAdapter7(4, new UploadTriggerMapper(this))).t(Schedulers.b);
+        wf.b0_2 uploadMapped = new vf.d<>(uploadSource, new FunctionAdapter7(4, new TypeFilterMapper(this))).t(Schedulers.b);
         // The switch back comes after the size check, so PhotoPickHandler runs on the main thread.
         wf.b0_2 imageChecked = new vf.d<>(uploadMapped, new FunctionAdapter(23, new ImageSelectHandler(this))).t(kf.a_2.a());
         bindOnce(new vf.c_2<>(imageChecked, new FunctionAdapter6(14, new PhotoPickHandler(this))).j().k());

@@ -8,8 +8,8 @@ public final class PlaybackInfoSelector extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object o) {
-        // Ignores the input and returns the clients field of owner.data.b(), read on each call.
-        return owner.data.b().clients;
+        // Ignores the input and returns the check state of owner.data.b(), read on each call.
+        return owner.data.b().checkState;
     }
 
     public PlaybackInfoSelector(PhotoViewModel owner) {

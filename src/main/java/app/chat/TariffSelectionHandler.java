@@ -16,8 +16,8 @@ public final class TariffSelectionHandler extends Lambda implements Function1 {
 	public final Object invoke(Object obj) {
 		Intrinsics.f("it", (Unit) obj);
 		PhotoViewModel photoViewModel = this.viewModel;
-		// Reads tariffId from the current pageState on each trigger and pushes it into
+		// Reads qrEnabled from the current pageState on each trigger and pushes it into
 		// toggleMapper.
-		return photoViewModel.toggleMapper.t(photoViewModel.pageState.b().tariffId);
+		return photoViewModel.toggleMapper.t(photoViewModel.pageState.b().qrEnabled);
 	}
 }
