@@ -6,8 +6,6 @@ import app.host.InfoApi;
 import binding.PresentationModel;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import operators.CombinedFlowable;
-import operators.FlowableSource;
 
 /**
  * Uploads a picked image as PHOTO_SIGN and marks the form as submitting.
@@ -27,10 +25,10 @@ public final class PhotoSignHandler extends Lambda implements Function1 {
         PhotoViewModel photoViewModel = this.owner;
         // Set before the request is built, so the flag is true for the whole upload.
         PresentationModel.update(photoViewModel.submitFlag, Boolean.TRUE);
-        // ClearStateRunnable2 runs on the upload result; DeferredAction is then combined with the
-        // request.
-        FlowableSource f = photoViewModel.appComponent.infoService().uploadImage(infoType, uri).doOnResult(new ClearStateRunnable2(photoViewModel, 0));
+        // ClearStateRunnable2 runs once the upload completes; DeferredAction runs when the request
+        // ends either way.
+        sf.l_2 f = photoViewModel.appComponent.getVendorSettings().setDraftImage(infoType, uri).f(new ClearStateRunnable2(photoViewModel, 0));
         DeferredAction deferredAction = new DeferredAction(photoViewModel, 5);
-        return new CombinedFlowable(f, deferredAction);
+        return new sf.e_2(f, deferredAction);
     }
 }

@@ -1,7 +1,7 @@
 package app.chat;
 
 import app.host.InfoApi;
-import app.model2.UploadedPhoto;
+import app.model2.PhotoEntity;
 import xg.Function1;
 import yg.Intrinsics;
 import yg.Lambda;
@@ -38,15 +38,15 @@ public final class PhotoTypeMapper extends Lambda implements Function1 {
     PhotoViewModel photoViewModel = this.owner;
     long j;
     if (ordinal2 == 0) {
-      UploadedPhoto photo = photoViewModel.data.b().passportPhoto;
+      PhotoEntity photo = photoViewModel.data.b().passPhoto;
       Intrinsics.c(photo);
       j = photo.id;
     } else if (ordinal2 == 1) {
-      UploadedPhoto photo2 = photoViewModel.data.b().selfiePhoto;
+      PhotoEntity photo2 = photoViewModel.data.b().selfPhoto;
       Intrinsics.c(photo2);
       j = photo2.id;
     } else if (ordinal2 == 2) {
-      UploadedPhoto photo3 = photoViewModel.data.b().signPhoto;
+      PhotoEntity photo3 = photoViewModel.data.b().signPhoto;
       Intrinsics.c(photo3);
       j = photo3.id;
     } else {
@@ -54,7 +54,7 @@ public final class PhotoTypeMapper extends Lambda implements Function1 {
     }
     Completable source = photoViewModel.appComponent.getVendorSettings().saveDraft(infoType, j);
     PhotoDeleteErrorHandler photoDeleteErrorHandler = new PhotoDeleteErrorHandler(photoViewModel);
-    // Failures go to PhotoDeleteErrorHandler; IndexedAction receives the same info type.
-    return source.doOnError(new FunctionAdapter3(24, photoDeleteErrorHandler)).f(new IndexedAction(infoType, 5, photoViewModel));
+    // Failures go to PhotoDeleteErrorHandler; ActionDispatcher receives the same info type.
+    return source.doOnError(new FunctionAdapter3(24, photoDeleteErrorHandler)).f(new ActionDispatcher(infoType, 5, photoViewModel));
   }
 }

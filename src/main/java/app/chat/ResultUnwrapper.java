@@ -12,8 +12,8 @@ public final class ResultUnwrapper extends Lambda implements Function1 {
     @Override
     public final Object invoke(final Object obj) {
         Intrinsics.f("it", (Unit) obj);
-        // config.o() is cast to MainViewModel, and its refresh result is returned.
-        return ((MainViewModel) this.owner.config.o()).refresh();
+        // config.o() is cast to MainViewModel, and the image it lets the user pick is returned.
+        return ((MainViewModel) this.owner.config.o()).observeSources();
     }
 
     public ResultUnwrapper(final ChatViewModel3 owner) {

@@ -16,9 +16,9 @@ public final class TypeFilterMapper extends yg.j_2 implements xg.l_2 {
         yg.i_2.f("type", type);
         // The current value comes from the repository extension, which must be a MainViewModel or
         // the cast throws.
-        uf.k_2 current = ((MainViewModel) this.owner.repository.getExtension()).loadCurrent();
+        uf.k_2 current = ((MainViewModel) this.owner.repository.getExtension()).observeSources();
         // The selected type is captured in TypedUriMapper and applied to that value.
-        MaybeMapAdapter mapAdapter = new MaybeMapAdapter(28, new TypedUriMapper(type));
+        ChatCallback mapAdapter = new ChatCallback(28, new TypedUriMapper(type));
         return new uf.o<>(current, mapAdapter);
     }
 }

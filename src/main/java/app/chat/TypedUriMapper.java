@@ -1,6 +1,8 @@
 package app.chat;
 
 import android.net.Uri;
+import app.chat.PhotoViewModel.SelectedImage;
+import app.chat.PhotoViewModel.SignMethod;
 import xg.Function1;
 import yg.Intrinsics;
 import yg.Lambda;
