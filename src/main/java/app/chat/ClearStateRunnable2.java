@@ -20,8 +20,8 @@ public final class ClearStateRunnable2 implements Action {
         switch (i) {
             case 0:
                 Intrinsics.f("this$0", photoViewModel);
-                // The sign repository is invalidated before refreshSignal fires.
-                photoViewModel.appComponent.signRepository.get().invalidate();
+                // The settings call runs before refreshSignal fires.
+                photoViewModel.appComponent.settings.c().u6();
                 PresentationModel.c(photoViewModel.refreshSignal, Unit.INSTANCE);
                 // break and return both end run here, because nothing follows the switch.
                 break;

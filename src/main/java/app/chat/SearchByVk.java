@@ -1,6 +1,5 @@
 package app.chat;
 
-import app.adapters.ChangeArrayAdapter;
 import functions.UnaryFunction;
 import runtime.Checks;
 import runtime.LambdaBase;
@@ -17,8 +16,8 @@ public final class SearchByVk extends LambdaBase implements UnaryFunction {
     public final Object invoke(Object o) {
         String str = (String) o;
         Checks.notNullParam("it", str);
-        AppViewModel viewModel = this.viewModel;
+        PhotoViewModel viewModel = this.viewModel;
         // The network is always "VK" and the typed string is the search term.
-        return viewModel.appComponent.getUser().fetchAccountByName("VK", str).doOnComplete(new ChangeArrayAdapter(10, viewModel));
+        return viewModel.appComponent.getUser().fetchAccountByName("VK", str).doOnComplete(new app.photo.ActionDispatcher(10, viewModel));
     }
 }
