@@ -55,6 +55,6 @@ public final class PhotoTypeMapper extends Lambda implements Function1 {
     Completable source = photoViewModel.appComponent.getVendorSettings().saveDraft(infoType, j);
     PhotoDeleteErrorHandler photoDeleteErrorHandler = new PhotoDeleteErrorHandler(photoViewModel);
     // Failures go to PhotoDeleteErrorHandler; ActionDispatcher receives the same info type.
-    return source.doOnError(new FunctionAdapter3(24, photoDeleteErrorHandler)).f(new ActionDispatcher(infoType, 5, photoViewModel));
+    return source.doOnError(new FunctionAdapter3(24, photoDeleteErrorHandler)).doOnComplete(new ActionDispatcher(infoType, 5, photoViewModel));
   }
 }
