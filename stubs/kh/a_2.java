@@ -1,4 +1,4 @@
-// Name class: hands on to me.dmdev.rxpm.ActionKt (a = action, c = Observable.bindTo(action)).
+// Name class: hands on to me.dmdev.rxpm.ActionKt (a, b = action, c = Observable.bindTo(action)).
 package kh;
 
 import io.reactivex.Observable;
@@ -13,6 +13,11 @@ public class a_2 {
     @SuppressWarnings("unchecked")
     public static <T> app.observable.ObservableValue<T> a(PresentationModel pm, Object actionChain) {
         return (app.observable.ObservableValue<T>) ActionKt.action(pm, (Function1<? super Observable<T>, ?>) actionChain);
+    }
+
+    /** action() with no chain, as the models whose action the code never reads call it. */
+    public static <T> app.observable.ObservableValue<T> b(PresentationModel pm) {
+        return a(pm, null);
     }
 
     public static <T> void c(Observable<T> observable, Action<T> action) {

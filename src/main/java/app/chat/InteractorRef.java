@@ -20,6 +20,6 @@ public final class InteractorRef extends yg.h_2 implements xg.l_2 {
         return thiz.appComponent.getUser()
                 .registerAccount(p0.firstName, p0.lastName, p0.email, p0.phone)
                 .f(new app.photo.ToastHandler(7, thiz))
-                .g(new MessageHandler(6, new DeferredErrorHandler(thiz)));
+                .g(new presenter.ActionConsumer(6, new DeferredErrorHandler(thiz)));
     }
 }
