@@ -1,7 +1,7 @@
 package app.chat;
 
 import android.net.Uri;
-import app.host.DocumentApi;
+import app.host.OrderQueries;
 import app.presentation.PresentationModel;
 import kotlin.jvm.functions.Function1;
 import yg.Intrinsics;
@@ -23,6 +23,6 @@ public final class InvoiceUploader extends Lambda implements Function1 {
         // isReady is set before the upload starts, so it is raised even when the upload fails.
         // Uploads go to this chat as DOC_INVOICE.
         PresentationModel.set(chatViewModel3.isReady, Boolean.TRUE);
-        return chatViewModel3.appComponent.mediaStore().uploadDocument(chatViewModel3.chatId, DocumentApi.DocumentType.DOC_INVOICE, uri).f(new UploadResultMapper(chatViewModel3, 2)).h(new ActionRunnable(chatViewModel3, 3));
+        return chatViewModel3.appComponent.getMyPurchase().uploadImage(chatViewModel3.chatId, OrderQueries.OrderSortField.DOC_INVOICE, uri).f(new ScheduledNotifier(chatViewModel3, 2)).h(new ActionRunnable(chatViewModel3, 3));
     }
 }

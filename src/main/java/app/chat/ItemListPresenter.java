@@ -91,7 +91,7 @@ public final class ItemListPresenter extends PagedViewModel<Category, PostEntity
                 // 1. A marked change only clears the flag.
                 if (!presenter.skipNextUpdate) {
                     presenter.page = 1;
-                    presenter.loadInitialData();
+                    presenter.scheduleRetry();
                 } else {
                     presenter.skipNextUpdate = false;
                 }
@@ -125,18 +125,18 @@ public final class ItemListPresenter extends PagedViewModel<Category, PostEntity
         untilDestroy(filterFlow.subscribe(new ChatCallback(23, cacheUpdater), errorHandler));
         // Loading starts only after all three subscriptions are in place, so the first result
         // reaches ItemsLoadHandler.
-        this.loadInitialData();
+        this.scheduleRetry();
     }
 
     @Override
     public final Single<Category> createSource() {
-        xf.t_2 source;
+        Single source;
         // A non-zero groupId goes through the vendor service with the group; zero uses the
         // category service alone.
         if (this.groupId != 0L) {
-            source = this.appComponent.getVendor().getCategory(this.groupId, this.categoryId, this.buildFilters());
+            source = this.appComponent.getVendor().getCards(this.groupId, this.categoryId, this.buildFilters());
         } else {
-            final CartService category = this.appComponent.category;
+            final CartService category = this.appComponent.cart;
             // The category service is required on this path, and an unset one throws instead of
             // continuing.
             if (category == null) {
@@ -144,25 +144,25 @@ public final class ItemListPresenter extends PagedViewModel<Category, PostEntity
                 throw null;
             }
             final ArrayList list = this.buildFilters();
-            source = category.getCategory(this.categoryId, list);
+            source = category.observeCategories(this.categoryId, list);
         }
         return source;
     }
 
     @Override
-    public final Maybe<List<PostEntity>> loadPage(final int n) {
-        uf.r_2 page;
+    public final Maybe<List<PostEntity>> fetchPage(final int n) {
+        Maybe page;
         // Same routing by groupId as createSource, with the page number n added.
         if (this.groupId != 0L) {
-            page = this.appComponent.getVendor().getProducts(this.groupId, this.categoryId, this.buildFilters(), n);
+            page = this.appComponent.getVendor().getFilteredPage(this.groupId, this.categoryId, this.buildFilters(), n);
         } else {
-            final CartService category = this.appComponent.category;
+            final CartService category = this.appComponent.cart;
             if (category == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("category");
                 throw null;
             }
             final ArrayList list = this.buildFilters();
-            page = category.getProducts(this.categoryId, list, n);
+            page = category.loadCategoryPage(this.categoryId, list, n);
         }
         return page;
     }
@@ -175,7 +175,7 @@ public final class ItemListPresenter extends PagedViewModel<Category, PostEntity
         if (c != null) {
             for (final Category.Filter filter : c) {
                 final ArrayList<Category.Filter.Condition2> conditions = new ArrayList<>();
-                final Category.Filter.Type type = filter.type;
+                final Category.Filter.FilterType type = filter.type;
                 Intrinsics.f("type", type);
                 final Category.Filter element = new Category.Filter(conditions, type);
                 for (final Category.Filter.Condition2 condition2 : filter.conditions) {
