@@ -44,6 +44,10 @@ public class State<T> {
         return relay.getValue();
     }
 
+    public final T valueOrNull() {
+        return getValueOrNull();
+    }
+
     public final boolean hasValue() {
         return relay.hasValue();
     }

@@ -30,10 +30,10 @@ public final class PlayerProgressListener implements Player.Listener {
             if (itemChanged) {
                 // point the progress bar at the current item and restart the progress timer
                 int index = player.getCurrentMediaItemIndex();
-                ((StoriesViewModel) fragment.l()).currentItemIndex.e().accept(index);
+                ((StoriesViewModel) fragment.l()).selectedPairSource.e().accept(index);
                 // Assumes one indicator per player item at the same index.
-                LinearProgressIndicator indicator = (LinearProgressIndicator) fragment.progressIndicators.get(index);
-                fragment.currentIndicator = indicator;
+                LinearProgressIndicator indicator = (LinearProgressIndicator) fragment.frameQueue.get(index);
+                fragment.progressIndicator = indicator;
                 if (indicator != null) {
                     // The long duration is narrowed to int for the bar maximum.
                     indicator.setMax((int) player.getDuration());
@@ -44,7 +44,7 @@ public final class PlayerProgressListener implements Player.Listener {
                 if (timer != null) {
                     timer.cancel();
                 }
-                (fragment.progressTimer = new Timer()).schedule(new ProgressTimerTask(fragment), 0L, 100L);
+                (fragment.progressTimer = new Timer()).schedule(new FragmentRefreshTask(fragment), 0L, 100L);
             }
             if (events.contains(7)) {
                 if (player.isPlaying()) {
@@ -55,11 +55,11 @@ public final class PlayerProgressListener implements Player.Listener {
                         if (timer != null) {
                             timer.cancel();
                         }
-                        (fragment.progressTimer = new Timer()).schedule(new ProgressTimerTask(fragment), 0L, 100L);
+                        (fragment.progressTimer = new Timer()).schedule(new FragmentRefreshTask(fragment), 0L, 100L);
                     }
                 }
                 if (!player.isPlaying()) {
-                    fragment.j0();
+                    fragment.stopProgress();
                 }
             }
         } catch (Throwable thrown) {
@@ -71,7 +71,7 @@ public final class PlayerProgressListener implements Player.Listener {
     @Override
     public final void onPlayerError(PlaybackException error) {
         // Player errors take the same fragment.j0() path as the stopped branch in h0.
-        fragment.j0();
+        fragment.stopProgress();
     }
 
 

@@ -41,7 +41,7 @@ public final class ProductCardBinder extends Lambda implements Function1 {
         Intrinsics.c(cardRequestBinding2);
         requestBuilder.into((RoundedImageView) cardRequestBinding2.sendButton);
         ((MaterialTextView) cardRequestBinding.fioLabel).setText(storyPair.story.title);
-        ((MaterialTextView) cardRequestBinding.cardLabel).setText(storyPair.frame.title);
+        ((MaterialTextView) cardRequestBinding.cardLabel).setText(storyPair.frame.created);
         return Unit.INSTANCE;
     }
 }

@@ -14,14 +14,14 @@ import java.util.Date;
 import java.util.Locale;
 
 import app.actions.StoriesViewModel;
-import app.collections.BaseIterator;
-import app.files.FileWalker;
+import java.util.Iterator;
+import kotlin.io.FileTreeWalk;
 import app.format.ChangeModeFormat;
 import app.functions.Function1;
 import app.lang.Unit;
 import app.runtime.Intrinsics;
 import app.runtime.Lambda;
-import app.stories.Story;
+import stories.StoriesResponse;
 import ru.valtatra.baza.MainActivity;
 import ru.valtatra.baza.helper.Helper;
 
@@ -48,8 +48,8 @@ public final class StoryFrameSaver extends Lambda implements Function1 {
             String string = storyVideoFragment.requireContext().getCacheDir().toString();
             Intrinsics.checkNotNullExpressionValue("context.cacheDir.toString()", string);
             File folder = new File(string.concat("/story-frames"));
-            FileWalker walker = new FileWalker(folder);
-            BaseIterator iterator = walker.new WalkIterator();
+            FileTreeWalk walker = kotlin.io.FilesKt.walkTopDown(folder);
+            Iterator iterator = walker.iterator();
             // The loop body always ends in a return, so it runs exactly once.
             while (true) {
                 // Clear previously saved frames before writing a new one.
@@ -84,7 +84,7 @@ public final class StoryFrameSaver extends Lambda implements Function1 {
                 StoriesViewModel.StoryPair storyPairValue = ((StoriesViewModel) storyVideoFragment.getPresentationModel()).selectedPair.valueOrNull();
                 Number userId = null;
                 if (storyPairValue != null) {
-                    Story.Entry story = storyPairValue.story;
+                    StoriesResponse.Story story = storyPairValue.story;
                     if (story != null) {
                         userId = story.userId;
                     }

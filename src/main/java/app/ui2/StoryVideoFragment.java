@@ -35,7 +35,7 @@ import app.pm.binding.Bindings;
 import app.pm.ui.BaseFragment2;
 import app.purchase2.TaggedLambdaAdapter;
 import io.reactivex.Observable;
-import app.reactive.observers.Subscriber;
+import io.reactivex.disposables.Disposable;
 import app.reactive.schedulers.CompletableFactory;
 import app.runtime.Intrinsics;
 import app.runtime.Lambda;
@@ -52,7 +52,7 @@ public final class StoryVideoFragment extends BaseFragment2<PresentationModel> {
     public static final int initialTab = 0;
     public ExoPlayer player;
     public CardRequestBinding binding;
-    public Timer timer;
+    public Timer progressTimer;
     public LinearProgressIndicator progressIndicator;
     /**
      * Each id is read from the arguments on first use. Missing arguments or keys give 0.
@@ -226,10 +226,10 @@ public final class StoryVideoFragment extends BaseFragment2<PresentationModel> {
         player.addListener(progressListener);
         CardRequestBinding binding1 = this.binding;
         Intrinsics.checkNotNull(binding1);
-        ((MaterialButton) binding1.btnChat).setOnClickListener(new StoryActionClickListener(this, 0));
+        ((MaterialButton) binding1.btnChat).setOnClickListener(new StoryClickListener(this, 0));
         CardRequestBinding binding2 = this.binding;
         Intrinsics.checkNotNull(binding2);
-        ((AppCompatImageButton) binding2.btnClose).setOnClickListener(new StoryControlClickListener(this, 0));
+        ((AppCompatImageButton) binding2.btnClose).setOnClickListener(new ViewClickListener(this, 0));
         CardRequestBinding binding3 = this.binding;
         Intrinsics.checkNotNull(binding3);
         PlayerView playerView = (PlayerView) binding3.playerView;
@@ -241,20 +241,20 @@ public final class StoryVideoFragment extends BaseFragment2<PresentationModel> {
         playerView.setPlayer(viewPlayer);
         CardRequestBinding binding4 = this.binding;
         Intrinsics.checkNotNull(binding4);
-        NextLongClickListener nextLongClickListener = new NextLongClickListener(this);
+        PlayerLongClickListener nextLongClickListener = new PlayerLongClickListener(this);
         // The next and prev zones each get a long-click listener here and a plain click listener
         // below.
         binding4.next.setOnLongClickListener(nextLongClickListener);
         CardRequestBinding binding5 = this.binding;
         Intrinsics.checkNotNull(binding5);
-        PrevLongClickListener prevLongClickListener = new PrevLongClickListener(this);
+        PlayerLongClickListener2 prevLongClickListener = new PlayerLongClickListener2(this);
         binding5.prev.setOnLongClickListener(prevLongClickListener);
         CardRequestBinding binding6 = this.binding;
         Intrinsics.checkNotNull(binding6);
-        ((ConstraintLayout) binding6.header).setOnClickListener(new StoryActionClickListener(this, 1));
+        ((ConstraintLayout) binding6.header).setOnClickListener(new StoryClickListener(this, 1));
         CardRequestBinding binding7 = this.binding;
         Intrinsics.checkNotNull(binding7);
-        StoryControlClickListener prevClickListener = new StoryControlClickListener(this, 1);
+        ViewClickListener prevClickListener = new ViewClickListener(this, 1);
         binding7.prev.setOnClickListener(prevClickListener);
         CardRequestBinding binding8 = this.binding;
         Intrinsics.checkNotNull(binding8);
@@ -272,12 +272,12 @@ public final class StoryVideoFragment extends BaseFragment2<PresentationModel> {
      * Safe to call repeatedly or with no timer. The reference is cleared so a cancelled timer is
      * never reused.
      */
-    public final void stopTimer() {
-        Timer timer = this.timer;
+    public final void stopProgress() {
+        Timer timer = this.progressTimer;
         if (timer != null) {
             timer.cancel();
         }
-        this.timer = null;
+        this.progressTimer = null;
     }
 
     @Override
@@ -287,7 +287,7 @@ public final class StoryVideoFragment extends BaseFragment2<PresentationModel> {
         Bindings.bindTo(storiesModel.toaster, toastAction);
         Observable pairStream = storiesModel.selectedPair.observable().observeOn(CompletableFactory.mainThread());
         ProductCardBinder cardBinder = new ProductCardBinder(this);
-        Subscriber pairSubscriber = pairStream.subscribe(new LambdaDispatcher(21, cardBinder), new TaggedLambdaAdapter(27, IgnoreThrowableCallback.INSTANCE));
+        Disposable pairSubscriber = pairStream.subscribe(new LambdaDispatcher(21, cardBinder), new TaggedLambdaAdapter(27, IgnoreThrowableCallback.INSTANCE));
         io.reactivex.disposables.CompositeDisposable disposables = this.disposables;
         disposables.add(pairSubscriber);
         Observable storiesStream = storiesModel.storiesSubject.observable().observeOn(CompletableFactory.mainThread());

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 
-import player.Player;
+import androidx.media3.common.Player;
 import runtime.Intrinsics;
 
 /**
@@ -26,13 +26,13 @@ public final class ViewClickListener implements View.OnClickListener {
         StoryVideoFragment fragment = this.fragment;
         switch (mode) {
             case 0: {
-                int noPosition = StoryVideoFragment.NO_POSITION;
+                int noPosition = StoryVideoFragment.initialTab;
                 // Mode 0 finishes the host activity.
                 fragment.requireActivity().finish();
                 return;
             }
             default: {
-                int noPosition = StoryVideoFragment.NO_POSITION;
+                int noPosition = StoryVideoFragment.initialTab;
                 // The player must be assigned before any click, or this throws.
                 Player player = fragment.player;
                 if (player == null) {
@@ -53,7 +53,7 @@ public final class ViewClickListener implements View.OnClickListener {
                         Intrinsics.throwUninitializedPropertyAccessException("player");
                         throw null;
                     }
-                    seekPlayer.seekToPreviousMediaItem(6);
+                    seekPlayer.seekToPreviousMediaItem();
                     Player playPlayer = fragment.player;
                     if (playPlayer == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("player");

@@ -245,7 +245,21 @@ public final class CardRequestBinding {
             this.progressBar = firstView;
             this.phoneLabel = playerView;
             this.requestLabel = secondView;
+            this.btnChat = button;
+            this.btnClose = imageButton;
+            this.header = innerLayout;
+            this.next = firstView;
+            this.playerView = playerView;
+            this.prev = secondView;
         }
+
+        // The story screen reads the media layout's views under their layout ids.
+        public MaterialButton btnChat;
+        public AppCompatImageButton btnClose;
+        public ConstraintLayout header;
+        public View next;
+        public PlayerView playerView;
+        public View prev;
 
         /**
          * Form layout rooted at a NestedScrollView, which is stored in sendButton. rootLayout
