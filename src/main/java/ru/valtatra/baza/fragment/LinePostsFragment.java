@@ -72,7 +72,7 @@ public final class LinePostsFragment extends BaseListFragmentHandler<ReviewPager
 
     public final void subscribe(ReviewPagerViewModel model) {
         super.subscribe(model);
-        Observers.observe(model.posts, new Function1<List, Unit>() {
+        Observers.observe(model.items, new Function1<List, Unit>() {
             @Override
             public Unit invoke(List posts) {
                 LinePostsFragment fragment = LinePostsFragment.this;
@@ -146,7 +146,7 @@ public final class LinePostsFragment extends BaseListFragmentHandler<ReviewPager
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
         super.onViewCreated(view, bundle);
-        PhotoUploadBinding binding = this.binding;
+        PhotoUploadBinding binding = this.listBinding;
         RecyclerView list = (RecyclerView) binding.list;
         ConcatAdapter concatAdapter = this.adapter;
         if (concatAdapter == null) {
@@ -163,7 +163,7 @@ public final class LinePostsFragment extends BaseListFragmentHandler<ReviewPager
             throw null;
         }
 
-        PhotoUploadBinding binding1 = this.binding;
+        PhotoUploadBinding binding1 = this.listBinding;
         RecyclerView list1 = (RecyclerView) binding1.list;
         albumExt.attachScrollListener(list1);
     }

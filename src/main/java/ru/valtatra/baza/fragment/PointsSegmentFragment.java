@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.ConcatAdapter;
 
-import app.actions.IndexedRunnable;
+import runnables.RefreshRunnable;
 import app.actions.LambdaDispatcher;
 import app.chat.ConsumerDispatcher;
 import app.chat.FunctionAdapter4;
@@ -136,7 +136,7 @@ public final class PointsSegmentFragment extends BaseListFragmentHandler<ScopedL
                 throw null;
             }
             SegmentCoordinator em2 = (SegmentCoordinator) baseExtensionScreen.getExtension();
-            Observable observable = (Observable) em2.doneSignal.c;
+            Observable observable = (Observable) em2.doneSignal.getObservable();
             Function1 action = new xg.l_2() {
                 public final Object invoke(Object obj) {
                     TreeStructEntity deletedEntity = (TreeStructEntity) obj;
@@ -195,7 +195,7 @@ public final class PointsSegmentFragment extends BaseListFragmentHandler<ScopedL
                 return lg.j_2.a;
             }
         };
-        kh.o.a(viewModel.points, action2);
+        kh.o.a(viewModel.items, action2);
     }
 
     @Override
@@ -317,7 +317,7 @@ public final class PointsSegmentFragment extends BaseListFragmentHandler<ScopedL
     public final void setRefreshing(boolean refresher) {
         PhotoUploadBinding bind = listBinding;
         yg.i_2.c(bind);
-        ((RecyclerView) bind.loadingBar).post(new IndexedRunnable(
+        ((RecyclerView) bind.loadingBar).post(new RefreshRunnable(
             1, this, refresher
         ));
         ChecksBinding bindingEmpty = this.statusHolder;
