@@ -13,15 +13,16 @@ import androidx.appcompat.widget.SearchView
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 
 import app.actions.GlobalPointAction
 import app.chat.PagedLoader
-import app.mvvm.observe
+import rxutil.observe
 import app.purchase.CategoryAdapter2
 import app.search.adapters.LoaderAdapter
 import app.ui2.BaseListFragmentHandler
-import app.utils.createLoader
-import app.utils.setupRecycler
+import views.ChangeModeFormat.createLoader
+import views.ChangeModeFormat.setupRecycler
 
 import ru.valtatra.baza.R
 
@@ -31,8 +32,8 @@ class PointsByLineFragment : BaseListFragmentHandler<PagedLoader>() {
     private lateinit var loadingAdapter: LoaderAdapter
 
     private lateinit var adapter: ConcatAdapter
-    override val adapterState: LoaderAdapter
-        get() = loadingAdapter
+    override fun getAdapterState(): LoaderAdapter =
+        loadingAdapter
 
     private lateinit var querySaved: String
     override fun createModel(): PagedLoader {
@@ -43,10 +44,8 @@ class PointsByLineFragment : BaseListFragmentHandler<PagedLoader>() {
 
     override fun bindViewModel(viewModel: PagedLoader) {
         super.bindViewModel(viewModel)
-        // A true reset empties the list so results for an old query are not mixed with new pages.
-        observe(viewModel.reset) { clear: Boolean ->
-            if (clear) miniItemsAdapter!!.submitList(ArrayList())
-        }
+        // A new query's first page replaces the items, so results for an old query are not mixed
+        // with new pages.
         observe(viewModel.items) {
             miniItemsAdapter!!.submitList(
                 it.toMutableList()
@@ -76,7 +75,7 @@ class PointsByLineFragment : BaseListFragmentHandler<PagedLoader>() {
         val searchView = item?.actionView as SearchView
         searchView.setOnQueryTextListener(object : SearchView.OnQueryTextListener {
             override fun onQueryTextSubmit(query: String?): Boolean {
-                (model as PagedLoader).pager.queryConsumer().accept(query)
+                kh.l_2.h((model as PagedLoader).cache2).accept(query.orEmpty())
                 return true
             }
 
@@ -91,7 +90,7 @@ class PointsByLineFragment : BaseListFragmentHandler<PagedLoader>() {
             }
 
             override fun onMenuItemActionCollapse(item: MenuItem): Boolean {
-                (model as PagedLoader).pager.queryConsumer().accept("")
+                kh.l_2.h((model as PagedLoader).cache2).accept("")
                 return true
             }
         })
@@ -136,7 +135,7 @@ class PointsByLineFragment : BaseListFragmentHandler<PagedLoader>() {
         savedInstanceState: Bundle?
     ) {
         super.onViewCreated(view, savedInstanceState)
-        val rv = listBinding!!.loadingBar
+        val rv = listBinding!!.loadingBar as RecyclerView
         rv.adapter = adapter
         setupRecycler(rv, null, LinearLayoutManager(activity), true)
         // The subscription is added to the fragment's disposables. Each tapped item opens that

@@ -19,6 +19,10 @@ public final class PointsByLineFragmentArgs {
         this.lineName = lineName;
     }
 
+    public static PointsByLineFragmentArgs fromBundle(Bundle bundle) {
+        return PointsByLineFragmentArgsFactory.fromBundle(bundle);
+    }
+
     public static final class PointsByLineFragmentArgsFactory {
 
         /**
