@@ -5,10 +5,10 @@ import android.content.DialogInterface;
 import java.util.List;
 
 public final class ListItemClickListener5 implements DialogInterface.OnClickListener {
-    public final ph.EventChannel<List<app.market.ProfileList.PageProfile>, app.market.ProfileList.PageProfile> callback;
-    public final List<app.market.ProfileList.PageProfile> items;
+    public final ph.EventChannel<List<app.market.PageProfile.Seller>, app.market.PageProfile.Seller> callback;
+    public final List<app.market.PageProfile.Seller> items;
 
-    public ListItemClickListener5(ph.EventChannel<List<app.market.ProfileList.PageProfile>, app.market.ProfileList.PageProfile> eventChannel, List<app.market.ProfileList.PageProfile> list) {
+    public ListItemClickListener5(ph.EventChannel<List<app.market.PageProfile.Seller>, app.market.PageProfile.Seller> eventChannel, List<app.market.PageProfile.Seller> list) {
         this.callback = eventChannel;
         this.items = list;
     }

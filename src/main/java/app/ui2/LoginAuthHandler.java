@@ -1,9 +1,8 @@
 package app.ui2;
 
-import auth.AuthResult;
 import core.UnitValue;
 import lambdas.OneArgFunction;
-import model.Account;
+import app.model2.PostEntity;
 import runtime.LambdaBase;
 import app.chat.LoginPM;
 
@@ -18,8 +17,8 @@ public final class LoginAuthHandler extends LambdaBase implements OneArgFunction
     @Override
     public final Object invoke(Object value) {
         try {
-            AuthResult authResult = (AuthResult) value;
-            ((LoginPM) fragment.getPresenter()).loginData.get().accept(new LoginPM.UserData(authResult.token, Account.SocialNetwork.VK));
+            ie.a_2 authResult = (ie.a_2) value;
+            ((LoginPM) fragment.getPresenter()).loginData.e().accept(new LoginPM.Session(authResult.b, PostEntity.SocialNetwork.VK));
             return UnitValue.INSTANCE;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);

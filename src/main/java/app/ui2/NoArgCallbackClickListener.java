@@ -10,9 +10,9 @@ import ph.EventChannel;
  * Clicking cancels the card-operations channel instead of sending anything.
  */
 public final class NoArgCallbackClickListener implements View.OnClickListener {
-    public final EventChannel<Unit, CardOperationsViewModel.Event> channel;
+    public final EventChannel<Unit, CardOperationsViewModel.PendingRequest> channel;
 
-    public NoArgCallbackClickListener(EventChannel<Unit, CardOperationsViewModel.Event> eventChannel) {
+    public NoArgCallbackClickListener(EventChannel<Unit, CardOperationsViewModel.PendingRequest> eventChannel) {
         this.channel = eventChannel;
     }
 

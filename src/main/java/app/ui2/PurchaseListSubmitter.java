@@ -25,7 +25,7 @@ public final class PurchaseListSubmitter extends yg.j_2 implements xg.l_2 {
         List list = (List) obj;
         yg.i_2.f("it", list);
         // The list goes through mg.o.O0 before submission, not as received.
-        this.adapter.listDiffer.submitList(mg.o.O0((Collection) list), new PurchaseListCommitCallback(this.binding));
+        this.adapter.listDiffer.submitList(mg.o.O0((Collection) list), new ScrollToTopRunnable(this.binding));
         return lg.j_2.a;
     }
 }

@@ -9,9 +9,9 @@ import app.chat.OrderChatModel;
  * Any click dismisses the channel; nothing is emitted and the view is not read.
  */
 public final class SelectFilterClickListener implements View.OnClickListener {
-    public final EventChannel<OrderChatModel.DialogData, OrderChatModel.DialogResult> dialogControl;
+    public final EventChannel<OrderChatModel.ChangeKind, kotlin.Unit> dialogControl;
 
-    public SelectFilterClickListener(EventChannel<OrderChatModel.DialogData, OrderChatModel.DialogResult> dialogControl) {
+    public SelectFilterClickListener(EventChannel<OrderChatModel.ChangeKind, kotlin.Unit> dialogControl) {
         this.dialogControl = dialogControl;
     }
 
