@@ -10,10 +10,10 @@ import app.chat.AttachmentsViewModel;
  * listener instance serves exactly one item.
  */
 public final class DialogItemClickForwarder implements DialogInterface.OnClickListener {
-    public final EventChannel<AttachmentsViewModel.Item, AttachmentsViewModel.Item> dialogControl;
-    public final AttachmentsViewModel.Item item;
+    public final EventChannel<AttachmentsViewModel.Attachment, AttachmentsViewModel.Attachment> dialogControl;
+    public final AttachmentsViewModel.Attachment item;
 
-    public DialogItemClickForwarder(EventChannel<AttachmentsViewModel.Item, AttachmentsViewModel.Item> dialogControl, AttachmentsViewModel.Item item) {
+    public DialogItemClickForwarder(EventChannel<AttachmentsViewModel.Attachment, AttachmentsViewModel.Attachment> dialogControl, AttachmentsViewModel.Attachment item) {
         this.dialogControl = dialogControl;
         this.item = item;
     }

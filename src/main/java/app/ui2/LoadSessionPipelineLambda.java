@@ -32,7 +32,7 @@ public final class LoadSessionPipelineLambda extends Lambda<Object> implements F
         String token = authSession.accessToken;
         String sessionKey = authSession.sessionSecretKey;
         // the request source is mapped three times; the scheduler is applied after the first step
-        return new ApiObservable<>(new ApiObservable<>(new ApiObservable<>(new Observable2<>(new SignedUserInfoRequest(sessionKey, token, socialAppInfo)), new TypedInvokeMapper(13, ResponseStringMapper.instance)).observeOn(Schedulers.io()), new DispatchingConsumer(4, UserInfoParser.instance)), new FunctionAdapter(19, new ClientPurchaseMapper(authSession)));
+        return new ApiObservable<>(new ApiObservable<>(new ApiObservable<>(new Observable2<>(new SignedUserInfoRequest(sessionKey, token, socialAppInfo)), new TypedInvokeMapper(13, ResponseStringMapper.INSTANCE)).observeOn(Schedulers.io()), new DispatchingConsumer(4, UserInfoParser.INSTANCE)), new FunctionAdapter(19, new ClientPurchaseMapper(authSession)));
     }
 
     public LoadSessionPipelineLambda() {
