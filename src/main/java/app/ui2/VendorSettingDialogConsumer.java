@@ -40,7 +40,7 @@ public final class VendorSettingDialogConsumer<T> implements nf.f_2 {
         // Проверяем на тип объекта
         if (event instanceof ph.a_2.a_3.b_2) {
             // Получаем состояние модерации
-            Place.OrderSystem.ActiveState activeState = (Place.OrderSystem.ActiveState) ((ph.a_2.a_3.b_2) event).a;
+            Place.StatusInfo.ActiveState activeState = (Place.StatusInfo.ActiveState) ((ph.a_2.a_3.b_2) event).a;
             AlertDialog.Builder view = new AlertDialog.Builder(fragment.requireContext());
             view.setTitle(R.string.system_quick_order);
 
