@@ -77,12 +77,12 @@ public final class StatusPickerDialogConsumer<T>
             int n4 = selectedIndex.element;
             // The same IntRef goes to the row listener and to the positive-button listener, so
             // both work on one index.
-            StatusIndexClickListener indexClickListener = new StatusIndexClickListener(selectedIndex);
+            IndexClickListener indexClickListener = new IndexClickListener(selectedIndex);
             builder.setSingleChoiceItems(items, n4, indexClickListener);
             ph.a_2 callback = this.callback;
             Dialog b2 = builder
                     .setNegativeButton(R.string.cancel, new ListClickListener(callback))
-                    .setPositiveButton(R.string.select, new ItemClickListener(list, selectedIndex, callback))
+                    .setPositiveButton(R.string.select, new ListItemClickListener2(list, selectedIndex, callback))
                     .create();
             Intrinsics.e("items, dialogControl ->\n\u2026                .create()", b2);
             ObjectRef dialogHolder = this.dialogHolder;
