@@ -1,16 +1,16 @@
 package app.ui2;
 
 import app.chat.ProfileViewModel;
-import app.ui.binding.FilterFieldsBinding;
+import app.ui.binding.DialogChangePassBinding;
 import kotlin.Unit;
 import functions.Function1;
 import runtime.Intrinsics;
 import runtime.Lambda;
 
 public final class FilterFieldsMapper extends Lambda<ProfileViewModel.ContactEntry> implements Function1<Unit, ProfileViewModel.ContactEntry> {
-  public final FilterFieldsBinding binding;
+  public final DialogChangePassBinding binding;
 
-  public FilterFieldsMapper(FilterFieldsBinding binding) {
+  public FilterFieldsMapper(DialogChangePassBinding binding) {
     super(1);
     this.binding = binding;
   }

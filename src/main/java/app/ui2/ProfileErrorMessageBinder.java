@@ -2,7 +2,7 @@ package app.ui2;
 
 import com.google.android.material.textview.MaterialTextView;
 
-import app.ui.binding.FormBinding;
+import app.ui.binding.DialogChangePassBinding;
 import ru.valtatra.baza.R;
 import ru.valtatra.baza.fragment.ProfileFragment;
 import xg.Function1;
@@ -17,9 +17,9 @@ import lg.Unit;
 public final class ProfileErrorMessageBinder
 extends Lambda implements Function1 {
 
-    public final FormBinding errorView;
+    public final DialogChangePassBinding errorView;
     public final ProfileFragment fragment;
-    public ProfileErrorMessageBinder(FormBinding formBinding, ProfileFragment profileFragment) {
+    public ProfileErrorMessageBinder(DialogChangePassBinding formBinding, ProfileFragment profileFragment) {
 
         super(1);
         this.errorView = formBinding;

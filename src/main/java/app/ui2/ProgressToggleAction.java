@@ -3,7 +3,7 @@ package app.ui2;
 import android.widget.ProgressBar;
 
 import app.gallery.ViewUtilsKt;
-import app.ui.binding.ProfileChangeBinding;
+import app.ui.binding.DialogChangePassBinding;
 import lg.Unit;
 import ru.valtatra.baza.R;
 import ru.valtatra.baza.fragment.ProfileFragment;
@@ -16,10 +16,10 @@ import yg.Lambda;
  * blanks its label.
  */
 public final class ProgressToggleAction extends Lambda implements Function1 {
-    public final ProfileChangeBinding binding;
+    public final DialogChangePassBinding binding;
     public final ProfileFragment fragment;
 
-    public ProgressToggleAction(ProfileChangeBinding profileChangeBinding, ProfileFragment profileFragment) {
+    public ProgressToggleAction(DialogChangePassBinding profileChangeBinding, ProfileFragment profileFragment) {
         super(1);
         this.binding = profileChangeBinding;
         this.fragment = profileFragment;
@@ -29,7 +29,7 @@ public final class ProgressToggleAction extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         CharSequence charSequence;
         boolean booleanValue = ((Boolean) obj).booleanValue();
-        ProfileChangeBinding changeBinding = this.binding;
+        DialogChangePassBinding changeBinding = this.binding;
         changeBinding.changeButton.setEnabled(!booleanValue);
         ProgressBar progressBar = changeBinding.progressBar;
         Intrinsics.e("progressBar", progressBar);
