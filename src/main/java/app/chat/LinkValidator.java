@@ -28,7 +28,7 @@ public final class LinkValidator extends Lambda implements Function1 {
         if (ordinal != 0) {
             if (ordinal == 1 && (draft.text.length() > 0)) {
                 Regex regexMatcher = Patterns2.vkLinkPattern;
-                if (!Patterns2.okLinkPattern.b(draft.text)) {
+                if (!Patterns2.okLinkPattern.matches(draft.text)) {
                     // On a mismatch the error key overwrites draft.value and becomes the message
                     // of the returned exception.
                     draft.value = "error_link_ok";
@@ -40,7 +40,7 @@ public final class LinkValidator extends Lambda implements Function1 {
             }
         } else if (draft.text.length() > 0) {
             Regex regexMatcher2 = Patterns2.vkLinkPattern;
-            if (!Patterns2.vkLinkPattern.b(draft.text)) {
+            if (!Patterns2.vkLinkPattern.matches(draft.text)) {
                 draft.value = "error_link_vk";
             } else {
                 valid = true;
