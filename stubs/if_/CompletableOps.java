@@ -47,6 +47,11 @@ public abstract class CompletableOps extends Completable {
         return f(onComplete);
     }
 
+    /** doOnComplete, as the menu's exit and the status update name it. */
+    public final sf.l_2 thenRun(Action onComplete) {
+        return f(onComplete);
+    }
+
     /** doOnComplete, as the question form's validator names it. */
     public final sf.l_2 then(Action onComplete) {
         return f(onComplete);

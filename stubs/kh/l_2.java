@@ -115,12 +115,16 @@ public abstract class l_2 extends kh.PresentationModel {
         return untilDestroy(disposable);
     }
 
-    /** untilDestroy, as the app's screen models name it (track, addDisposable, addSubscription, injected, bindOnce). */
+    /** untilDestroy, as the app's screen models name it (track, add, addDisposable, addSubscription, injected, bindOnce). */
     public final Disposable track(Disposable disposable) {
         return untilDestroy(disposable);
     }
 
     public final Disposable addDisposable(Disposable disposable) {
+        return untilDestroy(disposable);
+    }
+
+    public final Disposable add(Disposable disposable) {
         return untilDestroy(disposable);
     }
 

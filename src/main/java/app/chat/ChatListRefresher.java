@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Ignores its input and returns the chat list refresh request.
+ * Ignores its input and returns the app settings request.
  */
 public final class ChatListRefresher extends Lambda implements Function1 {
     public final OrderSummaryScreen owner;
@@ -16,6 +16,6 @@ public final class ChatListRefresher extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object o) {
-        return this.owner.appComponent.chatListService().refresh();
+        return this.owner.appComponent.accountRepository().fetchUserInfo();
     }
 }

@@ -12,9 +12,9 @@ public final class LoadSubscriptionsLambda extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         ParameterChecks.checkParameter("it", (Unit) obj);
-        // Each trigger reloads subscriptions, then chains dispatcher action code 6 on the owner
-        // with thenRun.
-        return this.owner.appComponent.subscriptionRepository().loadSubscriptions().thenRun(new ActionDispatcher(6, this.owner));
+        // Each confirmed exit unregisters the push token and clears the session, then chains
+        // dispatcher action code 6 on the owner with thenRun.
+        return this.owner.appComponent.getUser().registerPush().thenRun(new ActionDispatcher(6, this.owner));
     }
 
     public LoadSubscriptionsLambda(OrderSummaryScreen orderSummaryScreen) {

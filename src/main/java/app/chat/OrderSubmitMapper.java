@@ -18,6 +18,6 @@ public final class OrderSubmitMapper extends Lambda implements Function1 {
     Intrinsics.f("btnOrder", sellerKind);
     // Each emitted seller kind builds a new source, pairing the component's C() stream with a
     // getter bound to that kind.
-    return new xf.p_2<>(this.owner.appComponent.v().C(), new ConsumerFunctionAdapter(25, new SelectedFieldGetter(sellerKind)));
+    return new xf.p_2<>(this.owner.appComponent.accountRepository().fetchUserInfo(), new ConsumerFunctionAdapter(25, new SelectedFieldGetter(sellerKind)));
   }
 }

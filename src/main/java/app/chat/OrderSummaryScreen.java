@@ -5,7 +5,7 @@ import java.util.List;
 import com.jakewharton.rxrelay2.Relay;
 import bc.Bindings;
 import g8.ViewBindings;
-import app.photo.ChatCallbackTarget;
+import app.photo.DelegatingCallback;
 import kh.Flag;
 import kh.ObservableBinder;
 import kh.Observers;
@@ -38,6 +38,10 @@ public final class OrderSummaryScreen extends BaseViewModel<OrderSummaryScreen.S
      * The expanded flag starts as true.
      */
     public final Flag<Boolean> expandedFlag = Observers.create(this, Boolean.TRUE, null, 6);
+    /** expandedFlag, as the shared callbacks name it: true while the owner loads. */
+    public final Flag<Boolean> isLoading = expandedFlag;
+    /** errorText, as the shared actions name it: leaves the menu once the user has exited. */
+    public final MessageChannel<String> closeEvent = errorText;
 
     public OrderSummaryScreen() {
     }
@@ -105,7 +109,7 @@ public final class OrderSummaryScreen extends BaseViewModel<OrderSummaryScreen.S
         // must accept null.
         SummaryState summaryState = new SummaryState(null);
         uf.w_2 sourceTransformer = new uf.w_2<>(statusObservable, summaryState);
-        ChatCallbackTarget sourceAdapter = new ChatCallbackTarget(5, this);
+        DelegatingCallback sourceAdapter = new DelegatingCallback(5, this);
         return new xf.e_2<>(sourceTransformer, sourceAdapter);
     }
 

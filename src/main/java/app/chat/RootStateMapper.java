@@ -8,9 +8,9 @@ public final class RootStateMapper extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object o) {
-        // Ignores the input and returns the content summary from the owner's appComponent on each
-        // call.
-        return owner.appComponent.content().summary();
+        // Ignores the input and returns the app settings request from the owner's appComponent on
+        // each call.
+        return owner.appComponent.accountRepository().fetchUserInfo();
     }
 
     public RootStateMapper(OrderSummaryScreen owner) {

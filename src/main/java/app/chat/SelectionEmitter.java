@@ -20,6 +20,6 @@ public final class SelectionEmitter extends Lambda implements Function1 {
     public final Object invoke(final Object o) {
         final AppSettings appSettings = (AppSettings)o;
         Intrinsics.f("it", (Object)appSettings);
-        return this.owner.noteRelay.t(appSettings.note);
+        return this.owner.noteRelay.t(appSettings.liteOrder);
     }
 }

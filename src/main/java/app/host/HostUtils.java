@@ -108,6 +108,16 @@ public interface HostUtils {
 
    xf.m_2 observeLogs();
 
+   /** observeLogs (the signed-in user's profile), as the menu's model names it. */
+   default xf.m_2 loadOwner() {
+      return observeLogs();
+   }
+
+   /** refreshSession, as the menu's model names it. */
+   default sf.i_2 sync() {
+      return refreshSession();
+   }
+
    xf.p_2 getUserInfo();
 
    AppSettings getAppSettings();

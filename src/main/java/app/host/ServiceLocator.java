@@ -125,4 +125,9 @@ public final class ServiceLocator {
             return null;
         }
     }
+
+    /** getUtil, as the menu's model names it. */
+    public final HostUtils brokerStore() {
+        return getUtil();
+    }
 }

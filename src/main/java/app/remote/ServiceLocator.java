@@ -80,6 +80,9 @@ public final class ServiceLocator {
     /** The api host's own stores, the chat's socket sessions (orderStore) among them. */
     public final app.host.ServiceLocator chatModule = (app.host.ServiceLocator) MyApp.dbProvider.getValue();
 
+    /** chatModule, under the name the menu's model reads it by. */
+    public final app.host.ServiceLocator modules = chatModule;
+
     /** The session at the api host: its key, profile and activity ping. */
     public final HostUtils accountRepository() {
         return chatModule.getUtil();
