@@ -60,11 +60,11 @@ public final class ActionDispatcher implements nf.a_2 {
         final Object target = this.target;
         switch (tag) {
             case 0: {
-                final CheckoutViewModel.TariffSummary tariffSummary = (CheckoutViewModel.TariffSummary) target;
+                final CheckoutViewModel.AddressInfo tariffSummary = (CheckoutViewModel.AddressInfo) target;
                 final BaseViewModel checkoutViewModel = (CheckoutViewModel) argument;
                 Intrinsics.f("$it", tariffSummary);
                 Intrinsics.f("this$0", checkoutViewModel);
-                final int ordinal = tariffSummary.type.ordinal();
+                final int ordinal = tariffSummary.addressType.ordinal();
                 final kh.n_2 data = checkoutViewModel.data;
                 // The enum ordinal selects the field: 1 is name, 2 sku, 5 stock, 21 description
                 // and 22 imageUrl. Any other ordinal changes nothing. Reordering the enum
@@ -74,27 +74,27 @@ public final class ActionDispatcher implements nf.a_2 {
                         if (ordinal != 5) {
                             if (ordinal != 21) {
                                 if (ordinal == 22) {
-                                    ((Product) data.b()).imageUrl = tariffSummary.value;
+                                    ((Product) data.b()).imageUrl = tariffSummary.addressText;
                                     kh.l_2.a(data, data.b());
                                 }
                             } else {
-                                ((Product) data.b()).description = tariffSummary.value;
+                                ((Product) data.b()).description = tariffSummary.addressText;
                                 kh.l_2.a(data, data.b());
                             }
                         } else {
                             final Product product = (Product) data.b();
-                            final String value = tariffSummary.value;
+                            final String value = tariffSummary.addressText;
                             // A null value sets stock to 0. A non-numeric value throws
                             // NumberFormatException.
                             product.stock = value != null ? Integer.parseInt(value) : index;
                             kh.l_2.a(data, data.b());
                         }
                     } else {
-                        ((Product) data.b()).sku = tariffSummary.value;
+                        ((Product) data.b()).sku = tariffSummary.addressText;
                         kh.l_2.a(data, data.b());
                     }
                 } else {
-                    ((Product) data.b()).name = tariffSummary.value;
+                    ((Product) data.b()).name = tariffSummary.addressText;
                     kh.l_2.a(data, data.b());
                 }
                 return;

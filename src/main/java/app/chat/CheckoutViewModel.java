@@ -39,7 +39,7 @@ public final class CheckoutViewModel extends BaseViewModel<Product> {
     public final ObservableField ordersState;
     public final ObservableField paymentState;
     public final ObservableField deliveryState;
-    public final EventChannel<DeliveryApi.AddressField, String> priceSubject;
+    public final EventChannel<DeliveryApi.DeliveryField, String> priceSubject;
     public final EventChannel<Unit, Unit> submitSubject;
     public final ObservableField validationState;
     public final EventChannel<Boolean, Boolean> agreeSubject;
@@ -52,14 +52,14 @@ public final class CheckoutViewModel extends BaseViewModel<Product> {
     public final Flag<List<Product.Entry>> couponsState;
 
     public static final class AddressInfo {
-        public final DeliveryApi.AddressField addressType;
+        public final DeliveryApi.DeliveryField addressType;
         /**
          * addressType is fixed at construction, while addressText stays mutable.
          */
         public String addressText;
 
         public AddressInfo(
-                final DeliveryApi.AddressField field,
+                final DeliveryApi.DeliveryField field,
                 final String address) {
             this.addressType = field;
             this.addressText = address;

@@ -19,12 +19,12 @@ public final class TransferSubmitter extends Lambda implements Function1 {
         Intrinsics.f("it", it);
         BrokerSettingsService settings = this.owner.appComponent.getBrokerSettings();
         String addressText = it.addressText;
-        // A null address text is sent as an empty string, so submitTransfer always receives
+        // A null address text is sent as an empty string, so fetchByField always receives
         // non-null text.
         if (addressText == null) {
             addressText = "";
         }
         // The original address info is handed to the follow-up step along with the view model.
-        return settings.submitTransfer(it.addressType, addressText).f(new ActionDispatcher(it, 0, this.owner));
+        return settings.fetchByField(it.addressType, addressText).f(new ActionDispatcher(it, 0, this.owner));
     }
 }
