@@ -54,7 +54,7 @@ public final class PaymentPoller extends ScreenViewModel {
     public final void onStart() {
         Relay view = PresentationModel.toStepData(stateKey);
         wf.a0_2 debouncedReadyFlag = Bindings.debounce(view, readyFlag);
-        StatusRequestLambda statusRequestLambda = new StatusRequestLambda(this);
+        VkLinkHandler statusRequestLambda = new VkLinkHandler(this);
         DispatchingConsumer pendingTokenConsumer = new DispatchingConsumer(24, statusRequestLambda);
         Completable pendingTokenObservable = new vf.c_2<>(debouncedReadyFlag, pendingTokenConsumer);
         ShowErrorMessageLambda showErrorMessageLambda = new ShowErrorMessageLambda(this);
@@ -66,7 +66,7 @@ public final class PaymentPoller extends ScreenViewModel {
         // Emits the ready value only after a 1000 ms delay. For example, a check requested at 0 s
         // cannot run before 1 s.
         Single delayed = Bindings.delay(new xf.o<>(ready).d(1000L, TimeUnit.MILLISECONDS), readyFlag);
-        StatusCheckLambda lambda = new StatusCheckLambda(this, token);
+        SendResultHandler2 lambda = new SendResultHandler2(this, token);
         EventChannelHandler successHandler = new EventChannelHandler(29, lambda);
         // Errors from the status check go to their own handler, apart from successes.
         ActionHandler errorHandler = new ActionHandler(28, IgnoreErrorLambda2.INSTANCE);

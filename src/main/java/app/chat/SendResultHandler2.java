@@ -14,10 +14,10 @@ public final class SendResultHandler2 extends Lambda implements Function1 {
         // Unboxing a null result throws NullPointerException.
         boolean success = result;
         PaymentPoller owner = this.owner;
-        // On true, Unit goes to dataSent. On false, pendingToken gets the stored message, or a
+        // On true, Unit goes to errorText. On false, pendingToken gets the stored message, or a
         // fixed text when that message is null.
         if (success) {
-            kh.l_2.b(owner.dataSent, Unit.INSTANCE);
+            kh.l_2.b(owner.errorText, Unit.INSTANCE);
         } else {
             kh.n_2<String> pendingToken = (kh.n_2) owner.pendingToken;
             String message = this.message;

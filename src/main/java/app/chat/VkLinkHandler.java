@@ -19,12 +19,12 @@ public final class VkLinkHandler extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         PaymentPoller.ShippingInfo data = (PaymentPoller.ShippingInfo) obj;
         Intrinsics.f("it", data);
-        Regex pattern = Patterns2.linkPattern;
+        Regex pattern = Patterns2.vkLinkPattern;
         String link = data.token;
         Intrinsics.f("link", link);
         // Links rejected by the pattern fail with the error_vk_url message and never reach
-        // submitLink; valid ones submit code, link and label.
-        Completable result = !Patterns2.linkPattern.b(link) ? Completable.error(new Exception("error_vk_url")) : this.owner.appComponent.api().submitLink(data.code, link, data.label).f(new app.photo.ActionDispatcher(3, this.owner));
+        // addComment (the point request); valid ones submit code, link and label.
+        Completable result = !Patterns2.vkLinkPattern.matches(link) ? Completable.error(new Exception("error_vk_url")) : this.owner.appComponent.chatModule.orderApi.addComment(data.code, link, data.label).f(new app.photo.ActionDispatcher(3, this.owner));
         return result;
     }
 }
