@@ -75,32 +75,32 @@ public final class AttachmentsViewModel extends BaseViewModel<Gallery> {
         ServiceLocator serviceLocator = this.appComponent;
         long j = this.chatId;
         if (c == 0) {
-            f = serviceLocator.getVendor().d5(j);
+            f = serviceLocator.getVendor().getDetails(j);
         } else if (c != 1) {
             throw new v3.c_2();
         } else {
-            f = serviceLocator.getFile().w3(j);
+            f = serviceLocator.getBroker().loadOwner(j);
         }
         return f;
     }
 
     public final sf.l_2 createPost(Draft draft, String str) {
-        Completable f;
+        sf.n_2 f;
         // These branches must stay in step with createSource, or a gallery could be read from one
         // service and posted to another.
         int c = ChangeModes.c(this.type);
         ServiceLocator serviceLocator = this.appComponent;
         if (c == 0) {
             // Both services take the same argument order: title, chatId, kind, text, then str.
-            f = serviceLocator.getVendor().n3(draft.title, this.chatId, draft.kind, draft.text, str);
+            f = serviceLocator.getVendor().createPost(draft.title, this.chatId, draft.kind, draft.text, str);
         } else if (c != 1) {
             throw new v3.c_2();
         } else {
-            f = serviceLocator.getFile().b1(draft.title, this.chatId, draft.kind, draft.text, str);
+            f = serviceLocator.getBroker().createPost(draft.title, this.chatId, draft.kind, draft.text, str);
         }
         // Success goes to DelegatingCallback mode 1, and failures are routed through
         // ErrorMessageHandler4.
-        return f.doOnComplete(new DelegatingCallback(1, this)).g(new ChatCallback(10, new ErrorMessageHandler4(this)));
+        return f.f(new DelegatingCallback(1, this)).g(new ChatCallback(10, new ErrorMessageHandler4(this)));
     }
 
     public final io.reactivex.disposables.Disposable pollStatus(String str, boolean z) {
@@ -144,7 +144,7 @@ public final class AttachmentsViewModel extends BaseViewModel<Gallery> {
         scheduleRetry();
         // Title changes pass through ReviewFormValidator and are combined with sending before
         // PostSubmitMapper runs.
-        n(new vf.c_2(Bindings.Z(new wf.n_2(PresentationModel.h(this.title), new LambdaAdapter(27, new ReviewFormValidator(this))), this.sending), new ChatCallback(8, new PostSubmitMapper(this))).j().k());
+        n(new vf.c_2(Bindings.Z(new wf.n_2(PresentationModel.h(this.title), new LambdaAdapter(27, new ReviewFormValidator(this))), this.sending), new ChatCallback(8, new ItemsCombiner(this))).j().k());
     }
 
     /**

@@ -43,17 +43,17 @@ public final class ItemsCombiner extends Lambda implements Function1 {
                     listObservable, consumer2);
             wf.r_2 rObservable = new wf.r_2<>(sObservable,
                     new DispatchAdapter(
-                            22, new ValidationHandler(owner)));
+                            22, new PurchaseIdResolver(owner)));
             pf.b_2.b(16, "capacityHint");
             wf.p0_2 listed = new wf.p0_2<>(rObservable);
             xf.f_2 flatObservable = new xf.f_2<>(listed,
                     new DispatchAdapter(
-                            22, new FlatHandler(owner)));
+                            22, new SaveErrorHandler(owner)));
             itemsCombiner = new xf.l_2<>(flatObservable, new ObservableMapHandler(9,
-                    new BuildHandler(owner, it)));
+                    new JoinImageIds(owner, it)));
         }
         else {
-            itemsCombiner = owner.save(it, "");
+            itemsCombiner = owner.createPost(it, "");
         }
         return itemsCombiner;
     }

@@ -10,13 +10,13 @@ import kotlin.jvm.internal.Lambda;
  * here.
  */
 public final class RemoveItemLambda extends Lambda implements Function1 {
-    public final ServiceA owner;
+    public final AttachmentsViewModel owner;
 
     @Override
     public final Object invoke(Object object) {
-        ServiceA.SyncItem item = (ServiceA.SyncItem) object;
+        AttachmentsViewModel.Attachment item = (AttachmentsViewModel.Attachment) object;
         yg.i_2.f("it", item);
-        ServiceA serviceA = this.owner;
+        AttachmentsViewModel serviceA = this.owner;
         ArrayList list = mg.o.O0(serviceA.attachments.b());
         list.remove(item);
         Number number = item.attachmentId;
@@ -29,7 +29,7 @@ public final class RemoveItemLambda extends Lambda implements Function1 {
         return list;
     }
 
-    public RemoveItemLambda(ServiceA serviceA) {
+    public RemoveItemLambda(AttachmentsViewModel serviceA) {
         super(1);
         this.owner = serviceA;
     }

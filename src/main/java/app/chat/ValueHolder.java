@@ -1,0 +1,22 @@
+package app.chat;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Adapts a Function1 to the RxJava Function its call sites hand it to. kind tells the call sites
+ * apart; each of them forwards to the wrapped function.
+ */
+public final class ValueHolder implements nf.g_2 {
+    public final int kind;
+    public final Function1 function;
+
+    public ValueHolder(int kind, Function1 function) {
+        this.kind = kind;
+        this.function = function;
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        return function.invoke(obj);
+    }
+}
