@@ -2,7 +2,7 @@ package app.chat;
 
 import java.util.List;
 
-import app.common.SwitchFunction;
+import app.actions.ActionDispatcher;
 import app.model2.Purchase;
 import kotlin.jvm.functions.Function1;
 import yg.Intrinsics;
@@ -53,25 +53,32 @@ public final class SearchResultsViewModel extends PagedViewModel<List<? extends 
 			@Override
 			public final Object invoke(Object obj) {
 				List<Purchase> list = (List) obj;
-				Flag<List<Purchase>> w = SearchResultsViewModel.this.items;
+				kh.n_2<List<Purchase>> w = SearchResultsViewModel.this.items;
 				Intrinsics.e("it", list);
 				PresentationModel.a(w, list);
 				return Unit.INSTANCE;
 			}
 		}
-		// Every list from data is passed to items as it is; this is wired before u() is called.
+		// Every list from data is passed to items as it is; this is wired before scheduleRetry() is called.
 		n(data.a().x(new FunctionAdapter5(21, new ItemsUpdater()), pf.a_2.e));
-		u();
+		scheduleRetry();
 
 		n(new vf.c_2(new vf.d(PresentationModel.h(this.pagesState), new FunctionAdapter4(7, new ReloadTrigger(this))), new FunctionAdapter2(24, new OpenSessionFlow(this))).j().k());
 
-		n(new wf.e0_2(new vf.e_2(Observable.merge(new wf.n_2(PresentationModel.h(this.filterState), new FunctionAdapter3(29, new NotEqualsFilter(this))).j(new FunctionAdapter5(22, new NameAssigner(this)), pf.a_2.d), new vf.d(new vf.e_2(PresentationModel.h(this.countState), new FunctionAdapter4(8, new SyncTrigger(this))), new FunctionAdapter2(25, new ListSaveHandler(this))).j(new FunctionWrapper(21, new SelectedIdUpdater(this)), pf.a_2.d)).doOnNext(new IndexedConsumer(this, 0)), new SwitchFunction(1, this))).w(PresentationModel.e(data)));
+		n(new wf.e0_2(new vf.e_2(Observable.merge(new wf.n_2(PresentationModel.h(this.filterState), new FunctionAdapter3(29, new NotEqualsFilter(this))).j(new FunctionAdapter5(22, new NameAssigner(this)), pf.a_2.d), new vf.d(new vf.e_2(PresentationModel.h(this.countState), new FunctionAdapter4(8, new SyncTrigger(this))), new FunctionAdapter2(25, new ListSaveHandler(this))).j(new FunctionWrapper(21, new SelectedIdUpdater(this)), pf.a_2.d)).doOnNext(new IndexedConsumer(this, 0)), new ActionDispatcher(1, this))).w(PresentationModel.e(data)));
 	}
 
 	@Override
 	public final Single<List<Purchase>> createSource() {
 		// The first request always asks for page 1, using the current pageIndex and searchQuery.
 		return new uf.w_2<>(appComponent.getMyPurchase().fetchFilteredOrders(this.pageIndex, 1, this.searchQuery), mg.q_2.a);
+	}
+
+	/**
+	 * Page 1 again, for the search and filter changes (the shared dispatcher's index 1).
+	 */
+	public final Single<List<Purchase>> loadResults() {
+		return createSource();
 	}
 
 	@Override
