@@ -7,10 +7,10 @@ import binding.ObservableBinder;
 import binding.PresentationModel;
 import channels.EventChannel;
 import events.ViewBindings;
-import flowables.ChainedSource;
+import vf.ChainedSource;
 import flowables.MappedSource;
 import com.jakewharton.rxrelay2.Relay;
-import handlers.ErrorHandlers;
+import errors.ErrorHandlers;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
@@ -44,10 +44,10 @@ public final class CallViewModel extends PagedViewModel<List<? extends PostEntit
         // The parent's subscriptions are set up before the ones added here.
         super.subscribeData();
         Relay a = PresentationModel.flowable(this.tipsLoader);
-        ChatViewModel5 chatViewModel5 = new ChatViewModel5(this);
+        ReloadTrigger3 chatViewModel5 = new ReloadTrigger3(this);
         IndexedCallbackAdapter indexedCallbackAdapter = new IndexedCallbackAdapter(14, chatViewModel5);
         ChainedSource chainedSource = new ChainedSource<>(a, indexedCallbackAdapter);
-        AgreementViewModel2 agreementViewModel2 = new AgreementViewModel2(this);
+        ReloadOnSubscribe agreementViewModel2 = new ReloadOnSubscribe(this);
         LambdaWrapper lambdaWrapper = new LambdaWrapper(26, agreementViewModel2);
         // ignoreElements drops the values, so this chain runs only for its side effects. Its
         // subscription is registered through addDisposable.

@@ -62,7 +62,7 @@ public final class PaymentPoller extends ScreenViewModel {
         addDisposable(pendingTokenObservable.doOnError(errorMessageConsumer).onErrorComplete().subscribe());
     }
 
-    public final ConsumerSingleObserver requestStatus(String token, boolean ready) {
+    public final io.reactivex.disposables.Disposable requestStatus(String token, boolean ready) {
         // Emits the ready value only after a 1000 ms delay. For example, a check requested at 0 s
         // cannot run before 1 s.
         Single delayed = Bindings.delay(new xf.o<>(ready).d(1000L, TimeUnit.MILLISECONDS), readyFlag);

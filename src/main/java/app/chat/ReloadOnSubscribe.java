@@ -7,7 +7,7 @@ import yg.Intrinsics;
 import yg.Lambda;
 
 /**
- * On each Unit trigger, requests the product again and chains ErrorToastLambda and
+ * On each Unit trigger, deletes the favourite posts (fetchTotal) and chains ErrorToastLambda and
  * ActionDispatcher mode 6 onto it. Both capture the owner.
  */
 public final class ReloadOnSubscribe extends Lambda implements Function1 {
@@ -18,7 +18,7 @@ public final class ReloadOnSubscribe extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         Intrinsics.f("it", (Unit) obj);
         CallViewModel callViewModel = this.owner;
-        return callViewModel.appComponent.getProduct().a().g(new FunctionAdapter7(16, new ErrorToastLambda(callViewModel))).f(new ActionDispatcher(6, callViewModel));
+        return callViewModel.appComponent.getProduct().fetchTotal().g(new FunctionAdapter7(16, new ErrorToastLambda(callViewModel))).f(new ActionDispatcher(6, callViewModel));
     }
 
     public ReloadOnSubscribe(CallViewModel callViewModel) {
