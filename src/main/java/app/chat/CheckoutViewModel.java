@@ -202,7 +202,7 @@ public final class CheckoutViewModel extends BaseViewModel<Product> {
         vf.d cardSteps = new vf.d<>(cardFlatMapped, cardStepFunction);
         CheckoutCardLoader cardLoader = new CheckoutCardLoader(this);
         CallbackAdapter cardLoadFunction = new CallbackAdapter(15, cardLoader);
-        Observable cardLoading = new vf.e_2<>(cardSteps, cardLoadFunction);
+        vf.e_2 cardLoading = new vf.e_2<>(cardSteps, cardLoadFunction);
         ShowHelperError cardErrorHandler = new ShowHelperError(this);
         LambdaAdapter cardErrorFunction = new LambdaAdapter(11, cardErrorHandler);
         // Card errors reach CheckoutCardErrorHandler as the second argument of j, not through g as

@@ -91,7 +91,7 @@ public final class OrderChatModel extends PagedViewModel<ItemGroup, ClientPurcha
         vf.d phoneTransformed = new vf.d<>(phoneMapped, phoneTransform);
         DataMappingLambda phoneInputLoader = new DataMappingLambda(this);
         IndexedLoader phoneLoader = new IndexedLoader(18, phoneInputLoader);
-        Observable phoneLoaded = new vf.e_2<>(phoneTransformed, phoneLoader);
+        vf.e_2 phoneLoaded = new vf.e_2<>(phoneTransformed, phoneLoader);
         UpdateCounterLambda phoneInputConsumer = new UpdateCounterLambda(this);
         IndexedCallback phoneConsumer = new IndexedCallback(10, phoneInputConsumer);
         pf.a_2.d emptyAction = pf.a_2.d;
@@ -114,9 +114,9 @@ public final class OrderChatModel extends PagedViewModel<ItemGroup, ClientPurcha
         wf.r_2 nameFiltered = new wf.r_2<>(nameWithProgress, progressFilter);
         NameSubmitTransform nameSubmitTransform = new NameSubmitTransform(this);
         IndexedTransform submitTransform = new IndexedTransform(3, nameSubmitTransform);
-        Observable nameSubmitted = new vf.e_2<>(nameFiltered, submitTransform);
+        vf.e_2 nameSubmitted = new vf.e_2<>(nameFiltered, submitTransform);
         NameSubmitConsumer nameSubmitConsumer = new NameSubmitConsumer(this);
-        Observable nameHandled = nameSubmitted.j(new IndexedAction(12, nameSubmitConsumer), emptyAction);
+        wf.i_2 nameHandled = nameSubmitted.j(new IndexedAction(12, nameSubmitConsumer), emptyAction);
         NameSubmitErrorHandler nameSubmitErrorHandler = new NameSubmitErrorHandler(this);
         // Errors from the name chain go to NameSubmitErrorHandler; successes go to
         // NameSubmitConsumer.
