@@ -36,9 +36,9 @@ public final class PagedListPresenter extends PagedViewModel<List<? extends app.
     public final void j() {
 
         super.j();
-        // Lists from PurchaseUpdates go to items as received. The fromDate/toDate range is not
+        // Lists from data go to items as received. The fromDate/toDate range is not
         // applied to them here.
-        n((PurchaseUpdates.observe()).x(new app.photo.ConsumerAdapter(13,
+        n((this.data.a()).x(new ConsumerAdapter(13,
 
                 new xg.l_2() {
 

@@ -67,7 +67,7 @@ public final class PagedListViewModel extends PagedViewModel<List<? extends Orde
       this.scheduleRetry();
       io.reactivex.Observable loading = PresentationModel.observe(this.loadingTrigger);
       // loadingTrigger and refreshTrigger each feed their own handler, bound to this view model.
-      this.addDisposable(loading.subscribe(new MultiCallbackAdapter(20, new LoadingTriggerHandler(this)), BackpressureStrategy.ERROR_HANDLER));
+      this.addDisposable(loading.subscribe(new MultiCallbackAdapter(20, new SetResultHandler(this)), BackpressureStrategy.ERROR_HANDLER));
       io.reactivex.Observable refresh = PresentationModel.observe(this.refreshTrigger);
       this.addDisposable(refresh.subscribe(new FunctionAdapter5(16, new RefreshTriggerHandler(this)), BackpressureStrategy.ERROR_HANDLER));
    }

@@ -21,7 +21,7 @@ public final class SetResultHandler extends Lambda implements Function1 {
         // The tab is stored before resultState is assigned. Anything reacting to that assignment
         // then reads the new tab, not the previous one.
         pagedViewModel.source = it;
-        o0_2 resultState = pagedViewModel.resultState;
+        o0_2 resultState = pagedViewModel.reloadSignal;
         Unit unit = Unit.INSTANCE;
         PresentationModel.assign(resultState, unit);
         return unit;
