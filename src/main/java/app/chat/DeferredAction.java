@@ -171,9 +171,9 @@ public final class DeferredAction implements nf.a_2 {
                 ImageLoader.UrlSource urlSource = (ImageLoader.UrlSource) argument;
                 yg.i_2.f("this$0", orderPresenter2);
                 yg.i_2.f("$it", urlSource);
-                // The url is stored on the page data and the same string is pushed to voiceState.
+                // The url is stored on the page data and the same string is pushed to pickupText.
                 String voice = orderPresenter2.data.b().voice = urlSource.url;
-                kh.l_2.a(orderPresenter2.voiceState, voice);
+                kh.l_2.a(orderPresenter2.pickupText, voice);
                 return;
             case 10:
                 PhotoViewModel photoViewModel = (PhotoViewModel) target;
