@@ -1,6 +1,6 @@
 package app.chat;
 
-import app.host.BrokerFields;
+import app.host.DeliveryApi;
 import app.photo.DelegatingCallback;
 import app.presentation.PresentationModel;
 import kotlin.jvm.functions.Function1;
@@ -22,7 +22,7 @@ public final class PhotoSourceHandler extends Lambda implements Function1 {
         // requests PHOTO_MYSELF, and any other source throws.
         int ordinal = choice.source.ordinal();
         CheckoutViewModel viewModel = owner;
-        BrokerFields.DeliveryField field;
+        DeliveryApi.DeliveryField field;
         if (ordinal != 0) {
             if (ordinal != 1) {
                 throw new v3.c_2();
@@ -30,12 +30,12 @@ public final class PhotoSourceHandler extends Lambda implements Function1 {
             // The state flag is set before the request is built, so it stays set even if the
             // request later fails.
             PresentationModel.set(viewModel.privacyState, Boolean.TRUE);
-            field = BrokerFields.DeliveryField.PHOTO_MYSELF;
+            field = DeliveryApi.DeliveryField.PHOTO_MYSELF;
         } else {
             PresentationModel.set(viewModel.termsState, Boolean.TRUE);
-            field = BrokerFields.DeliveryField.PHOTO_PASS;
+            field = DeliveryApi.DeliveryField.PHOTO_PASS;
         }
-        sf.n_2 request = viewModel.appComponent.getBrokerSettings().requestPhoto(field, choice.image);
+        sf.n_2 request = viewModel.appComponent.getBrokerSettings().uploadPhoto(field, choice.image);
         DelegatingCallback callback = new DelegatingCallback(2, viewModel);
         return new sf.e_2(request, callback);
     }
