@@ -44,6 +44,11 @@ public class State<T> {
         return relay.getValue();
     }
 
+    /** getValueOrNull as the lists call it. */
+    public final T valueOrNull() {
+        return getValueOrNull();
+    }
+
     public final boolean hasValue() {
         return relay.hasValue();
     }

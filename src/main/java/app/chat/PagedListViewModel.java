@@ -69,7 +69,7 @@ public final class PagedListViewModel extends PagedViewModel<List<? extends Orde
       // loadingTrigger and refreshTrigger each feed their own handler, bound to this view model.
       this.addDisposable(loading.subscribe(new MultiCallbackAdapter(20, new SetResultHandler(this)), BackpressureStrategy.ERROR_HANDLER));
       io.reactivex.Observable refresh = PresentationModel.observe(this.refreshTrigger);
-      this.addDisposable(refresh.subscribe(new FunctionAdapter5(16, new RefreshTriggerHandler(this)), BackpressureStrategy.ERROR_HANDLER));
+      this.addDisposable(refresh.subscribe(new FunctionAdapter5(16, new RemoveById(this)), BackpressureStrategy.ERROR_HANDLER));
    }
 
    @Override

@@ -13,9 +13,9 @@ import java.util.List;
 import java.util.ListIterator;
 
 public final class RemoveById extends LambdaBase implements UnaryFunction {
-    public final PhotoSourceViewModel viewModel;
+    public final PagedListViewModel viewModel;
 
-    public RemoveById(PhotoSourceViewModel viewModel) {
+    public RemoveById(PagedListViewModel viewModel) {
         super(1);
         this.viewModel = viewModel;
     }
