@@ -10,7 +10,7 @@ import org.reactivestreams.Publisher;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
 public final class a_2<R> extends flows.FlowThen<R> {
-    public a_2(CompletableSource source, ObservableSource<R> other) {
+    public a_2(io.reactivex.CompletableSource source, ObservableSource<R> other) {
         super(source, other);
     }
 }
