@@ -33,7 +33,7 @@ public final class ProductListViewModel extends PagedViewModel<List<? extends To
         vf.d filtered = new vf.d<>(PresentationModel.toLiveData(this.state), new LambdaWrapper(27, new RefreshTrigger4(this)));
         vf.c_2 mapped = new vf.c_2<>(filtered, new FunctionAdapter2(10, new ReloadMapper(this)));
         track(mapped.j().k());
-        Observable source = DataSources.create();
+        Observable source = this.data.observable();
         // Writes every list the data source emits into the inherited items flag, replacing its
         // previous contents.
         final class PurchasesListCollector extends Lambda implements Function1 {
