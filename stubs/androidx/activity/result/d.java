@@ -41,4 +41,11 @@ public final class d {
     public static StringBuilder k(String first, Object second, String third) {
         return new StringBuilder(first).append(second).append(third);
     }
+
+    /** The null check of an unboxed enum value before a when over it: 0 stands for null. */
+    public static void m(int value) {
+        if (value == 0) {
+            throw new NullPointerException();
+        }
+    }
 }

@@ -112,7 +112,7 @@ public final class PurchaseListSource extends PagedViewModel<List<? extends Purc
                 yg.i_2.c(category);
                 // Mode 1 returns the coordinator's call as it is, without the empty-list default
                 // that the store queries get.
-                call = coordinator.loadPage(1, category);
+                call = coordinator.fetchSegments(1, category);
                 break;
             }
             case 2: {
@@ -202,7 +202,7 @@ public final class PurchaseListSource extends PagedViewModel<List<? extends Purc
                 yg.i_2.c(category);
                 // The coordinator's call is converted with n() to the flowable type that the store
                 // queries return.
-                flowable = coordinator.loadPage(page, category).n();
+                flowable = coordinator.fetchSegments(page, category).n();
                 break;
             }
             case 2: {

@@ -293,4 +293,41 @@ public interface MediaStore {
 	default sf.n_2 processPurchase(long j) {
 		return fetchDeadline(j);
 	}
+
+	// The purchase's product lists as ProductsPurchase's modes load them (PurchaseListSource).
+
+	/** Mode 0: agr_purchases.ProdsInPoint, the purchase's products at one point. */
+	default uf.r_2 loadByCategory(long purchaseId, Long pointId, int page) {
+		return fetchDeliveries(purchaseId, pointId, page);
+	}
+
+	/** Mode 2: agr_purchases.ProdsByRecievedStatus. */
+	default uf.r_2 loadByDeliveryStatus(long purchaseId, OrderQueries.DeliveryStatus status, int page) {
+		return fetchDeliveryPage(purchaseId, status, page);
+	}
+
+	/** Mode 3: the purchase's products of one client. */
+	default uf.r_2 loadOrdersByCategory(long purchaseId, Long clientId, int page) {
+		return fetchPagedTasks(purchaseId, clientId, page);
+	}
+
+	/** Mode 4: the replacements of one product of the purchase. */
+	default uf.r_2 loadItemsByCategory(long purchaseId, Long itemId, int page) {
+		return fetchAssigned(purchaseId, itemId, page);
+	}
+
+	/** Mode 5: the purchase's replacements. */
+	default uf.r_2 loadAll(int page, long purchaseId) {
+		return fetchPageByOffset(page, purchaseId);
+	}
+
+	/** Mode 6: agr_purchases.ProdsBySortedStatus. */
+	default uf.r_2 loadBySortMode(long purchaseId, OrderQueries.SortMode mode, int page) {
+		return fetchSortedPage(purchaseId, mode, page);
+	}
+
+	/** Mode 7: agr_purchases.ProdsByPurByStatus, the received ones. */
+	default uf.r_2 loadOrdersBySortMode(long purchaseId, OrderQueries.SortMode mode, int page) {
+		return fetchSortedDetail(purchaseId, mode, page);
+	}
 }
