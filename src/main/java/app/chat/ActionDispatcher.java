@@ -28,12 +28,12 @@ import app.purchase2.OrderSizeViewModel;
 import app.purchase2.ProductPickerViewModel;
 import app.purchase2.ScanViewModel;
 import app.purchase2.StoryListViewModel;
-import app.signs.PhotoSettings;
+import app.model.OptionValue;
 import app.sign.SignPhoto;
 import app.steps.model.ActionItemStep;
 import app.stories.StoryCard;
 import app.stories.StoryGroup;
-import app.tags.TagGroup;
+import app.product.ProductTags;
 import lg.Unit;
 import search.SelectionSync;
 import yg.Intrinsics;
@@ -169,10 +169,10 @@ public final class ActionDispatcher implements nf.a_2 {
             }
             case 7: {
                 final ProductEditViewModel productEditViewModel2 = (ProductEditViewModel) target;
-                final TagGroup.ProdTag prodTag = (TagGroup.ProdTag) argument;
+                final ProductTags.ProdTag prodTag = (ProductTags.ProdTag) argument;
                 Intrinsics.f("this$0", productEditViewModel2);
                 Intrinsics.f("$it", prodTag);
-                final kh.n_2<List<TagGroup.ProdTag>> attachFlow = productEditViewModel2.attachFlow;
+                final kh.n_2<List<ProductTags.ProdTag>> attachFlow = productEditViewModel2.attachFlow;
                 final ArrayList list3 = mg.o.O0(attachFlow.b());
                 list3.remove(prodTag);
                 // The product's tags and attachFlow receive the same list instance, so later
@@ -194,7 +194,7 @@ public final class ActionDispatcher implements nf.a_2 {
             }
             case 9: {
                 final PhotoSettingsViewModel photoSettingsViewModel = (PhotoSettingsViewModel) target;
-                final PhotoSettings.Page page = (PhotoSettings.Page) argument;
+                final OptionValue.ColorOption page = (OptionValue.ColorOption) argument;
                 Intrinsics.f("this$0", photoSettingsViewModel);
                 Intrinsics.f("$it", page);
                 kh.l_2.a(photoSettingsViewModel.pageState, page);
