@@ -34,7 +34,7 @@ public final class CheckoutViewModel extends BaseViewModel<Product> {
     public final EventChannel<Unit, Integer> cardSubject;
     public final EventChannel<String, Unit> nameSubject;
     public final EventChannel<String, Unit> emailSubject;
-    public final EventChannel<Product.Entry, Unit> addressSubject;
+    public final EventChannel<Product.ItemRef, Unit> addressSubject;
     public final ObservableField productsState;
     public final ObservableField ordersState;
     public final ObservableField paymentState;
@@ -49,7 +49,7 @@ public final class CheckoutViewModel extends BaseViewModel<Product> {
     public final EventChannel<Unit, String> messageSubject;
     public final Flag<List<PriceRange>> cartItemsState;
     public final Flag<List<RuleDelivery>> deliveryOptionsState;
-    public final Flag<List<Product.Entry>> couponsState;
+    public final Flag<List<Product.ItemRef>> couponsState;
 
     public static final class AddressInfo {
         public final DeliveryApi.DeliveryField addressType;
@@ -115,7 +115,7 @@ public final class CheckoutViewModel extends BaseViewModel<Product> {
             @Override
             public final Object invoke() {
                 wf.a_2 dataStream = CheckoutViewModel.this.data.observable();
-                MappingAdapter selector = new MappingAdapter(0, CartItemsSelector.INSTANCE);
+                MappingAdapter selector = new MappingAdapter(0, ModerationStatusGetter.INSTANCE);
                 return new wf.a0_2<>(dataStream, selector);
             }
 
@@ -128,7 +128,7 @@ public final class CheckoutViewModel extends BaseViewModel<Product> {
             @Override
             public final Object invoke() {
                 wf.a_2 dataStream = CheckoutViewModel.this.data.observable();
-                LambdaAdapter selector = new LambdaAdapter(15, DeliveryOptionsSelector.INSTANCE);
+                LambdaAdapter selector = new LambdaAdapter(15, FieldExtractor2.INSTANCE);
                 return new wf.a0_2<>(dataStream, selector);
             }
 
@@ -141,7 +141,7 @@ public final class CheckoutViewModel extends BaseViewModel<Product> {
             @Override
             public final Object invoke() {
                 wf.a_2 dataStream = CheckoutViewModel.this.data.observable();
-                CallbackAdapter selector = new CallbackAdapter(18, CouponsSelector.INSTANCE);
+                CallbackAdapter selector = new CallbackAdapter(18, MessageTextSelector.INSTANCE);
                 return new wf.a0_2<>(dataStream, selector);
             }
 
