@@ -31,7 +31,7 @@ public final class PhotoListSource extends BaseViewModel<CategoryGroup> {
             @Override
             public final Object invoke() {
                 FlowSource source = PhotoListSource.this.data.changes();
-                MapperAdapter adapter = new MapperAdapter(12, GroupTitleMapper.INSTANCE);
+                MapperAdapter adapter = new MapperAdapter(12, ExtractFieldAction.INSTANCE);
                 return new MappedFlow<>(source, adapter);
             }
 
@@ -45,7 +45,7 @@ public final class PhotoListSource extends BaseViewModel<CategoryGroup> {
             @Override
             public final Object invoke() {
                 FlowSource source = PhotoListSource.this.data.changes();
-                FunctionAdapter adapter = new FunctionAdapter(14, GroupCategoriesMapper.INSTANCE);
+                FunctionAdapter adapter = new FunctionAdapter(14, ExtractFieldMapper.INSTANCE);
                 return new MappedFlow<>(source, adapter);
             }
 
@@ -71,16 +71,16 @@ public final class PhotoListSource extends BaseViewModel<CategoryGroup> {
         // A non-zero groupId loads from the vendor service. 0 instead loads the group by
         // categoryId.
         if (groupId != 0L) {
-            source = appComponent.getVendor().getGroup(groupId);
+            source = appComponent.getVendor().getCategory(groupId);
         } else {
-            CartService cartService = appComponent.category;
-            // category must be set before createSource runs; otherwise this fails through
+            CartService cartService = appComponent.cart;
+            // cart must be set before createSource runs; otherwise this fails through
             // Checks.uninitialized.
             if (cartService == null) {
-                Checks.uninitialized("category");
+                Checks.uninitialized("cart");
                 throw null;
             }
-            source = cartService.getCategoryGroup(this.categoryId);
+            source = cartService.loadCategory(this.categoryId);
         }
         return source;
     }
