@@ -63,7 +63,7 @@ public final class OrderChatModel extends PagedViewModel<ItemGroup, ClientPurcha
             @Override
             public final Object invoke() {
                 wf.a_2 groups = OrderChatModel.this.data.observe();
-                IndexedFunction mapper = new IndexedFunction(6, ClientEntityMapper.INSTANCE);
+                IndexedFunction mapper = new IndexedFunction(6, ExtractFieldLambda.INSTANCE);
                 return new wf.a0_2<>(groups, mapper);
             }
 
