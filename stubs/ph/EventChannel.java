@@ -7,11 +7,6 @@ public class EventChannel<T, R> extends events.EventChannel<T, R> {
         super(pm);
     }
 
-    /** untilUnbind as the screens name it on their dialog channels. */
-    public final io.reactivex.disposables.Disposable addDisposable(io.reactivex.disposables.Disposable disposable) {
-        return untilUnbind(disposable);
-    }
-
     public interface ChannelEvent<T> {
 
         class ChannelMessage<T> extends events.EventChannel.Event.Show<T> implements ChannelEvent<T> {

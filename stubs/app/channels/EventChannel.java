@@ -7,6 +7,11 @@ public class EventChannel<T, R> extends me.dmdev.rxpm.widget.DialogControl<T, R>
         super(pm);
     }
 
+    /** untilUnbind as the screens name it on their dialog channels. */
+    public final io.reactivex.disposables.Disposable addDisposable(io.reactivex.disposables.Disposable disposable) {
+        return untilUnbind(disposable);
+    }
+
     public interface ChannelEvent<T> {
 
         class ChannelMessage<T> extends me.dmdev.rxpm.widget.DialogControl.Display.Displayed<T> implements ChannelEvent<T> {

@@ -47,6 +47,8 @@ public final class SearchAdapter extends RecyclerView.Adapter {
     public float paddingTop;
     public final float paddingRight;
     public float paddingBottom;
+    /** The row's elevation in dp, applied with the paddings in onCreateViewHolder. */
+    public float elevation;
     public int hintResId;
     /**
      * Once set, later binds leave the field's text alone, so what the user has typed is not
@@ -101,6 +103,7 @@ public final class SearchAdapter extends RecyclerView.Adapter {
         Gson gson = Helper.gson;
         i_2.e("context", context);
         rootGroup.setPadding(Helper.dpToPx(this.paddingLeft, context), Helper.dpToPx(this.paddingTop, context), Helper.dpToPx(this.paddingRight, context), Helper.dpToPx(this.paddingBottom, context));
+        rootGroup.setElevation(Helper.dpToPx(this.elevation, context));
         AppCompatImageButton btnScanning = (AppCompatImageButton) binding.secondChild;
         i_2.e("btnScanning", btnScanning);
         ViewUtilsKt.setVisible(btnScanning, this.scanningEnabled);

@@ -141,4 +141,8 @@ class VideoStoryActivity : AppCompatActivity() {
         /** Просто контейнер с полями */
         data class StoryItem(val ownerId: Long, val storyId: Long, val type: Int)
     }
+
+    companion object {
+        const val NO_POSITION: Int = -1
+    }
 }

@@ -27,9 +27,9 @@ import app.chat.FunctionAdapter4;
 import app.chat.MultiCallbackAdapter;
 import common.ChangeModeFormat;
 import app.ui.binding.PhotoUploadBinding;
-import di.AppComponent;
-import directions.SearchDirections;
-import entity.StoryItem;
+import app.di.AppComponent;
+import app.util.Bindings;
+import story.StoryItem;
 import events.EventChannel;
 import app.ui3.AlbumDialogFragment;
 import app.ui3.FlagFragment;
@@ -51,11 +51,11 @@ import stories.StoriesAdapter;
 import support.Lazies;
 import app.ui2.BaseListFragmentHandler;
 import app.ui2.DialogEventConsumer;
-import ui.DismissDialogAction;
+import app.ui2.DismissDialogAction25;
 import app.ui2.FunctionRunnable;
 import app.ui2.InvokeRunnable2;
 import app.ui2.LoginRequiredHandler;
-import ui.ResetDialogAction;
+import app.ui2.ResetDialogActionE;
 import app.gallery.PickImagesContract;
 import app.gallery.ViewUtilsKt;
 
@@ -86,7 +86,7 @@ import io.reactivex.Observable;
  * onPresenterAttached fills them from ChatViewModel2 streams, and onViewCreated turns their click
  * streams into navigation or activity launches.
  */
-public final class MainFragment extends BaseListFragmentHandler {
+public final class MainFragment extends BaseListFragmentHandler<ChatViewModel2> {
     public static final int DEFAULT_STATE = 0;
     public static final int DEFAULT_INDEX = 0;
     public NotifyAdapter notifyMsgAdapter;
@@ -108,14 +108,14 @@ public final class MainFragment extends BaseListFragmentHandler {
      * this class is in onViewCreated. Mode 0 is Context.MODE_PRIVATE.
      */
     public final Lazy prefs;
-    public final androidx.fragment.app.o activityResultLauncher;
+    public final androidx.activity.result.ActivityResultLauncher activityResultLauncher;
 
     public MainFragment() {
         final PickImagesContract contract = new PickImagesContract(false);
 
         // This is set up while the fragment is being constructed, with a PickImagesContract. It is
         // only fired from the image-search click in onViewCreated, always with Unit as its input.
-        this.activityResultLauncher = registerForActivityResult(new CallbackDispatcher(13, this), contract);
+        this.activityResultLauncher = registerForActivityResult(contract, new CallbackDispatcher(13, this));
 
         final class PrefsProvider extends Lambda implements Function0 {
             @Override
@@ -146,7 +146,7 @@ public final class MainFragment extends BaseListFragmentHandler {
     }
 
     @Override
-    public final PresentationModel createPresenter() {
+    public final ChatViewModel2 createPresenter() {
         return new ChatViewModel2();
     }
 
@@ -178,8 +178,8 @@ public final class MainFragment extends BaseListFragmentHandler {
                     Intrinsics.f("title", title);
                     final String message = alertMsgEntity.message;
                     Intrinsics.f("text", message);
-                    notifyMsgAdapter2.title = title;
-                    notifyMsgAdapter2.text = message;
+                    notifyMsgAdapter2.titleText = title;
+                    notifyMsgAdapter2.messageText = message;
                     notifyMsgAdapter2.visible = true;
                     notifyMsgAdapter2.notifyDataSetChanged();
                 }
@@ -206,7 +206,7 @@ public final class MainFragment extends BaseListFragmentHandler {
                 Intrinsics.e("it", list);
                 // The list reference is replaced and the whole promo section is redrawn. There is
                 // no per-item diff, so an empty list simply shows no promos.
-                promoAdapter.items = list;
+                promoAdapter.promos = list;
                 promoAdapter.notifyDataSetChanged();
                 return Unit.INSTANCE;
             }
@@ -279,10 +279,10 @@ public final class MainFragment extends BaseListFragmentHandler {
                     throw null;
                 }
                 Intrinsics.e("it", s);
-                // Nothing in this class sets showTitleText back to false. Once a title arrives,
+                // Nothing in this class collapses the label again. Once a title arrives,
                 // the label stays visible with the latest text.
-                labelTitleAdapter.titleText = s;
-                labelTitleAdapter.showTitleText = true;
+                labelTitleAdapter.setSubtitle(s);
+                labelTitleAdapter.expand();
                 labelTitleAdapter.notifyDataSetChanged();
                 return Unit.INSTANCE;
             }
@@ -306,7 +306,7 @@ public final class MainFragment extends BaseListFragmentHandler {
                 }
                 Intrinsics.e("it", statActivity);
                 // A new value replaces the previous stat object, and the section is redrawn.
-                statAdapter.stat = statActivity;
+                statAdapter.stats = statActivity;
                 statAdapter.notifyDataSetChanged();
                 return Unit.INSTANCE;
             }
@@ -381,7 +381,7 @@ public final class MainFragment extends BaseListFragmentHandler {
         // Dialog reference shared between the event handler and the action that clears it
         final Ref.ObjectRef dialog = new Ref.ObjectRef<>();
         dialog.element = null;
-        final ResetDialogAction action = new ResetDialogAction(dialog);
+        final ResetDialogActionE action = new ResetDialogActionE(dialog);
         final EventChannel retrySignal = presenter.retrySignal;
         final wf.b0_2 retryEvents = retrySignal.relay.a().t(kf.a_2.a());
         final InvokeRunnable2 onAfterNext = new InvokeRunnable2(action);
@@ -396,7 +396,7 @@ public final class MainFragment extends BaseListFragmentHandler {
 
         final Ref.ObjectRef dialog2 = new Ref.ObjectRef<>();
         dialog2.element = null;
-        final DismissDialogAction action2 = new DismissDialogAction(dialog2);
+        final DismissDialogAction25 action2 = new DismissDialogAction25(dialog2);
         final EventChannel profileUpdates = presenter.profileUpdates;
         final wf.b0_2 profileEvents = profileUpdates.relay.a().t(kf.a_2.a());
         final FunctionRunnable onAfterNext2 = new FunctionRunnable(action2);
@@ -430,19 +430,19 @@ public final class MainFragment extends BaseListFragmentHandler {
         this.loadBottomAdapter = ChangeModeFormat.createLoader(true);
         final SearchAdapter second = new SearchAdapter();
         second.hintResId = R.string.search_on_text_photo;
-        // This enables the image button whose clickImgFlow starts the image picker launch in
+        // This enables the image button whose imgSearchClickFlow starts the image picker launch in
         // onViewCreated.
-        second.imageSearchEnabled = true;
+        second.imgSearchVisible = true;
         second.elevation = 0.0f;
         this.searchInputAdapter = second;
         final SectionAdapter labelTitleAdapter = new SectionAdapter(R.string.label_activity);
-        // The activity section starts collapsed. Its checkFlow toggles drive the stat card's
+        // The activity section starts collapsed. Its toggleEvent values drive the stat card's
         // expand and collapse in onViewCreated.
-        labelTitleAdapter.expanded = false;
-        labelTitleAdapter.downIconRes = R.drawable.ic_arrow_down_24;
-        labelTitleAdapter.upIconRes = R.drawable.ic_arrow_up_24;
+        labelTitleAdapter.toggled = false;
+        labelTitleAdapter.setSecondaryIconDefault(R.drawable.ic_arrow_down_24);
+        labelTitleAdapter.setPrimaryIconDefault(R.drawable.ic_arrow_up_24);
         labelTitleAdapter.state = 3;
-        labelTitleAdapter.expandable = true;
+        labelTitleAdapter.enabled = true;
         this.labelTitleAdapter = labelTitleAdapter;
         final SectionAdapter labelPostsAdapter = new SectionAdapter(R.string.last_posts);
         // This adapter is kept only in this local. Nothing later can change the "last posts"
@@ -551,7 +551,7 @@ public final class MainFragment extends BaseListFragmentHandler {
     public void onViewCreated(final View view, final Bundle bundle) {
         Intrinsics.f("view", view);
         super.onViewCreated(view, bundle);
-        final PhotoUploadBinding listBinding = this.binding;
+        final PhotoUploadBinding listBinding = this.listBinding;
         Intrinsics.checkNotNull(listBinding);
         final RecyclerView recyclerView = (RecyclerView) listBinding.list;
         final ConcatAdapter adapter = this.adapter;
@@ -568,7 +568,7 @@ public final class MainFragment extends BaseListFragmentHandler {
             Intrinsics.throwUninitializedPropertyAccessException("postsExt");
             throw null;
         }
-        final PhotoUploadBinding listBinding2 = this.binding;
+        final PhotoUploadBinding listBinding2 = this.listBinding;
         Intrinsics.checkNotNull(listBinding2);
         final RecyclerView recyclerView2 = (RecyclerView) listBinding2.list;
         Intrinsics.e("binding.list", recyclerView2);
@@ -580,13 +580,13 @@ public final class MainFragment extends BaseListFragmentHandler {
             throw null;
         }
         // Banner clicks are forwarded into the presenter's errorSignal.
-        ObservableBinder.bind(notifyMsgAdapter.clickFlow.a(), ((ChatViewModel2) this.getPresenter()).errorSignal);
+        ObservableBinder.bind(notifyMsgAdapter.clickEvents.a(), ((ChatViewModel2) this.getPresenter()).errorSignal);
         final StatAdapter statAdapter = this.statAdapter;
         if (statAdapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("statAdapter");
             throw null;
         }
-        final Observable lineClicks = statAdapter.linesFlow.a();
+        final Observable lineClicks = statAdapter.clickLinesFlow.a();
 
         final class TopLinesClick extends Lambda implements Function1 {
             @Override
@@ -609,7 +609,7 @@ public final class MainFragment extends BaseListFragmentHandler {
             Intrinsics.throwUninitializedPropertyAccessException("statAdapter");
             throw null;
         }
-        final Observable pointClicks = statAdapter2.vendFlow.a();
+        final Observable pointClicks = statAdapter2.clickVendorsFlow.a();
 
         final class TopPointsClick extends Lambda implements Function1 {
             @Override
@@ -631,7 +631,7 @@ public final class MainFragment extends BaseListFragmentHandler {
             Intrinsics.throwUninitializedPropertyAccessException("labelTitleAdapter");
             throw null;
         }
-        final Observable checkChanges = labelTitleAdapter.checkFlow.a();
+        final Observable checkChanges = labelTitleAdapter.toggleEvent.a();
 
         final class StatVisibilityObserver extends Lambda implements Function1 {
             @Override
@@ -787,7 +787,7 @@ public final class MainFragment extends BaseListFragmentHandler {
             throw null;
         }
 
-        final Observable catsLabelClicks = labelCatsAdapter.clickFlow.a();
+        final Observable catsLabelClicks = labelCatsAdapter.clickEvent.a();
         final class ListCatsClick extends Lambda implements Function1 {
             @Override
             public final Object invoke(final Object o) {
@@ -812,7 +812,7 @@ public final class MainFragment extends BaseListFragmentHandler {
             Intrinsics.throwUninitializedPropertyAccessException("catsAdapter");
             throw null;
         }
-        final Observable catClicks = catsAdapter.clickFlow.a();
+        final Observable catClicks = catsAdapter.clicks.a();
 
         final class CatClick extends Lambda implements Function1 {
             @Override
@@ -847,13 +847,13 @@ public final class MainFragment extends BaseListFragmentHandler {
             Intrinsics.throwUninitializedPropertyAccessException("searchInputAdapter");
             throw null;
         }
-        final Observable scanClicks = searchInputAdapter.clickAddFlow.a();
+        final Observable scanClicks = searchInputAdapter.scanningClickFlow.a();
 
         final class ScanClick extends Lambda implements Function1 {
             @Override
             public final Object invoke(final Object o) {
                 final AppComponent appComponent = MyApp.component;
-                final UserEntity user = MyApp.AppLocator.getApiClient().getUserStore().getCurrentUser();
+                final UserEntity user = MyApp.AppLocator.getApiClient().getUserService().getCurrentUser();
                 // With no current user, nothing navigates. A Unit is sent on retrySignal instead,
                 // where the LoginRequiredHandler subscribed in onPresenterAttached receives it.
                 if (user != null) {
@@ -881,15 +881,15 @@ public final class MainFragment extends BaseListFragmentHandler {
             throw null;
         }
 
-        final Observable imageClicks = searchInputAdapter2.clickImgFlow.a();
+        final Observable imageClicks = searchInputAdapter2.imgSearchClickFlow.a();
 
         final class BackPressedObserver extends Lambda implements Function1 {
             @Override
             public final Object invoke(final Object o) {
-                final androidx.fragment.app.o launcher = MainFragment.this.activityResultLauncher;
+                final androidx.activity.result.ActivityResultLauncher launcher = MainFragment.this.activityResultLauncher;
                 final Unit unit = Unit.INSTANCE;
                 // Starts the PickImagesContract launch registered in the constructor.
-                launcher.a(unit);
+                launcher.launch(unit);
                 return unit;
             }
 
@@ -919,9 +919,9 @@ public final class MainFragment extends BaseListFragmentHandler {
                 final Iterator iterator = list.iterator();
                 while (iterator.hasNext()) {
                     final PromoMainEntity promoMainEntity2 = (PromoMainEntity) iterator.next();
-                    // Every promo becomes a VideoEntity of promoId and video, kept in list order,
+                    // Every promo becomes a VideoEntity of the promo id and video, kept in list order,
                     // so each video index matches its promo index.
-                    list2.add(new VideoEntity(promoMainEntity2.promoId, promoMainEntity2.video));
+                    list2.add(new VideoEntity(promoMainEntity2.id, promoMainEntity2.video));
                 }
                 int noPosition = VideoActivity.NO_POSITION;
                 final ArrayList list3 = new ArrayList();
@@ -953,7 +953,7 @@ public final class MainFragment extends BaseListFragmentHandler {
         }
 
         // Typed queries longer than five characters, debounced, merged with explicit search clicks
-        final wf.w_2 queries = searchInputAdapter3.queryFlow.a();
+        final wf.w_2 queries = searchInputAdapter3.queryChangeFlow.a();
         // One shared filter instance is used, and it passes only texts of six characters or more.
         final LongTextFilter instance = LongTextFilter.INSTANCE;
         final MultiCallbackAdapter multiCallbackAdapter = new MultiCallbackAdapter(7, instance);
@@ -966,7 +966,7 @@ public final class MainFragment extends BaseListFragmentHandler {
         }
         // Button clicks are joined after the length filter and the 850 ms delay. A query of five
         // characters or fewer still reaches search through the button.
-        final Observable searchQueries = Observable.merge(h, searchInputAdapter4.clickFlow.a()).t(kf.a_2.a());
+        final Observable searchQueries = Observable.merge(h, searchInputAdapter4.searchClickFlow.a()).observeOn(kf.a_2.a());
 
         final class SearchQueryObserver extends Lambda implements Function1 {
             @Override
@@ -976,7 +976,7 @@ public final class MainFragment extends BaseListFragmentHandler {
                 Intrinsics.e("it", s);
                 // Every query, typed or clicked, opens the search screen with the text as its
                 // first argument.
-                navController.navigate(SearchDirections.actionToSearch(s, null, null, 6));
+                navController.navigate(Bindings.toSearch(s, null, null, 6));
                 return Unit.INSTANCE;
             }
 
