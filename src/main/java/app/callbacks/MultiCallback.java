@@ -28,7 +28,7 @@ import app.photos.BaseViewModelFragment;
 import app.photos.ProductPhotosFragment;
 import app.products.ProductPhotosViewModel;
 import app.purchase2.MainViewModel;
-import app.purchase2.StoriesModel;
+import app.ui3.MainScreenFragment;
 import app.remote2.AuthSession;
 import app.ui3.BaseExtensionScreen;
 import app.ui3.CameraFragment;
@@ -116,7 +116,6 @@ public final class MultiCallback implements OnCompleteListener, ActivityResultCa
                 case 8: {
                     BaseFragment2 fragment = (AddPurchaseFragment) obj2;
                     List list = (List) obj;
-                    int unusedInit = AddPurchaseFragment.$r8$clinit;
                     yg.i_2.f("this$0", fragment);
                     if (list != null) {
                         for (Uri uri : (List<Uri>) list) {
@@ -128,7 +127,6 @@ public final class MultiCallback implements OnCompleteListener, ActivityResultCa
                 case 11: {
                     BaseFragment2 fragment = (NorriLiaFragment) obj2;
                     List list = (List) obj;
-                    int unusedInit = NorriLiaFragment.$r8$clinit;
                     yg.i_2.f("this$0", fragment);
                     // Only the first Uri is used. A null or empty list sends Uri.EMPTY, so the
                     // consumer still receives a result.
@@ -142,7 +140,6 @@ public final class MultiCallback implements OnCompleteListener, ActivityResultCa
                 case 12: {
                     BaseViewModelFragment fragment = (ProductPhotosFragment) obj2;
                     List list = (List) obj;
-                    int unusedInit = ProductPhotosFragment.$r8$clinit;
                     yg.i_2.f("this$0", fragment);
                     if (list != null) {
                         for (Uri uri : (List<Uri>) list) {
@@ -152,22 +149,22 @@ public final class MultiCallback implements OnCompleteListener, ActivityResultCa
                     return;
                 }
                 case 13: {
-                    BaseExtensionScreen screen = (StoryListViewModel) obj2;
+                    BaseExtensionScreen screen = (MainScreenFragment) obj2;
                     PickVideoContract.VideoResult videoResult = (PickVideoContract.VideoResult) obj;
                     yg.i_2.f("this$0", screen);
                     List<Uri> uris;
                     // The first Uri is used together with the video id. No usable result sends
                     // Uri.EMPTY with id 0.
                     if (videoResult != null && (uris = videoResult.uris) != null && !uris.isEmpty()) {
-                        nf.f_2 consumer = ((StoriesModel) screen.getExtension()).storiesState.getConsumer();
+                        io.reactivex.functions.Consumer consumer = ((StoryListViewModel) screen.getExtension()).storiesState.getConsumer();
                         long videoId = videoResult.videoId;
                         Uri uri = videoResult.uris.get(0);
-                        consumer.accept(new StoriesModel.SelectedUri(videoId, uri));
+                        consumer.accept(new StoryListViewModel.SelectedUri(videoId, uri));
                     } else {
-                        nf.f_2 consumer = ((StoriesModel) screen.getExtension()).storiesState.getConsumer();
+                        io.reactivex.functions.Consumer consumer = ((StoryListViewModel) screen.getExtension()).storiesState.getConsumer();
                         Uri uri = Uri.EMPTY;
                         yg.i_2.e("EMPTY", uri);
-                        consumer.accept(new StoriesModel.SelectedUri(0L, uri));
+                        consumer.accept(new StoryListViewModel.SelectedUri(0L, uri));
                     }
                     return;
                 }
@@ -196,7 +193,6 @@ public final class MultiCallback implements OnCompleteListener, ActivityResultCa
                 default: {
                     BaseFragment2 fragment = (AddProdByPhotoFragment) obj2;
                     List list = (List) obj;
-                    int unusedInit = AddProdByPhotoFragment.$r8$clinit;
                     yg.i_2.f("this$0", fragment);
                     if (list != null) {
                         for (Uri uri : (List<Uri>) list) {
@@ -267,7 +263,7 @@ public final class MultiCallback implements OnCompleteListener, ActivityResultCa
                     if (checkKeys.getAnonym() == 0) {
                         session.profile = CheckKeysMapper.mapCheckKeys(checkKeys);
                     }
-                    AccountStore accountStore = session.getStores().getAccountStore();
+                    AccountStore accountStore = session.getSettings3().getUser();
                     UserEntity userEntity = session.profile;
                     UserEntity.CartInfo cartInfo;
                     int itemCount;
@@ -277,7 +273,7 @@ public final class MultiCallback implements OnCompleteListener, ActivityResultCa
                     } else {
                         itemCount = 0;
                     }
-                    accountStore.setCartCount(itemCount);
+                    accountStore.logoutAccount(itemCount);
                     boolean authorized = checkKeys.getAnonym() == 0;
                     KProperty<Object> authProperty = properties[1];
                     Boolean authValue = authorized;
@@ -302,7 +298,7 @@ public final class MultiCallback implements OnCompleteListener, ActivityResultCa
                         session.messageSubject.e(mapNotice3);
                     }
                     AppSettings mapSettings = session.payConfig = MiscMapper.mapSettings(checkKeys);
-                    session.busy.e(mapSettings.busy);
+                    session.busy.e(mapSettings.vendor);
                     // The current time is taken in seconds to match verifyLastTime.
                     long currentTimeSeconds = System.currentTimeMillis() / 1000L;
                     KProperty<Object> lastTimeProperty = properties[5];
@@ -346,10 +342,9 @@ public final class MultiCallback implements OnCompleteListener, ActivityResultCa
     public final void onFragmentResult(String str, Bundle bundle) {
         try {
             BaseFragment2 fragment = (ProductsPurchaseFragment) this.target;
-            int unusedInit = ProductsPurchaseFragment.$r8$clinit;
             yg.i_2.f("this$0", fragment);
             yg.i_2.f("<anonymous parameter 0>", str);
-            ((PurchaseListSource) fragment.getViewModel()).signal.getConsumer().accept(lg.j_2.a);
+            ((PurchaseListSource) fragment.getViewModel()).refreshSignal.getConsumer().accept(lg.j_2.a);
         } catch (Throwable th) {
             throw sneakyThrow(th);
         }

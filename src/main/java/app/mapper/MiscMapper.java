@@ -77,7 +77,9 @@ public final class MiscMapper {
                 res.getCur().getChar(),
                 rate
         );
-        return new AppSettings(imgHash, imgHashSrch, exportDisabled, exportEnabled, socialNetwork, devAndroid, prodSign, key, retBroker, retVend, liteOrder, catWork, textSearch, currency);
+        AppSettings settings = new AppSettings(imgHash, imgHashSrch, exportDisabled, exportEnabled, socialNetwork, devAndroid, prodSign, key, retBroker, retVend, liteOrder, catWork, textSearch, currency);
+        settings.vendor = vendor;
+        return settings;
     }
 
     public static AlertMsgEntity mapNotice(ResCheckKeys checkKeys, int type) {

@@ -22,6 +22,8 @@ public final class AppSettings {
     public final String catWork;
     public final String textSearch;
     public Currency currency;
+    /** The account is a vendor's (isVendor "1" in the key check). */
+    public boolean vendor;
     /**
      * The host that @Url calls go to while no other host is chosen, the one Retrofit's base URL
      * falls back to.

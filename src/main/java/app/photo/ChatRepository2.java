@@ -111,6 +111,11 @@ public final class ChatRepository2 extends BaseComponent implements PostStore {
     }
 
     @Override
+    public final sf.n_2 requestPhoto(long id) {
+        return new sf.n_2(api().pollStatus(id).ignoreElement(), hg.a_2.b);
+    }
+
+    @Override
     public final xf.p_2 observeChatById(long object) {
         // Each emitted value is a string made of noCrop, a hyphen, then crop.
         xf.q_2 hashes = api().pollStatus(object).g(kf.a_2.a());

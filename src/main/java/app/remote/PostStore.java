@@ -22,6 +22,9 @@ public interface PostStore {
 
 	xf.p_2 observeChatById(long object);
 
+	/** Asks the api host for a photo's hash by its id (the answer itself is not kept). */
+	sf.n_2 requestPhoto(long id);
+
 	void onMessage(BrokerWdMsgEntity msg);
 
 	ResPost.Export getExport();

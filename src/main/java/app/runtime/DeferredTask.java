@@ -28,7 +28,7 @@ import bd.PreviewFrame;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
-import com.journeyapps.barcodescanner.CaptureManager;
+import bd.CaptureManager;
 import com.vk.api.sdk.ui.VKCaptchaActivity;
 
 import app.gallery.ViewUtilsKt;
@@ -64,7 +64,7 @@ import app.purchase.PostsAdapter;
 import app.purchase.ReviewAdapter;
 
 import lb.Result;
-import lb.ResultMetadataType;
+import com.google.zxing.ResultMetadataType;
 
 import kotlin.Unit;
 
@@ -74,7 +74,7 @@ import m1.TaskCompletion;
 
 import n1.Loader;
 
-import n7.SettingBrokerBinding;
+import app.binding.SettingBrokerBinding;
 
 import na.ResultHolder;
 
@@ -95,7 +95,7 @@ import app.market.Offer;
 
 import app.ui.binding.ProductDetailBinding;
 
-import g4.SizeBinding;
+import status.StatusPanelBinding;
 
 import app.ui2.RatingChangeListener;
 
@@ -383,7 +383,7 @@ public final class DeferredTask implements Runnable {
                 String text = (String) this.receiver;
                 Intrinsics.f("$this_with", settingBrokerBinding);
                 Intrinsics.f("$it", text);
-                MaterialTextView materialTextView = (MaterialTextView) settingBrokerBinding.imageView;
+                MaterialTextView materialTextView = (MaterialTextView) settingBrokerBinding.text;
                 int lineCount;
                 // Before layout getLineCount() returns 0, so the count is estimated from text
                 // width over view width, rounded up. For example, 950 px of text in a 400 px view
@@ -433,7 +433,7 @@ public final class DeferredTask implements Runnable {
                     } else {
                         quantityString = null;
                     }
-                    MaterialTextView reviewsLabel = productDetailBinding.state;
+                    MaterialTextView reviewsLabel = productDetailBinding.countComments;
                     reviewsLabel.setText(quantityString);
                     View btnAllComments = productDetailBinding.btnAllComments;
                     Intrinsics.e("btnAllComments", btnAllComments);
@@ -441,7 +441,7 @@ public final class DeferredTask implements Runnable {
                     // Example: 12 reviews and 5 photos entries shows the button, while 5 and 5
                     // does not.
                     ViewUtilsKt.setVisibleOr(btnAllComments, 4, reviewCount > list.size());
-                    View content = productDetailBinding.content;
+                    View content = productDetailBinding.divider2;
                     // A count of 0 hides label, button and content, overriding the visibility set
                     // just above.
                     if (reviewCount > 0) {
@@ -463,14 +463,14 @@ public final class DeferredTask implements Runnable {
                         }
                         // Hands the adapter's differ a new ArrayList built from the offer's list.
                         ArrayList reviewItems = CollectionUtils.toArrayList(list);
-                        reviewAdapter.differ.submitList(reviewItems, null);
+                        reviewAdapter.reviewDiffer.submitList(reviewItems, null);
                     }
                     List posts = offer.reviews;
                     boolean noPosts = posts.isEmpty();
-                    View descriptionAnchor = productDetailBinding.descriptionAnchor;
-                    View navigationIcon = productDetailBinding.navigationIcon;
-                    View root = productDetailBinding.root;
-                    SizeBinding sizeBinding = productDetailBinding.statusPanel;
+                    View descriptionAnchor = productDetailBinding.btnAllPosts;
+                    View navigationIcon = productDetailBinding.btnBottomAllPosts;
+                    View root = productDetailBinding.listPosts;
+                    StatusPanelBinding sizeBinding = productDetailBinding.statusPanel;
                     // With no posts, the post views are hidden and the empty-state container shows
                     // the vendor message.
                     if (noPosts) {
@@ -478,7 +478,7 @@ public final class DeferredTask implements Runnable {
                         navigationIcon.setVisibility(8);
                         descriptionAnchor.setVisibility(8);
                         ((LinearLayout) sizeBinding.container).setVisibility(0);
-                        ((MaterialTextView) sizeBinding.emptyText).setText(productDetailBinding.rootLayout.getContext().getString(R.string.empty_posts_vendor));
+                        ((MaterialTextView) sizeBinding.emptyText).setText(productDetailBinding.root.getContext().getString(R.string.empty_posts_vendor));
                     } else {
                         root.setVisibility(0);
                         navigationIcon.setVisibility(0);
@@ -490,13 +490,13 @@ public final class DeferredTask implements Runnable {
                             throw null;
                         }
                         // The user id is set before setItems so the new items are bound with it.
-                        postsAdapter.currentUserId = ((WalletViewModel) vendorFragment.viewModel()).currentUserId();
+                        postsAdapter.currentUser = ((WalletViewModel) vendorFragment.viewModel()).getState();
                         PostsAdapter postsAdapter2 = vendorFragment.postsAdapter;
                         if (postsAdapter2 == null) {
                             Intrinsics.m("postsAdapter");
                             throw null;
                         }
-                        postsAdapter2.setItems(CollectionUtils.toArrayList(posts));
+                        postsAdapter2.submitList(CollectionUtils.toArrayList(posts));
                     }
                     RatingBar ratingBar = productDetailBinding.ratingBar2;
                     Integer ownRating = offer.stock;
@@ -516,13 +516,13 @@ public final class DeferredTask implements Runnable {
                     ratingBar.setOnRatingBarChangeListener(new RatingChangeListener(vendorFragment, 0));
                     View labelVoteRating = productDetailBinding.labelVoteRating;
                     Intrinsics.e("labelVoteRating", labelVoteRating);
-                    // The rating bar, swipeRefresh, button and title all copy labelVoteRating's
+                    // The rating bar, the dividers around it and the button all copy labelVoteRating's
                     // visibility, which is visible only when currentUserId() is non-null.
-                    ViewUtilsKt.setVisible(labelVoteRating, ((WalletViewModel) vendorFragment.viewModel()).currentUserId() != null);
+                    ViewUtilsKt.setVisible(labelVoteRating, ((WalletViewModel) vendorFragment.viewModel()).getState() != null);
                     ratingBar.setVisibility(labelVoteRating.getVisibility());
-                    productDetailBinding.swipeRefresh.setVisibility(labelVoteRating.getVisibility());
+                    productDetailBinding.divider3.setVisibility(labelVoteRating.getVisibility());
                     button.setVisibility(labelVoteRating.getVisibility());
-                    productDetailBinding.tvTitle.setVisibility(labelVoteRating.getVisibility());
+                    productDetailBinding.divider4.setVisibility(labelVoteRating.getVisibility());
                     return;
                 }
                 return;

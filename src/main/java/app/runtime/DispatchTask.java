@@ -74,7 +74,7 @@ public final class DispatchTask implements Runnable {
                 // An empty list shows the empty state and any other list hides it. If
                 // rangesEmptyAdapter is unset, this throws instead of skipping.
                 if (ranges.isEmpty()) {
-                    EmptyStateAdapter emptyStateAdapter = fragment.rangesEmptyAdapter;
+                    EmptyStateAdapter emptyStateAdapter = fragment.emptyRangesAdapter;
                     if (emptyStateAdapter != null) {
                         emptyStateAdapter.show();
                         return;
@@ -83,7 +83,7 @@ public final class DispatchTask implements Runnable {
                         throw null;
                     }
                 }
-                EmptyStateAdapter emptyStateAdapter2 = fragment.rangesEmptyAdapter;
+                EmptyStateAdapter emptyStateAdapter2 = fragment.emptyRangesAdapter;
                 if (emptyStateAdapter2 != null) {
                     emptyStateAdapter2.hide();
                     return;

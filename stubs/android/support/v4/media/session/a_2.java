@@ -49,6 +49,11 @@ public final class a_2 {
         Intrinsics.checkNotNullParameter(value == 0 ? null : value, name);
     }
 
+    /** The text of an unboxed enum value (its constants' names are not kept): "null" for 0, else its number. */
+    public static String x(int value) {
+        return value == 0 ? "null" : String.valueOf(value);
+    }
+
     /** Sets the class loader of a Bundle argument that Kotlin checked for null, then looks the key up. */
     public static boolean u(String expression, Bundle bundle, Class<?> argsClass, String key) {
         Intrinsics.checkNotNullExpressionValue(bundle, expression);
