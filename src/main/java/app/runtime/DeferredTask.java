@@ -408,7 +408,6 @@ public final class DeferredTask implements Runnable {
             case 16:
                 SearchView searchView = (SearchView) this.receiver;
                 MyPurchasesFragment myPurchasesFragment = (MyPurchasesFragment) this.argument;
-                int defaultIndex = MyPurchasesFragment.DEFAULT_INDEX;
                 Intrinsics.f("$searchView", searchView);
                 Intrinsics.f("this$0", myPurchasesFragment);
                 // Passing false restores the query text without submitting it.

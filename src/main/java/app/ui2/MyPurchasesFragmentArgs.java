@@ -1,5 +1,7 @@
 package app.ui2;
 
+import android.os.Bundle;
+
 import android.support.v4.media.session.MediaSessionFormat;
 
 import yg.Intrinsics;
@@ -23,6 +25,14 @@ public final class MyPurchasesFragmentArgs {
         sb.append(this.query);
         sb.append(", statusId=");
         return MediaSessionFormat.appendInt(sb, this.statusId, ')');
+    }
+
+    /** Reads the navigation arguments under the keys the actions that open this screen put them (query, status_id). */
+    public static MyPurchasesFragmentArgs fromBundle(Bundle bundle) {
+        bundle.setClassLoader(MyPurchasesFragmentArgs.class.getClassLoader());
+        String query = bundle.containsKey("query") ? bundle.getString("query") : null;
+        int statusId = bundle.containsKey("status_id") ? bundle.getInt("status_id") : 0;
+        return new MyPurchasesFragmentArgs(query, statusId);
     }
 
     public MyPurchasesFragmentArgs(String query, int statusId) {

@@ -54,6 +54,27 @@ public final class a_2 {
         return value == 0 ? "null" : String.valueOf(value);
     }
 
+    /**
+     * The payments filter's operation type, an enum that R8 unboxed to 1..3: the two choices the filter offers
+     * (their values are the constants' names) and 3, the filter with no choice, which asks for all operations.
+     */
+    private static final String[] PAYMENT_TYPES = {"WRITE_OFF", "REFILL", "ALL"};
+
+    /** name() of the payments filter's type, as the payment calls send it in AOptype. */
+    public static String d(int type) {
+        return PAYMENT_TYPES[type - 1];
+    }
+
+    /** valueOf(name) of the payments filter's type. */
+    public static int D(String name) {
+        for (int i = 0; i < PAYMENT_TYPES.length; i++) {
+            if (PAYMENT_TYPES[i].equals(name)) {
+                return i + 1;
+            }
+        }
+        throw new IllegalArgumentException("No enum constant " + name);
+    }
+
     /** Sets the class loader of a Bundle argument that Kotlin checked for null, then looks the key up. */
     public static boolean u(String expression, Bundle bundle, Class<?> argsClass, String key) {
         Intrinsics.checkNotNullExpressionValue(bundle, expression);

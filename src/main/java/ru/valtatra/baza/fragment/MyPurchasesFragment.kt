@@ -22,19 +22,19 @@ import app.input.PresentationModel
 import app.input.bind
 import app.purchase.PurchaseAdapter2
 import app.purchase2.ScanViewModel
-import app.recycler.createLoaderAdapter
-import app.recycler.setupRecycler
+import extensions.ChangeModeFormat.createLoaderAdapter
+import extensions.ChangeModeFormat.setupRecycler
 import app.search.adapters.LoaderAdapter
 import app.text.nonBlankOrNull
 import app.ui2.BaseListFragmentHandler
 import app.ui2.BasePluginFragment
 import app.ui2.MyPurchasesFragmentArgs
-import app.ui2.PurchaseDialogCloser
+import app.ui2.DismissDialogThree as PurchaseDialogCloser
 import app.ui2.PurchaseDialogConsumer
-import app.ui2.PurchaseDialogDisposeAction
-import app.ui2.StatusPickerDialogCloser
+import app.ui2.AddressDisposeAction as PurchaseDialogDisposeAction
+import app.ui2.ReleaseDialogAction as StatusPickerDialogCloser
 import app.ui2.StatusPickerDialogConsumer
-import app.ui2.StatusPickerDisposeAction
+import app.ui2.AddressDisposeAction as StatusPickerDisposeAction
 import app.ui3.MainPresenter
 import app.ui3.PageBinder
 import app.ui3.SimpleScreen
@@ -70,8 +70,8 @@ class MyPurchasesFragment : BaseListFragmentHandler<SearchResultsViewModel>() {
             // The scroll is one-shot. It waits 300 ms so the new list is applied first, then the
             // flag is cleared so later updates keep the scroll position.
             if (pm.scrollToTop) {
-                (listBinding!!.recyclerView as RecyclerView).postDelayed({
-                    (listBinding!!.recyclerView as RecyclerView).smoothScrollToPosition(
+                (listBinding!!.list as RecyclerView).postDelayed({
+                    (listBinding!!.list as RecyclerView).smoothScrollToPosition(
                         0
                     )
                 }, 300)
@@ -81,12 +81,12 @@ class MyPurchasesFragment : BaseListFragmentHandler<SearchResultsViewModel>() {
         // Remove, update and reload events from the scan model patch or refresh this list.
         bindEvents((myPurchasesExt.model as ScanViewModel).purchaseRemoved, RemovePurchaseHandler(pm))
         bindEvents((myPurchasesExt.model as ScanViewModel).purchaseUpdated, ReplacePurchaseHandler(pm))
-        bindEvents((myPurchasesExt.model as ScanViewModel).reloadRequested, NotifyHandler(pm))
+        bindEvents((myPurchasesExt.model as ScanViewModel).refreshPurchases, NotifyHandler(pm))
         // The shared reference keeps the currently shown dialog so the closer can dismiss it
         val purchaseDialogRef = Ref.ObjectRef<Dialog?>()
         purchaseDialogRef.element = null
         val closePurchaseDialog = PurchaseDialogCloser(purchaseDialogRef)
-        val purchaseDialog = pm.purchaseDialog
+        val purchaseDialog = pm.refreshChannel
         purchaseDialog.untilUnbind(
             purchaseDialog.displayed.observable
                 .observeOn(AndroidSchedulers.mainThread())
@@ -99,7 +99,7 @@ class MyPurchasesFragment : BaseListFragmentHandler<SearchResultsViewModel>() {
         val statusPickerDialogRef = Ref.ObjectRef<Dialog?>()
         statusPickerDialogRef.element = null
         val closeStatusPickerDialog = StatusPickerDialogCloser(statusPickerDialogRef)
-        val statusPickerDialog = pm.statusPickerDialog
+        val statusPickerDialog = pm.statusChannel
         statusPickerDialog.untilUnbind(
             statusPickerDialog.displayed.observable
                 .observeOn(AndroidSchedulers.mainThread())
@@ -151,8 +151,8 @@ class MyPurchasesFragment : BaseListFragmentHandler<SearchResultsViewModel>() {
         addExtension(brokerFragmentExt)
         addExtension(getAppLinkDelegate)
         // An "update_result" fragment result triggers a full refresh.
-        BasePluginFragment.setResultListener(this, "update_result") { _ ->
-            presentationModel.refreshAction.consumer.accept(Unit)
+        BasePluginFragment.attachPlugin(this, "update_result") { _, _ ->
+            presentationModel.pagesState.consumer.accept(Unit)
         }
     }
 
@@ -179,7 +179,7 @@ class MyPurchasesFragment : BaseListFragmentHandler<SearchResultsViewModel>() {
         searchView.post { searchView.setQuery(query, true) }
         searchView.setOnQueryTextListener(object : SearchView.OnQueryTextListener {
             override fun onQueryTextSubmit(query: String?): Boolean {
-                presentationModel.searchAction.consumer.accept(query)
+                presentationModel.filterState.consumer.accept(query)
                 // Returning false leaves SearchView's default submit handling in place.
                 return false
             }
@@ -192,7 +192,7 @@ class MyPurchasesFragment : BaseListFragmentHandler<SearchResultsViewModel>() {
         })
         // Returning true takes over the close, so SearchView's own close handling does not run.
         searchView.setOnCloseListener {
-            presentationModel.searchAction.consumer.accept("")
+            presentationModel.filterState.consumer.accept("")
             true
         }
         searchView.queryHint = getString(R.string.search_on_purchases)
@@ -212,7 +212,7 @@ class MyPurchasesFragment : BaseListFragmentHandler<SearchResultsViewModel>() {
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         return when (item.itemId) {
             R.id.action_filter -> {
-                presentationModel.filterAction.consumer.accept(Unit)
+                presentationModel.countState.consumer.accept(Unit)
                 true
             }
             R.id.action_add -> {
@@ -227,13 +227,13 @@ class MyPurchasesFragment : BaseListFragmentHandler<SearchResultsViewModel>() {
         super.onSaveInstanceState(outState)
         // The model's current query and status are saved, not the startup values, so restore shows
         // the last search.
-        outState.putString("query", presentationModel.query)
-        outState.putInt("status_id", presentationModel.statusId)
+        outState.putString("query", presentationModel.searchQuery)
+        outState.putInt("status_id", presentationModel.pageIndex)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        (listBinding!!.recyclerView as RecyclerView).apply {
+        (listBinding!!.list as RecyclerView).apply {
             adapter = this@MyPurchasesFragment.adapter
             setupRecycler(this, null, LinearLayoutManager(this@MyPurchasesFragment.context), true)
         }
