@@ -7,6 +7,11 @@ import me.dmdev.rxpm.base.PmDialogFragment;
 
 public abstract class BaseFragment<PM> extends PmDialogFragment<PM> implements PmHooks<PM> {
 
+    /** R8's name of DialogFragment.show, as the screens open these dialogs. */
+    public final void n0(androidx.fragment.app.FragmentManager manager, String tag) {
+        show(manager, tag);
+    }
+
     @Override
     public PM providePresentationModel() {
         return b();

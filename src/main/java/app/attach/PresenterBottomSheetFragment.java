@@ -15,6 +15,12 @@ import io.reactivex.disposables.CompositeDisposable;
  * Subclasses that override onCreate or onDestroyView must call super.
  */
 public abstract class PresenterBottomSheetFragment<PM extends kh.l_2> extends BottomSheetDialogFragment implements kh.k_2<PM> {
+
+    /** R8's name of DialogFragment.show, as the screens open this sheet. */
+    public final void n0(androidx.fragment.app.FragmentManager manager, String tag) {
+        show(manager, tag);
+    }
+
     public final CompositeDisposable disposables;
     /**
      * The holder is created on first access and then shared by every lifecycle callback.

@@ -92,7 +92,7 @@ class MyPurchasesFragment : BaseListFragmentHandler<SearchResultsViewModel>() {
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnDispose(PurchaseDialogDisposeAction(closePurchaseDialog))
                 .subscribe(
-                    PurchaseDialogConsumer(purchaseDialog, purchaseDialogRef, closePurchaseDialog, this)
+                    PurchaseDialogConsumer<Any>(purchaseDialog, purchaseDialogRef, closePurchaseDialog, this)
                 )
         )
         // Each dialog keeps its own reference so one closer cannot dismiss the other.
@@ -105,7 +105,7 @@ class MyPurchasesFragment : BaseListFragmentHandler<SearchResultsViewModel>() {
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnDispose(StatusPickerDisposeAction(closeStatusPickerDialog))
                 .subscribe(
-                    StatusPickerDialogConsumer(
+                    StatusPickerDialogConsumer<Any>(
                         statusPickerDialog,
                         statusPickerDialogRef,
                         closeStatusPickerDialog,
@@ -179,7 +179,7 @@ class MyPurchasesFragment : BaseListFragmentHandler<SearchResultsViewModel>() {
         searchView.post { searchView.setQuery(query, true) }
         searchView.setOnQueryTextListener(object : SearchView.OnQueryTextListener {
             override fun onQueryTextSubmit(query: String?): Boolean {
-                presentationModel.filterState.consumer.accept(query)
+                presentationModel.filterState.consumer.accept(query.orEmpty())
                 // Returning false leaves SearchView's default submit handling in place.
                 return false
             }
