@@ -12,10 +12,10 @@ import androidx.recyclerview.widget.ConcatAdapter;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import models.CallViewModel;
+import app.chat.CallViewModel;
 import app.purchase.PostsAdapter;
 import app.search.adapters.LoaderAdapter;
-import ui.InvokeDismissAction;
+import app.ui2.AddressDisposeAction;
 import app.ui2.BaseListFragmentHandler;
 import app.ui2.DismissPendingDialogAction;
 import app.ui2.RemoveFavouriteConsumer;
@@ -124,20 +124,20 @@ public final class FavoritePostsFragment extends BaseListFragmentHandler<CallVie
         // viewer.
         Observers.observe(callViewModel.items, new PostsCallback(callViewModel));
 
-        Bindings.subscribe(callViewModel.cleaned, new CleanedCallback());
+        Bindings.subscribe(callViewModel.photoUploader, new CleanedCallback());
 
         final var dialogHolder = new ObjectRef<>();
 
         final var dismissPendingDialogAction = new DismissPendingDialogAction(dialogHolder);
 
-        final var removeFavouriteConsumer = new RemoveFavouriteConsumer(callViewModel.clearDialog, dialogHolder, dismissPendingDialogAction, this);
+        final var removeFavouriteConsumer = new RemoveFavouriteConsumer(callViewModel.errorRouter, dialogHolder, dismissPendingDialogAction, this);
 
         // The subscription lives until clearDialog is destroyed. Dialog events are moved to the
         // main thread because they touch views, and errors go to errorConsumer.
-        callViewModel.clearDialog.untilDestroy(
+        callViewModel.errorRouter.untilDestroy(
                 new ObservableOperator(
-                        callViewModel.clearDialog.displayed.observable().observeOn(CompletableFactory.mainThread()),
-                        new InvokeDismissAction(dismissPendingDialogAction))
+                        callViewModel.errorRouter.displayed.observable().observeOn(CompletableFactory.mainThread()),
+                        new AddressDisposeAction(dismissPendingDialogAction))
                         .subscribe(removeFavouriteConsumer, BackpressureStrategy.errorConsumer));
     }
 
@@ -169,7 +169,7 @@ public final class FavoritePostsFragment extends BaseListFragmentHandler<CallVie
             // This only signals the view model. The item counts as handled and is not passed to
             // super.
             if (menuItem.getItemId() == R.id.action_delete) {
-                this.getViewModel().clearAction.getConsumer().accept(Unit.a);
+                this.getViewModel().tipsLoader.getConsumer().accept(Unit.a);
 
                 return true;
             }
@@ -219,7 +219,7 @@ public final class FavoritePostsFragment extends BaseListFragmentHandler<CallVie
         public kotlin.Unit invoke(final List list) {
             Intrinsics.f("it", list);
 
-            postsAdapter.viewer = viewModel.getViewer();
+            postsAdapter.currentUser = viewModel.getState();
             postsAdapter.setItems(CollectionUtils.toArrayList((Collection) list));
 
             return Unit.a;

@@ -133,7 +133,7 @@ public final class VendorPostsFragment extends BaseListFragmentHandler<MessageLi
 
                         // The current user is set before the list is submitted, so rows bound from
                         // this submission can use it.
-                        postsAdapter.currentUser = presenter.getCurrentUser();
+                        postsAdapter.currentUser = presenter.getState();
                         postsAdapter.submitList(mg.o.O0((Collection) list));
 
                         return Unit.a;
