@@ -28,7 +28,7 @@ public final class RatingChangeListener implements RatingBar.OnRatingBarChangeLi
                     // Only changes made by the user are forwarded, so setting the rating from code
                     // does not loop back. The float is truncated, so 3.5 becomes 3.
                     if (bl) {
-                        ((WalletViewModel) fragment.l()).ratingChanges.e().accept((int) f);
+                        ((WalletViewModel) fragment.l()).withdrawInput.e().accept((int) f);
                     }
                     return;
                 }
