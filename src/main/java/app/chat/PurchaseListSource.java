@@ -263,4 +263,16 @@ public final class PurchaseListSource extends PagedViewModel<List<? extends Purc
         yg.i_2.c(l);
         return l.longValue();
     }
+
+    /** Kotlin's when over the status filter, as the products screen's swap reads it: 1 to 4 in the filters' order. */
+    public static final class WhenMappings {
+        public static final int[] $EnumSwitchMapping$0 = new int[OrderQueries.SortMode.values().length];
+
+        static {
+            $EnumSwitchMapping$0[OrderQueries.SortMode.SORTED_ACT.ordinal()] = 1;
+            $EnumSwitchMapping$0[OrderQueries.SortMode.SORTED_NO_ACT.ordinal()] = 2;
+            $EnumSwitchMapping$0[OrderQueries.SortMode.RECEIVED_ACT.ordinal()] = 3;
+            $EnumSwitchMapping$0[OrderQueries.SortMode.RECEIVED_NO_ACT.ordinal()] = 4;
+        }
+    }
 }

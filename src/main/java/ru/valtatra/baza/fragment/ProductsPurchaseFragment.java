@@ -209,7 +209,7 @@ public final class ProductsPurchaseFragment extends BaseListFragmentHandler<Purc
         PhotoGalleryFragment photoGallery = new PhotoGalleryFragment(null, false, false, 7);
         this.addStatefulPlugin(photoGallery);
         PurchaseAdapter3 purchaseAdapter = new PurchaseAdapter3(photoGallery, 0, false, false, 30);
-        purchaseAdapter.setExpanded(true);
+        purchaseAdapter.setHasStableIds(true);
         this.prodsAdapter = purchaseAdapter;
         LoaderAdapter adapterState = ChangeModeFormat.createLoader(true);
         this.loadingAdapter = adapterState;
@@ -397,7 +397,7 @@ public final class ProductsPurchaseFragment extends BaseListFragmentHandler<Purc
                 this.getArgMode() == PurchaseMode.POSTS_BUILD_POINTS ||
                 this.getArgMode() == PurchaseMode.POSTS_SORTED ||
                 this.getArgMode() == PurchaseMode.POSTS_RECEIVED) {
-            loadData();
+            ((PurchaseListSource) getModel()).scheduleRetry();
         }
         return super.onCreateView(inflater, container, savedInstanceState);
     }
@@ -566,7 +566,7 @@ public final class ProductsPurchaseFragment extends BaseListFragmentHandler<Purc
      * 7. onOptionsItemSelected depends on 7 and 8. Only some modes set ownerId or categoryId.
      */
     @Override
-    public PresentationModel createViewModel() {
+    public PurchaseListSource createViewModel() {
         PurchaseListSource model;
         switch (this.getArgMode()) {
             case POSTS_PUR_POINTS: {
