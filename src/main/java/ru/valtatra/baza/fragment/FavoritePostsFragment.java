@@ -130,7 +130,7 @@ public final class FavoritePostsFragment extends BaseListFragmentHandler<CallVie
 
         final var dismissPendingDialogAction = new DismissPendingDialogAction(dialogHolder);
 
-        final var removeFavouriteConsumer = new RemoveFavouriteConsumer(callViewModel.errorRouter, dialogHolder, dismissPendingDialogAction, this);
+        final var removeFavouriteConsumer = new RemoveFavouriteConsumer((eventchannel.EventChannel) callViewModel.errorRouter, dialogHolder, dismissPendingDialogAction, this);
 
         // The subscription lives until clearDialog is destroyed. Dialog events are moved to the
         // main thread because they touch views, and errors go to errorConsumer.
@@ -182,7 +182,7 @@ public final class FavoritePostsFragment extends BaseListFragmentHandler<CallVie
     }
 
     @Override
-    public final PresentationModel createViewModel() {
+    public final CallViewModel createViewModel() {
         return new CallViewModel();
     }
 
