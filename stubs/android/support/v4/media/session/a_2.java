@@ -81,9 +81,4 @@ public final class a_2 {
         bundle.setClassLoader(argsClass.getClassLoader());
         return bundle.containsKey(key);
     }
-
-    /** A string option value read as its whole-number code. */
-    public static int D(String value) {
-        return Integer.parseInt(value);
-    }
 }
