@@ -15,8 +15,8 @@ import app.model2.PurchaseProdEntity;
 import rd.GalleryController;
 import ru.valtatra.baza.fragment.PaymentsFilterFragment;
 import ru.valtatra.baza.helper.GalleryImageView;
-import app.market.CatalogFilters;
-import app.market.PaymentFilters;
+import app.market.Category;
+import app.market.FilterList;
 import app.ui.binding.MultiLayoutBinding;
 import yg.Intrinsics;
 import kotlin.jvm.internal.Ref.ObjectRef;
@@ -54,8 +54,8 @@ public final class ActionClickListener3 implements View.OnClickListener {
         // reloads the gallery, any other value shows a post photo.
         switch (type) {
             case 0: {
-                PaymentFilters.Filter.ChoiceFilter filter = (PaymentFilters.Filter.ChoiceFilter) obj1;
-                PaymentFilters.Filter.ChoiceFilter.ChoiceOption opt = (PaymentFilters.Filter.ChoiceFilter.ChoiceOption) obj2;
+                FilterList.FilterItem.ChoiceFilter filter = (FilterList.FilterItem.ChoiceFilter) obj1;
+                FilterList.FilterItem.ChoiceFilter.ChoiceOption opt = (FilterList.FilterItem.ChoiceFilter.ChoiceOption) obj2;
                 PaymentsFilterFragment this$0 = (PaymentsFilterFragment) obj3;
                 int i2 = PaymentsFilterFragment.ZERO_VALUE;
                 Intrinsics.checkNotNullParameter("$filter", filter);
@@ -68,7 +68,7 @@ public final class ActionClickListener3 implements View.OnClickListener {
                 return;
             }
             case 1: {
-                CatalogFilters.Filter filter2 = (CatalogFilters.Filter) obj1;
+                Category.Filter filter2 = (Category.Filter) obj1;
                 MultiLayoutBinding vFilter = (MultiLayoutBinding) obj2;
                 SubjectPublisher subject = (SubjectPublisher) obj3;
                 int i3 = CatalogFilterSheet.DEFAULT_CATEGORY;
@@ -79,7 +79,7 @@ public final class ActionClickListener3 implements View.OnClickListener {
                 // so subscribers only ever see the fully cleared filter.
                 Iterator it = ((Iterable) filter2.conditions).iterator();
                 while (it.hasNext()) {
-                    ((CatalogFilters.Filter.Condition2) it.next()).active = false;
+                    ((Category.Filter.Condition2) it.next()).active = false;
                 }
                 ((TextInputEditText) vFilter.fromInput).setText("");
                 ((TextInputEditText) vFilter.toInput).setText("");
