@@ -7,6 +7,11 @@ public class EventChannel<T, R> extends app.widget.DialogCommand<T, R> {
         super(pm);
     }
 
+    /** showForResult(data) as the checkout's helper search calls it (request, t). */
+    public final wf.k_2<R> forward(T data) {
+        return t(data);
+    }
+
     public interface ChannelEvent<T> {
 
         class ChannelMessage<T> extends app.widget.DialogCommand.Display.Shown<T> implements ChannelEvent<T> {
