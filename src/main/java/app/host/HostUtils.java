@@ -30,7 +30,7 @@ public interface HostUtils {
 
    AppSettings.Currency getPayConfig();
 
-   xf.p_2 getPaySettings();
+   xf.p_2 getUid();
 
    vf.ApiList observeSessions();
 

@@ -168,7 +168,7 @@ public final class ChatRepository2 extends BaseComponent implements PostStore {
     public final xf.t_2 observeDeliveredMessages() {
         // Order matters here. ClearLogsMapper first stamps every stored log with the register uid.
         // Only after that does LogPushMapper read the uid back to send each log.
-        xf.p_2 uidSource = api().getPaySettings();
+        xf.p_2 uidSource = api().getUid();
         ClearLogsMapper clearLogsMapper = new ClearLogsMapper(this);
         TypedInvokeMapper logsMapper = new TypedInvokeMapper(25, clearLogsMapper);
         uidSource.getClass();

@@ -487,7 +487,7 @@ public final class AuthSession extends HostApi implements HostUtils {
     }
 
     @Override
-    public final ApiObservable getPaySettings() {
+    public final ApiObservable getUid() {
         ApiObservable result;
         Single api = getHostNameFlow();
         SearchCall function = new SearchCall(this);

@@ -6,9 +6,9 @@ import app.purchase2.ScanCodeModel;
 import kotlin.Unit;
 
 public final class CancelClickListener implements DialogInterface.OnClickListener {
-    public final ph.a_2<ScanCodeModel.DialogData, Unit> dialogControl;
+    public final ph.a_2<ScanCodeModel.ScanState, Unit> dialogControl;
 
-    public CancelClickListener(ph.a_2<ScanCodeModel.DialogData, Unit> eventChannel) {
+    public CancelClickListener(ph.a_2<ScanCodeModel.ScanState, Unit> eventChannel) {
         this.dialogControl = eventChannel;
     }
 

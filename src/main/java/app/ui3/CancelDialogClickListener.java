@@ -10,9 +10,9 @@ import app.purchase2.SearchTermsViewModel;
  * The negative button completes the confirm request channel. No value is emitted for a refusal.
  */
 public final class CancelDialogClickListener implements DialogInterface.OnClickListener {
-    public final EventChannel<SearchTermsViewModel.ConfirmRequest, Unit> f$0;
+    public final EventChannel<SearchTermsViewModel.SearchQuery, Unit> f$0;
 
-    public CancelDialogClickListener(EventChannel<SearchTermsViewModel.ConfirmRequest, Unit> channel) {
+    public CancelDialogClickListener(EventChannel<SearchTermsViewModel.SearchQuery, Unit> channel) {
         this.f$0 = channel;
     }
 

@@ -10,7 +10,7 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Ref;
 import ph.DialogControl;
-import pm.CameraPm;
+import app.purchase2.MainViewModel;
 import ru.valtatra.baza.R;
 
 /**
@@ -44,7 +44,7 @@ public final class ChoiceDialogConsumer<T> implements Consumer {
             String title;
             // ImageSource ordinal 0 is taking a picture and 1 is picking from the gallery; any
             // other constant throws.
-            switch (((CameraPm.ImageSource) sources.get(i)).ordinal()) {
+            switch (((MainViewModel.ImageSource) sources.get(i)).ordinal()) {
             case 0:
                title = this.fragment.getParent().getString(R.string.take_picture);
                break;

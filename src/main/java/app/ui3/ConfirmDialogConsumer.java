@@ -34,7 +34,7 @@ public final class ConfirmDialogConsumer<T> implements nf.f_2 {
         ph.a_2.a_3 display = (ph.a_2.a_3) o;
         if (display instanceof ph.a_2.a_3.b_2) {
             ScanCodeModel.ScanState scanState = (ScanCodeModel.ScanState) ((ph.a_2.a_3.b_2) display).a;
-            ScreenExtension extension;
+            FragmentChild extension;
             AlertDialog.Builder builder = new AlertDialog.Builder((extension = this.host).fragment().requireContext());
             // CHAT_CLIENT dialogs get no title.
             if (scanState != ScanCodeModel.ScanState.CHAT_CLIENT) {

@@ -115,6 +115,10 @@ public abstract class FragmentChild {
         return getParent();
     }
 
+    public final Fragment fragment() {
+        return getParent();
+    }
+
     public final NavController getBus() {
         return getComponent();
     }
@@ -128,6 +132,14 @@ public abstract class FragmentChild {
     }
 
     public final NavController getNavController() {
+        return getComponent();
+    }
+
+    public final NavController getMessageBus() {
+        return getComponent();
+    }
+
+    public final NavController buildArgs() {
         return getComponent();
     }
 

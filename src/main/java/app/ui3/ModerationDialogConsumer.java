@@ -2,7 +2,7 @@ package app.ui3;
 
 import android.app.Dialog;
 import androidx.appcompat.app.AlertDialog;
-import app.viewmodel.GalleryModel;
+import app.purchase2.ProductPickerViewModel;
 import ru.valtatra.baza.R;
 import kotlin.Unit;
 import kotlin.jvm.internal.Ref;
@@ -30,7 +30,7 @@ public final class ModerationDialogConsumer<T> implements nf.f_2<ph.a_2.a_3> {
         String u;
         ph.a_2.a_3 channelEvent2 = channelEvent;
         if (channelEvent2 instanceof ph.a_2.a_3.b_2) {
-            int i = ((GalleryModel.SizeRequest) ((ph.a_2.a_3.b_2) channelEvent2).a).mode;
+            int i = ((ProductPickerViewModel.SizeRequest) ((ph.a_2.a_3.b_2) channelEvent2).a).mode;
             // Only switch-map case 1 picks the change-size text. Every other mode, including
             // unmapped ones, gets the moderation text.
             switch (GalleryPresenter.WhenMappings.$EnumSwitchMapping$0[s.g_2.c(i)]) {

@@ -6,9 +6,9 @@ import app.purchase2.ScanCodeModel;
 import kotlin.Unit;
 
 public final class OkClickListener2 implements DialogInterface.OnClickListener {
-    public final ph.a_2<ScanCodeModel.DialogData, Unit> dialogControl;
+    public final ph.a_2<ScanCodeModel.ScanState, Unit> dialogControl;
 
-    public OkClickListener2(ph.a_2<ScanCodeModel.DialogData, Unit> eventChannel) {
+    public OkClickListener2(ph.a_2<ScanCodeModel.ScanState, Unit> eventChannel) {
         this.dialogControl = eventChannel;
     }
 

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import base.Unit;
 import functions.Function1;
 import app.model2.PurchaseProdEntity;
-import navigation.MessageBus;
+import androidx.navigation.NavController;
 import runtime.Lambda;
 
 public final class OpenProductsPurchaseAction extends Lambda implements Function1 {
@@ -20,7 +20,7 @@ public final class OpenProductsPurchaseAction extends Lambda implements Function
     public final Object invoke(Object obj) {
         PurchaseProdEntity purchaseProdEntity = (PurchaseProdEntity) obj;
         GalleryPresenter galleryPresenter = this.$parent;
-        MessageBus component = galleryPresenter.getComponent();
+        NavController component = galleryPresenter.getComponent();
         long id = purchaseProdEntity.id;
         // The result is unused. The only effect is a NullPointerException when component is null.
         component.getClass();

@@ -8,7 +8,7 @@ import io.reactivex.functions.Consumer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Ref;
 import me.dmdev.rxpm.widget.DialogControl;
-import pm.PurchaseActionPm;
+import app.purchase2.SearchTermsViewModel;
 import ru.valtatra.baza.R;
 
 /**
@@ -32,14 +32,14 @@ public final class PhotoHelpDialogConsumer<T> implements Consumer {
    public final void accept(Object o) {
       DialogControl.Display display = (DialogControl.Display) o;
       if (display instanceof DialogControl.Display.Displayed) {
-         PurchaseActionPm.HelpMessage message = (PurchaseActionPm.HelpMessage) ((DialogControl.Display.Displayed) display).getData();
+         SearchTermsViewModel.SearchQuery message = (SearchTermsViewModel.SearchQuery) ((DialogControl.Display.Displayed) display).getData();
          PurchaseAction action = this.action;
-         AlertDialog.Builder builder = new AlertDialog.Builder(action.getParent().requireContext()).setTitle(message.title);
-         builder.setMessage(message.message);
+         AlertDialog.Builder builder = new AlertDialog.Builder(action.getParent().requireContext()).setTitle(message.first);
+         builder.setMessage(message.second);
          DialogControl callback = this.callback;
          // The positive button leads to the help videos and the neutral button acknowledges. Both
          // share one control.
-         builder = builder.setPositiveButton(R.string.help_videos, new HelpVideosClickListener(callback, action));
+         builder = builder.setPositiveButton(R.string.help_videos, new NavigateClickListener(callback, action));
          builder.setNeutralButton(R.string.understand, new UnderstandClickListener(callback));
          Dialog dialog = builder.create();
          Ref.ObjectRef holder = this.dialogControl;

@@ -24,7 +24,7 @@ public final class ProductSelectHandler extends yg.j_2 implements xg.l_2 {
             // mode opens the replacement screen.
             if (purchaseProdEntity.changeMode == 2) {
                 ProductPickerViewModel productPickerViewModel = (ProductPickerViewModel) this.owner.getExtension();
-                productPickerViewModel.productSelected.e().accept(purchaseProdEntity);
+                productPickerViewModel.replaceProduct.e().accept(purchaseProdEntity);
             } else {
                 NavController component = this.owner.getComponent();
                 component.getClass();

@@ -25,7 +25,7 @@ public final class ReplacementNavigator extends yg.j_2 implements xg.l_2 {
             int changeMode = purchaseProdEntity.changeMode;
             GalleryPresenter presenter = this.presenter;
             if (changeMode == 2) {
-                ((ProductPickerViewModel) presenter.getViewModel()).replaceSubject.e().accept(purchaseProdEntity);
+                ((ProductPickerViewModel) presenter.getViewModel()).replaceProduct.e().accept(purchaseProdEntity);
             } else {
                 NavController navController = presenter.getComponent();
                 Bundle bundle = new Bundle();

@@ -35,7 +35,7 @@ public final class UserInfoParser extends Lambda implements Function1 {
             }
             Intrinsics.e("uid", uid);
             Intrinsics.e("email", email);
-            return new AuthPresenter.AuthResult.SessionCredentials(uid, email);
+            return new OkAuthFeature.AuthSession.SessionCredentials(uid, email);
         } catch (Throwable thrown) {
             // Any failure, JSONException included, leaves invoke unwrapped.
             throw sneakyThrow(thrown);

@@ -1,0 +1,96 @@
+package app.ui3;
+
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+
+import java.util.List;
+
+import app.purchase.PurchaseAdapter3;
+import app.purchase2.ProductPickerViewModel;
+import app.purchase2.ScreenViewModel;
+import app.purchase2.SizeListViewModel;
+import app.purchase2.SuggestionsViewModel;
+import app.util.Bindings;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref;
+
+/**
+ * The products-of-a-purchase extension of the purchase screens: shows the model's products in the
+ * shared products adapter and routes the adapter's clicks to the screens they open. Its model
+ * joins the point-selection, scan and size models of the extensions handed in with it.
+ */
+public final class GalleryPresenter extends BaseExtensionScreen<ProductPickerViewModel> {
+    public final long itemId;
+    public final PurchaseAdapter3 repository;
+    public final ScanResultFragment scanExt;
+    public final FlagFragment sizesExt;
+    public final DialogPresenter pointExt;
+    /** The QR dialog on show, dismissed before the next one opens. */
+    public BottomSheetDialogFragment cachedState;
+
+    public GalleryPresenter(long itemId, PurchaseAdapter3 adapter, ScanResultFragment scanExt, FlagFragment sizesExt, DialogPresenter pointExt) {
+        this.itemId = itemId;
+        this.repository = adapter;
+        this.scanExt = scanExt;
+        this.sizesExt = sizesExt;
+        this.pointExt = pointExt;
+    }
+
+    @Override
+    public final ProductPickerViewModel createPresenter() {
+        return new ProductPickerViewModel((SuggestionsViewModel) pointExt.getExtension(),
+                (ScreenViewModel) scanExt.getExtension(), (SizeListViewModel) sizesExt.getExtension());
+    }
+
+    @Override
+    public final void onCreate(android.os.Bundle bundle) {
+        route(repository.clickCommentEvents.a(), new DateLambda(this));
+        route(repository.openClientEvents.a(), new TimestampFunction(this));
+        route(repository.openReplacesEvents.a(), new TrackNumberAction(this));
+        route(repository.clickNeedRepEvents.a(), new ReplacementNavigator(this));
+        route(repository.clickReplaceEvents.a(), new OpenProductsPurchaseAction(this));
+        route(repository.clickPointEvents.a(), new SendMessageHandler(this));
+        route(repository.clickQrCodeEvents.a(), new ShowQrDialogLambda(this));
+    }
+
+    @Override
+    public final void bindPresenter(ProductPickerViewModel pm) {
+        super.bindPresenter(pm);
+        Bindings.bind(pm.productsState, new ListRefreshFunction(this));
+        // The confirmation of a size change or moderation: shown while displayed, closed when its
+        // stream ends.
+        Ref.ObjectRef sizeDialogRef = new Ref.ObjectRef();
+        sizeDialogRef.element = null;
+        DismissDialogActionG dismissSizeDialog = new DismissDialogActionG(sizeDialogRef);
+        ph.a_2 sizeRequests = pm.sizeRequestChannel;
+        wf.b0_2 displayed = new wf.b0_2<>(sizeRequests.i.a(), kf.a_2.a());
+        sizeRequests.p(new wf.h_2<>(displayed, dismissSizeDialog::invoke)
+                .x(new ModerationDialogConsumer<>(sizeRequests, sizeDialogRef, dismissSizeDialog, this), pf.a_2.e));
+    }
+
+    private void route(io.reactivex.Observable clicks, Function1 handler) {
+        destroyDisposables.add(clicks.subscribe(handler::invoke));
+    }
+
+    /** The products the screen shows, under the names the screens hand them in by. */
+    public final void setProds(List list) {
+        kh.l_2.a(getExtension().productsState, list);
+    }
+
+    public final void setItems(List list) {
+        setProds(list);
+    }
+
+    public final void updateItems(List list) {
+        setProds(list);
+    }
+
+    /** The size-request modes: the first is a change, the second a moderation. */
+    public static final class WhenMappings {
+        public static final int[] $EnumSwitchMapping$0 = {1, 2};
+    }
+
+    /** The price-request reasons: the first is a change, the second a moderation. */
+    public static final class ActionOrdinalMap {
+        public static final int[] ordinals = {1, 2};
+    }
+}
