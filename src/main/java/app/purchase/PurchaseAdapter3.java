@@ -18,7 +18,7 @@ import java.util.Collections;
 import java.util.Objects;
 
 import card.CardWrapper;
-import databinding.ProductDetailBinding;
+import app.ui.binding.ProductDetailBinding2;
 import kotlin.jvm.internal.Reflection;
 import app.model2.PhotoEntity;
 import app.model2.PurchaseProdEntity;
@@ -45,7 +45,7 @@ public final class PurchaseAdapter3 extends RecyclerView.Adapter<PurchaseAdapter
     public static final class ProductViewHolder extends RecyclerView.ViewHolder
     {
         public final CardWrapper cardWrapper;
-        public final ProductDetailBinding binding;
+        public final ProductDetailBinding2 binding;
 
         /**
          * With viewInCard the root must be a MaterialCardView that holds the detail layout under
@@ -54,7 +54,7 @@ public final class PurchaseAdapter3 extends RecyclerView.Adapter<PurchaseAdapter
          */
         public ProductViewHolder(View view, boolean viewInCard) {
             super(view);
-            ProductDetailBinding viewBinding;
+            ProductDetailBinding2 viewBinding;
             if (viewInCard) {
                 View wrapProduct = ViewBindings.findChildViewById(view, R.id.wrapProduct);
                 // Fails at creation with the resource name rather than later with a bare null
@@ -63,11 +63,11 @@ public final class PurchaseAdapter3 extends RecyclerView.Adapter<PurchaseAdapter
                     String resourceName = view.getResources().getResourceName(R.id.wrapProduct);
                     throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
                 }
-                cardWrapper = new CardWrapper((MaterialCardView) view, 8, ProductDetailBinding.bind(wrapProduct));
-                viewBinding = (ProductDetailBinding) cardWrapper.binding;
+                cardWrapper = new CardWrapper((MaterialCardView) view, 8, ProductDetailBinding2.bind(wrapProduct));
+                viewBinding = (ProductDetailBinding2) cardWrapper.binding;
             } else {
                 cardWrapper = null;
-                viewBinding = ProductDetailBinding.bind(view);
+                viewBinding = ProductDetailBinding2.bind(view);
 
                 int padding = Helper.dpToPx(16.0F, view.getContext());
                 viewBinding.getRoot().setPadding(padding, padding, padding / 2, padding);
@@ -152,7 +152,7 @@ public final class PurchaseAdapter3 extends RecyclerView.Adapter<PurchaseAdapter
     @Override
     public final void onBindViewHolder(ProductViewHolder holder, int position) {
         PurchaseProdEntity item = listDiffer.getCurrentList().get(position);
-        ProductDetailBinding it = holder.binding;
+        ProductDetailBinding2 it = holder.binding;
 
         int colorResId = item.needReplace ? R.color.colorNeedReplace : R.color.colorBg;
         int bgColor = ContextCompat.getColor(it.getRoot().getContext(), colorResId);
@@ -292,7 +292,7 @@ public final class PurchaseAdapter3 extends RecyclerView.Adapter<PurchaseAdapter
         ProductViewHolder holder = new ProductViewHolder(view, inCard);
 
         if (mode == ORDER_SELECT_REPLACE) {
-            ProductDetailBinding binding = holder.binding;
+            ProductDetailBinding2 binding = holder.binding;
             binding.labelStatus.setVisibility(View.GONE);
             binding.valStatus.setVisibility(View.GONE);
             binding.labelIsReplace.setVisibility(View.GONE);

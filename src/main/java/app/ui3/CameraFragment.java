@@ -27,8 +27,8 @@ public final class CameraFragment extends BaseExtensionScreen {
 
     public final boolean allowMultiple;
     public String lastAction = "";
-    public androidx.fragment.app.o cameraLauncher;
-    public androidx.fragment.app.o galleryLauncher;
+    public androidx.activity.result.ActivityResultLauncher cameraLauncher;
+    public androidx.activity.result.ActivityResultLauncher galleryLauncher;
     public Uri cameraUri;
 
     /**
@@ -72,8 +72,8 @@ public final class CameraFragment extends BaseExtensionScreen {
         }
         // Both launchers are created on every onCreate, including after a restore, and only after
         // saved state has been read back.
-        cameraLauncher = fragment().Z(new MultiCallback(14, this), new e_2());
-        galleryLauncher = fragment().Z(new MultiResultCallback(14, this), new PickImagesContract(allowMultiple));
+        cameraLauncher = fragment().registerForActivityResult(new e_2(), new MultiCallback(14, this));
+        galleryLauncher = fragment().registerForActivityResult(new PickImagesContract(allowMultiple), new MultiResultCallback(14, this));
     }
 
     @Override
@@ -104,18 +104,18 @@ public final class CameraFragment extends BaseExtensionScreen {
         Ref.ObjectRef dialogRef = new Ref.ObjectRef<>();
         dialogRef.element = null;
         ClearDialogRefActionThird clearDialogRefActionThird = new ClearDialogRefActionThird(dialogRef);
-        ph.a_2 actionDialog = mainViewModel.actionDialog;
+        ph.a_2 actionDialog = mainViewModel.sourcesSubject;
         wf.b0_2 displayed = new wf.b0_2<>(actionDialog.i.a(), kf.a_2.a());
         // The same clearing action goes to both the dispose hook and the consumer.
         ClearDialogRefRunnable onDispose = new ClearDialogRefRunnable(clearDialogRefActionThird);
         actionDialog.p(new wf.h_2<>(displayed, onDispose).x(
-                new CameraDialogConsumer<>(actionDialog, dialogRef, clearDialogRefActionThird, this), pf.a_2.e));
+                new ChoiceDialogConsumer<>((ph.DialogControl) actionDialog, dialogRef, clearDialogRefActionThird, this), pf.a_2.e));
         PickGalleryImageAction pickGalleryImageAction = new PickGalleryImageAction(this);
-        Bindings.bindTo(mainViewModel.galleryCommand, pickGalleryImageAction);
+        Bindings.bindTo(mainViewModel.pendingSignal, pickGalleryImageAction);
         // Before API 30 the camera flow also needs write access to external storage.
         String[] permissions = Build.VERSION.SDK_INT >= 30 ? new String[]{"android.permission.CAMERA"}
                 : new String[]{"android.permission.CAMERA", "android.permission.WRITE_EXTERNAL_STORAGE"};
         FileUploadHandler fileUploadHandler = new FileUploadHandler(this, permissions);
-        Bindings.bindTo(mainViewModel.cameraCommand, fileUploadHandler);
+        Bindings.bindTo(mainViewModel.defaultSignal, fileUploadHandler);
     }
 }

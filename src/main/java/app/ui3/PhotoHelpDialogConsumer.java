@@ -39,7 +39,7 @@ public final class PhotoHelpDialogConsumer<T> implements Consumer {
          DialogControl callback = this.callback;
          // The positive button leads to the help videos and the neutral button acknowledges. Both
          // share one control.
-         builder = builder.setPositiveButton(R.string.help_videos, new NavigateClickListener(callback, action));
+         builder = builder.setPositiveButton(R.string.help_videos, new NavigateClickListener((ph.a_2) callback, action));
          builder.setNeutralButton(R.string.understand, new UnderstandClickListener(callback));
          Dialog dialog = builder.create();
          Ref.ObjectRef holder = this.dialogControl;

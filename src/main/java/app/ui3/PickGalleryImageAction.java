@@ -1,6 +1,6 @@
 package app.ui3;
 
-import androidx.fragment.app.o;
+import androidx.activity.result.ActivityResultLauncher;
 
 import kotlin.Unit;
 import functions.Function1;
@@ -22,10 +22,10 @@ public final class PickGalleryImageAction extends Lambda implements Function1 {
         CameraFragment cameraFragment = this.$parent;
         // Stored before the launch, so lastAction is always set whenever the picker starts.
         cameraFragment.lastAction = str;
-        o launcher = cameraFragment.galleryLauncher;
+        ActivityResultLauncher launcher = cameraFragment.galleryLauncher;
         if (launcher != null) {
             Unit unit = Unit.INSTANCE;
-            launcher.a(unit);
+            launcher.launch(unit);
             return unit;
         }
         // Reached only while galleryLauncher is still null. It throws, naming the property

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Ref;
 
 /**
  * The products-of-a-vendor-order extension of the order screens: shows the model's products in the
- * shared products adapter, opens their comments, and asks for confirmation of a status change. Its
+ * shared products adapter, opens their comments and replacements, and asks for confirmation of a status change. Its
  * model joins the scan model of the extension handed in with it.
  */
 public final class ProductVibrationPresenter extends BaseExtensionScreen<ScanCodeModel> {
@@ -31,6 +31,8 @@ public final class ProductVibrationPresenter extends BaseExtensionScreen<ScanCod
     public final void onCreate(android.os.Bundle bundle) {
         ViewModelEventAction openComments = new ViewModelEventAction(this);
         destroyDisposables.add(repository.commentClicks.a().subscribe(openComments::invoke));
+        TimestampEventForwarder openReplaces = new TimestampEventForwarder(this);
+        destroyDisposables.add(repository.openReplacesEvents.a().subscribe(v -> openReplaces.invoke((app.model2.VendOrderProdEntity) v)));
     }
 
     @Override

@@ -30,17 +30,17 @@ public final class TempCameraUriCallback extends Lambda implements Function1 {
             CameraFragment ownerVar = this.owner;
             File createTempFile = File.createTempFile("tmp_attach_", ".jpg", ownerVar.getParent().requireContext().getFilesDir());
             createTempFile.createNewFile();
-            Uri tempUri = FileProvider.a(
+            Uri tempUri = FileProvider.getUriForFile(
                     ownerVar.getParent().requireContext().getApplicationContext(),
                     "ru.valtatra.baza.provider"
-            ).b(createTempFile);
+            , createTempFile);
             Intrinsics.e("getUriForFile(\n         \u2026        tmpFile\n        )", tempUri);
             // The URI is stored on the owner before launching, so it is already in place when the
             // camera result arrives.
             ownerVar.cameraUri = tempUri;
-            androidx.fragment.app.o launcher = ownerVar.cameraLauncher;
+            androidx.activity.result.ActivityResultLauncher launcher = ownerVar.cameraLauncher;
             if (launcher != null) {
-                launcher.a(tempUri);
+                launcher.launch(tempUri);
                 return Unit.INSTANCE;
             }
             // Reached only when cameraLauncher is unset. This branch never returns normally.

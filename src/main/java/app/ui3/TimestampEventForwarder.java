@@ -9,9 +9,9 @@ import kotlin.Unit;
  * here.
  */
 public final class TimestampEventForwarder extends yg.j_2<Unit> implements xg.l_2<VendOrderProdEntity, Unit> {
-    public final ListItemsFragmentPlaceholder owner;
+    public final ProductVibrationPresenter owner;
 
-    public TimestampEventForwarder(ListItemsFragmentPlaceholder listItemsFragmentPlaceholder) {
+    public TimestampEventForwarder(ProductVibrationPresenter listItemsFragmentPlaceholder) {
         super(1);
         this.owner = listItemsFragmentPlaceholder;
     }

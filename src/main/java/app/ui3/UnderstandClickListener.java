@@ -2,19 +2,18 @@ package app.ui3;
 
 import android.content.DialogInterface;
 
-import app.purchase2.SearchTermsViewModel;
-import kotlin.Unit;
+import me.dmdev.rxpm.widget.DialogControl;
 
 /** The help dialog's acknowledge button: closes the dialog and nothing else. */
 public final class UnderstandClickListener implements DialogInterface.OnClickListener {
-    public final ph.a_2<SearchTermsViewModel.SearchQuery, Unit> control;
+    public final DialogControl control;
 
-    public UnderstandClickListener(ph.a_2<SearchTermsViewModel.SearchQuery, Unit> control) {
+    public UnderstandClickListener(DialogControl control) {
         this.control = control;
     }
 
     @Override
     public final void onClick(DialogInterface dialogInterface, int i) {
-        this.control.q();
+        this.control.dismiss();
     }
 }

@@ -91,6 +91,10 @@ public final class ProductDetailBinding2 {
         this.wrapComment = wrapComment;
     }
 
+    public ConstraintLayout getRoot() {
+        return root;
+    }
+
     /**
      * Runs 36 lookups in order and keeps 31 of them. The order decides which id is reported when
      * several views are absent.
