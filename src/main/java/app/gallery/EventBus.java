@@ -121,6 +121,10 @@ public final class EventBus<E extends Enum<E>> {
         public final void accept(V data) {
             post(data);
         }
+
+        public final void invoke(V data) {
+            post(data);
+        }
     }
 
     /**

@@ -20,7 +20,7 @@ public final class OpenPurchaseAction extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         PurchaseProdEntity purchaseProdEntity = (PurchaseProdEntity) obj;
         Intrinsics.checkNotNullParameter("it", purchaseProdEntity);
-        NavigationHelper.forFragment(this.$parent.getFragment()).dispatch(new ActionGlobalPurProdComments(purchaseProdEntity.id));
+        NavigationHelper.forFragment(this.$parent.getFragment()).navigate(new ActionGlobalPurProdComments(purchaseProdEntity.id));
         return Unit.INSTANCE;
     }
 }

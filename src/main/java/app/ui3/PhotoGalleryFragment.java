@@ -33,7 +33,6 @@ import app.chat.ConsumerDispatcher;
 import app.chat.FunctionAdapter4;
 import app.chat.MultiCallbackAdapter;
 import app.chat.actions.ClickAction;
-import app.chat.actions.PhotoTitleCallback;
 import app.chat.actions.UploadAction;
 import app.collections.CollectionUtils;
 import app.collections.ListUtils;
@@ -203,7 +202,7 @@ public final class PhotoGalleryFragment extends BaseExtensionScreen {
             galleryLoaderConfig.overlay = inflate;
             // Must use the same format as the initial title, or the title changes shape on the
             // first page turn.
-            galleryLoaderConfig.titleSource = new PhotoTitleCallback(bind, "фото %d из %d", list, 4);
+            galleryLoaderConfig.titleSource = new TaskAdapter(bind, "фото %d из %d", list);
             builder.build().show();
         }
     }
