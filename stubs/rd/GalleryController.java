@@ -1,4 +1,4 @@
-// Name class: hands on to com.stfalcon.imageviewer.StfalconImageViewer (a, close and reload = dismiss; its Builder
+// Name class: hands on to com.stfalcon.imageviewer.StfalconImageViewer (a, close, hide and reload = dismiss; its Builder
 // builds an rd.a_2, the last of the chain of its names, over a zd.GalleryLoaderConfig).
 package rd;
 
@@ -10,8 +10,12 @@ import java.util.List;
 
 public class GalleryController<T> extends rd.StfalconImageViewer<T> {
 
+    /** The viewer's dialog under the name the app's gallery reads it by. */
+    public final com.stfalcon.imageviewer.ImageViewerDialog<T> viewer;
+
     protected GalleryController(Context context, BuilderData<T> data) {
         super(context, data);
+        viewer = c;
     }
 
     public final void a() {
@@ -19,6 +23,10 @@ public class GalleryController<T> extends rd.StfalconImageViewer<T> {
     }
 
     public final void close() {
+        dismiss();
+    }
+
+    public final void hide() {
         dismiss();
     }
 

@@ -13,10 +13,13 @@ import androidx.viewpager2.widget.ViewPager2;
 public class ImageViewerDialog<T> {
 
     public final ImagesPager<T> c;
+    /** The pager under the name the app's gallery reads it by. */
+    public final ImagesPager<T> pager;
     private final Dialog dialog;
 
     ImageViewerDialog(Context context, BuilderData<T> data) {
         c = new ImagesPager<>(context, data);
+        pager = c;
         FrameLayout root = new FrameLayout(context);
         root.setBackgroundColor(data.backgroundColor);
         root.addView(c.pager, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,

@@ -213,6 +213,8 @@ public final class ServiceLocator {
 
     public final SessionStore session() { return user; }
 
+    public final SessionStore userDao() { return user; }
+
     public final SessionStore u() { return user; }
 
     public final ChatService chatService() { return getChat(); }

@@ -19,6 +19,11 @@ public interface SessionStore {
 		return sessionInfo();
 	}
 
+	/** sessionInfo as the post gallery's buy button calls it. */
+	default UserEntity currentUser() {
+		return sessionInfo();
+	}
+
 	/** sessionInfo as the wallet and chat filters call it. */
 	default UserEntity W1() {
 		return sessionInfo();

@@ -374,9 +374,9 @@ public final class PhotoGalleryFragment extends BaseExtensionScreen {
                                                             // gets below, so the text keeps its shape when
                                                             // paging.
                                                             textView.setText(String.format("фото %d из %d", Arrays.copyOf(new Object[] {Integer.valueOf(i + 1), Integer.valueOf(photos.size())}, 2)));
-                                                            // Navigation target shared by the click listener,
-                                                            // the help-tree step and the buy handler. Each of
-                                                            // them overwrites it.
+                                                            // Navigation target: the help-tree step and the buy
+                                                            // handler write it, each overwriting it, and the
+                                                            // dismiss callback opens it.
                                                             final Ref.ObjectRef<NavDirections> dialogHolder = new Ref.ObjectRef<>();
                                                             // Pages through every photo of the post, starting at
                                                             // i.
@@ -384,7 +384,7 @@ public final class PhotoGalleryFragment extends BaseExtensionScreen {
                                                             GalleryLoaderConfig galleryLoaderConfig = createLoader.config;
                                                             galleryLoaderConfig.overlay = inflate;
                                                             galleryLoaderConfig.titleSource = new UploadAction(productButtonsBinding, "фото %d из %d", photos);
-                                                            galleryLoaderConfig.clickListener = new ClickAction(dialogHolder, 7, this);
+                                                            galleryLoaderConfig.dismissCallback = new ClickAction(dialogHolder, 7, this);
                                                             // Assigned before any handler is bound. Every lambda
                                                             // below reads gallery and throws if it is still
                                                             // unset. Showing happens only at the end.
@@ -490,7 +490,7 @@ public final class PhotoGalleryFragment extends BaseExtensionScreen {
                                                                         // post.photos, so the current position indexes it
                                                                         // directly.
                                                                         int position = galleryController.viewer.pager.getCurrentPosition$imageviewer_release();
-                                                                        long photoId = postEntity.photos.get(position).photoId;
+                                                                        long photoId = postEntity.photos.get(position).id;
                                                                         Lazy prefs = fragment.prefs$delegate;
                                                                         // sizes null adds the photo without a size, and
                                                                         // exactly one size adds that size. Two or more open
