@@ -584,7 +584,7 @@ public final class PurchaseAdapter2 extends RecyclerView.Adapter<PurchaseAdapter
 
                 // The delete handler gets both the purchase and the photo, so it knows which
                 // document of which purchase to remove.
-                binding.second.setOnClickListener(v -> this.onDeleteDoc.invoke(new PurchaseDocPair(model, photo)));
+                ((View) binding.second).setOnClickListener(v -> this.onDeleteDoc.invoke(new PurchaseDocPair(model, photo)));
 
                 photoView.setOnClickListener(new PhotoClickListener(index, 0, binding, model));
                 // A reused child may have been hidden by an earlier bind with fewer photos, so it

@@ -25,7 +25,7 @@ public final class PageBinder extends BaseExtensionScreen {
         DialogCommand results = model.rangeResults;
         // Delivered on the main thread, because the consumer builds and shows dialogs.
         Observable resultsSource = results.displayed.observable().observeOn(AndroidSchedulers.mainThread());
-        ClearDialogRunnable closeResultsOnFinish = new ClearDialogRunnable(closeResults);
+        io.reactivex.functions.Action closeResultsOnFinish = closeResults::invoke;
         // doFinally runs the close action when the stream completes, fails or is disposed, so a
         // dialog does not outlive the subscription.
         Observable resultsStream = new ObservableDoFinally<>(resultsSource, closeResultsOnFinish);
@@ -36,7 +36,7 @@ public final class PageBinder extends BaseExtensionScreen {
         results.untilUnbind(resultsStream.subscribe(resultsConsumer, onError));
         Ref.ObjectRef messagesDialog = new Ref.ObjectRef<>();
         messagesDialog.element = null;
-        MessagesDialogHideAction closeMessages = new MessagesDialogHideAction(messagesDialog);
+        DismissDialogAction9 closeMessages = new DismissDialogAction9(messagesDialog);
         DialogCommand messages = model.rangeMessages;
         Observable messagesSource = messages.displayed.observable().observeOn(AndroidSchedulers.mainThread());
         DismissRunnable4 closeMessagesOnFinish = new DismissRunnable4(closeMessages);

@@ -4,13 +4,13 @@ import android.view.View;
 
 import app.ui.binding.PhoneInputBinding;
 import events.EventChannel;
-import viewmodel.PurchaseViewModel;
+import app.purchase2.PurchaseViewModel;
 
 public final class ReadTextClickListener implements View.OnClickListener {
     public final PhoneInputBinding f$0;
-    public final EventChannel<PurchaseViewModel.InputRequest, String> f$1;
+    public final EventChannel<PurchaseViewModel.TypedAction, String> f$1;
 
-    public ReadTextClickListener(EventChannel<PurchaseViewModel.InputRequest, String> channel, PhoneInputBinding binding) {
+    public ReadTextClickListener(EventChannel<PurchaseViewModel.TypedAction, String> channel, PhoneInputBinding binding) {
         this.f$1 = channel;
         this.f$0 = binding;
     }
