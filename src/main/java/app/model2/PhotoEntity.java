@@ -53,11 +53,6 @@ public final class PhotoEntity {
         throw (T) th;
     }
 
-    // The url of the largest size, as buildUrl(0, 0) gives it.
-    public final String buildUrl() {
-        return buildUrl(0, 0);
-    }
-
     // Picks the smallest size whose area covers the requested one, else the largest size
     public final String buildUrl(int i, int i2) {
         // The "No photo index" Exception is checked. The catch passes it out unchanged through

@@ -24,7 +24,6 @@ import app.model2.PhotoEntity;
 import app.model2.PurchaseProdEntity;
 import ru.valtatra.baza.R;
 import ru.valtatra.baza.helper.Helper;
-import ui.PhotoGalleryDialog;
 import app.ui3.PhotoGalleryFragment;
 import app.gallery.EventBus;
 import app.gallery.ViewUtilsKt;
@@ -246,11 +245,11 @@ public final class PurchaseAdapter3 extends RecyclerView.Adapter<PurchaseAdapter
         it.valStatus.setOnClickListener(view -> productActionListener(item, ClickAction.EDIT_STATUS));
         it.image.setOnClickListener(view -> {
             if (item.photo != null)
-                new PhotoGalleryDialog(item.photo.buildUrl(), Collections.singletonList(item.photo), true)
-                    .show(host.getChildFragmentManager(), "");
+                PhotoGalleryFragment.GalleryOverlays.showPhotoPosition(it.image, 0,
+                    Collections.singletonList(item.photo));
         });
-        it.valImgDelivery.setOnClickListener(view -> Helper.openImage(view.getContext(), item.imgDelivery));
-        it.valPaid.setOnClickListener(view -> Helper.openImage(view.getContext(), item.imgPaidCheck));
+        it.valImgDelivery.setOnClickListener(view -> PhotoGalleryFragment.GalleryOverlays.showTitledPhoto(view.getContext(), "", item.imgDelivery));
+        it.valPaid.setOnClickListener(view -> PhotoGalleryFragment.GalleryOverlays.showTitledPhoto(view.getContext(), "", item.imgPaidCheck));
 
         // editable is false when changeMode is 1 or a replacement is needed. A broker view also
         // locks the sell price, and locks the price when noReplace is set.

@@ -27,7 +27,7 @@ import rxbindings.ObservableBindings
  */
 class AlbumDialogFragment(
     val adapter: PostsAdapter
-) : PresenterScreenDelegate<FeedViewModel>() {
+) : BaseExtensionScreen<FeedViewModel>() {
     val scrolling = true
     val lazyState: Lazy<Any?> = lazy(LazyStateInitializer(this))
 

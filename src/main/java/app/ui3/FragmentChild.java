@@ -87,8 +87,7 @@ public abstract class FragmentChild {
 
     // Disposes destroy-scoped disposables.
     public void onDestroy() {
-        // No code in this class adds to this set. Overrides must still call super so that it gets
-        // cleared.
+        // Overrides must still call super so that this set gets cleared.
         CompositeDisposable d = this.destroyDisposables;
         d.clear();
     }
@@ -150,6 +149,11 @@ public abstract class FragmentChild {
     // Tracks a subscriber in stop-scoped set.
     public final void trackDisposable(io.reactivex.disposables.Disposable subscriber) {
         this.stopDisposables.add(subscriber);
+    }
+
+    // Tracks a subscription in the destroy-scoped set.
+    public final void untilDestroy(io.reactivex.disposables.Disposable disposable) {
+        this.destroyDisposables.add(disposable);
     }
 
     // CompositeDisposables are stored in fields.

@@ -68,7 +68,7 @@ public final class GalleryPresenter extends BaseExtensionScreen<ProductPickerVie
     }
 
     private void route(io.reactivex.Observable clicks, Function1 handler) {
-        destroyDisposables.add(clicks.subscribe(handler::invoke));
+        untilDestroy(clicks.subscribe(handler::invoke));
     }
 
     /** The products the screen shows, under the names the screens hand them in by. */

@@ -19,6 +19,6 @@ public final class ReadTextClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // Emits the raw text untrimmed, and empty text emits an empty string. String.valueOf turns
         // null text into the string "null".
-        this.f$1.emit(String.valueOf(this.f$0.valueInput.getText()));
+        this.f$1.r(String.valueOf(this.f$0.valueInput.getText()));
     }
 }
