@@ -112,7 +112,7 @@ public final class PurchaseListSource extends PagedViewModel<List<? extends Purc
                 yg.i_2.c(category);
                 // Mode 1 returns the coordinator's call as it is, without the empty-list default
                 // that the store queries get.
-                call = coordinator.loadPage(1, category);
+                call = coordinator.fetchSegments(1, category);
                 break;
             }
             case 2: {
@@ -202,7 +202,7 @@ public final class PurchaseListSource extends PagedViewModel<List<? extends Purc
                 yg.i_2.c(category);
                 // The coordinator's call is converted with n() to the flowable type that the store
                 // queries return.
-                flowable = coordinator.loadPage(page, category).n();
+                flowable = coordinator.fetchSegments(page, category).n();
                 break;
             }
             case 2: {
@@ -262,5 +262,17 @@ public final class PurchaseListSource extends PagedViewModel<List<? extends Purc
         Long l = this.ownerId;
         yg.i_2.c(l);
         return l.longValue();
+    }
+
+    /** Kotlin's when over the status filter, as the products screen's swap reads it: 1 to 4 in the filters' order. */
+    public static final class WhenMappings {
+        public static final int[] $EnumSwitchMapping$0 = new int[OrderQueries.SortMode.values().length];
+
+        static {
+            $EnumSwitchMapping$0[OrderQueries.SortMode.SORTED_ACT.ordinal()] = 1;
+            $EnumSwitchMapping$0[OrderQueries.SortMode.SORTED_NO_ACT.ordinal()] = 2;
+            $EnumSwitchMapping$0[OrderQueries.SortMode.RECEIVED_ACT.ordinal()] = 3;
+            $EnumSwitchMapping$0[OrderQueries.SortMode.RECEIVED_NO_ACT.ordinal()] = 4;
+        }
     }
 }
