@@ -95,6 +95,10 @@ extends FragmentChild {
         return getExtension();
     }
 
+    public final PM presentationModel() {
+        return getExtension();
+    }
+
     public final PM getExtension() {
         return (PM)this.extension.getValue();
     }

@@ -61,7 +61,7 @@ import app.purchase2.SizeListViewModel;
 import io.reactivex.Observable;
 import app.rx.binding.ObservableBinder;
 import app.rx.clicks.ButtonWrapper;
-import app.rx.disposables.DisposableRef;
+import io.reactivex.disposables.Disposable;
 import app.rx.functions.RxFunctions;
 import app.rx.operators.DisposeHookObservable;
 import app.rx.operators.MappedObservable;
@@ -207,7 +207,7 @@ public final class PhotoGalleryFragment extends BaseExtensionScreen {
         }
     }
 
-    public static DisposableRef instance;
+    public static Disposable loadingDisposable;
     public final boolean _hasCart;
     public final EventBus<ClickEvent>.Channel<Long> clickComment;
     public final EventBus<ClickEvent>.Channel<PurchaseProdEntity> clickInfo;
