@@ -1,7 +1,7 @@
 package app.ui3;
 
 import app.actions.ActionGlobalReplacement;
-import bus.MessageBus;
+import androidx.navigation.NavController;
 import core.UnitValue;
 import app.model2.PurchaseProdEntity;
 import functions.Function1Callback;
@@ -21,10 +21,10 @@ public final class ActionHandler extends LambdaBase implements Function1Callback
     @Override
     public final Object invoke(Object obj) {
         PurchaseProdEntity param = (PurchaseProdEntity) obj;
-        MessageBus messageBus = this.owner.getMessageBus();
+        NavController messageBus = this.owner.getMessageBus();
         // No null check comes first, so a null product throws NullPointerException here.
         long id = param.id;
-        messageBus.post(new ActionGlobalReplacement(id));
+        messageBus.navigate(new ActionGlobalReplacement(id));
         return UnitValue.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package app.ui3;
 
 import lg.Unit;
-import app.model2.PurchaseSummary;
+import app.cart.CreateOrderViewModel.PurchaseSummary;
 import xg.Function1;
 import yg.Intrinsics;
 import yg.Lambda;
