@@ -18,13 +18,12 @@ import java.util.Collections;
 import java.util.Objects;
 
 import card.CardWrapper;
-import databinding.ProductDetailBinding;
+import app.ui.binding.ProductDetailBinding2;
 import kotlin.jvm.internal.Reflection;
 import app.model2.PhotoEntity;
 import app.model2.PurchaseProdEntity;
 import ru.valtatra.baza.R;
 import ru.valtatra.baza.helper.Helper;
-import ui.PhotoGalleryDialog;
 import app.ui3.PhotoGalleryFragment;
 import app.gallery.EventBus;
 import app.gallery.ViewUtilsKt;
@@ -45,7 +44,7 @@ public final class PurchaseAdapter3 extends RecyclerView.Adapter<PurchaseAdapter
     public static final class ProductViewHolder extends RecyclerView.ViewHolder
     {
         public final CardWrapper cardWrapper;
-        public final ProductDetailBinding binding;
+        public final ProductDetailBinding2 binding;
 
         /**
          * With viewInCard the root must be a MaterialCardView that holds the detail layout under
@@ -54,7 +53,7 @@ public final class PurchaseAdapter3 extends RecyclerView.Adapter<PurchaseAdapter
          */
         public ProductViewHolder(View view, boolean viewInCard) {
             super(view);
-            ProductDetailBinding viewBinding;
+            ProductDetailBinding2 viewBinding;
             if (viewInCard) {
                 View wrapProduct = ViewBindings.findChildViewById(view, R.id.wrapProduct);
                 // Fails at creation with the resource name rather than later with a bare null
@@ -63,11 +62,11 @@ public final class PurchaseAdapter3 extends RecyclerView.Adapter<PurchaseAdapter
                     String resourceName = view.getResources().getResourceName(R.id.wrapProduct);
                     throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
                 }
-                cardWrapper = new CardWrapper((MaterialCardView) view, 8, ProductDetailBinding.bind(wrapProduct));
-                viewBinding = (ProductDetailBinding) cardWrapper.binding;
+                cardWrapper = new CardWrapper((MaterialCardView) view, 8, ProductDetailBinding2.bind(wrapProduct));
+                viewBinding = (ProductDetailBinding2) cardWrapper.binding;
             } else {
                 cardWrapper = null;
-                viewBinding = ProductDetailBinding.bind(view);
+                viewBinding = ProductDetailBinding2.bind(view);
 
                 int padding = Helper.dpToPx(16.0F, view.getContext());
                 viewBinding.getRoot().setPadding(padding, padding, padding / 2, padding);
@@ -152,7 +151,7 @@ public final class PurchaseAdapter3 extends RecyclerView.Adapter<PurchaseAdapter
     @Override
     public final void onBindViewHolder(ProductViewHolder holder, int position) {
         PurchaseProdEntity item = listDiffer.getCurrentList().get(position);
-        ProductDetailBinding it = holder.binding;
+        ProductDetailBinding2 it = holder.binding;
 
         int colorResId = item.needReplace ? R.color.colorNeedReplace : R.color.colorBg;
         int bgColor = ContextCompat.getColor(it.getRoot().getContext(), colorResId);
@@ -246,11 +245,11 @@ public final class PurchaseAdapter3 extends RecyclerView.Adapter<PurchaseAdapter
         it.valStatus.setOnClickListener(view -> productActionListener(item, ClickAction.EDIT_STATUS));
         it.image.setOnClickListener(view -> {
             if (item.photo != null)
-                new PhotoGalleryDialog(item.photo.buildUrl(), Collections.singletonList(item.photo), true)
-                    .show(host.getChildFragmentManager(), "");
+                PhotoGalleryFragment.GalleryOverlays.showPhotoPosition(it.image, 0,
+                    Collections.singletonList(item.photo));
         });
-        it.valImgDelivery.setOnClickListener(view -> Helper.openImage(view.getContext(), item.imgDelivery));
-        it.valPaid.setOnClickListener(view -> Helper.openImage(view.getContext(), item.imgPaidCheck));
+        it.valImgDelivery.setOnClickListener(view -> PhotoGalleryFragment.GalleryOverlays.showTitledPhoto(view.getContext(), "", item.imgDelivery));
+        it.valPaid.setOnClickListener(view -> PhotoGalleryFragment.GalleryOverlays.showTitledPhoto(view.getContext(), "", item.imgPaidCheck));
 
         // editable is false when changeMode is 1 or a replacement is needed. A broker view also
         // locks the sell price, and locks the price when noReplace is set.
@@ -292,7 +291,7 @@ public final class PurchaseAdapter3 extends RecyclerView.Adapter<PurchaseAdapter
         ProductViewHolder holder = new ProductViewHolder(view, inCard);
 
         if (mode == ORDER_SELECT_REPLACE) {
-            ProductDetailBinding binding = holder.binding;
+            ProductDetailBinding2 binding = holder.binding;
             binding.labelStatus.setVisibility(View.GONE);
             binding.valStatus.setVisibility(View.GONE);
             binding.labelIsReplace.setVisibility(View.GONE);

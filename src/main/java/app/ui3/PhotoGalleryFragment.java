@@ -33,7 +33,6 @@ import app.chat.ConsumerDispatcher;
 import app.chat.FunctionAdapter4;
 import app.chat.MultiCallbackAdapter;
 import app.chat.actions.ClickAction;
-import app.chat.actions.PhotoTitleCallback;
 import app.chat.actions.UploadAction;
 import app.collections.CollectionUtils;
 import app.collections.ListUtils;
@@ -62,7 +61,7 @@ import app.purchase2.SizeListViewModel;
 import io.reactivex.Observable;
 import app.rx.binding.ObservableBinder;
 import app.rx.clicks.ButtonWrapper;
-import app.rx.disposables.DisposableRef;
+import io.reactivex.disposables.Disposable;
 import app.rx.functions.RxFunctions;
 import app.rx.operators.DisposeHookObservable;
 import app.rx.operators.MappedObservable;
@@ -203,12 +202,12 @@ public final class PhotoGalleryFragment extends BaseExtensionScreen {
             galleryLoaderConfig.overlay = inflate;
             // Must use the same format as the initial title, or the title changes shape on the
             // first page turn.
-            galleryLoaderConfig.titleSource = new PhotoTitleCallback(bind, "фото %d из %d", list, 4);
+            galleryLoaderConfig.titleSource = new TaskAdapter(bind, "фото %d из %d", list);
             builder.build().show();
         }
     }
 
-    public static DisposableRef instance;
+    public static Disposable loadingDisposable;
     public final boolean _hasCart;
     public final EventBus<ClickEvent>.Channel<Long> clickComment;
     public final EventBus<ClickEvent>.Channel<PurchaseProdEntity> clickInfo;
@@ -375,9 +374,9 @@ public final class PhotoGalleryFragment extends BaseExtensionScreen {
                                                             // gets below, so the text keeps its shape when
                                                             // paging.
                                                             textView.setText(String.format("фото %d из %d", Arrays.copyOf(new Object[] {Integer.valueOf(i + 1), Integer.valueOf(photos.size())}, 2)));
-                                                            // Navigation target shared by the click listener,
-                                                            // the help-tree step and the buy handler. Each of
-                                                            // them overwrites it.
+                                                            // Navigation target: the help-tree step and the buy
+                                                            // handler write it, each overwriting it, and the
+                                                            // dismiss callback opens it.
                                                             final Ref.ObjectRef<NavDirections> dialogHolder = new Ref.ObjectRef<>();
                                                             // Pages through every photo of the post, starting at
                                                             // i.
@@ -385,7 +384,7 @@ public final class PhotoGalleryFragment extends BaseExtensionScreen {
                                                             GalleryLoaderConfig galleryLoaderConfig = createLoader.config;
                                                             galleryLoaderConfig.overlay = inflate;
                                                             galleryLoaderConfig.titleSource = new UploadAction(productButtonsBinding, "фото %d из %d", photos);
-                                                            galleryLoaderConfig.clickListener = new ClickAction(dialogHolder, 7, this);
+                                                            galleryLoaderConfig.dismissCallback = new ClickAction(dialogHolder, 7, this);
                                                             // Assigned before any handler is bound. Every lambda
                                                             // below reads gallery and throws if it is still
                                                             // unset. Showing happens only at the end.
@@ -491,7 +490,7 @@ public final class PhotoGalleryFragment extends BaseExtensionScreen {
                                                                         // post.photos, so the current position indexes it
                                                                         // directly.
                                                                         int position = galleryController.viewer.pager.getCurrentPosition$imageviewer_release();
-                                                                        long photoId = postEntity.photos.get(position).photoId;
+                                                                        long photoId = postEntity.photos.get(position).id;
                                                                         Lazy prefs = fragment.prefs$delegate;
                                                                         // sizes null adds the photo without a size, and
                                                                         // exactly one size adds that size. Two or more open
