@@ -6,7 +6,6 @@ import android.view.Surface;
 
 import androidx.core.widget.ContentLoadingProgressBar;
 import androidx.media3.exoplayer.ExoPlayer;
-import androidx.work.CoroutineWorker;
 
 
 import java.util.Arrays;
@@ -45,7 +44,7 @@ public final class g_2 implements Runnable {
 
             case 19:
                 VideoPlayerFragment fragment = (VideoPlayerFragment) this.b;
-                int delay = UiTimerTask.INITIAL_DELAY;
+                int delay = UiTimerTask.STABILITY;
                 yg.i_2.f("this$0", fragment);
 
                 ExoPlayer player = fragment.player;
@@ -79,7 +78,7 @@ public final class g_2 implements Runnable {
 
                 VideoPlayerFragment.PlaybackPositionListener listener = fragment.positionListener;
                 if (listener != null) {
-                    long videoId = ((Number) fragment.videoId.getValue()).longValue();
+                    long videoId = ((Number) fragment.videoId$delegate.getValue()).longValue();
                     listener.onPositionChanged(position / 1000, videoId);
                     return;
                 }

@@ -9,7 +9,6 @@ import androidx.navigation.NavController;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import g1.o;
 
 import java.util.Arrays;
 import java.util.Iterator;
@@ -18,9 +17,7 @@ import java.util.ServiceConfigurationError;
 import kotlinx.coroutines.android.AndroidDispatcherFactory;
 import kotlinx.coroutines.internal.MainDispatcherFactory;
 
-public final class n_2 implements g1.n_2.a_2 {
-    public n_2(l1.b_2.a_2 eventTime, String name, long start, long duration) {
-    }
+public final class n_2 {
 
     public static void j(int value, NavController target) {
         target.navigate(new ActionOnlyNavDirections(value));
@@ -184,22 +181,11 @@ public final class n_2 implements g1.n_2.a_2 {
         return new StringBuilder(str).append(i).append(separator).append(second).toString();
     }
 
-    @Override
-    public void invoke(Object fragment) {
-        l1.b_2 callback = (l1.b_2) fragment;
-        callback.V();
-        callback.g0();
-    }
-
     /**
      * Returns the builder rather than a string, so callers can keep appending.
      */
     public static StringBuilder h(String str, int i, String separator, int second, String suffix) {
         return new StringBuilder(str).append(i).append(separator).append(second).append(suffix);
-    }
-
-    public static void l(String str, int i, String tag) {
-        o.f(tag, new StringBuilder(str).append(i).toString());
     }
 
     /**

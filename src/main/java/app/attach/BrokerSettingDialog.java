@@ -396,7 +396,7 @@ public final class BrokerSettingDialog extends PluginFragment<PhotoSelectModel> 
                 BrokerSettingDialog fragment = BrokerSettingDialog.this;
                 // A save result closes the dialog when one exists and reports success to the host
                 // even if it does not.
-                Dialog dialog = fragment.mDialog;
+                Dialog dialog = fragment.getDialog();
                 if (dialog != null) {
                     dialog.dismiss();
                 }

@@ -51,7 +51,7 @@ public final class ImageSourceHandler extends Lambda implements Function1 {
             io.reactivex.disposables.Disposable subscription = granted.subscribe(new SwitchAction(7, tempPhotoFileCreator), pf.a_2.e);
             // Added to the fragment's disposables, so the subscription lives as long as that
             // container.
-            resultDialogFragment.disposables.b(subscription);
+            resultDialogFragment.disposables.add(subscription);
         }
         return Unit.INSTANCE;
     }

@@ -5,7 +5,7 @@ import android.app.Dialog
 import android.view.View
 import android.widget.FrameLayout
 import com.google.android.material.bottomsheet.BottomSheetBehavior
-import app.ui.binding.ScanningResultBinding
+import app.ui.binding.SettingsBinding
 import ru.valtatra.baza.R
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
@@ -19,7 +19,7 @@ class LoadingVisibilityHandler(val fragment: ScanSortingDialog) : Lambda<Unit>(1
             val currentAnimator: Animator? = fragment.progressAnimator
             // Stops the running countdown so it cannot move the progress while a new result loads.
             if (currentAnimator != null) currentAnimator.cancel()
-            val binding: ScanningResultBinding = fragment.binding!!
+            val binding: SettingsBinding = fragment.binding!!
             binding.linearOne.visibility = View.VISIBLE
             binding.linearTwo.visibility = View.GONE
             binding.linearThree.visibility = View.GONE

@@ -142,6 +142,15 @@ public abstract class PresenterBottomSheetFragment<PM extends kh.l_2> extends Bo
         return l();
     }
 
+    /** The presentation model, under the names the sheets' handlers read it by. */
+    public final PM getViewModel() {
+        return l();
+    }
+
+    public final PM getModel() {
+        return l();
+    }
+
     public PM createState() {
         return createPresentationModel();
     }

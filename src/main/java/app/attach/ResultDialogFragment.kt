@@ -33,53 +33,59 @@ import java.util.Timer
 import kotlin.jvm.internal.Ref
 import ru.valtatra.baza.R
 import ru.valtatra.baza.helper.GalleryImageView
-import app.actions.ItemActionController
-import app.click.AnimatorUpdateActions
-import app.click.ClickActions
-import app.click.ClickCallbacks
-import app.click.ClickHandlers
-import app.commands.CommandBindings
-import app.contracts.ResultContract
-import app.databinding.DialogScanSortingBinding
-import app.functions.ErrorConsumers
+import androidx.activity.result.ActivityResultCallback
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.fragment.app.o
+import app.click.AnimationUpdateListener
+import app.click.OnClickDispatcher
+import app.click.SwitchClickListener
+import app.click.ClickHandler as ClickHandlers
+import app.gallery.PickImagesContract
+import app.ui.binding.SettingsBinding
+import app.market.Post
 import app.model.ScanItem
-import app.presentation.StateBindings
-import app.reactive.FinallyObservable
+import app.state.StateBindings
+import operators.FinallyObservable
 import app.results.LauncherCallbacks
-import app.schedulers.UiSchedulers
-import app.sheets.BindingClickActions
-import app.sheets.SheetClickActions
-import app.sorting.ScanSortingPm
+import io.reactivex.android.schedulers.AndroidSchedulers
+import app.norrilia.NorriLiaClickListener
+import app.norrilia.FragmentActionClickListener
+import app.order.PhotoPicker
 import app.toggle.CheckedChangeActions
 import app.ui.binding.ViewBindings
-import app.utils.PermissionsContract
-import app.utils.setVisible
+import app.gallery.setVisible
 
-class ScanSortingDialog : PresenterBottomSheetFragment<ScanSortingPm>() {
+class ScanSortingDialog : PresenterBottomSheetFragment<PhotoPicker>() {
 
     companion object {
         const val DEFAULT_MODE = 0
     }
 
-    var binding: DialogScanSortingBinding? = null
+    /** What the scanned code names: a sorting token, an order number, or a product's own QR. */
+    enum class Mode { SORTING, SCAN, VIEW_QR_PROD }
+
+    /** How far the sheet opens for a result: the title only, half with the photo, or all of it. */
+    enum class SheetMode { ONLY_TITLE, WITH_PHOTO, FULL }
+
+    @JvmField var binding: SettingsBinding? = null
 
     /**
      * Opened on first use rather than when the fragment is constructed.
      */
     val sortingPrefs: SharedPreferences by lazy {
-        b0().getSharedPreferences("sorting", Context.MODE_PRIVATE)
+        requireContext().getSharedPreferences("sorting", Context.MODE_PRIVATE)
     }
 
-    val controller by lazy { ItemActionController(this) }
+    @JvmField val controller: Lazy<ce.f_2> = lazy { ce.f_2(this) }
 
-    val permissionLauncher = Z(LauncherCallbacks(12, this), PermissionsContract(false))
+    @JvmField val permissionLauncher = o(registerForActivityResult(PickImagesContract(false), LauncherCallbacks(12, this)))
 
-    val resultLauncher = Z(ScrollAndResultListener(this), ResultContract())
+    @JvmField val galleryLauncher = o(registerForActivityResult(ActivityResultContracts.TakePicture(), ScrollAndResultListener(this) as ActivityResultCallback<Boolean>))
 
-    var imageUri: Uri? = null
-    var autoHideTimer: Timer? = null
-    var dismissListener: ((ScanItem.Promise?) -> Unit)? = null
-    var progressAnimator: ObjectAnimator? = null
+    @JvmField var imageUri: Uri? = null
+    @JvmField var autoHideTimer: Timer? = null
+    @JvmField var dismissListener: ((ScanItem.Promise?) -> Unit)? = null
+    @JvmField var progressAnimator: ObjectAnimator? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val view = inflater.inflate(R.layout.dialog_scan_sorting, container, false)
@@ -156,7 +162,7 @@ class ScanSortingDialog : PresenterBottomSheetFragment<ScanSortingPm>() {
             id = R.id.wrapMore
             val wrapMore = ViewBindings.findChildViewById(id, view) as LinearLayout? ?: return@bind
             val root = view as RelativeLayout
-            binding = DialogScanSortingBinding(
+            binding = SettingsBinding(
                 root,
                 blockLoading, blockVariant1, blockVariant2, btnCamera,
                 btnClose, btnMore, btnOptions, btnTimerMinus,
@@ -190,107 +196,104 @@ class ScanSortingDialog : PresenterBottomSheetFragment<ScanSortingPm>() {
         super.onViewCreated(view, savedInstanceState)
         // Requires onCreateView to have produced a full binding.
         val viewBinding = binding!!
-        viewBinding.switchAutoHide.setOnCheckedChangeListener(CheckedChangeActions(3, this))
-        viewBinding.btnTimerMinus.setOnClickListener(ClickActions(29, this))
-        viewBinding.btnTimerPlus.setOnClickListener(ClickHandlers(23, this))
-        viewBinding.btnClose.setOnClickListener(SheetClickActions(1, this))
-        viewBinding.btnCamera.setOnClickListener(ClickCallbacks(25, this))
-        viewBinding.btnMore.setOnClickListener(BindingClickActions(viewBinding, 1, this))
-        binding!!.nested.setOnScrollChangeListener(ScrollAndResultListener(this))
-        val density = b0().resources.displayMetrics.density
-        val dialog = t0
+        viewBinding.switchToggle.setOnCheckedChangeListener(CheckedChangeActions(3, this))
+        viewBinding.buttonFour.setOnClickListener(OnClickDispatcher(29, this))
+        viewBinding.buttonFive.setOnClickListener(ClickHandlers(23, this))
+        viewBinding.buttonTwo.setOnClickListener(FragmentActionClickListener(1, this))
+        viewBinding.buttonOne.setOnClickListener(SwitchClickListener(25, this))
+        viewBinding.buttonThree.setOnClickListener(NorriLiaClickListener(viewBinding, 1, this))
+        binding!!.scrollView.setOnScrollChangeListener(ScrollAndResultListener(this))
+        val density = requireContext().resources.displayMetrics.density
+        val dialog = dialog
         if (dialog != null) {
             val bottomSheet = dialog.findViewById<View>(R.id.design_bottom_sheet)
             val behavior = BottomSheetBehavior.from(bottomSheet as FrameLayout)
-            val item = presentationModel.item.valueOrNull()
-            val hasOptions = !item?.options.isNullOrEmpty()
+            val item = getModel().photoState.valueOrNull as Post?
+            val hasOptions = !item?.attributes.isNullOrEmpty()
             // Peek height is a little taller when the item has options
-            behavior.D(((if (hasOptions) 240 else 235) * density).toInt())
-            binding!!.btnOptions.setOnClickListener(ClickCallbacks(26, behavior))
+            behavior.peekHeight = ((if (hasOptions) 240 else 235) * density).toInt()
+            binding!!.materialButton.setOnClickListener(SwitchClickListener(26, behavior))
             val callback = SheetCallback(this)
-            val callbacks = behavior.W
             // The callback is added only if an equal one is not already present, so calling this
             // again does not register it twice.
-            if (!callbacks.contains(callback)) {
-                callbacks.add(callback)
-            }
+            behavior.addBottomSheetCallback(callback)
         }
         // These defaults (7 seconds, auto-close on) must match the default read in
         // updateAutoClose.
         val timer = sortingPrefs.getInt("timer", 7)
         val currentBinding = binding!!
-        currentBinding.valTimer.text = timer.toString()
-        currentBinding.switchAutoHide.isChecked = sortingPrefs.getBoolean("auto_close", true)
+        currentBinding.textThirteen.text = timer.toString()
+        currentBinding.switchToggle.isChecked = sortingPrefs.getBoolean("auto_close", true)
         startProgressCountdown(timer)
     }
 
-    override fun createPresentationModel(): ScanSortingPm {
+    override fun createPresentationModel(): PhotoPicker {
         // Missing arguments fall back to defaults instead of failing: an empty mode and code, and
         // product id 0.
         val mode = arguments?.getString("mode") ?: ""
-        val modeValue = android.support.v4.media.session.a_2.C(mode)
+        val modeValue = Mode.valueOf(mode).ordinal + 1
         val code = arguments?.getString("code") ?: ""
         val productId = arguments?.getLong("product_id") ?: 0L
-        return ScanSortingPm(modeValue, code, productId)
+        return PhotoPicker(modeValue, code, productId)
     }
 
-    override fun bindPresentationModel(pm: ScanSortingPm) {
-        CommandBindings.bindTo(pm.sheetMode, SheetModeObserver(this))
+    override fun bindPresentationModel(pm: PhotoPicker) {
+        StateBindings.bindTo(pm.errors, ToastLambda(this))
 
         // From Android 11 (API 30), scoped storage means write access to shared storage is not
         // requested, so only the camera permission is needed there.
         val permissions =
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) arrayOf(Manifest.permission.CAMERA)
             else arrayOf(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE)
-        CommandBindings.bindTo(pm.permissionRequest, PermissionRequestObserver(this, permissions))
+        StateBindings.bindTo(pm.errorChannel2, ImageSourceHandler(this, permissions))
 
-        val primaryDialog = pm.primaryDialog
-        StateBindings.bindTo(primaryDialog.displayed, PrimaryDialogObserver(this))
-        val secondaryDialog = pm.secondaryDialog
-        StateBindings.bindTo(secondaryDialog.displayed, SecondaryDialogObserver(this))
+        val primaryDialog = pm.sourceSubject
+        StateBindings.bindTo(primaryDialog.displayed, LoadingStateAction(this))
+        val secondaryDialog = pm.clearSignal
+        StateBindings.bindTo(secondaryDialog.displayed, LoadingStateHandler2(this))
 
         // Holds the dialog currently shown for the primary control
         val primaryDialogRef = Ref.ObjectRef<Dialog>()
         primaryDialogRef.element = null
-        val closePrimaryDialog = PrimaryDialogCloser(primaryDialogRef)
+        val closePrimaryDialog = DismissDialogAction2(primaryDialogRef)
         // Switched to the main thread because dialogs are created and closed from the consumer.
-        val primarySource = primaryDialog.displayed.observable().observeOn(UiSchedulers.main())
-        val primaryFinally = PrimaryDialogFinally(closePrimaryDialog)
+        val primarySource = primaryDialog.displayed.observable().observeOn(AndroidSchedulers.mainThread())
+        val primaryFinally = DismissDialogRunnable(closePrimaryDialog)
         // The finally action closes a still-open dialog when the stream ends, including on unbind.
         val primaryObservable = FinallyObservable(primarySource, primaryFinally)
-        val primaryConsumer = PrimaryDialogConsumer(primaryDialog, primaryDialogRef, closePrimaryDialog, this)
-        val onError = ErrorConsumers.MISSING
+        val primaryConsumer = PhotoSourceObserver<Any>(primaryDialog, primaryDialogRef, closePrimaryDialog, this)
+        val onError = pf.a_2.e
         // The subscription lives only until the presentation model is unbound.
         primaryDialog.untilUnbind(primaryObservable.subscribe(primaryConsumer, onError))
 
         // Holds the dialog currently shown for the secondary control
         val secondaryDialogRef = Ref.ObjectRef<Dialog>()
         secondaryDialogRef.element = null
-        val closeSecondaryDialog = SecondaryDialogCloser(secondaryDialogRef)
-        val secondarySource = secondaryDialog.displayed.observable().observeOn(UiSchedulers.main())
-        val secondaryFinally = SecondaryDialogFinally(closeSecondaryDialog)
+        val closeSecondaryDialog = DismissDialogAction3(secondaryDialogRef)
+        val secondarySource = secondaryDialog.displayed.observable().observeOn(AndroidSchedulers.mainThread())
+        val secondaryFinally = DismissDialogRunnable2(closeSecondaryDialog)
         secondaryDialog.untilUnbind(
             FinallyObservable(secondarySource, secondaryFinally)
-                .subscribe(SecondaryDialogConsumer(secondaryDialog, secondaryDialogRef, closeSecondaryDialog, this), onError)
+                .subscribe(ConfirmDialogConsumer<Any>(secondaryDialog, secondaryDialogRef, closeSecondaryDialog, this), onError)
         )
 
-        CommandBindings.bindTo(pm.uiCommand, UiCommandObserver(this))
-        StateBindings.bindTo(pm.progressState, ProgressStateObserver(this))
-        StateBindings.bindTo(pm.item, ItemObserver(this))
+        StateBindings.bindTo(pm.messageChannel, SuccessMessageLambda(this))
+        StateBindings.bindTo(pm.uploading, LoadingVisibilityHandler(this))
+        StateBindings.bindTo(pm.photoState, ScanItemBinder(this))
     }
 
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
         // Stopped first so the countdown cannot trigger a second dismiss.
         progressAnimator?.cancel()
-        val item = presentationModel.item.valueOrNull()
+        val item = getModel().photoState.valueOrNull as Post?
         val data = if (item != null) {
-            val progress = item.progress
+            val progress = item.size
             // Complete only if progress exists and done equals total. A null progress counts as
             // not complete.
-            val complete = progress != null && progress.done == progress.total
+            val complete = progress != null && progress.height == progress.width
             // A missing item id is reported as 0.
-            ScanItem.Promise(item.id ?: 0L, item.name, complete)
+            ScanItem.Promise(item.id ?: 0L, item.title, complete)
         } else {
             null
         }
@@ -309,9 +312,9 @@ class ScanSortingDialog : PresenterBottomSheetFragment<ScanSortingPm>() {
 
         // The bar uses 100 steps per second for a smooth fill. For example, 7 seconds gives max
         // 700 and a 7000 ms linear run, so progress tracks elapsed time exactly.
-        binding!!.loading.max = seconds * 100
+        binding!!.linearProgress.max = seconds * 100
         progressAnimator =
-            ObjectAnimator.ofInt(binding!!.loading, "progress", 0, seconds * 100).apply {
+            ObjectAnimator.ofInt(binding!!.linearProgress, "progress", 0, seconds * 100).apply {
                 duration = seconds * 1000L
                 interpolator = LinearInterpolator()
                 // The cancelled flag matters because updateAutoClose cancels and then restarts
@@ -329,7 +332,7 @@ class ScanSortingDialog : PresenterBottomSheetFragment<ScanSortingPm>() {
                             cancelled = false
                             return
                         }
-                        this@ScanSortingDialog.t0?.dismiss()
+                        this@ScanSortingDialog.dialog?.dismiss()
                     }
 
                     override fun onAnimationCancel(animation: Animator) {
@@ -340,16 +343,16 @@ class ScanSortingDialog : PresenterBottomSheetFragment<ScanSortingPm>() {
                 })
             }
 
-        progressAnimator?.addUpdateListener(AnimatorUpdateActions(2, this))
+        progressAnimator?.addUpdateListener(AnimationUpdateListener(2, this))
     }
 
     fun saveSheetMode(mode: Int) {
-        sortingPrefs.edit { putString("sheet_mode", androidx.activity.result.d.o(mode)) }
+        sortingPrefs.edit { putString("sheet_mode", SheetMode.values()[mode - 1].name) }
     }
 
     fun saveTimer(timer: Int) {
         sortingPrefs.edit { putInt("timer", timer) }
-        binding!!.valTimer.text = timer.toString()
+        binding!!.textThirteen.text = timer.toString()
         startProgressCountdown(timer)
         // Called after the rebuild so the new animator starts only if auto-close is on.
         updateAutoClose()
@@ -362,7 +365,7 @@ class ScanSortingDialog : PresenterBottomSheetFragment<ScanSortingPm>() {
         // countdown will disagree on first run.
         val enabled = sortingPrefs.getBoolean("auto_close", true)
         // When auto-close is off, the bar is hidden and the animator stays cancelled.
-        binding?.loading?.setVisible(enabled)
+        binding?.linearProgress?.setVisible(enabled)
 
         if (enabled) {
             progressAnimator?.start()
@@ -374,53 +377,53 @@ class ScanSortingDialog : PresenterBottomSheetFragment<ScanSortingPm>() {
      */
     fun showMode(mode: Int) {
         val viewBinding = binding!!
-        val variant2: View = viewBinding.blockVariant2
-        val variant1: View = viewBinding.blockVariant1
+        val variant2: View = viewBinding.linearThree
+        val variant1: View = viewBinding.linearTwo
         when (mode) {
             3 -> {
                 variant1.visibility = View.GONE
                 variant2.visibility = View.VISIBLE
                 saveSheetMode(3)
-                val image = presentationModel.item.valueOrNull()?.image
+                val image = (getModel().photoState.valueOrNull as Post?)?.author
                 if (image != null) {
-                    val context = b0()
+                    val context = requireContext()
                     // The requested URL size and the Glide override match at 800 by 800, so the
                     // decoded bitmap matches the fetched image.
                     Glide.with(context)
-                        .load(image.url(800, 800))
+                        .load(image.buildUrl(800, 800))
                         .override(800, 800)
-                        .into(viewBinding.imgProduct2)
+                        .into(viewBinding.imageTwo)
                 }
             }
 
             4 -> {
-                val btnOptions = binding!!.btnOptions
+                val btnOptions = binding!!.materialButton
                 btnOptions.setVisible(
-                    !presentationModel.item.value().options.isEmpty() ||
-                        presentationModel.item.value().image != null
+                    !(getModel().photoState.value as Post).attributes.isNullOrEmpty() ||
+                        (getModel().photoState.value as Post).author != null
                 )
                 variant1.visibility = View.VISIBLE
                 // INVISIBLE rather than GONE keeps the hidden block's space in the layout.
                 variant2.visibility = View.INVISIBLE
-                viewBinding.imgProduct1.visibility = View.INVISIBLE
+                viewBinding.imageOne.visibility = View.INVISIBLE
                 // The stored code differs from the mode number: 4 saves 1, 6 saves 2 and 3 saves
                 // 3.
                 saveSheetMode(1)
             }
 
             6 -> {
-                viewBinding.btnOptions.visibility = View.GONE
+                viewBinding.materialButton.visibility = View.GONE
                 variant1.visibility = View.VISIBLE
                 variant2.visibility = View.INVISIBLE
-                viewBinding.imgProduct1.visibility = View.VISIBLE
+                viewBinding.imageOne.visibility = View.VISIBLE
                 saveSheetMode(2)
-                val image = presentationModel.item.valueOrNull()?.image
+                val image = (getModel().photoState.valueOrNull as Post?)?.author
                 if (image != null) {
-                    val context = b0()
+                    val context = requireContext()
                     Glide.with(context)
-                        .load(image.url(800, 800))
+                        .load(image.buildUrl(800, 800))
                         .override(800, 800)
-                        .into(viewBinding.imgProduct1)
+                        .into(viewBinding.imageOne)
                 }
             }
         }

@@ -9,19 +9,18 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.ProgressBar
-import androidx.activity.result.EnumValues
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import androidx.viewbinding.ViewBindings
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.textview.MaterialTextView
-import com.jakewharton.rxbinding4.view.clicks
+import com.jakewharton.rxbinding3.view.clicks
 import io.reactivex.Observable
 import io.reactivex.disposables.Disposable
 import app.gallery.setVisible
 import app.market.Post
-import app.ui.binding.ScanningResultBinding
+import app.ui.binding.SettingsBinding
 import app.ui2.ActionClickListener4
 import ru.valtatra.baza.R
 import ru.valtatra.baza.helper.Helper
@@ -36,7 +35,7 @@ import kotlin.jvm.internal.Lambda
  */
 class ScanItemBinder(val fragment: ScanSortingDialog) : Lambda<Unit>(1), Function1<Post, Unit> {
     override operator fun invoke(item: Post) {
-        val binding: ScanningResultBinding = fragment.binding!!
+        val binding: SettingsBinding = fragment.binding!!
         val metadata: String = item.title
         binding.textEleven.text = metadata
         val text: String = item.subTitle
@@ -53,7 +52,7 @@ class ScanItemBinder(val fragment: ScanSortingDialog) : Lambda<Unit>(1), Functio
         // The "x/y" counter always has the same visibility as the progress bar, so it shows only
         // when the item has a size.
         binding.textNine.visibility = progressBar.visibility
-        val attributes: List<Post.InfoPair> = item.attributes
+        val attributes: List<Post.Attribute> = item.attributes ?: emptyList()
         binding.linearSix.setVisible(!attributes.isEmpty())
         binding.materialButton.setVisible(!attributes.isEmpty() || author != null)
         val combined: Observable<Unit> = Observable.merge(binding.imageOne.clicks(), binding.imageTwo.clicks())
@@ -86,12 +85,12 @@ class ScanItemBinder(val fragment: ScanSortingDialog) : Lambda<Unit>(1), Functio
             }
         }
         fragment.updateAutoClose()
-        val inputViews: ScanningResultBinding = fragment.binding!!
+        val inputViews: SettingsBinding = fragment.binding!!
         val filteredStickers: MaterialButton = inputViews.actionButton
-        val attachment: Post.Attachment = item.media
-        val media: String? = attachment.caption
-        val mediaUrl: String? = attachment.thumbnailUrl
-        val caption: String? = attachment.url
+        val attachment: Post.Media? = item.media
+        val media: String? = attachment?.caption
+        val mediaUrl: String? = attachment?.thumbnailUrl
+        val caption: String? = attachment?.url
         // The action button shows if any of caption, thumbnailUrl or url is present. Each label
         // below follows the visibility of its value.
         val hasMedia: Boolean = (media != null) || (caption != null) || (mediaUrl != null)
@@ -169,8 +168,8 @@ class ScanItemBinder(val fragment: ScanSortingDialog) : Lambda<Unit>(1), Functio
                 // LoadingVisibilityHandler turns hiding back on.
                 behavior.isHideable = false
             // "ONLY_TITLE" is used when the preference was never set.
-            val key: String = fragment.getSortingPrefs().getString("sheet_mode", "ONLY_TITLE")!!
-            val mode: Int = ChangeModes.indexOf(EnumValues.sheetModeOf(key))
+            val key: String = fragment.sortingPrefs.getString("sheet_mode", "ONLY_TITLE")!!
+            val mode: Int = ScanSortingDialog.SheetMode.valueOf(key).ordinal
             when (mode) {
                 0 -> {
                     behavior.state = BottomSheetBehavior.STATE_COLLAPSED

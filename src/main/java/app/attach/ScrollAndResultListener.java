@@ -11,7 +11,7 @@ import app.ui.binding.SettingsBinding;
 import java.util.Timer;
 import runtime.Intrinsics;
 
-public final class ScrollAndResultListener implements ActivityResultCallback, NestedScrollView.c_2 {
+public final class ScrollAndResultListener implements ActivityResultCallback, NestedScrollView.OnScrollChangeListener {
     public final ScanSortingDialog fragment;
 
     public ScrollAndResultListener(ScanSortingDialog fragment) {
@@ -24,6 +24,10 @@ public final class ScrollAndResultListener implements ActivityResultCallback, Ne
      * scrolling.
      */
     @Override
+    public final void onScrollChange(NestedScrollView view, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
+        b(view);
+    }
+
     public final void b(NestedScrollView view) {
         int i = ScanSortingDialog.DEFAULT_MODE;
         ScanSortingDialog this$0 = this.fragment;

@@ -11,11 +11,11 @@ import presentation.ResultViewModel;
 /**
  * Drives the collapsed and expanded views of ScanSortingDialog from bottom sheet events.
  */
-public final class SheetCallback extends BottomSheetBehavior.c_2 {
+public final class SheetCallback extends BottomSheetBehavior.BottomSheetCallback {
 	public final ScanSortingDialog owner;
 
 	@Override
-	public final void c(int newState, View bottomSheet) {
+	public final void onStateChanged(View bottomSheet, int newState) {
 		ScanSortingDialog fragment = this.owner;
 		// State 1 is STATE_DRAGGING and stops the progress animation. State 2 is STATE_SETTLING
 		// and refreshes auto close.
@@ -44,7 +44,7 @@ public final class SheetCallback extends BottomSheetBehavior.c_2 {
 	}
 
 	@Override
-	public final void b(View bottomSheet, float slideOffset) {
+	public final void onSlide(View bottomSheet, float slideOffset) {
 		// The views swap at a slide offset of 0.6. At 0.6 or more the expanded view shows. Below
 		// 0.6 the collapsed view returns only if the expanded view is visible, and the expanded
 		// view becomes INVISIBLE (4), so it keeps its space.
@@ -55,23 +55,23 @@ public final class SheetCallback extends BottomSheetBehavior.c_2 {
 				if (slideOffset >= 0.6F) {
 					SettingsBinding binding = fragment.binding;
 					yg.i_2.c(binding);
-					binding.collapsedView.setVisibility(8);
+					binding.linearTwo.setVisibility(8);
 					binding = fragment.binding;
 					yg.i_2.c(binding);
-					binding.expandedView.setVisibility(0);
+					binding.linearThree.setVisibility(0);
 				}
 
 				if (slideOffset < 0.6F) {
 					SettingsBinding binding = fragment.binding;
 					yg.i_2.c(binding);
-					int visibility = binding.expandedView.getVisibility();
+					int visibility = binding.linearThree.getVisibility();
 					if (visibility == 0) {
 						binding = fragment.binding;
 						yg.i_2.c(binding);
-						binding.collapsedView.setVisibility(0);
+						binding.linearTwo.setVisibility(0);
 						binding = fragment.binding;
 						yg.i_2.c(binding);
-						binding.expandedView.setVisibility(4);
+						binding.linearThree.setVisibility(4);
 					}
 				}
 			}

@@ -38,7 +38,7 @@ public final class TempPhotoFileCreator extends Lambda implements Function1 {
             createTempFile.deleteOnExit();
             // The authority must match a declared FileProvider, or getUriForFile throws
             // IllegalArgumentException.
-            Uri uri = FileProvider.a(resultDialogFragment.requireContext().getApplicationContext(), "ru.valtatra.baza.provider").b(createTempFile);
+            Uri uri = FileProvider.getUriForFile(resultDialogFragment.requireContext().getApplicationContext(), "ru.valtatra.baza.provider", createTempFile);
             Intrinsics.e("getUriForFile(\n         \u2026        tmpFile\n        )", uri);
             // Set before launching, so imageUri already names the target file when the launcher
             // returns.

@@ -79,12 +79,6 @@ public final class ClickHandler implements View.OnClickListener {
             Object obj = this.target;
             // Kinds not listed here, including 2, run the default branch.
             switch (i) {
-                case 0:
-                    androidx.media3.ui.c_2.a((androidx.media3.ui.c_2) obj);
-                    return;
-                case 1:
-                    PlayerControlsLayout.handleClick((PlayerControlsLayout) obj, view);
-                    return;
                 case 3:
                     ((TextInputAction) obj).run();
                     return;
@@ -234,7 +228,7 @@ public final class ClickHandler implements View.OnClickListener {
                     if (listener != null) {
                         listener.onCancel();
                     }
-                    Dialog dialog = brokerSettingDialog.dialog;
+                    Dialog dialog = brokerSettingDialog.getDialog();
                     if (dialog != null) {
                         dialog.dismiss();
                         return;

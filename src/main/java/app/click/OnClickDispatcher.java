@@ -7,7 +7,6 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
-import androidx.media3.ui.c_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.button.MaterialButton;
@@ -91,28 +90,6 @@ public final class OnClickDispatcher implements View.OnClickListener {
         // Each kind expects one exact target type. A mismatched pair compiles but throws
         // ClassCastException on the first click, not when the listener is built.
         switch (kind) {
-            case 0: {
-                c_2.a_2 self = (c_2.a_2) target;
-                // If the command check fails, nothing happens: the overrides stay, the label keeps
-                // its text and the popup stays open.
-                if (self.this$0$.q0 != null && self.this$0$.q0.isCommandAvailable(29)) {
-                    // Clears overrides of type 1 and re-enables that type, so the automatic choice
-                    // applies again.
-                    self.this$0$.q0.setTrackSelectionParameters(
-                            self.this$0$.q0.getTrackSelectionParameters()
-                                    .buildUpon()
-                                    .clearOverridesOfType(1)
-                                    .enableTrackType(1)
-                                    .build());
-                    // Slot 1 is overwritten with the "auto" label so the label matches the
-                    // parameters just applied.
-                    self.this$0$.f.e[1] =
-                            self.this$0$.getResources().getString(R.string.exo_track_selection_auto);
-                    // Dismissal happens only after a successful change.
-                    self.this$0$.k.dismiss();
-                }
-                break;
-            }
             case 1: {
                 PurchaseProdEntity $item = (PurchaseProdEntity) target;
                 NullChecks.checkParameter("$item", $item);
@@ -392,7 +369,7 @@ public final class OnClickDispatcher implements View.OnClickListener {
             case 27: {
                 StickersDialogFragment fragment = (StickersDialogFragment) target;
                 NullChecks.checkParameter("this$0", fragment);
-                Dialog dialog = fragment.mDialog;
+                Dialog dialog = fragment.getDialog();
                 // The dialog can be null before it is shown or after it is torn down. The click is
                 // ignored then.
                 if (dialog != null) {
@@ -403,7 +380,7 @@ public final class OnClickDispatcher implements View.OnClickListener {
             case 28: {
                 ProductPurchaseDialog fragment = (ProductPurchaseDialog) target;
                 NullChecks.checkParameter("this$0", fragment);
-                Dialog dialog = fragment.mDialog;
+                Dialog dialog = fragment.getDialog();
                 if (dialog != null) {
                     dialog.dismiss();
                 }

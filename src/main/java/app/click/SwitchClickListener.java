@@ -377,7 +377,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                 BottomSheetBehavior bottomSheetBehavior = (BottomSheetBehavior) obj;
                 int behaviorMode = ScanSortingDialog.DEFAULT_MODE;
                 Intrinsics.f("$behavior", bottomSheetBehavior);
-                bottomSheetBehavior.E(3);
+                bottomSheetBehavior.setState(3);
                 return;
             case 27:
                 AddProdByPhotoFragment addProdByPhotoFragment = (AddProdByPhotoFragment) obj;
