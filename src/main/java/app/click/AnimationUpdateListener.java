@@ -6,8 +6,6 @@ import android.view.View;
 
 import app.attach.ScanSortingDialog;
 import app.events.EventChannel;
-import app.input.FadingTextInputHolder;
-import app.input.TextInputHolder;
 import app.order.PhotoPicker;
 
 import runtime.Intrinsics;
@@ -29,22 +27,8 @@ public final class AnimationUpdateListener implements ValueAnimator.AnimatorUpda
     @Override
     public final void onAnimationUpdate(ValueAnimator valueAnimator) {
         switch (this.kind) {
-            // The animator must produce Float values, because branches 0 and 1 cast the animated
-            // value directly.
-            case 0:
-                androidx.media3.ui.b_2 timeBar = (androidx.media3.ui.b_2) this.target;
-                timeBar.getClass();
-                timeBar.F = (Float) valueAnimator.getAnimatedValue();
-                timeBar.invalidate(timeBar.a);
-                return;
-            case 1:
-                TextInputHolder textInputHolder = (FadingTextInputHolder) this.target;
-                textInputHolder.getClass();
-                float floatValue = ((Float) valueAnimator.getAnimatedValue()).floatValue();
-                View view = textInputHolder.hintView;
-                view.setAlpha(floatValue);
-                return;
-            // Any kind other than 0 or 1 ends up here.
+            // Kinds 0 and 1 were Media3's and Material's own animators, which those libraries run
+            // themselves; the scan-sorting sheet's countdown (kind 2) ends up here.
             default:
                 ScanSortingDialog scanSortingDialog = (ScanSortingDialog) this.target;
                 int i = ScanSortingDialog.DEFAULT_MODE;

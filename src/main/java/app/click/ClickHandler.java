@@ -77,7 +77,8 @@ public final class ClickHandler implements View.OnClickListener {
         try {
             int i = this.kind;
             Object obj = this.target;
-            // Kinds not listed here, including 2, run the default branch.
+            // Kinds not listed here, including 2, run the default branch (kinds 0 and 1 were Media3
+            // UI's own clicks, which that library runs itself).
             switch (i) {
                 case 3:
                     ((TextInputAction) obj).run();

@@ -7,7 +7,6 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.media3.ui.c_2;
 
 import com.google.android.material.textview.MaterialTextView;
 
@@ -45,8 +44,6 @@ import app.vendor.OrderSettingsAdapter;
 import app.host.OrderQueries;
 import app.host.OrderRemote;
 
-import app.input.PasswordToggleHolder;
-import app.input.TextInputHolder;
 
 import app.ui2.BasePluginFragment;
 
@@ -89,8 +86,9 @@ public final class ClickHandler2 implements View.OnClickListener {
     public final Object target;
 
     /**
-     * Cases 0 to 28 each expect their own target type; any other kind falls to the default case,
-     * which expects a ProductDetailBinding.
+     * Cases 5 to 28 each expect their own target type; any other kind falls to the default case,
+     * which expects a ProductDetailBinding. Kinds 0 to 4 were Media3's and Material's own click
+     * listeners, which those libraries run themselves.
      */
     public ClickHandler2(int kind, Object target) {
         this.target = target;
@@ -103,66 +101,6 @@ public final class ClickHandler2 implements View.OnClickListener {
     public final void onClick(View view) {
         try {
             switch (kind) {
-                case 0: {
-                    c_2.a((c_2) target);
-                    break;
-                }
-                case 1: {
-                    // Position 0 and 1 pick g or i to pass with z to e; every other position
-                    // dismisses k.
-                    final c_2.f_2 holder = (c_2.f_2) target;
-                    int position = holder.d();
-                    c_2 owner = holder.this$0;
-                    if (position == 0) {
-                        owner.e(owner.g, owner.z);
-                    } else if (position == 1) {
-                        owner.e(owner.i, owner.z);
-                    } else {
-                        owner.k.dismiss();
-                    }
-                    break;
-                }
-                case 2: {
-                    DialogHolder.handleClick((DialogHolder) target, view);
-                    break;
-                }
-                case 3: {
-                    // The text is cleared only if the editor and its Editable exist, but refresh
-                    // still runs whenever the editor is present.
-                    TextInputHolder holder = (TextInputHolder) target;
-                    EditText editText = holder.editText;
-                    if (editText != null) {
-                        Editable text = editText.getText();
-                        if (text != null) {
-                            text.clear();
-                        }
-                        holder.refresh();
-                    }
-                    break;
-                }
-                case 4: {
-                    PasswordToggleHolder holder = (PasswordToggleHolder) target;
-                    TextView textView = holder.textView;
-                    if (textView != null) {
-                        // The caret is saved before switching the transformation method and put
-                        // back afterwards. getSelectionEnd returns -1 when there is no selection,
-                        // so nothing is restored then.
-                        int selectionEnd = textView.getSelectionEnd();
-                        TextView textView2 = holder.textView;
-                        // A view that currently masks input is switched to plain text; any other
-                        // method, including none, is switched to password masking.
-                        if (textView2 != null && (textView2.getTransformationMethod() instanceof PasswordTransformationMethod)) {
-                            holder.textView.setTransformationMethod(null);
-                        } else {
-                            holder.textView.setTransformationMethod(PasswordTransformationMethod.getInstance());
-                        }
-                        if (selectionEnd >= 0) {
-                            holder.textView.setSelection(selectionEnd);
-                        }
-                        holder.refresh();
-                    }
-                    break;
-                }
                 case 5: {
                     DialogBinding binding = (DialogBinding) target;
                     i_2.f("$this_with", binding);

@@ -386,7 +386,8 @@ public final class OnClickDispatcher implements View.OnClickListener {
                 }
                 break;
             }
-            // Every kind outside 0–28 lands here, so an unknown kind is cast to ScanSortingDialog.
+            // Every kind outside 1–28 lands here, so an unknown kind is cast to ScanSortingDialog (kind 0
+            // was Media3 UI's own track-selection click, which that library runs itself).
             default: { // ScanSortingDialog
                 ScanSortingDialog fragment = (ScanSortingDialog) target;
                 NullChecks.checkParameter("this$0", fragment);
