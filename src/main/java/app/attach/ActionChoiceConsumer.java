@@ -2,7 +2,7 @@ package app.attach;
 
 import android.app.Dialog;
 
-import purchase.PostActions;
+import app.purchase2.ProductPickerViewModel.PostActionRequest.ActionType;
 
 import ru.valtatra.baza.R;
 import kotlin.jvm.internal.Ref;
@@ -29,7 +29,7 @@ public final class ActionChoiceConsumer<T> implements nf.f_2 {
 			items[1] = owner.getString(R.string.view_comment);
 			// Parallel to items: index 0 is LINK and index 1 is COMMENTS. Keep both arrays in the
 			// same order.
-			PostActions.Menu.ActionType[] actionTypes = {PostActions.Menu.ActionType.LINK, PostActions.Menu.ActionType.COMMENTS};
+			ActionType[] actionTypes = {ActionType.LINK, ActionType.COMMENTS};
 			AlertDialog.Builder builder = new AlertDialog.Builder(owner.requireContext());
 			builder.setTitle(R.string.select_action);
 			ph.a_2 channel;

@@ -6,7 +6,7 @@ import android.view.View;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
 import app.ui.binding.SettingsBinding;
-import presentation.ResultViewModel;
+import app.order.PhotoPicker;
 
 /**
  * Drives the collapsed and expanded views of ScanSortingDialog from bottom sheet events.
@@ -32,7 +32,7 @@ public final class SheetCallback extends BottomSheetBehavior.BottomSheetCallback
 		}
 
 		// In expanded-only mode the mode views are left unchanged.
-		Boolean expandedOnly = ((ResultViewModel) fragment.l()).expandedOnly.b();
+		Boolean expandedOnly = ((PhotoPicker) fragment.l()).expandedOnly.b();
 		if (!expandedOnly) {
 			fragment.showMode(newState);
 		}
@@ -50,7 +50,7 @@ public final class SheetCallback extends BottomSheetBehavior.BottomSheetCallback
 		// view becomes INVISIBLE (4), so it keeps its space.
 		if (slideOffset > 0.0F) {
 			ScanSortingDialog fragment = this.owner;
-			Boolean expandedOnly = ((ResultViewModel) fragment.l()).expandedOnly.b();
+			Boolean expandedOnly = ((PhotoPicker) fragment.l()).expandedOnly.b();
 			if (!expandedOnly) {
 				if (slideOffset >= 0.6F) {
 					SettingsBinding binding = fragment.binding;

@@ -205,10 +205,10 @@ public final class ClickHandler implements View.OnClickListener {
                     Intrinsics.checkNotNullExpressionValue("editor", edit);
                     edit.putBoolean("is_show_stat_prods", true);
                     edit.apply();
-                    PhotoUploadBinding photoUploadBinding = productsPurchaseFragment.binding;
+                    PhotoUploadBinding photoUploadBinding = productsPurchaseFragment.listBinding;
                     Intrinsics.checkNotNull(photoUploadBinding);
                     ((ReviewItemBinding) photoUploadBinding.textUpload).rootLayout.setVisibility(0);
-                    PhotoUploadBinding photoUploadBinding2 = productsPurchaseFragment.binding;
+                    PhotoUploadBinding photoUploadBinding2 = productsPurchaseFragment.listBinding;
                     Intrinsics.checkNotNull(photoUploadBinding2);
                     ((ReviewItemBinding) photoUploadBinding2.textUpload).rootLayout.postDelayed(new androidx.activity.k_2(17, productsPurchaseFragment), 500L);
                     return;

@@ -25,12 +25,12 @@ import app.model2.PhotoEntity;
 
 import nav.NavigationHelper;
 
+import app.ui.binding.AttachCheckBinding;
 import app.ui.binding.PhotoUploadBinding;
 import app.ui.binding.ProfileScreenBinding;
 import app.ui.binding.PhotoItemBinding;
 import app.ui.binding.MainScreenBinding2;
 import app.ui.binding.PaySocialBinding;
-import app.ui.binding.ProductsPurchaseBinding;
 
 import ru.valtatra.baza.R;
 import ru.valtatra.baza.fragment.BrokerFragment;
@@ -228,16 +228,16 @@ public final class OnClickDispatcher implements View.OnClickListener {
                 // apply() writes in the background. The UI changes below do not wait for the
                 // write.
                 editor.apply();
-                ProductsPurchaseBinding d = fragment.binding;
+                PhotoUploadBinding d = fragment.listBinding;
                 // checkNotNull throws if the fragment's view has already been destroyed.
                 NullChecks.checkNotNull(d);
-                ((MaterialButton) d.statsButton).setVisibility(View.VISIBLE);
+                ((MaterialButton) d.iconUpload).setVisibility(View.VISIBLE);
                 // Reserves 60dp at the bottom of the list for the stats button that just became
                 // visible.
                 int px = Helper.dpToPx(60.0f, fragment.requireContext());
-                ProductsPurchaseBinding d2 = fragment.binding;
+                PhotoUploadBinding d2 = fragment.listBinding;
                 NullChecks.checkNotNull(d2);
-                ((RecyclerView) d2.productsList).setPadding(0, 0, 0, px);
+                ((RecyclerView) d2.loadingBar).setPadding(0, 0, 0, px);
                 break;
             }
             case 19: {
@@ -357,9 +357,9 @@ public final class OnClickDispatcher implements View.OnClickListener {
                 PhotoEntity img = fragment.getViewModel().resultState.getValue();
                 if (img != null) {
                     Context ctx = fragment.requireContext();
-                    PhotoUploadBinding b = fragment.binding;
+                    AttachCheckBinding b = fragment.binding;
                     NullChecks.checkNotNull(b);
-                    GalleryImageView imageWindow = (GalleryImageView) ((PhotoItemBinding) b.photoItem).image;
+                    GalleryImageView imageWindow = (GalleryImageView) ((PhotoItemBinding) b.checkAttach).thirdChild;
                     String hint = fragment.getString(R.string.photo_check);
                     NullChecks.checkExpression("getString(R.string.photo_check)", hint);
                     PhotoGalleryFragment.GalleryOverlays.showPhotoOverlay(ctx, imageWindow, hint, img);

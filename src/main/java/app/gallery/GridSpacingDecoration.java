@@ -7,7 +7,6 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import lang.NullChecks;
-import ru.valtatra.baza.fragment.SegmentsV2Fragment;
 
 /**
  * Adds spacing around grid items. spacing is in dp and is converted to pixels on each call.
@@ -16,7 +15,7 @@ public final class GridSpacingDecoration extends RecyclerView.ItemDecoration {
     public final GridLayoutManager.SpanSizeLookup spanLookup;
     public final int spacing;
 
-    public GridSpacingDecoration(SegmentsV2Fragment.SpanLookup spanSizeLookup) {
+    public GridSpacingDecoration(GridLayoutManager.SpanSizeLookup spanSizeLookup) {
         this.spanLookup = spanSizeLookup;
         this.spacing = 16;
     }
