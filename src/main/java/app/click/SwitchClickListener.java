@@ -20,7 +20,6 @@ import a0.NavigationHelper;
 
 import androidx.navigation.NavController;
 
-import qd.SpinnerShowAction;
 
 import app.gallery.ViewUtilsKt;
 
@@ -400,21 +399,14 @@ public final class SwitchClickListener implements View.OnClickListener {
                 Intrinsics.c(addPurLiteBinding);
                 PowerSpinnerView powerSpinnerView = addPurLiteBinding.selectOffers;
                 Intrinsics.e("binding.selectOffers", powerSpinnerView);
-                int spinnerFlag = PowerSpinnerView.I;
-                SpinnerShowAction showAction = new SpinnerShowAction(powerSpinnerView, 0, 0);
-                long currentTimeMillis = System.currentTimeMillis();
-                // Debounced: only runs when enough time passed since the last click
-                if (currentTimeMillis - powerSpinnerView.l > powerSpinnerView.j) {
-                    powerSpinnerView.l = currentTimeMillis;
-                    showAction.invoke();
-                    return;
-                }
+                // Debounced by the spinner: only shows when enough time passed since the last click
+                powerSpinnerView.show(0, 0);
                 return;
             // Also reached by every kind that has no case of its own. It pushes VENDOR into the
             // presenter's loadingState.
             default:
                 CreateOrderFragment createOrderFragment = (CreateOrderFragment) obj;
-                int orderIndex = CreateOrderFragment.initialIndex;
+                int orderIndex = CreateOrderFragment.DEFAULT_VALUE;
                 Intrinsics.f("this$0", createOrderFragment);
                 ((PurchaseFlowModel) createOrderFragment.getPresenter()).loadingState.e().accept(PurchaseFlowModel.BuyerType.VENDOR);
                 return;

@@ -38,7 +38,7 @@ public final class CreateOrderClickListener implements View.OnClickListener {
             switch (this.type) {
                 case 0: {
                     CreateOrderFragment createOrderFragment = this.fragment;
-                    int initialIndex = CreateOrderFragment.initialIndex;
+                    int initialIndex = CreateOrderFragment.DEFAULT_VALUE;
                     Intrinsics.checkNotNullParameter("this$0", createOrderFragment);
                     boolean canProceed = false;
                     // hasValue is checked first so getValue is never read before a total has been
@@ -59,7 +59,7 @@ public final class CreateOrderClickListener implements View.OnClickListener {
                 }
                 default: {
                     CreateOrderFragment createOrderFragment = this.fragment;
-                    int initialIndex = CreateOrderFragment.initialIndex;
+                    int initialIndex = CreateOrderFragment.DEFAULT_VALUE;
                     Intrinsics.checkNotNullParameter("this$0", createOrderFragment);
                     Cart value = ((PurchaseFlowModel) createOrderFragment.getViewModel()).data.get();
                     // Nothing happens while the cart or its status is not loaded.

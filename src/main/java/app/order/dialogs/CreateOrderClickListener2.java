@@ -30,12 +30,12 @@ public final class CreateOrderClickListener2 implements View.OnClickListener {
             lh.c_2 baseFragment = this.fragment;
             switch (i) {
                 case 0:
-                    int i2 = CreateOrderFragment.initialIndex;
+                    int i2 = CreateOrderFragment.DEFAULT_VALUE;
                     yg.i_2.f("this$0", baseFragment);
                     ((PurchaseFlowModel) baseFragment.l()).loadingState.e().accept(PurchaseFlowModel.BuyerType.BROKER);
                     return;
                 default:
-                    int i3 = CreateOrderFragment.initialIndex;
+                    int i3 = CreateOrderFragment.DEFAULT_VALUE;
                     yg.i_2.f("this$0", baseFragment);
                     Cart cart = ((PurchaseFlowModel) baseFragment.l()).data.c();
                     // Nothing happens if the cart, its receipt or the receipt's vendor is null.
