@@ -381,7 +381,7 @@ public final class k_2 implements Runnable {
             case 19:
                 ScanSortingDialog scanSortingDialog = (ScanSortingDialog) this.b;
                 yg.i_2.f("this$0", scanSortingDialog);
-                Dialog dialog = scanSortingDialog.t0;
+                Dialog dialog = scanSortingDialog.getDialog();
                 // A null dialog is skipped.
                 if (dialog != null) {
                     dialog.dismiss();

@@ -98,7 +98,7 @@ public final class BrokerSettingDialog extends PluginFragment<PhotoSelectModel> 
         DeliveryAdapter receiveAdapter = infoReceiveAdapter = new DeliveryAdapter(true);
         // With isolateViewTypes set to false, the two child adapters share one view-type space, so
         // they must not use the same view type for different row layouts.
-        ConcatAdapter.Config config = new ConcatAdapter.Config(false);
+        ConcatAdapter.Config config = new ConcatAdapter.Config.Builder().setIsolateViewTypes(false).build();
         RecyclerView.Adapter[] adapters = new RecyclerView.Adapter[2];
         PhoneAdapter phoneAdapter = infoAdapter;
         if (phoneAdapter == null) {

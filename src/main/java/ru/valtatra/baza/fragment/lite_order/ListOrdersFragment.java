@@ -98,7 +98,7 @@ public final class ListOrdersFragment extends BaseListFragmentHandler<ListSyncVi
             boolean isPlaylist = TextUtils2.contains(url, ".m3u8");
             Fragment fragment = ListOrdersFragment.this;
             if (isPlaylist) {
-                int i = VideoActivity.INIT_MARKER;
+                int i = VideoActivity.DEFAULT_INDEX;
                 fragment.startActivity(VideoActivity.VideoIntents.videoIntent(fragment.requireContext(), new VideoEntity(0L, url), VideoActivity.VideoType.SIMPLE));
             } else {
                 Gson gson = Helper.gson;
@@ -130,7 +130,7 @@ public final class ListOrdersFragment extends BaseListFragmentHandler<ListSyncVi
                 throw null;
             }
             ArrayList items = CollectionUtils.toArrayList((Collection) list);
-            orderAdapter.differ.submitList(items, null);
+            orderAdapter.listDiffer.submitList(items, null);
             return Unit.INSTANCE;
         }
     }
@@ -175,7 +175,7 @@ public final class ListOrdersFragment extends BaseListFragmentHandler<ListSyncVi
         LoaderAdapter loaderAdapter = this.loadingAdapter = ChangeModeFormat.createLoadingAdapter(true);
         // With isolateViewTypes set to false, the order and loader adapters share one view-type
         // space. Their view-type ids must not collide.
-        ConcatAdapter.Config config = new ConcatAdapter.Config(false);
+        ConcatAdapter.Config config = new ConcatAdapter.Config.Builder().setIsolateViewTypes(false).build();
         RecyclerView.Adapter[] adapters = new RecyclerView.Adapter[2];
         OrderAdapter orderAdapter = this.ordersAdapter;
         if (orderAdapter == null) {
@@ -226,7 +226,7 @@ public final class ListOrdersFragment extends BaseListFragmentHandler<ListSyncVi
             Intrinsics.m("ordersAdapter");
             throw null;
         }
-        Observable clickEvents = orderAdapter.clicks.a();
+        Observable clickEvents = orderAdapter.itemClicks.a();
         OrderClickHandler orderClickHandler = new OrderClickHandler();
         // The click subscription is registered through addSubscription rather than kept in a local
         // field.

@@ -68,7 +68,7 @@ public final class SelectBrokerFragment extends BaseListFragmentHandler<PaymentM
                 throw null;
             }
             ArrayList items = CollectionUtils.toArrayList((Collection) list);
-            brokerAdapter2.differ.submitList(items, null);
+            brokerAdapter2.getListDiffer().submitList(items, null);
             return Unit.INSTANCE;
         }
     }
@@ -89,7 +89,7 @@ public final class SelectBrokerFragment extends BaseListFragmentHandler<PaymentM
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         BrokerAdapter2 brokerAdapter2 = new BrokerAdapter2();
-        brokerAdapter2.A(true);
+        brokerAdapter2.setHasStableIds(true);
         this.brokersAdapter = brokerAdapter2;
         LoaderAdapter loaderAdapter = this.loadingAdapter = ChangeModeFormat.createLoadingAdapter(true);
         RecyclerView.Adapter[] adapters = new RecyclerView.Adapter[2];
@@ -148,7 +148,7 @@ public final class SelectBrokerFragment extends BaseListFragmentHandler<PaymentM
     }
 
     @Override
-    public final PresentationModel createModel() {
+    public final PaymentMethodsViewModel createModel() {
         return new PaymentMethodsViewModel();
     }
 }
