@@ -30,7 +30,7 @@ import app.chat.ScreenViewModel;
 
 import app.cart.ui.OrderAdapter;
 
-import listeners.ViewClickListener;
+import ru.valtatra.baza.rest_api.SwitchAction;
 
 import collections.CollectionUtils;
 
@@ -230,10 +230,10 @@ public final class ListOrdersFragment extends BaseListFragmentHandler<ListSyncVi
         OrderClickHandler orderClickHandler = new OrderClickHandler();
         // The click subscription is registered through addSubscription rather than kept in a local
         // field.
-        addSubscription(clickEvents.subscribe(new ClickHandler(8, orderClickHandler), pf.a_2.e));
+        addSubscription(clickEvents.subscribe(new SwitchAction(8, orderClickHandler), pf.a_2.e));
         ChecksBinding checksBinding = this.statusHolder;
         Intrinsics.c(checksBinding);
-        ((MaterialButton) checksBinding.button).setOnClickListener(new ViewClickListener(26, this));
+        ((MaterialButton) checksBinding.button).setOnClickListener(new ClickHandler(26, this));
     }
 
     @Override
