@@ -1,5 +1,7 @@
 package app.order.dialogs;
 
+import app.gallery.InputField;
+
 import android.app.Dialog;
 import android.text.method.DigitsKeyListener;
 import android.view.View;
@@ -55,11 +57,11 @@ public final class OrderEventConsumer<T> implements nf.f_2 {
             // allows.
             payCardInput.setKeyListener(DigitsKeyListener.getInstance("1234567890+()- "));
             // The same watcher is registered both for text changes and for focus changes.
-            dk.n_2 digitsWatcher = new dk.n_2("[0000] [0000] [0000] [0000]", payCardInput);
+            InputField digitsWatcher = new InputField("[0000] [0000] [0000] [0000]", payCardInput);
             payCardInput.addTextChangedListener(digitsWatcher);
             payCardInput.setOnFocusChangeListener(digitsWatcher);
             // The hint is built from the same mask string as the watcher, so keep the two in sync.
-            payCardInput.setHint(gd.c_2.a(digitsWatcher.b("[0000] [0000] [0000] [0000]", mg.q_2.a).a, ""));
+            payCardInput.setHint(gd.TextFormatter.format(digitsWatcher.parseMask("[0000] [0000] [0000] [0000]", mg.q_2.a).first, ""));
             changeBinding.sendButton.setText(orderFragment.getString(R.string.ready));
             changeBinding.cancelButton.setOnClickListener(new SubjectStringClickListener(subject));
             // Send passes the watcher's value to subject.r, and cancel calls subject.q.

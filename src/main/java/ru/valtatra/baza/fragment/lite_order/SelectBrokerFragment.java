@@ -68,7 +68,7 @@ public final class SelectBrokerFragment extends BaseListFragmentHandler<PaymentM
                 throw null;
             }
             ArrayList items = CollectionUtils.toArrayList((Collection) list);
-            brokerAdapter2.getListDiffer().submitList(items, null);
+            brokerAdapter2.listDiffer.submitList(items, null);
             return Unit.INSTANCE;
         }
     }
