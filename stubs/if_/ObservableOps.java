@@ -42,6 +42,10 @@ public abstract class ObservableOps<T> extends Observable<T> {
         return new wf.i_2<>(this, onNext, onError);
     }
 
+    public final wf.i_2<T> withStrategy(Consumer<? super T> onNext, Consumer<? super Throwable> onError) {
+        return new wf.i_2<>(this, onNext, onError);
+    }
+
     public final wf.b0_2<T> t(Scheduler scheduler) {
         return new wf.b0_2<>(this, scheduler);
     }

@@ -27,13 +27,14 @@ public class MaskedTextChangedListener implements TextWatcher, View.OnFocusChang
         }
     }
 
-    public final Mask mask;
+    /** The mask in use; a listener may be given another one after it is made. */
+    public Mask formatter;
     public final EditText field;
     public ValueListener valueListener;
     private boolean formatting;
 
     public MaskedTextChangedListener(String format, EditText field) {
-        this.mask = new Mask(format);
+        this.formatter = new Mask(format);
         this.field = field;
     }
 
@@ -54,7 +55,7 @@ public class MaskedTextChangedListener implements TextWatcher, View.OnFocusChang
         if (formatting) {
             return;
         }
-        Mask.Result result = mask.apply(s.toString());
+        Mask.Result result = formatter.apply(s.toString());
         if (!result.formattedText.contentEquals(s)) {
             formatting = true;
             s.replace(0, s.length(), result.formattedText);

@@ -20,7 +20,6 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.google.android.material.textview.MaterialTextView;
 
 import app.gallery.EventBus;
-import app.gallery.MaskedTextListener;
 import app.gallery.ViewUtilsKt;
 import app.market.BrokerDraft;
 import app.ui.binding.FilterBinding;
@@ -558,7 +557,7 @@ public final class DeliveryAdapter extends RecyclerView.Adapter {
         final TextInputEditText inputPassport = (TextInputEditText) binding.inputPassport;
         // The mask takes effect only once it is attached as a text and focus listener further
         // down. Its formatter is replaced right after construction with the second pattern.
-        final MaskedTextListener inputMask = new MaskedTextListener(
+        final app.gallery.InputField inputMask = new app.gallery.InputField(
                 "[0000]{ }[000000]",
                 inputPassport
         );
