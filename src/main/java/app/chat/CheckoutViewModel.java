@@ -34,12 +34,12 @@ public final class CheckoutViewModel extends BaseViewModel<Product> {
     public final EventChannel<Unit, Integer> cardSubject;
     public final EventChannel<String, Unit> nameSubject;
     public final EventChannel<String, Unit> emailSubject;
-    public final EventChannel<Product.Entry, Unit> addressSubject;
+    public final EventChannel<Product.ItemRef, Unit> addressSubject;
     public final ObservableField productsState;
     public final ObservableField ordersState;
     public final ObservableField paymentState;
     public final ObservableField deliveryState;
-    public final EventChannel<DeliveryApi.AddressField, String> priceSubject;
+    public final EventChannel<DeliveryApi.DeliveryField, String> priceSubject;
     public final EventChannel<Unit, Unit> submitSubject;
     public final ObservableField validationState;
     public final EventChannel<Boolean, Boolean> agreeSubject;
@@ -49,17 +49,17 @@ public final class CheckoutViewModel extends BaseViewModel<Product> {
     public final EventChannel<Unit, String> messageSubject;
     public final Flag<List<PriceRange>> cartItemsState;
     public final Flag<List<RuleDelivery>> deliveryOptionsState;
-    public final Flag<List<Product.Entry>> couponsState;
+    public final Flag<List<Product.ItemRef>> couponsState;
 
     public static final class AddressInfo {
-        public final DeliveryApi.AddressField addressType;
+        public final DeliveryApi.DeliveryField addressType;
         /**
          * addressType is fixed at construction, while addressText stays mutable.
          */
         public String addressText;
 
         public AddressInfo(
-                final DeliveryApi.AddressField field,
+                final DeliveryApi.DeliveryField field,
                 final String address) {
             this.addressType = field;
             this.addressText = address;
@@ -115,7 +115,7 @@ public final class CheckoutViewModel extends BaseViewModel<Product> {
             @Override
             public final Object invoke() {
                 wf.a_2 dataStream = CheckoutViewModel.this.data.observable();
-                MappingAdapter selector = new MappingAdapter(0, CartItemsSelector.INSTANCE);
+                MappingAdapter selector = new MappingAdapter(0, ModerationStatusGetter.INSTANCE);
                 return new wf.a0_2<>(dataStream, selector);
             }
 
@@ -128,7 +128,7 @@ public final class CheckoutViewModel extends BaseViewModel<Product> {
             @Override
             public final Object invoke() {
                 wf.a_2 dataStream = CheckoutViewModel.this.data.observable();
-                LambdaAdapter selector = new LambdaAdapter(15, DeliveryOptionsSelector.INSTANCE);
+                LambdaAdapter selector = new LambdaAdapter(15, FieldExtractor2.INSTANCE);
                 return new wf.a0_2<>(dataStream, selector);
             }
 
@@ -141,7 +141,7 @@ public final class CheckoutViewModel extends BaseViewModel<Product> {
             @Override
             public final Object invoke() {
                 wf.a_2 dataStream = CheckoutViewModel.this.data.observable();
-                CallbackAdapter selector = new CallbackAdapter(18, CouponsSelector.INSTANCE);
+                CallbackAdapter selector = new CallbackAdapter(18, MessageTextSelector.INSTANCE);
                 return new wf.a0_2<>(dataStream, selector);
             }
 
@@ -202,7 +202,7 @@ public final class CheckoutViewModel extends BaseViewModel<Product> {
         vf.d cardSteps = new vf.d<>(cardFlatMapped, cardStepFunction);
         CheckoutCardLoader cardLoader = new CheckoutCardLoader(this);
         CallbackAdapter cardLoadFunction = new CallbackAdapter(15, cardLoader);
-        Observable cardLoading = new vf.e_2<>(cardSteps, cardLoadFunction);
+        vf.e_2 cardLoading = new vf.e_2<>(cardSteps, cardLoadFunction);
         ShowHelperError cardErrorHandler = new ShowHelperError(this);
         LambdaAdapter cardErrorFunction = new LambdaAdapter(11, cardErrorHandler);
         // Card errors reach CheckoutCardErrorHandler as the second argument of j, not through g as
