@@ -231,7 +231,7 @@ class ScanSortingDialog : PresenterBottomSheetFragment<PhotoPicker>() {
         // Missing arguments fall back to defaults instead of failing: an empty mode and code, and
         // product id 0.
         val mode = arguments?.getString("mode") ?: ""
-        val modeValue = Mode.valueOf(mode).ordinal + 1
+        val modeValue = if (mode.isEmpty()) 0 else Mode.valueOf(mode).ordinal + 1
         val code = arguments?.getString("code") ?: ""
         val productId = arguments?.getLong("product_id") ?: 0L
         return PhotoPicker(modeValue, code, productId)
