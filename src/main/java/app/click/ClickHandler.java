@@ -77,14 +77,9 @@ public final class ClickHandler implements View.OnClickListener {
         try {
             int i = this.kind;
             Object obj = this.target;
-            // Kinds not listed here, including 2, run the default branch.
+            // Kinds not listed here, including 2, run the default branch (kinds 0 and 1 were Media3
+            // UI's own clicks, which that library runs itself).
             switch (i) {
-                case 0:
-                    androidx.media3.ui.c_2.a((androidx.media3.ui.c_2) obj);
-                    return;
-                case 1:
-                    PlayerControlsLayout.handleClick((PlayerControlsLayout) obj, view);
-                    return;
                 case 3:
                     ((TextInputAction) obj).run();
                     return;
@@ -210,10 +205,10 @@ public final class ClickHandler implements View.OnClickListener {
                     Intrinsics.checkNotNullExpressionValue("editor", edit);
                     edit.putBoolean("is_show_stat_prods", true);
                     edit.apply();
-                    PhotoUploadBinding photoUploadBinding = productsPurchaseFragment.binding;
+                    PhotoUploadBinding photoUploadBinding = productsPurchaseFragment.listBinding;
                     Intrinsics.checkNotNull(photoUploadBinding);
                     ((ReviewItemBinding) photoUploadBinding.textUpload).rootLayout.setVisibility(0);
-                    PhotoUploadBinding photoUploadBinding2 = productsPurchaseFragment.binding;
+                    PhotoUploadBinding photoUploadBinding2 = productsPurchaseFragment.listBinding;
                     Intrinsics.checkNotNull(photoUploadBinding2);
                     ((ReviewItemBinding) photoUploadBinding2.textUpload).rootLayout.postDelayed(new androidx.activity.k_2(17, productsPurchaseFragment), 500L);
                     return;
@@ -234,7 +229,7 @@ public final class ClickHandler implements View.OnClickListener {
                     if (listener != null) {
                         listener.onCancel();
                     }
-                    Dialog dialog = brokerSettingDialog.dialog;
+                    Dialog dialog = brokerSettingDialog.getDialog();
                     if (dialog != null) {
                         dialog.dismiss();
                         return;

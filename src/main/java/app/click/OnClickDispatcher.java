@@ -7,7 +7,6 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
-import androidx.media3.ui.c_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.button.MaterialButton;
@@ -26,12 +25,12 @@ import app.model2.PhotoEntity;
 
 import nav.NavigationHelper;
 
+import app.ui.binding.AttachCheckBinding;
 import app.ui.binding.PhotoUploadBinding;
 import app.ui.binding.ProfileScreenBinding;
 import app.ui.binding.PhotoItemBinding;
 import app.ui.binding.MainScreenBinding2;
 import app.ui.binding.PaySocialBinding;
-import app.ui.binding.ProductsPurchaseBinding;
 
 import ru.valtatra.baza.R;
 import ru.valtatra.baza.fragment.BrokerFragment;
@@ -91,28 +90,6 @@ public final class OnClickDispatcher implements View.OnClickListener {
         // Each kind expects one exact target type. A mismatched pair compiles but throws
         // ClassCastException on the first click, not when the listener is built.
         switch (kind) {
-            case 0: {
-                c_2.a_2 self = (c_2.a_2) target;
-                // If the command check fails, nothing happens: the overrides stay, the label keeps
-                // its text and the popup stays open.
-                if (self.this$0$.q0 != null && self.this$0$.q0.isCommandAvailable(29)) {
-                    // Clears overrides of type 1 and re-enables that type, so the automatic choice
-                    // applies again.
-                    self.this$0$.q0.setTrackSelectionParameters(
-                            self.this$0$.q0.getTrackSelectionParameters()
-                                    .buildUpon()
-                                    .clearOverridesOfType(1)
-                                    .enableTrackType(1)
-                                    .build());
-                    // Slot 1 is overwritten with the "auto" label so the label matches the
-                    // parameters just applied.
-                    self.this$0$.f.e[1] =
-                            self.this$0$.getResources().getString(R.string.exo_track_selection_auto);
-                    // Dismissal happens only after a successful change.
-                    self.this$0$.k.dismiss();
-                }
-                break;
-            }
             case 1: {
                 PurchaseProdEntity $item = (PurchaseProdEntity) target;
                 NullChecks.checkParameter("$item", $item);
@@ -251,16 +228,16 @@ public final class OnClickDispatcher implements View.OnClickListener {
                 // apply() writes in the background. The UI changes below do not wait for the
                 // write.
                 editor.apply();
-                ProductsPurchaseBinding d = fragment.binding;
+                PhotoUploadBinding d = fragment.listBinding;
                 // checkNotNull throws if the fragment's view has already been destroyed.
                 NullChecks.checkNotNull(d);
-                ((MaterialButton) d.statsButton).setVisibility(View.VISIBLE);
+                ((MaterialButton) d.iconUpload).setVisibility(View.VISIBLE);
                 // Reserves 60dp at the bottom of the list for the stats button that just became
                 // visible.
                 int px = Helper.dpToPx(60.0f, fragment.requireContext());
-                ProductsPurchaseBinding d2 = fragment.binding;
+                PhotoUploadBinding d2 = fragment.listBinding;
                 NullChecks.checkNotNull(d2);
-                ((RecyclerView) d2.productsList).setPadding(0, 0, 0, px);
+                ((RecyclerView) d2.loadingBar).setPadding(0, 0, 0, px);
                 break;
             }
             case 19: {
@@ -380,9 +357,9 @@ public final class OnClickDispatcher implements View.OnClickListener {
                 PhotoEntity img = fragment.getViewModel().resultState.getValue();
                 if (img != null) {
                     Context ctx = fragment.requireContext();
-                    PhotoUploadBinding b = fragment.binding;
+                    AttachCheckBinding b = fragment.binding;
                     NullChecks.checkNotNull(b);
-                    GalleryImageView imageWindow = (GalleryImageView) ((PhotoItemBinding) b.photoItem).image;
+                    GalleryImageView imageWindow = (GalleryImageView) ((PhotoItemBinding) b.checkAttach).thirdChild;
                     String hint = fragment.getString(R.string.photo_check);
                     NullChecks.checkExpression("getString(R.string.photo_check)", hint);
                     PhotoGalleryFragment.GalleryOverlays.showPhotoOverlay(ctx, imageWindow, hint, img);
@@ -392,7 +369,7 @@ public final class OnClickDispatcher implements View.OnClickListener {
             case 27: {
                 StickersDialogFragment fragment = (StickersDialogFragment) target;
                 NullChecks.checkParameter("this$0", fragment);
-                Dialog dialog = fragment.mDialog;
+                Dialog dialog = fragment.getDialog();
                 // The dialog can be null before it is shown or after it is torn down. The click is
                 // ignored then.
                 if (dialog != null) {
@@ -403,13 +380,14 @@ public final class OnClickDispatcher implements View.OnClickListener {
             case 28: {
                 ProductPurchaseDialog fragment = (ProductPurchaseDialog) target;
                 NullChecks.checkParameter("this$0", fragment);
-                Dialog dialog = fragment.mDialog;
+                Dialog dialog = fragment.getDialog();
                 if (dialog != null) {
                     dialog.dismiss();
                 }
                 break;
             }
-            // Every kind outside 0–28 lands here, so an unknown kind is cast to ScanSortingDialog.
+            // Every kind outside 1–28 lands here, so an unknown kind is cast to ScanSortingDialog (kind 0
+            // was Media3 UI's own track-selection click, which that library runs itself).
             default: { // ScanSortingDialog
                 ScanSortingDialog fragment = (ScanSortingDialog) target;
                 NullChecks.checkParameter("this$0", fragment);
