@@ -45,7 +45,7 @@ public final class GalleryPhotosUpdater extends Lambda implements Function1 {
 		List photos = (List) objT1;
 		ProfileScreenBinding binding = fragment.binding;
 		Intrinsics.checkNotNull(binding);
-		HorizontalScrollView r = binding.scrollAttachPhotos;
+		HorizontalScrollView r = binding.tabScroll;
 		Intrinsics.checkNotNullExpressionValue("binding.scrollAttachPhotos", r);
 		Intrinsics.checkNotNullExpressionValue("photos", photos);
 		// The strip is shown only when there is at least one photo.
@@ -71,7 +71,7 @@ public final class GalleryPhotosUpdater extends Lambda implements Function1 {
 			Object imgOrUrl = model.image;
 			// Falls back to a 180 by 180 resized image when no image is set.
 			if(imgOrUrl == null)
-				imgOrUrl = model.resizedImage(180, 180);
+				imgOrUrl = model.buildUrl(180, 180);
 			// The placeholder shows until the load finishes.
 			RequestBuilder req = (RequestBuilder) glide.asDrawable().load(imgOrUrl).placeholder(R.drawable.img_load_placeholder);
 			GalleryImageView thumb = (GalleryImageView) itemBinding.thirdChild;

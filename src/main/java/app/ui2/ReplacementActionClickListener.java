@@ -31,10 +31,10 @@ public final class ReplacementActionClickListener implements android.view.View.O
             if(this.mode != 0 && this.mode != 1){
                 final int zero = ReplacementFragment.zero;
                 Intrinsics.f("this$0", fragment);
-                PageReplacement replacement = ((OrderPresenter)fragment.l()).replacement.c();
+                PageReplacement replacement = ((OrderPresenter)fragment.l()).data.getValueOrNull();
                 Object audio;
                 if(replacement != null) {
-                    String audioUrl = replacement.audioUrl;
+                    String audioUrl = replacement.voice;
                     if(audioUrl != null) {
                         // Audio plays only when a replacement with an audioUrl exists. Otherwise
                         // the click does nothing.
@@ -76,15 +76,15 @@ public final class ReplacementActionClickListener implements android.view.View.O
                         throw null;
                     }
                 } else if(mode == 1) {
-                    PageReplacement replacement = ((OrderPresenter) fragment.l()).replacement.c();
+                    PageReplacement replacement = ((OrderPresenter) fragment.l()).data.getValueOrNull();
                     // Without a replacement or its client link, the click does nothing.
                     if(replacement != null) {
-                        PageReplacement.PageLink client = replacement.client;
+                        PageReplacement.Client client = replacement.client;
                         if(client != null){
                             NavController navController = a0.a_2.C(fragment);
                             android.os.Bundle args = new android.os.Bundle();
                             // The client id is passed as a long under the key clientId.
-                            args.putLong("clientId", client.id);
+                            args.putLong("clientId", client.clientId);
                             navController.navigate(R.id.action_global_client, args, null);
                         }
                     }

@@ -53,12 +53,12 @@ public final class ReplacementClickListener implements View.OnClickListener {
             default: {
                Intrinsics.f("this$0", this$0);
                Intrinsics.f("$this_with", $this_with);
-               PageReplacement replacement = this$0.getPresenter().productState.c();
+               PageReplacement replacement = this$0.getPresenter().data.getValueOrNull();
                PhotoEntity photo;
                // Opens the gallery only when both the replacement and its photo exist; otherwise
                // the tap does nothing.
                if (replacement != null) {
-                  photo = replacement.photo;
+                  photo = replacement.prodImg;
                } else {
                   photo = null;
                }
@@ -66,7 +66,7 @@ public final class ReplacementClickListener implements View.OnClickListener {
                   Context context = this$0.requireContext();
                   String title = this$0.getString(R.string.product);
                   Intrinsics.e("getString(R.string.product)", title);
-                  PhotoGalleryFragment.Companion.open(context, $this_with.productPhoto, title, photo);
+                  PhotoGalleryFragment.GalleryOverlays.showPhotoOverlay(context, $this_with.gallery, title, photo);
                }
                return;
             }

@@ -36,7 +36,7 @@ public final class ReplacementRecorderStateAction extends Lambda implements Func
                 if (stateIndex != 2) {
                     if (stateIndex != 3) {
                         if (stateIndex == 4) {
-                            int i = recordState.seconds;
+                            int i = recordState.duration;
                             // Recording is capped at 90 seconds. At 90 s or more the recorder is
                             // reset, the recorded file goes to the price consumer and a snackbar
                             // explains the limit.
@@ -66,7 +66,7 @@ public final class ReplacementRecorderStateAction extends Lambda implements Func
                             profileScreenBinding.captionLabel.setText(Helper.formatDuration(90 - i));
                         }
                     } else {
-                        String str = recordState.error;
+                        String str = recordState.message;
                         if (str == null) {
                             // Used when the recorder reports no error text.
                             str = "Error record";

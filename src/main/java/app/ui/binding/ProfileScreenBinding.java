@@ -1,11 +1,14 @@
 package app.ui.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.HorizontalScrollView;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -17,12 +20,13 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.google.android.material.textview.MaterialTextView;
 
 import layouts.ChecksBinding;
+import ru.valtatra.baza.R;
 import ru.valtatra.baza.helper.GalleryImageView;
 import ru.valtatra.baza.helper.VisualizerView;
 
 /**
- * Holds the views of one screen. This class has no bind(), so every instance comes from the
- * constructor, which sets each of the final fields exactly once.
+ * Holds the views of the replacement screen. Every instance comes from the constructor, which sets
+ * each of the final fields exactly once; inflate builds it from fragment_replacement.
  */
 public final class ProfileScreenBinding {
     @NonNull
@@ -255,5 +259,231 @@ public final class ProfileScreenBinding {
         this.editButton = editButton;
         this.copyButton = copyButton;
         this.enableSwitch = enableSwitch;
+    }
+
+    /** Inflates the replacement screen (fragment_replacement) without attaching it. */
+    @NonNull
+    public static ProfileScreenBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent) {
+        View view = inflater.inflate(R.layout.fragment_replacement, parent, false);
+        int id;
+        missingId: {
+            id = R.id.titleLabel;
+            MaterialTextView titleLabel = view.findViewById(id);
+            if (titleLabel == null) {
+                break missingId;
+            }
+            id = R.id.stateView;
+            View stateViewView = view.findViewById(id);
+            if (stateViewView == null) {
+                break missingId;
+            }
+            id = R.id.rootLayout;
+            ConstraintLayout rootLayout = view.findViewById(id);
+            if (rootLayout == null) {
+                break missingId;
+            }
+            id = R.id.infoPanel;
+            LinearLayout infoPanel = view.findViewById(id);
+            if (infoPanel == null) {
+                break missingId;
+            }
+            id = R.id.divider;
+            View divider = view.findViewById(id);
+            if (divider == null) {
+                break missingId;
+            }
+            id = R.id.primaryButton;
+            MaterialButton primaryButton = view.findViewById(id);
+            if (primaryButton == null) {
+                break missingId;
+            }
+            id = R.id.backButton;
+            AppCompatImageButton backButton = view.findViewById(id);
+            if (backButton == null) {
+                break missingId;
+            }
+            id = R.id.shareButton;
+            AppCompatImageButton shareButton = view.findViewById(id);
+            if (shareButton == null) {
+                break missingId;
+            }
+            id = R.id.menuButton;
+            AppCompatImageButton menuButton = view.findViewById(id);
+            if (menuButton == null) {
+                break missingId;
+            }
+            id = R.id.saveButton;
+            MaterialButton saveButton = view.findViewById(id);
+            if (saveButton == null) {
+                break missingId;
+            }
+            id = R.id.playButton;
+            AppCompatImageButton playButton = view.findViewById(id);
+            if (playButton == null) {
+                break missingId;
+            }
+            id = R.id.nextButton;
+            AppCompatImageButton nextButton = view.findViewById(id);
+            if (nextButton == null) {
+                break missingId;
+            }
+            id = R.id.prevButton;
+            AppCompatImageButton prevButton = view.findViewById(id);
+            if (prevButton == null) {
+                break missingId;
+            }
+            id = R.id.favoriteButton;
+            AppCompatImageButton favoriteButton = view.findViewById(id);
+            if (favoriteButton == null) {
+                break missingId;
+            }
+            id = R.id.cancelButton;
+            MaterialButton cancelButton = view.findViewById(id);
+            if (cancelButton == null) {
+                break missingId;
+            }
+            id = R.id.closeButton;
+            AppCompatImageButton closeButton = view.findViewById(id);
+            if (closeButton == null) {
+                break missingId;
+            }
+            id = R.id.confirmButton;
+            MaterialButton confirmButton = view.findViewById(id);
+            if (confirmButton == null) {
+                break missingId;
+            }
+            id = R.id.headingLabel;
+            MaterialTextView headingLabel = view.findViewById(id);
+            if (headingLabel == null) {
+                break missingId;
+            }
+            id = R.id.nameInput;
+            TextInputEditText nameInput = view.findViewById(id);
+            if (nameInput == null) {
+                break missingId;
+            }
+            id = R.id.emailInput;
+            TextInputEditText emailInput = view.findViewById(id);
+            if (emailInput == null) {
+                break missingId;
+            }
+            id = R.id.phoneInput;
+            TextInputEditText phoneInput = view.findViewById(id);
+            if (phoneInput == null) {
+                break missingId;
+            }
+            id = R.id.noteInput;
+            TextInputEditText noteInput = view.findViewById(id);
+            if (noteInput == null) {
+                break missingId;
+            }
+            id = R.id.errorLabel;
+            MaterialTextView errorLabel = view.findViewById(id);
+            if (errorLabel == null) {
+                break missingId;
+            }
+            id = R.id.nameLayout;
+            TextInputLayout nameLayout = view.findViewById(id);
+            if (nameLayout == null) {
+                break missingId;
+            }
+            id = R.id.emailLayout;
+            TextInputLayout emailLayout = view.findViewById(id);
+            if (emailLayout == null) {
+                break missingId;
+            }
+            id = R.id.noteLayout;
+            TextInputLayout noteLayout = view.findViewById(id);
+            if (noteLayout == null) {
+                break missingId;
+            }
+            id = R.id.extraPanel;
+            LinearLayout extraPanel = view.findViewById(id);
+            if (extraPanel == null) {
+                break missingId;
+            }
+            id = R.id.spinner;
+            ProgressBar spinner = view.findViewById(id);
+            if (spinner == null) {
+                break missingId;
+            }
+            id = R.id.miniSpinner;
+            ProgressBar miniSpinner = view.findViewById(id);
+            if (miniSpinner == null) {
+                break missingId;
+            }
+            id = R.id.gallery;
+            GalleryImageView gallery = view.findViewById(id);
+            if (gallery == null) {
+                break missingId;
+            }
+            id = R.id.actionButton;
+            MaterialButton actionButton = view.findViewById(id);
+            if (actionButton == null) {
+                break missingId;
+            }
+            id = R.id.captionLabel;
+            MaterialTextView captionLabel = view.findViewById(id);
+            if (captionLabel == null) {
+                break missingId;
+            }
+            id = R.id.visualizer;
+            VisualizerView visualizer = view.findViewById(id);
+            if (visualizer == null) {
+                break missingId;
+            }
+            id = R.id.uploadPhoto;
+            View innerBindingView = view.findViewById(id);
+            if (innerBindingView == null) {
+                break missingId;
+            }
+            id = R.id.applyButton;
+            MaterialButton applyButton = view.findViewById(id);
+            if (applyButton == null) {
+                break missingId;
+            }
+            id = R.id.tabScroll;
+            HorizontalScrollView tabScroll = view.findViewById(id);
+            if (tabScroll == null) {
+                break missingId;
+            }
+            id = R.id.contentLayout;
+            ConstraintLayout contentLayout = view.findViewById(id);
+            if (contentLayout == null) {
+                break missingId;
+            }
+            id = R.id.deleteButton;
+            MaterialButton deleteButton = view.findViewById(id);
+            if (deleteButton == null) {
+                break missingId;
+            }
+            id = R.id.editButton;
+            AppCompatImageButton editButton = view.findViewById(id);
+            if (editButton == null) {
+                break missingId;
+            }
+            id = R.id.copyButton;
+            AppCompatImageButton copyButton = view.findViewById(id);
+            if (copyButton == null) {
+                break missingId;
+            }
+            id = R.id.enableSwitch;
+            SwitchMaterial enableSwitch = view.findViewById(id);
+            if (enableSwitch == null) {
+                break missingId;
+            }
+            SwipeRefreshLayout root = (SwipeRefreshLayout) view;
+            // The screen has one pull-to-refresh layout, its root, under both names.
+            return new ProfileScreenBinding(root, titleLabel, ChecksBinding.bind(stateViewView), rootLayout,
+                    infoPanel, divider, primaryButton, backButton, shareButton, menuButton, saveButton,
+                    playButton, nextButton, prevButton, favoriteButton, cancelButton, closeButton,
+                    confirmButton, headingLabel, nameInput, emailInput, phoneInput, noteInput, errorLabel,
+                    nameLayout, emailLayout, noteLayout, extraPanel, spinner, miniSpinner, gallery,
+                    actionButton, captionLabel, visualizer, root, PhotoUploadBinding.bind(innerBindingView),
+                    applyButton, tabScroll, contentLayout, deleteButton, editButton, copyButton,
+                    enableSwitch);
+        }
+        String missing = view.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missing));
     }
 }

@@ -1,0 +1,178 @@
+package ru.valtatra.baza.fragment;
+
+import android.animation.ObjectAnimator;
+import android.graphics.Typeface;
+import android.os.Bundle;
+import android.os.CountDownTimer;
+import android.text.SpannableStringBuilder;
+import android.text.Spanned;
+import android.text.style.StyleSpan;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.snackbar.Snackbar;
+
+import app.chat.OrderPresenter;
+import app.events.EventChannel;
+import app.purchase2.TaggedLambdaAdapter;
+import app.ui.binding.ProfileScreenBinding;
+import app.ui2.BasePluginFragment;
+import app.ui2.CloseDialogAction32;
+import app.ui2.LoadingStateHandler;
+import app.ui2.PhotoPlaceholderAction;
+import app.ui2.ReplacementClickListener2;
+import app.ui2.ReplacementDialogObserver;
+import app.ui2.ReplacementPromptClickListener;
+import app.ui2.ReplacementRecorderStateAction;
+import app.ui2.ReplacementSizeHandler;
+import app.ui2.ReplacementVoiceLoadingHandler;
+import app.ui2.VisualizerAddLambda;
+import app.ui3.AudioPlayerController;
+import app.ui3.AudioRecorderFragment;
+import app.ui3.CameraFragment;
+import app.ui3.FlagFragment;
+import app.ui3.PurchaseAction;
+import callbacks.DefaultCallbacks;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import kotlin.jvm.internal.Ref.ObjectRef;
+import presentation.ObservableBinder;
+
+/**
+ * The replacement screen ("Замена") of one product, opened with its product_id: the vendor's
+ * replacement (size, price, photo, comment, voice) and the client's answer. The photo pickers, the
+ * voice recorder, the player and the help prompts are plugins created in onCreate.
+ */
+public final class ReplacementFragment extends BasePluginFragment<OrderPresenter> {
+    /** Read by the shared dispatchers before they hand on to this screen's lambdas. */
+    public static final int zero = 0;
+    public static final int DEFAULT_STATE = 0;
+    public ProfileScreenBinding binding;
+    public CameraFragment photoExt;
+    public FlagFragment sizesExt;
+    public AudioRecorderFragment recorderExt;
+    public AudioPlayerController audioPlayerExt;
+    public PurchaseAction helpPromptsExt;
+    /** The player's progress animation; null while nothing plays. */
+    public ObjectAnimator animator;
+    /** Keeps the notify button disabled until it runs out. */
+    public CountDownTimer countdownTimer;
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        photoExt = new CameraFragment(false);
+        addExtension(photoExt);
+        sizesExt = new FlagFragment(false);
+        addExtension(sizesExt);
+        helpPromptsExt = new PurchaseAction();
+        addExtension(helpPromptsExt);
+        recorderExt = new AudioRecorderFragment(false);
+        addPlugin(recorderExt);
+        audioPlayerExt = new AudioPlayerController();
+        addPlugin(audioPlayerExt);
+        super.onCreate(savedInstanceState);
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        super.onCreateView(inflater, container, savedInstanceState);
+        binding = ProfileScreenBinding.inflate(inflater, container);
+        return binding.refreshLayout;
+    }
+
+    @Override
+    public final void onDestroyView() {
+        if (animator != null) {
+            animator.cancel();
+            animator = null;
+        }
+        if (countdownTimer != null) {
+            countdownTimer.cancel();
+            countdownTimer = null;
+        }
+        super.onDestroyView();
+        binding = null;
+    }
+
+    @Override
+    public final OrderPresenter createPresenter() {
+        return new OrderPresenter(requireArguments().getLong("product_id"), photoExt, sizesExt);
+    }
+
+    @Override
+    public final void onPresenterAttached(OrderPresenter pm) {
+        super.onPresenterAttached(pm);
+        ProfileScreenBinding binding = this.binding;
+        binding.refreshLayout.setOnRefreshListener(() -> {
+            binding.refreshLayout.setRefreshing(false);
+            pm.scheduleRetry();
+        });
+        binding.cancelButton.setOnClickListener(new app.ui2.ReplacementClickListener(binding, this));
+        binding.backButton.setOnClickListener(new ReplacementClickListener2(this, 1));
+        binding.primaryButton.setOnClickListener(new ReplacementClickListener2(this, 0));
+        binding.menuButton.setOnClickListener(new ReplacementPromptClickListener(this, 0));
+        binding.closeButton.setOnClickListener(new ReplacementPromptClickListener(this, 1));
+
+        ObservableBinder.observe(pm.label, new ReplacementSizeHandler(this));
+        ObservableBinder.observe(pm.isDeliveryAvailable, new LoadingStateHandler(this));
+        ObservableBinder.observe(pm.isCourierAvailable, new PhotoPlaceholderAction(this));
+        ObservableBinder.observe(pm.isPromoAvailable, new ReplacementVoiceLoadingHandler(this));
+
+        addSubscription(recorderExt.stateRelay.observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new TaggedLambdaAdapter(16, new ReplacementRecorderStateAction(this)), DefaultCallbacks.ERROR_HANDLER));
+        addSubscription(recorderExt.statusRelay.observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new TaggedLambdaAdapter(17, new VisualizerAddLambda(this)), DefaultCallbacks.ERROR_HANDLER));
+
+        // Accepting, cancelling and deleting wait for the user's answer in a dialog.
+        EventChannel channel = (EventChannel) (Object) pm.actionRelay;
+        ObjectRef dialogHolder = new ObjectRef();
+        CloseDialogAction32 closeDialog = new CloseDialogAction32(dialogHolder);
+        addSubscription(pm.actionRelay.displayed.getObservable()
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnDispose(closeDialog::invoke)
+                .subscribe(new ReplacementDialogObserver<>(channel, dialogHolder, closeDialog, this), DefaultCallbacks.ERROR_HANDLER));
+    }
+
+    public final void showSnackbar(String message) {
+        Snackbar.make(binding.refreshLayout, message, Snackbar.LENGTH_LONG).show();
+    }
+
+    /** Shows the label and, after it, its value in bold on the button. */
+    public static void setLabelSpan(ReplacementFragment fragment, MaterialButton button, String label, String value) {
+        SpannableStringBuilder text = new SpannableStringBuilder(label).append(' ');
+        int start = text.length();
+        text.append(value);
+        text.setSpan(new StyleSpan(Typeface.BOLD), start, text.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        button.setText(text);
+    }
+
+    /**
+     * Runs after a notification is sent: the notify button shows the seconds left and is enabled
+     * again when they run out.
+     */
+    public static final class SendCountdownTimer extends CountDownTimer {
+        public final ProfileScreenBinding binding;
+        public final ReplacementFragment fragment;
+        public final CharSequence label;
+
+        public SendCountdownTimer(ProfileScreenBinding binding, ReplacementFragment fragment) {
+            super(60000L, 1000L);
+            this.binding = binding;
+            this.fragment = fragment;
+            this.label = binding.cancelButton.getText();
+        }
+
+        @Override
+        public final void onTick(long millisUntilFinished) {
+            binding.cancelButton.setText(label + " (" + (millisUntilFinished / 1000L) + ")");
+        }
+
+        @Override
+        public final void onFinish() {
+            binding.cancelButton.setText(label);
+            binding.cancelButton.setEnabled(true);
+            fragment.countdownTimer = null;
+        }
+    }
+}
