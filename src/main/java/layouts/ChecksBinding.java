@@ -48,6 +48,11 @@ public final class ChecksBinding {
     public View emptyView;
     public View refreshLayout;
 
+    // The voice player (layout_audio_player, bindPlayer): play button, progress slider and time.
+    public View buttonPlay;
+    public View sliderProgress;
+    public View textTime;
+
     private ChecksBinding(@NonNull View root) {
         this.root = root;
     }
@@ -131,6 +136,36 @@ public final class ChecksBinding {
             return binding;
         }
         String missing = view.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missing));
+    }
+
+    /** The voice player found under rootView (layout_audio_player); the exception names the first view missing. */
+    @NonNull
+    public static ChecksBinding bindPlayer(@NonNull View rootView) {
+        int id;
+        missingId: {
+            id = R.id.playButton;
+            View buttonPlay = rootView.findViewById(id);
+            if (buttonPlay == null) {
+                break missingId;
+            }
+            id = R.id.slider;
+            View sliderProgress = rootView.findViewById(id);
+            if (sliderProgress == null) {
+                break missingId;
+            }
+            id = R.id.timeText;
+            View textTime = rootView.findViewById(id);
+            if (textTime == null) {
+                break missingId;
+            }
+            ChecksBinding binding = new ChecksBinding(rootView);
+            binding.buttonPlay = buttonPlay;
+            binding.sliderProgress = sliderProgress;
+            binding.textTime = textTime;
+            return binding;
+        }
+        String missing = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missing));
     }
 }

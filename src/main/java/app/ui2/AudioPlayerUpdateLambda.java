@@ -32,11 +32,11 @@ public final class AudioPlayerUpdateLambda extends Lambda<Unit> implements Funct
         ReplacementFragment fragment2 = this.fragment;
         ProfileScreenBinding profileScreenBinding = fragment2.binding;
         Intrinsics.checkNotNull(profileScreenBinding);
-        ConstraintLayout root = profileScreenBinding.audioPlayer.getRoot();
+        View root = profileScreenBinding.stateView.getRoot();
         ViewUtilsKt.setVisible(root, hasAudio);
         ProfileScreenBinding profileScreenBinding2 = fragment2.binding;
         Intrinsics.checkNotNull(profileScreenBinding2);
-        AppCompatImageButton imageButton = profileScreenBinding2.btnAudioDel;
+        AppCompatImageButton imageButton = profileScreenBinding2.nextButton;
         ViewUtilsKt.setVisible(imageButton, hasAudio);
         ProfileScreenBinding profileScreenBinding3 = fragment2.binding;
         Intrinsics.checkNotNull(profileScreenBinding3);

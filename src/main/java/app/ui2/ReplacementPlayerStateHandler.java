@@ -27,7 +27,7 @@ public final class ReplacementPlayerStateHandler extends yg.j_2 implements xg.l_
     @Override
     public final Object invoke(Object obj) {
         Drawable drawable;
-        AudioPlayerController.State state = (AudioPlayerController.State) obj;
+        AudioPlayerController.AudioState state = (AudioPlayerController.AudioState) obj;
         if (state.audio != null) {
             int i10 = state.state;
             int mode = s.g_2.c(i10);

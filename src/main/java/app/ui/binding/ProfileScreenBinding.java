@@ -473,8 +473,9 @@ public final class ProfileScreenBinding {
                 break missingId;
             }
             SwipeRefreshLayout root = (SwipeRefreshLayout) view;
-            // The screen has one pull-to-refresh layout, its root, under both names.
-            return new ProfileScreenBinding(root, titleLabel, ChecksBinding.bind(stateViewView), rootLayout,
+            // The screen has one pull-to-refresh layout, its root, under both names; stateView is the
+            // voice player, whose play button is playButton.
+            return new ProfileScreenBinding(root, titleLabel, ChecksBinding.bindPlayer(stateViewView), rootLayout,
                     infoPanel, divider, primaryButton, backButton, shareButton, menuButton, saveButton,
                     playButton, nextButton, prevButton, favoriteButton, cancelButton, closeButton,
                     confirmButton, headingLabel, nameInput, emailInput, phoneInput, noteInput, errorLabel,

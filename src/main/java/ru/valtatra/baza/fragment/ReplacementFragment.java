@@ -18,12 +18,18 @@ import app.chat.OrderPresenter;
 import app.events.EventChannel;
 import app.purchase2.TaggedLambdaAdapter;
 import app.ui.binding.ProfileScreenBinding;
+import app.ui2.AudioPlayerUpdateLambda;
 import app.ui2.BasePluginFragment;
 import app.ui2.CloseDialogAction32;
+import app.ui2.GalleryPhotosUpdater;
 import app.ui2.LoadingStateHandler;
 import app.ui2.PhotoPlaceholderAction;
+import app.ui2.ReplacementActionClickListener;
+import app.ui2.ReplacementClickListener;
 import app.ui2.ReplacementClickListener2;
 import app.ui2.ReplacementDialogObserver;
+import app.ui2.ReplacementPhotoBinder;
+import app.ui2.ReplacementPlayerStateHandler;
 import app.ui2.ReplacementPromptClickListener;
 import app.ui2.ReplacementRecorderStateAction;
 import app.ui2.ReplacementSizeHandler;
@@ -108,13 +114,20 @@ public final class ReplacementFragment extends BasePluginFragment<OrderPresenter
             binding.refreshLayout.setRefreshing(false);
             pm.scheduleRetry();
         });
-        binding.cancelButton.setOnClickListener(new app.ui2.ReplacementClickListener(binding, this));
+        binding.cancelButton.setOnClickListener(new ReplacementClickListener(binding, this));
+        binding.gallery.setOnClickListener(new ReplacementClickListener(this, binding));
         binding.backButton.setOnClickListener(new ReplacementClickListener2(this, 1));
-        binding.primaryButton.setOnClickListener(new ReplacementClickListener2(this, 0));
+        binding.nextButton.setOnClickListener(new ReplacementClickListener2(this, 0));
+        binding.actionButton.setOnClickListener(new ReplacementActionClickListener(this, 0));
+        binding.confirmButton.setOnClickListener(new ReplacementActionClickListener(this, 1));
+        binding.stateView.buttonPlay.setOnClickListener(new ReplacementActionClickListener(this, 2));
         binding.menuButton.setOnClickListener(new ReplacementPromptClickListener(this, 0));
         binding.closeButton.setOnClickListener(new ReplacementPromptClickListener(this, 1));
 
+        ObservableBinder.observe(pm.itemsList, new GalleryPhotosUpdater(this, pm));
+        ObservableBinder.observe(pm.selectedItem, new ReplacementPhotoBinder(this));
         ObservableBinder.observe(pm.label, new ReplacementSizeHandler(this));
+        ObservableBinder.observe(pm.pickupText, new AudioPlayerUpdateLambda(this, pm));
         ObservableBinder.observe(pm.isDeliveryAvailable, new LoadingStateHandler(this));
         ObservableBinder.observe(pm.isCourierAvailable, new PhotoPlaceholderAction(this));
         ObservableBinder.observe(pm.isPromoAvailable, new ReplacementVoiceLoadingHandler(this));
@@ -123,6 +136,8 @@ public final class ReplacementFragment extends BasePluginFragment<OrderPresenter
                 .subscribe(new TaggedLambdaAdapter(16, new ReplacementRecorderStateAction(this)), DefaultCallbacks.ERROR_HANDLER));
         addSubscription(recorderExt.statusRelay.observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new TaggedLambdaAdapter(17, new VisualizerAddLambda(this)), DefaultCallbacks.ERROR_HANDLER));
+        addSubscription(audioPlayerExt.stateRelay.observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new TaggedLambdaAdapter(18, new ReplacementPlayerStateHandler(this)), DefaultCallbacks.ERROR_HANDLER));
 
         // Accepting, cancelling and deleting wait for the user's answer in a dialog.
         EventChannel channel = (EventChannel) (Object) pm.actionRelay;
