@@ -20,6 +20,6 @@ public final class PositiveClickListener implements DialogInterface.OnClickListe
 
     @Override
     public final void onClick(DialogInterface dialog, int i) {
-        this.dialogControl.send(Unit.INSTANCE);
+        this.dialogControl.sendResult(Unit.INSTANCE);
     }
 }

@@ -298,6 +298,11 @@ public final class ChatRepository2 extends BaseComponent implements PostStore {
     }
 
     @Override
+    public final app.model2.UserEntity currentSession() {
+        return api().getProfile();
+    }
+
+    @Override
     public final Observable<AlertMsgEntity> observeIncoming() {
         return getSettings().getUtil().observeMessages();
     }

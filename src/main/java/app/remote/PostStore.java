@@ -72,6 +72,9 @@ public interface PostStore {
 
 	boolean isConnected();
 
+	/** The signed-in user at the api host, or null when no one is signed in. */
+	app.model2.UserEntity currentSession();
+
 	sf.n_2 fetchByPushToken(String token);
 
 	xf.t_2 observeMessagesByChat(long chatId);

@@ -157,6 +157,29 @@ public final class MainScreenBinding {
    * MaterialButton, so a shifted argument compiles without error. btn1 sits between btn13 and
    * btn14, and inputD comes before inputC.
    */
+  /** The product form's views (NorriLiaFragment), which the form's renderers set and read. */
+  public MaterialTextView titleText;
+  public MaterialTextView labelA;
+  public MaterialTextView labelB;
+  public MaterialTextView labelC;
+  public MaterialTextView labelText;
+  public MaterialTextView errorVideo;
+  public MaterialTextView hintA;
+  public MaterialTextView hintB;
+  public MaterialTextView hintD;
+  public MaterialButton btnCancel;
+  public MaterialButton btnSave;
+  public MaterialButton btnBack;
+  public MaterialButton btnFilterA;
+  public MaterialButton btnFilterB;
+  public MaterialButton btnFilterC;
+  public AppCompatEditText searchInput;
+  public AppCompatImageButton clearProdSize;
+  public AppCompatImageButton clearProdMaterial;
+  public AppCompatImageView iconSize;
+  public MultiLayoutBinding topPanel;
+  public MultiLayoutBinding bottomPanel;
+
   public MainScreenBinding(SwipeRefreshLayout mainRefresh, MaterialButton btn10,
       MaterialButton btn11, MaterialButton btn12, MaterialButton btn13,
       AppCompatImageButton btn1, MaterialButton btn14, MaterialButton btn15,
