@@ -1,7 +1,7 @@
 // Name class: hands on to me.dmdev.rxpm.Action (one link of the chain of its names).
 package app.binding;
 
-public class ObservableField<T> extends me.dmdev.rxpm.Action<T> {
+public class ObservableField<T> extends app.trigger.Trigger<T> {
 
     public ObservableField(me.dmdev.rxpm.PresentationModel pm) {
         super(pm);

@@ -23,6 +23,10 @@ public abstract class PresentationModel extends app.pm.PresentationModel {
         return target.relay;
     }
 
+    public static com.jakewharton.rxrelay2.Relay liveStepData(me.dmdev.rxpm.Action target) {
+        return target.relay;
+    }
+
     public static io.reactivex.Observable toLiveStep(me.dmdev.rxpm.Command target) {
         return target.getObservable();
     }

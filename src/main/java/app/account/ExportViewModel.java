@@ -15,7 +15,7 @@ import app.chat.LambdaWrapper;
 import app.chat.ServicesCallbackAdapter;
 import app.events.EventChannel;
 import app.fields.ObservableField;
-import app.items.CatItem;
+import catalog.CatItem;
 import app.sign.SignPhoto;
 import app.model3.AccountState;
 import app.photo.FunctionAdapter;

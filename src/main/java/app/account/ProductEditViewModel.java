@@ -29,7 +29,6 @@ import app.fn.Function0;
 import app.fn.Function1;
 import app.functions.Callbacks;
 import app.host.ProductApi;
-import app.info.ExtraInfo;
 import app.internal.Checks;
 import app.internal.Lambda;
 import kotlin.Unit;
@@ -660,7 +659,7 @@ public final class ProductEditViewModel extends BaseViewModel<ProductDetails> {
         }
     }
 
-    public static final class MediaTask {
+    public static final class ExportRequest {
         public final ProductApi.PhotoType format;
         public final int action;
         public final int type;
@@ -669,10 +668,16 @@ public final class ProductEditViewModel extends BaseViewModel<ProductDetails> {
         public final String path;
         public final String url;
         public final Long fileId;
-        public final ExtraInfo extra;
+        public final t4.c_2 extra;
+        /** The same values under the names the upload and progress steps read them by. */
+        public final int state;
+        public final int progress;
+        public final String name;
+        public final String errorText;
+        public final t4.c_2 media;
 
         // Bits of mask mark the arguments that fall back to their defaults.
-        public MediaTask(ProductApi.PhotoType format, int action, int type, int index, Uri uri, String path, String url, Long fileId, ExtraInfo extra, int mask) {
+        public ExportRequest(ProductApi.PhotoType format, int action, int type, int index, Uri uri, String path, String url, Long fileId, t4.c_2 extra, int mask) {
             Checks.checkParameter("format", format);
             StringHelpers.checkEnumParameter("action", action);
             StringHelpers.checkEnumParameter("type", type);
@@ -683,7 +688,7 @@ public final class ProductEditViewModel extends BaseViewModel<ProductDetails> {
             String pathValue = (mask & 0x20) != 0 ? null : path;
             String urlValue = (mask & 0x100) != 0 ? null : url;
             Long fileIdValue = (mask & 0x200) != 0 ? null : fileId;
-            ExtraInfo extraValue = (mask & 0x400) != 0 ? null : extra;
+            t4.c_2 extraValue = (mask & 0x400) != 0 ? null : extra;
             this.format = format;
             this.action = action;
             this.type = type;
@@ -693,6 +698,11 @@ public final class ProductEditViewModel extends BaseViewModel<ProductDetails> {
             this.url = urlValue;
             this.fileId = fileIdValue;
             this.extra = extraValue;
+            this.state = type;
+            this.progress = indexValue;
+            this.name = pathValue;
+            this.errorText = urlValue;
+            this.media = extraValue;
         }
     }
 

@@ -4,7 +4,7 @@ import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.appcompat.widget.AppCompatImageView;
 
 import app.ui.binding.MainScreenBinding;
-import app.gallery.ViewUtils;
+import app.gallery.ViewUtilsKt;
 import ru.valtatra.baza.R;
 import ru.valtatra.baza.fragment.auto_vend.NorriLiaFragment;
 
@@ -28,12 +28,12 @@ public final class SizeTextRenderer extends yg.j_2 implements xg.l_2 {
         yg.i_2.c(mainScreenBinding2);
         AppCompatImageButton appCompatImageButton = mainScreenBinding2.clearProdSize;
         yg.i_2.e("binding.clearProdSize", appCompatImageButton);
-        ViewUtils.setVisible(appCompatImageButton, str.length() > 0);
+        ViewUtilsKt.setVisible(appCompatImageButton, str.length() > 0);
         MainScreenBinding mainScreenBinding3 = fragment.binding;
         yg.i_2.c(mainScreenBinding3);
         AppCompatImageView appCompatImageView = mainScreenBinding3.iconSize;
         yg.i_2.e("binding.iconSize", appCompatImageView);
-        ViewUtils.setVisible(appCompatImageView, str.length() == 0);
+        ViewUtilsKt.setVisible(appCompatImageView, str.length() == 0);
         return lg.j_2.a;
     }
 }
