@@ -46,6 +46,11 @@ public abstract class PresentationModel extends app.pm.PresentationModel {
         target.accept(value);
     }
 
+    @SuppressWarnings("unchecked")
+    public static void fire(me.dmdev.rxpm.Action target, Object value) {
+        target.accept(value);
+    }
+
     public static com.jakewharton.rxrelay2.Relay observable(me.dmdev.rxpm.State target) {
         return target.relay;
     }
