@@ -1,6 +1,5 @@
 package app.account;
 
-import app.items.ItemSummary;
 import app.model2.PurchaseProdEntity;
 import app.model2.RuleDelivery;
 import java.util.List;
@@ -35,7 +34,7 @@ public final class CastingMapper implements nf.g_2 {
                 return (String) function1.invoke(it);
             case 1:
                 yg.i_2.f("$tmp0", function1);
-                return (ItemSummary.Summary) function1.invoke(it);
+                return function1.invoke(it);
             case 2:
                 yg.i_2.f("$tmp0", function1);
                 return (SingleSource) function1.invoke(it);

@@ -1,8 +1,6 @@
 package app.account;
 
 import app.model2.PurchaseProdEntity;
-import app.main.ActionMenu;
-import app.model.OptionValue;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -218,7 +216,7 @@ public final class FunctionAdapter implements nf.g_2, nf.f_2 {
       case(24) -> {
         Function1 function5 = function;
         Intrinsics.f("$tmp0", function5);
-        return (ActionMenu.TypedAction) function5.invoke(obj);
+        return function5.invoke(obj);
       }
       case(23) -> {
         Function1 function6 = function;
@@ -280,7 +278,7 @@ public final class FunctionAdapter implements nf.g_2, nf.f_2 {
       case(12) -> {
         Function1 function17 = function;
         Intrinsics.f("$tmp0", function17);
-        return (OptionValue.PriceOption) function17.invoke(obj);
+        return function17.invoke(obj);
       }
       case(11) -> {
         Function1 function18 = function;

@@ -1,8 +1,8 @@
 package app.account;
 
 import app.sign.SignPhoto;
-import app.product.ProductCard;
-import app.product.ProductTags;
+import app.model3.AccountState;
+import app.model3.ProductDetails;
 import app.purchase2.ProductPickerViewModel;
 import app.remote2.ChatRepository;
 
@@ -57,7 +57,7 @@ public final class FunctionDispatcher implements nf.g_2, nf.f_2 {
                 return (SignPhoto) ((Function1) this.function).invoke(obj);
             case 5:
                 yg.i_2.f("$tmp0", this.function);
-                return (ProductCard.Entry) ((Function1) this.function).invoke(obj);
+                return (AccountState.AccountEntity) ((Function1) this.function).invoke(obj);
             case 6:
                 yg.i_2.f("$tmp0", this.function);
                 return (SingleSource) ((Function1) this.function).invoke(obj);
@@ -99,10 +99,10 @@ public final class FunctionDispatcher implements nf.g_2, nf.f_2 {
                 return (Boolean) ((Function1) this.function).invoke(obj);
             case 19:
                 yg.i_2.f("$tmp0", this.function);
-                return (ProductTags.ProdTag) ((Function1) this.function).invoke(obj);
+                return (ProductDetails.ProdTag) ((Function1) this.function).invoke(obj);
             case 20:
                 yg.i_2.f("$tmp0", this.function);
-                return (ProductTags.TagGroup) ((Function1) this.function).invoke(obj);
+                return (ProductDetails.ProdGroup) ((Function1) this.function).invoke(obj);
             case 21:
                 yg.i_2.f("$tmp0", this.function);
                 return (CompletableSource) ((Function1) this.function).invoke(obj);
@@ -120,7 +120,7 @@ public final class FunctionDispatcher implements nf.g_2, nf.f_2 {
                 return (ObservableSource) ((Function1) this.function).invoke(obj);
             case 26:
                 yg.i_2.f("$tmp0", this.function);
-                return (ProductPickerViewModel.PickResult) ((Function1) this.function).invoke(obj);
+                return ((Function1) this.function).invoke(obj);
             case 27:
                 yg.i_2.f("$tmp0", this.function);
                 return (MaybeSource) ((Function1) this.function).invoke(obj);

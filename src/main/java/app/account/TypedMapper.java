@@ -52,7 +52,7 @@ public final class TypedMapper implements nf.g_2 {
                 return (ObservableSource) function1.invoke(it);
             case 6:
                 yg.i_2.f("$tmp0", function1);
-                return (ProductEditViewModel.EditState) function1.invoke(it);
+                return function1.invoke(it);
             case 7:
                 yg.i_2.f("$tmp0", function1);
                 return (Boolean) function1.invoke(it);
@@ -117,7 +117,7 @@ public final class TypedMapper implements nf.g_2 {
                 return (RuleDelivery) function1.invoke(it);
             case 27:
                 yg.i_2.f("$tmp0", function1);
-                return (ClientSelectionModel.Selection) function1.invoke(it);
+                return function1.invoke(it);
             case 28:
                 yg.i_2.f("$tmp0", function1);
                 return (List) function1.invoke(it);

@@ -3,9 +3,9 @@ package app.cart;
 import app.steps.model.InputStep;
 import app.order3.CartItem;
 import app.order4.OrderDetails2;
-import photo.PhotoPicker.PhotoSelection;
+import app.photo2.PhotoPickerViewModel.PhotoSelection;
 import promo.PromoData.Promotion;
-import screen.ScreenResult;
+import org.reactivestreams.Publisher;
 
 import java.util.List;
 import kotlin.jvm.functions.Function1;
@@ -106,7 +106,7 @@ public final class MappingFunction implements nf.g_2 {
                 return (PhotoSelection) this.function.invoke(obj);
             case 22:
                 yg.i_2.f("$tmp0", this.function);
-                return (ScreenResult) this.function.invoke(obj);
+                return (Publisher) this.function.invoke(obj);
             case 23:
                 yg.i_2.f("$tmp0", this.function);
                 return (SingleSource) this.function.invoke(obj);

@@ -182,6 +182,8 @@ public final class PhotoEntity {
 
     /** The factory, under the name its Kotlin callers reach it by. */
     public static final PhotoFactory Companion = new PhotoFactory();
+    /** The factory under the name the settings mappers and the photo handlers call it by. */
+    public static final PhotoFactory Factory = Companion;
 
     public static final class PhotoFactory {
 
@@ -191,6 +193,11 @@ public final class PhotoEntity {
             PhotoEntity photo = new PhotoEntity(j, "", "", "", mg.q_2.a);
             photo.image = uri;
             return photo;
+        }
+
+        /** A photo from its id and the url of its original, as the settings mappers build one. */
+        public static PhotoEntity create(long id, String url) {
+            return createFromUrl(id, url);
         }
 
         public static PhotoEntity createFromUrl(long j, String str) {

@@ -24,7 +24,7 @@ public final class ClientSelectedHandler extends Lambda implements Function1 {
         Flag<PhotoEntity> flag = viewModel.resultState;
 
         PhotoEntity photoEntity = PhotoEntity.EMPTY;
-        long id = source.clientId;
+        long id = source.key;
         String url = source.url;
         // Replaces resultState with a photo built from the source's clientId and url.
         PresentationModel.setValue(flag, PhotoEntity.Factory.create(id, url));
