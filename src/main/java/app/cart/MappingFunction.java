@@ -4,7 +4,6 @@ import app.steps.model.InputStep;
 import app.order3.CartItem;
 import app.order4.OrderDetails2;
 import app.photo2.PhotoPickerViewModel.PhotoSelection;
-import promo.PromoData.Promotion;
 import org.reactivestreams.Publisher;
 
 import java.util.List;
@@ -34,7 +33,7 @@ public final class MappingFunction implements nf.g_2 {
 
     @Override
     public final Object apply(Object obj) {
-        // Kinds used in this package: 2 casts to Promotion (PurchaseSubmitMapper), 8 to if_.v_2
+        // Kinds used in this package: 2 hands the promotion on uncast (PurchaseSubmitMapper), 8 to if_.v_2
         // (tax mapper), 9 to Boolean (AlwaysFalseFilter) and 10 to List (options). Several kinds
         // share a cast, such as 3, 4, 5, 13, 14, 17 and 19 all casting to if_.e_2.
         switch (this.kind) {
@@ -46,7 +45,7 @@ public final class MappingFunction implements nf.g_2 {
                 return (List) this.function.invoke(obj);
             case 2:
                 yg.i_2.f("$tmp0", this.function);
-                return (Promotion) this.function.invoke(obj);
+                return this.function.invoke(obj);
             case 3:
                 yg.i_2.f("$tmp0", this.function);
                 return (CompletableSource) this.function.invoke(obj);
