@@ -145,6 +145,11 @@ public interface OrderQueries {
     Completable fetchSize(long id);
     Completable fetchByFieldAndText(long id, OrderSortField orderSortField, String text);
     Single fetchUpdated(long id);
+
+    /** One purchase item by its id, under the name the product purchase dialog's model loads it by. */
+    default Single loadProduct(long id) {
+        return fetchUpdated(id);
+    }
     Completable fetchCategory(long id);
     Completable fetchByFieldValue(long id, OrderSortField orderSortField, long value);
     Single fetchDeleted(long id);

@@ -228,4 +228,9 @@ public final class ServiceLocator {
     public final MediaStore mediaStore() { return getMyPurchase(); }
 
     public final ExportService exportService() { return getExport(); }
+
+    /** The purchases' item queries, which the product purchase dialog loads its product through. */
+    public final app.host.OrderQueries orderQueries = ((AppComponent) MyApp.appLocator.getAppComponent()).dataSourceT.get();
+
+    public final app.host.OrderQueries orderRepository() { return orderQueries; }
 }
