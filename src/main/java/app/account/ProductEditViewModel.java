@@ -117,6 +117,8 @@ public final class ProductEditViewModel extends BaseViewModel<ProductDetails> {
     public final ObservableField boldText;
 
     public final Flag<List<ResVideo>> overwriteValues$delegate;
+    /** The product's videos (overwriteValues$delegate) under the name the video steps read and set them by. */
+    public final Flag<List<ResVideo>> itemsFlow;
     public final ObservableField selectedIndex$delegate;
     public final Flag<Boolean> lastClassroomIndex$delegate;
     public final Flag<Boolean> atLeastPlay$delegate;
@@ -189,6 +191,7 @@ public final class ProductEditViewModel extends BaseViewModel<ProductDetails> {
         this.boldText = StateFields.create(this, null);
         // Unlike the other derived flags, this one and isTested$delegate get no source function.
         this.overwriteValues$delegate = DerivedStates.derive(this, null, null, 7);
+        this.itemsFlow = this.overwriteValues$delegate;
         this.selectedIndex$delegate = StateFields.create(this, null);
         final class LastClassroomIndexSource extends Lambda implements Function0 {
             @Override
