@@ -23,6 +23,10 @@ public abstract class PresentationModel extends app.pm.PresentationModel {
         return target.relay;
     }
 
+    public static com.jakewharton.rxrelay2.Relay liveStepData(me.dmdev.rxpm.Action target) {
+        return target.relay;
+    }
+
     public static io.reactivex.Observable toLiveStep(me.dmdev.rxpm.Command target) {
         return target.getObservable();
     }
@@ -39,6 +43,11 @@ public abstract class PresentationModel extends app.pm.PresentationModel {
 
     @SuppressWarnings("unchecked")
     public static void set(me.dmdev.rxpm.Action target, Object value) {
+        target.accept(value);
+    }
+
+    @SuppressWarnings("unchecked")
+    public static void fire(me.dmdev.rxpm.Action target, Object value) {
         target.accept(value);
     }
 

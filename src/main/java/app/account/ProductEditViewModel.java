@@ -29,7 +29,6 @@ import app.fn.Function0;
 import app.fn.Function1;
 import app.functions.Callbacks;
 import app.host.ProductApi;
-import app.info.ExtraInfo;
 import app.internal.Checks;
 import app.internal.Lambda;
 import kotlin.Unit;
@@ -118,6 +117,8 @@ public final class ProductEditViewModel extends BaseViewModel<ProductDetails> {
     public final ObservableField boldText;
 
     public final Flag<List<ResVideo>> overwriteValues$delegate;
+    /** The product's videos (overwriteValues$delegate) under the name the video steps read and set them by. */
+    public final Flag<List<ResVideo>> itemsFlow;
     public final ObservableField selectedIndex$delegate;
     public final Flag<Boolean> lastClassroomIndex$delegate;
     public final Flag<Boolean> atLeastPlay$delegate;
@@ -190,6 +191,7 @@ public final class ProductEditViewModel extends BaseViewModel<ProductDetails> {
         this.boldText = StateFields.create(this, null);
         // Unlike the other derived flags, this one and isTested$delegate get no source function.
         this.overwriteValues$delegate = DerivedStates.derive(this, null, null, 7);
+        this.itemsFlow = this.overwriteValues$delegate;
         this.selectedIndex$delegate = StateFields.create(this, null);
         final class LastClassroomIndexSource extends Lambda implements Function0 {
             @Override
@@ -660,7 +662,7 @@ public final class ProductEditViewModel extends BaseViewModel<ProductDetails> {
         }
     }
 
-    public static final class MediaTask {
+    public static final class ExportRequest {
         public final ProductApi.PhotoType format;
         public final int action;
         public final int type;
@@ -669,10 +671,16 @@ public final class ProductEditViewModel extends BaseViewModel<ProductDetails> {
         public final String path;
         public final String url;
         public final Long fileId;
-        public final ExtraInfo extra;
+        public final t4.c_2 extra;
+        /** The same values under the names the upload and progress steps read them by. */
+        public final int state;
+        public final int progress;
+        public final String name;
+        public final String errorText;
+        public final t4.c_2 media;
 
         // Bits of mask mark the arguments that fall back to their defaults.
-        public MediaTask(ProductApi.PhotoType format, int action, int type, int index, Uri uri, String path, String url, Long fileId, ExtraInfo extra, int mask) {
+        public ExportRequest(ProductApi.PhotoType format, int action, int type, int index, Uri uri, String path, String url, Long fileId, t4.c_2 extra, int mask) {
             Checks.checkParameter("format", format);
             StringHelpers.checkEnumParameter("action", action);
             StringHelpers.checkEnumParameter("type", type);
@@ -683,7 +691,7 @@ public final class ProductEditViewModel extends BaseViewModel<ProductDetails> {
             String pathValue = (mask & 0x20) != 0 ? null : path;
             String urlValue = (mask & 0x100) != 0 ? null : url;
             Long fileIdValue = (mask & 0x200) != 0 ? null : fileId;
-            ExtraInfo extraValue = (mask & 0x400) != 0 ? null : extra;
+            t4.c_2 extraValue = (mask & 0x400) != 0 ? null : extra;
             this.format = format;
             this.action = action;
             this.type = type;
@@ -693,6 +701,11 @@ public final class ProductEditViewModel extends BaseViewModel<ProductDetails> {
             this.url = urlValue;
             this.fileId = fileIdValue;
             this.extra = extraValue;
+            this.state = type;
+            this.progress = indexValue;
+            this.name = pathValue;
+            this.errorText = urlValue;
+            this.media = extraValue;
         }
     }
 
