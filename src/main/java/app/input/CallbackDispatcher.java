@@ -12,19 +12,24 @@ import android.view.inputmethod.InputContentInfo;
 
 import androidx.fragment.app.FragmentResultListener;
 
-import app.player.MediaDetails;
-import app.player.PlaybackController;
-import app.player.PlaybackInfo;
+import androidx.core.view.ContentInfoCompat;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.inputmethod.InputConnectionCompat;
+import androidx.core.view.inputmethod.InputContentInfoCompat;
+import androidx.media3.common.MediaMetadata;
+import androidx.media3.common.PlaybackParameters;
+import androidx.media3.common.Player;
+import androidx.media3.common.util.ListenerSet;
 
 import app.gallery.VideoFileBody;
-
-import app.steps.StepItemAction;
 
 import app.photo.FunctionAdapter;
 import app.photo.CancelHandler;
 
-import app.rx.OnSubscribeHandler;
 import io.reactivex.Single;
+import io.reactivex.SingleEmitter;
+import io.reactivex.SingleOnSubscribe;
+import io.reactivex.internal.observers.ConsumerSingleObserver;
 
 import app.chat.PurchaseSearchSource;
 import app.chat.SearchResultsViewModel;
@@ -35,52 +40,48 @@ import app.chat.PhotoViewModel;
 import app.chat.PurchaseFormViewModel2;
 
 import app.cart.OrderViewModel;
+import app.chat.PurchaseListLoader;
+import app.model2.TreeStructEntity;
+import app.tree.TreeView;
 
-import app.callbacks.FadeInEndListener;
-
-import app.content.ContentPayload;
-import app.content.ContentReceivers;
+import com.unnamed.b.atv.model.TreeNode;
 
 import app.search.adapters.SearchAdapter;
 
-import app.rx.single.ConsumerObserver;
-import app.rx.single.MappedSingle;
-
-import app.functions.ResultCallback;
+import xg.Function2;
 
 import app.remote2.AuthSession;
 
-import app.base.ContextHolder;
-
 import app.navigation.NavigationHelper;
 import app.bindings.Bindings;
-import app.rx.cancel.CancelOnDispose;
-import app.rx.create.EmitterSingle;
-import app.rx.disposables.EmitterHelper;
 
 import app.lang.NoValue;
-import app.playback.PlaybackListener;
+import app.market.HelpTree;
 import app.tasks.PendingTask;
 
 import app.ui.BaseFragment2;
 
 import ru.valtatra.baza.fragment.AddPurchaseFragment;
+import ru.valtatra.baza.fragment.HelpTreeFragment;
 import ru.valtatra.baza.fragment.MainFragment;
 import ru.valtatra.baza.fragment.MyPurchasesFragment;
 import ru.valtatra.baza.fragment.SearchFragment;
+import ru.valtatra.baza.fragment.SegmentsFragment;
 import ru.valtatra.baza.fragment.lite_order.AddProdByPhotoFragment;
 import ru.valtatra.baza.fragment.lite_order.CreateReviewFragment;
 
+import ru.valtatra.baza.helper.Helper;
+
 import java.util.List;
+import java.util.concurrent.Callable;
 
 /**
  * One callback object shared by many call sites: {@code kind} selects the behaviour
  * and {@code target} holds the captured object.
  */
-public final class CallbackDispatcher implements app.events.EventHandler, OnSubscribeHandler, app.lists.ListController.Listener,
-        CommitContentListener, FadeInEndListener.Callback, VideoFileBody.ProgressListener,
-        app.work.WorkItem.Callback, FragmentResultListener, com.unnamed.b.atv.model.a_2.b_2, androidx.activity.result.b_2, StepItemAction.Event,
-        app.async.TaskCall {
+public final class CallbackDispatcher implements ListenerSet.Event, SingleOnSubscribe, InputConnectionCompat.OnCommitContentListener,
+        VideoFileBody.ProgressListener, FragmentResultListener, TreeNode.TreeNodeClickListener, androidx.activity.result.b_2,
+        Callable {
 
     /**
      * Selects the behaviour of every callback method below; each branch casts target to a fixed
@@ -98,7 +99,7 @@ public final class CallbackDispatcher implements app.events.EventHandler, OnSubs
      * Turns an input method commit into a ContentPayload for the view's receivers, returning true
      * only when performReceive returns null.
      */
-    public boolean commitContent(InputContent inputContent, int flags, Bundle opts) {
+    public boolean onCommitContent(InputContentInfoCompat inputContent, int flags, Bundle opts) {
         View view = (View) this.target;
         int sdk = Build.VERSION.SDK_INT;
         // flag 1: the receiver is allowed to read the content URI
@@ -106,47 +107,91 @@ public final class CallbackDispatcher implements app.events.EventHandler, OnSubs
             try {
                 // If the permission request throws, nothing is delivered and the commit reports
                 // false.
-                inputContent.impl.requestPermission();
+                inputContent.requestPermission();
             } catch (Exception e) {
                 Log.w("InputConnectionCompat", "Can't insert content from IME; requestPermission() failed", e);
                 return false;
             }
-            InputContentInfo info = (InputContentInfo) inputContent.impl.unwrap();
+            InputContentInfo info = (InputContentInfo) inputContent.unwrap();
             // Copies the caller's bundle rather than writing into it; a null bundle becomes an
             // empty one. Without flag 1, opts passes through unchanged and may stay null.
             opts = opts == null ? new Bundle() : new Bundle(opts);
             // Puts the platform info object into the extras so the receiver can reach it.
             opts.putParcelable("androidx.core.view.extra.INPUT_CONTENT_INFO", info);
         }
-        ClipData clipData = new ClipData(inputContent.impl.getDescription(),
-                new ClipData.Item(inputContent.impl.getContentUri()));
-        ContentPayload.Builder builder;
-        // source 2: content inserted by an input method
-        if (sdk >= Build.VERSION_CODES.S) {
-            builder = new ContentPayload.Api31Builder(clipData, 2);
-        } else {
-            builder = new ContentPayload.LegacyBuilder(clipData, 2);
-        }
+        ClipData clipData = new ClipData(inputContent.getDescription(),
+                new ClipData.Item(inputContent.getContentUri()));
+        // source 2: content inserted by an input method; the builder picks the API 31 form itself
+        ContentInfoCompat.Builder builder = new ContentInfoCompat.Builder(clipData, 2);
 
-        builder.setLinkUri(inputContent.impl.getLinkUri());
+        builder.setLinkUri(inputContent.getLinkUri());
         builder.setExtras(opts);
-        return ContentReceivers.performReceive(view, builder.build()) == null;
+        return ViewCompat.performReceiveContent(view, builder.build()) == null;
     }
 
     @Override
     public final void invoke(Object event) {
         // Kinds 3 and 4 pass the captured state to the listener; every other kind expects a
-        // PlaybackListener and sends no data.
+        // player listener and sends no data.
         switch (this.kind) {
             case 3:
-                ((PlaybackController.Listener) event).onPlaybackInfoChanged((PlaybackInfo) this.target);
+                ((Player.Listener) event).onPlaybackParametersChanged((PlaybackParameters) this.target);
                 break;
             case 4:
-                ((PlaybackController.Listener) event).onMediaDetailsChanged((MediaDetails) target);
+                ((Player.Listener) event).onMediaMetadataChanged((MediaMetadata) target);
                 break;
             default:
-                ((PlaybackListener) event).onEvent();
+                ((Player.Listener) event).onRenderedFirstFrame();
                 break;
+        }
+    }
+
+    /**
+     * A tap on a tree node: kind 12 is the help tree, any other kind the segments tree. Neither
+     * tree toggles a node itself, so the node opens or closes here after the screen has seen it.
+     */
+    @Override
+    public final void onClick(TreeNode node, Object value) {
+        TreeView tree;
+        switch (kind) {
+            case 12: {
+                HelpTreeFragment fragment = (HelpTreeFragment) target;
+                HelpTree.HelpEntry entry = (HelpTree.HelpEntry) value;
+                if (node.isExpanded()) {
+                    fragment.openedNodes.remove(entry);
+                } else {
+                    fragment.openedNodes.add(entry);
+                }
+                // A video entry opens in a custom tab and still toggles the node below.
+                if (entry.videoUrl != null) {
+                    Helper.createCustomTabIntent(fragment.requireContext())
+                            .launchUrl(fragment.requireContext(), Uri.parse(entry.videoUrl));
+                }
+                tree = fragment.presenter;
+                break;
+            }
+            default: {
+                SegmentsFragment fragment = (SegmentsFragment) target;
+                TreeStructEntity entity = (TreeStructEntity) value;
+                if (node.isExpanded()) {
+                    fragment.openedIdNodes.remove(entity.id);
+                } else {
+                    fragment.openedIdNodes.add(entity.id);
+                }
+                // A folder loads its children into the tree; a leaf opens its points instead.
+                if (entity.hasChildren) {
+                    ((PurchaseListLoader) fragment.getPresenter()).stateKey.consumer().accept(entity);
+                } else {
+                    NavigationHelper.navController(fragment).navigate(fragment.pointsAction(entity));
+                }
+                tree = fragment.treeView;
+                break;
+            }
+        }
+        if (node.isExpanded()) {
+            tree.collapseNode(node);
+        } else {
+            tree.expandNode(node);
         }
     }
 
@@ -181,7 +226,7 @@ public final class CallbackDispatcher implements app.events.EventHandler, OnSubs
                         // The input adapter's query is cleared and reloaded before the first list
                         // element is sent as the new search query.
                         adapter.query = "";
-                        adapter.reload();
+                        adapter.notifyDataSetChanged();
                         ((PurchaseSearchSource) fragment.getViewModel()).searchQuery.input().accept(list.get(0));
                     }
                     return;
@@ -215,33 +260,29 @@ public final class CallbackDispatcher implements app.events.EventHandler, OnSubs
 
 
     @Override
-    public final void subscribe(EmitterSingle.Emitter emitter) {
+    public final void subscribe(SingleEmitter emitter) {
         switch (kind) {
             case 20: {
                 PhotoViewModel viewModel = (PhotoViewModel) target;
-                Single photos = viewModel.appComponent.getApi().getPhotos();
-                ConsumerAdapter onLoaded = new ConsumerAdapter(new PhotoViewModel.LoadResultHandler(viewModel), 1);
-                Single source = new MappedSingle<>(photos, onLoaded);
-                ConsumerObserver observer = new ConsumerObserver<>(
-                        new LambdaWrapper(18, new PhotoViewModel.SuccessHandler(emitter)),
-                        new FunctionAdapter(20, new PhotoViewModel.ErrorHandler(emitter)));
+                // The vendor's place with its document photos, as PhotoPickerViewModel loads it.
+                Single source = viewModel.appComponent.getVendorSettings().getDrafts().toSingle();
+                ConsumerSingleObserver observer = new ConsumerSingleObserver<>(emitter::onSuccess, emitter::onError);
                 source.subscribe(observer);
                 // Disposing the emitter cancels the observer, so the photo request does not
                 // outlive the subscriber.
-                EmitterHelper.set(emitter, new CancelOnDispose(new CancelHandler(observer, 1)));
+                emitter.setCancellable(new CancelHandler(observer, 1));
                 return;
             }
             default: {
-                ContextHolder holder = (AuthSession) target;
-                Context context = holder.context;
+                Context context = ((AuthSession) target).appContext;
                 String r = Settings.Secure.getString(context.getContentResolver(), "android_id");
                 // Settings.Secure.getString can return null; that case fails the emitter instead
                 // of emitting null.
                 if (r != null) {
-                    emitter.success(r);
+                    emitter.onSuccess(r);
                     return;
                 } else {
-                    emitter.fail(new Exception("empty device id"));
+                    emitter.onError(new Exception("empty device id"));
                     return;
                 }
             }
@@ -261,7 +302,7 @@ public final class CallbackDispatcher implements app.events.EventHandler, OnSubs
         try {
             switch (kind) {
                 case 1:
-                    ((ResultCallback) target).invoke(requestKey, result);
+                    ((Function2) target).invoke(requestKey, result);
                     return;
                 default: {
                     BaseFragment2 fragment = (MyPurchasesFragment) target;

@@ -22,6 +22,7 @@ import rxutil.ErrorHandlers.BUFFER
 import rxviews.RefreshObservable
 import treeview.TreeView
 import app.ui2.BasePluginFragment
+import app.ui2.PurchaseToPointsSegmentAction
 import app.ui2.SegmentTreeUpdateAction
 import app.ui2.SegmentsTreeHandler
 import ru.valtatra.baza.adapter.single.SegmentTreeItemHolder
@@ -256,5 +257,15 @@ class SegmentsFragment : BasePluginFragment() {
 
     override fun onErrorMessage(error: String) {
         Snackbar.make(binding!!.root, error, Snackbar.LENGTH_LONG).show()
+    }
+
+    /**
+     * The points of a tapped leaf segment. A BUILD tree passes on the status and helper that its
+     * menu has chosen.
+     */
+    fun pointsAction(t: TreeStructEntity) = if (segmentType == TreeStructEntity.EntityType.BUILD) {
+        PurchaseToPointsSegmentAction(args.type, t.id, t.name, args.purchaseId, segmentBuildExt.status.name, segmentBuildExt.helperId)
+    } else {
+        PurchaseToPointsSegmentAction(args.type, t.id, t.name, args.purchaseId, args.status, args.helperId)
     }
 }
