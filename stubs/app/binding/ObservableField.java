@@ -23,6 +23,10 @@ public class ObservableField<T> extends me.dmdev.rxpm.Action<T> {
         return relay;
     }
 
+    public final com.jakewharton.rxrelay2.Relay<T> input() {
+        return relay;
+    }
+
     /** The relay as a plain consumer, for the Kotlin screens' search queries. */
     public final io.reactivex.functions.Consumer<T> queryConsumer() {
         return relay;

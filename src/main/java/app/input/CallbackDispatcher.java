@@ -224,10 +224,10 @@ public final class CallbackDispatcher implements ListenerSet.Event, SingleOnSubs
                     if (list != null && !list.isEmpty()) {
                         SearchAdapter adapter = fragment.searchInputAdapter;
                         // The input adapter's query is cleared and reloaded before the first list
-                        // element is sent as the new search query.
+                        // image is sent as the picture to search by.
                         adapter.query = "";
                         adapter.notifyDataSetChanged();
-                        ((PurchaseSearchSource) fragment.getViewModel()).searchQuery.input().accept(list.get(0));
+                        ((PurchaseSearchSource) fragment.getViewModel()).actionState.input().accept(list.get(0));
                     }
                     return;
                 }
@@ -246,7 +246,7 @@ public final class CallbackDispatcher implements ListenerSet.Event, SingleOnSubs
                     List list = (List) result;
                     if (list != null) {
                         for (Uri uri : (List<Uri>) list) {
-                            ((OrderReviewViewModel) fragment.getViewModel()).addPhoto.input().accept(uri);
+                            ((OrderReviewViewModel) fragment.getViewModel()).attachRequest.input().accept(uri);
                         }
                     }
                     return;
@@ -306,7 +306,7 @@ public final class CallbackDispatcher implements ListenerSet.Event, SingleOnSubs
                     return;
                 default: {
                     BaseFragment2 fragment = (MyPurchasesFragment) target;
-                    ((SearchResultsViewModel) fragment.getViewModel()).refresh.input().accept(NoValue.INSTANCE);
+                    ((SearchResultsViewModel) fragment.getViewModel()).refreshSignal.input().accept(NoValue.INSTANCE);
                     return;
                 }
             }
