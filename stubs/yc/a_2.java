@@ -5,7 +5,7 @@ import android.view.View;
 import com.jakewharton.rxbinding3.view.RxView;
 import kotlin.Unit;
 
-public final class a_2 extends app.clicks.ButtonWrapper {
+public final class a_2 extends app.rx.clicks.ButtonWrapper {
     public a_2(View view) {
         super(view);
     }

@@ -2,12 +2,14 @@ package app.gallery;
 
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
 
 import a8.LazyKt;
 
@@ -39,7 +41,7 @@ public final class GalleryPostView {
 
     public final LinkedHashMap layoutViews;
 
-    public final Lazy screenWidth;
+    private final Lazy screenWidth;
 
     public GalleryPostView(PhotoGalleryFragment gallery, FrameLayout viewGroup) {
         Intrinsics.f("gallery", gallery);
@@ -67,39 +69,39 @@ public final class GalleryPostView {
      * With 1 or 2 photos the video is ignored. With a video, 3 photos give THREE_PORTRAIT and 4 or
      * more give FOUR_PORTRAIT.
      */
-    public static PostLayout chooseLayout(List photos, VideoEntity video) {
+    public static PostLayout layoutFor(List photos, VideoEntity video) {
         if (photos.size() == 1) {
-            return PostLayout.ONE;
+            return PostLayout.LAYOUT_SINGLE;
         }
         if (photos.size() == 2) {
-            return PostLayout.TWO_ALBUM;
+            return PostLayout.LAYOUT_VIDEO;
         }
         if (photos.size() == 3) {
-            return video == null && countPortrait(photos) <= 2 ? PostLayout.THREE_ALBUM : PostLayout.THREE_PORTRAIT;
+            return video == null && countPortrait(photos) <= 2 ? PostLayout.LAYOUT_TRIPLE : PostLayout.LAYOUT_COLL_GALLERY_VIDEO;
         }
         int size = photos.size();
-        PostLayout fourPortrait = PostLayout.FOUR_PORTRAIT;
+        PostLayout fourPortrait = PostLayout.LAYOUT_COLL_GALLERY_VIDEO_PHOTOS;
         if (size >= 4 && video != null) {
             return fourPortrait;
         }
         if (photos.size() == 4) {
             // With 4 photos, 2 portrait still gives FOUR_ALBUM; 3 or 4 portrait give
             // FOUR_PORTRAIT.
-            return countPortrait(photos) <= 2 ? PostLayout.FOUR_ALBUM : fourPortrait;
+            return countPortrait(photos) <= 2 ? PostLayout.LAYOUT_COLL_GALLERY_PHOTO : fourPortrait;
         }
         if (photos.size() == 6) {
             // Six photos need at least 4 portrait for SIX_PORTRAIT; 3 of 6 stays album.
-            return countPortrait(photos) > 3 ? PostLayout.SIX_PORTRAIT : PostLayout.SIX_ALBUM;
+            return countPortrait(photos) > 3 ? PostLayout.LAYOUT_COLL_GALLERY_SIX : PostLayout.LAYOUT_COLL_GALLERY_VIDEO_PHOTOS_SIX;
         }
         // Counts of 0, 5, 7 and more end here. Example: 5 photos with 3 portrait gives 3 > 5/2 =
         // 2, so TEN_PORTRAIT.
-        return countPortrait(photos) > photos.size() / 2 ? PostLayout.TEN_PORTRAIT : PostLayout.TEN_ALBUM;
+        return countPortrait(photos) > photos.size() / 2 ? PostLayout.LAYOUT_COLL_GALLERY_TEN_MORE : PostLayout.LAYOUT_COLL_GALLERY_SIX_MORE;
     }
 
     public final View findPlayButton(PostEntity post) {
         // The key must equal the layout chosen when the view was stored, so the post's photos and
         // video must not change in between.
-        PostLayout layout = chooseLayout(post.photos, post.videoPoster);
+        PostLayout layout = layoutFor(post.photos, post.videoPoster);
         Object bindView = this.layoutViews.get(layout);
         Intrinsics.c(bindView);
         return ((View) bindView).findViewById(R.id.btnPlay);
@@ -107,12 +109,30 @@ public final class GalleryPostView {
 
     public final VideoLayout findVideoLayout(PostEntity post) {
         Intrinsics.f("post", post);
-        PostLayout layout = chooseLayout(post.photos, post.videoPoster);
+        PostLayout layout = layoutFor(post.photos, post.videoPoster);
         Object bindView = this.layoutViews.get(layout);
         Intrinsics.c(bindView);
         View view = ((View) bindView).findViewById(R.id.videoPoster);
         Intrinsics.e("bindView.findViewById(R.id.videoPoster)", view);
         return (VideoLayout) view;
+    }
+
+    /**
+     * Inflates every layout once into viewGroup, hidden, so that a bind only switches which one
+     * shows.
+     */
+    public final void createViews() {
+        LayoutInflater inflater = LayoutInflater.from(this.viewGroup.getContext());
+        for (PostLayout layout : PostLayout.values()) {
+            View view = inflater.inflate(layout.layoutRes, this.viewGroup, false);
+            view.setVisibility(View.GONE);
+            this.viewGroup.addView(view);
+            this.layoutViews.put(layout, view);
+        }
+    }
+
+    public final Map<PostLayout, View> getViewsByLayout() {
+        return (Map<PostLayout, View>) this.layoutViews;
     }
 
     public final int getScreenWidth() {
@@ -124,16 +144,16 @@ public final class GalleryPostView {
      * PORTRAIT the vertical ones.
      */
     public enum PostLayout {
-        ONE(R.layout.gallery_post_1),
-        TWO_ALBUM(R.layout.gallery_post_2_hor),
-        THREE_ALBUM(R.layout.gallery_post_3_hor),
-        THREE_PORTRAIT(R.layout.gallery_post_3_ver),
-        FOUR_ALBUM(R.layout.gallery_post_4_hor),
-        FOUR_PORTRAIT(R.layout.gallery_post_4_ver),
-        SIX_ALBUM(R.layout.gallery_post_6_hor),
-        SIX_PORTRAIT(R.layout.gallery_post_6_ver),
-        TEN_ALBUM(R.layout.gallery_post_10_hor),
-        TEN_PORTRAIT(R.layout.gallery_post_10_ver);
+        LAYOUT_SINGLE(R.layout.gallery_post_1),
+        LAYOUT_VIDEO(R.layout.gallery_post_2_hor),
+        LAYOUT_TRIPLE(R.layout.gallery_post_3_hor),
+        LAYOUT_COLL_GALLERY_VIDEO(R.layout.gallery_post_3_ver),
+        LAYOUT_COLL_GALLERY_PHOTO(R.layout.gallery_post_4_hor),
+        LAYOUT_COLL_GALLERY_VIDEO_PHOTOS(R.layout.gallery_post_4_ver),
+        LAYOUT_COLL_GALLERY_VIDEO_PHOTOS_SIX(R.layout.gallery_post_6_hor),
+        LAYOUT_COLL_GALLERY_SIX(R.layout.gallery_post_6_ver),
+        LAYOUT_COLL_GALLERY_SIX_MORE(R.layout.gallery_post_10_hor),
+        LAYOUT_COLL_GALLERY_TEN_MORE(R.layout.gallery_post_10_ver);
 
         public final int layoutRes;
 

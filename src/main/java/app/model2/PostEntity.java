@@ -42,6 +42,8 @@ public final class PostEntity {
     public String editedText;
     public String editedName;
     public int priceValue;
+    // True while the post is being exported to albums; the feed row shows progress meanwhile.
+    public boolean isExportingAlbums;
 
     /**
      * The lists are stored as given, and photos is taken as an ArrayList even though the field is

@@ -9,7 +9,7 @@ import app.purchase2.FeedViewModel;
 
 import g8.ViewBindings;
 import mg.CollectionUtils;
-import oc.PlayersPool;
+import app.player.PlayersPool;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import rg.SuspendLambda;
@@ -55,16 +55,16 @@ public final class PostAttachCoroutine extends SuspendLambda implements Function
         ViewBindings.throwOnFailure(obj);
         FeedViewModel.QueueAction queueAction = (FeedViewModel.QueueAction) this.action;
         // Nothing happens if the position is outside the list or the post has no video poster.
-        PostEntity postEntity = CollectionUtils.getOrNull(this.holder.getCurrentList(), this.type.d());
+        PostEntity postEntity = CollectionUtils.getOrNull(this.holder.getCurrentList(), this.type.getAdapterPosition());
         if (postEntity == null || postEntity.videoPoster == null) {
             return Unit.INSTANCE;
         }
-        VideoLayout createLayout = this.type.viewer.createLayout(postEntity);
+        VideoLayout createLayout = this.type.getImageGrid().findVideoLayout(postEntity);
         int ordinal = queueAction.ordinal();
         // Ordinals other than 0 and 1 are ignored.
         if (ordinal != 0) {
             if (ordinal == 1) {
-                this.type.play(postEntity);
+                this.type.bind(postEntity);
             }
         } else {
             MediaPlayer mediaPlayer = createLayout.getMediaPlayer();

@@ -13,6 +13,7 @@ import androidx.constraintlayout.widget.Barrier
 import androidx.core.content.ContextCompat
 import androidx.core.view.children
 import androidx.recyclerview.widget.AsyncListDiffer
+import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBindings
 import app.balloon.ClickHandler
@@ -22,10 +23,10 @@ import app.gallery.VideoLayoutFilter
 import app.gallery.VisibleGalleryImageFilter
 import app.gallery.setVisible
 import app.gallery.setVisibleOr
-import app.model2.ExportStyle.STYLE_EXPORT_INSTA
-import app.model2.ExportStyle.STYLE_EXPORT_OK
-import app.model2.ExportStyle.STYLE_EXPORT_TG
-import app.model2.ExportStyle.STYLE_EXPORT_VK
+import app.model2.PostEntity.SocialNetwork.INSTA as STYLE_EXPORT_INSTA
+import app.model2.PostEntity.SocialNetwork.OK as STYLE_EXPORT_OK
+import app.model2.PostEntity.SocialNetwork.TG as STYLE_EXPORT_TG
+import app.model2.PostEntity.SocialNetwork.VK as STYLE_EXPORT_VK
 import app.model2.PostEntity
 import app.model2.UserEntity
 import app.order.dialogs.TypedClickListener
@@ -36,8 +37,8 @@ import app.ui.binding.VideoGalleryBinding
 import app.ui.binding.VideoPosterBinding
 import app.ui3.ActionClickListener
 import app.ui3.PhotoGalleryFragment
-import app.video.PlayersPool
-import app.viewer.ImageClickListener
+import app.player.PlayersPool
+import app.ui2.ActionClickListener3 as ImageClickListener
 import com.bumptech.glide.Glide
 import com.google.android.material.chip.Chip
 import kotlinx.coroutines.CoroutineDispatcher
@@ -66,10 +67,17 @@ class PostsAdapter(
 
     ) : RecyclerView.Adapter<PostsAdapter.Holder>() {
     /**
+     * The Java callers' form of the default arguments: bit 2 of mask drops selectMode, bit 4
+     * drops autoPlay.
+     */
+    constructor(gallery: PhotoGalleryFragment, selectMode: Boolean, autoPlay: Boolean, mask: Int) : this(
+        gallery, if (mask and 2 != 0) false else selectMode, if (mask and 4 != 0) false else autoPlay)
+
+    /**
      * Diffs run off the main thread; currentList is the last committed list, not necessarily the
      * one just submitted.
      */
-    private val listDiffer = AsyncListDiffer<PostEntity>(this, ItemCallback())
+    private val listDiffer = AsyncListDiffer<PostEntity>(this, PostDiffCallback() as DiffUtil.ItemCallback<PostEntity>)
 
     /**
      * playersPool, lifecycleScope, playersActions and dispatcher must all be assigned before rows
@@ -84,6 +92,7 @@ class PostsAdapter(
     /**
      * Null hides the like button and dims export.
      */
+    @JvmField
     var currentUser: UserEntity? = null
     val currentList: List<PostEntity>
         get() = listDiffer.currentList
@@ -119,7 +128,7 @@ class PostsAdapter(
     /**
      * Ids come from postId, so two entries with the same postId give equal item ids.
      */
-    override fun getItemId(position: Int): Long = currentList[position].postId
+    override fun getItemId(position: Int): Long = currentList[position].id
     override fun getItemCount(): Int = listDiffer.currentList.size
     /**
      * There is one view type, and it is the layout resource itself, which createHolder inflates
@@ -338,7 +347,7 @@ class PostsAdapter(
         // otherwise the !! throws. All other containers are set GONE so a recycled holder shows
         // only the current layout.
         holder.imageGrid.run {
-            val hasVideo = viewedVideoIds.contains(item.postId)
+            val hasVideo = viewedVideoIds.contains(item.id)
             val layoutType = GalleryPostView.layoutFor(item.photos, item.videoPoster)
             val galleryLayout = viewsByLayout[layoutType]!!
             for ((viewLayout, container) in viewsByLayout) {
@@ -347,7 +356,7 @@ class PostsAdapter(
                 else container.visibility = View.VISIBLE
             }
             (galleryLayout as ViewGroup).children
-                .filter(VisibleGalleryImageFilter)
+                .filter { VisibleGalleryImageFilter.INSTANCE.invoke(it) as Boolean }
                 .forEach { view ->
                     (view as GalleryImageView).apply {
                         // Clears the previous post's image from a recycled view before the new
@@ -359,7 +368,7 @@ class PostsAdapter(
 
             if (item.videoPoster != null && item.videoMain != null) {
                 galleryLayout.children
-                    .filter(VideoLayoutFilter)
+                    .filter { VideoLayoutFilter.INSTANCE.invoke(it) as Boolean }
                     .forEach { videoLayout ->
                         videoLayout.setOnClickListener(
                             ActionClickListener(
@@ -449,7 +458,7 @@ class PostsAdapter(
                 }
                 GalleryPostView.PostLayout.LAYOUT_COLL_GALLERY_VIDEO -> {
                     val hashPlayer = hasVideo
-                    val galleryBinding = VideoGalleryBinding.bind(galleryLayout)
+                    val galleryBinding = MultiLayoutBinding.bindGallery(galleryLayout)
                     val views = with(galleryBinding) {
                         arrayOf(image1, image2, image3)
                     }
@@ -499,7 +508,7 @@ class PostsAdapter(
                 }
                 GalleryPostView.PostLayout.LAYOUT_COLL_GALLERY_VIDEO_PHOTOS -> {
                     val hashPlayer = hasVideo
-                    val multiBinding = MultiLayoutBinding.bind(galleryLayout)
+                    val multiBinding = VideoGalleryBinding.bind(galleryLayout)
                     val views = with(multiBinding) {
                         listOf(image1, image2, image3, image4)
                     }
@@ -530,7 +539,7 @@ class PostsAdapter(
                     // "+3". With 4 or fewer it is hidden, so a recycled holder does not keep an
                     // old count.
                     if (size > 4) {
-                        multiBinding.countHideImages.apply {
+                        multiBinding.labelCnt.apply {
                             text = "+${size - 4}"
                             visibility = View.VISIBLE
                             setOnClickListener(ItemActionClickListener(
@@ -541,7 +550,7 @@ class PostsAdapter(
                             ))
                         }
                     } else {
-                        multiBinding.countHideImages.apply {
+                        multiBinding.labelCnt.apply {
                             visibility = View.GONE
                         }
                     }
@@ -732,12 +741,12 @@ class PostsAdapter(
         // rebinds. It runs in lifecycleScope, so it lives as long as that scope.
         if (holder.playerJob == null) {
             val playerEventsFlow: Flow<FeedViewModel.QueueAction> = playersActions
-            holder.playerJob = playerEventsFlow.onEach(PostAttachCoroutine(this, holder))
+            holder.playerJob = playerEventsFlow.onEach { PostAttachCoroutine(this, holder, null).invoke(it, null) }
                     .launchIn(lifecycleScope)
         }
         // Detach cancels videoScope, and a cancelled scope cannot launch again. A fresh one is
         // made for any post whose video has not had a player yet.
-        if (!viewedVideoIds.contains(item.postId)) {
+        if (!viewedVideoIds.contains(item.id)) {
             holder.videoScope = CoroutineScope(SupervisorJob() + dispatcher)
         }
         holder.bind(item)
@@ -849,7 +858,7 @@ class PostsAdapter(
             // For a post whose video already got a player, no new player is requested. The poster
             // and loading overlay are hidden and the play button is shown with image1. Layouts
             // without video are left alone.
-            if (viewedVideoIds.contains(item.postId)) {
+            if (viewedVideoIds.contains(item.id)) {
                 imageGrid.run {
                     val layoutType = GalleryPostView.layoutFor(item.photos, item.videoPoster)
                     val galleryLayout = viewsByLayout[layoutType]!!
@@ -865,7 +874,7 @@ class PostsAdapter(
                             }
                         }
                         GalleryPostView.PostLayout.LAYOUT_COLL_GALLERY_VIDEO -> {
-                            with(VideoGalleryBinding.bind(galleryLayout)) {
+                            with(MultiLayoutBinding.bindGallery(galleryLayout)) {
                                 videoPoster.setVisible(false)
                                 image1.setVisibleOr(View.INVISIBLE, true)
                                 btnPlay.visibility = image1.visibility
@@ -873,7 +882,7 @@ class PostsAdapter(
                             }
                         }
                         GalleryPostView.PostLayout.LAYOUT_COLL_GALLERY_VIDEO_PHOTOS -> {
-                            with(MultiLayoutBinding.bind(galleryLayout)) {
+                            with(VideoGalleryBinding.bind(galleryLayout)) {
                                 videoPoster.setVisible(false)
                                 image1.setVisibleOr(View.INVISIBLE, true)
                                 btnPlay.visibility = image1.visibility
@@ -941,10 +950,10 @@ class PostsAdapter(
                                     VideoPosterBinding.bind(galleryLayout).wrapLoadVideo.visibility = View.GONE
                                 }
                                 GalleryPostView.PostLayout.LAYOUT_COLL_GALLERY_VIDEO -> {
-                                    VideoGalleryBinding.bind(galleryLayout).wrapLoadVideo.visibility = View.GONE
+                                    MultiLayoutBinding.bindGallery(galleryLayout).wrapLoadVideo.visibility = View.GONE
                                 }
                                 GalleryPostView.PostLayout.LAYOUT_COLL_GALLERY_VIDEO_PHOTOS -> {
-                                    MultiLayoutBinding.bind(galleryLayout).wrapLoadVideo.visibility = View.GONE
+                                    VideoGalleryBinding.bind(galleryLayout).wrapLoadVideo.visibility = View.GONE
                                 }
                                 else -> {
                                 }
@@ -954,7 +963,7 @@ class PostsAdapter(
                     // Marks the post as having had a player. Later binds take the early-return
                     // branch, and attach stops creating a new videoScope for it. The set is
                     // cleared only in submitList.
-                    viewedVideoIds.add(item.postId)
+                    viewedVideoIds.add(item.id)
                     imageGrid.findPlayButton(item)?.post(
                         androidx.emoji2.text.g_2(this@PostsAdapter, item, this, 7)
                     )

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Dispatchers
 import model.AlbumItem
 import model.SocialNetwork
-import player.PlayersPool
+import app.player.PlayersPool
 import app.purchase2.FeedViewModel
 import ru.valtatra.baza.MyApp
 import ru.valtatra.baza.R

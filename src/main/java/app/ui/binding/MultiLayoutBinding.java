@@ -184,7 +184,21 @@ public final class MultiLayoutBinding {
     this.slotE = slotE;
     this.slotH = slotH;
     this.slotI = slotI;
+    // The feed's three-photo video gallery (gallery_post_3_ver) under the names its adapter reads.
+    this.btnPlay = slotF;
+    this.image1 = slotC;
+    this.image2 = slotG;
+    this.image3 = slotD;
+    this.videoPoster = slotH;
+    this.wrapLoadVideo = slotI;
   }
+
+  public FrameLayout btnPlay;
+  public GalleryImageView image1;
+  public GalleryImageView image2;
+  public GalleryImageView image3;
+  public VideoLayout videoPoster;
+  public FrameLayout wrapLoadVideo;
 
   /**
    * Every branch returns the same cast of root, so variant does not change the result.

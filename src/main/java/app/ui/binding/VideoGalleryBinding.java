@@ -68,6 +68,11 @@ public final class VideoGalleryBinding {
    * ConstraintLayout, or the cast throws ClassCastException.
    */
   @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
   public static VideoGalleryBinding bind(@NonNull View rootView) {
     int id;
     missingId: {

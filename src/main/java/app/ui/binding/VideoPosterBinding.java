@@ -62,10 +62,22 @@ public final class VideoPosterBinding {
         this.view5 = videoPoster;
         this.view6 = wrapLoadVideo;
         names();
+        // The feed's two-photo video gallery (gallery_post_2_hor) under the names its adapter reads.
+        this.btnPlay = (FrameLayout) btnPlay;
+        this.image1 = (GalleryImageView) image1;
+        this.image2 = (GalleryImageView) image2;
+        this.videoPoster = (VideoLayout) videoPoster;
+        this.wrapLoadVideo = (FrameLayout) wrapLoadVideo;
     }
 
+    public FrameLayout btnPlay;
+    public GalleryImageView image1;
+    public GalleryImageView image2;
+    public VideoLayout videoPoster;
+    public FrameLayout wrapLoadVideo;
+
     @NonNull
-    public static VideoPosterBinding bindVideoPoster(@NonNull View view) {
+    public static VideoPosterBinding bind(@NonNull View view) {
         int i2 = R.id.btnPlay;
         FrameLayout btnPlay = (FrameLayout) ViewFinder.findChild(R.id.btnPlay, view);
         if (btnPlay != null) {
