@@ -1,4 +1,4 @@
-// Name class: hands on to com.stfalcon.imageviewer.StfalconImageViewer (a, close and reload = dismiss; its Builder
+// Name class: hands on to com.stfalcon.imageviewer.StfalconImageViewer (a, close, hide and reload = dismiss, viewer = its dialog; its Builder
 // builds an rd.a_2, the last of the chain of its names, over a zd.GalleryLoaderConfig).
 package rd;
 
@@ -10,8 +10,16 @@ import java.util.List;
 
 public class GalleryController<T> extends rd.StfalconImageViewer<T> {
 
+    /** The viewer's dialog, whose pager tells the page shown. */
+    public final com.stfalcon.imageviewer.ImageViewerDialog<T> viewer;
+
     protected GalleryController(Context context, BuilderData<T> data) {
         super(context, data);
+        viewer = c;
+    }
+
+    public final void hide() {
+        dismiss();
     }
 
     public final void a() {

@@ -1,5 +1,5 @@
 // Stand-in for the image viewer: the full-screen dialog that shows the pager, the counter and the overlay
-// (c = the pager).
+// (c and pager = the pager).
 package com.stfalcon.imageviewer;
 
 import android.app.Dialog;
@@ -13,10 +13,12 @@ import androidx.viewpager2.widget.ViewPager2;
 public class ImageViewerDialog<T> {
 
     public final ImagesPager<T> c;
+    public final ImagesPager<T> pager;
     private final Dialog dialog;
 
     ImageViewerDialog(Context context, BuilderData<T> data) {
         c = new ImagesPager<>(context, data);
+        pager = c;
         FrameLayout root = new FrameLayout(context);
         root.setBackgroundColor(data.backgroundColor);
         root.addView(c.pager, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,

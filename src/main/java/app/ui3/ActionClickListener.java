@@ -39,7 +39,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 ProductButtonsBinding binding = (ProductButtonsBinding) payload;
                 Intrinsics.f("this$0", fragment);
                 Intrinsics.f("$binding", binding);
-                Lazy preferences = fragment.preferences;
+                Lazy preferences = fragment.prefs$delegate;
                 // Toggles visible_buttons. A missing key counts as true, so the first click stores
                 // false.
                 boolean visible = !((SharedPreferences) preferences.getValue()).getBoolean("visible_buttons", true);
@@ -51,7 +51,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 // apply() updates the in-memory value at once, so updateButtons sees the new flag
                 // even though the disk write is still pending.
                 editor.apply();
-                fragment.updateButtons(binding);
+                fragment.applyButtonVisibility(binding);
             }
             case 1 -> {
                 BaseExtensionScreen screen = (PhotoGalleryFragment) target;
@@ -83,7 +83,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 Context context = clicked.getContext();
                 Context viewContext = clicked.getContext();
                 Intrinsics.e("v.context", viewContext);
-                context.startActivity(VideoActivity.Companion.newIntent(viewContext, post.id, post.video));
+                context.startActivity(VideoActivity.VideoIntents.postIntent(viewContext, post.id, post.videoMain));
             }
         }
     }

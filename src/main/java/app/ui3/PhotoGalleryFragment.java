@@ -33,7 +33,6 @@ import app.chat.ConsumerDispatcher;
 import app.chat.FunctionAdapter4;
 import app.chat.MultiCallbackAdapter;
 import app.chat.actions.ClickAction;
-import app.chat.actions.PhotoTitleCallback;
 import app.chat.actions.UploadAction;
 import app.collections.CollectionUtils;
 import app.collections.ListUtils;
@@ -203,7 +202,7 @@ public final class PhotoGalleryFragment extends BaseExtensionScreen {
             galleryLoaderConfig.overlay = inflate;
             // Must use the same format as the initial title, or the title changes shape on the
             // first page turn.
-            galleryLoaderConfig.titleSource = new PhotoTitleCallback(bind, "фото %d из %d", list, 4);
+            galleryLoaderConfig.titleSource = new TaskAdapter(bind, "фото %d из %d", list);
             builder.build().show();
         }
     }
@@ -385,7 +384,7 @@ public final class PhotoGalleryFragment extends BaseExtensionScreen {
                                                             GalleryLoaderConfig galleryLoaderConfig = createLoader.config;
                                                             galleryLoaderConfig.overlay = inflate;
                                                             galleryLoaderConfig.titleSource = new UploadAction(productButtonsBinding, "фото %d из %d", photos);
-                                                            galleryLoaderConfig.clickListener = new ClickAction(dialogHolder, 7, this);
+                                                            galleryLoaderConfig.dismissCallback = new ClickAction(dialogHolder, 7, this);
                                                             // Assigned before any handler is bound. Every lambda
                                                             // below reads gallery and throws if it is still
                                                             // unset. Showing happens only at the end.
@@ -403,14 +402,14 @@ public final class PhotoGalleryFragment extends BaseExtensionScreen {
                                                                     // grouping, e.g. 12500 becomes "12,500" or "12 500",
                                                                     // followed by the rub string.
                                                                     priceView.setText(fragment.priceFormat.format(price) + " " + rub);
-                                                                    productButtonsBinding.captButton.setText(post.caption);
+                                                                    productButtonsBinding.captButton.setText(post.text);
                                                                     // A post without a size shows a fixed placeholder
                                                                     // label.
-                                                                    String sizeText = post.size != null
-                                                                            ? fragment.getParent().getResources().getString(R.string.size_n, post.size)
+                                                                    String sizeText = post.sizes != null
+                                                                            ? fragment.getParent().getResources().getString(R.string.size_n, String.join(", ", post.sizes))
                                                                             : "\u0420\u0420";
                                                                     productButtonsBinding.sizeButton.setText(sizeText);
-                                                                    String title = post.title;
+                                                                    String title = post.name;
                                                                     Lazy prefs = fragment.prefs$delegate;
                                                                     // Remember the last known title to show it for posts without one.
                                                                     if (title != null) {
@@ -424,7 +423,7 @@ public final class PhotoGalleryFragment extends BaseExtensionScreen {
                                                                     }
                                                                     // A null title falls back to the last stored title,
                                                                     // or to enter_text if none was ever stored.
-                                                                    String postTitle = post.title;
+                                                                    String postTitle = post.name;
                                                                     String shownTitle = postTitle == null
                                                                             ? ((SharedPreferences) prefs.getValue()).getString("title", fragment.getParent().getString(R.string.enter_text))
                                                                             : postTitle;
@@ -469,7 +468,7 @@ public final class PhotoGalleryFragment extends BaseExtensionScreen {
                                                                 @Override
                                                                 public Unit invoke(Unit unit) {
                                                                     PhotoGalleryFragment fragment = PhotoGalleryFragment.this;
-                                                                    UserEntity user = ((PurchaseViewModel) fragment.getExtension()).repository.userDao().currentUser();
+                                                                    UserEntity user = ((PurchaseViewModel) fragment.getExtension()).repository.getUserService().getCurrentUser();
                                                                     // Without a logged-in user the target becomes the
                                                                     // login screen and the gallery closes.
                                                                     if (user == null) {
@@ -491,7 +490,7 @@ public final class PhotoGalleryFragment extends BaseExtensionScreen {
                                                                         // post.photos, so the current position indexes it
                                                                         // directly.
                                                                         int position = galleryController.viewer.pager.getCurrentPosition$imageviewer_release();
-                                                                        long photoId = postEntity.photos.get(position).photoId;
+                                                                        long photoId = postEntity.photos.get(position).id;
                                                                         Lazy prefs = fragment.prefs$delegate;
                                                                         // sizes null adds the photo without a size, and
                                                                         // exactly one size adds that size. Two or more open
@@ -528,7 +527,7 @@ public final class PhotoGalleryFragment extends BaseExtensionScreen {
                                                                         } else {
                                                                             // Several sizes: let the user pick one from a popup under the buy button.
                                                                             View anchor = productButtonsBinding.buyButton;
-                                                                            SizeSelectedCallback sizeSelectedCallback = new SizeSelectedCallback(fragment, dialogHolder, photoId);
+                                                                            AddToCartAction sizeSelectedCallback = new AddToCartAction(fragment, dialogHolder, photoId);
                                                                             Context context = anchor.getContext();
                                                                             ArrayAdapter arrayAdapter = new ArrayAdapter<>(context,
                                                                                     R.layout.item_popup_gallery,
@@ -580,7 +579,7 @@ public final class PhotoGalleryFragment extends BaseExtensionScreen {
                                                                             // The listener holds sizes to turn the clicked
                                                                             // position back into a size string. The callback
                                                                             // gets photoId.
-                                                                            listPopupWindow.setOnItemClickListener(new SizeItemClickListener(sizeSelectedCallback, sizes, listPopupWindow));
+                                                                            listPopupWindow.setOnItemClickListener(new SizePickClickListener(sizeSelectedCallback, sizes, listPopupWindow));
                                                                             listPopupWindow.show();
                                                                         }
                                                                     }
