@@ -1,5 +1,5 @@
 // Name class: androidx.viewbinding.ViewBindings.findChildViewById (arguments as the callers write them) and
-// kotlin.collections.CollectionsKt.listOf, under the name app.util.CommonUtils.
+// kotlin.collections.CollectionsKt.listOf.
 package app.util;
 
 import android.view.View;

@@ -15,34 +15,37 @@ import com.stfalcon.imageviewer.loader.ImageLoader;
 import app.model2.PhotoEntity;
 
 /**
- * Loads a gallery page's photo while a loading bar shows; kind says whose gallery it is. 15: the
- * photo galleries of PhotoGalleryFragment, whose overlay holds the bar; the photo is loaded at its
- * largest size.
+ * The photo gallery's image loader (kind 15): each page's photo is loaded at full size, with the
+ * overlay's progress bar shown until the photo has loaded or failed.
  */
 public final class BarCallback implements ImageLoader<PhotoEntity> {
     public final int kind;
-    public final ContentLoadingProgressBar progressBar;
+    public final Object target;
 
-    public BarCallback(int kind, ContentLoadingProgressBar progressBar) {
+    public BarCallback(int kind, Object target) {
         this.kind = kind;
-        this.progressBar = progressBar;
+        this.target = target;
     }
 
     @Override
     public final void loadImage(ImageView imageView, PhotoEntity photo) {
+        ContentLoadingProgressBar progressBar = (ContentLoadingProgressBar) this.target;
         progressBar.show();
-        Glide.with(imageView).load(photo.buildUrl(0, 0)).listener(new RequestListener<Drawable>() {
-            @Override
-            public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
-                progressBar.hide();
-                return false;
-            }
+        Glide.with(imageView)
+                .load(photo.buildUrl(0, 0))
+                .listener(new RequestListener<Drawable>() {
+                    @Override
+                    public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
+                        progressBar.hide();
+                        return false;
+                    }
 
-            @Override
-            public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
-                progressBar.hide();
-                return false;
-            }
-        }).into(imageView);
+                    @Override
+                    public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
+                        progressBar.hide();
+                        return false;
+                    }
+                })
+                .into(imageView);
     }
 }

@@ -83,7 +83,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 Context context = clicked.getContext();
                 Context viewContext = clicked.getContext();
                 Intrinsics.e("v.context", viewContext);
-                context.startActivity(VideoActivity.Companion.newIntent(viewContext, post.id, post.video));
+                context.startActivity(VideoActivity.VideoIntents.postIntent(viewContext, post.id, post.videoMain));
             }
         }
     }

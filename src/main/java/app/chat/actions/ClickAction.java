@@ -6,27 +6,26 @@ import app.ui3.PhotoGalleryFragment;
 import kotlin.jvm.internal.Ref;
 
 /**
- * Dismiss callback of a post's photo gallery; kind says whose gallery it is. 7: the gallery of
- * PhotoGalleryFragment, whose buttons store where to go in the shared holder before they close it;
- * the target stored last is opened once the gallery is gone, and none is opened when nothing was
- * stored.
+ * The post gallery's dismiss callback (kind 7): once the gallery has closed, the screen goes where
+ * the gallery's buttons last pointed the shared holder (login, the cart's add screen, the help
+ * tree); an empty holder leaves the screen as it is.
  */
 public final class ClickAction implements xd.a_2 {
-    public final Ref.ObjectRef<NavDirections> target;
+    public final Ref.ObjectRef<NavDirections> holder;
     public final int kind;
     public final PhotoGalleryFragment fragment;
 
-    public ClickAction(Ref.ObjectRef<NavDirections> target, int kind, PhotoGalleryFragment fragment) {
-        this.target = target;
+    public ClickAction(Ref.ObjectRef<NavDirections> holder, int kind, PhotoGalleryFragment fragment) {
+        this.holder = holder;
         this.kind = kind;
         this.fragment = fragment;
     }
 
     @Override
     public final void onDismiss() {
-        NavDirections directions = target.element;
+        NavDirections directions = this.holder.element;
         if (directions != null) {
-            fragment.getComponent().navigate(directions);
+            a0.a_2.C(this.fragment.getParent()).navigate(directions);
         }
     }
 }
