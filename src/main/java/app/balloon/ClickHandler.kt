@@ -292,7 +292,7 @@ class ClickHandler(
                     fragment.startActivity(intent)
                 }
                 28 -> {
-                    ((owner as ChatMessagesFragment).presenter() as ChatPresenter).lastSeen.e().accept(value as TipEntity)
+                    ((owner as ChatMessagesFragment).l() as ChatPresenter).lastSeen.e().accept(value as TipEntity)
                 }
                 else -> {
                     // Every key outside 0 to 28 lands here, so any such key must come with a

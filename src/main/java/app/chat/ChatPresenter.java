@@ -98,8 +98,8 @@ public final class ChatPresenter extends SegmentViewModelBase {
   public final ActionInput typingChanges;
   public final ActionInput panelActions;
 
-  public final m5.c_2 lastSeen;
-  public final m5.c_2 inputText;
+  public final ActionInput<TipEntity> lastSeen;
+  public final ActionInput<String> inputText;
   public final m5.c_2 inputCursor;
   public final m5.c_2 scrollPosition;
   public final m5.c_2 loadingFlag;
@@ -184,8 +184,8 @@ public final class ChatPresenter extends SegmentViewModelBase {
     typingChanges = ObservableBinder.create(this, null);
     panelActions = ObservableBinder.create(this, null);
 
-    lastSeen = Bindings.create(this);
-    inputText = Bindings.create(this);
+    lastSeen = ObservableBinder.create(this, null);
+    inputText = ObservableBinder.create(this, null);
     inputCursor = Bindings.create(this);
     scrollPosition = Bindings.create(this);
     loadingFlag = Bindings.create(this);
@@ -729,5 +729,38 @@ public final class ChatPresenter extends SegmentViewModelBase {
   /** The confirmation to delete the selected messages (their ids). */
   public final EventChannel<List<Long>, Unit> getChoiceDialog() {
     return onStickerSelect;
+  }
+
+  /** Send-button clicks; sends the draft text while online. */
+  public final ActionInput<Unit> getSendClicks() {
+    return editingMessage;
+  }
+
+  /** Text typed in the input; TypingStateLoader tells the other side. */
+  public final ActionInput<Unit> getTyping() {
+    return typingState;
+  }
+
+  /** The other side's typing or recording event. */
+  public final ObservableInput<ChatService.EventInput> getTypingEvent() {
+    return uploadState;
+  }
+
+  public final m5.c_2<String> getShowMessage() {
+    return errors;
+  }
+
+  public final m5.c_2<Boolean> getLoading() {
+    return loadingFlag;
+  }
+
+  /** AttachmentTypeHandler: the user's own purchase (its id). */
+  public final m5.c_2<Long> getOpenOrder() {
+    return inputCursor;
+  }
+
+  /** AttachmentTypeHandler: another owner's purchase, as "id" and its id. */
+  public final m5.c_2<String> getOpenOrderByNumber() {
+    return scrollPosition;
   }
 }

@@ -51,7 +51,6 @@ import app.purchase.StickerAdapter
 import databinding.FragmentChatMessagesBinding
 import databinding.ViewSetup
 import app.attach.StickersDialogFragment
-import events.ChatEvents
 import layouts.SizeBinding
 import app.search.adapters.LoaderAdapter
 import app.model2.PhotoSaved
@@ -73,8 +72,8 @@ import app.ui2.BasePluginFragment
 import app.ui2.ChatAttachInfoEmitter
 import app.ui2.ChatAttachmentsRenderer
 import app.ui2.ChatAudioCompletionListener
-import app.ui2.ChatScrollListener
-import app.ui2.ChatScrollListener2
+import app.ui2.ChatScrollListener2 as ChatScrollListener
+import app.ui2.ChatScrollListener as ChatScrollListener2
 import app.ui2.ChatSelectionPredicate
 import app.ui2.CloseDialogAction2 as ChoiceDialogCloser
 import app.ui2.ChatMessagesDeleteObserver as ChoiceDialogConsumer
@@ -354,16 +353,16 @@ class ChatMessagesFragment : BasePluginFragment<ChatPresenter>(),
             }
         }
         bc.a_2.t(presenter.openClient) { id: Long ->
-            a0.a_2.C(this).n(ClientAction(id))
+            a0.a_2.C(this).navigate(ClientAction(id))
         }
         bc.a_2.t(presenter.openOrder) { orderId: Long ->
-            a0.a_2.C(this).n(OrderLiteAction(orderId))
+            a0.a_2.C(this).navigate(OrderLiteAction(orderId))
         }
         bc.a_2.t(presenter.openPurchases) { clientId: Long ->
-            a0.a_2.C(this).n(PurchasesAction(clientId))
+            a0.a_2.C(this).navigate(PurchasesAction(clientId))
         }
         bc.a_2.t(presenter.openOrderByNumber) { orderNumber: String ->
-            a0.a_2.C(this).n(OrderNumberAction(orderNumber, 0))
+            a0.a_2.C(this).navigate(OrderNumberAction(orderNumber, 0))
         }
 
         // Branches on the enum ordinal, so reordering ChatService.ConnectionStatus changes which
@@ -447,8 +446,8 @@ class ChatMessagesFragment : BasePluginFragment<ChatPresenter>(),
                 menu.addView(item.root)
             }
         }
-        kh.o.a(presenter.stickers) { list: List<Any> ->
-            stickersAdapter.items = list.toMutableList()
+        kh.o.a(presenter.stickers) { list: List<MessageEntity.Sticker> ->
+            stickersAdapter.stickers = list.toMutableList()
             stickersAdapter.notifyDataSetChanged()
         }
         // Rebuilds the rows with a ChatDate header before each new day. Dates are Unix seconds,
@@ -457,8 +456,8 @@ class ChatMessagesFragment : BasePluginFragment<ChatPresenter>(),
         kh.o.a(presenter.messages) { list: List<MessageEntity> ->
             val messages = messagesAdapter
             val newList = ArrayList<Any>()
-            var prevMessagesDate = if (messages.items.size > 0) {
-                when (val msgOrDate = messages.items.first()) {
+            var prevMessagesDate = if (messages.getItems().size > 0) {
+                when (val msgOrDate = messages.getItems().first()) {
                     is MessageEntity -> msgOrDate.getDate()
                     is ChatMessagesAdapter.ChatDate -> msgOrDate.date
                     else -> 0L
@@ -489,7 +488,7 @@ class ChatMessagesFragment : BasePluginFragment<ChatPresenter>(),
 
             // The built list, headers included, goes to the adapter's differ rather than a full
             // refresh.
-            messages.differ.submitList(newList, null)
+            messages.listDiffer.submitList(newList, null)
         }
 
         kh.o.a(presenter.eventStatus) { user: EventStatusEntity ->
@@ -499,7 +498,7 @@ class ChatMessagesFragment : BasePluginFragment<ChatPresenter>(),
                 userStatus.text = user.getStatus(requireContext())
                 (Glide.with(this@ChatMessagesFragment)
                     .load(user.getAvatar())
-                    .h() as RequestBuilder<*>)
+                    .circleCrop() as RequestBuilder<*>)
                     .into(avatar)
             }
 
@@ -515,9 +514,9 @@ class ChatMessagesFragment : BasePluginFragment<ChatPresenter>(),
         bc.a_2.t(presenter.showMessage) { message: String ->
             showSnackbar(this, message)
         }
-        kh.o.a(presenter.typingEvent) { typing: ChatEvents.Typing ->
+        kh.o.a(presenter.typingEvent) { typing: ChatService.EventInput ->
             mainActivity.binding!!.userStatus
-                .text = when (typing.type.ordinal) {
+                .text = when (typing.action) {
                 0 -> getString(R.string.event_writing_chat)
                 1 -> getString(R.string.event_recording_chat)
                 else -> l().eventStatus.c()?.getStatus(requireContext()) ?: ""
@@ -533,13 +532,13 @@ class ChatMessagesFragment : BasePluginFragment<ChatPresenter>(),
         kh.o.a(presenter.loading) { loading: Boolean ->
             if (loading)
                 loadingAdapter.apply {
-                    isLoading = true
+                    visible = true
                     notifyItemInserted(0)
                 }
             else
                 loadingAdapter.apply {
-                    if (isLoading) {
-                        isLoading = false
+                    if (visible) {
+                        visible = false
                         notifyItemRemoved(0)
                     }
                 }
@@ -724,7 +723,7 @@ class ChatMessagesFragment : BasePluginFragment<ChatPresenter>(),
 
         with(binding) {
             val listManager = list.layoutManager as LinearLayoutManager
-            list.g(ChatScrollListener(listManager, this@ChatMessagesFragment))
+            list.addOnScrollListener(ChatScrollListener(listManager, this@ChatMessagesFragment))
 
             // Kept in a field so onDestroyView can unregister it from the adapter.
             val observer = ChatScrollListener2(list.layoutManager as LinearLayoutManager, this@ChatMessagesFragment)
@@ -740,11 +739,11 @@ class ChatMessagesFragment : BasePluginFragment<ChatPresenter>(),
             )
         }
         val audioAttachPlayAction = AudioAttachPlayAction(this)
-        addDisposable(audioPlayerExt.events.x({ audioAttachPlayAction.invoke(it) }, onError))
+        addDisposable(messagesAdapter.audioClickListener.a().x({ audioAttachPlayAction.invoke(it) }, onError))
         val chatAttachInfoEmitter = ChatAttachInfoEmitter(this)
-        addDisposable(messagesAdapter.audioClicks.a().x({ chatAttachInfoEmitter.invoke(it) }, onError))
+        addDisposable(messagesAdapter.attachInfoClick.a().x({ chatAttachInfoEmitter.invoke(it) }, onError))
         val recordStateHandler = RecordStateHandler(this)
-        addDisposable(recorderExt.states.x({ recordStateHandler.invoke(it) }, onError))
+        addDisposable(recorderExt.stateRelay.subscribe({ recordStateHandler.invoke(it) }, onError))
 
         // This listener drives both the sticker panel toggle and hold-to-record on the send
         // button.
@@ -753,9 +752,9 @@ class ChatMessagesFragment : BasePluginFragment<ChatPresenter>(),
         val photoClickAction = PhotoClickAction(this)
         addDisposable(messagesAdapter.photoClicks.a().x({ photoClickAction.invoke(it) }, onError))
         val attachReplacementAction = AttachReplacementAction(this)
-        addDisposable(messagesAdapter.attachClicks.a().x({ attachReplacementAction.invoke(it) }, onError))
+        addDisposable(messagesAdapter.replacementClick.a().x({ attachReplacementAction.invoke(it) }, onError))
         val productAttachAction = ProductAttachAction(this)
-        addDisposable(messagesAdapter.productClicks.a().x({ productAttachAction.invoke(it) }, onError))
+        addDisposable(messagesAdapter.productClick.a().x({ productAttachAction.invoke(it) }, onError))
 
         // Watches the whole window's layout to detect the soft keyboard. It is removed in
         // onDestroyView.
@@ -777,13 +776,13 @@ class ChatMessagesFragment : BasePluginFragment<ChatPresenter>(),
         stickersList.setHasFixedSize(true)
         binding.btnSticker.setOnClickListener(f3.i_2(19, this))
         val stickerSendAction = StickerSendAction(this)
-        addDisposable(stickersAdapter.stickerClicks.a().x({ stickerSendAction.invoke(it) }, onError))
+        addDisposable(stickersAdapter.clickEvents.a().x({ stickerSendAction.invoke(it) }, onError))
         val openChatVideoAction = OpenChatVideoAction(this)
-        addDisposable(messagesAdapter.videoClicks.a().x({ openChatVideoAction.invoke(it) }, onError))
+        addDisposable(messagesAdapter.stickerVideoClick.a().x({ openChatVideoAction.invoke(it) }, onError))
         val fileClickAction = FileClickAction(this)
         addDisposable(messagesAdapter.fileClicks.a().x({ fileClickAction.invoke(it) }, onError))
         kh.a_2.c(messagesAdapter.messageClicks.a(), l().messageClicks)
-        addDisposable(messagesAdapter.copyClicks.a().x({ text: String ->
+        addDisposable(messagesAdapter.copyClick.a().x({ text: String ->
             val clipboard =
                 requireContext().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
 
@@ -1151,7 +1150,7 @@ class ChatMessagesFragment : BasePluginFragment<ChatPresenter>(),
                             fragment.requireContext()
                                 .getSystemService(Context.CLIPBOARD_SERVICE)
                                     as ClipboardManager
-                        fragment.messagesAdapter.getMessageById(id as Long)?.let {
+                        fragment.messagesAdapter.findMessageById(id as Long)?.let {
                             clipboard.setPrimaryClip(ClipData.newPlainText("chat copy", it.getCopyText()))
                         }
                     }
@@ -1190,7 +1189,7 @@ class ChatMessagesFragment : BasePluginFragment<ChatPresenter>(),
             var onlyOwn = true
             // Ids with no matching message do not block removal.
             for (key in selection) {
-                val mes = fragment.messagesAdapter.getMessageById(key as Long)
+                val mes = fragment.messagesAdapter.findMessageById(key as Long)
                 if (mes != null && !mes.isOwn()) {
                     onlyOwn = false
                     break
@@ -1202,7 +1201,7 @@ class ChatMessagesFragment : BasePluginFragment<ChatPresenter>(),
             if (selection.size() <= 1) {
                 val key = selection.firstOrNull()
                 canCopy = if (key != null) {
-                    val text = fragment.messagesAdapter.getMessageById(key as Long)?.getMessage()
+                    val text = fragment.messagesAdapter.findMessageById(key as Long)?.getMessage()
                     !(text != null && text.isEmpty())
                 } else {
                     true
@@ -1214,7 +1213,7 @@ class ChatMessagesFragment : BasePluginFragment<ChatPresenter>(),
         }
 
         override fun onDestroyActionMode(mode: ActionMode) {
-            tracker.b()
+            tracker.clearSelection()
         }
 
         private val tracker = tracker
