@@ -763,4 +763,19 @@ public final class ChatPresenter extends SegmentViewModelBase {
   public final m5.c_2<String> getOpenOrderByNumber() {
     return scrollPosition;
   }
+
+  /** The withdraw dialog that asks for the credentials (SegmentViewModelBase's). */
+  public final ph.a_2<Unit, app.model2.Credentials> getActionDialog() {
+    return signals;
+  }
+
+  /** The withdraw's result code. */
+  public final m5.c_2<String> getWithdrawResult() {
+    return messages;
+  }
+
+  /** The sticker panel shown or hidden; isTyping puts the input in sticker mode. */
+  public final ActionInput<Boolean> getStickersShown() {
+    return typingChanges;
+  }
 }

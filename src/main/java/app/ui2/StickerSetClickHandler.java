@@ -31,7 +31,7 @@ public final class StickerSetClickHandler extends Lambda implements Function1 {
         ChatMessagesFragment chatMessagesFragment = this.fragment;
         // The earlier sheet is handled before the field is overwritten below, because its
         // reference is lost after that.
-        BottomSheetDialogFragment sheet = chatMessagesFragment.stickersSheet;
+        BottomSheetDialogFragment sheet = chatMessagesFragment.stickersDialog;
         if (sheet != null) {
             sheet.dismiss();
         }
@@ -43,7 +43,7 @@ public final class StickerSetClickHandler extends Lambda implements Function1 {
         stickersDialogFragment.setArguments(BundleKt.bundleOf(new Pair<>("set_id", set)));
         stickersDialogFragment.listener = new StickerSelectedHandler(chatMessagesFragment);
         // Stored so that the next sticker tap can reach this sheet before replacing it.
-        chatMessagesFragment.stickersSheet = stickersDialogFragment;
+        chatMessagesFragment.stickersDialog = stickersDialogFragment;
         stickersDialogFragment.show(chatMessagesFragment.getParentFragmentManager(), "list_stickers_dialog");
         return Unit.INSTANCE;
     }

@@ -67,6 +67,7 @@ import app.ui2.CredentialsDialogHandler as ActionDialogConsumer
 import app.ui2.CloseDialogAction22 as AlertDialogCloser
 import app.ui2.ShowDialogConsumer as AlertDialogConsumer
 import app.ui2.AttachReplacementAction
+import app.ui2.AudioAttachHandler
 import app.ui2.AudioAttachPlayAction
 import app.ui2.BasePluginFragment
 import app.ui2.ChatAttachInfoEmitter
@@ -93,6 +94,7 @@ import app.ui2.ReloadChatAction
 import app.ui2.TextTypeFilter as SendClickFilter
 import app.ui2.AudioCheckFunction as SendTouchFilter
 import app.ui2.StickerSendAction
+import app.ui2.StickerSetClickHandler
 import app.ui2.StickerSpanSizeLookup
 import app.ui2.ToStringMapper
 import ui.UploadStateRenderer
@@ -172,6 +174,7 @@ class ChatMessagesFragment : BasePluginFragment<ChatPresenter>(),
     lateinit var audioPlayerExt: AudioPlayerController
     lateinit var recorderExt: AudioRecorderFragment
 
+    @JvmField
     var stickersDialog: StickersDialogFragment? = null
     var actionMode: ActionMode? = null
 
@@ -348,8 +351,8 @@ class ChatMessagesFragment : BasePluginFragment<ChatPresenter>(),
                     )
                 )
             } else {
-                Helper.browser(requireContext())
-                    .open(requireActivity(), Uri.parse(url))
+                Helper.createCustomTabIntent(requireContext())
+                    .launchUrl(requireActivity(), Uri.parse(url))
             }
         }
         bc.a_2.t(presenter.openClient) { id: Long ->
@@ -682,7 +685,7 @@ class ChatMessagesFragment : BasePluginFragment<ChatPresenter>(),
         listenerBtnRecord = RecordTouchListener(binding.btnSend)
         kh.a_2.c(yc.a_2(binding.btnAttach), l().attachClicks)
         kh.a_2.c(
-            wf.a0_2(zc.a_2(binding.inputMessage)) { ToStringMapper.INSTANCE.invoke(it) },
+            wf.a0_2(zc.a_2(binding.inputMessage)) { ToStringMapper.INSTANCE.invoke(it) as String },
             l().inputText
         )
         val textChanges = uc.a_2.a_3(zc.a_2(binding.inputMessage))
@@ -740,6 +743,9 @@ class ChatMessagesFragment : BasePluginFragment<ChatPresenter>(),
         }
         val audioAttachPlayAction = AudioAttachPlayAction(this)
         addDisposable(messagesAdapter.audioClickListener.a().x({ audioAttachPlayAction.invoke(it) }, onError))
+        // The player's states redraw the audio rows (AudioAttachHandler).
+        val audioAttachHandler = AudioAttachHandler(this)
+        addDisposable(audioPlayerExt.stateRelay.subscribe({ audioAttachHandler.invoke(it) }, onError))
         val chatAttachInfoEmitter = ChatAttachInfoEmitter(this)
         addDisposable(messagesAdapter.attachInfoClick.a().x({ chatAttachInfoEmitter.invoke(it) }, onError))
         val recordStateHandler = RecordStateHandler(this)
@@ -777,6 +783,9 @@ class ChatMessagesFragment : BasePluginFragment<ChatPresenter>(),
         binding.btnSticker.setOnClickListener(f3.i_2(19, this))
         val stickerSendAction = StickerSendAction(this)
         addDisposable(stickersAdapter.clickEvents.a().x({ stickerSendAction.invoke(it) }, onError))
+        // A tapped sticker opens its set (StickerSetClickHandler).
+        val stickerSetClickHandler = StickerSetClickHandler(this)
+        addDisposable(messagesAdapter.stickerClick.a().x({ stickerSetClickHandler.invoke(it) }, onError))
         val openChatVideoAction = OpenChatVideoAction(this)
         addDisposable(messagesAdapter.stickerVideoClick.a().x({ openChatVideoAction.invoke(it) }, onError))
         val fileClickAction = FileClickAction(this)

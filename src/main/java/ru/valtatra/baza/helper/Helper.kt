@@ -102,6 +102,12 @@ object Helper {
     @JvmStatic
     fun dpToPx(dp: Float, context: Context) = (dp * (context.resources.displayMetrics.densityDpi / 160f)).toInt()
 
+    /** The system status bar's height in pixels, 0 where the system names none. */
+    fun statusBarHeight(context: Context): Int {
+        val id = context.resources.getIdentifier("status_bar_height", "dimen", "android")
+        return if (id > 0) context.resources.getDimensionPixelSize(id) else 0
+    }
+
     /**
      * Minutes are not wrapped into hours. For example, 75 gives "01:15", 5 gives "00:05" and 3725
      * gives "62:05".
