@@ -18,6 +18,8 @@ public interface m0_2<K> {
 
     boolean isSelected(K key);
 
+    boolean clearSelection();
+
     /** SelectionTracker.Builder with the selection id R8 left out (f = the predicate). */
     class a_2<K> extends SelectionTracker.Builder<K> {
 

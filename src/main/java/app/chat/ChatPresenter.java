@@ -778,4 +778,9 @@ public final class ChatPresenter extends SegmentViewModelBase {
   public final ActionInput<Boolean> getStickersShown() {
     return typingChanges;
   }
+
+  /** A finished recording to send (RecordingUploader uploads the stops). */
+  public final ActionInput<app.ui3.AudioRecorderFragment.RecordState> getSendAudio() {
+    return recordingState;
+  }
 }

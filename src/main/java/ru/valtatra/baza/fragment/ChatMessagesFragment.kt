@@ -41,7 +41,9 @@ import androidx.recyclerview.widget.SimpleItemAnimator
 import com.bumptech.glide.Glide
 import com.bumptech.glide.RequestBuilder
 import com.google.android.material.snackbar.Snackbar
+import com.skydoves.balloon.ArrowOrientation
 import com.skydoves.balloon.Balloon
+import com.skydoves.balloon.BalloonAnimation
 import com.yandex.metrica.YandexMetrica
 import app.purchase.ChatMessagesAdapter
 import app.purchase.ClickDispatcher2
@@ -200,7 +202,13 @@ class ChatMessagesFragment : BasePluginFragment<ChatPresenter>(),
 
     companion object {
         const val COLLECT_FLAG = 0
-        private const val DEFAULT_FLAG = -1
+        // R8's reads of this class's initialisation, under the names its handlers give them.
+        const val CLASS_INIT = 0
+        const val DEFAULT_VALUE = 0
+        const val DEFAULT_STATE = 0
+        const val SCROLL_DELAY = 0
+        const val ATTACHMENTS_LIMIT = 0
+        const val DEFAULT_FLAG = -1
         /**
          * Smooth-scrolls so that position becomes the target. Does nothing if the list has no
          * layout manager.
@@ -615,7 +623,7 @@ class ChatMessagesFragment : BasePluginFragment<ChatPresenter>(),
         with(listenerBtnRecord) {
             startPlayer.release()
             cancelPlayer.release()
-            tooltip.g()
+            tooltip.dismiss()
         }
         scrollListener?.let {
             messagesAdapter.unregisterAdapterDataObserver(it)
@@ -628,7 +636,7 @@ class ChatMessagesFragment : BasePluginFragment<ChatPresenter>(),
         super.onSaveInstanceState(bundle)
         // Attachments are saved as PhotoSaved under "images". With no attachments an empty list is
         // stored, so the key is always present.
-        val list = l().attachments.c()?.map { it.photo.run { PhotoSaved(photoId, baseUrl, ext, image) } }
+        val list = l().attachments.c()?.map { it.photo.run { PhotoSaved(id, url, ext, image) } }
         bundle.putParcelableArrayList("images", ArrayList(list.orEmpty()))
     }
 
@@ -692,7 +700,7 @@ class ChatMessagesFragment : BasePluginFragment<ChatPresenter>(),
         val throttled = wf.o0_2(textChanges, TimeUnit.MILLISECONDS, hg.a_2.a)
         val reloadChatAction = ReloadChatAction(this)
         kh.a_2.c(
-            wf.a0_2(throttled) { IgnoreTextCallback.INSTANCE.invoke(it) }
+            wf.a0_2(throttled) { IgnoreTextCallback.INSTANCE.invoke(it) as Unit }
                 .j({ reloadChatAction.invoke(it) }, pf.a_2.d),
             l().typing
         )
@@ -791,7 +799,7 @@ class ChatMessagesFragment : BasePluginFragment<ChatPresenter>(),
         val fileClickAction = FileClickAction(this)
         addDisposable(messagesAdapter.fileClicks.a().x({ fileClickAction.invoke(it) }, onError))
         kh.a_2.c(messagesAdapter.messageClicks.a(), l().messageClicks)
-        addDisposable(messagesAdapter.copyClick.a().x({ text: String ->
+        addDisposable(messagesAdapter.copyClick.asObservable().x({ text: String ->
             val clipboard =
                 requireContext().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
 
@@ -904,60 +912,60 @@ class ChatMessagesFragment : BasePluginFragment<ChatPresenter>(),
 
         init {
             val context = btnView.context
-            val builder = Balloon.a_2(context)
+            val builder = Balloon.Builder(context)
             val wrapSize = Int.MIN_VALUE.toFloat()
-            builder.a = TypedValue.applyDimension(
+            builder.width = TypedValue.applyDimension(
                 TypedValue.COMPLEX_UNIT_DIP,
                 wrapSize,
                 Resources.getSystem().displayMetrics
             ).roundToInt()
-            builder.c = TypedValue.applyDimension(
+            builder.height = TypedValue.applyDimension(
                 TypedValue.COMPLEX_UNIT_DIP,
                 wrapSize,
                 Resources.getSystem().displayMetrics
             ).roundToInt()
-            builder.r = context.getString(R.string.recorder_tooltip)
-            builder.s = c0.a_2.b(context, R.color.colorTextTooltip)
-            builder.t = 15f
-            builder.l = 2
-            builder.j = TypedValue.applyDimension(
+            builder.text = context.getString(R.string.recorder_tooltip)
+            builder.textColor = c0.a_2.b(context, R.color.colorTextTooltip)
+            builder.textSize = 15f
+            builder.arrowOrientation = ArrowOrientation.TOP
+            builder.arrowSize = TypedValue.applyDimension(
                 TypedValue.COMPLEX_UNIT_DIP,
                 10f,
                 Resources.getSystem().displayMetrics
             ).roundToInt()
-            builder.k = 0.5f
-            builder.E = 3500L
+            builder.arrowPosition = 0.5f
+            builder.autoDismissDuration = 3500L
             val padding = 12f
-            builder.d = TypedValue.applyDimension(
+            builder.paddingLeft = TypedValue.applyDimension(
                 TypedValue.COMPLEX_UNIT_DIP,
                 padding,
                 Resources.getSystem().displayMetrics
             ).roundToInt()
-            builder.e = TypedValue.applyDimension(
+            builder.paddingTop = TypedValue.applyDimension(
                 TypedValue.COMPLEX_UNIT_DIP,
                 padding,
                 Resources.getSystem().displayMetrics
             ).roundToInt()
-            builder.f = TypedValue.applyDimension(
+            builder.paddingRight = TypedValue.applyDimension(
                 TypedValue.COMPLEX_UNIT_DIP,
                 padding,
                 Resources.getSystem().displayMetrics
             ).roundToInt()
-            builder.g = TypedValue.applyDimension(
+            builder.paddingBottom = TypedValue.applyDimension(
                 TypedValue.COMPLEX_UNIT_DIP,
                 padding,
                 Resources.getSystem().displayMetrics
             ).roundToInt()
-            builder.C = false
-            builder.P = false
-            builder.q = TypedValue.applyDimension(
+            builder.dismissWhenTouchOutside = false
+            builder.isFocusable = false
+            builder.cornerRadius = TypedValue.applyDimension(
                 TypedValue.COMPLEX_UNIT_DIP,
                 8f,
                 Resources.getSystem().displayMetrics
             )
-            builder.p = c0.a_2.b(context, R.color.colorBgTooltip)
-            builder.I = 3
-            tooltip = Balloon(context, builder)
+            builder.backgroundColor = c0.a_2.b(context, R.color.colorBgTooltip)
+            builder.balloonAnimation = BalloonAnimation.FADE
+            tooltip = builder.build()
             vibrator = requireActivity().getSystemService(Context.VIBRATOR_SERVICE) as Vibrator
             // Posted on ACTION_DOWN and run after the system long-press timeout.
             longPressRunnable = q0.c_2(10, this)
@@ -1019,7 +1027,7 @@ class ChatMessagesFragment : BasePluginFragment<ChatPresenter>(),
                                 // Duration and file are captured before reset. The clip is sent
                                 // only if duration is above 2 and a file exists, so a short press
                                 // sends nothing.
-                                AudioRecorderFragment.RecorderResult(1, duration, null, file)
+                                AudioRecorderFragment.RecordState(1, duration, null, outputFile)
                                     .also { track ->
                                         reset()
                                         if (track.duration > 2 && track.file != null) {
@@ -1084,7 +1092,7 @@ class ChatMessagesFragment : BasePluginFragment<ChatPresenter>(),
                     // started marks that a press is in progress.
                     handler.postDelayed(longPressRunnable, ViewConfiguration.getLongPressTimeout().toLong())
                     started = true
-                    tooltip.g()
+                    tooltip.dismiss()
                 }
                 MotionEvent.ACTION_UP -> {
                     if (started) {
@@ -1093,9 +1101,7 @@ class ChatMessagesFragment : BasePluginFragment<ChatPresenter>(),
                         if (recorderExt.state != 5) {
                             val anchor = btnView
                             val anchors = arrayOf(anchor)
-                            if (tooltip.f(anchor)) {
-                                anchor.post(ld.g_2(tooltip, anchor, anchors, tooltip, anchor, 0, 0))
-                            }
+                            tooltip.showAlignTop(anchor)
                             started = false
                         }
                     }
