@@ -305,7 +305,7 @@ class ChatMessagesFragment : BasePluginFragment<ChatPresenter>(),
         // This one error handler is shared by all four dialog subscriptions.
         val onError = pf.a_2.e
         infoDialog.p(
-            wf.h_2(infoDisplayed, io.reactivex.functions.Action { closeInfoDialog.invoke() })
+            wf.h_2(infoDisplayed) { closeInfoDialog.invoke() }
                 .x(InfoDialogConsumer(infoDialog, infoDialogRef, closeInfoDialog, this), onError)
         )
         kh.o.a(presenter.uploadState, UploadStateRenderer(this))
@@ -316,7 +316,7 @@ class ChatMessagesFragment : BasePluginFragment<ChatPresenter>(),
         val alertDialog = presenter.alertDialog
         val alertDisplayed = alertDialog.i.a().observeOn(kf.a_2.a())
         alertDialog.p(
-            wf.h_2(alertDisplayed, io.reactivex.functions.Action { closeAlertDialog.invoke() })
+            wf.h_2(alertDisplayed) { closeAlertDialog.invoke() }
                 .x(AlertDialogConsumer(alertDialog, alertDialogRef, closeAlertDialog, this), onError)
         )
         kh.o.a(presenter.attachments, ChatAttachmentsRenderer(this, presenter))
@@ -327,7 +327,7 @@ class ChatMessagesFragment : BasePluginFragment<ChatPresenter>(),
         val choiceDialog = presenter.choiceDialog
         val choiceDisplayed = choiceDialog.i.a().observeOn(kf.a_2.a())
         choiceDialog.p(
-            wf.h_2(choiceDisplayed, io.reactivex.functions.Action { closeChoiceDialog.invoke() })
+            wf.h_2(choiceDisplayed) { closeChoiceDialog.invoke() }
                 .x(ChoiceDialogConsumer(choiceDialog, choiceDialogRef, closeChoiceDialog, this), onError)
         )
 
@@ -337,7 +337,7 @@ class ChatMessagesFragment : BasePluginFragment<ChatPresenter>(),
         val actionDialog = presenter.actionDialog
         val actionDisplayed = actionDialog.i.a().observeOn(kf.a_2.a())
         actionDialog.p(
-            wf.h_2(actionDisplayed, io.reactivex.functions.Action { closeActionDialog.invoke() })
+            wf.h_2(actionDisplayed) { closeActionDialog.invoke() }
                 .x(ActionDialogConsumer(actionDialog, actionDialogRef, closeActionDialog, this, presenter), onError)
         )
 
