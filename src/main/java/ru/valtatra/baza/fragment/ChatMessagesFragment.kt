@@ -306,7 +306,7 @@ class ChatMessagesFragment : BasePluginFragment<ChatPresenter>(),
         val onError = pf.a_2.e
         infoDialog.p(
             wf.h_2(infoDisplayed) { closeInfoDialog.invoke() }
-                .x(InfoDialogConsumer(infoDialog, infoDialogRef, closeInfoDialog, this), onError)
+                .x(InfoDialogConsumer<Any>(infoDialog, infoDialogRef, closeInfoDialog, this), onError)
         )
         kh.o.a(presenter.uploadState, UploadStateRenderer(this))
 
@@ -317,7 +317,7 @@ class ChatMessagesFragment : BasePluginFragment<ChatPresenter>(),
         val alertDisplayed = alertDialog.i.a().observeOn(kf.a_2.a())
         alertDialog.p(
             wf.h_2(alertDisplayed) { closeAlertDialog.invoke() }
-                .x(AlertDialogConsumer(alertDialog, alertDialogRef, closeAlertDialog, this), onError)
+                .x(AlertDialogConsumer<Any>(alertDialog, alertDialogRef, closeAlertDialog, this), onError)
         )
         kh.o.a(presenter.attachments, ChatAttachmentsRenderer(this, presenter))
 
@@ -328,7 +328,7 @@ class ChatMessagesFragment : BasePluginFragment<ChatPresenter>(),
         val choiceDisplayed = choiceDialog.i.a().observeOn(kf.a_2.a())
         choiceDialog.p(
             wf.h_2(choiceDisplayed) { closeChoiceDialog.invoke() }
-                .x(ChoiceDialogConsumer(choiceDialog, choiceDialogRef, closeChoiceDialog, this), onError)
+                .x(ChoiceDialogConsumer<Any>(choiceDialog, choiceDialogRef, closeChoiceDialog, this), onError)
         )
 
         val actionDialogRef = Ref.ObjectRef<Any?>()
@@ -338,7 +338,7 @@ class ChatMessagesFragment : BasePluginFragment<ChatPresenter>(),
         val actionDisplayed = actionDialog.i.a().observeOn(kf.a_2.a())
         actionDialog.p(
             wf.h_2(actionDisplayed) { closeActionDialog.invoke() }
-                .x(ActionDialogConsumer(actionDialog, actionDialogRef, closeActionDialog, this, presenter), onError)
+                .x(ActionDialogConsumer<Any>(actionDialog, actionDialogRef, closeActionDialog, this, presenter), onError)
         )
 
         bc.a_2.t(presenter.withdrawResult, WithdrawResultLambda(this))
