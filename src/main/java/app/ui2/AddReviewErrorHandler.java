@@ -7,6 +7,7 @@ import java.util.concurrent.TimeUnit;
 import app.chat.ConsumerFunctionAdapter;
 import app.chat.FunctionAdapter2;
 import app.gallery.ViewUtilsKt;
+import app.ui3.IgnoreErrorAction;
 import app.ui.binding.AddReviewBinding;
 import lg.Unit;
 import ru.valtatra.baza.fragment.AddReviewFragment;

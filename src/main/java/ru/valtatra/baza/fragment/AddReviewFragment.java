@@ -20,18 +20,18 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.google.android.material.textview.MaterialTextView;
 
-import actions.FunctionAdapter;
+import app.actions.FunctionAdapter;
 import callbacks.ResultCallbackAdapter;
 import databinding.AddReviewBinding;
 import app.ui.binding.ErrorStateBinding;
-import model.ReviewInfo;
+import app.model2.ReviewEntity;
 import app.ui2.AddReviewCompleteLambda;
 import app.ui2.AddReviewErrorHandler;
 import app.ui2.AttachmentsListRenderer;
 import app.ui2.BasePluginFragment;
 import app.ui2.DeleteAttachDialogHandler;
-import ui.DialogDismissAction;
-import ui.DialogDismissInvoker;
+import ui.CloseDialogActionAdapter;
+import app.ui3.DialogDismissAction;
 import app.ui2.ReviewSavedHandler;
 import app.ui2.ReviewSendingStateHandler;
 import app.ui2.ReviewSubmitCallback;
@@ -63,7 +63,7 @@ public final class AddReviewFragment extends BasePluginFragment<AttachmentsViewM
     public String restoredText;
     public ArrayList<Uri> restoredAttachments;
     public final Lazy args$delegate;
-    public final androidx.fragment.app.o pickerLauncher;
+    public final androidx.activity.result.ActivityResultLauncher pickerLauncher;
 
     static {
         INITIAL_STATE = 0;
@@ -72,7 +72,7 @@ public final class AddReviewFragment extends BasePluginFragment<AttachmentsViewM
     public AddReviewFragment() {
         PickImagesContract pickImagesContract = new PickImagesContract(true);
         // Registered in the constructor, so the launcher exists before onCreate runs.
-        this.pickerLauncher = registerForActivityResult(new ResultCallbackAdapter(11, this), pickImagesContract);
+        this.pickerLauncher = registerForActivityResult(pickImagesContract, new ResultCallbackAdapter(11, this));
         // Builds the arguments object from the fragment's arguments when first requested.
         final class ArgsProvider extends yg.j_2 implements xg.a_2 {
             @Override
@@ -240,7 +240,7 @@ public final class AddReviewFragment extends BasePluginFragment<AttachmentsViewM
             Iterable attachments = this.restoredAttachments;
             if (attachments != null) {
                 for (Uri uri : (Iterable<Uri>) attachments) {
-                    ((AttachmentsViewModel) l()).attachUri.e().accept(new AttachmentsViewModel.Attachment(uri, null));
+                    ((AttachmentsViewModel) l()).onClose.e().accept(new AttachmentsViewModel.Attachment(uri, null));
                 }
             }
             // While loading, the form is hidden and the loading view is shown. When loading ends,
@@ -258,7 +258,7 @@ public final class AddReviewFragment extends BasePluginFragment<AttachmentsViewM
                         ViewUtilsKt.hideAll(m0.k0_2.a(scrollContent));
                         ErrorStateBinding stateBinding = fragment.stateBinding;
                         yg.i_2.c(stateBinding);
-                        BasePluginFragment.showLoading(stateBinding);
+                        BasePluginFragment.showProgress(stateBinding);
                     } else {
                         AddReviewBinding binding = fragment.binding;
                         yg.i_2.c(binding);
@@ -267,10 +267,10 @@ public final class AddReviewFragment extends BasePluginFragment<AttachmentsViewM
                         ViewUtilsKt.showAll(m0.k0_2.a(scrollContent));
                         ErrorStateBinding stateBinding = fragment.stateBinding;
                         yg.i_2.c(stateBinding);
-                        BasePluginFragment.hideLoading(stateBinding);
+                        BasePluginFragment.hideProgress(stateBinding);
                         ErrorStateBinding stateBinding1 = fragment.stateBinding;
                         yg.i_2.c(stateBinding1);
-                        BasePluginFragment.hideError(stateBinding1);
+                        BasePluginFragment.hideErrorState(stateBinding1);
                     }
                     return lg.j_2.a;
                 }
@@ -289,7 +289,7 @@ public final class AddReviewFragment extends BasePluginFragment<AttachmentsViewM
             final class AddReviewFragmentInitialObserver extends yg.j_2 implements xg.l_2 {
                 @Override
                 public final Object invoke(Object o1) {
-                    ReviewInfo info = (ReviewInfo) o1;
+                    ReviewEntity info = (ReviewEntity) o1;
                     yg.i_2.f("info", info);
                     AddReviewFragment fragment = AddReviewFragment.this;
                     Activity activity = fragment.getActivity();
@@ -372,10 +372,10 @@ public final class AddReviewFragment extends BasePluginFragment<AttachmentsViewM
             // so both act on the same dialog instance.
             Ref.ObjectRef dialogHolder = new Ref.ObjectRef<>();
             dialogHolder.element = null;
-            DialogDismissInvoker dialogDismissInvoker = new DialogDismissInvoker(dialogHolder);
+            DialogDismissAction dialogDismissInvoker = new DialogDismissAction(dialogHolder);
             ph.a_2 attachmentDialog = (ph.a_2) viewModel.attachmentMap;
             wf.b0_2 dialogEvents = new wf.b0_2<>(attachmentDialog.i.a(), kf.a_2.a());
-            DialogDismissAction dialogDismissAction = new DialogDismissAction(dialogDismissInvoker);
+            CloseDialogActionAdapter dialogDismissAction = new CloseDialogActionAdapter(dialogDismissInvoker);
             attachmentDialog.p(new wf.h_2<>(dialogEvents, dialogDismissAction)
                     .x(new DeleteAttachDialogHandler<>(attachmentDialog, dialogHolder, dialogDismissInvoker, this), onError));
         } catch (Throwable throwable) {

@@ -12,6 +12,9 @@ public final class AddReviewFragmentArgs {
     public final long vendorId;
     public final String type;
 
+    /** The factory under the name the form reads its arguments by. */
+    public static final AddReviewFragmentArgsFactory Companion = new AddReviewFragmentArgsFactory();
+
     public AddReviewFragmentArgs(long vendorId, String type) {
         this.vendorId = vendorId;
         this.type = type;

@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import channels.EventChannel;
+import app.events.EventChannel;
 
 import app.ui.binding.PhotoUploadBinding;
 
@@ -79,7 +79,7 @@ public final class PayRequestsFragment extends BaseListFragmentHandler<OrderList
     public final void onViewCreated(View view, Bundle bundle) {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
-        PhotoUploadBinding photoUploadBinding = this.binding;
+        PhotoUploadBinding photoUploadBinding = this.listBinding;
         Intrinsics.checkNotNull(photoUploadBinding);
         // The list lives in the view held by loadingBar. The cast throws if the layout puts a
         // non-RecyclerView there.
@@ -103,7 +103,7 @@ public final class PayRequestsFragment extends BaseListFragmentHandler<OrderList
                     if (payRequestAdapter3 != null) {
                         // A client tap navigates to that client only when clientId is non-null. A
                         // tap on a request without a client does nothing.
-                        w0(payRequestAdapter3.clientEvents.get().x(new ConsumerDispatcher(2, new Function1() {
+                        addSubscription(payRequestAdapter3.clientEvents.get().x(new ConsumerDispatcher(2, new Function1() {
                             @Override
                             public final Object invoke(Object obj) {
                                 PayRequestEntity payRequestEntity = (PayRequestEntity) obj;
@@ -123,7 +123,7 @@ public final class PayRequestsFragment extends BaseListFragmentHandler<OrderList
                             // comes first so the selected value reaching the subscriber is not
                             // null.
                             Observable photoChecks = new wf.a0_2<>(new wf.n_2<>(payRequestAdapter4.checkEvents.get(), new LambdaDispatcher(9, ActiveRequestFilter.INSTANCE)), new FunctionAdapter(17, RequestValueSelector.INSTANCE));
-                            w0(photoChecks.subscribe(new TaggedLambdaAdapter(9, new Function1() {
+                            addSubscription(photoChecks.subscribe(new TaggedLambdaAdapter(9, new Function1() {
                                 @Override
                                 public final Object invoke(Object obj) {
                                     PhotoEntity photoEntity = (PhotoEntity) obj;
@@ -220,8 +220,8 @@ public final class PayRequestsFragment extends BaseListFragmentHandler<OrderList
         final Ref.ObjectRef dialogHolder = new Ref.ObjectRef();
         dialogHolder.element = null;
         CloseDialogAction4 closeDialogAction = new CloseDialogAction4(dialogHolder);
-        EventChannel navigationEvents = viewModel.navigationEvents;
-        wf.b0_2 events = navigationEvents.stream.get().t(kf.a_2.a());
+        EventChannel<OrderListViewModel.PageRequest, Unit> navigationEvents = (EventChannel<OrderListViewModel.PageRequest, Unit>) viewModel.navigationEvents;
+        wf.b0_2 events = navigationEvents.stream.observable().t(kf.a_2.a());
         CloseDialogActionAdapter closeDialogActionAdapter = new CloseDialogActionAdapter(closeDialogAction);
         // The subscription is registered on navigationEvents itself, so it lives as long as that
         // channel's disposables.
