@@ -5,7 +5,7 @@ package ie;
 
 import java.util.Map;
 
-public class a_2 {
+public class a_2 extends vkauth.AuthResult {
 
     public final Long a;
     public final String b;
@@ -18,6 +18,7 @@ public class a_2 {
     public final int i;
 
     public a_2(Map<String, String> params) {
+        super(params);
         b = params.get("access_token");
         if (b == null) {
             throw new IllegalArgumentException("No access_token in the answer");

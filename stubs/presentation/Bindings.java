@@ -11,4 +11,8 @@ public final class Bindings {
     public static <T> void bind(Observable<T> observable, Action<T> action) {
         ActionKt.bindTo(observable, action);
     }
+
+    public static <T> void bindTo(Observable<T> observable, Action<T> action) {
+        ActionKt.bindTo(observable, action);
+    }
 }

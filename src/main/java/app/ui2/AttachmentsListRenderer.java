@@ -62,11 +62,11 @@ public final class AttachmentsListRenderer extends yg.j_2 implements xg.l_2 {
         // Photo entities for the gallery viewer opened from a thumbnail
         ArrayList arrayList = new ArrayList();
         for (AttachmentsViewModel.Attachment attachment : (List<AttachmentsViewModel.Attachment>) list) {
-            Long l = attachment.id;
+            Long l = attachment.attachmentId;
             // An attachment without an id gets -1L; only the local uri is set, so the gallery
             // shows local files.
             PhotoEntity photoEntity = new PhotoEntity(l != null ? l.longValue() : -1L, "", "", "", mg.q_2.a);
-            photoEntity.localUri = attachment.uri;
+            photoEntity.image = attachment.uri;
             arrayList.add(photoEntity);
         }
         Iterator it = list.iterator();
@@ -88,7 +88,7 @@ public final class AttachmentsListRenderer extends yg.j_2 implements xg.l_2 {
             GalleryImageView galleryImageView = (GalleryImageView) bindItem.thirdChild;
             yg.i_2.e("photo", galleryImageView);
             Uri uri = attachment2.uri;
-            request.E(new GalleryPostView.GalleryUriTarget(galleryImageView, uri), null, request, l6.e_2.a);
+            request.into(new GalleryPostView.GalleryUriTarget(galleryImageView, uri));
             galleryImageView.setOnClickListener(new ImageClickListener(i, 1, bindItem, arrayList));
             View removeButton = (AppCompatImageButton) bindItem.secondChild;
             AttachmentsViewModel viewModel = this.viewModel;

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.actions.ChatMessagesAction;
-import actions.MapperAdapter;
+import app.remote2.MapperAdapter;
 import app.actions.ResultMapper;
 import app.actions.WrappedFunctionAdapter;
 
@@ -23,13 +23,10 @@ import app.ui3.CameraFragment;
 
 import app.ui.binding.PhotoUploadBinding;
 
-import chat.ConsumerAdapter;
+import app.chat.ConsumerAdapter;
 import app.chat.ConsumerFunctionAdapter;
 import app.chat.FunctionAdapter2;
 import app.chat.FunctionAdapter3;
-import chat.ListPresentationModel;
-import chat.LoadingPresentationModel;
-import chat.BasePresentationModel;
 import app.chat.OrderChatModel;
 
 import events.EventChannel;
@@ -222,7 +219,7 @@ public final class ClientFragment extends BaseListFragmentHandler<OrderChatModel
             yg.i_2.e("it", client);
             // The whole info card is redrawn for each client update, since it is a single block of
             // fields.
-            infoAdapter.info = client;
+            infoAdapter.client = client;
             infoAdapter.notifyDataSetChanged();
             return lg.j_2.a;
          }
@@ -265,7 +262,7 @@ public final class ClientFragment extends BaseListFragmentHandler<OrderChatModel
             ArrayList purchaseList = mg.o.O0((Collection) purchases);
             // The list goes through the adapter's differ, so only changed rows are rebound instead
             // of the whole section.
-            purchasesAdapter.differ.submitList(purchaseList, null);
+            purchasesAdapter.listDiffer.submitList(purchaseList, null);
             return lg.j_2.a;
          }
 
@@ -423,11 +420,11 @@ public final class ClientFragment extends BaseListFragmentHandler<OrderChatModel
                   yg.i_2.m("infoAdapter");
                   throw null;
                }
-               TempInfoAdapter.InfoViewHolder holder = infoAdapter.holder;
+               TempInfoAdapter.TempInfoViewHolder holder = infoAdapter.holder;
                if (holder != null) {
                   ConstraintLayout container = holder.binding.container;
                   yg.i_2.e("it.binding.container", container);
-                  ViewUtilsKt.expand(container, new ExpandAction(infoAdapter));
+                  ViewUtilsKt.expandView(container, new ExpandAction(infoAdapter));
                }
             } else {
                TempInfoAdapter infoAdapter = fragment.infoAdapter;
@@ -435,11 +432,11 @@ public final class ClientFragment extends BaseListFragmentHandler<OrderChatModel
                   yg.i_2.m("infoAdapter");
                   throw null;
                }
-               TempInfoAdapter.InfoViewHolder holder = infoAdapter.holder;
+               TempInfoAdapter.TempInfoViewHolder holder = infoAdapter.holder;
                if (holder != null) {
                   ConstraintLayout container = holder.binding.container;
                   yg.i_2.e("it.binding.container", container);
-                  ViewUtilsKt.collapse(container, new CollapseAction(infoAdapter));
+                  ViewUtilsKt.collapseAndHide(container, new CollapseAction(infoAdapter));
                }
             }
             return lg.j_2.a;
@@ -561,7 +558,7 @@ public final class ClientFragment extends BaseListFragmentHandler<OrderChatModel
          throw null;
       }
       wf.w_2 okEdits = infoAdapter8.editOkEvent.a();
-      OkResultHandler okValue = OkResultHandler.INSTANCE;
+      OkResultHandler okValue = OkResultHandler.instance;
       WrappedFunctionAdapter okEditMapper = new WrappedFunctionAdapter(17, okValue);
       editObservables[2] = new wf.a0_2<>(okEdits, okEditMapper);
       TempInfoAdapter infoAdapter9 = this.infoAdapter;
@@ -610,11 +607,6 @@ public final class ClientFragment extends BaseListFragmentHandler<OrderChatModel
    }
 
    @Override
-   public final void bindViewModel(LoadingPresentationModel viewModel) {
-      bindViewModel((OrderChatModel) viewModel);
-   }
-
-   @Override
    public final LoaderAdapter getAdapterState() {
       LoaderAdapter loadingAdapter = this.loadingAdapter;
       if (loadingAdapter == null) {
@@ -622,16 +614,6 @@ public final class ClientFragment extends BaseListFragmentHandler<OrderChatModel
          throw null;
       }
       return loadingAdapter;
-   }
-
-   @Override
-   public final void bindViewModel(ListPresentationModel viewModel) {
-      bindViewModel((OrderChatModel) viewModel);
-   }
-
-   @Override
-   public final void bindViewModel(BasePresentationModel viewModel) {
-      bindViewModel((OrderChatModel) viewModel);
    }
 
    @Override
