@@ -11,7 +11,7 @@ import app.purchase.ProductAdapter;
 import app.ui2.BaseListFragmentHandler;
 import app.ui2.ProductVendorOrderArgs;
 import app.ui.binding.PhotoUploadBinding;
-import ext.FragmentExtension;
+import app.ui3.BaseExtensionScreen;
 import app.ui3.PhotoGalleryFragment;
 import app.ui3.ProductVibrationPresenter;
 import app.ui3.ScanResultFragment;
@@ -76,7 +76,7 @@ public final class ProdsVendOrderFragment extends BaseListFragmentHandler<PagedO
             public final Object invoke(Object value) {
                 final List list = (List) value;
                 yg.i_2.f("it", list);
-                final FragmentExtension prodsVendOrderExt = ProdsVendOrderFragment.this.prodsVendOrderExt;
+                final BaseExtensionScreen prodsVendOrderExt = ProdsVendOrderFragment.this.prodsVendOrderExt;
                 // prodsVendOrderExt is assigned in F, so an emission that arrives before F throws
                 // here.
                 if (prodsVendOrderExt == null) {
@@ -95,7 +95,7 @@ public final class ProdsVendOrderFragment extends BaseListFragmentHandler<PagedO
             }
         }
         final ProductsCollector collector = new ProductsCollector();
-        Observers.observe(viewModel.itemsLiveData, collector);
+        Observers.observe(viewModel.items, collector);
     }
 
     @Override
@@ -121,7 +121,7 @@ public final class ProdsVendOrderFragment extends BaseListFragmentHandler<PagedO
         super.onCreate(bundle);
         final PhotoGalleryFragment fullImage = new PhotoGalleryFragment(null, false, false, 7);
         ProductAdapter productAdapter = new ProductAdapter(fullImage);
-        productAdapter.A(true);
+        productAdapter.setHasStableIds(true);
         this.prodsAdapter = productAdapter;
         LoaderAdapter loader = ChangeModeFormat.createLoadingAdapter(true);
         this.loadingAdapter = loader;
