@@ -26,7 +26,7 @@ public final class ConfirmClickListener2 implements DialogInterface.OnClickListe
 	@Override
 	public final void onClick(DialogInterface dialog, int i) {
 		try {
-			Consumer event = presenter.recordSink.get();
+			Consumer event = presenter.productFilterInput.get();
 			NamedId na = selection.client;
 			// The record needs a client; a null one throws here before anything is recorded.
 			Intrinsics.checkNotNull(na);

@@ -286,25 +286,25 @@ public final class SegmentsV2Fragment extends BaseListFragment<AnswerListViewMod
                     return true;
 
                 case R.id.status_any:
-                    ((AnswerListViewModel) this.getModel()).statusInput.consumer().accept(StatusFilter.ANY);
+                    ((AnswerListViewModel) this.getModel()).selectionInput.consumer().accept(StatusFilter.ANY);
                     // The check mark is set right away. The next menu rebuild takes it from the
                     // model status again.
                     item.setChecked(true);
                     return true;
                 case R.id.status_not_processed:
-                    ((AnswerListViewModel) this.getModel()).statusInput.consumer().accept(StatusFilter.NOT_PROCESSED);
+                    ((AnswerListViewModel) this.getModel()).selectionInput.consumer().accept(StatusFilter.NOT_PROCESSED);
                     item.setChecked(true);
                     return true;
                 case R.id.status_bought:
-                    ((AnswerListViewModel) this.getModel()).statusInput.consumer().accept(StatusFilter.BOUGHT);
+                    ((AnswerListViewModel) this.getModel()).selectionInput.consumer().accept(StatusFilter.BOUGHT);
                     item.setChecked(true);
                     return true;
                 case R.id.status_not_available:
-                    ((AnswerListViewModel) this.getModel()).statusInput.consumer().accept(StatusFilter.NOT_AVAILABLE);
+                    ((AnswerListViewModel) this.getModel()).selectionInput.consumer().accept(StatusFilter.NOT_AVAILABLE);
                     item.setChecked(true);
                     return true;
                 case R.id.action_layout:
-                    ((AnswerListViewModel) this.getModel()).layoutInput.consumer().accept(Unit.INSTANCE);
+                    ((AnswerListViewModel) this.getModel()).purchaseInput.consumer().accept(Unit.INSTANCE);
                     return true;
 
                 default:
@@ -314,7 +314,7 @@ public final class SegmentsV2Fragment extends BaseListFragment<AnswerListViewMod
                         // IndexOutOfBoundsException. The observer on helperItems rebuilds the menu
                         // to keep ids and indexes in step.
                         NamedId helper = (NamedId) ((AnswerListViewModel) this.getModel()).helperItems.getValue().get(item.getItemId());
-                        ((AnswerListViewModel) this.getModel()).helperInput.consumer().accept(helper.id);
+                        ((AnswerListViewModel) this.getModel()).timestampInput.consumer().accept(helper.id);
                         item.setChecked(true);
                         return true;
                     } else {
@@ -333,8 +333,8 @@ public final class SegmentsV2Fragment extends BaseListFragment<AnswerListViewMod
             // Sends start, then refresh, every time the fragment becomes visible, not only the
             // first time.
             super.onStart();
-            ((AnswerListViewModel) this.getModel()).startInput.consumer().accept(Unit.INSTANCE);
-            ((AnswerListViewModel) this.getModel()).refreshInput.consumer().accept(Unit.INSTANCE);
+            ((AnswerListViewModel) this.getModel()).stateInput.consumer().accept(Unit.INSTANCE);
+            ((AnswerListViewModel) this.getModel()).resultInput.consumer().accept(Unit.INSTANCE);
         } catch (Throwable e) {
             throw rethrow(e);
         }
@@ -473,22 +473,22 @@ public final class SegmentsV2Fragment extends BaseListFragment<AnswerListViewMod
         helperDialog.element = null;
         DismissDialogLambda helperDismiss = new DismissDialogLambda(helperDialog);
         EventChannel helperEvents = (app.events.EventChannel) model.helperEvents;
-        wf.b0_2 helperSource = helperEvents.source.get().t(kf.a_2.a());
+        wf.b0_2 helperSource = helperEvents.source.observable().t(kf.a_2.a());
         RunnableAdapter2 helperAction = new RunnableAdapter2(helperDismiss);
         Observable helperObservable = new wf.h_2<>(helperSource, helperAction);
         HelperSelectionConsumer helperConsumer = new HelperSelectionConsumer(helperEvents, helperDialog, helperDismiss, SegmentsV2Fragment.this);
         pf.a_2.h_2 onErrorMissing = pf.a_2.e;
-        helperEvents.connect(helperObservable.subscribe(helperConsumer, onErrorMissing));
+        helperEvents.addDisposable(helperObservable.subscribe(helperConsumer, onErrorMissing));
 
         Ref.ObjectRef segmentsDialog = new Ref.ObjectRef<>();
         segmentsDialog.element = null;
         DismissDialogAction26 action26 = new DismissDialogAction26(segmentsDialog);
-        EventChannel dialogEvents = model.dialogEvents;
-        wf.b0_2 dialogSource = dialogEvents.source.get().t(kf.a_2.a());
+        EventChannel dialogEvents = (app.events.EventChannel) model.typedEvents;
+        wf.b0_2 dialogSource = dialogEvents.source.observable().t(kf.a_2.a());
         CallbackRunnable2 dialogAction = new CallbackRunnable2(action26);
         Observable dialogObservable = new wf.h_2<>(dialogSource, dialogAction);
         SegmentsDialogEventConsumer dialogConsumer = new SegmentsDialogEventConsumer(dialogEvents, segmentsDialog, action26, SegmentsV2Fragment.this, model);
-        dialogEvents.connect(dialogObservable.subscribe(dialogConsumer, onErrorMissing));
+        dialogEvents.addDisposable(dialogObservable.subscribe(dialogConsumer, onErrorMissing));
 
 
         // Same pattern as the two streams above, with its own holder, so the three kinds of dialog
@@ -496,12 +496,12 @@ public final class SegmentsV2Fragment extends BaseListFragment<AnswerListViewMod
         Ref.ObjectRef retryDialog = new Ref.ObjectRef<>();
         retryDialog.element = null;
         DismissDialogAction4 action4 = new DismissDialogAction4(retryDialog);
-        EventChannel retryEvents = model.retryEvents;
-        wf.b0_2 retrySource = retryEvents.source.get().t(kf.a_2.a());
+        EventChannel retryEvents = (app.events.EventChannel) model.actionEvents;
+        wf.b0_2 retrySource = retryEvents.source.observable().t(kf.a_2.a());
         InvokeRunnable3 retryAction = new InvokeRunnable3(action4);
         Observable retryObservable = new wf.h_2<>(retrySource, retryAction);
         SegmentsDialogConsumer retryConsumer = new SegmentsDialogConsumer(retryEvents, retryDialog, action4, SegmentsV2Fragment.this);
-        retryEvents.connect(retryObservable.subscribe(retryConsumer, onErrorMissing));
+        retryEvents.addDisposable(retryObservable.subscribe(retryConsumer, onErrorMissing));
     }
 
     @Override

@@ -24,7 +24,7 @@ public final class ViewBuildAction extends Lambda implements Function1 {
     public final Object invoke(Object value) {
         try {
             Intrinsics.checkNotNullParameter((Unit) value, "it");
-            viewModel.helperInput.consumer().accept(0L);
+            viewModel.timestampInput.consumer().accept(0L);
             SegmentsV2Fragment target = fragment;
             String message = target.getString(R.string.view_your_build);
             Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.view_your_build)");
