@@ -35,6 +35,7 @@ public final class ChecksBinding {
     public View iconView;
     public View emptyMessage;
     public View messageView;
+    public View emptyText;
     public View textView;
     public View button;
     public View actionButton;
@@ -85,6 +86,7 @@ public final class ChecksBinding {
             binding.emptyMessage = message;
             binding.textView = message;
             binding.messageView = message;
+            binding.emptyText = message;
             binding.statusView = message;
             binding.button = button;
             binding.actionButton = button;

@@ -48,12 +48,11 @@ import app.presentation.Bindings;
 import app.presentation.Observers;
 import app.presentation.PresentationModel;
 
-import app.signals.EventBindings;
 
 import app.ui.binding.ErrorStateBinding;
 import app.ui.binding.PhotoUploadBinding;
 
-import app.widgets.ChecksBinding;
+import layouts.ChecksBinding;
 
 import app.ui2.BaseListFragment;
 import app.ui2.CallbackRunnable2;
@@ -344,7 +343,7 @@ public final class SegmentsV2Fragment extends BaseListFragment<AnswerListViewMod
     public final void bindViewModel(AnswerListViewModel model) {
         super.bindViewModel(model);
         ViewBuildAction ac = new ViewBuildAction(model, SegmentsV2Fragment.this);
-        EventBindings.subscribe(model.draftEvents, ac);
+        bc.a_2.t(model.draftEvents, ac);
 
         final class OptionsMenuRefresher extends Lambda implements Function1 {
             @Override
@@ -369,7 +368,7 @@ public final class SegmentsV2Fragment extends BaseListFragment<AnswerListViewMod
         final class StatusUpdater extends Lambda implements Function1 {
             @Override
             public final Object invoke(Object value) {
-                AnswerListViewModel.StatsState state = (AnswerListViewModel.StatsState) value;
+                AnswerListViewModel.StatusHolder state = (AnswerListViewModel.StatusHolder) value;
                 Intrinsics.checkNotNullParameter(state, "it");
                 app.search.adapters.SegmentAdapter statAdapter = SegmentsV2Fragment.this.segmentStatAdapter;
                 if (statAdapter == null) {
@@ -378,7 +377,7 @@ public final class SegmentsV2Fragment extends BaseListFragment<AnswerListViewMod
                 }
                 // The whole stats object is replaced and every row is rebound. This adapter has no
                 // diffing.
-                statAdapter.stats = state.stats;
+                statAdapter.summary = state.filterType;
                 statAdapter.notifyDataSetChanged();
                 return Unit.INSTANCE;
             }
@@ -401,7 +400,7 @@ public final class SegmentsV2Fragment extends BaseListFragment<AnswerListViewMod
                     points = null;
                 }
                 ArrayList items = mg.o.O0((Collection) list);
-                points.differ.submitList(items, null);
+                points.listDiffer.submitList(items, null);
                 return Unit.INSTANCE;
             }
 
@@ -421,14 +420,14 @@ public final class SegmentsV2Fragment extends BaseListFragment<AnswerListViewMod
                 SegmentsV2Fragment fragment = SegmentsV2Fragment.this;
                 // The empty state follows only the segment list. Stats and points rows may still
                 // be present while it is shown.
-                fragment.updateEmptyState(empty);
+                fragment.showEmpty(empty);
                 SegmentAdapter segments = fragment.segmentsAdapter;
                 if (segments == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("segmentsAdapter");
                     segments = null;
                 }
                 ArrayList items = mg.o.O0((Collection) list);
-                segments.differ.submitList(items, null);
+                segments.listDiffer.submitList(items, null);
                 return Unit.INSTANCE;
             }
 
@@ -466,7 +465,7 @@ public final class SegmentsV2Fragment extends BaseListFragment<AnswerListViewMod
             }
         }
         BuildNavigator action6 = new BuildNavigator();
-        EventBindings.subscribe(model.answerEvents, action6);
+        bc.a_2.t(model.answerEvents, action6);
 
         // Each dialog event stream is observed on the main thread; the shared holder keeps the open dialog.
         Ref.ObjectRef helperDialog = new Ref.ObjectRef<>();
@@ -529,7 +528,7 @@ public final class SegmentsV2Fragment extends BaseListFragment<AnswerListViewMod
                     concatAdapter = null;
                 }
 
-                int viewType = concatAdapter.k(position);
+                int viewType = concatAdapter.getItemViewType(position);
                 SegmentAdapter segments = SegmentsV2Fragment.this.segmentsAdapter;
                 if (segments == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("segmentsAdapter");
@@ -579,7 +578,7 @@ public final class SegmentsV2Fragment extends BaseListFragment<AnswerListViewMod
         // The decoration gets the same lookup as the layout manager, so spacing is computed from
         // the same spans.
         GridSpacingDecoration decoration = new GridSpacingDecoration(spanSizeLookup);
-        recyclerView.f(decoration);
+        recyclerView.addItemDecoration(decoration);
         ConcatAdapter concatAdapter = this.adapter;
         if (concatAdapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("adapter");
@@ -590,9 +589,9 @@ public final class SegmentsV2Fragment extends BaseListFragment<AnswerListViewMod
         this.getActivity();
         // The span count 2 must match the widest value the lookup returns. A lookup returning more
         // than the span count breaks the layout.
-        GridLayoutManager layoutManager = new GridLayoutManager(2);
+        GridLayoutManager layoutManager = new GridLayoutManager(getActivity(), 2);
         recyclerView.setItemAnimator(null);
-        layoutManager.K = spanSizeLookup;
+        layoutManager.setSpanSizeLookup(spanSizeLookup);
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.setHasFixedSize(true);
         SegmentAdapter segments = this.segmentsAdapter;
@@ -633,7 +632,7 @@ public final class SegmentsV2Fragment extends BaseListFragment<AnswerListViewMod
         final class PointClickHandler extends Lambda implements Function1 {
             @Override
             public final Object invoke(Object value) {
-                ClientPointsEntity.Point point = (ClientPointsEntity.Point) value;
+                ClientPointsEntity.Point2 point = (ClientPointsEntity.Point2) value;
                 SegmentsV2Fragment fragment = SegmentsV2Fragment.this;
                 NavController navController = a0.a_2.C(fragment);
                 long pointId = point.id;
