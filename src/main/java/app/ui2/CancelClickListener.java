@@ -6,7 +6,7 @@ import app.market.Product;
 import kotlin.Unit;
 import ph.EventChannel;
 
-public final class CancelClickListener implements DialogInterface.OnClickListener {
+public final class CancelClickListener implements DialogInterface.OnClickListener, android.view.View.OnClickListener {
 
 	public final EventChannel<Product.Visibility, Unit> callback;
 
@@ -17,6 +17,12 @@ public final class CancelClickListener implements DialogInterface.OnClickListene
 	@Override
 	public final void onClick(DialogInterface dialog, int i) {
 		// Closing without a value means no visibility choice is delivered.
+		callback.close();
+	}
+
+	/** The same close, from a dialog's own cancel button. */
+	@Override
+	public final void onClick(android.view.View view) {
 		callback.close();
 	}
 }

@@ -115,7 +115,7 @@ public final class ClientEditDialogConsumer<T> implements Consumer {
                 } else if (ordinal == 3) {
                     value = orderChatModel.productState.getValue().name;
                 } else if (ordinal == 4) {
-                    String postIndex = orderChatModel.productState.getValue().postIndex;
+                    String postIndex = orderChatModel.productState.getValue().index;
                     if (postIndex != null) {
                         value = postIndex;
                     }
@@ -123,7 +123,7 @@ public final class ClientEditDialogConsumer<T> implements Consumer {
                     if (ordinal != 5) {
                         throw new NoWhenBranchMatched();
                     }
-                    String receiverName = orderChatModel.productState.getValue().receiverName;
+                    String receiverName = orderChatModel.productState.getValue().fioDelivery;
                     if (receiverName != null) {
                         value = receiverName;
                     }
@@ -147,13 +147,13 @@ public final class ClientEditDialogConsumer<T> implements Consumer {
             // Progress and error state are pushed into the views of this dialog's own binding.
             Observers.subscribe(orderChatModel.progressState, new ClientLoadingStateAction(dialogBinding, clientFragment));
             ClientErrorTextAction errorTextAction = new ClientErrorTextAction(dialogBinding, clientFragment);
-            Bindings.observe(orderChatModel.loadingIndicator, errorTextAction);
+            Bindings.observe(orderChatModel.controller, errorTextAction);
             CancelClickListener cancelListener = new CancelClickListener((ph.EventChannel) this.events);
             dialogBinding.cancelButton.setOnClickListener(cancelListener);
-            MaterialButton materialButton = dialogBinding.btnSend;
+            MaterialButton materialButton = dialogBinding.sendButton;
             ButtonWrapper sendClicks = android.support.v4.media.session.a_2.q("btnSend", materialButton, materialButton);
             ChatDraftMapper chatDraftMapper = new ChatDraftMapper(dialogBinding, contactField);
-            ClientFragment.FunctionAdapter functionAdapter = new ClientFragment.FunctionAdapter(chatDraftMapper);
+            app.remote2.MapperAdapter functionAdapter = new app.remote2.MapperAdapter(0, chatDraftMapper);
             // Send clicks are mapped through ChatDraftMapper, which gets this binding and this
             // field, and the result is bound to phoneState.
             ObservableBinder.bind(new MappedObservable<>(sendClicks, functionAdapter), orderChatModel.phoneState);
