@@ -48,12 +48,11 @@ import app.presentation.Bindings;
 import app.presentation.Observers;
 import app.presentation.PresentationModel;
 
-import app.signals.EventBindings;
 
 import app.ui.binding.ErrorStateBinding;
 import app.ui.binding.PhotoUploadBinding;
 
-import app.widgets.ChecksBinding;
+import layouts.ChecksBinding;
 
 import app.ui2.BaseListFragment;
 import app.ui2.CallbackRunnable2;
@@ -286,25 +285,25 @@ public final class SegmentsV2Fragment extends BaseListFragment<AnswerListViewMod
                     return true;
 
                 case R.id.status_any:
-                    ((AnswerListViewModel) this.getModel()).statusInput.consumer().accept(StatusFilter.ANY);
+                    ((AnswerListViewModel) this.getModel()).selectionInput.consumer().accept(StatusFilter.ANY);
                     // The check mark is set right away. The next menu rebuild takes it from the
                     // model status again.
                     item.setChecked(true);
                     return true;
                 case R.id.status_not_processed:
-                    ((AnswerListViewModel) this.getModel()).statusInput.consumer().accept(StatusFilter.NOT_PROCESSED);
+                    ((AnswerListViewModel) this.getModel()).selectionInput.consumer().accept(StatusFilter.NOT_PROCESSED);
                     item.setChecked(true);
                     return true;
                 case R.id.status_bought:
-                    ((AnswerListViewModel) this.getModel()).statusInput.consumer().accept(StatusFilter.BOUGHT);
+                    ((AnswerListViewModel) this.getModel()).selectionInput.consumer().accept(StatusFilter.BOUGHT);
                     item.setChecked(true);
                     return true;
                 case R.id.status_not_available:
-                    ((AnswerListViewModel) this.getModel()).statusInput.consumer().accept(StatusFilter.NOT_AVAILABLE);
+                    ((AnswerListViewModel) this.getModel()).selectionInput.consumer().accept(StatusFilter.NOT_AVAILABLE);
                     item.setChecked(true);
                     return true;
                 case R.id.action_layout:
-                    ((AnswerListViewModel) this.getModel()).layoutInput.consumer().accept(Unit.INSTANCE);
+                    ((AnswerListViewModel) this.getModel()).purchaseInput.consumer().accept(Unit.INSTANCE);
                     return true;
 
                 default:
@@ -314,7 +313,7 @@ public final class SegmentsV2Fragment extends BaseListFragment<AnswerListViewMod
                         // IndexOutOfBoundsException. The observer on helperItems rebuilds the menu
                         // to keep ids and indexes in step.
                         NamedId helper = (NamedId) ((AnswerListViewModel) this.getModel()).helperItems.getValue().get(item.getItemId());
-                        ((AnswerListViewModel) this.getModel()).helperInput.consumer().accept(helper.id);
+                        ((AnswerListViewModel) this.getModel()).timestampInput.consumer().accept(helper.id);
                         item.setChecked(true);
                         return true;
                     } else {
@@ -333,8 +332,8 @@ public final class SegmentsV2Fragment extends BaseListFragment<AnswerListViewMod
             // Sends start, then refresh, every time the fragment becomes visible, not only the
             // first time.
             super.onStart();
-            ((AnswerListViewModel) this.getModel()).startInput.consumer().accept(Unit.INSTANCE);
-            ((AnswerListViewModel) this.getModel()).refreshInput.consumer().accept(Unit.INSTANCE);
+            ((AnswerListViewModel) this.getModel()).stateInput.consumer().accept(Unit.INSTANCE);
+            ((AnswerListViewModel) this.getModel()).resultInput.consumer().accept(Unit.INSTANCE);
         } catch (Throwable e) {
             throw rethrow(e);
         }
@@ -344,7 +343,7 @@ public final class SegmentsV2Fragment extends BaseListFragment<AnswerListViewMod
     public final void bindViewModel(AnswerListViewModel model) {
         super.bindViewModel(model);
         ViewBuildAction ac = new ViewBuildAction(model, SegmentsV2Fragment.this);
-        EventBindings.subscribe(model.draftEvents, ac);
+        bc.a_2.t(model.draftEvents, ac);
 
         final class OptionsMenuRefresher extends Lambda implements Function1 {
             @Override
@@ -369,7 +368,7 @@ public final class SegmentsV2Fragment extends BaseListFragment<AnswerListViewMod
         final class StatusUpdater extends Lambda implements Function1 {
             @Override
             public final Object invoke(Object value) {
-                AnswerListViewModel.StatsState state = (AnswerListViewModel.StatsState) value;
+                AnswerListViewModel.StatusHolder state = (AnswerListViewModel.StatusHolder) value;
                 Intrinsics.checkNotNullParameter(state, "it");
                 app.search.adapters.SegmentAdapter statAdapter = SegmentsV2Fragment.this.segmentStatAdapter;
                 if (statAdapter == null) {
@@ -378,7 +377,7 @@ public final class SegmentsV2Fragment extends BaseListFragment<AnswerListViewMod
                 }
                 // The whole stats object is replaced and every row is rebound. This adapter has no
                 // diffing.
-                statAdapter.stats = state.stats;
+                statAdapter.summary = state.filterType;
                 statAdapter.notifyDataSetChanged();
                 return Unit.INSTANCE;
             }
@@ -401,7 +400,7 @@ public final class SegmentsV2Fragment extends BaseListFragment<AnswerListViewMod
                     points = null;
                 }
                 ArrayList items = mg.o.O0((Collection) list);
-                points.differ.submitList(items, null);
+                points.listDiffer.submitList(items, null);
                 return Unit.INSTANCE;
             }
 
@@ -421,14 +420,14 @@ public final class SegmentsV2Fragment extends BaseListFragment<AnswerListViewMod
                 SegmentsV2Fragment fragment = SegmentsV2Fragment.this;
                 // The empty state follows only the segment list. Stats and points rows may still
                 // be present while it is shown.
-                fragment.updateEmptyState(empty);
+                fragment.showEmpty(empty);
                 SegmentAdapter segments = fragment.segmentsAdapter;
                 if (segments == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("segmentsAdapter");
                     segments = null;
                 }
                 ArrayList items = mg.o.O0((Collection) list);
-                segments.differ.submitList(items, null);
+                segments.listDiffer.submitList(items, null);
                 return Unit.INSTANCE;
             }
 
@@ -466,29 +465,29 @@ public final class SegmentsV2Fragment extends BaseListFragment<AnswerListViewMod
             }
         }
         BuildNavigator action6 = new BuildNavigator();
-        EventBindings.subscribe(model.answerEvents, action6);
+        bc.a_2.t(model.answerEvents, action6);
 
         // Each dialog event stream is observed on the main thread; the shared holder keeps the open dialog.
         Ref.ObjectRef helperDialog = new Ref.ObjectRef<>();
         helperDialog.element = null;
         DismissDialogLambda helperDismiss = new DismissDialogLambda(helperDialog);
         EventChannel helperEvents = (app.events.EventChannel) model.helperEvents;
-        wf.b0_2 helperSource = helperEvents.source.get().t(kf.a_2.a());
+        wf.b0_2 helperSource = helperEvents.source.observable().t(kf.a_2.a());
         RunnableAdapter2 helperAction = new RunnableAdapter2(helperDismiss);
         Observable helperObservable = new wf.h_2<>(helperSource, helperAction);
         HelperSelectionConsumer helperConsumer = new HelperSelectionConsumer(helperEvents, helperDialog, helperDismiss, SegmentsV2Fragment.this);
         pf.a_2.h_2 onErrorMissing = pf.a_2.e;
-        helperEvents.connect(helperObservable.subscribe(helperConsumer, onErrorMissing));
+        helperEvents.addDisposable(helperObservable.subscribe(helperConsumer, onErrorMissing));
 
         Ref.ObjectRef segmentsDialog = new Ref.ObjectRef<>();
         segmentsDialog.element = null;
         DismissDialogAction26 action26 = new DismissDialogAction26(segmentsDialog);
-        EventChannel dialogEvents = model.dialogEvents;
-        wf.b0_2 dialogSource = dialogEvents.source.get().t(kf.a_2.a());
+        EventChannel dialogEvents = (app.events.EventChannel) model.typedEvents;
+        wf.b0_2 dialogSource = dialogEvents.source.observable().t(kf.a_2.a());
         CallbackRunnable2 dialogAction = new CallbackRunnable2(action26);
         Observable dialogObservable = new wf.h_2<>(dialogSource, dialogAction);
         SegmentsDialogEventConsumer dialogConsumer = new SegmentsDialogEventConsumer(dialogEvents, segmentsDialog, action26, SegmentsV2Fragment.this, model);
-        dialogEvents.connect(dialogObservable.subscribe(dialogConsumer, onErrorMissing));
+        dialogEvents.addDisposable(dialogObservable.subscribe(dialogConsumer, onErrorMissing));
 
 
         // Same pattern as the two streams above, with its own holder, so the three kinds of dialog
@@ -496,12 +495,12 @@ public final class SegmentsV2Fragment extends BaseListFragment<AnswerListViewMod
         Ref.ObjectRef retryDialog = new Ref.ObjectRef<>();
         retryDialog.element = null;
         DismissDialogAction4 action4 = new DismissDialogAction4(retryDialog);
-        EventChannel retryEvents = model.retryEvents;
-        wf.b0_2 retrySource = retryEvents.source.get().t(kf.a_2.a());
+        EventChannel retryEvents = (app.events.EventChannel) model.actionEvents;
+        wf.b0_2 retrySource = retryEvents.source.observable().t(kf.a_2.a());
         InvokeRunnable3 retryAction = new InvokeRunnable3(action4);
         Observable retryObservable = new wf.h_2<>(retrySource, retryAction);
         SegmentsDialogConsumer retryConsumer = new SegmentsDialogConsumer(retryEvents, retryDialog, action4, SegmentsV2Fragment.this);
-        retryEvents.connect(retryObservable.subscribe(retryConsumer, onErrorMissing));
+        retryEvents.addDisposable(retryObservable.subscribe(retryConsumer, onErrorMissing));
     }
 
     @Override
@@ -529,7 +528,7 @@ public final class SegmentsV2Fragment extends BaseListFragment<AnswerListViewMod
                     concatAdapter = null;
                 }
 
-                int viewType = concatAdapter.k(position);
+                int viewType = concatAdapter.getItemViewType(position);
                 SegmentAdapter segments = SegmentsV2Fragment.this.segmentsAdapter;
                 if (segments == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("segmentsAdapter");
@@ -579,7 +578,7 @@ public final class SegmentsV2Fragment extends BaseListFragment<AnswerListViewMod
         // The decoration gets the same lookup as the layout manager, so spacing is computed from
         // the same spans.
         GridSpacingDecoration decoration = new GridSpacingDecoration(spanSizeLookup);
-        recyclerView.f(decoration);
+        recyclerView.addItemDecoration(decoration);
         ConcatAdapter concatAdapter = this.adapter;
         if (concatAdapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("adapter");
@@ -590,9 +589,9 @@ public final class SegmentsV2Fragment extends BaseListFragment<AnswerListViewMod
         this.getActivity();
         // The span count 2 must match the widest value the lookup returns. A lookup returning more
         // than the span count breaks the layout.
-        GridLayoutManager layoutManager = new GridLayoutManager(2);
+        GridLayoutManager layoutManager = new GridLayoutManager(getActivity(), 2);
         recyclerView.setItemAnimator(null);
-        layoutManager.K = spanSizeLookup;
+        layoutManager.setSpanSizeLookup(spanSizeLookup);
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.setHasFixedSize(true);
         SegmentAdapter segments = this.segmentsAdapter;
@@ -633,7 +632,7 @@ public final class SegmentsV2Fragment extends BaseListFragment<AnswerListViewMod
         final class PointClickHandler extends Lambda implements Function1 {
             @Override
             public final Object invoke(Object value) {
-                ClientPointsEntity.Point point = (ClientPointsEntity.Point) value;
+                ClientPointsEntity.Point2 point = (ClientPointsEntity.Point2) value;
                 SegmentsV2Fragment fragment = SegmentsV2Fragment.this;
                 NavController navController = a0.a_2.C(fragment);
                 long pointId = point.id;
