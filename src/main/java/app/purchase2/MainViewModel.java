@@ -44,7 +44,7 @@ public final class MainViewModel extends BaseScreen {
                 super(1);
             }
         }
-        Observable requestObservable = stateObservable.j(new FunctionAdapter(5, new SourcesCollector()), pf.a_2.d);
+        Observable requestObservable = stateObservable.doOnNext(new FunctionAdapter(5, new SourcesCollector()));
         final class StateCollector extends yg.j_2 implements xg.l_2 {
 
             @Override
@@ -100,7 +100,7 @@ public final class MainViewModel extends BaseScreen {
         List sources = g8.a_2.S(new ImageSource[]{ImageSource.GALLERY, ImageSource.CAMERA});
         Maybe source = sourcesSubject.t(sources);
         // Each call subscribes once more. str goes to LogMessageLambda together with this screen.
-        source.a(new uf.b_2<>(new ConsumerAdapter(11, new LogMessageLambda(this, str)), pf.a_2.e));
+        source.subscribe(new uf.b_2<>(new ConsumerAdapter(11, new LogMessageLambda(this, str)), pf.a_2.e));
     }
 
     /** emitSelection as the auto-vend screen's mark action calls it. */

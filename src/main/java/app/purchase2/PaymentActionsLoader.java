@@ -18,7 +18,7 @@ public final class PaymentActionsLoader extends Lambda implements Function1 {
         PaymentEntity payment = (PaymentEntity) obj;
         Intrinsics.f("payment", payment);
         ArrayList list = new ArrayList<>();
-        if (payment.attachment != null) {
+        if (payment.check != null) {
             list.add(PostDetailModel.PostAction.VIEW);
             list.add(PostDetailModel.PostAction.REMOVE);
         } else {
@@ -28,7 +28,7 @@ public final class PaymentActionsLoader extends Lambda implements Function1 {
         // by PaymentActionMapper.
         wf.k_2 source = viewModel.actionsSource.t(list);
         PaymentActionMapper mapper = new PaymentActionMapper(payment);
-        PaymentFunctionAdapter adapter = new PaymentFunctionAdapter(1, mapper);
+        IndexedMapper adapter = new IndexedMapper(1, mapper);
         return new uf.o<>(source, adapter);
     }
 

@@ -26,6 +26,8 @@ public final class PostDetailModel extends BaseScreen {
     public final WrappedBinding removeFlags;
     public final EventChannel<PaymentEntity, String> commentText;
     public final EventChannel<List<PostAction>, PostAction> comments;
+    /** The action chooser under the name the actions loader asks it by. */
+    public final EventChannel<List<PostAction>, PostAction> actionsSource;
     public final EventChannel<PaymentEntity, Unit> commentUpdates;
 
     /**
@@ -81,6 +83,7 @@ public final class PostDetailModel extends BaseScreen {
         this.loadState = ObservableBinder.create(this, null);
         this.commentsState = ObservableBinder.create(this, null);
         this.comments = ViewBindings.action(this);
+        this.actionsSource = this.comments;
         this.commentText = ViewBindings.action(this);
         this.commentUpdates = ViewBindings.action(this);
         this.viewFlags = Bindings.command(this);
@@ -108,11 +111,11 @@ public final class PostDetailModel extends BaseScreen {
         // Comments pipeline: the state goes through building the payment's actions, mapping to a
         // product action, and routing by action type. Failures go to CheckAddErrorHandler.
         Relay liveStepData2 = PresentationModel.observe(this.commentsState);
-        PaymentActionsBuilder dMapper = new PaymentActionsBuilder(this);
+        PaymentActionsLoader dMapper = new PaymentActionsLoader(this);
         ScopedCallbackAdapter scopedAdapter2 = new ScopedCallbackAdapter(20, dMapper);
         liveStepData2.getClass();
         vf.d pastObservable = new vf.d<>(liveStepData2, scopedAdapter2);
-        ProductActionMapper cMapper = new ProductActionMapper(this);
+        PostDetailActionRouter cMapper = new PostDetailActionRouter(this);
         ActionAdapter actionAdapter2 = new ActionAdapter(2, cMapper);
         vf.d actionObservable = new vf.d<>(pastObservable, actionAdapter2);
         ActionTypeRouter bMapper = new ActionTypeRouter(this);

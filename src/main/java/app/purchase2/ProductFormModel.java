@@ -92,14 +92,14 @@ public final class ProductFormModel extends BaseScreen {
         DeliveryStatusMapper deliveryStatusMapper = new DeliveryStatusMapper(this);
         FunctionAdapter functionAdapter2 = new FunctionAdapter(20, deliveryStatusMapper);
         MapSource stageJ2 = new MapSource<>(mappedObservable, functionAdapter2);
-        TitleChangeMapper titleChangeMapper = new TitleChangeMapper(this);
+        RulePriceLoader titleChangeMapper = new RulePriceLoader(this);
         CastingMapper castingMapper2 = new CastingMapper(11, titleChangeMapper);
         Observable outputA = new OutputSource(stageJ2, castingMapper2);
         ItemAppender itemAppender = new ItemAppender(this);
         FunctionAdapter6 functionAdapter3 = new FunctionAdapter6(14, itemAppender);
         // ItemAppender sits in the first peek slot and a no-op in the second. The appender runs as
         // a side step on the mapped title values.
-        Observable stream = outputA.peek(functionAdapter3, Callbacks.NO_OP);
+        Observable stream = outputA.doOnNext(functionAdapter3);
         addDisposable(new Wrapped(stream).start());
         Relay liveData3 = PresentationModel.toLiveData(this.priceField);
         DeliveryRequestMapper deliveryRequestMapper = new DeliveryRequestMapper(this);

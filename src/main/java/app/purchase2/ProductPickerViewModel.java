@@ -125,10 +125,10 @@ public final class ProductPickerViewModel extends BaseScreen {
     public final void observeLoading() {
         super.observeLoading();
         Relay pointRelay = kh.l_2.h(pointState);
-        MapFunctionAdapter pointMapper = new MapFunctionAdapter(11, PointItemMapper.INSTANCE);
+        MapFunctionAdapter pointMapper = new MapFunctionAdapter(11, ProductWrapper.INSTANCE);
         wf.a0_2 pointItems = new wf.a0_2<>(pointRelay, pointMapper);
         Relay sizeRelay = kh.l_2.h(sizeState);
-        ChainFunctionAdapter sizeMapper = new ChainFunctionAdapter(7, SizeItemMapper.INSTANCE);
+        ChainFunctionAdapter sizeMapper = new ChainFunctionAdapter(7, ItemMapper.INSTANCE);
         // Point and size selections are merged here, so both go through the same prepare,
         // validate, load and error steps.
         Observable mergedItems = Observable.merge(pointItems, new wf.a0_2<>(sizeRelay, sizeMapper));
@@ -143,7 +143,7 @@ public final class ProductPickerViewModel extends BaseScreen {
         ItemLoader itemLoader = new ItemLoader(this);
         MapFunctionAdapter loadStep = new MapFunctionAdapter(12, itemLoader);
         Completable itemLoading = new vf.c_2<>(validatedItems, loadStep);
-        ItemErrorHandler itemErrorHandler = new ItemErrorHandler(this);
+        EditSizeErrorHandler itemErrorHandler = new EditSizeErrorHandler(this);
         track(itemLoading.doOnError(new FunctionAdapter(27, itemErrorHandler)).onErrorComplete().subscribe());
 
         Relay productItemRelay = kh.l_2.h(productItemState);
@@ -155,7 +155,7 @@ public final class ProductPickerViewModel extends BaseScreen {
         // Product items pass ParseDataMapper before SelectReplaceMapper, so the loader only gets
         // the checker's output.
         Completable productItemLoading = new vf.c_2<>(checkedProductItems, productLoadStep);
-        ProductItemErrorHandler productItemErrorHandler = new ProductItemErrorHandler(this);
+        SelectReplaceErrorHandler productItemErrorHandler = new SelectReplaceErrorHandler(this);
         track(productItemLoading.doOnError(new AccountFunctionAdapter(21, productItemErrorHandler)).onErrorComplete().subscribe());
 
         Relay replaceRelay = kh.l_2.h(replaceProduct);
@@ -170,7 +170,7 @@ public final class ProductPickerViewModel extends BaseScreen {
         SelectedItemLoader statusUpdater = new SelectedItemLoader(this);
         ChainFunctionAdapter updateStep = new ChainFunctionAdapter(3, statusUpdater);
         Completable statusUpdating = new vf.c_2<>(statusSelections, updateStep);
-        StatusErrorHandler statusErrorHandler = new StatusErrorHandler(this);
+        ChangeErrorHandler statusErrorHandler = new ChangeErrorHandler(this);
         track(statusUpdating.doOnError(new ChainFunctionAdapter(6, statusErrorHandler)).onErrorComplete().subscribe());
 
         // Kept in a local because actionState is also the target of the purchase chain below.
@@ -190,7 +190,7 @@ public final class ProductPickerViewModel extends BaseScreen {
         // handler of their own.
         track(new wf.e0_2<>(purchaseActions).x(actionStateField.e(), errorConsumer));
 
-        wf.i_2 scannedCodes = scanCodeExtPM.scannedCodes();
+        Observable scannedCodes = scanCodeExtPM.scannedCodes();
         FilterAdapter codeFilter = new FilterAdapter(24, ScanCodeFilter.INSTANCE);
         // Scanned codes go through ScanCodeFilter and then ScanCodeMapper, so ScanCodeLoader only
         // sees codes that passed both steps.
@@ -226,7 +226,7 @@ public final class ProductPickerViewModel extends BaseScreen {
 
         Observable removals = kh.l_2.h(removeState);
         RemoveStateHandler removeStateHandler = new RemoveStateHandler(this);
-        track(removals.j(new ChainFunctionAdapter(5, removeStateHandler), pf.a_2.d).v());
+        track(removals.doOnNext(new ChainFunctionAdapter(5, removeStateHandler)).subscribe());
 
         // Point selections come from the injected selectPointExtPM rather than a local state
         // holder. The cast requires that stream to be of this type.
@@ -234,7 +234,7 @@ public final class ProductPickerViewModel extends BaseScreen {
         PointSelectionLoader pointSelectionLoader = new PointSelectionLoader(this);
         ChainFunctionAdapter pointLoadStep = new ChainFunctionAdapter(1, pointSelectionLoader);
         Completable pointLoading = new vf.c_2<>(pointSelections, pointLoadStep);
-        PointSelectionErrorHandler pointSelectionErrorHandler = new PointSelectionErrorHandler(this);
+        VendorChangeErrorHandler pointSelectionErrorHandler = new VendorChangeErrorHandler(this);
         track(pointLoading.doOnError(new ChainFunctionAdapter(4, pointSelectionErrorHandler)).onErrorComplete().subscribe());
 
         Relay saveOrderRelay = kh.l_2.h(saveOrderState);

@@ -58,4 +58,20 @@ public interface BrokerSettingsService {
 	default sf.n_2 updatePriceRange(PriceRange range) {
 		return fetchRange(range);
 	}
+	/** agr_brokers.AddSendType: a new delivery rule (type, price); answers its id. */
+	default xf.t_2 saveRule(int price, long type) {
+		return fetchByIndex(price, type);
+	}
+	/** agr_brokers.UpdSendType: a changed delivery rule. */
+	default sf.n_2 saveRule(long ruleId, long type, int price) {
+		return fetchPaged(ruleId, type, price);
+	}
+	/** agr_brokers.DelSendType: deletes a delivery rule. */
+	default sf.n_2 getDeliveryPrice(long ruleId) {
+		return fetchById(ruleId);
+	}
+	/** agr_brokers.GetDeliveryType: the delivery types a rule can be made for. */
+	default xf.t_2 loadCounter() {
+		return fetchAll();
+	}
 }

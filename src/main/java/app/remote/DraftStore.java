@@ -29,4 +29,25 @@ public interface DraftStore {
 	sf.n_2 setDraftText(InfoApi.InfoType type, String name);
 
 	xf.t_2 observeDrafts();
+
+	// The names the delivery rules' steps call.
+	/** agr_vend.AddSendRule: a new delivery rule (type, price); answers its id. */
+	default xf.t_2 saveRule(int price, long type) {
+		return getDraft(price, type);
+	}
+
+	/** agr_vend.UpdSendRule: a changed delivery rule. */
+	default sf.n_2 saveRule(long ruleId, long type, int price) {
+		return updateDraft(ruleId, type, price);
+	}
+
+	/** agr_vend.DelSendRule: deletes a delivery rule. */
+	default sf.n_2 getDeliveryPrice(long ruleId) {
+		return removeDraft(ruleId);
+	}
+
+	/** agr_vend.GetDeliveryType: the delivery types a rule can be made for. */
+	default xf.t_2 loadCounter() {
+		return observeDrafts();
+	}
 }

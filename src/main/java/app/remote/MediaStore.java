@@ -293,4 +293,9 @@ public interface MediaStore {
 	default sf.n_2 processPurchase(long j) {
 		return fetchDeadline(j);
 	}
+
+	/** agr_assembly.SetItemStatus, as the picker's status step names it: the status first, then the item. */
+	default sf.n_2 setStatus(int status, long itemId) {
+		return fetchPagedItems(status, itemId);
+	}
 }
