@@ -51,6 +51,12 @@ public final class ProductPickerViewModel extends BaseScreen {
     public final m5.c_2 attachBindings;
     public final n3.o0_2 errorState;
     public final n3.o0_2 removeState;
+    /** The channels and commands under the names the picker's steps give them. */
+    public final ph.a_2<SizeRequest, Unit> sizeRequests;
+    public final ph.a_2<Unit, Unit> modeFlow;
+    public final m5.c_2 productSelected;
+    public final ph.a_2<String, Unit> qrErrorChannel;
+    public final m5.c_2 qrErrorEvent;
 
     public ProductPickerViewModel(SuggestionsViewModel suggestionsViewModel, ScreenViewModel screenViewModel, SizeListViewModel sizeListViewModel) {
         super();
@@ -85,6 +91,11 @@ public final class ProductPickerViewModel extends BaseScreen {
         this.attachBindings = bc.a_2.A(this);
         this.errorState = kh.a_2.a(this, null);
         this.removeState = kh.a_2.a(this, null);
+        this.sizeRequests = this.sizeRequestChannel;
+        this.modeFlow = this.countChannel;
+        this.productSelected = this.productBindings;
+        this.qrErrorChannel = this.nameChannel;
+        this.qrErrorEvent = this.scanBindings;
     }
 
     // Replaces the first product with the same id in the products list.
@@ -207,7 +218,7 @@ public final class ProductPickerViewModel extends BaseScreen {
         ProductModeMapper reattachLoader = new ProductModeMapper(this);
         StepFunctionAdapter reattachStep = new StepFunctionAdapter(15, reattachLoader);
         Observable reattachResults = new vf.d<>(reattachRelay, reattachStep);
-        ReattachResultHandler reattachResultHandler = new ReattachResultHandler(this);
+        ClearDraftMapper reattachResultHandler = new ClearDraftMapper(this);
         track(reattachResults.subscribe(new ConsumerAdapter(27, reattachResultHandler), errorConsumer));
 
         Relay modeRelay = kh.l_2.h(modeState);
@@ -230,7 +241,7 @@ public final class ProductPickerViewModel extends BaseScreen {
 
         // Point selections come from the injected selectPointExtPM rather than a local state
         // holder. The cast requires that stream to be of this type.
-        Observable pointSelections = (Observable) selectPointExtPM.pointSelected.c;
+        Observable pointSelections = selectPointExtPM.pointSelected.getObservable();
         PointSelectionLoader pointSelectionLoader = new PointSelectionLoader(this);
         ChainFunctionAdapter pointLoadStep = new ChainFunctionAdapter(1, pointSelectionLoader);
         Completable pointLoading = new vf.c_2<>(pointSelections, pointLoadStep);

@@ -15,7 +15,7 @@ public final class ProductWrapper extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         PurchaseProdEntity it = (PurchaseProdEntity) obj;
         // Photo and price are copied from the product. The first view parameter is always 1.
-        ProductPickerViewModel.ViewParams mode = new ProductPickerViewModel.ViewParams(1, it.photo, it.price);
+        ProductPickerViewModel.ViewParams mode = new ProductPickerViewModel.ViewParams(1, it.changeMode, it.price);
         return new ProductPickerViewModel.ProductItem(it, mode);
     }
 }

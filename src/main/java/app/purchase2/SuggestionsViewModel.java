@@ -2,19 +2,23 @@ package app.purchase2;
 
 import java.util.List;
 import app.actions.LambdaAdapter;
-import suggest.SuggestList;
+import app.market.Vendor;
 import com.jakewharton.rxrelay2.Relay;
 import io.reactivex.Observable;
 
 public final class SuggestionsViewModel extends BaseScreen {
     public final n3.o0_2 inputState = kh.a_2.a(this, null);
-    public final ph.a_2<SuggestionsState, SuggestList.Range> suggestDialog = g8.a_2.C(this);
+    public final ph.a_2<SuggestionsState, Vendor.Range> suggestDialog = g8.a_2.C(this);
     public final n3.o0_2 searchState = kh.a_2.a(this, null);
     public final m5.c_2 primaryCommand = bc.a_2.A(this);
     public final m5.c_2 secondaryCommand = bc.a_2.A(this);
+    /** The point dialog under the name its view shows it by. */
+    public final ph.a_2<SuggestionsState, Vendor.Range> suggestState = suggestDialog;
+    /** The chosen point, under the name the models that host this extension read it by. */
+    public final m5.c_2 pointSelected = primaryCommand;
 
     public static final class SuggestionsState {
-        public final List<SuggestList.Range> suggestions;
+        public final List<Vendor.Range> suggestions;
 
         public SuggestionsState(List list) {
             this.suggestions = list;
