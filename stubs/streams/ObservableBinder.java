@@ -5,4 +5,9 @@ public final class ObservableBinder {
 
     private ObservableBinder() {
     }
+
+    /** Observable.bindTo(action): each value is handed to the action while the view is bound. */
+    public static <T> void passTo(io.reactivex.Observable<T> observable, me.dmdev.rxpm.Action<T> action) {
+        me.dmdev.rxpm.ActionKt.bindTo(observable, action);
+    }
 }

@@ -1,4 +1,4 @@
-// Name class: io.reactivex.internal.operators MaybeFlatten (maybe.flatMap); a real Maybe that hands on to RxJava 2.
+// Name class: io.reactivex.internal.operators MaybeFlatten (maybe.flatMap), the last of its chain of names (FlatMapped, FlatStream); a real Maybe that hands on to RxJava 2.
 package uf;
 
 import io.reactivex.*;
@@ -9,7 +9,7 @@ import java.util.concurrent.TimeUnit;
 import org.reactivestreams.Publisher;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
-public class k_2<T, R> extends maybe.FlatMapped<T, R> {
+public class k_2<T, R> extends single.FlatStream<T, R> {
     public k_2(MaybeSource<T> source, Function<? super T, ? extends MaybeSource<? extends R>> mapper) {
         super(source, mapper);
     }

@@ -19,7 +19,7 @@ public final class ListResultHandler extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         List it = (List) obj;
-        WrappedBinding wrappedBinding = this.owner.suggestState;
+        WrappedBinding wrappedBinding = (WrappedBinding) this.owner.loadingFlag;
         i_2.e("it", it);
         // The whole list, not a string, is passed to showMessage, and it is shown on the
         // suggestion state.

@@ -19,7 +19,7 @@ public final class ProductRequestMapper extends Lambda implements Function1 {
         PurchaseProdEntity prod = (PurchaseProdEntity) obj;
         // Only Unit is emitted. The product is not sent, just captured for the follow-up mapping.
         wf.k_2 emit = this.viewModel.reattachSubject.t(Unit.INSTANCE);
-        ProductCommentListener operation = new ProductCommentListener(prod);
+        ReturnValueLambda operation = new ReturnValueLambda(prod);
         // Type 19 picks the adapter branch for ProductCommentListener.
         CastingMapper tmp1 = new CastingMapper(19, operation);
         return new uf.o<>(emit, tmp1);

@@ -16,6 +16,10 @@ public final class SuggestionsViewModel extends BaseScreen {
     public final ph.a_2<SuggestionsState, Vendor.Range> suggestState = suggestDialog;
     /** The chosen point, under the name the models that host this extension read it by. */
     public final m5.c_2 pointSelected = primaryCommand;
+    /** The search text typed in the point dialog, under the name the dialog hands it on by. */
+    public final n3.o0_2 retrySource = searchState;
+    /** The points found for the search text, shown as the dialog's list. */
+    public final m5.c_2 loadingFlag = secondaryCommand;
 
     public static final class SuggestionsState {
         public final List<Vendor.Range> suggestions;

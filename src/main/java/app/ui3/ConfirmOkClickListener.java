@@ -6,9 +6,9 @@ import app.purchase2.ProductPickerViewModel;
 import kotlin.Unit;
 
 public final class ConfirmOkClickListener implements DialogInterface.OnClickListener {
-    public final ph.a_2<ProductPickerViewModel.DialogData, Unit> dialogControl;
+    public final ph.a_2<ProductPickerViewModel.ViewParams, Unit> dialogControl;
 
-    public ConfirmOkClickListener(ph.a_2<ProductPickerViewModel.DialogData, Unit> eventChannel) {
+    public ConfirmOkClickListener(ph.a_2<ProductPickerViewModel.ViewParams, Unit> eventChannel) {
         this.dialogControl = eventChannel;
     }
 

@@ -39,7 +39,7 @@ implements nf.Consumer {
             // v3.c_2.
             int n = ChangeModes.indexOf(request.type);
             FragmentChild screen = this.host;
-            int reason = request.reason;
+            int reason = request.mode;
             String text;
             if (n != 0) {
                 if (n != 1) throw new v3.c_2();

@@ -10,9 +10,9 @@ import channel.EventChannel;
  * Clicking this view cancels the controller; no Range is sent.
  */
 public final class ConfirmViewClickListener implements View.OnClickListener {
-   public final EventChannel<SuggestionsViewModel.Suggestion, Vendor.Range> controller;
+   public final EventChannel<SuggestionsViewModel.SuggestionsState, Vendor.Range> controller;
 
-   public ConfirmViewClickListener(EventChannel<SuggestionsViewModel.Suggestion, Vendor.Range> controller) {
+   public ConfirmViewClickListener(EventChannel<SuggestionsViewModel.SuggestionsState, Vendor.Range> controller) {
       this.controller = controller;
    }
 

@@ -9,9 +9,9 @@ import kotlin.Unit;
  * Every click calls callback.q(). Which button was pressed is ignored.
  */
 public final class DialogCancelListener2 implements DialogInterface.OnClickListener {
-    public final ph.a_2<ProductPickerViewModel.PickData, Unit> callback;
+    public final ph.a_2<ProductPickerViewModel.ViewParams, Unit> callback;
 
-    public DialogCancelListener2(ph.a_2<ProductPickerViewModel.PickData, Unit> dialogControl) {
+    public DialogCancelListener2(ph.a_2<ProductPickerViewModel.ViewParams, Unit> dialogControl) {
         callback = dialogControl;
     }
 

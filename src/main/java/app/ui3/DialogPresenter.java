@@ -25,4 +25,18 @@ public final class DialogPresenter extends BaseExtensionScreen {
     public final BaseScreen createPresenter() {
         return new SuggestionsViewModel();
     }
+
+    /** Hands each value to the wrapped function (the search text to a String). */
+    public static final class FunctionAdapter implements io.reactivex.functions.Function {
+        public final kotlin.jvm.functions.Function1 function;
+
+        public FunctionAdapter(kotlin.jvm.functions.Function1 function) {
+            this.function = function;
+        }
+
+        @Override
+        public final Object apply(Object value) {
+            return this.function.invoke(value);
+        }
+    }
 }

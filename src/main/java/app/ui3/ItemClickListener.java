@@ -12,18 +12,18 @@ import app.purchase2.SuggestionsViewModel;
  */
 public final class ItemClickListener implements View.OnClickListener {
     
-    public final Subject<SuggestionsViewModel.SuggestItem, Vendor.Range> handler;
+    public final Subject<SuggestionsViewModel.SuggestionsState, Vendor.Range> handler;
     
     public final Vendor.Range value;
     
-    public ItemClickListener(Subject<SuggestionsViewModel.SuggestItem, Vendor.Range> handler, Vendor.Range value) {
+    public ItemClickListener(Subject<SuggestionsViewModel.SuggestionsState, Vendor.Range> handler, Vendor.Range value) {
         this.handler = handler;
         this.value = value;
     }
     
     @Override
     public final void onClick(View view) {
-        handler.send(value);
+        handler.r(value);
     }
     
 }

@@ -16,8 +16,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import me.dmdev.rxpm.widget.DialogControl;
-import model.RangeModel;
-import pm.MiniPointsPm;
+import app.market.Vendor;
+import app.purchase2.SuggestionsViewModel;
 import ru.valtatra.baza.R;
 
 /**
@@ -26,9 +26,9 @@ import ru.valtatra.baza.R;
 public final class RenderItemsLambda extends Lambda implements Function1 {
    public final FragmentMenuBinding binding;
    public final LayoutInflater inflater;
-   public final DialogControl<MiniPointsPm.SearchQuery, RangeModel.Range> callback;
+   public final DialogControl<SuggestionsViewModel.SuggestionsState, Vendor.Range> callback;
 
-   public RenderItemsLambda(FragmentMenuBinding binding, LayoutInflater inflater, DialogControl<MiniPointsPm.SearchQuery, RangeModel.Range> callback) {
+   public RenderItemsLambda(FragmentMenuBinding binding, LayoutInflater inflater, DialogControl<SuggestionsViewModel.SuggestionsState, Vendor.Range> callback) {
       super(1);
       this.binding = binding;
       this.inflater = inflater;
@@ -43,7 +43,7 @@ public final class RenderItemsLambda extends Lambda implements Function1 {
       FragmentMenuBinding binding = this.binding;
       ((LinearLayoutCompat) binding.container).removeAllViews();
 
-      for (RangeModel.Range range : (List<RangeModel.Range>) items) {
+      for (Vendor.Range range : (List<Vendor.Range>) items) {
          LinearLayoutCompat container = (LinearLayoutCompat) binding.container;
          View view = this.inflater.inflate(R.layout.item_dialog_mini_point, container, false);
          // missingId records which required child was missing so the exception names it. The

@@ -7,9 +7,9 @@ import app.ui.binding.PhoneInputBinding;
 
 public final class SearchTextClickListener implements View.OnClickListener {
     public final PhoneInputBinding binding;
-    public final ph.a_2<ProductPickerViewModel.InputDialogData, String> callback;
+    public final ph.a_2<ProductPickerViewModel.ViewParams, String> callback;
 
-    public SearchTextClickListener(ph.a_2<ProductPickerViewModel.InputDialogData, String> subject, PhoneInputBinding phoneInputBinding) {
+    public SearchTextClickListener(ph.a_2<ProductPickerViewModel.ViewParams, String> subject, PhoneInputBinding phoneInputBinding) {
         this.callback = subject;
         this.binding = phoneInputBinding;
     }

@@ -49,7 +49,7 @@ public final class SelectPointDialogHandler<T> implements nf.f_2 {
     public final DialogPresenter host;
     public final SuggestionsViewModel viewModel;
 
-    public SelectPointDialogHandler(ph.a_2 subject, Ref.ObjectRef refObjectHolder, DialogCloseAction dialogCloseAction, DialogPresenter dialogPresenter, SuggestionsViewModel suggestionsViewModel) {
+    public SelectPointDialogHandler(ph.a_2 subject, Ref.ObjectRef refObjectHolder, Function0 dialogCloseAction, DialogPresenter dialogPresenter, SuggestionsViewModel suggestionsViewModel) {
         this.events = subject;
         this.dialogHolder = refObjectHolder;
         this.onDismissed = dialogCloseAction;
@@ -61,8 +61,8 @@ public final class SelectPointDialogHandler<T> implements nf.f_2 {
     public final void accept(Object obj) {
         ph.a_2.a_3 display = (ph.a_2.a_3) obj;
         if (display instanceof ph.a_2.a_3.b_2) {
-            SuggestionsViewModel.SuggestionsData suggestionsData = (SuggestionsViewModel.SuggestionsData) ((ph.a_2.a_3.b_2) display).a;
-            AnonFragment host = this.host;
+            SuggestionsViewModel.SuggestionsState suggestionsData = (SuggestionsViewModel.SuggestionsState) ((ph.a_2.a_3.b_2) display).a;
+            DialogPresenter host = this.host;
             LayoutInflater inflater = host.getParent().getLayoutInflater();
             yg.i_2.e("parent.layoutInflater", inflater);
             View inflate = inflater.inflate(R.layout.dialog_select_point, (ViewGroup) null, false);
@@ -103,7 +103,7 @@ public final class SelectPointDialogHandler<T> implements nf.f_2 {
                                             // Adds one button per suggestion range, labelled with
                                             // its to value; a tap sends that range through
                                             // ItemClickListener.
-                                            Iterator<Vendor.Range> it = suggestionsData.items.iterator();
+                                            Iterator<Vendor.Range> it = suggestionsData.suggestions.iterator();
                                             while (it.hasNext()) {
                                                 Vendor.Range next = it.next();
                                                 LinearLayoutCompat linearLayoutCompat3 = (LinearLayoutCompat) fragmentMenuBinding.suggestList;
