@@ -1,5 +1,7 @@
 package app.purchase2;
 
+import app.market.Stats;
+
 import app.presentation.PresentationModel;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;

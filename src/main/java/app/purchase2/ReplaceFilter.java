@@ -1,7 +1,6 @@
 package app.purchase2;
 
 import app.model2.PurchaseProdEntity;
-import java.util.List;
 
 /** Loads the statuses the product may take (agr_assembly.AviableStatuses) and bundles them with it. */
 public final class ReplaceFilter extends yg.j_2 implements xg.l_2 {
@@ -16,16 +15,6 @@ public final class ReplaceFilter extends yg.j_2 implements xg.l_2 {
     public final Object invoke(Object obj) {
         PurchaseProdEntity product = (PurchaseProdEntity) obj;
         yg.i_2.f("prod", product);
-        final class BundleMapper extends yg.j_2 implements xg.l_2 {
-            BundleMapper() {
-                super(1);
-            }
-
-            @Override
-            public final Object invoke(Object statuses) {
-                return new ProductPickerViewModel.StatusBundle((List) statuses, product);
-            }
-        }
-        return new xf.p_2<>(this.viewModel.repository.getMyPurchase().fetchLatestStatus(product.id), new MapFunctionAdapter(1, new BundleMapper()));
+        return new xf.p_2<>(this.viewModel.repository.getMyPurchase().fetchLatestStatus(product.id), new MapFunctionAdapter(1, new ClientListMapper(product)));
     }
 }

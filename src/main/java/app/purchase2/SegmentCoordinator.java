@@ -13,7 +13,7 @@ import app.event.EventChannel;
 import app.field.ObservableField;
 import app.model2.NamedId;
 import app.model2.TreeStructEntity;
-import app.pages.PageList;
+import app.market.Stats;
 import app.photo.FeedRepository;
 import app.photo.PredicateAdapter;
 import app.host.OrderRemote;
@@ -50,7 +50,9 @@ public final class SegmentCoordinator extends BaseScreen {
     public final WrappedBinding loadedSignal;
     public final ObservableField readyFlag;
     public final ObservableField readyState;
-    public final Flag<List<PageList.Page>> pagesState;
+    public final Flag<List<Stats.ItemStat>> pagesState;
+    /** pagesState under the name the segment loader publishes the stats by. */
+    public final Flag<List<Stats.ItemStat>> statsRelay;
     public long position;
 
     @Override
@@ -187,6 +189,7 @@ public final class SegmentCoordinator extends BaseScreen {
         this.errorState = ObservableBinder.createField((BaseScreen)this, null);
         this.finishedSignal = Bindings.createSignal((BaseScreen)this);
         this.pagesState = Observers.createFlag((BaseScreen)this, null, null, 7);
+        this.statsRelay = this.pagesState;
         this.activeState = ObservableBinder.createField((BaseScreen)this, null);
         this.statsRepo = repository.segments().syncState();
     }

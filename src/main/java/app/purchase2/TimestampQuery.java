@@ -10,7 +10,7 @@ public final class TimestampQuery extends yg.j_2 implements xg.l_2 {
         SegmentCoordinator segmentCoordinator = this.owner;
         // status and position are read at call time, so a change made by SyncStateUpdater applies
         // to the next page loaded.
-        return segmentCoordinator.repository.orders().loadPage(l, segmentCoordinator.status, segmentCoordinator.position);
+        return segmentCoordinator.repository.segments().fetchByStatus(l, segmentCoordinator.status, segmentCoordinator.position);
     }
 
     public TimestampQuery(SegmentCoordinator segmentCoordinator) {

@@ -38,4 +38,13 @@ public interface BuildService {
 
     FeedRepository.SyncState syncState();
 
+    /** agr_assembly.ProdsInPoint, as the segment screen pages it: the point, status, helper and page; answers the stats. */
+    default xf.t_2 updateStatusPaged(long pointId, OrderRemote.StatusFilter status, long helperId, int page) {
+        return new xf.t_2<>(fetchItemsByStatusPage(pointId, status, helperId, page), hg.a_2.b);
+    }
+
+    /** agr_assembly.GetHelpers, as the segment screen loads them for a segment. */
+    default xf.t_2 loadSegment() {
+        return new xf.t_2<>(fetchAll(), hg.a_2.b);
+    }
 }

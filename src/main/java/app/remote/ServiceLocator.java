@@ -192,6 +192,9 @@ public final class ServiceLocator {
     /*** The names the purchase screens call: the organiser's purchases (MyPurchase) ***/
     public final MediaStore media() { return getMyPurchase(); }
 
+    /** The assembly's segments and helpers, as the segment screens name them. */
+    public final BuildService segments() { return getBuild(); }
+
     public final MediaStore store() { return getMyPurchase(); }
 
     public final MediaStore purchaseApi() { return getMyPurchase(); }
