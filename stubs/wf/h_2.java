@@ -9,7 +9,7 @@ import java.util.concurrent.TimeUnit;
 import org.reactivestreams.Publisher;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
-public class h_2<T> extends operators.ActionObservable<T> {
+public class h_2<T> extends sources.DeferredSource<T> {
     public h_2(ObservableSource<T> source, Action onFinally) {
         super(source, onFinally);
     }

@@ -33,6 +33,11 @@ public abstract class PresentationModel extends app.pm.PresentationModel {
     }
 
     @SuppressWarnings("unchecked")
+    public static void put(me.dmdev.rxpm.State target, Object value) {
+        target.accept(value);
+    }
+
+    @SuppressWarnings("unchecked")
     public static void set(me.dmdev.rxpm.Command target, Object value) {
         target.accept(value);
     }

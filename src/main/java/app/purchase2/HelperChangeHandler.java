@@ -25,7 +25,7 @@ public final class HelperChangeHandler extends Lambda implements Function1 {
         EventChannel<SegmentCoordinator.SegmentChange, Unit> eventChannel = segmentCoordinator.resultQueue;
         SegmentCoordinator.ChangeType changeType = SegmentCoordinator.ChangeType.ADD;
         int n = segmentState.index;
-        NamedId namedId = segmentState.selectedHelper;
+        NamedId namedId = segmentState.current;
         // A helper must be selected before this runs; null throws instead of queueing a change.
         if (namedId == null) {
             Intrinsics.throwUninitializedPropertyAccessException("selectedHelper");

@@ -13,7 +13,7 @@ public final class IsZeroPredicate extends Lambda implements Function1 {
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        // The argument is ignored. The result is true only while selectedId equals 0.
-        return this.coordinator.selectedId == 0L;
+        // The argument is ignored. The result is true only while the own assembly (helper 0) is shown.
+        return this.coordinator.position == 0L;
     }
 }

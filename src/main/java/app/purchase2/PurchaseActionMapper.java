@@ -1,5 +1,6 @@
 package app.purchase2;
 import app.chat.FunctionAdapter6;
+import sources.EmptyCompletable;
 
 import app.model2.ActionItemEntity;
 import app.model2.Purchase;
@@ -24,7 +25,7 @@ public final class PurchaseActionMapper extends Lambda implements Function1 {
         ScanViewModel viewModel = this.viewModel;
         Purchase purchase = data.purchase;
 
-        CompletableTask result;
+        io.reactivex.Completable result;
         long id = action.id;
         // Only ids 1, 2, 5, 9, 10, 11, 14, 15, 16 and 18 have a call. Any other id yields
         // EmptyCompletable and no request is made.
@@ -53,7 +54,7 @@ public final class PurchaseActionMapper extends Lambda implements Function1 {
         }
 
         // The completion callback is attached in every branch, the empty one included.
-        CompletableTask resInterval = result.doOnComplete(new PurchaseActionErrorHandler(data, viewModel));
+        io.reactivex.Completable resInterval = result.doOnComplete(new PurchaseActionErrorHandler(data, viewModel));
         final PurchaseActionResult purchaseActionResult = new PurchaseActionResult(viewModel);
         // Failures go to PurchaseActionResult. doOnError only observes, so the error still reaches
         // the subscriber.

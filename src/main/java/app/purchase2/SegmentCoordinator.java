@@ -86,7 +86,7 @@ public final class SegmentCoordinator extends BaseScreen {
         // The cursor feeds two chains. This one keeps only add requests, and the chain below keeps
         // only removals. The steps run in order: filter, post, load segment, load stats, select
         // item, then report the helper change.
-        AddCursorFilter addFilter = new AddCursorFilter(this);
+        IsZeroPredicate addFilter = new IsZeroPredicate(this);
         FunctionAdapter7 addFilterAdapter = new FunctionAdapter7(28, addFilter);
         wf.n_2 addRequests = new wf.n_2<>(addCursors, addFilterAdapter);
         AddPostMapper addPostMapper = new AddPostMapper(this);
