@@ -1,8 +1,8 @@
 package app.purchase2;
 
 import app.chat.PurchaseFormViewModel2;
-import app.model2.DetailEntity;
-import app.model2.SegmentEntity;
+import app.model2.PriceRange;
+import app.model2.TreeStructEntity;
 import app.model2.SelectPurchase;
 import app.step.StepWorkListFragment;
 import io.reactivex.functions.Consumer;
@@ -34,10 +34,10 @@ public final class ActionAdapter implements Function, Consumer {
         switch (this.index) {
             case 0:
                 Intrinsics.f("$tmp0", function);
-                return (ActionViewModel.ActionData) function.invoke(obj);
+                return function.invoke(obj);
             case 1:
                 Intrinsics.f("$tmp0", function);
-                return (ActionViewModel.ActionResult) function.invoke(obj);
+                return (ScanViewModel.TimedUri) function.invoke(obj);
             case 2:
                 Intrinsics.f("$tmp0", function);
                 return (MaybeSource) function.invoke(obj);
@@ -64,7 +64,7 @@ public final class ActionAdapter implements Function, Consumer {
                 return (FeedViewModel.PostDraft) function.invoke(obj);
             case 10:
                 Intrinsics.f("$tmp0", function);
-                return (FeedViewModel.PostResult) function.invoke(obj);
+                return function.invoke(obj);
             case 11:
                 Intrinsics.f("$tmp0", function);
                 return (CompletableSource) function.invoke(obj);
@@ -73,7 +73,7 @@ public final class ActionAdapter implements Function, Consumer {
                 return (SingleSource) function.invoke(obj);
             case 13:
                 Intrinsics.f("$tmp0", function);
-                return (DetailEntity) function.invoke(obj);
+                return (PriceRange) function.invoke(obj);
             case 14:
                 Intrinsics.f("$tmp0", function);
                 return (CompletableSource) function.invoke(obj);
@@ -82,9 +82,8 @@ public final class ActionAdapter implements Function, Consumer {
                 return (MaybeSource) function.invoke(obj);
             case 16:
                 Intrinsics.f("$tmp0", function);
-                // ProductPurchaseHandler builds this index around ProductResultMapper, so the
-                // result here must be a MediaDataProvider.ProductResult.
-                return (MediaDataProvider.ProductResult) function.invoke(obj);
+                // ProductPurchaseHandler builds this index around ProductResultMapper.
+                return function.invoke(obj);
             case 17:
                 Intrinsics.f("$tmp0", function);
                 return (MaybeSource) function.invoke(obj);
@@ -96,10 +95,10 @@ public final class ActionAdapter implements Function, Consumer {
                 return (MaybeSource) function.invoke(obj);
             case 20:
                 Intrinsics.f("$tmp0", function);
-                return (SegmentEntity) function.invoke(obj);
+                return (TreeStructEntity) function.invoke(obj);
             case 21:
                 Intrinsics.f("$tmp0", function);
-                return (SelectionModel.Item) function.invoke(obj);
+                return (SuggestionsViewModel.SuggestionsState) function.invoke(obj);
             case 22:
                 Intrinsics.f("$tmp0", function);
                 return (MaybeSource) function.invoke(obj);

@@ -10,7 +10,7 @@ public final class RemoveItemHandler extends yg.j_2 implements xg.l_2 {
         SegmentCoordinator segmentCoordinator = this.coordinator;
         // Requests a REMOVE change for the segment at its current position; the new-segment slot
         // stays null because a removal inserts nothing.
-        return new uf.e_2<>(segmentCoordinator.resultQueue.request(new SegmentCoordinator.SegmentChange(SegmentCoordinator.ChangeType.REMOVE, data.index, null, data.segment)), new CoordinatorAction(data, segmentCoordinator, 1));
+        return new uf.e_2<>(segmentCoordinator.resultQueue.request(new SegmentCoordinator.SegmentChange(SegmentCoordinator.ChangeType.REMOVE, data.index, null, data.segment)), new DataActionRunnable(data, segmentCoordinator, 1));
     }
 
     public RemoveItemHandler(SegmentCoordinator coordinator) {

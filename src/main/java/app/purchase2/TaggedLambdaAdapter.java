@@ -195,7 +195,7 @@ public final class TaggedLambdaAdapter implements nf.g_2, nf.f_2 {
                 return;
             }
             case 12: {
-                int initialState = PointFragment.INITIAL_STATE;
+                int initialState = PointFragment.DEFAULT_STATE;
                 function.invoke(obj);
                 return;
             }

@@ -4,7 +4,7 @@ import android.app.Dialog;
 
 import androidx.appcompat.app.AlertDialog;
 
-import app.purchase2.PurchaseViewModel.PurchasePair;
+import app.purchase2.ScanViewModel.PurchasePair;
 import app.ui3.core.UnitValue;
 import app.ui3.function.Function0Callback;
 import app.ui3.reactive.ValueConsumer;

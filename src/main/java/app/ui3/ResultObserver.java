@@ -61,7 +61,7 @@ public final class ResultObserver<T> implements nf.f_2 {
             PhoneInputBinding bi = PhoneInputBinding.bind(view);
             bi.titleLabel.setText(title);
             // The field starts with the current value and accepts numbers only.
-            bi.valueInput.setText(String.valueOf(request.value));
+            bi.valueInput.setText(String.valueOf(request.index));
             bi.valueInput.setInputType(Integer.valueOf(InputType.TYPE_CLASS_NUMBER).intValue());
             bi.cancelButton.setOnClickListener(new ItemClickCallback((ph.a_2) this.channel));
             bi.sendButton.setText(self.getParent().getString(R.string.change));

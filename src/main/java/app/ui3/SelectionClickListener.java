@@ -3,15 +3,15 @@ package app.ui3;
 import android.content.DialogInterface;
 
 import kotlin.Unit;
-import app.purchase2.PurchaseViewModel;
+import app.purchase2.ScanViewModel;
 import ph.DialogControl;
 
 // Listener that passes the result to the dialog control.
 public final class SelectionClickListener implements DialogInterface.OnClickListener {
-    public final DialogControl<PurchaseViewModel.PurchasePair, Unit> action;
+    public final DialogControl<ScanViewModel.PurchasePair, Unit> action;
 
     // Constructs listener with action.
-    public SelectionClickListener(DialogControl<PurchaseViewModel.PurchasePair, Unit> action) {
+    public SelectionClickListener(DialogControl<ScanViewModel.PurchasePair, Unit> action) {
         this.action = action;
     }
 
