@@ -18,6 +18,6 @@ public final class DataRequestMapper extends Lambda implements Function1 {
         PostDetailModel.CommentDraft data = (PostDetailModel.CommentDraft) obj;
         BaseScreen screen = this.model;
         // The follow-up task gets code 16 and the same draft that was sent.
-        return screen.repository.api().saveComment(data.user.id, data.text).f(new DispatchTask(screen, 16, data));
+        return screen.repository.getClients().addClientComment(data.user.id, data.text).f(new DispatchTask(screen, 16, data));
     }
 }

@@ -36,4 +36,8 @@ public interface ClientService {
 	sf.n_2 addClientComment(long id, String text);
 	uf.r_2 observeFilteredPaged(long page, FieldStore.FilterParams pages, int id);
 
+	/** The payment's check: the photo is uploaded and set on the payment (agr_clients.UpdatePayImg). */
+	default sf.n_2 attachCheck(long paymentId, Uri check) {
+		return verifyClientImage(paymentId, check);
+	}
 }

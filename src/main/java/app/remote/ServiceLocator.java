@@ -195,6 +195,9 @@ public final class ServiceLocator {
     /** The assembly's segments and helpers, as the segment screens name them. */
     public final BuildService segments() { return getBuild(); }
 
+    /** The clients' payments and their checks, as the payment screen names them. */
+    public final ClientService checks() { return getClients(); }
+
     public final MediaStore store() { return getMyPurchase(); }
 
     public final MediaStore purchaseApi() { return getMyPurchase(); }
