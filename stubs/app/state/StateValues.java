@@ -5,4 +5,14 @@ public final class StateValues {
 
     private StateValues() {
     }
+
+    @SuppressWarnings("unchecked")
+    public static void set(me.dmdev.rxpm.State target, Object value) {
+        target.accept(value);
+    }
+
+    @SuppressWarnings("unchecked")
+    public static void emit(me.dmdev.rxpm.Command target, Object value) {
+        target.accept(value);
+    }
 }

@@ -1,39 +1,33 @@
 package app.actions;
 
 import app.remote2.CallCanceller;
-import app.chat.ChatFragment;
-import app.data.Catalog;
-import app.data.ClientState;
-import app.filters.Filter;
-import app.market.MarketViewModel;
-import app.model2.AccountEntity;
+import app.remote2.ChatRepository;
+import app.account.ProductEditViewModel;
+import app.cart.OrderViewModel;
+import app.chat.ChatViewModel3;
+import app.chat.ItemsPM;
+import app.chat.OrderChatModel;
+import app.chat.OrderPresenter;
 import app.model2.ClientEntity;
 import app.model2.OrderVendorEntity;
 import app.model2.PaymentEntity;
+import app.model2.PhotoEntity;
 import app.model2.Purchase;
 import app.model2.PurchaseProdEntity;
 import app.model2.RuleDelivery;
-import app.model2.ScreenState;
+import app.model2.UserEntity;
 import app.model2.VendOrderProdEntity;
 import app.model3.ProductDetails;
-import app.products.ProductListViewModel;
-import app.purchase.OrderQrViewModel;
-import app.purchase.PaymentViewModel;
-import app.purchase.PurchaseItemViewModel;
-import app.purchase.PurchaseQrViewModel;
-import app.purchase.PurchasesViewModel;
-import app.purchase.VendorsViewModel;
-import app.requests.PurchaseRequest;
-import app.screens.AccountViewModel;
-import app.screens.BaseFormViewModel;
-import app.chat.BaseViewModel;
-import app.screens.ClientFormViewModel;
-import app.screens.ClientsViewModel;
-import app.screens.OrderFormViewModel;
+import app.purchase.PurchaseAdapter2;
+import app.purchase2.PostDetailModel;
+import app.purchase2.ProductFormModel;
+import app.purchase2.ProductPickerViewModel;
+import app.purchase2.PurchaseViewModel;
+import app.purchase2.ScanCodeModel;
+import app.purchase2.ScanViewModel;
 import app.chat.ProfileViewModel;
-import app.search.FilterViewModel;
-import app.state.StateValue;
 import app.state.StateValues;
+import app.steps.model.ActionItemStep;
 import kotlin.reflect.KProperty;
 import kotlin.Unit;
 import mg.CollectionsKt;
@@ -45,6 +39,7 @@ import okhttp3.ResponseBody;
 import ru.valtatra.baza.DialogsPresenter;
 import ru.valtatra.baza.helper.Helper;
 import ru.valtatra.baza.rest_api.responses.ResChatHasMessages;
+import search.SelectionSync;
 import solver.ChangeModes;
 import okhttp3.Call;
 import yg.Intrinsics;
@@ -52,8 +47,6 @@ import yg.Intrinsics;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
-import java.util.Map;
-import java.util.Set;
 import io.reactivex.internal.disposables.CancellableDisposable;
 import io.reactivex.internal.disposables.DisposableHelper;
 
@@ -98,99 +91,96 @@ public final class DispatchTask implements Action, if_.d {
                 return;
             }
             case 1: {
-                BaseFormViewModel viewModel = (ClientFormViewModel) first;
+                OrderChatModel viewModel = (OrderChatModel) first;
                 String data = (String) second;
                 Intrinsics.f("this$0", viewModel);
                 Intrinsics.f("$data", data);
-                StateValue state = viewModel.state;
-                // Swaps a copy into the current ClientState in place, then passes that same object
-                // back to set.
-                ClientEntity client = ClientEntity.copy(((ClientState) state.getValue()).client, null, 0, false, data, null, null, null, null, null, 8127);
-                ((ClientState) state.getValue()).client = client;
-                StateValues.set(state, state.getValue());
+                // Publishes a copy of the current client that carries the new comment.
+                ClientEntity client = ClientEntity.copy(viewModel.productState.getValue(), null, 0, false, data, null, null, null, null, null, 8127);
+                StateValues.set(viewModel.productState, client);
                 return;
             }
             case 2: {
-                ClientsViewModel viewModel = (ClientsViewModel) first;
+                ItemsPM viewModel = (ItemsPM) first;
                 ClientEntity client = (ClientEntity) second;
                 Intrinsics.f("this$0", viewModel);
                 Intrinsics.f("$client", client);
-                ClientsViewModel.updateClient(viewModel, ClientEntity.copy(client, null, 0, false, null, null, null, null, null, null, 8175));
+                ItemsPM.replaceItem(viewModel, ClientEntity.copy(client, null, 0, false, null, null, null, null, null, null, 8175));
                 return;
             }
             case 3: {
-                ProfileViewModel.Event event = (ProfileViewModel.Event) first;
-                ProfileViewModel viewModel = (ProfileViewModel) second;
+                ChatViewModel3.PhotoRequest event = (ChatViewModel3.PhotoRequest) first;
+                ChatViewModel3 viewModel = (ChatViewModel3) second;
                 Intrinsics.f("$data", event);
                 Intrinsics.f("this$0", viewModel);
-                int ordinal = event.type.ordinal();
-                StateValue<ScreenState> screenState = viewModel.screenState;
-                // Only the first two event types change the screen state; any other ordinal leaves
-                // it as is.
+                int ordinal = event.mode.ordinal();
+                app.presentation.Flag<OrderVendorEntity> screenState = viewModel.feed;
+                // DELIVERY drops the order's delivery photo, TRACK its track photo; any other
+                // ordinal leaves it as is.
                 if (ordinal != 0) {
                     if (ordinal == 1) {
-                        StateValues.set(screenState, ScreenState.copy(screenState.getValue(), false, 65535));
+                        StateValues.set(screenState, OrderVendorEntity.copy(screenState.getValue(), false, 65535));
                     }
                 } else {
-                    StateValues.set(screenState, ScreenState.copy(screenState.getValue(), false, 98303));
+                    StateValues.set(screenState, OrderVendorEntity.copy(screenState.getValue(), false, 98303));
                 }
                 return;
             }
             case 4: {
-                BaseViewModel viewModel = (AccountViewModel) first;
-                AccountViewModel.NameChange change = (AccountViewModel.NameChange) second;
+                ProfileViewModel viewModel = (ProfileViewModel) first;
+                ProfileViewModel.TypedValue2 change = (ProfileViewModel.TypedValue2) second;
                 Intrinsics.f("this$0", viewModel);
                 Intrinsics.f("$data", change);
-                AccountEntity account = viewModel.appComponent.accountRepository().getCurrentAccount();
+                UserEntity account = viewModel.appComponent.accountRepository().getProfile();
                 // With no current account the name change is dropped silently.
                 if (account != null) {
-                    String name = change.name;
+                    String name = change.value;
                     Intrinsics.f("<set-?>", name);
                     account.name = name;
                 }
                 return;
             }
             case 5: {
-                OrderFormViewModel viewModel = (OrderFormViewModel) first;
+                OrderPresenter viewModel = (OrderPresenter) first;
                 String comment = (String) second;
                 Intrinsics.f("this$0", viewModel);
                 Intrinsics.f("$it", comment);
-                // Writes the comment into the form state in place and also publishes it on
-                // commentState. Both must be kept in step.
-                viewModel.state.getValue().comment = comment;
-                StateValues.set(viewModel.commentState, comment);
+                // Writes the size into the page data in place and also publishes it on label. Both
+                // must be kept in step.
+                viewModel.data.getValue().repSize = comment;
+                StateValues.set(viewModel.label, comment);
                 return;
             }
             case 6: {
-                OrderFormViewModel viewModel = (OrderFormViewModel) first;
-                RuleDelivery rule = (RuleDelivery) second;
+                OrderPresenter viewModel = (OrderPresenter) first;
+                PhotoEntity rule = (PhotoEntity) second;
                 Intrinsics.f("this$0", viewModel);
                 Intrinsics.f("$it", rule);
-                StateValues.set(viewModel.ruleState, rule);
+                StateValues.set(viewModel.selectedItem, rule);
                 return;
             }
             case 7: {
-                FilterViewModel viewModel = (FilterViewModel) first;
-                Filter.Item item = (Filter.Item) second;
+                ProductEditViewModel viewModel = (ProductEditViewModel) first;
+                ProductDetails.ProdTag item = (ProductDetails.ProdTag) second;
                 Intrinsics.f("this$0", viewModel);
                 Intrinsics.f("$it", item);
-                StateValue<List<Filter.Item>> itemsState = viewModel.itemsState;
+                app.state.Flag<List<ProductDetails.ProdTag>> itemsState = viewModel.itemsFlow$delegate;
                 // Works on a copy of the current list, so the old list value is not mutated.
                 // Duplicates are not checked; adding the same item twice stores it twice.
                 ArrayList list = CollectionsKt.O0(itemsState.getValue());
                 list.add(item);
-                viewModel.state.getValue().items = list;
+                viewModel.data.getValue().attributes = list;
                 StateValues.set(itemsState, list);
                 return;
             }
             case 8: {
-                FilterViewModel.FieldChange change = (FilterViewModel.FieldChange) first;
-                FilterViewModel viewModel = (FilterViewModel) second;
+                ProductEditViewModel.OptionValue change = (ProductEditViewModel.OptionValue) first;
+                ProductEditViewModel viewModel = (ProductEditViewModel) second;
                 Intrinsics.f("$data", change);
                 Intrinsics.f("this$0", viewModel);
-                int ordinal = change.field.ordinal();
+                int ordinal = change.option.ordinal();
                 String value = change.value;
-                StateValue<Filter> state = viewModel.state;
+                app.presentation.Flag<ProductDetails> state = viewModel.data;
                 // Field ordinals 0 to 2 are parsed as ints, and a non-numeric value throws
                 // NumberFormatException out of run(). Ordinals 9 to 12 are stored as text, and
                 // every other ordinal is ignored.
@@ -199,101 +189,101 @@ public final class DispatchTask implements Action, if_.d {
                         if (ordinal != 2) {
                             switch (ordinal) {
                                 case 9: {
-                                    Filter filter = state.getValue();
+                                    ProductDetails filter = state.getValue();
                                     // "0" stands for an empty value here.
                                     if (Intrinsics.areEqual(value, "0")) {
                                         value = "";
                                     }
                                     Intrinsics.f("<set-?>", value);
-                                    filter.firstText = value;
-                                    String firstText = state.getValue().firstText;
-                                    // Of the text fields only the first is republished on its own
-                                    // state. The others change the Filter object alone.
-                                    StateValues.set(viewModel.firstTextState, firstText);
+                                    filter.sizes = value;
+                                    String firstText = state.getValue().sizes;
+                                    // Of the text fields only the sizes are republished on their
+                                    // own state. The others change the product alone.
+                                    StateValues.set(viewModel.longMovement$delegate, firstText);
                                     break;
                                 }
                                 case 10: {
-                                    Filter filter = state.getValue();
+                                    ProductDetails filter = state.getValue();
                                     Intrinsics.f("<set-?>", value);
-                                    filter.secondText = value;
+                                    filter.description = value;
                                     break;
                                 }
                                 case 11: {
-                                    Filter filter = state.getValue();
+                                    ProductDetails filter = state.getValue();
                                     Intrinsics.f("<set-?>", value);
-                                    filter.thirdText = value;
+                                    filter.article = value;
                                     break;
                                 }
                                 case 12: {
-                                    Filter filter = state.getValue();
+                                    ProductDetails filter = state.getValue();
                                     Intrinsics.f("<set-?>", value);
-                                    filter.fourthText = value;
+                                    filter.material = value;
                                     break;
                                 }
                                 default:
                                     break;
                             }
                         } else {
-                            state.getValue().thirdNumber = Integer.parseInt(value);
+                            state.getValue().stock = Integer.parseInt(value);
                         }
                     } else {
-                        state.getValue().secondNumber = Integer.parseInt(value);
+                        state.getValue().oldPrice = Integer.parseInt(value);
                     }
                 } else {
-                    state.getValue().firstNumber = Integer.parseInt(value);
+                    state.getValue().price = Integer.parseInt(value);
                 }
                 return;
             }
             case 9: {
-                Filter.Option option = (Filter.Option) first;
-                FilterViewModel viewModel = (FilterViewModel) second;
+                ProductDetails.ProdOpt option = (ProductDetails.ProdOpt) first;
+                ProductEditViewModel viewModel = (ProductEditViewModel) second;
                 Intrinsics.f("$data", option);
                 Intrinsics.f("this$0", viewModel);
-                boolean isDefault = Intrinsics.areEqual(option, Filter.DEFAULT_OPTION);
-                StateValue<Filter> state = viewModel.state;
-                // The default option is stored as null in the filter, yet optionState still
-                // receives the default option object itself.
+                boolean isDefault = Intrinsics.areEqual(option, ProductDetails.EMPTY);
+                app.presentation.Flag<ProductDetails> state = viewModel.data;
+                // The empty option is stored as null in the product, yet compliantSign still
+                // receives the empty option object itself.
                 if (isDefault) {
-                    state.getValue().selectedOption = null;
+                    state.getValue().brand = null;
                 } else {
-                    state.getValue().selectedOption = option;
+                    state.getValue().brand = option;
                 }
-                StateValues.set(viewModel.optionState, option);
+                StateValues.set(viewModel.compliantSign$delegate, option);
                 return;
             }
             case 10: {
-                FilterViewModel viewModel = (FilterViewModel) first;
-                FilterViewModel.GroupChange change = (FilterViewModel.GroupChange) second;
+                ProductEditViewModel viewModel = (ProductEditViewModel) first;
+                ProductEditViewModel.OptionGroup change = (ProductEditViewModel.OptionGroup) second;
                 Intrinsics.f("this$0", viewModel);
                 Intrinsics.f("$data", change);
-                StateValue<List<Filter.Group>> groupsState = viewModel.groupsState;
+                app.state.Flag<List<ProductDetails.ProdProperty>> groupsState = viewModel.marker$delegate;
                 ArrayList list = CollectionsKt.O0(groupsState.getValue());
-                Filter.Group group = change.group;
+                ProductDetails.ProdProperty group = change.type;
                 // indexOf matches by equals. If the group is not found, the list is still
                 // republished, unchanged.
                 int index = list.indexOf(group);
                 if (index != -1) {
-                    Filter.Option option = change.option;
+                    ProductDetails.ProdOpt option = change.selected;
                     // A null option clears the group's selected name.
                     String optionName = option != null ? option.name : none;
                     long id = group.id;
                     String name = group.name;
                     Intrinsics.f("name", name);
-                    list.set(index, new Filter.Group(name, id, optionName));
+                    list.set(index, new ProductDetails.ProdProperty(name, id, optionName));
                 }
                 StateValues.set(groupsState, list);
                 return;
             }
             case 11: {
-                VendorsViewModel viewModel = (VendorsViewModel) first;
-                OrderVendorEntity vendor = (OrderVendorEntity) second;
+                ProductFormModel viewModel = (ProductFormModel) first;
+                RuleDelivery vendor = (RuleDelivery) second;
                 Intrinsics.f("this$0", viewModel);
                 Intrinsics.f("$it", vendor);
-                StateValue<List<OrderVendorEntity>> vendorsState = viewModel.vendorsState;
+                presentation.Flag<List<RuleDelivery>> vendorsState = viewModel.products;
                 ArrayList list = CollectionsKt.O0(vendorsState.getValue());
                 Iterator iterator = list.iterator();
                 int i = 0;
-                // Finds the first vendor with the same id, or -1. Only a match is replaced and
+                // Finds the first rule with the same id, or -1. Only a match is replaced and
                 // published; otherwise the state is left untouched.
                 while (true) {
                     if (!iterator.hasNext()) {
@@ -301,7 +291,7 @@ public final class DispatchTask implements Action, if_.d {
                         break;
                     }
                     int next = i + 1;
-                    if (((OrderVendorEntity) iterator.next()).id == vendor.id) {
+                    if (((RuleDelivery) iterator.next()).id == vendor.id) {
                         break;
                     }
                     i = next;
@@ -313,82 +303,82 @@ public final class DispatchTask implements Action, if_.d {
                 return;
             }
             case 12: {
-                PurchaseItemViewModel viewModel = (PurchaseItemViewModel) first;
+                PurchaseViewModel viewModel = (PurchaseViewModel) first;
                 PurchaseProdEntity item = (PurchaseProdEntity) second;
                 Intrinsics.f("this$0", viewModel);
                 Intrinsics.f("$it", item);
                 // The removal is announced first, then the message follows.
-                StateValues.emit(viewModel.removedItemEvent, item);
-                StateValues.emit(viewModel.messageEvent,
+                StateValues.emit(viewModel.clickRelay, item);
+                StateValues.emit(viewModel.stateRelay,
                         "\u041f\u043e\u0437\u0438\u0446\u0438\u044f \u0443\u0434\u0430\u043b\u0435\u043d\u0430 \u0438\u0437 \u0437\u0430\u043a\u0443\u043f\u043a\u0438");
                 return;
             }
             case 13: {
-                PurchasesViewModel viewModel = (PurchasesViewModel) first;
+                ScanViewModel viewModel = (ScanViewModel) first;
                 Purchase purchase = (Purchase) second;
                 Intrinsics.f("this$0", viewModel);
                 Intrinsics.f("$purchase", purchase);
-                StateValues.emit(viewModel.openPurchaseEvent, purchase);
+                StateValues.emit(viewModel.confirmFlow, purchase);
                 return;
             }
             case 14: {
-                PurchasesViewModel viewModel = (PurchasesViewModel) first;
-                PurchaseRequest.Result result = (PurchaseRequest.Result) second;
+                ScanViewModel viewModel = (ScanViewModel) first;
+                PurchaseAdapter2.PurchaseDocPair result = (PurchaseAdapter2.PurchaseDocPair) second;
                 Intrinsics.f("this$0", viewModel);
                 Intrinsics.f("$data", result);
-                PurchasesViewModel.openPurchase(viewModel, result.purchase.id);
+                ScanViewModel.pollPurchase(viewModel, result.item.id);
                 return;
             }
             case 15: {
-                PaymentViewModel.PaymentData data = (PaymentViewModel.PaymentData) first;
-                PaymentViewModel viewModel = (PaymentViewModel) second;
+                PostDetailModel.ActionRequest data = (PostDetailModel.ActionRequest) first;
+                PostDetailModel viewModel = (PostDetailModel) second;
                 Intrinsics.f("$data", data);
                 Intrinsics.f("this$0", viewModel);
-                PaymentEntity payment = PaymentEntity.create(data.value, null);
-                StateValues.emit(viewModel.paymentEvent, payment);
+                PaymentEntity payment = PaymentEntity.withCheck(data.post, null);
+                StateValues.emit(viewModel.removeFlags, payment);
                 return;
             }
             case 16: {
-                PaymentViewModel viewModel = (PaymentViewModel) first;
-                PaymentViewModel.Status status = (PaymentViewModel.Status) second;
+                PostDetailModel viewModel = (PostDetailModel) first;
+                PostDetailModel.CommentDraft status = (PostDetailModel.CommentDraft) second;
                 Intrinsics.f("this$0", viewModel);
                 Intrinsics.f("$data", status);
-                StateValues.emit(viewModel.statusEvent, status);
+                StateValues.emit(viewModel.viewFlags, status);
                 return;
             }
             case 17: {
-                PurchaseQrViewModel.AmountChange change = (PurchaseQrViewModel.AmountChange) first;
-                PurchaseQrViewModel viewModel = (PurchaseQrViewModel) second;
+                ProductPickerViewModel.ProductItem change = (ProductPickerViewModel.ProductItem) first;
+                ProductPickerViewModel viewModel = (ProductPickerViewModel) second;
                 Intrinsics.f("$data", change);
                 Intrinsics.f("this$0", viewModel);
-                // Amounts are applied only to items with status 2. Selection kind 0 and kind 1
-                // write change.amount into different copy slots, and any other kind throws.
-                if (change.item.status == 2) {
-                    int kind = ChangeModes.c(change.selection.kind);
+                // Amounts are applied only to items of type 2. Mode 0 and mode 1 write
+                // change.quantity into different copy slots, and any other mode throws.
+                if (change.action.type == 2) {
+                    int kind = ChangeModes.c(change.action.mode);
                     PurchaseProdEntity updated;
                     if (kind != 0) {
                         if (kind != 1) {
                             throw new v3.c_2();
                         }
-                        updated = PurchaseProdEntity.copy(change.item, null, 0, change.amount, null, null, false, 134217711);
+                        updated = PurchaseProdEntity.copy(change.product, null, 0, change.quantity, null, null, false, 134217711);
                     } else {
-                        updated = PurchaseProdEntity.copy(change.item, null, change.amount, 0, null, null, false, 134217719);
+                        updated = PurchaseProdEntity.copy(change.product, null, change.quantity, 0, null, null, false, 134217719);
                     }
-                    PurchaseQrViewModel.updateItem(viewModel, updated);
+                    ProductPickerViewModel.updateProduct(viewModel, updated);
                 }
                 return;
             }
             case 18: {
-                PurchaseQrViewModel viewModel = (PurchaseQrViewModel) first;
-                PurchaseQrViewModel.QrBound event = (PurchaseQrViewModel.QrBound) second;
+                ProductPickerViewModel viewModel = (ProductPickerViewModel) first;
+                ProductPickerViewModel.QrCodeData event = (ProductPickerViewModel.QrCodeData) second;
                 Intrinsics.f("this$0", viewModel);
                 Intrinsics.f("$data", event);
                 Unit unit = Unit.INSTANCE;
                 // Both events fire before the search, so they are sent even when no item matches
                 // event.id.
-                StateValues.emit(viewModel.qrBoundEvent, unit);
-                StateValues.emit(viewModel.messageEvent, "QR \u043a\u043e\u0434 \u043f\u0440\u0438\u0432\u044f\u0437\u0430\u043d");
-                StateValue<List<PurchaseProdEntity>> itemsState = viewModel.itemsState;
+                StateValues.emit(viewModel.scanBindings, unit);
+                StateValues.emit(viewModel.messages, "QR \u043a\u043e\u0434 \u043f\u0440\u0438\u0432\u044f\u0437\u0430\u043d");
+                kh.n_2<List<PurchaseProdEntity>> itemsState = viewModel.productsState;
                 List<PurchaseProdEntity> list = itemsState.getValueOrNull();
                 // The search runs over the value or an empty list. getValue() below is reached
                 // only after a match, which implies a non-null list.
@@ -416,11 +406,11 @@ public final class DispatchTask implements Action, if_.d {
                 return;
             }
             case 19: {
-                OrderQrViewModel viewModel = (OrderQrViewModel) first;
-                OrderQrViewModel.QrBound event = (OrderQrViewModel.QrBound) second;
+                ScanCodeModel viewModel = (ScanCodeModel) first;
+                ScanCodeModel.ScanResult event = (ScanCodeModel.ScanResult) second;
                 Intrinsics.f("this$0", viewModel);
                 Intrinsics.f("$data", event);
-                List<VendOrderProdEntity> list = viewModel.itemsState.getValueOrNull();
+                List<VendOrderProdEntity> list = viewModel.items.getValueOrNull();
                 if (list != null) {
                     items = list;
                 }
@@ -432,7 +422,7 @@ public final class DispatchTask implements Action, if_.d {
                         break;
                     }
                     int next = i + 1;
-                    if (((VendOrderProdEntity) iterator.next()).id == event.id) {
+                    if (((VendOrderProdEntity) iterator.next()).id == event.sessionId) {
                         break;
                     }
                     i = next;
@@ -440,38 +430,38 @@ public final class DispatchTask implements Action, if_.d {
                 // The item is updated only on a match, while the bound event and message are
                 // emitted either way, after the update.
                 if (i != -1) {
-                    OrderQrViewModel.updateItem(viewModel, VendOrderProdEntity.copy((VendOrderProdEntity) items.get(i), true, 0, 16351));
+                    ScanCodeModel.replaceItem(viewModel, VendOrderProdEntity.copy((VendOrderProdEntity) items.get(i), true, 0, 16351));
                 }
                 Unit unit = Unit.INSTANCE;
-                StateValues.emit(viewModel.qrBoundEvent, unit);
-                StateValues.emit(viewModel.messageEvent, "QR \u043a\u043e\u0434 \u043f\u0440\u0438\u0432\u044f\u0437\u0430\u043d");
+                StateValues.emit(viewModel.progressMsg, unit);
+                StateValues.emit(viewModel.messages, "QR \u043a\u043e\u0434 \u043f\u0440\u0438\u0432\u044f\u0437\u0430\u043d");
                 return;
             }
             case 20: {
                 VendOrderProdEntity item = (VendOrderProdEntity) first;
-                OrderQrViewModel viewModel = (OrderQrViewModel) second;
+                ScanCodeModel viewModel = (ScanCodeModel) second;
                 Intrinsics.f("$it", item);
                 Intrinsics.f("this$0", viewModel);
                 // Replaces the item with a copy carrying false and -1.
-                OrderQrViewModel.updateItem(viewModel, VendOrderProdEntity.copy(item, false, -1, 15359));
+                ScanCodeModel.replaceItem(viewModel, VendOrderProdEntity.copy(item, false, -1, 15359));
                 return;
             }
             case 21: {
-                MarketViewModel viewModel = (MarketViewModel) first;
-                Catalog.Entry entry = (Catalog.Entry) second;
+                OrderViewModel viewModel = (OrderViewModel) first;
+                app.market.Vendor.Range entry = (app.market.Vendor.Range) second;
                 Intrinsics.f("this$0", viewModel);
                 Intrinsics.f("$it", entry);
-                MarketViewModel.Details details = new MarketViewModel.Details(entry);
-                StateValues.set(viewModel.detailsState, details);
+                OrderViewModel.AddressHolder details = new OrderViewModel.AddressHolder(entry);
+                StateValues.set(viewModel.addressState, details);
                 return;
             }
             default: {
-                ProductListViewModel viewModel = (ProductListViewModel) first;
-                ProductDetails.Variant variant = (ProductDetails.Variant) second;
+                SelectionSync viewModel = (SelectionSync) first;
+                ActionItemStep.Item variant = (ActionItemStep.Item) second;
                 Intrinsics.f("this$0", viewModel);
                 Intrinsics.f("$it", variant);
-                // Selects the variant with quantity argument 1.
-                ProductListViewModel.select(viewModel, variant, 1);
+                // Applies the selection to the item with step argument 1.
+                SelectionSync.applySelection(viewModel, variant, 1);
                 return;
             }
         }
@@ -479,12 +469,12 @@ public final class DispatchTask implements Action, if_.d {
 
     @Override
     public void a(sf.c_2.a_2 emitter) {
-        ChatFragment fragment = (ChatFragment) this.first;
+        ChatRepository fragment = (ChatRepository) this.first;
         String token = (String) this.second;
         Intrinsics.f("this$0", fragment);
         Intrinsics.f("$token", token);
         Request.Builder builder = new Request.Builder();
-        KProperty<Object>[] properties = ChatFragment.delegatedProperties;
+        KProperty<Object>[] properties = ChatRepository.delegatedProperties;
         builder.url(fragment.getScheme() + "://chat.example/new_messages?token=" + token);
         Request request = builder.build();
         try {
@@ -511,10 +501,10 @@ public final class DispatchTask implements Action, if_.d {
                 return;
             }
             try {
-                ResChatHasMessages messages = (ResChatHasMessages) Helper.gson.fromJson(ResChatHasMessages.class, responseBody.string());
+                ResChatHasMessages messages = (ResChatHasMessages) Helper.gson.fromJson(responseBody.string(), ResChatHasMessages.class);
                 // On success the count goes to fragment.newMessages. The emitter itself receives
                 // no item and no completion here.
-                fragment.newMessages.e(messages.getNewMessages());
+                fragment.newMessages.onNext(messages.getNewMessages());
                 Unit unit = Unit.INSTANCE;
             } catch (Throwable t) {
                 // The body is closed on both paths. A parse failure is rethrown after closing, and

@@ -687,4 +687,7 @@ public final class ChatRepository extends HostApi implements OrderStore {
       }
     }
   }
+
+  /** Whether the server has unread messages (the new-messages poll writes it). */
+  public final StateSubject<Boolean> newMessages = StateSubject.create(1);
 }
