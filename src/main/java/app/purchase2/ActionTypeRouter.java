@@ -2,7 +2,7 @@ package app.purchase2;
 
 import app.presentation.PresentationModel;
 import app.actions.DeferredAction2;
-import app.actions.DeferredCallback;
+import app.actions.DispatchTask;
 import app.model2.PaymentDetails;
 import app.model2.PaymentEntity;
 import app.ui.WrappedBinding;
@@ -38,7 +38,7 @@ public final class ActionTypeRouter extends Lambda implements Function1 {
                     throw new NoWhenBranchMatched();
                 }
                 result = vm.repository.paymentApi().processPayment(post.id)
-                    .doOnComplete(new DeferredCallback(data, 15, vm));
+                    .doOnComplete(new DispatchTask(data, 15, vm));
             } else {
                 // The provider must be a PaymentProvider, otherwise the cast throws
                 // ClassCastException.
