@@ -51,6 +51,12 @@ public final class ProductPickerViewModel extends BaseScreen {
     public final m5.c_2 attachBindings;
     public final n3.o0_2 errorState;
     public final n3.o0_2 removeState;
+    /** The channels and commands under the names the picker's steps give them. */
+    public final ph.a_2<SizeRequest, Unit> sizeRequests;
+    public final ph.a_2<Unit, Unit> modeFlow;
+    public final m5.c_2 productSelected;
+    public final ph.a_2<String, Unit> qrErrorChannel;
+    public final m5.c_2 qrErrorEvent;
 
     public ProductPickerViewModel(SuggestionsViewModel suggestionsViewModel, ScreenViewModel screenViewModel, SizeListViewModel sizeListViewModel) {
         super();
@@ -85,6 +91,11 @@ public final class ProductPickerViewModel extends BaseScreen {
         this.attachBindings = bc.a_2.A(this);
         this.errorState = kh.a_2.a(this, null);
         this.removeState = kh.a_2.a(this, null);
+        this.sizeRequests = this.sizeRequestChannel;
+        this.modeFlow = this.countChannel;
+        this.productSelected = this.productBindings;
+        this.qrErrorChannel = this.nameChannel;
+        this.qrErrorEvent = this.scanBindings;
     }
 
     // Replaces the first product with the same id in the products list.
@@ -125,10 +136,10 @@ public final class ProductPickerViewModel extends BaseScreen {
     public final void observeLoading() {
         super.observeLoading();
         Relay pointRelay = kh.l_2.h(pointState);
-        MapFunctionAdapter pointMapper = new MapFunctionAdapter(11, PointItemMapper.INSTANCE);
+        MapFunctionAdapter pointMapper = new MapFunctionAdapter(11, ProductWrapper.INSTANCE);
         wf.a0_2 pointItems = new wf.a0_2<>(pointRelay, pointMapper);
         Relay sizeRelay = kh.l_2.h(sizeState);
-        ChainFunctionAdapter sizeMapper = new ChainFunctionAdapter(7, SizeItemMapper.INSTANCE);
+        ChainFunctionAdapter sizeMapper = new ChainFunctionAdapter(7, ItemMapper.INSTANCE);
         // Point and size selections are merged here, so both go through the same prepare,
         // validate, load and error steps.
         Observable mergedItems = Observable.merge(pointItems, new wf.a0_2<>(sizeRelay, sizeMapper));
@@ -143,7 +154,7 @@ public final class ProductPickerViewModel extends BaseScreen {
         ItemLoader itemLoader = new ItemLoader(this);
         MapFunctionAdapter loadStep = new MapFunctionAdapter(12, itemLoader);
         Completable itemLoading = new vf.c_2<>(validatedItems, loadStep);
-        ItemErrorHandler itemErrorHandler = new ItemErrorHandler(this);
+        EditSizeErrorHandler itemErrorHandler = new EditSizeErrorHandler(this);
         track(itemLoading.doOnError(new FunctionAdapter(27, itemErrorHandler)).onErrorComplete().subscribe());
 
         Relay productItemRelay = kh.l_2.h(productItemState);
@@ -155,7 +166,7 @@ public final class ProductPickerViewModel extends BaseScreen {
         // Product items pass ParseDataMapper before SelectReplaceMapper, so the loader only gets
         // the checker's output.
         Completable productItemLoading = new vf.c_2<>(checkedProductItems, productLoadStep);
-        ProductItemErrorHandler productItemErrorHandler = new ProductItemErrorHandler(this);
+        SelectReplaceErrorHandler productItemErrorHandler = new SelectReplaceErrorHandler(this);
         track(productItemLoading.doOnError(new AccountFunctionAdapter(21, productItemErrorHandler)).onErrorComplete().subscribe());
 
         Relay replaceRelay = kh.l_2.h(replaceProduct);
@@ -170,7 +181,7 @@ public final class ProductPickerViewModel extends BaseScreen {
         SelectedItemLoader statusUpdater = new SelectedItemLoader(this);
         ChainFunctionAdapter updateStep = new ChainFunctionAdapter(3, statusUpdater);
         Completable statusUpdating = new vf.c_2<>(statusSelections, updateStep);
-        StatusErrorHandler statusErrorHandler = new StatusErrorHandler(this);
+        ChangeErrorHandler statusErrorHandler = new ChangeErrorHandler(this);
         track(statusUpdating.doOnError(new ChainFunctionAdapter(6, statusErrorHandler)).onErrorComplete().subscribe());
 
         // Kept in a local because actionState is also the target of the purchase chain below.
@@ -190,7 +201,7 @@ public final class ProductPickerViewModel extends BaseScreen {
         // handler of their own.
         track(new wf.e0_2<>(purchaseActions).x(actionStateField.e(), errorConsumer));
 
-        wf.i_2 scannedCodes = scanCodeExtPM.scannedCodes();
+        Observable scannedCodes = scanCodeExtPM.scannedCodes();
         FilterAdapter codeFilter = new FilterAdapter(24, ScanCodeFilter.INSTANCE);
         // Scanned codes go through ScanCodeFilter and then ScanCodeMapper, so ScanCodeLoader only
         // sees codes that passed both steps.
@@ -207,7 +218,7 @@ public final class ProductPickerViewModel extends BaseScreen {
         ProductModeMapper reattachLoader = new ProductModeMapper(this);
         StepFunctionAdapter reattachStep = new StepFunctionAdapter(15, reattachLoader);
         Observable reattachResults = new vf.d<>(reattachRelay, reattachStep);
-        ReattachResultHandler reattachResultHandler = new ReattachResultHandler(this);
+        ClearDraftMapper reattachResultHandler = new ClearDraftMapper(this);
         track(reattachResults.subscribe(new ConsumerAdapter(27, reattachResultHandler), errorConsumer));
 
         Relay modeRelay = kh.l_2.h(modeState);
@@ -226,15 +237,15 @@ public final class ProductPickerViewModel extends BaseScreen {
 
         Observable removals = kh.l_2.h(removeState);
         RemoveStateHandler removeStateHandler = new RemoveStateHandler(this);
-        track(removals.j(new ChainFunctionAdapter(5, removeStateHandler), pf.a_2.d).v());
+        track(removals.doOnNext(new ChainFunctionAdapter(5, removeStateHandler)).subscribe());
 
         // Point selections come from the injected selectPointExtPM rather than a local state
         // holder. The cast requires that stream to be of this type.
-        Observable pointSelections = (Observable) selectPointExtPM.pointSelected.c;
+        Observable pointSelections = selectPointExtPM.pointSelected.getObservable();
         PointSelectionLoader pointSelectionLoader = new PointSelectionLoader(this);
         ChainFunctionAdapter pointLoadStep = new ChainFunctionAdapter(1, pointSelectionLoader);
         Completable pointLoading = new vf.c_2<>(pointSelections, pointLoadStep);
-        PointSelectionErrorHandler pointSelectionErrorHandler = new PointSelectionErrorHandler(this);
+        VendorChangeErrorHandler pointSelectionErrorHandler = new VendorChangeErrorHandler(this);
         track(pointLoading.doOnError(new ChainFunctionAdapter(4, pointSelectionErrorHandler)).onErrorComplete().subscribe());
 
         Relay saveOrderRelay = kh.l_2.h(saveOrderState);
