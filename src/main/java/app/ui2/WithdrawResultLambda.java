@@ -9,7 +9,7 @@ import xg.Function1;
 import yg.Intrinsics;
 import yg.Lambda;
 
-public final class WithdrawResultLambda extends Lambda implements Function1<Object, Object> {
+public final class WithdrawResultLambda extends Lambda implements Function1 {
    public final ChatMessagesFragment fragment;
 
    public WithdrawResultLambda(ChatMessagesFragment fragment) {
