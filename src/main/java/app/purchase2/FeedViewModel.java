@@ -352,4 +352,10 @@ public final class FeedViewModel extends BaseScreen {
             this.linkType = LinkType.LINK_VIDEO;
         }
     }
+
+    // Members the feed's extension screen (app.ui3.AlbumDialogFragment) binds. Both are commands
+    // of texts for a snackbar: snackbarMessage turns the key "success_send_action" into the thanks
+    // text, showSnackbar shows its text as it is.
+    public final WrappedBinding snackbarMessage = Bindings.bindWrapped(this);
+    public final WrappedBinding showSnackbar = Bindings.bindWrapped(this);
 }

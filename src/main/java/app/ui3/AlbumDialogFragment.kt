@@ -9,17 +9,17 @@ import androidx.core.content.ContextCompat
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import bindings.StateBindings
+import app.state.StateBindings
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Dispatchers
-import model.AlbumItem
-import model.SocialNetwork
+import app.model2.AlbumExportEntity
+import app.model2.PostEntity.SocialNetwork
 import app.player.PlayersPool
 import app.purchase2.FeedViewModel
 import ru.valtatra.baza.MyApp
 import ru.valtatra.baza.R
 import ru.valtatra.baza.databinding.ItemDialogAlbumBinding
-import rxbindings.ObservableBindings
+import app.presentation.ObservableBinder
 
 /**
  * Connects the presenter's streams to the adapter's clicks and to the dialogs the presenter asks
@@ -29,7 +29,10 @@ class AlbumDialogFragment(
     val adapter: PostsAdapter
 ) : BaseExtensionScreen<FeedViewModel>() {
     val scrolling = true
-    val lazyState: Lazy<Any?> = lazy(LazyStateInitializer(this))
+    @JvmField val lazyAdapter: Lazy<Any?> = lazy(GallerySharedPrefsProvider(this))
+
+    /** The adapter under the name the screen's handlers read it by. */
+    @JvmField val model: PostsAdapter = adapter
 
     /**
      * Hands the adapter the presenter's player pool and actions, the parent's lifecycle scope, the
@@ -37,9 +40,9 @@ class AlbumDialogFragment(
      */
     override fun onCreate(savedInstanceState: Bundle?) {
         if (scrolling) {
-            val pool = presenter.playersPool
+            val pool = presenter.queue
             val scope = parent.lifecycleScope
-            val actions = presenter.playersActions
+            val actions = presenter.actionFlow
             val dispatcher = Dispatchers.Main
             val imageLoader = MyApp.imageLoader(parent.requireContext())
             adapter.playersPool = pool
@@ -54,133 +57,133 @@ class AlbumDialogFragment(
         // Player handling splits on API 23. Up to 23 it runs on resume and pause; above 23 it runs
         // on start and destroy view. Each callback acts in exactly one range.
         if (Build.VERSION.SDK_INT <= 23) {
-            presenter.resetPlayers()
+            presenter.resetQueue()
         }
     }
 
     override fun onPause() {
         if (Build.VERSION.SDK_INT <= 23) {
-            presenter.playerCommands.send(FeedViewModel.PlayerCommand.RESTART)
+            presenter.actionFlow.tryEmit(FeedViewModel.QueueAction.RESTART)
         }
     }
 
     override fun onStart() {
         if (Build.VERSION.SDK_INT > 23) {
-            presenter.playerCommands.send(FeedViewModel.PlayerCommand.RESTART)
+            presenter.actionFlow.tryEmit(FeedViewModel.QueueAction.RESTART)
         }
     }
 
     override fun onDestroyView() {
         if (Build.VERSION.SDK_INT > 23) {
-            presenter.resetPlayers()
+            presenter.resetQueue()
         }
     }
 
     override fun bindPresenter(pm: FeedViewModel) {
-        StateBindings.bind(pm.removeItem, RemoveItemHandler(this))
-        StateBindings.bind(pm.snackbarMessage, SnackbarMessageHandler(this))
-        StateBindings.bind(pm.showSnackbar, ShowSnackbarHandler(this))
+        StateBindings.bindTo(pm.albumsState, RemoveItemAction2(this))
+        StateBindings.bindTo(pm.snackbarMessage, SnackbarMessageHandler(this))
+        StateBindings.bindTo(pm.showSnackbar, ShowSnackbarHandler(this))
 
         // Each dialog is shown while displayed and closed when its stream ends.
         val stringQueryDialogRef = Ref.ObjectRef<Any?>()
         stringQueryDialogRef.element = null
-        val closeStringQueryDialog = StringQueryDialogCloser(stringQueryDialogRef)
-        val stringQueryDialog = pm.stringQueryDialog
+        val closeStringQueryDialog = CancelDialogAction(stringQueryDialogRef)
+        val stringQueryDialog = pm.searchEvents
         val stringQueryDisplays = stringQueryDialog.displayed.observable.observeOn(kf.a_2.a())
-        val stringQueryFinally = StringQueryDialogFinally(closeStringQueryDialog)
+        val stringQueryFinally = ActionRunnable2(closeStringQueryDialog)
         val stringQueryObservable = wf.h_2(stringQueryDisplays, stringQueryFinally)
         // The consumer receives the same ref and closer that the finally step uses.
-        val stringQueryConsumer = StringQueryDialogConsumer<Any?>(stringQueryDialog, stringQueryDialogRef, closeStringQueryDialog, this)
+        val stringQueryConsumer = ExportEditConsumer<Any?>(stringQueryDialog, stringQueryDialogRef, closeStringQueryDialog, this)
         val onErrorMissing = pf.a_2.e
         // Dialog subscriptions end at unbind, while the adapter click subscriptions end at
         // destroy.
-        stringQueryDialog.untilUnbind(stringQueryObservable.x(stringQueryConsumer, onErrorMissing))
+        stringQueryDialog.untilUnbind(stringQueryObservable.subscribe(stringQueryConsumer, onErrorMissing))
 
-        StateBindings.bind(pm.copyLink, CopyLinkHandler(this, pm))
-        StateBindings.bind(pm.copyVideoLink, CopyVideoLinkHandler(this))
+        StateBindings.bindTo(pm.errorState, CopyLinkAction(this, pm))
+        StateBindings.bindTo(pm.messageState, CopyVideoLinkAction(this))
 
         val queryDialogRef = Ref.ObjectRef<Any?>()
         queryDialogRef.element = null
-        val closeQueryDialog = QueryDialogCloser(queryDialogRef)
-        val queryDialog = pm.queryDialog
+        val closeQueryDialog = DismissDialogAction(queryDialogRef)
+        val queryDialog = pm.loadPostsEvents
         val queryDisplays = queryDialog.displayed.observable.observeOn(kf.a_2.a())
-        val queryFinally = QueryDialogFinally(closeQueryDialog)
-        queryDialog.untilUnbind(wf.h_2(queryDisplays, queryFinally).x(QueryDialogConsumer<Any?>(queryDialog, queryDialogRef, closeQueryDialog, this), onErrorMissing))
+        val queryFinally = BaseExtensionScreen.ActionRunnable(closeQueryDialog)
+        queryDialog.untilUnbind(wf.h_2(queryDisplays, queryFinally).subscribe(LoginDialogConsumer<Any?>(queryDialog, queryDialogRef, closeQueryDialog, this), onErrorMissing))
 
         // Adapter clicks are forwarded straight to presenter actions.
-        untilDestroy(adapter.recordClicks.observable.x(pm.recordAction.consumer, onErrorMissing))
+        untilDestroy(adapter.clickCopySubject.observable().subscribe(pm.sessionState.consumer, onErrorMissing))
 
         val modelChoiceDialogRef = Ref.ObjectRef<Any?>()
         modelChoiceDialogRef.element = null
-        val closeModelChoiceDialog = ModelChoiceDialogCloser(modelChoiceDialogRef)
-        val modelChoiceDialog = pm.modelChoiceDialog
+        val closeModelChoiceDialog = DismissDialogAction(modelChoiceDialogRef)
+        val modelChoiceDialog = pm.albumListEvents
         val modelChoiceDisplays = modelChoiceDialog.displayed.observable.observeOn(kf.a_2.a())
-        val modelChoiceFinally = ModelChoiceDialogFinally(closeModelChoiceDialog)
-        modelChoiceDialog.untilUnbind(wf.h_2(modelChoiceDisplays, modelChoiceFinally).x(ModelChoiceDialogConsumer<Any?>(modelChoiceDialog, modelChoiceDialogRef, closeModelChoiceDialog, this, pm), onErrorMissing))
+        val modelChoiceFinally = BaseExtensionScreen.ActionRunnable(closeModelChoiceDialog)
+        modelChoiceDialog.untilUnbind(wf.h_2(modelChoiceDisplays, modelChoiceFinally).subscribe(AlbumDialogConsumer<Any?>(modelChoiceDialog, modelChoiceDialogRef, closeModelChoiceDialog, this, pm), onErrorMissing))
 
-        untilDestroy(adapter.billingClicks.observable.x(pm.billingAction.consumer, onErrorMissing))
+        untilDestroy(adapter.clickBuySubject.observable().subscribe(pm.sessionFlow.consumer, onErrorMissing))
 
         val confirmDismissDialogRef = Ref.ObjectRef<Any?>()
         confirmDismissDialogRef.element = null
-        val closeConfirmDismissDialog = ConfirmDismissDialogCloser(confirmDismissDialogRef)
-        val confirmDismissDialog = pm.confirmDismissDialog
+        val closeConfirmDismissDialog = DismissDialogAction(confirmDismissDialogRef)
+        val confirmDismissDialog = pm.refreshEvents
         val confirmDismissDisplays = confirmDismissDialog.displayed.observable.observeOn(kf.a_2.a())
-        val confirmDismissFinally = ConfirmDismissDialogFinally(closeConfirmDismissDialog)
-        confirmDismissDialog.untilUnbind(wf.h_2(confirmDismissDisplays, confirmDismissFinally).x(ConfirmDismissDialogConsumer<Any?>(confirmDismissDialog, confirmDismissDialogRef, closeConfirmDismissDialog, this), onErrorMissing))
+        val confirmDismissFinally = BaseExtensionScreen.ActionRunnable(closeConfirmDismissDialog)
+        confirmDismissDialog.untilUnbind(wf.h_2(confirmDismissDisplays, confirmDismissFinally).subscribe(EnableParserDialogConsumer<Any?>(confirmDismissDialog, confirmDismissDialogRef, closeConfirmDismissDialog, this), onErrorMissing))
 
-        ObservableBindings.bindTo(adapter.itemClicks.observable, presenter.itemClickAction)
-        StateBindings.bind(pm.purchaseRequest, PurchaseRequestHandler(this))
+        ObservableBinder.bind(adapter.clickLikeSubject.observable(), presenter.postsFlow)
+        StateBindings.bindTo(pm.postsState, PurchaseRequestMapper(this))
 
         val paymentRequestDialogRef = Ref.ObjectRef<Any?>()
         paymentRequestDialogRef.element = null
-        val closePaymentRequestDialog = PaymentRequestDialogCloser(paymentRequestDialogRef)
-        val paymentRequestDialog = pm.paymentRequestDialog
+        val closePaymentRequestDialog = HideDialogAction2(paymentRequestDialogRef)
+        val paymentRequestDialog = pm.postListEvents
         val paymentRequestDisplays = paymentRequestDialog.displayed.observable.observeOn(kf.a_2.a())
-        val paymentRequestFinally = PaymentRequestDialogFinally(closePaymentRequestDialog)
-        paymentRequestDialog.untilUnbind(wf.h_2(paymentRequestDisplays, paymentRequestFinally).x(PaymentRequestDialogConsumer<Any?>(paymentRequestDialog, paymentRequestDialogRef, closePaymentRequestDialog, this), onErrorMissing))
+        val paymentRequestFinally = ActionRunnable2(closePaymentRequestDialog)
+        paymentRequestDialog.untilUnbind(wf.h_2(paymentRequestDisplays, paymentRequestFinally).subscribe(BrokerChoiceConsumer<Any?>(paymentRequestDialog, paymentRequestDialogRef, closePaymentRequestDialog, this), onErrorMissing))
 
         val contentProductsDialogRef = Ref.ObjectRef<Any?>()
         contentProductsDialogRef.element = null
-        val closeContentProductsDialog = ContentProductsDialogCloser(contentProductsDialogRef)
-        val contentProductsDialog = pm.contentProductsDialog
+        val closeContentProductsDialog = DismissDialogAction(contentProductsDialogRef)
+        val contentProductsDialog = pm.albumEvents
         val contentProductsDisplays = contentProductsDialog.displayed.observable.observeOn(kf.a_2.a())
-        val contentProductsFinally = ContentProductsDialogFinally(closeContentProductsDialog)
-        contentProductsDialog.untilUnbind(wf.h_2(contentProductsDisplays, contentProductsFinally).x(ContentProductsDialogConsumer<Any?>(contentProductsDialog, contentProductsDialogRef, closeContentProductsDialog, this), onErrorMissing))
+        val contentProductsFinally = BaseExtensionScreen.ActionRunnable(closeContentProductsDialog)
+        contentProductsDialog.untilUnbind(wf.h_2(contentProductsDisplays, contentProductsFinally).subscribe(ActionsDialogConsumer<Any?>(contentProductsDialog, contentProductsDialogRef, closeContentProductsDialog, this), onErrorMissing))
 
         val twoChecksDialogRef = Ref.ObjectRef<Any?>()
         twoChecksDialogRef.element = null
-        val closeTwoChecksDialog = TwoChecksDialogCloser(twoChecksDialogRef)
-        val twoChecksDialog = pm.twoChecksDialog
+        val closeTwoChecksDialog = DismissAlbumsDialogAction(twoChecksDialogRef)
+        val twoChecksDialog = pm.loadAlbumsEvents
         val twoChecksDisplays = twoChecksDialog.displayed.observable.observeOn(kf.a_2.a())
-        val twoChecksFinally = TwoChecksDialogFinally(closeTwoChecksDialog)
-        twoChecksDialog.untilUnbind(wf.h_2(twoChecksDisplays, twoChecksFinally).x(TwoChecksDialogConsumer<Any?>(twoChecksDialog, twoChecksDialogRef, closeTwoChecksDialog, this), onErrorMissing))
+        val twoChecksFinally = ActionRunnable2(closeTwoChecksDialog)
+        twoChecksDialog.untilUnbind(wf.h_2(twoChecksDisplays, twoChecksFinally).subscribe(UpdateAlbumsConsumer<Any?>(twoChecksDialog, twoChecksDialogRef, closeTwoChecksDialog, this), onErrorMissing))
 
         val currencyRequestDialogRef = Ref.ObjectRef<Any?>()
         currencyRequestDialogRef.element = null
-        val closeCurrencyRequestDialog = CurrencyRequestDialogCloser(currencyRequestDialogRef)
-        val currencyRequestDialog = pm.currencyRequestDialog
+        val closeCurrencyRequestDialog = TearDownDialogAction(currencyRequestDialogRef)
+        val currencyRequestDialog = pm.priceRangeState
         val currencyRequestDisplays = currencyRequestDialog.displayed.observable.observeOn(kf.a_2.a())
-        val currencyRequestFinally = CurrencyRequestDialogFinally(closeCurrencyRequestDialog)
-        currencyRequestDialog.untilUnbind(wf.h_2(currencyRequestDisplays, currencyRequestFinally).x(CurrencyRequestDialogConsumer<Any?>(currencyRequestDialog, currencyRequestDialogRef, closeCurrencyRequestDialog, this), onErrorMissing))
+        val currencyRequestFinally = ActionRunnable2(closeCurrencyRequestDialog)
+        currencyRequestDialog.untilUnbind(wf.h_2(currencyRequestDisplays, currencyRequestFinally).subscribe(CurrencyPickerConsumer<Any?>(currencyRequestDialog, currencyRequestDialogRef, closeCurrencyRequestDialog, this), onErrorMissing))
 
-        StateBindings.bind(pm.modeSelect, ModeSelectHandler(this))
-        StateBindings.bind(pm.applyItemState, ApplyItemStateHandler(this))
+        StateBindings.bindTo(pm.draftState, ModeSelectHandler(this))
+        StateBindings.bindTo(pm.linkState, ApplyItemStateAction(this))
 
-        val replayClicks = adapter.replayClicks.observable
+        val replayClicks = adapter.clickSelectSubject.observable()
         // Replay clicks pass through ReplayMapper before reaching the presenter.
-        untilDestroy(wf.a0_2(replayClicks, ReplayMapper).x(pm.replayAction.consumer, onErrorMissing))
-        untilDestroy(adapter.loadMoreRequests.observable.x(pm.loadMoreAction.consumer, onErrorMissing))
+        untilDestroy(replayClicks.map { IgnorePostCallback.INSTANCE.invoke(it) }.subscribe(pm.linkFlow.consumer, onErrorMissing))
+        untilDestroy(adapter.clickCostSubject.observable().subscribe(pm.priceRangeFlow.consumer, onErrorMissing))
 
-        val contentClicks = adapter.contentClicks.observable
-        untilDestroy(contentClicks.x(ContentClickHandler(this), onErrorMissing))
-        val longClicks = adapter.longClicks.observable
-        untilDestroy(longClicks.x(LongClickHandler(this), onErrorMissing))
-        val menuClicks = adapter.menuClicks.observable
-        untilDestroy(menuClicks.x(MenuClickHandler(this), onErrorMissing))
-        val albumClicks = adapter.albumClicks.observable
-        untilDestroy(albumClicks.x(AlbumClickHandler(this, pm), onErrorMissing))
+        val contentClicks = adapter.clickPointSubject.observable()
+        untilDestroy(contentClicks.subscribe(LongEventForwarder(this), onErrorMissing))
+        val longClicks = adapter.clickVendorSubject.observable()
+        untilDestroy(longClicks.subscribe(TimeEventForwarder(this), onErrorMissing))
+        val menuClicks = adapter.clickTagSubject.observable()
+        untilDestroy(menuClicks.subscribe(TextInputHandler(this), onErrorMissing))
+        val albumClicks = adapter.clickLinkVkSubject.observable()
+        untilDestroy(albumClicks.subscribe(OpenLinkAction(this, pm), onErrorMissing))
 
-        ObservableBindings.bindTo(adapter.scrollingChanges.observable, presenter.scrollingState)
+        ObservableBinder.bind(adapter.clickExportSubject.observable(), presenter.profileFlow)
     }
 
     /**
@@ -211,9 +214,9 @@ class AlbumDialogFragment(
                 if (dy > 0 && position > lastPosition) {
                     lastPosition = position
                     position++
-                    val video = adapter.currentList.getOrNull(position)?.video
+                    val video = adapter.currentList.getOrNull(position)?.videoMain
                     if (video != null) {
-                        presenter.prefetch.consumer.accept(video)
+                        presenter.cacheState.consumer.accept(video)
                     }
                 }
             }
@@ -222,22 +225,22 @@ class AlbumDialogFragment(
 
     companion object {
         @JvmStatic
-        fun createAlbumView(screen: AlbumDialogFragment, layout: LinearLayout, album: AlbumItem): ConstraintLayout {
+        fun bindAlbumItem(screen: AlbumDialogFragment, layout: LinearLayout, album: AlbumExportEntity): ConstraintLayout {
             // Not attached to the layout; the caller adds the returned root.
             val binding = ItemDialogAlbumBinding.inflate(screen.parent.layoutInflater, layout, false)
             // Because these whens are used as expressions, they must cover every SocialNetwork
             // value. A new network fails to compile until both get a branch.
-            val color = when (album.social) {
+            val color = when (album.type) {
                 SocialNetwork.VK -> R.color.colorVkSocial
                 SocialNetwork.OK -> R.color.colorOkSocial
-                SocialNetwork.INSTAGRAM -> R.color.colorInstaSocial
-                SocialNetwork.TELEGRAM -> R.color.colorTgSocial
+                SocialNetwork.INSTA -> R.color.colorInstaSocial
+                SocialNetwork.TG -> R.color.colorTgSocial
             }
-            val icon = when (album.social) {
+            val icon = when (album.type) {
                 SocialNetwork.VK -> R.drawable.ic_vk_22
                 SocialNetwork.OK -> R.drawable.ic_ok_22
-                SocialNetwork.INSTAGRAM -> R.drawable.ic_insta_22
-                SocialNetwork.TELEGRAM -> R.drawable.ic_tg_22
+                SocialNetwork.INSTA -> R.drawable.ic_insta_22
+                SocialNetwork.TG -> R.drawable.ic_tg_22
             }
             binding.name.setTextColor(ContextCompat.getColor(layout.context, color))
             // Icon on the left only; 0 leaves the other sides empty.

@@ -21,7 +21,7 @@ public final class SnackbarMessageHandler extends yg.j_2 implements xg.l_2 {
         // Only the key "success_send_action" is replaced by the thanks_info text; any other string
         // is shown as it is.
         boolean isSuccess = yg.i_2.a(str, "success_send_action");
-        AnonFragment anonFragment = this.fragment;
+        AlbumDialogFragment anonFragment = this.fragment;
         if (isSuccess) {
             Context context = anonFragment.getParent().getContext();
             if (context != null) {
