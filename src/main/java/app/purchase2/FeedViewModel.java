@@ -358,4 +358,9 @@ public final class FeedViewModel extends BaseScreen {
     // text, showSnackbar shows its text as it is.
     public final WrappedBinding snackbarMessage = Bindings.bindWrapped(this);
     public final WrappedBinding showSnackbar = Bindings.bindWrapped(this);
+
+    /** The currency picker's dialog channel under the name the extension screen binds it by. */
+    public final EventChannel getCurrencyRequestDialog() {
+        return priceRangeState;
+    }
 }

@@ -10,7 +10,7 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Ref;
 import ph.DialogControl;
-import pm.AlbumDialogPm;
+import app.purchase2.FeedViewModel;
 import ru.valtatra.baza.R;
 
 /**
@@ -43,7 +43,7 @@ public final class ActionsDialogConsumer<T> implements Consumer {
          for (int i = 0; i < size; ++i) {
             String title;
             // LinkType ordinal 0 is a post and 1 is a video; any other constant throws.
-            switch (((AlbumDialogPm.LinkType) links.get(i)).ordinal()) {
+            switch (((FeedViewModel.LinkType) links.get(i)).ordinal()) {
             case 0:
                title = this.fragment.getParent().getString(R.string.link_post);
                break;

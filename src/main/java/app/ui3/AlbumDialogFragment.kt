@@ -42,7 +42,7 @@ class AlbumDialogFragment(
         if (scrolling) {
             val pool = presenter.queue
             val scope = parent.lifecycleScope
-            val actions = presenter.actionFlow
+            val actions = presenter.actionFlow as kotlinx.coroutines.flow.Flow<FeedViewModel.QueueAction>
             val dispatcher = Dispatchers.Main
             val imageLoader = MyApp.imageLoader(parent.requireContext())
             adapter.playersPool = pool
@@ -161,7 +161,7 @@ class AlbumDialogFragment(
         val currencyRequestDialogRef = Ref.ObjectRef<Any?>()
         currencyRequestDialogRef.element = null
         val closeCurrencyRequestDialog = TearDownDialogAction(currencyRequestDialogRef)
-        val currencyRequestDialog = pm.priceRangeState
+        val currencyRequestDialog = pm.currencyRequestDialog
         val currencyRequestDisplays = currencyRequestDialog.displayed.observable.observeOn(kf.a_2.a())
         val currencyRequestFinally = ActionRunnable2(closeCurrencyRequestDialog)
         currencyRequestDialog.untilUnbind(wf.h_2(currencyRequestDisplays, currencyRequestFinally).subscribe(CurrencyPickerConsumer<Any?>(currencyRequestDialog, currencyRequestDialogRef, closeCurrencyRequestDialog, this), onErrorMissing))
@@ -174,14 +174,14 @@ class AlbumDialogFragment(
         untilDestroy(replayClicks.map { IgnorePostCallback.INSTANCE.invoke(it) }.subscribe(pm.linkFlow.consumer, onErrorMissing))
         untilDestroy(adapter.clickCostSubject.observable().subscribe(pm.priceRangeFlow.consumer, onErrorMissing))
 
-        val contentClicks = adapter.clickPointSubject.observable()
-        untilDestroy(contentClicks.subscribe(LongEventForwarder(this), onErrorMissing))
-        val longClicks = adapter.clickVendorSubject.observable()
-        untilDestroy(longClicks.subscribe(TimeEventForwarder(this), onErrorMissing))
-        val menuClicks = adapter.clickTagSubject.observable()
-        untilDestroy(menuClicks.subscribe(TextInputHandler(this), onErrorMissing))
-        val albumClicks = adapter.clickLinkVkSubject.observable()
-        untilDestroy(albumClicks.subscribe(OpenLinkAction(this, pm), onErrorMissing))
+        val contentClicks = adapter.clickPointSubject.asObservable()
+        untilDestroy(contentClicks.subscribe(LongEventForwarder(this)::invoke, onErrorMissing))
+        val longClicks = adapter.clickVendorSubject.asObservable()
+        untilDestroy(longClicks.subscribe(TimeEventForwarder(this)::invoke, onErrorMissing))
+        val menuClicks = adapter.clickTagSubject.asObservable()
+        untilDestroy(menuClicks.subscribe(TextInputHandler(this)::invoke, onErrorMissing))
+        val albumClicks = adapter.clickLinkVkSubject.asObservable()
+        untilDestroy(albumClicks.subscribe(OpenLinkAction(this, pm)::invoke, onErrorMissing))
 
         ObservableBinder.bind(adapter.clickExportSubject.observable(), presenter.profileFlow)
     }
@@ -221,6 +221,11 @@ class AlbumDialogFragment(
                 }
             }
         })
+    }
+
+    /** Hands a Kotlin predicate on to RxJava's filter (the album dialog's next-page requests). */
+    class FunctionPredicate(val predicate: Function1<Any?, Any?>) : io.reactivex.functions.Predicate<Any?> {
+        override fun test(value: Any?): Boolean = predicate.invoke(value) as Boolean
     }
 
     companion object {

@@ -103,6 +103,11 @@ extends FragmentChild {
         return (PM)this.extension.getValue();
     }
 
+    /** Ties a subscription of the bound screen to the presenter: it is disposed when the presenter unbinds. */
+    public final io.reactivex.disposables.Disposable untilUnbind(io.reactivex.disposables.Disposable disposable) {
+        return getExtension().untilUnbind(disposable);
+    }
+
     public static final class ActionRunnable
     implements nf.Action {
         public final Function0 action;

@@ -1,6 +1,6 @@
 package app.ui3;
 
-import app.actions.OpenSpotAction;
+import app.actions.GlobalPointAction;
 import kotlin.Unit;
 import androidx.navigation.NavController;
 
@@ -21,7 +21,7 @@ public final class LongEventForwarder extends yg.j_2<Unit> implements xg.l_2<Lon
         yg.i_2.e("it", l);
         // A null Long fails here on unboxing, before any action is sent.
         long longValue = l.longValue();
-        messageBus.navigate(new OpenSpotAction(longValue, null));
+        messageBus.navigate(new GlobalPointAction(longValue, null));
         return lg.j_2.a;
     }
 }

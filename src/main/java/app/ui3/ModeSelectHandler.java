@@ -3,7 +3,7 @@ package app.ui3;
 import app.purchase.PostsAdapter;
 import core.UnitValue;
 import app.model2.PostEntity;
-import entities.Price;
+import app.model2.AppSettings;
 import functions.Function1Callback;
 import lang.Intrinsics;
 import lang.LambdaBase;
@@ -19,7 +19,7 @@ public final class ModeSelectHandler extends LambdaBase implements Function1Call
     @Override
     public final Object invoke(Object obj) {
         // A null currency fails the check below before any item is touched.
-        final Price.Currency currency = (Price.Currency) obj;
+        final AppSettings.Currency currency = (AppSettings.Currency) obj;
         Intrinsics.checkNotNullParameter("it", currency);
         final PostsAdapter priceAdapter = this.owner.model;
         int i = 0;

@@ -32,7 +32,7 @@ public final class PurchaseRequestMapper extends Lambda implements Function1 {
         Intrinsics.f("it", post);
         PhotoEntity photo = CollectionsKt.getOrNull(post.photos, 0);
         // A post with no photos sends photo id 0.
-        long photoId = photo != null ? photo.photoId : 0L;
+        long photoId = photo != null ? photo.id : 0L;
         List<String> sizes = post.sizes;
         // A null or empty sizes list gives a null size.
         String size = sizes != null ? CollectionsKt.getOrNull(sizes, 0) : null;
