@@ -224,8 +224,8 @@ class AlbumDialogFragment(
     }
 
     /** Hands a Kotlin predicate on to RxJava's filter (the album dialog's next-page requests). */
-    class FunctionPredicate(val predicate: Function1<Any?, Any?>) : io.reactivex.functions.Predicate<Any?> {
-        override fun test(value: Any?): Boolean = predicate.invoke(value) as Boolean
+    class FunctionPredicate(val predicate: Function1<Any?, Any?>) : io.reactivex.functions.Predicate<Any> {
+        override fun test(value: Any): Boolean = predicate.invoke(value) as Boolean
     }
 
     companion object {

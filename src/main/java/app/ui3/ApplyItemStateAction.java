@@ -12,8 +12,8 @@ public final class ApplyItemStateAction extends yg.j_2 implements xg.l_2 {
     }
 
     /**
-     * Every post is set to the chosen network. m is then called with that post's index, counting
-     * from 0 in the order F() returns.
+     * Every post is set to the chosen network. notifyItemChanged is then called with its index, counting
+     * from 0 in the order getCurrentList() returns.
      */
     @Override
     public final Object invoke(Object obj) {
@@ -21,9 +21,9 @@ public final class ApplyItemStateAction extends yg.j_2 implements xg.l_2 {
         yg.i_2.f("it", socialNetwork);
         PostsAdapter postsAdapter = this.fragment.model;
         int i = 0;
-        for (PostEntity postEntity : postsAdapter.F()) {
+        for (PostEntity postEntity : postsAdapter.getCurrentList()) {
             postEntity.styleBtnExport = socialNetwork;
-            postsAdapter.m(i);
+            postsAdapter.notifyItemChanged(i);
             i++;
         }
         return lg.j_2.a;

@@ -5,19 +5,19 @@ import android.content.DialogInterface;
 import java.util.List;
 
 import events.EventChannel;
-import viewmodel.ChoiceViewModel;
+import app.purchase2.FeedViewModel;
 
 /**
  * Emits the list item at the clicked position. The list order must match the rows shown, or the
  * wrong item is sent.
  */
 public final class ListItemClickListener7 implements DialogInterface.OnClickListener {
-    public final List<ChoiceViewModel.Item> f$0;
-    public final EventChannel<List<ChoiceViewModel.Item>, ChoiceViewModel.Item> f$1;
+    public final List<FeedViewModel.LinkType> f$0;
+    public final EventChannel<List<FeedViewModel.LinkType>, FeedViewModel.LinkType> f$1;
 
-    public ListItemClickListener7(EventChannel<List<ChoiceViewModel.Item>, ChoiceViewModel.Item> channel, List<? extends ChoiceViewModel.Item> list) {
+    public ListItemClickListener7(EventChannel<List<FeedViewModel.LinkType>, FeedViewModel.LinkType> channel, List<? extends FeedViewModel.LinkType> list) {
         this.f$1 = channel;
-        this.f$0 = (List<ChoiceViewModel.Item>) list;
+        this.f$0 = (List<FeedViewModel.LinkType>) list;
     }
 
     @Override

@@ -1,7 +1,6 @@
 package app.ui3;
 
 import app.purchase2.FeedViewModel;
-import app.viewmodel.ListController;
 import kotlin.Unit;
 import kotlin.jvm.internal.Ref;
 
@@ -30,8 +29,8 @@ public final class PageQueryAction extends yg.j_2<Object> implements xg.l_2<Unit
         this.pageCounter.element = i;
         // The query is read on every call, so a changed query applies to the next page request.
         String str = (String) this.queryRef.element;
-        ListController listController = this.repository;
+        FeedViewModel listController = this.repository;
         yg.i_2.f("query", str);
-        return listController.repository.api().search(i, str);
+        return listController.repository.getExport().searchExports(i, str);
     }
 }

@@ -17,10 +17,10 @@ public final class RemoveItemAction2 extends Lambda implements Function1 {
         PostsAdapter postsAdapter = owner.model;
         postsAdapter.getClass();
         // indexOf matches by equals and returns the first match; -1 means the post is not listed,
-        // so m is never called with it.
+        // so notifyItemChanged is never called with it.
         int indexOf = postsAdapter.getCurrentList().indexOf(post);
         if (indexOf != -1) {
-            postsAdapter.m(indexOf);
+            postsAdapter.notifyItemChanged(indexOf);
         }
         return Unit.INSTANCE;
     }

@@ -31,6 +31,6 @@ public final class SearchQueryHandler2 extends Lambda implements Function1 {
       int pageNumber = page.element;
       BaseScreen screen = this.session;
       // Returns the search call for page 1 itself, not its result.
-      return screen.repository.getApi().search(pageNumber, query);
+      return screen.repository.getExport().searchExports(pageNumber, query);
    }
 }
