@@ -330,4 +330,9 @@ public interface MediaStore {
 	default uf.r_2 loadOrdersBySortMode(long purchaseId, OrderQueries.SortMode mode, int page) {
 		return fetchSortedDetail(purchaseId, mode, page);
 	}
+
+	/** agr_assembly.SetItemStatus, as the picker's status step names it: the status first, then the item. */
+	default sf.n_2 setStatus(int status, long itemId) {
+		return fetchPagedItems(status, itemId);
+	}
 }
