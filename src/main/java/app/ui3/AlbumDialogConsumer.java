@@ -115,7 +115,7 @@ public final class AlbumDialogConsumer<T> implements nf.f_2 {
                                     NotFlagPredicate notLoading = new NotFlagPredicate(loading);
                                     AlbumDialogFragment.FunctionPredicate predicate = new AlbumDialogFragment.FunctionPredicate(notLoading);
                                     wf.i_2 nextPages = new wf.n_2<>(scrollEvents, predicate).j((new SetFlagAction(loading))::invoke, pf.a_2.d);
-                                    nf.g_2<kotlin.Unit, Object> pageQuery = (new PageQueryAction(page, query, viewModel))::invoke;
+                                    nf.g_2 pageQuery = (nf.g_2<kotlin.Unit, Object>) (new PageQueryAction(page, query, viewModel))::invoke;
                                     Observable pages = new wf.r_2<>(nextPages, pageQuery).t(kf.a_2.a()).z(kf.a_2.a());
                                     Function1 albumListAdder = new AlbumListAdder(this.host, binding, loading, dialog, state);
                                     nf.f_2 addAlbums = albumListAdder::invoke;
