@@ -60,7 +60,7 @@ public final class AlbumDialogConsumer<T> implements nf.f_2 {
             // away, before any scroll or search request.
             List albums = (List) data;
             AlbumDialogFragment host = this.host;
-            View view = host.fragment().q().inflate(R.layout.dialog_select_album, null);
+            View view = host.fragment().getLayoutInflater().inflate(R.layout.dialog_select_album, null);
             AlertDialog dialog = androidx.activity.result.d.f(new AlertDialog.Builder(host.fragment().requireContext()),
                     view, "Builder(parent.requireCo\u2026                .create()");
             // missingId starts as the outermost lookup. Each failed lookup below replaces it with
