@@ -60,7 +60,7 @@ public final class AlbumDialogConsumer<T> implements nf.f_2 {
             // away, before any scroll or search request.
             List albums = (List) data;
             AlbumDialogFragment host = this.host;
-            View view = host.fragment().q().inflate(R.layout.dialog_select_album, null);
+            View view = host.fragment().getLayoutInflater().inflate(R.layout.dialog_select_album, null);
             AlertDialog dialog = androidx.activity.result.d.f(new AlertDialog.Builder(host.fragment().requireContext()),
                     view, "Builder(parent.requireCo\u2026                .create()");
             // missingId starts as the outermost lookup. Each failed lookup below replaces it with
@@ -115,7 +115,7 @@ public final class AlbumDialogConsumer<T> implements nf.f_2 {
                                     NotFlagPredicate notLoading = new NotFlagPredicate(loading);
                                     AlbumDialogFragment.FunctionPredicate predicate = new AlbumDialogFragment.FunctionPredicate(notLoading);
                                     wf.i_2 nextPages = new wf.n_2<>(scrollEvents, predicate).j((new SetFlagAction(loading))::invoke, pf.a_2.d);
-                                    nf.g_2 pageQuery = (new PageQueryAction(page, query, viewModel))::invoke;
+                                    nf.g_2 pageQuery = (nf.g_2<kotlin.Unit, Object>) (new PageQueryAction(page, query, viewModel))::invoke;
                                     Observable pages = new wf.r_2<>(nextPages, pageQuery).t(kf.a_2.a()).z(kf.a_2.a());
                                     Function1 albumListAdder = new AlbumListAdder(this.host, binding, loading, dialog, state);
                                     nf.f_2 addAlbums = albumListAdder::invoke;
@@ -126,7 +126,7 @@ public final class AlbumDialogConsumer<T> implements nf.f_2 {
                                     wf.e_2 searchChanges = new zc.a_2(searchInput).h(350L, TimeUnit.MILLISECONDS);
                                     nf.g_2 searchQuery = (new SearchQueryHandler2(page, query, viewModel))::invoke;
                                     host.untilUnbind(new wf.r_2<>(searchChanges, searchQuery).t(kf.a_2.a()).z(kf.a_2.a())
-                                            .x((new AlbumSearchResultHandler(binding, host, dialog, state))::invoke, onError));
+                                            .x((new AlbumListUpdater(binding, host, dialog, state))::invoke, onError));
                                     // Each album item's click carries its own album together with
                                     // the shared dialog and state.
                                     for (AlbumExportEntity album : (List<AlbumExportEntity>) albums) {
