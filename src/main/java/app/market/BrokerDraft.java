@@ -18,6 +18,8 @@ public final class BrokerDraft {
     public String city;
     public String bus;
     public String company;
+    // The name of the delivery type chosen (delivery_type).
+    public String deliveryTypeName;
     public String info;
     public boolean insurance;
     public String contact;

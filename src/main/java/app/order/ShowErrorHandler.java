@@ -19,7 +19,7 @@ public final class ShowErrorHandler extends Lambda implements Function1 {
         Throwable th = (Throwable) obj;
         PhotoSelectModel photoSelectViewModel = viewModel;
 
-        // A throwable with no localized message falls back to a fixed text, so the message channel
+        // A throwable with no localized message falls back to a fixed text, so the error text
         // always gets a non-null string.
         String localizedMessage = th.getLocalizedMessage();
         if (localizedMessage != null) {
@@ -28,7 +28,7 @@ public final class ShowErrorHandler extends Lambda implements Function1 {
             msg = "Error validate";
         }
 
-        photoSelectViewModel.messageChannel.send(msg);
+        kh.l_2.b(photoSelectViewModel.nameState, msg);
 
         return Unit.INSTANCE;
     }

@@ -58,4 +58,16 @@ public interface BrokerSettingsService {
 	default sf.n_2 updatePriceRange(PriceRange range) {
 		return fetchRange(range);
 	}
+
+	// The names the broker-setting dialog's model calls.
+
+	/** agr_brokers.UpdateFieldInfo: one of the recipient's delivery details. */
+	default sf.n_2 saveField(DeliveryApi.DeliveryField field, String value) {
+		return fetchByField(field, value);
+	}
+
+	/** agr_brokers.VerifyDeliveryInfo: the server checks the delivery details saved so far. */
+	default sf.n_2 loadFields() {
+		return deliveryOptions();
+	}
 }

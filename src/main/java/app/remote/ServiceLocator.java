@@ -149,6 +149,8 @@ public final class ServiceLocator {
 
     public BrokerSettingsService brokerSettings;
     public final BrokerSettingsService getBrokerSettings() { return brokerSettings; }
+    /** The broker's settings under the name the delivery-details dialog's model reads. */
+    public final BrokerSettingsService passportRepository() { return brokerSettings; }
 
     /*** AUTO VEND ***/
     public PrideLinService prideLin;
