@@ -79,4 +79,9 @@ public interface BrokerService {
     sf.n_2 removeItem(long id);
 
     xf.t_2 loadStatus(long assetId);
+
+    /** agr_brokers.MoneyWithdrawal to the card number, under the name the order card calls. */
+    default sf.n_2 search(long id, String cardNumber) {
+        return sendCardNumber(id, cardNumber);
+    }
 }

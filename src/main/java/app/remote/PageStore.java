@@ -60,4 +60,16 @@ public interface PageStore {
 	uf.r_2 streamPending(int page);
 
 	xf.t_2 updatePayment(PageStore.StoreKind storeKind);
+
+	// The names the order card's handlers call.
+
+	/** agr_easy_order.CancelOrder of the order. */
+	default sf.n_2 cancelOrder(long order) {
+		return fetchPaymentById(order);
+	}
+
+	/** agr_easy_order.SetOrderRevsHidden: 1 hides the order's review reminder, 0 keeps it. */
+	default sf.n_2 transfer(int hidden, long order) {
+		return fetchPaymentsByType(hidden, order);
+	}
 }

@@ -190,6 +190,8 @@ public final class ServiceLocator {
     public final PageStore getLiteOrder() {
         return liteOrder;
     }
+    /** The lite orders under the name the order card's handlers read. */
+    public final PageStore pageStore() { return liteOrder; }
 
     /*** The names the purchase screens call: the organiser's purchases (MyPurchase) ***/
     public final MediaStore media() { return getMyPurchase(); }
@@ -225,6 +227,8 @@ public final class ServiceLocator {
     public final ChatService chatService() { return getChat(); }
 
     public final BrokerService cardOperations() { return getBroker(); }
+    /** The broker's service under the name the order card's withdrawal reads. */
+    public final BrokerService searchApi() { return getBroker(); }
 
     public final ImageLoader images() { return file; }
 
