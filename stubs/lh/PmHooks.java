@@ -36,11 +36,13 @@ public interface PmHooks<PM> extends k_2<PM> {
 
     // providePresentationModel as the code's fragments name it in their own words
     @Override
+    @SuppressWarnings("unchecked")
     default PM b() {
-        return createViewModel();
+        return (PM) createViewModel();
     }
 
-    default PM createViewModel() {
+    // Object, as the fragments declare it with their model or with a name of the model's base class.
+    default Object createViewModel() {
         return createPresenter();
     }
 

@@ -7,6 +7,11 @@ public class EventChannel<T, R> extends me.dmdev.rxpm.widget.DialogControl<T, R>
         super(pm);
     }
 
+    /** Keeps the view's subscription to this channel, as addDisposable does. */
+    public final io.reactivex.disposables.Disposable attach(io.reactivex.disposables.Disposable disposable) {
+        return addDisposable(disposable);
+    }
+
     /** untilUnbind as the screens name it on their dialog channels. */
     public final io.reactivex.disposables.Disposable addDisposable(io.reactivex.disposables.Disposable disposable) {
         return untilUnbind(disposable);

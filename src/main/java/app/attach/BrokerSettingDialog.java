@@ -198,13 +198,13 @@ public final class BrokerSettingDialog extends PluginFragment<PhotoSelectModel> 
             Intrinsics.throwUninitializedPropertyAccessException("infoAdapter");
             throw null;
         }
-        ObservableBinder.bind(phoneAdapter.clickEvents.asObservable(), ((PhotoSelectModel) getViewModel()).infoClickTrigger);
+        ObservableBinder.bind(phoneAdapter.editPhoneEvent.asObservable(), ((PhotoSelectModel) getViewModel()).infoClickTrigger);
         DeliveryAdapter receiveAdapter = infoReceiveAdapter;
         if (receiveAdapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("infoReceiveAdapter");
             throw null;
         }
-        ObservableBinder.bind(receiveAdapter.uiEvent.asObservable(), ((PhotoSelectModel) getViewModel()).loadTrigger);
+        ObservableBinder.bind(receiveAdapter.editDelivery.asObservable(), ((PhotoSelectModel) getViewModel()).loadTrigger);
         // Size 6 must equal the number of slots filled below, or merge would receive a null entry.
         // Each stream turns raw adapter input into a value for its own field.
         Observable[] observableArray = new Observable[6];
@@ -426,7 +426,7 @@ public final class BrokerSettingDialog extends PluginFragment<PhotoSelectModel> 
                     throw null;
                 }
                 Intrinsics.checkNotNullExpressionValue("it", fields);
-                ArrayList receiveFields = receiveAdapter.fields;
+                ArrayList receiveFields = receiveAdapter.invalidFields;
                 receiveFields.clear();
                 Collection collection = (Collection) fields;
                 receiveFields.addAll(collection);
@@ -436,7 +436,7 @@ public final class BrokerSettingDialog extends PluginFragment<PhotoSelectModel> 
                     Intrinsics.throwUninitializedPropertyAccessException("infoAdapter");
                     throw null;
                 }
-                ArrayList infoFields = phoneAdapter.fields;
+                ArrayList infoFields = phoneAdapter.tags;
                 infoFields.clear();
                 infoFields.addAll(collection);
                 phoneAdapter.notifyDataSetChanged();
@@ -471,7 +471,7 @@ public final class BrokerSettingDialog extends PluginFragment<PhotoSelectModel> 
         Observable itemsSource = itemsSubject.subject.asObservable().observeOn(UiSchedulers.mainThread());
         InvokeRunnable dismissRunnable = new InvokeRunnable(dismissAction);
         itemsSubject.attach(new DisposeActionObservable<>(itemsSource, dismissRunnable)
-                .subscribe(new DeliveryTypePicker<>(itemsSubject, holder2, dismissAction, this, model), onErrorMissing));
+                .subscribe(new DeliveryTypePicker<>((ph.a_2) itemsSubject, holder2, dismissAction, this, model), onErrorMissing));
         ObjectRef holder3 = new ObjectRef<>();
         holder3.element = null;
         DismissDialogTask textAction = new DismissDialogTask(holder3);
@@ -479,7 +479,7 @@ public final class BrokerSettingDialog extends PluginFragment<PhotoSelectModel> 
         Observable textSource = textSubject.subject.asObservable().observeOn(UiSchedulers.mainThread());
         InvokeTaskRunnable textRunnable = new InvokeTaskRunnable(textAction);
         textSubject.attach(new DisposeActionObservable<>(textSource, textRunnable)
-                .subscribe(new EditValueConsumer<>(textSubject, holder3, textAction, this), onErrorMissing));
+                .subscribe(new EditValueConsumer<>((ph.a_2) textSubject, holder3, textAction, this), onErrorMissing));
         ObjectRef holder4 = new ObjectRef<>();
         holder4.element = null;
         ResetDialogAction resetAction = new ResetDialogAction(holder4);
@@ -499,7 +499,6 @@ public final class BrokerSettingDialog extends PluginFragment<PhotoSelectModel> 
      * Both overloads narrow to PhotoSelectModel, so a model of any other type fails the cast.
      */
 
-    @Override
     public final void bindViewModel(ScreenViewModel model) {
         bindViewModel((PhotoSelectModel) model);
     }

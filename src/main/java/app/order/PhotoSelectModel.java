@@ -35,14 +35,14 @@ public final class PhotoSelectModel extends ScreenViewModel {
     /** Sent once the details are verified. */
     public final WrappedBinding messageChannel = Bindings.createEvent(this);
 
-    public final app.channels.EventChannel<String, kotlin.Unit> errorSubject = ViewBindings.channel(this);
-    public final app.channels.EventChannel<List<NamedRef>, NamedRef> itemsSubject = ViewBindings.channel(this);
-    public final app.channels.EventChannel<String, String> textSubject = ViewBindings.channel(this);
-    public final app.channels.EventChannel<String, kotlin.Unit> stringSubject = ViewBindings.channel(this);
+    public final app.order.events.EventChannel<String, kotlin.Unit> errorSubject = ViewBindings.channel(this);
+    public final app.order.events.EventChannel<List<NamedRef>, NamedRef> itemsSubject = ViewBindings.channel(this);
+    public final app.order.events.EventChannel<String, String> textSubject = ViewBindings.channel(this);
+    public final app.order.events.EventChannel<String, kotlin.Unit> stringSubject = ViewBindings.channel(this);
 
-    public final ObservableValue<Object> createTrigger = ObservableBinder.bind(this, null);
-    public final ObservableValue<Object> infoClickTrigger = ObservableBinder.bind(this, null);
-    public final ObservableValue<Object> loadTrigger = ObservableBinder.bind(this, null);
+    public final ObservableValue<kotlin.Unit> createTrigger = ObservableBinder.bind(this, null);
+    public final ObservableValue<kotlin.Unit> infoClickTrigger = ObservableBinder.bind(this, null);
+    public final ObservableValue<kotlin.Unit> loadTrigger = ObservableBinder.bind(this, null);
     public final ObservableValue<CommentsScreenModel.PassportField> selectedTrigger = ObservableBinder.bind(this, null);
 
     @Override
