@@ -32,4 +32,9 @@ public final class c_2 {
         }
         throw new IllegalArgumentException("No enum constant ru.valtatra.baza.fragment.AddReviewFragment.Type.".concat(str));
     }
+
+    /** The text of an unboxed enum value in a toString: as a_2.x. */
+    public static String t(int value) {
+        return android.support.v4.media.session.a_2.x(value);
+    }
 }

@@ -15,4 +15,13 @@ public final class ChangeModeFormat {
     public static String appendToString(StringBuilder builder, Object value, char end) {
         return builder.append(value).append(end).toString();
     }
+
+    /** The text of an unboxed enum value in a toString (its constants' names are not kept): as a_2.x. */
+    public static String toName(int value) {
+        return android.support.v4.media.session.a_2.x(value);
+    }
+
+    public static String name(int value) {
+        return android.support.v4.media.session.a_2.x(value);
+    }
 }

@@ -22,7 +22,7 @@ public final class PhotoSource extends BaseComponent implements PurchaseService 
         final class ItemApiProvider extends yg.j_2 implements xg.a_2 {
             @Override
             public final Object invoke() {
-                ItemApi addPurchase = PhotoSource.this.getSettings().addPurchase;
+                ItemApi addPurchase = PhotoSource.this.getSettings().itemApi;
                 if (addPurchase == null) {
                     yg.i_2.m("addPurchase");
                     throw null;

@@ -21,7 +21,7 @@ public final class UnmappedRepository extends BaseComponent implements CommentSt
         final class ReviewApiProvider extends yg.j_2 implements xg.a_2 {
             @Override
             public final Object invoke() {
-                ProfileStore review = UnmappedRepository.this.getSettings().review;
+                ProfileStore review = UnmappedRepository.this.getSettings().profileStore;
                 if (review == null) {
                     yg.i_2.m("review");
                     throw null;

@@ -27,7 +27,7 @@ import app.observables.ForwardingSource;
 import app.observables.ItemSource;
 import app.observables.MappedObservable;
 import app.observables.Paginator;
-import app.observables.ResultSource;
+import observables.ResultSource;
 import app.operators.CompletingSource;
 import app.operators.MappedSource;
 import app.operators.MergedSource;
@@ -694,7 +694,7 @@ public final class ScanViewModel extends BaseScreen {
 
         // The only chain fed by scanCodePm instead of a field of this screen. It is subscribed
         // once, here, together with the others.
-        EventSource scanStream = scanCodePm.q();
+        Observable scanStream = scanCodePm.q();
         app.photo.FunctionAdapter hasNonNull = new app.photo.FunctionAdapter(18, HasNonNullCode.INSTANCE);
         Paginator scanPaginator = new Paginator<>(scanStream, hasNonNull);
         ObjectMapAdapter productIdMap = new ObjectMapAdapter(12, ProductIdFilter.INSTANCE);

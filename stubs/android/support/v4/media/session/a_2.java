@@ -81,4 +81,9 @@ public final class a_2 {
         bundle.setClassLoader(argsClass.getClassLoader());
         return bundle.containsKey(key);
     }
+
+    /** The text of another unboxed enum value in a toString: as x. */
+    public static String A(int value) {
+        return x(value);
+    }
 }
