@@ -19,10 +19,6 @@ public class ObservableField<T> extends app.trigger.Trigger<T> {
         return relay;
     }
 
-    public final com.jakewharton.rxrelay2.Relay<T> consumer() {
-        return relay;
-    }
-
     public final com.jakewharton.rxrelay2.Relay<T> input() {
         return relay;
     }

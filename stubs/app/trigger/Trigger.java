@@ -6,4 +6,8 @@ public class Trigger<T> extends me.dmdev.rxpm.Action<T> {
     public Trigger(me.dmdev.rxpm.PresentationModel pm) {
         super(pm);
     }
+
+    public final com.jakewharton.rxrelay2.Relay<T> consumer() {
+        return relay;
+    }
 }
