@@ -7,17 +7,8 @@ import kotlin.jvm.functions.Function1;
  * Maps each value to the Boolean its function answers (whether the message help dialog is still
  * to be shown); kind names the call site and changes nothing.
  */
-public final class FunctionPredicate implements Function {
-    public final int kind;
-    public final Function1 function;
-
+public final class FunctionPredicate extends app.actions.Function1Adapter implements Function {
     public FunctionPredicate(int kind, Function1 function) {
-        this.kind = kind;
-        this.function = function;
-    }
-
-    @Override
-    public final Object apply(Object value) {
-        return (Boolean) this.function.invoke(value);
+        super(kind, function);
     }
 }

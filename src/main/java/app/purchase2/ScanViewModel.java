@@ -183,7 +183,7 @@ public final class ScanViewModel extends BaseScreen {
     public static final void pollPurchase(ScanViewModel controller, long id) {
         // The id passed in is the only input. Each call builds and subscribes a new request, so
         // two quick calls give two requests.
-        Single source = controller.repository.m().i4(id).d(100L, TimeUnit.MILLISECONDS);
+        Single source = controller.repository.getMyPurchase().loadById(id).d(100L, TimeUnit.MILLISECONDS);
         ForwardEventAction forwardEvent = new ForwardEventAction(controller);
         // The subscription is registered through addDisposable like every chain in observeLoading.
         // Results go to ForwardEventAction and errors to EmptyErrorHandler.INSTANCE.

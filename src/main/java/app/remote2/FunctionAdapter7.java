@@ -7,17 +7,8 @@ import kotlin.jvm.functions.Function1;
  * Adapts a Function1 to the stream operator interface. The kind only tells the call sites apart;
  * every kind returns what the function returns.
  */
-public final class FunctionAdapter7 implements Function {
-    public final int kind;
-    public final Function1 function;
-
+public final class FunctionAdapter7 extends app.actions.Function1Adapter implements Function {
     public FunctionAdapter7(int kind, Function1 function) {
-        this.kind = kind;
-        this.function = function;
-    }
-
-    @Override
-    public final Object apply(Object value) {
-        return this.function.invoke(value);
+        super(kind, function);
     }
 }
