@@ -40,6 +40,16 @@ public class EventChannel<T, R> extends app.channels.EventChannel<T, R> {
         dismiss();
     }
 
+    /** The dialog's cancel and its confirm (a Unit result) under the names the profile screen calls them. */
+    public final void onCancel() {
+        dismiss();
+    }
+
+    @SuppressWarnings("unchecked")
+    public final void onConfirm() {
+        sendResult((R) kotlin.Unit.INSTANCE);
+    }
+
     public interface ChannelEvent<T> {
 
         class ChannelMessage<T> extends app.channels.EventChannel.Event.Show<T> implements ChannelEvent<T> {

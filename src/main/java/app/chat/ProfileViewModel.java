@@ -23,6 +23,8 @@ import yg.Intrinsics;
 import io.reactivex.Completable;
 import io.reactivex.Observable;
 import io.reactivex.Single;
+import adapters.LambdaBridge;
+import viewmodels.CallbackBridge;
 
 /**
  * Profile screen model. Each input or state field is observed in onStart and drives its own
@@ -68,6 +70,88 @@ public final class ProfileViewModel extends BaseViewModel<PageProfile> {
     public final ObservableField sellerRequest = ObservableBinder.field(this, null);
     public final EventChannel<List<PageProfile.Seller>, PageProfile.Seller> sellerChannel = ViewBindings.channel(this);
 
+    /** The names the profile's lambdas and its fragment give the members above and the base's. */
+    public final ph.a_2<Unit, Unit> submitTrigger = clearChannel;
+    public final ph.a_2<PageProfile.TgContact, Unit> contactLookup = contactChannel;
+    public final ph.a_2<PageProfile.TgContact, Unit> contactSelection = retryChannel;
+    public final ph.a_2<List<PageProfile.Seller>, PageProfile.Seller> listRelay = sellerChannel;
+    public final ph.a_2<Unit, Unit> refreshTrigger = resetChannel;
+    public final ObservableField saveRelay = linkState;
+    public final ObservableField successSignal = reloadSignal;
+    public final WrappedBinding nameError = statusBinding;
+    public final Flag<Boolean> phoneError = sending;
+    public final me.dmdev.rxpm.State<PageProfile> profile = data;
+    public final me.dmdev.rxpm.State<String> errors = errorMessage;
+    public final me.dmdev.rxpm.State<Boolean> socialUpdates = sending;
+    public final me.dmdev.rxpm.Command<String> messages = emailError;
+    public final me.dmdev.rxpm.Command<String> notices = statusBinding;
+    public final me.dmdev.rxpm.Command<String> channelAdded = Bindings.binding(this);
+    public final me.dmdev.rxpm.Command<Unit> signedOut = Bindings.binding(this);
+    public final me.dmdev.rxpm.Command<String> openLink = Bindings.binding(this);
+    public final me.dmdev.rxpm.Command<Unit> masterSettings = Bindings.binding(this);
+    public final me.dmdev.rxpm.Command<SocialAppInfo> signIn = saveBinding;
+    public final me.dmdev.rxpm.Action<Unit> currencyClicks = sellerRequest;
+    public final me.dmdev.rxpm.Action<Unit> changePassClicks = chatState;
+    public final me.dmdev.rxpm.Action<FieldType> editFieldClicks = addressState;
+    public final me.dmdev.rxpm.Action<Unit> refreshClicks = reloadSignal;
+    public final me.dmdev.rxpm.Action<PageProfile.SocialLink> reconnectClicks = sentState;
+    public final me.dmdev.rxpm.Action<Session> okSession = linkState;
+    public final ph.a_2<String, Unit> processingDialog = ViewBindings.channel(this);
+    public final ph.a_2<FieldType, Unit> nameDialog = saveTrigger;
+    public final ph.a_2<FieldType, Unit> phoneDialog = ViewBindings.channel(this);
+    public final ph.a_2<Unit, Unit> changeProfileDialog = clearChannel;
+    public final ph.a_2<Unit, Unit> deleteAccountDialog = resetChannel;
+    public final ph.a_2<String, Unit> openAccountsDialog = ViewBindings.channel(this);
+    public final ph.a_2<Unit, Unit> registerDialog = detachChannel;
+    public final ph.a_2<String, Unit> autoRegisterDialog = ViewBindings.channel(this);
+    public final ph.a_2<List<PageProfile.Seller>, PageProfile.Seller> currencyDialog = sellerChannel;
+
+    /** A network's export is turned on (or connected again): its app is asked for and its sign-in started. */
+    public final void enableExport(PageProfile.SocialLink social) {
+        PresentationModel.emit(sentState, social);
+    }
+
+    /** The VK sign-in's token links the network chosen in enableExport. */
+    public final void onVkToken(ie.a_2 token) {
+        PresentationModel.emit(linkState, new Session(String.valueOf(token.a), token.e == null ? "" : token.e, token.b));
+    }
+
+    public final void addTgChannel() {
+        PresentationModel.emit(avatarState, Unit.INSTANCE);
+    }
+
+    public final void deleteTgChannel(PageProfile.TgContact contact) {
+        PresentationModel.emit(removeState, contact);
+    }
+
+    public final void verifyTgChannel(PageProfile.TgContact contact) {
+        PresentationModel.emit(usernameState, contact);
+    }
+
+    public final void openTgChannel(PageProfile.TgContact contact) {
+        PresentationModel.emit(openLink, "https://t.me/" + contact.username);
+    }
+
+    public final void copySocialId(PageProfile.SocialLink social) {
+        PresentationModel.emit(statusBinding, social.linkId);
+    }
+
+    public final void openPayment() {
+        PresentationModel.emit(openLink, data.getValue().linkPay);
+    }
+
+    public final void openParserSettings() {
+        PresentationModel.emit(openLink, data.getValue().linkSettings);
+    }
+
+    public final void openMasterSettings() {
+        PresentationModel.emit(masterSettings, Unit.INSTANCE);
+    }
+
+    public final void deleteAccount() {
+        PresentationModel.emit(phoneInput, Unit.INSTANCE);
+    }
+
     // Shows the message after a one second delay while the loading flag is set
     public static final void showStatusDelayed(ProfileViewModel viewModel, String message) {
         // Throws NullPointerException on a null viewModel before anything is scheduled.
@@ -86,50 +170,50 @@ public final class ProfileViewModel extends BaseViewModel<PageProfile> {
         // Email edits are paired with the loading flag, filtered by EmailInputFilter and then sent
         // through EmailUpdateMapper.
         wf.a0_2 emailsWithLoading = Bindings.observeWithLoading(emailUpdates, loading);
-        LambdaAdapter emailFilter = new LambdaAdapter(9, EmailInputFilter.INSTANCE);
+        LambdaAdapter emailFilter = new LambdaAdapter(9, FormValidator.INSTANCE);
         wf.r_2 filteredEmails = new wf.r_2<>(emailsWithLoading, emailFilter);
-        EmailUpdateMapper emailMapper = new EmailUpdateMapper(this);
+        PagedQueryMapper emailMapper = new PagedQueryMapper(this);
         LambdaBridge emailUpdate = new LambdaBridge(5, emailMapper);
         // ProfileCompleteAction runs when the email update completes. EmailErrorPredicate then
         // decides which failures it handles.
-        Completable emailCompletable = new vf.c_2<>(filteredEmails, emailUpdate).f(new ProfileCompleteAction(this, 0));
-        EmailErrorPredicate emailErrorPredicate = new EmailErrorPredicate(this);
+        Completable emailCompletable = new vf.c_2<>(filteredEmails, emailUpdate).f(new DispatchRunnable(this, 0));
+        PasswordErrorHandler emailErrorPredicate = new PasswordErrorHandler(this);
         addSubscription(emailCompletable.doOnError(new FunctionAdapter3(0, emailErrorPredicate)).onErrorComplete().subscribe());
         Relay addressUpdates = PresentationModel.observe(addressState);
         addressUpdates.getClass();
         Observable addressStream = new wf.e0_2<>(addressUpdates);
-        AddressStateObserver addressObserver = new AddressStateObserver(this);
+        SelectItemHandler addressObserver = new SelectItemHandler(this);
         CallbackBridge addressConsumer = new CallbackBridge(3, addressObserver);
         pf.a_2.h_2 errorHandler = pf.a_2.e;
         addSubscription(addressStream.subscribe(addressConsumer, errorHandler));
         // The name pipeline has the same shape as the email one, but success and failure are
         // attached by two separate j() calls.
         wf.a0_2 namesWithLoading = Bindings.observeWithLoading(PresentationModel.observe(nameInput), loading);
-        LambdaBridge nameFilter = new LambdaBridge(4, NameInputFilter.INSTANCE);
+        LambdaBridge nameFilter = new LambdaBridge(4, BlankFormValidator.INSTANCE);
         wf.r_2 filteredNames = new wf.r_2<>(namesWithLoading, nameFilter);
-        NameUpdateMapper nameMapper = new NameUpdateMapper(this);
+        SourceMapper nameMapper = new SourceMapper(this);
         FunctionBridge nameUpdate = new FunctionBridge(4, nameMapper);
         Observable nameStream = new vf.e_2<>(filteredNames, nameUpdate);
-        NameUpdateHandler nameHandler = new NameUpdateHandler(this);
+        ProfileChangeHandler nameHandler = new ProfileChangeHandler(this);
         MultiCallbackAdapter nameSuccess = new MultiCallbackAdapter(29, nameHandler);
         pf.a_2.d noop = pf.a_2.d;
         // NameUpdateHandler sits in the first slot and noop in the second. The next call swaps
         // them so NameUpdateErrorHandler takes the second slot.
         Observable nameWithSuccess = new wf.i_2<>(nameStream, nameSuccess, noop);
-        NameUpdateErrorHandler nameErrorHandler = new NameUpdateErrorHandler(this);
+        ErrorDisplayer nameErrorHandler = new ErrorDisplayer(this);
         wf.i_2 nameWithError = nameWithSuccess.j(noop, new CallbackBridge(2, nameErrorHandler));
         addSubscription(new wf.e0_2<>(nameWithError).v());
         Relay chatUpdates = PresentationModel.observe(chatState);
         chatUpdates.getClass();
         Observable chatStream = new wf.e0_2<>(chatUpdates);
-        ChatStateObserver chatObserver = new ChatStateObserver(this);
+        CompletionSignal chatObserver = new CompletionSignal(this);
         addSubscription(chatStream.subscribe(new FunctionAdapter(2, chatObserver), errorHandler));
         Relay linkUpdates = PresentationModel.observe(linkState);
-        SocialConnectFilter connectFilter = new SocialConnectFilter(this);
+        PurchaseSaveMapper connectFilter = new PurchaseSaveMapper(this);
         LambdaBridge connectFilterAdapter = new LambdaBridge(6, connectFilter);
         linkUpdates.getClass();
         Observable connectRequests = new wf.r_2<>(linkUpdates, connectFilterAdapter);
-        SocialConnectMapper connectMapper = new SocialConnectMapper(this);
+        SocialConnectErrorHandler connectMapper = new SocialConnectErrorHandler(this);
         // SocialConnectMapper takes the second slot with noop in the first, the reverse of the
         // send pipeline below.
         wf.i_2 connectStream = connectRequests.j(noop, new FunctionBridge(4, connectMapper));
@@ -151,7 +235,7 @@ public final class ProfileViewModel extends BaseViewModel<PageProfile> {
         SendStateFilter sendFilter = new SendStateFilter(this);
         LambdaBridge sendFilterAdapter = new LambdaBridge(7, sendFilter);
         Observable sendRequests = new wf.r_2<>(sendWithLoading, sendFilterAdapter);
-        SendStateMapper sendMapper = new SendStateMapper(this);
+        SetCurrentStateHandler sendMapper = new SetCurrentStateHandler(this);
         wf.i_2 sendStream = sendRequests.j(new FunctionBridge(5, sendMapper), noop);
         // Whatever SendStateMapper yields for a request that passed SendStateFilter is shown
         // through saveBinding.
@@ -162,7 +246,7 @@ public final class ProfileViewModel extends BaseViewModel<PageProfile> {
         phoneUpdates.getClass();
         addSubscription(new vf.c_2<>(phoneUpdates, phoneAdapter).j().k());
         Relay usernameUpdates = PresentationModel.observe(usernameState);
-        UsernameMapper usernameMapper = new UsernameMapper(this);
+        ItemSelectionHandler usernameMapper = new ItemSelectionHandler(this);
         FunctionBridge usernameAdapter = new FunctionBridge(6, usernameMapper);
         usernameUpdates.getClass();
         vf.d usernameStream = new vf.d<>(usernameUpdates, usernameAdapter);
@@ -195,14 +279,14 @@ public final class ProfileViewModel extends BaseViewModel<PageProfile> {
         // Seller requests pass SellerRequestMapper, SellerMapper and then SellerHandler, each
         // taking the previous step's output.
         vf.e_2 sellerRequests = new vf.e_2<>(sellerUpdates, sellerRequestAdapter);
-        SellerMapper sellerMapper = new SellerMapper(this);
+        LoadByListLambda sellerMapper = new LoadByListLambda(this);
         LambdaAdapter sellerAdapter = new LambdaAdapter(12, sellerMapper);
         vf.d sellerStream = new vf.d<>(sellerRequests, sellerAdapter);
-        SellerHandler sellerHandler = new SellerHandler(this);
+        ProductSelector sellerHandler = new ProductSelector(this);
         LambdaBridge sellerHandlerAdapter = new LambdaBridge(9, sellerHandler);
         addSubscription(new vf.c_2<>(sellerStream, sellerHandlerAdapter).j().k());
         Relay removeUpdates = PresentationModel.observe(removeState);
-        RemoveStateMapper removeStateMapper = new RemoveStateMapper(this);
+        ItemMapLambda removeStateMapper = new ItemMapLambda(this);
         FunctionAdapter4 removeStateAdapter = new FunctionAdapter4(25, removeStateMapper);
         removeUpdates.getClass();
         // Removal passes RemoveStateMapper, RemoveMapper and then RemoveHandler, in that order.

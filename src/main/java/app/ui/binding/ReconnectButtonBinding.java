@@ -33,11 +33,21 @@ public final class ReconnectButtonBinding {
     @NonNull
     public final View view4;
 
+    /** The social button's views under their ids (the first constructor's; null for the gallery image). */
+    public final MaterialButton btnReconnect;
+    public final MaterialButton btnSocial;
+    public final MaterialTextView labelButton;
+    public final ProgressBar progressSocial;
+
     public ReconnectButtonBinding(@NonNull ConstraintLayout constraintLayout, @NonNull View btnReconnect, @NonNull View btnSocial, @NonNull View labelButton, @NonNull View progressSocial) {
         this.view1 = btnReconnect;
         this.view2 = btnSocial;
         this.view3 = labelButton;
         this.view4 = progressSocial;
+        this.btnReconnect = (MaterialButton) btnReconnect;
+        this.btnSocial = (MaterialButton) btnSocial;
+        this.labelButton = (MaterialTextView) labelButton;
+        this.progressSocial = (ProgressBar) progressSocial;
     }
 
     @NonNull
@@ -73,5 +83,9 @@ public final class ReconnectButtonBinding {
         this.view3 = imageView;
         this.view1 = galleryImage;
         this.view4 = progressBar;
+        this.btnReconnect = null;
+        this.btnSocial = null;
+        this.labelButton = null;
+        this.progressSocial = null;
     }
 }

@@ -3,6 +3,7 @@ package ru.valtatra.baza.fragment
 import android.app.NotificationManager
 import android.content.Context
 import android.content.res.ColorStateList
+import android.net.Uri
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -16,10 +17,11 @@ import androidx.navigation.fragment.findNavController
 import app.ui3.OkAuthFeature
 import app.ui3.VkAuthHandler
 import app.ui2.BasePluginFragment
+import app.ui2.ProfileTokenHandler
 import com.google.android.material.snackbar.Snackbar
 import com.google.android.material.textview.MaterialTextView
-import com.jakewharton.rxbinding4.swiperefreshlayout.refreshes
-import com.jakewharton.rxbinding4.view.clicks
+import refresh.refreshes
+import com.jakewharton.rxbinding3.view.clicks
 import app.ui.binding.ErrorStateBinding
 import app.ui.binding.FragmentProfileBinding
 import app.ui.binding.ReconnectButtonBinding
@@ -46,8 +48,8 @@ class ProfileFragment : BasePluginFragment<ProfileViewModel>() {
     // Views of the "connect social" list, keyed by network
     private val socialViews: MutableMap<PostEntity.SocialNetwork, View> = mutableMapOf()
 
-    private lateinit var vkTokenExt: VkAuthHandler
-    private lateinit var okTokenExt: OkAuthFeature
+    lateinit var vkTokenExt: VkAuthHandler
+    lateinit var okTokenExt: OkAuthFeature
     private var binding: FragmentProfileBinding? = null
     private var bindingLoading: ErrorStateBinding? = null
     private var dialog: AlertDialog? = null
@@ -76,7 +78,7 @@ class ProfileFragment : BasePluginFragment<ProfileViewModel>() {
         val root = inflater.inflate(R.layout.fragment_profile, container, false)
         binding = FragmentProfileBinding.bind(root)
         // Both bindings wrap the same inflated root.
-        bindingLoading = ErrorStateBinding.bind(root)
+        bindingLoading = ErrorStateBinding.bind(root as ViewGroup)
         return binding!!.root
     }
 
@@ -115,7 +117,7 @@ class ProfileFragment : BasePluginFragment<ProfileViewModel>() {
         binding!!.btnParserSettings.setOnClickListener { presenter.openParserSettings() }
         binding!!.refreshLayout.setColorSchemeResources(R.color.colorSecondary)
         addSubscription(okTokenExt.sessionSubject
-                .filter { it.isNotEmpty() }
+                .map { ProfileViewModel.Session(it.accessToken, it.sessionSecretKey, it.accessToken) }
                 .subscribe(presenter.okSession.consumer())
         )
         addSubscription(vkTokenExt.tokenLiveData
@@ -149,7 +151,7 @@ class ProfileFragment : BasePluginFragment<ProfileViewModel>() {
                 }
                 fragment.socialViews[social.link] = socialView
                 val reconnectButtonBinding = ReconnectButtonBinding.bindReconnect(socialView)
-                reconnectButtonBinding.view2.apply {
+                reconnectButtonBinding.btnSocial.apply {
                     setIcon(ContextCompat.getDrawable(fragment.requireContext(), icon))
                     setOnClickListener { fragment.presenter.enableExport(social) }
                 }
@@ -170,14 +172,14 @@ class ProfileFragment : BasePluginFragment<ProfileViewModel>() {
                     PostEntity.SocialNetwork.INSTA -> R.color.btn_insta_text
                     PostEntity.SocialNetwork.TG -> R.color.btn_tg_text
                 }
-                reconnectButtonBinding.view2.setIconTintResource(iconTintColorId)
+                reconnectButtonBinding.btnSocial.setIconTintResource(iconTintColorId)
                 val strokeColorId = when (social.link) {
                     PostEntity.SocialNetwork.VK -> R.color.colorVkSocial
                     PostEntity.SocialNetwork.OK -> R.color.colorOkSocial
                     PostEntity.SocialNetwork.INSTA -> R.color.colorInstaSocial
                     PostEntity.SocialNetwork.TG -> R.color.colorTgSocial
                 }
-                reconnectButtonBinding.view2.setStrokeColorResource(strokeColorId)
+                reconnectButtonBinding.btnSocial.setStrokeColorResource(strokeColorId)
                 val backgroundColorId = when (social.link) {
                     PostEntity.SocialNetwork.VK -> R.color.btn_vk_bg
                     PostEntity.SocialNetwork.OK -> R.color.btn_ok_bg
@@ -190,26 +192,26 @@ class ProfileFragment : BasePluginFragment<ProfileViewModel>() {
                     PostEntity.SocialNetwork.INSTA -> R.color.btn_insta_text
                     PostEntity.SocialNetwork.TG -> R.color.btn_tg_text
                 }
-                reconnectButtonBinding.view2.setTextColor(ContextCompat.getColorStateList(fragment.requireContext(), textColorId))
+                reconnectButtonBinding.btnSocial.setTextColor(ContextCompat.getColorStateList(fragment.requireContext(), textColorId))
                 // The tint is applied both to the background drawable and through ViewCompat, so
                 // the background colour is set on either path.
-                reconnectButtonBinding.view2.background.setTintList(ContextCompat.getColorStateList(fragment.requireContext(), backgroundColorId))
-                ViewCompat.setBackgroundTintList(reconnectButtonBinding.view2,
+                reconnectButtonBinding.btnSocial.background.setTintList(ContextCompat.getColorStateList(fragment.requireContext(), backgroundColorId))
+                ViewCompat.setBackgroundTintList(reconnectButtonBinding.btnSocial,
                         ColorStateList.valueOf(ContextCompat.getColor(fragment.requireContext(), backgroundColorId)))
 
                 if (social.isPrimary) {
-                    reconnectButtonBinding.view2.text = when (social.link) {
+                    reconnectButtonBinding.btnSocial.text = when (social.link) {
                         PostEntity.SocialNetwork.VK -> fragment.getString(R.string.export_social_active_vk)
                         else -> fragment.getString(R.string.export_social_active)
                     }
                     (reconnectButtonBinding.view3 as MaterialTextView).text = fragment.getString(R.string.label_export_active)
                     btnReconnect.visibility = View.VISIBLE
-                    reconnectButtonBinding.view2.isSelected = true
+                    reconnectButtonBinding.btnSocial.isSelected = true
                     // A primary INSTA entry stays enabled, so tapping it still calls enableExport;
                     // every other primary network is disabled.
-                    if (social.link != PostEntity.SocialNetwork.INSTA) reconnectButtonBinding.view2.isEnabled = false
+                    if (social.link != PostEntity.SocialNetwork.INSTA) reconnectButtonBinding.btnSocial.isEnabled = false
                 } else {
-                    reconnectButtonBinding.view2.text = when (social.link) {
+                    reconnectButtonBinding.btnSocial.text = when (social.link) {
                         PostEntity.SocialNetwork.VK -> fragment.getString(R.string.enable_export_vk)
                         else -> fragment.getString(R.string.enable_export)
                     }
@@ -220,8 +222,8 @@ class ProfileFragment : BasePluginFragment<ProfileViewModel>() {
                         PostEntity.SocialNetwork.TG -> fragment.getString(R.string.export_in_tg_no_active)
                     }
                     btnReconnect.visibility = View.GONE
-                    reconnectButtonBinding.view2.isSelected = false
-                    reconnectButtonBinding.view2.isEnabled = true
+                    reconnectButtonBinding.btnSocial.isSelected = false
+                    reconnectButtonBinding.btnSocial.isEnabled = true
                 }
                 // This overrides the visibility set in either branch above, so INSTA and TG never
                 // show the reconnect button and only VK and OK show it when primary.
@@ -232,10 +234,10 @@ class ProfileFragment : BasePluginFragment<ProfileViewModel>() {
                 // only when the loaded profile already has Telegram channels.
                 if (social.link == PostEntity.SocialNetwork.TG) {
                     (reconnectButtonBinding.view3 as MaterialTextView).text = fragment.getString(R.string.export_in_tg_no_active)
-                    reconnectButtonBinding.view2.apply {
+                    reconnectButtonBinding.btnSocial.apply {
                         text = fragment.getString(R.string.add_channel_group)
                         isSelected = fragment.presenter.profile.value
-                                ?.tgChannels?.isNotEmpty() ?: false
+                                ?.tgList?.isNotEmpty() ?: false
                         isEnabled = true
                         setOnClickListener { fragment.presenter.addTgChannel() }
                     }
@@ -275,6 +277,10 @@ class ProfileFragment : BasePluginFragment<ProfileViewModel>() {
             Snackbar.make(requireView(), "$it добавлен", Snackbar.LENGTH_SHORT)
                     .show()
         }
+        // The chosen network's app starts its sign-in; the master settings and the profile's links open.
+        presenter.signIn.bindEvent { ProfileTokenHandler(this).invoke(it) }
+        presenter.masterSettings.bindEvent { findNavController().navigate(R.id.action_profile_to_stepMs) }
+        presenter.openLink.bindEvent { Helper.createCustomTabIntent(requireContext()).launchUrl(requireActivity(), Uri.parse(it)) }
         binding!!.btnCurrency.clicks().bindTo(presenter.currencyClicks)
         binding!!.btnPass.clicks().bindTo(presenter.changePassClicks)
         // Name and phone edits share one presenter stream and are told apart by FieldType.
@@ -331,14 +337,14 @@ class ProfileFragment : BasePluginFragment<ProfileViewModel>() {
             hideStatusViews(bindingLoading!!)
             hideProgress(bindingLoading!!)
 
-            binding.btnName.text = info.nick
+            binding.btnName.text = info.name
             binding.btnPhone.text = info.phone
             binding.btnEmail.text = info.email
-            binding.btnCurrency.text = info.currency
-            val partner = info.partner
+            binding.btnCurrency.text = info.exchangeCourse
+            val partner = info.partnerCode
             setVisibleOrGone(binding.btnPartner, partner != null)
             if (partner != null) binding.btnPartner.text = partner
-            setVisibleOrGone(binding.btnParserSettings, info.parserTemplateId != null)
+            setVisibleOrGone(binding.btnParserSettings, info.linkSettings != null)
             val socials = info.socials
             // Master settings only make sense once at least one network is primary.
             setVisibleOrGone(binding.btnMasterSettings, socials.any { it.isPrimary })
@@ -371,7 +377,7 @@ class ProfileFragment : BasePluginFragment<ProfileViewModel>() {
                             valueId.visibility = View.GONE
                             labelId.visibility = View.GONE
                         }
-                        valueId.text = social.sphereTitle
+                        valueId.text = social.linkId
                         valueId.setOnClickListener { presenter.copySocialId(social) }
                         btnPay.setOnClickListener { presenter.openPayment() }
                         val colorId = when (social.link) {
@@ -416,7 +422,7 @@ class ProfileFragment : BasePluginFragment<ProfileViewModel>() {
                 }
             }
 
-            val channels = info.tgChannels
+            val channels = info.tgList
             if (channels.isNotEmpty()) {
                 val itemInflater = LayoutInflater.from(requireContext())
                 val list = ArrayList<PageProfile.TgContact>()
@@ -426,21 +432,21 @@ class ProfileFragment : BasePluginFragment<ProfileViewModel>() {
                 for (contact in list) {
                     val view = itemInflater.inflate(R.layout.temp_tg_item_social, binding.socialListStat, false)
                     with(TempTgItemSocialBinding.bind(view)) {
-                        val contactName = contact.name
+                        val contactName = contact.username
                         // Negative ids mark the sentinel row. It shows the bare name, and its
                         // delete button is INVISIBLE rather than GONE so the row keeps the same
                         // width as real channels.
-                        if (contact.tgId < 0L) {
+                        if (contact.chatId < 0L) {
                             name.text = contactName
                             valueExport.visibility = View.GONE
                             btnDel.visibility = View.INVISIBLE
                         } else {
                             name.text = "@" + contactName
                         }
-                        valueExport.text = contact.postsCount.toString()
+                        valueExport.text = contact.position.toString()
                         // INVISIBLE rather than GONE keeps the column aligned for verified
                         // channels.
-                        setVisibleOr(btnVerify, View.INVISIBLE, !contact.tgIdVerified)
+                        setVisibleOr(btnVerify, View.INVISIBLE, !contact.verified)
                         btnDel.setOnClickListener { presenter.deleteTgChannel(contact) }
                         btnVerify.setOnClickListener { presenter.verifyTgChannel(contact) }
                         name.setOnClickListener { presenter.openTgChannel(contact) }
@@ -466,7 +472,7 @@ class ProfileFragment : BasePluginFragment<ProfileViewModel>() {
                             !it.isPrimary
                         }
                         ?: true
-                ReconnectButtonBinding.bindReconnect(view).view2.isEnabled = shouldBe
+                ReconnectButtonBinding.bindReconnect(view).btnSocial.isEnabled = shouldBe
             }
         }
 

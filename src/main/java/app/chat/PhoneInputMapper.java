@@ -1,0 +1,27 @@
+package app.chat;
+
+import io.reactivex.Completable;
+import kh.PresentationModel;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Deleting the account: once the user confirms, the account is deleted and the screen is told it is signed out.
+ */
+public final class PhoneInputMapper extends Lambda implements Function1 {
+    public final ProfileViewModel owner;
+
+    public PhoneInputMapper(ProfileViewModel profileViewModel) {
+        super(1);
+        this.owner = profileViewModel;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        ProfileViewModel viewModel = this.owner;
+        return viewModel.deleteAccountDialog.request(Unit.INSTANCE)
+                .flatMapCompletable(confirmed -> (Completable) viewModel.appComponent.accountRepository().loadSettings())
+                .doOnComplete(() -> PresentationModel.emit(viewModel.signedOut, Unit.INSTANCE));
+    }
+}
