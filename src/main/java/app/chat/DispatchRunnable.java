@@ -1,4 +1,6 @@
 package app.chat;
+
+import io.reactivex.functions.Action;
 import yg.Intrinsics;
 import kotlin.Unit;
 

@@ -16,7 +16,7 @@ public final class ProductSelector extends Lambda implements Function1 {
         ProfileViewModel profileViewModel = owner;
         // Loads the full seller by the chosen entry's seller id. The owner is passed to the
         // callback that handles the result.
-        return profileViewModel.appComponent.profileApi().getSeller(seller.sellerId).f(new DispatchRunnable(profileViewModel, 1));
+        return profileViewModel.appComponent.getProfile().fetchContactById(seller.sellerId).f(new DispatchRunnable(profileViewModel, 1));
     }
 
     public ProductSelector(ProfileViewModel profileViewModel) {

@@ -71,13 +71,13 @@ public final class ProfileViewModel extends BaseViewModel<PageProfile> {
     public final EventChannel<List<PageProfile.Seller>, PageProfile.Seller> sellerChannel = ViewBindings.channel(this);
 
     /** The names the profile's lambdas and its fragment give the members above and the base's. */
-    public final ph.a_2<Unit, Unit> submitTrigger = clearChannel;
-    public final ph.a_2<PageProfile.TgContact, Unit> contactLookup = contactChannel;
-    public final ph.a_2<PageProfile.TgContact, Unit> contactSelection = retryChannel;
-    public final ph.a_2<List<PageProfile.Seller>, PageProfile.Seller> listRelay = sellerChannel;
-    public final ph.a_2<Unit, Unit> refreshTrigger = resetChannel;
+    public final ph.a_2<Unit, Unit> submitTrigger = (ph.a_2) clearChannel;
+    public final ph.a_2<PageProfile.TgContact, Unit> contactLookup = (ph.a_2) contactChannel;
+    public final ph.a_2<PageProfile.TgContact, Unit> contactSelection = (ph.a_2) retryChannel;
+    public final ph.a_2<List<PageProfile.Seller>, PageProfile.Seller> listRelay = (ph.a_2) sellerChannel;
+    public final ph.a_2<Unit, Unit> refreshTrigger = (ph.a_2) resetChannel;
     public final ObservableField saveRelay = linkState;
-    public final ObservableField successSignal = reloadSignal;
+    public final app.live.ObservableField successSignal = reloadSignal;
     public final WrappedBinding nameError = statusBinding;
     public final Flag<Boolean> phoneError = sending;
     public final me.dmdev.rxpm.State<PageProfile> profile = data;
@@ -95,16 +95,16 @@ public final class ProfileViewModel extends BaseViewModel<PageProfile> {
     public final me.dmdev.rxpm.Action<FieldType> editFieldClicks = addressState;
     public final me.dmdev.rxpm.Action<Unit> refreshClicks = reloadSignal;
     public final me.dmdev.rxpm.Action<PageProfile.SocialLink> reconnectClicks = sentState;
-    public final me.dmdev.rxpm.Action<Session> okSession = linkState;
+    public final app.binding.ObservableField<Session> okSession = linkState;
     public final ph.a_2<String, Unit> processingDialog = ViewBindings.channel(this);
-    public final ph.a_2<FieldType, Unit> nameDialog = saveTrigger;
+    public final ph.a_2<FieldType, Unit> nameDialog = (ph.a_2) saveTrigger;
     public final ph.a_2<FieldType, Unit> phoneDialog = ViewBindings.channel(this);
-    public final ph.a_2<Unit, Unit> changeProfileDialog = clearChannel;
-    public final ph.a_2<Unit, Unit> deleteAccountDialog = resetChannel;
+    public final ph.a_2<Unit, Unit> changeProfileDialog = (ph.a_2) clearChannel;
+    public final ph.a_2<Unit, Unit> deleteAccountDialog = (ph.a_2) resetChannel;
     public final ph.a_2<String, Unit> openAccountsDialog = ViewBindings.channel(this);
-    public final ph.a_2<Unit, Unit> registerDialog = detachChannel;
+    public final ph.a_2<Unit, Unit> registerDialog = (ph.a_2) detachChannel;
     public final ph.a_2<String, Unit> autoRegisterDialog = ViewBindings.channel(this);
-    public final ph.a_2<List<PageProfile.Seller>, PageProfile.Seller> currencyDialog = sellerChannel;
+    public final ph.a_2<List<PageProfile.Seller>, PageProfile.Seller> currencyDialog = (ph.a_2) sellerChannel;
 
     /** A network's export is turned on (or connected again): its app is asked for and its sign-in started. */
     public final void enableExport(PageProfile.SocialLink social) {
@@ -199,7 +199,7 @@ public final class ProfileViewModel extends BaseViewModel<PageProfile> {
         pf.a_2.d noop = pf.a_2.d;
         // NameUpdateHandler sits in the first slot and noop in the second. The next call swaps
         // them so NameUpdateErrorHandler takes the second slot.
-        Observable nameWithSuccess = new wf.i_2<>(nameStream, nameSuccess, noop);
+        wf.i_2 nameWithSuccess = new wf.i_2<>(nameStream, nameSuccess, noop);
         ErrorDisplayer nameErrorHandler = new ErrorDisplayer(this);
         wf.i_2 nameWithError = nameWithSuccess.j(noop, new CallbackBridge(2, nameErrorHandler));
         addSubscription(new wf.e0_2<>(nameWithError).v());
@@ -212,7 +212,7 @@ public final class ProfileViewModel extends BaseViewModel<PageProfile> {
         PurchaseSaveMapper connectFilter = new PurchaseSaveMapper(this);
         LambdaBridge connectFilterAdapter = new LambdaBridge(6, connectFilter);
         linkUpdates.getClass();
-        Observable connectRequests = new wf.r_2<>(linkUpdates, connectFilterAdapter);
+        wf.r_2 connectRequests = new wf.r_2<>(linkUpdates, connectFilterAdapter);
         SocialConnectErrorHandler connectMapper = new SocialConnectErrorHandler(this);
         // SocialConnectMapper takes the second slot with noop in the first, the reverse of the
         // send pipeline below.
@@ -234,7 +234,7 @@ public final class ProfileViewModel extends BaseViewModel<PageProfile> {
         wf.a0_2 sendWithLoading = Bindings.observeWithLoading(PresentationModel.observe(sendState), sending);
         SendStateFilter sendFilter = new SendStateFilter(this);
         LambdaBridge sendFilterAdapter = new LambdaBridge(7, sendFilter);
-        Observable sendRequests = new wf.r_2<>(sendWithLoading, sendFilterAdapter);
+        wf.r_2 sendRequests = new wf.r_2<>(sendWithLoading, sendFilterAdapter);
         SetCurrentStateHandler sendMapper = new SetCurrentStateHandler(this);
         wf.i_2 sendStream = sendRequests.j(new FunctionBridge(5, sendMapper), noop);
         // Whatever SendStateMapper yields for a request that passed SendStateFilter is shown
@@ -304,7 +304,7 @@ public final class ProfileViewModel extends BaseViewModel<PageProfile> {
      */
     @Override
     public final Single<PageProfile> createSource() {
-        return appComponent.getAccount().getProfilePage();
+        return appComponent.getProfile().syncContacts();
     }
 
     /**

@@ -8,6 +8,7 @@ import yg.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import io.reactivex.Completable;
 import io.reactivex.Single;
+import bc.Bindings;
 
 public final class PurchaseSaveMapper extends Lambda implements Function1 {
 	public final ProfileViewModel viewModel;
@@ -27,18 +28,18 @@ public final class PurchaseSaveMapper extends Lambda implements Function1 {
 		// branch.
 		Intrinsics.c(socialAppInfo);
 		Completable request;
-		// The VK network uses linkVk, every other network linkAccount, both with the same token,
-		// profile id, external id and secret.
-		if (socialAppInfo.network == PostEntity.SocialNetwork.VK) {
+		// The VK network is linked with exportDeviceInfo, every other network with exportUserInfo, both
+		// with the same user id, app id, token and e-mail.
+		if (socialAppInfo.type == PostEntity.SocialNetwork.VK) {
 			ExportService exportService = profileViewModel.appComponent.exportService();
 			SocialAppInfo socialAppInfo2 = profileViewModel.currentProfile;
 			Intrinsics.c(socialAppInfo2);
-			request = exportService.linkVk(session.token, socialAppInfo2.id, session.externalId, session.secret);
+			request = exportService.exportDeviceInfo(session.userId, socialAppInfo2.id, session.token, session.userEmail);
 		} else {
 			ExportService exportService = profileViewModel.appComponent.exportService();
 			SocialAppInfo socialAppInfo3 = profileViewModel.currentProfile;
 			Intrinsics.c(socialAppInfo3);
-			request = exportService.linkAccount(session.token, socialAppInfo3.id, session.externalId, session.secret);
+			request = exportService.exportUserInfo(session.userId, socialAppInfo3.id, session.token, session.userEmail);
 		}
 		// The link request is chained to a source of the same session, and the chain goes to
 		// Bindings.r with phoneError.

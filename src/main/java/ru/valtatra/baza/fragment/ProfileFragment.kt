@@ -17,7 +17,6 @@ import androidx.navigation.fragment.findNavController
 import app.ui3.OkAuthFeature
 import app.ui3.VkAuthHandler
 import app.ui2.BasePluginFragment
-import app.ui2.ProfileTokenHandler
 import com.google.android.material.snackbar.Snackbar
 import com.google.android.material.textview.MaterialTextView
 import refresh.refreshes
@@ -278,7 +277,13 @@ class ProfileFragment : BasePluginFragment<ProfileViewModel>() {
                     .show()
         }
         // The chosen network's app starts its sign-in; the master settings and the profile's links open.
-        presenter.signIn.bindEvent { ProfileTokenHandler(this).invoke(it) }
+        presenter.signIn.bindEvent {
+            when (it.type) {
+                PostEntity.SocialNetwork.VK -> vkTokenExt.startAuth(it)
+                PostEntity.SocialNetwork.OK -> okTokenExt.startAuth(it)
+                else -> Unit
+            }
+        }
         presenter.masterSettings.bindEvent { findNavController().navigate(R.id.action_profile_to_stepMs) }
         presenter.openLink.bindEvent { Helper.createCustomTabIntent(requireContext()).launchUrl(requireActivity(), Uri.parse(it)) }
         binding!!.btnCurrency.clicks().bindTo(presenter.currencyClicks)
