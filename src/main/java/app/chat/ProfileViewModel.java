@@ -89,6 +89,7 @@ public final class ProfileViewModel extends BaseViewModel<PageProfile> {
     public final me.dmdev.rxpm.Command<Unit> signedOut = Bindings.binding(this);
     public final me.dmdev.rxpm.Command<String> openLink = Bindings.binding(this);
     public final me.dmdev.rxpm.Command<Unit> masterSettings = Bindings.binding(this);
+    public final me.dmdev.rxpm.Command<Unit> payment = Bindings.binding(this);
     public final me.dmdev.rxpm.Command<SocialAppInfo> signIn = saveBinding;
     public final me.dmdev.rxpm.Action<Unit> currencyClicks = sellerRequest;
     public final me.dmdev.rxpm.Action<Unit> changePassClicks = chatState;
@@ -137,7 +138,7 @@ public final class ProfileViewModel extends BaseViewModel<PageProfile> {
     }
 
     public final void openPayment() {
-        PresentationModel.emit(openLink, data.getValue().linkPay);
+        PresentationModel.emit(payment, Unit.INSTANCE);
     }
 
     public final void openParserSettings() {

@@ -133,6 +133,8 @@ class ProfileFragment : BasePluginFragment<ProfileViewModel>() {
 
     companion object {
         const val defaultValue: Int = 0
+        const val DEFAULT_STATE: Int = defaultValue
+        const val DEFAULT_INDEX: Int = defaultValue
 
         @JvmStatic
         fun populateConnectSocial(fragment: ProfileFragment, info: PageProfile) {
@@ -284,7 +286,8 @@ class ProfileFragment : BasePluginFragment<ProfileViewModel>() {
                 else -> Unit
             }
         }
-        presenter.masterSettings.bindEvent { findNavController().navigate(R.id.action_profile_to_stepMs) }
+        presenter.masterSettings.bindEvent { findNavController().navigate(R.id.action_profile_to_stepMs, Bundle().apply { putInt("stepId", -1) }) }
+        presenter.payment.bindEvent { findNavController().navigate(R.id.action_global_paySocial, Bundle(), null) }
         presenter.openLink.bindEvent { Helper.createCustomTabIntent(requireContext()).launchUrl(requireActivity(), Uri.parse(it)) }
         binding!!.btnCurrency.clicks().bindTo(presenter.currencyClicks)
         binding!!.btnPass.clicks().bindTo(presenter.changePassClicks)
