@@ -80,6 +80,9 @@ public final class ProfileViewModel extends BaseViewModel<PageProfile> {
     public final app.live.ObservableField successSignal = reloadSignal;
     public final WrappedBinding nameError = statusBinding;
     public final Flag<Boolean> phoneError = sending;
+    public final Flag<Boolean> validationEnabled = loading;
+    public final ObservableField submitState = telegramInput;
+    public final WrappedBinding linkError = statusBinding;
     public final me.dmdev.rxpm.State<PageProfile> profile = data;
     public final me.dmdev.rxpm.State<String> errors = errorMessage;
     public final me.dmdev.rxpm.State<Boolean> socialUpdates = sending;
@@ -168,14 +171,14 @@ public final class ProfileViewModel extends BaseViewModel<PageProfile> {
         load();
         Relay emailUpdates = PresentationModel.observe(emailInput);
         Flag<Boolean> loading = this.loading;
-        // Email edits are paired with the loading flag, filtered by EmailInputFilter and then sent
-        // through EmailUpdateMapper.
+        // Email edits are paired with the loading flag, filtered by FormValidator and then sent
+        // through PagedQueryMapper.
         wf.a0_2 emailsWithLoading = Bindings.observeWithLoading(emailUpdates, loading);
         LambdaAdapter emailFilter = new LambdaAdapter(9, FormValidator.INSTANCE);
         wf.r_2 filteredEmails = new wf.r_2<>(emailsWithLoading, emailFilter);
         PagedQueryMapper emailMapper = new PagedQueryMapper(this);
         LambdaBridge emailUpdate = new LambdaBridge(5, emailMapper);
-        // ProfileCompleteAction runs when the email update completes. EmailErrorPredicate then
+        // DispatchRunnable runs when the email update completes. PasswordErrorHandler then
         // decides which failures it handles.
         Completable emailCompletable = new vf.c_2<>(filteredEmails, emailUpdate).f(new DispatchRunnable(this, 0));
         PasswordErrorHandler emailErrorPredicate = new PasswordErrorHandler(this);
@@ -198,8 +201,8 @@ public final class ProfileViewModel extends BaseViewModel<PageProfile> {
         ProfileChangeHandler nameHandler = new ProfileChangeHandler(this);
         MultiCallbackAdapter nameSuccess = new MultiCallbackAdapter(29, nameHandler);
         pf.a_2.d noop = pf.a_2.d;
-        // NameUpdateHandler sits in the first slot and noop in the second. The next call swaps
-        // them so NameUpdateErrorHandler takes the second slot.
+        // ProfileChangeHandler sits in the first slot and noop in the second. The next call swaps
+        // them so ErrorDisplayer takes the second slot.
         wf.i_2 nameWithSuccess = new wf.i_2<>(nameStream, nameSuccess, noop);
         ErrorDisplayer nameErrorHandler = new ErrorDisplayer(this);
         wf.i_2 nameWithError = nameWithSuccess.j(noop, new CallbackBridge(2, nameErrorHandler));
@@ -215,7 +218,7 @@ public final class ProfileViewModel extends BaseViewModel<PageProfile> {
         linkUpdates.getClass();
         wf.r_2 connectRequests = new wf.r_2<>(linkUpdates, connectFilterAdapter);
         SocialConnectErrorHandler connectMapper = new SocialConnectErrorHandler(this);
-        // SocialConnectMapper takes the second slot with noop in the first, the reverse of the
+        // SocialConnectErrorHandler takes the second slot with noop in the first, the reverse of the
         // send pipeline below.
         wf.i_2 connectStream = connectRequests.j(noop, new FunctionBridge(4, connectMapper));
         Observable connectResults = new wf.e0_2<>(connectStream);
@@ -238,7 +241,7 @@ public final class ProfileViewModel extends BaseViewModel<PageProfile> {
         wf.r_2 sendRequests = new wf.r_2<>(sendWithLoading, sendFilterAdapter);
         SetCurrentStateHandler sendMapper = new SetCurrentStateHandler(this);
         wf.i_2 sendStream = sendRequests.j(new FunctionBridge(5, sendMapper), noop);
-        // Whatever SendStateMapper yields for a request that passed SendStateFilter is shown
+        // Whatever SetCurrentStateHandler records for a request that passed SendStateFilter is shown
         // through saveBinding.
         addSubscription(new wf.e0_2<>(sendStream).w(PresentationModel.consumer(saveBinding)));
         Relay phoneUpdates = PresentationModel.observe(phoneInput);
@@ -277,7 +280,7 @@ public final class ProfileViewModel extends BaseViewModel<PageProfile> {
         SellerRequestMapper sellerRequestMapper = new SellerRequestMapper(this);
         FunctionAdapter4 sellerRequestAdapter = new FunctionAdapter4(26, sellerRequestMapper);
         sellerUpdates.getClass();
-        // Seller requests pass SellerRequestMapper, SellerMapper and then SellerHandler, each
+        // Seller requests pass SellerRequestMapper, LoadByListLambda and then ProductSelector, each
         // taking the previous step's output.
         vf.e_2 sellerRequests = new vf.e_2<>(sellerUpdates, sellerRequestAdapter);
         LoadByListLambda sellerMapper = new LoadByListLambda(this);
@@ -290,7 +293,7 @@ public final class ProfileViewModel extends BaseViewModel<PageProfile> {
         ItemMapLambda removeStateMapper = new ItemMapLambda(this);
         FunctionAdapter4 removeStateAdapter = new FunctionAdapter4(25, removeStateMapper);
         removeUpdates.getClass();
-        // Removal passes RemoveStateMapper, RemoveMapper and then RemoveHandler, in that order.
+        // Removal passes ItemMapLambda, RemoveMapper and then RemoveHandler, in that order.
         vf.d removeRequests = new vf.d<>(removeUpdates, removeStateAdapter);
         RemoveMapper removeMapper = new RemoveMapper(this);
         LambdaAdapter removeAdapter = new LambdaAdapter(11, removeMapper);
