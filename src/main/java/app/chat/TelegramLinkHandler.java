@@ -6,8 +6,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Adds the Telegram channel, then tells the screen it was added and loads the profile again; a failure shows
- * its message.
+ * Adds the Telegram channel, then closes the add-channel dialog, tells the screen it was added and loads the
+ * profile again; a failure shows its message.
  */
 public final class TelegramLinkHandler extends Lambda implements Function1 {
     public final ProfileViewModel owner;
@@ -23,6 +23,7 @@ public final class TelegramLinkHandler extends Lambda implements Function1 {
         ProfileViewModel viewModel = this.owner;
         return viewModel.appComponent.getProfile().deleteContact(link)
                 .doOnComplete(() -> {
+                    viewModel.linkChannel.dismiss();
                     PresentationModel.emit(viewModel.channelAdded, link);
                     PresentationModel.emit(viewModel.reloadSignal, Unit.INSTANCE);
                 })

@@ -2,6 +2,7 @@ package ru.valtatra.baza.fragment
 
 import android.app.NotificationManager
 import android.content.Context
+import android.app.Dialog
 import android.content.res.ColorStateList
 import android.net.Uri
 import android.os.Bundle
@@ -14,9 +15,15 @@ import androidx.core.content.ContextCompat
 import androidx.core.view.ViewCompat
 import androidx.core.view.children
 import androidx.navigation.fragment.findNavController
+import kotlin.jvm.internal.Ref
 import app.ui3.OkAuthFeature
 import app.ui3.VkAuthHandler
 import app.ui2.BasePluginFragment
+import app.ui2.ChangeValueDialogConsumer2
+import app.ui2.CurrencyDialogConsumer
+import app.ui2.DeleteConfirmObserver
+import app.ui2.DismissDialogAction62
+import app.ui2.TgVerifyDialogConsumer
 import com.google.android.material.snackbar.Snackbar
 import com.google.android.material.textview.MaterialTextView
 import refresh.refreshes
@@ -554,15 +561,20 @@ class ProfileFragment : BasePluginFragment<ProfileViewModel>() {
                     .also { dialog = it }
         }
 
-        presenter.currencyDialog.bindDialog {
-            AlertDialog.Builder(requireContext())
-                    .setView(R.layout.dialog_currency_selector)
-                    .setNegativeButton(R.string.common_btn_cancel) { _, _ -> presenter.currencyDialog.onCancel() }
-                    .setCancelable(true)
-                    .setOnCancelListener { presenter.currencyDialog.onCancel() }
-                    .show()
-                    .also { dialog = it }
-        }
+        // The currency choice, the Telegram channel's verify and delete confirmations and the add-channel
+        // dialog are drawn by their dialog consumers while their controls are displayed.
+        val currencyRef = Ref.ObjectRef<Dialog>()
+        addSubscription(presenter.currencyDialog.displayed.observable().subscribe(
+                CurrencyDialogConsumer<Any>(presenter.currencyDialog, currencyRef, DismissDialogAction62(currencyRef), this)))
+        val verifyRef = Ref.ObjectRef<Dialog>()
+        addSubscription(presenter.contactSelection.displayed.observable().subscribe(
+                TgVerifyDialogConsumer<Any>(presenter.contactSelection as ph.DialogControl<*, *>, verifyRef, DismissDialogAction62(verifyRef), this)))
+        val deleteRef = Ref.ObjectRef<Dialog>()
+        addSubscription(presenter.contactLookup.displayed.observable().subscribe(
+                DeleteConfirmObserver<Any>(presenter.contactLookup, deleteRef, DismissDialogAction62(deleteRef), this)))
+        val addChannelRef = Ref.ObjectRef<Dialog>()
+        addSubscription(presenter.linkChannel.displayed.observable().subscribe(
+                ChangeValueDialogConsumer2<Any>(presenter.linkChannel as ph.DialogControl<*, *>, addChannelRef, DismissDialogAction62(addChannelRef), this)))
 
         // Retry on the error screen and swipe-to-refresh feed the same refresh stream.
         bindingLoading!!.btnRetry.clicks()
