@@ -5,4 +5,8 @@ public final class ObservableBinder {
 
     private ObservableBinder() {
     }
+
+    public static <T> void bind(io.reactivex.Observable<T> observable, me.dmdev.rxpm.Action<T> action) {
+        me.dmdev.rxpm.ActionKt.bindTo(observable, action);
+    }
 }

@@ -84,7 +84,7 @@ public final class ProfileChangePasswordConsumer<T> implements nf.f_2 {
                                                                 labelError, newPass, oldPass, progressBar, repeatPass);
                                                         ProfileViewModel viewModel = this.profileViewModel;
                                                         // Every event attaches its own observers of
-                                                        // validationEnabled, nameError and phoneInput to a
+                                                        // validationEnabled, nameError and emailInput to a
                                                         // freshly built binding.
                                                         kh.o.a(viewModel.validationEnabled, new ProgressToggleAction(binding, fragment));
                                                         ProfileErrorMessageBinder errorBinder = new ProfileErrorMessageBinder(binding, fragment);
@@ -95,8 +95,8 @@ public final class ProfileChangePasswordConsumer<T> implements nf.f_2 {
                                                         yc.a_2 clicks = new yc.a_2(btnSend);
                                                         // Each Send press is mapped through a
                                                         // FilterFieldsMapper built on this binding.
-                                                        nf.g_2 mapper = (new FilterFieldsMapper(binding))::invoke;
-                                                        kh.a_2.c(new wf.a0_2<>(clicks, mapper), viewModel.phoneInput);
+                                                        nf.g_2 mapper = click -> new FilterFieldsMapper(binding).invoke((Unit) click);
+                                                        kh.a_2.c(new wf.a0_2<>(clicks, mapper), viewModel.emailInput);
                                                         Context context = fragment.requireContext();
                                                         Dialog dialog = androidx.activity.result.d.f(new AlertDialog.Builder(context),
                                                                 bindingView,

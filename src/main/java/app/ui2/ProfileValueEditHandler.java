@@ -69,12 +69,12 @@ public final class ProfileValueEditHandler<T> implements f_2 {
             int ordinal2 = type.ordinal();
             if (ordinal2 != 0) {
                 if (ordinal2 == 1) {
-                    bind.valueInput.setText(this.viewModel.data.b().userEmail);
+                    bind.valueInput.setText(this.viewModel.data.b().phone);
                 } else {
                     throw new NoWhenBranchMatched();
                 }
             } else {
-                bind.valueInput.setText(this.viewModel.data.b().userId);
+                bind.valueInput.setText(this.viewModel.data.b().name);
             }
             if (type == ProfileViewModel.FieldType.VALUE_PHONE) {
                 // 4098 is TYPE_CLASS_NUMBER (2) plus TYPE_NUMBER_FLAG_SIGNED (4096), so the phone
@@ -91,8 +91,8 @@ public final class ProfileValueEditHandler<T> implements f_2 {
             yc.a_2 clicks = android.support.v4.media.session.a_2.q("btnSend", materialButton, materialButton);
             // Each send click is mapped to an entry built from the binding and field type before
             // reaching the view model's input.
-            g_2 mapper = (new EntryBuilderLambda(bind, type))::invoke;
-            ObservableBinder.bind(new a0_2<>(clicks, mapper), this.viewModel.telegramInput);
+            g_2 mapper = click -> new EntryBuilderLambda(bind, type).invoke((kotlin.Unit) click);
+            ObservableBinder.bind(new a0_2<>(clicks, mapper), this.viewModel.nameInput);
             Dialog alertDialog = androidx.activity.result.d.f(new AlertDialog.Builder(this.fragment.requireContext()), inflate, "Builder(requireContext()\u2026                .create()");
             Ref.ObjectRef dialogRef = this.dialogControl;
             // Stored in the shared ref before show so the clear action can dismiss it later.

@@ -21,7 +21,11 @@ import app.ui3.VkAuthHandler
 import app.ui2.BasePluginFragment
 import app.ui2.ChangeValueDialogConsumer2
 import app.ui2.CurrencyDialogConsumer
+import app.ui2.ClearDialogAction4
 import app.ui2.DeleteConfirmObserver
+import app.ui2.ProfileValueEditHandler
+import app.ui2.DialogDismissActionThree
+import app.ui2.ProfileChangePasswordConsumer
 import app.ui2.DismissDialogAction62
 import app.ui2.TgVerifyDialogConsumer
 import com.google.android.material.snackbar.Snackbar
@@ -306,16 +310,10 @@ class ProfileFragment : BasePluginFragment<ProfileViewModel>() {
                 .map { ProfileViewModel.FieldType.VALUE_PHONE }
                 .bindTo(presenter.editFieldClicks)
 
-        presenter.nameDialog.bindDialog {
-            // With setCancelable(false), back presses and outside taps do not cancel this dialog,
-            // so the listener runs only on an explicit cancel().
-            AlertDialog.Builder(requireContext())
-                    .setView(R.layout.dialog_change_profile)
-                    .setCancelable(false)
-                    .setOnCancelListener { presenter.nameDialog.onCancel() }
-                    .show()
-                    .also { dialog = it }
-        }
+        // The name or phone is edited in the dialog its consumer draws for the field type.
+        val valueRef = Ref.ObjectRef<Dialog>()
+        addSubscription(presenter.nameDialog.displayed.observable().subscribe(
+                ProfileValueEditHandler<Any>(presenter.nameDialog, valueRef, ClearDialogAction4(valueRef), this, presenter)))
 
         presenter.phoneDialog.bindDialog {
             AlertDialog.Builder(requireContext())
@@ -530,14 +528,10 @@ class ProfileFragment : BasePluginFragment<ProfileViewModel>() {
                     .also { dialog = it }
         }
 
-        presenter.changeProfileDialog.bindDialog {
-            AlertDialog.Builder(requireContext())
-                    .setView(R.layout.dialog_change_profile)
-                    .setCancelable(false)
-                    .setOnCancelListener { presenter.changeProfileDialog.onCancel() }
-                    .show()
-                    .also { dialog = it }
-        }
+        // The password dialog is drawn by its consumer: old, new and repeated password, sent to the model.
+        val passwordRef = Ref.ObjectRef<Dialog>()
+        addSubscription(presenter.changeProfileDialog.displayed.observable().subscribe(
+                ProfileChangePasswordConsumer<Any>(presenter.changeProfileDialog, passwordRef, DialogDismissActionThree(passwordRef), this, presenter)))
 
         presenter.registerDialog.bindDialog {
             AlertDialog.Builder(requireContext())
