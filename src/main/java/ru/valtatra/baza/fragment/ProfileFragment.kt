@@ -56,11 +56,11 @@ import app.chat.ProfileViewModel
 class ProfileFragment : BasePluginFragment<ProfileViewModel>() {
 
     // Views of the "connect social" list, keyed by network
-    private val socialViews: MutableMap<PostEntity.SocialNetwork, View> = mutableMapOf()
+    @JvmField val socialViews: LinkedHashMap<PostEntity.SocialNetwork, View> = LinkedHashMap()
 
     lateinit var vkTokenExt: VkAuthHandler
     lateinit var okTokenExt: OkAuthFeature
-    private var binding: FragmentProfileBinding? = null
+    @JvmField var binding: FragmentProfileBinding? = null
     private var bindingLoading: ErrorStateBinding? = null
     private var dialog: AlertDialog? = null
 
