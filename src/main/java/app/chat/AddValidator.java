@@ -1,7 +1,7 @@
 package app.chat;
 
 import kotlin.Unit;
-import app.market.Broker;
+import app.market.Vendor;
 import xg.Function1;
 import yg.Intrinsics;
 import yg.Lambda;
@@ -21,11 +21,10 @@ public final class AddValidator extends Lambda implements Function1 {
 
         Intrinsics.f("it", it);
         String error = null;
-        // seedItem must hold a broker here, or the field reads below throw.
-        Broker broker = owner.seedItem.getValue();
-        // A pending added or edited function blocks the add. The result then fails with
-        // error_func_add instead of passing the Unit on.
-        if (broker.addedFunction != null || broker.editedFunction != null) {
+        Vendor broker = owner.data.b();
+        // A product chosen for replacement or a client picked for it blocks the add. The result
+        // then fails with error_func_add instead of passing the Unit on.
+        if (broker.id != null || broker.selectedClient != null) {
             error = "error_func_add";
         }
 

@@ -9,9 +9,9 @@ import runtime.Checks;
 import runtime.LambdaBase;
 
 public final class BuildReplaceRequest extends LambdaBase implements UnaryFunction {
-    public final PurchaseFormViewModel viewModel;
+    public final PurchaseFormViewModel2 viewModel;
 
-    public BuildReplaceRequest(PurchaseFormViewModel viewModel) {
+    public BuildReplaceRequest(PurchaseFormViewModel2 viewModel) {
         super(1);
         this.viewModel = viewModel;
     }
@@ -19,7 +19,7 @@ public final class BuildReplaceRequest extends LambdaBase implements UnaryFuncti
     @Override
     public final Object invoke(Object o) {
         Checks.notNullParam("it", (kotlin.Unit) o);
-        SelectPurchase selectPurchase = this.viewModel.data.value().selectedPurchase;
+        SelectPurchase selectPurchase = this.viewModel.data.b().paymentMethod;
         // With no selected purchase the id falls back to 0L.
         long j = selectPurchase != null ? selectPurchase.id : 0L;
         // The request always uses REPLACE mode and an empty item list.

@@ -24,9 +24,9 @@ public final class CheckoutLambda extends Lambda implements Function1 {
         Completable completable;
         Intrinsics.checkNotNullParameter("it", (Unit) obj);
         PurchaseFormViewModel2 purchaseFormViewModel2 = this.owner;
-        PhotoEntity photoEntity = purchaseFormViewModel2.data.getValue().photo;
+        PhotoEntity photoEntity = purchaseFormViewModel2.data.getValue().location;
         if (photoEntity != null) {
-            completable = purchaseFormViewModel2.appComponent.photos().attachPhoto(
+            completable = purchaseFormViewModel2.appComponent.getAddPurchase().delete(
                     photoEntity.id
             );
         } else {

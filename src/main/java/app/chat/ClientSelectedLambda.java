@@ -14,7 +14,7 @@ public final class ClientSelectedLambda extends yg.j_2 implements xg.l_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        ImageLoader.ImageSource imageSource2 = (ImageLoader.ImageSource) obj;
+        ImageLoader.UrlSource imageSource2 = (ImageLoader.UrlSource) obj;
         PurchaseFormViewModel2 purchaseFormViewModel2 = this.owner;
         long j = imageSource2.key;
         purchaseFormViewModel2.purchaseId = j;

@@ -17,7 +17,7 @@ public final class ConditionalSubmit extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         Intrinsics.f("it", (Unit) obj);
         PurchaseFormViewModel2 formViewModel = owner;
-        return formViewModel.data.get().payment != null ? formViewModel.buttonClick.request(Unit.INSTANCE) : Maybe.just(Unit.INSTANCE);
+        return formViewModel.data.b().location != null ? formViewModel.totalSelector.t(Unit.INSTANCE) : Maybe.just(Unit.INSTANCE);
     }
 
     public ConditionalSubmit(PurchaseFormViewModel2 purchaseFormViewModel2) {

@@ -26,7 +26,7 @@ public final class DelayedActionRunnable implements nf.a_2 {
             case 0:
                 i_2.f("this$0", purchaseFormViewModel2);
                 Unit unit = Unit.INSTANCE;
-                PresentationModel.push(purchaseFormViewModel2.resultBinding, unit);
+                PresentationModel.push(purchaseFormViewModel2.clientProperty, unit);
                 return;
             case 1:
                 i_2.f("this$0", purchaseFormViewModel2);
@@ -36,7 +36,7 @@ public final class DelayedActionRunnable implements nf.a_2 {
                 return;
             default:
                 i_2.f("this$0", purchaseFormViewModel2);
-                VideoListViewModel videoListViewModel = purchaseFormViewModel2.listViewModel;
+                VideoListViewModel videoListViewModel = purchaseFormViewModel2.costSource;
                 // pageIndex is reset before currentItems is called, so the reload starts from the
                 // first page.
                 videoListViewModel.pageIndex = 1;
@@ -45,7 +45,7 @@ public final class DelayedActionRunnable implements nf.a_2 {
                 tf.h_2 limited = (source instanceof qf.b_2 ? ((qf.b_2) source).b() : new uf.u_2<>(source)).d(Long.MAX_VALUE);
                 Maybe wrapped = new tf.l_2<>(limited);
                 uf.b_2 subscriber = new uf.b_2<>(new FunctionAdapter8(12, new ListSyncHandler(videoListViewModel)), pf.a_2.e);
-                wrapped.a(subscriber);
+                wrapped.subscribe(subscriber);
                 // The subscriber is added to the list view model's disposables, not to this
                 // runnable's owner.
                 videoListViewModel.addDisposable(subscriber);

@@ -18,7 +18,7 @@ public final class FlagResetter extends Lambda implements Function1 {
     public final Object invoke(Object o) {
         ImageLoader.UrlSource it = (ImageLoader.UrlSource) o;
 
-        PresentationModel.setValue(this.owner.uploadingFlag, Boolean.FALSE);
+        PresentationModel.setValue(this.owner.nameValidFlag, Boolean.FALSE);
         return Unit.INSTANCE;
     }
 

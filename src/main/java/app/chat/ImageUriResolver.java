@@ -32,21 +32,21 @@ public final class ImageUriResolver extends Lambda implements Function1 {
         if (z) {
             Vendor.ImageSlot logoImage = vendor.logoImage;
             if (!logoImage.isEmpty()) {
-                ImageLoader user = appComponent.getUser();
+                ImageLoader user = appComponent.getImageLoader();
                 Uri uri = logoImage.uri;
                 yg.i_2.c(uri);
                 // The returned key is written into the slot in place, so the vendor held by data
                 // changes without a new value being set.
-                logoImage.updatedAt = ((ImageLoader.UrlSource) user.load(uri).c()).key;
+                logoImage.updatedAt = ((ImageLoader.UrlSource) user.uploadPhoto(uri).blockingGet()).key;
             }
         }
         if (vendor.isVerified) {
             Vendor.ImageSlot backgroundImage = vendor.backgroundImage;
             if (!backgroundImage.isEmpty()) {
-                ImageLoader user2 = appComponent.getUser();
+                ImageLoader user2 = appComponent.getImageLoader();
                 Uri uri3 = backgroundImage.uri;
                 yg.i_2.c(uri3);
-                backgroundImage.updatedAt = ((ImageLoader.UrlSource) user2.load(uri3).c()).key;
+                backgroundImage.updatedAt = ((ImageLoader.UrlSource) user2.uploadCheck(uri3).blockingGet()).key;
             }
         }
         return Unit.INSTANCE;

@@ -23,6 +23,6 @@ public final class PaymentRequestMapper extends Lambda implements Function1 {
         Vendor.SelectClient selectClient = purchaseFormViewModel.data.getValue().selectedClient;
         // Both paymentMethod and selectedClient must be set; dereferencing a null one throws
         // NullPointerException.
-        return purchaseFormViewModel.appComponent.paymentService().pay(selectPurchase.id, selectClient.id);
+        return purchaseFormViewModel.appComponent.getAddPurchase().loadBetween(selectPurchase.id, selectClient.id);
     }
 }

@@ -43,7 +43,7 @@ public final class ProductIdsSubmitter extends Lambda implements Function1 {
             // The ids go as a Long array. A missing text is sent as "", so the call always gets
             // two non-null strings.
             completable = owner.appComponent.getAddPurchase()
-                    .updateStatus((Long[]) ((Collection) list).toArray(new Long[0]), emptyToNull2 == null ? "" : emptyToNull2, emptyToNull == null ? "" : emptyToNull);
+                    .updateMany((Long[]) ((Collection) list).toArray(new Long[0]), emptyToNull2 == null ? "" : emptyToNull2, emptyToNull == null ? "" : emptyToNull);
         }
         return completable.doOnComplete(new DelayedActionRunnable(owner, 1));
     }

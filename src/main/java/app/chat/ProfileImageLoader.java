@@ -24,20 +24,20 @@ public final class ProfileImageLoader extends Lambda implements Function1 {
     if (vendor.isVerified) {
       final Vendor.ImageSlot imageSlot = vendor.logoImage;
       if (!imageSlot.isEmpty()) {
-        ImageLoader imageLoader = this.owner.appComponent.i();
+        ImageLoader imageLoader = this.owner.appComponent.getImageLoader();
         Uri uri = imageSlot.uri;
         Intrinsics.c(uri);
-        imageSlot.updatedAt = ((ImageLoader.UrlSource) imageLoader.X6(uri).c()).key;
+        imageSlot.updatedAt = ((ImageLoader.UrlSource) imageLoader.uploadPhoto(uri).blockingGet()).key;
       }
     }
     // The check repeats so the background slot is handled independently of the logo.
     if (vendor.isVerified) {
       final Vendor.ImageSlot imageSlot2 = vendor.backgroundImage;
       if (!imageSlot2.isEmpty()) {
-        ImageLoader imageLoader2 = this.owner.appComponent.i();
+        ImageLoader imageLoader2 = this.owner.appComponent.getImageLoader();
         Uri uri2 = imageSlot2.uri;
         Intrinsics.c(uri2);
-        imageSlot2.updatedAt = ((ImageLoader.UrlSource) imageLoader2.X6(uri2).c()).key;
+        imageSlot2.updatedAt = ((ImageLoader.UrlSource) imageLoader2.uploadCheck(uri2).blockingGet()).key;
       }
     }
     return Unit.INSTANCE;

@@ -18,13 +18,13 @@ public final class PurchaseActionMapper extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         PurchaseFormViewModel2.Price price = (PurchaseFormViewModel2.Price) obj;
         yg.i_2.f("data", price);
-        int ordinal = price.kind.ordinal();
+        int ordinal = price.type.ordinal();
         Single result;
         // For kinds with ordinal 0 or 2, value must be decimal integer text: "17" looks up
         // purchase 17, and non-numeric text makes parseInt throw NumberFormatException.
         if (ordinal == 0 || ordinal == 2) {
             PurchaseFormViewModel2 viewModel = this.owner;
-            xf.t_2 purchase = viewModel.appComponent.getAddPurchase().findById(Integer.parseInt(price.value));
+            xf.t_2 purchase = viewModel.appComponent.getAddPurchase().loadPage(Integer.parseInt(price.cost));
             SetIntegerAction action = new SetIntegerAction(viewModel);
             ChatCallback callback = new ChatCallback(9, action);
             // The found purchase goes to SetIntegerAction, while the stream still yields the

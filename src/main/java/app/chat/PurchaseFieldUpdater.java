@@ -16,23 +16,23 @@ public final class PurchaseFieldUpdater extends Lambda implements Function1 {
 	@Override
 	public final Object invoke(Object obj) {
 		PurchaseFormViewModel2.Price price = (PurchaseFormViewModel2.Price) obj;
-		int ordinal = price.field.ordinal();
+		int ordinal = price.type.ordinal();
 		BaseViewModel baseViewModel = this.viewModel;
-		String str = price.text;
+		String str = price.cost;
 		// Ordinals 0 and 2 both set price, 1 sets quantity. The text must parse as an int,
 		// otherwise NumberFormatException propagates.
 		if (ordinal != 0) {
 			if (ordinal == 1) {
-				((Vendor) baseViewModel.data.b()).quantity = Integer.parseInt(str);
+				((Vendor) baseViewModel.data.b()).deliveryTimeMinutes = Integer.parseInt(str);
 			} else if (ordinal == 2) {
-				((Vendor) baseViewModel.data.b()).price = Integer.parseInt(str);
+				((Vendor) baseViewModel.data.b()).deliveryFee = Integer.parseInt(str);
 			}
 		} else {
-			((Vendor) baseViewModel.data.b()).price = Integer.parseInt(str);
+			((Vendor) baseViewModel.data.b()).deliveryFee = Integer.parseInt(str);
 		}
 		// The same Vendor, changed in place, is handed back to data.
-		Flag data = baseViewModel.data;
-		PresentationModel.a(data, data.b());
-		return Unit.a;
+		kh.n_2 data = baseViewModel.data;
+		kh.l_2.a(data, data.b());
+		return Unit.INSTANCE;
 	}
 }

@@ -15,8 +15,8 @@ import app.norrilia.DispatchingConsumer;
 import app.purchase2.ActionAdapter;
 import app.purchase2.BaseScreen;
 import app.purchase2.ClientSelectionModel;
-import app.purchase2.PurchaseSelectModel;
-import app.purchase2.RootScreenModel;
+import app.purchase2.SizeListViewModel;
+import app.purchase2.SuggestionsViewModel;
 import app.purchase2.ScopedCallbackAdapter;
 import app.purchase2.VideoListViewModel;
 import app.remote.ServiceLocator;
@@ -160,10 +160,10 @@ public final class PurchaseFormViewModel2 extends BaseViewModel<Vendor> {
             public final Object invoke() {
                 PurchaseFormViewModel2 viewModel = PurchaseFormViewModel2.this;
                 wf.a_2 vendorUpdates = viewModel.data.a();
-                CanSaveMapper canSaveMapper = new CanSaveMapper(viewModel);
+                PurchaseValidityFilter canSaveMapper = new PurchaseValidityFilter(viewModel);
                 MultiCallbackAdapter canSaveAdapter = new MultiCallbackAdapter(11, canSaveMapper);
                 wf.a0_2 canSaveValues = new wf.a0_2<>(vendorUpdates, canSaveAdapter);
-                ChatCallback flagAdapter = new ChatCallback(7, CanSaveResultMapper.INSTANCE);
+                ChatCallback flagAdapter = new ChatCallback(7, Negate.INSTANCE);
                 return new wf.a0_2<>(canSaveValues, flagAdapter);
             }
 
@@ -177,7 +177,7 @@ public final class PurchaseFormViewModel2 extends BaseViewModel<Vendor> {
             public final Object invoke() {
                 PurchaseFormViewModel2 viewModel = PurchaseFormViewModel2.this;
                 wf.a_2 vendorUpdates = viewModel.data.a();
-                CanEditMapper canEditMapper = new CanEditMapper(viewModel);
+                VirtualPurchaseFilter canEditMapper = new VirtualPurchaseFilter(viewModel);
                 DispatchingConsumer canEditAdapter = new DispatchingConsumer(21, canEditMapper);
                 return new wf.a0_2<>(vendorUpdates, canEditAdapter);
             }
@@ -191,7 +191,7 @@ public final class PurchaseFormViewModel2 extends BaseViewModel<Vendor> {
             @Override
             public final Object invoke(Object input) {
                 Observable actions = (Observable) input;
-                ClearHandler clearHandler = new ClearHandler(PurchaseFormViewModel2.this);
+                ResetSessionHandler clearHandler = new ResetSessionHandler(PurchaseFormViewModel2.this);
                 return actions.doOnNext(new ActionAdapter(24, clearHandler));
             }
 
@@ -217,7 +217,7 @@ public final class PurchaseFormViewModel2 extends BaseViewModel<Vendor> {
             @Override
             public final Object invoke(Object input) {
                 Observable actions = (Observable) input;
-                SaveHandler saveHandler = new SaveHandler(PurchaseFormViewModel2.this);
+                ClientNameLambda saveHandler = new ClientNameLambda(PurchaseFormViewModel2.this);
                 return actions.doOnNext(new ScopedCallbackAdapter(26, saveHandler));
             }
 
@@ -230,8 +230,8 @@ public final class PurchaseFormViewModel2 extends BaseViewModel<Vendor> {
             @Override
             public final Object invoke(Object input) {
                 Observable actions = (Observable) input;
-                PickItemHandler pickItemHandler = new PickItemHandler(PurchaseFormViewModel2.this);
-                return actions.j(new ChatCallback(6, pickItemHandler), pf.a_2.d);
+                UriSetter pickItemHandler = new UriSetter(PurchaseFormViewModel2.this);
+                return actions.doOnNext(new ChatCallback(6, pickItemHandler));
             }
 
             public PickItemActionChain() {
@@ -244,7 +244,7 @@ public final class PurchaseFormViewModel2 extends BaseViewModel<Vendor> {
             public final Object invoke(Object input) {
                 Observable actions = (Observable) input;
                 AddItemAction addItemHandler = new AddItemAction(PurchaseFormViewModel2.this);
-                return actions.j(new ChatCallback(7, addItemHandler), pf.a_2.d);
+                return actions.doOnNext(new ChatCallback(7, addItemHandler));
             }
 
             public AddItemActionChain() {
@@ -256,7 +256,7 @@ public final class PurchaseFormViewModel2 extends BaseViewModel<Vendor> {
             @Override
             public final Object invoke(Object input) {
                 Observable actions = (Observable) input;
-                RemoveItemHandler removeItemHandler = new RemoveItemHandler(PurchaseFormViewModel2.this);
+                RemoveItemAction removeItemHandler = new RemoveItemAction(PurchaseFormViewModel2.this);
                 return actions.doOnNext(new DispatchingConsumer(20, removeItemHandler));
             }
 
@@ -269,7 +269,7 @@ public final class PurchaseFormViewModel2 extends BaseViewModel<Vendor> {
             @Override
             public final Object invoke(Object input) {
                 Observable actions = (Observable) input;
-                OpenHandler openHandler = new OpenHandler(PurchaseFormViewModel2.this);
+                UriSelectHandler openHandler = new UriSelectHandler(PurchaseFormViewModel2.this);
                 return actions.doOnNext(new ActionAdapter(25, openHandler));
             }
 
@@ -282,7 +282,7 @@ public final class PurchaseFormViewModel2 extends BaseViewModel<Vendor> {
             @Override
             public final Object invoke(Object input) {
                 Observable actions = (Observable) input;
-                DeleteHandler deleteHandler = new DeleteHandler(PurchaseFormViewModel2.this);
+                UserIdHandler deleteHandler = new UserIdHandler(PurchaseFormViewModel2.this);
                 return actions.doOnNext(new ScopedCallbackAdapter(27, deleteHandler));
             }
 
@@ -309,45 +309,45 @@ public final class PurchaseFormViewModel2 extends BaseViewModel<Vendor> {
     }
 
     /**
-     * Maps the current Vendor onto item request parameters. vendor.background and vendor.image are
-     * dereferenced without a check, so both must be non-null or this throws NullPointerException.
+     * Maps the current Vendor onto the add-item request parameters (the receipt and parcel images
+     * are sent as their uploaded ids).
      */
     public static final ItemApi.ItemParams buildRequest(PurchaseFormViewModel2 purchaseFormViewModel2, Vendor vendor) {
         String str;
-        SelectPurchase selectPurchase = vendor.purchase;
+        SelectPurchase selectPurchase = vendor.paymentMethod;
         // A missing purchase is sent as id 0, not as -1 like OTHER_PURCHASE.
         ItemApi.ItemParams itemParams = new ItemApi.ItemParams(purchaseFormViewModel2.purchaseId, selectPurchase != null ? selectPurchase.id : 0L);
-        itemParams.fee = vendor.fee;
-        itemParams.delay = vendor.delay;
-        itemParams.favorite = vendor.favorite;
-        itemParams.checked = vendor.checked;
-        itemParams.open = vendor.open;
-        itemParams.backgroundId = vendor.background.id;
-        itemParams.imageId = vendor.image.id;
-        itemParams.date2 = vendor.date2;
-        itemParams.action = vendor.action;
+        itemParams.pageSize = vendor.deliveryFee;
+        itemParams.pageNumber = vendor.deliveryTimeMinutes;
+        itemParams.firstPage = vendor.isOpen;
+        itemParams.onlyActive = vendor.isVerified;
+        itemParams.inStock = vendor.saved;
+        itemParams.minValue = vendor.backgroundImage.updatedAt;
+        itemParams.maxValue = vendor.logoImage.updatedAt;
+        itemParams.step = vendor.status;
+        itemParams.exactValue = vendor.id;
         AddPurchaseFragment.FragmentMode fragmentMode = AddPurchaseFragment.FragmentMode.VIRTUAL;
         // In VIRTUAL mode the vendor name is used even when sizes is empty. The fixed size label
         // applies only in other modes.
         if (purchaseFormViewModel2.mode == fragmentMode) {
-            String str2 = vendor.name;
+            String str2 = vendor.searchQuery;
             str = str2 == null ? "" : str2;
-        } else if (vendor.sizes.isEmpty()) {
+        } else if (vendor.listSizes.isEmpty()) {
             // items without sizes get a fixed label instead of a name
             str = "Без размера";
         } else {
-            String str2 = vendor.name;
+            String str2 = vendor.searchQuery;
             str = str2 == null ? "" : str2;
         }
-        itemParams.name = str;
+        itemParams.prefix = str;
         // Entries are appended in list order with their own type, and nothing is removed, so
         // duplicate clients are sent twice.
-        for (Vendor.SelectClient selectClient : vendor.clientList) {
-            itemParams.appendEntry(selectClient.type, selectClient.id);
+        for (Vendor.SelectClient selectClient : vendor.clients) {
+            itemParams.appendEntry(selectClient.status, selectClient.id);
         }
         // The single selected client is appended last with type 1, after every clientList entry,
         // regardless of the types already present.
-        Vendor.SelectClient selectClient2 = vendor.client;
+        Vendor.SelectClient selectClient2 = vendor.selectedClient;
         if (selectClient2 != null) {
             itemParams.appendEntry(1, selectClient2.id);
         }
@@ -360,15 +360,15 @@ public final class PurchaseFormViewModel2 extends BaseViewModel<Vendor> {
      * 5, 0).
      */
     public static final ItemApi.VirtualItemArgs buildSummary(PurchaseFormViewModel2 purchaseFormViewModel2, Vendor vendor) {
-        PhotoEntity photoEntity = vendor.photo;
+        PhotoEntity photoEntity = vendor.location;
         long priceValue = 0;
         long photoId = photoEntity != null ? photoEntity.id : 0L;
-        int fee = vendor.fee;
-        String str = vendor.name;
+        int fee = vendor.deliveryFee;
+        String str = vendor.searchQuery;
         if (str == null) {
             str = "";
         }
-        Long price = vendor.price;
+        Long price = vendor.sourceId;
         if (price != null) {
             priceValue = price.longValue();
         }
@@ -381,12 +381,12 @@ public final class PurchaseFormViewModel2 extends BaseViewModel<Vendor> {
      */
     public static final String validationError(PurchaseFormViewModel2 purchaseFormViewModel2) {
         Vendor vendor = purchaseFormViewModel2.data.b();
-        if (vendor.purchase == null) {
+        if (vendor.paymentMethod == null) {
             return "no_purchase_replace";
         }
         // A non-empty clientList counts as an error here, so this passes only with no client
         // entries at all.
-        if (!vendor.clientList.isEmpty()) {
+        if (!vendor.clients.isEmpty()) {
             return "error_func_replace";
         }
         return null;
@@ -398,13 +398,13 @@ public final class PurchaseFormViewModel2 extends BaseViewModel<Vendor> {
      */
     public static final String validationErrorWithClient(PurchaseFormViewModel2 purchaseFormViewModel2) {
         Vendor vendor = purchaseFormViewModel2.data.b();
-        if (vendor.purchase == null) {
+        if (vendor.paymentMethod == null) {
             return "no_purchase_replace";
         }
-        if (!vendor.clientList.isEmpty()) {
+        if (!vendor.clients.isEmpty()) {
             return "error_func_replace";
         }
-        if (vendor.client == null) {
+        if (vendor.selectedClient == null) {
             return "error_no_client_replace";
         }
         return null;
@@ -414,36 +414,34 @@ public final class PurchaseFormViewModel2 extends BaseViewModel<Vendor> {
     public final void onBind(BaseExtensionScreen screen, BaseScreen registry) {
         // Wiring happens only for a PurchaseSelectModel registry. Any other registry leaves this
         // model with no error or name subscriptions.
-        if (registry instanceof PurchaseSelectModel) {
-            PurchaseSelectModel purchaseSelect = (PurchaseSelectModel) registry;
+        if (registry instanceof SizeListViewModel) {
+            SizeListViewModel purchaseSelect = (SizeListViewModel) registry;
             // The field is cast without a check, so it must hold an if_.k_2 or binding throws
             // ClassCastException.
-            Observable errorMessages = (Observable) purchaseSelect.errorMessages.c;
-            OnLoadError onLoadError = new OnLoadError(this);
-            ScopedCallbackAdapter loadErrorAdapter = new ScopedCallbackAdapter(17, onLoadError);
+            Observable errorMessages = purchaseSelect.sizeLoadError.getObservable();
+            Relay loadErrorAdapter = kh.l_2.f(errorChannel);
             pf.a_2.h_2 errorConsumer = pf.a_2.e;
             track(errorMessages.subscribe(loadErrorAdapter, errorConsumer));
-            Observable inlineErrors = (Observable) purchaseSelect.errorInlineMsg.c;
-            OnSizeError onSizeError = new OnSizeError(this);
-            track(inlineErrors.subscribe(new ActionAdapter(15, onSizeError), errorConsumer));
+            Observable inlineErrors = purchaseSelect.sizeError.getObservable();
+            track(inlineErrors.subscribe(kh.l_2.f(errorChannel), errorConsumer));
             // nameField is subscribed twice, once for the name-changed chain and once for the
             // client-switch and size-loading chain. Each chain receives every action
             // independently.
             n3.o0_2 nameInput = this.nameField;
             Relay nameActions = kh.l_2.h(nameInput);
-            NameChanged nameChanged = new NameChanged(this);
+            IsMainScreenPredicate nameChanged = new IsMainScreenPredicate(this);
             LambdaAdapter nameChangedAdapter = new LambdaAdapter(24, nameChanged);
             Observable changedNames = new wf.n_2<>(nameActions, nameChangedAdapter);
-            ReviewArgs reviewArgs = new ReviewArgs(this, registry);
+            NotifyStateLambda reviewArgs = new NotifyStateLambda(this, registry);
             track(changedNames.subscribe(new ChatCallback(2, reviewArgs), errorConsumer));
             Relay switchActions = kh.l_2.h(nameInput);
-            ClientSwitch clientSwitch = new ClientSwitch(this);
+            IsVirtualCheck clientSwitch = new IsVirtualCheck(this);
             PredicateAdapter clientSwitchAdapter = new PredicateAdapter(22, clientSwitch);
             wf.n_2 switchedNames = new wf.n_2<>(switchActions, clientSwitchAdapter);
-            LoadSizes loadSizes = new LoadSizes(this);
+            CurrentQueryFilter loadSizes = new CurrentQueryFilter(this);
             DispatchingConsumer loadSizesAdapter = new DispatchingConsumer(20, loadSizes);
             Observable sizes = new vf.d<>(switchedNames, loadSizesAdapter);
-            ApplySizes applySizes = new ApplySizes(this);
+            PhoneInputHandler applySizes = new PhoneInputHandler(this);
             track(sizes.subscribe(new DispatchingConsumer(18, applySizes), errorConsumer));
         }
     }
@@ -454,7 +452,7 @@ public final class PurchaseFormViewModel2 extends BaseViewModel<Vendor> {
         // from the server, 1 builds a blank vendor, and any other ordinal throws. Reordering or
         // adding constants changes this.
         int ordinal = mode.ordinal();
-        ServiceLocator serviceLocator = this.services;
+        ServiceLocator serviceLocator = this.appComponent;
         Single single;
         if (ordinal != 0) {
             if (ordinal != 1) {
@@ -464,11 +462,11 @@ public final class PurchaseFormViewModel2 extends BaseViewModel<Vendor> {
             // start empty, so validationError passes the clientList check until a client is added.
             EmptyList emptyList = EmptyList.INSTANCE;
             SelectPurchase purchase = this.seedItem;
-            AppSettings.Entry settingsEntry = serviceLocator.settings().defaultEntry();
+            AppSettings.Currency settingsEntry = serviceLocator.accountRepository().getPayConfig();
             single = new xf.o<>(new Vendor(null, "", "", 0, 0, 0, null, true, emptyList, emptyList, emptyList, settingsEntry, purchase, emptyList));
         } else {
             // Uses purchaseId as it stands now. A value of 0 or a stale id is sent unchanged.
-            single = serviceLocator.api().loadPurchase(purchaseId);
+            single = serviceLocator.getAddPurchase().loadById(purchaseId);
         }
         return single;
     }
@@ -480,7 +478,7 @@ public final class PurchaseFormViewModel2 extends BaseViewModel<Vendor> {
         AddPurchaseFragment.FragmentMode currentMode = this.mode;
         // Only VIRTUAL mode does work on resume.
         if (currentMode == fragmentMode) {
-            PhotoEntity photo = data.b().photo;
+            PhotoEntity photo = data.b().location;
             ItemApi.VirtualItemArgs summary = this.lastSummary;
             // A new thread starts on every resume while no non-empty summary has been stored and a
             // photo exists. Repeated resumes before the first save therefore start several
@@ -497,39 +495,33 @@ public final class PurchaseFormViewModel2 extends BaseViewModel<Vendor> {
         // Both child models are attached to this model before their message streams are connected
         // to this model's messages.
         ClientSelectionModel clientModel = this.dataSource;
-        clientModel.attachTo(this);
+        clientModel.attach(this);
         VideoListViewModel costModel = costSource;
-        costModel.attachTo(this);
-        m5.c_2 parentMessages = messages;
+        costModel.attach(this);
+        m5.c_2 parentMessages = errorChannel;
         Relay parentMessageStream = kh.l_2.f(parentMessages);
         bc.a_2.s(clientModel.messages, parentMessageStream);
         bc.a_2.s(costModel.messages, kh.l_2.f(parentMessages));
 
         scheduleRetry();
         Relay clientActions = kh.l_2.h(clientField);
-        ClientLookup clientLookup = new ClientLookup(this);
-        MultiCallbackAdapter clientLookupAdapter = new MultiCallbackAdapter(7, clientLookup);
-        vf.d clientLookups = new vf.d<>(clientActions, clientLookupAdapter);
-        ResultMapper resultMapper = new ResultMapper(this);
-        ChatCallback resultMapperAdapter = new ChatCallback(5, resultMapper);
-        Observable clientResults = new vf.e_2<>(clientLookups, resultMapperAdapter);
+        Observable clientResults = clientActions;
         ClearFieldsAction clearFieldsAction = new ClearFieldsAction(this);
         ScopedCallbackAdapter clearFieldsAdapter = new ScopedCallbackAdapter(22, clearFieldsAction);
         pf.a_2.d emptyConsumer = pf.a_2.d;
         Observable clearedResults = new wf.i_2<>(clientResults, clearFieldsAdapter, emptyConsumer);
-        ResetStateHandler resetStateHandler = new ResetStateHandler(this);
-        wf.i_2 clientStream = new wf.i_2<>(clearedResults, emptyConsumer, new ActionAdapter(23, resetStateHandler));
+        Observable clientStream = clearedResults;
         track(new wf.e0_2<>(clientStream).v());
 
         Relay priceActions = kh.l_2.h(priceField);
-        TypeCostMapper typeCostMapper = new TypeCostMapper(this);
-        MultiCallbackAdapter typeCostAdapter = new MultiCallbackAdapter(1, typeCostMapper);
+        AddValidator typeCostMapper = new AddValidator(this);
+        ChatCallback typeCostAdapter = new ChatCallback(1, typeCostMapper);
         vf.e_2 typeCosts = new vf.e_2<>(priceActions, typeCostAdapter);
-        PriceMapper priceMapper = new PriceMapper(this);
+        LatestStatsMapper priceMapper = new LatestStatsMapper(this);
         ChatCallback priceMapperAdapter = new ChatCallback(0, priceMapper);
         Observable prices = new wf.a0_2<>(typeCosts, priceMapperAdapter);
-        ShowChangeCostError showChangeCostError = new ShowChangeCostError(this);
-        wf.i_2 priceStream = new wf.i_2<>(prices, emptyConsumer, new ScopedCallbackAdapter(18, showChangeCostError));
+        AddClientErrorLambda showChangeCostError = new AddClientErrorLambda(this);
+        wf.i_2 priceStream = new wf.i_2<>(prices, emptyConsumer, new ChatCallback(18, showChangeCostError));
         Observable safePrices = new wf.e0_2<>(priceStream);
         // Price results and comment results both feed the same client-model input action, so they
         // share one consumer.
@@ -541,163 +533,157 @@ public final class PurchaseFormViewModel2 extends BaseViewModel<Vendor> {
         // The same resultCommand stream is filtered twice, into client results and client picks,
         // so each event is checked by both filters.
         m5.c_2 clientResultCommand = clientModel.resultCommand;
-        Observable commandResults = (Observable) clientResultCommand.c;
-        LambdaDispatcher clientResultFilter = new LambdaDispatcher(26, ClientResultFilter.INSTANCE);
+        Observable commandResults = clientResultCommand.getObservable();
+        ChatCallback clientResultFilter = new ChatCallback(26, IsSimpleTypePredicate.INSTANCE);
         wf.n_2 filteredResults = new wf.n_2<>(commandResults, clientResultFilter);
-        MultiCallbackAdapter clientResultMapper = new MultiCallbackAdapter(2, ClientResultMapper.INSTANCE);
+        ChatCallback clientResultMapper = new ChatCallback(2, ValueExtractLambda.INSTANCE);
         Observable mappedResults = new wf.a0_2<>(filteredResults, clientResultMapper);
-        ClientResultConsumer clientResultConsumer = new ClientResultConsumer(this);
+        AddItemAction2 clientResultConsumer = new AddItemAction2(this);
         track(mappedResults.subscribe(new ChatCallback(3, clientResultConsumer), errorConsumer));
 
         Observable itemActions = kh.l_2.h(itemsField);
-        ItemsHandler itemsHandler = new ItemsHandler(this);
-        wf.i_2 itemStream = new wf.i_2<>(itemActions, new ScopedCallbackAdapter(19, itemsHandler), emptyConsumer);
+        ResetStateHandler itemsHandler = new ResetStateHandler(this);
+        wf.i_2 itemStream = new wf.i_2<>(itemActions, new ChatCallback(19, itemsHandler), emptyConsumer);
         track(new wf.e0_2<>(itemStream).v());
 
         Relay commentActions = kh.l_2.h(commentField);
-        CommentLoader commentLoader = new CommentLoader(this);
-        MultiCallbackAdapter commentLoaderAdapter = new MultiCallbackAdapter(8, commentLoader);
+        ValidateResultAction commentLoader = new ValidateResultAction(this);
+        ChatCallback commentLoaderAdapter = new ChatCallback(8, commentLoader);
         vf.e_2 loadedComments = new vf.e_2<>(commentActions, commentLoaderAdapter);
-        CommentMapper commentMapper = new CommentMapper(this);
+        BuildReplaceRequest commentMapper = new BuildReplaceRequest(this);
         ChatCallback commentMapperAdapter = new ChatCallback(6, commentMapper);
         Observable comments = new wf.a0_2<>(loadedComments, commentMapperAdapter);
-        CommentErrorHandler commentErrorHandler = new CommentErrorHandler(this);
-        wf.i_2 commentStream = new wf.i_2<>(comments, emptyConsumer, new ScopedCallbackAdapter(23, commentErrorHandler));
+        ReplaceErrorHandler commentErrorHandler = new ReplaceErrorHandler(this);
+        wf.i_2 commentStream = new wf.i_2<>(comments, emptyConsumer, new ChatCallback(23, commentErrorHandler));
         track(new wf.e0_2<>(commentStream).x(clientInput.e(), errorConsumer));
 
-        Observable clientPicks = (Observable) clientResultCommand.c;
-        LambdaDispatcher clientPickFilter = new LambdaDispatcher(28, ClientPickFilter.INSTANCE);
+        Observable clientPicks = clientResultCommand.getObservable();
+        ChatCallback clientPickFilter = new ChatCallback(28, IsReplaceModeFilter.INSTANCE);
         wf.n_2 filteredPicks = new wf.n_2<>(clientPicks, clientPickFilter);
-        MultiCallbackAdapter clientPickMapper = new MultiCallbackAdapter(9, ClientPickMapper.INSTANCE);
+        ChatCallback clientPickMapper = new ChatCallback(9, SelectValueLambda.INSTANCE);
         Observable mappedPicks = new wf.a0_2<>(filteredPicks, clientPickMapper);
-        ClientPickConsumer clientPickConsumer = new ClientPickConsumer(this);
+        ResultUpdater clientPickConsumer = new ResultUpdater(this);
         track(mappedPicks.subscribe(new ChatCallback(5, clientPickConsumer), errorConsumer));
 
         Relay discountActions = kh.l_2.h(discountField);
-        DiscountLoader discountLoader = new DiscountLoader(this);
-        MultiCallbackAdapter discountLoaderAdapter = new MultiCallbackAdapter(6, discountLoader);
+        ValidationErrorMapper discountLoader = new ValidationErrorMapper(this);
+        ChatCallback discountLoaderAdapter = new ChatCallback(6, discountLoader);
         vf.e_2 loadedDiscounts = new vf.e_2<>(discountActions, discountLoaderAdapter);
-        DiscountResultLoader discountResultLoader = new DiscountResultLoader(this);
+        PaymentRequestMapper discountResultLoader = new PaymentRequestMapper(this);
         ChatCallback discountResultAdapter = new ChatCallback(4, discountResultLoader);
         Observable discounts = new vf.e_2<>(loadedDiscounts, discountResultAdapter);
-        DiscountErrorHandler discountErrorHandler = new DiscountErrorHandler(this);
-        wf.i_2 discountStream = new wf.i_2<>(discounts, emptyConsumer, new ScopedCallbackAdapter(21, discountErrorHandler));
+        ReplaceClientErrorHandler discountErrorHandler = new ReplaceClientErrorHandler(this);
+        wf.i_2 discountStream = new wf.i_2<>(discounts, emptyConsumer, new ChatCallback(21, discountErrorHandler));
         Observable safeDiscounts = new wf.e0_2<>(discountStream);
-        DiscountConsumer discountConsumer = new DiscountConsumer(this);
-        track(safeDiscounts.subscribe(new ActionAdapter(22, discountConsumer), errorConsumer));
+        ReplaceResultHandler discountConsumer = new ReplaceResultHandler(this);
+        track(safeDiscounts.subscribe(new ChatCallback(22, discountConsumer), errorConsumer));
         // Warehouse actions go straight into the cost model's input, with no mapping or filtering.
         track(kh.l_2.h(warehouseField).x(costModel.inputAction.e(), errorConsumer));
         Observable costResults = (Observable) costModel.resultCommand.c;
-        CostResultConsumer costResultConsumer = new CostResultConsumer(this);
-        track(costResults.subscribe(new ScopedCallbackAdapter(24, costResultConsumer), errorConsumer));
+        SelectionUpdater costResultConsumer = new SelectionUpdater(this);
+        track(costResults.subscribe(new ChatCallback(24, costResultConsumer), errorConsumer));
 
         // Date requests are combined with costValidFlag before filtering, so the date chain
         // depends on that flag as well as on dateField.
         wf.a0_2 dateRequests = bc.a_2.Z(kh.l_2.h(dateField), costValidFlag);
-        DateFilter dateFilter = new DateFilter(this);
-        LambdaDispatcher dateFilterAdapter = new LambdaDispatcher(27, dateFilter);
-        wf.n_2 filteredDates = new wf.n_2<>(dateRequests, dateFilterAdapter);
-        DateValidFilter dateValidFilter = new DateValidFilter(this);
-        LambdaAdapter dateValidAdapter = new LambdaAdapter(26, dateValidFilter);
-        wf.n_2 validDates = new wf.n_2<>(filteredDates, dateValidAdapter);
-        ShowPurchaseError showPurchaseError = new ShowPurchaseError(this);
+        HasSessionPredicate dateFilter = new HasSessionPredicate(this);
+        ChatCallback dateFilterAdapter = new ChatCallback(27, dateFilter);
+        wf.n_2 validDates = new wf.n_2<>(dateRequests, dateFilterAdapter);
+        BasketTrigger showPurchaseError = new BasketTrigger(this);
         ChatCallback showPurchaseErrorAdapter = new ChatCallback(1, showPurchaseError);
         Observable checkedDates = new vf.d<>(validDates, showPurchaseErrorAdapter);
-        ResultUpdater resultUpdater = new ResultUpdater(this);
-        Observable updatedDates = new wf.i_2<>(checkedDates, new ScopedCallbackAdapter(20, resultUpdater), emptyConsumer);
+        SetFlagTrueOnResult resultUpdater = new SetFlagTrueOnResult(this);
+        Observable updatedDates = new wf.i_2<>(checkedDates, new ChatCallback(20, resultUpdater), emptyConsumer);
         // The same scheduler is used for both the date chain and the quantity chain.
         Scheduler workScheduler = hg.a_2.b;
         Observable scheduledDates = updatedDates.observeOn(workScheduler);
-        DateProgressHandler dateProgressHandler = new DateProgressHandler(this);
-        wf.i_2 dateProgress = new wf.i_2<>(scheduledDates, new ActionAdapter(18, dateProgressHandler), emptyConsumer);
-        DateRequest dateRequest = new DateRequest(this);
-        MultiCallbackAdapter dateRequestAdapter = new MultiCallbackAdapter(3, dateRequest);
+        ProfileImageLoader dateProgressHandler = new ProfileImageLoader(this);
+        wf.i_2 dateProgress = new wf.i_2<>(scheduledDates, new ChatCallback(18, dateProgressHandler), emptyConsumer);
+        SubmitPurchaseMapper dateRequest = new SubmitPurchaseMapper(this);
+        ChatCallback dateRequestAdapter = new ChatCallback(3, dateRequest);
         // The date request runs after the progress step. Results are moved onto the kf.a_2.a()
         // scheduler before the result loader runs.
         wf.b0_2 dateResponses = new vf.e_2<>(dateProgress, dateRequestAdapter).t(kf.a_2.a());
-        DateResultLoader dateResultLoader = new DateResultLoader(this);
+        SessionRequestMapper dateResultLoader = new SessionRequestMapper(this);
         ChatCallback dateResultAdapter = new ChatCallback(2, dateResultLoader);
         vf.e_2 dateResults = new vf.e_2<>(dateResponses, dateResultAdapter);
-        DateCompletion dateCompletion = new DateCompletion(this);
-        FunctionAdapter dateCompletionAdapter = new FunctionAdapter(16, dateCompletion);
+        ProductIdsSubmitter dateCompletion = new ProductIdsSubmitter(this);
+        ChatCallback dateCompletionAdapter = new ChatCallback(16, dateCompletion);
         Completable dateCompletable = new vf.c_2<>(dateResults, dateCompletionAdapter);
-        DateErrorHandler dateErrorHandler = new DateErrorHandler(this);
-        track(dateCompletable.doOnError(new ActionAdapter(19, dateErrorHandler)).onErrorComplete().subscribe());
+        AddPurchaseErrorHandler dateErrorHandler = new AddPurchaseErrorHandler(this);
+        track(dateCompletable.doOnError(new ChatCallback(19, dateErrorHandler)).onErrorComplete().subscribe());
 
         Relay totalActions = kh.l_2.h(totalField);
-        TotalRequest totalRequest = new TotalRequest(this);
-        FunctionAdapter totalRequestAdapter = new FunctionAdapter(17, totalRequest);
+        RetryOnCompletion totalRequest = new RetryOnCompletion(this);
+        ChatCallback totalRequestAdapter = new ChatCallback(17, totalRequest);
         Completable totalCompletable = new vf.c_2<>(totalActions, totalRequestAdapter);
-        TotalErrorHandler totalErrorHandler = new TotalErrorHandler(this);
-        track(totalCompletable.doOnError(new ActionAdapter(20, totalErrorHandler)).onErrorComplete().subscribe());
+        PurchaseErrorHandler totalErrorHandler = new PurchaseErrorHandler(this);
+        track(totalCompletable.doOnError(new ChatCallback(20, totalErrorHandler)).onErrorComplete().subscribe());
 
         Relay quantityActions = kh.l_2.h(quantityField);
-        QuantityFilter quantityFilter = new QuantityFilter(this);
-        LambdaAdapter quantityFilterAdapter = new LambdaAdapter(25, quantityFilter);
-        wf.n_2 filteredQuantities = new wf.n_2<>(quantityActions, quantityFilterAdapter);
-        QuantityValidFilter quantityValidFilter = new QuantityValidFilter(this);
-        MultiCallbackAdapter quantityValidAdapter = new MultiCallbackAdapter(22, quantityValidFilter);
-        wf.n_2 validQuantities = new wf.n_2<>(filteredQuantities, quantityValidAdapter);
-        QuantityLoader quantityLoader = new QuantityLoader(this);
-        FunctionAdapter quantityLoaderAdapter = new FunctionAdapter(14, quantityLoader);
+        HasSessionPredicate quantityFilter = new HasSessionPredicate(this);
+        ChatCallback quantityFilterAdapter = new ChatCallback(25, quantityFilter);
+        wf.n_2 validQuantities = new wf.n_2<>(quantityActions, quantityFilterAdapter);
+        VirtualModeHandler quantityLoader = new VirtualModeHandler(this);
+        ChatCallback quantityLoaderAdapter = new ChatCallback(14, quantityLoader);
         // Quantity chain mirrors the date chain: two filters, a load step, a progress step, a
         // request step, then a result step.
         Observable loadedQuantities = new vf.d<>(validQuantities, quantityLoaderAdapter).t(workScheduler);
-        QuantityProgressHandler quantityProgressHandler = new QuantityProgressHandler(this);
-        wf.i_2 quantityProgress = new wf.i_2<>(loadedQuantities, new ActionAdapter(16, quantityProgressHandler), emptyConsumer);
-        QuantityRequest quantityRequest = new QuantityRequest(this);
-        MultiCallbackAdapter quantityRequestAdapter = new MultiCallbackAdapter(0, quantityRequest);
+        ImageUriResolver quantityProgressHandler = new ImageUriResolver(this);
+        wf.i_2 quantityProgress = new wf.i_2<>(loadedQuantities, new ChatCallback(16, quantityProgressHandler), emptyConsumer);
+        PurchaseResultMapper quantityRequest = new PurchaseResultMapper(this);
+        ChatCallback quantityRequestAdapter = new ChatCallback(0, quantityRequest);
         wf.b0_2 quantityResponses = new vf.e_2<>(quantityProgress, quantityRequestAdapter).t(kf.a_2.a());
-        QuantityResultLoader quantityResultLoader = new QuantityResultLoader(this);
-        CallbackDispatcher quantityResultAdapter = new CallbackDispatcher(29, quantityResultLoader);
+        ResolveRequest quantityResultLoader = new ResolveRequest(this);
+        ChatCallback quantityResultAdapter = new ChatCallback(29, quantityResultLoader);
         vf.e_2 quantityResults = new vf.e_2<>(quantityResponses, quantityResultAdapter);
-        QuantityCompletion quantityCompletion = new QuantityCompletion(this);
-        FunctionAdapter quantityCompletionAdapter = new FunctionAdapter(15, quantityCompletion);
+        SubmitLabelsAction quantityCompletion = new SubmitLabelsAction(this);
+        ChatCallback quantityCompletionAdapter = new ChatCallback(15, quantityCompletion);
         Completable quantityCompletable = new vf.c_2<>(quantityResults, quantityCompletionAdapter);
-        QuantityErrorHandler quantityErrorHandler = new QuantityErrorHandler(this);
-        track(quantityCompletable.doOnError(new ActionAdapter(17, quantityErrorHandler)).onErrorComplete().subscribe());
+        ShowPurchaseError quantityErrorHandler = new ShowPurchaseError(this);
+        track(quantityCompletable.doOnError(new ChatCallback(17, quantityErrorHandler)).onErrorComplete().subscribe());
 
         Relay currencyActions = kh.l_2.h(currencyField);
         HasCurrentClientCheck hasCurrentClientCheck = new HasCurrentClientCheck(this);
         LambdaDispatcher clientCheckAdapter = new LambdaDispatcher(29, hasCurrentClientCheck);
         wf.n_2 checkedCurrencies = new wf.n_2<>(currencyActions, clientCheckAdapter);
-        PurchaseCountLoader purchaseCountLoader = new PurchaseCountLoader(this);
-        MultiCallbackAdapter purchaseCountAdapter = new MultiCallbackAdapter(10, purchaseCountLoader);
-        vf.e_2 purchaseCounts = new vf.e_2<>(checkedCurrencies, purchaseCountAdapter);
-        // Only counts that pass IsReplaceModeFilter reach CurrencyHandler. Others are dropped
-        // without an error.
-        MultiCallbackAdapter replaceModeFilter = new MultiCallbackAdapter(23, IsReplaceModeFilter.INSTANCE);
-        Observable replaceCounts = new wf.n_2<>(purchaseCounts, replaceModeFilter);
-        CurrencyHandler currencyHandler = new CurrencyHandler(this);
-        wf.i_2 currencyStream = new wf.i_2<>(replaceCounts, new ScopedCallbackAdapter(25, currencyHandler), emptyConsumer);
+        TypeCostMapper purchaseCountLoader = new TypeCostMapper(this);
+        ChatCallback purchaseCountAdapter = new ChatCallback(10, purchaseCountLoader);
+        vf.d purchaseCounts = new vf.d<>(checkedCurrencies, purchaseCountAdapter);
+        // The typed cost is checked (a purchase price also recalculates the sell price), then
+        // written into the form; a failure shows its message.
+        ChatCallback replaceModeFilter = new ChatCallback(23, new PurchaseActionMapper(this));
+        Observable replaceCounts = new vf.e_2<>(purchaseCounts, replaceModeFilter);
+        PurchaseFieldUpdater currencyHandler = new PurchaseFieldUpdater(this);
+        wf.i_2 currencyStream = new wf.i_2<>(new wf.i_2<>(replaceCounts, new ChatCallback(25, currencyHandler), emptyConsumer), emptyConsumer, new ChatCallback(24, new ShowChangeCostError(this)));
         track(new wf.e0_2<>(currencyStream).v());
 
         Relay unitActions = kh.l_2.h(unitField);
-        UnitLoader unitLoader = new UnitLoader(this);
-        MultiCallbackAdapter unitLoaderAdapter = new MultiCallbackAdapter(5, unitLoader);
+        ConditionalSubmit unitLoader = new ConditionalSubmit(this);
+        ChatCallback unitLoaderAdapter = new ChatCallback(5, unitLoader);
         vf.d loadedUnits = new vf.d<>(unitActions, unitLoaderAdapter);
-        UnitCompletion unitCompletion = new UnitCompletion(this);
+        CheckoutLambda unitCompletion = new CheckoutLambda(this);
         ChatCallback unitCompletionAdapter = new ChatCallback(3, unitCompletion);
         // Unit results end in a completable with no error handler attached here.
         track(new vf.c_2<>(loadedUnits, unitCompletionAdapter).j().k());
 
         Relay taxActions = kh.l_2.h(taxField);
-        SetFlagTrueOnResult setFlagTrueOnResult = new SetFlagTrueOnResult(this);
-        FunctionAdapter setFlagAdapter = new FunctionAdapter(18, setFlagTrueOnResult);
+        ThumbnailLoader setFlagTrueOnResult = new ThumbnailLoader(this);
+        ChatCallback setFlagAdapter = new ChatCallback(18, setFlagTrueOnResult);
         vf.e_2 taxResults = new vf.e_2<>(taxActions, setFlagAdapter);
-        Observable safeTaxResults = new wf.e0_2<>(taxResults);
-        ClearFlagLambda clearFlagLambda = new ClearFlagLambda(this);
-        track(safeTaxResults.subscribe(new ActionAdapter(21, clearFlagLambda), errorConsumer));
+        UploadErrorHandler2 clearFlagLambda = new UploadErrorHandler2(this);
+        Observable safeTaxResults = new wf.e0_2<>(new wf.i_2<>(taxResults, emptyConsumer, new ChatCallback(21, clearFlagLambda)));
+        track(safeTaxResults.subscribe(emptyConsumer, errorConsumer));
 
-        // The cast is unchecked. store.screenModel() must return a RootScreenModel or setup throws
-        // ClassCastException.
-        Observable screenResults = (Observable) ((RootScreenModel) store.screenModel()).resultCommand.c;
-        NotifyStateLambda notifyStateLambda = new NotifyStateLambda(this);
-        MultiCallbackAdapter notifyStateAdapter = new MultiCallbackAdapter(4, notifyStateLambda);
+        // The point picked in the point-select extension's dialog is sent to the server and then
+        // written into the form.
+        Observable screenResults = ((SuggestionsViewModel) store.getPresenter()).pointSelected.getObservable();
+        SendRequestAction notifyStateLambda = new SendRequestAction(this);
+        ChatCallback notifyStateAdapter = new ChatCallback(4, notifyStateLambda);
         track(new vf.c_2<>(screenResults, notifyStateAdapter).j().k());
 
         Observable vatActions = kh.l_2.h(vatField);
-        VatConsumer vatConsumer = new VatConsumer(this);
+        CounterUpdater vatConsumer = new CounterUpdater(this);
         track(vatActions.subscribe(new ChatCallback(4, vatConsumer), errorConsumer));
 
         // in virtual mode every changed, non-empty summary is saved right away
@@ -730,7 +716,7 @@ public final class PurchaseFormViewModel2 extends BaseViewModel<Vendor> {
                     // whose save fails is not sent again until the vendor produces a different
                     // one.
                     viewModel.lastSummary = summary;
-                    completable = viewModel.services.api().saveVirtualItem(summary);
+                    completable = viewModel.appComponent.getAddPurchase().update(summary);
                 } else {
                     completable = sf.f_2.a;
                 }

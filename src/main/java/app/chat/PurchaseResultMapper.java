@@ -24,10 +24,10 @@ public final class PurchaseResultMapper extends Lambda implements Function1 {
 		// In VIRTUAL mode a non-empty summary is saved through e(); any Throwable it returns
 		// becomes an error result instead of the selection.
 		if (purchaseFormViewModel2.mode == AddPurchaseFragment.FragmentMode.VIRTUAL) {
-			VirtualItemArgs buildSummary = PurchaseFormViewModel2.buildSummary(purchaseFormViewModel2, purchaseFormViewModel2.data.b());
+			app.host.ItemApi.VirtualItemArgs buildSummary = PurchaseFormViewModel2.buildSummary(purchaseFormViewModel2, purchaseFormViewModel2.data.b());
 			// An empty summary skips the save; in other modes the selection always passes through
 			// unchanged.
-			Throwable error = buildSummary.isEmpty() ? null : purchaseFormViewModel2.appComponent.itemApi().saveVirtualItem(buildSummary).e();
+			Throwable error = buildSummary.isEmpty() ? null : purchaseFormViewModel2.appComponent.getAddPurchase().update(buildSummary).blockingGet();
 			if (error != null) {
 				result = Single.error(error);
 			} else {

@@ -20,7 +20,7 @@ public final class PurchaseValidityFilter extends Lambda implements Function1 {
 		Intrinsics.f("it", vendor);
 		// True means invalid: no images and no image, zero price, zero quantity, or no category.
 		// Only in VIRTUAL mode does an empty summary also count.
-		boolean z = vendor.images.isEmpty() && vendor.image == null || vendor.price == 0 || vendor.quantity == 0 || vendor.category == null;
+		boolean z = vendor.photos.isEmpty() && vendor.location == null || vendor.deliveryFee == 0 || vendor.deliveryTimeMinutes == 0 || vendor.paymentMethod == null;
 		if (!z) {
 			PurchaseFormViewModel2 purchaseFormViewModel2 = this.viewModel;
 			if (purchaseFormViewModel2.mode == AddPurchaseFragment.FragmentMode.VIRTUAL) {

@@ -16,7 +16,7 @@ public final class ReplaceClientErrorHandler extends Lambda implements Function1
     @Override
     public final Object invoke(Object obj) {
         Throwable error = (Throwable) obj;
-        WrappedBinding clientField = owner.clientField;
+        WrappedBinding clientField = owner.errorChannel;
         String message = error.getMessage();
         if (message == null) {
             message = "Error select client replace";

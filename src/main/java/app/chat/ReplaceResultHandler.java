@@ -15,7 +15,7 @@ public final class ReplaceResultHandler extends yg.j_2 implements xg.l_2 {
         // True fires replaceDone with unit. False posts the string "error_empty_replace" to
         // errorMessage instead.
         if (replaced.booleanValue()) {
-            kh.l_2.f(this.viewModel.replaceDone).accept(lg.j_2.a);
+            kh.l_2.f(this.viewModel.totalProperty).accept(lg.j_2.a);
         } else {
             kh.l_2.b(this.viewModel.errorMessage, "error_empty_replace");
         }

@@ -19,10 +19,10 @@ public final class ResetSessionHandler extends Lambda implements Function1 {
         // Clears lastVisitTime on the current value, then republishes it. The value must be a
         // non-null Vendor, or the cast or the field access throws.
         BaseViewModel viewModel = this.purchaseFormViewModel2;
-        ((Vendor) viewModel.data.b()).lastVisitTime = null;
+        ((Vendor) viewModel.data.b()).id = null;
         kh.n_2 data = viewModel.data;
         Object value = data.b();
-        SelectPurchase selectPurchase = PurchaseFormViewModel2.defaultSelection;
+        SelectPurchase selectPurchase = PurchaseFormViewModel2.OTHER_PURCHASE;
         // push the modified value back so subscribers see the cleared field
         kh.l_2.a(data, value);
         return Unit.INSTANCE;

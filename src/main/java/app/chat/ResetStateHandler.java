@@ -1,9 +1,6 @@
 package app.chat;
 
 import app.market.Vendor;
-import app.model2.FormDefaults;
-import app.presentation.Flag;
-import app.presentation.PresentationModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -23,15 +20,14 @@ public final class ResetStateHandler extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         Unit unit = (Unit) obj;
         PurchaseFormViewModel2 purchaseFormViewModel = this.owner;
-        Vendor.ImageSlot imageSlot = ((Vendor) purchaseFormViewModel.data.get()).photoSlot;
+        Vendor.ImageSlot imageSlot = ((Vendor) purchaseFormViewModel.data.b()).backgroundImage;
         // The slot is changed in place on the current value. The set below passes that same object
         // back to the flag.
         imageSlot.uri = null;
-        imageSlot.size = null;
-        Flag<Vendor> flag = purchaseFormViewModel.data;
-        Vendor value = flag.get();
-        FormDefaults defaults = PurchaseFormViewModel2.defaults;
-        PresentationModel.set(flag, value);
+        imageSlot.updatedAt = null;
+        kh.n_2 flag = purchaseFormViewModel.data;
+        Object value = flag.b();
+        kh.l_2.a(flag, value);
         return Unit.INSTANCE;
     }
 }

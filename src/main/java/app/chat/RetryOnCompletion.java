@@ -17,7 +17,7 @@ public final class RetryOnCompletion extends yg.j_2 implements xg.l_2 {
         PurchaseFormViewModel2 purchaseFormViewModel = viewModel;
         // Each incoming signal starts a new vendors().refresh(), chained with a
         // DelayedActionRunnable built for this view model.
-        return purchaseFormViewModel.appComponent.vendors().refresh()
+        return purchaseFormViewModel.appComponent.getAddPurchase().refresh()
                 .f(new DelayedActionRunnable(
                         purchaseFormViewModel, 2));
     }

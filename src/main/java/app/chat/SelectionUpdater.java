@@ -1,10 +1,8 @@
 package app.chat;
 
-import kh.Flag;
-import kh.PresentationModel;
-import lg.Unit;
+import kotlin.Unit;
 import app.model2.SelectPurchase;
-import app.market.Broker;
+import app.market.Vendor;
 import xg.Function1;
 import yg.Lambda;
 
@@ -21,24 +19,21 @@ public final class SelectionUpdater extends Lambda implements Function1 {
         boolean samePurchase = false;
         SelectPurchase selected = (SelectPurchase) o;
 
-        SelectPurchase current = owner.seedItem.getValue().selectedPurchase;
-        Flag<Broker> seedItem = owner.seedItem;
-        // A reset is only emitted when a different purchase replaces an existing selection while
-        // an edited function is pending. The first selection never resets.
+        SelectPurchase current = owner.data.b().paymentMethod;
+        kh.n_2<Vendor> seedItem = owner.data;
         if (current != null) {
-            SelectPurchase previous = seedItem.getValue().selectedPurchase;
+            SelectPurchase previous = seedItem.b().paymentMethod;
             if (previous != null && previous.id == selected.id) {
                 samePurchase = true;
             }
-            if (!samePurchase && seedItem.getValue().editedFunction != null) {
-                PresentationModel.emit(owner.resetEvent, Unit.INSTANCE);
+            // Another purchase drops the product chosen for replacement.
+            if (!samePurchase && seedItem.b().id != null) {
+                owner.clearAction.e().accept(Unit.INSTANCE);
             }
         }
 
-        // The broker is changed in place and then passed back to setValue, so the change goes out
-        // through seedItem.
-        seedItem.getValue().selectedPurchase = selected;
-        PresentationModel.setValue(seedItem, seedItem.getValue());
+        seedItem.b().paymentMethod = selected;
+        kh.l_2.a(seedItem, seedItem.b());
         return Unit.INSTANCE;
     }
 

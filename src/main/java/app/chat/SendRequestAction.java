@@ -14,7 +14,7 @@ public final class SendRequestAction extends Lambda implements Function1 {
         Intrinsics.f("it", req);
         // Only req.from is sent. The whole range goes on to DeferredAction2, which is chained with
         // andThen.
-        return owner.appComponent.purchaseApi().send(req.from).andThen(new DeferredAction2(owner, 1, req));
+        return owner.appComponent.getAddPurchase().close(req.from).doOnComplete(new DeferredAction2(owner, 1, req));
     }
 
     public SendRequestAction(PurchaseFormViewModel2 owner) {

@@ -20,6 +20,6 @@ public final class SessionRequestMapper extends Lambda implements Function1 {
         Vendor vendor = (Vendor) o;
         PurchaseFormViewModel2 purchaseFormViewModel = this.owner;
         // The request body comes from the form state, via buildRequest.
-        return purchaseFormViewModel.appComponent.paymentService().startSession(PurchaseFormViewModel2.buildRequest(purchaseFormViewModel, vendor));
+        return purchaseFormViewModel.appComponent.getAddPurchase().loadFiltered(PurchaseFormViewModel2.buildRequest(purchaseFormViewModel, vendor));
     }
 }

@@ -6,9 +6,9 @@ import presentation.PresentationModel;
 import runtime.LambdaBase;
 
 public final class ShowPurchaseError extends LambdaBase implements UnaryFunction {
-    public final PurchaseFormViewModel viewModel;
+    public final PurchaseFormViewModel2 viewModel;
 
-    public ShowPurchaseError(PurchaseFormViewModel viewModel) {
+    public ShowPurchaseError(PurchaseFormViewModel2 viewModel) {
         super(1);
         this.viewModel = viewModel;
     }
@@ -16,7 +16,7 @@ public final class ShowPurchaseError extends LambdaBase implements UnaryFunction
     @Override
     public final Object invoke(Object o) {
         Throwable th = (Throwable) o;
-        PurchaseFormViewModel viewModel = this.viewModel;
+        PurchaseFormViewModel2 viewModel = this.viewModel;
         // Any error marks the cost invalid before the message is emitted.
         PresentationModel.set(viewModel.costValidFlag, Boolean.FALSE);
         String message = th.getMessage();

@@ -17,10 +17,10 @@ public final class SubmitLabelsAction extends Lambda implements Function1 {
         // ids must hold Long values; toArray throws ArrayStoreException for any other element
         // type.
         Intrinsics.f("it", ids);
-        String emptyToNull = owner.data.require().firstLabel;
+        String emptyToNull = owner.data.b().statusText;
         // Each label goes through emptyToNull, and a null field is kept as null.
         String x = emptyToNull != null ? ViewUtilsKt.emptyToNull(emptyToNull) : null;
-        String emptyToNull2 = owner.data.require().secondLabel;
+        String emptyToNull2 = owner.data.b().estimateText;
         String y = emptyToNull2 != null ? ViewUtilsKt.emptyToNull(emptyToNull2) : null;
         // nothing to send when both labels are empty
         Completable selectLabels = x == null && y == null

@@ -25,7 +25,7 @@ public final class SubmitPurchaseMapper extends Lambda implements Function1 {
             ItemApi.VirtualItemArgs buildSummary = PurchaseFormViewModel2.buildSummary(purchaseFormViewModel2, vendor);
             // An empty summary skips the request entirely and counts as success.
             Throwable error = !buildSummary.isEmpty() ?
-                    purchaseFormViewModel2.appComponent.getAddPurchase().l1(buildSummary).e() :
+                    purchaseFormViewModel2.appComponent.getAddPurchase().update(buildSummary).blockingGet() :
                     null;
             return error != null ? Single.error(error) : new xf.o<>(vendor);
         } else {

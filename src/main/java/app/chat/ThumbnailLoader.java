@@ -13,10 +13,10 @@ public final class ThumbnailLoader extends Lambda implements Function1 {
         Uri uri = (Uri) o;
         PurchaseFormViewModel2 owner = this.owner;
         // The photo loading state gets TRUE before the upload is requested.
-        kh.l_2.a(owner.photoLoading, Boolean.TRUE);
+        kh.l_2.a(owner.nameValidFlag, Boolean.TRUE);
         // The upload is requested scaled, with the arguments 550 and 80 fixed here.
         xf.q_2 upload = owner.appComponent.images().uploadScaledPhoto(uri, 550, 80);
-        ThumbnailUploadHandler uploadHandler = new ThumbnailUploadHandler(owner);
+        ClientSelectedLambda uploadHandler = new ClientSelectedLambda(owner);
         // Variants 21 and 8 pick the adapter behaviour, and they must match those adapter classes.
         DispatchingConsumer uploadCallback = new DispatchingConsumer(21, uploadHandler);
         xf.f_2 withUploadCallback = new xf.f_2<>(upload, uploadCallback);

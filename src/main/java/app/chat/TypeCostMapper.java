@@ -18,6 +18,6 @@ public final class TypeCostMapper extends Lambda implements Function1 {
         // operation type.
         PurchaseFormViewModel2.OperationType operationType = (PurchaseFormViewModel2.OperationType) obj;
         Intrinsics.f("typeCost", operationType);
-        return new uf.o<>(this.owner.costTypeField.fetch(operationType), new MultiCallbackAdapter(12, new CostTypeHandler(operationType)));
+        return new uf.o<>(this.owner.costTypeField.t(operationType), new MultiCallbackAdapter(12, new CostTypeHandler(operationType)));
     }
 }

@@ -2,8 +2,7 @@ package app.chat;
 
 import android.net.Uri;
 
-import app.model2.SelectPurchase;
-import app.model2.PurchaseFormCompanion;
+import app.market.Vendor;
 
 public final class UriSelectHandler extends yg.j_2 implements xg.l_2 {
     public final PurchaseFormViewModel2 viewModel;
@@ -16,11 +15,10 @@ public final class UriSelectHandler extends yg.j_2 implements xg.l_2 {
     @Override
     public final Object invoke(Object o) {
         Uri uri = (Uri) o;
-        PurchaseFormBase form = this.viewModel;
-        ((SelectPurchase) form.data.b()).logoImage.uri = uri;
+        PurchaseFormViewModel2 form = this.viewModel;
+        ((Vendor) form.data.b()).logoImage.uri = uri;
         kh.n_2 flag = form.data;
         Object value = flag.b();
-        PurchaseFormCompanion companion = PurchaseFormViewModel2.Companion;
         // The logo URI was changed inside the stored object, so the same instance is written back
         // to data to publish the change.
         kh.l_2.a(flag, value);

@@ -23,10 +23,10 @@ public final class UserIdHandler extends Lambda implements Function1 {
     public final Object invoke(Object o) {
         Long l = (Long) o;
         BaseViewModel viewModel = this.owner;
-        ((Vendor) viewModel.data.getValue()).userId = l;
+        ((Vendor) viewModel.data.getValue()).sourceId = l;
         Flag data = viewModel.data;
         Object value = data.getValue();
-        SelectPurchase emptyPurchase = PurchaseFormViewModel2.EMPTY_PURCHASE;
+        SelectPurchase emptyPurchase = PurchaseFormViewModel2.OTHER_PURCHASE;
         // The same mutated instance is passed to update again, so data gets an update carrying the
         // new id.
         PresentationModel.update(data, value);

@@ -21,7 +21,7 @@ public final class VirtualModeHandler extends Lambda implements Function1 {
         if (purchaseFormViewModel2.mode == AddPurchaseFragment.FragmentMode.VIRTUAL) {
             return Maybe.just(purchaseFormViewModel2.seedItem);
         }
-        xf.t_2 items = purchaseFormViewModel2.appComponent.getCatalog().loadItems();
+        xf.t_2 items = purchaseFormViewModel2.appComponent.getAddPurchase().loadAll();
         return new xf.m_2<>(items, new MultiCallbackAdapter(13, new AppendListResult(purchaseFormViewModel2)));
     }
 }

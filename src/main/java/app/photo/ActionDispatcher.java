@@ -346,7 +346,7 @@ public final class ActionDispatcher implements
             case 2:
                 PurchaseFormViewModel2 _vm = (PurchaseFormViewModel2) _model;
                 PresentationModel.setValue(_vm.costValidFlag, Boolean.FALSE);
-                PresentationModel.postValue(_vm.itemProperty, PurchaseFormViewModel2.Recipient.MYSELF);
+                PresentationModel.postValue(_vm.itemProperty, PurchaseFormViewModel2.Buyer.MYSELF);
                 break;
             case 3:
                 PaymentPoller poller = (PaymentPoller) _model;
