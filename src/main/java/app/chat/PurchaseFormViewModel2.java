@@ -161,7 +161,7 @@ public final class PurchaseFormViewModel2 extends BaseViewModel<Vendor> {
                 PurchaseFormViewModel2 viewModel = PurchaseFormViewModel2.this;
                 wf.a_2 vendorUpdates = viewModel.data.a();
                 PurchaseValidityFilter canSaveMapper = new PurchaseValidityFilter(viewModel);
-                MultiCallbackAdapter canSaveAdapter = new MultiCallbackAdapter(11, canSaveMapper);
+                ChatCallback canSaveAdapter = new ChatCallback(11, canSaveMapper);
                 wf.a0_2 canSaveValues = new wf.a0_2<>(vendorUpdates, canSaveAdapter);
                 ChatCallback flagAdapter = new ChatCallback(7, Negate.INSTANCE);
                 return new wf.a0_2<>(canSaveValues, flagAdapter);
@@ -178,7 +178,7 @@ public final class PurchaseFormViewModel2 extends BaseViewModel<Vendor> {
                 PurchaseFormViewModel2 viewModel = PurchaseFormViewModel2.this;
                 wf.a_2 vendorUpdates = viewModel.data.a();
                 VirtualPurchaseFilter canEditMapper = new VirtualPurchaseFilter(viewModel);
-                DispatchingConsumer canEditAdapter = new DispatchingConsumer(21, canEditMapper);
+                ChatCallback canEditAdapter = new ChatCallback(21, canEditMapper);
                 return new wf.a0_2<>(vendorUpdates, canEditAdapter);
             }
 
@@ -192,7 +192,7 @@ public final class PurchaseFormViewModel2 extends BaseViewModel<Vendor> {
             public final Object invoke(Object input) {
                 Observable actions = (Observable) input;
                 ResetSessionHandler clearHandler = new ResetSessionHandler(PurchaseFormViewModel2.this);
-                return actions.doOnNext(new ActionAdapter(24, clearHandler));
+                return actions.doOnNext(new ChatCallback(24, clearHandler));
             }
 
             public ClearActionChain() {
@@ -218,7 +218,7 @@ public final class PurchaseFormViewModel2 extends BaseViewModel<Vendor> {
             public final Object invoke(Object input) {
                 Observable actions = (Observable) input;
                 ClientNameLambda saveHandler = new ClientNameLambda(PurchaseFormViewModel2.this);
-                return actions.doOnNext(new ScopedCallbackAdapter(26, saveHandler));
+                return actions.doOnNext(new ChatCallback(26, saveHandler));
             }
 
             public SaveActionChain() {
@@ -257,7 +257,7 @@ public final class PurchaseFormViewModel2 extends BaseViewModel<Vendor> {
             public final Object invoke(Object input) {
                 Observable actions = (Observable) input;
                 RemoveItemAction removeItemHandler = new RemoveItemAction(PurchaseFormViewModel2.this);
-                return actions.doOnNext(new DispatchingConsumer(20, removeItemHandler));
+                return actions.doOnNext(new ChatCallback(20, removeItemHandler));
             }
 
             public RemoveItemActionChain() {
@@ -270,7 +270,7 @@ public final class PurchaseFormViewModel2 extends BaseViewModel<Vendor> {
             public final Object invoke(Object input) {
                 Observable actions = (Observable) input;
                 UriSelectHandler openHandler = new UriSelectHandler(PurchaseFormViewModel2.this);
-                return actions.doOnNext(new ActionAdapter(25, openHandler));
+                return actions.doOnNext(new ChatCallback(25, openHandler));
             }
 
             public OpenActionChain() {
@@ -283,7 +283,7 @@ public final class PurchaseFormViewModel2 extends BaseViewModel<Vendor> {
             public final Object invoke(Object input) {
                 Observable actions = (Observable) input;
                 UserIdHandler deleteHandler = new UserIdHandler(PurchaseFormViewModel2.this);
-                return actions.doOnNext(new ScopedCallbackAdapter(27, deleteHandler));
+                return actions.doOnNext(new ChatCallback(27, deleteHandler));
             }
 
             public DeleteActionChain() {
@@ -412,37 +412,37 @@ public final class PurchaseFormViewModel2 extends BaseViewModel<Vendor> {
 
     @Override
     public final void onBind(BaseExtensionScreen screen, BaseScreen registry) {
-        // Wiring happens only for a PurchaseSelectModel registry. Any other registry leaves this
-        // model with no error or name subscriptions.
+        // Wiring happens only for the size list's model: a size added there joins the item's size
+        // list, the size chosen there becomes the item's size.
         if (registry instanceof SizeListViewModel) {
             SizeListViewModel purchaseSelect = (SizeListViewModel) registry;
-            // The field is cast without a check, so it must hold an if_.k_2 or binding throws
-            // ClassCastException.
             Observable errorMessages = purchaseSelect.sizeLoadError.getObservable();
-            Relay loadErrorAdapter = kh.l_2.f(errorChannel);
+            AddItemAction onLoadError = new AddItemAction(this);
+            ChatCallback loadErrorAdapter = new ChatCallback(17, onLoadError);
             pf.a_2.h_2 errorConsumer = pf.a_2.e;
             track(errorMessages.subscribe(loadErrorAdapter, errorConsumer));
             Observable inlineErrors = purchaseSelect.sizeError.getObservable();
-            track(inlineErrors.subscribe(kh.l_2.f(errorChannel), errorConsumer));
+            ClientNameLambda onSizeError = new ClientNameLambda(this);
+            track(inlineErrors.subscribe(new ChatCallback(15, onSizeError), errorConsumer));
             // nameField is subscribed twice, once for the name-changed chain and once for the
             // client-switch and size-loading chain. Each chain receives every action
             // independently.
             n3.o0_2 nameInput = this.nameField;
             Relay nameActions = kh.l_2.h(nameInput);
             IsMainScreenPredicate nameChanged = new IsMainScreenPredicate(this);
-            LambdaAdapter nameChangedAdapter = new LambdaAdapter(24, nameChanged);
+            ChatCallback nameChangedAdapter = new ChatCallback(24, nameChanged);
             Observable changedNames = new wf.n_2<>(nameActions, nameChangedAdapter);
             NotifyStateLambda reviewArgs = new NotifyStateLambda(this, registry);
             track(changedNames.subscribe(new ChatCallback(2, reviewArgs), errorConsumer));
             Relay switchActions = kh.l_2.h(nameInput);
             IsVirtualCheck clientSwitch = new IsVirtualCheck(this);
-            PredicateAdapter clientSwitchAdapter = new PredicateAdapter(22, clientSwitch);
+            ChatCallback clientSwitchAdapter = new ChatCallback(22, clientSwitch);
             wf.n_2 switchedNames = new wf.n_2<>(switchActions, clientSwitchAdapter);
             CurrentQueryFilter loadSizes = new CurrentQueryFilter(this);
-            DispatchingConsumer loadSizesAdapter = new DispatchingConsumer(20, loadSizes);
+            ChatCallback loadSizesAdapter = new ChatCallback(20, loadSizes);
             Observable sizes = new vf.d<>(switchedNames, loadSizesAdapter);
             PhoneInputHandler applySizes = new PhoneInputHandler(this);
-            track(sizes.subscribe(new DispatchingConsumer(18, applySizes), errorConsumer));
+            track(sizes.subscribe(new ChatCallback(18, applySizes), errorConsumer));
         }
     }
 
@@ -525,14 +525,14 @@ public final class PurchaseFormViewModel2 extends BaseViewModel<Vendor> {
         Observable safePrices = new wf.e0_2<>(priceStream);
         // Price results and comment results both feed the same client-model input action, so they
         // share one consumer.
-        n3.o0_2 clientInput = clientModel.inputAction;
+        fields.ObservableField clientInput = clientModel.titleState;
         Relay clientInputConsumer = clientInput.e();
         pf.a_2.h_2 errorConsumer = pf.a_2.e;
         track(safePrices.subscribe(clientInputConsumer, errorConsumer));
 
         // The same resultCommand stream is filtered twice, into client results and client picks,
         // so each event is checked by both filters.
-        m5.c_2 clientResultCommand = clientModel.resultCommand;
+        m5.c_2 clientResultCommand = clientModel.errorMsg;
         Observable commandResults = clientResultCommand.getObservable();
         ChatCallback clientResultFilter = new ChatCallback(26, IsSimpleTypePredicate.INSTANCE);
         wf.n_2 filteredResults = new wf.n_2<>(commandResults, clientResultFilter);
@@ -578,8 +578,8 @@ public final class PurchaseFormViewModel2 extends BaseViewModel<Vendor> {
         ReplaceResultHandler discountConsumer = new ReplaceResultHandler(this);
         track(safeDiscounts.subscribe(new ChatCallback(22, discountConsumer), errorConsumer));
         // Warehouse actions go straight into the cost model's input, with no mapping or filtering.
-        track(kh.l_2.h(warehouseField).x(costModel.inputAction.e(), errorConsumer));
-        Observable costResults = (Observable) costModel.resultCommand.c;
+        track(kh.l_2.h(warehouseField).x(costModel.refresh.e(), errorConsumer));
+        Observable costResults = costModel.loadError.getObservable();
         SelectionUpdater costResultConsumer = new SelectionUpdater(this);
         track(costResults.subscribe(new ChatCallback(24, costResultConsumer), errorConsumer));
 

@@ -1,6 +1,6 @@
 package app.chat;
 
-import app.market.Broker;
+import app.market.Vendor;
 import app.model2.SelectPurchase;
 import app.remote.ServiceLocator;
 import kotlin.jvm.functions.Function1;
@@ -24,13 +24,13 @@ public final class ResolveRequest extends Lambda<Object> implements Function1<Se
         PurchaseFormViewModel2 purchaseFormViewModel2 = this.viewModel;
         // Broker data is read before branching, so the purchase is built from the data held at the
         // time of the call.
-        Broker broker = purchaseFormViewModel2.data.get();
+        Vendor broker = purchaseFormViewModel2.data.b();
         ServiceLocator appComponent = purchaseFormViewModel2.appComponent;
         long j = selectPurchase2.id;
         // An id of -1 means no purchase is selected yet
         if (j != -1L) {
-            return appComponent.getAddPurchase().addFor(j, PurchaseFormViewModel2.buildPurchase(purchaseFormViewModel2, broker));
+            return appComponent.getAddPurchase().loadWithParams(j, PurchaseFormViewModel2.buildRequest(purchaseFormViewModel2, broker));
         }
-        return appComponent.getAddPurchase().add(PurchaseFormViewModel2.buildPurchase(purchaseFormViewModel2, broker));
+        return appComponent.getAddPurchase().loadByParams(PurchaseFormViewModel2.buildRequest(purchaseFormViewModel2, broker));
     }
 }

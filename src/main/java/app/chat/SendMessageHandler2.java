@@ -25,7 +25,7 @@ public final class SendMessageHandler2 extends Lambda implements Function1 {
         // or not, therefore leaves through rethrow as the same object.
         try {
             Vendor.SelectClient selectClient = (Vendor.SelectClient) o;
-            Consumer consumer = PresentationModel.consumer(this.owner.dataSource.selectionEvents);
+            Consumer consumer = PresentationModel.consumer(this.owner.dataSource.errorMsg);
             ClientSelectionModel.SearchMode searchMode = ClientSelectionModel.SearchMode.SIMPLE;
             consumer.accept(new ClientSelectionModel.ClientSelection(selectClient, searchMode));
             return Unit.INSTANCE;
