@@ -23,7 +23,7 @@ public final class UserIdHandler extends Lambda implements Function1 {
     public final Object invoke(Object o) {
         Long l = (Long) o;
         BaseViewModel viewModel = this.owner;
-        ((Vendor) viewModel.data.getValue()).sourceId = l;
+        ((Vendor) viewModel.data.getValue()).id = l;
         Flag data = viewModel.data;
         Object value = data.getValue();
         SelectPurchase emptyPurchase = PurchaseFormViewModel2.OTHER_PURCHASE;

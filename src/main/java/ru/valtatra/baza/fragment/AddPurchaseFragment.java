@@ -342,7 +342,7 @@ public final class AddPurchaseFragment extends BaseListFragment<PurchaseFormView
             }
         }
         AddedObserver addedObserver = new AddedObserver();
-        Bindings.observeCommand(viewModel.addedCommand, addedObserver);
+        Bindings.observeCommand(viewModel.itemProperty, addedObserver);
         final class InfoObserver extends Lambda implements Function1 {
             @Override
             public final Object invoke(Object value) {
@@ -354,54 +354,54 @@ public final class AddPurchaseFragment extends BaseListFragment<PurchaseFormView
                 if (firstLoad) {
                     // The argument size is applied first and a saved bundle then overwrites it.
                     // Size is saved only when non-null, so a bundle without it restores null here.
-                    info.size = fragment.getArgs().size;
+                    info.searchQuery = fragment.getArgs().size;
                     Bundle bundle = fragment.savedBundle;
                     if (bundle != null) {
                         if (bundle.containsKey("purchase")) {
-                            info.purchase = (SelectPurchase) bundle.getParcelable("purchase");
+                            info.paymentMethod = (SelectPurchase) bundle.getParcelable("purchase");
                         }
-                        info.size = bundle.getString("size");
+                        info.searchQuery = bundle.getString("size");
                         // The self count defaults to 1 when it was never saved.
-                        info.countMyself = bundle.getInt("countMyself", 1);
-                        info.isDisableReplace = bundle.getBoolean("isDisableReplace");
-                        info.isPaid = bundle.getBoolean("isPaid");
-                        info.isCheckDefect = bundle.getBoolean("isCheckDefect");
-                        info.comment = bundle.getString("comment");
+                        info.status = bundle.getInt("countMyself", 1);
+                        info.isOpen = bundle.getBoolean("isDisableReplace");
+                        info.isVerified = bundle.getBoolean("isPaid");
+                        info.saved = bundle.getBoolean("isCheckDefect");
+                        info.statusText = bundle.getString("comment");
                         // A missing or null vendor number is restored as "", never null.
                         String vendorNumber = bundle.getString("vendorNumber", "");
                         info.vendorNumber = vendorNumber;
                         // A missing key reads as 0, and a null vendor id is also saved as 0, so
                         // after a restore the id is 0 rather than null.
-                        info.vendorId = bundle.getLong("vendorId");
+                        info.sourceId = bundle.getLong("vendorId");
                         if (bundle.containsKey("photo")) {
                             PhotoSaved saved = (PhotoSaved) bundle.getParcelable("photo");
                             if (saved != null) {
                                 PhotoEntity emptyPhoto = PhotoEntity.EMPTY;
-                                info.photo = PhotoEntity.PhotoFactory.fromSaved(saved);
+                                info.location = PhotoEntity.PhotoFactory.fromSaved(saved);
                             }
                         }
-                        info.price = bundle.getInt("price");
-                        info.priceSell = bundle.getInt("priceSell");
-                        info.commentSelf = bundle.getString("commentSelf");
+                        info.deliveryFee = bundle.getInt("price");
+                        info.deliveryTimeMinutes = bundle.getInt("priceSell");
+                        info.estimateText = bundle.getString("commentSelf");
                         ArrayList clients = bundle.getParcelableArrayList("clients");
                         // A missing client list becomes an empty list, so clients is never null
                         // after a restore.
                         info.clients = clients != null ? CollectionsKt.toList(clients) : EmptyList.INSTANCE;
                         if (bundle.containsKey("prodIdForReplace")) {
-                            info.prodIdForReplace = bundle.getLong("prodIdForReplace");
+                            info.id = bundle.getLong("prodIdForReplace");
                         }
                         if (bundle.containsKey("attachImgProd")) {
                             Uri productImage = (Uri) bundle.getParcelable("attachImgProd");
-                            info.attachImgProd.uri = productImage;
+                            info.logoImage.uri = productImage;
                         }
                         if (bundle.containsKey("attachImgCheck")) {
                             Uri checkImage = (Uri) bundle.getParcelable("attachImgCheck");
-                            info.attachImgCheck.uri = checkImage;
+                            info.backgroundImage.uri = checkImage;
                         }
                         // The counter button keeps its own copy of the count, so it is synced with
                         // the restored value by hand.
                         CounterButtonAdapter btnSelf = fragment.btnSelfAdapter;
-                        btnSelf.count = info.countMyself;
+                        btnSelf.count = info.status;
                         btnSelf.notifyDataSetChanged();
                         // Clearing the bundle makes the restore run only once, even if the
                         // first-load flag were reset.
@@ -437,8 +437,8 @@ public final class AddPurchaseFragment extends BaseListFragment<PurchaseFormView
                 clients.info = info;
                 clients.notifyDataSetChanged();
                 SelectSizeExt sizeExt = fragment.selectSizeExt;
-                List<String> sizes = info.sizes;
-                String size = info.size;
+                List<String> sizes = info.listSizes;
+                String size = info.searchQuery;
                 // The size picker gets "" when no size is chosen, never null.
                 String selected = size != null ? size : empty;
                 SizeListViewModel sizeViewModel = (SizeListViewModel) sizeExt.getViewModel();
@@ -454,7 +454,7 @@ public final class AddPurchaseFragment extends BaseListFragment<PurchaseFormView
             }
         }
         InfoObserver infoObserver = new InfoObserver();
-        Observers.observe(viewModel.state, infoObserver);
+        Observers.observe(viewModel.data, infoObserver);
         final class AddEnabledObserver extends Lambda implements Function1 {
             @Override
             public final Object invoke(Object value) {
@@ -472,7 +472,7 @@ public final class AddPurchaseFragment extends BaseListFragment<PurchaseFormView
             }
         }
         AddEnabledObserver addEnabledObserver = new AddEnabledObserver();
-        Observers.observe(viewModel.addEnabled, addEnabledObserver);
+        Observers.observe(viewModel.canSaveFlag, addEnabledObserver);
         final class SelfEnabledObserver extends Lambda implements Function1 {
             @Override
             public final Object invoke(Object value) {
@@ -495,7 +495,7 @@ public final class AddPurchaseFragment extends BaseListFragment<PurchaseFormView
             }
         }
         SelfEnabledObserver selfEnabledObserver = new SelfEnabledObserver();
-        Observers.observe(viewModel.selfEnabled, selfEnabledObserver);
+        Observers.observe(viewModel.canEditFlag, selfEnabledObserver);
         final class ClientsFlagsObserver extends Lambda implements Function1 {
             @Override
             public final Object invoke(Object value) {
@@ -511,14 +511,14 @@ public final class AddPurchaseFragment extends BaseListFragment<PurchaseFormView
             }
         }
         ClientsFlagsObserver clientsFlagsObserver = new ClientsFlagsObserver();
-        Observers.observe(viewModel.clientsFlags, clientsFlagsObserver);
+        Observers.observe(viewModel.initialState, clientsFlagsObserver);
         // A replace command opens the replace screen for the chosen client and purchase.
         ReplaceSubmitLambda replaceSubmit = new ReplaceSubmitLambda(viewModel, this);
-        Bindings.observeCommand(viewModel.replaceCommand, replaceSubmit);
+        Bindings.observeCommand(viewModel.totalProperty, replaceSubmit);
         MessageStateObserver messageStateObserver = new MessageStateObserver(this);
         Observers.observe(viewModel.messageState, messageStateObserver);
         ResultCommandObserver resultCommandObserver = new ResultCommandObserver(this);
-        Bindings.observeCommand(viewModel.resultCommand, resultCommandObserver);
+        Bindings.observeCommand(viewModel.clientProperty, resultCommandObserver);
 
         // Each dialog stream is observed on the main thread; the shown dialog is kept in a ref to dismiss it
         ObjectRef replaceDialogRef = new ObjectRef<>();
@@ -537,14 +537,14 @@ public final class AddPurchaseFragment extends BaseListFragment<PurchaseFormView
         ObjectRef clientDialogRef = new ObjectRef<>();
         clientDialogRef.element = null;
         ClientDialogDismiss clientDismiss = new ClientDialogDismiss(clientDialogRef);
-        DialogControl clientDialog = viewModel.clientDialog;
+        DialogControl clientDialog = viewModel.clientSelector;
         Observable clientEvents = clientDialog.events.observe().observeOn(MainSchedulers.mainThread());
         ClientDialogCleanup clientCleanup = new ClientDialogCleanup(clientDismiss);
         clientDialog.attach(new FinallyObservable<>(clientEvents, clientCleanup).subscribe(new ClientDialogConsumer<>(clientDialog, clientDialogRef, clientDismiss, this), onError));
         ObjectRef sizeDialogRef = new ObjectRef<>();
         sizeDialogRef.element = null;
         SizeDialogDismiss sizeDismiss = new SizeDialogDismiss(sizeDialogRef);
-        DialogControl sizeDialog = viewModel.sizeDialog;
+        DialogControl sizeDialog = viewModel.titleSelector;
         Observable sizeEvents = sizeDialog.events.observe().observeOn(MainSchedulers.mainThread());
         SizeDialogCleanup sizeCleanup = new SizeDialogCleanup(sizeDismiss);
         // The size, purchase-price and sell-price consumers also receive the view model. The
@@ -574,7 +574,7 @@ public final class AddPurchaseFragment extends BaseListFragment<PurchaseFormView
         ObjectRef photoDialogRef = new ObjectRef<>();
         photoDialogRef.element = null;
         PhotoDialogDismiss photoDismiss = new PhotoDialogDismiss(photoDialogRef);
-        DialogControl photoDialog = viewModel.photoDialog;
+        DialogControl photoDialog = viewModel.totalSelector;
         Observable photoEvents = photoDialog.events.observe().observeOn(MainSchedulers.mainThread());
         PhotoDialogCleanup photoCleanup = new PhotoDialogCleanup(photoDismiss);
         photoDialog.attach(new FinallyObservable<>(photoEvents, photoCleanup).subscribe(new PhotoDialogConsumer<>(photoDialog, photoDialogRef, photoDismiss, this), onError));
@@ -651,7 +651,7 @@ public final class AddPurchaseFragment extends BaseListFragment<PurchaseFormView
                     // A result without purchase_id reads as 0, which is still forwarded to
                     // replaceProduct.
                     long purchaseId = result.getLong("purchase_id");
-                    ((PurchaseFormViewModel2) AddPurchaseFragment.this.getViewModel()).replaceProduct.input().accept(purchaseId);
+                    ((PurchaseFormViewModel2) AddPurchaseFragment.this.getViewModel()).deleteAction.input().accept(purchaseId);
                     return Unit.INSTANCE;
                 } catch (Throwable thrown) {
                     // Rethrows the original throwable unchanged, checked or not, without wrapping
@@ -673,7 +673,7 @@ public final class AddPurchaseFragment extends BaseListFragment<PurchaseFormView
                     // The selected client is forwarded as it was read, including null when the key
                     // is absent.
                     Vendor.SelectClient client = (Vendor.SelectClient) result.getParcelable("select_client");
-                    ((PurchaseFormViewModel2) AddPurchaseFragment.this.getViewModel()).selectClient.input().accept(client);
+                    ((PurchaseFormViewModel2) AddPurchaseFragment.this.getViewModel()).selectClientAction.input().accept(client);
                     return Unit.INSTANCE;
                 } catch (Throwable thrown) {
                     throw sneakyThrow(thrown);
@@ -692,7 +692,7 @@ public final class AddPurchaseFragment extends BaseListFragment<PurchaseFormView
         inflater.inflate(R.menu.add_purchase, menu);
         // The enabled flag is read each time the menu is built, and AddEnabledObserver forces a
         // rebuild whenever it changes.
-        menu.findItem(R.id.action_add).setEnabled(((PurchaseFormViewModel2) getViewModel()).addEnabled.requireValue().booleanValue());
+        menu.findItem(R.id.action_add).setEnabled(((PurchaseFormViewModel2) getViewModel()).canSaveFlag.requireValue().booleanValue());
         super.onCreateOptionsMenu(menu, inflater);
     }
 
@@ -710,7 +710,7 @@ public final class AddPurchaseFragment extends BaseListFragment<PurchaseFormView
             boolean handled;
             // Only the add item is handled here; every other item goes to the base class.
             if (item.getItemId() == R.id.action_add) {
-                ((PurchaseFormViewModel2) getViewModel()).addClicks.input().accept(Unit.INSTANCE);
+                ((PurchaseFormViewModel2) getViewModel()).dateField.input().accept(Unit.INSTANCE);
                 handled = true;
             } else {
                 handled = super.onOptionsItemSelected(item);
@@ -744,51 +744,51 @@ public final class AddPurchaseFragment extends BaseListFragment<PurchaseFormView
         super.onSaveInstanceState(bundle);
         // Without a state nothing beyond the base class is saved, and the restore then falls back
         // to its defaults.
-        Vendor info = ((PurchaseFormViewModel2) getViewModel()).state.getValue();
+        Vendor info = ((PurchaseFormViewModel2) getViewModel()).data.getValue();
         if (info != null) {
-            SelectPurchase purchase = info.purchase;
+            SelectPurchase purchase = info.paymentMethod;
             if (purchase != null) {
                 bundle.putParcelable("purchase", purchase);
             }
-            String size = info.size;
+            String size = info.searchQuery;
             if (size != null) {
                 bundle.putString("size", size);
             }
-            bundle.putInt("countMyself", info.countMyself);
+            bundle.putInt("countMyself", info.status);
             bundle.putString("vendorNumber", info.vendorNumber);
-            Long vendorId = info.vendorId;
+            Long vendorId = info.sourceId;
             // A null vendor id is saved as 0, because a bundle long cannot hold null.
             bundle.putLong("vendorId", vendorId != null ? vendorId.longValue() : 0L);
-            PhotoEntity photo = info.photo;
+            PhotoEntity photo = info.location;
             if (photo != null) {
                 // The photo is saved as a PhotoSaved holding its id, url, thumbnail url and title.
                 // The restore rebuilds it through PhotoFactory.fromSaved.
                 bundle.putParcelable("photo", new PhotoSaved(photo.id, photo.url, photo.thumbnailUrl, photo.title));
             }
-            bundle.putBoolean("isDisableReplace", info.isDisableReplace);
-            bundle.putBoolean("isPaid", info.isPaid);
-            bundle.putBoolean("isCheckDefect", info.isCheckDefect);
-            bundle.putInt("price", info.price);
-            bundle.putInt("priceSell", info.priceSell);
-            String comment = info.comment;
+            bundle.putBoolean("isDisableReplace", info.isOpen);
+            bundle.putBoolean("isPaid", info.isVerified);
+            bundle.putBoolean("isCheckDefect", info.saved);
+            bundle.putInt("price", info.deliveryFee);
+            bundle.putInt("priceSell", info.deliveryTimeMinutes);
+            String comment = info.statusText;
             if (comment != null) {
                 bundle.putString("comment", comment);
             }
-            String commentSelf = info.commentSelf;
+            String commentSelf = info.estimateText;
             if (commentSelf != null) {
                 bundle.putString("commentSelf", commentSelf);
             }
-            Number prodIdForReplace = info.prodIdForReplace;
+            Number prodIdForReplace = info.id;
             if (prodIdForReplace != null) {
                 bundle.putLong("prodIdForReplace", prodIdForReplace.longValue());
             }
             // putParcelableArrayList takes an ArrayList, so the client list is copied into one.
             bundle.putParcelableArrayList("clients", new ArrayList<>((Collection) info.clients));
-            Uri productImage = info.attachImgProd.uri;
+            Uri productImage = info.logoImage.uri;
             if (productImage != null) {
                 bundle.putParcelable("attachImgProd", productImage);
             }
-            Uri checkImage = info.attachImgCheck.uri;
+            Uri checkImage = info.backgroundImage.uri;
             if (checkImage != null) {
                 bundle.putParcelable("attachImgCheck", checkImage);
             }
@@ -812,14 +812,14 @@ public final class AddPurchaseFragment extends BaseListFragment<PurchaseFormView
         // Purchase-cost clicks map to PURCHASE and sell-cost clicks map to SELL. Both are merged
         // into costType, which the generic cost clicks further down also feed.
         io.reactivex.Observable costTypes = io.reactivex.Observable.merge(purchaseCost, new ObservableMap<>(sellCostClicks, toSell));
-        ObservableBinder.bindTo(costTypes, ((PurchaseFormViewModel2) getViewModel()).costType);
+        ObservableBinder.bindTo(costTypes, ((PurchaseFormViewModel2) getViewModel()).currencyField);
         ObservableBinder.bindTo(this.infoAdapter.vendorClicks.observe(), ((PurchaseFormViewModel2) getViewModel()).vendorClicks);
-        ObservableBinder.bindTo(this.btnSelfAdapter.selfClicks.observe(), ((PurchaseFormViewModel2) getViewModel()).selfClicks);
+        ObservableBinder.bindTo(this.btnSelfAdapter.selfClicks.observe(), ((PurchaseFormViewModel2) getViewModel()).quantityField);
         Observable plusClicks = this.btnSelfAdapter.plusClicks.observe();
         final class HasInfoFilter extends Lambda implements Function1 {
             @Override
             public final Object invoke(Object value) {
-                return ((PurchaseFormViewModel2) AddPurchaseFragment.this.getViewModel()).state.getValue() != null;
+                return ((PurchaseFormViewModel2) AddPurchaseFragment.this.getViewModel()).data.getValue() != null;
             }
 
             public HasInfoFilter() {
@@ -836,7 +836,7 @@ public final class AddPurchaseFragment extends BaseListFragment<PurchaseFormView
             public final Object invoke(Object value) {
                 // Keeps the self count at 100 or less. At 99 a plus click gives 100, and at 100
                 // plus clicks are dropped.
-                return ((PurchaseFormViewModel2) AddPurchaseFragment.this.getViewModel()).state.requireValue().countMyself < 100;
+                return ((PurchaseFormViewModel2) AddPurchaseFragment.this.getViewModel()).data.requireValue().status < 100;
             }
 
             public BelowMaxFilter() {
@@ -850,10 +850,10 @@ public final class AddPurchaseFragment extends BaseListFragment<PurchaseFormView
             @Override
             public final Object invoke(Object value) {
                 AddPurchaseFragment fragment = AddPurchaseFragment.this;
-                int current = ((PurchaseFormViewModel2) fragment.getViewModel()).state.requireValue().countMyself;
+                int current = ((PurchaseFormViewModel2) fragment.getViewModel()).data.requireValue().status;
                 // Changes the count on the current state object in place without pushing a new
                 // state, so the counter button is updated here by hand.
-                int count = ((PurchaseFormViewModel2) fragment.getViewModel()).state.requireValue().countMyself = current + 1;
+                int count = ((PurchaseFormViewModel2) fragment.getViewModel()).data.requireValue().status = current + 1;
                 CounterButtonAdapter btnSelf = fragment.btnSelfAdapter;
                 btnSelf.count = count;
                 btnSelf.notifyDataSetChanged();
@@ -872,7 +872,7 @@ public final class AddPurchaseFragment extends BaseListFragment<PurchaseFormView
         final class HasInfoForMinusFilter extends Lambda implements Function1 {
             @Override
             public final Object invoke(Object value) {
-                return ((PurchaseFormViewModel2) AddPurchaseFragment.this.getViewModel()).state.getValue() != null;
+                return ((PurchaseFormViewModel2) AddPurchaseFragment.this.getViewModel()).data.getValue() != null;
             }
 
             public HasInfoForMinusFilter() {
@@ -887,7 +887,7 @@ public final class AddPurchaseFragment extends BaseListFragment<PurchaseFormView
             public final Object invoke(Object value) {
                 // Keeps the self count at 1 or more. At 2 a minus click gives 1, and at 1 minus
                 // clicks are dropped.
-                return ((PurchaseFormViewModel2) AddPurchaseFragment.this.getViewModel()).state.requireValue().countMyself > 1;
+                return ((PurchaseFormViewModel2) AddPurchaseFragment.this.getViewModel()).data.requireValue().status > 1;
             }
 
             public AboveMinFilter() {
@@ -901,10 +901,10 @@ public final class AddPurchaseFragment extends BaseListFragment<PurchaseFormView
             @Override
             public final Object invoke(Object value) {
                 AddPurchaseFragment fragment = AddPurchaseFragment.this;
-                int current = ((PurchaseFormViewModel2) fragment.getViewModel()).state.requireValue().countMyself;
+                int current = ((PurchaseFormViewModel2) fragment.getViewModel()).data.requireValue().status;
                 // Changes the count in place, like the increment above, and resyncs the counter
                 // button by hand.
-                int count = ((PurchaseFormViewModel2) fragment.getViewModel()).state.requireValue().countMyself = current - 1;
+                int count = ((PurchaseFormViewModel2) fragment.getViewModel()).data.requireValue().status = current - 1;
                 CounterButtonAdapter btnSelf = fragment.btnSelfAdapter;
                 btnSelf.count = count;
                 btnSelf.notifyDataSetChanged();
@@ -943,11 +943,11 @@ public final class AddPurchaseFragment extends BaseListFragment<PurchaseFormView
                 NavController router = NavigationHelper.findNavController(fragment);
                 int stable = AddPurchaseFragment.STABLE;
                 long productId = fragment.getArgs().productId;
-                Vendor info = ((PurchaseFormViewModel2) fragment.getViewModel()).state.getValue();
+                Vendor info = ((PurchaseFormViewModel2) fragment.getViewModel()).data.getValue();
                 String size;
                 // The size comes from the current state, then from the arguments, and finally
                 // falls back to "".
-                if (info == null || (size = info.size) == null) {
+                if (info == null || (size = info.searchQuery) == null) {
                     size = fragment.getArgs().size;
                     if (size == null) {
                         size = "";
@@ -968,13 +968,13 @@ public final class AddPurchaseFragment extends BaseListFragment<PurchaseFormView
         MapFunction costMapper = new MapFunction(13, costClickMapper);
         // Generic cost clicks are mapped by CostClickMapper into the same costType input as the
         // purchase and sell clicks above.
-        ObservableBinder.bindTo(new ObservableMap<>(costClicks, costMapper), ((PurchaseFormViewModel2) getViewModel()).costType);
+        ObservableBinder.bindTo(new ObservableMap<>(costClicks, costMapper), ((PurchaseFormViewModel2) getViewModel()).currencyField);
         ObservableBinder.bindTo(this.infoAdapter.nameInput.observe(), ((PurchaseFormViewModel2) getViewModel()).nameInput);
         ObservableBinder.bindTo(this.infoAdapter.vendorNumberInput.observe(), ((PurchaseFormViewModel2) getViewModel()).vendorNumberInput);
         ObservableBinder.bindTo(this.clientsAdapter.clientCountPlusClicks.observe(), ((PurchaseFormViewModel2) getViewModel()).clientCountPlus);
         ObservableBinder.bindTo(this.clientsAdapter.clientCountMinusClicks.observe(), ((PurchaseFormViewModel2) getViewModel()).clientCountMinus);
         ObservableBinder.bindTo(this.clientsAdapter.clientClicks.observe(), ((PurchaseFormViewModel2) getViewModel()).clientClicks);
-        ObservableBinder.bindTo(this.clientsAdapter.clientRemoveClicks.observe(), ((PurchaseFormViewModel2) getViewModel()).clientRemoveClicks);
+        ObservableBinder.bindTo(this.clientsAdapter.clientRemoveClicks.observe(), ((PurchaseFormViewModel2) getViewModel()).removeItemAction);
         ObservableBinder.bindTo(this.clientsAdapter.clientPaidClicks.observe(), ((PurchaseFormViewModel2) getViewModel()).clientPaidClicks);
         HiddenObservable clientPriceClicks = this.clientsAdapter.clientPriceClicks.observe();
         ClientPriceMapper clientPriceMapper = ClientPriceMapper.INSTANCE;
