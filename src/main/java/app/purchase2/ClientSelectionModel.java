@@ -4,8 +4,7 @@ import app.account.CastingMapper;
 import app.account.FunctionAdapter;
 import app.account.TypedMapper;
 import app.chat.FunctionAdapter6;
-import app.common.ConditionAdapter;
-import app.common.PredicateAdapter;
+import app.chat.ChatCallback;
 import app.remote.PurchaseService;
 import app.market.Vendor;
 import bindings.Bindings;
@@ -97,7 +96,7 @@ public final class ClientSelectionModel extends BaseScreen {
         }
         ClientSelectionModel.SearchMode mode = ClientSelectionModel.SearchMode.SIMPLE;
         ClientSelectionModel.SearchMode searchMode = inputData.mode;
-        Single observable;
+        io.reactivex.Maybe observable;
         // The enum is compared by identity. A null mode does not equal SIMPLE, so it goes to the
         // else branch.
         if (searchMode == mode) {
@@ -109,7 +108,7 @@ public final class ClientSelectionModel extends BaseScreen {
                 NullChecks.fail("inputData");
                 throw null;
             }
-            observable = addPurchase.findClients(clientSelectionModel.query, clientSelectionModel.page, inputData2.sessionId);
+            observable = addPurchase.searchPageByName(clientSelectionModel.query, clientSelectionModel.page, inputData2.sessionId);
         } else {
             PurchaseService addPurchase2 = clientSelectionModel.repository.getAddPurchase();
             ClientSelectionModel.InputData inputData2 = clientSelectionModel.inputData;
@@ -117,7 +116,7 @@ public final class ClientSelectionModel extends BaseScreen {
                 NullChecks.fail("inputData");
                 throw null;
             }
-            observable = addPurchase2.findReplacementClients(clientSelectionModel.query, clientSelectionModel.page, inputData2.sessionId);
+            observable = addPurchase2.searchPage(clientSelectionModel.query, clientSelectionModel.page, inputData2.sessionId);
         }
         ExcludeInputFilter excludeInputFilter = new ExcludeInputFilter(clientSelectionModel);
         TypedMapper invokeFilter = new TypedMapper(28, excludeInputFilter);
@@ -131,43 +130,43 @@ public final class ClientSelectionModel extends BaseScreen {
         super.observeLoading();
         Relay titleData = PresentationModel.toLiveData(this.titleState);
         QueryUpdater queryUpdater = new QueryUpdater(this);
-        CastingMapper castingMapper = new CastingMapper(14, queryUpdater);
+        ChatCallback castingMapper = new ChatCallback(14, queryUpdater);
         titleData.getClass();
-        MapSource queryMapper = new MapSource<>(titleData, castingMapper);
-        ClientsLoader clientsLoader = new ClientsLoader(this);
-        SwitchAdapter switchAdapter = new SwitchAdapter(5, clientsLoader);
-        MapSource loadMapper = new MapSource<>(queryMapper, switchAdapter);
+        Observable queryMapper = new vf.d<>(titleData, castingMapper);
+        ClientsLoadedHandler clientsLoader = new ClientsLoadedHandler(this);
+        ChatCallback switchAdapter = new ChatCallback(5, clientsLoader);
+        Observable loadMapper = new vf.d<>(queryMapper, switchAdapter);
         ClientsResultHandler clientsResultHandler = new ClientsResultHandler(this);
-        TypedMapper typedMapper = new TypedMapper(27, clientsResultHandler);
+        ChatCallback typedMapper = new ChatCallback(27, clientsResultHandler);
         MappedObservable resultMapper = new MappedObservable<>(loadMapper, typedMapper);
-        // Title changes update the query, then switch to a new client load. The handled result
-        // goes to the errorMsg command sink.
+        // New input data starts a fresh client load; with clients found the picker opens, and the
+        // picked client, with the input's mode, goes to the errorMsg command sink.
         addDisposable(new Wrapped<>(resultMapper).start(PresentationModel.commandSink(this.errorMsg)));
 
         Relay clientsData = PresentationModel.toLiveData(this.clientsState);
         IsDifferentFunction pageFilter = new IsDifferentFunction(this);
-        PredicateAdapter predicateAdapter = new PredicateAdapter(14, pageFilter);
+        ChatCallback predicateAdapter = new ChatCallback(14, pageFilter);
         clientsData.getClass();
         // IsDifferentFunction gates clientsState before SetTextFunction runs, and the loaded pages are
         // published into clientsList.
         Paginator pageSource = new Paginator<>(clientsData, predicateAdapter);
         SetTextFunction nextPageLoader = new SetTextFunction(this);
-        FunctionAdapter functionAdapter = new FunctionAdapter(22, nextPageLoader);
-        MapSource pageMapper = new MapSource<>(pageSource, functionAdapter);
+        ChatCallback functionAdapter = new ChatCallback(22, nextPageLoader);
+        Observable pageMapper = new vf.d<>(pageSource, functionAdapter);
         addDisposable(new Wrapped<>(pageMapper).start(PresentationModel.stateSink(this.clientsList)));
 
         Relay statusData = PresentationModel.toLiveData(this.statusState);
-        SelectionFilter selectionFilter = new SelectionFilter(this);
-        ConditionAdapter conditionAdapter = new ConditionAdapter(12, selectionFilter);
+        ReturnFieldLambda selectionFilter = new ReturnFieldLambda(this);
+        ChatCallback conditionAdapter = new ChatCallback(12, selectionFilter);
         statusData.getClass();
         Paginator selectionSource = new Paginator<>(statusData, conditionAdapter);
-        SelectionMapper selectionMapper = new SelectionMapper(this);
-        CastingMapper castingMapper2 = new CastingMapper(15, selectionMapper);
-        MapSource selectionMapped = new MapSource<>(selectionSource, castingMapper2);
+        ReloadAction selectionMapper = new ReloadAction(this);
+        ChatCallback castingMapper2 = new ChatCallback(15, selectionMapper);
+        Observable selectionMapped = new vf.d<>(selectionSource, castingMapper2);
         Observable selectionOutput = new Wrapped<>(selectionMapped);
-        SelectionHandler selectionHandler = new SelectionHandler(this);
+        MergeItems selectionHandler = new MergeItems(this);
         // Status values pass SelectionFilter, are mapped by SelectionMapper, and reach
         // SelectionHandler. Errors go to Callbacks.ON_ERROR.
-        addDisposable(selectionOutput.start(new FunctionAdapter6(15, selectionHandler), Callbacks.ON_ERROR));
+        addDisposable(selectionOutput.start(new ChatCallback(15, selectionHandler), Callbacks.NO_OP));
     }
 }

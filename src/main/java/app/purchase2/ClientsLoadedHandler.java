@@ -8,7 +8,7 @@ import jvm.Lambda;
 import functions.Function1;
 
 public final class ClientsLoadedHandler extends Lambda implements Function1 {
-    public final PhotoRepository owner;
+    public final ClientSelectionModel owner;
 
 
     @Override
@@ -23,17 +23,17 @@ public final class ClientsLoadedHandler extends Lambda implements Function1 {
         }
         PresentationModel.update(owner.clientsList, list);
         owner.loaded = true;
-        PhotoRepository.InputData inputData = owner.inputData;
+        ClientSelectionModel.InputData inputData = owner.inputData;
         // inputData must be set first, as InputDataStarter does; null throws here.
         if (inputData == null) {
             Intrinsics.throwUninitializedPropertyAccessException("inputData");
             throw null;
         }
-        PhotoRepository.SearchMode searchMode = inputData.mode;
+        ClientSelectionModel.SearchMode searchMode = inputData.mode;
         return owner.typeEvents.request(searchMode);
     }
 
-    public ClientsLoadedHandler(PhotoRepository photoRepository) {
+    public ClientsLoadedHandler(ClientSelectionModel photoRepository) {
         super(1);
         this.owner = photoRepository;
     }

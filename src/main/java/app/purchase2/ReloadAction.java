@@ -19,7 +19,7 @@ public final class ReloadAction extends Lambda implements Function1 {
         // from page 2 it asks for page 3.
         clientSelectionModel.loaded = false;
         clientSelectionModel.page++;
-        return ClientSelectionModel.buildRequest(clientSelectionModel).c();
+        return ClientSelectionModel.buildRequest(clientSelectionModel);
     }
 
     public ReloadAction(ClientSelectionModel owner) {
