@@ -578,7 +578,7 @@ public final class PurchaseFormViewModel2 extends BaseViewModel<Vendor> {
         ReplaceResultHandler discountConsumer = new ReplaceResultHandler(this);
         track(safeDiscounts.subscribe(new ChatCallback(22, discountConsumer), errorConsumer));
         // Warehouse actions go straight into the cost model's input, with no mapping or filtering.
-        track(kh.l_2.h(warehouseField).x(costModel.refresh.e(), errorConsumer));
+        track(kh.l_2.h(warehouseField).subscribe(costModel.refresh.e(), errorConsumer));
         Observable costResults = costModel.loadError.getObservable();
         SelectionUpdater costResultConsumer = new SelectionUpdater(this);
         track(costResults.subscribe(new ChatCallback(24, costResultConsumer), errorConsumer));

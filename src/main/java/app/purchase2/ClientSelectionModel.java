@@ -165,8 +165,8 @@ public final class ClientSelectionModel extends BaseScreen {
         Observable selectionMapped = new vf.d<>(selectionSource, castingMapper2);
         Observable selectionOutput = new Wrapped<>(selectionMapped);
         MergeItems selectionHandler = new MergeItems(this);
-        // Status values pass SelectionFilter, are mapped by SelectionMapper, and reach
-        // SelectionHandler. Errors go to Callbacks.ON_ERROR.
-        addDisposable(selectionOutput.start(new ChatCallback(15, selectionHandler), Callbacks.NO_OP));
+        // A next-page request passes while the last load brought clients (ReturnFieldLambda), loads
+        // the next page (ReloadAction), and MergeItems appends it.
+        addDisposable(selectionOutput.subscribe(new ChatCallback(15, selectionHandler), pf.a_2.e));
     }
 }
