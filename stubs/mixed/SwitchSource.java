@@ -9,7 +9,7 @@ import java.util.concurrent.TimeUnit;
 import org.reactivestreams.Publisher;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
-public class SwitchSource<T, R> extends if_.ObservableOps<R> {
+public class SwitchSource<T, R> extends flows.FlowStage<T, R> {
     public SwitchSource(ObservableSource<T> source, Function<? super T, ? extends SingleSource<? extends R>> mapper) {
         super(Observable.wrap(source).switchMapSingle(mapper));
     }

@@ -9,7 +9,7 @@ import java.util.concurrent.TimeUnit;
 import org.reactivestreams.Publisher;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
-public class TaskSource<T> extends if_.CompletableOps {
+public class TaskSource<T> extends flows.FlowChain<T> {
     public TaskSource(ObservableSource<T> source, Function<? super T, ? extends CompletableSource> mapper) {
         super(Observable.wrap(source).switchMapCompletable(mapper));
     }

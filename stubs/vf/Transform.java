@@ -9,7 +9,7 @@ import java.util.concurrent.TimeUnit;
 import org.reactivestreams.Publisher;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
-public class Transform<T, R> extends if_.ObservableOps<R> {
+public class Transform<T, R> extends flows.FlowStep<T, R> {
     public Transform(ObservableSource<T> source, Function<? super T, ? extends MaybeSource<? extends R>> mapper) {
         super(Observable.wrap(source).switchMapMaybe(mapper));
     }

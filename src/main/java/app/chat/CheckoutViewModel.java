@@ -29,7 +29,7 @@ import io.reactivex.Single;
 public final class CheckoutViewModel extends BaseViewModel<Product> {
     public final CameraFragment repository;
     public final ObservableField phoneState;
-    public final EventChannel<Product.Choice, Unit> phoneSubject;
+    public final EventChannel<Product.Visibility, Unit> phoneSubject;
     public final ObservableField cardState;
     public final EventChannel<Unit, Integer> cardSubject;
     public final EventChannel<String, Unit> nameSubject;
@@ -172,16 +172,16 @@ public final class CheckoutViewModel extends BaseViewModel<Product> {
 
         // The orders pipeline has no error handler attached here, unlike validation.
         Relay orderActions = PresentationModel.observable(ordersState);
-        CheckoutOrdersMapper ordersMapper = new CheckoutOrdersMapper(this);
+        DataResultMapper ordersMapper = new DataResultMapper(this);
         DispatchingConsumer ordersMapFunction = new DispatchingConsumer(27, ordersMapper);
         vf.d ordersMapped = new vf.d<>(orderActions, ordersMapFunction);
-        CheckoutOrdersLoader ordersLoader = new CheckoutOrdersLoader(this);
+        TransferSubmitter ordersLoader = new TransferSubmitter(this);
         CallbackAdapter ordersLoadFunction = new CallbackAdapter(16, ordersLoader);
         untilDestroy(new vf.c_2<>(ordersMapped, ordersLoadFunction).j().k());
 
         // The coupon pipeline, like orders, has no error handler attached here.
         Relay couponActions = PresentationModel.observable(couponState);
-        CheckoutCouponMapper couponMapper = new CheckoutCouponMapper(this);
+        ForwardUnitMapper couponMapper = new ForwardUnitMapper(this);
         DispatchingConsumer couponMapFunction = new DispatchingConsumer(29, couponMapper);
         vf.d couponMapped = new vf.d<>(couponActions, couponMapFunction);
         CheckoutCouponLoader couponLoader = new CheckoutCouponLoader(this);
@@ -191,16 +191,16 @@ public final class CheckoutViewModel extends BaseViewModel<Product> {
         // The card pipeline maps, flat-maps, maps again and then flat-maps into
         // CheckoutCardLoader.
         Relay cardActions = PresentationModel.observable(cardState);
-        HelperFlowMapper cardMapper = new HelperFlowMapper(this);
+        RefreshTrigger cardMapper = new RefreshTrigger(this);
         LambdaAdapter cardMapFunction = new LambdaAdapter(11, cardMapper);
         vf.d cardMapped = new vf.d<>(cardActions, cardMapFunction);
-        HelperSearchAction cardFlatMapper = new HelperSearchAction(this);
+        LoadByIdFn cardFlatMapper = new LoadByIdFn(this);
         FunctionAdapter cardFlatMapFunction = new FunctionAdapter(25, cardFlatMapper);
         vf.e_2 cardFlatMapped = new vf.e_2<>(cardMapped, cardFlatMapFunction);
-        CheckoutCardStepMapper cardStepMapper = new CheckoutCardStepMapper(this);
+        AddResultHandler cardStepMapper = new AddResultHandler(this);
         DispatchingConsumer cardStepFunction = new DispatchingConsumer(25, cardStepMapper);
         vf.d cardSteps = new vf.d<>(cardFlatMapped, cardStepFunction);
-        CheckoutCardLoader cardLoader = new CheckoutCardLoader(this);
+        HelperSearchAction cardLoader = new HelperSearchAction(this);
         CallbackAdapter cardLoadFunction = new CallbackAdapter(15, cardLoader);
         vf.e_2 cardLoading = new vf.e_2<>(cardSteps, cardLoadFunction);
         ShowHelperError cardErrorHandler = new ShowHelperError(this);
@@ -212,10 +212,10 @@ public final class CheckoutViewModel extends BaseViewModel<Product> {
 
         // Product actions are mapped and then handed to CheckoutProductsSubmitter.
         Relay productActions = PresentationModel.observable(productsState);
-        CheckoutProductsMapper productsMapper = new CheckoutProductsMapper(this);
+        HelperFlowMapper productsMapper = new HelperFlowMapper(this);
         LambdaAdapter productsMapFunction = new LambdaAdapter(12, productsMapper);
         vf.d productsMapped = new vf.d<>(productActions, productsMapFunction);
-        CheckoutProductsSubmitter productsSubmitter = new CheckoutProductsSubmitter(this);
+        ItemLoader2 productsSubmitter = new ItemLoader2(this);
         FunctionAdapter productsSubmitFunction = new FunctionAdapter(27, productsSubmitter);
         untilDestroy(new vf.c_2<>(productsMapped, productsSubmitFunction).j().k());
 
@@ -236,19 +236,19 @@ public final class CheckoutViewModel extends BaseViewModel<Product> {
 
         // CheckoutPaymentFilter decides which payment actions reach CheckoutPaymentHandler.
         Relay paymentActions = PresentationModel.observable(paymentState);
-        CheckoutPaymentFilter paymentFilter = new CheckoutPaymentFilter(this);
+        TypeLoader paymentFilter = new TypeLoader(this);
         LambdaAdapter paymentFilterFunction = new LambdaAdapter(14, paymentFilter);
         wf.q_2 paymentFiltered = new wf.q_2<>(paymentActions, paymentFilterFunction);
-        CheckoutPaymentHandler paymentHandler = new CheckoutPaymentHandler(this);
+        PhotoSourceHandler paymentHandler = new PhotoSourceHandler(this);
         OperatorAdapter paymentFunction = new OperatorAdapter(0, paymentHandler);
         untilDestroy(new wf.p_2<>(paymentFiltered, paymentFunction).j().k());
 
         // Delivery actions are mapped and then loaded by CheckoutDeliveryLoader.
         Relay deliveryActions = PresentationModel.observable(deliveryState);
-        DataResultMapper deliveryMapper = new DataResultMapper(this);
+        TypeClickMapper deliveryMapper = new TypeClickMapper(this);
         LambdaAdapter deliveryMapFunction = new LambdaAdapter(13, deliveryMapper);
         vf.d deliveryMapped = new vf.d<>(deliveryActions, deliveryMapFunction);
-        TransferSubmitter deliveryLoader = new TransferSubmitter(this);
+        PhotoSourceMapper deliveryLoader = new PhotoSourceMapper(this);
         FunctionAdapter deliveryLoadFunction = new FunctionAdapter(29, deliveryLoader);
         untilDestroy(new vf.c_2<>(deliveryMapped, deliveryLoadFunction).j().k());
     }
