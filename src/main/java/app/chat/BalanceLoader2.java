@@ -18,6 +18,6 @@ public final class BalanceLoader2 extends Lambda implements Function1 {
     Intrinsics.f("it", (Unit) obj);
     CheckoutViewModel checkoutViewModel = this.owner;
     // Reads the phone from current data on each signal, so later edits are used on the next one.
-    return checkoutViewModel.phoneSubject.t(checkoutViewModel.data.b().phone);
+    return checkoutViewModel.phoneSubject.t(checkoutViewModel.data.b().visibility);
   }
 }

@@ -74,8 +74,8 @@ public final class CommentsScreenModel extends BaseViewModel<BrokerDraft> {
 
     public CommentsScreenModel() {
         // Both caches are built lazily, as observables mapped over data, only when first needed.
-        this.commentsCache = StateBinder.lazyState(this, null, () -> new MappedObservable<>(this.data.asObservable(), new FunctionWrapper(16, GetLFn.INSTANCE)), 3);
-        this.pagesCache = StateBinder.lazyState(this, null, () -> new MappedObservable<>(this.data.asObservable(), new FunctionWrapper(15, FieldExtractor.INSTANCE)), 3);
+        this.commentsCache = StateBinder.lazyState(this, null, () -> new wf.a0_2<>(this.data.asObservable(), new FunctionWrapper(16, GetLabelFn.INSTANCE)), 3);
+        this.pagesCache = StateBinder.lazyState(this, null, () -> new wf.a0_2<>(this.data.asObservable(), new FunctionWrapper(15, FieldExtractor.INSTANCE)), 3);
     }
 
     @Override

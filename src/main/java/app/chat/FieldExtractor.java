@@ -9,7 +9,7 @@ public final class FieldExtractor extends Lambda implements Function1 {
     /**
      * A shared stateless instance. invoke returns the draft's items field itself, with no copy.
      */
-    public static final FieldExtractor owner = new FieldExtractor();
+    public static final FieldExtractor INSTANCE = new FieldExtractor();
 
     @Override
     public final Object invoke(Object obj) {

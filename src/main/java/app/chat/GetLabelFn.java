@@ -1,7 +1,7 @@
 package app.chat;
 
 /**
- * Stateless singleton that returns the BrokerDraft's label.
+ * Stateless singleton that returns the BrokerDraft's markup ranges.
  */
 public final class GetLabelFn extends yg.j_2 implements xg.l_2 {
 
@@ -19,6 +19,6 @@ public final class GetLabelFn extends yg.j_2 implements xg.l_2 {
     public final Object invoke(final Object value) {
         final var it = (app.market.BrokerDraft) value;
         yg.i_2.f("it", (Object) it);
-        return it.label;
+        return it.priceRanges;
     }
 }

@@ -41,17 +41,17 @@ public final class PhotoSourceMapper extends Lambda implements Function1 {
         long j;
         if (ordinal2 != 0) {
             if (ordinal2 == 1) {
-                PhotoEntity photoEntity = checkoutViewModel.data.get().photo;
+                PhotoEntity photoEntity = checkoutViewModel.data.get().secondaryPrice;
                 Intrinsics.checkNotNull(photoEntity);
                 j = photoEntity.id;
             } else {
                 throw new NoWhenBranchMatchedException();
             }
         } else {
-            PhotoEntity photoEntity2 = checkoutViewModel.data.get().photoPass;
+            PhotoEntity photoEntity2 = checkoutViewModel.data.get().primaryPrice;
             Intrinsics.checkNotNull(photoEntity2);
             j = photoEntity2.id;
         }
-        return checkoutViewModel.appComponent.brokerSettings().fetchPhotoDelivery(deliveryField2, j).g(new ChatCallback(13, new PhotoDeliveryHandler(checkoutViewModel))).f(new ActionDispatcher(2, checkoutViewModel));
+        return checkoutViewModel.appComponent.getBrokerSettings().fetchByFieldId(deliveryField2, j).g(new ChatCallback(13, new PhotoDeliveryHandler(checkoutViewModel))).f(new ActionDispatcher(2, checkoutViewModel));
     }
 }

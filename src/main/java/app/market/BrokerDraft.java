@@ -1,5 +1,6 @@
 package app.market;
 
+import app.model2.PriceRange;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -31,6 +32,9 @@ public final class BrokerDraft {
 
     public List<String> paymentMethod = new ArrayList<>();
     public String minOrderAmount;
+
+    // The broker's markup ranges (price zones).
+    public List<PriceRange> priceRanges = new ArrayList<>();
 
     // The fields the form shows, one row each.
     public List<Object> items = new ArrayList<>();

@@ -86,4 +86,16 @@ public interface BrokerSettingsService {
 	default sf.n_2 loadFields() {
 		return deliveryOptions();
 	}
+
+	// The names the broker info page's model calls.
+
+	/** agr_brokers.GetSettingsFormSecond: the broker's contacts, delivery details, markups and SBP. */
+	default xf.t_2 loadDraft() {
+		return fetchLatest();
+	}
+
+	/** agr_brokers.GetDeliveryType: the delivery types to choose from. */
+	default xf.t_2 observe() {
+		return fetchAll();
+	}
 }

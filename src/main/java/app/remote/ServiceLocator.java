@@ -151,6 +151,8 @@ public final class ServiceLocator {
     public final BrokerSettingsService getBrokerSettings() { return brokerSettings; }
     /** The broker's settings under the name the delivery-details dialog's model reads. */
     public final BrokerSettingsService passportRepository() { return brokerSettings; }
+    /** The broker's settings under the name the broker info page's model reads. */
+    public final BrokerSettingsService deliveryRepository() { return brokerSettings; }
 
     /*** AUTO VEND ***/
     public PrideLinService prideLin;
