@@ -15,9 +15,9 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
 
-import layouts.ControlPanel;
+import app.block.SecureBlockBinding;
 
-import observable.ObservableField;
+import app.holder.InfoBlockBinding;
 
 /**
  * Holds references to the main screen's views so callers reach them without repeated lookups.
@@ -30,10 +30,10 @@ public final class MainScreenBinding2 {
     * refresh indicator has to pick the right one, since setting one leaves the other untouched.
     */
    public final SwipeRefreshLayout swipeRefresh;
-   public final ReplaceViewBinding header;
-   public final ControlPanel footer;
+   public final BalanceBlockBinding blockBalance;
+   public final SecureBlockBinding footer;
    public final LinearLayout buttonRow;
-   public final ObservableField priceBar;
+   public final InfoBlockBinding priceBar;
    public final Button confirmButton;
    public final MaterialButton addButton;
    public final MaterialButton removeButton;
@@ -73,15 +73,53 @@ public final class MainScreenBinding2 {
    public final FrameLayout overlayFrame;
    public final ConstraintLayout emptyLayout;
    
+
+   // The same views under their ids in fragment_broker, as the broker card reads them.
+   public final SwipeRefreshLayout root;
+   public final SecureBlockBinding blockSecure;
+   public final LinearLayout blockTerms;
+   public final InfoBlockBinding blockWarning;
+   public final Button btnAddReview;
+   public final MaterialButton btnAllComments;
+   public final MaterialButton btnBottomAllComments;
+   public final MaterialButton btnMessage;
+   public final MaterialButton btnMove;
+   public final MaterialButton btnTerms;
+   public final MaterialTextView countComments;
+   public final MaterialTextView descInfo;
+   public final View divider2;
+   public final View divider3;
+   public final View divider4;
+   public final View dividerInfo;
+   public final ReviewItemBinding header;
+   public final MaterialTextView labelBuyout;
+   public final MaterialButton labelDelivery;
+   public final MaterialTextView labelInfo;
+   public final MaterialTextView labelPay;
+   public final TextView labelVoteRating;
+   public final LinearLayout listButtons;
+   public final LinearLayout listBuyout;
+   public final RecyclerView listComments;
+   public final LinearLayout listDefect;
+   public final LinearLayout listDelivery;
+   public final LinearLayout listPay;
+   public final LinearLayout listPreorder;
+   public final LinearLayout listStories;
+   public final RatingBar ratingVote;
+   public final ConstraintLayout scrollContent;
+   public final MaterialTextView statusInfo;
+   public final FrameLayout wrapLoadVideo;
+   public final ConstraintLayout wrapLoading;
+
    /**
     * Arguments are stored exactly as passed, with no null checks and no lookups, so a null shows
     * up only when a caller later dereferences the field. The parameter order follows the field
     * order, and many neighbours share a type, so swapping two same-typed arguments still compiles
     * but wires the wrong view.
     */
-   public MainScreenBinding2(SwipeRefreshLayout swipeRefresh, ReplaceViewBinding header, ControlPanel footer, LinearLayout buttonRow, ObservableField priceBar, Button confirmButton, MaterialButton addButton, MaterialButton removeButton, MaterialButton sendButton, MaterialButton cancelButton, MaterialButton payButton, MaterialTextView titleText, MaterialTextView subtitleText, View dividerTop, View dividerBottom, View spacer, View separator, ReviewItemBinding reviewItem, MaterialTextView countText, MaterialButton applyButton, MaterialTextView hintText, MaterialTextView noteText, TextView statusText, LinearLayout leftRow, LinearLayout rightRow, RecyclerView itemList, LinearLayout rowA, LinearLayout rowB, LinearLayout rowC, LinearLayout rowD, LinearLayout rowE, PlayerView playerView, RatingBar ratingBar, SwipeRefreshLayout refreshLayout, ConstraintLayout contentLayout, MaterialTextView totalText, FrameLayout overlayFrame, ConstraintLayout emptyLayout) {
+   public MainScreenBinding2(SwipeRefreshLayout swipeRefresh, BalanceBlockBinding header, SecureBlockBinding footer, LinearLayout buttonRow, InfoBlockBinding priceBar, Button confirmButton, MaterialButton addButton, MaterialButton removeButton, MaterialButton sendButton, MaterialButton cancelButton, MaterialButton payButton, MaterialTextView titleText, MaterialTextView subtitleText, View dividerTop, View dividerBottom, View spacer, View separator, ReviewItemBinding reviewItem, MaterialTextView countText, MaterialButton applyButton, MaterialTextView hintText, MaterialTextView noteText, TextView statusText, LinearLayout leftRow, LinearLayout rightRow, RecyclerView itemList, LinearLayout rowA, LinearLayout rowB, LinearLayout rowC, LinearLayout rowD, LinearLayout rowE, PlayerView playerView, RatingBar ratingBar, SwipeRefreshLayout refreshLayout, ConstraintLayout contentLayout, MaterialTextView totalText, FrameLayout overlayFrame, ConstraintLayout emptyLayout) {
       this.swipeRefresh = swipeRefresh;
-      this.header = header;
+      this.blockBalance = header;
       this.footer = footer;
       this.buttonRow = buttonRow;
       this.priceBar = priceBar;
@@ -118,5 +156,42 @@ public final class MainScreenBinding2 {
       this.totalText = totalText;
       this.overlayFrame = overlayFrame;
       this.emptyLayout = emptyLayout;
+      this.root = swipeRefresh;
+      this.blockSecure = footer;
+      this.blockTerms = buttonRow;
+      this.blockWarning = priceBar;
+      this.btnAddReview = confirmButton;
+      this.btnAllComments = addButton;
+      this.btnBottomAllComments = removeButton;
+      this.btnMessage = sendButton;
+      this.btnMove = cancelButton;
+      this.btnTerms = payButton;
+      this.countComments = titleText;
+      this.descInfo = subtitleText;
+      this.divider2 = dividerTop;
+      this.divider3 = dividerBottom;
+      this.divider4 = spacer;
+      this.dividerInfo = separator;
+      this.header = reviewItem;
+      this.labelBuyout = countText;
+      this.labelDelivery = applyButton;
+      this.labelInfo = hintText;
+      this.labelPay = noteText;
+      this.labelVoteRating = statusText;
+      this.listButtons = leftRow;
+      this.listBuyout = rightRow;
+      this.listComments = itemList;
+      this.listDefect = rowA;
+      this.listDelivery = rowB;
+      this.listPay = rowC;
+      this.listPreorder = rowD;
+      this.listStories = rowE;
+      this.ratingVote = ratingBar;
+      this.scrollContent = contentLayout;
+      this.statusInfo = totalText;
+      this.wrapLoadVideo = overlayFrame;
+      this.wrapLoading = emptyLayout;
+      // The terms button carries the drop-down arrow that the terms block's toggle turns.
+      this.arrowButton = payButton;
    }
 }

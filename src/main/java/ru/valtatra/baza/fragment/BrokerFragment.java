@@ -71,8 +71,8 @@ import app.purchase.ReviewAdapter;
 import ru.valtatra.baza.helper.Helper;
 
 import app.ui.binding.ErrorStateBinding;
-import app.ui.binding.MainScreenBinding;
-import app.ui.binding.ReplaceViewBinding;
+import app.ui.binding.MainScreenBinding2;
+import app.ui.binding.BalanceBlockBinding;
 import app.ui.binding.ReviewItemBinding;
 import app.ui.binding.VendorMenuItemBinding;
 
@@ -146,7 +146,7 @@ import androidx.navigation.NavController;
 public final class BrokerFragment extends BasePluginFragment<ChatViewModel> {
     // Read by the dialog listeners for the class's static initialisation only (as ServicesFragment.DEFAULT_FLAG).
     public static final int defaultFlag = 0;
-    public MainScreenBinding binding;
+    public MainScreenBinding2 binding;
     public ErrorStateBinding loadingBinding;
     public ReviewAdapter reviewsAdapter;
     public PurchaseAction helpPromptExt;
@@ -266,7 +266,7 @@ public final class BrokerFragment extends BasePluginFragment<ChatViewModel> {
                     id2 = ru.valtatra.baza.R.id.waitingTitle;
                     MaterialTextView waitingTitle = (MaterialTextView) g8.a_2.H(id2, blockBalanceRoot);
                     if (waitingTitle != null) {
-                        ReplaceViewBinding blockBalanceBinding = new ReplaceViewBinding((ConstraintLayout) blockBalanceRoot, balanceAdd, balanceLabel, balanceLayout, balanceVal, historyLayout, requestLayout, textHistory, textRequest, waitingLayout, waitingTitle);
+                        BalanceBlockBinding blockBalanceBinding = new BalanceBlockBinding((ConstraintLayout) blockBalanceRoot, balanceAdd, balanceLabel, balanceLayout, balanceVal, historyLayout, requestLayout, textHistory, textRequest, waitingLayout, waitingTitle);
                         id = ru.valtatra.baza.R.id.blockSecure;
                         View blockSecure = g8.a_2.H(id, root);
                         if (blockSecure != null) {
@@ -410,7 +410,7 @@ public final class BrokerFragment extends BasePluginFragment<ChatViewModel> {
                                     // The root view is cast straight to SwipeRefreshLayout, so a
                                     // layout whose root is some other type fails here with
                                     // ClassCastException, not with the missing-view error.
-                                    this.binding = new MainScreenBinding(refreshLayout, blockBalanceBinding, secureBinding, blockTerms,
+                                    this.binding = new MainScreenBinding2(refreshLayout, blockBalanceBinding, secureBinding, blockTerms,
                                             warningBinding, btnAddReview, btnAllComments, btnBottomAllComments, btnMessage,
                                             btnMove, btnTerms, countComments, descInfo,
                                             divider2, divider3, divider4, dividerInfo, headerBinding,
@@ -747,7 +747,7 @@ public final class BrokerFragment extends BasePluginFragment<ChatViewModel> {
             @Override
             public Unit invoke(Broker broker) {
                 BrokerFragment fragment = BrokerFragment.this;
-                MainScreenBinding binding = fragment.binding;
+                MainScreenBinding2 binding = fragment.binding;
                 binding.scrollContent.setVisibility(0);
                 BasePluginFragment.hideStatusViews(fragment.loadingBinding);
                 BasePluginFragment.hideProgress(fragment.loadingBinding);
@@ -831,7 +831,7 @@ public final class BrokerFragment extends BasePluginFragment<ChatViewModel> {
                 }
                 btnTerms.setOnClickListener(new OnClickDispatcher(15, binding));
 
-                MainScreenBinding listsBinding = fragment.binding;
+                MainScreenBinding2 listsBinding = fragment.binding;
                 LinearLayout listBuyout = listsBinding.listBuyout;
                 // showInfo runs on every brokerInfo emission. The five lists are emptied first;
                 // otherwise each refresh would add its rows again below the old ones.
@@ -960,7 +960,7 @@ public final class BrokerFragment extends BasePluginFragment<ChatViewModel> {
                 // The balance block shows when any one of three holds: a positive amount, pending
                 // requests, or a waiting title that passes the check.
                 ViewUtilsKt.setVisible(balanceRoot, amount > 0 || balance.hasRequests || !fh.m_2.x0(waiting.title));
-                ReplaceViewBinding blockBalance = fragment.binding.blockBalance;
+                BalanceBlockBinding blockBalance = fragment.binding.blockBalance;
                 TextView textRequest = (MaterialTextView) blockBalance.textRequest;
                 int balanceAmount = balance.amount;
                 View requestLayout = blockBalance.requestLayout;
@@ -1020,7 +1020,7 @@ public final class BrokerFragment extends BasePluginFragment<ChatViewModel> {
                 secureRow.getButton().setOnClickListener(new BrokerActionClickListener2(fragment, 3));
                 phoneRow.getButton().setOnClickListener(new ClickDispatcher2(phoneRow, broker, fragment, 2));
 
-                MainScreenBinding reviewsBinding = fragment.binding;
+                MainScreenBinding2 reviewsBinding = fragment.binding;
                 Context fragmentContext = fragment.getContext();
                 int reviewsCount = broker.reviewsCount;
                 Resources resources;
