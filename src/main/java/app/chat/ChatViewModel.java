@@ -10,7 +10,7 @@ import app.functions.ArgumentChecks;
 import app.functions.DefaultHandlers;
 import app.input.InputAction;
 import app.lists.RelayAdapter;
-import app.market.ChatDetails;
+import app.market.Broker;
 import app.mixed.ConcatMapCompletable;
 import app.mixed.SwitchMapCompletable;
 import app.mixed.SwitchMapMaybeObservable;
@@ -44,7 +44,7 @@ import kotlin.jvm.internal.Lambda;
  * View model for the chat with this chatId. onStart wires each input action to its own pipeline,
  * and each subscription is handed to untilDestroy.
  */
-public final class ChatViewModel extends BaseViewModel<ChatDetails> {
+public final class ChatViewModel extends BaseViewModel<Broker> {
     public SelectPurchase selectedPurchase;
     public final long chatId;
     public final PageBinder source;
@@ -81,6 +81,8 @@ public final class ChatViewModel extends BaseViewModel<ChatDetails> {
     public final StateHolder<Credentials> currentInfo;
     // The snackbar messages of the screen ("success_send_action", "success_move_purchase" ...).
     public final app.ui.WrappedBinding scrollSubject = bc.a_2.A(this);
+    // The loaded broker card, as the broker screen reads it.
+    public final app.presentation.Flag<Broker> brokerInfo = data;
 
     /**
      * Every action, flag and dialog channel is created here, so all of them exist before onStart
@@ -356,9 +358,14 @@ public final class ChatViewModel extends BaseViewModel<ChatDetails> {
     }
 
     @Override
-    public final Single<ChatDetails> createSource() {
-        // The data source is the chat with this view model's chatId.
-        return appComponent.getFile().getChat(chatId);
+    public final Single<Broker> createSource() {
+        // The data source is the card of the broker with this view model's chatId.
+        return appComponent.getBroker().loadEntry(chatId);
+    }
+
+    /** The signed-in user, or null; the broker screen shows the vote controls only with one. */
+    public final app.model2.UserEntity getUser() {
+        return getState();
     }
 
     /**

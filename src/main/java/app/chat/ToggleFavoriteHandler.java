@@ -19,7 +19,7 @@ public final class ToggleFavoriteHandler extends Lambda implements Function1 {
         ChatViewModel viewModel = this.viewModel;
         // isActive is read before the flip. It decides both the counter delta and whether the
         // favorite is removed or added.
-        boolean isActive = ((Broker) viewModel.data.get()).isActive;
+        boolean isActive = ((Broker) viewModel.data.get()).favorite;
         int delta = isActive ? -1 : 1;
         ServiceLocator appComponent = viewModel.appComponent;
         UserEntity user = appComponent.accountRepository().getProfile();
@@ -30,7 +30,7 @@ public final class ToggleFavoriteHandler extends Lambda implements Function1 {
         }
         Flag<Broker> data = viewModel.data;
         // The broker's flag is changed in place, and no new value is emitted for data.
-        data.get().isActive = !((Broker) data.get()).isActive;
+        data.get().favorite = !((Broker) data.get()).favorite;
         long chatId = viewModel.chatId;
         return isActive
             ? appComponent.getFile().removeFavorite(chatId)

@@ -160,9 +160,9 @@ public final class ClickHandler implements View.OnClickListener {
                     int i2 = BrokerFragment.defaultFlag;
                     Intrinsics.checkNotNullParameter("$info", broker);
                     // The dialog is built from the clicked view's context and shows
-                    // broker.prompt.text with an OK button.
+                    // broker.waiting.text with an OK button.
                     AlertDialog.Builder builder = new AlertDialog.Builder(view.getContext());
-                    builder.setMessage(broker.prompt.text);
+                    builder.setMessage(broker.waiting.text);
                     builder.setPositiveButton(R.string.ok, new CancelClickListener(1)).create().show();
                     return;
                 case 17:

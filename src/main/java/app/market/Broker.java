@@ -9,182 +9,185 @@ import app.model2.PhotoEntity;
 import app.model2.ReviewEntity;
 
 /**
- * Broker profile whose fields are all final except isActive.
+ * Broker profile whose fields are all final except favorite.
  */
 public final class Broker {
 
-    public final Badge badge;
+    public final Balance balance;
 
     public final long id;
 
-    public final String brokerName;
+    public final String name;
 
-    public final int score;
+    public final int popularity;
 
-    public final String logoUrl;
-
-    public final String address;
+    public final String avatar;
 
     public final String phone;
+
+    public final String statusInfo;
 
     /**
      * This is a boxed Integer, so it may be null. Discount carries its own separate int percent.
      */
-    public final Integer discountPercent;
+    public final Integer myRating;
 
-    public final String coverUrl;
+    public final String vkLink;
 
-    public final long createdAt;
+    public final long lastOnline;
 
-    public final String region;
+    public final String vkDate;
 
-    public final Discount discount;
+    public final Defect defect;
 
-    public final Promotion promotion;
+    public final Preorder preorder;
 
-    public final Prompt prompt;
+    public final Waiting waiting;
 
-    public final Tagline tagline;
+    public final Payment payment;
 
-    public final String slogan;
+    public final String description;
 
     public final float rating;
 
-    public final int photoCount;
+    public final int votesCount;
 
-    public final int reviewCount;
+    public final int photosCount;
 
-    public final int viewCount;
+    public final int reviewsCount;
 
-    public final List<ReviewEntity> photos;
+    public final List<ReviewEntity> reviews;
 
-    public final List<Property> attributes;
+    public final List<Property> buyout;
 
-    public final List<Property> highlights;
+    public final List<Property> delivery;
 
-    public final String website;
+    public final String warning;
 
-    public final String mapUrl;
+    public final String secure;
 
-    public final boolean isFeatured;
+    public final boolean hasWarning;
 
-    public final String workHours;
+    public final String verifyDate;
 
-    public final PhotoEntity location;
+    public final PhotoEntity photo;
 
-    public final List<StoryCard> reviews;
-    public boolean isActive;
+    public final List<StoryCard> items;
+    public boolean favorite;
 
-    public static final class Badge {
+    public static final class Balance {
 
-        public final int level;
+        public final int amount;
+        // Pending payout requests exist (the list of waiting amounts is not empty).
+        public final boolean hasRequests;
 
         public final boolean isNew;
 
-        public Badge(int i, ArrayList arrayList, boolean z) {
-            this.level = i;
+        public Balance(int i, ArrayList arrayList, boolean z) {
+            this.amount = i;
+            this.hasRequests = arrayList != null && !arrayList.isEmpty();
             this.isNew = z;
         }
     }
 
-    public static final class Discount {
+    public static final class Defect {
 
-        public final boolean isActive;
+        public final boolean provided;
 
-        public final int percent;
+        public final int cost;
 
-        public Discount(boolean z, int i) {
-            this.isActive = z;
-            this.percent = i;
+        public Defect(boolean z, int i) {
+            this.provided = z;
+            this.cost = i;
         }
     }
 
-    public static final class Promotion {
+    public static final class Preorder {
 
-        public final boolean isEnabled;
+        public final boolean provided;
 
-        public final int durationDays;
+        public final int hours;
 
-        public Promotion(boolean z, int i) {
-            this.isEnabled = z;
-            this.durationDays = i;
+        public Preorder(boolean z, int i) {
+            this.provided = z;
+            this.hours = i;
         }
     }
 
-    public static final class Prompt {
+    public static final class Waiting {
 
-        public final String caption;
-
-        public final String hint;
-
-        public Prompt(String str, String str2) {
-            NullChecks.checkParameter("capt", str);
-            NullChecks.checkParameter("hint", str2);
-            this.caption = str;
-            this.hint = str2;
-        }
-    }
-
-    public static final class Tagline {
+        public final String title;
 
         public final String text;
 
-        public Tagline(String str) {
-            this.text = str;
+        public Waiting(String str, String str2) {
+            NullChecks.checkParameter("capt", str);
+            NullChecks.checkParameter("hint", str2);
+            this.title = str;
+            this.text = str2;
+        }
+    }
+
+    public static final class Payment {
+
+        public final String card;
+
+        public Payment(String str) {
+            this.card = str;
         }
     }
 
     public static final class Property {
 
-        public final String name;
+        public final String title;
 
         public final String value;
 
         public Property(String str, String str2) {
             NullChecks.checkParameter("name", str);
             NullChecks.checkParameter("value", str2);
-            this.name = str;
+            this.title = str;
             this.value = str2;
         }
     }
 
-    public Broker(Badge badge, long j, String str, boolean z, int i, String str2, String str3, String str4, Integer num, String str5, long j2, String str6, Discount discount, Promotion promotion, Prompt prompt, Tagline tagline, String str7, float f, int i2, int i3, int i4, ArrayList arrayList, ArrayList arrayList2, ArrayList arrayList3, String str8, String str9, boolean z2, String str10, PhotoEntity photoEntity, ArrayList arrayList4) {
-        // brokerName is the only argument that is null-checked. Every other reference field may be
+    public Broker(Balance badge, long j, String str, boolean z, int i, String str2, String str3, String str4, Integer num, String str5, long j2, String str6, Defect discount, Preorder promotion, Waiting prompt, Payment tagline, String str7, float f, int i2, int i3, int i4, ArrayList arrayList, ArrayList arrayList2, ArrayList arrayList3, String str8, String str9, boolean z2, String str10, PhotoEntity photoEntity, ArrayList arrayList4) {
+        // name (checked as "brokerName") is the only argument that is null-checked. Every other reference field may be
         // null.
         NullChecks.checkParameter("brokerName", str);
-        // Constructor argument order differs from field order. For example, isActive is the fourth
+        // Constructor argument order differs from field order. For example, favorite is the fourth
         // argument.
-        this.badge = badge;
+        this.balance = badge;
         this.id = j;
-        this.brokerName = str;
-        this.isActive = z;
-        this.score = i;
-        this.logoUrl = str2;
-        this.address = str3;
-        this.phone = str4;
-        this.discountPercent = num;
-        this.coverUrl = str5;
-        this.createdAt = j2;
-        this.region = str6;
-        this.discount = discount;
-        this.promotion = promotion;
-        this.prompt = prompt;
-        this.tagline = tagline;
-        this.slogan = str7;
+        this.name = str;
+        this.favorite = z;
+        this.popularity = i;
+        this.avatar = str2;
+        this.phone = str3;
+        this.statusInfo = str4;
+        this.myRating = num;
+        this.vkLink = str5;
+        this.lastOnline = j2;
+        this.vkDate = str6;
+        this.defect = discount;
+        this.preorder = promotion;
+        this.waiting = prompt;
+        this.payment = tagline;
+        this.description = str7;
         this.rating = f;
-        this.photoCount = i2;
-        this.reviewCount = i3;
-        this.viewCount = i4;
-        // photos holds ReviewEntity items and reviews holds StoryCard items. Every list is stored
+        this.votesCount = i2;
+        this.photosCount = i3;
+        this.reviewsCount = i4;
+        // reviews holds ReviewEntity items and items holds StoryCard items. Every list is stored
         // as passed, not copied.
-        this.photos = arrayList;
-        this.attributes = arrayList2;
-        this.highlights = arrayList3;
-        this.website = str8;
-        this.mapUrl = str9;
-        this.isFeatured = z2;
-        this.workHours = str10;
-        this.location = photoEntity;
-        this.reviews = arrayList4;
+        this.reviews = arrayList;
+        this.buyout = arrayList2;
+        this.delivery = arrayList3;
+        this.warning = str8;
+        this.secure = str9;
+        this.hasWarning = z2;
+        this.verifyDate = str10;
+        this.photo = photoEntity;
+        this.items = arrayList4;
     }
 }

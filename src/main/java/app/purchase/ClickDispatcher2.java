@@ -129,8 +129,8 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 // The first tap puts the address into the label and pings the messages relay. A
                 // tap while the label already shows the address opens the dialer with it filled
                 // in, and does nothing when the fragment has no context.
-                if (!Intrinsics.areEqual(contactRow.getLabel().getText(), broker.address)) {
-                    contactRow.getLabel().setText(broker.address);
+                if (!Intrinsics.areEqual(contactRow.getLabel().getText(), broker.phone)) {
+                    contactRow.getLabel().setText(broker.phone);
                     ((ChatViewModel) brokerFragment.getViewModel()).messagesState.getRelay().accept(Unit.INSTANCE);
                     return;
                 } else {
@@ -138,7 +138,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                     if (context != null) {
                         Intent intent = new Intent();
                         intent.setAction("android.intent.action.DIAL");
-                        intent.setData(Uri.parse("tel:" + broker.address));
+                        intent.setData(Uri.parse("tel:" + broker.phone));
                         context.startActivity(intent);
                         return;
                     }

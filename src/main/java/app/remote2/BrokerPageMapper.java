@@ -68,7 +68,7 @@ public final class BrokerPageMapper extends yg.j_2 implements xg.l_2 {
             Integer.parseInt(emptyToNull2);
         }
         boolean a = yg.i_2.a(resBrokerPage.getBalance().getHistExt(), "1");
-        Broker.Badge badge = new Broker.Badge(parseInt, arrayList4, a);
+        Broker.Balance badge = new Broker.Balance(parseInt, arrayList4, a);
         boolean brokerLike = yg.i_2.a(resBrokerPage.getBrokerLike(), "1");
         String name = resBrokerPage.getName();
         // The broker id is required. An empty value throws.
@@ -121,14 +121,14 @@ public final class BrokerPageMapper extends yg.j_2 implements xg.l_2 {
         int reviewCount2 = Integer.parseInt(resBrokerPage.getRevsInfo().getCnt());
         // The defect value is parsed with no empty check, so it must be numeric even when the
         // discount is disabled.
-        Broker.Discount discount = new Broker.Discount(yg.i_2.a(resBrokerPage.getDefect().getCheck(), "1"), Integer.parseInt(resBrokerPage.getDefect().getPrice()));
+        Broker.Defect discount = new Broker.Defect(yg.i_2.a(resBrokerPage.getDefect().getCheck(), "1"), Integer.parseInt(resBrokerPage.getDefect().getPrice()));
         boolean addOrdersEnabled = yg.i_2.a(resBrokerPage.getAddOrders().getAccept(), "1");
         String addOrdersValue = ViewUtilsKt.emptyToNull(resBrokerPage.getAddOrders().getHours());
         // A missing or empty add-orders value counts as 0.
         int addOrders = addOrdersValue != null ? Integer.parseInt(addOrdersValue) : 0;
-        Broker.Promotion promotion = new Broker.Promotion(addOrdersEnabled, addOrders);
-        Broker.Prompt prompt = new Broker.Prompt(resBrokerPage.getWaitMoney().getCapt(), resBrokerPage.getWaitMoney().getHint());
-        Broker.Tagline tagline = new Broker.Tagline(ViewUtilsKt.emptyToNull(resBrokerPage.getPayInfo().getCard4()));
+        Broker.Preorder promotion = new Broker.Preorder(addOrdersEnabled, addOrders);
+        Broker.Waiting prompt = new Broker.Waiting(resBrokerPage.getWaitMoney().getCapt(), resBrokerPage.getWaitMoney().getHint());
+        Broker.Payment tagline = new Broker.Payment(ViewUtilsKt.emptyToNull(resBrokerPage.getPayInfo().getCard4()));
         boolean a2 = yg.i_2.a(officialStatus.getVerify(), "1");
         String emptyToNull3 = ViewUtilsKt.emptyToNull(officialStatus.getPassDt());
         // An empty card image URL gives no photo, not a photo with a blank URL.

@@ -32,7 +32,7 @@ public final class OpenVkProfileClickListener implements DialogInterface.OnClick
 				Intent intent = new Intent();
 				intent.setAction("android.intent.action.VIEW");
 				StringBuilder sb = new StringBuilder("https://vk.com/");
-				String coverUrl = emp.coverUrl;
+				String coverUrl = emp.vkLink;
 				intent.setData(Uri.parse(sb.append((coverUrl != null ? m_2.A0(coverUrl, "@", "") : null)).toString()));
 				ctx.startActivity(intent);
 			}

@@ -137,6 +137,33 @@ public final class ReviewItemBinding {
             this.ratingBar = ratingBar;
             this.rightIcon = rightIcon;
             this.countLabel = countLabel;
+            this.avatar = photoView;
+            this.btnSecure = favoriteButton;
+            this.btnWarning = moreButton;
+            this.countPhotos = titleLabel;
+            this.countVotes = subtitleLabel;
+            this.indicatorOnline = leftIcon;
+            this.labelEmptyRating = reviewLabel;
+            this.name = dateLabel;
+            this.popularity = priceLabel;
+            this.ratingCount = ratingLabel;
+            this.ratingView = ratingBar;
+            this.statusOnline = countLabel;
         }
+
+        // The second layout's views (the broker card's header) under their ids, as the card reads
+        // them; the first constructor leaves them null.
+        public RoundedImageView avatar;
+        public AppCompatImageButton btnSecure;
+        public AppCompatImageButton btnWarning;
+        public MaterialTextView countPhotos;
+        public MaterialTextView countVotes;
+        public View indicatorOnline;
+        public TextView labelEmptyRating;
+        public MaterialTextView name;
+        public MaterialTextView popularity;
+        public MaterialTextView ratingCount;
+        public RatingBar ratingView;
+        public MaterialTextView statusOnline;
 
     }

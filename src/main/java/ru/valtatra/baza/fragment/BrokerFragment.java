@@ -121,12 +121,11 @@ import app.ui3.PageBinder;
 import app.ui3.PurchaseAction;
 
 import app.market.Broker;
-import app.reviews.Review;
+import app.model2.ReviewEntity;
 
 import app.mvvm.ObservableBinder;
 import app.mvvm.Observers;
 import app.mvvm.PresentationModel;
-import app.mvvm.StateRelay;
 import app.events.Bindings;
 import app.channel.DialogChannel;
 import app.attach.BrokerSettingDialog;
@@ -430,7 +429,7 @@ public final class BrokerFragment extends BasePluginFragment<ChatViewModel> {
                                         ContactRow contactRow = pair.getValue();
                                         LayoutInflater layoutInflater = this.getLayoutInflater();
                                         VendorMenuItemBinding vendorMenuItemBinding = VendorMenuItemBinding.inflate(layoutInflater, this.binding.listButtons);
-                                        String label = this.u(contactType.labelRes);
+                                        String label = this.getString(contactType.labelRes);
                                         MaterialButton button = vendorMenuItemBinding.button;
                                         button.setText(label);
                                         button.setIcon(ContextCompat.getDrawable(this.requireContext(), contactType.iconRes));
@@ -443,7 +442,7 @@ public final class BrokerFragment extends BasePluginFragment<ChatViewModel> {
                                         button.setEnabled(contactRow.enabled);
                                         contactRow.binding = vendorMenuItemBinding;
                                     }
-                                    int screenHeight = Helper.getDisplaySize(requireContext()).y;
+                                    int screenHeight = Helper.getScreenSize(requireContext()).y;
                                     int actionbarHeight = Helper.getActionBarHeight(requireContext());
                                     // The loading and error area is at least the screen height
                                     // minus the action bar height. For example, 1920 - 168 gives a
@@ -817,7 +816,7 @@ public final class BrokerFragment extends BasePluginFragment<ChatViewModel> {
                 ViewUtilsKt.setVisible(indicatorOnline, now - lastOnline <= 600L);
                 View root = binding.root;
                 Context context = root.getContext();
-                String lastSeen = Helper.formatLastSeen(context, lastOnline);
+                String lastSeen = Helper.formatTimeAgo(context, lastOnline);
                 TextView statusOnline = header.statusOnline;
                 statusOnline.setText(lastSeen);
                 // The text color uses the same 600-second threshold as the online dot. The clock
@@ -1036,7 +1035,7 @@ public final class BrokerFragment extends BasePluginFragment<ChatViewModel> {
                 MaterialTextView countComments = reviewsBinding.countComments;
                 countComments.setText(quantityString);
                 View btnAllComments = reviewsBinding.btnAllComments;
-                List<Review> reviews = broker.reviews;
+                List<ReviewEntity> reviews = broker.reviews;
                 // The "all comments" buttons show only when the server count exceeds the loaded
                 // reviews. For example, 12 reviews with 3 loaded shows them; 3 with 3 loaded hides
                 // them.
@@ -1056,14 +1055,14 @@ public final class BrokerFragment extends BasePluginFragment<ChatViewModel> {
                     divider4.setVisibility(8);
                 }
                 RecyclerView listComments = reviewsBinding.listComments;
-                Collection<Review> collection = reviews;
+                Collection<ReviewEntity> collection = reviews;
                 ViewUtilsKt.setVisible(listComments, !collection.isEmpty());
                 if (!collection.isEmpty()) {
                     // The list is passed only when it is not empty. When there are no reviews, the
                     // adapter keeps whatever it showed before; the list is hidden instead of
                     // cleared.
                     ArrayList reviewList = mg.o.O0(collection);
-                    fragment.reviewsAdapter.differ.submitList(reviewList, null);
+                    fragment.reviewsAdapter.getReviewDiffer().submitList(reviewList, null);
                 }
                 RatingBar ratingVote = reviewsBinding.ratingVote;
                 Integer myRating = broker.myRating;
@@ -1095,7 +1094,7 @@ public final class BrokerFragment extends BasePluginFragment<ChatViewModel> {
                 return Unit.INSTANCE;
             }
         };
-        StateRelay brokerInfo = viewModel.brokerInfo;
+        app.presentation.Flag<Broker> brokerInfo = viewModel.brokerInfo;
         Observers.observe(brokerInfo, showInfo);
         Bindings.observeEvent(viewModel.actionsDialogEvent, new Function1<Unit, Unit>() {
             @Override
