@@ -358,6 +358,14 @@ public abstract class BasePluginFragment<PM extends ScreenViewModel> extends Bas
       hideStatusViews(binding);
    }
 
+   /**
+    * Loading: message, icon and retry button hidden, the progress bar shown.
+    */
+   public static void showLoadingState(ErrorStateBinding binding) {
+      hideStatusViews(binding);
+      showProgress(binding);
+   }
+
    public final void showError(ErrorStateBinding binding, String message) {
       showErrorState(binding, message);
    }

@@ -715,7 +715,7 @@ public final class BrokerFragment extends BasePluginFragment<ChatViewModel> {
     }
 
     public final void bindViewModel(final ChatViewModel viewModel) {
-        super.bindViewModel((PresentationModel) viewModel);
+        super.bindViewModel(viewModel);
         Observers.observe(viewModel.loading, new Function1<Boolean, Unit>() {
             @Override
             public Unit invoke(Boolean isLoading) {
@@ -808,7 +808,7 @@ public final class BrokerFragment extends BasePluginFragment<ChatViewModel> {
                 popularityView.setText(String.valueOf(popularity));
                 ViewUtilsKt.setVisible(countPhotos, photosCount > 0);
                 ViewUtilsKt.setVisible(countVotes, votesCount > 0);
-                ViewUtilsKt.setVisible(popularityView, 4, popularity > 0);
+                ViewUtilsKt.setVisibleOr(popularityView, 4, popularity > 0);
                 View indicatorOnline = header.indicatorOnline;
                 long now = System.currentTimeMillis() / 1000L;
                 long lastOnline = broker.lastOnline;
@@ -1039,7 +1039,7 @@ public final class BrokerFragment extends BasePluginFragment<ChatViewModel> {
                 // The "all comments" buttons show only when the server count exceeds the loaded
                 // reviews. For example, 12 reviews with 3 loaded shows them; 3 with 3 loaded hides
                 // them.
-                ViewUtilsKt.setVisible(btnAllComments, 4, reviewsCount > reviews.size());
+                ViewUtilsKt.setVisibleOr(btnAllComments, 4, reviewsCount > reviews.size());
                 MaterialButton btnBottomAllComments = reviewsBinding.btnBottomAllComments;
                 ViewUtilsKt.setVisible(btnBottomAllComments, reviewsCount > reviews.size());
                 View divider4 = reviewsBinding.divider4;
@@ -1062,7 +1062,7 @@ public final class BrokerFragment extends BasePluginFragment<ChatViewModel> {
                     // adapter keeps whatever it showed before; the list is hidden instead of
                     // cleared.
                     ArrayList reviewList = mg.o.O0(collection);
-                    fragment.reviewsAdapter.getReviewDiffer().submitList(reviewList, null);
+                    fragment.reviewsAdapter.reviewDiffer.submitList(reviewList, null);
                 }
                 RatingBar ratingVote = reviewsBinding.ratingVote;
                 Integer myRating = broker.myRating;
