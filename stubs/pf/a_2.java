@@ -18,7 +18,7 @@ public final class a_2 {
     private a_2() {
     }
 
-    public static final class d implements Action, Consumer<Object>, LongConsumer, pf.StreamFunctions.EmptyConsumer, pf.Functions.EmptyAction, app.functions.BackpressureStrategy.DefaultAction {
+    public static final class d implements Action, Consumer<Object>, LongConsumer, pf.StreamFunctions.EmptyConsumer, pf.Functions.EmptyAction, app.functions.BackpressureStrategy.DefaultAction, app.functions.DefaultHandlers.EmptyConsumer {
         @Override public void run() { }
         @Override public void accept(Object value) { }
         @Override public void accept(long value) { }
@@ -28,7 +28,7 @@ public final class a_2 {
         @Override public void accept(Object value) { }
     }
 
-    public static final class h_2 implements Consumer<Throwable>, functional.Callbacks.ErrorConsumer, pf.StreamFunctions.MissingErrorConsumer, pf.Functions.OnErrorMissingConsumer, pf.Functions.h_2, internal.Functions.ErrorMissingConsumer, rxinternal.Functions.OnErrorMissingConsumer, app.rx.functions.RxFunctions.ErrorConsumer, app.rx.functions.FunctionDefaults.ErrorHandler, rx.internal.RxFunctions.ErrorMissingConsumer, handlers.BackpressureStrategy.Handler, flow.BackpressureStrategy.Strategy, app.functions.BackpressureStrategy.DefaultHandler {
+    public static final class h_2 implements Consumer<Throwable>, functional.Callbacks.ErrorConsumer, pf.StreamFunctions.MissingErrorConsumer, pf.Functions.OnErrorMissingConsumer, pf.Functions.h_2, internal.Functions.ErrorMissingConsumer, rxinternal.Functions.OnErrorMissingConsumer, app.rx.functions.RxFunctions.ErrorConsumer, app.rx.functions.FunctionDefaults.ErrorHandler, rx.internal.RxFunctions.ErrorMissingConsumer, handlers.BackpressureStrategy.Handler, flow.BackpressureStrategy.Strategy, app.functions.BackpressureStrategy.DefaultHandler, app.functions.DefaultHandlers.ErrorConsumer {
         @Override
         public void accept(Throwable error) {
             RxJavaPlugins.onError(new OnErrorNotImplementedException(error));

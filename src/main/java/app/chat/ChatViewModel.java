@@ -1,6 +1,6 @@
 package app.chat;
 
-import app.cards.StoryCard;
+import app.stories.StoryCard;
 import app.common.SwitchAdapter;
 import app.dialogs.EventChannels;
 import app.events.EventChannel;

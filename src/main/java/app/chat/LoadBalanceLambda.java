@@ -13,7 +13,7 @@ public final class LoadBalanceLambda extends Lambda implements Function1 {
         ParameterChecks.checkParameter("it", (Unit) obj);
         // balance is read from the current data at call time, so the request uses the latest
         // value.
-        return this.owner.agreeSubject.request(this.owner.data.getValue().balance);
+        return this.owner.agreeSubject.request(this.owner.data.getValue().isFavorite);
     }
 
     public LoadBalanceLambda(CheckoutViewModel checkoutViewModel) {

@@ -2,7 +2,6 @@ package app.chat;
 
 import core.UnitValue;
 import functions.UnaryFunction;
-import relay.RequestRelay;
 import runtime.LambdaBase;
 
 public final class ShowHelperError extends LambdaBase implements UnaryFunction {
@@ -16,10 +15,10 @@ public final class ShowHelperError extends LambdaBase implements UnaryFunction {
     @Override
     public final Object invoke(Object o) {
         Throwable th = (Throwable) o;
-        RequestRelay<String, kotlin.Unit> emailSubject = this.viewModel.emailSubject;
+        app.events.EventChannel<String, kotlin.Unit> emailSubject = this.viewModel.emailSubject;
         String message = th.getMessage();
         // The error text, or the fixed fallback when it is null, is pushed into emailSubject.
-        emailSubject.accept(message == null ? "Error add helper" : message);
+        emailSubject.show(message == null ? "Error add helper" : message);
         return UnitValue.INSTANCE;
     }
 }
