@@ -41,7 +41,7 @@ public final class BrokerClickListener implements View.OnClickListener {
             final int flag = BrokerFragment.defaultFlag;
             Intrinsics.f("this$0", fragment);
             ChatViewModel model = (ChatViewModel) fragment.l();
-            PhotoEntity photo = model.data.b().passPhoto;
+            PhotoEntity photo = model.data.b().photo;
             // Without a pass photo, the click does nothing.
             if (photo != null) {
                 Context context = fragment.requireContext();
