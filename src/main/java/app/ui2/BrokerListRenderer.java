@@ -10,10 +10,10 @@ import com.makeramen.roundedimageview.RoundedImageView;
 
 import java.util.List;
 
-import bindings.BrokerBinding;
+import app.ui.binding.MainScreenBinding2;
 import app.ui.binding.DeliveryCardBinding;
 import core.UnitValue;
-import feed.StoryCard;
+import app.stories.StoryCard;
 import app.balloon.ClickHandler;
 import lambdas.OneArgFunction;
 import app.model2.PhotoEntity;
@@ -32,34 +32,34 @@ public final class BrokerListRenderer extends LambdaBase implements OneArgFuncti
         // list leaves the container empty. binding must be non-null at every access.
         List list = (List) value;
         BrokerFragment fragment = this.fragment;
-        BrokerBinding binding = fragment.binding;
+        MainScreenBinding2 binding = fragment.binding;
         Checks.checkNotNull(binding);
         // Old cards are removed first, so a repeated call does not duplicate them.
-        binding.brokersContainer.removeAllViews();
-        BrokerBinding inflaterBinding = fragment.binding;
+        binding.listStories.removeAllViews();
+        MainScreenBinding2 inflaterBinding = fragment.binding;
         Checks.checkNotNull(inflaterBinding);
-        LayoutInflater inflater = LayoutInflater.from(inflaterBinding.brokersContainer.getContext());
+        LayoutInflater inflater = LayoutInflater.from(inflaterBinding.listStories.getContext());
         for (StoryCard card : (List<StoryCard>) list) {
-            BrokerBinding parentBinding = fragment.binding;
+            MainScreenBinding2 parentBinding = fragment.binding;
             Checks.checkNotNull(parentBinding);
-            DeliveryCardBinding item = DeliveryCardBinding.inflateVideoReview(inflater, parentBinding.brokersContainer);
-            PhotoEntity photo = card.photoEntity;
+            DeliveryCardBinding item = DeliveryCardBinding.inflateVideoReview(inflater, parentBinding.listStories);
+            PhotoEntity photo = card.photo;
             // A card without a photo skips the image load and keeps the image view as inflated.
             // Photos are requested at 130 x 130.
             if (photo != null) {
-                Glide.with(item.getRoot().getContext()).load(photo.buildUrl(130, 130)).into((RoundedImageView) item.image);
+                Glide.with(item.getRoot().getContext()).load(photo.buildUrl(130, 130)).into((RoundedImageView) item.imagePreview);
             }
             AppCompatImageView iconAttach = (AppCompatImageView) item.iconAttach;
             Checks.checkValue("iconAttach", iconAttach);
-            ViewUtilsKt.setVisible(iconAttach, card.showIcon);
+            ViewUtilsKt.setVisible(iconAttach, card.pinned);
             View bgSelect = item.bgSelect;
             Checks.checkValue("bgSelect", bgSelect);
-            ViewUtilsKt.setVisible(bgSelect, !card.hideBackground);
+            ViewUtilsKt.setVisible(bgSelect, !card.viewed);
             item.getRoot().setOnClickListener(new ClickHandler(fragment, 27, card));
-            BrokerBinding targetBinding = fragment.binding;
+            MainScreenBinding2 targetBinding = fragment.binding;
             Checks.checkNotNull(targetBinding);
             // Each card is appended after the previous one, which keeps list order.
-            targetBinding.brokersContainer.addView(item.getRoot());
+            targetBinding.listStories.addView(item.getRoot());
         }
         return UnitValue.INSTANCE;
     }
