@@ -71,8 +71,8 @@ import app.purchase.ReviewAdapter;
 import ru.valtatra.baza.helper.Helper;
 
 import app.ui.binding.ErrorStateBinding;
-import app.ui.binding.MainScreenBinding;
-import app.ui.binding.ReplaceViewBinding;
+import app.ui.binding.MainScreenBinding2;
+import app.ui.binding.BalanceBlockBinding;
 import app.ui.binding.ReviewItemBinding;
 import app.ui.binding.VendorMenuItemBinding;
 
@@ -121,12 +121,11 @@ import app.ui3.PageBinder;
 import app.ui3.PurchaseAction;
 
 import app.market.Broker;
-import app.reviews.Review;
+import app.model2.ReviewEntity;
 
 import app.mvvm.ObservableBinder;
 import app.mvvm.Observers;
 import app.mvvm.PresentationModel;
-import app.mvvm.StateRelay;
 import app.events.Bindings;
 import app.channel.DialogChannel;
 import app.attach.BrokerSettingDialog;
@@ -146,7 +145,7 @@ import androidx.navigation.NavController;
 public final class BrokerFragment extends BasePluginFragment<ChatViewModel> {
     // Read by the dialog listeners for the class's static initialisation only (as ServicesFragment.DEFAULT_FLAG).
     public static final int defaultFlag = 0;
-    public MainScreenBinding binding;
+    public MainScreenBinding2 binding;
     public ErrorStateBinding loadingBinding;
     public ReviewAdapter reviewsAdapter;
     public PurchaseAction helpPromptExt;
@@ -266,7 +265,7 @@ public final class BrokerFragment extends BasePluginFragment<ChatViewModel> {
                     id2 = ru.valtatra.baza.R.id.waitingTitle;
                     MaterialTextView waitingTitle = (MaterialTextView) g8.a_2.H(id2, blockBalanceRoot);
                     if (waitingTitle != null) {
-                        ReplaceViewBinding blockBalanceBinding = new ReplaceViewBinding((ConstraintLayout) blockBalanceRoot, balanceAdd, balanceLabel, balanceLayout, balanceVal, historyLayout, requestLayout, textHistory, textRequest, waitingLayout, waitingTitle);
+                        BalanceBlockBinding blockBalanceBinding = new BalanceBlockBinding((ConstraintLayout) blockBalanceRoot, balanceAdd, balanceLabel, balanceLayout, balanceVal, historyLayout, requestLayout, textHistory, textRequest, waitingLayout, waitingTitle);
                         id = ru.valtatra.baza.R.id.blockSecure;
                         View blockSecure = g8.a_2.H(id, root);
                         if (blockSecure != null) {
@@ -410,7 +409,7 @@ public final class BrokerFragment extends BasePluginFragment<ChatViewModel> {
                                     // The root view is cast straight to SwipeRefreshLayout, so a
                                     // layout whose root is some other type fails here with
                                     // ClassCastException, not with the missing-view error.
-                                    this.binding = new MainScreenBinding(refreshLayout, blockBalanceBinding, secureBinding, blockTerms,
+                                    this.binding = new MainScreenBinding2(refreshLayout, blockBalanceBinding, secureBinding, blockTerms,
                                             warningBinding, btnAddReview, btnAllComments, btnBottomAllComments, btnMessage,
                                             btnMove, btnTerms, countComments, descInfo,
                                             divider2, divider3, divider4, dividerInfo, headerBinding,
@@ -430,7 +429,7 @@ public final class BrokerFragment extends BasePluginFragment<ChatViewModel> {
                                         ContactRow contactRow = pair.getValue();
                                         LayoutInflater layoutInflater = this.getLayoutInflater();
                                         VendorMenuItemBinding vendorMenuItemBinding = VendorMenuItemBinding.inflate(layoutInflater, this.binding.listButtons);
-                                        String label = this.u(contactType.labelRes);
+                                        String label = this.getString(contactType.labelRes);
                                         MaterialButton button = vendorMenuItemBinding.button;
                                         button.setText(label);
                                         button.setIcon(ContextCompat.getDrawable(this.requireContext(), contactType.iconRes));
@@ -443,7 +442,7 @@ public final class BrokerFragment extends BasePluginFragment<ChatViewModel> {
                                         button.setEnabled(contactRow.enabled);
                                         contactRow.binding = vendorMenuItemBinding;
                                     }
-                                    int screenHeight = Helper.getDisplaySize(requireContext()).y;
+                                    int screenHeight = Helper.getScreenSize(requireContext()).y;
                                     int actionbarHeight = Helper.getActionBarHeight(requireContext());
                                     // The loading and error area is at least the screen height
                                     // minus the action bar height. For example, 1920 - 168 gives a
@@ -716,7 +715,7 @@ public final class BrokerFragment extends BasePluginFragment<ChatViewModel> {
     }
 
     public final void bindViewModel(final ChatViewModel viewModel) {
-        super.bindViewModel((PresentationModel) viewModel);
+        super.bindViewModel(viewModel);
         Observers.observe(viewModel.loading, new Function1<Boolean, Unit>() {
             @Override
             public Unit invoke(Boolean isLoading) {
@@ -747,7 +746,7 @@ public final class BrokerFragment extends BasePluginFragment<ChatViewModel> {
             @Override
             public Unit invoke(Broker broker) {
                 BrokerFragment fragment = BrokerFragment.this;
-                MainScreenBinding binding = fragment.binding;
+                MainScreenBinding2 binding = fragment.binding;
                 binding.scrollContent.setVisibility(0);
                 BasePluginFragment.hideStatusViews(fragment.loadingBinding);
                 BasePluginFragment.hideProgress(fragment.loadingBinding);
@@ -809,7 +808,7 @@ public final class BrokerFragment extends BasePluginFragment<ChatViewModel> {
                 popularityView.setText(String.valueOf(popularity));
                 ViewUtilsKt.setVisible(countPhotos, photosCount > 0);
                 ViewUtilsKt.setVisible(countVotes, votesCount > 0);
-                ViewUtilsKt.setVisible(popularityView, 4, popularity > 0);
+                ViewUtilsKt.setVisibleOr(popularityView, 4, popularity > 0);
                 View indicatorOnline = header.indicatorOnline;
                 long now = System.currentTimeMillis() / 1000L;
                 long lastOnline = broker.lastOnline;
@@ -817,7 +816,7 @@ public final class BrokerFragment extends BasePluginFragment<ChatViewModel> {
                 ViewUtilsKt.setVisible(indicatorOnline, now - lastOnline <= 600L);
                 View root = binding.root;
                 Context context = root.getContext();
-                String lastSeen = Helper.formatLastSeen(context, lastOnline);
+                String lastSeen = Helper.formatTimeAgo(context, lastOnline);
                 TextView statusOnline = header.statusOnline;
                 statusOnline.setText(lastSeen);
                 // The text color uses the same 600-second threshold as the online dot. The clock
@@ -831,7 +830,7 @@ public final class BrokerFragment extends BasePluginFragment<ChatViewModel> {
                 }
                 btnTerms.setOnClickListener(new OnClickDispatcher(15, binding));
 
-                MainScreenBinding listsBinding = fragment.binding;
+                MainScreenBinding2 listsBinding = fragment.binding;
                 LinearLayout listBuyout = listsBinding.listBuyout;
                 // showInfo runs on every brokerInfo emission. The five lists are emptied first;
                 // otherwise each refresh would add its rows again below the old ones.
@@ -960,7 +959,7 @@ public final class BrokerFragment extends BasePluginFragment<ChatViewModel> {
                 // The balance block shows when any one of three holds: a positive amount, pending
                 // requests, or a waiting title that passes the check.
                 ViewUtilsKt.setVisible(balanceRoot, amount > 0 || balance.hasRequests || !fh.m_2.x0(waiting.title));
-                ReplaceViewBinding blockBalance = fragment.binding.blockBalance;
+                BalanceBlockBinding blockBalance = fragment.binding.blockBalance;
                 TextView textRequest = (MaterialTextView) blockBalance.textRequest;
                 int balanceAmount = balance.amount;
                 View requestLayout = blockBalance.requestLayout;
@@ -1020,7 +1019,7 @@ public final class BrokerFragment extends BasePluginFragment<ChatViewModel> {
                 secureRow.getButton().setOnClickListener(new BrokerActionClickListener2(fragment, 3));
                 phoneRow.getButton().setOnClickListener(new ClickDispatcher2(phoneRow, broker, fragment, 2));
 
-                MainScreenBinding reviewsBinding = fragment.binding;
+                MainScreenBinding2 reviewsBinding = fragment.binding;
                 Context fragmentContext = fragment.getContext();
                 int reviewsCount = broker.reviewsCount;
                 Resources resources;
@@ -1036,11 +1035,11 @@ public final class BrokerFragment extends BasePluginFragment<ChatViewModel> {
                 MaterialTextView countComments = reviewsBinding.countComments;
                 countComments.setText(quantityString);
                 View btnAllComments = reviewsBinding.btnAllComments;
-                List<Review> reviews = broker.reviews;
+                List<ReviewEntity> reviews = broker.reviews;
                 // The "all comments" buttons show only when the server count exceeds the loaded
                 // reviews. For example, 12 reviews with 3 loaded shows them; 3 with 3 loaded hides
                 // them.
-                ViewUtilsKt.setVisible(btnAllComments, 4, reviewsCount > reviews.size());
+                ViewUtilsKt.setVisibleOr(btnAllComments, 4, reviewsCount > reviews.size());
                 MaterialButton btnBottomAllComments = reviewsBinding.btnBottomAllComments;
                 ViewUtilsKt.setVisible(btnBottomAllComments, reviewsCount > reviews.size());
                 View divider4 = reviewsBinding.divider4;
@@ -1056,14 +1055,14 @@ public final class BrokerFragment extends BasePluginFragment<ChatViewModel> {
                     divider4.setVisibility(8);
                 }
                 RecyclerView listComments = reviewsBinding.listComments;
-                Collection<Review> collection = reviews;
+                Collection<ReviewEntity> collection = reviews;
                 ViewUtilsKt.setVisible(listComments, !collection.isEmpty());
                 if (!collection.isEmpty()) {
                     // The list is passed only when it is not empty. When there are no reviews, the
                     // adapter keeps whatever it showed before; the list is hidden instead of
                     // cleared.
                     ArrayList reviewList = mg.o.O0(collection);
-                    fragment.reviewsAdapter.differ.submitList(reviewList, null);
+                    fragment.reviewsAdapter.reviewDiffer.submitList(reviewList, null);
                 }
                 RatingBar ratingVote = reviewsBinding.ratingVote;
                 Integer myRating = broker.myRating;
@@ -1095,7 +1094,7 @@ public final class BrokerFragment extends BasePluginFragment<ChatViewModel> {
                 return Unit.INSTANCE;
             }
         };
-        StateRelay brokerInfo = viewModel.brokerInfo;
+        app.presentation.Flag<Broker> brokerInfo = viewModel.brokerInfo;
         Observers.observe(brokerInfo, showInfo);
         Bindings.observeEvent(viewModel.actionsDialogEvent, new Function1<Unit, Unit>() {
             @Override
