@@ -17,17 +17,15 @@ import app.chat.MapperAdapter;
 import app.chat.PredicateAdapter;
 import app.event.EventChannel;
 import app.field.ObservableField;
-import app.flow.ChainSource;
+import flow.ChainSource;
 import app.flow.FilterSource;
 import app.flow.FlatMapCompletion;
 import app.flow.FlatMapSource;
 import app.flow.MappedObservable;
 import app.flow.RetrySource;
-import app.flow.Source;
-import app.flow.Throttled;
 import app.fn.Function0;
 import app.fn.Function1;
-import app.functions.Callbacks;
+import functional.Callbacks;
 import app.host.ProductApi;
 import app.internal.Checks;
 import app.internal.Lambda;
@@ -37,7 +35,7 @@ import app.model2.PhotoEntity;
 import app.model3.ProductDetails;
 import app.photo.FilterAdapter;
 import app.photo.FunctionAdapter;
-import app.prefs.PreferenceStore;
+import app.purchase2.MainViewModel;
 import app.remote.ServiceLocator;
 import io.reactivex.Completable;
 import io.reactivex.Single;
@@ -53,19 +51,18 @@ import app.stream.FlatStream;
 import app.stream.MapStream;
 import app.stream.StreamCompletion;
 import app.ui3.CameraFragment;
-import app.ui.SettingsOwner;
 
 import java.util.Collection;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 /**
- * Edits one ProductDetails. An id of -1 means no product exists yet, and load() creates one before
+ * Edits one ProductDetails. An id of -1 means no product exists yet, and createSource() creates one before
  * fetching it.
  */
 public final class ProductEditViewModel extends BaseViewModel<ProductDetails> {
     /**
-     * Not final: load() overwrites it with the id the server creates, so every later load()
+     * Not final: createSource() overwrites it with the id the server creates, so every later load
      * fetches that product instead of creating another one.
      */
     public long id;
@@ -198,8 +195,8 @@ public final class ProductEditViewModel extends BaseViewModel<ProductDetails> {
             public final Object invoke() {
                 // Reads overwriteValues$delegate, so that field must already be assigned when this
                 // source is invoked; it is set above.
-                Source videos = ProductEditViewModel.this.overwriteValues$delegate.get();
-                return new MappedObservable<>(videos, new CallbackFunction(27, LastClassroomIndexMapper.INSTANCE));
+                Observable videos = ProductEditViewModel.this.overwriteValues$delegate.observe();
+                return new MappedObservable<>(videos, new CallbackFunction(27, NonEmptyListCheck.INSTANCE));
             }
 
             public LastClassroomIndexSource() {
@@ -212,8 +209,8 @@ public final class ProductEditViewModel extends BaseViewModel<ProductDetails> {
             public final Object invoke() {
                 // Reads the model source inherited from BaseViewModel. The same pattern repeats
                 // for each model-derived flag below.
-                Source product = ProductEditViewModel.this.model.get();
-                return new MappedObservable<>(product, new ProductFunction(18, AtLeastPlayMapper.INSTANCE));
+                Observable product = ProductEditViewModel.this.data.observe();
+                return new MappedObservable<>(new MappedObservable<>(product, new ProductFunction(18, GetPhotoListMapper.INSTANCE)), new ProductFunction(18, NonEmptyListCheck.INSTANCE));
             }
 
             public AtLeastPlaySource() {
@@ -224,8 +221,8 @@ public final class ProductEditViewModel extends BaseViewModel<ProductDetails> {
         final class RefineThreadSource extends Lambda implements Function0 {
             @Override
             public final Object invoke() {
-                Source product = ProductEditViewModel.this.model.get();
-                return new MappedObservable<>(product, new ProductMapper(10, RefineThreadMapper.INSTANCE));
+                Observable product = ProductEditViewModel.this.data.observe();
+                return new MappedObservable<>(product, new ProductMapper(10, ChildItemsMapper.INSTANCE));
             }
 
             public RefineThreadSource() {
@@ -236,8 +233,8 @@ public final class ProductEditViewModel extends BaseViewModel<ProductDetails> {
         final class ShieldSource extends Lambda implements Function0 {
             @Override
             public final Object invoke() {
-                Source product = ProductEditViewModel.this.model.get();
-                return new MappedObservable<>(product, new ProductConsumer(9, ShieldMapper.INSTANCE));
+                Observable product = ProductEditViewModel.this.data.observe();
+                return new MappedObservable<>(product, new ProductConsumer(9, VideoItemsMapper.INSTANCE));
             }
 
             public ShieldSource() {
@@ -250,8 +247,8 @@ public final class ProductEditViewModel extends BaseViewModel<ProductDetails> {
             public final Object invoke() {
                 // Derived from refineThread rather than from the model directly, so it only
                 // changes when refineThread emits. refineThread$delegate must be assigned first.
-                Source photos = ProductEditViewModel.this.refineThread$delegate.get();
-                return new MappedObservable<>(photos, new ProductMapper(8, YellowCommunityMapper.INSTANCE));
+                Observable photos = ProductEditViewModel.this.refineThread$delegate.observe();
+                return new MappedObservable<>(photos, new ProductMapper(8, HasAtLeastTenPredicate.INSTANCE));
             }
 
             public YellowCommunitySource() {
@@ -263,8 +260,8 @@ public final class ProductEditViewModel extends BaseViewModel<ProductDetails> {
             @Override
             public final Object invoke() {
                 // Derived from shield, which must be assigned before this source is invoked.
-                Source photos = ProductEditViewModel.this.shield$delegate.get();
-                return new MappedObservable<>(photos, new ProductConsumer(7, IsConsequenceMapper.INSTANCE));
+                Observable photos = ProductEditViewModel.this.shield$delegate.observe();
+                return new MappedObservable<>(photos, new ProductConsumer(7, HasLessThanTwoPredicate.INSTANCE));
             }
 
             public IsConsequenceSource() {
@@ -275,8 +272,8 @@ public final class ProductEditViewModel extends BaseViewModel<ProductDetails> {
         final class NowSource extends Lambda implements Function0 {
             @Override
             public final Object invoke() {
-                Source product = ProductEditViewModel.this.model.get();
-                return new MappedObservable<>(product, new ProductConsumer(10, NowMapper.INSTANCE));
+                Observable product = ProductEditViewModel.this.data.observe();
+                return new MappedObservable<>(product, new ProductConsumer(10, KeyInfoGetter.INSTANCE));
             }
 
             public NowSource() {
@@ -287,8 +284,8 @@ public final class ProductEditViewModel extends BaseViewModel<ProductDetails> {
         final class CompliantSignSource extends Lambda implements Function0 {
             @Override
             public final Object invoke() {
-                Source product = ProductEditViewModel.this.model.get();
-                return new MappedObservable<>(product, new ProductFunction(20, CompliantSignMapper.INSTANCE));
+                Observable product = ProductEditViewModel.this.data.observe();
+                return new MappedObservable<>(product, new ProductFunction(20, DefaultInfoGetter.INSTANCE));
             }
 
             public CompliantSignSource() {
@@ -299,8 +296,8 @@ public final class ProductEditViewModel extends BaseViewModel<ProductDetails> {
         final class MarkerSource extends Lambda implements Function0 {
             @Override
             public final Object invoke() {
-                Source product = ProductEditViewModel.this.model.get();
-                return new MappedObservable<>(product, new ProductMapper(11, MarkerMapper.INSTANCE));
+                Observable product = ProductEditViewModel.this.data.observe();
+                return new MappedObservable<>(product, new ProductMapper(11, PropertiesExtractor.INSTANCE));
             }
 
             public MarkerSource() {
@@ -312,8 +309,8 @@ public final class ProductEditViewModel extends BaseViewModel<ProductDetails> {
         final class LongMovementSource extends Lambda implements Function0 {
             @Override
             public final Object invoke() {
-                Source product = ProductEditViewModel.this.model.get();
-                return new MappedObservable<>(product, new TextMapper(0, LongMovementMapper.INSTANCE));
+                Observable product = ProductEditViewModel.this.data.observe();
+                return new MappedObservable<>(product, new TextMapper(0, SizesExtractor.INSTANCE));
             }
 
             public LongMovementSource() {
@@ -324,8 +321,8 @@ public final class ProductEditViewModel extends BaseViewModel<ProductDetails> {
         final class ItemsFlowSource extends Lambda implements Function0 {
             @Override
             public final Object invoke() {
-                Source product = ProductEditViewModel.this.model.get();
-                return new MappedObservable<>(product, new CallbackFunction(29, ItemsFlowMapper.INSTANCE));
+                Observable product = ProductEditViewModel.this.data.observe();
+                return new MappedObservable<>(product, new CallbackFunction(29, PropGetter.INSTANCE));
             }
 
             public ItemsFlowSource() {
@@ -342,169 +339,161 @@ public final class ProductEditViewModel extends BaseViewModel<ProductDetails> {
     @Override
     public final void onCreate() {
         super.onCreate();
-        bindModel();
         Relay selection = Observers.observe(_selection$delegate);
-        Completable selectionWork = new StreamCompletion<>(selection, new CallbackFunction(14, new SelectionHandler(this)));
+        Completable selectionWork = new StreamCompletion<>(selection, new CallbackFunction(14, new ChangeSettingsStep(this)));
         // The error handler is attached before onErrorComplete, so it sees the error before the
         // error is turned into completion.
-        track(selectionWork.doOnError(new ChatCallback(27, new SelectionErrorHandler(this))).onErrorComplete().subscribe());
+        track(selectionWork.doOnError(new ChatCallback(27, new StatusUpdateErrorHandler(this))).onErrorComplete().subscribe());
 
         Observable state = Observers.observe(_state$delegate);
-        ConsumerAdapter stateConsumer = new ConsumerAdapter(2, new StateConsumer(this));
-        Callbacks.ErrorConsumer onError = Callbacks.ERROR;
+        ConsumerAdapter stateConsumer = new ConsumerAdapter(2, new PrideLinMarkAction(this));
+        Callbacks.ErrorConsumer onError = Callbacks.ON_ERROR;
         track(state.subscribe(stateConsumer, onError));
 
-        SettingsOwner owner = settings;
-        // The preference key must match the one used by the preference store. The extra key below
-        // goes through the same vendFlow chain.
-        Observable prideLin = vendFlow(((PreferenceStore) owner.preferences()).observe("auto_vend"));
-        FilterSource prideLinFiltered = new FilterSource<>(prideLin, new CallbackFunction(14, new PrideLinFilter(this)));
-        Observable prideLinMapped = new ChainSource<>(prideLinFiltered, new ProductConsumer(2, new PrideLinMapper(this)));
-        FunctionAdapter prideLinErrors = new FunctionAdapter(24, new PrideLinErrorHandler(this));
-        Callbacks.IgnoreConsumer ignore = Callbacks.IGNORE;
-        // doOnEach ignores normal values and routes only errors to the handler, before RetrySource
-        // wraps the chain.
-        Observable prideLinPeek = prideLinMapped.doOnEach(ignore, prideLinErrors);
-        track(new RetrySource<>(prideLinPeek).subscribe());
+        MainViewModel owner = (MainViewModel) settings.get();
+        // The photos picked for the "auto_vend" action of the camera/gallery picker. The extra key
+        // below goes through the same vendFlow chain.
+        Observable prideLin = vendFlow(owner.observeQuery("auto_vend"));
+        FilterSource prideLinFiltered = new FilterSource<>(prideLin, new CallbackFunction(14, new HasRoomPredicate(this)));
+        Completable prideLinMapped = new ChainSource<>(prideLinFiltered, new ProductConsumer(2, new LoadPhotoDetailsFunction(this)));
+        FunctionAdapter prideLinErrors = new FunctionAdapter(24, new ShowLoadPhotoErrorFunction(this));
+        // Only errors go to the handler, before retry resubscribes the chain.
+        Completable prideLinPeek = prideLinMapped.doOnError(prideLinErrors);
+        track(prideLinPeek.retry().subscribe());
 
         Observable placeOrder = Observers.observe(_placeOrder$delegate);
-        track(placeOrder.subscribe(new FunctionAdapter(26, new PlaceOrderConsumer(this)), onError));
+        track(placeOrder.subscribe(new FunctionAdapter(26, new PrideLinExtraTracker(this)), onError));
 
-        Observable prideLinExtra = vendFlow(((PreferenceStore) owner.preferences()).observe("auto_vend_extra"));
-        FilterSource prideLinExtraFiltered = new FilterSource<>(prideLinExtra, new PredicateAdapter(16, new PrideLinExtraFilter(this)));
-        Observable prideLinExtraMapped = new ChainSource<>(prideLinExtraFiltered, new ProductFunction(14, new PrideLinExtraMapper(this)));
-        Observable prideLinExtraPeek = prideLinExtraMapped.doOnEach(ignore, new LambdaWrapper(27, new PrideLinExtraErrorHandler(this)));
-        track(new RetrySource<>(prideLinExtraPeek).subscribe());
+        Observable prideLinExtra = vendFlow(owner.observeQuery("auto_vend_extra"));
+        FilterSource prideLinExtraFiltered = new FilterSource<>(prideLinExtra, new PredicateAdapter(16, new SingleItemCheck(this)));
+        Completable prideLinExtraMapped = new ChainSource<>(prideLinExtraFiltered, new ProductFunction(14, new AddSignItemMapper(this)));
+        Completable prideLinExtraPeek = prideLinExtraMapped.doOnError(new LambdaWrapper(27, new LoadPhotoErrorHandler(this)));
+        track(prideLinExtraPeek.retry().subscribe());
 
         Relay editPhoto = Observers.observe(_editPhoto$delegate);
-        Completable editPhotoWork = new FlatMapCompletion<>(editPhoto, new IndexedMapFunction(28, new EditPhotoHandler(this)));
-        track(editPhotoWork.doOnError(new FunctionAdapter(23, new EditPhotoErrorHandler(this))).onErrorComplete().subscribe());
+        Completable editPhotoWork = new FlatMapCompletion<>(editPhoto, new IndexedMapFunction(28, new AttachPhotoFunction(this)));
+        track(editPhotoWork.doOnError(new FunctionAdapter(23, new ShowDeletePhotoErrorFunction(this))).onErrorComplete().subscribe());
 
         Relay uploadPhoto = Observers.observe(_uploadPhoto$delegate);
         // No doOnError here: an upload error goes straight to onErrorComplete without any handler
         // call. The search query pipeline below behaves the same way.
-        track(new FlatMapCompletion<>(uploadPhoto, new CallbackFunction(15, new UploadPhotoHandler(this))).onErrorComplete().subscribe());
+        track(new FlatMapCompletion<>(uploadPhoto, new CallbackFunction(15, new SaveMaterialStep(this))).onErrorComplete().subscribe());
 
         Relay exportPhoto = Observers.observe(_exportPhoto$delegate);
-        Observable exportPhotoStream = new FlatStream<>(exportPhoto, new CallbackFunction(18, new ExportPhotoMapper(this)));
-        Observable exportPhotoPeek = exportPhotoStream.doOnEach(ignore, new ChatCallback(29, new ExportPhotoErrorHandler(this)));
+        Observable exportPhotoStream = new FlatStream<>(exportPhoto, new CallbackFunction(18, new ExportUsageMapper(this)));
+        Observable exportPhotoPeek = exportPhotoStream.doOnError(new ChatCallback(29, new ShowExportErrorFunction(this)));
         track(new RetrySource<>(exportPhotoPeek).subscribe());
 
         Relay loadList = Observers.observe(_loadList$delegate);
-        Completable loadListWork = new StreamCompletion<>(loadList, new ProductFunction(11, new LoadListHandler(this)));
-        track(loadListWork.doOnError(new LambdaWrapper(22, new LoadListErrorHandler(this))).onErrorComplete().subscribe());
+        Completable loadListWork = new StreamCompletion<>(loadList, new ProductFunction(11, new SetPhotoSizeFunction(this)));
+        track(loadListWork.doOnError(new LambdaWrapper(22, new ShowSetSizeErrorFunction(this))).onErrorComplete().subscribe());
 
         Relay viewItems = Observers.observe(_viewItems$delegate);
-        MapStream viewItemsMapped = new MapStream<>(viewItems, new ProductFunction(12, new ViewItemsMapper(this)));
+        MapStream viewItemsMapped = new MapStream<>(viewItems, new ProductFunction(12, new HandlePhotoListFunction(this)));
         Observable viewItemsStream = new RetrySource<>(viewItemsMapped);
-        track(viewItemsStream.subscribe(new LambdaWrapper(23, new ViewItemsConsumer(this)), onError));
+        track(viewItemsStream.subscribe(new LambdaWrapper(23, new MessageLogger(this)), onError));
 
         Relay removeFile = Observers.observe(_removeFile$delegate);
-        MapStream removeFileMapped = new MapStream<>(removeFile, new ProductConsumer(0, new RemoveFileMapper(this)));
-        track(new RetrySource<>(removeFileMapped).subscribe());
+        track(new StreamCompletion<>(removeFile, new ProductConsumer(0, new ItemLoader(this))).onErrorComplete().subscribe());
 
         Relay deleteItems = Observers.observe(_deleteItems$delegate);
-        // Chain of load, map and handle. The error handler attached after the chain sees errors
-        // from any of the three steps.
-        FlatStream deleteItemsLoaded = new FlatStream<>(deleteItems, new ProductMapper(4, new DeleteItemsLoader(this)));
-        MapStream deleteItemsMapped = new MapStream<>(deleteItemsLoaded, new CallbackFunction(23, new DeleteItemsMapper(this)));
-        Completable deleteItemsWork = new StreamCompletion<>(deleteItemsMapped, new ProductFunction(15, new DeleteItemsHandler(this)));
-        track(deleteItemsWork.doOnError(new LambdaWrapper(28, new DeleteItemsErrorHandler(this))).onErrorComplete().subscribe());
+        // Ask, then delete. The error handler attached after the chain sees errors from both steps.
+        FlatStream deleteItemsLoaded = new FlatStream<>(deleteItems, new ProductMapper(4, new DeleteProductFunction(this)));
+        Completable deleteItemsWork = new StreamCompletion<>(deleteItemsLoaded, new ProductFunction(15, new DeleteProdStep(this)));
+        track(deleteItemsWork.doOnError(new LambdaWrapper(28, new DeleteProdErrorHandler(this))).onErrorComplete().subscribe());
 
         Relay updateProduct = Observers.observe(_updateProduct$delegate);
-        // Five steps in a row: load, map, upload, map the result, handle. An error in any of them
-        // reaches UpdateProductErrorHandler.
-        FlatStream updateProductLoaded = new FlatStream<>(updateProduct, new ProductFunction(8, new UpdateProductLoader(this)));
-        MapStream updateProductMapped = new MapStream<>(updateProductLoaded, new IndexedMapFunction(29, new UpdateProductMapper(this)));
-        FlatStream updateProductUploaded = new FlatStream<>(updateProductMapped, new MapperAdapter(26, new UpdateProductUploader(this)));
-        MapStream updateProductResult = new MapStream<>(updateProductUploaded, new CallbackFunction(16, new UpdateProductResultMapper(this)));
-        Completable updateProductWork = new StreamCompletion<>(updateProductResult, new ProductFunction(9, new UpdateProductHandler(this)));
-        track(updateProductWork.doOnError(new LambdaWrapper(21, new UpdateProductErrorHandler(this))).onErrorComplete().subscribe());
+        // Three steps in a row: load the options, pick one, save it. An error in any of them
+        // reaches SetTypeErrorHandler.
+        FlatStream updateProductLoaded = new FlatStream<>(updateProduct, new ProductFunction(8, new PropLoader(this)));
+        MapStream updateProductMapped = new MapStream<>(updateProductLoaded, new IndexedMapFunction(29, new DataSaveAction(this)));
+        Completable updateProductWork = new StreamCompletion<>(updateProductMapped, new ProductFunction(9, new ExportItemsAction(this)));
+        track(updateProductWork.doOnError(new LambdaWrapper(21, new SetTypeErrorHandler(this))).onErrorComplete().subscribe());
 
         Relay photoItems = Observers.observe(_photoItems$delegate);
-        MapStream photoItemsMapped = new MapStream<>(photoItems, new ProductConsumer(3, new PhotoItemsMapper(this)));
-        Completable photoItemsWork = new StreamCompletion<>(photoItemsMapped, new ProductMapper(0, new PhotoItemsHandler(this)));
-        track(photoItemsWork.doOnError(new ConsumerAdapter(3, new PhotoItemsErrorHandler(this))).onErrorComplete().subscribe());
+        MapStream photoItemsMapped = new MapStream<>(photoItems, new ProductConsumer(3, new PhotoListMapper(this)));
+        Completable photoItemsWork = new StreamCompletion<>(photoItemsMapped, new ProductMapper(0, new SizeLabelMapper(this)));
+        track(photoItemsWork.doOnError(new ConsumerAdapter(3, new SetSizeErrorHandler(this))).onErrorComplete().subscribe());
 
         Relay photoOrder = Observers.observe(_photoOrder$delegate);
-        FlatStream photoOrderLoaded = new FlatStream<>(photoOrder, new ProductConsumer(4, new PhotoOrderLoader(this)));
-        MapStream photoOrderMapped = new MapStream<>(photoOrderLoaded, new ProductMapper(2, new PhotoOrderMapper(this)));
-        Completable photoOrderWork = new StreamCompletion<>(photoOrderMapped, new CallbackFunction(21, new PhotoOrderHandler(this)));
-        track(photoOrderWork.doOnError(new IndexedMapFunction(1, new PhotoOrderErrorHandler(this))).onErrorComplete().subscribe());
+        FlatStream photoOrderLoaded = new FlatStream<>(photoOrder, new ProductConsumer(4, new ListenAction(this)));
+        MapStream photoOrderMapped = new MapStream<>(photoOrderLoaded, new ProductMapper(2, new ListInsertAction(this)));
+        Completable photoOrderWork = new StreamCompletion<>(photoOrderMapped, new CallbackFunction(21, new PropertyAction(this)));
+        track(photoOrderWork.doOnError(new FunctionAdapter(1, new PropErrorHandler(this))).onErrorComplete().subscribe());
 
         Relay deletePhoto = Observers.observe(_deletePhoto$delegate);
-        MapStream deletePhotoMapped = new MapStream<>(deletePhoto, new MapperAdapter(27, new DeletePhotoMapper(this)));
-        Completable deletePhotoWork = new StreamCompletion<>(deletePhotoMapped, new CallbackFunction(17, new DeletePhotoHandler(this)));
-        track(deletePhotoWork.doOnError(new ChatCallback(28, new DeletePhotoErrorHandler(this))).onErrorComplete().subscribe());
+        MapStream deletePhotoMapped = new MapStream<>(deletePhoto, new MapperAdapter(27, new ExportMapper(this)));
+        Completable deletePhotoWork = new StreamCompletion<>(deletePhotoMapped, new CallbackFunction(17, new FetchPhotoFunction(this)));
+        track(deletePhotoWork.doOnError(new ChatCallback(28, new AddExportErrorHandler(this))).onErrorComplete().subscribe());
 
         Relay searchQuery = Observers.observe(_searchQuery$delegate);
-        track(new StreamCompletion<>(searchQuery, new MapperAdapter(29, new SearchQueryHandler(this))).onErrorComplete().subscribe());
+        track(new StreamCompletion<>(searchQuery, new MapperAdapter(29, new SyncAndRefreshMapper(this))).onErrorComplete().subscribe());
 
         Relay videoLoading = Observers.observe(videoLoading$delegate);
-        FlatStream videoLoadingLoaded = new FlatStream<>(videoLoading, new ProductMapper(3, new VideoLoadingLoader(this)));
-        MapStream videoLoadingMapped = new MapStream<>(videoLoadingLoaded, new CallbackFunction(22, new VideoLoadingMapper(this)));
-        Completable videoLoadingWork = new StreamCompletion<>(videoLoadingMapped, new ProductFunction(13, new VideoLoadingHandler(this)));
-        track(videoLoadingWork.doOnError(new LambdaWrapper(26, new VideoLoadingErrorHandler(this))).onErrorComplete().subscribe());
+        FlatStream videoLoadingLoaded = new FlatStream<>(videoLoading, new ProductMapper(3, new LoadItemMapper(this)));
+        MapStream videoLoadingMapped = new MapStream<>(videoLoadingLoaded, new CallbackFunction(22, new RequestMaterialStep(this)));
+        Completable videoLoadingWork = new StreamCompletion<>(videoLoadingMapped, new ProductFunction(13, new ExportMaterialStep(this)));
+        track(videoLoadingWork.doOnError(new LambdaWrapper(26, new SetMaterialErrorHandler(this))).onErrorComplete().subscribe());
 
         Relay processing = Observers.observe(processing$delegate);
         // Only values accepted by ProcessingFilter reach the consumer.
-        Observable processingFiltered = new FilterSource<>(processing, new FunctionAdapter(9, ProcessingFilter.INSTANCE));
-        track(processingFiltered.subscribe(new FunctionAdapter(22, new ProcessingConsumer(this)), onError));
+        Observable processingFiltered = new FilterSource<>(processing, new FunctionAdapter(9, app.purchase2.HasValueFilter.INSTANCE));
+        track(processingFiltered.subscribe(new FunctionAdapter(22, new ProcessingEventHandler(this)), onError));
 
         Observable duracionPeopleStream = Observers.observe(duracionPeople);
-        track(duracionPeopleStream.subscribe(new LambdaWrapper(25, new DuracionPeopleConsumer(this)), onError));
+        track(duracionPeopleStream.subscribe(new LambdaWrapper(25, new PublishPosterFunction(this)), onError));
 
-        // The model is mapped twice and filtered before ModelConsumer, and it has its own error
+        // The model is mapped twice and filtered before ListSetter, and it has its own error
         // handler instead of the shared onError.
-        Source modelSource = model.get();
-        MappedObservable modelMapped = new MappedObservable<>(modelSource, new ProductMapper(1, ModelMapper.INSTANCE));
-        MappedObservable modelResult = new MappedObservable<>(modelMapped, new CallbackFunction(19, ModelResultMapper.INSTANCE));
-        FilterSource modelFiltered = new FilterSource<>(modelResult, new CallbackFunction(15, ModelFilter.INSTANCE));
+        Observable modelSource = data.observe();
+        MappedObservable modelMapped = new MappedObservable<>(modelSource, new ProductMapper(1, GetRecordBodyMapper.INSTANCE));
+        MappedObservable modelResult = new MappedObservable<>(modelMapped, new CallbackFunction(19, ItemMapper.INSTANCE));
+        FilterSource modelFiltered = new FilterSource<>(modelResult, new CallbackFunction(15, NonEmptyListCheck.INSTANCE));
         Observable modelStream = new RetrySource<>(modelFiltered);
-        track(modelStream.subscribe(new LambdaWrapper(24, new ModelConsumer(this)), new FunctionAdapter(25, ModelErrorHandler.INSTANCE)));
+        track(modelStream.subscribe(new LambdaWrapper(24, new ListSetter(this)), new FunctionAdapter(25, IgnoreThrowable.INSTANCE)));
 
         ObservableField boldText = this.boldText;
         // boldText is observed twice. This path maps, filters and runs a completion per value,
         // while the one below loads, checks and consumes. Each receives every value independently.
-        Observable boldTextMapped = Observers.observe(boldText).then(new MapperAdapter(28, new BoldTextMapper(this)));
-        FilterSource boldTextFiltered = new FilterSource<>(boldTextMapped, new PredicateAdapter(15, BoldTextFilter.INSTANCE));
-        track(new FlatMapCompletion<>(boldTextFiltered, new ProductFunction(10, new BoldTextHandler(this))).onErrorComplete().subscribe());
-        Observable boldTextLoaded = Observers.observe(boldText).then(new ProductConsumer(1, new BoldTextLoader(this)));
-        FilterSource boldTextChecked = new FilterSource<>(boldTextLoaded, new FilterAdapter(10, BoldTextCheck.INSTANCE));
+        Observable boldTextMapped = Observers.observe(boldText).flatMap(new MapperAdapter(28, new PendingItemsLister(this)));
+        FilterSource boldTextFiltered = new FilterSource<>(boldTextMapped, new PredicateAdapter(15, NullDateFilter.INSTANCE));
+        track(new FlatMapCompletion<>(boldTextFiltered, new ProductFunction(10, new FileImportAction(this))).onErrorComplete().subscribe());
+        Observable boldTextLoaded = Observers.observe(boldText).flatMap(new ProductConsumer(1, new PendingItemsLister(this)));
+        FilterSource boldTextChecked = new FilterSource<>(boldTextLoaded, new FilterAdapter(10, HasDataFilter.INSTANCE));
         Observable boldTextStream = new RetrySource<>(boldTextChecked);
-        track(boldTextStream.subscribe(new ConsumerAdapter(1, new BoldTextConsumer(this)), onError));
+        track(boldTextStream.subscribe(new ConsumerAdapter(1, new ResetPhotoStateAction(this)), onError));
 
         ObservableField selectedIndex = this.selectedIndex$delegate;
         Relay selectedIndexValues = Observers.observe(selectedIndex);
         // The filtered index is debounced by 300 ms, so the handler runs only after the value has
         // stayed unchanged that long. Three changes 100 ms apart trigger it once, 300 ms after the
         // last change.
-        Throttled selectedIndexThrottled = new FilterSource<>(selectedIndexValues, new PredicateAdapter(14, SelectedIndexFilter.INSTANCE))
+        Observable selectedIndexThrottled = new FilterSource<>(selectedIndexValues, new PredicateAdapter(14, HasPendingPredicate.INSTANCE))
                 .debounce(300L, TimeUnit.MILLISECONDS);
-        track(new FlatMapCompletion<>(selectedIndexThrottled, new ProductFunction(7, new SelectedIndexHandler(this))).onErrorComplete().subscribe());
+        track(new FlatMapCompletion<>(selectedIndexThrottled, new ProductFunction(7, new LoadStatus(this))).onErrorComplete().subscribe());
         // A second, separate subscription to the same field with no debounce, so this path reacts
         // to every change that passes its own check.
         Relay selectedIndexChanges = Observers.observe(selectedIndex);
-        Observable selectedIndexFiltered = new FilterSource<>(selectedIndexChanges, new FunctionAdapter(10, SelectedIndexCheck.INSTANCE));
-        Observable selectedIndexMapped = selectedIndexFiltered.thenEach(new MapperAdapter(25, new SelectedIndexMapper(this)));
+        Observable selectedIndexFiltered = new FilterSource<>(selectedIndexChanges, new FunctionAdapter(10, HasPhotoFunction.INSTANCE));
+        Observable selectedIndexMapped = selectedIndexFiltered.flatMapMaybe(new MapperAdapter(25, new ExportPathResolver(this)));
         track(new RetrySource<>(selectedIndexMapped).subscribe());
 
         Relay followSignal = Observers.observe(followSignal$delegate);
-        FlatMapSource followSignalMapped = new FlatMapSource<>(followSignal, new CallbackFunction(20, new FollowSignalMapper(this)));
+        FlatMapSource followSignalMapped = new FlatMapSource<>(followSignal, new CallbackFunction(20, new VendSignMapper(this)));
         Observable followSignalStream = new RetrySource<>(followSignalMapped);
-        track(followSignalStream.subscribe(new IndexedMapFunction(0, new FollowSignalConsumer(this)), onError));
+        track(followSignalStream.subscribe(new FunctionAdapter(0, new ListStoreForwarder(this)), onError));
     }
 
     @Override
-    public final Single<ProductDetails> load() {
+    public final Single<ProductDetails> createSource() {
         long currentId = id;
-        ServiceLocator services = this.services;
+        ServiceLocator services = this.appComponent;
         Single result;
         // -1 is the only value that triggers creation. Any other id, including 0 or a negative
         // other than -1, goes straight to getProduct.
         if (currentId == -1L) {
             // No product yet: create one first, then load it by the new id.
-            Single newId = services.api().createProductId();
+            Single newId = services.getPrideLin().createProductId();
             final class ProductLoader extends Lambda implements Function1 {
                 @Override
                 public final Object invoke(Object value) {
@@ -517,7 +506,7 @@ public final class ProductEditViewModel extends BaseViewModel<ProductDetails> {
                     // Assigned before getProduct so that a reload or retry of this view model
                     // takes the else branch and reuses the same product.
                     viewModel.id = longValue;
-                    return viewModel.services.api().getProduct(viewModel.id);
+                    return viewModel.appComponent.getPrideLin().getProduct(viewModel.id);
                 }
 
                 public ProductLoader() {
@@ -527,19 +516,18 @@ public final class ProductEditViewModel extends BaseViewModel<ProductDetails> {
             ProductLoader loader = new ProductLoader();
             result = new ChainedValue<>(newId, new ProductMapper(6, loader));
         } else {
-            result = services.api().getProduct(id);
+            result = services.getPrideLin().getProduct(id);
         }
         return result;
     }
 
     /**
-     * Shared by both auto-vend preferences: two flat-maps and a chain step, then a final map to
-     * the emitted result.
+     * Shared by both auto-vend photo picks: three flat-maps, then the result's items.
      */
     public final Observable vendFlow(MappedObservable flow) {
-        FlatMapSource loaded = new FlatMapSource<>(flow, new ProductMapper(5, new VendLoader(this)));
-        FlatMapSource mapped = new FlatMapSource<>(loaded, new CallbackFunction(24, new VendMapper(this)));
-        return new ChainSource<>(mapped, new ProductFunction(16, new VendHandler(this))).then(new ProductConsumer(5, VendResultMapper.INSTANCE));
+        FlatMapSource loaded = new FlatMapSource<>(flow, new ProductMapper(5, new PhotoSaveMapper(this)));
+        FlatMapSource mapped = new FlatMapSource<>(loaded, new CallbackFunction(24, new ResolveExportFunction(this)));
+        return new FlatMapSource<>(mapped, new ProductFunction(16, new BuildResultFlowFunction(this))).flatMap(new ProductConsumer(5, ResultItemsMapper.INSTANCE));
     }
 
     /**

@@ -174,4 +174,13 @@ public interface PrideLinService {
     default sf.n_2 deleteVideo(long productId, long fileId) {
         return assignVending(productId, fileId);
     }
+
+    /** The product form's calls: a new product's id (the created-product call) and the product's form. */
+    default xf.t_2 createProductId() {
+        return loadVendingUser();
+    }
+
+    default xf.t_2 getProduct(long id) {
+        return loadVendingDetails(id);
+    }
 }
