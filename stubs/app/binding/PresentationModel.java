@@ -186,4 +186,18 @@ public abstract class PresentationModel extends app.base.PresentationModel {
     public static com.jakewharton.rxrelay2.Relay consumerOf(me.dmdev.rxpm.State target) {
         return target.relay;
     }
+
+    public static com.jakewharton.rxrelay2.Relay consumerOf(me.dmdev.rxpm.Action target) {
+        return target.relay;
+    }
+
+    @SuppressWarnings("unchecked")
+    public static void postValue(me.dmdev.rxpm.Command target, Object value) {
+        target.accept(value);
+    }
+
+    @SuppressWarnings("unchecked")
+    public static void update(me.dmdev.rxpm.State target, Object value) {
+        target.accept(value);
+    }
 }

@@ -383,4 +383,9 @@ public abstract class PresentationModel extends app.pm.PresentationModel {
     public static com.jakewharton.rxrelay2.Relay consumer(me.dmdev.rxpm.State target) {
         return target.relay;
     }
+
+    @SuppressWarnings("unchecked")
+    public static void update(me.dmdev.rxpm.State target, Object value) {
+        target.accept(value);
+    }
 }

@@ -23,7 +23,7 @@ public final class AddSignItemMapper extends Lambda implements Function1 {
     Intrinsics.f("it", photoItem);
     ArrayList items = mg.o.O0(owner.signItemsFlow.getValue());
     PhotoEntity photoEntity = PhotoEntity.EMPTY;
-    ProductEditViewModel.AttachPhoto listItem = new ProductEditViewModel.AttachPhoto(true, PhotoEntity.PhotoFactory.createWithoutId(photoItem.photo), false);
+    ProductEditViewModel.AttachPhoto listItem = new ProductEditViewModel.AttachPhoto(true, PhotoEntity.PhotoFactory.createWithoutId(photoItem.uri), false);
 
     // The new photo is shown at the top of the list while it is being uploaded
     items.add(0, listItem);

@@ -31,9 +31,9 @@ public final class ApplySelectionAction extends Lambda implements Function1 {
         ProductEditViewModel productEditViewModel = this.viewModel;
         // The empty option clears the stored selection
         if (isEmpty) {
-            productEditViewModel.data.requireValue().selectedOption = null;
+            productEditViewModel.data.requireValue().category = null;
         } else {
-            productEditViewModel.data.requireValue().selectedOption = prodOpt2;
+            productEditViewModel.data.requireValue().category = prodOpt2;
         }
         // optionFlow receives the option even when it is EMPTY and the stored selection was
         // cleared.

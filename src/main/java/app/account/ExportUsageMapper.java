@@ -19,6 +19,6 @@ public final class ExportUsageMapper extends yg.j_2 implements xg.l_2 {
         Boolean c = productEditViewModel.photosFlow.getValue();
         // Sends the inverse of the current photosFlow value: true writes "0", false writes "1".
         // The same value c is handed to the follow-up action.
-        return productEditViewModel.appComponent.getExport().updateAttribute(productEditViewModel.id, ProductApi.ProductAttribute.EXPORT_USE, c.booleanValue() ? "0" : "1").f(new ActionDispatcher(productEditViewModel, 8, c));
+        return productEditViewModel.appComponent.getPrideLin().updateAttribute(productEditViewModel.id, ProductApi.ProductAttribute.EXPORT_USE, c.booleanValue() ? "0" : "1").f(new ActionDispatcher(productEditViewModel, 8, c));
     }
 }

@@ -1,7 +1,7 @@
 package app.account;
 
 import app.chat.ActionDispatcher;
-import app.product.ProductTags;
+import app.model3.ProductDetails;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * Applies the emitted tag, by name, to the owner's product, then chains an ActionDispatcher of
  * kind 7.
  */
-public final class FetchPhotoFunction extends Lambda<Object> implements Function1<ProductTags.ProdTag, Object> {
+public final class FetchPhotoFunction extends Lambda<Object> implements Function1<ProductDetails.ProdTag, Object> {
     public final ProductEditViewModel owner;
 
     public FetchPhotoFunction(ProductEditViewModel productEditViewModel) {
@@ -19,7 +19,7 @@ public final class FetchPhotoFunction extends Lambda<Object> implements Function
     }
 
     @Override
-    public final Object invoke(ProductTags.ProdTag prodTag) {
+    public final Object invoke(ProductDetails.ProdTag prodTag) {
         yg.i_2.f("it", prodTag);
         // The id is read at call time, not when this function is built.
         long productId = this.owner.id;

@@ -27,7 +27,7 @@ public final class FileImportAction extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         ProductEditViewModel.ResVideo resVideo = (ProductEditViewModel.ResVideo) obj;
-        f_2 asConsumer = PresentationModel.asConsumer(this.$tmp0.requestChannel);
+        com.jakewharton.rxrelay2.Relay asConsumer = PresentationModel.consumerOf(this.$tmp0.videoRequests);
         ProductApi.PhotoType photoType = resVideo.format;
         // This request is sent before the path check below, so a null path still leaves it
         // published.
@@ -36,6 +36,6 @@ public final class FileImportAction extends Lambda implements Function1 {
         String str = resVideo.path;
         // A null path throws NullPointerException here, before any load starts.
         Objects.requireNonNull(str);
-        return imageLoader.load(new File(str)).j(new FunctionAdapter8(4, new ProcessVideoResultAction(this.$tmp0, resVideo)), a_2.d).j(a_2.d, new FunctionAdapter6(3, new LoadVideoErrorHandler(this.$tmp0)));
+        return imageLoader.uploadVideo(new File(str)).doOnNext(new FunctionAdapter8(4, new ProcessVideoResultAction(this.$tmp0, resVideo))).doOnError(new FunctionAdapter6(3, new LoadVideoErrorHandler(this.$tmp0))).ignoreElements();
     }
 }

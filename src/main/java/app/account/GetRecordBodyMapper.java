@@ -6,7 +6,7 @@ import yg.Intrinsics;
 import yg.Lambda;
 
 /**
- * Extracts the body field of each ProductDetails, dropping the rest of the record.
+ * Extracts the video files of each ProductDetails, dropping the rest of the record.
  */
 public final class GetRecordBodyMapper extends Lambda implements Function1 {
 
@@ -20,6 +20,6 @@ public final class GetRecordBodyMapper extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         ProductDetails it = (ProductDetails) obj;
         Intrinsics.f("it", it);
-        return it.body;
+        return it.files;
     }
 }

@@ -15,6 +15,6 @@ public final class LoadStatus extends yg.j_2 implements xg.l_2 {
     @Override
     public final Object invoke(Object obj) {
         yg.i_2.f("it", (Unit) obj);
-        return this.viewModel.appComponent.getExport().loadStatus();
+        return this.viewModel.appComponent.getPrideLin().loadStatus();
     }
 }

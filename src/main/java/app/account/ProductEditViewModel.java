@@ -140,6 +140,41 @@ public final class ProductEditViewModel extends BaseViewModel<ProductDetails> {
     public final WrappedBinding videoErrors = Bindings.wrap(this);
     public final WrappedBinding videoErrorChannel = videoErrors;
 
+
+    /** The product's flags and lists under the names the form's steps read and set them by. */
+    public final Flag<List<AttachPhoto>> photoItemsFlow;
+    public final Flag<List<AttachPhoto>> signItemsFlow;
+    public final Flag<List<ProductDetails.ProdOpt>> groupsFlow;
+    public final Flag<ProductDetails.ProdOpt> selectedFlow;
+    public final Flag<ProductDetails.ProdOpt> optionFlow;
+    public final Flag<List<ProductDetails.ProdProperty>> optionItemsFlow;
+    public final Flag<List<ResVideo>> videoFlow;
+    public final Flag<Boolean> photosFlow;
+    public final Flag<String> queryFlow;
+    public final Flag<List<ProductDetails.ProdTag>> attachFlow;
+    /** The form's inputs under the names its listeners send them by. */
+    public final ObservableField videoRequests;
+    public final ObservableField queryFlag;
+    public final ObservableField suggestRelay;
+    public final ObservableField selectSuggest;
+    public final ObservableField videoState;
+    public final ObservableField attachClicks;
+    public final EventChannel photoRequests;
+    /** The form's outputs: photo and video events, the processed video and its progress, the text line. */
+    public final WrappedBinding emptyPhotos = Bindings.wrap(this);
+    public final WrappedBinding photoFlag = Bindings.wrap(this);
+    public final WrappedBinding mainPhotoFlag = Bindings.wrap(this);
+    public final WrappedBinding firstOptionSubject = Bindings.wrap(this);
+    public final WrappedBinding secondOptionSubject = Bindings.wrap(this);
+    public final WrappedBinding mainVideoFlow = Bindings.wrap(this);
+    public final WrappedBinding searchText = mainVideoFlow;
+    public final WrappedBinding requestChannel = Bindings.wrap(this);
+    public final WrappedBinding videoItems = Bindings.wrap(this);
+    public final WrappedBinding textView = Bindings.wrap(this);
+    public final WrappedBinding textFlow = textView;
+    public final WrappedBinding textBinding = textView;
+    public final WrappedBinding searchResults = Bindings.wrap(this);
+
     /**
      * Fields are assigned in dependency order: derived flags whose source reads another flag come
      * after that flag.
@@ -210,7 +245,7 @@ public final class ProductEditViewModel extends BaseViewModel<ProductDetails> {
                 // Reads the model source inherited from BaseViewModel. The same pattern repeats
                 // for each model-derived flag below.
                 Observable product = ProductEditViewModel.this.data.observe();
-                return new MappedObservable<>(new MappedObservable<>(product, new ProductFunction(18, GetPhotoListMapper.INSTANCE)), new ProductFunction(18, NonEmptyListCheck.INSTANCE));
+                return new MappedObservable<>(product, new ProductFunction(18, AtLeastPlayMapper.INSTANCE));
             }
 
             public AtLeastPlaySource() {
@@ -330,6 +365,23 @@ public final class ProductEditViewModel extends BaseViewModel<ProductDetails> {
             }
         }
         this.itemsFlow$delegate = DerivedStates.derive(this, null, new ItemsFlowSource(), 3);
+        this.photoItemsFlow = this.refineThread$delegate;
+        this.signItemsFlow = this.shield$delegate;
+        this.groupsFlow = this.isTested$delegate;
+        this.selectedFlow = this.now$delegate;
+        this.optionFlow = this.now$delegate;
+        this.optionItemsFlow = this.marker$delegate;
+        this.videoFlow = this.overwriteValues$delegate;
+        this.photosFlow = this.atLeastPlay$delegate;
+        this.queryFlow = this.longMovement$delegate;
+        this.attachFlow = this.itemsFlow$delegate;
+        this.videoRequests = this.processing$delegate;
+        this.queryFlag = this._searchQuery$delegate;
+        this.suggestRelay = this.videoLoading$delegate;
+        this.selectSuggest = this.videoLoading$delegate;
+        this.videoState = this._updateProduct$delegate;
+        this.attachClicks = this._editPhoto$delegate;
+        this.photoRequests = this.joinSubject;
     }
 
     /**
@@ -427,7 +479,7 @@ public final class ProductEditViewModel extends BaseViewModel<ProductDetails> {
         track(deletePhotoWork.doOnError(new ChatCallback(28, new AddExportErrorHandler(this))).onErrorComplete().subscribe());
 
         Relay searchQuery = Observers.observe(_searchQuery$delegate);
-        track(new StreamCompletion<>(searchQuery, new MapperAdapter(29, new SyncAndRefreshMapper(this))).onErrorComplete().subscribe());
+        track(new StreamCompletion<>(searchQuery, new MapperAdapter(29, new ActionDispatcher(this))).onErrorComplete().subscribe());
 
         Relay videoLoading = Observers.observe(videoLoading$delegate);
         FlatStream videoLoadingLoaded = new FlatStream<>(videoLoading, new ProductMapper(3, new LoadItemMapper(this)));
@@ -704,6 +756,9 @@ public final class ProductEditViewModel extends BaseViewModel<ProductDetails> {
         public final Long fileId;
         public final String fileUrl;
         public final String mainUrl;
+        /** The picked video and its processed file under the names the pending-video checks read them by. */
+        public final Uri source;
+        public final String file;
 
         // Bits of mask mark the arguments that are replaced by null.
         public ResVideo(ProductApi.PhotoType format, Uri uri, Long fileId, String fileUrl, int mask) {
@@ -736,6 +791,11 @@ public final class ProductEditViewModel extends BaseViewModel<ProductDetails> {
             return new ResVideo(format, uri, newPath, newFileId, newFileUrl, newMainUrl);
         }
 
+        /** copy as the upload step names it, when the uploaded file's id and url come back. */
+        public static ResVideo withScanning(ResVideo video, String path, Long fileId, String fileUrl, int mask) {
+            return copy(video, path, fileId, fileUrl, mask);
+        }
+
         @Override
         public final String toString() {
             return StringHelpers.appendStringAndClose(new StringBuilder("ResVideo(format=").append(format)
@@ -754,6 +814,8 @@ public final class ProductEditViewModel extends BaseViewModel<ProductDetails> {
             this.fileId = l10;
             this.fileUrl = str2;
             this.mainUrl = str3;
+            this.source = uri;
+            this.file = str;
         }
 
         @Override
@@ -807,6 +869,9 @@ public final class ProductEditViewModel extends BaseViewModel<ProductDetails> {
     public static final class PhotoItem {
         public final Uri photoInfo;
         public final SignPhoto photo;
+        /** The photo and its sign under the names the upload steps read them by. */
+        public final Uri uri;
+        public final SignPhoto sign;
 
         /**
          * The Uri is required; the SignPhoto may be null.
@@ -815,6 +880,8 @@ public final class ProductEditViewModel extends BaseViewModel<ProductDetails> {
             Checks.checkParameter("photo", uri);
             this.photoInfo = uri;
             this.photo = signPhoto;
+            this.uri = uri;
+            this.sign = signPhoto;
         }
     }
 

@@ -20,7 +20,7 @@ public final class ResultItemsMapper extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        ProductEditViewModel.PhotosResult res = (ProductEditViewModel.PhotosResult) obj;
+        ProductEditViewModel.SignPhotoState res = (ProductEditViewModel.SignPhotoState) obj;
         Intrinsics.f("res", res);
         wf.u_2 items = new wf.u_2<>((Iterable) res.photos);
         return new wf.a0_2<>(items, new FunctionAdapter7(26, new BuildPhotoResultFunction(res)));

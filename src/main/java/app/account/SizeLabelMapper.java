@@ -1,7 +1,7 @@
 package app.account;
 
 import app.host.ProductApi;
-import app.support.IndexedAction;
+import app.chat.DeferredAction;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
@@ -75,7 +75,7 @@ public final class SizeLabelMapper extends Lambda implements Function1 {
       completable = sf.f_2.a;
     } else {
       ProductEditViewModel productEditViewModel = owner;
-      completable = productEditViewModel.appComponent.getValue().saveAttribute(productEditViewModel.id, ProductApi.ProductAttribute.SIZE, label).f(new IndexedAction(productEditViewModel, 12, label));
+      completable = productEditViewModel.appComponent.getValue().saveAttribute(productEditViewModel.id, ProductApi.ProductAttribute.SIZE, label).f(new DeferredAction(productEditViewModel, 13, label));
     }
     return completable;
   }

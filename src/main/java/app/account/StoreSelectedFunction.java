@@ -1,6 +1,6 @@
 package app.account;
 
-import app.model3.AccountState;
+import app.vend.PrideLinSettings;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
  * Copies the account's current color into the captured SignPhotoState and returns that same
  * instance.
  */
-public final class StoreSelectedFunction extends Lambda<ProductEditViewModel.SignPhotoState> implements Function1<AccountState, ProductEditViewModel.SignPhotoState> {
+public final class StoreSelectedFunction extends Lambda<ProductEditViewModel.SignPhotoState> implements Function1<PrideLinSettings, ProductEditViewModel.SignPhotoState> {
     public final ProductEditViewModel.SignPhotoState result;
 
     public StoreSelectedFunction(ProductEditViewModel.SignPhotoState signPhotoState) {
@@ -18,11 +18,11 @@ public final class StoreSelectedFunction extends Lambda<ProductEditViewModel.Sig
     }
 
     @Override
-    public final ProductEditViewModel.SignPhotoState invoke(AccountState accountState) {
+    public final ProductEditViewModel.SignPhotoState invoke(PrideLinSettings accountState) {
         yg.i_2.f("it", accountState);
         ProductEditViewModel.SignPhotoState signPhotoState = this.result;
         signPhotoState.getClass();
-        AccountState.SignColor color = accountState.color;
+        app.sign.SignStyle.SignColor color = app.sign.SignStyle.SignColor.valueOf(accountState.signColor.name());
         yg.i_2.f("<set-?>", color);
         // This replaces any color set earlier on the shared state object.
         signPhotoState.color = color;

@@ -135,8 +135,8 @@ public interface PrideLinService {
         return setVendingValue(id, value);
     }
 
-    default xf.t_2 findProperty(long id, long optionId) {
-        return loadVendingItem(id, optionId);
+    default sf.n_2 findProperty(long id, long optionId) {
+        return attachVending(id, optionId);
     }
 
     default uf.r_2 searchByName(String query) {
@@ -182,5 +182,40 @@ public interface PrideLinService {
 
     default xf.t_2 getProduct(long id) {
         return loadVendingDetails(id);
+    }
+
+    /*
+     * The endpoints behind these names (ApiVendRepository's calls): attachVending addProductBinding,
+     * detachVending deleteProductBinding, linkVending deleteProductImage, assignVending
+     * deleteProductVideo, loadVendingItem getOptionValues, loadVendingHistory getSizes,
+     * loadVendingStats getOtherSizes, updateVendingField updateProductInfo, loadVendingStatus
+     * checkProgress, uploadVendingPhoto newPhotoPlace and addProductImage.
+     */
+    default xf.t_2 loadProperty(long productId, long propertyId) {
+        return loadVendingItem(productId, propertyId);
+    }
+
+    default sf.n_2 attachPhoto(long productId, long photoId) {
+        return linkVending(productId, photoId);
+    }
+
+    default xf.t_2 loadOption(long sizeSetId) {
+        return loadVendingHistory(sizeSetId);
+    }
+
+    default xf.t_2 loadProduct(long categoryId) {
+        return loadVendingStats(categoryId);
+    }
+
+    default xf.q_2 uploadPhoto(long productId, Uri photo, boolean isMain, SignPhoto overlay) {
+        return uploadVendingPhoto(productId, photo, isMain, overlay);
+    }
+
+    default sf.n_2 updateAttribute(long productId, ProductApi.ProductAttribute field, String value) {
+        return updateVendingField(productId, field, value);
+    }
+
+    default xf.t_2 loadStatus() {
+        return loadVendingStatus();
     }
 }
