@@ -18,6 +18,9 @@ public final class ControlPanel {
     // A comment toggle (temp_toggle_title) keeps its title button and its change label.
     public View toggleButton;
     public View labelToggle;
+    // A two-option select (panel_two_options) keeps its upper and lower buttons.
+    public View above;
+    public View under;
 
     public ControlPanel(ViewGroup root, View dialogWithBroker, View dialogWithUs, int variant) {
         this.variant = variant;
@@ -28,6 +31,14 @@ public final class ControlPanel {
 
     /** Binds a comment toggle (temp_toggle_title); the exception names the first view missing. */
     public static ControlPanel bind(View rootView) {
+        View above = rootView.findViewById(R.id.above);
+        View under = rootView.findViewById(R.id.under);
+        if (above != null && under != null) {
+            ControlPanel panel = new ControlPanel((ViewGroup) rootView, null, null, 2);
+            panel.above = above;
+            panel.under = under;
+            return panel;
+        }
         int id = R.id.title;
         View title = rootView.findViewById(id);
         if (title != null) {

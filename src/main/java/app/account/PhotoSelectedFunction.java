@@ -1,14 +1,15 @@
 package app.account;
 
-import app.model3.AccountState;
+import app.sign.SignStyle;
+import app.vend.PrideLinSettings;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Maps an account state to its sign color. PhotoSettingsViewModel uses it for signColor.
+ * Maps the export settings to their sign color. PhotoSettingsViewModel uses it for signColor.
  */
-public final class PhotoSelectedFunction extends Lambda<AccountState.SignColor> implements Function1<AccountState, AccountState.SignColor> {
+public final class PhotoSelectedFunction extends Lambda<SignStyle.SignColor> implements Function1<PrideLinSettings, SignStyle.SignColor> {
     public static final PhotoSelectedFunction INSTANCE = new PhotoSelectedFunction();
 
     public PhotoSelectedFunction() {
@@ -16,8 +17,8 @@ public final class PhotoSelectedFunction extends Lambda<AccountState.SignColor> 
     }
 
     @Override
-    public final AccountState.SignColor invoke(AccountState accountState) {
+    public final SignStyle.SignColor invoke(PrideLinSettings accountState) {
         yg.i_2.f("it", accountState);
-        return accountState.color;
+        return SignStyle.SignColor.valueOf(accountState.signColor.name());
     }
 }

@@ -6,7 +6,8 @@ import app.binding.ObservableBinder;
 import app.binding.Observers;
 import app.binding.PresentationModel;
 import app.chat.BaseViewModel;
-import app.model3.AccountState;
+import app.sign.SignStyle;
+import app.vend.PrideLinSettings;
 import app.observable.ObservableValue;
 import app.ui.WrappedBinding;
 
@@ -15,16 +16,24 @@ import kotlin.jvm.internal.Lambda;
 import io.reactivex.Single;
 
 /**
- * Photo settings backed by the repository's account state.
+ * The auto-vendor's export settings (the price position and the sign color on the photos).
  */
-public final class PhotoSettingsViewModel extends BaseViewModel<AccountState> {
+public final class PhotoSettingsViewModel extends BaseViewModel<PrideLinSettings> {
     public final ObservableValue firstPhoto;
 
     public final ObservableValue secondPhoto;
 
-    public final Flag<AccountState.SignStyle> signStyle;
+    public final Flag<PrideLinSettings.PricePos> signStyle;
 
-    public final Flag<AccountState.SignColor> signColor;
+    public final Flag<SignStyle.SignColor> signColor;
+
+    /** The screen's names: the two drafts, the retry button, the loaded settings and their two values. */
+    public final ObservableValue signDraft;
+    public final ObservableValue exportDraft;
+    public final app.live.ObservableField retryClicks = reloadSignal;
+    public final app.presentation.Flag<PrideLinSettings> settings = data;
+    public final Flag<PrideLinSettings.PricePos> backgroundPosition;
+    public final Flag<SignStyle.SignColor> costColor;
 
     /** Errors of saving an option, shown by the screen. */
     public final WrappedBinding binding = Bindings.wrap(this);
@@ -37,6 +46,10 @@ public final class PhotoSettingsViewModel extends BaseViewModel<AccountState> {
         // selector.
         this.signStyle = Observers.derive(this, null, new SignStyleSource(this), 3);
         this.signColor = Observers.derive(this, null, new SignColorSource(this), 3);
+        this.signDraft = this.firstPhoto;
+        this.exportDraft = this.secondPhoto;
+        this.backgroundPosition = this.signStyle;
+        this.costColor = this.signColor;
     }
 
     @Override
@@ -46,14 +59,14 @@ public final class PhotoSettingsViewModel extends BaseViewModel<AccountState> {
         scheduleRetry();
         // Changes to each photo value get a separate subscription. Each one is registered through
         // addDisposable.
-        addDisposable(new vf.c_2<>(PresentationModel.changes(this.firstPhoto), new CallbackAdapter(12, new FirstPhotoObserver(this))).j().k());
+        addDisposable(new vf.c_2<>(PresentationModel.changes(this.firstPhoto), new CallbackAdapter(12, new PositionPriceMapper(this))).j().k());
         // FunctionDispatcher kind 21 casts any mapped result to if_.e_2, so SecondPhotoObserver's
         // result must fit that type.
-        addDisposable(new vf.c_2<>(PresentationModel.changes(this.secondPhoto), new FunctionDispatcher(21, new SecondPhotoObserver(this))).j().k());
+        addDisposable(new vf.c_2<>(PresentationModel.changes(this.secondPhoto), new FunctionDispatcher(21, new SignColorMapper(this))).j().k());
     }
 
     @Override
-    public final Single<AccountState> createSource() {
+    public final Single<PrideLinSettings> createSource() {
         return this.appComponent.repository().accountState();
     }
 
@@ -69,7 +82,7 @@ public final class PhotoSettingsViewModel extends BaseViewModel<AccountState> {
         @Override
         public final Object invoke() {
             // Maps every state emission through SignStyleSelector.
-            return new wf.a0_2<>(this.owner.state.observe(), new MapperAdapter(12, SignStyleSelector.INSTANCE));
+            return new wf.a0_2<>(this.owner.data.observe(), new MapperAdapter(12, SignStyleSelector.INSTANCE));
         }
     }
 
@@ -86,7 +99,7 @@ public final class PhotoSettingsViewModel extends BaseViewModel<AccountState> {
         public final Object invoke() {
             // Maps every state emission through PhotoSelectedFunction, which returns the state's
             // color.
-            return new wf.a0_2<>(this.owner.state.observe(), new SelectorAdapter(1, PhotoSelectedFunction.INSTANCE));
+            return new wf.a0_2<>(this.owner.data.observe(), new SelectorAdapter(1, PhotoSelectedFunction.INSTANCE));
         }
     }
 }

@@ -20,7 +20,7 @@ public final class PositionPriceMapper extends Lambda implements Function1 {
 
   @Override
   public final Object invoke(Object obj) {
-    OptionValue.PriceOption priceOption = (OptionValue.PriceOption) obj;
+    OptionValue.PriceOption priceOption = new OptionValue.PriceOption(((app.vend.PrideLinSettings.PricePos) obj).ordinal());
     Intrinsics.f("it", priceOption);
     // Only the option id is saved under OPT_POS_PRICE. SaveOptionErrorHandler, wrapped in
     // ConsumerAdapter kind 1, and DeferredAction kind 15 holding the option are attached to the

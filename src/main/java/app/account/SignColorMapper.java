@@ -19,7 +19,7 @@ public final class SignColorMapper extends Lambda implements Function1 {
 
   @Override
   public final Object invoke(Object obj) {
-    OptionValue.ColorOption colorOption = (OptionValue.ColorOption) obj;
+    OptionValue.ColorOption colorOption = new OptionValue.ColorOption(((app.sign.SignStyle.SignColor) obj).ordinal());
     Intrinsics.f("it", colorOption);
 
     // Only the color option id is saved under OPT_COLOR_SIGN. SaveOptionFailureHandler via

@@ -218,4 +218,9 @@ public interface PrideLinService {
     default xf.t_2 loadStatus() {
         return loadVendingStatus();
     }
+
+    /** An export option (setExpOptions), saved by its option's id. */
+    default sf.n_2 saveOption(ProductApi.ProductAttribute field, long optionId) {
+        return setVendingFieldValue(field, String.valueOf(optionId));
+    }
 }

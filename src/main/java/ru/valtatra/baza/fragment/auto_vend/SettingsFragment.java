@@ -15,7 +15,6 @@ import com.google.android.material.textview.MaterialTextView;
 
 import io.reactivex.Observable;
 
-import core.BaseViewModel;
 
 import app.account.PhotoSettingsViewModel;
 
@@ -23,7 +22,7 @@ import presentation.ObservableBinder;
 import presentation.PresentationModel;
 import presentation.Observers;
 
-import controls.ControlPanel;
+import layouts.ControlPanel;
 
 import app.sign.SignStyle;
 import app.vend.PrideLinSettings;
@@ -31,7 +30,7 @@ import app.vend.PrideLinSettings;
 import ru.valtatra.baza.R;
 import ru.valtatra.baza.helper.Helper;
 
-import app.ui.binding.FragmentMenuBinding;
+import app.ui.binding.SettingsAutoVendBinding;
 import app.ui.binding.ErrorStateBinding;
 
 import wf.a0_2;
@@ -54,7 +53,7 @@ public final class SettingsFragment extends BasePluginFragment<PhotoSettingsView
      * Both bindings are set in H and set back to null in J; using them outside that span throws
      * NullPointerException.
      */
-    public FragmentMenuBinding binding;
+    public SettingsAutoVendBinding binding;
     public ErrorStateBinding loadingBinding;
 
     @Override
@@ -113,7 +112,7 @@ public final class SettingsFragment extends BasePluginFragment<PhotoSettingsView
                 break lookup;
             }
             // The layout root must be a NestedScrollView, or this cast throws ClassCastException.
-            binding = new FragmentMenuBinding((NestedScrollView) view, bgPosSelect, costPosSelect, labelBg, labelCost,
+            binding = new SettingsAutoVendBinding((NestedScrollView) view, bgPosSelect, costPosSelect, labelBg, labelCost,
                     loadingContainer, mainContainer, ready);
             // The retry button and the progress and error views are all looked up inside
             // loadingContainer.
@@ -185,8 +184,8 @@ public final class SettingsFragment extends BasePluginFragment<PhotoSettingsView
      * Wires the retry button and switches between the loading, error and content states as the
      * presenter emits.
      */
-    public final void observeState(PhotoSettingsViewModel presenter) {
-        super.observeState(presenter);
+    public final void onPresenterAttached(PhotoSettingsViewModel presenter) {
+        super.onPresenterAttached(presenter);
 
         MaterialButton retry = (MaterialButton) loadingBinding.btnRetry;
         ObservableBinder.bind(android.support.v4.media.session.a_2.q("bindingLoading.btnRetry", retry, retry),
@@ -265,10 +264,5 @@ public final class SettingsFragment extends BasePluginFragment<PhotoSettingsView
                     }
                     return lg.j_2.a;
                 });
-    }
-
-    @Override
-    public final void observeState(BaseViewModel presenter) {
-        observeState((PhotoSettingsViewModel) presenter);
     }
 }
