@@ -154,6 +154,7 @@ public final class ProductEditViewModel extends BaseViewModel<ProductDetails> {
     public final Flag<List<ProductDetails.ProdTag>> attachFlow;
     /** The form's inputs under the names its listeners send them by. */
     public final ObservableField videoRequests;
+    public final ObservableField resultState;
     public final ObservableField queryFlag;
     public final ObservableField suggestRelay;
     public final ObservableField selectSuggest;
@@ -376,6 +377,7 @@ public final class ProductEditViewModel extends BaseViewModel<ProductDetails> {
         this.queryFlow = this.longMovement$delegate;
         this.attachFlow = this.itemsFlow$delegate;
         this.videoRequests = this.processing$delegate;
+        this.resultState = this.processing$delegate;
         this.queryFlag = this._searchQuery$delegate;
         this.suggestRelay = this.videoLoading$delegate;
         this.selectSuggest = this.videoLoading$delegate;

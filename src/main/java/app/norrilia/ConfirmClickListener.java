@@ -12,9 +12,9 @@ import app.event.EventChannel;
  * dialog itself are ignored.
  */
 public final class ConfirmClickListener implements DialogInterface.OnClickListener {
-    public final EventChannel<ProductEditViewModel.ConfirmRequest, Unit> confirmAction;
+    public final EventChannel<Unit, Boolean> confirmAction;
 
-    public ConfirmClickListener(EventChannel<ProductEditViewModel.ConfirmRequest, Unit> confirmAction) {
+    public ConfirmClickListener(EventChannel<Unit, Boolean> confirmAction) {
         this.confirmAction = confirmAction;
     }
 
