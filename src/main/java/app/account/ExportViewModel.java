@@ -129,7 +129,7 @@ public final class ExportViewModel extends BaseViewModel<AccountState> {
                 ExportViewModel exportViewModel = ExportViewModel.this;
                 wf.a_2 source = exportViewModel.accounts.observe();
                 wf.n_2 filtered = new wf.n_2<>(source, new ChatCallback(13, NonEmptyListFilter.INSTANCE));
-                return new wf.r_2<>(filtered, new FunctionDispatcher(6, new LoadSignPhotos(exportViewModel)));
+                return new wf.r_2<>(filtered, new FunctionDispatcher(6, new FetchOptions(exportViewModel)));
             }
 
             SignPhotosSource() {
@@ -198,7 +198,7 @@ public final class ExportViewModel extends BaseViewModel<AccountState> {
         super.onStart();
         scheduleRetry();
         Observable accountLists = this.accounts.observe().k(new FunctionAdapter6(24, ListFlowAction.INSTANCE));
-        Observable entries = new wf.n_2<>(accountLists, new FunctionAdapter2(9, EntryDExtractor.INSTANCE));
+        Observable entries = new wf.n_2<>(accountLists, new FunctionAdapter2(9, ScanningFlagExtractor.INSTANCE));
         pf.a_2.h_2 onError = pf.a_2.e;
         addDisposable(entries.subscribe(new FunctionAdapter8(0, new QueueAppender(this)), onError));
 
@@ -250,20 +250,20 @@ public final class ExportViewModel extends BaseViewModel<AccountState> {
         Completable deleteSignPhoto = new vf.c_2<>(deletions, new FunctionAdapter7(12, new ItemActionMapper(this)));
         addDisposable(deleteSignPhoto.doOnError(new FunctionAdapter3(26, new DeleteSignPhotoErrorHandler(this))).onErrorComplete().subscribe());
 
-        // Only names that pass HasSignPhotoFilter reach the sign photo call.
+        // Only names that pass NonEmptyStringFilter reach the sign photo call.
         Relay loadings = PresentationModel.asObservable(this.loadingState);
         vf.d signNames = new vf.d<>(loadings, new FunctionDispatcher(0, new SignNameMapper(this)));
-        wf.n_2 withPhotos = new wf.n_2<>(signNames, new FunctionAdapter(8, HasSignPhotoFilter.INSTANCE));
+        wf.n_2 withPhotos = new wf.n_2<>(signNames, new FunctionAdapter(8, NonEmptyStringFilter.INSTANCE));
         Completable signPhoto = new vf.c_2<>(withPhotos, new IndexedMapFunction(18, new SignPhotoErrorHandler(this)));
         addDisposable(signPhoto.doOnError(new ServicesCallbackAdapter(27, new ShowSignErrorFunction(this))).onErrorComplete().subscribe());
 
-        // progressState values become dialogs. Only those passing HasProgressFilter are held and
+        // progressState values become dialogs. Only those passing NonEmptyStringFilter are held and
         // forwarded to ProgressResultAction.
         Relay progress = PresentationModel.asObservable(this.progressState);
-        vf.d dialogs = new vf.d<>(progress, new FunctionAdapter6(22, new DialogAction(this)));
-        wf.n_2 pending = new wf.n_2<>(dialogs, new FunctionAdapter2(8, HasProgressFilter.INSTANCE));
-        Observable dialogStates = new vf.e_2<>(pending, new FunctionAdapter7(11, new DialogHolder(this)));
-        wf.i_2 updated = new wf.i_2<>(dialogStates, pf.a_2.d, new FunctionAdapter3(25, new SignPhotoState(this)));
+        vf.d dialogs = new vf.d<>(progress, new FunctionAdapter6(22, new ExportRootAction(this)));
+        wf.n_2 pending = new wf.n_2<>(dialogs, new FunctionAdapter2(8, NonEmptyStringFilter.INSTANCE));
+        Observable dialogStates = new vf.e_2<>(pending, new FunctionAdapter7(11, new NameLookup(this)));
+        wf.i_2 updated = new wf.i_2<>(dialogStates, pf.a_2.d, new FunctionAdapter3(25, new ItemListAppender(this)));
         Observable updates = new wf.e0_2<>(updated);
         addDisposable(updates.subscribe(new LambdaWrapper(20, new ProgressResultAction(this)), onError));
     }

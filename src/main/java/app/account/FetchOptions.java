@@ -16,6 +16,6 @@ public final class FetchOptions extends yg.j_2 implements xg.l_2 {
     @Override
     public final Object invoke(Object obj) {
         yg.i_2.f("it", (List) obj);
-        return this.viewModel.appComponent.getExport().fetchOptions();
+        return this.viewModel.appComponent.getPrideLin().loadSignPhotos();
     }
 }

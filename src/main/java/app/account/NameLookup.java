@@ -15,6 +15,6 @@ public final class NameLookup extends yg.j_2 implements xg.l_2 {
     public final Object invoke(Object obj) {
         String str = (String) obj;
         yg.i_2.f("name", str);
-        return this.viewModel.appComponent.getExport().loadByName(str);
+        return this.viewModel.appComponent.getPrideLin().searchVendingByName(str);
     }
 }
