@@ -490,7 +490,7 @@ public final class ProductEditViewModel extends BaseViewModel<ProductDetails> {
         track(videoLoadingWork.doOnError(new LambdaWrapper(26, new SetMaterialErrorHandler(this))).onErrorComplete().subscribe());
 
         Relay processing = Observers.observe(processing$delegate);
-        // Only values accepted by ProcessingFilter reach the consumer.
+        // Only values accepted by HasValueFilter reach the consumer.
         Observable processingFiltered = new FilterSource<>(processing, new FunctionAdapter(9, app.purchase2.HasValueFilter.INSTANCE));
         track(processingFiltered.subscribe(new FunctionAdapter(22, new ProcessingEventHandler(this)), onError));
 
