@@ -1,7 +1,7 @@
 package app.account;
 
 import app.model3.OptionList;
-import app.product.ProductMediaList;
+import catalog.CatItem;
 
 import java.util.List;
 
@@ -9,9 +9,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Returns the media list's items as they are. PhotoListViewModel derives its media flag from this.
+ * Returns the category list's items as they are. PhotoListViewModel derives its media flag from this.
  */
-public final class PhotoIdExtractor extends Lambda<List<OptionList>> implements Function1<ProductMediaList, List<OptionList>> {
+public final class PhotoIdExtractor extends Lambda<List<CatItem>> implements Function1<OptionList, List<CatItem>> {
     public static final PhotoIdExtractor INSTANCE = new PhotoIdExtractor();
 
     public PhotoIdExtractor() {
@@ -19,8 +19,8 @@ public final class PhotoIdExtractor extends Lambda<List<OptionList>> implements 
     }
 
     @Override
-    public final List<OptionList> invoke(ProductMediaList mediaList) {
+    public final List<CatItem> invoke(OptionList mediaList) {
         yg.i_2.f("it", mediaList);
-        return mediaList.items;
+        return mediaList.options;
     }
 }

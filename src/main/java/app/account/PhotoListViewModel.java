@@ -5,7 +5,7 @@ import app.binding.Observers;
 import app.chat.BaseViewModel;
 import app.chat.FunctionAdapter;
 import app.model3.OptionList;
-import app.product.ProductMediaList;
+import catalog.CatItem;
 
 import java.util.List;
 
@@ -17,16 +17,19 @@ import io.reactivex.Single;
  * Media for a single product. productId is fixed at construction and used for every source
  * request.
  */
-public final class PhotoListViewModel extends BaseViewModel<ProductMediaList> {
+public final class PhotoListViewModel extends BaseViewModel<OptionList> {
     public final long productId;
 
-    public final Flag<List<OptionList>> media;
+    public final Flag<List<CatItem>> media;
+    /** media as the catalogue screen reads it. */
+    public final Flag<List<CatItem>> photos;
 
     public PhotoListViewModel(long j) {
         this.productId = j;
-        // media exposes only the items of each observed ProductMediaList, through
+        // media exposes only the categories of each observed OptionList, through
         // PhotoIdExtractor.
         this.media = Observers.derive(this, null, new MediaSource(this), 3);
+        this.photos = this.media;
     }
 
     static final class MediaSource extends Lambda<Object> implements Function0<Object> {
@@ -40,12 +43,12 @@ public final class PhotoListViewModel extends BaseViewModel<ProductMediaList> {
 
         @Override
         public final Object invoke() {
-            return new wf.a0_2<>(this.owner.state.observe(), new FunctionAdapter(29, PhotoIdExtractor.INSTANCE));
+            return new wf.a0_2<>(this.owner.data.observe(), new FunctionAdapter(29, PhotoIdExtractor.INSTANCE));
         }
     }
 
     @Override
-    public final Single<ProductMediaList> createSource() {
+    public final Single<OptionList> createSource() {
         // Each new source is built with the same productId.
         return this.appComponent.repository().productMedia(this.productId);
     }

@@ -30,6 +30,8 @@ import androidx.recyclerview.widget.AsyncListDiffer;
  */
 public final class CategoryAdapter extends RecyclerView.Adapter {
     public final AsyncListDiffer<CatItem> listDiffer = new AsyncListDiffer<>(this, new CategoryDiffCallback());
+    /** listDiffer as the catalogue screen submits its list to. */
+    public final AsyncListDiffer<CatItem> differ = listDiffer;
     /**
      * Created once with the default locale, so counts group by that locale, e.g. 1234 shows as
      * "1,234" under en-US.

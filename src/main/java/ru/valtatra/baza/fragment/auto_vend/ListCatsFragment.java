@@ -12,11 +12,11 @@ import app.ui.binding.PhotoUploadBinding;
 
 import app.account.PhotoListViewModel;
 
-import formatting.ChangeModeFormat;
+import recycler.ChangeModeFormat;
 
 import app.norrilia.CatsFragmentArgs;
 
-import items.CatItem;
+import catalog.CatItem;
 
 import kotlincollections.CollectionUtils;
 
@@ -102,7 +102,7 @@ public final class ListCatsFragment extends BaseListFragment<PhotoListViewModel>
                 boolean empty = list.isEmpty();
                 int companion = ListCatsFragment.COMPANION;
                 ListCatsFragment fragment = ListCatsFragment.this;
-                fragment.setEmptyState(empty);
+                fragment.showEmpty(empty);
                 CategoryAdapter adapter = fragment.adapter;
                 if (adapter == null) {
                     Intrinsics.m("adapter");
@@ -130,7 +130,7 @@ public final class ListCatsFragment extends BaseListFragment<PhotoListViewModel>
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         CategoryAdapter categoryAdapter = new CategoryAdapter();
-        categoryAdapter.A(true);
+        categoryAdapter.setHasStableIds(true);
         adapter = categoryAdapter;
     }
 
@@ -148,7 +148,7 @@ public final class ListCatsFragment extends BaseListFragment<PhotoListViewModel>
         }
         recyclerView.setAdapter(adapter);
         getActivity();
-        ChangeModeFormat.setupRecyclerView(recyclerView, null, new LinearLayoutManager(1), true);
+        ChangeModeFormat.setupRecyclerView(recyclerView, null, new LinearLayoutManager(requireContext()), true);
         CategoryAdapter currentAdapter = this.adapter;
         if (currentAdapter == null) {
             Intrinsics.m("adapter");
@@ -183,7 +183,7 @@ public final class ListCatsFragment extends BaseListFragment<PhotoListViewModel>
         CatSelectedHandler handler = new CatSelectedHandler();
         // The subscription is registered with autoDispose. Errors go to the shared
         // RxFunctions.ON_ERROR handler.
-        autoDispose(itemEvents.subscribe(new ConsumerDispatcher(23, handler), RxFunctions.ON_ERROR));
+        addDisposable(itemEvents.subscribe(new ConsumerDispatcher(23, handler), RxFunctions.ON_ERROR));
     }
 
     @Override
