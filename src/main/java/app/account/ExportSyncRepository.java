@@ -6,7 +6,7 @@ import app.binding.PresentationModel;
 import app.chat.FunctionAdapter6;
 import app.chat.PagedViewModel;
 import com.jakewharton.rxrelay2.Relay;
-import app.items.ProductItem;
+import catalog.ProductItem;
 import app.model3.ItemGroup;
 import app.remote.ServiceLocator;
 import app.state.ObservableField;
@@ -23,6 +23,8 @@ import io.reactivex.Single;
 public final class ExportSyncRepository extends PagedViewModel<ItemGroup, ProductItem> {
     public final long primaryId;
     public final ObservableField lifecycle;
+    /** The screen's error line, as the export-use step's error handler shows it. */
+    public final app.ui.WrappedBinding messageBinding = errorChannel;
     public final long secondaryId;
 
     public ExportSyncRepository(long j, long j2) {
@@ -39,9 +41,9 @@ public final class ExportSyncRepository extends PagedViewModel<ItemGroup, Produc
         // Zero means no sub-group. fetchPage uses the same rule, so the source and its pages
         // always come from the same group.
         if (j2 != 0) {
-            return serviceLocator.getExport().observeSubGroup(j, j2);
+            return serviceLocator.getPrideLin().observeSubGroup(j, j2);
         }
-        return serviceLocator.getExport().observeGroup(j);
+        return serviceLocator.getPrideLin().observeGroup(j);
     }
 
     @Override // app.chat.PagedViewModel
@@ -49,16 +51,16 @@ public final class ExportSyncRepository extends PagedViewModel<ItemGroup, Produc
         long j = this.secondaryId;
         ServiceLocator serviceLocator = this.appComponent;
         if (j != 0) {
-            return serviceLocator.getExport().loadSubGroupPage(this.primaryId, this.secondaryId, i);
+            return serviceLocator.getPrideLin().loadSubGroupPage(this.primaryId, this.secondaryId, i);
         }
         // loadGroupPage takes the page index first, unlike loadSubGroupPage.
-        return serviceLocator.getExport().loadGroupPage(i, this.primaryId);
+        return serviceLocator.getPrideLin().loadGroupPage(i, this.primaryId);
     }
 
     @Override // app.chat.PagedViewModel
     public final void onStart() {
         super.onStart();
-        Observable groupUpdates = GroupEvents.observe();
+        Observable groupUpdates = this.data.observe();
         // Each group update replaces items with that group's options.
         track(groupUpdates.subscribe(new FunctionAdapter6(4, new ItemListUpdater()), pf.a_2.e));
         Relay liveStepData = PresentationModel.observe(this.lifecycle);

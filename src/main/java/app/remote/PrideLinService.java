@@ -223,4 +223,21 @@ public interface PrideLinService {
     default sf.n_2 saveOption(ProductApi.ProductAttribute field, long optionId) {
         return setVendingFieldValue(field, String.valueOf(optionId));
     }
+
+    /** The products of a target (getProductsByItems) or of a target's items (getProductsByTargetItems): first page, then page by page. */
+    default xf.t_2 observeGroup(long targetId) {
+        return loadVendingFirstPage(targetId);
+    }
+
+    default xf.t_2 observeSubGroup(long targetId, long itemId) {
+        return loadVendingFirstGroups(targetId, itemId);
+    }
+
+    default uf.r_2 loadGroupPage(int page, long targetId) {
+        return loadVendingPageOptions(page, targetId);
+    }
+
+    default uf.r_2 loadSubGroupPage(long targetId, long itemId, int page) {
+        return loadVendingOptions(targetId, itemId, page);
+    }
 }
