@@ -94,9 +94,9 @@ public final class FilteredListPresenter extends ScreenViewModel {
             // An empty query keeps every item. Otherwise an item is dropped only when neither
             // title nor desc passes the F0 check, and a null desc counts as no match.
             if (registry.query.length() > 0) {
-                boolean idMatch = StringsKt.F0(it.title, registry.query, true);
+                boolean idMatch = StringsKt.contains(it.title, registry.query, true);
                 String childItems = it.desc;
-                boolean descMatch = childItems != null ? StringsKt.F0(childItems, registry.query, true) : false;
+                boolean descMatch = childItems != null ? StringsKt.contains(childItems, registry.query, true) : false;
                 if (!idMatch && !descMatch) {
                     payload = false;
                 }
@@ -112,7 +112,7 @@ public final class FilteredListPresenter extends ScreenViewModel {
     @Override
     public final void onStart() {
         ServiceLocator serviceLocator = this.appComponent;
-        Maybe stepValues = serviceLocator.getBroker().fetchStep(this.sourceId);
+        Maybe stepValues = serviceLocator.getMasterSettings().fetchReportList(this.sourceId).toMaybe();
         // ListCaster requires the fetched step to be a ListStep; any other type throws
         // ClassCastException.
         TypedCallAdapter stepCorrelation = new TypedCallAdapter(14, ListCaster.INSTANCE);
@@ -156,12 +156,12 @@ public final class FilteredListPresenter extends ScreenViewModel {
         Relay output2 = PresentationModel.live(this.refreshInput);
         RefreshTrigger refreshTrigger = new RefreshTrigger(this);
         TypedCallAdapter refreshAdapter = new TypedCallAdapter(15, refreshTrigger);
-        ObservableSelect refreshes = new ObservableSelect<>(output2, refreshAdapter);
+        Observable refreshes = new vf.d<>(output2, refreshAdapter);
         ConnectivityCheck connectivityCheck = new ConnectivityCheck(this);
         MappingFunction connectivityMapping = new MappingFunction(19, connectivityCheck);
         this.addDisposable(new ObservableCompose<>(refreshes, connectivityMapping)
                 .observeOn(kf.a_2.a())
-                .withAction(new DeferredAction(this, 12))
+                .doOnComplete(new DeferredAction(this, 12))
                 .cache()
                 .subscribe());
 

@@ -8,9 +8,9 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.widget.NestedScrollView
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.gallery.scrollPaginator
+import app.gallery.paginateOnScrollBottom
 import app.gallery.setVisible
-import app.list.setupList
+import app.util.ChangeModeFormat
 import app.pm.bindTo
 import app.pm.observe
 import app.purchase.MsListAdapter
@@ -58,13 +58,13 @@ class StepSelectListFragment : BasePluginFragment<FilteredListPresenter>() {
 
         bindingStep.listItems.apply {
             adapter = this@StepSelectListFragment.adapter
-            setupList(null, LinearLayoutManager(requireContext()), false)
+            ChangeModeFormat.setupList(this, null, LinearLayoutManager(requireContext()), false)
         }
 
-        adapter.itemClicks.hide()
-            .map { it.id } bindTo presentationModel.selectItem
+        adapter.eventChannel.asObservable().hide()
+            .map { it.id } bindTo presentationModel.selectionIdInput
 
-        scrollView.scrollPaginator(bindingStep.listItems) bindTo presentationModel.nextPage
+        scrollView.paginateOnScrollBottom(bindingStep.listItems) bindTo presentationModel.loadMoreInput
 
         val presenter = presentationModel
         with(bindingStep) {
@@ -83,12 +83,12 @@ class StepSelectListFragment : BasePluginFragment<FilteredListPresenter>() {
                 .textChanges()
                 .doOnNext { btnClearSearch.setVisible(it.isNotEmpty()) }
                 .debounce(350, TimeUnit.MILLISECONDS)
-                .map { it.toString() } bindTo presenter.searchQuery
+                .map { it.toString() } bindTo presenter.queryInput
         }
     }
 
     override fun bindViewModel(presenter: FilteredListPresenter) {
-        presenter.step observe {
+        presenter.pageState observe {
             with(bindingStep) {
                 // Search is offered only for steps with more than 15 items.
                 inputSearch.setVisible(it.items.size > 15)
@@ -100,17 +100,17 @@ class StepSelectListFragment : BasePluginFragment<FilteredListPresenter>() {
         }
 
         // результат шага передаём родительскому фрагменту
-        val parentConsumer = (parentFragment as StepMsFragment).presentationModel.stepResult.consumer
-        presenter.result forwardTo parentConsumer
+        val parentConsumer = (parentFragment as StepMsFragment).presentationModel.commentsStore.consumer
+        presenter.selectionSink forwardTo parentConsumer
 
-        presenter.items observe {
+        presenter.visibleItems observe {
             bindingStep.inputSearch.clearFocus()
             // The copy gives AsyncListDiffer a new instance, because submitting the same list
             // object is ignored.
             adapter.listDiffer.submitList(it.toMutableList(), null)
         }
 
-        bindingStep.btnUpdate.clicks() bindTo presenter.updateClicks
+        bindingStep.btnUpdate.clicks() bindTo presenter.refreshInput
 
         // диалог, которым управляет презентер
         var dialog: Dialog? = null
@@ -118,7 +118,7 @@ class StepSelectListFragment : BasePluginFragment<FilteredListPresenter>() {
             dialog?.dismiss()
             dialog = null
         }
-        val dialogControl = presenter.dialogControl
+        val dialogControl = presenter.retrySubject
         // doFinally closes any open dialog when the stream ends or is disposed at unbind.
         dialogControl.untilUnbind(
             dialogControl.displayed.observable
@@ -134,5 +134,5 @@ class StepSelectListFragment : BasePluginFragment<FilteredListPresenter>() {
         )
     }
 
-    override fun createPresentationModel() = FilteredListPresenter(stepId)
+    override fun b() = FilteredListPresenter(stepId)
 }

@@ -7,16 +7,18 @@ import android.view.ViewGroup
 import androidx.core.widget.NestedScrollView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.gallery.scrollPaginator
+import app.gallery.paginateOnScrollBottom
 import app.gallery.setVisible
-import app.list.setupList
+import app.util.ChangeModeFormat
 import app.pm.bindTo
 import app.pm.observe
+import app.norrilia.NorriLiaClickListener
 import app.purchase.MsListAdapter
 import app.rx.forwardTo
 import app.rx.observeCommand
 import search.PagedListPresenter
 import app.ui.binding.ListItemBinding2
+import app.steps.model.ActionItemStep
 import app.ui2.BasePluginFragment
 import com.jakewharton.rxbinding3.widget.textChanges
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -32,10 +34,10 @@ class StepWorkListFragment : BasePluginFragment<PagedListPresenter>() {
         const val DEFAULT_STEP_ID = 0
     }
 
-    private var stepId = 0
+    @JvmField var stepId = 0
 
     private lateinit var adapter: MsListAdapter
-    private lateinit var bindingStep: ListItemBinding2
+    lateinit var bindingStep: ListItemBinding2
 
     /**
      * The parent must be a StepMsFragment with a NestedScrollView root. The lazy cast defers this
@@ -60,14 +62,14 @@ class StepWorkListFragment : BasePluginFragment<PagedListPresenter>() {
 
         bindingStep.listItems.apply {
             adapter = this@StepWorkListFragment.adapter
-            setupList(null, LinearLayoutManager(requireContext()), false)
+            ChangeModeFormat.setupList(this, null, LinearLayoutManager(requireContext()), false)
         }
 
-        scrollView.scrollPaginator(bindingStep.listItems) bindTo presentationModel.nextPage
+        scrollView.paginateOnScrollBottom(bindingStep.listItems) bindTo presentationModel.loadMoreInput
 
         // Clicks on an item whose list exists go to saveState. All other clicks go to loadState.
         untilDestroy(
-            adapter.itemClicks.hide()
+            adapter.eventChannel.asObservable().hide()
                 .subscribe { action ->
                     (if (action.listExists) presentationModel.saveState.consumer else presentationModel.loadState.consumer)
                         .accept(action)
@@ -77,10 +79,10 @@ class StepWorkListFragment : BasePluginFragment<PagedListPresenter>() {
 
     override fun bindViewModel(presenter: PagedListPresenter) {
         // результат шага передаём родительскому фрагменту
-        val parentConsumer = (parentFragment as StepMsFragment).presentationModel.stepResult.consumer
-        presenter.result forwardTo parentConsumer
+        val parentConsumer = (parentFragment as StepMsFragment).presentationModel.commentsStore.consumer
+        presenter.selectionSink forwardTo parentConsumer
 
-        presenter.step observe { viewItem ->
+        presenter.detailState observe { viewItem ->
             with(bindingStep) {
                 // title
                 title.text = viewItem.title
@@ -88,28 +90,26 @@ class StepWorkListFragment : BasePluginFragment<PagedListPresenter>() {
                 labelMS.setVisible(viewItem.label != null)
 
                 // action button
-                btnShowVendors.setVisible(viewItem.vendorsButtonText != null)
+                btnShowVendors.setVisible(viewItem.footer != null)
                 // Must follow the line above, so the counter shows exactly when the vendors button
                 // does.
                 countVendors.visibility = btnShowVendors.visibility
 
-                labelSearch.setVisible(viewItem.searchLabel != null)
+                labelSearch.setVisible(viewItem.subtitle != null)
                 // Hidden on each step update. The items observer shows it again once the list is
                 // non-empty.
                 labelList.visibility = View.GONE
 
                 // Null values keep the previous text, so the old strings stay in the hidden or
                 // unchanged views.
-                viewItem.vendorsButtonText?.let { btnShowVendors.text = it }
-                viewItem.searchLabel?.let { labelSearch.text = it }
-                viewItem.listLabel?.let { labelList.text = it }
-                viewItem.searchHint?.let { inputSearch.hint = it }
+                viewItem.footer?.let { btnShowVendors.text = it }
+                viewItem.subtitle?.let { labelSearch.text = it }
+                viewItem.buttonText?.let { labelList.text = it }
+                viewItem.extra?.let { inputSearch.hint = it }
             }
 
             // Set again on each step emission so the click passes the latest viewItem.
-            bindingStep.btnShowVendors.setOnClickListener {
-                (parentFragment as StepMsFragment).showVendors(viewItem)
-            }
+            bindingStep.btnShowVendors.setOnClickListener(NorriLiaClickListener(this@StepWorkListFragment, 3, viewItem))
 
             with(bindingStep) {
                 btnClearSearch.setOnClickListener {
@@ -122,23 +122,23 @@ class StepWorkListFragment : BasePluginFragment<PagedListPresenter>() {
                     .doOnNext { btnClearSearch.setVisible(it.isNotEmpty()) }
                     .debounce(400, TimeUnit.MILLISECONDS)
                     .observeOn(AndroidSchedulers.mainThread())
-                    .map { it.toString() } bindTo presentationModel.searchQuery
+                    .map { it.toString() } bindTo presentationModel.refreshInput
             }
         }
 
-        presenter.vendorsCount observe {
+        presenter.offsetState observe {
             bindingStep.countVendors.text = it.toString()
         }
 
         // indexOf gives -1 (NO_POSITION) when the item is not in the shown list. In that case no
         // row is refreshed.
-        presenter.itemUpdated observeCommand { selectedItem ->
+        presenter.stateSink observeCommand { selectedItem: ActionItemStep.Item ->
             adapter.listDiffer.currentList.indexOf(selectedItem)
                 .takeIf { it != RecyclerView.NO_POSITION }
                 ?.let(adapter::notifyItemChanged)
         }
 
-        presenter.items observe { tableList ->
+        presenter.visibleItems observe { tableList ->
             bindingStep.labelList.setVisible(tableList.isNotEmpty())
             bindingStep.inputSearch.clearFocus()
             // A fresh copy, because AsyncListDiffer ignores a resubmitted identical instance.
@@ -146,5 +146,5 @@ class StepWorkListFragment : BasePluginFragment<PagedListPresenter>() {
         }
     }
 
-    override fun createPresentationModel() = PagedListPresenter(stepId)
+    override fun b() = PagedListPresenter(stepId)
 }

@@ -4,23 +4,24 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Build;
 
-import androidx.work.b_2;
-
-import f4.l_2;
-
-import g4.a0_2;
+import androidx.work.Constraints;
+import androidx.work.Data;
+import androidx.work.ExistingWorkPolicy;
+import androidx.work.NetworkType;
+import androidx.work.OneTimeWorkRequest;
+import androidx.work.WorkManager;
 
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.LinkedHashSet;
 import java.util.Set;
 
-import mg.o;
-import mg.s_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
 
 import ru.valtatra.baza.widget.WorkerUpd;
 
-import yg.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WidgetUpdater {
 
@@ -36,8 +37,8 @@ public final class WidgetUpdater {
             HashMap map = new HashMap();
             map.put("layout_type", "vertical");
             // The layout_type value is what tells the worker which of the two layouts to draw.
-            b_2 inputData = new b_2(map);
-            b_2.c(inputData);
+            Data inputData = new Data(map);
+            Data.toByteArrayInternal(inputData);
             // Each widget uses its own tag and unique name, so the two refresh requests stay
             // apart.
             enqueueWidgetWork(context, "request_widget", inputData, "request_now_widget");
@@ -47,26 +48,26 @@ public final class WidgetUpdater {
         if (prefs.getBoolean("mini_exists", false)) {
             HashMap map = new HashMap();
             map.put("layout_type", "horizontal");
-            b_2 inputData = new b_2(map);
-            b_2.c(inputData);
+            Data inputData = new Data(map);
+            Data.toByteArrayInternal(inputData);
             enqueueWidgetWork(context, "request_widget_hor", inputData, "request_now_widget_hor");
         }
     }
 
-    public static void enqueueWidgetWork(Context context, String tag, b_2 data, String uniqueName) {
-        a0_2 workManager = a0_2.d(context);
-        i_2.e("getInstance(context)", workManager);
+    public static void enqueueWidgetWork(Context context, String tag, Data data, String uniqueName) {
+        WorkManager workManager = WorkManager.getInstance(context);
+        Intrinsics.checkNotNullExpressionValue(workManager, "getInstance(context)");
 
-        // Content URI triggers exist only from API 24; older levels get s_2.a instead.
-        Set contentUriTriggers = Build.VERSION.SDK_INT >= 24 ? o.Q0(new LinkedHashSet()) : s_2.a;
-        f4.b_2 constraints = new f4.b_2(2, false, false, false, false, -1L, -1L, contentUriTriggers);
+        // Content URI triggers exist only from API 24; older levels get an empty set instead.
+        Set contentUriTriggers = Build.VERSION.SDK_INT >= 24 ? CollectionsKt.toSet(new LinkedHashSet()) : SetsKt.emptySet();
+        Constraints constraints = new Constraints(NetworkType.CONNECTED, false, false, false, false, -1L, -1L, contentUriTriggers);
 
-        l_2.a_2 requestBuilder = new l_2.a_2(WorkerUpd.class);
-        requestBuilder.c.add(tag);
-        requestBuilder.b.j = constraints;
-        requestBuilder.b.e = data;
+        OneTimeWorkRequest.Builder requestBuilder = new OneTimeWorkRequest.Builder(WorkerUpd.class);
+        requestBuilder.addTag(tag);
+        requestBuilder.setConstraints(constraints);
+        requestBuilder.setInputData(data);
 
         // Requests are enqueued under the unique name with a single-element list.
-        workManager.b(uniqueName, Collections.singletonList((l_2) requestBuilder.a()));
+        workManager.enqueueUniqueWork(uniqueName, ExistingWorkPolicy.REPLACE, Collections.singletonList(requestBuilder.build()));
     }
 }

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -18,6 +19,7 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textview.MaterialTextView;
 
+import ru.valtatra.baza.R;
 import ru.valtatra.baza.helper.GalleryImageView;
 
 /**
@@ -146,5 +148,55 @@ public final class ListItemBinding2 {
     default:
       return (ConstraintLayout) root;
     }
+  }
+
+  /** Variant 2 is the wizard's work-list step (fragment_ms_work_list); its views under their ids. */
+  @NonNull
+  public static ListItemBinding2 inflate(@NonNull LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    View view = inflater.inflate(R.layout.fragment_ms_work_list, parent, attachToParent);
+    AppCompatImageButton btnClearSearch = view.findViewById(R.id.btnClearSearch);
+    MaterialCardView cardSearch = view.findViewById(R.id.cardSearch);
+    EditText inputSearch = view.findViewById(R.id.inputSearch);
+    return new ListItemBinding2((ConstraintLayout) view, btnClearSearch,
+        view.findViewById(R.id.btnShowVendors), cardSearch, view.findViewById(R.id.countVendors),
+        inputSearch, view.findViewById(R.id.labelList), view.findViewById(R.id.labelMS),
+        view.findViewById(R.id.labelSearch), view.findViewById(R.id.guidelineStart), view.findViewById(R.id.listItems),
+        view.findViewById(R.id.guidelineEnd), view.findViewById(R.id.title));
+  }
+
+  public final AppCompatImageButton getBtnClearSearch() {
+    return (AppCompatImageButton) secondView;
+  }
+
+  public final MaterialButton getBtnShowVendors() {
+    return buttonOne;
+  }
+
+  public final MaterialTextView getCountVendors() {
+    return textOne;
+  }
+
+  public final EditText getInputSearch() {
+    return (EditText) photoView;
+  }
+
+  public final MaterialTextView getLabelList() {
+    return textTwo;
+  }
+
+  public final MaterialTextView getLabelMS() {
+    return textThree;
+  }
+
+  public final MaterialTextView getLabelSearch() {
+    return textFour;
+  }
+
+  public final RecyclerView getListItems() {
+    return (RecyclerView) sixthView;
+  }
+
+  public final MaterialTextView getTitle() {
+    return textFive;
   }
 }
