@@ -10,7 +10,6 @@ import app.purchase2.SegmentCoordinator;
 import app.ui.MessageChannel;
 import n3.ObservableField;
 import app.model2.TreeStructEntity;
-import app.ui3.BaseFragment;
 import app.ui3.BuildMenuFragment;
 import io.reactivex.Observable;
 import io.reactivex.Single;
@@ -43,17 +42,17 @@ public final class PurchaseListLoader extends BaseViewModel<List<? extends TreeS
 
     @Override
     public final Single<List<TreeStructEntity>> createSource() {
-        xf.t_2 source;
-        BaseFragment fragment = this.source;
+        Single source;
+        BuildMenuFragment fragment = this.source;
         if (fragment != null) {
             // The fragment's model must be a SegmentCoordinator, or this cast throws
             // ClassCastException.
             SegmentCoordinator coordinator = (SegmentCoordinator) fragment.getModel();
-            source = coordinator.stores.treeStore().loadTree(0L, coordinator.listScope, coordinator.listFilter);
+            source = coordinator.repository.segments().fetchFiltered(0L, coordinator.status, coordinator.position);
         } else {
             // With no fragment, itemId picks the items. It is 0 when the loader is built with no
             // arguments.
-            source = this.appComponent.purchaseStore().loadItems(this.itemId, 0L);
+            source = this.appComponent.getMyPurchase().fetchBalanceOf(this.itemId, 0L);
         }
 
         return source;
@@ -68,17 +67,17 @@ public final class PurchaseListLoader extends BaseViewModel<List<? extends TreeS
         FunctionAdapter functionAdapter = new FunctionAdapter(7, segmentMapLambda);
         wf.r_2 transformed = new wf.r_2<>(paginator, functionAdapter);
         Observable flowableWrapper = new wf.e0_2<>(transformed);
-        ListUpdateLambda listUpdateLambda = new ListUpdateLambda(this);
+        ForwardToWriter listUpdateLambda = new ForwardToWriter(this);
         LambdaWrapper lambdaWrapper = new LambdaWrapper(8, listUpdateLambda);
         pf.a_2.h_2 errorHandler = pf.a_2.e;
         // This subscription is added before super.onStart() runs.
         add(flowableWrapper.subscribe(lambdaWrapper, errorHandler));
         super.onStart();
-        BaseFragment source = this.source;
+        BuildMenuFragment source = this.source;
         // Refresh events are only listened to when a fragment was given.
         if (source != null) {
             SegmentCoordinator coordinator = (SegmentCoordinator) source.getModel();
-            add(((Observable) coordinator.refreshHolder.observable).x(RefreshConsumers.create(), errorHandler));
+            add(((Observable) coordinator.loadedSignal.getObservable()).subscribe(ignored -> this.refreshSignal.getConsumer().accept(kotlin.Unit.INSTANCE), errorHandler));
         }
     }
 

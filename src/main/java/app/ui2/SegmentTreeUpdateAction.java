@@ -2,7 +2,7 @@ package app.ui2;
 
 import android.app.Activity;
 
-import app.model2.TreeNode;
+import com.unnamed.b.atv.model.TreeNode;
 
 import java.util.ArrayList;
 
@@ -35,7 +35,7 @@ public final class SegmentTreeUpdateAction extends Lambda implements Function1 {
                 if (treeNode2 != null) {
                     // An empty tree with a nonzero segment selected resets the selection to 0,
                     // shows the view_your_build message and refreshes the options menu.
-                    if (treeNode2.b().size() == 0) {
+                    if (treeNode2.getChildren().size() == 0) {
                         SegmentCoordinator segmentCoordinator = this.state;
                         // Skipped when position is already 0, so no reset or message happens then.
                         if (segmentCoordinator.position != 0) {

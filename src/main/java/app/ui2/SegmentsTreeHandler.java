@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 import androidx.fragment.app.FragmentActivity;
 
 import com.google.android.material.button.MaterialButton;
-import app.model2.TreeNode;
+import com.unnamed.b.atv.model.TreeNode;
 
 import java.util.List;
 import java.util.Set;

@@ -32,7 +32,7 @@ import app.purchase.CategoryAdapter2;
 import app.purchase.PostsAdapter;
 import app.model2.LinkedIdsEntity;
 import app.model2.StatActivity;
-import model.VendorMiniActivity;
+import app.model2.ItemMiniEntity;
 import navigation.NavigationHelper;
 import presentation.Observers;
 import presentation.PresentationModel;
@@ -166,7 +166,7 @@ public final class LineFragment extends BaseListFragmentHandler<ChatHistoryLoade
                 return Unit.INSTANCE;
             }
         });
-        Observers.observe(model.posts, new Function1<List, Unit>() {
+        Observers.observe(model.items, new Function1<List, Unit>() {
             @Override
             public Unit invoke(List posts) {
                 LineFragment fragment = LineFragment.this;
@@ -340,7 +340,7 @@ public final class LineFragment extends BaseListFragmentHandler<ChatHistoryLoade
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
         super.onViewCreated(view, bundle);
-        PhotoUploadBinding binding = this.binding;
+        PhotoUploadBinding binding = this.listBinding;
         RecyclerView list = (RecyclerView) binding.list;
 
         // Reuses the ConcatAdapter from onCreate, so recreating the view keeps the same adapters
@@ -396,7 +396,7 @@ public final class LineFragment extends BaseListFragmentHandler<ChatHistoryLoade
         }
 
         //Next Prev
-        Observable arrowClicks = Observable.combineLatest(nextClicks, arrows1.prevClicks.observe());
+        Observable arrowClicks = Observable.merge(nextClicks, arrows1.prevClicks.observe());
         // Either arrow opens this same screen again for the clicked item's key and label.
         Function1<ArrowNavAdapter.ArrowItem, Unit> openLine = new Function1<ArrowNavAdapter.ArrowItem, Unit>() {
             @Override
@@ -416,9 +416,9 @@ public final class LineFragment extends BaseListFragmentHandler<ChatHistoryLoade
         }
 
         Observable pointClicks = points.clickEvents.observe();
-        Function1<VendorMiniActivity, Unit> openPoint = new Function1<VendorMiniActivity, Unit>() {
+        Function1<ItemMiniEntity, Unit> openPoint = new Function1<ItemMiniEntity, Unit>() {
             @Override
-            public Unit invoke(VendorMiniActivity point) {
+            public Unit invoke(ItemMiniEntity point) {
                 NavController navController = NavigationHelper.findNavController(LineFragment.this);
                 long id = point.id;
                 // Opens the point by its id and caption.

@@ -22,7 +22,7 @@ import app.search.adapters.StatAdapter;
 import bindings.CommandBinder;
 import dialogs.DialogHolder;
 import app.purchase2.TaggedLambdaAdapter;
-import entity.PointInfo;
+import app.market.BrandPage;
 import app.ui3.AlbumDialogFragment;
 import app.ui3.FlagFragment;
 import app.ui3.PhotoGalleryFragment;
@@ -146,8 +146,8 @@ public final class PointFragment extends BaseListFragmentHandler<DetailsPM> {
             if (z) {
                 EmptyStateAdapter emptyStateAdapter = pointFragment.warningMsgAdapter;
                 emptyStateAdapter.message = str;
-                emptyStateAdapter.type = 2;
-                emptyStateAdapter.details = null;
+                emptyStateAdapter.emptyType = 2;
+                emptyStateAdapter.messageRes = null;
                 emptyStateAdapter.visible = true;
                 emptyStateAdapter.notifyDataSetChanged();
             } else {
@@ -156,11 +156,11 @@ public final class PointFragment extends BaseListFragmentHandler<DetailsPM> {
             }
             return lg.j_2.a;
         };
-        Observers.observe(model.warningState, warningObserver);
+        Observers.observe(model.noteState, warningObserver);
         Function1 pointsObserver = value -> {
             List it = (List) value;
             CategoryAdapter2 categoryAdapter2 = PointFragment.this.pointsAdapter;
-            categoryAdapter2.setItems(mg.o.O0((Collection) it));
+            categoryAdapter2.listDiffer.submitList(mg.o.O0((Collection) it));
             return lg.j_2.a;
         };
         Observers.observe(model.itemsState, pointsObserver);
@@ -168,7 +168,7 @@ public final class PointFragment extends BaseListFragmentHandler<DetailsPM> {
             List list = (List) value;
             TopVendorAdapter topVendorAdapter = PointFragment.this.vendorsAdapter;
             ArrayList vendors = mg.o.O0((Collection) list);
-            topVendorAdapter.differ.submitList(vendors, null);
+            topVendorAdapter.getListDiffer().submitList(vendors, null);
             return lg.j_2.a;
         };
         Observers.observe(model.optionsState, vendorsObserver);
@@ -177,7 +177,7 @@ public final class PointFragment extends BaseListFragmentHandler<DetailsPM> {
             PostsAdapter postsAdapter = PointFragment.this.postsAdapter;
             // The current user is assigned before the list is submitted, so rows built from this
             // list see the new user.
-            postsAdapter.currentUser = model.getCurrentUser();
+            postsAdapter.currentUser = model.getState();
             PostsAdapter postsAdapter2 = PointFragment.this.postsAdapter;
             postsAdapter2.submitList(mg.o.O0((Collection) posts));
             // An empty list shows the empty message and collapses the posts label. Any other list
@@ -195,7 +195,7 @@ public final class PointFragment extends BaseListFragmentHandler<DetailsPM> {
             }
             return lg.j_2.a;
         };
-        Observers.observe(model.posts, postsObserver);
+        Observers.observe(model.items, postsObserver);
         PointActionsDialogObserver actionsObserver = new PointActionsDialogObserver(this);
         CommandBinder.bind(model.actionsEvent, actionsObserver);
         Ref.ObjectRef dialogRef = new Ref.ObjectRef<>();
@@ -301,7 +301,7 @@ public final class PointFragment extends BaseListFragmentHandler<DetailsPM> {
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        RecyclerView recyclerView = (RecyclerView) this.binding.list;
+        RecyclerView recyclerView = (RecyclerView) this.listBinding.list;
         ConcatAdapter listAdapter = this.adapter;
         // The adapter is set before the list is configured and before the album plugin is attached
         // to it.
@@ -309,16 +309,16 @@ public final class PointFragment extends BaseListFragmentHandler<DetailsPM> {
         getActivity();
         ChangeModeFormat.setupList(recyclerView, null, new LinearLayoutManager(getActivity()), true);
         AlbumDialogFragment albumDialogFragment = this.postsExt;
-        RecyclerView recyclerView2 = (RecyclerView) this.binding.list;
+        RecyclerView recyclerView2 = (RecyclerView) this.listBinding.list;
         albumDialogFragment.attach(recyclerView2);
         SectionAdapter sectionAdapter = this.labelPointsAdapter;
         Function1 openLinePoints = value -> {
             // This reads the presenter's current point at click time, so the line used is the one
             // loaded when the click happens.
-            PointInfo point = ((DetailsPM) PointFragment.this.getPresenter()).data.b();
+            BrandPage point = ((DetailsPM) PointFragment.this.getPresenter()).data.b();
             NavController navController = a0.a_2.C(PointFragment.this);
-            PointInfo.Line line = point.line;
-            navController.navigate(new PointToPointsByLineAction(line.id, line.name));
+            BrandPage.Seller line = point.brand;
+            navController.navigate(new PointToPointsByLineAction(line.sellerId, line.sellerName));
             return lg.j_2.a;
         };
         addSubscription(sectionAdapter.clickEvent.a().x(new LambdaDispatcher(8, openLinePoints), pf.a_2.e));

@@ -6,21 +6,26 @@ import android.view.View
 import android.view.ViewGroup
 import com.google.android.material.snackbar.Snackbar
 import com.unnamed.b.atv.model.TreeNode
-import actions.GlobalActions
 import app.ui.binding.ErrorStateBinding
+import androidx.navigation.fragment.NavHostFragment
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import app.purchase2.SegmentCoordinator
+import com.google.android.material.button.MaterialButton
+import com.google.android.material.textview.MaterialTextView
 import layouts.ChecksBinding
 import mvp.Bindings
 import mvp.PresentationModel
 import mvp.observe
-import navigation.findNavController
 import app.ui3.BuildMenuFragment
-import pojo.TreeStructEntity
+import app.model2.TreeStructEntity
 import app.chat.PurchaseListLoader
-import reactive.observeEach
+import app.rx.observeCommand
+import me.dmdev.rxpm.CommandKt
+import me.dmdev.rxpm.StateKt
 import app.host.OrderRemote
 import rxutil.ErrorHandlers.BUFFER
-import rxviews.RefreshObservable
-import treeview.TreeView
+import refresh.RefreshObservable
+import app.tree.TreeView
 import app.ui2.BasePluginFragment
 import app.ui2.PurchaseToPointsSegmentAction
 import app.ui2.SegmentTreeUpdateAction
@@ -30,10 +35,14 @@ import ru.valtatra.baza.R
 import java.util.ArrayList
 import java.util.LinkedHashSet
 
-class SegmentsFragment : BasePluginFragment() {
+class SegmentsFragment : BasePluginFragment<PurchaseListLoader>() {
+
+    companion object {
+        const val CLASS_INIT = 0
+    }
 
     private val args by lazy {
-        SegmentsFragmentArgs.fromBundle(arguments ?: Bundle.EMPTY)
+        SegmentsFragmentArgs.SegmentsFragmentArgsFactory.fromBundle(arguments ?: Bundle.EMPTY)
     }
     /**
      * Kotlin enum valueOf throws IllegalArgumentException if args.type is not exactly the name of
@@ -41,20 +50,22 @@ class SegmentsFragment : BasePluginFragment() {
      */
     private val segmentType by lazy { TreeStructEntity.EntityType.valueOf(args.type) }
 
-    private lateinit var treeView: TreeView
-    private lateinit var treeRoot: TreeNode
-    private lateinit var openedIdNodes: LinkedHashSet<Long>
-    private lateinit var segmentBuildExt: BuildMenuFragment
+    fun segmentType(): TreeStructEntity.EntityType = segmentType
 
-    private var binding: ChecksBinding? = null
-    private var statusView: ErrorStateBinding? = null
-    private var emptyBinding: ChecksBinding? = null
+    lateinit var treeView: TreeView
+    lateinit var treeRoot: TreeNode
+    lateinit var openedIdNodes: LinkedHashSet<Long>
+    lateinit var segmentBuildExt: BuildMenuFragment
+
+    @JvmField var binding: ChecksBinding? = null
+    private var bindingLoading: ErrorStateBinding? = null
+    @JvmField var bindingEmpty: ChecksBinding? = null
 
     /**
      * Mirrors the entity hierarchy into TreeNodes depth-first, so recursion depth equals the
      * nesting depth of the entities.
      */
-    private fun buildTree(topNode: TreeNode, entities: List<TreeStructEntity>) {
+    fun buildTree(topNode: TreeNode, entities: List<TreeStructEntity>) {
         entities.forEach { entity ->
             val item = TreeNode(entity)
             topNode.addChild(item)
@@ -66,11 +77,11 @@ class SegmentsFragment : BasePluginFragment() {
      * The BUILD branch reads the lateinit segmentBuildExt, which F assigns only for BUILD, so it
      * fails if F has not run first.
      */
-    override fun createViewModel(): PresentationModel {
+    override fun b(): PurchaseListLoader {
         return when (segmentType) {
-            TreeStructEntity.EntityType.WINDOW ->
-                PurchaseListLoader(purchaseId = args.purchaseId)
-            TreeStructEntity.EntityType.BUILD -> PurchaseListLoader(segmentBuildExt)
+            TreeStructEntity.EntityType.PURCHASE ->
+                PurchaseListLoader(null, args.purchaseId, 1)
+            TreeStructEntity.EntityType.BUILD -> PurchaseListLoader(segmentBuildExt, 0L, 2)
         }
     }
 
@@ -80,7 +91,7 @@ class SegmentsFragment : BasePluginFragment() {
      * losing a child with count 1 and cost 10 drops to 2 and 20 and is rebound. The matched node
      * itself is removed last.
      */
-    private fun updateAncestors(entity: TreeStructEntity, branch: TreeNode, parentNodesPath: List<TreeNode>) {
+    fun updateAncestors(entity: TreeStructEntity, branch: TreeNode, parentNodesPath: List<TreeNode>) {
         branch.children.forEach { node ->
             if ((node.value as TreeStructEntity).id == entity.id){
                 parentNodesPath.forEach { n ->
@@ -114,51 +125,47 @@ class SegmentsFragment : BasePluginFragment() {
     override fun bindViewModel(model: PurchaseListLoader) {
         super.bindViewModel(model)
         model.run {
-            loadingSignal.observe {
+            loading.observe {
                 if (it) {
                     // A pull-to-refresh already shows its own spinner, so the full-screen progress
                     // state is used only for other loads.
-                    if (!binding!!.refreshLayout.isRefreshing) {
+                    if (!(binding!!.refreshLayout as SwipeRefreshLayout).isRefreshing) {
                         with(binding!!) {
-                            contentView.visibility = View.VISIBLE
-                            statusView!!.hideStatusViews()
-                            statusView!!.showProgress()
-                            list.visibility = View.GONE
+                            statusView.visibility = View.VISIBLE
+                            hideStatusViews(bindingLoading!!)
+                            showProgress(bindingLoading!!)
+                            container.visibility = View.GONE
                         }
                     }
                 } else {
-                    statusView!!.hideProgress()
-                    binding!!.refreshLayout.isRefreshing = false
-                    binding!!.contentView.visibility = View.GONE
+                    hideProgress(bindingLoading!!)
+                    (binding!!.refreshLayout as SwipeRefreshLayout).isRefreshing = false
+                    binding!!.statusView.visibility = View.GONE
                     with(binding!!) {
-                        list.visibility = View.VISIBLE
+                        container.visibility = View.VISIBLE
                     }
                 }
             }
 
             // Loaded children are attached under the matching node. Any child whose id is in
             // openedIdNodes is requested again, so opened branches reload level by level.
-            data.observeEach { itemEntity ->
+            errorText observeCommand { itemEntity: TreeStructEntity ->
                 expandNode(treeRoot, itemEntity)
                 itemEntity.children.forEach { e ->
-                    if (e.id in openedIdNodes) presenter.source.get().accept(e)
+                    if (e.id in openedIdNodes) presenter.stateKey.consumer().accept(e)
                 }
             }
 
             if (segmentType == TreeStructEntity.EntityType.BUILD) {
-                val buildPresenter = segmentBuildExt.presenter
-                addSubscription(
-                    buildPresenter.completion.doneSignal.subscribe(
-                        SegmentTreeUpdateAction(this@SegmentsFragment, buildPresenter), BUFFER
-                    )
-                )
+                val buildPresenter = segmentBuildExt.extension as SegmentCoordinator
+                CommandKt.bindTo(buildPresenter.doneSignal, SegmentTreeUpdateAction(this@SegmentsFragment, buildPresenter))
             }
 
             val treeChangesListener = SegmentsTreeHandler(this@SegmentsFragment)
-            treeChanges.observe(treeChangesListener)
+            StateKt.bindTo(data, treeChangesListener)
 
             with(binding!!) {
-                Bindings.bind(RefreshObservable(refreshLayout), stateKey)
+                Bindings.bind(RefreshObservable(refreshLayout as SwipeRefreshLayout), refreshSignal)
             }
         }
     }
@@ -168,7 +175,7 @@ class SegmentsFragment : BasePluginFragment() {
             if ((node.value as TreeStructEntity).id == entity.id) {
                 // The first matching node gets the children and is expanded. As in
                 // updateAncestors, the return ends only this level.
-                entity.children.forEach { node.addChild(TreeNode(it)) }
+                entity.children.forEach { child -> node.addChild(TreeNode(child)) }
                 treeView.expandNode(node)
                 return
             }
@@ -201,8 +208,8 @@ class SegmentsFragment : BasePluginFragment() {
         super.onCreateView(inflater, container, savedInstanceState)
 
         binding = ChecksBinding.inflate(inflater, container).apply {
-            statusView = ErrorStateBinding.bind(contentView)
-            emptyBinding = ChecksBinding.bind(emptyView)
+            bindingLoading = ErrorStateBinding.bind(statusView as ViewGroup)
+            bindingEmpty = ChecksBinding.bind(emptyView)
         }
         return binding!!.root
     }
@@ -210,7 +217,7 @@ class SegmentsFragment : BasePluginFragment() {
     override fun onResume() {
         super.onResume()
         // Pushes Unit into stateKey, the same relay the refresh gesture feeds in bindViewModel.
-        presenter.stateKey.get().accept(Unit)
+        presenter.refreshSignal.consumer().accept(Unit)
     }
 
     override fun onDestroyView() {
@@ -219,8 +226,8 @@ class SegmentsFragment : BasePluginFragment() {
         // After this point every binding!! access throws, including onErrorMessage and the
         // observers above.
         binding = null
-        statusView = null
-        emptyBinding = null
+        bindingLoading = null
+        bindingEmpty = null
     }
 
     override fun onStart() {
@@ -228,7 +235,7 @@ class SegmentsFragment : BasePluginFragment() {
 
         activity?.setTitle(
             when (segmentType) {
-                TreeStructEntity.EntityType.WINDOW -> getString(R.string.window_structure)
+                TreeStructEntity.EntityType.PURCHASE -> getString(R.string.window_structure)
                 TreeStructEntity.EntityType.BUILD -> getString(R.string.building)
             }
         )
@@ -237,17 +244,17 @@ class SegmentsFragment : BasePluginFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding!!.run {
-            list.visibility = View.GONE
-            refreshLayout.setColorSchemeResources(R.color.colorSecondary)
-            emptyBinding!!.run {
+            container.visibility = View.GONE
+            (refreshLayout as SwipeRefreshLayout).setColorSchemeResources(R.color.colorSecondary)
+            bindingEmpty!!.run {
                 icon.visibility = View.VISIBLE
-                text.visibility = View.VISIBLE
-                button.apply {
+                emptyText.visibility = View.VISIBLE
+                (button as MaterialButton).apply {
                     setText(R.string.show_all_products)
-                    emptyBinding!!.text.setText(R.string.empty_segments)
+                    (bindingEmpty!!.emptyText as MaterialTextView).setText(R.string.empty_segments)
                     setOnClickListener {
-                        findNavController().navigate(
-                            GlobalActions.listProductsAction()
+                        NavHostFragment.findNavController(this@SegmentsFragment).navigate(
+                            R.id.action_global_productsPurchase
                         )
                     }
                 }

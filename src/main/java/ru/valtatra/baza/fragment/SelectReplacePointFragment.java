@@ -28,10 +28,7 @@ import app.model2.PostEntity;
 import mvp.Observers;
 import mvp.PresentationModel;
 import presenter.DispatchConsumer;
-import presenter.LoadingStatePresenter;
-import presenter.PagedStatePresenter;
 import app.chat.ReviewListViewModel;
-import presenter.StatePresenter;
 import rxfunctions.Functions;
 import app.search.adapters.EmptyStateAdapter;
 import app.search.adapters.LoaderAdapter;
@@ -66,14 +63,14 @@ public final class SelectReplacePointFragment extends BaseListFragmentHandler<Re
         final class ArgsInitializer extends Lambda implements Function0 {
             @Override
             public final Object invoke() {
-                Bundle arguments = SelectReplacePointFragment.this.mArguments;
+                Bundle arguments = SelectReplacePointFragment.this.getArguments();
                 if (arguments == null) {
                     arguments = Bundle.EMPTY;
                 }
                 // Parsing is delegated to fromBundle. An absent arguments bundle reaches it as an
                 // empty one, never as null.
                 Intrinsics.checkNotNullExpressionValue("arguments ?: Bundle.EMPTY", arguments);
-                return SelectReplacePointFragmentArgs.Companion.fromBundle(arguments);
+                return SelectReplacePointFragmentArgs.SelectReplacePointFragmentArgsFactory.fromBundle(arguments);
             }
 
             public ArgsInitializer() {
@@ -150,9 +147,9 @@ public final class SelectReplacePointFragment extends BaseListFragmentHandler<Re
         newPostsAdapter.setHasStableIds(true);
         this.postsAdapter = newPostsAdapter;
         loadBottomAdapter = ListUtils.createLoader(true);
-        // The empty-state row shows the empty_search text, with its emptyMargin set to 70.
+        // The empty-state row shows the empty_search text, with its top margin set to 70.
         EmptyStateAdapter emptyAdapter = new EmptyStateAdapter(ru.valtatra.baza.R.string.empty_search, 1);
-        emptyAdapter.emptyMargin = 70.0F;
+        emptyAdapter.topMarginDp = 70.0F;
         infoEmptyAdapter = emptyAdapter;
         // Order is significant: posts, then loader, then empty state. The loader and empty-state
         // rows therefore always follow the posts.
@@ -284,15 +281,6 @@ public final class SelectReplacePointFragment extends BaseListFragmentHandler<Re
         }
     }
 
-    /**
-     * Every bindState overload narrows to the ReviewListViewModel version. Any other presenter
-     * type throws ClassCastException.
-     */
-    @Override
-    public final void bindState(PagedStatePresenter presenter) {
-        bindState((ReviewListViewModel) presenter);
-    }
-
     @Override
     public final LoaderAdapter getAdapterState() {
         // This fails if called before onCreate, because loadBottomAdapter is only assigned there.
@@ -302,16 +290,6 @@ public final class SelectReplacePointFragment extends BaseListFragmentHandler<Re
             throw null;
         }
         return loader;
-    }
-
-    @Override
-    public final void bindState(LoadingStatePresenter presenter) {
-        bindState((ReviewListViewModel) presenter);
-    }
-
-    @Override
-    public final void bindState(StatePresenter presenter) {
-        bindState((ReviewListViewModel) presenter);
     }
 
     @Override
