@@ -455,7 +455,7 @@ public final class LineFragment extends BaseListFragmentHandler<ChatHistoryLoade
             throw null;
         }
 
-        PhotoUploadBinding binding1 = this.binding;
+        PhotoUploadBinding binding1 = this.listBinding;
         RecyclerView list1 = (RecyclerView) binding1.list;
         // The album extension watches the same RecyclerView that shows the posts.
         albumExt.attachScrollListener(list1);

@@ -291,7 +291,7 @@ public final class PointFragment extends BaseListFragmentHandler<DetailsPM> {
             if (item.getItemId() != R.id.action_actions) {
                 return super.onOptionsItemSelected(item);
             }
-            ((DetailsPM) getPresenter()).actionsClicks.e().accept(lg.j_2.a);
+            ((DetailsPM) getPresenter()).loadingFlag.getConsumer().accept(lg.j_2.a);
             return true;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);

@@ -19,6 +19,7 @@ import mvp.observe
 import app.ui3.BuildMenuFragment
 import app.model2.TreeStructEntity
 import app.chat.PurchaseListLoader
+import app.pm.bindTo
 import app.rx.observeCommand
 import me.dmdev.rxpm.CommandKt
 import me.dmdev.rxpm.StateKt
@@ -165,7 +166,7 @@ class SegmentsFragment : BasePluginFragment<PurchaseListLoader>() {
             StateKt.bindTo(data, treeChangesListener)
 
             with(binding!!) {
-                Bindings.bind(RefreshObservable(refreshLayout as SwipeRefreshLayout), refreshSignal)
+                RefreshObservable(refreshLayout as SwipeRefreshLayout) bindTo refreshSignal
             }
         }
     }
