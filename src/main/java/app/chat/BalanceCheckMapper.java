@@ -12,7 +12,7 @@ public final class BalanceCheckMapper extends yg.j_2 implements xg.l_2 {
         ChatViewModel3 owner = this.owner;
         // Only a feed with requiresCheck goes through countryInput. Otherwise countryInput is not
         // used.
-        return owner.feed.b().requiresCheck ? owner.countryInput.t(lg.j_2.a) : Maybe.just(lg.j_2.a);
+        return owner.feed.b().hasQrCode ? owner.countryInput.t(lg.j_2.a) : Maybe.just(lg.j_2.a);
     }
 
     public BalanceCheckMapper(ChatViewModel3 owner) {

@@ -2,7 +2,6 @@ package app.chat;
 
 import app.events.EventChannel;
 import app.market.Block;
-import app.mapping.PredicateAdapter;
 import app.model2.OrderVendorEntity;
 import app.model2.PhotoEntity;
 import app.model2.VendOrderProdEntity;
@@ -11,7 +10,6 @@ import app.presentation.ObservableBinder;
 import app.presentation.Observers;
 import app.presentation.PresentationModel;
 import app.state.ObservableField;
-import app.storage.ScanStore;
 import app.ui.WrappedBinding;
 import app.ui3.CameraFragment;
 import app.ui3.ScanResultFragment;
@@ -37,26 +35,28 @@ public final class ChatViewModel3 extends PagedViewModel<Block, VendOrderProdEnt
     public final CameraFragment config;
     public final ScanResultFragment settings;
     public final Flag<OrderVendorEntity> feed;
-    public final ObservableField draft;
+    public final ObservableField<Unit> draft;
     public final EventChannel<String, Unit> queryInput;
-    public final EventChannel<List<OrderVendorEntity.Entry>, OrderVendorEntity.Entry> photoSelection;
+    public final EventChannel<List<OrderVendorEntity.OrderStatus>, OrderVendorEntity.OrderStatus> photoSelection;
     public final EventChannel<Unit, String> titleInput;
     public final EventChannel<String, String> textInput;
     public final EventChannel<Unit, Unit> cityInput;
     public final EventChannel<Unit, Unit> countryInput;
     public final EventChannel<Unit, Unit> stateInput;
     public final EventChannel<PhotoRequest.Mode, Unit> photoRequests;
-    public final ObservableField balanceFlow;
-    public final ObservableField pricesFlow;
-    public final ObservableField paymentsFlow;
-    public final ObservableField limitsFlow;
-    public final ObservableField selectedFlow;
+    public final ObservableField<Unit> balanceFlow;
+    public final ObservableField<Unit> pricesFlow;
+    public final ObservableField<PhotoEntity> paymentsFlow;
+    public final ObservableField<PhotoEntity> limitsFlow;
+    public final ObservableField<Unit> selectedFlow;
     public final WrappedBinding clientMessage;
     public final WrappedBinding errorMessage2;
     public final WrappedBinding successMessage;
     public final Flag<Boolean> isBusy;
     public final Flag<Boolean> isReady;
     public final ObservableField sharedSelection;
+    /** The replacement screen's result reloads the order (its fragment result listener). */
+    public final ObservableField resultEvent = refreshSignal;
 
     /**
      * Every field is final and is created here, so onStart can observe any of them. chatId is
@@ -72,7 +72,7 @@ public final class ChatViewModel3 extends PagedViewModel<Block, VendOrderProdEnt
             @Override
             public final Object invoke() {
                 wf.a_2 changes = ChatViewModel3.this.data.observe();
-                DispatchFunction mapper = new DispatchFunction(0, FeedItemMapper.INSTANCE);
+                MapperAdapter mapper = new MapperAdapter(0, ValueExtractor.INSTANCE);
                 return new wf.a0_2<>(changes, mapper);
             }
 
@@ -115,7 +115,7 @@ public final class ChatViewModel3 extends PagedViewModel<Block, VendOrderProdEnt
             @Override
             public final Object invoke(Object obj) {
                 Block item = (Block) obj;
-                PresentationModel.bind(ChatViewModel3.this.messages, item.messages);
+                PresentationModel.bind(ChatViewModel3.this.items, item.items);
                 return Unit.INSTANCE;
             }
 
@@ -135,22 +135,22 @@ public final class ChatViewModel3 extends PagedViewModel<Block, VendOrderProdEnt
         // DraftErrorCallback is attached after the loader step, and DraftConsumer receives what
         // remains.
         Observable draftChanges = PresentationModel.observe(draft);
-        DraftSelector draftSelector = new DraftSelector(this);
+        ReloadLambda draftSelector = new ReloadLambda(this);
         FunctionAdapter selectorAdapter = new FunctionAdapter(27, draftSelector);
         // getClass() is called only as a null check. A null source throws NullPointerException
         // here, before any later stage is built. The same holds for the other getClass() calls
         // below.
         draftChanges.getClass();
         vf.e_2 selectedDraft = new vf.e_2<>(draftChanges, selectorAdapter);
-        DraftLoader draftLoader = new DraftLoader(this);
+        ActionListMapper draftLoader = new ActionListMapper(this);
         MapperAdapter loaderAdapter = new MapperAdapter(14, draftLoader);
-        Observable loadedDraft = new vf.d<>(selectedDraft, loaderAdapter);
-        DraftErrorCallback draftErrorCallback = new DraftErrorCallback(this);
+        vf.d loadedDraft = new vf.d<>(selectedDraft, loaderAdapter);
+        StatusErrorHandler draftErrorCallback = new StatusErrorHandler(this);
         CallbackAdapter draftCallbackAdapter = new CallbackAdapter(24, draftErrorCallback);
         pf.a_2.d onComplete = pf.a_2.d;
         wf.i_2 observedDraft = loadedDraft.j(onComplete, draftCallbackAdapter);
         Observable draftSource = new wf.e0_2<>(observedDraft);
-        DraftConsumer draftConsumer = new DraftConsumer(this);
+        StatusPublisher draftConsumer = new StatusPublisher(this);
         injected(draftSource.subscribe(new ActionAdapter(27, draftConsumer), onError));
 
         // sharedSelection is observed four separate times below, each time behind its own filter:
@@ -158,152 +158,151 @@ public final class ChatViewModel3 extends PagedViewModel<Block, VendOrderProdEnt
         // therefore start several independent chains.
         ObservableField selection = sharedSelection;
         Observable selectionChanges = PresentationModel.observe(selection);
-        ObservableMapHandler selectionFilterAdapter = new ObservableMapHandler(4, SelectionFilter.INSTANCE);
+        MapperAdapter selectionFilterAdapter = new MapperAdapter(4, IsFirstStateFilter.INSTANCE);
         selectionChanges.getClass();
         wf.n_2 selectionFiltered = new wf.n_2<>(selectionChanges, selectionFilterAdapter);
         // Selection that passes SelectionFilter is saved through SelectionSaver.
         // SelectionErrorHandler is attached to this chain alone.
-        SelectionSaver selectionSaver = new SelectionSaver(this);
+        ActionLoader selectionSaver = new ActionLoader(this);
         MapperAdapter selectionSaverAdapter = new MapperAdapter(10, selectionSaver);
         Completable selectionSaved = new vf.c_2<>(selectionFiltered, selectionSaverAdapter);
-        SelectionErrorHandler selectionErrorHandler = new SelectionErrorHandler(this);
+        OrderErrorHandler2 selectionErrorHandler = new OrderErrorHandler2(this);
         injected(selectionSaved.doOnError(new CallbackAdapter(23, selectionErrorHandler)).onErrorComplete().subscribe());
 
         Observable reloadChanges = PresentationModel.observe(selection);
-        CallbackAdapter reloadFilterAdapter = new CallbackAdapter(6, ReloadFilter.INSTANCE);
+        CallbackAdapter reloadFilterAdapter = new CallbackAdapter(6, IsPremiumFilter.INSTANCE);
         reloadChanges.getClass();
         wf.n_2 reloadFiltered = new wf.n_2<>(reloadChanges, reloadFilterAdapter);
         // RecordLoader casts its input to Unit and ignores it. ReloadMapper's output therefore
         // only triggers a reload of this chat's records.
-        ReloadMapper reloadMapper = new ReloadMapper(this);
-        SelectorAdapter reloadMapperAdapter = new SelectorAdapter(27, reloadMapper);
+        ConfirmDialogMapper reloadMapper = new ConfirmDialogMapper(cityInput);
+        MapperAdapter reloadMapperAdapter = new MapperAdapter(27, reloadMapper);
         vf.d reloadMapped = new vf.d<>(reloadFiltered, reloadMapperAdapter);
         RecordLoader recordLoader = new RecordLoader(this);
-        LoaderAdapter recordLoaderAdapter = new LoaderAdapter(27, recordLoader);
+        MapperAdapter recordLoaderAdapter = new MapperAdapter(27, recordLoader);
         Completable reloaded = new vf.c_2<>(reloadMapped, recordLoaderAdapter);
-        ReloadErrorHandler reloadErrorHandler = new ReloadErrorHandler(this);
+        CancelOrderErrorHandler reloadErrorHandler = new CancelOrderErrorHandler(this);
         injected(reloaded.doOnError(new ConsumerAdapter(25, reloadErrorHandler)).onErrorComplete().subscribe());
 
         Observable syncChanges = PresentationModel.observe(selection);
-        PredicateAdapter syncFilterAdapter = new PredicateAdapter(0, SyncFilter.INSTANCE);
+        MapperAdapter syncFilterAdapter = new MapperAdapter(0, StatusMatcher.INSTANCE);
         syncChanges.getClass();
         wf.n_2 syncFiltered = new wf.n_2<>(syncChanges, syncFilterAdapter);
         // The sync chain has two mapping stages, SyncMapper and then SyncSelector, before
         // SyncAction. Swapping them changes what SyncAction receives.
-        SyncMapper syncMapper = new SyncMapper(this);
+        RefreshAction2 syncMapper = new RefreshAction2(this);
         FunctionAdapter syncMapperAdapter = new FunctionAdapter(25, syncMapper);
         vf.d syncMapped = new vf.d<>(syncFiltered, syncMapperAdapter);
-        SyncSelector syncSelector = new SyncSelector(this);
+        SearchQueryTrigger syncSelector = new SearchQueryTrigger(this);
         MapperAdapter syncSelectorAdapter = new MapperAdapter(11, syncSelector);
         vf.d syncSelected = new vf.d<>(syncMapped, syncSelectorAdapter);
-        SyncAction syncAction = new SyncAction(this);
-        SelectorAdapter syncActionAdapter = new SelectorAdapter(29, syncAction);
+        ParseStatusIdLambda syncAction = new ParseStatusIdLambda(this);
+        MapperAdapter syncActionAdapter = new MapperAdapter(29, syncAction);
         Completable synced = new vf.c_2<>(syncSelected, syncActionAdapter);
-        SyncErrorHandler syncErrorHandler = new SyncErrorHandler(this);
+        PayOrderErrorHandler syncErrorHandler = new PayOrderErrorHandler(this);
         injected(synced.doOnError(new ActionAdapter(25, syncErrorHandler)).onErrorComplete().subscribe());
 
         Observable refreshChanges = PresentationModel.observe(selection);
-        ObservableMapHandler refreshFilterAdapter = new ObservableMapHandler(5, RefreshFilter.INSTANCE);
+        MapperAdapter refreshFilterAdapter = new MapperAdapter(5, IsCompletedFilter.instance);
         refreshChanges.getClass();
         wf.n_2 refreshFiltered = new wf.n_2<>(refreshChanges, refreshFilterAdapter);
-        RefreshMapper refreshMapper = new RefreshMapper(this);
+        ConfirmDialogMapper refreshMapper = new ConfirmDialogMapper(stateInput);
         MapperAdapter refreshMapperAdapter = new MapperAdapter(15, refreshMapper);
         vf.d refreshMapped = new vf.d<>(refreshFiltered, refreshMapperAdapter);
-        RefreshAction refreshAction = new RefreshAction(this);
+        ProfileLoadHandler refreshAction = new ProfileLoadHandler(this);
         ConsumerAdapter refreshActionAdapter = new ConsumerAdapter(2, refreshAction);
         Completable refreshed = new vf.c_2<>(refreshMapped, refreshActionAdapter);
-        RefreshErrorHandler refreshErrorHandler = new RefreshErrorHandler(this);
+        OrderErrorHandler refreshErrorHandler = new OrderErrorHandler(this);
         injected(refreshed.doOnError(new ActionAdapter(28, refreshErrorHandler)).onErrorComplete().subscribe());
 
         // balanceFlow changes are mapped by BalanceMapper and then applied by BalanceAction, with
         // their own error handler.
         Observable balanceChanges = PresentationModel.observe(balanceFlow);
-        BalanceMapper balanceMapper = new BalanceMapper(this);
+        ReloadBalanceMapper balanceMapper = new ReloadBalanceMapper(this);
         MapperAdapter balanceMapperAdapter = new MapperAdapter(9, balanceMapper);
         balanceChanges.getClass();
         vf.d balanceMapped = new vf.d<>(balanceChanges, balanceMapperAdapter);
-        BalanceAction balanceAction = new BalanceAction(this);
-        SelectorAdapter balanceActionAdapter = new SelectorAdapter(28, balanceAction);
+        UriHandler balanceAction = new UriHandler(this);
+        MapperAdapter balanceActionAdapter = new MapperAdapter(28, balanceAction);
         Completable balanceApplied = new vf.c_2<>(balanceMapped, balanceActionAdapter);
-        BalanceErrorHandler balanceErrorHandler = new BalanceErrorHandler(this);
+        PhotoUploadErrorHandler3 balanceErrorHandler = new PhotoUploadErrorHandler3(this);
         injected(balanceApplied.doOnError(new ActionAdapter(24, balanceErrorHandler)).onErrorComplete().subscribe());
 
         // pricesFlow is observed twice: once here for PricesAction and again below for
         // PriceDraftAction. Each price change drives both chains.
         ObservableField prices = pricesFlow;
         Observable priceChanges = PresentationModel.observe(prices);
-        PricesMapper pricesMapper = new PricesMapper(this);
+        ResultUnwrapper pricesMapper = new ResultUnwrapper(this);
         FunctionAdapter pricesMapperAdapter = new FunctionAdapter(28, pricesMapper);
         priceChanges.getClass();
         vf.d pricesMapped = new vf.d<>(priceChanges, pricesMapperAdapter);
-        PricesAction pricesAction = new PricesAction(this);
+        DocInvoiceUploader pricesAction = new DocInvoiceUploader(this);
         MapperAdapter pricesActionAdapter = new MapperAdapter(16, pricesAction);
         Completable pricesApplied = new vf.c_2<>(pricesMapped, pricesActionAdapter);
-        PricesErrorHandler pricesErrorHandler = new PricesErrorHandler(this);
+        PhotoUploadErrorHandler pricesErrorHandler = new PhotoUploadErrorHandler(this);
         injected(pricesApplied.doOnError(new CallbackAdapter(25, pricesErrorHandler)).onErrorComplete().subscribe());
 
         // Payments and limits are each mapped by their own mapper before being combined.
         // PaymentLimitsMapper works on the combined stream, not on either source alone.
         Observable paymentChanges = PresentationModel.observe(paymentsFlow);
-        FunctionAdapter paymentsMapperAdapter = new FunctionAdapter(26, PaymentsMapper.INSTANCE);
+        FunctionAdapter paymentsMapperAdapter = new FunctionAdapter(26, DeliveryStateMapper.INSTANCE);
         paymentChanges.getClass();
         wf.a0_2 payments = new wf.a0_2<>(paymentChanges, paymentsMapperAdapter);
         Observable limitChanges = PresentationModel.observe(limitsFlow);
-        MapperAdapter limitsMapperAdapter = new MapperAdapter(12, LimitsMapper.INSTANCE);
+        MapperAdapter limitsMapperAdapter = new MapperAdapter(12, TrackWrapper.INSTANCE);
         limitChanges.getClass();
         Observable merged = Observable.merge(payments, new wf.a0_2<>(limitChanges, limitsMapperAdapter));
-        PaymentLimitsMapper paymentLimitsMapper = new PaymentLimitsMapper(this);
+        SaveDataLambda paymentLimitsMapper = new SaveDataLambda(this);
         ConsumerAdapter paymentLimitsMapperAdapter = new ConsumerAdapter(0, paymentLimitsMapper);
         merged.getClass();
         vf.d paymentLimitsMapped = new vf.d<>(merged, paymentLimitsMapperAdapter);
-        PaymentLimitsAction paymentLimitsAction = new PaymentLimitsAction(this);
-        LoaderAdapter paymentLimitsActionAdapter = new LoaderAdapter(28, paymentLimitsAction);
+        AcceptPayOrderHandler paymentLimitsAction = new AcceptPayOrderHandler(this);
+        MapperAdapter paymentLimitsActionAdapter = new MapperAdapter(28, paymentLimitsAction);
         Completable paymentLimitsApplied = new vf.c_2<>(paymentLimitsMapped, paymentLimitsActionAdapter);
-        PaymentLimitsErrorHandler paymentLimitsErrorHandler = new PaymentLimitsErrorHandler(this);
+        DeletePhotoErrorHandler paymentLimitsErrorHandler = new DeletePhotoErrorHandler(this);
         injected(paymentLimitsApplied.doOnError(new ConsumerAdapter(26, paymentLimitsErrorHandler)).onErrorComplete().subscribe());
 
         Observable priceDraftChanges = PresentationModel.observe(prices);
-        PriceDraftMapper priceDraftMapper = new PriceDraftMapper(this);
+        ResultSelector priceDraftMapper = new ResultSelector(this);
         MapperAdapter priceDraftMapperAdapter = new MapperAdapter(13, priceDraftMapper);
         priceDraftChanges.getClass();
         vf.d priceDraftMapped = new vf.d<>(priceDraftChanges, priceDraftMapperAdapter);
-        PriceDraftAction priceDraftAction = new PriceDraftAction(this);
+        InvoiceUploader priceDraftAction = new InvoiceUploader(this);
         ConsumerAdapter priceDraftActionAdapter = new ConsumerAdapter(1, priceDraftAction);
         Completable priceDraftApplied = new vf.c_2<>(priceDraftMapped, priceDraftActionAdapter);
-        PriceDraftErrorHandler priceDraftErrorHandler = new PriceDraftErrorHandler(this);
+        PhotoUploadErrorHandler2 priceDraftErrorHandler = new PhotoUploadErrorHandler2(this);
         injected(priceDraftApplied.doOnError(new ActionAdapter(26, priceDraftErrorHandler)).onErrorComplete().subscribe());
 
-        // The settings store is cast to ScanStore. Any other store type fails here with
-        // ClassCastException when onStart runs. Scans then pass ScanFilter and ScanMapper before
-        // ScanAction.
-        wf.i_2 scans = ((ScanStore) settings.store()).observeScans();
-        ValueHolder scanFilterAdapter = new ValueHolder(29, ScanFilter.INSTANCE);
+        // The scanner extension's model is cast to the scan screen's ScreenViewModel. Scans of this
+        // screen's action pass ScanOrderFilter, and their code is attached to the order as its QR.
+        Observable scans = ((app.purchase2.ScreenViewModel) settings.getExtension()).observeState();
+        MapperAdapter scanFilterAdapter = new MapperAdapter(29, ScanOrderFilter.INSTANCE);
         wf.n_2 scanFiltered = new wf.n_2<>(scans, scanFilterAdapter);
-        LoaderAdapter scanMapperAdapter = new LoaderAdapter(26, ScanMapper.INSTANCE);
+        MapperAdapter scanMapperAdapter = new MapperAdapter(26, ItemValueSelector.INSTANCE);
         wf.a0_2 scanMapped = new wf.a0_2<>(scanFiltered, scanMapperAdapter);
-        ScanAction scanAction = new ScanAction(this);
+        SearchQueryHandler2 scanAction = new SearchQueryHandler2(this);
         FunctionAdapter scanActionAdapter = new FunctionAdapter(24, scanAction);
         Completable scanApplied = new vf.c_2<>(scanMapped, scanActionAdapter);
-        ScanErrorHandler scanErrorHandler = new ScanErrorHandler(this);
-        injected(scanApplied.doOnError(new ValueHolder(25, scanErrorHandler)).onErrorComplete().subscribe());
+        ErrorHandler scanErrorHandler = new ErrorHandler(this);
+        injected(scanApplied.doOnError(new MapperAdapter(25, scanErrorHandler)).onErrorComplete().subscribe());
 
         // On selectedFlow, SelectedCallback and SelectedErrorCallback are attached as two separate
         // steps, each paired with onComplete.
         Observable selectedChanges = PresentationModel.observe(selectedFlow);
-        SelectedMapper selectedMapper = new SelectedMapper(this);
-        SelectorAdapter selectedMapperAdapter = new SelectorAdapter(26, selectedMapper);
+        BalanceCheckMapper selectedMapper = new BalanceCheckMapper(this);
+        MapperAdapter selectedMapperAdapter = new MapperAdapter(26, selectedMapper);
         selectedChanges.getClass();
-        Observable selectedMapped = new vf.d<>(selectedChanges, selectedMapperAdapter);
-        SelectedCallback selectedCallback = new SelectedCallback(this);
-        Observable selectedObserved = selectedMapped.j(new ActionAdapter(23, selectedCallback), onComplete);
-        SelectedErrorCallback selectedErrorCallback = new SelectedErrorCallback(this);
+        vf.d selectedMapped = new vf.d<>(selectedChanges, selectedMapperAdapter);
+        ScanOrderSetter selectedCallback = new ScanOrderSetter(this);
+        wf.i_2 selectedObserved = selectedMapped.j(new ActionAdapter(23, selectedCallback), onComplete);
+        ErrorMessageHandler3 selectedErrorCallback = new ErrorMessageHandler3(this);
         wf.i_2 selectedHandled = selectedObserved.j(onComplete, new ConsumerAdapter(24, selectedErrorCallback));
         injected(new wf.e0_2<>(selectedHandled).v());
 
-        // Queries from ServiceLocator are forwarded unchanged into queryInput by ViewConsumer.
-        Observable queryObservable = ServiceLocator.queries();
+        // A failed load of the order is forwarded unchanged into queryInput by ViewConsumer.
+        Observable queryObservable = errorMessage.observable();
         ViewConsumer viewConsumer = new ViewConsumer();
-        injected(queryObservable.subscribe(new ValueHolder(24, viewConsumer), onError));
+        injected(queryObservable.subscribe(new MapperAdapter(24, viewConsumer), onError));
     }
 
     /**

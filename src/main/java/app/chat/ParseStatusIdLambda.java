@@ -1,6 +1,6 @@
 package app.chat;
 
-import app.model2.OrderEvent;
+import app.model2.OrderVendorEntity;
 import presentation.PresentationModel;
 import io.reactivex.Completable;
 import sources.EmptyCompletable;
@@ -22,10 +22,10 @@ public final class ParseStatusIdLambda extends Lambda implements Function1 {
         if (!str.equals("-1")) {
             // Any other string must parse as an int; non-numeric text throws NumberFormatException
             // here.
-            Completable statusUpdate = chatViewModel3.appComponent.profileStore().setStatus(Integer.parseInt(str), chatViewModel3.chatId).thenRun(new StatusUpdateAction(chatViewModel3, 0));
+            Completable statusUpdate = chatViewModel3.appComponent.getOrdersVendor().fetchTabCount(Integer.parseInt(str), chatViewModel3.chatId).f(new ScheduledNotifier(chatViewModel3, 0));
             completion = statusUpdate;
         } else {
-            PresentationModel.sendEvent(chatViewModel3.sharedSelection, new OrderEvent.OrderStatus(3, ""));
+            PresentationModel.sendEvent(chatViewModel3.sharedSelection, new OrderVendorEntity.OrderStatus(3, ""));
             completion = EmptyCompletable.INSTANCE;
         }
         return completion;

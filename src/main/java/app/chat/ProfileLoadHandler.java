@@ -17,6 +17,6 @@ public final class ProfileLoadHandler extends Lambda implements Function1 {
 		Intrinsics.f("it", (Unit) obj);
 		ChatViewModel3 chatViewModel3 = this.viewModel;
 		// Each Unit reloads the chat for the current chatId and attaches ScheduledNotifier mode 0.
-		return chatViewModel3.appComponent.chatApi().loadChat(chatViewModel3.chatId).f(new ScheduledNotifier(chatViewModel3, 0));
+		return chatViewModel3.appComponent.getOrdersVendor().fetchTabSummary(chatViewModel3.chatId).f(new ScheduledNotifier(chatViewModel3, 0));
 	}
 }

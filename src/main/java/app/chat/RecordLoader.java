@@ -16,8 +16,8 @@ public final class RecordLoader extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         Intrinsics.f("it", (Unit) obj);
         ChatViewModel3 viewModel = this.viewModel;
-        return viewModel.appComponent.chats().records(viewModel.chatId)
-                .f(new RecordHandler(viewModel, 1));
+        return viewModel.appComponent.getOrdersVendor().fetchTabBadge(viewModel.chatId)
+                .f(new ActionRunnable(viewModel, 1));
     }
 
     public RecordLoader(ChatViewModel3 chatViewModel3) {

@@ -22,6 +22,6 @@ public final class ReloadLambda extends Lambda implements Function1 {
         // The Unit argument is only null-checked; its value is not used.
         Intrinsics.checkNotNullParameter("it", (Unit) obj);
         ChatViewModel3 owner = this.owner;
-        return owner.appComponent.chats().loadChat(owner.chatId);
+        return owner.appComponent.getOrdersVendor().fetchTabStatus(owner.chatId);
     }
 }

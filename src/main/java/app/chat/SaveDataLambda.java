@@ -15,8 +15,8 @@ public final class SaveDataLambda extends Lambda implements Function1 {
         ParameterChecks.checkParameter("data", photoRequest);
         // Requests the photo, then maps the result with PhotoResultLambda, which captures the
         // whole request.
-        RelayObservable relayObservable = this.owner.photoRequests.request(photoRequest.photo);
-        return new MappedMaybe<>(relayObservable, new IndexedCallbackAdapter(29, new PhotoResultLambda(photoRequest)));
+        RelayObservable relayObservable = this.owner.photoRequests.request(photoRequest.mode);
+        return new MappedMaybe<>(relayObservable, new IndexedCallbackAdapter(29, new ReturnHolderLambda(photoRequest)));
     }
 
     public SaveDataLambda(ChatViewModel3 chatViewModel3) {

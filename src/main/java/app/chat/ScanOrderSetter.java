@@ -1,6 +1,5 @@
 package app.chat;
 
-import app.purchase2.ScanScreenModel;
 import kotlin.Unit;
 
 public final class ScanOrderSetter extends yg.j_2 implements xg.l_2 {
@@ -13,10 +12,10 @@ public final class ScanOrderSetter extends yg.j_2 implements xg.l_2 {
 
     @Override
     public final Object invoke(Object o) {
-        ScanScreenModel screenModel = (ScanScreenModel) this.owner.settings.getExtension();
+        app.purchase2.ScreenViewModel screenModel = (app.purchase2.ScreenViewModel) this.owner.settings.getExtension();
         // Action and data are set before messages3 is posted, so its listeners see the new action.
         screenModel.action = "scan_order_vend";
-        screenModel.actionData = null;
+        screenModel.extra = null;
         Unit unit = Unit.INSTANCE;
         kh.l_2.b(screenModel.messages3, unit);
         return unit;

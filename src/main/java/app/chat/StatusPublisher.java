@@ -19,7 +19,7 @@ public final class StatusPublisher extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object o) {
         OrderVendorEntity.OrderStatus status = (OrderVendorEntity.OrderStatus) o;
-        ObservableField masterItem = owner.selectedFlow;
+        ObservableField masterItem = owner.sharedSelection;
 
         Intrinsics.e("it", status);
 

@@ -2,7 +2,7 @@ package app.chat;
 
 import android.net.Uri;
 
-import app.host.OrderQueryState;
+import app.host.OrderQueries;
 import app.remote.MediaStore;
 
 public final class UriHandler extends yg.j_2 implements xg.l_2 {
@@ -17,10 +17,10 @@ public final class UriHandler extends yg.j_2 implements xg.l_2 {
         kh.l_2.a(owner.isBusy, Boolean.valueOf(true));
         MediaStore mediaStore = owner.appComponent.mediaStore();
         // Uploads always use the DOC_CARGO type and are bound to the current chatId.
-        OrderQueryState.OrderSortField docType = OrderQueryState.OrderSortField.DOC_CARGO;
-        return mediaStore.uploadDocument(owner.chatId, docType, uri)
-                .f(new TimeoutDisposer(owner, 1))
-                .h(new UniqueTimeLabelGen(owner, 1));
+        OrderQueries.OrderSortField docType = OrderQueries.OrderSortField.DOC_CARGO;
+        return mediaStore.uploadImage(owner.chatId, docType, uri)
+                .f(new DelayedRunnable(owner, 1))
+                .h(new DelayedStateRunnable(owner, 1));
     }
 
     public UriHandler(ChatViewModel3 owner) {

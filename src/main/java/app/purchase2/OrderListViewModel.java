@@ -2,6 +2,7 @@ package app.purchase2;
 
 import app.presentation.PresentationModel;
 import app.model2.Purchase;
+import app.state.ObservableField;
 import java.util.List;
 import kotlin.Unit;
 import g8.ViewBindings;

@@ -21,6 +21,14 @@ public final class OrderVendorFragmentArgs {
         return (int) (this.orderId ^ (this.orderId >>> 32));
     }
 
+    /** Reads the order id that the directions to this screen put under "order_id" (nav Args' fromBundle). */
+    public static OrderVendorFragmentArgs fromBundle(android.os.Bundle bundle) {
+        if (!bundle.containsKey("order_id")) {
+            throw new IllegalArgumentException("Required argument \"order_id\" is missing and does not have an android:defaultValue");
+        }
+        return new OrderVendorFragmentArgs(bundle.getLong("order_id"));
+    }
+
     public OrderVendorFragmentArgs(long orderId) {
         this.orderId = orderId;
     }
