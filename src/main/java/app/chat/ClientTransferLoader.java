@@ -11,9 +11,9 @@ import kotlin.jvm.internal.Lambda;
  * client.
  */
 public final class ClientTransferLoader extends Lambda implements Function1 {
-    public final FormViewModel owner;
+    public final ItemsPM owner;
 
-    public ClientTransferLoader(FormViewModel formViewModel) {
+    public ClientTransferLoader(ItemsPM formViewModel) {
         super(1);
         owner = formViewModel;
     }
@@ -25,6 +25,6 @@ public final class ClientTransferLoader extends Lambda implements Function1 {
         BaseViewModel owner = this.owner;
         // client.id is read once when the request is built. The client object itself goes to
         // DispatchTask only after the transfer completes.
-        return owner.appComponent.repository().transferClient(client.id, false).andThen(new DispatchTask(owner, 2, client));
+        return owner.appComponent.getClients().fetchClientsByFlag(client.id, false).f(new DispatchTask(owner, 2, client));
     }
 }

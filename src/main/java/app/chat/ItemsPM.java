@@ -27,7 +27,6 @@ import vf.CompletableSource;
 import vf.FlatMapSource;
 import wf.BaseObservable;
 import wf.FilteredObservable;
-import wf.HandledObservable;
 import wf.MappedObservable;
 import wf.TransformedObservable;
 import wf.WrappedObservable;
@@ -56,6 +55,10 @@ public final class ItemsPM extends PagedViewModel<Feed, ClientEntity> {
     public final ObservableField loadingFlag;
 
     public final WrappedBinding messageOut;
+    /** The client picked in select mode (a client with id -1 when none was), as the select handler posts it. */
+    public final WrappedBinding selectionEvent;
+    /** Set when the next close of the add-client dialog must not count as "nothing selected". */
+    public boolean skipNextSelection;
     public boolean onlyActive;
     /** Set once the first feed has come (MarkReadyLambda). */
     public boolean ready;
@@ -109,6 +112,7 @@ public final class ItemsPM extends PagedViewModel<Feed, ClientEntity> {
         this.resultRelay = ViewBindings.channel(this);
         this.messageOut = Bindings.binding(this);
         this.alertOut = Bindings.binding(this);
+        this.selectionEvent = alertOut;
         this.selectedIds = ObservableBinder.field(this, null);
         this.pendingFlag = ObservableBinder.field(this, null);
         this.failedFlag = ObservableBinder.field(this, null);
@@ -173,14 +177,14 @@ public final class ItemsPM extends PagedViewModel<Feed, ClientEntity> {
         TextFieldSetter itemsSourceEffect = new TextFieldSetter(this);
         CallbackDispatcher onItemsSource = new CallbackDispatcher(14, itemsSourceEffect);
         StreamFunctions.EmptyConsumer emptyConsumer = StreamFunctions.EMPTY_CONSUMER;
-        Observable itemsSourceEvents = filteredItemsSource.doOnEach(onItemsSource, emptyConsumer);
+        Observable itemsSourceEvents = filteredItemsSource.doOnNext(onItemsSource).doOnError(emptyConsumer);
         Observable loadingSource = PresentationModel.source(loadingFlag);
         BooleanAssignLambda loadingFlagEffect = new BooleanAssignLambda(this);
         // Item-source events and loading-flag events are merged, so either one can start the
         // reload chain below.
-        Observable reloadSource = Observable.merge(itemsSourceEvents, loadingSource.doOnEach(new TransformDispatcher(19, loadingFlagEffect), emptyConsumer));
+        Observable reloadSource = Observable.merge(itemsSourceEvents, loadingSource.doOnNext(new TransformDispatcher(19, loadingFlagEffect)).doOnError(emptyConsumer));
         ResetFlagAction reloadEffect = new ResetFlagAction(this);
-        Observable reloadEvents = reloadSource.doOnEach(new SideEffectDispatcher(17, reloadEffect), emptyConsumer);
+        Observable reloadEvents = reloadSource.doOnNext(new SideEffectDispatcher(17, reloadEffect)).doOnError(emptyConsumer);
         SnapshotProvider reloadLoader = new SnapshotProvider(this);
         SourceDispatcher reloadMapper = new SourceDispatcher(15, reloadLoader);
         // Each reload event is flat-mapped into a new load. The resulting feeds are written back
@@ -188,15 +192,15 @@ public final class ItemsPM extends PagedViewModel<Feed, ClientEntity> {
         FlatMapSource reloadedFeeds = new FlatMapSource<>(reloadEvents, reloadMapper);
         untilDestroy(new WrappedObservable<>(reloadedFeeds).subscribeNext(PresentationModel.consumer(data)));
         Relay errorSignalData = PresentationModel.source(errorSignal);
-        ErrorSignalHandler errorSignalHandler = new ErrorSignalHandler(this);
+        TypeSelectAction errorSignalHandler = new TypeSelectAction(this);
         MappingDispatcher errorSignalMapper = new MappingDispatcher(16, errorSignalHandler);
-        HandledObservable errorSignals = new HandledObservable<>(errorSignalData, errorSignalMapper);
+        vf.d errorSignals = new vf.d<>(errorSignalData, errorSignalMapper);
         untilDestroy(new WrappedObservable<>(errorSignals).start());
         // refreshFlag is bound as the progress flag for the empty-state stream.
         Observable emptyFlagSource = Bindings.withProgress(PresentationModel.source(emptyFlag), refreshFlag);
         MappingDispatcher emptyStateSelector = new MappingDispatcher(17, EmptyStateSelector.INSTANCE);
         TransformedObservable emptyStates = new TransformedObservable<>(emptyFlagSource, emptyStateSelector);
-        EmptyStateLoader emptyStateLoader = new EmptyStateLoader(this);
+        SubmitFormMapper emptyStateLoader = new SubmitFormMapper(this);
         FunctionAdapter4 emptyStateLoaderAdapter = new FunctionAdapter4(0, emptyStateLoader);
         FlatMapSource loadedEmptyStates = new FlatMapSource<>(emptyStates, emptyStateLoaderAdapter);
         EmptyStateMapper emptyStateMapper = new EmptyStateMapper(this);
@@ -205,7 +209,7 @@ public final class ItemsPM extends PagedViewModel<Feed, ClientEntity> {
         ShowErrorHandler emptyStateEffect = new ShowErrorHandler(this);
         // EmptyStateEffect sits in the second slot of doOnEach, the error slot. Values pass
         // through untouched, and only failures reach it.
-        Observable emptyStateEvents = mappedEmptyStates.doOnEach(emptyConsumer, new HandlerDispatcher(17, emptyStateEffect));
+        Observable emptyStateEvents = mappedEmptyStates.doOnNext(emptyConsumer).doOnError(new HandlerDispatcher(17, emptyStateEffect));
         Observable wrappedEmptyStates = new WrappedObservable<>(emptyStateEvents);
         EmptyStateConsumer emptyStateConsumer = new EmptyStateConsumer(this);
         untilDestroy(wrappedEmptyStates.subscribe(new CallbackDispatcher(15, emptyStateConsumer), onErrorMissing));
@@ -214,17 +218,17 @@ public final class ItemsPM extends PagedViewModel<Feed, ClientEntity> {
         SelectorDispatcher selectedIdsMapper = new SelectorDispatcher(13, selectedIdsHandler);
         untilDestroy(new CompletableSource<>(selectedIdsData, selectedIdsMapper).ignoreErrors().run());
         Relay pendingData = PresentationModel.source(pendingFlag);
-        PendingHandler pendingHandler = new PendingHandler(this);
+        ClientTransferLoader pendingHandler = new ClientTransferLoader(this);
         StreamDispatcher pendingMapper = new StreamDispatcher(28, pendingHandler);
         untilDestroy(new CompletableSource<>(pendingData, pendingMapper).ignoreErrors().run());
         Relay failedData = PresentationModel.source(failedFlag);
-        FailedLoader failedLoader = new FailedLoader(this);
+        SnapshotProvider failedLoader = new SnapshotProvider(this);
         StreamDispatcher failedMapper = new StreamDispatcher(29, failedLoader);
         FlatMapSource failedResults = new FlatMapSource<>(failedData, failedMapper);
         Observable wrappedFailedResults = new WrappedObservable<>(failedResults);
-        FailedEffect failedEffect = new FailedEffect(this);
-        Observable failedEvents = wrappedFailedResults.doOnEach(new SideEffectDispatcher(18, failedEffect), emptyConsumer);
-        FailedConsumer failedConsumer = new FailedConsumer(this);
+        MarkReadyLambda failedEffect = new MarkReadyLambda(this);
+        Observable failedEvents = wrappedFailedResults.doOnNext(new SideEffectDispatcher(18, failedEffect)).doOnError(emptyConsumer);
+        SetCaptionLambda failedConsumer = new SetCaptionLambda(this);
         untilDestroy(failedEvents.subscribe(new HandlerDispatcher(16, failedConsumer), onErrorMissing));
         // refresh runs last, after every subscription is in place, so results of the first load
         // reach all of them.

@@ -2,7 +2,7 @@ package app.chat;
 
 import kh.PresentationModel;
 import kotlin.Unit;
-import app.market.Broker;
+import app.market.Vendor;
 import xg.Function2;
 import yg.Lambda;
 
@@ -29,7 +29,7 @@ public final class SelectChangeHandler extends Lambda implements Function2 {
         } else if (mode == ItemsPM.SelectionMode.SELECT && unit == null && err == null) {
             // In SELECT mode, a call with neither value nor error posts a placeholder client with
             // id -1 and an empty name.
-            Broker.SelectClient vendor = new Broker.SelectClient(-1L, "");
+            Vendor.SelectClient vendor = new Vendor.SelectClient(-1L, "");
             PresentationModel.post(owner.selectionEvent, vendor);
         }
         return Unit.INSTANCE;

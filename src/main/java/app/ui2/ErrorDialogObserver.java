@@ -39,7 +39,7 @@ public final class ErrorDialogObserver<T> implements Consumer {
             AlertDialog.Builder builder = new AlertDialog.Builder(orderVendorFragment.requireContext());
             builder.setTitle(R.string.notify);
             builder.setMessage(str);
-            Dialog create = builder.setPositiveButton(R.string.ok, new OrderVendorBackClickListener(this.$events, orderVendorFragment)).create();
+            Dialog create = builder.setPositiveButton(R.string.ok, new OrderVendorBackClickListener((ph.a_2) this.$events, orderVendorFragment)).create();
             Intrinsics.checkNotNullExpressionValue("private fun bindDialogEr\u2026.create()\n        }\n    }", create);
             ObjectRef dialogHolder = this.$dialogHolder;
             // Held before the dismiss listener is attached, so the cancel action can detach it and

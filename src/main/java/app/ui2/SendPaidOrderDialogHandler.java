@@ -47,7 +47,7 @@ public final class SendPaidOrderDialogHandler<T> implements
                     new AlertDialog.Builder(
                                     this.$this_showConfirmationDialog.requireContext())
                             .setTitle(
-                                    this.$this_showConfirmationDialog.v(
+                                    this.$this_showConfirmationDialog.getString(
                                             R.string.send_paid_on_order,
                                             Integer.parseInt(str)))
                             .setPositiveButton(

@@ -15,15 +15,15 @@ import app.search.adapters.EmptyStateAdapter;
 import app.search.adapters.LoaderAdapter;
 import app.search.adapters.SearchAdapter;
 import app.search.adapters.SectionAdapter;
-import animations.ViewAnimations;
-import bindings.PaginatedBinding;
+import utils.ViewAnimationsKt;
+import app.ui.binding.PhotoUploadBinding;
 import app.purchase.ClientAdapter;
-import entities.ClientInfo;
+import app.market.Vendor;
 import app.market.Feed;
-import functions.FunctionMapper;
+import app.chat.MapperAdapter;
 import app.actions.WrappedFunctionAdapter;
 import helpers.ChangeModeFormat;
-import items.ClientItem;
+import app.model2.ClientEntity;
 import app.chat.BaseViewModel;
 import app.chat.ConsumerFunctionAdapter;
 import app.actions.FunctionAdapter;
@@ -40,9 +40,8 @@ import app.ui2.AddSuccessDialogConsumer;
 import screens.AddSuccessDialogDisposeAction;
 import app.ui2.BaseListFragmentHandler;
 import app.ui2.ClientNavAction;
-import screens.FragmentResults;
 import app.ui2.ListClientsFragmentArgs;
-import screens.StatNavAction;
+import app.ui2.ActionListClientsToPayments;
 import app.stats.HideBalanceAction;
 import app.stats.ShowBalanceAction;
 import app.stats.StatsAdapter;
@@ -90,7 +89,7 @@ public final class ListClientsFragment extends BaseListFragmentHandler<ItemsPM> 
         // Arguments are read lazily on first access; missing arguments fall back to Bundle.EMPTY,
         // so selectClient is false when nothing was passed.
         args$delegate = a8.r_2.H((Function0) () -> {
-            Bundle arguments = this.mArguments;
+            Bundle arguments = getArguments();
             if (arguments == null) {
                 arguments = Bundle.EMPTY;
             }
@@ -110,9 +109,9 @@ public final class ListClientsFragment extends BaseListFragmentHandler<ItemsPM> 
         }
         // Query edits are debounced by 700 ms before reaching the view model, so typing a name
         // triggers one search instead of one per keystroke.
-        kh.a_2.c(searchInputAdapter.queryChanges.a().h(700L, TimeUnit.MILLISECONDS), viewModel0.queryInput);
+        kh.a_2.c(searchInputAdapter.queryChangeFlow.a().h(700L, TimeUnit.MILLISECONDS), viewModel0.itemsSource);
 
-        kh.o.a(viewModel0.dataChanges, (Function1) feed -> {
+        kh.o.a(viewModel0.data, (Function1) feed -> {
             yg.i_2.f("it", (Feed) feed);
             // Marks data as stale so the next onStart issues a reload; the flag is only raised
             // here.
@@ -120,7 +119,7 @@ public final class ListClientsFragment extends BaseListFragmentHandler<ItemsPM> 
             return lg.j_2.a;
         });
 
-        kh.o.a(viewModel0.stats, (Function1) value -> {
+        kh.o.a(viewModel0.itemsState, (Function1) value -> {
             Feed.Pagination pagination = (Feed.Pagination) value;
             StatsAdapter statAdapter = this.statAdapter;
             if (statAdapter == null) {
@@ -134,7 +133,7 @@ public final class ListClientsFragment extends BaseListFragmentHandler<ItemsPM> 
 
             // The clients header is reset only when the count is zero and its state is 3; every
             // other state is left as is.
-            if (pagination.count == 0) {
+            if (pagination.total == 0) {
                 // update state для отображения фильтра
                 SectionAdapter adapter = this.labelClientsAdapter;
                 if (adapter == null) {
@@ -167,15 +166,15 @@ public final class ListClientsFragment extends BaseListFragmentHandler<ItemsPM> 
             return lg.j_2.a;
         });
 
-        bc.a_2.t(viewModel0.clientSelected, (Function1) value -> {
-            ClientInfo.Brief client = (ClientInfo.Brief) value;
+        bc.a_2.t(viewModel0.alertOut, (Function1) value -> {
+            Vendor.SelectClient client = (Vendor.SelectClient) value;
             yg.i_2.f("it", client);
             long id = client.id;
             // An id of -1 sets no result, but the screen is still popped, so the caller sees no
             // selection.
             if (id != -1L) {
                 Bundle bundle = i0.d.a(new Pair<>("select_client", client));
-                FragmentResults.setResult(bundle, this, "select_client");
+                saveBundleArgument(bundle, this, "select_client");
             }
             a0.a_2.C(this).popBackStack();
             return lg.j_2.a;
@@ -187,7 +186,7 @@ public final class ListClientsFragment extends BaseListFragmentHandler<ItemsPM> 
         // whatever dialog is shown at disposal gets closed.
         addDialogRef.element = null;
         AddClientDialogCloser addDialogCloser = new AddClientDialogCloser(addDialogRef);
-        ph.a_2 addDialogControl = viewModel0.addClientDialog;
+        ph.a_2 addDialogControl = (ph.a_2) viewModel0.actionRelay;
         wf.b0_2 addDialogStates = new wf.b0_2<>(addDialogControl.i.a(), kf.a_2.a());
         AddClientDialogDisposeAction addDialogDispose = new AddClientDialogDisposeAction(addDialogCloser);
         Observable addDialogObservable = new wf.h_2<>(addDialogStates, addDialogDispose);
@@ -200,11 +199,11 @@ public final class ListClientsFragment extends BaseListFragmentHandler<ItemsPM> 
         Ref.ObjectRef successDialogRef = new Ref.ObjectRef<>();
         successDialogRef.element = null;
         AddSuccessDialogCloser successDialogCloser = new AddSuccessDialogCloser(successDialogRef);
-        ph.a_2 successDialogControl = viewModel0.addSuccessDialog;
+        ph.a_2 successDialogControl = (ph.a_2) viewModel0.resultRelay;
         wf.b0_2 successDialogStates = new wf.b0_2<>(successDialogControl.i.a(), kf.a_2.a());
         AddSuccessDialogDisposeAction successDialogDispose = new AddSuccessDialogDisposeAction(successDialogCloser);
         successDialogControl.p(new wf.h_2<>(successDialogStates, successDialogDispose)
-                .x(new AddSuccessDialogConsumer<>(successDialogControl, successDialogRef, successDialogCloser, this), strategy));
+                .x(new AddSuccessDialogConsumer<>((ph.DialogControl) successDialogControl, successDialogRef, successDialogCloser, this), strategy));
     }
 
     @Override
@@ -318,7 +317,7 @@ public final class ListClientsFragment extends BaseListFragmentHandler<ItemsPM> 
             // returns it through clientSelected.
             if (vars2.selectClient) {
                 ((ItemsPM) viewModel())
-                        .selectionMode
+                        .errorSignal
                         .e().accept(ItemsPM.SelectionMode.SELECT);
             }
         } catch (Throwable thrown) {
@@ -350,7 +349,7 @@ public final class ListClientsFragment extends BaseListFragmentHandler<ItemsPM> 
             // items go to the base class.
             if (menuItem.getItemId() == R.id.action_add) {
                 ((ItemsPM) viewModel())
-                        .selectionMode
+                        .errorSignal
                         .e()
                         .accept(ItemsPM.SelectionMode.SIMPLE);
                 return true;
@@ -370,7 +369,7 @@ public final class ListClientsFragment extends BaseListFragmentHandler<ItemsPM> 
             // does not reload.
             if (force) {
                 ((ItemsPM) viewModel())
-                        .reload
+                        .failedFlag
                         .e()
                         .accept(lg.j_2.a);
             }
@@ -385,7 +384,7 @@ public final class ListClientsFragment extends BaseListFragmentHandler<ItemsPM> 
         // Values come from the view model rather than the fields, so the latest query and filter
         // are saved; keys match those read in onCreate.
         var1.putString("query", ((ItemsPM) viewModel()).query);
-        var1.putBoolean("only_debt", ((ItemsPM) viewModel()).onlyDebt);
+        var1.putBoolean("only_debt", ((ItemsPM) viewModel()).onlyActive);
     }
 
     @Override
@@ -393,10 +392,10 @@ public final class ListClientsFragment extends BaseListFragmentHandler<ItemsPM> 
         yg.i_2.f("view", var1);
         super.onViewCreated(var1, var2);
 
-        PaginatedBinding var3 = this.viewBinding;
+        PhotoUploadBinding var3 = this.listBinding;
         yg.i_2.c(var3);
 
-        RecyclerView recyclerView = (RecyclerView) var3.recyclerView;
+        RecyclerView recyclerView = (RecyclerView) var3.loadingBar;
 
         ConcatAdapter cvar4 = concatAdapter;
         if (cvar4 == null) {
@@ -419,7 +418,7 @@ public final class ListClientsFragment extends BaseListFragmentHandler<ItemsPM> 
 
         // Active and inactive client taps are forwarded straight to the view model's matching
         // inputs.
-        kh.a_2.c(clientAdapter.activeClicks.a(), ((ItemsPM) viewModel()).activeClicks);
+        kh.a_2.c(clientAdapter.activeClicks.a(), ((ItemsPM) viewModel()).selectedIds);
 
         ClientAdapter var14 = clientsAdapter;
         if (var14 == null) {
@@ -429,7 +428,7 @@ public final class ListClientsFragment extends BaseListFragmentHandler<ItemsPM> 
 
         kh.a_2.c(
                 var14.noActiveClicks.a(),
-                ((ItemsPM) viewModel()).noActiveClicks);
+                ((ItemsPM) viewModel()).pendingFlag);
 
         ClientAdapter clientAdapter3 = clientsAdapter;
         if (clientAdapter3 == null) {
@@ -441,7 +440,7 @@ public final class ListClientsFragment extends BaseListFragmentHandler<ItemsPM> 
         WrappedFunctionAdapter clientClickObservable = new WrappedFunctionAdapter(
                 25,
                 (Function1) value -> {
-                    ClientItem item = (ClientItem) value;
+                    ClientEntity item = (ClientEntity) value;
                     NavController navController = a0.a_2.C(this);
                     long id = item.id;
                     // Item taps open the client screen by the tapped item's id.
@@ -461,12 +460,12 @@ public final class ListClientsFragment extends BaseListFragmentHandler<ItemsPM> 
             throw null;
         }
 
-        Observable balanceClicks = clientStatsAdapter.balanceClicks.a();
+        Observable balanceClicks = clientStatsAdapter.paymentsClicks.a();
         FunctionAdapter balanceClickObservable = new FunctionAdapter(
                 27,
                 (Function1) value -> {
                     // The balance tap opens statistics with 0L and null as its arguments.
-                    a0.a_2.C(this).navigate(new StatNavAction(0L, null));
+                    a0.a_2.C(this).navigate(new ActionListClientsToPayments(0L, null));
                     return lg.j_2.a;
                 }
         );
@@ -514,9 +513,9 @@ public final class ListClientsFragment extends BaseListFragmentHandler<ItemsPM> 
         }
         wf.w_2 var27 = info.toggleEvent.a();
         ListClientsFragment$Negate negate = ListClientsFragment$Negate.INSTANCE;
-        FunctionMapper mapper = new FunctionMapper(16, negate);
+        MapperAdapter mapper = new MapperAdapter(16, negate);
         // Header toggle events are negated before reaching onlyDebtToggle.
-        kh.a_2.c(new wf.a0_2<>(var27, mapper), ((ItemsPM) viewModel()).onlyDebtToggle);
+        kh.a_2.c(new wf.a0_2<>(var27, mapper), ((ItemsPM) viewModel()).loadingFlag);
 
         SectionAdapter info2 = labelStatAdapter;
         if (info2 == null) {
@@ -544,7 +543,7 @@ public final class ListClientsFragment extends BaseListFragmentHandler<ItemsPM> 
                         if (holder != null) {
                             View itemView = holder.itemView;
                             yg.i_2.e("it.itemView", itemView);
-                            ViewAnimations.expand(itemView, new ShowBalanceAction(statAdapter));
+                            ViewAnimationsKt.expand(itemView, new ShowBalanceAction(statAdapter));
                         }
                     } else {
                         StatsAdapter statAdapter = this.statAdapter;
@@ -556,7 +555,7 @@ public final class ListClientsFragment extends BaseListFragmentHandler<ItemsPM> 
                         if (holder != null) {
                             View itemView = holder.itemView;
                             yg.i_2.e("it.itemView", itemView);
-                            ViewAnimations.collapse(itemView, new HideBalanceAction(statAdapter));
+                            ViewAnimationsKt.collapse(itemView, new HideBalanceAction(statAdapter));
                         }
                     }
                     return lg.j_2.a;
