@@ -67,7 +67,7 @@ public final class ChatViewModel3 extends PagedViewModel<Block, VendOrderProdEnt
         this.config = config;
         this.settings = settings;
 
-        // Builds the feed's source from changes of data, each item mapped through FeedItemMapper.
+        // Builds the feed's source from changes of data, each item mapped through ValueExtractor.
         final class DataSourceFactory extends Lambda implements Function0 {
             @Override
             public final Object invoke() {
@@ -108,7 +108,7 @@ public final class ChatViewModel3 extends PagedViewModel<Block, VendOrderProdEnt
     public final void onStart() {
         // The parent start runs before any pipeline below is built.
         super.onStart();
-        // Each Block from data replaces the messages binding with that Block's own messages.
+        // Each Block from data replaces the products list with that Block's own items.
         Observable dataChanges = data.observe();
 
         final class ItemConsumer extends Lambda implements Function1 {
@@ -131,9 +131,9 @@ public final class ChatViewModel3 extends PagedViewModel<Block, VendOrderProdEnt
         // follow the same pattern.
         injected(dataChanges.subscribe(bindAction, onError));
 
-        // Draft pipeline: draft changes pass through DraftSelector and then DraftLoader.
-        // DraftErrorCallback is attached after the loader step, and DraftConsumer receives what
-        // remains.
+        // Change-status pipeline: draft loads the order's statuses (ReloadLambda), the user picks
+        // one (ActionListMapper). StatusErrorHandler is attached after the pick, and StatusPublisher
+        // hands the picked status to sharedSelection.
         Observable draftChanges = PresentationModel.observe(draft);
         ReloadLambda draftSelector = new ReloadLambda(this);
         FunctionAdapter selectorAdapter = new FunctionAdapter(27, draftSelector);
@@ -154,15 +154,15 @@ public final class ChatViewModel3 extends PagedViewModel<Block, VendOrderProdEnt
         injected(draftSource.subscribe(new ActionAdapter(27, draftConsumer), onError));
 
         // sharedSelection is observed four separate times below, each time behind its own filter:
-        // SelectionFilter, ReloadFilter, SyncFilter and RefreshFilter. One selection change may
-        // therefore start several independent chains.
+        // status 1 accepts the order, 2 cancels it, 3 asks the paid sum, 4 marks it built. Each
+        // chain runs only for its own status.
         ObservableField selection = sharedSelection;
         Observable selectionChanges = PresentationModel.observe(selection);
         MapperAdapter selectionFilterAdapter = new MapperAdapter(4, IsFirstStateFilter.INSTANCE);
         selectionChanges.getClass();
         wf.n_2 selectionFiltered = new wf.n_2<>(selectionChanges, selectionFilterAdapter);
-        // Selection that passes SelectionFilter is saved through SelectionSaver.
-        // SelectionErrorHandler is attached to this chain alone.
+        // Status 1 accepts the order through ActionLoader.
+        // OrderErrorHandler2 is attached to this chain alone.
         ActionLoader selectionSaver = new ActionLoader(this);
         MapperAdapter selectionSaverAdapter = new MapperAdapter(10, selectionSaver);
         Completable selectionSaved = new vf.c_2<>(selectionFiltered, selectionSaverAdapter);
@@ -173,8 +173,8 @@ public final class ChatViewModel3 extends PagedViewModel<Block, VendOrderProdEnt
         CallbackAdapter reloadFilterAdapter = new CallbackAdapter(6, IsPremiumFilter.INSTANCE);
         reloadChanges.getClass();
         wf.n_2 reloadFiltered = new wf.n_2<>(reloadChanges, reloadFilterAdapter);
-        // RecordLoader casts its input to Unit and ignores it. ReloadMapper's output therefore
-        // only triggers a reload of this chat's records.
+        // Status 2 cancels the order once its confirmation dialog (cityInput) answers; RecordLoader
+        // ignores the dialog's Unit.
         ConfirmDialogMapper reloadMapper = new ConfirmDialogMapper(cityInput);
         MapperAdapter reloadMapperAdapter = new MapperAdapter(27, reloadMapper);
         vf.d reloadMapped = new vf.d<>(reloadFiltered, reloadMapperAdapter);
@@ -188,8 +188,8 @@ public final class ChatViewModel3 extends PagedViewModel<Block, VendOrderProdEnt
         MapperAdapter syncFilterAdapter = new MapperAdapter(0, StatusMatcher.INSTANCE);
         syncChanges.getClass();
         wf.n_2 syncFiltered = new wf.n_2<>(syncChanges, syncFilterAdapter);
-        // The sync chain has two mapping stages, SyncMapper and then SyncSelector, before
-        // SyncAction. Swapping them changes what SyncAction receives.
+        // Status 3 asks the paid sum (RefreshAction2), then its confirmation (SearchQueryTrigger),
+        // before ParseStatusIdLambda sends it. Swapping them changes what it receives.
         RefreshAction2 syncMapper = new RefreshAction2(this);
         FunctionAdapter syncMapperAdapter = new FunctionAdapter(25, syncMapper);
         vf.d syncMapped = new vf.d<>(syncFiltered, syncMapperAdapter);
@@ -215,7 +215,7 @@ public final class ChatViewModel3 extends PagedViewModel<Block, VendOrderProdEnt
         OrderErrorHandler refreshErrorHandler = new OrderErrorHandler(this);
         injected(refreshed.doOnError(new ActionAdapter(28, refreshErrorHandler)).onErrorComplete().subscribe());
 
-        // balanceFlow changes are mapped by BalanceMapper and then applied by BalanceAction, with
+        // balanceFlow (add a delivery photo) picks an image and UriHandler uploads it, with
         // their own error handler.
         Observable balanceChanges = PresentationModel.observe(balanceFlow);
         ReloadBalanceMapper balanceMapper = new ReloadBalanceMapper(this);
@@ -228,8 +228,8 @@ public final class ChatViewModel3 extends PagedViewModel<Block, VendOrderProdEnt
         PhotoUploadErrorHandler3 balanceErrorHandler = new PhotoUploadErrorHandler3(this);
         injected(balanceApplied.doOnError(new ActionAdapter(24, balanceErrorHandler)).onErrorComplete().subscribe());
 
-        // pricesFlow is observed twice: once here for PricesAction and again below for
-        // PriceDraftAction. Each price change drives both chains.
+        // pricesFlow is observed twice: once here for DocInvoiceUploader and again below for
+        // InvoiceUploader. Each track-photo request drives both chains.
         ObservableField prices = pricesFlow;
         Observable priceChanges = PresentationModel.observe(prices);
         ResultUnwrapper pricesMapper = new ResultUnwrapper(this);
@@ -242,8 +242,8 @@ public final class ChatViewModel3 extends PagedViewModel<Block, VendOrderProdEnt
         PhotoUploadErrorHandler pricesErrorHandler = new PhotoUploadErrorHandler(this);
         injected(pricesApplied.doOnError(new CallbackAdapter(25, pricesErrorHandler)).onErrorComplete().subscribe());
 
-        // Payments and limits are each mapped by their own mapper before being combined.
-        // PaymentLimitsMapper works on the combined stream, not on either source alone.
+        // Deleted delivery and track photos are each mapped to their PhotoRequest before being
+        // combined. SaveDataLambda works on the combined stream, not on either source alone.
         Observable paymentChanges = PresentationModel.observe(paymentsFlow);
         FunctionAdapter paymentsMapperAdapter = new FunctionAdapter(26, DeliveryStateMapper.INSTANCE);
         paymentChanges.getClass();
@@ -286,8 +286,8 @@ public final class ChatViewModel3 extends PagedViewModel<Block, VendOrderProdEnt
         ErrorHandler scanErrorHandler = new ErrorHandler(this);
         injected(scanApplied.doOnError(new MapperAdapter(25, scanErrorHandler)).onErrorComplete().subscribe());
 
-        // On selectedFlow, SelectedCallback and SelectedErrorCallback are attached as two separate
-        // steps, each paired with onComplete.
+        // On selectedFlow (scan the order's QR), ScanOrderSetter and ErrorMessageHandler3 are
+        // attached as two separate steps, each paired with onComplete.
         Observable selectedChanges = PresentationModel.observe(selectedFlow);
         BalanceCheckMapper selectedMapper = new BalanceCheckMapper(this);
         MapperAdapter selectedMapperAdapter = new MapperAdapter(26, selectedMapper);
