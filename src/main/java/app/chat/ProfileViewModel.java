@@ -23,6 +23,8 @@ import yg.Intrinsics;
 import io.reactivex.Completable;
 import io.reactivex.Observable;
 import io.reactivex.Single;
+import adapters.LambdaBridge;
+import viewmodels.CallbackBridge;
 
 /**
  * Profile screen model. Each input or state field is observed in onStart and drives its own
@@ -68,6 +70,92 @@ public final class ProfileViewModel extends BaseViewModel<PageProfile> {
     public final ObservableField sellerRequest = ObservableBinder.field(this, null);
     public final EventChannel<List<PageProfile.Seller>, PageProfile.Seller> sellerChannel = ViewBindings.channel(this);
 
+    /** The names the profile's lambdas and its fragment give the members above and the base's. */
+    public final ph.a_2<Unit, Unit> submitTrigger = (ph.a_2) clearChannel;
+    public final ph.a_2<PageProfile.TgContact, Unit> contactLookup = (ph.a_2) contactChannel;
+    public final ph.a_2<PageProfile.TgContact, Unit> contactSelection = (ph.a_2) retryChannel;
+    public final ph.a_2<List<PageProfile.Seller>, PageProfile.Seller> listRelay = (ph.a_2) sellerChannel;
+    public final ph.a_2<Unit, Unit> refreshTrigger = (ph.a_2) resetChannel;
+    public final ObservableField saveRelay = linkState;
+    public final app.live.ObservableField successSignal = reloadSignal;
+    public final WrappedBinding nameError = statusBinding;
+    public final Flag<Boolean> phoneError = sending;
+    public final Flag<Boolean> validationEnabled = loading;
+    public final ObservableField submitState = telegramInput;
+    public final WrappedBinding linkError = statusBinding;
+    public final me.dmdev.rxpm.State<PageProfile> profile = data;
+    public final me.dmdev.rxpm.State<String> errors = errorMessage;
+    public final me.dmdev.rxpm.State<Boolean> socialUpdates = sending;
+    public final me.dmdev.rxpm.Command<String> messages = emailError;
+    public final me.dmdev.rxpm.Command<String> notices = statusBinding;
+    public final me.dmdev.rxpm.Command<String> channelAdded = Bindings.binding(this);
+    public final me.dmdev.rxpm.Command<Unit> signedOut = Bindings.binding(this);
+    public final me.dmdev.rxpm.Command<String> openLink = Bindings.binding(this);
+    public final me.dmdev.rxpm.Command<Unit> masterSettings = Bindings.binding(this);
+    public final me.dmdev.rxpm.Command<Unit> payment = Bindings.binding(this);
+    public final me.dmdev.rxpm.Command<SocialAppInfo> signIn = saveBinding;
+    public final me.dmdev.rxpm.Action<Unit> currencyClicks = sellerRequest;
+    public final me.dmdev.rxpm.Action<Unit> changePassClicks = chatState;
+    public final me.dmdev.rxpm.Action<FieldType> editFieldClicks = addressState;
+    public final me.dmdev.rxpm.Action<Unit> refreshClicks = reloadSignal;
+    public final me.dmdev.rxpm.Action<PageProfile.SocialLink> reconnectClicks = sentState;
+    public final app.binding.ObservableField<Session> okSession = linkState;
+    public final ph.a_2<String, Unit> processingDialog = ViewBindings.channel(this);
+    public final ph.a_2<FieldType, Unit> nameDialog = (ph.a_2) saveTrigger;
+    public final ph.a_2<FieldType, Unit> phoneDialog = ViewBindings.channel(this);
+    public final ph.a_2<Unit, Unit> changeProfileDialog = (ph.a_2) clearChannel;
+    public final ph.a_2<Unit, Unit> deleteAccountDialog = (ph.a_2) resetChannel;
+    public final ph.a_2<String, Unit> openAccountsDialog = ViewBindings.channel(this);
+    public final ph.a_2<Unit, Unit> registerDialog = (ph.a_2) detachChannel;
+    public final ph.a_2<String, Unit> autoRegisterDialog = ViewBindings.channel(this);
+    public final ph.a_2<List<PageProfile.Seller>, PageProfile.Seller> currencyDialog = (ph.a_2) sellerChannel;
+
+    /** A network's export is turned on (or connected again): its app is asked for and its sign-in started. */
+    public final void enableExport(PageProfile.SocialLink social) {
+        PresentationModel.emit(sentState, social);
+    }
+
+    /** The VK sign-in's token links the network chosen in enableExport. */
+    public final void onVkToken(ie.a_2 token) {
+        PresentationModel.emit(linkState, new Session(String.valueOf(token.a), token.e == null ? "" : token.e, token.b));
+    }
+
+    public final void addTgChannel() {
+        PresentationModel.emit(avatarState, Unit.INSTANCE);
+    }
+
+    public final void deleteTgChannel(PageProfile.TgContact contact) {
+        PresentationModel.emit(removeState, contact);
+    }
+
+    public final void verifyTgChannel(PageProfile.TgContact contact) {
+        PresentationModel.emit(usernameState, contact);
+    }
+
+    public final void openTgChannel(PageProfile.TgContact contact) {
+        PresentationModel.emit(openLink, "https://t.me/" + contact.username);
+    }
+
+    public final void copySocialId(PageProfile.SocialLink social) {
+        PresentationModel.emit(statusBinding, social.linkId);
+    }
+
+    public final void openPayment() {
+        PresentationModel.emit(payment, Unit.INSTANCE);
+    }
+
+    public final void openParserSettings() {
+        PresentationModel.emit(openLink, data.getValue().linkSettings);
+    }
+
+    public final void openMasterSettings() {
+        PresentationModel.emit(masterSettings, Unit.INSTANCE);
+    }
+
+    public final void deleteAccount() {
+        PresentationModel.emit(phoneInput, Unit.INSTANCE);
+    }
+
     // Shows the message after a one second delay while the loading flag is set
     public static final void showStatusDelayed(ProfileViewModel viewModel, String message) {
         // Throws NullPointerException on a null viewModel before anything is scheduled.
@@ -83,54 +171,54 @@ public final class ProfileViewModel extends BaseViewModel<PageProfile> {
         load();
         Relay emailUpdates = PresentationModel.observe(emailInput);
         Flag<Boolean> loading = this.loading;
-        // Email edits are paired with the loading flag, filtered by EmailInputFilter and then sent
-        // through EmailUpdateMapper.
+        // Email edits are paired with the loading flag, filtered by FormValidator and then sent
+        // through PagedQueryMapper.
         wf.a0_2 emailsWithLoading = Bindings.observeWithLoading(emailUpdates, loading);
-        LambdaAdapter emailFilter = new LambdaAdapter(9, EmailInputFilter.INSTANCE);
+        LambdaAdapter emailFilter = new LambdaAdapter(9, FormValidator.INSTANCE);
         wf.r_2 filteredEmails = new wf.r_2<>(emailsWithLoading, emailFilter);
-        EmailUpdateMapper emailMapper = new EmailUpdateMapper(this);
+        PagedQueryMapper emailMapper = new PagedQueryMapper(this);
         LambdaBridge emailUpdate = new LambdaBridge(5, emailMapper);
-        // ProfileCompleteAction runs when the email update completes. EmailErrorPredicate then
+        // DispatchRunnable runs when the email update completes. PasswordErrorHandler then
         // decides which failures it handles.
-        Completable emailCompletable = new vf.c_2<>(filteredEmails, emailUpdate).f(new ProfileCompleteAction(this, 0));
-        EmailErrorPredicate emailErrorPredicate = new EmailErrorPredicate(this);
+        Completable emailCompletable = new vf.c_2<>(filteredEmails, emailUpdate).f(new DispatchRunnable(this, 0));
+        PasswordErrorHandler emailErrorPredicate = new PasswordErrorHandler(this);
         addSubscription(emailCompletable.doOnError(new FunctionAdapter3(0, emailErrorPredicate)).onErrorComplete().subscribe());
         Relay addressUpdates = PresentationModel.observe(addressState);
         addressUpdates.getClass();
         Observable addressStream = new wf.e0_2<>(addressUpdates);
-        AddressStateObserver addressObserver = new AddressStateObserver(this);
+        SelectItemHandler addressObserver = new SelectItemHandler(this);
         CallbackBridge addressConsumer = new CallbackBridge(3, addressObserver);
         pf.a_2.h_2 errorHandler = pf.a_2.e;
         addSubscription(addressStream.subscribe(addressConsumer, errorHandler));
         // The name pipeline has the same shape as the email one, but success and failure are
         // attached by two separate j() calls.
         wf.a0_2 namesWithLoading = Bindings.observeWithLoading(PresentationModel.observe(nameInput), loading);
-        LambdaBridge nameFilter = new LambdaBridge(4, NameInputFilter.INSTANCE);
+        LambdaBridge nameFilter = new LambdaBridge(4, BlankFormValidator.INSTANCE);
         wf.r_2 filteredNames = new wf.r_2<>(namesWithLoading, nameFilter);
-        NameUpdateMapper nameMapper = new NameUpdateMapper(this);
+        SourceMapper nameMapper = new SourceMapper(this);
         FunctionBridge nameUpdate = new FunctionBridge(4, nameMapper);
         Observable nameStream = new vf.e_2<>(filteredNames, nameUpdate);
-        NameUpdateHandler nameHandler = new NameUpdateHandler(this);
+        ProfileChangeHandler nameHandler = new ProfileChangeHandler(this);
         MultiCallbackAdapter nameSuccess = new MultiCallbackAdapter(29, nameHandler);
         pf.a_2.d noop = pf.a_2.d;
-        // NameUpdateHandler sits in the first slot and noop in the second. The next call swaps
-        // them so NameUpdateErrorHandler takes the second slot.
-        Observable nameWithSuccess = new wf.i_2<>(nameStream, nameSuccess, noop);
-        NameUpdateErrorHandler nameErrorHandler = new NameUpdateErrorHandler(this);
+        // ProfileChangeHandler sits in the first slot and noop in the second. The next call swaps
+        // them so ErrorDisplayer takes the second slot.
+        wf.i_2 nameWithSuccess = new wf.i_2<>(nameStream, nameSuccess, noop);
+        ErrorDisplayer nameErrorHandler = new ErrorDisplayer(this);
         wf.i_2 nameWithError = nameWithSuccess.j(noop, new CallbackBridge(2, nameErrorHandler));
         addSubscription(new wf.e0_2<>(nameWithError).v());
         Relay chatUpdates = PresentationModel.observe(chatState);
         chatUpdates.getClass();
         Observable chatStream = new wf.e0_2<>(chatUpdates);
-        ChatStateObserver chatObserver = new ChatStateObserver(this);
+        CompletionSignal chatObserver = new CompletionSignal(this);
         addSubscription(chatStream.subscribe(new FunctionAdapter(2, chatObserver), errorHandler));
         Relay linkUpdates = PresentationModel.observe(linkState);
-        SocialConnectFilter connectFilter = new SocialConnectFilter(this);
+        PurchaseSaveMapper connectFilter = new PurchaseSaveMapper(this);
         LambdaBridge connectFilterAdapter = new LambdaBridge(6, connectFilter);
         linkUpdates.getClass();
-        Observable connectRequests = new wf.r_2<>(linkUpdates, connectFilterAdapter);
-        SocialConnectMapper connectMapper = new SocialConnectMapper(this);
-        // SocialConnectMapper takes the second slot with noop in the first, the reverse of the
+        wf.r_2 connectRequests = new wf.r_2<>(linkUpdates, connectFilterAdapter);
+        SocialConnectErrorHandler connectMapper = new SocialConnectErrorHandler(this);
+        // SocialConnectErrorHandler takes the second slot with noop in the first, the reverse of the
         // send pipeline below.
         wf.i_2 connectStream = connectRequests.j(noop, new FunctionBridge(4, connectMapper));
         Observable connectResults = new wf.e0_2<>(connectStream);
@@ -150,10 +238,10 @@ public final class ProfileViewModel extends BaseViewModel<PageProfile> {
         wf.a0_2 sendWithLoading = Bindings.observeWithLoading(PresentationModel.observe(sendState), sending);
         SendStateFilter sendFilter = new SendStateFilter(this);
         LambdaBridge sendFilterAdapter = new LambdaBridge(7, sendFilter);
-        Observable sendRequests = new wf.r_2<>(sendWithLoading, sendFilterAdapter);
-        SendStateMapper sendMapper = new SendStateMapper(this);
+        wf.r_2 sendRequests = new wf.r_2<>(sendWithLoading, sendFilterAdapter);
+        SetCurrentStateHandler sendMapper = new SetCurrentStateHandler(this);
         wf.i_2 sendStream = sendRequests.j(new FunctionBridge(5, sendMapper), noop);
-        // Whatever SendStateMapper yields for a request that passed SendStateFilter is shown
+        // Whatever SetCurrentStateHandler records for a request that passed SendStateFilter is shown
         // through saveBinding.
         addSubscription(new wf.e0_2<>(sendStream).w(PresentationModel.consumer(saveBinding)));
         Relay phoneUpdates = PresentationModel.observe(phoneInput);
@@ -162,7 +250,7 @@ public final class ProfileViewModel extends BaseViewModel<PageProfile> {
         phoneUpdates.getClass();
         addSubscription(new vf.c_2<>(phoneUpdates, phoneAdapter).j().k());
         Relay usernameUpdates = PresentationModel.observe(usernameState);
-        UsernameMapper usernameMapper = new UsernameMapper(this);
+        ItemSelectionHandler usernameMapper = new ItemSelectionHandler(this);
         FunctionBridge usernameAdapter = new FunctionBridge(6, usernameMapper);
         usernameUpdates.getClass();
         vf.d usernameStream = new vf.d<>(usernameUpdates, usernameAdapter);
@@ -192,20 +280,20 @@ public final class ProfileViewModel extends BaseViewModel<PageProfile> {
         SellerRequestMapper sellerRequestMapper = new SellerRequestMapper(this);
         FunctionAdapter4 sellerRequestAdapter = new FunctionAdapter4(26, sellerRequestMapper);
         sellerUpdates.getClass();
-        // Seller requests pass SellerRequestMapper, SellerMapper and then SellerHandler, each
+        // Seller requests pass SellerRequestMapper, LoadByListLambda and then ProductSelector, each
         // taking the previous step's output.
         vf.e_2 sellerRequests = new vf.e_2<>(sellerUpdates, sellerRequestAdapter);
-        SellerMapper sellerMapper = new SellerMapper(this);
+        LoadByListLambda sellerMapper = new LoadByListLambda(this);
         LambdaAdapter sellerAdapter = new LambdaAdapter(12, sellerMapper);
         vf.d sellerStream = new vf.d<>(sellerRequests, sellerAdapter);
-        SellerHandler sellerHandler = new SellerHandler(this);
+        ProductSelector sellerHandler = new ProductSelector(this);
         LambdaBridge sellerHandlerAdapter = new LambdaBridge(9, sellerHandler);
         addSubscription(new vf.c_2<>(sellerStream, sellerHandlerAdapter).j().k());
         Relay removeUpdates = PresentationModel.observe(removeState);
-        RemoveStateMapper removeStateMapper = new RemoveStateMapper(this);
+        ItemMapLambda removeStateMapper = new ItemMapLambda(this);
         FunctionAdapter4 removeStateAdapter = new FunctionAdapter4(25, removeStateMapper);
         removeUpdates.getClass();
-        // Removal passes RemoveStateMapper, RemoveMapper and then RemoveHandler, in that order.
+        // Removal passes ItemMapLambda, RemoveMapper and then RemoveHandler, in that order.
         vf.d removeRequests = new vf.d<>(removeUpdates, removeStateAdapter);
         RemoveMapper removeMapper = new RemoveMapper(this);
         LambdaAdapter removeAdapter = new LambdaAdapter(11, removeMapper);
@@ -220,7 +308,7 @@ public final class ProfileViewModel extends BaseViewModel<PageProfile> {
      */
     @Override
     public final Single<PageProfile> createSource() {
-        return appComponent.getAccount().getProfilePage();
+        return appComponent.getProfile().syncContacts();
     }
 
     /**
