@@ -54,6 +54,19 @@ public final class FragmentChatMessagesBinding {
     public final RecyclerView listStickers;
     @NonNull
     public final MaterialTextView noWrite;
+    /** The count of new messages over the scroll-down button. */
+    @NonNull
+    public final com.robinhood.ticker.TickerView countNewMessages;
+    /** The blinking dot and the duration of a recording, in the record block. */
+    @NonNull
+    public final View recordDot;
+    @NonNull
+    public final MaterialTextView recordDuration;
+    /** The strip of photos attached to the next message. */
+    @NonNull
+    public final android.widget.HorizontalScrollView scrollAttach;
+    @NonNull
+    public final LinearLayout attachRow;
 
     public FragmentChatMessagesBinding(@NonNull ConstraintLayout root, @NonNull RecyclerView list, @NonNull AppCompatImageButton btnToBottom, @NonNull RecyclerView listTips, @NonNull LinearLayout blockNewMsg, @NonNull AppCompatImageButton btnAttach, @NonNull AppCompatEditText inputMessage, @NonNull LinearLayout blockRecordAudio, @NonNull ShimmerFrameLayout shimmerHelpRecord, @NonNull AppCompatImageButton btnSticker, @NonNull AppCompatImageButton btnSend, @NonNull LinearLayout wrapStickers, @NonNull LinearLayout menuStickers, @NonNull RecyclerView listStickers, @NonNull MaterialTextView noWrite) {
         this.root = root;
@@ -71,6 +84,11 @@ public final class FragmentChatMessagesBinding {
         this.menuStickers = menuStickers;
         this.listStickers = listStickers;
         this.noWrite = noWrite;
+        this.countNewMessages = root.findViewById(R.id.count_new_messages);
+        this.recordDot = root.findViewById(R.id.record_dot);
+        this.recordDuration = root.findViewById(R.id.record_duration);
+        this.scrollAttach = root.findViewById(R.id.scroll_attach);
+        this.attachRow = root.findViewById(R.id.attach_row);
     }
 
     @NonNull

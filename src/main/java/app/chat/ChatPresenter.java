@@ -61,7 +61,7 @@ public final class ChatPresenter extends SegmentViewModelBase {
    */
   public final ObservableInput<Boolean> canSend;
   public final ObservableInput<Boolean> isOnline;
-  public final ObservableInput<OrderStore.ChatInfo> chatInfo;
+  public final ObservableInput<OrderStore.ConnectionState> chatInfo;
   public final ObservableInput<EventStatusEntity> eventStatus;
   public final ObservableInput<ChatService.EventInput> uploadState;
   public final ObservableInput<List<MessageEntity>> messages2;
@@ -186,10 +186,10 @@ public final class ChatPresenter extends SegmentViewModelBase {
 
     lastSeen = ObservableBinder.create(this, null);
     inputText = ObservableBinder.create(this, null);
-    inputCursor = Bindings.create(this);
-    scrollPosition = Bindings.create(this);
-    loadingFlag = Bindings.create(this);
-    errorSink = Bindings.create(this);
+    inputCursor = bc.a_2.A(this);
+    scrollPosition = bc.a_2.A(this);
+    loadingFlag = bc.a_2.A(this);
+    errorSink = bc.a_2.A(this);
 
     onTipAction = ViewBindings.create(this);
     onStickerSelect = ViewBindings.create(this);
@@ -782,5 +782,50 @@ public final class ChatPresenter extends SegmentViewModelBase {
   /** A finished recording to send (RecordingUploader uploads the stops). */
   public final ActionInput<app.ui3.AudioRecorderFragment.RecordState> getSendAudio() {
     return recordingState;
+  }
+
+  // The chat screen's names of the rest of the model's actions, commands and states.
+
+  /** An image shared into the chat (the navigation's attach link): it becomes an attachment. */
+  public final ActionInput<android.net.Uri> shareUri = ObservableBinder.create(this, null);
+
+  /** Attachments saved with the screen's state, given back after a restart. */
+  public final ActionInput<List<android.os.Parcelable>> restoreImages = ObservableBinder.create(this, null);
+
+  /** The attach button's clicks. */
+  public final ActionInput<Unit> attachClicks = ObservableBinder.create(this, null);
+
+  /** Links tapped in a message's text. */
+  public final ActionInput<String> messageClicks = ObservableBinder.create(this, null);
+
+  /** Ids of incoming messages the user has scrolled past, to be marked read. */
+  public final ActionInput<List<Long>> markRead = ObservableBinder.create(this, null);
+
+  /** Ids of the selected messages to delete. */
+  public final ActionInput<List<Long>> deleteMessages = ObservableBinder.create(this, null);
+
+  /** The message to scroll to (the navigation's message id), again on each refresh. */
+  public final ActionInput<Long> scrollToMessage = ObservableBinder.create(this, null);
+
+  /** A link to open: a video stream or a page. */
+  public final m5.c_2<String> openUrl = (m5.c_2) bc.a_2.A(this);
+
+  /** A client's card to open (its id). */
+  public final m5.c_2<Long> openClient = (m5.c_2) bc.a_2.A(this);
+
+  /** A client's purchases to open (the client's id). */
+  public final m5.c_2<Long> openPurchases = (m5.c_2) bc.a_2.A(this);
+
+  /** Empties the input after a message is sent. */
+  public final m5.c_2<Unit> clearInput = (m5.c_2) bc.a_2.A(this);
+
+  /** The chat connection's state: online and offline banners. */
+  public final ObservableInput<OrderStore.ConnectionState> getConnectionState() {
+    return chatInfo;
+  }
+
+  /** The sticker sets of the sticker menu, recent ones first. */
+  public final ObservableInput<List<MessageEntity.Sticker>> getStickerSets() {
+    return recentStickers;
   }
 }

@@ -29,11 +29,11 @@ import app.purchase.ui.ReplaceClientsAdapter;
 import app.ui.binding.ItemBinding;
 import app.ui.binding.MultiLayoutBinding;
 import app.ui.binding.PhotoUploadBinding;
-import app.ui.binding.ProductCardBinding;
+import databinding.FragmentChatMessagesBinding;
 import app.ui2.ScrollToPositionRunnable2;
 import app.ui3.PhotoGalleryFragment;
 import app.ui3.PresenterDeleteAction;
-import ch.ScrollRange;
+import kotlin.ranges.IntRange;
 import ig.SubjectPublisher;
 import g4.SizeBinding;
 import lg.Unit;
@@ -146,9 +146,9 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 }
             case 3:
                 ChatMessagesFragment chatMessagesFragment = (ChatMessagesFragment) obj3;
-                ProductCardBinding productCardBinding = (ProductCardBinding) obj;
+                FragmentChatMessagesBinding productCardBinding = (FragmentChatMessagesBinding) obj;
                 LinearLayoutManager linearLayoutManager = (LinearLayoutManager) obj2;
-                i8 = ChatMessagesFragment.defaultFlag;
+                i8 = ChatMessagesFragment.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter("this$0", chatMessagesFragment);
                 Intrinsics.checkNotNullParameter("$this_with", productCardBinding);
                 Intrinsics.checkNotNullParameter("$layoutManager", linearLayoutManager);
@@ -158,10 +158,10 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                     throw null;
                 }
                 // Scroll to the last message and mark every message from the start position on as viewed.
-                int itemCount = chatMessagesAdapter.e() - 1;
-                ((RecyclerView) productCardBinding.list).post(new ScrollToPositionRunnable2(productCardBinding, itemCount));
-                int startPosition = linearLayoutManager.P0();
-                chatMessagesFragment.collectSelection(new ScrollRange(startPosition, itemCount));
+                int itemCount = chatMessagesAdapter.getItemCount() - 1;
+                productCardBinding.list.post(new ScrollToPositionRunnable2(productCardBinding, itemCount));
+                int startPosition = linearLayoutManager.findFirstVisibleItemPosition();
+                chatMessagesFragment.collectSelection(new IntRange(startPosition, itemCount));
                 // Both ends are inclusive. The adapter is re-read on each pass, and null messages
                 // are skipped.
                 if (startPosition <= itemCount) {
@@ -187,12 +187,12 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 // copies the ticker's visibility. This branch never makes a hidden ticker visible
                 // again.
                 int countMessagesFrom = chatMessagesFragment.countMessagesFrom(startPosition);
-                TickerView tickerView = (TickerView) productCardBinding.ticker;
+                TickerView tickerView = productCardBinding.countNewMessages;
                 tickerView.setText(String.valueOf(countMessagesFrom), true);
                 if (countMessagesFrom == 0) {
                     tickerView.setVisibility(8);
                 }
-                ((AppCompatImageButton) productCardBinding.button).setVisibility(tickerView.getVisibility());
+                productCardBinding.btnToBottom.setVisibility(tickerView.getVisibility());
                 return;
             case 4:
                 FilterList.FilterItem.RangeFilter rangeFilter = (FilterList.FilterItem.RangeFilter) obj3;

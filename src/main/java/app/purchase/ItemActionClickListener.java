@@ -27,7 +27,7 @@ import app.ui.WrappedBinding;
 import app.ui.binding.BrokerItemBinding;
 import app.ui.binding.FooterButtonsBinding;
 import app.ui.binding.OrderAttachBinding;
-import app.ui.binding.ProductCardBinding;
+import databinding.FragmentChatMessagesBinding;
 import app.ui.binding.ProductDetailBinding2;
 import app.ui.binding.ToolbarMenuBinding;
 import app.ui.binding.VideoGalleryBinding;
@@ -245,7 +245,7 @@ public final class ItemActionClickListener implements View.OnClickListener {
             case 5: {
                 final ChatMessagesFragment fragment = (ChatMessagesFragment) target;
                 final MessageEntity.Sticker sticker = (MessageEntity.Sticker) item;
-                final ProductCardBinding binding = (ProductCardBinding) extra;
+                final FragmentChatMessagesBinding binding = (FragmentChatMessagesBinding) extra;
 
                 Intrinsics.f("this$0", fragment);
                 Intrinsics.f("$sticker", sticker);
@@ -278,7 +278,7 @@ public final class ItemActionClickListener implements View.OnClickListener {
                 // pos is -1 when no sticker has an empty number in that set, and then no scroll
                 // happens.
                 if (pos != -1) {
-                    RecyclerView stickerList = (RecyclerView) binding.stickerList;
+                    RecyclerView stickerList = binding.listStickers;
                     Intrinsics.e("listStickers", stickerList);
 
                     ChatMessagesFragment.smoothScrollTo(fragment, stickerList, pos);

@@ -56,14 +56,14 @@ public final class AudioAttachHandler extends Lambda implements Function1 {
                 audioState2 = (ChatMessagesAdapter.AudioState) stored;
                 // If the state and position are unchanged, the row already shows them, so return
                 // before any lookup or redraw.
-                if (audioState2.state == AudioPlayState.ofCode(i) && audioState2.duration == audioState.position) {
+                if (audioState2.getState() == AudioPlayState.ofCode(i) && audioState2.getDuration() == audioState.position) {
                     return Unit.a;
                 }
-                audioState2.state = AudioPlayState.ofCode(i);
-                audioState2.duration = audioState.position;
-                audioState2.progress = audioState.duration;
+                audioState2.setState(AudioPlayState.ofCode(i));
+                audioState2.setDuration(audioState.position);
+                audioState2.setProgress(audioState.duration);
             } else {
-                audioStates.put(audio.getId(), new ChatMessagesAdapter.AudioState(i, audioState.position, audioState.duration));
+                audioStates.put(audio.getId(), new ChatMessagesAdapter.AudioState(AudioPlayState.ofCode(i), audioState.position, audioState.duration));
             }
             LinkedHashMap unusedStates = chatMessagesAdapter.unusedStates;
             // The matching message is cached by audio id so later updates skip the list scan; the
@@ -91,7 +91,7 @@ public final class AudioAttachHandler extends Lambda implements Function1 {
                 int findMessagePosition = chatMessagesAdapter.findMessagePosition(messageEntity.getId());
                 // A result of -1 means the message is not in the list, so nothing is redrawn.
                 if (findMessagePosition != -1) {
-                    chatMessagesAdapter.m(findMessagePosition);
+                    chatMessagesAdapter.notifyItemChanged(findMessagePosition);
                 }
             }
         }

@@ -19,7 +19,7 @@ import java.util.List;
 
 import app.chat.ChatPresenter;
 import app.ui.binding.PhotoItemBinding;
-import app.ui.binding.ProductCardBinding;
+import databinding.FragmentChatMessagesBinding;
 import app.model2.PhotoEntity;
 import ru.valtatra.baza.fragment.ChatMessagesFragment;
 import ru.valtatra.baza.helper.GalleryImageView;
@@ -53,16 +53,16 @@ public final class ChatAttachmentsRenderer extends kotlinjvm.Lambda implements k
             fragment.hideTips();
         }
 
-        ProductCardBinding binding = fragment.binding;
+        FragmentChatMessagesBinding binding = fragment.getBinding();
         kotlinjvm.Intrinsics.checkNotNull(binding);
         final HorizontalScrollView hScrollView = (HorizontalScrollView) binding.scrollAttach;
         kotlinjvm.Intrinsics.e("binding.scrollAttach", hScrollView);
         // The scroll strip is hidden when the list is empty.
         ViewUtilsKt.setVisible(hScrollView, !parent.isEmpty());
-        ProductCardBinding binding1 = fragment.binding;
+        FragmentChatMessagesBinding binding1 = fragment.getBinding();
         kotlinjvm.Intrinsics.checkNotNull(binding1);
         // Old item views are removed first so that a rebuild does not duplicate them.
-        binding1.infoRow.removeAllViews();
+        binding1.attachRow.removeAllViews();
         // The full photo list is built before any item, so each item's click listener can open the
         // gallery at that item's position within all photos.
         ArrayList list = new ArrayList<>();
@@ -77,11 +77,11 @@ public final class ChatAttachmentsRenderer extends kotlinjvm.Lambda implements k
             final ChatPresenter.AttachPhoto attach = (ChatPresenter.AttachPhoto) iterator.next();
             final PhotoEntity photo = attach.photo;
             LayoutInflater layoutInflater = fragment.getLayoutInflater();
-            ProductCardBinding binding2 = fragment.binding;
+            FragmentChatMessagesBinding binding2 = fragment.getBinding();
             kotlinjvm.Intrinsics.checkNotNull(binding2);
             // The view is inflated against infoRow to get its layout params but is not attached
             // yet; it is added explicitly at the end of the loop.
-            View inflate = layoutInflater.inflate(ru.valtatra.baza.R.layout.item_attach, binding2.infoRow, false);
+            View inflate = layoutInflater.inflate(ru.valtatra.baza.R.layout.item_attach, binding2.attachRow, false);
             final PhotoItemBinding bind = PhotoItemBinding.bindItem(inflate);
             RequestBuilder<Drawable> requestBuilder = (RequestBuilder) Glide.with(fragment).load(photo.image)
                     .placeholder(ru.valtatra.baza.R.drawable.img_load_placeholder);
@@ -100,9 +100,9 @@ public final class ChatAttachmentsRenderer extends kotlinjvm.Lambda implements k
             ChatPresenter attachments = this.attachments;
             // The remove button passes this photo to the presenter.
             removeButton.setOnClickListener(new lambdas.SharedClickListener(attachments, 23, photo));
-            ProductCardBinding binding3 = fragment.binding;
+            FragmentChatMessagesBinding binding3 = fragment.getBinding();
             kotlinjvm.Intrinsics.checkNotNull(binding3);
-            binding3.infoRow.addView(inflate);
+            binding3.attachRow.addView(inflate);
             index = nextIndex;
         }
         return kotlinstd.Unit.INSTANCE;

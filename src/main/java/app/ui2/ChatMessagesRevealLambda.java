@@ -7,7 +7,7 @@ import android.animation.ValueAnimator;
 import com.facebook.shimmer.ShimmerDrawable;
 import com.facebook.shimmer.ShimmerFrameLayout;
 
-import app.ui.binding.ProductCardBinding;
+import databinding.FragmentChatMessagesBinding;
 import app.ui3.AudioRecorderFragment;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -26,22 +26,22 @@ public final class ChatMessagesRevealLambda extends Lambda<Unit> implements Func
     public final Unit invoke(Boolean bool) {
         ShimmerDrawable shimmerDrawable;
         ChatMessagesFragment chatMessagesFragment = this.fragment;
-        ProductCardBinding binding = chatMessagesFragment.binding;
+        FragmentChatMessagesBinding binding = chatMessagesFragment.getBinding();
         // Throws if the fragment's binding is null, for example once its view is gone.
         Intrinsics.checkNotNull(binding);
         // 8 is View.GONE and 0 is View.VISIBLE, so the record button and badge give way to the
         // recording layout.
-        binding.recordButton.setVisibility(8);
-        binding.badgeText.setVisibility(8);
-        binding.recordLayout.setVisibility(0);
-        ProductCardBinding productCardBinding = chatMessagesFragment.binding;
+        binding.btnAttach.setVisibility(8);
+        binding.inputMessage.setVisibility(8);
+        binding.blockRecordAudio.setVisibility(0);
+        FragmentChatMessagesBinding productCardBinding = chatMessagesFragment.getBinding();
         Intrinsics.checkNotNull(productCardBinding);
         // With a single target value each animator starts from the current alpha, so the icon
         // fades to 0.15 and then back to 1.0.
-        final ObjectAnimator animator1 = ObjectAnimator.ofFloat(productCardBinding.iconView, "alpha", 0.15f);
-        ProductCardBinding productCardBinding2 = chatMessagesFragment.binding;
+        final ObjectAnimator animator1 = ObjectAnimator.ofFloat(productCardBinding.recordDot, "alpha", 0.15f);
+        FragmentChatMessagesBinding productCardBinding2 = chatMessagesFragment.getBinding();
         Intrinsics.checkNotNull(productCardBinding2);
-        final ObjectAnimator animator2 = ObjectAnimator.ofFloat(productCardBinding2.iconView, "alpha", 1.0f);
+        final ObjectAnimator animator2 = ObjectAnimator.ofFloat(productCardBinding2.recordDot, "alpha", 1.0f);
         final AnimatorSet animatorSet = new AnimatorSet();
         animatorSet.play(animator2).after(animator1);
         // The duration applies to each child, so one pass takes 800 + 800 = 1600 ms.
@@ -50,18 +50,12 @@ public final class ChatMessagesRevealLambda extends Lambda<Unit> implements Func
         animatorSet.start();
         // Kept on the fragment so the running set can be reached later.
         chatMessagesFragment.blinkAnimator = animatorSet;
-        ProductCardBinding binding1 = chatMessagesFragment.binding;
+        FragmentChatMessagesBinding binding1 = chatMessagesFragment.getBinding();
         Intrinsics.checkNotNull(binding1);
-        ShimmerFrameLayout shimmerLayout = binding1.shimmerLayout;
+        ShimmerFrameLayout shimmerLayout = binding1.shimmerHelpRecord;
         ShimmerFrameLayout shimmerFrameLayout = shimmerLayout;
-        boolean started = true;
         // start the shimmer animation only when it is not running yet and the drawable is attached
-        shimmerDrawable = shimmerFrameLayout.mShimmerDrawable;
-        ValueAnimator valueAnimator = shimmerDrawable.mValueAnimator;
-        if (valueAnimator == null || ((valueAnimator == null || !valueAnimator.isStarted()) ? false : started) || shimmerDrawable.getCallback() == null) {
-        } else {
-            valueAnimator.start();
-        }
+        shimmerFrameLayout.startShimmer();
         // The views have already switched by now; if recorderExt was never set, this throws with
         // the screen left in recording mode.
         AudioRecorderFragment audioRecorderFragment = chatMessagesFragment.recorderExt;

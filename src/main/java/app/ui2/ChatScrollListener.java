@@ -11,7 +11,7 @@ import com.robinhood.ticker.TickerView;
 import ru.valtatra.baza.fragment.ChatMessagesFragment;
 
 import app.purchase.ChatMessagesAdapter;
-import app.ui.binding.ProductCardBinding;
+import databinding.FragmentChatMessagesBinding;
 import app.gallery.ViewUtilsKt;
 
 /**
@@ -50,11 +50,11 @@ public final class ChatScrollListener extends RecyclerView.AdapterDataObserver {
         if (start > itemCount || visiblePosition != start - 1) {
             int newMessages = chatMessagesFragment.countMessagesFrom(completelyVisiblePosition);
             if (newMessages > 0) {
-                ProductCardBinding productCardBinding = chatMessagesFragment.binding;
+                FragmentChatMessagesBinding productCardBinding = chatMessagesFragment.getBinding();
                 yg.i_2.c(productCardBinding);
                 TickerView tickerView = (TickerView) productCardBinding.countNewMessages;
                 tickerView.setText(String.valueOf(newMessages), false);
-                ((AppCompatImageButton) productCardBinding.btnScrollDown).setVisibility(0);
+                ((AppCompatImageButton) productCardBinding.btnToBottom).setVisibility(0);
                 tickerView.setVisibility(0);
             }
             return;
@@ -67,21 +67,21 @@ public final class ChatScrollListener extends RecyclerView.AdapterDataObserver {
             }
             // In a multi-item change, a null item at start is skipped, so the scroll lands one
             // position later.
-            if (chatMessagesAdapter2.H(start) == null) {
+            if (chatMessagesAdapter2.getMessageAt(start) == null) {
                 start++;
             }
         }
-        ProductCardBinding productCardBinding2 = chatMessagesFragment.binding;
+        FragmentChatMessagesBinding productCardBinding2 = chatMessagesFragment.getBinding();
         yg.i_2.c(productCardBinding2);
-        ((RecyclerView) productCardBinding2.messagesList).post(new ScrollToPositionRunnable(chatMessagesFragment, start));
+        productCardBinding2.list.post(new ScrollToPositionRunnable(chatMessagesFragment, start));
     }
 
     @Override
-    public final void f(int start, int count) {
+    public final void onItemRangeChanged(int start, int count) {
         int visiblePosition = this.layoutManager.findFirstVisibleItemPosition();
         ChatMessagesFragment chatMessagesFragment = this.fragment;
         int newMessages = chatMessagesFragment.countMessagesFrom(visiblePosition);
-        ProductCardBinding productCardBinding = chatMessagesFragment.binding;
+        FragmentChatMessagesBinding productCardBinding = chatMessagesFragment.getBinding();
         yg.i_2.c(productCardBinding);
         TickerView tickerView = (TickerView) productCardBinding.countNewMessages;
         tickerView.setText(String.valueOf(newMessages), false);
@@ -89,6 +89,6 @@ public final class ChatScrollListener extends RecyclerView.AdapterDataObserver {
         // The counter and button are hidden together when no messages remain after the first
         // visible position.
         ViewUtilsKt.setVisible(tickerView, newMessages > 0);
-        ((AppCompatImageButton) productCardBinding.btnScrollDown).setVisibility(tickerView.getVisibility());
+        ((AppCompatImageButton) productCardBinding.btnToBottom).setVisibility(tickerView.getVisibility());
     }
 }

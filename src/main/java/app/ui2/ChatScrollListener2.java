@@ -9,8 +9,8 @@ import com.robinhood.ticker.TickerView;
 import app.chat.ChatPresenter;
 import app.gallery.ViewUtilsKt;
 import app.purchase.ChatMessagesAdapter;
-import app.ui.binding.ProductCardBinding;
-import ranges.ScrollRange;
+import databinding.FragmentChatMessagesBinding;
+import kotlin.ranges.IntRange;
 import ru.valtatra.baza.fragment.ChatMessagesFragment;
 import ru.valtatra.baza.pojo.chat.MessageEntity;
 import runtime.Intrinsics;
@@ -32,7 +32,7 @@ public final class ChatScrollListener2 extends RecyclerView.OnScrollListener {
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.OnScrollListener
-    public final void a(int newState, RecyclerView recyclerView) {
+    public final void onScrollStateChanged(RecyclerView recyclerView, int newState) {
         Intrinsics.checkParameter("recyclerView", recyclerView);
         // Acts only when newState is 0, RecyclerView's SCROLL_STATE_IDLE, and only if onScrolled
         // has set an anchor since the last idle state.
@@ -41,8 +41,8 @@ public final class ChatScrollListener2 extends RecyclerView.OnScrollListener {
             int end = this.lastPosition != null ? this.lastPosition : 0;
             if (this.anchorPosition != null) {
                 // The range is ordered low to high in either direction: anchor 10 and last 4 give
-                // ScrollRange(4, 10).
-                ScrollRange scrollRange = start < end ? new ScrollRange(start, end) : new ScrollRange(end, start);
+                // the range 4..10.
+                IntRange scrollRange = start < end ? new IntRange(start, end) : new IntRange(end, start);
                 // Reading the static field makes sure the fragment class is initialised
                 int classInit = ChatMessagesFragment.CLASS_INIT;
                 ChatMessagesFragment chatMessagesFragment = this.fragment;
@@ -61,7 +61,7 @@ public final class ChatScrollListener2 extends RecyclerView.OnScrollListener {
                 // and stopped more than three items before the end. With 50 items, lastVisible 40
                 // shows it and 47 hides it.
                 boolean showButton = !((lastVisible >= chatMessagesAdapter.getItemCount() - 3 || start <= end) && !hasNewMessages);
-                ProductCardBinding productCardBinding = chatMessagesFragment.binding;
+                FragmentChatMessagesBinding productCardBinding = chatMessagesFragment.getBinding();
                 Intrinsics.checkNotNull(productCardBinding);
                 TickerView tickerView = (TickerView) productCardBinding.countNewMessages;
                 // Set without animation here; onScrolled animates the same counter.
@@ -79,7 +79,7 @@ public final class ChatScrollListener2 extends RecyclerView.OnScrollListener {
     public final void onScrolled(RecyclerView recyclerView, int dx, int dy) {
         try {
             Intrinsics.checkParameter("recyclerView", recyclerView);
-            int firstVisible = this.layoutManager.P0();
+            int firstVisible = this.layoutManager.findFirstVisibleItemPosition();
             int lastVisible = this.layoutManager.findFirstVisibleItemPosition();
             MessageEntity messageEntity = null;
             ChatMessagesFragment chatMessagesFragment = this.fragment;
@@ -93,7 +93,7 @@ public final class ChatScrollListener2 extends RecyclerView.OnScrollListener {
                 }
                 this.lastPosition = Integer.valueOf(lastVisible);
                 this.scrollingDown = true;
-                ProductCardBinding productCardBinding = chatMessagesFragment.binding;
+                FragmentChatMessagesBinding productCardBinding = chatMessagesFragment.getBinding();
                 Intrinsics.checkNotNull(productCardBinding);
                 ChatMessagesAdapter chatMessagesAdapter = chatMessagesFragment.messagesAdapter;
                 if (chatMessagesAdapter == null) {
@@ -136,7 +136,7 @@ public final class ChatScrollListener2 extends RecyclerView.OnScrollListener {
                     }
                 }
                 if (messageEntity != null) {
-                    ((ChatPresenter) chatMessagesFragment.getPresenter()).photoDraft.consumer().accept(messageEntity.getId());
+                    chatMessagesFragment.l().photoDraft.consumer().accept(messageEntity.getId());
                 }
             }
         } catch (Throwable throwable) {

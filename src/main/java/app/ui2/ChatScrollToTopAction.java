@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.ui.binding.ProductCardBinding;
+import databinding.FragmentChatMessagesBinding;
 import core.Unit;
 import functions.Function1;
 import ru.valtatra.baza.fragment.ChatMessagesFragment;
@@ -27,9 +27,9 @@ public final class ChatScrollToTopAction extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         // The argument must be a View; any other type fails the cast.
         Intrinsics.f("it", (View) obj);
-        ProductCardBinding productCardBinding = this.fragment.binding;
+        FragmentChatMessagesBinding productCardBinding = this.fragment.getBinding();
         Intrinsics.c(productCardBinding);
-        ((RecyclerView) productCardBinding.recyclerView).scrollToPosition(0);
+        productCardBinding.list.scrollToPosition(0);
         return Unit.INSTANCE;
     }
 }

@@ -64,7 +64,7 @@ public final class CredentialsDialogHandler<T> implements Consumer {
 
             // The dialog is prefilled from the presenter's current credentials: card number, phone
             // and holder name.
-            Credentials currentSends = this.viewModel.credentials.b();
+            Credentials currentSends = this.viewModel.state.b();
             ((MaskedEditText) binding.cardInput).setText(currentSends.cardNumber);
             ((MaskedEditText) binding.phoneInput).setText(currentSends.phone);
             ((TextInputEditText) binding.fioInput).setText(currentSends.holder);

@@ -35,8 +35,8 @@ public final class ExpandAnimation extends Animation {
         // Задаём текущую высоту, в конце анимации - итоговую
         params.height = progress == 1.0F ? heightRef.element : (int) ((float) this.heightDelta * progress) + this.startHeight;
         // The recycler view is laid out again on every frame, or the new height would not appear.
-        yg.i_2.c(fragment.binding);
-        ((RecyclerView) fragment.binding.recyclerView).requestLayout();
+        yg.i_2.c(fragment.getBinding());
+        fragment.getBinding().listStickers.requestLayout();
     }
 
     @Override // android.view.animation.Animation

@@ -27,14 +27,14 @@ public final class ProductAttachAction extends Lambda implements Function1 {
         // A product id of 0 means there is nothing to open, so the user sees the no-data message
         // instead of the dialog.
         if (attachProduct.getProdId() != 0) {
-            int classMarker = ProductPurchaseDialog.CLASS_MARKER;
+            int classMarker = ProductPurchaseDialog.DEFAULT_STATE;
             long prodId = attachProduct.getProdId();
             ChatMessagesFragment chatMessagesFragment = this.fragment;
             String productTitle = chatMessagesFragment.getString(R.string.product);
             Intrinsics.e("getString(R.string.product)", productTitle);
             // The product title is the generic product string, not a name taken from the
             // attachment.
-            ProductPurchaseDialog.Companion.newInstance(prodId, productTitle, true).n0(chatMessagesFragment.getParentFragmentManager(), null);
+            ProductPurchaseDialog.Factory.newInstance(prodId, productTitle, true).show(chatMessagesFragment.getParentFragmentManager(), null);
         } else {
             ChatMessagesFragment chatMessagesFragment2 = this.fragment;
             String noDataText = chatMessagesFragment2.getString(R.string.no_data_for_prod);

@@ -81,7 +81,7 @@ public final class PurchaseFormClickListener implements View.OnClickListener {
             // The cleaned values are sent. card is empty when phone and name were the ones
             // checked.
             Credentials credentials = new Credentials(card, phone, fio);
-            submitSignal.send(credentials);
+            submitSignal.sendResult(credentials);
         }
     }
 

@@ -2,7 +2,7 @@ package app.ui2;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.ui.binding.ProductCardBinding;
+import databinding.FragmentChatMessagesBinding;
 import runtime.Checks;
 
 import ru.valtatra.baza.fragment.ChatMessagesFragment;
@@ -21,9 +21,9 @@ public final class ScrollToPositionRunnable implements Runnable {
     public final void run() {
         ChatMessagesFragment fragment = this.fragment;
         Checks.checkParameter("this$0", fragment);
-        ProductCardBinding binding = fragment.binding;
+        FragmentChatMessagesBinding binding = fragment.get_binding();
         if (binding != null) {
-            RecyclerView messageList = (RecyclerView) binding.messageList;
+            RecyclerView messageList = binding.list;
             if (messageList != null) {
                 messageList.smoothScrollToPosition(position);
             }

@@ -1,7 +1,7 @@
 package app.ui2;
 
 import androidx.recyclerview.widget.RecyclerView;
-import app.ui.binding.ProductCardBinding;
+import databinding.FragmentChatMessagesBinding;
 import yg.Intrinsics;
 import ru.valtatra.baza.fragment.ChatMessagesFragment;
 
@@ -10,10 +10,10 @@ import ru.valtatra.baza.fragment.ChatMessagesFragment;
  * only when it runs.
  */
 public final class ScrollToPositionRunnable2 implements Runnable {
-    public final /* synthetic */ ProductCardBinding holder;
+    public final /* synthetic */ FragmentChatMessagesBinding holder;
     public final /* synthetic */ int position;
 
-    public ScrollToPositionRunnable2(ProductCardBinding productCardBinding, int i) {
+    public ScrollToPositionRunnable2(FragmentChatMessagesBinding productCardBinding, int i) {
         this.holder = productCardBinding;
         this.position = i;
     }
@@ -21,8 +21,8 @@ public final class ScrollToPositionRunnable2 implements Runnable {
     @Override // java.lang.Runnable
     public final void run() {
         int i = ChatMessagesFragment.SCROLL_DELAY;
-        ProductCardBinding productCardBinding = this.holder;
+        FragmentChatMessagesBinding productCardBinding = this.holder;
         Intrinsics.checkNotNullParameter("$this_with", productCardBinding);
-        ((RecyclerView) productCardBinding.recyclerView).scrollToPosition(this.position);
+        productCardBinding.list.scrollToPosition(this.position);
     }
 }

@@ -35,7 +35,7 @@ public final class StickerSetClickHandler extends Lambda implements Function1 {
         if (sheet != null) {
             sheet.dismiss();
         }
-        int zero = StickersDialogFragment.ZERO;
+        int zero = StickersDialogFragment.DEFAULT_STATE;
         String set = sticker.getSet();
         Intrinsics.f("setId", set);
         StickersDialogFragment stickersDialogFragment = new StickersDialogFragment();

@@ -22,7 +22,7 @@ public final class StickerSpanSizeLookup extends GridLayoutManager.SpanSizeLooku
         if (stickerAdapter != null) {
             // Full-width stickers take 4 spans and the rest take 1. A full-width sticker fills its
             // row only when the grid has 4 columns.
-            return stickerAdapter.stickers.get(position).isFullWidth() ? 4 : 1;
+            return stickerAdapter.stickers.get(position).isNumberEmpty() ? 4 : 1;
         }
         // Throws if asked before stickersAdapter is assigned. The position must index into
         // stickers.

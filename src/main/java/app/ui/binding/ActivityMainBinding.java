@@ -53,6 +53,19 @@ public final class ActivityMainBinding {
     @NonNull
     public final View tooltipTarget;
 
+    /** The chat header's views (inside headerChat): the other side's avatar, online dot, name and status. */
+    @NonNull
+    public final android.widget.ImageView avatar;
+
+    @NonNull
+    public final View isOnline;
+
+    @NonNull
+    public final MaterialTextView userName;
+
+    @NonNull
+    public final MaterialTextView userStatus;
+
     public ActivityMainBinding(@NonNull CoordinatorLayout root, @NonNull ConstraintLayout bottomContainer,
             @NonNull BottomNavigationView bottomNavigation, @NonNull MaterialButton btnVideos,
             @NonNull LinearLayout chatInputBar, @NonNull FrameLayout chatOverlay, @NonNull MaterialTextView connectStatus,
@@ -67,6 +80,10 @@ public final class ActivityMainBinding {
         this.headerChat = headerChat;
         this.toolbar = toolbar;
         this.tooltipTarget = tooltipTarget;
+        this.avatar = headerChat.findViewById(R.id.avatar);
+        this.isOnline = headerChat.findViewById(R.id.isOnline);
+        this.userName = headerChat.findViewById(R.id.userName);
+        this.userStatus = headerChat.findViewById(R.id.userStatus);
     }
 
     @NonNull

@@ -66,6 +66,8 @@ class MainActivity : lh.a_2() {
 
     @JvmField var pushEnabled = true
     private val privacyAcceptRelay = PublishSubject.create<Unit>()
+    /** Fires on each resume, after the account refresh starts; the chat screen scrolls to its message again. */
+    val refreshEvents: PublishSubject<Unit> = PublishSubject.create()
     private val permissionHelper by lazy { ce.f_2(this) }
 
     private fun getThemeMode(): Int {
@@ -386,6 +388,7 @@ class MainActivity : lh.a_2() {
                 .refreshSession()
                 .subscribe()
         )
+        refreshEvents.onNext(Unit)
 
         // The session check runs only when the stored token contains ":".
         if (prefs

@@ -53,7 +53,7 @@ import app.purchase.StickerAdapter
 import databinding.FragmentChatMessagesBinding
 import databinding.ViewSetup
 import app.attach.StickersDialogFragment
-import layouts.SizeBinding
+import databinding.ItemStickerMenuBinding as SizeBinding
 import app.search.adapters.LoaderAdapter
 import app.model2.PhotoSaved
 import app.model2.VideoEntity
@@ -64,6 +64,7 @@ import app.ui3.AudioRecorderFragment
 import app.ui3.CameraFragment
 import app.chat.ChatPresenter
 import app.remote.ChatService
+import app.host.OrderStore
 import app.ui2.CloseDialogAction as ActionDialogCloser
 import app.ui2.CredentialsDialogHandler as ActionDialogConsumer
 import app.ui2.CloseDialogAction22 as AlertDialogCloser
@@ -82,7 +83,6 @@ import app.ui2.CloseDialogAction2 as ChoiceDialogCloser
 import app.ui2.ChatMessagesDeleteObserver as ChoiceDialogConsumer
 import app.ui2.ChatMessagesRevealLambda as DialogAction
 import app.ui2.ExpandAnimation
-import ui.FileClickAction
 import app.ui2.FixedSpanLayoutManager
 import app.ui2.IgnoreTextCallback
 import app.ui2.DismissDialogAction9 as InfoDialogCloser
@@ -90,7 +90,6 @@ import app.ui2.TipDialogConsumer as InfoDialogConsumer
 import app.ui2.OpenChatVideoAction
 import app.actions.OrderLiteAction
 import ui.OrderNumberAction
-import ui.PhotoClickAction
 import app.ui2.ProductAttachAction
 import app.ui2.ReloadChatAction
 import app.ui2.TextTypeFilter as SendClickFilter
@@ -178,6 +177,7 @@ class ChatMessagesFragment : BasePluginFragment<ChatPresenter>(),
 
     @JvmField
     var stickersDialog: StickersDialogFragment? = null
+    @JvmField
     var actionMode: ActionMode? = null
 
     var scrollListener: ChatScrollListener2? = null
@@ -191,6 +191,7 @@ class ChatMessagesFragment : BasePluginFragment<ChatPresenter>(),
     lateinit var messagesAdapter: ChatMessagesAdapter
     lateinit var loadingAdapter: LoaderAdapter
     lateinit var stickersAdapter: StickerAdapter
+    @JvmField
     var blinkAnimator: AnimatorSet? = null
 
     var _binding: FragmentChatMessagesBinding? = null
@@ -213,6 +214,7 @@ class ChatMessagesFragment : BasePluginFragment<ChatPresenter>(),
          * Smooth-scrolls so that position becomes the target. Does nothing if the list has no
          * layout manager.
          */
+        @JvmStatic
         fun smoothScrollTo(fragment: ChatMessagesFragment, view: RecyclerView, position: Int) {
             val context = view.context
             val smoothScroller = FixedSpanLayoutManager(context, DEFAULT_FLAG)
@@ -225,6 +227,7 @@ class ChatMessagesFragment : BasePluginFragment<ChatPresenter>(),
          * recording block hidden, blink animation and shimmer stopped, recorder reset. It runs at
          * the end of every animateBack.
          */
+        @JvmStatic
         fun resetInputState(fragment: ChatMessagesFragment) {
             with(fragment.binding) {
                 btnAttach.visibility = View.VISIBLE
@@ -237,6 +240,7 @@ class ChatMessagesFragment : BasePluginFragment<ChatPresenter>(),
             fragment.recorderExt.reset()
         }
 
+        @JvmStatic
         fun showSnackbar(fragment: ChatMessagesFragment, msg: String) {
             Snackbar.make(fragment.binding.root, msg, Snackbar.LENGTH_LONG).show()
         }
@@ -253,14 +257,14 @@ class ChatMessagesFragment : BasePluginFragment<ChatPresenter>(),
 
 
     /**
-     * Counts incoming, unread, non-system messages from index to the end of the adapter. Rows that
+     * Counts incoming, unread, not yet viewed messages from index to the end of the adapter. Rows that
      * yield no message are skipped. An index at or past itemCount gives 0.
      */
     fun countMessagesFrom(index: Int): Int {
         var count = 0
         for (i in index until messagesAdapter.itemCount) {
             val msg = messagesAdapter.getMessageAt(i)
-            if (msg != null && !msg.isOwn() && !msg.isRead() && !msg.isSystem()) {
+            if (msg != null && !msg.isOwn() && !msg.isRead() && !msg.isViewed()) {
                 count++
             }
         }
@@ -308,7 +312,7 @@ class ChatMessagesFragment : BasePluginFragment<ChatPresenter>(),
             wf.h_2(infoDisplayed) { closeInfoDialog.invoke() }
                 .x(InfoDialogConsumer<Any>(infoDialog, infoDialogRef, closeInfoDialog, this), onError)
         )
-        kh.o.a(presenter.uploadState, UploadStateRenderer(this))
+        kh.o.a(presenter.tips, UploadStateRenderer(this))
 
         val alertDialogRef = Ref.ObjectRef<Any?>()
         alertDialogRef.element = null
@@ -376,9 +380,9 @@ class ChatMessagesFragment : BasePluginFragment<ChatPresenter>(),
             a0.a_2.C(this).navigate(OrderNumberAction(orderNumber, 0))
         }
 
-        // Branches on the enum ordinal, so reordering ChatService.ConnectionStatus changes which
+        // Branches on the enum ordinal, so reordering OrderStore.ConnectionState changes which
         // states show the online and offline banners.
-        kh.o.a(presenter.connectionState) { state: ChatService.ConnectionStatus ->
+        kh.o.a(presenter.connectionState) { state: OrderStore.ConnectionState ->
             when (state.ordinal) {
                 2 -> {
                     val mainBinding = mainActivity.binding!!
@@ -697,7 +701,7 @@ class ChatMessagesFragment : BasePluginFragment<ChatPresenter>(),
             l().inputText
         )
         val textChanges = uc.a_2.a_3(zc.a_2(binding.inputMessage))
-        val throttled = wf.o0_2(textChanges, TimeUnit.MILLISECONDS, hg.a_2.a)
+        val throttled = wf.o0_2(textChanges, 3000L, TimeUnit.MILLISECONDS, hg.a_2.a)
         val reloadChatAction = ReloadChatAction(this)
         kh.a_2.c(
             wf.a0_2(throttled) { IgnoreTextCallback.INSTANCE.invoke(it) as Unit }
@@ -763,8 +767,6 @@ class ChatMessagesFragment : BasePluginFragment<ChatPresenter>(),
         // button.
         binding.btnSend.setOnTouchListener(listenerBtnRecord)
 
-        val photoClickAction = PhotoClickAction(this)
-        addDisposable(messagesAdapter.photoClicks.a().x({ photoClickAction.invoke(it) }, onError))
         val attachReplacementAction = AttachReplacementAction(this)
         addDisposable(messagesAdapter.replacementClick.a().x({ attachReplacementAction.invoke(it) }, onError))
         val productAttachAction = ProductAttachAction(this)
@@ -796,9 +798,7 @@ class ChatMessagesFragment : BasePluginFragment<ChatPresenter>(),
         addDisposable(messagesAdapter.stickerClick.a().x({ stickerSetClickHandler.invoke(it) }, onError))
         val openChatVideoAction = OpenChatVideoAction(this)
         addDisposable(messagesAdapter.stickerVideoClick.a().x({ openChatVideoAction.invoke(it) }, onError))
-        val fileClickAction = FileClickAction(this)
-        addDisposable(messagesAdapter.fileClicks.a().x({ fileClickAction.invoke(it) }, onError))
-        kh.a_2.c(messagesAdapter.messageClicks.a(), l().messageClicks)
+        kh.a_2.c(messagesAdapter.linkClick.asObservable(), l().messageClicks)
         addDisposable(messagesAdapter.copyClick.asObservable().x({ text: String ->
             val clipboard =
                 requireContext().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
@@ -893,8 +893,16 @@ class ChatMessagesFragment : BasePluginFragment<ChatPresenter>(),
         var recordState = 0
         var started = false
         val btnView: View = btnView
+        @JvmField
+        val view: View = btnView
+        /** The music volume before the start sound, given back when a sound ends. */
+        @JvmField
+        var savedVolume = 0
+        /** True while the recorder records (its state 5). */
+        val recording get() = recorderExt.state == 5
         val handler: Handler = Handler(Looper.getMainLooper())
         var isIdle: Boolean = true
+        @JvmField
         val audioManager =
             requireActivity().getSystemService(Context.AUDIO_SERVICE) as AudioManager
         /**

@@ -19,9 +19,9 @@ public final class IsNotRecordingPredicate extends yg.j_2 implements xg.l_2 {
         if (bool.booleanValue()) {
             // A true input with recordListener unset throws. A false input never touches the
             // listener.
-            ChatMessagesFragment.RecordTouchListener recordTouchListener = this.fragment.recordListener;
+            ChatMessagesFragment.RecordTouchListener recordTouchListener = this.fragment.listenerBtnRecord;
             if (recordTouchListener != null) {
-                if (!recordTouchListener.recording) {
+                if (!recordTouchListener.getRecording()) {
                     return Boolean.valueOf(z);
                 }
                 z = false;

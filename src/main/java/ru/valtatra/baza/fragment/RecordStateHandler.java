@@ -1,8 +1,8 @@
 package ru.valtatra.baza.fragment;
 
 import app.chat.ChatPresenter;
-import app.recorder.AudioRecorder;
-import app.ui.binding.RecordPanelBinding;
+import app.ui3.AudioRecorderFragment;
+import databinding.FragmentChatMessagesBinding;
 
 import ru.valtatra.baza.R;
 import ru.valtatra.baza.helper.Helper;
@@ -17,10 +17,10 @@ public final class RecordStateHandler extends yg.j_2 implements xg.l_2 {
 
     @Override
     public final Object invoke(Object it) {
-        AudioRecorder.RecordState recordState = (AudioRecorder.RecordState) it;
+        AudioRecorderFragment.RecordState recordState = (AudioRecorderFragment.RecordState) it;
         // Only state 3, which reports recordState.error, and state 4, which updates the duration,
         // are handled. All other states are ignored.
-        int state = s.g_2.c(recordState.status);
+        int state = s.g_2.c(recordState.state);
         ChatMessagesFragment chatMessagesFragment;
         if (state != 3) {
             if (state == 4) {
@@ -28,7 +28,7 @@ public final class RecordStateHandler extends yg.j_2 implements xg.l_2 {
                 // Above 600 the button animates back and a snackbar warns. The duration text and
                 // the accept() call below still run.
                 if (duration > 600) {
-                    ChatMessagesFragment.RecordTouchListener recordTouchListener = this.fragment.recordListener;
+                    ChatMessagesFragment.RecordTouchListener recordTouchListener = this.fragment.listenerBtnRecord;
                     // recordListener must be set before states arrive. If it is null, this path
                     // throws.
                     if (recordTouchListener == null) {
@@ -41,20 +41,20 @@ public final class RecordStateHandler extends yg.j_2 implements xg.l_2 {
                     yg.i_2.e("getString(R.string.record_chat_max_duration)", message);
                     ChatMessagesFragment.showSnackbar(chatMessagesFragment, message);
                 }
-                RecordPanelBinding binding = this.fragment.binding;
+                FragmentChatMessagesBinding binding = this.fragment.getBinding();
                 yg.i_2.c(binding);
                 // The shown text is always built from the latest duration, even past the limit.
                 String formatDuration = Helper.formatDuration(duration);
-                binding.durationText.setText(formatDuration);
+                binding.recordDuration.setText(formatDuration);
                 try {
-                    ((ChatPresenter) this.fragment.getViewModel()).dislikeCount.e().accept(lg.j_2.a);
+                    this.fragment.l().dislikeCount.e().accept(lg.j_2.a);
                 } catch (Throwable thrown) {
                     throw sneakyThrow(thrown);
                 }
             }
         } else {
             chatMessagesFragment = this.fragment;
-            String str = recordState.error;
+            String str = recordState.message;
             if (str == null) {
                 // This fallback text is used when the recorder supplies no error message.
                 str = "Error record";

@@ -19,18 +19,18 @@ public final class RecordingToggleHandler extends yg.j_2 implements xg.l_2 {
             if (!bool.booleanValue()) {
                 return lg.j_2.a;
             }
-            ChatMessagesFragment.RecordTouchListener recordTouchListener = this.fragment.recordListener;
+            ChatMessagesFragment.RecordTouchListener recordTouchListener = this.fragment.listenerBtnRecord;
             if (recordTouchListener == null) {
                 yg.i_2.m("listenerBtnRecord");
                 throw null;
-            } else if (!recordTouchListener.recording) {
+            } else if (!recordTouchListener.getRecording()) {
                 return lg.j_2.a;
             }
         }
         // The reset runs before recordListener is checked, so it still happens if that check then
         // throws.
         ChatMessagesFragment.resetInputState(this.fragment);
-        ChatMessagesFragment.RecordTouchListener recordTouchListener2 = this.fragment.recordListener;
+        ChatMessagesFragment.RecordTouchListener recordTouchListener2 = this.fragment.listenerBtnRecord;
         if (recordTouchListener2 != null) {
             recordTouchListener2.animateBack(0L);
             return lg.j_2.a;
