@@ -11,7 +11,6 @@ import com.google.android.material.button.MaterialButton;
 
 import java.util.List;
 
-import app.balloon.ClickHandler;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -20,7 +19,8 @@ import ru.valtatra.baza.pojo.chat.TipEntity;
 
 /**
  * Shows the chat model's tips in the screen's tip list, one button each; a tap hands the tip to
- * the model (ClickHandler kind 28). An empty list hides the tip list.
+ * the model's lastSeen, as app.balloon.ClickHandler's kind 28 does. An empty list hides the tip
+ * list.
  */
 public final class UploadStateRenderer extends Lambda<Unit> implements Function1<List<TipEntity>, Unit> {
     public final ChatMessagesFragment fragment;
@@ -64,7 +64,13 @@ public final class UploadStateRenderer extends Lambda<Unit> implements Function1
             TipEntity tip = tips.get(position);
             MaterialButton button = (MaterialButton) holder.itemView;
             button.setText(tip.getName());
-            button.setOnClickListener(new ClickHandler(fragment, 28, tip));
+            button.setOnClickListener(view -> {
+                try {
+                    fragment.l().lastSeen.e().accept(tip);
+                } catch (Exception e) {
+                    throw new RuntimeException(e);
+                }
+            });
         }
 
         @Override

@@ -71,7 +71,7 @@ public final class ChatMessagesDeleteObserver<T> implements Consumer {
                     .setPositiveButton(
                             R.string.yes,
                             new ClearSelectionDialogListener(
-                                    this.state, this.fragment));
+                                    (app.event.EventChannel) this.state, this.fragment));
             dialog = builder.create();
             Intrinsics.checkNotNullExpressionValue("private fun bindPMConfir\u2026.create()\n        }\n    }", dialog);
             // The dialog is stored before the dismiss listener is attached and before it is shown,

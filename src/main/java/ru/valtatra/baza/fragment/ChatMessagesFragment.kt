@@ -1158,7 +1158,7 @@ class ChatMessagesFragment : BasePluginFragment<ChatPresenter>(),
     /**
      * Action mode for selected messages. Selection keys are message ids (Long).
      */
-    inner class SelectionCallback(
+    class SelectionCallback(
         tracker: n3.m0_2<*>,
         fragment: ChatMessagesFragment,
     ) : ActionMode.Callback {
