@@ -138,7 +138,7 @@ public final class ChatPresenter extends SegmentViewModelBase {
       @Override
       public final Object invoke() {
         ChatPresenter presenter = ChatPresenter.this;
-        return presenter.serviceLocator.chatService().observeChat(presenter.userId);
+        return presenter.serviceLocator.chatService().observeHistory(presenter.userId);
       }
 
       InitialStateLoader() {
@@ -301,7 +301,7 @@ public final class ChatPresenter extends SegmentViewModelBase {
     Observable chatInfoStream = chatInfo.observe();
     pf.a_2.h_2 errorConsumer = pf.a_2.e;
     addStartDisposable(
-            chatInfoStream.x(
+            chatInfoStream.subscribe(
                     new DispatchingConsumer(6, new ConnectionStateHandler(this)),
                     errorConsumer));
 
@@ -309,20 +309,20 @@ public final class ChatPresenter extends SegmentViewModelBase {
     addStartDisposable(
             onlineStream.subscribe(new FunctionAdapter8(9, new FlagClearer(this)), errorConsumer));
 
-    Observable attachStateStream = attachPhotos.observe();
+    Observable attachStateStream = StateStreams.relay(inputText);
     addStartDisposable(
             attachStateStream.subscribe(new ConsumerAdapter(9, new TextUpdater(this)), errorConsumer));
 
     wf.a_2 draftTextStream = draftText.observe();
     wf.a_2 attachPhotosStream = attachPhotos.observe();
-    Observable scrollStream = (Observable) scrollPosition.observable;
+    Observable scrollStream = (Observable) scrollPosition.getObservable();
     addStartDisposable(
             Observable.merge(draftTextStream, attachPhotosStream, scrollStream, isTyping.observe())
-                    .x(new DelegatingCallback(1, this), errorConsumer));
+                    .subscribe(new DelegatingCallback(1, this), errorConsumer));
 
     Observable replyStream = StateStreams.relay(replyTo);
     addStartDisposable(
-            replyStream.x(
+            replyStream.subscribe(
                     new DispatchingConsumer(7, new PhotoLoadErrorHandler(this)),
                     errorConsumer));
 
@@ -334,10 +334,10 @@ public final class ChatPresenter extends SegmentViewModelBase {
     wf.q_2 exportStream =
             new wf.q_2<>(uploadStream, new FunctionAdapter8(28, new ExportRequestMapper(this)));
     Observable recentStream =
-            new wf.r_2<>(exportStream, new LambdaWrapper(13, new RecentActivityLoader(this)));
+            new wf.r_2<>(exportStream, new LambdaWrapper(13, new LoadPagedDataLambda(this)));
     DispatchingConsumer sendErrorHandler = new DispatchingConsumer(5, new SendErrorHandler(this));
     pf.a_2.d emptyAction = pf.a_2.d;
-    wf.i_2 sendStream = recentStream.j(emptyAction, sendErrorHandler);
+    Observable sendStream = recentStream.doOnError(sendErrorHandler);
     Observable sendResults = new wf.e0_2<>(sendStream);
     addStartDisposable(
             sendResults.subscribe(new FunctionAdapter8(8, new MessageAppender(this)), errorConsumer));
@@ -349,10 +349,10 @@ public final class ChatPresenter extends SegmentViewModelBase {
             new wf.n_2<>(editRequests, new FunctionAdapter9(2, new NonEmptyCheck(this)));
     Observable checkedEdits = validEdits.flatMap(new LambdaWrapper(9, new TextMessageMapper(this)));
     wf.q_2 builtEdits =
-            new wf.q_2<>(checkedEdits, new MapperAdapter(2, new EditRequestBuilder(this)));
+            new wf.q_2<>(checkedEdits, new MapperAdapter(2, new ExportRequestMapper(this)));
     Observable sentEdits =
-            new wf.r_2<>(builtEdits, new FunctionAdapter(23, new EditMessageSender(this)));
-    wf.i_2 editStream = sentEdits.j(emptyAction, new ConsumerAdapter(7, new SendMessageErrorHandler(this)));
+            new wf.r_2<>(builtEdits, new FunctionAdapter(23, new LoadPagedDataLambda(this)));
+    Observable editStream = sentEdits.doOnError(new ConsumerAdapter(7, new SendMessageErrorHandler(this)));
     Observable editResults = new wf.e0_2<>(editStream);
     addStartDisposable(
             editResults.subscribe(new IndexedMapper(6, new MessageAppendHandler(this)), errorConsumer));
@@ -387,7 +387,7 @@ public final class ChatPresenter extends SegmentViewModelBase {
             new wf.r_2<>(allowedLocations, new LambdaWrapper(8, new LocationMapper(this)));
     Observable locationResults = new wf.e0_2<>(locationStream);
     addStartDisposable(
-            locationResults.x(
+            locationResults.subscribe(
                     new FunctionAdapter9(27, new LocationShareHandler(this)), errorConsumer));
 
     Relay likeEvents = StateStreams.relay(likeCount);
@@ -398,7 +398,7 @@ public final class ChatPresenter extends SegmentViewModelBase {
 
     Observable audioStream = StateStreams.relay(audioPlayer);
     addStartDisposable(
-            audioStream.x(
+            audioStream.subscribe(
                     new DispatchingConsumer(3, new AudioPlayerHandler(this)), errorConsumer));
 
     Relay forwardEvents = StateStreams.relay(forwardedMessage);
@@ -412,8 +412,8 @@ public final class ChatPresenter extends SegmentViewModelBase {
                     .k(new FunctionAdapter8(27, ForwardFilter.INSTANCE));
     Observable forwardLoaded =
             new wf.r_2<>(forwardStream, new LambdaWrapper(12, new ForwardLoader(this)));
-    wf.i_2 forwardResults =
-            forwardLoaded.j(emptyAction, new DispatchingConsumer(4, new ForwardErrorHandler(this)));
+    Observable forwardResults =
+            forwardLoaded.doOnError(new DispatchingConsumer(4, new ForwardErrorHandler(this)));
     addStartDisposable(new wf.e0_2<>(forwardResults).v());
 
     // recordingState is relayed twice. One chain keeps starts and the other keeps stops, and each
@@ -452,7 +452,7 @@ public final class ChatPresenter extends SegmentViewModelBase {
                     stickerSelections, new FunctionAdapter8(23, new StickerListAction(this)));
     Observable stickerSelectionResults = new wf.e0_2<>(stickerSelectionStream);
     addStartDisposable(
-            stickerSelectionResults.x(
+            stickerSelectionResults.subscribe(
                     new IndexedMapper(5, new StickerListCollector(this)), errorConsumer));
 
     Relay gifEvents = StateStreams.relay(gifSelection);
@@ -461,7 +461,7 @@ public final class ChatPresenter extends SegmentViewModelBase {
 
     Observable pinnedStream = StateStreams.relay(pinnedMessage);
     addStartDisposable(
-            pinnedStream.x(
+            pinnedStream.subscribe(
                     new DispatchingConsumer(1, new PinnedMessageHandler(this)), errorConsumer));
 
     OrderStore chat = this.serviceLocator.chatModule.orderStore;
@@ -476,13 +476,13 @@ public final class ChatPresenter extends SegmentViewModelBase {
     Single initialLoad =
             new xf.k_2<>(initialTrigger, new LambdaWrapper(11, new ItemCountMapper(this)));
     addStartDisposable(
-            initialLoad.j(
+            initialLoad.subscribe(
                     new DispatchingConsumer(2, new InitialLoadHandler(this)),
                     new FunctionAdapter8(7, InitialLoadErrorHandler.INSTANCE)));
 
     // typingChanges is written straight into isTyping, with no filter or mapping in between.
     addStartDisposable(
-            StateStreams.relay(typingChanges).w(StateStreams.setter(isTyping)));
+            StateStreams.relay(typingChanges).subscribe(StateStreams.setter(isTyping)));
 
     Relay panelEvents = StateStreams.relay(panelActions);
     wf.n_2 filteredPanelEvents =
@@ -505,7 +505,7 @@ public final class ChatPresenter extends SegmentViewModelBase {
       @Override
       public final Object invoke(Object trigger) {
         ChatPresenter presenter = ChatPresenter.this;
-        return presenter.serviceLocator.chatService().loadTips(presenter.userId);
+        return presenter.serviceLocator.chatService().loadMessages(presenter.userId);
       }
 
       TipsLoader() {
@@ -544,7 +544,7 @@ public final class ChatPresenter extends SegmentViewModelBase {
     final class AccountRefresher extends Lambda implements Function1 {
       @Override
       public final Object invoke(Object trigger) {
-        return ChatPresenter.this.serviceLocator.accountService().refresh();
+        return ChatPresenter.this.serviceLocator.accountRepository().refreshSession();
       }
 
       AccountRefresher() {
@@ -562,7 +562,7 @@ public final class ChatPresenter extends SegmentViewModelBase {
    */
   @Override
   public final void disconnect() {
-    Completable closeRequest = serviceLocator.chatService().closeConnection(chatId, userId, false);
+    Completable closeRequest = serviceLocator.chatService().fetchOrders(chatId, userId, false);
     final class CloseErrorHandler extends Lambda implements Function1 {
       @Override
       public final Object invoke(Object error) {
@@ -579,7 +579,7 @@ public final class ChatPresenter extends SegmentViewModelBase {
         super(1);
       }
     }
-    sf.l_2 handledClose = closeRequest.doOnError(new ConsumerAdapter(5, new CloseErrorHandler()));
+    Completable handledClose = closeRequest.doOnError(new ConsumerAdapter(5, new CloseErrorHandler()));
     io.reactivex.disposables.Disposable closeSubscription = new sf.k_2(handledClose).k();
     // The close subscription is held in disposables. connect() calls f() on disposables before it
     // subscribes again.
@@ -600,7 +600,7 @@ public final class ChatPresenter extends SegmentViewModelBase {
     ChatService chatService = serviceLocator.chatService();
     long userId = this.userId;
 
-    Observable newMessages = chatService.observeNewMessages(userId);
+    Observable newMessages = serviceLocator.chatModule.orderStore.getDocuments(userId).toObservable();
     pf.a_2.h_2 errorConsumer = pf.a_2.e;
     addConnectionDisposable(
             newMessages.subscribe(new FunctionAdapter9(26, new AddMessageHandler(this)), errorConsumer));
@@ -609,21 +609,21 @@ public final class ChatPresenter extends SegmentViewModelBase {
     addConnectionDisposable(
             readReceipts.subscribe(new FunctionAdapter8(4, new MarkMessageHandler(this)), errorConsumer));
 
-    Observable deletedMessages = serviceLocator.chatService().observeDeletedMessages(userId);
+    Observable deletedMessages = serviceLocator.chatService().countUnread(userId);
     addConnectionDisposable(
-            deletedMessages.x(
+            deletedMessages.subscribe(
                     new DispatchingConsumer(0, new DeletedMessageRemover(this)), errorConsumer));
 
-    Observable viewedMessages = serviceLocator.chatService().observeViewedMessages(userId);
+    Observable viewedMessages = serviceLocator.chatService().fetchDetails(userId);
     addConnectionDisposable(
             viewedMessages.subscribe(
                     new FunctionAdapter8(6, new MarkMessagesViewedMapper(this)), errorConsumer));
 
-    Observable presenceStates = serviceLocator.chatService().observePresence(userId);
+    Observable presenceStates = serviceLocator.chatModule.orderStore.getCosts(userId);
     addConnectionDisposable(
-            presenceStates.subscribe(new FunctionAdapter9(29, new EntityForwarder(this)), errorConsumer));
+            presenceStates.subscribe(new FunctionAdapter9(29, new EventStatusUpdater(this)), errorConsumer));
 
-    wf.j0_2 chatEvents = serviceLocator.chatService().observeChat(userId);
+    Observable chatEvents = serviceLocator.chatService().fetchTypingState(userId);
     Observable chatChanges =
             new wf.n_2<>(chatEvents, new IndexedMapper(26, ChatUpdateFilter.INSTANCE));
     TimeUnit unit = TimeUnit.MILLISECONDS;
@@ -651,7 +651,7 @@ public final class ChatPresenter extends SegmentViewModelBase {
       lastKey = null;
     }
 
-    Single chatStream = serviceLocator.chatService().openConnection(chatId, this.userId, lastKey);
+    Single chatStream = serviceLocator.chatService().fetchPage(chatId, this.userId, lastKey);
 
     final class HistoryMerger extends Lambda implements Function1 {
       @Override
@@ -668,7 +668,7 @@ public final class ChatPresenter extends SegmentViewModelBase {
         }
         merged.addAll((Collection) newMessages);
         // A fresh ArrayList is set, so the list held before this call is never modified.
-        StateStreams.setValue(presenter.messages2, merged);
+        kh.l_2.a(presenter.messages2, merged);
         return Unit.INSTANCE;
       }
 
