@@ -57,7 +57,7 @@ public final class ChatPresenter extends SegmentViewModelBase {
   public final ServiceLocator serviceLocator = appComponent;
 
   /**
-   * canSend gates location sharing in bindStreams.
+   * canSend is the progress of a load of older messages (locationShare) in bindStreams.
    */
   public final ObservableInput<Boolean> canSend;
   public final ObservableInput<Boolean> isOnline;
@@ -327,7 +327,7 @@ public final class ChatPresenter extends SegmentViewModelBase {
                     errorConsumer));
 
     // Unread-count events reach FileUploader only through Bindings.whileEnabled on isOnline. Edits
-    // use the same gate on isOnline, and location shares use canSend.
+    // use the same gate on isOnline, and loads of older messages (locationShare) use canSend.
     wf.a0_2 unreadWhileOnline = Bindings.whileEnabled(StateStreams.relay(unreadCount), isOnline);
     wf.r_2 uploadStream =
             new wf.r_2<>(unreadWhileOnline, new FunctionAdapter(27, new FileUploader(this)));
@@ -384,11 +384,11 @@ public final class ChatPresenter extends SegmentViewModelBase {
     wf.a0_2 allowedLocations =
             Bindings.whileEnabled(new wf.n_2<>(locationEvents, locationFilter), this.canSend);
     wf.r_2 locationStream =
-            new wf.r_2<>(allowedLocations, new LambdaWrapper(8, new LocationMapper(this)));
+            new wf.r_2<>(allowedLocations, new LambdaWrapper(8, new TimestampHandler(this)));
     Observable locationResults = new wf.e0_2<>(locationStream);
     addStartDisposable(
             locationResults.subscribe(
-                    new FunctionAdapter9(27, new LocationShareHandler(this)), errorConsumer));
+                    new FunctionAdapter9(27, new AppendMessagesFn(this)), errorConsumer));
 
     Relay likeEvents = StateStreams.relay(likeCount);
     Completable likeCompletable =
@@ -441,10 +441,10 @@ public final class ChatPresenter extends SegmentViewModelBase {
 
     Relay playbackEvents = StateStreams.relay(playbackPosition);
     wf.q_2 playbackStream =
-            new wf.q_2<>(playbackEvents, new FunctionAdapter(20, new PlaybackMapper(this)));
+            new wf.q_2<>(playbackEvents, new FunctionAdapter(20, new AttachInfoHandler(this)));
     Observable playbackResults = new wf.e0_2<>(playbackStream);
     addStartDisposable(
-            playbackResults.subscribe(new ConsumerAdapter(6, new PlaybackHandler(this)), errorConsumer));
+            playbackResults.subscribe(new ConsumerAdapter(6, new AttachmentTypeHandler(this)), errorConsumer));
 
     Relay stickerSelections = StateStreams.relay(stickerSelection);
     wf.r_2 stickerSelectionStream =
@@ -462,7 +462,7 @@ public final class ChatPresenter extends SegmentViewModelBase {
     Observable pinnedStream = StateStreams.relay(pinnedMessage);
     addStartDisposable(
             pinnedStream.subscribe(
-                    new DispatchingConsumer(1, new PinnedMessageHandler(this)), errorConsumer));
+                    new DispatchingConsumer(1, new StickerSender(this)), errorConsumer));
 
     OrderStore chat = this.serviceLocator.chatModule.orderStore;
     wf.w_2 chatUpdates = chat.observeUpdates();
@@ -807,8 +807,11 @@ public final class ChatPresenter extends SegmentViewModelBase {
   /** The message to scroll to (the navigation's message id), again on each refresh. */
   public final ActionInput<Long> scrollToMessage = ObservableBinder.create(this, null);
 
-  /** A link to open: a video stream or a page. */
-  public final m5.c_2<String> openUrl = (m5.c_2) bc.a_2.A(this);
+  /** A link to open: a video stream or a page (a tip's link, a checked message link). */
+  public final app.ui.WrappedBinding unreadSink = bc.a_2.A(this);
+
+  /** unreadSink, typed as the chat screen reads it. */
+  public final m5.c_2<String> openUrl = (m5.c_2) unreadSink;
 
   /** A client's card to open (its id). */
   public final m5.c_2<Long> openClient = (m5.c_2) bc.a_2.A(this);

@@ -121,8 +121,9 @@ public final class ChatScrollListener2 extends RecyclerView.OnScrollListener {
             this.lastPosition = Integer.valueOf(firstVisible);
             this.scrollingDown = false;
             // Within eight items of the top, the id of the first MessageEntity in the adapter's
-            // items goes to photoDraft. Other item types are skipped, nothing is sent if there is
-            // none, and this repeats on every upward event near the top.
+            // items goes to locationShare, which loads the messages before it. Other item types
+            // are skipped, nothing is sent if there is none, and this repeats on every upward
+            // event near the top.
             if (firstVisible < 8) {
                 ChatMessagesAdapter chatMessagesAdapter2 = chatMessagesFragment.messagesAdapter;
                 if (chatMessagesAdapter2 == null) {
@@ -136,7 +137,7 @@ public final class ChatScrollListener2 extends RecyclerView.OnScrollListener {
                     }
                 }
                 if (messageEntity != null) {
-                    chatMessagesFragment.l().photoDraft.consumer().accept(messageEntity.getId());
+                    chatMessagesFragment.l().locationShare.consumer().accept(messageEntity.getId());
                 }
             }
         } catch (Throwable throwable) {
