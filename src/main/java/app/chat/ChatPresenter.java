@@ -554,6 +554,52 @@ public final class ChatPresenter extends SegmentViewModelBase {
     xf.l_2 refreshStream =
             new xf.l_2<>(refreshTrigger, new LambdaWrapper(7, new AccountRefresher()));
     addStartDisposable(new sf.k_2(refreshStream).k());
+
+    // The chat screen's own actions.
+    // A shared image (the navigation's attach link) becomes an uploading attachment (AddUriAction).
+    addStartDisposable(
+            StateStreams.relay(shareUri)
+                    .flatMapSingle(uri -> (Single) new AddUriAction(this).invoke(uri))
+                    .subscribe(io.reactivex.internal.functions.Functions.emptyConsumer(), errorConsumer));
+
+    // Attachments saved with the screen's state come back as loaded attachments (UserMapper).
+    addStartDisposable(
+            StateStreams.relay(restoreImages).subscribe(saved -> {
+              ArrayList restored = new ArrayList<>();
+              for (Object photo : (List) saved) {
+                restored.add(UserMapper.INSTANCE.invoke(photo));
+              }
+              kh.l_2.a(attachPhotos, restored);
+            }, errorConsumer));
+
+    // A tapped tip goes to the handler of its type (TipDispatcher).
+    TipDispatcher tipDispatcher = new TipDispatcher(this);
+    addStartDisposable(
+            StateStreams.relay(lastSeen).subscribe(tip -> tipDispatcher.invoke(tip), errorConsumer));
+
+    // A link tapped in a message is checked by the chat service and then opened (SearchLambda); a
+    // failed check shows its error (ShowUrlCheckErrorLambda).
+    SearchLambda linkCheck = new SearchLambda(this);
+    ShowUrlCheckErrorLambda linkCheckError = new ShowUrlCheckErrorLambda(this);
+    addStartDisposable(
+            StateStreams.relay(messageClicks)
+                    .flatMapCompletable(link -> ((Completable) linkCheck.invoke(link))
+                            .doOnError(error -> linkCheckError.invoke(error))
+                            .onErrorComplete())
+                    .subscribe());
+
+    // Selected messages are deleted on the server and then from the list (MessageDeleter).
+    MessageDeleter messageDeleter = new MessageDeleter(this);
+    addStartDisposable(
+            StateStreams.relay(deleteMessages)
+                    .flatMapCompletable(ids -> ((Completable) messageDeleter.invoke(ids)).onErrorComplete())
+                    .subscribe());
+
+    // Incoming messages scrolled past are marked read on the server.
+    addStartDisposable(
+            StateStreams.relay(markRead)
+                    .flatMapCompletable(ids -> serviceLocator.chatService().readMessages(userId, (List) ids).onErrorComplete())
+                    .subscribe());
   }
 
   /**

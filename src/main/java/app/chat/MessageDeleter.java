@@ -21,6 +21,6 @@ public final class MessageDeleter extends Lambda implements Function1 {
         ChatPresenter chatPresenter = this.owner;
         // The same list reaches ChatPresenterAction, so the result handler knows which messages
         // were cleared.
-        return chatPresenter.appComponent.chatService().clearMessages(chatPresenter.userId, list).doOnResult(new ChatPresenterAction(chatPresenter, 3, list));
+        return chatPresenter.appComponent.chatService().deleteMessages(chatPresenter.userId, list).doOnComplete(new DeferredAction(chatPresenter, 3, list));
     }
 }

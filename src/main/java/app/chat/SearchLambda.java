@@ -10,7 +10,7 @@ public final class SearchLambda extends yg.j_2 implements xg.l_2 {
         ScreenViewModel viewModel = this.presenter;
         // The query goes both to the search call and to the dispatcher, case 1, applied to the
         // search result.
-        return viewModel.appComponent.chatService().search(str).f(new ActionDispatcher(str, 1, viewModel));
+        return viewModel.appComponent.chatService().resolveLink(str).doOnComplete(new ActionDispatcher(str, 1, viewModel));
     }
 
     public SearchLambda(ChatPresenter chatPresenter) {
