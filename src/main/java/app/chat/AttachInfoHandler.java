@@ -10,7 +10,7 @@ import ru.valtatra.baza.pojo.chat.MessageEntity;
  * Loads from the user service and maps each emission together with the attachment info captured
  * for this call.
  */
-public final class AttachInfoHandler extends Lambda implements Function1<MessageEntity.AttachInfo, Maybe> {
+public final class AttachInfoHandler extends Lambda<Maybe> implements Function1<MessageEntity.AttachInfo, Maybe> {
     public final ChatPresenter presenter;
 
     public AttachInfoHandler(ChatPresenter chatPresenter) {
@@ -21,7 +21,7 @@ public final class AttachInfoHandler extends Lambda implements Function1<Message
     @Override
     public final Maybe invoke(MessageEntity.AttachInfo attachInfo) {
         MessageEntity.AttachInfo attachInfo2 = attachInfo;
-        Maybe load = this.presenter.appComponent.getUserService().load();
+        Maybe load = this.presenter.appComponent.getUser().sessionUpdates();
         // The attachment is fixed per call, so each new attachment builds a new mapped flowable.
         AttachInfoMapper attachInfoMapper = new AttachInfoMapper(attachInfo2);
         FunctionAdapter functionAdapter = new FunctionAdapter(29, attachInfoMapper);

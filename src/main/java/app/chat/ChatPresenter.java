@@ -349,9 +349,9 @@ public final class ChatPresenter extends SegmentViewModelBase {
             new wf.n_2<>(editRequests, new FunctionAdapter9(2, new NonEmptyCheck(this)));
     Observable checkedEdits = validEdits.flatMap(new LambdaWrapper(9, new TextMessageMapper(this)));
     wf.q_2 builtEdits =
-            new wf.q_2<>(checkedEdits, new MapperAdapter(2, new ExportRequestMapper(this)));
+            new wf.q_2<>(checkedEdits, new FunctionAdapter(1, new ExportRequestMapper(this)));
     Observable sentEdits =
-            new wf.r_2<>(builtEdits, new FunctionAdapter(23, new LoadPagedDataLambda(this)));
+            new wf.r_2<>(builtEdits, new FunctionAdapter(2, new LoadPagedDataLambda(this)));
     Observable editStream = sentEdits.doOnError(new ConsumerAdapter(7, new SendMessageErrorHandler(this)));
     Observable editResults = new wf.e0_2<>(editStream);
     addStartDisposable(
@@ -441,7 +441,7 @@ public final class ChatPresenter extends SegmentViewModelBase {
 
     Relay playbackEvents = StateStreams.relay(playbackPosition);
     wf.q_2 playbackStream =
-            new wf.q_2<>(playbackEvents, new FunctionAdapter(20, new AttachInfoHandler(this)));
+            new wf.q_2<>(playbackEvents, new FunctionAdapter(23, new AttachInfoHandler(this)));
     Observable playbackResults = new wf.e0_2<>(playbackStream);
     addStartDisposable(
             playbackResults.subscribe(new ConsumerAdapter(6, new AttachmentTypeHandler(this)), errorConsumer));

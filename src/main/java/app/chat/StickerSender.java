@@ -2,7 +2,7 @@ package app.chat;
 
 import app.binding.PresentationModel;
 import app.state.ObservableField;
-import app.store.ChatStore;
+import app.host.OrderStore;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import yg.Intrinsics;
@@ -25,7 +25,7 @@ public final class StickerSender extends Lambda implements Function1 {
     public final Object invoke(Object o) {
         MessageEntity.Sticker it = (MessageEntity.Sticker) o;
         ChatPresenter owner = this.owner;
-        ChatStore store = owner.appComponent.chatHolder.chat;
+        OrderStore store = owner.appComponent.chatModule.orderStore;
         // The chat store is assigned late. Reading it before assignment throws an
         // uninitialized-property error naming "chat" instead of a later NullPointerException.
         if (store == null) {
@@ -33,10 +33,11 @@ public final class StickerSender extends Lambda implements Function1 {
             throw null;
         }
         Intrinsics.checkExpressionValue("it", it);
-        // The sticker is sent before either field changes, so a throwing send leaves replyTo and
-        // editingMessage untouched.
-        store.sendSticker(it);
-        PresentationModel.setValue(owner.replyTo, it.getStickerId());
+        // The sticker is kept among the recent ones before either action fires, so a throwing
+        // store leaves inputText and editingMessage untouched; its code then goes out as the
+        // message text.
+        store.addRecentSticker(it);
+        PresentationModel.setValue(owner.inputText, it.getText());
         ObservableField editingMessage = owner.editingMessage;
         Unit unit = Unit.INSTANCE;
         // editingMessage receives Unit here, not a message.

@@ -22,6 +22,6 @@ public final class TimestampHandler extends Lambda implements Function1 {
         // The time is stored before the update is sent, so lastMessageTime holds it even if the
         // update fails.
         chatPresenter.lastMessageTime = longValue;
-        return Bindings.retryOn(chatPresenter.appComponent.chatService().updateLastMessage(chatPresenter.userId, l), chatPresenter.canSend);
+        return Bindings.retryOn(chatPresenter.appComponent.chatService().loadDraftCount(chatPresenter.userId, l), chatPresenter.canSend);
     }
 }

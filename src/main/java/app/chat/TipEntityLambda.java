@@ -16,7 +16,7 @@ public final class TipEntityLambda extends yg.j_2 implements xg.l_2 {
         // field of the entity is used.
         Long info = tipEntity.getInfo();
         yg.i_2.c(info);
-        return chatService.requestTip(info, chatPresenter.userId);
+        return chatService.clearHistory(info, chatPresenter.userId);
     }
 
     public TipEntityLambda(ChatPresenter chatPresenter) {
