@@ -294,9 +294,9 @@ public final class ChatPresenter extends SegmentViewModelBase {
             startCompletable.doOnError(new MergedConsumer(17, new RefreshTrigger3(this))).onErrorComplete().subscribe());
 
     // tip types handled by this screen
-    tipHandlers.put(1, new ToggleAction(this));
+    tipHandlers.put(1, new TipCopyAction(this));
     tipHandlers.put(2, new TextModeAction(this));
-    tipHandlers.put(4, new OpenChatAction(this));
+    tipHandlers.put(4, new Type4TipAction(this));
 
     Observable chatInfoStream = chatInfo.observe();
     pf.a_2.h_2 errorConsumer = pf.a_2.e;
