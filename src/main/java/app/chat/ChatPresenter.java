@@ -595,6 +595,19 @@ public final class ChatPresenter extends SegmentViewModelBase {
                     .flatMapCompletable(ids -> ((Completable) messageDeleter.invoke(ids)).onErrorComplete())
                     .subscribe());
 
+    // The sticker panel's stickers (StoreStickers) and the sticker menu's sets, recent ones first
+    // (StickerListAction, StickerListCollector).
+    StoreStickers storeStickers = new StoreStickers(this);
+    addStartDisposable(
+            serviceLocator.chatService().loadStickers()
+                    .subscribe(list -> storeStickers.invoke(list), errorConsumer));
+    StickerListAction stickerSets = new StickerListAction(this);
+    StickerListCollector stickerSetsCollector = new StickerListCollector(this);
+    addStartDisposable(
+            serviceLocator.chatModule.orderStore.observeRecentStickers()
+                    .flatMapSingle(recent -> (Single) stickerSets.invoke(recent))
+                    .subscribe(sets -> stickerSetsCollector.invoke(sets), errorConsumer));
+
     // Incoming messages scrolled past are marked read on the server.
     addStartDisposable(
             StateStreams.relay(markRead)

@@ -14,7 +14,7 @@ public final class StickerListAction extends Lambda implements Function1 {
         List myStickers = (List) o;
         Intrinsics.f("myStickers", myStickers);
 
-        Single stickers = owner.appComponent.chatApi().stickers();
+        Single stickers = owner.appComponent.chatService().loadStickers();
 
         // RecentStickersMapper receives the user's own stickers. LambdaWrapper index 15 casts its
         // result to List.
