@@ -257,9 +257,9 @@ public final class SwitchClickListener implements View.OnClickListener {
                 ChatMessagesFragment chatMessagesFragment = (ChatMessagesFragment) obj;
                 int messagesState = ChatMessagesFragment.DEFAULT_STATE;
                 Intrinsics.f("this$0", chatMessagesFragment);
-                ProductCardBinding productCardBinding = chatMessagesFragment.binding;
+                databinding.FragmentChatMessagesBinding productCardBinding = chatMessagesFragment.getBinding();
                 Intrinsics.c(productCardBinding);
-                if (((LinearLayoutCompat) productCardBinding.wrapStickers).getVisibility() == 0) {
+                if (productCardBinding.wrapStickers.getVisibility() == 0) {
                     chatMessagesFragment.hideStickers();
                     return;
                 }
@@ -267,27 +267,27 @@ public final class SwitchClickListener implements View.OnClickListener {
                 // When it is up, the panel is shown at once; otherwise it expands with an
                 // animation that ends in ChatScrollToTopAction.
                 if (chatMessagesFragment.keyboardVisible) {
-                    ProductCardBinding productCardBinding2 = chatMessagesFragment.binding;
+                    databinding.FragmentChatMessagesBinding productCardBinding2 = chatMessagesFragment.getBinding();
                     Intrinsics.c(productCardBinding2);
-                    ((LinearLayoutCompat) productCardBinding2.wrapStickers).setVisibility(0);
-                    ProductCardBinding productCardBinding3 = chatMessagesFragment.binding;
+                    productCardBinding2.wrapStickers.setVisibility(0);
+                    databinding.FragmentChatMessagesBinding productCardBinding3 = chatMessagesFragment.getBinding();
                     Intrinsics.c(productCardBinding3);
                     ((RecyclerView) productCardBinding3.listStickers).scrollToPosition(0);
                 } else {
-                    ProductCardBinding productCardBinding4 = chatMessagesFragment.binding;
+                    databinding.FragmentChatMessagesBinding productCardBinding4 = chatMessagesFragment.getBinding();
                     Intrinsics.c(productCardBinding4);
-                    LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) productCardBinding4.wrapStickers;
+                    android.widget.LinearLayout linearLayoutCompat = productCardBinding4.wrapStickers;
                     Intrinsics.e("binding.wrapStickers", linearLayoutCompat);
                     ViewUtilsKt.expandView(linearLayoutCompat, new ChatScrollToTopAction(chatMessagesFragment));
                 }
                 // These steps run for both opening paths.
-                ProductCardBinding productCardBinding5 = chatMessagesFragment.binding;
+                databinding.FragmentChatMessagesBinding productCardBinding5 = chatMessagesFragment.getBinding();
                 Intrinsics.c(productCardBinding5);
-                ((AppCompatImageButton) productCardBinding5.btnStickers).setSelected(true);
-                ((ChatPresenter) chatMessagesFragment.getPresenter()).stickersShown.e().accept(Boolean.TRUE);
+                productCardBinding5.btnSticker.setSelected(true);
+                ((ChatPresenter) chatMessagesFragment.getPresenter()).getStickersShown().e().accept(Boolean.TRUE);
                 Gson gson = Helper.gson;
                 Context fragmentContext = chatMessagesFragment.requireContext();
-                ProductCardBinding productCardBinding6 = chatMessagesFragment.binding;
+                databinding.FragmentChatMessagesBinding productCardBinding6 = chatMessagesFragment.getBinding();
                 Intrinsics.c(productCardBinding6);
                 AppCompatEditText appCompatEditText = (AppCompatEditText) productCardBinding6.inputMessage;
                 Intrinsics.e("binding.inputMessage", appCompatEditText);

@@ -101,6 +101,7 @@ import app.ui2.ToStringMapper
 import ui.UploadStateRenderer
 import app.ui2.VolumeResetListener
 import app.ui2.WithdrawResultLambda
+import app.click.SwitchClickListener
 import app.gallery.Checkable
 import utils.collapse
 import utils.expand
@@ -186,6 +187,7 @@ class ChatMessagesFragment : BasePluginFragment<ChatPresenter>(),
      * Remembers the last keyboard state so onGlobalLayout acts only when the keyboard goes from
      * closed to open.
      */
+    @JvmField
     var keyboardVisible = false
     lateinit var listenerBtnRecord: RecordTouchListener
     lateinit var messagesAdapter: ChatMessagesAdapter
@@ -790,7 +792,7 @@ class ChatMessagesFragment : BasePluginFragment<ChatPresenter>(),
         stickersManager.spanSizeLookup = spanSizeLookup
         stickersList.layoutManager = stickersManager
         stickersList.setHasFixedSize(true)
-        binding.btnSticker.setOnClickListener(f3.i_2(19, this))
+        binding.btnSticker.setOnClickListener(SwitchClickListener(19, this))
         val stickerSendAction = StickerSendAction(this)
         addDisposable(stickersAdapter.clickEvents.a().x({ stickerSendAction.invoke(it) }, onError))
         // A tapped sticker opens its set (StickerSetClickHandler).
