@@ -763,8 +763,9 @@ public final class ChatPresenter extends SegmentViewModelBase {
     return inputMode;
   }
 
+  /** The send button: on in audio mode and with no photo still loading (DelegatingCallback), off offline. */
   public final ObservableInput<Boolean> getSendEnabled() {
-    return canSend;
+    return isSelectionMode;
   }
 
   public final ObservableInput<List<MessageEntity>> getMessages() {
