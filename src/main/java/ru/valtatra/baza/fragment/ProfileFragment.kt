@@ -2,7 +2,9 @@ package ru.valtatra.baza.fragment
 
 import android.app.NotificationManager
 import android.content.Context
+import android.app.Dialog
 import android.content.res.ColorStateList
+import android.net.Uri
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -13,13 +15,23 @@ import androidx.core.content.ContextCompat
 import androidx.core.view.ViewCompat
 import androidx.core.view.children
 import androidx.navigation.fragment.findNavController
+import kotlin.jvm.internal.Ref
 import app.ui3.OkAuthFeature
 import app.ui3.VkAuthHandler
 import app.ui2.BasePluginFragment
+import app.ui2.ChangeValueDialogConsumer2
+import app.ui2.CurrencyDialogConsumer
+import app.ui2.ClearDialogAction4
+import app.ui2.DeleteConfirmObserver
+import app.ui2.ProfileValueEditHandler
+import app.ui2.DialogDismissActionThree
+import app.ui2.ProfileChangePasswordConsumer
+import app.ui2.DismissDialogAction62
+import app.ui2.TgVerifyDialogConsumer
 import com.google.android.material.snackbar.Snackbar
 import com.google.android.material.textview.MaterialTextView
-import com.jakewharton.rxbinding4.swiperefreshlayout.refreshes
-import com.jakewharton.rxbinding4.view.clicks
+import refresh.refreshes
+import com.jakewharton.rxbinding3.view.clicks
 import app.ui.binding.ErrorStateBinding
 import app.ui.binding.FragmentProfileBinding
 import app.ui.binding.ReconnectButtonBinding
@@ -44,11 +56,11 @@ import app.chat.ProfileViewModel
 class ProfileFragment : BasePluginFragment<ProfileViewModel>() {
 
     // Views of the "connect social" list, keyed by network
-    private val socialViews: MutableMap<PostEntity.SocialNetwork, View> = mutableMapOf()
+    @JvmField val socialViews: LinkedHashMap<PostEntity.SocialNetwork, View> = LinkedHashMap()
 
-    private lateinit var vkTokenExt: VkAuthHandler
-    private lateinit var okTokenExt: OkAuthFeature
-    private var binding: FragmentProfileBinding? = null
+    lateinit var vkTokenExt: VkAuthHandler
+    lateinit var okTokenExt: OkAuthFeature
+    @JvmField var binding: FragmentProfileBinding? = null
     private var bindingLoading: ErrorStateBinding? = null
     private var dialog: AlertDialog? = null
 
@@ -76,7 +88,7 @@ class ProfileFragment : BasePluginFragment<ProfileViewModel>() {
         val root = inflater.inflate(R.layout.fragment_profile, container, false)
         binding = FragmentProfileBinding.bind(root)
         // Both bindings wrap the same inflated root.
-        bindingLoading = ErrorStateBinding.bind(root)
+        bindingLoading = ErrorStateBinding.bind(root as ViewGroup)
         return binding!!.root
     }
 
@@ -115,7 +127,7 @@ class ProfileFragment : BasePluginFragment<ProfileViewModel>() {
         binding!!.btnParserSettings.setOnClickListener { presenter.openParserSettings() }
         binding!!.refreshLayout.setColorSchemeResources(R.color.colorSecondary)
         addSubscription(okTokenExt.sessionSubject
-                .filter { it.isNotEmpty() }
+                .map { ProfileViewModel.Session(it.accessToken, it.sessionSecretKey, it.accessToken) }
                 .subscribe(presenter.okSession.consumer())
         )
         addSubscription(vkTokenExt.tokenLiveData
@@ -132,6 +144,8 @@ class ProfileFragment : BasePluginFragment<ProfileViewModel>() {
 
     companion object {
         const val defaultValue: Int = 0
+        const val DEFAULT_STATE: Int = defaultValue
+        const val DEFAULT_INDEX: Int = defaultValue
 
         @JvmStatic
         fun populateConnectSocial(fragment: ProfileFragment, info: PageProfile) {
@@ -149,7 +163,7 @@ class ProfileFragment : BasePluginFragment<ProfileViewModel>() {
                 }
                 fragment.socialViews[social.link] = socialView
                 val reconnectButtonBinding = ReconnectButtonBinding.bindReconnect(socialView)
-                reconnectButtonBinding.view2.apply {
+                reconnectButtonBinding.btnSocial.apply {
                     setIcon(ContextCompat.getDrawable(fragment.requireContext(), icon))
                     setOnClickListener { fragment.presenter.enableExport(social) }
                 }
@@ -170,14 +184,14 @@ class ProfileFragment : BasePluginFragment<ProfileViewModel>() {
                     PostEntity.SocialNetwork.INSTA -> R.color.btn_insta_text
                     PostEntity.SocialNetwork.TG -> R.color.btn_tg_text
                 }
-                reconnectButtonBinding.view2.setIconTintResource(iconTintColorId)
+                reconnectButtonBinding.btnSocial.setIconTintResource(iconTintColorId)
                 val strokeColorId = when (social.link) {
                     PostEntity.SocialNetwork.VK -> R.color.colorVkSocial
                     PostEntity.SocialNetwork.OK -> R.color.colorOkSocial
                     PostEntity.SocialNetwork.INSTA -> R.color.colorInstaSocial
                     PostEntity.SocialNetwork.TG -> R.color.colorTgSocial
                 }
-                reconnectButtonBinding.view2.setStrokeColorResource(strokeColorId)
+                reconnectButtonBinding.btnSocial.setStrokeColorResource(strokeColorId)
                 val backgroundColorId = when (social.link) {
                     PostEntity.SocialNetwork.VK -> R.color.btn_vk_bg
                     PostEntity.SocialNetwork.OK -> R.color.btn_ok_bg
@@ -190,26 +204,26 @@ class ProfileFragment : BasePluginFragment<ProfileViewModel>() {
                     PostEntity.SocialNetwork.INSTA -> R.color.btn_insta_text
                     PostEntity.SocialNetwork.TG -> R.color.btn_tg_text
                 }
-                reconnectButtonBinding.view2.setTextColor(ContextCompat.getColorStateList(fragment.requireContext(), textColorId))
+                reconnectButtonBinding.btnSocial.setTextColor(ContextCompat.getColorStateList(fragment.requireContext(), textColorId))
                 // The tint is applied both to the background drawable and through ViewCompat, so
                 // the background colour is set on either path.
-                reconnectButtonBinding.view2.background.setTintList(ContextCompat.getColorStateList(fragment.requireContext(), backgroundColorId))
-                ViewCompat.setBackgroundTintList(reconnectButtonBinding.view2,
+                reconnectButtonBinding.btnSocial.background.setTintList(ContextCompat.getColorStateList(fragment.requireContext(), backgroundColorId))
+                ViewCompat.setBackgroundTintList(reconnectButtonBinding.btnSocial,
                         ColorStateList.valueOf(ContextCompat.getColor(fragment.requireContext(), backgroundColorId)))
 
                 if (social.isPrimary) {
-                    reconnectButtonBinding.view2.text = when (social.link) {
+                    reconnectButtonBinding.btnSocial.text = when (social.link) {
                         PostEntity.SocialNetwork.VK -> fragment.getString(R.string.export_social_active_vk)
                         else -> fragment.getString(R.string.export_social_active)
                     }
                     (reconnectButtonBinding.view3 as MaterialTextView).text = fragment.getString(R.string.label_export_active)
                     btnReconnect.visibility = View.VISIBLE
-                    reconnectButtonBinding.view2.isSelected = true
+                    reconnectButtonBinding.btnSocial.isSelected = true
                     // A primary INSTA entry stays enabled, so tapping it still calls enableExport;
                     // every other primary network is disabled.
-                    if (social.link != PostEntity.SocialNetwork.INSTA) reconnectButtonBinding.view2.isEnabled = false
+                    if (social.link != PostEntity.SocialNetwork.INSTA) reconnectButtonBinding.btnSocial.isEnabled = false
                 } else {
-                    reconnectButtonBinding.view2.text = when (social.link) {
+                    reconnectButtonBinding.btnSocial.text = when (social.link) {
                         PostEntity.SocialNetwork.VK -> fragment.getString(R.string.enable_export_vk)
                         else -> fragment.getString(R.string.enable_export)
                     }
@@ -220,8 +234,8 @@ class ProfileFragment : BasePluginFragment<ProfileViewModel>() {
                         PostEntity.SocialNetwork.TG -> fragment.getString(R.string.export_in_tg_no_active)
                     }
                     btnReconnect.visibility = View.GONE
-                    reconnectButtonBinding.view2.isSelected = false
-                    reconnectButtonBinding.view2.isEnabled = true
+                    reconnectButtonBinding.btnSocial.isSelected = false
+                    reconnectButtonBinding.btnSocial.isEnabled = true
                 }
                 // This overrides the visibility set in either branch above, so INSTA and TG never
                 // show the reconnect button and only VK and OK show it when primary.
@@ -232,10 +246,10 @@ class ProfileFragment : BasePluginFragment<ProfileViewModel>() {
                 // only when the loaded profile already has Telegram channels.
                 if (social.link == PostEntity.SocialNetwork.TG) {
                     (reconnectButtonBinding.view3 as MaterialTextView).text = fragment.getString(R.string.export_in_tg_no_active)
-                    reconnectButtonBinding.view2.apply {
+                    reconnectButtonBinding.btnSocial.apply {
                         text = fragment.getString(R.string.add_channel_group)
                         isSelected = fragment.presenter.profile.value
-                                ?.tgChannels?.isNotEmpty() ?: false
+                                ?.tgList?.isNotEmpty() ?: false
                         isEnabled = true
                         setOnClickListener { fragment.presenter.addTgChannel() }
                     }
@@ -275,6 +289,17 @@ class ProfileFragment : BasePluginFragment<ProfileViewModel>() {
             Snackbar.make(requireView(), "$it добавлен", Snackbar.LENGTH_SHORT)
                     .show()
         }
+        // The chosen network's app starts its sign-in; the master settings and the profile's links open.
+        presenter.signIn.bindEvent {
+            when (it.type) {
+                PostEntity.SocialNetwork.VK -> vkTokenExt.startAuth(it)
+                PostEntity.SocialNetwork.OK -> okTokenExt.startAuth(it)
+                else -> Unit
+            }
+        }
+        presenter.masterSettings.bindEvent { findNavController().navigate(R.id.action_profile_to_stepMs, Bundle().apply { putInt("stepId", -1) }) }
+        presenter.payment.bindEvent { findNavController().navigate(R.id.action_global_paySocial, Bundle(), null) }
+        presenter.openLink.bindEvent { Helper.createCustomTabIntent(requireContext()).launchUrl(requireActivity(), Uri.parse(it)) }
         binding!!.btnCurrency.clicks().bindTo(presenter.currencyClicks)
         binding!!.btnPass.clicks().bindTo(presenter.changePassClicks)
         // Name and phone edits share one presenter stream and are told apart by FieldType.
@@ -285,16 +310,10 @@ class ProfileFragment : BasePluginFragment<ProfileViewModel>() {
                 .map { ProfileViewModel.FieldType.VALUE_PHONE }
                 .bindTo(presenter.editFieldClicks)
 
-        presenter.nameDialog.bindDialog {
-            // With setCancelable(false), back presses and outside taps do not cancel this dialog,
-            // so the listener runs only on an explicit cancel().
-            AlertDialog.Builder(requireContext())
-                    .setView(R.layout.dialog_change_profile)
-                    .setCancelable(false)
-                    .setOnCancelListener { presenter.nameDialog.onCancel() }
-                    .show()
-                    .also { dialog = it }
-        }
+        // The name or phone is edited in the dialog its consumer draws for the field type.
+        val valueRef = Ref.ObjectRef<Dialog>()
+        addSubscription(presenter.nameDialog.displayed.observable().subscribe(
+                ProfileValueEditHandler<Any>(presenter.nameDialog, valueRef, ClearDialogAction4(valueRef), this, presenter)))
 
         presenter.phoneDialog.bindDialog {
             AlertDialog.Builder(requireContext())
@@ -331,14 +350,14 @@ class ProfileFragment : BasePluginFragment<ProfileViewModel>() {
             hideStatusViews(bindingLoading!!)
             hideProgress(bindingLoading!!)
 
-            binding.btnName.text = info.nick
+            binding.btnName.text = info.name
             binding.btnPhone.text = info.phone
             binding.btnEmail.text = info.email
-            binding.btnCurrency.text = info.currency
-            val partner = info.partner
+            binding.btnCurrency.text = info.exchangeCourse
+            val partner = info.partnerCode
             setVisibleOrGone(binding.btnPartner, partner != null)
             if (partner != null) binding.btnPartner.text = partner
-            setVisibleOrGone(binding.btnParserSettings, info.parserTemplateId != null)
+            setVisibleOrGone(binding.btnParserSettings, info.linkSettings != null)
             val socials = info.socials
             // Master settings only make sense once at least one network is primary.
             setVisibleOrGone(binding.btnMasterSettings, socials.any { it.isPrimary })
@@ -371,7 +390,7 @@ class ProfileFragment : BasePluginFragment<ProfileViewModel>() {
                             valueId.visibility = View.GONE
                             labelId.visibility = View.GONE
                         }
-                        valueId.text = social.sphereTitle
+                        valueId.text = social.linkId
                         valueId.setOnClickListener { presenter.copySocialId(social) }
                         btnPay.setOnClickListener { presenter.openPayment() }
                         val colorId = when (social.link) {
@@ -416,7 +435,7 @@ class ProfileFragment : BasePluginFragment<ProfileViewModel>() {
                 }
             }
 
-            val channels = info.tgChannels
+            val channels = info.tgList
             if (channels.isNotEmpty()) {
                 val itemInflater = LayoutInflater.from(requireContext())
                 val list = ArrayList<PageProfile.TgContact>()
@@ -426,21 +445,21 @@ class ProfileFragment : BasePluginFragment<ProfileViewModel>() {
                 for (contact in list) {
                     val view = itemInflater.inflate(R.layout.temp_tg_item_social, binding.socialListStat, false)
                     with(TempTgItemSocialBinding.bind(view)) {
-                        val contactName = contact.name
+                        val contactName = contact.username
                         // Negative ids mark the sentinel row. It shows the bare name, and its
                         // delete button is INVISIBLE rather than GONE so the row keeps the same
                         // width as real channels.
-                        if (contact.tgId < 0L) {
+                        if (contact.chatId < 0L) {
                             name.text = contactName
                             valueExport.visibility = View.GONE
                             btnDel.visibility = View.INVISIBLE
                         } else {
                             name.text = "@" + contactName
                         }
-                        valueExport.text = contact.postsCount.toString()
+                        valueExport.text = contact.position.toString()
                         // INVISIBLE rather than GONE keeps the column aligned for verified
                         // channels.
-                        setVisibleOr(btnVerify, View.INVISIBLE, !contact.tgIdVerified)
+                        setVisibleOr(btnVerify, View.INVISIBLE, !contact.verified)
                         btnDel.setOnClickListener { presenter.deleteTgChannel(contact) }
                         btnVerify.setOnClickListener { presenter.verifyTgChannel(contact) }
                         name.setOnClickListener { presenter.openTgChannel(contact) }
@@ -466,7 +485,7 @@ class ProfileFragment : BasePluginFragment<ProfileViewModel>() {
                             !it.isPrimary
                         }
                         ?: true
-                ReconnectButtonBinding.bindReconnect(view).view2.isEnabled = shouldBe
+                ReconnectButtonBinding.bindReconnect(view).btnSocial.isEnabled = shouldBe
             }
         }
 
@@ -509,14 +528,10 @@ class ProfileFragment : BasePluginFragment<ProfileViewModel>() {
                     .also { dialog = it }
         }
 
-        presenter.changeProfileDialog.bindDialog {
-            AlertDialog.Builder(requireContext())
-                    .setView(R.layout.dialog_change_profile)
-                    .setCancelable(false)
-                    .setOnCancelListener { presenter.changeProfileDialog.onCancel() }
-                    .show()
-                    .also { dialog = it }
-        }
+        // The password dialog is drawn by its consumer: old, new and repeated password, sent to the model.
+        val passwordRef = Ref.ObjectRef<Dialog>()
+        addSubscription(presenter.changeProfileDialog.displayed.observable().subscribe(
+                ProfileChangePasswordConsumer<Any>(presenter.changeProfileDialog, passwordRef, DialogDismissActionThree(passwordRef), this, presenter)))
 
         presenter.registerDialog.bindDialog {
             AlertDialog.Builder(requireContext())
@@ -540,15 +555,20 @@ class ProfileFragment : BasePluginFragment<ProfileViewModel>() {
                     .also { dialog = it }
         }
 
-        presenter.currencyDialog.bindDialog {
-            AlertDialog.Builder(requireContext())
-                    .setView(R.layout.dialog_currency_selector)
-                    .setNegativeButton(R.string.common_btn_cancel) { _, _ -> presenter.currencyDialog.onCancel() }
-                    .setCancelable(true)
-                    .setOnCancelListener { presenter.currencyDialog.onCancel() }
-                    .show()
-                    .also { dialog = it }
-        }
+        // The currency choice, the Telegram channel's verify and delete confirmations and the add-channel
+        // dialog are drawn by their dialog consumers while their controls are displayed.
+        val currencyRef = Ref.ObjectRef<Dialog>()
+        addSubscription(presenter.currencyDialog.displayed.observable().subscribe(
+                CurrencyDialogConsumer<Any>(presenter.currencyDialog, currencyRef, DismissDialogAction62(currencyRef), this)))
+        val verifyRef = Ref.ObjectRef<Dialog>()
+        addSubscription(presenter.contactSelection.displayed.observable().subscribe(
+                TgVerifyDialogConsumer<Any>(presenter.contactSelection as ph.DialogControl<*, *>, verifyRef, DismissDialogAction62(verifyRef), this)))
+        val deleteRef = Ref.ObjectRef<Dialog>()
+        addSubscription(presenter.contactLookup.displayed.observable().subscribe(
+                DeleteConfirmObserver<Any>(presenter.contactLookup, deleteRef, DismissDialogAction62(deleteRef), this)))
+        val addChannelRef = Ref.ObjectRef<Dialog>()
+        addSubscription(presenter.linkChannel.displayed.observable().subscribe(
+                ChangeValueDialogConsumer2<Any>(presenter.linkChannel as ph.DialogControl<*, *>, addChannelRef, DismissDialogAction62(addChannelRef), this)))
 
         // Retry on the error screen and swipe-to-refresh feed the same refresh stream.
         bindingLoading!!.btnRetry.clicks()
