@@ -6,8 +6,8 @@ import app.chat.IndexedCallbackAdapter;
 import common.IndexedCallback;
 import common.IndexedMapper;
 import event.Events;
-import model.ShippingInfo;
-import model.TaxRate;
+import app.model2.TopBrokerEntity;
+import app.model2.TopVendorEntity;
 import app.order4.Cart;
 import app.order4.Cart.Option;
 import purchase.IndexedConsumer;
@@ -38,11 +38,11 @@ public class CreateOrderViewModel extends BaseViewModel<Cart> {
     public static final class PurchaseSummary {
         public final List<Option> options;
         public final Option calcOption;
-        public final ShippingInfo shippingInfo;
-        public final TaxRate taxRate;
+        public final TopVendorEntity shippingInfo;
+        public final TopBrokerEntity taxRate;
         public final BuyerType type;
 
-        public PurchaseSummary(BuyerType instanceType, List<Option> list, Option instanceOption, TaxRate taxRate, ShippingInfo shippingInfo) {
+        public PurchaseSummary(BuyerType instanceType, List<Option> list, Option instanceOption, TopBrokerEntity taxRate, TopVendorEntity shippingInfo) {
             yg.i_2.f("calc_opts", list);
             this.type = instanceType;
             // The list is stored as given, not copied, so later changes to it show through
@@ -64,8 +64,8 @@ public class CreateOrderViewModel extends BaseViewModel<Cart> {
         VENDOR
     }
     public final n3.o0_2 brokerState;
-    public final n3.o0_2 brokerPriceFlow;
-    public final m5.c_2 vendorState;
+    public final m5.c_2 brokerPriceFlow;
+    public final n3.o0_2 vendorState;
     public final m5.c_2 vendorPriceFlow;
     public final n3.o0_2 selectedState;
     public final n3.o0_2 sourceState;
@@ -97,25 +97,23 @@ public class CreateOrderViewModel extends BaseViewModel<Cart> {
         viewModel.getClass();
         BuyerType broker = BuyerType.BROKER;
         if (buyerType != broker) {
-            Cart.VendorTerms promotion = value.promotion;
+            Cart.Promotion promotion = value.receipt;
             if (promotion != null) {
-                return new CreateOrderViewModel.PurchaseSummary(BuyerType.VENDOR, promotion.options, promotion.calcOption, null, promotion.shippingInfo);
+                return new CreateOrderViewModel.PurchaseSummary(BuyerType.VENDOR, promotion.conditions, promotion.reward, null, promotion.vendor);
             }
         }
-        // Argument order matters here: status goes in as calcOption and applied goes in as
-        // taxRate.
-        return new CreateOrderViewModel.PurchaseSummary(broker, value.options, value.status, value.applied, null);
+        return new CreateOrderViewModel.PurchaseSummary(broker, value.extras, value.promotion, value.status, null);
     }
 
     @Override
     public final Single<Cart> createSource() {
-        xf.t_2 loaded = api.orderApi().loadCart();
+        xf.t_2 loaded = appComponent.pageStore().fetchLastPayment();
         final class VendorCheck extends yg.j_2 implements xg.l_2 {
             @Override
             public final Object invoke(Object obj) {
                 Cart cart = (Cart) obj;
                 yg.i_2.f("it", cart);
-                if (cart.promotion == null) {
+                if (cart.receipt == null) {
                     BuyerType broker = BuyerType.BROKER;
                     CreateOrderViewModel viewModel = CreateOrderViewModel.this;
                     viewModel.getClass();
@@ -143,53 +141,53 @@ public class CreateOrderViewModel extends BaseViewModel<Cart> {
         // sourceState changes are filtered first and mapped after, so SourceStateMapper sees only
         // values that SourceStateFilter lets through.
         Relay sourceChanges = States.changes(sourceState);
-        SourceStateFilter sourceFilter = new SourceStateFilter(this);
+        LoadItemPageMapper sourceFilter = new LoadItemPageMapper((PurchaseFlowModel) this);
         IndexedMapper sourceFilterAdapter = new IndexedMapper(2, sourceFilter);
         sourceChanges.getClass();
         vf.d filtered = new vf.d<>(sourceChanges, sourceFilterAdapter);
-        SourceStateMapper sourceMapper = new SourceStateMapper(this);
+        SourceStateMapper sourceMapper = new SourceStateMapper((PurchaseFlowModel) this);
         LambdaAdapter sourceMapAdapter = new LambdaAdapter(8, sourceMapper);
         Observable mapped = new vf.e_2<>(filtered, sourceMapAdapter);
-        SourceStateConsumer sourceConsumer = new SourceStateConsumer(this);
+        ErrorMessageShower sourceConsumer = new ErrorMessageShower((PurchaseFlowModel) this);
         IndexedCallbackAdapter sourceConsumerAdapter = new IndexedCallbackAdapter(5, sourceConsumer);
         pf.a_2.d emptyConsumer = pf.a_2.d;
         wf.i_2 sourceHandled = new wf.i_2<>(mapped, emptyConsumer, sourceConsumerAdapter);
         addDisposable(new wf.e0_2<>(sourceHandled).v());
         Observable brokerChanges = States.changes(brokerState);
-        BrokerStateConsumer brokerConsumer = new BrokerStateConsumer(this);
+        EmitBrokerPrice brokerConsumer = new EmitBrokerPrice((PurchaseFlowModel) this);
         IndexedConsumer brokerAdapter = new IndexedConsumer(14, brokerConsumer);
         pf.a_2.h_2 errorConsumer = pf.a_2.e;
-        // Changes to brokerState and brokerPriceFlow go straight to their consumers, and errors go
+        // Changes to brokerState and vendorState go straight to their consumers, and errors go
         // to errorConsumer.
         addDisposable(brokerChanges.subscribe(brokerAdapter, errorConsumer));
-        Observable brokerPriceChanges = States.changes(brokerPriceFlow);
-        BrokerPriceConsumer brokerPriceConsumer = new BrokerPriceConsumer(this);
+        Observable brokerPriceChanges = States.changes(vendorState);
+        EmitVendorPrice brokerPriceConsumer = new EmitVendorPrice((PurchaseFlowModel) this);
         addDisposable(brokerPriceChanges.subscribe(new IndexedConsumer(15, brokerPriceConsumer), errorConsumer));
         Relay selectedChanges = States.changes(selectedState);
-        SelectedStateMapper selectedMapper = new SelectedStateMapper(this);
+        LongIdMapper selectedMapper = new LongIdMapper((PurchaseFlowModel) this);
         LambdaAdapter selectedAdapter = new LambdaAdapter(7, selectedMapper);
         selectedChanges.getClass();
         Completable selectedWork = new vf.c_2<>(selectedChanges, selectedAdapter);
-        SelectedStateConsumer selectedConsumer = new SelectedStateConsumer(this);
+        ErrorMessageHandler selectedConsumer = new ErrorMessageHandler((PurchaseFlowModel) this);
         addDisposable(selectedWork.doOnError(new IndexedCallbackAdapter(4, selectedConsumer)).onErrorComplete().subscribe());
         // Tax changes are mapped before TaxStatePredicate filters them, so the predicate sees the
         // mapped values. Values that pass go to TaxStateConsumer, and its results go to
         // TaxResultConsumer.
         Relay taxChanges = States.changes(taxState);
-        TaxStateMapper taxMapper = new TaxStateMapper(this);
+        VendorTypeResolver taxMapper = new VendorTypeResolver((PurchaseFlowModel) this);
         MappingFunction taxMapAdapter = new MappingFunction(8, taxMapper);
         taxChanges.getClass();
         vf.e_2 taxMapped = new vf.e_2<>(taxChanges, taxMapAdapter);
-        TaxStatePredicate taxPredicate = new TaxStatePredicate(this);
+        TermsLoader taxPredicate = new TermsLoader((PurchaseFlowModel) this);
         IndexedMapper taxFilterAdapter = new IndexedMapper(3, taxPredicate);
         Observable taxFiltered = new vf.d<>(taxMapped, taxFilterAdapter);
-        TaxStateConsumer taxConsumer = new TaxStateConsumer(this);
-        wf.i_2 taxHandled = taxFiltered.j(emptyConsumer, new IndexedCallback(22, taxConsumer));
+        TermsErrorHandler taxConsumer = new TermsErrorHandler((PurchaseFlowModel) this);
+        wf.i_2 taxHandled = new wf.i_2<>(taxFiltered, emptyConsumer, new IndexedCallback(22, taxConsumer));
         Observable taxHidden = new wf.e0_2<>(taxHandled);
-        TaxResultConsumer taxResultConsumer = new TaxResultConsumer(this);
+        ReportTrigger taxResultConsumer = new ReportTrigger((PurchaseFlowModel) this);
         addDisposable(taxHidden.subscribe(new IndexedCallbackAdapter(6, taxResultConsumer), errorConsumer));
         Observable pendingChanges = States.changes(pendingState);
-        PendingStateConsumer pendingConsumer = new PendingStateConsumer(this);
+        ToggleLoadingFlag pendingConsumer = new ToggleLoadingFlag((PurchaseFlowModel) this);
         addDisposable(pendingChanges.subscribe(new IndexedObserver(12, pendingConsumer), errorConsumer));
         Relay buyerTypeChanges = States.changes(buyerTypeState);
         buyerTypeChanges.getClass();
@@ -205,7 +203,7 @@ public class CreateOrderViewModel extends BaseViewModel<Cart> {
                 viewModel.buyerType = type;
                 // current() can be null before the first cart has loaded. In that case no summary
                 // is posted here.
-                Cart cart = viewModel.state.current();
+                Cart cart = viewModel.data.current();
                 if (cart != null) {
                     PurchaseSummary summary = CreateOrderViewModel.buildSummary(viewModel, viewModel.buyerType, cart);
                     States.postState(viewModel.summaryState, summary);
@@ -229,8 +227,8 @@ public class CreateOrderViewModel extends BaseViewModel<Cart> {
         // Stored before any state is created, so VendorCheck and buildSummary always find a type.
         this.buyerType = buyerVal;
         this.brokerState = StateFields.create(this, null);
-        this.brokerPriceFlow = StateFields.create(this, null);
-        this.vendorState = Bindings.publishField(this);
+        this.brokerPriceFlow = Bindings.publishField(this);
+        this.vendorState = StateFields.create(this, null);
         this.vendorPriceFlow = Bindings.publishField(this);
         this.selectedState = StateFields.create(this, null);
         this.sourceState = StateFields.create(this, null);
@@ -248,8 +246,8 @@ public class CreateOrderViewModel extends BaseViewModel<Cart> {
             public final Object invoke() {
                 // The stream is built on invoke(), not during construction, so state is read when
                 // the supplier is called. The other suppliers below work the same way.
-                wf.a_2 source = CreateOrderViewModel.this.state.observe();
-                MappingFunction mapper = new MappingFunction(10, OptionsMapper.INSTANCE);
+                wf.a_2 source = CreateOrderViewModel.this.data.observe();
+                MappingFunction mapper = new MappingFunction(10, ExtractFirst.INSTANCE);
                 return new wf.a0_2<>(source, mapper);
             }
 
@@ -261,7 +259,7 @@ public class CreateOrderViewModel extends BaseViewModel<Cart> {
         final class NameSupplier extends yg.j_2 implements xg.a_2 {
             @Override
             public final Object invoke() {
-                wf.a_2 source = CreateOrderViewModel.this.state.observe();
+                wf.a_2 source = CreateOrderViewModel.this.data.observe();
                 LambdaAdapter mapper = new LambdaAdapter(9, NameOrEmptyMapper.INSTANCE);
                 return new wf.a0_2<>(source, mapper);
             }
@@ -275,8 +273,8 @@ public class CreateOrderViewModel extends BaseViewModel<Cart> {
         final class SubmitSupplier extends yg.j_2 implements xg.a_2 {
             @Override
             public final Object invoke() {
-                wf.a_2 source = CreateOrderViewModel.this.state.observe();
-                IndexedMapper mapper = new IndexedMapper(4, SubmitAllowedMapper.INSTANCE);
+                wf.a_2 source = CreateOrderViewModel.this.data.observe();
+                IndexedMapper mapper = new IndexedMapper(4, ItemDataExtractor.INSTANCE);
                 return new wf.a0_2<>(source, mapper);
             }
 
@@ -288,7 +286,7 @@ public class CreateOrderViewModel extends BaseViewModel<Cart> {
         final class EditSupplier extends yg.j_2 implements xg.a_2 {
             @Override
             public final Object invoke() {
-                wf.a_2 source = CreateOrderViewModel.this.state.observe();
+                wf.a_2 source = CreateOrderViewModel.this.data.observe();
                 // Every cart maps to false, so canEditState never turns true from this source.
                 MappingFunction mapper = new MappingFunction(9, AlwaysFalseFilter.INSTANCE);
                 return new wf.a0_2<>(source, mapper);
@@ -306,7 +304,7 @@ public class CreateOrderViewModel extends BaseViewModel<Cart> {
                 // Built from summaryState rather than state, so canRemoveState also follows the
                 // summaries BuyerTypeHandler posts.
                 wf.a_2 source = viewModel.summaryState.observe();
-                CanRemoveMapper mapper = new CanRemoveMapper(viewModel);
+                BrokerVisibilityPredicate mapper = new BrokerVisibilityPredicate((PurchaseFlowModel) viewModel);
                 LambdaAdapter adapter = new LambdaAdapter(10, mapper);
                 return new wf.a0_2<>(source, adapter);
             }
@@ -319,7 +317,7 @@ public class CreateOrderViewModel extends BaseViewModel<Cart> {
         final class PriceInfoSupplier extends yg.j_2 implements xg.a_2 {
             @Override
             public final Object invoke() {
-                wf.a_2 source = CreateOrderViewModel.this.state.observe();
+                wf.a_2 source = CreateOrderViewModel.this.data.observe();
                 TypedCallAdapter mapper = new TypedCallAdapter(9, HasPriceInfoFilter.INSTANCE);
                 return new wf.a0_2<>(source, mapper);
             }
@@ -334,8 +332,8 @@ public class CreateOrderViewModel extends BaseViewModel<Cart> {
             @Override
             public final Object invoke() {
                 CreateOrderViewModel viewModel = CreateOrderViewModel.this;
-                wf.a_2 source = viewModel.state.observe();
-                SummaryMapper mapper = new SummaryMapper(viewModel);
+                wf.a_2 source = viewModel.data.observe();
+                ItemEventMapper mapper = new ItemEventMapper((PurchaseFlowModel) viewModel);
                 IndexedMapper adapter = new IndexedMapper(5, mapper);
                 return new wf.a0_2<>(source, adapter);
             }

@@ -17,6 +17,6 @@ public final class HasPriceInfoFilter extends yg.j_2 implements xg.l_2 {
     public final Object invoke(Object obj) {
         Cart cart = (Cart) obj;
         yg.i_2.f("it", cart);
-        return Boolean.valueOf(cart.promotion != null);
+        return Boolean.valueOf(cart.receipt != null);
     }
 }

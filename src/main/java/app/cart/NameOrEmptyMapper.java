@@ -17,7 +17,7 @@ public final class NameOrEmptyMapper extends yg.j_2 implements xg.l_2 {
     public final Object invoke(Object obj) {
         Cart cart = (Cart) obj;
         yg.i_2.f("it", cart);
-        String str = cart.name;
+        String str = cart.code;
         return str == null ? "" : str;
     }
 }

@@ -33,6 +33,6 @@ public final class VendorTypeResolver extends Lambda implements Function1 {
         } else {
             storeKind = PageStore.StoreKind.BROKER;
         }
-        return pageStore.fetchByKind(storeKind);
+        return pageStore.addPayment(storeKind);
     }
 }

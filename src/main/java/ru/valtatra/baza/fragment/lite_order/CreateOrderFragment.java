@@ -526,23 +526,23 @@ public final class CreateOrderFragment extends BasePluginFragment<CreateOrderVie
                     CreateOrderBinding createOrderBinding = CreateOrderFragment.this.binding;
                     Intrinsics.c(createOrderBinding);
                     // not while pull-to-refresh shows its own indicator
-                    if (!createOrderBinding.refreshLayout.c) {
+                    if (!createOrderBinding.refreshLayout.isRefreshing()) {
                         CreateOrderBinding createOrderBinding2 = CreateOrderFragment.this.binding;
                         Intrinsics.c(createOrderBinding2);
                         createOrderBinding2.wrapContent.setVisibility(8);
                         ErrorStateBinding errorStateBinding = CreateOrderFragment.this.errorBinding;
                         Intrinsics.c(errorStateBinding);
-                        BasePluginFragment.hideError(errorStateBinding);
+                        BasePluginFragment.hideErrorState(errorStateBinding);
                         ErrorStateBinding errorStateBinding2 = CreateOrderFragment.this.errorBinding;
                         Intrinsics.c(errorStateBinding2);
-                        BasePluginFragment.showLoading(errorStateBinding2);
+                        BasePluginFragment.showProgress(errorStateBinding2);
                     }
                 } else {
                     // Both the loading panel and the pull-to-refresh spinner are cleared,
                     // whichever one started the load.
                     ErrorStateBinding errorStateBinding3 = CreateOrderFragment.this.errorBinding;
                     Intrinsics.c(errorStateBinding3);
-                    BasePluginFragment.hideLoading(errorStateBinding3);
+                    BasePluginFragment.hideProgress(errorStateBinding3);
                     CreateOrderBinding createOrderBinding3 = CreateOrderFragment.this.binding;
                     Intrinsics.c(createOrderBinding3);
                     createOrderBinding3.refreshLayout.setRefreshing(false);
@@ -583,7 +583,7 @@ public final class CreateOrderFragment extends BasePluginFragment<CreateOrderVie
                 Intrinsics.f("it", (Cart) arg);
                 ErrorStateBinding errorStateBinding = CreateOrderFragment.this.errorBinding;
                 Intrinsics.c(errorStateBinding);
-                BasePluginFragment.hideError(errorStateBinding);
+                BasePluginFragment.hideErrorState(errorStateBinding);
                 CreateOrderBinding createOrderBinding = CreateOrderFragment.this.binding;
                 Intrinsics.c(createOrderBinding);
                 // Content is shown only here, when data arrives. Loading and error both hide it,
@@ -684,7 +684,7 @@ public final class CreateOrderFragment extends BasePluginFragment<CreateOrderVie
                         // The vendor layout requires shippingInfo. A summary of vendor type
                         // without it fails here.
                         Intrinsics.c(entity);
-                        BrokerAdapter.ParticipantBinder.bindVendor(binding2, entity);
+                        BrokerAdapter.BrokerLiteBinder.bindVendor(binding2, entity);
                     }
                 } else {
                     // Broker branch. Whether a broker is chosen is decided by summary.taxRate
@@ -738,7 +738,7 @@ public final class CreateOrderFragment extends BasePluginFragment<CreateOrderVie
                         Intrinsics.c(createOrderBinding25);
                         UserCardBinding binding3 = createOrderBinding25.headerBroker;
                         Intrinsics.e("binding.headerBroker", binding3);
-                        BrokerAdapter.ParticipantBinder.bindBroker(binding3, entity2);
+                        BrokerAdapter.BrokerLiteBinder.bindBroker(binding3, entity2);
                     }
                     CreateOrderBinding createOrderBinding26 = CreateOrderFragment.this.binding;
                     Intrinsics.c(createOrderBinding26);
@@ -836,8 +836,8 @@ public final class CreateOrderFragment extends BasePluginFragment<CreateOrderVie
                 // On success an analytics event is reported, then the screen navigates to the
                 // order list. The options reference mainFragment.
                 YandexMetrica.reportEvent("Order sent to broker/vendor");
-                nav.NavigationOptions options = new nav.NavigationOptions(false, false, ru.valtatra.baza.R.id.mainFragment, false, false, -1, -1, -1, -1);
-                NavigationHelper.findNavController(CreateOrderFragment.this).navigate(new nav.NavigationAction(ru.valtatra.baza.R.id.action_order_to_listOrders), options);
+                androidx.navigation.NavOptions options = new androidx.navigation.NavOptions(false, false, ru.valtatra.baza.R.id.mainFragment, false, false, -1, -1, -1, -1);
+                NavigationHelper.findNavController(CreateOrderFragment.this).navigate(new androidx.navigation.ActionOnlyNavDirections(ru.valtatra.baza.R.id.action_order_to_listOrders), options);
                 return Unit.a;
             }
 
@@ -1025,9 +1025,4 @@ public final class CreateOrderFragment extends BasePluginFragment<CreateOrderVie
         eventChannel3.addSubscription(new ObservableOperator(eventChannel3.relay.observable().t(CompletableFactory.mainThread()), new InvokeRunnable2(dismissDialogAction2)).x(new OrderErrorDialogHandler(eventChannel3, dialogHolder3, dismissDialogAction2, this), BackpressureStrategy.e));
     }
 
-    @Override
-    public final void onPresenterAttached(ScreenViewModel model) {
-        // Bridge overload for ScreenModel. The same cast rule applies.
-        onPresenterAttached((CreateOrderViewModel) model);
-    }
 }
