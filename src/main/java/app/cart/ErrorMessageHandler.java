@@ -24,7 +24,7 @@ public final class ErrorMessageHandler extends Lambda<Unit> implements Function1
      * Reports the failure through errorMessage and prefers the localized message.
      */
     public final void invoke2(Throwable it) {
-        WrappedBinding wrappedBinding = this.this$0.errorMessage;
+        WrappedBinding wrappedBinding = this.this$0.errorChannel;
         String localizedMessage = it.getLocalizedMessage();
         // A throwable without a localized message still produces visible text, so the emission
         // never carries null.

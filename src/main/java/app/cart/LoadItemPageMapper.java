@@ -15,7 +15,7 @@ public final class LoadItemPageMapper extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         Intrinsics.checkNotNullParameter("it", (Unit) obj);
         PurchaseFlowModel purchaseFlowModel = this.owner;
-        return purchaseFlowModel.purchaseEvents.loadPage(purchaseFlowModel.buyerType);
+        return purchaseFlowModel.purchaseEvents.load(purchaseFlowModel.buyerType);
     }
 
     public LoadItemPageMapper(PurchaseFlowModel purchaseFlowModel) {

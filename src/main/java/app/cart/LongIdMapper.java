@@ -20,6 +20,6 @@ public final class LongIdMapper extends Lambda<Object> implements Function1<Long
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Long it) {
         Intrinsics.checkNotNullParameter("it", it);
-        return this.this$0.appComponent.pageStore().loadItem(it).then(new ActionDispatcher(14, this.this$0));
+        return this.this$0.appComponent.pageStore().fetchPaymentDate(it).then(new ActionDispatcher(14, this.this$0));
     }
 }

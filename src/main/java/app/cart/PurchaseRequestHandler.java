@@ -22,7 +22,7 @@ public final class PurchaseRequestHandler extends Lambda implements Function1 {
         // Selects only when a value is present and canEditState is TRUE; a null state counts as
         // false. parseLong throws on non-numeric text.
         if (str != null && Intrinsics.areEqual(purchaseFlowModel.canEditState.getValue(), Boolean.TRUE)) {
-            purchaseFlowModel.appComponent.cartApi().select(Long.parseLong(str)).start();
+            purchaseFlowModel.appComponent.pageStore().fetchPaymentsByOrder(Long.parseLong(str)).start();
         }
         return unit;
     }

@@ -21,7 +21,7 @@ public final class ReportTrigger extends Lambda implements Function1 {
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         Unit unit = (Unit) obj;
-        WrappedBinding totalFlow = this.model.totalFlow;
+        m5.c_2 totalFlow = this.model.totalFlow;
         Unit instance = Unit.INSTANCE;
         PresentationModel.setText(totalFlow, instance);
         return instance;

@@ -21,7 +21,7 @@ public final class TermsErrorHandler extends Lambda implements Function1 {
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         Throwable th = (Throwable) obj;
-        WrappedBinding errorBinding = this.model.errorBinding;
+        WrappedBinding errorBinding = this.model.errorChannel;
         String localizedMessage = th.getLocalizedMessage();
         PresentationModel.setText(errorBinding, localizedMessage == null ? "Error get terms" : localizedMessage);
         return Unit.INSTANCE;

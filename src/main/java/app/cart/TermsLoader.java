@@ -20,6 +20,6 @@ public final class TermsLoader extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         String str = (String) obj;
         Checks.checkParameter("it", str);
-        return this.model.errorEvents.next(str);
+        return this.model.errorEvents.load(str);
     }
 }

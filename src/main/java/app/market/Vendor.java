@@ -47,6 +47,8 @@ public final class Vendor {
     /** The private comment sent with the item; this screen leaves it empty. */
     public String estimateText;
     public SelectClient selectedClient;
+    /** The product chosen for replacement (null while none is); the replacement block reads it. */
+    public Object lastVisitTime;
     public Long id;
     public Caption mainCaption;
 

@@ -43,8 +43,8 @@ public final class CreateOrderClickListener implements View.OnClickListener {
                     boolean canProceed = false;
                     // hasValue is checked first so getValue is never read before a total has been
                     // emitted; an empty collection also blocks proceeding.
-                    if (((PurchaseFlowModel) createOrderFragment.getViewModel()).totalFlow.hasValue()) {
-                        if (!((Collection<?>) ((PurchaseFlowModel) createOrderFragment.getViewModel()).totalFlow.getValue()).isEmpty()) {
+                    if (((PurchaseFlowModel) createOrderFragment.getViewModel()).priceListState.hasValue()) {
+                        if (!((Collection<?>) ((PurchaseFlowModel) createOrderFragment.getViewModel()).priceListState.getValue()).isEmpty()) {
                             canProceed = true;
                         }
                     }

@@ -32,7 +32,7 @@ public final class CreateOrderClickListener2 implements View.OnClickListener {
                 case 0:
                     int i2 = CreateOrderFragment.DEFAULT_VALUE;
                     yg.i_2.f("this$0", baseFragment);
-                    ((PurchaseFlowModel) baseFragment.l()).loadingState.e().accept(PurchaseFlowModel.BuyerType.BROKER);
+                    ((PurchaseFlowModel) baseFragment.l()).buyerTypeState.e().accept(PurchaseFlowModel.BuyerType.BROKER);
                     return;
                 default:
                     int i3 = CreateOrderFragment.DEFAULT_VALUE;

@@ -164,18 +164,18 @@ public final class ReplaceClientsAdapter extends RecyclerView.Adapter {
     yg.i_2.e("btnAddClient", materialButton4);
     PurchaseFormViewModel2.Flags flags = this.visibility;
     // With no visibility flags, the add button is shown and every link is drawn active.
-    ViewUtilsKt.setVisible(materialButton4, flags != null ? flags.addClientVisible : true);
+    ViewUtilsKt.setVisible(materialButton4, flags != null ? flags.name : true);
     PurchaseFormViewModel2.Flags flags2 = this.visibility;
-    setLinkColor(materialButton4, flags2 != null ? flags2.addClientActive : true);
+    setLinkColor(materialButton4, flags2 != null ? flags2.cost : true);
     MaterialButton materialButton5 = (MaterialButton) binding.btnReplaceClient;
     yg.i_2.e("btnReplaceClient", materialButton5);
     PurchaseFormViewModel2.Flags flags3 = this.visibility;
-    setLinkColor(materialButton5, flags3 != null ? flags3.clientReplaceActive : true);
+    setLinkColor(materialButton5, flags3 != null ? flags3.client : true);
     // This is the same btnSelectProdReplace button that was labelled above.
     MaterialButton materialButton6 = materialButton3;
     PurchaseFormViewModel2.Flags flags4 = this.visibility;
-    setLinkColor(materialButton6, flags4 != null ? flags4.productReplaceActive : true);
-    ViewGroup linearLayout = binding.listClients;
+    setLinkColor(materialButton6, flags4 != null ? flags4.item : true);
+    ViewGroup linearLayout = (ViewGroup) binding.listClients;
     // Client rows are rebuilt on every bind. Without clearing, a rebind would append duplicate
     // rows.
     linearLayout.removeAllViews();

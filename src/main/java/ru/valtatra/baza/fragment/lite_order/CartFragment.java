@@ -28,7 +28,6 @@ import androidx.recyclerview.widget.ConcatAdapter;
 
 import bind.Bindings;
 
-import callbacks.Consumers;
 
 import app.cart.AlertListViewModel;
 
@@ -36,9 +35,8 @@ import app.order3.CartItem;
 
 import app.cart.ui.CartAdapter;
 
-import channels.EventChannel;
+import events.EventChannel;
 
-import collections.CollectionSizes;
 import collections.CollectionUtils;
 
 import com.google.android.material.button.MaterialButton;
@@ -54,22 +52,22 @@ import androidx.navigation.NavDirections;
 
 import app.ui2.BaseListFragmentHandler;
 
-import handlers.AddPurDialogCleanup;
-import handlers.AddPurDialogConsumer;
-import handlers.AddPurDialogDismiss;
+import app.order.dialogs.CartCleanConfirmHandler;
+import app.order.dialogs.CartDeleteConfirmHandler;
+import app.order.dialogs.CartDialogConsumer;
+import app.order.dialogs.CartDismissAction;
+import app.order.dialogs.CartDismissRunnable;
+import app.order.dialogs.CartInfoConsumer;
 import app.order.dialogs.CartItemClickListener;
-import handlers.DeleteDialogCleanup;
-import handlers.DeleteDialogConsumer;
-import handlers.DeleteDialogDismiss;
-import handlers.InfoDialogCleanup;
-import handlers.InfoDialogConsumer;
-import handlers.InfoDialogDismiss;
-import handlers.PreorderDialogCleanup;
-import handlers.PreorderDialogConsumer;
-import handlers.PreorderDialogDismiss;
-import handlers.QuantityDialogCleanup;
-import handlers.QuantityDialogConsumer;
-import handlers.QuantityDialogDismiss;
+import app.order.dialogs.DismissAddPurDialogAction;
+import app.order.dialogs.DismissOrderDialogAction;
+import app.order.dialogs.DismissOrderDialogRunnable;
+import app.order.dialogs.DismissRunnable;
+import app.order.dialogs.InvokeRunnable;
+import app.order.dialogs.InvokeRunnable5;
+import app.order.dialogs.QuantityPickerHandler;
+import app.ui2.ClearDialogAction3;
+import app.ui2.CloseDialogAction;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -119,7 +117,7 @@ import app.gallery.ViewUtilsKt;
  * AlertListViewModel, and reacts to its signals by navigating, showing messages or opening
  * dialogs.
  */
-public final class CartFragment extends BaseListFragmentHandler {
+public final class CartFragment extends BaseListFragmentHandler<AlertListViewModel> {
 
     public static final int DEFAULT_POSITION = 0;
 
@@ -144,9 +142,9 @@ public final class CartFragment extends BaseListFragmentHandler {
     }
 
     /**
-     * Registers every view model observer. The base-typed overloads below all cast and route here,
-     * so any view model other than an AlertListViewModel fails with ClassCastException.
+     * Registers every view model observer.
      */
+    @Override
     public final void observeViewModel(@NonNull AlertListViewModel lvm) {
         super.observeViewModel(lvm);
 
@@ -163,20 +161,20 @@ public final class CartFragment extends BaseListFragmentHandler {
         Observers.subscribe(lvm.items3, new Function1<List<Receipt.Note>, Unit>() {
             @Override
             public Unit invoke(List<Receipt.Note> noteList) {
-                PurchaseDialogBinding noticeBlockBinding = (PurchaseDialogBinding) binding.blockCartOrder;
-                ViewUtilsKt.setVisible((MaterialButton) noticeBlockBinding.btnAddiOrder, !noteList.isEmpty());
-                ViewUtilsKt.setVisible(noticeBlockBinding.labelAddiOrder, !noteList.isEmpty());
+                PurchaseDialogBinding noticeBlockBinding = (PurchaseDialogBinding) listBinding.btnDelete;
+                ViewUtilsKt.setVisible((MaterialButton) noticeBlockBinding.firstButton, !noteList.isEmpty());
+                ViewUtilsKt.setVisible(noticeBlockBinding.titleLabel, !noteList.isEmpty());
 
                 if (noteList.size() == 1) {
-                    ((MaterialButton) noticeBlockBinding.btnAddiOrder).setText(getString(R.string.addiorder_format_string, noteList.get(0).text));
+                    ((MaterialButton) noticeBlockBinding.firstButton).setText(getString(R.string.addiorder_format_string, noteList.get(0).text));
                 } else if (noteList.size() > 1) {
-                    ListPopupWindow listPopupWindow = new ListPopupWindow(binding.rootView.getContext(), null, R.attr.listPopupWindowStyle);
-                    MaterialButton anchorView = (MaterialButton) noticeBlockBinding.btnAddiOrder;
+                    ListPopupWindow listPopupWindow = new ListPopupWindow(listBinding.rootView.getContext(), null, R.attr.listPopupWindowStyle);
+                    MaterialButton anchorView = (MaterialButton) noticeBlockBinding.firstButton;
                     listPopupWindow.setAnchorView(anchorView);
 
                     // Titles keep the order of noteList, and CartItemClickListener gets that same
                     // list along with the popup.
-                    List<String> titles = new ArrayList<>(CollectionSizes.sizeOf(noteList));
+                    List<String> titles = new ArrayList<>(noteList.size());
                     for (Receipt.Note item : noteList) {
                         titles.add(getString(R.string.order_formated_string, item.text));
                     }
@@ -195,7 +193,7 @@ public final class CartFragment extends BaseListFragmentHandler {
         Observers.subscribe(lvm.detailState, new Function1<Receipt.Dimensions, Unit>() {
             @Override
             public Unit invoke(Receipt.Dimensions dim) {
-                PurchaseDialogBinding cartOrderBinding = (PurchaseDialogBinding) binding.blockCartOrder;
+                PurchaseDialogBinding cartOrderBinding = (PurchaseDialogBinding) listBinding.btnDelete;
                 ViewUtilsKt.setVisible(cartOrderBinding.getRoot(), dim.height > 0);
 
                 String prodsString = cartOrderBinding.getRoot().getContext().getResources()
@@ -222,7 +220,7 @@ public final class CartFragment extends BaseListFragmentHandler {
                         background.length() + price.length(),
                         Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
                 );
-                cartOrderBinding.labelAddiOrder.setText(spannable);
+                cartOrderBinding.titleLabel.setText(spannable);
 
                 Spannable spannableNew = new SpannableString(background.concat(price));
                 spannableNew.setSpan(
@@ -247,7 +245,7 @@ public final class CartFragment extends BaseListFragmentHandler {
         Bindings.observe(lvm.closeSignal, new Function1<Unit, Unit>() {
             @Override
             public Unit invoke(Unit u) {
-                Snackbar.make(binding.rootView, R.string.additional_order_added, Snackbar.LENGTH_SHORT).show();
+                Snackbar.make(listBinding.rootView, R.string.additional_order_added, Snackbar.LENGTH_SHORT).show();
                 return Unit.INSTANCE;
             }
         });
@@ -267,7 +265,7 @@ public final class CartFragment extends BaseListFragmentHandler {
             @Override
             public Unit invoke(Unit u) {
                 String message = getString(R.string.clean_cart_complete);
-                showMessage(message);
+                onErrorMessage(message);
                 NavigationHelper.getNavController(CartFragment.this).popBackStack();
                 return Unit.INSTANCE;
             }
@@ -276,7 +274,7 @@ public final class CartFragment extends BaseListFragmentHandler {
         Observers.subscribe(lvm.items, new Function1<List<?>, Unit>() {
             @Override
             public Unit invoke(List<?> items) {
-                cartItemsAdapter.differ.submitList(CollectionUtils.toMutableList(items), null);
+                cartItemsAdapter.listDiffer.submitList(CollectionUtils.toMutableList(items), null);
                 return Unit.INSTANCE;
             }
         });
@@ -287,13 +285,13 @@ public final class CartFragment extends BaseListFragmentHandler {
         // dispose hook and the consumer share the same holder, so a dialog shown by the consumer
         // is visible to the other two.
         infoDialogRef.element = null;
-        InfoDialogDismiss infoDismiss = new InfoDialogDismiss(infoDialogRef);
-        EventChannel infoDialog = lvm.infoDialog;
+        CartDismissAction infoDismiss = new CartDismissAction(infoDialogRef);
+        EventChannel infoDialog = lvm.alertRequests;
         Observable infoEvents = infoDialog.events.asObservable().observeOn(UiSchedulers.mainThread());
-        InfoDialogCleanup infoCleanup = new InfoDialogCleanup(infoDismiss);
+        CartDismissRunnable infoCleanup = new CartDismissRunnable(infoDismiss);
         Observable infoStream = new DisposeHookObservable<>(infoEvents, infoCleanup);
-        InfoDialogConsumer infoConsumer = new InfoDialogConsumer<>(infoDialog, infoDialogRef, infoDismiss, this);
-        Consumers.MissingErrorConsumer missingError = Consumers.MISSING_ERROR;
+        CartInfoConsumer infoConsumer = new CartInfoConsumer<>(infoDialog, infoDialogRef, infoDismiss, this);
+        pf.a_2.h_2 missingError = pf.a_2.e;
         // The subscription is added to the channel's own disposables, not the fragment's, so its
         // lifetime follows the channel. Errors go to MISSING_ERROR.
         infoDialog.addDisposable(infoStream.subscribe(infoConsumer, missingError));
@@ -302,44 +300,35 @@ public final class CartFragment extends BaseListFragmentHandler {
         // channel never touches another's dialog.
         Ref.ObjectRef addPurDialogRef = new Ref.ObjectRef<>();
         addPurDialogRef.element = null;
-        AddPurDialogDismiss addPurDismiss = new AddPurDialogDismiss(addPurDialogRef);
-        EventChannel addPurDialog = lvm.addPurDialog;
+        DismissAddPurDialogAction addPurDismiss = new DismissAddPurDialogAction(addPurDialogRef);
+        EventChannel addPurDialog = lvm.nextPageSignal;
         Observable addPurEvents = addPurDialog.events.asObservable().observeOn(UiSchedulers.mainThread());
-        AddPurDialogCleanup addPurCleanup = new AddPurDialogCleanup(addPurDismiss);
-        addPurDialog.addDisposable(new DisposeHookObservable<>(addPurEvents, addPurCleanup).subscribe(new AddPurDialogConsumer<>(addPurDialog, addPurDialogRef, addPurDismiss, this), missingError));
+        InvokeRunnable addPurCleanup = new InvokeRunnable(addPurDismiss);
+        addPurDialog.addDisposable(new DisposeHookObservable<>(addPurEvents, addPurCleanup).subscribe(new CartCleanConfirmHandler<>(addPurDialog, addPurDialogRef, addPurDismiss, this), missingError));
 
         Ref.ObjectRef quantityDialogRef = new Ref.ObjectRef<>();
         quantityDialogRef.element = null;
-        QuantityDialogDismiss quantityDismiss = new QuantityDialogDismiss(quantityDialogRef);
-        EventChannel quantityDialog = lvm.quantityDialog;
+        DismissOrderDialogAction quantityDismiss = new DismissOrderDialogAction(quantityDialogRef);
+        EventChannel quantityDialog = lvm.pageRequests;
         Observable quantityEvents = quantityDialog.events.asObservable().observeOn(UiSchedulers.mainThread());
-        QuantityDialogCleanup quantityCleanup = new QuantityDialogCleanup(quantityDismiss);
-        quantityDialog.addDisposable(new DisposeHookObservable<>(quantityEvents, quantityCleanup).subscribe(new QuantityDialogConsumer<>(quantityDialog, quantityDialogRef, quantityDismiss, this), missingError));
+        DismissOrderDialogRunnable quantityCleanup = new DismissOrderDialogRunnable(quantityDismiss);
+        quantityDialog.addDisposable(new DisposeHookObservable<>(quantityEvents, quantityCleanup).subscribe(new QuantityPickerHandler<>((ph.a_2) quantityDialog, quantityDialogRef, quantityDismiss, this), missingError));
 
         Ref.ObjectRef preorderDialogRef = new Ref.ObjectRef<>();
         preorderDialogRef.element = null;
-        PreorderDialogDismiss preorderDismiss = new PreorderDialogDismiss(preorderDialogRef);
-        EventChannel preorderDialog = lvm.preorderDialog;
+        CloseDialogAction preorderDismiss = new CloseDialogAction(preorderDialogRef);
+        EventChannel preorderDialog = lvm.searchQuery;
         Observable preorderEvents = preorderDialog.events.asObservable().observeOn(UiSchedulers.mainThread());
-        PreorderDialogCleanup preorderCleanup = new PreorderDialogCleanup(preorderDismiss);
-        preorderDialog.addDisposable(new DisposeHookObservable<>(preorderEvents, preorderCleanup).subscribe(new PreorderDialogConsumer<>(preorderDialog, preorderDialogRef, preorderDismiss, this), missingError));
+        DismissRunnable preorderCleanup = new DismissRunnable(preorderDismiss);
+        preorderDialog.addDisposable(new DisposeHookObservable<>(preorderEvents, preorderCleanup).subscribe(new CartDialogConsumer<>(preorderDialog, preorderDialogRef, preorderDismiss, this), missingError));
 
         Ref.ObjectRef deleteDialogRef = new Ref.ObjectRef<>();
         deleteDialogRef.element = null;
-        DeleteDialogDismiss deleteDismiss = new DeleteDialogDismiss(deleteDialogRef);
-        EventChannel deleteDialog = lvm.deleteDialog;
+        ClearDialogAction3 deleteDismiss = new ClearDialogAction3(deleteDialogRef);
+        EventChannel deleteDialog = lvm.reloadSignal2;
         Observable deleteEvents = deleteDialog.events.asObservable().observeOn(UiSchedulers.mainThread());
-        DeleteDialogCleanup deleteCleanup = new DeleteDialogCleanup(deleteDismiss);
-        deleteDialog.addDisposable(new DisposeHookObservable<>(deleteEvents, deleteCleanup).subscribe(new DeleteDialogConsumer<>(deleteDialog, deleteDialogRef, deleteDismiss, this), missingError));
-    }
-
-    /**
-     * All observeViewModel overloads delegate to the typed version above, which means the
-     * observers are registered exactly once per call, whatever base type the caller uses.
-     */
-    @Override
-    public final void observeViewModel(@NonNull BaseViewModel vm) {
-        observeViewModel((AlertListViewModel) vm);
+        InvokeRunnable5 deleteCleanup = new InvokeRunnable5(deleteDismiss);
+        deleteDialog.addDisposable(new DisposeHookObservable<>(deleteEvents, deleteCleanup).subscribe(new CartDeleteConfirmHandler<>(deleteDialog, deleteDialogRef, deleteDismiss, this), missingError));
     }
 
     @Override
@@ -347,25 +336,10 @@ public final class CartFragment extends BaseListFragmentHandler {
         return loadingAdapter;
     }
 
-    @Override
-    public final void observeViewModel(@NonNull PagedViewModel vm) {
-        observeViewModel((AlertListViewModel) vm);
-    }
-
     @NonNull
     @Override
     public final String getEmptyMessage() {
         return getString(R.string.empty_cart);
-    }
-
-    @Override
-    public final void observeViewModel(@NonNull PresentationModel vm) {
-        observeViewModel((AlertListViewModel) vm);
-    }
-
-    @Override
-    public final void observeViewModel(@NonNull ScreenViewModel vm) {
-        observeViewModel((AlertListViewModel) vm);
     }
 
     @Override
@@ -416,20 +390,20 @@ public final class CartFragment extends BaseListFragmentHandler {
     public final void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        binding.rootView.setBackgroundColor(ContextCompat.getColor(requireContext(), R.color.colorBg));
+        listBinding.rootView.setBackgroundColor(ContextCompat.getColor(requireContext(), R.color.colorBg));
 
-        ((RecyclerView) binding.loadingBar).setAdapter(adapter);
+        ((RecyclerView) listBinding.loadingBar).setAdapter(adapter);
         getActivity();
         ChangeModeFormat.setupRecyclerView((RecyclerView) binding.loadingBar, null, new LinearLayoutManager(getActivity()), true);
 
-        MaterialButton addiOrderButton = (MaterialButton) ((PurchaseDialogBinding) binding.blockCartOrder).btnAddiOrder;
+        MaterialButton addiOrderButton = (MaterialButton) ((PurchaseDialogBinding) listBinding.btnDelete).firstButton;
         // The two cart block buttons feed view model request streams directly. These bindings are
         // created again on every onViewCreated.
         ObservableBinder.bind(a_2.q("binding.blockCartOrder.btnAddiOrder", addiOrderButton, addiOrderButton), ((AlertListViewModel) getViewModel()).shareRequests);
-        MaterialButton orderButton = (MaterialButton) ((PurchaseDialogBinding) binding.blockCartOrder).btnOrder;
+        MaterialButton orderButton = (MaterialButton) ((PurchaseDialogBinding) listBinding.btnDelete).secondButton;
         ObservableBinder.bind(a_2.q("binding.blockCartOrder.btnOrder", orderButton, orderButton), ((AlertListViewModel) getViewModel()).deleteRequests);
 
-        Observable clicks = cartItemsAdapter.itemClicks.asSource();
+        Observable clicks = cartItemsAdapter.itemClicks.asObservable();
         // Clicks on items whose photo.id is 0 are dropped here, so the handler below never
         // navigates with a zero id.
         Observable observable = new FilterObservable<>(clicks, new LambdaAdapter(21, CartFragmentItemPredicate.instance));
@@ -451,15 +425,15 @@ public final class CartFragment extends BaseListFragmentHandler {
                 NavigationHelper.getNavController(CartFragment.this).navigate(action);
                 return Unit.INSTANCE;
             }
-        }), Consumers.MISSING_ERROR));
+        }), pf.a_2.e));
 
         // Each remaining adapter click stream is bound to exactly one view model input. These are
         // re-bound on every onViewCreated, together with the button bindings above.
-        ObservableBinder.bind(cartItemsAdapter.alertClicks.asSource(), ((AlertListViewModel) getViewModel()).pendingItemId);
-        ObservableBinder.bind(cartItemsAdapter.plusClicks.asSource(), ((AlertListViewModel) getViewModel()).canRefresh);
-        ObservableBinder.bind(cartItemsAdapter.minusClicks.asSource(), ((AlertListViewModel) getViewModel()).hasPending);
-        ObservableBinder.bind(cartItemsAdapter.deleteClicks.asSource(), ((AlertListViewModel) getViewModel()).refreshRequests);
-        ObservableBinder.bind(cartItemsAdapter.countClicks.asSource(), ((AlertListViewModel) getViewModel()).hasSelection);
+        ObservableBinder.bind(cartItemsAdapter.alertClicks.asObservable(), ((AlertListViewModel) getViewModel()).selectedAlert);
+        ObservableBinder.bind(cartItemsAdapter.plusClicks.asObservable(), ((AlertListViewModel) getViewModel()).canRefresh);
+        ObservableBinder.bind(cartItemsAdapter.minusClicks.asObservable(), ((AlertListViewModel) getViewModel()).hasPending);
+        ObservableBinder.bind(cartItemsAdapter.deleteClicks.asObservable(), ((AlertListViewModel) getViewModel()).refreshRequests);
+        ObservableBinder.bind(cartItemsAdapter.countClicks.asObservable(), ((AlertListViewModel) getViewModel()).hasSelection);
     }
 
     // Rethrows a checked throwable without declaring it.
