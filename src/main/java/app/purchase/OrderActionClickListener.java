@@ -238,15 +238,15 @@ public final class OrderActionClickListener implements View.OnClickListener {
                 Intrinsics.f("$this_with", binding);
                 Intrinsics.f("this$0", adapter);
 
-                MaterialTextView txtCount = (MaterialTextView) binding.countText;
+                MaterialTextView txtCount = (MaterialTextView) binding.textUpload;
                 // The client's count is changed in place before it is shown and emitted. Example:
-                // a count of 4 becomes 5, the label shows "5", and countChanges gets the same
-                // client object. There is no upper bound, and int arithmetic wraps past
+                // a count of 4 becomes 5, the label shows "5", and the adapter gets the same
+                // client object on changeClientClicks. There is no upper bound, and int arithmetic wraps past
                 // Integer.MAX_VALUE.
-                int count = ++client.count;
+                int count = ++client.status;
                 txtCount.setText(String.valueOf(count));
 
-                adapter.countChanges.emit(client);
+                adapter.changeClientClicks.emit(client);
                 return;
             }
             case 4: {

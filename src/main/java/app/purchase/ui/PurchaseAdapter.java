@@ -321,7 +321,7 @@ public final class PurchaseAdapter extends RecyclerView.Adapter {
             Intrinsics.c(vendor2);
 
             // Shown only for vendors that are not blocked.
-            ViewUtilsKt.setVisible(hasSelectColor, !vendor2.blocked);
+            ViewUtilsKt.setVisible(hasSelectColor, !vendor2.isBlocked);
             Vendor vendor3 = this.data;
             Intrinsics.c(vendor3);
 
@@ -401,13 +401,13 @@ public final class PurchaseAdapter extends RecyclerView.Adapter {
             Intrinsics.c(vendor10);
             // No selected client shows the set button. A selected client shows the wrapper with
             // vendorNumber, so exactly one of the two is visible.
-            ViewUtilsKt.setVisible(btnSetVendor, vendor10.selectedClientId == null);
+            ViewUtilsKt.setVisible(btnSetVendor, vendor10.sourceId == null);
 
             LinearLayoutCompat wrapInputVendor = templateInfoPurchaseBinding.wrapInputVendor;
             Intrinsics.e("wrapInputVendor", wrapInputVendor);
             Vendor vendor11 = this.data;
             Intrinsics.c(vendor11);
-            ViewUtilsKt.setVisible(wrapInputVendor, vendor11.selectedClientId != null);
+            ViewUtilsKt.setVisible(wrapInputVendor, vendor11.sourceId != null);
             // Same ordering rule as the cost edit button: it mirrors the wrapper, so it must
             // follow the wrapper's update.
             templateInfoPurchaseBinding.btnEditVendor.setVisibility(wrapInputVendor.getVisibility());
@@ -454,7 +454,7 @@ public final class PurchaseAdapter extends RecyclerView.Adapter {
             // The upload icon shows only when there is no photo and nothing is loading. The label
             // below copies the icon's visibility, so it must come after it.
             ViewUtilsKt.setVisible(imageView, vendor16.location == null && !isLoading);
-            ((TextView) photoUploadBinding.uploadLabel).setVisibility(((ImageView) photoUploadBinding.iconUpload).getVisibility());
+            ((TextView) photoUploadBinding.textUpload).setVisibility(((ImageView) photoUploadBinding.iconUpload).getVisibility());
 
             RoundedImageView roundedImageView = (GalleryImageView) photoUploadBinding.photo;
             Intrinsics.e("photo", roundedImageView);
@@ -472,7 +472,7 @@ public final class PurchaseAdapter extends RecyclerView.Adapter {
                 roundedImageView.setImageDrawable(null);
             } else {
                 Gson gson = Helper.gson;
-                View uploadRoot = photoUploadBinding.root;
+                View uploadRoot = photoUploadBinding.rootView;
                 Context context = uploadRoot.getContext();
                 Intrinsics.e("root.context", context);
 
@@ -533,7 +533,7 @@ public final class PurchaseAdapter extends RecyclerView.Adapter {
         if (this.mode == AddPurchaseFragment.FragmentMode.VIRTUAL) {
             PhotoUploadBinding photoUploadBinding = holder.binding.blockUploadImg;
 
-            ((AppCompatImageButton) photoUploadBinding.actionButton).setVisibility(8);
+            ((AppCompatImageButton) photoUploadBinding.btnDelete).setVisibility(8);
 
             btnSetCost = holder.binding.btnSetCost;
 
@@ -551,7 +551,7 @@ public final class PurchaseAdapter extends RecyclerView.Adapter {
 
             holder.binding.btnEditVendor.setOnClickListener(new NavigationClickListener(this, 0));
 
-            photoUploadBinding.root.setOnClickListener(new SelectionClickListener(this, 1));
+            photoUploadBinding.rootView.setOnClickListener(new SelectionClickListener(this, 1));
         }
         ConstraintLayout headerMain = holder.binding.headerMain;
         Intrinsics.e("headerMain", headerMain);
