@@ -66,8 +66,8 @@ import app.order.dialogs.DismissRunnable;
 import app.order.dialogs.InvokeRunnable;
 import app.order.dialogs.InvokeRunnable5;
 import app.order.dialogs.QuantityPickerHandler;
-import app.ui2.ClearDialogAction3;
-import app.ui2.CloseDialogAction;
+import app.order.dialogs.ClearDialogAction3;
+import app.order.dialogs.CloseDialogAction;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -274,7 +274,7 @@ public final class CartFragment extends BaseListFragmentHandler<AlertListViewMod
         Observers.subscribe(lvm.items, new Function1<List<?>, Unit>() {
             @Override
             public Unit invoke(List<?> items) {
-                cartItemsAdapter.listDiffer.submitList(CollectionUtils.toMutableList(items), null);
+                cartItemsAdapter.listDiffer.submitList((List) CollectionUtils.toMutableList(items), null);
                 return Unit.INSTANCE;
             }
         });
@@ -394,7 +394,7 @@ public final class CartFragment extends BaseListFragmentHandler<AlertListViewMod
 
         ((RecyclerView) listBinding.loadingBar).setAdapter(adapter);
         getActivity();
-        ChangeModeFormat.setupRecyclerView((RecyclerView) binding.loadingBar, null, new LinearLayoutManager(getActivity()), true);
+        ChangeModeFormat.setupRecyclerView((RecyclerView) listBinding.loadingBar, null, new LinearLayoutManager(getActivity()), true);
 
         MaterialButton addiOrderButton = (MaterialButton) ((PurchaseDialogBinding) listBinding.btnDelete).firstButton;
         // The two cart block buttons feed view model request streams directly. These bindings are
