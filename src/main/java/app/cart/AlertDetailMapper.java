@@ -23,7 +23,7 @@ public final class AlertDetailMapper extends Lambda implements Function1 {
         Intrinsics.f("alert", note);
         AlertListViewModel appComponent = this.owner;
         xf.t_2 loadDialog = appComponent.appComponent.getLiteOrder().cancelPayment(note.id);
-        AlertDetailFetch function = new AlertDetailFetch(appComponent, note);
+        ItemSelectionMapper function = new ItemSelectionMapper(appComponent, note);
         TypedMapper mapping = new TypedMapper(6, function);
         // Calling getClass on a null lookup throws NullPointerException here, before the pair is
         // built.

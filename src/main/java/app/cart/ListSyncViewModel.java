@@ -68,12 +68,12 @@ public final class ListSyncViewModel extends PagedViewModel<List<? extends Order
 
     @Override
     public final Single<List<OrderItem>> createSource() {
-        return this.appComponent.getLiteOrder().observeItems();
+        return this.appComponent.getLiteOrder().syncPayments();
     }
 
     @Override
     public final Maybe<List<OrderItem>> fetchPage(int i) {
         // The page index is passed unchanged to loadPage.
-        return this.appComponent.getLiteOrder().loadPage(i);
+        return this.appComponent.getLiteOrder().streamOrders(i);
     }
 }

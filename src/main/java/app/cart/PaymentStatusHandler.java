@@ -29,16 +29,16 @@ public final class PaymentStatusHandler extends Lambda<Unit> implements Function
             // null, clears it.
             Boolean valueOf = Boolean.valueOf(Intrinsics.areEqual(filter.value, "1"));
             PresentationModel.set(this.this$0.isSubmitting, valueOf);
-            // A PAID value of "0" also resets both secondaryPhoto and tertiaryPhoto to FileRef(3,
+            // A PAID value of "0" also resets both secondFile and thirdFile to FileRef(3,
             // null).
             if (Intrinsics.areEqual(filter.value, "0")) {
                 OrderViewModel.FileRef girlPhoto = new OrderViewModel.FileRef(3, null);
-                PresentationModel.set(this.this$0.secondaryPhoto, girlPhoto);
+                PresentationModel.set(this.this$0.secondFile, girlPhoto);
                 OrderViewModel.FileRef mapPhoto = new OrderViewModel.FileRef(3, null);
-                PresentationModel.set(this.this$0.tertiaryPhoto, mapPhoto);
+                PresentationModel.set(this.this$0.thirdFile, mapPhoto);
             }
         }
-        Boolean isFormValid = this.this$0.isFormValid();
+        Boolean isFormValid = this.this$0.validate();
         PresentationModel.set(this.this$0.isLoading, isFormValid);
     }
 }

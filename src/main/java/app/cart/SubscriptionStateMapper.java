@@ -6,7 +6,7 @@ import yg.Intrinsics;
 import yg.Lambda;
 
 /**
- * Each sourceState signal asks the vendor for a new status. TitleUpdateHandler receives the
+ * Each sourceState signal loads the app settings (accountRepository().fetchUserInfo). TitleUpdateHandler receives the
  * result.
  */
 public final class SubscriptionStateMapper extends Lambda implements Function1 {
@@ -21,6 +21,6 @@ public final class SubscriptionStateMapper extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         Unit it = (Unit) obj;
         Intrinsics.f("it", it);
-        return this.owner.appComponent.getVendor().fetchStatus();
+        return this.owner.appComponent.accountRepository().fetchUserInfo();
     }
 }

@@ -17,8 +17,8 @@ public final class TitleUpdateHandler extends Lambda implements Function1 {
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         AppSettings it = (AppSettings) obj;
-        // The settings title is emitted on errorMessage3 for each status received.
-        PresentationModel.emit(this.owner.errorMessage3, it.title);
+        // The settings' lite-order link is emitted on errorMessage3, whose observer opens it.
+        PresentationModel.emit(this.owner.errorMessage3, it.liteOrder);
         return Unit.INSTANCE;
     }
 }

@@ -18,7 +18,7 @@ import ru.valtatra.baza.R;
 import ru.valtatra.baza.fragment.lite_order.CreateOrderFragment;
 
 /**
- * One listener for two buttons: type 0 checks totalFlow before pushing Unit to vendorState; any
+ * One listener for two buttons: type 0 checks the delivery options (priceListState) before pushing Unit to vendorState; any
  * other type opens the broker screen.
  */
 public final class CreateOrderClickListener implements View.OnClickListener {
