@@ -62,20 +62,18 @@ import java.util.List;
 
 import listeners.ClickDispatcher;
 
-import liteorder.AddDialogConsumer;
-import liteorder.AddDialogDismiss;
-import liteorder.AddDialogMapper;
+import app.order.dialogs.AddToCartDialogHandler;
+import app.order.dialogs.ClearDialogAction;
+import app.order.dialogs.InvokeRunnable3;
 import app.order.dialogs.AddPurLiteFragmentArgs;
-import liteorder.BuyDialogConsumer;
-import liteorder.BuyDialogDismiss;
-import liteorder.BuyDialogMapper;
+import app.order.dialogs.ActionRunnable22;
+import app.order.dialogs.ClearDialogAction5;
+import app.order.dialogs.PurchaseEventConsumer;
 import app.order.dialogs.PhotoSliderAdapter;
-import liteorder.RemoveDialogConsumer;
-import liteorder.RemoveDialogDismiss;
-import liteorder.RemoveDialogMapper;
-import liteorder.SizeDialogConsumer;
-import liteorder.SizeDialogDismiss;
-import liteorder.SizeDialogMapper;
+import app.order.dialogs.AddPurLiteDialogHandler;
+import app.order.dialogs.PreorderConfirmHandler;
+import app.order.dialogs.ReplaceFragment;
+import app.order.dialogs.StepItemAction;
 
 import mg.o;
 import mg.q_2;
@@ -1083,36 +1081,36 @@ public final class AddPurLiteFragment extends BasePluginFragment<SizePickerViewM
         // Each dialog gets its own reference holder, starting empty, which is shared by that
         // dialog's dismiss action, mapper and consumer.
         sizeDialogRef.element = null;
-        SizeDialogDismiss sizeDialogDismiss = new SizeDialogDismiss(sizeDialogRef);
+        ReplaceFragment sizeDialogDismiss = new ReplaceFragment(sizeDialogRef);
         ph.a_2 sizeControl = (ph.a_2) viewModel.sizeSelections;
         b0_2 sizeDisplayed = new b0_2<>(sizeControl.i.a(), kf.a_2.a());
-        SizeDialogMapper sizeDialogMapper = new SizeDialogMapper(sizeDialogDismiss);
+        io.reactivex.functions.Action sizeDialogMapper = sizeDialogDismiss::invoke;
         Observable sizeDialogs = new wf.h_2<>(sizeDisplayed, sizeDialogMapper);
-        SizeDialogConsumer sizeDialogConsumer = new SizeDialogConsumer<>(sizeControl, sizeDialogRef, sizeDialogDismiss, this);
+        PreorderConfirmHandler sizeDialogConsumer = new PreorderConfirmHandler<>(sizeControl, sizeDialogRef, sizeDialogDismiss, this);
         pf.a_2.h_2 onError = pf.a_2.e;
         // The resulting subscription is handed back to the control through p().
         sizeControl.p(sizeDialogs.subscribe(sizeDialogConsumer, onError));
         Ref.ObjectRef removeDialogRef = new Ref.ObjectRef<>();
         removeDialogRef.element = null;
-        RemoveDialogDismiss removeDialogDismiss = new RemoveDialogDismiss(removeDialogRef);
+        StepItemAction removeDialogDismiss = new StepItemAction(removeDialogRef);
         ph.a_2 removeControl = (ph.a_2) viewModel.removeClicks;
         b0_2 removeDisplayed = new b0_2<>(removeControl.i.a(), kf.a_2.a());
-        RemoveDialogMapper removeDialogMapper = new RemoveDialogMapper(removeDialogDismiss);
-        removeControl.p(new wf.h_2<>(removeDisplayed, removeDialogMapper).x(new RemoveDialogConsumer<>(removeControl, removeDialogRef, removeDialogDismiss, this), onError));
+        io.reactivex.functions.Action removeDialogMapper = removeDialogDismiss::invoke;
+        removeControl.p(new wf.h_2<>(removeDisplayed, removeDialogMapper).x(new AddPurLiteDialogHandler<>((events.EventChannel) removeControl, removeDialogRef, removeDialogDismiss, this), onError));
         Ref.ObjectRef addDialogRef = new Ref.ObjectRef<>();
         addDialogRef.element = null;
-        AddDialogDismiss addDialogDismiss = new AddDialogDismiss(addDialogRef);
+        ClearDialogAction addDialogDismiss = new ClearDialogAction(addDialogRef);
         ph.a_2 addControl = (ph.a_2) viewModel.addClicks;
         b0_2 addDisplayed = new b0_2<>(addControl.i.a(), kf.a_2.a());
-        AddDialogMapper addDialogMapper = new AddDialogMapper(addDialogDismiss);
-        addControl.p(new wf.h_2<>(addDisplayed, addDialogMapper).x(new AddDialogConsumer<>(addControl, addDialogRef, addDialogDismiss, this, viewModel), onError));
+        InvokeRunnable3 addDialogMapper = new InvokeRunnable3(addDialogDismiss);
+        addControl.p(new wf.h_2<>(addDisplayed, addDialogMapper).x(new AddToCartDialogHandler<>((events.EventChannel) addControl, addDialogRef, addDialogDismiss, this, viewModel), onError));
         Ref.ObjectRef buyDialogRef = new Ref.ObjectRef<>();
         buyDialogRef.element = null;
-        BuyDialogDismiss buyDialogDismiss = new BuyDialogDismiss(buyDialogRef);
+        ClearDialogAction5 buyDialogDismiss = new ClearDialogAction5(buyDialogRef);
         ph.a_2 buyControl = viewModel.buyDialog;
         b0_2 buyDisplayed = new b0_2<>(buyControl.i.a(), kf.a_2.a());
-        BuyDialogMapper buyDialogMapper = new BuyDialogMapper(buyDialogDismiss);
-        buyControl.p(new wf.h_2<>(buyDisplayed, buyDialogMapper).x(new BuyDialogConsumer<>(buyControl, buyDialogRef, buyDialogDismiss, this), onError));
+        ActionRunnable22 buyDialogMapper = new ActionRunnable22(buyDialogDismiss);
+        buyControl.p(new wf.h_2<>(buyDisplayed, buyDialogMapper).x(new PurchaseEventConsumer<>(buyControl, buyDialogRef, buyDialogDismiss, this), onError));
     }
 
     /**
