@@ -5,8 +5,7 @@ import a8.r_2;
 import app.ui3.ActionClickListener;
 import app.ui3.PurchaseAction;
 
-import adapters.ConsumerAdapter;
-import adapters.TextMapper;
+import common.IndexedMapper;
 
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -41,18 +40,13 @@ import com.google.android.material.textview.MaterialTextView;
 import com.skydoves.powerspinner.PowerSpinnerView;
 import com.yandex.metrica.YandexMetrica;
 
-import common.BasePresentationModel;
-import common.PredicateLambda;
 
-import consumers.ConsumerLambda;
 
 import app.ui.binding.AddPurLiteBinding;
 import app.ui.binding.DeliveryCardBinding;
 import app.ui.binding.ErrorStateBinding;
 import app.ui.binding.PurchaseDialogBinding;
 
-import functions.PredicateAdapter;
-import functions.PredicateDispatcher;
 
 import itembinding.SizeBinding;
 
@@ -357,9 +351,9 @@ public final class AddPurLiteFragment extends BasePluginFragment<SizePickerViewM
         i_2.c(pagerBinding);
         // On each page change the view model's itemId follows the photo shown. With no data or no
         // photo list, itemId keeps its previous value.
-        ViewPager2.e_2 pageListener = new ViewPager2.e_2() {
+        ViewPager2.OnPageChangeCallback pageListener = new ViewPager2.OnPageChangeCallback() {
             @Override
-            public final void c(int position) {
+            public final void onPageSelected(int position) {
                 lh.c_2 pmView = AddPurLiteFragment.this;
                 Vendor vendor = ((SizePickerViewModel) pmView.l()).data.c();
                 List<PhotoEntity> photos;
@@ -370,11 +364,11 @@ public final class AddPurLiteFragment extends BasePluginFragment<SizePickerViewM
                     photo = null;
                 }
                 if (photo != null) {
-                    ((SizePickerViewModel) pmView.l()).itemId = photo.photoId;
+                    ((SizePickerViewModel) pmView.l()).itemId = photo.id;
                 }
             }
         };
-        pagerBinding.pager.c.a.add(pageListener);
+        pagerBinding.pager.registerOnPageChangeCallback(pageListener);
         AddPurLiteBinding spinnerBinding = this.binding;
         i_2.c(spinnerBinding);
         // The spinner index is used as an index into attributes. This holds because
@@ -400,7 +394,7 @@ public final class AddPurLiteFragment extends BasePluginFragment<SizePickerViewM
                         // This check is needed because the spinner can report a selection after J
                         // has cleared binding.
                         if (selectedBinding != null) {
-                            ((MaterialButton) selectedBinding.blockAddCart.btnOrder).setEnabled(true);
+                            ((MaterialButton) selectedBinding.blockAddCart.secondButton).setEnabled(true);
                         }
                     }
                     return lg.j_2.a;
@@ -422,10 +416,10 @@ public final class AddPurLiteFragment extends BasePluginFragment<SizePickerViewM
         spinnerBinding.selectOffers.setOnSpinnerItemSelectedListener(sizeSelected);
         AddPurLiteBinding orderBinding = this.binding;
         i_2.c(orderBinding);
-        ((MaterialButton) orderBinding.blockAddCart.btnOrder).setText(getString(R.string.add_shopping_cart));
+        ((MaterialButton) orderBinding.blockAddCart.secondButton).setText(getString(R.string.add_shopping_cart));
         AddPurLiteBinding plusBinding = this.binding;
         i_2.c(plusBinding);
-        MaterialButton btnPlus = (MaterialButton) plusBinding.counter.btnPlus;
+        MaterialButton btnPlus = (MaterialButton) plusBinding.counter.view;
         yc.a_2 plusClicks = android.support.v4.media.session.a_2.q("binding.counter.btnPlus", btnPlus, btnPlus);
         // Plus clicks are dropped while no product data is loaded.
         final class CartAvailablePredicate extends j_2 implements xg.l_2 {
@@ -440,7 +434,7 @@ public final class AddPurLiteFragment extends BasePluginFragment<SizePickerViewM
             }
         }
         CartAvailablePredicate cartAvailable = new CartAvailablePredicate();
-        PredicateAdapter cartAvailableFilter = new PredicateAdapter(22, cartAvailable);
+        IndexedMapper cartAvailableFilter = new IndexedMapper(22, cartAvailable);
         n_2 plusWithCart = new n_2<>(plusClicks, cartAvailableFilter);
         // The quantity lives in status and is capped at 100. From 99 a click gives 100; at 100
         // further clicks are ignored.
@@ -456,7 +450,7 @@ public final class AddPurLiteFragment extends BasePluginFragment<SizePickerViewM
             }
         }
         QuantityBelowLimitPredicate belowLimit = new QuantityBelowLimitPredicate();
-        PredicateDispatcher belowLimitFilter = new PredicateDispatcher(20, belowLimit);
+        IndexedMapper belowLimitFilter = new IndexedMapper(20, belowLimit);
         Observable quantity = new n_2<>(plusWithCart, belowLimitFilter);
         // Reads status again at click time and writes status + 1 back. It then shows the new value
         // on the counter and emits a unit on pendingFlag.
@@ -470,7 +464,7 @@ public final class AddPurLiteFragment extends BasePluginFragment<SizePickerViewM
                     AddPurLiteBinding counterBinding = fragment.binding;
                     i_2.c(counterBinding);
                     ((MaterialTextView) counterBinding.counter.tag).setText(String.valueOf(newStatus));
-                    nf.f_2 consumer = ((SizePickerViewModel) fragment.l()).pendingFlag.e();
+                    com.jakewharton.rxrelay2.Relay consumer = ((SizePickerViewModel) fragment.l()).pendingFlag.e();
                     Unit unit = Unit.INSTANCE;
                     consumer.accept(unit);
                     return unit;
@@ -495,7 +489,7 @@ public final class AddPurLiteFragment extends BasePluginFragment<SizePickerViewM
         addDisposable(quantity.subscribe(incrementAction, onError));
         AddPurLiteBinding minusBinding = this.binding;
         i_2.c(minusBinding);
-        MaterialButton btnMinus = (MaterialButton) minusBinding.counter.btnMinus;
+        MaterialButton btnMinus = (MaterialButton) minusBinding.counter.button;
         yc.a_2 minusClicks = android.support.v4.media.session.a_2.q("binding.counter.btnMinus", btnMinus, btnMinus);
         // Same data-loaded check as for the plus button.
         final class CartAvailablePredicateForMinus extends j_2 implements xg.l_2 {
@@ -510,7 +504,7 @@ public final class AddPurLiteFragment extends BasePluginFragment<SizePickerViewM
             }
         }
         CartAvailablePredicateForMinus cartAvailableForMinus = new CartAvailablePredicateForMinus();
-        PredicateLambda cartAvailableForMinusFilter = new PredicateLambda(20, cartAvailableForMinus);
+        IndexedMapper cartAvailableForMinusFilter = new IndexedMapper(20, cartAvailableForMinus);
         n_2 minusWithCart = new n_2<>(minusClicks, cartAvailableForMinusFilter);
         // The lower bound is 1. From 2 a click gives 1; at 1 further clicks are ignored, so this
         // button never takes the quantity below 1.
@@ -526,7 +520,7 @@ public final class AddPurLiteFragment extends BasePluginFragment<SizePickerViewM
             }
         }
         QuantityAbovePredicate aboveOne = new QuantityAbovePredicate();
-        PredicateAdapter aboveOneFilter = new PredicateAdapter(23, aboveOne);
+        IndexedMapper aboveOneFilter = new IndexedMapper(23, aboveOne);
         Observable quantity2 = new n_2<>(minusWithCart, aboveOneFilter);
         // Mirror of IncrementQuantity, using status - 1.
         final class DecrementQuantity extends j_2 implements xg.l_2 {
@@ -539,7 +533,7 @@ public final class AddPurLiteFragment extends BasePluginFragment<SizePickerViewM
                     AddPurLiteBinding counterBinding = fragment.binding;
                     i_2.c(counterBinding);
                     ((MaterialTextView) counterBinding.counter.tag).setText(String.valueOf(newStatus));
-                    nf.f_2 consumer = ((SizePickerViewModel) fragment.l()).pendingFlag.e();
+                    com.jakewharton.rxrelay2.Relay consumer = ((SizePickerViewModel) fragment.l()).pendingFlag.e();
                     Unit unit = Unit.INSTANCE;
                     consumer.accept(unit);
                     return unit;
@@ -558,15 +552,15 @@ public final class AddPurLiteFragment extends BasePluginFragment<SizePickerViewM
             }
         }
         DecrementQuantity decrement = new DecrementQuantity();
-        addDisposable(quantity2.subscribe(new ConsumerAdapter(9, decrement), onError));
+        addDisposable(quantity2.subscribe(new IndexedMapper(9, decrement), onError));
         AddPurLiteBinding buyBinding = this.binding;
         i_2.c(buyBinding);
         MaterialButton btnBuy = buyBinding.btnBuy;
         yc.a_2 buyClicks = android.support.v4.media.session.a_2.q("binding.btnBuy", btnBuy, btnBuy);
         AddPurLiteBinding addCartBinding = this.binding;
         i_2.c(addCartBinding);
-        MaterialButton btnOrder = (MaterialButton) addCartBinding.blockAddCart.btnOrder;
-        i_2.e("binding.blockAddCart.btnOrder", btnOrder);
+        MaterialButton btnOrder = (MaterialButton) addCartBinding.blockAddCart.secondButton;
+        i_2.e("binding.blockAddCart.secondButton", btnOrder);
         // Clicks on btnBuy and on the add-to-cart button are merged, so both feed the same
         // buyClicks stream in the view model.
         Observable merged = Observable.merge(buyClicks, new yc.a_2(btnOrder));
@@ -578,7 +572,7 @@ public final class AddPurLiteFragment extends BasePluginFragment<SizePickerViewM
         i_2.e("binding.inputComment", inputComment);
         zc.a_2 textChanges = new zc.a_2(inputComment);
         uc.a_2.a_3 skippedInitial = new uc.a_2.a_3(textChanges);
-        TextMapper toText = new TextMapper(8, CharSequenceToString.INSTANCE);
+        IndexedMapper toText = new IndexedMapper(8, CharSequenceToString.INSTANCE);
         // Comment text is converted to String before it reaches CommentUpdater.
         Observable comments = new a0_2<>(skippedInitial, toText);
         // Stores the typed comment in statusText of the current data. With no data loaded, the
@@ -599,7 +593,7 @@ public final class AddPurLiteFragment extends BasePluginFragment<SizePickerViewM
             }
         }
         CommentUpdater commentUpdater = new CommentUpdater();
-        addDisposable(comments.subscribe(new ConsumerLambda(10, commentUpdater), onError));
+        addDisposable(comments.subscribe(new IndexedMapper(10, commentUpdater), onError));
         AddPurLiteBinding changeWindowBinding = this.binding;
         i_2.c(changeWindowBinding);
         MaterialButton btnChangeWindow = changeWindowBinding.btnChangeWindow;
@@ -698,7 +692,7 @@ public final class AddPurLiteFragment extends BasePluginFragment<SizePickerViewM
                 addPurLiteBinding.selectOffers.setItems(arrayList);
                 AddPurLiteBinding addPurLiteBinding2 = fragment.binding;
                 i_2.c(addPurLiteBinding2);
-                ((FrameLayout) addPurLiteBinding2.blockAddCart.disabledButtonView).setOnClickListener(new SwitchClickListener(28, fragment));
+                ((FrameLayout) addPurLiteBinding2.blockAddCart.thirdView).setOnClickListener(new SwitchClickListener(28, fragment));
                 return lg.j_2.a;
             }
 
@@ -929,13 +923,13 @@ public final class AddPurLiteFragment extends BasePluginFragment<SizePickerViewM
                 AddPurLiteFragment fragment = AddPurLiteFragment.this;
                 AddPurLiteBinding addPurLiteBinding = fragment.binding;
                 i_2.c(addPurLiteBinding);
-                View btnOrder = (MaterialButton) addPurLiteBinding.blockAddCart.btnOrder;
+                View btnOrder = (MaterialButton) addPurLiteBinding.blockAddCart.secondButton;
                 i_2.e("it", enabled);
                 btnOrder.setEnabled(enabled);
                 AddPurLiteBinding addPurLiteBinding2 = fragment.binding;
                 i_2.c(addPurLiteBinding2);
-                FrameLayout frameLayout = (FrameLayout) addPurLiteBinding2.blockAddCart.disabledButtonView;
-                i_2.e("binding.blockAddCart.disabledButtonView", frameLayout);
+                FrameLayout frameLayout = (FrameLayout) addPurLiteBinding2.blockAddCart.thirdView;
+                i_2.e("binding.blockAddCart.thirdView", frameLayout);
                 boolean visible;
                 if (((SizePickerViewModel) fragment.l()).data.b().mainCaption == null) {
                     int size = ((SizePickerViewModel) fragment.l()).data.b().listSizes.size();
@@ -1107,21 +1101,9 @@ public final class AddPurLiteFragment extends BasePluginFragment<SizePickerViewM
         Ref.ObjectRef buyDialogRef = new Ref.ObjectRef<>();
         buyDialogRef.element = null;
         ClearDialogAction5 buyDialogDismiss = new ClearDialogAction5(buyDialogRef);
-        ph.a_2 buyControl = viewModel.buyDialog;
+        ph.a_2 buyControl = (ph.a_2) viewModel.buyDialog;
         b0_2 buyDisplayed = new b0_2<>(buyControl.i.a(), kf.a_2.a());
         ActionRunnable22 buyDialogMapper = new ActionRunnable22(buyDialogDismiss);
         buyControl.p(new wf.h_2<>(buyDisplayed, buyDialogMapper).x(new PurchaseEventConsumer<>(buyControl, buyDialogRef, buyDialogDismiss, this), onError));
-    }
-
-    /**
-     * Casts to SizePickerViewModel; any other model type throws ClassCastException.
-     */
-
-    /**
-     * Casts to SizePickerViewModel; any other model type throws ClassCastException.
-     */
-    @Override
-    public final void m(BasePresentationModel presentationModel) {
-        m((SizePickerViewModel) presentationModel);
     }
 }
