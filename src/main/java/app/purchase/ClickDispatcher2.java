@@ -35,7 +35,7 @@ import app.ui3.PhotoGalleryFragment;
 import app.ui3.PresenterDeleteAction;
 import ch.ScrollRange;
 import ig.SubjectPublisher;
-import g4.SizeBinding;
+import itembinding.SizeBinding;
 import lg.Unit;
 import rd.GalleryController;
 import ru.valtatra.baza.fragment.BrokerFragment;
@@ -259,14 +259,14 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 SizeBinding sizeBinding = (SizeBinding) obj3;
                 AddPurLiteFragment addPurLiteFragment = (AddPurLiteFragment) obj;
                 SizePickerViewModel.ItemSize itemSize = (SizePickerViewModel.ItemSize) obj2;
-                i8 = AddPurLiteFragment.defaultFlag;
+                i8 = AddPurLiteFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter("$vSize", sizeBinding);
                 Intrinsics.checkNotNullParameter("this$0", addPurLiteFragment);
                 Intrinsics.checkNotNullParameter("$size", itemSize);
                 // A click only takes effect while the button has no stroke. Then the size text is
                 // pushed to the quantity relay.
-                if (((MaterialButton) sizeBinding.sizeButton).getStrokeWidth() == 0) {
-                    ((SizePickerViewModel) addPurLiteFragment.getViewModel()).quantity.getRelay().accept(itemSize.text);
+                if (((MaterialButton) sizeBinding.root).getStrokeWidth() == 0) {
+                    ((SizePickerViewModel) addPurLiteFragment.getViewModel()).selectSize.e().accept(itemSize.text);
                     return;
                 }
                 return;

@@ -54,7 +54,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import listeners.ClickDispatcher;
+import app.purchase.ClickDispatcher2;
 
 import app.order.dialogs.AddToCartDialogHandler;
 import app.order.dialogs.ClearDialogAction;
@@ -328,15 +328,9 @@ public final class AddPurLiteFragment extends BasePluginFragment<SizePickerViewM
         AddPurLiteBinding addPurLiteBinding = this.binding;
         i_2.c(addPurLiteBinding);
         PowerSpinnerView powerSpinnerView = addPurLiteBinding.selectOffers;
-        qd.j_2 listener = new qd.j_2(powerSpinnerView);
-        // runs the spinner action only when the spinner's debounce interval has passed
-        long currentTimeMillis = System.currentTimeMillis();
-        if (currentTimeMillis - powerSpinnerView.l > powerSpinnerView.j) {
-            // The timestamp is stored before the listener runs, so a second call within the
-            // interval is skipped.
-            powerSpinnerView.l = currentTimeMillis;
-            listener.invoke();
-        }
+        // The spinner's popup is dismissed; PowerSpinnerView skips a second call within its debounce
+        // interval.
+        powerSpinnerView.dismiss();
         // The bindings are cleared last, after the spinner step has used selectOffers through its
         // local reference.
         this.loadingBinding = null;
@@ -403,17 +397,13 @@ public final class AddPurLiteFragment extends BasePluginFragment<SizePickerViewM
                 }
             }
 
-            public SpinnerItemSelected() {
-                super(4);
-            }
-
             // rethrows checked exceptions of accept() without declaring them
             private <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
                 throw (T) thrown;
             }
         }
         SpinnerItemSelected sizeSelected = new SpinnerItemSelected();
-        spinnerBinding.selectOffers.setOnSpinnerItemSelectedListener(sizeSelected);
+        spinnerBinding.selectOffers.setOnSpinnerItemSelectedListener((kotlin.jvm.functions.Function4) sizeSelected);
         AddPurLiteBinding orderBinding = this.binding;
         i_2.c(orderBinding);
         ((MaterialButton) orderBinding.blockAddCart.secondButton).setText(getString(R.string.add_shopping_cart));
@@ -992,7 +982,7 @@ public final class AddPurLiteFragment extends BasePluginFragment<SizePickerViewM
                     ViewPager2 pager = addPurLiteBinding4.pager;
                     // The tabs are re-attached to the pager, with titles from TabTitleProvider for
                     // this data.
-                    new com.google.android.material.tabs.d(tabLayout, pager, tabTitleProvider).a();
+                    new com.google.android.material.tabs.TabLayoutMediator(tabLayout, pager, tabTitleProvider).attach();
                     AddPurLiteBinding addPurLiteBinding5 = fragment.binding;
                     i_2.c(addPurLiteBinding5);
                     // The price shown comes from deliveryFee and currency.
@@ -1055,7 +1045,7 @@ public final class AddPurLiteFragment extends BasePluginFragment<SizePickerViewM
                     }
                     materialButton.setStrokeWidth(strokeWidth);
                     // Each button's click listener is given that button's own itemSize.
-                    materialButton.setOnClickListener(new ClickDispatcher(sizeBinding, fragment, itemSize, 7));
+                    materialButton.setOnClickListener(new ClickDispatcher2(sizeBinding, fragment, itemSize, 7));
                     AddPurLiteBinding addPurLiteBinding2 = fragment.binding;
                     i_2.c(addPurLiteBinding2);
                     MaterialButton sizeButton = (MaterialButton) sizeBinding.view;
