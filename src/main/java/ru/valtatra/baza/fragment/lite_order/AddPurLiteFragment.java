@@ -403,7 +403,7 @@ public final class AddPurLiteFragment extends BasePluginFragment<SizePickerViewM
             }
         }
         SpinnerItemSelected sizeSelected = new SpinnerItemSelected();
-        spinnerBinding.selectOffers.setOnSpinnerItemSelectedListener((kotlin.jvm.functions.Function4) sizeSelected);
+        spinnerBinding.selectOffers.<Object>setOnSpinnerItemSelectedListener((oldIndex, oldItem, newIndex, newItem) -> sizeSelected.j(oldIndex, oldItem, newIndex, newItem));
         AddPurLiteBinding orderBinding = this.binding;
         i_2.c(orderBinding);
         ((MaterialButton) orderBinding.blockAddCart.secondButton).setText(getString(R.string.add_shopping_cart));
