@@ -383,4 +383,17 @@ public abstract class PresentationModel extends app.pm.PresentationModel {
     public static com.jakewharton.rxrelay2.Relay consumer(me.dmdev.rxpm.State target) {
         return target.relay;
     }
+
+    /** The relay of a state or action as the purchases models observe it. */
+    public static app.purchase2.LiveStepData asStep(me.dmdev.rxpm.State target) {
+        return new app.purchase2.LiveStepData<>(target.relay);
+    }
+
+    public static app.purchase2.LiveStepData asStep(me.dmdev.rxpm.Action target) {
+        return new app.purchase2.LiveStepData<>(target.relay);
+    }
+
+    public static com.jakewharton.rxrelay2.Relay bindOf(me.dmdev.rxpm.Command target) {
+        return target.getRelay();
+    }
 }

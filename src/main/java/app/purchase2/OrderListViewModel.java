@@ -1,5 +1,7 @@
 package app.purchase2;
 
+import app.binding.ObservableField;
+import app.events.EventChannel;
 import app.presentation.PresentationModel;
 import app.model2.Purchase;
 import java.util.List;

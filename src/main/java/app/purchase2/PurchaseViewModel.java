@@ -1,4 +1,6 @@
 package app.purchase2;
+import app.binding.ObservableField;
+import app.events.EventChannel;
 import app.presentation.PresentationModel;
 import app.remote2.MapperAdapter;
 import app.chat.FunctionWrapper;
