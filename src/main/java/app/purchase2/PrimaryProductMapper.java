@@ -1,6 +1,6 @@
 package app.purchase2;
 
-import app.model2.Product;
+import app.model2.PostEntity;
 import checks.NullChecks;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -19,7 +19,7 @@ public final class PrimaryProductMapper extends Lambda implements Function1 {
      */
     @Override
     public final Object invoke(Object obj) {
-        Product product = (Product) obj;
+        PostEntity product = (PostEntity) obj;
         NullChecks.checkParam("it", product);
         return new PurchaseViewModel.TypedAction(2, product);
     }

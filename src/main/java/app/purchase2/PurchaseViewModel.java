@@ -85,13 +85,13 @@ public final class PurchaseViewModel extends BaseScreen {
         add(new SubscriberHolder<>(guardedFetch).subscribe(PresentationModel.bindOf(deliveryInfoRelay)));
 
         LiveStepData dateStream = PresentationModel.asStep(dateRelay);
-        FunctionWrapper dateMapper = new FunctionWrapper(6, DateMapper.INSTANCE);
+        FunctionWrapper dateMapper = new FunctionWrapper(6, WrapTypeOneLambda.INSTANCE);
         ObservableMapping dateEvents = new ObservableMapping<>(dateStream, dateMapper);
         LiveStepData productStream = PresentationModel.asStep(productRelay);
-        SwitchAdapter productMapper = new SwitchAdapter(0, ProductMapper.INSTANCE);
+        SwitchAdapter productMapper = new SwitchAdapter(0, PrimaryProductMapper.INSTANCE);
         ObservableMapping productEvents = new ObservableMapping<>(productStream, productMapper);
         LiveStepData cartStream = PresentationModel.asStep(cartRelay);
-        MapFunction cartMapper = new MapFunction(24, CartMapper.INSTANCE);
+        MapFunction cartMapper = new MapFunction(24, WrapTypeThreeLambda.INSTANCE);
         // Date, product and cart changes are merged, so a change in any one of them starts a load
         // through InputPipeline.
         ObservableOutput stateStream = ObservableOutput.merge(dateEvents, productEvents, new ObservableMapping<>(cartStream, cartMapper));
@@ -106,12 +106,12 @@ public final class PurchaseViewModel extends BaseScreen {
         ObservableOutput mappedActions = new TransformedObservable<>(actionStream, postMapper);
         // Each mapped action is handed to ProductActionListener. The stream ends in a bare
         // subscribe.
-        DoOnEachObservable handledActions = mappedActions.doOnEach(emptyCallback, new MapFunction(7, new ProductActionListener(this)));
+        DoOnEachObservable handledActions = mappedActions.doOnEach(emptyCallback, new ConsumerAdapter(7, new ErrorSizeAddHandler(this)));
         add(new SubscriberHolder<>(handledActions).subscribe());
 
         LiveStepData removeStream = PresentationModel.asStep(removeRelay);
         FlatMapObservable removeRequests = new FlatMapObservable<>(removeStream, new FunctionWrapper(7, new ReturnProductFlowFunction(this)));
-        CompletableTask removeTask = new CompletableMapObservable<>(removeRequests, new SwitchAdapter(1, new DialogPresenter(this)));
+        CompletableTask removeTask = new CompletableMapObservable<>(removeRequests, new SwitchAdapter(1, new LoadAlbumsMapper(this)));
         // The handler reports the error, then onErrorComplete ends the chain normally. After a
         // failure this subscription handles no further removeRelay events.
         add(removeTask
@@ -121,11 +121,11 @@ public final class PurchaseViewModel extends BaseScreen {
 
         LiveStepData purchaseStream = PresentationModel.asStep(purchaseRelay);
         FlatMapObservable purchaseRequests = new FlatMapObservable<>(purchaseStream, new MapperAdapter(18, new ProductRequestMapper(this)));
-        CompletableTask purchaseTask = new CompletableMapObservable<>(purchaseRequests, new FunctionWrapper(8, new PurchaseRelayHandler(this)));
+        CompletableTask purchaseTask = new CompletableMapObservable<>(purchaseRequests, new FunctionWrapper(8, new ProductSaver(this)));
         // Same pattern as removal: DropshipErrorHandler reports the error, then the chain
         // completes and stops taking purchaseRelay events.
         add(purchaseTask
-            .doOnError(new MapFunction(6, new DropshipErrorHandler(this)))
+            .doOnError(new ConsumerAdapter(6, new ProductDeleteErrorHandler(this)))
             .onErrorComplete()
             .subscribe());
 
