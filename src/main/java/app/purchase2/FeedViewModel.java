@@ -9,7 +9,7 @@ import app.chat.ChatConsumer;
 import app.chat.ChatFilter;
 import app.dispatch.Dispatcher;
 import app.events.EventChannel;
-import app.media.MediaSection;
+import app.market.PageProfile;
 import app.model2.ActionItemEntity;
 import app.model2.AlbumExportEntity;
 import app.model2.PostEntity;
@@ -64,7 +64,7 @@ public final class FeedViewModel extends BaseScreen {
     public final WrappedBinding errorState;
     public final WrappedBinding messageState;
     public final ObservableField cacheState;
-    public final EventChannel<List<MediaSection.Item>, MediaSection.Item> priceRangeState;
+    public final EventChannel<List<PageProfile.Seller>, PageProfile.Seller> priceRangeState;
     public final WrappedBinding linkEvents;
     /**
      * Both action fields refer to one shared-flow instance, so a value emitted through either one
@@ -117,15 +117,15 @@ public final class FeedViewModel extends BaseScreen {
         // it.
         super.observeLoading();
         Relay postsSource = PresentationModel.toLiveStep(this.postsFlow);
-        PostsFlowMapper postsFlowMapper = new PostsFlowMapper(this);
+        ProductPageLoader postsFlowMapper = new ProductPageLoader(this);
         TaskAdapter postsMapperAdapter = new TaskAdapter(11, postsFlowMapper);
         Observable postsMapped = new vf.e_2<>(postsSource, postsMapperAdapter);
-        PostsFlowLoader postsFlowLoader = new PostsFlowLoader(this);
+        OperationErrorReporter postsFlowLoader = new OperationErrorReporter(this);
         EventAdapter postsLoaderAdapter = new EventAdapter(21, postsFlowLoader);
         pf.a_2.d defaultAction = pf.a_2.d;
         wf.i_2 postsLoaded = postsMapped.j(defaultAction, postsLoaderAdapter);
         // Posts are mapped, loaded, shared, and then observed into albumsState, not postsState.
-        track(new wf.e0_2<>(postsLoaded).w(PresentationModel.observe(this.albumsState)));
+        track(new wf.e0_2<>(postsLoaded).w(PresentationModel.consumerOf(this.albumsState)));
 
         // The profile pipeline passes only posts that have comments while a user is logged in. It
         // then selects a post, loads albums, builds a draft, filters it and hands it to
@@ -135,22 +135,22 @@ public final class FeedViewModel extends BaseScreen {
         HasAlbumCheck hasAlbumCheck = new HasAlbumCheck(this);
         ChatCallback hasAlbumAdapter = new ChatCallback(25, hasAlbumCheck);
         wf.n_2 profileFiltered = new wf.n_2<>(profileSource, hasAlbumAdapter);
-        ActionAdapter postSelectorAdapter = new ActionAdapter(7, ProfilePostSelector.INSTANCE);
+        ActionAdapter postSelectorAdapter = new ActionAdapter(7, ProductDraftMapper.INSTANCE);
         wf.a0_2 profileSelected = new wf.a0_2<>(profileFiltered, postSelectorAdapter);
-        ProfileAlbumsLoader profileAlbumsLoader = new ProfileAlbumsLoader(this);
+        FetchOrderLambda profileAlbumsLoader = new FetchOrderLambda(this);
         ActionAdapter albumsLoaderAdapter = new ActionAdapter(8, profileAlbumsLoader);
         vf.e_2 profileAlbums = new vf.e_2<>(profileSelected, albumsLoaderAdapter);
-        ProfileDraftBuilder profileDraftBuilder = new ProfileDraftBuilder(this);
+        SubmitOrSkipLambda profileDraftBuilder = new SubmitOrSkipLambda(this);
         TaskAdapter draftBuilderAdapter = new TaskAdapter(12, profileDraftBuilder);
         vf.d profileDrafts = new vf.d<>(profileAlbums, draftBuilderAdapter);
-        ProfileDraftFilter profileDraftFilter = new ProfileDraftFilter(this);
+        SaveItemStep profileDraftFilter = new SaveItemStep(this);
         HandlerAdapter draftFilterAdapter = new HandlerAdapter(5, profileDraftFilter);
         Observable profileDraftsFiltered = new vf.e_2<>(profileDrafts, draftFilterAdapter);
-        ProfileDraftLoader profileDraftLoader = new ProfileDraftLoader(this);
+        ShowErrorFunction profileDraftLoader = new ShowErrorFunction(this);
         wf.i_2 profileDraftsLoaded = profileDraftsFiltered.j(defaultAction, new CameraActionDispatcher(16, profileDraftLoader));
         // Sharing the loaded drafts means one upstream run serves the subscriber below.
         Observable profileDraftsShared = new wf.e0_2<>(profileDraftsLoaded);
-        ProfileDraftHandler profileDraftHandler = new ProfileDraftHandler(this);
+        MarkSentLambda profileDraftHandler = new MarkSentLambda(this);
         EventAdapter draftHandlerAdapter = new EventAdapter(22, profileDraftHandler);
         pf.a_2.h_2 defaultConsumer = pf.a_2.e;
         // defaultConsumer is passed as the second handler, so that slot has no screen-specific
@@ -197,14 +197,14 @@ public final class FeedViewModel extends BaseScreen {
         track(new wf.e0_2<>(joined).v());
 
         Relay priceRangeSource = PresentationModel.toLiveStep(priceRangeFlow);
-        PriceRangeFilter priceRangeFilter = new PriceRangeFilter(this);
+        ActiveItemExistsCheck priceRangeFilter = new ActiveItemExistsCheck(this);
         ActionDispatcher priceRangeFilterAdapter = new ActionDispatcher(20, priceRangeFilter);
         Observable priceRangeFiltered = new wf.n_2<>(priceRangeSource, priceRangeFilterAdapter);
         PriceRangeFetcher priceRangeFetcher = new PriceRangeFetcher(this);
         // Unlike the loaders above, the fetcher sits in the first handler slot here, and the
         // default action fills the second.
         wf.i_2 priceRangeFetched = priceRangeFiltered.j(new ChatConsumer(24, priceRangeFetcher), defaultAction);
-        PriceRangeResultMapper priceRangeResultMapper = new PriceRangeResultMapper(this);
+        PostPublisher priceRangeResultMapper = new PostPublisher(this);
         ActionAdapter resultMapperAdapter = new ActionAdapter(6, priceRangeResultMapper);
         // Price range results go through mapping, draft building, filtering and loading, then
         // reach PriceRangeDraftHandler.
@@ -212,7 +212,7 @@ public final class FeedViewModel extends BaseScreen {
         PriceRangeDraftBuilder priceRangeDraftBuilder = new PriceRangeDraftBuilder(this);
         TaskAdapter rangeDraftBuilderAdapter = new TaskAdapter(10, priceRangeDraftBuilder);
         vf.d priceRangeDrafts = new vf.d<>(priceRangeResults, rangeDraftBuilderAdapter);
-        PriceRangeDraftFilter priceRangeDraftFilter = new PriceRangeDraftFilter(this);
+        LoadItemFunction priceRangeDraftFilter = new LoadItemFunction(this);
         HandlerAdapter rangeDraftFilterAdapter = new HandlerAdapter(4, priceRangeDraftFilter);
         Observable priceRangeDraftsFiltered = new vf.e_2<>(priceRangeDrafts, rangeDraftFilterAdapter);
         PriceRangeDraftLoader priceRangeDraftLoader = new PriceRangeDraftLoader(this);

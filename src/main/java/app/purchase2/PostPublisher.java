@@ -15,7 +15,7 @@ public final class PostPublisher extends yg.j_2 implements xg.l_2 {
         PostEntity p = (PostEntity) post;
         yg.i_2.f("post", p);
         xf.t_2 maybe = this.owner.repository.postApi().search(1, "");
-        PostPairMapper pairMapper = new PostPairMapper(p);
+        PostPairing pairMapper = new PostPairing(p);
         IndexedMapper indexedMapper = new IndexedMapper(7, pairMapper);
         maybe.getClass();
         return new xf.p_2<>(maybe, indexedMapper);

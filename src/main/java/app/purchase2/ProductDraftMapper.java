@@ -1,6 +1,6 @@
 package app.purchase2;
 
-import app.model2.Product;
+import app.model2.PostEntity;
 import checks.NullChecks;
 import collections.EmptyItems;
 import kotlin.jvm.functions.Function1;
@@ -20,7 +20,7 @@ public final class ProductDraftMapper extends Lambda implements Function1 {
      */
     @Override
     public final Object invoke(Object obj) {
-        Product post = (Product) obj;
+        PostEntity post = (PostEntity) obj;
         NullChecks.checkParam("it", post);
         return new FeedViewModel.PostDraft(post, EmptyItems.INSTANCE);
     }
