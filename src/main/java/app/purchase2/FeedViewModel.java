@@ -171,16 +171,16 @@ public final class FeedViewModel extends BaseScreen {
         // SessionFlowListener.
         ObservableField sessionFlow = this.sessionFlow;
         Relay sessionSource = PresentationModel.toLiveStep(sessionFlow);
-        SessionFlowFilter sessionFlowFilter = new SessionFlowFilter(this);
+        ActiveItemExistsCheck sessionFlowFilter = new ActiveItemExistsCheck(this);
         ActionDispatcher sessionFilterAdapter = new ActionDispatcher(19, sessionFlowFilter);
         wf.n_2 sessionFiltered = new wf.n_2<>(sessionSource, sessionFilterAdapter);
         Observable sessionShared = new wf.e0_2<>(sessionFiltered);
-        SessionFlowHandler sessionFlowHandler = new SessionFlowHandler(this);
+        ProductSelectionHandler sessionFlowHandler = new ProductSelectionHandler(this);
         track(sessionShared.subscribe(new ChatConsumer(23, sessionFlowHandler), defaultConsumer));
         // A second toLiveStep on the same field gives this pipeline its own source, separate from
         // the one above.
         Relay sessionCheckSource = PresentationModel.toLiveStep(sessionFlow);
-        SessionFlowCheck sessionFlowCheck = new SessionFlowCheck(this);
+        NullSessionCheck sessionFlowCheck = new NullSessionCheck(this);
         ChatFilter sessionCheckAdapter = new ChatFilter(26, sessionFlowCheck);
         wf.n_2 sessionChecked = new wf.n_2<>(sessionCheckSource, sessionCheckAdapter);
         Observable sessionCheckedShared = new wf.e0_2<>(sessionChecked);
@@ -209,13 +209,13 @@ public final class FeedViewModel extends BaseScreen {
         // Price range results go through mapping, draft building, filtering and loading, then
         // reach PriceRangeDraftHandler.
         vf.e_2 priceRangeResults = new vf.e_2<>(priceRangeFetched, resultMapperAdapter);
-        PriceRangeDraftBuilder priceRangeDraftBuilder = new PriceRangeDraftBuilder(this);
+        SubmitOrSkipLambda priceRangeDraftBuilder = new SubmitOrSkipLambda(this);
         TaskAdapter rangeDraftBuilderAdapter = new TaskAdapter(10, priceRangeDraftBuilder);
         vf.d priceRangeDrafts = new vf.d<>(priceRangeResults, rangeDraftBuilderAdapter);
         LoadItemFunction priceRangeDraftFilter = new LoadItemFunction(this);
         HandlerAdapter rangeDraftFilterAdapter = new HandlerAdapter(4, priceRangeDraftFilter);
         Observable priceRangeDraftsFiltered = new vf.e_2<>(priceRangeDrafts, rangeDraftFilterAdapter);
-        PriceRangeDraftLoader priceRangeDraftLoader = new PriceRangeDraftLoader(this);
+        OperationErrorHandler priceRangeDraftLoader = new OperationErrorHandler(this);
         wf.i_2 priceRangeDraftsLoaded = priceRangeDraftsFiltered.j(defaultAction, new ChatConsumer(25, priceRangeDraftLoader));
         Observable priceRangeDraftsShared = new wf.e0_2<>(priceRangeDraftsLoaded);
         PriceRangeDraftHandler priceRangeDraftHandler = new PriceRangeDraftHandler(this);
@@ -273,17 +273,17 @@ public final class FeedViewModel extends BaseScreen {
         SessionStateMapper sessionStateMapper = new SessionStateMapper(this);
         ActionAdapter sessionStateMapperAdapter = new ActionAdapter(5, sessionStateMapper);
         vf.e_2 sessionStateMapped = new vf.e_2<>(sessionStateFiltered, sessionStateMapperAdapter);
-        SessionStateBuilder sessionStateBuilder = new SessionStateBuilder(this);
+        LinkTypeFilter sessionStateBuilder = new LinkTypeFilter(this);
         TaskAdapter sessionStateBuilderAdapter = new TaskAdapter(8, sessionStateBuilder);
         vf.d sessionStateBuilt = new vf.d<>(sessionStateMapped, sessionStateBuilderAdapter);
         Observable sessionStateShared = new wf.e0_2<>(sessionStateBuilt);
-        SessionStateHandler sessionStateHandler = new SessionStateHandler(this);
+        ResultDispatcher sessionStateHandler = new ResultDispatcher(this);
         track(sessionStateShared.subscribe(new EventAdapter(20, sessionStateHandler), defaultConsumer));
         Relay sessionStateCheckSource = PresentationModel.toLiveStep(sessionState);
         ChatCallback sessionStateCheckAdapter = new ChatCallback(24, SessionStateCheck.INSTANCE);
         wf.n_2 sessionStateChecked = new wf.n_2<>(sessionStateCheckSource, sessionStateCheckAdapter);
         Observable sessionStateCheckedShared = new wf.e0_2<>(sessionStateChecked);
-        SessionStateListener sessionStateListener = new SessionStateListener(this);
+        ResultForwarder2 sessionStateListener = new ResultForwarder2(this);
         track(sessionStateCheckedShared.subscribe(new CallbackAdapter(0, sessionStateListener), defaultConsumer));
     }
 
