@@ -123,7 +123,7 @@ public final class FeedViewModel extends BaseScreen {
         OperationErrorReporter postsFlowLoader = new OperationErrorReporter(this);
         EventAdapter postsLoaderAdapter = new EventAdapter(21, postsFlowLoader);
         pf.a_2.d defaultAction = pf.a_2.d;
-        wf.i_2 postsLoaded = postsMapped.j(defaultAction, postsLoaderAdapter);
+        wf.i_2 postsLoaded = new wf.i_2<>(postsMapped, defaultAction, postsLoaderAdapter);
         // Posts are mapped, loaded, shared, and then observed into albumsState, not postsState.
         track(new wf.e0_2<>(postsLoaded).w(PresentationModel.consumerOf(this.albumsState)));
 
@@ -147,7 +147,7 @@ public final class FeedViewModel extends BaseScreen {
         HandlerAdapter draftFilterAdapter = new HandlerAdapter(5, profileDraftFilter);
         Observable profileDraftsFiltered = new vf.e_2<>(profileDrafts, draftFilterAdapter);
         ShowErrorFunction profileDraftLoader = new ShowErrorFunction(this);
-        wf.i_2 profileDraftsLoaded = profileDraftsFiltered.j(defaultAction, new CameraActionDispatcher(16, profileDraftLoader));
+        wf.i_2 profileDraftsLoaded = new wf.i_2<>(profileDraftsFiltered, defaultAction, new CameraActionDispatcher(16, profileDraftLoader));
         // Sharing the loaded drafts means one upstream run serves the subscriber below.
         Observable profileDraftsShared = new wf.e0_2<>(profileDraftsLoaded);
         MarkSentLambda profileDraftHandler = new MarkSentLambda(this);
@@ -203,7 +203,7 @@ public final class FeedViewModel extends BaseScreen {
         PriceRangeFetcher priceRangeFetcher = new PriceRangeFetcher(this);
         // Unlike the loaders above, the fetcher sits in the first handler slot here, and the
         // default action fills the second.
-        wf.i_2 priceRangeFetched = priceRangeFiltered.j(new ChatConsumer(24, priceRangeFetcher), defaultAction);
+        wf.i_2 priceRangeFetched = new wf.i_2<>(priceRangeFiltered, new ChatConsumer(24, priceRangeFetcher), defaultAction);
         PostPublisher priceRangeResultMapper = new PostPublisher(this);
         ActionAdapter resultMapperAdapter = new ActionAdapter(6, priceRangeResultMapper);
         // Price range results go through mapping, draft building, filtering and loading, then
@@ -216,7 +216,7 @@ public final class FeedViewModel extends BaseScreen {
         HandlerAdapter rangeDraftFilterAdapter = new HandlerAdapter(4, priceRangeDraftFilter);
         Observable priceRangeDraftsFiltered = new vf.e_2<>(priceRangeDrafts, rangeDraftFilterAdapter);
         OperationErrorHandler priceRangeDraftLoader = new OperationErrorHandler(this);
-        wf.i_2 priceRangeDraftsLoaded = priceRangeDraftsFiltered.j(defaultAction, new ChatConsumer(25, priceRangeDraftLoader));
+        wf.i_2 priceRangeDraftsLoaded = new wf.i_2<>(priceRangeDraftsFiltered, defaultAction, new ChatConsumer(25, priceRangeDraftLoader));
         Observable priceRangeDraftsShared = new wf.e0_2<>(priceRangeDraftsLoaded);
         PriceRangeDraftHandler priceRangeDraftHandler = new PriceRangeDraftHandler(this);
         track(priceRangeDraftsShared.subscribe(new CallbackAdapter(1, priceRangeDraftHandler), defaultConsumer));
@@ -252,7 +252,7 @@ public final class FeedViewModel extends BaseScreen {
         // RestartLoader runs.
         Observable restartSource = PresentationModel.toLiveStep(this.restartState).observeOn(hg.a_2.b);
         RestartLoader restartLoader = new RestartLoader(this);
-        wf.i_2 restartLoaded = restartSource.j(new CameraActionDispatcher(17, restartLoader), defaultAction);
+        wf.i_2 restartLoaded = new wf.i_2<>(restartSource, new CameraActionDispatcher(17, restartLoader), defaultAction);
         RestartFilter restartFilter = new RestartFilter(this);
         ActionDispatcher restartFilterAdapter = new ActionDispatcher(21, restartFilter);
         wf.n_2 restartFiltered = new wf.n_2<>(restartLoaded, restartFilterAdapter);
