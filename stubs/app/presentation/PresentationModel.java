@@ -396,4 +396,9 @@ public abstract class PresentationModel extends app.pm.PresentationModel {
     public static com.jakewharton.rxrelay2.Relay bindOf(me.dmdev.rxpm.Command target) {
         return target.getRelay();
     }
+
+    @SuppressWarnings("unchecked")
+    public static void update(me.dmdev.rxpm.State target, Object value) {
+        target.accept(value);
+    }
 }

@@ -4,6 +4,7 @@ import app.binding.ObservableField;
 import app.events.EventChannel;
 import app.presentation.PresentationModel;
 import app.model2.Purchase;
+import app.state.ObservableField;
 import java.util.List;
 import kotlin.Unit;
 import g8.ViewBindings;

@@ -135,8 +135,8 @@ public interface PrideLinService {
         return setVendingValue(id, value);
     }
 
-    default xf.t_2 findProperty(long id, long optionId) {
-        return loadVendingItem(id, optionId);
+    default sf.n_2 findProperty(long id, long optionId) {
+        return attachVending(id, optionId);
     }
 
     default uf.r_2 searchByName(String query) {
@@ -173,5 +173,71 @@ public interface PrideLinService {
 
     default sf.n_2 deleteVideo(long productId, long fileId) {
         return assignVending(productId, fileId);
+    }
+
+    /** The product form's calls: a new product's id (the created-product call) and the product's form. */
+    default xf.t_2 createProductId() {
+        return loadVendingUser();
+    }
+
+    default xf.t_2 getProduct(long id) {
+        return loadVendingDetails(id);
+    }
+
+    /*
+     * The endpoints behind these names (ApiVendRepository's calls): attachVending addProductBinding,
+     * detachVending deleteProductBinding, linkVending deleteProductImage, assignVending
+     * deleteProductVideo, loadVendingItem getOptionValues, loadVendingHistory getSizes,
+     * loadVendingStats getOtherSizes, updateVendingField updateProductInfo, loadVendingStatus
+     * checkProgress, uploadVendingPhoto newPhotoPlace and addProductImage.
+     */
+    default xf.t_2 loadProperty(long productId, long propertyId) {
+        return loadVendingItem(productId, propertyId);
+    }
+
+    default sf.n_2 attachPhoto(long productId, long photoId) {
+        return linkVending(productId, photoId);
+    }
+
+    default xf.t_2 loadOption(long sizeSetId) {
+        return loadVendingHistory(sizeSetId);
+    }
+
+    default xf.t_2 loadProduct(long categoryId) {
+        return loadVendingStats(categoryId);
+    }
+
+    default xf.q_2 uploadPhoto(long productId, Uri photo, boolean isMain, SignPhoto overlay) {
+        return uploadVendingPhoto(productId, photo, isMain, overlay);
+    }
+
+    default sf.n_2 updateAttribute(long productId, ProductApi.ProductAttribute field, String value) {
+        return updateVendingField(productId, field, value);
+    }
+
+    default xf.t_2 loadStatus() {
+        return loadVendingStatus();
+    }
+
+    /** An export option (setExpOptions), saved by its option's id. */
+    default sf.n_2 saveOption(ProductApi.ProductAttribute field, long optionId) {
+        return setVendingFieldValue(field, String.valueOf(optionId));
+    }
+
+    /** The products of a target (getProductsByItems) or of a target's items (getProductsByTargetItems): first page, then page by page. */
+    default xf.t_2 observeGroup(long targetId) {
+        return loadVendingFirstPage(targetId);
+    }
+
+    default xf.t_2 observeSubGroup(long targetId, long itemId) {
+        return loadVendingFirstGroups(targetId, itemId);
+    }
+
+    default uf.r_2 loadGroupPage(int page, long targetId) {
+        return loadVendingPageOptions(page, targetId);
+    }
+
+    default uf.r_2 loadSubGroupPage(long targetId, long itemId, int page) {
+        return loadVendingOptions(targetId, itemId, page);
     }
 }
