@@ -1,6 +1,5 @@
 package app.purchase2;
 
-import app.binding.ObservableField;
 import app.events.EventChannel;
 import app.presentation.PresentationModel;
 import app.model2.Purchase;
