@@ -6,7 +6,7 @@ public final class EventChannels {
     private EventChannels() {
     }
 
-    public static <T, R> app.order.events.EventChannel<T, R> create(me.dmdev.rxpm.PresentationModel pm) {
+    public static <T, R> app.channel.DialogChannel<T, R> create(me.dmdev.rxpm.PresentationModel pm) {
         return me.dmdev.rxpm.NameChains.dialogControl(pm);
     }
 }

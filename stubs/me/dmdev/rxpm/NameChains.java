@@ -4,7 +4,7 @@ package me.dmdev.rxpm;
 /**
  * The objects RxPM makes are of the last class of each chain of name classes, so that each is of every name the
  * code gives it (a State is an app.presentation.Flag and so every Flag, an Action an app.observable.ObservableValue and
- * every ObservableField, a DialogControl an app.order.events.EventChannel and every EventChannel, its Displayed every
+ * every ObservableField, a DialogControl an app.channel.DialogChannel and every EventChannel, its Displayed every
  * ChannelMessage, its Absent every ChannelIdle). The order of each chain is the one the code's assignments need most.
  */
 public final class NameChains {
@@ -20,8 +20,8 @@ public final class NameChains {
         return new app.observable.ObservableValue<>(pm);
     }
 
-    public static <T, R> app.order.events.EventChannel<T, R> dialogControl(PresentationModel pm) {
-        return new app.order.events.EventChannel<>(pm);
+    public static <T, R> app.channel.DialogChannel<T, R> dialogControl(PresentationModel pm) {
+        return new app.channel.DialogChannel<>(pm);
     }
 
     public static <T> app.order.events.EventChannel.Event.Show<T> displayed(T data) {

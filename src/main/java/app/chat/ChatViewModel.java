@@ -3,7 +3,7 @@ package app.chat;
 import app.stories.StoryCard;
 import app.common.SwitchAdapter;
 import app.dialogs.EventChannels;
-import app.events.EventChannel;
+import app.channel.DialogChannel;
 import app.flags.Flags;
 import app.forms.ChainAdapter;
 import app.functions.ArgumentChecks;
@@ -15,7 +15,7 @@ import app.mixed.ConcatMapCompletable;
 import app.mixed.SwitchMapCompletable;
 import app.mixed.SwitchMapMaybeObservable;
 import app.mixed.SwitchMapSingleObservable;
-import app.model2.Choice;
+import app.model2.ActionItemEntity;
 import app.model2.Credentials;
 import app.model2.SelectPurchase;
 import app.observable.DoOnEachObservable;
@@ -64,16 +64,16 @@ public final class ChatViewModel extends BaseViewModel<Broker> {
     public final InputAction trackAction;
     public final Flag noticeFlag;
     public final Flag errorFlag;
-    public final EventChannel<List<SelectPurchase>, SelectPurchase> movePurchaseDialog;
-    public final EventChannel<Unit, Unit> confirmDialog;
-    public final EventChannel<Unit, Credentials> credentialsDialog;
-    public final EventChannel<String, Unit> infoDialog;
-    public final EventChannel<Unit, String> inputSumDialog;
-    public final EventChannel<List<Choice>, Choice> actionListDialog;
-    public final EventChannel<Unit, Unit> approveDialog;
-    public final EventChannel<String, Unit> alertDialog;
-    public final EventChannel<String, Unit> warningDialog;
-    public final EventChannel<String, Unit> resultDialog;
+    public final DialogChannel<List<SelectPurchase>, SelectPurchase> movePurchaseDialog;
+    public final DialogChannel<Unit, Unit> confirmDialog;
+    public final DialogChannel<Unit, Credentials> credentialsDialog;
+    public final DialogChannel<String, Unit> infoDialog;
+    public final DialogChannel<Unit, String> inputSumDialog;
+    public final DialogChannel<List<ActionItemEntity>, ActionItemEntity> actionListDialog;
+    public final DialogChannel<Unit, Unit> approveDialog;
+    public final DialogChannel<String, Unit> alertDialog;
+    public final DialogChannel<String, Unit> warningDialog;
+    public final DialogChannel<String, Unit> resultDialog;
     public final Flag closeFlag;
     public final InputAction reloadAction;
     public final StateHolder<StoryCard> visibleChats;
@@ -83,6 +83,12 @@ public final class ChatViewModel extends BaseViewModel<Broker> {
     public final app.ui.WrappedBinding scrollSubject = bc.a_2.A(this);
     // The loaded broker card, as the broker screen reads it.
     public final app.presentation.Flag<Broker> brokerInfo = data;
+    // The names the shared dispatchers read: a new balance request reloads the card and shows its
+    // message; a picked receipt and the phone row go to their actions.
+    public final app.live.ObservableField stateKey = reloadSignal;
+    public final app.ui.WrappedBinding toastMessage = scrollSubject;
+    public final InputAction pinnedState;
+    public final InputAction messagesState;
 
     /**
      * Every action, flag and dialog channel is created here, so all of them exist before onStart
@@ -119,6 +125,8 @@ public final class ChatViewModel extends BaseViewModel<Broker> {
         resultDialog = EventChannels.create(this);
         closeFlag = Flags.create(this);
         reloadAction = Bindings.create(this, null);
+        pinnedState = addSelectedAction;
+        messagesState = countersAction;
         // Maps the data stream, filters it, maps it again, then debounces by 250 ms. Three updates
         // 100 ms apart give one value 250 ms after the last.
         final class VisibleChats extends Lambda implements Function0 {
@@ -169,11 +177,11 @@ public final class ChatViewModel extends BaseViewModel<Broker> {
         // switch-map lets a newer action replace a run that is still in progress.
         untilDestroy(new SwitchMapCompletable<>(syncRelay, syncAdapter).retry().subscribe());
         Observable saveRelay = PresentationModel.observe(saveAction);
-        SaveHandler saveHandler = new SaveHandler(this);
+        ToggleFavoriteHandler saveHandler = new ToggleFavoriteHandler(this);
         FunctionAdapter saveAdapter = new FunctionAdapter(3, saveHandler);
         untilDestroy(new SwitchMapCompletable<>(saveRelay, saveAdapter).retry().subscribe());
         Observable submitRelay = PresentationModel.observe(submitAction);
-        SubmitFilter submitFilter = new SubmitFilter(this);
+        HasCurrentUserCheck submitFilter = new HasCurrentUserCheck(this);
         HandlerAdapter submitFilterAdapter = new HandlerAdapter(23, submitFilter);
         // SubmitFilter runs before the switch-map, so rejected submits never start a request.
         FilterObservable submitFiltered = new FilterObservable<>(submitRelay, submitFilterAdapter);
@@ -181,12 +189,12 @@ public final class ChatViewModel extends BaseViewModel<Broker> {
         DispatchAdapter submitAdapter = new DispatchAdapter(3, submitHandler);
         untilDestroy(new SwitchMapCompletable<>(submitFiltered, submitAdapter).retry().subscribe());
         Observable chooseRelay = PresentationModel.observe(this.chooseAction);
-        ChooseRequest chooseRequest = new ChooseRequest(this);
+        AttachmentRequestHandler chooseRequest = new AttachmentRequestHandler(this);
         CallbackAdapter chooseRequestAdapter = new CallbackAdapter(26, chooseRequest);
         // The choose chain goes request, then result, then handler. The maybe step may yield
         // nothing, and then the handler is not called.
         SwitchMapSingleObservable chooseSingle = new SwitchMapSingleObservable<>(chooseRelay, chooseRequestAdapter);
-        ChooseResult chooseResult = new ChooseResult(this);
+        ListMapper2 chooseResult = new ListMapper2(this);
         LambdaAdapter chooseResultAdapter = new LambdaAdapter(19, chooseResult);
         SwitchMapMaybeObservable chooseMaybe = new SwitchMapMaybeObservable<>(chooseSingle, chooseResultAdapter);
         ChooseHandler chooseHandler = new ChooseHandler(this);
@@ -198,13 +206,13 @@ public final class ChatViewModel extends BaseViewModel<Broker> {
         untilDestroy(chooseCompletable.doOnError(new ChainAdapter(29, chooseErrorHandler)).retry().subscribe());
         // Both add actions feed one shared pipeline
         Observable addRelay = PresentationModel.observe(addAction);
-        AddRequest addRequest = new AddRequest(this);
+        ReloadTrigger2 addRequest = new ReloadTrigger2(this);
         FunctionAdapter addRequestAdapter = new FunctionAdapter(9, addRequest);
         SwitchMapMaybeObservable addMaybe = new SwitchMapMaybeObservable<>(addRelay, addRequestAdapter);
         DispatchAdapter addResultAdapter = new DispatchAdapter(10, AddResultMapper.INSTANCE);
         SwitchMapSingleObservable addSingle = new SwitchMapSingleObservable<>(addMaybe, addResultAdapter);
         Observable addSelectedRelay = PresentationModel.observe(addSelectedAction);
-        AddSelectedRequest addSelectedRequest = new AddSelectedRequest(this);
+        ReceiptUploadHandler addSelectedRequest = new ReceiptUploadHandler(this);
         CallbackAdapter addSelectedAdapter = new CallbackAdapter(29, addSelectedRequest);
         // From this merge on, both add paths share confirmation, handling and error reporting.
         Observable addMerged = Observable.merge(addSingle, new SwitchMapSingleObservable<>(addSelectedRelay, addSelectedAdapter));
@@ -224,10 +232,10 @@ public final class ChatViewModel extends BaseViewModel<Broker> {
         ChatListMapper chatListMapper = new ChatListMapper(this);
         FunctionAdapter chatListMapperAdapter = new FunctionAdapter(2, chatListMapper);
         MapObservable chatListMapped = new MapObservable<>(chatListSingle, chatListMapperAdapter);
-        ChatListSelect chatListSelect = new ChatListSelect(this);
+        EmptyCheckHandler chatListSelect = new EmptyCheckHandler(this);
         DispatchAdapter chatListSelectAdapter = new DispatchAdapter(4, chatListSelect);
         SwitchMapMaybeObservable chatListSelected = new SwitchMapMaybeObservable<>(chatListMapped, chatListSelectAdapter);
-        ChatListHandler chatListHandler = new ChatListHandler(this);
+        DataSaver chatListHandler = new DataSaver(this);
         CallbackAdapter chatListAdapter = new CallbackAdapter(23, chatListHandler);
         // Checks the fixed capacity hint before the concat-map is built.
         ArgumentChecks.verifyPositive(2, "capacityHint");
@@ -237,7 +245,7 @@ public final class ChatViewModel extends BaseViewModel<Broker> {
         OperationErrorHandler4 chatListErrorHandler = new OperationErrorHandler4(this);
         untilDestroy(chatListCompletable.doOnError(new LambdaAdapter(15, chatListErrorHandler)).retry().subscribe());
         Observable trackRelay = PresentationModel.observe(trackAction);
-        TrackHandler trackHandler = new TrackHandler(this);
+        LoadingDoneHandler trackHandler = new LoadingDoneHandler(this);
         FunctionAdapter trackAdapter = new FunctionAdapter(8, trackHandler);
         // Track actions are only mapped. This pipeline has no retry and no error callback.
         untilDestroy(new MapObservable<>(trackRelay, trackAdapter).subscribe());
@@ -253,7 +261,7 @@ public final class ChatViewModel extends BaseViewModel<Broker> {
         SwitchMapObservable requestSwitched = new SwitchMapObservable<>(requestFiltered, requestAdapter);
         untilDestroy(new RetryObservable<>(requestSwitched).subscribe());
         Observable requestCheckRelay = PresentationModel.observe(request);
-        RequestCheck requestCheck = new RequestCheck(this);
+        IsNullBalancePredicate requestCheck = new IsNullBalancePredicate(this);
         SwitchAdapter requestCheckAdapter = new SwitchAdapter(29, requestCheck);
         // Checked requests pass through a single, two maybes and a single. An empty maybe stops
         // that request before RequestResult.
@@ -261,7 +269,7 @@ public final class ChatViewModel extends BaseViewModel<Broker> {
         RequestSingle requestSingle = new RequestSingle(this);
         LambdaAdapter requestSingleAdapter = new LambdaAdapter(18, requestSingle);
         SwitchMapSingleObservable requestSingleObservable = new SwitchMapSingleObservable<>(requestChecked, requestSingleAdapter);
-        RequestMaybe requestMaybe = new RequestMaybe(this);
+        ReloadRatingLambda requestMaybe = new ReloadRatingLambda(this);
         FunctionAdapter requestMaybeAdapter = new FunctionAdapter(6, requestMaybe);
         SwitchMapMaybeObservable requestMaybeObservable = new SwitchMapMaybeObservable<>(requestSingleObservable, requestMaybeAdapter);
         RequestFollowUp requestFollowUp = new RequestFollowUp(this);
@@ -283,10 +291,10 @@ public final class ChatViewModel extends BaseViewModel<Broker> {
         // ReloadFilter runs before the request is built, so rejected reloads never reach
         // ReloadResult.
         FilterObservable reloadFiltered = new FilterObservable<>(reloadRelay, reloadFilterAdapter);
-        ReloadRequest reloadRequest = new ReloadRequest(this);
+        ValueProviderLambda reloadRequest = new ValueProviderLambda(this);
         DispatchAdapter reloadRequestAdapter = new DispatchAdapter(8, reloadRequest);
         MapObservable reloadMapped = new MapObservable<>(reloadFiltered, reloadRequestAdapter);
-        ReloadResult reloadResult = new ReloadResult(this);
+        FetchPageMapper reloadResult = new FetchPageMapper(this);
         LambdaAdapter reloadResultAdapter = new LambdaAdapter(17, reloadResult);
         Observable reloadResults = new SwitchMapSingleObservable<>(reloadMapped, reloadResultAdapter);
         ErrorResetHandler reloadErrorHandler = new ErrorResetHandler(this);
@@ -297,7 +305,7 @@ public final class ChatViewModel extends BaseViewModel<Broker> {
         // updateAction is also observed twice: UpdateFilter drives UpdateRequest, and UpdateCheck
         // drives the call whose mapped results go to UpdateResultHandler.
         Observable updateRelay = PresentationModel.observe(update);
-        UpdateFilter updateFilter = new UpdateFilter(this);
+        ReadyCheck updateFilter = new ReadyCheck(this);
         LambdaAdapter updateFilterAdapter = new LambdaAdapter(0, updateFilter);
         FilterObservable updateFiltered = new FilterObservable<>(updateRelay, updateFilterAdapter);
         UpdateRequest updateRequest = new UpdateRequest(this);
@@ -305,25 +313,25 @@ public final class ChatViewModel extends BaseViewModel<Broker> {
         SwitchMapObservable updateSwitched = new SwitchMapObservable<>(updateFiltered, updateRequestAdapter);
         untilDestroy(new RetryObservable<>(updateSwitched).subscribe());
         Observable updateCheckRelay = PresentationModel.observe(update);
-        UpdateCheck updateCheck = new UpdateCheck(this);
+        NoActiveDocFilter updateCheck = new NoActiveDocFilter(this);
         CallbackAdapter updateCheckAdapter = new CallbackAdapter(25, updateCheck);
         FilterObservable updateChecked = new FilterObservable<>(updateCheckRelay, updateCheckAdapter);
         UpdateCall updateCall = new UpdateCall(this);
         FunctionAdapter updateCallAdapter = new FunctionAdapter(4, updateCall);
         SwitchMapObservable updateCalled = new SwitchMapObservable<>(updateChecked, updateCallAdapter);
-        UpdateMapper updateMapper = new UpdateMapper(this, 0);
+        MappingFunction updateMapper = new MappingFunction(this, 0);
         Observable updateMapped = new MapObservable<>(updateCalled, updateMapper);
         ShowErrorHandler2 updateErrorHandler = new ShowErrorHandler2(this);
         DoOnEachObservable updateWithErrors = updateMapped.doOnEach(emptyConsumer, new RelayAdapter(27, updateErrorHandler));
         Observable updateRetried = new RetryObservable<>(updateWithErrors);
-        UpdateResultHandler updateResultHandler = new UpdateResultHandler(this);
+        SaveIdFn updateResultHandler = new SaveIdFn(this);
         LambdaAdapter updateResultAdapter = new LambdaAdapter(16, updateResultHandler);
         DefaultHandlers.ErrorConsumer errorConsumer = DefaultHandlers.ERROR_CONSUMER;
         // Items go to UpdateResultHandler, and ERROR_CONSUMER is the error callback of this
         // subscription.
         untilDestroy(updateRetried.subscribe(updateResultAdapter, errorConsumer));
         Observable removeRelay = PresentationModel.observe(removeAction);
-        RemoveRequest removeRequest = new RemoveRequest(this);
+        RateFn removeRequest = new RateFn(this);
         FunctionAdapter removeRequestAdapter = new FunctionAdapter(5, removeRequest);
         // Remove, edit and counters flat-map the action first, so a new action does not cancel an
         // earlier request. The switch-map after it follows only the latest inner stream.
@@ -333,7 +341,7 @@ public final class ChatViewModel extends BaseViewModel<Broker> {
         SwitchMapObservable removeSwitched = new SwitchMapObservable<>(removeRequested, removeResultAdapter);
         untilDestroy(new RetryObservable<>(removeSwitched).subscribe());
         Observable editRelay = PresentationModel.observe(editAction);
-        EditRequest editRequest = new EditRequest(this);
+        CredentialsLoginHandler editRequest = new CredentialsLoginHandler(this);
         DispatchAdapter editRequestAdapter = new DispatchAdapter(9, editRequest);
         FlatMapObservable editRequested = new FlatMapObservable<>(editRelay, editRequestAdapter);
         EditResult editResult = new EditResult(this);
@@ -352,8 +360,8 @@ public final class ChatViewModel extends BaseViewModel<Broker> {
         untilDestroy(new RetryObservable<>(countersSwitched).subscribe());
         // This stream comes from the util component rather than from an input action, and its
         // subscription has no retry.
-        Observable updates = this.appComponent.getUtil().updates();
-        UpdatesHandler updatesHandler = new UpdatesHandler(this);
+        Observable updates = this.appComponent.getUtil().eventStream();
+        UpdateItemsLambda updatesHandler = new UpdateItemsLambda(this);
         untilDestroy(updates.subscribe(new LambdaAdapter(14, updatesHandler), errorConsumer));
     }
 

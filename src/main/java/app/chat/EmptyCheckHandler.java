@@ -27,7 +27,7 @@ public final class EmptyCheckHandler extends yg.j_2 implements xg.l_2 {
             PresentationModel.dispatch(chatViewModel.errorChannel, "У вас нет подходящих закупок");
             result = uf.g_2.a;
         } else {
-            result = chatViewModel.chatListRelay.request(list);
+            result = chatViewModel.movePurchaseDialog.request(list);
         }
         return result;
     }

@@ -15,7 +15,7 @@ public final class ListMapper2 extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         List list = (List) obj;
         Intrinsics.f("it", list);
-        return this.owner.attachmentsRelay.map(list);
+        return this.owner.actionListDialog.request(list);
     }
 
     public ListMapper2(ChatViewModel chatViewModel) {

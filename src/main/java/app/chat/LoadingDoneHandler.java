@@ -15,7 +15,7 @@ public final class LoadingDoneHandler extends Lambda implements Function1 {
 	public final Object invoke(Object obj) {
 		Unit unit = (Unit) obj;
 		// The incoming Unit is ignored; reactionState receives Unit.a each time.
-		PresentationModel.c(this.viewModel.reactionState, Unit.INSTANCE);
+		PresentationModel.c(this.viewModel.closeFlag, Unit.INSTANCE);
 		return Unit.INSTANCE;
 	}
 }

@@ -22,7 +22,7 @@ public final class PromptOrEmptyMapper extends yg.j_2 implements xg.l_2 {
         // With the flag set, the settings' prompt goes to searchRelay. Otherwise the settings
         // themselves are wrapped by if_.h_2.d.
         if (isShowPrompt.booleanValue()) {
-            return this.owner.searchRelay.t(it.prompt);
+            return this.owner.resultDialog.t(it.prompt);
         }
         return Maybe.just(it);
     }

@@ -32,8 +32,8 @@ public final class PurchaseTypeHandler extends Lambda implements Function1 {
                 if (ordinal == 1) {
                     // The pending purchase becomes current before the refresh is emitted, so
                     // refresh handlers see it.
-                    chatViewModel.currentChat = this.pendingPurchase;
-                    PresentationModel.emit(chatViewModel.refreshSubject, Unit.INSTANCE);
+                    chatViewModel.selectedPurchase = this.pendingPurchase;
+                    PresentationModel.emit(chatViewModel.messageFlag, Unit.INSTANCE);
                 }
             } else {
                 // The success text goes out first, then the reload signal.

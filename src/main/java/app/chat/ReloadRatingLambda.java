@@ -12,7 +12,7 @@ public final class ReloadRatingLambda extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         ParameterChecks.checkParameter("it", (Unit) obj);
         // The Unit input only passes the null check; ratingRelay is always requested with Unit.
-        return this.owner.ratingRelay.request(Unit.INSTANCE);
+        return this.owner.inputSumDialog.request(Unit.INSTANCE);
     }
 
     public ReloadRatingLambda(ChatViewModel chatViewModel) {

@@ -19,6 +19,6 @@ public final class ReloadTrigger2 extends Lambda implements Function1 {
     @Override
     public final Object invoke(final Object o) {
         Intrinsics.f("it", (Object)(kotlin.Unit)o);
-        return this.owner.openRelay.t(Unit.a);
+        return this.owner.confirmDialog.t(Unit.a);
     }
 }

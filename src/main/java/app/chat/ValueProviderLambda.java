@@ -16,6 +16,6 @@ public final class ValueProviderLambda extends Lambda implements Function1 {
     public final Object invoke(Object object) {
         // Returns currentChat as it is at call time, not when the lambda was made.
         yg.i_2.f("it", (Unit) object);
-        return this.owner.currentChat;
+        return this.owner.selectedPurchase;
     }
 }

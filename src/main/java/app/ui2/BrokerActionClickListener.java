@@ -47,7 +47,7 @@ public final class BrokerActionClickListener implements View.OnClickListener {
                 case 1:
                     int i3 = BrokerFragment.defaultFlag;
                     Intrinsics.f("this$0", brokerFragment);
-                    ((ChatViewModel) brokerFragment.l()).muteState.e().accept(Unit.INSTANCE);
+                    ((ChatViewModel) brokerFragment.l()).submitAction.e().accept(Unit.INSTANCE);
                     return;
                 default:
                     int i4 = BrokerFragment.defaultFlag;

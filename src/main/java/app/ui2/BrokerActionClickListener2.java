@@ -45,7 +45,7 @@ public final class BrokerActionClickListener2 implements View.OnClickListener {
                     BrokerFragment fragment2 = this.fragment;
                     int i2 = BrokerFragment.defaultFlag;
                     Intrinsics.checkNotNullParameter("this$0", fragment2);
-                    ((ChatViewModel) fragment2.l()).muteState.e().accept(Unit.INSTANCE);
+                    ((ChatViewModel) fragment2.l()).submitAction.e().accept(Unit.INSTANCE);
                     return;
                 case 2:
                     BrokerFragment fragment3 = this.fragment;
@@ -63,7 +63,7 @@ public final class BrokerActionClickListener2 implements View.OnClickListener {
                     BrokerFragment fragment4 = this.fragment;
                     int i4 = BrokerFragment.defaultFlag;
                     Intrinsics.checkNotNullParameter("this$0", fragment4);
-                    ((ChatViewModel) fragment4.l()).muteState.e().accept(Unit.INSTANCE);
+                    ((ChatViewModel) fragment4.l()).submitAction.e().accept(Unit.INSTANCE);
                     return;
             }
         } catch (Throwable th) {

@@ -18,7 +18,7 @@ public final class BrokerRatingChangeListener implements RatingBar.OnRatingBarCh
             // Only user changes are forwarded; ratings set from code are ignored. The float is
             // truncated, so 3.5 is sent as 3.
             if (fromUser) {
-                ((ChatViewModel) fragment.getViewModel()).chatsState.getConsumer().accept((int) rating);
+                ((ChatViewModel) fragment.getViewModel()).removeAction.getConsumer().accept((int) rating);
             }
         } catch (Throwable e) {
             // Any throwable is rethrown unchanged, even a checked one.

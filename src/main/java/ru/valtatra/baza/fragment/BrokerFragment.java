@@ -176,7 +176,7 @@ public final class BrokerFragment extends BasePluginFragment<ChatViewModel> {
             }
         });
         PickImagesContract contract = new PickImagesContract(false);
-        permissionLauncher = registerForActivityResult(new ActionDispatcher(18, this), contract);
+        permissionLauncher = new androidx.fragment.app.o(registerForActivityResult(contract, new ActionDispatcher(18, this)));
         // Four contact types are enabled; VK_DATE is disabled. The enabled flag is fixed at
         // construction and never changes later.
         Pair<ContactRow.ContactType, ContactRow>[] pairs = new Pair[5];
@@ -603,11 +603,11 @@ public final class BrokerFragment extends BasePluginFragment<ChatViewModel> {
         try {
             int itemId = item.getItemId();
             if (itemId == ru.valtatra.baza.R.id.action_actions) {
-                ((ChatViewModel) getViewModel()).actionClicks.get().accept(Unit.INSTANCE);
+                ((ChatViewModel) getViewModel()).chooseAction.get().accept(Unit.INSTANCE);
                 return true;
             }
             if (itemId == ru.valtatra.baza.R.id.action_favorite) {
-                ((ChatViewModel) getViewModel()).favoriteClicks.get().accept(Unit.INSTANCE);
+                ((ChatViewModel) getViewModel()).saveAction.get().accept(Unit.INSTANCE);
                 Activity activity = getActivity();
                 if (activity != null) {
                     // The options menu is rebuilt after a favorite click so that the icon reflects
@@ -1096,31 +1096,31 @@ public final class BrokerFragment extends BasePluginFragment<ChatViewModel> {
         };
         app.presentation.Flag<Broker> brokerInfo = viewModel.brokerInfo;
         Observers.observe(brokerInfo, showInfo);
-        Bindings.observeEvent(viewModel.actionsDialogEvent, new Function1<Unit, Unit>() {
+        Bindings.observeEvent(viewModel.noticeFlag, new Function1<Unit, Unit>() {
             @Override
             public Unit invoke(Unit unit) {
                 BrokerSettingDialog dialog = new BrokerSettingDialog();
-                dialog.callback = new ViewHolderRef(viewModel);
+                dialog.listener = new SuccessCallback(viewModel);
                 dialog.n0(BrokerFragment.this.getParentFragmentManager(), null);
                 return Unit.INSTANCE;
             }
         });
         MaterialButton btnRetry = (MaterialButton) this.loadingBinding.btnRetry;
         yc.a_2 retryClicks = android.support.v4.media.session.a_2.q("bindingLoading.btnRetry", btnRetry, btnRetry);
-        InfoBlockBinding retry = viewModel.retryClicks;
+        app.live.ObservableField retry = viewModel.reloadSignal;
         ObservableBinder.bind(retryClicks, retry);
         SwipeRefreshLayout refreshLayout = this.binding.refreshLayout;
         // Pull-to-refresh and the retry button feed the same retry target. Both paths reload the
         // broker the same way.
         ObservableBinder.bind(new xc.a_2(refreshLayout), retry);
         ConstraintLayout balanceLayout = (ConstraintLayout) this.binding.blockBalance.balanceLayout;
-        ObservableBinder.bind(new yc.a_2(balanceLayout), viewModel.balanceClicks);
+        ObservableBinder.bind(new yc.a_2(balanceLayout), viewModel.requestAction);
         FrameLayout historyLayout = (FrameLayout) this.binding.blockBalance.historyLayout;
-        ObservableBinder.bind(new yc.a_2(historyLayout), viewModel.historyClicks);
+        ObservableBinder.bind(new yc.a_2(historyLayout), viewModel.trackAction);
         FrameLayout requestLayout = (FrameLayout) this.binding.blockBalance.requestLayout;
-        ObservableBinder.bind(new yc.a_2(requestLayout), viewModel.requestClicks);
+        ObservableBinder.bind(new yc.a_2(requestLayout), viewModel.editAction);
         MaterialButton btnMove = this.binding.btnMove;
-        ObservableBinder.bind(android.support.v4.media.session.a_2.q("binding.btnMove", btnMove, btnMove), viewModel.moveClicks);
+        ObservableBinder.bind(android.support.v4.media.session.a_2.q("binding.btnMove", btnMove, btnMove), viewModel.chatListAction);
         MaterialButton btnMessage = this.binding.btnMessage;
         yc.a_2 messageClicks = android.support.v4.media.session.a_2.q("binding.btnMessage", btnMessage, btnMessage);
         Function1<Unit, Boolean> showHelpDialog = new Function1<Unit, Boolean>() {
@@ -1134,8 +1134,8 @@ public final class BrokerFragment extends BasePluginFragment<ChatViewModel> {
             }
         };
         FunctionAdapter3 showHelpAdapter = new FunctionAdapter3(14, showHelpDialog);
-        ObservableBinder.bind(new wf.a0_2<>(messageClicks, showHelpAdapter), viewModel.messageClicks);
-        Bindings.observeEvent(viewModel.openChatEvent, new Function1<Number, Unit>() {
+        ObservableBinder.bind(new wf.a0_2<>(messageClicks, showHelpAdapter), viewModel.updateAction);
+        Bindings.observeEvent(viewModel.errorFlag, new Function1<Number, Unit>() {
             @Override
             public Unit invoke(Number userId) {
                 long id = userId.longValue();
@@ -1148,7 +1148,7 @@ public final class BrokerFragment extends BasePluginFragment<ChatViewModel> {
                 return Unit.INSTANCE;
             }
         });
-        Bindings.observeEvent(viewModel.openPaymentsEvent, new Function1<Unit, Unit>() {
+        Bindings.observeEvent(viewModel.closeFlag, new Function1<Unit, Unit>() {
             @Override
             public Unit invoke(Unit unit) {
                 BrokerFragment fragment = BrokerFragment.this;
@@ -1163,7 +1163,7 @@ public final class BrokerFragment extends BasePluginFragment<ChatViewModel> {
                 return Unit.INSTANCE;
             }
         });
-        Bindings.observeEvent(viewModel.purchaseMessageEvent, new PurchaseMessageUpdater(this));
+        Bindings.observeEvent(viewModel.scrollSubject, new PurchaseMessageUpdater(this));
 
         // Each dialog channel: the shown dialog is kept in a ref so it can be dismissed when the stream ends.
         Ref.ObjectRef actionListRef = new Ref.ObjectRef<>();
@@ -1182,7 +1182,7 @@ public final class BrokerFragment extends BasePluginFragment<ChatViewModel> {
         Ref.ObjectRef attachRef = new Ref.ObjectRef<>();
         attachRef.element = null;
         DismissDialogAction6 attachDismiss = new DismissDialogAction6(attachRef);
-        DialogChannel attachDialog = viewModel.attachDialog;
+        DialogChannel attachDialog = viewModel.confirmDialog;
         Observable attachEvents = attachDialog.events.a().observeOn(AndroidSchedulers.mainThread());
         ActionRunnableI3 attachFinally = new ActionRunnableI3(attachDismiss);
         attachDialog.attach(new wf.h_2<>(attachEvents, attachFinally).subscribe(new BrokerAttachDialogObserver<>(attachDialog, attachRef, attachDismiss, this), onErrorMissing));
@@ -1214,7 +1214,7 @@ public final class BrokerFragment extends BasePluginFragment<ChatViewModel> {
         Ref.ObjectRef loginRef = new Ref.ObjectRef<>();
         loginRef.element = null;
         DismissDialogAction8 loginDismiss = new DismissDialogAction8(loginRef);
-        DialogChannel loginDialog = viewModel.loginDialog;
+        DialogChannel loginDialog = viewModel.approveDialog;
         Observable loginEvents = loginDialog.events.a().observeOn(AndroidSchedulers.mainThread());
         InvokeRunnable5 loginFinally = new InvokeRunnable5(loginDismiss);
         loginDialog.attach(new wf.h_2<>(loginEvents, loginFinally).subscribe(new LoginDialogConsumer<>(loginDialog, loginRef, loginDismiss, this), onErrorMissing));
@@ -1222,7 +1222,7 @@ public final class BrokerFragment extends BasePluginFragment<ChatViewModel> {
         Ref.ObjectRef brokerDialogRef = new Ref.ObjectRef<>();
         brokerDialogRef.element = null;
         DismissDialogAction11 brokerDialogDismiss = new DismissDialogAction11(brokerDialogRef);
-        DialogChannel brokerDialog = viewModel.brokerDialog;
+        DialogChannel brokerDialog = viewModel.infoDialog;
         Observable brokerDialogEvents = brokerDialog.events.a().observeOn(AndroidSchedulers.mainThread());
         ActionRunnable5 brokerDialogFinally = new ActionRunnable5(brokerDialogDismiss);
         brokerDialog.attach(new wf.h_2<>(brokerDialogEvents, brokerDialogFinally).subscribe(new BrokerDialogBinder<>(brokerDialog, brokerDialogRef, brokerDialogDismiss, this), onErrorMissing));
@@ -1230,7 +1230,7 @@ public final class BrokerFragment extends BasePluginFragment<ChatViewModel> {
         Ref.ObjectRef secureRef = new Ref.ObjectRef<>();
         secureRef.element = null;
         DismissDialogAction15 secureDismiss = new DismissDialogAction15(secureRef);
-        DialogChannel secureDialog = viewModel.secureDialog;
+        DialogChannel secureDialog = viewModel.alertDialog;
         Observable secureEvents = secureDialog.events.a().observeOn(AndroidSchedulers.mainThread());
         ActionRunnable8 secureFinally = new ActionRunnable8(secureDismiss);
         secureDialog.attach(new wf.h_2<>(secureEvents, secureFinally).subscribe(new SecureDialogConsumer<>(secureDialog, secureRef, secureDismiss, this), onErrorMissing));
@@ -1238,7 +1238,7 @@ public final class BrokerFragment extends BasePluginFragment<ChatViewModel> {
         Ref.ObjectRef linkRef = new Ref.ObjectRef<>();
         linkRef.element = null;
         CloseDialogAction linkClose = new CloseDialogAction(linkRef);
-        DialogChannel linkDialog = viewModel.linkDialog;
+        DialogChannel linkDialog = viewModel.warningDialog;
         Observable linkEvents = linkDialog.events.a().observeOn(AndroidSchedulers.mainThread());
         CallbackRunnable4 linkFinally = new CallbackRunnable4(linkClose);
         linkDialog.attach(new wf.h_2<>(linkEvents, linkFinally).subscribe(new LinkDialogConsumer<>(linkDialog, linkRef, linkClose, this, viewModel), onErrorMissing));
@@ -1246,15 +1246,15 @@ public final class BrokerFragment extends BasePluginFragment<ChatViewModel> {
         Ref.ObjectRef helpRef = new Ref.ObjectRef<>();
         helpRef.element = null;
         DismissDialogHolderLambdaC helpDismiss = new DismissDialogHolderLambdaC(helpRef);
-        DialogChannel helpDialog = viewModel.helpDialog;
+        DialogChannel helpDialog = viewModel.resultDialog;
         Observable helpEvents = helpDialog.events.a().observeOn(AndroidSchedulers.mainThread());
         DeferredActionTask helpFinally = new DeferredActionTask(helpDismiss);
         helpDialog.attach(new wf.h_2<>(helpEvents, helpFinally).subscribe(new BrokerHelpDialogConsumer<>(helpDialog, helpRef, helpDismiss, this), onErrorMissing));
 
-        Observers.observe(viewModel.brokerListEvent, new BrokerListRenderer(this));
+        Observers.observe(viewModel.chatSearchResults, new BrokerListRenderer(this));
         // brokerInfo has two observers, showInfo and this one. Both react to every emission.
         Observers.observe(brokerInfo, new BrokerListObserver(this));
-        Observers.observe(viewModel.videoEvent, new BrokerVideoHandler(this));
+        Observers.observe(viewModel.visibleChats, new BrokerVideoHandler(this));
     }
 
     public final BrokerFragmentArgs getArgs() {
