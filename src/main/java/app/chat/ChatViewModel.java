@@ -283,7 +283,7 @@ public final class ChatViewModel extends BaseViewModel<Broker> {
         DefaultHandlers.EmptyConsumer emptyConsumer = DefaultHandlers.EMPTY_CONSUMER;
         // The item consumer is empty, so only errors have a side effect here. RetryObservable then
         // resubscribes.
-        DoOnEachObservable requestWithErrors = requestResults.doOnEach(emptyConsumer, requestErrorAdapter);
+        DoOnEachObservable requestWithErrors = new DoOnEachObservable<>(requestResults, emptyConsumer, requestErrorAdapter);
         untilDestroy(new RetryObservable<>(requestWithErrors).subscribe());
         Observable reloadRelay = PresentationModel.observe(reloadAction);
         ReloadFilter reloadFilter = new ReloadFilter(this);
@@ -299,7 +299,7 @@ public final class ChatViewModel extends BaseViewModel<Broker> {
         Observable reloadResults = new SwitchMapSingleObservable<>(reloadMapped, reloadResultAdapter);
         ErrorResetHandler reloadErrorHandler = new ErrorResetHandler(this);
         // As with requests, only errors reach a handler before the retry.
-        DoOnEachObservable reloadWithErrors = reloadResults.doOnEach(emptyConsumer, new DispatchAdapter(0, reloadErrorHandler));
+        DoOnEachObservable reloadWithErrors = new DoOnEachObservable<>(reloadResults, emptyConsumer, new DispatchAdapter(0, reloadErrorHandler));
         untilDestroy(new RetryObservable<>(reloadWithErrors).subscribe());
         InputAction update = updateAction;
         // updateAction is also observed twice: UpdateFilter drives UpdateRequest, and UpdateCheck
@@ -322,7 +322,7 @@ public final class ChatViewModel extends BaseViewModel<Broker> {
         MappingFunction updateMapper = new MappingFunction(this, 0);
         Observable updateMapped = new MapObservable<>(updateCalled, updateMapper);
         ShowErrorHandler2 updateErrorHandler = new ShowErrorHandler2(this);
-        DoOnEachObservable updateWithErrors = updateMapped.doOnEach(emptyConsumer, new RelayAdapter(27, updateErrorHandler));
+        DoOnEachObservable updateWithErrors = new DoOnEachObservable<>(updateMapped, emptyConsumer, new RelayAdapter(27, updateErrorHandler));
         Observable updateRetried = new RetryObservable<>(updateWithErrors);
         SaveIdFn updateResultHandler = new SaveIdFn(this);
         LambdaAdapter updateResultAdapter = new LambdaAdapter(16, updateResultHandler);
@@ -341,10 +341,10 @@ public final class ChatViewModel extends BaseViewModel<Broker> {
         SwitchMapObservable removeSwitched = new SwitchMapObservable<>(removeRequested, removeResultAdapter);
         untilDestroy(new RetryObservable<>(removeSwitched).subscribe());
         Observable editRelay = PresentationModel.observe(editAction);
-        CredentialsLoginHandler editRequest = new CredentialsLoginHandler(this);
+        EditRequest editRequest = new EditRequest(this);
         DispatchAdapter editRequestAdapter = new DispatchAdapter(9, editRequest);
         FlatMapObservable editRequested = new FlatMapObservable<>(editRelay, editRequestAdapter);
-        EditResult editResult = new EditResult(this);
+        CredentialsLoginHandler editResult = new CredentialsLoginHandler(this);
         CallbackAdapter editResultAdapter = new CallbackAdapter(28, editResult);
         SwitchMapObservable editSwitched = new SwitchMapObservable<>(editRequested, editResultAdapter);
         Observable editRetried = new RetryObservable<>(editSwitched);

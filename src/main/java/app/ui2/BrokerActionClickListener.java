@@ -36,7 +36,7 @@ public final class BrokerActionClickListener implements View.OnClickListener {
                     int i2 = BrokerFragment.defaultFlag;
                     Intrinsics.f("this$0", brokerFragment);
                     NavController c5 = NavigationHelper.C(brokerFragment);
-                    long j = brokerFragment.getBrokerArgs().vendorId;
+                    long j = brokerFragment.getArgs().brokerId;
                     Bundle bundle = new Bundle();
                     // The keys vendorId and type must match what the add-review destination reads;
                     // type is always BROKER here.
