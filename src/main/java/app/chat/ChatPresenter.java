@@ -19,7 +19,7 @@ import app.model2.UserEntity;
 import app.output.ViewBindings;
 import app.remote.ChatService;
 import app.remote.ServiceLocator;
-import app.session.SectionEvents;
+import app.purchase2.MainViewModel;
 import app.state.ObservableBinder;
 import app.state.ObservableInput;
 import app.state.Observers;
@@ -326,11 +326,11 @@ public final class ChatPresenter extends SegmentViewModelBase {
                     new DispatchingConsumer(7, new PhotoLoadErrorHandler(this)),
                     errorConsumer));
 
-    // Unread-count events reach FileUploader only through Bindings.whileEnabled on isOnline. Edits
+    // Finished recordings (unreadCount) reach AudioUploader only through Bindings.whileEnabled on isOnline. Edits
     // use the same gate on isOnline, and loads of older messages (locationShare) use canSend.
     wf.a0_2 unreadWhileOnline = Bindings.whileEnabled(StateStreams.relay(unreadCount), isOnline);
     wf.r_2 uploadStream =
-            new wf.r_2<>(unreadWhileOnline, new FunctionAdapter(27, new FileUploader(this)));
+            new wf.r_2<>(unreadWhileOnline, new FunctionAdapter8(25, new AudioUploader(this)));
     wf.q_2 exportStream =
             new wf.q_2<>(uploadStream, new FunctionAdapter8(28, new ExportRequestMapper(this)));
     Observable recentStream =
@@ -359,7 +359,7 @@ public final class ChatPresenter extends SegmentViewModelBase {
 
     Relay dislikeEvents = StateStreams.relay(dislikeCount);
     addStartDisposable(
-            new wf.p_2<>(dislikeEvents, new FunctionAdapter(28, new DislikeSender(this)))
+            new wf.p_2<>(dislikeEvents, new FunctionAdapter(24, new DislikeSender(this)))
                     .j().k());
 
     Relay photoDraftEvents = StateStreams.relay(photoDraft);
@@ -408,36 +408,13 @@ public final class ChatPresenter extends SegmentViewModelBase {
     Observable forwardStream =
             Observable.merge(
                             new wf.a0_2<>(forwardEvents, forwardMapper),
-                            ((SectionEvents) session.sectionEvents()).observe("chat"))
+                            ((MainViewModel) session.getExtension()).observeQuery("chat"))
                     .k(new FunctionAdapter8(27, ForwardFilter.INSTANCE));
     Observable forwardLoaded =
             new wf.r_2<>(forwardStream, new LambdaWrapper(12, new ForwardLoader(this)));
     Observable forwardResults =
             forwardLoaded.doOnError(new DispatchingConsumer(4, new ForwardErrorHandler(this)));
     addStartDisposable(new wf.e0_2<>(forwardResults).v());
-
-    // recordingState is relayed twice. One chain keeps starts and the other keeps stops, and each
-    // has its own subscription.
-    ActionInput recording = recordingState;
-    Observable recordingStarts =
-            StateStreams.relay(recording).k(new FunctionAdapter8(21, RecordingFilter.INSTANCE));
-    wf.n_2 startFiltered =
-            new wf.n_2<>(recordingStarts, new DispatchingConsumer(1, RecordingStartFilter.INSTANCE));
-    wf.a0_2 startMapped =
-            new wf.a0_2<>(startFiltered, new MapperAdapter(0, RecordingStartMapper.INSTANCE));
-    Observable startResults = new wf.e0_2<>(startMapped);
-    addStartDisposable(
-            startResults.subscribe(
-                    new FunctionAdapter8(5, new RecordingStartHandler(this)), errorConsumer));
-    Observable recordingStops =
-            StateStreams.relay(recording).k(new FunctionAdapter8(22, RecordingStopFilter.INSTANCE));
-    wf.n_2 stopFiltered =
-            new wf.n_2<>(recordingStops, new DispatchingConsumer(2, RecordingStopCheck.INSTANCE));
-    wf.a0_2 stopMapped =
-            new wf.a0_2<>(stopFiltered, new MapperAdapter(1, RecordingStopMapper.INSTANCE));
-    wf.r_2 uploadedRecordings =
-            new wf.r_2<>(stopMapped, new FunctionAdapter(19, new RecordingUploader(this)));
-    addStartDisposable(new wf.e0_2<>(uploadedRecordings).v());
 
     Relay playbackEvents = StateStreams.relay(playbackPosition);
     wf.q_2 playbackStream =
@@ -477,7 +454,7 @@ public final class ChatPresenter extends SegmentViewModelBase {
             new xf.k_2<>(initialTrigger, new LambdaWrapper(11, new ItemCountMapper(this)));
     addStartDisposable(
             initialLoad.subscribe(
-                    new DispatchingConsumer(2, new InitialLoadHandler(this)),
+                    new DispatchingConsumer(2, new PositiveValueHandler(this)),
                     new FunctionAdapter8(7, InitialLoadErrorHandler.INSTANCE)));
 
     // typingChanges is written straight into isTyping, with no filter or mapping in between.
@@ -492,11 +469,8 @@ public final class ChatPresenter extends SegmentViewModelBase {
             panelResults.subscribe(new FunctionAdapter9(28, new PanelActionHandler(this)), errorConsumer));
 
     Relay typingEvents = StateStreams.relay(typingState);
-    wf.r_2 typingStream =
-            new wf.r_2<>(typingEvents, new LambdaWrapper(14, new TypingStateLoader(this)));
-    wf.q_2 typingMapped =
-            new wf.q_2<>(typingStream, new MapperAdapter(3, new TypingStateMapper(this)));
-    addStartDisposable(new wf.e0_2<>(typingMapped).v());
+    addStartDisposable(
+            new wf.p_2<>(typingEvents, new FunctionAdapter(25, new TypingStateLoader(this))).j().k());
 
     // TipsLoader and AccountRefresher ignore the value they receive, so the 1 from if_.r_2.f only
     // acts as the trigger.
@@ -652,7 +626,7 @@ public final class ChatPresenter extends SegmentViewModelBase {
   @Override
   public final void connect() {
     ServiceLocator serviceLocator = this.serviceLocator;
-    serviceLocator.chatService().setActiveChat(chatId);
+    serviceLocator.chatService().clearMessages(chatId);
 
     disposables.clear();
 
@@ -839,9 +813,9 @@ public final class ChatPresenter extends SegmentViewModelBase {
     return typingChanges;
   }
 
-  /** A finished recording to send (RecordingUploader uploads the stops). */
+  /** A finished recording to send (AudioUploader uploads it, then it is sent like a text). */
   public final ActionInput<app.ui3.AudioRecorderFragment.RecordState> getSendAudio() {
-    return recordingState;
+    return unreadCount;
   }
 
   // The chat screen's names of the rest of the model's actions, commands and states.
