@@ -307,7 +307,7 @@ public final class ChatPresenter extends SegmentViewModelBase {
 
     Observable onlineStream = isOnline.observe();
     addStartDisposable(
-            onlineStream.subscribe(new FunctionAdapter8(9, new FlagClearer(this)), errorConsumer));
+            onlineStream.subscribe(new FunctionAdapter8(9, new InputClearer(this)), errorConsumer));
 
     Observable attachStateStream = StateStreams.relay(inputText);
     addStartDisposable(
@@ -657,21 +657,10 @@ public final class ChatPresenter extends SegmentViewModelBase {
             presenceStates.subscribe(new FunctionAdapter9(29, new EventStatusUpdater(this)), errorConsumer));
 
     Observable chatEvents = serviceLocator.chatService().fetchTypingState(userId);
-    Observable chatChanges =
-            new wf.n_2<>(chatEvents, new IndexedMapper(26, ChatUpdateFilter.INSTANCE));
-    TimeUnit unit = TimeUnit.MILLISECONDS;
-    // Chat changes pass a 1000 ms timed operator both before and after DistinctUpdateFilter. Only
-    // then do they reach TimerRestartHandler and ReconnectScheduler.
-    io.reactivex.Observable settledChanges =
-            chatChanges
-                    .delay(1000L, unit)
-                    .flatMap(new FunctionAdapter(24, DistinctUpdateFilter.INSTANCE))
-                    .delay(1000L, unit);
-    vf.e_2 restarts =
-            new vf.e_2<>(settledChanges, new FunctionAdapter8(24, new TimerRestartHandler(this)));
-    Observable restartResults = new wf.e0_2<>(restarts);
+    // Each typing or recording event of the other side is shown, and TimerRestartHandler resets it
+    // after 1500 ms unless another event comes first.
     addConnectionDisposable(
-            restartResults.subscribe(new IndexedMapper(7, new ReconnectScheduler(this)), errorConsumer));
+            chatEvents.subscribe(new FunctionAdapter8(24, new TimerRestartHandler(this)), errorConsumer));
 
     // history is requested after the last known message
     List<MessageEntity> list = messages2.getValue();
