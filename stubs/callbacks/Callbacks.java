@@ -5,4 +5,6 @@ public final class Callbacks {
     private Callbacks() {}
 
     public static final pf.a_2.d NO_OP = pf.a_2.d;
+    /** Functions.ON_ERROR_MISSING: hands the error to RxJavaPlugins.onError. */
+    public static final pf.a_2.h_2 ON_ERROR = pf.a_2.e;
 }

@@ -9,7 +9,7 @@ import app.chat.CallbackAdapter;
 import app.chat.FilterAdapter;
 import app.chat.PredicateAdapter;
 import app.chat.ScreenViewModel;
-import app.entities.ScanResult;
+import app.model2.PhotoEntity;
 import app.handlers.ActionDispatcher;
 import com.jakewharton.rxrelay2.Relay;
 import app.presentation.Flag;
@@ -45,7 +45,7 @@ public final class ScanViewModel extends ScreenViewModel {
     public final Trigger photoFlow;
     public final Trigger uploadFlow;
     public final Flag<Integer> countState;
-    public final Flag<ScanResult> resultState;
+    public final Flag<PhotoEntity> resultState;
 
     /**
      * number becomes scanId. The CameraFragment is only stored here.
@@ -74,18 +74,18 @@ public final class ScanViewModel extends ScreenViewModel {
         Observable resized = new Lifted(requests, new CastingMapper(2, new ResizeImageMapper(this)));
         // UploadPhotoErrorHandler reports errors before sharing. The subscriber itself only has
         // the shared fallback error callback.
-        Observable shared = new Shared(resized.doOnError(Callbacks.NO_OP, new CallbackAdapter(6, new UploadPhotoErrorHandler(this))));
+        Observable shared = new Shared(resized.doOnError(new CallbackAdapter(6, new UploadPhotoErrorHandler(this))));
         track(shared.subscribe(new FunctionAdapter(1, new ClientSelectedHandler(this)), Callbacks.ERROR_FALLBACK));
         Relay uploads = PresentationModel.liveStepData(this.uploadFlow);
-        // An upload trigger starts UploadStarter only when UploadAllowedCheck passes it. Rejected
+        // An upload trigger starts LoadClientsAction only when UploadAllowedCheck passes it. Rejected
         // triggers start nothing.
         Filtered allowedUploads = new Filtered(uploads, new ActionDispatcher(11, new UploadAllowedCheck(this)));
-        track(new Drained(allowedUploads, new CastingMapper(3, new UploadStarter(this))).ignoreErrors().start());
+        track(new Drained(allowedUploads, new CastingMapper(3, new LoadClientsAction(this))).ignoreErrors().start());
         MappedObservable photos = Bindings.combine(PresentationModel.liveStepData(this.photoFlow), this.loadingState);
-        // Photo triggers are paired with loadingState and must pass AttachAllowedCheck before
-        // CheckAttacher runs.
-        Filtered allowedPhotos = new Filtered(photos, new PredicateAdapter(16, new AttachAllowedCheck(this)));
-        Task attach = new Drained(allowedPhotos, new TypedMapper(13, new CheckAttacher(this)));
+        // Photo triggers are paired with loadingState and must pass CanSaveFilter before
+        // RefreshPaymentsAction runs.
+        Filtered allowedPhotos = new Filtered(photos, new PredicateAdapter(16, new CanSaveFilter(this)));
+        Task attach = new Drained(allowedPhotos, new TypedMapper(13, new RefreshPaymentsAction(this)));
         // Attach failures are reported through AttachErrorHandler before errors are ignored on
         // this chain.
         track(attach.doOnError(new app.actions.FunctionAdapter(2, new AttachErrorHandler(this))).onErrorComplete().subscribe());
@@ -95,10 +95,10 @@ public final class ScanViewModel extends ScreenViewModel {
         Filtered validCodes = new Filtered(codes, new FilterAdapter(17, QrValidFilter.INSTANCE));
         Observable counts = new MappedObservable(validCodes, new FunctionDispatcher(22, IntParser.INSTANCE));
         track(counts.subscribe(new FunctionAdapter(0, new CameraStateUpdater(this)), Callbacks.ERROR_FALLBACK));
-        // ResultObserver and CountObserver react to every change of resultState and countState.
+        // UpdateCanSaveIfPositive and UpdateEnabledState react to every change of resultState and countState.
         Observable results = this.resultState.changes();
-        track(results.subscribe(new CallbackAdapter(7, new ResultObserver(this)), Callbacks.ERROR_FALLBACK));
+        track(results.subscribe(new CallbackAdapter(7, new UpdateCanSaveIfPositive(this)), Callbacks.ERROR_FALLBACK));
         Observable countChanges = this.countState.changes();
-        track(countChanges.subscribe(new FunctionAdapter(2, new CountObserver(this)), Callbacks.ERROR_FALLBACK));
+        track(countChanges.subscribe(new FunctionAdapter(2, new UpdateEnabledState(this)), Callbacks.ERROR_FALLBACK));
     }
 }

@@ -65,7 +65,7 @@ public final class ScanCodeModel extends BaseScreen {
         // and count. Each is registered with addDisposable so it ends with the model.
         super.observeLoading();
         Relay nameData = PresentationModel.toLiveData(this.nameState);
-        ScanErrorHandler scanErrorHandler = new ScanErrorHandler(this);
+        ProductListLoader scanErrorHandler = new ProductListLoader(this);
         IndexedMapper indexedMapper1 = new IndexedMapper(19, scanErrorHandler);
         // getClass() throws NullPointerException if the source is null, so the failure happens
         // here rather than inside the chain.
@@ -78,22 +78,19 @@ public final class ScanCodeModel extends BaseScreen {
         addDisposable(nameMapper.onFailure(adaptFailureHandler).ignoreErrors().start());
 
         Relay codeData = PresentationModel.toLiveData(this.codeState);
-        ScanResultMapper scanResultMapper = new ScanResultMapper(this);
+        ReattachFunction scanResultMapper = new ReattachFunction(this);
         IndexedMapper indexedMapper2 = new IndexedMapper(18, scanResultMapper);
         codeData.getClass();
-        MapSource codeMapper = new MapSource<>(codeData, indexedMapper2);
+        Observable codeMapper = new vf.d<>(codeData, indexedMapper2);
         ScanProdOrderStarter scanProdOrderStarter = new ScanProdOrderStarter(this);
         LambdaAdapter lambdaAdapter = new LambdaAdapter(10, scanProdOrderStarter);
-        Observable codeMapper2 = new MapSource<>(codeMapper, lambdaAdapter);
-        ScanReplaceHandler scanReplaceHandler = new ScanReplaceHandler(this);
-        LambdaAdapter adaptReplaceHandler = new LambdaAdapter(9, scanReplaceHandler);
-        // ScanReplaceHandler sits in the first peek slot and ScanFinishHandler in the second of a
-        // later peek, each paired with a no-op. Swapping their slots changes which callback each
-        // one receives.
-        Observable codeOutput = codeMapper2.peek(adaptReplaceHandler, Callbacks.NO_OP);
-        ScanFinishHandler scanFinishHandler = new ScanFinishHandler(this);
+        Observable codeMapper2 = codeMapper.doOnNext(lambdaAdapter);
+        // ScanProdOrderStarter opens the scanner for each product let through; a failure is shown
+        // by QrAttachErrorHandler and the chain is subscribed again.
+        Observable codeOutput = codeMapper2;
+        QrAttachErrorHandler scanFinishHandler = new QrAttachErrorHandler(this);
         FunctionAdapter finishAdapter = new FunctionAdapter(23, scanFinishHandler);
-        Observable codeStream = codeOutput.peek(Callbacks.NO_OP, finishAdapter);
+        Observable codeStream = codeOutput.doOnError(finishAdapter);
         addDisposable(new Wrapped<>(codeStream).start());
 
         // The scanner's state is gated by ScanProdOrderFilter, mapped by ScanStatusMapper, then
@@ -111,15 +108,15 @@ public final class ScanCodeModel extends BaseScreen {
         addDisposable(chainError.onFailure(adaptQrError).ignoreErrors().start());
 
         Relay countData = PresentationModel.toLiveData(this.countState);
-        ConfirmErrorHandler2 confirmErrorHandler2 = new ConfirmErrorHandler2(this);
+        NoAvailableFallback confirmErrorHandler2 = new NoAvailableFallback(this);
         ActionAdapter confirmAdapter = new ActionAdapter(17, confirmErrorHandler2);
         countData.getClass();
-        Observable countMapper = new MapSource<>(countData, confirmAdapter);
-        ScanProdOrderStarter2 scanProdOrderStarter2 = new ScanProdOrderStarter2(this);
+        Observable countMapper = new vf.d<>(new vf.d<>(countData, confirmAdapter), new IndexedMapper(18, new ItemSearchMapper(this)));
+        ListPrepender scanProdOrderStarter2 = new ListPrepender(this);
         FunctionAdapter confirmAdapter2 = new FunctionAdapter(22, scanProdOrderStarter2);
         // Unlike the other chains, this one is started with an explicit consumer and
         // Callbacks.ON_ERROR, not ignoreErrors().
-        addDisposable(countMapper.start(confirmAdapter2, Callbacks.ON_ERROR));
+        addDisposable(countMapper.subscribe(confirmAdapter2, Callbacks.ON_ERROR));
     }
 
     // Replaces the item with the same id and publishes the updated list.

@@ -39,6 +39,11 @@ public final class ProductVibrationPresenter extends BaseExtensionScreen<ScanCod
     public final void bindPresenter(ScanCodeModel pm) {
         super.bindPresenter(pm);
         Bindings.bind(pm.items, new SelectionUpdateHandler(this));
+        // A product's "available", "not available" and QR buttons start the model's confirm,
+        // no-available and QR chains.
+        untilUnbind(repository.availableClicks.a().subscribe(presentation.PresentationModel.toLiveData(pm.nameState)));
+        untilUnbind(repository.notAvailableClicks.a().subscribe(presentation.PresentationModel.toLiveData(pm.countState)));
+        untilUnbind(repository.qrCodeClicks.a().subscribe(presentation.PresentationModel.toLiveData(pm.codeState)));
         // The confirmation dialog of a status change: shown while displayed, closed when its
         // stream ends.
         Ref.ObjectRef dialogRef = new Ref.ObjectRef();
